@@ -1,0 +1,46 @@
+package androidx.camera.camera2.internal.compat.quirk;
+
+import androidx.camera.core.impl.QuirkSettings;
+import androidx.core.content.IntentSanitizer;
+import androidx.core.util.Consumer;
+
+/**
+ * One Consumer class shared by several call sites. switching_field decides both the target method
+ * and the type that accept expects.
+ */
+public final class QuirkConsumer implements Consumer {
+    public final int switching_field;
+
+    public QuirkConsumer(int i) {
+        this.switching_field = i;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Cases 4 and 5 take a String. Every other value, including unknown ones through the
+        // default, casts the argument to QuirkSettings, so a mismatch throws ClassCastException.
+        switch (this.switching_field) {
+            case 0:
+                DeviceQuirks.ʻ((QuirkSettings) obj);
+                return;
+            case 1:
+                androidx.camera.core.internal.compat.quirk.DeviceQuirks.ʻ((QuirkSettings) obj);
+                return;
+            case 2:
+                androidx.camera.extensions.internal.compat.quirk.DeviceQuirks.ʻ((QuirkSettings) obj);
+                return;
+            case 3:
+                androidx.camera.video.internal.compat.quirk.DeviceQuirks.ʻ((QuirkSettings) obj);
+                return;
+            case 4:
+                IntentSanitizer.ʻ((String) obj);
+                return;
+            case 5:
+                IntentSanitizer.ʼ((String) obj);
+                return;
+            default:
+                androidx.camera.view.internal.compat.quirk.DeviceQuirks.ʻ((QuirkSettings) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package androidx.camera.core.processing;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.search.SearchView;
+
+/**
+ * Serves two unrelated callbacks with the same fields. For attachCompleter, target must be a
+ * DefaultSurfaceProcessor. For insets, it must be ViewGroup.MarginLayoutParams. The wrong method
+ * throws ClassCastException.
+ */
+public final class u2be implements CallbackToFutureAdapter.Resolver, OnApplyWindowInsetsListener {
+    public final Object target;
+    public final int startOffset;
+    public final int endOffset;
+
+    public u2be(Object target, int startOffset, int endOffset) {
+        this.target = target;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+    }
+
+    @Override
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        return DefaultSurfaceProcessor.ʿ((DefaultSurfaceProcessor) this.target, this.startOffset, this.endOffset, completer);
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat inCompat) {
+        // Both ints are passed unchanged, together with the view and the incoming insets.
+        return SearchView.ʼ((ViewGroup.MarginLayoutParams) this.target, this.startOffset, this.endOffset, view, inCompat);
+    }
+}

@@ -1,0 +1,30 @@
+package androidx.camera.core.processing;
+
+import androidx.camera.core.ImageProcessor;
+import androidx.camera.core.SurfaceRequest;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+/**
+ * Serves two callbacks with one pair. attachCompleter needs InternalImageProcessor and
+ * ImageProcessor.Request. Transformation updates need DefaultSurfaceProcessor and SurfaceRequest.
+ * Calling the other method throws ClassCastException.
+ */
+public final class u2c6 implements SurfaceRequest.TransformationInfoListener, CallbackToFutureAdapter.Resolver {
+    public final Object processor;
+    public final Object request;
+
+    public u2c6(Object processor, Object request) {
+        this.processor = processor;
+        this.request = request;
+    }
+
+    @Override
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        return InternalImageProcessor.ʻ((InternalImageProcessor) this.processor, (ImageProcessor.Request) this.request, completer);
+    }
+
+    @Override
+    public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo info) {
+        DefaultSurfaceProcessor.ˆ((DefaultSurfaceProcessor) this.processor, (SurfaceRequest) this.request, info);
+    }
+}

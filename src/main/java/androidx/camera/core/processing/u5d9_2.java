@@ -1,0 +1,39 @@
+package androidx.camera.core.processing;
+
+import tvi.webrtc.SurfaceTextureHelper;
+import tvi.webrtc.SurfaceViewRenderer;
+
+/**
+ * Passes both ints to a handler on target: opcode 0 expects a SurfaceEdge, 1 a
+ * SurfaceTextureHelper, and any other value a SurfaceViewRenderer.
+ */
+public final class u5d9_2 implements Runnable {
+    public final int opcode;
+    public final Object target;
+    public final int firstArg;
+    public final int secondArg;
+
+    /**
+     * Parameter order is firstArg, secondArg, opcode, target, unlike the other dispatchers here.
+     */
+    public u5d9_2(int firstArg, int secondArg, int opcode, Object target) {
+        this.opcode = opcode;
+        this.target = target;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    @Override
+    public final void run() {
+        switch (opcode) {
+            case 0:
+                SurfaceEdge.ʽ((SurfaceEdge) this.target, this.firstArg, this.secondArg);
+                return;
+            case 1:
+                SurfaceTextureHelper.ʾ((SurfaceTextureHelper) this.target, this.firstArg, this.secondArg);
+                return;
+            default:
+                SurfaceViewRenderer.ʻ((SurfaceViewRenderer) this.target, this.firstArg, this.secondArg);
+        }
+    }
+}

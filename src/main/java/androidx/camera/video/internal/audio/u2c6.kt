@@ -1,0 +1,124 @@
+package androidx.camera.video.internal.audio
+
+import androidx.core.content.res.ResourcesCompat
+import androidx.viewpager.widget.u2bb_2
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.exoplayer2.u2bd_2
+import com.google.android.material.sidesheet.SideSheetBehavior
+import com.hb.coin.R
+import com.hb.coin.ui.contract.option.OptionFragment
+import com.hb.coin.ui.premarket.PremarketPositionFragment
+import com.hb.coin.ui.premarket.PremarketUiHelper
+import com.ixrevan.sns.core.presentation.form.b
+import com.tiktok.appevents.TTAppEventLogger
+import kotlin.reflect.uff9euff9e_2
+
+/** Runs one of several deferred callbacks on [target], picked by [kind]. */
+class u2c6(
+    @JvmField val target: Any,
+    @JvmField val argument: Int,
+    @JvmField val kind: Int,
+) : Runnable {
+    /**
+     * Each kind casts target to a fixed type, and every kind above 6 goes to the logger branch, so
+     * a target that doesn't match its kind throws ClassCastException here.
+     */
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val stream = target as BufferedAudioStream
+                BufferedAudioStream.ʾ(stream, argument)
+            }
+            1 -> {
+                val callback = target as ResourcesCompat.FontCallback
+                ResourcesCompat.FontCallback.ʼ(callback, argument)
+            }
+            2 -> {
+                val manager = (target as u2bd_2).ˋ
+                val i = argument
+                // Codes follow Android's AudioManager focus changes: 1 gain, -1 loss, -2 transient
+                // loss, -3 transient loss that may duck; on -1 and -2 the player gets 2 if it was
+                // playing, else 1, and anything else is only logged.
+                if (i != -3 && i != -2) { if (i != -1) { if (i != 1) { u2bb_2.ˏ(i, "Unknown focus change type: ", "AudioFocusManager") } else { manager.ʼ(1); var playerHolder = manager.ʽ; if (playerHolder != null) { val control = playerHolder.ˊ; control.ʻˎ(1, 1, control.ˊˊ()) } } } else { var playerHolder = manager.ʽ; if (playerHolder != null) { val control = playerHolder.ˊ; val wasPlaying = control.ˊˊ(); control.ʻˎ(-1, if (!wasPlaying) 1 else 2, wasPlaying) }; manager.ʻ() } } else { if (i != -2) { manager.ʼ(3) } else { var playerHolder = manager.ʽ; if (playerHolder != null) { val control = playerHolder.ˊ; val wasPlaying = control.ˊˊ(); control.ʻˎ(0, if (wasPlaying) 2 else 1, wasPlaying) }; manager.ʼ(2) } }
+            }
+            3 -> {
+                val behavior = target as SideSheetBehavior
+                SideSheetBehavior.ʼ(behavior, argument)
+            }
+            4 -> {
+                val fragment = target as OptionFragment
+                // Retries with argument + 1 only while guideView1 is still null, so the chain
+                // stops once the view exists.
+                if (fragment.guideView1 == null) {
+                    fragment.scheduleLoad(argument + 1)
+                }
+            }
+            5 -> {
+                val fragment = target as PremarketPositionFragment
+                // The pending list is taken and cleared before any check, so a dropped update can
+                // never be applied later by another run.
+                fragment.autoScrolled = false
+                val list = fragment.pendingList
+                fragment.pendingList = null
+                if (!fragment.isAdded) {
+                } else {
+                    val page = fragment.page
+                    val newPage = argument
+                    // Rows are applied only if the page that queued them is still shown; otherwise
+                    // they are discarded.
+                    if (newPage != page) {
+                    } else if (list == null) {
+                    } else {
+                        val adapter = fragment.adapter
+                        val view = adapter.ᴵ
+                        if (view == null) {
+                            throw IllegalStateException("Please get it after onAttachedToRecyclerView()")
+                        }
+                        val oldList = adapter.ˋ
+                        // With equal sizes rows are patched in place and only the PnL and value
+                        // views of visible holders are refreshed, instead of rebinding the whole
+                        // list.
+                        if (oldList.size == list.size) {
+                            val size = list.size
+                            for (i in 0 until size) {
+                                val oldRow = oldList[i]
+                                val oldPosition = oldRow.position
+                                val newRow = list[i]
+                                val newPosition = newRow.position
+                                // Rows before a mismatch are already patched when the full replace
+                                // runs, which is harmless since the replace supersedes them.
+                                if (oldPosition.positionId != newPosition.positionId) {
+                                    // A row no longer matches, so the whole list is replaced
+                                    adapter.ﹳ(list)
+                                    return
+                                } else {
+                                    oldList[i] = list[i]
+                                }
+                                // Returns null for rows off screen; they show the patched data
+                                // from oldList when bound later.
+                                val holder = view.findViewHolderForAdapterPosition(i)
+                                if (holder is BaseViewHolder) {
+                                    holder.setText(R.id.tvPnl, list[i].pnlText)
+                                    // Settling rows use the main text colour; otherwise the colour
+                                    // follows pnlRise.
+                                    holder.setTextColor(R.id.tvPnl, if (list[i].pnlSettling) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, adapter.ˊ()) else PremarketUiHelper.getPriceColor(adapter.ˊ(), list.get(i).pnlRise))
+                                    holder.setText(R.id.tvValue, list[i].valueText)
+                                }
+                            }
+                        } else {
+                            adapter.ﹳ(list)
+                        }
+                    }
+                }
+            }
+            6 -> {
+                val binder = target as b
+                b.a(binder, argument)
+            }
+            else -> {
+                val logger = target as TTAppEventLogger
+                TTAppEventLogger.ʼ(logger, argument)
+            }
+        }
+    }
+}

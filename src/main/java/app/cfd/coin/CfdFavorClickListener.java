@@ -1,0 +1,87 @@
+package app.cfd.coin;
+
+import android.view.View;
+
+import com.hb.coin.R;
+import com.hb.coin.api.response.CoinFavEntity;
+import com.hb.coin.ui.cfd.CfdViewModel;
+import com.hb.coin.ui.cfd.coin.CfdFavorEditDialog;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import kotlin.collections.CollectionsKt;
+
+import listener.ItemClickListener;
+import listener.OnItemChildClickListener;
+import util.ClickGuard;
+
+/**
+ * CFD 自选编辑弹窗的点击回调：
+ * - onItemSelect：切换条目选中状态并同步全选状态
+ * - onItemChildClick：置顶
+ */
+public final class CfdFavorClickListener implements ItemClickListener, OnItemChildClickListener {
+
+    public final CfdFavorEditDialog dialog;
+
+    public CfdFavorClickListener(CfdFavorEditDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onItemSelect(final int position, final View view) {
+        final CoinFavEntity entity = (CoinFavEntity) CollectionsKt.ʻʻ(position, dialog.getAdapter().items);
+        if (entity == null) {
+            return;
+        }
+        // Toggles the row and redraws only that row.
+        entity.setSelect(!entity.isSelect());
+        dialog.getAdapter().notifyItemChanged(position);
+
+        boolean allSelected;
+        // An empty list never counts as all-selected. Otherwise one unselected item clears the
+        // flag, so 3 items with 2 selected gives false.
+        if (dialog.getAdapter().items.isEmpty()) {
+            allSelected = false;
+        } else {
+            allSelected = true;
+            Iterable iterable = dialog.getAdapter().items;
+            if (!(iterable instanceof Collection) || !((Collection<?>) iterable).isEmpty()) {
+                for (Iterator it = iterable.iterator(); it.hasNext(); ) {
+                    if (!((CoinFavEntity) it.next()).isSelect()) {
+                        allSelected = false;
+                        break;
+                    }
+                }
+            }
+        }
+        // Stored before refreshDeleteText is called.
+        dialog.allSelected = allSelected;
+        dialog.refreshDeleteText();
+    }
+
+    @Override
+    public void onItemChildClick(final int position, final View view) {
+        final long currentTime = System.currentTimeMillis();
+        // 500ms 内重复点击忽略
+        if (currentTime - ClickGuard.lastClickTime < 500) {
+            return;
+        }
+        // lastClickTime is a static field that other listeners also use, so their clicks within
+        // 500 ms block this one.
+        ClickGuard.lastClickTime = currentTime;
+        if (view.getId() != R.id.ivTop) {
+            return;
+        }
+        // With one item or none there is nothing to move.
+        if (dialog.getAdapter().items.size() <= 1) {
+            return;
+        }
+        // The item at position 0 is already on top, so no request is sent.
+        if (position > 0) {
+            final CoinFavEntity item = (CoinFavEntity) dialog.getAdapter().items.get(position);
+            ((CfdViewModel) dialog.viewModel).topFavor(item.getSymbol());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.chart.bridge;
+
+/**
+ * Marker type with no members, so it declares nothing to call.
+ */
+public interface ChartAction {
+}

@@ -1,0 +1,7 @@
+package app.chart.callback;
+
+/**
+ * Marker interface.
+ */
+public interface Listener {
+}

@@ -1,0 +1,7 @@
+package app.chart.countdown;
+
+/**
+ * Declares no members; TimeStepListener implements it as a type only.
+ */
+public interface ChartHolder {
+}

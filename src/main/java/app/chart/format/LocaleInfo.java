@@ -1,0 +1,32 @@
+package app.chart.format;
+
+import java.util.Locale;
+
+/**
+ * Immutable holder; the getters return the same public final fields, so both access paths agree
+ */
+public final class LocaleInfo {
+
+   public final Locale locale;
+
+   public final String symbol;
+
+   public final String code;
+
+   public final String label;
+
+   public LocaleInfo(Locale locale, String symbol, String code, String label) {
+      this.locale = locale;
+      this.symbol = symbol;
+      this.code = code;
+      this.label = label;
+   }
+
+   public final String getSymbol() {
+      return this.symbol;
+   }
+
+   public final Locale getLocale() {
+      return this.locale;
+   }
+}

@@ -1,0 +1,7 @@
+package app.chart.marker;
+
+/**
+ * Marker interface.
+ */
+public interface Tag {
+}

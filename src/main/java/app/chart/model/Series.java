@@ -1,0 +1,7 @@
+package app.chart.model;
+
+/**
+ * Marker interface.
+ */
+public interface Series {
+}

@@ -1,0 +1,8 @@
+package app.contract;
+
+/**
+ * Empty interface; implementing it adds no methods or obligations.
+ */
+public interface ShareContract {
+
+}

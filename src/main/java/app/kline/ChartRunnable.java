@@ -1,0 +1,47 @@
+package app.kline;
+
+import android.view.View;
+
+import com.hb.coin.view.klinelib.view.KChartView;
+
+/**
+ * Runs one of three actions on the chart, chosen by mode. Mode 0 and 1 are fixed cases; any other
+ * value takes the default branch.
+ */
+public final class ChartRunnable implements Runnable {
+    public final int mode;
+    public final KChartView chartView;
+
+    public ChartRunnable(KChartView kChartView, int i) {
+        this.mode = i;
+        this.chartView = kChartView;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        KChartView view = this.chartView;
+        switch (this.mode) {
+            case 0:
+                int i = KChartView.CHART_FLAG;
+                // Sets the scroll limit to the view width minus the right margin.
+                view.maxOffset = view.getViewWidth() - view.rightMargin;
+                break;
+            case 1:
+                View view2 = view.loadingView;
+                if (view2 != null) {
+                    view2.clearAnimation();
+                    // The dialog is dismissed only when a loading view exists, but isLoading is
+                    // cleared either way.
+                    view.loadingDialog.dismiss();
+                }
+                view.isLoading = false;
+                break;
+            default:
+                int i2 = KChartView.CHART_FLAG;
+                // Rebuilds the chart before invalidate() so the redraw uses the new state.
+                view.initChart();
+                view.invalidate();
+                break;
+        }
+    }
+}

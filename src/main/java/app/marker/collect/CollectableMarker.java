@@ -1,0 +1,7 @@
+package app.marker.collect;
+
+/**
+ * Marker with no members; implementing it adds no behaviour.
+ */
+public interface CollectableMarker {
+}

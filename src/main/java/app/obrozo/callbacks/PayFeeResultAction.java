@@ -1,0 +1,137 @@
+package app.obrozo.callbacks;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.camera.core.impl.u2be;
+import androidx.fragment.app.FragmentManager;
+
+import com.hb.coin.databinding.DialogJoinGameBinding;
+import com.hb.coin.ui.common.obrozo.dialog.AppliedJoinTeamDialog;
+import com.hb.coin.ui.common.obrozo.dialog.JoinGameDialog;
+import com.hb.coin.ui.common.obrozo.dialog.PayFeeDialog;
+import com.hb.coin.ui.common.obrozo.dialog.RegistrationSuccessDialog;
+import com.hb.coin.ui.common.obrozo.response.JoinGameDataResponse;
+import com.hb.coin.ui.common.obrozo.response.JoinGameResponse;
+import com.hb.coin.ui.common.obrozo.response.MyJoinTeamApplyDataResponse;
+import com.hb.coin.ui.common.obrozo.viewmodel.PayFeeViewModel;
+import com.module.common.mvvm.BaseViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.uff9euff9e_2;
+
+/**
+ * Handles PayFeeDialog events. Branch 0 is the close click, branch 1 receives a JoinGameResponse,
+ * and any other branch receives a MyJoinTeamApplyDataResponse.
+ */
+public final class PayFeeResultAction implements Function1 {
+    public final PayFeeDialog dialog;
+    public final int branch;
+
+    public PayFeeResultAction(PayFeeDialog payFeeDialog, int i) {
+        this.branch = i;
+        this.dialog = payFeeDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.branch;
+        PayFeeDialog payFeeDialog = this.dialog;
+        switch (i) {
+            case 0:
+                View view = (View) obj;
+                payFeeDialog.dismiss();
+                return Unit.INSTANCE;
+            case 1:
+                JoinGameResponse joinGameResponse = (JoinGameResponse) obj;
+                // A null response changes nothing and leaves the dialog open.
+                if (joinGameResponse != null) {
+                    JoinGameDataResponse data = joinGameResponse.getData();
+                    // An isAudit() of 1 leads to getTeamMyJoinRequest instead of the success
+                    // dialog, and this dialog is not dismissed on that path.
+                    if (data != null && data.isAudit() == 1) {
+                        // With an empty activityNo nothing is requested and the event has no
+                        // effect.
+                        if (payFeeDialog.activityNo.length() > 0) {
+                            BaseViewModel baseViewModel = payFeeDialog.viewModel;
+                            if (baseViewModel == null) {
+                                baseViewModel = null;
+                            }
+                            ((PayFeeViewModel) baseViewModel).getTeamMyJoinRequest(payFeeDialog.activityNo);
+                        }
+                    } else {
+                        JoinGameSelection joinGameSelection = payFeeDialog.payFeeCallback;
+                        if (joinGameSelection != null) {
+                            // Any type other than 0 or 1 falls to the default case.
+                            switch (joinGameSelection.type) {
+                                case 0:
+                                    JoinGameDialog joinGameDialog = joinGameSelection.dialog;
+                                    DialogJoinGameBinding dialogJoinGameBinding = joinGameDialog.binding;
+                                    String charSequence = uff9euff9e_2.ˈ((dialogJoinGameBinding != null ? dialogJoinGameBinding : null).text21);
+                                    String str = joinGameDialog.selectedSportType;
+                                    int activityType = joinGameSelection.entity.getActivityType();
+                                    RegistrationSuccessDialog registrationSuccessDialog = new RegistrationSuccessDialog();
+                                    Bundle bundle = u2be.ˉ("activityTitle", charSequence, "sportType", str);
+                                    bundle.putInt("activityType", activityType);
+                                    registrationSuccessDialog.setArguments(bundle);
+                                    // Shown on the JoinGameDialog's child manager rather than this
+                                    // dialog's, so it is not removed with this dialog when it is
+                                    // dismissed just below. showNow commits before that dismiss
+                                    // runs.
+                                    registrationSuccessDialog.showNow(joinGameDialog.getChildFragmentManager(), "registration_success");
+                                    break;
+                                case 1:
+                                    JoinGameDialog joinGameDialog2 = joinGameSelection.dialog;
+                                    DialogJoinGameBinding dialogJoinGameBinding2 = joinGameDialog2.binding;
+                                    String charSequence2 = uff9euff9e_2.ˈ((dialogJoinGameBinding2 != null ? dialogJoinGameBinding2 : null).text21);
+                                    String str2 = joinGameDialog2.selectedSportType;
+                                    int activityType2 = joinGameSelection.entity.getActivityType();
+                                    RegistrationSuccessDialog registrationSuccessDialog2 = new RegistrationSuccessDialog();
+                                    Bundle bundle2 = u2be.ˉ("activityTitle", charSequence2, "sportType", str2);
+                                    bundle2.putInt("activityType", activityType2);
+                                    registrationSuccessDialog2.setArguments(bundle2);
+                                    registrationSuccessDialog2.showNow(joinGameDialog2.getChildFragmentManager(), "registration_success");
+                                    break;
+                                default:
+                                    JoinGameDialog joinGameDialog3 = joinGameSelection.dialog;
+                                    DialogJoinGameBinding dialogJoinGameBinding3 = joinGameDialog3.binding;
+                                    String charSequence3 = uff9euff9e_2.ˈ((dialogJoinGameBinding3 != null ? dialogJoinGameBinding3 : null).text21);
+                                    String str3 = joinGameDialog3.selectedSportType;
+                                    int activityType3 = joinGameSelection.entity.getActivityType();
+                                    RegistrationSuccessDialog registrationSuccessDialog3 = new RegistrationSuccessDialog();
+                                    Bundle bundle3 = u2be.ˉ("activityTitle", charSequence3, "sportType", str3);
+                                    bundle3.putInt("activityType", activityType3);
+                                    registrationSuccessDialog3.setArguments(bundle3);
+                                    registrationSuccessDialog3.showNow(joinGameDialog3.getChildFragmentManager(), "registration_success");
+                                    break;
+                            }
+                        }
+                        // Reached even when payFeeCallback is null, so a response without
+                        // isAudit() 1 always closes the dialog.
+                        payFeeDialog.dismiss();
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                MyJoinTeamApplyDataResponse myJoinTeamApplyDataResponse = (MyJoinTeamApplyDataResponse) obj;
+                if (myJoinTeamApplyDataResponse != null) {
+                    // The team name is stored in entryFeeText and read back right after as the
+                    // teamName argument.
+                    payFeeDialog.entryFeeText = myJoinTeamApplyDataResponse.getTeamName();
+                    myJoinTeamApplyDataResponse.getStatus();
+                    String activityTitle = payFeeDialog.activityTitle;
+                    String teamName = payFeeDialog.entryFeeText;
+                    AppliedJoinTeamDialog newInstance = new AppliedJoinTeamDialog();
+                    Bundle arguments = new Bundle();
+                    arguments.putString("activityTitle", activityTitle);
+                    arguments.putString("teamName", teamName);
+                    newInstance.setArguments(arguments);
+                    FragmentManager childFragmentManager = payFeeDialog.getChildFragmentManager();
+                    // Added as a child of this dialog, so dismissing this dialog also removes it.
+                    newInstance.showNow(childFragmentManager, "applied_join_team");
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.serial;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.u2bbu2ca;
+import kotlinx.serialization.modules.SerializersModule;
+
+/**
+ * Reads the elements of one structure, each addressed by its descriptor and element index.
+ */
+public interface CompositeDecoder {
+    boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
+
+    /**
+     * Byte, char, short and inline element reads take u2bbu2ca instead of SerialDescriptor.
+     */
+    byte decodeByteElement(u2bbu2ca descriptor, int index);
+
+    char decodeCharElement(u2bbu2ca descriptor, int index);
+
+    double decodeDoubleElement(SerialDescriptor descriptor, int index);
+
+    int decodeElementIndex(SerialDescriptor descriptor);
+
+    float decodeFloatElement(SerialDescriptor descriptor, int index);
+
+    Decoder decodeInlineElement(u2bbu2ca descriptor, int index);
+
+    int decodeIntElement(SerialDescriptor descriptor, int index);
+
+    long decodeLongElement(SerialDescriptor descriptor, int index);
+
+    /**
+     * Takes the same arguments as decodeSerializableElement below.
+     */
+    Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue);
+
+    Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue);
+
+    short decodeShortElement(u2bbu2ca descriptor, int index);
+
+    String decodeStringElement(SerialDescriptor descriptor, int index);
+
+    void endStructure(SerialDescriptor descriptor);
+
+    SerializersModule getSerializersModule();
+}

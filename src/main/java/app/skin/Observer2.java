@@ -1,0 +1,8 @@
+package app.skin;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface Observer2
+{
+}

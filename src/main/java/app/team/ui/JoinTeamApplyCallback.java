@@ -1,0 +1,73 @@
+package app.team.ui;
+
+import android.util.Log;
+
+import appbase.DrawableResolver;
+import com.google.common.base.u5d9_2;
+import com.hb.coin.ui.common.obrozo.JoinTeamApplyFragment;
+
+import org.slf4j.helpers.u2bd_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One callback type serves several observers of the apply-list fragment; kind picks the branch
+ * invoke runs, and each branch casts obj to the type that branch expects.
+ */
+public final class JoinTeamApplyCallback implements Function1 {
+	public final int kind;
+	public final JoinTeamApplyFragment fragment;
+
+	public JoinTeamApplyCallback(JoinTeamApplyFragment fragment, int kind) {
+		this.kind = kind;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		switch (kind) {
+		case 0:
+			JoinTeamApplyFragment fragment = (JoinTeamApplyFragment) this.fragment;
+			List list = (List) obj;
+			Log.i("JoinTeamApplyFragment", "mViewModel.joinTeamApplyLiveData: " + list);
+			if (list != null) {
+				// An empty first page clears the list and shows the empty layout. An empty later
+				// page appends nothing. A null list leaves the adapter alone but still posts the
+				// refresh event.
+				if (list.isEmpty() && fragment.pageNo == 1) {
+					fragment.getApplyAdapter().setNewData(null);
+					fragment.getApplyAdapter().setEmptyView(com.hb.coin.R.layout.page_empty);
+				} else {
+					if (fragment.pageNo == 1) {
+						// Page 1 replaces the rows; later pages append.
+						fragment.getApplyAdapter().setNewData((Collection) list);
+					} else {
+						fragment.getApplyAdapter().addData((Collection) list);
+					}
+					list.size();
+				}
+			}
+			u2bd_2.ᐧ("refresh_team_info").ʿ(Boolean.TRUE);
+			return Unit.INSTANCE;
+		case 1:
+			fragment = (JoinTeamApplyFragment) this.fragment;
+			boolean success = (Boolean) obj;
+			fragment.dismissLoadingView();
+			u5d9_2.ـ(com.hb.coin.R.string.success, DrawableResolver.appContext, com.hb.exchange.R.mipmap.icon_right_2);
+			// The first page is reloaded only when obj is true.
+			if (success) {
+				fragment.reloadFirstPage();
+			}
+			return Unit.INSTANCE;
+		default:
+			fragment = (JoinTeamApplyFragment) this.fragment;
+			((Boolean) obj).booleanValue();
+			fragment.dismissLoadingView();
+			return Unit.INSTANCE;
+		}
+	}
+}

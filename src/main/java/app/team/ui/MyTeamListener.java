@@ -1,0 +1,100 @@
+package app.team.ui;
+
+import android.view.View;
+
+import com.hb.coin.databinding.FragmentMyTeamBinding;
+import com.hb.coin.ui.common.obrozo.JoinTeamApplyFragment;
+import com.hb.coin.ui.common.obrozo.MyTeamFragment;
+import com.hb.coin.ui.common.obrozo.TeamMemberFragment;
+import com.hb.coin.ui.common.obrozo.viewmodel.MyTeamViewModel;
+import com.module.common.mvvm.BaseViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import kotlin.reflect.uff9euff9e_2;
+
+import app.util.ResourceUtils;
+import listeners.ItemClickListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
+import refreshapi.RefreshContainer;
+
+/**
+ * One instance handles member-list load-more, pull-to-refresh and tab clicks for the team screen.
+ */
+public final class MyTeamListener implements ItemClickListener, RefreshListener, LoadMoreListener {
+
+	public final MyTeamFragment fragment;
+
+	public MyTeamListener(MyTeamFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onLoadMore(RefreshContainer refreshLayout) {
+		MyTeamFragment fragment = this.fragment;
+		// When pendingRefresh is false, load-more only finishes without fetching.
+		if (fragment.pendingRefresh) {
+
+			// currentTab acts as the member-list page number. onRefresh resets it to 1 and each
+			// load-more pre-increments it, so the first load-more requests page 2.
+			final int nextTab = ++fragment.currentTab;
+			TeamMemberFragment teamMemberFragment = fragment.teamMemberFragment;
+			if (teamMemberFragment != null) {
+				String teamCode = fragment.infoShareUrl;
+				FragmentMyTeamBinding fragmentMyTeamBinding = (FragmentMyTeamBinding) fragment.binding;
+				String searchText = uff9euff9e_2.ˆ(fragmentMyTeamBinding.etSearchCreator);
+				teamMemberFragment.currentPage = nextTab;
+				BaseViewModel viewModel = teamMemberFragment.viewModel;
+				((MyTeamViewModel) viewModel).fetchTeamMembers(nextTab, teamMemberFragment.pageSize, teamCode,
+						searchText);
+			}
+
+			SmartRefreshLayout layout = (SmartRefreshLayout) refreshLayout;
+			layout.ᵎ(true);
+			layout.ˊ();
+		} else {
+			((SmartRefreshLayout) refreshLayout).ˊ();
+		}
+
+	}
+
+	@Override
+	public void onRefresh(RefreshContainer refreshLayout) {
+
+		MyTeamFragment fragment = this.fragment;
+		// Refresh restarts paging and reloads members with an empty search, the apply list, and
+		// the team info.
+		fragment.currentTab = 1;
+		TeamMemberFragment teamMemberFragment = fragment.teamMemberFragment;
+		if (teamMemberFragment != null) {
+			String teamCode = fragment.infoShareUrl;
+			teamMemberFragment.searchMembers(teamCode, "");
+		}
+
+		JoinTeamApplyFragment joinTeamApplyFragment = fragment.joinTeamApplyFragment;
+		if (joinTeamApplyFragment != null) {
+			joinTeamApplyFragment.reloadFirstPage();
+		}
+
+		// Team info is fetched only when activityNo is non-empty.
+		if (fragment.activityNo.length() > 0) {
+			BaseViewModel viewModel = fragment.viewModel;
+			((MyTeamViewModel) viewModel).fetchMyTeamInformation(fragment.activityNo);
+		}
+
+		((SmartRefreshLayout) refreshLayout).ˎ();
+	}
+
+	@Override
+	public void onItemClick(int position, View view) {
+		// 防止快速重複點擊
+		long currentTimeMillis = System.currentTimeMillis();
+		// Clicks within 500 ms of the last accepted one are dropped. lastClickTime is static, so
+		// every other user of it shares the same window.
+		if (currentTimeMillis - ResourceUtils.lastClickTime < 500L) {
+			return;
+		}
+		ResourceUtils.lastClickTime = currentTimeMillis;
+		fragment.selectTab(position, true);
+	}
+}

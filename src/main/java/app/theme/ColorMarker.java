@@ -1,0 +1,7 @@
+package app.theme;
+
+/**
+ * 颜色标记接口
+ */
+public interface ColorMarker {
+}

@@ -1,0 +1,7 @@
+package app.theme;
+
+/**
+ * 主题标签接口
+ */
+public interface ThemeTag {
+}

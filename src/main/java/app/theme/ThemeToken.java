@@ -1,0 +1,7 @@
+package app.theme;
+
+/**
+ * 主题令牌接口
+ */
+public interface ThemeToken {
+}

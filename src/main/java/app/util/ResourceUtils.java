@@ -1,0 +1,44 @@
+package app.util;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import java.util.Arrays;
+
+import kotlin.reflect.uff9euff9e_2;
+
+import app.core.AppContextHolder;
+
+public abstract class ResourceUtils {
+    public static long cacheStamp;
+
+    public static int getColor(int colorResId) {
+        Context context = AppContextHolder.context;
+        // This uses AppContextHolder.context, which may be null here.
+        return uff9euff9e_2.ᴵᴵ(colorResId, context == null ? null : context);
+    }
+    public static String getFormattedString(int resId, Object... args) {
+        Context context = AppContextHolder.context;
+        if (context == null) {
+            context = null;
+        }
+        // AppContextHolder.context must be set. The format arguments are passed as a copied array.
+        return context.getResources().getString(resId, Arrays.copyOf(args, args.length));
+    }
+    public static Drawable getDrawable(int drawableResId) {
+        Context context = AppContextHolder.context;
+        return AppContextHolder.getDrawable(drawableResId, context == null ? null : context);
+    }
+
+    public static int get120DpInPx() {
+        Context context = AppContextHolder.context;
+        // Rounds to the nearest pixel. For example, density 1.333 gives 159.96 + 0.5, which
+        // becomes 160.
+        return (int) ((120.0f * (context == null ? null : context).getResources().getDisplayMetrics().density) + 0.5f);
+    }
+
+    public static String getString2(int stringResId) {
+        Context context = AppContextHolder.context;
+        return (context == null ? null : context).getResources().getString(stringResId);
+    }
+}

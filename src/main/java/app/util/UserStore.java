@@ -1,0 +1,90 @@
+package app.util;
+
+import com.module.common.data.entity.UserAssetsEntity;
+import com.module.common.data.entity.UserInfoEntity;
+import com.module.common.data.entity.UserSettingEntity;
+
+import io.paperdb.Paper;
+
+import kotlin.text.StringsKt;
+
+public abstract class UserStore {
+    public static final UserAssetsEntity DEFAULT_ASSETS = new UserAssetsEntity();
+    public static boolean refreshPending;
+    public static boolean settingPending;
+
+    public static UserAssetsEntity getUserAssets() {
+        // When nothing is stored, the single shared DEFAULT_ASSETS instance is returned to every
+        // caller.
+        return Paper.book("user.db").read("assets", DEFAULT_ASSETS);
+    }
+    public static String getUserKey() {
+        // Returns an empty string when no key is stored.
+        return String.valueOf(Paper.book("user.db").read("key", ""));
+    }
+
+    public static String getUserToken() {
+        return String.valueOf(Paper.book("user.db").read("token", ""));
+    }
+
+    public static Integer getUserId() {
+        // Returns 0 when no id is stored.
+        return Paper.book("user.db").read("userId", 0);
+    }
+
+    public static boolean isLoggedIn() {
+        // The login state depends only on the stored token.
+        return !StringsKt.ˉˉ(getUserToken());
+    }
+
+    public static UserInfoEntity getUserInfo() {
+        // Returns null until user info has been saved.
+        return Paper.book("user.db").read("userInfo", null);
+    }
+
+    public static UserSettingEntity getUserSetting() {
+        return Paper.book("user.db").read("userSetting", null);
+    }
+
+    public static void saveUserAssets(UserAssetsEntity userAssetsEntity) {
+        // A null argument is ignored, so the previously stored value stays.
+        if (userAssetsEntity != null) {
+            Paper.book("user.db").write("assets", userAssetsEntity);
+        }
+    }
+
+    public static void saveUserKey(String key) {
+        // Unlike the entity setters, the key is written without a null check.
+        Paper.book("user.db").write("key", key);
+    }
+
+    public static void saveUserToken(String token) {
+        Paper.book("user.db").write("token", token);
+    }
+
+    public static void saveUserId(Integer userId) {
+        if (userId != null) {
+            Paper.book("user.db").write("userId", userId);
+        }
+    }
+
+    public static void saveUserInfo(UserInfoEntity userInfoEntity) {
+        if (userInfoEntity != null) {
+            Paper.book("user.db").write("userInfo", userInfoEntity);
+        }
+    }
+
+    public static void saveUserSetting(UserSettingEntity userSettingEntity) {
+        if (userSettingEntity != null) {
+            Paper.book("user.db").write("userSetting", userSettingEntity);
+        }
+    }
+
+    public static void clearSettingPending() {
+        settingPending = false;
+    }
+
+    public static void clearRefreshPending() {
+        refreshPending = false;
+    }
+}

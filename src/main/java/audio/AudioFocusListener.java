@@ -1,0 +1,34 @@
+package audio;
+
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+
+import com.google.common.util.concurrent.u2ceu2ce_2;
+import com.module.common.utils.media.AudioPlayerManager;
+
+public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
+    @Override
+    public final void onAudioFocusChange(int focusChange) {
+        // Read once so both branches use the same player; the state still changes when it is null.
+        MediaPlayer mediaPlayer = AudioPlayerHolder.mediaPlayer;
+        // Losing focus pauses playback; regaining it resumes paused playback.
+        if (focusChange == -2 || focusChange == -1) {
+            if (AudioPlayerHolder.state == AudioPlayerManager.State.PLAYING) {
+                if (mediaPlayer != null) {
+                    mediaPlayer.pause();
+                }
+                AudioPlayerHolder.setState(AudioPlayerManager.State.PAUSED);
+                AudioPlayerHolder.notifyStateChanged();
+            }
+        } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN && AudioPlayerHolder.state == AudioPlayerManager.State.PAUSED) {
+            if (mediaPlayer != null) {
+                mediaPlayer.start();
+            }
+            AudioPlayerHolder.setState(AudioPlayerManager.State.PLAYING);
+            AudioPlayerHolder.notifyStateChanged();
+            u2ceu2ce_2 task = new u2ceu2ce_2(6);
+            AudioPlayerHolder.handler.post(task);
+            AudioPlayerHolder.currentTask = task;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.donkingliang.consecutivescroller;
+
+/**
+ * Declares no methods.
+ */
+public interface ScrollLayoutObserver {
+}

@@ -1,0 +1,15 @@
+package com.hb.coin.api.response
+
+import org.json.JSONObject
+import java.io.Serializable
+
+/**
+ * The extensions field has no default, so every constructor call must pass it.
+ */
+data class AccessKeyStartOptionsEntity(
+    var challenge: String = "",
+    var rpId: String = "",
+    var userVerification: String = "",
+    var extensions: JSONObject,
+    var allowCredentials: List<AccessKeyStartAllowEntity> = emptyList()
+) : Serializable

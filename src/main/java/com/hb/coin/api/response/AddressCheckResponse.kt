@@ -1,0 +1,13 @@
+package com.hb.coin.api.response
+
+import com.module.common.mvvm.BaseResponse
+import serialization.ApiFieldAlias
+import java.io.Serializable
+
+/**
+ * data stays null when no payload is set, so callers must null-check it.
+ */
+data class AddressCheckResponse(
+    @field:ApiFieldAlias("data")
+    var data: AddressCheckEntity? = null
+) : BaseResponse(), Serializable

@@ -1,0 +1,16 @@
+package com.hb.coin.api.response
+
+import com.module.common.mvvm.BaseResponse
+
+import java.io.Serializable
+
+import u2beuff9e.u2bc
+
+/**
+ * Unlike the interest logs, list defaults to null rather than empty. A total of 0 is the
+ * no-argument default.
+ */
+data class GetLoanOrdersDataResp(
+    @u2bc("list") var list: List<LoanOrderVo>? = null,
+    @u2bc("total") var total: Int = 0
+) : BaseResponse(), Serializable

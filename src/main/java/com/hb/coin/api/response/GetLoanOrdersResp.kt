@@ -1,0 +1,15 @@
+package com.hb.coin.api.response
+
+import com.module.common.mvvm.BaseResponse
+
+import java.io.Serializable
+
+import u2beuff9e.u2bc
+
+/**
+ * data starts as an empty GetLoanOrdersDataResp, so a no-argument instance has a null list and a
+ * total of 0.
+ */
+data class GetLoanOrdersResp(
+    @u2bc("data") var data: GetLoanOrdersDataResp = GetLoanOrdersDataResp()
+) : BaseResponse(), Serializable

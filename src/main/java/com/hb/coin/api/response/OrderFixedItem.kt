@@ -1,0 +1,15 @@
+package com.hb.coin.api.response
+
+import ApiFieldAlias.JsonKey
+import java.io.Serializable
+
+/**
+ * Same fields as OrderItem, but equals never matches across the two classes.
+ */
+data class OrderFixedItem(
+    @JsonKey("asc")
+    var asc: Boolean = false,
+    @JsonKey("column")
+    var column: String = ""
+):Serializable {
+}

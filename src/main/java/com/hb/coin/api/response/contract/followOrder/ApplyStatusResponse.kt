@@ -1,0 +1,13 @@
+package com.hb.coin.api.response.contract.followOrder
+
+import com.module.common.mvvm.BaseResponse
+import serialization.JsonKey
+import java.io.Serializable
+
+/**
+ * @Description: http response
+ */
+data class ApplyStatusResponse(
+        @JsonKey("data")
+        var data: ApplyStatusDataResponse = ApplyStatusDataResponse()
+) : BaseResponse(), Serializable

@@ -1,0 +1,17 @@
+package com.hb.coin.api.response.contract.followOrder
+
+import u2beuff9e.u2bc
+import java.io.Serializable
+
+/**
+ * total is the reported overall count, not necessarily records.size.
+ */
+data class MyFollowTraderRecordData(
+    /**
+     * records 	array<MyFollowTraderEntity>	我的跟单交易员列表
+     */
+    @u2bc("records")
+    var records:List<MyFollowTraderEntity> = emptyList(),
+    /** 总条数 */
+    var total: Long = 0
+):Serializable

@@ -1,0 +1,12 @@
+package com.hb.coin.api.response.contract.followOrder
+
+import com.module.common.mvvm.BaseResponse
+import serialization.JsonKey
+import java.io.Serializable
+
+/**
+ * Payload comes from the JSON key "data", defaulting to a fresh detail instance.
+ */
+data class TraderSingleDetailResponse(
+    @field:JsonKey("data") var data: TraderSingleDetailDataResponse = TraderSingleDetailDataResponse()
+) : BaseResponse(), Serializable

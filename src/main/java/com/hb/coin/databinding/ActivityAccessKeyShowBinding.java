@@ -1,0 +1,30 @@
+package com.hb.coin.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import net.csdn.roundview.RoundTextView;
+
+/**
+ * Holds the access key display screen's views, each assigned once.
+ */
+public abstract class ActivityAccessKeyShowBinding extends ViewDataBinding {
+  public final LinearLayout linearLayout;
+
+  public final ImageView imageView;
+
+  public final RoundTextView roundTextView;
+
+  public ActivityAccessKeyShowBinding(DataBindingComponent _bindingComponent, View _root,
+      LinearLayout linearLayout, ImageView imageView, RoundTextView roundTextView) {
+    // 0 means no local fields are observed by this binding.
+    super((Object) _bindingComponent, _root, 0);
+    this.linearLayout = linearLayout;
+    this.imageView = imageView;
+    this.roundTextView = roundTextView;
+  }
+}

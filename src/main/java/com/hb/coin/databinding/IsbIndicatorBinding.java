@@ -1,0 +1,15 @@
+package com.hb.coin.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no view fields.
+ */
+public final class IsbIndicatorBinding implements ViewBinding {
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+}

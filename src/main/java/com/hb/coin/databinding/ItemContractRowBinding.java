@@ -1,0 +1,16 @@
+package com.hb.coin.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding with getRoot as its only member.
+ */
+public final class ItemContractRowBinding implements ViewBinding {
+
+  @Override
+  public View getRoot() {
+    return null;
+  }
+}

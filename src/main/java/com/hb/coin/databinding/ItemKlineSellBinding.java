@@ -1,0 +1,15 @@
+package com.hb.coin.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Implements ViewBinding but holds no view fields and takes no constructor arguments.
+ */
+public final class ItemKlineSellBinding implements ViewBinding {
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

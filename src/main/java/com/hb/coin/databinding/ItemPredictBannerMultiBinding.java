@@ -1,0 +1,16 @@
+package com.hb.coin.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no view fields, and getRoot is its only member.
+ */
+public final class ItemPredictBannerMultiBinding implements ViewBinding {
+
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+}

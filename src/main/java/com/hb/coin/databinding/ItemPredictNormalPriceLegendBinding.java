@@ -1,0 +1,13 @@
+package com.hb.coin.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ItemPredictNormalPriceLegendBinding implements ViewBinding {
+
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+}

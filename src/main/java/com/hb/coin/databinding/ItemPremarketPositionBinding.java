@@ -1,0 +1,16 @@
+package com.hb.coin.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Implements the ViewBinding contract and declares no view fields.
+ */
+public final class ItemPremarketPositionBinding implements ViewBinding {
+
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.hb.coin.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Implements the ViewBinding contract and declares no view fields.
+ */
+public final class ItemSellBinding implements ViewBinding {
+   public ItemSellBinding() {
+   }
+
+   @Override
+   public final View getRoot() {
+      return null;
+   }
+}

@@ -1,0 +1,35 @@
+package com.hb.coin.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemUcardBenefitBinding extends ViewDataBinding {
+  /**
+   * Assigned in a static block, so this is not a compile-time constant. Other classes read it at
+   * run time instead of inlining 0.
+   */
+  public static final int defaultValue;
+
+  static {
+    defaultValue = 0;
+  }
+
+  public final ImageView iconImage;
+
+  public final View dividerView;
+
+  public final TextView titleText;
+
+  public ItemUcardBenefitBinding(DataBindingComponent _bindingComponent, View _root,
+      ImageView iconImage, TextView titleText, View dividerView) {
+    // Zero local fields, so nothing is observed.
+    super((Object) _bindingComponent, _root, 0);
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+    this.dividerView = dividerView;
+  }
+}

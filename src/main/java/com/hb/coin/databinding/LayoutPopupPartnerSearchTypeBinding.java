@@ -1,0 +1,12 @@
+package com.hb.coin.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class LayoutPopupPartnerSearchTypeBinding implements ViewBinding {
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+}

@@ -1,0 +1,12 @@
+package com.hb.coin.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class LayoutPredictCryptoRealtimeFooterBinding implements ViewBinding {
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+}

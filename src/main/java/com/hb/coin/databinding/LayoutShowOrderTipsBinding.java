@@ -1,0 +1,16 @@
+package com.hb.coin.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds no view references; getRoot is its only member.
+ */
+public final class LayoutShowOrderTipsBinding implements ViewBinding{
+
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+}

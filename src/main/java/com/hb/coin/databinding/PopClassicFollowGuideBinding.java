@@ -1,0 +1,15 @@
+package com.hb.coin.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Adds no members to ViewDataBinding; the constructor passes its arguments straight through.
+ */
+public abstract class PopClassicFollowGuideBinding extends ViewDataBinding {
+    public PopClassicFollowGuideBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+}

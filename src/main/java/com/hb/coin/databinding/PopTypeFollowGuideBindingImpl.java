@@ -1,0 +1,68 @@
+package com.hb.coin.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.hb.coin.R;
+
+public class PopTypeFollowGuideBindingImpl extends PopTypeFollowGuideBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root, so these six ids take slots 1 to 6.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rlTop, 1);
+        sViewsWithIds.put(R.id.tvAsset, 2);
+        sViewsWithIds.put(R.id.ivPasskeyGuide, 3);
+        sViewsWithIds.put(R.id.rlContent, 4);
+        sViewsWithIds.put(R.id.tvJump, 5);
+        sViewsWithIds.put(R.id.tvIsee, 6);
+    }
+
+    public PopTypeFollowGuideBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        // mDirtyFlags starts at 0 here, so hasPendingBindings stays false until invalidateAll is
+        // called.
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0 is used. The lock keeps this write consistent with the reads in
+                // hasPendingBindings.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // There are no expressions to apply, so clearing the flags is the whole rebind.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,11 @@
+package com.hb.coin.entity
+
+import java.io.Serializable
+
+class OptionOrderData: Serializable {
+    var status = 0
+    /**
+     * Built eagerly, so callers can call getMessageByLanguage without a null check.
+     */
+    var statusMessage = OptionOrderStatusMessage()
+}

@@ -1,0 +1,116 @@
+package com.hb.coin.ui.antiphishingcode
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import appdata.AppDataStore
+import app.util.ThemeHelper
+import com.google.common.base.u5d9_2
+import com.gyf.immersionbar.ImmersionBar
+import com.hb.coin.R
+import com.hb.coin.api.response.CheckVersionEntity
+import com.hb.coin.databinding.ActivityAntiPhishingCodeHomeBinding
+import com.module.common.base.BaseActivity
+import viewutil.ViewClickBinder
+
+class AntiPhishingCodeHomeActivity : BaseActivity<AntiPhishingCodeViewModel, ActivityAntiPhishingCodeHomeBinding>() {
+
+    private var mBackupEntity = CheckVersionEntity()
+
+    /**
+     * The code and dialog state are fetched again on every resume, so they are current after
+     * returning from the auth screen.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.fetchAntiPhishingCode()
+        showJpushDialog()
+    }
+
+    override fun applyStatusBar() {
+        u5d9_2.ᵔ(
+            ImmersionBar.with(this, false)
+                .statusBarColor(com.hb.exchange.R.color.color_bg_second),
+            !ThemeHelper.isNightMode(null),
+            false,
+        )
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_anti_phishing_code_home
+    }
+
+    override fun getRootView(): View {
+        return binding.linearLayout
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        viewModel.sendSuccessEvent.observe(this) {
+            // The fetched code goes to the auth screen as the "antiPhishingCode" extra, with
+            // INITIAL_TYPE as the request code.
+            val intent = Intent(this@AntiPhishingCodeHomeActivity, AntiPhishingCodeAuthActivity::class.java)
+            intent.putExtra("antiPhishingCode", it.mCode)
+            startActivityForResultEnhanced(intent, showAnim = false, requestCode = INITIAL_TYPE)
+        }
+
+        viewModel.checkResultEvent.observe(this) {
+            // A check result of "0" shows the settings prompt; any other value goes to
+            // getJpushDialog.
+            if (it == "0") {
+                RoundAlertDialog(this).apply {
+                    setTitle(resourceString(R.string.text_tip))
+                        .setMessage(resourceString(R.string.text_anti_phishing_code_tip))
+                        .setOkButton(resourceString(R.string.to_setting)) { _: RoundAlertDialog, _: View? ->
+                            if (AppDataStore.getUserSetting()?.secondAuth == 1) {
+                                ArouterUtil.startActivity(RouterConfig.MAIN_SETTING_SECURITY)
+                            } else {
+                                Intent(this@AntiPhishingCodeHomeActivity, SecondAndroidAuthActivity::class.java).apply {
+                                    putExtra("type", 1)
+                                    putExtra("isHandleBack", true)
+                                    putExtra("initStatus", true)
+                                    startActivityEnhanced(this)
+                                }
+
+                                dismiss()
+                            }
+                        }
+                    setCancelButton { dismiss() }.showWithBottomAnim()
+                }
+            } else {
+                getJpushDialog()
+            }
+        }
+
+        binding?.apply {
+            // Same routing as the dialog's OK button, without a dialog.
+            ViewClickBinder.bind(imageView) {
+                if (AppDataStore.getUserSetting()?.secondAuth == 1) {
+                    ArouterUtil.startActivity(RouterConfig.MAIN_SETTING_SECURITY)
+                } else {
+                    Intent(this@AntiPhishingCodeHomeActivity, SecondAndroidAuthActivity::class.java).apply {
+                        putExtra("type", 1)
+                        putExtra("isHandleBack", true)
+                        putExtra("initStatus", true)
+                        startActivityEnhanced(this)
+                    }
+                }
+            }
+
+            ViewClickBinder.bind(roundTextView) {
+                viewModel.checkResult()
+            }
+
+            ViewClickBinder.bind(roundTextView2) {
+                finish()
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Request code used when starting the auth screen for a result.
+         */
+        const val INITIAL_TYPE = 0
+    }
+}

@@ -1,0 +1,105 @@
+package com.hb.coin.ui.antiphishingcode
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.common.CommonViewModel
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+
+class AntiPhishingCodeViewModel : CommonViewModel() {
+    /**
+     * Success and error events carry no payload; observers react to the emission alone.
+     */
+    val setCodeSuccessEvent = SingleLiveEvent<Any>()
+    val setCodeErrorEvent = SingleLiveEvent<Any>()
+    /**
+     * Verification codes default to empty, so callers pass only the factors they collected. Retry
+     * resends the same values.
+     */
+    fun setAntiPhishingCode(antiPhishingCode: String,
+                            emailCode: String = "",
+                            googleCode: String = "",
+                            mobileCode: String = "",
+                            password: String = ""
+    ) {
+        launchOnlyResult(
+            {
+                ApiRepository.accountApi.setAntiPhishingCode(
+                    antiPhishingCode,
+                    emailCode,
+                    googleCode,
+                    mobileCode,
+                    password,
+                )
+            },
+            {
+                setCodeSuccessEvent.value = null
+            },
+            {
+                setCodeErrorEvent.value = null
+            },
+            reTry = {
+                setAntiPhishingCode(antiPhishingCode, emailCode, googleCode, mobileCode, password)
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+    val fetchSuccessEvent = SingleLiveEvent<Any>()
+    val fetchErrorEvent = SingleLiveEvent<Any>()
+    fun fetchAntiPhishingCode() {
+        launchOnlyResult2(
+            {
+                ApiRepository.accountApi.getAntiPhishingCode()
+            },
+            {
+                fetchSuccessEvent.value = null
+            },
+            {
+                fetchErrorEvent.value = null
+            },
+            reTry = {
+                fetchAntiPhishingCode()
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+    val sendSuccessEvent = SingleLiveEvent<Any>()
+    val sendErrorEvent = SingleLiveEvent<Any>()
+    fun sendAntiPhishingCode(type: String) {
+        launchOnlyResult(
+            {
+                ApiRepository.accountApi.sendAntiPhishingCode(type)
+            },
+            {
+                // The type is echoed so the observer can tell which send request succeeded.
+                sendSuccessEvent.value = type
+            },
+            {
+                sendErrorEvent.value = null
+            },
+            reTry = {
+                sendAntiPhishingCode(type)
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+    val checkResultEvent = SingleLiveEvent<Any>()
+    /**
+     * Only a successful check emits. A failed check raises no event from here.
+     */
+    fun checkNewAntiPhishingCode(newCode: String) {
+        launchOnlyResult(
+            {
+                ApiRepository.accountApi.checkAntiPhishingCode(newCode)
+            },
+            {
+                checkResultEvent.value = null
+            },
+            {
+            },
+            reTry = {
+                checkNewAntiPhishingCode(newCode)
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package com.hb.coin.ui.antiphishingcode
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import app.AppContext
+import com.hb.coin.R
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.databinding.DialogBindEmailBinding
+import com.module.common.base.BaseDialogFragment
+import extensions.setClickListeners
+import app.router.AppHelper
+
+class BindEmailDialog : BaseDialogFragment<CommonViewModel, DialogBindEmailBinding>() {
+
+    override fun getLayoutId() = R.layout.dialog_bind_email
+
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.CENTER
+        binding.accountText.text = arguments?.getString("content")
+            .toString()
+        binding.sureButton.text = arguments?.getString("btnText").toString()
+        binding.confirmButton.text = arguments?.getString("btnText2").toString()
+        // Close dismisses without touching confirmed, so it stays false.
+        arrayOf<View>(binding.sureButton,binding.confirmButton,binding.closeImage).setClickListeners {
+            when (it.id) {
+                R.id.tvSure -> {
+                    confirmed = true
+                    dismiss()
+                }
+                // This sets confirmed and dismisses, like tvSure, then opens bind email with 1 and
+                // the bind-email title string.
+                R.id.tvSure2 -> {
+                    confirmed = true
+                    dismiss()
+                    AppHelper.startBindEmailActivity(
+                        requireActivity(),
+                        1,
+                        AppContext.context.resources.getString(R.string.SECURITY_BIND_EMAIL))
+                }
+                R.id.ivClose -> {
+                    dismiss()
+                }
+            }
+        }
+        // This is reset on every view init so a recreated dialog starts unconfirmed. Only the two
+        // buttons set it true.
+        confirmed = false
+
+    }
+
+
+
+}

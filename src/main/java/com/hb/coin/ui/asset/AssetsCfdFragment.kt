@@ -1,0 +1,203 @@
+package com.hb.coin.ui.asset
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import apputil.AppDataStore
+import app.util2.AppUtils
+import com.hb.coin.R
+import com.hb.coin.databinding.FragmentAssetsCfdBinding
+import com.hb.coin.ui.cfd.CfdEquityManager
+import com.hb.coin.ui.cfd.CfdEquitySnapshot
+import com.hb.coin.ui.cfd.kline.trade.CfdTradeCalc
+import com.hb.coin.utils.GeneralUtils
+import com.module.common.base.BaseFragment
+import com.module.common.data.entity.ContractBalanceEntity
+import com.module.common.data.entity.WsCfdDataEntity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import decimal.DecimalUtils
+import kotlin.reflect.uff9euff9e_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.slf4j.helpers.u2bd_2
+import theme.PnlColors
+
+class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding>() {
+    var assetsVisible = AppDataStore.isShowAssets()
+
+    override val layoutId: Int
+        get() = R.layout.fragment_assets_cfd
+
+    override val loadingTarget: View get() = binding.llContent
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.assetsCommon.type = 6
+        binding.assetsCommon.setListener(this)
+        binding.tvAsset.isSelected = true
+        AppUtils.getUserAssets()?.cfdAssets?.let { updateAssets(it) }
+    }
+
+    override fun initObserver() {
+        u2bd_2.ᐧ(CFD_ASSET_PAGE_REFRESH).observe(this) {
+            viewModel.loadCfdAssets()
+        }
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.loadCfdAssets()
+            lifecycleScope.launch {
+                // The spinner closes after a fixed second, whether or not the load has finished.
+                delay(1000L)
+                (it as SmartRefreshLayout).finishRefresh()
+            }
+        }
+        viewModel.spotDbTickerFlow.observe(
+            this
+        ) {
+            AppUtils.getUserAssets()?.let { assets ->
+                val cfd = assets.cfdAssets ?: return@let
+                // A ticker change reloads assets only for symbols that are held.
+                if (cfd.hasHeldSymbol(it.symbol)) {
+                    viewModel.loadCfdAssets()
+                }
+            }
+        }
+        u2bd_2.ᐧ(ASSETS_EYE).observe(this) { visible ->
+            assetsVisible = visible
+            AppUtils.getUserAssets()?.cfdAssets?.let { updateAssets(it) }
+        }
+        viewModel.qryStateFlow.observe(
+            this
+        ) { coinConfig ->
+            val isOpen = coinConfig.state == 0
+            val symbol = coinConfig.coinSymbol
+            val cfd = viewModel.cfdAssets.value ?: return@observe
+            if (!cfd.hasHeldSymbol(symbol)) return@observe
+            if (isOpen) viewModel.loadCfdAssets()
+        }
+        u2bd_2.ᐧ(CFD_EQUITY).observe(this) {
+            // Only snapshots tagged with this page's key are applied, so equity meant for another
+            // page is ignored.
+            if (viewModel.equityAssetsKey == it.key) {
+                updateCfdEquity(it.data)
+            }
+        }
+        u2bd_2.ᐧ(WsCfdDataEntity::class.java.name).observe(this) { }
+    }
+
+    override fun onPause() {
+        // Equity refresh is stopped for this page while it is not visible; onResume starts it
+        // again.
+        viewModel.isEquityLoading = false
+        CfdEquityManager.stopRefresh(CFD_ASSET_PAGE)
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.assetsCommon.refreshState()
+        // The page claims the equity key and marks loading before the reload, so later equity
+        // events match this page.
+        if (AppUtils.isLoggedIn()) {
+            if (AppUtils.isLoggedIn()) {
+                viewModel.equityAssetsKey = CFD_ASSET_PAGE
+                viewModel.isEquityLoading = true
+                viewModel.loadCfdAssets()
+            }
+        } else {
+            viewModel.loadCfdAssets()
+        }
+        viewModel.loadCfdProfit()
+    }
+
+    fun updateCfdEquity(snapshot: CfdEquitySnapshot) {
+        // In hidden mode, amounts are masked and PnL loses its profit or loss color.
+        if (!assetsVisible) {
+            binding.apply {
+                tvCapital.text = HIDDEN_ASSET_AMOUNT
+                tvUse.text = HIDDEN_ASSET_AMOUNT
+                tvMargin.text = HIDDEN_ASSET_AMOUNT
+                tvFrozenMargin.text = HIDDEN_ASSET_AMOUNT
+                tvUnset.text = HIDDEN_ASSET_AMOUNT
+                tvUnset.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                tvMarginRatio.text = HIDDEN_ASSET_AMOUNT
+            }
+            return
+        }
+        binding.tvCapital.text = formatCurrency(snapshot.netValue)
+        binding.tvUnset.run {
+            text = DecimalUtils.formatCfdAmount(snapshot.unrealizedPnl)
+            setTextColor(uff9euff9e_2.ᴵᴵ(PnlColors.profitColorRes(snapshot.unrealizedPnl), context))
+        }
+        binding.tvMarginRatio.text = snapshot.marginRatioText
+        // Without assets, margin, available, balance and bonus keep their previous text.
+        val assets = snapshot.assets ?: return
+        binding.tvMargin.text = formatCurrency(assets.margin, 4)
+        binding.tvUse.text = formatCurrency(CfdTradeCalc.calcEquityAvailableBalance(snapshot))
+        binding.tvBalance.text = formatCurrency(assets.amount)
+        binding.tvBonus.text = formatCurrency(assets.point)
+    }
+
+
+    fun updateAssets(data: ContractBalanceEntity) {
+        binding.assetsCommon.resetState()
+        if (!assetsVisible) {
+            binding.apply {
+                tvCapital.text = HIDDEN_ASSET_AMOUNT
+                tvUse.text = HIDDEN_ASSET_AMOUNT
+                tvMargin.text = HIDDEN_ASSET_AMOUNT
+                tvFrozenMargin.text = HIDDEN_ASSET_AMOUNT
+                tvUnset.text = HIDDEN_ASSET_AMOUNT
+                tvUnset.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                tvBalance.text = HIDDEN_ASSET_AMOUNT
+                tvBonus.text = HIDDEN_ASSET_AMOUNT
+                tvMarginRatio.text = HIDDEN_ASSET_AMOUNT
+            }
+            return
+        }
+
+        val equity = CfdEquityManager.equitySummary
+        // The equity snapshot is used only when it comes from this page and has assets; otherwise
+        // the figures are worked out from the balance entity below.
+        if (equity != null && CfdEquityManager.sourcePage == CFD_ASSET_PAGE && equity.assets != null) {
+            updateCfdEquity(equity)
+            // Balance and bonus come from the balance entity, replacing what the snapshot wrote.
+            binding.tvBalance.text = formatCurrency(data.amount)
+            binding.tvBonus.text = formatCurrency(data.point)
+            return
+        }
+
+        // With no net value from the server, it is amount + profit + isolatedProfit, e.g. 100 + 5
+        // + (-2) = 103.
+        val netValue = if (!TextUtils.isEmpty(data.netValue)) data.netValue
+        else DecimalUtils.addDecimalStrings(
+            DecimalUtils.addDecimalStrings(data.amount, data.profit),
+            data.isolatedProfit
+        )
+        binding.tvCapital.text = formatCurrency(netValue)
+        binding.tvUse.text = formatCurrency(CfdTradeCalc.calcAvailableBalance(data))
+        binding.tvMargin.text = formatCurrency(data.margin, 4)
+        // Unrealized PnL is the sum of both profit fields, and its sign picks the text color.
+        val openWithMarket = DecimalUtils.addDecimalStrings(data.profit, data.isolatedProfit)
+        binding.tvUnset.run {
+            text = DecimalUtils.formatCfdAmount(openWithMarket)
+            setTextColor(uff9euff9e_2.ᴵᴵ(PnlColors.profitColorRes(openWithMarket), context))
+        }
+        binding.tvBalance.text = formatCurrency(data.amount)
+        binding.tvBonus.text = formatCurrency(data.point)
+        binding.tvMarginRatio.text = u2bd_2.ʾʾ(data)
+    }
+
+    /**
+     * Margin passes scale 4, and every other amount uses the default of 2.
+     */
+    private fun formatCurrency(value: String, scale: Int = 2) =
+        GeneralUtils.addSeparators(DecimalUtils.formatTruncated(scale, value))
+
+    companion object {
+        const val CFD_EQUITY = "HOTSCOIN_CFD_EQUITY"
+        const val CFD_ASSET_PAGE = "cfd_equity_assets"
+        const val CFD_ASSET_PAGE_REFRESH = "HOTSCOIN_CFD_ASSETS"
+        const val ASSETS_EYE = "HOTSCOIN_ASSETS_EYE"
+        private const val HIDDEN_ASSET_AMOUNT = "****"
+    }
+}

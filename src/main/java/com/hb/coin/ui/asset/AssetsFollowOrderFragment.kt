@@ -1,0 +1,112 @@
+package com.hb.coin.ui.asset
+
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import app.AppContextHolder
+import com.hb.coin.R
+import com.hb.coin.databinding.FragmentAssetFollowOrderBinding
+import com.hb.coin.ui.asset.adapter.AssetsFollowAdapter
+import com.hb.coin.ui.asset.adapter.AssetsLeaderAdapter
+import com.module.common.base.BaseFragment
+import com.module.common.data.entity.UserAssetsEntity
+import ext.singleClick
+import kotlin.reflect.uff9euff9e_2
+import org.slf4j.helpers.u2bd_2
+
+class AssetsFollowOrderFragment :
+    BaseFragment<FollowOrderViewModel, FragmentAssetFollowOrderBinding>() {
+    var pageNum = 1
+    val pageSize = 20
+    val leaderAdapterLazy = lazy {
+        AssetsLeaderAdapter()
+    }
+    val followAdapterLazy = lazy {
+        AssetsFollowAdapter()
+    }
+    /**
+     * Starts at -1, which matches no adapter position.
+     */
+    var selectedPosition = -1
+    /**
+     * Reloads user information each time the fragment resumes, not only on first creation.
+     */
+    override fun onResume() {
+        super.onResume()
+        binding.assetsCommon.refresh()
+        viewModel.loadUserInformation()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_asset_follow_order
+    }
+
+    override fun getLoadingTarget(): View {
+        return binding.refreshLayout
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.assetsCommon.setType(5)
+        binding.assetsCommon.bindFragment(this)
+        binding.assetsCommon.mViewBinding.layoutExtra.setVisibility(View.GONE)
+        // Both values are cleared so no previous figures show before the observers deliver data.
+        binding.assetsCommon.mViewBinding.tvValue.text = ""
+        binding.assetsCommon.mViewBinding.tvSubValue.text = ""
+        binding.assetsCommon.mViewBinding.layoutFollow.setVisibility(View.VISIBLE)
+        binding.assetsCommon.mViewBinding.layoutOther.setVisibility(View.GONE)
+
+        val applyTraderStr =
+            AppContextHolder.context.resources.getString(R.string.APPLY_TRADER_TIPS, "50%")
+        // The same literal is passed to getString and then searched for, so the span covers
+        // exactly the substituted text; "50%" gives proportionIndex to proportionIndex + 3.
+        val spannableString = SpannableStringBuilder(applyTraderStr)
+
+        // 查找并设置"50%"的颜色
+        val proportionIndex = applyTraderStr.indexOf("50%")
+
+        // 定义"50%"部分的起始和结束位置
+        val proportionLength = "50%".length
+
+        // 设置颜色和样式
+        val proportionColorSpan =
+            ForegroundColorSpan(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context))
+        // INCLUSIVE_INCLUSIVE extends the color to text inserted at either edge of the span.
+        spannableString.setSpan(
+            proportionColorSpan,
+            proportionIndex,
+            proportionIndex + proportionLength,
+            Spannable.SPAN_INCLUSIVE_INCLUSIVE
+        )
+
+        binding.tvApply.text = spannableString
+
+        binding.layoutApply.singleClick(AssetsFollowOrderCallback(this, 4))
+        binding.refreshLayout.apply {
+            ʻˋ = AssetsFollowOrderListener(this@AssetsFollowOrderFragment)
+            ᵢ(AssetsFollowOrderListener(this@AssetsFollowOrderFragment))
+        }
+        // Only registered child ids report child clicks, so the id is added before the listener is
+        // set.
+        followAdapter.addChildClickViewIds(R.id.tvTitle1)
+        followAdapter.onItemChildClickListener = AssetsFollowOrderListener(this)
+    }
+
+    override fun initObserver() {
+        viewModel.userInformationEvent.observe(this, AssetsFollowOrderCallback(this, 0))
+        u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE")
+            .fObserve(this, AssetsFragmentObserver(this, 0))
+        viewModel.traderAssetEvent.observe(this, AssetsFollowOrderCallback(this, 2))
+        viewModel.followUserEvent.observe(this, AssetsFollowOrderCallback(this, 3))
+        u2bd_2.ᐧ(UserAssetsEntity::class.java.name)
+            .fObserve(this, AssetsFragmentObserver(this, 1))
+    }
+
+    /**
+     * Both delegates read the lazies declared above them, which must stay earlier in the class
+     * since properties initialise in declaration order.
+     */
+    val followAdapter by followAdapterLazy
+    val leaderAdapter by leaderAdapterLazy
+}

@@ -1,0 +1,223 @@
+package com.hb.coin.ui.asset
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.widget.addTextChangedListener
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.u5d9_2
+import com.hb.coin.R
+import com.hb.coin.api.response.SpotAssetData
+import com.hb.coin.databinding.FragmentAssetsSpotBinding
+import com.hb.coin.entity.SelectEntity
+import com.hb.coin.ui.asset.adapter.AssetsFundAdapter
+import com.module.common.base.BaseFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import ext.click
+import kotlin.reflect.uff9euff9e_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.slf4j.helpers.u2bd_2
+import app.util.UserStore
+
+class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBinding>() {
+
+    private val adapter by lazy { AssetsFundAdapter() }
+
+
+    private val selectEntities by lazy { arrayListOf<SelectEntity>() }
+    var selectedCurrency = ""
+
+    override fun onResume() {
+        super.onResume()
+
+        focusTo()
+
+
+        // Asset and profit data reload every time the fragment resumes.
+        viewModel.loadFundAsset()
+        viewModel.loadFundProfit()
+
+        binding.assetsCommon.refreshTotal()
+        binding.assetsCommon.refreshState()
+
+
+    }
+
+    override fun getLoadingTarget(): View {
+        return binding.contentLayout
+    }
+
+
+    override fun getLayoutId() = R.layout.fragment_assets_spot
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.assetsCommon.setAssetType(1)
+        binding.assetsCommon.bindFragment(this)
+        binding.assetsList.adapter = this.adapter
+        binding.assetsList.isNestedScrollingEnabled = false
+        binding.assetsTab.isSelected = true
+        // Clearing first keeps a single entry if initView runs again.
+        selectEntities.clear()
+        val selectEntity = SelectEntity()
+        selectEntity.name = getString(R.string.yincanxiaoezichan)
+        selectEntities.add(selectEntity)
+
+        binding.switchIcon.click {
+            isValueFilterOn = !isValueFilterOn
+            applyAssetFilter()
+        }
+
+        u2bcu2bc_2.ˑ(
+            activity,
+            AssetsFundDialogListener(this)
+        )
+
+
+        binding.searchIcon.click {
+            binding.searchEdit.setText("")
+        }
+
+        binding.searchEdit.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus && u5d9_2.ʽʽ(binding.searchEdit)) {
+                isSearching = false
+                applyAssetFilter()
+            }
+        }
+        binding.searchEdit.addTextChangedListener {
+            val text = binding.searchEdit.text.toString().trim()
+            // isSearching is cleared before refiltering so updatePage reads allAssets, not stale
+            // search results.
+            if (text.isEmpty()) {
+                isSearching = false
+                applyAssetFilter()
+            } else {
+                applyAssetFilter()
+            }
+        }
+
+
+        this.adapter.listener = AssetsFundListener(this)
+        binding.refreshLayout.ᵎ(true)
+        binding.refreshLayout.ᵢᵢ = true
+        binding.refreshLayout.ᵢ {
+            (it as SmartRefreshLayout).ˎ()
+        }
+        binding.refreshLayout.ʻˋ = {
+            // Finish the refresh indicator after a short delay
+            lifecycleScope.launch {
+                delay(1000)
+                (it as SmartRefreshLayout).ˎ()
+            }
+        }
+    }
+
+    override fun initObserver() {
+
+        viewModel.currentPositionEvent.observe(this, Observer<Unit> {
+            viewModel.loadFundAsset()
+        })
+
+        viewModel.followOrderSwitchEvent.observe(this, Observer<Unit> {
+            viewModel.loadFundProfit()
+        })
+        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(
+            this,
+            AssetsFundObserver(this, 0)
+        )
+        u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").ʻ(
+            this,
+            AssetsFundObserver(this, 1)
+        )
+
+        u2bd_2.ᐧ("HIDE_ASSET_MIN")
+            .ʻ(this, AssetsFundObserver(this, 2))
+    }
+
+    var isSearching = false
+
+    private var searchKeyword: String = ""
+
+    var isValueFilterOn = false
+
+    fun applyAssetFilter() {
+        // Filtering is skipped entirely until a user is logged in.
+        if (!UserStore.isLoggedIn()) {
+            return
+        }
+
+        val query = if (u5d9_2.ʽʽ(binding.searchEdit)) {
+            null
+        } else {
+            uff9euff9e_2.ˆ(binding.searchEdit).trim().toString()
+        }
+
+        if (query == null) {
+            if (isValueFilterOn) {
+                // Hide small assets: keep only those valued above 1
+                val filteredList = allAssets.filter {
+                    it.valueStr.toDouble() > 1
+                }
+                val newList = arrayListOf<SpotAssetData>()
+                newList.clear()
+                newList.addAll(filteredList)
+                adapter.ﹳ(newList)
+            } else {
+                // With no query and the filter off, the list restarts at page 1 of all assets.
+                currentPage = 1
+                updatePage()
+            }
+        } else {
+            // A non-empty query always switches the paging source to searchResults.
+            isSearching = true
+            filterBySearch(query)
+        }
+    }
+
+
+    private fun filterBySearch(query: String) {
+        // Results are rebuilt on every call; matching ignores case and checks coinId or coinName.
+        searchResults.clear()
+        for (asset in allAssets) {
+            if (asset.coinId.contains(query, ignoreCase = true) ||
+                asset.coinName.contains(query, ignoreCase = true)) {
+                searchResults.add(asset)
+            }
+        }
+        updatePage()
+    }
+
+
+    private val allAssets = ArrayList<SpotAssetData>()
+    private val searchResults = ArrayList<SpotAssetData>()
+
+
+    // Shows the current page of either the search results or all assets
+    fun updatePage() {
+        // Example with pageSize 20: page 2 gives range 40; 50 items pass items 20..39, 30 items
+        // pass 20..29, and 15 items fall through to the whole list.
+        val range = currentPage * pageSize
+        val sourceList = if (isSearching) searchResults else allAssets
+        // Page 1 passes everything from the start through ﹳ, while later pages pass only that
+        // page's own slice through ʽ.
+        if (sourceList.size > range) {
+            if (currentPage == 1) {
+                adapter.ﹳ(sourceList.subList(0, range))
+            } else {
+                adapter.ʽ(sourceList.subList(range - pageSize, range))
+            }
+        } else if (sourceList.size > range - pageSize) {
+            if (currentPage == 1) {
+                adapter.ﹳ(sourceList.subList(0, sourceList.size))
+            } else {
+                adapter.ʽ(sourceList.subList(range - pageSize, sourceList.size))
+            }
+        } else {
+            adapter.ﹳ(sourceList)
+        }
+    }
+
+    private var currentPage = 1
+    private val pageSize = 20
+}

@@ -1,0 +1,230 @@
+package com.hb.coin.ui.asset
+
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.viewpager.widget.ViewPager
+import app.util.AppDataStore
+import click.ClickUtils
+import com.google.common.base.u2bcu2bc_2
+import com.hb.coin.R
+import com.hb.coin.common.AppUtils
+import com.hb.coin.databinding.FragmentAssetsOverallBinding
+import com.hb.coin.entity.SelectEntity
+import com.hb.coin.ui.asset.adapter.AssetGuideAdapter
+import com.hb.coin.ui.asset.adapter.AssetJpushMsgAdapter
+import com.hb.coin.ui.asset.wdre.WdreHelper
+import com.module.common.base.BaseFragment
+import com.module.common.view.ViewPagerAdapter
+import com.youth.banner.indicator.RectangleIndicator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.reflect.uff9euff9e_2
+import org.slf4j.helpers.u2bd_2
+
+/**
+ * Hosts a two-page pager (spot child at index 0, account at index 1) plus the tab headers, search
+ * box, pull-to-refresh, message list and guide banner.
+ */
+class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOverallBinding>() {
+
+    val pagerFragments: MutableList<Fragment> by lazy { mutableListOf<Fragment>() }
+    var currentPage = 0
+    /**
+     * The same filter value is sent to the header through setFilter and to loadAssetsDaily, so the
+     * two stay in step.
+     */
+    var assetFilter: String = "7"
+    val selectEntities: ArrayList<SelectEntity> by lazy { arrayListOf<SelectEntity>() }
+    var profit: String = ""
+    var profitChange: String = ""
+    var spotChildFragment: AssetsSpotChildFragment? = null
+
+    val jpushMsgAdapter by lazy { AssetJpushMsgAdapter() }
+
+    val tabTitles: MutableList<String> by lazy { mutableListOf("盈亏报表", "账户明细") }
+
+    val guideList: MutableList<Int> by lazy { mutableListOf<Int>() }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_assets_overall
+    }
+
+    override fun getLoadingTarget(): View = mViewBinding.assetsLayout
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mViewBinding.assetsCommon.setMode(0)
+        mViewBinding.assetsCommon.setListener(this)
+        selectEntities.run {
+            clear()
+            add(SelectEntity().also { it.name = getString(R.string.yincanxiaoezichan) })
+            add(SelectEntity().also { it.name = getString(R.string.hide_pnl) })
+        }
+
+        Log.i("资金总览  init", pagerFragments.size.toString())
+
+        mViewBinding.assetsPager.addOnPageChangeListener(object :
+            ViewPager.OnPageChangeListener {
+            override fun onPageSelected(position: Int) {
+                // re-layout the pager shortly after the page changes
+                lifecycleScope.launch(Dispatchers.Main) {
+                    // Waits 200 ms on the main thread before re-laying out the pager for the new
+                    // page. The job runs in lifecycleScope, so it is cancelled when the fragment
+                    // is destroyed.
+                    delay(200)
+                    mViewBinding.assetsPager.requestLayout()
+                }
+                // selectTab calls setCurrentItem again with the index that is already current.
+                // ViewPager does not fire onPageSelected again for that, so this does not loop.
+                selectTab(position)
+
+            }
+            override fun onPageScrollStateChanged(state: Int) {}
+            override fun onPageScrolled(
+                position: Int, positionOffset: Float, positionOffsetPixels: Int
+            ) {}
+        })
+        ClickUtils.setOnClick(mViewBinding.spotTab, AssetsOverallCallback(this, 7))
+        ClickUtils.setOnClick(mViewBinding.assetsTab, AssetsOverallCallback(this, 8))
+        u2bcu2bc_2.ˑ(activity, AssetsOverallCallback2(this))
+        ClickUtils.setOnClick(mViewBinding.searchIcon, AssetsOverallCallback(this, 9))
+        mViewBinding.searchEdit.setOnFocusChangeListener(FocusChangeHandler(this, 2))
+        mViewBinding.searchEdit.addTextChangedListener(TextChangeWatcher(this, 1))
+        ClickUtils.setOnClick(mViewBinding.searchCancel, AssetsOverallCallback(this, 1))
+
+        mViewBinding.refreshLayout.ᵎ(false)
+        mViewBinding.refreshLayout.ᵢᵢ = false
+        mViewBinding.refreshLayout.ʻˋ = AssetsOverallEventHandler(this)
+        ClickUtils.setOnClick(mViewBinding.assetsCommon.mViewBinding.dateFilter, AssetsOverallCallback(this, 2))
+        ClickUtils.setOnClick(mViewBinding.assetsCommon.mViewBinding.recordProfit, AssetsOverallCallback(this, 3))
+        ClickUtils.setOnClick(mViewBinding.assetsCommon.mViewBinding.filterLayout, AssetsOverallCallback(this, 4))
+        ClickUtils.setOnClick(mViewBinding.assetsCommon.mViewBinding.optionLayout, AssetsOverallCallback(this, 5))
+        jpushMsgAdapter.י = AssetsOverallEventHandler(this)
+
+        // initView can run again when the view is recreated, so the page list is rebuilt from
+        // scratch. Without this, fragments would pile up in the adapter.
+        pagerFragments.clear()
+
+        spotChildFragment?.let {
+            spotChildFragment = null
+        }
+        spotChildFragment = AssetsSpotChildFragment()
+        // Not null here, because it was assigned on the line above.
+        pagerFragments.add(spotChildFragment!!)
+        pagerFragments.add(AssetsAccountFragment())
+        val pagerAdapter =
+            ViewPagerAdapter(childFragmentManager, pagerFragments)
+        mViewBinding.assetsPager.setAdapter(pagerAdapter)
+        selectTab(0)
+        // With two pages the limit is 2 - 1 = 1, which keeps both pages alive while swiping.
+        mViewBinding.assetsPager.setOffscreenPageLimit(pagerFragments.size - 1)
+
+        mViewBinding.assetsCommon.setFilter(assetFilter)
+
+        val recyclerView = mViewBinding.assetsCommon.mViewBinding.recyclerView
+        recyclerView.setAdapter(jpushMsgAdapter)
+
+
+        mViewBinding.banner.apply {
+            addBannerLifecycleObserver(this@AssetsOverallFragment)
+            setBannerRound2(17f)
+
+            setOrientation(0)
+
+            setAdapter(AssetGuideAdapter(guideList),false)
+            // Each banner page stays up for 5000 ms, which is 5 s.
+            setLoopTime(5000)
+            isAutoLoop(true)
+
+            setIndicator(RectangleIndicator(this.context),false)
+        }
+    }
+
+    override fun initObserver() {
+        viewModel.spotAssetAll.observe(viewLifecycleOwner, AssetsOverallCallback(this, 0))
+        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this, AssetsOverallObserver(this, 0))
+        u2bd_2.ᐧ("HOTSCOIN_LOGOUT").ʻ(this, AssetsOverallObserver(this, 1))
+        u2bd_2.ᐧ("JPUSH_MSG").ʻ(this, AssetsOverallObserver(this, 2))
+        u2bd_2.ᐧ("HIDE_ASSET_MIN").ʻ(this, AssetsOverallObserver(this, 3))
+        viewModel.fundAssetEvent.observe(
+            this, AssetsOverallCallback(
+                this, 6
+            )
+        )
+
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        // A daily profit request is only made while a user is logged in.
+        refreshProfitIfLoggedIn()
+        viewModel.loadAssetGuide()
+
+        mViewBinding.assetsCommon.refreshView()
+        mViewBinding.assetsCommon.refreshData()
+        mViewBinding.assetsCommon.invalidate()
+    }
+
+    /**
+     * Both values start as "", so the header shows empty profit text until they are filled in.
+     */
+    fun updateProfit() {
+        WdreHelper.logAppended(StringBuilder("profit: ").append(profit).append("    profitChg:"),
+            profitChange, "总览今日盈亏")
+        mViewBinding.assetsCommon.setProfit(profit, profitChange)
+    }
+
+    /**
+     * Index 0 colours assetsTab as selected and index 1 colours spotTab. contentLayout is visible
+     * only on index 0.
+     */
+    fun selectTab(position: Int) {
+        currentPage = position
+        mViewBinding.assetsPager.setCurrentItem(position)
+        run {
+            val current: Boolean = (0 == position)
+            mViewBinding.assetsTab.setTextColor(
+                if (current) {
+                    uff9euff9e_2.ᴵᴵ(
+                        com.hb.exchange.R.color.color_text_main, requireContext()
+                    )
+                } else {
+                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, requireContext())
+                }
+            )
+            mViewBinding.assetsTab.isSelected = current
+            AppUtils.setHarmonyFont(mViewBinding.assetsTab,current)
+        }
+        run {
+            val current: Boolean = (1 == position)
+            mViewBinding.spotTab.setTextColor(
+                if (current) {
+                    uff9euff9e_2.ᴵᴵ(
+                        com.hb.exchange.R.color.color_text_main,requireContext()
+                    )
+                } else {
+                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second,requireContext())
+                }
+            )
+            mViewBinding.spotTab.isSelected = current
+            AppUtils.setHarmonyFont(mViewBinding.spotTab,current)
+        }
+
+        mViewBinding.contentLayout.visibility = if(0==position) View.VISIBLE else View.GONE
+
+    }
+
+    /**
+     * When logged out nothing is requested, and profit and profitChange keep their last values.
+     */
+    fun refreshProfitIfLoggedIn() {
+        if (AppDataStore.UserStore.isLoggedIn) {
+            viewModel.loadAssetsDaily(assetFilter)
+        }
+    }
+
+}

@@ -1,0 +1,115 @@
+package com.hb.coin.ui.asset
+
+import android.os.Bundle
+import android.view.View
+import com.hb.coin.R
+import com.hb.coin.api.response.AssetWalletListEntity
+import com.hb.coin.databinding.FragmentAssetsSpotChildBinding
+import com.hb.coin.ui.asset.adapter.AssetsSpotItemAdapter
+import com.module.common.base.BaseFragment
+import common.BigDecimalUtils
+import app.util.UserStore
+import org.slf4j.helpers.u2bd_2
+
+class AssetsSpotChildFragment: BaseFragment<AssetsViewModel, FragmentAssetsSpotChildBinding>() {
+
+    /**
+     * Holds the unfiltered entries. Filtered views are built as new lists, so this source is never
+     * trimmed.
+     */
+    private val walletList = ArrayList<Any>()
+
+    private var filterSmallBalances = false
+
+    private val adapter: AssetsSpotItemAdapter by lazy {
+        AssetsSpotItemAdapter()
+    }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_assets_spot_child
+
+    override fun getLoadingTarget(): View = binding.contentLayout
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.assetsList.adapter = adapter
+        adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
+            jump(AssetsSelectItem.SPOT_DIAGRAM, i.toString())
+        }
+    }
+
+    override fun initObserver() {
+        u2bd_2.ᐧ("HIBT_OVERALL_NEXT_PAGE").ʻ(this) {
+            activity?.let { a ->
+                if (a is AssetsActivity) {
+                    a.mBinding.vpGroup.setCurrentItem(1, false)
+                }
+            }
+        }
+        u2bd_2.ᐧ("HIBT_OVERALL_RESET").ʻ(this) {
+            activity?.let { a ->
+                if (a is AssetsActivity) {
+                    a.mBinding.vpGroup.setCurrentItem(1, false)
+                }
+            }
+        }
+        u2bd_2.ᐧ("HOTSCOIN_LOGOUT").ʻ(this) {
+            walletList.clear()
+            refreshList(filterSmallBalances)
+        }
+        viewModel.fundAssetCoinEvent.observe(this) {
+            walletList.clear()
+            // Contents are replaced, not appended, so repeated loads don't duplicate rows.
+            walletList.addAll(it)
+            refreshList(filterSmallBalances)
+        }
+        viewModel.fundAssetEvent.observe(this) {
+            refreshList(filterSmallBalances)
+        }
+        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this) {
+            refreshList(filterSmallBalances)
+        }
+        u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").ʻ(this) {
+            refreshList(filterSmallBalances)
+        }
+        u2bd_2.ᐧ("HIDE_ASSET_MIN").ʻ(this) {
+            // The payload is the new filter choice. refreshList stores it, so later refreshes keep
+            // it.
+            refreshList(it as Boolean)
+        }
+        u2bd_2.ᐧ("HIDE_ASSET_PNL_MAIN").ʻ(this) {
+            refreshList(filterSmallBalances)
+        }
+        u2bd_2.ᐧ("OVERVIEW_SEARCH_COIN").ʻ(this) {
+            refreshList(filterSmallBalances)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.loadAssets()
+    }
+
+    private fun refreshList(filterSmallBalances: Boolean) {
+        // Remembered so handlers that pass the field reapply the same filter.
+        this.filterSmallBalances = filterSmallBalances
+        if (UserStore.isLoggedIn()) {
+            if (this.filterSmallBalances) {
+                val newList = ArrayList<Any>()
+                newList.clear()
+                // Keep only entries whose balance times USD rate exceeds 1
+                newList.addAll(walletList.filter {
+                    // Every entry must be an AssetWalletListEntity or this cast throws.
+                    val item = (it as AssetWalletListEntity)
+                    // Both factors are set to 16 decimals first. A value of exactly 1 is dropped,
+                    // e.g. 0.5 × 1.9 = 0.95 is hidden and 0.5 × 2.1 = 1.05 is kept.
+                    val uSDTAmount = BigDecimalUtils.multiply(0, 12,
+                        BigDecimalUtils.setScale(item.balance, 16), BigDecimalUtils.setScale(item.usdRate, 16))
+                    uSDTAmount.toDouble() > 1.0
+                })
+                adapter.refreshData(newList)
+                return
+            }
+            adapter.refreshData(walletList)
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package com.hb.coin.ui.asset
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.u5d9_2
+import com.hb.coin.R
+import com.hb.coin.api.response.SpotAssetData
+import com.hb.coin.databinding.FragmentAssetsSpotBinding
+import com.hb.coin.entity.SelectEntity
+import com.hb.coin.ui.asset.adapter.AssetsSpotNewAdapter
+import com.module.common.base.BaseFragment
+import ext.onClick
+import kotlin.reflect.uff9euff9e_2
+import kotlinx.coroutines.launch
+import org.slf4j.helpers.u2bd_2
+import utils.AccountManager
+import utils.BigDecimalUtil
+
+class AssetsSpotFragment :
+    BaseFragment<AssetsViewModel, FragmentAssetsSpotBinding>() {
+
+    private var searching = false
+    private var hideSmallAssets = false
+    private val allAssets = ArrayList<SpotAssetData>()
+    private val searchResults = ArrayList<SpotAssetData>()
+
+    private var pageIndex = 1
+    private val pageSize = 20
+
+    private val assetsAdapter: AssetsSpotNewAdapter by lazy { AssetsSpotNewAdapter() }
+
+    private val filterEntities: ArrayList<SelectEntity> by lazy { arrayListOf() }
+
+    private var sortField = ""
+    private var searchKeyword = ""
+
+    override fun onResume() {
+        super.onResume()
+        mViewModel.loadSpotAssetAll()
+        mViewModel.loadAssetWalletSpotInfo()
+        binding.assetsCommon.crossWalletSpot()
+        binding.assetsCommon.loadCrossAndWalletDirect()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_assets_spot
+    }
+
+    override fun getLoadingTarget(): View {
+        return binding.contentLayout
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.assetsCommon.setAssetType(2)
+        binding.assetsCommon.setSelectListener(this)
+
+        binding.assetsList.setAdapter(assetsAdapter)
+        binding.assetsList.setNestedScrollingEnabled(false)
+
+        binding.assetsTab.setSelected(true)
+
+        // 设置下拉过滤
+        filterEntities.clear()
+        // Cleared first, so running initView again does not add these two entries twice.
+        filterEntities.add(SelectEntity().apply { name = getString(R.string.yincanxiaoezichan) })
+        filterEntities.add(SelectEntity().apply { name = getString(R.string.hide_pnl) })
+
+        binding.switchIcon.onClick {
+            hideSmallAssets = !hideSmallAssets
+            binding.switchIcon.setSelected(hideSmallAssets)
+            refreshAssetList()
+        }
+        u2bcu2bc_2.ˑ(activity) { binding.searchEdit.clearFocus() }
+
+        // 🔥 搜索
+        binding.searchIcon.onClick { searchAssets(uff9euff9e_2.ˆ(binding.searchEdit).trim().toString()) }
+        binding.searchEdit.setOnFocusChangeListener { _, hasFocus -> binding.searchEdit.isSelected = hasFocus }
+        binding.searchEdit.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                // A blank query ends search mode, but any text change reruns refreshAssetList.
+                if (s.isNullOrBlank()) searching = false
+                refreshAssetList()
+            }
+        })
+
+        // 刷新
+        assetsAdapter.י = { refreshAssetList() }
+        binding.refreshLayout.ᵎ(true)
+        binding.refreshLayout.ᵢᵢ = true
+        binding.refreshLayout.ᵢ { mViewModel.loadSpotAssetAll() }
+        // Load-more only moves the page over data already in memory. It does not fetch.
+        binding.refreshLayout.ʻˋ = { layout ->
+            pageIndex++
+            updatePage()
+            lifecycleScope.launch { refreshAfterDelay(layout) }
+        }
+    }
+
+    override fun initObserver() {
+        mViewModel.contractProfitEvent.observe(this) { assetsAdapter.notifyDataSetChanged() }
+        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this) { assetsAdapter.notifyDataSetChanged() }
+        mViewModel.spotAssetAllEvent.observe(viewLifecycleOwner) {
+            // Cleared first, so a reload replaces the data instead of duplicating it.
+            allAssets.clear()
+            allAssets.addAll(it)
+            refreshAssetList()
+        }
+        // A second observer on this key: besides redrawing, a currency change reloads all assets.
+        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this) { mViewModel.loadSpotAssetAll() }
+        u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").ʻ(this) { assetsAdapter.notifyDataSetChanged() }
+        u2bd_2.ᐧ("HIDE_ASSET_MIN").ʻ(this) {
+            // Both null and false turn hiding off.
+            hideSmallAssets = it == true
+            refreshAssetList()
+        }
+    }
+
+    /** 刷新现货列表 */
+    private fun refreshAssetList() {
+        // When logged out, the list is left unchanged.
+        if (AccountManager.isLogin()) {
+            if (u5d9_2.ʽʽ(binding.searchEdit)) {
+                if (hideSmallAssets) {
+                    val list = ArrayList<SpotAssetData>()
+                    list.clear()
+                    // 只保留折合价值大于 1 的资产
+                    list.addAll(allAssets.filter {
+                        // Value is balance times USD rate and must exceed 1.0, so exactly 1 is
+                        // hidden. Example: 0.5 × 3 = 1.5 is kept.
+                        BigDecimalUtil.multiply(0, 12, it.balanceStr, it.usdRateStr).toDouble() > 1.0
+                    })
+                    if (list.isEmpty()) {
+                        assetsAdapter.ᵢ(R.layout.page_empty)
+                        assetsAdapter.ﹳ(emptyList())
+                    } else {
+                        assetsAdapter.ﹳ(list)
+                    }
+                } else {
+                    // The rebuilt list always starts again from the first page.
+                    pageIndex = 1
+                    updatePage()
+                }
+            } else {
+                searching = true
+                searchAssets(uff9euff9e_2.ˆ(binding.searchEdit).trim().toString())
+            }
+        }
+    }
+
+    override fun lazyLoad() {
+        super.lazyLoad()
+        showLoadingDialog()
+    }
+
+    /** 搜索 */
+    private fun searchAssets(keyword: String) {
+        searchResults.clear()
+        allAssets.forEach {
+            // Case-insensitive match on id or name. An empty keyword matches every asset.
+            if (it.coinId.contains(keyword, true) || it.coinName.contains(keyword, true)) {
+                searchResults.add(it)
+            }
+        }
+        if (searchResults.isEmpty()) {
+            assetsAdapter.ᵢ(R.layout.page_empty)
+            assetsAdapter.ﹳ(emptyList())
+        } else {
+            // pageIndex is not reset here; the current page is used.
+            updatePage()
+        }
+    }
+
+    /** 分页数据 */
+    private fun updatePage() {
+        // Example: pageIndex 2, pageSize 20 gives index 40, so this page covers items 20 to 39.
+        val index = pageIndex * pageSize
+        val list = if (searching) searchResults else allAssets
+        when {
+            // More items remain past this page, so a full page of pageSize items is taken.
+            list.size > index -> {
+                if (pageIndex == 1) assetsAdapter.ﹳ(list.subList(0, index))
+                else assetsAdapter.ʽ(list.subList(index - pageSize, index))
+            }
+            // Last, partial page. Example: 30 items at pageIndex 2 gives items 20 to 29.
+            list.size > index - pageSize -> {
+                if (pageIndex == 1) assetsAdapter.ﹳ(list.subList(0, list.size))
+                else assetsAdapter.ʽ(list.subList(index - pageSize, list.size))
+            }
+            list.isEmpty() -> {
+                assetsAdapter.ᵢ(R.layout.page_empty)
+                assetsAdapter.ﹳ(emptyList())
+            }
+            else -> assetsAdapter.ﹳ(list)
+        }
+    }
+}

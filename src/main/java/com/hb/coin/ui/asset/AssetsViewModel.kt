@@ -1,0 +1,406 @@
+package com.hb.coin.ui.asset
+
+import androidx.lifecycle.viewModelScope
+import com.google.common.base.u5d9_2
+import com.hb.coin.common.CommonViewModel
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+import kotlinx.coroutines.launch
+import app.util.UserStore
+
+/**
+ * Every load method follows one pattern: the block fetches, the success lambda posts the result to
+ * its own event, and action calls the same load again with the same arguments.
+ */
+class AssetsViewModel : CommonViewModel() {
+
+    /**
+     * Unlike the events below, this one is not created with the SingleLiveEvent constructor.
+     */
+    val spotAssetAll: SingleLiveEvent<Any> = u5d9_2.ʾ()
+
+    /**
+     * Failures are dropped and spotAssetAll gets no value; spotAssetAllEvent is a separate event
+     * this method never posts to.
+     */
+    fun loadSpotAssetAll() {
+        launchOnlyResult(
+            { getSpotAssetAll() },
+            { spotAssetAll.value = it },
+            error = { },
+            action = { loadSpotAssetAll() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+    /**
+     * Only the action of loadEquityPositions writes this flag, and it sets it to false.
+     */
+    var isEquityLoading=false
+    val spotAssetAllEvent = SingleLiveEvent<Any>()
+
+    val assetsEvent = SingleLiveEvent<Any>()
+
+    /**
+     * The error value goes to assetsEvent too, so observers of this Any-typed event must handle
+     * both success and error values.
+     */
+    fun loadAssets() {
+        launchOnlyResult(
+            { getAssets() },
+            { assetsEvent.value = it },
+            error = { assetsEvent.value = it },
+            action = { loadAssets() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val financeCoinEvent = SingleLiveEvent<Any>()
+
+    /**
+     * Each call keeps its own coin, so action asks again for that same coin.
+     */
+    fun loadFinanceCoin(coin: String) {
+        launchOnlyResult(
+            { getFinanceCoin(coin) },
+            { financeCoinEvent.value = it },
+            error = { },
+            action = { loadFinanceCoin(coin) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val assetsDailyEvent = SingleLiveEvent<Any>()
+
+    fun loadAssetsDaily(startTime: String) {
+        launchOnlyResult(
+            { getAssetsDaily(startTime) },
+            { assetsDailyEvent.value = it },
+            error = { },
+            action = { loadAssetsDaily(startTime) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val spotAssetCoinNewEvent = SingleLiveEvent<Any>()
+
+    fun loadSpotAssetCoinNew(coin: String) {
+        launchOnlyResult(
+            { spotAssetCoinNew(coin) },
+            { spotAssetCoinNewEvent.value = it },
+            error = { },
+            action = { loadSpotAssetCoinNew(coin) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val contractProfitEvent = SingleLiveEvent<Any>()
+
+    fun loadContractProfit() {
+        launchOnlyResult(
+            { getContractProfit() },
+            { contractProfitEvent.value = it },
+            error = { },
+            action = { loadContractProfit() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val fundAssetCoinEvent = SingleLiveEvent<Any>()
+
+    fun loadFundAssetCoin(coin: String) {
+        launchOnlyResult(
+            { fundAssetCoin(coin) },
+            { fundAssetCoinEvent.value = it },
+            error = { },
+            action = { loadFundAssetCoin(coin) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val fundProfitEvent = SingleLiveEvent<Any>()
+
+    fun loadFundProfit() {
+        launchOnlyResult(
+            { getFundProfit() },
+            { fundProfitEvent.value = it },
+            error = { },
+            action = { loadFundProfit() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val ucCoinListEvent = SingleLiveEvent<Any>()
+
+    fun loadUcCoinList() {
+        launchOnlyResult(
+            { getUcCoinList() },
+            { ucCoinListEvent.value = it },
+            error = { },
+            action = { loadUcCoinList() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val loanUserSummaryEvent = SingleLiveEvent<Any>()
+
+    fun loadLoanUserSummary() {
+        launchOnlyResult(
+            { getLoanUserSummary() },
+            { loanUserSummaryEvent.value = it },
+            error = { },
+            action = { loadLoanUserSummary() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * launchOnlyResult2 gets no error argument here, so failures are left to its defaults.
+     */
+    val activityConfigEvent = SingleLiveEvent<Any>()
+
+    fun loadActivityConfig() {
+        launchOnlyResult2(
+            { getActivityConfig() },
+            { activityConfigEvent.value = it },
+            action = { loadActivityConfig() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val activityStateEvent = SingleLiveEvent<Any>()
+
+    fun loadActivityState() {
+        launchOnlyResult2(
+            { getActivityState() },
+            { activityStateEvent.value = it },
+            action = { loadActivityState() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val optionListEvent = SingleLiveEvent<Any>()
+
+    fun loadOptionList() {
+        launchOnlyResult(
+            { getOptionList() },
+            { optionListEvent.value = it },
+            error = { },
+            action = { loadOptionList() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val assetCoinEvent = SingleLiveEvent<Any>()
+
+    fun loadAssetCoin(coin: String) {
+        launchOnlyResult(
+            { getAssetCoin(coin) },
+            { assetCoinEvent.value = it },
+            error = { },
+            action = { loadAssetCoin(coin) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val cfdProfitEvent = SingleLiveEvent<Any>()
+
+    fun loadCfdProfit() {
+        launchOnlyResult(
+            { getCfdProfit() },
+            { cfdProfitEvent.value = it },
+            error = { },
+            action = { loadCfdProfit() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val fundAssetEvent = SingleLiveEvent<Any>()
+
+    fun loadFundAsset() {
+        launchOnlyResult(
+            { getFundAsset() },
+            { fundAssetEvent.value = it },
+            error = { },
+            action = { loadFundAsset() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val followOrderSwitchEvent = SingleLiveEvent<Any>()
+
+    /**
+     * Like loadAssets, this posts errors to the same event as successes, so observers must tell
+     * them apart.
+     */
+    fun loadFollowOrderSwitch() {
+        launchOnlyResult(
+            { getFollowOrderSwitch() },
+            { followOrderSwitchEvent.value = it },
+            error = { followOrderSwitchEvent.value = it },
+            action = { loadFollowOrderSwitch() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val assetGuideEvent = SingleLiveEvent<Any>()
+
+    fun loadAssetGuide() {
+        launchOnlyResult(
+            { getAssetGuide() },
+            { assetGuideEvent.value = it },
+            error = { },
+            action = { loadAssetGuide() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+    /**
+     * A var, so its value can be changed after the view model is built.
+     */
+    var equityAssetsKey="cfd_equity_assets"
+
+    /**
+     * getSpotDb takes id before favo, the reverse of this method's parameters. Keep the swap if
+     * either signature changes.
+     */
+    fun loadSpotDb(favo: String, id: String) {
+        // viewModelScope cancels the launch when the view model is cleared.
+        viewModelScope.launch {
+            getSpotDb(id, favo, this@AssetsViewModel)
+        }
+    }
+    /**
+     * Typed Any? because loadEquityPositions posts null to it.
+     */
+    val equityTickersEvent: SingleLiveEvent<Any?> = u5d9_2.ʾ()
+
+    fun loadEquityPositions()  {
+        // A logged-out user gets no request, and the flag and event stay unchanged.
+        if(!UserStore.isLoggedIn()){
+            return
+        }
+        // No success lambda is passed, so this method posts no result.
+        launchOnlyResult2(
+            { com.hb.coin.ui.asset.loadEquityPositions() },
+            banResult = { },
+            error = { },
+            action = {
+                isEquityLoading=false
+                equityTickersEvent.value=null
+                return@launchOnlyResult2},
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun loadEquityTickers() {
+        launchOnlyResult2(
+            { com.hb.coin.ui.asset.loadEquityTickers() },
+            banResult = { },
+            error = { },
+            action = { loadEquityTickers() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val cfdAssetsEvent = SingleLiveEvent<Any>()
+
+    fun loadCfdAssets() {
+        launchOnlyResult(
+            { getCfdAssets() },
+            { cfdAssetsEvent.value = it },
+            error = { },
+            action = { loadCfdAssets() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val fixedPositionEvent = SingleLiveEvent<Any>()
+
+    /**
+     * The page arguments are passed through unchanged, and action asks for the same page again.
+     */
+    fun loadFixedPosition(pageNum: Int, pageSize: Int) {
+        launchOnlyResult(
+            { getFixedPosition(pageNum, pageSize) },
+            { fixedPositionEvent.value = it },
+            error = { },
+            action = { loadFixedPosition(pageNum, pageSize) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val financeRecommendEvent = SingleLiveEvent<Any>()
+
+    fun loadFinanceRecommend(id: Int) {
+        // The result goes out paired with the id, so observers can match it to the request. For
+        // example, loadFinanceRecommend(3) posts Pair(3, response).
+        launchOnlyResult(
+            { getFinanceRecommend(id) },
+            { financeRecommendEvent.value = Pair(id, it) },
+            error = { },
+            action = { loadFinanceRecommend(id) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val currentPositionEvent = SingleLiveEvent<Any>()
+
+    fun loadCurrentPosition(pageNum: Int, pageSize: Int) {
+        launchOnlyResult(
+            { getCurrentPosition(pageNum, pageSize) },
+            { currentPositionEvent.value = it },
+            error = { },
+            action = { loadCurrentPosition(pageNum, pageSize) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val newFinanceAssetsEvent = SingleLiveEvent<Any>()
+
+    fun loadNewFinanceAssets() {
+        launchOnlyResult(
+            { getNewFinanceAssets() },
+            { newFinanceAssetsEvent.value = it },
+            error = { },
+            action = { loadNewFinanceAssets() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val futureAssetsEvent = SingleLiveEvent<Any>()
+
+    fun loadFutureAssets() {
+        launchOnlyResult(
+            { getFutureAssets() },
+            { futureAssetsEvent.value = it },
+            error = { },
+            action = { loadFutureAssets() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val assetWalletSpotInfoEvent = SingleLiveEvent<Any>()
+
+    fun loadAssetWalletSpotInfo() {
+        launchOnlyResult(
+            { getAssetWalletSpotInfo() },
+            { assetWalletSpotInfoEvent.value = it },
+            error = { },
+            action = { loadAssetWalletSpotInfo() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val spotDbEvent = SingleLiveEvent<Any>()
+
+    val userSettingEvent = SingleLiveEvent<Any>()
+
+    fun loadUserSetting() {
+        launchOnlyResult(
+            { getUserSetting() },
+            { userSettingEvent.value = it },
+            error = { },
+            action = { loadUserSetting() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+}

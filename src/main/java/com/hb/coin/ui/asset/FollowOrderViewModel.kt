@@ -1,0 +1,52 @@
+package com.hb.coin.ui.asset
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.common.CommonViewModel
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+
+/**
+ * 跟单-viewModel
+ */
+class FollowOrderViewModel : CommonViewModel() {
+    val userInformationEvent = SingleLiveEvent<Any>()//加载用户信息
+    val traderAssetEvent = SingleLiveEvent<Any>()//我的跟单 即 加载交易员的资产列表
+    val followUserEvent = SingleLiveEvent<Any>()
+
+
+    fun loadUserInformation() {//加载用户信息
+        // On failure null is posted, so observers of userInformationEvent must handle null. The
+        // two page loaders below post nothing on failure.
+        launchOnlyResult2(
+            block = { ApiRepository.accountApi.getUserInformation() },
+            { userInformationEvent.postValue(it) },
+            { userInformationEvent.postValue(null) },
+            action = { loadUserInformation() },
+            display = RequestDisplay.NULL,
+        )
+    }
+
+    //我的跟单
+    fun loadMyFollowTraderAsset(pageNo: Int, pageSize: Int) {
+        // action re-issues this same request with the same pageNo and pageSize. A failure posts
+        // nothing to traderAssetEvent.
+        launchOnlyResult(
+            block = { ApiRepository.accountApi.myFollowTraderAsset(pageNo, pageSize) },
+            { traderAssetEvent.postValue(it) },
+            { },
+            action = { loadMyFollowTraderAsset(pageNo, pageSize) },
+            display = RequestDisplay.NULL,
+        )
+    }
+    //我的跟随
+    fun loadMyFollowUsers(pageNo: Int, pageSize: Int) {
+        launchOnlyResult(
+            block = { ApiRepository.accountApi.myUserFollow(pageNo, pageSize) },
+            { followUserEvent.postValue(it) },
+            { },
+            action = { loadMyFollowUsers(pageNo, pageSize) },
+            display = RequestDisplay.NULL,
+        )
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.hb.coin.ui.asset
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.FinanceRecommendResponse
+
+/**
+ * Period is sent as its decimal string, e.g. 30 becomes "30".
+ */
+suspend fun loadFinanceRecommend(period: Int): FinanceRecommendResponse {
+    return ApiRepository.futureService.getFinanceRecommend(period.toString())
+}

@@ -1,0 +1,11 @@
+package com.hb.coin.ui.asset
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.FinanceFixedPositionResponse
+
+/**
+ * Paging values are forwarded as given; no range check happens here.
+ */
+suspend fun loadFixedPosition(pageNo: Int, pageSize: Int): FinanceFixedPositionResponse {
+    return ApiRepository.futureService.getFixedPosition(pageNo, pageSize)
+}

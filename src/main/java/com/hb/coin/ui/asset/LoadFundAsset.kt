@@ -1,0 +1,11 @@
+package com.hb.coin.ui.asset
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.NewFundAssetResponse
+
+/**
+ * Suspends until tradeService answers, so call it only from a coroutine or suspend function.
+ */
+suspend fun loadFundAsset(): NewFundAssetResponse {
+    return ApiRepository.tradeService.getFundAsset()
+}

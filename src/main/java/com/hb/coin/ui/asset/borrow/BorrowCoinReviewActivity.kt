@@ -1,0 +1,96 @@
+package com.hb.coin.ui.asset.borrow
+
+import android.os.Bundle
+import android.view.View
+import app.AppContext
+import click.ViewClickBinder
+import com.hb.coin.R
+import com.hb.coin.databinding.ActivityBorrowCoinReviewBinding
+import com.hb.coin.ui.asset.wdre.WdreHelper
+import com.module.common.base.BaseActivity
+import kotlin.reflect.uff9euff9e_2
+
+/**
+ * Read-only summary of a borrow order. The only action is cancelling it.
+ */
+class BorrowCoinReviewActivity : BaseActivity<BorrowCoinViewModel, ActivityBorrowCoinReviewBinding>() {
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val coin = intent.getStringExtra("coin")
+        val number = intent.getStringExtra("number")
+        // Without the extra, `tvContent1` is drawn green; false draws it red.
+        val isGreen = intent.getBooleanExtra("isGreen", true)
+        val tv1 = intent.getStringExtra("tv1")
+        val tv2 = intent.getStringExtra("tv2")
+        val tv3 = intent.getStringExtra("tv3")
+        val tv4 = intent.getStringExtra("tv4")
+        val tv5 = intent.getStringExtra("tv5")
+        // A missing `payType` counts as 2. Value 2 selects the daily repayment and daily-rate
+        // wording, and any other value selects the hourly wording.
+        val payType = intent.getIntExtra("payType", 2)
+        val rate = intent.getStringExtra("rate")
+        val id = intent.getStringExtra("id")
+
+        ViewClickBinder.onClick(binding.ivBack) {
+            finish()
+        }
+        // A missing `number` or `coin` appears as "null" in this text.
+        binding.tvCoin.text = "${number} $coin"
+        binding.tvContent1.text = tv1
+        if (isGreen) {
+            binding.tvContent1.setTextColor(
+                uff9euff9e_2.ᴵᴵ(
+                    com.hb.exchange.R.color.color_green,
+                    this
+                )
+            )
+        } else {
+            binding.tvContent1.setTextColor(
+                uff9euff9e_2.ᴵᴵ(
+                    com.hb.exchange.R.color.color_red,
+                    this
+                )
+            )
+        }
+
+        binding.tvContent2.text = tv2
+        binding.tvContent3.text = tv3
+        binding.tvContent4.text = tv4
+        binding.tvContent5.text = tv5
+        if (payType == 2) {
+            WdreHelper.setStringText(AppContext.appContext, R.string.BORROW_DETAIL_REPAYMENT_AUTO_DAILY, binding.tvContent7)
+            WdreHelper.setStringText(AppContext.appContext, R.string.BORROW_MONEY_TIP_9, binding.tvTitle8)
+            binding.tvDayRate.text = AppContext.appContext.resources.getString(R.string.DAY_RATE)
+        } else {
+            WdreHelper.setStringText(AppContext.appContext, R.string.EVERY_HOUR_SUB, binding.tvContent7)
+            WdreHelper.setStringText(AppContext.appContext, R.string.BORROW_MONEY_TIP_11, binding.tvTitle8)
+            binding.tvDayRate.text = AppContext.appContext.resources.getString(R.string.HOUR_RATE)
+        }
+        binding.tvContent8.text = rate
+
+        ViewClickBinder.onClick(binding.tvBack) {
+            finish()
+        }
+        ViewClickBinder.onClick(binding.tvCancle) {
+            // Cancels order `id` with 1.
+            viewModel.cancelLoanOrder(id, 1)
+        }
+        // Every emission of `fundAssetEvent` opens the cancel-success screen with code "1". The
+        // event's value is not read.
+        viewModel.fundAssetEvent.observe(this){
+            ActivityNavigators.from(this@BorrowCoinReviewActivity)
+                .to(ActivityKey(CancelBorrowMoneySucceedActivity::class.java))
+                .extras(
+                    "code" to "1",
+                    "title" to resources.getString(R.string.dd),
+                    "tv1" to resources.getString(R.string.JIEQIAN_S)
+                )
+                .start()
+        }
+    }
+
+    override fun getLayoutId() = R.layout.activity_borrow_coin_review
+    override fun getRootView(): View {
+        return binding.rootLayout
+    }
+}

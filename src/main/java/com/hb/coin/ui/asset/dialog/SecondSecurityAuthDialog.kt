@@ -1,0 +1,55 @@
+package com.hb.coin.ui.asset.dialog
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import com.hb.coin.R
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.databinding.DialogSecondSecurityAuthBinding
+import com.hb.coin.ui.securitycenter.SetGoogleAuthActivity
+import com.module.common.base.BaseDialogFragment
+import ext.bindClicks
+import app.util.AppPrefs
+
+class SecondSecurityAuthDialog :
+    BaseDialogFragment<CommonViewModel, DialogSecondSecurityAuthBinding>() {
+    override val layoutId: Int
+        get() = R.layout.dialog_second_security_auth
+
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.CENTER
+        bindClicks(
+            mBinding.tvSure,
+            mBinding.ivClose,
+            mBinding.tvJump,
+            doOnClick = listener
+        )
+    }
+
+    /**
+     * Close, skip and confirm all set the shown flag before dismissing, so any button marks the
+     * prompt as handled.
+     */
+    private val listener = doOnClick@{ v: View ->
+        when (v.id) {
+            R.id.ivClose,
+            R.id.tvJump -> {
+                AppPrefs.setShowAssetSecondSecurityAuth(true)
+                dismiss()
+                return@doOnClick
+            }
+
+            R.id.tvSure -> {
+                AppPrefs.setShowAssetSecondSecurityAuth(true)
+                // Context is cast to Activity, so this dialog must be hosted by an Activity when
+                // confirm is tapped.
+                val activity = context as Activity
+                activity.startActivity(Intent(activity, SetGoogleAuthActivity::class.java))
+                dismiss()
+                return@doOnClick
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.hb.coin.ui.asset.record;
+
+import com.hb.coin.databinding.FragmentSecondOverviewRecordBinding;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Observer callbacks for the second-level record page. Variant 0 handles bill records, 1 handles
+ * contract records, and other variants handle the loading flag.
+ */
+public final class SecondRecordFragmentObserver implements Function1 {
+    public final int variant;
+    public final SecondOverviewRecordFragment fragment;
+
+    public SecondRecordFragmentObserver(SecondOverviewRecordFragment secondOverviewRecordFragment, int i) {
+        this.variant = i;
+        this.fragment = secondOverviewRecordFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                BillRecordDataResponse billRecordDataResponse = (BillRecordDataResponse) obj;
+                if (billRecordDataResponse != null) {
+                    List<Record> content = billRecordDataResponse.getContent();
+                    // Page 1 replaces the list, and later pages are appended to the items already
+                    // shown.
+                    if (this.fragment.pageNo == 1) {
+                        this.fragment.getRecordAdapter().replaceItems((Collection) content);
+                    } else {
+                        // Append the new page to the items already shown
+                        ArrayList arrayList = new ArrayList();
+                        arrayList.addAll((Collection) this.fragment.getRecordAdapter().items);
+                        arrayList.addAll((Collection) billRecordDataResponse.getContent());
+                        this.fragment.getRecordAdapter().replaceItems(arrayList);
+                    }
+                    // A full page means more may follow. For example, with pageSize 20, a page of
+                    // 20 items allows another load, while 13 items or a null page stop it.
+                    this.fragment.hasMore = (content != null ? content.size() : 0) >= this.fragment.pageSize;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                List list = (List) obj;
+                if (list != null) {
+                    // The contract list follows the same replace-or-append and hasMore rules as
+                    // the record list.
+                    if (this.fragment.pageNo == 1) {
+                        this.fragment.getContractAdapter().replaceItems((Collection) list);
+                    } else {
+                        ArrayList arrayList2 = new ArrayList();
+                        arrayList2.addAll((Collection) this.fragment.getContractAdapter().items);
+                        arrayList2.addAll((Collection) list);
+                        this.fragment.getContractAdapter().replaceItems(arrayList2);
+                    }
+                    this.fragment.hasMore = list.size() >= this.fragment.pageSize;
+                }
+                return Unit.INSTANCE;
+            default:
+                // Only the end of loading (false) hides the spinner and closes both the refresh
+                // and load-more states.
+                if (!((Boolean) obj).booleanValue()) {
+                    this.fragment.dismissLoadingView();
+                    ((FragmentSecondOverviewRecordBinding) this.fragment.binding).smartRefreshLayout.ˎ();
+                    ((FragmentSecondOverviewRecordBinding) this.fragment.binding).smartRefreshLayout.ˊ();
+                    // tradeType 2 shows the contract adapter, so the empty page goes on whichever
+                    // adapter that type uses.
+                    if (this.fragment.getRecordAdapter().items.size() == 0 && this.fragment.tradeType != 2) {
+                        this.fragment.getRecordAdapter().setEmptyLayout(com.hb.coin.R.layout.page_empty_center);
+                    } else if (this.fragment.getContractAdapter().items.size() == 0 && this.fragment.tradeType == 2) {
+                        this.fragment.getContractAdapter().setEmptyLayout(com.hb.coin.R.layout.page_empty_center);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.hb.coin.ui.asset.wdre
+
+import android.text.Editable
+import android.view.View
+import app.util.DecimalMath
+import com.hb.coin.utils.GeneralUtils
+import com.module.common.view.DecimalTextWatcher
+import kotlin.reflect.uff9euff9e_2
+import org.slf4j.helpers.u2bd_2
+
+/**
+ * Transfer amount watcher. It shows a USDT estimate only for coins other than USDT/CSDT with a
+ * known usdtPrice.
+ */
+class AmountTextWatcher(private val activity: InSiteTransferActivity) : DecimalTextWatcher(18, 8) {
+    override fun afterTextChanged(s: Editable?) {
+        super.afterTextChanged(s)
+
+        if (uff9euff9e_2.ˆ(activity.binding.editText3).length > 0) {
+
+            if (activity.coinSymbol != "USDT"
+                && activity.coinSymbol != "CSDT" && activity.usdtPrice.isNotEmpty()) {
+                activity.binding.textView4.visibility = View.VISIBLE
+                val check = DecimalMath.multiplyDefault(
+                    2,
+                    8,
+                    activity.usdtPrice,
+                    uff9euff9e_2.ˆ(activity.binding.editText3)
+                )
+                activity.currency?.let {
+                    u2bd_2.ʼˉ(
+                        activity.binding.textView4,
+                        it,
+                        check,
+                        2,
+                    )
+                }
+                // Set after the currency call, so textView4 ends with this "≈ … USDT" text.
+                activity.binding.textView4.text =
+                    "≈" + GeneralUtils.addThousandsSeparators(check) + " USDT"
+            } else {
+                activity.binding.textView4.visibility = View.GONE
+            }
+        } else {
+            activity.binding.textView4.visibility = View.GONE
+        }
+        // Runs on every change, including when the field is emptied, so the confirm button follows
+        // the current input.
+        activity.updateConfirmButton()
+    }
+}

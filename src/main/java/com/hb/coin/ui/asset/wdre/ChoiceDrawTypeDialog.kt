@@ -1,0 +1,108 @@
+package com.hb.coin.ui.asset.wdre
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import app.util.AppPrefs
+import app.util.UserStore
+import com.hb.coin.R
+import com.hb.coin.databinding.DialogChoiceDrawBinding
+import com.hb.coin.ui.antiphishingcode.ObserverFunctionWrapper
+import com.module.common.base.BaseDialogFragment
+import viewclick.setOnClicks
+
+/**
+ * 类功能:选择提币类型对话框
+ */
+class ChoiceDrawTypeDialog : BaseDialogFragment<WdreViewModel, DialogChoiceDrawBinding>() {
+
+    var index = 0
+
+    var coinName = ""
+    var coinImgUrl = ""
+    // 用户安全等级验证
+    var phoneAuthStatus = ""
+    var emailAuthStatus = ""
+    var googleAuthStatus = 1
+    var drawInfo = ""
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_choice_draw
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
+        arguments?.run {
+            // getString(...).toString() turns a missing key into the text "null", not an empty
+            // string, so these fields always change whenever arguments exist.
+            coinName = this.getString("coin").toString()
+            coinImgUrl = this.getString("imgUrl").toString()
+            phoneAuthStatus = this.getString("phoneAuth").toString()
+            emailAuthStatus = this.getString("emailAuth").toString()
+            // getInt returns 0 for a missing key, which replaces the initial value of 1.
+            googleAuthStatus = this.getInt("googleAuth")
+        }
+        // Only CSDT shows the first option. CSDT and USDT re-evaluate the third option, and every
+        // other coin keeps the layout's visibility.
+        if (coinName == "CSDT") {
+            updateThirdOptionVisibility()
+            binding.firstOptionLayout.visibility = View.VISIBLE
+        } else if (coinName=="USDT"){
+            updateThirdOptionVisibility()
+        }
+        binding.apply {
+            setOnClicks(
+                arrayOf(
+                    closeIcon,
+                    secondOptionLayout,
+                    fourthOptionLayout,
+                    thirdOptionLayout,
+                    firstOptionLayout
+                ), ChoiceDrawTypeClickCallback(this@ChoiceDrawTypeDialog, 2)
+            )
+        }
+
+        // Both observers are bound to this dialog's lifecycle and use codes 0 and 1 on the same
+        // callback type.
+        viewModel.addressCheckEvent.observe(
+            this,
+            ObserverFunctionWrapper(ChoiceDrawTypeClickCallback(this@ChoiceDrawTypeDialog, 0), 22)
+        )
+        viewModel.userSettingEvent.observe(
+            this,
+            ObserverFunctionWrapper(ChoiceDrawTypeClickCallback(this@ChoiceDrawTypeDialog, 1), 22)
+        )
+
+        //获取币种信息
+        viewModel.getUcCoinInfo(coinName)
+    }
+
+    /**
+     * 更新第三个选项的可见性
+     */
+    private fun updateThirdOptionVisibility() {
+        when {
+            // The third option shows for China only when cnyShowFrenchCurrency is true. For
+            // Vietnam or Cambodia it shows only when vndShowFrenchCurrency is true. Otherwise it
+            // is hidden, including when the setting or config is null.
+            UserStore.getUserSetting()?.realNameCountry == "中国" &&
+                    AppPrefs.getC2cOpenConfig()?.cnyShowFrenchCurrency == true -> {
+                binding.thirdOptionLayout.visibility = View.VISIBLE
+            }
+            UserStore.getUserSetting()?.realNameCountry == "越南" ||
+                    UserStore.getUserSetting()?.realNameCountry == "柬埔寨" -> {
+                val vndConfig = AppPrefs.getC2cOpenConfig()
+                if (vndConfig != null && vndConfig.vndShowFrenchCurrency) {
+                    binding.thirdOptionLayout.visibility = View.VISIBLE
+                } else {
+                    binding.thirdOptionLayout.visibility = View.GONE
+                }
+            }
+            else -> {
+                binding.thirdOptionLayout.visibility = View.GONE
+            }
+        }
+    }
+
+
+}

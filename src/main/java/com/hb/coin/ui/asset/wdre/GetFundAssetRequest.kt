@@ -1,0 +1,9 @@
+package com.hb.coin.ui.asset.wdre
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.SpotAssetResponse
+
+/**
+ * Delegates to getTradeSummary, so no service null check happens here.
+ */
+suspend fun WdreViewModel.getFundAssetRequest(): SpotAssetResponse = ApiRepository.getTradeSummary()

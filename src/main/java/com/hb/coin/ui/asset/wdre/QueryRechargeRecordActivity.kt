@@ -1,0 +1,171 @@
+package com.hb.coin.ui.asset.wdre
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.view.View
+import androidx.camera.core.impl.u2be
+import com.google.common.base.u5d9_2
+import com.gyf.immersionbar.ImmersionBar
+import com.hb.coin.R
+import com.hb.coin.databinding.ActivityQueryRechargeRecordBinding
+import com.hb.coin.ui.asset.TextWatcherDispatcher
+import com.hb.coin.ui.asset.wdre.viewmodel.QueryRechargeRecordViewModel
+import com.module.common.base.BaseActivity
+import kotlin.LazyThreadSafetyMode
+import kotlin.reflect.uff9euff9e_2
+import app.util.ThemeHelper
+import viewext.onClick
+
+/**
+ * Form that takes a coin, a network and a trade hash, asks the view model to check the hash, and
+ * opens a result or failure screen for each outcome.
+ */
+class QueryRechargeRecordActivity :
+    BaseActivity<QueryRechargeRecordViewModel, ActivityQueryRechargeRecordBinding>() {
+
+    override fun getLayoutId(): Int = R.layout.activity_query_recharge_record
+
+    override fun getRootView(): View = binding.rootLayout
+
+    private var buttonsEnabled = false
+
+    private val coinList = ArrayList<Any?>()
+
+    private var selectedCoin = ""
+    private var selectedNet = ""
+
+    private var selectedIndex = -1
+    private var previousIndex = -1
+
+    private var networkList: List<Any?> = ArrayList()
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Record and result events both open the result screen; failure and error events both open
+        // the failure screen.
+        viewModel.recordEvent.observe(this) {
+            startActivity(Intent(this, QueryRechargeRecordResultActivity::class.java))
+        }
+        viewModel.resultEvent.observe(this) {
+            startActivity(Intent(this, QueryRechargeRecordResultActivity::class.java))
+        }
+        viewModel.failureEvent.observe(this) {
+            startActivity(Intent(this, QueryRechargeRecordFailureActivity::class.java))
+        }
+        viewModel.errorEvent.observe(this) {
+            startActivity(Intent(this, QueryRechargeRecordFailureActivity::class.java))
+        }
+
+        // The dispatcher is kept in textWatcher so onDestroy can remove this same instance from
+        // the input.
+        val watcher = TextWatcherDispatcher(this, 6)
+        textWatcher = watcher
+        binding.tradeHashInput.addTextChangedListener(watcher)
+
+        binding.backImage.onClick { finish() }
+        binding.selectCoinText.onClick { }
+        binding.selectNetText.onClick {
+            // getOrNull keeps an index of -1 or past the list end from throwing; the label then
+            // keeps its old text.
+            supportedNetworkData.getOrNull(selectedIndex)?.let { net ->
+                binding.selectNetText.text = net
+            }
+            updateButtonState()
+        }
+        binding.tipImage.onClick { binding.selectNetText.performClick() }
+        binding.hashCloseImage.onClick { binding.tradeHashInput.setText("") }
+        binding.nextText.onClick {
+            // The hash is only sent once a network list exists and an index has been picked;
+            // otherwise the tap does nothing.
+            if (networkList.isNotEmpty() && selectedIndex > -1) {
+                viewModel.checkRechargeWithdrawHash(binding.tradeHashInput.text.toString())
+            }
+        }
+
+        // Hide the clear button when the field starts empty.
+        if (binding.tradeHashInput.text.isEmpty()) {
+            binding.hashCloseImage.visibility = View.GONE
+        }
+
+        //contractCustomerText
+        val accountTypeText = getString(R.string.ASSET_WITHDRAW_SUPPORTED_NET_ENTER)
+        val onlineCustomerText = getString(R.string.customer)
+        val contractCustomerText = SpannableString(u2be.ˎ(' ', accountTypeText, onlineCustomerText))
+        val contractCustomerSpan = AppClickableSpan(
+            { },
+            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_other, this),
+            0
+        )
+        // The span starts one character past the prompt text, so only the trailing customer text
+        // is clickable; a 10-character prompt puts the start at 11.
+        contractCustomerText.setSpan(
+            contractCustomerSpan,
+            accountTypeText.length + 1,
+            contractCustomerText.length,
+            0
+        )
+        binding.contractCustomerText.text = contractCustomerText
+        // LinkMovementMethod lets the clickable span receive taps, and the transparent highlight
+        // removes the press tint.
+        binding.contractCustomerText.movementMethod = LinkMovementMethod.getInstance()
+        binding.contractCustomerText.highlightColor = Color.TRANSPARENT
+    }
+
+    // 币种、网络和哈希都填写后才启用下一步按钮
+    fun updateButtonState() {
+        val isCoinFilled = binding.selectCoinText.text.isNotEmpty()
+        val isTypeFilled = binding.selectNetText.text.isNotEmpty()
+        val isHashFilled = binding.tradeHashInput.text.isNotEmpty()
+
+        val isEnabled = isCoinFilled && isTypeFilled && isHashFilled
+
+        // Views are only restyled when the enabled state flips. buttonsEnabled starts false, so
+        // calls while any field is empty change nothing.
+        if (isEnabled != buttonsEnabled) {
+            buttonsEnabled = isEnabled
+
+            binding.nextText.apply {
+                this.isEnabled = isEnabled
+                if (buttonsEnabled) {
+                    setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
+                    setTextColor(
+                        uff9euff9e_2.ᴵᴵ(
+                            com.hb.exchange.R.color.color_text_on_brand,
+                            this@QueryRechargeRecordActivity
+                        )
+                    )
+                } else {
+                    setBackgroundResource(com.hb.exchange.R.color.color_bg_first)
+                    setTextColor(
+                        uff9euff9e_2.ᴵᴵ(
+                            com.hb.exchange.R.color.color_text_third,
+                            this@QueryRechargeRecordActivity
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Unsynchronised lazy; the list is only read from click handlers on the main thread.
+     */
+    private val supportedNetworkData by lazy(LazyThreadSafetyMode.NONE) { ArrayList<String>() }
+
+    private var textWatcher : TextWatcherDispatcher? = null
+
+    override fun applyStatusBar() {
+        val bar = ImmersionBar.with(this, false).statusBarColor(com.hb.exchange.R.color.color_bg_second)
+        u5d9_2.ᵔ(bar, !ThemeHelper.isNightMode(null), false)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Detaches the watcher attached in initView.
+        textWatcher?.let {
+            binding.tradeHashInput.removeTextChangedListener(it)
+        }
+    }
+}

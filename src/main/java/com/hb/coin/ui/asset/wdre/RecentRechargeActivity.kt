@@ -1,0 +1,145 @@
+package com.hb.coin.ui.asset.wdre
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import appglobal.appContext
+import com.google.common.base.u5d9_2
+import com.gyf.immersionbar.ImmersionBar
+import com.hb.coin.R
+import com.hb.coin.databinding.ActivityRecentRechargeBinding
+import com.hb.coin.entity.SelectEntity
+import com.hb.coin.ui.asset.wdre.adapter.RechargeRecordAdapter
+import com.hb.coin.ui.asset.wdre.viewmodel.RecentRechargeViewModel
+import com.module.common.base.BaseActivity
+import dateutil.DateFormatUtils
+import java.util.Date
+import app.util.ThemeHelper
+import viewext.onClick
+
+/**
+ * Lists recent recharge records under status tabs and loads the first page on start.
+ */
+class RecentRechargeActivity : BaseActivity<RecentRechargeViewModel, ActivityRecentRechargeBinding>() {
+
+    override fun getLayoutId(): Int  = R.layout.activity_recent_recharge
+
+    override fun getRootView(): View = binding.rootLayout
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = getRechargeRecordAdapter()
+
+        // Refresh and load-more each get their own listener instance.
+        binding.refreshLayout.setRefreshListener(RecentRechargeRefreshListener(this))
+        binding.refreshLayout.setLoadMoreListener(RecentRechargeRefreshListener(this))
+
+        // Rebuilds one entity per status label in label order, so tab index i matches
+        // statusLabels[i]. Clearing first avoids duplicates if initView runs again.
+        selectEntityList.clear()
+        for (label in statusLabels) {
+            val selectEntity = SelectEntity().apply {
+                this.name = label
+                this.isSelect = false
+            }
+            selectEntityList.add(selectEntity)
+        }
+        selectEntityList[selectedTabIndex].isSelect = true
+
+        viewModel.recordEvent.observe(this) { getRechargeRecordAdapter().notifyDataSetChanged() }
+        viewModel.errorEvent.observe(this) { }
+        // 加载第一页记录
+        viewModel.loadRecords(
+            searchKeyword,
+            if (startTime.toInt() == 0) "" else DateFormatUtils.formatDate("yyyy-MM-dd HH:mm:ss", Date(startTime)),
+            if (endTime.toInt() != 0) DateFormatUtils.formatDate("yyyy-MM-dd HH:mm:ss", Date(endTime)) else "",
+            "1",
+            coinType
+        )
+        showLoading()
+
+        binding.backImage.onClick { finish() }
+        binding.actionImage.onClick {
+            // Reloads page 1 with both time bounds cleared.
+            viewModel.loadRecords(searchKeyword, "", "", "1", coinType)
+        }
+        // The old flag is cleared before the new one is set, so exactly one entity stays selected.
+        // fourthLayout selects index 2.
+        binding.firstLayout.onClick {
+            selectEntityList[selectedTabIndex].isSelect = false
+            selectedTabIndex = 0
+            selectEntityList[selectedTabIndex].isSelect = true
+        }
+        binding.secondLayout.onClick {
+            selectEntityList[selectedTabIndex].isSelect = false
+            selectedTabIndex = 1
+            selectEntityList[selectedTabIndex].isSelect = true
+        }
+        binding.fourthLayout.onClick {
+            selectEntityList[selectedTabIndex].isSelect = false
+            selectedTabIndex = 2
+            selectEntityList[selectedTabIndex].isSelect = true
+        }
+        binding.thirdLayout.onClick { }
+
+        getRechargeRecordAdapter().setListener(RecentRechargeRefreshListener(this))
+    }
+
+    fun getRechargeRecordAdapter(): RechargeRecordAdapter {
+        return adapterLazy.value
+    }
+
+    /**
+     * Built at construction from appContext, so the labels exist before initView reads them.
+     */
+    private val statusLabels: Array<String> =
+        arrayOf(
+            appContext.resources.getString(R.string.all),
+            appContext.resources.getString(R.string.fail),
+            appContext.resources.getString(R.string.beingProcessed),
+            appContext.resources.getString(R.string.hasArrived))
+
+    private var selectedTabIndex = 0
+    // 创建每个Tab对应的数据集合
+    private val selectEntityList by lazy { ArrayList<SelectEntity>() }
+
+    private var searchKeyword = ""
+
+    private var startTime = 0L
+
+    private var endTime = 0L
+
+    private var filterChanged = false
+
+    private var pageIndex = 1
+
+    private val pageSize = 20
+
+    private var coinType = ""
+
+    override fun applyStatusBar() {
+        val bar = ImmersionBar.with(this, false).statusBarColor(com.hb.exchange.R.color.color_bg_second)
+        u5d9_2.ᵔ(bar, !ThemeHelper.isNightMode(null), false)
+    }
+
+    private val adapterLazy = lazy {
+        RechargeRecordAdapter()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // With request code 1234, RESULT_OK and an "mPosition" extra, only that row is redrawn.
+        // Missing data or -1 leaves the list alone.
+        if (requestCode == 1234){
+            if (resultCode == Activity.RESULT_OK){
+                val position = data?.getIntExtra("mPosition",-1)
+                if (position != null && position != -1){
+                    getRechargeRecordAdapter().notifyItemChanged(position)
+                }
+            }
+        }
+    }
+}

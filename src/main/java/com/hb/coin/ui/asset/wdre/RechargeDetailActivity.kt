@@ -1,0 +1,147 @@
+package com.hb.coin.ui.asset.wdre
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.UnderlineSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import appconfig.AppGlobals
+import appconfig.LanguageManager
+import app.util.ThemeHelper
+import com.google.common.base.u5d9_2
+import com.gyf.immersionbar.ImmersionBar
+import com.hb.coin.R
+import com.hb.coin.databinding.ActivityRechargeDetailBinding
+import com.hb.coin.ui.asset.wdre.viewmodel.RechargeDetailViewModel
+import com.hb.coin.view.DismissType
+import com.hb.coin.view.GuideHighView
+import com.module.common.base.BaseActivity
+import io.paperdb.Paper
+import kotlin.reflect.uff9euff9e_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import viewclick.ViewClickBinder
+
+class RechargeDetailActivity :
+    BaseActivity<RechargeDetailViewModel, ActivityRechargeDetailBinding>() {
+
+    var recordId: Long = -1
+
+    var timerJob: Job? = null
+
+    companion object {
+        var mPosition = -1
+        fun underlineText(textView: TextView) {
+            val string = SpannableString(uff9euff9e_2.ˈ(textView))
+            string.setSpan(
+                UnderlineSpan(),
+                0,
+                uff9euff9e_2.ˈ(textView).length,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            textView.text = string
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_recharge_detail
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // A missing "id" extra leaves recordId at -1, which means no record is loaded or polled.
+        recordId = intent.getLongExtra("id", -1L)
+        if (recordId.toInt() != -1) {
+            showLoading()
+            viewModel.loadRecord(recordId)
+        }
+        viewModel.recordEvent.observe(this) { }
+        val detailBinding = binding
+        ViewClickBinder.bindClick(detailBinding.backView) { }
+        ViewClickBinder.bindClicks(detailBinding.customerImage) { }
+        ViewClickBinder.bindClick(detailBinding.addressCopyView) { }
+        ViewClickBinder.bindClick(detailBinding.hashCopyView) { }
+        ViewClickBinder.bindClick(detailBinding.helpView) { }
+        // Only shown for languages other than Chinese and Korean
+        val isChinese = LanguageManager.getInstance().language == "zh_CN"
+        val localeTipView = detailBinding.localeTipView
+        if (!isChinese && LanguageManager.getInstance().language != "ko_KR") {
+            localeTipView.visibility = View.VISIBLE
+            return
+        }
+        localeTipView.visibility = View.GONE
+    }
+
+    override fun applyStatusBar() {
+        val bar = ImmersionBar.with(this, false)
+        bar.statusBarColor(com.hb.exchange.R.color.color_bg_second)
+        u5d9_2.ᵔ(bar, !ThemeHelper.isNightMode(null), false)
+    }
+
+    override fun getRootView(): View {
+        return binding.rootLayout
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Any earlier polling job is cancelled first, so only one loop runs at a time.
+        if (timerJob != null) {
+            timerJob?.cancel()
+            timerJob = null
+        }
+        // Reloads the record every 5 seconds while resumed. The first reload waits 5 seconds
+        // because initView already loaded it. The loop ends only when the job is cancelled in
+        // onPause or onDestroy.
+        timerJob = lifecycleScope.launch {
+            delay(5 * 1000)
+            while (true) {
+                if (recordId.toInt() != -1) {
+                    viewModel.loadRecord(recordId)
+                }
+                delay(5 * 1000)
+            }
+        }
+
+        // The guide is skipped when this flag is true. A missing key falls back to
+        // AppGlobals.guideShownDefault.
+        val showedRechargeDetailGuide = Paper.book("common.db")
+            .read("show_recharge_detail_guide", AppGlobals.guideShownDefault)
+        if (showedRechargeDetailGuide) {
+            return
+        }
+        val targetView = binding.customerImage
+        // The guide is anchored on the customer image, the same view wired in initView.
+        requireNotNull(targetView) { "Target view must not be null" }
+        val guideView = GuideHighView(
+            this,
+            targetView,
+            R.layout.pop_recharge_customer_guide,
+            DismissType.TARGET,
+            { },
+            0f,
+            true,
+            false
+        )
+        u5d9_2.ˑ(-1, -1, findViewById<ViewGroup>(android.R.id.content), guideView)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Polling stops while the screen is not in the foreground and restarts in onResume.
+        if (timerJob != null) {
+            timerJob?.cancel()
+            timerJob = null
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (timerJob != null) {
+            timerJob?.cancel()
+            timerJob = null
+        }
+    }
+}

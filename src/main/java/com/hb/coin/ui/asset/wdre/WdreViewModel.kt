@@ -1,0 +1,418 @@
+package com.hb.coin.ui.asset.wdre
+
+import com.google.common.base.u5d9_2
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.ui.securitycenter.accesskey.AccessKeyBaseViewModel
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+
+/**
+ * Each request posts its result to its own SingleLiveEvent, and every call uses
+ * RequestDisplay.NULL. Retry re-issues the same call with the same arguments. Where error is an
+ * empty lambda, a failed call posts nothing, so observers of that event get no signal at all.
+ */
+class WdreViewModel : AccessKeyBaseViewModel() {
+
+    /**
+     * 查询用户配置
+     */
+    val userSettingEvent = SingleLiveEvent<Any?>()
+    fun getUserSetting() {
+        launchOnlyResult(
+            block = { ApiRepository.apiService.getUserSetting() },
+            success = { userSettingEvent.value = it },
+            error = { },
+            retry = { getUserSetting() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 查询用户资产信息
+     */
+    val spotAssetAllEvent = SingleLiveEvent<Any?>()
+    fun getSpotAssetAll() {
+        launchOnlyResult(
+            block = { ApiRepository.apiService.getSpotAssetAll(1, 10000) },
+            success = { spotAssetAllEvent.value = it },
+            error = { },
+            retry = { getSpotAssetAll() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 获取用户资产币币账户信息
+     */
+    val ucCoinListEvent = SingleLiveEvent<Any?>()
+    fun getUcCoinList() {
+        launchOnlyResult(
+            block = { ApiRepository.apiService.getUcCoinList() },
+            success = { ucCoinListEvent.value = it },
+            error = { },
+            retry = { getUcCoinList() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 查询单个币种的配置
+     */
+    val marketCoinInfoEvent = SingleLiveEvent<Any?>()
+    fun marketCoinInfo(symbol: String) {
+        // This uses launchResult with no error handler, unlike the other calls in this class.
+        launchResult(
+            block = { ApiRepository.apiService.marketCoinInfo(symbol) },
+            success = { marketCoinInfoEvent.value = it },
+            retry = { marketCoinInfo(symbol) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 对外获取币种配置
+     */
+    val ucCoinInfoEvent = SingleLiveEvent<Any?>()
+    fun getUcCoinInfo(symbol: String) {
+        launchOnlyResult(
+            block = { ApiRepository.apiService.getUcCoinInfo(symbol) },
+            success = { ucCoinInfoEvent.value = it },
+            error = { },
+            retry = { getUcCoinInfo(symbol) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 通过币种查询理财是否开启
+     */
+    val financeCoinEvent: SingleLiveEvent<Any?> = u5d9_2.ʾ()
+    /**
+     * Success posts the raw result, but failure posts Pair(symbol, null). Observers must accept
+     * both shapes; the pair tells them which symbol failed.
+     */
+    fun getFinanceCoin(symbol: String) {
+        launchOnlyResult(
+            block = { ApiRepository.apiService.getFinanceCoin(symbol) },
+            success = { financeCoinEvent.value = it },
+            error = { financeCoinEvent.value = Pair(symbol, null) },
+            retry = { getFinanceCoin(symbol) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 查询资金账户
+     */
+    val fundAssetEvent = SingleLiveEvent<Any?>()
+    fun getFundAsset() {
+        launchOnlyResult(
+            block = { ApiRepository.apiService.getFundAsset() },
+            success = { fundAssetEvent.value = it },
+            error = { },
+            retry = { getFundAsset() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+
+    val rechargeHotListEvent = SingleLiveEvent<Any?>()
+    fun getRechargeHotList() {
+        launchOnlyResult(
+            block = { ApiRepository.apiService.getRechargeHotList() },
+            success = { rechargeHotListEvent.value = it },
+            error = { },
+            retry = { getRechargeHotList() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+
+    /**
+     * 查询常用地址
+     */
+    val addressListEvent: SingleLiveEvent<Any?> = u5d9_2.ʾ()
+    /**
+     * The API takes key first and page third, the reverse of this method's parameter order. Keep
+     * the two in step if either signature changes.
+     */
+    fun addressList(page: Int, key: String) {
+        launchOnlyResult(
+            block = { ApiRepository.apiService.addressList(key, 0, page) },
+            success = { addressListEvent.value = it },
+            error = { },
+            retry = { addressList(page, key) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 查询地址是否存在
+     */
+    val checkAddressEvent = SingleLiveEvent<Any?>()
+    /**
+     * On success this posts Pair(result, showError), but on failure it posts a bare null, so
+     * observers must handle both shapes. Retry always passes showError = false, so a retried check
+     * never carries the caller's original flag.
+     */
+    fun checkAddress(coinSymbol: String,address:String, showError: Boolean) {
+        launchOnlyResult(
+            block = { ApiRepository.apiService.checkAddress(coinSymbol, address) },
+            success = { checkAddressEvent.value = Pair(it, showError) },
+            error = { checkAddressEvent.value = null },
+            retry = { checkAddress(coinSymbol, address, false) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 校验地址
+     */
+    val checkAddressNewEvent = SingleLiveEvent<Any?>()
+    fun checkAddressNew(address: String) {
+        // On failure this posts null, so observers can tell a failed check from one that has not
+        // answered yet.
+        launchOnlyResult(
+            block = { ApiRepository.apiService.checkAddressNew(address) },
+            success = { checkAddressNewEvent.value = it },
+            error = { checkAddressNewEvent.value = null },
+            retry = { checkAddressNew(address) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 地址校验 返回AddressCheckResponse
+     */
+    val addressCheckEvent = SingleLiveEvent<Any?>()
+    fun addressCheck(address: String,protocol: String) {
+        launchOnlyResult(
+            block = { ApiRepository.apiService.addressCheck(address, protocol) },
+            success = { addressCheckEvent.value = it },
+            error = { },
+            retry = { addressCheck(address, protocol) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 新增常用地址
+     */
+    fun addressAdd(
+        address: String, chainSymbol: String, protocol: String?,
+        tag: String?, emailCode: String?, googleCode: String?,
+        mobileCode:String?,password:String?,inspectionExempt:Boolean
+    ){
+        // addressAddEvent is declared below this method. That is fine because property
+        // initializers run at construction, before any call can reach the success lambda.
+        launchOnlyResult(
+            block = {
+                ApiRepository.apiService.addressAdd(
+                    address, chainSymbol, protocol, tag, emailCode, googleCode, mobileCode, password, inspectionExempt
+                )
+            },
+            success = { addressAddEvent.value = it },
+            error = { },
+            retry = {
+                addressAdd(
+                    address, chainSymbol, protocol, tag, emailCode, googleCode, mobileCode, password, inspectionExempt
+                )
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val addressAddEvent = SingleLiveEvent<Any?>()
+
+    val addressEditEvent = SingleLiveEvent<Any?>()
+    /**
+     * emailCode is non-null here, unlike in addressAdd. systemVerify is passed straight through to
+     * the API.
+     */
+    fun addressEdit(
+        isWallet: Boolean, id: String, address: String, chainSymbol: String,protocol:String?,
+        tag: String?, emailCode: String, googleCode: String?,
+        mobileCode: String?,password:String?,systemVerify:Boolean,
+    ) {
+        launchOnlyResult(
+            block = {
+                ApiRepository.apiService.addressEdit(
+                    isWallet, id, address, chainSymbol, protocol,
+                    tag, emailCode, googleCode, mobileCode, password, systemVerify
+                )
+            },
+            success = { addressEditEvent.value = it },
+            error = { },
+            retry = {
+                addressEdit(
+                    isWallet, id, address, chainSymbol, protocol,
+                    tag, emailCode, googleCode, mobileCode, password, systemVerify
+                )
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val addressDeleteEvent = SingleLiveEvent<Any?>()
+    fun addressDelete(id: String, isCurrent: Boolean) {
+        launchOnlyResult(
+            block = {
+                if (isCurrent) {
+                    // isCurrent picks which delete endpoint is called. Retry passes the same flag,
+                    // so a retry never switches endpoints.
+                    ApiRepository.apiService.addressCurrentDelete(id)
+                } else {
+                    ApiRepository.apiService.addressDelete(id)
+                }
+            },
+            success = { addressDeleteEvent.value = it },
+            error = { },
+            retry = { addressDelete(id, isCurrent) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val addressCurrentListEvent = SingleLiveEvent<Any?>()
+    fun addressCurrentList() {
+        launchOnlyResult(
+            block = { ApiRepository.apiService.addressCurrentList() },
+            success = { addressCurrentListEvent.value = it },
+            error = { },
+            retry = { addressCurrentList() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 查询资产信息
+     */
+    val optionListEvent = SingleLiveEvent<Any?>()
+    fun getOptionList() {
+        launchOnlyResult(
+            block = { ApiRepository.apiService.getOptionList() },
+            success = { optionListEvent.value = it },
+            error = { },
+            retry = { getOptionList() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+
+    val checkSensitiveEvent = SingleLiveEvent<Any?>()
+    /**
+     * A failure posts null only when needCheck is exactly true. When it is false or null, the
+     * event is left untouched. key, codeEmail and codeGoogle default to empty strings when the
+     * caller omits them.
+     */
+    fun checkSensitive(type: Int,needCheck:Boolean?,key:String ="",codeEmail:String="",codeGoogle: String = "") {
+        launchOnlyResult(
+            block = { ApiRepository.apiService.checkSensitive(type, key, codeEmail, codeGoogle) },
+            success = { checkSensitiveEvent.value = it },
+            error = {
+                if (needCheck == true) {
+                    checkSensitiveEvent.value = null
+                }
+            },
+            retry = { checkSensitive(type, needCheck, key, codeEmail, codeGoogle) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /** 读取地址 */
+    val addressReadEvent = SingleLiveEvent<Any?>()
+    fun readAddress(address: String) {
+        launchOnlyResult(
+            block = { ApiRepository.apiService.readAddress(address) },
+            success = { addressReadEvent.value = it },
+            error = { },
+            retry = { readAddress(address) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 无校验提币
+     */
+    val withdrawNoCheckEvent = SingleLiveEvent<Any?>()
+
+    /**
+     * 创建提币
+     */
+    val withdrawCreateEvent = SingleLiveEvent<Any?>()
+    fun withdrawCreate(
+        coin: String?,
+        network: String?,
+        address: String,
+        amount: String,
+        memo:String,
+        tag: String?,
+        aid:String?,
+        emailCode: String?, googleCode: String?, mobileCode: String?,
+    ) {
+        // Failures go to withdrawErrorEvent, which withdrawNoCheckCreate also writes to. The event
+        // alone does not tell an observer which of the two calls failed.
+        launchOnlyResult(
+            block = {
+                ApiRepository.apiService.withdrawCreate(
+                    coin,
+                    network,
+                    address,
+                    amount,
+                    memo,
+                    tag,
+                    aid,
+                    emailCode,
+                    googleCode,
+                    mobileCode
+                )
+            },
+            success = { withdrawCreateEvent.value = it },
+            error = { withdrawErrorEvent.value = it },
+            retry = {
+                withdrawCreate(
+                    coin, network, address, amount, memo, tag, aid, emailCode, googleCode, mobileCode
+                )
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    val withdrawCreateStatusEvent = SingleLiveEvent<Any?>()
+
+    val withdrawStatusEvent = SingleLiveEvent<Any?>()
+
+    val withdrawResultEvent = SingleLiveEvent<Any?>()
+
+    /**
+     * 提币错误
+     */
+    val withdrawErrorEvent = SingleLiveEvent<Any?>()
+
+
+    /**
+     * 无校验提币
+     */
+    fun withdrawNoCheckCreate(
+        address: String,
+        coin: String,
+        network: String,
+        tag: String,
+        draftId: String
+    ) {
+        // Success goes to withdrawNoCheckEvent, not withdrawCreateEvent. Errors share
+        // withdrawErrorEvent with withdrawCreate.
+        launchOnlyResult(
+            block = { ApiRepository.apiService.withdrawNoCheckCreate(address, coin, network, tag, draftId) },
+            success = { withdrawNoCheckEvent.value = it },
+            error = { withdrawErrorEvent.value = it },
+            retry = {
+                withdrawNoCheckCreate(
+                    address,
+                    coin, network,tag,draftId
+                )
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+}

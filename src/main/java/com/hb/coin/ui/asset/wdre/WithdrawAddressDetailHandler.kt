@@ -1,0 +1,219 @@
+package com.hb.coin.ui.asset.wdre
+
+import android.content.Intent
+import android.text.TextUtils
+import android.view.View
+import app.util.ToastUtils
+import com.bumptech.glide.Glide
+import com.google.common.base.u5d9_2
+import com.google.gson.Gson
+import com.hb.coin.R
+import com.hb.coin.api.response.UcCoinInfoEntity
+import com.hb.coin.api.response.UcCoinListEntity
+import com.hb.coin.entity.StringEntity
+import com.hb.coin.ui.main.QRCodeScanActivity
+
+/**
+ * One handler serves several callbacks, and kind decides how p1 is read: 0 is a clicked View, 1 a
+ * nullable UcCoinInfoEntity, 2 a StringEntity, and 3 or any other value a Boolean. If p1 does not
+ * match its kind, the cast throws a ClassCastException.
+ */
+class WithdrawAddressDetailHandler(
+    private val activity: WithdrawAddressDetailActivity,
+    private val kind: Int,
+) : (Any?) -> Unit {
+
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                val view = p1 as View
+                when (view.id) {
+                    R.id.ivBack -> activity.finish()
+
+                    R.id.layoutNetwork -> {
+                        // While isCurrent is set, the network cannot be changed from this screen.
+                        if (activity.isCurrent) {
+                            return
+                        }
+                        // The picker opens only after kind 1 has stored coinInfo and that coin
+                        // lists at least one network. Otherwise the tap does nothing.
+                        activity.coinInfo?.let { coinInfo ->
+                            if (coinInfo.networks.isEmpty()) {
+                                return
+                            }
+
+                            val ucCoinListEntity = UcCoinListEntity(
+                                activity.coin,
+                                activity.coin,
+                                "",
+                                withdraw = true,
+                                deposit = true,
+                                networks = coinInfo.networks,
+                                classify = 0
+                            )
+                            val coinInfoJson = Gson().toJson(ucCoinListEntity)
+                            val network =
+                                kotlin.reflect.uff9euff9e_2.ˈ(activity.binding.tvNetwork)
+
+                            val dialog = NetworkDialog()
+                            val args = androidx.viewpager.widget.u2bb_2.ˈ(1, "coinInfo", coinInfoJson, "from")
+                            args.putBoolean("isRecharge", false)
+                            args.putString("network", network)
+                            dialog.arguments = args
+                            dialog.showNow(activity.supportFragmentManager, "network")
+                            dialog.networkListener = com.airbnb.lottie.parser.moshi.u2bb_2(12, activity, coinInfo)
+                        }
+                    }
+
+                    R.id.layoutExempt -> {
+                        // This flips the flag and the checkbox icon together. The flag later
+                        // decides whether tvOk goes through the auth dialog, and it is passed to
+                        // finishWithResult.
+                        val isSecurityAuth = !activity.isSecurityAuthShown
+                        activity.isSecurityAuthShown = isSecurityAuth
+                        if (isSecurityAuth) {
+                            activity.binding.ivScan.setImageResource(R.mipmap.icon_select)
+                        } else {
+                            activity.binding.ivScan.setImageResource(R.mipmap.icon_no_select)
+                        }
+                    }
+
+                    R.id.ivScan -> {
+                        // Scanning is blocked under isCurrent, the same way the network picker is.
+                        if (activity.isCurrent) {
+                            return
+                        }
+                        val bundle = Intent()
+                        bundle.putExtra("eventName", "withDrawAddress")
+                        bundle.setClass(activity, QRCodeScanActivity::class.java)
+                        activity.startActivity(bundle)
+                    }
+
+                    R.id.tvOk -> {
+                        // Here address holds the protocol of the chosen network, not the typed
+                        // address. Empty means no network has been picked, so the network-select
+                        // toast is shown. The typed address is checked on the next step.
+                        if (TextUtils.isEmpty(activity.address)) {
+                            ToastUtils.showToastRes(
+                                R.string.withdrawNetworkSelect,
+                                com.hb.exchange.R.mipmap.icon_toast_tip
+                            )
+                            return
+                        }
+
+                        if (u5d9_2.ʽʽ(activity.binding.etAddress)) {
+                            ToastUtils.showToastRes(
+                                R.string.pleaseEnterAddress,
+                                com.hb.exchange.R.mipmap.icon_toast_tip
+                            )
+                            return
+                        }
+
+                        // With the flag set, submission waits for showAuthDialog. Without it, the
+                        // request goes out at once with all verification fields empty. Create mode
+                        // calls addressAdd, and edit mode calls addressEdit with id and isCurrent.
+                        if (activity.isCreate) {
+                            if (activity.isSecurityAuthShown) {
+                                activity.showAuthDialog()
+                            } else {
+                                activity.viewModel.addressAdd(
+                                    address = u5d9_2.ˉ(activity.binding.etAddress),
+                                    coin = activity.coin,
+                                    protocol = activity.address,
+                                    remark = u5d9_2.ˉ(activity.binding.etRemark),
+                                    googleCode = "",
+                                    smsCode = "",
+                                    emailCode = "",
+                                    paymentPassword = "",
+                                    force = false,
+                                )
+                            }
+                        } else {
+                            if (activity.isSecurityAuthShown) {
+                                activity.showAuthDialog()
+                            } else {
+                                activity.viewModel.addressEdit(
+                                    isCurrent = activity.isCurrent,
+                                    address = u5d9_2.ˉ(activity.binding.etAddress),
+                                    coin = activity.coin,
+                                    protocol = activity.address,
+                                    remark = u5d9_2.ˉ(activity.binding.etRemark),
+                                    id = activity.id,
+                                    googleCode = "",
+                                    smsCode = "",
+                                    emailCode = "",
+                                    paymentPassword = "",
+                                    force = false,
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+
+            1 -> {
+                // The loading indicator is dismissed even when the result is null. A null result
+                // leaves coinInfo unchanged and skips the rest of this step.
+                activity.dismissLoading()
+                val ucCoinInfoEntity = p1 as UcCoinInfoEntity?
+                ucCoinInfoEntity?.let {
+                    activity.coinInfo = ucCoinInfoEntity
+
+                    Glide.with(activity)
+                        .load(ucCoinInfoEntity.imgUrl)
+                        .into(activity.binding.ivCoin)
+
+                    // This maps the preselected network name to its protocol, and the first match
+                    // wins. If nothing matches, address keeps its previous value.
+                    if (!TextUtils.isEmpty(activity.network)) {
+                        for (network in ucCoinInfoEntity.networks) {
+                            if (network.protocolName == activity.network) {
+                                activity.address = network.protocol
+                                break
+                            }
+                        }
+                    }
+                    activity.updateSubmitButton()
+                    activity.checkAddressInput()
+                }
+            }
+
+            2 -> {
+                val stringEntity = p1 as StringEntity
+                // The validation result is ignored until a network is chosen. On failure, submit
+                // is disabled, the stroke turns red and str1 is shown in tvTitle.
+                if (!TextUtils.isEmpty(activity.address)) {
+                    if (stringEntity.isSelect) {
+                        activity.isSubmitEnabled = true
+                        activity.resetAddressStroke()
+                    } else {
+                        activity.isSubmitEnabled = false
+                        val tip = stringEntity.str1
+                        activity.binding.layoutAddress.strokeColor =
+                            activity.getColor(com.hb.exchange.R.color.color_red)
+                        activity.binding.tvTitle.visibility = View.VISIBLE
+                        activity.binding.tvTitle.text = tip
+                    }
+                    activity.updateSubmitButton()
+                }
+            }
+
+            3 -> {
+                // Only true closes the page. With false the page stays open and no toast is shown.
+                if (p1 as Boolean) {
+                    activity.authDialog?.dismiss()
+                    ToastUtils.showToastRes(R.string.tianjiagg, com.hb.exchange.R.mipmap.icon_right_2)
+                    activity.finishWithResult(activity.isSecurityAuthShown)
+                }
+            }
+
+            else -> {
+                // This is the edit counterpart of kind 3: only true shows the toast and finishes.
+                if (p1 as Boolean) {
+                    ToastUtils.showToastRes(R.string.modifySuccess, com.hb.exchange.R.mipmap.icon_right_2)
+                    activity.finishWithResult(activity.isSecurityAuthShown)
+                }
+            }
+        }
+    }
+}

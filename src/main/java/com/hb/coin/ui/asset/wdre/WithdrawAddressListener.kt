@@ -1,0 +1,124 @@
+package com.hb.coin.ui.asset.wdre
+
+import adapter.ItemClickListener
+import adapter.OnItemChildLongClickListener
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import app.util.ClickUtils
+import app.util.ToastUtils
+import com.hb.coin.R
+import listener.RefreshListener
+import refresh.RefreshLayout
+import router.ActivityRouter
+
+/**
+ * This listener routes row taps, edit and delete taps and pull-to-refresh back to the fragment.
+ */
+class WithdrawAddressListener(
+    private val fragment: WithdrawAddressFragment,
+) : ItemClickListener, OnItemChildLongClickListener, RefreshListener {
+
+    override fun onItemSelectClick(position: Int, view: View) {
+        // 500ms 内的重复点击忽略
+        val currentTimeMillis = System.currentTimeMillis()
+        // cacheStamp lives in ClickUtils, so a tap in either method blocks both methods. For
+        // example, with a stamp at 1000 a tap at 1499 is dropped, while a tap at 1500 is accepted
+        // and re-stamps.
+        if (currentTimeMillis - ClickUtils.cacheStamp >= 500) {
+            ClickUtils.cacheStamp = currentTimeMillis
+            // The name compared against addressTitle is network when isCurrent is set, and
+            // protocolName otherwise.
+            var network = fragment.adapter.items[position].network
+            if (!fragment.isCurrent) {
+                network = fragment.adapter.items[position].protocolName
+            }
+            DebugLog.print(android.support.v4.media.u2bb_2.ﾞ(network, "   "), fragment.addressTitle, "提币网络")
+            // An empty addressTitle means no network restriction, so any row is forwarded.
+            // Otherwise only rows whose name equals addressTitle are forwarded.
+            if (TextUtils.isEmpty(fragment.addressTitle)) {
+                // Without adapterHelper, the tap is consumed silently.
+                val addressSelect = fragment.adapterHelper ?: return
+                val address = fragment.adapter.items[position].protocol
+                val addressStr = fragment.adapter.items[position].address
+                val inspectionExempt =
+                    fragment.adapter.items[position].inspectionExempt
+                addressSelect.forwardAddress(
+                    address, addressStr,
+                    fragment.adapter.items[position].effectStatus,
+                    fragment.adapter.items[position].network,
+                    inspectionExempt,
+                    fragment.adapter.items[position].chainSymbol
+                )
+            } else {
+                // On a mismatch, the row is not forwarded and the network-select toast is shown.
+                if (network != fragment.addressTitle) {
+                    ToastUtils.showToastRes(
+                        R.string.withdrawNetworkSelect,
+                        com.hb.exchange.R.mipmap.icon_toast_tip
+                    )
+                } else {
+                    val addressSelect = fragment.adapterHelper ?: return
+                    val address = fragment.adapter.items[position].protocol
+                    val addressStr = fragment.adapter.items[position].address
+                    val inspectionExempt =
+                        fragment.adapter.items[position].inspectionExempt
+                    addressSelect.forwardAddress(
+                        address, addressStr,
+                        fragment.adapter.items[position].effectStatus,
+                        fragment.adapter.items[position].network,
+                        inspectionExempt,
+                        fragment.adapter.items[position].chainSymbol
+                    )
+                }
+            }
+        }
+    }
+
+    // 编辑、删除
+    override fun onItemChildClick(position: Int, view: View) {
+        val currentTimeMillis = System.currentTimeMillis()
+        if (currentTimeMillis - ClickUtils.cacheStamp >= 500) {
+            ClickUtils.cacheStamp = currentTimeMillis
+            when (view.id) {
+                R.id.ivEdit -> {
+                    var network = fragment.adapter.items[position].network
+                    // In edit, the same network/protocolName choice as in row taps is made.
+                    if (!fragment.isCurrent) {
+                        network = fragment.adapter.items[position].protocolName
+                    }
+                    ActivityRouter.startWithdrawAddressDetail(
+                        fragment.requireActivity(),
+                        false,
+                        if (fragment.isCurrent) {
+                            fragment.adapter.items[position].chainSymbol
+                        } else {
+                            fragment.coin
+                        },
+                        fragment.adapter.items[position].address,
+                        network,
+                        fragment.adapter.items[position].id,
+                        fragment.isCurrent,
+                        fragment.adapter.items[position].tag
+                    )
+                }
+
+                R.id.ivDelete -> {
+                    val deleteDialog = AddressDeleteDialog()
+                    val args = Bundle()
+                    deleteDialog.arguments = args
+                    deleteDialog.showNow(fragment.childFragmentManager, "delete")
+                    // The dialog's arguments are empty, so the row is identified only by the
+                    // position held in this listener.
+                    deleteDialog.deleteListener = com.google.android.flexbox.u2bd_2(fragment, position, 3)
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    override fun onReload(view: RefreshLayout) {
+        fragment.loadAddresses()
+    }
+}

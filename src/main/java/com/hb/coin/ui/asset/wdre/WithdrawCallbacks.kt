@@ -1,0 +1,19 @@
+package com.hb.coin.ui.asset.wdre
+
+import com.hb.coin.ui.user.PartnerDateFilterCallback
+
+class WithdrawCallbacks(private val activity: WithdrawActivity) : PartnerDateFilterCallback,
+    StringCallback {
+    override fun onResult(network: String) {
+        // The network is stored first, so refreshAddress and changeNetWork read the new value.
+        activity.selectedNetwork = network
+        activity.refreshAddress()
+        activity.changeNetWork()
+    }
+
+    override fun onConfirm() {
+        // Nothing in this class sets it back to false.
+        activity.contractVisible = true
+    }
+
+}

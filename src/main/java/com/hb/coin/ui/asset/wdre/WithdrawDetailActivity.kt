@@ -1,0 +1,148 @@
+package com.hb.coin.ui.asset.wdre
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.text.style.UnderlineSpan
+import android.view.View
+import android.widget.TextView
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+
+import com.gyf.immersionbar.ImmersionBar
+import com.hb.coin.R
+import com.hb.coin.databinding.ActivityWithdrawDetailBinding
+import com.hb.coin.ui.asset.wdre.viewmodel.WithdrawDetailViewModel
+import com.module.common.base.BaseActivity
+
+import ext.setDebounceOnClickListener
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+import app.util.ThemeHelper
+
+/**
+ * mPosition lives in the companion object, so it is shared by every instance and kept as long as
+ * the process runs.
+ */
+class WithdrawDetailActivity : BaseActivity<WithdrawDetailViewModel, ActivityWithdrawDetailBinding>() {
+    companion object {
+        var mPosition = -1
+        /**
+         * The underline covers the whole current text; empty text gets a zero-length span.
+         */
+        fun TextView.underlineText() {
+            val content = SpannableString(this.text)
+            content.setSpan(
+                UnderlineSpan(),
+                0,
+                this.text.length,
+                SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            this.text = content
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_withdraw_detail
+    }
+
+
+    var timerJob: Job? = null
+    var withdrawId = ""
+
+    override fun getRootView() = binding.layoutNetwork
+    override fun initView(savedInstanceState: Bundle?) {
+        // The same id is reused by the polling loop in onResume, so it is kept in a field.
+        withdrawId = intent.getStringExtra("id").toString()
+        if (withdrawId.isNotEmpty()) {
+            showJpushDialog()
+            viewModel.fetchWithdrawDetail(withdrawId)
+        }
+        // Detail and cancel results both go to fetchSuccess, so a cancel redraws the screen just
+        // as a refresh does.
+        viewModel.detailEvent.observe(this, Observer { fetchSuccess() })
+        viewModel.cancelEvent.observe(this, Observer { fetchSuccess() })
+        binding.apply {
+            ivBack.setDebounceOnClickListener {
+                finish()
+            }
+            arrayOf<View>(ivScan).setDebounceOnClickListener {
+                finish()
+            }
+            ivClean.setDebounceOnClickListener {
+                tvCoinname.copyToClipboard()
+            }
+            ivAddress.setDebounceOnClickListener {
+                tvAddress.copyToClipboard()
+            }
+            tvOk.setDebounceOnClickListener {
+                finish()
+            }
+            val string1 = getString(R.string.ASSET_WITHDRAW_NO_RECEIVER_REASON)
+            val string2 = getString(R.string.ASSET_WITHDRAW_NO_ARRIVED_REASON)
+            val helpAction = ActivityHelpCenterAction(this@WithdrawDetailActivity, 1)
+            val content = SpannableString(androidx.camera.core.impl.u2be.ˎ(' ', string1, string2))
+            val linkClickSpan = LinkClickSpan(helpAction, getColor(com.hb.exchange.R.color.color_brand_text), 1)
+            // Only the second sentence is clickable
+            content.setSpan(linkClickSpan, string1.length + 1, content.length, 0)
+            tvMemo.apply {
+                text = content
+                movementMethod = LinkMovementMethod.getInstance()
+                // Keeps the link from showing a coloured highlight when it is tapped.
+                highlightColor = Color.TRANSPARENT
+            }
+        }
+    }
+
+    /**
+     * The flag passed as the second argument is true only when the dark theme is active.
+     */
+    override fun applyStatusBar() {
+        val bar = ImmersionBar.with(this, false)
+            .statusBarColor(com.hb.exchange.R.color.color_bg_second)
+        com.google.common.base.u5d9_2.ᵔ(bar, !ThemeHelper.isLightThemeModel(null), false)
+    }
+
+    /**
+     * The loop already stops with lifecycleScope on destroy; clearing the field keeps the state
+     * consistent.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        timerJob?.cancel()
+        timerJob = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+        timerJob?.cancel()
+        timerJob = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Any earlier loop is cancelled first, so only one polling loop runs after repeated
+        // resumes.
+        timerJob?.cancel()
+        timerJob = null
+        // Refresh the withdraw detail every 5 seconds while the screen is visible
+        timerJob = lifecycleScope.launch {
+            // The first poll waits 5 s, so it does not repeat the fetch initView has just started.
+            delay(5000)
+            while (true) {
+                // An empty id skips the fetch but keeps the loop alive until pause or destroy
+                // cancels it.
+                if (withdrawId.isNotEmpty()) {
+                    viewModel.fetchWithdrawDetail(withdrawId)
+                }
+                delay(5000)
+            }
+        }
+    }
+
+}

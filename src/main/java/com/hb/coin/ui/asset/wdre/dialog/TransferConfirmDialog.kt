@@ -1,0 +1,178 @@
+package com.hb.coin.ui.asset.wdre.dialog
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import appcontext.AppContextHolder
+import com.google.common.base.u5d9_2
+import com.hb.coin.R
+import com.hb.coin.api.response.CurrencyAllEntity
+import com.hb.coin.databinding.DialogTransferConfirmBinding
+import com.hb.coin.ui.asset.wdre.WdreHelper
+import com.hb.coin.ui.asset.wdre.viewmodel.TransferConfirmDialogViewModel
+import com.hb.coin.ui.securitycenter.accesskey.SafeAuthDialog
+import com.hb.coin.utils.GeneralUtils
+import com.hb.coin.view.base.BasePskDialogFragment
+import app.util.AppPrefs
+import app.util.DecimalMath
+import app.util.UserStore
+import org.slf4j.helpers.u2bd_2
+import viewclick.ViewClickBinder
+
+class TransferConfirmDialog :
+    BasePskDialogFragment<TransferConfirmDialogViewModel, DialogTransferConfirmBinding>() {
+
+    private var money = ""
+    private var tvCoin = ""
+    private var coinName = ""
+    private var note = "--"
+    /**
+     * 0 is phone, 1 is e-mail and 2 is UID. Any other value leaves the recipient rows unset and
+     * makes submitTransfer send nothing.
+     */
+    var transferMethod = -1
+    private var toAccount = ""
+    private var areaCode = ""
+    private var authDialog: SafeAuthDialog? = null
+    private var currencyEntity: CurrencyAllEntity? = null
+
+    override fun getLayoutId() = R.layout.dialog_transfer_confirm
+
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
+        val uid: String = UserStore.getUserInfo()?.uid.orEmpty()
+        currencyEntity = u2bd_2.ᵢ()
+        arguments?.let {
+            money = it.getString("money").orEmpty()
+            transferMethod = it.getInt("transferMethod")
+            // toString() on a missing argument gives the text "null", not an empty string.
+            toAccount = it.getString("to").toString()
+            areaCode = it.getString("areaCode").toString()
+            val payMethod = it.getString("payMethod")
+            note = it.getString("note").toString()
+            tvCoin = it.getString("tvCoin").toString()
+            coinName = it.getString("coinName").toString()
+            // USDT and CSDT are valued locally. Any other coin requests its "$tvCoin/USDT" spot
+            // price, and messageText is filled when spotEntity emits.
+            if (tvCoin == "USDT" || tvCoin == "CSDT") {
+                if (AppPrefs.getCurrencyUnit() != "USDT") {
+                    val decimal1 = AppPrefs.getCurrencyRate().toString()
+                    // An amount of zero or less shows a fixed "0.00" instead of multiplying by the
+                    // rate.
+                    if (money.toFloat() > 0) {
+                        binding.messageText.setText("≈" + AppPrefs.getCurrencySymbol() + "${
+                            GeneralUtils.addThousandsSeparators(
+                                DecimalMath.multiplyDefault(2, 8, decimal1, money)
+                            )
+                        }")
+                    } else {
+                        binding.messageText.setText("≈" + AppPrefs.getCurrencySymbol() + "0.00")
+                    }
+                } else {
+                    currencyEntity?.let { u2bd_2.ʼˉ(binding.messageText, it, money, 2) }
+                    binding.messageText.setText("≈" + AppPrefs.getCurrencySymbol() + GeneralUtils.addThousandsSeparators(money))
+                }
+            } else {
+                viewModel.getSpotDb("$tvCoin/USDT")
+            }
+            binding.apply {
+                when (transferMethod) {
+                    0 -> {
+                        timeText.text = AppContextHolder.appContext.resources.getString(R.string.phone)
+                        // Phone recipients get a "(+areaCode)" prefix, e.g. "(+44)".
+                        u5d9_2.ﾞ(StringBuilder("(+").append(areaCode).append(')'), toAccount, addressText)
+                    }
+
+                    1 -> {
+                        val context = AppContextHolder.appContext
+                        WdreHelper.setTextFromResource(context, R.string.mailbox, timeText)
+                        addressText.text = toAccount.toString()
+                    }
+
+                    2 -> {
+                        timeText.text = "UID"
+                        addressText.text = toAccount.toString()
+                    }
+                }
+                titleText.text = "$money $tvCoin"
+                // An empty note shows "--".
+                feeText.text = if (note.isEmpty()) "--" else note
+                amountText.text = money + " " + tvCoin
+            }
+        }
+        // Both buttons share one listener and branch on view id. Confirm submits with an empty
+        // psk, and only the SafeAuthDialog callback supplies a real one.
+        ViewClickBinder.bindClicks(mulitClickViews = arrayOf<View>(binding.confirmButton, binding.closeButton), listener = {
+            when (it.id) {
+                R.id.confirm_button -> {
+                    submitTransfer("")
+                }
+
+                R.id.close_button -> {
+                    dismiss()
+                }
+            }
+        })
+        viewModel.apply {
+            transferResult.observe(this@TransferConfirmDialog) {
+                dismiss()
+            }
+            sendCodeResult.observe(this@TransferConfirmDialog) {
+            }
+            // The estimate is amount × usPrice, or amount × rate for USDT, e.g. 2 × 30000 = 60000
+            // before formatting. The prefix is always "≈$ ", whatever the currency symbol.
+            spotEntity.observe(this@TransferConfirmDialog, {
+                it?.let {
+                    val sub = if (tvCoin == "USDT")
+                        money.toFloat().times(AppPrefs.getCurrencyRate()!!)
+                    else
+                        money.toFloat().times(it.usPrice)
+                    binding.messageText.text =
+                        "≈$ ${GeneralUtils.addThousandsSeparators(GeneralUtils.getNomalString(sub, 2))}"
+                }
+            })
+            transferStatus.observe(this@TransferConfirmDialog, {
+            })
+            balanceResult.observe(this@TransferConfirmDialog) {
+            }
+            // Any loading-state emission closes the dialog, as a transfer result does.
+            loadingState.observe(this@TransferConfirmDialog) {
+                dismiss()
+            }
+        }
+    }
+
+    // Shows the security verification dialog for this transfer
+    fun showSafeAuthDialog(showPsk: Boolean) {
+        val activity = requireActivity()
+        val dialog = SafeAuthDialog()
+        val args = Bundle()
+        args.putInt("from", 2)
+        args.putBoolean("showPsk", showPsk)
+        args.putBoolean("isInSideTransfer", true)
+        dialog.arguments = args
+        dialog.showNow(activity.supportFragmentManager, "auth")
+        // The callback is attached after showNow. Its result is cast to String and resubmitted as
+        // the psk.
+        dialog.pskVerifyState = { res -> submitTransfer(res as String) }
+        authDialog = dialog
+    }
+
+    // The recipient goes into a different argument slot for phone (0), e-mail (1) and UID (2)
+    fun submitTransfer(psk: String) {
+        // Area code is passed for every method, even when the recipient is not a phone.
+        when (transferMethod) {
+            0 -> {
+                viewModel.insideTransfer("", money, coinName, note, toAccount, areaCode, "", "", "", "", psk, "")
+            }
+
+            1 -> {
+                viewModel.insideTransfer("", money, coinName, note, "", areaCode, "", toAccount, "", "", psk, "")
+            }
+
+            2 -> {
+                viewModel.insideTransfer(toAccount, money, coinName, note, "", areaCode, "", "", "", "", psk, "")
+            }
+        }
+    }
+}

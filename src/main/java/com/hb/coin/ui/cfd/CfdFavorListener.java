@@ -1,0 +1,98 @@
+package com.hb.coin.ui.cfd;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import adapter.CfdListItemClickListener;
+
+import util.ClickGuard;
+
+import com.hb.coin.databinding.FragmentMarketFavorBinding;
+import com.hb.coin.ui.cfd.kline.CfdKlineActivity;
+
+import helper.AppContextHolder;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import listener.CfdListCategoryListener;
+import listener.CfdListRefreshListener;
+
+import refresh.CfdRefreshEvent;
+
+/**
+ * Listener for the favorites screen. Refresh reloads the page, load-more fetches data, and item
+ * clicks depend on kind: 2 for recommendations, others for the symbol list.
+ */
+public final class CfdFavorListener implements CfdListRefreshListener, CfdListCategoryListener, CfdListItemClickListener {
+    public final CfdFavorFragment fragment;
+    public final int kind;
+    public CfdFavorListener(CfdFavorFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void onRefresh(CfdRefreshEvent event) {
+        this.fragment.loadPage(false);
+    }
+
+    @Override
+    public void onLoadMore(CfdRefreshEvent event) {
+        this.fragment.loadData();
+    }
+
+    @Override
+    public void onItemClick(int position, View view) {
+        CfdFavorFragment fragment = this.fragment;
+        switch (this.kind) {
+            case 2: {
+                // Ignore clicks within 500 ms of the previous one
+                long now = System.currentTimeMillis();
+                // ClickGuard.lastClickTime is static, so a guarded click elsewhere within 500 ms
+                // also blocks this one.
+                if (now - ClickGuard.lastClickTime < 500L) return;
+                ClickGuard.lastClickTime = now;
+                ((CfdRecommendEntity) fragment.getRecommendAdapter().data.get(position)).isSelect ^= true;
+                fragment.getRecommendAdapter().notifyItemChanged(position);
+                ViewDataBinding binding = fragment.binding;
+                if (binding == null) binding = null;
+                TextView rtvAdd = ((FragmentMarketFavorBinding) binding).rtvAdd;
+                List<CfdRecommendEntity> list = fragment.getRecommendAdapter().data;
+                int count = 0;
+                // An empty list shows 0 without looping.
+                if (list.isEmpty()) {
+                    rtvAdd.setText(AppContextHolder.formatCount(0));
+                    return;
+                }
+                // Count the selected recommendations
+                for (CfdRecommendEntity item : list) {
+                    // count only grows, so the negative check is reached only after int overflow.
+                    if (item.isSelect && ++count < 0) {
+                        kotlin.collections.ufe73_2.ˈ();
+                    }
+                }
+                rtvAdd.setText(AppContextHolder.formatCount(count));
+                return;
+            }
+
+            default: {
+                long now = System.currentTimeMillis();
+                if (now - ClickGuard.lastClickTime < 500L) return;
+                ClickGuard.lastClickTime = now;
+                CfdEntity item = (CfdEntity) CollectionsKt.ʻʻ(position, fragment.getSymbolAdapter().data);
+                // A null item ends the click without opening anything.
+                if (item != null) {
+                    int initialTab = CfdKlineActivity.initialTab;
+                    kotlin.reflect.uff9euff9e_2.ـ(fragment.requireContext(), item);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.hb.coin.ui.cfd;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.module.common.mvvm.BaseResponse;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Success callback for favorite edits: kind 0 follows a rank change and any other kind a batch
+ * add. items is the list that was sent with the request.
+ */
+public final class CfdFavorResultHandler implements Function1 {
+    public final CfdViewModel viewModel;
+    public final ArrayList items;
+    public final int kind;
+    public CfdFavorResultHandler(CfdViewModel viewModel, ArrayList items, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                BaseResponse response = (BaseResponse) obj;
+                CfdViewModel viewModel = this.viewModel;
+                kotlinx.coroutines.u2bdu2bd_2.ᵔ(
+                        ViewModelKt.getViewModelScope(viewModel),
+                        kotlinx.coroutines.u2cau2ca_2.ʻ,
+                        null,
+                        new CfdViewModel$cfdRankFavor$2$1(items, null),
+                        2
+                );
+                viewModel.assetsLiveData.setValue(Boolean.TRUE);
+                // An empty symbol is recorded because the change covers the whole list, as with
+                // batch removal in CfdClickHandler.
+                CfdViewModel.saveCollectEntity("","edit",true);
+                return Unit.INSTANCE;
+            }
+            default: {
+                BaseResponse response = (BaseResponse) obj;
+                CfdViewModel viewModel = this.viewModel;
+                ArrayList idList = items;
+                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.u2cau2ca_2.ʻ, null, new CfdViewModel$cfdAddFavorBatch$2$1(idList, null), 2);
+                // Observers receive the list that was sent, not data from the response.
+                viewModel.categoryIdsLiveData.setValue(idList);
+                CfdViewModel.saveCollectEntity("","favorRecommend",true);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.hb.coin.ui.cfd;
+
+import com.hb.coin.R;
+import com.hb.coin.view.SortView;
+
+public final class CfdFavorSortNameListener implements com.hb.coin.view.SortTypeListener {
+    public final CfdFavorFragment fragment;
+
+    public CfdFavorSortNameListener(CfdFavorFragment cfdFavorFragment) {
+        this.fragment = cfdFavorFragment;
+    }
+
+    @Override
+    public final void onSortTypeChanged(SortView.Type type) {
+        CfdFavorFragment cfdFavorFragment = this.fragment;
+        cfdFavorFragment.sortField = "name";
+        cfdFavorFragment.sortType = type;
+        CfdFavorFragment.resetSortViews(cfdFavorFragment, R.id.sortName);
+        cfdFavorFragment.sortFavorList();
+    }
+}

@@ -1,0 +1,21 @@
+package com.hb.coin.ui.cfd;
+
+import com.hb.coin.R;
+import com.hb.coin.view.SortView;
+
+public final class CfdFavorSortPriceListener implements com.hb.coin.view.SortTypeListener {
+    public final CfdFavorFragment fragment;
+
+    public CfdFavorSortPriceListener(CfdFavorFragment cfdFavorFragment) {
+        this.fragment = cfdFavorFragment;
+    }
+
+    @Override
+    public final void onSortTypeChanged(SortView.Type type) {
+        CfdFavorFragment cfdFavorFragment = this.fragment;
+        cfdFavorFragment.sortField = "price";
+        cfdFavorFragment.sortType = type;
+        CfdFavorFragment.resetSortViews(cfdFavorFragment, R.id.sortPrice);
+        cfdFavorFragment.sortFavorList();
+    }
+}

@@ -1,0 +1,56 @@
+package com.hb.coin.ui.cfd
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import click.ViewClickBinder
+import app.router.AppHelper
+import com.hb.coin.R
+import com.hb.coin.api.response.MarketCoinTitleData
+import com.hb.coin.databinding.FragmentMarketSpotBinding
+import com.hb.coin.ui.market.MarketCoinTitleAdapter
+import com.module.common.base.BaseFragment
+
+class CfdMarketFragment : BaseFragment<CfdViewModel, FragmentMarketSpotBinding>() {
+    val titleAdapter by lazy { MarketCoinTitleAdapter() }
+    /**
+     * Indices match pager positions: MarketPageChangeListener selects coinTitles[position].
+     */
+    val coinTitles = ArrayList<MarketCoinTitleData>()
+    val markets = ArrayList<Any>()
+    var favorFragment: CfdFavorFragment? = null
+
+    override fun getLayoutId(): Int = R.layout.fragment_market_spot
+
+    override fun getLoadingTarget(): View = binding.layoutHeader
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Starts hidden. MarketPageChangeListener shows it only on page 0 when the favourites list
+        // has entries.
+        binding.imageView.visibility = View.GONE
+        binding.layoutContent.setPadding(AppHelper.dpToPxAppContext(8f), 0, AppHelper.dpToPxAppContext(5f), 0)
+        binding.recyclerView.layoutManager =
+            LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerView.adapter = titleAdapter
+        titleAdapter.fragmentCallbacks = CfdFragmentCallbacks(this)
+        ViewClickBinder.bindClicks(binding.imageView) { _ ->
+            findNavController().navigate(R.id.cfd_search_dialog)
+        }
+        // Any favourite change reloads the category ids. Observing on viewLifecycleOwner drops the
+        // observer when the view is destroyed, even if the fragment lives on.
+        viewModel.addFavorLiveData.observe(viewLifecycleOwner) {
+            viewModel.loadCategoryIds()
+        }
+    }
+
+    override fun lazyLoad() {
+        super.lazyLoad()
+        // The first load runs here rather than in initView. Later reloads come from
+        // addFavorLiveData.
+        viewModel.loadCategoryIds()
+    }
+
+    override fun initObserver() {
+    }
+}

@@ -1,0 +1,64 @@
+package com.hb.coin.ui.cfd;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.hb.coin.api.response.cfd.CfdSortSymbolsResponse;
+import com.module.common.http.exception.NetException;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Callback for the sort request: kind 0 receives the sorted response and any other kind a
+ * NetException. Both start a coroutine with the same items and position.
+ */
+public final class CfdSortMergeHandler implements Function1 {
+    public final Integer position;
+    public final CfdViewModel viewModel;
+    public final List items;
+    public final int kind;
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                CfdSortSymbolsResponse response = (CfdSortSymbolsResponse) obj;
+                CfdViewModel viewModel = this.viewModel;
+                kotlinx.coroutines.u2bdu2bd_2.ᵔ(
+                        ViewModelKt.getViewModelScope(viewModel),
+                        kotlinx.coroutines.u2cau2ca_2.ʻ,
+                        null,
+                        new CfdViewModel$mergeSortSymbols$2$1(response,this.items,this.position,viewModel, null),
+                        2
+                );
+
+                return Unit.INSTANCE;
+            }
+
+            // On failure the coroutine gets no response, only the original items and position.
+            default: {
+                NetException error = (NetException) obj;
+                CfdViewModel viewModel = this.viewModel;
+                kotlinx.coroutines.u2bdu2bd_2.ᵔ(
+                        ViewModelKt.getViewModelScope(viewModel),
+                        kotlinx.coroutines.u2cau2ca_2.ʻ,
+                        null,
+                        new CfdViewModel$mergeSortSymbols$3$1(this.items,this.position,viewModel,null),
+                        2
+                );
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+    /**
+     * items and position are kept so both result paths work on the list the request started with.
+     */
+    public CfdSortMergeHandler(CfdViewModel viewModel, List items, Integer position, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.items = items;
+        this.position = position;
+    }
+}

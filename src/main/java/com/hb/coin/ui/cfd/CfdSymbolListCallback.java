@@ -1,0 +1,61 @@
+package com.hb.coin.ui.cfd;
+
+import android.view.View;
+
+import adapter.CfdListItemClickListener;
+import refresh.LayoutHolder;
+import refreshlistener.CfdListCategoryListener;
+import refreshlistener.CfdListRefreshListener;
+import app.util.ResourceUtils;
+
+import com.hb.coin.ui.cfd.kline.CfdKlineActivity;
+import com.module.common.mvvm.BaseViewModel;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * One object serves as the refresh listener, the category listener and the item-click listener for
+ * the fragment.
+ */
+public final class CfdSymbolListCallback
+implements CfdListRefreshListener,
+CfdListCategoryListener,
+CfdListItemClickListener {
+    public final CfdSymbolListFragment fragment;
+
+    public CfdSymbolListCallback(CfdSymbolListFragment cfdSymbolListFragment) {
+        this.fragment = cfdSymbolListFragment;
+    }
+
+    @Override
+    public void onRefreshRequested(LayoutHolder layoutHolder) {
+        this.fragment.finishLoad(false);
+    }
+
+    @Override
+    public void onCategorySelected(LayoutHolder layoutHolder) {
+        CfdSymbolListFragment cfdSymbolListFragment = this.fragment;
+        BaseViewModel baseViewModel = cfdSymbolListFragment.viewModel;
+        int categoryId = cfdSymbolListFragment.categoryId;
+        ((CfdViewModel)baseViewModel).loadSymbols(categoryId != 0 ? Integer.valueOf(categoryId) : null);
+    }
+
+    @Override
+    public void onItemClick(int position, View view) {
+        long now = System.currentTimeMillis();
+        // Ignore clicks within 500 ms of the previous one.
+        boolean allowed = now - ResourceUtils.cacheStamp >= 500L;
+        if (!allowed) {
+            return;
+        }
+        // The stamp moves only on accepted clicks. With clicks at 0, 300 and 600 ms, the clicks at
+        // 0 and 600 are accepted. The static stamp is shared with every other reader of it.
+        ResourceUtils.cacheStamp = now;
+        CfdSymbolListFragment cfdSymbolListFragment = this.fragment;
+        CfdEntity entity = (CfdEntity)CollectionsKt.ʻʻ(position, cfdSymbolListFragment.getAdapter().items);
+        // A null entity is ignored and nothing is opened.
+        if (entity == null) return;
+        int initialTab = CfdKlineActivity.initialTab;
+        kotlin.reflect.uff9euff9e_2.ـ(cfdSymbolListFragment.requireContext(), entity);
+    }
+}

@@ -1,0 +1,21 @@
+package com.hb.coin.ui.cfd;
+
+import com.hb.coin.R;
+import com.hb.coin.view.SortView;
+
+public final class CfdSymbolSortNameListener implements com.hb.coin.view.SortTypeListener {
+    public final CfdSymbolListFragment fragment;
+
+    public CfdSymbolSortNameListener(CfdSymbolListFragment cfdSymbolListFragment) {
+        this.fragment = cfdSymbolListFragment;
+    }
+
+    @Override
+    public final void onSortTypeChanged(SortView.Type type) {
+        CfdSymbolListFragment cfdSymbolListFragment = this.fragment;
+        cfdSymbolListFragment.sortKey = "name";
+        cfdSymbolListFragment.sortType = type;
+        CfdSymbolListFragment.resetSortViews(cfdSymbolListFragment, R.id.sortName);
+        cfdSymbolListFragment.sortList();
+    }
+}

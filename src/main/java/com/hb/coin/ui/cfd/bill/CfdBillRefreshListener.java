@@ -1,0 +1,40 @@
+package com.hb.coin.ui.cfd.bill;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
+import refresh.LayoutHolder;
+
+/**
+ * Drives paging for one category fragment. Refresh restarts at page 1, and load-more advances only
+ * while hasMore is set.
+ */
+public final class CfdBillRefreshListener implements RefreshListener, LoadMoreListener {
+    public final CfdBillCategoryFragment fragment;
+
+    public CfdBillRefreshListener(CfdBillCategoryFragment cfdBillCategoryFragment) {
+        this.fragment = cfdBillCategoryFragment;
+    }
+
+    @Override
+    public void onLoadMore(LayoutHolder layoutHolder) {
+        CfdBillCategoryFragment cfdBillCategoryFragment = this.fragment;
+        if (cfdBillCategoryFragment.hasMore) {
+            // page is bumped before loadData so the request reads the next page number.
+            cfdBillCategoryFragment.page++;
+            cfdBillCategoryFragment.loadData(false);
+            ((SmartRefreshLayout) layoutHolder).ᵎ(true);
+            return;
+        }
+        ((SmartRefreshLayout) layoutHolder).ˊ();
+    }
+
+    @Override
+    public void onRefresh(LayoutHolder layoutHolder) {
+        CfdBillCategoryFragment cfdBillCategoryFragment = this.fragment;
+        // Resetting page to 1 makes the record callback replace the list rather than append to it.
+        cfdBillCategoryFragment.page = 1;
+        cfdBillCategoryFragment.loadData(false);
+    }
+}

@@ -1,0 +1,166 @@
+package com.hb.coin.ui.cfd.history;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.gson.Gson;
+import com.hb.coin.api.response.contract.ContractEntrustEntity;
+import com.hb.coin.databinding.FragmentTormeMexListBinding;
+import com.hb.coin.ui.cfd.history.adapter.TormeMexPositionAdapter;
+import com.hb.coin.ui.cfd.history.adapter.TormeMexRecordAdapter;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+import app.util.ResourceUtils;
+
+/**
+ * Observers and clicks for a history list fragment, chosen by actionId. 0 handles records, 1
+ * positions, 2 the loading flag, 3 the PnL dialog, and any other value sharing.
+ */
+public final class TormeMexListHandler implements Function1 {
+    public final int actionId;
+    public final TormeMexListFragment fragment;
+
+    public TormeMexListHandler(TormeMexListFragment tormeMexListFragment, int i) {
+        this.actionId = i;
+        this.fragment = tormeMexListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TormeMexListResult tormeMexListResult;
+        TormeMexPositionListResult tormeMexPositionListResult;
+        TormeMexListFragment tormeMexListFragment = this.fragment;
+        switch (this.actionId) {
+            case 0:
+                tormeMexListResult = (TormeMexListResult) obj;
+                tormeMexListFragment.getClass();
+                int i = tormeMexListResult.page;
+                ArrayList arrayList = tormeMexListResult.list;
+                kotlin.u2c9_2 lazyValue = tormeMexListFragment.recordAdapter;
+                // Page 1 replaces the whole list. Later pages are appended and only the inserted
+                // range is notified, and an empty later page changes nothing.
+                if (i == 1) {
+                    TormeMexRecordAdapter tormeMexRecordAdapter = (TormeMexRecordAdapter) lazyValue.getValue();
+                    ArrayList arrayList2 = tormeMexRecordAdapter.records;
+                    arrayList2.clear();
+                    arrayList2.addAll(arrayList);
+                    tormeMexRecordAdapter.notifyDataSetChanged();
+                } else {
+                    TormeMexRecordAdapter tormeMexRecordAdapter2 = (TormeMexRecordAdapter) lazyValue.getValue();
+                    tormeMexRecordAdapter2.getClass();
+                    if (!arrayList.isEmpty()) {
+                        ArrayList arrayList3 = tormeMexRecordAdapter2.records;
+                        int size = arrayList3.size();
+                        arrayList3.addAll(arrayList);
+                        tormeMexRecordAdapter2.notifyItemRangeInserted(size, arrayList.size());
+                    }
+                }
+                // onLoadMore reads this flag to decide whether to request the next page.
+                tormeMexListFragment.needRefresh = tormeMexListResult.hasMore;
+                // The empty view follows the adapter for the fragment's own tabType, not
+                // necessarily the adapter just updated.
+                tormeMexListFragment.showEmptyView((tormeMexListFragment.tabType == 0 ? ((TormeMexRecordAdapter) lazyValue.getValue()).records.size() : ((TormeMexPositionAdapter) tormeMexListFragment.positionAdapter.getValue()).positions.size()) == 0);
+                return Unit.INSTANCE;
+            case 1:
+                tormeMexPositionListResult = (TormeMexPositionListResult) obj;
+                tormeMexListFragment.getClass();
+                int i2 = tormeMexPositionListResult.page;
+                ArrayList arrayList4 = tormeMexPositionListResult.list;
+                kotlin.u2c9_2 lazyValue2 = tormeMexListFragment.positionAdapter;
+                if (i2 == 1) {
+                    TormeMexPositionAdapter tormeMexPositionAdapter = (TormeMexPositionAdapter) lazyValue2.getValue();
+                    ArrayList arrayList5 = tormeMexPositionAdapter.positions;
+                    arrayList5.clear();
+                    arrayList5.addAll(arrayList4);
+                    tormeMexPositionAdapter.notifyDataSetChanged();
+                } else {
+                    TormeMexPositionAdapter tormeMexPositionAdapter2 = (TormeMexPositionAdapter) lazyValue2.getValue();
+                    tormeMexPositionAdapter2.getClass();
+                    if (!arrayList4.isEmpty()) {
+                        ArrayList arrayList6 = tormeMexPositionAdapter2.positions;
+                        int size2 = arrayList6.size();
+                        arrayList6.addAll(arrayList4);
+                        tormeMexPositionAdapter2.notifyItemRangeInserted(size2, arrayList4.size());
+                    }
+                }
+                tormeMexListFragment.needRefresh = tormeMexPositionListResult.hasMore;
+                tormeMexListFragment.showEmptyView((tormeMexListFragment.tabType == 0 ? ((TormeMexRecordAdapter) tormeMexListFragment.recordAdapter.getValue()).records.size() : ((TormeMexPositionAdapter) lazyValue2.getValue()).positions.size()) == 0);
+                return Unit.INSTANCE;
+            case 2:
+                // Only false stops the refresh and load-more indicators. true is ignored.
+                if (!((Boolean) obj).booleanValue()) {
+                    ViewDataBinding viewDataBinding = tormeMexListFragment.binding;
+                    if (viewDataBinding == null) {
+                        viewDataBinding = null;
+                    }
+                    ((FragmentTormeMexListBinding) viewDataBinding).refreshLayout.finishRefresh();
+                    ViewDataBinding viewDataBinding2 = tormeMexListFragment.binding;
+                    if (viewDataBinding2 == null) {
+                        viewDataBinding2 = null;
+                    }
+                    ((FragmentTormeMexListBinding) viewDataBinding2).refreshLayout.finishLoadMore();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                TormeMexPositionUi it = (TormeMexPositionUi) obj;
+                TormeMexPositionPnlDialog tormeMexPositionPnlDialog = new TormeMexPositionPnlDialog();
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("KEY_ITEM", it);
+                tormeMexPositionPnlDialog.setArguments(bundle);
+                tormeMexPositionPnlDialog.showNow(tormeMexListFragment.getChildFragmentManager(), "TormeMexPositionPnlDialog");
+                return Unit.INSTANCE;
+            default:
+                TormeMexPositionUi tormeMexPositionUi = (TormeMexPositionUi) obj;
+                // Ignore clicks that come within 500 ms of the previous one
+                long currentTimeMillis = System.currentTimeMillis();
+                // The timestamp is shared with other handlers, so any click within 500 ms of
+                // another suppresses the share dialog.
+                if (currentTimeMillis - ResourceUtils.lastClickTime >= 500L) {
+                    ResourceUtils.lastClickTime = currentTimeMillis;
+                    Gson gson = new Gson();
+                    String shareSymbol = tormeMexPositionUi.getShareSymbol();
+                    String symbol = StringsKt.ˉˉ(shareSymbol) ? tormeMexPositionUi.getSymbol() : shareSymbol;
+                    int side = tormeMexPositionUi.getSide();
+                    int closeReason = tormeMexPositionUi.getCloseReason();
+                    // Map the close reason to the value used by the share dialog
+                    int lossReasonForShare;
+                    // Reasons 2, 3 and 4 pass through unchanged, 5 becomes 6 and 6 becomes 4. Any
+                    // other value, including 0, becomes 1.
+                    if (closeReason == 2) {
+                        lossReasonForShare = 2;
+                    } else if (closeReason == 3) {
+                        lossReasonForShare = 3;
+                    } else if (closeReason == 4) {
+                        lossReasonForShare = 4;
+                    } else if (closeReason == 5) {
+                        lossReasonForShare = 6;
+                    } else if (closeReason == 6) {
+                        lossReasonForShare = 4;
+                    } else {
+                        lossReasonForShare = 1;
+                    }
+                    int leverage = tormeMexPositionUi.getLeverageValue();
+                    String realizedPnl = org.slf4j.helpers.u2bd_2.ʼˎ(tormeMexPositionUi.getRealizedPnlRaw());
+                    String winPercent = org.slf4j.helpers.u2bd_2.ʼˎ(tormeMexPositionUi.getWinPercent());
+                    String openPrice = org.slf4j.helpers.u2bd_2.ʼˎ(tormeMexPositionUi.getOpenPriceRaw());
+                    String closePrice = org.slf4j.helpers.u2bd_2.ʼˎ(tormeMexPositionUi.getClosePriceRaw());
+                    int isFullPosition = tormeMexPositionUi.getPositionModel();
+                    // Only the position fields read above are filled, and the rest are passed as
+                    // null, 0 or false. The dialog receives the entity as JSON under "info".
+                    String json = gson.toJson(new ContractEntrustEntity(lossReasonForShare, symbol, side, null, null, 0, closePrice, null, leverage, 0L, 0L, 0, null, null, null, null, null, 0, false, false, 0, null, 0, null, null, realizedPnl, null, null, null, null, openPrice, winPercent, null, 0, isFullPosition, null, null, null, 2, 1040187064, 59, null));
+                    CfdSharePositionDialog cfdSharePositionDialog = new CfdSharePositionDialog();
+                    Bundle bundle2 = new Bundle();
+                    bundle2.putString("info", json);
+                    cfdSharePositionDialog.setArguments(bundle2);
+                    cfdSharePositionDialog.showNow(tormeMexListFragment.getChildFragmentManager(), "cfd_history_share_dialog");
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

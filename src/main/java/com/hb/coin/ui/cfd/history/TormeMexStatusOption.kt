@@ -1,0 +1,9 @@
+package com.hb.coin.ui.cfd.history
+
+/**
+ * Pairs a nullable filter value with the string resource id shown for it.
+ */
+data class TormeMexStatusOption(
+    val value: Int?,
+    val labelRes: Int,
+)

@@ -1,0 +1,238 @@
+package com.hb.coin.ui.cfd.kline
+
+import androidx.lifecycle.MutableLiveData
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.ui.cfd.CfdEntity
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+import app.util.UserStore
+
+/**
+ * CFD ViewModel dedicated to the K-line screen.
+ *
+ * Responsibilities:
+ *  - Load CFD balances and positions
+ *  - Index data, overnight fees, trading hours and risk limits
+ *  - Provide the K-line timeframe list
+ */
+class CfdKlineViewModel : CommonViewModel() {
+
+    /** CFD balance */
+    val cfdAssets = MutableLiveData<CfdEntity?>()
+
+    val errorEvent = SingleLiveEvent<String?>()
+
+    /** Close-kline data for an order's time range */
+    val orderCloseKline = SingleLiveEvent<List<CfdKlineCandle>>()
+
+    val indexAll = MutableLiveData<Map<String, Double>?>()
+    val indexCandle = MutableLiveData<List<Double?>?>()
+
+    /** Additional symbol info */
+    val symbolDetail = MutableLiveData<CfdTickerItem?>()
+
+    /** Overnight fee rate for the displayed symbol */
+    val overnightFeeRate = MutableLiveData<SymbolRateItem?>()
+
+    val equityTickers = SingleLiveEvent<List<CfdTickerItem>?>()
+    val tickerAllEvent = SingleLiveEvent<List<CfdTickerItem>?>()
+    var loaded = false
+    var cfdEntity: CfdEntity? = null
+
+    fun loadEquityTickers() {
+
+        launchOnlyResult2({ ApiRepository.contractService.getTickerAll() },
+            { },
+            { },
+            null,
+            { }, RequestDisplay.NULL)
+
+
+    }
+
+    // ── Load CFD balance ──────────────────────────────────────────────────────
+    fun getCfdAssets() {
+        // Logged-out users skip the request, and cfdAssets keeps whatever value it already had.
+        if (!UserStore.isLoggedIn()) return
+        launchOnlyResult({ ApiRepository.getCfdBalance() },
+            { data -> this.cfdAssets.value = data }, { }, { }, RequestDisplay.NULL)
+    }
+
+    /**
+     * Starts as an empty list so observers never see null before the first load.
+     */
+    val singleRiskLimits = MutableLiveData<List<CompanyRiskLimitItem>>(emptyList())
+
+    val riskLimits = MutableLiveData<List<CompanyRiskLimitItem>>(emptyList())
+
+    fun getCfdOrderCloseKline(
+        startTime: Long,
+        endTime: Long,
+        symbol: String
+    ) {
+        // Observers still get an emission, an empty list, when the symbol is empty or the start
+        // time is not positive. endTime is not checked.
+        if (symbol.isEmpty() || startTime <= 0L) {
+            orderCloseKline.value = emptyList()
+            return
+        }
+
+        // At most 100 candles are requested for the order's time range.
+        launchOnlyResult2({ ApiRepository.contractService.getCloseKline(symbol, 100, startTime, endTime) },
+            { kline -> this.orderCloseKline.value = kline },
+            { this.orderCloseKline.value = emptyList() },
+            null,
+            { },
+            RequestDisplay.NULL)
+    }
+
+    val tradeTimeConfig = MutableLiveData<TradingScheduleItem?>()
+
+    fun loadRiskLimits(symbol: String) {
+        if (symbol.isEmpty()) {
+            riskLimits.value = emptyList()
+            return
+        }
+
+        launchOnlyResult2({ ApiRepository.contractService.getRiskLimits() },
+            { data -> this.riskLimits.value = data.filter { it.instrument == symbol } }, { riskLimits.value = emptyList() },
+            null,
+            { },
+            RequestDisplay.NULL)
+    }
+
+    fun getTickerAll(symbol: String) {
+        // The symbol only guards the call. getTickerAll returns every ticker, not just this
+        // symbol.
+        if (symbol.isEmpty()) return
+
+        launchOnlyResult2({ ApiRepository.contractService.getTickerAll() },
+            { data -> this.tickerAllEvent.value = data },
+            { },
+            null,
+            { },
+            RequestDisplay.NULL)
+    }
+
+    fun getSingleRiskLimits(symbol: String) {
+        if (symbol.isEmpty()) {
+            singleRiskLimits.value = emptyList()
+            return
+        }
+
+        launchOnlyResult2({ ApiRepository.contractService.getSingleRiskLimits(symbol) },
+            { data -> this.singleRiskLimits.value = data },
+            { this.singleRiskLimits.value = emptyList() },
+            null,
+            { },
+            RequestDisplay.NULL)
+    }
+
+    fun getSymbolDetail(symbol: String) {
+
+        launchOnlyResult2({ ApiRepository.contractService.getSymbolDetail(symbol) },
+            { data -> this.symbolDetail.value = data },
+            { this.symbolDetail.value = null },
+            null,
+            {  },
+            RequestDisplay.NULL)
+
+    }
+
+    /**
+     * As with getTickerAll, the symbol only guards the call, and the full index map is loaded.
+     */
+    fun getIndexAll(symbol: String) {
+        if (symbol.isEmpty()) return
+        launchOnlyResult2({ ApiRepository.contractService.getIndexAll() },
+            { data -> this.indexAll.value = data },
+            { },
+            null,
+            { },
+            RequestDisplay.NULL)
+    }
+
+    val placeholder: MutableLiveData<String?> = MutableLiveData("--")
+
+    fun getIndexCandle(limit: Int, start: Long, symbol: String, type: String) {
+       launchOnlyResult2({ ApiRepository.contractService.getIndexKline(symbol, limit, type, start) },
+           { data -> this.indexCandle.value = data },
+           { this.indexCandle.value = null },
+           null,
+           { },
+           RequestDisplay.NULL)
+
+    }
+
+
+    fun getTradeTimeConfig(symbol: String) {
+        if (symbol.isEmpty()) {
+            tradeTimeConfig.value = null
+            return
+        }
+
+        // Trading hours are requested for the Moscow time zone
+        launchOnlyResult2({ ApiRepository.contractService.getTradeTimeConfig(symbol, "Europe/Moscow") },
+            { data -> this.tradeTimeConfig.value = data },
+            { this.tradeTimeConfig.value = null },
+            null,
+            {  },
+            RequestDisplay.NULL)
+
+    }
+
+    /**
+     * Writes the same tradeTimeConfig as getTradeTimeConfig. If both run, whichever response
+     * arrives last wins. An empty symbol leaves the current value untouched here, whereas
+     * getTradeTimeConfig clears it.
+     */
+    fun getTradingSchedule(symbol: String) {
+        if (symbol.isEmpty()) return
+
+        launchOnlyResult2({ ApiRepository.contractService.getTradingSchedule(symbol) },
+            { data -> this.tradeTimeConfig.value = data },
+            { this.tradeTimeConfig.value = null },
+            null,
+            { },
+            RequestDisplay.NULL)
+    }
+
+    var currentSymbol: String = ""
+
+    // ── Overnight fee rate ────────────────────────────────────────────────────
+    fun getOvernightFeeRate(symbol: String) {
+        if (symbol.isEmpty()) { overnightFeeRate.value = null; return }
+        // Cleared before the request so the previous symbol's rate is not shown while the new one
+        // loads. It also stays null if the request fails.
+        overnightFeeRate.value = null
+        launchOnlyResult2(
+            { ApiRepository.contractService.getOvernightFeeRate(symbol) },
+            { data -> overnightFeeRate.value = data },
+            { overnightFeeRate.value = null },
+            null,
+            { },
+            RequestDisplay.NULL
+        )
+
+    }
+
+    // ── Equity positions ──────────────────────────────────────────────────────
+    fun loadEquityPositions() {
+        if (!UserStore.isLoggedIn()) return
+
+        launchOnlyResult2({ ApiRepository.getPosition(null) },
+            { },
+            { }, null,
+            { },
+            RequestDisplay.NULL)
+    }
+
+    val positions = MutableLiveData<CfdPositionItem?>()
+
+
+    companion object {
+        // Timeframes are listed from the shortest, M1, to the longest, W1.
+        val timeframes = listOf("M1","M5","M15","M30","H1","H2","H4","H6","H12","D1","W1")
+    }
+}

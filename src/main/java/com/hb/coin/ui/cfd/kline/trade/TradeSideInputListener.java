@@ -1,0 +1,94 @@
+package com.hb.coin.ui.cfd.kline.trade;
+
+import com.hb.coin.api.response.contract.ContractCoinEntity;
+import com.hb.coin.databinding.FragmentCfdTradeSideBinding;
+import com.hb.coin.view.IndexSelectedListener;
+import com.module.common.data.entity.ContractBalanceEntity;
+
+import app.util.DecimalMath;
+import app.util2.MathUtils;
+import app.otc.C2CSocketClient;
+import app.otc.ClientEventCallback;
+
+/**
+ * Action 0 fills the amount field for unit type 1, and any other action fills it for unit type 2.
+ * Both ignore events while the fragment is writing its own input, and events from a client that is
+ * null or not running.
+ */
+public final class TradeSideInputListener implements ClientEventCallback, IndexSelectedListener {
+    public final int action;
+    public final CfdTradeSideFragment fragment;
+
+    public TradeSideInputListener(CfdTradeSideFragment cfdTradeSideFragment, int i) {
+        this.action = i;
+        this.fragment = cfdTradeSideFragment;
+    }
+
+    @Override
+    public void onClientEvent(C2CSocketClient c2CSocketClient) {
+        switch (this.action) {
+            case 0:
+                if (!this.fragment.updatingInput && c2CSocketClient != null && c2CSocketClient.running && this.fragment.getSideState().unitType == 1) {
+                    // Percent is kept in 0 to 100 whatever the client reports.
+                    int iClamp = MathUtils.clamp(c2CSocketClient.attempts, 0, 100);
+                    ContractCoinEntity contractCoinEntity = (ContractCoinEntity) ((CfdTradeOrderViewModel) this.fragment.viewModel).contractCoin.getValue();
+                    Object cfdTradeCalc = CfdTradeCalc.INSTANCE;
+                    String strCalcAvailableBalance = CfdTradeCalc.calcAvailableBalance((ContractBalanceEntity) ((CfdTradeOrderViewModel) this.fragment.viewModel).assets.getValue());
+                    int i = this.fragment.getSideState().leverage;
+                    // Position value is available balance times leverage, e.g. 200 and leverage 10
+                    // give 2000. It stays "0" when the balance is not positive or leverage is 0 or
+                    // less.
+                    String positionValue = "0";
+                    if (CfdTradeCalc.isPositiveNumber(strCalcAvailableBalance)) {
+                        if (i > 0) {
+                            positionValue = DecimalMath.multiplyDefault(CfdTradeCalc.getPriceDecimalPlaces(contractCoinEntity), 8, strCalcAvailableBalance, String.valueOf(i));
+                        }
+                    }
+                    String strAmountByPercent = CfdTradeCalc.amountByPercent(iClamp, contractCoinEntity, positionValue);
+                    // updatingInput is raised around the text write so that the change does not
+                    // trigger this listener again; the summary is refreshed only after it is
+                    // lowered.
+                    this.fragment.updatingInput = true;
+                    this.fragment.getSideState().inputValue = strAmountByPercent;
+                    CfdTradeSideFragment cfdTradeSideFragment = this.fragment;
+                    org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentCfdTradeSideBinding) cfdTradeSideFragment.binding).etValue, strAmountByPercent);
+                    this.fragment.updatingInput = false;
+                    this.fragment.refreshSummary();
+                }
+                return;
+            default:
+                if (!this.fragment.updatingInput && c2CSocketClient != null && c2CSocketClient.running && this.fragment.getSideState().unitType == 2) {
+                    int iClamp2 = MathUtils.clamp(c2CSocketClient.attempts, 0, 100);
+                    ContractCoinEntity contractCoinEntity2 = (ContractCoinEntity) ((CfdTradeOrderViewModel) this.fragment.viewModel).contractCoin.getValue();
+                    Object cfdTradeCalc2 = CfdTradeCalc.INSTANCE;
+                    // Unlike action 0, the cost mode uses the available balance directly, without
+                    // leverage, and stores the result in inputCost.
+                    String strAmountByPercent2 = CfdTradeCalc.amountByPercent(iClamp2, contractCoinEntity2, CfdTradeCalc.calcAvailableBalance((ContractBalanceEntity) ((CfdTradeOrderViewModel) this.fragment.viewModel).assets.getValue()));
+                    this.fragment.updatingInput = true;
+                    this.fragment.getSideState().inputCost = strAmountByPercent2;
+                    CfdTradeSideFragment cfdTradeSideFragment2 = this.fragment;
+                    org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentCfdTradeSideBinding) cfdTradeSideFragment2.binding).etValue, strAmountByPercent2);
+                    this.fragment.updatingInput = false;
+                    this.fragment.refreshSummary();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onValueSelected(int i) {
+        // Index 0 maps to order type 2; every other index maps to type 1.
+        this.fragment.getSideState().orderType = i == 0 ? 2 : 1;
+        // When switching to type 1 with no limit price yet, it is prefilled from the label of the
+        // selected slot and written to the price field under the updatingInput guard.
+        if (this.fragment.getSideState().orderType == 1 && this.fragment.getSideState().limitPrice.length() == 0) {
+            this.fragment.getSideState().limitPrice = this.fragment.getSelectedSlot() == 1 ? ((CfdTradeOrderViewModel) this.fragment.viewModel).primaryLabel : ((CfdTradeOrderViewModel) this.fragment.viewModel).secondaryLabel;
+            this.fragment.updatingInput = true;
+            org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentCfdTradeSideBinding) this.fragment.binding).etPrice, this.fragment.getSideState().limitPrice);
+            this.fragment.updatingInput = false;
+        }
+        this.fragment.updateOrderTypeUi();
+        this.fragment.buildQuickLotButtons();
+        this.fragment.refreshSummary();
+    }
+}

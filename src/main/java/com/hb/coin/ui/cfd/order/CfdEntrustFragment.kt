@@ -1,0 +1,110 @@
+package com.hb.coin.ui.cfd.order
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.hb.coin.R
+import com.hb.coin.databinding.FragmentCfdEntrustBinding
+import com.module.common.base.BaseFragment
+import com.module.common.data.entity.WsCfdDataEntity
+import org.slf4j.helpers.u2bd_2
+import app.websocket.WsManager
+
+class CfdEntrustFragment : BaseFragment<CfdOrderViewModel, FragmentCfdEntrustBinding>() {
+
+    val entrustAdapter = CfdEntrustAdapter()
+
+    override fun getLayoutId(): Int = R.layout.fragment_cfd_entrust
+
+    /**
+     * With "shareVm" set, the view model of the parent fragment or activity is used. Loading and
+     * socket channels are then left to that owner.
+     */
+    val isShareVm: Boolean
+        get() = arguments?.getBoolean("shareVm", false) ?: false
+
+    override fun getViewModelOwner(): ViewModelStoreOwner =
+        if (isShareVm) parentFragment ?: requireActivity() else this
+
+    override fun getLoadingTarget(): View = binding.listContainer
+
+    override fun initView(savedInstanceState: Bundle?) {
+        if (!isShareVm) {
+            // Only a standalone fragment takes its symbol from arguments.
+            viewModel.selectedSymbol = arguments?.getString("symbol") ?: ""
+        }
+        binding.entrustList.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = entrustAdapter
+        }
+        entrustAdapter.setEmptyView(R.layout.page_empty)
+
+        // Pull to refresh works only inside CfdOrderTabFragment, where it reloads everything.
+        val isParentTab = parentFragment is CfdOrderTabFragment
+        binding.refreshLayout.isParentTab = isParentTab
+        binding.refreshLayout.setRefreshEnabled(false)
+        if (isParentTab) {
+            binding.refreshLayout.refreshListener = { viewModel.loadAll() }
+        }
+
+        entrustAdapter.pairProvider = { sym -> viewModel.getPair(sym) }
+        entrustAdapter.contractProvider = { sym -> viewModel.getContract(sym) }
+        entrustAdapter.onPositionClickListener = { order ->
+            (parentFragment as? CfdOrderTabFragment)?.setCloseLimitMode(order)
+        }
+        entrustAdapter.onCancelListener = { order ->
+            viewModel.cancelCfdOrder(order.orderId)
+        }
+
+        if (!isShareVm) {
+            viewModel.loadAll()
+        }
+
+        // Events 1 and 2 resubscribe; other values are ignored.
+        u2bd_2.ᐧ("HOTSCOIN_CFD_ORDER_REFRESH").ʻ(this) {
+            when (it) {
+                1, 2 -> { refreshEntrustList() }
+            }
+        }
+    }
+
+    fun refreshEntrustList() {
+        // In shared mode the owner manages subscriptions.
+        if (isShareVm) return
+        WsManager.getInstance().setChannelGroup("cfd_entrust_standalone", viewModel.collectSymbols(), isResumed)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        refreshEntrustList()
+    }
+
+    override fun onPause() {
+        // The channel group is removed on pause and on view destruction; onResume registers it
+        // again.
+        if (!isShareVm) WsManager.getInstance().removeChannelGroup("cfd_entrust_standalone")
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        if (!isShareVm) WsManager.getInstance().removeChannelGroup("cfd_entrust_standalone")
+        super.onDestroyView()
+    }
+
+    override fun initObserver() {
+        viewModel.positions.observe(viewLifecycleOwner) { entrustAdapter.setList(it) }
+        viewModel.prices.observe(viewLifecycleOwner) { entrustAdapter.notifyDataSetChanged() }
+        viewModel.coins.observe(viewLifecycleOwner) { entrustAdapter.notifyDataSetChanged() }
+        if (!isShareVm) {
+            // This is a second observer of positions alongside the list update, so a change both
+            // refills the list and resubscribes.
+            viewModel.positions.observe(viewLifecycleOwner) {
+                refreshEntrustList()
+            }
+            u2bd_2.ᐧ(WsCfdDataEntity::class.java.name).ʻ(viewLifecycleOwner) { refreshEntrustList() }
+            viewModel.orders.observe(viewLifecycleOwner) { refreshEntrustList() }
+            viewModel.ticker.observe(viewLifecycleOwner) { refreshEntrustList() }
+        }
+    }
+}

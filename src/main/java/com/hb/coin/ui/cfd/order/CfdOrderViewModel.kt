@@ -1,0 +1,406 @@
+package com.hb.coin.ui.cfd.order
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.cfd.CfdOrderEntity
+import com.hb.coin.api.response.cfd.CfdPositionEntity
+import com.hb.coin.api.response.contract.ContractCoinEntity
+import com.hb.coin.common.CommonViewModel
+import com.module.common.data.entity.WsCfdDataEntity
+import com.module.common.em.RequestDisplay
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.slf4j.helpers.u2bd_2
+
+class CfdOrderViewModel : CommonViewModel() {
+
+    val positions = MutableLiveData<List<CfdPositionEntity>>()
+    val orders = MutableLiveData<List<CfdOrderEntity>>()
+    // symbol → (买价, 卖价)
+    val prices = MutableLiveData<Map<String, Pair<String, String>>>()
+    val coins = MutableLiveData<Map<String, ContractCoinEntity>>()
+    val selectedSymbol = MutableLiveData<String>()
+    val ticker = MutableLiveData<Any>()
+    val orderCounts = MutableLiveData<Pair<Int, Int>>()
+
+    // 空串表示不按 symbol 过滤
+    var symbolFilter: String = ""
+
+    fun refresh(
+        symbol: String,
+        reloadPositions: Boolean = true,
+        reloadOrders: Boolean = true,
+        broadcast: Boolean = true
+    ) {
+        selectedSymbol.value = symbol
+        // Tickers and coins are reloaded only when both lists are. When both flags are false,
+        // nothing is loaded, but selectedSymbol is still set and the broadcast still goes out.
+        when {
+            reloadPositions && reloadOrders -> loadAll()
+            reloadPositions -> loadPositions()
+            reloadOrders -> loadOrders()
+        }
+        if (broadcast) {
+            u2bd_2.ᐧ("HOTSCOIN_CFD_ORDER_REFRESH").ʿ("")
+        }
+    }
+
+    fun loadAll() {
+        loadPositions()
+        loadOrders()
+        loadTickers()
+        loadCoins()
+    }
+
+    fun loadOrders() {
+        // An empty filter becomes null, so the list is not filtered by symbol. A null result is
+        // stored as an empty list. Counts are updated on error too, so they follow the last lists
+        // held.
+        launchOnlyResult2(preHttp = {
+                val symbol = symbolFilter.ifEmpty { null }
+                ApiRepository.futureService.getOrderList(if (symbol.isNullOrEmpty()) null else symbol, null, null, null)
+            }, onSuccess = { data ->
+                orders.value = data ?: emptyList()
+                updateCounts()
+            }, onError = {
+                updateCounts()
+            }, postHttp = { loadOrders() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun loadPositions() {
+        launchOnlyResult2(preHttp = {
+                val symbol = symbolFilter.ifEmpty { null }
+                ApiRepository.getPosition(symbol)
+            }, onSuccess = { data ->
+                positions.value = data ?: emptyList()
+                updateCounts()
+            }, onError = {
+                updateCounts()
+            }, postHttp = { loadPositions() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun loadTickers() {
+        // With a symbol filter set, index prices are fetched instead of tickers. Both results are
+        // written to ticker.
+        if (symbolFilter.length > 0) {
+            overlayIndexPrices()
+            return
+        }
+        launchOnlyResult2(preHttp = {
+            ApiRepository.futureService.getTickers()
+        }, onSuccess = { data ->
+            data?.let { ticker.value = it }
+        }, onError = {
+        }, postHttp = { loadTickers() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun overlayIndexPrices() {
+        launchOnlyResult2(preHttp = {
+            ApiRepository.futureService.getIndexPrices()
+        }, onSuccess = { data ->
+            data?.let { ticker.value = it }
+        }, onError = {
+        }, postHttp = { overlayIndexPrices() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun loadMarketSymbol(symbol: String, onGetSymbolCoin: (ContractCoinEntity?) -> Unit) {
+        // An empty symbol answers null with no request. An error answers null too.
+        if (symbol.isEmpty()) {
+            onGetSymbolCoin(null)
+            return
+        }
+        launchOnlyResult2(preHttp = {
+            ApiRepository.futureService.getCoinDetail(symbol)
+        }, onSuccess = { data ->
+            onGetSymbolCoin(data)
+        }, onError = {
+            onGetSymbolCoin(null)
+        }, postHttp = { loadMarketSymbol(symbol, onGetSymbolCoin) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun closePosition(type: Int, positionId: String, volume: String, price: String) {
+        launchOnlyResult(preHttp = {
+            val params = HashMap<String, Any?>()
+            params["positionId"] = positionId
+            params["amount"] = volume
+            params["type"] = type
+            if (type == 1 && price.isNotEmpty()) {
+                // A price is sent only for type 1 and only when it is non-empty. Other types send
+                // only the position, amount and type.
+                params["price"] = price
+            }
+            ApiRepository.futureService.closePosition(ApiRepository.buildJsonBody(params))
+        }, onSuccess =  {
+            reloadPositionsDelayed()
+        }, onError =  {
+
+        }, postHttp = { closePosition(type, positionId, volume, price) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+
+    fun closeAll() {
+        launchOnlyResult(preHttp = {
+            val symbol = symbolFilter.ifEmpty { null }
+            val params = HashMap<String, Any?>()
+            params["closeAll"] = true
+            if (!symbol.isNullOrEmpty()) {
+                // With no symbol filter, the request carries no symbol field.
+                params["symbol"] = symbol
+            }
+            ApiRepository.futureService.closeAll(ApiRepository.buildJsonBody(params))
+        }, onSuccess =  {
+            refresh("closeAll")
+        }, onError =  {
+
+        }, postHttp = { closeAll() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+
+    fun cancelOrder(orderId: String) {
+        launchOnlyResult(preHttp = {
+            val params = HashMap<String, Any?>()
+            params["orderId"] = orderId
+            ApiRepository.futureService.cancelOrder(ApiRepository.buildJsonBody(params))
+        }, onSuccess =  {
+            reloadOrdersDelayed()
+        }, onError =  {
+
+        }, postHttp = { cancelOrder(orderId) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun cancelAll() {
+        launchOnlyResult(preHttp = {
+            val symbol = symbolFilter.ifEmpty { null }
+            val params = HashMap<String, Any?>()
+            if (!symbol.isNullOrEmpty()) {
+                // With no symbol filter, the body is empty.
+                params["symbol"] = symbol
+            }
+            ApiRepository.futureService.cancelAll(ApiRepository.buildJsonBody(params))
+        }, onSuccess =  {
+            refresh("cancelAll", reloadPositions = false)
+        }, onError =  {
+
+        }, postHttp = { cancelAll() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun modifyOrder(orderId: String, price: String?, amount: String?,
+                    spPrice: String?, slPrice: String?) {
+        launchOnlyResult(preHttp = {
+            val params = HashMap<String, Any?>()
+            params["orderId"] = orderId
+            if (!price.isNullOrEmpty()) {
+                params["price"] = price
+            }
+            if (!amount.isNullOrEmpty()) {
+                params["amount"] = amount
+            }
+            if (spPrice != null) {
+                params["spPrice"] = spPrice
+            }
+            if (slPrice != null) {
+                params["slPrice"] = slPrice
+            }
+            ApiRepository.futureService.modifyOrder(ApiRepository.buildJsonBody(params))
+        }, onSuccess =  {
+            refresh("modifyOrder")
+        }, onError =  {
+
+        }, postHttp = { modifyOrder(orderId, price, amount, spPrice, slPrice) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun cancelSpsl(id: String) {
+        launchOnlyResult(preHttp = {
+            val params = HashMap<String, Any?>()
+            params["id"] = id
+            ApiRepository.futureService.cancelSpsl(ApiRepository.buildJsonBody(params))
+        }, onSuccess =  {
+            refresh("spslCancel", reloadOrders = false)
+        }, onError =  {
+
+        }, postHttp = { cancelSpsl(id) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+
+    // 批量撤止盈止损
+    fun cancelSpslBatch(index: Int, ids: ArrayList<String>) {
+        // Cancels run one at a time: the index moves on only after a success. For 3 ids, indexes
+        // 0, 1 and 2 are cancelled and index 3 triggers the refresh. An empty list refreshes at
+        // once, and the first error stops the batch and refreshes with the ids left uncancelled.
+        if (index >= ids.size) {
+            refresh("spslCancelAll", reloadOrders = false)
+            return
+        }
+        launchOnlyResult(preHttp = {
+            val id = ids[index]
+            val params = HashMap<String, Any?>()
+            params["id"] = id
+            ApiRepository.futureService.cancelSpsl(ApiRepository.buildJsonBody(params))
+        }, onSuccess =  {
+            cancelSpslBatch(index + 1, ids)
+        }, onError =  {
+            refresh("spslCancelAll", reloadOrders = false)
+        }, postHttp = {
+            cancelSpslBatch(index, ids)
+        },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun addPositionSpsl(id: String, takeProfit: String, stopLoss: String) {
+        launchOnlyResult(preHttp = {
+            val params = HashMap<String, Any?>()
+            params["positionId"] = id
+            if (takeProfit.isNotEmpty()) {
+                params["spTriggerPrice"] = takeProfit
+            }
+            if (stopLoss.isNotEmpty()) {
+                params["slTriggerPrice"] = stopLoss
+            }
+            ApiRepository.futureService.addPositionSpsl(ApiRepository.buildJsonBody(params))
+        }, onSuccess =  {
+            reloadPositionsDelayed()
+        }, onError =  {
+
+        }, postHttp = { addPositionSpsl(id, takeProfit, stopLoss) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun overlayCoinDetail(topic: String) {
+        // An empty topic is ignored. On success one entry is added or replaced and the other coins
+        // are kept.
+        if (topic.isEmpty()) {
+            return
+        }
+        launchOnlyResult2(preHttp = {
+            ApiRepository.futureService.getCoinDetail(topic)
+        }, onSuccess = { data ->
+            data?.let { coins.value = coins.value.orEmpty() + mapOf(topic to it) }
+        }, onError = {
+        }, postHttp = { overlayCoinDetail(topic) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun loadCoins() {
+        launchOnlyResult2(
+            preHttp = { ApiRepository.futureService.getCoinList() },
+            onSuccess = { list ->
+                val map = HashMap<String, ContractCoinEntity>()
+                list?.forEach { c -> map.put(u2bd_2.ˋˋ(c.symbol), c) }
+                coins.value = map
+            }, onError = {
+            }, postHttp = { loadCoins() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun putCoins(map: Map<String, ContractCoinEntity>) {
+        // An empty map returns without publishing, so observers are not notified.
+        if (map.isEmpty()) return
+        val cur = HashMap(coins.value ?: emptyMap())
+        cur.putAll(map)
+        coins.value = cur
+    }
+
+
+    fun putPrice(symbol:String, sis:String, bis:String) {
+        val symbol = u2bd_2.ˋˋ(symbol)
+        if (symbol.isEmpty()) return
+        var sisPrice = sis
+        var bisPrice = bis
+        // Only when both prices are empty is the update skipped. One empty side is stored as "".
+        if (sisPrice.isEmpty() && bisPrice.isEmpty()) return
+        val cur = HashMap(prices.value ?: emptyMap())
+        cur[symbol] = Pair(sisPrice, bisPrice)
+        prices.value = cur
+    }
+
+
+    fun getPrice(symbol: String): Pair<String, String> =
+        prices.value?.get(u2bd_2.ˋˋ(symbol)) ?: Pair("", "")
+
+    /**
+     * coins and prices are keyed through u2bd_2.ˋˋ, so lookups must go through the same call. An
+     * empty key returns null without touching the map.
+     */
+    fun getCoin(symbol: String): ContractCoinEntity? =
+        u2bd_2.ˋˋ(symbol).let { key -> if (key.isEmpty()) null else coins.value?.get(key) }
+
+    fun reloadOrdersDelayed() {
+        viewModelScope.launch {
+            delay(500)
+            loadOrders()
+        }
+    }
+
+    private fun reloadPositionsDelayed() {
+        // This runs in viewModelScope, so the delayed reload is dropped if the ViewModel is
+        // cleared.
+        viewModelScope.launch {
+            delay(500)
+            loadPositions()
+            u2bd_2.ᐧ("HOTSCOIN_CFD_ORDER_REFRESH").ʿ("")
+        }
+    }
+
+    fun updateCounts() {
+        // The first value is the number of positions, the second the number of orders. A list not
+        // yet loaded counts as 0.
+        orderCounts.value = Pair(positions.value?.size ?: 0, orders.value?.size ?: 0)
+    }
+
+    fun collectSymbols(): List<String> {
+        // LinkedHashSet drops duplicates and keeps the order: the filter symbol first, then
+        // positions, then orders. Empty symbols are skipped.
+        val set = LinkedHashSet<String>()
+        if (symbolFilter.isNotEmpty()) set.add(symbolFilter)
+        positions.value?.forEach { p -> if (p.symbol.isNotEmpty()) set.add(p.symbol) }
+        orders.value?.forEach { o -> if (o.symbol.isNotEmpty()) set.add(o.symbol) }
+        return set.toList()
+    }
+
+
+    fun updatePriceFromTicker(entity: WsCfdDataEntity) {
+        val symbol = u2bd_2.ˋˋ(entity.symbol)
+        if (symbol.length ==0) return
+        // usdRate fills in whichever side has no price. For example, an empty buyPrice with
+        // usdRate 1.5 gives bp "1.5". A usdRate of 0 or less gives "".
+        val t = if (entity.usdRate > 0.0) entity.usdRate.toString() else ""
+        // 优先取盘口买/卖，无盘口时用 usdRate 填充
+        val bp = if (entity.buyPrice.length == 0) t else entity.buyPrice
+        val sp = if (entity.sellPrice.length != 0) entity.sellPrice else t
+        // With no price on either side, the call returns and the entry already stored for the
+        // symbol is kept.
+        if (bp.length == 0 && sp.length == 0) return
+        // A new map is built and published instead of changing the current one, so observers
+        // always get a new instance.
+        val cur = HashMap(prices.value ?: emptyMap())
+        cur[symbol] = Pair(bp, sp)
+        prices.value = cur
+    }
+}

@@ -1,0 +1,195 @@
+package com.hb.coin.ui.cfd.order
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import click.ViewClickBinder
+import com.hb.coin.R
+import com.hb.coin.databinding.FragmentCfdPositionBinding
+import com.hb.coin.ui.cfd.CfdTradeFragment
+import com.hb.coin.ui.cfd.kline.trade.CfdTradeCalc
+import com.hb.coin.ui.cfd.kline.trade.CfdTradeOrderViewModel
+import com.module.common.base.BaseFragment
+import com.module.common.data.entity.WsCfdDataEntity
+import kotlin.reflect.uff9euff9e_2
+import org.slf4j.helpers.u2bd_2
+import app.util.UserStore
+import app.websocket.WsManager
+
+/**
+ * 合约持仓 Tab。
+ */
+class CfdPositionFragment : BaseFragment<CfdOrderViewModel, FragmentCfdPositionBinding>() {
+
+    val positionAdapter = CfdPositionAdapter()
+
+    override fun getLayoutId(): Int = R.layout.fragment_cfd_position
+
+    /**
+     * In shared mode the ViewModel belongs to the parent fragment, or to the activity if there is
+     * no parent. That is why the initial load, the symbol filter and the WS channel group are
+     * skipped in that mode.
+     */
+    override fun getViewModelOwner(): ViewModelStoreOwner = when {
+        isShareVm() -> parentFragment ?: requireActivity()
+        else -> this
+    }
+
+    override fun getLoadingTarget(): View = binding.contentContainer
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Only standalone mode reads the filter from arguments. A missing "symbol" becomes an
+        // empty string, which means no filter.
+        if (!isShareVm()) {
+            // 单独挂载时从参数读取合约过滤
+            viewModel.symbolFilter = arguments?.getString("symbol").orEmpty()
+        }
+
+        binding.positionList.layoutManager = LinearLayoutManager(requireContext())
+        binding.positionList.adapter = positionAdapter
+        positionAdapter.setEmptyView(R.layout.page_empty)
+
+        // 仅在嵌入 [CfdOrderTabFragment] 时启用下拉刷新
+        val hostTabFragment = parentFragment is CfdOrderTabFragment
+        binding.refreshLayout.setEnableRefresh(hostTabFragment)
+        binding.refreshLayout.setEnableLoadMore(false)
+        if (hostTabFragment) {
+            binding.refreshLayout.setOnRefreshListener { viewModel.loadAll() }
+        }
+
+        // 无资产态
+        binding.noBalanceLayout.titleText.setText(getString(R.string.hava_not_asset_cfd))
+        binding.noBalanceLayout.tipsText.setText(getString(R.string.hava_not_asset_tips))
+        binding.noBalanceLayout.iconView.visibility = View.GONE
+        binding.noBalanceLayout.container.setBackgroundColor(
+            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, requireContext())
+        )
+
+        ViewClickBinder.doAction(binding.noBalanceLayout.actionButton) { }
+        ViewClickBinder.doAction(binding.noBalanceLayout.secondaryButton) { }
+
+        positionAdapter.itemActionListener = { }
+        positionAdapter.onPositionClick = { }
+        positionAdapter.onCloseClick = { }
+        positionAdapter.onModifyClick = { }
+        positionAdapter.onMarginClick = { }
+        positionAdapter.onLeverageClick = { }
+        positionAdapter.onShareClick = { }
+        positionAdapter.onSpslCancelClick = { }
+
+        if (!isShareVm()) {
+            viewModel.loadAll()
+        }
+        u2bd_2.ᐧ("HOTSCOIN_CFD_ORDER_REFRESH")
+            .observe(this) { viewModel.loadAll() }
+
+        u2bd_2.ᐧ("HOTSCOIN_CFD_ASSETS")
+            .observe(this) { updateEmptyState() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        refreshSubscription()
+        updateEmptyState()
+    }
+
+    /**
+     * The standalone channel group is removed on pause and again in onDestroyView. onResume
+     * rebuilds it through refreshSubscription, so the group exists only while resumed.
+     */
+    override fun onPause() {
+        // 共享 VM 模式下不退订
+        if (!isShareVm()) {
+            WsManager.getInstance().removeChannelGroup("cfd_position_standalone")
+        }
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        if (!isShareVm()) {
+            WsManager.getInstance().removeChannelGroup("cfd_position_standalone")
+        }
+        super.onDestroyView()
+    }
+
+    override fun initObserver() {
+        viewModel.positions.observe(viewLifecycleOwner) { }
+        viewModel.orders.observe(viewLifecycleOwner) { }
+        viewModel.prices.observe(viewLifecycleOwner) { }
+
+        // 资产变化时重算无资产态
+        (parentFragment as? CfdTradeFragment)?.let { trade ->
+            ViewModelProvider(trade).get(CfdTradeOrderViewModel::class.java).assets.observe(viewLifecycleOwner) {
+                updateEmptyState()
+            }
+        }
+
+        if (!isShareVm()) {
+            viewModel.positions.observe(viewLifecycleOwner) { updateEmptyState() }
+
+            u2bd_2.ᐧ(WsCfdDataEntity::class.java.name)
+                .observe(viewLifecycleOwner) { viewModel.pollTicker() }
+            viewModel.selectedSymbol.observe(viewLifecycleOwner) { refreshSubscription() }
+            // Null ticks are ignored.
+            viewModel.ticker.observe(viewLifecycleOwner) { tick ->
+                if (tick != null) positionAdapter.updateItem()
+            }
+        }
+    }
+
+    /** 独立挂载时按当前合约维持 WS 订阅。共享 VM 模式下不订阅。 */
+    fun refreshSubscription() {
+        if (isShareVm()) return
+        // isResumed is passed at call time, so a selectedSymbol change that arrives while paused
+        // passes false.
+        WsManager.getInstance()
+            .setChannelGroup("cfd_position_standalone", viewModel.collectSymbols(), isResumed)
+    }
+
+    /** 嵌在父 Fragment 内时与其共用 ViewModel。 */
+    fun isShareVm(): Boolean = arguments?.getBoolean("shareVm", false) ?: false
+
+    /**
+     * 已登录、未设合约过滤、合约可用资产 <= 0 且仓位/委托都为空时显示无资产态。
+     */
+    fun updateEmptyState() {
+        val positions = viewModel.positions.value.orEmpty()
+        val orders = viewModel.orders.value.orEmpty()
+        val userCfdAlive = UserStore.getUserAssets()?.cfdAssets
+        val availableBalance = CfdTradeCalc.calcAvailableBalance(userCfdAlive)
+
+        // The no-asset state needs cfd assets to be loaded (non-null), so it stays hidden until
+        // assets arrive. Any symbol filter also suppresses it. A zero or negative available
+        // balance counts as no asset.
+        val noAsset = UserStore.isLoggedIn()
+            && viewModel.symbolFilter.isEmpty()
+            && userCfdAlive != null
+            && CfdTradeCalc.compareDecimal(availableBalance, "0") <= 0
+            && positions.isEmpty()
+            && orders.isEmpty()
+
+        if (noAsset) {
+            binding.noBalanceLayout.container.visibility = View.VISIBLE
+            binding.refreshLayout.visibility = View.GONE
+            binding.emptyHintText.visibility = View.GONE
+            requestRootLayout()
+            return
+        }
+        binding.noBalanceLayout.container.visibility = View.GONE
+        binding.refreshLayout.visibility = View.VISIBLE
+        // Positions alone decide whether the empty view is set again. Pending orders do not affect
+        // it here.
+        if (positions.isEmpty()) {
+            positionAdapter.setEmptyView(R.layout.page_empty)
+        }
+        requestRootLayout()
+    }
+
+    fun requestRootLayout() {
+        // The layout request is posted, so it runs after the current visibility changes rather
+        // than during them.
+        binding.root.post { binding.root.requestLayout() }
+    }
+}

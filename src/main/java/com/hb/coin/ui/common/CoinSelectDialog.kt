@@ -1,0 +1,240 @@
+package com.hb.coin.ui.common
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import clicks.ViewClickBinder
+import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.u5d9_2
+import com.hb.coin.App
+import com.hb.coin.R
+import com.hb.coin.databinding.DialogCoinChangeBinding
+import com.hb.coin.entity.CoinChangeEntity
+import com.hb.coin.ui.market.MarketViewModel
+import com.module.common.base.BaseDialogFragment
+import com.module.common.view.ViewPagerAdapter
+import fragmentfactory.newCoinLabelFragment
+import kotlin.reflect.uff9euff9e_2
+import app.navigation2.AppNavigator
+import org.slf4j.helpers.u2bd_2
+import app.util.AppPrefs
+
+class CoinSelectDialog() : BaseDialogFragment<MarketViewModel, DialogCoinChangeBinding>() {
+    /**
+     * Resolved once on first read. Null means neither spot nor contract: every count load below is
+     * skipped, and page 1 opens outside K-line mode.
+     */
+    val isSpot: Boolean? by lazy(SearchValueSupplier(this, 1))
+    lateinit var spotFragment: CoinLabelFragment
+    lateinit var contractFragment: CoinLabelFragment
+    val fragments = ArrayList<Fragment>()
+    var isKline = false
+    var instrumentType = 1
+    /**
+     * Runs on every destroy, so database saving is re-enabled however the dialog was closed.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        App.instance.setCanSaveDb(true)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_coin_change
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
+        isKline = arguments?.getBoolean("isKline", false) == true
+        // The !! makes arguments mandatory, so a dialog shown without them throws here. If the key
+        // is absent, the current value 1 is kept.
+        instrumentType = arguments?.getInt("instrumentType", instrumentType)!!
+        binding.coinLayout.visibility = View.GONE
+        val symbol = arguments?.getString("symbol")
+        if (isKline) {
+            // In K-line mode only a single list is shown
+            if (isSpot == true) {
+                val fragment = CoinLabelFragment()
+                val args = bundleOf("isSpot" to true, "symbol" to symbol)
+                args.putInt("instrumentType", instrumentType)
+                args.putBoolean("isKline", isKline)
+                fragment.arguments = args
+                spotFragment = fragment
+                fragments.add(spotFragment)
+                binding.spotText.visibility = View.GONE
+                setTabTextColor(binding.contractText, true)
+            } else {
+                val fragment = CoinLabelFragment()
+                val args = bundleOf("isSpot" to false, "symbol" to symbol)
+                args.putInt("instrumentType", instrumentType)
+                args.putBoolean("isKline", isKline)
+                fragment.arguments = args
+                contractFragment = fragment
+                fragments.add(contractFragment)
+                binding.contractText.visibility = View.GONE
+                setTabTextColor(binding.spotText, true)
+            }
+        } else {
+            // Page order is fixed, with spot at index 0 and contract at index 1. The
+            // setCurrentItem calls below and selectTab rely on it.
+            spotFragment = newCoinLabelFragment(
+                true, symbol, instrumentType, isKline
+            )
+            fragments.add(spotFragment)
+            contractFragment = newCoinLabelFragment(
+                false, symbol, instrumentType, isKline
+            )
+            fragments.add(contractFragment)
+        }
+        // The child fragment manager ties the list fragments to this dialog rather than to the
+        // host activity.
+        binding.viewPager.setAdapter(ViewPagerAdapter(getChildFragmentManager(), fragments))
+        u5d9_2.ᴵᴵ(fragments, 1, binding.viewPager)
+        ViewClickBinder.bindClick(
+            binding.contractText,
+            CoinSelectCallback(
+                this,
+                4
+            )
+        )
+
+        ViewClickBinder.bindClick(
+            binding.spotText,
+            CoinSelectCallback(
+                this,
+                5
+            )
+        )
+
+        ViewClickBinder.bindClick(
+            binding.cancelText,
+            CoinSelectCallback(
+                this,
+                6
+            )
+        )
+
+        ViewClickBinder.bindClick(
+            binding.cleanIcon,
+            CoinSelectCallback(
+                this,
+                7
+            )
+        )
+
+        binding.viewPager.addOnPageChangeListener(object :
+            ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
+            ) {
+            }
+
+            override fun onPageSelected(position: Int) {
+                selectTab(position)
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {}
+        })
+        u2bcu2bc_2.ˑ(getActivity(), AppNavigator(11))
+        binding.searchInput.addTextChangedListener(
+            CoinSearchTextWatcher(
+                this,
+                1
+            )
+        )
+
+        // These observers are bound to the dialog's lifecycle, so they stop delivering once it is
+        // destroyed.
+        viewModel.marketTopLimitedEvent.observe(
+            this,
+            FunctionObserver(
+                CoinSelectCallback(
+                    this,
+                    0
+                ), 1
+            )
+        )
+
+        viewModel.marketTopEvent.observe(
+            this,
+            FunctionObserver(
+                CoinSelectCallback(
+                    this,
+                    1
+                ), 1
+            )
+        )
+
+
+        viewModel.simulateDbLikeEvent.observe(
+            this,
+            FunctionObserver(
+                CoinSelectCallback(
+                    this,
+                    2
+                ), 1
+            )
+        )
+
+        viewModel.contractDbCountEvent.observe(
+            this,
+            FunctionObserver(
+                CoinSelectCallback(
+                    this,
+                    3
+                ), 1
+            )
+        )
+        u2bd_2.ᐧ(CoinChangeEntity::class.java.getName())
+            .ʻ(this, ChangeObserver(this, 0))
+        // In contract mode, instrumentType values other than 1 or 2 load no count at all.
+        if (isSpot == true) {
+            viewModel.loadSpotDbCount("USDT")
+            viewModel.loadSpotDbCount("/USDC")
+            viewModel.loadSpotDbCount("/BTC")
+        } else if (isSpot == false) {
+            if (instrumentType == 1) {
+                if (AppPrefs.isContractNormal()) {
+                    viewModel.loadContractDbCount()
+                } else {
+                    viewModel.loadSimulateDbCount()
+                }
+            } else if (instrumentType == 2) {
+                viewModel.fetchStockDbCount()
+            }
+        }
+        // K-line mode holds a single page, so index 0 is the only valid one.
+        if (isKline) {
+            binding.viewPager.setCurrentItem(0)
+        } else {
+            if (isSpot == true) {
+                binding.viewPager.setCurrentItem(0)
+            } else {
+                binding.viewPager.setCurrentItem(1)
+            }
+        }
+    }
+
+    /**
+     * Positions 0 and 1 each highlight exactly one label; any other position leaves both in the
+     * secondary colour.
+     */
+    fun selectTab(position: Int) {
+        binding.viewPager.setCurrentItem(position)
+        setTabTextColor(binding.contractText, position == 0)
+        setTabTextColor(binding.spotText, position == 1)
+    }
+
+    fun setTabTextColor(view: TextView, isSelect: Boolean) {
+        if (isSelect) {
+            view.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, getContext()))
+        } else {
+            view.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, getContext()))
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.hb.coin.ui.common
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import clicks.ViewClickBinder
+import com.hb.coin.R
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.databinding.DialogCommon2Binding
+import com.module.common.base.BaseDialogFragment
+
+class Common2Dialog() : BaseDialogFragment<CommonViewModel, DialogCommon2Binding>() {
+    var listener: Action? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_common2
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
+        // A missing key yields the text "null" from toString(), so this check skips only an
+        // explicitly empty string.
+        val btnString: String = arguments?.getString("btnString").toString()
+        if (btnString.length > 0) {
+            binding.cancelButton.text = btnString
+        }
+
+        val title: String = arguments?.getString("title").toString()
+        binding.contentText.text = (title)
+
+        val title2: String = arguments?.getString("title2").toString()
+        // The subtitle is hidden only for an explicitly empty title2; a missing key shows "null".
+        if (title2.length == 0) {
+            binding.subtitleText.visibility = View.GONE
+        } else {
+            binding.subtitleText.visibility = View.VISIBLE
+            binding.subtitleText.text = (title2)
+        }
+
+        val content: String = arguments?.getString("content").toString()
+        binding.titleText.text = (content)
+
+        ViewClickBinder.setClick(arrayOf<View>(binding.cancelButton, binding.icon, binding.confirmButton), DialogActionHandler(this, 0))
+    }
+}

@@ -1,0 +1,54 @@
+package com.hb.coin.ui.common;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import com.hb.coin.common.AppUtils;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Type 0 replaces the fragment's TradFi list, any other type replaces its collected symbols.
+ */
+public final class SearchCfdListUpdater implements Function1 {
+    public final int type;
+    public final SearchCfdFragment fragment;
+
+    public SearchCfdListUpdater(SearchCfdFragment searchCfdFragment, int i) {
+        this.type = i;
+        this.fragment = searchCfdFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        switch (this.type) {
+            case 0: {
+                SearchCfdFragment fragment = this.fragment;
+                ArrayList tradFiList = fragment.tradFiList;
+                // The list is refilled in place, so whatever holds fragment.tradFiList sees the
+                // new contents. A null input leaves it empty.
+                tradFiList.clear();
+                tradFiList.addAll(list == null ? EmptyList.INSTANCE : list);
+                fragment.filterData();
+                return Unit.INSTANCE;
+            }
+            default: {
+                SearchCfdFragment fragment = this.fragment;
+                Set collectSet = fragment.collectSet;
+                collectSet.clear();
+                // Symbols go through formatSymbol before entering the set, so lookups must format
+                // the same way. Entries that format alike collapse into one.
+                for (Object symbol : list == null ? EmptyList.INSTANCE : list) {
+                    collectSet.add(AppUtils.formatSymbol((String) symbol));
+                }
+                // Both branches re-run filterData once the data is replaced.
+                fragment.filterData();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.hb.coin.ui.common
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.common.base.ˈ
+import com.hb.coin.R
+import com.hb.coin.api.response.contract.ContractIndexPriceEntity
+import com.hb.coin.api.response.contract.option.OptionListEntity
+import com.hb.coin.common.AppUtils
+import com.hb.coin.databinding.FragmentSearchBinding
+import com.hb.coin.ui.contract.option.OptionViewModel
+import com.hb.coin.ui.contract.option.response.OptionFavorSymbolVO
+import com.hb.coin.ui.market.MarketViewModel
+import com.module.common.base.BaseFragment
+import com.module.common.data.entity.WsContractDataEntity
+import app.util.UserStore
+import org.slf4j.helpers.ᐧ
+
+/**
+ * Option search list: joins optionList with the user's favourite symbols and filters it by the
+ * search text.
+ */
+class SearchOptionFavorFragment : BaseFragment<MarketViewModel, FragmentSearchBinding>() {
+    val optionViewModel: OptionViewModel by lazy { ViewModelProvider(this)[OptionViewModel::class.java] }
+    val adapter: SearchOptionCoinAdapter by lazy { SearchOptionCoinAdapter() }
+    val optionMapA = LinkedHashMap<String, Float>()
+    val optionMapB = LinkedHashMap<String, Float>()
+    var optionList = emptyList<OptionListEntity>()
+    var favorSymbols = emptyList<OptionFavorSymbolVO>()
+    var searchText = ""
+
+    override fun getLayoutId() = R.layout.fragment_search
+    override fun getLoadingTarget() = mBinding.linearLayout
+
+    override fun init(savedInstanceState: Bundle?) {
+        mBinding.recyclerView.itemAnimator = null
+        mBinding.recyclerView.adapter = adapter
+        adapter.setEmptyView(R.layout.page_empty)
+        adapter.addChildClickViewIds(R.id.ivCollect)
+
+        // 设置点击事件监听器
+        adapter.setOnItemChildClickListener(OptionFavorItemListener(this))
+        adapter.setOnItemClickListener(OptionFavorItemListener(this))
+
+        mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                ˈ(context as Activity?)
+            }
+        })
+        // Favourites are fetched only when logged in; otherwise favorSymbols stays empty and no
+        // row is marked.
+        optionViewModel.getQueryContractIndexPrices()
+        if (UserStore.isLoggedIn()) {
+            optionViewModel.getFavorSymbols()
+        }
+    }
+
+    override fun initObserver() {
+        ᐧ("HIBT_SEARCH_SYMBOL").observe(this) {
+            searchText = it.toString()
+            filterSymbols()
+        }
+        optionViewModel.favorSymbolsData.observe(this) { data ->
+            favorSymbols = data.orEmpty()
+            filterSymbols()
+        }
+        optionViewModel.optionListData.observe(this) { data ->
+            optionList = data.orEmpty()
+            filterSymbols()
+        }
+        ᐧ(ContractIndexPriceEntity::class.java.name).observe(this) { price ->
+            price.list.orEmpty().forEach {
+                if (optionMapA[it.symbol] != it.markPrice) {
+                    optionMapA[it.symbol] = it.markPrice
+                }
+            }
+            // Redraws every row on each price message, even when no stored price changed.
+            adapter.notifyDataSetChanged()
+        }
+        ᐧ(WsContractDataEntity::class.java.name).observe(this) {
+            it.list.orEmpty().forEach { ws ->
+                if (optionMapB[ws.symbol] != ws.markPrice) {
+                    optionMapB[ws.symbol] = ws.markPrice
+                }
+            }
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    fun filterSymbols() {
+        val text = searchText.trim().replace(" ", "").uppercase()
+
+        // 更新adapter的关键词
+        adapter.keyword = text
+
+        // Favourites are matched on the raw symbol string.
+        val collectedSymbols = favorSymbols.map { it.symbol }.toSet()
+        // Marks copies, so the entries in optionList keep their own isSelect.
+        val updatedList = optionList.map { item ->
+            item.copy().apply { isSelect = collectedSymbols.contains(symbol) }
+        }.filter { item ->
+            if (text.isEmpty()) {
+                true
+            } else {
+                val coin = text.uppercase()
+                // A query matches the index name with "/" removed, the symbol with "_" removed
+                // (e.g. "BTC_USDT" as "BTCUSDT"), or the trimmed localised name.
+                val pair = AppUtils.indexName(item.symbol).uppercase().replace("/", "")
+                val symbol = item.symbol.uppercase().replace("_", "")
+                val symbolName = item.langSymbolName.trim()
+                pair.contains(coin) || symbol.contains(coin)
+                        || symbolName.uppercase().contains(coin)
+            }
+        }
+        adapter.setList(updatedList)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Repeats the fetches from init each time the fragment resumes.
+        optionViewModel.getQueryContractIndexPrices()
+        if (UserStore.isLoggedIn()) {
+            optionViewModel.getFavorSymbols()
+        }
+    }
+}

@@ -1,0 +1,367 @@
+package com.hb.coin.ui.common
+
+import android.app.Activity
+import android.database.Cursor
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import com.google.common.base.u2bcu2bc_2
+import com.hb.coin.App
+import com.hb.coin.R
+import com.hb.coin.dao.MyDatabase_Impl
+import com.hb.coin.databinding.FragmentSearchBinding
+import com.hb.coin.entity.SearchSymbolEntity
+import com.hb.coin.entity.SpotEntity
+import com.hb.coin.ui.common.adapter.SearchItemAdapter
+import com.hb.coin.ui.common.predict.myprediction.ContractDao
+import com.hb.coin.ui.market.MarketViewModel
+import com.module.common.base.BaseFragment
+import com.module.common.data.entity.WsContractDataEntity
+import com.module.common.data.entity.WsDataEntity
+import app.contract.ActionContract
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.slf4j.helpers.u2bd_2
+
+class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding>() {
+    val searchResults: ArrayList<SearchSymbolEntity> = ArrayList()
+    val adapter: SearchItemAdapter by lazy { SearchItemAdapter() }
+    /**
+     * This is computed once, on first use, from whether the inflated layout has tv_tab_product. It
+     * needs binding to exist, so it is only valid after the view is created.
+     */
+    val isSpot by lazy { binding.root.findViewById<TextView>(R.id.tv_tab_product) == null }
+    var instrumentType = -1
+
+    override fun getLayoutId(): Int = R.layout.fragment_search
+
+    override fun getLoadingTarget(): View = binding.linearLayout
+
+    override fun initView(savedInstanceState: Bundle?) {
+        //初始化Adapter
+        binding.recyclerView.adapter = adapter
+        //空页面
+        adapter.setEmptyView(R.layout.page_empty)
+
+        // With no arguments bundle, instrumentType stays -1, and no branch in the click handler or
+        // in getData matches it. With a bundle that lacks the key, it becomes 1.
+        instrumentType = arguments?.getInt("instrumentType", 1) ?: instrumentType
+
+        adapter.tabType = instrumentType
+
+        // Clicks are only delivered for these two child views, and the when below handles each of
+        // them.
+        adapter.addChildClickViewIds(R.id.iv_collect_search, R.id.ll_search_content)
+        adapter.setOnItemChildClickListener { _, view, position ->
+            val entity: SearchSymbolEntity = adapter.data[position]
+            when (view.id) {
+                R.id.ll_search_content -> {
+                    when (instrumentType) {
+                        1 -> {
+                            // The chart's price scale comes from the stored record, not from the
+                            // search entity. If the symbol is not in the table, the tap does
+                            // nothing.
+                            val contract = App.instance?.getContractDb()?.getBySymbol(entity.symbol)
+                            contract?.run {
+                                ActionContract.startContractChartActivity(
+                                    requireActivity(), entity.coin, entity.symbol, priceScale, 20
+                                )
+                            }
+                        }
+
+                        3 -> {
+                            val forex = App.instance?.getForexDaoDb()?.getBySymbol(entity.symbol)
+                            forex?.run {
+                                KL.startForexChartActivity(
+                                    requireActivity(),
+                                    entity.coin,
+                                    entity.symbol,
+                                    priceScale,
+                                    20
+                                )
+                            }
+                        }
+
+                        2 -> {
+                            val stock = App.instance?.getStockDaoDb()?.getBySymbol(entity.symbol)
+                            stock?.run {
+                                // Stocks also pass the stored row and the collected flag from the
+                                // database record.
+                                StockTrade.startStockTradeActivity(
+                                    requireActivity(),
+                                    entity.coin,
+                                    entity.symbol,
+                                    priceScale,
+                                    row,
+                                    isCollected
+                                )
+                            }
+                        }
+
+                        4 -> {
+                            val commodity = App.instance?.getCommodityDaoDb()?.getBySymbol(entity.symbol)
+                            commodity?.run {
+                                ActionContract.startCommodityChartActivity(
+                                    requireActivity(), entity.coin, entity.symbol,
+                                    priceScale, 20
+                                )
+                            }
+                        }
+                    }
+                }
+
+                R.id.iv_collect_search -> {
+                    if (isSpot)//现货收藏
+                        // This sends 0 when the item is already collected and 1 when it is not, so
+                        // each tap toggles the state. The tag carries the row position.
+                        viewModel.postUpdateSpotCollect(requireContext(), entity.symbol, if (entity.collect) 0 else 1, "index${position}")
+                    else {
+                        // This is the same toggle as the spot branch, written the other way round,
+                        // and it adds the instrument type.
+                        viewModel.postUpdateProductCollect(requireContext(),
+                            entity.symbol,
+                            if (!entity.collect) 1 else 0,
+                            instrumentType
+                        )
+                    }
+                }
+            }
+        }
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(
+                recyclerView: RecyclerView,
+                newState: Int
+            ) {
+                super.onScrollStateChanged(recyclerView, newState)
+                // context is cast to a nullable Activity, so a detached fragment passes null
+                // instead of throwing.
+                u2bcu2bc_2.ˈ(context as Activity?)
+            }
+        })
+    }
+    override fun initObserver() {
+        // Each emitted search string starts its own IO coroutine, so several searches can run at
+        // the same time.
+        u2bd_2.ᐧ<String>("HIBT_SEARCH_SYMBOL").ʻ(this, Observer {
+            //搜索
+            lifecycleScope.launch(Dispatchers.IO) {
+                getData(it)
+            }
+        })
+
+        viewModel.contractMarketAllEvent.observe(
+            this@SearchResultFragment, Observer {
+            }
+        )
+        viewModel.contractMarketLikeEvent.observe(
+            this@SearchResultFragment, Observer {
+            }
+        )
+        viewModel.contractMarketDbEvent.observe(
+            this@SearchResultFragment, Observer {
+            }
+        )
+        viewModel.contractMarketFavorEvent.observe(
+            this@SearchResultFragment, Observer {
+            }
+        )
+        if (isSpot) {
+            u2bd_2.ᐧ<WsDataEntity>(WsDataEntity::class.java.name).ʻ(this@SearchResultFragment, Observer {
+
+            })
+        } else {
+            u2bd_2.ᐧ<WsContractDataEntity>(WsContractDataEntity::class.java.name).ʻ(this@SearchResultFragment, Observer {
+
+            })
+        }
+    }
+
+    private suspend fun getData(it: String) {
+        //1 合约，2 股票，3 外汇，4 商品
+        if (isSpot) {
+            val spotDb = App.instance.getSpotDb()
+            if (spotDb != null) {
+                // Coins whose name contains the search text
+                val query = RoomSQLiteQuery.acquire("SELECT * From SpotEntity where coin like '%' || ? || '%' ", 1)
+                query.bindString(1, it)
+                val database: RoomDatabase = (spotDb as ContractDao).db as MyDatabase_Impl
+                // This throws if it is called from inside a suspending Room transaction. The read
+                // runs on the IO dispatcher, outside any transaction.
+                database.assertNotSuspendingTransaction()
+                // The cursor is not copied and no cancellation signal is given, so it has to be
+                // read fully before it is closed.
+                val cursor: Cursor = DBUtil.query(database, query, false, null)
+                // Closing the cursor and releasing the pooled query happen in finally, so they
+                // still run when getColumnIndexOrThrow throws because a column is missing.
+                val list: ArrayList<SpotEntity> = try {
+                    val symbolIndex = CursorUtil.getColumnIndexOrThrow(cursor, "symbol")
+                    val coinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coin")
+                    val chgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chg")
+                    val openIndex = CursorUtil.getColumnIndexOrThrow(cursor, "open")
+                    val highIndex = CursorUtil.getColumnIndexOrThrow(cursor, "high")
+                    val lowIndex = CursorUtil.getColumnIndexOrThrow(cursor, "low")
+                    val closeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "close")
+                    val turnoverIndex = CursorUtil.getColumnIndexOrThrow(cursor, "turnover")
+                    val volumeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "volume")
+                    val usdRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usdRate")
+                    val isCollectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCollected")
+                    val displayStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayStatus")
+                    val priceScaleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "priceScale")
+                    val labelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "label")
+                    val strIndex = CursorUtil.getColumnIndexOrThrow(cursor, "str")
+                    val langIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lang")
+                    val sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort")
+                    val isHotIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isHot")
+                    val imgUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imgUrl")
+                    val baseUsdRateStrIndex = CursorUtil.getColumnIndexOrThrow(cursor, "baseUsdRateStr")
+                    // The list is sized to the row count so it does not grow while rows are added.
+                    val result = ArrayList<SpotEntity>(cursor.count)
+                    while (cursor.moveToNext()) {
+                        val spot = SpotEntity()
+                        // Text columns are checked with isNull and become null. The numeric
+                        // columns below are read directly, and Android's cursor returns 0 for a
+                        // null there.
+                        spot.symbol = if (cursor.isNull(symbolIndex)) null else cursor.getString(symbolIndex)
+                        spot.coin = if (cursor.isNull(coinIndex)) null else cursor.getString(coinIndex)
+                        spot.chg = cursor.getDouble(chgIndex)
+                        spot.open = if (cursor.isNull(openIndex)) null else cursor.getString(openIndex)
+                        spot.high = if (cursor.isNull(highIndex)) null else cursor.getString(highIndex)
+                        spot.low = if (cursor.isNull(lowIndex)) null else cursor.getString(lowIndex)
+                        spot.close = if (cursor.isNull(closeIndex)) null else cursor.getString(closeIndex)
+                        spot.turnover = cursor.getDouble(turnoverIndex)
+                        spot.volume = if (cursor.isNull(volumeIndex)) null else cursor.getString(volumeIndex)
+                        spot.usdRate = cursor.getDouble(usdRateIndex)
+                        // Booleans are stored as integers, and any nonzero value counts as true.
+                        spot.isCollected = cursor.getInt(isCollectedIndex) != 0
+                        spot.displayStatus = cursor.getInt(displayStatusIndex)
+                        spot.priceScale = cursor.getInt(priceScaleIndex)
+                        spot.label = if (cursor.isNull(labelIndex)) null else cursor.getString(labelIndex)
+                        spot.str = if (cursor.isNull(strIndex)) null else cursor.getString(strIndex)
+                        spot.lang = if (cursor.isNull(langIndex)) null else cursor.getString(langIndex)
+                        spot.sort = cursor.getInt(sortIndex)
+                        spot.isHot = cursor.getInt(isHotIndex) != 0
+                        spot.imgUrl = if (cursor.isNull(imgUrlIndex)) null else cursor.getString(imgUrlIndex)
+                        spot.baseUsdRateStr = if (cursor.isNull(baseUsdRateStrIndex)) null else cursor.getString(baseUsdRateStrIndex)
+                        result.add(spot)
+                    }
+                    result
+                } finally {
+                    cursor.close()
+                    query.release()
+                }
+                // The spot rows are mapped to the shared search shape. usdRate becomes price and
+                // chg becomes profit, and the query text is kept for the adapter.
+                list.forEach { spot ->
+                    val entity = SearchSymbolEntity().apply {
+                        this.symbol = spot.symbol
+                        this.coin = spot.coin
+                        // Only this branch marks results as spot, and the other instrument types
+                        // set false.
+                        this.spot = true
+                        this.collect = spot.isCollected
+                        this.price = spot.usdRate
+                        this.profit = spot.chg
+                        this.priceScale = spot.priceScale
+                        this.search = true
+                        this.searchText = it
+                    }
+                    searchResults.add(entity)
+                }
+            }
+        } else {
+            // The codes are 1 contract, 2 stock, 3 forex and 4 commodity. Any other value adds no
+            // results but still refreshes the adapter below.
+            when (instrumentType) {
+                1 -> {
+                    App.instance.getContractDb()?.getSearchSymbol(it)?.run {
+                        forEach { contract ->
+                            val entity = SearchSymbolEntity().apply {
+                                this.symbol = contract.symbol
+                                this.coin = contract.coin
+                                this.spot = false
+                                this.collect = contract.isCollected
+                                this.price = contract.usdRate
+                                this.profit = contract.chg
+                                this.priceScale = contract.priceScale
+                                this.search = true
+                                this.searchText = it
+                            }
+                            searchResults.add(entity)
+                        }
+                    }
+                }
+
+                3 -> {
+                    App.instance.getForexDaoDb()?.getSearchSymbol(it)?.run {
+                        forEach { record ->
+                            val entity = SearchSymbolEntity().apply {
+                                this.symbol = record.symbol
+                                this.coin = record.coin
+                                this.spot = false
+                                this.collect = record.isCollected
+                                this.price = record.usdRate
+                                this.profit = record.chg
+                                this.priceScale = record.priceScale
+                                this.search = true
+                                this.searchText = it
+                            }
+                            searchResults.add(entity)
+                        }
+                    }
+                }
+
+                2 -> {
+                    App.instance.getStockDaoDb()?.getSearchSymbol(it)?.run {
+                        forEach { record ->
+                            val entity = SearchSymbolEntity().apply {
+                                this.symbol = record.symbol
+                                this.coin = record.coin
+                                this.spot = false
+                                this.collect = record.isCollected
+                                this.price = record.usdRate
+                                this.profit = record.chg
+                                this.priceScale = record.priceScale
+                                this.search = true
+                                this.searchText = it
+                            }
+                            searchResults.add(entity)
+                        }
+                    }
+                }
+
+                4 -> {
+                    App.instance.getCommodityDaoDb()?.getSearchSymbol(it)?.run {
+                        forEach { record ->
+                            val entity = SearchSymbolEntity().apply {
+                                this.symbol = record.symbol
+                                this.coin = record.coin
+                                this.spot = false
+                                this.collect = record.isCollected
+                                this.price = record.usdRate
+                                this.profit = record.chg
+                                this.priceScale = record.priceScale
+                                this.search = true
+                                this.searchText = it
+                            }
+                            searchResults.add(entity)
+                        }
+                    }
+                }
+            }
+        }
+        // The adapter is only touched on the main thread. It gets a copy of searchResults, so
+        // later additions from the IO coroutine do not change the list it already holds.
+        withContext(kotlinx.coroutines.Dispatchers.Main) {
+            adapter.setNewData(searchResults.toMutableList())
+        }
+    }
+
+}

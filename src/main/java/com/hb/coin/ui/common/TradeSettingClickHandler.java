@@ -1,0 +1,94 @@
+package com.hb.coin.ui.common;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.util.AppPrefs;
+import appcontext.AppContextHolder;
+
+import com.hb.coin.databinding.ActivityTradeSettingBinding;
+
+import io.paperdb.Paper;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Types 0 and 1 only close the screen and discard unsaved area and mode choices. Type 2 saves at
+ * once. The default type saves everything and then closes.
+ */
+public final class TradeSettingClickHandler implements Function1 {
+    public final int type;
+    public final TradeSettingActivity activity;
+
+    public TradeSettingClickHandler(TradeSettingActivity tradeSettingActivity, int i) {
+        this.type = i;
+        this.activity = tradeSettingActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        TradeSettingActivity tradeSettingActivity = this.activity;
+        Unit unit = Unit.INSTANCE;
+        View view = (View) obj;
+        switch (this.type) {
+            case 0:
+                int i = TradeSettingActivity.defaultAreaIndex;
+                tradeSettingActivity.finish();
+                break;
+            case 1:
+                int i2 = TradeSettingActivity.defaultAreaIndex;
+                tradeSettingActivity.finish();
+                break;
+            case 2:
+                // The confirm switch is persisted immediately under "spotConfirmSwitch" in
+                // "common.db". The icon is updated afterwards from the new value.
+                tradeSettingActivity.confirmSwitch = !tradeSettingActivity.confirmSwitch;
+                ArrayList arrayList = AppPrefs.cachedList;
+                Paper.book("common.db").write("spotConfirmSwitch", tradeSettingActivity.confirmSwitch);
+                ViewDataBinding viewDataBinding = tradeSettingActivity.binding;
+                if (viewDataBinding == null) {
+                    viewDataBinding = null;
+                }
+                ((ActivityTradeSettingBinding) viewDataBinding).ivConfirmSwitch.setImageDrawable(AppContextHolder.getDrawable(tradeSettingActivity.confirmSwitch ? com.hb.coin.R.mipmap.icon_switch_on : com.hb.coin.R.mipmap.icon_switch_off, tradeSettingActivity));
+                break;
+            case 3:
+                // Area and mode choices stay in memory until the default case writes them. Area is
+                // 0 or 1, and mode is 0, 1 or 2.
+                tradeSettingActivity.tradeAreaPosition = 0;
+                tradeSettingActivity.refreshAreaOptions();
+                break;
+            case 4:
+                tradeSettingActivity.tradeAreaPosition = 1;
+                tradeSettingActivity.refreshAreaOptions();
+                break;
+            case 5:
+                tradeSettingActivity.tradeMode = 0;
+                tradeSettingActivity.refreshModeOptions();
+                break;
+            case 6:
+                tradeSettingActivity.tradeMode = 1;
+                tradeSettingActivity.refreshModeOptions();
+                break;
+            case 7:
+                tradeSettingActivity.tradeMode = 2;
+                tradeSettingActivity.refreshModeOptions();
+                break;
+            default:
+                int i3 = TradeSettingActivity.defaultAreaIndex;
+                ArrayList arrayList2 = AppPrefs.cachedList;
+                // All three keys are written before finish(), so the next reader sees the saved
+                // values. The confirm switch is written again even though case 2 already stored
+                // it.
+                Paper.book("common.db").write("spotConfirmSwitch", tradeSettingActivity.confirmSwitch);
+                Paper.book("common.db").write("spotTradeAreaPosition", tradeSettingActivity.tradeAreaPosition);
+                Paper.book("common.db").write("spotTradeKlinePosition", tradeSettingActivity.tradeMode);
+                tradeSettingActivity.finish();
+                break;
+        }
+        return unit;
+    }
+}

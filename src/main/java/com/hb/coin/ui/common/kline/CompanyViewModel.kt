@@ -1,0 +1,74 @@
+package com.hb.coin.ui.common.kline
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.CompanyInfoResponse
+import com.hb.coin.api.response.CompanyReportResponse
+import com.hb.coin.common.CommonViewModel
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+
+/**
+ * Every request here shows no loading UI, and its action callback cancels the request without
+ * checking isSuc.
+ */
+class CompanyViewModel : CommonViewModel() {
+
+    val infoEvent = SingleLiveEvent<CompanyInfoResponse>()
+    val reportEvent = SingleLiveEvent<CompanyReportResponse>()
+    /**
+     * News uses the report response type, so a separate event keeps news pages away from report
+     * observers.
+     */
+    val newsEvent = SingleLiveEvent<CompanyReportResponse>()
+
+    fun loadStockInfo(symbol :String){
+        launchResult(
+            {
+                ApiRepository.futureService.getCompanyInfo( symbol)
+            },
+           {
+                infoEvent.postValue(it)
+            },
+            action = {
+                ex,request,isSuc ->
+                cancel(request)
+            },
+            display = RequestDisplay.NULL
+        )
+    }
+
+
+    fun loadStockReport(page :Int,pageSize :Int,symbol :String){
+        launchResult(
+            {
+                // The service takes symbol first, so the order differs from this method's
+                // parameters.
+                ApiRepository.futureService.getCompanyReport( symbol,page,pageSize)
+            },
+            {
+                reportEvent.postValue(it)
+            },
+            action = {
+                ex,request,isSuc ->
+                cancel(request)
+            },
+            display = RequestDisplay.NULL
+        )
+    }
+
+    fun loadStockNews(page :Int,pageSize :Int,symbol :String){
+        launchResult(
+            {
+                ApiRepository.futureService.getCompanyNews( symbol,page,pageSize)
+            },
+            {
+                newsEvent.postValue(it)
+            },
+            action = {
+                ex,request,isSuc ->
+                cancel(request)
+            },
+            display = RequestDisplay.NULL
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.hb.coin.ui.common.kline
+
+import com.hb.coin.App
+
+fun KlineViewModel.loadContractType(symbol: String?, viewModel: KlineViewModel) {
+    // Posts only when the database exists and the symbol, which may be null, is found.
+    App.instance.contractDb?.findContractBySymbol(symbol)?.let { entity ->
+        viewModel.stockFavorEvent.postValue(entity.underlyingType)
+    }
+}

@@ -1,0 +1,10 @@
+package com.hb.coin.ui.common.kline
+
+import com.hb.coin.App
+
+fun KlineViewModel.loadDbKlineStockData(symbol: String, viewModel: KlineViewModel) {
+    // The symbol is looked up as given, unlike the lowercased lookup used when saving market data.
+    App.instance.stockDaoDb?.findStockBySymbol(symbol)?.let {
+        viewModel.favorOnForexEvent.postValue(it)
+    }
+}

@@ -1,0 +1,74 @@
+package com.hb.coin.ui.common.kline
+
+import androidx.lifecycle.Observer
+import com.hb.coin.api.response.contract.ContractIndexPriceEntity
+import com.hb.coin.common.AppUtils
+import com.module.common.data.entity.WsContractDataEntity
+import org.slf4j.helpers.u2bd_2
+import java.math.BigDecimal
+import kotlin.text.ufe73_2
+
+/**
+ * LiveData observer that acts by type. 0 reloads assets when true, 1 writes a price into
+ * currentPrice, and any other value writes data[0] into markPrice.
+ */
+@Suppress("UNCHECKED_CAST")
+class FlashLiquidationObserver(
+    val fragment: FlashLiquidationFragment,
+    val type: Int
+) : Observer<Any> {
+
+    override fun onChanged(p1: Any?) {
+        when (type) {
+            0 -> {
+                // The null check comes first, so the cast never sees null. False does nothing.
+                if (p1 != null && p1 as Boolean) {
+                    fragment.viewModel!!.loadFutureAssets()
+                }
+            }
+            1 -> {
+                var resultEntity = p1 as WsContractDataEntity?
+                if (resultEntity != null) {
+                    // Updates apply only when the message's isNormalContract matches useArgSymbol.
+                    if (fragment.useArgSymbol.value == resultEntity.isNormalContract) {
+                        for (i in fragment.holdings.indices){
+                            if (resultEntity.symbol == AppUtils.toSlashSymbol(fragment.holdings[i].symbol)) {
+                                fragment.holdings[i].currentPrice =
+                                    u2bd_2.ʼˎ(
+                                        BigDecimal(resultEntity.usdRate.toString()).toPlainString(),
+                                    )
+                            }
+                        }
+                    }
+                }
+            }
+            else -> {
+                var resultEntity = p1 as ContractIndexPriceEntity?
+                if (resultEntity != null) {
+                    if (fragment.useArgSymbol.value == resultEntity.isNormalContract) {
+                        for (i in fragment.holdings.indices){
+                            // Every holding that matches is updated, not only the first one.
+                            if (AppUtils.toLowerSymbol(fragment.holdings[i].symbol, "") ==
+                                ufe73_2.ˏ(
+                                    resultEntity.type,
+                                    ".index",
+                                    "",
+                                    false
+                                )
+                                && resultEntity.data.size > 1
+                            ) {
+                                // Requires more than one entry in data, but only data[0] is read.
+                                // It must be a String, or the cast throws.
+                                fragment.holdings[i].markPrice = u2bd_2.ʼˎ(
+                                    BigDecimal(resultEntity.data[0] as String).toPlainString(),
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,396 @@
+package com.hb.coin.ui.common.kline
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.airbnb.lottie.parser.moshi.u2bb_2
+import com.google.common.base.u5d9_2
+import com.google.gson.Gson
+import com.hb.coin.App
+import com.hb.coin.R
+import com.hb.coin.api.response.ContractDetailEntity
+import com.hb.coin.api.response.SpotDetailEntity
+import com.hb.coin.common.AppUtils
+import com.hb.coin.entity.CoinChangeEntity
+import com.hb.coin.entity.ContractEntity
+import com.hb.coin.entity.KChartBean
+import com.hb.coin.entity.SpotEntity
+import kotlin.reflect.uff9euff9e_2
+import kotlinx.coroutines.launch
+import org.slf4j.helpers.u2bd_2
+
+/**
+ * Observer and click callbacks of [KlineFragment]; [branch] selects which one runs.
+ */
+class KlineFragmentCallback(
+    private val fragment: KlineFragment,
+    private val branch: Int,
+) : Function1<Any?, Any?> {
+
+    /**
+     * The cast for each branch must match what its source emits. A value of another type throws
+     * ClassCastException, and branch 0 also throws on null because its cast is non-nullable.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (branch) {
+            0 -> {
+                val entity = p1 as SpotDetailEntity
+                fragment.spotDetail = entity
+                // Any running countdown is stopped here. A new one starts below only when
+                // onlineTime is present.
+                fragment.countdownTimer?.cancelTimer()
+
+                // Redrawing is needed only when candles are already shown and the precision really
+                // changed. An empty chart just takes the new scale for its first draw.
+                if (fragment.chartAdapter.dataSource.size > 0) {
+                    if (fragment.binding.chartView.scale != entity.priceScale) {
+                        fragment.binding.chartView.scale = entity.priceScale
+                        fragment.chartAdapter.notifyDataSetChanged()
+                    }
+                } else {
+                    fragment.binding.chartView.scale = entity.priceScale
+                }
+
+                // A coinScale of zero or less falls back to showQuantityScale, so the order and
+                // trading panes never get a non-positive quantity precision.
+                val coinScale = if (entity.coinScale > 0) entity.coinScale else entity.showQuantityScale
+
+                fragment.orderFragment?.applyScales(entity.priceScale, coinScale, fragment.symbol)
+
+                val depthFragment = fragment.depthFragment
+                if (depthFragment != null) {
+                    val symbol = fragment.symbol
+                    depthFragment.isSpot = true
+                    depthFragment.symbol = symbol
+                    depthFragment.viewModel.getSpotPan(symbol)
+                }
+
+                fragment.tradingFragment?.applySymbol(fragment.symbol, entity.priceScale, coinScale, true)
+
+                // The emptiness check keeps toLong off an empty string. A non-numeric onlineTime
+                // would still throw NumberFormatException.
+                if (!TextUtils.isEmpty(entity.onlineTime)) {
+                    val onlineTime = entity.onlineTime?.toLong()
+                    if (onlineTime != null) {
+                        fragment.showCountdown(onlineTime)
+                    }
+                }
+
+                fragment.isLoadingVisible = entity.enable == 3
+                fragment.updateVisibility()
+                // This runs in the fragment's lifecycleScope, so it is cancelled if the fragment's
+                // lifecycle is destroyed first.
+                fragment.lifecycleScope.launch {
+                    fragment.onSpotDetailLoaded()
+                }
+            }
+            1 -> {
+                val data = p1 as Array<Array<String>>?
+                if (fragment.isFreshLoad) {
+                    fragment.dismissLoadingView()
+                }
+                if (data == null) {
+                    return Unit
+                }
+                val list = ArrayList<KChartBean>()
+                // Each row must hold at least six numeric strings in the order date, open, high,
+                // low, close, volume. A shorter row throws IndexOutOfBounds, and text that isn't a
+                // number throws NumberFormatException.
+                for (item in data) {
+                    val bean = KChartBean()
+                    bean.date = item[0].toLong()
+                    bean.open = item[1].toDouble()
+                    bean.high = item[2].toDouble()
+                    bean.low = item[3].toDouble()
+                    bean.close = item[4].toDouble()
+                    bean.volume = item[5].toDouble()
+                    Log.i(
+                        "ws\u6570\u636e https",
+                        "\u73b0\u8d27 K\u7ebf\uff1a it.period: " + fragment.spotKlineTime + "    " + bean.date +
+                            "   " + bean.open + "  " + bean.high + "  " + bean.low + "  " +
+                            bean.close + "   " + bean.volume
+                    )
+                    list.add(bean)
+                }
+                fragment.isLoadingData = true
+                val freshLoad = fragment.isFreshLoad
+                val oneTime = fragment.isOneTime
+                // A fresh load replaces the whole series. Otherwise the rows are older history and
+                // are put in front of the existing candles.
+                if (freshLoad) {
+                    fragment.setupChart()
+                    // For example, one candle at date T becomes two entries: an all-zero candle at
+                    // T, then the real one.
+                    if (list.size == 1) {
+                        // A single candle gets an empty one in front of it so the chart can draw it
+                        val bean = KChartBean()
+                        bean.date = list[0].date
+                        bean.open = 0.0
+                        bean.high = 0.0
+                        bean.low = 0.0
+                        bean.close = 0.0
+                        bean.volume = 0.0
+                        list.add(0, bean)
+                        Log.i(
+                            "ws\u6570\u636e https",
+                            "\u73b0\u8d27 K\u7ebf\uff1aonetime it.period: " + fragment.spotKlineTime + "  " +
+                                list.size + "  oneTime: " + oneTime
+                        )
+                        fragment.chartAdapter.resetData(list, false, true)
+                    } else {
+                        fragment.chartAdapter.resetData(list, true, true)
+                    }
+                } else {
+                    Log.i("K\u7ebf https", "kTime: " + fragment.spotKlineTime + "  " + list.size + "  oneTime: " + oneTime)
+                    fragment.chartAdapter.addFirst(list, false)
+                    // Clearing the flag lets the next scroll to the left request another page.
+                    fragment.isLoadingMore = false
+                }
+            }
+            2 -> {
+                val id = (p1 as View).id
+                when (id) {
+                    R.id.tvBuy -> {
+                        val entity = CoinChangeEntity()
+                        entity.symbol = fragment.symbol
+                        entity.coin = u2bd_2.ᵎ(fragment.symbol)
+                        entity.kline = false
+                        entity.spot = fragment.isSpot
+                        entity.buy = true
+                        u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʿ(entity)
+                        (fragment.activity as KlineActivity).isNeedBack = false
+                        // Each activity in the app list is finished when the check against
+                        // "MainActivity" returns a negative value.
+                        for (activity in App.instance.mActivityList) {
+                            if (u5d9_2.ʻ(activity, "MainActivity", 0, false, 6) < 0) {
+                                activity.finish()
+                            }
+                        }
+                    }
+                    R.id.tvKlineMark -> {
+                        val mainIndex = fragment.mainIndicator
+                        val subIndex = fragment.subIndicator
+                        val dialog = KlineMarkDialog()
+                        val bundle = Bundle()
+                        bundle.putInt("zhu", mainIndex)
+                        bundle.putInt("fu", subIndex)
+                        dialog.arguments = bundle
+                        // showNow commits at once, so the dialog exists before its listener is
+                        // attached. The "zhu" and "fu" keys carry the current main and sub
+                        // indicator.
+                        dialog.showNow(fragment.childFragmentManager, "mark")
+                        dialog.onMarkSelected = KlineMarkListener(fragment)
+                    }
+                    R.id.tvSell -> {
+                        val entity = CoinChangeEntity()
+                        entity.symbol = fragment.symbol
+                        entity.coin = u2bd_2.ᵎ(fragment.symbol)
+                        entity.kline = false
+                        entity.spot = fragment.isSpot
+                        // In spot mode Sell posts buy = false. In contract mode it posts buy =
+                        // true.
+                        entity.buy = !fragment.isSpot
+                        u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʿ(entity)
+                        (fragment.activity as KlineActivity).isNeedBack = false
+                        for (activity in App.instance.mActivityList) {
+                            if (u5d9_2.ʻ(activity, "MainActivity", 0, false, 6) < 0) {
+                                activity.finish()
+                            }
+                        }
+                    }
+                    R.id.tv_15_min -> {
+                        if (fragment.isSpot) {
+                            // Tapping the period that is already selected returns early, so the
+                            // setting is not saved again and the chart is not reloaded.
+                            if (fragment.spotKlineTime == uff9euff9e_2.ˈ(fragment.binding.tv15Min)) {
+                                return Unit
+                            }
+                            fragment.spotKlineTime = uff9euff9e_2.ˈ(fragment.binding.tv15Min)
+                        } else {
+                            // Contract periods are compared after conversion by toContractPeriod,
+                            // because contractKlineTime is stored in that form.
+                            val period = AppUtils.toContractPeriod(uff9euff9e_2.ˈ(fragment.binding.tv15Min))
+                            if (period == fragment.contractKlineTime) {
+                                return Unit
+                            }
+                            fragment.contractKlineTime = period
+                        }
+                        fragment.saveKlineTimeSetting()
+                        fragment.reloadChartData()
+                    }
+                    R.id.tv_1_hour -> {
+                        if (fragment.isSpot) {
+                            if (fragment.spotKlineTime == uff9euff9e_2.ˈ(fragment.binding.tv1Hour)) {
+                                return Unit
+                            }
+                            fragment.spotKlineTime = uff9euff9e_2.ˈ(fragment.binding.tv1Hour)
+                        } else {
+                            val period = AppUtils.toContractPeriod(uff9euff9e_2.ˈ(fragment.binding.tv1Hour))
+                            if (period == fragment.contractKlineTime) {
+                                return Unit
+                            }
+                            fragment.contractKlineTime = period
+                        }
+                        fragment.saveKlineTimeSetting()
+                        fragment.reloadChartData()
+                    }
+                    R.id.tv_1_min -> {
+                        if (fragment.isSpot) {
+                            if (fragment.spotKlineTime == uff9euff9e_2.ˈ(fragment.binding.tv1Min)) {
+                                return Unit
+                            }
+                            fragment.spotKlineTime = uff9euff9e_2.ˈ(fragment.binding.tv1Min)
+                        } else {
+                            val period = AppUtils.toContractPeriod(uff9euff9e_2.ˈ(fragment.binding.tv1Min))
+                            if (period == fragment.contractKlineTime) {
+                                return Unit
+                            }
+                            fragment.contractKlineTime = period
+                        }
+                        fragment.saveKlineTimeSetting()
+                        fragment.reloadChartData()
+                    }
+                    R.id.tv_4_hour -> {
+                        if (fragment.isSpot) {
+                            if (fragment.spotKlineTime == uff9euff9e_2.ˈ(fragment.binding.tv4Hour)) {
+                                return Unit
+                            }
+                            fragment.spotKlineTime = uff9euff9e_2.ˈ(fragment.binding.tv4Hour)
+                        } else {
+                            val period = AppUtils.toContractPeriod(uff9euff9e_2.ˈ(fragment.binding.tv4Hour))
+                            if (period == fragment.contractKlineTime) {
+                                return Unit
+                            }
+                            fragment.contractKlineTime = period
+                        }
+                        fragment.saveKlineTimeSetting()
+                        fragment.reloadChartData()
+                    }
+                    R.id.tv_more -> {
+                        // The period list travels to the dialog as a JSON string, since the Bundle
+                        // holds only a String here.
+                        val times = Gson().toJson(fragment.timeList)
+                        val isSpot = fragment.isSpot
+                        val dialog = KlineTimeDialog()
+                        val bundle = Bundle()
+                        bundle.putString("times", times)
+                        bundle.putBoolean("isSpot", isSpot)
+                        dialog.arguments = bundle
+                        dialog.showNow(fragment.childFragmentManager, "time")
+                        dialog.onTimeSelected = u2bb_2(18, fragment, dialog)
+                    }
+                    else -> {
+                    }
+                }
+            }
+            3 -> {
+                // Each inner list is turned into a candle by AppUtils.toKChartBean, unlike branch
+                // 1, which parses string arrays field by field.
+                val data = p1 as List<List<*>>?
+                if (fragment.isFreshLoad) {
+                    fragment.dismissLoadingView()
+                }
+                if (data == null) {
+                    return Unit
+                }
+                val list = ArrayList<KChartBean>()
+                for (item in data) {
+                    list.add(AppUtils.toKChartBean(item))
+                }
+                // chartList is computed here, before the single-candle check below, and it is the
+                // list passed to resetData and addFirst.
+                val chartList = list.ˊˊ()
+                fragment.isLoadingData = true
+                val freshLoad = fragment.isFreshLoad
+                val oneTime = fragment.isOneTime
+                if (freshLoad) {
+                    fragment.setupChart()
+                    fragment.chartAdapter.resetData(chartList, true, true)
+                    Log.i(
+                        "ws\u6570\u636e https",
+                        "\u73b0\u8d27 K\u7ebf\uff1aonetime it.period: " + fragment.spotKlineTime + "  " +
+                            list.size + "  oneTime: " + oneTime
+                    )
+                    if (list.size == 1) {
+                        val bean = KChartBean()
+                        bean.date = list[0].date
+                        bean.open = 0.0
+                        bean.high = 0.0
+                        bean.low = 0.0
+                        bean.close = 0.0
+                        bean.volume = 0.0
+                        list.add(0, bean)
+                        fragment.chartAdapter.resetData(chartList, true, true)
+                    }
+                } else {
+                    Log.i("K\u7ebf https", "kTime: " + fragment.spotKlineTime + "  " + list.size + "  oneTime: " + oneTime)
+                    fragment.chartAdapter.addFirst(chartList, false)
+                    fragment.isLoadingMore = false
+                }
+            }
+            4 -> {
+                fragment.spot = p1 as SpotEntity?
+                fragment.updateSpotInfo()
+            }
+            5 -> {
+                val entity = p1 as ContractDetailEntity?
+                fragment.contractDetail = entity
+                // A null detail is stored as null and nothing else is updated.
+                if (entity != null) {
+                    if (fragment.chartAdapter.dataSource.size > 0) {
+                        if (fragment.binding.chartView.scale != entity.priceScale) {
+                            fragment.binding.chartView.scale = entity.priceScale
+                            fragment.chartAdapter.notifyDataSetChanged()
+                        }
+                    } else {
+                        fragment.binding.chartView.scale = entity.priceScale
+                    }
+
+                    // The countdown state is reset and any timer stopped before a new one is
+                    // started. A publishTime of zero or less starts none.
+                    fragment.isCountingDown = false
+                    fragment.updateVisibility()
+                    fragment.countdownTimer?.cancelTimer()
+
+                    if (entity.publishTime > 0L) {
+                        fragment.showCountdown(entity.publishTime)
+                    }
+
+                    val contractDetail = fragment.contractDetail
+                    if (contractDetail != null) {
+                        fragment.orderFragment?.setContractDetail(fragment.symbol, contractDetail)
+                    }
+
+                    if (fragment.contractDetail != null) {
+                        val depthFragment = fragment.depthFragment
+                        if (depthFragment != null) {
+                            val symbol = fragment.symbol
+                            depthFragment.isSpot = false
+                            depthFragment.symbol = symbol
+                            // The depth request takes the symbol converted by toContractSymbol
+                            // with an empty second argument.
+                            depthFragment.viewModel.getContractDepth(AppUtils.toContractSymbol(symbol, ""))
+                        }
+                    }
+
+                    fragment.tradingFragment?.applySymbol(fragment.symbol, entity.priceScale, entity.coinScale, false)
+
+                    // The contract DAO is initialised before the stored klines are queried on the
+                    // next line.
+                    App.instance.initContractDao()
+
+                    fragment.viewModel.getDbKlineData(fragment.symbol, fragment.isSpot)
+                }
+            }
+            else -> {
+                // Every branch value not matched above, including negative ones, is treated as a
+                // contract update.
+                fragment.contract = p1 as ContractEntity?
+                fragment.updateContractInfo()
+            }
+        }
+        return Unit
+    }
+}

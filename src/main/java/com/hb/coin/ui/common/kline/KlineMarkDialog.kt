@@ -1,0 +1,78 @@
+package com.hb.coin.ui.common.kline
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import com.hb.coin.R
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.databinding.DialogKlineMarkBinding
+import com.hb.coin.entity.KlineTimeEntity
+import com.hb.coin.ui.common.adapter.KlineTimeAdapter
+import com.module.common.base.BaseDialogFragment
+import viewclick.ViewClickBinder
+
+/**
+ * Bottom sheet for choosing the main chart indicator (MA, BOLL) and the sub indicator (MACD, KDJ,
+ * RSI, WR).
+ */
+class KlineMarkDialog : BaseDialogFragment<CommonViewModel, DialogKlineMarkBinding>() {
+
+    private val mainAdapter by lazy { KlineTimeAdapter() }
+    private val indicatorAdapter by lazy { KlineTimeAdapter() }
+    private var listener: KlineFragmentCallback2? = null
+
+    override fun getLayoutId() = R.layout.dialog_kline_mark
+
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
+        // Bundle.getInt returns 0 for a missing key. The value is null only when there are no
+        // arguments at all, and then that list stays empty.
+        val zhu = arguments?.getInt("zhu")
+        val fu = arguments?.getInt("fu")
+
+        val list1 = mutableListOf<KlineTimeEntity>()
+        zhu?.run {
+            // An item is marked selected only when its type id equals the passed value, so a value
+            // such as 0 selects nothing.
+            list1.add(createTimeEntity(1001, this, "MA"))
+            list1.add(createTimeEntity(1002, this, "BOLL"))
+        }
+
+        val list2 = mutableListOf<KlineTimeEntity>()
+        fu?.run {
+            list2.add(createTimeEntity(4002, this, "MACD"))
+            list2.add(createTimeEntity(4003, this, "KDJ"))
+            list2.add(createTimeEntity(4004, this, "RSI"))
+            list2.add(createTimeEntity(4005, this, "WR"))
+        }
+
+        mainAdapter.setItems(list1)
+        // mainAdapter is bound to secondaryMarkList and indicatorAdapter to primaryMarkList.
+        binding.secondaryMarkList.layoutManager = GridLayoutManager(context, 4)
+        binding.secondaryMarkList.adapter = mainAdapter
+        mainAdapter.selectListener = { type, _ ->
+            listener?.onMainChange(type)
+        }
+        indicatorAdapter.setItems(list2)
+        binding.primaryMarkList.layoutManager = GridLayoutManager(context, 4)
+        binding.primaryMarkList.adapter = indicatorAdapter
+        // TYPE_SUB_NONE is swapped for TYPE_MACD, so onSubChange never receives TYPE_SUB_NONE.
+        indicatorAdapter.selectListener = { type, _ ->
+            listener?.onSubChange(if(type==KlineTimeEntity.TYPE_SUB_NONE)KlineTimeEntity.TYPE_MACD else type)
+        }
+
+        ViewClickBinder.bindClick(arrayOf<View>(binding.markTextView)) {
+            dismiss()
+        }
+    }
+
+
+    private fun createTimeEntity(type: Int, min: Int, time: String): KlineTimeEntity {
+        val klineTimeEntity = KlineTimeEntity()
+        klineTimeEntity.time = time
+        klineTimeEntity.type = type
+        klineTimeEntity.select = if (type == min) true else false
+        return klineTimeEntity
+    }
+}

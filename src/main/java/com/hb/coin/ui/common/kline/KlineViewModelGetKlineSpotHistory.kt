@@ -1,0 +1,19 @@
+package com.hb.coin.ui.common.kline
+
+import com.hb.coin.api.ApiRepository
+
+/**
+ * The symbol is sent unchanged here, unlike in the contract history request.
+ */
+internal suspend fun KlineViewModel.getKlineSpotHistory(
+    symbol: String,
+    from: String,
+    to: String,
+    resolution: String,
+) =
+    ApiRepository.tradeService.getSpotKline(
+        symbol,
+        from,
+        to,
+        resolution,
+    )

@@ -1,0 +1,13 @@
+package com.hb.coin.ui.common.kline
+
+import com.hb.coin.App
+
+fun KlineViewModel.getSpot(symbol: String) {
+    App.instance.spotDb?.let { spotDb ->
+        if (spotDb.findBySymbol(symbol) != null) {
+            marketCoinInfoEvent.postValue(true)
+        } else {
+            marketCoinInfoEvent.postValue(false)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.hb.coin.ui.common.kline
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.common.KlineOrderCloseSpotResponse
+
+suspend fun KlineViewModel.getSpotOrderCloseKline(symbol: String, startTime: Long, limit: Int): KlineOrderCloseSpotResponse = ApiRepository.tradeService.getSpotOrderCloseKline(
+    symbol = symbol,
+    startTime = startTime,
+    limit = limit
+)

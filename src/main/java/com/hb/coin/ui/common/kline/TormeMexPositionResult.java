@@ -1,0 +1,184 @@
+package com.hb.coin.ui.common.kline;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.camera.core.processing.u2ca;
+import androidx.fragment.app.FragmentActivity;
+
+import appcontext.AppContextHolder;
+import app.util.ResourceUtils;
+import apputil.ToastUtils;
+import app.util.UserStore;
+import com.hb.coin.R;
+import com.hb.coin.api.response.MarketCoinTitleData;
+import com.hb.coin.api.response.contract.ContractHoldEntity;
+import com.hb.coin.entity.KlineTimeEntity;
+import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter;
+import com.hb.coin.ui.common.adapter.WarningTipsAdapter;
+import com.module.common.base.BaseFragment;
+import com.module.common.mvvm.BaseViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+
+import itemlisteners.ItemClickListener;
+import itemlisteners.OnItemChildLongClickListener;
+import refresh.LayoutHolder;
+import refreshlisteners.RefreshListener;
+
+/**
+ * One listener shared by several owners. Each callback casts target to its own owner type:
+ * FlashLiquidationFragment, KlineActivity, KlineTimeDialog or WarningTipsDialog. Using a callback
+ * with a different target throws ClassCastException.
+ */
+public final class TormeMexPositionResult implements OnItemChildLongClickListener, RefreshListener, ItemClickListener {
+    // Selects which owner onItemClick() works on.
+    public final int type;
+    public final Object target;
+
+    public TormeMexPositionResult(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onItemChildClick(int i, View view) {
+        int id;
+        try {
+            // Posts a main-thread task 500 ms ahead. If that or reading the view id fails, the
+            // click is dropped.
+            new Handler(Looper.getMainLooper()).postDelayed(new u2ca(3), 500L);
+            id = view.getId();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+        // This cast is outside the try blocks, so a target of another type throws out of this
+        // method.
+        FlashLiquidationFragment fragment = (FlashLiquidationFragment) this.target;
+        try {
+            // Only the flash-liquidation button and the copy icon act. Any other child id returns
+            // without effect.
+            if (id != R.id.llFlashLiquidation) {
+                if (view.getId() == R.id.ivCopy) {
+                    Context fragmentActivity = (FragmentActivity) fragment.activityRef.get();
+                    if (fragmentActivity != null) {
+                        // Copy indexes holdings, while closing indexes filteredHoldings. Index i
+                        // must be valid in whichever list the branch reads.
+                        String id2 = ((ContractHoldEntity) fragment.holdings.get(i)).getId();
+                        ((ClipboardManager) fragmentActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", id2));
+                    }
+                    // The success toast shows even when the activity is gone and nothing was
+                    // copied.
+                    ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, AppContextHolder.context.getResources().getString(R.string.fuzhisuccess));
+                    return;
+                }
+                return;
+            }
+            if (!UserStore.isLoggedIn()) {
+                ToastUtils.showTip(R.string.plsLogin);
+                return;
+            }
+            // dataReady blocks a second close until it is set again. It is cleared right after the
+            // loading dialog shows, before the request starts.
+            if (!fragment.dataReady) {
+                return;
+            }
+            BaseFragment.showLoadingDialog(fragment);
+            fragment.dataReady = false;
+            BaseViewModel baseViewModel = fragment.viewModel;
+            FlashLiquidationFragmentViewModel flashLiquidationFragmentViewModel = (FlashLiquidationFragmentViewModel) baseViewModel;
+            ArrayList list = fragment.filteredHoldings;
+            // Closes the tapped holding's full amount by id. An exception, such as an out-of-range
+            // index, is only printed, and dataReady stays cleared with the dialog shown.
+            flashLiquidationFragmentViewModel.closeOrder(2, "", ((ContractHoldEntity) list.get(i)).getAmount(), ((ContractHoldEntity) list.get(i)).getId());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onRefreshComplete(LayoutHolder layoutHolder) {
+        // Contract info reloads only if the main fragment exists, but the refresh layout is
+        // finished either way.
+        KlineMainFragment klineMainFragment = ((KlineActivity) this.target).mainFragment;
+        if (klineMainFragment != null) {
+            klineMainFragment.loadContractInfo();
+        }
+        ((SmartRefreshLayout) layoutHolder).ˎ();
+    }
+
+    @Override
+    public final void onItemClick(int i, View view) {
+        switch (this.type) {
+            case 2:
+                // Ignore taps within 500 ms of the previous one.
+                long currentTimeMillis = System.currentTimeMillis();
+                if (currentTimeMillis - ResourceUtils.cacheStamp < 500) {
+                    return;
+                }
+                // cacheStamp is a static field, so both cases here share one 500 ms window.
+                ResourceUtils.cacheStamp = currentTimeMillis;
+                // A non-zero dialogHeight toggles the tapped entry and keeps the dialog open. Zero
+                // applies the tapped interval and closes.
+                if (((KlineTimeDialog) this.target).dialogHeight != 0) {
+                    ((KlineTimeEntity) ((KlineTimeDialog) this.target).getTimeAdapter().getData().get(i)).setSelect(!((KlineTimeEntity) ((KlineTimeDialog) this.target).getTimeAdapter().getData().get(i)).isSelect());
+                    ((KlineTimeDialog) this.target).getTimeAdapter().notifyItemChanged(i);
+                    return;
+                }
+                KlineTimeDialog klineTimeDialog = (KlineTimeDialog) this.target;
+                com.airbnb.lottie.parser.moshi.u2bb_2 obj = klineTimeDialog.unusedConfig;
+                // Without unusedConfig the dialog still closes, but nothing is applied.
+                if (obj != null) {
+                    String time = ((KlineTimeEntity) klineTimeDialog.getTimeAdapter().getData().get(i)).getTime();
+                    String timeType = ((KlineTimeEntity) ((KlineTimeDialog) this.target).getTimeAdapter().getData().get(i)).getTimeType();
+                    KlineFragment klineFragment = (KlineFragment) obj.ˋ;
+                    // Both fields are set before saving, so the stored setting, the tab and the
+                    // reloaded chart all use the new interval.
+                    klineFragment.spotKlineTime = time;
+                    klineFragment.contractKlineTime = timeType;
+                    klineFragment.saveKlineTimeSetting();
+                    klineFragment.updateMoreTab();
+                    klineFragment.reloadChartData();
+                }
+                ((KlineTimeDialog) this.target).dismiss();
+                return;
+            default:
+                long currentTimeMillis2 = System.currentTimeMillis();
+                if (currentTimeMillis2 - ResourceUtils.cacheStamp < 500) {
+                    return;
+                }
+                ResourceUtils.cacheStamp = currentTimeMillis2;
+                // Single selection: the first selected title is cleared and the tapped one
+                // selected. Index 0 shows priceTips, and any other index shows repeatTips.
+                for (int i2 = 0; i2 < ((WarningTipsDialog) this.target).coinTitles.size(); i2++) {
+                    if (((MarketCoinTitleData) ((WarningTipsDialog) this.target).coinTitles.get(i2)).isSelect()) {
+                        ((MarketCoinTitleData) ((WarningTipsDialog) this.target).coinTitles.get(i2)).setSelect(false);
+                        ((MarketCoinTitleData) ((WarningTipsDialog) this.target).coinTitles.get(i)).setSelect(true);
+                        ((ChangeCoinTitleAdapter) ((WarningTipsDialog) this.target).coinTitleAdapter.getValue()).notifyDataSetChanged();
+                        if (i == 0) {
+                            ((WarningTipsAdapter) ((WarningTipsDialog) this.target).warningTipsAdapter.getValue()).onViewHolderCreated(((WarningTipsDialog) this.target).priceTips);
+                            return;
+                        } else {
+                            ((WarningTipsAdapter) ((WarningTipsDialog) this.target).warningTipsAdapter.getValue()).onViewHolderCreated(((WarningTipsDialog) this.target).repeatTips);
+                            return;
+                        }
+                    }
+                }
+                ((MarketCoinTitleData) ((WarningTipsDialog) this.target).coinTitles.get(i)).setSelect(true);
+                ((ChangeCoinTitleAdapter) ((WarningTipsDialog) this.target).coinTitleAdapter.getValue()).notifyDataSetChanged();
+                if (i == 0) {
+                    ((WarningTipsAdapter) ((WarningTipsDialog) this.target).warningTipsAdapter.getValue()).onViewHolderCreated(((WarningTipsDialog) this.target).priceTips);
+                    return;
+                } else {
+                    ((WarningTipsAdapter) ((WarningTipsDialog) this.target).warningTipsAdapter.getValue()).onViewHolderCreated(((WarningTipsDialog) this.target).repeatTips);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.hb.coin.ui.common.predict;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.hb.coin.R;
+import com.hb.coin.databinding.FragmentPredictMainBinding;
+import app.navigation.DialogNavigator;
+import listeners.ItemClickListener;
+import listeners.OnItemChildLongClickListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
+import refresh.LayoutHolder;
+import app.router.AppHelper;
+import util.ClickUtils;
+
+/**
+ * Handles row clicks, share clicks, pull-to-refresh and load-more for the PredictEventFragment
+ * list.
+ */
+public final class PredictEventClickListener implements OnItemChildLongClickListener, ItemClickListener, RefreshListener, LoadMoreListener {
+    public final PredictEventFragment fragment;
+
+    public PredictEventClickListener(PredictEventFragment predictEventFragment) {
+        this.fragment = predictEventFragment;
+    }
+
+    @Override // listeners.OnItemChildLongClickListener
+    public void onShareClick(int i, View view) {
+        // ignore clicks within 500 ms of the previous one
+        long currentTimeMillis = System.currentTimeMillis();
+        // ClickUtils.lastClickTime is a static field. Any other handler that writes it shares this
+        // 500 ms window.
+        if (currentTimeMillis - ClickUtils.lastClickTime >= 500L) {
+            ClickUtils.lastClickTime = currentTimeMillis;
+            if (view.getId() == R.id.ivShare) {
+                // The share dialog receives the tapped row as Gson JSON.
+                DialogNavigator.newPredictShareDialog(new Gson().toJson((Object) this.fragment.getMainAdapter().data.get(i))).showNow(this.fragment.getChildFragmentManager(), "share");
+            }
+        }
+    }
+
+    @Override // refresh.LoadMoreListener
+    public void onLoadMore(LayoutHolder layoutHolder) {
+        PredictEventFragment predictEventFragment = this.fragment;
+        // A new page is requested only when the list is non-empty and its size is an exact
+        // multiple of pageSize. With pageSize 10, 20 rows request the next page. 25 rows mean the
+        // last page was short, so load-more just stops.
+        if (predictEventFragment.getMainAdapter().data.size() <= 0 || predictEventFragment.getMainAdapter().data.size() % predictEventFragment.pageSize != 0) {
+            ViewDataBinding viewDataBinding = this.fragment.binding;
+            if (viewDataBinding == null) {
+                viewDataBinding = null;
+            }
+            ((FragmentPredictMainBinding) viewDataBinding).refreshLayout.finishLoadMore();
+            return;
+        }
+        // pageNo is raised before loading, so the result is appended rather than replacing the
+        // list.
+        this.fragment.pageNo++;
+        this.fragment.loadPredictList();
+    }
+
+    @Override // refresh.RefreshListener
+    public void onRefresh(LayoutHolder layoutHolder) {
+        // Page 1 makes the loaded result replace the whole list.
+        this.fragment.pageNo = 1;
+        this.fragment.loadPredictList();
+    }
+
+    @Override // listeners.ItemClickListener
+    public void onItemClick(int i, View view) {
+        // ignore clicks within 500 ms of the previous one
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - ClickUtils.lastClickTime < 500L) {
+            return;
+        }
+        ClickUtils.lastClickTime = currentTimeMillis;
+        int mode = PredictDetailActivity.MODE;
+        FragmentActivity requireActivity = this.fragment.requireActivity();
+        AppHelper.startPredictDetail(requireActivity, new Gson().toJson((Object) this.fragment.getMainAdapter().data.get(i)));
+    }
+}

@@ -1,0 +1,147 @@
+package com.hb.coin.ui.common.predict
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.gyf.immersionbar.ImmersionBar
+import com.hb.coin.R
+import com.hb.coin.databinding.ActivityPredictMainBinding
+import com.hb.coin.ui.common.predict.adapter.PredictBannerAdapter
+import com.hb.coin.ui.common.predict.adapter.PredictBannerBottomAdapter
+import com.module.common.base.BaseActivity
+import com.youth.banner.indicator.RectangleIndicator
+import ext.singleClick
+import kotlin.reflect.uff9euff9e_2
+
+class PredictMainActivity : BaseActivity<PredictViewModel, ActivityPredictMainBinding>() {
+
+    var currentTab = DEFAULT_TAB
+    private val bannerAdapter by lazy {
+        PredictBannerAdapter(mutableListOf())
+    }
+    private val bottomAdapter by lazy {
+        PredictBannerBottomAdapter(mutableListOf())
+    }
+    val pageList = ArrayList<Fragment>()
+    val itemList = ArrayList<Any>()
+
+    override fun onResume() {
+        super.onResume()
+        // Each return to the foreground resets the highlight to tab 0, but the pager page is left
+        // where it was.
+        currentTab = DEFAULT_TAB
+        refreshTabs()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_predict_main
+    }
+
+    override fun getRootView(): View {
+        return binding.layoutHead
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        ImmersionBar.with(this,false)
+            .statusBarColor(com.hb.exchange.R.color.black)
+            .statusBarDarkFont(false)
+            .init()
+        binding.ivBack.singleClick {
+            finish()
+        }
+        binding.ivQuestion.singleClick {
+        }
+
+        // Pull-to-refresh and load-more each get their own PredictMainActivityListener instance.
+        binding.refreshLayout.setOnRefreshListener(PredictMainActivityListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(PredictMainActivityListener(this))
+
+        binding.ivRecord.singleClick{
+        }
+        binding.layoutMine.singleClick{
+            // currentTab must be set before refreshTabs, which reads it; the pager then jumps to
+            // that page without animation.
+            currentTab = 1
+            refreshTabs()
+            binding.vp.setCurrentItem(currentTab,false)
+        }
+        viewModel.getPredictGroupList()
+        // Each order result triggers a fresh group list request.
+        viewModel.orderResultEvent.observe(this) {
+            viewModel.getPredictGroupList()
+        }
+
+        binding.rvBannerBottom.adapter = bottomAdapter
+
+        bannerAdapter.optionClickListener = {
+        }
+        bannerAdapter.eventClickListener = {
+        }
+        binding.banner.apply {
+            // Ties the banner's auto-loop to this activity's lifecycle.
+            addBannerLifecycleObserver(this@PredictMainActivity)
+            setOrientation(RecyclerView.HORIZONTAL)
+            setAdapter(bannerAdapter, false)
+            // Advances every 5000 ms, i.e. every 5 seconds.
+            setLoopTime(5000L)
+            isAutoLoop(true)
+            setIndicator(RectangleIndicator(context),false)
+        }
+        binding.banner.addOnPageChangeListener(PredictBannerListener(this))
+
+        viewModel.sharedEvent.observe(this) {
+        }
+
+        refreshTabs()
+        viewModel.getPredictList(1, 10, 2, 1, "")
+    }
+
+    /**
+     * Only tabs 0 and 1 are recognised; any other currentTab value draws both tabs with their
+     * inactive colour and icon.
+     */
+    fun refreshTabs() {
+        binding.tvEvent.setTextColor(
+            if (currentTab == 0) {
+                // Tab 0 takes color_text_main, otherwise color_text_second; tab 1 below follows
+                // the same rule.
+                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, this)
+            } else {
+                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, this)
+            }
+        )
+        binding.tvMine.setTextColor(
+            if (currentTab == 1) {
+                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, this)
+            } else {
+                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, this)
+            }
+        )
+        binding.ivEvent.setImageDrawable(
+            ContextCompat.getDrawable(
+                this,
+                if (currentTab == 0) {
+                    R.mipmap.icon_event
+                } else {
+                    R.mipmap.icon_event_2
+                }
+            )
+        )
+        binding.ivMine.setImageDrawable(
+            ContextCompat.getDrawable(
+                this,
+                if (currentTab == 1) {
+                    R.mipmap.icon_mine
+                } else {
+                    R.mipmap.icon_mine_2
+                }
+            )
+        )
+    }
+
+    companion object {
+        const val DEFAULT_TAB = 0
+    }
+}

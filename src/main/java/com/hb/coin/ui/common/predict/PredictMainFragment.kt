@@ -1,0 +1,73 @@
+package com.hb.coin.ui.common.predict
+
+import android.os.Bundle
+import android.view.View
+import com.google.gson.Gson
+import com.hb.coin.R
+import com.hb.coin.api.response.common.PredictRecordListEntity
+import com.hb.coin.databinding.FragmentRvAndLayoutBinding
+import com.hb.coin.ui.common.predict.adapter.PredictMainAdapter
+import com.module.common.base.BaseFragment
+import com.module.common.mvvm.SingleLiveEvent
+import app.navigation2.AppNavigator
+import toast.ToastHelper
+
+class PredictMainFragment : BaseFragment<PredictViewModel, FragmentRvAndLayoutBinding>() {
+	val type = 1
+	val refreshEvent = SingleLiveEvent<Any>()
+	private val adapter by lazy {
+		PredictMainAdapter(
+			mutableListOf()
+		)
+	}
+
+	override fun getLayoutId(): Int {
+		return R.layout.fragment_rv_and_layout
+	}
+
+	override fun getLoadingTarget(): View? {
+		return binding.firstLinearLayout
+	}
+
+	override fun initView(savedInstanceState: Bundle?) {
+		val id: String? = arguments?.getString("id")
+		binding.recyclerView.adapter = adapter
+		adapter.setEmptyView(R.layout.page_empty)
+		// Child clicks only fire for registered ids, so ivShare must be listed here.
+		adapter.addChildClickViewIds(R.id.ivShare)
+		adapter.eventClickListener = PredictMainFragmentListener(this)
+		adapter.setOnItemClickListener(PredictMainFragmentListener(this))
+		adapter.setOnItemChildClickListener { adapter, view, position ->
+			val item = adapter.getItem(position) as PredictRecordListEntity
+			// Always orders the first option with side 1; an empty optionList throws here.
+			showOrderDialog(item, item.optionList[0].id.orEmpty(), 1)
+		}
+
+	}
+
+	override fun initObserver() {
+		viewModel.exchangeResultEvent.observe(this) {
+			// Redraws existing rows without replacing the list.
+			adapter.notifyDataSetChanged()
+		}
+		viewModel.recordListEvent.observe(this) {
+			// Replaces the whole list; an empty list shows page_empty.
+			adapter.setList(it)
+		}
+	}
+
+	fun showOrderDialog(item: PredictRecordListEntity, optionId: String, side: Int) {
+		// Blocks when the chosen option's status is anything but 1; an optionId matching no option
+		// passes and opens the dialog.
+		if (item.optionList.any { optionId == it.id && it.status != 1 }) {
+			ToastHelper.showToast(R.string.ALREADY_CANCEL)
+			return
+		}
+		AppNavigator.newPredictOrderDialog(
+			side, Gson().toJson(
+				item
+			), optionId).showNow(childFragmentManager,"order")
+
+	}
+
+}

@@ -1,0 +1,250 @@
+package com.hb.coin.ui.common.predict
+
+import android.util.Log
+import com.google.common.base.u5d9_2
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.SpotAssetResponse
+import com.hb.coin.api.response.StringArrayResponse
+import com.hb.coin.api.response.common.PredictDetailResponse
+import com.hb.coin.api.response.common.PredictHoldResponse
+import com.hb.coin.api.response.common.PredictKlineResponse
+import com.hb.coin.api.response.common.PredictListResponse
+import com.hb.coin.api.response.common.PredictWeituoResponse
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.ui.asset.AssetsActionCallback
+import com.hb.coin.ui.asset.wdre.viewmodel.ViewModelActionDispatcher
+import com.hb.coin.ui.common.kline.CommonViewModelMultiAction
+import com.hb.coin.ui.common.kline.NetExceptionHandler
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.BaseResponse
+import com.module.common.mvvm.SingleLiveEvent
+import java.util.UUID
+
+class PredictViewModel : CommonViewModel() {
+
+    val sharedEvent = u5d9_2.ʾ()
+
+    val exchangeResultEvent = SingleLiveEvent<SpotAssetResponse>()
+
+    val fundAssetEvent = SingleLiveEvent<SpotAssetResponse>()
+
+    val predictDetailEvent = SingleLiveEvent<PredictDetailResponse>()
+
+    val groupListEvent = SingleLiveEvent<StringArrayResponse>()
+
+    val holdListEvent = SingleLiveEvent<PredictHoldResponse>()
+
+    val predictListEvent = SingleLiveEvent<PredictListResponse>()
+
+    val weituoListEvent = SingleLiveEvent<PredictWeituoResponse>()
+
+    /**
+     * K线详情
+     */
+    val klineDataEvent = SingleLiveEvent<PredictKlineResponse>()
+
+    /**
+     * 下单结果
+     */
+    val orderResultEvent = SingleLiveEvent<BaseResponse>()
+
+    /**
+     * shares may be null. It is passed unchanged to both the request and the action, with no
+     * default filled in here.
+     */
+    fun exchangePrediction(id: String, shares: Double?) {
+        launchOnlyResult(
+            {
+                ApiRepository.accountApi.exchangePrediction(id, shares)
+            },
+            PredictViewModelCallback(this, 5),
+            errorExtra = NetExceptionHandler(9),
+            requestDisplay = RequestDisplay.NULL,
+            action = ViewModelActionDispatcher(
+                this,
+                2,
+                id,
+                shares
+            )
+        )
+    }
+
+    fun getFundAsset() {
+        launchOnlyResult(
+            {
+                ApiRepository.getFundAsset()
+            },
+            PredictViewModelCallback(this, 0),
+            errorExtra = NetExceptionHandler(8),
+            requestDisplay = RequestDisplay.NULL,
+            action = PredictNoArgAction(
+                this,
+                1
+            )
+        )
+    }
+
+    fun getPredictDetail(id: String) {
+        launchOnlyResult2(
+            {
+                ApiRepository.accountApi.getPredictDetail(id)
+            },
+            PredictViewModelCallback(this, 7),
+            errorExtra = NetExceptionHandler(11),
+            requestDisplay = RequestDisplay.NULL,
+            action = PredictStringAction(
+                this,
+                id,
+                2
+            )
+        )
+    }
+
+    fun getPredictGroupList() {
+        launchOnlyResult2(
+            {
+                ApiRepository.accountApi.getPredictGroupList()
+            },
+            PredictViewModelCallback(this, 6),
+            errorExtra = NetExceptionHandler(10),
+            requestDisplay = RequestDisplay.NULL,
+            action = PredictNoArgAction(
+                this,
+                0
+            )
+        )
+    }
+
+    fun getPredictHold(eventId: String) {
+        launchOnlyResult(
+            {
+                ApiRepository.accountApi.getPredictHold(eventId)
+            },
+            PredictViewModelCallback(this, 3),
+            errorExtra = NetExceptionHandler(6),
+            requestDisplay = RequestDisplay.NULL,
+            action = PredictStringAction(
+                this,
+                eventId,
+                1
+            )
+        )
+    }
+
+    /**
+     * The same page, size, eventGroup, status and isRecommend are handed both to the request and
+     * to the action, so the two always agree.
+     */
+    fun getPredictList(
+        page: Int,
+        size: Int,
+        status: Int,
+        isRecommend: Int,
+        eventGroup: String
+    ) {
+        launchOnlyResult(
+            {
+                Log.i("预期市场主页", "请求：$page")
+                // isRecommend equal to 0 selects the plain list. Any other value selects the
+                // recommended list and is also passed to that request as its own argument.
+                if (isRecommend == 0) {
+                    ApiRepository.accountApi.getPredictList(page, size, eventGroup, status)
+                }else{
+                    ApiRepository.accountApi.getRecommendPredictList(page, size, eventGroup, isRecommend, status)
+                }
+            },
+            AssetsActionCallback(isRecommend,this, 1),
+            PredictViewModelCallback(this, 8),
+            requestDisplay = RequestDisplay.NULL,
+            action = PredictTradeAction(
+                this,page, size, eventGroup, status,isRecommend
+            )
+        )
+    }
+
+    fun getPredictWeituo(eventId: String) {
+        launchOnlyResult(
+            {
+                ApiRepository.accountApi.getPredictWeituo(eventId)
+            },
+            PredictViewModelCallback(this, 2),
+            errorExtra = NetExceptionHandler(5),
+            requestDisplay = RequestDisplay.NULL,
+            action = PredictStringAction(
+                this,
+                eventId,
+                0
+            )
+        )
+    }
+
+    /**
+     * from and to are forwarded as given. Nothing here checks their format or that from comes
+     * before to.
+     */
+    fun predictKlineData(eventId: String, period: String, from: String, to: String) {
+        launchOnlyResult2(
+            {
+                ApiRepository.accountApi.predictKlineData(eventId, period, from, to)
+            },
+            PredictViewModelCallback(this, 4),
+            errorExtra = NetExceptionHandler(7),
+            requestDisplay = RequestDisplay.NULL,
+            action = CommonViewModelMultiAction(
+                this,
+                eventId,
+                period,
+                from,
+                to,
+                1
+            )
+        )
+    }
+
+    /**
+     * quantity is kept as a string and is not parsed or range-checked here. Any checks on its
+     * value must happen before this call.
+     */
+    fun predictOrder(
+        eventId: String,
+        optionId: String,
+        orderSide: String,
+        orderType: String,
+        optionSide: String,
+        quantity: String,
+        isUsdt: Boolean
+    ) {
+        launchOnlyResult2(
+            {
+                // The amount fills exactly one of the two quantity arguments, chosen by isUsdt,
+                // and the other gets an empty string. For example, quantity "5" with isUsdt true
+                // sends ("5", ""), and with isUsdt false it sends ("", "5"). A new random UUID is
+                // built each time this request block runs, so two runs never send the same value,
+                // even with identical arguments.
+                ApiRepository.accountApi.predictOrder(
+                    eventId,
+                    optionId,
+                    orderSide,
+                    orderType,
+                    optionSide,
+                    if (isUsdt) quantity else "",
+                    if (isUsdt) "" else quantity,
+                    UUID.randomUUID().toString()
+                )
+            },
+            PredictViewModelCallback(this, 9),
+            PredictViewModelCallback(this, 1),
+            requestDisplay = RequestDisplay.NULL,
+            action = PredictSubmitAction(
+                this,
+                eventId,
+                optionId,
+                orderSide,
+                orderType,
+                optionSide,
+                quantity,
+                isUsdt
+            )
+        )
+    }
+}

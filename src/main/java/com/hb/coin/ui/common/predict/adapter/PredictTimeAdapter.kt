@@ -1,0 +1,41 @@
+package com.hb.coin.ui.common.predict.adapter
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.hb.coin.R
+import com.hb.coin.databinding.ItemTime2Binding
+import com.hb.coin.entity.CommonEntity
+import kotlin.reflect.uff9euff9e_2
+import java.util.Locale
+import com.hb.exchange.R as ExchangeR
+
+class PredictTimeAdapter :
+    BaseQuickAdapter<CommonEntity, BaseViewHolder>(R.layout.item_time2, null) {
+    override fun convert(holder: BaseViewHolder, item: CommonEntity) {
+        val timeBinding: ItemTime2Binding? = DataBindingUtil.getBinding(holder.itemView)
+        timeBinding?.apply {
+            // Locale.ROOT keeps the uppercase result the same on every device, so locale-specific
+            // case rules such as Turkish dotted i don't apply.
+            val bind =item.text.uppercase(Locale.ROOT)
+            this.roundTextView.text = bind
+            if (item.isSelect) {
+                this.roundTextView.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+                this.roundTextView.setBackgroundColor(
+                    uff9euff9e_2.ᴵᴵ(
+                        ExchangeR.color.color_bg_first, context
+                    )
+                )
+
+            } else {
+                this.roundTextView.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
+                this.roundTextView.setBackgroundColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.transparent, context))
+            }
+        }
+
+    }
+    override fun ᴵ(holder: BaseViewHolder) {
+        DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
+    }
+}

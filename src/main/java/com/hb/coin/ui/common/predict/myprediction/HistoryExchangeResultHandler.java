@@ -1,0 +1,67 @@
+package com.hb.coin.ui.common.predict.myprediction;
+
+import com.hb.coin.databinding.FragmentHistoryExchangeBinding;
+import com.hb.coin.ui.common.predict.myprediction.response.PredictionExchangeDataResponse;
+import com.hb.coin.ui.common.predict.myprediction.response.PredictionExchangeRecord;
+import com.hb.coin.ui.common.predict.myprediction.response.PredictionExchangeResponse;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The mode fixed at construction picks the callback. Mode 0 expects a PredictionExchangeResponse,
+ * mode 1 a List, and any other mode a Boolean. A mismatched argument throws ClassCastException.
+ */
+public final class HistoryExchangeResultHandler implements Function1 {
+  public HistoryExchangeResultHandler(HistoryExchangeFragment fragment, int mode) {
+    this.mode = mode;
+    this.fragment = fragment;
+  }
+  public final int mode;
+  public final HistoryExchangeFragment fragment;
+  @Override public final Object invoke(Object obj) {
+    switch (mode) {
+
+      // Page response: another page may follow while a full page came back
+      case 0: {
+        PredictionExchangeDataResponse predictionExchangeDataResponse = ((PredictionExchangeResponse) obj).getData();
+        List<PredictionExchangeRecord> records = predictionExchangeDataResponse != null ? predictionExchangeDataResponse.getRecords() : null;
+        int size = (records != null) ? records.size() : 0;
+        // Null data or null records count as zero rows, which sets isLoading to false. With
+        // pageSize 20, a page of 20 keeps paging on, and a page of 19 ends it.
+        fragment.isLoading = (size >= fragment.pageSize);
+        return Unit.INSTANCE;
+      }
+
+      // Records: the first page replaces the list, later pages are appended
+      case 1: {
+        List list = (List) obj;
+        // The refresh listener sets pageNo before each fetch, so pageNo tells which page these
+        // records belong to.
+        if (fragment.pageNo == 1) {
+          fragment.getAdapter().setList((Collection) list);
+        } else {
+          fragment.getAdapter().addData((Collection) list);
+        }
+        return Unit.INSTANCE;
+      }
+
+      // Loading finished: stop the refresh layout and show the empty page when nothing was loaded
+      default:
+        // Only false finishes the load, and true changes nothing. A null Boolean throws
+        // NullPointerException on unboxing.
+        if (!(Boolean) obj) {
+          fragment.dismissLoadingView();
+          ((FragmentHistoryExchangeBinding) fragment.binding).refreshLayout.ˎ();
+          ((FragmentHistoryExchangeBinding) fragment.binding).refreshLayout.ˊ();
+          if (fragment.getAdapter().data.size() == 0) {
+            fragment.getAdapter().setEmptyView(com.hb.coin.R.layout.page_empty);
+          }
+        }
+        return Unit.INSTANCE;
+    }
+  }
+}

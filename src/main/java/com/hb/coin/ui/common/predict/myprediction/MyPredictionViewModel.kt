@@ -1,0 +1,197 @@
+package com.hb.coin.ui.common.predict.myprediction
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.StringResponse
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.ui.common.predict.myprediction.response.MyPredictionRecordResponse
+import com.hb.coin.ui.common.predict.myprediction.response.PredictionExchangeOrderResponse
+import com.hb.coin.ui.common.predict.myprediction.response.PredictionExchangeResponse
+import com.hb.coin.ui.common.predict.myprediction.response.PredictionHistoryLimitOrderResponse
+import com.hb.coin.ui.common.predict.myprediction.response.PredictionHistoryTradeResponse
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+
+class MyPredictionViewModel : CommonViewModel() {
+
+    // 持仓兑换结果
+    val predictionExchangeResult = SingleLiveEvent<PredictionExchangeOrderResponse>()
+    val predictionExchangeError = SingleLiveEvent<NetError>()
+
+    // 限价委托历史结果
+    val historyLimitOrdersResult = SingleLiveEvent<PredictionHistoryLimitOrderResponse>()
+    val historyLimitOrdersError = SingleLiveEvent<NetError>()
+    
+    // 交易历史结果
+    val historyTradesResult = SingleLiveEvent<PredictionHistoryTradeResponse>()
+    val historyTradesError = SingleLiveEvent<NetError>()
+
+    // 我的预测记录结果
+    val myPredictionRecordsResult = SingleLiveEvent<MyPredictionRecordResponse>()
+    val myPredictionRecordsError = SingleLiveEvent<NetError>()
+
+    // 预测兑换记录结果
+    val predictionExchangesResult = SingleLiveEvent<PredictionExchangeResponse>()
+    /**
+     * Every request below except getMyPredictionValue sets this to true before it starts.
+     */
+    val loading = SingleLiveEvent<Boolean>()
+
+    // 我的预测中金额结果
+    val myPredictionValueResult = SingleLiveEvent<StringResponse>()
+
+    companion object {
+        // Null renders as "0". Whole values drop the fraction (3.0 gives "3"); others keep two
+        // decimals (2.5 gives "2.50", 1.234 gives "1.23").
+        fun formatNumber(number: Number?): String {
+            if (number == null) return "0"
+            val value = number.toDouble()
+            // A remainder of exactly 0.0 means the value has no fractional part, so it can be
+            // printed as an integer.
+            return if (value % 1 == 0.0) {
+                value.toInt().toString()
+            } else {
+                "%.2f".format(value)
+            }
+        }
+    }
+
+    /**
+     * 持仓兑换
+     */
+    fun exchangePrediction(id: String, shares: Double?) {
+        loading.value = true
+        // The retry runs this method again with the same id and shares, so loading is set to true
+        // again and the result goes to the same events.
+        launchOnlyResult(
+            {
+                ApiRepository.accountApi.exchangePrediction(id, shares)
+            },
+            {
+                predictionExchangeResult.value = it
+            },
+            {
+                predictionExchangeError.value = it
+            },
+            retry = {
+                // 重试
+                exchangePrediction(id, shares)
+            },
+            requestDisplay = RequestDisplay.NULL)
+    }
+
+
+    /**
+     * 获取限价委托历史
+     */
+    fun fetchHistoryLimitOrders(pageNo: Int, pageSize: Int) {
+        loading.value = true
+        launchOnlyResult(
+            {
+                // The last two arguments are always 0, whatever the caller passes. Only the page
+                // number and page size vary.
+                ApiRepository.accountApi.fetchHistoryLimitOrders(pageNo, pageSize, 0, 0)
+            },
+            {
+                historyLimitOrdersResult.value = it
+            },
+            {
+                historyLimitOrdersError.value = it
+            },
+            retry = {
+                // 重试
+                fetchHistoryLimitOrders(pageNo, pageSize)
+            },
+            requestDisplay = RequestDisplay.NULL)
+    }
+
+    /**
+     * 获取交易历史
+     */
+    fun fetchHistoryTrades(pageNo: Int, pageSize: Int, startTime: Long, endTime: Long) {
+        loading.value = true
+        launchOnlyResult(
+            {
+                ApiRepository.accountApi.fetchHistoryTrades(pageNo, pageSize, startTime, endTime)
+            },
+            {
+                historyTradesResult.value = it
+            },
+            {
+                historyTradesError.value = it
+            },
+            retry = {
+                // 重试
+                fetchHistoryTrades(pageNo, pageSize, startTime, endTime)
+            },
+            requestDisplay = RequestDisplay.NULL)
+    }
+
+    /**
+     * 获取我的预测中金额
+     */
+    fun getMyPredictionValue() {
+        // Unlike the other requests, this one does not set loading, and its error callback is
+        // empty, so a failure emits no event.
+        launchOnlyResult(
+            {
+                ApiRepository.accountApi.getMyPredictionValue()
+            },
+            {
+                myPredictionValueResult.value = it
+            },
+            {
+            },
+            retry = {
+                // 重试
+                getMyPredictionValue()
+            },
+            requestDisplay = RequestDisplay.NULL)
+    }
+
+    /**
+     * 获取我的预测记录
+     */
+    fun fetchMyPredictionRecords(pageNo: Int, pageSize: Int) {
+        loading.value = true
+        launchOnlyResult(
+            {
+                ApiRepository.accountApi.fetchMyPredictionRecords(pageNo, pageSize)
+            },
+            {
+                myPredictionRecordsResult.value = it
+            },
+            {
+                myPredictionRecordsError.value = it
+            },
+            retry = {
+                // 重试
+                fetchMyPredictionRecords(pageNo, pageSize)
+            },
+            requestDisplay = RequestDisplay.NULL)
+    }
+
+    /**
+     * 获取预测兑换记录
+     */
+    fun fetchPredictionExchanges(pageNo: Int, pageSize: Int, startTime: Long, endTime: Long) {
+        loading.value = true
+        launchOnlyResult(
+            {
+                ApiRepository.accountApi.fetchPredictionExchanges(pageNo, pageSize, startTime, endTime)
+            },
+            {
+                predictionExchangesResult.value = it
+            },
+            {
+                // Failures here go to predictionExchangeError, the same event that
+                // exchangePrediction uses, so an observer of that event receives errors from both
+                // calls.
+                predictionExchangeError.value = it
+            },
+            retry = {
+                // 重试
+                fetchPredictionExchanges(pageNo, pageSize, startTime, endTime)
+            },
+            requestDisplay = RequestDisplay.NULL)
+    }
+}

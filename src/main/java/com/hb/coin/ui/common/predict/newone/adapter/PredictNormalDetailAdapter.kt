@@ -1,0 +1,73 @@
+package com.hb.coin.ui.common.predict.newone.adapter
+
+import android.view.View
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.hb.coin.R
+import com.hb.coin.ui.common.predict.newone.OptionItem
+import com.hb.coin.ui.common.predict.newone.PredictActivityHolder
+import com.hb.coin.ui.common.predict.newone.PredictBaseItem
+import com.hb.coin.ui.common.predict.newone.PredictMoreItem
+import com.hb.coin.ui.common.predict.newone.PredictTypeProvider
+
+import org.slf4j.helpers.u2bd_2
+
+import app.util.DecimalMath
+
+import viewutil.ViewClickBinder
+
+/**
+ * Two row kinds: type 0 is an option row and type 1 is the "more" row. convert picks the branch by
+ * the item's class.
+ */
+class PredictNormalDetailAdapter :
+    BaseMultiItemQuickAdapter<PredictBaseItem, BaseViewHolder>() {
+
+    var activityHolder: PredictActivityHolder? = null
+
+    var typeProvider: PredictTypeProvider? = null
+
+    init {
+        addItemType(0, R.layout.item_predict_normal_detail_option)
+        addItemType(1, R.layout.item_predict_normal_detail_more)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: PredictBaseItem) {
+        when (item) {
+
+            is OptionItem -> {
+                val opt = item.option
+
+                holder.setText(R.id.tvOptionName, opt.optionName)
+
+                // percentage times 100, so 0.6 shows as 60%.
+                val percent = u2bd_2.ʼˎ(
+                    DecimalMath.multiplyDefault(2, 8, opt.percentage, "100")
+                )
+
+                holder.setText(R.id.tvRate, "${percent}%")
+
+                holder.setText(R.id.btnYes, "YES ${u2bd_2.ʼˎ(opt.priceBuyYes)}")
+                holder.setText(R.id.btnNo, "NO ${u2bd_2.ʼˎ(opt.priceBuyNo)}")
+
+                ViewClickBinder.clicks(holder.getView<View>(R.id.btnYes)) {
+                    // 0 means buy YES and 1 means buy NO.
+                    activityHolder?.selectOrder(opt, 0)
+                }
+                ViewClickBinder.clicks(holder.getView<View>(R.id.btnNo)) {
+                    activityHolder?.selectOrder(opt, 1)
+                }
+
+            }
+
+            is PredictMoreItem -> {
+                // With moreCount 4 this shows "+4 " followed by the localized gengduo string.
+                holder.setText(R.id.tvMore, "+${item.moreCount} " + holder.itemView.context.getString(R.string.gengduo))
+                ViewClickBinder.clicks(holder.itemView) {
+                    activityHolder?.openMoreList()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package com.hb.coin.ui.common.tardinggame
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.hb.coin.R
+import com.hb.coin.databinding.ActivityMideBexInviteRecordBinding
+import com.hb.coin.ui.common.tardinggame.adapter.MideBexInviteRecordAdapter
+import com.module.common.base.BaseActivity
+import java.util.Calendar
+
+class MideBexInviteRecordActivity :
+    BaseActivity<MideBexViewModel, ActivityMideBexInviteRecordBinding>() {
+    private var page = 1
+    private val pageSize = 20
+    private var filter = "";
+    private var hasMoreData: Boolean? = null
+    /**
+     * false means a pull-to-refresh that replaces the list, and true means load-more that appends
+     * to it. Each listener sets it before loadRecords.
+     */
+    private var flag = false
+
+    private var startTime: Long
+    private var endTime: Long
+
+    /**
+     * These are epoch milliseconds in the device time zone. The range covers today plus the 89
+     * days before it, 90 calendar days in all.
+     */
+    init {
+        // Default range: from the start of the day 89 days ago until now
+        val calendar = Calendar.getInstance()
+        calendar.add(Calendar.DAY_OF_MONTH, -89)
+        calendar[Calendar.HOUR_OF_DAY] = defaultValue
+        calendar[Calendar.MINUTE] = defaultValue
+        calendar[Calendar.SECOND] = defaultValue
+        calendar[Calendar.MILLISECOND] = defaultValue
+        startTime = calendar.timeInMillis
+        endTime = System.currentTimeMillis()
+    }
+
+    private val recordAdapter by lazy {
+        MideBexInviteRecordAdapter()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_trading_game_invite_record
+    }
+
+    override fun getRootView(): View {
+        return binding.rootLayout
+    }
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val activityNo: String = intent.getStringExtra("activityNo") ?: ""
+
+        binding.inviteRecordList.apply {
+            layoutManager = LinearLayoutManager(this@MideBexInviteRecordActivity)
+            adapter = recordAdapter
+        }
+        viewModel.listRank.observe(this, Observer {
+            when (flag) {
+                false -> {
+                    binding.refreshLayout.finishRefresh(0)
+                    recordAdapter.setNewInstance(it.result?.data)
+                }
+                true -> {
+                    // Paging stops when a page returns fewer rows than pageSize. For example, 13
+                    // rows against a page size of 20 ends load-more.
+                    binding.refreshLayout.finishLoadMore(0, true, it.result!!.data!!.size < pageSize)
+                    recordAdapter.addData(it.result!!.data!!)
+                }
+            }
+        })
+        // Only a false state is handled. It ends the refresh at once and marks it as unsuccessful.
+        viewModel.rankLoading.observe(this, Observer {
+            when (it) {
+                false -> {
+                    binding.refreshLayout.finishRefresh(0, false)
+                }
+            }
+        })
+
+        binding.refreshLayout.setOnLoadMoreListener {
+            flag = true
+            loadRecords(activityNo)
+        }
+
+        binding.refreshLayout.setOnRefreshListener {
+            flag = false
+            loadRecords(activityNo)
+        }
+
+        loadRecords(activityNo)
+
+        binding.backImage.setOnClickListener {
+            finish()
+        }
+        binding.filterImage.setOnClickListener {
+            (MideBexInviteFilterActivity.startActivity(
+                this,
+                startTime,
+                endTime
+            ))
+        }
+    }
+
+
+    private fun loadRecords(activityNo: String) {
+        resetPage()
+        // hasMoreData maps to stage as true → 1, false → 2 and null → 0.
+        val stage = when (hasMoreData) {
+            true -> 1
+            false -> 2
+            else -> 0
+
+        }
+        viewModel.fetchInviteRecordOnMideBex(
+            activityNo,
+            page,
+            pageSize,
+            filter,
+            stage,
+            startTime,
+            endTime
+        )
+    }
+
+    companion object {
+        /**
+         * This is used to zero the time-of-day fields, so startTime falls at local midnight.
+         */
+        const val defaultValue = 0
+    }
+}

@@ -1,0 +1,100 @@
+package com.hb.coin.ui.common.tardinggame.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+import com.hb.coin.R
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.databinding.DialogIsJoinSelectBinding
+import com.module.common.base.BaseDialogFragment
+
+import clicks.onClick
+import app.dispatch.DispatchingListener
+
+/**
+ * Three-way choice: all (null), yes (true) or no (false). The choice goes to listener.onItemClick
+ * with 0 as the second argument, then the dialog closes.
+ */
+class IsJoinSelectDialog : BaseDialogFragment<CommonViewModel, DialogIsJoinSelectBinding>() {
+    var listener: DispatchingListener? = null
+    /**
+     * null means no join filter. Option 1 selects it.
+     */
+    private var isJoinValue: Boolean? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        // Back is consumed only on key-up. Key-down returns false and gets default handling.
+        dialog.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+                dismiss()
+                true
+            } else {
+                false
+            }
+        }
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.window?.decorView?.setOnTouchListener { _, event ->
+            // Hide the soft keyboard when the dialog is touched
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                dialog.currentFocus?.let { focused ->
+                    val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    imm.hideSoftInputFromWindow(focused.windowToken, 0)
+                }
+            }
+            false
+        }
+        return dialog
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_is_join_select
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
+        arguments?.let {
+            // A Bundle can't hold a null Boolean, so "hasValue" says whether "value" counts. With
+            // no arguments the choice stays null.
+            isJoinValue = if (it.getBoolean("hasValue", false)) {
+                it.getBoolean("value", false)
+            } else {
+                null
+            }
+        }
+        updateSelectionViews()
+        binding.layoutOption1.onClick {
+            isJoinValue = null
+            updateSelectionViews()
+            listener?.onItemClick(null, 0)
+            dismiss()
+        }
+        binding.layoutOption2.onClick {
+            isJoinValue = true
+            updateSelectionViews()
+            listener?.onItemClick(isJoinValue, 0)
+            dismiss()
+        }
+        binding.layoutOption3.onClick {
+            isJoinValue = false
+            updateSelectionViews()
+            listener?.onItemClick(isJoinValue, 0)
+            dismiss()
+        }
+    }
+
+    /**
+     * Exactly one check mark is visible, matching the three states of isJoinValue.
+     */
+    private fun updateSelectionViews() {
+        binding.ivSelect1.visibility = if (isJoinValue == null) View.VISIBLE else View.GONE
+        binding.ivSelect2.visibility = if (isJoinValue == true) View.VISIBLE else View.GONE
+        binding.ivSelect3.visibility = if (isJoinValue == false) View.VISIBLE else View.GONE
+    }
+}

@@ -1,0 +1,73 @@
+package com.hb.coin.ui.contract
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import click.setOnClick
+import com.hb.coin.R
+import com.hb.coin.databinding.DialogOrderBinding
+import com.hb.coin.ui.main.PositionArgs
+import com.module.common.base.BaseDialogFragment
+
+class BackHandDialog : BaseDialogFragment<ContractViewModel, DialogOrderBinding>() {
+
+    var listener: PositionArgs? = null
+
+
+    /**
+     * These defaults stand when no arguments are passed.
+     */
+    var mIsBuy = true
+    var mSymbol: String = ""
+    var mPriceScale = 4
+
+    override fun getLayoutId(): Int = R.layout.dialog_order
+
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
+        arguments?.let { bundle ->
+            mIsBuy = bundle.getBoolean("isBuy")
+            bundle.getString("lever").toString().let {
+                // The lever string is parsed as a double and truncated, so "10.0" shows "10x" and
+                // "12.7" shows "12x".
+                binding.textLever.text = "${it.toDouble().toInt()}${"x"}"
+                binding.textLever.visibility = View.VISIBLE
+                // Red when mIsBuy, green otherwise, the reverse of AllCloseDialog's direction
+                // colors.
+                binding.textLever.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(if (mIsBuy) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context))
+            }
+            bundle.getString("symbol").toString().let {
+                org.slf4j.helpers.u2bd_2.ʾ(binding.textCoin, binding.textPerp, it, 1, true)
+            }
+            val isZhuStr = getString(if (bundle.getBoolean("isZhu")) R.string.fixed else R.string.crossed)
+            // Shows e.g. "<fixed or crossed>-<shijia>", picked by the "isZhu" flag.
+            binding.textType.text = "$isZhuStr-${getString(R.string.shijia)}"
+            binding.layoutMarkPrice.visibility = View.VISIBLE
+            binding.layoutCheckOnly.visibility = View.GONE
+            val contractCoinId = bundle.getInt("contractCoinId")
+            mSymbol = bundle.getString("coin").toString()
+            mPriceScale = bundle.getInt("priceScale")
+            // The side is sent as 0 for buy and 1 for sell.
+            viewModel.contractBackHandView(contractCoinId,if(mIsBuy) 0 else 1)
+        }
+        setOnClick(binding.buttonOk, binding.imageClose) {
+            if (it == binding.buttonOk) {
+                // mSymbol comes from the "coin" key, not from "symbol".
+                listener?.closeFlashBack(mSymbol, mIsBuy, mPriceScale)
+            }
+            dismiss()
+        }
+        // The max and available volumes stay hidden until this event arrives. Available volume is
+        // suffixed with "U".
+        viewModel.backHandViewEvent.observe(this) {
+            binding.textMax.visibility =View.VISIBLE
+            binding.textNumVolume.visibility =View.VISIBLE
+            binding.textMax.text = it?.maxOpenVolume
+            binding.textNumVolume.text = "${getString(R.string.availableFreeSpace)}${it?.availableVolume}U"
+        }
+    }
+
+    fun setListener(listener: PositionArgs) {
+        this.listener = listener
+    }
+}

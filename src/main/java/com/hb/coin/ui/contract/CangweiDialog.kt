@@ -1,0 +1,78 @@
+package com.hb.coin.ui.contract
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import click.setOnClick
+import com.hb.coin.R
+import com.hb.coin.databinding.DialogCangweiBinding
+import com.module.common.base.BaseDialogFragment
+
+/**
+ * 切换仓位爆仓风险率
+ */
+class CangweiDialog : BaseDialogFragment<ContractViewModel, DialogCangweiBinding>() {
+
+    /**
+     * These defaults stand when no arguments are passed.
+     */
+    var isQuan: Boolean = true
+    var coinId: Int = 1
+    var mode: Int = 1
+
+    override fun getLayoutId(): Int = R.layout.dialog_cangwei
+
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
+        arguments?.let { b ->
+            isQuan = b.getBoolean("isQuan")
+            coinId = b.getInt("coinId")
+            mode = b.getInt("model")
+        }
+        // Must run after the arguments are read, since the styling depends on isQuan.
+        refreshStyle()
+
+
+        setOnClick(binding.roundTextView, binding.imageView, binding.firstRoundLayout, binding.secondRoundLayout) {
+            // Every listed view closes the dialog first. Only the two round layouts request a
+            // model change: 1 for the first, 2 for the second.
+            dismiss()
+            when (it) {
+                binding.firstRoundLayout -> viewModel.modifyContractModel(coinId, 1)
+                binding.secondRoundLayout -> viewModel.modifyContractModel(coinId, 2)
+                else -> {
+
+                }
+            }
+
+        }
+        viewModel.modifyModelEvent.observe(this@CangweiDialog) {
+            // A null result leaves the dialog open.
+            if (it != null) {
+                dismiss()
+
+            }
+        }
+
+    }
+
+    /**
+     * When isQuan is true, the first layout gets the main stroke and secondImageView shows.
+     * Otherwise the second layout does and thirdImageView shows. Needs binding already inflated.
+     */
+    fun refreshStyle() {
+        if (isQuan) {
+            binding.firstRoundLayout.setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+            binding.secondRoundLayout.setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context))
+            binding.secondImageView.visibility = View.VISIBLE
+            binding.thirdImageView.visibility = View.GONE
+        } else {
+            binding.firstRoundLayout.setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context))
+            binding.secondRoundLayout.setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+            binding.secondImageView.visibility = View.GONE
+            binding.thirdImageView.visibility = View.VISIBLE
+        }
+
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.hb.coin.ui.contract
+
+import android.text.Editable
+import android.text.TextUtils
+import android.view.View
+import com.module.common.view.DecimalTextWatcher
+import kotlin.reflect.uff9euff9e_2
+import org.slf4j.helpers.u2bd_2
+
+/**
+ * One watcher per input field, with kind selecting the field. Every branch runs the base decimal
+ * filtering first.
+ */
+class ContractHoldZyzsTextWatcher(private val fragment: ContractHoldZyzsFragment, decimalDigits: Int, private val kind: Int) :
+    DecimalTextWatcher(9, decimalDigits) {
+
+    override fun afterTextChanged(s: Editable) {
+        when (kind) {
+            0 -> {
+                super.afterTextChanged(s)
+                // 盈损金额为负：首字符保留负号，输入自动插入
+                if (fragment.stopProfitType == 2) {
+                    if (TextUtils.isEmpty(s.toString())) {
+                        u2bd_2.ʻᵔ(fragment.binding.etZsMoney, "-")
+                    }
+                    if (s.toString().length == 1 && s.toString() != "-") {
+                        u2bd_2.ʻᵔ(fragment.binding.etZsMoney, "-" + uff9euff9e_2.ˆ(fragment.binding.etZsMoney))
+                    }
+                }
+                fragment.binding.ivDeleteZsMoney.visibility = if (TextUtils.isEmpty(s)) View.GONE else View.VISIBLE
+                // 内容仅为"-"时不触发更新
+                if (uff9euff9e_2.ˆ(fragment.binding.etZsMoney) != "-") {
+                    fragment.refreshTriggerAmount()
+                }
+            }
+            1 -> {
+                super.afterTextChanged(s)
+                fragment.binding.ivDeleteZyMoney.visibility = if (TextUtils.isEmpty(s)) View.GONE else View.VISIBLE
+                // 止盈实时更新
+                fragment.refreshStopProfitAmount()
+            }
+            2 -> {
+                super.afterTextChanged(s)
+                if (TextUtils.isEmpty(s)) {
+                    fragment.binding.ivDeleteNumber.visibility = View.GONE
+                } else {
+                    fragment.binding.ivDeleteNumber.visibility = View.VISIBLE
+                    // Quantity is clamped to closableQuantity: with 10 closable, typing 12 sets
+                    // 10. On the re-entered pass the value is equal rather than greater, which
+                    // stops the loop.
+                    if (s.toString().toDouble() > fragment.closableQuantity.toDouble()) {
+                        u2bd_2.ʻᵔ(fragment.binding.etNumber, fragment.closableQuantity)
+                    }
+                }
+                // 数量变化 → 止盈实时更新
+                if (fragment.stopLossType == 2) {
+                    fragment.refreshStopProfitPrice()
+                } else if (fragment.stopLossType == 1) {
+                    fragment.refreshStopProfitAmount()
+                }
+                // 数量变化 → 委托实时更新
+                if (fragment.stopProfitType == 2) {
+                    fragment.refreshTriggerPrice()
+                } else if (fragment.stopProfitType == 1) {
+                    fragment.refreshTriggerAmount()
+                }
+            }
+            3 -> {
+                super.afterTextChanged(s)
+                fragment.binding.ivDeleteZscf.visibility = if (TextUtils.isEmpty(s)) View.GONE else View.VISIBLE
+                // 触发价格变化 → 委托实时更新
+                fragment.refreshTriggerPrice()
+            }
+            else -> {
+                super.afterTextChanged(s)
+                fragment.binding.ivDeleteZycf.visibility = if (TextUtils.isEmpty(s)) View.GONE else View.VISIBLE
+                // 止盈价格变化 → 止盈实时更新
+                fragment.refreshStopProfitPrice()
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.hb.coin.ui.contract
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.hb.coin.R
+import com.hb.coin.api.response.contract.ContractPlanTimeEntity
+import com.hb.coin.databinding.FragmentContractHoldBinding
+import com.hb.coin.ui.FunctionObserver
+import com.hb.coin.ui.contract.adapter.ContractPlanTimeAdapter
+import com.module.common.base.BaseFragment
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.slf4j.helpers.u2bd_2
+import resolver.DrawableResolver
+
+/**
+ * Shows ContractPlanTimeEntity orders, either all of them or only those whose symbol equals
+ * coinSymbol, depending on showFilteredOnly.
+ */
+class ContractPlanTimeFragment : BaseFragment<ContractViewModel, FragmentContractHoldBinding>() {
+    private var instrumentType: Int = 1
+
+    private val adapter by lazy { ContractPlanTimeAdapter() }
+    private val allPlans = mutableListOf<ContractPlanTimeEntity>()
+    private val filteredPlans = mutableListOf<ContractPlanTimeEntity>()
+    var onPageDelayed: ContractPlanOrderCallback? = null
+    private var coinSymbol: String = ""
+    var showFilteredOnly = false
+    private var underlyingType = 0
+
+    override fun getLoadingTarget(): View? {
+        return binding?.recyclerView
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_contract_hold
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // A missing "coin" argument becomes the text "null" through toString, which the symbol
+        // filter then compares against.
+        coinSymbol = arguments?.getString("coin").toString()
+        // The !! throws when the fragment has no arguments; a missing key yields 0 rather than 1.
+        instrumentType = arguments?.getInt("instrumentType")!!
+        arguments?.getBoolean("isNormalContract")
+        underlyingType = arguments?.getInt("underlyingType", 0) ?: 0
+        adapter.scale = instrumentType
+        adapter.filterType = underlyingType
+
+        binding.recyclerView.adapter = adapter
+        binding.roundTextView.text = DrawableResolver.context.resources.getString(R.string.FUTURES_POSITION_PLAN_CANCEL_ALL)
+
+        adapter.setEmptyView(R.layout.page_empty)
+        binding.linearLayout2.visibility = View.GONE
+
+        adapter.addChildClickViewIds(R.id.tvCancel, R.id.tvCoin, R.id.tvEdit)
+        adapter.setOnItemChildClickListener(ContractClickHandler(this, 3))
+
+        ViewClickBinder.ViewClickBinder.bind(
+            binding.roundTextView, binding.linearLayout,
+            listener = ContractPlanTimeClickListener(this, 1)
+        )
+    }
+
+    override fun initObserver() {
+        viewModel.liveEvent46.observe(this, FunctionObserver(ContractPlanTimeClickListener(this, 0), 25))
+        u2bd_2.ᐧ("ContractEntrust").observe(this, ContractPlanBusObserver(this, 3))
+    }
+
+    // Refreshes the parent order page after a short delay
+    fun delayedRefresh() {
+        // Runs in lifecycleScope, so the refresh is dropped if the fragment is destroyed within
+        // the 500 ms.
+        lifecycleScope.launch {
+            delay(500L)
+            onPageDelayed?.let {
+                val fragment = it.fragment
+                fragment.refreshData()
+                fragment.refreshListener?.onRefresh()
+            }
+        }
+    }
+
+    fun filterPlans() {
+        allPlans.forEach {
+            if (it.symbol == coinSymbol) {
+                filteredPlans.add(it)
+            }
+        }
+        if (showFilteredOnly) {
+            adapter.setNewData(filteredPlans)
+        } else {
+            adapter.setNewData(allPlans)
+        }
+        updateEmptyState()
+    }
+
+    private fun updateEmptyState() {
+        // The cancel-all bar follows allPlans, so it stays visible even when the filtered list
+        // shown is empty.
+        binding.linearLayout2.visibility = if (allPlans.isEmpty()) View.GONE else View.VISIBLE
+        if (adapter.data.size == 0) {
+            adapter.setEmptyView(R.layout.page_empty)
+        }
+    }
+}

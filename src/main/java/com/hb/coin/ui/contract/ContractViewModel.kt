@@ -1,0 +1,1481 @@
+package com.hb.coin.ui.contract
+
+import androidx.lifecycle.viewModelScope
+import com.hb.coin.api.response.ContractDetailEntity
+import com.hb.coin.api.response.ContractPanEntity
+import com.hb.coin.api.response.contract.ContractCoinEntity
+import com.hb.coin.common.NumberFormatUtils
+import com.hb.coin.common.SymbolUtils
+import com.hb.coin.entity.ContractWtTimeSetEntity
+import com.hb.coin.ui.antiphishingcode.AntiPhishingCodeAction
+import com.hb.coin.ui.asset.borrow.ViewModelStringCallAction
+import com.hb.coin.ui.asset.record.RecordQueryWithTypeAction
+import com.hb.coin.ui.asset.wdre.WithdrawActionCallback
+import com.hb.coin.ui.asset.wdre.viewmodel.CommonViewModelActionDispatcher
+import com.hb.coin.ui.common.kline.CommonViewModelTextAction
+import com.hb.coin.ui.common.kline.KlineExceptionHandler
+import com.hb.coin.ui.common.predict.PredictTradeAction
+import com.hb.coin.ui.securitycenter.accesskey.AccessKeyBaseViewModel
+import com.module.common.data.entity.PanEntity
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+import java.math.BigDecimal
+import java.util.ArrayList
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+open class ContractViewModel : AccessKeyBaseViewModel() {
+
+    /**
+     * Every event is typed Any, so observers must cast to whatever type the posting side sends.
+     */
+    val liveEvent01 = SingleLiveEvent<Any>()
+    val liveEvent02 = SingleLiveEvent<Any>()
+    val liveEvent03 = SingleLiveEvent<Any>()
+    val liveEvent04 = SingleLiveEvent<Any>()
+    val liveEvent05 = SingleLiveEvent<Any>()
+    val liveEvent06 = SingleLiveEvent<Any>()
+    val liveEvent07 = SingleLiveEvent<Any>()
+    val liveEvent08 = SingleLiveEvent<Any>()
+    val liveEvent09 = SingleLiveEvent<Any>()
+    val liveEvent10 = SingleLiveEvent<Any>()
+
+    val liveEvent11 = SingleLiveEvent<Any>()
+    val liveEvent12 = SingleLiveEvent<Any>()
+    val liveEvent13 = SingleLiveEvent<Any>()
+    val liveEvent14: SingleLiveEvent<Any> = com.google.common.base.u5d9_2.ʾ()
+    val liveEvent15 = SingleLiveEvent<Any>()
+    val liveEvent16 = SingleLiveEvent<Any>()
+    val liveEvent17 = SingleLiveEvent<Any>()
+    val liveEvent18 = SingleLiveEvent<Any>()
+    val liveEvent19 = SingleLiveEvent<Any>()
+    val liveEvent20 = SingleLiveEvent<Any>()
+
+    val liveEvent21 = SingleLiveEvent<Any>()
+    val liveEvent22 = SingleLiveEvent<Any>()
+    val liveEvent23 = SingleLiveEvent<Any>()
+    val liveEvent24 = SingleLiveEvent<Any>()
+    val liveEvent25 = SingleLiveEvent<Any>()
+    val liveEvent26 = SingleLiveEvent<Any>()
+    val liveEvent27 = SingleLiveEvent<Any>()
+    val liveEvent28 = SingleLiveEvent<Any>()
+    val liveEvent29 = SingleLiveEvent<Any>()
+    val liveEvent30 = SingleLiveEvent<Any>()
+
+    val liveEvent31 = SingleLiveEvent<Any>()
+    val liveEvent32: SingleLiveEvent<Any> = com.google.common.base.u5d9_2.ʾ()
+    val liveEvent33 = SingleLiveEvent<Any>()
+    val liveEvent34 = SingleLiveEvent<Any>()
+    val liveEvent35 = SingleLiveEvent<Any>()
+    val liveEvent36 = SingleLiveEvent<Any>()
+    val liveEvent37 = SingleLiveEvent<Any>()
+    val liveEvent38 = SingleLiveEvent<Any>()
+    val liveEvent39 = SingleLiveEvent<Any>()
+    val liveEvent40 = SingleLiveEvent<Any>()
+
+    val liveEvent41 = SingleLiveEvent<Any>()
+    val liveEvent42 = SingleLiveEvent<Any>()
+    val liveEvent43 = SingleLiveEvent<Any>()
+    val liveEvent44 = SingleLiveEvent<Any>()
+    val liveEvent45 = SingleLiveEvent<Any>()
+    val liveEvent46 = SingleLiveEvent<Any>()
+    val liveEvent47 = SingleLiveEvent<Any>()
+    val liveEvent48 = SingleLiveEvent<Any>()
+    val liveEvent49 = SingleLiveEvent<Any>()
+    val liveEvent50 = SingleLiveEvent<Any>()
+
+    val liveEvent51 = SingleLiveEvent<Any>()
+    val liveEvent52 = SingleLiveEvent<Any>()
+    val liveEvent53 = SingleLiveEvent<Any>()
+    val liveEvent54 = SingleLiveEvent<Any>()
+    val liveEvent55 = SingleLiveEvent<Any>()
+    val liveEvent56 = SingleLiveEvent<Any>()
+
+    init {
+        SingleLiveEvent<Any>()
+    }
+
+
+    companion object {
+
+
+        /**
+         * 合并卖单档位
+         */
+        fun aggregateAskPan(
+            json: ContractPanEntity, symbol: String, panDepth: Int
+        ): ContractPanEntity {
+            // Builds a new entity that holds only the ask side and only reads json. Rows are
+            // merged by a price label worked out from the step held in symbol. The bid side of the
+            // result keeps its defaults.
+            val data = ContractPanEntity()
+            var itemsBean: PanEntity.ItemsBean
+            val list = ArrayList<PanEntity.ItemsBean>()
+            var max = 0.0
+            // A null ask list returns a bare entity: ask keeps its default and maxAmountAsk is
+            // never set. An empty but non-null list instead gives panDepth rows that are all
+            // flagged empty.
+            if (json.ask == null) return data
+            // symbol is parsed as a number and used as the merge step, so it must be numeric text.
+            // Anything else throws NumberFormatException before any row is built.
+            val dpc = symbol.toDouble()
+            for (item in json.ask) {
+                itemsBean = PanEntity.ItemsBean()
+                var tmp = item.price
+                //如果价格小于1
+                if (tmp.toDouble() < 1.0) {
+                    // The below-one test parses the price as a Double, which accepts exponent
+                    // text. Only prices under one are rewritten through BigDecimal here. Prices of
+                    // one or more reach the step math as the text that came in.
+                    tmp = BigDecimal(item.price).toPlainString()
+                    //将科学计数法的价格转为普通字符串后再计算
+                    tmp = AppDataStore.DecimalMath.multiplyDefault(
+                        NumberFormatUtils.getDecimalPlaces(symbol), 8, tmp, "1"
+                    )
+                }
+                // Steps of 1 or more bucket by whole multiples: the price is divided by the step
+                // at scale 0.
+                if (dpc >= 1) {
+                    // For a step of exactly 1, the scale-0 quotient is the label. For a larger
+                    // step, NumberFormatUtils.zerosOfLength(symbol) is appended to the quotient as
+                    // text rather than multiplied back. So a quotient of 123 becomes "123"
+                    // followed by those zeros.
+                    if (dpc == 1.0) itemsBean.price =
+                        AppDataStore.DecimalMath.divideWithRounding(tmp, symbol, 0, false)
+                    else itemsBean.price =
+                        AppDataStore.DecimalMath.divideWithRounding(
+                            tmp,
+                            symbol,
+                            0,
+                            false
+                        ) + NumberFormatUtils.zerosOfLength(symbol)
+                } else {
+                    // Steps below 1 keep the price and pass it through multiplyDefault by "1",
+                    // with the step's decimal count as the first argument. A price under one has
+                    // already been through the same call above, so it goes through it twice.
+                    itemsBean.price = AppDataStore.DecimalMath.multiplyDefault(
+                        NumberFormatUtils.getDecimalPlaces(symbol), 8, tmp, "1"
+                    )
+                }
+                itemsBean.amount = item.amount
+                list.add(itemsBean)
+            }
+            // groupBy compares labels as strings, so "1.0" and "1.00" would be separate rows. Keys
+            // keep the order they were first seen, so rows follow the incoming ask order and are
+            // not sorted here. The amounts under each label are summed as Doubles.
+            val temp = list.groupBy { it.price }.mapValues { it.value.sumOf { it.amount } }.toList()
+            list.clear()
+            // Exactly panDepth rows come out. Merged levels past panDepth are dropped, and missing
+            // ones are filled with rows flagged empty. A panDepth of 0 or less yields an empty
+            // list.
+            for (i in 0 until panDepth) {
+                itemsBean = PanEntity.ItemsBean()
+                if (i < temp.size) {
+                    itemsBean.price = temp[i].first
+                    itemsBean.amount = temp[i].second
+                    // max ends up as the largest merged amount among the rows kept, or 0.0 when
+                    // none are kept. Dropped levels never count toward it.
+                    if (itemsBean.amount > max) max = itemsBean.amount
+                } else {
+                    itemsBean.setEmpty(true)
+                }
+                list.add(itemsBean)
+            }
+            // ask gets a copy of the working list.
+            data.ask = list.toList()
+            data.maxAmountAsk = max
+            return data
+        }
+
+
+        /**
+         * 合并买单档位
+         */
+        fun aggregateBidPan(
+            json: ContractPanEntity, symbol: String, panDepth: Int
+        ): ContractPanEntity {
+            // Mirror of aggregateAskPan for json.bid, with the same rules. Null gives a bare
+            // entity; non-null gives exactly panDepth rows, labelled and grouped the same way.
+            val data = ContractPanEntity()
+            var itemsBean: PanEntity.ItemsBean
+            val list = ArrayList<PanEntity.ItemsBean>()
+            var max = 0.0
+            if (json.bid == null) return data
+            val dpc = symbol.toDouble()
+            for (item in json.bid) {
+
+                itemsBean = PanEntity.ItemsBean()
+                // A null price throws NullPointerException at the !! below, and a non-numeric one
+                // throws NumberFormatException. Either way the whole merge fails.
+                var tmp: String? = item.price
+                //如果价格小于1
+                if (tmp!!.toDouble() < 1.0) {
+                    tmp = BigDecimal(item.price).toPlainString()
+                    //将科学计数法的价格转为普通字符串后再计算
+                    tmp = AppDataStore.DecimalMath.multiplyDefault(
+                        NumberFormatUtils.getDecimalPlaces(symbol), 8, tmp, "1"
+                    )
+                }
+                if (dpc >= 1) {
+                    if (dpc == 1.0) itemsBean.price =
+                        AppDataStore.DecimalMath.divideWithRounding(tmp, symbol, 0, false)
+                    else itemsBean.price =
+                        AppDataStore.DecimalMath.divideWithRounding(
+                            tmp,
+                            symbol,
+                            0,
+                            false
+                        ) + NumberFormatUtils.zerosOfLength(symbol)
+                } else {
+                    itemsBean.price = AppDataStore.DecimalMath.multiplyDefault(
+                        NumberFormatUtils.getDecimalPlaces(symbol), 8, tmp, "1"
+                    )
+                }
+                itemsBean.amount = item.amount
+                list.add(itemsBean)
+            }
+            // As on the ask side, labels are grouped as text in the order first seen and their
+            // amounts are summed.
+            val temp = list.groupBy { it.price }.mapValues { it.value.sumOf { it.amount } }.toList()
+            list.clear()
+            for (i in 0 until panDepth) {
+                itemsBean = PanEntity.ItemsBean()
+                if (i < temp.size) {
+                    itemsBean.price = temp[i].first
+                    itemsBean.amount = temp[i].second
+                    if (itemsBean.amount > max) max = itemsBean.amount
+                } else {
+                    itemsBean.setEmpty(true)
+                }
+                list.add(itemsBean)
+            }
+            // Unlike the ask side, the working ArrayList itself becomes data.bid.
+            data.bid = list
+            data.maxAmountBid = max
+            return data
+        }
+
+        /**
+         * 合约币种信息转为合约详情
+         */
+        fun toContractDetail(entity: ContractCoinEntity): ContractDetailEntity {
+            // Fields not assigned below keep ContractDetailEntity's defaults.
+            val detail = ContractDetailEntity()
+            detail.symbol = SymbolUtils.formatSymbol(entity.symbol)
+            val quoteCoin = entity.quoteCoin
+            // Locale.ROOT keeps the uppercasing independent of the device language. Under a
+            // Turkish default locale, "i" would otherwise become a dotted capital I.
+            val locale = Locale.ROOT
+            // The names cross over: baseSymbol takes the quote coin and coinSymbol the base coin.
+            // The scales follow the same split: coinScale comes from baseDecimal and priceScale
+            // from quoteDecimal.
+            detail.baseSymbol = quoteCoin.uppercase(locale)
+            detail.coinSymbol = entity.baseCoin.uppercase(locale)
+            detail.coinScale = entity.baseDecimal
+            detail.priceScale = entity.quoteDecimal
+            detail.maxLeverage = entity.maxLeverage
+            detail.defLeverage = entity.defLeverage
+            // openFee is filled from the maker fee and closeFee from the taker fee.
+            detail.openFee = entity.makerFee
+            detail.closeFee = entity.takerFee
+            detail.limitMinAmount = entity.limitMinAmount
+            detail.limitMaxAmount = entity.limitMaxAmount
+            detail.marketMaxSellAmount = entity.marketMaxSellAmount
+            detail.marketMinSellAmount = entity.marketMinSellAmount
+            detail.publishTime = entity.publishTime
+            detail.canOpenLv1000 = entity.canOpenLv1000
+            detail.marketStatus = entity.marketStatus
+            detail.marketOpenTime = entity.marketOpenTime
+            detail.name = entity.name
+            detail.underlyingType = entity.underlyingType
+            detail.minLeverage = entity.minLeverage
+            detail.leverageStep = entity.leverageStep
+            return detail
+        }
+
+    }
+
+    /**
+     * Each call below pairs a request builder with handler objects, most built with this view
+     * model and an integer tag. Within one handler class no two calls here share a tag, so the tag
+     * is what tells them apart.
+     */
+    fun applyPassConfirm() {
+        launchOnlyResult(
+            request = applyPassConfirmRequest(),
+            responseOkHandler = ContractCancelCallback(this, 1),
+            responseNoOkHandler = KlineExceptionHandler(28),
+            responseErrorHandler = ContractViewModelAction(this, 1),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 全部平仓
+     */
+    fun orderCloseAll(
+        coinId: Int, qty: Int, direction: Int, cmd: String
+    ) {
+        // orderCloseAllRequest takes cmd before direction, the reverse of this method's
+        // parameters. The error handler gets the values in the request's order, plus tag 0.
+        launchOnlyResult(
+            request = orderCloseAllRequest(coinId, qty, cmd, direction),
+            responseOkHandler = ContractViewModelObserver(this, 24),
+            responseNoOkHandler = ContractViewModelObserver(this, 25),
+            responseErrorHandler = ContractActionInvoker(this, coinId, qty, cmd, direction, 0),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun contractModifyLever(
+        leverage: Int, contractId: String, tag: Boolean
+    ) {
+        // Only contractId and leverage go to the request; tag goes only to the handlers. The
+        // success and error handlers receive the same leverage, contractId and tag.
+        launchOnlyResult(
+            request = contractModifyLeverRequest(contractId, leverage),
+            responseOkHandler = ContractResponseHandler(leverage, 0, this, contractId, tag),
+            responseNoOkHandler = ContractViewModelObserver(this, 10),
+            responseErrorHandler = ContractViewModelRunnable(leverage, 0, this, contractId, tag),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun contractAgreement(
+        coinId: String
+    ) {
+        launchOnlyResult(
+            request = contractAgreementRequest(coinId),
+            responseOkHandler = ContractResponseHandler2(this, 8),
+            responseNoOkHandler = NetExceptionHandler(20),
+            responseErrorHandler = ContractViewModelStringAction2(this, coinId, 6),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun contractAgreementSign(
+        coinId: String
+    ) {
+        launchOnlyResult(
+            request = contractAgreementSignRequest(coinId),
+            responseOkHandler = ContractViewModelCallback(this, 29),
+            responseNoOkHandler = NetExceptionHandler(7),
+            responseErrorHandler = ContractViewModelStringAction2(this, coinId, 2),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun getContractDepth(coinId: String) {
+        // No handler is passed for a not-OK response here, so launchOnlyResult's default applies.
+        launchOnlyResult(
+            request = getContractDepthRequest(coinId),
+            responseOkHandler = ContractResponseHandler2(this, 7),
+            responseErrorHandler = ContractViewModelStringAction2(this, coinId, 5),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun getCoin(
+        coinId: String, clickGone: Boolean? = true, isPrice: Int = 1
+    ) {
+        // The request uses only coinId. clickGone, which may be null, and isPrice go to the
+        // success handler only.
+        launchOnlyResult(
+            request = getCoinRequest(coinId),
+            responseOkHandler = ContractViewModelBoolIntAction(this, clickGone, isPrice, 0),
+            responseErrorHandler = ContractViewModelStringAction2(this, coinId, 4),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 获取合约现价
+     */
+    fun getMarkPriceAll(isPrice: Int) {
+        // isPrice is used both by the request and by the error handler.
+        launchOnlyResult(
+            request = getMarkPriceAllRequest(isPrice),
+            responseOkHandler = ContractViewModelCallback(this, 26),
+            responseErrorHandler = ContractViewModelIntAction(this, isPrice, 0),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 获取合约风险率
+     */
+    fun getContractRiskV2(
+        contractId: Int
+    ) {
+        launchOnlyResult(request = getContractRiskV2Request(contractId),
+            responseOkHandler = ContractResponseHandler2(this, 6),
+            responseErrorHandler = ContractViewModelAction(this, 9),
+            requestDisplay = RequestDisplay.NULL)
+    }
+
+    /**
+     * 获取合约市场
+     */
+    fun getContractMarketAll(
+        contractId: Int
+    ) {
+        launchOnlyResult2(request = getContractMarketAllRequest(contractId),
+            responseOkHandler = ContractViewModelObserver(this, 27),
+            responseNoOkHandler = NetExceptionHandler(17),
+            responseErrorHandler = ContractViewModelIntAction(this, contractId, 6),
+            requestDisplay = RequestDisplay.NULL)
+    }
+
+    /**
+     * 获取资金费率
+     */
+    fun getContractFundRate(
+        coinId: String
+    ) {
+        launchOnlyResult(
+            request = getContractFundRateRequest(coinId),
+            responseOkHandler = ContractResponseHandler2(this, 0),
+            responseErrorHandler = ContractViewModelStringAction2(this, coinId, 3),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 计划委托列表
+     */
+    fun contractPlanList(
+        coinId: Int, status: Int
+    ) {
+        // Only status goes to the request; coinId reaches only the error handler.
+        launchOnlyResult2(
+            request = contractPlanListRequest(status),
+            responseOkHandler = ContractViewModelCallback(this, 1),
+            responseNoOkHandler = NetExceptionHandler(13),
+            responseErrorHandler = ContractViewModelIntAction(this, coinId, 5),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 设置持仓逐仓全仓
+     */
+    fun setPositionClass(
+        openType: Int, contractId: Int
+    ) {
+        launchOnlyResult(
+            request = setPositionClassRequest(openType, contractId),
+            responseOkHandler = ContractResponseHandler2(this, 27),
+            responseNoOkHandler = ContractResponseHandler2(this, 28),
+            responseErrorHandler = ContractViewModelIntPairAction(this, openType, contractId, 4),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun setPositionMargin(
+        contractId: String, amount: String, isAdd: Boolean
+    ) {
+        // The request takes isAdd first, ahead of contractId and amount, unlike this method's
+        // parameter order.
+        launchOnlyResult(
+            request = setPositionMarginRequest(isAdd, contractId, amount),
+            responseOkHandler = ContractResponseHandler2(this, 9),
+            responseNoOkHandler = NetExceptionHandler(21),
+            responseErrorHandler = ContractMarginAction(this, isAdd, contractId, amount),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun setStopLossTakeProfitOrders(
+        stopLoss: Double?, contractId: String, takeProfit: Double?
+    ) {
+        // stopLoss and takeProfit may be null and go unchanged to both the request and the error
+        // handler.
+        launchOnlyResult(
+            request = setStopLossTakeProfitOrdersRequest(stopLoss, contractId, takeProfit),
+            responseOkHandler = ContractViewModelObserver(this, 11),
+            responseNoOkHandler = ContractViewModelObserver(this, 12),
+            responseErrorHandler = ViewModelStringCallAction(this, stopLoss, contractId, takeProfit),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 获取当前委托列表
+     */
+    fun contractOrderList(
+        coinId: Int, flag: Int
+    ) {
+        // Only flag goes to the request; coinId reaches only the error handler.
+        launchOnlyResult2(
+            request = contractOrderListRequest(flag),
+            responseOkHandler = ContractViewModelObserver(this, 8),
+            responseNoOkHandler = NetExceptionHandler(11),
+            responseErrorHandler = ContractViewModelIntPairAction(this, coinId, flag, 1),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 获取可持仓位模式
+     */
+    fun getPositionClass(
+        leverage: Int
+    ) {
+        launchOnlyResult(
+            request = getPositionClassRequest(leverage),
+            responseOkHandler = ContractResponseHandler2(this, 1),
+            responseErrorHandler = ContractViewModelIntAction(this, leverage, 7),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 下单
+     */
+    fun orderAdd(
+        kind: Int, type: String, price: String, deal: String
+    ) {
+        // The request takes kind third, after type and price.
+        launchOnlyResult(
+            request = orderAddRequest(type, price, kind, deal),
+            responseOkHandler = ContractViewModelCallback(this, 2),
+            responseNoOkHandler = ContractViewModelCallback(this, 3),
+            responseErrorHandler = ContractViewModelTask(
+                this, type, price, kind, deal
+            ),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 平仓
+     */
+    fun orderClose(
+        coinId: Int,
+        type: Int,
+        cmd: String,
+        price: String,
+        numVolume: String,
+        qty: String,
+        closePlan: Int,
+        planPrice: String,
+        planType: Int
+    ) {
+        launchOnlyResult(
+            request = orderCloseRequest(
+                coinId,
+                type,
+                cmd,
+                price,
+                numVolume,
+                qty,
+                closePlan,
+                planPrice,
+                planType
+            ),
+            responseOkHandler = ContractViewModelObserver(this, 29),
+            responseNoOkHandler = ContractResponseHandler2(this, 4),
+            responseErrorHandler = ContractOrderSubmitTask(
+                this,
+                coinId,
+                type,
+                cmd,
+                price,
+                numVolume,
+                qty,
+                closePlan,
+                planPrice,
+                planType
+            ),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 平仓
+     */
+    fun orderCloseSimple(
+        coinId: Int, type: String, price: String, num: String
+    ) {
+        // The request keeps the parameter order, and the error handler gets the same four values.
+        launchOnlyResult(
+            request = orderCloseSimpleRequest(coinId, type, price, num),
+            responseOkHandler = ContractViewModelCallback(this, 8),
+            responseNoOkHandler = ContractViewModelCallback(this, 9),
+            responseErrorHandler = ContractViewModelTask(
+                this, coinId, type, price, num
+            ),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun contractChangeCangwei(
+        upload: Int, leverage: Int, cmd: String
+    ) {
+        // Here ContractViewModelAction2 takes this view model as its third argument, after upload
+        // and leverage. Its other uses pass it first.
+        launchOnlyResult(
+            request = contractChangeCangweiRequest(upload, leverage, cmd),
+            responseOkHandler = ContractViewModelObserver(this, 17),
+            responseNoOkHandler = ContractViewModelObserver(this, 18),
+            responseErrorHandler = ContractViewModelAction2(
+                upload, leverage, this, cmd
+            ),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun updateZyzsFollowOrder(
+        cmd: String
+    ) {
+        launchOnlyResult(
+            request = updateZyzsFollowOrderRequest(cmd),
+            responseOkHandler = ContractViewModelCallback(this, 27),
+            responseNoOkHandler = ContractViewModelCallback(this, 28),
+            responseErrorHandler = ContractViewModelStringAction2(this, cmd, 1),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun updateZyzsFollowOrder(
+        cmd: String, price1: String, price1Type: String, price2: String, price2Type: String
+    ) {
+        // This overload takes two price/type pairs and uses different handlers from the
+        // one-argument overload above.
+        launchOnlyResult(
+            request = updateZyzsFollowOrderRequest(cmd, price1, price1Type, price2, price2Type),
+            responseOkHandler = ContractResponseHandler2(this, 12),
+            responseNoOkHandler = ContractResponseHandler2(this, 13),
+            responseErrorHandler = AntiPhishingCodeAction(
+                this, cmd, price1, price1Type, price2, price2Type, 5
+            ),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 设置委托
+     */
+    fun setZyzs(
+        id: String,
+        mCoinPrice: String,
+        limit1: Boolean,
+        limit2: Boolean,
+        price1: String,
+        price_1_oldId: String,
+        price1Type: Int,
+        price2: String,
+        price2_2_oldId: String,
+        price2Type: Int,
+        marketId: Int,
+        volume: Int
+    ) {
+        // The error handler receives all twelve values in the same order as the request.
+        launchOnlyResult(
+            request = setZyzsRequest(
+                id,
+                mCoinPrice,
+                limit1,
+                limit2,
+                price1,
+                price_1_oldId,
+                price1Type,
+                price2,
+                price2_2_oldId,
+                price2Type,
+                marketId,
+                volume
+            ),
+            responseOkHandler = ContractResponseHandler2(this, 17),
+            responseNoOkHandler = ContractResponseHandler2(this, 18),
+            responseErrorHandler = ContractBatchTask(
+                this,
+                id,
+                mCoinPrice,
+                limit1,
+                limit2,
+                price1,
+                price_1_oldId,
+                price1Type,
+                price2,
+                price2_2_oldId,
+                price2Type,
+                marketId,
+                volume
+            ),
+            requestDisplay = RequestDisplay.NULL
+        )
+
+    }
+
+    fun spslFinished(
+        dqPriceType: Int, price: Int, sl: Int, tp: Int, cmd: String
+    ) {
+        // cmd moves to the front of the request arguments.
+        launchOnlyResult(
+            request = spslFinishedRequest(cmd, dqPriceType, price, sl, tp),
+            responseOkHandler = ContractViewModelObserver(this, 0),
+            responseNoOkHandler = NetExceptionHandler(8),
+            responseErrorHandler = PredictTradeAction(
+                this, cmd, dqPriceType, price, sl, tp
+            ),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun cancelWtFollow(
+        conId: String, direction: String
+    ) {
+        launchOnlyResult(
+            request = cancelWtFollowRequest(conId, direction),
+            responseOkHandler = ContractViewModelObserver(this, 2),
+            responseNoOkHandler = ContractViewModelObserver(this, 3),
+            responseErrorHandler = ContractViewModelStringAction(this, conId, direction, 2),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun wtFollowUnfinish(
+        leverage: Int
+    ) {
+        launchOnlyResult(
+            request = wtFollowUnfinishRequest(leverage),
+            responseOkHandler = ContractResponseHandler2(this, 14),
+            responseNoOkHandler = NetExceptionHandler(23),
+            responseErrorHandler = ContractViewModelIntAction(this, leverage, 8),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 取消计划委托
+     */
+    fun orderPlanCancel(
+        conId: String, id: String
+    ) {
+        launchOnlyResult(
+            request = orderPlanCancelRequest(conId, id),
+            responseOkHandler = ContractViewModelCallback(this, 7),
+            responseNoOkHandler = KlineExceptionHandler(29),
+            responseErrorHandler = ContractViewModelStringAction(this, conId, id, 0),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 全部取消计划委托
+     */
+    fun orderPlanCancelAll(
+        coinId: Int, direction: Int, chooseCmd: String
+    ) {
+        // chooseCmd moves to the front of the request arguments. The error handler gets the same
+        // order, plus tag 1.
+        launchOnlyResult(
+            request = orderPlanCancelAllRequest(chooseCmd, coinId, direction),
+            responseOkHandler = ContractViewModelCallback(this, 24),
+            responseNoOkHandler = NetExceptionHandler(5),
+            responseErrorHandler = ContractViewModelAction2(
+                this,
+                chooseCmd,
+                coinId,
+                direction,
+                1
+            ),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun getFutureAssets(clickGone: Boolean? = true, isPrice: Int = 1) {
+        // The request takes no arguments. clickGone and isPrice go only to the handlers, and the
+        // not-OK handler also gets isPrice.
+        launchOnlyResult(
+            request = getFutureAssetsRequest(),
+            responseOkHandler = ContractViewModelBoolIntAction(this, clickGone, isPrice, 1),
+            responseNoOkHandler = ContractViewModelObserver2(this, isPrice, 0),
+            responseErrorHandler = ContractViewModelBoolAction(this, clickGone, isPrice),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun orderReverse(
+        qty: String, cmd: String, coinId: String
+    ) {
+        launchOnlyResult(
+            request = orderReverseRequest(qty, cmd, coinId),
+            responseOkHandler = ContractViewModelCallback(this, 22),
+            responseNoOkHandler = ContractViewModelCallback(this, 23),
+            responseErrorHandler = ViewModelStringCallAction(this, qty, cmd, coinId, 4),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun wtTimeUnfinish(
+        direction: Int
+    ) {
+        launchOnlyResult(
+            request = wtTimeUnfinishRequest(direction),
+            responseOkHandler = ContractViewModelObserver(this, 23),
+            responseNoOkHandler = NetExceptionHandler(16),
+            responseErrorHandler = ContractViewModelIntAction(this, direction, 4),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun contractOrderWtTime(
+        timeSet: ContractWtTimeSetEntity,
+        coinId: Int,
+        quantity: String,
+        direction: Int,
+        type: Int,
+        price: String,
+        leverage: Int
+    ) {
+        // The request and the error handler take the same seven values in the same order,
+        // including the timeSet entity.
+        launchOnlyResult(
+            request = contractOrderWtTimeRequest(timeSet, coinId, quantity, direction, type, price, leverage),
+            responseOkHandler = ContractResponseHandler2(this, 10),
+            responseNoOkHandler = ContractResponseHandler2(this, 11),
+            responseErrorHandler = ContractWtTimeAction(
+                this,
+                timeSet,
+                coinId,
+                quantity,
+                direction,
+                type,
+                price,
+                leverage
+            ),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun order2(
+        contractId: String,
+        direction: String,
+        type: Int,
+        priceType: Int,
+        quantity: String,
+        leverage: Int,
+        isMarket: Boolean,
+        trustVolume: Boolean,
+        trustVolumeType: String,
+        price_1: String,
+        price_2: String,
+        price_1_type: Int,
+        isPrice: Int,
+        price_1_old_id: String,
+        volume: Int,
+        isHedge: Boolean,
+        orderType: Int,
+        isFollow: Int = 1,
+        code: String = ""
+    ) {
+        // isFollow defaults to 1. isPrice goes to both the request and the success handler.
+        launchOnlyResult(
+            request = order2Request(
+                contractId,
+                direction,
+                type,
+                priceType,
+                quantity,
+                leverage,
+                isMarket,
+                trustVolume,
+                trustVolumeType,
+                price_1,
+                price_2,
+                price_1_type,
+                isPrice,
+                price_1_old_id,
+                volume,
+                isHedge,
+                orderType,
+                isFollow,
+                code
+            ),
+            responseOkHandler = ContractViewModelObserver2(this, isPrice, 1),
+            responseNoOkHandler = ContractResponseHandler2(this, 26),
+            responseErrorHandler = ContractPlaceOrderAction(
+                this,
+                contractId,
+                direction,
+                type,
+                priceType,
+                quantity,
+                leverage,
+                isMarket,
+                trustVolume,
+                trustVolumeType,
+                price_1,
+                price_2,
+                price_1_type,
+                isPrice,
+                price_1_old_id,
+                volume,
+                isHedge,
+                isFollow,
+                code
+            ),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun cancelAllPositionZyzs(
+        coinId: Int, startId: Int, dqPrice: Int
+    ) {
+        launchOnlyResult(
+            request = cancelAllPositionZyzsRequest(coinId, startId, dqPrice),
+            responseOkHandler = ContractResponseHandler2(this, 29),
+            responseNoOkHandler = ContractCancelCallback(this, 0),
+            responseErrorHandler = ContractViewModelIntTripleAction(this, coinId, startId, dqPrice, 1),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 取消持仓止盈止损
+     */
+    fun orderCancelZyzs(
+        cmd: String
+    ) {
+        launchOnlyResult(
+            request = orderCancelZyzsRequest(cmd),
+            responseOkHandler = ContractResponseHandler2(this, 21),
+            responseNoOkHandler = ContractResponseHandler2(this, 22),
+            responseErrorHandler = ContractViewModelStringAction2(this, cmd, 7),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun contractPositionList(
+        leverage: Int
+    ) {
+        launchOnlyResult(
+            request = contractPositionListRequest(leverage),
+            responseOkHandler = ContractViewModelObserver(this, 9),
+            responseNoOkHandler = NetExceptionHandler(10),
+            responseErrorHandler = ContractViewModelIntAction(this, leverage, 1),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun spslRetraceFinished(
+        dqPrice: Int, dqPriceType: Int, sl: Int, tp: Int, cmd: String, limit: Boolean
+    ) {
+        // The request takes cmd first and limit before tp, unlike this method's parameter order.
+        launchOnlyResult(
+            request = spslRetraceFinishedRequest(
+                cmd,
+                dqPrice,
+                dqPriceType,
+                sl,
+                limit,
+                tp
+            ),
+            responseOkHandler = ContractResponseHandler2(this, 19),
+            responseNoOkHandler = NetExceptionHandler(22),
+            responseErrorHandler = ContractRecordTask(
+                this,
+                cmd,
+                dqPrice,
+                dqPriceType,
+                sl,
+                limit,
+                tp
+            ),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun getActivityState() {
+        launchOnlyResult2(
+            request = getActivityStateRequest(),
+            responseOkHandler = ContractViewModelObserver(this, 26),
+            responseErrorHandler = ContractViewModelAction(this, 5),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun getSwapWalletDetail(coinName: String) {
+        launchOnlyResult(
+            request = getSwapWalletDetailRequest(coinName),
+            responseOkHandler = ContractResponseHandler2(this, 23),
+            responseNoOkHandler = NetExceptionHandler(25),
+            responseErrorHandler = ContractViewModelStringAction2(this, coinName, 8),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 跟随点击下单
+     */
+    fun contractOrderFollow(
+        limit_id: String,
+        limit_id_old: Int,
+        price: String,
+        orderSide: String,
+        orderType: Int,
+        orderQuantity: Int,
+        amount: String,
+        feeType: String,
+        followLever: Int,
+        buyPrice: Int,
+        coin: String
+    ) {
+        // The fourth request argument is fixed at 1 and comes from no parameter. The error handler
+        // gets only the eleven parameters.
+        launchOnlyResult(
+            request = contractOrderFollowRequest(
+                limit_id,
+                limit_id_old,
+                price,
+                1,
+                orderSide,
+                orderType,
+                orderQuantity,
+                amount,
+                feeType,
+                followLever,
+                buyPrice,
+                coin
+            ),
+            responseOkHandler = ContractViewModelObserver(this, 13),
+            responseNoOkHandler = ContractViewModelObserver(this, 14),
+            responseErrorHandler = ContractOrderSubmit(
+                this,
+                limit_id,
+                limit_id_old,
+                price,
+                orderSide,
+                orderType,
+                orderQuantity,
+                amount,
+                feeType,
+                followLever,
+                buyPrice,
+                coin
+            ),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 系统通知
+     */
+    fun getSystemNotice() {
+        launchOnlyResult(
+            request = getSystemNoticeRequest(),
+            responseOkHandler = ContractViewModelCallback(this, 10),
+            responseErrorHandler = ContractViewModelAction(this, 0),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun spslAddPosition(
+        kind: Int, type: String, price: String, cmd: String
+    ) {
+        // The request takes kind last.
+        launchOnlyResult(
+            request = spslAddPositionRequest(type, price, cmd, kind),
+            responseOkHandler = ContractViewModelCallback(this, 4),
+            responseNoOkHandler = ContractViewModelCallback(this, 5),
+            responseErrorHandler = ContractViewModelTask(this, type, price, cmd, kind),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun spslAddRetrace(
+        beginType: String, beginPrice: String, backPriceCha: Int, closePlan: String, typ: String
+    ) {
+        // The fifth request argument is fixed at 1 and is not passed to the error handler.
+        launchOnlyResult(
+            request = spslAddRetraceRequest(
+                beginType,
+                beginPrice,
+                backPriceCha,
+                closePlan,
+                1,
+                typ
+            ),
+            responseOkHandler = ContractViewModelCallback(this, 20),
+            responseNoOkHandler = ContractViewModelCallback(this, 21),
+            responseErrorHandler = WithdrawActionCallback(
+                this,
+                beginType,
+                beginPrice,
+                backPriceCha,
+                closePlan,
+                typ
+            ),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+
+    fun spslUnfinish(
+        coinId: Int
+    ) {
+        // The request's first argument is fixed at 0, with coinId second.
+        launchOnlyResult(
+            request = spslUnfinishRequest(0, coinId),
+            responseOkHandler = ContractViewModelObserver(this, 21),
+            responseNoOkHandler = NetExceptionHandler(14),
+            responseErrorHandler = ContractViewModelIntAction(this, coinId, 3),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 全部取消止盈止损
+     */
+    fun cancelAllZyzs(
+        coinId: Int, upload: String, downLoad: String
+    ) {
+        // The request takes coinId last, after upload and downLoad.
+        launchOnlyResult(
+            request = cancelAllZyzsRequest(upload, downLoad, coinId),
+            responseOkHandler = ContractViewModelCallback(this, 14),
+            responseNoOkHandler = ContractViewModelCallback(this, 15),
+            responseErrorHandler = CommonViewModelActionDispatcher(
+                this, upload, downLoad,
+                coinId, 2
+            ),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun spslAddNormal(
+        kind: Int, type: Int, upload: String, downLoad: String, quantity: String, amount: String
+    ) {
+        // The request order is upload, downLoad, kind, quantity, type, amount, and the error
+        // handler follows that order.
+        launchOnlyResult(
+            request = spslAddNormalRequest(upload, downLoad, kind, quantity, type, amount),
+            responseOkHandler = ContractViewModelCallback(this, 17),
+            responseNoOkHandler = ContractViewModelCallback(this, 19),
+            responseErrorHandler = ContractViewModelParamsAction(
+                this, upload, downLoad, kind, quantity, type, amount
+            ),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun orderCancelAll(
+        coinId: Int, type: Int, update: String
+    ) {
+        // update moves to the front of the request arguments.
+        launchOnlyResult(
+            request = orderCancelAllRequest(update, coinId, type),
+            responseOkHandler = ContractViewModelCallback(this, 6),
+            responseNoOkHandler = KlineExceptionHandler(27),
+            responseErrorHandler = ContractViewModelAction2(
+                this,
+                update,
+                coinId,
+                type,
+                0
+            ),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 取消全部持仓委托
+     */
+    fun cancelAllHold(
+        contractId: String, type: Int, qty: Int, isSet: Boolean = false
+    ) {
+        // isSet defaults to false and goes second in the request, ahead of type and qty.
+        launchOnlyResult(
+            request = cancelAllHoldRequest(contractId, isSet, type, qty),
+            responseOkHandler = ContractViewModelObserver(this, 6),
+            responseNoOkHandler = ContractViewModelObserver(this, 7),
+            responseErrorHandler = ContractViewModelSubmit(
+                this, contractId, isSet, type, qty
+            ),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun orderPlanTimeCancel(
+        conId: String, direction: String
+    ) {
+        launchOnlyResult(
+            request = orderPlanTimeCancelRequest(conId, direction),
+            responseOkHandler = ContractViewModelCallback(this, 13),
+            responseNoOkHandler = NetExceptionHandler(0),
+            responseErrorHandler = ContractViewModelStringAction(this, conId, direction, 1),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun orderPlanTimeCancelAll(
+        coinId: Int, direction: Int, cmd: String
+    ) {
+
+        // The second request argument is fixed at 4.
+        launchOnlyResult(
+            request = orderPlanTimeCancelAllRequest(cmd, 4, coinId, direction),
+            responseOkHandler = ContractViewModelObserver(this, 1),
+            responseNoOkHandler = NetExceptionHandler(9),
+            responseErrorHandler = ContractViewModelAction2(this, cmd, coinId, direction, 2),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 用户信息
+     */
+    fun getUserInformation() {
+        launchOnlyResult2(
+            request = getUserInformationRequest(),
+            responseOkHandler = ContractViewModelObserver(this, 28),
+            responseNoOkHandler = NetExceptionHandler(18),
+            responseErrorHandler = ContractViewModelAction(this, 6),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun getUserSetting() {
+        // Both outcome handlers are built without a reference to this view model.
+        launchOnlyResult(
+            request = getUserSettingRequest(),
+            responseOkHandler = NetExceptionHandler(3),
+            responseNoOkHandler = NetExceptionHandler(4),
+            responseErrorHandler = ContractViewModelAction(this, 3),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun contractModifyPre(
+        type: Int
+    ) {
+        launchOnlyResult(
+            request = contractModifyPreRequest(type),
+            responseOkHandler = ContractViewModelObserver(this, 16),
+            responseNoOkHandler = NetExceptionHandler(12),
+            responseErrorHandler = ContractViewModelIntAction(this, type, 2),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 优惠券
+     */
+    fun getMyCoupon() {
+        launchOnlyResult(
+            request = getMyCouponRequest(),
+            responseOkHandler = ContractResponseHandler2(this, 24),
+            responseNoOkHandler = ContractResponseHandler2(this, 25),
+            responseErrorHandler = ContractViewModelAction(this, 12),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun getMyCoupon2() {
+        // The request argument is fixed at 8.
+        launchOnlyResult(
+            request = getMyCoupon2Request(8),
+            responseOkHandler = ContractResponseHandler2(this, 15),
+            responseNoOkHandler = ContractResponseHandler2(this, 16),
+            responseErrorHandler = ContractViewModelAction(this, 10),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * K线历史
+     */
+    fun getKlineHistory(
+        type: Int, isMock: Int, contractId: String, reso: String, from: String
+    ) {
+        // The request takes contractId first and isMock last. The error handler uses the same
+        // order, plus tag 1.
+        launchOnlyResult(
+            request = getKlineHistoryRequest(contractId, type, reso, from, isMock),
+            responseOkHandler = ContractViewModelCallback(this, 18),
+            responseErrorHandler = CommonViewModelTextAction(
+                this, contractId, type, reso, from, isMock, 1
+            ),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /*
+    获取活动配置
+     */
+    fun getActivityConfig() {
+        launchOnlyResult2(
+            request = getActivityConfigRequest(),
+            responseOkHandler = ContractViewModelObserver(this, 15),
+            responseErrorHandler = ContractViewModelAction(this, 4),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /*
+    改变止盈止损订单
+     */
+    fun contractZyzs(
+        id: String,
+        mOldStop: Int,
+        mCoinPrice: String,
+        limit1: String,
+        limit2: String,
+        price1: String,
+        type1: Int,
+        type2: Int
+    ) {
+        // The request and the error handler take the same eight values in the same order.
+        launchOnlyResult(
+            request = contractZyzsRequest(
+                id,
+                mOldStop,
+                mCoinPrice,
+                limit1,
+                limit2,
+                price1,
+                type1,
+                type2
+            ),
+            responseOkHandler = ContractViewModelObserver(this, 4),
+            responseNoOkHandler = ContractViewModelObserver(this, 5),
+            responseErrorHandler = RecordQueryWithTypeAction(
+                this,
+                id,
+                mOldStop,
+                mCoinPrice,
+                limit1,
+                limit2,
+                price1,
+                type1,
+                type2
+            ),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /*
+    是否允许跟随交易
+     */
+    fun getFollowOrderSwitch() {
+        launchOnlyResult(
+            request = getFollowOrderSwitchRequest(),
+            responseOkHandler = ContractResponseHandler2(this, 2),
+            responseNoOkHandler = ContractResponseHandler2(this, 3),
+            responseErrorHandler = ContractViewModelAction(this, 7),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun cancelWtFollowAll(
+        id1: Int, id2: Int, code: Int
+    ) {
+        launchOnlyResult(
+            request = cancelWtFollowAllRequest(id1, id2, "", code),
+            responseOkHandler = ContractViewModelCallback(this, 11),
+            responseNoOkHandler = ContractViewModelCallback(this, 12),
+            responseErrorHandler = ContractViewModelIntTripleAction(this, id1, id2, code, 0),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun getMideBexShow() {
+        launchOnlyResult2(
+            request = getMideBexShowRequest(),
+            responseOkHandler = ContractResponseHandler2(this, 5),
+            responseNoOkHandler = NetExceptionHandler(19),
+            responseErrorHandler = ContractViewModelAction(this, 8),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun contractBackHand(
+        id1: Int, id2: Int
+    ) {
+        // The type argument Any is given explicitly here and in contractBackHandView.
+        launchOnlyResult<Any>(
+            request = contractBackHandRequest(id1, id2),
+            responseOkHandler = ContractViewModelObserver(this, 19),
+            responseNoOkHandler = ContractViewModelObserver(this, 20),
+            responseErrorHandler = ContractViewModelIntPairAction(this, id1, id2, 2),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun contractBackHandView(
+        openType: Int, contractId: Int
+    ) {
+        launchOnlyResult<Any>(
+            request = contractBackHandViewRequest(openType, contractId),
+            responseOkHandler = ContractViewModelObserver(this, 22),
+            responseNoOkHandler = NetExceptionHandler(15),
+            responseErrorHandler = ContractViewModelIntPairAction(this, openType, contractId, 3),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /*
+    取消委托
+     */
+    fun orderCancel(
+        cmd: String
+    ) {
+        launchOnlyResult(
+            request = orderCancelRequest(cmd),
+            responseOkHandler = ContractViewModelCallback(this, 25),
+            responseNoOkHandler = NetExceptionHandler(6),
+            responseErrorHandler = ContractViewModelStringAction2(this, cmd, 0),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /*
+    登录校验
+     */
+    fun checkLogin() {
+        launchOnlyResult2(
+            request = checkLoginRequest(),
+            responseOkHandler = ContractResponseHandler2(this, 20),
+            responseNoOkHandler = NetExceptionHandler(24),
+            responseErrorHandler = ContractViewModelAction(this, 11),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+
+    fun getContractUserInfo() {
+        // The body runs in viewModelScope, so it is cancelled when the view model is cleared. It
+        // runs on Dispatchers.IO rather than the main thread, so any LiveData update made from
+        // here has to go through postValue.
+        viewModelScope.launch(Dispatchers.IO) {
+            loadContractUserInfo()
+        }
+    }
+
+    fun getTradFiData() {
+        launchOnlyResult2(
+            request = getTradFiDataRequest(),
+            responseOkHandler = ContractViewModelCallback(this, 0),
+            responseNoOkHandler = NetExceptionHandler(2),
+            responseErrorHandler = ContractViewModelAction(this, 2),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun loadMarketDecimalMaps(
+        hoid: Int, isMock: Int
+    ) {
+        // hoid and isMock go to the request and, in the same order, to the error handler.
+        launchOnlyResult(
+            request = loadMarketDecimalMapsRequest(hoid, isMock),
+            responseOkHandler = ContractViewModelCallback(this, 16),
+            responseNoOkHandler = NetExceptionHandler(1),
+            responseErrorHandler = ContractViewModelIntPairAction(this, hoid, isMock, 0),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+}

@@ -1,0 +1,252 @@
+package com.hb.coin.ui.contract
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.Observer
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.hb.coin.R
+import com.hb.coin.api.response.contract.ContractEntrustEntity
+import com.hb.coin.common.AppUtils
+import com.hb.coin.databinding.FragmentContractHoldBinding
+import com.hb.coin.entity.ContractHelpEntity
+import com.hb.coin.ui.contract.adapter.ContractEntrustAdapter
+import com.hjq.toast.ToastUtils
+import com.module.common.base.BaseFragment
+import mathutil.BigDecimalUtils
+import org.greenrobot.eventbus.EventBus
+import viewutil.ViewClickBinder
+
+class ContractWeituoFragment : BaseFragment<ContractViewModel, FragmentContractHoldBinding>() {
+    var callback: ContractCancelListener? = null
+    private var coin = ""
+    private var instrumentType: Int = 1
+    private val entrustList = ArrayList<ContractEntrustEntity>()
+    private val filteredList = ArrayList<ContractEntrustEntity>()
+    private val adapter by lazy { ContractEntrustAdapter() }
+    private var underlyingType = 0
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_contract_hold
+    }
+
+    override fun getLoadingTarget(): View? {
+        return binding.recyclerView
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Throws when no arguments bundle is set; a missing key yields 0.
+        val mode = arguments?.getInt("positionModel")!!
+        // With no "coin" argument this becomes the text "null", which then matches no order
+        // symbol.
+        coin = arguments?.getString("coin").toString()
+        instrumentType = arguments?.getInt("instrumentType")!!
+        val isNormalContract = arguments?.getBoolean("isNormalContract") ?: false
+        underlyingType = arguments?.getInt("underlyingType") ?: 0
+        adapter.scale = instrumentType
+        adapter.listType = underlyingType
+        binding.recyclerView.adapter = adapter
+
+        adapter.showFilled = isNormalContract
+        adapter.setEmptyView(R.layout.page_empty)
+        binding.linearLayout2.visibility = View.GONE
+
+        adapter.addChildClickViewIds(R.id.tvCancel,R.id.tvCoin,R.id.tvEdit)
+        adapter.setOnItemChildClickListener { adapter, view, position ->
+            when (view.id) {
+                R.id.tvCancel -> {   //取消委托
+                    val data = adapter.data[position].run { this as ContractEntrustEntity }
+                    callback?.onCancelOrder(data)
+                }
+                R.id.tvCoin -> {
+                    callback?.onCoinSelect(adapter.data[position].run { this as ContractEntrustEntity }.symbol)
+
+                }
+
+                R.id.tvEdit -> {
+                     // The event carries instrumentType read again from arguments, not the field.
+                     EventBus.getDefault().post(arguments?.getInt("instrumentType")
+                        ?.let { ContractEntrustEntityEvent((adapter.data[position] as ContractEntrustEntity), it) })
+                }
+
+            }
+        }
+
+        // One listener shared by both views; dispatch on the clicked view
+        ViewClickBinder.bindClick(arrayOf<View>(binding.roundTextView, binding.linearLayout)) { v ->
+            when (v) {
+                binding.roundTextView -> {
+                    showSimpleTipsDialog(
+                        requireContext(),
+                        context?.getString(R.string.text_all_cancel_tis)
+                    ) {
+                        //取消全部委托
+                        callback?.onCancelAll()
+                    }
+                }
+
+                binding.linearLayout -> {
+                    // Checks the current state before flipping it, so a filtered view switches to
+                    // the full list and vice versa.
+                    if (isFilterEnabled) {
+                        adapter.setNewData(entrustList)
+                    } else {
+                        adapter.setNewData(filteredList)
+                    }
+                    isFilterEnabled = !isFilterEnabled
+                    updateEmptyState()
+                }
+            }
+        }
+
+    }
+
+    override fun initObserver() {
+        viewModel.cancelAllEvent.observe(this, Observer {
+
+            // Blocks repeat taps for 2000 ms after a cancel-all result.
+            binding.roundTextView.isClickable = false
+            AppUtils.putDelayed({binding.roundTextView?.isClickable = true}, 2000)
+            if (it.isSuccess) {
+                ToastUtils.show(it.msg)
+                callback?.onCancelAll()
+
+            } else {
+                ToastUtils.show(it.msg)
+            }
+        })
+    }
+
+    fun filterBySymbol(target: String) {
+        // Rebuilds only when the symbol changes; if the filter is off, the new subset stays hidden
+        // until toggled.
+        if (target != coin) {
+            coin = target
+            filteredList.clear()
+            for (item in entrustList) {
+                if (item.symbol == coin) {
+                    filteredList.add(item)
+                }
+            }
+            if (isFilterEnabled) {
+                adapter.setNewData(filteredList)
+            }
+        }
+    }
+
+    fun setData(datas: String?) {
+        entrustList.clear()
+        filteredList.clear()
+        Log.i("仓位 委托", "获取详情:  $datas")
+        // Null or empty input leaves both lists empty and shows the empty page.
+        if (TextUtils.isEmpty(datas)) {
+            adapter.setNewData(filteredList)
+            updateEmptyState()
+            return
+        }
+        val list = Gson().fromJson<List<ContractEntrustEntity>>(
+            datas,
+            object : TypeToken<List<ContractEntrustEntity>?>() {}.type
+        )
+        entrustList.addAll(list)
+        for (item in entrustList) {
+            // Exact symbol match here, unlike the normalized comparisons in buildHelpEntity and
+            // calcTotalCost.
+            if (item.symbol == coin) {
+                filteredList.add(item)
+            }
+        }
+
+        if (isFilterEnabled) {
+            adapter.setNewData(filteredList)
+        } else {
+            adapter.setNewData(entrustList)
+        }
+        updateEmptyState()
+
+    }
+
+    fun clearData(from: Int) {
+        entrustList.clear()
+        filteredList.clear()
+
+        adapter.notifyDataSetChanged()
+
+    }
+
+    /**
+     * Starts false, so the full list shows until the first toggle.
+     */
+    private var isFilterEnabled = false
+
+    private fun updateEmptyState() {
+        // Follows the unfiltered list, so the row stays visible while the filter shows nothing.
+        binding.linearLayout2.visibility = if (entrustList.isEmpty()) View.GONE else View.VISIBLE
+        if (adapter.data.size == 0) adapter.setEmptyView(R.layout.page_empty)
+    }
+
+
+     fun getItemCount(): Int {
+          return if (underlyingType == 2) {
+              // Underlying type 2 counts only entries of that type; otherwise every entry counts.
+              entrustList.filter { it.underlyingType == 2 }.size
+          } else {
+              entrustList.size
+          }
+      }
+
+
+
+
+    /**
+     * Build helper entity for current symbol's entrust list.
+     */
+    fun buildHelpEntity(): ContractHelpEntity {
+        // Flags are only ever set to true, so one matching order is enough for each.
+        val help = ContractHelpEntity()
+        for (item in entrustList) {
+            if (AppUtils.toLowerSymbol(item.symbol, "") != AppUtils.toLowerSymbol(coin, "")) continue
+            // Side 1 fills the Duo flags and any other side the Kong flags; positionModel 1 picks
+            // the plain flag, any other value the Zhu one.
+            when (item.side) {
+                1 -> when (item.positionModel) {
+                    1 -> {
+                        help.hasPosDuo = true; if (!TextUtils.isEmpty(item.couponId)) help.useCouponDuo = true
+                    }
+                    else -> {
+                        help.hasPosDuoZhu = true; if (!TextUtils.isEmpty(item.couponId)) help.useCouponDuoZhu = true
+                    }
+                }
+                else -> when (item.positionModel) {
+                    1 -> {
+                        help.hasPosKong = true; if (!TextUtils.isEmpty(item.couponId)) help.useCouponKong = true
+                    }
+                    else -> {
+                        help.hasPosKongZhu = true; if (!TextUtils.isEmpty(item.couponId)) help.useCouponKongZhu = true
+                    }
+                }
+            }
+        }
+        return help
+    }
+
+    /**
+     * Sum up total order cost for [symbol].
+     */
+    fun calcTotalCost(scale: Int, symbol: String): String {
+        // Returns "0" when no order matches.
+        var total = "0"
+        for (item in entrustList) {
+            // Each matching order adds openPrice × amount, e.g. 100 × 2 and 50 × 1 sum to 250.
+            if (AppUtils.toSlashSymbol(item.symbol) == AppUtils.toSlashSymbol(symbol)) {
+                total = org.slf4j.helpers.u2bd_2.ʼˎ(
+                    BigDecimalUtils.add(scale, BigDecimalUtils.multiply(scale, 8, item.openPrice, item.amount), total)
+                )
+            }
+        }
+        return total
+    }
+
+}

@@ -1,0 +1,91 @@
+package com.hb.coin.ui.contract;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.hb.coin.databinding.DialogZyzsBinding;
+import com.module.common.view.DecimalTextWatcher;
+
+/**
+ * Watches one price field of the dialog. As the text changes, it shows or hides that field's
+ * header, clear icon and tip views.
+ */
+public final class ContractZyzsPriceWatcher extends DecimalTextWatcher {
+
+    public final int type;
+    public final ContractZyzsDialog dialog;
+    //0 zsPrice 1 zyPrice
+    public ContractZyzsPriceWatcher(ContractZyzsDialog dialog,int decimalNumber,int type) {
+        super(9, decimalNumber);
+        this.type = type;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+        // Only 0 selects the zs field. Every other type value falls through to the zy branch.
+        switch (type) {
+            case 0:
+                super.afterTextChanged(s);
+                // Empty text hides all four views and skips updateProfitView, so that update never
+                // sees an empty field.
+                if (TextUtils.isEmpty(s)) {
+                    ((DialogZyzsBinding) dialog.binding).zsPriceHeadText.setVisibility(View.GONE);
+                    ((DialogZyzsBinding) dialog.binding).zsPriceTipText.setVisibility(View.GONE);
+                    ((DialogZyzsBinding) dialog.binding).cleanZsPriceIcon.setVisibility(View.GONE);
+                    ((DialogZyzsBinding) dialog.binding).zsTipsText.setVisibility(View.GONE);
+                } else {
+                    ((DialogZyzsBinding) dialog.binding).zsPriceHeadText.setVisibility(View.VISIBLE);
+                    ((DialogZyzsBinding) dialog.binding).cleanZsPriceIcon.setVisibility(View.VISIBLE);
+                    // For buy, the zs tip shows when the price is at or above openPrice. For sell,
+                    // it shows at or below. An equal price shows the tip either way.
+                    if (dialog.buy) {
+                        // parseDouble throws on partial text such as "." and on a null or
+                        // non-numeric openPrice.
+                        if (Double.parseDouble(s.toString()) >= Double.parseDouble(dialog.openPrice)) {
+                            ((DialogZyzsBinding) dialog.binding).zsPriceTipText.setVisibility(View.VISIBLE);
+                        } else {
+                            ((DialogZyzsBinding) dialog.binding).zsPriceTipText.setVisibility(View.GONE);
+                        }
+                    } else {
+                        if (Double.parseDouble(s.toString()) <= Double.parseDouble(dialog.openPrice)) {
+                            ((DialogZyzsBinding) dialog.binding).zsPriceTipText.setVisibility(View.VISIBLE);
+                        } else {
+                            ((DialogZyzsBinding) dialog.binding).zsPriceTipText.setVisibility(View.GONE);
+                        }
+                    }
+                    ContractZyzsDialog.updateProfitView(dialog);
+                }
+                break;
+            default:
+                super.afterTextChanged(s);
+                // Empty text hides all four views and skips updateLossView.
+                if (TextUtils.isEmpty(s)) {
+                    ((DialogZyzsBinding) dialog.binding).zyPriceHeadText.setVisibility(View.GONE);
+                    ((DialogZyzsBinding) dialog.binding).zyPriceTipText.setVisibility(View.GONE);
+                    ((DialogZyzsBinding) dialog.binding).cleanZyPriceIcon.setVisibility(View.GONE);
+                    ((DialogZyzsBinding) dialog.binding).zyTipsText.setVisibility(View.GONE);
+                } else {
+                    ((DialogZyzsBinding) dialog.binding).zyPriceHeadText.setVisibility(View.VISIBLE);
+                    ((DialogZyzsBinding) dialog.binding).cleanZyPriceIcon.setVisibility(View.VISIBLE);
+                    // This mirrors the zs rule: buy shows the tip at or below openPrice, sell at
+                    // or above.
+                    if (dialog.buy) {
+                        if (Double.parseDouble(s.toString()) <= Double.parseDouble(dialog.openPrice)) {
+                            ((DialogZyzsBinding) dialog.binding).zyPriceTipText.setVisibility(View.VISIBLE);
+                        } else {
+                            ((DialogZyzsBinding) dialog.binding).zyPriceTipText.setVisibility(View.GONE);
+                        }
+                    } else {
+                        if (Double.parseDouble(s.toString()) >= Double.parseDouble(dialog.openPrice)) {
+                            ((DialogZyzsBinding) dialog.binding).zyPriceTipText.setVisibility(View.VISIBLE);
+                        } else {
+                            ((DialogZyzsBinding) dialog.binding).zyPriceTipText.setVisibility(View.GONE);
+                        }
+                    }
+                    ContractZyzsDialog.updateLossView(dialog);
+                }
+        }
+    }
+}

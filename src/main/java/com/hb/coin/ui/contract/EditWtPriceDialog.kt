@@ -1,0 +1,116 @@
+package com.hb.coin.ui.contract
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import appcontext.AppContextHolder
+import com.hb.coin.R
+import com.hb.coin.common.AppUtils
+import com.hb.coin.databinding.DialogEditWtPriceBinding
+import com.hb.coin.ui.asset.borrow.OrderAmountTextWatcher
+import com.hb.coin.ui.asset.wdre.WdreHelper
+import com.hb.coin.ui.common.tardinggame.LiveEventObserver
+import com.hb.coin.ui.contract.viewmodel.EditWtPriceViewModel
+import com.module.common.base.BaseDialogFragment
+import org.slf4j.helpers.LogHelper
+import viewclick.bindClick
+import viewclick.bindClickAll
+
+/**
+ * 修改价格编辑弹出框
+ */
+class EditWtPriceDialog : BaseDialogFragment<EditWtPriceViewModel, DialogEditWtPriceBinding>() {
+    /**
+     * Which layout this dialog takes is set by the "type" argument: 2 locks the price field and
+     * hides the seek bar, and 3 switches to activation price and callback rate.
+     */
+    var type = 4
+    var status = 0
+    var callback: ContractUiCallback? = null
+    var watcher: EditWtPriceWatcher? = null
+    var coin: String = ""
+    @JvmField
+    var id = ""
+    var tv3 = ""
+    var scale = 4
+    var precision = 4
+    var isCoin = true
+    var spslSide = 1
+    var positionId = ""
+    var enabled = true
+
+    override fun getLayoutId(): Int = R.layout.dialog_edit_wt_price
+
+    override fun init(p0: Bundle?) {
+        gravity = Gravity.BOTTOM
+        mBinding?.seekBar?.setUnit("%")
+        // The seek bar starts at 100%.
+        mBinding?.seekBar?.setProgress(100f)
+        arguments?.apply {
+            type = getInt("type")
+            status = getInt("status")
+            coin = getString("coin").toString()
+            // The coin is looked up by its lowercased symbol as soon as it is read, before the
+            // remaining arguments.
+            mViewModel?.getCoin(AppUtils.toLowerSymbol(coin, ""))
+            id = getString("id").toString()
+            isCoin = getBoolean("isCoin", isCoin)
+            positionId = getString("positionId").toString()
+            val tv1 = getString("tv1")
+            spslSide = getInt("spslSide")
+            mBinding?.layoutRow1?.visibility = if (tv1.isNullOrEmpty()) View.GONE else View.VISIBLE
+            mBinding?.inputEditText1?.setText(tv1)
+            val tv2 = getString("tv2")
+            mBinding?.layoutRow2?.visibility = if (tv2.isNullOrEmpty()) View.GONE else View.VISIBLE
+            mBinding?.inputEditText2?.setText(tv2)
+            tv3 = getString("tv3").toString()
+            mBinding?.layoutRow3?.visibility = if (tv3.isNullOrEmpty()) View.GONE else View.VISIBLE
+            mBinding?.inputEditText3?.setText(tv3)
+            val tv4 = getString("tv4")
+            // Rows 4 and 5 are also hidden when their value is "0"; rows 1 to 3 hide only when
+            // empty.
+            mBinding?.layoutRow4?.visibility = if (tv4.isNullOrEmpty() || tv4 == "0") View.GONE else View.VISIBLE
+            mBinding?.inputEditText4?.setText(tv4)
+            val tv5 = getString("tv5")
+            mBinding?.layoutRow5?.visibility = if (tv5.isNullOrEmpty() || tv5 == "0") View.GONE else View.VISIBLE
+            mBinding?.inputEditText5?.setText(tv5)
+            // The unit for row 3 is the formatted coin when isCoin is true, otherwise always
+            // "USDT".
+            if (isCoin) mBinding?.unitTextView3?.text = LogHelper.formatUnit(coin) else mBinding?.unitTextView3?.text = "USDT"
+        }
+        mBinding?.inputEditText3?.isEnabled = (type != 2)
+        mBinding?.seekBar?.visibility = if (type == 2) View.GONE else View.VISIBLE
+        when (type) {
+            3 -> {
+                WdreHelper.setTextFromResource(AppContextHolder.context, R.string.ACTIVATE_PRICE, mBinding?.labelTextView1)
+                WdreHelper.setTextFromResource(AppContextHolder.context, R.string.CALL_BACK_RATE, mBinding?.labelTextView2)
+                mBinding?.unitTextView2?.text = "%"
+                // Status 1 freezes the activation price, and tapping it shows a hint that depends
+                // on spslSide, where 2 selects the second message.
+                if (status == 1) {
+                    mBinding?.inputEditText1?.isEnabled = false
+                    mBinding?.inputEditText1?.bindClick {
+                        if (spslSide == 2) {
+                            showToast(getString(R.string.spsl_activate_price2), true)
+                        } else {
+                            showToast(getString(R.string.spsl_activate_price1), true)
+                        }
+                    }
+                }
+                // The watcher on row 2 is attached only for type 3.
+                mBinding?.inputEditText2?.addTextChangedListener(EditWtPriceWatcher(this))
+            }
+        }
+        // One listener class serves all four events, told apart by its code: 0 success, 1 the
+        // three buttons, 2 dismiss, 3 error.
+        mViewModel?.successEvent?.observe(this, LiveEventObserver(EditWtPriceListener(this, 0), 15))
+        arrayOf(mBinding?.okButton, mBinding?.closeImage, mBinding?.cancelButton).bindClickAll(EditWtPriceListener(this, 1))
+        mViewModel?.dismissEvent?.observe(this, LiveEventObserver(EditWtPriceListener(this, 2), 15))
+        mViewModel?.errorEvent?.observe(this, LiveEventObserver(EditWtPriceListener(this, 3), 15))
+    }
+
+    /**
+     * Uses the current precision, which defaults to 4 and is not read from the arguments.
+     */
+    fun createParams() = OrderAmountTextWatcher(9, 1, precision)
+}

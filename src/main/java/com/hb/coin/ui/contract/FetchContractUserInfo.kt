@@ -1,0 +1,32 @@
+package com.hb.coin.ui.contract
+
+import app.net.ApiFactory
+import app.util.AppDataStore
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+
+//查询用户是否开启模拟盘
+fun ContractViewModel.fetchContractUserInfo() {
+    val client = OkHttpClient.Builder().apply {
+        ApiFactory.configureClient(this, 10, 30, 60)
+    }.build()
+    val request = Request.Builder().url("https://sim-api.exchange.example/rest/c/future/u/user/isOpenSim")
+        .method("GET", null)
+        .build()
+    try {
+        // execute() blocks, so this must run off the main thread.
+        val response = client.newCall(request).execute()
+        if (response.code == 200) {
+            val jsonContent = response.body?.string() ?: ""
+            // Empty body or missing "data"/"isOpenSim" throws JSONException, caught below, leaving
+            // state unchanged.
+            val isOpenSim = JSONObject(jsonContent).getJSONObject("data").getBoolean("isOpenSim")
+            AppDataStore.AppPrefs.setOpenContractSimulate(isOpenSim)
+            // postValue, not setValue, because this runs on a background thread.
+            openSimulateLiveData.postValue(isOpenSim)
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

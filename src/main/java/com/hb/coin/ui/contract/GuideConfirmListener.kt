@@ -1,0 +1,36 @@
+package com.hb.coin.ui.contract
+
+import com.hb.coin.entity.OrderAddEntity
+import com.hb.coin.view.DialogActionListener
+import kotlin.jvm.internal.Ref
+import org.slf4j.helpers.u2bd_2
+
+/**
+ * The caller reads confirmedFlag afterwards. Only cancel writes it, setting it to false;
+ * confirming leaves it unchanged.
+ */
+class GuideConfirmListener(
+    val isNormal: Boolean,
+    val fragment: TradfiFragment,
+    val symbol: String,
+    val type: String,
+    val confirmedFlag: Ref.BooleanRef
+): DialogActionListener  {
+    override fun onCancel() {
+        confirmedFlag.element = false
+    }
+
+    override fun onComplete3() {
+        if (isNormal) {
+            // For normal contracts the entity is posted under its class name with canOrder set,
+            // instead of submitting here.
+            OrderAddEntity().let {
+                it.canOrder = true
+                it.isNormalContract = fragment.isNormalContract
+                u2bd_2.ᐧ(OrderAddEntity::class.java.name).ʿ(it)
+            }
+        } else {
+            fragment.submitOrder(symbol, type)
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.hb.coin.ui.contract
+
+import android.os.Bundle
+import android.view.Gravity
+import app.util.AppPrefs
+import com.hb.coin.R
+import com.hb.coin.databinding.DialogHoldBinding
+import com.module.common.base.BaseDialogFragment
+import kotlin.math.abs
+import kotlin.reflect.uff9euff9e_2
+import org.slf4j.helpers.u2bd_2
+import com.google.common.base.UiUtils
+
+/**
+ * Bottom sheet for choosing which of three display modes applies to a hold amount; the choice is
+ * kept in AppPrefs.
+ */
+class HoldDialog : BaseDialogFragment<ContractViewModel, DialogHoldBinding>() {
+    var coinText: String = "0"
+    /**
+     * Starts from the stored preference. Only tvButtonOne writes it back, so picking a button and
+     * then leaving any other way keeps the old preference.
+     */
+    var selectedIndex: Int = AppPrefs.getContractZhang()
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_hold
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
+        val bundle = arguments
+        bundle?.let { data ->
+            binding.tvValue2.text = u2bd_2.ʼˎ(data.getString("zhang").toString())
+            coinText = u2bd_2.ʼˎ(data.getString("coin").toString())
+            binding.tvTitle.text = coinText
+            viewModel.getDbCoin(data.getString("symbol").toString())
+            // Runs only when arguments exist; otherwise the strokes keep their layout colours
+            // until a button is pressed.
+            updateStrokeColors()
+        }
+        UiUtils.bindClicks(arrayOf(binding.tvButtonOne, binding.ivIcon, binding.tvButtonFour, binding.tvButtonTwo, binding.tvButtonThree)) {
+            if (it == binding.tvButtonFour) {
+                selectedIndex = 0
+                updateStrokeColors()
+            } else if (it == binding.tvButtonTwo) {
+                selectedIndex = 1
+                updateStrokeColors()
+            } else if (it == binding.tvButtonThree) {
+                selectedIndex = 2
+                updateStrokeColors()
+            } else if (it == binding.tvButtonOne) {
+                AppPrefs.setContractZhang(selectedIndex)
+                dismiss()
+            }
+        }
+        viewModel.maxHoldEvent.observe(this) {
+            binding.tvMax.text = ""
+            binding.tvMaxMoney.text = "0.00 $coinText"
+        }
+        viewModel.holdValueEvent.observe(this) { data ->
+            val sum = (abs(u2bd_2.ʼˎ(data[0]).toInt() - u2bd_2.ʼˎ(data[1]).toInt()))
+            binding.tvValue1.text = "$sum"
+        }
+
+    }
+
+    /**
+     * Exactly one button gets the main text colour. An index outside 0..2, such as an odd stored
+     * value, leaves all three at the default stroke.
+     */
+    fun updateStrokeColors() {
+        binding.tvButtonFour.strokeColor = if (selectedIndex == 0) {
+            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+        } else {
+            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+        }
+        binding.tvButtonTwo.strokeColor = if (selectedIndex == 1) {
+            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+        } else {
+            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+        }
+        binding.tvButtonThree.strokeColor = if (selectedIndex == 2) {
+            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+        } else {
+            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+        }
+    }
+}

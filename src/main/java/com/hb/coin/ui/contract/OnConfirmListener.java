@@ -1,0 +1,5 @@
+package com.hb.coin.ui.contract;
+
+public interface OnConfirmListener {
+    void onConfirm();
+}

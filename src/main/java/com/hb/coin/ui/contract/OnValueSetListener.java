@@ -1,0 +1,5 @@
+package com.hb.coin.ui.contract;
+
+public interface OnValueSetListener {
+    void onValueSelected(int percent);
+}

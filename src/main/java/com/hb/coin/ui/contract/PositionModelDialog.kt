@@ -1,0 +1,63 @@
+package com.hb.coin.ui.contract
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import clicks.ClickUtils
+import com.hb.coin.R
+import com.hb.coin.databinding.DialogPositionModelBinding
+import com.hb.coin.ui.common.tardinggame.LiveEventObserver
+import com.module.common.base.BaseDialogFragment
+import kotlin.reflect.uff9euff9e_2
+
+class PositionModelDialog : BaseDialogFragment<ContractViewModel, DialogPositionModelBinding>() {
+
+    var selectedMode = 1
+    var instrumentType = 1
+
+    override fun getLayoutId(): Int = R.layout.dialog_position_model
+
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
+        
+        // A missing argument, or no arguments at all, keeps the default of 1 rather than resetting
+        // to 0.
+        instrumentType = arguments?.getInt("instrumentType", instrumentType) ?: instrumentType
+        // The request is made only after instrumentType is read from the arguments, so it uses the
+        // caller's instrument type.
+        viewModel.getPositionClass(instrumentType)
+
+        ClickUtils.bindClicks(
+            arrayOf<View>(
+                binding.longOption, binding.shortOption, 
+                binding.longCard, binding.shortCard, 
+                binding.confirmButton
+            ), 
+            PositionModelDialogHandler(this, 0)
+        )
+        
+        // Handler index 0 belongs to the clicks, 1 to this event and 2 to the change event.
+        viewModel.positionModelEvent.observe(this, LiveEventObserver(PositionModelDialogHandler(this, 1), 18))
+        viewModel.positionModelChangedEvent.observe(this, LiveEventObserver(PositionModelDialogHandler(this, 2), 18))
+    }
+
+    // Highlights the card of the selected mode and shows only its content
+    fun updateTabStyle() {
+        // Only 1 selects the long card. Any other value shows the short card, so a mode of 2 and a
+        // mode of 0 look the same.
+        if (selectedMode == 1) {
+            binding.longCard.strokeColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
+            binding.shortCard.strokeColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+            
+            binding.longContent.visibility = View.VISIBLE
+            binding.shortContent.visibility = View.GONE
+        } else {
+            binding.longCard.strokeColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+            binding.shortCard.strokeColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
+            
+            binding.longContent.visibility = View.GONE
+            binding.shortContent.visibility = View.VISIBLE
+        }
+    }
+
+}

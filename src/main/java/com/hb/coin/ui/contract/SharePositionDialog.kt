@@ -1,0 +1,171 @@
+package com.hb.coin.ui.contract
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import clicks.ClickUtils
+import com.google.common.base.u5d9_2
+import com.hb.coin.R
+import com.hb.coin.api.response.contract.ContractHoldEntity
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.common.NumberFormatUtils
+import com.hb.coin.databinding.DialogSharePositionBinding
+import com.hb.coin.ui.asset.wdre.WdreHelper
+import com.hb.coin.utils.GeneralUtils
+import com.module.common.base.BaseDialogFragment
+import dimens.DensityUtils
+import holder.AppContextHolder
+import org.slf4j.helpers.u2bd_2
+import app.util.AppPrefs
+import app.util.UserStore
+import java.text.SimpleDateFormat
+import java.util.Date
+
+class SharePositionDialog : BaseDialogFragment<CommonViewModel, DialogSharePositionBinding>() {
+
+    override fun getLayoutId(): Int = R.layout.dialog_share_position
+
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
+
+        val arguments = arguments
+        // Without arguments, only the invite code and QR code below are filled in.
+        if (arguments != null) {
+            val entity = u5d9_2.ʿ(
+                ContractHoldEntity::class.java,
+                arguments.getString("info")
+            ) as ContractHoldEntity
+            val showPrice = arguments.getBoolean("showMoney")
+            // This only makes the layout visible. When showMoney is false, the layout keeps
+            // whatever visibility the layout file gives it.
+            if (showPrice) {
+                binding.infoLayout.visibility = View.VISIBLE
+            }
+            val instrumentType = arguments.getInt("instrumentType")
+            val time = System.currentTimeMillis()
+            // The stamp is the time the dialog opens, formatted in the device's default locale and
+            // time zone.
+            binding.duoText.text = getString(R.string.share_fenxiang) + " " + SimpleDateFormat(
+                "yyyy/MM/dd HH:mm:ss"
+            ).format(Date(time))
+            u2bd_2.ʻᐧ(
+                binding.coinText,
+                entity.symbol,
+                instrumentType,
+                true
+            )
+            val winPercent = entity.winPercent
+            var isUp = true
+            // Empty or zero-valued percentages count as up. Otherwise any "-" in the string marks
+            // a loss.
+            if (!TextUtils.isEmpty(winPercent) && winPercent != "0" && winPercent != "0.0" && winPercent != "0.00") {
+                isUp = !winPercent.contains("-")
+            }
+            binding.moneyLayout.setBackgroundResource(if (isUp) R.mipmap.icon_contract_share_bg_up else R.mipmap.icon_contract_share_bg_down)
+            binding.shareIllustrationImage.setImageResource(if (isUp) R.mipmap.icon_contract_share_up else R.mipmap.icon_contract_share_down)
+            binding.leverText.text =
+                if (entity.side == 1) getString(R.string.FUTURES_OPEN_LONG) else getString(R.string.FUTURES_OPEN_SHORT)
+            binding.leverText.setTextColor(
+                ContextCompat.getColor(
+                    requireContext(),
+                    R.color.color_share_poster_text_main
+                )
+            )
+            binding.percentHeadText.text = "${entity.leverage}x"
+            u5d9_2.ﹳ(
+                StringBuilder().append(getString(R.string.profitRate)).append('(').append(getString(R.string.holding)),
+                ')',
+                binding.closedPriceText
+            )
+            // Only instrument type 1 is rounded to 2 decimals. Other types show winLose
+            // unformatted.
+            val profitRate = if (instrumentType == 1)
+                NumberFormatUtils.formatOrDash(2, entity.winLose)
+            else
+                entity.winLose
+            u2bd_2.ʻˑ(
+                binding.percentText,
+                "$profitRate USDT"
+            )
+            u2bd_2.ʻˑ(binding.contentText, entity.winPercent)
+            setProfitTextColor(binding.percentText, profitRate + " USDT")
+            setProfitTextColor(binding.contentText, entity.winPercent)
+            val s1 = NumberFormatUtils.formatOrDash(entity.priceScale, entity.openPrice)
+            // When formatting yields "--", the raw open price is shown with thousands separators
+            // instead.
+            u5d9_2.ﾞ(
+                StringBuilder("₮"),
+                if ("--" == s1) GeneralUtils.addThousandsSeparators(entity.openPrice) else s1,
+                binding.openPriceText
+            )
+            binding.quanText.setText(R.string.mark_price)
+            // The mark price falls back to the current price when it is empty.
+            val markPrice = if (!TextUtils.isEmpty(entity.markPrice))
+                entity.markPrice
+            else
+                entity.currentPrice
+            val s2 = NumberFormatUtils.formatOrDash(entity.priceScale, markPrice)
+            binding.moneyText.text =
+                "₮" + (if ("--" == s2) GeneralUtils.addThousandsSeparators(markPrice) else s2)
+            // Only position model 2 overrides this label. Other models keep the layout's text.
+            if (entity.positionModel == 2) {
+                WdreHelper.setTextFromResource(
+                    AppContextHolder.appContext,
+                    R.string.fixed,
+                    binding.newPriceText
+                )
+            }
+        }
+        binding.dateText.text =
+            getString(R.string.yaoqingma) + ": " + UserStore.getUserInfo()?.promotionCode
+        binding.contentImage.setImageBitmap(
+            GeneralUtils.createQrCode(
+                DensityUtils.dpToPxAppContext(50f),
+                DensityUtils.dpToPxAppContext(50f),
+                UserStore.getUserInfo()?.promotionPrefix +
+                        UserStore.getUserInfo()?.promotionCode
+            )
+        )
+        // Handler index 5 tells the shared dispatcher these three views belong to this dialog.
+        ClickUtils.bindClicks(
+            arrayOf<View>(binding.priceRowLayout, binding.tradeInfoLayout, binding.closeImage),
+            TaskDispatcher(this, 5)
+        )
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun setProfitTextColor(view: TextView, profit: String?) {
+            // Empty or zero profit uses the neutral text colour, not red or green.
+            if (TextUtils.isEmpty(profit) || profit == "0" || profit == "0.0" || profit == "0.00") {
+                view.setTextColor(
+                    ContextCompat.getColor(
+                        view.context,
+                        R.color.color_share_poster_text_main
+                    )
+                )
+                return
+            }
+
+            val isNegative = profit!!.contains("-")
+
+            val klineColor = AppPrefs.getKLineColor()
+            // Only a stored value of 1 means rising is green. A null or any other value means
+            // rising is red.
+            val isRiseGreen: Boolean = klineColor != null && klineColor == 1
+
+            // With rising green, "-3.2" is red and "3.2" is green. With rising red, the colours
+            // swap.
+            val colorRes = if ((isNegative && isRiseGreen) || (!isNegative && !isRiseGreen)) {
+                R.color.color_share_poster_red
+            } else {
+                R.color.color_share_poster_green
+            }
+            view.setTextColor(ContextCompat.getColor(view.context, colorRes))
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.hb.coin.ui.contract
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
+import app.AppContextHolder
+import com.google.common.base.u5d9_2
+import com.hb.coin.R
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.databinding.DialogSpslOrderBinding
+import com.module.common.base.BaseDialogFragment
+import org.slf4j.helpers.u2bd_2
+import viewext.setOnClick
+
+class SpslOrderDialog : BaseDialogFragment<CommonViewModel, DialogSpslOrderBinding>() {
+
+
+    private var submitted = false
+    private var callback: SpslFollowRefresher? = null
+    private var instrumentType: Int = 1
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_spsl_order
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
+        submitted = false
+        binding!!.ivSelect.isSelected = false
+        // A missing argument turns into the text "null" here, not an empty string; the same holds
+        // for t1, t2 and number below.
+        val symbol = arguments?.getString("symbol").toString()
+        val coin = arguments?.getString("coin")
+        val title = arguments?.getString("title").toString()
+        // The default keeps 1 when the key is absent, and the elvis keeps it when there are no
+        // arguments at all.
+        instrumentType = arguments?.getInt("instrumentType", instrumentType) ?: instrumentType
+        u2bd_2.ʾ(binding!!.tvType, binding!!.tvTitle2, symbol, instrumentType, true)
+        // Any value other than 2, including a missing key (0) or no arguments (null), shows the
+        // crossed label.
+        val positionModel = arguments?.getInt("positionModel")
+        if (positionModel == 2) {
+            u5d9_2.ᴵ(AppContextHolder.context, R.string.fixed, binding!!.tvOk)
+        } else {
+            u5d9_2.ᴵ(AppContextHolder.context, R.string.crossed, binding!!.tvOk)
+        }
+        binding!!.tv3.text = title
+        val t1 = arguments?.getString("t1").toString()
+        val t2 = arguments?.getString("t2").toString()
+        val number = arguments?.getString("number").toString()
+        val type = arguments?.getInt("type")
+        if (type == 1) {
+            binding!!.tv1.text = getString(R.string.ACTIVATE_PRICE)
+            // Because of toString() above, only an explicitly empty t1 hides layoutOne; an absent
+            // t1 shows "null".
+            if (TextUtils.isEmpty(t1)) {
+                binding!!.layoutOne.visibility = View.GONE
+            } else {
+                binding!!.tvCoin.text = t1
+            }
+            binding!!.tv2.text = getString(R.string.CALL_BACK_RATE)
+        } else {
+            binding!!.tvCoin.text = t1
+        }
+        binding!!.tvPerp.text = t2
+
+        val number1 = u5d9_2.ˏ(number, ' ')
+        binding!!.tvZhu.text = number1.append(u2bd_2.ⁱ(instrumentType, symbol)).toString()
+        setOnClick(binding!!.tvTitle1, binding!!.ivClose, binding!!.rootLayout) { v ->
+            when (v.id) {
+
+                R.id.ll_title_one2 -> {
+                    binding!!.ivSelect.isSelected = !binding!!.ivSelect.isSelected
+                    // submitted always mirrors the checkbox after each toggle.
+                    submitted = binding!!.ivSelect.isSelected
+                }
+
+                R.id.tv_ok -> {
+                    hideSoftInput()
+                    // dismissAllowingStateLoss does not throw if the state has already been saved.
+                    dismissAllowingStateLoss()
+                }
+
+                R.id.rootLayout, R.id.ivClose -> {
+                    hideSoftInput()
+                    dismissAllowingStateLoss()
+                }
+            }
+        }
+    }
+}

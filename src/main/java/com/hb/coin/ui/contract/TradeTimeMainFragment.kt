@@ -1,0 +1,40 @@
+package com.hb.coin.ui.contract
+
+import android.os.Bundle
+import android.view.View
+import com.hb.coin.R
+import com.hb.coin.databinding.FragmentRvAndLayoutBinding
+import com.hb.coin.ui.contract.adapter.TradeTimeMainAdapter
+import com.hb.coin.ui.contract.viewmodel.TradeTimeViewModel
+import com.module.common.base.BaseFragment
+
+class TradeTimeMainFragment : BaseFragment<TradeTimeViewModel, FragmentRvAndLayoutBinding>() {
+
+    private val adapter: TradeTimeMainAdapter by lazy {
+        TradeTimeMainAdapter()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_rv_and_layout
+    }
+
+    override fun getLoadingTarget(): View? {
+        return binding!!.firstLinearLayout
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // "type" holds a time-zone ID; both values may be null and are passed on unchanged.
+        val timezoneId = arguments?.getString("type")
+        val symbol = arguments?.getString("symbol")
+        viewModel!!.getTradeTimeConfig(timezoneId, symbol)
+        binding!!.recyclerView.adapter = adapter
+    }
+
+    override fun initObserver() {
+        viewModel!!.tradeTimeResult.observe(this) {
+            // Each emission replaces the whole list.
+            adapter.setList(it)
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.hb.coin.ui.contract;
+
+import android.content.DialogInterface;
+
+/**
+ * Both kinds release the notice dialog and null the field. noticeDialog must still be set when the
+ * dismiss fires.
+ */
+public final class TradfiDismissListener implements DialogInterface.OnDismissListener {
+    public final int kind;
+    public final TradfiFragment fragment;
+
+    public TradfiDismissListener(TradfiFragment tradfiFragment, int kind) {
+        this.kind = kind;
+        this.fragment = tradfiFragment;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        switch (this.kind) {
+            case 0:
+                TradfiFragment tradfiFragment = this.fragment;
+                tradfiFragment.noticeDialog.release();
+                tradfiFragment.noticeDialog = null;
+                break;
+            default:
+                TradfiFragment tradfiFragment2 = this.fragment;
+                tradfiFragment2.noticeDialog.release();
+                tradfiFragment2.noticeDialog = null;
+                break;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.hb.coin.ui.contract
+
+import android.text.Editable
+import android.text.TextUtils
+import com.module.common.view.DecimalTextWatcher
+import kotlin.jvm.internal.Ref
+
+/**
+ * intRef.element is read once here, so later changes to intRef do not reach the watcher.
+ */
+class TradfiSearchWatcher(intRef: Ref.IntRef, val fragment: TradfiFragment) :
+    DecimalTextWatcher(16, intRef.element) {
+
+    override fun afterTextChanged(editable: Editable?) {
+        super.afterTextChanged(editable)
+        if (TextUtils.isEmpty(editable)) {
+            fragment.fragmentBinding.searchClear.setVisibility(8)
+        } else {
+            fragment.fragmentBinding.searchClear.setVisibility(0)
+        }
+        fragment.refreshMaxVolume()
+        // The amount text is refreshed only in orderMode 4, and always after refreshMaxVolume.
+        if (fragment.orderMode == 4) {
+            fragment.updateAmountText2()
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.hb.coin.ui.contract
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.Gravity
+import com.google.common.base.u5d9_2
+import com.hb.coin.R
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.databinding.DialogWtRunTimeBinding
+import com.module.common.base.BaseDialogFragment
+import ext.click
+import app.theme.IndexListener
+import app.theme.StateListener
+import res.DrawableResolver
+import app.util.ResourceUtils
+
+/**
+ * Bottom dialog for picking a duration as hours plus minutes. The chosen duration is reported in
+ * seconds.
+ */
+class WtRunTimeDialog : BaseDialogFragment<CommonViewModel, DialogWtRunTimeBinding>(),
+    IndexListener,
+    StateListener {
+
+    var selectListener: WtRunTimeListener? = null
+
+    override fun onIndexChange(newIndex: Int) {
+        // The label is the number, a space and the unit, the same format initView uses for the
+        // first value.
+        binding.minuteText.text = u5d9_2.ˎ(' ', newIndex).append(DrawableResolver.context.resources.getString(R.string.hourCount)).toString()
+    }
+
+    override fun onStateChange(index: Int) {
+        binding.cancelButton.text = u5d9_2.ˎ(' ', index).append(DrawableResolver.context.resources.getString(R.string.fen)).toString()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_wt_run_time
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
+        //小时
+        binding.hourPicker.setShowTextEnabled(false)
+        binding.hourPicker.setCurved(true)
+        binding.hourPicker.setTextUnit(ResourceUtils.getString(R.string.hour))
+        // The hour picker goes up to 47, so the longest duration is 47 h 59 min.
+        binding.hourPicker.setMaxHour(47)
+
+        //分钟
+        binding.minutePicker.setShowTextEnabled(false)
+        binding.minutePicker.setCurved(true)
+        binding.minutePicker.setTextUnit(ResourceUtils.getString(R.string.minutes))
+
+        // time is given in seconds
+        val time = arguments?.getInt("time")!!
+        // Zero or a negative time leaves both pickers at their defaults and shows "0" labels.
+        // Example: 5400 s is 90 min, so hour 1 and minute 30.
+        if (time > 0) {
+            val hour = (time / 60) / 60
+            val minute = (time / 60) % 60
+            binding.hourPicker.setSelectedHour(hour)
+            binding.minutePicker.setSelectedMin(minute)
+            binding.minuteText.text = u5d9_2.ˎ(' ', hour).append(ResourceUtils.getString(R.string.hourCount)).toString()
+            binding.cancelButton.text = u5d9_2.ˎ(' ', minute).append(ResourceUtils.getString(R.string.fen)).toString()
+        } else {
+            binding.minuteText.text = "0 " + ResourceUtils.getString(R.string.hourCount)
+            binding.cancelButton.text = "0 " + ResourceUtils.getString(R.string.fen)
+        }
+
+        binding.hourPicker.setOnHourSelectedListener(this)
+        binding.minutePicker.setOnSelectedListener(this)
+
+        binding.hourText.click {
+            if (selectListener != null) {
+                val hour = binding.hourPicker.getSelectedHour()
+                val min = binding.minutePicker.getSelectedMin()
+                // Converts back to seconds: hour 1, minute 30 gives (60 + 30) * 60 = 5400.
+                selectListener?.onSelectTime(((hour * 60) + min) * 60)
+            }
+            // Dismisses even when no listener is set.
+            dismiss()
+        }
+        binding.closeImage.click {
+            dismiss()
+        }
+        binding.confirmButton.click {
+            dismiss()
+        }
+
+    }
+}

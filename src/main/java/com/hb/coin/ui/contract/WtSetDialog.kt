@@ -1,0 +1,422 @@
+package com.hb.coin.ui.contract
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
+import com.google.common.base.u5d9_2
+import com.hb.coin.R
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.databinding.DialogWtSetBinding
+import com.hb.coin.entity.ContractWtTimeSetEntity
+import com.hb.coin.entity.SelectEntity
+import com.hb.coin.ui.asset.borrow.OrderAmountTextWatcher
+import com.hb.coin.ui.asset.wdre.WdreHelper
+import com.module.common.base.BaseDialogFragment
+import ext.clicks
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.uff9euff9e_2
+import org.slf4j.helpers.u2bd_2
+import res.DrawableResolver
+import util.MathUtils
+
+/**
+ * Bottom dialog that edits trigger settings: trigger kind, buy offset, and optional active and
+ * stop prices. On OK it hands a WtTimeSetEntity to orderTypeListener and closes.
+ */
+class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
+
+    var orderTypeListener: WtTimeSetListener? = null
+
+    var isBuy = true
+    var isPercent = true
+    var price: String = "0"
+
+    var priceScale: Int = 2
+
+    private val typeOptions by lazy { arrayListOf<SelectEntity>() }
+    private val priceOptions by lazy { arrayListOf<SelectEntity>() }
+
+    /**
+     * Price type codes, as at the option handlers: 1 is latest, 2 is mark. Both default to 2.
+     */
+    var activePriceType = 2
+    var stopPriceType = 2
+
+    var activePriceEnabled = false
+    var stopPriceEnabled = false
+
+    var instrumentType = 1
+
+    var priceWatcher: WtSetDecimalWatcher?= null
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_wt_set
+    }
+
+    /**
+     * isBuy decides which of limitText and marketText is highlighted. The offset area,
+     * limitViewLayout, shows only while isBuy is true.
+     */
+    private fun updateColors() {
+        val layoutSelect = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context)
+        val layoutNormal = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context)
+        val textSelect = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+        val textNormal = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context)
+
+        binding.limitText.setBackgroundColor(if (isBuy) layoutSelect  else layoutNormal)
+        binding.marketText.setBackgroundColor(if (isBuy) layoutNormal else layoutSelect)
+
+        binding.limitText.setTextColor(if (isBuy) textSelect else textNormal)
+        binding.marketText.setTextColor(if (isBuy) textNormal else textSelect)
+
+        binding.limitViewLayout.visibility = if (isBuy) View.VISIBLE else View.GONE
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
+
+        var drawable = DrawableResolver.getDrawable(R.mipmap.icon_close, binding.root.context)
+        binding.closeImage.setImageDrawable(drawable)
+
+        drawable = DrawableResolver.getDrawable(R.mipmap.icon_arrow_down, binding.root.context)
+        binding.unitArrow.setImageDrawable(drawable)
+
+        drawable = DrawableResolver.getDrawable(R.mipmap.icon_arrow_down, binding.root.context)
+        binding.jhPriceTypeArrow.setImageDrawable(drawable)
+
+        drawable = DrawableResolver.getDrawable(R.mipmap.icon_arrow_down, binding.root.context)
+        binding.stopPriceTypeArrow.setImageDrawable(drawable)
+
+        updateColors()
+
+        // A missing argument becomes the text "null", not an empty string.
+        val nowPrice = arguments?.getString("nowPrice").toString()
+        // Throws if the dialog has no arguments at all.
+        priceScale = arguments?.getInt("priceScale")!!
+
+        price = MathUtils.multiply(priceScale, 8, nowPrice, "0.1")
+        instrumentType = arguments?.getInt("instrumentType")!!
+        // Instrument type 2 starts both price types at latest. Saved settings restored below still
+        // override them.
+        if (instrumentType == 2) {
+            activePriceType = 1
+            stopPriceType = 1
+            WdreHelper.setTextRes(DrawableResolver.context, R.string.newP, binding.jhPriceTypeText)
+            WdreHelper.setTextRes(DrawableResolver.context, R.string.newP, binding.stopPriceTypeText)
+        }
+
+        // typeOptions order is relied on when restoring: index 0 is "%" and index 1 is "USDT".
+        val t1 = SelectEntity()
+        t1.name = "%"
+        t1.isSelect = true
+        typeOptions.add(t1)
+
+        val t2 = SelectEntity()
+        t2.name = "USDT"
+        typeOptions.add(t2)
+
+        val p1 = SelectEntity()
+        p1.name = getString(R.string.new_price_2)
+
+        val p2 = SelectEntity()
+        p2.name = getString(R.string.markPrice)
+
+        // The order here is display only. Selections are mapped back by comparing names with
+        // new_price_2, not by position.
+        priceOptions.add(p2)
+        priceOptions.add(p1)
+
+        binding.jhPriceInput.addTextChangedListener(OrderAmountTextWatcher(7,3, priceScale))
+        binding.stopPriceInput.addTextChangedListener(OrderAmountTextWatcher(7,3, priceScale))
+
+        val info = arguments?.getString("info")
+        (u5d9_2.ʿ(ContractWtTimeSetEntity::class.java, info.toString()) as ContractWtTimeSetEntity).apply {
+            // When isSet is false, every field keeps the defaults set above.
+            if (this.isSet) {
+                isBuy = this.getType() == 1
+                // Called again because isBuy may have changed since the first call.
+                updateColors()
+                if (isBuy) {
+                    binding.chaInput.setText(this.getBestPriceOffset())
+                }
+
+                isPercent = this.getBestPriceType() == 1
+                binding.unitText.text = if (isPercent) "%" else "USDT"
+                if (!isPercent) {
+                    typeOptions[0].isSelect = false
+                    typeOptions[1].isSelect = true
+                }
+
+                activePriceEnabled = this.getActivePrice().toDouble() != 0.0
+                updateActiveVisibility()
+                if (activePriceEnabled) {
+                    binding.jhPriceInput.setText(this.getActivePrice())
+                }
+                activePriceType = this.getActiveType()
+                binding.jhPriceTypeText.text = if (activePriceType == 2) DrawableResolver.context.resources.getString(R.string.mark) else DrawableResolver.context.resources.getString(
+                    R.string.newP)
+
+                // The stop price is on whenever the saved text is non-empty, so even "0" turns it
+                // on.
+                stopPriceEnabled = !TextUtils.isEmpty(this.getStopPrice())
+                updateStopVisibility()
+                if (stopPriceEnabled) {
+                    binding.stopPriceInput.setText(this.getStopPrice())
+                }
+                stopPriceType = this.getStopType()
+                binding.stopPriceTypeText.text = if (stopPriceType == 2) DrawableResolver.context.resources.getString(R.string.mark) else DrawableResolver.context.resources.getString(
+                    R.string.newP)
+            }
+        }
+        // The watcher is created after isPercent is restored, so its initial limits match the
+        // restored unit. It is attached only after the saved offset was written, so that text is
+        // not passed through it.
+        val watcher = createPriceWatcher()
+        priceWatcher = watcher
+        binding.chaInput.addTextChangedListener(watcher)
+        val list = arrayOf(binding.limitText,
+            binding.marketText,
+            binding.unitLayout,
+            binding.per1Text,
+            binding.per2Text,
+            binding.per3Text,
+            binding.per4Text,
+            binding.jhPriceIcon,
+            binding.jhPriceText,
+            binding.jhPriceTypeLayout,
+            binding.stopPriceIcon,
+            binding.stopPriceText,
+            binding.stopPriceTypeLayout,
+            binding.closeImage,
+            binding.cancelButton,
+            binding.okButton)
+
+        clicks(*list) {
+            when (it) {
+
+                binding.limitText -> {
+                    isBuy = true
+                    updateColors()
+                }
+                binding.marketText -> {
+                    isBuy = false
+                    updateColors()
+                }
+                binding.unitLayout -> {
+                    UnitSelectDialog().show(this.childFragmentManager, "employ", arguments = Bundle().apply {
+                        putSerializable("options", typeOptions)
+                    }, model = object : BaseTypeSelectDialog.TypeSelectModel {
+                        override fun onEntity(entity: BaseSelectEntity) {
+                            binding.unitText.text = entity.name
+                            isPercent = entity.name == "%"
+                            // Keeps the decimal scale in step with createPriceWatcher: 2 for
+                            // percent, priceScale for USDT.
+                            priceWatcher?.scale = if (isPercent) 2 else priceScale
+                        }
+                    })
+                }
+                binding.per1Text -> {
+                    updateTriggerSelection(1)
+                }
+                binding.per2Text -> {
+                    updateTriggerSelection(2)
+                }
+                binding.per3Text -> {
+                    updateTriggerSelection(3)
+                }
+                binding.per4Text -> {
+                    updateTriggerSelection(4)
+                }
+                binding.jhPriceIcon -> {
+                    activePriceEnabled = !activePriceEnabled
+                    updateActiveVisibility()
+                }
+                binding.jhPriceText -> {
+                    activePriceEnabled = !activePriceEnabled
+                    updateActiveVisibility()
+                }
+                binding.jhPriceTypeLayout -> {
+                    UnitSelectDialog().show(this.childFragmentManager, "employ", arguments = Bundle().apply {
+                        putSerializable("options", priceOptions)
+                    }, model = object : BaseTypeSelectDialog.TypeSelectModel {
+                        override fun onEntity(entity: BaseSelectEntity) {
+                            binding.jhPriceTypeText.text = entity.name
+                            /**
+                             * 1最新  2标记
+                             */
+                            activePriceType = if (entity.name == getString(R.string.new_price_2)) 1 else 2
+                        }
+                    })
+                }
+                binding.stopPriceIcon -> {
+                    stopPriceEnabled = !stopPriceEnabled
+                    updateStopVisibility()
+                }
+                binding.stopPriceText -> {
+                    stopPriceEnabled = !stopPriceEnabled
+                    updateStopVisibility()
+                }
+                binding.stopPriceTypeLayout -> {
+                    UnitSelectDialog().show(this.childFragmentManager, "employ", arguments = Bundle().apply {
+                        putSerializable("options", priceOptions)
+                    }, model = object : BaseTypeSelectDialog.TypeSelectModel {
+                        override fun onEntity(entity: BaseSelectEntity) {
+                            binding.stopPriceTypeText.text = entity.name
+                            /**
+                             * 1最新  2标记
+                             */
+                            stopPriceType = if (entity.name == getString(R.string.new_price_2)) 1 else 2
+                        }
+                    })
+                }
+                binding.closeImage -> {
+                    dismiss()
+                }
+                binding.cancelButton -> {
+                    dismiss()
+                }
+                binding.okButton -> {
+                    // The offset is checked only on the buy side. Non-numeric input shows a toast
+                    // and keeps the dialog open.
+                    var isSet = false
+                    if (isBuy) {
+                        isSet = Utils.isNumber(binding.chaInput.getValue())
+                        isSet = if (isSet) {
+                            val value = binding.chaInput.getValue()
+                            value.toDouble() > 0.0001
+                        }else {
+                            toast(R.string.costInputTip)
+                            return@clicks
+                        }
+                    }
+
+                    // An enabled active price must be numeric and above 0.0001. Otherwise a toast
+                    // is shown and nothing is submitted.
+                    if (activePriceEnabled) {
+                        isSet = Utils.isNumber(binding.jhPriceInput.getValue())
+                        if (isSet) {
+                            isSet = binding.jhPriceInput.getValue().toDouble() > 0.0001
+                            if (!isSet) {
+                                toast(R.string.newP)
+                                return@clicks
+                            }
+                        }else {
+                            toast(R.string.newP)
+                            return@clicks
+                        }
+                    }
+
+                    // Same rule for an enabled stop price, with its own toast text.
+                    if (stopPriceEnabled) {
+                        isSet = Utils.isNumber(binding.stopPriceInput.getValue())
+                        if (isSet) {
+                            isSet = binding.stopPriceInput.getValue().toDouble() > 0.0001
+                            if (!isSet) {
+                                toast(R.string.newOpenPrice)
+                                return@clicks
+                            }
+                        }else {
+                            toast(R.string.newOpenPrice)
+                            return@clicks
+                        }
+                    }
+
+                    orderTypeListener?.onData(WtTimeSetEntity().apply {
+                        // per1 to per4 map in order to AuctionsLast, FiveLast, DifferenceBid and
+                        // LeverPrice. When none is selected, AuctionsLast is used.
+                        this.trigger = when {
+                            binding.per1Text.isSelected -> {
+                                TriggerType.AuctionsLast
+                            }
+
+                            binding.per2Text.isSelected -> {
+                                TriggerType.FiveLast
+                            }
+
+                            binding.per3Text.isSelected -> {
+                                TriggerType.DifferenceBid
+                            }
+
+                            binding.per4Text.isSelected -> {
+                                TriggerType.LeverPrice
+                            }
+                            else-> {
+                                TriggerType.AuctionsLast
+                            }
+                        }
+                        this.isBuy = this@WtSetDialog.isBuy
+                        // The sell side always sends an offset of 0.
+                        if (this.isBuy) {
+                            this.offset = binding.chaInput.getValue().toInt()
+                        }else {
+                            this.offset = 0
+                        }
+
+                        this.isPercent = this@WtSetDialog.isPercent
+                        this.activePriceEnabled = this@WtSetDialog.activePriceEnabled
+                        // Type and price are copied only when the feature is enabled. Otherwise
+                        // the entity keeps its own defaults.
+                        if (this.activePriceEnabled) {
+                            this.activePriceType = this@WtSetDialog.activePriceType
+                            this.activePrice = binding.jhPriceInput.getValue()
+                        }
+                        this.stopPriceEnabled = this@WtSetDialog.stopPriceEnabled
+                        if (this.stopPriceEnabled) {
+                            this.stopPriceType = this@WtSetDialog.stopPriceType
+                            this.stopPrice = binding.stopPriceInput.getValue()
+                        }
+                    })
+
+                    dismiss()
+                }
+
+            }
+        }
+    }
+
+    /**
+     * Limits depend on the unit. Percent gives integerLimit 2 and decimalScale 2. USDT gives
+     * integerLimit 7 and decimalScale priceScale, for example 7 and 4 when priceScale is 4. The
+     * values are held in Ref.IntRef holders rather than plain Ints.
+     */
+    private fun createPriceWatcher(): WtSetDecimalWatcher {
+        val integerLimit = Ref.IntRef()
+        integerLimit.element = 2
+        val decimalScale = Ref.IntRef()
+        decimalScale.element = 2
+        if (!isPercent) {
+            integerLimit.element = 7
+            decimalScale.element = priceScale
+        }
+        return WtSetDecimalWatcher(integerLimit, decimalScale, this)
+    }
+
+
+    /**
+     * The icon and the text both toggle the same flag. The icon's selected state mirrors that
+     * flag.
+     */
+    private fun  updateActiveVisibility() {
+        binding.jhPriceDetailLayout.visibility = if (activePriceEnabled) View.VISIBLE else View.GONE
+        binding.jhPriceTypeLayout.visibility = if (activePriceEnabled) View.VISIBLE else View.GONE
+        binding.jhPriceIcon.isSelected = activePriceEnabled
+    }
+
+    private fun  updateStopVisibility() {
+        binding.stopPriceDetailLayout.visibility = if (stopPriceEnabled) View.VISIBLE else View.GONE
+        binding.stopPriceTypeLayout.visibility = if (stopPriceEnabled) View.VISIBLE else View.GONE
+        binding.stopPriceIcon.isSelected = stopPriceEnabled
+    }
+
+    /**
+     * Types 1 to 4 match per1Text to per4Text, and only the matching one gets true. Any other
+     * value passes false to all four.
+     */
+    private fun updateTriggerSelection(type: Int) {
+        u2bd_2.ʻٴ(binding.per1Text, type == 1)
+        u2bd_2.ʻٴ(binding.per2Text, type == 2)
+        u2bd_2.ʻٴ(binding.per3Text, type == 3)
+        u2bd_2.ʻٴ(binding.per4Text, type == 4)
+    }
+}

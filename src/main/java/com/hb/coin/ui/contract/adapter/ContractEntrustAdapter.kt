@@ -1,0 +1,170 @@
+package com.hb.coin.ui.contract.adapter
+
+import android.text.TextUtils
+import android.view.View
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.hb.coin.R
+import com.hb.coin.api.response.contract.ContractEntrustEntity
+import com.hb.coin.databinding.ItemContractWeituoNewBinding
+import com.hb.coin.ui.asset.wdre.WdreHelper
+
+import kotlin.reflect.uff9euff9e_2
+
+import org.slf4j.helpers.u2bd_2
+
+import app.util.AppPrefs
+import app.util.ResourceUtils
+import com.hb.coin.utils.GeneralUtils
+import dateutil.DateFormatUtils
+
+import java.util.Date
+
+/**
+ * Contract entrust list adapter.
+ * Uses DataBinding layout item_contract_weituo_new; with showFilled set, tvCancel is only shown while nothing has been filled.
+ */
+open class ContractEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, BaseViewHolder>(R.layout.item_contract_weituo_new,null) {
+
+    /**
+     * When false, tvCancel visibility is never set here and keeps whatever the layout or a
+     * recycled row left.
+     */
+    var showFilled = true
+    var scale = 1
+    var listType: Int = 0
+    /**
+     * Per-symbol precision tables, looked up with item.symbol when formatting.
+     */
+    var amountPrecisions: Map<String, Int> = emptyMap()
+    var pricePrecisions: Map<String, Int> = emptyMap()
+
+    /**
+     * Does nothing when no binding is attached to the item view.
+     */
+    override fun convert(helper: BaseViewHolder, item: ContractEntrustEntity) {
+        val binding = DataBindingUtil.getBinding<ItemContractWeituoNewBinding>(helper.itemView)
+        val color_type = AppPrefs.getKLineColor() ?: 0
+
+        binding?.let { b ->
+            if (helper.layoutPosition % 2 == 1) {
+                b.layoutItem.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_first_bg, context))
+            } else {
+                b.layoutItem.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
+            }
+
+            val priceLabel = WdreHelper.appendIndexed(StringBuilder(), R.string.price, "(USDT)")
+            val titleBuilder = WdreHelper.setTextReturnBuilder(b.tvPriceTitle, priceLabel)
+                .append(ResourceUtils.getString2(R.string.shuliang)).append('/')
+                .append(ResourceUtils.getString2(R.string.already_done)).append('(')
+                .append(u2bd_2.ⁱ(scale, item.symbol)).append(')')
+            val title13 = titleBuilder.toString()
+            b.tvAmountTitle.text = title13
+
+            val typeLabel = ResourceUtils.getString2(R.string.leixing)
+            val margin2 = WdreHelper.appendIndexed(WdreHelper.setTextReturnBuilder(b.tvTypeTitle, typeLabel), R.string.chengjiaozhuanjia, "(USDT)")
+            val margin3 = WdreHelper.appendIndexed(WdreHelper.setTextReturnBuilder(b.tvFilledPriceTitle, margin2), R.string.margin, "(USDT)")
+            val title24 = WdreHelper.setTextReturnBuilder(b.tvMarginTitle, margin3)
+                .append(ResourceUtils.getString2(R.string.zy)).append('/')
+                .append(ResourceUtils.getString2(R.string.zs))
+            val title24Str = title24.toString()
+            b.tvSpslTitle.text = title24Str
+
+            // Side 1 uses the kai_duo/pingduo labels, and any other side uses kai_kong/pingkong.
+            // Actions 0 and 7 share the opening label and 8 hides the tag. Any other action leaves
+            // tvSide as it was.
+            if (item.side == 1) {
+                when (item.action) {
+                    0, 7 -> {
+                        b.tvSide.text = ResourceUtils.getString2(R.string.kai_duo)
+                        b.tvSide.visibility = View.VISIBLE
+                    }
+                    1 -> {
+                        b.tvSide.text = ResourceUtils.getString2(R.string.pingduo)
+                        b.tvSide.visibility = View.VISIBLE
+                    }
+                    8 -> b.tvSide.visibility = View.GONE
+                }
+            } else {
+                when (item.action) {
+                    0, 7 -> {
+                        b.tvSide.text = ResourceUtils.getString2(R.string.kai_kong)
+                        b.tvSide.visibility = View.VISIBLE
+                    }
+                    1 -> {
+                        b.tvSide.text = ResourceUtils.getString2(R.string.pingkong)
+                        b.tvSide.visibility = View.VISIBLE
+                    }
+                    8 -> b.tvSide.visibility = View.GONE
+                }
+            }
+
+            u2bd_2.ʻˉ(b.tvSide, item.side == 1)
+            u2bd_2.ʾ(b.tvSymbol, b.tvSymbolTag, item.symbol, scale, true)
+
+            // Only positionModel 2 reads as fixed, and every other value reads as crossed.
+            if (item.positionModel == 2) {
+                b.tvLeverage.text = ResourceUtils.getString2(R.string.fixed) + " " + item.leverage + "x"
+            } else {
+                b.tvLeverage.text = ResourceUtils.getString2(R.string.crossed) + " " + item.leverage + "x"
+            }
+
+            b.ivCoupon.visibility = if (TextUtils.isEmpty(item.couponId)) View.GONE else View.VISIBLE
+
+            // createdAt is taken as epoch milliseconds.
+            b.tvTime.text = DateFormatUtils.format("MM/dd HH:mm", Date(item.createdAt))
+
+            val priceStr = u2bd_2.ٴ(item.price, item.symbol, pricePrecisions)
+            val amountStr = WdreHelper.setTextReturnBuilder(b.tvPrice, priceStr).append(u2bd_2.י(item.amount, item.symbol, amountPrecisions)).append('/').append(u2bd_2.י(item.filledAmount, item.symbol, amountPrecisions)).toString()
+            b.tvAmount.text = amountStr
+
+            b.tvType.text = ResourceUtils.getString2(R.string.xianjia)
+            b.tvFilledPrice.text = u2bd_2.ٴ(item.filledPrice, item.symbol, pricePrecisions)
+            b.tvMargin.text = GeneralUtils.addThousandsSeparators(item.frozen)
+
+            // The string "0" marks an unset price. The match is exact, so "0.0" counts as set.
+            // Example: spPrice "100" with slPrice "0" shows the formatted 100 followed by "/--".
+            if (item.spPrice == "0" && item.slPrice == "0") {
+                b.tvSpsl.text = "--"
+            } else if (item.spPrice != "0" && item.slPrice == "0") {
+                b.tvSpsl.text = u2bd_2.ٴ(item.spPrice, item.symbol, pricePrecisions) + "/--"
+            } else if (item.spPrice == "0" && item.slPrice != "0") {
+                b.tvSpsl.text = "--/" + u2bd_2.ٴ(item.slPrice, item.symbol, pricePrecisions)
+            } else {
+                b.tvSpsl.text = u2bd_2.ٴ(item.spPrice, item.symbol, pricePrecisions)+"/"+u2bd_2.ٴ(item.slPrice, item.symbol, pricePrecisions)
+            }
+
+            if (showFilled) {
+                // A filledAmount of exactly "0" also counts as nothing filled.
+                if (uff9euff9e_2.ˎ(item.filledAmount) || item.filledAmount == "0") {
+                    b.tvCancel.visibility = View.VISIBLE
+                } else {
+                    b.tvCancel.visibility = View.GONE
+                }
+            }
+        }
+    }
+
+    /**
+     * Creates the binding that convert reads with getBinding.
+     */
+    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+        DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
+    }
+
+    /**
+     * listType 2 keeps only entries with underlyingType 2, and a null list stays null.
+     */
+    override fun setList(newData: Collection<ContractEntrustEntity>?) {
+        if (listType == 2){
+            val filteredData = newData?.filter { it.underlyingType == 2 }?.let { ArrayList(it) }
+            super.setList(filteredData)
+        }else{
+            super.setList(newData)
+        }
+    }
+}

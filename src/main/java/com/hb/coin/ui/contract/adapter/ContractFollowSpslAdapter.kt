@@ -1,0 +1,87 @@
+package com.hb.coin.ui.contract.adapter
+
+import android.util.TypedValue
+import android.view.View
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.common.base.u5d9_2
+import com.hb.coin.R
+import com.hb.coin.api.response.TakeProfitStopLossListDataResponse
+import com.hb.coin.databinding.ItemHoldZyzsBinding
+import com.hb.coin.ui.asset.wdre.WdreHelper
+import com.hb.coin.utils.GeneralUtils
+
+import org.slf4j.helpers.u2bd_2
+
+import base.AppContextHolder
+
+/**
+ * One row per take-profit or stop-loss order. The quantity header uses the adapter-wide symbol and
+ * scale.
+ */
+open class ContractFollowSpslAdapter : BaseQuickAdapter<TakeProfitStopLossListDataResponse, BaseViewHolder>(R.layout.item_hold_zyzs, null){
+
+    var symbol : String ?= ""
+    val showBottomLine = true
+    val useThousandsSeparator = true
+    var scale = 1
+
+    override fun convert(helper: BaseViewHolder, item: com.hb.coin.api.response.TakeProfitStopLossListDataResponse) {
+
+        val viewDataBinding = DataBindingUtil.getBinding<ItemHoldZyzsBinding>(helper.itemView)
+
+        viewDataBinding?.let { binding ->
+            binding.tvOrderPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP,17F)
+            // Only "PROFIT" and "LOSS" set the titles. Any other type keeps the titles of a
+            // recycled row.
+            if (item.profitLossType == "PROFIT"){
+                //止盈
+                WdreHelper.setTextFromResource(AppContextHolder.appContext, R.string.zy_cfj, binding.tvTriggerPriceTitle)
+                WdreHelper.setTextFromResource(AppContextHolder.appContext, R.string.zy_wtj, binding.tvOrderPriceTitle)
+            }else if (item.profitLossType == "LOSS"){
+                //止损
+                WdreHelper.setTextFromResource(AppContextHolder.appContext, R.string.zs_cfj, binding.tvTriggerPriceTitle)
+                WdreHelper.setTextFromResource(AppContextHolder.appContext, R.string.zs_wtj, binding.tvOrderPriceTitle)
+            }
+            binding.tvTriggerPrice.text = u2bd_2.ʼˎ(item.triggerPrice.toString())
+            // Order price always shows the shijia label instead of a number.
+            binding.tvOrderPrice.setText(AppContextHolder.appContext.resources.getString(R.string.shijia))
+            val titleBuilder = StringBuilder()
+            u5d9_2.ᐧ(AppContextHolder.appContext, R.string.shuliang, titleBuilder, '(')
+            titleBuilder.append(u2bd_2.ⁱ(scale,symbol)).append(')')
+            val qtyTitle = titleBuilder.toString()
+            binding.tvAmountTitle.text = qtyTitle
+            if (useThousandsSeparator) {
+                binding.tvAmount.text =
+                    GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(item.closeNum.toString()))
+            } else {
+                binding.tvAmount.text = u2bd_2.ʼˎ(item.closeNum.toString())
+            }
+
+
+            // The divider appears only between rows and is hidden on the last item.
+            if (getItemPosition(item) < data.size - 1) {
+                binding.viewLine.visibility = View.VISIBLE
+            } else {
+                binding.viewLine.visibility = View.GONE
+            }
+
+            if (showBottomLine) {
+                binding.viewBottomLine.visibility = View.VISIBLE
+            } else {
+                binding.viewBottomLine.visibility = View.GONE
+            }
+        }
+    }
+
+
+    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+        DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
+
+    }
+
+}

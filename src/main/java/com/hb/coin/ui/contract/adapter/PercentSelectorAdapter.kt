@@ -1,0 +1,44 @@
+package com.hb.coin.ui.contract.adapter
+
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.hb.coin.R
+import com.hb.coin.databinding.ItemPercentSelectorBinding
+import com.hb.coin.entity.CommonEntity
+import kotlin.reflect.uff9euff9e_2
+
+class PercentSelectorAdapter :
+    BaseQuickAdapter<CommonEntity, BaseViewHolder>(R.layout.item_percent_selector) {
+
+    override fun convert(holder: BaseViewHolder, item: CommonEntity) {
+        val binding = DataBindingUtil.getBinding<ItemPercentSelectorBinding>(holder.itemView)
+        binding?.let {
+            it.roundTextView.text = item.text
+            val layoutParams = it.roundTextView.layoutParams as? RecyclerView.LayoutParams
+            // 最后一项去掉右边距
+            layoutParams?.let { record ->
+                if (holder.adapterPosition == itemCount - 1) {
+                    record.marginEnd = 0
+                }
+            }
+            it.roundTextView.layoutParams = layoutParams
+
+            // Both branches set background and text colour together, so a recycled holder never
+            // keeps the previous item's selected look.
+            if (item.isSelect) {
+                it.roundTextView.setBackgroundResource(R.drawable.bg_percent_selector_selected)
+                it.roundTextView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+            } else {
+                it.roundTextView.setBackgroundResource(R.drawable.bg_percent_selector_normal)
+                it.roundTextView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context))
+            }
+
+        }
+    }
+
+    override fun ᴵ(holder: BaseViewHolder) {
+        DataBindingUtil.bind<ItemPercentSelectorBinding>(holder.itemView)
+    }
+}

@@ -1,0 +1,153 @@
+package com.hb.coin.ui.contract.calculator
+
+import android.text.TextUtils
+import android.view.View
+import androidx.camera.camera2.interop.u2bf
+import app.AppContextHolder
+import app.util.ToastUtils
+import com.google.common.base.u5d9_2
+import com.hb.coin.R
+import com.hb.coin.common.AppUtils
+import com.hb.coin.entity.ContractEntity
+import com.hb.coin.entity.SelectEntity
+import com.hb.coin.ui.common.InputWatcher
+import kotlin.reflect.uff9euff9e_2
+import org.slf4j.helpers.u2bd_2
+
+/**
+ * The type of target depends on kind: 0 is CalculatorActivity, 1 is CoinSymbolSelectDialog, any
+ * other is LeverDialog2. A mismatch throws ClassCastException.
+ */
+class CalculatorDialogCallback(
+    val target: Any,
+    val kind: Int
+) : (Any?) -> Unit {
+
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                value as View
+                target as CalculatorActivity
+                target.finish()
+            }
+            1 -> {
+                val list = value as List<ContractEntity>?
+                if (list != null) {
+                    target as CoinSymbolSelectDialog
+                    // Both lists are cleared and filled in the same loop, so entry i in each comes
+                    // from the same ContractEntity.
+                    target.lazyContractList.value!!.clear()
+                    target.symbolList.clear()
+                    // Rebuild the selectable entries, marking the current coin as selected
+                    for (item in list) {
+                        target.symbolList.add(item)
+                        val select = SelectEntity()
+                        select.name = AppUtils.toUpperSymbol(
+                            item.symbol, "-" + AppContextHolder.appContext.resources.getString(R.string.Perp)
+                        )
+                        // The name is the symbol plus "-" and the Perp string. Only an entry equal
+                        // to coin is marked selected.
+                        select.isSelect = (target.coin == select.name)
+                        target.lazyContractList.value!!.add(select)
+                        target.infoAdapter.updateData(target.lazyContractList.value)
+                    }
+                    if (target.lazyContractList.value != null) {
+                        // The item listener is built once, after all entries are added.
+                        target.infoAdapter.itemListener = u2bf(
+                            15, target, target.lazyContractList.value!!
+                        )
+                    }
+                }
+            }
+            else -> {
+                val view = value as View
+                target as LeverDialog2
+                when (view.id) {
+                    R.id.tvThou -> {
+                        // Choosing 1000 turns on warning mode; while isWarning is set, the plus
+                        // and minus buttons do nothing.
+                        target.leverage = 1000
+                        target.isWarning = true
+                        // The old watcher is removed before the new one is added, so only one
+                        // InputWatcher stays attached.
+                        if (target.textWatcher != null) {
+                            target.mBinding.leverInput.removeTextChangedListener(target.textWatcher!!)
+                        }
+                        target.mBinding.seekBar.setProgress(0f)
+                        target.updateLeverageView(true)
+                        val watcher = InputWatcher(target)
+                        target.textWatcher = watcher
+                        target.mBinding.leverInput.addTextChangedListener(watcher)
+                        val symbol = target.symbol
+                        u5d9_2.ﾞﾞ(StringBuilder(), symbol, " USDT", target.mBinding.zhangText)
+                        u5d9_2.ⁱ(symbol, " USDT", target.mBinding.zhang2Text)
+                    }
+                    R.id.ivClose -> target.dismiss()
+                    R.id.ivAdd -> {
+                        if (target.isWarning) return
+                        // Step up by leverageStep, capped at maxValue
+                        if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(target.mBinding.leverInput))) {
+                            // toInt throws NumberFormatException if the text is not an integer.
+                            val num = uff9euff9e_2.ˆ(target.mBinding.leverInput).toInt()
+                            // With maxValue 100 and step 5, an input of 90 becomes 95 and 98
+                            // becomes 100. At maxValue or above, nothing changes. Empty input
+                            // becomes the step.
+                            if (num < target.maxValue.toDouble()) {
+                                if (num + target.leverageStep > target.maxValue.toDouble()) {
+                                    u2bd_2.ʻᵔ(target.mBinding.leverInput, target.maxValue)
+                                    return
+                                }
+                                u2bd_2.ʻᵔ(
+                                    target.mBinding.leverInput, (num + target.leverageStep).toString()
+                                )
+                            }
+                        } else {
+                            u2bd_2.ʻᵔ(
+                                target.mBinding.leverInput, target.leverageStep.toString()
+                            )
+                        }
+                    }
+                    R.id.ivMinus -> {
+                        if (target.isWarning) return
+                        // Step down by leverageStep, not below minLeverage
+                        if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(target.mBinding.leverInput))) {
+                            val num = uff9euff9e_2.ˆ(target.mBinding.leverInput).toInt()
+                            // With step 5 and minLeverage 1, an input of 20 becomes 15, while 6 or
+                            // 4 becomes 1. Empty input is left alone.
+                            if (num > target.leverageStep) {
+                                if (num - target.leverageStep <= target.minLeverage) {
+                                    u2bd_2.ʻᵔ(
+                                        target.mBinding.leverInput, target.minLeverage.toString()
+                                    )
+                                    return
+                                }
+                                u2bd_2.ʻᵔ(
+                                    target.mBinding.leverInput, (num - target.leverageStep).toString()
+                                )
+                            } else {
+                                u2bd_2.ʻᵔ(
+                                    target.mBinding.leverInput, target.minLeverage.toString()
+                                )
+                            }
+                        }
+                    }
+                    R.id.tvOk -> {
+                        if (TextUtils.isEmpty(uff9euff9e_2.ˆ(target.mBinding.leverInput))) return
+                        val pos = uff9euff9e_2.ˆ(target.mBinding.leverInput).toInt()
+                        // An input of zero shows a tip and keeps the dialog open; any other value
+                        // goes to the listener before the dialog is dismissed.
+                        if (pos == 0) {
+                            ToastUtils.showTip(target.getString(R.string.lever_cannot_be_zero))
+                            return
+                        }
+                        if (target.listener != null) {
+                            target.listener!!.onValueSelected(pos)
+                        }
+                        target.dismiss()
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.hb.coin.ui.contract.forex;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.u2cau2ca_2;
+
+/**
+ * Starts the add-favorite coroutine for symbol and position in the view model's scope. The invoke
+ * argument is ignored.
+ */
+public final class ForexAddFavorAction implements Function1 {
+    public final ForexViewModel viewModel;
+    public final String symbol;
+    public final int position;
+
+    public ForexAddFavorAction(ForexViewModel viewModel, String symbol, int position) {
+        this.viewModel = viewModel;
+        this.symbol = symbol;
+        this.position = position;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ForexViewModel forexViewModel = this.viewModel;
+        kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(forexViewModel), u2cau2ca_2.ʻ, null, new ForexViewModel$forexAddFavor$2$1(this.symbol, this.position, forexViewModel, null), 2);
+        return Unit.INSTANCE;
+    }
+}

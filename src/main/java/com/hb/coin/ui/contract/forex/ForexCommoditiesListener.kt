@@ -1,0 +1,108 @@
+package com.hb.coin.ui.contract.forex
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.hb.coin.databinding.FragmentForexOnContract1Binding
+import com.hb.coin.entity.CommonEntity
+import com.hb.coin.entity.KlineTimeEntity
+import com.hb.coin.ui.contract.adapter.PercentSelectorAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import refresh.LayoutHolder
+import listener.ItemClickListener
+import refresh.RefreshListener
+import app.util.ResourceUtils
+
+/**
+ * Handles pull-to-refresh and tab clicks for the contract fragment. The type value picks the tab
+ * group: 0 is the page tabs, 2 is the percent selector, and any other value is the kline time
+ * selector.
+ */
+class ForexCommoditiesListener(val fragment: ForexCommoditiesOnContractFragment, val type: Int): ItemClickListener, RefreshListener {
+    override fun onRefresh(layoutHolder: LayoutHolder) {
+        fragment.refreshData()
+        fragment.refreshAccountData()
+        (layoutHolder as SmartRefreshLayout).ˎ()
+    }
+
+    override fun onTabClick(position: Int, rootView: View?) {
+        when (type) {
+            0->{
+                //切换tab
+                var ms = System.currentTimeMillis()
+                // All three branches share ResourceUtils.cacheStamp. A click in any group
+                // therefore blocks clicks in every group for 500 ms.
+                if (ms - ResourceUtils.cacheStamp >= 500) {
+                    ResourceUtils.cacheStamp = ms
+                    (fragment.binding as FragmentForexOnContract1Binding).viewPager.setCurrentItem(position)
+                }
+            }
+
+            2-> {
+                //交易百分比选择
+                var ms = System.currentTimeMillis()
+                if (ms - ResourceUtils.cacheStamp >= 500) {
+                    ResourceUtils.cacheStamp = ms
+                    for (i in fragment.percentList.indices) {
+                        (fragment.percentList[i] as CommonEntity).setSelect(i == position)
+                    }
+                    (fragment.percentAdapter.value as PercentSelectorAdapter).notifyDataSetChanged()
+                    // Positions 0 to 3 map to 10, 20, 50 and 100 percent. Any other position falls
+                    // back to 10.
+                    val percent = when (position) {
+                        0 -> 10
+                        1 -> 20
+                        2 -> 50
+                        3 -> 100
+                        else -> 10
+                    }
+                    fragment.selectedPercent = percent
+                    fragment.updateAmount()
+                    fragment.updateMargin()
+                }
+            }
+
+            else->{
+                //时间切换
+                var ms = System.currentTimeMillis()
+                if (ms - ResourceUtils.cacheStamp >= 500) {
+                    ResourceUtils.cacheStamp = ms
+                    fragment.isTimeTabClicked = true
+                    val mRecyclerView = (fragment.binding as FragmentForexOnContract1Binding).klineTimeSelectorBinding.recyclerView
+                    val layoutManager: RecyclerView.LayoutManager? = mRecyclerView.layoutManager
+                    if (layoutManager is LinearLayoutManager) {
+                        val firstItemPosition: Int = layoutManager.findFirstVisibleItemPosition()
+                        val lastItemPosition: Int = layoutManager.findLastVisibleItemPosition()
+                        // With three or fewer items visible, scroll straight to the clicked item.
+                        // Otherwise, scroll one step past an item near either edge. For example,
+                        // if the first visible is 4, clicking 5 scrolls to 4. If the last visible
+                        // is 9, clicking 8 scrolls to 9. Clicks in the middle do not scroll.
+                        if (lastItemPosition - firstItemPosition <= 2) {
+                            mRecyclerView.smoothScrollToPosition(position)
+                        } else {
+                            if (position - firstItemPosition <= 1) {
+                                val tempPosition = position - 1
+                                // Clamped so clicking item 0 never scrolls to -1.
+                                mRecyclerView.smoothScrollToPosition(if (tempPosition <= 0) 0 else tempPosition)
+                            } else if (lastItemPosition - position <= 1) {
+                                mRecyclerView.smoothScrollToPosition(position + 1)
+                            }
+                        }
+                    }
+                    // Only a change of timeType reloads. Repeat clicks on the selected interval do
+                    // nothing. The page resets to 1 so the new interval starts from its first
+                    // page.
+                    if (fragment.currentTimeType != (fragment.timeAdapter().items[position] as KlineTimeEntity).timeType) {
+                        fragment.currentTimeType = (fragment.timeAdapter().items[position] as KlineTimeEntity).timeType
+                        for (i in fragment.timeList.indices) {
+                            (fragment.timeList[i] as KlineTimeEntity).setSelect((fragment.timeList[i] as KlineTimeEntity).timeType == fragment.currentTimeType)
+                        }
+                        fragment.timeAdapter().notifyDataSetChanged()
+                        fragment.klinePage = 1
+                        fragment.loadKline()
+                    }
+                }
+            }
+        }
+    }
+}

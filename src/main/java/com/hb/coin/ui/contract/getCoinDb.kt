@@ -1,0 +1,10 @@
+package com.hb.coin.ui.contract
+
+import com.hb.coin.App
+
+fun getCoinDb(symbol: String, model: ContractViewModel) {
+    // Without a database or a matching row, contractEntityData keeps its old value.
+    App.instance!!.contractDb?.getBySymbol(symbol)?.let {
+        model.contractEntityData.value = it
+    }
+}

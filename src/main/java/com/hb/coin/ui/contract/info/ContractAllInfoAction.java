@@ -1,0 +1,31 @@
+package com.hb.coin.ui.contract.info;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Deferred load on ContractAllInfoViewModel: action 0 loads contract risk, and any other value
+ * loads the coin list.
+ */
+public final class ContractAllInfoAction implements Function0 {
+    public final int action;
+    public final ContractAllInfoViewModel viewModel;
+
+    public ContractAllInfoAction(final ContractAllInfoViewModel thisRef, final int action) {
+        this.action = action;
+        this.viewModel = thisRef;
+    }
+
+    @Override
+    public final Object invoke() {
+        final ContractAllInfoViewModel model = this.viewModel;
+        switch (action) {
+            case 0:
+                model.loadContractRisk();
+                return Unit.INSTANCE;
+            default:
+                model.loadCoinList();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.hb.coin.ui.contract.info
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.contract.ContractCoinListResponse
+import com.hb.coin.api.response.contract.ContractDepthResponse
+import com.hb.coin.api.response.contract.ContractFundRateResponse
+import com.hb.coin.api.response.contract.ContractRiskResponse
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.ui.asset.wdre.viewmodel.ViewModelActionDispatcher
+import com.hb.coin.ui.contract.calculator.ErrorHandler
+import com.hb.coin.view.SortView
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+
+/**
+ * Every request here uses RequestDisplay.NULL, and each one gives ContractInfoLiveDataSetter its
+ * own integer.
+ */
+class ContractAllInfoViewModel: CommonViewModel() {
+
+    val riskEvent = SingleLiveEvent<ContractRiskResponse>()
+    val depthEvent = SingleLiveEvent<ContractDepthResponse>()
+    val fundRateEvent = SingleLiveEvent<ContractFundRateResponse>()
+    val symbolsEvent = SingleLiveEvent<ContractCoinListResponse>()
+
+
+    fun getContractDepth(symbol: String) {
+        launchOnlyResult(
+            { ApiRepository.contractService.getContractDepth(symbol) },
+            ContractInfoLiveDataSetter(this, 1),
+            symbolCallback = ContractInfoSymbolAction(this, symbol, 0),
+            display = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * Only this call and getContractMarketSymbols pass an errBlock; the depth and both risk
+     * requests pass none.
+     */
+    fun getContractFundRate(symbol: String) {
+        launchOnlyResult(
+            { ApiRepository.contractService.getContractFundRate(symbol) },
+            ContractInfoLiveDataSetter(this, 3),
+            errBlock = ErrorHandler(13),
+            symbolCallback = ContractInfoSymbolAction(this, symbol, 1),
+            display = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * sort and type go only to ViewModelActionDispatcher; the page request itself is always
+     * getPageData(0, 3), sent through launchOnlyResult2.
+     */
+    fun getContractMarketSymbols(sort: SortView.Type, type: String, symbolLimit: Int) {
+        launchOnlyResult2(
+            { ApiRepository.getPageData(0, 3) },
+            ContractInfoLiveDataSetter(this, 2),
+            errBlock = ErrorHandler(12),
+            symbolCallback = ViewModelActionDispatcher(this, sort, type, 6),
+            display = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * This risk request reads ApiRepository.getFutureMarket with setter index 0 and action index
+     * 0; getContractRiskV2 reads contractService with 4 and 1.
+     */
+    fun getContractRisk() {
+        launchOnlyResult(
+            { ApiRepository.getFutureMarket() },
+            ContractInfoLiveDataSetter(this, 0),
+            symbolCallback = ContractAllInfoAction(this, 0),
+            display = RequestDisplay.NULL
+        )
+    }
+
+    fun getContractRiskV2() {
+        launchOnlyResult(
+            { ApiRepository.contractService.getContractRiskV2() },
+            ContractInfoLiveDataSetter(this, 4),
+            symbolCallback = ContractAllInfoAction(this, 1),
+            display = RequestDisplay.NULL
+        )
+    }
+}

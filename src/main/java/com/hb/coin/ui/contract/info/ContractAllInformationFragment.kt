@@ -1,0 +1,76 @@
+package com.hb.coin.ui.contract.info
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import appcontext.AppContext
+import com.hb.coin.R
+import com.hb.coin.api.response.contract.ContractIndexPriceEntity
+import com.hb.coin.common.AppUtils
+import com.hb.coin.databinding.FragmentContractAllInformationBinding
+import com.hb.coin.ui.asset.borrow.BorrowObserver
+import com.hb.coin.ui.common.tardinggame.LiveEventObserver
+import com.hb.coin.utils.CountdownController
+import com.hb.coin.view.SortView
+import com.module.common.base.BaseFragment
+import viewclick.ViewClickUtils
+
+class ContractAllInformationFragment: BaseFragment<ContractAllInfoViewModel, FragmentContractAllInformationBinding>() {
+
+    lateinit var helper: CountdownController
+    var symbol: String = ""
+    var symbolFilter: String = ""
+    val contractType = "normal"
+    val sortType = SortView.Type.SORT_NORMAL
+    var displayCount = 2
+
+
+    companion object {
+
+        /**
+         * Only an exact two-part pair is formatted: "BTC/USDT" fills the resource with "BTC" and
+         * "USDT", while "BTC", "A/B/C" or an empty string come back unchanged.
+         */
+        fun formatPricePair(pair: String, context: FragmentActivity): String {
+            val list = pair.split("/")
+            if (list.size == 2) {
+                return context.getString(R.string.CONTRACT_FORMAT_PRICE_PAIR, list[0], list[1])
+            }
+            return pair
+        }
+    }
+    override fun getLayoutId(): Int = R.layout.fragment_contract_all_information
+
+    override fun getLoadingTarget(): View = mBinding.refreshLayout
+
+    /**
+     * symbol must be read from the arguments before the price label and fund-rate request below
+     * use it; with no arguments it stays empty and tvAll is not set.
+     */
+    override fun initView(savedInstanceState: Bundle?) {
+        arguments?.let {
+            symbol = it.getString("symbol")?: ""
+            // "BTC/USDT" becomes "BTCUSDT-" followed by the Perp string.
+            mBinding.tvAll.text = symbol.replace("/", "") + '-' + AppContext.ctx.getString(R.string.Perp)
+        }
+        // Pull-to-refresh is off, so the listener below is not triggered by a user pull.
+        mBinding.refreshLayout.setEnableRefresh(false)
+        mBinding.refreshLayout.setOnRefreshListener(com.ixrevan.sns.internal.core.domain.u2bb_2(this, 28))
+        mBinding.tvPriceType.text = formatPricePair(symbol, requireActivity())
+        viewModel.getContractFundRate(AppUtils.toLowerSymbol(symbol, ""))
+        ViewClickUtils.setOnClick(mBinding.layoutAll, ContractInfoCallback(this, 2))
+        loadMarketSymbols()
+    }
+
+    override fun initObserver() {
+        viewModel.riskEvent.observe(this, LiveEventObserver(ContractInfoCallback(this, 0), 29))
+
+        viewModel.symbolsEvent.observe(this, LiveEventObserver(ContractInfoCallback(this, 1), 29))
+
+        org.slf4j.helpers.u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).ʻ(this, BorrowObserver(this, 5))
+    }
+
+    fun loadMarketSymbols() {
+        viewModel.getContractMarketSymbols(sortType, contractType, 2000)
+    }
+}

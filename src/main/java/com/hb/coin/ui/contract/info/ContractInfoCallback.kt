@@ -1,0 +1,103 @@
+package com.hb.coin.ui.contract.info
+
+import com.google.common.base.u5d9_2
+import com.hb.coin.api.response.contract.ContractCoinEntity
+import com.hb.coin.api.response.contract.ContractFundRateEntity
+import com.hb.coin.common.AppUtils
+import com.hb.coin.databinding.FragmentContractAllInformationBinding
+import com.hb.coin.ui.contract.ContractUiCallback
+import com.hb.coin.ui.contract.calculator.CallbackDispatcher
+import com.hb.coin.ui.contract.record.SelectContractDialog
+import com.hb.coin.utils.CountdownController
+import dialogs.DialogFactory
+import kotlin.text.ufe73_2
+import org.slf4j.helpers.u2bd_2
+import app.util.DecimalMath
+
+class ContractInfoCallback(
+    val fragment: ContractAllInformationFragment,
+    val kind: Int
+):Function1<Any?,Unit> {
+    // kind: 0 合约列表, 1 资金费率, 其他 选择合约弹窗
+    override fun invoke(it:Any?) {
+        when (kind) {
+            1 -> {
+                val fundBean = it as ContractFundRateEntity?
+                fundBean?.let {
+                    //倒计时机制
+                    val nowTime: Long = System.currentTimeMillis()
+                    // Cancel any running countdown before replacing it, so a repeated fund-rate
+                    // update never leaves two timers firing.
+                    if (fragment.helper != null) {
+                        fragment.helper?.cancelTimer()
+                    }
+                    // Only a future funding time starts a new countdown; a past or current one
+                    // leaves the old timer cancelled and none running.
+                    if (it.time > nowTime) {
+                        it.time
+                        fragment.helper =
+                            CountdownController().apply {
+                                startTimer(it.time - nowTime)
+                                listener = CallbackDispatcher(4, fragment, it)
+                            }
+                    }
+                }
+
+            }
+            0 -> {
+                val coins:List<ContractCoinEntity>? = it as List<ContractCoinEntity>?
+                coins?.forEach {
+                    // Both symbols are normalised by toSlashSymbol before comparing; if several
+                    // entries match, the last one overwrites the panel.
+                    if (AppUtils.toSlashSymbol(it.symbol) == AppUtils.toSlashSymbol(fragment.symbol)){
+                        fragment.displayCount=it.quoteDecimal
+                        // A zero or negative quoteDecimal has no price step, so "--" is shown.
+                        val step = if (it.quoteDecimal > 0) {
+                            val zeroCount = it.quoteDecimal - 1
+                            val zeros = ufe73_2.ˎ(zeroCount, "0")
+                            "0.${zeros}1"
+                        } else {
+                            "--"
+                        }
+                        (fragment.binding as FragmentContractAllInformationBinding).apply {
+                            tvMinChangePricePosition.text = step
+                            // Fees are multiplied by 100 for percent display, e.g. a takerFee of
+                            // 0.0005 becomes 0.05.
+                            u5d9_2.ﹳ(
+                                StringBuilder()
+                                    .append(u2bd_2.ʼˎ(DecimalMath.multiply(16,8, it.takerFee, "100"))),
+                                '%',
+                                tvTaker
+                            )
+                            u5d9_2.ﹳ(
+                                StringBuilder()
+                                    .append(u2bd_2.ʼˎ(DecimalMath.multiply(16,8, it.makerFee, "100"))),
+                                '%',
+                                tvMaker
+                            )
+                            tvMaxSingleNum.text = it.marketMaxSellAmount
+                            tvMinTradeNum.text = it.marketMinSellAmount
+                            // The low-sell and max-buy price rates are each scaled by 100 and
+                            // shown as one pair joined by "%/".
+                            u5d9_2.ﹳ(
+                                StringBuilder()
+                                    .append(u2bd_2.ʼˎ(DecimalMath.multiply(it.baseDecimal,8, it.limitLowSellPriceRate, "100")))
+                                    .append("%/")
+                                    .append(u2bd_2.ʼˎ(DecimalMath.multiply(it.baseDecimal,8, it.limitMaxBuyPriceRate, "100"))),
+                                '%',
+                                tvUpperLimitPriceRate
+                            )
+                            tvDisplayExchange.text=it.displayExchanges
+                        }
+                    }
+                }
+            }
+            else -> {
+                val dialog: SelectContractDialog =
+                    DialogFactory.createSelectContractDialog(fragment.symbol, true, null, 12)
+                dialog.showNow(fragment.childFragmentManager, "sc_dialog")
+                dialog.selectListener = ContractUiCallback(fragment, 10)
+            }
+        }
+    }
+}

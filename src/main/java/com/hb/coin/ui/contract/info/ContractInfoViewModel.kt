@@ -1,0 +1,70 @@
+package com.hb.coin.ui.contract.info
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.contract.ContractCoinResponse
+import com.hb.coin.api.response.contract.ContractKlineResponse
+import com.hb.coin.api.response.contract.ContractZjflResponse
+import com.hb.coin.common.AppUtils
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.ui.ViewModelInvoker
+import com.hb.coin.ui.cfd.kline.DeferredViewModelAction
+import com.hb.coin.ui.contract.ContractActionInvoker
+import com.hb.coin.ui.contract.calculator.ErrorHandler
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+
+class ContractInfoViewModel : CommonViewModel() {
+    val zjflEvent = SingleLiveEvent<ContractZjflResponse>()
+    val klineEvent = SingleLiveEvent<ContractKlineResponse>()
+    val coinEvent = SingleLiveEvent<ContractCoinResponse>()
+
+
+    /**
+     * The symbol is lowercased before the request. The result is delivered through callback 2.
+     */
+    fun getCoin(symbol: String) {
+        launchOnlyResult(
+            block = {
+                ApiRepository.futureService.getContractCoin(AppUtils.toLowerSymbol(symbol, ""))
+            },
+            success = ContractInfoResultCallback(this, 2),
+            quietly = ViewModelInvoker(6, this, symbol),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun getZjflHistory(page: Int, size: Int, instrumentType: Int, symbol: String) {
+        launchOnlyResult(
+            block = {
+                getContractKlineMark(100, System.currentTimeMillis(), symbol, "H1")
+                if (instrumentType == 2 || instrumentType == 3 || instrumentType == 4) {
+                    // Types 2, 3 and 4 use the typed endpoint and pass the symbol unchanged,
+                    // unlike the coin and kline calls.
+                    ApiRepository.futureService.getZjflByType(page, size, symbol, instrumentType)
+                } else {
+                    // Every other type, 1 included, uses the plain page endpoint, which takes no
+                    // type.
+                    ApiRepository.futureService.getZjflPage(page, size, symbol)
+                }
+            },
+            success = ContractInfoResultCallback(this, 1),
+            error = ErrorHandler(14),
+            quietly = ContractActionInvoker(instrumentType, this, page, size, symbol),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+
+    /**
+     * times is the bar count and resolution a code such as "H1". The symbol is lowercased, and the
+     * result goes to callback 0.
+     */
+    fun getContractKlineMark(times: Int, from: Long, symbol: String, resolution: String) {
+        launchOnlyResult(block = {
+            ApiRepository.futureService.getContractKline(AppUtils.toLowerSymbol(symbol, ""), times, resolution, from)
+        }, success = ContractInfoResultCallback(this, 0),
+            quietly = DeferredViewModelAction(this, symbol, times, resolution, from, 1),
+            requestDisplay = RequestDisplay.NULL)
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.hb.coin.ui.contract.info;
+
+import android.util.Log;
+
+import com.hb.coin.common.CoinUtils;
+import com.hb.coin.databinding.FragmentMarkPriceHistoryBinding;
+import com.hb.coin.ui.contract.record.ValueCallback2;
+
+import app.chart.callback.Renderable;
+
+import java.util.ArrayList;
+
+import org.slf4j.helpers.u2bd_2;
+
+/**
+ * Handles the picker's symbol choice and the chart's load-more requests for
+ * ContractMarkPriceFragment.
+ */
+public final class ContractMarkPriceCallback implements ValueCallback2, Renderable {
+    public final ContractMarkPriceFragment fragment;
+
+    public ContractMarkPriceCallback(final ContractMarkPriceFragment thisRef) {
+        fragment = thisRef;
+    }
+
+    @Override
+    public void onSymbolSelected(final String symbol) {
+        final ContractMarkPriceFragment fragment = this.fragment;
+        u2bd_2.ʻᐧ(((FragmentMarkPriceHistoryBinding) fragment.binding).tvSymbol, symbol, 1, true);
+        // The symbol is stored without slashes. Page and chart data are reset before getCoin, so
+        // the next history response is handled as page 1.
+        Log.i("\u5207\u6362\u5408\u7ea6", fragment.symbol = CoinUtils.replaceSlash(symbol, ""));
+        fragment.page = 1;
+        ((FragmentMarkPriceHistoryBinding) fragment.binding).kChartView.isLoadEnd = false;
+        fragment.getChartAdapter().resetData(new ArrayList());
+        ((FragmentMarkPriceHistoryBinding) fragment.binding).kChartView.refreshComplete();
+        ((ContractInfoViewModel) fragment.viewModel).getCoin(fragment.symbol);
+    }
+
+    @Override
+    public void refresh() {
+        final ContractMarkPriceFragment fragment = this.fragment;
+        // loads the next page unless a request is already running
+        if (!fragment.isLoading) {
+            // isLoading is set before the request and cleared only when a later page arrives. Page
+            // 1 responses never clear it.
+            fragment.isLoading = true;
+            fragment.page++;
+            fragment.loadHistory();
+        }
+    }
+}

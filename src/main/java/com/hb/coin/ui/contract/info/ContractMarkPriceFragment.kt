@@ -1,0 +1,281 @@
+package com.hb.coin.ui.contract.info
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.AppContextHolder
+import com.hb.coin.R
+import com.hb.coin.databinding.FragmentMarkPriceHistoryBinding
+import com.hb.coin.entity.KChartBean
+import com.hb.coin.entity.KlineTimeEntity
+import com.hb.coin.ui.contract.adapter.KlineTimeMainAdapter
+import com.hb.coin.ui.contract.info.adapter.ContractMarkPriceAdapter
+import com.hb.coin.view.klinelib.adapter.KLineChartAdapter
+import com.module.common.base.BaseFragment
+import org.slf4j.helpers.ʻᐧ
+import org.slf4j.helpers.ᐧ
+import viewext.bindSafeClick
+import websocket.WsManager
+import java.util.Date
+
+/**
+ * Mark-price candles for one symbol. The chart is loaded in pages of pageSize and then kept
+ * current by socket pushes, and a table below mirrors the same candles.
+ */
+class ContractMarkPriceFragment :
+    BaseFragment<ContractInfoViewModel, FragmentMarkPriceHistoryBinding>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_mark_price_history
+    }
+
+    override fun getLoadingTarget(): View {
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops index-candle pushes once the fragment is destroyed.
+        WsManager.instance.unsubscribe(".indexCandle.")
+    }
+
+    private var isLoading = false
+
+    private val pageSize = 200
+
+    private var symbol: String = ""
+
+    private val chartAdapter by lazy {
+        KLineChartAdapter()
+    }
+
+    private val timeTypeAdapter by lazy {
+        KlineTimeMainAdapter()
+    }
+
+    private val timeTypes = mutableListOf<KlineTimeEntity>()
+    private var selectedTimeType = "H1"
+
+    // 1 = latest page, otherwise data older than the first loaded item
+    private var pageType = 1
+
+    private var scale = 2
+
+    private val markPriceAdapter by lazy {
+        ContractMarkPriceAdapter()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // 获取参数
+        arguments?.let {
+            scale = it.getInt("scale", scale)
+        }
+
+        // Runs after scale may have been overridden by the "scale" argument. The default is 2.
+        markPriceAdapter.precision = scale
+
+        binding.layoutHead.visibility = View.VISIBLE
+
+        // 初始化时间类型
+        timeTypes.clear()
+        timeTypes.add(createTimeType(getString(R.string.kline_time_type_1), "M1"))
+        timeTypes.add(createTimeType(getString(R.string.kline_time_type_2), "M5"))
+        timeTypes.add(createTimeType(getString(R.string.kline_time_type_3), "M15"))
+        timeTypes.add(createTimeType(getString(R.string.kline_time_type_4), "M30"))
+        timeTypes.add(createTimeType(getString(R.string.kline_time_type_5), "H1"))
+        timeTypes.add(createTimeType(getString(R.string.kline_time_type_6), "H2"))
+        timeTypes.add(createTimeType(getString(R.string.kline_time_type_7), "H4"))
+        timeTypes.add(createTimeType(getString(R.string.kline_time_type_8), "H6"))
+        timeTypes.add(createTimeType(getString(R.string.kline_time_type_9), "H12"))
+
+        // Marks the entry matching the default interval as selected.
+        for (i in timeTypes.indices) {
+            if (timeTypes[i].timeType == selectedTimeType) {
+                timeTypes[i].select = true
+            }
+        }
+
+        binding.rv.apply {
+            layoutManager = LinearLayoutManager(this@ContractMarkPriceFragment.context).apply {
+                orientation = LinearLayoutManager.HORIZONTAL
+            }
+
+            this@ContractMarkPriceFragment.timeTypeAdapter.let {
+                it.ﹳ(this@ContractMarkPriceFragment.timeTypes)
+                adapter = it
+            }
+            this@ContractMarkPriceFragment.timeTypeAdapter.setOnItemClickListener { _, _, position ->
+                this@ContractMarkPriceFragment.selectedTimeType =
+                    this@ContractMarkPriceFragment.timeTypes[position].timeType
+                for (i in this@ContractMarkPriceFragment.timeTypes.indices) {
+                    this@ContractMarkPriceFragment.timeTypes[i].select =
+                        i == position
+                }
+                this@ContractMarkPriceFragment.timeTypeAdapter.notifyDataSetChanged()
+                resetAndReload()
+            }
+        }
+
+        binding.rvHead.adapter = markPriceAdapter
+        markPriceAdapter.setEmptyView(R.layout.page_empty)
+
+        binding.refreshLayout.setOnRefreshListener {
+            pageType = 1
+            requestKlineData()
+        }
+        binding.refreshLayout.setOnLoadMoreListener {
+            // pageType 2 makes requestKlineData take its end time from the loaded data rather than
+            // the current time.
+            pageType = 2
+            requestKlineData()
+        }
+
+        binding.clickView.bindSafeClick {
+            it.showSharePriceTrendDialog(
+                binding.kLineChart.toBitmap(), KlineTimeHelper.translateTimeType(
+                    these = this,
+                    timeType = selectedTimeType,
+                )
+            )
+        }
+    }
+
+    override fun initObserver() {
+        viewModel.klineEvent.observe(this) {
+            binding.kLineChart.requestLoadMoreFinish()
+
+            if (pageType == 1) {
+                binding.kLineChart.refreshData(it.map {
+                    parseKlineBean(it)
+                })
+
+                // If the candle at index 0 is older than one period, the latest page is requested
+                // again. For a period of 3600 seconds the limit is 3,600,000 ms. With no data the
+                // date falls back to 0, so the gap always exceeds the limit and a request is made.
+                if (Date().time - (chartAdapter.getDataValue(0)?.date ?: 0) > symbol.klinePeriodToSeconds(
+                        selectedTimeType
+                    ) * 1000
+                ) {
+                    requestKlineData()
+                }
+            } else {
+                // Fetched rows are placed before the already loaded ones, and the chart is rebuilt
+                // from the combined list.
+                val data = it.map {
+                    parseKlineBean(it)
+                } as MutableList<KChartBean>
+                data.addAll(chartAdapter.dataSource)
+
+                binding.kLineChart.resetData(data)
+            }
+            // The table is rebuilt from the whole chart data source after every load.
+            markPriceAdapter.setNewInstance(
+                chartAdapter.dataSource.map { it as KChartBean } as MutableList<KChartBean>
+            )
+        }
+
+        viewModel.zjflEvent.observe(this) {
+            onLogin(false) { return@onLogin }
+
+            when (it) {
+                is ZjflWs.LatestKline -> {
+                    chartAdapter.setData(it.data,false)
+                    if (it.data.isNotEmpty()) {
+                        // Live candles are not drawn while the chart is long-pressed.
+                        if (!binding.kLineChart.isLongPress) {
+                            binding.kLineChart.addNewData(it.data[0])
+                        }
+                    } else {
+                        if (Date().time - (chartAdapter.getDataValue(0)?.date ?: 0) > symbol.klinePeriodToSeconds(
+                                selectedTimeType
+                            ) * 1000
+                        ) {
+                            requestKlineData()
+                        }
+                    }
+                    markPriceAdapter.setNewInstance(
+                        chartAdapter.dataSource.map { it as KChartBean } as MutableList<KChartBean>
+                    )                }
+            }
+        }
+
+        ᐧ("contarctIndex").observe(this) {
+            onLogin(false) { return@onLogin }
+            (it as ZjflWs.LatestKline).let {
+                if (it.data.isNotEmpty()) {
+                    val latestData = it.data[0]
+                    chartAdapter.addChartData(latestData, true)
+
+                    markPriceAdapter.insertChartData(latestData)
+
+                    // The table holds at most 30 rows. A new candle is inserted, and at 31 rows
+                    // the last one is removed, back to 30.
+                    if (markPriceAdapter.itemCount > 30) {
+                        markPriceAdapter.removeAt(markPriceAdapter.itemCount - 1)
+                    }
+
+                    if (!binding.kLineChart.isLongPress) {
+                        binding.kLineChart.addNewData(it.data[0])
+                    }
+                }
+            }
+        }
+    }
+
+    private fun resetAndReload() {
+        // Candles of the previous interval are cleared, and the load-more end flag is reset so
+        // paging works again for the new interval.
+        chartAdapter.dataSource.clear()
+        chartAdapter.notifyDataSetChanged()
+        binding.kLineChart.isLoadMoreEnd = false
+        requestKlineData()
+    }
+
+    private fun requestKlineData() {
+        var end = System.currentTimeMillis()
+        if (pageType != 1) {
+            // End is 10 ms before the candle at index 0 so that candle is not fetched again. For
+            // example, date 1,000,000 gives end 999,990, and the request then passes 999,890.
+            end = (chartAdapter.dataSource[0] as KChartBean).date - 10
+        }
+        viewModel.getContractKlineMark(pageSize, end - 100, symbol, selectedTimeType)
+    }
+
+    override fun lazyLoad() {
+        super.lazyLoad()
+        arguments?.let { bundle ->
+            // 获取传递过来的数据
+            symbol = bundle.getString("symbol") ?: return
+            binding.tvAll.text = "${symbol.replace("/", "")}-${AppContextHolder.context.getString(R.string.Perp)}"
+            binding.tvAll.ʻᐧ(symbol, 1, true)
+
+            // The chart is initialised before the first reload fills it.
+            binding.kLineChart.init()
+
+            pageType = 1
+            resetAndReload()
+        }
+    }
+
+    /**
+     * Row layout: indices 0 to 3 are open, high, low and close, and index 4 is the timestamp.
+     * Volume is always 0. Fewer than 5 entries or a non-numeric value throws.
+     */
+    private fun parseKlineBean(strings: List<String>): KChartBean {
+        return KChartBean().also {
+            it.date = strings[4].toLong()
+            it.open = strings[0].toDouble()
+            it.high = strings[1].toDouble()
+            it.low = strings[2].toDouble()
+            it.close = strings[3].toDouble()
+            it.volume = 0.0
+        }
+    }
+
+    private fun createTimeType(name: String, type: String): KlineTimeEntity {
+        return KlineTimeEntity().also {
+            it.time = name
+            it.timeType = type
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.hb.coin.ui.contract.info
+
+import adapter.ItemClickListener
+import android.view.View
+import com.hb.coin.databinding.FragmentMarkPriceHistoryBinding
+import listener.LoadMoreListener
+import listener.RefreshListener
+import refresh.LayoutHolder
+import app.util.ResourceUtils
+
+class MarkPriceClickListener(
+    val fragment: ContractMarkPriceFragment
+): ItemClickListener,
+    RefreshListener,
+    LoadMoreListener {
+
+    /**
+     * Refresh restarts at page 1 and clears the chart's end flag and state before requesting, so
+     * older pages are not appended to fresh data.
+     */
+    override fun onRefreshPage(view: LayoutHolder) {
+        // 刷新
+        fragment.apply {
+            pageType = 1
+            (binding as FragmentMarkPriceHistoryBinding).kLineChart.apply {
+                loadEnd = false
+                initKLine(4103)
+            }
+            (binding as FragmentMarkPriceHistoryBinding).kLineChart.resetState()
+            requestKlineData()
+        }
+    }
+
+    override fun onLoadNextPage(view: LayoutHolder) {
+        fragment.apply {
+            pageType++
+            requestKlineData()
+        }
+    }
+    override fun onTimeTypeSelected(position: Int, view: View?) {
+        val now = System.currentTimeMillis()
+        // Taps within 500 ms of the last accepted one are ignored; the stamp is a shared field in
+        // ResourceUtils.
+        if (now - ResourceUtils.toCacheStamp < 500) {
+            return
+        }
+        ResourceUtils.toCacheStamp = now
+        // Reselecting the current time type does nothing.
+        if (fragment.selectedTimeType != fragment.timeTypeAdapter.items[position].timeType){
+            fragment.selectedTimeType=fragment.timeTypeAdapter.items[position].timeType
+            fragment.timeTypes.forEach{
+                it.setSelect(it.timeType == fragment.selectedTimeType)
+            }
+            fragment.timeTypeAdapter.notifyDataSetChanged()
+            fragment.pageType = 1
+            fragment.requestKlineData()
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.hb.coin.ui.contract.option
+
+import app.util.UserStore
+import android.os.Bundle
+import android.view.View
+import audio.AudioPlayerHolder
+import clicks.bindClick
+import com.hb.coin.R
+import com.hb.coin.databinding.FragmentContractHoldBinding
+import com.hb.coin.entity.OptionOrderEvent
+import com.hb.coin.ui.contract.TradfiDefaultListFactory
+import com.hb.coin.ui.contract.option.adapter.OptionCloseAdapter
+import com.module.common.base.BaseFragment
+import com.module.common.mvvm.SingleLiveEvent
+import org.slf4j.helpers.LogHelper
+
+class OptionCloseFragment : BaseFragment<OptionViewModel, FragmentContractHoldBinding>() {
+    var useSymbol = false
+    var page = 0
+    var symbol: String = ""
+
+    private var pageNumber: Int = 1
+    private val pageSize = 20
+
+    @Suppress("UNCHECKED_CAST")
+    private val adapter: OptionCloseAdapter by lazy(TradfiDefaultListFactory(29) as () -> OptionCloseAdapter)
+
+    private val countEvent = SingleLiveEvent<Int>()
+    private val refreshEvent = SingleLiveEvent<Any>()
+
+    val pending = ArrayDeque<Any>()
+    private val listener: ListClearer = ListClearer(this, 0)
+    val items = ArrayList<Any>()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        AudioPlayerHolder.removeListener(listener)
+        pending.clear()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Logged-out users get an empty list and a count of zero without any request.
+        if (UserStore.isLoggedIn()) {
+            loadOrders()
+        } else {
+            countEvent.value = 0
+            adapter.setList(ArrayList())
+            adapter.setEmptyView(R.layout.page_empty)
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_contract_hold
+
+    override fun getLoadingTarget(): View = binding.recyclerView
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // A missing argument becomes the text "null" here, not an empty string.
+        symbol = arguments?.getString("symbol").toString()
+        binding.roundTextView.visibility = View.GONE
+        binding.viewSpacer.visibility = View.GONE
+        adapter.addChildClickViewIds(R.id.ivShare, R.id.ivShare2)
+
+        adapter.mListener = OptionAdapterListener(this, 0)
+
+        binding.recyclerView.adapter = adapter
+        adapter.setEmptyView(R.layout.page_empty)
+
+        binding.linearLayout2.bindClick {
+            ClearPositionDialog().apply {
+                this.symbol = this@OptionCloseFragment.symbol
+            }.showAct(requireActivity(), "ClearOption")
+        }
+    }
+
+    override fun initObserver() {
+        viewModel.ordersEvent.observe(this) {
+            // With useSymbol set, only rows for this symbol are kept, and the count below reflects
+            // that filtered list.
+            val list =
+                if (useSymbol) it.list.filter { option -> option.symbol == symbol } else it.list
+            if (list.isNullOrEmpty()) {
+                adapter.setList(null)
+                adapter.setEmptyView(R.layout.page_empty)
+            } else {
+                adapter.setList(list)
+            }
+            countEvent.value = list.size
+        }
+        LogHelper.get<Any?>("OPTION_ORDER_OVER").observe(this) { obj: Any? ->
+            loadOrders()
+        }
+
+        LogHelper.get<Any?>(
+            OptionOrderEvent::class.java.name
+        ).observe(this
+        ) { event: Any? ->
+            if (event is OptionOrderEvent) {
+                if (event.success) {
+                    // On success, only the first row whose id equals the order id as text is
+                    // removed locally, with no refetch. On failure, the whole list is reloaded.
+                    for (i in adapter.data.indices) {
+                        if (adapter.data[i].id == event.orderId.toString()) {
+                            adapter.data.removeAt(i)
+                            break
+                        }
+                    }
+                } else {
+                    loadOrders()
+                }
+                adapter.notifyDataSetChanged()
+                countEvent.value = adapter.data.size
+                refreshEvent.call()
+            }
+        }
+    }
+
+    private fun loadOrders() {
+        // Requests go out only while attached, resumed and logged in. They always ask for the
+        // first page, so pageNumber is reset.
+        if (isAdded && viewModel != null && isResume && UserStore.isLoggedIn()) {
+            pageNumber = 1
+            // useSymbol also decides whether the request is narrowed by symbol; otherwise an empty
+            // symbol is sent.
+            val symbol = if (useSymbol) symbol else ""
+            viewModel.optionOrderList(1, pageSize, 2, symbol)
+        }
+    }
+}

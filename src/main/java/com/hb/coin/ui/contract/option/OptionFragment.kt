@@ -1,0 +1,1731 @@
+package com.hb.coin.ui.contract.option
+
+import android.app.Activity
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.DecelerateInterpolator
+import android.widget.ImageView
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager.widget.ViewPager
+import appcontext.AppContextHolder
+import app.util.AppPrefs
+import appdatastore.BigDecimalUtils
+import app.util.ImageLoader
+import app.util.ToastUtils
+import app.util.UserStore
+import app.router.AppHelper
+import clickext.ClickUtils
+import com.google.common.base.u5d9_2
+import com.google.gson.Gson
+import com.hb.coin.R
+import com.hb.coin.api.response.MarketCoinTitleData
+import com.hb.coin.api.response.MideBexListEntity
+import com.hb.coin.api.response.contract.ContractIndexPriceEntity
+import com.hb.coin.api.response.contract.option.OptionListEntity
+import com.hb.coin.api.response.contract.option.OptionNoticeResponse
+import com.hb.coin.api.response.contract.option.OptionOrderListEntity
+import com.hb.coin.api.response.contract.option.OptionPeriodEntity
+import com.hb.coin.api.response.contract.option.OptionSellRulesEntity
+import com.hb.coin.api.response.contract.option.OptionStatusEntity
+import com.hb.coin.common.CommonUtils
+import com.hb.coin.databinding.FragmentOptionBinding
+import com.hb.coin.entity.KChartBean
+import com.hb.coin.entity.KlineTimeEntity
+import com.hb.coin.entity.OptionOrderEvent
+import com.hb.coin.entity.SelectEntity
+import com.hb.coin.ui.asset.TextWatcherDispatcher
+import com.hb.coin.ui.asset.borrow.OrderAmountTextWatcher
+import com.hb.coin.ui.asset.wdre.PagerHelper
+import com.hb.coin.ui.common.GoChargeDialog
+import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter
+import com.hb.coin.ui.contract.adapter.KlineTimeMainAdapter
+import com.hb.coin.ui.contract.option.adapter.OptionHeadCoinAdapter
+import com.hb.coin.ui.hibtpay.TipsDialogFactory
+import com.hb.coin.utils.CountdownTimer
+import com.hb.coin.utils.NumberFormatUtils
+import com.hb.coin.view.DismissType
+import com.hb.coin.view.GuideHighView
+import com.hb.coin.view.klinelib.adapter.KLineChartAdapter
+import com.hb.exchange.R as ExchangeR
+import com.module.common.base.BaseFragment
+import com.module.common.data.entity.ContractBalanceEntity
+import com.module.common.data.entity.UserSettingEntity
+import com.module.common.view.ViewPagerAdapter
+import io.paperdb.Paper
+import java.math.BigDecimal
+import java.math.RoundingMode
+import kotlin.reflect.uff9euff9e_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import net.csdn.roundview.RoundLinearLayout
+
+class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
+    /**
+     * 交易赛活动
+     */
+    var mideBex: MideBexListEntity? = null
+
+    var gameShown: Boolean = false
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_option
+    }
+
+    override fun lazyLoad() {
+        viewModel.initData()
+    }
+
+    /**
+     * 下单中
+     */
+    var orderPending = false
+    var buyJob: Job? = null
+    var klineResetPending = false
+    var klineJob: Job? = null
+
+    // 用户设置
+    var userSetting: UserSettingEntity? = null
+
+    // 余额弹窗
+    var balancePopup: PopupWindow? = null
+
+    var balanceLoaded = false
+    var balanceAmountView: TextView? = null
+    var balancePointView: TextView? = null
+
+    /**
+     * k线类型
+     */
+    var klineTimeType: String = "M1"
+
+    /**
+     * 分时类型
+     */
+    val timeTypeLine: String = "LINE"
+
+    /**
+     * 下单提交中
+     */
+    var orderSubmitted: Boolean = false
+
+    /**
+     * 出售
+     */
+    var sellDialog: OptionSellDialog? = null
+
+    /**
+     * 持仓列表
+     */
+    var holdFragment: OptionHoldFragment? = null
+
+    /**
+     * 出售记录
+     */
+    var sellFragment: OptionSellFragment? = null
+
+    /**
+     * 当前期权币种
+     */
+    var symbol: String = ""
+
+
+    /**
+     * 持仓列表 已平仓
+     */
+    var closeFragment: OptionCloseFragment? = null
+    var guideView1: GuideHighView? = null
+    var guideView2: GuideHighView? = null
+    var guidePopup: PopupWindow? = null
+    val optionList = arrayListOf<OptionListEntity>() // 展示列表
+    val sourceOptions = arrayListOf<OptionListEntity>() // 原始完整列表（含置顶）
+    val topSymbols = arrayListOf<String>()
+
+    var selectedTab = 1
+    var agreementDialog: OptionAgreementDialog? = null
+    var agreementShown = false
+    var currentPeriod: OptionPeriodEntity? = null
+    var timeUnit: String = ""
+    var currentOption: OptionListEntity? = null
+    val timeUnitItems = arrayListOf<SelectEntity>()
+    var amountWatcher: TextWatcherDispatcher? = null
+    var klineReset = false
+    var needsRefresh = false
+    val klineTimeList = arrayListOf<KlineTimeEntity>()
+    var klineTimeMode = 1
+    /**
+     * Each kline request asks for this many candles.
+     */
+    val klineLimit = 200 // K 线查询数量
+    val klineTimeAdapter by lazy { KlineTimeMainAdapter() }
+    val kLineAdapter by lazy { KLineChartAdapter() }
+    val titleAdapter by lazy { ChangeCoinTitleAdapter() }
+    val marketTitles = arrayListOf<MarketCoinTitleData>()
+
+    /**
+     * 根据当前全屏状态更新K线状态
+     */
+    fun updateKlineStyle() {
+        // Fullscreen also resets zoom so the larger chart starts unscaled. Both branches then
+        // apply the current draw type and countdown visibility.
+        if (fullScreen) {
+            binding.chartView.setChartStyle(4102)
+            binding.chartView.resetChartScale()
+            binding.chartView.refreshChart()
+        } else {
+            binding.chartView.setChartStyle(4103)
+        }
+        // 设置K线类型
+        binding.chartView.setDrawType(klineDrawType)
+        //更新倒计时
+        updateCountdownVisibility()
+    }
+
+    /**
+     * 全屏时不显示倒计时
+     */
+    fun updateCountdownVisibility() {
+        // The countdown is never shown in fullscreen. Elsewhere it follows the stored setting,
+        // which defaults to off.
+        binding.chartView.setShowCountdown(
+            !fullScreen && Paper.book("common.db").read("option_kline_show_djs", false)
+        )
+    }
+
+    val fragments = arrayListOf<Fragment>()
+    var countdownTimer: CountdownTimer? = null
+
+    // 公告列表
+    val noticeList = arrayListOf<OptionNoticeResponse>()
+    val closedList = arrayListOf<OptionOrderListEntity>()
+    val orderList = arrayListOf<OptionOrderListEntity>()
+    val historyList = arrayListOf<OptionOrderListEntity>()
+
+    // 出售列表
+    val sellList = arrayListOf<OptionOrderListEntity>()
+    var fullScreen = false
+    /**
+     * Kept as text. An empty value is treated like a zero balance when ordering.
+     */
+    var maxAmount: String = "0"
+    var balanceAmountStatus: OptionStatusEntity =
+        OptionStatusEntity()
+    var indexScale: Int = 2
+    var coinScale = 2
+    var klineDrawType: Int =
+        Paper.book("common.db").read("option_kline_draw_type", AppPrefs.defaultKlineDrawType)
+    var klineMainDrawType: Int =
+        Paper.book("common.db").read("option_kline_main_draw_type", AppPrefs.defaultKlineMainDrawType)
+    val taskQueue = ArrayDeque<Any>()
+    val optionTask = OptionFragmentTask(this, 1)
+
+    val refreshRunnable = OptionFragmentRunnable(this, 2)
+
+    override fun initObserver() {
+        viewModel.userSettingData.observe(this, Observer(OptionFragmentHandler(this, 1)))
+        org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_LOGIN").ʻ(this, OptionFragmentObserver(this, 3))
+        viewModel.optionListData.observe(this, Observer(OptionFragmentObserver2(this, 10)))
+        viewModel.orderResultData.observe(this, Observer(OptionFragmentObserver2(this, 11)))
+        viewModel.orderErrorData.observe(this, Observer(OptionFragmentObserver2(this, 1)))
+        viewModel.agreementData.observe(this, Observer(OptionFragmentObserver2(this, 12)))
+        viewModel.klineData.observe(this, Observer(OptionFragmentObserver2(this, 13)))
+        org.slf4j.helpers.u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).ʻ(this, OptionFragmentObserver(this, 8))
+        org.slf4j.helpers.u2bd_2.ᐧ("contarctIndex").ʻ(this, OptionFragmentObserver(this, 9))
+        viewModel.klineHistoryData.observe(this, Observer(OptionFragmentObserver2(this, 14)))
+        viewModel.balanceData.observe(this, Observer(OptionFragmentHandler(this, 2)))
+        org.slf4j.helpers.u2bd_2.ᐧ("LIVEEVENT_MSG_OPTION_COIN").ʻ(this, OptionFragmentObserver(this, 0))
+        // 用户资产更新数据
+        org.slf4j.helpers.u2bd_2.ᐧ(ContractBalanceEntity::class.java.name).ʻ(this, OptionFragmentObserver(this, 1))
+        viewModel.positionData.observe(this, Observer(OptionFragmentObserver2(this, 2)))
+        viewModel.orderListData.observe(this, Observer(OptionFragmentObserver2(this, 3)))
+        viewModel.statusData.observe(this, Observer(OptionFragmentObserver2(this, 4)))
+        viewModel.topListData.observe(this, Observer(OptionFragmentObserver2(this, 0)))
+        viewModel.noticeData.observe(this, Observer(OptionFragmentObserver2(this, 5)))
+        viewModel.riskData.observe(this, Observer(OptionFragmentObserver2(this, 6)))
+        org.slf4j.helpers.u2bd_2.ᐧ(OptionOrderEvent::class.java.name).ʻ(this, OptionFragmentObserver(this, 2))
+        org.slf4j.helpers.u2bd_2.ᐧ(OptionListEntity::class.java.name).ʻ(this, OptionFragmentObserver(this, 4))
+        viewModel.configData.observe(this, Observer(OptionFragmentObserver2(this, 7)))
+        viewModel.couponData.observe(this, Observer(OptionFragmentObserver2(this, 8)))
+        viewModel.accountData.observe(this, Observer(OptionFragmentObserver2(this, 9)))
+        org.slf4j.helpers.u2bd_2.ᐧ(OptionStatusEntity::class.java.name).ʻ(this, OptionFragmentObserver(this, 5))
+        viewModel.liveEvent.observeForever(liveEventObserver)
+        //其他页面发起下单
+        org.slf4j.helpers.u2bd_2.ᐧ(OptionOrderEvent::class.java.name).ʻ(this, OptionFragmentObserver(this, 6))
+        org.slf4j.helpers.u2bd_2.ᐧ("LIVEEVENT_LINE_CHANGED").ʻ(this, OptionFragmentObserver(this, 7))
+    }
+
+    fun showPendingGuide() {
+        val optionGuide = AppPrefs.isShowOptionGuide()
+        val sellGuide = AppPrefs.isShowOptionSellGuide()
+        // The sell guide appears only after the main guide is finished, when no guide is on screen
+        // and at least one order card exists. The anchor matches whichever card layout is visible.
+        if (!optionGuide && sellGuide && guideView2 == null && guideView1 == null) {
+            val size = orderList.size
+            if (size != 0) {
+                val target = if (size == 1) binding.roundRelativeLayout else binding.roundLinearLayout3
+                target.post(OptionFragmentPostRunnable(this, target))
+            }
+        }
+    }
+
+    /**
+     * 订单卡片（最多显示三个）
+     */
+    fun updateOrderCards() {
+        // With this setting off, both card layouts stay hidden whatever orders exist.
+        val newUserEnabled = Paper.book("common.db").read("option_order_new", AppPrefs.defaultOptionOrderNew)
+        if (!newUserEnabled) {
+            binding.roundLinearLayout3.visibility = View.GONE
+            binding.roundRelativeLayout.visibility = View.GONE
+            return
+        }
+        // This runs before the empty check but returns by itself when there are no orders.
+        updateSellButtons()
+
+        // Colour mode 1 swaps which of red and green means up. Every colour and arrow below
+        // follows it.
+        val upColor =
+            if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
+            else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, AppContextHolder.context)
+        val downColor =
+            if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
+            else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, AppContextHolder.context)
+        val upBgColor =
+            if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_03ad791a, context)
+            else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_e033331a, AppContextHolder.context)
+        val downBgColor =
+            if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_e033331a, context)
+            else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_03ad791a, AppContextHolder.context)
+        val upArrow = AppContextHolder.getDrawable(
+            if (AppPrefs.getKlineColorMode() == 1) R.mipmap.icon_arrow_up_green else R.mipmap.icon_arrow_up_red,
+            AppContextHolder.context
+        )
+        val downArrow = AppContextHolder.getDrawable(
+            if (AppPrefs.getKlineColorMode() == 1) R.mipmap.icon_arrow_down_red else R.mipmap.icon_arrow_down_green,
+            AppContextHolder.context
+        )
+
+        // One order uses the single card and more than one uses the list. Only the first three
+        // orders are ever shown.
+        if (orderList.size == 0) {
+            binding.roundLinearLayout3.visibility = View.GONE
+            binding.roundRelativeLayout.visibility = View.GONE
+            return
+        }
+        //单个订单
+        if (orderList.size == 1) {
+            binding.roundLinearLayout3.visibility = View.GONE
+            binding.roundRelativeLayout.visibility = View.VISIBLE
+            ImageLoader.load(binding.roundImageView4, orderList[0].getImgUrl())
+            binding.textView6.text = orderList[0].getDjs()
+            binding.imageView14.setImageDrawable(if (orderList[0].getDirection() != 1) downArrow else upArrow)
+            binding.textView8.setBackgroundColor(if (orderList[0].getDirection() != 1) downBgColor else upBgColor)
+            binding.textView18.text = NumberFormatUtils.formatPrice(orderList[0].getOpenPrice())
+            // Without a mark price, the latest price for the symbol is shown rounded down to the
+            // order's priceScale, so "123.4567" at scale 2 shows "123.45". Without either price it
+            // shows "--".
+            if (TextUtils.isEmpty(orderList[0].getMarkPrice())) {
+                if (!TextUtils.isEmpty(symbolPriceMap[orderList[0].getSymbol()])) {
+                    binding.textView23.text = BigDecimal(
+                        symbolPriceMap[orderList[0].getSymbol()] ?: ""
+                    ).setScale(
+                        orderList[0].getPriceScale(), RoundingMode.DOWN
+                    ).toPlainString()
+                } else {
+                    binding.textView23.text = "--"
+                }
+            }
+            val diff: Double
+            if (!TextUtils.isEmpty(orderList[0].getMarkPrice()) && !TextUtils.isEmpty(orderList[0].getOpenPrice())) {
+                diff = orderList[0].getMarkPrice().toDouble() - orderList[0].getOpenPrice().toDouble()
+                binding.textView23.text =
+                    NumberFormatUtils.formatPrice(
+                        BigDecimal(orderList[0].getMarkPrice()).setScale(
+                            orderList[0].getPriceScale(), RoundingMode.DOWN
+                        ).toPlainString()
+                    )
+            } else {
+                diff = 0.0
+            }
+            when {
+                // A zero difference, including a missing mark or open price, uses the neutral text
+                // colour.
+                diff == 0.0 -> {
+                    binding.textView23.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+                }
+
+                // Direction 1 takes the up colour when mark is above open. The other direction
+                // takes it when mark is below open.
+                orderList[0].getDirection() == 1 -> {
+                    binding.textView23.setTextColor(if (diff > 0.0) upColor else downColor)
+                }
+
+                else -> {
+                    binding.textView23.setTextColor(if (diff < 0.0) upColor else downColor)
+                }
+            }
+            ClickUtils.onClick(binding.roundRelativeLayout, OptionFragmentObserver2(this, 15))
+            showPendingGuide()
+            return
+        }
+        binding.roundLinearLayout3.visibility
+        binding.roundLinearLayout3.visibility = View.VISIBLE
+        binding.roundRelativeLayout.visibility = View.GONE
+        // 第一个订单
+        ImageLoader.load(binding.imageView6, orderList[0].getImgUrl())
+        binding.textView10.text = orderList[0].getDjs()
+        binding.imageView13.setImageDrawable(if (orderList[0].getDirection() == 1) upArrow else downArrow)
+        binding.roundLinearLayout6.setBackgroundColor(
+            if (orderList[0].getDirection() == 1) upBgColor else downBgColor
+        )
+        binding.textView9.text = NumberFormatUtils.formatPrice(orderList[0].getOpenPrice())
+        if (TextUtils.isEmpty(orderList[0].getMarkPrice())) {
+            if (!TextUtils.isEmpty(symbolPriceMap[orderList[0].getSymbol()])) {
+                binding.textView17.text = BigDecimal(
+                    symbolPriceMap[orderList[0].getSymbol()] ?: ""
+                ).setScale(
+                    orderList[0].getPriceScale(), RoundingMode.DOWN
+                ).toPlainString()
+            } else {
+                binding.textView17.text = "--"
+            }
+        }
+        val diff: Double
+        if (!TextUtils.isEmpty(orderList[0].getMarkPrice()) && !TextUtils.isEmpty(orderList[0].getOpenPrice())) {
+            diff = orderList[0].getMarkPrice().toDouble() - orderList[0].getOpenPrice().toDouble()
+            binding.textView17.text =
+                NumberFormatUtils.formatPrice(
+                    BigDecimal(orderList[0].getMarkPrice()).setScale(
+                        orderList[0].getPriceScale(), RoundingMode.DOWN
+                    ).toPlainString()
+                )
+        } else {
+            diff = 0.0
+        }
+        when {
+            diff == 0.0 -> {
+                binding.textView17.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+            }
+
+            orderList[0].getDirection() == 1 -> {
+                binding.textView17.setTextColor(if (diff > 0.0) upColor else downColor)
+            }
+
+            else -> {
+                binding.textView17.setTextColor(if (diff < 0.0) upColor else downColor)
+            }
+        }
+        // 第二个订单
+        ImageLoader.load(binding.ivOrderCoin2, orderList[1].getImgUrl())
+        binding.tvOrderCountdown2.text = orderList[1].getDjs()
+        binding.ivOrderArrow2.setImageDrawable(if (orderList[1].getDirection() == 1) upArrow else downArrow)
+        binding.layoutOrderDirection2.setBackgroundColor(
+            if (orderList[1].getDirection() == 1) upBgColor else downBgColor
+        )
+        binding.tvOrderOpenPrice2.text = NumberFormatUtils.formatPrice(orderList[1].getOpenPrice())
+        if (TextUtils.isEmpty(orderList[1].getMarkPrice())) {
+            if (!TextUtils.isEmpty(symbolPriceMap[orderList[1].getSymbol()])) {
+                binding.tvOrderMarkPrice2.text = BigDecimal(
+                    symbolPriceMap[orderList[1].getSymbol()] ?: ""
+                ).setScale(
+                    orderList[1].getPriceScale(), RoundingMode.DOWN
+                ).toPlainString()
+            } else {
+                binding.tvOrderMarkPrice2.text = "--"
+            }
+        }
+        val diff2: Double
+        if (!TextUtils.isEmpty(orderList[1].getMarkPrice()) && !TextUtils.isEmpty(orderList[1].getOpenPrice())) {
+            diff2 = orderList[1].getMarkPrice().toDouble() - orderList[1].getOpenPrice().toDouble()
+            binding.tvOrderMarkPrice2.text =
+                NumberFormatUtils.formatPrice(
+                    BigDecimal(orderList[1].getMarkPrice()).setScale(
+                        orderList[1].getPriceScale(), RoundingMode.DOWN
+                    ).toPlainString()
+                )
+        } else {
+            diff2 = 0.0
+        }
+        when {
+            diff2 == 0.0 -> {
+                binding.tvOrderMarkPrice2.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+            }
+
+            orderList[1].getDirection() == 1 -> {
+                binding.tvOrderMarkPrice2.setTextColor(if (diff2 > 0.0) upColor else downColor)
+            }
+
+            else -> {
+                binding.tvOrderMarkPrice2.setTextColor(if (diff2 < 0.0) upColor else downColor)
+            }
+        }
+        // 第三个订单
+        if (orderList.size == 2) {
+            binding.viewOrderDivider3.visibility = View.GONE
+            binding.layoutOrder3.visibility = View.GONE
+        } else {
+            binding.viewOrderDivider3.visibility = View.VISIBLE
+            binding.layoutOrder3.visibility = View.VISIBLE
+            ImageLoader.load(binding.ivOrderCoin3, orderList[2].getImgUrl())
+            binding.tvOrderCountdown3.text = orderList[2].getDjs()
+            binding.ivOrderArrow3.setImageDrawable(if (orderList[2].getDirection() != 1) downArrow else upArrow)
+            binding.layoutOrderDirection3.setBackgroundColor(
+                if (orderList[2].getDirection() != 1) downBgColor else upBgColor
+            )
+            binding.tvOrderOpenPrice3.text = NumberFormatUtils.formatPrice(orderList[2].getOpenPrice())
+            if (TextUtils.isEmpty(orderList[2].getMarkPrice())) {
+                if (!TextUtils.isEmpty(symbolPriceMap[orderList[2].getSymbol()])) {
+                    binding.tvOrderMarkPrice3.text = BigDecimal(
+                        symbolPriceMap[orderList[2].getSymbol()] ?: ""
+                    ).setScale(
+                        orderList[2].getPriceScale(), RoundingMode.DOWN
+                    ).toPlainString()
+                } else {
+                    binding.tvOrderMarkPrice3.text = "--"
+                }
+            }
+            val diff3: Double
+            if (!TextUtils.isEmpty(orderList[2].getMarkPrice()) && !TextUtils.isEmpty(orderList[2].getOpenPrice())) {
+                diff3 = orderList[2].getMarkPrice().toDouble() - orderList[2].getOpenPrice().toDouble()
+                binding.tvOrderMarkPrice3.text =
+                    NumberFormatUtils.formatPrice(
+                        BigDecimal(orderList[2].getMarkPrice()).setScale(
+                            orderList[2].getPriceScale(), RoundingMode.DOWN
+                        ).toPlainString()
+                    )
+            } else {
+                diff3 = 0.0
+            }
+            when {
+                diff3 == 0.0 -> {
+                    binding.tvOrderMarkPrice3.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+                }
+
+                orderList[2].getDirection() == 1 -> {
+                    binding.tvOrderMarkPrice3.setTextColor(if (diff3 > 0.0) upColor else downColor)
+                }
+
+                else -> {
+                    binding.tvOrderMarkPrice3.setTextColor(if (diff3 < 0.0) upColor else downColor)
+                }
+            }
+        }
+        ClickUtils.onClick(binding.roundImageView1, OptionFragmentObserver2(this, 16))
+        ClickUtils.onClick(binding.layoutOrder2, OptionFragmentObserver2(this, 17))
+        ClickUtils.onClick(binding.layoutOrder3, OptionFragmentObserver2(this, 18))
+        showPendingGuide()
+    }
+
+
+    fun updateSellButtons() {
+        if (orderList.size == 0) return
+        // The single card hides its sell button with GONE. The multi-card rows use INVISIBLE so
+        // the three rows keep their alignment.
+        if (orderList.size == 1) {
+            val isVisible = balanceAmountStatus.getSellStatus() == 1 && isSellable(orderList[0])
+            binding.roundImageView3.visibility = if (isVisible) View.VISIBLE else View.GONE
+            return
+        }
+
+        val sell1Visible = balanceAmountStatus.getSellStatus() == 1 && isSellable(orderList[0])
+
+        binding.imageView5.visibility = if (sell1Visible) View.VISIBLE else View.INVISIBLE
+
+        // 第二个sell按钮
+        val sell2Visible = balanceAmountStatus.getSellStatus() == 1 && isSellable(orderList[1])
+
+        binding.imageView7.visibility = if (sell2Visible) View.VISIBLE else View.INVISIBLE
+        // 如果有第三个订单，显示第三个sell按钮
+        if (orderList.size >= 3) {
+            val sell3Visible = balanceAmountStatus.getSellStatus() == 1 && isSellable(orderList[2])
+            binding.imageView8.visibility = if (sell3Visible) View.VISIBLE else View.INVISIBLE
+        }
+    }
+    /**
+     * 判断订单是否可以出售
+     */
+    fun isSellable(order: OptionOrderListEntity): Boolean {
+        // An order can be sold only inside a closed window. The window opens at openTime + minTime
+        // seconds and closes at the earlier of openTime + maxTime seconds and closeTime. Rule
+        // times are seconds and order times are milliseconds, hence the * 1000L. Example: openTime
+        // 1,000,000, minTime 30, maxTime 240 and closeTime 1,300,000 give 1,030,000..1,240,000 ms.
+        // A closeTime of 1,100,000 would end the window there instead. An order with no matching
+        // rule is never sellable.
+        val sellRule = findSellRules(order) ?: return false
+        val now = System.currentTimeMillis()
+        val minStart = sellRule.getMinTime() * 1000L + order.getOpenTime()
+        val maxEnd =
+            minOf(sellRule.getMaxTime() * 1000L + order.getOpenTime(), order.getCloseTime())
+        return now >= minStart && now <= maxEnd
+    }
+
+    /**
+     * 出售订单，不在可出售时间内时提示
+     */
+    fun showSellDialog(order: OptionOrderListEntity) {
+        // The dialog is never shown when sell status is not 1 or no rule matches. Only an order
+        // outside its window gets the tip dialog.
+        if (balanceAmountStatus.getSellStatus() == 1) {
+            val sellRule = findSellRules(order)
+            if (sellRule != null) {
+                val now = System.currentTimeMillis()
+                // This repeats the window in isSellable, so the sell button and the dialog agree.
+                // Change both together.
+                val minStart = sellRule.getMinTime() * 1000L + order.getOpenTime()
+                val maxEnd =
+                    minOf(sellRule.getMaxTime() * 1000L + order.getOpenTime(), order.getCloseTime())
+                if (now >= minStart && now <= maxEnd) {
+                    val dialog = OptionSellDialog()
+                    val bundle = Bundle()
+                    bundle.putString("info", Gson().toJson(order))
+                    dialog.arguments = bundle
+                    dialog.onSellListener = OptionFragmentFunction(this, 3)
+                    dialog.showNow(childFragmentManager, "optionSell")
+                    dialog.sellResult.observe(dialog, Observer(OptionFragmentObserver2(this, 27)))
+                    sellDialog = dialog
+                    return
+                }
+                // The tip shows how much of the period is left after the last sell moment.
+                // timeUnit is in minutes, hence * 60. Example: timeUnit 5 gives 300 s, and maxTime
+                // 240 leaves 60 s. A maxTime longer than the period is clamped to 0 rather than
+                // shown as negative.
+                val remain = sellRule.getTimeUnit() * 60 - sellRule.getMaxTime()
+                val remainTime = if (remain < 0) 0 else remain
+                val tip = getString(
+                    R.string.OPTION_PEI_TIPS_3,
+                    CommonUtils.formatDuration(sellRule.getMinTime()),
+                    CommonUtils.formatDuration(remainTime)
+                )
+                TipsDialogFactory.create(getString(R.string.sell), tip)
+                    .showNow(childFragmentManager, "tips")
+            }
+        }
+    }
+
+    fun showGuide(step: Int) {
+        // Steps 1 to 5 each anchor a different view. Only steps 2 and 3 offer skip, and step 5 is
+        // flagged as the last. Any other step shows nothing.
+        val guide: Triple<View, Int, Boolean> = when (step) {
+            1 -> Triple(binding.linearLayout9, R.layout.pop_new_option_guide1, false)
+            2 -> Triple(binding.linearLayout4, R.layout.pop_new_option_guide2, true)
+            3 -> Triple(binding.linearLayout3, R.layout.pop_new_option_guide3, true)
+            4 -> Triple(binding.textView7, R.layout.pop_new_option_guide4, false)
+            5 -> Triple(binding.roundTextView5, R.layout.pop_new_option_guide5, false)
+            else -> return
+        }
+        val (anchor, layoutId, hasSkip) = guide
+        val activity = requireActivity()
+        val listener = com.google.android.flexbox.u2bd_2(this, step, 5)
+        requireNotNull(anchor) { "Target view must not be null" }
+        val guideView = GuideHighView(
+            activity,
+            anchor,
+            layoutId,
+            DismissType.TARGET,
+            listener,
+            0F,
+            step == 5,
+            hasSkip
+        )
+        u5d9_2.ˑ(-1, -1, activity.findViewById<ViewGroup>(android.R.id.content), guideView)
+        guideView1 = guideView
+        fadeIn(guideView)
+    }
+
+
+    fun updateNoticeView() {
+        if (noticeList.size == 0) {
+            binding.roundLinearLayout9.visibility = View.GONE
+            return
+        }
+        // Only the first notice for the current symbol is used. If none matches, the banner keeps
+        // whatever visibility it had before.
+        for (effectiveNotice in noticeList) {
+            if (effectiveNotice.getSymbol() != symbol) {
+                continue
+            }
+            kotlin.collections.u1d35u1d35_2.י(effectiveNotice.getData(), OptionFragmentObserver2(this, 25))
+            if (effectiveNotice.getData().size == 0) {
+                binding.roundLinearLayout9.visibility = View.GONE
+                return
+            }
+            binding.roundLinearLayout9.visibility = View.VISIBLE
+            binding.textView13.text = effectiveNotice.getData()[0].getContent()
+            ClickUtils.onClick(
+                binding.imageView18,
+                OptionFragmentActionFunction(0, effectiveNotice, this),
+            )
+            break
+        }
+    }
+
+
+    fun toKChartBean(klineData: List<String>): KChartBean {
+        return KChartBean().apply {
+            // Each row is [open, high, low, close, time]. Prices are rounded down to indexScale,
+            // so "100.129" at scale 2 becomes 100.12. These candles carry no volume.
+            date = klineData[4].toLong()
+            open =
+                BigDecimal(klineData[0]).setScale(indexScale, RoundingMode.DOWN)
+                    .toPlainString().toDouble()
+            high =
+                BigDecimal(klineData[1]).setScale(indexScale, RoundingMode.DOWN)
+                    .toPlainString().toDouble()
+            low =
+                BigDecimal(klineData[2]).setScale(indexScale, RoundingMode.DOWN)
+                    .toPlainString().toDouble()
+            close =
+                BigDecimal(klineData[3]).setScale(indexScale, RoundingMode.DOWN)
+                    .toPlainString().toDouble()
+            volume = 0.0
+        }
+    }
+
+    val liveEventObserver = OptionFragmentObserver(this, 10)
+
+    override fun onDestroy() {
+        guideView2?.dismiss()
+        // liveEvent uses observeForever, which is not tied to the lifecycle, so it must be removed
+        // here by hand. The polling job is cancelled for the same reason.
+        guideView2 = null
+        guidePopup?.dismiss()
+        guidePopup = null
+        viewModel.liveEvent.removeObserver(liveEventObserver)
+        val model = viewModel
+        model.pollJob?.cancel()
+        model.pollJob = null
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        val amountStr = u5d9_2.ˉ(binding.editText)
+        // The typed amount is saved only when amount memory is turned on.
+        if (AppPrefs.isOptionOrderAmountMemory()) {
+            Paper.book("common.db").write("option_order_amount", amountStr)
+        }
+        // The delayed refresh is removed so it cannot run while paused. onResume posts it again.
+        binding.refreshLayout.removeCallbacks(refreshRunnable)
+        guidePopup?.dismiss()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        formatAmountInput()
+        viewModel.refreshAll()
+        refreshOptionList()
+        holdFragment?.let {
+            viewModel.optionAgreementFlag(it.holdType)
+        }
+        if (UserStore.isLoggedIn() && AppPrefs.isOptionAgreement()) {
+            viewModel.getOptionAgreement()
+        }
+        viewModel.getOptionConfig()
+        if (UserStore.isLoggedIn()) {
+            viewModel.getFutureAssets()
+            // The countdown is restarted with no practical end, and its tick listener is bound to
+            // this fragment again.
+            countdownTimer?.run {
+                cancelTimer()
+                startTimer(Long.MAX_VALUE)
+                onTickListener = OptionFragmentCallbacks(this@OptionFragment)
+            }
+            viewModel.getUserSetting()
+            binding.layoutLoginContent.visibility = View.VISIBLE
+            viewModel.getPositionList()
+            viewModel.optionOrderList(1, 1000, 1, "")
+            viewModel.getContractRiskV2()
+        } else {
+            binding.textView19.text = "--"
+            // 未登录时清理倒计时
+            countdownTimer?.cancelTimer()
+
+            //订单清理
+            orderList.clear()
+            updateOrderCards()
+            holdFragment?.getHoldAdapter()?.data?.clear()
+            holdFragment?.getHoldAdapter()?.notifyDataSetChanged()
+            // This relies on initView having created exactly three titles. Logged out, the counts
+            // are dropped from their labels.
+            titleAdapter.data[0].label = getString(R.string.now_hold)
+            titleAdapter.notifyItemChanged(0)
+            titleAdapter.data[1].label = getString(R.string.share_yipingcang)
+            titleAdapter.notifyItemChanged(1)
+            titleAdapter.data[2].label = getString(R.string.ALREADY_SELL)
+            titleAdapter.notifyItemChanged(2)
+            binding.textView3.text = "--"
+            binding.textView2.text = "--"
+            binding.textView3.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+            binding.textView2.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+            binding.layoutLoginContent.visibility = View.GONE
+            sellList.clear()
+        }
+        updateButtonStates()
+        binding.chartView.lazyRefresh()
+        showLoading()
+        // Any kline request still running from before the pause is cancelled, so stale data does
+        // not land after the reset.
+        klineJob?.cancel()
+        klineResetPending = false
+        if (currentOption != null) {
+            klineTimeMode = 1
+            Log.i("期权", "resetKlineData  onresume")
+            // The flag must be set before resetKlineData so the load is deferred by a post rather
+            // than started inline.
+            klineResetPending = true
+            resetKlineData()
+        }
+        binding.root.post(OptionFragmentRunnable(this, 1))
+        klineReset = true
+        needsRefresh = false
+        // The refresh is removed before posting it again so repeated resumes never queue two of
+        // them.
+        binding.refreshLayout.removeCallbacks(refreshRunnable)
+        binding.refreshLayout.postDelayed(refreshRunnable, 1500L)
+        if (mideBex != null && !gameShown && (guidePopup?.isShowing != true)) {
+            //如果没有提示过，则提示
+            binding.refreshLayout.post(OptionFragmentRunnable(this, 4))
+        }
+    }
+
+
+    /**
+     * 检查金额是否在期权预设的最大最小值之间
+     */
+    fun checkAmountRange(amountStr: String): Boolean {
+        val period = currentPeriod ?: return true
+        val tip = getString(R.string.INPUT_MONEY) + "(" + period.getMinAmount() + "～" + period.getMaxAmount() + "USDT)"
+        when {
+            amountStr.toDouble() > period.getMaxAmount().toDouble() -> {
+                ToastUtils.showTip(tip); return false
+            }
+
+            amountStr.toDouble() < period.getMinAmount().toDouble() -> {
+                ToastUtils.showTip(tip); return false
+            }
+        }
+        return true
+    }
+
+    fun formatAmountInput() {
+        val amountStr = u5d9_2.ˉ(binding.editText)
+        val formatted = AppHelper.formatAmount(amountStr, false) ?: return
+        // Setting the same text would fire text watchers again for nothing, so the field is left
+        // alone. A null result also leaves it unchanged.
+        if (formatted == amountStr) return
+        if (formatted.isEmpty()) {
+            binding.editText.setText("")
+            return
+        }
+        org.slf4j.helpers.u2bd_2.ʻᵔ(binding.editText, formatted)
+    }
+
+    fun updateIndexPrice(indexPrice: String) {
+        // Index prices are ignored until an option is selected. They are shown rounded down to
+        // that option's index scale in the up colour.
+        currentOption?.let { option ->
+            val color = if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
+            else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
+            binding.textView20.text =
+                NumberFormatUtils.formatPrice(BigDecimal(indexPrice).setScale(option.getIndexScale(), RoundingMode.DOWN).toPlainString())
+            binding.textView20.setTextColor(color)
+        }
+    }
+
+
+    /**
+     * 交易赛活动提示
+     */
+    fun showMideBexPopup(it: MideBexListEntity) {
+        // The popup needs an attached, resumed window to show. A late callback after leaving the
+        // screen is ignored.
+        if (!isAdded || !isResumed || !binding.refreshLayout.isAttachedToWindow) return
+
+        // Only one popup is kept in guidePopup, so the previous one is dismissed before replacing
+        // it.
+        guidePopup?.dismiss()
+        val popupView = layoutInflater.inflate(R.layout.pop_trading_game, null)
+        val tv = popupView.findViewById<View>(R.id.tv)
+        val iv = popupView.findViewById<ImageView>(R.id.ivClose)
+        val lay = popupView.findViewById<RoundLinearLayout>(R.id.layoutAll)
+        val language = CommonUtils.pickLanguageCover(it.getMultiLanguageCover())
+        language?.let {
+            if (TextUtils.isEmpty(it.getActivityName())) {
+                (tv as TextView).text = getString(R.string.ACT_HOT_NOW, "")
+            } else {
+                (tv as TextView).text = getString(R.string.ACT_HOT_NOW, it.getActivityName())
+            }
+
+        }
+        guidePopup = PopupWindow(
+            popupView,
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+
+        guidePopup!!.isOutsideTouchable = false
+        guidePopup!!.isTouchable = true
+        // The popup is not focusable, so the amount field keeps keyboard input while it is shown.
+        guidePopup!!.isFocusable = false
+        guidePopup!!.showAtLocation(binding.refreshLayout, 0, 0, 0)
+        ClickUtils.onClick(iv, OptionFragmentObserver2(this, 28))
+
+        ClickUtils.onClick(lay, OptionFragmentActionFunction(this, it))
+    }
+
+    fun updateKlineDrawType(saveToCache: Boolean) {
+        when (klineDrawType) {
+            1001 -> {
+                binding.textView4.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+                binding.textView5.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
+            }
+
+            1002 -> {
+                binding.textView5.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+                binding.textView4.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
+            }
+
+            1003 -> {
+                binding.textView5.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
+                binding.textView4.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
+            }
+        }
+        // Only user changes pass true, which applies the type to the chart and persists it. Type
+        // 1003 leaves both tabs unhighlighted.
+        if (saveToCache) {
+            binding.chartView.setDrawType(klineDrawType)
+            Paper.book("common.db").write("option_kline_draw_type", klineDrawType)
+        }
+    }
+
+    fun updateKlineMainType(saveToCache: Boolean) {
+
+        when (klineMainDrawType) {
+            4003 -> {
+                binding.textView12.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+                binding.textView15.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
+                binding.textView16.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
+            }
+
+            4004 -> {
+                binding.textView12.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
+                binding.textView15.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+                binding.textView16.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
+            }
+
+            4005 -> {
+                binding.textView12.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
+                binding.textView15.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
+                binding.textView16.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+            }
+
+            4001 -> {
+                binding.textView12.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
+                binding.textView15.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
+                binding.textView16.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
+            }
+        }
+        if (saveToCache) {
+            binding.chartView.setMainDrawType(klineMainDrawType)
+            Paper.book("common.db").write("option_kline_main_draw_type", klineMainDrawType)
+        }
+    }
+
+    /**
+     * 下单前校验登录、金额与余额
+     */
+    fun goBuySell(selectIndex: Int) {
+        selectedTab = selectIndex
+        if (currentOption?.getTradeType() == 2) {
+            return
+        }
+        if (!UserStore.isLoggedIn()) {
+            ToastUtils.showToast(ExchangeR.mipmap.icon_toast_tip, getString(R.string.plsLogin))
+            AppHelper.startLogin(context as Activity?)
+            return
+        }
+        if (u5d9_2.ʽʽ(binding.editText)) {
+            ToastUtils.showTipRes(R.string.INPUT_MONEY)
+            return
+        }
+
+        val amount = u5d9_2.ˉ(binding.editText)
+        // An empty, non-numeric or non-positive balance, or an input above it, all open the
+        // recharge dialog instead of the order flow.
+        if (TextUtils.isEmpty(maxAmount)) {
+            val gocharge = GoChargeDialog()
+            val bundle = androidx.camera.core.impl.u2be.ˊ("isSpot", "coinUnit", "USDT", false)
+            bundle.putInt("quantityScale", 4)
+            gocharge.arguments = bundle
+            gocharge.showNow(childFragmentManager, "gocharge")
+            return
+        }
+        val maxAmountNum = maxAmount.toDoubleOrNull() ?: 0.0
+        if (maxAmountNum <= 0.0) {
+            val gocharge = GoChargeDialog()
+            val bundle = androidx.camera.core.impl.u2be.ˊ("isSpot", "coinUnit", "USDT", false)
+            bundle.putInt("quantityScale", 4)
+            gocharge.arguments = bundle
+            gocharge.showNow(childFragmentManager, "gocharge")
+            return
+        }
+
+        val inputAmount = amount.toDoubleOrNull() ?: 0.0
+        if (inputAmount < 0.0) {
+            val gocharge = GoChargeDialog()
+            val bundle = androidx.camera.core.impl.u2be.ˊ("isSpot", "coinUnit", "USDT", false)
+            bundle.putInt("quantityScale", 4)
+            gocharge.arguments = bundle
+            gocharge.showNow(childFragmentManager, "gocharge")
+            return
+        }
+        if (inputAmount > maxAmountNum) {
+            val gocharge = GoChargeDialog()
+            val bundle = androidx.camera.core.impl.u2be.ˊ("isSpot", "coinUnit", "USDT", false)
+            bundle.putInt("quantityScale", 4)
+            gocharge.arguments = bundle
+            gocharge.showNow(childFragmentManager, "gocharge")
+            return
+        }
+        if (!checkAmountRange(amount)) {
+            return
+        }
+
+        if (amount.toDouble() > maxAmount.toDouble()) {
+            val goCharge = GoChargeDialog()
+            val args = androidx.camera.core.impl.u2be.ˊ("isSpot", "coinUnit", "USDT", false)
+            args.putInt("quantityScale", 4)
+            goCharge.arguments = args
+            goCharge.showNow(childFragmentManager, "gocharge")
+            return
+        } else {
+            // Two guards stop double submits. The first is the shared time check. The second is
+            // orderSubmitted, which stays set for 1000 ms. The previous reset job is cancelled so
+            // one tap cannot clear a newer flag early.
+            if (AppHelper.isOrderTooFrequent(false)) {
+                ToastUtils.showTipRes(R.string.option_order_interval_toast)
+                return
+            }
+            if (!orderSubmitted) {
+                AppHelper.recordOrderTime(false)
+                orderSubmitted = true
+                buyJob?.cancel()
+                buyJob = lifecycleScope.launch {
+                    delay(1000L)
+                    orderSubmitted = false
+                }
+
+                viewModel.orderMyCoupon()
+            }
+        }
+    }
+
+    fun updateButtonStates() {
+        var disabledUp = false
+        var disabledDown = false
+        val option = currentOption
+        if (option != null) {
+            // trade type 2 or an account status other than 1 dims both buttons. This only changes
+            // alpha; enabled state is set in updatePeriod.
+            if (option.getTradeType() == 2) {
+                disabledUp = true
+                disabledDown = true
+            } else {
+                disabledUp = option.getEnableCall() != 1
+                disabledDown = option.getEnablePut() != 1
+            }
+        }
+        if (balanceAmountStatus.getStatus() != 1) {
+            disabledUp = true
+            disabledDown = true
+        }
+
+        val colorUp = if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
+        else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
+        val colorDown = if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
+        else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
+        binding.roundTextView2.setBackgroundColor(colorUp)
+        binding.roundTextView3.setBackgroundColor(colorDown)
+
+        binding.roundTextView2.alpha = if (disabledUp) 0.5f else 1f
+        binding.roundTextView3.alpha = if (disabledDown) 0.5f else 1f
+
+        // Direction colours apply only when the up text holds a real value. Empty or "--" falls
+        // back to the main text colour for both.
+        if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.textView3)) && uff9euff9e_2.ˈ(binding.textView3) != "--") {
+            // 有下注数据时设置颜色
+            binding.textView3.setTextColor(colorUp)
+            binding.textView2.setTextColor(colorDown)
+            return
+        }
+        // 当没有下注数据时，设置为主题色
+        binding.textView3.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+        binding.textView2.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+    }
+
+    override val loadingTarget: View?
+        get() = binding.refreshLayout
+
+    /**
+     * 币种列表适配器
+     */
+    val headCoinAdapter: OptionHeadCoinAdapter by lazy {
+        OptionHeadCoinAdapter()
+    }
+
+    /**
+     * K线周期适配器
+     */
+    fun getKlineTimeAdapter(): KlineTimeMainAdapter {
+        return klineTimeAdapter
+    }
+
+    /**
+     * 币种最新价格
+     */
+    val symbolPriceMap = LinkedHashMap<String, String>()
+
+    /**
+     * K线图适配器
+     */
+    fun getKLineAdapter(): KLineChartAdapter {
+        return kLineAdapter
+    }
+
+    /**
+     * 当前K线类型，全屏或分时使用M1
+     */
+    fun getCurrentTimeType(): String {
+        // Fullscreen and the time-sharing line always query M1, whatever period is selected.
+        return if (fullScreen || klineTimeType == timeTypeLine) "M1" else klineTimeType
+    }
+
+
+    /**
+     * 币种列表适配器
+     */
+    fun getHeadCoinAdapter(): OptionHeadCoinAdapter = headCoinAdapter
+    /**
+     * 根据订单查找对应的卖出规则
+     */
+    fun findSellRules(order: OptionOrderListEntity): OptionSellRulesEntity? {
+        // Rules come from the displayed optionList and are matched on both symbol and timeUnit.
+        // The first match wins. An order whose symbol is missing from the list gets null and is
+        // treated as not sellable.
+        for (option in optionList) {
+            if (option.getSymbol() == order.getSymbol()) {
+                for (rule in option.getSellRules()) {
+                    if (rule.getTimeUnit() == order.getTimeUnit()) {
+                        return rule
+                    }
+                }
+            }
+        }
+        return null
+    }
+
+    fun updatePeriod(key: Int) {
+        val option =
+            currentOption ?: return
+        // Only the period whose key matches updates pay rates, hint and currentPeriod. If none
+        // matches, currentPeriod keeps the previous period's limits.
+        for (period in option.getPeriodInfoList()) {
+            if (key != period.getPeriod()) {
+                continue
+            }
+            Log.i(
+                "ws数据 事件合约最新支付率",
+                android.support.v4.media.u2bb_2.ﹶ(key, "time:", "   ").append(period.getPeriod()).append("   ")
+                    .append(period.getBonusCallPayRate()).append("   ").append(period.getBonusPutPayRate())
+                    .toString()
+            )
+            currentPeriod = period
+            u5d9_2.ﹳ(
+                StringBuilder().append(getString(R.string.PAY_RATE)).append("  ").append(period.getBonusCallPayRate()),
+                '%',
+                binding.textView21
+            )
+            u5d9_2.ﹳ(
+                StringBuilder().append(getString(R.string.PAY_RATE)).append("  ").append(period.getBonusPutPayRate()),
+                '%',
+                binding.textView22
+            )
+            binding.editText.hint = "${period.getMinAmount()}-${period.getMaxAmount()}"
+            break
+        }
+        binding.roundTextView2.isEnabled = option.getEnableCall() == 1
+        binding.roundTextView3.isEnabled = option.getEnablePut() == 1
+        if (balanceAmountStatus.getStatus() != 1) {
+            binding.roundTextView2.isEnabled = false
+            binding.roundTextView3.isEnabled = false
+        }
+        // The old watcher is removed first. Without this, every period change would stack another
+        // listener on the same field.
+        amountWatcher?.let { binding.editText.removeTextChangedListener(it) }
+        val newWatcher = TextWatcherDispatcher(this, 9)
+        amountWatcher = newWatcher
+        binding.editText.addTextChangedListener(newWatcher)
+        // Re-setting the trimmed text makes the new watcher process the current amount under the
+        // new period.
+        if (!u5d9_2.ʽʽ(binding.editText)) {
+            org.slf4j.helpers.u2bd_2.ʻᵔ(
+                binding.editText,
+                uff9euff9e_2.ˆ(binding.editText).trim().toString()
+            )
+        }
+    }
+
+    fun scheduleLoad(i: Int) {
+        // While the sell guide is still pending, this does nothing. Once periods are loaded, the
+        // next step is posted after 300 ms. Until then it re-checks every 200 ms while i stays
+        // below 10, refreshing positions when logged in.
+        if (!AppPrefs.isShowOptionSellGuide()) {
+            if (!timeUnitItems.isEmpty()) {
+                binding.refreshLayout.postDelayed(
+                    OptionFragmentRunnable(this, 3), 300L
+                )
+                return
+            }
+            if (i < 10) {
+                binding.refreshLayout.postDelayed(
+                    androidx.camera.video.internal.audio.u2c6(this, i, 4), 200L
+                )
+                if (UserStore.isLoggedIn()) {
+                    viewModel.getPositionList()
+                }
+            }
+        }
+    }
+
+    /**
+     * 列表中滚动到指定币种（已可见时不滚动）
+     */
+    fun selectOptionSymbol(selectSymbol: String?) {
+        // The list is not scrolled when the symbol is absent or already between the first and last
+        // visible rows.
+        if (TextUtils.isEmpty(selectSymbol) || optionList.isEmpty()) {
+            return
+        }
+        val index = optionList.indexOfFirst { it.getSymbol() == selectSymbol }
+        if (index < 0) {
+            return
+        }
+        val manager = binding.recyclerView1.layoutManager as? LinearLayoutManager
+        if (manager == null) {
+            binding.recyclerView1.scrollToPosition(index)
+            return
+        }
+        val first = manager.findFirstVisibleItemPosition()
+        val last = manager.findLastVisibleItemPosition()
+        if (first != -1 && last != -1 && index >= first && index <= last) {
+            return
+        }
+        binding.recyclerView1.post(androidx.profileinstaller.u2bb_2(this, manager, index, 2))
+    }
+
+    /**
+     * Returns false when index is already selected, so callers can skip reloading. index must lie
+     * within the adapter data.
+     */
+    fun selectCoin(index: Int): Boolean {
+        val size = getHeadCoinAdapter().data.size
+        for (i in 0 until size) {
+            if (!getHeadCoinAdapter().data[i].isSelect) {
+                continue
+            }
+            if (index == i) {
+                return false
+            }
+            getHeadCoinAdapter().data[i].isSelect = false
+            getHeadCoinAdapter().notifyItemChanged(i)
+            break
+        }
+        getHeadCoinAdapter().data[index].isSelect = true
+        getHeadCoinAdapter().notifyItemChanged(index)
+        return true
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+        binding.recyclerView1.adapter = getHeadCoinAdapter()
+        klineTimeList.clear()
+        klineTimeList.add(createTimeEntity(getString(R.string.fenshi), timeTypeLine))
+        klineTimeList.add(createTimeEntity(getString(R.string.kline_time_type_1), "M1"))
+        klineTimeList.add(createTimeEntity(getString(R.string.kline_time_type_3_2), "M3"))
+        klineTimeList.add(createTimeEntity(getString(R.string.kline_time_type_2), "M5"))
+        klineTimeList.add(createTimeEntity(getString(R.string.kline_time_type_3), "M15"))
+        klineTimeList.add(createTimeEntity(getString(R.string.kline_time_type_4), "M30"))
+        klineTimeList.add(createTimeEntity(getString(R.string.kline_time_type_5), "H1"))
+        klineTimeList.add(createTimeEntity(getString(R.string.kline_time_type_6), "H2"))
+        klineTimeList.add(createTimeEntity(getString(R.string.kline_time_type_7), "H4"))
+        klineTimeList.add(createTimeEntity(getString(R.string.kline_time_type_8), "H6"))
+        klineTimeList.add(createTimeEntity(getString(R.string.kline_time_type_9), "H12"))
+
+        // 设置默认选中的K线时间类型
+        for (i in 0 until klineTimeList.size) {
+            if (klineTimeList[i].getTimeType() == klineTimeType) {
+                klineTimeList[i].setSelect(true)
+            }
+        }
+
+        getKlineTimeAdapter().ﹳ(klineTimeList)
+        binding.recyclerView2.adapter = getKlineTimeAdapter()
+        getKlineTimeAdapter().onItemClick = OptionFragmentListener(this, 0)
+        fragments.clear()
+        val hold = OptionHoldFragment()
+        val holdArgs = Bundle()
+        holdArgs.putString("symbol", symbol)
+        hold.arguments = holdArgs
+        holdFragment = hold
+        val close = OptionCloseFragment()
+        val closeArgs = Bundle()
+        closeArgs.putString("symbol", symbol)
+        close.arguments = closeArgs
+        closeFragment = close
+        val sell = OptionSellFragment()
+        val sellArgs = Bundle()
+        sellArgs.putString("symbol", symbol)
+        sellArgs.putBoolean("fromHistory", false)
+        sell.arguments = sellArgs
+        sellFragment = sell
+        // Page order must match the title order below. Page selection and title taps map to each
+        // other by index.
+        fragments.add(hold)
+        fragments.add(close)
+        fragments.add(sell)
+        binding.viewPager.adapter = ViewPagerAdapter(childFragmentManager, fragments)
+        PagerHelper.setup(fragments, 1, binding.viewPager)
+        marketTitles.add(
+            MarketCoinTitleData(
+                getString(R.string.now_hold),
+                true,
+                "now_hold"
+            )
+        )
+        marketTitles.add(
+            MarketCoinTitleData(
+                getString(R.string.share_yipingcang),
+                false,
+                "share_yipingcang"
+            )
+        )
+        marketTitles.add(
+            MarketCoinTitleData(
+                getString(R.string.ALREADY_SELL),
+                false,
+                "sell"
+            )
+        )
+        getTitleAdapter().ﹳ(marketTitles)
+        binding.recyclerView3.adapter = getTitleAdapter()
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            }
+
+            override fun onPageSelected(position: Int) {
+                for (i in marketTitles.indices) {
+                    marketTitles[i].isSelect = i == position
+                }
+                getTitleAdapter().notifyDataSetChanged()
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+            }
+        })
+        getTitleAdapter().onItemClick = OptionFragmentListener(this, 1)
+        binding.viewPager.currentItem = 0
+        holdFragment?.countEvent?.observe(
+            this, Observer(OptionFragmentObserver2(this, 19))
+        )
+        holdFragment?.actionEvent?.observe(
+            this, Observer(OptionFragmentObserver2(this, 20))
+        )
+
+        closeFragment?.countEvent?.observe(
+            this, Observer(OptionFragmentObserver2(this, 21))
+        )
+        sellFragment?.countEvent?.observe(
+            this, Observer(OptionFragmentObserver2(this, 22))
+        )
+        closeFragment?.actionEvent?.observe(
+            this, Observer(OptionFragmentObserver2(this, 23))
+        )
+        sellFragment?.actionEvent?.observe(
+            this, Observer(OptionFragmentObserver2(this, 24))
+        )
+
+        val layout = binding.refreshLayout
+        layout.ʻˋ = OptionFragmentListener(this, 2)
+        layout.ᵢ(OptionFragmentListener(this, 3))
+        //持仓倒计时
+        countdownTimer = CountdownTimer()
+        binding.editText.addTextChangedListener(OrderAmountTextWatcher(9, 4, 2))
+        getKlineTimeAdapter().isFullScreen = false
+        getHeadCoinAdapter().onItemClick = OptionFragmentListener(this, 4)
+        ClickUtils.onClicks(
+            arrayOf<View>(
+                binding.linearLayout9, binding.roundLinearLayout4,
+                binding.roundTextView2, binding.roundTextView3,
+                binding.imageView9, binding.imageView2,
+                binding.linearLayout2, binding.textView7,
+                binding.imageView4, binding.imageView10,
+                binding.textView11, binding.imageView11,
+                binding.textView14, binding.roundTextView5,
+                binding.textView4, binding.textView5,
+                binding.textView12, binding.textView15,
+                binding.textView16, binding.imageView3,
+                binding.roundTextView6, binding.roundTextView8
+            ),
+            OptionFragmentHandler(
+                this,
+                0
+            )
+        )
+        viewModel.getOptionList()
+        if (UserStore.isLoggedIn() && !balanceLoaded) {
+            viewModel.getOptionAccount()
+        }
+        val balanceContent = layoutInflater.inflate(R.layout.pop_option_balance, null)
+        balanceAmountView = balanceContent.findViewById(R.id.tv1)
+        balancePointView = balanceContent.findViewById(R.id.tv2)
+        balancePopup = PopupWindow(
+            balanceContent, ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        balancePopup?.run {
+
+            // The balance popup closes on outside touch and never takes focus from the amount
+            // field.
+            isOutsideTouchable = true
+            isTouchable = true
+            isFocusable = false
+        }
+
+        countdownTimer?.run {
+            cancelTimer()
+            startTimer(Long.MAX_VALUE)
+            onTickListener = OptionFragmentCallbacks(this@OptionFragment)
+        }
+        // false repaints the tabs from the stored types without writing them back.
+        updateKlineDrawType(false)
+        updateKlineMainType(false)
+    }
+
+    /**
+     * 获取标题适配器
+     */
+    fun getTitleAdapter(): ChangeCoinTitleAdapter {
+        return titleAdapter
+    }
+
+
+    /**
+     * 期权买卖
+     */
+    fun placeOrder(direction: Int, amount: String, price: String) {
+        // While orderSubmitted is set, no order request is sent from here. Only the loading state
+        // is shown.
+        if (orderSubmitted) {
+            showLoading()
+            return
+        }
+
+        // With simulated confirmation enabled, the order is sent only after the user confirms in
+        // OptionOrderDialog. The label is taken from the up or down pay-rate text shown for that
+        // direction.
+        if (AppPrefs.isOptionSimulateOrder()) {
+            val coinSymbol = symbol
+            val label = if (direction == 1) uff9euff9e_2.ˈ(binding.textView3) else uff9euff9e_2.ˈ(binding.textView2)
+            val dlg = OptionOrderDialog()
+            val bundle = androidx.viewpager.widget.u2bb_2.ˈ(direction, "money", amount, "direction")
+            bundle.putString("coinSymbl", coinSymbol)
+            bundle.putString("reward", label)
+            bundle.putLong("time", 0L)
+            dlg.arguments = bundle
+            dlg.showNow(childFragmentManager, "order")
+            dlg.confirmEvent.observe(dlg, Observer(OptionActionFunction(this, dlg, amount, direction, price)))
+            return
+        }
+        // orderPending is set before the request so result and error observers can tell this order
+        // apart.
+        orderPending = true
+        showLoading()
+        viewModel.optionOrder(amount, symbol, direction, timeUnit, price)
+    }
+
+    /**
+     * 期权历史K线
+     */
+    fun loadKlines() {
+        // Mode 1 loads the newest klineLimit candles ending now. Any other mode pages backwards
+        // from the oldest loaded candle and does nothing when none are loaded. Example: oldest
+        // date 5,000 requests up to 4,990 − 100 = 4,890, so the oldest candle is not fetched
+        // again.
+        var now = System.currentTimeMillis()
+        if (klineTimeMode != 1) {
+            val dataSource = getKLineAdapter().getDataSource()
+            if (dataSource.size == 0) {
+                return
+            }
+            now = dataSource[0].getDate() - 10
+        }
+        viewModel.optionKline(klineLimit, now - 100, symbol, getCurrentTimeType())
+    }
+
+    /**
+     * 历史K线数据
+     */
+    fun loadKlineHistory() {
+        val now = System.currentTimeMillis()
+        if (getKLineAdapter().getDataSource().size == 0)
+            return
+        // The history request covers from just before the oldest loaded candle up to now. With no
+        // candles loaded it is skipped.
+        val startTime = getKLineAdapter().getDataSource()[0].getDate() - 10
+        viewModel.optionKlineHistory(startTime.toString(), now.toString(), symbol)
+    }
+
+    fun resetKlineData() {
+        /*清空K线数据*/
+        getKLineAdapter().getDataSource().clear()
+        getKLineAdapter().notifyDataSetChanged()
+        /*停止kchartView滑动*/
+        binding.chartView.isScrolling = false
+        /*重绘kchartView*/
+        binding.chartView.refreshChart()
+        updateKlineStyle()
+        Log.i("期权", "resetKlineData  resetKlineData")
+        // When a reset is pending, such as from onResume, loading is posted to the next frame
+        // instead of run now. This runs it after the chart has redrawn empty.
+        if (klineResetPending) {
+            binding.root.post(OptionFragmentRunnable(this, 0))
+            return
+        }
+        loadKlines()
+    }
+
+    /**
+     * 刷新期权列表
+     */
+    fun refreshOptionList() {
+        viewModel.getOptionList()
+        if (UserStore.isLoggedIn()) {
+            viewModel.getOptionTopList()
+            return
+        }
+        //如果未登录，清空置顶列表
+        topSymbols.clear()
+        // Logged out, the list is rebuilt from sourceOptions with no pinning. The previous
+        // selection is restored by symbol. If that symbol is gone, currentOption falls back to the
+        // first option but no item is marked selected. With no selected symbol, currentOption is
+        // left unchanged.
+        val raw = sourceOptions
+        if (raw.isEmpty()) return
+        val selectedSymbol = currentOption?.getSymbol()
+            ?: this.symbol
+        optionList.clear()
+        optionList.addAll(mergeOptions(raw, emptyList()))
+        //如果symbol不为空，则选中
+        if (!TextUtils.isEmpty(selectedSymbol)) {
+            //取消老的选中币种
+            for (option in optionList) {
+                option.isSelect = false
+            }
+            val entity = optionList.find { it.getSymbol() == selectedSymbol }
+            entity?.isSelect = true
+            currentOption = entity ?: optionList.firstOrNull()
+        }
+        getHeadCoinAdapter().ﹳ(optionList)
+        selectOptionSymbol(selectedSymbol)
+    }
+
+    fun updateBalance(it: ContractBalanceEntity) {
+        val unLosses = it.getUnLosses()
+        val losses = if (unLosses.startsWith("-")) unLosses else "0"
+        // Spendable balance is amount + unLosses − frozen − margin − isolatedFrozen −
+        // isolatedMargin. Only a negative unLosses counts here, so unrealised profit never raises
+        // the limit. Example: amount 100, unLosses −5, frozen 10, margin 20, isolatedFrozen 0 and
+        // isolatedMargin 5 give 60. The inner steps pass 12 and the outermost passes 4.
+        maxAmount = org.slf4j.helpers.u2bd_2.ʼˎ(
+            BigDecimalUtils.subtract(
+                4,
+                BigDecimalUtils.subtract(
+                    12,
+                    BigDecimalUtils.subtract(
+                        12,
+                        BigDecimalUtils.subtract(
+                            12,
+                            BigDecimalUtils.add(12, it.getAmount(), losses),
+                            it.getFrozen()
+                        ),
+                        it.getMargin()
+                    ),
+                    it.getIsolatedFrozen()
+                ),
+                it.getIsolatedMargin()
+            )
+        )
+        // A negative result is shown and used as "0". goBuySell then routes every order to the
+        // recharge dialog.
+        if (maxAmount.startsWith("-")) {
+            maxAmount = "0"
+        }
+        binding.textView19.text = org.slf4j.helpers.u2bd_2.ʼˎ(maxAmount) + " USDT"
+        balanceAmountView?.let { view ->
+            val value = org.slf4j.helpers.u2bd_2.ʼˎ(BigDecimalUtils.subtract(4, maxAmount, it.getPoint()))
+            u5d9_2.ⁱ(if (!value.startsWith("-")) value else "0", " USDT", view)
+        }
+        balancePointView?.run {
+            text = if (TextUtils.isEmpty(it.getPoint())) "--" else
+                org.slf4j.helpers.u2bd_2.ʻ(BigDecimalUtils.scale(4, it.getPoint())) + " USDT"
+        }
+        holdFragment?.let { fragment ->
+            fragment.pointAmount = it.getPoint() // 算力分红数据
+            fragment.balance = maxAmount // USDT余额
+            fragment.updatePowerInfo()
+        }
+
+    }
+
+    fun setEntity(events: Boolean) {
+        val entity = currentOption ?: return
+        // This must be computed before symbol is overwritten. It decides whether the amount input
+        // is reformatted at the end.
+        val isSameSymbol = symbol == entity.getSymbol()
+        symbol = entity.getSymbol()
+        indexScale = entity.getIndexScale()
+        coinScale = entity.getCoinScale()
+        viewModel.subscribeSymbol(symbol)
+
+        when (entity.getTradeType()) {
+            0 -> {
+                binding.textView1.visibility = View.GONE
+                binding.roundLinearLayout5.visibility = View.GONE
+            }
+            else -> {
+                binding.textView1.visibility = View.VISIBLE
+                when (entity.getTradeType()) {
+                    1 -> {
+                        binding.roundLinearLayout5.visibility = View.GONE
+                        binding.textView1.text = getString(R.string.NORMAL_TIME)
+                    }
+                    2 -> {
+                        binding.roundLinearLayout5.visibility = View.VISIBLE
+                        binding.textView1.text = getString(R.string.NO_TRADING_TIME)
+                        ClickUtils.onClick(binding.linearLayout8, OptionFragmentObserver2(this, 29))
+                    }
+                }
+            }
+        }
+        updateButtonStates()
+        binding.tvSymbol.text = CommonUtils.formatSymbol(symbol)
+        if (events) {
+            Log.i("期权", "resetKlineData  setEntity")
+            klineTimeMode = 1
+            resetKlineData()
+        }
+
+        // The saved period is per symbol and is used only if this option still offers it.
+        // Otherwise the option's default period is used.
+        val savedUnit =
+            Paper.book("common.db").read("option_time_unit_map", AppPrefs.defaultTimeUnitMap)[entity.getSymbol()]
+        var currentUnit =
+            if (savedUnit != null && entity.getTimeUnitList().contains(savedUnit)) savedUnit else entity.getDefaultTimeUnit()
+        // An option with no periods leaves timeUnit, timeUnitItems and currentPeriod unchanged.
+        if (entity.getTimeUnitList().size > 0) {
+            // 保存的周期不在列表中时使用默认周期
+            var matched = false
+            for (unit in entity.getTimeUnitList()) {
+                if (unit == currentUnit) {
+                    matched = true
+                    break
+                }
+            }
+            if (!matched) {
+                currentUnit = entity.getDefaultTimeUnit()
+            }
+            timeUnit = currentUnit.toString()
+            timeUnitItems.clear()
+            timeUnitItems.addAll(entity.getTimeUnitList().filterNotNull().map { u ->
+                SelectEntity().apply { name = formatMinutes(u); value = u.toString(); isSelect = u == currentUnit }
+            })
+            timeUnit.toIntOrNull()?.let { u -> binding.tvTimeUnit.text = formatMinutes(u) }
+            updatePeriod(currentUnit)
+        }
+        // The hold list is always reset, even for the same symbol. The closed and sold lists
+        // reload only when the symbol actually changes.
+        holdFragment?.let { fragment ->
+            fragment.symbol = symbol
+            fragment.resetList()
+            if (fragment.isInitialized) fragment.refreshList()
+        }
+        closeFragment?.let { fragment ->
+            if (symbol != fragment.symbol) {
+                fragment.symbol = symbol
+                fragment.refresh()
+            }
+        }
+        sellFragment?.let { fragment ->
+            if (symbol != fragment.symbol) {
+                fragment.symbol = symbol
+                fragment.refresh(-1)
+            }
+        }
+        if (!isSameSymbol) formatAmountInput()
+
+    }
+
+    fun createTimeEntity(content: String, timeType: String) = KlineTimeEntity().apply {
+        time = content; this.timeType = timeType
+    }
+
+    companion object {
+        fun formatMinutes(minutes: Int): String =
+            u5d9_2.ˈ(AppContextHolder.context, R.string.minutes, StringBuilder().append(minutes))
+
+
+        fun fadeIn(guideView: GuideHighView) {
+            guideView.alpha = 0f
+            guideView.animate().cancel()
+            guideView.animate().alpha(1f).setDuration(280L)
+                .setInterpolator(DecelerateInterpolator()).start()
+        }
+
+        /**
+         * 当前是否需要登录或重新登录
+         */
+        fun isLoginRequired(): Boolean = !UserStore.isLoggedIn() ||
+                !AppPrefs.isOptionAgreement()
+
+        /**
+         * 合并期权列表，置顶币种按置顶顺序排在末尾
+         */
+        fun mergeOptions(rawOptions: ArrayList<OptionListEntity>, orderedTopSymbols: List<String>): List<OptionListEntity> {
+            // Duplicate symbols keep their first occurrence. Pinned symbols go after the normal
+            // ones, not before, in their orderedTopSymbols order. Example: raw [A, B, C, D] with
+            // top [D, B] gives [A, C, D, B]. Top symbols absent from raw are ignored. An empty raw
+            // list returns the same instance, not a copy.
+            if (rawOptions.isEmpty()) return rawOptions
+            //去重
+            val uniqueRaw = rawOptions.distinctBy { it.getSymbol() }
+            if (orderedTopSymbols.isEmpty()) return uniqueRaw
+            //获取顺序
+            val symbolIndexMap = orderedTopSymbols.withIndex().associate { (index, order) -> order to index }
+            val topSymbolsSet = symbolIndexMap.keys
+            // 分离置顶和普通列表
+            val topOptions = uniqueRaw.filter { it.getSymbol() in topSymbolsSet }
+                .sortedBy { symbolIndexMap[it.getSymbol()] }
+            val normalOptions = uniqueRaw.filter { it.getSymbol() !in topSymbolsSet }
+
+            return normalOptions + topOptions
+        }
+    }
+
+}

@@ -1,0 +1,111 @@
+package com.hb.coin.ui.contract.option
+
+import adapter.ItemClickListener
+import android.view.View
+import com.hb.coin.api.response.contract.option.OptionListEntity
+import com.hb.coin.entity.KlineTimeEntity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import refresh.LoadMoreListener
+import refresh.RefreshListener
+import refresh.LayoutHolder
+import util.isLoggedIn
+import util.lastClickTime
+import app.websocket.ContractWsManager
+
+/**
+ * type selects which list the clicks come from: 0 kline periods, 1 tabs, any other value header
+ * coins. Refresh and load-more ignore it.
+ */
+class OptionFragmentListener(
+    val fragment: OptionFragment,
+    val type: Int
+) : ItemClickListener, RefreshListener, LoadMoreListener {
+    override fun onLoadMore(refreshLayout: LayoutHolder) {
+        // Load-more depends on the visible tab; tab 0 does not page here and only ends the load.
+        if (fragment.binding.viewPager.currentItem == 0) {
+            (refreshLayout as SmartRefreshLayout).ˊ()
+        } else if (fragment.binding.viewPager.currentItem == 1) {
+            val closeFragment = fragment.closeFragment
+            if (closeFragment != null) {
+                // 还有未加载的数据时请求下一页，否则通知没有更多数据
+                if (closeFragment.orderAdapter.items.size > 0 && closeFragment.total > closeFragment.orderAdapter.items.size) {
+                    val page = ++closeFragment.page
+                    val viewModel = closeFragment.viewModel as OptionViewModel
+                    val symbol = if (closeFragment.filterBySymbol) closeFragment.symbol else ""
+                    viewModel.optionOrderList(page, closeFragment.pageSize, 2, symbol)
+                } else {
+                    closeFragment.noMoreData.value = true
+                }
+            }
+        } else if (fragment.binding.viewPager.currentItem == 2) {
+            fragment.sellFragment?.loadMore()
+        }
+    }
+
+    override fun onRefresh(refreshLayout: LayoutHolder) {
+        // Resets the chart mode and data and reloads only the visible tab.
+        fragment.klineTimeMode = 1
+        fragment.resetKlineData()
+        fragment.refreshOptionList()
+        when (fragment.binding.viewPager.currentItem) {
+            0 -> fragment.holdFragment?.requestOrderList()
+            1 -> fragment.closeFragment?.loadOrders()
+            2 -> fragment.sellFragment?.refresh(-1)
+        }
+        if (isLoggedIn) {
+            (fragment.viewModel as OptionViewModel).getMyCoupon()
+            (fragment.viewModel as OptionViewModel).getFutureAssets()
+        }
+    }
+
+    override fun onItemClick(position: Int, view: View?) {
+        when (type) {
+            0 -> {
+                // lastClickTime is shared, so a click in any list blocks every list for 500 ms.
+                val currentTime = System.currentTimeMillis()
+                if (currentTime - lastClickTime >= 500) {
+                    lastClickTime = currentTime
+                    // Picking the already selected period does nothing.
+                    if (fragment.klineTimeType != (fragment.klineTimeAdapter.items[position] as KlineTimeEntity).timeType) {
+                        fragment.klineTimeType = (fragment.klineTimeAdapter.items[position] as KlineTimeEntity).timeType
+                        fragment.fullScreen = fragment.klineTimeType == fragment.lineType
+                        for (i in fragment.klineTimeList.indices) {
+                            fragment.klineTimeList[i].setSelect(fragment.klineTimeList[i].timeType == fragment.klineTimeType)
+                        }
+                        fragment.klineTimeAdapter.notifyDataSetChanged()
+                        fragment.klineTimeMode = 1
+                        fragment.resetKlineData()
+                    }
+                }
+
+            }
+
+            1 -> {
+                val currentTime = System.currentTimeMillis()
+                if (currentTime - lastClickTime >= 500) {
+                    lastClickTime = currentTime
+                    fragment.binding.viewPager.currentItem = position
+                }
+
+            }
+
+            else -> {
+                val currentTime = System.currentTimeMillis()
+                if (currentTime - lastClickTime >= 500) {
+                    lastClickTime = currentTime
+                    // Candle subscriptions are dropped and the option switched only when
+                    // selectOption accepts the position.
+                    if (fragment.selectOption(position)) {
+                        val channel = ".indexCandle."
+                        ContractWsManager.getInstance().unsubscribeMatchingChannels(channel)
+                        fragment.currentOption = fragment.headCoinAdapter.items[position] as OptionListEntity
+                        fragment.setEntity(true)
+                    }
+                }
+
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,104 @@
+package com.hb.coin.ui.contract.option
+
+import android.os.Bundle
+import android.view.View
+import com.hb.coin.R
+import com.hb.coin.common.AppUtils.formatTimeTwo
+import com.hb.coin.databinding.ActivityHistoryMarkPriceBinding
+import com.hb.coin.ui.contract.info.FunctionObserver
+import com.hb.coin.ui.contract.option.adapter.OptionHostoryMarkPriceAdapter
+import com.module.common.base.BaseActivity
+import extension.clickNoRepeat
+import java.util.Calendar
+
+class OptionHistoryMarkPriceActivity : BaseActivity<OptionHistoryRecordViewModel, ActivityHistoryMarkPriceBinding>() {
+    private var startTime = 0L
+    private val adapterHolder = lazy { OptionHostoryMarkPriceAdapter() }
+    private var symbol = ""
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_history_mark_price
+    }
+
+    override fun getRootView(): View {
+        return binding.recycler
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // A missing extra becomes the text "null", not an empty string.
+        symbol = intent?.getStringExtra("symbol").toString()
+        // Seconds, not milliseconds, one minute before now; e.g. now 1,700,000,060,000 ms gives
+        // 1,700,000,000.
+        startTime = (System.currentTimeMillis() - 60000) / 1000
+
+        val scale = intent?.getIntExtra("scale", 2)
+
+        adapterHolder.value.decimalScale = scale
+
+        val calendar = Calendar.getInstance()
+        // Moves back one minute so the label matches startTime.
+        calendar.add(Calendar.MINUTE, -1)
+        val year = calendar.get(Calendar.YEAR)
+        // Calendar months are zero-based.
+        val month = calendar.get(Calendar.MONTH) + 1
+        val day = calendar.get(Calendar.DAY_OF_MONTH)
+        val hour = calendar.get(Calendar.HOUR_OF_DAY)
+        val minute = calendar.get(Calendar.MINUTE)
+
+        binding.timeText.text = "$year/".plus("${formatTimeTwo(month)}/").plus("${formatTimeTwo(day)} ").plus(formatTimeTwo(hour)).plus(":").plus(formatTimeTwo(minute))
+        binding.recycler.adapter = adapterHolder.value
+
+        binding.backImage.clickNoRepeat {
+            onBackPressed()
+        }
+
+        // Pull-to-refresh is off, so paging happens only through load-more.
+        binding.refreshLayout.isEnableRefresh = false
+        binding.refreshLayout.setOnLoadMoreListener {
+            loadData()
+        }
+
+        binding.timeLayout.clickNoRepeat {
+            val optionTimeFragment = OptionTimeMarkPriceFragment.obtain(symbol, 0L, ExpiredModuleEnum.SHOW_MARK_PRICE.type)
+            optionTimeFragment.show(startTime)
+            optionTimeFragment.show(supportFragmentManager, "time")
+        }
+
+        loadData()
+
+        viewModel.messageEvent.observe(this, FunctionObserver({
+            binding.refreshLayout.finishLoadMore()
+            hideJpushDialog()
+            adapterHolder.value.submitList((it as? HistoryMarkPriceResponse)?.list)
+        }, 3))
+        viewModel.singleEvent.observe(this, FunctionObserver({
+            // A payload that is not a Long is ignored and startTime keeps its value.
+            startTime = (it as? Long) ?: return@FunctionObserver
+            // Clears any earlier no-more-data state so load-more works again for the new time.
+            binding.refreshLayout.resetNoMoreData()
+
+            val time = startTime
+
+            val calendarTwo = Calendar.getInstance()
+            // startTime is in seconds, so it is converted to milliseconds here.
+            calendarTwo.timeInMillis = time * 1000
+
+            val yearTwo = calendarTwo.get(Calendar.YEAR)
+            val monthTwo = calendarTwo.get(Calendar.MONTH) + 1
+            val dayTwo = calendarTwo.get(Calendar.DAY_OF_MONTH)
+            val hourTwo = calendarTwo.get(Calendar.HOUR_OF_DAY)
+            // Unlike the first label, this one stops at the hour and shows no minutes.
+            yearTwo.toString().plus('/').plus(monthTwo.formatTwo())
+                .plus('/').plus(dayTwo.formatTwo()).plus(' ').plus(
+                    hourTwo.formatTwo()
+                ).also { binding.timeText.text = it }
+            showJpushDialog()
+            viewModel.loadMarketIndexHistory(startTime, symbol)
+        }, 3))
+    }
+
+    private fun loadData() {
+        showJpushDialog()
+        viewModel.loadMarketIndexHistory(startTime, symbol)
+    }
+}

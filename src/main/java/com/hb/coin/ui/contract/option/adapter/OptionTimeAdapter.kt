@@ -1,0 +1,44 @@
+package com.hb.coin.ui.contract.option.adapter
+
+import DrawableResolver.AppContextHolder
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.common.base.u5d9_2
+import com.hb.coin.R
+import com.hb.coin.databinding.ItemTimeBinding
+import com.hb.coin.entity.CommonEntity
+import kotlin.reflect.uff9euff9e_2
+
+/**
+ * Each item's text holds a whole number of minutes and is shown through R.string.minutes.
+ */
+open class OptionTimeAdapter : BaseQuickAdapter<CommonEntity, BaseViewHolder>(R.layout.item_time) {
+    final override fun convert(holder: BaseViewHolder, item: CommonEntity) {
+        val binding = DataBindingUtil.getBinding<ItemTimeBinding>(holder.itemView) ?: return
+        // Throws NumberFormatException if the text is not an integer, for example "1.5" or an
+        // empty string.
+        val int = item.text.toInt()
+        val builder = StringBuilder().append(int)
+        val text = u5d9_2.ˈ(AppContextHolder.context, R.string.minutes, builder)
+        val roundTextView = binding.roundTextView
+        roundTextView.text = text
+        // Both branches set text, background and stroke, so a recycled row never keeps the other
+        // state's colours.
+        if (item.isSelect) {
+            roundTextView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+            roundTextView.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green_transparent, context))
+            roundTextView.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context))
+        } else {
+            roundTextView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context))
+            roundTextView.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f5f6f8, context))
+            roundTextView.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f5f6f8, context))
+        }
+
+    }
+
+    final override fun ᴵ(holder: BaseViewHolder) {
+        DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
+    }
+}

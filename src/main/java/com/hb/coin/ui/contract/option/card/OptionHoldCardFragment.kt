@@ -1,0 +1,124 @@
+package com.hb.coin.ui.contract.option.card
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import com.hb.coin.R
+import com.hb.coin.api.response.contract.ContractIndexPriceEntity
+import com.hb.coin.api.response.contract.option.OptionListEntity
+import com.hb.coin.api.response.contract.option.OptionOrderListEntity
+import com.hb.coin.databinding.FragmentContractHoldBinding
+import com.hb.coin.ui.contract.option.OptionViewModel
+import com.hb.coin.ui.contract.option.card.adapter.OptionHoldCardAdapter
+import com.module.common.base.BaseFragment
+import com.module.common.mvvm.SingleLiveEvent
+import app.util.UserStore
+import viewutil.ViewClickBinder
+import org.slf4j.helpers.u2bd_2
+import java.util.LinkedHashSet
+
+class OptionHoldCardFragment :
+    BaseFragment<OptionViewModel, FragmentContractHoldBinding>() {
+
+    val adapter: OptionHoldCardAdapter by lazy {
+        OptionHoldCardAdapter()
+    }
+    var filterBySymbol = false
+    private var symbol: String = ""
+    val refreshEvent = SingleLiveEvent<Any>()
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_contract_hold
+    }
+
+
+    /**
+     * Refetches on every return to the foreground, but only for a signed-in user.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (UserStore.isLoggedIn()) {
+            loadOptionList()
+        }
+    }
+
+    val orderList = ArrayList<OptionOrderListEntity>()
+    private val filteredOrders = java.util.ArrayList<OptionOrderListEntity>()
+    private val symbolSet = LinkedHashSet<String>()
+
+    override fun getLoadingTarget(): View? {
+        return binding.recyclerView
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        symbol = this.getArguments()?.getString("symbol").toString()
+        binding.roundTextView.visibility = View.GONE
+        binding.viewSpacer.visibility = View.GONE
+
+        // Unlike the closed-order page, toggling the filter sends no request. It only swaps which
+        // in-memory list the adapter shows.
+        ViewClickBinder.bind(binding.linearLayout) { _ ->
+            binding.checkBox.isSelected = !binding.checkBox.isSelected
+            filterBySymbol = binding.checkBox.isSelected
+            refreshList()
+        }
+        binding.recyclerView.adapter = adapter
+        adapter.setEmptyView(R.layout.page_empty)
+        // Also loads in onResume, so opening the page can issue the same request twice.
+        loadOptionList()
+    }
+
+    override fun initObserver() {
+        // Each resendTimer emission refetches the whole list.
+        viewModel.resendTimer.observe(this) {
+            loadOptionList()
+        }
+        // Every event on this key re-applies the current list without refetching.
+        val timerJob = u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
+        timerJob.ʻ(this) {
+            refreshList()
+        }
+    }
+
+    /**
+     * Shows filteredOrders while the checkbox filter is on and orderList otherwise. The empty view
+     * is set again after the data swap.
+     */
+    private fun refreshList() {
+        if (filterBySymbol) {
+            adapter.ﹳ(filteredOrders)
+        } else {
+            adapter.ﹳ(orderList)
+        }
+        adapter.setEmptyView(R.layout.page_empty)
+    }
+
+    private val optionList = ArrayList<OptionListEntity>()
+
+    // 使用从optionList获取的indexScale，找不到时默认为3
+
+    private fun getIndexScale(symbol: String): Int {
+        return optionList.firstOrNull { it.symbol == symbol }?.indexScale ?: 3
+    }
+
+    private fun loadOptionList() {
+        // Takes a single page of up to 1000 entries with no symbol. Any narrowing by symbol
+        // happens locally, not in the request.
+        viewModel.optionOrderCardList( 
+            pageNumber = 1, 
+            pageSize = 1000, 
+            type = 1,
+            symbol = ""
+        )
+    }
+
+    private fun filterOrders() {
+        if (!TextUtils.isEmpty(symbol)) {
+            filteredOrders.clear()
+            orderList.forEach { order ->
+                if (symbol == order.symbol) {
+                    filteredOrders.add(order)
+                }
+            }
+        }
+    }
+}

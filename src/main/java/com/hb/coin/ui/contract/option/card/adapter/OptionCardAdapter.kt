@@ -1,0 +1,71 @@
+package com.hb.coin.ui.contract.option.card.adapter
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.hb.coin.R
+import com.hb.coin.api.response.ExperienceGoldRecordEntity
+import com.hb.coin.databinding.ItemOptionCardBinding
+import kotlin.reflect.uff9euff9e_2
+import org.slf4j.helpers.u2bd_2
+import resutil.DrawableResolver
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/**
+ * The highlight depends only on item.isSelect, so changing the selection means updating isSelect
+ * and rebinding the row.
+ */
+open class OptionCardAdapter :
+    BaseQuickAdapter<ExperienceGoldRecordEntity, BaseViewHolder>(
+        R.layout.item_option_card, null
+    ) {
+    final override fun convert(holder: BaseViewHolder, item: ExperienceGoldRecordEntity) {
+        val binding = DataBindingUtil.getBinding<ItemOptionCardBinding>(holder.itemView)
+        binding?.apply {
+            unitText.text = item.couponName
+            moneyText.text = u2bd_2.ʼˎ(item.couponAmount.toString())
+            timeText.text = item.coinUnit
+            // The validity times go to Date, so they are epoch milliseconds. Both ends are shown
+            // as yyyy/MM/dd, joined by a hyphen, in the device's default time zone.
+            nameText.text = "${SimpleDateFormat("yyyy/MM/dd").format(Date(item.validityStartTime))}-${SimpleDateFormat("yyyy/MM/dd").format(Date(item.validityEndTime))}"
+            // Both branches set the same views, so a recycled row never keeps the previous item's
+            // highlight or icon.
+            if (item.isSelect) {
+                secondIcon.visibility = View.VISIBLE
+                cardLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context))
+                firstDivider.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context))
+                secondDivider.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context))
+                firstIcon.setImageDrawable(
+                    DrawableResolver.resolveDrawable(
+                        R.mipmap.line_option_card_select,
+                        DrawableResolver.appContext
+                    )
+                )
+            } else {
+                secondIcon.visibility = View.GONE
+                cardLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_main_color_15, context))
+                firstDivider.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_main_color_15, context))
+                secondDivider.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_main_color_15, context))
+                firstIcon.setImageDrawable(
+                    DrawableResolver.resolveDrawable(
+                        R.mipmap.line_option_card_select_no,
+                        DrawableResolver.appContext
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Attaches a data binding to the item view. convert reads it back with getBinding and updates
+     * nothing if none is attached.
+     */
+    final override fun ᴵ(holder: BaseViewHolder) {
+        DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
+    }
+
+
+}

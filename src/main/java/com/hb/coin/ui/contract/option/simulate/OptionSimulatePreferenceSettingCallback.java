@@ -1,0 +1,80 @@
+package com.hb.coin.ui.contract.option.simulate;
+
+import io.paperdb.Paper;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.router.AppHelper;
+import app.util.AppPrefs;
+
+/**
+ * Each toggle flips one flag, persists it in the Paper book "common.db" and then redraws the
+ * switches. The keys must stay unchanged, or stored settings stop being read back.
+ */
+public final class OptionSimulatePreferenceSettingCallback implements Function1 {
+    // selects which switch of the settings screen this instance toggles
+    public final int type;
+    public final OptionSimulatePreferenceSettingActivity activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        OptionSimulatePreferenceSettingActivity optionSimulatePreferenceSettingActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                // Type 0 is the back action and persists nothing.
+                int i = OptionSimulatePreferenceSettingActivity.DEFAULT_STATE;
+                optionSimulatePreferenceSettingActivity.finish();
+                return Unit.INSTANCE;
+            case 1:
+                boolean z = !optionSimulatePreferenceSettingActivity.orderVoiceEnabled;
+                optionSimulatePreferenceSettingActivity.orderVoiceEnabled = z;
+                ArrayList list = AppPrefs.items;
+                Paper.book("common.db").write("option_simulate_order", z);
+                optionSimulatePreferenceSettingActivity.refreshSwitches();
+                return Unit.INSTANCE;
+            case 2:
+                boolean z2 = !optionSimulatePreferenceSettingActivity.newOrderEnabled;
+                optionSimulatePreferenceSettingActivity.newOrderEnabled = z2;
+                ArrayList list2 = AppPrefs.items;
+                Paper.book("common.db").write("option_simulate_order_new", z2);
+                optionSimulatePreferenceSettingActivity.refreshSwitches();
+                return Unit.INSTANCE;
+            case 3:
+                boolean z3 = !optionSimulatePreferenceSettingActivity.closeVoiceEnabled;
+                optionSimulatePreferenceSettingActivity.closeVoiceEnabled = z3;
+                ArrayList list3 = AppPrefs.items;
+                Paper.book("common.db").write("option_simulate_order_close_voice", z3);
+                optionSimulatePreferenceSettingActivity.refreshSwitches();
+                return Unit.INSTANCE;
+            case 4:
+                boolean z4 = !optionSimulatePreferenceSettingActivity.intervalEnabled;
+                optionSimulatePreferenceSettingActivity.intervalEnabled = z4;
+                ArrayList list4 = AppPrefs.items;
+                Paper.book("common.db").write("option_simulate_order_interval", z4);
+                // Turning the interval on also re-saves the current interval seconds. Turning it
+                // off leaves the stored interval as it was.
+                if (optionSimulatePreferenceSettingActivity.intervalEnabled) {
+                    AppHelper.saveOrderInterval(AppHelper.getOrderIntervalSeconds(true), true);
+                }
+                optionSimulatePreferenceSettingActivity.refreshSwitches();
+                return Unit.INSTANCE;
+            default:
+                // Type 5 and above toggle confirmEnabled, which is stored under
+                // "option_simulate_order_amount_memory".
+                boolean z5 = !optionSimulatePreferenceSettingActivity.confirmEnabled;
+                optionSimulatePreferenceSettingActivity.confirmEnabled = z5;
+                ArrayList list5 = AppPrefs.items;
+                Paper.book("common.db").write("option_simulate_order_amount_memory", z5);
+                optionSimulatePreferenceSettingActivity.refreshSwitches();
+                return Unit.INSTANCE;
+        }
+    }
+
+    public OptionSimulatePreferenceSettingCallback(OptionSimulatePreferenceSettingActivity optionSimulatePreferenceSettingActivity, int i) {
+        this.type = i;
+        this.activity = optionSimulatePreferenceSettingActivity;
+    }
+}

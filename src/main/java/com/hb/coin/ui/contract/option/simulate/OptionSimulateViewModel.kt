@@ -1,0 +1,342 @@
+package com.hb.coin.ui.contract.option.simulate
+
+import androidx.lifecycle.viewModelScope
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.ui.contract.option.response.OptionRecommendFavorResponse
+import com.hb.coin.utils.GeeGuardUtils
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.BaseResponse
+import com.module.common.mvvm.SingleLiveEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import java.util.UUID
+
+class OptionSimulateViewModel : CommonViewModel() {
+
+  /**
+   * Holds the only close-state polling loop; starting a new one cancels the one stored here.
+   */
+  var pollingJob: Job? = null
+
+  /**
+   * Every event carries Any?, so observers must cast the payload to the type their request
+   * returns.
+   */
+  val optionListEvent = SingleLiveEvent<Any?>()
+  val optionSwitchEvent = SingleLiveEvent<Any?>()
+  val agreementEvent = SingleLiveEvent<Any?>()
+  val addFavorEvent = SingleLiveEvent<Any?>()
+  val cancelFavorEvent = SingleLiveEvent<Any?>()
+  val recommendFavorEvent = SingleLiveEvent<Any?>()
+  val favorEvent = SingleLiveEvent<Any?>()
+  val favorErrorEvent = SingleLiveEvent<Any?>()
+  val futureAssetsEvent = SingleLiveEvent<Any?>()
+  val markPriceAllEvent = SingleLiveEvent<Any?>()
+  val klineMarkEvent = SingleLiveEvent<Any?>()
+  val userSettingEvent = SingleLiveEvent<Any?>()
+  val orderSuccessEvent = SingleLiveEvent<Any?>()
+  val orderErrorEvent = SingleLiveEvent<Any?>()
+  val optionTimeErrorEvent = SingleLiveEvent<Any?>()
+  val sellViewEvent = SingleLiveEvent<Any?>()
+  val sellSuccessEvent = SingleLiveEvent<Any?>()
+  val sellErrorEvent = SingleLiveEvent<Any?>()
+  val deviceCollectEvent = SingleLiveEvent<Any?>()
+  val addFavorErrorEvent = SingleLiveEvent<Any?>()
+  val cancelFavorErrorEvent = SingleLiveEvent<Any?>()
+  val recommendFavorErrorEvent = SingleLiveEvent<Any?>()
+  val closeListErrorEvent = SingleLiveEvent<Any?>()
+  val orderListErrorEvent = SingleLiveEvent<Any?>()
+  val sellViewErrorEvent = SingleLiveEvent<Any?>()
+  val closePollErrorEvent = SingleLiveEvent<Any?>()
+  val closeListEvent = SingleLiveEvent<Any?>()
+  val orderListEvent = SingleLiveEvent<Any?>()
+  val historyOrderListEvent = SingleLiveEvent<Any?>()
+  val closePollEvent = SingleLiveEvent<Any?>()
+  val allCloseDataEvent = SingleLiveEvent<Any?>()
+  val optionTimeEvent = SingleLiveEvent<Any?>()
+  val orderClosedEvent = SingleLiveEvent<Any?>()
+  val deviceCollectErrorEvent = SingleLiveEvent<Any?>()
+
+
+  companion object {
+    @JvmStatic
+    fun startOrderClosePolling(viewModel: OptionSimulateViewModel, orderCloseList: ArrayList<String>) {
+      // Cancel first so that calling this again replaces the polling list instead of running two
+      // loops side by side.
+      viewModel.pollingJob?.cancel(null)
+      // Launched in viewModelScope, so the loop also ends when this view model is cleared.
+      viewModel.pollingJob = viewModel.viewModelScope.launch {
+        // re-check the close state of the given orders every 15 seconds until cancelled
+        while (isActive) {
+          // The delay comes before the work, so the first check runs 15 seconds after start, not
+          // at once.
+          delay(15000L)
+          // Each code sends its own request, and each result arrives separately on closePollEvent.
+          orderCloseList.forEach { viewModel.optionOrderClosePoll(it) }
+        }
+      }
+    }
+  }
+
+  fun getContractKlineMark(
+    maxLeverage: Int,
+    cross: Long,
+    volTime: String,
+    createDatetime: String
+  ) {
+    // The API takes these arguments in a different order than this method does: volTime,
+    // maxLeverage, createDatetime, cross.
+    launchOnlyResult(
+      block = {
+        ApiRepository.apiService.getContractKlineMark(volTime, maxLeverage, createDatetime, cross)
+      },
+      success = { klineMarkEvent.value = it },
+      action = { getContractKlineMark(maxLeverage, cross, volTime, createDatetime) },
+      isShowLoading = RequestDisplay.NULL
+    )
+  }
+
+  /**
+   * Unlike the launchOnlyResult wrappers, this returns the raw response, so the caller handles
+   * failures and threading.
+   */
+  suspend fun addOptionFavor(symbolsComma: String): BaseResponse =
+    ApiRepository.apiService.addOptionFavor(symbolsComma)
+
+  suspend fun cancelOptionFavor(symbolsComma: String): BaseResponse =
+    ApiRepository.apiService.cancelOptionFavor(symbolsComma)
+
+  /**
+   * The when has no else branch, so adding a GeeGuardType constant will not compile until it is
+   * mapped here.
+   */
+  suspend fun deviceCollect(geeToken: String, scene: GeeGuardUtils.GeeGuardType): BaseResponse =
+    ApiRepository.deviceCollect(
+      geeToken,
+      when (scene) {
+        GeeGuardUtils.GeeGuardType.LOGIN -> "LOGIN"
+        GeeGuardUtils.GeeGuardType.REGISTER -> "REGISTER"
+        GeeGuardUtils.GeeGuardType.EVENT_ORDER -> "EVENT_ORDER"
+      }
+    )
+
+  fun getOptionTime(
+    profitRate: String,
+    contractCode: String,
+    period: Int,
+    openSymbol: String,
+    option: String
+  ) {
+    // On success the order is placed at once, with the returned value in the bond position. A
+    // failure goes to optionTimeErrorEvent and sends no order.
+    launchOnlyResult(
+      block = {
+        ApiRepository.apiService.getOptionTime()
+      },
+      success = { optionOrder(period, profitRate, contractCode, openSymbol, it, "") },
+      error = { optionTimeErrorEvent.value = it },
+      action = { getOptionTime(profitRate, contractCode, period, openSymbol, "") },
+      isShowLoading = RequestDisplay.NULL
+    )
+  }
+
+
+  /**
+   * Failures are dropped here, so optionSwitchEvent fires only on success.
+   */
+  fun getOptionSwitch() {
+    launchOnlyResult(
+      block = {
+        ApiRepository.apiService.getOptionSwitch()
+      },
+      success = { optionSwitchEvent.value = it },
+      error = { },
+      action = { getOptionSwitch() },
+      isShowLoading = RequestDisplay.NULL
+    )
+  }
+
+  fun getUserSetting() {
+    launchOnlyResult(
+      block = {
+        ApiRepository.apiService.getUserSetting()
+      },
+      success = { userSettingEvent.value = it },
+      error = { },
+      action = { getUserSetting() },
+      isShowLoading = RequestDisplay.NULL
+    )
+  }
+
+  fun getMarkPriceAll() {
+    launchOnlyResult(
+      block = {
+        ApiRepository.apiService.getMarkPriceAll()
+      },
+      success = { markPriceAllEvent.value = it },
+      action = { getMarkPriceAll() },
+      isShowLoading = RequestDisplay.NULL
+    )
+  }
+
+  fun getOptionAgreement() {
+    launchOnlyResult(
+      block = {
+        ApiRepository.apiService.getOptionAgreement()
+      },
+      success = { agreementEvent.value = it },
+      error = { },
+      action = { getOptionAgreement() },
+      isShowLoading = RequestDisplay.NULL
+    )
+  }
+
+  fun getFutureAssets() {
+    launchOnlyResult(
+      block = { ApiRepository.apiService.getFutureAssets() },
+      success = { futureAssetsEvent.value = it },
+      error = { },
+      action = { getFutureAssets() },
+      isShowLoading = RequestDisplay.NULL
+    )
+  }
+
+  fun reqAllCloseData() {
+    launchOnlyResult(
+      block = {
+        ApiRepository.apiService.reqAllCloseData()
+      },
+      success = { allCloseDataEvent.value = it },
+      error = { },
+      action = { reqAllCloseData() },
+      isShowLoading = RequestDisplay.NULL
+    )
+  }
+
+
+  /**
+   * The result is paired with the requested page so observers know which page it fills.
+   */
+  fun optionOrderList(status: Int, orderType: Int, page: Int, contractId: String) {
+    launchOnlyResult(
+      block = {
+        ApiRepository.apiService.optionOrderList(status, orderType, page, contractId)
+      },
+      success = { orderListEvent.value = Pair(page, it) },
+      error = { },
+      action = { optionOrderList(status, orderType, page, contractId) },
+      isShowLoading = RequestDisplay.NULL
+    )
+  }
+
+  fun fetchMyOptionFavor() {
+    launchOnlyResult(
+      block = {
+        ApiRepository.apiService.getMyOptionFavor()
+      },
+      success = { favorEvent.value = it },
+      error = { favorErrorEvent.value = it },
+      action = { fetchMyOptionFavor() },
+      isShowLoading = RequestDisplay.NULL
+    )
+  }
+
+  /**
+   * Returns the response directly. Errors propagate to the calling coroutine.
+   */
+  suspend fun fetchMyOptionRecommendFavor(): OptionRecommendFavorResponse =
+    ApiRepository.apiService.getMyOptionRecommendFavor()
+
+  fun getOptionList() {
+    launchOnlyResult(
+      block = {
+        ApiRepository.apiService.getOptionList()
+      },
+      success = { optionListEvent.value = it },
+      error = { },
+      action = { getOptionList() },
+      isShowLoading = RequestDisplay.NULL
+    )
+  }
+
+  fun optionSellView(symbol: String) {
+    launchOnlyResult(
+      block = { ApiRepository.apiService.optionSellView(symbol) },
+      success = { sellViewEvent.value = it },
+      error = { },
+      action = { optionSellView(symbol) },
+      isShowLoading = RequestDisplay.NULL
+    )
+  }
+
+
+  fun optionSell(symbol:String) {
+    // The time and sign are taken once per call. The action lambda calls optionSell again, which
+    // draws a fresh time and sign rather than reusing these.
+    val time = System.currentTimeMillis()
+    // one-off identifier of this sell request
+    val sellSign = UUID.randomUUID().toString().replace("-","")
+    launchOnlyResult(
+      block = { ApiRepository.apiService.optionSell(symbol, time, sellSign) },
+      success = { sellSuccessEvent.value = it },
+      error = { sellErrorEvent.value = it },
+      action = { optionSell(symbol) },
+      isShowLoading = RequestDisplay.NULL
+    )
+  }
+
+  /**
+   * The result is paired with contractId so observers can tell which contract the list belongs to.
+   */
+  fun optionOrderColseList(status: String, orderType: String, contractId: String) {
+    launchOnlyResult(
+      block = {
+        ApiRepository.apiService.optionOrderColseList(status, orderType, contractId)
+      },
+      success = { closeListEvent.value = Pair(contractId, it) },
+      error = { },
+      action = { optionOrderColseList(status, orderType, contractId) },
+      isShowLoading = RequestDisplay.NULL
+    )
+  }
+
+
+  fun optionOrderClosePoll(contract_code: String) {
+    launchOnlyResult(
+      block = {
+        ApiRepository.apiService.optionOrderClosePoll(contract_code)
+      },
+      success = { closePollEvent.value = it },
+      error = { },
+      action = { optionOrderClosePoll(contract_code) },
+      isShowLoading = RequestDisplay.NULL
+    )
+  }
+
+  fun optionOrder(
+    period: Int,
+    profitRate: String,
+    contractCode: String,
+    openSymbol: String,
+    bond: Long,
+    option: String
+  ) {
+    // one-off identifier of this order request
+    val optionSign = UUID.randomUUID().toString().replace("-","")
+    // The action lambda calls optionOrder again, so a repeat sends a new optionSign rather than
+    // this one.
+    launchOnlyResult(
+      block = {
+        ApiRepository.apiService.optionOrder(profitRate, period, contractCode, openSymbol, bond, optionSign, "")
+      },
+      success = { orderSuccessEvent.value = it },
+      error = { orderErrorEvent.value = it },
+      action = { optionOrder(period, profitRate, contractCode, openSymbol, bond, "") },
+      isShowLoading = RequestDisplay.NULL
+    )
+  }
+
+}

@@ -1,0 +1,76 @@
+package com.hb.coin.ui.contract.orderfollowing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.hb.coin.R
+import com.hb.coin.databinding.ActivityAllTraderBinding
+import com.hb.coin.ui.contract.info.FunctionObserver
+import com.hb.coin.ui.contract.orderfollowing.adapter.TotalAdapter
+import com.hb.coin.ui.contract.orderfollowing.viewmodel.AllTraderViewModel
+import com.module.common.base.BaseActivity
+import viewclick.ClickHelper
+
+class AllTraderActivity :
+    BaseActivity<AllTraderViewModel, ActivityAllTraderBinding>() {
+    private val traderList: List<Any?> by lazy { ArrayList<Any?>() }
+    private val stats: List<Any?> by lazy { ArrayList<Any?>() }
+    private var shouldRefresh = true //是否需要主动刷新页面
+    private var currentSortRuleValue =""//当前的排序方式
+   private val adapter  by lazy { TotalAdapter() }
+
+
+    /**
+     * The dialog is shown only when the result is RESULT_OK. A cancelled result shows nothing.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        //申请入驻返回
+        if (resultCode == Activity.RESULT_OK) {
+            var dialog = ApplyFollowInfoDialog()
+            dialog.arguments = Bundle()
+            // showNow commits the fragment transaction immediately instead of posting it.
+            dialog.showNow(supportFragmentManager, "show")
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // shouldRefresh is set to true again each time the screen returns, before the list is
+        // fetched.
+        shouldRefresh = true
+        // Page 1 with a size of 10000 loads the whole list in one request. Both filter arguments
+        // are empty strings.
+        viewModel.getTraderList(1, 10000, "", "")
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_all_trader
+
+    override fun getRootView(): View? = binding.linearLayout
+
+    override fun initView(savedInstanceState: Bundle?) {
+        viewModel.getSort()
+        binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.recyclerView.adapter = adapter
+        adapter.onChildClickListener = AllTraderItemListener(this, 0)
+        adapter.onItemClickListener =AllTraderItemListener(this, 1)
+        adapter.setCurrentUser(true)
+        binding.refreshLayout.ʻˋ = com.google.android.material.carousel.u2bb_2(this, 16)
+        binding.refreshLayout.ᵢ(com.google.android.material.carousel.u2bb_2(this, 15))
+        adapter.onChildClickListener = AllTraderItemListener(this, 2)
+        // Both observers share the FunctionObserver argument 16 and differ only by the callback
+        // index.
+        viewModel.sortLiveData.observe(this,FunctionObserver(AllTraderSuccessCallback(this, 0), 16))
+        viewModel.traderListLiveData.observe(this,FunctionObserver(AllTraderSuccessCallback(this, 1), 16))
+        ClickHelper.setOnClick(binding.imageView, AllTraderSuccessCallback(this, 2))
+        ClickHelper.setOnClick(binding.imageView2, AllTraderSuccessCallback(this, 3))
+        ClickHelper.setOnClick(binding.textView, AllTraderSuccessCallback(this, 4))
+    }
+
+    private companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

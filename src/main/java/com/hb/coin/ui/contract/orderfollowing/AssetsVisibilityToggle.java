@@ -1,0 +1,65 @@
+package com.hb.coin.ui.contract.orderfollowing;
+
+import android.view.View;
+
+import com.hb.coin.databinding.ActivityFollowHomeBinding;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.util.AppPrefs;
+
+/**
+ * Eye icon click handler: mode 0 shows the real figures, and any other mode masks all four with
+ * "****".
+ */
+public final class AssetsVisibilityToggle implements Function1 {
+    public final int mode;
+    public final FollowHomeActivity activity;
+    public final ActivityFollowHomeBinding binding;
+    public AssetsVisibilityToggle( FollowHomeActivity activity, ActivityFollowHomeBinding binding,int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        FollowHomeActivity context = activity;
+        ActivityFollowHomeBinding b = binding;
+        View view = (View) object;
+        switch (mode){
+            case 0:
+                ((ActivityFollowHomeBinding) context.binding).tradeEyeOpenIcon.setVisibility(View.VISIBLE);
+                b.tvAsset.setText(context.totalAsset);
+                // Truncated to 4 decimals with RoundingMode.DOWN, toward zero, e.g. 1.23456 gives
+                // 1.2345 and -1.23456 gives -1.2345.
+                String expect = org.slf4j.helpers.u2bd_2.ʻ(org.slf4j.helpers.u2bd_2.ʼˎ(new BigDecimal(context.expectValue)
+                        .setScale(4, RoundingMode.DOWN).toPlainString()));
+                b.tvExpect.setText(expect);
+                b.tvProfit.setText(context.profitValue);
+                b.tvPersonNum.setText(String.valueOf(context.personNum));
+                ((ActivityFollowHomeBinding) context.binding).tradeEyeIcon.setVisibility(View.GONE);
+                // The stored flag is flipped, not set, so it matches the screen only if mode is
+                // chosen from the current state.
+                AppPrefs.setShowAssets(!(AppPrefs.isShowAssets()));
+                // Read back after the flip, so the value passed on is the new state.
+                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").copyViewToAdvice(AppPrefs.isShowAssets());
+                break;
+            default:
+                ((ActivityFollowHomeBinding) context.binding).tradeEyeOpenIcon.setVisibility(View.GONE);
+                b.tvAsset.setText("****");
+                b.tvExpect.setText("****");
+                b.tvProfit.setText("****");
+                b.tvPersonNum.setText("****");
+                ((ActivityFollowHomeBinding) context.binding).tradeEyeIcon.setVisibility(View.VISIBLE);
+                AppPrefs.setShowAssets(!(AppPrefs.isShowAssets()));
+                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").copyViewToAdvice(AppPrefs.isShowAssets());
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

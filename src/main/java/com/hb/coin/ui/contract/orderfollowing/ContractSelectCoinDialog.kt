@@ -1,0 +1,138 @@
+package com.hb.coin.ui.contract.orderfollowing
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import appcontext.AppContextHolder
+import com.hb.coin.R
+import com.hb.coin.databinding.DialogContractSelectCoinBinding
+import com.hb.coin.entity.CoinEntity
+import com.hb.coin.ui.asset.TextWatcherDispatcher
+import com.hb.coin.ui.contract.option.simulate.FollowingAdapterFactory
+import com.hb.coin.ui.contract.orderfollowing.adapter.ContractSelectCoinAdapter
+import com.hb.coin.ui.contract.orderfollowing.viewmodel.MyFollowOrderViewModel
+import com.module.common.base.BaseDialogFragment
+import com.module.common.mvvm.SingleLiveEvent
+import viewext.onSingleClick
+
+/**
+ * Bottom sheet listing coins in a two-column grid. The coins the user confirms are sent through
+ * selectionEvent as a Bundle.
+ */
+class ContractSelectCoinDialog : BaseDialogFragment<MyFollowOrderViewModel, DialogContractSelectCoinBinding>() {
+    private val coinAdapterLazy: ContractSelectCoinAdapter by lazy(FollowingAdapterFactory(12))
+    private val coinList= ArrayList<CoinEntity>()
+    private val selectionEvent = SingleLiveEvent<Any>()
+    private var isAllSelected=true
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_contract_select_coin
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity= Gravity.BOTTOM
+        val isBlace=arguments?.getBoolean("isAll",false)
+        // An "isAll" argument of true switches the title text.
+        viewBinding.titleText.text=if (isBlace==true) {
+            AppContextHolder.context!!.resources.getString(R.string.LEAD_ORDER_CONTRACT)
+        }else{AppContextHolder.context!!.resources.getString(R.string.CHOICE_COIN)}
+        viewBinding.recyclerView.layoutManager=GridLayoutManager(requireActivity(),2)
+        viewBinding.recyclerView.adapter=coinAdapterLazy
+        // "info" holds the selected coins and "allInfo" all coins, both comma-separated. For
+        // example, info "BTC,ETH" with allInfo "BTC,ETH,SOL" marks two of three as selected, shows
+        // 2, and leaves isAllSelected false.
+        val data= arguments?.getString("info")
+        val allData= arguments?.getString("allInfo")
+        if (data!=null){
+        val list=data.split(",")
+        // Whenever "info" is given, "allInfo" must be given too, or this throws.
+        val listall=allData!!.split(",")
+            for (i in listall.indices){
+                val coinEntity=CoinEntity()
+                coinEntity.coin=listall[i]
+                coinEntity.isSelect=false
+                for (j in list.indices){
+                    if(list[j]==listall[i]){
+                        coinEntity.isSelect=true
+                        break
+                    }
+                }
+                coinList.add(coinEntity)
+          }
+            coinAdapterLazy.setList(coinList)
+            if (list.size>0) {
+                viewBinding.choiceText.text = list.size.toString()
+            }
+            isAllSelected = list.size == listall.size
+            viewBinding.choiceAllIcon.isSelected = isAllSelected
+            // Builds text such as "/3" followed by the yixuanze string, where 3 is the total coin
+            // count.
+            viewBinding.allText.text =
+                "/".toString() + coinList.size + AppContextHolder.context!!.resources.getString(
+                    R.string.yixuanze
+                )
+        }
+        coinAdapterLazy.setOnItemClickListener(FollowItemChildListener(this,3))
+        viewBinding.searchInput.addTextChangedListener(TextWatcherDispatcher(this,14))
+        viewBinding.closeIcon.onSingleClick { dismiss() }
+        // Applies the toggled flag to every item in the adapter. It then recounts with false, so
+        // the flag just set is kept.
+        viewBinding.choiceAllLayout.onSingleClick{
+            isAllSelected = !isAllSelected
+            viewBinding.choiceAllIcon.isSelected = isAllSelected
+            val coins: MutableList<CoinEntity> = coinAdapterLazy.data
+            for (i in coins.indices) {
+                coins[i].isSelect = isAllSelected
+            }
+            coinAdapterLazy.notifyDataSetChanged()
+            updateSelectState(false)
+        }
+        // Only coins still marked selected are returned. "allList" is added only when
+        // isAllSelected is set.
+        viewBinding.okButton.onSingleClick{
+            val strings: MutableList<String> = ArrayList()
+            val dataBeans: MutableList<CoinEntity> = coinAdapterLazy.data
+            for (i in dataBeans.indices) {
+                if (dataBeans[i].isSelect) {
+                    // Throws if a selected entry has no coin.
+                    strings.add(dataBeans[i].coin!!)
+                }
+            }
+            val bundle = Bundle()
+            bundle.putStringArrayList("selectMultipleList", ArrayList(strings))
+            if (isAllSelected) {
+                bundle.putStringArrayList("allList", ArrayList(strings))
+            }
+            selectionEvent.value=bundle
+            dismiss()
+        }
+        // Clears the search, which also hides the match count.
+        viewBinding.listLayout.onSingleClick{
+            viewBinding.searchNumText.text = ""
+            viewBinding.searchNumText.visibility = View.GONE
+            viewBinding.searchInput.setText("")
+        }
+    }
+
+    /**
+     * 更新选中状态
+     */
+    private fun updateSelectState(isOnChecked: Boolean) {
+        var num = 0
+        for (i in 0 until coinAdapterLazy.data.size) {
+            if (coinAdapterLazy.data[i].isSelect) {
+                num++
+            }
+        }
+        viewBinding.choiceText.text = num.toString()
+
+        // Only a change to a single item recomputes isAllSelected from the count. Toggling
+        // select-all keeps its own flag.
+        if (isOnChecked) {
+            isAllSelected=num == coinAdapterLazy.data.size
+        }
+        viewBinding.choiceAllIcon.isSelected = isAllSelected
+    }
+
+
+}

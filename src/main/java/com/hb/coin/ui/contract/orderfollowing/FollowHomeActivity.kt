@@ -1,0 +1,494 @@
+package com.hb.coin.ui.contract.orderfollowing
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager.widget.ViewPager
+import appglobal.AppContextHolder
+import clickbinder.ViewClickBinder
+import com.hb.coin.api.response.MarketCoinTitleData
+import com.hb.coin.databinding.ActivityFollowHomeBinding
+import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter
+import com.hb.coin.ui.contract.orderfollowing.viewmodel.FollowHomeViewModel
+import com.hb.coin.ui.login.LoginActivity
+import com.hb.exchange.R
+import com.module.common.base.BaseActivity
+import com.module.common.view.ViewPagerAdapter2
+import density.DensityUtil
+import app.util.AppPrefs
+import app.util.LocaleManager
+import app.util.UserStore
+
+class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeBinding>() {
+
+    companion object {
+        const val DEFAULT_TAB = 0
+    }
+
+    private val titleList by lazy { mutableListOf<MarketCoinTitleData>() }
+
+    private var followNum = 0
+    private val titleAdapter by lazy { ChangeCoinTitleAdapter(R.layout.item_market_coin_title_layout) }
+    private var totalFragment: TotalFragment? = null
+    private var followingFragment: FollowingFragment? = null
+    private var applyFragment: ApplyFollowFragmentOnHomePage? = null
+    private var concernFragment: ConcernFragment? = null
+    private val fragmentList by lazy { arrayListOf<Fragment>() }
+
+    private var tabType = -1
+
+    private var lastPosition = -1
+    private var copiedNum = 0
+    private var followedNum = 0
+    private var sourceTag = ""
+    private var pageTag = ""
+    private var lastValue = 0.0
+
+    override fun getLayoutId(): Int {
+        return com.hb.coin.R.layout.activity_follow_home
+    }
+
+    override fun getRootView(): View {
+        return binding.rootLayout
+
+    }
+
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val isShowFollowFragment = intent?.getBooleanExtra("isShowFollowFragment", false) ?: false
+
+        (viewModel as FollowHomeViewModel).myFollowUser.observe(this) {
+
+        }
+        (viewModel as FollowHomeViewModel).myConcern.observe(this) {
+
+        }
+
+        (viewModel as FollowHomeViewModel).userInformation.observe(this) {
+            updateCopiedLabel(it.credit)
+            updateConcernTab(it.attention_count)
+            followNum = it.credit
+        }
+
+        (viewModel as FollowHomeViewModel).marqueeData.observe(this) { data->
+            if(data.is_show){
+                binding.marqueeLayout.visibility = View.VISIBLE
+                binding.flipperAd.setInAnimation(this, R.anim.news_push_up_in)
+                binding.flipperAd.setOutAnimation(this, R.anim.news_push_up_out)
+                binding.flipperAd.stopFlipping()
+                val adListView: MutableList<RollHelpCenterAd?> =
+                    ArrayList()
+                adListView.add(RollHelpCenterAd(data["wap_title"].toString()))
+                adListView.add(RollHelpCenterAd(data["wap_title"].toString()))
+                adListView.add(RollHelpCenterAd(data["wap_title"].toString()))
+                val adapter = RollHelpCenterAdAdapter(this, adListView)
+                binding.flipperAd.setAdapter(adapter)
+                binding.flipperAd.startFlipping()
+            }else{
+                binding.marqueeLayout.visibility = View.GONE
+            }
+        }
+
+        (viewModel as FollowHomeViewModel).traderInfo.observe(this) { data->
+
+        }
+        (viewModel as FollowHomeViewModel).userBalance.observe(this) { data->
+            binding.sumFundsNoProfit.text = StringHelper.formatDouble(data.usdtBalance?.usdt_usd)
+            // The text is "≈", the formatted USD balance, a space, then the first element of the
+            // rate pair.
+            binding.balanceUsdt.text = "≈"+StringHelper.formatDouble(data.usdtBalance?.usdt_usd) + " "+RuntimeRepository.EquityCurveGenerator().getUsdCnyRate().first
+        }
+        (viewModel as FollowHomeViewModel).myFollowTraderAllNum.observe(this) { data->
+            if (data.list.isNotEmpty()) {
+                binding.tvRiskNum.text = data.risk_net_value.toString()
+            }
+        }
+
+        // This event always masks the amount and clears both eye icons, whatever state the user
+        // had chosen.
+        org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").observe(this) {
+            binding.followEyeIcon.isSelected = false
+            binding.followEyeOpenIcon.isSelected = false
+            binding.tvAmount.text = "****"
+        }
+
+        // Only zh_TW and zh_CN show the apply-trader and my-follow sections; every other language
+        // hides both.
+        if(LocaleManager.getCurrentLocaleInfo().languageTag == "zh_TW"){
+            binding.applyTraderContent.visibility = View.VISIBLE
+            binding.myFollowContent.visibility = View.VISIBLE
+        }else if(LocaleManager.getCurrentLocaleInfo().languageTag == "zh_CN"){
+            binding.applyTraderContent.visibility = View.VISIBLE
+            binding.myFollowContent.visibility = View.VISIBLE
+        }else{
+            binding.applyTraderContent.visibility = View.GONE
+            binding.myFollowContent.visibility = View.GONE
+        }
+        //选择语言后 高度变化
+        if(LocaleManager.getCurrentLocaleInfo().languageTag == "vi_VN" || LocaleManager.getCurrentLocaleInfo().languageTag == "hi_IN"){
+            val params = binding.followEyeLayout.layoutParams
+            params.height = DensityUtil.densityDpToPx(this, 70f)
+            binding.followEyeLayout.setLayoutParams(params)
+            val params2 = binding.followLayout.layoutParams
+            params2.height = DensityUtil.densityDpToPx(this, 70f)
+            binding.followLayout.setLayoutParams(params2)
+        }else{
+            val params = binding.followEyeLayout.layoutParams
+            params.height = DensityUtil.densityDpToPx(this, 60f)
+            binding.followEyeLayout.setLayoutParams(params)
+            val params2 = binding.followLayout.layoutParams
+            params2.height = DensityUtil.densityDpToPx(this, 60f)
+            binding.followLayout.setLayoutParams(params2)
+        }
+        //设置 跟单资金 minWidth 在中文不生效
+        if(LocaleManager.getCurrentLocaleInfo().languageTag == "zh_CN"|| LocaleManager.getCurrentLocaleInfo().languageTag == "zh_TW"){
+            binding.followFundIcon.minimumWidth = 0
+        }else{
+            binding.followFundIcon.minimumWidth = DensityUtil.densityDpToPx(this, 100f)
+        }
+
+        (viewModel as FollowHomeViewModel).getMarqueeData()
+
+        ViewClickBinder.bind(binding.backIcon) { view ->
+            finish()
+        }
+
+        //跟单界面显示余额眷
+        ViewClickBinder.bind(binding.followEyeIcon) { view ->
+            binding.followEyeIcon.isSelected = true
+            binding.followEyeOpenIcon.isSelected = false
+            binding.tvAmount.text =
+                StringHelper.formatDouble((viewModel as FollowHomeViewModel).userBalance.value?.usdtBalance?.usdt_usd)
+        }
+        //跟单界面隐藏余额眷
+        ViewClickBinder.bind(binding.followEyeOpenIcon) { view ->
+            binding.followEyeIcon.isSelected = false
+            binding.followEyeOpenIcon.isSelected = true
+            binding.tvAmount.text = "****"
+        }
+        //跟踪资金
+        ViewClickBinder.bind(binding.followFundIcon) {
+        }
+
+        //交易资金
+        ViewClickBinder.bind(binding.tradeFundIcon) {
+        }
+
+        //跟踪资金
+        ViewClickBinder.bind(binding.followEyeLayout) {
+        }
+        //跟踪资金
+        ViewClickBinder.bind(binding.followLayout) {
+        }
+
+        //帮助圖標
+        ViewClickBinder.bind(binding.helpIcon) {
+        }
+
+        val irreversibleLossProfitColor = AppPrefs.kLineColor
+        //风险值颜色
+        if (irreversibleLossProfitColor == 1) {
+            binding.tvRiskNum.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_green, this))
+        } else {
+            binding.tvRiskNum.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_red, this))
+        }
+
+        ViewClickBinder.bind(binding.tradeEyeIcon) {
+            binding.tradeEyeIcon.isSelected = true
+            binding.tradeEyeOpenIcon.isSelected = false
+            binding.tvNoRelieveProfit.text = StringHelper.formatDouble(lastValue)
+            // 1.0f is not negative, so the revealed value always takes the non-negative colour,
+            // whatever the sign of lastValue.
+            updateChangeColor(true, 1.0f)
+        }
+        ViewClickBinder.bind(binding.tradeEyeOpenIcon) {
+            binding.tradeEyeIcon.isSelected = false
+            binding.tradeEyeOpenIcon.isSelected = true
+            binding.tvNoRelieveProfit.text = "****"
+            // A masked value is always drawn in black.
+            updateChangeColor(false, 1.0f)
+        }
+
+        //选择跟单记录
+        ViewClickBinder.bind(binding.recordIcon) {}
+        //我跟的带单
+        ViewClickBinder.bind(binding.tvMyFollow) {}
+
+        // 注册下拉刷新
+        val refreshLayout = binding.refreshLayout
+        refreshLayout.setOnLoadMoreListener(FollowHomeListener(this))
+        // The same listener type handles both refresh and load-more.
+        refreshLayout.setOnRefreshListener(FollowHomeListener(this))
+
+        // 监听加载更多完成事件，确保刷新状态被正确结束
+        org.slf4j.helpers.u2bd_2.ᐧ("LOAD_MORE").observe(this) {
+            // Both finish calls run with no delay, so the spinner ends whichever gesture started
+            // it.
+            binding.refreshLayout.finishRefresh(0)
+            binding.refreshLayout.finishLoadMore(0)
+        }
+
+    }
+
+    /**
+     * When visible, kLineColor 1 colours negatives red and others green, and any other setting
+     * swaps the two colours. When hidden, the text is black.
+     */
+    private fun updateChangeColor(isNoRelieveProfit: Boolean, floatValue: Float) {
+        if (isNoRelieveProfit) {
+            when (AppPrefs.kLineColor) {
+                1 -> {
+                    if (floatValue < 0) {
+                        binding.tvNoRelieveProfit.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_red, this))
+                    } else {
+                        binding.tvNoRelieveProfit.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_green, this))
+                    }
+                }
+
+                else -> {
+                    if (floatValue < 0) {
+                        binding.tvNoRelieveProfit.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_green, this))
+                    } else {
+                        binding.tvNoRelieveProfit.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_red, this))
+                    }
+                }
+            }
+        } else {
+            binding.tvNoRelieveProfit.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.black, this))
+        }
+    }
+
+    /**
+     * 初始化view
+     */
+    private fun initView() {
+        val layoutManager = LinearLayoutManager(this)
+        layoutManager.orientation = LinearLayoutManager.HORIZONTAL
+        binding.headRecyclerView.layoutManager = layoutManager
+        binding.headRecyclerView.adapter = titleAdapter
+        titleAdapter.onAttachedToRecyclerView(binding.headRecyclerView)
+
+
+        totalFragment = TotalFragment().apply {
+            // isTrader is true only when tabType is 1.
+            val isTrader = tabType == 1 // 我跟边带单时为true，边跟我带单时为false
+            arguments = Bundle().apply {
+                putBoolean("isTrader", isTrader)
+            }
+        }
+        // followingFragment and applyFragment are created under the same condition that later
+        // reads them with !!. Changing one condition without the other throws a
+        // NullPointerException.
+        if(tabType == DEFAULT_TAB || !UserStore.isLoggedIn){
+            followingFragment = FollowingFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("followNum",-1)
+                    putInt("concernNum",-1)
+                }
+            }
+        }
+        if(tabType == DEFAULT_TAB || !UserStore.isLoggedIn){
+            applyFragment = ApplyFollowFragmentOnHomePage().apply {
+                arguments = Bundle().apply {
+                    putInt("followNum",-1)
+                    putInt("concernNum",-1)
+                }
+            }
+        }
+        concernFragment = ConcernFragment().apply {
+            val isTrader = tabType == 1 // 我跟边带单时为true，边跟我带单时为false
+            arguments = Bundle().apply {
+                putInt("followNum",-1)
+                putInt("concernNum",-1)
+                putBoolean("isTrader", isTrader)
+            }
+        }
+
+        // add(index, …) needs the list to hold exactly index items. Inserts must stay in order 0,
+        // 1, 2, 3 or IndexOutOfBoundsException is thrown.
+        fragmentList.clear()
+        fragmentList.add(DEFAULT_TAB,totalFragment!!)
+        if(UserStore.isLoggedIn){
+            if(tabType == DEFAULT_TAB){
+                fragmentList.add(1,followingFragment!!)
+                fragmentList.add(2,concernFragment!!)
+                if(applyFragment!=null){
+                    fragmentList.add(3,applyFragment!!)
+                }
+            }else if(tabType == 1){
+                fragmentList.add(1,concernFragment!!)
+            }
+        }else{
+            fragmentList.add(1,followingFragment!!)
+            fragmentList.add(2,concernFragment!!)
+            if(applyFragment!=null){
+                fragmentList.add(3,applyFragment!!)
+            }
+        }
+        val viewPagerAdapter = ViewPagerAdapter2(supportFragmentManager, fragmentList)
+        binding.viewPager.adapter = viewPagerAdapter
+        // This keeps every page alive. With a single page the limit is 0, which ViewPager raises
+        // to 1.
+        binding.viewPager.offscreenPageLimit = fragmentList.size -1
+
+        val tabTrader = MarketCoinTitleData(getString(com.hb.coin.R.string.all), true, "home_page")
+        val tabCopied = MarketCoinTitleData(AppContextHolder.appContext.resources.getString(com.hb.coin.R.string.FOLLOW_COPIED), false, "follow")
+        val tabConcern = MarketCoinTitleData(AppContextHolder.appContext.resources.getString(com.hb.coin.R.string.FOLLOW_FOLLOWED), false, "concern")
+        val tabApplyFollow = MarketCoinTitleData(AppContextHolder.appContext.resources.getString(com.hb.coin.R.string.APPLY_FOLLLOW), false, "apply_follow")
+        
+        // Titles must follow the same order as fragmentList, because a tab position is used
+        // directly as the pager index.
+        titleList.clear()
+        titleList.add(tabTrader)
+        
+        // 根据登录状态获取权限，动态显示标签
+        if(UserStore.isLoggedIn){
+            if(tabType == DEFAULT_TAB){
+                // 边跟我带单：显示跟单、关注、申请带单
+                titleList.add(tabCopied)
+                titleList.add(tabConcern)
+                titleList.add(tabApplyFollow)
+            }else{
+                // 我跟边带单：只显示关注
+                titleList.add(tabConcern)
+            }
+        }else{
+            // 未登录：显示所有标签
+            titleList.add(tabCopied)
+            titleList.add(tabConcern)
+            titleList.add(tabApplyFollow)
+        }
+        titleAdapter.setList(titleList)
+        //禁用滑动
+        binding.viewPager.setScrollble(false)
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            }
+
+            override fun onPageSelected(position: Int) {
+                binding.viewPager.requestLayout()
+                // false stops selectTab from calling setCurrentItem again, which would loop back
+                // here.
+                selectTab(position,false)
+                // This keeps the selected title visible in the horizontal strip.
+                binding.headRecyclerView.scrollToPosition(position)
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+            }
+        })
+        titleAdapter.setOnItemClickListener(FollowHomeListener(this))
+
+
+    }
+
+    /**
+     * 切换标签
+     */
+    private fun selectTab(tabIndex: Int, scrollPager: Boolean){
+        // A logged-out user is sent to login and the selected tab does not change.
+        if(!UserStore.isLoggedIn) {
+            val loginIntent = Intent(this, LoginActivity::class.java)
+            Log.i("登录","登录页:${this}")
+            startActivity(loginIntent)
+            return
+        }
+
+        // Out-of-range indexes are ignored.
+        if(tabIndex >= titleList.size) {
+            return
+        }
+        
+        // If no title is flagged as selected, index 0 is treated as current.
+        var currentSelectedIndex = 0
+        for(index in titleList.indices){
+            val dataTemp = titleList[index]
+            if(dataTemp.isSelect){
+                currentSelectedIndex = index
+                break
+            }
+        }
+        // Reselecting the current tab does nothing.
+        if(tabIndex == currentSelectedIndex){
+            return
+        }
+        // The old tab is cleared before the new one is set, so exactly one title stays selected.
+        // Only the two changed rows are redrawn.
+        titleList[currentSelectedIndex].isSelect = false
+        titleAdapter.notifyItemChanged(currentSelectedIndex)
+
+        titleList[tabIndex].isSelect = true
+        titleAdapter.notifyItemChanged(tabIndex)
+
+        if (scrollPager) {
+            binding.viewPager.setCurrentItem(tabIndex)
+        }
+    }
+    
+    /**
+     * 处理从Apply看到跟单回调
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Any RESULT_OK shows the dialog, whatever the requestCode.
+        when(resultCode){
+            RESULT_OK -> {
+                val dialog = ApplyFollowInfoDialog()
+                val bundle = Bundle()
+                dialog.arguments = bundle
+                // showNow commits at once, so the dialog is attached before this returns.
+                dialog.showNow(this.supportFragmentManager, "show")
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // lastPosition stores tabType, not the pager position.
+        lastPosition = tabType
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Data and counts reload on every return to the screen, so the tab labels pick up changes
+        // made elsewhere.
+        refreshData()
+        (viewModel as FollowHomeViewModel).getUserInformation()
+    }
+
+    private fun updateCopiedLabel(num: Int) {
+        copiedNum = num
+        // titleList must already hold at least two entries, or this throws. Index 1 is the copied
+        // tab only in the four-tab layout.
+        val follow = titleList[1]
+        val sb = StringBuilder()
+        com.google.common.base.u5d9_2.ᐧ(AppContextHolder.appContext, com.hb.coin.R.string.FOLLOW_COPIED, sb, '(')
+        // The count and ")" are appended to whatever the helper wrote into sb. For example, a
+        // count of 3 ends the label in "3)".
+        follow.label = sb.append(copiedNum).append(')').toString()
+        titleAdapter.notifyItemChanged(1)
+    }
+
+    private fun updateConcernTab(num: Int, isRefresh: Boolean = false) {
+        followedNum = num
+        // With tabType 1 and logged in, the titles are [all, concern], so concern sits at 1. In
+        // the four-tab layout it sits at 2.
+        if (tabType == 1) {
+            val followedTrader = titleList[1]
+            val sb = StringBuilder()
+            com.google.common.base.u5d9_2.ᐧ(AppContextHolder.appContext, com.hb.coin.R.string.FOLLOW_FOLLOWED, sb, '(')
+            followedTrader.label = sb.append(followedNum).append(')').toString()
+            titleAdapter.notifyItemChanged(1)
+        } else {
+            val followedTrader = titleList[2]
+            val sb = StringBuilder()
+            com.google.common.base.u5d9_2.ᐧ(AppContextHolder.appContext, com.hb.coin.R.string.FOLLOW_FOLLOWED, sb, '(')
+            followedTrader.label = sb.append(followedNum).append(')').toString()
+            titleAdapter.notifyItemChanged(2)
+        }
+    }
+}

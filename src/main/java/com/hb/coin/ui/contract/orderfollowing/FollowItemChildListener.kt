@@ -1,0 +1,313 @@
+package com.hb.coin.ui.contract.orderfollowing
+
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+
+import adapter.BlacklistCancelListener
+import adapter.ItemClickListener
+import androidx.camera.core.impl.u2be
+import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.u5d9_2
+import com.google.gson.Gson
+import com.hb.coin.R
+import com.hb.coin.api.response.ApplyFollowEntity
+import com.hb.coin.api.response.contract.followOrder.MyFollowOrderEntity
+import com.hb.coin.api.response.contract.followOrder.MyFollowUserEntity
+import com.hb.coin.api.response.contract.followOrder.Record
+import com.hb.coin.common.AppUtils
+import com.hb.coin.entity.CoinEntity
+import com.hb.coin.ui.common.Common2Dialog
+import com.hb.coin.ui.contract.orderfollowing.dialog.Spsl2Dialog
+import com.hb.coin.ui.contract.orderfollowing.viewmodel.LeaderViewModel
+import com.hb.coin.ui.contract.orderfollowing.viewmodel.MyFollowOrderViewModel
+import com.hb.coin.ui.hibtpay.PayFlowHelper
+import core.AppContextHolder
+import app.navigation2.AppNavigator
+import org.slf4j.helpers.u2bd_2
+import app.router.AppHelper
+import util.FastClickGuard
+import app.util.ToastUtils
+import util.UserSession
+
+/**
+ * Routes list child clicks to the screen in `target`; `type` picks which class `target` is cast
+ * to, so a mismatched pair throws ClassCastException on the first click.
+ */
+class FollowItemChildListener(val target: Any, val type: Int) : BlacklistCancelListener,ItemClickListener {
+    override fun onItemChildClick(position: Int, childView: View?) {
+        when(type){
+            1->{
+                // ignore repeated clicks within 500 ms
+                val currentTimeMillis = System.currentTimeMillis()
+                // FastClickGuard.lastClickTime is shared by every branch and listener, so a click
+                // anywhere within 500 ms of another guarded click is dropped.
+                if (currentTimeMillis - FastClickGuard.lastClickTime >= 500L) {
+                    FastClickGuard.lastClickTime = currentTimeMillis
+                    if (childView!!.id == R.id.tvUpdateSetting) {
+                        // The cancel-apply dialog opens only while autoRefresh is set; otherwise
+                        // the click does nothing.
+                        if ((target as ApplyFollowFragmentOnHomePage).autoRefresh) {
+                            val cancelFollowTitle =
+                                AppContextHolder.context!!.resources.getString(R.string.FOLLOW_CANCEL_APPLY)
+                            val cancelFollowContent =
+                                AppContextHolder.context!!.resources.getString(R.string.FOLLOW_SURE_CANCEL_APPLY)
+                            val cancelFollowBtn =
+                                AppContextHolder.context!!.resources.getString(R.string.queren)
+                            val cancelFollowDialog = Common2Dialog()
+                            val bundle = u2be.ˉ("title", cancelFollowTitle, "content", cancelFollowContent)
+                            bundle.putString("title2", "")
+                            bundle.putString("btnString", cancelFollowBtn)
+                            cancelFollowDialog.arguments = bundle
+                            cancelFollowDialog.showNow(
+                                target.childFragmentManager,
+                                "cancel_follow"
+                            )
+                            // The listener is attached after showNow, so the dialog must not
+                            // report a result before this assignment runs.
+                            cancelFollowDialog.listener = u2bcu2bc_2(cancelFollowDialog, target, position, 1)
+                        }
+                    }
+                }
+            }
+            5->{
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - FastClickGuard.lastClickTime >= 500L) {
+                    FastClickGuard.lastClickTime = currentTimeMillis
+                    // The row is read before the view id is checked, so every child click on this
+                    // list needs a valid position holding a MyFollowUserEntity.
+                    val followUser = (target as LeaderMyFollowPeopleFragment).adapter.items[position] as MyFollowUserEntity
+                    if (childView!!.id == R.id.tvDelete) {
+                        val removeFollowTipDialog = PayFlowHelper.newAlertTipDialog(
+                            target.getString(R.string.CONFIRM_REMOVE),
+                            target.getString(R.string.CONFIRM_REMOVE_FOLLOW_GUY),
+                            target.getString(R.string.queren),
+                            true,
+                            cancel = true
+                        )
+                        removeFollowTipDialog.showNow(target.childFragmentManager, "cancel")
+                        // The confirm handler dismisses this dialog itself before asking the view
+                        // model to remove the user.
+                        removeFollowTipDialog.listener = RemoveFollowConfirmListener(target, removeFollowTipDialog,followUser)
+                    } else if (childView.id == R.id.tvBlock) {
+                        val tip1 = target.getString(R.string.BLOCK_FOLLOW_TIPS_2)
+                        // With flowHoldPositionFlag 1 a different tip is shown without a cancel
+                        // button, and BlockUserConfirmListener ignores the confirm in that case.
+                        val blockTipDialog = PayFlowHelper.newAlertTipDialog(
+                            target.getString(R.string.BLOCK),
+                            if (followUser.flowHoldPositionFlag == 1) target.getString(R.string.BLOCK_FOLLOW_TIPS) else tip1,
+                            cancel = followUser.flowHoldPositionFlag == 0
+                        )
+                        blockTipDialog.showNow(target.childFragmentManager, "block")
+                        blockTipDialog.listener =
+                            BlockUserConfirmListener(target, blockTipDialog, followUser)
+                    }
+                }
+            }
+            0->{
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - FastClickGuard.lastClickTime >= 500L) {
+                    FastClickGuard.lastClickTime = currentTimeMillis
+                    val vm = (target as ApplyFollowFragment).adapter
+                    // The row is cast before the view id is checked, so the position must hold an
+                    // ApplyFollowEntity.
+                    val applyFollowEntity = vm.items[position] as ApplyFollowEntity
+                    target.showLoadingDialog()
+                    if (childView!!.id == R.id.layoutReject) {
+                        (target.viewModel as LeaderViewModel).auditApply(2,applyFollowEntity.businessNo)
+                    } else if (childView.id == R.id.layoutPass) {
+                        (target.viewModel as LeaderViewModel).auditApply(1,applyFollowEntity.businessNo)
+                    }
+                }
+            }
+            7->{
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - FastClickGuard.lastClickTime >= 500L) {
+                    FastClickGuard.lastClickTime = currentTimeMillis
+                    var followOrderEntity = (target as MyFollowOrderCurrentFragment).adapter.items[position] as MyFollowOrderEntity
+                    when(childView!!.id){
+                        R.id.layoutZyzs->{
+                            // Flips the expanded state of this row only and redraws just that
+                            // position.
+                            followOrderEntity.showZyzs= !followOrderEntity.showZyzs
+                            target.adapter.notifyItemChanged(position)
+                        }
+                        R.id.tvZyzs->{
+                            // At most ten take-profit/stop-loss entries per order; a null list
+                            // counts as empty.
+                            if ((target.adapter.items[position] as MyFollowOrderEntity).takeProfitStopLoss != null && (target.adapter.items[position] as MyFollowOrderEntity).takeProfitStopLoss!!.size >= 10) {
+                                ToastUtils.showTip(R.string.CONTRACT_EXCEEDED_TEN_LIMIT)
+                            } else {
+                                val posId = followOrderEntity.orderId
+                                val coinSymbol = AppUtils.stripUsdtSuffix(followOrderEntity.contractName)
+                                val symbol = followOrderEntity.contractName
+                                val lever = followOrderEntity.lever.toInt()
+                                val isBuy = followOrderEntity.directionType==1
+                                val openPrice = u2bd_2.ʼˎ(followOrderEntity.price)
+
+                                val markPrice = followOrderEntity.indexPrice
+                                val newPrice = followOrderEntity.currentPrice
+
+                                // numberAll and numberPing both take the full takeNum, so the
+                                // dialog treats the whole position as closable.
+                                val numberAll = u2bd_2.ʼˎ(followOrderEntity.takeNum)
+                                val numberPing = u2bd_2.ʼˎ(followOrderEntity.takeNum)
+
+                                // The whole order goes to the dialog as a JSON string because the
+                                // bundle can only carry the listed primitive fields.
+                                val contractOrderEntity = Gson().toJson(followOrderEntity)
+                                val fragment = Spsl2Dialog()
+                                val bundle = u2be.ˉ("posId", posId, "coin", coinSymbol)
+                                bundle.putString("symbol", symbol)
+                                bundle.putBoolean("buy", isBuy)
+                                bundle.putString("openPrice", openPrice)
+                                bundle.putString("markPrice", markPrice)
+                                bundle.putString("newPrice", newPrice)
+                                bundle.putString("numberAll", numberAll)
+                                bundle.putString("numberPing", numberPing)
+                                bundle.putInt("leverage", lever)
+                                bundle.putBoolean("isAllFunc", false)
+                                bundle.putString("followOrderInfo", contractOrderEntity)
+                                bundle.putBoolean("isForexCommodityEnter", false)
+                                bundle.putInt("instrumentType", 1)
+                                bundle.putInt("positionModel", 1)
+                                fragment.arguments = bundle
+                                fragment.showNow(target.childFragmentManager, "zyzs_dialog")
+
+                                // Results from the dialog go back to this fragment.
+                                fragment.listener = SpslResultListener(target)
+                            }
+                        }
+                        R.id.tvCancelAll->{
+                            Log.i("跟单持仓","取消止盈止损")
+                            (target.viewModel as MyFollowOrderViewModel).cancelAllTakeProfitStopLoss(followOrderEntity.orderId)
+                        }
+                        R.id.layoutForce->{
+                            PayFlowHelper.newAlertTipDialog(
+                                target.getString(R.string.SAME_STEP_CLOSE),
+                                target.getString(R.string.SAME_STEP_CLOSE_TIPS)
+                            ).showNow(target.childFragmentManager,"tip")
+                        }
+                        // The preset close amount is the take-profit quantity plus the stop-loss
+                        // quantity; an empty string counts as zero, and a non-numeric string
+                        // throws NumberFormatException.
+                        R.id.tvPing->{
+                            //平仓
+
+                            var portNum = 0.0
+
+                            if (!TextUtils.isEmpty(followOrderEntity.stopProfitPositionNum)) {
+                                portNum += followOrderEntity.stopProfitPositionNum.toDouble()
+                            }
+                            if (!TextUtils.isEmpty(followOrderEntity.stopLossPositionNum)) {
+                                portNum += followOrderEntity.stopLossPositionNum.toDouble()
+                            }
+                            val closeNumber = portNum
+                            // Example: stopProfitPositionNum "1.5" and stopLossPositionNum "0.5"
+                            // give 2.0; with takeNum "2" showAll is true and "2.0" is passed as
+                            // the close amount.
+                            val showAll = portNum == followOrderEntity.takeNum.toDouble() //全部平仓
+                            val dialog = AppNavigator.newOrderCloseDialog(
+                                followOrderEntity.orderId,
+                                followOrderEntity.directionType == 1, followOrderEntity.lever.toString(),
+                                followOrderEntity.contractName,AppUtils.stripUsdtSuffix( followOrderEntity.contractName),
+                                followOrderEntity.takeNum, followOrderEntity.price,
+                                followOrderEntity.id, followOrderEntity.currentPrice,
+                                closeNumber.toString(), "0", showAll,
+                                isUseWsData = false,
+                                isForexCommodityEnter = false,
+                            )
+                            dialog.showNow(target.childFragmentManager, "ping_dialog")
+
+                            // This handler receives the close dialog's price and result callbacks
+                            // for this order.
+                            var orderCloseListener = FollowOrderActionHandler(target, followOrderEntity)
+                            dialog.priceHelper = orderCloseListener
+
+                        }
+                    }
+                }
+            }
+            else -> {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - FastClickGuard.lastClickTime >= 500L) {
+                    FastClickGuard.lastClickTime = currentTimeMillis
+                    // Both actions send a logged-out user to login first, so no request is made
+                    // without a session.
+                    if (childView!!.id == R.id.tvFollowing) {
+                        if (!UserSession.isLoggedIn()) {
+                            AppHelper.startLoginActivity(
+                                (target as TotalFragment).requireActivity()
+                            )
+                        } else {
+                            (target as TotalFragment).requireActivity().startActivityForResult(u5d9_2.ʽ("traderId",(target.adapter.items[position] as Record).uid, "isIntellect",(target.adapter.items[position] as Record).model=="1").setClass((target).requireActivity(), FollowOrderSetActivity::class.java),
+                                10001,
+                            )
+                        }
+
+                    }
+                    else if (childView.id == R.id.tvFull) {
+                        if (!UserSession.isLoggedIn()) {
+                            AppHelper.startLoginActivity(
+                                (target as TotalFragment).requireActivity()
+                            )
+                        } else {
+                            val title =
+                                AppContextHolder.context!!.resources.getString(com.ixrenix.chart.R.string.warm_notice)
+                            val content =
+                                AppContextHolder.context!!.resources.getString(R.string.FOLLOW_FULL_MEMBER_NOTIFY)
+                            val fullMemberDialog = PayFlowHelper.newFullMemberDialog(content, title,((target as TotalFragment).adapter.items[position] as Record).uid)
+                            fullMemberDialog.showNow(target.childFragmentManager, "full_member")
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Long-press counterpart of onItemChildClick; `type` again decides the class of `target`.
+     */
+    override fun onItemChildLongClick(position: Int, childView: View?) {
+        when(type){
+            3->{
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - FastClickGuard.lastClickTime >= 500L) {
+                    FastClickGuard.lastClickTime = currentTimeMillis
+                    (target as ContractSelectCoinDialog).also {
+                        u2bcu2bc_2.ˆ(it.view)
+                        (it.adapter.items[position] as CoinEntity).isSelect = !(it.adapter.items[position] as CoinEntity).isSelect
+                        it.adapter.notifyItemChanged(position)
+                        it.updateSelectState(notifyState = true)
+                    }
+                }
+            }
+            // The only branch without the 500 ms click guard.
+            2->{
+                (target as BillActivity)
+                    .selectTitle(position,true)
+            }
+            6->{
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - FastClickGuard.lastClickTime >= 500L) {
+                    FastClickGuard.lastClickTime = currentTimeMillis
+                    (target as LeaderMyLeadFragment).selectTab(position,true)
+                }
+            }
+            4->{
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - FastClickGuard.lastClickTime >= 500L) {
+                    FastClickGuard.lastClickTime = currentTimeMillis
+                    (target as GuidingTradeFragment).selectTitle(position,true)
+                }
+            }
+            else->{
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - FastClickGuard.lastClickTime >= 500L) {
+                    FastClickGuard.lastClickTime = currentTimeMillis
+                    (target as OuterBillFragment).selectTab(position,true)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.hb.coin.ui.contract.orderfollowing
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import com.hb.coin.R
+import com.hb.coin.databinding.DialogFollowOrderModelBinding
+import com.hb.coin.ui.contract.orderfollowing.viewmodel.LeaderViewModel
+import com.module.common.base.BaseDialogFragment
+import com.module.common.mvvm.SingleLiveEvent
+import views.click
+
+/**
+ * Bottom dialog for picking one of two follow modes and editing the two follow amounts. After a
+ * successful save it emits liveEvent and closes.
+ */
+class FollowOrderModelDialog : BaseDialogFragment<LeaderViewModel, DialogFollowOrderModelBinding>() {
+
+    override fun getLayoutId(): Int = R.layout.dialog_follow_order_model
+
+    /**
+     * When true, rowLayout2 and iconImage3 mark the selection. When false, rowLayout1 and
+     * iconImage2 do.
+     */
+    var intellect = true
+
+    val liveEvent = SingleLiveEvent<Any>()
+
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
+
+        // If the key is absent, the current value (true) is kept. If there are no arguments at
+        // all, this becomes false.
+        intellect = arguments?.getBoolean("isIntellect", intellect) ?: false
+        val traderId = arguments?.getString("traderId")
+        val minFollowAmount = arguments?.getString("minFollowAmount")
+        // The minimum goes into inputEditText2 and the maximum into inputEditText1. The request
+        // below relies on this mapping.
+        binding?.inputEditText2?.setText(minFollowAmount)
+        val maxFollowAmount = arguments?.getString("maxFollowAmount")
+        binding?.inputEditText1?.setText(maxFollowAmount)
+
+        // Runs after intellect is read, so the first styling matches the argument.
+        updateStyle()
+
+        binding?.run {
+            // Three views select the intellect mode. Only rowLayout1 selects the other mode.
+            iconImage1.click {
+                intellect = true
+                updateStyle()
+            }
+            arrowImage.click {
+                intellect = true
+                updateStyle()
+            }
+            rowLayout2.click {
+                intellect = true
+                updateStyle()
+            }
+            rowLayout1.click {
+                intellect = false
+                updateStyle()
+            }
+            // A focused input highlights its row; losing focus restores the selection style
+            inputEditText2.setOnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) {
+                    rowLayout2.setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_ff7b19, context))
+                } else {
+                    updateStyle()
+                }
+            }
+            inputEditText1.setOnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) {
+                    rowLayout1.setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_ff7b19, context))
+                } else {
+                    updateStyle()
+                }
+            }
+            // Both fields must be non-empty. Text made only of spaces passes this check and is
+            // sent as an empty string after trim().
+            confirmButton.click {
+                if (inputEditText2.text.toString().isEmpty()) {
+                    toast(getString(R.string.prompt_please_enter))
+                    return@click
+                }
+                if (inputEditText1.text.toString().isEmpty()) {
+                    toast(getString(R.string.prompt_please_enter))
+                    return@click
+                }
+                // The maximum (inputEditText1) is passed before the minimum (inputEditText2).
+                viewModel.modifyMyFollowUser(
+                    traderId,
+                    intellect,
+                    inputEditText1.text.toString().trim(),
+                    inputEditText2.text.toString().trim(),
+                )
+            }
+        }
+        // Shows a toast, signals the caller through liveEvent, then dismisses the dialog.
+        viewModel.myFollowUserEvent.observe(this) {
+            toast(getString(R.string.text_modified_successfully))
+            liveEvent.value = "true"
+            dismiss()
+        }
+    }
+
+    /**
+     * Also runs when an input loses focus, replacing the orange focus stroke with the selection
+     * colours.
+     */
+    fun updateStyle() {
+        binding?.run {
+            rowLayout2.apply {
+                if (intellect) {
+                    setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, this@FollowOrderModelDialog.context))
+                } else {
+                    setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, this@FollowOrderModelDialog.context))
+                }
+            }
+            rowLayout1.apply {
+                if (intellect) {
+                    setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, this@FollowOrderModelDialog.context))
+                } else {
+                    setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, this@FollowOrderModelDialog.context))
+                }
+            }
+            iconImage3.visibility = if (intellect) View.VISIBLE else View.GONE
+            iconImage2.visibility = if (!intellect) View.VISIBLE else View.GONE
+        }
+    }
+}

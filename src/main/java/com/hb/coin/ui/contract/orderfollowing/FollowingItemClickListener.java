@@ -1,0 +1,85 @@
+package com.hb.coin.ui.contract.orderfollowing;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.hb.coin.R;
+import com.hb.coin.api.response.contract.followOrder.MyFollowTraderEntity;
+import com.hb.coin.ui.common.Common2Dialog;
+
+import appcontext.AppContextHolder;
+import listener.BlacklistCancelListener;
+import listener.ItemClickListener;
+import app.navigation.DialogNavigator;
+import util.ClickGuard;
+
+/**
+ * The type Following item click listener.
+ */
+public final class FollowingItemClickListener implements ItemClickListener, BlacklistCancelListener {
+    public final FollowingFragment fragment;
+
+    /**
+     * Instantiates a new Following item click listener.
+     *
+     * @param fragment the fragment
+     */
+    public FollowingItemClickListener(FollowingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(int position, View v) {
+        // ignore clicks that follow the previous one within 500 ms
+        long currentTimeMillis = System.currentTimeMillis();
+        // ClickGuard.lastClickTime is static. A click accepted in either method blocks both
+        // methods for the next 500 ms.
+        if (currentTimeMillis - ClickGuard.lastClickTime < 500L) return;
+        // The time is updated only when a click is accepted, so rapid taps are measured from the
+        // last accepted click.
+        ClickGuard.lastClickTime = currentTimeMillis;
+
+        if (v.getId() == R.id.tvCancelFollow) {
+            // The cancel dialog opens only while canLoadMore is true. FollowingFragmentCallback
+            // sets it true after a cancel result arrives.
+            if (fragment.canLoadMore) {
+                String title = AppContextHolder.context.getResources().getString(R.string.CANCEL_FOLLOW);
+                String content = AppContextHolder.context.getResources().getString(R.string.CANCEL_FOLLOW_TIPS);
+
+                Common2Dialog dialog = new Common2Dialog();
+                Bundle bundle = androidx.camera.core.impl.u2be.ˉ("title", title, "content", content);
+                bundle.putString("title2", "");
+                bundle.putString("btnString", "");
+                dialog.setArguments(bundle);
+                dialog.showNow(fragment.getChildFragmentManager(), "cancel_follow");
+                // The listener is attached after showNow, which has already added the dialog
+                // synchronously.
+                dialog.listener = new com.google.common.base.u2bcu2bc_2(dialog, fragment, position, 4);
+            }
+
+        } else {
+            // The position indexes the adapter data directly. Each entry must be a
+            // MyFollowTraderEntity, or the cast throws.
+            String traderId = ((MyFollowTraderEntity) fragment.getAdapter().data.get(position)).getUid();
+            String contractId = ((MyFollowTraderEntity) fragment.getAdapter().data.get(position)).getContractUid();
+            // Only model 1 sets isIntellect. Every other model value sends false.
+            boolean isIntellect = ((MyFollowTraderEntity) fragment.getAdapter().data.get(position)).getModel() == 1;
+            FollowOrderSetDialog dialog = new FollowOrderSetDialog();
+            Bundle bundle = androidx.camera.core.impl.u2be.ˉ("traderId", traderId, "contractId", contractId);
+            bundle.putBoolean("isIntellect", isIntellect);
+            dialog.setArguments(bundle);
+            dialog.showNow(fragment.getChildFragmentManager(), "set");
+        }
+    }
+
+    @Override
+    public void openTraderDetail(int position, View v) {
+        // ignore clicks that follow the previous one within 500 ms
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - ClickGuard.lastClickTime < 500L) return;
+        ClickGuard.lastClickTime = currentTimeMillis;
+
+        int index = TraderDetailsActivity.DEFAULT_INDEX;
+        DialogNavigator.openTraderDetails(fragment.requireActivity(), ((MyFollowTraderEntity) fragment.getAdapter().data.get(position)).getUid(), false);
+    }
+}

@@ -1,0 +1,86 @@
+package com.hb.coin.ui.contract.orderfollowing
+
+import android.os.Bundle
+import android.view.View
+import com.hb.coin.R
+import com.hb.coin.databinding.FragmentHistoryGuideTradeBinding
+import com.hb.coin.ui.contract.orderfollowing.adapter.HistoryGuideTradeAdapter
+import com.hb.coin.ui.contract.orderfollowing.viewmodel.HistoryGuideTraderViewModel
+import com.module.common.base.BaseFragment
+import org.slf4j.helpers.u2bd_2
+
+class HistoryGuideTradeFragment :
+    BaseFragment<HistoryGuideTraderViewModel, FragmentHistoryGuideTradeBinding>() {
+    /**
+     * Starts at 1, goes up by one only when more pages exist, and goes back to 1 on a refresh.
+     */
+    private var pageNum = 1
+    private val pageSize = 5
+    private var traderId = ""
+    private var hasMore: Boolean = false
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_history_guide_trade
+    }
+
+    override fun getLoadingTarget(): View? {
+        return mBinding?.linearLayout
+    }
+
+    private val adapterLazy = lazy {
+        HistoryGuideTradeAdapter()
+    }
+
+    private val adapter: HistoryGuideTradeAdapter
+        get() = adapterLazy.value
+
+    override fun initView(savedInstanceState: Bundle?) {
+        traderId = if (arguments?.getString("traderId")!!.isNotEmpty()) {
+            arguments?.getString("traderId").toString()
+        } else ""
+        adapter.ᵢ(R.layout.page_empty)
+        mBinding?.recyclerView?.adapter = adapter
+        mBinding?.recyclerView?.itemAnimator = null
+
+        (viewModel as HistoryGuideTraderViewModel).getTraderList(pageNum, pageSize, traderId)
+
+    }
+
+    override fun initObserver() {
+        (viewModel as HistoryGuideTraderViewModel).traderListEvent.observe(this) {
+            val result = it.data
+            result?.run {
+                val historyList = list?.toMutableList() ?: arrayListOf()
+                adapter.ﹳ(historyList)
+                // The label is required because inside run, hasMore refers to the response's
+                // field. The response decides whether the next load-more asks for another page.
+                this@HistoryGuideTradeFragment.hasMore = hasMore
+            }
+        }
+
+        u2bd_2.ᐧ("REFRESH_TRADER_DETAIL").ʻ(this) {
+            loadData(false)
+        }
+    }
+
+    /**
+     * Both branches post a finish message on "TRADER_DETAIL_REFRESH", even when there are no more
+     * pages. A load-more with hasMore false sends no request but still reports "LOAD_MORE_FINISH".
+     */
+    fun loadData(loadMore: Boolean) {
+        val size = pageSize
+        if (loadMore) {
+            if (hasMore) {
+                pageNum += 1
+                (viewModel as HistoryGuideTraderViewModel).getTraderList(pageNum, size, traderId)
+                u2bd_2.ᐧ("TRADER_DETAIL_REFRESH").ʿ("LOAD_MORE_FINISH")
+            } else {
+                u2bd_2.ᐧ("TRADER_DETAIL_REFRESH").ʿ("LOAD_MORE_FINISH")
+            }
+        } else {
+            pageNum = 1
+            (viewModel as HistoryGuideTraderViewModel).getTraderList(pageNum, size, traderId)
+            u2bd_2.ᐧ("TRADER_DETAIL_REFRESH").ʿ("REFRESH_FINISH")
+        }
+
+    }
+}

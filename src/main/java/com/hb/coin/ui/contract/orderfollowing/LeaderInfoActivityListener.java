@@ -1,0 +1,123 @@
+package com.hb.coin.ui.contract.orderfollowing;
+
+import android.view.View;
+
+import adapterlistener.ItemClickListener;
+
+import com.hb.coin.databinding.ActivityLeaderInfoBinding;
+import com.hb.coin.databinding.FragmentApplyFollowBinding;
+import com.hb.coin.databinding.FragmentLeaderMyLeadBinding;
+import com.hb.coin.ui.contract.orderfollowing.viewmodel.LeaderViewModel;
+import com.hb.coin.ui.contract.record.ContractOrderEntrustFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import refreshlayout.RefreshLayoutHolder;
+import refreshlistener.LoadMoreListener;
+import refreshlistener.RefreshListener;
+import utils.ClickGuard;
+
+/**
+ * The ViewPager's current item decides what refresh and load-more do. Page 0 loads no more data
+ * here; pages 1 to 3 each page their own list.
+ */
+public final class LeaderInfoActivityListener implements ItemClickListener, RefreshListener, LoadMoreListener {
+   public final LeaderInfoActivity activity;
+
+   public LeaderInfoActivityListener(LeaderInfoActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onLoadMore(RefreshLayoutHolder refreshLayout) {
+      int defaultIndex = LeaderInfoActivity.DEFAULT_INDEX;
+      LeaderInfoActivity activity = this.activity;
+      if (((ActivityLeaderInfoBinding) activity.binding).viewPager.getCurrentItem() != 0) {
+         if (((ActivityLeaderInfoBinding) activity.binding).viewPager.getCurrentItem() == 1) {
+            LeaderMyFollowPeopleFragment fragment = activity.followPeopleFragment;
+            // An empty list is treated as having no more data.
+            if (fragment.getAdapter().items.size() > 0) {
+               int size = fragment.getAdapter().items.size();
+               int pageSize = fragment.pageSize;
+               // Only a full last page means more data may follow
+               if (size % pageSize == 0) {
+                  int page = ++fragment.currentPage;
+                  ((LeaderViewModel) fragment.viewModel).getMyFollowPeople(page, pageSize);
+                  return;
+               }
+            }
+
+            fragment.noMoreDataEvent.setValue(Boolean.TRUE);
+            return;
+         }
+
+         if (((ActivityLeaderInfoBinding) activity.binding).viewPager.getCurrentItem() == 2) {
+            LeaderMyLeadFragment fragment = activity.myLeadFragment;
+            if (((FragmentLeaderMyLeadBinding) fragment.binding).viewPager.getCurrentItem() == 0) {
+               // Inner tab 0 posts an event instead of loading here.
+               fragment.sharingRecordPendingEvent.setValue(Boolean.TRUE);
+            } else {
+               ContractOrderEntrustFragment entrustFragment = fragment.entrustFragment;
+               // Unlike page 1, an empty list passes this check because 0 % n == 0, so it requests
+               // the next page.
+               if (entrustFragment.getAdapter().items.size() % entrustFragment.pageSize == 0) {
+                  entrustFragment.currentPage++;
+                  entrustFragment.loadData();
+               } else {
+                  entrustFragment.noMoreDataEvent.setValue(Boolean.TRUE);
+               }
+            }
+
+            ((SmartRefreshLayout) refreshLayout).ˊ();
+            return;
+         }
+
+         if (((ActivityLeaderInfoBinding) activity.binding).viewPager.getCurrentItem() == 3) {
+            ApplyFollowFragment fragment = activity.applyFollowFragment;
+            // Needs at least one item and a full last page before requesting more.
+            if (fragment.getAdapter().items.size() > 0 && fragment.getAdapter().items.size() % fragment.pageSize == 0) {
+               fragment.currentPage++;
+               LeaderViewModel model = (LeaderViewModel) fragment.viewModel;
+               // The next page is filtered by the current search text.
+               String search = com.google.common.base.u5d9_2.ˉ(((FragmentApplyFollowBinding) fragment.binding).searchEdit);
+               model.getApplyFollowList(fragment.currentPage, fragment.pageSize, -1, search);
+               return;
+            }
+
+            fragment.noMoreDataEvent.setValue(Boolean.TRUE);
+         }
+      }
+   }
+
+   @Override
+   public void onRefresh(RefreshLayoutHolder refreshLayout) {
+      int defaultIndex = LeaderInfoActivity.DEFAULT_INDEX;
+      ((SmartRefreshLayout) refreshLayout).ˎ();
+      LeaderInfoActivity activity = this.activity;
+      if (((ActivityLeaderInfoBinding) activity.binding).viewPager.getCurrentItem() != 0) {
+         if (((ActivityLeaderInfoBinding) activity.binding).viewPager.getCurrentItem() == 1) {
+            LeaderMyFollowPeopleFragment fragment = activity.followPeopleFragment;
+            fragment.currentPage = 1;
+            ((LeaderViewModel) fragment.viewModel).getMyFollowPeople(1, fragment.pageSize);
+         } else if (((ActivityLeaderInfoBinding) activity.binding).viewPager.getCurrentItem() == 2) {
+            activity.myLeadFragment.refreshCurrentPage();
+         } else if (((ActivityLeaderInfoBinding) activity.binding).viewPager.getCurrentItem() == 3) {
+            activity.applyFollowFragment.loadData();
+         }
+      }
+
+      ((LeaderViewModel) activity.viewModel).getTraderInfo();
+   }
+
+   @Override
+   public void onTabClick(int position, View view) {
+      int defaultIndex = LeaderInfoActivity.DEFAULT_INDEX;
+      long currentTimeMillis = System.currentTimeMillis();
+      // Ignores clicks that follow the previous one within 500 ms
+      if (currentTimeMillis - ClickGuard.lastClickTime < 500L) {
+         return;
+      }
+
+      ClickGuard.lastClickTime = currentTimeMillis;
+      ((ActivityLeaderInfoBinding) this.activity.binding).viewPager.setCurrentItem(position);
+   }
+}

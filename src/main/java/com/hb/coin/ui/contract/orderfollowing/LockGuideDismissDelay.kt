@@ -1,0 +1,14 @@
+package com.hb.coin.ui.contract.orderfollowing
+
+import kotlinx.coroutines.delay
+
+internal suspend fun runLockGuideAfterDismiss(
+    isShowLockGuide: Boolean,
+    activity: LeaderInfoActivity,
+) {
+    // The 500 ms wait runs even when no guide is shown.
+    delay(500L)
+    if (isShowLockGuide) {
+        activity.showLockGuide()
+    }
+}

@@ -1,0 +1,128 @@
+package com.hb.coin.ui.contract.orderfollowing
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.camera.camera2.interop.TaskDispatcher
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.hb.coin.R
+import com.hb.coin.databinding.FragmentTotalBinding
+import com.hb.coin.ui.UiActionHandler
+import com.hb.coin.ui.contract.orderfollowing.adapter.TotalAdapter
+import com.hb.coin.ui.contract.orderfollowing.viewmodel.TotalFragmentViewModel
+import com.module.common.base.BaseFragment
+import org.slf4j.helpers.LogHelper
+import java.lang.ref.WeakReference
+
+class TotalFragment : BaseFragment<TotalFragmentViewModel, FragmentTotalBinding>() {
+
+    var hasNextPage = false
+    var activityRef: WeakReference<Activity?>? = null
+    var page = 1
+    val pageSize = 10
+    val traderList by lazy { mutableListOf<Any>() }
+    private val pendingList by lazy { mutableListOf<Any>() }
+    var needsRefresh = true
+    private val lazyHelper by lazy { mutableListOf<Any>() }
+    var filterKeyword = ""
+    val adapter by lazy { TotalAdapter() }
+    var filterType = ""
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Held weakly so this field does not keep the activity alive. It is cleared again in
+        // onDetach.
+        activityRef = WeakReference(getActivity())
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        activityRef = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+        needsRefresh = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        needsRefresh = true
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_total
+    }
+
+    override fun getLoadingTarget(): View? {
+        return this.binding.content
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        viewModel.getSort()
+        val argument = arguments?.getBoolean("isTrader", false)
+        refreshIfAdded()
+        // The layout manager is set only while the activity is still reachable through the weak
+        // reference.
+        activityRef?.get()?.let {
+            binding.recyclerView
+                .setLayoutManager(LinearLayoutManager(it, RecyclerView.VERTICAL, false))
+        }
+        binding.recyclerView.setAdapter(adapter)
+        adapter.onItemClickListener = TaskDispatcher(16,argument,this)
+        adapter.onItemChildClickListener = FollowItemChildListener(this,9)
+        // Without arguments, the adapter keeps its own default for isCurrentUser.
+        if (argument != null) {
+            adapter.isCurrentUser = argument
+        }
+        ViewClickBinder.ViewClickBinder.bind(binding.tvTotal, TotalFragmentHandler(this,1))
+        val uiHandler = UiActionHandler(29,argument,this)
+        ViewClickBinder.ViewClickBinder.bind(binding.icon, uiHandler)
+    }
+
+    override fun initObserver() {
+        viewModel.traderListResult.observe(this, FunctionObserver(TotalFragmentHandler(this,0), 4))
+        viewModel.singleDataResult.observe(this, FunctionObserver(TotalFragmentHandler(this,2), 4))
+        LogHelper.get("REFRESH_TRADER_LIST")
+            .observe(this, TotalFragmentObserver(this,0))
+        LogHelper.get("FOLLOW_SUCCESS")
+            .observe(this, TotalFragmentObserver(this,1))
+    }
+
+    /**
+     * Load more advances the page only when hasNextPage is set. For example, page 3 becomes a
+     * request for page 4 with 10 rows. LOAD_MORE is posted either way, so observers get a signal
+     * even when no request is made. A refresh resets to page 1 and posts REFRESH instead.
+     */
+    fun requestData(isLoadMore: Boolean) {
+        if (isLoadMore) {
+            if (this.hasNextPage) {
+                val currentPage = this.page + 1
+                this.page = currentPage
+                viewModel.getTraderList(currentPage, this.pageSize, "", this.filterType)
+                LogHelper.get("LOAD_MORE").postValue("LOAD_MORE")
+                return
+            }
+            LogHelper.get("LOAD_MORE").postValue("LOAD_MORE")
+        } else {
+            this.page = 1
+            viewModel.getTraderList(this.page, this.pageSize, "", this.filterType)
+            LogHelper.get("LOAD_MORE").postValue("REFRESH")
+        }
+    }
+
+    /**
+     * Does nothing until the fragment is attached. It resets paging to page 1, so a later load
+     * more continues from page 2.
+     */
+    fun refreshIfAdded() {
+        if (!isAdded) return
+        viewModel?.let {
+            page = 1
+            it.getTraderList(page, pageSize, "", filterType)
+        }
+    }
+
+}

@@ -1,0 +1,280 @@
+package com.hb.coin.ui.contract.orderfollowing
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.gyf.immersionbar.ImmersionBar
+import com.hb.coin.R
+import com.hb.coin.databinding.ActivityTraderApplicationBinding
+import com.hb.coin.ui.asset.wdre.LinkClickSpan
+import com.hb.coin.ui.contract.option.OptionErrorCallback
+import com.hb.coin.ui.contract.orderfollowing.viewmodel.TraderApplicationViewModel
+import com.module.common.base.BaseActivity
+import kotlin.reflect.ColorResolver
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class TraderApplicationActivity : BaseActivity<TraderApplicationViewModel, ActivityTraderApplicationBinding>() {
+    var isFormValid: Boolean = false
+    var timerJob: Job? = null
+
+    var isTimerRunning: Boolean = false
+
+
+    var isAgreed = false
+
+    var isInputReady = false
+    /**
+     * Tab, type and direction start at -1 until something is assigned. Leverage starts at 1.
+     */
+    var selectedTab: Int = -1
+
+
+    var selectedType: Int = -1
+    var selectedDirection: Int = -1
+
+    var selectedLeverage: Int = 1
+
+    override fun onDestroy() {
+        super.onDestroy()
+        stopTimer()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        stopTimer()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        refreshStatus()
+        viewModel.getFollowOrderSwitch()
+        viewModel.getPositionModel()
+        // Cancel any earlier job first, so resuming twice never leaves two polling loops. The loop
+        // waits 5 s before its first call because getTraderApplyStatus is also called directly
+        // below. After that it repeats every 5 s until onPause or onDestroy cancels it.
+        stopTimer()
+        timerJob = lifecycleScope.launch {
+            delay(5000) // 延时5秒
+            while (true) {
+                viewModel.getTraderApplyStatus()
+                delay(5000) // 每5秒执行一次
+            }
+        }
+        viewModel.getTraderApplyStatus()
+        viewModel.applyTraderCondition()
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_trader_application
+
+    override fun getRootView(): View {
+        return binding.layoutContent
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        ImmersionBar.with(this, false)
+            .statusBarColor(com.hb.exchange.R.color.color_0b0e01)
+            .statusBarDarkFont(false)
+            .init()
+        // Observers are registered once here. Registering them in onResume would add another
+        // observer instance on every resume.
+        viewModel.traderApplyStatusResult.observe(
+            this,
+            FunctionObserver(
+                TraderApplicationObserver(this,1),
+                5
+
+            )
+        )
+        viewModel.positionModelResult.observe(
+            this,
+            FunctionObserver(
+                TraderApplicationObserver(this,2),
+                5
+
+            )
+        )
+        viewModel.contractPlanListResult.observe(
+            this,
+            FunctionObserver(
+                TraderApplicationObserver(this,3),
+                5
+            )
+        )
+
+        viewModel.contractOrderListResult.observe(
+            this,
+            FunctionObserver(
+                TraderApplicationObserver(this,4),
+                5
+            )
+        )
+
+        viewModel.applyTraderConditionResult.observe(
+            this,
+            FunctionObserver(
+                TraderApplicationObserver(this,5),
+                5
+            )
+        )
+
+        viewModel.applyTraderResult.observe(
+            this,
+            FunctionObserver(
+                TraderApplicationObserver(this,6),
+                5
+            )
+        )
+
+        viewModel.contractPositionListResult.observe(
+            this,
+            FunctionObserver(
+                TraderApplicationObserver(this,0),
+                5
+            )
+        )
+        viewModel.followOrderSwitchResult.observe(
+            this,
+            FunctionObserver(
+                TraderApplicationObserver(this,7),
+                5
+
+            )
+        )
+
+        val tvBecomeTrader = binding.tvBecomeTrader
+
+        run {
+            val hintString = getString(R.string.rbitishi)
+            val clickableString = getString(R.string.ORDER_FOLLOWING_CONTRACT)
+            val fullText = "$hintString $clickableString"
+
+            val spannable = SpannableString(fullText)
+
+            // The link covers only the appended string, and the +1 skips the separating space.
+            // With a 4-character hint, the span runs from index 5 to the end of the text.
+            val startIndex = hintString.length + 1
+            val endIndex = fullText.length
+
+            val clickableSpan = LinkClickSpan(
+                OpenAgreementAction(this),
+                ColorResolver.getColor(com.hb.exchange.R.color.color_text_main, this),
+                2
+            )
+
+            spannable.setSpan(
+                clickableSpan,
+                startIndex,
+                endIndex,
+                0
+            )
+
+            tvBecomeTrader.text = spannable
+            // LinkMovementMethod is what routes taps to the span. The transparent highlight hides
+            // the press tint.
+            tvBecomeTrader.movementMethod = LinkMovementMethod.getInstance()
+            tvBecomeTrader.highlightColor = Color.TRANSPARENT
+        }
+
+        ViewClickBinder.ViewClickBinder.bind(
+            binding.ivContractValue,
+            TraderApplicationObserver(this,8)
+        )
+
+        ViewClickBinder.ViewClickBinder.bind(
+            binding.tvMultiWareHouse,
+            TraderApplicationObserver(this,9)
+        )
+
+
+        ViewClickBinder.ViewClickBinder.bind(
+            binding.tvCancelFollow,
+            TraderApplicationObserver(this,10)
+        )
+
+        ViewClickBinder.ViewClickBinder.bind(
+            binding.tvRealNameAuth,
+            OptionErrorCallback(25)
+        )
+
+        ViewClickBinder.ViewClickBinder.bind(
+            binding.tvTip1,
+            TraderApplicationObserver(this,11)
+        )
+
+        ViewClickBinder.ViewClickBinder.bind(
+            binding.layoutMultiWareHouse,
+            TraderApplicationClickListener(this,binding)
+        )
+
+        ViewClickBinder.ViewClickBinder.bind(
+            binding.tvTip2,
+            TraderApplicationObserver(this,12)
+        )
+
+            ViewClickBinder.ViewClickBinder.bind(
+            binding.tvAgree,
+                TraderApplicationClickListener(binding,this))
+
+    }
+
+      /**
+       * Nulls the field after cancelling, so the repeated calls from onPause and onDestroy do
+       * nothing the second time.
+       */
+      fun stopTimer() {
+        timerJob?.let {
+            it.cancel()  // 取消定时器
+            timerJob = null
+        }
+    }
+
+    fun updateSubmitButton() {
+        run {
+            val binding = binding
+
+            // The submit button is enabled only when the input, timer and form flags are all true.
+            // While the failure status layout is visible, isAgreed must also be true. In every
+            // other case it gets the disabled grey style.
+            if (isInputReady && isTimerRunning && isFormValid) {
+
+                if (binding.layoutFailureStatus.visibility == View.VISIBLE) {
+
+                    if (isAgreed) {
+                        binding.tvTip2.isEnabled = true
+                        binding.tvTip2.setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
+                        binding.tvTip2.setTextColor(
+                            ColorResolver.getColor(com.hb.exchange.R.color.color_text_on_brand, this)
+                        )
+                    } else {
+                        binding.tvTip2.isEnabled = false
+                        binding.tvTip2.setBackgroundResource(com.hb.exchange.R.color.color_bg_first)
+                        binding.tvTip2.setTextColor(
+                            ColorResolver.getColor(com.hb.exchange.R.color.color_text_third, this)
+                        )
+                    }
+                } else {
+                    binding.tvTip2.isEnabled = true
+                    binding.tvTip2.setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
+                    binding.tvTip2.setTextColor(
+                        ColorResolver.getColor(com.hb.exchange.R.color.color_text_on_brand, this)
+                    )
+                }
+            } else {
+                binding.tvTip2.isEnabled = false
+                binding.tvTip2.setBackgroundResource(com.hb.exchange.R.color.color_bg_first)
+                binding.tvTip2.setTextColor(
+                    ColorResolver.getColor(com.hb.exchange.R.color.color_text_third, this)
+                )
+            }
+        }
+    }
+
+    companion object {
+        const val initialCode = 0
+    }
+}

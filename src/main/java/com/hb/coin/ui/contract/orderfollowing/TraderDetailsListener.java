@@ -1,0 +1,46 @@
+package com.hb.coin.ui.contract.orderfollowing;
+
+import android.view.View;
+
+import com.hb.coin.ui.contract.orderfollowing.viewmodel.TraderDetailsViewModel;
+import com.module.common.mvvm.BaseViewModel;
+
+import org.slf4j.helpers.u2bd_2;
+
+import layout.RefreshLayoutHolder;
+import listener.ItemClickListener;
+import refresh.OnRefreshListener;
+
+/**
+ * Handles pull-to-refresh and tab clicks for TraderDetailsActivity.
+ */
+public final class TraderDetailsListener implements OnRefreshListener, ItemClickListener {
+    public final TraderDetailsActivity activity;
+
+    public TraderDetailsListener(TraderDetailsActivity traderDetailsActivity) {
+        this.activity = traderDetailsActivity;
+    }
+
+    @Override
+    public void onRefresh(RefreshLayoutHolder refreshLayoutHolder) {
+        TraderDetailsActivity traderDetailsActivity = this.activity;
+        // An empty traderUid skips the data request, but the "REFRESH_TRADER_DETAIL" call below
+        // still runs. pageSize must hold a decimal integer, or Integer.parseInt throws
+        // NumberFormatException here.
+        if (traderDetailsActivity.traderUid.length() > 0) {
+            BaseViewModel baseViewModel = traderDetailsActivity.viewModel;
+            if (baseViewModel == null) {
+                baseViewModel = null;
+            }
+            ((TraderDetailsViewModel) baseViewModel).getSingleData(Integer.parseInt(traderDetailsActivity.pageSize), traderDetailsActivity.traderUid);
+        }
+        u2bd_2.ᐧ("REFRESH_TRADER_DETAIL").ʿ("REFRESH");
+    }
+
+    @Override
+    public void onTabClick(int i, View view) {
+        int i2 = TraderDetailsActivity.DEFAULT_INDEX;
+        // The clicked index is passed to selectTab together with true.
+        this.activity.selectTab(i, true);
+    }
+}

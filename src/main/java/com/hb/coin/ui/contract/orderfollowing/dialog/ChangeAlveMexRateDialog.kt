@@ -1,0 +1,95 @@
+package com.hb.coin.ui.contract.orderfollowing.dialog
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import com.google.common.base.u5d9_2
+import com.hb.coin.databinding.DialogChangeProfitRateBinding
+import com.hb.coin.ui.common.InputWatcher
+import com.hb.coin.ui.contract.orderfollowing.PersonalInfoCallback
+import com.hb.coin.ui.contract.orderfollowing.viewmodel.ChangeShareRateViewModel
+import com.hb.exchange.R
+import com.module.common.base.BaseDialogFragment
+import kotlin.reflect.uff9euff9e_2
+import appcontext.AppContextHolder
+import app.datefilter.ChangeAlveMexRateHandler
+import viewclick.ViewClickBinder
+
+class ChangeAlveMexRateDialog :
+    BaseDialogFragment<ChangeShareRateViewModel, DialogChangeProfitRateBinding>() {
+    override fun getLayoutId(): Int {
+        return com.hb.coin.R.layout.dialog_change_profit_rate
+    }
+
+    /**
+     * Set by the caller before the dialog is shown.
+     */
+    var shareRateListener: PersonalInfoCallback? = null
+    var rate = ""
+    var maxAlveMexRate = ""
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
+        // Each rateResult value re-applies the button's enabled state and colours through
+        // setConfirmEnabled.
+        viewModel.rateResult.observe(this) {
+            setConfirmEnabled(this@ChangeAlveMexRateDialog, it)
+        }
+        arguments?.let {
+            // The "%" is stripped, so "20%" is shown as 20. Missing arguments leave both fields
+            // empty.
+            rate = it.getString("rate", "").replace("%","")
+            maxAlveMexRate = it.getString("maxAlveMexRate", "")
+        }
+        val inputWatcher = InputWatcher(this)
+        mBinding.rateInput.addTextChangedListener(inputWatcher)
+        ViewClickBinder.setClickListeners(
+            arrayOf<View>(
+                mBinding.cancelButton,
+                mBinding.clearIcon,
+                mBinding.confirmButton
+            ),  ChangeAlveMexRateHandler(this, 1)
+        )
+        // Set after the watcher is attached, so the watcher also sees the initial rate.
+        mBinding.rateInput.setText(rate)
+        // The range label is passed as the " 1%-" prefix, maxAlveMexRate and '%', and
+        // rateTitleText is the target view.
+        u5d9_2.ﹶ(
+            StringBuilder().append(AppContextHolder.context!!.resources.getString(com.hb.coin.R.string.FOLLOW_RANGE)).append(" 1%-"),
+            maxAlveMexRate,
+            '%',
+            mBinding.rateTitleText
+        )
+    }
+
+    companion object {
+        /**
+         * 设置确认按钮的状态
+         * @param isEnabled 是否启用确认按钮
+         */
+        fun setConfirmEnabled(dialog: ChangeAlveMexRateDialog, isEnabled: Boolean) {
+            // Disabled: not clickable, first background and third text colour. Enabled: brand
+            // green with on-brand text.
+            if (!isEnabled) {
+                dialog.mBinding.cancelButton.apply {
+                    this.isEnabled = false
+                    setBackgroundResource(R.color.color_bg_first)
+                    setTextColor(
+                        uff9euff9e_2.ᴵᴵ(
+                            R.color.color_text_third, dialog.context
+                        )
+                    )
+                }
+            } else {
+                dialog.mBinding.cancelButton.apply {
+                    this.isEnabled = true
+                    setBackgroundResource(R.color.color_brand_green)
+                    setTextColor(
+                        uff9euff9e_2.ᴵᴵ(
+                            R.color.color_text_on_brand, dialog.context
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.hb.coin.ui.contract.orderfollowing.dialog
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import com.hb.coin.R
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.databinding.DialogCancelTraderBinding
+import com.hb.coin.ui.contract.calculator.CallbackDispatcher
+import com.module.common.base.BaseDialogFragment
+import viewclick.ViewClickBinder
+
+class ConfirmCancelTraderDialog : BaseDialogFragment<CommonViewModel, DialogCancelTraderBinding>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_cancel_trader
+    }
+
+    /**
+     * Null means confirming only closes the dialog.
+     */
+    var calculator :CallbackDispatcher?= null
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
+        ViewClickBinder.setClickListeners(arrayOf<View>(mBinding.secondRoundTextView, mBinding.imageView ,mBinding.roundTextView)) { view ->
+            when(view.id){
+                R.id.cancelButton ->{
+                    // dismissAllowingStateLoss does not throw if the host state was already saved.
+                    this.dismissAllowingStateLoss()
+                }
+                R.id.imageView ->{
+                    this.dismissAllowingStateLoss()
+                }
+                // The callback runs before the dialog is dismissed.
+                R.id.roundTextView ->{
+                    calculator?.onConfirmClick()
+                    this.dismiss()
+                }
+
+            }
+        }
+
+    }
+}

@@ -1,0 +1,181 @@
+package com.hb.coin.ui.contract.orderfollowing.dialog
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.Gravity
+import androidx.recyclerview.widget.GridLayoutManager
+import appcontext.appContext
+import com.hb.coin.R
+import com.hb.coin.databinding.DialogContractSelectCoinBinding
+import com.hb.coin.entity.CoinEntity
+import com.hb.coin.ui.asset.wdre.WdreHelper
+import com.hb.coin.ui.contract.orderfollowing.adapter.ContractSelectCoinAdapter
+import com.hb.coin.ui.contract.orderfollowing.viewmodel.MyFollowOrderViewModel
+import com.module.common.base.BaseDialogFragment
+import com.module.common.mvvm.SingleLiveEvent
+import viewclick.setSingleClickListener
+
+class ContractSelectCoin2Dialog : BaseDialogFragment<MyFollowOrderViewModel, DialogContractSelectCoinBinding>() {
+
+    /**
+     * Master list. Search results hold these same objects, so a selection made while filtered also
+     * changes the entry here.
+     */
+    private val coinList = ArrayList<CoinEntity>()
+    public val coinEvent = SingleLiveEvent<Any?>()
+
+    private val adapterLazy = lazy {
+        ContractSelectCoinAdapter()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_contract_select_coin
+    }
+
+    private val adapter: ContractSelectCoinAdapter
+        get() = adapterLazy.value
+
+    private var allSelected = false;
+
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
+        // Once the follow-info request yields a value, it is passed to the caller through
+        // coinEvent and the dialog closes.
+        viewModel.myFollowTraderInfoResult.observe(this) {
+            it.get()?.let {
+                coinEvent.value = it
+                dismiss()
+            }
+        }
+        val isAll = arguments?.getBoolean("isAll") ?: false;
+        binding.titleText.text = appContext!!.resources.getString(if (isAll) R.string.LEAD_ORDER_CONTRACT else R.string.CHOICE_COIN)
+
+        val layoutManager = GridLayoutManager(requireActivity(), 2)
+        binding.recyclerView.layoutManager = layoutManager;
+        binding.recyclerView.adapter = adapter
+
+        // "info" holds the selected names and "allInfo" every name, both comma-joined. The list is
+        // built only when "info" is present, and then "allInfo" must also be present.
+        val selectedCoins = arguments?.getString("info")
+        val allCoins = arguments?.getString("allInfo")
+
+        if (selectedCoins != null) {
+            val coins = selectedCoins.split(",")
+            val aCoins = allCoins!!.split(",")
+            aCoins.forEach {
+                val coinEntity = CoinEntity()
+                coinEntity.coin = it
+                coinEntity.isSelect = false
+
+                coins.forEach { select ->
+                    if (select == it) {
+                        coinEntity.isSelect = true
+                        // Only skips the rest of this lambda call. Later names are still compared,
+                        // which leaves isSelect true.
+                        return@forEach
+                    }
+                }
+                coinList.add(coinEntity)
+            }
+            adapter.setData(coinList)
+
+            if (coins.size > 0) binding.choiceText.text = "${coins.size}"
+            // Example: "BTC" out of "BTC,ETH" gives 1 vs 2, so all-selected is off.
+            allSelected = coins.size == aCoins.size;
+            binding.choiceAllIcon.apply {
+                isSelected = allSelected
+            }
+            // Shows as the resource text followed by "/N", where N is the total coin count.
+            val allText = StringBuilder("/").append(coinList.size.toString())
+            WdreHelper.appendResourceToView(appContext, R.string.yixuanze, allText, binding.allText)
+        }
+
+        adapter.setItemClickListener {
+            // Passing true recomputes the all-selected flag from whatever list the adapter
+            // currently shows.
+            updateAllSelected(true)
+        }
+
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                val text = s?.toString()
+                if (text.isNullOrEmpty())
+                    adapter.setData(coinList)
+                else {
+                    val newList = ArrayList<CoinEntity>()
+                    coinList.forEach { coin ->
+                        if (coin.coin!!.lowercase().contains(text.lowercase()))
+                            newList.add(coin)
+                    }
+                    adapter.setData(newList)
+                }
+            }
+        })
+
+        binding.closeIcon.setSingleClickListener {
+            dismiss()
+        }
+
+        binding.choiceAllLayout.setSingleClickListener {
+            allSelected = !allSelected
+            // Toggles the full list, including coins hidden by the current search. False keeps the
+            // flag just toggled instead of recounting.
+            coinList.forEach { coin ->
+                coin.isSelect = allSelected
+            }
+            adapter.notifyDataSetChanged()
+            updateAllSelected(false)
+        }
+
+        binding.okButton.setSingleClickListener {
+            val coins = StringBuilder()
+            coinList.forEach { coin ->
+                if (coin.isSelect) {
+                    val send = if (coins.isEmpty()) "" else ","
+                    coins.append(send).append(coin.coin)
+                }
+            }
+
+            // Wraps each name in quotes: "BTC,ETH" becomes "BTC","ETH". No selection sends an
+            // empty string.
+            var outParams = ""
+            if (coins.isNotEmpty()) {
+                val split = coins.split(",")
+                split.forEach {
+                    if (outParams.isEmpty()) {
+                        outParams += "\"" + it
+                    } else {
+                        outParams += "\",\"" + it
+                    }
+                }
+                outParams += "\""
+            } else {
+                outParams = ""
+            }
+
+            viewModel.myFollowTraderInfo(outParams)
+        }
+
+        // swallows clicks on the list area so they do not reach the dialog behind
+        binding.listLayout.setSingleClickListener {}
+    }
+
+    fun updateAllSelected(isClick: Boolean) {
+        var selectCount = 0
+        // Counts only the adapter's current data, which is the filtered subset while a search is
+        // active.
+        adapter.data.forEach {
+            if (it.isSelect) selectCount++
+        }
+        binding.choiceText.text = "$selectCount"
+        if (isClick) allSelected = selectCount == adapter.data.size
+        binding.choiceAllIcon.isSelected = allSelected
+    }
+}

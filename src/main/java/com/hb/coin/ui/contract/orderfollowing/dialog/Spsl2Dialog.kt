@@ -1,0 +1,141 @@
+package com.hb.coin.ui.contract.orderfollowing.dialog
+
+import android.os.Bundle
+import android.view.Gravity
+import androidx.viewpager.widget.ViewPager
+import com.hb.coin.R
+import com.hb.coin.api.response.MarketCoinTitleData
+import com.hb.coin.databinding.DialogSpslBinding
+import com.hb.coin.ui.asset.wdre.WdreHelper
+import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter
+import com.hb.coin.ui.contract.ContractViewModel
+import com.hb.coin.ui.contract.SpslMainFragment
+import com.hb.coin.ui.contract.orderfollowing.DialogStyle
+import com.module.common.base.BaseDialogFragment
+import com.module.common.view.ViewPagerAdapter2
+import kotlin.reflect.uff9euff9e_2
+import viewclick.setSingleClickListener
+
+class Spsl2Dialog :
+    BaseDialogFragment<ContractViewModel, DialogSpslBinding>() {
+
+    private val titleList = ArrayList<MarketCoinTitleData>()
+
+    private val adapterLazy = lazy {
+        ChangeCoinTitleAdapter()
+    }
+
+    val adapter: ChangeCoinTitleAdapter
+        get() = adapterLazy.value
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_spsl
+    }
+
+    var instrumentType = 1
+    var dialogStyle: DialogStyle? = null
+
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
+        val zhiying = MarketCoinTitleData(
+            getString(R.string.zhiyingzhisun),
+            true,
+            "zhiyingzhisun"
+        )
+        val forekTPSPage = arguments?.getBoolean("isForexCommodityEnter") ?: false
+        titleList.add(zhiying)
+        binding.rcHead.adapter = adapter
+        adapter.textSize = 16f
+        adapter.showSelectedMark = false
+        adapter.setData(titleList)
+
+        val positionId = arguments?.getString("posId").toString()
+        val symbolCoin = arguments?.getString("coin")
+        val isBuy = arguments?.getBoolean("buy") ?: false
+        val isAllFunc = arguments?.getBoolean("isAllFunc") ?: false
+        val symbol = arguments?.getString("symbol").toString()
+        val price = arguments?.getString("openPrice").toString()
+        // A missing key gives 1. 0 comes only when there is no arguments bundle at all.
+        val levelNumber = arguments?.getInt("leverage", 1) ?: 0
+        val quantity = arguments?.getString("numberAll").toString()
+        val canClose = arguments?.getString("numberPing").toString()
+        val markPrice = arguments?.getString("markPrice").toString()
+        val newPrice = arguments?.getString("newPrice").toString()
+        instrumentType = arguments?.getInt("instrumentType", instrumentType) ?: instrumentType
+        val positionModel = arguments?.getInt("positionModel") ?: 0
+
+        // "coin" must be supplied, or the non-null assertion throws.
+        val zyzsFragment = uff9euff9e_2.ᵔ(
+            positionId,
+            symbolCoin!!,
+            symbol,
+            levelNumber,
+            isBuy,
+            price,
+            markPrice,
+            newPrice,
+            quantity,
+            canClose,
+            isAllFunc,
+            instrumentType,
+            positionModel,
+            true
+        )
+
+        val fragments = ArrayList<SpslMainFragment>()
+
+        // When entered from forex or commodity, the pager gets no pages while the title tab stays
+        // visible.
+        if (!forekTPSPage) {
+            fragments.addAll(arrayListOf(zyzsFragment))
+        }
+
+        binding.viewPager.adapter = ViewPagerAdapter2(childFragmentManager, fragments)
+        WdreHelper.setPageLimit(fragments, 1, binding.viewPager)
+        binding.viewPager.currentItem = 0
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+
+            override fun onPageScrolled(position: Int, offset: Float, offsetPixel: Int) {
+            }
+
+            override fun onPageSelected(position: Int) {
+                binding.viewPager.requestLayout()
+                // The labeled run lets the loop stop at the first selected title. That title is
+                // cleared before the new page's title is marked.
+                run breaking@{
+                    adapter.data.forEachIndexed { index, bean ->
+                        if (bean.isSelect) {
+                            adapter.data[index].isSelect = false
+                            return@breaking
+                        }
+                    }
+                }
+                // Page positions index straight into the title list, so pages and titles must stay
+                // in the same order and count.
+                adapter.data[position].isSelect = true
+                adapter.notifyDataSetChanged()
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+
+            }
+        })
+
+        // The fragment's pending callback closes this dialog.
+        zyzsFragment.setPendingListener {
+            dismiss()
+        }
+
+        adapter.setClickCallback { bean, _ ->
+            if (bean.title == "zhiyingzhisun") {
+                binding.viewPager.currentItem = 0
+            } else {
+                binding.viewPager.currentItem = 1
+            }
+        }
+
+        binding.ivClose.setSingleClickListener {
+            dismiss()
+        }
+    }
+}

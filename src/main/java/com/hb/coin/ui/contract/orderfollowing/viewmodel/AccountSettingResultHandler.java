@@ -1,0 +1,41 @@
+package com.hb.coin.ui.contract.orderfollowing.viewmodel;
+
+import com.hb.coin.api.response.StringListResponse;
+import com.hb.coin.api.response.contract.followOrder.UserInformationResponse;
+import com.module.common.mvvm.BaseResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** 账户设置结果 */
+public final class AccountSettingResultHandler implements Function1 {
+    public final int index;
+    public final AccountSettingViewModel viewModel;
+
+    public AccountSettingResultHandler(AccountSettingViewModel accountSettingViewModel, int i) {
+        this.index = i;
+        this.viewModel = accountSettingViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        // index fixes the expected response type. A result of another type throws
+        // ClassCastException at the cast.
+        switch (index) {
+            case 0:
+                UserInformationResponse it = (UserInformationResponse) result;
+                viewModel.avatarEvent.setValue(it.getData());
+                return Unit.INSTANCE;
+            case 1:
+                StringListResponse it2 = (StringListResponse) result;
+                viewModel.autoFollowEvent.setValue(it2.getData());
+                return Unit.INSTANCE;
+            default:
+                // Any index but 0 or 1 treats the result as a plain acknowledgement and publishes
+                // true without reading it.
+                BaseResponse it3 = (BaseResponse) result;
+                viewModel.userInfoEvent.setValue(true);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.hb.coin.ui.contract.orderfollowing.viewmodel
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.contract.followOrder.BlacklistListResponse
+import com.hb.coin.common.CommonViewModel
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.BaseResponse
+import com.module.common.mvvm.SingleLiveEvent
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+/**
+ * 黑名单的 viewModel
+ */
+
+class BlacklistViewModel:CommonViewModel() {
+
+    /**
+     * 黑名单列表 LiveData
+     */
+    val blacklistLiveData:SingleLiveEvent<BlacklistListResponse> = SingleLiveEvent()
+
+    /**
+     * 移出黑名单
+     */
+    val removeMemberLiveData:SingleLiveEvent<BaseResponse> = SingleLiveEvent()
+
+    /**
+     * 错误回调
+     */
+    val errorLiveData = SingleLiveEvent<Any>()
+
+    /**
+     * 执行拉取黑名单列表
+     */
+    fun getBlacklist(pageNo:Int,pageSize:Int) {
+        launchOnlyResult(
+            {
+                // Paging is sent as a JSON body, so pageNo 2 and pageSize 20 give
+                // {"pageNo":2,"pageSize":20}.
+                val jsonObject = JSONObject()
+                jsonObject.put("pageNo", pageNo)
+                jsonObject.put("pageSize", pageSize)
+                val mediaType = "application/json; charset=utf-8".toMediaType()
+                ApiRepository.tradeService.getBlacklistPage(
+                    jsonObject.toString().toRequestBody(mediaType)
+                )
+            },
+            {
+                blacklistLiveData.postValue(it)
+                // Posting null tells errorLiveData observers that the last load succeeded, so an
+                // error state left from an earlier attempt can be cleared.
+                errorLiveData.postValue(null)
+            },
+            {
+                defUI.tipEvent.postValue(it.errorMsg)
+                // The error object itself goes to errorLiveData, so observers get more than the
+                // tip text.
+                errorLiveData.postValue(it)
+            },
+            {
+                // Calls getBlacklist again with the same pageNo and pageSize, which starts a fresh
+                // launchOnlyResult.
+                getBlacklist(pageNo, pageSize)
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 执行移出黑名单
+     */
+    fun removeMemberOnBlacklist(uid:String) {
+        launchOnlyResult(
+            {
+                val jsonObject = JSONObject()
+                // The body is a single-field object such as {"uid":"123"}, with uid put as a
+                // string.
+                jsonObject.put("uid", uid)
+                val mediaType = "application/json; charset=utf-8".toMediaType()
+                ApiRepository.tradeService.removeFollowBlacklist(
+                    jsonObject.toString().toRequestBody(mediaType)
+                )
+            },
+            {
+                removeMemberLiveData.postValue(it)
+            },
+            {
+                defUI.tipEvent.postValue(it.errorMsg)
+            },
+            {
+                defUI.tipEvent.postValue(uid)
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+}

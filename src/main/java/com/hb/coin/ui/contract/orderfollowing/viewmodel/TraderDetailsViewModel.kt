@@ -1,0 +1,83 @@
+package com.hb.coin.ui.contract.orderfollowing.viewmodel
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.common.CommonViewModel
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+
+/**
+ * Each action posts only to its own event, so a concern result never reaches a cancelConcern
+ * observer. doAction calls the same method again with the same arguments.
+ */
+class TraderDetailsViewModel : CommonViewModel() {
+    val singleDataEvent = SingleLiveEvent<Any>()
+    val traderDetailDayEvent = SingleLiveEvent<Any>()
+    val concernEvent = SingleLiveEvent<Any>()
+    val cancelConcernEvent = SingleLiveEvent<Any>()
+
+    fun getSingleData(queryTime: Int, uid: String) {
+        launchOnlyResult(block = {
+            ApiRepository.tradeService.getSingleData(queryTime, uid)
+        }, responseHandler = { t ->
+            singleDataEvent.postValue(t)
+        },
+            errorHandler = {
+            },
+            // Retries the same request
+            doAction = {
+                getSingleData(queryTime, uid)
+            },
+            requestDisplay = RequestDisplay.NULL)
+    }
+
+    /**
+     * Takes no arguments, so a retry repeats an identical request.
+     */
+    fun getTraderDetailDay() {
+        launchOnlyResult(block = {
+            ApiRepository.tradeService.getTraderDetailDay()
+        }, responseHandler = { t ->
+            traderDetailDayEvent.postValue(t)
+        },
+            errorHandler = {
+            },
+            doAction = {
+                getTraderDetailDay()
+            },
+            requestDisplay = RequestDisplay.NULL)
+    }
+
+    /**
+     * doAction captures watchId, so a retry targets the same trader.
+     */
+    fun concern(watchId: String) {
+        launchOnlyResult(block = {
+            ApiRepository.tradeService.concern(watchId)
+        }, responseHandler = { t ->
+            concernEvent.postValue(t)
+        },
+            errorHandler = {
+            },
+            doAction = {
+                concern(watchId)
+            },
+            requestDisplay = RequestDisplay.NULL)
+    }
+
+    /**
+     * A retry posts to cancelConcernEvent again, never to concernEvent.
+     */
+    fun cancelConcern(watchId: String) {
+        launchOnlyResult(block = {
+            ApiRepository.tradeService.cancelConcern(watchId)
+        }, responseHandler = { t ->
+            cancelConcernEvent.postValue(t)
+        },
+            errorHandler = {
+            },
+            doAction = {
+                cancelConcern(watchId)
+            },
+            requestDisplay = RequestDisplay.NULL)
+    }
+}

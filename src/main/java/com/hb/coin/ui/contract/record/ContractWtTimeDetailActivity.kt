@@ -1,0 +1,150 @@
+package com.hb.coin.ui.contract.record
+
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.View
+import android.widget.Toast
+import com.google.common.base.u5d9_2
+import com.hb.coin.R
+import com.hb.coin.api.response.contract.ContractPlanTimeEntity
+import com.hb.coin.databinding.ActivityWtTimeDetailBinding
+import com.hb.coin.ui.contract.record.adapter.WtTimeDetailAdapter
+import com.module.common.base.BaseActivity
+import ext.click
+import kotlin.reflect.uff9euff9e_2
+import org.slf4j.helpers.u2bd_2
+import util.AppDataStore
+import util.NumberUtils
+import util.ResUtils
+import java.text.SimpleDateFormat
+import java.util.Date
+
+class ContractWtTimeDetailActivity : BaseActivity<ContractOrderViewModel, ActivityWtTimeDetailBinding>() {
+
+    var isFinish = false
+    var entity: ContractPlanTimeEntity? = null
+    var instrumentType = 1
+    val detailAdapter by lazy { WtTimeDetailAdapter() }
+    /**
+     * Read once when the activity is created; a language change while it is open is not picked up.
+     */
+    val language = AppDataStore.getInstance().languageTag
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    var unitMap: Map<String, String> = emptyMap()
+
+    override val rootView: View? get() = binding.content
+
+    override fun getLayoutId(): Int = R.layout.activity_wt_time_detail
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val orderId = intent.getStringExtra("orderId") + ""
+        val info = intent.getStringExtra("info") + ""
+        instrumentType = intent.getIntExtra("instrumentType", instrumentType)
+        isFinish = intent.getBooleanExtra("isFinish", isFinish)
+        // The plan order arrives as JSON
+        val c = u5d9_2.ʿ(ContractPlanTimeEntity::class.java, info) as ContractPlanTimeEntity
+        entity = c
+        if (language == "vi_VN") {
+            binding.tvStatus.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10F)
+            binding.tvCoin.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13F)
+            binding.tvBuy.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11F)
+            binding.tvZhu.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8F)
+            binding.tvPerp.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8F)
+            binding.tvLever.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8F)
+        }
+        binding.tvBuy.visibility = View.VISIBLE
+        u2bd_2.ʻˈ(
+            binding.tvBuy, c.side == 1, ResUtils.getString2(R.string.kai_duo), ResUtils.getString2(R.string.kai_kong)
+        )
+        if (language == "vi_VN" || language == "en_US" || language == "hi_IN") {
+            binding.tvStatus.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10F)
+            binding.tvCoin.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13F)
+            binding.tvBuy.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11F)
+            binding.tvZhu.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8F)
+            binding.tvPerp.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8F)
+            binding.tvLever.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8F)
+        }
+        // positionModel 2 is labelled fixed and every other value crossed, with leverage appended,
+        // e.g. leverage 20 shows "… 20x". tvLever stays hidden either way.
+        if (c.positionModel == 2) {
+            binding.tvLever.visibility = View.GONE
+            binding.tvZhu.visibility = View.VISIBLE
+            binding.tvZhu.text = ResUtils.getString2(R.string.fixed) + " " + c.leverage + "x"
+        } else {
+            binding.tvLever.visibility = View.GONE
+            binding.tvZhu.visibility = View.VISIBLE
+            binding.tvZhu.text = ResUtils.getString2(R.string.crossed) + " " + c.leverage + "x"
+        }
+        u2bd_2.ʻᐧ(binding.tvCoin, c.symbol, instrumentType, true)
+        // createdAt is epoch milliseconds, formatted in the device's default time zone.
+        binding.commonView1.setContent(SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(Date(c.createdAt)))
+        bindAmounts(c)
+        binding.commonView4.setContent(ResUtils.getString2(if (c.type == 1) R.string.xianjia else R.string.shijia))
+        if (c.type == 1) {
+            // Only type 1 (limit) orders get the best-price tip. bestPriceType 1 shows the offset
+            // as a percentage; any other type shows it as a USDT amount.
+            binding.commonView4.setTips(ResUtils.getString2(R.string.JU_BEST_PRICE) + if (c.bestPriceType == 1) u2bd_2.ʼˎ(NumberUtils.calculate(2, 8, c.bestPriceOffset, "100")) + "%" else "${c.bestPriceOffset}USDT")
+        }
+        // Durations are in seconds
+        val d = c.duration / 3600
+        // Whole hours and minutes only; leftover seconds are dropped, e.g. 3725 s shows "1H 2min".
+        val m = c.duration % 3600 / 60
+        binding.commonView6.setContent("${d}H ${m}min")
+        val d1 = c.elapsedTime / 3600
+        val m1 = c.elapsedTime % 3600 / 60
+        binding.commonView7.setContent("${d1}H ${m1}min")
+        binding.commonView8.setContent("${c.interval}S")
+        binding.commonView9.setContent(c.activePrice)
+        // Hide the stop price row when it is blank or zero
+        val stopPrice = c.stopPrice.toDoubleOrNull() ?: 0.0
+        // Text that does not parse as a number became 0.0 above, so it also hides the row.
+        if (!uff9euff9e_2.ˎ(c.stopPrice) && stopPrice != 0.0) {
+            binding.commonView10.setContent(c.stopPrice)
+        } else {
+            binding.commonView10.visibility = View.GONE
+        }
+        binding.tvStatus.text = c.statusName
+        // A finished order always shows the finished label, whatever statusName says.
+        if (isFinish) {
+            binding.tvStatus.text = ResUtils.getString2(R.string.yijieshu)
+        }
+        // unit and symbol are set before the adapter receives any rows.
+        binding.rv.adapter = detailAdapter.also {
+            it.unit = u2bd_2.ᵎ(c.symbol)
+            it.symbol = c.symbol
+        }
+        detailAdapter.setEmptyView(R.layout.page_empty)
+        viewModel.wtTimeDetailEvent.observe(this) {
+            detailAdapter.setList(it)
+        }
+        // Requests detail rows starting at DEFAULT_INDEX (0).
+        viewModel.loadWtTimeDetail(instrumentType, DEFAULT_INDEX)
+
+        viewModel.fetchOrder(orderId)
+
+        viewModel.closeEvent.observe(this) {
+            if (it.isSuccess) {
+                Toast.makeText(this, getString(R.string.order_close), Toast.LENGTH_SHORT).show()
+            } else {
+                Toast.makeText(this, getString(R.string.close_failed, it.msg), Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        binding.ivBack.click {
+            finish()
+        }
+    }
+
+    /**
+     * Formats with the current unitMap, which stays empty unless assigned, so call again after
+     * setting it.
+     */
+    fun bindAmounts(c: ContractPlanTimeEntity) {
+        binding.commonView2.setContent(u2bd_2.י(c.amount, c.symbol, unitMap))
+        binding.commonView3.setContent(u2bd_2.י(c.filledAmount, c.symbol, unitMap))
+    }
+}

@@ -1,0 +1,25 @@
+package com.hb.coin.ui.contract.stock
+
+import com.hb.coin.api.response.contract.ContractFavorResponse
+import com.hb.coin.common.AppUtils
+import com.hb.coin.entity.ForexEntity
+
+internal fun StockBaseViewModel.applyForexFavorites(
+    favorListResponse: ContractFavorResponse?,
+    stockList: List<ForexEntity>
+) {
+    // A null response or null data skips marking, but the list is still saved.
+    favorListResponse?.data?.let { data ->
+        for (i in stockList.indices) {
+            for (symbol in data.symbols) {
+                // Server symbols are compared after toSlashSymbol; flags are only set, never
+                // cleared.
+                if (stockList[i].symbol == AppUtils.toSlashSymbol(symbol)) {
+                    stockList[i].collected = true
+                    break
+                }
+            }
+        }
+    }
+    saveForexData(stockList)
+}

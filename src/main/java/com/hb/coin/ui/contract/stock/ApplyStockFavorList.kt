@@ -1,0 +1,24 @@
+package com.hb.coin.ui.contract.stock
+
+import com.hb.coin.api.response.contract.ContractFavorResponse
+import com.hb.coin.common.toSlashSymbol
+import com.hb.coin.entity.StockEntity
+
+fun StockBaseViewModel.applyStockFavorList(
+    response: ContractFavorResponse?,
+    marketList: MutableList<StockEntity>
+) {
+    // A null response or null data skips all marking, but the list is still saved.
+    response?.data?.let { favorData ->
+        for (index in marketList.indices) {
+            for (symbol in favorData.symbols) {
+                if (marketList[index].symbol == symbol.toSlashSymbol()) {
+                    marketList[index].isCollected = true
+                    // Stops at the first match. Flags are only ever set here, never cleared.
+                    break
+                }
+            }
+        }
+    }
+    saveStockData(marketList)
+}

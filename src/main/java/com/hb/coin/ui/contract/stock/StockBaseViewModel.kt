@@ -1,0 +1,293 @@
+package com.hb.coin.ui.contract.stock
+
+import androidx.lifecycle.viewModelScope
+import com.hb.coin.App
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.contract.ContractCoinEntity
+import com.hb.coin.api.response.contract.ContractFavorResponse
+import com.hb.coin.api.response.contract.ContractMarketEntity
+import com.hb.coin.api.response.contract.ContractMarketResponse
+import com.hb.coin.common.AppUtils
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.entity.CommodityEntity
+import com.module.common.em.RequestDisplay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.u2cau2ca_2
+import app.util.AppPrefs
+import app.util.UserStore
+
+/**
+ * Holds the forex, stock and commodity lists in memory; each is rebuilt from the network and
+ * cached in its own table through the matching save function.
+ */
+open class StockBaseViewModel : CommonViewModel() {
+    val stockList = ArrayList<CommodityEntity>()
+    val forexList = ArrayList<CommodityEntity>()
+    val commodityList = ArrayList<CommodityEntity>()
+
+    fun getForexMarketSymbols() {
+        // The three symbol loaders differ only in the second argument (1 here, 3 for stocks, 2 for
+        // commodities) and in the integer codes passed to the shared callback classes.
+        launchOnlyResult(
+            action = {
+                ApiRepository.getContractCoinList(4, 1)
+            },
+            onError = StockMarketLoadCallback(this@StockBaseViewModel, 0),
+            onSuccess = StockMarketLoadCallback(this@StockBaseViewModel, 8),
+            action2 = StockBaseViewModelAction(this@StockBaseViewModel, 0),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 加载合约数据列表
+     */
+    fun getForexMarketAll(localList: List<ContractCoinEntity>) {
+        // All three market-all loaders request the same list; only the handler codes and the
+        // symbol list passed through decide which list is built.
+        launchOnlyResult(
+            action = {
+                ApiRepository.contractService.getContractMarketList(4)
+            },
+            onError = StockMarketLoadCallback(this@StockBaseViewModel, 3),
+            onSuccess = StockCallbackHandler(0, this@StockBaseViewModel, localList),
+            action2 = StockViewModelAction(this@StockBaseViewModel, localList, 0),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun getForexFavorList(localList: ArrayList<CommodityEntity>) {
+        launchOnlyResult(
+            action = {
+                ApiRepository.contractService.getContractFavorList(4)
+            },
+            onError = StockFavorListCallback(this@StockBaseViewModel, localList, 3),
+            onSuccess = StockFavorListCallback(this@StockBaseViewModel, localList, 0),
+            action2 = StockListAction(this@StockBaseViewModel, localList, 0),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun getStockMarketSymbols() {
+        launchOnlyResult(
+            action = {
+                ApiRepository.getContractCoinList(4, 3)
+            },
+            onError = StockMarketLoadCallback(this@StockBaseViewModel, 1),
+            onSuccess = StockMarketLoadCallback(this@StockBaseViewModel, 6),
+            action2 = StockBaseViewModelAction(this@StockBaseViewModel, 1),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 加载合约数据列表
+     */
+    fun getStockMarketAll(localList: List<ContractCoinEntity>) {
+        launchOnlyResult(
+            action = {
+                ApiRepository.contractService.getContractMarketList(4)
+            },
+            onError = StockMarketLoadCallback(this@StockBaseViewModel, 5),
+            onSuccess = StockCallbackHandler(2, this@StockBaseViewModel, localList),
+            action2 = StockViewModelAction(this@StockBaseViewModel, localList, 2),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun getStockFavorList(localList: ArrayList<CommodityEntity>) {
+        launchOnlyResult(
+            action = {
+                ApiRepository.contractService.getContractFavorList(4)
+            },
+            onError = StockFavorListCallback(this@StockBaseViewModel, localList, 4),
+            onSuccess = StockFavorListCallback(this@StockBaseViewModel, localList, 1),
+            action2 = StockListAction(this@StockBaseViewModel, localList, 1),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun getCommodityMarketSymbols() {
+        launchOnlyResult(
+            action = {
+                ApiRepository.getContractCoinList(4, 2)
+            },
+            onError = StockMarketLoadCallback(this@StockBaseViewModel, 2),
+            onSuccess = StockMarketLoadCallback(this@StockBaseViewModel, 7),
+            action2 = StockBaseViewModelAction(this@StockBaseViewModel, 2),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 加载合约数据列表
+     */
+    fun getCommodityMarketAll(localList: List<ContractCoinEntity>) {
+        launchOnlyResult(
+            action = {
+                ApiRepository.contractService.getContractMarketList(4)
+            },
+            onError = StockMarketLoadCallback(this@StockBaseViewModel, 4),
+            onSuccess = StockCallbackHandler(1, this@StockBaseViewModel, localList),
+            action2 = StockViewModelAction(this@StockBaseViewModel, localList, 1),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun getCommodityFavorList(localList: ArrayList<CommodityEntity>) {
+        launchOnlyResult(
+            action = {
+                ApiRepository.contractService.getContractFavorList(4)
+            },
+            onError = StockFavorListCallback(this@StockBaseViewModel, localList, 5),
+            onSuccess = StockFavorListCallback(this@StockBaseViewModel, localList, 2),
+            action2 = StockListAction(this@StockBaseViewModel, localList, 2),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+
+    fun saveForexData(list: List<CommodityEntity>) {
+        viewModelScope.launch(u2cau2ca_2.ʻ) {
+            val forexDao = App.instance.forexDaoDb
+            if (forexDao != null) {
+                // Clears the table before inserting, so the saved rows are exactly the given list.
+                // If the DAO is null, nothing is written.
+                forexDao.deleteAll()
+                forexDao.insertAll(list)
+            }
+        }
+    }
+
+    fun saveStockData(list: List<CommodityEntity>) {
+        viewModelScope.launch(u2cau2ca_2.ʻ) {
+            val stockDao = App.instance.stockDaoDb
+            if (stockDao != null) {
+                stockDao.deleteAll()
+                stockDao.insertAll(list)
+            }
+        }
+    }
+
+    fun saveCommodityData(list: List<CommodityEntity>) {
+        viewModelScope.launch(u2cau2ca_2.ʻ) {
+            val commodityDao = App.instance.commodityDaoDb
+            if (commodityDao != null) {
+                commodityDao.deleteAll()
+                commodityDao.insertAll(list)
+            }
+        }
+    }
+
+    /**
+     * Builds one row per symbol in the order of data, so the row count always equals data.size.
+     * For each symbol, the first response entry with an equal symbol is used. A null res.data
+     * leaves the row without market data.
+     */
+    internal fun applyCommodityMarketAll(
+        data: List<ContractCoinEntity>,
+        response: ContractMarketResponse,
+        model: StockBaseViewModel,
+    ) {
+        val marketWrappers = ArrayList<ContractMarketEntity>()
+        for (i in data.indices) {
+            val w = ContractMarketEntity()
+            val symbol = data[i].symbol
+            w.symbol = symbol
+            w.logoUrl = data[i].logoUrl
+            for (res in response.data) {
+                if (symbol == res.symbol) {
+                    if (res.data != null) {
+                        w.data = res.data
+                    }
+                    break
+                }
+            }
+            w.priceScale = data[i].quoteDecimal
+            marketWrappers.add(w)
+        }
+        val valueList = ArrayList<CommodityEntity>()
+        for (item in marketWrappers) {
+            // symbols without complete market data get zeroed placeholder values
+            if (item.data == null || item.data!!.size < 8) {
+                val value = CommodityEntity().apply {
+                    symbol = item.symbol
+                    coin = item.symbol
+                    priceScale = item.priceScale
+                    high = ("0")
+                    close = ("0")
+                    low = ("0")
+                    usdRate = (0.0)
+                    chg = (0.0)
+                    volume = ("0")
+                    turnover = (0.0)
+                }
+                valueList.add(value)
+            } else {
+                val value = AppUtils.toCommodityEntity(item)
+                valueList.add(value)
+            }
+        }
+        model.commodityList.clear()
+        model.commodityList.addAll(valueList)
+        // Sets the default selection to the first row only when no selection is stored yet, so a
+        // stored choice is never replaced.
+        if (model.commodityList.size >= 1 && AppPrefs.coinCommodities.isEmpty()) {
+            AppPrefs.coinCommodities = model.commodityList[0].coin!!
+        }
+
+        // valueList holds the same objects as commodityList, so the favourite marks set later also
+        // show in commodityList. When logged in, the cache is saved after the favourites request;
+        // otherwise it is saved at once.
+        if (UserStore.isLoggedIn) {
+            model.getCommodityFavorList(valueList)
+        } else {
+            model.saveCommodityData(valueList)
+        }
+    }
+
+    /**
+     * Marks rows as collected in place and never clears an existing mark. A null response or null
+     * data still saves the list, just unmarked.
+     */
+    internal fun applyCommodityFavorList(
+        response: ContractFavorResponse?,
+        model: StockBaseViewModel,
+        marketList: List<CommodityEntity>,
+    ) {
+        if (response != null) {
+            if (response.data != null) {
+                val symbolList = response.data!!.symbols
+                for (i in marketList.indices) {
+                    val coin = marketList[i].symbol
+                    for (s in symbolList) {
+                        // Favourite symbols are converted with toSlashSymbol before being compared
+                        // with market symbols.
+                        val s1 = AppUtils.toSlashSymbol(s)
+                        if (coin == s1) {
+                            marketList[i].collected = (true)
+                            break
+                        }
+                    }
+                }
+            }
+        }
+        model.saveCommodityData(marketList)
+    }
+
+    /**
+     * Replaces the in-memory list with the cached rows only when the DAO exists; otherwise the
+     * list is left as it was.
+     */
+    internal fun loadCommodityFromDb(model: StockBaseViewModel) {
+        val commodityDao = App.instance.commodityDaoDb
+        if (commodityDao != null) {
+            model.commodityList.clear()
+            model.commodityList.addAll(commodityDao.getAllCommodities())
+            if (model.commodityList.isNotEmpty() && AppPrefs.coinCommodities.isEmpty()) {
+                AppPrefs.coinCommodities = model.commodityList[0].coin!!
+            }
+        }
+    }
+
+}

@@ -1,0 +1,197 @@
+package com.hb.coin.ui.contract.stock
+
+import android.animation.ObjectAnimator
+import android.view.View
+import android.view.animation.RotateAnimation
+import android.widget.LinearLayout
+import android.widget.PopupWindow
+import application.AppUtils
+import clicks.ViewClickBinder
+import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.u5d9_2
+import com.hb.coin.R
+import com.hb.coin.entity.SelectEntity
+import app.router.AppHelper
+import kotlinx.coroutines.delay
+
+internal suspend fun StockFragment.initDelayed() {
+    // Suspending here returns control to the caller first, and everything below runs only after at
+    // least one millisecond has passed.
+    delay(1)
+    binding.apply {
+        textView21.visibility = View.VISIBLE
+
+        updateOrderTypeTabs()
+        // 委托类型
+        orderTypeList.add(SelectEntity().apply {
+            name = getString(R.string.market_order_2)
+            isSelect = true
+        })
+
+        orderTypeList.add(SelectEntity().apply {
+            name = getString(R.string.limit_order_2)
+        })
+
+        orderTypeList.add(SelectEntity().apply {
+            name = getString(R.string.plan_order)
+        })
+
+        orderTypeList.add(SelectEntity().apply {
+            name = getString(R.string.FOLLOW_WT)
+        })
+
+        orderTypeList.add(SelectEntity().apply {
+            name = getString(R.string.TIME_WT)
+        })
+        // 价格类型
+
+        priceTypeList.value.add(SelectEntity().apply {
+            name = getString(R.string.mark)
+            isSelect = true
+        })
+
+        priceTypeList.value.add(SelectEntity().apply {
+            name = getString(R.string.newP)
+        })
+
+        // Six countdown choices from 10 to 120 seconds, and none starts selected.
+        timerList.add(SelectEntity().apply {
+            name = "10S"
+        })
+
+        timerList.add(SelectEntity().apply {
+            name = "20S"
+        })
+
+        timerList.add(SelectEntity().apply {
+            name = "30S"
+        })
+
+        timerList.add(SelectEntity().apply {
+            name = "60S"
+        })
+
+        timerList.add(SelectEntity().apply {
+            name = "90S"
+        })
+
+        timerList.add(SelectEntity().apply {
+            name = "120S"
+        })
+        textView36.text = getString(R.string.price)
+        dashUnderlineTextView11.text = getString(R.string.CANG_XI) + "/" + getString(R.string.checkoutTime)
+        dashUnderlineTextView11.invalidate()
+        editText7.hint = getString(R.string.chufajiage)
+        editText6.hint = getString(R.string.zy_cfj)
+        editText5.hint = getString(R.string.zs_cfj)
+
+        textView54.text = getString(R.string.chufajiage) + "(USDT)"
+        textView53.text = getString(R.string.zy_price) + "(USDT)"
+        textView52.text = getString(R.string.zs_price) + "(USDT)"
+
+
+        textView23.hint = getString(R.string.ACTIVATE_PRICE) + "(USDT)"
+        indicatorSeekBar.setUnit("%")
+        recyclerView1.adapter = bidAdapter
+        recyclerView2.adapter = askAdapter
+        bidAdapter.clickListener = StockRefreshClickListener(this@initDelayed, 0)
+        askAdapter.clickListener = StockRefreshClickListener(this@initDelayed, 1)
+        // The lazy value is read at once below, so inflation happens here. With a null parent the
+        // root's XML layout params are dropped, so the popup sets the width and a 40dp height
+        // itself.
+        val view by lazy {
+            layoutInflater.inflate(R.layout.layout_show_order_tips, null)
+        }
+        minOrderTip = view.findViewById(R.id.tvTips)
+        // The tip is neither touchable nor focusable, so it only shows text and never takes input
+        // from the page beneath.
+        popupWindow = PopupWindow(view, LinearLayout.LayoutParams.MATCH_PARENT, AppHelper.dpToPxAppContext(40f)).apply {
+            isOutsideTouchable = false
+            isTouchable = false
+            isFocusable = false
+        }
+
+        viewModel.setPageType(2)
+        viewModel.getFutureAssetsDefault()
+
+        setupPager()
+
+        // the animation is built but not started; only its end angle is kept
+        val toDegrees = R.id.tvAllPositionRisk.toFloat()
+        val rotateAnimation = RotateAnimation(currentRotation, toDegrees, RotateAnimation.RELATIVE_TO_SELF, 0.73f, RotateAnimation.RELATIVE_TO_SELF, 0.5f)
+        rotateAnimation.fillAfter = true
+        rotateAnimation.duration = 2000
+
+        rotateAnimation.fillAfter = true
+        // Later rotations built from currentRotation start at this angle even though this
+        // animation never ran.
+        currentRotation = toDegrees
+        updateTradeUi()
+
+        if (!normalContract) {
+            imageView7.visibility = View.GONE
+        }
+        textView20.visibility = View.VISIBLE
+        linearLayout16.visibility = View.GONE
+
+
+        roundTextView9.visibility = View.GONE
+
+
+
+        u5d9_2.ᴵ(AppUtils.appContext, R.string.buy, roundTextView2)
+        roundTextView6.text = AppUtils.appContext.resources.getString(R.string.sell)
+
+        // Text watchers pile up, so each run of this setup adds another one to the same field.
+        editText1.addTextChangedListener(PriceTextWatcher(this@initDelayed))
+        textView29.text = getString(R.string.newP)
+        textView34.text = getString(R.string.newP)
+        wtTimeSet.activeType = 1
+        wtTimeSet.stopType = 1
+        
+        val anim = ObjectAnimator.ofFloat(0, "rotation", 0f, 0f)
+        anim.duration = 1000L
+        anim.start()
+        u2bcu2bc_2.ˑ(activity, StockActionDispatcher(this@initDelayed, 9))
+        //下拉刷新事件监听
+        smartRefreshLayout.refreshListener = StockRefreshClickListener(this@initDelayed, 2)
+
+        ViewClickBinder.bind(layoutNoBalanceBinding.noBalanceView, PriceClickHandler(this@initDelayed, 8))
+
+        indicatorSeekBar.setOnSeekChangeListener(StockActionDispatcher(this@initDelayed, 10))
+        // Indices 0 to 6 follow the order of this list, not the numbers in the field names.
+        editText3.onFocusChangeListener = StockFocusChangeListener(this@initDelayed, 0)
+        editText1.onFocusChangeListener = StockFocusChangeListener(this@initDelayed, 1)
+        editText2.onFocusChangeListener = StockFocusChangeListener(this@initDelayed, 2)
+        editText4.onFocusChangeListener = StockFocusChangeListener(this@initDelayed, 3)
+        editText7.onFocusChangeListener = StockFocusChangeListener(this@initDelayed, 4)
+        editText6.onFocusChangeListener = StockFocusChangeListener(this@initDelayed, 5)
+        editText5.onFocusChangeListener = StockFocusChangeListener(this@initDelayed, 6)
+
+        val clickHandler = PriceClickHandler(this@initDelayed, 9)
+        // Every view here shares one handler instance built with code 9.
+        ViewClickBinder.bindAll(arrayOf<View>(imageView25, linearLayout5, imageView8,
+            imageView13, linearLayout13, imageView20, roundLinearLayout5, roundLinearLayout10,
+            textView31, textView33, imageView26, linearLayout6, roundTextView5,
+            linearLayout24, roundLinearLayout20, dashUnderlineTextView12, roundLinearLayout13,
+            roundLinearLayout14, dashUnderlineTextView4, dashUnderlineTextView5, dashUnderlineTextView6,
+            imageView16, imageView2, imageView15, imageView1, imageView19,
+            imageView5, dashUnderlineTextView7, dashUnderlineTextView8, imageView18,
+            imageView4, imageView17, imageView3, linearLayout25, linearLayout16,
+            imageView11, imageView10, dashUnderlineTextView1, dashUnderlineTextView2,
+            linearLayout29, roundLinearLayout7, roundLinearLayout2, roundLinearLayout16,
+            textView6, imageView7, imageView6, imageView27,
+            dashUnderlineTextView2, dashUnderlineTextView1, linearLayout34, dashUnderlineTextView3,
+            roundLinearLayout11, imageView12, dashUnderlineTextView9, imageView9), clickHandler)
+
+        // Codes 1 to 7 match the item numbers. Code 8 is the no-balance view and code 9 is the
+        // shared set above.
+        ViewClickBinder.bind(layoutTimeWtBinding.timeItem1, PriceClickHandler(this@initDelayed, 1))
+        ViewClickBinder.bind(layoutTimeWtBinding.timeItem2, PriceClickHandler(this@initDelayed, 2))
+        ViewClickBinder.bind(layoutTimeWtBinding.timeItem3, PriceClickHandler(this@initDelayed, 3))
+        ViewClickBinder.bind(layoutTimeWtBinding.timeItem4, PriceClickHandler(this@initDelayed, 4))
+        ViewClickBinder.bind(layoutTimeWtBinding.timeItem5, PriceClickHandler(this@initDelayed, 5))
+        ViewClickBinder.bind(layoutTimeWtBinding.timeItem6, PriceClickHandler(this@initDelayed, 6))
+        ViewClickBinder.bind(layoutTimeWtBinding.timeItem7, PriceClickHandler(this@initDelayed, 7))
+    }
+}

@@ -1,0 +1,25 @@
+package com.hb.coin.ui.contract.stock
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.entity.StockEntity
+import com.hb.coin.ui.contract.ContractViewModel
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+
+class StockMainViewModel : ContractViewModel() {
+
+    /**
+     * Fed by loadStockEntity with the stored entity for a symbol.
+     */
+    val stockEntityEvent = SingleLiveEvent<StockEntity>()
+
+    fun loadStockFundRate(symbol: String) {
+        launchOnlyResult(
+            { ApiRepository.getFutureService().getFundRate(symbol) },
+            StockFunctionDialogListener(this, 3),
+            resultAction = StockViewModelAction(this, symbol, 3),
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+}

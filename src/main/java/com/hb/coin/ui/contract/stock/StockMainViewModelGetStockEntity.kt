@@ -1,0 +1,12 @@
+package com.hb.coin.ui.contract.stock
+
+import com.hb.coin.App
+
+private fun StockMainViewModel.loadStockEntity(symbol: String) {
+    // Posts nothing when the database or the row for this symbol is absent.
+    App.instance.stockDaoDb?.let { dao ->
+        dao.getStockEntity(symbol)?.let {
+            stockEntityEvent.postValue(it)
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.hb.coin.ui.contract.tradfi
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.contract.ContractCoinEntity
+import com.hb.coin.api.response.contract.ContractMarketResponse
+import com.hb.coin.common.AppUtils
+import com.hb.coin.entity.TradFiEntity
+import com.hb.coin.ui.contract.orderfollowing.viewmodel.ErrorToastHandler
+import com.hb.coin.ui.market.tradfi.TradFiViewModel
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+import kotlin.reflect.uff9euff9e_2
+
+class TradFiMainViewModel : TradFiViewModel() {
+    val tradFiListEvent2 = SingleLiveEvent<Any>()
+    val favorListEvent2 = SingleLiveEvent<Any>()
+
+    fun loadTradFiData() {
+        launchOnlyResult2(
+                request = { ApiRepository.contractService.getContractCoinList(1, 2) },
+                listener = TradFiDataCallback(this, 0),
+                error = ErrorToastHandler(14),
+                dataError = TradFiRetryCallback(this, 0),
+                requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun loadFavorList() {
+        launchOnlyResult2(
+                request = { ApiRepository.contractService.getContractFavorList(1, 2) },
+                listener = TradFiDataCallback(this, 1),
+                error = ErrorToastHandler(15),
+                dataError = TradFiRetryCallback(this, 1),
+                requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun loadMarketData(list: List<ContractCoinEntity>) {
+        launchOnlyResult2(
+                request = { ApiRepository.contractService.getContractMarketList(1) },
+                listener = TradFiMarketCallback(this, list),
+                dataError = TradFiListUpdater(this, list),
+                requestDisplay = RequestDisplay.NULL)
+    }
+
+    internal fun postMarketList(symbols: List<ContractCoinEntity>,
+                               marketResp: ContractMarketResponse) {
+        val result = mutableListOf<TradFiEntity>()
+        symbols.forEach {
+            // Entries in category 3 or 7 are skipped and never reach tradFiListEvent2; the third
+            // check skips an entry whenever it returns true.
+            if (it.categoryId == 3 || it.categoryId == 7 || uff9euff9e_2.ˏ("")) return@forEach
+            val item = TradFiEntity()
+            item.categoryId = it.categoryId
+            item.symbol = it.symbol
+            var fullName = it.fullName
+            // An empty fullName falls back to name.
+            if (fullName.isEmpty()) {
+                fullName = it.name
+            }
+            item.fullName = fullName
+            item.logoUrl = it.logoUrl
+            item.priceScale=it.quoteDecimal
+            for (quote in marketResp.data) {
+                if (quote.symbol != it.symbol) continue
+                // Only the first quote with a matching symbol is used. A quote with fewer than 8
+                // fields is ignored, and the item is still added without live values.
+                if (quote.data.size >= 8) {
+                    AppUtils.updateTradFiQuote(item, quote)
+                }
+                break
+            }
+            result.add(item)
+        }
+        // postValue lets this run off the main thread. An empty or fully filtered input posts an
+        // empty list.
+        tradFiListEvent2.postValue(result)
+    }
+}

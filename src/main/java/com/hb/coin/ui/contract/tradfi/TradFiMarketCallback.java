@@ -1,0 +1,30 @@
+package com.hb.coin.ui.contract.tradfi;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.u2cau2ca_2;
+
+/**
+ * The list is the one captured at construction, not whatever list is current when the market
+ * response arrives. The response is handed off with the view model's scope.
+ */
+public final class TradFiMarketCallback implements Function1 {
+    public final List list;
+    public final TradFiMainViewModel model;
+    public TradFiMarketCallback(TradFiMainViewModel tradFiMainViewModel, List list) {
+        model = tradFiMainViewModel;
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        com.hb.coin.api.response.contract.ContractMarketResponse contractMarketResponse = (com.hb.coin.api.response.contract.ContractMarketResponse) obj;
+        TradFiMainViewModel tradFiMainViewModel = model;
+        u2bdu2bd_2.ᵔ(androidx.lifecycle.ViewModelKt.getViewModelScope(tradFiMainViewModel), u2cau2ca_2.ʻ, null, new TradFiMainViewModel$getTradFiMarketData$2$1(list, contractMarketResponse, tradFiMainViewModel, null), 2);
+        return Unit.INSTANCE;
+    }
+}

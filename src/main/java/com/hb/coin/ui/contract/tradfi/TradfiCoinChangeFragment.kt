@@ -1,0 +1,269 @@
+package com.hb.coin.ui.contract.tradfi
+
+import android.os.Bundle
+import android.view.View
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.hb.coin.R
+import com.hb.coin.common.AppUtils
+import com.hb.coin.databinding.FragmentCoinChangeBinding
+import com.hb.coin.entity.CoinCollectEntity
+import com.hb.coin.entity.TradFiEntity
+import com.hb.coin.ui.contract.orderfollowing.ItemCallback
+import com.hb.coin.ui.contract.option.OptionComparator
+import com.hb.coin.ui.contract.record.CallbackDispatcher
+import com.hb.coin.ui.contract.tradfi.adapter.CoinChangeTradfiAdapter
+import com.hb.coin.view.SortView
+import com.module.common.base.BaseFragment
+import com.module.common.data.entity.WsContractDataEntity
+import com.module.common.mvvm.SingleLiveEvent
+import kotlin.reflect.uff9euff9e_2
+import org.slf4j.helpers.u2bd_2
+
+/**
+ * Coin list page of the tradfi selector. It shows either a list passed in as JSON under "info" or
+ * data loaded through the view model, and in favorites mode it works on the favorites list.
+ */
+class TradfiCoinChangeFragment : BaseFragment<TradFiMainViewModel, FragmentCoinChangeBinding>() {
+
+    private var isFavor = false
+    private val coinAdapter: CoinChangeTradfiAdapter by lazy {
+        CoinChangeTradfiAdapter()
+    }
+    fun getAdapter(): CoinChangeTradfiAdapter = coinAdapter
+
+    private var coinList: MutableList<TradFiEntity> = mutableListOf()
+    private val favorites = arrayListOf<TradFiEntity>()
+    private var type = "tradfi"
+    val changeEvent = SingleLiveEvent<Any>()
+    var sortField = "normal"
+    var sortType = SortView.Type.SORT_NORMAL
+    override fun initView(savedInstanceState: Bundle?) {
+        // toString() on a missing argument gives the text "null", so these values are never null
+        // references.
+        val symbol = arguments?.getString("symbol").toString()
+        val info = arguments?.getString("info").toString()
+        type = arguments?.getString("type").toString()
+        isFavor = arguments?.getBoolean("isFavor") ?: false
+        binding.sortChange.setText(R.string.new_price)
+        binding.sortPrice.setText(R.string.today_up_down)
+        binding.rvList.setAdapter(getAdapter())
+
+        // On this branch the list comes from the "info" argument and pull-to-refresh is turned
+        // off. Otherwise the view model loads the data.
+        if (!uff9euff9e_2.ˎ(info)) {
+            binding.refreshLayout.setEnableRefresh(false)
+            // This replaces coinList, so later merges, filtering and sorting start from the parsed
+            // list.
+            coinList = Gson().fromJson(info, object : TypeToken<List<TradFiEntity>>() {}.type)
+            getAdapter().setData(coinList)
+            if (coinList.size==0){
+                getAdapter().setEmptyLayout(R.layout.page_empty)
+            }
+        } else {
+            viewModel.loadTradFiData()
+        }
+        binding.refreshLayout.setEnableLoadMore(false)
+        getAdapter().selectedSymbol = symbol
+        binding.refreshLayout.setRefreshListener(TradfiCoinRetryListener(info, this))
+        // This is set on every path, not only when the parsed list is empty.
+        getAdapter().setEmptyLayout(R.layout.page_empty)
+        getAdapter().addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
+        getAdapter().setOnItemClickListener(CallbackDispatcher(this, 1))
+        binding.sortChange.setOnSortClickLister(SortPriceListener(this))
+        binding.sortPrice.setOnSortClickLister(SortRateListener(this))
+    }
+
+
+    override fun initObserver() {
+        u2bd_2.ᐧ(CoinCollectEntity::class.java.name).observe(this) { event ->
+            val data = event as CoinCollectEntity
+            // Collect events for symbols that are not in the adapter are ignored.
+            val entity = getAdapter().data.find { it.symbol == data.symbol } ?: return@observe
+            if (!data.isFavor) {
+                getAdapter().remove(entity)
+                favorites.remove(entity)
+            } else {
+                getAdapter().addData(entity)
+                favorites.add(entity)
+            }
+        }
+        viewModel.favorListEvent2.observe(viewLifecycleOwner, ItemCallback({ data: List<TradFiEntity> ->
+            val list = AppUtils.mergeTradFiData(coinList, data)
+            getAdapter().setData(list)
+            coinList = list
+
+        }, 20))
+        viewModel.favorListEvent.observe(viewLifecycleOwner, ItemCallback({ data: MutableList<String> ->
+            filterSymbol(binding.searchInput.text.toString())
+            data.forEach { symbol ->
+                getAdapter().data.forEach {
+                    // Symbols match ignoring case. return@forEach only ends the current lambda
+                    // call, so the remaining adapter items are still checked.
+                    if (it.symbol.lowercase() == symbol.lowercase()) {
+                        it.collected = true
+                        return@forEach
+                    }
+                }
+            }
+
+            getAdapter().notifyDataSetChanged()
+        }, 20))
+
+        viewModel.tradFiListEvent.observe(this, ItemCallback(
+            { data: MutableList<TradFiEntity> ->
+                val list = AppUtils.mergeTradFiData(coinList, data)
+                getAdapter().setData(list)
+                coinList = list
+            }, 20))
+
+        viewModel.marketEvent.observe(viewLifecycleOwner, ItemCallback({ data: WsContractDataEntity ->
+            val count = getAdapter().data.size
+            // Only the first item whose symbol matches instrument_id (ignoring case) is updated,
+            // then the loop stops.
+            for (i in 0 until count) {
+                val index = i
+                // getItemOrNull ends the loop if the list became shorter than count.
+                val entity = getAdapter().getItemOrNull(index) ?: break
+                if (entity.symbol.lowercase() == data.instrument_id.lowercase()) {
+                    entity.current_price = data.last
+                    entity.justifyRiseAndFall(data.open24h)
+                    if(data.high24h!=""){
+                        entity.high = data.high24h.toDouble()
+                    }
+                    if(data.low24h!=""){
+                        entity.low = data.low24h.toDouble()
+                    }
+                    getAdapter().notifyItemChanged(index)
+                    break
+                }
+            }
+        },20))
+
+
+        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this) {
+        }
+    }
+
+    override fun getLoadingTarget(): View = binding.layoutRoot
+
+    override fun getLayoutId() = R.layout.fragment_coin_change
+
+
+    fun filterSymbol(filter: String) {
+        // The keyword given to the adapter has all spaces removed. The filtering below matches the
+        // untrimmed text, ignoring case.
+        getAdapter().searchKeyword = filter.trim().replace(" ", "")
+        if (this.isFavor){
+            getAdapter().setData(this.favorites.filter { it.symbol.contains(filter, true) })
+            return
+        }
+        getAdapter().setData(this.coinList.filter { it.symbol.contains(filter, true) })
+    }
+
+    /**
+     * Sorts in place by sortField and sortType, then shows the result. SORT_NORMAL, or a field
+     * other than "price" or "rate", leaves the order unchanged. Lists with fewer than two items
+     * are not sorted.
+     */
+    fun sortList() {
+        if (isFavor) {
+            // sortingList is the favorites list itself, so sorting reorders favorites.
+            var sortingList = favorites
+            when (sortType) {
+                SortView.Type.SORT_UP -> {
+                    when (sortField) {
+                        "price" -> {
+                            if (sortingList.size > 1) {
+                                sortingList.sortWith(OptionComparator(7))
+                            }
+                        }
+
+                        "rate" -> {
+                            if (sortingList.size > 1) {
+                                sortingList.sortWith(OptionComparator(8))
+                            }
+                        }
+                    }
+                }
+
+                SortView.Type.SORT_DOWN -> {
+                    when (sortField) {
+                        "price" -> {
+                            if (sortingList.size > 1) {
+                                sortingList.sortWith(OptionComparator(11))
+                            }
+                        }
+
+                        "rate" -> {
+                            if (sortingList.size > 1) {
+                                sortingList.sortWith(OptionComparator(12))
+                            }
+                        }
+                    }
+                }
+
+                else -> {}
+            }
+            getAdapter().setData(sortingList)
+        } else {
+            when (sortType) {
+
+                SortView.Type.SORT_UP -> {
+                    when (sortField) {
+                        "price" -> {
+                            if (coinList.size > 1) {
+                                // The full list uses comparators 9, 10, 13 and 14, while favorites
+                                // use 7, 8, 11 and 12.
+                                coinList.sortWith(OptionComparator(9))
+                            }
+                        }
+                        "rate" -> {
+                            if (coinList.size > 1) {
+                                coinList.sortWith(OptionComparator(10))
+                            }
+                        }
+                    }
+                }
+
+                SortView.Type.SORT_DOWN -> {
+                    when (sortField) {
+                        "price" -> {
+                            if (coinList.size > 1) {
+                                coinList.sortWith(OptionComparator(13))
+                            }
+                        }
+
+                        "rate" -> {
+                            if (coinList.size > 1) {
+                                coinList.sortWith(OptionComparator(14))
+                            }
+                        }
+                    }
+                }
+
+
+                else -> {}
+            }
+            getAdapter().setData(coinList)
+        }
+
+    }
+
+
+    companion object {
+        /**
+         * Clears the sort state of each header unless sortId is the id checked for it, so the
+         * header that was tapped keeps its state.
+         */
+        fun TradfiCoinChangeFragment.resetOtherSort(sortId: Int) {
+            if (sortId != R.id.sortPrice) {
+                binding.sortChange.applySortState(0, false)
+            }
+            if (sortId != R.id.sortPrecent) {
+                binding.sortPrice.applySortState(0, false)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.hb.coin.ui.contract.tradfi
+
+import kotlin.reflect.uff9euff9e_2
+import refresh.LayoutHolder
+import listener.RefreshListener
+
+class TradfiCoinRetryListener(
+    val info: String?,
+    val coinChangeTradfiFragment: TradfiCoinChangeFragment
+) : RefreshListener {
+    override fun onRetry(holder: LayoutHolder) {
+        // The reload uses the same info test that initView applies.
+        if (!uff9euff9e_2.ˎ(info)) {
+            coinChangeTradfiFragment.viewModel.loadTradFiData()
+        }
+    }
+}

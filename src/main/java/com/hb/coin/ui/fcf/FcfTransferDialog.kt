@@ -1,0 +1,127 @@
+package com.hb.coin.ui.fcf
+
+import android.os.Bundle
+import android.view.Gravity
+import appview.setOnClickNoRepeat
+import com.google.common.base.u5d9_2
+import com.hb.coin.R
+import com.hb.coin.api.response.CurrencyAllEntity
+import com.hb.coin.databinding.DialogTransferBinding
+import com.hb.coin.ui.contract.calculator.CallbackDispatcher
+import com.hb.coin.ui.securitycenter.accesskey.SafeAuthDialog
+import com.hb.coin.utils.GeneralUtils
+import com.hb.coin.view.base.BasePskDialogFragment
+import org.slf4j.helpers.u2bd_2
+
+/**
+ * Bottom dialog confirming a transfer. All display values come from the arguments "user", "money",
+ * "coinName", "remark" and "coin", each defaulting to "".
+ */
+class FcfTransferDialog : BasePskDialogFragment<FcfViewModel, DialogTransferBinding>() {
+    var safeAuthDialog: SafeAuthDialog? = null
+    var currencyEntity: CurrencyAllEntity? = null
+    var numberKeyboard: CallbackDispatcher? = null
+    var user: String = ""
+    var money: String = ""
+    var coinName: String = ""
+    var remark: String = ""
+    var coin: String = ""
+
+    override val layoutId: Int
+        get() = R.layout.dialog_transfer
+
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
+        currencyEntity = u2bd_2.`ᵢ`()
+        arguments?.run {
+            user = this.getString("user", "")
+            money = this.getString("money", "")
+            coinName = this.getString("coinName", "")
+            remark = this.getString("remark", "")
+            coin = this.getString("coin", "")
+            binding.userText.text = user
+            u5d9_2.`ﾞ`(
+                StringBuilder().append(GeneralUtils.addThousandsSeparators(money)).append(' '),
+                coin,
+                binding.moneyText
+            )
+            binding.remakeText.text = remark
+            // USDT and CSDT amounts are shown directly. Other coins need the coin/USDT spot price,
+            // and the spotEntity observer then fills secondMoneyText.
+            if (coin != "USDT" && coin != "CSDT") {
+                viewModel.getSpotDb("$coin/USDT")
+            } else {
+                currencyEntity?.run {
+                    u2bd_2.`ʼˉ`(binding.secondMoneyText, this, money, 2)
+                }
+                u5d9_2.`ﾞ`(
+                    StringBuilder().append(GeneralUtils.addThousandsSeparators(money)).append(' '),
+                    coin,
+                    binding.thirdMoneyText
+                )
+
+            }
+        }
+        setOnClickNoRepeat(
+            binding.okButton,
+            binding.closeButton
+        ) {
+            when (it) {
+                binding.okButton -> {
+                    // Confirming only requests assets. The next step follows from the observers
+                    // below.
+                    viewModel.getAssets()
+                }
+                binding.closeButton -> {
+                    dismiss()
+                }
+            }
+        }
+        viewModel.assetsResult.observe(this) {
+            it?.let { assetsEntity ->
+                binding.okButton.isEnabled = assetsEntity.balance >= money.toBigDecimal()
+            }
+        }
+        viewModel.qrcodeReceivedResult.observe(this) {
+            if (it)
+                // The PSK prompt is only for coins other than USDT and CSDT.
+                showSafeAuth(coin != "USDT" && coin != "CSDT")
+        }
+        viewModel.spotEntity.observe(this) {
+            currencyEntity?.let { entity ->
+                u2bd_2.`ʼˉ`(binding.secondMoneyText, entity, money, 2)
+            }
+        }
+        viewModel.statusResult.observe(this) {
+        }
+        // Any transfer result closes the dialog.
+        viewModel.transferResult.observe(this) {
+            dismiss()
+        }
+        viewModel.sensitiveResult.observe(this) {
+            if (it)
+                showSafeAuth(coin != "USDT" && coin != "CSDT")
+        }
+
+    }
+
+    fun showSafeAuth(showPsk: Boolean) {
+        val activity = requireActivity()
+        val safeAuthDialog = SafeAuthDialog()
+        safeAuthDialog.arguments = Bundle().apply {
+            putInt("from", 3)
+            putBoolean("showPsk", showPsk)
+            putBoolean("isInSideTransfer", false)
+        }
+        safeAuthDialog.showNow(activity.supportFragmentManager, "auth")
+        safeAuthDialog.pskVerifyState = {
+            if (coin == "CSDT" || coin == "USDT") {
+                // USDT maps to type 1 and CSDT to type 2. Every other coin uses privateReceive.
+                viewModel.moneyReceive(if (coin == "USDT") 1 else 2, drawAmount = money)
+            } else {
+                viewModel.privateReceive(coin, money)
+            }
+        }
+        this.safeAuthDialog = safeAuthDialog
+    }
+}

@@ -1,0 +1,220 @@
+package com.hb.coin.ui.fcf
+
+import com.google.common.base.u5d9_2
+import com.hb.coin.App
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.CoininfoResponse
+import com.hb.coin.api.response.SpotDetailEntity
+import com.hb.coin.api.response.UcCoinListResponse
+import com.hb.coin.entity.SpotEntity
+import com.hb.coin.ui.ViewModelInvoker
+import com.hb.coin.ui.asset.borrow.ViewModelIntCallAction
+import com.hb.coin.ui.asset.borrow.ViewModelStringCallAction
+import com.hb.coin.ui.contract.orderfollowing.viewmodel.ErrorToastHandler
+import com.hb.coin.ui.premarket.PremarketRefreshAction
+import com.hb.coin.ui.securitycenter.accesskey.AccessKeyBaseViewModel
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.BaseResponse
+import com.module.common.mvvm.SingleLiveEvent
+
+class FcfViewModel : AccessKeyBaseViewModel() {
+
+    /**
+     * 资金安全验证结果
+     */
+    @JvmField
+    val sensitiveCheckResult = SingleLiveEvent<Any?>()
+
+    @JvmField
+    val assetCoinResult = SingleLiveEvent<Any?>()
+
+    /**
+     * 获取资产
+     */
+    @JvmField
+    val assetsResult: SingleLiveEvent<Any?> = u5d9_2.ʾ()
+
+    /**
+     * 获取内部转账记录
+     */
+    @JvmField
+    val qrcodeReceivedResult = SingleLiveEvent<Any?>()
+
+    @JvmField
+    val userSettingResult = SingleLiveEvent<Any?>()
+
+    /**
+     * 内部转账
+     */
+    @JvmField
+    val insideTransferResult = SingleLiveEvent<Any?>()
+
+    /**
+     * 内部转账检查
+     */
+    @JvmField
+    val insideTransferCheckResult = SingleLiveEvent<Any?>()
+
+    /**
+     * 发送验证码
+     */
+    @JvmField
+    val sendCodeResult: SingleLiveEvent<Any?> = u5d9_2.ʾ()
+
+    /**
+     * 获取所有币种
+     */
+    @JvmField
+    val ucCoinListResult = SingleLiveEvent<Any?>()
+
+    /**
+     * 本地数据库中的币种
+     */
+    @JvmField
+    val spotEntity = SingleLiveEvent<SpotEntity?>()
+
+    /**
+     * 获取FCF平台热门币
+     */
+    @JvmField
+    val fcfHotCoinResult = SingleLiveEvent<Any?>()
+
+    /**
+     * One callback type serves both success and error, told apart by the last argument (0 or 1),
+     * and isLoading reaches both of them and the completion handler.
+     */
+    fun checkSensitive(isLoading: Boolean) {
+        launchOnlyResult(
+            block = { ApiRepository.getAssetOverview() },
+            success = SensitiveCheckCallback(isLoading, this, 0),
+            error = SensitiveCheckCallback(isLoading, this, 1),
+            complete = PremarketRefreshAction(this, isLoading),
+            rDisplay = RequestDisplay.NULL
+        )
+    }
+
+
+    /**
+     * The request does not use coinName; it is only handed to the completion handler.
+     */
+    fun getAssetCoin(coinName: String) {
+        launchOnlyResult(
+            block = {
+                ApiRepository.getTradeSummary()
+            },
+            success = FcfResultCallback(this, 0),
+            error = ErrorToastHandler(21),
+            complete = ViewModelInvoker(19, this, coinName),
+            rDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun getAssets() {
+        // Only the first page is asked for, with a size of 2000, so wallets past the 2000th are
+        // not loaded.
+        launchOnlyResult(
+            { ApiRepository.tradeService.getAssetWalletList(1, 2000) },
+            success = FcfResultCallback(this, 3),
+            error = ErrorToastHandler(19),
+            complete = FcfCompleteCallback(this, 0),
+            rDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun getQrcodeReceivedMoney(page: Int, pageSize: Int) {
+        // page and pageSize go both to the request and to the completion handler.
+        launchOnlyResult(
+            { ApiRepository.tradeService.getTransferRecordList(page, pageSize) },
+            success = FcfResultCallback(this, 2),
+            error = ErrorToastHandler(18),
+            complete = ViewModelIntCallAction(this, page, pageSize, 6),
+            rDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun getUserSetting() {
+        launchOnlyResult(
+            { ApiRepository.tradeService.getUserSettingInfo() },
+            success = FcfResultCallback(this, 5),
+            error = ErrorToastHandler(22),
+            complete = FcfCompleteCallback(this, 1),
+            rDisplay = RequestDisplay.NULL
+        )
+    }
+
+
+    fun insideTransfer(uid: String, amount: String, coinName: String, remark: String, mobileCode: String,
+                       emailCode: String, googleCode: String,token:String,password:String) {
+        // The success and error paths share FcfResultCallback and differ only by the tag. The
+        // completion handler gets every argument, password included.
+        launchOnlyResult(
+            {
+                // The map is built inside the block, so it is filled only when the request runs.
+                // Every key is always sent, empty values included, and qrTransfer goes as the
+                // string "true".
+                val map = HashMap<String,String>()
+                map["qrTransfer"] = true.toString()
+                map["uid"] =  uid
+                map["amount"] =  amount
+                map["coinName"] =  coinName
+                map["remark"] =  remark
+                map["mobileCode"] =  mobileCode
+                map["emailCode"] =  emailCode
+                map["googleCode"] =  googleCode
+                // The token argument is sent under the passkeyToken key.
+                map["passkeyToken"] = token
+                map["password"] =  password
+                ApiRepository.tradeService.submitInsideTransfer(map)
+            },
+            success = FcfResultCallback(this, 6),
+            error = FcfResultCallback(this, 1),
+            complete = InsideTransferCompleteCallback(
+                this, uid, amount, coinName, remark, mobileCode, emailCode, googleCode, token, password
+            ),
+            rDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun insideTransferCheck(uid: String, amount: String, coinName: String) {
+        launchOnlyResult(
+            {
+                // The check sends the same QR flag (true) as insideTransfer.
+                ApiRepository.submitQrTransfer(true, uid, amount, coinName)
+            },
+            success = FcfResultCallback(this, 4),
+            error = ErrorToastHandler(20),
+            complete = ViewModelStringCallAction(this, uid, amount, coinName, 10),
+            rDisplay = RequestDisplay.NULL
+        )
+    }
+
+    private suspend fun getFcfHotCoin(): CoininfoResponse {
+        return ApiRepository.tradeService.getCoinInfo()
+    }
+
+    private suspend fun getSpotCoin(symbol: String): SpotDetailEntity {
+        return ApiRepository.tradeService.getSpotDetail(symbol)
+    }
+
+    private suspend fun getSpotDb(coin: String) {
+        val spotDao = App.instance.getSpotDao()
+        // With no DAO, nothing is posted, so spotEntity observers get no event.
+        if (spotDao != null) {
+            // querySpot may give null, which is still posted to observers.
+            val dbData = spotDao.querySpot(coin)
+            // postValue lets this run off the main thread.
+            spotEntity.postValue(dbData)
+        }
+    }
+
+    private suspend fun getUcCoinList(): UcCoinListResponse {
+        return ApiRepository.tradeService.getUcCoinList()
+    }
+
+    /**
+     * The second argument to sendVerifyCode is always true.
+     */
+    private suspend fun sendCode(type: Int): BaseResponse {
+        return ApiRepository.tradeService.sendVerifyCode(type, true)
+    }
+}

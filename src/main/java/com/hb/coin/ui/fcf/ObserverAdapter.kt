@@ -1,0 +1,44 @@
+package com.hb.coin.ui.fcf
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a callback as a LiveData Observer. Kind 0 must wrap a MyPaymentCodeCallback and any other
+ * kind a TransferRecordHandler, or the casts throw.
+ */
+class ObserverAdapter(
+    val function: Function1<*, *>,
+    val kind: Int,
+) : Observer<Any?>, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = when (kind) {
+            0 -> function as MyPaymentCodeCallback
+            else -> function as TransferRecordHandler
+        }
+    
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> (function as MyPaymentCodeCallback).invoke(value)
+            else -> (function as TransferRecordHandler).invoke(value)
+        }
+    }
+    
+    /**
+     * Adapters count as equal when their delegates are equal, so a new adapter around the same
+     * callback matches an existing observer. hashCode uses the same delegate to stay consistent.
+     */
+    override fun equals(value: Any?): Boolean {
+        return when (kind) {
+            0 -> value is Observer<*> && value is FunctionAdapter && functionDelegate == value.functionDelegate
+            else -> value is Observer<*> && value is FunctionAdapter && functionDelegate == value.functionDelegate
+        }
+    }
+    
+    override fun hashCode(): Int {
+        return when (kind) {
+            0 -> functionDelegate.hashCode()
+            else -> functionDelegate.hashCode()
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.hb.coin.ui.hibtpay.viewmodel
+
+import com.google.common.base.u5d9_2
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.common.CommonViewModel
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+
+class PayConfirmViewModel : CommonViewModel() {
+    val fundAssetEvent: SingleLiveEvent<Any> = u5d9_2.ʾ()
+
+    /**
+     * Takes no arguments, so the retry re-requests the same trade summary.
+     */
+    fun getFundAsset() {
+        launchOnlyResult(
+            { ApiRepository.getTradeSummary() },
+            {
+                // Success and failure values both reach fundAssetEvent, and its observer must tell
+                // them apart.
+                onSuccess {
+                    fundAssetEvent.value = it
+                }
+                onFailure {
+                    fundAssetEvent.value = it
+                }
+            },
+            {
+                onSuccess {
+                    fundAssetEvent.value = it
+                }
+            },
+            triggerAction = { getFundAsset() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+
+}

@@ -1,0 +1,44 @@
+package com.hb.coin.ui.hibtpay.viewmodel
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.ui.hibtpay.entity.OrderDetailResponse
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+
+/**
+ * 付款状态ViewModel
+ */
+class PayStatusViewModel : CommonViewModel() {
+
+    /**
+     * 订单详情数据获取
+     */
+    val orderDetailData = SingleLiveEvent<OrderDetailResponse>()
+
+    /**
+     * Carries the failure message text; a null exception message arrives as the string "null".
+     */
+    val orderErrorEvent = SingleLiveEvent<String>()
+
+    /**
+     * 获取订单详情
+     */
+    fun getOrderDetailByOrderNo(
+        orderNo: String
+    ) {
+        launchOnlyResult(
+            { ApiRepository.tradeService.getOrderDetail(orderNo) },
+            {
+                // Failures never post here, so observers of orderDetailData only see loaded
+                // details.
+                orderDetailData.postValue(it)
+            }, {
+                // 失败
+                orderErrorEvent.postValue(it.message.toString())
+            },
+            { },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+}

@@ -1,0 +1,65 @@
+package com.hb.coin.ui.kyc
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.lifecycle.Observer
+
+import com.gyf.immersionbar.ImmersionBar
+import com.hb.coin.R
+import com.hb.coin.databinding.ActivityKycFormBinding
+import com.module.common.base.BaseActivity
+
+import ext.onClickScaleAnim
+import app.util.ThemeHelper
+
+class KycFormActivity : BaseActivity<KycViewModel, ActivityKycFormBinding>() {
+
+    private var manualCheck = false
+
+    override fun getLayoutId(): Int = R.layout.activity_kyc_form
+
+    override fun getRootView(): View = binding.rootLayout
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+        // 初始化视图
+
+        binding.icon.onClickScaleAnim {
+            finish()
+        }
+
+
+        // 设置点击监听
+        binding.submitButton.onClickScaleAnim {
+            // The click always calls addtWalletAddress(-1), whatever the mode.
+            viewModel.addtWalletAddress(-1)
+        }
+
+         // isManualCheck changes only the button label, next versus submit.
+         manualCheck = intent.getBooleanExtra("isManualCheck", false)
+
+        if (manualCheck){
+            binding.submitButton.text = getString(R.string.next)
+        }else{
+            binding.submitButton.text = getString(R.string.tijiaorz)
+
+        }
+
+        // Each message event is shown as a toast using its toString().
+        viewModel.messageEvent.observe(this, Observer {
+            // 处理消息
+            ToastUtils.toast(this@KycFormActivity, it.toString(), 1000, 2)
+        })
+
+
+    }
+
+    override fun applyStatusBar() {
+        ImmersionBar.with(this, false).apply {
+            statusBarColor(com.hb.exchange.R.color.color_bg_second)
+            statusBarDarkFont(!ThemeHelper.isNightMode(null), 0.2f)
+        }
+    }
+
+}

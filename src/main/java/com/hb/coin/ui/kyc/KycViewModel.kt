@@ -1,0 +1,210 @@
+package com.hb.coin.ui.kyc
+
+import com.google.common.base.u5d9_2
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.CountryListResponse
+import com.hb.coin.api.response.KycDocTypeResponse
+import com.hb.coin.api.response.SumsubConfigResponse
+import com.hb.coin.api.response.SumsubResponse
+import com.hb.coin.api.response.UserSettingResponse
+import com.hb.coin.api.response.ZoloCheckResponse
+import com.hb.coin.api.response.ZoloInitResponse
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.ui.kyc.response.CertificateTypeListResponse
+import com.hb.coin.ui.kyc.response.CheckLifeResponse
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.BaseResponse
+import com.module.common.mvvm.SingleLiveEvent
+
+/**
+ * Each call posts its result to its own event, so a screen sees only the results of the calls it
+ * makes.
+ */
+class KycViewModel : CommonViewModel() {
+
+    val kycStatusEvent = SingleLiveEvent<BaseResponse>()
+    val sumsubEvent = SingleLiveEvent<SumsubConfigResponse>()
+    val messageEvent = SingleLiveEvent<SumsubResponse>()
+    val zoloInitEvent = SingleLiveEvent<ZoloInitResponse>()
+    val zoloCheckEvent = SingleLiveEvent<ZoloCheckResponse>()
+    val kycTypeEvent = SingleLiveEvent<KycDocTypeResponse>()
+    val certificateTypeEvent = SingleLiveEvent<CertificateTypeListResponse>()
+    val countryListEvent = SingleLiveEvent<CountryListResponse>()
+    val userSettingEvent: SingleLiveEvent<UserSettingResponse> = u5d9_2.ʾ()
+    val realNameAuthEvent = SingleLiveEvent<BaseResponse>()
+
+    val faceCheckInitEvent = SingleLiveEvent<CheckLifeResponse>()
+    val faceCheckEvent = SingleLiveEvent<ZoloCheckResponse>()
+
+
+    fun signKycInfo(applyCountry: String, cardType: String, idCard: String, realName: String) {
+        // This uses request rather than launch. The empty failed block means a failure posts
+        // nothing to kycStatusEvent. onEvent calls this method again with the same four arguments.
+        request(
+            block = { ApiRepository.tradeService.signKycInfo(applyCountry, cardType, idCard, realName) },
+            success = { kycStatusEvent.value = it },
+            failed = { },
+            onEvent = {
+                signKycInfo(applyCountry, cardType, idCard, realName)
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    //  region KYC相关接口
+    fun getCertificateTypeList(cardType: String, countryCode: String) {
+        // No failed handler is passed, so failures get launch's default handling. onEvent repeats
+        // the call with the same card type and country code.
+        launch(
+            block = {
+                ApiRepository.tradeService.getCertificateTypes(cardType, countryCode)
+            },
+            success = { certificateTypeEvent.value = it },
+            onEvent = { getCertificateTypeList(cardType, countryCode) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    //获取国际地区
+    fun getCountryList() {
+        launch(
+            block = {
+                ApiRepository.tradeService.getCountries()
+            },
+            success = { countryListEvent.value = it },
+            onEvent = {
+                getCountryList()
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun getUserSetting() {
+        // A failure posts nothing, so observers of userSettingEvent get only successful results.
+        launch(
+            block = {
+                ApiRepository.tradeService.getUserSetting()
+            },
+            success = { userSettingEvent.value = it },
+            failed = { },
+            onEvent = {
+                getUserSetting()
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+
+    fun initZolo(docType: String, metaInfo: String?) {
+        // Only success is handled here. Failure and display use launch's defaults, as in the other
+        // calls that pass no requestDisplay.
+        launch(
+            block = {
+                ApiRepository.tradeService.initZolo(docType, metaInfo)
+            },
+            success = { zoloInitEvent.value = it }
+        )
+    }
+
+    fun checkZolo(applyCountry: String, idCard: String, realName: String, transactionId: String) {
+        launch(
+            block = {
+                ApiRepository.tradeService.checkZolo(applyCountry, idCard, realName, transactionId)
+            },
+            success = { zoloCheckEvent.value = it }
+        )
+    }
+
+    fun realNameAuth(
+        cardType: Int,
+        firstName: String,
+        idCard: String,
+        idCardFront: String,
+        lastName: String, idCardBack: String, twoCode: String, handHeldIdCard: String
+    ) {
+        // onEvent re-sends all eight values in the same order, so a repeated submission matches
+        // the first.
+        launch(
+            block = {
+                ApiRepository.tradeService.realNameAuth(
+                    cardType,
+                    firstName,
+                    idCard,
+                    idCardFront,
+                    lastName,
+                    idCardBack,
+                    twoCode,
+                    handHeldIdCard
+                )
+            },
+            success = { realNameAuthEvent.value = it },
+            failed = { },
+            onEvent = {
+                realNameAuth(
+                    cardType,
+                    firstName,
+                    idCard,
+                    idCardFront,
+                    lastName,
+                    idCardBack, twoCode, handHeldIdCard
+                )
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    // endregion
+    fun fetchSumsubAccessToken() {
+        // A failure posts null, so observers of messageEvent must treat null as the failed case
+        // rather than ignore it.
+        launch(
+            block = {
+                ApiRepository.sumSubRepository.getSumsubAccessToken()
+            },
+            success = { messageEvent.value = it },
+            failed = { messageEvent.value = null },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun fetchSumsubConfig() {
+        // As with the access token call, a null on sumsubEvent marks a failed config fetch.
+        launch(
+            block = {
+                ApiRepository.sumSubRepository.getSumsubConfig()
+            },
+            success = { sumsubEvent.value = it },
+            failed = { sumsubEvent.value = null },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun getKycDocType(country: String) {
+        launch(
+            block = {
+                ApiRepository.tradeService.getKycDocType(country)
+            },
+            success = { kycTypeEvent.value = it },
+        )
+    }
+
+    fun checkLifeInit(docType: String, metaInfo: String, countryCode: String) {
+        launch(
+            block = {
+                ApiRepository.tradeService.checkLifeInit(docType, metaInfo, countryCode)
+            },
+            success = { faceCheckInitEvent.value = it },
+        )
+    }
+
+    fun checkLifeCertificateResult(transactionId: String) {
+        launch(
+            block = {
+                ApiRepository.tradeService.checkLifeResult(transactionId)
+            },
+            success = { faceCheckEvent.value = it },
+        )
+    }
+
+
+}

@@ -1,0 +1,174 @@
+package com.hb.coin.ui.login
+
+import android.text.TextUtils
+import android.view.View
+import clickutil.ViewClickBinder
+import com.bumptech.glide.Glide
+import com.geetest.captcha.GTCaptcha4Client
+import com.geetest.captcha.GTCaptcha4Config
+import com.hb.coin.api.response.CountryEntity
+import com.hb.coin.common.AppUtils
+import com.hb.coin.databinding.ActivityForgetPsdBinding
+import com.hb.coin.ui.contract.orderfollowing.FunctionObserver
+import com.hb.coin.ui.contract.record.ItemClickDispatcher
+import com.hb.coin.view.base.BaseEmailActivity
+import com.hb.exchange.R
+import imageloader.ImageRequests
+import kotlin.reflect.uff9euff9e_2
+import app.util.LocaleManager
+import org.slf4j.helpers.u2bd_2
+
+class ForgetPsdActivity : BaseEmailActivity<LoginViewModel, ActivityForgetPsdBinding>() {
+
+    override fun getLayoutId(): Int {
+        return com.hb.coin.R.layout.activity_forget_psd
+    }
+
+    override fun getRootView(): View {
+        return binding.content
+    }
+
+    var hasInput = false
+
+    var captchaClient: GTCaptcha4Client? = null
+
+    override fun onDestroy() {
+        super.onDestroy()
+        captchaClient?.destroy()
+    }
+
+    var isPhone = false
+    var country = ""
+    var isoCode = ""
+    val entries = ArrayList<CountryEntity>()
+    var fromLoginActivity = true
+
+    override fun prepareData() {
+        isPhone = intent.getBooleanExtra("isPhone", false)
+        // A missing extra becomes the text "null" here, not an empty string.
+        country = intent.getStringExtra("country").toString()
+        fromLoginActivity = intent.getBooleanExtra("isFromLoginActivity", true)
+
+        // Applies the default hasInput of false before the username extra is read.
+        updateButtonState()
+
+        // As with country, a missing username becomes "null", which is non-empty and sets hasInput
+        // to true.
+        val username = intent.getStringExtra("username").toString()
+
+        hasInput = username.isNotEmpty()
+
+        if (!isPhone) {
+            updateModeViews()
+            u2bd_2.ʻᵔ(binding.emailInput, username)
+            binding.cleanEmailIcon.visibility = if (hasInput) View.VISIBLE else View.GONE
+        } else {
+            u2bd_2.ʻᵔ(binding.phoneInput, username)
+            binding.cleanPhoneIcon.visibility = if (hasInput) View.VISIBLE else View.GONE
+        }
+
+        updateButtonState()
+
+        // Guarded so a repeat of prepareData keeps the one client that onDestroy releases.
+        if (captchaClient == null) {
+            val config = GTCaptcha4Config.Builder()
+                .setDebug(false)
+                .setLanguage(LocaleManager.getLanguageCode())
+                .setTimeOut(10000)
+                .setCanceledOnTouchOutside(true)
+                .build()
+            captchaClient = GTCaptcha4Client.getClient(this)
+            captchaClient?.init(
+                "YOUR_GEETEST_CAPTCHA_ID",
+                config
+            )
+        }
+
+        viewModel.getCountryList()
+        adapter.setOnItemClickListener(ItemClickDispatcher(this, 4))
+
+        binding.phoneInput.addTextChangedListener(LoginTextWatcher(this, 0))
+
+        binding.emailInput.addTextChangedListener(LoginTextWatcher(this, 1))
+        binding.emailInput.setOnFocusChangeListener(com.google.android.material.datepicker.u2bd_2(this, 3))
+
+        ViewClickBinder.bindClick(binding.backIcon, LoginActions(this, 0))
+
+        ViewClickBinder.bindClicks(
+            arrayOf<View>(
+                binding.phoneVerifyLayout,
+                binding.emailVerifyLayout,
+                binding.cleanPhoneIcon,
+                binding.cleanEmailIcon,
+                binding.phoneCodeLayout,
+                binding.tvOk,
+                binding.tvGoLogin
+            ), LoginActions(this, 1)
+        )
+
+        // Each event is handed to its LoginActions case through an observer wrapper
+        viewModel.countryListEvent.observe(this, FunctionObserver(LoginActions(this, 2), 28))
+
+        viewModel.defaultCountryEvent.observe(this, FunctionObserver(LoginActions(this, 3), 28))
+
+        viewModel.checkUserEvent.observe(this, FunctionObserver(LoginActions(this, 4), 28))
+
+        viewModel.verifyEvent.observe(this, FunctionObserver(LoginActions(this, 5), 28))
+
+        viewModel.countryDataEvent.observe(this, FunctionObserver(LoginActions(this, 6), 28))
+
+        // Runs for both modes; the email branch above also ran it before filling the field.
+        updateModeViews()
+
+        // Recomputed from the visible field rather than the username extra, so the button reflects
+        // what the field actually holds.
+        hasInput = if (isPhone) {
+            !TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.phoneInput))
+        } else {
+            !TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.emailInput))
+        }
+        updateButtonState()
+    }
+
+    /**
+     * Keeps country and isoCode in step with the shown dial code and flag. For example, areaCode
+     * "86" is shown as "+86".
+     */
+    fun applyCountry(entity: CountryEntity) {
+        country = entity.name
+        isoCode = entity.isoCode
+
+        binding.tvPhoneCode.setText("+" + entity.areaCode)
+        (Glide.with(this) as ImageRequests)
+            .loadImage(entity.countryImageUrl)
+            .into(binding.countryIcon)
+    }
+
+    /**
+     * Phone and email views are mutually exclusive: for either value of isPhone, exactly one of
+     * each pair is visible and one tab title uses the main colour.
+     */
+    fun updateModeViews() {
+        binding.tvPhoneVerify.setTextColor(uff9euff9e_2.ᴵᴵ(if (isPhone) R.color.color_text_main else R.color.color_text_second, this))
+        binding.tvEmailVerify.setTextColor(uff9euff9e_2.ᴵᴵ(if (isPhone) R.color.color_text_second else R.color.color_text_main, this))
+        binding.viewPhoneVerify.visibility = if (isPhone) View.VISIBLE else View.GONE
+        binding.viewEmailVerify.visibility = if (!isPhone) View.VISIBLE else View.GONE
+        binding.tvVerifyTitle.setText(getString(if (isPhone) com.hb.coin.R.string.shoujihaoma else com.hb.coin.R.string.mailbox))
+        binding.phoneLayout.visibility = if (isPhone) View.VISIBLE else View.GONE
+        binding.emailLayout.visibility = if (!isPhone) View.VISIBLE else View.GONE
+        AppUtils.setHarmonyFont(binding.tvPhoneVerify, isPhone)
+        AppUtils.setHarmonyFont(binding.tvEmailVerify, !isPhone)
+    }
+
+    /**
+     * Only colours change; tvOk stays bound to its click handler whatever hasInput is.
+     */
+    fun updateButtonState() {
+        binding.tvOk.setBackgroundColor(uff9euff9e_2.ᴵᴵ(if (hasInput) R.color.color_brand_green else R.color.color_button_not_activate_status_bg, this))
+        binding.tvOk.setTextColor(uff9euff9e_2.ᴵᴵ(if (hasInput) R.color.color_text_on_brand else R.color.color_text_second, this))
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+}

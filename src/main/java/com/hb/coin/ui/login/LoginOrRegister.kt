@@ -1,0 +1,129 @@
+package com.hb.coin.ui.login
+
+import android.content.Context
+import android.util.Log
+import com.hb.coin.App
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.common.AppUtils
+import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller
+import com.module.common.data.entity.UserInfoEntity
+import DrawableResolver.AppContextHolder
+import app.util.AppPrefs
+import app.util.ToastUtils
+import app.util.UserStore
+import nav.WebNavigator
+import org.json.JSONObject
+import org.slf4j.helpers.LogHelper
+
+/**
+ * 登录或注册后处理用户数据
+ */
+suspend fun LoginViewModel.loginOrRegister(country: String?, isPhone: Boolean, bean: UserInfoEntity, redPacketData: String?, isLogin: Boolean, redPacketType: String?) {
+    try
+    {
+        // Both requests run before either code is checked. A non-"0" code just skips saving that
+        // part.
+        val re1 = ApiRepository.apiService.fetchUserInfo()
+        val re2 = ApiRepository.apiService.fetchUserSetting()
+
+        // This is cleared on every call, before any branch returns.
+        removeStorageValue("RD_TYPE")
+        if(re1.code == "0") {
+            val dto = re1.data
+            UserStore.saveUserInfo(dto)
+        }
+
+        if(re2.code == "0") {
+            val dto = re2.data
+            UserStore.saveUserSetting(dto)
+        }
+
+
+        // 查询手势密码状态并保存到本地
+        try {
+            // This has its own catch so a failed gesture lookup is only logged and login goes on.
+            val gestureStatus = ApiRepository.apiService.fetchGestureStatus()
+            gestureStatus.data?.let {
+                AppPrefs.setGesturePwd(it.gestureStatus == 1)
+                AppPrefs.setGestureLifeTime(it.lifeTime)
+                AppPrefs.setGestureFailedAttempts(it.failedAttempts)
+                // Salt and hash are written only when memberGesture is present. Otherwise the
+                // values stored earlier stay.
+                it.memberGesture?.let { memberGesture ->
+                    AppPrefs.setGestureSalt(memberGesture.gestureSalt)
+                    AppPrefs.setGestureHash(memberGesture.gestureHash)
+                }
+            }
+        } catch (e: Exception) {
+            android.util.Log.e("登录", "获取手势密码状态失败: ${e.message}")
+        }
+
+        // 黑名单用户
+        val inBlackList = re1.code == "0" && re1.data?.inBlacklist == true
+        if (inBlackList) {
+            BlacklistSecurityPoller.pendingHomeOpen.set(true)
+        }
+        LogHelper.store("HOTSCOIN_ASSETS").putValue("")
+        LogHelper.store("HOTSCOIN_LOGIN").putValue("")
+
+        var lastLogin = JSONObject()
+        lastLogin.put("country", country)
+        if(isPhone) {
+            lastLogin.put("type", "phone")
+        } else {
+            lastLogin.put("type", "email")
+        }
+        lastLogin.put("username", bean.username)
+        // A null context throws here. The outer catch turns that into a toast.
+        val pref = AppContextHolder.context!!.getSharedPreferences("HIBT_STORAGE", Context.MODE_PRIVATE)
+        val editor = pref.edit()
+        editor.putString("login_user_info", lastLogin.toString())
+        // commit writes synchronously, so the last login is saved before navigation.
+        editor.commit()
+
+        // 黑名单用户登录成功后直接进入安全验证
+        if (inBlackList) {
+            // Blacklisted users return here, before any red-packet handling.
+            Log.i("登录", "登录成功，直接进入安全验证")
+            liveEvent3.postValue(bean)
+            return
+        }
+
+        // 红包
+        if(redPacketData != null && redPacketData.isNotEmpty()) {
+
+            if(!isLogin) {
+                LogHelper.store("HOTSCOIN_REGISTER_TIP").putValue("")
+            }
+            val rdUid = getStorageValue("RD_UID")
+            if (rdUid != null && rdUid.isNotEmpty() && redPacketData.isNotEmpty()) {
+                getRedPacket(redPacketData, rdUid)
+            }
+            // This returns without posting liveEvent3, even when RD_UID is empty.
+            return
+        }
+
+        // 红包类型 3：打开红包领取页
+        if(redPacketType == "3") {
+
+            removeStorageValue("RD_ID")
+            removeStorageValue("RD_UID")
+            AppUtils.finishActivitiesExceptMain()
+            // This expects the main activity at index 0 after the others are finished. An empty
+            // list throws.
+            WebNavigator.openWebview(App.instance!!.mActivityList[0], "activity/redPacket?tab=receive")
+            return
+        }
+
+        if(!isLogin) {
+            LogHelper.store("HOTSCOIN_REGISTER_TIP").putValue("")
+        }
+
+        Log.i("登录", "登录成功")
+        liveEvent3.postValue(bean)
+
+    } catch(error: Exception) {
+        // The toast shows "null" when the exception has no message.
+        ToastUtils.showTip(error.message.toString())
+    }
+}

@@ -1,0 +1,108 @@
+package com.hb.coin.ui.login;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.hb.coin.databinding.ActivityLoginBinding;
+import kotlin.reflect.uff9euff9e_2;
+
+/**
+ * Watches one login field. Type 0 drives phoneClear, type 1 drives accountClear, and any other
+ * value drives passwordClear.
+ */
+public final class LoginTextWatcher implements TextWatcher {
+    public final int type;
+    public final LoginActivity activity;
+
+    public LoginTextWatcher(LoginActivity loginActivity, int type) {
+        this.type = type;
+        this.activity = loginActivity;
+    }
+
+    // Shows the clear icon of the edited field and updates whether login is possible.
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        switch (this.type) {
+            case 0: {
+                LoginActivity loginActivity = this.activity;
+                ((ActivityLoginBinding) loginActivity.binding).phoneClear
+                        .setVisibility(TextUtils.isEmpty(editable) ? View.GONE : View.VISIBLE);
+                // Phone edits change the button only in phone mode. In account mode the account
+                // field decides it.
+                if (loginActivity.isPhoneMode) {
+                    if (TextUtils.isEmpty(editable)) {
+                        loginActivity.isButtonEnabled = false;
+                    } else if (!loginActivity.isPasswordLogin) {
+                        loginActivity.isButtonEnabled = true;
+                    } else {
+                        loginActivity.isButtonEnabled = !TextUtils.isEmpty(uff9euff9e_2.ˆ(((ActivityLoginBinding) loginActivity.binding).passwordInput));
+                    }
+                    loginActivity.refreshLoginButton();
+                }
+                return;
+            }
+            case 1: {
+                LoginActivity loginActivity = this.activity;
+                ((ActivityLoginBinding) loginActivity.binding).accountClear
+                        .setVisibility(TextUtils.isEmpty(editable) ? View.GONE : View.VISIBLE);
+                String text = String.valueOf(editable);
+                // The account check runs in every mode, before the mode test below.
+                loginActivity.checkAccountInput(text, ((ActivityLoginBinding) loginActivity.binding).accountTip);
+                if (!loginActivity.isPhoneMode) {
+                    if (TextUtils.isEmpty(editable)) {
+                        loginActivity.isButtonEnabled = false;
+                    } else if (!loginActivity.isPasswordLogin) {
+                        loginActivity.isButtonEnabled = true;
+                    } else {
+                        loginActivity.isButtonEnabled = !TextUtils.isEmpty(uff9euff9e_2.ˆ(((ActivityLoginBinding) loginActivity.binding).passwordInput));
+                    }
+                    loginActivity.refreshLoginButton();
+                }
+                return;
+            }
+            default: {
+                LoginActivity loginActivity = this.activity;
+                ((ActivityLoginBinding) loginActivity.binding).passwordClear
+                        .setVisibility(TextUtils.isEmpty(editable) ? View.GONE : View.VISIBLE);
+                // A non-empty password also needs the field of the current mode, phone or account,
+                // to be non-empty. isPasswordLogin is not consulted here.
+                if (TextUtils.isEmpty(editable)) {
+                    loginActivity.isButtonEnabled = false;
+                } else if (loginActivity.isPhoneMode) {
+                    loginActivity.isButtonEnabled = !TextUtils.isEmpty(uff9euff9e_2.ˆ(((ActivityLoginBinding) loginActivity.binding).phoneInput));
+                } else {
+                    loginActivity.isButtonEnabled = !TextUtils.isEmpty(uff9euff9e_2.ˆ(((ActivityLoginBinding) loginActivity.binding).accountInput));
+                }
+                loginActivity.refreshLoginButton();
+                return;
+            }
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        // Every type ignores this callback, and onTextChanged as well. Only afterTextChanged acts.
+        switch (this.type) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        switch (this.type) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.hb.coin.ui.main
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.contract.ContractMarketResponse
+
+/**
+ * Returns the getFutureAccount response unchanged; exceptions reach the caller.
+ */
+internal suspend fun fetchContractMarketAll(): ContractMarketResponse {
+    return ApiRepository.getFutureAccount()
+}

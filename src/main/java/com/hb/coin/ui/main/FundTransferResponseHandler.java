@@ -1,0 +1,139 @@
+package com.hb.coin.ui.main;
+
+import com.hb.coin.api.response.AgreementResponse;
+import com.hb.coin.api.response.FutureTransferActivityTipResponse;
+import com.hb.coin.api.response.SpotAssetAllResponse;
+import com.hb.coin.api.response.SpotAssetRecordsResponse;
+import com.hb.coin.api.response.SpotAssetResponse;
+import com.hb.coin.api.response.UcCoinInfoResponse;
+import com.hb.coin.api.response.contract.followOrder.UserBalanceResponse;
+import com.module.common.data.entity.ContractBalanceEntity;
+import com.module.common.data.entity.ContractBalanceResponse;
+import com.module.common.data.entity.UserAssetsEntity;
+import com.module.common.http.exception.NetException;
+import com.module.common.mvvm.SingleLiveEvent;
+
+import com.hb.coin.ui.main.DecimalCalculator;
+import com.hb.coin.ui.main.ToastHelper;
+import com.hb.coin.ui.main.UserAssetsStore;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Response and error callback for fund transfer calls. Kind fixes both the expected argument type
+ * and the event it feeds, so a kind paired with the wrong call fails on the cast. It always
+ * returns Unit.
+ */
+public final class FundTransferResponseHandler implements Function1 {
+   public final int kind;
+   public final FundTransferViewModel viewModel;
+
+   public FundTransferResponseHandler(FundTransferViewModel fundTransferViewModel, int i) {
+       this.kind = i;
+       this.viewModel = fundTransferViewModel;
+   }
+
+   @Override // kotlin.jvm.functions.Function1
+   public final Object invoke(Object obj) {
+       ContractBalanceEntity data;
+       ContractBalanceEntity contractBalanceEntity;
+       String netValue;
+       double add;
+       int i = this.kind;
+       Unit unit = Unit.INSTANCE;
+       FundTransferViewModel fundTransferViewModel = this.viewModel;
+       switch (i) {
+           case 0:
+               fundTransferViewModel.agreementEvent.setValue(((AgreementResponse) obj).getData());
+               break;
+           case 1:
+               fundTransferViewModel.futureTransferTipsEvent.setValue(((FutureTransferActivityTipResponse) obj).getData());
+               break;
+           case 2:
+               fundTransferViewModel.cfdAgreementEvent.setValue(((AgreementResponse) obj).getData());
+               break;
+           case 3:
+               ContractBalanceResponse contractBalanceResponse = (ContractBalanceResponse) obj;
+               // A null response or null data is skipped entirely. Otherwise the CFD assets are
+               // published, copied onto the cached user assets and saved.
+               if (!(contractBalanceResponse == null || (data = contractBalanceResponse.getData()) == null)) {
+                   fundTransferViewModel.cfdAssetsEvent.setValue(data);
+                   UserAssetsEntity userAssets = UserAssetsStore.getUserAssets();
+                   if (userAssets != null) {
+                       userAssets.setCfdAssets(data);
+                   }
+                   // A non-empty server net value is used as is. Otherwise it is built as amount
+                   // plus profit plus isolated profit.
+                   if (data.getNetValue().length() > 0) {
+                       netValue = data.getNetValue();
+                   } else {
+                       netValue = DecimalCalculator.add(2, DecimalCalculator.add(2, data.getAmount(), data.getProfit()), data.getIsolatedProfit());
+                   }
+                   if (userAssets != null) {
+                       // A null parse result counts as a total of 0.0.
+                       Double parseDouble = kotlin.text.u2071_2.ʿ(netValue);
+                       if (parseDouble != null) {
+                           add = parseDouble.doubleValue();
+                       } else {
+                           add = 0.0d;
+                       }
+                       userAssets.setCfdTotal(add);
+                   }
+                   // This runs even when no cached assets exist, and then null is passed on.
+                   UserAssetsStore.saveUserAssets(userAssets);
+               }
+               break;
+           case 4:
+               fundTransferViewModel.coinInfoEvent.setValue(((UcCoinInfoResponse) obj).getData());
+               break;
+           case 5:
+               NetException netException = (NetException) obj;
+               // A network error only raises networkErrorEvent. The exception is not shown to the
+               // user.
+               fundTransferViewModel.networkErrorEvent.setValue(Boolean.TRUE);
+               break;
+           case 6:
+               ContractBalanceResponse contractBalanceResponse2 = (ContractBalanceResponse) obj;
+               if (!(contractBalanceResponse2 == null || (contractBalanceEntity = contractBalanceResponse2.getData()) == null)) {
+                   fundTransferViewModel.futureAssetsEvent.setValue(contractBalanceEntity);
+                   UserAssetsEntity userAssets2 = UserAssetsStore.getUserAssets();
+                   if (userAssets2 != null) {
+                       userAssets2.setFutureAssets(contractBalanceEntity);
+                   }
+                   if (userAssets2 != null) {
+                       // The future total always uses the computed sum. Double.parseDouble throws
+                       // NumberFormatException if the sum is not numeric.
+                       userAssets2.setFutureTotal(Double.parseDouble(DecimalCalculator.add(2, DecimalCalculator.add(2, contractBalanceEntity.getAmount(), contractBalanceEntity.getProfit()), contractBalanceEntity.getIsolatedProfit())));
+                   }
+                   UserAssetsStore.saveUserAssets(userAssets2);
+               }
+               break;
+           case 7:
+               fundTransferViewModel.followBalanceEvent.setValue(((UserBalanceResponse) obj).getData());
+               break;
+           case 8:
+               fundTransferViewModel.spotAssetEvent.setValue(((SpotAssetResponse) obj).getData());
+               break;
+           case 9:
+               // Kind 9 reports a successful transfer. Kind 10 reports failure, shows the error
+               // message as a toast and prints the trace.
+               fundTransferViewModel.transferResultEvent.setValue(Boolean.TRUE);
+               break;
+           case 10:
+               NetException netException2 = (NetException) obj;
+               fundTransferViewModel.transferResultEvent.setValue(Boolean.FALSE);
+               ToastHelper.showToast(com.hb.exchange.R.mipmap.icon_toast_error, netException2.getMessage());
+               netException2.printStackTrace();
+               break;
+           default:
+               SpotAssetAllResponse spotAssetAllResponse = (SpotAssetAllResponse) obj;
+               SingleLiveEvent singleLiveEvent = fundTransferViewModel.spotAssetRecordsEvent;
+               SpotAssetRecordsResponse recordsResponse = spotAssetAllResponse.getData();
+               // Publishes the records list, or null when the response has no data.
+               singleLiveEvent.setValue(recordsResponse != null ? recordsResponse.getRecords() : null);
+               break;
+       }
+       return unit;
+   }
+}

@@ -1,0 +1,8 @@
+package com.hb.coin.ui.main
+
+import com.hb.coin.api.ApiRepository
+
+/**
+ * The argument is always 1, so callers cannot pass another value.
+ */
+suspend fun getContractFavorList() = ApiRepository.contractService.getContractFavorList(1)

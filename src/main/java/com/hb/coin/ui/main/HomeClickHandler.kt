@@ -1,0 +1,226 @@
+package com.hb.coin.ui.main
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import appstate.LanguageManager
+import app.util.ResourceUtils
+import appstate.UserSession
+import apputils.ContextUtils
+import com.hb.coin.R
+import com.hb.coin.api.response.MarketBillboardEntity
+import com.hb.coin.api.response.NoticeEntity
+import com.hb.coin.entity.ServiceItemEntity
+import com.hb.coin.ui.common.TradeSettingActivity
+import com.hb.coin.ui.hibtpay.HibtPayHomeActivity
+import com.hb.coin.ui.hibtpay.PayFlowHelper
+import com.hb.coin.ui.spot.InsuredActivity
+import com.hb.coin.ui.user.PartnerActivity
+import com.hb.coin.ui.user.messageCenter.MessageCenterActivity
+import kotlin.reflect.uff9euff9e_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import listener.ItemClickListener
+import loginnav.LoginNavigator
+import app.navigation2.AppNavigator
+import org.slf4j.helpers.u2bd_2
+import refresh.RefreshListener
+import refresh.LayoutHolder
+import security.SecurityNavigator
+import web.WebLauncher
+import withdraw.CoinChoiceNavigator
+
+class HomeClickHandler(private val fragment: HomeFragment, private val type:Int) : ItemClickListener, RefreshListener {
+
+    override fun onItemClick(position: Int, view: View?) {
+        val currentTime = System.currentTimeMillis()
+        // Clicks within 500 ms of the last accepted click are dropped, and the stamp in
+        // ResourceUtils is shared by every user of it. A dropped click leaves the stamp alone:
+        // with clicks at 1000, 1300 and 1600 ms, the 1300 click is ignored and the 1600 click
+        // passes because 600 ms have passed since 1000.
+        if ((currentTime - ResourceUtils.cacheStamp) < 500) return
+        ResourceUtils.cacheStamp = currentTime
+        
+        // Type 0 reads the service list and type 2 the notice list; every other value reads the
+        // billboard list.
+        when (type) {
+            0 -> handleServiceClick(position, view)
+            2 -> handleNoticeClick(position)
+            else -> handleBillboardClick(position)
+        }
+    }
+
+    override fun refreshData(layoutHolder: LayoutHolder) {
+        u2bd_2.ᐧ("HOTSCOIN_ASSETS").put("")
+        u2bd_2.ᐧ("HIBT_HOME_REFRESH").put("")
+        u2bd_2.ᐧ("HOME_C2C_OPEN_CONFIG").put(true)
+        
+        fragment.viewModel.requestHomeData()
+        fragment.viewModel.requestServiceList()
+        fragment.viewModel.requestMarketList(4, "NEW_COIN")
+        fragment.refreshData()
+        
+        // Personal data and the daily asset request are only refreshed for a logged-in user.
+        if (UserSession.isLoggedIn()) {
+            fragment.refreshUserData()
+            fragment.viewModel.loadAssetsDaily("7")
+        }
+        
+        // Launched after all the requests above have been started, on the main thread, and
+        // cancelled with the fragment's lifecycle.
+        fragment.lifecycleScope.launch(Dispatchers.Main) {
+            refreshAfterEvent(layoutHolder)
+        }
+    }
+
+    private fun handleServiceClick(position: Int, view: View?) {
+        // Position must index serviceAdapter's items, and the item there must be a
+        // ServiceItemEntity.
+        val item = fragment.serviceAdapter.items[position] as ServiceItemEntity
+        
+        // Check login requirement
+        if (item.needLogin && !UserSession.isLoggedIn()) {
+            // The requested page is not opened after login is shown.
+            LoginNavigator.startLoginActivity(fragment.context as Activity)
+            return
+        }
+
+        // In the support URLs the language code is lower-cased with "_" replaced by "-", so
+        // "en_US" becomes "en-us".
+        when (item.code) {
+            in listOf("spot", "futures", "quote") -> {
+                // Posts 2 for spot, 3 for futures and 1 for quote.
+                u2bd_2.ᐧ("MAIN_SWITCH")
+                    .put(when(item.code) {
+                        "spot" -> 2
+                        "futures" -> 3
+                        else -> 1
+                    })
+            }
+            "notice" -> WebLauncher.openWebviewWithTitle(
+                fragment.context as Activity,
+                "https://support.example/hc/${LanguageManager.getInstance().language.replace("_", "-").lowercase()}/categories/8195216295695",
+                ContextUtils.context.getString(R.string.noticeCenter)
+            )
+            "help" -> WebLauncher.openWebviewWithTitle(
+                fragment.context as Activity,
+                "https://support.example/hc/${LanguageManager.getInstance().language.replace("_", "-").lowercase()}",
+                ContextUtils.context.getString(R.string.helpCenter)
+            )
+            "recharge" -> ContextUtils.openRecharge(fragment.context as Activity, "")
+            "withdraw" -> CoinChoiceNavigator.openCoinChoice(fragment.context as Activity)
+            "bill" -> AppNavigator.openOverviewRecord(0, fragment.context as Activity)
+            "invite" -> {
+                // Login is checked here whatever the item's needLogin flag says.
+                if (!UserSession.isLoggedIn()) {
+                    LoginNavigator.startLoginActivity(fragment.context as Activity)
+                    return
+                }
+                val context = fragment.context as Activity
+                val intent = Intent()
+                intent.setClass(context, InviteFriendActivity::class.java)
+                context.startActivity(intent)
+            }
+            "insurance" -> {
+                val context = fragment.context as Activity
+                val intent = Intent()
+                intent.setClass(context, InsuredActivity::class.java)
+                context.startActivity(intent)
+            }
+            "partner" -> {
+                val context = fragment.context as Activity
+                val intent = Intent()
+                intent.setClass(context, PartnerActivity::class.java)
+                context.startActivity(intent)
+            }
+            "safe" -> SecurityNavigator.startAccountSecurity(fragment.context as Activity)
+            "transfer" -> PayFlowHelper.startFundTransfer(fragment.context as Activity)
+            "newCoin" -> uff9euff9e_2.ᐧ(fragment.context as Activity)
+            "message" -> {
+                val context = fragment.context as Activity
+                val intent = Intent()
+                intent.setClass(context, MessageCenterActivity::class.java)
+                context.startActivity(intent)
+            }
+            "setup" -> PayFlowHelper.startPreferencesSetting(fragment.context as Activity, UserSession.isLoggedIn())
+            "trading" -> {
+                val context = fragment.context as Activity
+                context.startActivity(Intent(context, TradeSettingActivity::class.java))
+            }
+            "network" -> {
+                if (UserSession.isLoggedIn()) {
+                    ContextUtils.openPersonalCenter(fragment.context as Activity, true)
+                } else {
+                    u2bd_2.ʿʿ(fragment.context as Activity, true)
+                }
+            }
+            "arena" -> u2bd_2.ʼʼ(fragment.context as Activity)
+            "options" -> u2bd_2.ᐧ("LIVEEVENT_MSG_OPTION_COIN").put("")
+            "follow" -> AppNavigator.openFollowHome(fragment.context as Activity)
+            "loan" -> uff9euff9e_2.ˑ(fragment.context as Activity)
+            "prediction" -> u2bd_2.ᐧ("LIVEEVENT_MSG_PRE_MARKET").put("1")
+            "cardPay" -> {
+                val context = fragment.context as Activity
+                context.startActivity(Intent(context, HibtPayHomeActivity::class.java))
+            }
+            "hibtCard" -> handleHibtCard(fragment, view)
+            "tradFi" -> u2bd_2.ᐧ("LIVEEVENT_MSG_TRADFI").put("1")
+            "cfd" -> u2bd_2.ᐧ("LIVEEVENT_MSG_CFD").put("1")
+            else -> {
+                // Codes not matched above are looked up in the view model's routes; a code with no
+                // route does nothing.
+                fragment.viewModel.routes[item.code]?.let {
+                    WebLauncher.openWebview(fragment.context as Activity, it)
+                }
+            }
+        }
+    }
+
+    private fun handleHibtCard(fragment: HomeFragment, view: View?) {
+        if (!UserSession.isLoggedIn()) {
+            LoginNavigator.startLoginActivity(fragment.context as Activity)
+            return
+        }
+        // Blocks a second card flow while one is running; isLoading is set before the launch so a
+        // quick repeat click returns here.
+        if (fragment.isLoading) {
+            return
+        }
+        // A detached fragment has no activity, so the click does nothing.
+        val activity = fragment.activity ?: return
+        if (view == null) return
+
+        fragment.isLoading = true
+        fragment.showLoadingDialog()
+        // The view lifecycle scope cancels the flow when the fragment's view is destroyed.
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            hibtCardFlow(fragment, activity)
+        }
+    }
+
+    private fun handleBillboardClick(position: Int) {
+        val item = fragment.newCoinAdapter.items[position] as MarketBillboardEntity
+        // Item types other than 0 and 1 ignore the click.
+        if (item.itemType == 0) {
+            // An empty jumpSymbol falls back to the USDT pair, so "BTC" opens "BTC/USDT".
+            val symbol = if (item.jumpSymbol.isEmpty()) {
+                item.symbol + "/USDT"
+            } else {
+                item.jumpSymbol
+            }
+            AppNavigator.openKline(0, 112, fragment.context as Activity, symbol, null, true)
+        } else if (item.itemType == 1) {
+            uff9euff9e_2.ᐧ(fragment.context as Activity)
+        }
+    }
+
+    private fun handleNoticeClick(position: Int) {
+        val item = fragment.noticeListAdapter.items[position] as NoticeEntity
+        WebLauncher.openWebviewWithTitle(
+            fragment.context as Activity,
+            item.html_url,
+            ContextUtils.context.getString(R.string.newNotice)
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.hb.coin.ui.main
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import kotlinx.coroutines.delay
+import refresh.LayoutHolder
+
+/**
+ * Waits one second, then calls the refresh layout. The cast throws if view is null or not a
+ * SmartRefreshLayout.
+ */
+internal suspend fun initEvent16(view: LayoutHolder?) {
+    delay(1000)
+    (view as SmartRefreshLayout).ˎ()
+}

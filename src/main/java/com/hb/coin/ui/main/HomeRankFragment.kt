@@ -1,0 +1,323 @@
+package com.hb.coin.ui.main
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import app.click.bindClick
+import app.click.bindClicks
+import app.core.AppContextHolder
+import app.util.AppDataStore
+import app.util2.AppUtils
+import com.google.common.base.u5d9_2
+import com.hb.coin.R
+import com.hb.coin.databinding.FragmentMainRankBinding
+import com.hb.coin.entity.CoinCollectEntity
+import com.hb.coin.entity.GotoMarketEntity
+import com.hb.coin.entity.IOptionalEntity
+import com.hb.coin.entity.SelectEntity
+import com.hb.coin.ui.asset.wdre.WdreHelper
+import com.hb.coin.ui.main.adapter.HomeRankForexAdapter
+import com.hb.coin.ui.main.adapter.HomeRankItemAdapter
+import com.hb.coin.ui.main.adapter.HomeRankNewCoinAdapter
+import com.hb.coin.ui.main.adapter.HomeRankSpotAdapter
+import com.hb.coin.ui.main.adapter.HomeRankSwapAdapter
+import com.hb.coin.ui.market.MarketViewModel
+import com.hb.coin.ui.market.favor.RecommendAdapter
+import com.hb.coin.view.SortView
+import com.module.common.base.BaseFragment
+import com.module.common.data.entity.WsContractDataEntity
+import com.module.common.data.entity.WsDataEntity
+import org.slf4j.helpers.u2bd_2
+
+class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>() {
+    private val cachedItems = ArrayList<Any>()
+    private val rankId by lazy { arguments?.getInt("rankId") ?: 0 }
+    private val rankType by lazy { arguments?.getString("rankType") }
+    private val newCoinAdapter by lazy { HomeRankNewCoinAdapter() }
+    private val selectEntities by lazy { ArrayList<SelectEntity>() }
+    private val itemAdapter by lazy { HomeRankItemAdapter() }
+    private val spotAdapter by lazy { HomeRankSpotAdapter() {} }
+    private val swapAdapter by lazy { HomeRankSwapAdapter() {} }
+    private val forexAdapter by lazy { HomeRankForexAdapter() {} }
+    private var spotList = listOf<Any>()
+    private var swapList = listOf<Any>()
+    private var forexList = listOf<Any>()
+    private var currentTab = "SPOT"
+
+    private val recommendAdapter by lazy { RecommendAdapter() }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_main_rank
+    }
+
+    override fun getLoadingTarget(): View = binding.llRecommend
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Rank 20 hides the "more" entry; every other rank id shows it.
+        if (rankId == 20) {
+            binding.rtvMore.visibility = View.GONE
+        } else {
+            binding.rtvMore.visibility = View.VISIBLE
+        }
+        // With no item animator, the frequent full refreshes from the socket events below redraw
+        // rows without change animations.
+        binding.rvRecommend.itemAnimator = null
+        if (rankType == "MARKET_VALUE") {
+            WdreHelper.setTextFromResource(AppContextHolder.context, R.string.MarketCap, binding.tvOk)
+        }
+        // The adapter chosen here decides which list observer feeds the visible rows. A missing
+        // rankType falls through to itemAdapter.
+        if (rankType == "NEW_COIN") {
+            binding.rvRecommend.adapter = newCoinAdapter
+            binding.tvPrice.text = this.getString(R.string.yishangbizhong)
+            WdreHelper.setTextFromResource(AppContextHolder.context, R.string.onlineTime, binding.tvOk)
+            val builder = StringBuilder()
+            u5d9_2.ᐧ(AppContextHolder.context, R.string.today, builder, '/')
+            WdreHelper.appendResourceToView(AppContextHolder.context, R.string.NewPrice, builder, binding.tvName)
+        } else if (rankType == "CUSTOMER") {
+            binding.rankRecycler.layoutManager = GridLayoutManager(getContext(), 2)
+            binding.ivDown.visibility = View.VISIBLE
+            binding.rvRecommend.adapter = spotAdapter
+            recommendAdapter.splitSymbol = true
+            binding.rankRecycler.setAdapter(recommendAdapter)
+            WdreHelper.setTextFromResource(AppContextHolder.context, R.string.spot, binding.tvPrice)
+        } else if (rankType == "FOREX") {
+            binding.rvRecommend.adapter = forexAdapter
+        } else {
+            binding.rvRecommend.adapter = itemAdapter
+        }
+    }
+
+    override fun lazyLoad() {
+        super.lazyLoad()
+        if (rankType == "CUSTOMER") {
+            // Cleared first so that repeated lazy loads do not add duplicate tabs. SPOT starts
+            // selected, matching the initial currentTab.
+            selectEntities.clear()
+            val spotEntity = SelectEntity()
+            spotEntity.setSelect(true)
+            spotEntity.setName(AppContextHolder.context.resources.getString(R.string.spot))
+            spotEntity.setValue("SPOT")
+            selectEntities.add(spotEntity)
+            val contractEntity = SelectEntity()
+            contractEntity.setSelect(false)
+            contractEntity.setName(AppContextHolder.context.resources.getString(R.string.contract))
+            contractEntity.setValue("SWAP")
+            selectEntities.add(contractEntity)
+            bindClicks(binding.ivDown, binding.tvPrice) {
+            }
+
+            // Tapping a recommended item toggles it: an item already in the optional list is
+            // removed, otherwise it is added. A null symbol throws.
+            recommendAdapter.itemClick = { view, item, position, binding1 ->
+                if (item is IOptionalEntity) {
+                    if (item.isAddOptional == true) {
+                        viewModel.symbolDelOptional(1, item.symbol!!)
+                    } else {
+                        viewModel.symbolAddOptional(1, item.symbol!!)
+                    }
+                }
+            }
+
+            bindClick(binding.rtvMore){
+                gotoMarket()
+            }
+            bindClick(binding.rankTitleEnd){
+                gotoMarket()
+            }
+
+            // The tab data and the sorted data are loaded separately. Both need a logged-in user,
+            // otherwise nothing is requested.
+            loadTabData()
+
+            loadSortData()
+
+        } else {
+            loadRankData()
+
+            bindClick(binding.rtvMore) {
+                gotoMarket()
+            }
+        }
+    }
+
+    private fun gotoMarket() {
+        val gotoEntity = GotoMarketEntity()
+        if (rankType == "CUSTOMER") {
+            // For CUSTOMER, SPOT maps to item 0 and SWAP to item 1. Any other tab leaves the item
+            // position unset.
+            gotoEntity.setPosTitle(0)
+            if (currentTab == "SPOT") {
+                gotoEntity.setPosItem(0)
+            } else if (currentTab == "SWAP") {
+                gotoEntity.setPosItem(1)
+            }
+        } else if (rankType == "FOREX") {
+            gotoEntity.setPosTitle(2)
+            gotoEntity.setPosItem(0)
+        } else {
+            gotoEntity.setPosTitle(AppUtils.cfdPrecision())
+            // Only these four rank types set an item position. Others keep the entity's default.
+            if (rankType == "HOT") {
+                gotoEntity.setPosItem(0)
+            } else if (rankType == "UP") {
+                gotoEntity.setPosItem(1)
+            } else if (rankType == "NEW_COIN") {
+                gotoEntity.setPosItem(3)
+            } else if (rankType == "MARKET_VALUE") {
+                gotoEntity.setPosItem(5)
+            }
+        }
+        u2bd_2.ᐧ(GotoMarketEntity::class.java.getName()).ʿ(gotoEntity)
+    }
+
+    private fun loadRankData() {
+        viewModel.loadMarketTopLimited(rankId, rankType)
+        // FOREX also needs the sorted contract markets, loaded with the same rankId.
+        if (rankType == "FOREX") viewModel.contractMarketDbSorted(SortView.Type.SORT_NORMAL, "normal", 0, rankId)
+    }
+
+    override fun initObserver() {
+        viewModel.contractMarketDbLikeEvent.observe(viewLifecycleOwner) {
+            swapList = it
+            if (currentTab == "SWAP") {
+                swapAdapter.setList(it)
+            }
+        }
+
+        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this) {
+            binding.rvRecommend.adapter?.notifyDataSetChanged()
+        }
+
+        viewModel.spotMarketDbLikeEvent.observe(viewLifecycleOwner) {
+            if (currentTab == "SPOT") {
+                // The adapter is emptied before the new list is applied, so the list is always
+                // fully replaced.
+                spotAdapter.setList(ArrayList())
+                val list = it as ArrayList<IOptionalEntity>?
+                spotAdapter.setList(list)
+            }
+        }
+        viewModel.favorListEvent.observe(viewLifecycleOwner) {
+            val list = ArrayList<Any>()
+            list.addAll(it)
+            spotList = list
+            if (currentTab == "SPOT") {
+                spotAdapter.setList(ArrayList())
+                spotAdapter.setList(spotList)
+            }
+        }
+        // A finished contract sort triggers the symbol load, which later reaches contractMarkets
+        // and recommendAdapter.
+        viewModel.contractMarketDbSortedEvent.observe(viewLifecycleOwner) {
+            viewModel.loadContractMarketSymbols(1)
+        }
+        // A finished spot sort reloads the recommended spot list, which later arrives at
+        // spotFavorListEvent.
+        viewModel.spotMarketDbSortedEvent.observe(viewLifecycleOwner) {
+            viewModel.loadFavorRecommendSpot()
+        }
+        viewModel.forexLiveData.observe(viewLifecycleOwner) {
+            if (currentTab == "FOREX") {
+                forexAdapter.setList(ArrayList())
+                // Forex rows are sorted ascending by one-day change. A null change throws.
+                forexList = (it.sortedBy { it1 -> it1.percentChange1Day!!.toDouble() })
+                forexAdapter.setList(forexList)
+            }
+        }
+        viewModel.contractFavorListEvent.observe(viewLifecycleOwner) {
+            // Null entries are dropped, and the rest are sorted ascending by price change. A null
+            // percentage throws.
+            swapList = it.filter { filter -> filter != null }.sortedBy { it1 -> it1.priceChangePercent!!.toDouble() }
+            if (currentTab == "SWAP") {
+                swapAdapter.setList(ArrayList())
+                swapAdapter.setList(swapList)
+            }
+        }
+        // This second observer serves the FOREX rank type and applies the list unsorted, whatever
+        // the current tab is.
+        viewModel.forexLiveData.observe(viewLifecycleOwner) {
+            if (rankType == "FOREX") {
+                forexAdapter.setList(it)
+            }
+        }
+
+        viewModel.contractMarkets.observe(this) { markets ->
+            recommendAdapter.setList(markets)
+        }
+
+        viewModel.spotFavorListEvent.observe(viewLifecycleOwner) {
+            // Shows the top rankId*2 gainers. For example, rankId 3 keeps the 6 highest of the
+            // entries that have a percentChange. The default rankId 0 yields an empty list.
+            val index = rankId * 2
+            val dropSpotReco = it.filter { filter -> filter.percentChange != null }
+                .sortedByDescending { it.percentChange }.take(index)
+            recommendAdapter.setList(dropSpotReco)
+        }
+
+        viewModel.contractFavorLiveData.observe(viewLifecycleOwner) {
+            recommendAdapter.setList(it)
+        }
+
+        u2bd_2.ᐧ(CoinCollectEntity::class.java.getName()).ʻ(viewLifecycleOwner) {
+            if (rankType == "CUSTOMER") {
+                loadCustomerData()
+            }
+        }
+        u2bd_2.ᐧ("HIBT_HOME_REFRESH").ʻ(viewLifecycleOwner) {
+            loadSortData()
+        }
+        u2bd_2.ᐧ(WsDataEntity::class.java.getName()).ʻ(this) {
+            spotAdapter.notifyDataSetChanged()
+        }
+        u2bd_2.ᐧ(WsContractDataEntity::class.java.getName()).ʻ(this) {
+            swapAdapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Data is refetched on every resume, not only on the first lazy load.
+        if (rankType == "CUSTOMER") {
+            loadCustomerData()
+        } else {
+            loadRankData()
+        }
+    }
+
+    private fun loadCustomerData() {
+        if (AppDataStore.isLoggedIn()) {
+            viewModel.loadSpotDbFavorLike(SortView.Type.SORT_NORMAL, "normal", "")
+            viewModel.loadContractDbFavorLike(SortView.Type.SORT_NORMAL, "normal", "")
+            viewModel.sortStockMarketDb(SortView.Type.SORT_NORMAL, "normal", 3)
+        } else {
+            spotAdapter.setList(ArrayList())
+            swapAdapter.setList(ArrayList())
+            forexAdapter.setList(ArrayList())
+        }
+    }
+
+    // 刷新排序
+    private fun loadSortData() {
+        if (AppDataStore.isLoggedIn()) {
+            viewModel.loadSpotMarketDbSorted(SortView.Type.SORT_NORMAL, "normal")
+            viewModel.loadContractMarketDbSorted(SortView.Type.SORT_NORMAL, "normal")
+            viewModel.loadFavorRecommendSpot()
+            viewModel.loadContractMarketSymbols(1)
+        }
+    }
+
+    // 切换tab选择，刷新数据
+    private fun loadTabData() {
+        if (AppDataStore.isLoggedIn()) {
+            if (currentTab == "SPOT") {
+                viewModel.loadSpotFavorList(SortView.Type.SORT_NORMAL, "normal")
+            } else if (currentTab == "SWAP") {
+                viewModel.loadContractFavorList(SortView.Type.SORT_NORMAL, "normal")
+            } else if (currentTab == "FOREX") {
+                viewModel.loadStockFavorList(SortView.Type.SORT_NORMAL, "normal", 3)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,412 @@
+package com.hb.coin.ui.main
+
+import AppDataStore.ToastUtils
+import android.animation.ObjectAnimator
+import android.util.Log
+import com.alibaba.fastjson.JSON
+import com.hb.coin.R
+import com.hb.coin.api.response.FavorRecommendEntity
+import com.hb.coin.api.response.MarketBillboardEntity
+import com.hb.coin.ui.contract.ContractCallback
+import com.hb.coin.ui.kyc.newItemSelectDialog
+
+/**
+ * One observer serves many data streams. `type` picks the branch, and most branches cast `t` to a
+ * list of the element type that stream delivers, so a type number must only be attached to a
+ * stream of the matching type.
+ */
+class HomeRankObserver(
+    private val fragment: HomeRankFragment,
+    private val type: Int
+) : Function1<Any?, Unit> {
+
+    override fun invoke(t: Any?) {
+
+        when (type) {
+
+            0 -> {
+
+                // A null or empty list leaves both adapters untouched, so the previous rows stay
+                // on screen.
+                val list = t as List<MarketBillboardEntity>?
+
+                if (!list.isNullOrEmpty()) {
+
+                    if (fragment.currentEmail() == "NEW_COIN") {
+
+                        val existingList = fragment.cachedItems
+
+                        // Each old item's djsUtils is cancelled before the items are dropped, so
+                        // no item that is no longer listed keeps its countdown running.
+                        existingList.forEach {
+
+                            it.djsUtils.cancel()
+                        }
+
+                        existingList.clear()
+
+                        existingList.addAll(list)
+
+                        // cachedItems is refilled in place rather than replaced. The adapter is
+                        // set to null first, then handed the same list object again.
+                        fragment.getNewCoinAdapter().setList(null)
+
+                        fragment.getNewCoinAdapter().setList(existingList)
+
+                    } else {
+
+                        // Rows are stamped with the current key before display; the NEW_COIN
+                        // branch does not do this.
+                        for (i in list) {
+
+                            i.type = fragment.currentEmail()
+                        }
+
+                        fragment.getItemAdapter().setList(list)
+                    }
+                }
+            }
+
+            1 -> {
+
+                // Unlike type 0, an empty list is accepted here; it empties the adapter and the
+                // count falls to zero.
+                val list = t as List<FavorRecommendEntity>?
+
+                if (list != null) {
+
+                    if (fragment.currentTab == "SPOT") {
+
+                        fragment.getSpotAdapter().isSpotMode = true
+
+                        fragment.getSpotAdapter().setList(list)
+                    }
+
+                    // spotList is cached even when another tab is showing, so type 11 can fall
+                    // back to it when the spot favourite list is empty.
+                    fragment.spotList = list
+                    // The badge counts rows with isSelect set; for example, 3 selected rows out of
+                    // 8 gives selectedCountText(3).
+                    var i = 0
+                    list.forEach {
+                        if (it.isSelect) {
+                            i++
+                        }
+                    }
+                    fragment.binding.rtvRecommend.text = DrawableResolver.AppContextHolder.selectedCountText(i)
+                }
+            }
+
+            2 -> {
+                val list = t as List<FavorRecommendEntity>?
+
+                if (list != null) {
+                    // Unlike type 1, both the adapter and the count change only while SWAP is the
+                    // current tab, but swapList is cached in every case.
+                    if (fragment.currentTab == "SWAP") {
+
+                        fragment.getSpotAdapter().isSpotMode = false
+
+                        fragment.getSpotAdapter().setList(list)
+                        var i = 0
+                        fragment.getSpotAdapter().data.forEach {
+                            if (it.isSelect) {
+                                i++
+                            }
+                        }
+                        fragment.binding.rtvRecommend.text = DrawableResolver.AppContextHolder.selectedCountText(i)
+                    }
+
+                    fragment.swapList = list
+                }
+            }
+
+            3 -> {
+
+                val list = t as List<FavorRecommendEntity>?
+
+                if (list != null) {
+                    // Types 3 and 5 run the same steps. A non-empty favourite list shows at most
+                    // 10 rows in the forex adapter; an empty one hides the favourite area and
+                    // shows the cached forexList instead.
+                    if (fragment.currentTab == "FOREX") {
+
+                        fragment.getSpotAdapter().isSpotMode = false
+
+                        // marketType 3 matches the market type passed to getSwapFavor for FOREX in
+                        // type 10.
+                        fragment.getSpotAdapter().marketType = 3
+
+                        if (list.isNotEmpty()) {
+                            DrawableResolver.AppContextHolder.setFavorVisible(
+                                fragment.binding,
+                                true
+                            )
+                            // For example, 14 favourites show the first 10, and 7 favourites show
+                            // all 7.
+                            val list2 = if (list.size > 10) {
+                                list.take(10)
+                            } else list
+                            fragment.getForexAdapter().setList(list2)
+
+                        } else {
+                            DrawableResolver.AppContextHolder.setFavorVisible(
+                                fragment.binding,
+                                false
+                            )
+                            // In this class, forexList is written only by type 4.
+                            fragment.getSpotAdapter().setList(fragment.forexList)
+                            var i = 0
+                            fragment.getSpotAdapter().data.forEach {
+                                if (it.isSelect) {
+                                    i++
+                                }
+                            }
+                            fragment.binding.rtvRecommend.text =
+                                DrawableResolver.AppContextHolder.selectedCountText(i)
+                        }
+                    }
+                }
+            }
+
+            4 -> {
+
+                val list = t as List<FavorRecommendEntity>?
+
+                if (list != null) {
+                    if (fragment.currentTab == "FOREX") {
+                        fragment.getSpotAdapter().isSpotMode = false
+
+                        fragment.getSpotAdapter().setList(list)
+
+                        var i = 0
+
+                        fragment.getSpotAdapter().data.forEach {
+                            if (it.isSelect) {
+                                i++
+                            }
+                        }
+
+                        // Unlike spotList and swapList, forexList is cached only while FOREX is
+                        // the current tab.
+                        fragment.forexList = list
+
+                        fragment.binding.rtvRecommend.text = DrawableResolver.AppContextHolder.selectedCountText(i)
+                    }
+                }
+            }
+
+            5 -> {
+                val list = t as List<FavorRecommendEntity>?
+
+                if (list != null) {
+                    if (fragment.currentTab == "FOREX") {
+
+                        fragment.getSpotAdapter().isSpotMode = false
+
+                        fragment.getSpotAdapter().marketType = 3
+
+                        if (list.isNotEmpty()) {
+                            DrawableResolver.AppContextHolder.setFavorVisible(
+                                fragment.binding,
+                                true
+                            )
+                            val list2 = if (list.size > 10) {
+                                list.take(10)
+                            } else list
+                            fragment.getForexAdapter().setList(list2)
+
+                        } else {
+                            DrawableResolver.AppContextHolder.setFavorVisible(
+                                fragment.binding,
+                                false
+                            )
+                            fragment.getSpotAdapter().setList(fragment.forexList)
+                            var i = 0
+                            fragment.getSpotAdapter().data.forEach {
+                                if (it.isSelect) {
+                                    i++
+                                }
+                            }
+                            fragment.binding.rtvRecommend.text =
+                                DrawableResolver.AppContextHolder.selectedCountText(i)
+                        }
+                    }
+                }
+            }
+
+            6 -> {
+                // This branch checks currentEmail(), not currentTab like the other FOREX branches.
+                if (fragment.currentEmail() == "FOREX") {
+                    fragment.getForexAdapter().setList(t as List<FavorRecommendEntity>?)
+                }
+            }
+
+
+            7 -> {
+                // Types 7 and 9 run the same two steps, in the same order.
+                org.slf4j.helpers.u2bd_2.ᐧ("MAIN_SWITCH")
+                    .post(1)
+                fragment.gotoMarket()
+            }
+
+            8 -> {
+                val dialog = newItemSelectDialog(
+                    fragment.selectEntities.value,
+                    false,
+                    true,
+                    false,
+                    ""
+                )
+
+                // The arrow always starts from 0°, so it turns half a turn over 200 ms each time
+                // the dialog opens.
+                val rotationAnimator =
+                    ObjectAnimator.ofFloat(fragment.binding.ivArrow, "rotation", 0f, 180f)
+                rotationAnimator.duration = 200  // 设置动画时间为200毫秒
+                rotationAnimator.start()  // 开始动画
+
+                dialog.showNow(fragment.requireActivity().supportFragmentManager, "CustomerSelect")
+
+                // helper and contract are assigned only after showNow has added the dialog.
+                dialog.helper = RankTabSelectListener(fragment)
+
+                dialog.contract = ContractCallback(fragment, 23)
+
+            }
+
+            9 -> {
+
+                org.slf4j.helpers.u2bd_2.ᐧ("MAIN_SWITCH")
+                    .post(1)
+
+                fragment.gotoMarket()
+            }
+
+            10 -> {
+
+                // Every selected row sends its own favourite request. Only SPOT passes the row
+                // index, and FOREX uses the swap call with market type 3.
+                var num = 0
+
+                for (index in 0 until fragment.getSpotAdapter().data.size) {
+
+                    if (fragment.getSpotAdapter().data[index].isSelect) {
+
+                        num++
+
+                        if (fragment.currentTab == "SPOT") {
+                            fragment.viewModel.addSpotFavor(
+                                index,
+                                fragment.getSpotAdapter().data[index].symbol,
+                                "favor"
+                            )
+                        } else if (fragment.currentTab == "SWAP") {
+                            fragment.viewModel.getSwapFavor(
+                                fragment.getSpotAdapter().data[index].symbol,
+                                "favor"
+                            )
+                        } else if (fragment.currentTab == "FOREX") {
+                            fragment.viewModel.getSwapFavor(
+                                fragment.getSpotAdapter().data[index].symbol,
+                                "favor", 3
+                            )
+                        }
+                    }
+                }
+
+                // With no row selected, no request is sent and a tip asks the user to choose a
+                // coin.
+                if (num == 0) {
+                    ToastUtils.showTipRes(R.string.PLEASE_CHOICE_COIN)
+                }
+            }
+
+            11 -> {
+                val list = t as List<FavorRecommendEntity>?
+
+                Log.i("HOTSCOIN_FAV", "SPOT" + JSON.toJSONString(list))
+
+
+                // This is the SPOT counterpart of types 3 and 5. A non-empty list fills the spot
+                // favourite adapter with up to 10 rows; an empty one falls back to spotList, which
+                // type 1 caches.
+                if (list != null) {
+                    if (fragment.currentTab == "SPOT") {
+
+                        fragment.getSpotAdapter().isSpotMode = true
+
+                        if (list.isNotEmpty()) {
+                            DrawableResolver.AppContextHolder.setFavorVisible(
+                                fragment.binding,
+                                true
+                            )
+                            val list2 = if (list.size > 10) {
+                                list.take(10)
+                            } else list
+                            fragment.getSpotFavorAdapter().setList(list2)
+
+                        } else {
+                            DrawableResolver.AppContextHolder.setFavorVisible(
+                                fragment.binding,
+                                false
+                            )
+                            fragment.getSpotAdapter().setList(fragment.spotList)
+                            var i = 0
+                            fragment.getSpotAdapter().data.forEach {
+                                if (it.isSelect) {
+                                    i++
+                                }
+                            }
+                            fragment.binding.rtvRecommend.text =
+                                DrawableResolver.AppContextHolder.selectedCountText(i)
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                // Every type not listed above, including negative numbers and numbers over 11,
+                // lands here and is treated as the SWAP favourite list.
+                val list = t as List<FavorRecommendEntity>?
+                Log.i("HOTSCOIN_FAV", "SWAP" + JSON.toJSONString(list))
+
+                if (list != null) {
+                    if (fragment.currentTab == "SWAP") {
+
+                        fragment.getSpotAdapter().isSpotMode = false
+
+                        if (list.isNotEmpty()) {
+                            DrawableResolver.AppContextHolder.setFavorVisible(
+                                fragment.binding,
+                                true
+                            )
+                            val list2 = if (list.size > 10) {
+                                list.take(10)
+                            } else list
+                            fragment.getSwapFavorAdapter().setList(list2)
+
+                        } else {
+                            DrawableResolver.AppContextHolder.setFavorVisible(
+                                fragment.binding,
+                                false
+                            )
+                            fragment.getSpotAdapter().setList(fragment.swapList)
+                            var i = 0
+                            fragment.getSpotAdapter().data.forEach {
+                                if (it.isSelect) {
+                                    i++
+                                }
+                            }
+                            fragment.binding.rtvRecommend.text =
+                                DrawableResolver.AppContextHolder.selectedCountText(i)
+                        }
+                    }
+                }
+
+            }
+        }
+
+
+    }
+}

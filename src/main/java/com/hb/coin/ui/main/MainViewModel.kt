@@ -1,0 +1,127 @@
+package com.hb.coin.ui.main
+
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import com.google.gson.u2c6
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.FissionMyInfoResponse
+import com.hb.coin.api.response.KLineColorResultResponse
+import com.hb.coin.api.response.NetworkResponse
+import com.hb.coin.api.response.NewFinanceAssetResponse
+import com.hb.coin.api.response.SpotAssetResponse
+import com.hb.coin.api.response.contract.followOrder.UserBalanceResponse
+import com.hb.coin.api.response.premarket.PremarketConfigResponse
+import com.module.common.data.entity.ContractBalanceResponse
+import com.module.common.data.entity.UserAssetsEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import org.slf4j.helpers.u2bd_2
+import app.util.DecimalMath
+import app.util.UserStore
+import java.io.IOException
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+
+class MainViewModel : BaseViewModel<IModel>() {
+
+    suspend fun getFundAsset(): SpotAssetResponse {
+        return ApiRepository.getTradeSummary()
+    }
+
+    fun saveFundAssets(sa: SpotAssetResponse) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Starts at "0", so empty data stores a spot total of 0.
+            var ass = "0"
+            for (a in sa.data) {
+                // Only positive values are added. A non-numeric valueStr throws here, ending the
+                // launch before anything is saved.
+                if (a.valueStr.toDouble() > 0) {
+                    ass = DecimalMath.add(2, ass, a.valueStr)
+                }
+            }
+            val userAssetsEntity = UserStore.getUserAssets()
+            // With no stored entity, nothing is assigned and null is passed to saveUserAssets.
+            userAssetsEntity?.spotTotal = ass.toDouble()
+            UserStore.saveUserAssets(userAssetsEntity)
+            u2bd_2.ᐧ(UserAssetsEntity::class.java.name).ʿ(UserStore.getUserAssets())
+            var assetStr = ""
+            u2bd_2.ᐧ("HOTSCOIN_SPOT_ASSETS").ʿ(assetStr)
+        }
+    }
+
+    suspend fun getFutureAssets(): ContractBalanceResponse? {
+        return ApiRepository.contractService.getFutureAssets()
+    }
+
+
+    /**
+     * 其他接口
+     */
+
+    suspend fun getNewVersionFinanceAsset(): NewFinanceAssetResponse? {
+        return ApiRepository.contractService.getNewVersionFinanceAsset()
+    }
+
+    suspend fun getFollowBalance(): UserBalanceResponse? {
+        return ApiRepository.accountApi.getFollowBalance()
+    }
+
+    suspend fun getFissionMyInfo(): FissionMyInfoResponse? {
+        return ApiRepository.accountApi.getFissionMyInfo()
+    }
+
+    suspend fun getKLineColorSetting(): KLineColorResultResponse? {
+        return ApiRepository.accountApi.getKLineColorSetting()
+    }
+
+    /**
+     * Posted from getNetwork on an IO thread, so postValue is used.
+     */
+    val contractFavorEvent: SingleLiveEvent<NetworkResponse> = SingleLiveEvent()
+
+    suspend fun getPremarketConfig(): PremarketConfigResponse? {
+        return ApiRepository.contractService.getPremarketConfig()
+    }
+
+    fun getNetwork() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val client: OkHttpClient = OkHttpClient().newBuilder()
+                .connectTimeout(60000, TimeUnit.MILLISECONDS)
+                .readTimeout(300000, TimeUnit.MILLISECONDS)
+                .writeTimeout(300000, TimeUnit.MILLISECONDS)
+                .build()
+            val now: Long = System.currentTimeMillis()
+            val c = Calendar.getInstance()
+            c.timeInMillis = now
+            val offset = c[Calendar.ZONE_OFFSET]
+
+            // 按东八区换算时间（秒）
+            val enableNow: Long = now - offset + 8 * 3600 * 1000
+            val second = (enableNow / 1000).toInt()
+            // The v value changes every second, so requests made in different seconds use
+            // different URLs.
+            val url = "https://route-config.example/ip.json?v=$second"
+            val request: Request = Request.Builder().url(url).build()
+            try {
+                val response: Response = client.newCall(request).execute()
+                // Only status 200 posts a result. Other codes post nothing, and a missing body is
+                // parsed as an empty string.
+                if (response.code == 200) {
+                    val data: String = response.body?.string()?:""
+                    Log.i("app network","线路: $data")
+                    val info = u2c6().ʼ(NetworkResponse::class.java, data) as NetworkResponse?
+                    contractFavorEvent.postValue(info)
+                }
+            } catch (e: IOException) {
+                // Only IOException is caught. A parse failure is not caught here.
+                e.printStackTrace()
+            }
+        }
+    }
+
+
+
+}

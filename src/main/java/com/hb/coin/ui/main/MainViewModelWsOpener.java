@@ -1,0 +1,28 @@
+package com.hb.coin.ui.main;
+
+import org.json.JSONException;
+
+/**
+ * Type 0 opens the contract socket and any other type the spot socket. Both get the same symbol
+ * and contract code, and a JSONException from either reaches the caller.
+ */
+public final class MainViewModelWsOpener {
+    public final MainViewModel viewModel;
+    public final int type;
+
+    public MainViewModelWsOpener(MainViewModel mainViewModel, int i) {
+        this.type = i;
+        this.viewModel = mainViewModel;
+    }
+
+    public final void openWs(String symbol, String contractCode) throws JSONException {
+        switch (this.type) {
+            case 0:
+                MainViewModel$openContractWs$1.dispatchMessage(this.viewModel, symbol, contractCode);
+                return;
+            default:
+                MainViewModel$openSpotWs$1.dispatchMessage(this.viewModel, symbol, contractCode);
+                return;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.hb.coin.ui.main
+
+import com.hb.coin.App
+import com.hb.coin.ui.common.predict.myprediction.ContractDao
+
+internal fun reloadContractFromDbAfterSymbols(model: MainViewModel) {
+    // Throws if App.instance is null; a null contractDb leaves spotSymbols unchanged.
+    App.instance!!.contractDb?.let { db ->
+        model.spotSymbols.clear()
+        model.spotSymbols.addAll((db as ContractDao).getAll())
+    }
+}

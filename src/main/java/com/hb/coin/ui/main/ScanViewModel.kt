@@ -1,0 +1,69 @@
+package com.hb.coin.ui.main
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.ui.market.BaseContractViewModel
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+
+/**
+ * Scan and confirm both post their result to successEvent, so an observer cannot tell from the
+ * event which call produced it. Only confirm posts failures to errorEvent.
+ */
+class ScanViewModel : BaseContractViewModel() {
+    val successEvent = SingleLiveEvent<Any>()
+    val errorEvent = SingleLiveEvent<Any>()
+
+    fun qrcodeScan(qrcodeId: String) {
+        launchOnlyResult(
+            block = {
+                ApiRepository.futureService.scanQrcodeApi(qrcodeId)
+            },
+            success = {
+                successEvent.value = it
+            },
+            error = {
+            },
+            action = { code2, msg, errorType ->
+                false
+            },
+            reqDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun qrcodeComfirm(qrcodeId: String) {
+        launchOnlyResult(
+            block = {
+                ApiRepository.futureService.confirmQrcodeApi(qrcodeId)
+            },
+            success = {
+                successEvent.value = it
+            },
+            error = {
+                errorEvent.value = it
+            },
+            action = { code2, msg, errorType ->
+                false
+            },
+            reqDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * Cancel posts no event on success or failure, so observers learn nothing about its outcome.
+     */
+    fun qrcodeCancel(qrcodeId: String) {
+        launchOnlyResult(
+            block = {
+                ApiRepository.futureService.cancelQrcodeApi(qrcodeId)
+            },
+            success = {
+            },
+            error = {
+            },
+            action = { code2, msg, errorType ->
+                false
+            },
+            reqDisplay = RequestDisplay.NULL
+        )
+    }
+}

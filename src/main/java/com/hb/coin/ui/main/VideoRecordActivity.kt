@@ -1,0 +1,148 @@
+package com.hb.coin.ui.main
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.View
+import androidx.camera.core.CameraSelector
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.video.Recorder
+import androidx.camera.video.Recording
+import androidx.camera.video.VideoCapture
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import clicks.clickWithTrigger
+import com.hb.coin.R
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.databinding.ActivityVideoRecordBinding
+import com.module.common.base.BaseActivity
+import com.module.common.view.LoadingDialog
+import com.permissionx.guolindev.PermissionX
+import app.contract.AppUtils
+import java.io.File
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Records video with the back camera through CameraX once the CAMERA permission is granted. An
+ * uploaded file's URL is returned to the caller as the result data.
+ */
+class VideoRecordActivity : BaseActivity<MainViewModel, ActivityVideoRecordBinding >() {
+
+    var videoCapture: VideoCapture<*>? = null
+    private var recording: Recording? = null
+    /**
+     * Created in initView and shut down in onDestroy.
+     */
+    private lateinit var executor: ExecutorService
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
+    }
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_video_record
+    }
+
+    override fun getRootView(): View {
+        return binding.rootLayout
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        executor = Executors.newSingleThreadExecutor()
+        PermissionX.init(this)
+            .permissions(Manifest.permission.CAMERA)
+            .onExplainRequestReason { _, _ -> }
+            .request { allGranted, _, _ ->
+                if (allGranted) {
+                    // The camera is bound only when the permission is granted. If it is denied,
+                    // nothing is bound.
+                    startCamera()
+                }
+            }
+
+        binding.backImage.clickWithTrigger {
+            finish()
+        }
+
+        binding.controlLayout.clickWithTrigger {
+        }
+    }
+
+    // Binds the camera once the provider is ready
+    private fun startCamera() {
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
+        cameraProviderFuture.addListener({
+            // get() does not block here, because the listener runs only after the future has
+            // completed. It runs on the main executor.
+            val cameraProvider = cameraProviderFuture.get()
+            val capture = VideoCapture.withOutput(Recorder.Builder().build())
+            videoCapture = capture
+            // Unbinds everything first so that a repeated call does not stack use cases on the
+            // same lifecycle.
+            cameraProvider.unbindAll()
+            // Tied to this activity's lifecycle, so CameraX opens and releases the camera with it.
+            cameraProvider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, capture)
+        }, ContextCompat.getMainExecutor(this))
+    }
+
+    /**
+     * Fetches OSS upload credentials, resolves the content Uri to a file path, uploads the file,
+     * then finishes with the remote URL. Only code "0" proceeds.
+     */
+    private fun uploadVideo(filename: String, fileUri: Uri) {
+        lifecycleScope.launch {
+            coroutineScope {
+                launch {
+                    try {
+                        val resp = ApiRepository.accountApi.getAliyunOss()
+                        if (resp.code == "0") {
+                            val ossBean = resp.data
+                            // The timestamp prefix keeps repeated uploads of one filename apart.
+                            // For example, dir "v/", time 1000 and "a.mp4" give "v/1000_a.mp4".
+                            val dir: String = ossBean?.dir + System.currentTimeMillis() + "_" + filename
+                            val proj = arrayOf(MediaStore.Images.Media.DATA)
+                            val cursor =
+                                contentResolver.query(fileUri, proj, null, null, null)
+                            // A null cursor gives an empty path.
+                            val filePath: String = if (cursor != null) {
+                                cursor.moveToFirst()
+                                val columnIndex = cursor.getColumnIndex(proj[0])
+                                val path = cursor.getString(columnIndex)
+                                cursor.close()
+                                path
+                            } else ""
+                            val file = File(filePath)
+                            LoadingDialog(this@VideoRecordActivity).show(false)
+                            ossBean?.let {
+                                AppUtils.uploadFileToOss(
+                                    it.accessid,
+                                    it.policy,
+                                    it.signature,
+                                    dir,
+                                    file,
+                                    it.host
+                                ) {
+                                    // The URL joins host and object key with "/". For example,
+                                    // host "H" and dir "v/1000_a.mp4" give "H/v/1000_a.mp4".
+                                    val videoUrl = it.host + "/" + dir
+                                    this@VideoRecordActivity.setResult(RESULT_OK, Intent().setData(Uri.parse(videoUrl)))
+                                    this@VideoRecordActivity.finish()
+                                }
+                            }
+                        }
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,193 @@
+package com.hb.coin.ui.main.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.exoplayer2.u2bcu1427_2;
+import com.google.android.exoplayer2.u2bcu1d4e_2;
+import com.google.android.exoplayer2.u2beu2be_2;
+import com.google.common.base.u2bbu2bb_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.u2bdu2bb_2;
+import com.hb.coin.utils.CountDownListener;
+
+import java.util.HashMap;
+
+import model.CfdHistoryOrderResult;
+import model.ClickState;
+
+import media.MediaId;
+
+import app.media.events.DelayConstants;
+
+/**
+ * 事件构建器
+ */
+public final class EventBuilder implements CountDownListener {
+    /**
+     * The six untyped fields change meaning with the caller: builder values for build(), media ids
+     * and timelines for the timeline methods, and views for the countdown callbacks. Each method
+     * casts them, so using them in the wrong role fails with ClassCastException.
+     */
+    public Object autoMetadata;
+    public Object transportName;
+    public Object code;
+    public Object encodedPayload;
+    public Object eventMillis;
+    public Object uptimeMillis;
+
+    // Checks whether the media id refers to the given period and ad position.
+    public static boolean matchesPeriod(MediaId mediaId, Object currentPeriodUid, boolean playingAd, int adGroupIndex, int adIndexInAdGroup, int nextAdGroupIndex) {
+        // periodUid must be non-null. An empty timeline passes a null uid, which never matches
+        // here.
+        if (!mediaId.periodUid.equals(currentPeriodUid)) {
+            return false;
+        }
+        // During an ad, both the ad group and the ad index must match. Outside an ad, the id must
+        // not be an ad (group -1) and must point to the same upcoming ad group.
+        return (playingAd && mediaId.adGroupIndex == adGroupIndex && mediaId.adIndexInAdGroup == adIndexInAdGroup) || (!playingAd && mediaId.adGroupIndex == -1 && mediaId.nextAdGroupIndex == nextAdGroupIndex);
+    }
+
+    /**
+     * Returns the first known id that matches the player's current position. The preset id is
+     * tried only when the list is empty, and null is returned when nothing matches.
+     */
+    public static MediaId findMatchingWindow(u2beu2be_2 player, ImmutableList<MediaId> knownMediaIds, MediaId presetMediaId, u2bcu1427_2 period) {
+        u2bcu1d4e_2 timeline = player.ˉˉ();
+        int periodIndex = player.ʾʾ();
+        Object currentPeriodUid = timeline.ٴ() ? null : timeline.ˏ(periodIndex);
+        boolean notPlayingAd = !player.ᵔᵔ() && !timeline.ٴ();
+        // This is -1 while an ad plays or the timeline is empty, so a non-ad id can then only
+        // match an id that also stores -1.
+        int nextAdGroupIndex = notPlayingAd ? timeline.ˆ(periodIndex, period, false)
+                .ʼ(DelayConstants.msToUs(player.ــ()) - period.ˑ) : -1;
+
+        for (int i = 0; i < knownMediaIds.size(); i++) {
+            MediaId mediaId = knownMediaIds.get(i);
+            if (matchesPeriod(mediaId, currentPeriodUid, player.ᵔᵔ(), player.ʽʽ(), player.ʼʼ(),
+                    nextAdGroupIndex)) {
+                return mediaId;
+            }
+        }
+
+        if (knownMediaIds.isEmpty() && presetMediaId != null) {
+            if (matchesPeriod(presetMediaId, currentPeriodUid, player.ᵔᵔ(), player.ʽʽ(), player.ʼʼ(),
+                    nextAdGroupIndex)) {
+                return presetMediaId;
+            }
+        }
+        return null;
+    }
+
+    public void addMetadata(String value, String data) {
+        // autoMetadata must already hold a HashMap. Otherwise this throws IllegalStateException.
+        HashMap<String, String> hashMap = (HashMap)autoMetadata;
+
+        if (hashMap == null) {
+            throw new IllegalStateException("Property \"autoMetadata\" has not been set");
+        }
+
+        hashMap.put(value, data);
+    }
+
+    public void putTimeline(u2bdu2bb_2 builder, MediaId MediaId, u2bcu1d4e_2 timeline) {
+        // A null id adds nothing to the map.
+        if (MediaId == null) {
+            return;
+        }
+
+        if (timeline.ʼ(MediaId.periodUid) == -1) {
+            // Fall back to the timeline stored earlier for this id.
+            timeline = (u2bcu1d4e_2) ((ImmutableMap) encodedPayload).get(MediaId);
+            if (timeline != null) {
+                builder.ʾ(MediaId, timeline);
+            }
+            return;
+        }
+
+        builder.ʾ(MediaId, timeline);
+    }
+
+    /**
+     * Collects every missing field name so that one exception lists them all, for example "Missing
+     * required properties: transportName eventMillis". code is the only field allowed to be null.
+     */
+    public CfdHistoryOrderResult build() {
+        String str = "";
+
+        if ((String) transportName == null) {
+            str = " transportName";
+        }
+
+        if ((ClickState) encodedPayload == null) {
+            str = str.concat(" encodedPayload");
+        }
+
+        if ((Long) eventMillis == null) {
+            str = android.support.v4.media.u2bb_2.ʽʽ(str, " eventMillis");
+        }
+
+        if ((Long) uptimeMillis == null) {
+            str = android.support.v4.media.u2bb_2.ʽʽ(str, " uptimeMillis");
+        }
+
+        if ((HashMap) autoMetadata == null) {
+            str = android.support.v4.media.u2bb_2.ʽʽ(str, " autoMetadata");
+        }
+
+        if (!str.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(str));
+        }
+
+        return new CfdHistoryOrderResult((String) transportName, (Integer) code, (ClickState) encodedPayload, (Long) eventMillis,
+                (Long) uptimeMillis, (HashMap) autoMetadata);
+    }
+
+    @Override
+    public void onFinish() {
+        ((TextView) this.transportName).setVisibility(View.VISIBLE);
+        ((LinearLayout) this.autoMetadata).setVisibility(View.GONE);
+    }
+
+    public void updateTimelines(u2bcu1d4e_2 timeline) {
+        u2bdu2bb_2 builder = ImmutableMap.builder();
+        if (((ImmutableList) this.code).isEmpty()) {
+            putTimeline(builder, (MediaId) this.uptimeMillis, timeline);
+            if (!u2bbu2bb_2.ﹳ((MediaId) this.autoMetadata, (MediaId) this.uptimeMillis)) {
+                putTimeline(builder, (MediaId) this.autoMetadata, timeline);
+            }
+            if (!u2bbu2bb_2.ﹳ((MediaId) this.eventMillis, (MediaId) this.uptimeMillis) && !u2bbu2bb_2.ﹳ((MediaId) this.eventMillis, (MediaId) this.autoMetadata)) {
+                putTimeline(builder, (MediaId) this.eventMillis, timeline);
+            }
+        } else {
+            for (int i = 0; i < ((ImmutableList) this.code).size(); i++) {
+                putTimeline(builder, (MediaId) ((ImmutableList) this.code).get(i), timeline);
+            }
+            // eventMillis is added only when the list does not already contain it.
+            if (!((ImmutableList) this.code).contains((MediaId) this.eventMillis)) {
+                putTimeline(builder, (MediaId) this.eventMillis, timeline);
+            }
+        }
+        // The new map is stored only after the loop, because putTimeline's fallback reads the
+        // previous map from encodedPayload while the new one is being built.
+        this.encodedPayload = builder.ʽ();
+    }
+
+    @Override
+    public void onTick(String str, String[] strings, String[] avgRate) {
+        ((TextView) this.transportName).setVisibility(View.GONE);
+        ((LinearLayout) this.autoMetadata).setVisibility(View.VISIBLE);
+        // strings needs at least four entries, or an index out of range is thrown. onTick shows
+        // the layout and hides the text, and onFinish reverses that.
+        String profitRate = strings[0];
+        String avarageBuy = strings[1];
+        String floatQuantity = strings[2];
+        String profitQuantity = strings[3];
+        ((TextView) this.code).setText(profitRate);
+        ((TextView) this.encodedPayload).setText(avarageBuy);
+        ((TextView) this.eventMillis).setText(floatQuantity);
+        ((TextView) this.uptimeMillis).setText(profitQuantity);
+    }
+}

@@ -1,0 +1,138 @@
+package com.hb.coin.ui.main.homefavor
+
+import androidx.lifecycle.viewModelScope
+import app.cfd.cache.CfdMarketCache
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.entity.CoinCollectEntity
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.slf4j.helpers.u2bd_2
+
+/**
+ * CFD期货收藏自选 ViewModel
+ */
+class CfdFavorViewModel : HomeCfdViewModel() {
+
+    val cfdFavorList = SingleLiveEvent<List<CfdCoinEntity>>()
+    val addResult = SingleLiveEvent<String>()
+    val deleteResult = SingleLiveEvent<String>()
+    val errorMessage = SingleLiveEvent<String>()
+
+    /**
+     * 添加 CFD 自选收藏
+     */
+    fun addCfdFavor(symbol: String) {
+        launchOnlyResult(
+            { ApiRepository.fetchSymbolPrices(listOf(symbol)) },
+            {
+                // The cache write runs in its own IO coroutine, so this callback returns without
+                // waiting for it.
+                viewModelScope.launch(Dispatchers.IO) {
+                    CfdMarketCache.setCollectedSymbol(symbol, true)
+                }
+            },
+            { },
+            { addResult.postValue(symbol) },
+            RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 批量添加 CFD 自选收藏
+     */
+    fun addCfdFavorBatch(symbols: ArrayList<String>) {
+        // An empty list returns here and sends no request.
+        if (symbols.isEmpty()) return
+        launchOnlyResult(
+            { ApiRepository.fetchSymbolPrices(symbols) },
+            {
+                viewModelScope.launch(Dispatchers.IO) {
+                    for (symbol in symbols) {
+                        CfdMarketCache.setCollectedSymbol(symbol, true)
+                    }
+                }
+            },
+            { },
+            { },
+            RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 删除 CFD 自选收藏
+     */
+    fun deleteCfdFavor(symbol: String) {
+        launchOnlyResult(
+            {
+                val map = HashMap<String, Any>()
+                // The key takes a list, even when only one symbol is being deleted.
+                map["symbols"] = listOf(symbol)
+                ApiRepository.apiService.deleteFavorites(ApiRepository.toRequestBody(map))
+            },
+            {
+                viewModelScope.launch(Dispatchers.IO) {
+                    CfdMarketCache.setCollectedSymbol(symbol, false)
+                }
+            },
+            { errorMessage.postValue(it.message) },
+            { deleteResult.postValue(symbol) },
+            RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 获取 CFD 自选列表
+     */
+    fun getCfdFavorList() {
+        // Show the cached list first while nothing is displayed yet
+        val current = cfdFavorList.value
+        // The cached list is shown only when nothing is displayed yet, so a fresher list is never
+        // replaced by cached data.
+        if (current.isNullOrEmpty()) {
+            val list = CfdMarketCache.loadMarketEntities()
+            if (list.isNotEmpty()) {
+                // This is a direct assignment, so it must run on the main thread. The writes
+                // inside the IO coroutines use postValue instead.
+                cfdFavorList.value = list
+            }
+        }
+        launchRequest(
+            { ApiRepository.getFavorList() },
+            { response ->
+                val symbols = response.symbols
+                // 保存已收藏 symbol 顺序
+                viewModelScope.launch(Dispatchers.IO) {
+                    CfdMarketCache.saveCollectedOrder(symbols)
+                }
+            },
+            {
+                viewModelScope.launch(Dispatchers.IO) {
+                    // The list is reloaded from the cache after the request, not built from the
+                    // response, and it is read on IO.
+                    cfdFavorList.postValue(CfdMarketCache.loadMarketEntities())
+                }
+            },
+            null,
+            { },
+            RequestDisplay.NULL
+        )
+    }
+
+    companion object {
+        /**
+         * This lets Java callers call it as a static method.
+         */
+        @JvmStatic
+        fun saveCollectEntity(symbol: String, from: String, collect: Boolean) {
+            val entity = CoinCollectEntity()
+            entity.symbol = symbol
+            entity.collect = collect
+            entity.spot = false
+            entity.from = from
+            entity.type = 5
+            u2bd_2.`ᐧ`(CoinCollectEntity::class.java.name).`ʿ`(entity)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.hb.coin.ui.main.sign
+
+import com.module.common.mvvm.BaseResponse
+import java.io.Serializable
+
+/**
+ * data defaults to an empty SignInDetailData but remains nullable; check before use.
+ */
+data class SignInDetailResponse(
+    @u2beuff9e.u2bc("data")
+    val data: SignInDetailData? = SignInDetailData()
+): BaseResponse(), Serializable

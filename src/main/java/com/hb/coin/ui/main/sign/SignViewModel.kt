@@ -1,0 +1,102 @@
+package com.hb.coin.ui.main.sign
+
+import com.hb.coin.api.ApiRepository
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.BaseViewModel
+import com.module.common.mvvm.SingleLiveEvent
+
+/**
+ * Each event delivers the outcome of one account request; observers only see values set in these
+ * callbacks.
+ */
+class SignViewModel : BaseViewModel() {
+    val signResultEvent = SingleLiveEvent<Any?>()
+
+    val signInfoEvent = SingleLiveEvent<Any?>()
+
+    val signRunningEvent = SingleLiveEvent<Any?>()
+
+    val blindBoxResultEvent = SingleLiveEvent<Any?>()
+
+    fun clickSign(signInNo: String) {
+        launchOnlyResult(
+            {
+                ApiRepository.accountApi.signIn(signInNo)
+            },
+            {
+                signResultEvent.value = it
+            },
+            {
+            },
+            fail = {
+                if (it.code == "10120092" || it.code == "10120093") {
+                    signResultEvent.value = it.code
+                }
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * A null value means the fetch failed; observers cannot tell that apart from a null success
+     * payload.
+     */
+    fun getSignInfoActivity() {
+        launchOnlyResult(
+            {
+                ApiRepository.accountApi.fetchSignInfo()
+            },
+            {
+                signInfoEvent.value = it
+            },
+            {
+            },
+            fail = {
+                signInfoEvent.value = null
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun getSignRunningActivity() {
+        launchOnlyResult(
+            {
+                ApiRepository.accountApi.fetchSignRunning()
+            },
+            {
+                signRunningEvent.value = it
+            },
+            {
+            },
+            fail = {
+                signRunningEvent.value = null
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * Failures where error() is true reach observers as the failure object itself; any other
+     * failure only shows its message.
+     */
+    fun openBlindBox(blindBoxNo: String) {
+        launchOnlyResult(
+            {
+                ApiRepository.accountApi.openBlindBox(blindBoxNo)
+            },
+            {
+                blindBoxResultEvent.value = it
+            },
+            {
+            },
+            fail = {
+                if (it.error()) {
+                    blindBoxResultEvent.value = it
+                } else {
+                    showMessage(it.message as String)
+                }
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.hb.coin.ui.market
+
+import com.hb.coin.App
+
+/**
+ * Only these three exact unit strings post a count, each to its own event. Other units, or a
+ * missing database, post nothing.
+ */
+fun MarketViewModel.getSpotDbCount(unit: String) {
+    App.instance.spotDb?.let {
+        when(unit) {
+            "USDT" -> {
+                marketTopLimitedEvent.value = it.countByUnit(unit)
+            }
+            "/BTC" -> {
+                simulateDbLikeEvent.value = it.countByUnit(unit)
+            }
+            "/USDC" -> {
+                marketTopEvent.value = it.countByUnit(unit)
+            }
+        }
+
+    }
+
+}

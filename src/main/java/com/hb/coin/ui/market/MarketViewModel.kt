@@ -1,0 +1,738 @@
+package com.hb.coin.ui.market
+
+import androidx.lifecycle.viewModelScope
+import com.hb.coin.App
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.view.SortView
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class MarketViewModel : BaseContractViewModel() {
+
+    /**
+     * Every event is typed Any, so observers must check the payload class. One event can carry
+     * more than one class: marketTopLimitedEvent receives both the raw API result and a
+     * MarketTopEvent, and spotDbFavorEvent carries a ContractMarketDbEvent.
+     */
+    val marketSortEvent = SingleLiveEvent<Any>()
+    val marketFavorInitEvent = SingleLiveEvent<Any>()
+    val marketRankInitEvent = SingleLiveEvent<Any>()
+    val favorListEvent = SingleLiveEvent<Any>()
+    val favorRecommendEvent = SingleLiveEvent<Any>()
+    val favorRankEvent = SingleLiveEvent<Any>()
+    val marketTopEvent = SingleLiveEvent<Any>()
+    val marketTopLimitedEvent = SingleLiveEvent<Any>()
+    val spotLabelListEvent = SingleLiveEvent<Any>()
+    val spotMarketEvent = SingleLiveEvent<Any>()
+    val spotMarketDbEvent = SingleLiveEvent<Any>()
+    val spotFavorAddEvent = SingleLiveEvent<Any>()
+    val spotFavorDeleteEvent = SingleLiveEvent<Any>()
+    val contractMarketEvent = SingleLiveEvent<Any>()
+    val contractInitEvent = SingleLiveEvent<Any>()
+    val contractDbCountEvent = SingleLiveEvent<Any>()
+    val contractMarketDbEvent = SingleLiveEvent<Any>()
+    val contractDbLikeEvent = SingleLiveEvent<Any>()
+    val contractDbFavorEvent = SingleLiveEvent<Any>()
+    val simulateDbCountEvent = SingleLiveEvent<Any>()
+    val simulateMarketDbEvent = SingleLiveEvent<Any>()
+    val simulateDbLikeEvent = SingleLiveEvent<Any>()
+    val spotDbCountEvent = SingleLiveEvent<Any>()
+    val spotDbFavorEvent = SingleLiveEvent<Any>()
+    val spotDbLikeEvent = SingleLiveEvent<Any>()
+    val stockDbCountEvent = SingleLiveEvent<Any>()
+    val stockMarketDbEvent = SingleLiveEvent<Any>()
+    val stockDbLikeEvent = SingleLiveEvent<Any>()
+    val stockDbFavorEvent = SingleLiveEvent<Any>()
+
+    fun updateFavorList(marketType: Int, list: List<String>) {
+        viewModelScope.launch {
+            ApiRepository.updateOptionalRank(marketType, list)
+        }
+    }
+
+    fun getFavorList(marketType: Int) {
+        viewModelScope.launch {
+            // The result is paired with marketType so the observer can tell which market the list
+            // belongs to.
+            favorListEvent.value = FavorListEvent(ApiRepository.contractService.getOptionalList(marketType), marketType)
+        }
+    }
+
+    /**
+     * 重仓里面的现货推荐
+     */
+    fun getFavorRecommendSpot() {
+        // The success event carries the spot data. The complete event is an empty
+        // FavorRecommendSpotEvent on the same LiveData.
+        launchOnlyResult(
+            request = {
+                ApiRepository.getFavorRecommendSpot()
+            },
+            success = {
+                favorRecommendEvent.value = FavorRecommendSpotEvent().apply { this.spot = it }
+            },
+            complete = {
+                favorRecommendEvent.value = FavorRecommendSpotEvent()
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun addFavorRank(symbols: ArrayList<String>) {
+        // This value is written into the JSON body and not taken from a parameter.
+        val underlyingType = 2
+        launchOnlyResult(
+            request = {
+                val sb = StringBuilder()
+                sb.append("{\"underlyingType\":")
+                sb.append(underlyingType)
+                sb.append(",\"symbols\":[\"")
+                for (i in symbols.indices) {
+                    // Quotes and commas are added only between elements; the opening and closing
+                    // quotes come from the surrounding appends. For example, ["A","B"] gives
+                    // {"underlyingType":2,"symbols":["A","B"]}. Symbols are not escaped, so each
+                    // one must be plain text without quotes.
+                    if (i == symbols.size - 1) {
+                        sb.append(symbols[i])
+                    } else {
+                        sb.append(symbols[i])
+                            .append("\",\"")
+                    }
+                }
+                sb.append("\"]}")
+                val body = sb.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                ApiRepository.contractService.updateOptionalRank(body)
+            },
+            success = {
+                favorRankEvent.value = it
+            },
+            error = {},
+            complete = {},
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 获取人气榜的数据 重仓列表
+     */
+    fun getContractFavorList(type: SortView.Type, optional: String) {
+        // getOptionalList is always called with 1, whatever type and optional are. Only each
+        // item's symbol is kept.
+        launchResult(
+            request = {
+                ApiRepository.contractService.getOptionalList(1)
+            },
+            success = {
+                marketSortEvent.value = MarketSortEvent().apply {
+                    this.type = type
+                    this.optional = optional
+                    list = it.map { sort -> sort.symbol }
+                }
+            },
+            error = {},
+            complete = {
+                marketFavorInitEvent.value = MarketFavorInitEvent().apply {
+                    this.type = type
+                    this.optional = optional
+                }
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 获取所有合约标的
+     */
+    fun getContractMarketSymbols(type: SortView.Type, optional: String, marketType: Int) {
+        // Both success and complete post a MarketSortEvent to marketSortEvent. The one from
+        // complete has no list assigned, so observers must handle an event without a list.
+        launchResult(
+            request = {
+                ApiRepository.getContractSymbols()
+            },
+            success = {
+                marketSortEvent.value = MarketSortEvent().apply {
+                    this.type = type
+                    this.optional = optional
+                    this.marketType = marketType
+                    list = it
+                }
+            },
+            error = {},
+            complete = {
+                marketSortEvent.value = MarketSortEvent().apply {
+                    this.type = type
+                    this.optional = optional
+                    this.marketType = marketType
+                }
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun getContractMarketSymbols(marketType: Int) {
+        launchResult(
+            request = {
+                ApiRepository.getContractMarketSymbols(marketType)
+            },
+            success = {
+                contractMarketEvent.value = ContractMarketEvent().apply {
+                    this.marketType = marketType
+                    list = it
+                }
+            },
+            error = {},
+            complete = {
+                contractInitEvent.value = ContractInitEvent()
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * marketTypeId is stored as marketType on the ContractMarketEvent, but as optionalId on the
+     * MarketRankInitEvent.
+     */
+    fun getContractMarketAll(list: List<String>, type: SortView.Type, optional: String, marketTypeId: Int) {
+        launchResult(
+            request = {
+                ApiRepository.getContractMarketAll()
+            },
+            success = {
+                contractMarketEvent.value = ContractMarketEvent().apply {
+                    this.type = type
+                    this.optional = optional
+                    this.marketType = marketTypeId
+                    this.symbols = list
+                    this.list = it
+                }
+            },
+            complete = {
+                marketRankInitEvent.value = MarketRankInitEvent().apply {
+                    this.type = type
+                    this.optional = optional
+                    this.optionalId = marketTypeId
+                    this.symbols = list
+                }
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * Only pageSize entries (1000) are requested in one call.
+     */
+    fun getSpotMarket(baseCount: Int, optional: String, optionalId: String) {
+        val pageSize = 1000
+        launchResult(
+            request = {
+                ApiRepository.getSpotMarket(baseCount, pageSize, optional)
+            },
+            success = {
+                spotMarketEvent.value = SpotMarketEvent().apply {
+                    list = it
+                    this.optionalId = optionalId
+                }
+            },
+            complete = {
+                marketRankInitEvent.value = MarketRankInitEvent().apply {
+                    this.baseCount = baseCount
+                    this.optional = optional
+                    this.optionalId = optionalId
+                }
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun getSpotMarketAll(type: SortView.Type, optional: String, baseCount: Int, optionalId: String) {
+        launchResult(
+            request = {
+                ApiRepository.getSpotMarketAll()
+            },
+            success = {
+                spotMarketEvent.value = SpotMarketEvent().apply {
+                    this.type = type
+                    this.optional = optional
+                    this.baseCount = baseCount
+                    this.optionalId = optionalId
+                    list = it
+                }
+            },
+            complete = {
+                marketRankInitEvent.value = MarketRankInitEvent().apply {
+                    this.type = type
+                    this.optional = optional
+                    this.baseCount = baseCount
+                    this.optionalId = optionalId
+                }
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 获取现货标的基础信息列表
+     */
+    fun getSpotFavorList(type: SortView.Type, optional: String) {
+        launchResult(
+            request = {
+                ApiRepository.getSpotFavorList()
+            },
+            success = {
+                marketSortEvent.value = MarketSortEvent().apply {
+                    this.type = type
+                    list = it
+                    this.optional = optional
+                }
+            },
+            complete = {
+                marketFavorInitEvent.value = MarketFavorInitEvent().apply {
+                    this.type = type
+                    this.optional = optional
+                }
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 删除现货自选
+     */
+    fun spotDeleteFavor(optional: String, optionalId: String?) {
+        // If optionalId is null, success sends nothing. complete still sends an event with
+        // finished = true and a null optionalId. The finished flag is what separates the complete
+        // event from the success event.
+        launchOnlyResult(
+            request = {
+                ApiRepository.spotDeleteFavor(optional)
+            },
+            success = {
+                if (optionalId == null) {
+                    return@launchOnlyResult
+                }
+
+                spotFavorDeleteEvent.value = SpotFavorDeleteEvent().apply {
+                    this.optional = optional
+                    this.optionalId = optionalId
+                }
+            },
+            complete = {
+                spotFavorDeleteEvent.value = SpotFavorDeleteEvent().apply {
+                    this.optional = optional
+                    this.optionalId = optionalId
+                    this.finished = true
+                }
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * 添加现货自选
+     */
+    fun spotAddFavor(baseQuotePriceDbSum: Int, optional: String, optionalId: String?) {
+        // This follows the same pattern as spotDeleteFavor. baseQuotePriceDbSum is only passed
+        // through to both events.
+        launchOnlyResult(
+            request = {
+                ApiRepository.spotAddFavor(optional)
+            },
+            success = {
+                if (optionalId == null) {
+                    return@launchOnlyResult
+                }
+
+                spotFavorAddEvent.value = SpotFavorAddEvent().apply {
+                    this.optional = optional
+                    this.optionalId = optionalId
+                    this.baseQuotePriceDbSum = baseQuotePriceDbSum
+                }
+            },
+            complete = {
+                spotFavorAddEvent.value = SpotFavorAddEvent().apply {
+                    this.optional = optional
+                    this.optionalId = optionalId
+                    this.baseQuotePriceDbSum = baseQuotePriceDbSum
+                    this.finished = true
+                }
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * On error, an empty list is posted so observers still receive a list payload. complete always
+     * sends a bare MarketRankInitEvent.
+     */
+    fun getSpotLabelList() {
+        launchOnlyResult(
+            request = {
+                ApiRepository.getSpotLabelList()
+            },
+            success = {
+                spotLabelListEvent.value = it
+            },
+            error = {
+                spotLabelListEvent.value = emptyList<Any>()
+            },
+            complete = {
+                marketRankInitEvent.value = MarketRankInitEvent()
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * Only page 1 is requested. Both the API result and the MarketTopEvent from complete go to
+     * marketTopLimitedEvent, so observers must check the payload type.
+     */
+    fun getMarketTop(marketType: Int, underlyingType: String) {
+        val pageNo = 1
+        launchOnlyResult(
+            request = {
+                ApiRepository.getMarketTopLimited(underlyingType, pageNo, marketType)
+            },
+            success = {
+                marketTopLimitedEvent.value = it
+            },
+            complete = {
+                marketTopLimitedEvent.value = MarketTopEvent().apply { this.underlyingType = underlyingType }
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * This overload, without marketType, uses marketTopEvent instead of marketTopLimitedEvent.
+     */
+    fun getMarketTop(underlyingType: String) {
+        launchOnlyResult(
+            request = {
+                ApiRepository.getMarketTop(underlyingType)
+            },
+            success = {
+                marketTopEvent.value = it
+            },
+            complete = {
+                marketTopEvent.value = MarketTopEvent().apply { this.underlyingType = underlyingType }
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun getSpotMarketDb2(type: SortView.Type, optional: String) {
+        // Sorting is always requested here. The only inputs that vary are type and the query.
+        val isSort = true
+        // This runs on Dispatchers.IO, so the result is delivered with postValue. Assigning value
+        // off the main thread makes LiveData throw.
+        viewModelScope.launch(Dispatchers.IO) {
+            val list = App.instance.spotMarketDb?.queryQuotePriceSortInFactor(type, isSort)
+
+            // A null database or an empty result sends no event, so the observer keeps whatever it
+            // last showed.
+            if (list.isNullOrEmpty()) {
+                return@launch
+            }
+
+            spotMarketDbEvent.postValue(SpotMarketDbEvent().apply {
+                this.type = type
+                this.optional = optional
+                this.list = list
+            })
+        }
+    }
+
+    fun getSpotMarketDb(
+        type: SortView.Type,
+        optional: String,
+        baseCount: Int,
+        quoteCount: Int,
+        priceDbs: String,
+        key: String = ""
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val list = App.instance.spotMarketDb?.query(optional, key)
+
+            // Unlike getSpotMarketDb2, this posts even when the query returns null or an empty
+            // list, so the observer receives the key and counts either way.
+            spotMarketDbEvent.postValue(SpotMarketDbEvent().apply {
+                this.key = key
+                this.type = type
+                this.optional = optional
+                this.baseCount = baseCount
+                this.quoteCount = quoteCount
+                priceDb = priceDbs
+                this.list = list
+            })
+        }
+    }
+
+    fun getSpotDbLike(type: SortView.Type, title: String, optional: String, priceDbs: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val list = App.instance.spotMarketDb?.querySearchLike(title)
+
+            if (list.isNullOrEmpty()) {
+                return@launch
+            }
+
+            spotDbLikeEvent.postValue(SpotMarketDbEvent().apply {
+                this.type = type
+                this.optional = optional
+                priceDb = priceDbs
+                this.list = list
+            })
+        }
+    }
+
+    /**
+     * classType is passed to spotContractDb, not spotMarketDb.
+     */
+    fun getSpotDbCount(classType: String) {
+        viewModelScope.launch {
+            // Without Dispatchers.IO this launch stays on viewModelScope's main dispatcher, which
+            // is why value can be assigned directly. If the database is null, no event is sent.
+            val count = App.instance.spotContractDb?.count(classType) ?: return@launch
+            spotDbCountEvent.value = count
+        }
+    }
+
+    fun getSpotDbFavorLike(type: SortView.Type, classType: String, title: String) {
+        viewModelScope.launch {
+            val list = App.instance.spotContractDb?.queryFavorLike(classType, title)
+
+            if (list.isNullOrEmpty()) {
+                return@launch
+            }
+
+            // The spot favor result is wrapped in ContractMarketDbEvent, and classType is stored
+            // as optional.
+            spotDbFavorEvent.value = ContractMarketDbEvent().apply {
+                this.type = type
+                this.optional = classType
+                this.list = list
+            }
+        }
+    }
+
+    fun getContractMarketDb2(type: SortView.Type, optional: String) {
+        val isSort = true
+        viewModelScope.launch(Dispatchers.IO) {
+            val list = App.instance.contractDb?.querySort(type, isSort)
+
+            if (list.isNullOrEmpty()) {
+                return@launch
+            }
+
+            contractMarketDbEvent.postValue(ContractMarketDbEvent().apply {
+                this.type = type
+                this.optional = optional
+                this.list = list
+            })
+        }
+    }
+
+    fun getContractMarketDb(
+        type: SortView.Type,
+        optional: String,
+        baseCount: Int,
+        quoteCount: Int,
+        key: String = ""
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val list = App.instance.contractDb?.query(key)
+
+            // This posts even for a null or empty list, unlike getContractMarketDb2 and
+            // getContractDbLike.
+            contractMarketDbEvent.postValue(ContractMarketDbEvent().apply {
+                this.key = key
+                this.type = type
+                this.optional = optional
+                this.baseCount = baseCount
+                this.quoteCount = quoteCount
+                this.list = list
+            })
+        }
+    }
+
+    fun getContractDbCount() {
+        viewModelScope.launch {
+            val count = App.instance.contractDb?.count() ?: return@launch
+            contractDbCountEvent.value = count
+        }
+    }
+
+    fun getContractDbFavorLike(type: SortView.Type, title: String, optional: String) {
+        // The database query runs on the main dispatcher here, unlike the IO-based search in
+        // getContractDbLike.
+        viewModelScope.launch {
+            val list = App.instance.contractDb?.queryFavorLike(title)
+
+            if (list.isNullOrEmpty()) {
+                return@launch
+            }
+
+            contractDbFavorEvent.value = ContractMarketDbEvent().apply {
+                this.type = type
+                this.optional = optional
+                this.list = list
+            }
+        }
+    }
+
+    fun getContractDbLike(type: SortView.Type, title: String, optional: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val list = App.instance.contractDb?.querySearchLike(title)
+
+            if (list.isNullOrEmpty()) {
+                return@launch
+            }
+
+            contractDbLikeEvent.postValue(ContractMarketDbEvent().apply {
+                this.type = type
+                this.optional = optional
+                this.list = list
+            })
+        }
+    }
+
+    fun getSimuleteDbCount() {
+        viewModelScope.launch {
+            val count = App.instance.simulateContractDb?.count() ?: return@launch
+            simulateDbCountEvent.value = count
+        }
+    }
+
+    fun getSimulateDbLike(type: SortView.Type, title: String, optional: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val list = App.instance.simulateContractDb?.querySearchLike(title)
+
+            if (list.isNullOrEmpty()) {
+                return@launch
+            }
+
+            simulateDbLikeEvent.postValue(ContractMarketDbEvent().apply {
+                this.type = type
+                this.optional = optional
+                this.list = list
+            })
+        }
+    }
+
+    fun getSimulateMarketDb(
+        type: SortView.Type,
+        optional: String,
+        baseCount: Int,
+        quoteCount: Int,
+        key: String
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val list = App.instance.simulateContractDb?.query(key)
+
+            // This posts even for a null or empty list. key has no default here, unlike the
+            // contract and spot variants.
+            simulateMarketDbEvent.postValue(ContractMarketDbEvent().apply {
+                this.key = key
+                this.type = type
+                this.optional = optional
+                this.baseCount = baseCount
+                this.quoteCount = quoteCount
+                this.list = list
+            })
+        }
+    }
+
+    fun getStockDbCount() {
+        // The stock queries pass a fixed marketType of 2. getStockMarketDb is the only one that
+        // accepts another value, and it uses 2 as its default.
+        val marketType = 2
+        viewModelScope.launch {
+            val count = App.instance.stockContractDb?.count(marketType) ?: return@launch
+            stockDbCountEvent.value = count
+        }
+    }
+
+    fun getStockDbFavorLike(type: SortView.Type, title: String, optional: String) {
+        val marketType = 2
+        viewModelScope.launch {
+            val list = App.instance.stockContractDb?.queryFavorLike(marketType, title)
+
+            if (list.isNullOrEmpty()) {
+                return@launch
+            }
+
+            stockDbFavorEvent.value = ContractMarketDbEvent().apply {
+                this.type = type
+                this.optional = optional
+                this.list = list
+            }
+        }
+    }
+
+    /**
+     * This posts to stockDbFavorEvent, the same event as getStockDbFavorLike, but from IO via
+     * postValue.
+     */
+    fun getStockDbFavorLike2(type: SortView.Type, optional: String) {
+        val marketType = 2
+        val isSort = true
+        viewModelScope.launch(Dispatchers.IO) {
+            val list = App.instance.stockContractDb?.querySort(marketType, type, isSort)
+
+            if (list.isNullOrEmpty()) {
+                return@launch
+            }
+
+            stockDbFavorEvent.postValue(ContractMarketDbEvent().apply {
+                this.type = type
+                this.optional = optional
+                this.list = list
+            })
+        }
+    }
+
+    fun getStockMarketDb(
+        type: SortView.Type,
+        optional: String,
+        baseCount: Int,
+        quoteCount: Int,
+        key: String = "",
+        marketType: Int = 2
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val list = App.instance.stockContractDb?.query(marketType, key)
+
+            // This posts even for a null or empty list, so the observer always receives key,
+            // baseCount and quoteCount.
+            stockMarketDbEvent.postValue(ContractMarketDbEvent().apply {
+                this.key = key
+                this.type = type
+                this.optional = optional
+                this.baseCount = baseCount
+                this.quoteCount = quoteCount
+                this.list = list
+            })
+        }
+    }
+
+    fun getStockDbLike(type: SortView.Type, title: String, optional: String) {
+        val marketType = 2
+        viewModelScope.launch(Dispatchers.IO) {
+            val list = App.instance.stockContractDb?.querySearchLike(marketType, title)
+
+            if (list.isNullOrEmpty()) {
+                return@launch
+            }
+
+            stockDbLikeEvent.postValue(ContractMarketDbEvent().apply {
+                this.type = type
+                this.optional = optional
+                this.list = list
+            })
+        }
+    }
+}

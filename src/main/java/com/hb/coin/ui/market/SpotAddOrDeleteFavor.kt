@@ -1,0 +1,48 @@
+package com.hb.coin.ui.market
+
+import android.util.Log
+import com.hb.coin.App
+import com.hb.coin.entity.CoinCollectEntity
+import org.slf4j.helpers.u2bd_2
+
+/**
+ * A CoinCollectEntity is inserted even when no local spot row matches symbol or spotDb is null.
+ */
+suspend fun spotAddOrDeleteFavor(symbol: String,isAdd:Boolean,from:String,sort:Int) {
+    val dao = App.instance!!.spotDb
+    dao?.apply {
+        val entity = findBySymbol(symbol)
+        entity?.apply {
+            collected = isAdd
+            // Removing a favourite resets its sort to 0.
+            if (!isAdd){
+                this.sort = 0
+                this.coin = u2bd_2.ᵎ(this.symbol)
+                dao.updateSpot(this)
+            }else{
+                // From "favor" the caller's sort is kept. Otherwise the row moves to the end: max
+                // sort 7 gives 8.
+                if (from=="favor"){
+                    this.sort = sort
+                    this.coin = u2bd_2.ᵎ(this.symbol)
+                    dao.updateSpot(this)
+                }else{
+                    val maxSort = dao.getMaxSort()
+                    Log.i("数据库操作  现货","获取最大排序： $maxSort")
+                    this.sort = (maxSort + 1)
+                    this.coin = u2bd_2.ᵎ(this.symbol)
+                    dao.updateSpot(this)
+                }
+
+            }
+
+        }
+        }
+        val collect = CoinCollectEntity().also {
+            it.symbol = symbol
+            it.collect = isAdd
+            it.spot = true
+            it.from = from
+        }
+        u2bd_2.ᐧ(CoinCollectEntity::class.java.name).insert(collect)
+    }

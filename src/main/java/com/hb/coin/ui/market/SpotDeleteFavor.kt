@@ -1,0 +1,11 @@
+package com.hb.coin.ui.market
+
+import com.hb.coin.api.ApiRepository
+import com.module.common.mvvm.BaseResponse
+
+/**
+ * Only calls the remote API. Local spot rows are not touched here.
+ */
+suspend fun spotDeleteFavor(symbol:String): BaseResponse {
+    return ApiRepository.accountApi.deleteFavor(symbol)
+}

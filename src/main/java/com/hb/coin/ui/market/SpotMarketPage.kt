@@ -1,0 +1,14 @@
+package com.hb.coin.ui.market
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.entity.SpotEntity
+
+/**
+ * Page number and size are sent as decimal strings, e.g. 2 becomes "2".
+ */
+internal suspend fun fetchSpotMarketPage(
+    pageNo: Int,
+    pageSize: Int,
+    label: String,
+): List<SpotEntity> =
+    ApiRepository.tradeService.fetchSpotMarket(pageNo.toString(), pageSize.toString(), label)

@@ -1,0 +1,258 @@
+package com.hb.coin.ui.market.cfd
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
+import app.cfd.cache.CfdMarketCache
+import app.websocket.WsManager
+import com.hb.coin.R
+import com.hb.coin.databinding.FragmentMarketSpotCoinBinding
+import com.hb.coin.entity.CoinCollectEntity
+import com.hb.coin.entity.TradFiEntity
+import com.hb.coin.ui.main.homefavor.CfdFavorViewModel
+import com.hb.coin.view.SortView
+import com.module.common.base.BaseFragment
+import com.module.common.data.entity.WsCfdDataEntity
+import kotlin.reflect.ColorResolver
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.slf4j.helpers.LogHelper
+
+/**
+ * CFD 市场子 Fragment
+ */
+class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotCoinBinding>() {
+
+    private var categoryId: Int = 0
+    private var sortType: SortView.Type = SortView.Type.SORT_NORMAL
+    private var sortField: String = "normal"
+
+    private val adapter by lazy { MarketCfdTradFiAdapter() }
+    private val filteredList = ArrayList<TradFiEntity>()
+
+    override val layoutId: Int
+        get() = R.layout.fragment_market_spot_coin
+
+    override val viewModelOwner: ViewModelStoreOwner
+        get() = parentFragment as? MarketCfdFragment ?: this
+
+    override val loadingTarget: View
+        get() = binding.layoutHeader
+
+    override fun onDestroyView() {
+        // The channel group is keyed by categoryId, so each category tab subscribes and
+        // unsubscribes independently.
+        WsManager.getInstance().removeChannelGroup("market_cfd_sub_$categoryId")
+        super.onDestroyView()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // A missing argument gives 0, which filterByCategory treats as every category outside the
+        // excluded set.
+        categoryId = arguments?.getInt("categoryId", 0) ?: 0
+        binding.sortFirst.setText(R.string.name_name)
+        binding.sortSecond.setText(R.string.trans_vol)
+        binding.sortThird.setText(R.string.new_price)
+        binding.sortFourth.setText(R.string.today_up_down)
+        binding.textView.visibility = View.GONE
+        binding.sortSecond.visibility = View.GONE
+
+        binding.shimmerRecyclerView.adapter = adapter
+        // Without an item animator, frequent notifyItemChanged calls for price updates redraw in
+        // place.
+        binding.shimmerRecyclerView.itemAnimator = null
+
+        binding.refreshLayout.setOnRefreshListener { requestData() }
+        // Load-more reloads the full list, and refreshViews ends both refresh and load-more
+        // indicators.
+        binding.refreshLayout.setOnLoadMoreListener { requestData() }
+
+        adapter.addChildClickViewIds(R.id.layoutAll)
+        adapter.setOnItemChildClickListener { _, _, _ -> }
+        adapter.addChildLongClickViewIds(R.id.ivCollect, R.id.layoutAll)
+        adapter.setOnItemChildLongClickListener { _, view, position ->
+            if (view.id == R.id.ivCollect) {
+                val item = adapter.data[position]
+                // The follow key is the symbol with "CFD" appended, for example "ABC" becomes
+                // "ABCCFD".
+                viewModel.addCfdFollow("${item.symbol}CFD")
+            }
+            // Returning false reports the long click as not consumed.
+            false
+        }
+
+        binding.sortFirst.setOnSortClickLister { type ->
+            sortType = type
+            resetSortViews(R.id.sortName)
+            sortField = "name"
+            sortAndRefresh()
+        }
+        binding.sortThird.setOnSortClickLister { type ->
+            sortType = type
+            resetSortViews(R.id.sortPrice)
+            sortField = "price"
+            sortAndRefresh()
+        }
+        binding.sortFourth.setOnSortClickLister { type ->
+            sortType = type
+            resetSortViews(R.id.sortPrecent)
+            sortField = "rate"
+            sortAndRefresh()
+        }
+    }
+
+    override fun initObserver() {
+        viewModel.favorList.observe(viewLifecycleOwner, Observer { list ->
+            refreshViews()
+            filterByCategory(list)
+        })
+
+        viewModel.favorLoadState.observe(viewLifecycleOwner, Observer {
+            refreshViews()
+        })
+
+        viewModel.cfdFavorList.observe(viewLifecycleOwner, Observer { list ->
+            filterByCategory(list)
+        })
+
+        viewModel.addResult.observe(viewLifecycleOwner) { result ->
+            if (result > -1) {
+                Toast.makeText(requireContext(), R.string.add_favorite_sucess_tip, Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        }
+
+        // 收藏变化后稍等再刷新收藏列表
+        LogHelper.liveEvent(CoinCollectEntity::class.java.name).observe(viewLifecycleOwner) {
+            lifecycleScope.launch {
+                delay(300)
+                viewModel.getCfdFavorList()
+            }
+        }
+
+        LogHelper.liveEvent(WsCfdDataEntity::class.java.name).observe(this) {
+            adapter.updatePrice(false)
+        }
+
+        LogHelper.liveEvent("HOTSCOIN_CURRENCY").observe(this) {
+            adapter.updateRate()
+        }
+    }
+
+    private fun refreshViews() {
+        binding.shimmerRecyclerView.hideShimmer()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
+    }
+
+    private fun requestData(useCache: Boolean = false) {
+        if (!useCache) {
+            var list = viewModel.favorList.value
+            // A null or empty view model list falls back to the cached entities, so the page can
+            // render before the network responds.
+            if (list == null || list.isEmpty()) {
+                list = CfdMarketCache.loadTradFiEntities()
+            }
+            // An empty cache leaves the shimmer showing until a response arrives.
+            if (list.isNotEmpty()) {
+                filterByCategory(list)
+                refreshViews()
+            }
+            viewModel.clearFavorState()
+        }
+        viewModel.refreshFavorState()
+        viewModel.getCfdFavorList()
+    }
+
+    private fun filterByCategory(list: List<TradFiEntity>) {
+        filteredList.clear()
+        if (categoryId == 0) {
+            // Category 0 shows everything except the categories in the excluded set.
+            val categoryIdSet = ColorResolver.excludedCategoryIds()
+            filteredList.addAll(list.filter { it.categoryId !in categoryIdSet })
+        } else {
+            filteredList.addAll(list.filter { it.categoryId == categoryId })
+        }
+        if (filteredList.isEmpty()) {
+            adapter.setEmptyView(R.layout.page_empty)
+        } else {
+            adapter.setList(filteredList)
+        }
+        // Resubscribe after every list change so socket channels match the symbols shown.
+        subscribeSymbols()
+    }
+
+    /**
+     * A chosen order lasts only until the next filterByCategory, which rebuilds filteredList in
+     * source order. SORT_NORMAL keeps the current order.
+     */
+    private fun sortAndRefresh() {
+        when (sortType) {
+            SortView.Type.SORT_NORMAL -> {}
+            SortView.Type.SORT_UP -> when (sortField) {
+                "name" -> if (filteredList.size > 1) filteredList.sortBy { it.symbol }
+                "price" -> if (filteredList.size > 1) filteredList.sortBy { it.buyRate }
+                "rate" -> if (filteredList.size > 1) filteredList.sortByDescending { it.marketStatus }
+            }
+            SortView.Type.SORT_DOWN -> when (sortField) {
+                "name" -> if (filteredList.size > 1) filteredList.sortByDescending { it.symbol }
+                "price" -> if (filteredList.size > 1) filteredList.sortByDescending { it.buyRate }
+                "rate" -> if (filteredList.size > 1) filteredList.sortBy { it.marketStatus }
+            }
+        }
+        adapter.setList(filteredList)
+        subscribeSymbols()
+    }
+
+    private fun resetSortViews(id: Int) {
+        // Only the clicked header keeps its state. The hidden volume header is also reset.
+        if (id != R.id.sortName) binding.sortFirst.applySortState(0, false)
+        if (id != R.id.sortVol) binding.sortSecond.applySortState(0, false)
+        if (id != R.id.sortPrice) binding.sortThird.applySortState(0, false)
+        if (id != R.id.sortPrecent) binding.sortFourth.applySortState(0, false)
+    }
+
+    override fun lazyLoad() {
+        super.lazyLoad()
+        var list = viewModel.favorList.value
+        // The shimmer is shown only when there is no data yet to display.
+        if (list == null || list.isEmpty()) {
+            binding.shimmerRecyclerView.showShimmer()
+        }
+        requestData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // onPause drops the channel group, so resuming has to subscribe again.
+        subscribeSymbols()
+    }
+
+    override fun onPause() {
+        WsManager.getInstance().removeChannelGroup("market_cfd_sub_$categoryId")
+        super.onPause()
+        // Only the first item with displayStatus 0 is switched to 1, because the loop stops after
+        // one change.
+        for (i in adapter.data.indices) {
+            if (adapter.data[i].displayStatus == 0) {
+                adapter.data[i].displayStatus = 1
+                adapter.notifyItemChanged(i)
+                break
+            }
+        }
+    }
+
+    private fun subscribeSymbols() {
+        WsManager.getInstance().setChannelGroup(
+            "market_cfd_sub_$categoryId",
+            adapter.data.map { it.symbol },
+            isResumed
+        )
+    }
+}

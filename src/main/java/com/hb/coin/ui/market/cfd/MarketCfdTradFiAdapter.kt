@@ -1,0 +1,28 @@
+package com.hb.coin.ui.market.cfd
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.router.AppHelper
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.hb.coin.common.NumberFormatUtils
+import com.hb.coin.databinding.ItemMarketSpotBinding
+import com.hb.coin.entity.TradFiEntity
+import com.hb.coin.ui.market.tradfi.TradFiAdapter
+
+class MarketCfdTradFiAdapter : TradFiAdapter() {
+
+    override fun convert(holder: BaseViewHolder, item: TradFiEntity) {
+        super.convert(holder, item)
+        val binding = DataBindingUtil.getBinding<ItemMarketSpotBinding>(holder.itemView)
+        binding?.let { b ->
+            b.actionButton.visibility = View.GONE
+            // A marketStatus of 2 is shown as closed.
+            val closed = item.marketStatus == 2
+            AppHelper.showClosedHint(b.firstButton, closed)
+            // This replaces the price set by the base adapter with usdRate formatted to priceScale
+            // decimals.
+            val formatted = NumberFormatUtils.formatDecimal(item.usdRate, item.priceScale)
+            b.priceText.text = formatted
+        }
+    }
+}

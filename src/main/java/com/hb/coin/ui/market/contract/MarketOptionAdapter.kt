@@ -1,0 +1,58 @@
+package com.hb.coin.ui.market.contract
+
+import androidx.databinding.DataBindingUtil
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.hb.coin.R
+import com.hb.coin.api.response.contract.option.OptionListEntity
+import com.hb.coin.common.formatDecimalRounded
+import com.hb.coin.common.toCompactSymbol
+import com.hb.coin.common.toSlashSymbol
+import com.hb.coin.databinding.ItemMarketOptionBinding
+
+import kotlin.reflect.uff9euff9e_2
+
+import org.slf4j.helpers.u2bd_2
+
+import appcontext.AppContextHolder
+
+import imageloader.load
+
+class MarketOptionAdapter :
+    BaseQuickAdapter<OptionListEntity, BaseViewHolder>(R.layout.item_market_option) {
+    override fun convert(holder: BaseViewHolder, entity: OptionListEntity) {
+        val binding =
+            DataBindingUtil.getBinding<ItemMarketOptionBinding>(holder.itemView) ?: return
+        val rawSymbol = entity.symbol
+        binding.coinName.text = rawSymbol.toCompactSymbol()
+        binding.percentText.text = AppContextHolder.context.resources.getString(R.string.OPTION)
+
+        val langSymbolName = entity.langSymbolName
+        // With no localized name, the slash form of the symbol is used with any trailing "/"
+        // removed.
+        binding.yongxuText.text = langSymbolName.ifBlank { rawSymbol.toSlashSymbol().removeSuffix("/") }
+
+        binding.coinImage.load(entity.imgUrl)
+        // A mark price of zero or below shows "--". Otherwise it is rounded to indexScale
+        // decimals.
+        val formatPrice = if (entity.markPrice > 0.0) {
+            entity.markPrice.formatDecimalRounded(entity.indexScale)
+        } else {
+            "--"
+        }
+        binding.priceText.text = formatPrice
+
+        val payRate = entity.bonusPayRateRange
+        // The pay-rate text is always green, whatever its value.
+        val rateColor = com.hb.exchange.R.color.color_green
+        binding.nameText.setTextColor(uff9euff9e_2.ᴵᴵ(rateColor, context))
+        binding.nameText.text = payRate
+    }
+
+    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+        u2bd_2.ᵢ()
+        DataBindingUtil.bind<ItemMarketOptionBinding>(holder.itemView)
+    }
+
+}

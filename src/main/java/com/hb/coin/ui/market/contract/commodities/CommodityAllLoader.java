@@ -1,0 +1,50 @@
+package com.hb.coin.ui.market.contract.commodities;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.hb.coin.api.response.contract.ContractMarketResponse;
+import com.hb.coin.view.SortView;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.u2cau2ca_2;
+
+import websocket.MarketSocketManager;
+
+/**
+ * Receives a ContractMarketResponse snapshot, stops the "*.ticker" channel, then hands the
+ * captured list, snapshot, sort, category and paging values to
+ * CommoditiesViewModel$getCommodityAll$2$1 in the model's viewModelScope.
+ */
+public final class CommodityAllLoader implements Function1 {
+    public final CommoditiesViewModel model;
+    public final List list;
+    public final SortView.Type sortType;
+    public final String category;
+    public final int page;
+    public final int pageSize;
+
+    public CommodityAllLoader(CommoditiesViewModel commoditiesViewModel, List list, SortView.Type type, String str, int i, int i2) {
+        this.model = commoditiesViewModel;
+        this.list = list;
+        this.sortType = type;
+        this.category = str;
+        this.page = i;
+        this.pageSize = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ContractMarketResponse snapshot = (ContractMarketResponse) obj;
+        // This runs synchronously, so the wildcard ticker channel is already unsubscribed before
+        // the scheduled block starts.
+        MarketSocketManager.INSTANCE.getInstance().unsubscribeChannel("*.ticker");
+        CommoditiesViewModel model = this.model;
+        u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(model), u2cau2ca_2.ʻ, null, new CommoditiesViewModel$getCommodityAll$2$1(this.list, snapshot, model, this.sortType, this.category, this.page, this.pageSize, null), 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package com.hb.coin.ui.market.contract.stock;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.hb.coin.api.response.contract.ContractCoinListResponse;
+
+import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.u2cau2ca_2;
+
+/**
+ * Passes the coin list response, its index and the model to
+ * StockMarketViewModel$getStockMarketSymbols$6$1 through u2bdu2bd_2.ᵔ on the view model's scope.
+ * It always returns Unit.
+ */
+public final class SymbolsResponseHandler implements kotlin.jvm.functions.Function1 {
+
+    public final StockMarketViewModel model;
+    public final int index;
+
+    public SymbolsResponseHandler(StockMarketViewModel stockMarketViewModel, int i) {
+        this.model = stockMarketViewModel;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ContractCoinListResponse response = (ContractCoinListResponse) obj;
+        StockMarketViewModel stockMarketViewModel = this.model;
+        u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockMarketViewModel), u2cau2ca_2.ʻ, null, new StockMarketViewModel$getStockMarketSymbols$6$1(response, this.index, stockMarketViewModel, null), 2);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,152 @@
+package com.hb.coin.ui.market.favor
+
+import android.view.View
+import com.hb.coin.R
+import com.hb.coin.api.response.FavorRecommendEntity
+import com.hb.coin.entity.ContractEntity
+import com.hb.coin.entity.SpotEntity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import format.CountFormatter
+import itemclick.ItemChildClickListener
+import itemclick.ItemClickListener
+import itemclick.OnItemChildClickListener
+import refresh.RefreshCallback
+import refreshstate.RefreshStateCallback
+import throttle.ClickGuard
+
+class FavorItemListener(
+    val fragment: MarketFavorFragment,
+    val type: Int
+) : OnItemChildClickListener, ItemClickListener, RefreshCallback, ItemChildClickListener {
+
+
+    /**
+     * Type 1 reads the coin adapter as SpotEntity rows; any other type reads the contract adapter.
+     */
+    override fun onChildClick(position: Int, view: View?) {
+        if (type != 1) {
+            val now = System.currentTimeMillis()
+            // ClickGuard.lastClickTime is shared with the other handlers here, so a guarded click
+            // in any of them drops taps for the next 500 ms.
+            if (now - ClickGuard.lastClickTime < 500) return
+            ClickGuard.lastClickTime = now
+
+            val data = fragment.getContractAdapter().data[position] as ContractEntity
+            if (view!!.id == R.id.ivCollect) {
+                // The collect icon only removes favourites; a row that is not collected ignores
+                // the tap.
+                if (data.isCollected) {
+                    fragment.viewModel.deleteContractFavor(
+                        data.symbol,
+                        "favor"
+                    )
+                }
+
+            } else if (view.id == R.id.layoutAll) {
+                // Every row in state 0 is set to 1 and redrawn, not just the first.
+                for (j in fragment.getContractAdapter().data.indices) {
+                    if ((fragment.getContractAdapter().data[j] as ContractEntity).displayStatus == 0) {
+                        (fragment.getContractAdapter().data[j] as ContractEntity).displayStatus = 1
+                        fragment.getContractAdapter().notifyItemChanged(j)
+                    }
+                }
+            }
+        } else {
+            val now = System.currentTimeMillis()
+            if (now - ClickGuard.lastClickTime < 500) return
+            ClickGuard.lastClickTime = now
+
+            val data = fragment.getCoinAdapter().data[position] as SpotEntity
+            if (view!!.id == R.id.ivCollect) {
+                if (data.isCollected) {
+                    fragment.viewModel.deleteSpotFavor(
+                        data.symbol,
+                        "favor"
+                    )
+                }
+
+            } else if (view.id == R.id.layoutAll) {
+                for (j in fragment.getCoinAdapter().data.indices) {
+                    if ((fragment.getCoinAdapter().data[j] as SpotEntity).displayStatus == 0) {
+                        (fragment.getCoinAdapter().data[j] as SpotEntity).displayStatus = 1
+                        fragment.getCoinAdapter().notifyItemChanged(j)
+                    }
+                }
+            }
+        }
+
+    }
+
+
+    override fun onItemClick(position: Int, view: View?) {
+        // Here type 0 picks the coin adapter, whereas onChildClick treats type 1 as the coin list.
+        if (type == 0) {
+            for (j in fragment.getCoinAdapter().data.indices) {
+                if ((fragment.getCoinAdapter().data[j] as SpotEntity).displayStatus == 0) {
+                    (fragment.getCoinAdapter().data[j] as SpotEntity).displayStatus = 1
+                    fragment.getCoinAdapter().notifyItemChanged(j)
+                }
+            }
+
+            // After all rows are set to 1, only the tapped row goes back to state 0, so at most
+            // one row is left in state 0.
+            if (view!!.id == R.id.layoutAll) {
+                (fragment.getCoinAdapter().data[position] as SpotEntity).displayStatus = 0
+                fragment.getCoinAdapter().notifyItemChanged(position)
+            }
+        } else {
+            for (j in fragment.getContractAdapter().data.indices) {
+                if ((fragment.getContractAdapter().data[j] as ContractEntity).displayStatus == 0) {
+                    (fragment.getContractAdapter().data[j] as ContractEntity).displayStatus = 1
+                    fragment.getContractAdapter().notifyItemChanged(j)
+                }
+            }
+
+            if (view!!.id == R.id.layoutAll) {
+                (fragment.getContractAdapter().data[position] as ContractEntity).displayStatus = 0
+                fragment.getContractAdapter().notifyItemChanged(position)
+            }
+        }
+    }
+
+
+    override fun onRefresh(refreshLayout: RefreshStateCallback?) {
+        // Compared with true, so a null or false mode loads the contract list; both loads pass the
+        // current sort type and key.
+        if (fragment.getSpotMode() == true) {
+            fragment.viewModel.loadSpotFavorList(
+                sortType = fragment.sortType,
+                sortKey = fragment.sortKey
+            )
+        } else {
+            fragment.viewModel.loadContractFavorList(
+                sortType = fragment.sortType,
+                sortKey = fragment.sortKey
+            )
+        }
+        (refreshLayout as SmartRefreshLayout).ˎ()
+    }
+
+    override fun onSelectClick(position: Int, view: View) {
+        // 防抖：防止 500ms 内重复点击
+        val now = System.currentTimeMillis()
+        if (now - ClickGuard.lastClickTime < 500) return
+        ClickGuard.lastClickTime = now
+        val adapter = fragment.getRecommendAdapter()
+        val item = adapter.data[position] as FavorRecommendEntity
+        item.isSelect = !item.isSelect
+        adapter.notifyItemChanged(position)
+        // Selected items are recounted from scratch, so the label matches the adapter data; for
+        // example, 3 selected out of 6 gives CountFormatter.format(3).
+        var size = 0
+        for (item in adapter.data) {
+            if ((item as FavorRecommendEntity).isSelect) {
+                ++size
+            }
+        }
+        fragment.binding.rtvAdd.setText(
+            CountFormatter.format(size)
+        )
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.hb.coin.ui.market.favor;
+
+import com.hb.coin.R;
+import com.hb.coin.view.SortTypeListener;
+import com.hb.coin.view.SortView;
+
+public final class MarketFavorForexVolSortListener implements SortTypeListener {
+    public final MarketFavorForexFragment fragment;
+
+    public MarketFavorForexVolSortListener(MarketFavorForexFragment marketFavorForexFragment) {
+        this.fragment = marketFavorForexFragment;
+    }
+
+    @Override // com.hb.coin.view.SortTypeListener
+    public final void onSortTypeChanged(SortView.Type type) {
+        // Applies the volume sort in the new direction, then resets the sort headers with sortVol
+        // passed as the active one.
+        this.fragment.setSort(type, "vol");
+        MarketFavorForexFragment.resetSortViews(this.fragment, R.id.sortVol);
+    }
+}

@@ -1,0 +1,101 @@
+package com.hb.coin.ui.market.favor;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.hb.coin.api.response.FavorRecommendEntity;
+import com.hb.coin.api.response.contract.option.OptionListEntity;
+import com.hb.coin.databinding.FragmentMarketFavorOptionContractBinding;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.Iterator;
+import java.util.List;
+
+import formatters.CountFormatter;
+import kotlin.collections.CollectionsKt;
+import listeners.ItemChildClickListener;
+import refresh.RefreshCallback;
+import utils.ClickGuard;
+import app.util.UserStore;
+import viewstate.RefreshStateCallback;
+
+/**
+ * Serves two roles chosen by kind: 0 toggles a recommended option's selection, and any other value
+ * publishes the tapped favorite's symbol.
+ */
+public final class OptionContractItemListener implements ItemChildClickListener, RefreshCallback {
+
+    public final MarketFavorOptionContractFragment optionFragment;
+    public final int kind;
+
+    public OptionContractItemListener(MarketFavorOptionContractFragment optionFragment, int i) {
+        super();
+        this.kind = i;
+        this.optionFragment = optionFragment;
+    }
+
+    @Override
+    public void onRefreshFinished(RefreshStateCallback refreshLayout) {
+        MarketFavorOptionContractFragment frag;
+        // Favorites, recommendations and the option list are refetched only for a logged-in user,
+        // but the refresh layout call below runs either way.
+        if (UserStore.isLoggedIn()) {
+            frag = this.optionFragment;
+            frag.getOptionViewModel().fetchMyOptionFavor();
+            frag.getOptionViewModel().fetchMyOptionRecommendFavor();
+            frag.getOptionViewModel().getOptionList();
+        }
+        ((SmartRefreshLayout) refreshLayout).ˎ();
+    }
+
+    @Override
+    public void onItemClick(int pos, View view) {
+        switch (this.kind) {
+            case 0:
+                long now = System.currentTimeMillis();
+                // ignore clicks within 500 ms of the previous one
+                if (now - ClickGuard.lastClickTime < 500L) {
+                    return;
+                }
+                // The timestamp lives in ClickGuard and is shared, so the 500 ms window also
+                // covers clicks handled by other listeners that use it.
+                ClickGuard.lastClickTime = now;
+                MarketFavorOptionContractFragment frag = this.optionFragment;
+                FavorRecommendEntity entity =
+                        (FavorRecommendEntity) frag.getRecommendAdapter().data.get(pos);
+                entity.setSelect(!entity.isSelect());
+                frag.getRecommendAdapter().notifyItemChanged(pos);
+                // Recount over the whole list rather than adding or subtracting one, so the OK
+                // label always matches the data after each toggle.
+                int selected = 0;
+                List<FavorRecommendEntity> items = frag.getRecommendAdapter().data;
+                Iterator<FavorRecommendEntity> it = items.iterator();
+                while (it.hasNext()) {
+                    if (it.next().isSelect()) {
+                        selected++;
+                    }
+                }
+                ViewDataBinding bind = frag.binding;
+                ((FragmentMarketFavorOptionContractBinding) bind).tvOk.setText(CountFormatter.format(selected));
+                return;
+            default:
+                long now2 = System.currentTimeMillis();
+                if (now2 - ClickGuard.lastClickTime < 500L) {
+                    return;
+                }
+                ClickGuard.lastClickTime = now2;
+                // The lookup by position may yield null. A missing item or a null symbol publishes
+                // nothing.
+                OptionListEntity item =
+                        (OptionListEntity) CollectionsKt.ʻʻ(pos, this.optionFragment.getFavorAdapter().data);
+                if (item != null) {
+                    String symbol = item.getSymbol();
+                    if (symbol != null) {
+                        org.slf4j.helpers.u2bd_2.ᐧ("LIVEEVENT_MSG_OPTION_COIN").ʿ(symbol);
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.hb.coin.ui.market.favor;
+
+import com.hb.coin.R;
+import com.hb.coin.view.SortTypeListener;
+import com.hb.coin.view.SortView;
+
+/**
+ * Sort listener for the option price column.
+ */
+public final class OptionSortPriceListener implements SortTypeListener {
+    public final MarketFavorOptionContractFragment fragment;
+
+    public OptionSortPriceListener(MarketFavorOptionContractFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSortTypeChanged(SortView.Type type) {
+        MarketFavorOptionContractFragment frag = this.fragment;
+        // Field and direction are set before sortItems, which runs right after with them. Then
+        // resetSortViews gets the price header id.
+        frag.sortField = "price";
+        frag.sortType = type;
+        frag.sortItems();
+        MarketFavorOptionContractFragment.resetSortViews(frag, R.id.sortPrice);
+    }
+}

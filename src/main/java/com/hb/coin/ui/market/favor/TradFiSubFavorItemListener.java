@@ -1,0 +1,136 @@
+package com.hb.coin.ui.market.favor;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.hb.coin.R;
+import com.hb.coin.api.response.FavorRecommendEntity;
+import com.hb.coin.common.SymbolUtils;
+import com.hb.coin.databinding.FragmentMarketFavorBinding;
+import com.hb.coin.entity.TradFiEntity;
+import com.hb.coin.ui.contract.tradfi.TradFiMainViewModel;
+import com.hb.coin.ui.market.BaseContractViewModel;
+
+import format.CountFormatter;
+import itemlistener.ItemChildClickListener;
+import itemlistener.ItemClickListener;
+import itemlistener.OnItemChildClickListener;
+import navigation.KlineLauncher;
+import refreshcallback.LoadMoreCallback;
+import refreshcallback.RefreshCallback;
+import refreshstate.RefreshStateCallback;
+import util.ClickGuard;
+import util.ClickThrottle;
+
+/**
+ * One listener for the TradFi favourites fragment. It covers refresh and load-more, child clicks
+ * and long clicks on the favourites list, and item clicks on the recommendation list.
+ */
+public final class TradFiSubFavorItemListener implements RefreshCallback, LoadMoreCallback, OnItemChildClickListener, ItemClickListener, ItemChildClickListener {
+    public final TradFiSubFavorFragment fragment;
+
+    public TradFiSubFavorItemListener(TradFiSubFavorFragment tradFiSubFavorFragment) {
+        this.fragment = tradFiSubFavorFragment;
+    }
+
+    @Override
+    public void onItemChildClick(int i, View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        // ignore clicks arriving within 500 ms of the previous one
+        if (currentTimeMillis - ClickGuard.lastClickTime >= 500L) {
+            ClickGuard.lastClickTime = currentTimeMillis;
+            TradFiSubFavorFragment tradFiSubFavorFragment = this.fragment;
+            TradFiEntity entity = (TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().data.get(i);
+            int id = view.getId();
+            if (id == R.id.ivCollect) {
+                // The star toggles the favourite. A collected entry is removed, otherwise it is
+                // added, always with the normalized symbol and contract type 1.
+                if (entity.isCollected()) {
+                    BaseContractViewModel.removeFavorite(1, 8, (BaseContractViewModel) tradFiSubFavorFragment.mViewModel,
+                            SymbolUtils.normalizeSymbol(entity.getSymbol()), "contractMarket");
+                    return;
+                }
+                BaseContractViewModel.addFavorite(1, 8, (BaseContractViewModel) tradFiSubFavorFragment.mViewModel,
+                        SymbolUtils.normalizeSymbol(entity.getSymbol()), "contractMarket");
+                return;
+            }
+            // Before opening the kline screen for the tapped row, every row with displayStatus 0
+            // is set back to 1 and redrawn individually.
+            if (id == R.id.layoutAll) {
+                int size = tradFiSubFavorFragment.getTradFiAdapter().data.size();
+                for (int index = 0; index < size; index++) {
+                    if (((TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().data.get(index)).getDisplayStatus() == 0) {
+                        ((TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().data.get(index)).setDisplayStatus(1);
+                        tradFiSubFavorFragment.getTradFiAdapter().notifyItemChanged(index);
+                    }
+                }
+                KlineLauncher.start(0, 56, (Activity) tradFiSubFavorFragment.getContext(),
+                        SymbolUtils.normalizeSymbol(((TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().data.get(i)).getSymbol()),
+                        null, false);
+            }
+        }
+    }
+
+    @Override
+    public void onItemChildLongClick(int i, View view) {
+        // Long clicks are throttled by ClickThrottle, not by the 500 ms ClickGuard window.
+        if (ClickThrottle.canClick()) {
+            TradFiSubFavorFragment tradFiSubFavorFragment = this.fragment;
+            int size = tradFiSubFavorFragment.getTradFiAdapter().data.size();
+            // Every row at displayStatus 0 is reset to 1 first. A long press on layoutAll then
+            // marks only that row 0, so at most one row holds 0 afterwards.
+            for (int index = 0; index < size; index++) {
+                if (((TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().data.get(index)).getDisplayStatus() == 0) {
+                    ((TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().data.get(index)).setDisplayStatus(1);
+                    tradFiSubFavorFragment.getTradFiAdapter().notifyItemChanged(index);
+                }
+            }
+            if (view.getId() == R.id.layoutAll) {
+                ((TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().data.get(i)).setDisplayStatus(0);
+                tradFiSubFavorFragment.getTradFiAdapter().notifyItemChanged(i);
+            }
+        }
+    }
+
+    /**
+     * Load-more reloads the data through the view model.
+     */
+    @Override
+    public void onLoaded(RefreshStateCallback refreshStateCallback) {
+        ((TradFiMainViewModel) this.fragment.mViewModel).loadData();
+    }
+
+    /**
+     * A refresh request is passed to the refresh layout's autoRefresh.
+     */
+    @Override
+    public void onRefresh(RefreshStateCallback refreshStateCallback) {
+        ViewDataBinding viewDataBinding = this.fragment.binding;
+        ((FragmentMarketFavorBinding) viewDataBinding).refreshLayout.autoRefresh();
+    }
+
+    @Override
+    public void onItemClick(int i, View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        // ignore clicks arriving within 500 ms of the previous one
+        if (currentTimeMillis - ClickGuard.lastClickTime < 500L) {
+            return;
+        }
+        ClickGuard.lastClickTime = currentTimeMillis;
+        TradFiSubFavorFragment tradFiSubFavorFragment = this.fragment;
+        ((FavorRecommendEntity) tradFiSubFavorFragment.getRecommendAdapter().data.get(i)).setSelect(!((FavorRecommendEntity) tradFiSubFavorFragment.getRecommendAdapter().data.get(i)).isSelect());
+        tradFiSubFavorFragment.getRecommendAdapter().notifyItemChanged(i);
+        // The full list is recounted after each toggle, so the add button always shows the total
+        // selected, not a running delta.
+        int selectNum = 0;
+        for (Object element : tradFiSubFavorFragment.getRecommendAdapter().data) {
+            if (((FavorRecommendEntity) element).isSelect()) {
+                selectNum++;
+            }
+        }
+        ViewDataBinding viewDataBinding = tradFiSubFavorFragment.binding;
+        ((FragmentMarketFavorBinding) viewDataBinding).rtvAdd.setText(CountFormatter.format(selectNum));
+    }
+}

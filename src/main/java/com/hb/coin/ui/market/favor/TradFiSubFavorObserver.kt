@@ -1,0 +1,109 @@
+package com.hb.coin.ui.market.favor
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import com.hb.coin.common.AppUtils
+import com.hb.coin.entity.CoinCollectEntity
+import com.hb.coin.ui.contract.tradfi.TradFiMainViewModel
+import com.module.common.data.entity.WsContractDataEntity
+import kotlinx.coroutines.launch
+import org.slf4j.helpers.u2bd_2
+
+/**
+ * One instance serves one LiveData stream. mode decides how value is read: 0 is a favourite
+ * toggle, 1 is a contract tick, and any other mode redraws with a fresh currencyInfo.
+ */
+class TradFiSubFavorObserver(
+    private val fragment: TradFiSubFavorFragment,
+    private val mode: Int
+) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (mode) {
+            0 -> {
+                // A null value is ignored. A value of any other type throws ClassCastException.
+                val entity = value as CoinCollectEntity? ?: return
+                if (fragment.adapter == null) return
+                if (entity.isCollect) {
+                    fragment.setLoadingVisible(true)
+                    // When a favourite is added, the fragment reloads it through favorCollectBlock
+                    // in its lifecycle scope, and the loading indicator stays on meanwhile.
+                    fragment.lifecycleScope.launch {
+                        fragment.favorCollectBlock()
+                    }
+                } else if (fragment.adapter.data.isNotEmpty()) {
+                    for (index in 0..fragment.adapter.data.lastIndex){
+                        // Both sides go through AppUtils.toLowerSymbol before comparing. Only the
+                        // first match is removed, and the break stops the loop before removeAt can
+                        // shift later indices.
+                        if (AppUtils.toLowerSymbol(fragment.adapter.data[index].symbol, "") == AppUtils.toLowerSymbol(
+                                entity.symbol, "")){
+                            fragment.adapter.removeAt(index)
+                            break
+                        }
+                    }
+
+                    // Removing the last favourite resets the first-load state and asks the view
+                    // model for the favourite list again.
+                    if (fragment.adapter.data.isEmpty()){
+                        fragment.isFirstLoad = true
+                        fragment.pendingEvent.value = true
+                        fragment.setLoadingVisible(false)
+                        (fragment.viewModel as TradFiMainViewModel).loadFavorList()
+                    } else {
+                        fragment.setLoadingVisible(true)
+                    }
+
+                }
+            }
+
+            1 -> {
+                val entity = value as WsContractDataEntity? ?: return
+                if (fragment.adapter.data.isNotEmpty()) {
+                    for (index in 0..fragment.adapter.data.lastIndex) {
+                        if (AppUtils.toSlashSymbol(fragment.adapter.data[index].symbol) == AppUtils.toSlashSymbol(entity.symbol)) {
+                            // Favourite rows take four fields from the tick. Recommended rows
+                            // below take only chg and usdRate.
+                            fragment.adapter.data[index].run {
+                                this.chg = entity.chg
+                                this.usdRate = entity.usdRate
+                                this.turnover = entity.turnover
+                                this.priceScale = entity.priceScale
+                            }
+
+                            fragment.adapter.notifyItemChanged(index)
+                            // This break leaves only the favourites loop, so the recommended list
+                            // is still searched for the same symbol.
+                            break
+                        }
+                    }
+                }
+
+                if (fragment.recommendAdapter.data.isNotEmpty()) {
+                    for (index in 0..fragment.recommendAdapter.data.lastIndex) {
+                        if (AppUtils.toSlashSymbol(fragment.recommendAdapter.data[index].symbol) == AppUtils.toSlashSymbol(
+                                entity.symbol
+                            )) {
+                            fragment.recommendAdapter.data[index].run {
+                                this.chg = entity.chg
+                                this.usdRate = entity.usdRate
+                            }
+
+                            fragment.recommendAdapter.notifyItemChanged(index)
+                            // The call ends at the first recommended match.
+                            return
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                fragment.adapter.apply {
+                    currencyInfo = u2bd_2.ᵢ()
+                }
+                // currencyInfo belongs to the whole adapter, so every row is redrawn.
+                fragment.adapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.hb.coin.ui.market.tradfi;
+
+import com.hb.coin.R;
+import com.hb.coin.view.SortTypeListener;
+import com.hb.coin.view.SortView;
+
+/**
+ * Sort listener of the name column.
+ */
+public final class SortNameListener implements SortTypeListener {
+  public final TradFiSubFragment fragment;
+
+  public SortNameListener(TradFiSubFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onSortTypeChanged(SortView.Type type) {
+    // Field and direction are stored before sortList runs, and the id names this column's sort
+    // view.
+    fragment.sortField = "name";
+    fragment.sortType = type;
+    TradFiSubFragment.resetSortViews(fragment, R.id.sortName);
+    fragment.sortList();
+  }
+}

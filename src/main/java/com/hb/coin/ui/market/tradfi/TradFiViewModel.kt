@@ -1,0 +1,91 @@
+package com.hb.coin.ui.market.tradfi
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.contract.ContractCoinEntity
+import com.hb.coin.api.response.contract.ContractMarketResponse
+import com.hb.coin.common.AppUtils
+import com.hb.coin.entity.TradFiEntity
+import com.hb.coin.ui.antiphishingcode.ViewModelTriggerAction
+import com.hb.coin.ui.asset.AssetsActionCallback
+import com.hb.coin.ui.asset.wdre.ViewModelCallback
+import com.hb.coin.ui.main.homefavor.FavorActionCallback
+import com.hb.coin.ui.market.BaseContractViewModel
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+import kotlin.reflect.uff9euff9e_2
+
+/**
+ * Backs the TradFi market lists. Results are published through the three events, not returned, and
+ * every request runs with RequestDisplay.NULL.
+ */
+class TradFiViewModel : BaseContractViewModel() {
+    val tradFiListEvent = SingleLiveEvent<Any>()
+    val favorListEvent = SingleLiveEvent<Any>()
+    val marketEvent = SingleLiveEvent<Any>()
+
+    fun loadCategoryIdList() {
+        launchOnlyResult2({
+            ApiRepository.contractService.getContractCategories()
+        }, TradFiListCallback(this, 0), FavorActionCallback(25), triggerAction = ViewModelTriggerAction(this, 25), requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun loadContractFavorList(categoryId: Int) {
+        launchOnlyResult2({
+            ApiRepository.contractService.getContractFavorList(
+                pageNum = 1, pageSize = 2, categoryId = categoryId
+            )
+        }, TradFiListCallback(this, 1), FavorActionCallback(27), triggerAction = TradFiRetryAction(this, categoryId, 0), requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun loadTradFiData(categoryId: Int) {
+        // When any of these checks holds, an empty list is published without a request, so
+        // observers still get a value to end their loading state.
+        if (categoryId == 3 || categoryId == 7 || uff9euff9e_2.ˏ("")) {
+            tradFiListEvent.value = listOf()
+            return
+        }
+
+        launchOnlyResult2({
+            ApiRepository.contractService.getContractCoinList(pageNum = 1, pageSize = 2, categoryId = categoryId)
+        }, AssetsActionCallback(this, categoryId, 5), FavorActionCallback(26), triggerAction = TradFiRetryAction(this, categoryId, 1), requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun loadTradFiMarketData(categoryId: Int, list: List<ContractCoinEntity>) {
+        launchOnlyResult2({
+            ApiRepository.contractService.getContractMarket(1)
+        }, TradFiMarketCallback(this, list), triggerAction = ViewModelCallback(this, list, categoryId, 9), requestDisplay = RequestDisplay.NULL)
+    }
+
+    /**
+     * Builds one entity per symbol, in the order of symbols. A symbol with no matching market row
+     * keeps only its symbol, name, logo and price scale.
+     */
+    fun postTradFiList(
+        symbols: List<ContractCoinEntity>, marketResp: ContractMarketResponse
+    ) {
+        val temp = mutableListOf<TradFiEntity>()
+
+        for (item in symbols) {
+            val entity = TradFiEntity()
+            entity.symbol = item.symbol
+            // An empty full name falls back to the short name.
+            entity.fullName = item.fullName.ifEmpty { item.name }
+            entity.logoUrl = item.logoUrl
+            entity.priceScale = item.quoteDecimal
+            for (todayLine in marketResp.data) {
+                if (todayLine.symbol == item.symbol) {
+                    // A matching row with fewer than 8 values leaves the entity unquoted. The
+                    // search stops at the first row for this symbol either way.
+                    if (todayLine.data.size >= 8) {
+                        AppUtils.updateTradFiQuote(entity, todayLine)
+                    }
+                    break
+                }
+            }
+            temp.add(entity)
+        }
+        // postValue may be called off the main thread, unlike the value setter used for the early
+        // return.
+        tradFiListEvent.postValue(temp)
+    }
+}

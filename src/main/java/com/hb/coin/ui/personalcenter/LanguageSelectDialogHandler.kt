@@ -1,0 +1,49 @@
+package com.hb.coin.ui.personalcenter
+
+import android.view.View
+import com.hb.coin.entity.SelectEntity
+
+class LanguageSelectDialogHandler(
+    val dialog: LanguageSelectDialog,
+    val actionId: Int
+) : (Any?) -> Unit {
+
+    /**
+     * actionId 0 only hides the loading overlay. Any other id loads the language list.
+     */
+    override fun invoke(value: Any?) {
+        when (actionId) {
+            0 -> {
+                value as View?
+                dialog.binding.selectIcon.clearAnimation()
+                dialog.binding.rootFrame.visibility = View.GONE
+            }
+            else -> {
+                val list = value as List<GetLanguageDataResponse>?
+                if (list != null) {
+                    val comeFromAllList = dialog.cachedValue
+                    comeFromAllList.clear()
+
+                    val tempList = dialog.tempList
+                    tempList.clear()
+                    for (data in list) {
+                        tempList.add(data)
+                        val entity = SelectEntity()
+                        entity.name = data.name
+                        entity.select = AppGlobals.LocaleManager.getCurrentLocaleInfo().code == data.name
+                        comeFromAllList.add(entity)
+                        // This runs once per item, so an empty list leaves the icon animating and
+                        // the overlay visible.
+                        dialog.adapter.setData(comeFromAllList)
+                        dialog.binding.selectIcon.clearAnimation()
+                        dialog.binding.rootFrame.visibility = View.GONE
+                    }
+                    // The click listener gets the same cachedValue list that was just rebuilt.
+                    dialog.cachedValue?.let {
+                        dialog.adapter.itemClickListener = LanguageItemClickListener(dialog, it, 1)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package com.hb.coin.ui.personalcenter
+
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.hb.coin.R
+import com.hb.coin.api.CoinApiService
+import com.hb.coin.databinding.ActivityNoLoginPersonalCenterBinding
+import com.module.common.base.BaseActivity
+import com.module.common.base.CommonViewModel
+import ext.bindClick
+import ext.bindClicks
+import kotlin.reflect.uff9euff9e_2
+import kotlinx.coroutines.launch
+import app.net.ApiFactory
+import app.util.AppPrefs
+
+class NoLoginPersonalCenterActivity :
+    BaseActivity<CommonViewModel, ActivityNoLoginPersonalCenterBinding>() {
+
+    companion object {
+        private const val DEFAULT_VALUE: Int = 0
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, so the latency refreshes each time the screen comes back to
+        // the foreground.
+        lifecycleScope.launch {
+            checkLineTimeSuspend()
+        }
+    }
+
+    /**
+     * 线路检测
+     */
+    private suspend fun checkLineTimeSuspend() {
+        val t = System.currentTimeMillis()
+        try {
+            val appApiService = ApiFactory.createServiceWithTimeout<CoinApiService>(3, AppPrefs.networkLine)
+            appApiService.checkLogin()
+            // The measured time covers the whole request, including connection setup.
+            val usedTime = System.currentTimeMillis() - t
+            this.showLatency(usedTime.toInt())
+        } catch (e: Exception) {
+            // 捕获超时或其他异常
+            e.message?.let { Log.e("NUVEX_TAG", it) }
+            // 3001 is just over the 3000 ms limit, so any failed check shows "Time out" in red.
+            this.showLatency(3001) // 超时处理
+        }
+    }
+
+    override fun getLayoutId(): Int =
+        R.layout.activity_no_login_personal_center
+
+    override fun getRootView(): View =
+        binding.llContainer
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val notLoginTips = getString(R.string.SECURITY_PERSONALCENTER_NO_LOGIN_TIPS)
+        val spannable = SpannableString(notLoginTips)
+
+        // 设置整个文本的颜色
+        val colorWhite = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, this)
+        spannable.setSpan(
+            ForegroundColorSpan(colorWhite),
+            0,
+            notLoginTips.length,
+            Spannable.SPAN_INCLUSIVE_INCLUSIVE
+        )
+        // 设置 "100 ... USDT" 部分的颜色
+        val valueStartIndex = notLoginTips.indexOf("100 ")
+        val usdtIndex = notLoginTips.indexOf("USDT")
+        val valueEndIndex = usdtIndex + "USDT".length
+        // Both markers must be present. If the translated tip lacks either one, only the
+        // whole-text colour applies.
+        if (valueStartIndex != -1 && usdtIndex != -1) {
+            val colorOther = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_other, this)
+            // This span is added after the whole-text span, so its colour shows over the range
+            // from "100 " to the end of "USDT".
+            spannable.setSpan(
+                ForegroundColorSpan(colorOther),
+                valueStartIndex,
+                valueEndIndex,
+                Spannable.SPAN_INCLUSIVE_INCLUSIVE
+            )
+        }
+        binding.tvAbout.setText(spannable)
+        val isNoLoginStatus = intent.getBooleanExtra("isFromMoreServicePage", false)
+        // When opened from the more-service page, the line dialog appears at once on creation.
+        if (isNoLoginStatus) {
+            // 如果从更多服务页跳转过来，显示线路选择弹窗。
+            val dialog = LineSwitchDialog()
+            dialog.arguments = Bundle()
+            dialog.showNow(supportFragmentManager, "LineSwitchDialog")
+            // After a line is picked, the latency is measured again against the newly selected
+            // line.
+            dialog.lineSelectListener = {
+                lifecycleScope.launch { checkLineTimeSuspend() }
+            }
+        }
+        bindClicks(binding.ivBack) {
+            finish()
+        }
+        bindClicks(binding.ivCustomer) {
+        }
+        binding.tvLineRssi.bindClick {
+        }
+        binding.tvTips.bindClick {
+        }
+        binding.llAbout.bindClick {
+        }
+        binding.llLineSwitching.bindClick {
+            // 线路切换列表对话框。
+            val dialog = LineSwitchDialog()
+            dialog.arguments = Bundle()
+            dialog.showNow(supportFragmentManager, "LineSwitchDialog")
+            dialog.lineSelectListener = {
+                lifecycleScope.launch { checkLineTimeSuspend() }
+            }
+        }
+        binding.llPreferencesSettings.bindClick {
+        }
+
+        val aboutText: String = getString(R.string.about)
+        val appName: String = "Nuvex"
+        val registerText = "$aboutText $appName"
+
+        binding.tvRegister.text = registerText
+    }
+
+    fun showLatency(t: Int) {
+        // A latency of 0 returns early and leaves the previous text and colour unchanged.
+        if (t == DEFAULT_VALUE) return
+        // 超时处理
+        if (t > 3000) {
+            binding.tvLogin.text = "Time out"
+            binding.tvLogin.setTextColor(
+                uff9euff9e_2.ᴵᴵ(
+                    com.hb.exchange.R.color.color_red, this@NoLoginPersonalCenterActivity
+                )
+            )
+            return
+        }
+        // 根据延迟时间更新显示文本和颜色
+        when (t) {
+            in 501..3000 -> {
+                // 超过500ms时，显示红色并更新延迟时间
+                binding.tvLogin.text = "$t ms"
+                binding.tvLogin.setTextColor(
+                    uff9euff9e_2.ᴵᴵ(
+                        com.hb.exchange.R.color.color_red, this@NoLoginPersonalCenterActivity
+                    )
+                )
+            }
+
+            in 149..500 -> {
+                // 149ms到500ms时，显示橙色并更新延迟时间
+                binding.tvLogin.text = "$t ms"
+                binding.tvLogin.setTextColor(
+                    uff9euff9e_2.ᴵᴵ(
+                        com.hb.exchange.R.color.color_ff7800, this@NoLoginPersonalCenterActivity
+                    )
+                )
+            }
+
+            else -> {
+                // 延迟低于149ms时，显示绿色并更新延迟时间
+                binding.tvLogin.text = "$t ms"
+                binding.tvLogin.setTextColor(
+                    uff9euff9e_2.ᴵᴵ(
+                        com.hb.exchange.R.color.color_32bb69, this@NoLoginPersonalCenterActivity
+                    )
+                )
+            }
+        }
+    }
+
+
+}

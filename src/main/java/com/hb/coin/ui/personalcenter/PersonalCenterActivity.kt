@@ -1,0 +1,314 @@
+package com.hb.coin.ui.personalcenter
+
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import click.setClickListener
+import click.setClickListeners
+import com.hb.coin.R
+import com.hb.coin.api.CoroutineApiService
+import com.hb.coin.databinding.ActivityPersonalCenterBinding
+import com.hb.coin.ui.main.sign.SignDialog
+import com.module.common.base.BaseActivity
+import com.module.common.data.entity.UserSettingEntity
+import kotlin.reflect.uff9euff9e_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.net.ApiFactory
+import app.util.AppPrefs
+import app.util.ThemeHelper
+import app.util.UserStore
+
+class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPersonalCenterBinding>() {
+
+    companion object {
+         const val DEFAULT_VALUE: Int = 0
+    }
+
+    // SignDialog 类型的变量
+    lateinit var signDialog: SignDialog
+    var latencyText = ""
+
+
+    /**
+     * 检查线路时间
+     */
+    private suspend fun checkLineTimeSuspend(){
+        // The start time is taken before the service is built, so the reported latency covers
+        // building the service plus the checkLogin round trip. For example, a start of 1000 and an
+        // end of 1250 gives 250, shown in orange.
+        val startTime = System.currentTimeMillis()
+        try {
+            // 创建带超时的 coroutineApiService
+            val timeoutService = ApiFactory.createServiceWithTimeout<CoroutineApiService>(
+                timeoutSeconds = 3,
+                baseUrl = AppPrefs.networkLine
+            )
+
+            // 发送请求
+            timeoutService.checkLogin()
+
+            // 计算响应时间并显示
+            val endTime = System.currentTimeMillis()
+            val responseTime = (endTime - startTime).toInt() // 转换为整数毫秒
+            showLatency(responseTime)
+
+        } catch (e: Exception) {
+            e.message?.let { Log.e("SAMPEX_TAG", it) }
+            // 3001 is just above the 3000 threshold in showLatency, so any failure, including the
+            // 3-second timeout, is shown as "Time out" rather than a number.
+            showLatency(3001)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Observers bound to this activity are also removed automatically by LiveData when it is
+        // destroyed.
+        viewModel.toastEvent.removeObservers(this)
+        viewModel.userPointEvent.removeObservers(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Each resume measures latency again and refreshes settings, sign status and points, so
+        // returning from another screen updates this one.
+        lifecycleScope.launch {
+            checkLineTimeSuspend()
+        }
+        viewModel.getUserSetting()
+        viewModel.getUserSignStatus()
+        viewModel.getUserPoint()
+        showJpushDialog()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_personal_center
+    }
+
+    override fun getRootView(): View {
+        return binding.profileLayout
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        viewModel.toastEvent.observe(this) { handleAction(it) }
+        viewModel.userPointEvent.observe(this) { handleAction(it) }
+        viewModel.userSettingEvent.observe(this) { handleAction(it) }
+        viewModel.signStatusEvent.observe(this) { handleAction(it) }
+
+        if (intent.getBooleanExtra("isFromMoreServicePage", false)) {
+            LineSwitchDialog().apply {
+                arguments = Bundle()
+            }.apply {
+                // showNow commits the dialog at once. The listener is attached only after it is
+                // shown.
+                showNow(supportFragmentManager, "LineSwitchDialog")
+                // 设置 Fragment 与 Activity 通讯的方式
+                this.lineSelectListener = object : LineSwitchDialog.LineSelectListener {
+                    override fun onDialogDismiss() {
+                        // After the line dialog closes, the latency is measured again after one
+                        // second, against whatever line is now stored.
+                        lifecycleScope.launch {
+                            delay(1000)
+                            checkLineTimeSuspend()
+                        }
+                    }
+                }
+            }
+        }
+
+        binding?.apply {
+            // These fields come from the cached UserStore values when the view is created. The
+            // requests started in onResume deliver fresh data through the observers registered
+            // above.
+            UserStore.userInfo?.let {
+                versionText.setText(it.username)
+                emailText.setText("UID: " + it.uid)
+            }
+            val userSetting: UserSettingEntity? = UserStore.userSetting
+            val inviteLayout = binding.inviteLayout
+            val accountLayout = binding.accountLayout
+            val feedbackLayout = binding.feedbackLayout
+
+            userSetting?.let {
+                // The feedback row is hidden once the anti-phishing code is set.
+                if (it.antiPhishingCodeStatus) {
+                    feedbackLayout.visibility = View.GONE
+                } else {
+                    feedbackLayout.visibility = View.VISIBLE
+                }
+                // The state strings are compared exactly. Only "1" counts as certified. "0" with
+                // auditing "1" means under review. "0" with auditing "0" and a non-empty reject
+                // reason means failed. Any other combination shows as uncertified.
+                if (it.realVerified == "1") {
+                    messageImage.visibility = View.VISIBLE
+                    userIdText.setText("")
+                    messageImage.setImageResource(R.mipmap.icon_personal_gou)
+                    tradeLayout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a,this@PersonalCenterActivity))
+                    vipLevelText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green,this@PersonalCenterActivity))
+                    vipLevelText.setText(getString(R.string.certified))
+                } else  if (userSetting.realVerified == "0" && userSetting.realAuditing == "1") {
+                    messageImage.visibility = View.GONE
+                    userIdText.setText(getString(R.string.PERSONAL_AUTH_ING))
+                    userIdText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming,this@PersonalCenterActivity))
+                    tradeLayout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming_1a,this@PersonalCenterActivity))
+                    vipLevelText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming,this@PersonalCenterActivity))
+                    vipLevelText.setText(getString(R.string.PERSONAL_AUTH_ING))
+                } else  if (userSetting.realVerified == "0" && userSetting.realAuditing == "0" && userSetting.realNameRejectReason.isNotEmpty()) {
+                    messageImage.visibility = View.VISIBLE
+                    messageImage.setImageResource(R.mipmap.icon_gantanhao)
+                    userIdText.setText(getString(R.string.PERSONAL_AUTH_FAILURE))
+                    userIdText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red,this@PersonalCenterActivity))
+                    tradeLayout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a,this@PersonalCenterActivity))
+                    vipLevelText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red,this@PersonalCenterActivity))
+                    vipLevelText.setText(getString(R.string.PERSONAL_AUTH_FAILURE))
+                } else {
+                    messageImage.visibility = View.GONE
+                    userIdText.setText(getString(R.string.uncertified))
+                    userIdText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main,this@PersonalCenterActivity))
+                    tradeLayout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f5f6f8,this@PersonalCenterActivity))
+                    vipLevelText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main,this@PersonalCenterActivity))
+                    vipLevelText.setText(getString(R.string.uncertified))
+                }
+
+                // The points row is shown only for a positive balance. Its click opens the sign-in
+                // dialog.
+                accountLayout.visibility = if(it.memberPoint > 0) View.VISIBLE else View.GONE
+                phoneText.setText(it.memberPoint.toString())
+                // The invite row is shown only when existFunctionLimitation is true.
+                inviteLayout.visibility = if(it.existFunctionLimitation) View.VISIBLE else View.GONE
+            }
+
+            setClickListeners(avatarImage){
+
+            }
+
+            setClickListener(accountLayout){
+                 signDialog = SignDialog {
+                    signDialog.apply {
+                        isCancelable = false
+                        show(supportFragmentManager, "SignDialog")
+                        // 设置 Fragment 与 Activity 通讯的方式
+                        this.setSignResultListener(object : SignDialog.SignResultListener {
+                            override fun onSignConfirmDismiss() {
+                                // Points are fetched again once the sign-in confirmation closes,
+                                // so the balance reflects the sign-in.
+                                viewModel.getUserPoint()
+                            }
+                        })
+                    }
+                }
+            }
+
+            setClickListener(arrowImage){
+                startActivity<PointsRedeemActivity>()
+            }
+
+            setClickListeners(settingsImage){
+                startActivity<PersonalSettingsActivity>()
+            }
+
+            setClickListener(feedbackLayout){
+                startActivity<TelegramSetUpActivity>()
+            }
+
+            setClickListeners(messageLayout){
+                // A signed-out user is sent to login instead of the notification screen.
+                if (App.isLogin) {
+                    startActivity<SMSNotificationActivity>()
+                } else {
+                    startActivity<LoginPassportCompatActivity>()
+                }
+            }
+
+            setClickListeners(logoutButton){
+                val dialog = CustomColorDialog.newInstance(getString(R.string.tips), getString(R.string.app_logout))
+                dialog.apply {
+                    show(supportFragmentManager, "CustomColorDialog")
+                    // 设置 Fragment 与 Activity 通讯的方式
+                    this.setColorDialogListener(object : CustomColorDialog.ColorDialogListener {
+                        override fun onOptionSelected(selection: Int) {
+                            // 处理用户选择的逻辑
+                            when (selection) {
+                                // Only OptionA logs out. OptionB and Dismiss leave the session
+                                // unchanged.
+                                CustomColorDialog.OptionA -> {
+                                    // 用户选择了 OptionA
+                                    viewModel.postLoginOutRequest()
+                                }
+
+                                CustomColorDialog.OptionB -> {
+                                    // 用户选择了 OptionB
+                                }
+
+                                CustomColorDialog.Dismiss -> {
+                                    // 对话框取消或未选择任何选项
+                                }
+                            }
+                        }
+                    })
+                }
+            }
+
+            setClickListener(paymentLayout){
+                startActivity<PaymentMethodActivity>()
+            }
+            setClickListener(helpLayout){
+                startActivity<HelpCenterActivity>()
+            }
+            setClickListener(inviteLayout){
+                startActivity<InvitationActivity>()
+            }
+            setClickListener(aboutLayout){
+                startActivity<AboutActivity>()
+            }
+            setClickListener(notificationLayout){
+                startActivity<EmailNotificationActivity>()
+            }
+            setClickListener(securityLayout){
+                startActivity<SecuritySettingsActivity>()
+            }
+            nicknameText.setText(getString(R.string.about) + " Sampex")
+
+            setClickListener(kycStatusButton){
+                startActivity<CompletePersonalVerificationActivity>()
+            }
+        }
+    }
+
+     fun showLatency(latency: Int) {
+        // A reading equal to DEFAULT_VALUE (0) is dropped, so a measured 0 ms leaves the previous
+        // text in place. Because `when` takes the first match, 149 falls in the orange branch even
+        // though it is also below 150. A negative reading, possible if the wall clock moves back
+        // during the check, lands in the green branch.
+        if (latency == DEFAULT_VALUE) return // 无效数据不处理
+         binding?.apply {
+             val balanceText = binding.balanceText
+             when{
+                 latency > 3000 ->{
+                     balanceText.setText("Time out")
+                     balanceText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red,this@PersonalCenterActivity))
+                 }
+                 (501..2999).contains(latency) ->{
+                     balanceText.setText("$latency ms")
+                     balanceText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red,this@PersonalCenterActivity))
+                 }
+                 (149..499).contains(latency) ->{
+                     balanceText.setText("$latency ms")
+                     balanceText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_ff7800,this@PersonalCenterActivity))
+                 }
+                 latency < 150 ->{
+                     balanceText.setText("$latency ms")
+                     balanceText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_32bb69,this@PersonalCenterActivity))
+                 }
+             }
+         }
+
+    }
+
+    override fun applyStatusBar() {
+        ThemeHelper.applyDefaultTheme(this, com.hb.exchange.R.color.color_bg_second, 4)
+
+    }
+}

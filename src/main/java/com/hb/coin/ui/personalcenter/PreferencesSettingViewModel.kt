@@ -1,0 +1,52 @@
+package com.hb.coin.ui.personalcenter
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.common.CommonViewModel
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+
+class PreferencesSettingViewModel : CommonViewModel() {
+    /**
+     * Both events receive the success result and the failure value alike, so observers must tell
+     * the two apart by type.
+     */
+    val languageListEvent = SingleLiveEvent<Any>()
+    val userSettingEvent = SingleLiveEvent<Any>()
+
+    fun getLanguageList() {
+        launchOnlyResult({
+            ApiRepository.balanceApi.getLanguageList()
+        }, {
+            languageListEvent.setValue(it)
+        }, {
+        }, fail = {
+            languageListEvent.setValue(it)
+        }, requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun getUserSetting() {
+        launchOnlyResult({
+            ApiRepository.tradeApi.getUserSetting()
+        }, {
+            userSettingEvent.setValue(it)
+        }, {
+        }, fail = {
+            userSettingEvent.setValue(it)
+        }, requestDisplay = RequestDisplay.NULL)
+    }
+
+    /**
+     * Nothing happens on success. A failed request stores color locally twice, once as the default
+     * and once under lang.
+     */
+    fun setKLineColorSetting(color: Int, lang: String) {
+        launchOnlyResult({
+            ApiRepository.tradeApi.setKLineColorSetting(color, lang)
+        }, {
+        }, {
+        }, fail = {
+            AppGlobals.AppPreferences.setKLineColor(color)
+            AppGlobals.AppPreferences.setKLineColor(lang, color)
+        }, requestDisplay = RequestDisplay.NULL)
+    }
+}

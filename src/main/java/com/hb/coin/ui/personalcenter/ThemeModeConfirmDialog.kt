@@ -1,0 +1,34 @@
+package com.hb.coin.ui.personalcenter
+
+import android.os.Bundle
+import android.view.Gravity
+import com.hb.coin.R
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.databinding.DialogThemeModeConfirmBinding
+import com.hb.coin.ui.contract.ContractUiCallback
+import com.module.common.base.BaseDialogFragment
+import extensions.clickNoRepeat
+
+/**
+ * 主题模式确认弹窗
+ */
+class ThemeModeConfirmDialog : BaseDialogFragment<CommonViewModel, DialogThemeModeConfirmBinding>() {
+    /**
+     * If this is left null, confirming only dismisses the dialog.
+     */
+    var confirmCallback: ContractUiCallback? = null
+    override fun getLayoutId() = R.layout.dialog_theme_mode_confirm
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.CENTER
+        widthRatio = 0.85f
+        binding.tvCancel.clickNoRepeat {
+            dismiss()
+        }
+        // The dialog is dismissed before the callback runs, so the callback runs with this dialog
+        // already closed.
+        binding.tvConfirm.clickNoRepeat {
+            dismiss()
+            confirmCallback?.onClick()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.hb.coin.ui.premarket
+
+import com.hb.coin.api.ApiRepository
+import com.module.common.mvvm.BaseResponse
+
+/**
+ * Sends one slug, wrapped in a list under the seriesSlugs key.
+ */
+suspend fun addFavoriteRequest(seriesSlug: String): BaseResponse = ApiRepository.contractService.addFavorite(
+    ApiRepository.jsonBody(
+        hashMapOf("seriesSlugs" to listOf(seriesSlug))
+    )
+)

@@ -1,0 +1,14 @@
+package com.hb.coin.ui.premarket
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.premarket.PremarketOrderActionResponse
+
+/**
+ * The body holds only the order id, under the snake_case key order_id.
+ */
+suspend fun cancelOrder(orderId: String): PremarketOrderActionResponse =
+    ApiRepository.contractService.cancelOrder(
+        ApiRepository.jsonBody(
+            hashMapOf("order_id" to orderId)
+        )
+    )

@@ -1,0 +1,9 @@
+package com.hb.coin.ui.premarket
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.premarket.PremarketRoundsResponse
+
+/**
+ * size is always 8; callers choose only the series.
+ */
+suspend fun fetchRounds(series: String): PremarketRoundsResponse = ApiRepository.futureService.getRounds(series = series, size = 8)

@@ -1,0 +1,22 @@
+package com.hb.coin.ui.premarket
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.premarket.PremarketCandleResponse
+import java.util.Locale
+
+/**
+ * The product is the base in upper case plus -USD, so btc becomes BTC-USD.
+ */
+suspend fun loadCandles(symbol: PremarketSymbol): PremarketCandleResponse =
+    ApiRepository.contractService.getCandles(
+        product = "${symbol.base.uppercase(Locale.ROOT)}-USD",
+        granularity = when (symbol.minutes) {
+            // Minute values other than 15, 60 and 240 fall back to M5.
+            15 -> "M15"
+            60 -> "H1"
+            240 -> "H4"
+            else -> "M5"
+        },
+        limit = 60,
+        null
+    )

@@ -1,0 +1,81 @@
+package com.hb.coin.ui.securitycenter;
+
+import com.hb.coin.api.response.UniversalResultResponse;
+import com.hb.coin.api.response.UserSettingResponse;
+import com.hb.coin.ui.securitycenter.gesturelock.viewmodel.GestureLockStatusDataResponse;
+import com.hb.coin.ui.securitycenter.gesturelock.viewmodel.GestureLockStatusResponse;
+import com.hb.coin.ui.securitycenter.gesturelock.viewmodel.MemberGesture;
+import com.module.common.data.entity.UserAssetsEntity;
+import com.module.common.http.exception.NetException;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Routes account security responses by caseId: 0 email code, 1 network error, 2 user settings, 3
+ * gesture status change result, and any other value gesture lock status.
+ */
+public final class AccountSecurityResultHandler implements Function1 {
+    public final int caseId;
+    public final AccountSecurityViewModel viewModel;
+
+    public AccountSecurityResultHandler(AccountSecurityViewModel accountSecurityViewModel, int i) {
+        this.caseId = i;
+        this.viewModel = accountSecurityViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ArrayList arrayList;
+        switch (this.caseId) {
+            case 0:
+                UniversalResultResponse universalResultResponse = (UniversalResultResponse) obj;
+                this.viewModel.emailCodeEvent.setValue(universalResultResponse);
+                return Unit.INSTANCE;
+            case 1:
+                NetException netException = (NetException) obj;
+                AppDataStore.ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_error, netException.getMessage());
+                // Observers of userSettingEvent must handle null for an error, as well as true or
+                // false.
+                this.viewModel.userSettingEvent.setValue(null);
+                return Unit.INSTANCE;
+            case 2:
+                UserSettingResponse userSettingResponse = (UserSettingResponse) obj;
+                UserAssetsEntity userAssets = AppDataStore.UserStore.userAssets;
+                // Settings are saved before phoneCodeEvent fires, so observers read the updated
+                // store.
+                AppDataStore.UserStore.saveUserSetting(userSettingResponse.getData());
+                this.viewModel.phoneCodeEvent.setValue(userSettingResponse.getData());
+                return Unit.INSTANCE;
+            case 3:
+                UniversalResultResponse universalResultResponse2 = (UniversalResultResponse) obj;
+                this.viewModel.gestureLockStatusEvent.setValue(universalResultResponse2);
+                return Unit.INSTANCE;
+            default:
+                GestureLockStatusResponse gestureLockStatusResponse = (GestureLockStatusResponse) obj;
+                GestureLockStatusDataResponse data = gestureLockStatusResponse.getData();
+                // Gesture lock counts as on only when data exists and gestureStatus is 1. Missing
+                // data gives false.
+                boolean z = data != null && data.getGestureStatus() == 1;
+                GestureLockStatusDataResponse data2 = gestureLockStatusResponse.getData();
+                if (data2 != null) {
+                    // Lifetime and failed attempts are written whenever data exists. Salt and hash
+                    // are written only when memberGesture is present, otherwise they are left
+                    // untouched.
+                    arrayList = AppDataStore.AppPrefs.favorList;
+                    AppDataStore.AppPrefs.setGestureLifeTime(data2.getLifeTime());
+                    AppDataStore.AppPrefs.setGestureFailedAttempts(data2.getFailedAttempts());
+                    MemberGesture memberGesture = data2.getMemberGesture();
+                    if (memberGesture != null) {
+                        AppDataStore.AppPrefs.setGestureSalt(memberGesture.getGestureSalt());
+                        AppDataStore.AppPrefs.setGestureHash(memberGesture.getGestureHash());
+                    }
+                }
+                // Fires after the prefs are written, so observers see the stored gesture values.
+                this.viewModel.userSettingEvent.setValue(Boolean.valueOf(z));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package com.hb.coin.ui.securitycenter
+
+import android.view.View
+import apputil.AppDataStore
+import apputil.Converter
+import app.util.ImageLoader
+import com.geetest.captcha.GTCaptcha4Client
+import com.geetest.captcha.GTCaptcha4Config
+import com.google.android.material.carousel.u2bb_2
+import com.google.common.base.u5d9_2
+import com.google.zxing.oned.rss.expanded.decoders.u2c9_2
+import com.gyf.immersionbar.ImmersionBar
+import com.hb.coin.api.response.CountryEntity
+import com.hb.coin.databinding.ActivityBindMobileBinding
+import com.hb.coin.ui.contract.orderfollowing.SecurityVerificationListener
+import com.hb.coin.ui.contract.orderfollowing.viewmodel.CallbackDispatcher
+import com.hb.coin.ui.market.favor.FunctionObserverAdapter
+import com.hb.coin.utils.CountdownController
+import com.hb.coin.view.AliyunCaptchaDialog
+import com.hb.coin.view.base.BaseEmailActivity
+import com.hb.exchange.R
+import kotlin.reflect.uff9euff9e_2
+import viewclick.ViewClickBinder
+
+class BindMobileActivity : BaseEmailActivity<BindMobileViewModel, ActivityBindMobileBinding>() {
+
+    companion object {
+        const val DEFAULT_SHOW_TYPE = 0
+    }
+
+    val pendingItems = ArrayList<CountryEntity>()
+    /**
+     * A constant "geetest" means only the Geetest branch of startCaptchaVerify runs.
+     */
+    val captchaType: String = "geetest" //geetest：极验验证，其他：阿里验证
+    var isCodeSending: Boolean = false
+    var sendCodeTimer: CountdownController? = null
+    var countdownTimer: CountdownController? = null // 计时器引用
+    /**
+     * updateSubmitButton compares against isSubmitEnabledState. isSubmitEnabled is not read there.
+     */
+    var isSubmitEnabledState: Boolean = false // 按钮启用状态标志
+    var isSubmitEnabled: Boolean = false
+    var codeWatcher: DigitLimitTextWatcher? = null
+    var phoneWatcher: DigitLimitTextWatcher? = null
+    var passwordWatcher: DigitLimitTextWatcher? = null
+    var geetestClient: GTCaptcha4Client? = null
+    var countryName = ""
+    var countryZhName = ""
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        //释放倒计时
+        countdownTimer?.apply {
+            cancelTimer()
+            countdownTimer = null
+        }
+
+        //释放验证码定时器
+        sendCodeTimer?.apply {
+            cancelTimer()
+            sendCodeTimer = null
+        }
+
+        // 释放输入框监听器
+        binding.phoneEditText.removeTextChangedListener(phoneWatcher)
+        binding.codeEditText.removeTextChangedListener(codeWatcher)
+        binding.passwordEditText.removeTextChangedListener(passwordWatcher)
+
+    }
+
+    fun startCaptchaVerify(selectVerify: Boolean) {
+        if (captchaType == "geetest") {
+            geetestClient?.apply {
+                addOnSuccessListener(SecurityVerificationListener(selectVerify, this@BindMobileActivity, 3))
+                addOnFailureListener(u2bb_2(26))
+                verifyWithCaptcha()
+            }
+        } else {
+            val aliyunCaptchaDialog = AliyunCaptchaDialog()
+            aliyunCaptchaDialog.showNow(supportFragmentManager, "AlinyunCaptchaDialog")
+            aliyunCaptchaDialog.captchaHelper = u2c9_2(selectVerify, this@BindMobileActivity, 4)
+
+        }
+    }
+
+
+    fun updateSubmitButton() {
+        // All three fields only need to be non-empty. No length or format check is made here.
+        val isPhoneFilled = binding.phoneEditText.getText().length > 0
+        val isCodeFilled = binding.codeEditText.getText().length > 0
+        val isPasswordFilled = binding.passwordEditText.getText().length > 0
+
+        // 更新按钮状态
+        val enabled = isPhoneFilled && isCodeFilled && isPasswordFilled
+        // Restyling happens only when the state flips. The flag starts false, so the first true
+        // result is the first to change the button.
+        if (enabled != isSubmitEnabledState) {
+            isSubmitEnabledState = enabled
+            binding.submitButton.isEnabled = enabled
+
+            if (enabled) {
+                // 按钮可用状态
+                binding.submitButton.setBackgroundResource(R.color.color_brand_green)
+                binding.submitButton.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.color_text_on_brand, this))
+            } else {
+                // 按钮不可用状态
+                binding.submitButton.setBackgroundResource(R.color.color_bg_first)
+                binding.submitButton.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.color_text_third, this))
+            }
+        }
+    }
+
+    fun startCountdown() {
+        // Cancelling the previous timer first keeps a repeated call from running two countdowns.
+        // 60000 ms is 60 seconds.
+        sendCodeTimer?.cancelTimer()
+        sendCodeTimer = CountdownController().apply {
+            startTimer(60000L)
+        }
+        // isCodeSending is set true as soon as the countdown starts. The listener is attached
+        // afterwards.
+        isCodeSending = true // 设置标志位
+        sendCodeTimer?.listener = MobileCountdownListener(this, 1)
+    }
+
+    /**
+     * 设置选择的国家信息
+     *
+     * @param countryEntity 国家信息对象
+     */
+    fun setCountry(countryEntity: CountryEntity) {
+        // 保存国家名称
+        countryName = countryEntity.name
+        countryZhName = countryEntity.zhName
+
+        // 设置国家代码
+        binding.countryCodeText.setText("+" + countryEntity.areaCode)
+
+        // 加载国家图片
+        ImageLoader.load(binding.countryFlagImage, countryEntity.countryImageUrl)
+    }
+
+
+
+    override fun getLayoutId(): Int {
+        return com.hb.coin.R.layout.activity_bind_mobile
+    }
+
+    override fun getRootView(): View? {
+        return binding.rootLayout
+    }
+
+    override fun applyStatusBar() {
+        val bar = ImmersionBar.with(this, false)
+        bar.statusBarColor(R.color.color_bg_second)
+        u5d9_2.ᵔ(bar, !AppDataStore.isNightMode(null), false)
+    }
+
+    override fun prepareData() {
+        // The 60-second countdown starts as soon as the screen opens. The country list requested
+        // here arrives through the countryList observer below.
+        startCountdown() //开启定时器
+        viewModel.requestCountryList()
+
+        showJpushDialog()
+
+        ViewClickBinder.bind(binding.countrySelectView, MobileActionHandler(this, 0))
+
+        ViewClickBinder.bind(binding.sendCodeView, MobileActionHandler(this, 4))
+
+        ViewClickBinder.bind(binding.switchModeView, MobileActionHandler(this, 5))
+
+        ViewClickBinder.bind(binding.agreementView, SecurityCenterCallback(1, binding, this))
+
+        ViewClickBinder.bind(binding.sendEmailCodeView, CallbackDispatcher(binding, 13))
+
+        ViewClickBinder.bind(binding.submitButton, MobileActionHandler(this, 6))
+
+        // 为手机输入框设置文本变化监听器
+        phoneWatcher = DigitLimitTextWatcher(binding, this, 0).apply {
+            binding.phoneEditText.addTextChangedListener(this)
+        }
+
+        // 为验证码输入框设置文本变化监听器
+        codeWatcher = DigitLimitTextWatcher(binding, this, 1).apply {
+            binding.codeEditText.addTextChangedListener(this)
+        }
+
+
+        // 为密码输入框设置文本变化监听器
+        passwordWatcher = DigitLimitTextWatcher(binding, this, 2).apply {
+            binding.passwordEditText.addTextChangedListener(this)
+        }
+
+        // The null check means prepareData creates and initialises only one Geetest client for
+        // this activity. The timeout is 10 seconds.
+        if (geetestClient == null) {
+            //v4
+            val gtConfig: GTCaptcha4Config = GTCaptcha4Config.Builder()
+                .setDebug(false)
+                .setLanguage(Converter.getLanguageCode())
+                .setTimeOut(10000) // 网络超时时间（ms）
+                .setCanceledOnTouchOutside(true) // 点击灰色区域是否取消弹窗
+                .build()
+            geetestClient = GTCaptcha4Client.getClient(this)
+            geetestClient?.init("YOUR_GEETEST_CAPTCHA_ID", gtConfig)
+        }
+
+
+        // These observers are bound to this activity's lifecycle and stop receiving results after
+        // it is destroyed.
+        viewModel.bindResult.observe(this, FunctionObserverAdapter(MobileActionHandler(this, 7), 10))
+
+        viewModel.ipAddress.observe(this, FunctionObserverAdapter(MobileActionHandler(this, 8), 10))
+
+        viewModel.emailCodeResult.observe(this, FunctionObserverAdapter(MobileActionHandler(this, 1), 10))
+
+        viewModel.mobileCodeResult.observe(this, FunctionObserverAdapter(MobileActionHandler(this, 2), 10))
+
+        viewModel.countryList.observe(this, FunctionObserverAdapter(MobileActionHandler(this, 3), 10))
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.hb.coin.ui.securitycenter
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.ui.common.kline.CommonViewModelMultiAction
+import com.hb.coin.ui.premarket.PremarketResultHandler
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+
+class ChangeLoginPasswordViewModel : CommonViewModel() {
+
+
+    val emailCodeResult = SingleLiveEvent<Any>()
+    val verificationCodeResult = SingleLiveEvent<Any>()
+    val passwordResult = SingleLiveEvent<Any>()
+
+
+
+    /**
+     * Each request gives its result handler a distinct index: 0 here, 1 for the verification code,
+     * 2 for the password change. The two code requests pass the same index to their retry
+     * callback.
+     */
+    fun updateLoginPasswordEmailCode() {
+        launchOnlyResult({
+            ApiRepository.tradeService.sendLoginPasswordEmailCode()
+        },ChangeLoginPasswordResultHandler(this@ChangeLoginPasswordViewModel,0), PremarketResultHandler(22), reTry = LoginPasswordCallback(this@ChangeLoginPasswordViewModel,0), requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun updateLoginPasswordVerificationCode() {
+        launchOnlyResult({
+            ApiRepository.tradeService.sendLoginPasswordVerificationCode()
+        },ChangeLoginPasswordResultHandler(this@ChangeLoginPasswordViewModel,1), PremarketResultHandler(23), reTry = LoginPasswordCallback(this@ChangeLoginPasswordViewModel,1), requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun updatePassword(
+        code: String,
+        newPassword: String,
+        oldPassword: String,
+        phoneCode: String
+    ) {
+        // The retry action captures all four arguments, so a retried change resends exactly the
+        // values of the first call.
+        launchOnlyResult({
+            ApiRepository.tradeService.changeLoginPassword(
+                code,
+                newPassword,
+                oldPassword,
+                phoneCode
+            )
+        }, ChangeLoginPasswordResultHandler(this@ChangeLoginPasswordViewModel,2), PremarketResultHandler(24),
+            reTry = CommonViewModelMultiAction(this@ChangeLoginPasswordViewModel,code, newPassword, oldPassword, phoneCode, 7),
+            requestDisplay = RequestDisplay.NULL)
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.hb.coin.ui.securitycenter
+
+import android.view.View
+import app.util.ToastUtils
+import com.hb.coin.R
+import com.hb.coin.databinding.ActivityChangeMobileBinding
+import kotlin.reflect.uff9euff9e_2
+
+class ChangeMobileBindingCallback(
+    private val binding: ActivityChangeMobileBinding,
+    private val activity: ChangeMobileActivity,
+    private val type: Int
+) : (Any?) -> Any {
+
+    /**
+     * Type 0 requests a code for the new number. Every other type submits the change.
+     */
+    override fun invoke(p1: Any?): Any {
+        when (type) {
+            0 -> {
+                val it = p1 as View?
+                if (uff9euff9e_2.ˊ(binding.etNewPhoneNumber)) {
+                    activity.showToast(R.string.shurshoujhm)
+                    return Unit
+                }
+                // This refuses a new request while the first countdown keeps isVerifying set.
+                if (activity.isVerifying) {
+                    activity.showToast(R.string.delayGetRegCode)
+                    return Unit
+                }
+                activity.startCaptchaVerification(true)
+            }
+            else -> {
+                val it = p1 as View?
+                if (uff9euff9e_2.ˊ(binding.etNewPhoneNumber)) {
+                    ToastUtils.showTip(activity.getString(R.string.shurshoujhm))
+                    return Unit
+                }
+                if (uff9euff9e_2.ˊ(binding.etNewPhoneVerificationCode) || uff9euff9e_2.ˊ(binding.etOldEmailVerificationCode)) {
+                    ToastUtils.showTip(activity.getString(R.string.shurshoujyanzm))
+                    return Unit
+                }
+                // The number is sent as "<address text>-<number>". For example, "+86" and
+                // "13800000000" give "+86-13800000000".
+                activity.viewModel!!.changePhone(
+                    uff9euff9e_2.ˆ(binding.etNewPhoneVerificationCode),
+                    uff9euff9e_2.ˆ(binding.etOldEmailVerificationCode),
+                    "${uff9euff9e_2.ˈ(binding.tvPhoneAddress)}-${uff9euff9e_2.ˆ(binding.etNewPhoneNumber)}"
+
+                )
+            }
+        }
+        return Unit
+    }
+
+
+
+}

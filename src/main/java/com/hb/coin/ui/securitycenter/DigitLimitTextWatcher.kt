@@ -1,0 +1,49 @@
+package com.hb.coin.ui.securitycenter
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import com.hb.coin.databinding.ActivityBindMobileBinding
+import kotlin.reflect.uff9euff9e_2
+
+// Keeps the code fields to at most six digits and clears a field once it holds a line break.
+class DigitLimitTextWatcher(
+    @JvmField val binding: ActivityBindMobileBinding,
+    @JvmField val activity: BindMobileActivity,
+    @JvmField val mode: Int
+) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        when (mode) {
+            0 -> {
+                s?.let {
+                    // Over six characters keeps the first six, e.g. "1234567" becomes "123456".
+                    // The listener is detached around setText so the rewrite does not re-enter
+                    // this watcher.
+                    if (it.length > 6) { binding.etVerifyCode.removeTextChangedListener(this); binding.etVerifyCode.setText(it.subSequence(0, 6).toString()); binding.etVerifyCode.setSelection(6); binding.etVerifyCode.addTextChangedListener(this) }
+                    else { val f = it.filter { c -> c.isDigit() }.toString(); if (it.toString() != f) { binding.etVerifyCode.removeTextChangedListener(this); binding.etVerifyCode.setText(f); binding.etVerifyCode.setSelection(f.length); binding.etVerifyCode.addTextChangedListener(this) } }
+                }
+            }
+            // The phone field gets no length or digit rule here, only the checks in
+            // afterTextChanged.
+            1 -> {}
+            else -> {
+                s?.let {
+                    // Same rule as mode 0, applied to the second code field. Any mode other than 0
+                    // or 1 lands here.
+                    if (it.length > 6) { binding.etSecondVerifyCode.removeTextChangedListener(this); binding.etSecondVerifyCode.setText(it.subSequence(0, 6).toString()); binding.etSecondVerifyCode.setSelection(6); binding.etSecondVerifyCode.addTextChangedListener(this) }
+                    else { val f = it.filter { c -> c.isDigit() }.toString(); if (it.toString() != f) { binding.etSecondVerifyCode.removeTextChangedListener(this); binding.etSecondVerifyCode.setText(f); binding.etSecondVerifyCode.setSelection(f.length); binding.etSecondVerifyCode.addTextChangedListener(this) } }
+                }
+            }
+        }
+    }
+    override fun afterTextChanged(s: Editable?) {
+        when (mode) {
+            // The submit button state is refreshed after every edit, including right after the
+            // field is cleared.
+            0 -> { s?.let { if (it.toString().contains("\n")) { binding.etVerifyCode.setText("") } }; activity.updateSubmitButton() }
+            1 -> { s?.let { if (it.toString().contains("\n")) { binding.etPhone.setText("") } }; binding.ivClearPhone.visibility = if (uff9euff9e_2.ˎ(s)) View.GONE else View.VISIBLE; activity.updateSubmitButton() }
+            else -> { s?.let { if (it.toString().contains("\n")) { binding.etSecondVerifyCode.setText("") } }; activity.updateSubmitButton() }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.hb.coin.ui.securitycenter.accesskey;
+
+import com.hb.coin.api.response.AccessKeyStartResponse;
+import com.hb.coin.api.response.BooleanResponse;
+import com.hb.coin.api.response.StringResponse;
+import com.hb.coin.ui.asset.wdre.WdreHelper;
+import com.module.common.http.exception.NetException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 posts the check string, 1 the boolean check, 2 maps a failed check to FALSE, 3 posts
+ * start data, and others post an error.
+ */
+public final class AccessKeyBaseResultObserver implements Function1 {
+    public final int kind;
+    public final AccessKeyBaseViewModel model;
+
+    public AccessKeyBaseResultObserver(AccessKeyBaseViewModel accessKeyBaseViewModel, int i) {
+        this.kind = i;
+        this.model = accessKeyBaseViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object it) {
+        switch (this.kind) {
+            case 0:
+                this.model.passKeyCheckResult.setValue(((StringResponse) it).getData());
+                return Unit.INSTANCE;
+            case 1:
+                this.model.checkPassKeyResult.setValue(((BooleanResponse) it).getData());
+                return Unit.INSTANCE;
+            case 2:
+                // A failed check is reported as FALSE on checkPassKeyResult, so observers only
+                // ever see a boolean there.
+                this.model.checkPassKeyResult.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 3:
+                this.model.passKeyStartResult.setValue(((AccessKeyStartResponse) it).getData());
+                return Unit.INSTANCE;
+            default:
+                // Any kind above 3 sends the NetException to errorEvent with TRUE.
+                WdreHelper.setErrorValue(this.model.errorEvent, Boolean.TRUE, (NetException) it);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.hb.coin.ui.securitycenter.accesskey
+
+import android.os.Bundle
+import android.view.Gravity
+import com.hb.coin.R
+import com.hb.coin.databinding.DialogAccessKeyRenameBinding
+import com.hb.coin.ui.contract.ContractUiCallback
+import com.module.common.base.BaseDialogFragment
+import ext.click
+
+class AccessKeyRenameDialog : BaseDialogFragment<AccessKeyViewModel, DialogAccessKeyRenameBinding>() {
+    var renameHandler: ContractUiCallback? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_access_key_rename
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
+        // A missing argument becomes the text "null" through toString() instead of failing here.
+        val id = requireArguments().getString("id").toString()
+        val name = requireArguments().getString("name").toString()
+
+        binding.etName.setText(name)
+        binding.ivClose.click {
+            dismissAllowingStateLoss()
+        }
+        binding.tvConfirm.click {
+            // Confirm sends an email request for this id.
+            viewModel.passkeySendEmail(id)
+        }
+
+        //发送邮件请求结果
+        viewModel.passkeySendEmailResult.observe(this, {
+            dismissAllowingStateLoss()
+        })
+    }
+}

@@ -1,0 +1,63 @@
+package com.hb.coin.ui.securitycenter.accesskey
+
+import com.hb.coin.api.ApiRepository
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+
+/**
+ * <b>安全认证ViewModel</b>
+ */
+class SafeAuthViewModel : AccessKeyBaseViewModel() {
+
+    /**
+     * Single-shot events, so a send result is not replayed to a re-registered observer.
+     */
+    val phoneSentEvent = SingleLiveEvent<Any>()
+    val emailSentEvent = SingleLiveEvent<Any>()
+
+    /**
+     * from picks the endpoint: 1 uses A, 4 uses B, and anything else uses C with isFcf. Argument 1
+     * requests the email channel; errors are ignored.
+     */
+    fun sendEmail(from : Int,isFcf:Boolean){
+        launchOnlyResult(
+            block = {
+                when (from) {
+                    1 -> ApiRepository.accountApi.requestCodeA(1)
+                    4 -> ApiRepository.accountApi.requestCodeB(1)
+                    else -> ApiRepository.accountApi.requestCodeC(1,isFcf)
+                }
+            },
+            success = {
+                emailSentEvent.call()
+            },
+            error = {
+            },
+            current = { from },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * Same routing as sendEmail, with argument 2 for the phone channel.
+     */
+    fun sendPhone(from : Int,isFcf:Boolean){
+        launchOnlyResult(
+            block = {
+                when (from) {
+                    1 -> ApiRepository.accountApi.requestCodeA(2)
+                    4 -> ApiRepository.accountApi.requestCodeB(2)
+                    else -> ApiRepository.accountApi.requestCodeC(2,isFcf)
+                }
+            },
+            success = {
+                phoneSentEvent.call()
+            },
+            error = {
+            },
+            current = { from },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.hb.coin.ui.securitycenter.blacklist
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.common.CommonViewModel
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+import app.util.UserStore
+
+class BlacklistSecurityViewModel : CommonViewModel() {
+    val statusEvent = SingleLiveEvent<BlacklistSecurityStatusUiModel>()
+    val errorEvent = SingleLiveEvent<BlacklistSecurityError>()
+    val logoutEvent = SingleLiveEvent<Unit>()
+
+    /**
+     * The token and a fresh request id are read before the call, so the result is tied to the
+     * session and request current when it was sent.
+     */
+    fun fetchSecurityCheckStatus() {
+        val userSrt = UserStore.getUserToken()
+        // Shared counter: each call takes a new, strictly increasing id.
+        val requestId = BlacklistSecurityPoller.pollSequence.incrementAndGet()
+        launchOnlyResult(
+            block = { ApiRepository.accountApi.securityCheckStatus() },
+            success = { data ->
+                statusEvent.postValue(
+                    SecurityCheckStatusMapper.map(
+                        userSrt = userSrt,
+                        requestId = requestId,
+                        data = data
+                    )
+                )
+            },
+            error = { error ->
+                val message = error.resolveExceptionMsg { UiMsg.make(error) }
+                errorEvent.postValue(
+                    BlacklistSecurityError(
+                        code = error.code,
+                        message = message,
+                        userSrt = userSrt
+                    )
+                )
+            },
+            complete = { errorEvent.postValue(null) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * Logout is posted on success and on failure, so the user leaves the session even when the
+     * request fails.
+     */
+    fun loginOut() {
+        launchOnlyResult(
+            block = { ApiRepository.accountApi.loginOut() },
+            success = {
+                logoutEvent.postValue(Unit)
+            },
+            error = {
+                logoutEvent.postValue(Unit)
+            },
+            complete = {
+                logoutEvent.postValue(Unit)
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package com.hb.coin.ui.securitycenter.blacklist
+
+import android.os.Bundle
+import android.text.InputFilter
+import android.text.InputType
+import android.view.View
+import com.hb.coin.R
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.databinding.ActivityBlacklistVerifyBinding
+import com.module.common.base.BaseActivity
+import viewclick.ViewClickBinder
+
+class BlacklistVerifyActivity : BaseActivity<CommonViewModel, ActivityBlacklistVerifyBinding>() {
+    override val layoutId: Int
+        get() = R.layout.activity_blacklist_verify
+
+    override val rootView: View
+        get() = binding.titleBar
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // A missing or unknown extra becomes null instead of throwing.
+        val verifyType = intent.getStringExtra("verifyType")
+            ?.let { type -> runCatching { BlacklistVerifyType.valueOf(type) }.getOrNull() }
+        // Only Google verification is handled here; any other type closes the screen at once.
+        if (verifyType != BlacklistVerifyType.GOOGLE) {
+            finish()
+            return
+        }
+
+        binding.tvTitle.text = getString(verifyType.titleRes)
+        binding.tvDesc.text = getString(verifyType.descRes)
+        binding.llPhone.visibility = View.GONE
+        binding.btnSendCode.visibility = View.VISIBLE
+        binding.llPassword.visibility = View.GONE
+        binding.edtCode.inputType = InputType.TYPE_CLASS_NUMBER
+        // The code field accepts digits only, at most six.
+        binding.edtCode.filters = arrayOf(InputFilter.LengthFilter(6))
+        // Both buttons share one handler type; the integer tells them apart.
+        ViewClickBinder.bind(binding.btnBack, BlacklistVerifyClickHandler(this, 0))
+        ViewClickBinder.bind(binding.btnConfirm, BlacklistVerifyClickHandler(this, 1))
+    }
+}

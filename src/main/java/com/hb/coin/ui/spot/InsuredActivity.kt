@@ -1,0 +1,103 @@
+package com.hb.coin.ui.spot
+
+import android.os.Bundle
+import android.view.View
+import com.gyf.immersionbar.ImmersionBar
+import com.hb.coin.R
+import com.hb.coin.databinding.ActivityInsuredBinding
+import com.hb.coin.ui.main.DelegatingObserver
+import com.hb.coin.ui.spot.adapter.InsuredCoinAdapter
+import com.module.common.base.BaseActivity
+import com.module.common.data.entity.WsDataEntity
+import dimens.dpToPxAppContext
+import org.slf4j.helpers.u2bd_2
+import settings.AppLocaleManager
+import viewclick.ViewClickBinder
+
+/**
+ * Lists coins that can be insured. Rows are patched in place from live updates, so the list is not
+ * reloaded.
+ */
+class InsuredActivity : BaseActivity<InsuredViewModel, ActivityInsuredBinding>() {
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    var flag=false
+
+    override fun onResume() {
+        super.onResume()
+        showJpushDialog()
+        // The list is fetched again every time the screen returns to the foreground.
+        viewModel.getInsuredList()
+    }
+
+    val adapterHolder = lazy { InsuredCoinAdapter() }
+    val coinAdapter by adapterHolder
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_insured
+    }
+
+    override fun getRootView(): View {
+        return binding.layoutContent
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.tvContent.layoutParams=binding.tvContent.layoutParams.apply {
+            height= dpToPxAppContext(80f)
+        }
+        binding.rvList.adapter = coinAdapter
+        // With no animator, the frequent notifyItemChanged calls below redraw rows without a
+        // change animation.
+        binding.rvList.itemAnimator = null
+        coinAdapter.addEmptyView(R.layout.page_empty)
+        viewModel.moneyEvent.observe(this, DelegatingObserver(InsuredActivityAction(this, 2), 13))
+
+        // Only the first entry of dataList is read. return@forEach ends only the current
+        // iteration, so every row with that symbol gets amount and hasInsure.
+        u2bd_2.ᐧ(WsDataEntity::class.java.name).observe(this) { t ->
+            t?.let {
+                if(t.dataList?.isNotEmpty() == true){
+                    coinAdapter.data.forEach { item ->
+                        if (t.dataList!![0]?.symbol == item.symbol) {
+                            item.amount = t.dataList!![0]!!.amount
+                            item.hasInsure = t.dataList!![0]!!.isInsured
+                            coinAdapter.notifyItemChanged(coinAdapter.data.indexOf(item))
+                            return@forEach
+                        }
+                    }
+                }
+            }
+        }
+
+        coinAdapter.addChildClickViewIds(R.id.tvOk)
+        // The dialog receives the tapped row's symbol and its current hasInsure value.
+        coinAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val coin=coinAdapter.getItem(position).symbol
+            InsuredMoneyDialogFragment.newInstance(coin,coinAdapter.getItem(position).hasInsure)
+                .show(supportFragmentManager,"insured_money")
+
+        }
+
+        // Action code 0 handles the back icon and 1 handles layoutShow; moneyEvent above uses 2.
+        ViewClickBinder.bindClick(
+            binding.ivBack,
+            InsuredActivityAction(this, 0)
+        )
+        ViewClickBinder.bindClick(
+            binding.layoutShow,
+            InsuredActivityAction(this, 1)
+        )
+        // Only the vi_VN locale gets the 22sp title; every other locale gets 26sp.
+        if(AppLocaleManager.getInstance().localeCode=="vi_VN"){
+            binding.tvInsuredTitle.setTextSize(22f)
+        }else{
+            binding.tvInsuredTitle.setTextSize(26f)
+        }
+        ImmersionBar.with(this, false)
+            .statusBarColor(com.hb.exchange.R.color.color_f3fec2)
+            .init()
+    }
+}

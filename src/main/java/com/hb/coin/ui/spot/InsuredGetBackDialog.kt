@@ -1,0 +1,59 @@
+package com.hb.coin.ui.spot
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import appcontext.AppContextHolder
+import com.hb.coin.R
+import com.hb.coin.databinding.DialogInsuredGetBackBinding
+import com.hb.coin.ui.main.DelegatingObserver
+import com.module.common.base.BaseDialogFragment
+import org.slf4j.helpers.u2bd_2
+import viewclick.ViewClickBinder
+
+/**
+ * Confirmation for taking back insurance on "symbol". "money" and "number" are shown as passed in.
+ */
+class InsuredGetBackDialog : BaseDialogFragment<InsuredViewModel, DialogInsuredGetBackBinding>() {
+
+    var handler: SpotFragmentHandler? = null
+
+    var symbol=""
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_insured_get_back
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
+        symbol=arguments?.getString("symbol").toString()
+        // Missing "money" or "number" arguments appear on screen as "null".
+        val money=arguments?.getString("money").toString()
+        binding.tvTitle.text=AppContextHolder.app.resources.getString(R.string.make_sure_get_back_2)+" $money USDT"
+
+        val number=arguments?.getString("number").toString()
+        binding.tvMessage.text=AppContextHolder.app.resources.getString(R.string.make_sure_get_back_tips_2)+number+" ${u2bd_2.ᵎ(symbol)}"
+        binding.tvValue.text=AppContextHolder.app.resources.getString(R.string.make_sure_get_back_tips_3)+money+" USDT"
+        ViewClickBinder.bindClicks(arrayOf<View>(binding.tvButton, binding.ivIcon)) {
+            when (it) {
+                binding.tvButton -> {//收回保险
+                    // The dialog stays open after this request. It closes only when historyEvent
+                    // reports CODE_ERROR_1; any other result leaves it showing.
+                    viewModel.takeBackInsured(symbol)
+                }
+                binding.ivIcon -> {
+                    dismiss()
+                }
+            }
+        }
+        viewModel.historyEvent.observe(this, DelegatingObserver({
+            it.getStringExtra(InsuredErrorDialog.RESULT).apply {
+                when (this) {
+                    InsuredErrorDialog.CODE_ERROR_1 -> {
+                        dismiss()
+                    }
+                }
+            }
+        }, 15))
+    }
+}

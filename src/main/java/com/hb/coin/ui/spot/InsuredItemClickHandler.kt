@@ -1,0 +1,75 @@
+package com.hb.coin.ui.spot
+
+import android.view.View
+import appdata.AppDataStore
+import app.util.ResourceUtils
+import com.hb.coin.R
+import com.hb.coin.api.response.InsuredEntity
+import com.hb.coin.entity.CoinChangeEntity
+import com.hb.coin.entity.KlineTimeEntity
+import io.paperdb.Paper
+import listener.ItemClickListener
+import listener.OnItemChildLongClickListener
+
+/**
+ * Item click handler.
+ * onInsuredItemClick: InsuredActivity, switches the spot coin and closes the screen.
+ * onKlineTimeClick: SpotMinKFragment, switches the k-line timeframe.
+ * Clicks within 500 ms of the previous one are ignored.
+ */
+class InsuredItemClickHandler(
+    val host: Any
+) : OnItemChildLongClickListener, ItemClickListener {
+    override fun onInsuredItemClick(position: Int, view: View) {
+        val listMode = InsuredActivity.insuredListMode
+        val now = System.currentTimeMillis()
+        // cacheStamp is shared by both handlers, so a click in one blocks the other for 500 ms.
+        // The stamp is updated before the item check, so taps on other children also reset the
+        // window.
+        if (now - ResourceUtils.cacheStamp >= 500) {
+            ResourceUtils.cacheStamp = now
+            val itemId = view.id
+            if (itemId == R.id.tvOk) {
+                val entity = CoinChangeEntity()
+                val activity = host as InsuredActivity
+                val data = activity.getCoinAdapter().data
+                val item = data[position] as InsuredEntity
+                entity.setSymbol(item.getSymbol())
+                entity.setCoin(org.slf4j.helpers.u2bd_2.ᵎ(entity.getSymbol()))
+                entity.setSpot(true)
+                val apiHostList = AppDataStore.apiHostList
+                // The spot coin is saved, then the event is posted under the CoinChangeEntity
+                // class name, then the screen closes.
+                AppDataStore.setCoinSpot(entity.getSymbol())
+                org.slf4j.helpers.u2bd_2.ᐧ(CoinChangeEntity::class.java.name).post(entity)
+                activity.finish()
+            }
+        }
+    }
+
+    override fun onKlineTimeClick(position: Int, view: View) {
+        val now = System.currentTimeMillis()
+        if (now - ResourceUtils.cacheStamp >= 500) {
+            ResourceUtils.cacheStamp = now
+            val fragment = host as SpotMinKFragment
+            val entity = fragment.getTimeTypeAdapter().data[position] as KlineTimeEntity
+            // Picking the current timeframe does nothing and triggers no reload.
+            if (fragment.klineTime != entity.getTimeType()) {
+                fragment.klineTime = entity.getTimeType()
+                val list = fragment.timeTypeList
+                for (i in list.indices) {
+                    val e = list[i] as KlineTimeEntity
+                    e.setSelect(e.getTimeType() == fragment.klineTime)
+                }
+                val apiHostList = AppDataStore.apiHostList
+                val timeType = fragment.klineTime
+                Paper.book("common.db").write("spot_kline_time_2", timeType)
+                fragment.getTimeTypeAdapter().notifyDataSetChanged()
+                // isFirstLoad makes the next response reset the chart and subscribe to the new
+                // timeframe.
+                fragment.isFirstLoad = true
+                fragment.requestKlineData()
+            }
+        }
+    }
+}

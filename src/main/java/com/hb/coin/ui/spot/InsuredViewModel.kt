@@ -1,0 +1,45 @@
+package com.hb.coin.ui.spot
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.ui.asset.borrow.ViewModelIntCallAction
+import com.hb.coin.ui.securitycenter.CommonErrorHandler
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+
+/**
+ * Each request passes its own observer code (0 to 3), so each result reaches its own handler. A
+ * new request must use a distinct code.
+ */
+class InsuredViewModel : CommonViewModel() {
+
+    val backEvent = SingleLiveEvent<Any>()
+    val historyEvent = SingleLiveEvent<Any>()
+    val listEvent = SingleLiveEvent<Any>()
+    val moneyEvent = SingleLiveEvent<Any>()
+
+    fun getInsuredList() {
+        // The reload callbacks for the other calls take the same symbol or page arguments as the
+        // request they come from.
+        launchOnlyResult({ ApiRepository.tradeService.insuredList() }, InsuredViewModelObserver(this, 0),
+            reload = ViewModelCallAction(this, 2), requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun getInsuredMoney(symbol: String) {
+        launchOnlyResult({ ApiRepository.tradeService.insuredMoney(symbol) }, InsuredViewModelObserver(this, 2),
+            reload = InsuredViewModelCallback(this, symbol, 0), requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun getInsuredBack(symbol: String) {
+        launchOnlyResult({ ApiRepository.tradeService.insuredBack(symbol) }, InsuredViewModelObserver(this, 3),
+            CommonErrorHandler(10), reload = InsuredViewModelCallback(this, symbol, 1),
+            requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun getInsuredHistory(pageNo: Int, pageSize: Int) {
+        // The page number and page size are sent as decimal strings.
+        launchOnlyResult({ ApiRepository.tradeService.insuredHistory("$pageNo", "$pageSize") },
+            InsuredViewModelObserver(this, 1), CommonErrorHandler(9),
+            reload = ViewModelIntCallAction(this, pageNo, pageSize, 8), requestDisplay = RequestDisplay.NULL)
+    }
+}

@@ -1,0 +1,25 @@
+package com.hb.coin.ui.spot
+
+import android.text.TextUtils
+import com.hb.coin.common.NumberFormatUtils
+import kotlin.reflect.uff9euff9e_2
+import kotlinx.coroutines.delay
+import org.slf4j.helpers.u2bd_2
+
+suspend fun SpotFragment.fillEditText4IfEmpty() {
+    // Waits 800 ms, then fills editText4 from textView15 only if it is still empty, so typed input
+    // is kept.
+    delay(800)
+
+    if (TextUtils.isEmpty(
+            uff9euff9e_2.ˆ(binding.editText4)
+        )
+    ) {
+        u2bd_2.ʻᵔ(
+            binding.editText4,
+            NumberFormatUtils.expandZeroNotation(
+                uff9euff9e_2.ˈ(binding.textView15)
+            )
+        )
+    }
+}

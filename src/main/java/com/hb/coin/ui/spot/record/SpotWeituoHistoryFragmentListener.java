@@ -1,0 +1,90 @@
+package com.hb.coin.ui.spot.record;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.hb.coin.R;
+import com.hb.coin.api.response.SpotOrderHistoryEntity;
+import com.hb.coin.databinding.FragmentSpotWeituoBinding;
+
+import launcher.AppContextHolder;
+import listener.ItemClickListener;
+import listener.OnItemChildLongClickListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
+import refresh.LayoutHolder;
+import app.util.ResourceUtils;
+
+/**
+ * Handles paging, coin taps and detail taps for the order history list, throttled through the
+ * shared static click time.
+ */
+public final class SpotWeituoHistoryFragmentListener implements RefreshListener, LoadMoreListener, ItemClickListener, OnItemChildLongClickListener {
+	public final SpotWeituoHistoryFragment fragment;
+
+	public SpotWeituoHistoryFragmentListener(SpotWeituoHistoryFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onChildClick(int position, View view) {
+		long currentTime = System.currentTimeMillis();
+		// Ignore clicks within 500 ms of the previous one
+		if (currentTime - ResourceUtils.lastClickTime >= 500L) {
+			ResourceUtils.lastClickTime = currentTime;
+			// Only coin taps act; other child views just use up the click window.
+			if (view.getId() == R.id.tvCoin) {
+				SpotWeituoHistoryFragment historyFragment = this.fragment;
+				SpotOrderActivityTabListener extraHelper = historyFragment.extraHelper;
+				if (extraHelper != null) {
+					String symbol = ((SpotOrderHistoryEntity) historyFragment.getAdapter().data.get(position)).getSymbol();
+					extraHelper.activity.selectCoin(symbol);
+				}
+			}
+		}
+	}
+
+	@Override
+	public void onLoadMore(LayoutHolder layoutHolder) {
+		SpotWeituoHistoryFragment historyFragment = this.fragment;
+		// pageNo advances only while loadingFlag is set; otherwise nothing is loaded and pageNo
+		// stays put.
+		if (historyFragment.loadingFlag) {
+			// pageNo must change before loadData so that the next page is fetched, e.g. 1 becomes
+			// 2.
+			historyFragment.pageNo++;
+			historyFragment.loadData();
+			return;
+		}
+		((FragmentSpotWeituoBinding) historyFragment.binding).refreshLayout.ˊ();
+	}
+
+	@Override
+	public void onRefresh(LayoutHolder layoutHolder) {
+		SpotWeituoHistoryFragment historyFragment = this.fragment;
+		// Refresh restarts from the first page.
+		historyFragment.pageNo = 1;
+		historyFragment.loadData();
+	}
+
+	@Override
+	public void onItemClick(int position, View view) {
+		long currentTime = System.currentTimeMillis();
+		if (currentTime - ResourceUtils.lastClickTime >= 500L) {
+			ResourceUtils.lastClickTime = currentTime;
+			SpotWeituoHistoryFragment historyFragment = this.fragment;
+			// While the filter is shown, item taps open nothing, yet the click time has already
+			// been updated, so they still block clicks for 500 ms.
+			if (historyFragment.filterVisible) {
+				return;
+			}
+			Activity context = (Activity) historyFragment.getContext();
+			String orderId = ((SpotOrderHistoryEntity) historyFragment.getAdapter().data.get(position)).getOrderId();
+			String coinSymbol = ((SpotOrderHistoryEntity) historyFragment.getAdapter().data.get(position)).getCoinSymbol();
+			// true marks a history order; open orders pass false.
+			AppContextHolder.openOrderDetail(((SpotOrderHistoryEntity) historyFragment.getAdapter().data.get(position)).getPriceScale(),
+					((SpotOrderHistoryEntity) historyFragment.getAdapter().data.get(position)).getCoinScale(), context, orderId,
+					coinSymbol, true);
+		}
+	}
+}

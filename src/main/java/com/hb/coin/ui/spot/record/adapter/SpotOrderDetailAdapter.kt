@@ -1,0 +1,89 @@
+package com.hb.coin.ui.spot.record.adapter
+
+import androidx.camera.core.impl.u2be
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import appcontext.AppContextHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.common.base.u5d9_2
+import com.hb.coin.R
+import com.hb.coin.api.response.SpotOrderHistoryEntityDetail
+import com.hb.coin.databinding.ItemSpotOrderDetailBinding
+import com.hb.coin.ui.asset.wdre.WdreHelper
+import com.hb.coin.utils.AmountFormatter
+import com.hb.coin.utils.GeneralUtils
+import datetime.DateFormatUtils
+import org.slf4j.helpers.u2bd_2
+import java.math.BigDecimal
+import java.util.Date
+
+open class SpotOrderDetailAdapter() :
+    BaseQuickAdapter<SpotOrderHistoryEntityDetail, BaseViewHolder>(R.layout.item_spot_order_detail) {
+
+    /**
+     * Header labels read these when a row binds, so rows already bound keep the old symbols until
+     * they are bound again.
+     */
+    var priceScale: Int = 4
+    var amountScale: Int = 4
+    var coinSymbol: String = ""
+    var quoteSymbol: String = "USDT"
+    var feeInCoin: Boolean = true
+
+    companion object {
+        /**
+         * Commas and surrounding spaces are stripped first, so " 1,234.5 " parses as 1234.5. Empty
+         * input, "--", unparsable text and negligible values all give "0".
+         */
+        fun formatWithScale(scale: Int, value: String?): String {
+            val text = value?.trim().orEmpty().replace(",", "")
+            val decimal = try {
+                if (text.isEmpty() || text == "--") BigDecimal.ZERO else BigDecimal(text)
+            } catch (e: Exception) {
+                return "0"
+            }
+            return if (AmountFormatter.isNegligible(decimal)) {
+                "0"
+            } else {
+                GeneralUtils.addThousandsSeparators(AmountFormatter.formatScaled(decimal, scale))
+            }
+        }
+    }
+
+    final override fun convert(holder: BaseViewHolder, item: SpotOrderHistoryEntityDetail) {
+        val binding = DataBindingUtil.getBinding<ItemSpotOrderDetailBinding>(holder.itemView)
+        binding?.apply {
+            val setText = StringBuilder()
+            u5d9_2.ᐧ(AppContextHolder.context!!, R.string.shuliang, setText, '(')
+            val quantityTitle = u2be.ᵢ(setText, coinSymbol, ')')
+            val setText1: StringBuilder = WdreHelper.setTextAndCreateBuilder(binding.textView5, quantityTitle)
+            u5d9_2.ᐧ(AppContextHolder.context!!, R.string.SPOT_ENTRUST_DETAILS_PRICE, setText1, '(')
+
+            binding.textView1.setText(u2be.ᵢ(setText1, quoteSymbol, ')'))
+            // toPlainString avoids exponent notation, e.g. a fee of 1E-7 prints as 0.0000001.
+            binding.textView2.setText(u2bd_2.ʼˎ(BigDecimal(item.fee).toPlainString()))
+
+            // The fee label's unit follows feeInCoin: coinSymbol when true, quoteSymbol otherwise.
+            if (feeInCoin) {
+                val builder = StringBuilder()
+                u5d9_2.ᐧ(AppContextHolder.context!!, R.string.shouxufei, builder, '(')
+                u5d9_2.ﹶ(builder, coinSymbol, ')', binding.textView3)
+            } else {
+                val builder = StringBuilder()
+                u5d9_2.ᐧ(AppContextHolder.context!!, R.string.shouxf, builder, '(')
+                u5d9_2.ﹶ(builder, quoteSymbol, ')', binding.textView3)
+            }
+
+            textView4.text = formatWithScale(amountScale, item.amount)
+            textView6.text = formatWithScale(priceScale, item.price)
+            textView7.text = DateFormatUtils.format("yyyy/MM/dd HH:mm:ss", Date(item.time))
+        }
+
+
+    }
+
+    final override fun ᴵ(holder: BaseViewHolder) {
+        DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
+    }
+}

@@ -1,0 +1,99 @@
+package com.hb.coin.ui.ucard.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import app.util.ThemeHelper
+import cardutil.isCardHidden
+import com.hb.coin.R
+import com.hb.coin.databinding.ActivityCardManageBinding
+import com.hb.coin.ui.ucard.entity.AppMyCardResVO
+import com.hb.coin.ui.ucard.viewmodel.UCardViewModel
+import com.module.common.base.BaseActivity
+import app.contract.AppUtils
+import viewext.click
+
+class CardManageActivity : BaseActivity<UCardViewModel, ActivityCardManageBinding>() {
+    private var card: AppMyCardResVO? = null
+    override fun getLayoutId(): Int = R.layout.activity_card_manage
+    override fun getRootView(): View {
+        return binding.layoutCard
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // A missing or wrongly typed extra leaves card null. The card block below and every card
+        // click handler then do nothing.
+        card = intent.getSerializableExtra("extra_card") as? AppMyCardResVO
+        binding.vBottomShadow.visibility = if (ThemeHelper.isNightMode(null)) View.GONE else View.VISIBLE
+        card?.let { card ->
+            binding.tvCardNo.text = if (card.isCardHidden()) "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022" else card.cardNo
+            binding.tvCardStatus.text = "****"
+            binding.tvCvv.text = "****"
+            binding.tvExpiry.text = "**/**"
+            binding.tvHolderFirstName.text = "***"
+            binding.tvHolderLastName.text = AppUtils.getCardStatusText(this, card.cardStatus)
+            // The status is compared upper-cased, so "frozen" and "Frozen" also match. The click
+            // handler uses the same rule, so keep the two in sync.
+            val cardStatusUpperCase = card.cardStatus.uppercase()
+            binding.btnViewDetail.text =
+                getString(if (cardStatusUpperCase == "FROZEN") R.string.ucard_unfreeze else R.string.CARD_FROZEN)
+            // Only FROZEN and ACTIVE/ACTIVATE get the action button. Any other status hides it, so
+            // freeze or unfreeze can't be requested.
+            when (cardStatusUpperCase) {
+                "FROZEN" -> {
+                    binding.btnViewDetail.setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
+                    binding.btnViewDetail.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, this))
+                    binding.btnViewDetail.visibility = View.VISIBLE
+                }
+
+                "ACTIVE", "ACTIVATE" -> {
+                    binding.btnViewDetail.setBackgroundResource(com.hb.exchange.R.color.color_FDECEC)
+                    binding.btnViewDetail.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, this))
+                    binding.btnViewDetail.visibility = View.VISIBLE
+                }
+
+                else -> {
+                    binding.btnViewDetail.visibility = View.GONE
+                }
+            }
+            // Card type 1 hides the password entry
+            binding.btnModifyPassword.visibility = if (card.cardType == 1) View.GONE else View.VISIBLE
+        }
+
+        viewModel.myCardInfoEvent.observe(this, Observer { appMyCardResVO ->
+            if (!appMyCardResVO.isCardHidden() && appMyCardResVO.isM9Available) {
+                binding.tvCardNo.text = appMyCardResVO.cardNo
+                binding.tvCvv.text = appMyCardResVO.cardCVV
+                binding.tvExpiry.text = appMyCardResVO.getCardExpiryMMddYY()
+            }
+        })
+
+        // Either transaction event reports RESULT_OK to the caller and closes the screen.
+        viewModel.transactionRecordEvent.observe(this, Observer {
+            setResult(RESULT_OK)
+            finish()
+        })
+
+        viewModel.mainTransactionRecordEvent.observe(this, Observer {
+            setResult(RESULT_OK)
+            finish()
+        })
+        binding.ivBack.click {
+            finish()
+        }
+        binding.btnFreeze.click {
+            card?.let { viewModel.getMyCardInfo(it) }
+        }
+        binding.btnModifyPassword.click {
+            card?.let { viewModel.modifyCardPassword(it) }
+        }
+        binding.btnViewDetail.click {
+            card?.let {
+                // This uses the status from the intent extra, which is never refreshed on this
+                // screen.
+                if (it.cardStatus.uppercase() == "FROZEN") viewModel.unfreezeCard(it) else viewModel.freezeCard(it)
+            }
+        }
+    }
+
+}

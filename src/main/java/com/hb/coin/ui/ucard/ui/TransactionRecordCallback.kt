@@ -1,0 +1,67 @@
+package com.hb.coin.ui.ucard.ui
+
+import com.hb.coin.ui.ucard.viewmodel.CardTransactionRecordResult
+
+class TransactionRecordCallback(val fragment: UCardTransactionRecordFragment, val tag: Int) : (Any?) -> Unit {
+
+    // The tag selects which fragment event this callback handles.
+    override fun invoke(it: Any?) {
+        when (tag) {
+            0 -> {
+                val cardTransactionEntity = it as TransactionListItem.UCardTransactionEntity
+                // Entries without a transaction id open no detail screen.
+                if (cardTransactionEntity.transactionId.isNotEmpty()) {
+                    UCardTransactionDetailActivity.startCardTransactionDetail(
+                        fragment.requireContext(),
+                        cardTransactionEntity.transactionId
+                    )
+                }
+            }
+            1 -> {
+                it as String
+                // Only a changed card id reloads; authorization listings keep their data.
+                if (it != fragment.cardId) {
+                    fragment.cardId = it
+                    if (fragment.transactionTypeArg != "AUTHORIZATION") {
+                        fragment.reloadData()
+                    }
+                }
+            }
+            2 -> {
+                it as String
+                fragment.reloadData()
+            }
+            3 -> {
+                // Null results and results for another transaction type are dropped, so they
+                // cannot overwrite this fragment's list.
+                it as CardTransactionRecordResult?
+                if (it != null && it.transactionType == fragment.transactionType) {
+                    fragment.loading = false
+                    fragment.totalPages = it.pages
+                    val list = it.records.map { transaction2item(it) }
+                    val page = it.currentPage
+                    val items = fragment.transactionList
+                    // The first page replaces the loaded items, later pages are appended.
+                    if (page == 1L) {
+                        items.clear()
+                    }
+                    items.addAll(list)
+                    // toList hands the adapter a snapshot, not the fragment's mutable list.
+                    fragment.adapter.setList(items.toList())
+                    if (it.records.isNotEmpty()) {
+                        // The page only advances when records came back, so an empty page is
+                        // requested again next time.
+                        fragment.currentPage = page.toInt() + 1
+                    }
+                    fragment.cardId = fragment.viewModel.cardInfoLiveData.value ?: ""
+                }
+            }
+            else -> {
+                it as Unit
+                if (fragment.transactionTypeArg != "AUTHORIZATION") {
+                    fragment.reloadData()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.hb.coin.ui.ucard.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import clicklistener.ItemClickListener;
+
+import com.hb.coin.ui.ucard.entity.AppMyCardResVO;
+import com.hb.coin.ui.ucard.viewmodel.UCardViewModel;
+import com.module.common.mvvm.BaseViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import refresh.OnRefreshListener;
+import com.hb.coin.ui.ucard.ui.RefreshLayoutApi;
+
+/**
+ * Handles pull-to-refresh and clicks in the card list of UCardMainActivity.
+ */
+public final class UCardMainListener implements ItemClickListener, OnRefreshListener {
+    public final UCardMainActivity activity;
+
+    public UCardMainListener(UCardMainActivity uCardMainActivity) {
+        this.activity = uCardMainActivity;
+    }
+
+    @Override
+    public void onRefresh(RefreshLayoutApi refreshLayoutApi) {
+        int i = UCardMainActivity.INIT_MARKER;
+        UCardMainActivity uCardMainActivity = this.activity;
+        // The cards are refreshed and then reloaded through the view model on every pull.
+        uCardMainActivity.refreshCards(false);
+        BaseViewModel model = uCardMainActivity.viewModel;
+        ((UCardViewModel) model).loadMyCards();
+        ((SmartRefreshLayout) refreshLayoutApi).ˎ();
+    }
+
+    @Override
+    public void onItemClick(int i, View view) {
+        UCardMainActivity uCardMainActivity = this.activity;
+        // Out-of-range positions are ignored, and so is any position on an empty list.
+        if (!uCardMainActivity.cardList.isEmpty() && i >= 0 && i < uCardMainActivity.cardList.size()) {
+            AppMyCardResVO card = (AppMyCardResVO) uCardMainActivity.cardList.get(i);
+            // Pending cards show the not-activated dialog instead of opening card management.
+            if (UCardMainActivity.isPendingActivation(card)) {
+                uCardMainActivity.showNotActivatedDialog();
+                return;
+            }
+            Intent intent = new Intent(uCardMainActivity, CardManageActivity.class);
+            intent.putExtra("extra_card", card);
+            uCardMainActivity.startActivity(intent);
+        }
+    }
+}

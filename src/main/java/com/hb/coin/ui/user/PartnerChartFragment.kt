@@ -1,0 +1,49 @@
+package com.hb.coin.ui.user
+
+import android.os.Bundle
+import android.view.View
+import com.hb.coin.R
+import com.hb.coin.databinding.FragmentPartnerChartBinding
+import com.module.common.base.BaseFragment
+
+class PartnerChartFragment : BaseFragment<PartnerViewModel, FragmentPartnerChartBinding>() {
+    private var type = "rebate"
+    /**
+     * The same window of days is sent to every request type.
+     */
+    private var days = 7
+    override fun getLayoutId(): Int = R.layout.fragment_partner_chart
+    override fun getLoadingTarget(): View = binding.chartContainer
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // A missing "type" becomes the text "null", which matches no branch, so nothing is loaded.
+        type = arguments?.getString("type").toString()
+
+        loadData()
+    }
+
+    override fun initObserver() {
+        viewModel.messageEvent.observe(this, this::dealResponse)
+    }
+
+    private fun loadData() {
+        // Any type other than these four sends no request.
+        when (type) {
+            "rebate" -> {
+                viewModel.partnerRakeBack(days)
+            }
+
+            "invite" -> {
+                viewModel.partnerInvite(days)
+            }
+
+            "rebateFee" -> {
+                viewModel.partnerFee(days)
+            }
+
+            "deposit" -> {
+                viewModel.partnerRecharge(days)
+            }
+        }
+    }
+}

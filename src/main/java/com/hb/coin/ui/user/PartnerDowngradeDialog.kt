@@ -1,0 +1,83 @@
+package com.hb.coin.ui.user
+
+import android.os.Bundle
+import android.view.Gravity
+import com.hb.coin.R
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.databinding.DialogPartnerDowngradeBinding
+import com.hb.coin.databinding.LayoutPartnerDowngradeInfoRowBinding
+import com.module.common.base.BaseDialogFragment
+import ext.clicks
+import util.Res2String
+
+class PartnerDowngradeDialog :
+    BaseDialogFragment<CommonViewModel, DialogPartnerDowngradeBinding>() {
+    var infoAdapter: PartnerDialogCallback? = null
+
+    override fun getLayoutId(): Int = R.layout.dialog_partner_downgrade
+
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
+        // Fills the full screen width.
+        widthRatio = 1f
+
+        // Missing arguments become "" here, not "null".
+        val uid = arguments?.getString("uid").orEmpty()
+        val inviteCode = arguments?.getString("inviteCode").orEmpty()
+        val remark = arguments?.getString("remark").orEmpty()
+        val contractRate = arguments?.getString("contractRate").orEmpty()
+        val spotRate = arguments?.getString("spotRate").orEmpty()
+        val optionRate = arguments?.getString("optionRate").orEmpty()
+        val cfdRate = arguments?.getString("cfdRate").orEmpty()
+
+        binding.titleBinding.titleText.text = R.string.PARTNER_DOWNGRADE.Res2String()
+
+        binding.infoRowBinding7.bindInfoRow(
+            R.string.PARTNER_FIELD_UID.Res2String(),
+            uid,
+        )
+        // Only remark and cfdRate fall back to "--". The other rows stay blank when empty.
+        binding.infoRowBinding5.bindInfoRow(
+            R.string.PARTNER_REMARK_NAME_LABEL.Res2String(),
+            remark.ifEmpty { "--" },
+        )
+        binding.infoRowBinding3.bindInfoRow(
+            R.string.yaoqingma.Res2String(),
+            inviteCode,
+        )
+        binding.infoRowBinding2.bindInfoRow(
+            R.string.PARTNER_CONTRACT_REBATE_RATE_LABEL.Res2String(),
+            contractRate,
+        )
+        binding.infoRowBinding6.bindInfoRow(
+            R.string.PARTNER_SPOT_REBATE_RATE_LABEL.Res2String(),
+            spotRate,
+        )
+        binding.infoRowBinding4.bindInfoRow(
+            R.string.PARTNER_OPTION_REBATE_RATE_LABEL.Res2String(),
+            optionRate,
+        )
+        binding.infoRowBinding1.bindInfoRow(
+            R.string.PARTNER_CFD_REBATE_RATE_LABEL.Res2String(),
+            cfdRate.ifEmpty { "--" },
+        )
+
+        clicks(binding.titleBinding.closeImage, binding.footerBinding.cancelButton) {
+            dismiss()
+        }
+        clicks(binding.footerBinding.confirmButton) {
+            // The callback runs before dismissing. With no callback set, confirm only closes the
+            // dialog.
+            infoAdapter?.onDowngradeConfirm()
+            dismiss()
+        }
+    }
+
+    /**
+     * Sets one label/value row, and each row is chosen by its binding name.
+     */
+    private fun LayoutPartnerDowngradeInfoRowBinding.bindInfoRow(label: String, value: String) {
+        labelText.text = label
+        valueText.text = value
+    }
+}

@@ -1,0 +1,53 @@
+package com.hb.coin.ui.user
+
+import com.hb.coin.view.IndexSelectedListener
+import java.util.ArrayList
+import kotlin.reflect.uff9euff9e_2
+
+/**
+ * Receives the index picked in the day dialogs. Kind 0 is for tvDay1 and any other kind for
+ * tvDay2.
+ */
+class PartnerSelectListener(
+    @JvmField val fragment: PartnerHomeFragment,
+    @JvmField val kind: Int
+) : IndexSelectedListener {
+
+    override fun onValueSelected(position: Int) {
+        when (kind) {
+            0 -> { // layoutDay1 的选择结果
+                // Picking the option already shown returns, so nothing reloads.
+                if (uff9euff9e_2.ˈ(fragment.binding!!.tvDay1) == fragment.getRecentDaysList()[position].name) return
+
+                // value must parse as an Int, or NumberFormatException is thrown before any label
+                // or chart changes.
+                val days = Integer.parseInt(fragment.getRecentDaysList()[position].value)
+                fragment.updateHistoryRangeLabel(days)
+                fragment.binding!!.tvDay1.text = fragment.getRecentDaysList()[position].name
+
+                // All four charts get the same day count and each reloads.
+                fragment.rebateChartFragment.days = Integer.parseInt(fragment.getRecentDaysList()[position].value)
+                fragment.rebateChartFragment.loadData()
+
+                fragment.inviteChartFragment.days = Integer.parseInt(fragment.getRecentDaysList()[position].value)
+                fragment.inviteChartFragment.loadData()
+
+                fragment.rebateFeeChartFragment.days = Integer.parseInt(fragment.getRecentDaysList()[position].value)
+                fragment.rebateFeeChartFragment.loadData()
+
+                fragment.depositChartFragment.days = Integer.parseInt(fragment.getRecentDaysList()[position].value)
+                fragment.depositChartFragment.loadData()
+            }
+            else -> { // layoutDay2 的选择结果
+                if (uff9euff9e_2.ˈ(fragment.binding!!.tvDay2) == fragment.getDayOptionList()[position].name) return
+                fragment.binding!!.tvDay2.text = fragment.getDayOptionList()[position].name
+                // dayRange is set before requestData runs.
+                fragment.dayRange = Integer.parseInt(fragment.getDayOptionList()[position].value)
+                // Old rank rows are cleared before the new request is issued.
+                fragment.rankAdapter.setData(ArrayList())
+                fragment.requestData()
+                fragment.updateDateRangeLabel()
+            }
+        }
+    }
+}

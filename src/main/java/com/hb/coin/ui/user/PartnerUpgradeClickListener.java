@@ -1,0 +1,104 @@
+package com.hb.coin.ui.user;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.common.base.u5d9_2;
+import com.hb.coin.R;
+import com.hb.coin.databinding.DialogPartnerUpgradeBinding;
+import com.module.common.base.BaseFragment;
+
+import core.AppContextHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.uff9euff9e_2;
+
+/**
+ * Click handler for the upgrade dialog. Selector 0 cancels; any other value validates the inputs
+ * and submits the upgrade.
+ */
+public final class PartnerUpgradeClickListener implements Function1 {
+    public final int $parcelParentId;
+    public final PartnerUpgradeDialog this$0;
+
+    public PartnerUpgradeClickListener(PartnerUpgradeDialog partnerUpgradeDialog, int i) {
+        this.$parcelParentId = i;
+        this.this$0 = partnerUpgradeDialog;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        Object obj;
+        PartnerUpgradeDialog partnerUpgradeDialog = this.this$0;
+        switch (this.$parcelParentId) {
+            case 0:
+                // partnerRepo is cleared before dismissing, so a late confirm tap finds no
+                // callback and submits nothing.
+                partnerUpgradeDialog.partnerRepo = null;
+                partnerUpgradeDialog.dismissAllowingStateLoss();
+                obj = Unit.INSTANCE;
+                break;
+            default:
+                ViewDataBinding viewDataBinding = partnerUpgradeDialog.binding;
+                if (viewDataBinding == null) {
+                    viewDataBinding = null;
+                }
+                String title = uff9euff9e_2.ˆ(((DialogPartnerUpgradeBinding) viewDataBinding).field2.input);
+                ViewDataBinding viewDataBinding2 = partnerUpgradeDialog.binding;
+                if (viewDataBinding2 == null) {
+                    viewDataBinding2 = null;
+                }
+                String firstText = uff9euff9e_2.ˆ(((DialogPartnerUpgradeBinding) viewDataBinding2).percentField2.input);
+                ViewDataBinding viewDataBinding3 = partnerUpgradeDialog.binding;
+                if (viewDataBinding3 == null) {
+                    viewDataBinding3 = null;
+                }
+                String fourthText = uff9euff9e_2.ˆ(((DialogPartnerUpgradeBinding) viewDataBinding3).percentField4.input);
+                ViewDataBinding viewDataBinding4 = partnerUpgradeDialog.binding;
+                if (viewDataBinding4 == null) {
+                    viewDataBinding4 = null;
+                }
+                String thirdText = uff9euff9e_2.ˆ(((DialogPartnerUpgradeBinding) viewDataBinding4).percentField3.input);
+                ViewDataBinding viewDataBinding5 = partnerUpgradeDialog.binding;
+                if (viewDataBinding5 == null) {
+                    viewDataBinding5 = null;
+                }
+                String secondText = uff9euff9e_2.ˆ(((DialogPartnerUpgradeBinding) viewDataBinding5).percentField1.input);
+                // Only the four rate fields are required; the title from field2 may be empty. If
+                // any rate is empty, the dialog stays open with partnerRepo intact, so the user
+                // can correct it and retry.
+                if (firstText.length() == 0 || fourthText.length() == 0 || thirdText.length() == 0 || secondText.length() == 0) {
+                    Context context = AppContextHolder.context;
+                    if (context != null) {
+                        obj = context;
+                    } else {
+                        obj = null;
+                    }
+                    u5d9_2.י(R.string.PARTNER_REBATE_RATE_EMPTY_TIP, (Context) obj);
+                    obj = Unit.INSTANCE;
+                } else {
+                    PartnerDialogCallback partnerDialogCallback = partnerUpgradeDialog.partnerRepo;
+                    if (partnerDialogCallback != null) {
+                        // Cleared first so that a second confirm during the request does nothing.
+                        // The fragment also drops its upgradeDialog reference.
+                        partnerUpgradeDialog.partnerRepo = null;
+                        partnerUpgradeDialog.dismissAllowingStateLoss();
+                        PartnerInvitedFragment partnerInvitedFragment = partnerDialogCallback.fragment;
+                        partnerInvitedFragment.upgradeDialog = null;
+                        BaseFragment.showLoadingDialog(partnerInvitedFragment);
+                        PartnerInvitedViewModel partnerInvitedViewModel = (PartnerInvitedViewModel) partnerInvitedFragment.viewModel;
+                        // The argument order follows the variable names, not the field numbers:
+                        // percentField2, percentField4, percentField3, then percentField1.
+                        partnerInvitedViewModel.upgradePartner(partnerDialogCallback.bean, title, firstText, fourthText, thirdText, secondText);
+                        obj = Unit.INSTANCE;
+                    } else {
+                        obj = Unit.INSTANCE;
+                    }
+                }
+                break;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,119 @@
+package com.hb.coin.ui.user
+
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.uc.partner.PartnerFeeResponse
+import com.hb.coin.api.response.uc.partner.PartnerRechargeResponse
+import com.hb.coin.common.CommonViewModel
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+
+/**
+ * All events are typed Any, so observers cast payloads themselves; postValue lets results arrive
+ * from a background coroutine.
+ */
+class PartnerViewModel : CommonViewModel() {
+    val messageEvent = SingleLiveEvent<Any>()
+    val userInfoEvent = SingleLiveEvent<Any>()
+    val detailEvent = SingleLiveEvent<Any>()
+    val inviteEvent = SingleLiveEvent<Any>()
+    fun getUserInfo() {
+        // Failures post nothing: the error handler is empty and unsuccessful responses skip
+        // dealCode, so userInfoEvent fires only on success.
+        launchOnlyResult(
+            block = {
+                ApiRepository.accountApi.getUserInfo()
+            },
+            success = {
+                if (isSuccess(it)) userInfoEvent.postValue(it.data)
+            },
+            error = {
+            },
+            // runs the same request again
+            reTry = {
+                getUserInfo()
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun partnerDetail(
+        startTime: Long?,
+        endTime: Long?
+    ){
+        // Null bounds are passed to the request unchanged, and a retry repeats the same bounds.
+        launchOnlyResult(
+            block = {
+                ApiRepository.accountApi.getPartnerDetail(startTime,endTime)
+            },
+            success = {
+                if (isSuccess(it)) detailEvent.postValue(it.data)
+                else dealCode(it.errorCode)
+            },
+            reTry = {
+                partnerDetail(startTime, endTime)
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun partnerInvite(day:Int){
+        launchOnlyResult(
+            block = {
+                ApiRepository.accountApi.getPartnerInvite(day)
+            },
+            success = {
+                if (isSuccess(it)) inviteEvent.postValue(it.data)
+                else dealCode(it.errorCode)
+            },
+            reTry = {
+                partnerInvite(day)
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun partnerRakeBack(day: Int){
+        // Posts it.data without an isSuccess check, into inviteEvent, which partnerInvite and
+        // partnerRank also feed, so its observers receive results of three requests.
+        launchOnlyResult(
+            block = {
+                ApiRepository.accountApi.getPartnerRakeBack(day)
+            },
+            success = {
+                inviteEvent.postValue(it.data)
+            },
+            reTry = {
+                partnerRakeBack(day)
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    private suspend fun partnerRecharge(day:Int):PartnerRechargeResponse{
+        return ApiRepository.accountApi.getPartnerRecharge(day)
+    }
+
+    private suspend fun partnerFee(day:Int): PartnerFeeResponse {
+        return ApiRepository.accountApi.getPartnerFee(day)
+    }
+
+    /**
+     * type is forwarded as given, and the data is posted regardless of isSuccess.
+     */
+    fun partnerRank(day:Int,type:String){
+        launchOnlyResult(
+            block = {
+                ApiRepository.accountApi.getPartnerRank(day, type)
+            },
+            success = {
+                inviteEvent.postValue(it.data)
+            },
+            reTry = {
+                partnerRank(day, type)
+            },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+
+}

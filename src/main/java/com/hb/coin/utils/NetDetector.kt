@@ -1,0 +1,119 @@
+package com.hb.coin.utils
+
+import android.util.Log
+import com.hb.coin.api.CoinApiService
+import com.module.common.mvvm.BaseResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 网络检测：对主站、NAPI 线路依次调用一组固定的接口，
+ * 根据 httpCode / code 判断是否可用，结果输出到日志。
+ */
+object NetDetector {
+
+    /**
+     * mapOf keeps insertion order, so modules are called one by one in the listed order.
+     */
+    private val MAIN_MODULES: Map<String, suspend CoinApiService.() -> BaseResponse<*>> by lazy {
+        mapOf<String, suspend CoinApiService.() -> BaseResponse<*>>(
+            "getMarketCoinLabels" to { getMarketCoinLabels() },
+            "getContractSymbols" to { getContractSymbols(1, 1) },
+            "getCfdMarketSymbols" to { getCfdMarketSymbols() },
+            "getOptionCoinSwitch" to { getOptionCoinSwitch() },
+            "getOptionOrderList" to { getOptionOrderList(pageNum = 1, pageSize = 10, status = 1, symbol = "") },
+            "getPredictionCategoryList" to { getPredictionCategoryList() },
+            "getFinancialGuideList" to { getFinancialGuideList(1, 1) },
+            "getMyInfo" to { getMyInfo() }
+        )
+    }
+
+    private val NAPI_MODULES: Map<String, suspend CoinApiService.() -> BaseResponse<*>> by lazy {
+        mapOf<String, suspend CoinApiService.() -> BaseResponse<*>>(
+            "getSystemNotice" to { getSystemNotice() }
+        )
+    }
+
+    /** 依次检测各线路，合约线路不检测 */
+    suspend fun run() {
+        DetectLog.section("Net Detector -- openapi only (networkTagId skipped)")
+        // If host config fails, it is only logged. Detection still runs against whatever hosts
+        // HostRoutes returns.
+        try {
+            HostRoutes.ensureHostConfig()
+        } catch (e: Exception) {
+            DetectLog.err("HostRoutes.ensureHostConfig failed: ${e.message}", e)
+        }
+
+        val hosts = listOf(
+            HostKind.MAIN to HostRoutes.openApiHost(),
+            HostKind.CONTRACT to HostRoutes.contractHost(),
+            HostKind.NAPI to HostRoutes.newApiHost()
+        )
+        val results = mutableListOf<String>()
+        var ok = 0
+        var fail = 0
+        for ((kind, host) in hosts) {
+            val modules = when (kind) {
+                HostKind.MAIN -> MAIN_MODULES
+                HostKind.CONTRACT -> null
+                HostKind.NAPI -> NAPI_MODULES
+            } ?: continue
+            for ((line, success) in testLineModules(host, modules)) {
+                results.add(line)
+                if (success) ok++ else fail++
+            }
+        }
+        DetectLog.section("Summary (openapi only)")
+        DetectLog.d(
+            "ok=$ok fail=$fail | openapi=${HostRoutes.openApiHost()} (networkTagId skipped)",
+            "T0=${DetectLog.T0_DEFAULT}",
+            *results.toTypedArray()
+        )
+        DetectLog.d(DetectLog.OUTPUT_HINT)
+    }
+
+    /** 在一条线路上逐个调用接口，返回每个接口的结果行和是否可用 */
+    private suspend fun testLineModules(
+        host: String,
+        modules: Map<String, suspend CoinApiService.() -> BaseResponse<*>>
+    ): List<Pair<String, Boolean>> {
+        val api = ApiFactory.getApi(host, CoinApiService::class.java)
+        val lines = mutableListOf<Pair<String, Boolean>>()
+        for ((name, test) in modules) {
+            lines.add(runTest("$host $name", test, api))
+        }
+        return lines
+    }
+
+    private suspend fun runTest(
+        label: String,
+        test: suspend CoinApiService.() -> BaseResponse<*>,
+        api: CoinApiService
+    ): Pair<String, Boolean> {
+        // Any thrown error becomes a "fail" line, so one bad call never stops the remaining
+        // modules.
+        return try {
+            val resp = withContext(Dispatchers.IO) { test(api) }
+            val httpCode = resp.getHttpCode()
+            val code = resp.getCode()
+            val hasData = resp.getData() != null
+            // A call succeeds only when httpCode is 200 and code is null, 0 or 200. For example,
+            // httpCode 200 with code 500 fails. hasData is logged but never affects the result.
+            val success = httpCode == 200 && (code == null || code == 0 || code == 200)
+            val status = if (success) "ok" else "fail"
+            val line = "$status $label httpCode=$httpCode code=$code hasData=$hasData"
+            Log.d(DetectLog.TAG, line)
+            "$status $label" to success
+        } catch (t: Throwable) {
+            val msg = t.message ?: t.javaClass.name
+            // A null message falls back to the class name. Long messages are cut to 120 characters
+            // in the warning.
+            val shortMsg = msg.take(120)
+            Log.w(DetectLog.TAG, "fail $label -> $shortMsg")
+            "fail $label" to false
+        }
+    }
+
+    private enum class HostKind { MAIN, CONTRACT, NAPI }
+}

@@ -1,0 +1,33 @@
+package com.hb.coin.view
+
+import android.os.Bundle
+import android.view.Gravity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.hb.coin.R
+import com.hb.coin.common.CommonViewModel
+import com.hb.coin.databinding.DialogRegisterTipBinding
+import com.module.common.base.BaseDialogFragment
+import viewext.click
+
+/**
+ * Centered prompt that sends the user to the login screen.
+ */
+class RegisterTipDialog : BaseDialogFragment<CommonViewModel, DialogRegisterTipBinding>() {
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_register_tip
+    }
+
+    override fun init(savedInstanceState: Bundle?) {
+        gravity = Gravity.CENTER
+
+        binding.imageView.setOnClickListener {
+            dismiss()
+        }
+        binding.roundButton.click {
+            // Opens the login route first, then closes this dialog.
+            ARouter.getInstance().build(Constants.LOGIN).navigation()
+            dismiss()
+        }
+    }
+
+}

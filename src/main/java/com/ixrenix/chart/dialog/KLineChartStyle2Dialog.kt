@@ -1,0 +1,68 @@
+package com.ixrenix.chart.dialog
+
+import android.os.Bundle
+import android.view.Gravity
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import chartstyle.ChartStyleListener
+import app.router.AppHelper
+import com.ixrenix.chart.R
+import com.ixrenix.chart.databinding.DialogKLineChartStyleBinding
+import com.ixrenix.chart.widget.KLineChartStyle
+import com.ixrenix.chart.widget.SpaceItemDecoration
+import com.module.common.base.BaseDialogFragment
+import com.module.common.base.CommonViewModel
+
+/**
+ * 图表类型选择
+ */
+class KLineChartStyle2Dialog : BaseDialogFragment<CommonViewModel, DialogKLineChartStyleBinding>() {
+    var styleCallback: ChartStyleListener? = null
+    var blackMode = true
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_k_line_chart_style
+    }
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+        gravity = Gravity.BOTTOM
+        val inLandscape = arguments?.getBoolean("isPortrait")
+        // A missing bundle or key reads as false, so this replaces the field's default of true
+        // unless the caller passes true.
+        blackMode = arguments?.getBoolean("isBlackMode") ?: false
+        binding!!.closeIcon.setOnClickListener {
+            dismiss()
+        }
+
+        // The last argument reverses the layout, so rows fill from the bottom up and the first
+        // four styles sit in the bottom row of four.
+        binding!!.styleRecyclerView?.layoutManager =
+            GridLayoutManager(binding!!.root.context, 4, RecyclerView.VERTICAL, true)
+        binding!!.styleRecyclerView?.addItemDecoration(
+            SpaceItemDecoration(
+                AppHelper.dpToPx(binding!!.root.context, 16F)
+            )
+        )
+        val adapter = KlineChartStyleAdapter()
+        adapter.isNightMode = blackMode
+        val rawData = arrayListOf<KLineChartStyle>()
+        rawData.add(KLineChartStyle.Area)
+        rawData.add(KLineChartStyle.Baseline)
+        rawData.add(KLineChartStyle.HiLo)
+        rawData.add(KLineChartStyle.HeikenAshi)
+        rawData.add(KLineChartStyle.Bars)
+        rawData.add(KLineChartStyle.Candles)
+        rawData.add(KLineChartStyle.HollowCandles)
+        rawData.add(KLineChartStyle.Line)
+        adapter.setData(rawData)
+        // A pick reports the style, then closes the dialog; with no styleCallback set it only
+        // closes.
+        adapter.clickListener = {
+            styleCallback?.onStyleChange(it)
+            dismiss()
+        }
+        binding!!.styleRecyclerView?.adapter = adapter
+    }
+}

@@ -1,0 +1,184 @@
+package com.ixrenix.chart.widget
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.lifecycle.LifecycleOwner
+import callbacks.AvatarCallback
+import chartadapter.ChartAdapter
+import chartadapter.ChartSubscriber
+import app.chart.bridge.ChartAction
+import chartbridge.KLineWidgetConfig
+import com.airbnb.lottie.u2cf_2
+import com.ixrenix.chart.chart.TimeStep
+import com.ixrenix.chart.provider.modul.IKLineEntity
+import com.ixrenix.chart.provider.modul.KLineBase
+import app.contract.AppUtils
+import dispatch.TaskDispatcher
+import io.reactivex.internal.functions.u2bc
+import io.reactivex.internal.operators.observable.u2ca
+import io.reactivex.internal.operators.observable.u2d1_2
+import io.reactivex.internal.operators.observable.uff9e_2
+import mainthread.MainThreadScheduler
+import org.greenrobot.eventbus.ThreadMode
+import app.skin.PrefsHelper
+import rxcore.ObservableConstants
+import subscription.EventSubscribe
+
+class KLineContractWidget(
+    context: Context,
+    owner: LifecycleOwner
+) : KLineBaseWidget(context, owner) {
+    val entrustCurrentSwitch: Boolean
+        get() = PrefsHelper.getBoolean("K_LINE_ENTRUST_CURRENT_SWITCH")
+
+    val entrustHistorySwitch: Boolean
+        get() = PrefsHelper.getBoolean("K_LINE_ENTRUST_HISTORY_SWITCH")
+
+    val selTimeStep: TimeStep
+        get() = this.selectedTimeStep
+
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: TaskDispatcher) {
+        if (this.isTradingViewType()) {
+            this.updateTradingViewHeight()
+            val tradingViewWidget: KlineTradingViewWidget? = this.klineTradingViewWidget
+            if (tradingViewWidget != null) {
+                tradingViewWidget.updateHeight()
+            }
+        }
+    }
+
+    override fun setBackgroundColor(color: Int) {
+        this.binding.chart.setBackgroundColor(color)
+    }
+
+    /**
+     * Writes a shared AppUtils field, so the height applies to every chart that reads it, not only
+     * this widget.
+     */
+    fun setDefaultChartHeight(newChartHeight: Int) {
+        AppUtils.defaultChartHeight = newChartHeight
+    }
+
+    fun setDeletePopAmount(deletePopAmount: Boolean) {
+        binding.chart.setDeletePopAmount(deletePopAmount)
+    }
+
+    /**
+     * The flag is stored in config.reversed. The redraw is skipped only when both that flag and
+     * the chart already match bHide; with no config it always applies.
+     */
+    fun setHideVolume(bHide: Boolean) {
+        val config: KLineWidgetConfig? = this.klineWidgetConfig
+        // Compared before the config is written below, so this sees the previous value.
+        val sameHideVolume: Boolean = config != null && config.reversed == bHide && binding.chart.isVolumeHidden == bHide
+        val config2: KLineWidgetConfig? = this.klineWidgetConfig
+        if (config2 != null) {
+            config2.reversed = bHide
+        }
+        if (!sameHideVolume) {
+            binding.chart.setHideVolume(bHide)
+            if (this.isTradingViewType()) {
+                this.updateTradingViewHeight()
+                val tradingViewWidget: KlineTradingViewWidget? = this.klineTradingViewWidget
+                if (tradingViewWidget != null) {
+                    tradingViewWidget.updateHeight()
+                }
+            }
+        }
+    }
+
+    fun setKLineData(kLineDataList: List<IKLineEntity>) {
+        this.setKLineDataList(kLineDataList)
+    }
+
+    fun setLogoImage(logoImg: Bitmap) {
+        binding.chart.setLogoImage(logoImg)
+    }
+
+    /**
+     * postInvalidate queues the redraw on the UI thread, so these setters can be called from other
+     * threads.
+     */
+    fun setOrderClosePricePercent(percent: Int) {
+        binding.chart.orderClosePricePercent = percent
+        binding.chart.postInvalidate()
+    }
+
+    fun setPricePercent(pricePercent: Int) {
+        binding.chart.setPricePercent(pricePercent)
+        binding.chart.postInvalidate()
+    }
+
+    fun setShowKlineSymobolPrice(isShow: Boolean) {
+        binding.chart.setShowKlineSymobolPrice(isShow)
+    }
+
+    fun setTradingJsBridgeListener(tradingViewJsBridgeListener: ChartAction?) {
+        this.klineTradingViewWidget?.setTradingJsBridgeListener(tradingViewJsBridgeListener)
+    }
+
+    /**
+     * Only for the non-TradingView chart. Each element must be an IKLineEntity, or iteration
+     * throws ClassCastException. An empty list still goes to firstInputWatcher and the adapter as
+     * an empty batch.
+     */
+    fun prepareKLineData(list: List<*>) {
+        if (!this.isTradingViewType()) {
+            val kLineEntities: ArrayList<KLineBase> = ArrayList<KLineBase>()
+            val iterator: Iterator<IKLineEntity> = (list as List<IKLineEntity>).iterator()
+            while (true) {
+                var entity: IKLineEntity
+                // Entities whose c() is exactly 0.0 are dropped. The rest are copied into new
+                // KLineBase objects, so the caller's list is not handed on.
+                do {
+                    if (!iterator.hasNext()) {
+                        val resultList = this.firstInputWatcher.invoke(kLineEntities, null) as List<*>
+                        val adapter: ChartAdapter? = this.chartAdapter
+                        // With no adapter the prepared list is discarded.
+                        if (adapter != null) {
+                            // load on the io scheduler, deliver on the main thread
+                            val source = u2ca(u2cf_2(resultList, 2))
+                            val ioScheduler = AvatarCallback.scheduler
+                            u2bc.`ʼ`(ioScheduler, "scheduler is null")
+                            val subscribed = uff9e_2(source, ioScheduler, 0)
+                            // Fails at once with NullPointerException when no main-thread
+                            // scheduler is registered, before anything is subscribed.
+                            val mainScheduler = MainThreadScheduler.scheduler ?: throw NullPointerException("scheduler == null")
+                            val bufferSize = ObservableConstants.bufferSize
+                            u2bc.`ʽ`(bufferSize, "bufferSize")
+                            u2d1_2(subscribed, mainScheduler, bufferSize).subscribe(ChartSubscriber(adapter))
+                        }
+
+                        return
+                    }
+
+                    entity = iterator.next()
+                } while (entity.c() == 0.0)
+
+                val kLine: KLineBase = KLineBase()
+                kLine.copyFromIKLineEntity(entity)
+                kLineEntities.add(kLine)
+            }
+        }
+    }
+
+    /**
+     * Only TradingView mode reacts, and only when both config and symbol are present; otherwise
+     * the new step is ignored here.
+     */
+    override fun onTimeStepSelected(selectedTimeStep: TimeStep) {
+        if (this.isTradingViewType()) {
+            val klineWidgetConfig: KLineWidgetConfig? = this.klineWidgetConfig
+            if (klineWidgetConfig != null) {
+                val symbol: String? = klineWidgetConfig.symbol
+                if (symbol != null) {
+                    val tradingViewWidget: KlineTradingViewWidget? = this.klineTradingViewWidget
+                    if (tradingViewWidget != null) {
+                        tradingViewWidget.setSymbol(symbol, selectedTimeStep)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.ixrevan.sns.internal.features.domain;
+
+import androidx.exifinterface.media.ExifInterface;
+
+import com.ixrevan.sns.internal.core.common.AngleUtils;
+import com.ixrevan.sns.internal.features.presentation.camera.photo.document.DocumentCaptureLogger;
+import com.ixrevan.sns.internal.log.LogManager;
+import com.ixrevan.sns.internal.log.LogTags;
+import com.ixrevan.sns.internal.log.LoggerType;
+
+import java.io.File;
+import java.io.IOException;
+
+public final class ImageRotator {
+    public final void applyRotation(File file, int rotationAngle) {
+        // The remainder keeps the sign, so -90 stays -90, while 360 or 720 become 0 and are
+        // skipped.
+        int rotation = rotationAngle % 360;
+        if (rotation == 0) {
+            return;
+        }
+        DocumentCaptureLogger.log$default(DocumentCaptureLogger.instance, "DocCapture", "applyRotation: " + file.getName() + " -> " + rotationAngle, null, 4, null);
+        try {
+            setExifOrientation(rotation, file);
+        } catch (Exception e) {
+            LogManager.instance.getLogger(new LoggerType[]{LoggerType.KIBANA}).e(LogTags.tagOf(this), "Can't apply rotation", e);
+        }
+    }
+
+    public final void setExifOrientation(int angle, File imagePath) throws IOException {
+        // Negative angles are shifted to positive ones, for example -90 becomes 270.
+        if (angle <= 0) {
+            angle += 360;
+        }
+        ExifInterface exif = new ExifInterface(imagePath);
+        // The angle is added to the rotation already recorded rather than replacing it. For
+        // example, an existing 90 plus 90 gives normalize(180).
+        String newOrientation = String.valueOf(AngleUtils.normalize(exif.getRotationDegrees() + angle));
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, newOrientation);
+        exif.saveAttributes();
+    }
+}

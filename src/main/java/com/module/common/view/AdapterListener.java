@@ -1,0 +1,4 @@
+package com.module.common.view;
+
+public abstract class AdapterListener {
+}

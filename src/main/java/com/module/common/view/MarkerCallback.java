@@ -1,0 +1,4 @@
+package com.module.common.view;
+
+public interface MarkerCallback {
+}

@@ -1,0 +1,41 @@
+package com.module.common.view;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import androidx.annotation.NonNull;
+
+import java.util.Map;
+
+public final class MarqueeAnimationListener implements Animation.AnimationListener {
+    public final MarqueeView marqueeView;
+
+    public MarqueeAnimationListener(MarqueeView marqueeView) {
+        this.marqueeView = marqueeView;
+    }
+
+    @Override
+    public void onAnimationStart(@NonNull Animation animation) {
+        if (marqueeView.hasMessages) {
+            animation.cancel();
+        }
+        marqueeView.hasMessages = true;
+    }
+
+    @Override
+    public void onAnimationEnd(@NonNull Animation animation) {
+        if (++marqueeView.position >= marqueeView.messages.size()) {
+            marqueeView.position = 0;
+        }
+        MarqueeView marqueeView = this.marqueeView;
+        View marqueeItem = marqueeView.createMarqueeItem((Map) marqueeView.messages.get(marqueeView.position));
+        if (marqueeItem.getParent() == null) {
+            this.marqueeView.addView(marqueeItem);
+        }
+        this.marqueeView.hasMessages = false;
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenrorel.arch.fragment;
+
+/**
+ * Inside this class, R names the type parameter, not the resource class.
+ */
+public class XXFResultAlertDialogFragment<R> extends XXFAlertDialogFragment {
+
+}

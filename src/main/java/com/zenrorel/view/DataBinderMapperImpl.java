@@ -1,0 +1,211 @@
+package com.zenrorel.view;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.zenrorel.view.databinding.XxfAdapterItemBottomActionBindingImpl;
+import com.zenrorel.view.databinding.XxfDialogBottomActionBindingImpl;
+import com.zenrorel.view.databinding.XxfJumpRefreshFooterBindingImpl;
+import com.zenrorel.view.databinding.XxfJumpRefreshHeaderBindingImpl;
+import com.zenrorel.view.databinding.XxfLoadingDialogBindingImpl;
+import com.zenrorel.view.recyclerview.MaxHeightRecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lookup.InnerBrLookup;
+
+/**
+ * Maps the five layouts of this module to their generated bindings. Any other layout returns null,
+ * and collectDependencies lists the mappers that cover those.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and getDataBinder
+   * treats 0 as not handled here.
+   */
+  private static final int LAYOUT_XXFADAPTERITEMBOTTOMACTION = 1;
+
+  private static final int LAYOUT_XXFDIALOGBOTTOMACTION = 2;
+
+  private static final int LAYOUT_XXFJUMPREFRESHFOOTER = 3;
+
+  private static final int LAYOUT_XXFJUMPREFRESHHEADER = 4;
+
+  private static final int LAYOUT_XXFLOADINGDIALOG = 5;
+
+  /**
+   * Capacity 5 matches the five entries below. A new layout needs a constant, an entry here and a
+   * matching switch case.
+   */
+  public static final SparseIntArray layoutIdMap = new SparseIntArray(5);
+
+  static {
+    layoutIdMap.put(R.layout.xxf_adapter_item_bottom_action, LAYOUT_XXFADAPTERITEMBOTTOMACTION);
+    layoutIdMap.put(R.layout.xxf_dialog_bottom_action, LAYOUT_XXFDIALOGBOTTOMACTION);
+    layoutIdMap.put(R.layout.xxf_jump_refresh_footer, LAYOUT_XXFJUMPREFRESHFOOTER);
+    layoutIdMap.put(R.layout.xxf_jump_refresh_header, LAYOUT_XXFJUMPREFRESHHEADER);
+    layoutIdMap.put(R.layout.xxf_loading_dialog, LAYOUT_XXFLOADINGDIALOG);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // Layouts outside this module map to 0 and reach the final return null.
+    int localizedLayoutId = layoutIdMap.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The root tag names the layout and its variant. A view inflated without data binding has no
+      // tag and throws.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_XXFADAPTERITEMBOTTOMACTION: {
+          // Only the _0 variant is accepted, and any other tag value throws.
+          if("layout/xxf_adapter_item_bottom_action_0".equals(tag)) {
+            Object ids = XxfAdapterItemBottomActionBindingImpl.viewsWithIds;
+            // Collects 3 views, indexes 0 to 2. Each index cast below must match the view type at
+            // that position in the layout.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                XxfAdapterItemBottomActionBindingImpl.viewsWithIds);
+            View boundView2 = (View) bindings[2];
+            TextView boundText1 = (TextView) bindings[1];
+            XxfAdapterItemBottomActionBindingImpl binding = new XxfAdapterItemBottomActionBindingImpl(view,
+                boundView2, boundText1, component);
+            // Setting every bit marks every expression dirty, so the first binding pass refreshes
+            // them all.
+            binding.dirtyFlags = -1L;
+            ((LinearLayout) bindings[0]).setTag(null);
+            // Links the binding to the view so it can later be found from that view.
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for xxf_adapter_item_bottom_action is invalid. Received: " + tag);
+        }
+        case  LAYOUT_XXFDIALOGBOTTOMACTION: {
+          if("layout/xxf_dialog_bottom_action_0".equals(tag)) {
+            Object ids = XxfDialogBottomActionBindingImpl.viewsWithIds;
+            // Expects 5 views. Index 0 is the root LinearLayout, which is also kept as rootLayout.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+                XxfDialogBottomActionBindingImpl.viewsWithIds);
+            TextView boundText4 = (TextView) bindings[4];
+            View boundView3 = (View) bindings[3];
+            MaxHeightRecyclerView recyclerView = (MaxHeightRecyclerView) bindings[2];
+            TextView boundText1 = (TextView) bindings[1];
+            LinearLayout rootLayout = (LinearLayout) bindings[0];
+            XxfDialogBottomActionBindingImpl binding = new XxfDialogBottomActionBindingImpl(component, view,
+                boundText4, boundView3, recyclerView, boundText1, rootLayout);
+            binding.dirtyFlags = -1L;
+            binding.rootLayout.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for xxf_dialog_bottom_action is invalid. Received: " + tag);
+        }
+        case  LAYOUT_XXFJUMPREFRESHFOOTER: {
+          if("layout/xxf_jump_refresh_footer_0".equals(tag)) {
+            Object ids = XxfJumpRefreshFooterBindingImpl.viewsWithIds;
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+                XxfJumpRefreshFooterBindingImpl.viewsWithIds);
+            LottieAnimationView animationView = (LottieAnimationView) bindings[1];
+            LinearLayout rootLayout = (LinearLayout) bindings[0];
+            XxfJumpRefreshFooterBindingImpl binding = new XxfJumpRefreshFooterBindingImpl(component, view, rootLayout);
+            binding.dirtyFlags = -1L;
+            binding.rootLayout.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for xxf_jump_refresh_footer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_XXFJUMPREFRESHHEADER: {
+          if("layout/xxf_jump_refresh_header_0".equals(tag)) {
+            Object ids = XxfJumpRefreshHeaderBindingImpl.viewsWithIds;
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+                XxfJumpRefreshHeaderBindingImpl.viewsWithIds);
+            LottieAnimationView animationView = (LottieAnimationView) bindings[1];
+            LinearLayout rootLayout = (LinearLayout) bindings[0];
+            XxfJumpRefreshHeaderBindingImpl binding = new XxfJumpRefreshHeaderBindingImpl(component, view, rootLayout);
+            binding.dirtyFlags = -1L;
+            binding.rootLayout.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for xxf_jump_refresh_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_XXFLOADINGDIALOG: {
+          if("layout/xxf_loading_dialog_0".equals(tag)) {
+            Object ids = XxfLoadingDialogBindingImpl.viewsWithIds;
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                XxfLoadingDialogBindingImpl.viewsWithIds);
+            LottieAnimationView animationView = (LottieAnimationView) bindings[1];
+            TextView boundText2 = (TextView) bindings[2];
+            XxfLoadingDialogBindingImpl binding = new XxfLoadingDialogBindingImpl(component, view, 0);
+            binding.dirtyFlags = -1L;
+            ((LinearLayout) bindings[0]).setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for xxf_loading_dialog is invalid. Received: " + tag);
+        }
+      }
+    }
+    // Null tells the caller that this mapper does not handle the layout.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null before any lookup.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIdMap.get(layoutId);
+    // A known layout whose first view has no tag throws. Every other path returns null.
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Null and unknown tags both give 0, the same not-found value used by getDataBinder.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // An id with no entry returns null, and no default is substituted.
+    String tmpVal = (String) InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Capacity 3 matches the three mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.alibaba.android.arouter.DataBinderMapperImpl());
+    result.add(new com.zenrorel.arch.DataBinderMapperImpl());
+    return result;
+  }
+}

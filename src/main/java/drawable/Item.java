@@ -1,0 +1,7 @@
+package drawable;
+
+/**
+ * Holds no state; KeyframeTrack(int) adds one unless given 1.
+ */
+public final class Item {
+}

@@ -1,0 +1,7 @@
+package seekbar;
+
+/**
+ * Declares no members, so implementing it requires nothing.
+ */
+public interface Animatable {
+}

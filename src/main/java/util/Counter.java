@@ -1,0 +1,8 @@
+package util;
+
+/**
+ * Plain mutable holder; count starts at zero and has no synchronization.
+ */
+public final class Counter {
+  public int count;
+}
