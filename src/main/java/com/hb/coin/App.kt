@@ -1,0 +1,71 @@
+package com.hb.coin
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import com.google.gson.Gson
+import com.hb.coin.api.response.CfdConfigEntity
+import com.hb.coin.api.response.contract.ConfigEntity
+import com.module.common.base.BaseApplication
+import io.paperdb.Paper
+
+/**
+ * The application: keeps the open activities, the app and CFD switches read from the Paper store,
+ * and the flags the screens share.
+ */
+class App : BaseApplication() {
+    companion object {
+        lateinit var instance: App
+        lateinit var context: Context
+    }
+
+    /** Every activity that is created and not yet destroyed, oldest first. */
+    val mActivityList = ArrayList<Activity>()
+
+    /** The activity last resumed. */
+    var mActivity: Activity? = null
+
+    var appConfig = ConfigEntity()
+    var cfdConfig = CfdConfigEntity()
+
+    var isLowerPhone = false
+    var canSaveDb = false
+    var suppressGestureForegroundCheck = false
+    var temporarilySuppressGestureCheck = 0L
+
+    override fun onCreate() {
+        instance = this
+        context = applicationContext
+        super.onCreate()
+    }
+
+    override fun initConfig() {
+        setAppConfig()
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                mActivityList.add(activity)
+            }
+
+            override fun onActivityResumed(activity: Activity) {
+                mActivity = activity
+            }
+
+            override fun onActivityDestroyed(activity: Activity) {
+                mActivityList.remove(activity)
+                if (mActivity === activity) mActivity = null
+            }
+
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        })
+    }
+
+    /** Reloads the app switches that SplashConfigHandler saved under "app_config" in common.db. */
+    fun setAppConfig() {
+        val json = Paper.book("common.db").read<String>("app_config", null)
+        appConfig = json?.let { runCatching { Gson().fromJson(it, ConfigEntity::class.java) }.getOrNull() } ?: ConfigEntity()
+    }
+}
