@@ -22,7 +22,7 @@ import org.json.JSONException;
 
 import retrofit2.HttpException;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 
 public abstract class ExceptionHandler {
 

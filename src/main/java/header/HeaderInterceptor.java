@@ -13,7 +13,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.util.AppPrefs;
 import app.util.LocaleManager;
 import app.util.UserStore;

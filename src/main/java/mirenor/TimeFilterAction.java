@@ -22,7 +22,7 @@ import java.util.Date;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.context.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.util.AudioFocusHelper;
 import app.util.DateTimeUtils;
 import app.util.ToastUtils;

@@ -18,7 +18,7 @@ import com.hb.coin.ui.common.predict.newone.PredictNormalActivity;
 
 import kotlin.text.StringsKt;
 
-import app.context.AppContextHolder;
+import appcontext.AppContextHolder;
 import prediction.PredictionEntity;
 
 /**

@@ -15,7 +15,7 @@ import com.king.camera.scan.BaseCameraScanFragment;
 import kotlin.jvm.functions.Function1;
 
 import camera.FlashController;
-import clickguard.ViewClickBinder;
+import viewclick.ViewClickBinder;
 
 /**
  * One listener shared by several screens. Mode picks the branch and fixes the type target is cast

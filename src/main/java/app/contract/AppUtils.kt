@@ -75,7 +75,7 @@ import app.skin.PrefsHelper
 import app.util.AppPrefs
 import app.util.UserStore
 import app.track.SampleOutput
-import app.util.AppContextHolder
+import appcontext.AppContextHolder
 
 /**
  * Abstract decoder base. Subclasses must supply byte, short, int and long decoding; the other

@@ -3,7 +3,7 @@ package app.datefilter
 import android.util.Log
 import android.view.View
 import androidx.viewpager.widget.u2bb_2
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import app.format.TimeFormatUtils
 import app.util.DateTimeUtils
 import app.util.ToastUtils

@@ -2,7 +2,7 @@ package app.datefilter;
 
 import android.view.View;
 
-import app.core.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.util.ToastUtils;
 
 import com.hb.coin.ui.contract.orderfollowing.dialog.FullMemberDialog;

@@ -1,6 +1,6 @@
 package app.datefilter;
 
-import app.core.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.util.ToastUtils;
 
 import com.hb.coin.databinding.DialogUpdateAvatarBinding;

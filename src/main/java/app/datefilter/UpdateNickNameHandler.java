@@ -2,7 +2,7 @@ package app.datefilter;
 
 import android.view.View;
 
-import app.core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import com.google.common.base.u5d9_2;
 import com.hb.coin.databinding.DialogUpdateNicknameBinding;

@@ -32,7 +32,7 @@ import com.hb.coin.ui.contract.orderfollowing.TraderDetailsActivity;
 import com.hb.coin.ui.contract.record.ContractOrderActivity;
 import com.hb.coin.ui.fcf.ChoiceCoinActivity;
 
-import app.core.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.util.AppPrefs;
 import app.util.CustomWebChromeClient;
 

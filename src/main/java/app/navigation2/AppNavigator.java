@@ -32,7 +32,7 @@ import com.hb.coin.view.DialogActionListener;
 import com.hb.coin.view.GuideHighViewCallback;
 import com.permissionx.guolindev.request.u2c6;
 
-import app.context.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.util.AppPrefs;
 import app.util.StatusCallback;
 import app.util2.BaseEncoder;

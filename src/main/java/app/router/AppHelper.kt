@@ -37,7 +37,7 @@ import com.hb.coin.ui.securitycenter.BindEmailActivity
 import com.hb.exchange.R
 import com.module.common.base.BaseActivity
 
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import app.navigation2.AppNavigator
 import app.navigation2.SharedState
 import app.observer.NumberFormat2

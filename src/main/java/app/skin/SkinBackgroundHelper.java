@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import skin.support.R;
 
-import app.context.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.util2.BaseEncoder;
 
 /**

@@ -76,7 +76,7 @@ public abstract class ImageLoader {
         ArrayList apiHostList = AppPrefs.apiHostList;
         // The background color follows night mode: a dark color at night and a light one
         // otherwise.
-        int color = !ThemeHelper.isNightMode(null) ? uff9euff9e_2.ᴵᴵ(R.color.color_F2F4F5, app.utils.AppContextHolder.appCtx) : uff9euff9e_2.ᴵᴵ(R.color.color_212327, app.utils.AppContextHolder.appCtx);
+        int color = !ThemeHelper.isNightMode(null) ? uff9euff9e_2.ᴵᴵ(R.color.color_F2F4F5, appcontext.AppContextHolder.appCtx) : uff9euff9e_2.ᴵᴵ(R.color.color_212327, appcontext.AppContextHolder.appCtx);
 
         BackgroundDrawable backgroundDrawable = new BackgroundDrawable(drawable, color, KeyframeDefaults.EMPTY);
 

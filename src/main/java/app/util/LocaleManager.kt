@@ -8,7 +8,7 @@ import android.text.TextUtils
 import app.chart.constants.LocaleConstants
 import app.chart.format.LocaleInfo
 import com.hb.coin.ui.main.MainActivity
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import io.paperdb.Paper
 import kotlin.text.StringsKt
 import kotlin.text.ufe73_2

@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import kotlin.reflect.uff9euff9e_2;
 
-import app.core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 public abstract class ResourceUtils {
     public static long cacheStamp;

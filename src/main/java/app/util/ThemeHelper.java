@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 
 import androidx.profileinstaller.u2bb_2;
 
-import app.core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 public final class ThemeHelper {
     public static void applyTheme(FragmentActivity fragmentActivity, int statusBarColor, Integer navigationBarColor) {

@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import com.google.common.base.u5d9_2
 import com.module.common.R
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import kotlin.reflect.uff9euff9e_2
 
 /**

@@ -6,7 +6,7 @@ import android.os.BaseBundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.dispatch.DispatchingListener;
 import app.util.ToastUtils;
 

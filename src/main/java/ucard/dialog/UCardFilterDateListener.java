@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.util.DateTimeUtils;
 import app.util.ToastUtils;
 

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.ufe76_2;
 import kotlin.jvm.functions.Function1;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.router.AppHelper;
 import app.util.UserStore;
 

@@ -14,7 +14,7 @@ import com.hb.coin.common.NumberFormatUtils;
 import com.hb.coin.ui.contract.ChartSymbol;
 import com.hb.coin.utils.GeneralUtils;
 import com.hb.coin.view.klinelib.base.BaseKChartView;
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.chart.ChartEntry;
 import app.chart.IndicatorRenderer;
 import app.chart.OrderRenderer;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.uff9euff9e_2;
 
-import app.base.AppContextHolder;
+import appcontext.AppContextHolder;
 
 /**
  * One Function1 for the two tip views of an order row. Kind 0 shows the first tip, and any other

@@ -20,7 +20,7 @@ import java.util.Date;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.base.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.util.AudioFocusHelper;
 import app.util.DateTimeUtils;
 import app.util.ToastUtils;

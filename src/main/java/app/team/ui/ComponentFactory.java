@@ -135,7 +135,7 @@ public final class ComponentFactory implements Function0 {
                 // Kind 26 fills the cache from SharedPreferences before returning the jar, so it
                 // holds every cookie persisted earlier.
                 SetCookieCache setCookieCache = new SetCookieCache();
-                Context context = DrawableResolver.AppContextHolder.appContext;
+                Context context = appcontext.AppContextHolder.appContext;
                 if (context == null) {
                     context = null;
                 }

@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.core.AppContextHolder
+import appcontext.AppContextHolder
 import app.permission.PermissionCallback
 import app.router.AppHelper
 import app.util.ResourceUtils

@@ -85,7 +85,7 @@ import app.chart.countdown.AnimationMetrics;
 import app.chart.countdown.ChartCountdownCallback;
 import app.chart.countdown.Tag;
 
-import appbase.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import rxcore.FlowableSource;
 import rxcore.TaskScheduler;

@@ -53,7 +53,7 @@ import retry.RetryRequestState;
 import media.ResultListener;
 import media.MediaId;
 
-import util.AppContextHolder;
+import appcontext.AppContextHolder;
 
 /**
  * Three-argument dispatcher: opcode picks the handler and how each stored argument is cast. Roles

@@ -38,7 +38,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.LogHelper
 import app.router.AppHelper
-import viewbinder.ViewClickBinder
+import viewclick.ViewClickBinder
 import webnav.WebviewNavigator
 
 class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {

@@ -13,7 +13,7 @@ import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import com.hb.coin.R;
 

@@ -21,7 +21,7 @@ import com.google.zxing.WriterException
 import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.entity.SelectEntity
 import com.hb.exchange.R
-import drawableresolver.AppContextHolder
+import appcontext.AppContextHolder
 import io.paperdb.Paper
 import java.math.BigDecimal
 import java.math.BigInteger

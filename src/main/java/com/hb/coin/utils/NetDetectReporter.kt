@@ -1,7 +1,7 @@
 package com.hb.coin.utils
 
 import android.util.Log
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import app.contract.AppUtils
 import com.google.common.reflect.ufe76_2
 import com.hb.coin.api.ApiRepository

@@ -3,7 +3,7 @@ package com.hb.coin.utils;
 import android.content.Context;
 import android.os.CountDownTimer;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import com.hb.coin.R;
 

@@ -8,7 +8,7 @@ import com.hb.coin.ui.asset.wdre.RechargeChoiceCoinActivity;
 import com.hb.coin.ui.login.LoginActivity;
 import com.hb.coin.ui.main.WebviewActivity;
 
-import helper.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.contract.AppUtils;
 import app.router.AppHelper;
 

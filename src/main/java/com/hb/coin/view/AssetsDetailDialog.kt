@@ -6,7 +6,7 @@ import android.view.View
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.ImageLoader
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogAssetsDetailBinding

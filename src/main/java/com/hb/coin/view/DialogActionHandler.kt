@@ -3,7 +3,7 @@ package com.hb.coin.view
 import android.app.Activity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.azhon.appupdate.manager.u2bc
 import com.azhon.appupdate.manager.u2bd_2
 import com.google.common.base.u5d9_2

@@ -11,7 +11,7 @@ import com.hb.coin.ui.main.WebviewActivity;
 import com.hb.coin.ui.securitycenter.accesskey.AccessKeyShowActivity;
 import com.module.common.base.BaseDialogFragment;
 
-import helper.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.contract.AppUtils;
 
 import kotlin.Unit;

@@ -19,7 +19,7 @@ import com.hb.coin.databinding.HomeActivityBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import app.util.ThemeHelper
 import app.util.UserStore
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import net.csdn.roundview.RoundLinearLayout
 
 /**

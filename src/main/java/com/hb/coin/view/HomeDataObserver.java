@@ -19,7 +19,7 @@ import chart.BaseChartData;
 import chart.LineChartData;
 import chart.LineDataSetStyle;
 import chartutil.ChartUtils;
-import helper.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.util.AppPrefs;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import com.hb.coin.databinding.DialogPayBinding;
 import com.hb.coin.ui.asset.wdre.WdreHelper;
 import com.hb.coin.utils.CountDownListener;
 
-import helper.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.util.StatusCallback;
 
 /**

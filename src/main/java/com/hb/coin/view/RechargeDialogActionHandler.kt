@@ -1,7 +1,7 @@
 package com.hb.coin.view
 
 import android.app.Activity
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import clicks.bind
 import com.hb.coin.api.response.UcCoinListEntity
 import com.hb.coin.ui.asset.CoinDetailClickAction

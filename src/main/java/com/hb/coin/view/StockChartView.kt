@@ -14,7 +14,7 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import com.hb.exchange.R
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import kotlin.math.abs
 import kotlin.reflect.uff9euff9e_2
 import app.router.AppHelper

@@ -10,7 +10,7 @@ import com.module.common.base.BaseActivity
 import contract.AppUtils
 import app.util.number.NumberUtils
 import app.skin.PrefsHelper
-import views.ViewClickBinder
+import viewclick.ViewClickBinder
 
 /**
  * K线高度设置界面

@@ -12,7 +12,7 @@ import com.module.common.base.BaseActivity
 import kotlin.reflect.uff9euff9e_2
 import app.skin.ChartColorConfig
 import app.skin.PrefsHelper
-import views.ViewClickBinder
+import viewclick.ViewClickBinder
 
 /**
  * K线界面设置项

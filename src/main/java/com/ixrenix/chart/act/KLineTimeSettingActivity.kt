@@ -13,7 +13,7 @@ import com.ixrenix.chart.databinding.ActivityKLineTimeStepSettingBinding
 import com.module.common.base.BaseActivity
 import contract.AppUtils
 import app.util.number.NumberUtils
-import views.ViewClickBinder
+import viewclick.ViewClickBinder
 
 class KLineTimeSettingActivity : BaseActivity<CommonViewModel, ActivityKLineTimeStepSettingBinding>() {
 

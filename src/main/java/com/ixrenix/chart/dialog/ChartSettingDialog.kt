@@ -17,7 +17,7 @@ import com.hb.coin.ui.common.klinenew.KlineNewFragmentHolder
 import com.module.common.base.BaseDialogFragment
 import com.module.common.base.CommonViewModel
 import kotlin.reflect.uff9euff9e_2
-import base.AppContextHolder
+import appcontext.AppContextHolder
 import bus.EventBusHolder
 import ext.bind
 import kline.KLineWidgetHolder

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import binding.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.google.common.base.u5d9_2
 import com.hb.coin.ui.contract.orderfollowing.TraderDetailsClickListener
 import com.module.common.R

@@ -1,6 +1,8 @@
 package com.module.common.base
 
 import android.app.Application
+import android.content.Context
+import appcontext.AppContextHolder
 
 import com.module.common.data.event.AppViewModel
 import com.module.common.data.event.EventViewModel
@@ -12,6 +14,12 @@ abstract class BaseApplication : Application() {
             lateinit var appViewModelInstance: AppViewModel
             lateinit var eventViewModelInstance: EventViewModel
         }
+
+    override fun attachBaseContext(base: Context?) {
+        super.attachBaseContext(base)
+        // Code without a context at hand reads it from AppContextHolder from here on.
+        AppContextHolder.init(this)
+    }
 
     override fun onCreate() {
         super.onCreate()

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.hb.coin.ui.securitycenter.CommonErrorHandler
 import com.hb.coin.ui.user.messageCenter.MessageCenterFactory
 import com.module.common.R
@@ -35,7 +35,7 @@ abstract class BaseViewModel : ViewModel() {
 
     private val stateHolder: Lazy<MessageCenterLazyHolder> = lazy(MessageCenterFactory(6))
 
-    var unPeekEvent: UnPeekLiveData? = null
+    var unPeekEvent: UnPeekLiveData<Any>? = null
 
     fun getStateHolder(): MessageCenterLazyHolder {
         return stateHolder.value

@@ -16,7 +16,7 @@ import com.hb.coin.utils.CountdownController
 import com.hb.coin.view.base.BaseEmailActivity
 import com.hb.exchange.R
 import kotlin.reflect.uff9euff9e_2
-import viewutil.ViewClickBinder
+import viewclick.ViewClickBinder
 
 /**
  * Screen that collects verification inputs and submits the anti-phishing code passed in by the

@@ -12,7 +12,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.CheckVersionEntity
 import com.hb.coin.databinding.ActivityAntiPhishingCodeHomeBinding
 import com.module.common.base.BaseActivity
-import viewutil.ViewClickBinder
+import viewclick.ViewClickBinder
 
 class AntiPhishingCodeHomeActivity : BaseActivity<AntiPhishingCodeViewModel, ActivityAntiPhishingCodeHomeBinding>() {
 

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentAssetsChildBinding

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import com.hb.coin.R;
 import com.hb.coin.api.response.FinanceRecommendResponse;

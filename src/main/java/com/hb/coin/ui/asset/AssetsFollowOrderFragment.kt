@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentAssetFollowOrderBinding
 import com.hb.coin.ui.asset.adapter.AssetsFollowAdapter

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import app.util.AppDataStore
-import base.AppContextHolder
+import appcontext.AppContextHolder
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.api.response.AssetWalletListEntity

@@ -55,7 +55,7 @@ import com.hb.coin.ui.ucard.ui.CreateCardholderActivity
 import com.hb.coin.ui.ucard.ui.SelectCountryActivity
 import com.hb.coin.utils.GeneralUtils
 import com.hb.exchange.R
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import kotlin.reflect.uff9euff9e_2
 import app.util.DecimalMath
 import org.slf4j.helpers.u2bd_2

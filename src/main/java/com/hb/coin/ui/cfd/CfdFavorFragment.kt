@@ -18,7 +18,7 @@ import com.module.common.mvvm.SingleLiveEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
-import util.AppContextHolder
+import appcontext.AppContextHolder
 import app.websocket.WsManager
 
 class CfdFavorFragment : BaseFragment<CfdViewModel, FragmentMarketFavorBinding>() {

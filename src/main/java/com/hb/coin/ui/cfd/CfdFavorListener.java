@@ -12,7 +12,7 @@ import util.ClickGuard;
 import com.hb.coin.databinding.FragmentMarketFavorBinding;
 import com.hb.coin.ui.cfd.kline.CfdKlineActivity;
 
-import helper.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import java.util.List;
 

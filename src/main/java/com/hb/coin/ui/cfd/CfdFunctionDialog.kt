@@ -3,7 +3,7 @@ package com.hb.coin.ui.cfd
 import android.os.Bundle
 import android.view.Gravity
 import androidx.navigation.fragment.findNavController
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import core.AppDataStore
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import app.router.AppHelper
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData

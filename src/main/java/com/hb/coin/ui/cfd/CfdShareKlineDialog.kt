@@ -3,7 +3,7 @@ package com.hb.coin.ui.cfd
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.Gravity
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogCfdShareKlineBinding

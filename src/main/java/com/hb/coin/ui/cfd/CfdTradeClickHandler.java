@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.util.ToastUtils;
 
 import com.airbnb.lottie.parser.moshi.u2bb_2;

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import clicks.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.google.common.base.u2bcu2bc_2
 import com.google.common.base.u5d9_2
 import com.hb.coin.App

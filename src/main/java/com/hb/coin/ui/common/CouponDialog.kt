@@ -12,7 +12,7 @@ import com.hb.coin.databinding.DialogCouponBinding
 import com.hb.coin.ui.common.adapter.CouponAdapter
 import com.module.common.base.BaseDialogFragment
 import kotlin.reflect.uff9euff9e_2
-import router.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.exchange.R as R2
 
 /**

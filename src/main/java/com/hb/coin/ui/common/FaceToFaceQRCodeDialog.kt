@@ -10,7 +10,7 @@ import com.hb.coin.databinding.DialogFaceToFaceQrCodeBinding
 import com.hb.coin.entity.FcfEntity
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
-import router.ViewClickBinder
+import viewclick.ViewClickBinder
 import util.AppUtils
 
 class FaceToFaceQRCodeDialog : BaseDialogFragment<CommonViewModel, DialogFaceToFaceQrCodeBinding>() {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogFunctionBinding
@@ -14,7 +14,7 @@ import com.hb.coin.entity.FunctionEntity
 import com.hb.coin.ui.common.adapter.FunctionAdapter
 import com.hb.coin.ui.common.kline.KlineViewModel
 import com.module.common.base.BaseDialogFragment
-import router.ViewClickBinder
+import viewclick.ViewClickBinder
 import util.AppUtils
 
 /**

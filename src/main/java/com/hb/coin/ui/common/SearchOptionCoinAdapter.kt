@@ -3,7 +3,7 @@ package com.hb.coin.ui.common
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.common.base.ᴵ
 import com.hb.coin.R

@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.google.common.base.u5d9_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

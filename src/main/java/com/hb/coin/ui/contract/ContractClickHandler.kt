@@ -19,7 +19,7 @@ import listeners.ItemClickListener
 import listeners.OnItemChildLongClickListener
 import app.navigation2.AppNavigator
 import org.slf4j.helpers.u2bd_2
-import resolver.AppContextHolder
+import appcontext.AppContextHolder
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.ResourceUtils

@@ -47,9 +47,9 @@ import app.util.AppPrefs
 import app.util.DecimalMath
 import util.ToastUtils
 import app.util.UserStore
-import base.AppContextHolder
+import appcontext.AppContextHolder
 import timeutil.DateFormatUtils
-import clicks.ViewClickBinder
+import viewclick.ViewClickBinder
 import java.util.Date
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch

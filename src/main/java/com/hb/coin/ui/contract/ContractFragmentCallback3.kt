@@ -1,7 +1,7 @@
 package com.hb.coin.ui.contract
 
 import android.view.View
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.hb.coin.ui.contract.NumberUtils
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData

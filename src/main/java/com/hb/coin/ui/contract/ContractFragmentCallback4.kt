@@ -17,7 +17,7 @@ import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import app.otc.C2CSocketClient
 import app.otc.ClientEventCallback
-import resolver.AppContextHolder
+import appcontext.AppContextHolder
 
 /**
  * 合约交易界面的回调，按 actionId 分发

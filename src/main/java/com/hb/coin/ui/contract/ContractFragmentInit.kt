@@ -9,7 +9,7 @@ import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import android.widget.PopupWindow
 import android.widget.TextView
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.google.common.base.u2bcu2bc_2
 import com.hb.coin.R
 import com.hb.coin.entity.SelectEntity

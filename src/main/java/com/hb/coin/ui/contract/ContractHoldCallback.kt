@@ -12,7 +12,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.hibtpay.PayFlowHelper
 import com.hb.coin.view.AlertTipDialog
 import com.hb.coin.view.RechargeDialog
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import ext.ViewExt
 import launcher.SimulateLauncher
 import app.navigation2.AppNavigator

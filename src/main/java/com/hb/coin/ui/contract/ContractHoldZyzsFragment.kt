@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity

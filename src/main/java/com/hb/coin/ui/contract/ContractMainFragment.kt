@@ -31,7 +31,7 @@ import org.slf4j.helpers.u2bd_2
 import com.hb.coin.ui.contract.LoginUtils
 import com.hb.coin.ui.contract.NumberUtils
 import app.util.ThemeHelper
-import viewext.ViewClickBinder
+import viewclick.ViewClickBinder
 import java.math.BigDecimal
 
 class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainBinding>() {

@@ -19,7 +19,7 @@ import com.hb.coin.ui.contract.adapter.KlineTimeMainAdapter
 import com.hb.coin.view.klinelib.adapter.KLineChartAdapter
 import com.hb.exchange.R
 import com.module.common.base.BaseFragment
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import io.paperdb.Paper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

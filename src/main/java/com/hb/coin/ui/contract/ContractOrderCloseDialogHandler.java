@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 import com.hb.coin.R;
 import com.hb.coin.api.response.ContractDetailEntity;
 import com.hb.coin.databinding.DialogPositionCloseBinding;

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract
 
+import viewclick.ViewClickBinder
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -77,7 +78,7 @@ class ContractPlanSpslFragment : BaseFragment<ContractViewModel, FragmentContrac
         adapter.addChildClickViewIds(R.id.tvCancel, R.id.tvCoin, R.id.tvEdit)
         adapter.setOnItemChildClickListener(u2bf(12, this, isNormalContract))
 
-        ViewClickBinder.ViewClickBinder.bind(
+        ViewClickBinder.bind(
             binding.roundTextView, binding.linearLayout,
             listener = UiActionHandler(19, this, isNormalContract)
         )

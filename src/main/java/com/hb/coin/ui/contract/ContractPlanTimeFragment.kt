@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract
 
+import viewclick.ViewClickBinder
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -55,7 +56,7 @@ class ContractPlanTimeFragment : BaseFragment<ContractViewModel, FragmentContrac
         adapter.addChildClickViewIds(R.id.tvCancel, R.id.tvCoin, R.id.tvEdit)
         adapter.setOnItemChildClickListener(ContractClickHandler(this, 3))
 
-        ViewClickBinder.ViewClickBinder.bind(
+        ViewClickBinder.bind(
             binding.roundTextView, binding.linearLayout,
             listener = ContractPlanTimeClickListener(this, 1)
         )

@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import clicks.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.ActivityContractTradeSettingBinding

@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import clicks.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.BR
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogContractTraderVolumeBinding

@@ -17,7 +17,7 @@ import com.hjq.toast.ToastUtils
 import com.module.common.base.BaseFragment
 import mathutil.BigDecimalUtils
 import org.greenrobot.eventbus.EventBus
-import viewutil.ViewClickBinder
+import viewclick.ViewClickBinder
 
 class ContractWeituoFragment : BaseFragment<ContractViewModel, FragmentContractHoldBinding>() {
     var callback: ContractCancelListener? = null

@@ -19,7 +19,7 @@ import kotlin.reflect.textOf
 import org.slf4j.helpers.LogHelper
 import app.util.AppPrefs
 import com.hb.coin.ui.contract.NumberUtils
-import views.ViewClickBinder
+import viewclick.ViewClickBinder
 
 /**
  * Bottom dialog that previews the result of the zy and zs price/amount pairs against the

@@ -17,7 +17,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
 import dimens.DensityUtils
-import holder.AppContextHolder
+import appcontext.AppContextHolder
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.UserStore

@@ -26,7 +26,7 @@ import com.hb.coin.ui.fcf.adapter.CoinShowAdapter
 import com.hb.coin.view.GuideHighView
 import com.module.common.base.BaseActivity
 import com.module.common.data.entity.UserSettingEntity
-import ext.ViewClickBinder
+import viewclick.ViewClickBinder
 import io.paperdb.Paper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -7,7 +7,7 @@ import com.hb.coin.databinding.ActivitySetCoinMoneyBinding
 import com.hb.coin.ui.common.InputWatcher
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.CallbackDispatcher
 import com.hb.coin.view.base.BaseAppActivity
-import ext.ViewClickBinder
+import viewclick.ViewClickBinder
 import app.util.ImageLoader
 
 class SetCoinMoneyActivity :

@@ -6,7 +6,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ActivityRvBinding
 import com.hb.coin.ui.fcf.adapter.TransferRecordAdapter
 import com.hb.coin.view.base.BaseAppActivity
-import ext.ViewClickBinder
+import viewclick.ViewClickBinder
 
 class TransferRecordActivity : BaseAppActivity<FcfViewModel, ActivityRvBinding>() {
 

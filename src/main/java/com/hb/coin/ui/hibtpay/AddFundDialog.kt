@@ -7,7 +7,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogAddFundBinding
 import com.module.common.base.BaseDialogFragment
-import clicks.ViewClickBinder
+import viewclick.ViewClickBinder
 
 /**
  * Add Fund 对话框

@@ -6,7 +6,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogComingSoonBinding
 import com.module.common.base.BaseDialogFragment
-import clicks.ViewClickBinder
+import viewclick.ViewClickBinder
 
 /**
  * 功能即将上线提示弹窗

@@ -9,7 +9,7 @@ import com.module.common.base.BaseDialogFragment;
 import database.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import utils.AppContextHolder;
+import appcontext.AppContextHolder;
 
 /**
  * Click handler shared by several dialogs.

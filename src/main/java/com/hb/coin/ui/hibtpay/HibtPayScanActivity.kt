@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.google.gson.Gson
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader

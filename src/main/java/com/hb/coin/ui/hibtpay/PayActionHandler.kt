@@ -7,7 +7,7 @@ import com.hb.coin.api.response.SpotAssetData
 import com.hb.coin.databinding.ActivityPayBinding
 import com.hb.coin.ui.common.GoChargeDialog
 import com.hb.coin.utils.GeneralUtils
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.jvm.functions.Function1

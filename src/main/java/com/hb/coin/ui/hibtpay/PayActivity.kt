@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import org.slf4j.helpers.updateText
 import toolkit.DecimalUtils
 import app.util.ToastUtils
-import viewutil.ViewClickBinder
+import viewclick.ViewClickBinder
 
 class PayActivity : BaseActivity<PayConfirmViewModel, ActivityPayBinding>() {
 

@@ -13,7 +13,7 @@ import com.hb.coin.databinding.ActivityPayConfirmBinding
 import com.hb.coin.ui.hibtpay.viewmodel.PayConfirmViewModel
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseActivity
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 import kotlinx.coroutines.launch
 import app.util.DecimalMath
 import app.util.ToastUtils

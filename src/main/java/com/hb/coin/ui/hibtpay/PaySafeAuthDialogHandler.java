@@ -14,7 +14,7 @@ import apphelpers.ForgetPsdLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.uff9euff9e_2;
-import utils.AppContextHolder;
+import appcontext.AppContextHolder;
 
 /**
  * Function1 callbacks used by PaySafeAuthDialog.

@@ -6,7 +6,7 @@ import com.hb.coin.R
 import com.hb.coin.ui.hibtpay.entity.OrderDetailResponse
 import com.hb.coin.databinding.ActivityPayStatusBinding
 import com.hb.coin.utils.GeneralUtils
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 import viewext.bind
 import java.math.BigDecimal
 import java.math.RoundingMode

@@ -3,7 +3,7 @@ package com.hb.coin.ui.login
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import clickutil.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.R

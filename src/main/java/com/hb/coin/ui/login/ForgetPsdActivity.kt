@@ -2,7 +2,7 @@ package com.hb.coin.ui.login
 
 import android.text.TextUtils
 import android.view.View
-import clickutil.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.bumptech.glide.Glide
 import com.geetest.captcha.GTCaptcha4Client
 import com.geetest.captcha.GTCaptcha4Config

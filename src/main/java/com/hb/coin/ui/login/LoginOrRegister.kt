@@ -7,7 +7,7 @@ import com.hb.coin.api.ApiRepository
 import com.hb.coin.common.AppUtils
 import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller
 import com.module.common.data.entity.UserInfoEntity
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 import app.util.AppPrefs
 import app.util.ToastUtils
 import app.util.UserStore

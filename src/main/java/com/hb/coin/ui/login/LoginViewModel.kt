@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.viewModelScope
 
-import app.AppContextHolder
+import appcontext.AppContextHolder
 
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.common.CommonViewModel

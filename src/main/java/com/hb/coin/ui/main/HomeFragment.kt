@@ -39,7 +39,7 @@ import com.module.common.data.entity.WsDataEntity
 import com.module.common.view.ViewPagerAdapter2
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
-import global.AppContextHolder
+import appcontext.AppContextHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

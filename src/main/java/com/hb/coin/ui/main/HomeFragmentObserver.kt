@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.appsflyer.AppsFlyerLib

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.click.bindClick
 import app.click.bindClicks
-import app.core.AppContextHolder
+import appcontext.AppContextHolder
 import app.util.AppDataStore
 import app.util2.AppUtils
 import com.google.common.base.u5d9_2

@@ -93,7 +93,7 @@ class HomeRankObserver(
                             i++
                         }
                     }
-                    fragment.binding.rtvRecommend.text = DrawableResolver.AppContextHolder.selectedCountText(i)
+                    fragment.binding.rtvRecommend.text = appcontext.AppContextHolder.selectedCountText(i)
                 }
             }
 
@@ -114,7 +114,7 @@ class HomeRankObserver(
                                 i++
                             }
                         }
-                        fragment.binding.rtvRecommend.text = DrawableResolver.AppContextHolder.selectedCountText(i)
+                        fragment.binding.rtvRecommend.text = appcontext.AppContextHolder.selectedCountText(i)
                     }
 
                     fragment.swapList = list
@@ -138,7 +138,7 @@ class HomeRankObserver(
                         fragment.getSpotAdapter().marketType = 3
 
                         if (list.isNotEmpty()) {
-                            DrawableResolver.AppContextHolder.setFavorVisible(
+                            appcontext.AppContextHolder.setFavorVisible(
                                 fragment.binding,
                                 true
                             )
@@ -150,7 +150,7 @@ class HomeRankObserver(
                             fragment.getForexAdapter().setList(list2)
 
                         } else {
-                            DrawableResolver.AppContextHolder.setFavorVisible(
+                            appcontext.AppContextHolder.setFavorVisible(
                                 fragment.binding,
                                 false
                             )
@@ -163,7 +163,7 @@ class HomeRankObserver(
                                 }
                             }
                             fragment.binding.rtvRecommend.text =
-                                DrawableResolver.AppContextHolder.selectedCountText(i)
+                                appcontext.AppContextHolder.selectedCountText(i)
                         }
                     }
                 }
@@ -191,7 +191,7 @@ class HomeRankObserver(
                         // the current tab.
                         fragment.forexList = list
 
-                        fragment.binding.rtvRecommend.text = DrawableResolver.AppContextHolder.selectedCountText(i)
+                        fragment.binding.rtvRecommend.text = appcontext.AppContextHolder.selectedCountText(i)
                     }
                 }
             }
@@ -207,7 +207,7 @@ class HomeRankObserver(
                         fragment.getSpotAdapter().marketType = 3
 
                         if (list.isNotEmpty()) {
-                            DrawableResolver.AppContextHolder.setFavorVisible(
+                            appcontext.AppContextHolder.setFavorVisible(
                                 fragment.binding,
                                 true
                             )
@@ -217,7 +217,7 @@ class HomeRankObserver(
                             fragment.getForexAdapter().setList(list2)
 
                         } else {
-                            DrawableResolver.AppContextHolder.setFavorVisible(
+                            appcontext.AppContextHolder.setFavorVisible(
                                 fragment.binding,
                                 false
                             )
@@ -229,7 +229,7 @@ class HomeRankObserver(
                                 }
                             }
                             fragment.binding.rtvRecommend.text =
-                                DrawableResolver.AppContextHolder.selectedCountText(i)
+                                appcontext.AppContextHolder.selectedCountText(i)
                         }
                     }
                 }
@@ -337,7 +337,7 @@ class HomeRankObserver(
                         fragment.getSpotAdapter().isSpotMode = true
 
                         if (list.isNotEmpty()) {
-                            DrawableResolver.AppContextHolder.setFavorVisible(
+                            appcontext.AppContextHolder.setFavorVisible(
                                 fragment.binding,
                                 true
                             )
@@ -347,7 +347,7 @@ class HomeRankObserver(
                             fragment.getSpotFavorAdapter().setList(list2)
 
                         } else {
-                            DrawableResolver.AppContextHolder.setFavorVisible(
+                            appcontext.AppContextHolder.setFavorVisible(
                                 fragment.binding,
                                 false
                             )
@@ -359,7 +359,7 @@ class HomeRankObserver(
                                 }
                             }
                             fragment.binding.rtvRecommend.text =
-                                DrawableResolver.AppContextHolder.selectedCountText(i)
+                                appcontext.AppContextHolder.selectedCountText(i)
                         }
                     }
                 }
@@ -377,7 +377,7 @@ class HomeRankObserver(
                         fragment.getSpotAdapter().isSpotMode = false
 
                         if (list.isNotEmpty()) {
-                            DrawableResolver.AppContextHolder.setFavorVisible(
+                            appcontext.AppContextHolder.setFavorVisible(
                                 fragment.binding,
                                 true
                             )
@@ -387,7 +387,7 @@ class HomeRankObserver(
                             fragment.getSwapFavorAdapter().setList(list2)
 
                         } else {
-                            DrawableResolver.AppContextHolder.setFavorVisible(
+                            appcontext.AppContextHolder.setFavorVisible(
                                 fragment.binding,
                                 false
                             )
@@ -399,7 +399,7 @@ class HomeRankObserver(
                                 }
                             }
                             fragment.binding.rtvRecommend.text =
-                                DrawableResolver.AppContextHolder.selectedCountText(i)
+                                appcontext.AppContextHolder.selectedCountText(i)
                         }
                     }
                 }

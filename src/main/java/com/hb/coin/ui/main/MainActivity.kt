@@ -61,7 +61,7 @@ import app.util.LocaleManager
 import app.util.ThemeHelper
 import app.util.UserStore
 import helper.showToast
-import holder.AppContextHolder
+import appcontext.AppContextHolder
 import io.paperdb.Paper
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.uff9euff9e_2

@@ -123,7 +123,7 @@ class ResultAndClickHandler(private val target: Any, private val type: Int) :
                         }
                     }
 
-                    fragment.binding.rtvRecommend.text = DrawableResolver.AppContextHolder.selectedCountText(i)
+                    fragment.binding.rtvRecommend.text = appcontext.AppContextHolder.selectedCountText(i)
                 }
 
             }

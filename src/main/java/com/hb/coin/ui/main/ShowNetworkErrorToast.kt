@@ -2,7 +2,7 @@ package com.hb.coin.ui.main
 
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
-import core.AppContextHolder
+import appcontext.AppContextHolder
 
     internal suspend fun showNetworkErrorToast() {
         // Takes the context from the shared holder, so no activity is needed.

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.premarket
 
+import viewclick.ViewClickBinder
 import android.os.Bundle
 import android.view.View
 import com.hb.coin.R

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.premarket
 
+import viewclick.ViewClickBinder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R

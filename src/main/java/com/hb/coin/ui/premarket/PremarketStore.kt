@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.hb.coin.api.response.premarket.PremarketConfig
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import numeric.RoundUtils
 import app.util2.MathUtils
 import java.util.Calendar

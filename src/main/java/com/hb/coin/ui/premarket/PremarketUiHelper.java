@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.exchange.R;
 
-import base.AppContextHolder;
+import appcontext.AppContextHolder;
 import net.csdn.roundview.RoundLinearLayout;
 import app.util.AppPrefs;
 

@@ -146,7 +146,7 @@ public final class BindEmailClickHandler implements Function1 {
                 ActivityBindEmailBinding activityBindEmailBinding2 = (ActivityBindEmailBinding) (viewDataBinding2 == null ? null : viewDataBinding2);
                 if (intValue == -1) {
                     TextView textView = activityBindEmailBinding2.textView6;
-                    Context context2 = DrawableResolver.AppContextHolder.appContext;
+                    Context context2 = appcontext.AppContextHolder.appContext;
                     if (context2 != null) {
                         context = context2;
                         context2 = context;
@@ -155,7 +155,7 @@ public final class BindEmailClickHandler implements Function1 {
                 } else {
                     TextView textView2 = activityBindEmailBinding2.textView6;
                     String[] strArr = {String.valueOf(intValue)};
-                    Context context3 = DrawableResolver.AppContextHolder.appContext;
+                    Context context3 = appcontext.AppContextHolder.appContext;
                     if (context3 != null) {
                         context = context3;
                         context3 = context;
@@ -177,12 +177,12 @@ public final class BindEmailClickHandler implements Function1 {
                 ViewDataBinding viewDataBinding3 = bindEmailActivity.binding;
                 ActivityBindEmailBinding activityBindEmailBinding3 = (ActivityBindEmailBinding) (viewDataBinding3 == null ? null : viewDataBinding3);
                 ImageView imageView = activityBindEmailBinding3.imageView4;
-                Context context4 = DrawableResolver.AppContextHolder.appContext;
+                Context context4 = appcontext.AppContextHolder.appContext;
                 if (context4 != null) {
                     context = context4;
                     context4 = context;
                 }
-                imageView.setImageDrawable(DrawableResolver.AppContextHolder.getDrawable(bindEmailActivity.isGeetestEnabled ? R.mipmap.icon_eye_close : R.mipmap.icon_assets_eye, context4));
+                imageView.setImageDrawable(appcontext.AppContextHolder.getDrawable(bindEmailActivity.isGeetestEnabled ? R.mipmap.icon_eye_close : R.mipmap.icon_assets_eye, context4));
                 if (bindEmailActivity.isGeetestEnabled) {
                     ViewDataBinding viewDataBinding4 = bindEmailActivity.binding;
                     ActivityBindEmailBinding activityBindEmailBinding4 = (ActivityBindEmailBinding) (viewDataBinding4 == null ? null : viewDataBinding4);
@@ -212,7 +212,7 @@ public final class BindEmailClickHandler implements Function1 {
                 bindEmailActivity.getClass();
                 ViewDataBinding viewDataBinding9 = bindEmailActivity.binding;
                 if (!GeneralUtils.pasteFromClipboard(bindEmailActivity, ((ActivityBindEmailBinding) (viewDataBinding9 == null ? null : viewDataBinding9)).editText3)) {
-                    Context context5 = DrawableResolver.AppContextHolder.appContext;
+                    Context context5 = appcontext.AppContextHolder.appContext;
                     if (context5 != null) {
                         context = context5;
                         context5 = context;

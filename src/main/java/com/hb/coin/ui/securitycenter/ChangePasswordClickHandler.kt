@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityChangeLoginPasswordBinding
-import global.AppContextHolder
+import appcontext.AppContextHolder
 import kotlin.reflect.uff9euff9e_2
 import app.util.ToastUtils
 import com.hb.exchange.R as ExchangeR

@@ -29,7 +29,7 @@ import com.module.common.view.MyWebView
 import com.module.common.view.CustomWebChromeClient
 import com.module.common.view.ViewPager2Adapter
 import kotlin.reflect.uff9euff9e_2
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 
 // Runs one of several deferred actions, chosen by mode, on the given target.
 class DeferredAction : Function0<Any?> {

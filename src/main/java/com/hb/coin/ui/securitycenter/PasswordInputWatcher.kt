@@ -3,7 +3,7 @@ package com.hb.coin.ui.securitycenter
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.hb.coin.databinding.ActivityChangeLoginPasswordBinding
 import com.hb.exchange.R
 import kotlin.reflect.uff9euff9e_2

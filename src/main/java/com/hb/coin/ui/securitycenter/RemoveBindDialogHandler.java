@@ -16,7 +16,7 @@ import com.hb.coin.databinding.DialogRemoveBindBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import toast.HCToastHelper;
-import uikit.AppContextHolder;
+import appcontext.AppContextHolder;
 
 /**
  * Handlers for the remove-bind dialog chosen by flag. 0 closes the dialog, 1 toggles password

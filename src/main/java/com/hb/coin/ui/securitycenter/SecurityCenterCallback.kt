@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityBindMobileBinding

@@ -11,7 +11,7 @@ import com.hb.coin.databinding.ActivityGoogleSecurityAuthBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.login.ForgetPsdActivity
 import com.hb.coin.utils.GeneralUtils
-import global.AppContextHolder
+import appcontext.AppContextHolder
 import kotlin.reflect.uff9euff9e_2
 import app.util.ToastUtils
 import com.hb.exchange.R as ExchangeR

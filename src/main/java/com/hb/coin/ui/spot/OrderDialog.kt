@@ -3,7 +3,7 @@ package com.hb.coin.ui.spot
 import android.os.Bundle
 import android.view.Gravity
 import appcontext.AppContextHolder
-import clickbinder.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel

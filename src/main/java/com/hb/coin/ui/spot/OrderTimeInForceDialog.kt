@@ -3,7 +3,7 @@ package com.hb.coin.ui.spot
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import clickbinder.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogOrderTimeInForceBinding

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import clicks.ViewClickBinder
+import viewclick.ViewClickBinder
 import app.util2.BaseEncoder
 import globals.AppGlobals
 import com.google.common.base.u5d9_2

@@ -12,7 +12,7 @@ import app.util.DecimalMath
 import app.util.LocaleManager
 import app.util.ToastUtils
 import app.util.UserStore
-import appglobal.AppContextHolder
+import appcontext.AppContextHolder
 import com.appsflyer.AppsFlyerLib
 import com.google.common.base.u5d9_2
 import com.google.gson.Gson

@@ -11,7 +11,7 @@ import com.hb.coin.api.response.SpotDetailEntity;
 import com.hb.coin.databinding.FragmentSpotBinding;
 import com.module.common.view.DecimalTextWatcher;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.util.DecimalMath;
 
 /**

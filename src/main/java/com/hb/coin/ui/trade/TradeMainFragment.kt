@@ -33,7 +33,7 @@ import com.module.common.view.ViewPagerAdapter2
 import app.util.DecimalMath
 import app.util.ThemeHelper
 import app.util.UserStore
-import app.view.ViewClickBinder
+import viewclick.ViewClickBinder
 import java.math.BigDecimal
 import kotlin.reflect.uff9euff9e_2
 import kotlinx.coroutines.Job

@@ -9,7 +9,7 @@ import com.hb.coin.R;
 import com.hb.coin.databinding.FragmentPartnerHomeBinding;
 import com.hb.coin.ui.contract.calculator.CallbackDispatcher;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.navigation2.AppNavigator;
 import app.util.ToastUtils;
 

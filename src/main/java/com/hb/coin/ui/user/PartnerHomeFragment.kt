@@ -11,7 +11,7 @@ import androidx.viewpager.widget.HashCombiner
 import androidx.viewpager.widget.ViewPager
 import app.factory.PartnerChartFactory
 import app.util.UserStore
-import app.util2.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.alibaba.fastjson.parser.deserializer.DateFormatters
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData

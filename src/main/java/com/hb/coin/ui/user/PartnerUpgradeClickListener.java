@@ -9,7 +9,7 @@ import com.hb.coin.R;
 import com.hb.coin.databinding.DialogPartnerUpgradeBinding;
 import com.module.common.base.BaseFragment;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import android.view.View
 import appcontext.AppContextHolder
-import clicks.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogPartnerUpgradeBinding
 import com.hb.coin.databinding.LayoutPartnerDialogPercentFieldBinding

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.uff9euff9e_2
 import app.navigation2.AppNavigator
 import org.slf4j.helpers.u2bd_2
-import resolver.AppContextHolder
+import appcontext.AppContextHolder
 import app.util.AppPrefs
 
 /**

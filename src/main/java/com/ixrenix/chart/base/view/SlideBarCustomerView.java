@@ -34,7 +34,7 @@ import app.util.number.NumberUtils;
 import listener.HeightPercentListener;
 import app.skin.PrefsHelper;
 import resid.ResourceIdChecker;
-import resource.AppContextHolder;
+import appcontext.AppContextHolder;
 import theme.SkinResources;
 
 /**

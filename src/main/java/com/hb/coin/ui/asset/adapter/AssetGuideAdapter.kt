@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.camera.core.impl.u2be
 import androidx.recyclerview.widget.RecyclerView
-import binder.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.api.response.AssetGuideEntity
 import com.hb.coin.ui.asset.wdre.WdreHelper

@@ -4,7 +4,7 @@ import android.support.v4.media.u2bb_2
 import android.view.View
 import androidx.core.view.isGone
 import androidx.databinding.DataBindingUtil
-import binder.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R

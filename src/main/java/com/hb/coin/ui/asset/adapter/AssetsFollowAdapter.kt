@@ -7,7 +7,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.contract.followOrder.MyFollowTraderAssetEntity
 import com.hb.coin.common.CoinUtils
 import com.hb.coin.databinding.ItemAssetFollowOrderBinding
-import base.AppContextHolder
+import appcontext.AppContextHolder
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs

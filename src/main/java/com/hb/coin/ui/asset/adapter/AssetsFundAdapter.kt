@@ -7,7 +7,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.SpotAssetData
 import com.hb.coin.databinding.ItemAssetsSpotBinding
 import com.hb.coin.utils.GeneralUtils
-import base.AppContextHolder
+import appcontext.AppContextHolder
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.ImageLoader

@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.contract.followOrder.MyFollowUserEntity
 import com.hb.coin.databinding.ItemAssetLeadOrderBinding
 import com.hb.coin.utils.GeneralUtils
-import base.AppContextHolder
+import appcontext.AppContextHolder
 import click.ClickUtils
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2

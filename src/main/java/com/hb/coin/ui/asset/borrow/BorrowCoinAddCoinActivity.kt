@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.core.os.bundleOf
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.google.common.base.u2bcu2bc_2
 import com.google.common.base.u5d9_2
 import com.google.gson.Gson

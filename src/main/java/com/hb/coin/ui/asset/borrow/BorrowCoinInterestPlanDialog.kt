@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import app.AppContext
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.R

@@ -3,7 +3,7 @@ package com.hb.coin.ui.asset.borrow
 import android.os.Bundle
 import android.view.Gravity
 import app.AppContext
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogBorrowCoinRateTipsBinding

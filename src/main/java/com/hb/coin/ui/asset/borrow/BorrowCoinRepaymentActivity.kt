@@ -3,7 +3,7 @@ package com.hb.coin.ui.asset.borrow
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityBorrowCoinRepaymentBinding
 import com.hb.coin.utils.addThousandsSeparators

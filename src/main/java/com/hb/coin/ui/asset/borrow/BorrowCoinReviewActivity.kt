@@ -3,7 +3,7 @@ package com.hb.coin.ui.asset.borrow
 import android.os.Bundle
 import android.view.View
 import app.AppContext
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityBorrowCoinReviewBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper

@@ -21,8 +21,8 @@ import com.hb.coin.ui.asset.wdre.WdreHelper;
 import com.hb.coin.utils.GeneralUtils;
 import com.module.common.mvvm.BaseViewModel;
 
-import base.AppContextHolder;
-import clicks.ViewClickBinder;
+import appcontext.AppContextHolder;
+import viewclick.ViewClickBinder;
 import app.clicks.CollateralRecord;
 import app.util.DecimalMath;
 import app.util.ImageLoader;

@@ -14,7 +14,7 @@ import com.hb.coin.ui.asset.borrow.adapter.BorrowCoinSelectAdapter
 import com.hb.coin.ui.contract.record.ContractOrderViewModel
 import com.module.common.base.BaseDialogFragment
 import com.ixrevan.sns.internal.core.domain.ItemClickHandler
-import global.AppContextHolder
+import appcontext.AppContextHolder
 import viewclick.ViewClickBinder
 
 /**

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.asset.record
 
+import viewclick.ViewClickBinder
 import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
@@ -129,15 +130,15 @@ class ContractDateCoinStatusDialog :
         dateTextWatcher = TextWatcherDispatcher(this, 4)
         binding.searchEditText.addTextChangedListener(dateTextWatcher)
 
-        DialogBinder.ViewClickBinder.setOnClick(binding.allCoinLayout, DateCoinStatusCallback(this, 4))
-        DialogBinder.ViewClickBinder.setOnClick(binding.day90Image, DateCoinStatusCallback(this, 5))
-        DialogBinder.ViewClickBinder.setOnClick(binding.day7Image, DateCoinStatusCallback(this, 6))
+        ViewClickBinder.setOnClick(binding.allCoinLayout, DateCoinStatusCallback(this, 4))
+        ViewClickBinder.setOnClick(binding.day90Image, DateCoinStatusCallback(this, 5))
+        ViewClickBinder.setOnClick(binding.day7Image, DateCoinStatusCallback(this, 6))
 
-        DialogBinder.ViewClickBinder.setOnClick(binding.dealButton, DateCoinStatusCallback(this, 7))
-        DialogBinder.ViewClickBinder.setOnClick(binding.resetButton, DateCoinStatusCallback(this, 8))
+        ViewClickBinder.setOnClick(binding.dealButton, DateCoinStatusCallback(this, 7))
+        ViewClickBinder.setOnClick(binding.resetButton, DateCoinStatusCallback(this, 8))
         binding.datePicker.setOnDateSelectedListener(ContractDateStatusListener(this))
-        DialogBinder.ViewClickBinder.setOnClick(binding.coinUnitButton, DateCoinStatusCallback(this, 0))
-        DialogBinder.ViewClickBinder.setOnClick(binding.okButton, DateCoinStatusCallback(this, 1))
+        ViewClickBinder.setOnClick(binding.coinUnitButton, DateCoinStatusCallback(this, 0))
+        ViewClickBinder.setOnClick(binding.okButton, DateCoinStatusCallback(this, 1))
     }
 
     var selectedRange: OverviewFilterCallback? = null

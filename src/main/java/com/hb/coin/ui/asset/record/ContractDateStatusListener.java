@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.util.ResourceUtils;
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 import listeners.DateSetCallback;
 import app.theme.RgbListener;
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import appcontext.AppContextHolder
-import clicks.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.google.android.exoplayer2.u5d9u5d9_2
 import com.google.common.base.u5d9_2
 import com.google.gson.Gson

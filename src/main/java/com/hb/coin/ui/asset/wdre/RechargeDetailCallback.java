@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import click.ViewClickBinder;
+import viewclick.ViewClickBinder;
 
 import com.google.common.base.u5d9_2;
 import com.hb.coin.R;

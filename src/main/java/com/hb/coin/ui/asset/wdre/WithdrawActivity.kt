@@ -1,5 +1,6 @@
 package com.hb.coin.ui.asset.wdre
 
+import viewclick.ViewClickBinder
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
@@ -82,7 +83,7 @@ class WithdrawActivity : BaseActivity<WdreViewModel, ActivityWithdrawBinding>() 
         }
 
         binding.refreshLayout.ʻˋ = CoinActionHandler(this, 3)
-        ViewClickBinder.ViewClickBinder.bindClicks(
+        ViewClickBinder.bindClicks(
             arrayOf<android.view.View?>(
                 binding.ivTitle,
                 binding.layoutOptionFinance,
@@ -216,7 +217,7 @@ class WithdrawActivity : BaseActivity<WdreViewModel, ActivityWithdrawBinding>() 
         binding.ivCleanAddress.setVisibility(if (this.effectStatus > 0) View.VISIBLE else View.GONE)
         binding.ivScan.setVisibility(if (this.effectStatus == 0) View.VISIBLE else View.GONE)
         binding.etAddress.setEnabled(this.effectStatus == 0)
-        ViewClickBinder.ViewClickBinder.bindClick(
+        ViewClickBinder.bindClick(
             binding.ivCleanAddress,
             WithdrawActivityCallback(this, 10)
         )
@@ -441,7 +442,7 @@ fun  refreshAddressState(){
 
     fun bindOptionEntity(optionEntity: OptionListEntity) {
         binding.tvMemo.setText(AppUtils.toSlashSymbol(optionEntity.symbol))
-        ViewClickBinder.ViewClickBinder.bindClick(
+        ViewClickBinder.bindClick(
             binding.layoutFinance,
             OptionCoinEventCallback(optionEntity, 1)
         )
@@ -504,10 +505,10 @@ fun  refreshAddressState(){
 
                 // With isRefresh=false, tvMax still holds the earlier network name here.
                 if (android.text.TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.tvMax))) {
-                    binding.etNumber.setHint(DrawableResolver.AppContextHolder.context!!.getResources().getString(com.hb.coin.R.string.low_tibi) + " --")
+                    binding.etNumber.setHint(appcontext.AppContextHolder.context!!.getResources().getString(com.hb.coin.R.string.low_tibi) + " --")
                 } else {
                     binding.etNumber.setHint(
-                        DrawableResolver.AppContextHolder.context!!.getResources()
+                        appcontext.AppContextHolder.context!!.getResources()
                             .getString(com.hb.coin.R.string.low_tibi) + minAmount + " " + coin
                     )
                 }

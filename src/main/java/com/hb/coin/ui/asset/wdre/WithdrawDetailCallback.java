@@ -191,8 +191,8 @@ public final class WithdrawDetailCallback implements Function1 {
                         tvAll.setVisibility(0);
                         StringBuilder sb = new StringBuilder();
                         // The prefix is resolved through the application context held in
-                        // DrawableResolver.AppContextHolder, not through the activity.
-                        Context context = DrawableResolver.AppContextHolder.context;
+                        // appcontext.AppContextHolder, not through the activity.
+                        Context context = appcontext.AppContextHolder.context;
                         sb.append(context.getResources().getString(R.string.WITHDRAW_REFUSE_REASON));
                         sb.append(withdrawDataResponse.getWinthdrawRefusal());
                         tvAll.setText(sb.toString());

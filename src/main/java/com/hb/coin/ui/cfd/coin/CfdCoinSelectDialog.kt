@@ -3,7 +3,7 @@ package com.hb.coin.ui.cfd.coin
 import android.os.Bundle
 import android.view.Gravity
 import androidx.recyclerview.widget.LinearLayoutManager
-import binder.ViewClickBinder
+import viewclick.ViewClickBinder
 import app.cfd.coin.CfdCoinSelectLambda
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.core.AppGlobals
 import app.router.AppHelper
-import app.router.ViewClickBinder
+import viewclick.ViewClickBinder
 import app.util.AppDataStore
 import app.util.AppPrefs
 import com.google.common.base.u5d9_2

@@ -8,7 +8,7 @@ import com.hb.coin.databinding.DialogTormeMexPositionPnlBinding
 import com.module.common.base.BaseDialogFragment
 import ext.bind
 import kotlin.reflect.ColorResolver
-import util.AppContextHolder
+import appcontext.AppContextHolder
 
 class TormeMexPositionPnlDialog :
     BaseDialogFragment<CommonViewModel, DialogTormeMexPositionPnlBinding>(

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import click.ViewBinder
 import com.tortato.contract_provider.model.KLineEntity
 import com.ixrenix.chart.chart.TimeStep

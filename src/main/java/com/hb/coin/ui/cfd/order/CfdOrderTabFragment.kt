@@ -6,7 +6,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentCfdOrderTabBinding
 import com.module.common.base.BaseFragment

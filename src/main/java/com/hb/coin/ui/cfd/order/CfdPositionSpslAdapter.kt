@@ -2,7 +2,7 @@ package com.hb.coin.ui.cfd.order
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R

@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ItemCoinChangeBinding
 import com.hb.coin.entity.SpotEntity
 import com.hb.coin.utils.GeneralUtils
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 import AppDataStore.DecimalMath
 import java.math.BigDecimal
 import kotlin.reflect.uff9euff9e_2

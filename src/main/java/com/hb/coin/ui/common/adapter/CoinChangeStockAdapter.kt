@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ItemCoinChangeBinding
 import com.hb.coin.entity.StockEntity
 import com.hb.coin.utils.GeneralUtils
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 import AppDataStore.AppPrefs
 import AppDataStore.DecimalMath
 import java.math.BigDecimal

@@ -10,7 +10,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.ExperienceGoldRecordEntity
 import com.hb.coin.databinding.ItemCouponBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 import AppDataStore.DecimalMath
 import java.text.SimpleDateFormat
 import java.util.Date

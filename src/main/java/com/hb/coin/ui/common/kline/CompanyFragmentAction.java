@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Collection;
 import java.util.Date;
 
-import click.ViewClickBinder;
+import viewclick.ViewClickBinder;
 import display.DisplayUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

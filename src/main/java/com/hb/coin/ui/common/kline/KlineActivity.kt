@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import binder.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.google.common.base.u5d9_2
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import clicks.ClickHelper
 import com.ixrenix.chart.model.DeepVo
 import com.ixrenix.chart.model.KLineTypeItem

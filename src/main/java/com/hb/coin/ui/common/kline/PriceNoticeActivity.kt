@@ -9,7 +9,7 @@ import com.hb.coin.ui.common.adapter.PriceNoticeCoinAdapter
 import com.module.common.base.BaseActivity
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
-import extensions.ViewClickBinder
+import viewclick.ViewClickBinder
 import org.slf4j.helpers.u2bd_2
 
 class PriceNoticeActivity : BaseActivity<PriceNoticeViewModel, ActivityPriceNoticeBinding>() {

@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.Observer
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.api.response.CurrencyAllEntity

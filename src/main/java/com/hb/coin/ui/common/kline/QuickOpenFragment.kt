@@ -5,7 +5,7 @@ import android.text.InputType
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.api.response.ContractDetailEntity
 import com.hb.coin.api.response.ContractPanEntity

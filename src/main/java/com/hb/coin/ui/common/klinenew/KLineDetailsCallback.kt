@@ -2,7 +2,7 @@ package com.hb.coin.ui.common.klinenew
 
 import android.util.Log
 import android.view.View
-import appcore.AppContextHolder
+import appcontext.AppContextHolder
 import com.tortato.contract_provider.model.KLineEntity
 import com.ixrenix.chart.provider.modul.IKLineEntity
 import com.ixrenix.chart.provider.modul.KLineLabel

@@ -23,8 +23,8 @@ import com.hb.coin.ui.ucard.ui.DispatchTextWatcher
 import com.hb.coin.ui.ucard.ui.ObserverAdapter
 import com.hb.coin.ui.user.messageCenter.MessageCenterFactory
 import com.module.common.base.BaseFragment
-import DrawableResolver.AppContextHolder
-import ViewClickBinder.ViewClickBinder
+import appcontext.AppContextHolder
+import viewclick.ViewClickBinder
 import org.slf4j.helpers.u2bd_2
 
 class MyTeamFragment : BaseFragment<MyTeamViewModel, FragmentMyTeamBinding>(){

@@ -25,7 +25,7 @@ import com.hb.coin.ui.common.predict.adapter.PredictTimeAdapter
 import com.module.common.base.BaseActivity
 import com.module.common.view.ViewPagerAdapter2
 import app.AppDataStore
-import clicks.ViewClickBinder
+import viewclick.ViewClickBinder
 import app.navigation2.AppNavigator
 import org.slf4j.helpers.u2bd_2
 import app.util.BlurTransformation

@@ -19,7 +19,7 @@ import core.ToastHelper
 import app.util.UserStore
 import dialogs.PredictOrderDialogs
 import app.navigation2.AppNavigator
-import router.ViewClickBinder
+import viewclick.ViewClickBinder
 
 class PredictEventFragment() :
     BaseFragment<PredictViewModel, FragmentPredictMainBinding>() {

@@ -7,7 +7,7 @@ import com.hb.coin.databinding.ActivityPredictFaqBinding
 import com.hb.coin.ui.antiphishingcode.CallbackDispatcher
 import com.module.common.base.BaseActivity
 import com.module.common.base.CommonViewModel
-import router.ViewClickBinder
+import viewclick.ViewClickBinder
 
 class PredictFaqActivity :
     BaseActivity<CommonViewModel, ActivityPredictFaqBinding>() {

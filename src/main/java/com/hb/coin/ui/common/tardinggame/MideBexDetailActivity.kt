@@ -30,7 +30,7 @@ import app.router.AppHelper
 import imageload.BannerTarget
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
-import resolver.AppContextHolder
+import appcontext.AppContextHolder
 import app.util.DateTimeUtils
 import app.util.ToastUtils
 import app.util.UserStore

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.MideBexListEntity

@@ -2,7 +2,7 @@ package com.hb.coin.ui.common.tardinggame
 
 import android.os.Bundle
 import android.view.View
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentMideBexInviteLeaderboardBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData

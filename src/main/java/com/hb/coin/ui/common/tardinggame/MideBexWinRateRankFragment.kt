@@ -3,7 +3,7 @@ package com.hb.coin.ui.common.tardinggame
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.MideBexListEntity
 import com.hb.coin.databinding.FragmentMideBexWinRateRankBinding

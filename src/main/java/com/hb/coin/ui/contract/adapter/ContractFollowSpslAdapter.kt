@@ -17,7 +17,7 @@ import com.hb.coin.utils.GeneralUtils
 
 import org.slf4j.helpers.u2bd_2
 
-import base.AppContextHolder
+import appcontext.AppContextHolder
 
 /**
  * One row per take-profit or stop-loss order. The quantity header uses the adapter-wide symbol and

@@ -30,7 +30,7 @@ import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.LocaleManager
 import app.util.ResourceUtils
-import appbase.AppContextHolder
+import appcontext.AppContextHolder
 
 import java.util.Locale
 

@@ -16,7 +16,7 @@ import com.hb.coin.utils.GeneralUtils
 
 import org.slf4j.helpers.u2bd_2
 
-import appbase.AppContextHolder
+import appcontext.AppContextHolder
 
 /**
  * One row per stop-loss/take-profit order. The owner sets precision and symbol before setList;

@@ -11,7 +11,7 @@ import com.hb.coin.api.response.contract.ContractHoldSpslEntity
 import com.hb.coin.databinding.ItemHoldZyzsBinding
 import com.hb.coin.utils.GeneralUtils
 
-import appcore.AppContextHolder
+import appcontext.AppContextHolder
 
 open class ContractHoldZyzsAdapter : BaseQuickAdapter<ContractHoldSpslEntity, BaseViewHolder>(R.layout.item_hold_zyzs) {
     val emptyValue = "--"

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemTradeTimeDeatilBinding
 import com.hb.coin.ui.contract.forex.entity.TradeTimeItem
-import global.AppContextHolder
+import appcontext.AppContextHolder
 
 class TradeTimeMainAdapter :
     BaseQuickAdapter<TradeTimeItem, BaseViewHolder>(R.layout.item_trade_time_deatil) {

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.calculator
 
+import viewclick.ViewClickBinder
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -105,7 +106,7 @@ class CalculatorActivity : BaseActivity<CalculatorViewModel, ActivityCalculatorB
         // DEFAULT_INDEX 0 opens on the profit page.
         binding.viewPager.currentItem = DEFAULT_INDEX
         binding.tabLayout.setOnTabSelectListener(tabSelectListener)
-        ViewClickBinder.ViewClickBinder.setOnClick(binding.ivBack) {
+        ViewClickBinder.setOnClick(binding.ivBack) {
             this.finish()
         }
     }

@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.calculator
 import android.text.TextUtils
 import android.view.View
 import androidx.camera.camera2.interop.u2bf
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import app.util.ToastUtils
 import com.google.common.base.u5d9_2
 import com.hb.coin.R

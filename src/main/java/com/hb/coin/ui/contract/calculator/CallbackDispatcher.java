@@ -64,7 +64,7 @@ import com.hb.coin.view.ItemSelectDialog;
 
 import java.util.Locale;
 
-import drawableresolver.AppContextHolder;
+import appcontext.AppContextHolder;
 import kotlin.text.StringsKt;
 import app.router.AppHelper;
 import settings.SettingsCallback;

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.calculator
 
+import viewclick.ViewClickBinder
 import android.os.Bundle
 import android.view.View
 import app.ctx
@@ -44,9 +45,9 @@ class ClosePositionFragment : BaseFragment<ProfitViewModel, FragmentClosePositio
                 closePositionPriceLabel.text =
                     CoinUtils.toUpperSymbol(symbol, times)
             }
-            ViewClickBinder.ViewClickBinder.setOnClick(longLayout, ClosePositionClickAction(this, this@ClosePositionFragment, 0))
-            ViewClickBinder.ViewClickBinder.setOnClick(shortLayout, ClosePositionClickAction(this, this@ClosePositionFragment, 1))
-            ViewClickBinder.ViewClickBinder.setOnClick(openPriceLayout, ClosePositionClickAction ((this@ClosePositionFragment),
+            ViewClickBinder.setOnClick(longLayout, ClosePositionClickAction(this, this@ClosePositionFragment, 0))
+            ViewClickBinder.setOnClick(shortLayout, ClosePositionClickAction(this, this@ClosePositionFragment, 1))
+            ViewClickBinder.setOnClick(openPriceLayout, ClosePositionClickAction ((this@ClosePositionFragment),
                     this))
             textWatcher = InputWatcher (this@ClosePositionFragment)
             filledNumInput.addTextChangedListener(textWatcher)
@@ -72,11 +73,11 @@ class ClosePositionFragment : BaseFragment<ProfitViewModel, FragmentClosePositio
             )
             coinSymbolLayout.setOnTouchListener(FragmentTouchHideKeyboardListener(this@ClosePositionFragment, 0))
 
-            ViewClickBinder.ViewClickBinder.setOnClick(transferIcon, ClosePositionFieldClearAction(this, 0))
-            ViewClickBinder.ViewClickBinder.setOnClick(shortIcon, ClosePositionFieldClearAction(this, 1))
-            ViewClickBinder.ViewClickBinder.setOnClick(longIcon, ClosePositionFieldClearAction(this, 2))
+            ViewClickBinder.setOnClick(transferIcon, ClosePositionFieldClearAction(this, 0))
+            ViewClickBinder.setOnClick(shortIcon, ClosePositionFieldClearAction(this, 1))
+            ViewClickBinder.setOnClick(longIcon, ClosePositionFieldClearAction(this, 2))
 
-            ViewClickBinder.ViewClickBinder.setOnClick(sureButton, ClosePositionEventHandler(this@ClosePositionFragment, 2))
+            ViewClickBinder.setOnClick(sureButton, ClosePositionEventHandler(this@ClosePositionFragment, 2))
 
             // A "/USDT" pair shows only its base, e.g. "BTC/USDT" becomes "BTC". A symbol that
             // already contains the Perp text is shown as is. Anything else keeps the layout text.

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.ContractDetailEntity

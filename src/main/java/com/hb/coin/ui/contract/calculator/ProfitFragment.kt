@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import appcore.AppContextHolder
+import appcontext.AppContextHolder
 import com.google.common.base.u5d9_2
 import com.google.gson.Gson
 import com.hb.coin.R
@@ -26,7 +26,7 @@ import app.router.AppHelper
 import app.util.DecimalMath
 import app.util.ToastUtils
 import app.util.UserStore
-import viewkit.ViewClickBinder
+import viewclick.ViewClickBinder
 import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.Locale

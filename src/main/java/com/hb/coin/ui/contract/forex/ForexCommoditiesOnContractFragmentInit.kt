@@ -10,7 +10,7 @@ import com.hb.coin.entity.SelectEntity
 import display.DisplayUtils.dpToPxAppContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import viewbind.ViewClickBinder.click
+import viewclick.ViewClickBinder
 
 suspend fun ForexCommoditiesOnContractFragment.initOnContract() {
     delay(1)

@@ -11,7 +11,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 
 import app.AppContext
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.ContractDetailEntity

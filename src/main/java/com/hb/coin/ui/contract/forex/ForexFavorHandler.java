@@ -9,7 +9,7 @@ import com.hb.coin.ui.common.tardinggame.MideBexDetailActivity;
 
 import java.io.Serializable;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

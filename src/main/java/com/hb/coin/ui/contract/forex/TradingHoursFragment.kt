@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import appcontext.ContextHolder
-import clickutil.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentTradingHoursBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper

@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.TimeZone;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.navigation2.AppNavigator;
 import app.util.ResourceUtils;
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import appcontext.AppContextHolder
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.common.AppUtils

@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.info
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentMarkPriceHistoryBinding
 import com.hb.coin.entity.KChartBean

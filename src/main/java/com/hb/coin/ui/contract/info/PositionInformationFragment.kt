@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentPositionInformationBinding

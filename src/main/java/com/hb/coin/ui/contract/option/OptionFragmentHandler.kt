@@ -9,7 +9,7 @@ import android.view.View
 import androidx.camera.core.impl.u2be
 import androidx.fragment.app.FragmentActivity
 import app.contract.AppUtils
-import app.core.AppContextHolder
+import appcontext.AppContextHolder
 import app.router.AppHelper
 import app.util.AppPrefs
 import app.util.DecimalMath

@@ -18,7 +18,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.module.common.base.BaseDialogFragment
 import com.module.common.mvvm.SingleLiveEvent
 import com.module.common.view.ViewPagerAdapter
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import app.ext.onClick
 import app.router.AppHelper
 import app.util.UserStore

@@ -13,7 +13,7 @@ import com.hb.coin.databinding.DialogOptionSellBinding
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
 import com.module.common.mvvm.SingleLiveEvent
-import clicks.ViewClickBinder
+import viewclick.ViewClickBinder
 import app.util.AppPrefs
 import resources.AppResources
 import kotlin.reflect.uff9euff9e_2

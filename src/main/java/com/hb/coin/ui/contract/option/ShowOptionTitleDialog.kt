@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.option
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import binder.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogShowIncomeBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper

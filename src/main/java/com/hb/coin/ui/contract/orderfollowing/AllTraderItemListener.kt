@@ -6,7 +6,7 @@ import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.followOrder.Record
 import com.hb.coin.ui.hibtpay.PayFlowHelper
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import listener.BlacklistCancelListener
 import listener.ItemClickListener
 import app.util.ResourceUtils

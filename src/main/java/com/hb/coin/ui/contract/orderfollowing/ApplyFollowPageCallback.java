@@ -7,7 +7,7 @@ import com.hb.coin.ui.contract.orderfollowing.viewmodel.FollowingViewModel;
 
 import java.util.Collection;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

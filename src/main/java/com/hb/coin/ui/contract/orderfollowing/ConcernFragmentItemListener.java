@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.util.ResourceUtils;
-import drawableresolver.AppContextHolder;
+import appcontext.AppContextHolder;
 import listenercontainer.BlacklistCancelListener;
 import listenercontainer.ItemClickListener;
 import app.navigation.DialogNavigator;

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import appglobal.AppContextHolder
-import clickbinder.ViewClickBinder
+import appcontext.AppContextHolder
+import viewclick.ViewClickBinder
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.databinding.ActivityFollowHomeBinding
 import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter

@@ -22,7 +22,7 @@ import com.hb.coin.ui.contract.orderfollowing.dialog.Spsl2Dialog
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.LeaderViewModel
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.MyFollowOrderViewModel
 import com.hb.coin.ui.hibtpay.PayFlowHelper
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import app.navigation2.AppNavigator
 import org.slf4j.helpers.u2bd_2
 import app.router.AppHelper

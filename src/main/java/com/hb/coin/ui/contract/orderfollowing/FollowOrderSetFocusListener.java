@@ -9,7 +9,7 @@ import com.hb.coin.R;
 import com.hb.coin.databinding.FragmentFollowOrderSetBinding;
 import com.hb.coin.ui.asset.wdre.WdreHelper;
 
-import drawableresolver.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import kotlin.text.StringsKt;
 

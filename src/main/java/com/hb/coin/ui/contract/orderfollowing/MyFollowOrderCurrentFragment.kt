@@ -9,7 +9,7 @@ import calc.add
 import calc.divideWithRounding
 import calc.multiplyDefault
 import calc.subtract
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.api.response.contract.ContractRiskData

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.orderfollowing
 
+import viewclick.ViewClickBinder
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -77,9 +78,9 @@ class TotalFragment : BaseFragment<TotalFragmentViewModel, FragmentTotalBinding>
         if (argument != null) {
             adapter.isCurrentUser = argument
         }
-        ViewClickBinder.ViewClickBinder.bind(binding.tvTotal, TotalFragmentHandler(this,1))
+        ViewClickBinder.bind(binding.tvTotal, TotalFragmentHandler(this,1))
         val uiHandler = UiActionHandler(29,argument,this)
-        ViewClickBinder.ViewClickBinder.bind(binding.icon, uiHandler)
+        ViewClickBinder.bind(binding.icon, uiHandler)
     }
 
     override fun initObserver() {

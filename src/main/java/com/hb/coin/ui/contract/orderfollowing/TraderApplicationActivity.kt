@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.orderfollowing
 
+import viewclick.ViewClickBinder
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
@@ -180,43 +181,43 @@ class TraderApplicationActivity : BaseActivity<TraderApplicationViewModel, Activ
             tvBecomeTrader.highlightColor = Color.TRANSPARENT
         }
 
-        ViewClickBinder.ViewClickBinder.bind(
+        ViewClickBinder.bind(
             binding.ivContractValue,
             TraderApplicationObserver(this,8)
         )
 
-        ViewClickBinder.ViewClickBinder.bind(
+        ViewClickBinder.bind(
             binding.tvMultiWareHouse,
             TraderApplicationObserver(this,9)
         )
 
 
-        ViewClickBinder.ViewClickBinder.bind(
+        ViewClickBinder.bind(
             binding.tvCancelFollow,
             TraderApplicationObserver(this,10)
         )
 
-        ViewClickBinder.ViewClickBinder.bind(
+        ViewClickBinder.bind(
             binding.tvRealNameAuth,
             OptionErrorCallback(25)
         )
 
-        ViewClickBinder.ViewClickBinder.bind(
+        ViewClickBinder.bind(
             binding.tvTip1,
             TraderApplicationObserver(this,11)
         )
 
-        ViewClickBinder.ViewClickBinder.bind(
+        ViewClickBinder.bind(
             binding.layoutMultiWareHouse,
             TraderApplicationClickListener(this,binding)
         )
 
-        ViewClickBinder.ViewClickBinder.bind(
+        ViewClickBinder.bind(
             binding.tvTip2,
             TraderApplicationObserver(this,12)
         )
 
-            ViewClickBinder.ViewClickBinder.bind(
+            ViewClickBinder.bind(
             binding.tvAgree,
                 TraderApplicationClickListener(binding,this))
 

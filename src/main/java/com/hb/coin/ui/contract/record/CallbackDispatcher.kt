@@ -9,7 +9,7 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import androidx.fragment.app.FragmentResultListener
 import androidx.viewpager.widget.u2bb_2
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.alibaba.fastjson.parser.deserializer.u2bc
 import com.google.common.base.u5d9_2
 import com.hb.coin.R

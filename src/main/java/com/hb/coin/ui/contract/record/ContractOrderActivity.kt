@@ -3,8 +3,8 @@ package com.hb.coin.ui.contract.record
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.AppContextHolder
-import click.ViewClickBinder
+import appcontext.AppContextHolder
+import viewclick.ViewClickBinder
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityContractOrderBinding

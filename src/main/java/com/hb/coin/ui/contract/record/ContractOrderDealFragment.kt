@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract.record
 
 import android.os.Bundle
 import android.view.View
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentContractOrderBinding
 import com.hb.coin.ui.contract.orderfollowing.FunctionObserver

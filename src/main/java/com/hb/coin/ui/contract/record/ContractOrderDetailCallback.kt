@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.record
 
+import viewclick.ViewClickBinder
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.text.TextUtils
@@ -53,7 +54,7 @@ class ContractOrderDetailCallback(
                     val cm = activity.getSystemService("clipboard") as ClipboardManager
                     val b2 = activity.binding
                     cm.setPrimaryClip(ClipData.newPlainText("label", ViewHelpers.getTextString(b2.tvMargin)))
-                    val context = DrawableResolver.AppContextHolder.context
+                    val context = appcontext.AppContextHolder.context
                     UiUtils.showToastWithDuration(R.string.fuzhisuccess, context, com.hb.exchange.R.mipmap.icon_right_2)
                 }
             }
@@ -74,29 +75,29 @@ class ContractOrderDetailCallback(
                 // This text and flag are provisional. The side block below overwrites the text
                 // when action is 0–3, 7 or 8, and it always resets the flag.
                 if (e.planType == 3 || e.planType == 14) {
-                    UiUtils.setResText(DrawableResolver.AppContextHolder.context, R.string.kai_kong, b.tvStatus)
+                    UiUtils.setResText(appcontext.AppContextHolder.context, R.string.kai_kong, b.tvStatus)
                     LogHelper.setViewFlag(b.tvStatus, false)
                 } else {
-                    UiUtils.setResText(DrawableResolver.AppContextHolder.context, R.string.pingkong, b.tvStatus)
+                    UiUtils.setResText(appcontext.AppContextHolder.context, R.string.pingkong, b.tvStatus)
                     LogHelper.setViewFlag(b.tvStatus, true)
                 }
 
                 if (e.side == 1) {
                     if (e.action == 0 || e.action == 7 || e.action == 8) {
-                        UiUtils.setResText(DrawableResolver.AppContextHolder.context, R.string.kai_duo, b.tvStatus)
+                        UiUtils.setResText(appcontext.AppContextHolder.context, R.string.kai_duo, b.tvStatus)
                         b.tvStatus.setVisibility(View.VISIBLE)
                     } else if (e.action == 1 || e.action == 2 || e.action == 3) {
-                        UiUtils.setResText(DrawableResolver.AppContextHolder.context, R.string.pingkong, b.tvStatus)
+                        UiUtils.setResText(appcontext.AppContextHolder.context, R.string.pingkong, b.tvStatus)
                         b.tvStatus.setVisibility(View.VISIBLE)
                     }
                     val v: Int? = AppDataStore.AppPrefs.getKLineColor()
                     LogHelper.setViewFlag(b.tvStatus, v != null && v == 1)
                 } else {
                     if (e.action == 0 || e.action == 7 || e.action == 8) {
-                        UiUtils.setResText(DrawableResolver.AppContextHolder.context, R.string.kai_kong, b.tvStatus)
+                        UiUtils.setResText(appcontext.AppContextHolder.context, R.string.kai_kong, b.tvStatus)
                         b.tvStatus.setVisibility(View.VISIBLE)
                     } else if (e.action == 1 || e.action == 2 || e.action == 3) {
-                        UiUtils.setResText(DrawableResolver.AppContextHolder.context, R.string.pingduo, b.tvStatus)
+                        UiUtils.setResText(appcontext.AppContextHolder.context, R.string.pingduo, b.tvStatus)
                         b.tvStatus.setVisibility(View.VISIBLE)
                     }
                     val v: Int? = AppDataStore.AppPrefs.getKLineColor()
@@ -105,7 +106,7 @@ class ContractOrderDetailCallback(
                 // Action 4 replaces whatever label the side block chose. In the branch below,
                 // action 8 likewise replaces the open label it received above with reverse_open.
                 if (e.action == 4) {
-                    UiUtils.setResText(DrawableResolver.AppContextHolder.context, R.string.focusClose, b.tvStatus)
+                    UiUtils.setResText(appcontext.AppContextHolder.context, R.string.focusClose, b.tvStatus)
                     // Unit 1 is scaled pixels, so the label is set to 6sp only when userId equals
                     // "vi_VN".
                     if (activity.userId == "vi_VN") {
@@ -113,7 +114,7 @@ class ContractOrderDetailCallback(
                     }
                 } else {
                     val any = b.tvStatus
-                    val context = DrawableResolver.AppContextHolder.context
+                    val context = appcontext.AppContextHolder.context
                     when (e.action) {
                         5 -> UiUtils.setResText(context, R.string.focusClose, any)
                         6 -> UiUtils.setResText(context, R.string.adl_jc, any)
@@ -134,7 +135,7 @@ class ContractOrderDetailCallback(
                 e.state = e.state + 1
                 if (e.state == 1 || e.state == 2) {
                     val any = b.tvClosePrice
-                    val context = DrawableResolver.AppContextHolder.context
+                    val context = appcontext.AppContextHolder.context
                     when (e.state) {
                         1 -> WdreHelper.setTextFromResource(context, R.string.normal, any)
                         2 -> WdreHelper.setTextFromResource(context, R.string.yiwancheng, any)
@@ -143,7 +144,7 @@ class ContractOrderDetailCallback(
                 } else {
                     b.tvClosePrice.setTextColor(ViewHelpers.getColorInt(com.hb.exchange.R.color.color_text_second, activity))
                     val any = b.tvClosePrice
-                    val context = DrawableResolver.AppContextHolder.context
+                    val context = appcontext.AppContextHolder.context
                     when (e.state) {
                         3 -> WdreHelper.setTextFromResource(context, R.string.defiEntrustCancel, any)
                         4 -> WdreHelper.setTextFromResource(context, R.string.bufchengj, any)
@@ -158,11 +159,11 @@ class ContractOrderDetailCallback(
                 if (e.positionModel == 2) {
                     b.tvOpenPrice.setVisibility(View.GONE)
                     b.btnAction.setVisibility(View.VISIBLE)
-                    b.btnAction.setText(DrawableResolver.AppContextHolder.context!!.resources.getString(R.string.fixed) + ' '.toString() + e.leverage + 'x');
+                    b.btnAction.setText(appcontext.AppContextHolder.context!!.resources.getString(R.string.fixed) + ' '.toString() + e.leverage + 'x');
                 } else {
                     b.tvOpenPrice.setVisibility(View.GONE)
                     b.btnAction.setVisibility(View.VISIBLE)
-                    b.btnAction.setText(DrawableResolver.AppContextHolder.context!!.resources.getString(R.string.crossed) + ' '.toString() + e.leverage + 'x');
+                    b.btnAction.setText(appcontext.AppContextHolder.context!!.resources.getString(R.string.crossed) + ' '.toString() + e.leverage + 'x');
                 }
                 // The timestamps are read as epoch milliseconds and formatted in the device's
                 // default time zone and locale.
@@ -202,7 +203,7 @@ class ContractOrderDetailCallback(
                     activity.showFee(e, false)
                 }
                 val any2 = b.tvStatusText
-                val context2 = DrawableResolver.AppContextHolder.context
+                val context2 = appcontext.AppContextHolder.context
                 // planType takes precedence, and displayType is consulted only when planType is
                 // not 1, 2 or 3.
                 when {
@@ -227,17 +228,17 @@ class ContractOrderDetailCallback(
                     b.tvOrderNo.setText(GeneralUtils.addThousandsSeparators(AppUtils.orDashes(e.triggerPrice)))
                 }
                 b.tvMargin.setText(e.positionId)
-                b.tvLiquidPrice.setText(DrawableResolver.AppContextHolder.context!!.resources.getString(R.string.weituojiage) + "(USDT)");
-                b.tvStopLoss.setText(DrawableResolver.AppContextHolder.context!!.resources.getString(R.string.chengjiaozhuanjia) + "(USDT)");
+                b.tvLiquidPrice.setText(appcontext.AppContextHolder.context!!.resources.getString(R.string.weituojiage) + "(USDT)");
+                b.tvStopLoss.setText(appcontext.AppContextHolder.context!!.resources.getString(R.string.chengjiaozhuanjia) + "(USDT)");
                 // Actions 4 and 9 relabel the last row as the forced-close fee and make it open
                 // the tip dialog handled by kind 4.
                 if (e.action == 4 || e.action == 9) {
                     b.tvLiquidPrice.setDraw(true)
                     b.tvStopLoss.setDraw(true)
-                    b.tvTrigger.setText(DrawableResolver.AppContextHolder.context!!.resources.getString(R.string.FUTURES_LIQ_PRICE) + "(USDT)");
+                    b.tvTrigger.setText(appcontext.AppContextHolder.context!!.resources.getString(R.string.FUTURES_LIQ_PRICE) + "(USDT)");
                     b.tvTrigger.setDraw(true)
                     b.tvStopProfit.setDraw(true)
-                    b.tvStopProfit.setText(DrawableResolver.AppContextHolder.context!!.resources.getString(R.string.FOCUS_PING_FEE) + "(USDT)");
+                    b.tvStopProfit.setText(appcontext.AppContextHolder.context!!.resources.getString(R.string.FOCUS_PING_FEE) + "(USDT)");
                     b.tvAmount.setText(AppUtils.orDashes(e.cleanAmount))
                     ViewClickBinder.bindClick(b.tvStopProfit, ContractOrderDetailCallback(activity, 4))
                 } else {
@@ -245,7 +246,7 @@ class ContractOrderDetailCallback(
                     b.tvStopLoss.setDraw(false)
                     b.tvTrigger.setDraw(false)
                     b.tvStopProfit.setDraw(false)
-                    b.tvStopProfit.setText(DrawableResolver.AppContextHolder.context!!.resources.getString(R.string.shouxf) + "(USDT)");
+                    b.tvStopProfit.setText(appcontext.AppContextHolder.context!!.resources.getString(R.string.shouxf) + "(USDT)");
                     b.tvAmount.setText(AppUtils.orDashes(e.fee))
                 }
                 // These are rebound on every load so that each callback holds the entity just
@@ -260,8 +261,8 @@ class ContractOrderDetailCallback(
                 // immediately.
                 PayFlowHelper.newAlertTipDialog(
                     ViewHelpers.getTextString(activity.binding.tvStopProfit),
-                    DrawableResolver.AppContextHolder.context!!.resources.getString(R.string.FOCUS_PING_FEE_TIPS),
-                    DrawableResolver.AppContextHolder.context!!.resources.getString(R.string.ok),
+                    appcontext.AppContextHolder.context!!.resources.getString(R.string.FOCUS_PING_FEE_TIPS),
+                    appcontext.AppContextHolder.context!!.resources.getString(R.string.ok),
                     null,
                     null
                 ).showNow(activity.supportFragmentManager, "ping_tip")

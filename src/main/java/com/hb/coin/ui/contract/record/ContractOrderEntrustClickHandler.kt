@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import androidx.viewpager.widget.u2bb_2
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.google.common.base.u5d9_2
 import com.google.gson.Gson
 import com.hb.coin.R

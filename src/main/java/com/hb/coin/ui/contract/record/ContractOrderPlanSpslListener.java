@@ -8,7 +8,7 @@ import android.view.View;
 import com.hb.coin.R;
 import com.hb.coin.api.response.contract.ContractSpslListEntity;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 import itemclick.OnItemChildLongClickListener;
 import listener.LoadMoreListener;
 import listener.RefreshListener;

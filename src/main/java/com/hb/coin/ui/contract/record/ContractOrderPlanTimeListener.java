@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.hb.coin.api.response.contract.ContractPlanTimeEntity;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 import itemclick.ItemClickListener;
 import listener.LoadMoreListener;
 import listener.RefreshListener;

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import kotlin.text.StringsKt;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 import itemclick.OnItemChildLongClickListener;
 import listener.LoadMoreListener;
 import listener.RefreshListener;

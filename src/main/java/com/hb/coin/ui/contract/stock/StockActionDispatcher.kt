@@ -15,7 +15,7 @@ import com.hb.coin.ui.contract.WtRunTimeListener
 import com.hb.coin.ui.contract.WtTimeSetListener
 import com.hb.coin.utils.GeneralUtils
 import com.hb.coin.view.IndexSelectedListener
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import io.paperdb.Paper
 import kotlin.reflect.textString
 import org.slf4j.helpers.setInputText

@@ -6,7 +6,7 @@ import android.view.animation.RotateAnimation
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import application.AppUtils
-import clicks.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.google.common.base.u2bcu2bc_2
 import com.google.common.base.u5d9_2
 import com.hb.coin.R

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.util.ToastUtils;
-import util.AppContextHolder;
+import appcontext.AppContextHolder;
 
 /**
  * Callbacks for FunctionStockDialog and StockMainViewModel. Actions 0, 1 and 2 cast target to the

@@ -20,7 +20,7 @@ import app.websocket.ContractWsManager
 import app.util.DecimalMath
 import app.util.UserStore
 import app.websocket.WsSubscriptionManager
-import app.AppContextHolder
+import appcontext.AppContextHolder
 
 /**
  * caseId decides which payload type obj must carry. Each branch casts obj, so a mismatched payload

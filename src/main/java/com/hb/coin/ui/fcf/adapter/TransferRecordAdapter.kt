@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.TransferRecordEntity
 import com.hb.coin.databinding.ItemTransferRecordBinding
-import global.AppContextHolder
+import appcontext.AppContextHolder
 import dates.DateFormatUtils
 import imaging.GlideRequestBuilder
 import java.util.Date

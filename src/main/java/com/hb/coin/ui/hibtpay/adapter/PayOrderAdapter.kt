@@ -9,7 +9,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ItemPayOrderBinding
 import com.hb.coin.entity.PayOrderEntity
 import com.hb.coin.ui.asset.wdre.WdreHelper
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 
 class PayOrderAdapter : BaseQuickAdapter<PayOrderEntity, BaseViewHolder>(R.layout.item_pay_order) {
 

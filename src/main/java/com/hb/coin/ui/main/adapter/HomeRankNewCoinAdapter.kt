@@ -3,7 +3,7 @@ package com.hb.coin.ui.main.adapter
 import android.text.TextUtils
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import app.core.AppContextHolder
+import appcontext.AppContextHolder
 import app.router.AppHelper
 import app.router.bind
 import app.util.AppPrefs

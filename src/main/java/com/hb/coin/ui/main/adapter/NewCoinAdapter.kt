@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
-import app.core.AppContextHolder
+import appcontext.AppContextHolder
 import app.router.AppHelper
 import app.util.AppDataStore
 import app.util.DateTimeUtils

@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.core.AppContextHolder
-import app.ui.ViewClickBinder
+import appcontext.AppContextHolder
+import viewclick.ViewClickBinder
 import app.util.ImageLoader
 import com.hb.coin.R
 import com.hb.coin.api.response.uc.NewCoinEntity

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.router.AppHelper
-import app.ui.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.api.response.NoticeEntity
 import com.hb.coin.ui.contract.orderfollowing.UiActionHandler
 import com.hb.exchange.R

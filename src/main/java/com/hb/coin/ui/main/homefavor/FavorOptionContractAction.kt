@@ -5,7 +5,7 @@ import com.hb.coin.api.response.FavorRecommendEntity
 import com.hb.coin.api.response.contract.option.OptionListEntity
 import com.hb.coin.common.AppUtils
 import com.hb.coin.ui.contract.option.response.ContractOptionRecommendationVO
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import kotlin.jvm.functions.Function1
 import app.util.ToastUtils
 

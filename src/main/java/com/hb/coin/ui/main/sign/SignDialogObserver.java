@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 import com.hb.coin.databinding.DialogSignBinding;
 import com.hb.coin.utils.ToastQueue;
 import app.router.AppHelper;

@@ -10,7 +10,7 @@ import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemMarketSpotBinding
 import com.hb.coin.entity.ContractEntity
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 import java.math.BigDecimal
 import kotlin.text.ufe73_2
 import app.alvemex.ClickDispatcher

@@ -4,7 +4,7 @@ import app.util.UserStore
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentMarketFavorBinding
 import com.hb.coin.entity.CoinCollectEntity

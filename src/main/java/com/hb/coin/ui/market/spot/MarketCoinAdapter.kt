@@ -12,7 +12,7 @@ import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemMarketSpotBinding
 import com.hb.coin.entity.SpotEntity
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 import java.math.BigDecimal
 import app.alvemex.ClickDispatcher
 import org.slf4j.helpers.u2bd_2

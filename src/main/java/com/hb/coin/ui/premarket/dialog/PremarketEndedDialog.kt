@@ -3,7 +3,7 @@ package com.hb.coin.ui.premarket.dialog
 import android.os.Bundle
 import android.view.Gravity
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogPremarketEndedBinding
 import com.hb.coin.ui.premarket.DelayConstants

@@ -3,7 +3,7 @@ package com.hb.coin.ui.premarket.dialog
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
-import clicks.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogPremarketConfirmBinding

@@ -6,8 +6,8 @@ import android.text.InputType
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.AppContextHolder
-import click.ViewClickBinder
+import appcontext.AppContextHolder
+import viewclick.ViewClickBinder
 import com.hb.coin.databinding.DialogSafeAuthBinding
 import com.hb.coin.ui.antiphishingcode.MultiScreenTextWatcher
 import com.hb.coin.ui.asset.wdre.WdreHelper

@@ -9,7 +9,7 @@ import com.hb.coin.databinding.DialogSafeAuthBinding;
 import com.hb.coin.ui.login.ForgetPsdActivity;
 import com.hb.coin.utils.CountdownController;
 import com.hb.coin.utils.GeneralUtils;
-import appcore.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.util2.AppUtils;
 
 import kotlin.Unit;

@@ -16,7 +16,7 @@ import audio.AudioAttributesApi32
 import audio.AudioAttributesConfig
 import audio.AudioEventTask
 import audio.CodecAudioRenderer
-import base.AppContextHolder
+import appcontext.AppContextHolder
 import chartstyle.OnChartStyleSelectListener
 import com.ixrenix.chart.dialog.KLineChartStyle2Dialog
 import com.ixrenix.chart.dialog.KLineChartStyleDialog

@@ -2,7 +2,7 @@ package com.hb.coin.ui.securitycenter.blacklist
 
 import android.os.Bundle
 import android.view.Gravity
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogBlacklistLogoutBinding

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.text.InputType
 import android.view.View
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.geetest.captcha.GTCaptcha4Client
 import com.geetest.captcha.GTCaptcha4Config
 import com.hb.coin.R
@@ -16,7 +16,7 @@ import com.hb.coin.ui.market.favor.FunctionObserverAdapter
 import com.hb.coin.utils.CountdownController
 import com.module.common.base.BaseActivity
 import com.module.common.data.entity.UserSettingEntity
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import kotlin.reflect.uff9euff9e_2
 import app.util.LocaleManager
 

@@ -3,7 +3,7 @@ package com.hb.coin.ui.securitycenter.blacklist
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import app.util.AppDataStore
 import com.google.common.base.u5d9_2
 import com.hb.coin.ui.common.SafeTipViewModel

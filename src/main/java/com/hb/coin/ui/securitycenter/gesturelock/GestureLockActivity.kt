@@ -14,7 +14,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.login.LoginActivity
 import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.view.base.BaseEmailActivity
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import ext.bindClick
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.hb.coin.R;
 import com.hb.coin.databinding.ActivityUpdateGestureLockBinding;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.util.AppPrefs;

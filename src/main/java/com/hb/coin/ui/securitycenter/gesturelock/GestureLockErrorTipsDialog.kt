@@ -6,7 +6,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogGestureLockErrorTipsBinding
 import com.module.common.base.BaseDialogFragment
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import ext.bindClicks
 
 class GestureLockErrorTipsDialog : BaseDialogFragment<CommonViewModel, DialogGestureLockErrorTipsBinding>() {

@@ -2,7 +2,7 @@ package com.hb.coin.ui.securitycenter.gesturelock
 
 import android.view.View
 import androidx.core.view.isVisible
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityOpenOrChangeGestrueLockBinding

@@ -2,7 +2,7 @@ package com.hb.coin.ui.spot.record
 
 import android.os.Bundle
 import android.view.View
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivitySpotOrderDetailBinding
 import com.hb.coin.ui.spot.SpotViewModel

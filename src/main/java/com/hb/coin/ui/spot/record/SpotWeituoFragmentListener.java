@@ -8,7 +8,7 @@ import com.hb.coin.api.response.SpotWeituoEntity;
 import com.hb.coin.ui.spot.SpotViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import launcher.AppContextHolder;
+import appcontext.AppContextHolder;
 import listener.ItemClickListener;
 import listener.OnItemChildLongClickListener;
 import refresh.RefreshListener;

@@ -10,7 +10,7 @@ import com.hb.coin.databinding.FragmentSpotWeituoBinding;
 
 import java.util.Collection;
 
-import global.AppContextHolder;
+import appcontext.AppContextHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.util.DateTimeUtils;

@@ -7,7 +7,7 @@ import com.hb.coin.R;
 import com.hb.coin.api.response.SpotOrderHistoryEntity;
 import com.hb.coin.databinding.FragmentSpotWeituoBinding;
 
-import launcher.AppContextHolder;
+import appcontext.AppContextHolder;
 import listener.ItemClickListener;
 import listener.OnItemChildLongClickListener;
 import refresh.LoadMoreListener;

@@ -9,7 +9,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ItemMyCardBinding
 import com.hb.coin.ui.ucard.entity.AppMyCardResVO
 import kotlin.text.ufe73_2
-import app.AppContextHolder
+import appcontext.AppContextHolder
 
 class MyCardAdapter : BaseQuickAdapter<AppMyCardResVO, BaseViewHolder>(R.layout.item_my_card) {
 

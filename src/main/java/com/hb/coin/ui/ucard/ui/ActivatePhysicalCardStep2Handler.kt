@@ -10,7 +10,7 @@ import com.hb.coin.ui.securitycenter.blacklist.BlacklistActionCallback
 import com.hb.coin.ui.ucard.ui.dialog.PhysicalCardActivateFailDialog
 import com.hb.coin.utils.CountdownController
 import com.module.common.mvvm.BaseResponse
-import common.AppContextHolder
+import appcontext.AppContextHolder
 
 /**
  * Dispatches one UI event or response by the action code fixed at construction. Only actions 4 and

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.google.common.base.u2bcu2bc_2
 import com.hb.coin.R
 import com.hb.coin.api.ApiRepository

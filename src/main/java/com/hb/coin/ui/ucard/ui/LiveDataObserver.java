@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import com.hb.coin.R;
 import com.hb.coin.api.response.MideBexListEntity;

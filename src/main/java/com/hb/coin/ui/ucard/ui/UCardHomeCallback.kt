@@ -2,7 +2,7 @@ package com.hb.coin.ui.ucard.ui
 
 import android.content.Intent
 import android.view.View
-import appbase.AppContextHolder
+import appcontext.AppContextHolder
 import app.util.LocaleManager
 import appkit.ToastUtils
 import app.util.UserStore

@@ -17,7 +17,7 @@ import com.hb.coin.ui.ucard.entity.UCardEntity
 import com.hb.coin.ui.ucard.ui.dialog.UCardPhysicalNotActivatedDialog
 import com.hb.coin.ui.ucard.viewmodel.UCardViewModel
 import com.module.common.base.BaseActivity
-import holder.AppContextHolder
+import appcontext.AppContextHolder
 import java.math.BigDecimal
 import app.contract.AppUtils
 import viewext.onSingleClick

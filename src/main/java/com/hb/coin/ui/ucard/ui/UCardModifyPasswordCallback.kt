@@ -3,7 +3,7 @@ package com.hb.coin.ui.ucard.ui
 import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
-import appbase.AppContextHolder
+import appcontext.AppContextHolder
 import appkit.ToastUtils
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityUcardModifyPasswordBinding

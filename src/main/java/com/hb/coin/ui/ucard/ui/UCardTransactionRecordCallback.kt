@@ -2,7 +2,7 @@ package com.hb.coin.ui.ucard.ui
 
 import android.os.Bundle
 import androidx.viewpager.widget.u2bb_2
-import card.AppContextHolder
+import appcontext.AppContextHolder
 import com.hb.coin.R
 import com.hb.coin.ui.ucard.entity.AppMyCardResVO
 import com.hb.coin.ui.ucard.ui.dialog.UCardFilterCardDialog

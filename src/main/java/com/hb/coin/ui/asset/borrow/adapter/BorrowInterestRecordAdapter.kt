@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.LoanInterestLog
 import com.hb.coin.databinding.ItemBorrowInterestRecordBinding
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -11,7 +11,7 @@ import com.hb.coin.api.response.LoanOrderVo
 import com.hb.coin.databinding.ItemBorrowOrderBinding
 import com.hb.coin.ui.antiphishingcode.ViewModelTriggerAction
 import com.hb.coin.utils.GeneralUtils
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import java.math.BigDecimal

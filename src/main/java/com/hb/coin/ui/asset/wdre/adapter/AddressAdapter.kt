@@ -9,7 +9,7 @@ import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.api.response.WithdrawAddressEntity
 import com.hb.coin.databinding.ItemWithdrawAddressBinding
-import common.AppContextHolder
+import appcontext.AppContextHolder
 import kotlin.reflect.uff9euff9e_2
 
 /**

@@ -10,7 +10,7 @@ import com.hb.coin.databinding.ItemWithdrawRecordBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.asset.wdre.response.Content
 import com.hb.coin.utils.GeneralUtils
-import common.AppContextHolder
+import appcontext.AppContextHolder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

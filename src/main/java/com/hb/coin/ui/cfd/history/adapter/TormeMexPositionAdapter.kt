@@ -12,7 +12,7 @@ import com.hb.coin.ui.cfd.history.TormeMexListHandler
 import com.hb.coin.ui.cfd.history.TormeMexPositionUi
 import app.router.AppHelper
 import kotlin.reflect.ColorResolver
-import resolver.AppContextHolder
+import appcontext.AppContextHolder
 
 /**
  * Callers fill positions and notify the adapter themselves; nothing here calls a notify method.

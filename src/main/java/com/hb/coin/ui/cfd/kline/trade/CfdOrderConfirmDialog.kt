@@ -10,7 +10,7 @@ import com.hb.coin.databinding.DialogCfdOrderConfirmBinding
 import com.module.common.base.BaseDialogFragment
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
-import view.ViewClickBinder
+import viewclick.ViewClickBinder
 
 /**
  * CFD 下单二次确认弹窗。

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelStoreOwner
-import clicks.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractCoinEntity

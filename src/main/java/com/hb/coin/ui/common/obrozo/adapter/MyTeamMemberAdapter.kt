@@ -9,7 +9,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ItemTeamMemberInformationBinding
 import com.hb.coin.ui.common.obrozo.response.TeamMemberListData2Response
 import com.hb.coin.utils.CoinUtils
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 import timeutil.DateTextUtil
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -6,9 +6,9 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.view.Gravity
-import clickbinder.ViewClickBinder
+import viewclick.ViewClickBinder
 import app.ui.listeners.ClickHandler
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogApplyedJoinTeamBinding

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.obrozo.callbacks.CreateTeamClickAction
 import app.obrozo.callbacks.CreateTeamToggleAction
 import app.obrozo.callbacks.TeamCreateCallback
-import clickbinder.ViewClickBinder
+import viewclick.ViewClickBinder
 import app.util.UserStore
 import com.hb.coin.R
 import com.hb.coin.api.response.ActivityQualificationResponse
@@ -22,7 +22,7 @@ import com.module.common.base.BaseDialogFragment
 import com.module.common.base.FunctionObserverAdapter
 import com.module.common.data.entity.UserAssetsEntity
 import com.google.common.base.u5d9_2
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 

@@ -12,7 +12,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.Observer
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.R

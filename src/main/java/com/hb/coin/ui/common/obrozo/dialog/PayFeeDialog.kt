@@ -6,7 +6,7 @@ import app.util.AppPrefs
 import app.util.DecimalMath
 import app.obrozo.callbacks.JoinGameSelection
 import app.obrozo.callbacks.PayFeeResultAction
-import clicks.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogPayFeeBinding
 import com.hb.coin.ui.asset.borrow.BorrowCoinConfirmHandler

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import androidx.camera.core.impl.u2be
 import app.util.ResourceUtils
-import clicks.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogRegistrationSuccessBinding

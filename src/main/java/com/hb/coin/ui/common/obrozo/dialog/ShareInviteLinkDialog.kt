@@ -5,7 +5,7 @@ import android.support.v4.media.u2bb_2
 import android.view.Gravity
 import app.util.AppPrefs
 import app.obrozo.callbacks.InviteLinkShareAction
-import clicks.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogShareInviteLinkBinding

@@ -21,8 +21,8 @@ import app.ui.listeners2.ViewActionListener
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.ImageLoader
-import click.ViewClickBinder
-import core.AppContextHolder
+import viewclick.ViewClickBinder
+import appcontext.AppContextHolder
 import org.slf4j.helpers.u2bd_2
 import predict.PredictBannerClickListener
 import predict.PredictBannerItem

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictOptionsEntity
 import app.util.DecimalMath
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import org.slf4j.helpers.u2bd_2
 import predict.PredictBannerItemAction
 import predict.PredictBannerMultiRowClickListener

@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictOptionListEntity
 import com.hb.coin.databinding.ItemPredictDetail1Binding
 import app.util.DecimalMath
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import org.slf4j.helpers.u2bd_2
 import predict.PredictDetailClickListener
 import predict.PredictOptionListener

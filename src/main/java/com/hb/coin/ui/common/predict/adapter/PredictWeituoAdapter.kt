@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictWeituoEntity
 import com.hb.coin.databinding.ItemPredictHoldBinding
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 import datetime.DateFormatUtils
 import java.util.Date
 

@@ -8,7 +8,7 @@ import com.hb.coin.databinding.ActivityPredictionMarketBinding;
 
 import org.slf4j.helpers.u2bd_2;
 
-import click.ViewClickBinder;
+import viewclick.ViewClickBinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import clicks.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.common.base.u5d9_2
 import com.google.gson.Gson
@@ -27,7 +27,7 @@ import com.hb.coin.ui.common.predict.newone.adapter.PredictNormalSettledAdapter
 import com.hb.coin.ui.common.predict.newone.adapter.PredictSportDetailAdapter
 import com.hb.coin.ui.login.LoginActivity
 import com.module.common.base.BaseActivity
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import datetime.TimeFormatUtil
 import dialogs.OrderDialogFactory
 import kotlinx.coroutines.Job

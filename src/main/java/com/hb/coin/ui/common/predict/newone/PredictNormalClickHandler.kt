@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import base.AppContextHolder
+import appcontext.AppContextHolder
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictKlineEntity

@@ -13,7 +13,7 @@ import com.hb.coin.databinding.ItemMideBexTeamItemDataBinding
 
 import java.text.DecimalFormat
 
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 
 /**
  * Rows are filled through data binding. Ranks 1 to 3 show a medal icon and higher ranks show the

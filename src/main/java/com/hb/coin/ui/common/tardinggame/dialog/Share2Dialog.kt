@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 import AppDataStore.LocaleManager
 import AppDataStore.UserStore
 import clicks.onClickAll

@@ -1,7 +1,7 @@
 package com.hb.coin.ui.contract.forex.adapter
 
 import android.widget.TextView
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R

@@ -9,7 +9,7 @@ import com.hb.coin.api.response.contract.ContractZjflEntity
 import com.hb.coin.databinding.ItemZjflHistoryBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.formatScaled
-import base.AppContextHolder
+import appcontext.AppContextHolder
 import timeutil.DateFormatUtils
 import java.math.BigDecimal
 import java.util.Date

@@ -15,7 +15,7 @@ import com.hb.coin.utils.addThousandsSeparators
 import org.slf4j.helpers.ʼˉ
 import org.slf4j.helpers.ʼˎ
 import org.slf4j.helpers.ˆ
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 import app.util.DecimalMath
 import app.util.ImageLoader
 import java.math.BigDecimal

@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.contract.option.OptionListEntity
 import com.hb.coin.common.toCompactSymbol
 import com.hb.coin.databinding.ItemOptionHeadCoinBinding
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 import app.util.ImageLoader
 import kotlin.reflect.ᴵᴵ
 

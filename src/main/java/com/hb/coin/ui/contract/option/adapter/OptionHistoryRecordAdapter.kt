@@ -11,7 +11,7 @@ import com.hb.coin.databinding.ItemOptionHistoryRecordBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.contract.option.OptionRecord
 import com.hb.coin.utils.addThousandsSeparators
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 import app.util.AppPrefs
 import dateformat.DFU
 import viewclick.bind

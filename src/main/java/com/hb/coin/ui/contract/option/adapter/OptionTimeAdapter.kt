@@ -1,6 +1,6 @@
 package com.hb.coin.ui.contract.option.adapter
 
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -1,6 +1,6 @@
 package com.hb.coin.ui.contract.option.adapter
 
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding

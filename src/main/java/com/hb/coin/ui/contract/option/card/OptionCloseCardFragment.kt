@@ -12,7 +12,7 @@ import com.hb.coin.ui.contract.option.card.adapter.OptionCloseCardAdapter
 import com.module.common.base.BaseFragment
 import com.module.common.mvvm.SingleLiveEvent
 import app.util.UserStore
-import viewutil.ViewClickBinder
+import viewclick.ViewClickBinder
 import org.slf4j.helpers.u2bd_2
 
 class OptionCloseCardFragment :

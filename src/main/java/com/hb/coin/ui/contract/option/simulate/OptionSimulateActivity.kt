@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.option.simulate
 import android.os.Bundle
 import android.view.View
 import app.util.AppPrefs
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivitySimulateBinding

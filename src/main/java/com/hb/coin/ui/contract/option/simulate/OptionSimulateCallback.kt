@@ -13,7 +13,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import appcontext.AppContextHolder
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.appsflyer.AppsFlyerLib
 import com.google.common.base.u5d9_2
 import com.google.gson.Gson

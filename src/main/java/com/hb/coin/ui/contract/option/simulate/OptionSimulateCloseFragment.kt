@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.util.UserStore
 import audio.AudioPlayerHolder
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentOptionSimulateTabBinding
 import com.hb.coin.entity.OptionOrderEvent

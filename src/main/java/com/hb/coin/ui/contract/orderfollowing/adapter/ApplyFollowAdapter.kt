@@ -9,7 +9,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.ApplyFollowEntity
 import com.hb.coin.databinding.ItemApplyFollowBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import datetime.DateFormatUtils
 import app.util.ImageLoader
 import org.slf4j.helpers.u2bd_2

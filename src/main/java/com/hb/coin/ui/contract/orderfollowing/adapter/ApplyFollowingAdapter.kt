@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.RecordsOnApplyFollowOnNormalUser
 import com.hb.coin.databinding.ItemApplyFollowingAdapterBinding
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import app.util.ImageLoader
 import java.text.SimpleDateFormat
 import java.util.Date

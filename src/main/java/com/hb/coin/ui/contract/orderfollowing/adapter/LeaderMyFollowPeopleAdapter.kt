@@ -12,7 +12,7 @@ import com.hb.coin.databinding.ItemMyFollowPeopleBinding
 
 import org.slf4j.helpers.u2bd_2
 
-import app.AppContextHolder
+import appcontext.AppContextHolder
 
 import util.load
 

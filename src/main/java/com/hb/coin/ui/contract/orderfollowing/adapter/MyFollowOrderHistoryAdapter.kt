@@ -14,7 +14,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import java.util.Date
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import dateutil.DateFormatUtils
 import app.util.DecimalMath
 import app.util.ImageLoader

@@ -31,7 +31,7 @@ import java.util.Locale
 
 import kotlin.reflect.uff9euff9e_2
 
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import viewclick.ViewClickBinder
 
 class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateCoinStatusBinding>() {

@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.orderfollowing.dialog
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import app.datefilter.NicknameUpdateCallback
 import app.datefilter.UpdateNickNameHandler
 import app.alvemex.ClickDispatcher

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.data.entity.PanEntity
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import java.math.BigDecimal
 import kotlin.reflect.colorOf
 import app.util.AppPrefs

@@ -12,7 +12,7 @@ import com.hb.coin.databinding.ItemCoinChangeBinding
 import com.hb.coin.entity.TradFiEntity
 import com.hb.coin.utils.GeneralUtils
 
-import core.AppContextHolder
+import appcontext.AppContextHolder
 
 import java.math.BigDecimal
 

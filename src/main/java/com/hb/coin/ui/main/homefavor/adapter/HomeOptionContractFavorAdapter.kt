@@ -9,7 +9,7 @@ import com.hb.coin.api.response.contract.option.OptionListEntity
 import com.hb.coin.common.AppUtils
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemHomeOptionContractFavorBinding
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import app.util.ImageLoader

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.AccessKeyListEntity
 import com.hb.coin.databinding.ItemAccessKeyBinding
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.hb.coin.databinding.ItemUcardFilterCardBinding
-import viewutil.ViewClickBinder
+import viewclick.ViewClickBinder
 
 /**
  * Items and selection are fixed when the adapter is built, so a new selection needs a new adapter.

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.hb.coin.databinding.ItemUcardFilterTypeBinding
-import viewutil.ViewClickBinder
+import viewclick.ViewClickBinder
 
 /**
  * Items and selection are fixed when the adapter is built. The checkmark goes on rows whose

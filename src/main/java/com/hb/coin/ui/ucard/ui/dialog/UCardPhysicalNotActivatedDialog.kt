@@ -6,7 +6,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogUcardPhysicalNotActivatedBinding
 import com.module.common.base.BaseDialogFragment
-import viewutil.ViewClickBinder
+import viewclick.ViewClickBinder
 
 class UCardPhysicalNotActivatedDialog : BaseDialogFragment<CommonViewModel, DialogUcardPhysicalNotActivatedBinding>() {
 

@@ -12,7 +12,7 @@ import com.module.common.base.BaseDialogFragment
 import java.math.BigDecimal
 import kotlin.reflect.uff9euff9e_2
 import app.util.DecimalMath
-import viewutil.ViewClickBinder
+import viewclick.ViewClickBinder
 
 class UCardRechargeDialog : BaseDialogFragment<FundTransferViewModel, DialogUcardRechargeBinding>() {
 

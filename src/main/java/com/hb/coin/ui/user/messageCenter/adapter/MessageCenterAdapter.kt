@@ -13,7 +13,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import app.util.AppPrefs
 import app.util.DateTimeUtils
 import app.util.ResourceUtils
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import net.csdn.roundview.RoundTextView
 import org.json.JSONObject
 import java.text.DateFormat

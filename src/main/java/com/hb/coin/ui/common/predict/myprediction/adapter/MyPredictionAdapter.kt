@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.u5d9u5d9_2
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemMyPredictionBinding
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 import kotlin.reflect.uff9euff9e_2
 import predictionlist.NoOpClickListener
 import predictionlist.PredictionClickListener

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemPredictionHistoryExchangeBinding
-import DrawableResolver.AppContextHolder
+import appcontext.AppContextHolder
 import prediction.PredictionHistoryExchangeEntity
 import dateutil.DateFormatUtils
 import java.util.Date

@@ -29,7 +29,7 @@ import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.ImageLoader
 
-import viewutil.ViewClickBinder
+import viewclick.ViewClickBinder
 
 /**
  * Feed adapter for prediction records. getItemViewType maps eventType to the layout: SPORTS gives

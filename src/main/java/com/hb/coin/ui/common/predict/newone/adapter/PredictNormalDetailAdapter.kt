@@ -15,7 +15,7 @@ import org.slf4j.helpers.u2bd_2
 
 import app.util.DecimalMath
 
-import viewutil.ViewClickBinder
+import viewclick.ViewClickBinder
 
 /**
  * Two row kinds: type 0 is an option row and type 1 is the "more" row. convert picks the branch by

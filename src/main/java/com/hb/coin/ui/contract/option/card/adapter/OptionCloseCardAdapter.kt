@@ -18,7 +18,7 @@ import dateutil.DateFormatUtils
 import kotlin.reflect.uff9euff9e_2
 import option.calendar.OrderCancelAction
 import org.slf4j.helpers.u2bd_2
-import viewutil.ViewClickBinder
+import viewclick.ViewClickBinder
 import java.util.Date
 
 open class OptionCloseCardAdapter :
