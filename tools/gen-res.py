@@ -17,7 +17,7 @@ JAVA = os.path.join(ROOT, 'src/main/java')
 RES = os.path.join(ROOT, 'src/main/res')
 TYPES = ('anim|animator|array|attr|bool|color|dimen|drawable|font|fraction|id|integer|interpolator|layout|'
          'menu|mipmap|plurals|raw|string|style|styleable|transition|xml|navigation')
-REF = re.compile(r'(?<![\w])(?:[a-z]\w*\.)*(?:R|ExchangeR|RExchange|R2)\s*\.\s*(' + TYPES + r')\s*\.\s*(\w+)')
+REF = re.compile(r'(?<![\w.])((?:[a-z]\w*\.)*)(?:R|ExchangeR|RExchange|R2)\s*\.\s*(' + TYPES + r')\s*\.\s*(\w+)')
 R_FILE = re.compile(r'R(\.\d+)?\.java')
 NO_PIN = {'attr', 'anim', 'layout', 'styleable'}
 
@@ -155,7 +155,9 @@ def collect(aar_dirs):
                     d[name] = val
             continue
         for m in REF.finditer(s):
-            typ, name = m.group(1), m.group(2)
+            if m.group(1) == 'android.':
+                continue
+            typ, name = m.group(2), m.group(3)
             refs[typ].add(name)
             if typ == 'string':
                 n = string_args(s, m)
@@ -232,6 +234,8 @@ def words(name):
 def text_for(name, nargs):
     if name == 'app_name':
         t = 'Exchange'
+    elif re.search(r'(?i)_url$', name):
+        t = 'http://127.0.0.1/' + name.lower()[:-4].replace('_', '-')
     else:
         w = words(name).lower()
         t = (w[:1].upper() + w[1:]) if w else name
@@ -255,17 +259,18 @@ PALETTE = {
 }
 GREEN, RED = '#20B26C', '#EF454A'
 RULES = [  # token regex -> (light, night)
-    (r'transparent', ('#00000000', '#00000000')),
+    (r'^transparent$', ('#00000000', '#00000000')),
+    (r'mask', ('#99000000', '#99000000')),
     (r'white', ('#FFFFFF', '#FFFFFF')), (r'black', ('#000000', '#000000')),
     (r'green|rise|(^|_)up($|_)|^up|buy|profit|win', (GREEN, GREEN)),
     (r'red|fall|(^|_)down($|_)|^down|sell|loss|lose|error|pink', (RED, RED)),
     (r'orange|warm|alert|yellow|gold', ('#F6A200', '#F6A200')),
     (r'blue|link', ('#2D6AF7', '#4A80FF')),
     (r'on_accent|on_brand|brand_text', ('#0B0E01', '#0B0E01')),
-    (r'main|brand|primary|accent|ma5|tab_indicator', ('#A8CC0A', '#C1ED11')),
     (r'hint|disable|placeholder|third|inactive|unselected', ('#9AA0AA', '#6E737D')),
     (r'second|other|grey|gray|time|avg', ('#5F6470', '#A9ADB6')),
     (r'text|txt|font', ('#16181D', '#EDEEF0')),
+    (r'main|brand|primary|accent|ma5|tab_indicator', ('#A8CC0A', '#C1ED11')),
     (r'line|divider|stroke|grid|border|track', ('#E6E8EC', '#2A2D33')),
     (r'bg|background|surface|card|dialog|mask|shadow|input', ('#F5F6F8', '#1C1F24')),
     (r'ma10|ma20', ('#E5A23C', '#E5A23C')), (r'ma30|ma60', ('#B05CE0', '#B05CE0')),
@@ -307,16 +312,23 @@ def color_for(name, known6):
     h = hexname(base, known6) if not base.startswith('color_') or re.search(r'[0-9a-fA-F]{6}', base) else None
     if re.fullmatch(r'[0-9A-Fa-f]{6}', base):
         h = '#' + base.upper()
+    pal = re.search(r'(?:^|_)((?:BC|C|G)\d+)$', base)
     if base in PALETTE:
         pair = PALETTE[base]
+    elif pal and pal.group(1) in PALETTE:
+        pair = PALETTE[pal.group(1)]
     elif h:
         pair = (h, h)
     else:
         low = base.lower()
         pair = next((v for k, v in RULES if re.search(k, low)), ('#7A7F8A', '#8E939C'))
-        if re.search(r'_(\d{2})$|_1a$|_transparent$', low) and not h:
-            tail = low.rsplit('_', 1)[1]
-            pct = {'1a': 10, 'transparent': 20}.get(tail, None) if not tail.isdigit() else int(tail)
+        tail = low.rsplit('_', 1)[-1] if '_' in low else ''
+        if re.fullmatch(r'\d{2}', tail):
+            pct = int(tail)
+        elif re.fullmatch(r'[0-9a-f]{2}', tail):
+            pct = int(tail, 16) * 100 / 255
+        elif tail == 'transparent' or low.endswith('fill_start'):
+            pct = 20
     if night_only:
         pair = (pair[1], pair[1])
     if pct is not None:
@@ -373,7 +385,13 @@ def attr_format(attr, getters):
             f = 'reference'
         elif re.search(r'(?i)size|width|height|radius|margin|padding|spacing|offset|thick|elevation|delta|space|top$|bottom$|left$|right$|middle$', a):
             f = 'dimension'
-        elif re.search(r'(?i)^(is|show|enable|has|need|m?Is)|hide|enabled|visib|bold|coexist|solid|hollow|cyclic|gradual|'
+        elif re.search(r'(?i)year$|columns$|rows$|multiply$|align$', a):
+            f = 'integer'
+        elif re.search(r'(?i)gap$', a):
+            f = 'dimension'
+        elif re.search(r'(?i)path$|text\w*detail$', a):
+            f = 'string'
+        elif re.search(r'(?i)clickable$|caps$|full|vibrator$|touch$|^(is|show|enable|has|need|m?Is)|hide|enabled|visib|bold|coexist|solid|hollow|cyclic|gradual|'
                        r'draggable|seekable|smooth|r2l|selected|reverse|^E?No|curtain$|curtainBorder$|zoom|adjust|'
                        r'changes$|rounded|clear|draw$|better', a):
             f = 'boolean'
