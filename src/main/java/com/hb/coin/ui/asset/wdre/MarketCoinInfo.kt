@@ -7,5 +7,5 @@ import com.hb.coin.api.response.CoinInfoEntity
  * Takes a trading symbol, while getUcCoinInfo takes a coin name.
  */
 suspend fun WdreViewModel.marketCoinInfo(symbol: String): CoinInfoEntity {
-    return ApiRepository.tradeService.getMarketCoinInfo(symbol)
+    return ApiRepository.tradeService.marketCoinInfo(symbol)
 }
