@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // cast below must be smaller than it; here the highest index is 7. Each
                         // index has to be the slot that the id map gives that view, or the cast
                         // fails with ClassCastException.
-                        mapBindings = ViewDataBinding.mapBindings(factory, view, 8, (ViewDataBinding.IncludedLayouts) null, ActivityKLineHeightSettingBindingImpl.heightIdIndexMap);
+                        mapBindings = Access.map(factory, view, 8, null, ActivityKLineHeightSettingBindingImpl.sViewsWithIds);
                         ActivityKLineHeightSettingBindingImpl binding = new ActivityKLineHeightSettingBindingImpl(factory, view, (RoundTextView) mapBindings[6], (RoundTextView) mapBindings[7], (ImageView) mapBindings[4], (RelativeLayout) mapBindings[0], (ImageView) mapBindings[2], (SlideBarCustomerView) mapBindings[5]);
                         // -1L sets all 64 dirty bits, so no binding expression is skipped on the
                         // first pass.
@@ -122,8 +122,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The "layout/..._0" marker is cleared before setRootTag hangs the binding
                         // on the view, so the plain tag no longer holds the layout name once
                         // bound.
-                        binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(null);
+                        Access.rootTag(binding, view);
                         // Runs after the root tag is set, so the first evaluation sees the
                         // finished binding.
                         binding.invalidateAll();
@@ -134,22 +134,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for activity_k_line_height_setting is invalid. Received: " + tag);
                 case 2:
                     if ("layout/activity_k_line_setting_0".equals(tag)) {
-                        mapBindings = ViewDataBinding.mapBindings(factory, view, 12, (ViewDataBinding.IncludedLayouts) null, ActivityKLineSettingBindingImpl.klineIdIndexMap);
+                        mapBindings = Access.map(factory, view, 12, null, ActivityKLineSettingBindingImpl.sViewsWithIds);
                         ActivityKLineSettingBindingImpl binding = new ActivityKLineSettingBindingImpl(factory, view, (LinearLayout) mapBindings[1], (ImageView) mapBindings[2], (TextView) mapBindings[7], (RelativeLayout) mapBindings[6], (TextView) mapBindings[11], (RelativeLayout) mapBindings[8], (TextView) mapBindings[9]);
                         binding.mDirtyFlags = -1L;
                         ((NestedScrollView) mapBindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        Access.rootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for activity_k_line_setting is invalid. Received: " + tag);
                 case 3:
                     if ("layout/activity_k_line_time_step_setting_0".equals(tag)) {
-                        mapBindings = ViewDataBinding.mapBindings(factory, view, 8, (ViewDataBinding.IncludedLayouts) null, ActivityKLineTimeStepSettingBindingImpl.timeStepIdIndexMap);
+                        mapBindings = Access.map(factory, view, 8, null, ActivityKLineTimeStepSettingBindingImpl.sViewsWithIds);
                         ActivityKLineTimeStepSettingBindingImpl binding = new ActivityKLineTimeStepSettingBindingImpl(factory, view, (RoundTextView) mapBindings[6], (RoundTextView) mapBindings[7], (LinearLayout) mapBindings[3], (ImageView) mapBindings[1], (RecyclerView) mapBindings[5], (TextView) mapBindings[4]);
                         binding.mDirtyFlags = -1L;
                         ((LinearLayout) mapBindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        Access.rootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -158,22 +158,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/dialog_chart_setting_0".equals(tag)) {
                         // This layout has 41 slots, 0 through 40. Not every slot is passed to the
                         // constructor: slot 0 is the root, which is only untagged below.
-                        mapBindings = ViewDataBinding.mapBindings(factory, view, 41, (ViewDataBinding.IncludedLayouts) null, DialogChartSettingBindingImpl.chartSettingIdIndexMap);
+                        mapBindings = Access.map(factory, view, 41, null, DialogChartSettingBindingImpl.sViewsWithIds);
                         DialogChartSettingBindingImpl binding = new DialogChartSettingBindingImpl(factory, view, (ImageView) mapBindings[21], (ImageView) mapBindings[25], (ImageView) mapBindings[23], (EditText) mapBindings[29], (EditText) mapBindings[34], (EditText) mapBindings[38], (ImageView) mapBindings[6], (ImageView) mapBindings[9], (ImageView) mapBindings[2], (ImageView) mapBindings[19], (ImageView) mapBindings[13], (ImageView) mapBindings[16], (ImageView) mapBindings[27], (ImageView) mapBindings[32], (ImageView) mapBindings[36], (LinearLayout) mapBindings[20], (RoundLinearLayout) mapBindings[28], (RoundLinearLayout) mapBindings[33], (RoundLinearLayout) mapBindings[37], (LinearLayout) mapBindings[26], (LinearLayout) mapBindings[24], (LinearLayout) mapBindings[22], (RoundRelativeLayout) mapBindings[4], (RoundRelativeLayout) mapBindings[7], (RoundRelativeLayout) mapBindings[17], (RoundRelativeLayout) mapBindings[11], (RoundRelativeLayout) mapBindings[14], (SlideBarCustomerView) mapBindings[40], (TextView) mapBindings[1], (TextView) mapBindings[5], (TextView) mapBindings[8], (TextView) mapBindings[18], (TextView) mapBindings[12], (TextView) mapBindings[15], (View) mapBindings[30]);
                         binding.mDirtyFlags = -1L;
                         ((RelativeLayout) mapBindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        Access.rootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for dialog_chart_setting is invalid. Received: " + tag);
                 case 5:
                     if ("layout/dialog_item_k_line_style_0".equals(tag)) {
-                        mapBindings = ViewDataBinding.mapBindings(factory, view, 3, (ViewDataBinding.IncludedLayouts) null, DialogItemKLineStyleBindingImpl.VIEWS_WITH_IDS);
+                        mapBindings = Access.map(factory, view, 3, null, DialogItemKLineStyleBindingImpl.VIEWS_WITH_IDS);
                         DialogItemKLineStyleBindingImpl binding = new DialogItemKLineStyleBindingImpl(factory, view, (ImageView) mapBindings[1], (LinearLayout) mapBindings[0], (TextView) mapBindings[2]);
                         binding.mDirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(null);
+                        Access.rootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -183,19 +183,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // "layout") picks the binding class. Both variants use the same indices 3 and
                     // 4 for the views the constructor gets.
                     if ("layout-land/dialog_k_line_chart_style_0".equals(tag)) {
-                        mapBindings = ViewDataBinding.mapBindings(factory, view, 5, (ViewDataBinding.IncludedLayouts) null, DialogKLineChartStyleBindingLandImpl.landStyleIdIndexMap);
+                        mapBindings = Access.map(factory, view, 5, null, DialogKLineChartStyleBindingLandImpl.sViewsWithIds);
                         DialogKLineChartStyleBindingLandImpl binding = new DialogKLineChartStyleBindingLandImpl(factory, view, (ImageView) mapBindings[3], (RecyclerView) mapBindings[4]);
                         binding.mDirtyFlags = -1L;
                         ((RelativeLayout) mapBindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        Access.rootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     } else if ("layout/dialog_k_line_chart_style_0".equals(tag)) {
-                        mapBindings = ViewDataBinding.mapBindings(factory, view, 5, (ViewDataBinding.IncludedLayouts) null, DialogKLineChartStyleBindingImpl.styleIdIndexMap);
+                        mapBindings = Access.map(factory, view, 5, null, DialogKLineChartStyleBindingImpl.sViewsWithIds);
                         DialogKLineChartStyleBindingImpl binding = new DialogKLineChartStyleBindingImpl(factory, view, (ImageView) mapBindings[3], (RecyclerView) mapBindings[4]);
                         binding.mDirtyFlags = -1L;
                         ((RelativeLayout) mapBindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        Access.rootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     } else {
@@ -203,22 +203,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                 case 7:
                     if ("layout/dialog_k_line_setting_0".equals(tag)) {
-                        mapBindings = ViewDataBinding.mapBindings(factory, view, 19, (ViewDataBinding.IncludedLayouts) null, DialogKLineSettingBindingImpl.viewIdMap);
+                        mapBindings = Access.map(factory, view, 19, null, DialogKLineSettingBindingImpl.viewIdMap);
                         DialogKLineSettingBindingImpl binding = new DialogKLineSettingBindingImpl(factory, view, (LinearLayout) mapBindings[11], (LinearLayout) mapBindings[16], (CheckedTextView) mapBindings[14], (SpanTextView) mapBindings[15], (CheckedTextView) mapBindings[12], (SpanTextView) mapBindings[13], (ImageView) mapBindings[4], (LinearLayout) mapBindings[3], (ImageView) mapBindings[2], (LinearLayout) mapBindings[7], (ImageView) mapBindings[6], (LinearLayout) mapBindings[5], (ImageView) mapBindings[8], (FlowLayout) mapBindings[17], (RecyclerView) mapBindings[18]);
                         binding.mDirtyFlags = -1L;
                         ((RelativeLayout) mapBindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        Access.rootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for dialog_k_line_setting is invalid. Received: " + tag);
                 case 8:
                     if ("layout/item_kline_set_order_0".equals(tag)) {
-                        mapBindings = ViewDataBinding.mapBindings(factory, view, 3, (ViewDataBinding.IncludedLayouts) null, ItemKlineSetOrderBindingImpl.viewIdMap);
+                        mapBindings = Access.map(factory, view, 3, null, ItemKlineSetOrderBindingImpl.viewIdMap);
                         ItemKlineSetOrderBindingImpl binding = new ItemKlineSetOrderBindingImpl(factory, view, (RoundRelativeLayout) mapBindings[0], (ImageView) mapBindings[2], (TextView) mapBindings[1]);
                         binding.mDirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(null);
+                        Access.rootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -228,24 +228,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // differ in slot count (18 vs 34), and their constructors take arguments in
                     // the same order.
                     if ("layout-land/k_line_view_fragment_layout_0".equals(tag)) {
-                        mapBindings = ViewDataBinding.mapBindings(factory, view, 18, (ViewDataBinding.IncludedLayouts) null, KLineViewFragmentLayoutBindingLandImpl.viewIdMap);
+                        mapBindings = Access.map(factory, view, 18, null, KLineViewFragmentLayoutBindingLandImpl.viewIdMap);
                         // Each null is a view that the landscape variant does not have. Those
                         // binding fields stay null in landscape, so code that reads them must
                         // check for null.
                         KLineViewFragmentLayoutBindingLandImpl binding = new KLineViewFragmentLayoutBindingLandImpl(factory, view, (View) mapBindings[0], (DepthView) mapBindings[4], null, (SkinCompatCheckedTextView) mapBindings[11], (SkinCompatCheckedTextView) mapBindings[14], null, (SkinCompatCheckedTextView) mapBindings[10], (SkinCompatCheckedTextView) mapBindings[13], (SkinCompatCheckedTextView) mapBindings[15], null, (SkinCompatCheckedTextView) mapBindings[16], (KChartView) mapBindings[2], null, null, null, (LinearLayout) mapBindings[9], null, null, (CheckBox) mapBindings[12], (CheckBox) mapBindings[17], (TabLayout) mapBindings[1], null, (FrameLayout) mapBindings[3], (ImageView) mapBindings[7], (ImageView) mapBindings[6], null, null, null, null);
                         binding.mDirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(null);
+                        Access.rootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     } else if ("layout-port/k_line_view_fragment_layout_0".equals(tag)) {
                         // The portrait variant fills most of the slots that landscape leaves null.
                         // A few arguments are still null here as well.
-                        mapBindings = ViewDataBinding.mapBindings(factory, view, 34, (ViewDataBinding.IncludedLayouts) null, KLineViewFragmentLayoutBindingPortImpl.viewIdMap);
+                        mapBindings = Access.map(factory, view, 34, null, KLineViewFragmentLayoutBindingPortImpl.viewIdMap);
                         KLineViewFragmentLayoutBindingPortImpl binding = new KLineViewFragmentLayoutBindingPortImpl(factory, view, (View) mapBindings[0], (DepthView) mapBindings[24], (LinearLayout) mapBindings[21], (SkinCompatCheckedTextView) mapBindings[15], (SkinCompatCheckedTextView) mapBindings[17], (FrameLayout) mapBindings[26], (SkinCompatCheckedTextView) mapBindings[14], (SkinCompatCheckedTextView) mapBindings[16], (SkinCompatCheckedTextView) mapBindings[18], (LinearLayout) mapBindings[7], (SkinCompatCheckedTextView) mapBindings[19], (KChartView) mapBindings[12], (LinearLayout) mapBindings[11], (ImageView) mapBindings[20], (TextView) mapBindings[28], null, (LinearLayout) mapBindings[9], (View) mapBindings[2], null, null, (TabLayout) mapBindings[1], (RecyclerView) mapBindings[27], (FrameLayout) mapBindings[25], (ImageView) mapBindings[5], (ImageView) mapBindings[4], (ImageView) mapBindings[6], (LinearLayout) mapBindings[3], (ImageView) mapBindings[22], (ImageView) mapBindings[23]);
                         binding.mDirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(null);
+                        Access.rootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     } else {
@@ -255,44 +255,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/k_line_view_fragment_layout_land_0".equals(tag)) {
                         // Only slot 0, the FrameLayout root, is passed to the constructor, even
                         // though the array holds 18 slots.
-                        mapBindings = ViewDataBinding.mapBindings(factory, view, 18, (ViewDataBinding.IncludedLayouts) null, KLineViewFragmentLayoutLandBindingImpl.frameContainer);
+                        mapBindings = Access.map(factory, view, 18, null, KLineViewFragmentLayoutLandBindingImpl.viewIdMap);
                         KLineViewFragmentLayoutLandBindingImpl binding = new KLineViewFragmentLayoutLandBindingImpl(factory, view, (FrameLayout) mapBindings[0]);
                         binding.mDirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(null);
+                        Access.rootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for k_line_view_fragment_layout_land is invalid. Received: " + tag);
                 case 11:
                     if ("layout/list_item_time_step_more_0".equals(tag)) {
-                        mapBindings = ViewDataBinding.mapBindings(factory, view, 2, (ViewDataBinding.IncludedLayouts) null, ListItemTimeStepMoreBindingImpl.VIEWS_WITH_IDS);
+                        mapBindings = Access.map(factory, view, 2, null, ListItemTimeStepMoreBindingImpl.VIEWS_WITH_IDS);
                         ListItemTimeStepMoreBindingImpl binding = new ListItemTimeStepMoreBindingImpl(factory, view, (TextView) mapBindings[1]);
                         binding.mDirtyFlags = -1L;
                         ((FrameLayout) mapBindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        Access.rootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for list_item_time_step_more is invalid. Received: " + tag);
                 case 12:
                     if ("layout/list_item_time_step_more_light_0".equals(tag)) {
-                        mapBindings = ViewDataBinding.mapBindings(factory, view, 2, (ViewDataBinding.IncludedLayouts) null, ListItemTimeStepMoreLightBindingImpl.VIEWS_WITH_IDS);
+                        mapBindings = Access.map(factory, view, 2, null, ListItemTimeStepMoreLightBindingImpl.VIEWS_WITH_IDS);
                         ListItemTimeStepMoreLightBindingImpl binding = new ListItemTimeStepMoreLightBindingImpl(factory, view, (TextView) mapBindings[1]);
                         binding.mDirtyFlags = -1L;
                         ((FrameLayout) mapBindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        Access.rootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for list_item_time_step_more_light is invalid. Received: " + tag);
                 case 13:
                     if ("layout/list_item_time_step_setting_0".equals(tag)) {
-                        mapBindings = ViewDataBinding.mapBindings(factory, view, 2, (ViewDataBinding.IncludedLayouts) null, ListItemTimeStepSettingBindingImpl.VIEWS_WITH_IDS);
+                        mapBindings = Access.map(factory, view, 2, null, ListItemTimeStepSettingBindingImpl.VIEWS_WITH_IDS);
                         ListItemTimeStepSettingBindingImpl binding = new ListItemTimeStepSettingBindingImpl(factory, view, (TextView) mapBindings[1]);
                         binding.mDirtyFlags = -1L;
                         ((FrameLayout) mapBindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        Access.rootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -338,4 +338,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         String tmpVal = (String) KeyPathNames.keyNames.get(localId);
         return tmpVal;
     }
+
+  // ViewDataBinding keeps mapBindings, setRootTag and setContainedBinding for the bindings
+  // themselves (protected); the mapper, which builds the bindings here, reaches them through
+  // this subclass.
+  private abstract static class Access extends ViewDataBinding {
+    private Access() {
+      super((DataBindingComponent) null, null, 0);
+    }
+
+    static Object[] map(DataBindingComponent component, View root, int count, Object includes,
+        SparseIntArray viewsWithIds) {
+      return mapBindings(component, root, count, (IncludedLayouts) includes, viewsWithIds);
+    }
+
+    static Object[] map(DataBindingComponent component, View[] roots, int count, Object includes,
+        SparseIntArray viewsWithIds) {
+      return mapBindings(component, roots, count, (IncludedLayouts) includes, viewsWithIds);
+    }
+
+    static void rootTag(ViewDataBinding binding, View view) {
+      view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+    }
+
+    static void rootTag(ViewDataBinding binding, View[] views) {
+      for (View view : views) {
+        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+      }
+    }
+
+    // Routes the included binding's rebinds through the binding that holds it.
+    static void contain(ViewDataBinding binding, ViewDataBinding included) {
+      if (included == null) {
+        return;
+      }
+      try {
+        java.lang.reflect.Method m = ViewDataBinding.class.getDeclaredMethod("setContainedBinding",
+            ViewDataBinding.class);
+        m.setAccessible(true);
+        m.invoke(binding, included);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+  }
+
+  // Tag ("layout/<name>_0", "layout-land/<name>_0", ...) to layout id, for getLayoutId.
+  private static class LayoutNames {
+    static final java.util.HashMap<String, Integer> layoutNameToId = new java.util.HashMap<String, Integer>(15);
+
+    static {
+      layoutNameToId.put("layout/activity_k_line_height_setting_0", R.layout.activity_k_line_height_setting);
+      layoutNameToId.put("layout/activity_k_line_setting_0", R.layout.activity_k_line_setting);
+      layoutNameToId.put("layout/activity_k_line_time_step_setting_0", R.layout.activity_k_line_time_step_setting);
+      layoutNameToId.put("layout/dialog_chart_setting_0", R.layout.dialog_chart_setting);
+      layoutNameToId.put("layout/dialog_item_k_line_style_0", R.layout.dialog_item_k_line_style);
+      layoutNameToId.put("layout-land/dialog_k_line_chart_style_0", R.layout.dialog_k_line_chart_style);
+      layoutNameToId.put("layout/dialog_k_line_chart_style_0", R.layout.dialog_k_line_chart_style);
+      layoutNameToId.put("layout/dialog_k_line_setting_0", R.layout.dialog_k_line_setting);
+      layoutNameToId.put("layout/item_kline_set_order_0", R.layout.item_kline_set_order);
+      layoutNameToId.put("layout-land/k_line_view_fragment_layout_0", R.layout.k_line_view_fragment_layout);
+      layoutNameToId.put("layout-port/k_line_view_fragment_layout_0", R.layout.k_line_view_fragment_layout);
+      layoutNameToId.put("layout/k_line_view_fragment_layout_land_0", R.layout.k_line_view_fragment_layout_land);
+      layoutNameToId.put("layout/list_item_time_step_more_0", R.layout.list_item_time_step_more);
+      layoutNameToId.put("layout/list_item_time_step_more_light_0", R.layout.list_item_time_step_more_light);
+      layoutNameToId.put("layout/list_item_time_step_setting_0", R.layout.list_item_time_step_setting);
+    }
+  }
 }

@@ -20,7 +20,6 @@ import com.zenrorel.view.recyclerview.MaxHeightRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import lookup.InnerBrLookup;
 
 /**
  * Maps the five layouts of this module to their generated bindings. Any other layout returns null,
@@ -70,21 +69,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_XXFADAPTERITEMBOTTOMACTION: {
           // Only the _0 variant is accepted, and any other tag value throws.
           if("layout/xxf_adapter_item_bottom_action_0".equals(tag)) {
-            Object ids = XxfAdapterItemBottomActionBindingImpl.viewsWithIds;
+            Object ids = XxfAdapterItemBottomActionBindingImpl.sViewsWithIds;
             // Collects 3 views, indexes 0 to 2. Each index cast below must match the view type at
             // that position in the layout.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                XxfAdapterItemBottomActionBindingImpl.viewsWithIds);
+            Object[] bindings = Access.map(component, view, 3, null,
+                XxfAdapterItemBottomActionBindingImpl.sViewsWithIds);
             View boundView2 = (View) bindings[2];
             TextView boundText1 = (TextView) bindings[1];
             XxfAdapterItemBottomActionBindingImpl binding = new XxfAdapterItemBottomActionBindingImpl(view,
                 boundView2, boundText1, component);
             // Setting every bit marks every expression dirty, so the first binding pass refreshes
             // them all.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             // Links the binding to the view so it can later be found from that view.
-            binding.setRootTag(view);
+            Access.rootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -92,10 +91,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_XXFDIALOGBOTTOMACTION: {
           if("layout/xxf_dialog_bottom_action_0".equals(tag)) {
-            Object ids = XxfDialogBottomActionBindingImpl.viewsWithIds;
+            Object ids = XxfDialogBottomActionBindingImpl.sViewsWithIds;
             // Expects 5 views. Index 0 is the root LinearLayout, which is also kept as rootLayout.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                XxfDialogBottomActionBindingImpl.viewsWithIds);
+            Object[] bindings = Access.map(component, view, 5, null,
+                XxfDialogBottomActionBindingImpl.sViewsWithIds);
             TextView boundText4 = (TextView) bindings[4];
             View boundView3 = (View) bindings[3];
             MaxHeightRecyclerView recyclerView = (MaxHeightRecyclerView) bindings[2];
@@ -103,9 +102,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LinearLayout rootLayout = (LinearLayout) bindings[0];
             XxfDialogBottomActionBindingImpl binding = new XxfDialogBottomActionBindingImpl(component, view,
                 boundText4, boundView3, recyclerView, boundText1, rootLayout);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            binding.mDirtyFlags = -1L;
+            view.setTag(null);
+            Access.rootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -113,15 +112,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_XXFJUMPREFRESHFOOTER: {
           if("layout/xxf_jump_refresh_footer_0".equals(tag)) {
-            Object ids = XxfJumpRefreshFooterBindingImpl.viewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                XxfJumpRefreshFooterBindingImpl.viewsWithIds);
+            Object ids = XxfJumpRefreshFooterBindingImpl.sViewsWithIds;
+            Object[] bindings = Access.map(component, view, 2, null,
+                XxfJumpRefreshFooterBindingImpl.sViewsWithIds);
             LottieAnimationView animationView = (LottieAnimationView) bindings[1];
             LinearLayout rootLayout = (LinearLayout) bindings[0];
             XxfJumpRefreshFooterBindingImpl binding = new XxfJumpRefreshFooterBindingImpl(component, view, rootLayout);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            binding.mDirtyFlags = -1L;
+            view.setTag(null);
+            Access.rootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -129,15 +128,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_XXFJUMPREFRESHHEADER: {
           if("layout/xxf_jump_refresh_header_0".equals(tag)) {
-            Object ids = XxfJumpRefreshHeaderBindingImpl.viewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                XxfJumpRefreshHeaderBindingImpl.viewsWithIds);
+            Object ids = XxfJumpRefreshHeaderBindingImpl.sViewsWithIds;
+            Object[] bindings = Access.map(component, view, 2, null,
+                XxfJumpRefreshHeaderBindingImpl.sViewsWithIds);
             LottieAnimationView animationView = (LottieAnimationView) bindings[1];
             LinearLayout rootLayout = (LinearLayout) bindings[0];
             XxfJumpRefreshHeaderBindingImpl binding = new XxfJumpRefreshHeaderBindingImpl(component, view, rootLayout);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            binding.mDirtyFlags = -1L;
+            view.setTag(null);
+            Access.rootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -145,15 +144,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_XXFLOADINGDIALOG: {
           if("layout/xxf_loading_dialog_0".equals(tag)) {
-            Object ids = XxfLoadingDialogBindingImpl.viewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                XxfLoadingDialogBindingImpl.viewsWithIds);
+            Object ids = XxfLoadingDialogBindingImpl.sViewsWithIds;
+            Object[] bindings = Access.map(component, view, 3, null,
+                XxfLoadingDialogBindingImpl.sViewsWithIds);
             LottieAnimationView animationView = (LottieAnimationView) bindings[1];
             TextView boundText2 = (TextView) bindings[2];
             XxfLoadingDialogBindingImpl binding = new XxfLoadingDialogBindingImpl(component, view, 0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            Access.rootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -207,5 +206,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.alibaba.android.arouter.DataBinderMapperImpl());
     result.add(new com.zenrorel.arch.DataBinderMapperImpl());
     return result;
+  }
+
+  // ViewDataBinding keeps mapBindings, setRootTag and setContainedBinding for the bindings
+  // themselves (protected); the mapper, which builds the bindings here, reaches them through
+  // this subclass.
+  private abstract static class Access extends ViewDataBinding {
+    private Access() {
+      super((DataBindingComponent) null, null, 0);
+    }
+
+    static Object[] map(DataBindingComponent component, View root, int count, Object includes,
+        SparseIntArray viewsWithIds) {
+      return mapBindings(component, root, count, (IncludedLayouts) includes, viewsWithIds);
+    }
+
+    static Object[] map(DataBindingComponent component, View[] roots, int count, Object includes,
+        SparseIntArray viewsWithIds) {
+      return mapBindings(component, roots, count, (IncludedLayouts) includes, viewsWithIds);
+    }
+
+    static void rootTag(ViewDataBinding binding, View view) {
+      view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+    }
+
+    static void rootTag(ViewDataBinding binding, View[] views) {
+      for (View view : views) {
+        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+      }
+    }
+
+    // Routes the included binding's rebinds through the binding that holds it.
+    static void contain(ViewDataBinding binding, ViewDataBinding included) {
+      if (included == null) {
+        return;
+      }
+      try {
+        java.lang.reflect.Method m = ViewDataBinding.class.getDeclaredMethod("setContainedBinding",
+            ViewDataBinding.class);
+        m.setAccessible(true);
+        m.invoke(binding, included);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+  }
+
+  // Tag ("layout/<name>_0") to layout id, for getLayoutId.
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(5);
+
+    static {
+      sKeys.put("layout/xxf_adapter_item_bottom_action_0", R.layout.xxf_adapter_item_bottom_action);
+      sKeys.put("layout/xxf_dialog_bottom_action_0", R.layout.xxf_dialog_bottom_action);
+      sKeys.put("layout/xxf_jump_refresh_footer_0", R.layout.xxf_jump_refresh_footer);
+      sKeys.put("layout/xxf_jump_refresh_header_0", R.layout.xxf_jump_refresh_header);
+      sKeys.put("layout/xxf_loading_dialog_0", R.layout.xxf_loading_dialog);
+    }
+  }
+
+  // This module's layouts bind no variables: only BR._all.
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
   }
 }

@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.CoinUtils;
-import binding.TaskDispatcher;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutTagFlags;
@@ -35,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    final Integer flag = (Integer) CoinUtils.layoutIds.get(tag);
+    final Integer flag = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
     return flag == null ? 0 : flag;
   }
   @Override
@@ -46,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
   @Override
   public final String convertBrIdToString(int id) {
-    return (String) TaskDispatcher.keys.get(id);
+    return (String) InnerBrLookup.sKeys.get(id);
   }
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
@@ -59,5 +57,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
     }
     return null;
+  }
+
+  // This module binds no layout of its own: no tags to look up.
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(0);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
   }
 }
