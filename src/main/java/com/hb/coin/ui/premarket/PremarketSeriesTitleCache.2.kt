@@ -1,42 +1,14 @@
 package com.hb.coin.ui.premarket
 
-import com.hb.coin.api.response.premarket.PremarketSeries
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import com.hb.coin.api.ApiRepository
 
 internal object PremarketSeriesTitleCache {
-    @Volatile
-    private var titles: Map<String, String> = emptyMap()
-
-    @Volatile
-    private var loaded: Boolean = false
-
-    fun populate(result: List<PremarketSeries>) {
-        titles = result
-            .filter { !it.seriesSlug.isBlank() }
-            .associate { it.seriesSlug to it.title.ifBlank { it.assetName } }
-        loaded = true
-    }
-
-    suspend fun refreshIfNeeded() {
-        if (loaded) {
-            return
-        }
-        withContext(Dispatchers.IO) {
-        }
-    }
-
-    fun getTitle(identifier: String): String? {
-        if (identifier.isBlank()) {
-            return null
-        }
-        val title = titles[identifier]
-        if (title != null) {
-            return title
-        }
-        // 按前缀（'-' 之前的部分）再查一次
-        val index = identifier.indexOf('-')
-        // Exact match first, then the part before the first '-', so "abc-1" also finds "abc".
-        return titles[if (index != -1) identifier.substring(0, index) else identifier]
+    /**
+     * Any exception from the request or from populate comes back as a failed Result instead of
+     * being thrown.
+     */
+    suspend fun refreshIfNeeded(): Result<Unit> = runCatching {
+        val body = ApiRepository.futureService.getPremarketSeries()
+        populate(body.data.list)
     }
 }
