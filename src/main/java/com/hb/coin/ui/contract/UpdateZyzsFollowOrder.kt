@@ -42,3 +42,10 @@ suspend fun updateZyzsFollowOrder(
 
     return ApiRepository.followService.updateUserProfitConfig(requestBody)
 }
+
+/**
+ * Forwards the position id unchanged to cancelStopLoss and returns its response.
+ */
+suspend fun updateZyzsFollowOrder(positionId: String): BaseResponse {
+    return ApiRepository.cancelStopLoss(positionId)
+}
