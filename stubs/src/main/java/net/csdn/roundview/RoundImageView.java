@@ -1,7 +1,7 @@
-// Stand-in for RoundImageView of the csdn roundview library (net.csdn.roundview, not served by any
-// registry here). A stand-in written from the app's own calls: an image view whose content, background
-// included, is cut to rounded corners and given an optional border by the app's
-// app.roundview.RoundViewDelegate (XML attributes in declare-styleable RoundCorner).
+// Stand-in for RoundImageView of the csdn roundview library (net.csdn.roundview, not served here),
+// written from the app's own calls: the base view with its drawing, background included, cut to
+// rounded corners and an optional border, by RoundDelegate (XML attributes in declare-styleable
+// RoundCorner).
 package net.csdn.roundview;
 
 import android.content.Context;
@@ -9,10 +9,8 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import app.roundview.RoundViewDelegate;
-
 public class RoundImageView extends ImageView {
-    private final RoundViewDelegate delegate = new RoundViewDelegate();
+    private RoundDelegate delegate;
 
     public RoundImageView(Context context) {
         this(context, null);
@@ -20,29 +18,35 @@ public class RoundImageView extends ImageView {
 
     public RoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        delegate.init(context, this, attrs);
+        delegate = new RoundDelegate(this, context, attrs);
     }
 
     public RoundImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        delegate.init(context, this, attrs);
+        delegate = new RoundDelegate(this, context, attrs);
     }
 
-    public RoundViewDelegate getDelegate() {
+    public RoundDelegate getDelegate() {
         return delegate;
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        delegate.onSizeChanged(w, h);
+        if (delegate != null) {
+            delegate.onSizeChanged(w, h);
+        }
     }
 
     @Override
     public void draw(Canvas canvas) {
-        delegate.beginLayer(canvas);
+        if (delegate == null) {
+            super.draw(canvas);
+            return;
+        }
+        int save = delegate.beforeDraw(canvas);
         super.draw(canvas);
-        delegate.draw(canvas, getDrawableState());
+        delegate.afterDraw(canvas, save);
     }
 
     /** Same radius for all four corners, in dp. */
@@ -51,18 +55,16 @@ public class RoundImageView extends ImageView {
     }
 
     public int getStrokeColor() {
-        return delegate.strokeColor;
+        return delegate.getStrokeColor();
     }
 
     public void setStrokeColor(int color) {
-        // A stateful color list from XML would repaint over the new color on the next draw.
-        delegate.strokeColorStateList = null;
         delegate.setStrokeColor(color);
     }
 
     /** Border width in dp. */
     public float getStrokeWidth() {
-        return delegate.strokeWidth / getResources().getDisplayMetrics().density;
+        return delegate.getStrokeWidth();
     }
 
     /** Border width in dp; 0 removes the border. */
