@@ -34,6 +34,7 @@ import org.slf4j.helpers.u2bd_2;
 
 /**
  * CFD 合约金额 / 百分比 / 手数 / 精度计算。
+ * Trade calculation helpers. Lot checks report OK, UNDER_MIN or OVER_MAX.
  */
 public final class CfdTradeCalc {
 
@@ -420,23 +421,26 @@ public final class CfdTradeCalc {
         return u2bd_2.ʼˎ(quot);
     }
 
+    /** 手数校验结果 */
+    public enum LotValidateResult { OK, UNDER_MIN, OVER_MAX }
+
     /**
      * An empty or non-positive amount is OK, so a blank field shows no error. Minimum is checked
      * before maximum, and both bounds are inclusive.
      */
-    public static CfdTradeCalc$LotValidateResult validateLot(int side, ContractCoinEntity entity, String amountText) {
+    public static LotValidateResult validateLot(int side, ContractCoinEntity entity, String amountText) {
         if (!isPositiveNumber(amountText)) {
-            return CfdTradeCalc$LotValidateResult.OK;
+            return LotValidateResult.OK;
         }
         String minLimit = getMinAmountLimit(entity, side);
         String maxLimit = getMaxAmountLimit(entity, side);
         if (compareDecimal(amountText, minLimit) < 0) {
-            return CfdTradeCalc$LotValidateResult.UNDER_MIN;
+            return LotValidateResult.UNDER_MIN;
         }
         if (compareDecimal(amountText, maxLimit) > 0) {
-            return CfdTradeCalc$LotValidateResult.OVER_MAX;
+            return LotValidateResult.OVER_MAX;
         }
-        return CfdTradeCalc$LotValidateResult.OK;
+        return LotValidateResult.OK;
     }
 
     /**
