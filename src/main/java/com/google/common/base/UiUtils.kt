@@ -3,7 +3,9 @@ package com.google.common.base
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.text.TextUtils
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +14,7 @@ import apputil.AppDataStore
 import app.util.ToastUtils
 import com.google.gson.JsonConverter
 import com.google.zxing.oned.rss.expanded.decoders.IntValues
+import com.blankj.utilcode.util.Utils
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.view.GuideHighView
 import com.module.common.http.exception.NetException
@@ -172,4 +175,86 @@ fun StringBuilder.appendTwoAndShow(first: String, second: String, show: TextView
     append(first)
     append(second)
     show.text = toString()
+}
+
+/**
+ * The same helpers for callers that name the class: `UiUtils.buildFlagIntent(...)` from Kotlin,
+ * `UiUtils.buildExtrasIntent(...)` from Java.
+ */
+object UiUtils {
+    /** -1 when name does not occur in the activity's class name. */
+    @JvmStatic
+    fun indexOfInClassName(activity: Activity, name: String, startIndex: Int, ignoreCase: Boolean, defaultsMask: Int): Int =
+        activity.indexOfInClassName(name, startIndex, ignoreCase, defaultsMask)
+
+    @JvmStatic
+    fun indexOf(activity: Activity, name: String, startIndex: Int, ignoreCase: Boolean, defaultsMask: Int): Int =
+        activity.indexOfInClassName(name, startIndex, ignoreCase, defaultsMask)
+
+    @JvmStatic
+    fun buildFlagIntent(name: String, value: String?, flagName: String, flag: Boolean): Intent =
+        intentWithStringAndBooleanExtras(name, value, flagName, flag)
+
+    @JvmStatic
+    fun buildExtrasIntent(name: String, value: String?, otherName: String, otherValue: String?): Intent =
+        intentWithStringExtras(name, value, otherName, otherValue)
+
+    @JvmStatic
+    fun setResText(context: Context, resId: Int, view: TextView) {
+        view.text = context.resources.getString(resId)
+    }
+
+    /** One listener for every view. */
+    @JvmStatic
+    fun bindClicks(views: Array<out View>, listener: View.OnClickListener) {
+        for (view in views) {
+            view.setOnClickListener(listener)
+        }
+    }
+
+    @JvmStatic
+    fun appendResStringAndChar(context: Context, resId: Int, builder: StringBuilder, char: Char) {
+        context.appendResStringAndChar(resId, builder, char)
+    }
+
+    /** Shows value followed by suffix; the builder keeps the text. */
+    @JvmStatic
+    fun setSuffixedText(builder: StringBuilder, value: String?, suffix: String, view: TextView) {
+        builder.append(value)
+        builder.append(suffix)
+        view.text = builder.toString()
+    }
+
+    @JvmStatic
+    fun getTrimmedText(view: TextView): String = ColorResolver.textOf(view).trim().toString()
+
+    @JvmStatic
+    fun configureStatusBar(bar: ImmersionBar, darkFont: Boolean, fitsSystemWindows: Boolean) {
+        bar.configureStatusBar(darkFont, fitsSystemWindows)
+    }
+
+    /** The night theme is on (a null context reads the application's configuration). */
+    @JvmStatic
+    fun isNightMode(context: Context?): Boolean {
+        val ctx = context ?: Utils.getApp()
+        return ctx.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+    }
+
+    @JvmStatic
+    fun createLiveEvent(): SingleLiveEvent<Any?> = SingleLiveEvent()
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> fromJson(type: Class<T>, json: String?): T? = com.google.common.base.fromJson(type as Class<*>, json) as T?
+
+    @JvmStatic
+    fun setOffscreenLimit(list: ArrayList<*>, offset: Int, pager: ViewPager) {
+        com.google.common.base.setOffscreenLimit(list, offset, pager)
+    }
+
+    /** The string resId as a toast with the icon iconRes. */
+    @JvmStatic
+    fun showToastWithDuration(resId: Int, context: Context, iconRes: Int) {
+        com.google.common.base.showToastWithDuration(resId, context, iconRes)
+    }
 }

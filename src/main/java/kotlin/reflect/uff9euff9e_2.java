@@ -1,0 +1,179 @@
+package kotlin.reflect;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.Utils;
+import com.hb.coin.entity.TradFiEntity;
+import com.hb.coin.ui.cfd.CfdEntity;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * View and navigation helpers shared by many screens: colour by resource id, text of inputs,
+ * empty checks, and the pending CFD jump (symbol and side handed from the K-line page to the
+ * trade page).
+ */
+public final class uff9euff9e_2 {
+    /** Symbol the CFD trade page opens next ("" when none). */
+    public static String ˎ = "";
+    /** Side (1 buy, 2 sell, 0 none) the CFD trade page opens next. */
+    public static int ˋ = 0;
+    /** The trade page opens its CFD tab once it is built. */
+    public static boolean ˊ = false;
+
+    private uff9euff9e_2() {
+    }
+
+    /** The colour of colorRes; a null context uses the application. */
+    public static int ᴵᴵ(int colorRes, Context context) {
+        return ContextCompat.getColor(context != null ? context : Utils.getApp(), colorRes);
+    }
+
+    /** Text of an input. */
+    public static String ˆ(TextView view) {
+        CharSequence text = view.getText();
+        return text == null ? "" : text.toString();
+    }
+
+    /** Text of a view. */
+    public static String ˈ(TextView view) {
+        CharSequence text = view.getText();
+        return text == null ? "" : text.toString();
+    }
+
+    /** The input is empty (blank counts as empty). */
+    public static boolean ˊ(TextView view) {
+        CharSequence text = view.getText();
+        return text == null || text.toString().trim().isEmpty();
+    }
+
+    /** The view shows no text. */
+    public static boolean ˋ(TextView view) {
+        return TextUtils.isEmpty(view.getText());
+    }
+
+    /** Null or empty. */
+    public static boolean ˎ(CharSequence text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    /** A category name that is not shown: a blank one. */
+    public static boolean ˏ(String name) {
+        return name == null || name.trim().isEmpty();
+    }
+
+    /** dp to px. */
+    public static float ʾ(Context context, float dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    /** Ids of the CFD categories the "All" chip leaves out. */
+    public static Set<Integer> ʿ() {
+        return new HashSet<>();
+    }
+
+    /** A TradFi row as the CFD entity the CFD pages take. */
+    public static CfdEntity ــ(TradFiEntity entity) {
+        CfdEntity cfd = new CfdEntity();
+        cfd.setSymbol(entity.getSymbol());
+        cfd.setFullName(entity.getFullName());
+        cfd.setLogoUrl(entity.getLogoUrl());
+        cfd.setPriceScale(entity.getPriceScale());
+        cfd.setCategoryId(entity.getCategoryId());
+        cfd.setChg(entity.getChg());
+        cfd.setCollected(entity.isCollected());
+        cfd.setMarketStatus(entity.getMarketStatus());
+        cfd.setDisplayStatus(entity.getDisplayStatus());
+        cfd.setUsdRate(entity.getUsdRate());
+        return cfd;
+    }
+
+    /** Opens the CFD K-line page of entity. */
+    public static void ـ(Context context, CfdEntity entity) {
+        Intent intent = new Intent();
+        intent.setClassName(context, "com.hb.coin.ui.cfd.kline.CfdKlineActivity");
+        intent.putExtra("cfd_entity", entity);
+        start(context, intent);
+    }
+
+    /** Opens the prediction record given as JSON. */
+    public static void ٴ(Context context, String info) {
+        Intent intent = new Intent();
+        intent.setClassName(context, "com.hb.coin.ui.common.predict.PredictDetailActivity");
+        intent.putExtra("info", info);
+        start(context, intent);
+    }
+
+    /** Puts the game's activityNo and infoShareUrl on the team information intent. */
+    public static void ﹶ(Intent intent, Object game) {
+        if (game == null) {
+            return;
+        }
+        intent.putExtra("activityNo", String.valueOf(getter(game, "getActivityNo")));
+        intent.putExtra("infoShareUrl", String.valueOf(getter(game, "getInfoShareUrl")));
+    }
+
+    /**
+     * From the open pages (className, isFinishing, isDestroyed), which to finish when the user is
+     * logged out: every page but a live MainActivity, and which page hosts the login start.
+     */
+    public static LogoutPlan ⁱ(List<?> pages) {
+        ArrayList<String> finish = new ArrayList<>();
+        String host = "";
+        for (Object page : pages) {
+            String className = String.valueOf(getter(page, "getClassName"));
+            boolean gone = Boolean.TRUE.equals(getter(page, "isFinishing")) || Boolean.TRUE.equals(getter(page, "isDestroyed"));
+            if (className.endsWith(".MainActivity") && !gone) {
+                host = "MainActivity";
+            } else {
+                finish.add(className);
+            }
+        }
+        return new LogoutPlan(finish, host);
+    }
+
+    /** What ⁱ decided. */
+    public static final class LogoutPlan {
+        public final ArrayList<String> finishClassNames;
+        public final String target;
+        public final String className;
+
+        LogoutPlan(ArrayList<String> finishClassNames, String host) {
+            this.finishClassNames = finishClassNames;
+            this.target = host;
+            this.className = host;
+        }
+
+    }
+
+    private static Object getter(Object target, String name) {
+        try {
+            Method m = target.getClass().getMethod(name);
+            return m.invoke(target);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    private static void start(Context context, Intent intent) {
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (RuntimeException ignored) {
+        }
+    }
+}

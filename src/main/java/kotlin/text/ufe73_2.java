@@ -1,0 +1,36 @@
+package kotlin.text;
+
+/**
+ * String tests and replacement.
+ */
+public final class ufe73_2 {
+    private ufe73_2() {
+    }
+
+    /** text with every oldValue replaced by newValue. */
+    public static String ˏ(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
+
+    /** Equal (both null counts as equal). */
+    public static boolean ˋ(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean ˑ(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean ˊ(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    /** text count times. */
+    public static String ˎ(int count, String text) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            sb.append(text);
+        }
+        return sb.toString();
+    }
+}
