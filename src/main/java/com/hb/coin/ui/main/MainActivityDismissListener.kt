@@ -3,7 +3,7 @@ package com.hb.coin.ui.main
 import android.content.DialogInterface
 import com.hb.coin.entity.C2CNoticeEntity
 import kotlinx.coroutines.Job
-import otc.C2CSocketClient
+import app.otc.C2CSocketClient
 import kotlin.jvm.internal.Ref
 
 class MainActivityDismissListener(private val activity: MainActivity, private val jobRef: Ref.ObjectRef<*>, private val entity: C2CNoticeEntity) : DialogInterface.OnDismissListener {

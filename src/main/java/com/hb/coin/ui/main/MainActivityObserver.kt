@@ -18,7 +18,7 @@ import app.util.AppPrefs
 import app.util.UserStore
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
-import otc.C2CSocketClient
+import app.otc.C2CSocketClient
 import app.websocket.ContractWsManager
 import app.websocket.PremarketWsManager
 
