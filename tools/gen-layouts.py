@@ -281,12 +281,18 @@ def parse_impl(name, pkg):
     return info
 
 
+# a binding standing twice: the piece whose fields its Impl sets (fingerPrintLayout, ...)
+PREFER_PIECE = {'ActivityAccountSecurityBinding': 'ActivityAccountSecurityBinding.2.java'}
+
+
 def parse_binding(name, pkg):
     """Fields of the abstract *Binding class: name -> fqn type (in declaration order)."""
     paths = CLASS_FILES.get(name)
     if not paths:
         return None
     p = [x for x in paths if package_of(read(x)) == pkg + '.databinding'] or paths
+    if name in PREFER_PIECE:
+        p = [os.path.join(os.path.dirname(p[0]), PREFER_PIECE[name])]
     src = read(p[0])
     imports = imports_of(src)
     bpkg = package_of(src)
@@ -295,7 +301,7 @@ def parse_binding(name, pkg):
     for m in re.finditer(r'\b(?:public|protected)\s+final\s+([\w.]+)\s+(\w+)\s*;', code):
         fields[m.group(2)] = resolve(m.group(1), imports, bpkg)
     ctor = []
-    m = re.search(r'\b(?:public|protected)\s+' + re.escape(name) + r'\s*\(([^)]*)\)', code)
+    m = re.search(r'\b(?:public|protected)\s+' + re.escape(name) + r'\s*\(([^)]*)\)', re.sub(r'@\w+\s*', '', code))
     if m:
         for prm in m.group(1).split(','):
             bits = prm.strip().split()
@@ -557,7 +563,7 @@ def view_xml(fq, attrs, children, strings, ident, indent, is_root=False, root_si
     return head + ' />\n'
 
 
-def build_variant(name, d, v, strings, problems, binding_ctor=None):
+def build_variant(name, d, v, strings, problems, binding_ctor=None, root_tag=True):
     slots = {int(k): t for k, t in v['slots'].items()}
     ids = {int(k): t for k, t in v['ids'].items()}
     fields = {int(k): t for k, t in v['fields'].items()}
@@ -624,7 +630,7 @@ def build_variant(name, d, v, strings, problems, binding_ctor=None):
         body += [child(k, 1) for k in others]
         return ('<?xml version="1.0" encoding="utf-8"?>\n'
                 '<merge xmlns:android="http://schemas.android.com/apk/res/android">\n' + ''.join(body) + '</merge>\n')
-    attrs = [tag_attr]
+    attrs = [tag_attr] if root_tag else []
     if 0 in ids:
         attrs.insert(0, 'android:id="@+id/%s"' % ids[0])
     if not others and not root_incs:
@@ -648,6 +654,70 @@ def build_variant(name, d, v, strings, problems, binding_ctor=None):
     xml = '<?xml version="1.0" encoding="utf-8"?>\n'
     xml += view_xml(root, attrs, kids, strings, ids.get(0) or fields.get(0), 0, is_root=True, root_size=root_size)
     return xml
+
+
+# ---------------------------------------------------------------- layouts the code names but no mapper binds
+def library_layouts():
+    out = set()
+    for base in (os.path.join(ROOT, 'target/aar'), os.path.join(ROOT, 'stubs/res')):
+        for dp, dn, fn in os.walk(base):
+            if re.search(r'/layout[^/]*$', dp):
+                out |= {f[:-4] for f in fn if f.endswith('.xml')}
+    return out
+
+
+def code_layout_refs():
+    refs = defaultdict(set)
+    for top in (JAVA, os.path.join(ROOT, 'stubs/src/main/java')):
+        for dp, dn, fn in os.walk(top):
+            for f in fn:
+                if f.endswith(('.java', '.kt')):
+                    path = os.path.join(dp, f)
+                    for m in re.finditer(r'([\w.]*)\bR\.layout\.(\w+)', read(path)):
+                        if not m.group(1).endswith('android.'):
+                            refs[m.group(2)].add(path)
+    return refs
+
+
+def extra_variant(name, files, cls_info):
+    """Slots for a layout no mapper binds: from its binding class (ViewBinding or abstract
+    ViewDataBinding) if one exists, else the views its callers find by id."""
+    v = {'slots': {}, 'ids': {}, 'fields': {}, 'includes': [], 'count': 1, 'merge': False}
+    if cls_info:
+        params = cls_info['ctor']
+        if params and params[0][0].endswith('DataBindingComponent'):
+            params = params[2:]
+        k = 1
+        for i, (t, n) in enumerate(params):
+            if t.endswith('Binding') or not re.match(r'^[a-z]\w*$', n):
+                continue
+            if i == 0 and (n.startswith('root') or cls_info.get('viewbinding')):
+                v['slots'][0] = t
+                continue
+            v['slots'][k] = t
+            v['ids'][k] = n
+            k += 1
+        v['count'] = k
+        return v
+    k = 1
+    for path in sorted(files):
+        src = read(path)
+        imports, pkg = imports_of(src), package_of(src)
+        m = re.search(r'\((\w+)\)\s*[\w.]*inflate\(\s*R\.layout\.' + name + r'\b', src)
+        if m:
+            v['slots'][0] = resolve(m.group(1), imports, pkg)
+        for m in re.finditer(r'(?:\((\w+)\)\s*)?[\w.]*findViewById(?:<(\w+)>)?\(\s*R\.id\.(\w+)\s*\)', src):
+            ident = m.group(3)
+            if ident in v['ids'].values():
+                continue
+            t = m.group(1) or m.group(2)
+            v['slots'][k] = resolve(t, imports, pkg) if t and t not in ('View',) else guess_type(ident)
+            v['ids'][k] = ident
+            k += 1
+    v['count'] = k
+    if 0 in v['slots'] and not is_container(v['slots'][0]):
+        v['slots'], v['ids'], v['count'] = {0: v['slots'][0]}, {}, 1
+    return v
 
 
 def main():
@@ -707,6 +777,28 @@ def main():
             with open(out, 'w', encoding='utf-8') as f:
                 f.write(xml)
             written.append((d, name))
+    done = {n for _, n in written}
+    libs = library_layouts()
+    for name, files in sorted(code_layout_refs().items()):
+        if name in done or name in libs or name in ('simple_list_item_1',):
+            continue
+        cname = ''.join(w[:1].upper() + w[1:] for w in name.split('_')) + 'Binding'
+        info = None
+        if cname in CLASS_FILES:
+            src = read(CLASS_FILES[cname][0])
+            pkg = package_of(src).rsplit('.databinding', 1)[0]
+            info = parse_binding(cname, pkg)
+            info['viewbinding'] = 'implements ViewBinding' in src
+        v = extra_variant(name, files, info)
+        if info and not info['viewbinding']:
+            d = 'layout'
+        else:
+            d = None
+        xml = build_variant(name, 'layout', v, strings, problems, root_tag=d is not None)
+        out = os.path.join(RES, 'layout', name + '.xml')
+        with open(out, 'w', encoding='utf-8') as f:
+            f.write(xml)
+        written.append(('layout', name))
     strings.write(os.path.join(RES, 'values', 'layout_strings.xml'))
     names = sorted({n for _, n in written})
     with open(os.path.join(RES, 'values', 'public_layout.xml'), 'w', encoding='utf-8') as f:

@@ -1,0 +1,68 @@
+package com.hb.coin;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Walks the layouts of every data binding mapper and inflates and binds each through
+ * DataBindingUtil. A mapper not in the build yet is skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataBindingLayoutsTest {
+  private static final String[][] MAPPERS = {
+    {"com.hb.coin.DataBinderMapperImpl", "INTERNAL_LAYOUT_ID_LOOKUP"},
+    {"com.ixrenix.chart.DataBinderMapperImpl", "layoutIds"},
+    {"com.zenrorel.view.DataBinderMapperImpl", "layoutIdMap"},
+  };
+
+  @Test
+  public void everyMappedLayoutInflatesAndBinds() {
+    Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+    LayoutInflater inflater = LayoutInflater.from(context);
+    List<String> failures = new ArrayList<>();
+    int bound = 0;
+    for (String[] mapper : MAPPERS) {
+      SparseIntArray layouts;
+      try {
+        layouts = (SparseIntArray) Class.forName(mapper[0]).getField(mapper[1]).get(null);
+      } catch (ReflectiveOperationException | LinkageError e) {
+        System.out.println(mapper[0] + " not in the build: skipped");
+        continue;
+      }
+      for (int i = 0; i < layouts.size(); i++) {
+        int layoutId = layouts.keyAt(i);
+        String name = context.getResources().getResourceEntryName(layoutId);
+        try {
+          // attached, so that <merge> layouts bind through the View[] overload
+          ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, new FrameLayout(context), true);
+          if (binding == null) {
+            failures.add(name + ": no binding");
+            continue;
+          }
+          binding.executePendingBindings();
+          bound++;
+        } catch (Throwable t) {
+          failures.add(name + ": " + t);
+        }
+      }
+    }
+    System.out.println(bound + " layouts bound, " + failures.size() + " failed");
+    assertTrue(failures.size() + " layouts failed:\n" + String.join("\n", failures), failures.isEmpty());
+  }
+}
