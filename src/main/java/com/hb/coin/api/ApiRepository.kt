@@ -24,31 +24,72 @@ object ApiRepository {
     val gson: Gson by lazy { Gson() }
 
     /** 交易接口，绑定第一条网络线路 */
-    var tradeService = ApiFactory.create(AppPrefs.firstNetworkLine) as CoinApiService
+    var tradeService = ApiFactory.create(AppPrefs.getFirstNetworkLine())
 
     /** 绑定解析后的 NAPI 线路 */
-    var balanceService = ApiFactory.create(AppPrefs.networkLineNapiResolved) as CoinApiService
+    var balanceService = ApiFactory.create(AppPrefs.getNetworkLineNapiResolved())
 
     /** 合约接口，绑定合约基础 URL */
-    var futureService = ApiFactory.create(getFutureBaseUrl()) as CoinApiService
+    var futureService = ApiFactory.create(getFutureBaseUrl())
 
     /** 合约备用接口，绑定合约基础 URL */
-    val futureServiceBackup = ApiFactory.create(getFutureBaseUrl()) as CoinApiService
+    val futureServiceBackup = ApiFactory.create(getFutureBaseUrl())
 
     /** 模拟环境合约接口 */
-    val simService = ApiFactory.create("https://sim-api.service.example/rest/c/future/") as CoinApiService
+    val simService = ApiFactory.create("https://sim-api.service.example/rest/c/future/")
 
     /** 绑定第一条网络线路 */
-    var quoteService = ApiFactory.create(AppPrefs.firstNetworkLine) as CoinApiService
+    var quoteService = ApiFactory.create(AppPrefs.getFirstNetworkLine())
 
     /** 开发环境合约接口 */
-    val devService = ApiFactory.create("https://devapi.service.example/rest/c/future/") as CoinApiService
+    val devService = ApiFactory.create("https://devapi.service.example/rest/c/future/")
+
+    /** 账户、用户、资产接口（主线路） */
+    val accountApi: AppApiService get() = tradeService
+
+    /** 登录注册接口（主线路） */
+    val api: AppApiService get() = tradeService
+
+    /** 用户设置、券接口（主线路） */
+    val userApi: AppApiService get() = tradeService
+
+    val userService: AppApiService get() = tradeService
+
+    val tradeApi: AppApiService get() = tradeService
+
+    val followService: AppApiService get() = tradeService
+
+    val optionApi: AppApiService get() = tradeService
+
+    val ossService: AppApiService get() = tradeService
+
+    val appVersionService: AppApiService get() = tradeService
+
+    val sumSubRepository: AppApiService get() = tradeService
+
+    /** CFD 协议接口（主线路） */
+    val agreementService: AppApiService get() = tradeService
+
+    val balanceApi: AppApiService get() = balanceService
+
+    /** 合约接口，跟随 futureService（含模拟线路切换） */
+    val contractService: AppApiService get() = futureService
+
+    val contractApi: AppApiService get() = futureService
+
+    val optionService: AppApiService get() = futureService
+
+    /** 合约模拟接口，合约基础 URL */
+    val simulateApi: AppApiService get() = futureServiceBackup
+
+    /** 绑定合约基础 URL：相对路径 u/、market/ 走合约，绝对路径走主线路根 */
+    var apiService = ApiFactory.create(getFutureBaseUrl())
 
     /** 当前正在使用的主基础 URL，切换线路时与此比较以判断是否变更 */
-    var baseUrl: String = AppPrefs.firstNetworkLine
+    var baseUrl: String = AppPrefs.getFirstNetworkLine()
 
     /** 以参数 10 创建，绑定第一条网络线路 */
-    var cachedService = ApiFactory.createWithTimeout(10L, AppPrefs.firstNetworkLine) as CoinApiService
+    var cachedService = ApiFactory.createWithTimeout(10L, AppPrefs.getFirstNetworkLine())
 
     /**
      * 构建下单请求签名
@@ -89,20 +130,21 @@ object ApiRepository {
      * 线路与之前不同时发送 LIVEEVENT_LINE_CHANGED 事件。
      */
     fun updateLine() {
-        val newLine = AppPrefs.firstNetworkLine
+        val newLine = AppPrefs.getFirstNetworkLine()
         // The comparison has to happen before baseUrl is overwritten on the next line, or it would
         // always find the line unchanged.
         val sameLine = newLine == baseUrl
         baseUrl = newLine
-        tradeService = (ApiFactory.create(newLine) as CoinApiService)
-        quoteService = (ApiFactory.create(newLine) as CoinApiService)
+        tradeService = (ApiFactory.create(newLine))
+        quoteService = (ApiFactory.create(newLine))
         // Rebuilt with the same 10L argument as at startup, so the refreshed instance matches the
         // original one apart from the line.
-        cachedService = (ApiFactory.createWithTimeout(10L, newLine) as CoinApiService)
+        cachedService = (ApiFactory.createWithTimeout(10L, newLine))
+        apiService = ApiFactory.create(getFutureBaseUrl())
         // When isContractNormal is false, futureService keeps its current instance, which may
         // still point at the simulation URL set by switchFutureLine.
-        if (AppPrefs.isContractNormal) {
-            futureService = ApiFactory.create(getFutureBaseUrl()) as CoinApiService
+        if (AppPrefs.isContractNormal()) {
+            futureService = ApiFactory.create(getFutureBaseUrl())
         }
         if (!sameLine) {
             // This runs only when the new line differs from the previous baseUrl, so calling
@@ -234,10 +276,10 @@ object ApiRepository {
         // Only futureService is replaced. futureServiceBackup keeps the URL it was built with at
         // startup.
         if (useRealLine) {
-            futureService = ApiFactory.create(getFutureBaseUrl()) as CoinApiService
+            futureService = ApiFactory.create(getFutureBaseUrl())
             return
         }
-        futureService = ApiFactory.create("https://sim-api.service.example/rest/c/future/") as CoinApiService
+        futureService = ApiFactory.create("https://sim-api.service.example/rest/c/future/")
     }
 
     suspend fun fetchRecords(): Any? {
@@ -550,7 +592,7 @@ object ApiRepository {
     }
 
     fun getFutureBaseUrl(): String {
-        return "${AppPrefs.firstNetworkLine}/rest/c/future/"
+        return "${AppPrefs.getFirstNetworkLine()}/rest/c/future/"
     }
 
     suspend fun fetchContractConfig(): Any? {

@@ -15,7 +15,7 @@ import app.util2.BaseEncoder
  */
 suspend fun CoroutineScope.handleUCardResult(context: Context) {
     try {
-        val mResult = ApiRepository.tradeService.getAccountInfo()
+        val mResult = ApiRepository.tradeService.getMyInfo()
         if (mResult.code != "0") return
         val data = mResult.data
 

@@ -36,7 +36,7 @@ class SplashViewModel : CommonViewModel() {
      */
     fun fetchCfdConfig() {
         launchOnlyResult(
-            block = { ApiRepository.contractService.getCfdConfig() },
+            block = { ApiRepository.contractService.getCfdMarketConfig() },
             onSuccess = { result ->
                 result?.let {
                     ConfigManager.saveCfdConfig(it)
@@ -69,7 +69,7 @@ class SplashViewModel : CommonViewModel() {
      */
     fun fetchSwitchConfig(entity: ConfigEntity) {
         launchOnlyResult(
-            block = { ApiRepository.contractService.getSwitchConfig() },
+            block = { ApiRepository.contractService.getFutureSwitchConfig() },
             onSuccess = { switchConfig ->
                 ConfigManager.saveConfigSwitch(entity, switchConfig)
             },

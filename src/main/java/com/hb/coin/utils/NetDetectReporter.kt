@@ -27,14 +27,14 @@ object NetDetectReporter {
     suspend fun fetchOssSign(): AliyunOssEntity? {
         // An exception from the first endpoint only logs and falls through to the second.
         try {
-            val response = ApiRepository.appVersionService.napi_oss_sign()
+            val response = ApiRepository.appVersionService.getAliyunOssSignature()
             val sign = extractEntity(response)
             if (sign != null) return sign
         } catch (e: Exception) {
             Log.e(TAG, "napi oss sign failed: ${e.message}")
         }
         return try {
-            val response = ApiRepository.ossService.getOssSign()
+            val response = ApiRepository.ossService.getOssSignature()
             extractEntity(response)
         } catch (e: Exception) {
             Log.e(TAG, "oss sign failed: ${e.message}")

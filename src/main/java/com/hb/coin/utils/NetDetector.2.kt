@@ -28,7 +28,7 @@ object NetDetector {
     suspend fun measureLine(line: LineResult): LineResult {
         val start = SystemClock.elapsedRealtime()
         try {
-            val api = ApiFactory.createServiceWithTimeout(5L, host = line.host) as CoinApiService
+            val api = ApiFactory.createWithTimeout(5L, line.host) as CoinApiService
             if (line.napi) {
                 api.getSystemNotice()
             } else {
@@ -56,8 +56,8 @@ object NetDetector {
             if (result.skipped) continue
             val api = apis.getOrPut(probe.kind) {
                 when (probe.kind) {
-                    HostKind.GOMDCF, HostKind.INSECURE -> ApiFactory.createServiceWithTimeout(5L, host = line.host)
-                    HostKind.SEC -> ApiFactory.createServiceWithTimeout(5L, host = line.host + "/rest/c/future/")
+                    HostKind.GOMDCF, HostKind.INSECURE -> ApiFactory.createWithTimeout(5L, line.host)
+                    HostKind.SEC -> ApiFactory.createWithTimeout(5L, line.host + "/rest/c/future/")
                 } as CoinApiService
             }
             runTest(api, probe, result)

@@ -151,7 +151,7 @@ class PayDialog : BaseDialogFragment<CommonViewModel, DialogPayBinding>() {
                     querying = true
                     lifecycleScope.launch {
                         try {
-                            val response = ApiRepository.apiService.confirmPay(orderNo, binding.editText.text.toString())
+                            val response = ApiRepository.apiService.payWithWallet(orderNo, binding.editText.text.toString())
                             // Cleared before checking the code so a rejected SMS code can be
                             // retried.
                             querying = false

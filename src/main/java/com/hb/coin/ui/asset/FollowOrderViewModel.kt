@@ -31,7 +31,7 @@ class FollowOrderViewModel : CommonViewModel() {
         // action re-issues this same request with the same pageNo and pageSize. A failure posts
         // nothing to traderAssetEvent.
         launchOnlyResult(
-            block = { ApiRepository.accountApi.myFollowTraderAsset(pageNo, pageSize) },
+            block = { ApiRepository.accountApi.getMyFollowTraderAsset(pageNo, pageSize) },
             { traderAssetEvent.postValue(it) },
             { },
             action = { loadMyFollowTraderAsset(pageNo, pageSize) },
@@ -41,7 +41,7 @@ class FollowOrderViewModel : CommonViewModel() {
     //我的跟随
     fun loadMyFollowUsers(pageNo: Int, pageSize: Int) {
         launchOnlyResult(
-            block = { ApiRepository.accountApi.myUserFollow(pageNo, pageSize) },
+            block = { ApiRepository.accountApi.getMyFollowUser(pageNo, pageSize) },
             { followUserEvent.postValue(it) },
             { },
             action = { loadMyFollowUsers(pageNo, pageSize) },

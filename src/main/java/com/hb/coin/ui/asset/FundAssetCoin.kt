@@ -6,4 +6,4 @@ import com.hb.coin.api.response.AssetCoinesponse
 /**
  * Same response type as getAssetCoin, but calls getFundAssetCoin instead.
  */
-suspend fun fundAssetCoin(coin: String): AssetCoinesponse = ApiRepository.tradeService.getFundAssetCoin(coin)
+suspend fun fundAssetCoin(coin: String): AssetCoinesponse = ApiRepository.tradeService.fundAssetCoin(coin)

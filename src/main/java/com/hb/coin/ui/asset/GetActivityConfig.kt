@@ -6,4 +6,4 @@ import com.hb.coin.api.response.ActivityConfigResponse
 /**
  * Exceptions from the service reach the caller's coroutine unchanged.
  */
-suspend fun getActivityConfig(): ActivityConfigResponse = ApiRepository.tradeService.getActivityConfig()
+suspend fun getActivityConfig(): ActivityConfigResponse = ApiRepository.tradeService.activityConfig()

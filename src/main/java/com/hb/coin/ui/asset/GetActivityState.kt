@@ -6,4 +6,4 @@ import com.hb.coin.api.response.ActivityStateResponse
 /**
  * Exceptions from the service reach the caller's coroutine unchanged.
  */
-suspend fun getActivityState(): ActivityStateResponse = ApiRepository.tradeService.getActivityState()
+suspend fun getActivityState(): ActivityStateResponse = ApiRepository.tradeService.activityState()

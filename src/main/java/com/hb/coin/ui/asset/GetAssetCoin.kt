@@ -6,4 +6,4 @@ import com.hb.coin.api.response.AssetCoinesponse
 /**
  * Same response type as fundAssetCoin, but calls getAssetCoin instead.
  */
-suspend fun getAssetCoin(coin: String): AssetCoinesponse = ApiRepository.tradeService.getAssetCoin(coin)
+suspend fun getAssetCoin(coin: String): AssetCoinesponse = ApiRepository.tradeService.spotAssetCoin(coin)

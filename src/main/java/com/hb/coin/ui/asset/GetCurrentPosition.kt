@@ -5,5 +5,5 @@ import com.hb.coin.api.response.FinanceFixedPositionResponse
 
 suspend fun getCurrentPosition(pageNo: Int, pageSize: Int): FinanceFixedPositionResponse {
     // pageNo and pageSize pass through without any range or sign checks.
-    return ApiRepository.contractService.getCurrentPosition(pageNo, pageSize)
+    return ApiRepository.contractService.getFinanceCurrentPosition(pageNo, pageSize)
 }

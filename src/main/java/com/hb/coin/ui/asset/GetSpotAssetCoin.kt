@@ -7,5 +7,5 @@ import com.hb.coin.api.response.AssetCoinesponse
  * coin is forwarded without checks; must be called from a coroutine.
  */
 suspend fun spotAssetCoinNew(coin: String): AssetCoinesponse{
-    return ApiRepository.tradeService.getSpotAssetCoin(coin)
+    return ApiRepository.tradeService.spotAssetCoin(coin)
 }

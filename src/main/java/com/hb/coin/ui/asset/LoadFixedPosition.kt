@@ -7,5 +7,5 @@ import com.hb.coin.api.response.FinanceFixedPositionResponse
  * Paging values are forwarded as given; no range check happens here.
  */
 suspend fun loadFixedPosition(pageNo: Int, pageSize: Int): FinanceFixedPositionResponse {
-    return ApiRepository.futureService.getFixedPosition(pageNo, pageSize)
+    return ApiRepository.futureService.getFixedPositionGroups(pageNo, pageSize)
 }

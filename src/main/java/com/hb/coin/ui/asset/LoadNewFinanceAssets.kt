@@ -8,5 +8,5 @@ import com.hb.coin.api.response.AssetFinanceProfitResponse
  * AssetFinanceProfitResponse.
  */
 suspend fun loadNewFinanceAssets(): AssetFinanceProfitResponse {
-    return ApiRepository.tradeService.getNewFinanceAssets()
+    return ApiRepository.tradeService.getFinanceAssets()
 }

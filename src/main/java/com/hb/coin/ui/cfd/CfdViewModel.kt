@@ -57,7 +57,7 @@ class CfdViewModel : CommonViewModel() {
 
     fun cfdAgreement(langCode: String) {
         launchOnlyResult(
-            { ApiRepository.agreementService.getAgreement(langCode) },
+            { ApiRepository.agreementService.getCfdDisclaimer(langCode) },
             CfdViewModelCallback(this, 4),
             NetErrorHandler(26),
             CfdViewModelStringTask(this, langCode, 1),
@@ -67,7 +67,7 @@ class CfdViewModel : CommonViewModel() {
 
     fun cfdAgreementSign() {
         launchOnlyResult(
-            { ApiRepository.agreementService.signAgreement() },
+            { ApiRepository.agreementService.signCfdDisclaimer() },
             CfdViewModelCallback(this, 3),
             NetErrorHandler(22),
             CfdDialogAction(this, 4),
@@ -82,7 +82,7 @@ class CfdViewModel : CommonViewModel() {
             {
                 val body = HashMap<String, Any>()
                 body["symbols"] = symbols
-                ApiRepository.contractService.deleteFavorites(
+                ApiRepository.contractService.deleteCfdFavorite(
                     ApiRepository.buildJsonBody(body)
                 )
             },
@@ -98,7 +98,7 @@ class CfdViewModel : CommonViewModel() {
             {
                 val body = HashMap<String, Any>()
                 body["symbols"] = symbols
-                ApiRepository.contractService.rankFavorites(ApiRepository.buildJsonBody(body))
+                ApiRepository.contractService.rankCfdOptional(ApiRepository.buildJsonBody(body))
             },
             CfdFavorResultHandler(this, symbols, 0),
             NetErrorHandler(23),
@@ -112,7 +112,7 @@ class CfdViewModel : CommonViewModel() {
             {
                 val body = HashMap<String, Any>()
                 body["symbol"] = symbol
-                ApiRepository.contractService.topFavorite(ApiRepository.buildJsonBody(body))
+                ApiRepository.contractService.topPremarketOptional(ApiRepository.buildJsonBody(body))
             },
             CfdViewModelResultHandler(this, symbol, 2),
             NetErrorHandler(24),
@@ -123,7 +123,7 @@ class CfdViewModel : CommonViewModel() {
 
     fun getCategoryIdList() {
         launchOnlyResult2(
-            { ApiRepository.contractService.getCategoryIds() },
+            { ApiRepository.contractService.getCfdCategoryIds() },
             CfdViewModelCallback(this, 6),
             CfdViewModelCallback(this, 2),
             null,
@@ -165,8 +165,8 @@ class CfdViewModel : CommonViewModel() {
             {
                 when {
                     // Null and 0 both mean all categories.
-                    categoryId == null || categoryId == 0 -> ApiRepository.contractService.getAllSymbols()
-                    else -> ApiRepository.contractService.getSymbolsByCategory(categoryId)
+                    categoryId == null || categoryId == 0 -> ApiRepository.contractService.getCfdMarketSymbols()
+                    else -> ApiRepository.contractService.getCfdSymbolList(categoryId)
                 }
             },
             CfdViewModelResultHandler(this, categoryId, 1),

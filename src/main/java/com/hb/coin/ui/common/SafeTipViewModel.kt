@@ -39,7 +39,7 @@ class SafeTipViewModel : CommonViewModel() {
 
     fun sendPhoneCodeOption() {
         launchOnlyResult({
-            ApiRepository.tradeService.sendPhoneCode()
+            ApiRepository.tradeService.sendUpdatePasswordCode()
         }, preCallback = {
             messageEvent.value = it
         }, successBlock = {
@@ -64,7 +64,7 @@ class SafeTipViewModel : CommonViewModel() {
 
     fun checkJyCodeOption(code: String) {
         launchOnlyResult({
-            ApiRepository.tradeService.checkJyCode(code)
+            ApiRepository.tradeService.checkGeetestCode(code)
         }, preCallback = {
             resultEvent.value = it
         }, successBlock = {
@@ -76,7 +76,7 @@ class SafeTipViewModel : CommonViewModel() {
 
     fun checkPhoneCodeOption(code: String) {
         launchOnlyResult({
-            ApiRepository.tradeService.checkPhoneCode(code)
+            ApiRepository.tradeService.checkSmsCode(code)
         }, preCallback = {
             resultEvent.value = it
         }, successBlock = {
@@ -88,7 +88,7 @@ class SafeTipViewModel : CommonViewModel() {
 
     fun checkGoogleCodeOption(code: String) {
         launchOnlyResult({
-            ApiRepository.tradeService.checkGoogleCode(code)
+            ApiRepository.tradeService.checkOptionGoogleCode(code)
         }, preCallback = {
             resultEvent.value = it
         }, successBlock = {
@@ -100,7 +100,7 @@ class SafeTipViewModel : CommonViewModel() {
 
     fun checkEmailCodeOption(code: String) {
         launchOnlyResult({
-            ApiRepository.tradeService.checkEmailCode(code)
+            ApiRepository.tradeService.checkOptionRiskEmailCode(code)
         }, preCallback = {
             resultEvent.value = it
         }, successBlock = {

@@ -10,5 +10,5 @@ suspend fun ContractViewModel.contractBackHandView(
     contractCoinId: Int,
     direction: Int
 ): ContractBackHandDetailResponse {
-    return ApiRepository.tradeService.getBackHandView(contractCoinId, direction)
+    return ApiRepository.tradeService.getBackhandView(contractCoinId, direction)
 }

@@ -16,5 +16,5 @@ suspend fun orderCancelZyzs(
     val body: RequestBody = jsonObject.toString().toRequestBody(
         "application/json; charset=utf-8".toMediaType()
     )
-    return ApiRepository.contractService.cancelSpslOne(body)
+    return ApiRepository.contractService.spslCancelOne(body)
 }

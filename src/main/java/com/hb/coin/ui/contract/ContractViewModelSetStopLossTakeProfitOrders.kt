@@ -5,5 +5,5 @@ import com.module.common.mvvm.BaseResponse
 
 suspend fun setStopLossTakeProfitOrders(closeNum: Number,orderId:String,triggerPrice:Number): BaseResponse {
     // Arguments pass straight to the trade service; no JSON body here.
-    return ApiRepository.tradeService.addTakeProfitStopLoss(closeNum, orderId, triggerPrice)
+    return ApiRepository.tradeService.addFollowOrderTakeProfitStopLoss(closeNum, orderId, triggerPrice)
 }

@@ -39,7 +39,7 @@ suspend fun setZyzs(
     data.put("spType", spType)
     data.put("spSlModel", spSlModel)
     data.put("triggerType", triggerType)
-    return ApiRepository.futureService.setSpSl(
+    return ApiRepository.futureService.setPositionSpSl(
         data.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
     )
 

@@ -13,5 +13,5 @@ suspend fun ContractViewModel.fetchContractKlineMark(
     // Symbol goes through AppUtils.toLowerSymbol first; here `from` is a Long, unlike
     // fetchKlineHistory.
     val lowerSymbol = AppUtils.toLowerSymbol(symbol, "")
-    return ApiRepository.futureService.getKlineMark(lowerSymbol, times, resolution, from)
+    return ApiRepository.futureService.getContractKlineMark(lowerSymbol, times, resolution, from)
 }

@@ -7,5 +7,5 @@ import com.hb.coin.api.response.contract.ContractCoinListResponse
  * TradFi coin list uses the fixed arguments 1 and 2.
  */
 suspend fun ContractViewModel.getTradFiData(): ContractCoinListResponse {
-    return ApiRepository.futureService.getContractCoinList(1, 2)
+    return ApiRepository.futureService.getContractSymbols(1, 2)
 }

@@ -30,5 +30,5 @@ suspend fun spslAddNormal(
         "application/json; charset=utf-8".toMediaType()
     )
 
-    return ApiRepository.futureService.addSpslNormal(requestBody)
+    return ApiRepository.futureService.spslAddNormal(requestBody)
 }

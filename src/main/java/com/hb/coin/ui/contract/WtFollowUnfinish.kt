@@ -5,5 +5,5 @@ import com.hb.coin.api.response.contract.ContractSpslResponse
 
 suspend fun wtFollowUnfinish(instrumentType: Int): ContractSpslResponse {
     // The first argument is always 0; only instrumentType comes from the caller.
-    return ApiRepository.contractService.getWtFollowUnfinish(0, instrumentType)
+    return ApiRepository.contractService.getUnfinishedTrailingEntrusts(0, instrumentType)
 }

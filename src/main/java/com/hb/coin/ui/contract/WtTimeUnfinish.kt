@@ -5,5 +5,5 @@ import com.hb.coin.api.response.contract.ContractPlanTimeResponse
 
 suspend fun wtTimeUnfinish(instrumentType: Int): ContractPlanTimeResponse {
     // The first argument is always 0; only instrumentType comes from the caller.
-    return ApiRepository.contractService.getWtTimeUnfinish(0, instrumentType)
+    return ApiRepository.contractService.getUnfinishedTwapOrders(0, instrumentType)
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject
  */
 suspend fun cancelWtFollow(id: String,symbol:String): BaseResponse? {
 
-    return ApiRepository.futureService.cancelTrailingEntrust(JSONObject().apply {
+    return ApiRepository.futureService.cancelTrailingOrder(JSONObject().apply {
             put("entrustId",id)
             put("symbol",symbol)
         }.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))

@@ -6,4 +6,4 @@ import com.hb.coin.api.response.ActivityConfigResponse
 /**
  * Takes no arguments and returns the trade service response unchanged.
  */
-suspend fun getActivityConfig(): ActivityConfigResponse = ApiRepository.tradeService.fetchActivityConfig()
+suspend fun getActivityConfig(): ActivityConfigResponse = ApiRepository.tradeService.activityConfig()

@@ -6,4 +6,4 @@ import com.hb.coin.api.response.ActivityStateResponse
 /**
  * Takes no arguments and returns the trade service response unchanged.
  */
-suspend fun getActivityState(): ActivityStateResponse = ApiRepository.tradeService.fetchActivityState()
+suspend fun getActivityState(): ActivityStateResponse = ApiRepository.tradeService.activityState()

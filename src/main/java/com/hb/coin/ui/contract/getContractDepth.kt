@@ -8,4 +8,4 @@ import com.hb.coin.common.AppUtils
  * Symbol goes through AppUtils.toLowerSymbol, with an empty second argument, first.
  */
 suspend fun getContractDepth(symbol: String): ContractDepthResponse =
-    ApiRepository.futureService.fetchContractDepth(AppUtils.toLowerSymbol(symbol, ""))
+    ApiRepository.futureService.getContractDepth(AppUtils.toLowerSymbol(symbol, ""))

@@ -7,4 +7,4 @@ import com.hb.coin.api.response.contract.ContractFundRateResponse
  * Symbol is passed as given, without the toLowerSymbol step used elsewhere.
  */
 suspend fun getContractFundRate(symbol: String): ContractFundRateResponse =
-    ApiRepository.futureService.fetchContractFundRate(symbol)
+    ApiRepository.futureService.getContractFundRate(symbol)

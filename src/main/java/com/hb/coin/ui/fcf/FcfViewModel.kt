@@ -113,7 +113,7 @@ class FcfViewModel : AccessKeyBaseViewModel() {
         // Only the first page is asked for, with a size of 2000, so wallets past the 2000th are
         // not loaded.
         launchOnlyResult(
-            { ApiRepository.tradeService.getAssetWalletList(1, 2000) },
+            { ApiRepository.tradeService.getWalletBalanceList(1, 2000) },
             success = FcfResultCallback(this, 3),
             error = ErrorToastHandler(19),
             complete = FcfCompleteCallback(this, 0),
@@ -124,7 +124,7 @@ class FcfViewModel : AccessKeyBaseViewModel() {
     fun getQrcodeReceivedMoney(page: Int, pageSize: Int) {
         // page and pageSize go both to the request and to the completion handler.
         launchOnlyResult(
-            { ApiRepository.tradeService.getTransferRecordList(page, pageSize) },
+            { ApiRepository.tradeService.getTransferRecordPage(page, pageSize) },
             success = FcfResultCallback(this, 2),
             error = ErrorToastHandler(18),
             complete = ViewModelIntCallAction(this, page, pageSize, 6),
@@ -134,7 +134,7 @@ class FcfViewModel : AccessKeyBaseViewModel() {
 
     fun getUserSetting() {
         launchOnlyResult(
-            { ApiRepository.tradeService.getUserSettingInfo() },
+            { ApiRepository.tradeService.getUserSetting() },
             success = FcfResultCallback(this, 5),
             error = ErrorToastHandler(22),
             complete = FcfCompleteCallback(this, 1),
@@ -164,7 +164,7 @@ class FcfViewModel : AccessKeyBaseViewModel() {
                 // The token argument is sent under the passkeyToken key.
                 map["passkeyToken"] = token
                 map["password"] =  password
-                ApiRepository.tradeService.submitInsideTransfer(map)
+                ApiRepository.tradeService.insideTransfer(map)
             },
             success = FcfResultCallback(this, 6),
             error = FcfResultCallback(this, 1),
@@ -193,7 +193,7 @@ class FcfViewModel : AccessKeyBaseViewModel() {
     }
 
     private suspend fun getSpotCoin(symbol: String): SpotDetailEntity {
-        return ApiRepository.tradeService.getSpotDetail(symbol)
+        return ApiRepository.tradeService.getSpotCoin(symbol)
     }
 
     private suspend fun getSpotDb(coin: String) {

@@ -449,7 +449,7 @@ class HibtPayScanActivity : BarcodeCameraScanActivity() {
                         // is destroyed before it returns.
                         lifecycleScope.launch {
                             try {
-                                val response = ApiRepository.accountApi.getPayScanCode(text)
+                                val response = ApiRepository.accountApi.scanPayCode(text)
 
                                 // An empty code counts as "0" and a non-numeric one parses to 0,
                                 // so only a readable code other than 0 or 200 is treated as an

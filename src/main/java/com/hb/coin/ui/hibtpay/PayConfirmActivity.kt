@@ -325,7 +325,7 @@ class PayConfirmActivity : BaseActivity<PayConfirmViewModel, ActivityPayConfirmB
         // Any exception, from the network or from parsing, ends in the generic network_error
         // toast.
         try {
-            val response = ApiRepository.apiService.confirmPay(amount, qrCode, traceId, emailCode, googleCode, mobileCode, password)
+            val response = ApiRepository.apiService.payWithWallet(amount, qrCode, traceId, emailCode, googleCode, mobileCode, password)
             val code = if (TextUtils.isEmpty(response.code)) "0" else response.code
             // An empty or non-numeric code becomes 0 and so counts as success, the same as 0 and
             // 200.

@@ -125,7 +125,7 @@ class KycUploadImageActivity :
             coroutineScope {
                 launch {
                     try {
-                        val result = ApiRepository.tradeService.getOssPolicy()
+                        val result = ApiRepository.tradeService.getOssSignature()
                         if (result.code != "0") {
                             showTip(result.message)
                             return@launch

@@ -57,7 +57,7 @@ class KycViewModel : CommonViewModel() {
         // the call with the same card type and country code.
         launch(
             block = {
-                ApiRepository.tradeService.getCertificateTypes(cardType, countryCode)
+                ApiRepository.tradeService.getCertificateTypeList(cardType, countryCode)
             },
             success = { certificateTypeEvent.value = it },
             onEvent = { getCertificateTypeList(cardType, countryCode) },
@@ -69,7 +69,7 @@ class KycViewModel : CommonViewModel() {
     fun getCountryList() {
         launch(
             block = {
-                ApiRepository.tradeService.getCountries()
+                ApiRepository.tradeService.getCountryList()
             },
             success = { countryListEvent.value = it },
             onEvent = {
@@ -100,7 +100,7 @@ class KycViewModel : CommonViewModel() {
         // calls that pass no requestDisplay.
         launch(
             block = {
-                ApiRepository.tradeService.initZolo(docType, metaInfo)
+                ApiRepository.tradeService.kycZoloInit(docType, metaInfo)
             },
             success = { zoloInitEvent.value = it }
         )
@@ -109,7 +109,7 @@ class KycViewModel : CommonViewModel() {
     fun checkZolo(applyCountry: String, idCard: String, realName: String, transactionId: String) {
         launch(
             block = {
-                ApiRepository.tradeService.checkZolo(applyCountry, idCard, realName, transactionId)
+                ApiRepository.tradeService.kycZoloCheck(applyCountry, idCard, realName, transactionId)
             },
             success = { zoloCheckEvent.value = it }
         )
@@ -182,7 +182,7 @@ class KycViewModel : CommonViewModel() {
     fun getKycDocType(country: String) {
         launch(
             block = {
-                ApiRepository.tradeService.getKycDocType(country)
+                ApiRepository.tradeService.KycDocType(country)
             },
             success = { kycTypeEvent.value = it },
         )
@@ -200,7 +200,7 @@ class KycViewModel : CommonViewModel() {
     fun checkLifeCertificateResult(transactionId: String) {
         launch(
             block = {
-                ApiRepository.tradeService.checkLifeResult(transactionId)
+                ApiRepository.tradeService.checkLifeCertificateResult(transactionId)
             },
             success = { faceCheckEvent.value = it },
         )

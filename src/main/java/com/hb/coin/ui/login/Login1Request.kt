@@ -14,7 +14,7 @@ class Login1Request(
     suspend operator fun invoke(): UserInfoResponse {
         val jpushCode = AppDataStore.jpushCode
         // Same order as the constructor, with the push code read on each invoke appended last.
-        return ApiRepository.cachedService.loginWithValidate(
+        return ApiRepository.cachedService.login1(
             username,
             password,
             validate,

@@ -23,8 +23,8 @@ suspend fun LoginViewModel.loginOrRegister(country: String?, isPhone: Boolean, b
     {
         // Both requests run before either code is checked. A non-"0" code just skips saving that
         // part.
-        val re1 = ApiRepository.apiService.fetchUserInfo()
-        val re2 = ApiRepository.apiService.fetchUserSetting()
+        val re1 = ApiRepository.apiService.getMyInfo()
+        val re2 = ApiRepository.apiService.getUserSetting()
 
         // This is cleared on every call, before any branch returns.
         removeStorageValue("RD_TYPE")
@@ -42,7 +42,7 @@ suspend fun LoginViewModel.loginOrRegister(country: String?, isPhone: Boolean, b
         // 查询手势密码状态并保存到本地
         try {
             // This has its own catch so a failed gesture lookup is only logged and login goes on.
-            val gestureStatus = ApiRepository.apiService.fetchGestureStatus()
+            val gestureStatus = ApiRepository.apiService.getGestureLockStatus()
             gestureStatus.data?.let {
                 AppPrefs.setGesturePwd(it.gestureStatus == 1)
                 AppPrefs.setGestureLifeTime(it.lifeTime)

@@ -12,5 +12,5 @@ import com.module.common.mvvm.BaseResponse
  */
 suspend fun resetPsd(code: String, account: String, mode: Int, password: String): BaseResponse {
    // No result code is checked here; the response is returned unchanged.
-   return ApiRepository.apiService.resetPassword(code, account, mode, password);
+   return ApiRepository.apiService.resetLoginPassword(code, account, mode, password);
 }

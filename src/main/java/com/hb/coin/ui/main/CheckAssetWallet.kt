@@ -9,7 +9,7 @@ import app.util.ToastUtils
 
 internal suspend fun checkAssetWallet(paySignObj: JSONObject, activity: MainActivity) {
     try {
-        val result = ApiRepository.apiService.fetchAssetWallet("${paySignObj["coinSign"]}")
+        val result = ApiRepository.apiService.getAssetWallet("${paySignObj["coinSign"]}")
         // Only code "0" opens the wallet page; any other code shows the server's message.
         if (result.code == "0") {
             val id = WebviewActivity.DEFAULT_MODE4

@@ -5,5 +5,5 @@ import com.hb.coin.api.response.FissionResponse
 
 internal suspend fun fetchFissionInfo(): FissionResponse {
     // No error handling here; failures from tradeService reach the caller.
-    return ApiRepository.tradeService.getFissionInfo()
+    return ApiRepository.tradeService.getFissionActivityInfo()
 }

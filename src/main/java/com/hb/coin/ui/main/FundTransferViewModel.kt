@@ -177,7 +177,7 @@ class FundTransferViewModel:CommonViewModel() {
                     // 0.0000001 prints as "1.0E-7", which becomes "0.00000010" here. A NaN or
                     // infinite amount throws NumberFormatException in this conversion.
                     val amtStr = if(amount is BigDecimal) amount.toPlainString() else BigDecimal(amount.toString()).toPlainString()
-                    ApiRepository.accountApi.transferCfdAsset(mapOf("amount" to amtStr, "from" to from, "to" to to, "unit" to unit))
+                    ApiRepository.accountApi.transferAsset(mapOf("amount" to amtStr, "from" to from, "to" to to, "unit" to unit))
                 } else {
                     // Here the Number goes through unconverted, so its formatting depends on how
                     // transferAsset serialises it.

@@ -5,4 +5,4 @@ import com.hb.coin.api.ApiRepository
 /**
  * This is a direct account API call, and its result and errors pass straight through.
  */
-suspend fun getAccountControl() = ApiRepository.accountApi.getAccountControl()
+suspend fun getAccountControl() = ApiRepository.accountApi.getBanStatus()

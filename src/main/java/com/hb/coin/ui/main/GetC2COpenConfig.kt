@@ -5,4 +5,4 @@ import com.hb.coin.api.ApiRepository
 /**
  * This is a direct account API call, and its result and errors pass straight through.
  */
-suspend fun getC2COpenConfig() = ApiRepository.accountApi.getC2COpenConfig()
+suspend fun getC2COpenConfig() = ApiRepository.accountApi.getC2cDisplayConfig()

@@ -216,7 +216,7 @@ class HomeViewModel : ScanViewModel() {
     // 获取活动配置
     fun loadActivityConfig() {
         launchResult(
-            block = { ApiRepository.tradeService.getActivityConfig() },
+            block = { ApiRepository.tradeService.activityConfig() },
             resultBlock = { activityState.postValue(it) },
             emptyBlock = { activityState.postValue(null) },
             requestDisplay = RequestDisplay.NULL
@@ -228,7 +228,7 @@ class HomeViewModel : ScanViewModel() {
      */
     fun loadActivityState() {
         launchResult(
-            block = { ApiRepository.tradeService.getActivityState() },
+            block = { ApiRepository.tradeService.activityState() },
             resultBlock = { activityState.postValue(it) },
             emptyBlock = { activityState.postValue(null) },
             requestDisplay = RequestDisplay.NULL
@@ -530,7 +530,7 @@ class HomeViewModel : ScanViewModel() {
         // An empty result posts null so observers can hide the TradFi block.
         launchResult(
             block = {
-                ApiRepository.futureService.getTradFiData(1, 2)
+                ApiRepository.futureService.getContractSymbols(1, 2)
             },
             resultBlock = {
                 tradFiData.postValue(it)
@@ -544,7 +544,7 @@ class HomeViewModel : ScanViewModel() {
 
     fun loadTradFiMarketData(symbols: List<ContractCoinEntity>) {
         launchResult(
-            block = { ApiRepository.futureService.getTradFiMarketData(1) },
+            block = { ApiRepository.futureService.getContractMarketAll(1) },
             resultBlock = { marketResp ->
                 viewModelScope.launch(Dispatchers.IO) {
                     val symbolQuote = mutableListOf<TradFiEntity>()

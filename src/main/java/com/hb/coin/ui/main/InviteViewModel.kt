@@ -15,7 +15,7 @@ class InviteViewModel : CommonViewModel() {
      */
     fun getFriendInvitation() {
         launchOnlyResult(
-            { ApiRepository.tradeService.getFriendInvitationStatistics() },
+            { ApiRepository.tradeService.getInvitationStatistics() },
             { resultEvent.value = it },
             { },
             { getFriendInvitation() },
@@ -25,7 +25,7 @@ class InviteViewModel : CommonViewModel() {
     fun getInvitationBenefits() {
         // The benefits result is wrapped in a Pair tagged "1", so the observer can tell it apart
         // from the statistics result.
-        launchResult({ ApiRepository.tradeService.getInvitationBenefitsConfiguration() },
+        launchResult({ ApiRepository.tradeService.invitationBenefits() },
             { resultEvent.value = Pair(it, "1") },
             { },
             null,

@@ -9,7 +9,7 @@ import app.util.AppPrefs
  */
 internal suspend fun loadGestureLockStatus() {
     try {
-        val result = ApiRepository.apiService.fetchGestureLockStatus()
+        val result = ApiRepository.apiService.getGestureLockStatus()
         try {
             // When data is null nothing is written, so stored gesture settings stay unchanged.
             result.data?.let {

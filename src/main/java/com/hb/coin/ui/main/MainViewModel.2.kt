@@ -80,7 +80,7 @@ class MainViewModel @Inject constructor(app: Application) : BaseViewModel<Any>(a
      *
      */
     suspend fun getSpotFavorList(): List<CoinFavEntity> {
-        return ApiRepository.apiService.getSpotFavorList()
+        return ApiRepository.apiService.spotFavorList()
     }
 
     /**

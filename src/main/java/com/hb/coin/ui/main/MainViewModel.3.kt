@@ -465,7 +465,7 @@ class MainViewModel : StockBaseViewModel() {
     fun activityClick(activityNo: String) {
         launchOnlyResult(
             {
-                ApiRepository.tradeService.activityClick(activityNo)
+                ApiRepository.tradeService.recordLuckyDrawClick(activityNo)
             },
             {},
             {},
@@ -477,7 +477,7 @@ class MainViewModel : StockBaseViewModel() {
     fun activityView(activityNo: String) {
         launchOnlyResult(
             {
-                ApiRepository.tradeService.activityView(activityNo)
+                ApiRepository.tradeService.recordLuckyDrawView(activityNo)
             },
             {},
             {},

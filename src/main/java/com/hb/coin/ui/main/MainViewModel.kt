@@ -66,7 +66,7 @@ class MainViewModel : BaseViewModel<IModel>() {
     }
 
     suspend fun getFollowBalance(): UserBalanceResponse? {
-        return ApiRepository.accountApi.getFollowBalance()
+        return ApiRepository.accountApi.getFollowAccountBalance()
     }
 
     suspend fun getFissionMyInfo(): FissionMyInfoResponse? {

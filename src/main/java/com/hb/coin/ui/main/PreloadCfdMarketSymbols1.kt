@@ -7,4 +7,4 @@ import com.hb.coin.api.response.contract.ContractCoinListResponse
  * Passes zero for all three arguments and returns the response unmapped.
  */
 internal suspend fun preloadCfdMarketSymbols1(): ContractCoinListResponse =
-    ApiRepository.futureService.getContractList(0, 0, 0)
+    ApiRepository.futureService.getCfdSymbols(0, 0, 0)

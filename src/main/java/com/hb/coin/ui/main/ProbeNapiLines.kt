@@ -43,7 +43,7 @@ private suspend fun MainActivity.probeNapiLines() {
 
         try {
             // Probes run one after another, each bounded by a 3-second timeout.
-            ApiFactory.createServiceWithTimeout<CoinApiService>(timeoutSeconds = 3L, baseHost = line)
+            ApiFactory.createServiceWithTimeout<CoinApiService>(timeoutSeconds = 3L, baseUrl = line)
                 .getSystemNotice()
         } catch (e: Exception) {
             e.message?.let { Log.e("HIBT_TAG", it) }
@@ -63,7 +63,7 @@ private suspend fun MainActivity.probeNapiLines() {
     if (foundValidLine) {
         // The winner is persisted and also replaces the shared service right away.
         Paper.book("common.db").write("network_line_napi", bestLine)
-        ApiRepository.apiService = ApiFactory.createService<CoinApiService>(bestLine)
+        ApiRepository.balanceService = ApiFactory.create(bestLine)
     } else {
         // Every line failed: fetch the line list again and show the error on the main thread.
         viewModel.getNetwork()

@@ -16,7 +16,7 @@ class ScanViewModel : BaseContractViewModel() {
     fun qrcodeScan(qrcodeId: String) {
         launchOnlyResult(
             block = {
-                ApiRepository.futureService.scanQrcodeApi(qrcodeId)
+                ApiRepository.futureService.scanQrcode(qrcodeId)
             },
             success = {
                 successEvent.value = it
@@ -33,7 +33,7 @@ class ScanViewModel : BaseContractViewModel() {
     fun qrcodeComfirm(qrcodeId: String) {
         launchOnlyResult(
             block = {
-                ApiRepository.futureService.confirmQrcodeApi(qrcodeId)
+                ApiRepository.futureService.confirmQrCode(qrcodeId)
             },
             success = {
                 successEvent.value = it
@@ -54,7 +54,7 @@ class ScanViewModel : BaseContractViewModel() {
     fun qrcodeCancel(qrcodeId: String) {
         launchOnlyResult(
             block = {
-                ApiRepository.futureService.cancelQrcodeApi(qrcodeId)
+                ApiRepository.futureService.cancelQrcode(qrcodeId)
             },
             success = {
             },

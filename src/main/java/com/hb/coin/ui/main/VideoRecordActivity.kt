@@ -101,7 +101,7 @@ class VideoRecordActivity : BaseActivity<MainViewModel, ActivityVideoRecordBindi
             coroutineScope {
                 launch {
                     try {
-                        val resp = ApiRepository.accountApi.getAliyunOss()
+                        val resp = ApiRepository.accountApi.getAliyunOssSignature()
                         if (resp.code == "0") {
                             val ossBean = resp.data
                             // The timestamp prefix keeps repeated uploads of one filename apart.

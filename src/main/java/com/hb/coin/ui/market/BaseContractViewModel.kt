@@ -412,7 +412,7 @@ open class BaseContractViewModel : CommonViewModel(){
      */
     fun getStockFavorList(type: SortView.Type, series: String,instrumentType: Int) {
         launchOnlyResult2({
-            ApiRepository.contractService.fetchFavorList(instrumentType)
+            ApiRepository.contractService.getContractFavor(instrumentType)
         }, {
             getStockMarketDb2(type, series, instrumentType)
 

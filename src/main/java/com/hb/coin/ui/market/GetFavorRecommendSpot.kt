@@ -6,4 +6,4 @@ import com.hb.coin.api.response.FavorRecommendResponse
 /**
  * Suspends, and errors from the request are not caught here.
  */
-suspend fun getFavorRecommendSpot(): FavorRecommendResponse = ApiRepository.accountApi.getFavorRecommend()
+suspend fun getFavorRecommendSpot(): FavorRecommendResponse = ApiRepository.accountApi.getFavorRecommendSpot()

@@ -7,5 +7,5 @@ import com.hb.coin.api.response.MarketBillboardResponse
  * topType is passed through unchanged, and request errors reach the caller.
  */
 suspend fun getMarketTop(topType: String): MarketBillboardResponse {
-    return ApiRepository.accountApi.getMarketTopByType(topType)
+    return ApiRepository.accountApi.getMarketTop(topType)
 }

@@ -7,5 +7,5 @@ import com.hb.coin.api.response.MarketBillboardResponse
  * Paging values are forwarded unchanged; any failure propagates to the caller.
  */
 suspend fun getMarketTopPage(topType: String, pageNo: Int, pageSize: Int) : MarketBillboardResponse {
-    return ApiRepository.accountApi.getMarketTopPage(topType,pageNo,pageSize)
+    return ApiRepository.accountApi.getMarketTop(topType,pageNo,pageSize)
 }

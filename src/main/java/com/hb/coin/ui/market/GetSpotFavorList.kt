@@ -7,5 +7,5 @@ import com.hb.coin.api.response.CoinFavEntity
  * Suspends; failures are not handled here.
  */
 suspend fun getSpotFavorList(): List<CoinFavEntity> {
-    return ApiRepository.accountApi.getSpotFavorList()
+    return ApiRepository.accountApi.spotFavorList()
 }

@@ -105,7 +105,7 @@ class MarketViewModel : BaseContractViewModel() {
                 }
                 sb.append("\"]}")
                 val body = sb.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-                ApiRepository.contractService.updateOptionalRank(body)
+                ApiRepository.contractService.rankContractFavorites(body)
             },
             success = {
                 favorRankEvent.value = it

@@ -7,5 +7,5 @@ import com.module.common.mvvm.BaseResponse
  * Only calls the remote API. Local spot rows are not touched here.
  */
 suspend fun spotAddFavor(symbol:String): BaseResponse {
-    return ApiRepository.accountApi.addFavor(symbol)
+    return ApiRepository.accountApi.addFavorSymbol(symbol)
 }

@@ -7,4 +7,4 @@ import com.hb.coin.api.response.MarketCoinTitleResponse
  * Exceptions from the service reach the caller unchanged.
  */
 internal suspend fun fetchSpotLabelList(): MarketCoinTitleResponse =
-    ApiRepository.tradeService.fetchMarketCoinTitle()
+    ApiRepository.tradeService.getMarketCoinLabels()

@@ -7,4 +7,4 @@ import com.hb.coin.entity.SpotEntity
  * Asks for page 1 with 10000 items, so at most that many spots are requested.
  */
 internal suspend fun fetchAllSpotMarket(): List<SpotEntity> =
-    ApiRepository.tradeService.fetchSpotMarketAll("1", "10000")
+    ApiRepository.tradeService.getSpotMarketAll("1", "10000")

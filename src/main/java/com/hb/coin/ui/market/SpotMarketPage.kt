@@ -11,4 +11,4 @@ internal suspend fun fetchSpotMarketPage(
     pageSize: Int,
     label: String,
 ): List<SpotEntity> =
-    ApiRepository.tradeService.fetchSpotMarket(pageNo.toString(), pageSize.toString(), label)
+    ApiRepository.tradeService.getSpotMarket(pageNo.toString(), pageSize.toString(), label)

@@ -16,7 +16,7 @@ class KLineSettingDialogViewModel : CommonViewModel() {
     fun setKLineColorSetting(color: Int) {
         launchOnlyResult(
             block = {
-                ApiRepository.tradeService.setKLineColor(color)
+                ApiRepository.tradeService.setKLineColorSetting(color)
             }, success =  {
                 settingEvent.postValue(color)
             }, error = {

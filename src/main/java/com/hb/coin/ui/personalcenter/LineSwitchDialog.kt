@@ -116,7 +116,7 @@ class LineSwitchDialog: BaseDialogFragment<CommonViewModel, DialogLineSwitchBind
                     val startTime = System.currentTimeMillis()
                     try {
                         // 创建API服务实例，并设置超时时间
-                        val apiService = ApiFactory.createServiceWithTimeout(3, url)
+                        val apiService = ApiFactory.createWithTimeout(3, url)
 
                         // 发起请求，检查网络线路是否可用
                         apiService.checkLogin()

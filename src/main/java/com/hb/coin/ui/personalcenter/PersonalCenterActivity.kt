@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import click.setClickListener
 import click.setClickListeners
 import com.hb.coin.R
-import com.hb.coin.api.CoroutineApiService
+import com.hb.coin.api.CoinApiService
 import com.hb.coin.databinding.ActivityPersonalCenterBinding
 import com.hb.coin.ui.main.sign.SignDialog
 import com.module.common.base.BaseActivity
@@ -41,7 +41,7 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPer
         val startTime = System.currentTimeMillis()
         try {
             // 创建带超时的 coroutineApiService
-            val timeoutService = ApiFactory.createServiceWithTimeout<CoroutineApiService>(
+            val timeoutService = ApiFactory.createServiceWithTimeout<CoinApiService>(
                 timeoutSeconds = 3,
                 baseUrl = AppPrefs.networkLine
             )

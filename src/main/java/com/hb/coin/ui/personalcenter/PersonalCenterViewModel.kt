@@ -23,7 +23,7 @@ class PersonalCenterViewModel():CommonViewModel() {
     fun getUserPoint() {
         launchOnlyResult2(
             {
-                ApiRepository.tradeService.fetchPointRule("member_point_rule")
+                ApiRepository.tradeService.getCommonRuleContent("member_point_rule")
             },
             success = { userPointEvent.value = it },
             error = { },
@@ -36,7 +36,7 @@ class PersonalCenterViewModel():CommonViewModel() {
         // Only success posts a value, so after a failure userSettingEvent keeps its last value.
         launchOnlyResult(
             {
-                ApiRepository.tradeService.fetchUserSetting()
+                ApiRepository.tradeService.getUserSetting()
             },
             success = { userSettingEvent.value = it },
             error = { },
@@ -50,7 +50,7 @@ class PersonalCenterViewModel():CommonViewModel() {
         // observers must ignore the blank status.
         launchOnlyResult2(
             {
-                ApiRepository.tradeService.fetchSignStatus()
+                ApiRepository.tradeService.getMemberSignStatus()
             },
             success = { signStatusEvent.value = it },
             error = { },

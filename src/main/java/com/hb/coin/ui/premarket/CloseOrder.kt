@@ -15,7 +15,7 @@ suspend fun closeOrder(
     positionId: String,
     price: Double?,
     quantity: Double
-): PremarketOrderActionResponse = ApiRepository.contractService.closePosition(
+): PremarketOrderActionResponse = ApiRepository.contractService.closePredictionOrder(
     PremarketCloseOrderRequest(
         clientOrderId = UUID.randomUUID().toString(),
         orderType = if (type == PremarketOrderType.LIMIT) "LIMIT" else "MARKET",

@@ -9,7 +9,7 @@ import com.hb.coin.api.response.premarket.PremarketPriceLineResponse
  * [symbol.base] 小写后传入。
  */
 suspend fun fetchPriceLine(symbol: PremarketSymbol, start: Long?, end: Long?): PremarketPriceLineResponse =
-    ApiRepository.futureService.getPriceLine(
+    ApiRepository.futureService.getPremarketPriceLine(
         interval = when (symbol.minutes) {
             // Only 15, 60 and 240 get their own labels; any other minutes value, for example 30,
             // requests "5m".

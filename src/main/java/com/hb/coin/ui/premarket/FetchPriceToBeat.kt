@@ -6,4 +6,4 @@ import com.hb.coin.api.response.premarket.PremarketSettlePriceResponse
 /**
  * fetchPriceToBeat：按 slug 拉取结算价。
  */
-suspend fun fetchPriceToBeat(slug: String): PremarketSettlePriceResponse = ApiRepository.futureService.getSettlePrice(slug)
+suspend fun fetchPriceToBeat(slug: String): PremarketSettlePriceResponse = ApiRepository.futureService.getPriceToBeat(slug)

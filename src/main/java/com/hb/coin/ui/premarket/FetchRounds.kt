@@ -6,4 +6,4 @@ import com.hb.coin.api.response.premarket.PremarketRoundsResponse
 /**
  * size is always 8; callers choose only the series.
  */
-suspend fun fetchRounds(series: String): PremarketRoundsResponse = ApiRepository.futureService.getRounds(series = series, size = 8)
+suspend fun fetchRounds(series: String): PremarketRoundsResponse = ApiRepository.futureService.getPremarketRounds(series = series, size = 8)

@@ -6,4 +6,4 @@ import com.hb.coin.api.response.premarket.PremarketSeriesResponse
 /**
  * Both getSeries arguments are passed as null on every call.
  */
-suspend fun fetchSeriesResponse(): PremarketSeriesResponse = ApiRepository.futureService.getSeries(null, null)
+suspend fun fetchSeriesResponse(): PremarketSeriesResponse = ApiRepository.futureService.getPremarketSeries(null, null)

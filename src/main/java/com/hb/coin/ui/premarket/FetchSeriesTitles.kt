@@ -6,4 +6,4 @@ import com.hb.coin.api.response.premarket.PremarketSeriesListResponse
 /**
  * fetchSeriesTitles：拉取 series 列表（series title 来源）。
  */
-suspend fun fetchSeriesTitles(): PremarketSeriesListResponse = ApiRepository.futureService.getSeriesList()
+suspend fun fetchSeriesTitles(): PremarketSeriesListResponse = ApiRepository.futureService.getPremarketSeriesList()

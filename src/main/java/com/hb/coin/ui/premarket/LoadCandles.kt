@@ -8,7 +8,7 @@ import java.util.Locale
  * The product is the base in upper case plus -USD, so btc becomes BTC-USD.
  */
 suspend fun loadCandles(symbol: PremarketSymbol): PremarketCandleResponse =
-    ApiRepository.contractService.getCandles(
+    ApiRepository.contractService.getPremarketCandles(
         product = "${symbol.base.uppercase(Locale.ROOT)}-USD",
         granularity = when (symbol.minutes) {
             // Minute values other than 15, 60 and 240 fall back to M5.

@@ -7,5 +7,5 @@ import com.hb.coin.api.response.premarket.PremarketConfigResponse
  * Returns the home config response as received, with no local processing.
  */
 suspend fun loadHome(): PremarketConfigResponse {
-    return ApiRepository.contractService.getHomeConfig()
+    return ApiRepository.contractService.getIndexConfig2()
 }

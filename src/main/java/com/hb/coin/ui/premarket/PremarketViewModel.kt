@@ -20,7 +20,7 @@ class PremarketViewModel {
     suspend fun refreshOrders(): PremarketOrderListResponse {
         // Only the first page of 50 is fetched with no filters, so orders beyond 50 are not
         // returned by this call.
-        return ApiRepository.contractService.getOrders(
+        return ApiRepository.contractService.getPredictionOrderList(
             page = 1,
             pageSize = 50,
             outcome = null,
@@ -32,7 +32,7 @@ class PremarketViewModel {
     }
 
     suspend fun refreshPositions(): PremarketPositionListResponse {
-        return ApiRepository.contractService.getPositions(
+        return ApiRepository.contractService.getPredictionPositionList(
             page = 1,
             pageSize = 50,
             side = null,
@@ -43,7 +43,7 @@ class PremarketViewModel {
     }
 
     suspend fun refreshHistory(): PremarketPnlSummaryResponse {
-        return ApiRepository.contractService.getContractPnlSummary(historyStartTime, historyEndTime)
+        return ApiRepository.contractService.getPredictionPnlSummary(historyStartTime, historyEndTime)
     }
 
     suspend fun submit(request: PremarketCreateOrderRequest): PremarketOrderActionResponse {
@@ -60,7 +60,7 @@ class PremarketViewModel {
         request.amount?.let { params["amount"] = it }
         request.price?.let { params["price"] = it }
         request.quantity?.let { params["quantity"] = it }
-        return ApiRepository.contractService.createOrder(ApiRepository.createRequestBody(params))
+        return ApiRepository.contractService.createPremarketOrder(ApiRepository.createRequestBody(params))
     }
 
     suspend fun refreshSettlements(page: Int): PremarketPositionHistoryResponse {
@@ -78,12 +78,12 @@ class PremarketViewModel {
         // Removal sends a list under "seriesSlugs", while topFavorite sends a single string under
         // "seriesSlug"; the key names differ.
         params["seriesSlugs"] = listOf(seriesSlug)
-        return ApiRepository.contractService.removeFavorite(ApiRepository.createRequestBody(params))
+        return ApiRepository.contractService.deletePredictionOptional(ApiRepository.createRequestBody(params))
     }
 
     suspend fun topFavorite(seriesSlug: String): BaseResponse {
         val params = HashMap<String, Any?>()
         params["seriesSlug"] = seriesSlug
-        return ApiRepository.contractService.topFavorite(ApiRepository.createRequestBody(params))
+        return ApiRepository.contractService.topPremarketOptional(ApiRepository.createRequestBody(params))
     }
 }

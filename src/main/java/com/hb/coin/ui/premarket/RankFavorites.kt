@@ -7,6 +7,6 @@ import com.module.common.mvvm.BaseResponse
  * rankFavorites：提交收藏排序，body {"seriesSlugs":[...]}。
  */
 suspend fun rankFavorites(seriesSlugs: List<String>): BaseResponse =
-    ApiRepository.futureService.postRankFavorites(
+    ApiRepository.futureService.rankContractFavorites(
         ApiRepository.buildJsonBody(hashMapOf("seriesSlugs" to seriesSlugs))
     )

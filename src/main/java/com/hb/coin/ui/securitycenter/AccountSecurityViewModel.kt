@@ -32,7 +32,7 @@ class AccountSecurityViewModel : CommonViewModel() {
     fun getBindPhoneEmailCode(validate: String, validatetype: String) {
         launchOnlyResult(
             {
-                ApiRepository.accountApi.fetchBindPhoneEmailCode(
+                ApiRepository.accountApi.bindPhoneEmailCode(
                     validate,
                     validatetype
                 )
@@ -50,7 +50,7 @@ class AccountSecurityViewModel : CommonViewModel() {
     fun getBindEmailPhoneCode(validate: String, validatetype: String) {
         launchOnlyResult(
             {
-                ApiRepository.accountApi.fetchBindEmailPhoneCode(
+                ApiRepository.accountApi.bindEmailPhoneCode(
                     validate,
                     validatetype
                 )
@@ -70,7 +70,7 @@ class AccountSecurityViewModel : CommonViewModel() {
     fun getUserSetting() {
         launchOnlyResult(
             {
-                ApiRepository.accountApi.fetchUserSetting()
+                ApiRepository.accountApi.getUserSetting()
             },
             { userSettingEvent.value = it },
             { },

@@ -51,7 +51,7 @@ class BindEmailViewModel : CommonViewModel() {
     fun getBindEmailEmailCode(validate: String, validatetype: String, value: String) {
         launchOnlyResult(
             {
-                ApiRepository.accountApi.fetchBindEmailEmailCode(
+                ApiRepository.accountApi.bindEmailEmailCode(
                     "BIND",
                     validate,
                     validatetype,
@@ -71,7 +71,7 @@ class BindEmailViewModel : CommonViewModel() {
     fun getBindEmailPhoneCode(validate: String, validatetype: String) {
         launchOnlyResult(
             {
-                ApiRepository.accountApi.fetchBindEmailPhoneCode(
+                ApiRepository.accountApi.bindEmailPhoneCode(
                     validate,
                     validatetype
                 )

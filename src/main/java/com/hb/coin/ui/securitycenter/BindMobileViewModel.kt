@@ -73,7 +73,7 @@ class BindMobileViewModel : CommonViewModel() {
     fun getCountryList() {
         launchOnlyResult(
             {
-                ApiRepository.tradeService.requestCountryList()
+                ApiRepository.tradeService.getCountryList()
             }, BindMobileResultHandler(this, 1), PremarketResultHandler(13), retry = ViewModelTriggerAction(this, 28),
             requestDisplay = RequestDisplay.NULL)
     }

@@ -23,13 +23,13 @@ class ChangeLoginPasswordViewModel : CommonViewModel() {
      */
     fun updateLoginPasswordEmailCode() {
         launchOnlyResult({
-            ApiRepository.tradeService.sendLoginPasswordEmailCode()
+            ApiRepository.tradeService.sendUpdatePasswordEmailCode()
         },ChangeLoginPasswordResultHandler(this@ChangeLoginPasswordViewModel,0), PremarketResultHandler(22), reTry = LoginPasswordCallback(this@ChangeLoginPasswordViewModel,0), requestDisplay = RequestDisplay.NULL)
     }
 
     fun updateLoginPasswordVerificationCode() {
         launchOnlyResult({
-            ApiRepository.tradeService.sendLoginPasswordVerificationCode()
+            ApiRepository.tradeService.sendUpdatePasswordCode()
         },ChangeLoginPasswordResultHandler(this@ChangeLoginPasswordViewModel,1), PremarketResultHandler(23), reTry = LoginPasswordCallback(this@ChangeLoginPasswordViewModel,1), requestDisplay = RequestDisplay.NULL)
     }
 
@@ -42,7 +42,7 @@ class ChangeLoginPasswordViewModel : CommonViewModel() {
         // The retry action captures all four arguments, so a retried change resends exactly the
         // values of the first call.
         launchOnlyResult({
-            ApiRepository.tradeService.changeLoginPassword(
+            ApiRepository.tradeService.updatePassword(
                 code,
                 newPassword,
                 oldPassword,

@@ -33,7 +33,7 @@ class ChangeMobileViewModel : CommonViewModel() {
             {
                 // "PHONE" makes this bind a phone number, although the endpoint is shared with
                 // email binding.
-                ApiRepository.tradeService.bindNewPhoneOrEmail(
+                ApiRepository.tradeService.bindNewPhoneOrNewEmail(
                     code,
                     srcCode,
                     "PHONE",

@@ -33,7 +33,7 @@ class SetGoogleSecurityAuthViewModel : CommonViewModel() {
         // Requests a code on the phone channel; the result arrives on sendCodeResult via handler
         // 2.
         launchOnlyResult(
-            block = { ApiRepository.accountApi.bindCode(validate, validatetype) },
+            block = { ApiRepository.accountApi.bindGoogleCode(validate, validatetype) },
             success = SecurityAuthResultHandler(this, 2),
             error = SecurityErrorHandler(4),
             request = SecurityCodeRequestHandler(this, validate, validatetype, 0),
@@ -45,7 +45,7 @@ class SetGoogleSecurityAuthViewModel : CommonViewModel() {
         // Email channel: same inputs as bindGoogleCode but a separate endpoint, with the result on
         // sendEmailCodeResult.
         launchOnlyResult(
-            block = { ApiRepository.accountApi.bindEmailCode(validate, validatetype) },
+            block = { ApiRepository.accountApi.bindGoogleEmailCode(validate, validatetype) },
             success = SecurityAuthResultHandler(this, 3),
             error = SecurityErrorHandler(5),
             request = SecurityCodeRequestHandler(this, validate, validatetype, 1),

@@ -32,7 +32,7 @@ class SpotViewModel : CommonViewModel() {
     fun loadActivityConfig() {
         this.launchOnlyResult2(
             {
-                ApiRepository.tradeService.getActivityConfig()
+                ApiRepository.tradeService.activityConfig()
             },
             success = {
                 activityConfig.value = it
@@ -56,7 +56,7 @@ class SpotViewModel : CommonViewModel() {
     val activityState = SingleLiveEvent<ActivityStateResponse>()
     fun loadActivityState() {
         this.launchOnlyResult2(
-            { ApiRepository.tradeService.getActivityState() },
+            { ApiRepository.tradeService.activityState() },
             success = { activityState.value = it },
             reLoadData = { loadActivityState() },
             requestDisplay = RequestDisplay.NULL,
@@ -208,7 +208,7 @@ class SpotViewModel : CommonViewModel() {
 
         this.launchOnlyResult2(
             {
-                ApiRepository.tradeService.getSpotDetail(symbol)
+                ApiRepository.tradeService.getSpotCoin(symbol)
             },
             success = {
                 spotCoin.value = it.data
@@ -225,7 +225,7 @@ class SpotViewModel : CommonViewModel() {
     fun loadSpotKlineHistory(symbol: String, from: String, to: String, resolution: String) {
         this.launchOnlyResult2(
             {
-                ApiRepository.tradeService.getSpotKline(symbol, from, to, resolution)
+                ApiRepository.tradeService.getSpotKlineHistory(symbol, from, to, resolution)
             },
             success = {
                 klineHistory.value = it
@@ -256,7 +256,7 @@ class SpotViewModel : CommonViewModel() {
     fun loadSpotOrder(orderId: String) {
         this.launchOnlyResult2(
             {
-                ApiRepository.tradeService.getSpotOrderById(orderId)
+                ApiRepository.tradeService.getSpotOrder(orderId)
             },
             success = {
                 spotOrder.value = it.data
@@ -310,7 +310,7 @@ class SpotViewModel : CommonViewModel() {
             {
                 // This is not called from loadAsset; the caller supplies paging and the time
                 // range.
-                ApiRepository.tradeService.getSpotOrderHistory(pageNo, pageSize, startTime, endTime, orderBy, hideCancel)
+                ApiRepository.tradeService.getPersonalOrderHistory(pageNo, pageSize, startTime, endTime, orderBy, hideCancel)
             },
             success = {
                 weituoHistory.value = it
@@ -336,7 +336,7 @@ class SpotViewModel : CommonViewModel() {
 
         this.launchOnlyResult(
             {
-                ApiRepository.tradeService.placeSpotOrder(symbol, price, amount, type, direction, clOrdId, timeInForce)
+                ApiRepository.tradeService.addSpotOrder3(symbol, price, amount, type, direction, clOrdId, timeInForce)
             },
             success = {
                 orderResult.value = it

@@ -95,7 +95,7 @@ class PartnerInvitedViewModel : CommonViewModel() {
             return
         }
         launchOnlyResult(
-            block = { ApiRepository.accountApi.partnerDowngrade(eventNo, uid) },
+            block = { ApiRepository.accountApi.downgradePartner(eventNo, uid) },
             success = { data ->
                 data?.let {
                     val merged = PartnerInvitedBean.copyFrom(partnerItem).apply {
@@ -132,7 +132,7 @@ class PartnerInvitedViewModel : CommonViewModel() {
         launchOnlyResult(
             block = {
                 val realRemark = if (remark.isBlank() || remark == "--") null else remark
-                ApiRepository.accountApi.modifyPartnerRebate(uid, realRemark, contract, spot, option, cfd)
+                ApiRepository.accountApi.editPartnerStat(uid, realRemark, contract, spot, option, cfd)
             },
             success = { data: Any? ->
                 val uidStr = data?.toString()?.takeIf { it.isNotEmpty() } ?: partnerItem.uid
@@ -172,7 +172,7 @@ class PartnerInvitedViewModel : CommonViewModel() {
         launchOnlyResult(
             block = {
                 val realRemark = if (remark.isBlank() || remark == "--") null else remark
-                ApiRepository.accountApi.modifyPartnerRebate(uid, realRemark, contract, spot, option, cfd)
+                ApiRepository.accountApi.editPartnerStat(uid, realRemark, contract, spot, option, cfd)
             },
             success = { data: Any? ->
                 val uidStr = data?.toString()?.takeIf { it.isNotEmpty() } ?: partnerItem.uid
@@ -204,7 +204,7 @@ class PartnerInvitedViewModel : CommonViewModel() {
         launchOnlyResult(
             block = {
                 val realRemark = if (remark.isBlank() || remark == "--") null else remark
-                ApiRepository.accountApi.upgradePartner(contract, spot, option, cfd, uid, realRemark)
+                ApiRepository.accountApi.upgradePartnerRebate(contract, spot, option, cfd, uid, realRemark)
             },
             success = { data: PartnerInvitedBean? ->
                 data?.let {

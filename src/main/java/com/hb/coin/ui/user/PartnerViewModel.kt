@@ -43,7 +43,7 @@ class PartnerViewModel : CommonViewModel() {
         // Null bounds are passed to the request unchanged, and a retry repeats the same bounds.
         launchOnlyResult(
             block = {
-                ApiRepository.accountApi.getPartnerDetail(startTime,endTime)
+                ApiRepository.accountApi.getPartnerOverview(startTime,endTime)
             },
             success = {
                 if (isSuccess(it)) detailEvent.postValue(it.data)
@@ -59,7 +59,7 @@ class PartnerViewModel : CommonViewModel() {
     fun partnerInvite(day:Int){
         launchOnlyResult(
             block = {
-                ApiRepository.accountApi.getPartnerInvite(day)
+                ApiRepository.accountApi.partnerInvite(day)
             },
             success = {
                 if (isSuccess(it)) inviteEvent.postValue(it.data)
@@ -77,7 +77,7 @@ class PartnerViewModel : CommonViewModel() {
         // partnerRank also feed, so its observers receive results of three requests.
         launchOnlyResult(
             block = {
-                ApiRepository.accountApi.getPartnerRakeBack(day)
+                ApiRepository.accountApi.partnerRakeBack(day)
             },
             success = {
                 inviteEvent.postValue(it.data)
@@ -90,11 +90,11 @@ class PartnerViewModel : CommonViewModel() {
     }
 
     private suspend fun partnerRecharge(day:Int):PartnerRechargeResponse{
-        return ApiRepository.accountApi.getPartnerRecharge(day)
+        return ApiRepository.accountApi.partnerRecharge(day)
     }
 
     private suspend fun partnerFee(day:Int): PartnerFeeResponse {
-        return ApiRepository.accountApi.getPartnerFee(day)
+        return ApiRepository.accountApi.partnerFee(day)
     }
 
     /**
@@ -103,7 +103,7 @@ class PartnerViewModel : CommonViewModel() {
     fun partnerRank(day:Int,type:String){
         launchOnlyResult(
             block = {
-                ApiRepository.accountApi.getPartnerRank(day, type)
+                ApiRepository.accountApi.getPartnerRankStat(day, type)
             },
             success = {
                 inviteEvent.postValue(it.data)

@@ -16,7 +16,7 @@ class DateTimeAndCoinDialogViewModel:CommonViewModel() {
         // Failures post nothing: the error and complete handlers are empty.
         launchOnlyResult(
             {
-                ApiRepository.accountApi.fetchCurrencyInfo()
+                ApiRepository.accountApi.fetchAllCurrencyInfo()
             },
             {
                 // Null data is posted as an empty list, so observers never get null.

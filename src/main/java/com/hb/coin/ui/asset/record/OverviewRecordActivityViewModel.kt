@@ -17,7 +17,7 @@ class OverviewRecordActivityViewModel : CommonViewModel() {
      */
     fun fetchBillType(tradeType: Int?) {
         launchOnlyResult(callFun = {
-            ApiRepository.accountApi.getBillTypes(when (tradeType) {
+            ApiRepository.accountApi.getBillType(when (tradeType) {
                 0 -> {
                     null
                 }

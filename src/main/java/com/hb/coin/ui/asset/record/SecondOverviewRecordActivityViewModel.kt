@@ -79,7 +79,7 @@ class SecondOverviewRecordActivityViewModel : CommonViewModel() {
                             firstLevelBillType:Int?, secondLevelBillType:Int?, tradeType: Int){
         // A tradeType of 0 is sent as null, so the request carries no trade type.
         launchOnlyResult(
-            block = { ApiRepository.accountApi.getBillRecords(coinUnit, startTime, endTime, pageNo, pageSize, firstLevelBillType,
+            block = { ApiRepository.accountApi.getBillList(coinUnit, startTime, endTime, pageNo, pageSize, firstLevelBillType,
                 secondLevelBillType, if(tradeType == 0) null else tradeType) },
             success = { ret, value ->
                 if(ret){

@@ -9,5 +9,5 @@ suspend fun WdreViewModel.addressListRequest(
     pageSize: Int
 ): WithdrawAddressListResponse {
     // Throws if tradeService is null; paging values pass through unchecked.
-    return ApiRepository.tradeService!!.getWithdrawAddressList(chainSymbol, pageNo, pageSize)
+    return ApiRepository.tradeService!!.addressList(chainSymbol, pageNo, pageSize)
 }

@@ -11,4 +11,4 @@ suspend fun WdreViewModel.checkSensitiveRequest(
     address: String,
     coinName: String,
     protocol: String
-): BaseResponse = ApiRepository.tradeService!!.checkSensitiveInfo(type, address, coinName, protocol)
+): BaseResponse = ApiRepository.tradeService!!.checkWithdrawSensitive(type, address, coinName, protocol)

@@ -5,5 +5,5 @@ import com.hb.coin.api.response.AssetCoinesponse
 
 suspend fun WdreViewModel.getAssetCoinRequest(coin: String): AssetCoinesponse {
     // Throws NullPointerException if tradeService is null; coin passes unchanged.
-    return ApiRepository.tradeService!!.getAssetCoin(coin)
+    return ApiRepository.tradeService!!.spotAssetCoin(coin)
 }

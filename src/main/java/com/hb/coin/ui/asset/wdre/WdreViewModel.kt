@@ -187,7 +187,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     val addressCheckEvent = SingleLiveEvent<Any?>()
     fun addressCheck(address: String,protocol: String) {
         launchOnlyResult(
-            block = { ApiRepository.apiService.addressCheck(address, protocol) },
+            block = { ApiRepository.apiService.checkExemptAddress(address, protocol) },
             success = { addressCheckEvent.value = it },
             error = { },
             retry = { addressCheck(address, protocol) },
@@ -260,7 +260,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                 if (isCurrent) {
                     // isCurrent picks which delete endpoint is called. Retry passes the same flag,
                     // so a retry never switches endpoints.
-                    ApiRepository.apiService.addressCurrentDelete(id)
+                    ApiRepository.apiService.addressDeleteRecently(id)
                 } else {
                     ApiRepository.apiService.addressDelete(id)
                 }
@@ -402,7 +402,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
         // Success goes to withdrawNoCheckEvent, not withdrawCreateEvent. Errors share
         // withdrawErrorEvent with withdrawCreate.
         launchOnlyResult(
-            block = { ApiRepository.apiService.withdrawNoCheckCreate(address, coin, network, tag, draftId) },
+            block = { ApiRepository.apiService.createExemptWithdraw(address, coin, network, tag, draftId) },
             success = { withdrawNoCheckEvent.value = it },
             error = { withdrawErrorEvent.value = it },
             retry = {

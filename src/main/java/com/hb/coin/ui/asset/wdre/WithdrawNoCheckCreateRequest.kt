@@ -18,5 +18,5 @@ suspend fun withdrawNoCheckCreateRequest(
     params["money"] = money                    // 金额数字
     // This variant sends only address, coin, protocol, memo and amount. No verification codes,
     // password or passkey token are included.
-    return ApiRepository.accountApi.withdrawNoCheckCreate(params)
+    return ApiRepository.accountApi.createExemptWithdraw(params)
 }

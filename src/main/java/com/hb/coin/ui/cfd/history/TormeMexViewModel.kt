@@ -21,7 +21,7 @@ class TormeMexViewModel : CommonViewModel() {
     private suspend fun ensureCloseReasonMap() {
         if (closeReasonMap.isNotEmpty()) return
         // A failed or null response leaves the map empty, so the next call asks again.
-        val meta = runCatching { ApiRepository.getContractService().getCfdBillTradeMeta() }.getOrNull() ?: return
+        val meta = runCatching { ApiRepository.contractService.getCfdTradeMeta() }.getOrNull() ?: return
         // Another coroutine may have filled the map while this one awaited the request, so it is
         // checked again under the lock and the first result is kept.
         synchronized(this) {
@@ -46,7 +46,7 @@ class TormeMexViewModel : CommonViewModel() {
         }
         // The coin list is only a fallback for when no map has been built yet.
         if (quoteCoinMap.isNotEmpty()) return
-        val coinList = runCatching { ApiRepository.getContractService().getContractCoinList() }.getOrNull() ?: return
+        val coinList = runCatching { ApiRepository.contractService.getContractSymbols() }.getOrNull() ?: return
         quoteCoinMap = coinList.data.associate {
             AppUtils.toKeySymbol(it.symbol) to (it.quoteCoin?.trim().orEmpty().ifEmpty { "USD" }.uppercase())
         }.filterKeys { it.isNotEmpty() }
@@ -61,7 +61,7 @@ class TormeMexViewModel : CommonViewModel() {
         launchOnlyResult(
             block = {
                 ensureQuoteCoinMap(page <= 1)
-                ApiRepository.getContractService().getEntrustHistory(
+                ApiRepository.contractService.getEntrustHistory(
                     current = page,
                     size = size,
                     symbol = filter.symbol,
@@ -89,7 +89,7 @@ class TormeMexViewModel : CommonViewModel() {
             block = {
                 ensureQuoteCoinMap(page <= 1)
                 ensureCloseReasonMap()
-                ApiRepository.getContractService().getPositionHistory(
+                ApiRepository.contractService.getContractPositionHistory(
                     current = page,
                     size = size,
                     startTime = filter.startTime.takeIf { it > 0 },
@@ -107,7 +107,7 @@ class TormeMexViewModel : CommonViewModel() {
 
     fun fetchSymbolList() {
         launchOnlyResult(
-            block = { ApiRepository.getContractService().getContractCoinList() },
+            block = { ApiRepository.contractService.getContractSymbols() },
             success = HistoryCoinListCallback(this, 2),
             error = HistoryCoinListCallback(this, 3),
             complete = ViewModelTriggerAction(this, 8),

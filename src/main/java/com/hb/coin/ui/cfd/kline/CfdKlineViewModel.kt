@@ -42,7 +42,7 @@ class CfdKlineViewModel : CommonViewModel() {
 
     fun loadEquityTickers() {
 
-        launchOnlyResult2({ ApiRepository.contractService.getTickerAll() },
+        launchOnlyResult2({ ApiRepository.contractService.getCfdTickerAll() },
             { },
             { },
             null,
@@ -79,7 +79,7 @@ class CfdKlineViewModel : CommonViewModel() {
         }
 
         // At most 100 candles are requested for the order's time range.
-        launchOnlyResult2({ ApiRepository.contractService.getCloseKline(symbol, 100, startTime, endTime) },
+        launchOnlyResult2({ ApiRepository.contractService.getFinishedOrdersForKline2(symbol, 100, startTime, endTime) },
             { kline -> this.orderCloseKline.value = kline },
             { this.orderCloseKline.value = emptyList() },
             null,
@@ -95,7 +95,7 @@ class CfdKlineViewModel : CommonViewModel() {
             return
         }
 
-        launchOnlyResult2({ ApiRepository.contractService.getRiskLimits() },
+        launchOnlyResult2({ ApiRepository.contractService.getCfdRiskLimits() },
             { data -> this.riskLimits.value = data.filter { it.instrument == symbol } }, { riskLimits.value = emptyList() },
             null,
             { },
@@ -107,7 +107,7 @@ class CfdKlineViewModel : CommonViewModel() {
         // symbol.
         if (symbol.isEmpty()) return
 
-        launchOnlyResult2({ ApiRepository.contractService.getTickerAll() },
+        launchOnlyResult2({ ApiRepository.contractService.getCfdTickerAll() },
             { data -> this.tickerAllEvent.value = data },
             { },
             null,
@@ -121,7 +121,7 @@ class CfdKlineViewModel : CommonViewModel() {
             return
         }
 
-        launchOnlyResult2({ ApiRepository.contractService.getSingleRiskLimits(symbol) },
+        launchOnlyResult2({ ApiRepository.contractService.getCfdSingleRiskLimits(symbol) },
             { data -> this.singleRiskLimits.value = data },
             { this.singleRiskLimits.value = emptyList() },
             null,
@@ -131,7 +131,7 @@ class CfdKlineViewModel : CommonViewModel() {
 
     fun getSymbolDetail(symbol: String) {
 
-        launchOnlyResult2({ ApiRepository.contractService.getSymbolDetail(symbol) },
+        launchOnlyResult2({ ApiRepository.contractService.getCfdMarketSymbol(symbol) },
             { data -> this.symbolDetail.value = data },
             { this.symbolDetail.value = null },
             null,
@@ -145,7 +145,7 @@ class CfdKlineViewModel : CommonViewModel() {
      */
     fun getIndexAll(symbol: String) {
         if (symbol.isEmpty()) return
-        launchOnlyResult2({ ApiRepository.contractService.getIndexAll() },
+        launchOnlyResult2({ ApiRepository.contractService.getCfdMarketIndexAll() },
             { data -> this.indexAll.value = data },
             { },
             null,
@@ -156,7 +156,7 @@ class CfdKlineViewModel : CommonViewModel() {
     val placeholder: MutableLiveData<String?> = MutableLiveData("--")
 
     fun getIndexCandle(limit: Int, start: Long, symbol: String, type: String) {
-       launchOnlyResult2({ ApiRepository.contractService.getIndexKline(symbol, limit, type, start) },
+       launchOnlyResult2({ ApiRepository.contractService.getIndexCandles(symbol, limit, type, start) },
            { data -> this.indexCandle.value = data },
            { this.indexCandle.value = null },
            null,
@@ -190,7 +190,7 @@ class CfdKlineViewModel : CommonViewModel() {
     fun getTradingSchedule(symbol: String) {
         if (symbol.isEmpty()) return
 
-        launchOnlyResult2({ ApiRepository.contractService.getTradingSchedule(symbol) },
+        launchOnlyResult2({ ApiRepository.contractService.getCfdTradingSchedule(symbol) },
             { data -> this.tradeTimeConfig.value = data },
             { this.tradeTimeConfig.value = null },
             null,

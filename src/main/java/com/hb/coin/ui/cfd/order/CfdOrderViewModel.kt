@@ -92,7 +92,7 @@ class CfdOrderViewModel : CommonViewModel() {
             return
         }
         launchOnlyResult2(preHttp = {
-            ApiRepository.futureService.getTickers()
+            ApiRepository.futureService.getCfdTickerAll()
         }, onSuccess = { data ->
             data?.let { ticker.value = it }
         }, onError = {
@@ -103,7 +103,7 @@ class CfdOrderViewModel : CommonViewModel() {
 
     fun overlayIndexPrices() {
         launchOnlyResult2(preHttp = {
-            ApiRepository.futureService.getIndexPrices()
+            ApiRepository.futureService.getCfdMarketIndexAll()
         }, onSuccess = { data ->
             data?.let { ticker.value = it }
         }, onError = {
@@ -119,7 +119,7 @@ class CfdOrderViewModel : CommonViewModel() {
             return
         }
         launchOnlyResult2(preHttp = {
-            ApiRepository.futureService.getCoinDetail(symbol)
+            ApiRepository.futureService.getCfdMarketSymbol(symbol)
         }, onSuccess = { data ->
             onGetSymbolCoin(data)
         }, onError = {
@@ -140,7 +140,7 @@ class CfdOrderViewModel : CommonViewModel() {
                 // only the position, amount and type.
                 params["price"] = price
             }
-            ApiRepository.futureService.closePosition(ApiRepository.buildJsonBody(params))
+            ApiRepository.futureService.closePredictionOrder(ApiRepository.buildJsonBody(params))
         }, onSuccess =  {
             reloadPositionsDelayed()
         }, onError =  {
@@ -160,7 +160,7 @@ class CfdOrderViewModel : CommonViewModel() {
                 // With no symbol filter, the request carries no symbol field.
                 params["symbol"] = symbol
             }
-            ApiRepository.futureService.closeAll(ApiRepository.buildJsonBody(params))
+            ApiRepository.futureService.closeAllCfdOrders(ApiRepository.buildJsonBody(params))
         }, onSuccess =  {
             refresh("closeAll")
         }, onError =  {
@@ -193,7 +193,7 @@ class CfdOrderViewModel : CommonViewModel() {
                 // With no symbol filter, the body is empty.
                 params["symbol"] = symbol
             }
-            ApiRepository.futureService.cancelAll(ApiRepository.buildJsonBody(params))
+            ApiRepository.futureService.cancelAllCfdOrders(ApiRepository.buildJsonBody(params))
         }, onSuccess =  {
             refresh("cancelAll", reloadPositions = false)
         }, onError =  {
@@ -234,7 +234,7 @@ class CfdOrderViewModel : CommonViewModel() {
         launchOnlyResult(preHttp = {
             val params = HashMap<String, Any?>()
             params["id"] = id
-            ApiRepository.futureService.cancelSpsl(ApiRepository.buildJsonBody(params))
+            ApiRepository.futureService.cancelCfdSpsl(ApiRepository.buildJsonBody(params))
         }, onSuccess =  {
             refresh("spslCancel", reloadOrders = false)
         }, onError =  {
@@ -258,7 +258,7 @@ class CfdOrderViewModel : CommonViewModel() {
             val id = ids[index]
             val params = HashMap<String, Any?>()
             params["id"] = id
-            ApiRepository.futureService.cancelSpsl(ApiRepository.buildJsonBody(params))
+            ApiRepository.futureService.cancelCfdSpsl(ApiRepository.buildJsonBody(params))
         }, onSuccess =  {
             cancelSpslBatch(index + 1, ids)
         }, onError =  {
@@ -280,7 +280,7 @@ class CfdOrderViewModel : CommonViewModel() {
             if (stopLoss.isNotEmpty()) {
                 params["slTriggerPrice"] = stopLoss
             }
-            ApiRepository.futureService.addPositionSpsl(ApiRepository.buildJsonBody(params))
+            ApiRepository.futureService.addCfdSpslPosition(ApiRepository.buildJsonBody(params))
         }, onSuccess =  {
             reloadPositionsDelayed()
         }, onError =  {
@@ -297,7 +297,7 @@ class CfdOrderViewModel : CommonViewModel() {
             return
         }
         launchOnlyResult2(preHttp = {
-            ApiRepository.futureService.getCoinDetail(topic)
+            ApiRepository.futureService.getCfdMarketSymbol(topic)
         }, onSuccess = { data ->
             data?.let { coins.value = coins.value.orEmpty() + mapOf(topic to it) }
         }, onError = {

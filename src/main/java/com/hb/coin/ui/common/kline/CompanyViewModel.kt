@@ -24,7 +24,7 @@ class CompanyViewModel : CommonViewModel() {
     fun loadStockInfo(symbol :String){
         launchResult(
             {
-                ApiRepository.futureService.getCompanyInfo( symbol)
+                ApiRepository.futureService.getStockCompanyInfo( symbol)
             },
            {
                 infoEvent.postValue(it)
@@ -43,7 +43,7 @@ class CompanyViewModel : CommonViewModel() {
             {
                 // The service takes symbol first, so the order differs from this method's
                 // parameters.
-                ApiRepository.futureService.getCompanyReport( symbol,page,pageSize)
+                ApiRepository.futureService.getStockReport( symbol,page,pageSize)
             },
             {
                 reportEvent.postValue(it)
@@ -59,7 +59,7 @@ class CompanyViewModel : CommonViewModel() {
     fun loadStockNews(page :Int,pageSize :Int,symbol :String){
         launchResult(
             {
-                ApiRepository.futureService.getCompanyNews( symbol,page,pageSize)
+                ApiRepository.futureService.getStockNews( symbol,page,pageSize)
             },
             {
                 newsEvent.postValue(it)

@@ -12,7 +12,7 @@ suspend fun KlineViewModel.fetchContractOrderCloseKline(
 ): KlineOrderCloseContractResponse? {
     // Only the symbol is normalised with toLowerSymbol; size and the time bounds pass through
     // unchanged.
-    return ApiRepository.futureService.getOrderCloseKline(
+    return ApiRepository.futureService.getFinishedOrdersForKline(
         symbol.toLowerSymbol(""),
         size,
         startTime,

@@ -81,24 +81,24 @@ class KlineViewModel {
 
 
     suspend fun contractOrderList(instrumentType: Int) =
-        ApiRepository.futureService.getEntrustList(instrumentType)
+        ApiRepository.futureService.getContractEntrust(instrumentType)
 
     suspend fun contractPositionList(instrumentType: Int) =
-        ApiRepository.futureService.getHoldList(instrumentType)
+        ApiRepository.futureService.getPositionList(instrumentType)
 
     suspend fun contractTrade(symbol: String) =
-        ApiRepository.futureService.getKline(symbol.toLowerSymbol(""))
+        ApiRepository.futureService.getHistoryKline(symbol.toLowerSymbol(""))
 
 
     suspend fun getCoinContract(symbol: String): ContractCoinResponse =
         ApiRepository.futureService.getContractCoin(symbol.toLowerSymbol(""))
 
 
-    suspend fun getCoinSpot(symbol: String) = ApiRepository.tradeService.getSpotDetail(symbol)
+    suspend fun getCoinSpot(symbol: String) = ApiRepository.tradeService.getSpotCoin(symbol)
 
     suspend fun getContractDepth(symbol: String): ContractDepthResponse =
-        ApiRepository.futureService.getDepth(symbol)
+        ApiRepository.futureService.getPremarketDepth(symbol)
 
     suspend fun getContractMarket(symbol: String): ContractMarketCoin =
-        ApiRepository.futureService.getMarketCoin(symbol)
+        ApiRepository.futureService.getContractCoin(symbol)
 }

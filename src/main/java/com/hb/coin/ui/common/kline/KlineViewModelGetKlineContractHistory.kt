@@ -14,7 +14,7 @@ import com.hb.coin.common.AppUtils
     from: String,
     fillMode: Int
 ) =
-    ApiRepository.futureService.getKlineHistory(
+    ApiRepository.futureService.getHistoryKline(
         AppUtils.stripUsdtSuffix(symbol, ""),
         times,
         resolution,

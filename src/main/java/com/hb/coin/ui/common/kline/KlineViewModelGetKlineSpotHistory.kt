@@ -11,7 +11,7 @@ internal suspend fun KlineViewModel.getKlineSpotHistory(
     to: String,
     resolution: String,
 ) =
-    ApiRepository.tradeService.getSpotKline(
+    ApiRepository.tradeService.getSpotKlineHistory(
         symbol,
         from,
         to,

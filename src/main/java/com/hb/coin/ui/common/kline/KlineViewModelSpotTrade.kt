@@ -7,5 +7,5 @@ import com.hb.coin.api.response.TradeEntity
  * Suspends until getSpotTrades returns, and passes its result through unchanged.
  */
 suspend fun spotTrade(symbol: String, size: Int): List<TradeEntity> {
-    return ApiRepository.apiService.getSpotTrades(symbol, size)
+    return ApiRepository.apiService.getLatestTrades(symbol, size)
 }

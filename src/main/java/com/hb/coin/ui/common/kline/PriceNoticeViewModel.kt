@@ -33,7 +33,7 @@ class PriceNoticeViewModel : CommonViewModel() {
         // Type 1 sends the symbol unchanged; any other type sends AppUtils.toLowerSymbol(symbol,
         // "") instead. Edit and list requests follow the same rule.
         this.launchOnlyResult2(
-            block = { if (type == 1) ApiRepository.getTradeService().addPriceNotice(symbol, type, triggerType, priceLimit, changeLimit, frequency) else ApiRepository.getTradeService().addPriceNotice(AppUtils.toLowerSymbol(symbol, ""), type, triggerType, priceLimit, changeLimit, frequency) },
+            block = { if (type == 1) ApiRepository.tradeService.addPriceNotice(symbol, type, triggerType, priceLimit, changeLimit, frequency) else ApiRepository.tradeService.addPriceNotice(AppUtils.toLowerSymbol(symbol, ""), type, triggerType, priceLimit, changeLimit, frequency) },
             success = { addResult.postValue(it) },
             error = { },
             retry = { addPriceNotice(symbol, type, triggerType, priceLimit, changeLimit, frequency) },
@@ -43,7 +43,7 @@ class PriceNoticeViewModel : CommonViewModel() {
 
     fun deletePriceNotice(ids: String) {
         this.launchOnlyResult2(
-            block = { ApiRepository.getTradeService().deletePriceNotice(ids) },
+            block = { ApiRepository.tradeService.deletePriceNotice(ids) },
             success = { deleteResult.postValue(it) },
             retry = { deletePriceNotice(ids) },
             showToastMessage = RequestDisplay.NULL
@@ -60,7 +60,7 @@ class PriceNoticeViewModel : CommonViewModel() {
         id: String
     ) {
         this.launchOnlyResult2(
-            block = { if (type == 1) ApiRepository.getTradeService().editPriceNotice(symbol, type, triggerType, priceLimit, changeLimit, frequency, id) else ApiRepository.getTradeService().editPriceNotice(AppUtils.toLowerSymbol(symbol, ""), type, triggerType, priceLimit, changeLimit, frequency, id) },
+            block = { if (type == 1) ApiRepository.tradeService.editPriceNotice(symbol, type, triggerType, priceLimit, changeLimit, frequency, id) else ApiRepository.tradeService.editPriceNotice(AppUtils.toLowerSymbol(symbol, ""), type, triggerType, priceLimit, changeLimit, frequency, id) },
             success = { editResult.postValue(it) },
             retry = { editPriceNotice(symbol, type, triggerType, priceLimit, changeLimit, frequency, id) },
             showToastMessage = RequestDisplay.NULL
@@ -70,7 +70,7 @@ class PriceNoticeViewModel : CommonViewModel() {
 
     fun getPriceNoticeList(type: Int, symbol: String) {
         this.launchOnlyResult2(
-            block = { if (type == 1) ApiRepository.getTradeService().getPriceNoticeList(type, symbol) else ApiRepository.getTradeService().getPriceNoticeList(type, AppUtils.toLowerSymbol(symbol, "")) },
+            block = { if (type == 1) ApiRepository.tradeService.getPriceNoticeList(type, symbol) else ApiRepository.tradeService.getPriceNoticeList(type, AppUtils.toLowerSymbol(symbol, "")) },
             success = { response ->
                 // 从数据库将【当前价格】添加进列表
                 viewModelScope.launch(Dispatchers.IO) {
@@ -125,7 +125,7 @@ class PriceNoticeViewModel : CommonViewModel() {
      */
     fun getPriceNoticeSwitch(status: Int, id: String) {
         this.launchOnlyResult2(
-            block = { ApiRepository.getTradeService().getPriceNoticeSwitch(id, status) },
+            block = { ApiRepository.tradeService.getPriceNoticeSwitch(id, status) },
             success = {
                 editResult.postValue(it)
             },

@@ -127,7 +127,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
     //委托单列表
     fun contractOrderList(mode: Int) {
         launchListResult({
-            ApiRepository.apiService.getContractOrders(1)
+            ApiRepository.apiService.getContractOrder(1)
         }, { contractOrders.postValue(it) }, { },
             reTry = { contractOrderList(mode) },
             requestDisplay = RequestDisplay.NULL
@@ -137,7 +137,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
     //计划委托
     fun contractPlanList(mode: Int) {
         launchListResult({
-            ApiRepository.apiService.getContractPlans(1)
+            ApiRepository.apiService.getContractEntrust(1)
         }, { contractPlans.postValue(it) }, { },
             reTry = { contractPlanList(mode) },
             requestDisplay = RequestDisplay.NULL
@@ -184,7 +184,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
     //持仓模式
     fun getPositionModel() {
         launchOnlyResult({
-            ApiRepository.apiService.getContractPositionModel()
+            ApiRepository.apiService.getPositionModel()
         }, {
             positionModel.postValue(it)
         }, {
@@ -197,7 +197,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
     //合约钱包详情
     fun getSwapWalletDetail(symbol: String) {
         launchOnlyResult({
-            ApiRepository.apiService.getContractWalletDetail(symbol)
+            ApiRepository.apiService.getContractLever(symbol)
         }, {
             swapWalletDetail.postValue(it)
         }, {

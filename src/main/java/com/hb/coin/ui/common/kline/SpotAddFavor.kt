@@ -5,5 +5,5 @@ import com.module.common.mvvm.BaseResponse
 
 /**添加自选*/
 suspend fun spotAddFavor(symbol : String?): BaseResponse {
-    return ApiRepository.accountApi.addFavor(symbol)
+    return ApiRepository.accountApi.addFavorSymbol(symbol)
 }

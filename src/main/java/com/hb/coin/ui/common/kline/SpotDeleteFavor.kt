@@ -5,5 +5,5 @@ import com.module.common.mvvm.BaseResponse
 
 /**删除自选*/
 suspend fun spotDeleteFavor(symbol : String?): BaseResponse {
-    return ApiRepository.accountApi.deleteFavor(symbol)
+    return ApiRepository.accountApi.deleteFavorite(symbol)
 }

@@ -55,7 +55,7 @@ class PredictViewModel : CommonViewModel() {
     fun exchangePrediction(id: String, shares: Double?) {
         launchOnlyResult(
             {
-                ApiRepository.accountApi.exchangePrediction(id, shares)
+                ApiRepository.accountApi.exchangePredictionPosition(id, shares)
             },
             PredictViewModelCallback(this, 5),
             errorExtra = NetExceptionHandler(9),
@@ -87,7 +87,7 @@ class PredictViewModel : CommonViewModel() {
     fun getPredictDetail(id: String) {
         launchOnlyResult2(
             {
-                ApiRepository.accountApi.getPredictDetail(id)
+                ApiRepository.accountApi.getPredictionEventDetails(id)
             },
             PredictViewModelCallback(this, 7),
             errorExtra = NetExceptionHandler(11),
@@ -103,7 +103,7 @@ class PredictViewModel : CommonViewModel() {
     fun getPredictGroupList() {
         launchOnlyResult2(
             {
-                ApiRepository.accountApi.getPredictGroupList()
+                ApiRepository.accountApi.getPredictionGroupList()
             },
             PredictViewModelCallback(this, 6),
             errorExtra = NetExceptionHandler(10),
@@ -118,7 +118,7 @@ class PredictViewModel : CommonViewModel() {
     fun getPredictHold(eventId: String) {
         launchOnlyResult(
             {
-                ApiRepository.accountApi.getPredictHold(eventId)
+                ApiRepository.accountApi.getEventPositions(eventId)
             },
             PredictViewModelCallback(this, 3),
             errorExtra = NetExceptionHandler(6),
@@ -148,9 +148,9 @@ class PredictViewModel : CommonViewModel() {
                 // isRecommend equal to 0 selects the plain list. Any other value selects the
                 // recommended list and is also passed to that request as its own argument.
                 if (isRecommend == 0) {
-                    ApiRepository.accountApi.getPredictList(page, size, eventGroup, status)
+                    ApiRepository.accountApi.getPredictionEventList(page, size, eventGroup, status)
                 }else{
-                    ApiRepository.accountApi.getRecommendPredictList(page, size, eventGroup, isRecommend, status)
+                    ApiRepository.accountApi.getPredictionEvents(page, size, eventGroup, isRecommend, status)
                 }
             },
             AssetsActionCallback(isRecommend,this, 1),
@@ -165,7 +165,7 @@ class PredictViewModel : CommonViewModel() {
     fun getPredictWeituo(eventId: String) {
         launchOnlyResult(
             {
-                ApiRepository.accountApi.getPredictWeituo(eventId)
+                ApiRepository.accountApi.getPredictionEventLimits(eventId)
             },
             PredictViewModelCallback(this, 2),
             errorExtra = NetExceptionHandler(5),
@@ -185,7 +185,7 @@ class PredictViewModel : CommonViewModel() {
     fun predictKlineData(eventId: String, period: String, from: String, to: String) {
         launchOnlyResult2(
             {
-                ApiRepository.accountApi.predictKlineData(eventId, period, from, to)
+                ApiRepository.accountApi.getPricesHistory(eventId, period, from, to)
             },
             PredictViewModelCallback(this, 4),
             errorExtra = NetExceptionHandler(7),
@@ -221,7 +221,7 @@ class PredictViewModel : CommonViewModel() {
                 // sends ("5", ""), and with isUsdt false it sends ("", "5"). A new random UUID is
                 // built each time this request block runs, so two runs never send the same value,
                 // even with identical arguments.
-                ApiRepository.accountApi.predictOrder(
+                ApiRepository.accountApi.placePredictionOrder(
                     eventId,
                     optionId,
                     orderSide,

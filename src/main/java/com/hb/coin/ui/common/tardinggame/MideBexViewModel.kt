@@ -64,14 +64,14 @@ class MideBexViewModel : CommonViewModel() {
                 if (isAll) {
                     // -1 requests the list without a status filter
                     if (activityStatus == -1) {
-                        ApiRepository.contractService.getAllMideBexList(page, pageSize)
+                        ApiRepository.contractService.getMideBexList(page, pageSize)
                     } else {
-                        ApiRepository.contractService.getAllMideBexListByStatus(page, pageSize, activityStatus)
+                        ApiRepository.contractService.getMideBexList(page, pageSize, activityStatus)
                     }
                 } else {
                     // When isAll is false, activityStatus goes to the filtered endpoint unchanged,
                     // -1 included.
-                    ApiRepository.contractService.getFilteredMideBexList(page, pageSize, activityStatus)
+                    ApiRepository.contractService.getMideBexMyList(page, pageSize, activityStatus)
                 }
             },
             { mideBexList.value = it },
@@ -128,7 +128,7 @@ class MideBexViewModel : CommonViewModel() {
     ) {
         launchRequest(
             {
-                ApiRepository.contractService.getInviteRecordOnMideBex(
+                ApiRepository.contractService.getInvitationRecord(
                     activityNo,
                     pageNo,
                     pageSize,

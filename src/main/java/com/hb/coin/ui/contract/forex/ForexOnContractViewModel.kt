@@ -130,7 +130,7 @@ class ForexOnContractViewModel : OrderViewModel() {
 
     public fun getActivityState() {
         request(
-            request = { ApiRepository.tradeService.getActivityState() },
+            request = { ApiRepository.tradeService.activityState() },
             successHandler = ContractResponseHandler(this, 0),
             completeHandler = ContractCompleteHandler(this, 0),
             launchType = RequestDisplay.NULL
@@ -139,7 +139,7 @@ class ForexOnContractViewModel : OrderViewModel() {
 
     fun getKlineHistory(type: Int, limit: Int, symbol: String, resolution: String, from: String) {
         launchRequest(request = {
-            ApiRepository.futureService.getKlineHistory(
+            ApiRepository.futureService.getHistoryKline(
                 AppUtils.lowerSymbol(symbol, ""),
                 300,
                 resolution,
@@ -178,7 +178,7 @@ class ForexOnContractViewModel : OrderViewModel() {
 
     fun getActivityConfig() {
         request(
-            request = { ApiRepository.tradeService.getActivityConfig() },
+            request = { ApiRepository.tradeService.activityConfig() },
             successHandler = ContractResponseHandler(this, 3),
             completeHandler = ContractCompleteHandler(this, 2),
             launchType = RequestDisplay.NULL

@@ -132,7 +132,7 @@ class OrderViewModel : CommonViewModel() {
     //获取合约深度
     fun getContractDepth(symbol: String) {
         launchOnlyResult(
-            block = { ApiRepository.contractService.getDepth(symbol) },
+            block = { ApiRepository.contractService.getPremarketDepth(symbol) },
             success = {
             },
             error = {

@@ -40,11 +40,11 @@ class ContractInfoViewModel : CommonViewModel() {
                 if (instrumentType == 2 || instrumentType == 3 || instrumentType == 4) {
                     // Types 2, 3 and 4 use the typed endpoint and pass the symbol unchanged,
                     // unlike the coin and kline calls.
-                    ApiRepository.futureService.getZjflByType(page, size, symbol, instrumentType)
+                    ApiRepository.futureService.getOvernightFeeRateHistory(page, size, symbol, instrumentType)
                 } else {
                     // Every other type, 1 included, uses the plain page endpoint, which takes no
                     // type.
-                    ApiRepository.futureService.getZjflPage(page, size, symbol)
+                    ApiRepository.futureService.getZjflHistory(page, size, symbol)
                 }
             },
             success = ContractInfoResultCallback(this, 1),

@@ -7,7 +7,7 @@ import com.hb.coin.api.response.contract.option.OptionOrderListResponse
  * A page size of 1,000,000 fetches everything in one page, with no paging loop.
  */
 suspend fun fetchAllCloseData(): OptionOrderListResponse =
-    ApiRepository.quoteService.queryOptionOrderList(
+    ApiRepository.quoteService.optionOrderList(
         pageNum = 1,
         pageSize = 1_000_000,
         status = 2,

@@ -7,5 +7,5 @@ import com.hb.coin.ui.contract.option.response.OptionFavorResponse
  * Suspends; any failure from the service call reaches the caller uncaught.
  */
 suspend fun fetchMyOptionFavor(): OptionFavorResponse {
-    return ApiRepository.quoteService.getMyOptionFavor()
+    return ApiRepository.quoteService.getOptionFavorList()
 }

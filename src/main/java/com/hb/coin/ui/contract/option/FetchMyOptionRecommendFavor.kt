@@ -7,5 +7,5 @@ import com.hb.coin.ui.contract.option.response.OptionRecommendFavorResponse
  * No error handling here, so service exceptions reach the calling coroutine.
  */
 suspend fun fetchMyOptionRecommendFavor(): OptionRecommendFavorResponse {
-    return ApiRepository.quoteService.getMyOptionRecommendFavor()
+    return ApiRepository.quoteService.getOptionRecommendationList()
 }

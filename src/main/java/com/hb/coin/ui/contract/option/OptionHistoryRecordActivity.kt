@@ -245,7 +245,7 @@ class OptionHistoryRecordActivity :
             val analysis = withContext(Dispatchers.IO) {
                 // Any failure yields an empty analysis object, so the calendar dialog still opens.
                 try {
-                    ApiRepository.getQuoteService().getUserTradeDailyAnalysis(monthStr).data
+                    ApiRepository.quoteService.getUserTradeDailyAnalysis(monthStr).data
                 } catch (_: Exception) {
                     ContractOptionUserTradeAnalysisVO()
                 }

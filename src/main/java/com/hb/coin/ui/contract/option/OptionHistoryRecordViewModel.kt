@@ -35,7 +35,7 @@ class OptionHistoryRecordViewModel: CommonViewModel() {
         // rather than to an ErrorHandler.
         launchOnlyResult(
             block = {
-                ApiRepository.quoteService.getOptionListRecord(pageNo, pageSize, endTime, startTime,"")
+                ApiRepository.quoteService.getHistoryRecordList(pageNo, pageSize, endTime, startTime,"")
             },
             callback = OptionHistoryRecordCallback(this,0),
             error = OptionHistoryRecordCallback(this,2),
@@ -49,7 +49,7 @@ class OptionHistoryRecordViewModel: CommonViewModel() {
     fun loadMarketIndexHistory(timestamp: Long, symbol: String) {
         launchOnlyResult(
             block = {
-                ApiRepository.contractService.getMarkPriceHistory(symbol, timestamp)
+                ApiRepository.contractService.getIndexHistory(symbol, timestamp)
             },
             callback = OptionHistoryRecordCallback(this, 5),
             error = ErrorHandler(17),
@@ -69,7 +69,7 @@ class OptionHistoryRecordViewModel: CommonViewModel() {
     ){
         launchOnlyResult(
             block = {
-                ApiRepository.quoteService.getOptionSellRecords(pageNo, pageSize, endTime, startTime)
+                ApiRepository.quoteService.queryOptionEventSellHistory(pageNo, pageSize, endTime, startTime)
             },
             callback = OptionHistoryRecordCallback(this,3),
             error = OptionHistoryRecordCallback(this,4),
@@ -87,7 +87,7 @@ class OptionHistoryRecordViewModel: CommonViewModel() {
     ){
         launchOnlyResult(
             block = {
-                ApiRepository.quoteService.getOptionHistoryTotal(startTime,endTime)
+                ApiRepository.quoteService.getOptionHistorySummary(startTime,endTime)
             },
             callback = OptionHistoryRecordCallback(this,6),
             error = ErrorHandler(15),

@@ -243,7 +243,7 @@ class OptionViewModel : CommonViewModel() {
         if (symbolsComma.isBlank()) return
         launchOnlyResult(
             responseBlock = {
-                 ApiRepository.apiService.addOptionFavor(symbolsComma)
+                 ApiRepository.apiService.addOptionOptional(symbolsComma)
             },
             success = { favorAddEvent.postValue(it)},
             error = { },
@@ -257,7 +257,7 @@ class OptionViewModel : CommonViewModel() {
         if (symbolsComma.isBlank()) return
         launchOnlyResult(
             responseBlock = {
-                ApiRepository.apiService.cancelOptionFavor(symbolsComma)
+                ApiRepository.apiService.cancelOptionalOptions(symbolsComma)
             },
             success = { favorCancelEvent.postValue(it)},
             error = { },

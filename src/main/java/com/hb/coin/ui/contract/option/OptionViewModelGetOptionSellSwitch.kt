@@ -5,4 +5,4 @@ import com.hb.coin.api.ApiRepository
 /**
  * This is a separate request from getOptionSwitch, though both go through quoteService.
  */
-suspend fun OptionViewModel.getOptionSellSwitch() = ApiRepository.quoteService.getOptionSellSwitch()
+suspend fun OptionViewModel.getOptionSellSwitch() = ApiRepository.quoteService.getOptionEventSwitch()

@@ -8,4 +8,4 @@ import kotlinx.coroutines.CoroutineScope
  * Forwards direction, symbol and couponNo unchanged, without any signature, unlike optionOrder.
  */
 suspend fun CoroutineScope.optionCardOrder(direction: Int,symbol: String,couponNo:String): BaseResponse =
-    ApiRepository.optionService.optionCardOrder(direction, symbol,couponNo)
+    ApiRepository.optionService.placeOptionPredictionOrder(direction, symbol,couponNo)

@@ -8,4 +8,4 @@ import kotlinx.coroutines.CoroutineScope
  * Same arguments as optionOrderList, but queries the card order list instead.
  */
 suspend fun CoroutineScope.optionOrderCardList(pageNo: Int, pageSize: Int, status: Int, symbol: String): OptionOrderListResponse =
-    ApiRepository.optionService.getOptionOrderCardList(pageNo, pageSize, status,symbol)
+    ApiRepository.optionService.getOptionPredictionOrderList(pageNo, pageSize, status,symbol)

@@ -8,4 +8,4 @@ import kotlinx.coroutines.CoroutineScope
  * Passes a fixed 100 as the fourth argument; callers cannot change it.
  */
 suspend fun CoroutineScope.optionOrderColseList(startTime: String, endTime: String, symbol: String): OptionOrderCloseListResponse =
-    ApiRepository.optionService.getOptionOrderCloseList(startTime,endTime,symbol,100)
+    ApiRepository.optionService.getOptionCloseOrderHistory(startTime,endTime,symbol,100)

@@ -10,5 +10,5 @@ suspend fun CoroutineScope.optionSell(orderId:String, timeStamp: Long, nonce: St
     val sign = ApiRepository.signSellRequest(nonce, timeStamp, orderId)
     Log.e("sign:$sign", "order-sell")
     // timeStamp goes over as text.
-    return ApiRepository.optionService.sellOption(nonce, sign, timeStamp.toString(), orderId)
+    return ApiRepository.optionService.placeOptionEventSellOrder(nonce, sign, timeStamp.toString(), orderId)
 }

@@ -8,4 +8,4 @@ import kotlinx.coroutines.CoroutineScope
  * Fetches the sell view for orderId without signing, unlike optionSell.
  */
 suspend fun CoroutineScope.optionSellView(orderId: String): OptionSellViewResponse =
-    ApiRepository.optionService.getOptionSellView(orderId)
+    ApiRepository.optionService.previewOptionSellOrder(orderId)

@@ -120,7 +120,7 @@ class ContractOrderViewModel : CommonViewModel() {
             {
                 // An underlyingType of 0 is sent as null so that filter is omitted. The same
                 // mapping applies to every call below that takes underlyingType.
-                ApiRepository.contractService.getOrderDealList(
+                ApiRepository.contractService.getDealList(
                     page,
                     size,
                     symbol,
@@ -141,7 +141,7 @@ class ContractOrderViewModel : CommonViewModel() {
     fun orderDetail(id: String) {
         launchOnlyResult(
             {
-                ApiRepository.contractService.getOrderDetail(id)
+                ApiRepository.contractService.getFinishedOrderInfo(id)
             },
             { data: Any? ->
                 orderDetailResult.postValue(data)
@@ -167,7 +167,7 @@ class ContractOrderViewModel : CommonViewModel() {
                 // With isTrader set, the trader endpoint is used and also receives the flag.
                 // Otherwise the plain endpoint is called without it.
                 if (isTrader) {
-                    ApiRepository.contractService.getTraderOrderFinished(
+                    ApiRepository.contractService.getFinishedOrders(
                         page,
                         size,
                         symbol,
@@ -175,7 +175,7 @@ class ContractOrderViewModel : CommonViewModel() {
                         instrumentType,
                         underlyingType.takeIf { it != 0 })
                 } else {
-                    ApiRepository.contractService.getOrderFinished(
+                    ApiRepository.contractService.orderFinished(
                         page,
                         size,
                         symbol,
@@ -204,7 +204,7 @@ class ContractOrderViewModel : CommonViewModel() {
     ) {
         launchOnlyResult(
             {
-                ApiRepository.contractService.getOrderPlanFinished(
+                ApiRepository.contractService.orderPlanFinished(
                     page, size, symbol, instrumentType, underlyingType.takeIf { it != 0 }
                 )
             },
@@ -222,7 +222,7 @@ class ContractOrderViewModel : CommonViewModel() {
     fun orderTimeDetail(id: String) {
         launchOnlyResult(
             {
-                ApiRepository.contractService.getOrderTimeDetail(id)
+                ApiRepository.contractService.getTwapDetail(id)
             },
             { data: Any? ->
                 orderTimeDetailResult.postValue(data)
@@ -244,7 +244,7 @@ class ContractOrderViewModel : CommonViewModel() {
     ) {
         launchOnlyResult(
             {
-                ApiRepository.contractService.getPositionHistory(
+                ApiRepository.contractService.getContractPositionHistory(
                     page, size, symbol, instrumentType, underlyingType.takeIf { it != 0 }
                 )
             },
@@ -270,7 +270,7 @@ class ContractOrderViewModel : CommonViewModel() {
         instrumentType: Int,
         underlyingType: Int
     ): ContractPlanTimeDetailResponse {
-        return ApiRepository.contractService.getOrderPlanTimeFinished(
+        return ApiRepository.contractService.getTwapFinishedOrders(
             page, size, symbol, instrumentType, underlyingType.takeIf { it != 0 }
         )
     }

@@ -6,4 +6,4 @@ import com.hb.coin.api.response.contract.ContractMarketResponse
 /**
  * Passes 3, the same argument the favorite-list fetch here uses.
  */
-internal suspend fun fetchForexMarketAll(): ContractMarketResponse = ApiRepository.contractService.getMarketAll(3)
+internal suspend fun fetchForexMarketAll(): ContractMarketResponse = ApiRepository.contractService.getContractMarketAll(3)

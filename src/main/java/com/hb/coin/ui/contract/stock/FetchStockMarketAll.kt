@@ -7,5 +7,5 @@ import com.hb.coin.api.response.contract.ContractMarketResponse
  * Suspends until the market request completes, so call it only from a coroutine.
  */
 suspend fun StockBaseViewModel.fetchStockMarketAll(): ContractMarketResponse {
-    return ApiRepository.apiService.getMarketAll(2)
+    return ApiRepository.apiService.getContractMarketAll(2)
 }

@@ -47,7 +47,7 @@ open class StockBaseViewModel : CommonViewModel() {
         // symbol list passed through decide which list is built.
         launchOnlyResult(
             action = {
-                ApiRepository.contractService.getContractMarketList(4)
+                ApiRepository.contractService.getContractMarketAll(4)
             },
             onError = StockMarketLoadCallback(this@StockBaseViewModel, 3),
             onSuccess = StockCallbackHandler(0, this@StockBaseViewModel, localList),
@@ -86,7 +86,7 @@ open class StockBaseViewModel : CommonViewModel() {
     fun getStockMarketAll(localList: List<ContractCoinEntity>) {
         launchOnlyResult(
             action = {
-                ApiRepository.contractService.getContractMarketList(4)
+                ApiRepository.contractService.getContractMarketAll(4)
             },
             onError = StockMarketLoadCallback(this@StockBaseViewModel, 5),
             onSuccess = StockCallbackHandler(2, this@StockBaseViewModel, localList),
@@ -125,7 +125,7 @@ open class StockBaseViewModel : CommonViewModel() {
     fun getCommodityMarketAll(localList: List<ContractCoinEntity>) {
         launchOnlyResult(
             action = {
-                ApiRepository.contractService.getContractMarketList(4)
+                ApiRepository.contractService.getContractMarketAll(4)
             },
             onError = StockMarketLoadCallback(this@StockBaseViewModel, 4),
             onSuccess = StockCallbackHandler(1, this@StockBaseViewModel, localList),

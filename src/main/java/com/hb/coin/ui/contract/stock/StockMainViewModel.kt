@@ -15,7 +15,7 @@ class StockMainViewModel : ContractViewModel() {
 
     fun loadStockFundRate(symbol: String) {
         launchOnlyResult(
-            { ApiRepository.getFutureService().getFundRate(symbol) },
+            { ApiRepository.futureService.getFundRate(symbol) },
             StockFunctionDialogListener(this, 3),
             resultAction = StockViewModelAction(this, symbol, 3),
             requestDisplay = RequestDisplay.NULL

@@ -17,7 +17,7 @@ class TradFiMainViewModel : TradFiViewModel() {
 
     fun loadTradFiData() {
         launchOnlyResult2(
-                request = { ApiRepository.contractService.getContractCoinList(1, 2) },
+                request = { ApiRepository.contractService.getContractSymbols(1, 2) },
                 listener = TradFiDataCallback(this, 0),
                 error = ErrorToastHandler(14),
                 dataError = TradFiRetryCallback(this, 0),
@@ -35,7 +35,7 @@ class TradFiMainViewModel : TradFiViewModel() {
 
     fun loadMarketData(list: List<ContractCoinEntity>) {
         launchOnlyResult2(
-                request = { ApiRepository.contractService.getContractMarketList(1) },
+                request = { ApiRepository.contractService.getContractMarketAll(1) },
                 listener = TradFiMarketCallback(this, list),
                 dataError = TradFiListUpdater(this, list),
                 requestDisplay = RequestDisplay.NULL)

@@ -102,7 +102,7 @@ class EditWtPriceViewModel : CommonViewModel() {
             }
             paramJson.put("activePrice", price)
             paramJson.put("drawDownOffset", drawDownOffset)//回撤偏移
-            ApiRepository.contractService.modifyTrailingEntrust(
+            ApiRepository.contractService.modifyTrailingOrder(
                 paramJson.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
             )
         }, {

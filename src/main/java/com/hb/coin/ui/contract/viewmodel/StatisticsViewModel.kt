@@ -15,7 +15,7 @@ class StatisticsViewModel : CommonViewModel() {
 
     fun getDealStatistics(instrumentType: Int, symbol: String) {
         launchOnlyResult(
-            { ApiRepository.contractService.getDealStatistics(symbol, instrumentType) },
+            { ApiRepository.contractService.getContractDealStatistics(symbol, instrumentType) },
             { data ->
                 statisticsResult.value = data
             },

@@ -45,7 +45,7 @@ class HomeCfdViewModel : CommonViewModel() {
         }
 
         launchOnlyResult(
-            block = { ApiRepository.contractService.getCategoryList() },
+            block = { ApiRepository.contractService.getCfdCategoryList() },
             success = { categoryResponse ->
                 categoryList.value = CategoryMapper.removeBlankCategories(categoryResponse?.data.orEmpty())
             },
@@ -84,7 +84,7 @@ class HomeCfdViewModel : CommonViewModel() {
         }
 
         launchOnlyResult(
-            block = { ApiRepository.contractService.getContractList(0, 0, 0) },
+            block = { ApiRepository.contractService.getCfdSymbols(0, 0, 0) },
             success = { tradEntity ->
                 val contracts = tradEntity?.data.orEmpty()
                 mergeCfdMarketData(contracts)

@@ -21,7 +21,7 @@ class SignViewModel : BaseViewModel() {
     fun clickSign(signInNo: String) {
         launchOnlyResult(
             {
-                ApiRepository.accountApi.signIn(signInNo)
+                ApiRepository.accountApi.claimSignIn(signInNo)
             },
             {
                 signResultEvent.value = it
@@ -44,7 +44,7 @@ class SignViewModel : BaseViewModel() {
     fun getSignInfoActivity() {
         launchOnlyResult(
             {
-                ApiRepository.accountApi.fetchSignInfo()
+                ApiRepository.accountApi.getSignInInfo()
             },
             {
                 signInfoEvent.value = it
@@ -61,7 +61,7 @@ class SignViewModel : BaseViewModel() {
     fun getSignRunningActivity() {
         launchOnlyResult(
             {
-                ApiRepository.accountApi.fetchSignRunning()
+                ApiRepository.accountApi.getSignRunningActivity()
             },
             {
                 signRunningEvent.value = it

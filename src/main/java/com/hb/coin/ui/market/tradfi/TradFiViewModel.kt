@@ -25,7 +25,7 @@ class TradFiViewModel : BaseContractViewModel() {
 
     fun loadCategoryIdList() {
         launchOnlyResult2({
-            ApiRepository.contractService.getContractCategories()
+            ApiRepository.contractService.getTradfiCategoryList()
         }, TradFiListCallback(this, 0), FavorActionCallback(25), triggerAction = ViewModelTriggerAction(this, 25), requestDisplay = RequestDisplay.NULL)
     }
 
@@ -46,7 +46,7 @@ class TradFiViewModel : BaseContractViewModel() {
         }
 
         launchOnlyResult2({
-            ApiRepository.contractService.getContractCoinList(pageNum = 1, pageSize = 2, categoryId = categoryId)
+            ApiRepository.contractService.getContractSymbols(pageNum = 1, pageSize = 2, categoryId = categoryId)
         }, AssetsActionCallback(this, categoryId, 5), FavorActionCallback(26), triggerAction = TradFiRetryAction(this, categoryId, 1), requestDisplay = RequestDisplay.NULL)
     }
 

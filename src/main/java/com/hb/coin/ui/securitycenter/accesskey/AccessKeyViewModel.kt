@@ -232,7 +232,7 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
             val okHttpClient = OkHttpClient.Builder()
             // A separate client with its own timeouts is built on every call rather than going
             // through ApiRepository.
-            ApiFactory.setTimeouts(okHttpClient, 10L, 30L, 60L)
+            ApiFactory.configureClient(okHttpClient, 10L, 30L, 60L)
 
             val client = okHttpClient.build()
             val region = AppDataStore.getFirstNetworkLine()

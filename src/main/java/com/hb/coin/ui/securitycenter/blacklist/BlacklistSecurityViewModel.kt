@@ -20,7 +20,7 @@ class BlacklistSecurityViewModel : CommonViewModel() {
         // Shared counter: each call takes a new, strictly increasing id.
         val requestId = BlacklistSecurityPoller.pollSequence.incrementAndGet()
         launchOnlyResult(
-            block = { ApiRepository.accountApi.securityCheckStatus() },
+            block = { ApiRepository.accountApi.getSecurityCheckStatus() },
             success = { data ->
                 statusEvent.postValue(
                     SecurityCheckStatusMapper.map(

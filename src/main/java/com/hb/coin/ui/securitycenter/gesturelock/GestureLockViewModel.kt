@@ -47,7 +47,7 @@ class GestureLockViewModel : BaseViewModel() {
         launchOnlyResult(
             showLoadingDialog = RequestDisplay.NULL,
             loading = {
-                ApiRepository.tradeService.logOut()
+                ApiRepository.tradeService.loginOut()
             },
             success = GestureLockResultHandler(this, 0),
             error = CommonErrorHandler(7),

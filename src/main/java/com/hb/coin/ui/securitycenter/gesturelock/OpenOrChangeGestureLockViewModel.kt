@@ -18,7 +18,7 @@ class OpenOrChangeGestureLockViewModel : CommonViewModel() {
      */
     fun closeGestureLockPassword(emailCode: String, googleCode: String, mobileCode: String, password: String) {
         launchOnlyResult(
-            { ApiRepository.getAccountApi().closeGestureLockPassword(emailCode, googleCode, mobileCode, password) },
+            { ApiRepository.accountApi.closeMemberGesture(emailCode, googleCode, mobileCode, password) },
             closeResultEvent::setValue,
             { closeResultEvent.value = null },
             retry = { closeGestureLockPassword(emailCode, googleCode, mobileCode, password) },
@@ -31,7 +31,7 @@ class OpenOrChangeGestureLockViewModel : CommonViewModel() {
      */
     fun fetchUpdateGestureAuthToken(emailCode: String, googleCode: String, mobileCode: String, password: String) {
         launchOnlyResult(
-            { ApiRepository.getAccountApi().fetchUpdateGestureAuthToken(emailCode, googleCode, mobileCode, password) },
+            { ApiRepository.accountApi.updateGestureAuth(emailCode, googleCode, mobileCode, password) },
             fetchTokenEvent::setValue,
             { updateTokenEvent.setValue(null) },
             retry = { fetchUpdateGestureAuthToken(emailCode, googleCode, mobileCode, password) },
@@ -45,7 +45,7 @@ class OpenOrChangeGestureLockViewModel : CommonViewModel() {
      */
     fun sendEmail() {
         launchOnlyResult(
-            { ApiRepository.getAccountApi().sendVerifyCode("1") },
+            { ApiRepository.accountApi.sendVerifyCode("1") },
             emailCodeEvent::setValue,
             emailCodeEvent::setValue,
             retry = { sendEmail() },
@@ -59,7 +59,7 @@ class OpenOrChangeGestureLockViewModel : CommonViewModel() {
      */
     fun sendPhone() {
         launchOnlyResult(
-            { ApiRepository.getAccountApi().sendVerifyCode("2") },
+            { ApiRepository.accountApi.sendVerifyCode("2") },
             phoneCodeEvent::setValue,
             phoneCodeEvent::setValue,
             retry = { sendPhone() },

@@ -15,7 +15,7 @@ class SetGesturePasswordViewModel : BaseViewModel() {
      */
     fun fetchGestureLockStatus() {
         launchOnlyResult(
-            { ApiRepository.getAccountApi().getGestureLockStatus() },
+            { ApiRepository.accountApi.getGestureLockStatus() },
             gestureLockStatusEvent::setValue,
             retry = { fetchGestureLockStatus() },
             requestDisplay = RequestDisplay.NULL
@@ -28,6 +28,6 @@ class SetGesturePasswordViewModel : BaseViewModel() {
     suspend fun setGesturePassword(password: String): BaseResponse? {
         // Only the encrypted form is passed to the API; the plain password goes no further.
         val encryptedPwd = PasswordCrypto.encrypt(password)
-        return ApiRepository.getAccountApi().setGesturePassword(encryptedPwd)
+        return ApiRepository.accountApi.setGesturePassword(encryptedPwd)
     }
 }

@@ -12,7 +12,7 @@ internal suspend fun cardRecharge(
     validateType: String,
     amount: String,
     coinUnit: String
-): BaseResponse = ApiRepository.tradeService.cardRecharge(
+): BaseResponse = ApiRepository.tradeService.rechargeCard(
     cardId = cardId,
     validateCode = validateCode,
     validateType = validateType,

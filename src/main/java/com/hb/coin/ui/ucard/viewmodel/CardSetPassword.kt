@@ -12,7 +12,7 @@ internal suspend fun cardSetPassword(
     password: String,
     validateCode: String,
     validateType: String
-): CardSensitiveInfoResponse = ApiRepository.tradeService.cardSetPassword(
+): CardSensitiveInfoResponse = ApiRepository.tradeService.setCardPin(
     cardId = cardId,
     password = password,
     validateCode = validateCode,

@@ -11,7 +11,7 @@ internal suspend fun checkCardSensitiveInfo(
     cardId: String,
     validateCode: String,
     validateType: String
-): CardSensitiveInfoResponse = ApiRepository.tradeService.checkCardSensitiveInfo(
+): CardSensitiveInfoResponse = ApiRepository.tradeService.getCardSensitiveInfo(
     cardId = cardId,
     validateCode = validateCode,
     validateType = validateType

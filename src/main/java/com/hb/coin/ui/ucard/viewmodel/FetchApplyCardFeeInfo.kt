@@ -8,5 +8,5 @@ import com.hb.coin.ui.ucard.entity.CardholderApplyPreparationResponse
  * flows.
  */
 internal suspend fun fetchApplyCardFeeInfo(): CardholderApplyPreparationResponse {
-    return ApiRepository.tradeService.fetchApplyCardFeeInfo()
+    return ApiRepository.tradeService.getCardApplyFeeInfo()
 }

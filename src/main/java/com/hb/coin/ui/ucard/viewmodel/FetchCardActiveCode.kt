@@ -9,5 +9,5 @@ import com.module.common.mvvm.BaseResponse
 internal suspend fun fetchCardActiveCode(
     cardNo: String
 ): BaseResponse {
-    return ApiRepository.tradeService.fetchCardActiveCode(cardNo = cardNo)
+    return ApiRepository.tradeService.sendCardActiveCode(cardNo = cardNo)
 }

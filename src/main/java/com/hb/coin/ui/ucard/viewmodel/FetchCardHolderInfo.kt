@@ -7,5 +7,5 @@ import com.hb.coin.ui.ucard.entity.CardholderInfoResponse
  * Takes no arguments, so callers pass no cardholder identifier with this request.
  */
 internal suspend fun fetchCardHolderInfo(): CardholderInfoResponse {
-    return ApiRepository.tradeService.fetchCardHolderInfo()
+    return ApiRepository.tradeService.getCardholderInfo()
 }

@@ -11,5 +11,5 @@ suspend fun fetchCardRechargeRecord(
 ): CardRechargeRecordResponse {
     // Page size is fixed at 10, so callers can only advance pageNo.
     val pageSize = 10
-    return ApiRepository.getAccountApi().getCardRechargeRecord( cardId,startTime, endTime, pageNo, pageSize)
+    return ApiRepository.accountApi.getCardRechargeRecords( cardId,startTime, endTime, pageNo, pageSize)
 }

@@ -10,5 +10,5 @@ import com.hb.coin.ui.ucard.entity.CardSensitiveCredentialResponse
 suspend fun fetchCardSensitiveCredential(cardId: String,
                                          validateCode: String,
                                          validateType: String): CardSensitiveCredentialResponse {
-    return ApiRepository.getAccountApi().getCardSensitiveCredential( cardId,validateCode, validateType)
+    return ApiRepository.accountApi.verifySensitiveCredential( cardId,validateCode, validateType)
 }

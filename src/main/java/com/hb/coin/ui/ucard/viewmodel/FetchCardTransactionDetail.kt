@@ -7,5 +7,5 @@ import com.hb.coin.ui.ucard.entity.CardTransactionDetailResponse
  * Looks up one transaction by its id alone, without a card id.
  */
 suspend fun fetchCardTransactionDetail(transactionId: String): CardTransactionDetailResponse {
-    return ApiRepository.getAccountApi().getCardTransactionDetail( transactionId)
+    return ApiRepository.accountApi.getCardTransactionDetail( transactionId)
 }

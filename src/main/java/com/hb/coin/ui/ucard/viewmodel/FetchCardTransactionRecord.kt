@@ -13,7 +13,7 @@ suspend fun fetchCardTransactionRecord(
     // Fixed at 10 per page, like the recharge records; transactionType is passed straight into the
     // query.
     val pageSize = 10
-    return ApiRepository.getAccountApi().getCardTransactionRecord(
+    return ApiRepository.accountApi.getCardTransactionPage(
         cardId,startTime, endTime,pageNo, pageSize, transactionType
     )
 }

@@ -7,5 +7,5 @@ import com.hb.coin.ui.ucard.entity.MyCardInfoResponse
  * Takes no card id, unlike the other card calls in this package.
  */
 suspend fun fetchMyCardInfo(): MyCardInfoResponse {
-    return ApiRepository.getAccountApi().getMyCardInfo()
+    return ApiRepository.accountApi.getMyCardInfo()
 }

@@ -10,5 +10,5 @@ suspend fun freezeCard(cardId: String,
                        validateCode: String,
                        validateType: String
 ): BaseResponse {
-    return ApiRepository.getAccountApi().freezeCard( cardId,validateCode, validateType)
+    return ApiRepository.accountApi.freezeCard( cardId,validateCode, validateType)
 }

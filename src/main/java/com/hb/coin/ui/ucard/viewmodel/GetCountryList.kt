@@ -7,5 +7,5 @@ import com.hb.coin.api.response.CountryListResponse
  * Nothing is cached in this function, so each call goes to getCountryList.
  */
 suspend fun getCountryList(): CountryListResponse {
-    return ApiRepository.getAccountApi().getCountryList()
+    return ApiRepository.accountApi.getCountryList()
 }

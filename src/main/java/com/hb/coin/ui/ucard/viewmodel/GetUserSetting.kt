@@ -8,5 +8,5 @@ import com.hb.coin.api.response.UserSettingResponse
  */
 suspend fun getUserSetting(
 ): UserSettingResponse {
-    return ApiRepository.getAccountApi().getUserSetting()
+    return ApiRepository.accountApi.getUserSetting()
 }

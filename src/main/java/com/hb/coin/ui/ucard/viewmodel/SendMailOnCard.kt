@@ -7,4 +7,4 @@ import com.module.common.mvvm.BaseResponse
  * Both arguments go to the API unchanged; nothing is checked locally.
  */
 internal suspend fun sendMailOnCard(type: String, cardNo: String): BaseResponse =
-    ApiRepository.accountApi.sendMailOnCard(type, cardNo)
+    ApiRepository.accountApi.sendCardMailAuthCode(type, cardNo)

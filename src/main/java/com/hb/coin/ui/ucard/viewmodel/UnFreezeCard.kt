@@ -10,4 +10,4 @@ internal suspend fun unFreezeCard(
     cardId: String,
     validateCode: String,
     validateType: String
-): BaseResponse = ApiRepository.accountApi.unFreezeCard(cardId, validateCode, validateType)
+): BaseResponse = ApiRepository.accountApi.unfreezeMemberCard(cardId, validateCode, validateType)

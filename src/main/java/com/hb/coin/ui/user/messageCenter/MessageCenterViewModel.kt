@@ -190,7 +190,7 @@ class MessageCenterViewModel : CommonViewModel(){
     fun markAllRead(){
         launchOnlyResult(
             {
-                ApiRepository.apiService.markAllRead(true, true, 0)
+                ApiRepository.apiService.markAllMessagesRead(true, true, 0)
             },
             { allReadEvent.value = it },
             reTry = { markAllRead() },
@@ -295,7 +295,7 @@ class MessageCenterViewModel : CommonViewModel(){
     fun markMessageRead(mid : Long ,id :Long){
         launchOnlyResult(
             {
-                ApiRepository.apiService.readMessage(mid, id)
+                ApiRepository.apiService.markNoticeRead(mid, id)
             },
             { allReadEvent.value = mid to id },
             reTry = { markMessageRead(mid, id) },

@@ -183,7 +183,7 @@ class InSiteTransferViewModel : CommonViewModel() {
     fun marketCoinInfo(symbol: String) {
         // This uses launchOnlyResult2 and passes no error handler, unlike the other requests here.
         launchOnlyResult2(
-            { ApiRepository.tradeService.getMarketCoinInfo(symbol) },
+            { ApiRepository.tradeService.marketCoinInfo(symbol) },
             starter = InSiteTransferResponseCallback(
                 this,
                 2
@@ -243,7 +243,7 @@ class InSiteTransferViewModel : CommonViewModel() {
         return if (uid == 0L) {
             ApiRepository.tradeService.checkMemberExist(areaCode, email, mobile)
         } else {
-            ApiRepository.tradeService.checkMemberExistByUid(uid)
+            ApiRepository.tradeService.checkInternalMemberExist(uid)
         }
     }
 
@@ -268,7 +268,7 @@ class InSiteTransferViewModel : CommonViewModel() {
                     put("coinName", coinName)
                     put("password", "")
                 }
-                ApiRepository.tradeService.checkInSideTransfer(paramMap)
+                ApiRepository.tradeService.checkInternalTransfer(paramMap)
             },
             starter = InSiteTransferResponseCallback(
                 this,

@@ -25,7 +25,7 @@ class QueryRechargeRecordViewModel : CommonViewModel() {
     fun fetchAllSupportedCoin() {
         launchOnlyResult(
             block = {
-                ApiRepository.tradeService.fetchSupportedCoins()
+                ApiRepository.tradeService.fetchAllSupportedCoin()
             },
             success = QueryRechargeRecordCallback(
                 viewModel = this,
@@ -46,7 +46,7 @@ class QueryRechargeRecordViewModel : CommonViewModel() {
         launchOnlyResult(
             block = {
                 WdreHelper.logAppended(StringBuilder("fetchAllSupportedNetwork: "), coinName, "QueryRechargeRecordViewModel")
-                ApiRepository.tradeService.fetchSupportedNetworks(coinName)
+                ApiRepository.tradeService.fetchAllSupportedNetwork(coinName)
             },
             success = QueryRechargeRecordCallback(
                 viewModel = this,

@@ -23,7 +23,7 @@ class RecentRechargeViewModel : CommonViewModel() {
     ) {
         launchOnlyResult(
             block = {
-                ApiRepository.tradeService.fetchRechargeRecords(
+                ApiRepository.tradeService.fetchRechargeRecord(
                     coinName = coinUnit,
                     beginTime = startTime,
                     endTime = endTime,

@@ -22,7 +22,7 @@ class RecentWithdrawViewModel: CommonViewModel() {
     ){
         launchOnlyResult(
             block = {
-                ApiRepository.tradeService.fetchWithdrawRecords(
+                ApiRepository.tradeService.fetchWithdrawRecord(
                     coinName = coinName,
                     beginTime = startTime,
                     endTime = endTime,

@@ -164,7 +164,7 @@ class CfdTradeOrderViewModel : CommonViewModel() {
             return
         }
         launchOnlyResult2(
-            { ApiRepository.futureService.getCfdIndexAll() },
+            { ApiRepository.futureService.getCfdMarketIndexAll() },
             success = { markRefreshed() },
             error = { },
             complete = { onComplete?.invoke() },

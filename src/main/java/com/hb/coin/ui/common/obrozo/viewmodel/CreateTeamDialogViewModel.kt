@@ -21,7 +21,7 @@ class CreateTeamDialogViewModel : CommonViewModel() {
         fun fetchFutureAssets(viewModel: CreateTeamDialogViewModel){
             // A failure posts null, so observers of futureAssets must treat null as a finished,
             // failed request.
-            viewModel.launchOnlyResult({ ApiRepository.futureService.futureAssets() }, { response, _, _ -> viewModel.futureAssets.postValue(response) }, { _, _, _ -> viewModel.futureAssets.postValue(null) }, action = { fetchFutureAssets(viewModel) }, requestDisplay = RequestDisplay.NULL)
+            viewModel.launchOnlyResult({ ApiRepository.futureService.getFutureAssets2() }, { response, _, _ -> viewModel.futureAssets.postValue(response) }, { _, _, _ -> viewModel.futureAssets.postValue(null) }, action = { fetchFutureAssets(viewModel) }, requestDisplay = RequestDisplay.NULL)
         }
     }
 

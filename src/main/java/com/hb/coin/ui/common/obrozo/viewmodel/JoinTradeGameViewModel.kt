@@ -100,7 +100,7 @@ class JoinTradeGameViewModel : CommonViewModel() {
      */
     fun getCountryList() {
         launchOnlyResult(
-            { ApiRepository.tradeService.getCountries() },
+            { ApiRepository.tradeService.getCountryList() },
             {
                 this.countryList.postValue(it.rows)
             },
@@ -119,7 +119,7 @@ class JoinTradeGameViewModel : CommonViewModel() {
     fun getTeamMyJoinRequest(activityNo: String) {
         this.launchOnlyResult(
             {
-                ApiRepository.tradeService.getMyJoinRequest(activityNo)
+                ApiRepository.tradeService.getTeamMyJoinRequest(activityNo)
             }, {
                 this.myJoinRequest.postValue(it)
             }, {
@@ -137,7 +137,7 @@ class JoinTradeGameViewModel : CommonViewModel() {
     fun joinGame(activityNo: String, sportType: String, teamCode: String) {
         this.launchOnlyResult(
             {
-                ApiRepository.tradeService.joinTeamGame(activityNo = activityNo, sportType = sportType, teamCode = teamCode)
+                ApiRepository.tradeService.joinGame(activityNo = activityNo, sportType = sportType, teamCode = teamCode)
             }, {
                 // joinGame retries for every reTry code, with no condition.
                 this.joinGameResult.postValue(it)

@@ -25,7 +25,7 @@ class MyTeamViewModel : CommonViewModel() {
         // The retry captures activityNo, so retrying repeats the same team lookup.
         launchOnlyResult(
             {
-                ApiRepository.tradeService.getMyTeamInformation(activityNo)
+                ApiRepository.tradeService.getMyTeam(activityNo)
             }, MyTeamCallback(this, 0),
             NetExceptionHandler(21),
             retry = MyTeamAction(this, activityNo, 1),
@@ -57,7 +57,7 @@ class MyTeamViewModel : CommonViewModel() {
         // NetExceptionHandler.
         launchOnlyResult(
             {
-                ApiRepository.tradeService.disbandTeam(teamCode)
+                ApiRepository.tradeService.disbandSportTeam(teamCode)
             }, MyTeamCallback(this, 5),
             MyTeamCallback(this, 1),
             retry = MyTeamAction(this, teamCode, 0),

@@ -64,7 +64,7 @@ class MyPredictionViewModel : CommonViewModel() {
         // again and the result goes to the same events.
         launchOnlyResult(
             {
-                ApiRepository.accountApi.exchangePrediction(id, shares)
+                ApiRepository.accountApi.exchangePredictionPosition(id, shares)
             },
             {
                 predictionExchangeResult.value = it
@@ -89,7 +89,7 @@ class MyPredictionViewModel : CommonViewModel() {
             {
                 // The last two arguments are always 0, whatever the caller passes. Only the page
                 // number and page size vary.
-                ApiRepository.accountApi.fetchHistoryLimitOrders(pageNo, pageSize, 0, 0)
+                ApiRepository.accountApi.getPredictionHistoryLimitOrders(pageNo, pageSize, 0, 0)
             },
             {
                 historyLimitOrdersResult.value = it
@@ -111,7 +111,7 @@ class MyPredictionViewModel : CommonViewModel() {
         loading.value = true
         launchOnlyResult(
             {
-                ApiRepository.accountApi.fetchHistoryTrades(pageNo, pageSize, startTime, endTime)
+                ApiRepository.accountApi.getPredictionHistoryTrades(pageNo, pageSize, startTime, endTime)
             },
             {
                 historyTradesResult.value = it
@@ -134,7 +134,7 @@ class MyPredictionViewModel : CommonViewModel() {
         // empty, so a failure emits no event.
         launchOnlyResult(
             {
-                ApiRepository.accountApi.getMyPredictionValue()
+                ApiRepository.accountApi.getPositionValuation()
             },
             {
                 myPredictionValueResult.value = it
@@ -155,7 +155,7 @@ class MyPredictionViewModel : CommonViewModel() {
         loading.value = true
         launchOnlyResult(
             {
-                ApiRepository.accountApi.fetchMyPredictionRecords(pageNo, pageSize)
+                ApiRepository.accountApi.getMyPredictions(pageNo, pageSize)
             },
             {
                 myPredictionRecordsResult.value = it
@@ -177,7 +177,7 @@ class MyPredictionViewModel : CommonViewModel() {
         loading.value = true
         launchOnlyResult(
             {
-                ApiRepository.accountApi.fetchPredictionExchanges(pageNo, pageSize, startTime, endTime)
+                ApiRepository.accountApi.getPredictionExchanges(pageNo, pageSize, startTime, endTime)
             },
             {
                 predictionExchangesResult.value = it

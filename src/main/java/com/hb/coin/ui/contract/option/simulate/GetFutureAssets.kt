@@ -6,4 +6,4 @@ import com.module.common.data.entity.ContractBalanceResponse
 /**
  * Balance comes from simulateApi's getSimulateFutureAssets, not the contractApi asset call.
  */
-suspend fun getFutureAssets(): ContractBalanceResponse = ApiRepository.simulateApi.getSimulateFutureAssets()
+suspend fun getFutureAssets(): ContractBalanceResponse = ApiRepository.simulateApi.getFutureAssets2()

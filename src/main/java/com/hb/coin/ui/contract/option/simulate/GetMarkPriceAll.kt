@@ -6,4 +6,4 @@ import com.hb.coin.api.response.contract.ContractMarketResponse
 /**
  * The argument is fixed at 1, so callers cannot pick another value.
  */
-suspend fun getMarkPriceAll(): ContractMarketResponse = ApiRepository.simulateApi.getMarkPrice(1)
+suspend fun getMarkPriceAll(): ContractMarketResponse = ApiRepository.simulateApi.getMarkPriceAll(1)

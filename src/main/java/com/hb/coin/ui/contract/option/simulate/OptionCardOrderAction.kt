@@ -6,6 +6,6 @@ import com.module.common.mvvm.BaseResponse
 // region 业务：卡券下单
 suspend fun optionCardOrder(direction: Int, symbol: String, couponNo: String): BaseResponse {
     // Sent without a sign or nonce, unlike optionOrder; couponNo passes through unchanged.
-    return ApiRepository.apiService.placeCardOrder(direction, symbol, couponNo)
+    return ApiRepository.apiService.placeOptionPredictionOrder(direction, symbol, couponNo)
 }
 // endregion

@@ -11,6 +11,6 @@ suspend fun optionOrderCardList(
     symbol: String
 ): OptionOrderListResponse {
     // Same parameters as optionOrderList, but it calls the card order list endpoint.
-    return ApiRepository.apiService.getOptionOrderCardList(pageNo, pageSize, status, symbol)
+    return ApiRepository.apiService.getOptionPredictionOrderList(pageNo, pageSize, status, symbol)
 }
 // endregion

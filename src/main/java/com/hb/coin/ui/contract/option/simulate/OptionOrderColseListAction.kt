@@ -10,6 +10,6 @@ suspend fun optionOrderColseList(
     symbol: String
 ): OptionOrderCloseListResponse {
     // The trailing 100 is fixed here, so callers cannot change it.
-    return ApiRepository.apiService.getOptionOrderCloseList(startTime, endTime, symbol, 100)
+    return ApiRepository.apiService.getOptionCloseOrderHistory(startTime, endTime, symbol, 100)
 }
 // endregion

@@ -11,7 +11,7 @@ suspend fun optionSell(
 ): OptionSellResponse {
     // Sign the same nonce, timestamp and orderId that sellOption sends, or the two disagree.
     val sign = ApiRepository.signSellRequest(nonce, timestamp, orderId)
-    return ApiRepository.apiService.sellOption(
+    return ApiRepository.apiService.placeOptionEventSellOrder(
         nonce,
         sign,
         timestamp.toString(),

@@ -8,6 +8,6 @@ suspend fun optionSellView(
     orderId: String
 ): OptionSellViewResponse {
     // Lookup by orderId only, sent without the sign that optionSell needs.
-    return ApiRepository.apiService.getOptionSellView(orderId)
+    return ApiRepository.apiService.previewOptionSellOrder(orderId)
 }
 // endregion

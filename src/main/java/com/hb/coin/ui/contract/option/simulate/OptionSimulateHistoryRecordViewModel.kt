@@ -34,7 +34,7 @@ class OptionSimulateHistoryRecordViewModel : CommonViewModel() {
         // Failures go to sellRecordFailEvent. reTry repeats the call with the same page and time
         // arguments.
         launchOnlyResult(
-            { ApiRepository.contractService.getOptionSellRecordList(pageNo, pageSize, endTime, startTime) },
+            { ApiRepository.contractService.querySimEventSellHistory(pageNo, pageSize, endTime, startTime) },
             { listResp ->
                 sellRecordListEvent.value = listResp?.data
             },
@@ -98,7 +98,7 @@ class OptionSimulateHistoryRecordViewModel : CommonViewModel() {
     fun loadMarketIndexHistory(minuteTs: Long, symbol: String) {
         // The method takes minuteTs first, but the service call takes symbol first.
         launchOnlyResult(
-            { ApiRepository.simService.getMarketIndexHistory(symbol, minuteTs) },
+            { ApiRepository.simService.getIndexHistory(symbol, minuteTs) },
             { listResp ->
                 marketIndexEvent.value = listResp?.data
             },

@@ -104,10 +104,10 @@ class OptionSimulateViewModel : CommonViewModel() {
    * failures and threading.
    */
   suspend fun addOptionFavor(symbolsComma: String): BaseResponse =
-    ApiRepository.apiService.addOptionFavor(symbolsComma)
+    ApiRepository.apiService.addOptionOptional(symbolsComma)
 
   suspend fun cancelOptionFavor(symbolsComma: String): BaseResponse =
-    ApiRepository.apiService.cancelOptionFavor(symbolsComma)
+    ApiRepository.apiService.cancelOptionalOptions(symbolsComma)
 
   /**
    * The when has no else branch, so adding a GeeGuardType constant will not compile until it is
@@ -134,7 +134,7 @@ class OptionSimulateViewModel : CommonViewModel() {
     // failure goes to optionTimeErrorEvent and sends no order.
     launchOnlyResult(
       block = {
-        ApiRepository.apiService.getOptionTime()
+        ApiRepository.apiService.getServerTime2()
       },
       success = { optionOrder(period, profitRate, contractCode, openSymbol, it, "") },
       error = { optionTimeErrorEvent.value = it },
@@ -235,7 +235,7 @@ class OptionSimulateViewModel : CommonViewModel() {
   fun fetchMyOptionFavor() {
     launchOnlyResult(
       block = {
-        ApiRepository.apiService.getMyOptionFavor()
+        ApiRepository.apiService.getOptionFavorList()
       },
       success = { favorEvent.value = it },
       error = { favorErrorEvent.value = it },
@@ -248,7 +248,7 @@ class OptionSimulateViewModel : CommonViewModel() {
    * Returns the response directly. Errors propagate to the calling coroutine.
    */
   suspend fun fetchMyOptionRecommendFavor(): OptionRecommendFavorResponse =
-    ApiRepository.apiService.getMyOptionRecommendFavor()
+    ApiRepository.apiService.getOptionRecommendationList()
 
   fun getOptionList() {
     launchOnlyResult(
@@ -264,7 +264,7 @@ class OptionSimulateViewModel : CommonViewModel() {
 
   fun optionSellView(symbol: String) {
     launchOnlyResult(
-      block = { ApiRepository.apiService.optionSellView(symbol) },
+      block = { ApiRepository.apiService.previewOptionSellOrder(symbol) },
       success = { sellViewEvent.value = it },
       error = { },
       action = { optionSellView(symbol) },

@@ -8,5 +8,5 @@ import com.hb.coin.api.response.contract.option.OptionStatusResponse
  */
 suspend fun getOptionSellSwitch(): OptionStatusResponse {
 
-    return ApiRepository.quoteService.getOptionSellSwitch()
+    return ApiRepository.quoteService.getOptionEventSwitch()
 }

@@ -8,5 +8,5 @@ import com.hb.coin.api.response.StringResponse
  */
 suspend fun getOptionTime(): StringResponse {
 
-    return ApiRepository.quoteService.getOptionTime()
+    return ApiRepository.quoteService.getServerTime2()
 }

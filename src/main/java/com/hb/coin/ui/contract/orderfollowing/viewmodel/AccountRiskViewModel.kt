@@ -39,7 +39,7 @@ class AccountRiskViewModel : CommonViewModel() {
                 jsonObject.put("stopProfitPrice", stopProfitPrice)
                 val json = jsonObject.toString()
                 val body = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-                ApiRepository.getAccountApi().updateFollowUserAccountInfo(body)
+                ApiRepository.accountApi.updateFollowUserAccountInfo(body)
             },
             success = {
                 configResult.value = it
@@ -62,7 +62,7 @@ class AccountRiskViewModel : CommonViewModel() {
     fun getRiskInfo() {
         launchOnlyResult(
             block = {
-                ApiRepository.getAccountApi().getUserAccountInfo()
+                ApiRepository.accountApi.getUserAccountInfo()
             },
             success = {
                 riskInfo.value = it

@@ -28,7 +28,7 @@ class AccountSettingViewModel : CommonViewModel() {
     fun getAvatar() {
         launchOnlyResult(
             block = {
-                ApiRepository.getAccountApi().getTraderPictures()
+                ApiRepository.accountApi.getTraderPictures()
             },
             success = {
                 avatarEvent.value = it
@@ -47,7 +47,7 @@ class AccountSettingViewModel : CommonViewModel() {
         // Uses launch rather than launchOnlyResult, unlike getAvatar.
         launch(
             block = {
-                ApiRepository.getAccountApi().getFollowUserInfo()
+                ApiRepository.accountApi.getFollowUserInfo()
             },
             success = {
                 userInfoEvent.value = it
@@ -68,7 +68,7 @@ class AccountSettingViewModel : CommonViewModel() {
     fun updateAutoFollowStatus(code: Int) {
         launch(
             block = {
-                ApiRepository.getAccountApi().editAutoCancelFollow(code)
+                ApiRepository.accountApi.editAutoCancelFollow(code)
             },
             success = {
                 autoFollowEvent.value = it

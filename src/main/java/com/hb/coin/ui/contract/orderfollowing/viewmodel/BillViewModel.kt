@@ -25,7 +25,7 @@ class BillViewModel:CommonViewModel() {
         // nothing when the request errors.
         launchOnlyResult(
             {
-                ApiRepository.tradeService.getUserBalanceOperTypes()
+                ApiRepository.tradeService.getFollowBill()
             },
             {
                 billLiveData.postValue(it)

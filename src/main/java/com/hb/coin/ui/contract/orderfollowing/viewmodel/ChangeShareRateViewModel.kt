@@ -15,7 +15,7 @@ class ChangeShareRateViewModel : CommonViewModel(){
         // Failures post nothing because the error callback is empty; retry re-sends the same
         // profitPercent, which may be null.
         launchOnlyResult({
-            ApiRepository.tradeService.updateProfitPercent(profitPercent)
+            ApiRepository.tradeService.editTraderProfitPercent(profitPercent)
         },{
             rateResult.postValue(it)
         },{

@@ -33,7 +33,7 @@ class ConcernFragmentViewModel : CommonViewModel(){
         launchOnlyResult({
             // Page 1 with size 10000 fetches the whole watch list in a single request instead of
             // paging.
-            ApiRepository.tradeService.getWatchList(1,10000)
+            ApiRepository.tradeService.getMyWatchList(1,10000)
         },{
             concernList.postValue(it)
         },{

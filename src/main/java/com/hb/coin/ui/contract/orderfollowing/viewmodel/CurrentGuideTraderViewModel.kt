@@ -15,7 +15,7 @@ class CurrentGuideTraderViewModel: CommonViewModel() {
         // The first argument is always 1, page and size pass through unchanged, and retry reuses
         // all three values.
         launchOnlyResult({
-            ApiRepository.tradeService.getCurrentOrHistoryTrades(1,traderId,page,size)
+            ApiRepository.tradeService.getCurrentOrHistoryTrader(1,traderId,page,size)
         },{
             traderListResult.postValue(it)
         },{

@@ -44,7 +44,7 @@ class FollowHomeViewModel : CommonViewModel() {
     }
 
     fun getMarqueeData() {
-        launchOnly({ ApiRepository.accountApi.getMarquee() }, { marqueeData.value = it }, { },
+        launchOnly({ ApiRepository.accountApi.getMarqueeData() }, { marqueeData.value = it }, { },
             failed = { marqueeData.value = null }, requestDisplay = RequestDisplay.NULL)
     }
 

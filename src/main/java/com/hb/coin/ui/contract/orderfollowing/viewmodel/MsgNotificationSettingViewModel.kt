@@ -14,7 +14,7 @@ class MsgNotificationSettingViewModel : CommonViewModel() {
 
     fun getMsgNotificationConfig() {
         launchOnlyResult(
-            { ApiRepository.accountApi.getMsgConfig() },
+            { ApiRepository.accountApi.getMsgNotificationConfig() },
             {
                 msgConfigEvent.value = it
             }, {
@@ -61,7 +61,7 @@ class MsgNotificationSettingViewModel : CommonViewModel() {
                 // Sent as UTF-8 JSON, with the charset declared in the media type.
                 val requestBody = json.toString()
                     .toRequestBody("application/json; charset=utf-8".toMediaType())
-                ApiRepository.accountApi.updateMsgConfig(requestBody)
+                ApiRepository.accountApi.updateMsgNotificationConfig(requestBody)
             },
             {
                 updateResultEvent.value = it

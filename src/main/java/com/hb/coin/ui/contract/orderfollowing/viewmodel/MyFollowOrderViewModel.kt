@@ -22,7 +22,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
         // The fourth argument calls this method again with the same orderId. Every request in this
         // class follows that pattern.
         launchOnlyResult(
-            { ApiRepository.apiService.cancelAllTakeProfitStopLoss(orderId) },
+            { ApiRepository.apiService.cancelTakeProfitStopLoss(orderId) },
             {
                 // Posts to cancelFollowResult, the event shared with cancelFollow. Here a failure
                 // posts null, whereas cancelFollow posts nothing on failure, so a null value can
@@ -352,7 +352,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
                 val json = JSONObject()
                 // An empty list is still sent as "symbols": [].
                 json.put("symbols", JSONArray(symbols))
-                ApiRepository.apiService.updateSymbols(
+                ApiRepository.apiService.updateTraderSymbols(
                     json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
                 )
             },

@@ -11,7 +11,7 @@ class OuterBillViewModel : CommonViewModel() {
     fun getBillData() {
         // The summary takes no filters or paging, so a retry just repeats the identical request.
         launchOnlyResult(
-            { ApiRepository.accountApi.getFollowBillSummary() },
+            { ApiRepository.accountApi.getFollowBill() },
             {
                 billEvent.value = it
             }, {

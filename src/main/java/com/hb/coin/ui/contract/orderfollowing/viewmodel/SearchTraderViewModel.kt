@@ -24,7 +24,7 @@ class SearchTraderViewModel : CommonViewModel() {
         launchOnlyResult(
             action = {
                 // 搜索时固定取第一页，一次取全部结果
-                ApiRepository.tradeService.queryTraderList("", name, 1, 10000, "")
+                ApiRepository.tradeService.getTraderList("", name, 1, 10000, "")
             },
             success = {
                 traderListEvent.value = it

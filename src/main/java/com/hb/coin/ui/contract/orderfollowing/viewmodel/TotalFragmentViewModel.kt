@@ -36,7 +36,7 @@ class TotalFragmentViewModel : CommonViewModel() {
         // the request with the same queryTime and uid.
         launchOnlyResult(
             action = {
-                ApiRepository.tradeService.querySingleData(queryTime, uid)
+                ApiRepository.tradeService.getSingleData(queryTime, uid)
             }, success = {
                 singleDataResult.value = it
             }, failure = {
@@ -54,7 +54,7 @@ class TotalFragmentViewModel : CommonViewModel() {
         // The sort query takes no arguments, so reload simply repeats the same call.
         launchOnlyResult(
             action = {
-                ApiRepository.tradeService.querySort()
+                ApiRepository.tradeService.getSort()
             }, success = {
                 sortResult.value = it
             }, failure = {
@@ -74,7 +74,7 @@ class TotalFragmentViewModel : CommonViewModel() {
         // untouched.
         launchOnlyResult(
             action = {
-                ApiRepository.tradeService.queryTraderDetailDay()
+                ApiRepository.tradeService.getTraderDetailDay()
             }, success = {
                 traderDetailDayResult.value = it
             }, failure = {
@@ -94,7 +94,7 @@ class TotalFragmentViewModel : CommonViewModel() {
         // sortName shape the result, unlike the search query.
         launchOnlyResult(
             action = {
-                ApiRepository.tradeService.queryTraderList("", "", page, size, sortName)
+                ApiRepository.tradeService.getTraderList("", "", page, size, sortName)
             },
             success = {
                 traderListResult.value = it

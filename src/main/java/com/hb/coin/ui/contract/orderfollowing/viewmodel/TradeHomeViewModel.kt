@@ -16,7 +16,7 @@ class TradeHomeViewModel : CommonViewModel() {
 
     fun getMarqueeData() {
         launchOnlyResult(block = {
-            ApiRepository.tradeService.getMarquee()
+            ApiRepository.tradeService.getMarqueeData()
         }, responseHandler = { t ->
             marqueeDataEvent.postValue(t)
         })

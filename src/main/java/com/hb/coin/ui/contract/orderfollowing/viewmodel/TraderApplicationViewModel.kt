@@ -38,7 +38,7 @@ class TraderApplicationViewModel : CommonViewModel() {
      * Only success reaches contractPlanListResult; the error callbacks post nothing.
      */
     fun contractPlanList(isHideError: Int = 1) {
-        launchOnlyResult2({ ApiRepository.futureService.getContractPlanList(1) },
+        launchOnlyResult2({ ApiRepository.futureService.getContractEntrust(1) },
             { response ->
                 contractPlanListResult.value = response
             },
@@ -58,7 +58,7 @@ class TraderApplicationViewModel : CommonViewModel() {
      * observers.
      */
     fun contractOrderList(isHideError: Int = 1) {
-        launchOnlyResult2({ ApiRepository.futureService.getContractOrderList(1) },
+        launchOnlyResult2({ ApiRepository.futureService.getContractOrder(1) },
             { response ->
                 contractOrderListResult.value = response
             },
@@ -101,7 +101,7 @@ class TraderApplicationViewModel : CommonViewModel() {
      * which post null.
      */
     fun getPositionModel(){
-        launchOnlyResult({ ApiRepository.futureService.getContractPositionModel() },
+        launchOnlyResult({ ApiRepository.futureService.getPositionModel() },
             { response ->
                 positionModelResult.value = response
             },

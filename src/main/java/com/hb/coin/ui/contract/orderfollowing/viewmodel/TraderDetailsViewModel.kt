@@ -52,7 +52,7 @@ class TraderDetailsViewModel : CommonViewModel() {
      */
     fun concern(watchId: String) {
         launchOnlyResult(block = {
-            ApiRepository.tradeService.concern(watchId)
+            ApiRepository.tradeService.concernUser(watchId)
         }, responseHandler = { t ->
             concernEvent.postValue(t)
         },
@@ -69,7 +69,7 @@ class TraderDetailsViewModel : CommonViewModel() {
      */
     fun cancelConcern(watchId: String) {
         launchOnlyResult(block = {
-            ApiRepository.tradeService.cancelConcern(watchId)
+            ApiRepository.tradeService.cancelConcernUser(watchId)
         }, responseHandler = { t ->
             cancelConcernEvent.postValue(t)
         },

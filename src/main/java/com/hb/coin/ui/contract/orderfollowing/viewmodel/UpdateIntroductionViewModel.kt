@@ -13,7 +13,7 @@ class UpdateIntroductionViewModel : CommonViewModel() {
         // toast, with no loading display.
         launchOnlyResult(
             block = {
-                ApiRepository.accountApi.updateDescription(description)
+                ApiRepository.accountApi.updateIntroduction(description)
             },
             success = {
                 updateEvent.value = description

@@ -35,7 +35,7 @@ class StockMarketViewModel : BaseContractViewModel() {
     fun getStockMarketAll(symbols: MutableList<ContractCoinEntity>, type: SortView.Type,
                           sort: String, sortType: Int) {
         launchOnlyResult2({
-            ApiRepository.getFutureService().getContractMarket(2)
+            ApiRepository.futureService.getContractMarket(2)
         },
             { marketResponse ->
                 viewModelScope.launch(Dispatchers.IO) {
