@@ -517,13 +517,12 @@ def style_entries(name):
     """(xml name, parent, items) for one style the code or R pieces name."""
     xml = DOTTED.get(name, name)
     if xml in STYLE_PARENTS:
-        items = list(THEME_ITEMS)
+        items = [] if STYLE_PARENTS[xml] in STYLE_PARENTS else list(THEME_ITEMS)
         if name == 'StartAppTheme':
             items.append(('android:windowFullscreen', 'false'))
         if name == 'FaceTranslucentNoAnimationTheme':
             items += [('android:windowIsTranslucent', 'true'), ('android:windowAnimationStyle', '@null'),
                       ('android:windowBackground', '@android:color/transparent')]
-            items = [i for i in items if not (i[0] == 'android:windowBackground' and i[1] == '@color/BC1')]
         return xml, STYLE_PARENTS[xml], items
     n = name.lower()
     if re.search(r'anim|slidetop|lefttoright|righttoleft', n):
