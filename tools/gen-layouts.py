@@ -799,6 +799,27 @@ def main():
         with open(out, 'w', encoding='utf-8') as f:
             f.write(xml)
         written.append(('layout', name))
+    # view binding classes that find their views by id (bind(View)): their layouts hold those ids
+    done = {n for _, n in written}
+    for cname, paths in sorted(CLASS_FILES.items()):
+        src = read(paths[0])
+        if 'implements ViewBinding' not in src or 'R.id.' not in src:
+            continue
+        name = re.sub(r'(?<!^)(?=[A-Z])', '_', cname[:-len('Binding')]).lower()
+        if name in done:
+            continue
+        imports, pkg = imports_of(src), package_of(src)
+        v = {'slots': {}, 'ids': {}, 'fields': {}, 'includes': [], 'count': 1, 'merge': False}
+        m = re.search(r'final\s+(\w+)\s+rootView\s*;', src)
+        if m:
+            v['slots'][0] = resolve(m.group(1), imports, pkg)
+        for k, m in enumerate(re.finditer(r'id\s*=\s*R\.id\.(\w+);\s*(\w+)\s+\w+\s*=\s*ViewBindings', src), 1):
+            v['ids'][k], v['slots'][k] = m.group(1), resolve(m.group(2), imports, pkg)
+            v['count'] = k + 1
+        xml = build_variant(name, 'layout', v, strings, problems, root_tag=False)
+        with open(os.path.join(RES, 'layout', name + '.xml'), 'w', encoding='utf-8') as f:
+            f.write(xml)
+        written.append(('layout', name))
     strings.write(os.path.join(RES, 'values', 'layout_strings.xml'))
     names = sorted({n for _, n in written})
     with open(os.path.join(RES, 'values', 'public_layout.xml'), 'w', encoding='utf-8') as f:
