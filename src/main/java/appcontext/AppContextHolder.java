@@ -15,6 +15,8 @@ public final class AppContextHolder {
     public static Context context;
     public static Context appContext;
     public static Context appCtx;
+    public static Context ctx;
+    public static Context mContext;
     public static Application app;
     public static Application application;
     public static Application instance;
@@ -30,6 +32,8 @@ public final class AppContextHolder {
         AppContextHolder.context = application;
         AppContextHolder.appContext = application;
         AppContextHolder.appCtx = application;
+        AppContextHolder.ctx = application;
+        AppContextHolder.mContext = application;
     }
 
     public static Context getContext() {
@@ -55,6 +59,10 @@ public final class AppContextHolder {
     }
 
     public static Drawable loadDrawable(int resId, Context context) {
+        return getDrawable(resId, context);
+    }
+
+    public static Drawable getMipmapDrawable(int resId, Context context) {
         return getDrawable(resId, context);
     }
 

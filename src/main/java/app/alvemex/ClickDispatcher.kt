@@ -9,7 +9,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.contract.AppUtils
-import app.core.AppGlobals
+import appcontext.AppContextHolder as AppGlobals
 import app.dispatch.DispatchingListener
 import app.navigation2.AppNavigator
 import app.util.DateTimeUtils

@@ -68,7 +68,7 @@ import app.router.AppHelper
 import app.media.ByteReader
 import app.media.MediaLog
 import app.qrcode.QrCodeEncoder
-import app.res.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 import app.serial.CompositeDecoder
 import app.serial.Decoder
 import app.skin.PrefsHelper

@@ -18,7 +18,7 @@ import com.hb.coin.ui.contract.option.OptionViewModel
 import com.hb.coin.ui.contract.option.card.OptionCardActivity
 import com.hb.coin.ui.contract.option.response.OptionFavorSymbolVO
 import com.hb.coin.ui.main.WebviewActivity
-import res.ResourceProvider
+import appcontext.AppContextHolder as ResourceProvider
 
 // Click handling and data observers of OptionCardActivity, selected by type
 class OptionCardClickListener(val activity: OptionCardActivity, val type: Int) : (Any?) -> Unit {

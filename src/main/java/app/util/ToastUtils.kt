@@ -22,8 +22,11 @@ import kotlin.reflect.uff9euff9e_2
  */
 object ToastUtils {
 
+    @JvmField
     var toast: Toast? = null
+    @JvmField
     var toastRoot: View? = null
+    @JvmField
     var toastText: TextView? = null
     var toastIcon: ImageView? = null
     var isDarkMode: Boolean? = null
@@ -38,11 +41,13 @@ object ToastUtils {
         showToast(R.mipmap.icon_toast_tip, toastStr)
     }
 
+    @JvmStatic
     fun showToastRes(@StringRes toastStrRes: Int, imageRes: Int) {
         val context = AppContextHolder.appContext
         u5d9_2.ـ(toastStrRes, context, imageRes)
     }
 
+    @JvmStatic
     fun showToast(imageRes: Int, toastStr: String?) {
         try {
             if (!TextUtils.isEmpty(toastStr)) {
@@ -91,6 +96,100 @@ object ToastUtils {
         } catch (e: Exception) {
             Log.e("logger", e.localizedMessage)
         }
+    }
+
+    /** Formatted string resource as a tip. */
+    @JvmStatic
+    fun showTip(@StringRes toastRes: Int, vararg formatArgs: Any?) {
+        showTip(AppContextHolder.appContext.getString(toastRes, *formatArgs))
+    }
+
+    @JvmStatic
+    fun showTipRes(@StringRes toastRes: Int) {
+        showTip(toastRes)
+    }
+
+    @JvmStatic
+    fun showToastRes(@StringRes toastStrRes: Int) {
+        showTip(toastStrRes)
+    }
+
+    /** Text with the tip icon. */
+    @JvmStatic
+    fun showToast(toastStr: String?) {
+        showTip(toastStr)
+    }
+
+    @JvmStatic
+    fun showToast(@StringRes toastRes: Int) {
+        showTip(toastRes)
+    }
+
+    /** String resource with the given icon (string first, icon second). */
+    @JvmStatic
+    fun showToast(@StringRes toastRes: Int, imageRes: Int) {
+        showToastRes(toastRes, imageRes)
+    }
+
+    /** Text with the given icon (text first, icon second). */
+    @JvmStatic
+    fun showToast(toastStr: String?, imageRes: Int) {
+        showToast(imageRes, toastStr)
+    }
+
+    @JvmStatic
+    fun showIconToast(imageRes: Int, toastStr: String?) {
+        showToast(imageRes, toastStr)
+    }
+
+    @JvmStatic
+    fun showMessage(toastStr: String?) {
+        showTip(toastStr)
+    }
+
+    @JvmStatic
+    fun showMessage(@StringRes toastRes: Int) {
+        showTip(toastRes)
+    }
+
+    @JvmStatic
+    fun show(toastStr: String?) {
+        showTip(toastStr)
+    }
+
+    @JvmStatic
+    fun show(@StringRes toastRes: Int) {
+        showTip(toastRes)
+    }
+
+    @JvmStatic
+    fun show(imageRes: Int, toastStr: String?) {
+        showToast(imageRes, toastStr)
+    }
+
+    @JvmStatic
+    fun showIconToast(@StringRes toastRes: Int, imageRes: Int) {
+        showToastRes(toastRes, imageRes)
+    }
+
+    @JvmStatic
+    fun showToastText(imageRes: Int, toastStr: String?) {
+        showToast(imageRes, toastStr)
+    }
+
+    @JvmStatic
+    fun showIcon(imageRes: Int, toastStr: String?) {
+        showToast(imageRes, toastStr)
+    }
+
+    @JvmStatic
+    fun show(@StringRes toastRes: Int, imageRes: Int) {
+        showToastRes(toastRes, imageRes)
+    }
+
+    @JvmStatic
+    fun toast(@StringRes toastRes: Int) {
+        showTip(toastRes)
     }
 
     /**

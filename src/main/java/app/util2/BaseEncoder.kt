@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 
 import app.barcode.BitMatrix
-import app.core.ContextHolder
+import appcontext.AppContextHolder as ContextHolder
 import app.dialog.DialogClickListener
 import app.serial.CompositeEncoder
 import app.serial.Encoder

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import app.navigation2.AppNavigator;
 import app.util.AppDataStore.AudioFocusHelper;
 import app.util.AppDataStore.DateTimeUtils;
-import app.util.AppDataStore.ToastUtils;
+import app.util.ToastUtils;
 import appcontext.AppContextHolder;
 
 /**

@@ -2,7 +2,7 @@ package app.market.spot
 
 import android.text.TextUtils
 import android.util.Log
-import app.util.ToastUtil
+import app.util.ToastUtils as ToastUtil
 import com.hb.coin.databinding.FragmentMarketSpotCoinBinding
 import com.hb.coin.entity.SpotEntity
 import com.hb.coin.ui.market.spot.MarketCoinFragment

@@ -2,7 +2,7 @@ package app.team.ui;
 
 import android.util.Log;
 
-import appbase.DrawableResolver;
+import appcontext.AppContextHolder;
 import com.google.common.base.u5d9_2;
 import com.hb.coin.ui.common.obrozo.JoinTeamApplyFragment;
 
@@ -57,7 +57,7 @@ public final class JoinTeamApplyCallback implements Function1 {
 			fragment = (JoinTeamApplyFragment) this.fragment;
 			boolean success = (Boolean) obj;
 			fragment.dismissLoadingView();
-			u5d9_2.ـ(com.hb.coin.R.string.success, DrawableResolver.appContext, com.hb.exchange.R.mipmap.icon_right_2);
+			u5d9_2.ـ(com.hb.coin.R.string.success, AppContextHolder.appContext, com.hb.exchange.R.mipmap.icon_right_2);
 			// The first page is reloaded only when obj is true.
 			if (success) {
 				fragment.reloadFirstPage();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.camera.core.impl.u2be;
 
-import appbase.DrawableResolver;
+import appcontext.AppContextHolder;
 import app.util.DateTimeUtils;
 import com.google.common.base.u5d9_2;
 import com.hb.coin.api.response.MarketCoinTitleData;
@@ -91,8 +91,8 @@ public final class MyTeamCallback implements Function1{
 
 						TextView textView = ((FragmentMyTeamBinding) fragment.binding).tvIdentity;
 						// Only 1 shows "yes"; any other value shows "no".
-						textView.setText(it.isAudit() == 1 ? DrawableResolver.appContext.getResources().getString(com.hb.coin.R.string.yes)
-								: DrawableResolver.appContext.getResources().getString(com.hb.coin.R.string.no));
+						textView.setText(it.isAudit() == 1 ? AppContextHolder.appContext.getResources().getString(com.hb.coin.R.string.yes)
+								: AppContextHolder.appContext.getResources().getString(com.hb.coin.R.string.no));
 
 						((FragmentMyTeamBinding) fragment.binding).tvTeamCode.setText(it.getTeamName());
 						((FragmentMyTeamBinding) fragment.binding).tvCreateTime.setText(it.getBuilderUserId());
@@ -125,10 +125,10 @@ public final class MyTeamCallback implements Function1{
 						// gates the tabs, dissolve controls, invite row, search bar and delete
 						// buttons below.
 						if (role == 1) {
-							textView3.setText(DrawableResolver.appContext.getResources().getString(com.hb.coin.R.string.GAME_CREATOR));
+							textView3.setText(AppContextHolder.appContext.getResources().getString(com.hb.coin.R.string.GAME_CREATOR));
 						} else {
 							textView3.setText(
-									DrawableResolver.appContext.getResources().getString(com.hb.coin.R.string.GAME_TEAM_MEMBERS));
+									AppContextHolder.appContext.getResources().getString(com.hb.coin.R.string.GAME_TEAM_MEMBERS));
 						}
 
 						FragmentMyTeamBinding fragmentMyTeamBinding8 = (FragmentMyTeamBinding) fragment.binding;
@@ -288,7 +288,7 @@ public final class MyTeamCallback implements Function1{
 			fragment = (MyTeamFragment) this.fragment;
 			// The dialog title is empty; the content carries the confirmation prompt.
 			String mTargetCoinName = fragment.getString(com.hb.coin.R.string.GAME_CONFIRM_DISBAND_TEAM);
-			String confirmText = DrawableResolver.appContext.getResources().getString(com.hb.coin.R.string.queren);
+			String confirmText = AppContextHolder.appContext.getResources().getString(com.hb.coin.R.string.queren);
 
 			DissolveTeamDialog dialog = new DissolveTeamDialog();
 			Bundle bundle = u2be.ˉ("title", "", "content", mTargetCoinName);
@@ -304,7 +304,7 @@ public final class MyTeamCallback implements Function1{
 			// An activityStatus of 2 shows the activity-ended toast and stops. Sharing also needs
 			// a team code and a non-empty invite code, and returns silently otherwise.
 			if (fragment.activityStatus == 2) {
-				u5d9_2.ـ(com.hb.coin.R.string.ACT_END, DrawableResolver.appContext, com.hb.exchange.R.mipmap.icon_toast_tip);
+				u5d9_2.ـ(com.hb.coin.R.string.ACT_END, AppContextHolder.appContext, com.hb.exchange.R.mipmap.icon_toast_tip);
 				return Unit.INSTANCE;
 			}
 

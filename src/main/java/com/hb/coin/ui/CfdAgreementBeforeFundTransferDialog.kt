@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.Html
 import android.view.View
 
-import application.AppContext
+import appcontext.AppContextHolder as AppContext
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogAgreementBeforeFundTransferBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper

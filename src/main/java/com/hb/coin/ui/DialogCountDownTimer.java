@@ -12,7 +12,7 @@ import com.module.common.base.BaseDialogFragment;
 
 import kotlin.reflect.uff9euff9e_2;
 
-import app.ContextHolder;
+import appcontext.AppContextHolder;
 
 /**
  * Countdown that keeps an agreement dialog's confirm button in a waiting state and unlocks it when
@@ -85,7 +85,7 @@ public final class DialogCountDownTimer extends CountDownTimer {
                 // views are left alone then.
                 if (!dialog.isAdded()) return;
                 long second = millisUntilFinished / 1000;
-                dialog.binding.adRoundText.setText(ContextHolder.appContext.getResources().getString(R.string.guid_skip) + second + "S");
+                dialog.binding.adRoundText.setText(AppContextHolder.appContext.getResources().getString(R.string.guid_skip) + second + "S");
                 break;
             }
         }

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import com.google.common.base.u5d9_2;
 import com.hb.coin.R;
 
-import app.ContextHolder;
+import appcontext.AppContextHolder;
 
 /**
  * Splash skip button countdown; when it ends, the app goes on to the main screen.
@@ -31,10 +31,10 @@ public final class SplashSkipTimer extends CountDownTimer {
         // 5, 4000 gives 4, 1 gives 1, 0 gives 0.
         long currentSec = (millisUntilFinished + intervalMillis - 1) / intervalMillis;
         if (currentSec > 0) {
-            text = u5d9_2.ˈ(ContextHolder.appContext, R.string.guid_skip,
+            text = u5d9_2.ˈ(AppContextHolder.appContext, R.string.guid_skip,
                     new StringBuilder().append(currentSec).append("s "));
         } else {
-            text = ContextHolder.appContext.getResources().getString(R.string.guid_skip);
+            text = AppContextHolder.appContext.getResources().getString(R.string.guid_skip);
         }
         activity.getBinding().roundTextView.setText(text);
     }

@@ -6,7 +6,7 @@ import com.google.gson.GsonBuilder
 import com.hb.coin.R
 import com.hb.coin.api.CoinApiService
 import com.hb.coin.ui.netdetect.DetectStepCallback
-import common.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.coroutineScope

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import appcontext.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 import com.hb.coin.R
 import com.hb.coin.databinding.SortViewBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper

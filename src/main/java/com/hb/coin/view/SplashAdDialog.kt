@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import appcontext.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 import clicks.ClickHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder

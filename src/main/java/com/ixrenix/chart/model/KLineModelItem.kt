@@ -5,7 +5,7 @@ import android.text.Spanned
 import app.init.AppRouter
 import com.ixrenix.chart.R
 import listitem.ListItemWrapper
-import resource.appContext
+import appcontext.AppContextHolder.appContext
 import resource.resolveDrawable
 import span.DrawableSpan
 

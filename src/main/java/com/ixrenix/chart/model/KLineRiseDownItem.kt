@@ -1,7 +1,7 @@
 package com.ixrenix.chart.model
 
 import com.ixrenix.chart.R
-import resource.appContext
+import appcontext.AppContextHolder.appContext
 
 enum class KLineRiseDownItem(val code: Int, private val textResId: Int) {
     RED_UP(0, R.string.setting_04),

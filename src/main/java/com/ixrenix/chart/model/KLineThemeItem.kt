@@ -1,7 +1,7 @@
 package com.ixrenix.chart.model
 
 import com.ixrenix.chart.R
-import resource.appContext
+import appcontext.AppContextHolder.appContext
 
 enum class KLineThemeItem(val code: Int, private val textResId: Int) {
     DEFAULT(0, R.string.follow_app),

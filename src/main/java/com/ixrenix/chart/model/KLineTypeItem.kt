@@ -1,7 +1,7 @@
 package com.ixrenix.chart.model
 
 import com.ixrenix.chart.R
-import resource.appContext
+import appcontext.AppContextHolder.appContext
 
 enum class KLineTypeItem(val code: Int, private val textResId: Int) {
     KLINE_BASE(0, R.string.setting_kline_base),

@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.u2bd_2
 import kotlin.reflect.uff9euff9e_2
 
-import app.AppContext
+import appcontext.AppContextHolder as AppContext
 import density.DensityUtils
 import klinechart.ChartAdapter
 import klineutil.KLineUtils

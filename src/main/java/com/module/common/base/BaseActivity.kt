@@ -44,7 +44,7 @@ import org.slf4j.helpers.LogHelper
 import app.util.AppPrefs
 import app.util.LocaleManager
 import app.util.ThemeHelper
-import util.ToastHelper
+import app.util.ToastUtils as ToastHelper
 
 abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompatActivity(), BridgeCallback {
 

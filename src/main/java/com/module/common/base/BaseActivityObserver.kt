@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import preferences.PreferencesUtil
-import util.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 import java.text.SimpleDateFormat
 import java.util.Date
 

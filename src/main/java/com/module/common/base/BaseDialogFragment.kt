@@ -17,7 +17,7 @@ import com.module.common.mvvm.BaseViewModel
 import com.module.common.view.FullScreenLoadingDialog
 import com.module.common.view.LoadingDialog
 import app.util.ToastUtils
-import util.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 import java.lang.reflect.ParameterizedType
 
 /**

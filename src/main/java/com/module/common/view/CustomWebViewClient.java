@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import com.hb.coin.ui.common.predict.myprediction.ContractDao;
 
 import app.util.UserStore;
-import global.AppGlobals;
+import appcontext.AppContextHolder;
 import web.BaseWebViewClient;
 
 import kotlin.text.ufe73_2;
@@ -75,7 +75,7 @@ public final class CustomWebViewClient extends BaseWebViewClient {
         // 向 JavaScript 注入状态栏高度 (dp)
         int identifier = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         float statusBarPx = context.getResources().getDimensionPixelSize(identifier);
-        int statusBarHeight = (int) (statusBarPx / AppGlobals.appContext.getResources().getDisplayMetrics().density + 0.5F);
+        int statusBarHeight = (int) (statusBarPx / AppContextHolder.appContext.getResources().getDisplayMetrics().density + 0.5F);
         if (webView != null) {
             String statusBarHeightJson = "localStorage.setItem('hibt_status_bar_height', '" + statusBarHeight + "')";
             webView.evaluateJavascript(statusBarHeightJson, new com.geetest.captcha.u2bd_2(5));

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.hb.coin.ui.securitycenter.DeferredAction;
 import com.module.common.R;
 
-import global.AppGlobals;
+import appcontext.AppContextHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -48,7 +48,7 @@ public final class FullScreenLoadingDialog {
                 WindowManager.LayoutParams lp = window.getAttributes();
                 lp.x = 0;
                 lp.y = this.offsetY
-                        - AppGlobals.appContext.getResources().getDisplayMetrics().heightPixels / 2;
+                        - AppContextHolder.appContext.getResources().getDisplayMetrics().heightPixels / 2;
                 window.setAttributes(lp);
             }
 

@@ -3,7 +3,7 @@ package com.hb.coin.ui.antiphishingcode
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import app.AppContext
+import appcontext.AppContextHolder as AppContext
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogBindEmailBinding

@@ -16,7 +16,7 @@ import com.hb.coin.utils.RuleViews
 import com.module.common.base.BaseActivity
 import datastore.AppDataStore
 import kotlin.reflect.uff9euff9e_2
-import resources.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 
 /**
  * 修改或者设置防钓鱼码

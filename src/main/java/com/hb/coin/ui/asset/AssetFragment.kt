@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import base.AppContext
+import appcontext.AppContextHolder as AppContext
 import com.google.common.base.u5d9_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -33,7 +33,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
 import util.AppDataStore
-import util.ToastHelper
+import app.util.ToastUtils as ToastHelper
 import app.util.UserStore
 import util.setStatusBarColor
 import viewclick.onDebounceClick

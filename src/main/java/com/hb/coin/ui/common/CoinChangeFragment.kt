@@ -17,7 +17,7 @@ import com.hb.coin.view.SortView
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
-import appcontext.ContextHolder
+import appcontext.AppContextHolder as ContextHolder
 import app.util.AppPrefs
 import app.util.UserStore
 import app.router.AppHelper

@@ -3,7 +3,7 @@ package com.hb.coin.ui.common
 import android.text.Editable
 import android.text.TextUtils
 import android.view.View
-import app.AppGlobals
+import appcontext.AppContextHolder as AppGlobals
 import com.google.common.base.u5d9_2
 import com.hb.coin.ui.common.kline.QuickOpenFragment
 import com.hb.coin.ui.common.predict.PredictOrderDialog

@@ -12,7 +12,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.spot.SpotFragmentHandler
 import com.module.common.base.BaseDialogFragment
 import kotlin.reflect.uff9euff9e_2
-import resolver.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 
 /**
  * 现货种子区标签提示弹窗

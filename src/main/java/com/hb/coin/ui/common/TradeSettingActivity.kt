@@ -12,7 +12,7 @@ import app.util.AppPrefs
 import io.paperdb.Paper
 import kotlin.reflect.uff9euff9e_2
 import net.csdn.roundview.RoundRelativeLayout
-import resolver.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 
 /**
  * 交易设置

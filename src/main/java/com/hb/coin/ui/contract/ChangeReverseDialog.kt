@@ -14,7 +14,7 @@ import com.hb.coin.entity.PriceNumberEntity
 import com.hb.coin.ui.common.CouponDialog
 import com.module.common.base.BaseDialogFragment
 import com.module.common.data.entity.WsContractDataEntity
-import global.AppContext
+import appcontext.AppContextHolder as AppContext
 import org.slf4j.helpers.u2bd_2
 import tools.AppDataStore
 import app.util.DecimalMath

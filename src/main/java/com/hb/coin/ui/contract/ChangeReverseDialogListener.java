@@ -12,7 +12,7 @@ import com.hb.coin.ui.common.CouponDialog;
 
 import app.chart.countdown.ChartCountdownCallback;
 import app.navigation.DialogNavigator;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.databinding.DialogAddBzMoneyBinding
 import com.module.common.base.BaseDialogFragment
-import global.AppContext
+import appcontext.AppContextHolder as AppContext
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import app.util.DecimalMath

@@ -23,7 +23,7 @@ import appcontext.AppContextHolder
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.ResourceUtils
-import utils.ToastUtils
+import app.util.ToastUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale

@@ -45,7 +45,7 @@ import app.navigation2.AppNavigator
 import app.router.AppHelper
 import app.util.AppPrefs
 import app.util.DecimalMath
-import util.ToastUtils
+import app.util.ToastUtils
 import app.util.UserStore
 import appcontext.AppContextHolder
 import timeutil.DateFormatUtils

@@ -18,7 +18,7 @@ import launcher.SimulateLauncher
 import app.navigation2.AppNavigator
 import app.router.AppHelper
 import com.hb.coin.ui.contract.LoginUtils
-import utils.ToastUtils
+import app.util.ToastUtils
 
 /**
  * Shared callback for [ContractHoldFragment]; [action] selects which handler runs.

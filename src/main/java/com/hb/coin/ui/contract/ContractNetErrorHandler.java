@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.util.AppPrefs;
 import com.hb.coin.ui.contract.LoginUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /** Callbacks for network errors and small result handlers, chosen by id. */
 public final class ContractNetErrorHandler implements Function1 {

@@ -19,7 +19,7 @@ import com.hb.coin.view.AlertTipDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.hb.coin.ui.contract.NumberUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * One Function1 serves several dialog callbacks, selected by kind: 0 handles the loaded contract

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
-import app.AppContext
+import appcontext.AppContextHolder as AppContext
 import viewclick.ViewClickBinder
 import com.google.common.base.u5d9_2
 import com.hb.coin.R

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import appcontext.AppContext
+import appcontext.AppContextHolder as AppContext
 import clickhelper.setClickListener
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractEntrustEntity

@@ -18,7 +18,7 @@ import com.module.common.base.BaseFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
-import resolver.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 import kotlin.jvm.internal.Ref
 
 /**

@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract
 import androidx.lifecycle.lifecycleScope
 import com.hb.exchange.R
 import kotlinx.coroutines.launch
-import toast.ToastUtils
+import app.util.ToastUtils
 
 /**
  * Result handler for ContractPlanSpslFragment; [type] selects the branch.

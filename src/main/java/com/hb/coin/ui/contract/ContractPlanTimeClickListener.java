@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.u2bdu2bd_2;
 
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Type 0 handles a cancel result as a Boolean. Any other type handles view clicks.

@@ -13,7 +13,7 @@ import com.module.common.base.BaseFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
-import resolver.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 
 /**
  * Shows ContractPlanTimeEntity orders, either all of them or only those whose symbol equals

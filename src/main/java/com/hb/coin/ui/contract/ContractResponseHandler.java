@@ -16,10 +16,10 @@ import com.hb.coin.ui.premarket.PremarketSummary;
 import com.hb.coin.ui.premarket.PremarketViewModel;
 import com.module.common.http.exception.NetException;
 
-import app.AppContext;
+import appcontext.AppContextHolder;
 import db.CommodityDao;
 import org.slf4j.helpers.u2bd_2;
-import toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -91,10 +91,10 @@ public final class ContractResponseHandler implements Function1 {
                             // The toast reads the state back from the entity after the update.
                             if (entity.isCollected()) {
                                 ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2,
-                                        AppContext.context.getResources().getString(R.string.addSuccess));
+                                        AppContextHolder.context.getResources().getString(R.string.addSuccess));
                             } else {
                                 ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2,
-                                        AppContext.context.getResources().getString(R.string.removeSuccess));
+                                        AppContextHolder.context.getResources().getString(R.string.removeSuccess));
                             }
                             // postValue is used so this can run off the main thread.
                             model.collectChanged.postValue(Boolean.TRUE);

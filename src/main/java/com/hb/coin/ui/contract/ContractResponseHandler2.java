@@ -24,7 +24,7 @@ import com.module.common.mvvm.BaseResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import toast.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * One callback type shared by many contract requests. kind picks which LiveData the argument is

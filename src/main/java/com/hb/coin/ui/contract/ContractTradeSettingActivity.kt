@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.ActivityContractTradeSettingBinding
 import com.module.common.base.BaseActivity
-import drawables.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 import io.paperdb.Paper
 import kotlin.reflect.uff9euff9e_2
 import net.csdn.roundview.RoundRelativeLayout

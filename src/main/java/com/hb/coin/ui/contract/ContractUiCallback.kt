@@ -1,6 +1,6 @@
 package com.hb.coin.ui.contract
 
-import base.AppGlobals
+import appcontext.AppContextHolder as AppGlobals
 import callback.ResultListener
 import app.chart.callback.Renderable
 import com.hb.coin.R

@@ -17,7 +17,7 @@ import com.hb.coin.entity.LeverEntity
 import com.hb.exchange.R
 import com.module.common.http.exception.NetException
 import com.module.common.mvvm.BaseResponse
-import toast.ToastUtils
+import app.util.ToastUtils
 
 /**
  * Request callbacks for ContractViewModel; [type] selects the branch.

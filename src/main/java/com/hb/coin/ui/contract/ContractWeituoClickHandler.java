@@ -10,7 +10,7 @@ import com.module.common.mvvm.BaseViewModel;
 
 import java.util.ArrayList;
 
-import apputil.ToastUtils;
+import app.util.ToastUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.uff9euff9e_2;
 import org.slf4j.helpers.u2bd_2;
-import toast.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Click and result callback for the take-profit/stop-loss dialog. Kind 0 expects the clicked View

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref
 import app.ws.PermissionRequestBuilder
 import util.AppDataStore
 import com.hb.coin.ui.contract.LoginUtils
-import util.ToastUtils
+import app.util.ToastUtils
 
 /**
  * Click and data handlers of the contract dialogs and fragments; [type] selects which one

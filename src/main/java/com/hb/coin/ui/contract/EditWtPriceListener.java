@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 import org.slf4j.helpers.u2bd_2;
 
 import com.hb.coin.ui.contract.NumberUtils;
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Callback adapter whose behaviour is chosen by kind: 0 expects a ContractCoinEntity, 1 a clicked

@@ -15,7 +15,7 @@ import com.hb.coin.ui.main.WebviewActivity;
 import app.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import toast.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Shared callback of ContractHoldZyzsFragment: mode 0 handles view clicks, mode 1 applies the

@@ -11,7 +11,7 @@ import com.hb.coin.ui.common.InputWatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.hb.coin.ui.contract.LoginUtils;
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 public final class LeverDialogHandler implements Function1 {
     public final int type;

@@ -12,7 +12,7 @@ import com.hb.coin.databinding.FragmentContractHoldBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Kotlin Function1 used two ways. kind 0 receives the Boolean cancel result, and any other kind

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import appcontext.AppContext
+import appcontext.AppContextHolder as AppContext
 import app.util.AppPrefs
 import app.util.UserStore
 import clickutil.bindDialogClicks

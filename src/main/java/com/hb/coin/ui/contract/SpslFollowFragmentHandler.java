@@ -14,8 +14,8 @@ import com.hb.coin.ui.hibtpay.PayFlowHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import resource.DrawableResolver;
-import utils.ToastUtils;
+import appcontext.AppContextHolder;
+import app.util.ToastUtils;
 
 public final class SpslFollowFragmentHandler implements Function1 {
     public final int type;
@@ -93,17 +93,17 @@ public final class SpslFollowFragmentHandler implements Function1 {
                 boolean z = !spslFollowFragment.hasInput;
                 spslFollowFragment.hasInput = z;
                 if (z) {
-                    spslFollowFragment.binding.ivActivatePrice.setImageDrawable(DrawableResolver.getDrawable(R.mipmap.icon_pick, DrawableResolver.context));
+                    spslFollowFragment.binding.ivActivatePrice.setImageDrawable(AppContextHolder.getDrawable(R.mipmap.icon_pick, AppContextHolder.context));
                     spslFollowFragment.binding.layoutActivatePrice.setVisibility(0);
                 } else {
-                    spslFollowFragment.binding.ivActivatePrice.setImageDrawable(DrawableResolver.getDrawable(R.mipmap.icon_assets_select, DrawableResolver.context));
+                    spslFollowFragment.binding.ivActivatePrice.setImageDrawable(AppContextHolder.getDrawable(R.mipmap.icon_assets_select, AppContextHolder.context));
                     spslFollowFragment.binding.layoutActivatePrice.setVisibility(8);
                 }
                 return Unit.INSTANCE;
             default:
-                Context context4 = DrawableResolver.context;
+                Context context4 = AppContextHolder.context;
                 String string = (context4 == null ? null : context4).getResources().getString(R.string.ACTIVATE_PRICE);
-                Context context5 = DrawableResolver.context;
+                Context context5 = AppContextHolder.context;
                 context = context5 != null ? context5 : null;
                 Resources resources = context.getResources();
                 int i2 = R.string.ACTIVATE_PRICE_TIPS;

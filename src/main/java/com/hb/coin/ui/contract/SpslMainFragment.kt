@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.App
 import app.util.AppPrefs
 import app.util.DecimalMath
-import appdata.ToastUtils
+import app.util.ToastUtils
 import click.bind
 import com.google.common.base.u5d9_2
 import com.hb.coin.R

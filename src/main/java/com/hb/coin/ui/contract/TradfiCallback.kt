@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
-import appres.ResourceHelper
+import appcontext.AppContextHolder as ResourceHelper
 import clickutil.ViewClickUtils
 import com.appsflyer.AppsFlyerLib
 import com.google.gson.Gson
@@ -42,7 +42,7 @@ import com.module.common.data.entity.ContractBalanceEntity
 import app.util.AppPrefs
 import com.hb.coin.ui.contract.LoginUtils
 import com.hb.coin.ui.contract.NumberUtils
-import commonkit.ToastUtils
+import app.util.ToastUtils
 import dateutil.DateFormatUtils
 import java.util.Date
 import kotlin.jvm.internal.Ref

@@ -22,7 +22,7 @@ import app.navigation.DialogNavigator
 import org.slf4j.helpers.LogHelper
 import util.AppDataStore
 import util.BigDecimalUtils
-import util.ToastUtils
+import app.util.ToastUtils
 
 /**
  * 合约交易页面 Fragment：下单校验、优惠券弹窗及数据刷新

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import androidx.lifecycle.lifecycleScope
-import appbase.AppContext
+import appcontext.AppContextHolder as AppContext
 import appcore.AccountState
 import app.util.LocaleManager
 import appcore.MathUtils

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.text.StringsKt
 import org.slf4j.helpers.u2bd_2
 import utils.BigDecimalUtils
-import utils.ToastUtils
+import app.util.ToastUtils
 import app.websocket.ContractWsManager
 import app.websocket.WsSubscriptionManager
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import com.hb.coin.ui.contract.NumberUtils
-import utils.ToastUtils
+import app.util.ToastUtils
 import utils.UserUtils
 
 class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>() {

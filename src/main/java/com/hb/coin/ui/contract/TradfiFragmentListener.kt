@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract
 
 import android.view.View
 import android.view.ViewGroup
-import appbase.AppGlobals
+import appcontext.AppContextHolder as AppGlobals
 import app.util.AppPrefs
 import app.util.StatusCallback
 import com.google.common.base.u5d9_2

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import app.appContext
+import appcontext.AppContextHolder.appContext
 import app.appDrawable
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel

@@ -11,7 +11,7 @@ import com.module.common.base.BaseDialogFragment
 import ext.click
 import app.theme.IndexListener
 import app.theme.StateListener
-import res.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 import app.util.ResourceUtils
 
 /**

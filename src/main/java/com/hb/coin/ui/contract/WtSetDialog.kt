@@ -17,7 +17,7 @@ import ext.clicks
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
-import res.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 import util.MathUtils
 
 /**

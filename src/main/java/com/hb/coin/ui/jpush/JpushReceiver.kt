@@ -23,7 +23,7 @@ import com.hb.coin.ui.SplashActivity
 import com.hb.coin.ui.main.WebviewActivity
 import com.module.common.data.entity.JpushMsgEntity
 
-import base.ContextHolder
+import appcontext.AppContextHolder as ContextHolder
 import app.net.ApiFactory
 import app.util.AppPrefs
 import app.util.UserStore

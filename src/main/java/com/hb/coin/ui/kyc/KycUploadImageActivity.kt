@@ -14,7 +14,7 @@ import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 
-import app.AppContext
+import appcontext.AppContextHolder as AppContext
 import click.bind
 import com.google.common.base.u5d9_2
 import com.gyf.immersionbar.ImmersionBar

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import appcontext.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityVerifyCode2Binding
 import com.hb.coin.ui.asset.wdre.WdreHelper

@@ -36,7 +36,7 @@ import java.math.BigInteger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.csdn.roundview.RoundTextView
-import resutil.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 import viewext.clickWithDebounce
 
 /**

@@ -1,6 +1,6 @@
 package com.hb.coin.ui.main
 
-import AppDataStore.ToastUtils
+import app.util.ToastUtils
 import android.animation.ObjectAnimator
 import android.util.Log
 import com.alibaba.fastjson.JSON

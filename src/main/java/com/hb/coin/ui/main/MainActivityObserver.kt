@@ -13,7 +13,7 @@ import com.hb.coin.App
 import com.hb.coin.common.AppUtils
 import com.hb.coin.entity.C2CNoticeEntity
 import com.hb.coin.entity.CoinChangeEntity
-import core.ContextHolder
+import appcontext.AppContextHolder as ContextHolder
 import app.util.AppPrefs
 import app.util.UserStore
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package com.hb.coin.ui.main
 
-import AppDataStore.ToastUtils
+import app.util.ToastUtils
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri

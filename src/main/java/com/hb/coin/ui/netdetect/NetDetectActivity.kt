@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import app.AppContext
+import appcontext.AppContextHolder as AppContext
 import com.gyf.immersionbar.ImmersionBar
 import com.google.common.base.u5d9_2
 import com.google.gson.Gson

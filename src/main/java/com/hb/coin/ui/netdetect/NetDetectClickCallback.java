@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.u2bdu2bd_2;
 
-import app.AppContext;
+import appcontext.AppContextHolder;
 import app.util.ToastUtils;
 
 /**
@@ -47,7 +47,7 @@ public final class NetDetectClickCallback implements Function1 {
             if (!activity.reportUploaded) {
               int limit = 10;
               // 当日已上报次数
-              Context context = AppContext.context;
+              Context context = AppContextHolder.context;
               // The key is count_ plus the local day as yyyyMMdd. The count therefore restarts at
               // 0 each day, and Locale.US keeps the digits ASCII.
               int dailyCount = context.getSharedPreferences("net_detect_report", 0)

@@ -23,7 +23,7 @@ import com.hb.coin.utils.RuleViews
 import com.module.common.base.BaseActivity
 import kotlin.ranges.IntRange
 import kotlin.reflect.uff9euff9e_2
-import resource.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 import viewclick.ViewClickBinder
 
 class ChangeLoginPasswordActivity :

@@ -3,7 +3,7 @@ package com.hb.coin.ui.securitycenter
 import android.content.Intent
 import android.util.Log
 import app.util.AppPrefs
-import appcore.ToastHelper
+import app.util.ToastUtils as ToastHelper
 import app.util.UserStore
 import com.hb.coin.App
 import com.hb.coin.R

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import viewclick.ViewClickBinder
 import app.util2.BaseEncoder
-import globals.AppGlobals
+import appcontext.AppContextHolder as AppGlobals
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.api.response.InsuredHoldEntity

@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import appglobal.AppGlobals
+import appcontext.AppContextHolder as AppGlobals
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.FragmentMinkBinding
 import com.hb.coin.entity.KlineTimeEntity

@@ -2,7 +2,7 @@ package com.hb.coin.ui.user
 
 import android.os.Bundle
 import android.view.View
-import app.AppContext
+import appcontext.AppContextHolder as AppContext
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityPartnerBinding

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.PopupWindow
 import androidx.lifecycle.ViewModelStoreOwner
-import app.AppContext
+import appcontext.AppContextHolder as AppContext
 import click.registerClick
 import com.google.android.material.datepicker.u2bd_2
 import com.hb.coin.R

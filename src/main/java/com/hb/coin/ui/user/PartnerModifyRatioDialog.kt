@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import android.view.WindowManager
-import app.AppContext
+import appcontext.AppContextHolder as AppContext
 import click.registerClick
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogPartnerModifyRatioBinding

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import kotlin.reflect.uff9euff9e_2;
 
-import resource.DrawableResolver;
+import appcontext.AppContextHolder;
 
 import app.init.AppRouter;
 
@@ -55,8 +55,8 @@ public class ActionSheetDialog<T> extends com.zenrorel.view.base.ActionSheetDial
      */
     public static DialogStyle createDefaultStyle() {
         Application application = AppRouter.getApplication();
-        Drawable background = DrawableResolver.getDrawable(R.drawable.arch_bg_action_sheet_dialog, application);
-        Drawable itemBackground = DrawableResolver.getDrawable(com.zenrorel.bktstyles.R.color.BC1, application);
+        Drawable background = AppContextHolder.getDrawable(R.drawable.arch_bg_action_sheet_dialog, application);
+        Drawable itemBackground = AppContextHolder.getDrawable(com.zenrorel.bktstyles.R.color.BC1, application);
         int textColor = uff9euff9e_2.ᴵᴵ(R.color.C1, application);
         int secondaryTextColor = uff9euff9e_2.ᴵᴵ(R.color.C4, application);
         DialogStyle style = new DialogStyle(0);
@@ -80,7 +80,7 @@ public class ActionSheetDialog<T> extends com.zenrorel.view.base.ActionSheetDial
         // the default thumb.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             binding.contentView.setVerticalScrollbarThumbDrawable(
-                DrawableResolver.getDrawable(R.drawable.icon_scroll_bar_thumb_vertical, getContext())
+                AppContextHolder.getDrawable(R.drawable.icon_scroll_bar_thumb_vertical, getContext())
             );
         }
         // Keeps the scrollbar shown so users can tell the list scrolls.

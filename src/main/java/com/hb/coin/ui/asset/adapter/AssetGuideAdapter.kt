@@ -16,7 +16,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.AssetGuideEntity
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.youth.banner.adapter.BannerAdapter
-import core.AppGlobals
+import appcontext.AppContextHolder as AppGlobals
 import app.alvemex.ClickDispatcher
 import kotlin.reflect.uff9euff9e_2
 import net.csdn.roundview.RoundLinearLayout

@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ItemAssetJpushMsgBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.module.common.data.entity.JpushMsgEntity
-import core.AppGlobals
+import appcontext.AppContextHolder as AppGlobals
 import kotlin.reflect.uff9euff9e_2
 
 /**

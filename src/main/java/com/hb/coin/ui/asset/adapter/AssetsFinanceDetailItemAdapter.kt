@@ -10,7 +10,7 @@ import com.hb.coin.api.response.FixedOrderList
 import com.hb.coin.databinding.ItemAssetsFinanceDetailBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.GeneralUtils
-import core.AppGlobals
+import appcontext.AppContextHolder as AppGlobals
 import app.alvemex.ClickDispatcher
 import java.util.Locale
 import kotlin.reflect.uff9euff9e_2

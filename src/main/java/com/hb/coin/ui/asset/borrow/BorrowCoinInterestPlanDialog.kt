@@ -3,7 +3,7 @@ package com.hb.coin.ui.asset.borrow
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import app.AppContext
+import appcontext.AppContextHolder as AppContext
 import viewclick.ViewClickBinder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

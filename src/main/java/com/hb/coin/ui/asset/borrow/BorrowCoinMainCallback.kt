@@ -17,7 +17,7 @@ import com.hb.coin.ui.contract.AgreementDialog
 import com.hb.coin.ui.hibtpay.PayFlowHelper
 import com.hb.coin.ui.kyc.KycChartDispatcher
 import com.hb.coin.ui.main.WebviewActivity
-import core.AppGlobals
+import appcontext.AppContextHolder as AppGlobals
 
 /**
  * 借币页面的点击与数据回调，按 type 区分

@@ -14,7 +14,7 @@ import com.hb.coin.ui.main.WebviewActivity;
 import java.util.Collection;
 import java.util.List;
 
-import core.AppContext;
+import appcontext.AppContextHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -71,14 +71,14 @@ public final class BorrowCoinShowObserver implements Function1 {
                 // for 3 orders, and those views are GONE (8).
                 if (activity.pendingCount == 0) {
                     TextView textView = ((ActivityBorrowCoinShowBinding) activity.binding).tvEmpty;
-                    Context context = AppContext.context;
+                    Context context = AppContextHolder.context;
                     WdreHelper.contextResources(context, R.string.HOT_ASSET, textView);
                     ((ActivityBorrowCoinShowBinding) activity.binding).findTrackLineOrNull.setVisibility(0);
                     ((ActivityBorrowCoinShowBinding) activity.binding).btnSecond.setVisibility(0);
                 } else {
                     TextView textView2 = ((ActivityBorrowCoinShowBinding) activity.binding).tvEmpty;
                     StringBuilder sb = new StringBuilder();
-                    Context context2 = AppContext.context;
+                    Context context2 = AppContextHolder.context;
                     com.google.common.base.u5d9_2.ᐧ(context2, R.string.BORROW_LOAN_IN_PROGRESS, sb, '(');
                     textView2.setText(sb.append(activity.pendingCount).append(')').toString());
                     ((ActivityBorrowCoinShowBinding) activity.binding).findTrackLineOrNull.setVisibility(8);

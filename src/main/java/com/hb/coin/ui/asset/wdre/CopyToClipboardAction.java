@@ -6,7 +6,7 @@ import android.content.ClipboardManager;
 import com.hb.coin.databinding.ActivityRechargeDetailBinding;
 import com.hb.exchange.R;
 
-import appcore.ToastHelper;
+import app.util.ToastUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -36,12 +36,12 @@ public final class CopyToClipboardAction implements Function1 {
                     ((ClipboardManager) this.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", text));
                     // The toast follows setPrimaryClip, which replaces the earlier clipboard
                     // content. It appears whatever text was copied, including empty text.
-                    ToastHelper.showToastRes(R.string.copy_success, R.mipmap.icon_right_2);
+                    ToastUtils.showToastRes(R.string.copy_success, R.mipmap.icon_right_2);
                     return Unit.INSTANCE;
                 default:
                     String text2 = kotlin.reflect.uff9euff9e_2.ˈ(this.binding.tvTime);
                     ((ClipboardManager) this.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", text2));
-                    ToastHelper.showToastRes(R.string.copy_success, R.mipmap.icon_right_2);
+                    ToastUtils.showToastRes(R.string.copy_success, R.mipmap.icon_right_2);
                     return Unit.INSTANCE;
             }
         }

@@ -3,7 +3,7 @@ package com.hb.coin.ui.asset.wdre
 import android.text.Editable
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.appContext
+import appcontext.AppContextHolder.appContext
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityInSiteTransferBinding
 import java.math.BigDecimal

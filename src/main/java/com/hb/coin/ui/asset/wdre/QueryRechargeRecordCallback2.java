@@ -10,7 +10,7 @@ import com.module.common.mvvm.BaseViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import util.ToastHelper;
+import app.util.ToastUtils;
 import util.UserAssetHolder;
 
 // Click callbacks of QueryRechargeRecordActivity, selected by kind.
@@ -37,7 +37,7 @@ public final class QueryRechargeRecordCallback2 implements Function1 {
                 Unit unit = Unit.INSTANCE;
                 // With no coin selected, this only shows a tip and prepares no request.
                 if (binding.selectCoinText.getText().length() == 0) {
-                    ToastHelper.showTip(activity.getString(R.string.WITHDRAW_SELECT_DEPOSITED_COIN));
+                    ToastUtils.showTip(activity.getString(R.string.WITHDRAW_SELECT_DEPOSITED_COIN));
                     unit = Unit.INSTANCE;
                 } else {
                     activity.prepareRequest();

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import appconfig.AppGlobals
+import appcontext.AppContextHolder as AppGlobals
 import appconfig.LanguageManager
 import app.util.ThemeHelper
 import com.google.common.base.u5d9_2

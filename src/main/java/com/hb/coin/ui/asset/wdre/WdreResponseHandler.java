@@ -28,7 +28,7 @@ import com.module.common.mvvm.SingleLiveEvent;
 
 import java.util.List;
 
-import appcore.ToastHelper;
+import app.util.ToastUtils;
 import appcore.UserAssetHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -117,7 +117,7 @@ public final class WdreResponseHandler implements Function1 {
                     if (code != null && code.intValue() == 611) {
                         wdreviewmodel.withdrawCreateStatusEvent.setValue(GeneralUtils.extractFirstNumber(netException2.getMessage()));
                     } else {
-                        ToastHelper.showToastText(R.mipmap.icon_toast_error, netException2.getMessage());
+                        ToastUtils.showToastText(R.mipmap.icon_toast_error, netException2.getMessage());
                         netException2.printStackTrace();
                     }
                     return Unit.INSTANCE;
@@ -142,7 +142,7 @@ public final class WdreResponseHandler implements Function1 {
                     if (code2 != null && code2.intValue() == 611) {
                         wdreviewmodel.withdrawCreateStatusEvent.setValue(GeneralUtils.extractFirstNumber(netException3.getMessage()));
                     } else {
-                        ToastHelper.showToastText(R.mipmap.icon_toast_error, netException3.getMessage());
+                        ToastUtils.showToastText(R.mipmap.icon_toast_error, netException3.getMessage());
                         netException3.printStackTrace();
                     }
                     return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.FragmentCfdBillBinding
 import com.hb.coin.ui.cfd.bill.adapter.CfdBillRecordAdapter
 import com.module.common.base.BaseFragment
-import global.appContext
+import appcontext.AppContextHolder.appContext
 
 /**
  * Paged bill records for one category. The time range and symbol are taken from the host activity

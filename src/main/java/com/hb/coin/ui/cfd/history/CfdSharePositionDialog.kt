@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import app.core.AppGlobals
+import appcontext.AppContextHolder as AppGlobals
 import app.router.AppHelper
 import viewclick.ViewClickBinder
 import app.util.AppDataStore

@@ -2,7 +2,7 @@ package com.hb.coin.ui.cfd.order
 
 import androidx.camera.core.impl.u2be
 import androidx.databinding.DataBindingUtil
-import appconfig.appContext
+import appcontext.AppContextHolder.appContext
 import appconfig.getSideColor
 import appconfig.isGreenUp
 import click.bind

@@ -19,7 +19,7 @@ import viewclick.ViewClickBinder;
 import display.DisplayUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import resource.DrawableResolver;
+import appcontext.AppContextHolder;
 
 /**
  * type 0 fills the company page from a CompanyInfoEntity. Any other type toggles the introduction
@@ -103,11 +103,11 @@ public final class CompanyFragmentAction implements Function1 {
                     ((FragmentCompanyBinding) fragment.binding).valueLabel1.getLayoutParams().height = DisplayUtils.dpToPx(35.0F);
                     ((FragmentCompanyBinding) fragment.binding).valueLabel1.requestLayout();
                     ((FragmentCompanyBinding) fragment.binding).valueLabel4.setText(fragment.getString(com.hb.coin.R.string.open));
-                    ((FragmentCompanyBinding) fragment.binding).ivIcon.setImageDrawable(DrawableResolver.getDrawable(com.hb.coin.R.mipmap.icon_open, DrawableResolver.appContext));
+                    ((FragmentCompanyBinding) fragment.binding).ivIcon.setImageDrawable(AppContextHolder.getDrawable(com.hb.coin.R.mipmap.icon_open, AppContextHolder.appContext));
                 } else {
                     ((FragmentCompanyBinding) fragment.binding).valueLabel1.getLayoutParams().height = -2;
                     ((FragmentCompanyBinding) fragment.binding).valueLabel4.setText(fragment.getString(com.hb.coin.R.string.retract));
-                    ((FragmentCompanyBinding) fragment.binding).ivIcon.setImageDrawable(DrawableResolver.getDrawable(com.hb.coin.R.mipmap.icon_open_close, DrawableResolver.appContext));
+                    ((FragmentCompanyBinding) fragment.binding).ivIcon.setImageDrawable(AppContextHolder.getDrawable(com.hb.coin.R.mipmap.icon_open_close, AppContextHolder.appContext));
                 }
                 return Unit.INSTANCE;
         }

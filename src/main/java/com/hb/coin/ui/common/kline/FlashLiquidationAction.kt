@@ -7,7 +7,7 @@ import com.hb.coin.api.response.contract.ContractHoldEntity
 import com.hb.coin.common.AppUtils
 import com.module.common.data.entity.ContractBalanceEntity
 import org.slf4j.helpers.u2bd_2
-import util.ToastUtils
+import app.util.ToastUtils
 
 /**
  * One callback class that acts by type. 0 is an order result flag, 1 a position list, 2 a balance,

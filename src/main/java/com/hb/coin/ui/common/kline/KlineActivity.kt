@@ -19,11 +19,11 @@ import com.hb.coin.entity.WsChannelEntity
 import com.hb.coin.ui.login.LoginActivity
 import com.hb.coin.view.base.BaseAppActivity
 import com.module.common.view.ViewPagerAdapter2
-import core.AppGlobals
+import appcontext.AppContextHolder as AppGlobals
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.ThemeHelper
-import util.ToastUtils
+import app.util.ToastUtils
 import app.util.UserStore
 import app.websocket.ContractWsManager
 import app.websocket.WsSubscriptionManager

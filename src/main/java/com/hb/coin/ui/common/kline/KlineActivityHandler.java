@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import toast.ToastUtils;
+import app.util.ToastUtils;
 
 import com.hb.coin.R;
 import com.hb.coin.common.AppUtils;

@@ -20,7 +20,7 @@ import io.paperdb.Paper;
 import org.slf4j.helpers.MessageBus;
 
 import util.AppDataStore;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -29,7 +29,7 @@ import com.hb.coin.entity.StockEntity
 import com.hb.coin.entity.WsChannelEntity
 import com.hb.coin.ui.common.klinenew.KlineNewFragmentHolder
 import com.module.common.data.entity.ContractBalanceEntity
-import core.ContextHolder
+import appcontext.AppContextHolder as ContextHolder
 import io.paperdb.Paper
 import java.math.BigDecimal
 import java.math.RoundingMode

@@ -2,7 +2,7 @@ package com.hb.coin.ui.common.kline
 
 import android.text.TextUtils
 import android.util.Log
-import app.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 import com.ixrenix.chart.provider.modul.LimitPriceLine
 import com.hb.coin.R
 import com.hb.coin.common.AppUtils

@@ -2,7 +2,7 @@ package com.hb.coin.ui.common.kline
 
 import android.util.Log
 import app.net.ApiFactory
-import utils.ToastUtils
+import app.util.ToastUtils
 import java.io.IOException
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient

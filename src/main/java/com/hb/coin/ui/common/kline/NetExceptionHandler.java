@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import org.slf4j.helpers.u2bd_2;
 
 import app.util.AppPrefs;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Callback whose behaviour is picked by kind, fixed at construction. The argument type depends on

@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import notice.PriceNoticeDialogFactory;
-import toast.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Function1 whose branch is picked by type: 0 handles view clicks by id, 1 receives the notice

@@ -19,7 +19,7 @@ import com.module.common.mvvm.BaseViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * One Function1 serves several PriceNoticeDialog callbacks, and kind picks the branch. 0 handles

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.DecimalMath
-import util.ToastUtils
+import app.util.ToastUtils
 
 class QuickOpenFragment :
     BaseFragment<QuickOpenFragmentViewModel, FragmentQuickOpenBinding>() {

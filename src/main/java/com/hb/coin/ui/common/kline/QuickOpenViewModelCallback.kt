@@ -17,7 +17,7 @@ import com.module.common.http.exception.NetException
 import com.module.common.mvvm.BaseResponse
 import kotlinx.coroutines.launch
 import app.util.DecimalMath
-import util.ToastUtils
+import app.util.ToastUtils
 import app.util.UserStore
 
 /**

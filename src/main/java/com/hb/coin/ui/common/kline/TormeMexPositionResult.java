@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import appcontext.AppContextHolder;
 import app.util.ResourceUtils;
-import apputil.ToastUtils;
+import app.util.ToastUtils;
 import app.util.UserStore;
 import com.hb.coin.R;
 import com.hb.coin.api.response.MarketCoinTitleData;

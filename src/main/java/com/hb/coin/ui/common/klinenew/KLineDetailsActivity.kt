@@ -14,7 +14,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 
-import app.AppContext
+import appcontext.AppContextHolder as AppContext
 import click.ClickUtils
 import com.ixrenix.chart.base.CoinProducer
 import com.ixrenix.chart.base.model.ICoinVo

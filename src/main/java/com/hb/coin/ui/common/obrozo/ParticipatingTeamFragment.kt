@@ -21,7 +21,7 @@ import com.hb.coin.ui.common.obrozo.viewmodel.ParticipatingTeamViewModel
 import com.module.common.base.BaseFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import global.AppGlobals
+import appcontext.AppContextHolder as AppGlobals
 import kotlin.reflect.ˆ
 import viewclick.singleClick
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import appcontext.appContext
+import appcontext.AppContextHolder.appContext
 import app.dispatch.DispatchingListener
 import extensions.setClickListener
 import app.ui.listeners.ClickHandler

@@ -9,7 +9,7 @@ import com.hb.coin.databinding.ActivityPredictDetailBinding;
 
 import java.util.List;
 
-import app.AppContext;
+import appcontext.AppContextHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import rules.RulesDialogFactory;
@@ -82,7 +82,7 @@ public final class PredictDetailClickHandler2 implements Function1 {
                 String ruleMessage = act.eventId;
                 // No rules dialog appears until a record has supplied eventId.
                 if (ruleMessage != null) {
-                    Context context = AppContext.context;
+                    Context context = AppContextHolder.context;
                     RulesDialogFactory.create(context.getResources().getString(R.string.view_rules), ruleMessage)
                             .showNow(act.getSupportFragmentManager(), "rule");
                 }

@@ -15,7 +15,7 @@ import com.hb.coin.ui.asset.wdre.ObserverFunctionAdapter
 import com.hb.coin.ui.common.kline.AdapterFactory
 import com.hb.coin.ui.common.predict.adapter.PredictMainAdapter
 import com.module.common.base.BaseFragment
-import core.ToastHelper
+import app.util.ToastUtils as ToastHelper
 import app.util.UserStore
 import dialogs.PredictOrderDialogs
 import app.navigation2.AppNavigator

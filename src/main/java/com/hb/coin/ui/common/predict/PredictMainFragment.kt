@@ -10,7 +10,7 @@ import com.hb.coin.ui.common.predict.adapter.PredictMainAdapter
 import com.module.common.base.BaseFragment
 import com.module.common.mvvm.SingleLiveEvent
 import app.navigation2.AppNavigator
-import toast.ToastHelper
+import app.util.ToastUtils as ToastHelper
 
 class PredictMainFragment : BaseFragment<PredictViewModel, FragmentRvAndLayoutBinding>() {
 	val type = 1

@@ -22,7 +22,7 @@ import com.module.common.mvvm.SingleLiveEvent
 import com.warkiz.widget.IndicatorSeekBar
 import com.warkiz.widget.OnSeekChangeListener
 import com.warkiz.widget.SeekParams
-import global.AppGlobal
+import appcontext.AppContextHolder as AppGlobal
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs

@@ -17,7 +17,7 @@ import com.hb.coin.databinding.DialogPredictShare2Binding
 import com.hb.coin.utils.GeneralUtils
 import com.hb.coin.utils.GeneralUtils.addThousandsSeparators
 import com.module.common.base.BaseDialogFragment
-import core.AppGlobals
+import appcontext.AppContextHolder as AppGlobals
 import dates.DateFormatUtils
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2

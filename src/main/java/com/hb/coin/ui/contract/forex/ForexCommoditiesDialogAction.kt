@@ -10,7 +10,7 @@ import com.hb.coin.ui.contract.FunctionContractDialog
 import com.hb.coin.ui.hibtpay.PayFlowHelper
 import com.hb.coin.view.AlertTipDialog
 import kotlin.reflect.uff9euff9e_2
-import resources.ResourceProvider
+import appcontext.AppContextHolder as ResourceProvider
 
 /**
  * Click handler that chooses a dialog or toggle by type. Any type outside 0 to 8 dismisses

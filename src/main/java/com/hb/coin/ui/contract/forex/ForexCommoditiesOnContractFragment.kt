@@ -11,7 +11,7 @@ import android.widget.PopupWindow
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.AppContext
+import appcontext.AppContextHolder as AppContext
 import click.ClickUtils
 import com.hb.coin.api.ApiClient
 import com.hb.coin.api.response.ContractDetailEntity

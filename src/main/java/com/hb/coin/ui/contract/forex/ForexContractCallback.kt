@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
 
-import app.AppContext
+import appcontext.AppContextHolder as AppContext
 import viewclick.ViewClickBinder
 import com.google.gson.Gson
 import com.hb.coin.R

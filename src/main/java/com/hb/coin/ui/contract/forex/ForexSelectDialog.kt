@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import app.click.ClickHelper
 import com.google.common.base.TypedTaskHolder
 import com.google.common.base.UiUtils
-import app.context.AppContext
+import appcontext.AppContextHolder as AppContext
 import app.contract.AppUtils
 import app.helpers.LogHelper
 import app.res.ColorResolver

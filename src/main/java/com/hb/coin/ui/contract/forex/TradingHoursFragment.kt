@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.forex
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import appcontext.ContextHolder
+import appcontext.AppContextHolder as ContextHolder
 import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentTradingHoursBinding

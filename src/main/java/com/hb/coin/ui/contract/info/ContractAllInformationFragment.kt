@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.info
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import appcontext.AppContext
+import appcontext.AppContextHolder as AppContext
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.common.AppUtils

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import util.ToastUtil;
+import app.util.ToastUtils;
 
 /**
  * One Function1 shared by many callbacks; $caseIndex, fixed at construction, picks the branch.
@@ -38,15 +38,15 @@ public final class OptionErrorCallback implements Function1 {
             case 0:
                 return unit;
             case 1:
-                ToastUtil.showIcon(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
+                ToastUtils.showIcon(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
                 return unit;
             case 2:
                 return unit;
             case 3:
-                ToastUtil.show(((NetException) obj).getMessage());
+                ToastUtils.show(((NetException) obj).getMessage());
                 return unit;
             case 4:
-                ToastUtil.show(((NetException) obj).getMessage());
+                ToastUtils.show(((NetException) obj).getMessage());
                 return unit;
             case 5:
                 return unit;
@@ -55,13 +55,13 @@ public final class OptionErrorCallback implements Function1 {
             case 7:
                 return unit;
             case 8:
-                ToastUtil.show(((NetException) obj).getMessage());
+                ToastUtils.show(((NetException) obj).getMessage());
                 return unit;
             case 9:
-                ToastUtil.showIcon(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
+                ToastUtils.showIcon(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
                 return unit;
             case 10:
-                ToastUtil.showIcon(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
+                ToastUtils.showIcon(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
                 return unit;
             case 11:
                 // A null code is not 4000, so the message is still shown when the server sends no
@@ -70,7 +70,7 @@ public final class OptionErrorCallback implements Function1 {
                 Integer code = exception.getCode();
                 // code 4000 is not shown to the user
                 if (code == null || code.intValue() != 4000) {
-                    ToastUtil.show(exception.getMessage());
+                    ToastUtils.show(exception.getMessage());
                 }
                 return unit;
             case 12:
@@ -84,7 +84,7 @@ public final class OptionErrorCallback implements Function1 {
             case 16:
                 return unit;
             case 17:
-                ToastUtil.showIcon(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
+                ToastUtils.showIcon(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
                 return unit;
             case 18:
                 return unit;
@@ -93,7 +93,7 @@ public final class OptionErrorCallback implements Function1 {
             case 20:
                 return unit;
             case 21:
-                ToastUtil.show(((NetException) obj).getMessage());
+                ToastUtils.show(((NetException) obj).getMessage());
                 return unit;
             case 22:
                 // Cases 22 and 25 run the same steps in the same order: close activities, then
@@ -136,17 +136,17 @@ public final class OptionErrorCallback implements Function1 {
                 org.slf4j.helpers.u2bd_2.ᐧ("MAIN_SWITCH").ʿ(3);
                 return unit;
             case 26:
-                ToastUtil.showIcon(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
+                ToastUtils.showIcon(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
                 return unit;
             case 27:
-                ToastUtil.showIcon(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
+                ToastUtils.showIcon(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
                 return unit;
             case 28:
-                ToastUtil.showIcon(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
+                ToastUtils.showIcon(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
                 return unit;
             // Catches index 29 and any index not listed above, including negative ones.
             default:
-                ToastUtil.showIcon(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
+                ToastUtils.showIcon(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
                 return unit;
         }
     }

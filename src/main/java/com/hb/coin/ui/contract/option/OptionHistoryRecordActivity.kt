@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import appcontext.AppContext
+import appcontext.AppContextHolder as AppContext
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.ApiRepository

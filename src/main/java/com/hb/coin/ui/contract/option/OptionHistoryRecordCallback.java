@@ -8,7 +8,7 @@ import com.module.common.http.exception.NetException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.ToastUtil;
+import app.util.ToastUtils;
 
 /**
  * $callbackIndex pairs each branch with one request. Each branch casts obj to that request's
@@ -43,7 +43,7 @@ public final class OptionHistoryRecordCallback implements Function1 {
             case 2:
                 // The error branches clear the same loading flag as their success branch. Without
                 // this, a failed request would leave the loading state on.
-                ToastUtil.showIcon(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
+                ToastUtils.showIcon(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
                 this.$this_reqRecordData.recordLoadingEvent.setValue(Boolean.FALSE);
                 return unit;
             case 3:
@@ -57,7 +57,7 @@ public final class OptionHistoryRecordCallback implements Function1 {
                 this.$this_reqRecordData.orderLoadingEvent.setValue(Boolean.FALSE);
                 return unit;
             case 4:
-                ToastUtil.showIcon(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
+                ToastUtils.showIcon(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
                 this.$this_reqRecordData.orderLoadingEvent.setValue(Boolean.FALSE);
                 return unit;
             case 5:

@@ -13,7 +13,7 @@ import com.hb.coin.ui.login.LoginActivity;
 import com.hb.coin.ui.main.FundTransferActivity;
 import com.hb.coin.view.RechargeDialog;
 
-import common.ToastUtil;
+import app.util.ToastUtils;
 import common.UserState;
 import app.router.AppHelper;
 
@@ -43,7 +43,7 @@ public final class OptionHoldClickHandler implements Function1 {
                 // Logged-out users get the login toast and are sent to login instead of the
                 // recharge dialog.
                 if (!UserState.isLogin()) {
-                    ToastUtil.show(com.hb.exchange.R.mipmap.icon_toast_tip,
+                    ToastUtils.show(com.hb.exchange.R.mipmap.icon_toast_tip,
                             optionHoldFragment.getString(com.hb.coin.R.string.plsLogin));
                     int i = LoginActivity.INIT_FLAG;
                     AppHelper.toLogin(optionHoldFragment.requireActivity());
@@ -71,7 +71,7 @@ public final class OptionHoldClickHandler implements Function1 {
                 Unit unit;
                 // Same login gate as id 0, here in front of the fund transfer screen.
                 if (!UserState.isLogin()) {
-                    ToastUtil.show(com.hb.exchange.R.mipmap.icon_toast_tip,
+                    ToastUtils.show(com.hb.exchange.R.mipmap.icon_toast_tip,
                             optionHoldFragment.getString(com.hb.coin.R.string.plsLogin));
                     int i = LoginActivity.INIT_FLAG;
                     AppHelper.toLogin(optionHoldFragment.requireActivity());

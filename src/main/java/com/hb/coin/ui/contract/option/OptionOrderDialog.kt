@@ -11,7 +11,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
 import com.module.common.mvvm.SingleLiveEvent
 import app.util.AppPrefs
-import resource.ResourceHelper
+import appcontext.AppContextHolder as ResourceHelper
 import kotlin.reflect.ColorResolver
 import java.text.SimpleDateFormat
 import java.util.Date

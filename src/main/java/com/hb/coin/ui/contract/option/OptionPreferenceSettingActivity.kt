@@ -10,7 +10,7 @@ import com.module.common.base.BaseActivity
 import interval.OrderIntervalStore
 import io.paperdb.Paper
 import app.util.AppPrefs
-import resource.ResourceHelper
+import appcontext.AppContextHolder as ResourceHelper
 
 /**
  * Option trading preferences; the switch images are drawn from the fields below.

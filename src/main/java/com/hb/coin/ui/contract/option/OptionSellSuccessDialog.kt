@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract.option
 
 import android.os.Bundle
 import android.view.Gravity
-import appglobal.AppGlobals
+import appcontext.AppContextHolder as AppGlobals
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.option.OptionOrderListEntity

@@ -20,7 +20,7 @@ import app.util.AppPrefs
 import app.util.LocaleManager
 import app.util.UserStore
 import display.DensityUtils
-import util.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -12,7 +12,7 @@ import com.hb.coin.databinding.DialogShareOptionRecordBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
-import global.AppGlobals
+import appcontext.AppContextHolder as AppGlobals
 import app.router.AppHelper
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs

@@ -7,7 +7,7 @@ import com.hb.coin.databinding.DialogShareShowRvBinding
 import com.hb.coin.ui.common.adapter.ShareShowRvAdapter
 import com.hb.coin.ui.contract.ContractViewModel
 import com.module.common.base.BaseDialogFragment
-import global.AppGlobals
+import appcontext.AppContextHolder as AppGlobals
 import kotlin.jvm.internal.Ref
 
 /**

@@ -9,7 +9,7 @@ import com.hb.coin.databinding.DialogShowIncomeBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.contract.ContractViewModel
 import com.module.common.base.BaseDialogFragment
-import global.AppGlobals
+import appcontext.AppContextHolder as AppGlobals
 
 /**
  * Bottom dialog explaining the pay rate, with a message chosen by isShareClosePosition.

@@ -6,7 +6,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ActivityFollowOrderSetBinding
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.LeaderViewModel
 import com.module.common.base.BaseActivity
-import drawables.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 import views.click
 
 /**

@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.DialogFollowOrderTypeBinding
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.LeaderViewModel
 import com.module.common.base.BaseDialogFragment
-import drawables.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 import views.click
 
 /**

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.slf4j.helpers.u2bd_2;
 
-import resource.DrawableResolver;
+import appcontext.AppContextHolder;
 import app.util.AppPrefs;
 import util.ImageLoader;
 import app.util.ToastUtils;
@@ -204,7 +204,7 @@ public final class LeaderInfoCallback implements Function1 {
                 } else {
                     modelIconRes = R.mipmap.icon_intellect;
                 }
-                imageView2.setImageDrawable(DrawableResolver.getDrawable(modelIconRes, DrawableResolver.appContext));
+                imageView2.setImageDrawable(AppContextHolder.getDrawable(modelIconRes, AppContextHolder.appContext));
                 ViewDataBinding viewDataBinding10 = leaderInfoActivity.binding;
                 if (viewDataBinding10 == null) {
                     viewDataBinding10 = null;
@@ -238,7 +238,7 @@ public final class LeaderInfoCallback implements Function1 {
                 } else {
                     arrowIconRes = R.mipmap.icon_down_green;
                 }
-                imageView3.setImageDrawable(DrawableResolver.getDrawable(arrowIconRes, DrawableResolver.appContext));
+                imageView3.setImageDrawable(AppContextHolder.getDrawable(arrowIconRes, AppContextHolder.appContext));
                 ViewDataBinding viewDataBinding13 = leaderInfoActivity.binding;
                 if (viewDataBinding13 == null) {
                     viewDataBinding13 = null;

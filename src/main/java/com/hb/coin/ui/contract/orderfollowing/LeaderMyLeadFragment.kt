@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import appcontext.AppContext
+import appcontext.AppContextHolder as AppContext
 import app.navigation2.AppNavigator
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData

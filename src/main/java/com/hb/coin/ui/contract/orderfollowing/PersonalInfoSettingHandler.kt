@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.orderfollowing
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import base.ContextHolder
+import appcontext.AppContextHolder as ContextHolder
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.followOrder.LabelDataResponse

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import appcontext.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 import app.util.AppPrefs
 import appdata.BigDecimalUtils
 import appdata.LanguageManager

@@ -17,7 +17,7 @@ import com.hb.coin.ui.contract.FunctionObserverAdapter
 import com.module.common.base.BaseDialogFragment
 import com.module.common.view.ViewPagerAdapter
 import app.util.UserStore
-import app.AppContext
+import appcontext.AppContextHolder as AppContext
 import click.ClickHelper
 import app.router.AppHelper
 import kotlin.reflect.uff9euff9e_2

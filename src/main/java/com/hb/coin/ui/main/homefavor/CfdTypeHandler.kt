@@ -1,6 +1,6 @@
 package com.hb.coin.ui.main.homefavor
 
-import app.AppGlobals
+import appcontext.AppContextHolder as AppGlobals
 import com.hb.coin.R
 import com.hb.coin.api.response.CfdCategoryEntity
 import com.hb.coin.api.response.MarketCoinTitleData

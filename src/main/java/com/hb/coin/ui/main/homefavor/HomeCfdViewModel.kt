@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import appcontext.AppContext
+import appcontext.AppContextHolder as AppContext
 import app.cfd.cache.CfdMarketCache
 import categorymapper.CategoryMapper
 import com.hb.coin.api.ApiRepository

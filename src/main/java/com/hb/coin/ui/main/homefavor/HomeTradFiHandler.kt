@@ -2,7 +2,7 @@ package com.hb.coin.ui.main.homefavor
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.AppGlobals
+import appcontext.AppContextHolder as AppGlobals
 import com.hb.coin.R
 import com.hb.coin.api.response.FavorRecommendEntity
 import com.hb.coin.common.AppUtils

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.AppContext
+import appcontext.AppContextHolder as AppContext
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketBillboardEntity

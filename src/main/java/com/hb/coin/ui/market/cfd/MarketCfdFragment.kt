@@ -15,7 +15,7 @@ import com.hb.coin.ui.market.MarketCoinTitleAdapter
 import com.module.common.base.BaseFragment
 import com.module.common.view.ViewPagerAdapter
 import app.cfd.cache.CfdMarketCache
-import global.AppContext
+import appcontext.AppContextHolder as AppContext
 import kotlin.reflect.uff9euff9e_2
 
 /**

@@ -18,7 +18,7 @@ import java.util.List;
 import formatters.CountFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Callbacks for the commodity favorites page, chosen by kind. 0 is an add result, 1 a remove

@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Callbacks for the favorites edit dialog, chosen by kind. 0 dismisses, 1 dismisses on true, 2

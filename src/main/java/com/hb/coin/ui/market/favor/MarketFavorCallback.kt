@@ -7,7 +7,7 @@ import com.hb.coin.databinding.FragmentMarketFavorBinding
 import com.hb.coin.ui.market.BaseContractViewModel
 import com.hb.coin.ui.market.MarketViewModel
 import formatter.CountFormatter
-import toast.ToastUtils
+import app.util.ToastUtils
 
 // Click and observer callbacks of MarketFavorFragment, chosen by index.
 class MarketFavorCallback(

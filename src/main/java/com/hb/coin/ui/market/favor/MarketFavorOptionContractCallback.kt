@@ -9,7 +9,7 @@ import com.hb.coin.databinding.FragmentMarketFavorOptionContractBinding
 import com.hb.coin.ui.contract.option.OptionSymbolOrderComparator
 import com.hb.coin.ui.contract.option.response.ContractOptionRecommendationVO
 import formatter.CountFormatter
-import toast.ToastUtils
+import app.util.ToastUtils
 
 // Click and observer callbacks of MarketFavorOptionContractFragment, chosen by index.
 class MarketFavorOptionContractCallback(

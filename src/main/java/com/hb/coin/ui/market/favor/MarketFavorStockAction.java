@@ -16,7 +16,7 @@ import format.CountFormatter;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import util.ToastHelper;
+import app.util.ToastUtils;
 
 /**
  * Serves several callbacks of MarketFavorStockFragment from one Function1 class. actionId picks
@@ -72,7 +72,7 @@ public final class MarketFavorStockAction implements Function1 {
                     }
                 }
                 if (selectCount == 0) {
-                    ToastHelper.showTip(R.string.PLEASE_CHOICE_COIN);
+                    ToastUtils.showTip(R.string.PLEASE_CHOICE_COIN);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -99,11 +99,11 @@ public final class MarketFavorStockAction implements Function1 {
             // The String argument is not read. Only the add-success toast is shown.
             case 3:
                 String it4 = (String) obj;
-                ToastHelper.showToast(com.hb.exchange.R.mipmap.icon_right_2, this.fragment.getString(R.string.addSuccess));
+                ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, this.fragment.getString(R.string.addSuccess));
                 return Unit.INSTANCE;
             default:
                 String it5 = (String) obj;
-                ToastHelper.showToast(com.hb.exchange.R.mipmap.icon_right_2, this.fragment.getString(R.string.removeSuccess));
+                ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, this.fragment.getString(R.string.removeSuccess));
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import com.hb.coin.databinding.FragmentMarketFavorBinding
 import com.hb.coin.entity.TradFiEntity
 import com.hb.coin.ui.contract.tradfi.TradFiMainViewModel
 import formatter.CountFormatter
-import toast.ToastUtils
+import app.util.ToastUtils
 
 // Click and observer callbacks of TradFiSubFavorFragment, chosen by index.
 class TradFiSubFavorCallback(

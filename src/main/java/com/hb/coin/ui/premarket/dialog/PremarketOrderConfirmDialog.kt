@@ -12,7 +12,7 @@ import com.hb.coin.ui.premarket.CoinUtils
 import com.module.common.base.BaseDialogFragment
 import kotlin.reflect.uff9euff9e_2
 import app.util.AppPrefs
-import util.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 
 /**
  * 下单确认弹窗。

@@ -1,7 +1,7 @@
 package com.hb.coin.ui.ucard.ui
 
 import android.content.Intent
-import appkit.ToastUtils
+import app.util.ToastUtils
 import app.util.UserStore
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityActivatePhysicalCardStep1Binding

@@ -10,7 +10,7 @@ import com.hb.coin.ui.kyc.KycChartDispatcher
 import com.hb.coin.ui.ucard.entity.AppCardholderApplyPreparationResVO
 import com.module.common.mvvm.BaseResponse
 import java.math.BigDecimal
-import toast.ToastUtils
+import app.util.ToastUtils
 
 /**
  * Callbacks used by [ApplyVirtualCardActivity]; [action] selects which one runs.

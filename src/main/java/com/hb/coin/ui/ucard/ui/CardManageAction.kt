@@ -3,7 +3,7 @@ package com.hb.coin.ui.ucard.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import util.ToastUtils
+import app.util.ToastUtils
 import com.hb.coin.R
 import com.hb.coin.ui.ucard.entity.CardSensitiveCredentialResponse
 import com.hb.coin.ui.ucard.ui.dialog.SecurityVerifyEmailDialog

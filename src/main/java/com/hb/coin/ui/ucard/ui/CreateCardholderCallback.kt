@@ -10,7 +10,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.module.common.mvvm.BaseResponse
 import com.hb.exchange.R
 import kotlin.text.ufe73_2
-import util.ToastUtil
+import app.util.ToastUtils as ToastUtil
 
 /**
  * Each instance handles one event chosen by caseIndex and acts on the activity's own state and

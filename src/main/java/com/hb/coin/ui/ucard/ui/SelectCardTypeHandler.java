@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.u2bbu674_2;
 
-import toast.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * One handler serves several callbacks of the card-type screen, chosen by actionId: 0 is the

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import appcontext.AppContextHolder
 import app.util.LocaleManager
-import appkit.ToastUtils
+import app.util.ToastUtils
 import app.util.UserStore
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityUcardHomeBinding

@@ -23,7 +23,7 @@ import ext.toCardTransaction
 import app.router.AppHelper
 import app.ucard.entity.UCardTransactionEntity
 import app.util.LocaleManager
-import util.ToastUtils
+import app.util.ToastUtils
 
 /**
  * U-Card 主页 Activity 的回调分发.

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
 import appcontext.AppContextHolder
-import appkit.ToastUtils
+import app.util.ToastUtils
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityUcardModifyPasswordBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper

@@ -9,8 +9,8 @@ import com.hb.coin.R
 import com.hb.coin.entity.PartnerDetailBean
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.view.DashUnderlineTextView
-import core.DrawableResolver.appContext
-import core.DrawableResolver.getDrawable
+import appcontext.AppContextHolder.appContext
+import appcontext.AppContextHolder.getDrawable
 
 /**
  * Renders one partner statistics card. item.type picks the icon, title and tag labels: 0 invites,

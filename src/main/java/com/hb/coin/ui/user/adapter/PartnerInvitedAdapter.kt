@@ -15,7 +15,7 @@ import com.hb.coin.databinding.ItemPartnerInvitedBinding
 import com.hb.coin.databinding.LayoutPartnerInvitedStatCellBinding
 import com.hb.coin.entity.PartnerInvitedBean
 import com.hb.coin.view.DashUnderlineTextView
-import core.DrawableResolver.appContext
+import appcontext.AppContextHolder.appContext
 import kotlin.reflect.uff9euff9e_2
 import app.ui.listeners.ClickHandler
 import app.util.LocaleManager

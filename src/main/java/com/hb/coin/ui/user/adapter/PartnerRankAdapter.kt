@@ -10,7 +10,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.uc.partner.PartnerRankEntity
 import com.hb.coin.databinding.ItemPartnerRankBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
-import core.DrawableResolver.appContext
+import appcontext.AppContextHolder.appContext
 import kotlin.reflect.uff9euff9e_2
 import app.util.DecimalMath
 

@@ -18,7 +18,7 @@ import com.module.common.http.exception.NetException;
 import com.module.common.mvvm.SingleLiveEvent;
 
 import comparators.LeverageComparator;
-import toast.ToastHelper;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -172,7 +172,7 @@ public final class CfdTradeOrderCallback2 implements Function1 {
                 NetException netException = (NetException) obj;
                 // The toast gets the raw message; only the event below swaps a null message for
                 // "".
-                ToastHelper.show(com.hb.exchange.R.mipmap.icon_toast_error, netException.getMessage());
+                ToastUtils.show(com.hb.exchange.R.mipmap.icon_toast_error, netException.getMessage());
                 SingleLiveEvent singleLiveEvent = this.viewModel.orderError;
                 String message = netException.getMessage();
                 singleLiveEvent.setValue(message != null ? message : "");

@@ -9,7 +9,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictHoldEntity
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemPredictHoldBinding
-import core.AppGlobals
+import appcontext.AppContextHolder as AppGlobals
 import app.util.AppPrefs
 import app.util.DecimalMath
 import kotlin.reflect.uff9euff9e_2

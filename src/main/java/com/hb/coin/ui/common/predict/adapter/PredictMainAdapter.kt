@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ui.listeners2.ViewActionListener
 import click.ViewClickHelper
-import core.AppGlobals
+import appcontext.AppContextHolder as AppGlobals
 import app.util.DecimalMath
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -11,7 +11,7 @@ import com.hb.coin.ui.common.tardinggame.MideBexDetailActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import util.DrawableResolver;
+import appcontext.AppContextHolder;
 
 /**
  * Two callbacks share untyped fields. For kind 0, first is the OptionSimulateFragment and second
@@ -39,7 +39,7 @@ public final class OptionSimulateActionCallback implements Function1 {
                 int i = MideBexDetailActivity.FLAGS;
                 OptionSimulateFragment simulateFragment = (OptionSimulateFragment) obj3;
                 // The entity is passed both by its activity number and as a Gson JSON string.
-                DrawableResolver.openMideBex(simulateFragment.requireActivity(), ((MideBexListEntity) obj2).getActivityNo(), new Gson().toJson((MideBexListEntity) obj2));
+                AppContextHolder.openMideBex(simulateFragment.requireActivity(), ((MideBexListEntity) obj2).getActivityNo(), new Gson().toJson((MideBexListEntity) obj2));
                 // The popup is dismissed only if one exists.
                 PopupWindow w = simulateFragment.popupWindow;
                 if (w != null) {

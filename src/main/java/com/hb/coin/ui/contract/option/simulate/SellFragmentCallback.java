@@ -11,7 +11,7 @@ import com.hb.coin.databinding.FragmentContractHoldBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import util.DrawableResolver;
+import appcontext.AppContextHolder;
 
 /**
  * Kinds 0 and 1 both pass loaded OptionOrderListData to handleData. Any other kind handles a click
@@ -46,13 +46,13 @@ public final class SellFragmentCallback implements Function1 {
                 if (sellFragment.symbolFilter) {
                     FragmentContractHoldBinding holdBinding = (FragmentContractHoldBinding) sellFragment.binding;
                     ImageView imageView = holdBinding.imageView;
-                    Context context = DrawableResolver.appContext;
-                    imageView.setImageDrawable(DrawableResolver.getDrawable2(R.mipmap.icon_select, context));
+                    Context context = AppContextHolder.appContext;
+                    imageView.setImageDrawable(AppContextHolder.getDrawable2(R.mipmap.icon_select, context));
                 } else {
                     FragmentContractHoldBinding holdBinding2 = (FragmentContractHoldBinding) sellFragment.binding;
                     ImageView imageView2 = holdBinding2.imageView;
-                    Context context2 = DrawableResolver.appContext;
-                    imageView2.setImageDrawable(DrawableResolver.getDrawable2(R.mipmap.icon_no_select, context2));
+                    Context context2 = AppContextHolder.appContext;
+                    imageView2.setImageDrawable(AppContextHolder.getDrawable2(R.mipmap.icon_no_select, context2));
                 }
                 // The page is reset to 1 before reloading, so the reload starts again from the
                 // first page under the new filter.

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import androidx.recyclerview.widget.GridLayoutManager
-import appcontext.appContext
+import appcontext.AppContextHolder.appContext
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogContractSelectCoinBinding
 import com.hb.coin.entity.CoinEntity

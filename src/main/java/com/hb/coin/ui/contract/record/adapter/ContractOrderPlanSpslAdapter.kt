@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractSpslListEntity
 import com.hb.coin.databinding.ItemContractOrderPlanSpslBinding
-import core.ContextHolder
+import appcontext.AppContextHolder as ContextHolder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -2,7 +2,7 @@ package com.hb.coin.ui.market.contract.commodities
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import base.ContextHolder
+import appcontext.AppContextHolder as ContextHolder
 import click.bind
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Handles results for the fragment. The mode picks the branch, as described on the field.

@@ -7,7 +7,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogBindEmailBinding
 import com.module.common.base.BaseDialogFragment
-import resolver.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 import app.router.AppHelper
 import viewclick.ViewClickBinder
 

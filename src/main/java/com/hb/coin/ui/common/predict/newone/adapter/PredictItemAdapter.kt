@@ -19,7 +19,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.common.predict.newone.PredictItemOrderListener
 import com.hb.coin.view.HalfCircleView
 
-import core.AppGlobals
+import appcontext.AppContextHolder as AppGlobals
 
 import net.csdn.roundview.RoundLinearLayout
 

@@ -10,7 +10,7 @@ import com.hb.coin.api.response.ExperienceGoldRecordEntity
 import com.hb.coin.databinding.ItemOptionCardBinding
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
-import resutil.DrawableResolver
+import appcontext.AppContextHolder as DrawableResolver
 import java.text.SimpleDateFormat
 import java.util.Date
 
