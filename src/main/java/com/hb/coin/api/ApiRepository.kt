@@ -178,7 +178,7 @@ object ApiRepository {
     suspend fun fetchPositionsByClass(positionClass: Int): Any? {
         val json = JSONObject()
         json.put("positionClass", positionClass)
-        return futureService.getPositionsByClass(
+        return futureService.updatePositionClass(
             json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
         )
     }
@@ -211,7 +211,7 @@ object ApiRepository {
         val json = JSONObject()
         json.put("symbol", symbol)
         json.put("leverage", leverage)
-        return futureService.setLeverage(
+        return futureService.updateLeverage(
             json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
         )
     }
@@ -225,7 +225,7 @@ object ApiRepository {
         // empty array.
         val map = HashMap<String, Any?>()
         map["symbols"] = symbols
-        return futureService.getOptionalContracts(buildJsonBody(map))
+        return futureService.addContractOptional(buildJsonBody(map))
     }
 
     /**
@@ -234,7 +234,7 @@ object ApiRepository {
      * @return API 响应
      */
     suspend fun fetchOptionalContractList(): Any? {
-        return futureService.getOptionalContractList(null, null, null)
+        return futureService.getContractFavorites(1)
     }
 
     /**
@@ -321,10 +321,10 @@ object ApiRepository {
         return futureService.getBalanceRecordList(
             type,
             page,
-            pageSize,
+            pageSize ?: "",
             side,
-            startTime,
-            endTime,
+            startTime ?: 0,
+            endTime ?: 0,
             status,
             assetType
         )
@@ -413,7 +413,7 @@ object ApiRepository {
                 payload.put("triggerType", planTriggerType)
                 payload.put("spSlTriggerType", triggerType)
             }
-            futureService.placeContractOrder(
+            futureService.contractOrderEntrust(
                 payload.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
             )
         } else {
@@ -424,7 +424,7 @@ object ApiRepository {
             if (orderType == 1) {
                 payload.put("price", price)
             }
-            futureService.placeOrder(
+            futureService.openOrder(
                 payload.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
             )
         }
@@ -474,7 +474,7 @@ object ApiRepository {
 
 
         map["positionModel"] = positionModel.toString()
-        return tradeService.executeClosePosition(map)
+        return tradeService.openSwapOrder(map)
     }
 
     /**
@@ -538,7 +538,7 @@ object ApiRepository {
         if (symbolParam == null || symbolParam.length <= 0) {
             symbolParam = null
         }
-        return this.futureService.getPositionList(symbolParam, null, null, null)
+        return this.futureService.getCfdPositionList(symbolParam, null, null, null)
     }
 
     /**
@@ -555,7 +555,7 @@ object ApiRepository {
         // This second assignment replaces the value stored from the qrTransfer argument, so the
         // map always carries "true" whatever is passed.
         map["qrTransfer"] = "true"
-        return tradeService.transfer(map)
+        return tradeService.transferInternal(map)
     }
 
     /**
@@ -586,7 +586,7 @@ object ApiRepository {
         json.put("type", type)
         json.put("price", price)
         json.put("amount", amount)
-        return futureService.adjustPositionMargin(
+        return futureService.updateMargin(
             json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
         )
     }
@@ -604,7 +604,7 @@ object ApiRepository {
     }
 
     suspend fun fetchContractCoins(): Any? {
-        return futureService.getContractCoins(1)
+        return futureService.getContractMarketSymbols(1)
     }
 
     suspend fun fetchUserSettings(): Any? {
@@ -634,7 +634,7 @@ object ApiRepository {
      * 查询 CFD 资产并转换为合约余额响应
      */
     suspend fun getCfdAssets(): Serializable {
-        val response: CfdBalanceResponse = futureService.getCfdBalance()
+        val response: CfdBalanceResponse = futureService.getCfdUserBalance()
         // code, message and msg are copied across so callers can read the server status from the
         // converted response just as from the raw one.
         val balanceResponse = ContractBalanceResponse(response.toBalanceEntity())
