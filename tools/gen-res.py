@@ -217,11 +217,16 @@ def aar_index(dirs):
                         names['attr'].add(n)
                     elif el.tag == 'item':
                         names[el.get('type')].add(key)
+                        REAL[(el.get('type'), key)] = n
                     elif el.tag in ('string-array', 'integer-array', 'array'):
                         names['array'].add(key)
                     else:
                         names[el.tag].add(key)
+                        REAL[(el.tag, key)] = n
     return names, styleables
+
+
+REAL = {}  # (type, R name) -> the AAR's resource name (styles keep their dots)
 
 
 # ---------------------------------------------------------------- values
@@ -584,6 +589,7 @@ def main():
     ap = argparse.ArgumentParser()
     ap.add_argument('--aar-res', nargs='*', default=[])
     ap.add_argument('--report', default=None)
+    ap.add_argument('--pin-aar', action='store_true', help="also pin the R pieces' names that the AARs define")
     o = ap.parse_args()
     rnames, styleables, refs, argc, reads = collect(o.aar_res)
     aar, aar_styleables = aar_index(o.aar_res)
@@ -776,6 +782,13 @@ def main():
         write('xml/%s.xml' % n, xmls.get(n, '<?xml version="1.0" encoding="utf-8"?>\n<paths/>\n'))
         pin('xml', n)
     report['xml'] = len(set(wanted('xml')) | set(xmls))
+
+    # R-piece names the AARs define keep their ids too (the AARs are linked in the same table)
+    if o.pin_aar:
+        for typ, d in rnames.items():
+            for n in d:
+                if n in aar.get(typ, ()) and not (typ == 'string' and n == 'app_name'):
+                    pin(typ, n, REAL.get((typ, n), n))
 
     # public.xml
     pins.sort()
