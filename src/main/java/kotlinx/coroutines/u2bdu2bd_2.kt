@@ -1,0 +1,28 @@
+package kotlinx.coroutines
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * Coroutine starters for callers that pass the context, start and block as plain values (a null
+ * context is the scope's own, a null start is DEFAULT).
+ */
+object u2bdu2bd_2 {
+    /** Launches block in scope. */
+    @JvmStatic
+    fun ᵔ(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        defaultsMask: Int
+    ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+    /** Runs block to its end on the calling thread and returns its result. */
+    @JvmStatic
+    fun <T> ﹳ(block: suspend CoroutineScope.() -> T): T = runBlocking(EmptyCoroutineContext, block)
+
+    /** A scope over context. */
+    @JvmStatic
+    fun ʼ(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+}

@@ -1,0 +1,12 @@
+package org.slf4j.helpers;
+
+/** The LiveEventBus channel named key. */
+@SuppressWarnings("rawtypes")
+public final class EventBusHelper {
+    private EventBusHelper() {
+    }
+
+    public static EventChannel get(String key) {
+        return new EventChannel<>(key);
+    }
+}
