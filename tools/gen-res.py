@@ -6,7 +6,9 @@ resource table) and every name in the first commit's R pieces (R.java, R.N.java)
 AARs already define (pass their res dirs with --aar-res) are not defined again.  The R pieces' ids
 are pinned in values/public.xml for every type except attr, anim and layout.
 
-usage: tools/gen-res.py [--aar-res DIR ...]   (run from the repo root; rewrites the files it owns)
+usage (from the repo root, after one build has unpacked the AARs; rewrites the files it owns):
+    python3 tools/gen-res.py --pin-aar --aar-res stubs/res target/aar/*/res
+It never touches layout*/, values/layout_*.xml or values/public_layout.xml (the layouts' own).
 """
 import argparse, collections, json, os, re, shutil, struct, sys, zlib
 import xml.etree.ElementTree as ET
