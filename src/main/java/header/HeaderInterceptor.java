@@ -25,33 +25,33 @@ public final class HeaderInterceptor implements Interceptor {
 
         Request request = chain.request();
         // Scheme and host are copied from the incoming URL, so the rebuilt URL keeps them.
-        HttpUrl.Builder urlBuilder = request.url.newBuilder();
-        HttpUrl url = request.url;
-        urlBuilder.scheme(url.scheme);
-        urlBuilder.host(url.host);
+        HttpUrl.Builder urlBuilder = request.url().newBuilder();
+        HttpUrl url = request.url();
+        urlBuilder.scheme(url.scheme());
+        urlBuilder.host(url.host());
         String token = UserStore.getUserToken();
         Request.Builder builder = request.newBuilder();
-        String method = request.method;
-        RequestBody body = request.body;
+        String method = request.method();
+        RequestBody body = request.body();
         // The method and body pass through unchanged.
         Request.Builder requestBuilder = builder.method(method, body);
         HttpUrl newUrl = urlBuilder.build();
-        requestBuilder.url = newUrl;
+        requestBuilder.url(newUrl);
         String lang = LocaleManager.getCurrentLocaleInfo().languageTag;
-        requestBuilder.headers.ʻ("Lang", lang);
+        requestBuilder.addHeader("Lang", lang);
         // The same token is also sent as Authorization below.
-        requestBuilder.headers.ʻ("X-Auth-Token", token);
-        requestBuilder.headers.ʻ("FUTURE_SOURCE", "5");
-        requestBuilder.headers.ʻ("Client-Type", "android");
-        requestBuilder.headers.ʻ("hc-platform", "android");
-        requestBuilder.headers.ʻ("platform", "android");
+        requestBuilder.addHeader("X-Auth-Token", token);
+        requestBuilder.addHeader("FUTURE_SOURCE", "5");
+        requestBuilder.addHeader("Client-Type", "android");
+        requestBuilder.addHeader("hc-platform", "android");
+        requestBuilder.addHeader("platform", "android");
         // Joined with a hyphen: brand "A" and model "B" give "A-B".
         String deviceNameValue = Build.BRAND + "-" + Build.MODEL;
-        requestBuilder.headers.ʻ("device-name", deviceNameValue);
-        requestBuilder.headers.ʻ("Authorization", token);
+        requestBuilder.addHeader("device-name", deviceNameValue);
+        requestBuilder.addHeader("Authorization", token);
         // Same tag as the Lang header, read a second time.
         String language = LocaleManager.getCurrentLocaleInfo().languageTag;
-        requestBuilder.headers.ʻ("hc-language", language);
+        requestBuilder.addHeader("hc-language", language);
         // Kept only when the package lookup throws NameNotFoundException.
         String appVersion = "Unknown Version Name";
         try {
@@ -61,10 +61,10 @@ public final class HeaderInterceptor implements Interceptor {
             appVersion = String.valueOf(mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
         }
-        requestBuilder.headers.ʻ("app-version", appVersion);
-        requestBuilder.headers.ʻ("app-channel", "official");
+        requestBuilder.addHeader("app-version", appVersion);
+        requestBuilder.addHeader("app-channel", "official");
         String deviceCode = AppPrefs.getJpushCode();
-        requestBuilder.headers.ʻ("device-code", deviceCode);
+        requestBuilder.addHeader("device-code", deviceCode);
 
         Request newRequest = requestBuilder.build();
 
