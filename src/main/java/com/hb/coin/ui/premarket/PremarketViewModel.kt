@@ -1,66 +1,688 @@
 package com.hb.coin.ui.premarket
 
-import com.hb.coin.api.ApiRepository
+import app.util.UserStore
+import android.util.Log
 import com.hb.coin.api.response.premarket.PremarketCreateOrderRequest
-import com.hb.coin.api.response.premarket.PremarketOrderActionResponse
-import com.hb.coin.api.response.premarket.PremarketOrderListResponse
+import com.hb.coin.api.response.premarket.PremarketPositionDto
+import com.hb.coin.common.CommonViewModel
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+import java.math.BigDecimal
+import java.math.BigInteger
+import java.math.RoundingMode
+import java.util.Calendar
+import java.util.Locale
+import java.util.UUID
+import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.premarket.PremarketPnlSummaryResponse
 import com.hb.coin.api.response.premarket.PremarketPositionHistoryResponse
-import com.hb.coin.api.response.premarket.PremarketPositionListResponse
 import com.module.common.mvvm.BaseResponse
 
-/**
- * Holds only the history range; every call goes straight to ApiRepository with no caching.
- */
-class PremarketViewModel {
+class PremarketViewModel : CommonViewModel() {
+    val errorEvent = SingleLiveEvent<Any>()
+    val successEvent = SingleLiveEvent<Any>()
+    val navigationEvent = SingleLiveEvent<Any>()
+    val toastEvent = SingleLiveEvent<Any>()
+    /**
+     * Request tokens: each refresh bumps its counter, and a response applies only if the counter
+     * still matches.
+     */
+    var roundsRequestCount = 0
+    var history = 0
+    var settlements = 0
+    var positions = 0
+    var orders = 0
+    var lastSyncTime: Long? = null
+    var candleTime: Long? = null
+    /**
+     * Last page loaded successfully. Load-more requests the next one.
+     */
+    var settlementsPage = 1
+    var historyPage = 1
+    var selected = "today"
+
+    companion object {
+        @JvmStatic
+        fun mapSettlements(list: List<PremarketPositionDto>?): List<PremarketSettlementItem> {
+            return (list ?: emptyList()).map { dto ->
+                val markets = PremarketStore.markets
+                val rounds = PremarketStore.rounds
+                // The first market whose id is a prefix of the slug wins, so list order decides
+                // between overlapping ids.
+                val symbol = markets.firstOrNull { dto.eventSlug.startsWith(it.id) }
+                // The slug's period is used when it parses to a positive value, else the matched
+                // market's, else 5 minutes.
+                val minutes = PremarketUi.parsePeriodMinutes(dto.eventSlug).takeIf { it > 0 } ?: (symbol?.minutes ?: 5)
+                val amount = PremarketUi.parseDouble(dto.openAmount).takeIf { it > 0.0 }
+                    ?: PremarketUi.parseDouble(dto.cost)
+                val pnl = PremarketUi.parseDouble(dto.settlementPnl)
+                // Takes the first positive of close quantity and open quantity, else the plain
+                // quantity.
+                val quantity = PremarketUi.parseDouble(dto.closeQuantity).takeIf { it > 0.0 }
+                    ?: PremarketUi.parseDouble(dto.openQuantity).takeIf { it > 0.0 }
+                    ?: PremarketUi.parseDouble(dto.quantity)
+                val time = PremarketUi.toMillis(dto.settlementAt).takeIf { it > 0L }
+                    ?: PremarketUi.toMillis(dto.updatedAt)
+                // A non-zero result with zero pnl counts as a win, and result 0 is never a win.
+                val win = dto.result != 0 && pnl >= 0.0
+                // 没有仓位id时用事件slug和时间拼接
+                val positionId = dto.positionId.ifBlank { dto.eventSlug + "-" + time }
+                // With no matching market the name is the slug text before the first "-" and
+                // space, uppercased when 6 characters or fewer, e.g. "abc-xyz" gives "ABC".
+                val name = symbol?.symbolId ?: dto.eventSlug.substringBefore("-").substringBefore(" ").trim().let {
+                    if (it.length <= 6) it.uppercase(Locale.US) else it
+                }
+                // The display period prefers the market's minutes, while the round window below
+                // uses the slug-derived minutes.
+                val periodMinutes = symbol?.minutes ?: minutes
+                val round = PremarketUi.resolveRoundWindow(minutes, dto.eventSlug, rounds)
+                val side = PremarketUi.parseOutcomeSide(dto.outcome)
+                // Percent of the stake, e.g. pnl 2.5 on amount 10 gives 25.0. A zero amount gives
+                // 0 instead of dividing by zero.
+                val pnlRate = if (amount == 0.0) 0.0 else pnl / amount * 100.0
+                val openPrice = PremarketUi.parseDouble(dto.avgOpenPrice)
+                val settlementAmount = PremarketUi.parseDouble(dto.settlementAmount)
+                // A non-blank finalValue takes precedence over settlementPrice.
+                val settlementPrice = if (!dto.finalValue.isBlank()) PremarketUi.parseDouble(dto.finalValue)
+                else PremarketUi.parseDouble(dto.settlementPrice)
+                val payout = PremarketUi.parseDouble(dto.winningPayout).takeIf { it > 0.0 }
+                    ?: PremarketUi.parseDouble(dto.settlementAmount)
+                // Uses the device's default time zone. A time of zero or less gives empty text.
+                val timeText = if (time <= 0L) "" else {
+                    val calendar = Calendar.getInstance()
+                    calendar.timeInMillis = time
+                    String.format(
+                        Locale.US, "%04d-%02d-%02d %02d:%02d:%02d",
+                        calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,
+                        calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.HOUR_OF_DAY),
+                        calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND)
+                    )
+                }
+                PremarketSettlementItem(
+                    positionId, name, periodMinutes, round, side, win, pnl, pnlRate, quantity, amount,
+                    openPrice, settlementAmount, settlementPrice, payout, timeText, time, dto.result, dto.eventSlug
+                )
+            }
+        }
+
+        @JvmStatic
+        fun formatAmount(amount: Double): String =
+            String.format(Locale.US, "%.2f", amount).trimEnd('0').trimEnd('.')
+
+        @JvmStatic
+        fun formatPrice(price: Double): String {
+            val scale = PremarketStore.priceScale.coerceIn(0, 8)
+            // 价格限制在0~1之间，按精度向下截断
+            val decimal = BigDecimal.valueOf(price.coerceIn(0.0, 1.0)).setScale(scale, RoundingMode.DOWN)
+            // Zero is rebuilt with scale 0 so the text is "0". Other values lose trailing zeros,
+            // e.g. scale 4 and 0.5 give "0.5".
+            val text = (if (decimal.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else decimal.stripTrailingZeros())
+                .toPlainString()
+            return if (text.startsWith("0E")) "0" else text
+        }
+    }
+
+    fun loadHome() {
+        loadOptionBalance()
+        // Replacing markets resets the timeframe to the first market's and clears quotes and
+        // marks. Both this call and the favourites call post successEvent, so observers can get it
+        // twice.
+        launchOnlyResult(
+            block = { PremarketMarketRepo.markets() },
+            onSuccess = { data ->
+                PremarketStore.markets.clear()
+                PremarketStore.markets.addAll(data)
+                PremarketStore.selectedTimeframe = PremarketStore.markets.firstOrNull()?.frameId.orEmpty()
+                PremarketStore.quotesBySymbol.clear()
+                PremarketStore.marks.clear()
+                PremarketStore.notify()
+            },
+            onError = { },
+            onFinally = { successEvent.postValue(Unit) },
+            request = RequestDisplay.NULL
+        )
+        launchOnlyResult(
+            block = { PremarketMarketRepo.currencies() },
+            onSuccess = { data ->
+                PremarketStore.currencies.clear()
+                PremarketStore.currencies.addAll(data)
+                PremarketStore.notify()
+            },
+            onError = { },
+            onFinally = { },
+            request = RequestDisplay.NULL
+        )
+        loadSeriesTitles()
+        // Runs in parallel with the markets load, so the subscribed id comes from whatever market
+        // list is present when this returns. It becomes null without a match.
+        launchOnlyResult(
+            block = { PremarketOrderRepo.favoriteIds() },
+            onSuccess = { data ->
+                PremarketStore.favorites.clear()
+                PremarketStore.favorites.addAll(data)
+                PremarketStore.subscribedSymbolId = PremarketStore.markets.firstOrNull { it.id in data }?.id
+                PremarketStore.notify()
+            },
+            onError = { },
+            onFinally = { successEvent.postValue(Unit) },
+            request = RequestDisplay.NULL
+        )
+    }
+
+    fun loadRounds() {
+        // Each call takes a new token. A response is applied only if no later call started and the
+        // selected market is still the one requested.
+        val token = ++roundsRequestCount
+        val symbolId = PremarketStore.selectedMarket.id
+        launchOnlyResult(
+            block = { PremarketMarketRepo.rounds(symbolId) },
+            onSuccess = { data ->
+                if (token != roundsRequestCount || PremarketStore.selectedMarket.id != symbolId) return@launchOnlyResult
+                data?.let {
+                    // A null list keeps the previous rounds but still sets ready and loads detail.
+                    PremarketStore.rounds.clear()
+                    PremarketStore.rounds.addAll(it)
+                }
+                PremarketStore.ready = true
+                PremarketStore.notify()
+                loadDetail()
+            },
+            onError = { },
+            onFinally = { successEvent.postValue(Unit) },
+            request = RequestDisplay.NULL
+        )
+    }
+
+    fun loadDetail() {
+        // Reads the token without bumping it, so a loadRounds started after this call invalidates
+        // this response.
+        val token = roundsRequestCount
+        if (PremarketStore.rounds.isEmpty()) return
+        val symbol = PremarketStore.selectedMarket
+        val round = PremarketStore.getCurrentRound()
+        // Needs a round id and the ready flag set by loadRounds or updatePositions.
+        if (round.id.isBlank() || !PremarketStore.ready) return
+        // The success path is dropped if rounds were reloaded or the current round changed. The
+        // error path only checks the market and still draws the captured round's price line.
+        launchOnlyResult(
+            block = {
+                PremarketOrderRepo.detail(round.id)
+            },
+            onSuccess = { data ->
+                if (token != roundsRequestCount || PremarketStore.getCurrentRound().id != round.id) return@launchOnlyResult
+                data.data?.let {
+                    PremarketStore.updateRound(it)
+                    PremarketStore.notify()
+                }
+                loadPriceLine(PremarketStore.selectedMarket, PremarketStore.getCurrentRound())
+            },
+            onError = {
+                if (token != roundsRequestCount || PremarketStore.selectedMarket.id != symbol.id) return@launchOnlyResult
+                errorEvent.postValue(it.message)
+                loadPriceLine(symbol, round)
+            },
+            onFinally = { successEvent.postValue(Unit) },
+            request = RequestDisplay.NULL
+        )
+    }
+
+    fun loadEndedDialogRounds() {
+        val symbolId = PremarketStore.selectedMarket.id
+        if (symbolId.isBlank()) return
+        // The result is dropped if the market changed meanwhile.
+        launchOnlyResult(
+            block = { PremarketOrderRepo.finishedRounds(symbolId) },
+            onSuccess = { data ->
+                if (PremarketStore.selectedMarket.id != symbolId) return@launchOnlyResult
+                navigationEvent.postValue(data)
+            },
+            onError = { },
+            onFinally = { },
+            request = RequestDisplay.NULL
+        )
+    }
+
+    fun loadBestQuotes(){
+        launchOnlyResult(
+            block = { PremarketOrderRepo.prices() },
+            onSuccess = { data ->
+                data.data?.let {raw->
+                    val symbolId = PremarketStore.selectedMarket.id
+                    // The quote is keyed by the market selected when the response arrives, not
+                    // when it was sent. A missing side becomes empty text and an unparsable one
+                    // "0".
+                    PremarketStore.quotesBySymbol[symbolId] = PremarketStore.quote(
+                        raw.up?.let { formatPrice(it.toDoubleOrNull() ?: 0.0) }.orEmpty(),
+                        raw.down?.let { formatPrice(it.toDoubleOrNull() ?: 0.0) }.orEmpty()
+                    )
+                    PremarketStore.notify()
+                }
+            },
+            onError = { },
+            onFinally = { },
+            request = RequestDisplay.NULL
+        )
+    }
+
+    fun refreshOrders(){
+        val token = ++orders
+        launchOnlyResult(
+            block = { PremarketOrderRepo.orders() },
+            onSuccess = { data -> data?.takeIf { token == orders }?.let(PremarketStore::setOrders) },
+            onError = { error -> if (token == orders) errorEvent.postValue(error.message) },
+            onFinally = { },
+            request = RequestDisplay.NULL
+        )
+    }
+
+    fun refreshPositions(){
+        val token = ++positions
+        launchOnlyResult(
+            block = { PremarketOrderRepo.openPositions() },
+            onSuccess = { data -> data?.takeIf { token == positions }?.let { updatePositions(it, true) } },
+            onError = { error -> if (token == positions) errorEvent.postValue(error.message) },
+            onFinally = { },
+            request = RequestDisplay.NULL
+        )
+    }
+
+    fun refreshSettlements(reset: Boolean){
+        // A reset takes a new token, so an in-flight load-more is dropped when it returns. A
+        // load-more reuses the current token and is dropped if a reset starts first.
+        val token = if (reset) ++settlements else settlements
+        // settlementsPage only advances on success, so a failed load-more asks for the same page
+        // again next time.
+        val page = if(reset) 1 else settlementsPage + 1
+        launchOnlyResult(
+            block = { PremarketOrderRepo.settledPositions(page = page) },
+            onSuccess = { rows ->
+                if (token != settlements) return@launchOnlyResult
+                PremarketStore.replaceSettlements(mapSettlements(rows), reset)
+                settlementsPage = page
+                PremarketStore.notify()
+            },
+            onError = { error -> if (token == settlements) errorEvent.postValue(error.message) },
+            onFinally = { },
+            request = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * Used for load-more. successEvent carries the reset flag even when the response is dropped.
+     */
+    fun requestHistoryPage(token: Int, page: Int, reset: Boolean, state: PremarketHistoryState){
+        launchOnlyResult(
+            block = { PremarketOrderRepo.orderPnl(page = page, range = selected) },
+            onSuccess = { rows ->
+                if (token != history) return@launchOnlyResult
+                state.append(rows, reset)
+                historyPage = page
+                PremarketStore.notify()
+            },
+            onError = { error -> if (token == history) errorEvent.postValue(error.message) },
+            onFinally = { successEvent.postValue(reset) },
+            request = RequestDisplay.NULL
+        )
+    }
+
+    fun refreshHistory(reset: Boolean){
+        // Same token scheme as settlements: reset bumps history, and load-more reuses it, so a
+        // reset before it returns discards it.
+        val token = if (reset) ++history else history
+        val page = if (reset) 1 else historyPage + 1
+        // 加载更多走分页请求
+        if (!reset) {
+            requestHistoryPage(token, page, false, PremarketStore.historyState)
+            return
+        }
+        launchOnlyResult(
+            block = { PremarketOrderRepo.orderPnl(page = 1, range = selected) },
+            onSuccess = { rows ->
+                if (token != history) return@launchOnlyResult
+                PremarketStore.replaceHistory(rows.map {
+                    // Prices go through formatPrice, so they are clamped to 0..1 and truncated.
+                    // Side "buy" is tagged 买入 and anything else 卖出.
+                    PremarketHistoryItem(
+                        id = it.orderId,
+                        nf = it.side,
+                        quantity = it.quantity,
+                        marketPrice = formatPrice(it.averagePrice.toDoubleOrNull() ?: 0.0),
+                        price = formatPrice(it.avgSoldPrice ?: 0.0),
+                        pnl = it.pnl,
+                        amount = it.cost,
+                        profitRate = it.returnApy.toDoubleOrNull() ?: 0.0,
+                        tag = if (it.side == "buy") "买入" else "卖出",
+                        time = PremarketUi.localTime(it.updatedAt)
+                    )
+                }, true)
+                historyPage = page
+                PremarketStore.notify()
+            },
+            onError = { error -> if (token == history) errorEvent.postValue(error.message) },
+            onFinally = { successEvent.postValue(reset) },
+            request = RequestDisplay.NULL
+        )
+    }
+
+    fun loadDepth(tradeId: Int, evintSlug: String){
+        if (evintSlug.isBlank()) return
+        launchOnlyResult(
+            block = { PremarketOrderRepo.depth(evintSlug) },
+            onSuccess = { data ->
+                val symbolId = PremarketStore.selectedMarket.id
+                data.data?.let {
+                    // Only tradeId 21 takes the up book with flag "1". Every other id takes the
+                    // down book with flag "2", and a missing book gives an empty list.
+                    val isRise = if (tradeId == 21) "1" else "2"
+                    val list = if (isRise == "1") it.up.orEmpty() else it.down.orEmpty()
+                    ChartDepthRepo.show(tradeId,symbolId, list,list, isRise)
+                }
+            },
+            onError = { },
+            onFinally = { },
+            request = RequestDisplay.NULL
+        )
+    }
+
+    fun loadPriceLine(symbol: ChartSymbol, round: PremarketRound){
+        val ended = PremarketRound.isFinished(round)
+        val endTime = round.endAtMillis
+        // 没有开始时间时按周期从结束时间倒推
+        val startTime = round.startAtMillis.takeIf { it > 0 }
+            ?: endTime.takeIf { it > 0 && symbol.minutes > 0 }?.minus(symbol.minutes * 60_000L)
+            ?: 0L
+        // Ended rounds need both bounds, sent in seconds. With a 5 minute market and end 1_000_000
+        // ms, start falls back to 700_000 ms and 700 and 1000 are sent. Live rounds send null
+        // bounds.
+        val startSec = startTime.takeIf { ended && it > 0 && endTime > 0 }?.div(1_000)
+        val endSec = endTime.takeIf { ended && startTime > 0 && it > 0 }?.div(1_000)
+        // An ended round missing either bound draws nothing.
+        if (ended && (startSec == null || endSec == null)) return
+        // Errors reach errorEvent only for ended rounds.
+        launchOnlyResult(
+            block = { PremarketMarketRepo.candles(symbol.symbolId, startSec, endSec?.takeIf { ended }) },
+            onSuccess = { items ->
+                items?.sortedBy { it.time.toLongOrNull() ?: 0L }?.let{points->
+                    val result = round.result
+                    // 没有结果的情况下，仅展示历史
+                    if (result == 0){
+                        PremarketStore.history(symbolId = symbol.id, points = points.toStoreRoundPricePoints() ?: emptyList(), startAt = round.startAtMillis, endAt = round.startAtMillis)
+                        return@let
+                    }
+
+                    // Open and close prices must both parse before settling. Otherwise only
+                    // history is shown.
+                    val hasOpen = round.openPrice.toDoubleOrNull()
+                    val hasClose = round.closePrice.toDoubleOrNull()
+                    // 如果没有开盘价和收盘价则只展示历史
+                    if (hasOpen == null || hasClose == null){
+                        PremarketStore.history(symbolId = symbol.id, points = points.toStoreRoundPricePoints() ?: emptyList(), startAt = round.startAtMillis, endAt = round.startAtMillis)
+                        return@let
+                    }
+
+                    // The market's stored quote is passed to settle as a fallback.
+                    PremarketStore.settle(symbolId = symbol.id, round = round, points = points, fallbackQuote = PremarketStore.quotesBySymbol[symbol.id])
+                }
+            },
+            onError = { error -> if (ended) errorEvent.postValue(error.message) },
+            onFinally = { },
+            request = RequestDisplay.NULL
+        )
+    }
+
+    fun loadSeriesTitles(){
+        // The title map is cleared only when a response arrives. If its list is null the map stays
+        // empty.
+        launchOnlyResult(
+            block = { PremarketMarketRepo.series() },
+            onSuccess = {
+                data -> if(data == null) return@launchOnlyResult
+                PremarketStore.seriesTitleMap.clear()
+                data.data?.map { PremarketStore.seriesTitleMap[it.slug] = it.title }
+            },
+            onError = { },
+            onFinally = { },
+            request = RequestDisplay.NULL
+        )
+    }
+
+    fun loadCandles(symbol: ChartSymbol){
+        launchOnlyResult(
+            block = {
+                PremarketMarketRepo.candles(symbol.symbolId)
+            },
+            onSuccess = { items ->
+                //K线实时价格
+                if(symbol.symbolId == PremarketStore.selectedMarket.symbolId){
+                    // Only for the selected market, the live price is the last candle's open when
+                    // positive, otherwise its close.
+                    items?.lastOrNull()?.let{
+                        val open = it.open ?: 0.0
+                        PremarketStore.lastPrice = if (open > 0.0) open else it.close
+                    }
+                }
+                PremarketStore.replace(symbol.id, items?.sortedBy { item -> item.time }.toStorePricePoints().orEmpty())
+            },
+            onError = { },
+            onFinally = { },
+            request = RequestDisplay.NULL
+        )
+    }
+
+    fun placeOrder(side: PremarketSide, action: PremarketAction, orderType: PremarketOrderType, limitPrice: Double?, quantity: Double){
+        val already = action == PremarketAction.SELL
+        if(already) {
+            // Sells close the largest position of that side in the current round, with quantity
+            // capped at its available amount. Without one, nothing is sent.
+            val position = PremarketStore.findLargestPosition(side, PremarketStore.getCurrentRound().id)
+            val max = position?.available ?: return
+            val qty = if (quantity > max) max else quantity
+            if(qty <= 0) return
+            close(position.id,qty,orderType,limitPrice)
+        }
+        else {
+            val round = PremarketStore.getCurrentRound()
+            if(orderType == PremarketOrderType.MARKET){
+                // Market buys send the quantity as amount and use IOC. Each order gets a fresh
+                // client order id, so repeating a call makes a separate order.
+                submit(PremarketCreateOrderRequest(
+                    amount = formatAmount(quantity),
+                    clientOrderId = UUID.randomUUID().toString(),
+                    type = "MARKET",
+                    outcome = if (side == PremarketSide.UP) "UP" else "DOWN",
+                    action = "BUY",
+                    slug = round.id,
+                    timeInForce = "IOC"
+                ))
+            } else {
+                // Limit buys use GTC. The limit price goes through formatPrice, so it is clamped
+                // to 0..1 and truncated to the price scale.
+                submit(PremarketCreateOrderRequest(
+                    clientOrderId = UUID.randomUUID().toString(),
+                    type = "LIMIT",
+                    outcome = if (side == PremarketSide.UP) "UP" else "DOWN",
+                    maxPrice = limitPrice?.let { formatPrice(it) },
+                    minPrice = formatAmount(quantity),
+                    action = "BUY",
+                    slug = round.id,
+                    timeInForce = "GTC"
+                ))
+            }
+        }
+
+    }
+
+    fun submit(request: PremarketCreateOrderRequest){
+        // With no current round the order is dropped and successEvent is not posted.
+        if (request.slug.isBlank()) return
+        // On success the round current at response time is favourited. successEvent carries the
+        // request either way.
+        launchOnlyResult(
+            block = { PremarketOrderRepo.create(request) },
+            onSuccess = { addFavorite(PremarketStore.getCurrentRound().id) },
+            onError = { },
+            onFinally = { successEvent.postValue(request) },
+            request = RequestDisplay.NULL
+        )
+    }
+
+    fun updatePositions(data: List<PremarketPositionDto>, loadQuotes: Boolean){
+        // 部分平仓且仍有剩余数量的仓位保留，其余已结算的仓位过滤掉
+        val pending = data.filter { pos ->
+            val quantity = pos.quantity?.replace(",", "")?.trim()?.toDoubleOrNull() ?: 0.0
+            // Commas are stripped, e.g. "1,250.5" reads as 1250.5. A non-positive quantity falls
+            // back to the available quantity.
+            val remaining = quantity.takeIf { it > 0.0 }
+                ?: (pos.availableQuantity?.replace(",", "")?.trim()?.toDoubleOrNull() ?: 0.0)
+            (pos.status.trim().uppercase(Locale.US) == "PARTIALLY_CLOSED" && remaining > 0.0) ||
+                !(pos.settlementAt > 0L || pos.result in 1..2 || pos.result in 4..5)
+        }
+        val mapped = pending.map{pos->
+            val symbols = PremarketStore.markets
+            val rounds = PremarketStore.rounds
+            // Unlike settlements, an unmatched slug falls back to the first market, so the
+            // slug-based name below applies only when there are no markets.
+            val symbol = symbols.firstOrNull { pos.eventSlug.startsWith(it.id) } ?: symbols.firstOrNull()
+            val qty = PremarketUi.parseDouble(pos.quantity).takeIf { it > 0.0 }
+                ?: PremarketUi.parseDouble(pos.availableQuantity)
+            val amount = PremarketUi.parseDouble(pos.cost)
+            val payout = PremarketUi.parseDouble(pos.winningPayout)
+            val minutes = PremarketUi.parsePeriodMinutes(pos.eventSlug).takeIf { it > 0 } ?: (symbol?.minutes ?: 5)
+            // available falls back to the quantity when availableQuantity is blank, and payout
+            // falls back to cost when not positive.
+            PremarketPositionItem(
+                id = pos.positionId,
+                symbolId = symbol?.symbolId ?: pos.eventSlug.substringBefore("-").substringBefore(" ").trim().let {
+                    if (it.length <= 6) it.uppercase(Locale.US) else it
+                },
+                periodMinutes = symbol?.minutes ?: minutes,
+                round = PremarketUi.resolveRoundWindow(minutes, pos.eventSlug, rounds),
+                side = PremarketUi.parseOutcomeSide(pos.outcome),
+                quantity = qty,
+                avgPrice = PremarketUi.parseDouble(pos.avgHoldingPrice),
+                amount = amount,
+                payout = if (payout > 0) payout else amount,
+                profit = PremarketUi.parseDouble(pos.settlementPnl),
+                eventSlug = pos.eventSlug,
+                available = if (!pos.availableQuantity.isBlank()) PremarketUi.parseDouble(pos.availableQuantity) else qty,
+                status = pos.status,
+                seriesSlug = pos.seriesSlug
+            )
+        }
+        PremarketStore.positions.clear()
+        // The store's pending check applies on top of the status filter above.
+        PremarketStore.positions.addAll(mapped.filter { PremarketStore.isPositionPending(it) })
+        // 只保留仓位、当前选中轮次和各市场当前轮次相关的行情
+        val rounds = PremarketStore.positions.mapNotNull { it.eventSlug.takeIf { slug -> slug.isNotBlank() } }.toMutableSet()
+        val selectedRoundId = PremarketStore.selectedRoundId.takeIf { it.isNotBlank() }
+        selectedRoundId?.let { rounds.add(it) }
+        PremarketStore.markets.mapNotNull { it.currentEventSlug.takeIf { slug -> slug.isNotBlank() } }.forEach { rounds.add(it) }
+        // Quote and status entries whose key is not in this set are removed.
+        PremarketStore.quotesBySymbol.keys.retainAll(rounds)
+        PremarketStore.statusBySymbol.keys.retainAll(rounds)
+        Log.i("预测市场ws", "预测市场仓位：" + "positions:" + PremarketStore.positions.size)
+        PremarketStore.ready = true
+        PremarketStore.notify()
+        if (loadQuotes) loadBestQuotes()
+    }
+
+    fun cancel(id: String){
+        // A successful cancel reloads the order list.
+        launchOnlyResult(
+            block = { PremarketOrderRepo.cancel(id) },
+            onSuccess = { refreshOrders() },
+            onError = { },
+            onFinally = { successEvent.postValue(id) },
+            request = RequestDisplay.NULL
+        )
+    }
+
+    fun close(id: String, quantity: Double, type: PremarketOrderType, minPrice: Double?){
+        // Only a response carrying an order id favourites the current round.
+        launchOnlyResult(
+            block = {
+                PremarketOrderRepo.close(PremarketCloseRequest(
+                    assetAmount = formatAmount(quantity),
+                    clientOrderId = UUID.randomUUID().toString(),
+                    type = type.value,
+                    minPrice = minPrice?.let { formatPrice(it) },
+                    positionId = id
+                )) },
+            onSuccess = { currentOrder ->
+                if (currentOrder?.orderId != null) addFavorite(PremarketStore.getCurrentRound().id)
+            },
+            onError = { },
+            onFinally = { successEvent.postValue(id) },
+            request = RequestDisplay.NULL
+        )
+    }
+
+    fun loadOptionBalance() {
+        if (!UserStore.isLoggedIn()) return
+        // The amount is stored even when empty, and an empty amount also posts errorEvent with
+        // Unit.
+        launchOnlyResult(
+            block = { PremarketGlobalRepo.balance() },
+            onSuccess = { optionAmount->
+                UserStore.updateOptionAmount(optionAmount.optionAmount)
+                if (optionAmount.optionAmount.isEmpty()) errorEvent.postValue(Unit)
+                PremarketStore.notify()
+            },
+            onError = { },
+            onFinally = { successEvent.postValue(Unit) },
+            request = RequestDisplay.NULL
+        )
+    }
+
+    fun refreshAll() {
+        refreshPositions()
+        refreshOrders()
+        refreshSettlements(true)
+    }
+
+    fun addFavorite(symbolId: String){
+        // The expanded state is set before the request and rolled back if it fails.
+        PremarketStore.setExpanded(symbolId,true)
+        launchOnlyResult(
+            block = { PremarketOrderRepo.addFavorite(symbolId) },
+            onSuccess = {
+                PremarketStore.notify()
+            },
+            onError = {
+                PremarketStore.setExpanded(symbolId,false)
+                PremarketStore.notify()
+            },
+            onFinally = { successEvent.postValue(symbolId) },
+            request = RequestDisplay.NULL
+        )
+    }
+
+    fun removeFavorite(symbolId: String){
+        // The collapse is applied before the request and undone if it fails.
+        PremarketStore.setExpanded(symbolId,false)
+        launchOnlyResult(
+            block = { PremarketOrderRepo.removeFavorite(symbolId) },
+            onSuccess = {
+                PremarketStore.notify()
+            },
+            onError = {
+                PremarketStore.setExpanded(symbolId,true)
+                PremarketStore.notify()
+            },
+            onFinally = { successEvent.postValue(symbolId) },
+            request = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * Holds only the history range; every call goes straight to ApiRepository with no caching.
+     */
     // Range bounds passed to the history and PnL summary requests
     var historyStartTime: Long? = null
     var historyEndTime: Long? = null
 
-    suspend fun refreshOrders(): PremarketOrderListResponse {
-        // Only the first page of 50 is fetched with no filters, so orders beyond 50 are not
-        // returned by this call.
-        return ApiRepository.contractService.getPredictionOrderList(
-            page = 1,
-            pageSize = 50,
-            outcome = null,
-            orderType = null,
-            side = null,
-            status = null,
-            slug = null
-        )
-    }
-
-    suspend fun refreshPositions(): PremarketPositionListResponse {
-        return ApiRepository.contractService.getPredictionPositionList(
-            page = 1,
-            pageSize = 50,
-            side = null,
-            outcome = null,
-            status = null,
-            tradeSource = null
-        )
-    }
-
     suspend fun refreshHistory(): PremarketPnlSummaryResponse {
         return ApiRepository.contractService.getPredictionPnlSummary(historyStartTime, historyEndTime)
-    }
-
-    suspend fun submit(request: PremarketCreateOrderRequest): PremarketOrderActionResponse {
-        val params = HashMap<String, Any?>()
-        // Required fields are put unconditionally, so a null value still occupies its key, unlike
-        // the optional fields below.
-        params["client_order_id"] = request.clientOrderId
-        params["order_type"] = request.orderType
-        params["outcome"] = request.outcome
-        params["side"] = request.side
-        params["slug"] = request.slug
-        params["time_in_force"] = request.timeInForce
-        // Optional fields are only sent when present
-        request.amount?.let { params["amount"] = it }
-        request.price?.let { params["price"] = it }
-        request.quantity?.let { params["quantity"] = it }
-        return ApiRepository.contractService.createPremarketOrder(ApiRepository.createRequestBody(params))
     }
 
     suspend fun refreshSettlements(page: Int): PremarketPositionHistoryResponse {
@@ -73,17 +695,9 @@ class PremarketViewModel {
         return ApiRepository.getOpenPredictionSslInfo(page, historyStartTime, historyEndTime)
     }
 
-    suspend fun removeFavorite(seriesSlug: String): BaseResponse {
-        val params = HashMap<String, Any?>()
-        // Removal sends a list under "seriesSlugs", while topFavorite sends a single string under
-        // "seriesSlug"; the key names differ.
-        params["seriesSlugs"] = listOf(seriesSlug)
-        return ApiRepository.contractService.deletePredictionOptional(ApiRepository.createRequestBody(params))
-    }
-
     suspend fun topFavorite(seriesSlug: String): BaseResponse {
         val params = HashMap<String, Any?>()
         params["seriesSlug"] = seriesSlug
-        return ApiRepository.contractService.topPremarketOptional(ApiRepository.createRequestBody(params))
+        return ApiRepository.contractService.topPremarketOptional(ApiRepository.buildJsonBody(params))
     }
 }

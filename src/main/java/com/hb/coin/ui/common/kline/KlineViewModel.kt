@@ -1,103 +1,298 @@
 package com.hb.coin.ui.common.kline
 
-import android.util.Log
-import androidx.room.RoomDatabase
-import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
-import com.hb.coin.App
+import androidx.lifecycle.viewModelScope
+import com.google.common.base.u5d9_2
 import com.hb.coin.api.ApiRepository
-import com.hb.coin.api.response.contract.ContractCoinResponse
-import com.hb.coin.api.response.contract.ContractDepthResponse
+import com.hb.coin.api.response.contract.ContractCoinEntity
+import com.hb.coin.ui.cfd.kline.CfdKlineCallbackHandler
+import com.hb.coin.ui.cfd.kline.KlineRangeAction
+import com.hb.coin.ui.market.BaseContractViewModel
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.hb.coin.api.response.contract.ContractMarketCoin
 import com.hb.coin.common.toLowerSymbol
-import com.hb.coin.entity.SpotEntity
-import com.hb.coin.ui.common.predict.myprediction.ContractDao
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import org.slf4j.helpers.u2bd_2
-import app.websocket.ContractWsManager
 
-class KlineViewModel {
+/**
+ * Kline screen view model: every request runs with RequestDisplay.NULL and delivers its result
+ * through one of the events below instead of a return value.
+ */
+class KlineViewModel : BaseContractViewModel() {
+    /**
+     * Shared by spotTrade, spotAddFavor, spotDeleteFavor and checkSpotDb with different payloads:
+     * Pair(result, Pair(symbol, Boolean)), Pair(result, Pair(symbol, name)) and the bare result.
+     * Observers must check the shape before casting.
+     */
+    val spotDbEvent = SingleLiveEvent<Any?>()
+    val contractOrderListEvent = SingleLiveEvent<Any?>()
+    val contractPositionListEvent = SingleLiveEvent<Any?>()
+    val contractTradeEvent = SingleLiveEvent<Any?>()
+    val coinContractEvent = SingleLiveEvent<Any?>()
+    val coinSpotEvent = SingleLiveEvent<Any?>()
+    val contractDepthEvent = SingleLiveEvent<Any?>()
+    val contractMarketAllEvent = SingleLiveEvent<Any?>()
+    val contractMarketSymbolsEvent = SingleLiveEvent<Any?>()
+    val contractOrderCloseKlineEvent = SingleLiveEvent<Any?>()
+    val contractRiskEvent = SingleLiveEvent<Any?>()
+    /**
+     * Filled by checkHasContract with true or false.
+     */
+    val hasContract: SingleLiveEvent<Boolean> = u5d9_2.ʾ()
+    val dbKlineStockEvent = SingleLiveEvent<Any?>()
+    val favorEvent = SingleLiveEvent<Any?>()
+    val favorOnForexEvent = SingleLiveEvent<Any?>()
+    val futureAssetsEvent = SingleLiveEvent<Any?>()
+    val optionListEvent: SingleLiveEvent<Boolean> = u5d9_2.ʾ()
+    val contractKlineHistoryEvent = SingleLiveEvent<Any?>()
+    val spotKlineHistoryEvent = SingleLiveEvent<Any?>()
+    val markPriceAllEvent = SingleLiveEvent<Any?>()
+    val optionEvent = SingleLiveEvent<Any?>()
+    val positionClassEvent = SingleLiveEvent<Any?>()
+    val priceNoticeExistEvent = SingleLiveEvent<Any?>()
+    val spotOrderCloseKlineEvent = SingleLiveEvent<Any?>()
+    val spotPanEvent = SingleLiveEvent<Any?>()
+    val spotEntrustEvent = SingleLiveEvent<Any?>()
+    val stockFavorEvent = SingleLiveEvent<Any?>()
+    val marketCoinInfoEvent = SingleLiveEvent<Any?>()
+
+    fun spotTrade(type: Int, symbol: String) {
+        // The last argument of a start action tells apart calls sharing one action class;
+        // KlineStringIntAction uses 0 here, 1 in getPriceNoticeExist and 2 in contractTrade.
+        launchOnlyResult2({ spotTradeBlock(symbol, type) }, {
+            // The flag is true only for type 1; any other type posts false.
+            spotDbEvent.postValue(Pair(it, Pair(symbol, type == 1)))
+        }, startAction = KlineStringIntAction(this, symbol, type, 0), requestDisplay = RequestDisplay.NULL)
+    }
 
     /**
-     * Fetches one page of up to 1000 spot rows on the caller's dispatcher. Database work then
-     * moves to IO.
+     * CfdKlineCallbackHandler codes 20 to 25 are each used by exactly one request in this class.
      */
-    suspend fun checkSpotDb() {
-        val list: List<SpotEntity> =
-            ApiRepository.tradeService.getSpotList("1".toString(), "1000".toString())
-        withContext(Dispatchers.IO) {
-            val spotDb = App.instance.spotDb
-            if (spotDb != null) {
-                val dao = spotDb as ContractDao
-                var count = 0
-                val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM SpotEntity", 0)
-                val database: RoomDatabase = dao.database
-                // Throws if this coroutine is inside a suspending Room transaction, because the
-                // raw count query below runs synchronously on this thread.
-                database.assertNotSuspendingTransaction()
-                val cursor = DBUtil.query(database, query, false, null)
-                try {
-                    // An empty cursor leaves count at 0, so any non-empty fetched list triggers
-                    // the sync.
-                    if (cursor.moveToFirst()) {
-                        count = cursor.getInt(0)
-                    }
-                } finally {
-                    // The cursor is closed and the query returned to Room's pool even if reading
-                    // the count throws.
-                    cursor.close()
-                    query.release()
-                }
-                Log.i(
-                    "\u6570\u636e\u5e93\u64cd\u4f5c",
-                    "\u73b0\u8d27\u83b7\u53d6\u4fdd\u5b58\u6570\u636e\uff1a " + list.size + "    db:" + count
-                )
-                // The local table is missing rows: merge the fetched list into it
-                if (count < list.size) {
-                    val wsManager = ContractWsManager.instance
-                    // Ticker events are paused while rows are written one by one and resumed after
-                    // the loop.
-                    wsManager.getEventHandler().pause("TickerEvent", "", "")
-                    for (entity in list) {
-                        val saved = dao.getSpotBySymbol(entity.symbol)
-                        if (saved != null) {
-                            // Keep the user's local state for rows that already exist
-                            entity.isCollected = saved.isCollected
-                            // The update replaces every other field with the fetched values.
-                            entity.sort = saved.sort
-                            entity.coin = u2bd_2.ᵎ(entity.symbol)
-                            dao.update(entity)
-                            continue
-                        }
-                        entity.coin = u2bd_2.ᵎ(entity.symbol)
-                        (App.instance.spotDb as ContractDao?)?.insert(entity)
-                    }
-                    wsManager.getEventHandler().resume("TickerEvent", "", "")
-                }
-            }
+    fun contractOrderList(type: Int) {
+        launchOnlyResult2({
+            contractOrderListBlock(type)
+        }, {
+            contractOrderListEvent.postValue(it)
+        }, error = CfdKlineCallbackHandler(24), startAction = KlineIntAction(this, type, 1),
+            requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun contractPositionList(type: Int) {
+        launchOnlyResult({
+            contractPositionListBlock(type)
+        }, {
+            contractPositionListEvent.postValue(it)
+        }, error = CfdKlineCallbackHandler(22), startAction = KlineIntAction(this, type, 0),
+            requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun getPositionClass(type: Int) {
+        launchOnlyResult({ positionClassBlock(1) }, {
+            positionClassEvent.postValue(it)
+        }, startAction = KlineViewModelTask(this, 5), requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun contractTrade(type: Int, symbol: String) {
+        launchOnlyResult({contractTradeBlock(symbol)}, {
+            // Unlike spotTrade, the raw Int type is posted, not a Boolean.
+            contractTradeEvent.postValue(Pair(it, Pair(symbol, type)))
+        }, startAction = KlineStringIntAction(this, symbol, type, 2), requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun getCoinContract(symbol: String) {
+        launchOnlyResult({symbol.coinContractBlock()}, {
+            coinContractEvent.postValue(it)
+        }, startAction = KlineStringAction(this, symbol, 4), requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun getFavorOnForexCommodity(symbol: String, isAdd: Boolean) {
+        // Runs outside launchOnlyResult, so no start action or error handler applies; the block
+        // receives this view model to report through.
+        viewModelScope.launch(Dispatchers.IO) {
+            favorOnForexCommodityBlock(isAdd, symbol, this@KlineViewModel)
         }
     }
 
+    fun getCoinSpot(symbol: String) {
+        launchOnlyResult2({ symbol.coinSpotBlock() }, {
+            coinSpotEvent.postValue(it)
+        }, startAction = KlineStringAction(this, symbol, 0), requestDisplay = RequestDisplay.NULL)
+    }
 
-    suspend fun contractOrderList(instrumentType: Int) =
-        ApiRepository.futureService.getContractEntrust(instrumentType)
+    fun getFutureAssets() {
+        launchOnlyResult({futureAssetsBlock()}, {
+            futureAssetsEvent.postValue(it)
+        }, error = CfdKlineCallbackHandler(21), startAction = KlineViewModelTask(this, 1),
+            requestDisplay = RequestDisplay.NULL)
+    }
 
-    suspend fun contractPositionList(instrumentType: Int) =
-        ApiRepository.futureService.getPositionList(instrumentType)
+    fun getContractDepth(symbol: String) {
+        launchOnlyResult({contractDepthBlock(symbol)}, {
+            contractDepthEvent.postValue(it)
+        }, startAction = KlineStringAction(this, symbol, 2), requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun getContractMarketAll(type: Int) {
+        launchOnlyResult2({contractMarketAllBlock(1)}, {
+            contractMarketAllEvent.postValue(it)
+        }, error = CfdKlineCallbackHandler(23), startAction = KlineViewModelTask(this, 4),
+            requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun getContractMarketSymbols() {
+        launchOnlyResult2({contractMarketSymbolsBlock()}, {
+            contractMarketSymbolsEvent.postValue(it)
+        }, error = CfdKlineCallbackHandler(25), startAction = KlineViewModelTask(this, 7),
+            requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun getContractOrderCloseKline(start_time_unix: Long, end_time_unix: Long, type: String) {
+        // Page size is fixed at 100; the time range is passed through unchanged, in the caller's
+        // units.
+        launchOnlyResult({contractOrderCloseKlineBlock(type, 100, start_time_unix, end_time_unix)}, {
+            contractOrderCloseKlineEvent.postValue(it)
+        }, startAction = KlineRangeAction(this, type, start_time_unix, end_time_unix, 1),
+            requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun getContractRiskV2(type: Int) {
+        launchOnlyResult({contractRiskBlock(type)}, {
+            contractRiskEvent.postValue(it)
+        }, startAction = KlineViewModelTask(this, 2), requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun getDbKlineData(symbol: String, isSpot: Boolean) {
+        // Same pattern as getFavorOnForexCommodity: no start action or error handler.
+        viewModelScope.launch(Dispatchers.IO) {
+            dbKlineDataBlock(isSpot, symbol, this@KlineViewModel)
+        }
+    }
+
+    fun getDbKlineStcokData(symbol: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            dbKlineStockBlock(symbol, this@KlineViewModel)
+        }
+    }
+
+    fun getFavor(isContract: Int, symbol: String, isAdd: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            favorBlock(isContract, isAdd, symbol, this@KlineViewModel)
+        }
+    }
+
+    fun getOptionList() {
+        launchOnlyResult({optionListBlock()}, {
+            optionListEvent.postValue(it)
+        }, error = CfdKlineCallbackHandler(20), startAction = KlineViewModelTask(this, 0),
+            requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun getMarkPriceAll(type: Int) {
+        launchOnlyResult({markPriceAllBlock(1)}, {
+            markPriceAllEvent.postValue(it)
+        }, startAction = KlineViewModelTask(this, 3), requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun getPriceNoticeExist(isContract: Int, symbol: String) {
+        launchOnlyResult2({priceNoticeExistBlock(isContract, symbol)}, {
+            priceNoticeExistEvent.postValue(it)
+        }, startAction = KlineStringIntAction(this, symbol, isContract, 1), requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun getSpotPan(symbol: String) {
+        launchOnlyResult2({spotPanBlock(symbol)}, {
+            spotPanEvent.postValue(it)
+        }, startAction = KlineStringAction(this, symbol, 3), requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun getSpotOrderCloseKline(start_time_unix: Long, symbol: String) {
+        // Only a start time is sent, with the same fixed size of 100 but in a different argument
+        // position than the contract variant.
+        launchOnlyResult({spotOrderCloseKlineBlock(symbol, start_time_unix, 100)}, {
+            spotOrderCloseKlineEvent.postValue(it)
+        }, startAction = KlineTimeAction(this, symbol, start_time_unix, 0), requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun getKlineContractHistory(isLast: Int, listNullTime: Int, symbol: String, type: String, start_time: String) {
+        // The block takes listNullTime last, not in the order of this method's parameters.
+        launchOnlyResult({contractKlineHistoryBlock(symbol, isLast, type, start_time, listNullTime)}, {
+            contractKlineHistoryEvent.postValue(it)
+        }, startAction = KlineTextAction(this, symbol, isLast, type, start_time, listNullTime, 0),
+            requestDisplay = RequestDisplay.NULL)
+    }
+
+    /**
+     * isLast is a String here but an Int in the contract history request.
+     */
+    fun getKlineSpotHistory(symbol: String, isLast: String, type: String, start_time: String) {
+        launchOnlyResult2({spotKlineHistoryBlock(symbol, isLast, type, start_time)}, {
+            spotKlineHistoryEvent.postValue(it)
+        }, startAction = KlineMultiAction(this, symbol, isLast, type, start_time, 0),
+            requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun getStockFavor(symbol: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            stockFavorBlock(symbol, this@KlineViewModel)
+        }
+    }
+
+    fun getSpotWeituo() {
+        launchOnlyResult({spotEntrustBlock()}, {
+            spotEntrustEvent.postValue(it)
+        }, startAction = KlineViewModelTask(this, 6), requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun spotAddFavor(symbol: String, name: String) {
+        launchOnlyResult({spotAddFavorBlock(symbol)}, {
+            spotDbEvent.postValue(Pair(it, Pair(symbol, name)))
+        }, startAction = KlineTwoStringAction(this, symbol, name, 1), requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun spotDeleteFavor(symbol: String, name: String) {
+        launchOnlyResult({spotDeleteFavorBlock(symbol)}, {
+            spotDbEvent.postValue(Pair(it, Pair(symbol, name)))
+        }, startAction = KlineTwoStringAction(this, symbol, name, 0), requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun marketCoinInfo(symbol: String) {
+        launchOnlyResult2({marketCoinInfoBlock(symbol)}, {
+            // The symbol travels with the result so observers can tell which symbol a late
+            // response belongs to.
+            marketCoinInfoEvent.postValue(Pair(it, symbol))
+        }, startAction = KlineStringAction(this, symbol, 1), requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun checkContractDb(spots: List<ContractCoinEntity>) {
+        // The future-account result goes to KlineResponseHandler together with spots rather than
+        // straight to an event.
+        launchOnlyResult2({
+            ApiRepository.getFutureAccount()
+        }, KlineResponseHandler(0, this, spots), startAction = CommonViewModelAction(this, spots, 1),
+            requestDisplay = RequestDisplay.NULL)
+    }
+
+    fun checkSpotDb() {
+        launchOnlyResult2({
+            ApiRepository.getSpots()
+        }, {
+            spotDbEvent.postValue(it)
+        }, startAction = KlineViewModelTask(this, 8), requestDisplay = RequestDisplay.NULL)
+    }
+
+    companion object {
+        // Number of digits after the decimal point; trailing empty parts are ignored.
+        fun getDecimalPlaces(s: String): Int {
+            // The dot is escaped to match literally, and limit 0 means no limit. Examples:
+            // "12.345" gives 3; "12" and "12." give 0 because the empty trailing part is dropped;
+            // "1.2.3" gives 1.
+            val parts = s.split(Regex("\\."), 0).dropLastWhile { it.isEmpty() }.toTypedArray()
+            return if (parts.size == 1) 0 else parts[1].length
+        }
+    }
 
     suspend fun contractTrade(symbol: String) =
         ApiRepository.futureService.getHistoryKline(symbol.toLowerSymbol(""))
-
-
-    suspend fun getCoinContract(symbol: String): ContractCoinResponse =
-        ApiRepository.futureService.getContractCoin(symbol.toLowerSymbol(""))
-
-
-    suspend fun getCoinSpot(symbol: String) = ApiRepository.tradeService.getSpotCoin(symbol)
-
-    suspend fun getContractDepth(symbol: String): ContractDepthResponse =
-        ApiRepository.futureService.getPremarketDepth(symbol)
 
     suspend fun getContractMarket(symbol: String): ContractMarketCoin =
         ApiRepository.futureService.getContractCoin(symbol)
