@@ -1,34 +1,508 @@
 package com.hb.coin.ui.main
 
-import android.util.Log
 import androidx.lifecycle.viewModelScope
-import com.google.gson.u2c6
+import com.google.common.base.u5d9_2
 import com.hb.coin.api.ApiRepository
-import com.hb.coin.api.response.FissionMyInfoResponse
-import com.hb.coin.api.response.KLineColorResultResponse
-import com.hb.coin.api.response.NetworkResponse
-import com.hb.coin.api.response.NewFinanceAssetResponse
-import com.hb.coin.api.response.SpotAssetResponse
-import com.hb.coin.api.response.contract.followOrder.UserBalanceResponse
-import com.hb.coin.api.response.premarket.PremarketConfigResponse
-import com.module.common.data.entity.ContractBalanceResponse
-import com.module.common.data.entity.UserAssetsEntity
+import com.hb.coin.entity.WsAllDataEntity
+import com.hb.coin.ui.contract.stock.StockBaseViewModel
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.Response
+import com.hb.coin.api.response.SpotAssetResponse
+import com.module.common.data.entity.UserAssetsEntity
 import org.slf4j.helpers.u2bd_2
 import app.util.DecimalMath
 import app.util.UserStore
-import java.io.IOException
-import java.util.Calendar
-import java.util.concurrent.TimeUnit
+import android.database.Cursor
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.DBUtil
+import com.hb.coin.App
+import com.hb.coin.api.response.CoinFavEntity
+import com.hb.coin.api.response.SpotAssetRecordsResponse
+import com.hb.coin.api.response.UserSettingResponse
+import com.hb.coin.dao.MyDatabase_Impl
+import com.hb.coin.entity.SpotEntity
+import com.hb.coin.ui.common.predict.myprediction.ContractDao
+import com.hb.coin.ui.main.DecimalCalculator
+import com.hb.coin.ui.main.UserAssetsStore
 
-class MainViewModel : BaseViewModel<IModel>() {
+class MainViewModel : StockBaseViewModel() {
 
-    suspend fun getFundAsset(): SpotAssetResponse {
-        return ApiRepository.getTradeSummary()
+    val loadingEvent = SingleLiveEvent<List<SpotEntity>?>()
+
+    init {
+        // 未被引用的实例
+        SingleLiveEvent<Any>()
+        SingleLiveEvent<Any>()
+        SingleLiveEvent<Any>()
+        ArrayList<Any>()
+    }
+
+    /**************************u-全局swapWs数据********************/
+    val wsAllData = WsAllDataEntity()//全局ws数据
+    /**************************u-期货k线数据********************************/
+    val contractMarketEvent = SingleLiveEvent<Any>()//k线数据
+
+    /**************************u-币币k线数据********************************/
+    val spotMarketEvent = SingleLiveEvent<Any>()//k线数据
+
+    /**************************u-币币/期货自选********************************/
+    val contractFavorEvent = SingleLiveEvent<Any>()//查看合约自选返回通知
+    val spotFavorEvent = SingleLiveEvent<Any>()//查看现货自选返回通知
+    /**
+     * Three callers write this list. getContractMarketSymbols and preloadCfdMarketSymbols append
+     * to it, while getContractFavorList clears it first and then refills it, so its contents
+     * depend on which of them ran last.
+     */
+    val contractSymbols = ArrayList<SpotEntity>()
+    val spotSymbols = ArrayList<Any>()
+
+    /**************************u-裂变********************/
+    val fissionEvent = SingleLiveEvent<Any>()//裂变信息
+    /**************************u-资产********************/
+    val assetEvent = SingleLiveEvent<Any>()//资产信息状态变更
+
+    /**************************u-首页弹窗信息********************/
+    val activityClickEvent = SingleLiveEvent<Any>()//每天点击
+    val activityViewEvent = SingleLiveEvent<Any>()//首次浏览
+
+    /**************************u-版本更新信息********************************/
+    val versionEvent = SingleLiveEvent<Any>()
+    /**************************u-极光推送********************************/
+    val jpushEvent: SingleLiveEvent<Any> = u5d9_2.ʾ()
+
+
+    /********************************** k线数据(现货自选/分时涨跌)**********************/
+    fun getContractMarketSymbols() {
+        launchOnlyResult2(
+            {
+                getContractMarketSymbolsRequest()
+            },
+            {
+                // Appends without clearing, so each successful call adds the response to whatever
+                // the list already holds.
+                contractSymbols.addAll(it)
+                contractMarketEvent.postValue(MainEvent.CONTRACT_MARKET_ALL)
+            },
+            {
+                //预留---再改
+            },
+            reLoadData = { getContractMarketSymbols() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**************************u-货币列表*************************************************************************/
+    fun getCurrencyAll() {
+        launchOnlyResult(
+            {
+                getCurrencyAllRequest()
+            },
+            {
+                //预留---再改
+            },
+            {
+            },
+            reLoadData = { getCurrencyAll() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**************************u-资金账户*************************************************************************/
+    fun getFundAsset() {
+        launchOnlyResult(
+            {
+                getFundAssetRequest()
+            },
+            {
+                // COIN_ID is posted before COIN_SHOW, and both are posted only on a successful
+                // load.
+                assetEvent.postValue(MainEvent.FUND_ASSET_COIN_ID)
+                assetEvent.postValue(MainEvent.FUND_ASSET_COIN_SHOW)
+            },
+            {
+                //预留---再改
+            },
+            reLoadData = { getFundAsset() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**************************u-跟单账户**********************************/
+    fun getFollowBalance() {
+        launchOnlyResult(
+            { getFollowBalanceRequest() },
+            {
+            },
+            {
+            },
+            reLoadData = { getFollowBalance() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**************************u-获取涨跌颜色*************************************************************************/
+    fun getKLineColorSetting() {
+        launchOnlyResult(
+            {
+                getKLineColorSettingRequest()
+            },
+            {
+                // The colour setting is applied only on success. On failure nothing changes, so
+                // whatever setting was already in place stays.
+                initColorSetting(it)
+            },
+            {
+            },
+            reLoadData = { getKLineColorSetting() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**************************u-理财账户资金**********************************/
+    fun getNewVersionFinanceAsset() {
+        launchOnlyResult(
+            { getNewVersionFinanceAssetRequest() },
+            {},
+            {},
+            reLoadData = { getNewVersionFinanceAsset() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**************************u-(预加载)DNS 接口域名添加*************************************************************************/
+    fun getNetwork() {
+        // Runs on the IO dispatcher inside viewModelScope, so it is cancelled when this ViewModel
+        // is cleared.
+        viewModelScope.launch(Dispatchers.IO) {
+            networkRequest(this@MainViewModel)
+        }
+    }
+
+    /**************************u-币币筛选资产*************************************************************************/
+    fun getSpotAssetAll() {
+        launchOnlyResult(
+            {
+                getSpotAssetAllRequest()
+            },
+            {
+                //预留---再改
+            },
+            {
+            },
+            reLoadData = { getSpotAssetAll() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /************************** 打新预配置信息*************************************************************************/
+    fun getPremarketConfig() {
+        launchOnlyResult(
+            { getPremarketConfigRequest() },
+            {
+            },
+            {
+            },
+            reLoadData = { getPremarketConfig() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**************************u-币币上币--最新公告*************************************************************************/
+    fun getSpotMarketAll(isweb: Boolean) {
+        launchOnlyResult2(
+            {
+                getSpotMarketAllRequest()
+            },
+            {
+                // Success posts the Boolean isweb and failure posts MainEvent.SPOT_MARKET_ALL, so
+                // observers of spotMarketEvent receive either type.
+                spotMarketEvent.postValue(isweb)
+            },
+            {
+                spotMarketEvent.postValue(MainEvent.SPOT_MARKET_ALL)
+            },
+            reLoadData = { getSpotMarketAll(false) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**************************u-币币自选*************************************************************************/
+    fun getSpotFavorList(ids: List<String>?) {
+        // reLoadData captures the same ids, so a retry posts the same value the first attempt
+        // would have posted.
+        launchOnlyResult2(
+            {
+                getSpotFavorListRequest()
+            },
+            {
+                // The list is cleared before refilling, so after a success it holds only the
+                // latest response, ready before observers get the event.
+                spotSymbols.clear()
+                spotSymbols.addAll(it)
+                spotFavorEvent.postValue(ids)
+            },
+            {
+                // The same ids are posted on failure as on success, so the observer fires either
+                // way. In that case spotSymbols keeps its previous contents.
+                spotFavorEvent.postValue(ids)
+            },
+            reLoadData = { getSpotFavorList(ids) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**************************u-币币Ws*************************************************************************/
+    fun openSpotWs() {
+        // Runs in GlobalScope rather than viewModelScope, so clearing this ViewModel does not
+        // cancel the socket coroutine.
+        GlobalScope.launch(Dispatchers.Default) { openSpotWsRequest(this@MainViewModel) }
+    }
+
+    /***************************u-合约cfd******************************/
+    fun preloadCfdMarketSymbols() {
+        launchOnlyResult2(
+            {
+                preloadCfdMarketSymbolsRequest()
+            },
+            {
+                // Fills the same list and posts the same event as getContractMarketSymbols, so an
+                // observer of contractMarketEvent cannot tell which of the two loads finished.
+                contractSymbols.addAll(it)
+                contractMarketEvent.postValue(MainEvent.CONTRACT_MARKET_ALL)
+            },
+            {
+            },
+            reLoadData = { preloadCfdMarketSymbols() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**************************u-合约账户*************************************************************************/
+    /* 获取合约账户 */
+    fun getFutureAssets() {
+        launchOnlyResult(
+            { getFutureAssetsRequest() },
+            {
+                //预留---再改
+            },
+            {
+            },
+            reLoadData = { getFutureAssets() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**************************u-合约Ws*************************************************************************/
+    fun openContractWs() {
+        // Like openSpotWs, this is launched in GlobalScope, so it is not cancelled when the
+        // ViewModel is cleared.
+        GlobalScope.launch(Dispatchers.Default) { openContractWsRequest(this@MainViewModel) }
+    }
+
+    /**************************u-合约自选*************************************************************************/
+    fun getContractFavorList(ids: ArrayList<String>?) {
+        launchOnlyResult2(
+            {
+                getContractFavorListRequest()
+            },
+            {
+                contractSymbols.clear()
+                contractSymbols.addAll(it)
+                // The list is replaced before the event is posted, so observers that read
+                // contractSymbols see the new list.
+                contractFavorEvent.postValue(ids)
+            },
+            {
+                // On failure the event still carries the ids, and contractSymbols is left
+                // unchanged.
+                contractFavorEvent.postValue(ids)
+            },
+            reLoadData = { getContractFavorList(ids) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /*****************************************u-合约一级涨跌**********************************************/
+    fun getContractMarketAll(ids: List<String>?) {
+        launchOnlyResult2(
+            {
+                getContractMarketAllRequest()
+
+            },
+            {
+                // Success posts the caller's ids, which may be null, while failure posts
+                // CONTRACT_MARKET_ALL. Observers of this Any-typed event must handle both kinds of
+                // value.
+                contractMarketEvent.postValue(ids)
+            },
+            {
+                contractMarketEvent.postValue(MainEvent.CONTRACT_MARKET_ALL)
+            },
+            reLoadData = { getContractMarketAll(ids) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**************************u-裂变*********************************************************************/
+    fun getFissionMyInfo() {
+        launchOnlyResult(
+            { getFissionMyInfoRequest() },
+            {
+                // FISSON_UPDATE is posted only on success, so observers get no event when the load
+                // fails.
+                fissionEvent.postValue(MainEvent.FISSON_UPDATE)
+            },
+            {
+            },
+            reLoadData = { getFissionMyInfo() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /* 绑定裂变码 */
+    fun fissionBind(shareCode: String) {
+        launchOnlyResult(
+            {
+                fissionBindRequest(shareCode)
+            },
+            {},
+            {},
+            reLoadData = { fissionBind(shareCode) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**************************u-表单提交用户个人信息 极光推送获取标识码*************************************************************************/
+    fun setJpush() {
+        launchOnlyResult(
+            { setJpushRequest() },
+            {},
+            reLoadData = { setJpush() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**************************u-获取A股开关*************************************************************************/
+    fun getAccountControl() {
+        launchOnlyResult(
+            {
+                getAccountControlRequest()
+            },
+            {
+            },
+            {
+            },
+            reLoadData = { getAccountControl() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**************************u-闪屏广告*************************************************************************/
+    fun splashAd() {
+        launchOnlyResult(
+            { splashAdRequest() },
+            {},
+            {},
+            reLoadData = { splashAd() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**************************u-获取币商三期开关*************************************************************************/
+    fun getC2COpenConfig() {
+        launchOnlyResult(
+            { getC2COpenConfigRequest() },
+            {},
+            {},
+            reLoadData = { getC2COpenConfig() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**************************u-获取合约专区可见配置*************************************************************************/
+    fun getCFDConfig() {
+        launchOnlyResult(
+            { getCFDConfigRequest() },
+            {},
+            {},
+            reLoadData = { getCFDConfig() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**************************u-检查版本*************************************************************************/
+    fun checkVersionV2(appVersion: String, packageName: String) {
+
+        launchOnlyResult(
+            {
+                // Calls the trade service directly rather than through a *Request helper, and the
+                // raw result is posted to versionEvent.
+                ApiRepository.tradeService.checkVersionV2(appVersion, packageName)
+            },
+            {
+                versionEvent.postValue(it)
+            },
+            {},
+            reLoadData = { checkVersionV2(appVersion, packageName) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun getCfdAssets() {
+        launchOnlyResult(
+            { getCfdAssetsRequest() },
+            {},
+            {},
+            reLoadData = { getCfdAssets() },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**************************u-本地数据*************************************************************************/
+    //保存币本数据
+    fun saveContractData(data: List<*>?) {
+        // Runs off the main thread on Default and is cancelled with viewModelScope. A null data
+        // list is passed through unchanged.
+        viewModelScope.launch(Dispatchers.Default) {
+            saveContractDataRequest(data, this@MainViewModel)
+        }
+    }
+
+    //保存现货数据
+    fun saveSpotData(data: List<*>?) {
+        viewModelScope.launch(Dispatchers.Default) {
+            saveSpotDataRequest(data, this@MainViewModel)
+        }
+    }
+
+    /**************************u-首页弹框推荐*************************************************************************/
+    fun activityClick(activityNo: String) {
+        launchOnlyResult(
+            {
+                ApiRepository.tradeService.recordLuckyDrawClick(activityNo)
+            },
+            {},
+            {},
+            reLoadData = { activityClick(activityNo) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    fun activityView(activityNo: String) {
+        launchOnlyResult(
+            {
+                ApiRepository.tradeService.recordLuckyDrawView(activityNo)
+            },
+            {},
+            {},
+            reLoadData = { activityView(activityNo) },
+            requestDisplay = RequestDisplay.NULL
+        )
+
     }
 
     fun saveFundAssets(sa: SpotAssetResponse) {
@@ -52,76 +526,150 @@ class MainViewModel : BaseViewModel<IModel>() {
         }
     }
 
-    suspend fun getFutureAssets(): ContractBalanceResponse? {
-        return ApiRepository.contractService.getFutureAssets()
-    }
-
-
-    /**
-     * 其他接口
-     */
-
-    suspend fun getNewVersionFinanceAsset(): NewFinanceAssetResponse? {
-        return ApiRepository.contractService.getNewVersionFinanceAsset()
-    }
-
-    suspend fun getFollowBalance(): UserBalanceResponse? {
-        return ApiRepository.accountApi.getFollowAccountBalance()
-    }
-
-    suspend fun getFissionMyInfo(): FissionMyInfoResponse? {
-        return ApiRepository.accountApi.getFissionMyInfo()
-    }
-
-    suspend fun getKLineColorSetting(): KLineColorResultResponse? {
-        return ApiRepository.accountApi.getKLineColorSetting()
+    suspend fun getUserSetting(): UserSettingResponse {
+        return ApiRepository.apiService.getUserSetting()
     }
 
     /**
-     * Posted from getNetwork on an IO thread, so postValue is used.
+     * 计算现货估值(冻结+可用)
+     *
      */
-    val contractFavorEvent: SingleLiveEvent<NetworkResponse> = SingleLiveEvent()
+    fun saveSpotAssetRecords(bean: SpotAssetRecordsResponse) {
+        var totalMoney = "0"
 
-    suspend fun getPremarketConfig(): PremarketConfigResponse? {
-        return ApiRepository.contractService.getPremarketConfig()
+        bean.records.forEach {
+            // The running total starts at "0", so an empty record list stores 0.0. Each record
+            // adds frozen×rate plus balance×rate. For example, frozen 2, balance 3 and rate 1.5
+            // add 3 + 4.5 = 7.5.
+            totalMoney = DecimalCalculator.add(
+                8, totalMoney,
+                DecimalCalculator.add(
+                    -1,
+                    DecimalCalculator.multiply(
+                        0, 12,
+                        it.frozenBalanceStr,
+                        it.usdRateStr
+                    ),
+                    DecimalCalculator.multiply(
+                        0, 12,
+                        it.balanceStr,
+                        it.usdRateStr
+                    )
+                )
+            )
+        }
+        val userAsset = UserAssetsStore.getUserAssets()
+        // When no assets are stored, the assignment is skipped but the null is still passed to
+        // saveUserAssets.
+        userAsset?.spotNewTotal = totalMoney.toDouble()
+        UserAssetsStore.saveUserAssets(userAsset)
+        u2bd_2.ᐧ(UserAssetsEntity::class.java.name).ʿ(UserAssetsStore.getUserAssets())
     }
 
-    fun getNetwork() {
-        viewModelScope.launch(Dispatchers.IO) {
-            val client: OkHttpClient = OkHttpClient().newBuilder()
-                .connectTimeout(60000, TimeUnit.MILLISECONDS)
-                .readTimeout(300000, TimeUnit.MILLISECONDS)
-                .writeTimeout(300000, TimeUnit.MILLISECONDS)
-                .build()
-            val now: Long = System.currentTimeMillis()
-            val c = Calendar.getInstance()
-            c.timeInMillis = now
-            val offset = c[Calendar.ZONE_OFFSET]
+    /**
+     * 获取收藏的行情数据
+     *
+     */
+    suspend fun getSpotFavorList(): List<CoinFavEntity> {
+        return ApiRepository.apiService.spotFavorList()
+    }
 
-            // 按东八区换算时间（秒）
-            val enableNow: Long = now - offset + 8 * 3600 * 1000
-            val second = (enableNow / 1000).toInt()
-            // The v value changes every second, so requests made in different seconds use
-            // different URLs.
-            val url = "https://route-config.example/ip.json?v=$second"
-            val request: Request = Request.Builder().url(url).build()
-            try {
-                val response: Response = client.newCall(request).execute()
-                // Only status 200 posts a result. Other codes post nothing, and a missing body is
-                // parsed as an empty string.
-                if (response.code == 200) {
-                    val data: String = response.body?.string()?:""
-                    Log.i("app network","线路: $data")
-                    val info = u2c6().ʼ(NetworkResponse::class.java, data) as NetworkResponse?
-                    contractFavorEvent.postValue(info)
+    /**
+     * 将用户收藏的币种inDb收藏标志置为true
+     *
+     */
+    fun markCollectedSpots(favorList: List<CoinFavEntity>?, marketList: List<SpotEntity>) {
+        // Flags are only ever set to true, never cleared. A spot already marked collected stays
+        // marked even when it is missing from the favorites.
+        if (favorList.isNullOrEmpty()) {
+            saveSpotData(marketList)
+        } else {
+            marketList.forEach { spot ->
+                for (coin in favorList) {
+                    // Stops at the first matching favorite. The cost is markets × favorites
+                    // comparisons.
+                    if (spot.symbol == coin.symbol) {
+                        spot.isCollected = true
+                        break
+                    }
                 }
-            } catch (e: IOException) {
-                // Only IOException is caught. A parse failure is not caught here.
-                e.printStackTrace()
             }
+            saveSpotData(marketList)
         }
     }
 
+    /**
+     * 获取全部现货行情数据
+     *
+     */
+    suspend fun getSpotMarketAll(): List<SpotEntity> {
+        // Page 1 with a size of 10000 fetches the whole market in one request.
+        return ApiRepository.apiService.getSpotMarketAll(1.toString(), 10000.toString())
+    }
 
-
+    fun getWsDbdata() {
+        viewModelScope.launch {
+            val spotDb = App.instance.spotDb
+            // Posts null when the database is absent, so observers must handle a null list.
+            loadingEvent.value = if (spotDb != null) (spotDb as ContractDao).getAll() else null
+        }
+    }
+    /**
+     * 加载本地行情数据
+     *
+     */
+    fun loadContractSymbolsFromDb() {
+        val spotDb = App.instance.spotDb
+        if (spotDb != null) {
+            // The list is cleared only when the database exists. Otherwise the previous contents
+            // remain.
+            contractSymbols.clear()
+            val dao = spotDb as ContractDao
+            // Each entity field below is read by its column index in this SELECT, so reordering
+            // these columns breaks the mapping. The 0 means no bound arguments.
+            val query = RoomSQLiteQuery.acquire(
+                "SELECT `SpotEntity`.`symbol` AS `symbol`, `SpotEntity`.`coin` AS `coin`, `SpotEntity`.`chg` AS `chg`, `SpotEntity`.`open` AS `open`, `SpotEntity`.`high` AS `high`, `SpotEntity`.`low` AS `low`, `SpotEntity`.`close` AS `close`, `SpotEntity`.`turnover` AS `turnover`, `SpotEntity`.`volume` AS `volume`, `SpotEntity`.`usdRate` AS `usdRate`, `SpotEntity`.`isCollected` AS `isCollected`, `SpotEntity`.`displayStatus` AS `displayStatus`, `SpotEntity`.`priceScale` AS `priceScale`, `SpotEntity`.`label` AS `label`, `SpotEntity`.`str` AS `str`, `SpotEntity`.`lang` AS `lang`, `SpotEntity`.`sort` AS `sort`, `SpotEntity`.`isHot` AS `isHot`, `SpotEntity`.`imgUrl` AS `imgUrl`, `SpotEntity`.`baseUsdRateStr` AS `baseUsdRateStr` From SpotEntity",
+                0
+            )
+            val database: RoomDatabase = dao.database as MyDatabase_Impl
+            // This runs a blocking query on the calling thread and must not be called inside a
+            // suspending transaction.
+            database.assertNotSuspendingTransaction()
+            val cursor: Cursor = DBUtil.query(database, query, false, null)
+            val spots = try {
+                val list = ArrayList<SpotEntity>(cursor.count)
+                while (cursor.moveToNext()) {
+                    val entity = SpotEntity()
+                    entity.symbol = if (cursor.isNull(0)) null else cursor.getString(0)
+                    entity.coin = if (cursor.isNull(1)) null else cursor.getString(1)
+                    // Numeric and boolean columns are read without a null check, unlike the string
+                    // columns.
+                    entity.chg = cursor.getDouble(2)
+                    entity.open = if (cursor.isNull(3)) null else cursor.getString(3)
+                    entity.high = if (cursor.isNull(4)) null else cursor.getString(4)
+                    entity.low = if (cursor.isNull(5)) null else cursor.getString(5)
+                    entity.close = if (cursor.isNull(6)) null else cursor.getString(6)
+                    entity.turnover = cursor.getDouble(7)
+                    entity.volume = if (cursor.isNull(8)) null else cursor.getString(8)
+                    entity.usdRate = cursor.getDouble(9)
+                    entity.isCollected = cursor.getInt(10) != 0
+                    entity.displayStatus = cursor.getInt(11)
+                    entity.priceScale = cursor.getInt(12)
+                    entity.label = if (cursor.isNull(13)) null else cursor.getString(13)
+                    entity.str = if (cursor.isNull(14)) null else cursor.getString(14)
+                    entity.lang = if (cursor.isNull(15)) null else cursor.getString(15)
+                    entity.sort = cursor.getInt(16)
+                    entity.isHot = cursor.getInt(17) != 0
+                    entity.imgUrl = if (cursor.isNull(18)) null else cursor.getString(18)
+                    entity.baseUsdRateStr = if (cursor.isNull(19)) null else cursor.getString(19)
+                    list.add(entity)
+                }
+                list
+            } finally {
+                cursor.close()
+                query.release()
+            }
+            contractSymbols.addAll(spots)
+        }
+    }
 }
