@@ -13,78 +13,81 @@ import net.csdn.roundview.RoundLinearLayout;
 import net.csdn.roundview.RoundRelativeLayout;
 
 /**
- * Holds the account security screen's views. Every field is assigned once in the constructor and
- * never changes.
+ * Abstract holder for the views of this layout that callers reach by field; the Impl subclass
+ * supplies them. Every field is final and set once in the constructor, so a null passed in stays
+ * null.
  */
 public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
-  public final ConstraintLayout firstConstraintLayout;
-
-  public final ConstraintLayout secondConstraintLayout;
-
-  public final ConstraintLayout thirdConstraintLayout;
-
-  public final ConstraintLayout fourthConstraintLayout;
-
-  public final LinearLayout linearLayout;
-
-  public final ImageView firstImageView;
-
-  public final ImageView secondImageView;
-
-  public final ImageView thirdImageView;
-
-  public final RoundLinearLayout roundLinearLayout;
-
-  public final RoundRelativeLayout firstRoundRelativeLayout;
-
-  public final RoundRelativeLayout secondRoundRelativeLayout;
-
-  public final RoundRelativeLayout thirdRoundRelativeLayout;
-
-  public final TextView firstTextView;
-
-  public final TextView secondTextView;
-
-  public final TextView thirdTextView;
-
-  public final TextView fourthTextView;
-
-  public final TextView fifthTextView;
-
-  public final TextView sixthTextView;
-
+  
+  public final ConstraintLayout clAntiPhishingCode;
+  
+  public final ConstraintLayout clChangeLoginPassword;
+  
+  public final ConstraintLayout clDeregisterAccount;
+  
+  public final ConstraintLayout clGestureLock;
+  
+  public final LinearLayout fingerPrintLayout;
+  
+  public final ImageView ivBack;
+  
+  public final ImageView ivSecurityGrade;
+  
+  public final ImageView ivVideoGuide;
+  
+  public final RoundLinearLayout layoutDio;
+  
+  public final RoundRelativeLayout layoutEmail;
+  
+  public final RoundRelativeLayout layoutGoogle;
+  
+  public final RoundRelativeLayout layoutPhone;
+  
+  public final TextView tvAuthDio;
+  
+  public final TextView tvAuthEmail;
+  
+  public final TextView tvAuthGoogle;
+  
+  public final TextView tvAuthPhone;
+  
+  public final TextView tvSecurityGrade;
+  
+  public final TextView tvSecurityTip;
+  
   /**
-   * All eighteen views are passed by position. The four ConstraintLayouts, three ImageViews, three
-   * RoundRelativeLayouts and six TextViews are each same-typed groups, so reordering within a
-   * group still compiles but silently binds the wrong views. The caller's argument order must
-   * change together with this list.
+   * Views are matched to fields by position, not by id, so arguments must come in exactly this
+   * order.
    */
-  public ActivityAccountSecurityBinding(DataBindingComponent _bindingComponent, View _root,
-      ConstraintLayout firstConstraintLayout, ConstraintLayout secondConstraintLayout,
-      ConstraintLayout thirdConstraintLayout, ConstraintLayout fourthConstraintLayout, LinearLayout linearLayout, ImageView firstImageView,
-      ImageView secondImageView, ImageView thirdImageView, RoundLinearLayout roundLinearLayout,
-      RoundRelativeLayout firstRoundRelativeLayout, RoundRelativeLayout secondRoundRelativeLayout,
-      RoundRelativeLayout thirdRoundRelativeLayout, TextView firstTextView, TextView secondTextView,
-      TextView thirdTextView, TextView fourthTextView, TextView fifthTextView, TextView sixthTextView) {
-    // 0 means this binding observes no local fields.
-    super((Object) _bindingComponent, _root, 0);
-    this.firstConstraintLayout = firstConstraintLayout;
-    this.secondConstraintLayout = secondConstraintLayout;
-    this.thirdConstraintLayout = thirdConstraintLayout;
-    this.fourthConstraintLayout = fourthConstraintLayout;
-    this.linearLayout = linearLayout;
-    this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
-    this.thirdImageView = thirdImageView;
-    this.roundLinearLayout = roundLinearLayout;
-    this.firstRoundRelativeLayout = firstRoundRelativeLayout;
-    this.secondRoundRelativeLayout = secondRoundRelativeLayout;
-    this.thirdRoundRelativeLayout = thirdRoundRelativeLayout;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
-    this.fifthTextView = fifthTextView;
-    this.sixthTextView = sixthTextView;
+  protected ActivityAccountSecurityBinding(DataBindingComponent _bindingComponent, View _root,
+      ConstraintLayout clAntiPhishingCode, ConstraintLayout clChangeLoginPassword,
+      ConstraintLayout clDeregisterAccount, ConstraintLayout clGestureLock,
+      LinearLayout fingerPrintLayout, ImageView ivBack, ImageView ivSecurityGrade,
+      ImageView ivVideoGuide, RoundLinearLayout layoutDio, RoundRelativeLayout layoutEmail,
+      RoundRelativeLayout layoutGoogle, RoundRelativeLayout layoutPhone,
+      TextView tvAuthDio, TextView tvAuthEmail,
+      TextView tvAuthGoogle, TextView tvAuthPhone, TextView tvSecurityGrade,
+      TextView tvSecurityTip) {
+    // The 0 is the number of observable local fields; with none, no data change ever schedules a
+    // rebind of this binding.
+    super(_bindingComponent, _root, 0);
+    this.clAntiPhishingCode = clAntiPhishingCode;
+    this.clChangeLoginPassword = clChangeLoginPassword;
+    this.clDeregisterAccount = clDeregisterAccount;
+    this.clGestureLock = clGestureLock;
+    this.fingerPrintLayout = fingerPrintLayout;
+    this.ivBack = ivBack;
+    this.ivSecurityGrade = ivSecurityGrade;
+    this.ivVideoGuide = ivVideoGuide;
+    this.layoutDio = layoutDio;
+    this.layoutEmail = layoutEmail;
+    this.layoutGoogle = layoutGoogle;
+    this.layoutPhone = layoutPhone;
+    this.tvAuthDio = tvAuthDio;
+    this.tvAuthEmail = tvAuthEmail;
+    this.tvAuthGoogle = tvAuthGoogle;
+    this.tvAuthPhone = tvAuthPhone;
+    this.tvSecurityGrade = tvSecurityGrade;
+    this.tvSecurityTip = tvSecurityTip;
   }
 }
