@@ -2,7 +2,7 @@ package app.datefilter;
 
 import android.view.View;
 
-import app.adapter.ItemClickListener;
+import listener.ItemClickListener;
 import app.theme.RgbListener;
 import app.util.ResourceUtils;
 

@@ -7,7 +7,7 @@ import com.hb.coin.api.response.contract.option.OptionListEntity
 import com.hb.coin.entity.KlineTimeEntity
 import com.hb.coin.ui.contract.option.card.OptionCardActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import itemclick.ItemClickListener
+import listener.ItemClickListener
 import refresh.LoadMoreListener
 import refresh.RefreshListener
 import refresh.LayoutHolder

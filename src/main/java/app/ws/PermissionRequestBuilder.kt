@@ -25,7 +25,7 @@ import app.dispatch.DispatchingListener
 import htmlmarkup.BlockRenderer
 import htmlmarkup.BlockTag
 import instantiation.InstanceFactory
-import listeners.ItemClickListener
+import listener.ItemClickListener
 import lottiecache.AnimationDiskCache
 import markup.ClickGuard
 import markup.SpanProvider

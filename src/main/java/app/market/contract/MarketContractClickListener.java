@@ -15,8 +15,8 @@ import app.util.UserStore;
 import listener.OnItemChildClickListener;
 import listener.OnItemChildLongClickListener;
 import refresh.LayoutHolder;
-import refresh.listener.LoadMoreListener;
-import refresh.listener.RefreshListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 
 /**
  * One listener for pull-to-refresh, load-more, and child clicks and long clicks on contract rows.

@@ -9,7 +9,7 @@ import com.hb.coin.ui.market.contract.MarketOptionFragment;
 import app.util.ResourceUtils;
 import listener.ItemClickListener;
 import refresh.LayoutHolder;
-import refresh.listener.RefreshListener;
+import refresh.RefreshListener;
 
 /**
  * Refresh and row-tap handler for the option list.

@@ -12,8 +12,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.util.ResourceUtils;
 import app.util.UserStore;
-import listeners.OnItemChildClickListener;
-import listeners.OnItemChildLongClickListener;
+import listener.OnItemChildClickListener;
+import listener.OnItemChildLongClickListener;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
 import refresh.LayoutHolder;

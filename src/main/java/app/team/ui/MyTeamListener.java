@@ -13,10 +13,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import kotlin.reflect.uff9euff9e_2;
 
 import app.util.ResourceUtils;
-import listeners.ItemClickListener;
+import listener.ItemClickListener;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
-import refreshapi.RefreshContainer;
+import refresh.LayoutHolder;
 
 /**
  * One instance handles member-list load-more, pull-to-refresh and tab clicks for the team screen.
@@ -30,7 +30,7 @@ public final class MyTeamListener implements ItemClickListener, RefreshListener,
 	}
 
 	@Override
-	public void onLoadMore(RefreshContainer refreshLayout) {
+	public void onLoadMore(LayoutHolder refreshLayout) {
 		MyTeamFragment fragment = this.fragment;
 		// When pendingRefresh is false, load-more only finishes without fetching.
 		if (fragment.pendingRefresh) {
@@ -59,7 +59,7 @@ public final class MyTeamListener implements ItemClickListener, RefreshListener,
 	}
 
 	@Override
-	public void onRefresh(RefreshContainer refreshLayout) {
+	public void onRefresh(LayoutHolder refreshLayout) {
 
 		MyTeamFragment fragment = this.fragment;
 		// Refresh restarts paging and reloads members with an empty search, the apply list, and

@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import android.view.View
-import app.adapter.ItemClickListener
+import listener.ItemClickListener
 import app.util.ResourceUtils
 import com.hb.coin.api.response.common.PredictOptionListEntity
 import com.hb.coin.api.response.common.PredictOptionsEntity

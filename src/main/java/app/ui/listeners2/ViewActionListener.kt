@@ -8,8 +8,8 @@ import app.skin.PrefsHelper
 import app.theme.RgbListener
 import app.ui.adapter.ListItemWrapper
 import app.ui.click.ClickListener
-import app.ui.favor.ItemClickListener
-import app.ui.favor.OnItemChildLongClickListener
+import listener.ItemClickListener
+import listener.OnItemChildLongClickListener
 import app.util.ResourceUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ixrenix.chart.act.KLineSettingActivity

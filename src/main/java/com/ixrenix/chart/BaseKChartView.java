@@ -55,7 +55,7 @@ import chartkit.ChartColorHelper;
 import chartkit.ChartDataAdapter;
 import chartkit.ChartEventCallback;
 import chartkit.NumberFormat2;
-import chartkit.OnItemClickListener;
+import listener.OnItemClickListener;
 
 import app.chart.bridge.ChartDataTrimmer;
 

@@ -2,7 +2,7 @@ package com.hb.coin.view;
 
 import android.view.View;
 
-import adapter.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Hands the tapped rank position straight to the view's selection.

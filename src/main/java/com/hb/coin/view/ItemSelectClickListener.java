@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.hb.coin.entity.SelectEntity;
 
-import adapter.ItemClickListener;
+import listener.ItemClickListener;
 import support.ClickGuard;
 
 import java.util.ArrayList;

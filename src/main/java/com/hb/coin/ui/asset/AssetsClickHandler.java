@@ -9,8 +9,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.hb.coin.api.response.AssetWalletListEntity;
 import com.module.common.base.BaseFragment;
 
-import favor.ItemClickListener;
-import listeners.RefreshListener;
+import listener.ItemClickListener;
+import refresh.RefreshListener;
 import refresh.LayoutHolder;
 import util.ClickHelper;
 import app.util.DecimalMath;

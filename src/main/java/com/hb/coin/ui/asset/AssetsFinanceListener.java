@@ -6,11 +6,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.hb.coin.api.response.FinanceRecommendDataResponse;
 
-import favorlisteners.ItemClickListener;
+import listener.ItemClickListener;
 
 import refresh.LayoutHolder;
 
-import refreshlisteners.RefreshListener;
+import refresh.RefreshListener;
 
 import app.contract.AppUtils;
 

@@ -9,7 +9,7 @@ import com.hb.coin.ui.asset.wdre.WithdrawDetailActivity
 import app.contract.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.ItemClickListener
+import listener.ItemClickListener
 import org.json.JSONObject
 import org.slf4j.helpers.u2bd_2
 import refresh.RefreshListener

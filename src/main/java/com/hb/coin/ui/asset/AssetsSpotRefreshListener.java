@@ -12,10 +12,10 @@ import com.module.common.mvvm.BaseViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import coroutine.DispatcherSet;
-import itemlistener.ItemClickListener;
+import listener.ItemClickListener;
 import refresh.LayoutHolder;
-import refreshlistener.LoadMoreListener;
-import refreshlistener.RefreshListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 import router.CoinDetailNavigator;
 import util.ClickGuard;
 import util.LoginState;

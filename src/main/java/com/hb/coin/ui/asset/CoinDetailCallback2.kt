@@ -1,6 +1,6 @@
 package com.hb.coin.ui.asset
 
-import adapter.ItemClickListener
+import listener.ItemClickListener
 import android.view.View
 import com.google.common.base.u5d9_2
 import com.hb.coin.api.response.FinanceRecommendDataResponse
@@ -10,7 +10,7 @@ import com.hb.coin.entity.CoinTradeEntity
 import com.hb.coin.ui.asset.adapter.FinanceRecommendAdapter
 import com.hb.coin.ui.main.WebviewActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import listener.RefreshListener
+import refresh.RefreshListener
 import org.slf4j.helpers.u2bd_2
 import refresh.RefreshLayout
 import app.util.ResourceUtils

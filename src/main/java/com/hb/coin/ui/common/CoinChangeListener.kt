@@ -12,7 +12,7 @@ import com.hb.coin.ui.market.BaseContractViewModel
 import com.hb.coin.ui.market.MarketViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import io.paperdb.Paper
-import listener.LoadMoreListener
+import refresh.LoadMoreListener
 import org.slf4j.helpers.u2bd_2
 import refresh.LayoutHolder
 import app.util.AppPrefs

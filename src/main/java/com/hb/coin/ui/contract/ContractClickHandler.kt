@@ -15,8 +15,8 @@ import com.hb.coin.entity.CoinChangeEntity
 import com.hb.coin.ui.hibtpay.PayFlowHelper
 import dialogs.newChangeBzMoneyDialog
 import io.paperdb.Paper
-import listeners.ItemClickListener
-import listeners.OnItemChildLongClickListener
+import listener.ItemClickListener
+import listener.OnItemChildLongClickListener
 import app.navigation2.AppNavigator
 import org.slf4j.helpers.u2bd_2
 import appcontext.AppContextHolder

@@ -7,7 +7,7 @@ import com.module.common.data.entity.UserSettingEntity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import refresh.LayoutHolder;
-import recycler.ItemClickListener;
+import listener.ItemClickListener;
 import refresh.RefreshListener;
 import app.util.LocaleManager;
 import app.util.ResourceUtils;

@@ -6,11 +6,11 @@ import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.entity.CoinEntity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import favorlisteners.ItemClickListener
+import listener.ItemClickListener
 import io.paperdb.Paper
 import refresh.LayoutHolder
-import refreshlisteners.LoadMoreListener
-import refreshlisteners.RefreshListener
+import refresh.LoadMoreListener
+import refresh.RefreshListener
 import app.util.ResourceUtils
 import app.util.ToastUtils
 

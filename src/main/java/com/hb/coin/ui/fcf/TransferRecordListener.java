@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hb.coin.databinding.ActivityRvBinding;
 import com.module.common.mvvm.BaseViewModel;
 
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 import refresh.LayoutHolder;
 
 public final class TransferRecordListener implements RefreshListener, LoadMoreListener {

@@ -15,7 +15,7 @@ import com.hb.coin.ui.hibtpay.viewmodel.PayStatusViewModel;
 import com.module.common.mvvm.BaseViewModel;
 
 import app.util2.AppUtils;
-import refreshapi.RefreshContainer;
+import refresh.LayoutHolder;
 import refreshlistener.RefreshCallback;
 import app.util.ToastUtils;
 
@@ -164,7 +164,7 @@ public final class ScanImageResultCallback implements ActivityResultCallback, Re
 
     /** Reloads the order status, or just ends the refresh when there is no order number. */
     @Override
-    public void onRefresh(RefreshContainer layout) {
+    public void onRefresh(LayoutHolder layout) {
         PayStatusActivity payStatusActivity = (PayStatusActivity) this.activity;
         String orderNo = payStatusActivity.orderNo;
         if (orderNo != null && orderNo.length() != 0) {

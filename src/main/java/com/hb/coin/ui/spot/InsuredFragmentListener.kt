@@ -1,6 +1,6 @@
 package com.hb.coin.ui.spot
 
-import adapterlistener.ItemClickListener
+import listener.ItemClickListener
 import android.view.View
 import app.util.AppPrefs
 import app.util.ResourceUtils
@@ -8,7 +8,7 @@ import com.hb.coin.api.response.InsuredEntity
 import com.hb.coin.entity.CoinChangeEntity
 import helper.UiHelper
 import refresh.LayoutHolder
-import refreshlistener.LoadMoreListener
+import refresh.LoadMoreListener
 
 /**
  * Item clicks share one app-wide timestamp in ResourceUtils, so any click elsewhere within the

@@ -1,7 +1,7 @@
 package com.hb.coin.ui.spot
 
-import adapterlistener.ItemChildClickListener
-import adapterlistener.ItemClickListener
+import listener.ItemChildClickListener
+import listener.ItemClickListener
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -18,7 +18,7 @@ import com.module.common.data.entity.PanEntity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import helper.UiHelper
 import refresh.LayoutHolder
-import refreshlistener.RefreshListener
+import refresh.RefreshListener
 
 /**
  * Kind 2 serves child views of the order rows, and other kinds serve the hold rows. For item

@@ -4,10 +4,10 @@ import android.view.View
 import com.hb.coin.R
 import com.hb.coin.ui.hibtpay.PayFlowHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import favorlisteners.ItemClickListener
-import favorlisteners.OnItemChildLongClickListener
+import listener.ItemClickListener
+import listener.OnItemChildLongClickListener
 import refresh.LayoutHolder
-import refreshlisteners.RefreshListener
+import refresh.RefreshListener
 import app.util.ResourceUtils
 
 /**

@@ -12,11 +12,11 @@ import com.hb.coin.entity.PartnerInvitedBean;
 import com.module.common.em.RequestDisplay;
 import com.module.common.mvvm.BaseViewModel;
 
-import itemlisteners.OnItemChildLongClickListener;
+import listener.OnItemChildLongClickListener;
 import kotlin.Unit;
 import refresh.LayoutHolder;
-import refreshlisteners.LoadMoreListener;
-import refreshlisteners.RefreshListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 
 /**
  * Handles pull-to-refresh, load-more and row child long-presses for one invited-partner list.

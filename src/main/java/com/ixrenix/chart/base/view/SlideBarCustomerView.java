@@ -27,7 +27,7 @@ import kotlin.reflect.uff9euff9e_2;
 
 import slidebar.CoinUtils;
 import slidebar.NumberFormat2;
-import slidebar.OnItemClickListener;
+import listener.OnItemClickListener;
 import slidebar.TaskDispatcher;
 
 import app.util.number.NumberUtils;

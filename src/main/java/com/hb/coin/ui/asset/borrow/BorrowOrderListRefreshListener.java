@@ -3,8 +3,8 @@ package com.hb.coin.ui.asset.borrow;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import refresh.LayoutHolder;
-import refreshlistener.LoadMoreListener;
-import refreshlistener.RefreshListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 
 public final class BorrowOrderListRefreshListener implements RefreshListener, LoadMoreListener {
 

@@ -2,7 +2,7 @@ package com.hb.coin.ui.asset.record;
 
 import android.view.View;
 
-import adapter.ItemClickListener;
+import listener.ItemClickListener;
 import picker.DateSelectListener;
 import app.util.ResourceUtils;
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import adapter.ItemChildClickListener;
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import listener.ItemChildClickListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 import navigation.PageLauncher;
 import refresh.LayoutHolder;
 import app.util.ResourceUtils;

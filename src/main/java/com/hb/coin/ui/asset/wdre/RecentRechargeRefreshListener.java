@@ -12,10 +12,10 @@ import java.util.Date;
 
 import app.util.ResourceUtils;
 import dateformat.DateFormatUtils;
-import favorlisteners.ItemClickListener;
+import listener.ItemClickListener;
 import refresh.LayoutHolder;
-import refreshlisteners.LoadMoreListener;
-import refreshlisteners.RefreshListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 
 public final class RecentRechargeRefreshListener implements RefreshListener, LoadMoreListener, ItemClickListener {
     public final RecentRechargeActivity $t;

@@ -11,10 +11,10 @@ import java.util.Date;
 
 import app.util.ResourceUtils;
 import dateformat.DateFormatUtils;
-import favorlisteners.ItemClickListener;
+import listener.ItemClickListener;
 import refresh.LayoutHolder;
-import refreshlisteners.LoadMoreListener;
-import refreshlisteners.RefreshListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 
 /**
  * Follows the same paging rules as the recharge list: load-more runs only after a full page, and

@@ -8,10 +8,10 @@ import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.entity.CoinEntity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import favor.ItemClickListener
+import listener.ItemClickListener
 import io.paperdb.Paper
-import listeners.LoadMoreListener
-import listeners.RefreshListener
+import refresh.LoadMoreListener
+import refresh.RefreshListener
 import refresh.LayoutHolder
 
 /**

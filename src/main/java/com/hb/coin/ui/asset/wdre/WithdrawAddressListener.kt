@@ -1,14 +1,14 @@
 package com.hb.coin.ui.asset.wdre
 
-import adapter.ItemClickListener
-import adapter.OnItemChildLongClickListener
+import listener.ItemClickListener
+import listener.OnItemChildLongClickListener
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import app.util.ClickUtils
 import app.util.ToastUtils
 import com.hb.coin.R
-import listener.RefreshListener
+import refresh.RefreshListener
 import refresh.RefreshLayout
 import router.ActivityRouter
 

@@ -13,7 +13,7 @@ import java.util.Calendar;
 
 import kotlin.collections.CollectionsKt;
 
-import listeners.ItemClickListener;
+import listener.ItemClickListener;
 import app.theme.RgbListener;
 import app.util.ResourceUtils;
 

@@ -4,7 +4,7 @@ import com.module.common.base.BaseFragment;
 import com.module.common.mvvm.BaseViewModel;
 
 import refresh.LayoutHolder;
-import refreshlistener.RefreshListener;
+import refresh.RefreshListener;
 
 /** 持仓/委托列表下拉刷新：加载全部数据。 */
 public final class CfdRefreshCallback implements RefreshListener {

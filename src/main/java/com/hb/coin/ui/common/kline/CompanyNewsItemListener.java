@@ -8,8 +8,8 @@ import com.google.common.base.UiUtils;
 import com.hb.coin.api.response.CompanyReportEtity;
 import com.hb.coin.databinding.FragmentRvBinding;
 
-import itemclick.ItemClickListener;
-import loadmore.LoadMoreListener;
+import listener.ItemClickListener;
+import refresh.LoadMoreListener;
 import refresh.LayoutHolder;
 import app.util.ResourceUtils;
 

@@ -10,8 +10,8 @@ import android.view.View;
 import com.hb.coin.api.response.CompanyReportEtity;
 import com.hb.coin.databinding.FragmentRvBinding;
 
-import itemclick.ItemClickListener;
-import loadmore.LoadMoreListener;
+import listener.ItemClickListener;
+import refresh.LoadMoreListener;
 import refresh.LayoutHolder;
 import app.util.ResourceUtils;
 

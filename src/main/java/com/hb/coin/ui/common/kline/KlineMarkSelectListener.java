@@ -2,7 +2,7 @@ package com.hb.coin.ui.common.kline;
 
 import android.view.View;
 
-import adapter.ItemClickListener;
+import listener.ItemClickListener;
 
 import com.hb.coin.entity.KlineTimeEntity;
 

@@ -6,7 +6,7 @@ import com.hb.coin.R;
 import com.hb.coin.api.response.uc.PriceNoticeEntity;
 import com.hb.coin.api.response.uc.PriceNoticeListData;
 
-import adapter.OnItemChildLongClickListener;
+import listener.OnItemChildLongClickListener;
 import app.util.ResourceUtils;
 import refresh.RefreshListener;
 import refresh.LayoutHolder;

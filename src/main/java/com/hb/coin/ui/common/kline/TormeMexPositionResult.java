@@ -26,10 +26,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
-import itemlisteners.ItemClickListener;
-import itemlisteners.OnItemChildLongClickListener;
+import listener.ItemClickListener;
+import listener.OnItemChildLongClickListener;
 import refresh.LayoutHolder;
-import refreshlisteners.RefreshListener;
+import refresh.RefreshListener;
 
 /**
  * One listener shared by several owners. Each callback casts target to its own owner type:

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.Gson;
 import com.hb.coin.R;
 import app.navigation.DialogNavigator;
-import listeners.ItemClickListener;
-import listeners.OnItemChildLongClickListener;
+import listener.ItemClickListener;
+import listener.OnItemChildLongClickListener;
 import app.router.AppHelper;
 import util.ClickUtils;
 

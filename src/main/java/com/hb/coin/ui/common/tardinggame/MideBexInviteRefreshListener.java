@@ -2,8 +2,8 @@ package com.hb.coin.ui.common.tardinggame;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 import refresh.LayoutHolder;
 
 public final class MideBexInviteRefreshListener implements RefreshListener, LoadMoreListener

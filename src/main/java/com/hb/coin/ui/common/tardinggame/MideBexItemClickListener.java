@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import itemclick.ItemClickListener;
-import itemclick.OnItemChildLongClickListener;
+import listener.ItemClickListener;
+import listener.OnItemChildLongClickListener;
 import launcher.ActivityLauncher;
 import app.router.AppHelper;
 import app.util.ResourceUtils;

@@ -12,9 +12,9 @@ import app.util.ResourceUtils
 import app.util.ToastUtils
 import app.util.UserStore
 import app.router.AppHelper
-import itemclick.ItemChildClickListener
+import listener.ItemChildClickListener
 import refresh.RefreshCore
-import refreshlistener.RefreshListener
+import refresh.RefreshListener
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 

@@ -1,8 +1,8 @@
 package com.hb.coin.ui.contract.info;
 
 import refresh.LayoutHolder;
-import refreshlistener.LoadMoreListener;
-import refreshlistener.RefreshListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 
 /**
  * Drives paging for the fragment. Refresh resets to page 1 and load-more advances one page; both

@@ -1,10 +1,10 @@
 package com.hb.coin.ui.contract.info
 
-import adapter.ItemClickListener
+import listener.ItemClickListener
 import android.view.View
 import com.hb.coin.databinding.FragmentMarkPriceHistoryBinding
-import listener.LoadMoreListener
-import listener.RefreshListener
+import refresh.LoadMoreListener
+import refresh.RefreshListener
 import refresh.LayoutHolder
 import app.util.ResourceUtils
 

@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import kotlin.Pair;
 
-import listeners.ItemClickListener;
+import listener.ItemClickListener;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
 import refresh.LayoutHolder;

@@ -12,11 +12,11 @@ import com.hb.coin.ui.contract.info.FunctionObserver
 import com.hb.coin.ui.contract.option.simulate.OptionSimulateActivity
 import com.hb.coin.ui.contract.option.simulate.OptionSimulateShowActivity
 import com.hb.coin.ui.hibtpay.PayFlowHelper
-import itemlistener.ItemChildClickListener
-import itemlistener.ItemClickListener
+import listener.ItemChildClickListener
+import listener.ItemClickListener
 import launcher.LoginLauncher
 import refresh.LayoutHolder
-import refreshlistener.RefreshListener
+import refresh.RefreshListener
 import app.util.AppPrefs
 import state.ClickGuard
 import state.UserState

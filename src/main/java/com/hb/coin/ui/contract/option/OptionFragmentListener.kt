@@ -1,6 +1,6 @@
 package com.hb.coin.ui.contract.option
 
-import adapter.ItemClickListener
+import listener.ItemClickListener
 import android.view.View
 import com.hb.coin.api.response.contract.option.OptionListEntity
 import com.hb.coin.entity.KlineTimeEntity

@@ -10,9 +10,9 @@ import com.hb.coin.ui.common.Common2Dialog;
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.BlacklistViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshlayout.RefreshLayoutHolder;
-import refreshlistener.LoadMoreListener;
-import refreshlistener.RefreshListener;
+import refresh.LayoutHolder;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 import utils.ClickGuard;
 
 /**
@@ -49,7 +49,7 @@ public final class BlacklistActivityListener implements RefreshListener, LoadMor
    }
 
    @Override
-   public void onLoadMore(RefreshLayoutHolder refreshLayout) {
+   public void onLoadMore(LayoutHolder refreshLayout) {
       BlacklistActivity activity = this.activity;
       if (activity.isLoadingMore) {
          // The page is advanced before the request and is not rolled back here if the request
@@ -64,7 +64,7 @@ public final class BlacklistActivityListener implements RefreshListener, LoadMor
    }
 
    @Override
-   public void onRefresh(RefreshLayoutHolder refreshLayout) {
+   public void onRefresh(LayoutHolder refreshLayout) {
       BlacklistActivity activity = this.activity;
       // Resetting to page 1 makes the callback replace the list instead of appending to it.
       activity.currentPage = 1;

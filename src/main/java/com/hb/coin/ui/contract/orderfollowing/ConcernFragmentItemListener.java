@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import app.util.ResourceUtils;
 import appcontext.AppContextHolder;
 import listenercontainer.BlacklistCancelListener;
-import listenercontainer.ItemClickListener;
+import listener.ItemClickListener;
 import app.navigation.DialogNavigator;
 
 import com.hb.coin.R;

@@ -3,9 +3,9 @@ package com.hb.coin.ui.contract.orderfollowing;
 import android.view.View;
 
 import listener.OnItemClickListener;
-import listener.OnLoadMoreRefreshListener;
-import refresh.RefreshLayoutHolder;
-import tab.ItemClickListener;
+import refresh.OnLoadMoreRefreshListener;
+import refresh.LayoutHolder;
+import listener.ItemClickListener;
 
 /**
  * Each fragment field may be null, so every call on one is guarded.
@@ -17,7 +17,7 @@ public final class FollowHomeTabListener implements ItemClickListener, OnLoadMor
     }
 
     @Override
-    public void onLoadMore(RefreshLayoutHolder refreshLayoutHolder) {
+    public void onLoadMore(LayoutHolder refreshLayoutHolder) {
         // Load-more only reaches the total list, through requestData(true).
         TotalFragment totalFragment = activity.totalFragment;
         if (totalFragment != null) {
@@ -26,7 +26,7 @@ public final class FollowHomeTabListener implements ItemClickListener, OnLoadMor
     }
 
     @Override
-    public void onRefresh(RefreshLayoutHolder refreshLayoutHolder) {
+    public void onRefresh(LayoutHolder refreshLayoutHolder) {
         FollowHomeActivity context = activity;
         TotalFragment totalFragment = context.totalFragment;
         if (totalFragment != null) {

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 
 import adapter.BlacklistCancelListener
-import adapter.ItemClickListener
+import listener.ItemClickListener
 import androidx.camera.core.impl.u2be
 import com.google.common.base.u2bcu2bc_2
 import com.google.common.base.u5d9_2

@@ -14,9 +14,9 @@ import com.hb.coin.api.response.contract.followOrder.MyFollowOrderEntity;
 import com.hb.coin.ui.hibtpay.PayFlowHelper;
 
 import listenercontainer.BlacklistCancelListener;
-import refreshcore.RefreshLayoutHolder;
-import refreshlisteners.OnItemClickListener;
-import refreshlisteners.OnLoadMoreRefreshListener;
+import refresh.LayoutHolder;
+import listener.OnItemClickListener;
+import refresh.OnLoadMoreRefreshListener;
 
 /**
  * Routes the history list's child clicks, load-more and pull-to-refresh to the fragment it was
@@ -62,13 +62,13 @@ public final class HistoryFollowOrderActions implements OnItemClickListener, OnL
     }
 
     @Override
-    public void onLoadMore(RefreshLayoutHolder refreshLayoutHolder) {
+    public void onLoadMore(LayoutHolder refreshLayoutHolder) {
         // Paging and refresh are passed straight to the fragment with no debounce.
         this.fragment.loadMore();
     }
 
     @Override
-    public void onRefresh(RefreshLayoutHolder refreshLayoutHolder) {
+    public void onRefresh(LayoutHolder refreshLayoutHolder) {
         this.fragment.refreshData();
     }
 }

@@ -9,8 +9,8 @@ import java.util.Date;
 
 import dateutil.DateFormatUtils;
 import listener.OnItemClickListener;
-import listener.OnLoadMoreRefreshListener;
-import refresh.RefreshLayoutHolder;
+import refresh.OnLoadMoreRefreshListener;
+import refresh.LayoutHolder;
 
 /**
  * Pull-to-refresh handler for the bill list. Loading happens only in onRefresh.
@@ -26,12 +26,12 @@ public final class InnerBillRefreshListener implements OnItemClickListener, OnLo
      * No further page is requested, only the layout call is made.
      */
     @Override
-    public void onLoadMore(RefreshLayoutHolder refreshLayoutHolder) {
+    public void onLoadMore(LayoutHolder refreshLayoutHolder) {
         ((SmartRefreshLayout) refreshLayoutHolder).ˊ();
     }
 
     @Override
-    public void onRefresh(RefreshLayoutHolder refreshLayoutHolder) {
+    public void onRefresh(LayoutHolder refreshLayoutHolder) {
         InnerBillFragment innerBillFragment = this.fragment;
         long startTime = innerBillFragment.startTime;
         // The long times are widened to float for the comparison. If either bound is 0, the bills

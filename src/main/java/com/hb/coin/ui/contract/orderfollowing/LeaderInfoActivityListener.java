@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract.orderfollowing;
 
 import android.view.View;
 
-import adapterlistener.ItemClickListener;
+import listener.ItemClickListener;
 
 import com.hb.coin.databinding.ActivityLeaderInfoBinding;
 import com.hb.coin.databinding.FragmentApplyFollowBinding;
@@ -11,9 +11,9 @@ import com.hb.coin.ui.contract.orderfollowing.viewmodel.LeaderViewModel;
 import com.hb.coin.ui.contract.record.ContractOrderEntrustFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshlayout.RefreshLayoutHolder;
-import refreshlistener.LoadMoreListener;
-import refreshlistener.RefreshListener;
+import refresh.LayoutHolder;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 import utils.ClickGuard;
 
 /**
@@ -28,7 +28,7 @@ public final class LeaderInfoActivityListener implements ItemClickListener, Refr
    }
 
    @Override
-   public void onLoadMore(RefreshLayoutHolder refreshLayout) {
+   public void onLoadMore(LayoutHolder refreshLayout) {
       int defaultIndex = LeaderInfoActivity.DEFAULT_INDEX;
       LeaderInfoActivity activity = this.activity;
       if (((ActivityLeaderInfoBinding) activity.binding).viewPager.getCurrentItem() != 0) {
@@ -89,7 +89,7 @@ public final class LeaderInfoActivityListener implements ItemClickListener, Refr
    }
 
    @Override
-   public void onRefresh(RefreshLayoutHolder refreshLayout) {
+   public void onRefresh(LayoutHolder refreshLayout) {
       int defaultIndex = LeaderInfoActivity.DEFAULT_INDEX;
       ((SmartRefreshLayout) refreshLayout).ˎ();
       LeaderInfoActivity activity = this.activity;

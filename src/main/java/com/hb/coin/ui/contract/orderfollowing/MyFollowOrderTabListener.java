@@ -7,9 +7,9 @@ import com.hb.coin.ui.contract.orderfollowing.viewmodel.MyFollowOrderViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import listener.OnItemClickListener;
-import listener.OnLoadMoreRefreshListener;
-import refresh.RefreshLayoutHolder;
-import tab.ItemClickListener;
+import refresh.OnLoadMoreRefreshListener;
+import refresh.LayoutHolder;
+import listener.ItemClickListener;
 import util.ClickUtils;
 
 /**
@@ -22,7 +22,7 @@ public final class MyFollowOrderTabListener implements OnItemClickListener, OnLo
     }
 
     @Override
-    public void onLoadMore(RefreshLayoutHolder refreshLayout) {
+    public void onLoadMore(LayoutHolder refreshLayout) {
         MyFollowOrderActivity context = activity;
         // Page 0 is not paged here, so load-more only stops the spinner.
         if (((ActivityLeaderInfoBinding) context.binding).viewPager.getCurrentItem() == 0) {
@@ -49,7 +49,7 @@ public final class MyFollowOrderTabListener implements OnItemClickListener, OnLo
     }
 
     @Override
-    public void onRefresh(RefreshLayoutHolder refreshLayout) {
+    public void onRefresh(LayoutHolder refreshLayout) {
         MyFollowOrderActivity context = activity;
         if (((ActivityLeaderInfoBinding) context.binding).viewPager.getCurrentItem() == 0) {
             context.currentFragment.refresh();

@@ -12,9 +12,9 @@ import com.hb.coin.ui.hibtpay.PayFlowHelper
 import com.hb.coin.ui.login.LoginActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import listenercontainer.BlacklistCancelListener
-import refreshlayout.RefreshLayoutHolder
-import refreshlisteners.OnItemClickListener
-import refreshlisteners.OnLoadMoreRefreshListener
+import refresh.LayoutHolder as RefreshLayoutHolder
+import listener.OnItemClickListener
+import refresh.OnLoadMoreRefreshListener
 
 class SearchTraderItemListener(
     val activity: SearchTraderActivity,

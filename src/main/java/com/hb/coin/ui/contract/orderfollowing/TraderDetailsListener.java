@@ -7,14 +7,14 @@ import com.module.common.mvvm.BaseViewModel;
 
 import org.slf4j.helpers.u2bd_2;
 
-import layout.RefreshLayoutHolder;
+import refresh.LayoutHolder;
 import listener.ItemClickListener;
-import refresh.OnRefreshListener;
+import refresh.RefreshListener;
 
 /**
  * Handles pull-to-refresh and tab clicks for TraderDetailsActivity.
  */
-public final class TraderDetailsListener implements OnRefreshListener, ItemClickListener {
+public final class TraderDetailsListener implements RefreshListener, ItemClickListener {
     public final TraderDetailsActivity activity;
 
     public TraderDetailsListener(TraderDetailsActivity traderDetailsActivity) {
@@ -22,7 +22,7 @@ public final class TraderDetailsListener implements OnRefreshListener, ItemClick
     }
 
     @Override
-    public void onRefresh(RefreshLayoutHolder refreshLayoutHolder) {
+    public void onRefresh(LayoutHolder refreshLayoutHolder) {
         TraderDetailsActivity traderDetailsActivity = this.activity;
         // An empty traderUid skips the data request, but the "REFRESH_TRADER_DETAIL" call below
         // still runs. pageSize must hold a decimal integer, or Integer.parseInt throws

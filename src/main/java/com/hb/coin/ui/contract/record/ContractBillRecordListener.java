@@ -1,7 +1,7 @@
 package com.hb.coin.ui.contract.record;
 
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 import refresh.RefreshCore;
 
 /**

@@ -10,7 +10,7 @@ import com.hb.coin.api.response.contract.ContractEntrustEntity;
 import com.hb.coin.ui.contract.record.adapter.ContractOrderDealAdapter;
 
 import appcontext.AppContextHolder;
-import favor.OnItemChildLongClickListener;
+import listener.OnItemChildLongClickListener;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
 import refresh.LayoutHolder;

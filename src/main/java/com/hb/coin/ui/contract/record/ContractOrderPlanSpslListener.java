@@ -9,9 +9,9 @@ import com.hb.coin.R;
 import com.hb.coin.api.response.contract.ContractSpslListEntity;
 
 import appcontext.AppContextHolder;
-import itemclick.OnItemChildLongClickListener;
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import listener.OnItemChildLongClickListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 import refresh.RefreshCore;
 import app.util.ResourceUtils;
 

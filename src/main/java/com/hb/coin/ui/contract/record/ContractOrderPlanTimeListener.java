@@ -6,9 +6,9 @@ import com.google.gson.Gson;
 import com.hb.coin.api.response.contract.ContractPlanTimeEntity;
 
 import appcontext.AppContextHolder;
-import itemclick.ItemClickListener;
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import listener.ItemClickListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 import refresh.RefreshCore;
 
 /**

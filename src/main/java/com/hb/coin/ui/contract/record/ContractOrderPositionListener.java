@@ -19,9 +19,9 @@ import java.util.Map;
 import kotlin.text.StringsKt;
 
 import appcontext.AppContextHolder;
-import itemclick.OnItemChildLongClickListener;
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import listener.OnItemChildLongClickListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 import refresh.RefreshCore;
 import app.util.ResourceUtils;
 

@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract.tradfi
 
 import kotlin.reflect.uff9euff9e_2
 import refresh.LayoutHolder
-import listener.RefreshListener
+import refresh.RefreshListener
 
 class TradfiCoinRetryListener(
     val info: String?,

@@ -11,7 +11,7 @@ import com.hb.coin.ui.cfd.kline.CfdKlineActivity;
 
 import java.util.ArrayList;
 
-import callback.OnItemClickListener;
+import listener.OnItemClickListener;
 import util.FastClick;
 
 /**

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import callback.OnItemClickListener;
+import listener.OnItemClickListener;
 import formatter.SelectCountFormatter;
 import util.FastClick;
 

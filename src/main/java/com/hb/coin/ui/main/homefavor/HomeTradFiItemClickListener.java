@@ -13,7 +13,7 @@ import com.hb.coin.ui.common.kline.KlineActivity;
 
 import java.util.List;
 
-import callback.OnItemClickListener;
+import listener.OnItemClickListener;
 import formatter.SelectCountFormatter;
 import navigation.KlineNavigator;
 import util.FastClick;

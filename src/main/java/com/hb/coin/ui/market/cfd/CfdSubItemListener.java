@@ -12,12 +12,12 @@ import com.hb.coin.ui.main.homefavor.CfdFavorViewModel;
 import com.module.common.base.BaseFragment;
 import com.module.common.mvvm.BaseViewModel;
 
-import itemclick.ItemClickListener;
-import itemclick.OnItemChildClickListener;
-import itemclick.OnItemChildLongClickListener;
+import listener.ItemClickListener;
+import listener.OnItemChildClickListener;
+import listener.OnItemChildLongClickListener;
 import kotlin.reflect.uff9euff9e_2;
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 import refresh.LayoutHolder;
 import app.util.ResourceUtils;
 import app.util.UserStore;

@@ -8,8 +8,8 @@ import com.hb.coin.api.response.CoinFavEntity;
 import java.util.Iterator;
 import java.util.List;
 
-import listeners.ItemChildClickListener;
-import listeners.ItemClickListener;
+import listener.ItemChildClickListener;
+import listener.ItemClickListener;
 import utils.ClickGuard;
 
 /**

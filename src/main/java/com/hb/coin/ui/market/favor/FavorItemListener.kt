@@ -7,9 +7,9 @@ import com.hb.coin.entity.ContractEntity
 import com.hb.coin.entity.SpotEntity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import format.CountFormatter
-import itemclick.ItemChildClickListener
-import itemclick.ItemClickListener
-import itemclick.OnItemChildClickListener
+import listener.ItemChildClickListener
+import listener.ItemClickListener
+import listener.OnItemChildClickListener
 import refresh.RefreshCallback
 import refreshstate.RefreshStateCallback
 import throttle.ClickGuard

@@ -14,7 +14,7 @@ import java.util.List;
 
 import formatters.CountFormatter;
 import kotlin.collections.CollectionsKt;
-import listeners.ItemChildClickListener;
+import listener.ItemChildClickListener;
 import refresh.RefreshCallback;
 import utils.ClickGuard;
 import app.util.UserStore;

@@ -5,8 +5,8 @@ import android.view.View;
 import com.hb.coin.R;
 import com.hb.coin.api.response.CoinFavEntity;
 
-import itemlistener.ItemChildClickListener;
-import itemlistener.ItemClickListener;
+import listener.ItemChildClickListener;
+import listener.ItemClickListener;
 import kotlin.collections.CollectionsKt;
 import util.ClickGuard;
 

@@ -14,9 +14,9 @@ import com.hb.coin.ui.contract.tradfi.TradFiMainViewModel;
 import com.hb.coin.ui.market.BaseContractViewModel;
 
 import format.CountFormatter;
-import itemlistener.ItemChildClickListener;
-import itemlistener.ItemClickListener;
-import itemlistener.OnItemChildClickListener;
+import listener.ItemChildClickListener;
+import listener.ItemClickListener;
+import listener.OnItemChildClickListener;
 import navigation.KlineLauncher;
 import refreshcallback.LoadMoreCallback;
 import refreshcallback.RefreshCallback;

@@ -13,12 +13,12 @@ import com.hb.coin.ui.common.kline.KlineActivity;
 import com.hb.coin.ui.market.BaseContractViewModel;
 import com.module.common.mvvm.BaseViewModel;
 
-import favorlisteners.OnItemChildClickListener;
-import favorlisteners.OnItemChildLongClickListener;
+import listener.OnItemChildClickListener;
+import listener.OnItemChildLongClickListener;
 import app.navigation2.AppNavigator;
 import refresh.LayoutHolder;
-import refreshlisteners.LoadMoreListener;
-import refreshlisteners.RefreshListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 import util.ClickGuard;
 import app.util.UserStore;
 

@@ -3,7 +3,7 @@ package com.hb.coin.ui.securitycenter.accesskey;
 import android.os.Bundle;
 import android.view.View;
 
-import adapter.OnItemChildClickListener;
+import listener.OnItemChildClickListener;
 import app.util.ResourceUtils;
 import com.google.common.base.u2bcu2bc_2;
 import com.hb.coin.R;
@@ -12,12 +12,12 @@ import com.hb.coin.ui.contract.ContractUiCallback;
 import com.hb.coin.ui.hibtpay.AlertTipDialogFactory;
 import com.hb.coin.view.AlertTipDialog;
 import refresh.RefreshLayout;
-import refreshlistener.OnRefreshListener;
+import refresh.RefreshListener;
 
 /**
  * Handles the edit and delete icons on key rows, plus pull-to-refresh on the list.
  */
-public final class AccessKeyItemClickListener implements OnItemChildClickListener, OnRefreshListener {
+public final class AccessKeyItemClickListener implements OnItemChildClickListener, RefreshListener {
     public final AccessKeyActivity activity;
 
     public AccessKeyItemClickListener(AccessKeyActivity accessKeyActivity) {

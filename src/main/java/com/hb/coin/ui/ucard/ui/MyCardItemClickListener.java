@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 import clickguard.ClickThrottle;
-import clicklistener.ItemClickListener;
-import clicklistener.OnItemClickListener;
+import listener.ItemClickListener;
+import listener.OnItemClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hb.coin.R;

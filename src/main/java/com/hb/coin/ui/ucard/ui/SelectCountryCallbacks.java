@@ -10,19 +10,19 @@ import com.module.common.mvvm.BaseViewModel;
 import countrylist.CountryItem;
 import countrylist.CountryListItem;
 
-import itemclick.ItemClickListener;
+import listener.ItemClickListener;
 
 import kotlin.Unit;
 
 import pullrefresh.RefreshEvent;
 
-import refresh.OnRefreshListener;
+import refresh.RefreshListener;
 
 /**
  * Serves two screens. Item clicks need a SelectCountryActivity host and refreshes need a
  * SelectCardTypeActivity host; the other cast throws.
  */
-public final class SelectCountryCallbacks implements ItemClickListener, OnRefreshListener {
+public final class SelectCountryCallbacks implements ItemClickListener, RefreshListener {
     public final BaseActivity activity;
 
     public SelectCountryCallbacks(BaseActivity baseActivity) {

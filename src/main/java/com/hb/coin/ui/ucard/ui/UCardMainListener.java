@@ -3,20 +3,20 @@ package com.hb.coin.ui.ucard.ui;
 import android.content.Intent;
 import android.view.View;
 
-import clicklistener.ItemClickListener;
+import listener.ItemClickListener;
 
 import com.hb.coin.ui.ucard.entity.AppMyCardResVO;
 import com.hb.coin.ui.ucard.viewmodel.UCardViewModel;
 import com.module.common.mvvm.BaseViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.OnRefreshListener;
+import refresh.RefreshListener;
 import com.hb.coin.ui.ucard.ui.RefreshLayoutApi;
 
 /**
  * Handles pull-to-refresh and clicks in the card list of UCardMainActivity.
  */
-public final class UCardMainListener implements ItemClickListener, OnRefreshListener {
+public final class UCardMainListener implements ItemClickListener, RefreshListener {
     public final UCardMainActivity activity;
 
     public UCardMainListener(UCardMainActivity uCardMainActivity) {

@@ -3,8 +3,8 @@ package com.hb.coin.ui.common.predict.myprediction;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import refresh.LayoutHolder;
-import refreshlisteners.LoadMoreListener;
-import refreshlisteners.RefreshListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 
 /**
  * Pull-to-refresh and load-more share the fragment's pageNo, which the result handler uses to

@@ -4,8 +4,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.util.UserStore;
 import refresh.LayoutHolder;
-import refreshlisteners.LoadMoreListener;
-import refreshlisteners.RefreshListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 
 public final class MyPredictionRefreshListener implements RefreshListener, LoadMoreListener {
   public MyPredictionRefreshListener(MyPredictionFragment fragment) {

@@ -22,7 +22,7 @@ import option.calendar.OptionProfitCalendarDay;
 import listener.ItemClickListener;
 import listener.OnItemChildLongClickListener;
 import refresh.LayoutHolder;
-import refreshlistener.RefreshListener;
+import refresh.RefreshListener;
 import app.util.ResourceUtils;
 
 import java.time.LocalDate;

@@ -8,12 +8,12 @@ import app.util.ResourceUtils;
 
 import kotlin.Pair;
 
-import listenercontainer.ItemClickListener;
+import listener.ItemClickListener;
 
 import refresh.LayoutHolder;
 
-import refreshlisteners.LoadMoreListener;
-import refreshlisteners.RefreshListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 
 /**
  * Serves refresh, load-more and item clicks for the simulated option history screen; position

@@ -9,11 +9,11 @@ import com.hb.coin.ui.market.BaseContractViewModel;
 import com.module.common.mvvm.BaseViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import itemlistener.OnItemChildClickListener;
-import itemlistener.OnItemChildLongClickListener;
+import listener.OnItemChildClickListener;
+import listener.OnItemChildLongClickListener;
 import refresh.LayoutHolder;
-import refreshlistener.LoadMoreListener;
-import refreshlistener.RefreshListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 import util.ClickUtils;
 import app.util.UserStore;
 

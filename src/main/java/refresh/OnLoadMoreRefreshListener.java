@@ -1,0 +1,7 @@
+package refresh;
+
+/**
+ * Both pull directions in one listener.
+ */
+public interface OnLoadMoreRefreshListener extends RefreshListener, LoadMoreListener {
+}
