@@ -181,7 +181,7 @@ class CfdViewModel : CommonViewModel() {
         // Logged-out users get no request and no callback.
         if (!UserStore.isLoggedIn()) return
         launchOnlyResult(
-            { ApiRepository.getCfdBalance() },
+            { ApiRepository.getCfdAssets() },
             CfdViewModelCallback(this, 5),
             NetErrorHandler(27),
             CfdDialogAction(this, 5),
@@ -193,7 +193,7 @@ class CfdViewModel : CommonViewModel() {
         // Logged-out users get no request and no callback.
         if (!UserStore.isLoggedIn()) return
         launchOnlyResult2(
-            { ApiRepository.getPosition(null) },
+            { ApiRepository.fetchPositionList(null) },
             NetErrorHandler(20),
             NetErrorHandler(21),
             null,
@@ -215,7 +215,7 @@ class CfdViewModel : CommonViewModel() {
 
     fun mergeSortSymbols(symbols: List<ContractCoinEntity>, categoryId: Int?) {
         launchOnlyResult2(
-            { ApiRepository.getTradeRecords(categoryId) },
+            { ApiRepository.fetchTransactionHistory(categoryId) },
             CfdSortMergeHandler(this, symbols, categoryId, 0),
             CfdSortMergeHandler(this, symbols, categoryId, 1),
             null,

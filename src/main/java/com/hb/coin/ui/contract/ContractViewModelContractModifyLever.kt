@@ -8,5 +8,5 @@ import com.module.common.mvvm.BaseResponse
  * tradeService.
  */
 suspend fun ContractViewModel.contractModifyLever(symbol: String, leverage: Int): BaseResponse {
-    return ApiRepository.setLeverage(symbol, leverage)
+    return ApiRepository.changeLeverage(symbol, leverage)
 }

@@ -26,7 +26,7 @@ import com.module.common.mvvm.BaseResponse
     ): BaseResponse {
         // Arguments are passed positionally in declared order, so reordering parameters here or in
         // placeOrder silently swaps values of the same type.
-        return ApiRepository.placeOrder(
+        return ApiRepository.futureService.placeOrder(
             amount, usdtAmout, leverage, openType, price, side, isSetSl, isSetSp, slPrice, spPrice,
             symbol, triggerType, type, triggerPrice, spSlTriggerType, isShowZyzs, positionModel,
             instrumentType, couponId

@@ -8,5 +8,5 @@ import com.module.common.mvvm.BaseResponse
  */
 suspend fun orderCloseByPosition(type: Int, price: String, amount: String, positionId: String) : BaseResponse {
     // Passes arguments straight through; price and amount stay as given.
-    return ApiRepository.submitPositionAdjust(type, price, amount, positionId)
+    return ApiRepository.adjustPositionMargin(type, price, amount, positionId)
 }

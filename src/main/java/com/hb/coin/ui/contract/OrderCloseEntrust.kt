@@ -9,6 +9,6 @@ import com.module.common.mvvm.BaseResponse
 suspend fun orderCloseEntrust(type: Int, contractCoinId: Int, entrustPrice: String, triggerPrice: String,
                               volume: String, leverage: String, direction: Int, couponNo: String, positionModel: Int) : BaseResponse {
     // Arguments go to placeEntrustOrder unchanged and in the same order; nothing is checked here.
-    return ApiRepository.placeEntrustOrder(type, contractCoinId, entrustPrice, triggerPrice,
+    return ApiRepository.executeClosePosition(type, contractCoinId, entrustPrice, triggerPrice,
         volume, leverage, direction, couponNo, positionModel)
 }

@@ -14,7 +14,7 @@ suspend fun spslAddPosition(
 ): BaseResponse {
     // The argument order differs from this function's: triggerType comes first, then positionId,
     // stop-loss, take-profit.
-    return ApiRepository.updateStopTriggers(
+    return ApiRepository.setPositionSpSl(
         triggerType, positionId, slTriggerPrice, spTriggerPrice
     )
 }

@@ -223,7 +223,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         /* ---------- 4. 模式/单位重置 ---------- */
         if (isNormalContract) {
             if (!AppDataStore.isContractNormal()) {
-                ApiRepository.setSimulationMode(true)
+                ApiRepository.switchFutureLine(false)
                 AppDataStore.setContractNormal(true)
             }
             // refreshAll2 runs only when the stored unit differs from the current one, so an

@@ -179,7 +179,7 @@ class FcfViewModel : AccessKeyBaseViewModel() {
         launchOnlyResult(
             {
                 // The check sends the same QR flag (true) as insideTransfer.
-                ApiRepository.submitQrTransfer(true, uid, amount, coinName)
+                ApiRepository.transferToUser(true, uid, amount, coinName)
             },
             success = FcfResultCallback(this, 4),
             error = ErrorToastHandler(20),

@@ -76,7 +76,7 @@ class FundTransferViewModel:CommonViewModel() {
     fun getCfdAssets() {
         launchOnlyResult(
             block = {
-                ApiRepository.getCfdBalance()
+                ApiRepository.getCfdAssets()
             },
             success = {
                 cfdAssetsEvent.value = BaseResponse(it, true)

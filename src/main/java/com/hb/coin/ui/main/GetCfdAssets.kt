@@ -5,4 +5,4 @@ import com.hb.coin.api.ApiRepository
 /**
  * This calls ApiRepository directly rather than a service object, and nothing is caught here.
  */
-suspend fun getCfdAssets() = ApiRepository.getCfdBalance()
+suspend fun getCfdAssets() = ApiRepository.getCfdAssets()

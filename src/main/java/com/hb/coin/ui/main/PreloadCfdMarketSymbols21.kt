@@ -7,4 +7,4 @@ import com.hb.coin.api.response.cfd.CfdSortSymbolsResponse
  * Returns the repository response as is, with no filtering or mapping.
  */
 internal suspend fun preloadCfdMarketSymbols21(): CfdSortSymbolsResponse =
-    ApiRepository.getTradeRecords()
+    ApiRepository.fetchTransactionHistory()

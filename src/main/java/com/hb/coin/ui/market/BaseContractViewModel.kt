@@ -50,7 +50,7 @@ open class BaseContractViewModel : CommonViewModel(){
         instrumentType: Int = 1
     ) {
         launchOnlyResult({
-            ApiRepository.getSymbolDetail(AppUtils.toLowerSymbol(symbol,""))
+            ApiRepository.fetchContractDetail(AppUtils.toLowerSymbol(symbol,""))
         }, {
 
             // Each helper launches its own IO coroutine and returns at once, so the database write
@@ -92,7 +92,7 @@ open class BaseContractViewModel : CommonViewModel(){
         instrumentType: Int = 1
     ) {
         launchOnlyResult({
-            ApiRepository.getSymbolTicker(AppUtils.toLowerSymbol(symbol,""))
+            ApiRepository.fetchContractTicker(AppUtils.toLowerSymbol(symbol,""))
         }, {
             when(instrumentType){
                 1 -> {
@@ -304,7 +304,7 @@ open class BaseContractViewModel : CommonViewModel(){
                 try {
                     val response = withContext(Dispatchers.IO) {
                         // 所有品类都用合约接口验证（接口返回空或 code 0/200 都算对）
-                        ApiRepository.getSymbolDetail(AppUtils.toLowerSymbol(symbol, ""))
+                        ApiRepository.fetchContractDetail(AppUtils.toLowerSymbol(symbol, ""))
                     }
 
                     // A blank code is read as "0" and accepted. A non-numeric code becomes -1 and

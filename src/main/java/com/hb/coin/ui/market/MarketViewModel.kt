@@ -70,7 +70,7 @@ class MarketViewModel : BaseContractViewModel() {
         // FavorRecommendSpotEvent on the same LiveData.
         launchOnlyResult(
             request = {
-                ApiRepository.getFavorRecommendSpot()
+                ApiRepository.tradeService.getFavorRecommendSpot()
             },
             success = {
                 favorRecommendEvent.value = FavorRecommendSpotEvent().apply { this.spot = it }
@@ -152,7 +152,7 @@ class MarketViewModel : BaseContractViewModel() {
         // complete has no list assigned, so observers must handle an event without a list.
         launchResult(
             request = {
-                ApiRepository.getContractSymbols()
+                ApiRepository.futureService.getContractSymbols()
             },
             success = {
                 marketSortEvent.value = MarketSortEvent().apply {
@@ -177,7 +177,7 @@ class MarketViewModel : BaseContractViewModel() {
     fun getContractMarketSymbols(marketType: Int) {
         launchResult(
             request = {
-                ApiRepository.getContractMarketSymbols(marketType)
+                ApiRepository.futureService.getContractMarketSymbols(marketType)
             },
             success = {
                 contractMarketEvent.value = ContractMarketEvent().apply {
@@ -200,7 +200,7 @@ class MarketViewModel : BaseContractViewModel() {
     fun getContractMarketAll(list: List<String>, type: SortView.Type, optional: String, marketTypeId: Int) {
         launchResult(
             request = {
-                ApiRepository.getContractMarketAll()
+                ApiRepository.futureService.getContractMarketAll()
             },
             success = {
                 contractMarketEvent.value = ContractMarketEvent().apply {
@@ -230,7 +230,7 @@ class MarketViewModel : BaseContractViewModel() {
         val pageSize = 1000
         launchResult(
             request = {
-                ApiRepository.getSpotMarket(baseCount, pageSize, optional)
+                ApiRepository.tradeService.getSpotMarket(baseCount, pageSize, optional)
             },
             success = {
                 spotMarketEvent.value = SpotMarketEvent().apply {
@@ -252,7 +252,7 @@ class MarketViewModel : BaseContractViewModel() {
     fun getSpotMarketAll(type: SortView.Type, optional: String, baseCount: Int, optionalId: String) {
         launchResult(
             request = {
-                ApiRepository.getSpotMarketAll()
+                ApiRepository.tradeService.getSpotMarketAll()
             },
             success = {
                 spotMarketEvent.value = SpotMarketEvent().apply {
@@ -309,7 +309,7 @@ class MarketViewModel : BaseContractViewModel() {
         // event from the success event.
         launchOnlyResult(
             request = {
-                ApiRepository.spotDeleteFavor(optional)
+                ApiRepository.tradeService.spotDeleteFavor(optional)
             },
             success = {
                 if (optionalId == null) {
@@ -340,7 +340,7 @@ class MarketViewModel : BaseContractViewModel() {
         // through to both events.
         launchOnlyResult(
             request = {
-                ApiRepository.spotAddFavor(optional)
+                ApiRepository.tradeService.spotAddFavor(optional)
             },
             success = {
                 if (optionalId == null) {
@@ -372,7 +372,7 @@ class MarketViewModel : BaseContractViewModel() {
     fun getSpotLabelList() {
         launchOnlyResult(
             request = {
-                ApiRepository.getSpotLabelList()
+                ApiRepository.tradeService.getSpotLabelList()
             },
             success = {
                 spotLabelListEvent.value = it
@@ -413,7 +413,7 @@ class MarketViewModel : BaseContractViewModel() {
     fun getMarketTop(underlyingType: String) {
         launchOnlyResult(
             request = {
-                ApiRepository.getMarketTop(underlyingType)
+                ApiRepository.tradeService.getMarketTop(underlyingType)
             },
             success = {
                 marketTopEvent.value = it

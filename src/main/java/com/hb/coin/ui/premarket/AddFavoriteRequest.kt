@@ -7,7 +7,7 @@ import com.module.common.mvvm.BaseResponse
  * Sends one slug, wrapped in a list under the seriesSlugs key.
  */
 suspend fun addFavoriteRequest(seriesSlug: String): BaseResponse = ApiRepository.contractService.addPredictionOptional(
-    ApiRepository.jsonBody(
+    ApiRepository.buildJsonBody(
         hashMapOf("seriesSlugs" to listOf(seriesSlug))
     )
 )

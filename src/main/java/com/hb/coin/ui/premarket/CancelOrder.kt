@@ -8,7 +8,7 @@ import com.hb.coin.api.response.premarket.PremarketOrderActionResponse
  */
 suspend fun cancelOrder(orderId: String): PremarketOrderActionResponse =
     ApiRepository.contractService.cancelOrder(
-        ApiRepository.jsonBody(
+        ApiRepository.buildJsonBody(
             hashMapOf("order_id" to orderId)
         )
     )

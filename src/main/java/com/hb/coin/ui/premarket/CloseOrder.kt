@@ -33,6 +33,6 @@ suspend fun closeOrder(
         map["time_in_force"] = body.timeInForce
         // The price key is left out entirely, not sent as null, when there is no price.
         body.price?.let { map["price"] = it }
-        ApiRepository.jsonBody(map)
+        ApiRepository.buildJsonBody(map)
     }
 )

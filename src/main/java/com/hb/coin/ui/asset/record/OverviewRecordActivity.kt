@@ -56,7 +56,7 @@ class OverviewRecordActivity :
         }
         binding.tabLayout.setOnTabSelectListener(null)
         if (isSimulateContract) {
-            ApiRepository.setSimulationMode(true)
+            ApiRepository.switchFutureLine(false)
         }
     }
 
@@ -111,7 +111,7 @@ class OverviewRecordActivity :
             // simulate bills.
             val isNormalMode=AppPrefs.isContractNormal&&forceSimulateContract==false
             if (isNormalMode==false){
-                ApiRepository.setSimulationMode(false)
+                ApiRepository.switchFutureLine(true)
 
                 //记录模拟合约流水进入，退出后重置为模拟模式
                 if (forceSimulateContract&&AppPrefs.isContractNormal){

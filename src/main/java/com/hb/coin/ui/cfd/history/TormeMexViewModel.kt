@@ -35,7 +35,7 @@ class TormeMexViewModel : CommonViewModel() {
     private suspend fun ensureQuoteCoinMap(force: Boolean) {
         // A forced call still refetches, and a failed request keeps the previous map.
         if (!force && quoteCoinMap.isNotEmpty()) return
-        val tradeRecords = runCatching { ApiRepository.getTradeRecords() }.getOrNull()
+        val tradeRecords = runCatching { ApiRepository.fetchTransactionHistory() }.getOrNull()
         if (tradeRecords != null && tradeRecords.data.isNotEmpty()) {
             quoteCoinMap = tradeRecords.data.associate {
                 // When records share a key, the last one wins. A quote coin of " usdt " becomes

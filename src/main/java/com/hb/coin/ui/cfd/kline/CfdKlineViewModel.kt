@@ -55,7 +55,7 @@ class CfdKlineViewModel : CommonViewModel() {
     fun getCfdAssets() {
         // Logged-out users skip the request, and cfdAssets keeps whatever value it already had.
         if (!UserStore.isLoggedIn()) return
-        launchOnlyResult({ ApiRepository.getCfdBalance() },
+        launchOnlyResult({ ApiRepository.getCfdAssets() },
             { data -> this.cfdAssets.value = data }, { }, { }, RequestDisplay.NULL)
     }
 
@@ -221,7 +221,7 @@ class CfdKlineViewModel : CommonViewModel() {
     fun loadEquityPositions() {
         if (!UserStore.isLoggedIn()) return
 
-        launchOnlyResult2({ ApiRepository.getPosition(null) },
+        launchOnlyResult2({ ApiRepository.fetchPositionList(null) },
             { },
             { }, null,
             { },

@@ -73,7 +73,7 @@ class CfdOrderViewModel : CommonViewModel() {
     fun loadPositions() {
         launchOnlyResult2(preHttp = {
                 val symbol = symbolFilter.ifEmpty { null }
-                ApiRepository.getPosition(symbol)
+                ApiRepository.fetchPositionList(symbol)
             }, onSuccess = { data ->
                 positions.value = data ?: emptyList()
                 updateCounts()

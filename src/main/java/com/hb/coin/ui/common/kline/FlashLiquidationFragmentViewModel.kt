@@ -52,7 +52,7 @@ class FlashLiquidationFragmentViewModel :CommonViewModel(){
     fun loadContractPositions(){
         launchOnlyResult(
             {
-                ApiRepository.getFutureConfig()
+                ApiRepository.fetchContractConfig()
             },
             {
                 positionListEvent.postValue(it)
@@ -89,7 +89,7 @@ class FlashLiquidationFragmentViewModel :CommonViewModel(){
     fun closeOrder(type : Int,price : String,amount : String,positionId : String){
         launchOnlyResult(
             {
-                ApiRepository.submitPositionAdjust(2,"",amount,positionId)
+                ApiRepository.adjustPositionMargin(2,"",amount,positionId)
             },
             {
                 orderCloseEvent.postValue(it)

@@ -40,7 +40,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
         // different value.
         launchOnlyResult(
             {
-                ApiRepository.setLeverage(symbol, leverage)
+                ApiRepository.changeLeverage(symbol, leverage)
             }, {
                 // Success and failure both post to leverageModified, and a failure posts null, so
                 // observers must treat null as a failed change.
@@ -147,7 +147,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
     //持仓
     fun contractPositionList() {
         launchOnlyResult({
-            ApiRepository.getFutureConfig()
+            ApiRepository.fetchContractConfig()
         }, { contractPositions.postValue(it) }, {
         },
             reTry = { contractPositionList() },
@@ -224,7 +224,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
         launchOnlyResult({
             // The retry below calls placeOrder with the original arguments, so a retried order is
             // sent with the same values.
-            ApiRepository.placeOrderSimple(
+            ApiRepository.placeContractOrder(
                 amount,
                 usdtAmount,
                 leverage,

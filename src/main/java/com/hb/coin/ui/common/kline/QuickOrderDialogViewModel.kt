@@ -18,7 +18,7 @@ class QuickOrderDialogViewModel : CommonViewModel() {
     fun loadContractPositions(){
         launchOnlyResult(
             {
-                ApiRepository.getFutureConfig()
+                ApiRepository.fetchContractConfig()
             },
             {
                 positionListEvent.postValue(it)

@@ -72,7 +72,7 @@ class PredictViewModel : CommonViewModel() {
     fun getFundAsset() {
         launchOnlyResult(
             {
-                ApiRepository.getFundAsset()
+                ApiRepository.tradeService.getFundAsset()
             },
             PredictViewModelCallback(this, 0),
             errorExtra = NetExceptionHandler(8),

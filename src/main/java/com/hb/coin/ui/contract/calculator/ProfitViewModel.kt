@@ -117,7 +117,7 @@ class ProfitViewModel : CommonViewModel() {
     fun contractModifyLever(symbol: String, leverage: Int) {
         launchOnlyResult({
             // No error callback is passed, so a failed change posts nothing to leverageResult.
-            ApiRepository.setLeverage(symbol, leverage)
+            ApiRepository.changeLeverage(symbol, leverage)
         }, { response, isCache ->
             leverageResult.postValue(response)
         })

@@ -8,7 +8,7 @@ import com.hb.coin.common.AppUtils
  */
 suspend fun commodityFavoriteTask(isCurrentlyCollected: Boolean, symbol: String) =
     if (!isCurrentlyCollected) {
-        ApiRepository.getSymbolDetail(AppUtils.toLowerSymbol(symbol, ""))
+        ApiRepository.fetchContractDetail(AppUtils.toLowerSymbol(symbol, ""))
     } else {
-        ApiRepository.getSymbolTicker(AppUtils.toLowerSymbol(symbol, ""))
+        ApiRepository.fetchContractTicker(AppUtils.toLowerSymbol(symbol, ""))
     }

@@ -240,7 +240,7 @@ class ForexOnContractViewModel : OrderViewModel() {
     }
 
     suspend fun setPositionModel(positionClass: Int): BaseResponse {
-        return withContext(Dispatchers.IO) { ApiRepository.setPositionModel(positionClass) }
+        return withContext(Dispatchers.IO) { ApiRepository.fetchPositionsByClass(positionClass) }
     }
 
     suspend fun checkLogin(): BaseResponse {

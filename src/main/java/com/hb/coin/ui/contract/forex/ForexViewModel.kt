@@ -29,7 +29,7 @@ class ForexViewModel : BaseContractViewModel() {
         // ForexAddFavorAction. Failure passes symbol, tag and sort to the dispatcher with the
         // constant 3.
         launchOnlyResult(
-            block = { ApiRepository.getSymbolDetail(AppUtils.toLowerSymbol(symbol, "")) },
+            block = { ApiRepository.fetchContractDetail(AppUtils.toLowerSymbol(symbol, "")) },
             onEnqueue2 = ForexAddFavorAction(this@ForexViewModel, symbol, sort),
             error2 = CommonViewModelActionDispatcher(this@ForexViewModel, symbol, tag, sort, 3),
             requestDisplay = RequestDisplay.NULL
@@ -44,7 +44,7 @@ class ForexViewModel : BaseContractViewModel() {
         // Delete uses the ticker request, not the detail request. The handler gets sort 0, the
         // same value forexDeleteFavorSuccess stores for a removed favourite.
         launchOnlyResult(
-            block = { ApiRepository.getSymbolTicker(AppUtils.toLowerSymbol(symbol, "")) },
+            block = { ApiRepository.fetchContractTicker(AppUtils.toLowerSymbol(symbol, "")) },
             onEnqueue2 = ForexFavorHandler(0, symbol, this@ForexViewModel),
             error2 = ViewModelActionDispatcher(this@ForexViewModel, 5, symbol, tag),
             requestDisplay = RequestDisplay.NULL

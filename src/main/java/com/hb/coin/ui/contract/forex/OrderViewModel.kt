@@ -79,7 +79,7 @@ class OrderViewModel : CommonViewModel() {
     fun contractModifyLever(leverage: Int, symbol: String, isContract: Boolean) {
         launchOnlyResult(
             block = {
-                ApiRepository.setLeverage(symbol, leverage)
+                ApiRepository.changeLeverage(symbol, leverage)
             },
             success = {
             },
@@ -200,7 +200,7 @@ class OrderViewModel : CommonViewModel() {
         // positions; only the method's own parameters vary between orders.
         launchOnlyResult(
             block = {
-                ApiRepository.placeOrderSimple(
+                ApiRepository.placeContractOrder(
                     amount,
                     usdtAmount,
                     leverage,

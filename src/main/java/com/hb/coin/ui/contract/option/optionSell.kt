@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.optionSell(orderId:String, timeStamp: Long, nonce: String): OptionSellResponse {
     // Signs nonce, timeStamp and orderId, so sellOption must receive these same values.
-    val sign = ApiRepository.signSellRequest(nonce, timeStamp, orderId)
+    val sign = ApiRepository.signTrackOrderRequest(nonce, timeStamp, orderId)
     Log.e("sign:$sign", "order-sell")
     // timeStamp goes over as text.
     return ApiRepository.optionService.placeOptionEventSellOrder(nonce, sign, timeStamp.toString(), orderId)

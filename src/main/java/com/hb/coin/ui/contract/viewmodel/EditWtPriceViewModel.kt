@@ -143,7 +143,7 @@ class EditWtPriceViewModel : CommonViewModel() {
     fun spslAddPosition(triggerType: Int, positionId: String, slTriggerPrice: String?, spTriggerPrice: String?) {
         launchOnlyResult({
             // The retry action below also passes 1, so every attempt sends the same trigger type.
-            ApiRepository.updateStopTriggers(
+            ApiRepository.setPositionSpSl(
                 1,
                 positionId,
                 slTriggerPrice,

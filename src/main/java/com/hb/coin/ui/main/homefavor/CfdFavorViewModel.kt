@@ -69,7 +69,7 @@ class CfdFavorViewModel : HomeCfdViewModel() {
                 val map = HashMap<String, Any>()
                 // The key takes a list, even when only one symbol is being deleted.
                 map["symbols"] = listOf(symbol)
-                ApiRepository.apiService.deleteCfdFavorite(ApiRepository.toRequestBody(map))
+                ApiRepository.apiService.deleteCfdFavorite(ApiRepository.buildJsonBody(map))
             },
             {
                 viewModelScope.launch(Dispatchers.IO) {

@@ -191,7 +191,7 @@ class HomeCfdViewModel : CommonViewModel() {
     fun mergeCfdMarketData(symbols: List<ContractCoinEntity>) {
         launchOnlyResult(
             block = {
-                ApiRepository.getCfdSortSymbols()
+                ApiRepository.tradeService.getCfdSortSymbols()
             },
             success = { sortResp ->
                 viewModelScope.launch(Dispatchers.IO) {

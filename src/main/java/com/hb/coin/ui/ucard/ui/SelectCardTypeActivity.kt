@@ -77,7 +77,7 @@ class SelectCardTypeActivity : BaseActivity<UCardViewModel, ActivitySelectCardTy
                 // Waits before each query, so the first check comes 5 s after polling starts.
                 delay(5000L)
                 val holderInfo = try {
-                    withContext(Dispatchers.IO) { ApiRepository.get().getCardholderInfo() }
+                    withContext(Dispatchers.IO) { ApiRepository.tradeService.getCardholderInfo() }
                 } catch (e: Exception) {
                     // Any failure, including cancellation during the request, skips to the next
                     // round. A cancelled job then throws again from the delay and reaches the

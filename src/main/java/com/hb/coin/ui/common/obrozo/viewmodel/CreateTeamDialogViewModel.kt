@@ -30,7 +30,7 @@ class CreateTeamDialogViewModel : CommonViewModel() {
      */
     fun loadContractPositions() {
         launchOnlyResult(
-            { ApiRepository.getFutureConfig() },
+            { ApiRepository.fetchContractConfig() },
             { response, _, _ -> contractPositions.postValue(response) },
             { _, _, _ -> },
             // retry with the same request

@@ -10,7 +10,7 @@ suspend fun optionSell(
     nonce: String
 ): OptionSellResponse {
     // Sign the same nonce, timestamp and orderId that sellOption sends, or the two disagree.
-    val sign = ApiRepository.signSellRequest(nonce, timestamp, orderId)
+    val sign = ApiRepository.signTrackOrderRequest(nonce, timestamp, orderId)
     return ApiRepository.apiService.placeOptionEventSellOrder(
         nonce,
         sign,

@@ -114,7 +114,7 @@ class OptionSimulateViewModel : CommonViewModel() {
    * mapped here.
    */
   suspend fun deviceCollect(geeToken: String, scene: GeeGuardUtils.GeeGuardType): BaseResponse =
-    ApiRepository.deviceCollect(
+    ApiRepository.submitGeeToken(
       geeToken,
       when (scene) {
         GeeGuardUtils.GeeGuardType.LOGIN -> "LOGIN"

@@ -62,7 +62,7 @@ class CommoditiesViewModel : BaseContractViewModel() {
         // The symbol list and paging are passed on so the market response can be merged with them
         // in filterAndStoreCommodities.
         launchOnlyResult2(
-            { ApiRepository.getContractMarket(4) },
+            { ApiRepository.futureService.getContractMarket(4) },
             CommodityAllLoader(
                 this,
                 symbols,
