@@ -46,4 +46,5 @@ public final class EventChannel<T> implements Observable<T> {
     public void ʿ(T value) { bus.post(value); }
 
     public void bindEvent(LifecycleOwner owner, Observer<T> observer) { bus.observe(owner, observer); }
+    public void ʻ(LifecycleOwner owner, Observer<T> observer) { bus.observe(owner, observer); }
 }

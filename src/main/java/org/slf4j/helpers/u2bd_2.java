@@ -56,6 +56,12 @@ public final class u2bd_2 {
         return new EventChannel<>(key);
     }
 
+    /** Same channel, typed by the caller with two type arguments (the first is the value type). */
+    @SafeVarargs
+    public static <T, U> EventChannel<T> ᐧ(String key, java.util.Map.Entry<T, U>... unused) {
+        return new EventChannel<>(key);
+    }
+
     @SuppressWarnings("rawtypes")
     public static EventChannel ᴵ(String key) {
         return new EventChannel<>(key);

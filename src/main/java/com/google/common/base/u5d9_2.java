@@ -187,7 +187,8 @@ public final class u5d9_2 {
     }
 
     /** Posts value on the event and shows the error's message as a toast with the icon. */
-    public static void ᵢ(MutableLiveData<Boolean> event, Boolean value, Throwable error, int iconRes) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void ᵢ(MutableLiveData event, Object value, Throwable error, int iconRes) {
         event.setValue(value);
         toast(iconRes, error == null ? null : error.getMessage());
     }
