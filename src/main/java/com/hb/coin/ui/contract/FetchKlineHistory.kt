@@ -13,5 +13,5 @@ suspend fun ContractViewModel.fetchKlineHistory(
     val lowerSymbol = AppUtils.toLowerSymbol(symbol, "")
     // Same symbol normalization as the mark-price K-line, but `from` is a String and fillMode is
     // forwarded.
-    return ApiRepository.futureService.getHistoryKline(lowerSymbol, times, resolution, from, fillMode)
+    return ApiRepository.futureService.getCandleKline(lowerSymbol, times, resolution, from, fillMode)
 }

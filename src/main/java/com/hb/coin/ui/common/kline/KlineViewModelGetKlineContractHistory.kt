@@ -14,7 +14,7 @@ import com.hb.coin.common.AppUtils
     from: String,
     fillMode: Int
 ) =
-    ApiRepository.futureService.getHistoryKline(
+    ApiRepository.futureService.getCandleKline(
         AppUtils.stripUsdtSuffix(symbol, ""),
         times,
         resolution,

@@ -139,7 +139,7 @@ class ForexOnContractViewModel : OrderViewModel() {
 
     fun getKlineHistory(type: Int, limit: Int, symbol: String, resolution: String, from: String) {
         launchRequest(request = {
-            ApiRepository.futureService.getHistoryKline(
+            ApiRepository.futureService.getCandleKline(
                 AppUtils.lowerSymbol(symbol, ""),
                 300,
                 resolution,
