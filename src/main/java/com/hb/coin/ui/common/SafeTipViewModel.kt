@@ -52,7 +52,7 @@ class SafeTipViewModel : CommonViewModel() {
 
     fun sendEmailCodeOption() {
         launchOnlyResult({
-            ApiRepository.tradeService.sendEmailCode()
+            ApiRepository.tradeService.bindEmailEmailCode()
         }, preCallback = {
             messageEvent.value = it
         }, successBlock = {

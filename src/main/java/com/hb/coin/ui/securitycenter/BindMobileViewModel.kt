@@ -52,7 +52,7 @@ class BindMobileViewModel : CommonViewModel() {
     fun getBindPhoneEmailCode(validate: String, validatetype: String) {
         launchOnlyResult(
             {
-                ApiRepository.tradeService.requestEmailCode(validate, validatetype)
+                ApiRepository.tradeService.bindPhoneEmailCode(validate, validatetype)
             }, BindMobileResultHandler(this, 2),
             PremarketResultHandler(14), retry = ViewModelActionDispatcher(this, 15, validate, validatetype),
             requestDisplay = RequestDisplay.NULL)
@@ -62,7 +62,7 @@ class BindMobileViewModel : CommonViewModel() {
     fun getBindPhoneMobileCode(validate: String, validatetype: String, value: String) {
         launchOnlyResult(
             {
-                ApiRepository.tradeService.requestMobileCode("BIND", validate, validatetype, value)
+                ApiRepository.tradeService.bindPhoneMobileCode("BIND", validate, validatetype, value)
             }, BindMobileResultHandler(this, 3),
             PremarketResultHandler(11), retry = ViewModelStringCallAction(this,validate, validatetype, value,12),
             requestDisplay = RequestDisplay.NULL)

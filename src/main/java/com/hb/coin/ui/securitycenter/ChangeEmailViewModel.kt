@@ -21,7 +21,7 @@ class ChangeEmailViewModel : CommonViewModel() {
         launchOnlyResult(
             //挂起函数的调用
             block = {
-                ApiRepository.tradeService.sendEmailCode("BIND", validate, validatetype, value)
+                ApiRepository.tradeService.bindEmailEmailCode("BIND", validate, validatetype, value)
             },
             resultHandler = ChangeEmailResultObserver(this, 3),
             requestDisplay = RequestDisplay.NULL,
@@ -38,7 +38,7 @@ class ChangeEmailViewModel : CommonViewModel() {
         launchOnlyResult(
             //挂起函数的调用
             block = {
-                ApiRepository.tradeService.sendEmailCode("CHANGE", validate, validatetype, value)
+                ApiRepository.tradeService.bindEmailEmailCode("CHANGE", validate, validatetype, value)
             },
             resultHandler = ChangeEmailResultObserver(this, 2),
             requestDisplay = RequestDisplay.NULL,

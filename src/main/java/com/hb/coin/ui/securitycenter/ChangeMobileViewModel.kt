@@ -73,7 +73,7 @@ class ChangeMobileViewModel : CommonViewModel() {
         launchOnlyResult(
             {
                 // "BIND" sends the code to the new number passed in value.
-                ApiRepository.tradeService.sendMobileCode(
+                ApiRepository.tradeService.bindPhoneMobileCode(
                     "BIND",
                     validate,
                     validatetype,
@@ -97,7 +97,7 @@ class ChangeMobileViewModel : CommonViewModel() {
             {
                 // "CHANGE" passes an empty value, unlike the "BIND" request, which carries the new
                 // number.
-                ApiRepository.tradeService.sendMobileCode(
+                ApiRepository.tradeService.bindPhoneMobileCode(
                     "CHANGE",
                     validate,
                     validatetype,

@@ -12,7 +12,7 @@ class SecurityVerifyEmailViewModel : AccessKeyBaseViewModel(){
     fun sendEmail(emailType:String){
         // Errors are not handled here; retry re-sends with the same emailType.
         launchOnlyResult({
-            ApiRepository.accountApi.sendVerifyEmail(emailType, "")
+            ApiRepository.accountApi.sendCardMailAuthCode(emailType, "")
         },{
             // Fires without a payload, so observers learn only that the send succeeded.
             sendEmailEvent.call()
