@@ -14,17 +14,17 @@ command -v aapt >/dev/null || { echo "android-prep.sh: needs aapt (apt-get insta
 
 # 1. sources
 src=$target/build-src
-rm -rf "$src"; mkdir -p "$src"
+rm -rf "$src" "$src-test"; mkdir -p "$src" "$src-test"
 python3 - "$base" "$src" <<'PY'
 import os, sys
-base, out = sys.argv[1], sys.argv[2]
+base, src = sys.argv[1], sys.argv[2]
 excl = set()
-with open(os.path.join(base, "build-excluded.txt")) as f:
+with open(os.environ.get("BUILD_EXCLUDED") or os.path.join(base, "build-excluded.txt")) as f:
     for l in f:
         l = l.split("#", 1)[0].strip()
         if l:
             excl.add(l)
-for root in ("src/main/java", "stubs/src/main/java"):
+for root, out in (("src/main/java", src), ("stubs/src/main/java", src), ("src/test/java", src + "-test")):
     top = os.path.join(base, root)
     for d, _, files in os.walk(top):
         for n in files:

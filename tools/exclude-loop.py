@@ -34,7 +34,7 @@ def main():
     import os
     for i in range(40):
         write(manual, auto)
-        r = subprocess.run(["mvn", "-B", "-o", "-q", "compile"], capture_output=True, text=True)
+        r = subprocess.run(["mvn", "-B", "-o", "-q", "test-compile"], capture_output=True, text=True)
         bad = set()
         for line in r.stdout.splitlines():
             m = ERR.match(line)
@@ -45,7 +45,7 @@ def main():
         if r.returncode == 0:
             return 0
         if not bad:
-            print(r.stdout[-4000:])
+            print(r.stdout[-4000:]); print(r.stderr[-4000:])
             return 1
         auto += sorted(bad)
     return 1
