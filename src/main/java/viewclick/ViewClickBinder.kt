@@ -17,6 +17,19 @@ object ViewClickBinder {
     @JvmField
     var lastClickId: Int = 0
 
+    /** Last accepted click time kept by handlers that guard clicks themselves. */
+    @JvmField
+    var cacheStamp: Long = 0L
+
+    /** True when [CLICK_INTERVAL] ms have passed since the last accepted click; then stamps now. */
+    @JvmStatic
+    fun canClick(): Boolean {
+        val now = System.currentTimeMillis()
+        if (lastClickTime != 0L && now - lastClickTime < CLICK_INTERVAL) return false
+        lastClickTime = now
+        return true
+    }
+
     /** True when a click on [view] now passes the guard; then it becomes the last accepted click. */
     @JvmStatic
     fun canClick(view: View): Boolean {
@@ -934,6 +947,186 @@ object ViewClickBinder {
 
     @JvmStatic
     fun bindViewClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, v6: View?, v7: View?, v8: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2, v3, v4, v5, v6, v7, v8)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnClickListener(mulitClickView: View?, listener: (View) -> Any?) {
+        attach(mulitClickView) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnClickListener(mulitClickViews: Array<out View?>, listener: (View) -> Any?) {
+        attachAll(mulitClickViews) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnClickListener(v1: View?, v2: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnClickListener(v1: View?, v2: View?, v3: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2, v3)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnClickListener(v1: View?, v2: View?, v3: View?, v4: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2, v3, v4)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnClickListener(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2, v3, v4, v5)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnClickListener(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, v6: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2, v3, v4, v5, v6)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnClickListener(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, v6: View?, v7: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2, v3, v4, v5, v6, v7)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnClickListener(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, v6: View?, v7: View?, v8: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2, v3, v4, v5, v6, v7, v8)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnSingleClick(mulitClickView: View?, listener: (View) -> Any?) {
+        attach(mulitClickView) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnSingleClick(mulitClickViews: Array<out View?>, listener: (View) -> Any?) {
+        attachAll(mulitClickViews) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnSingleClick(v1: View?, v2: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnSingleClick(v1: View?, v2: View?, v3: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2, v3)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnSingleClick(v1: View?, v2: View?, v3: View?, v4: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2, v3, v4)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnSingleClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2, v3, v4, v5)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnSingleClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, v6: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2, v3, v4, v5, v6)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnSingleClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, v6: View?, v7: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2, v3, v4, v5, v6, v7)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnSingleClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, v6: View?, v7: View?, v8: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2, v3, v4, v5, v6, v7, v8)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnSingleClickListener(mulitClickView: View?, listener: (View) -> Any?) {
+        attach(mulitClickView) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnSingleClickListener(mulitClickViews: Array<out View?>, listener: (View) -> Any?) {
+        attachAll(mulitClickViews) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnSingleClickListener(v1: View?, v2: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnSingleClickListener(v1: View?, v2: View?, v3: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2, v3)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnSingleClickListener(v1: View?, v2: View?, v3: View?, v4: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2, v3, v4)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnSingleClickListener(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2, v3, v4, v5)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnSingleClickListener(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, v6: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2, v3, v4, v5, v6)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnSingleClickListener(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, v6: View?, v7: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2, v3, v4, v5, v6, v7)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun setOnSingleClickListener(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, v6: View?, v7: View?, v8: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2, v3, v4, v5, v6, v7, v8)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun bindClickListener(mulitClickView: View?, listener: (View) -> Any?) {
+        attach(mulitClickView) { listener(it) }
+    }
+
+    @JvmStatic
+    fun bindClickListener(mulitClickViews: Array<out View?>, listener: (View) -> Any?) {
+        attachAll(mulitClickViews) { listener(it) }
+    }
+
+    @JvmStatic
+    fun bindClickListener(v1: View?, v2: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun bindClickListener(v1: View?, v2: View?, v3: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2, v3)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun bindClickListener(v1: View?, v2: View?, v3: View?, v4: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2, v3, v4)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun bindClickListener(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2, v3, v4, v5)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun bindClickListener(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, v6: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2, v3, v4, v5, v6)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun bindClickListener(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, v6: View?, v7: View?, listener: (View) -> Any?) {
+        attachAll(arrayOf(v1, v2, v3, v4, v5, v6, v7)) { listener(it) }
+    }
+
+    @JvmStatic
+    fun bindClickListener(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, v6: View?, v7: View?, v8: View?, listener: (View) -> Any?) {
         attachAll(arrayOf(v1, v2, v3, v4, v5, v6, v7, v8)) { listener(it) }
     }
 

@@ -7,7 +7,7 @@ import app.datepicker.OnSelectionListener
 import app.itemclick.OnTimeStepListener
 import app.result.OnResultListener
 import app.tabs.OnTabClickListener
-import app.util.ClickGuard
+import viewclick.ViewClickBinder as ClickGuard
 import app.util.ToastUtils
 import com.alibaba.fastjson.parser.deserializer.u2bc
 import com.ixrenix.chart.R

@@ -1,7 +1,7 @@
 package app.optioncard
 
 import android.view.View
-import appdata.ClickGuard
+import viewclick.ViewClickBinder as ClickGuard
 import com.hb.coin.api.response.ExperienceGoldRecordEntity
 import com.hb.coin.api.response.contract.option.OptionListEntity
 import com.hb.coin.entity.KlineTimeEntity

@@ -42,7 +42,7 @@ import app.navigation2.AppNavigator
 import app.navigation2.SharedState
 import app.observer.NumberFormat2
 import app.parser.PremarketRound
-import app.reactive.ClickGuard
+import viewclick.ViewClickBinder as ClickGuard
 import app.reactive.CustomWebChromeClient
 import app.rx.RxErrorHandler
 import app.scan.RouterClassScanner

@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 import kotlin.text.ufe73_2;
 
 import app.click.DialogClickListener;
-import app.click.ClickGuard;
+import viewclick.ViewClickBinder;
 
 import app.activity.ActivityClickListener;
 
@@ -145,11 +145,11 @@ public class ChartHelper implements FrameSource, MarkupHandler, LevelLogger, Pai
         throw new IllegalStateException("not implemented");
     }
 
-    public void blockStart(ClickGuard dialog, ActivityClickListener blockState) {
+    public void blockStart(ViewClickBinder dialog, ActivityClickListener blockState) {
         ((CfdMarketDao) dialog).flushPending();
     }
 
-    public void blockEnd(ClickGuard dialog, ActivityClickListener blockState) {
+    public void blockEnd(ViewClickBinder dialog, ActivityClickListener blockState) {
         CfdMarketDao cfdDialog = (CfdMarketDao) dialog;
         // The flush and trailing newline happen only while a pending block exists
         if (blockState.pending != null) {

@@ -1,7 +1,7 @@
 package app.websocket
 
 import app.dispatch.DispatchingListener
-import app.util.AppDataStore
+import util.AppDataStore
 import com.hb.coin.entity.WsChannelEntity
 import org.json.JSONObject
 

@@ -27,7 +27,7 @@ import htmlmarkup.BlockTag
 import instantiation.InstanceFactory
 import listener.ItemClickListener
 import lottiecache.AnimationDiskCache
-import markup.ClickGuard
+import viewclick.ViewClickBinder as ClickGuard
 import markup.SpanProvider
 import markup.SpanRegistry
 import okhttp3.ResponseBody

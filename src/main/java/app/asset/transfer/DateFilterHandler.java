@@ -14,8 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.navigation2.AppNavigator;
-import app.util.AppDataStore.AudioFocusHelper;
-import app.util.AppDataStore.DateTimeUtils;
+import app.util.AudioFocusHelper;
+import app.util.DateTimeUtils;
 import app.util.ToastUtils;
 import appcontext.AppContextHolder;
 

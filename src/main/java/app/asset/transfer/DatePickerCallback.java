@@ -13,7 +13,7 @@ import java.time.LocalDate;
 import java.util.Calendar;
 
 import app.theme.RgbListener;
-import app.util.AppDataStore.ResourceUtils;
+import app.util.ResourceUtils;
 import listener.ItemClickListener;
 
 /**

@@ -7,7 +7,7 @@ import androidx.room.SharedSQLiteStatement
 import androidx.room.util.DBUtil
 import app.dao.CfdMarketDao_Impl
 import app.skin.PrefsHelper
-import app.util.AppDataStore
+import util.AppDataStore
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.App
@@ -44,7 +44,7 @@ object CfdMarketCache {
         val lang = PrefsHelper.getString("cfd_market_category_lang")
         // Categories saved under a different language tag are ignored. A blank tag is accepted for
         // any locale.
-        if (!lang.isNullOrBlank() && lang != AppDataStore.LocaleManager.getCurrentLocaleInfo().languageTag) {
+        if (!lang.isNullOrBlank() && lang != app.util.LocaleManager.getCurrentLocaleInfo().languageTag) {
             return emptyList()
         }
         val json = PrefsHelper.getString("cfd_market_category_list")

@@ -18,7 +18,7 @@ import refresh.RefreshListener;
 import refresh.LayoutHolder;
 import app.router.AppHelper;
 import app.util.AppPrefs;
-import util.ClickGuard;
+import viewclick.ViewClickBinder;
 import app.util.UserStore;
 
 /**
@@ -38,13 +38,13 @@ public final class CfdCoinChangeClickListener implements RefreshListener, OnItem
     public void onItemChildClick(final int position, final View view) {
         final long currentTime = System.currentTimeMillis();
         // 500ms 内重复点击忽略
-        if (currentTime - ClickGuard.lastClickTime < 500) {
+        if (currentTime - ViewClickBinder.lastClickTime < 500) {
             return;
         }
         // lastClickTime is a static field that other listeners also use, so a click elsewhere
         // within 500 ms blocks this one too. It is updated even when the item lookup below finds
         // nothing.
-        ClickGuard.lastClickTime = currentTime;
+        ViewClickBinder.lastClickTime = currentTime;
 
         final CfdEntity entity = (CfdEntity) CollectionsKt.ʻʻ(position, fragment.getAdapter().items);
         // A null entry at this position is ignored.

@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 
 import listener.ItemClickListener;
 import listener.OnItemChildClickListener;
-import util.ClickGuard;
+import viewclick.ViewClickBinder;
 
 /**
  * CFD 自选编辑弹窗的点击回调：
@@ -65,12 +65,12 @@ public final class CfdFavorClickListener implements ItemClickListener, OnItemChi
     public void onItemChildClick(final int position, final View view) {
         final long currentTime = System.currentTimeMillis();
         // 500ms 内重复点击忽略
-        if (currentTime - ClickGuard.lastClickTime < 500) {
+        if (currentTime - ViewClickBinder.lastClickTime < 500) {
             return;
         }
         // lastClickTime is a static field that other listeners also use, so their clicks within
         // 500 ms block this one.
-        ClickGuard.lastClickTime = currentTime;
+        ViewClickBinder.lastClickTime = currentTime;
         if (view.getId() != R.id.ivTop) {
             return;
         }

@@ -8,7 +8,7 @@ import com.hb.coin.ui.common.predict.newone.adapter.PredictCryptoMultiRowAdapter
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import util.ClickGuard;
+import viewclick.ViewClickBinder;
 
 /**
  * Click handler for PredictCryptoMultiRowAdapter; clicks within 500 ms of the previous one are ignored.
@@ -35,14 +35,14 @@ public final class PredictCryptoClickHandler implements Function1 {
     switch (this.kind) {
       case 0:
         currentTime = System.currentTimeMillis();
-        // The last click time is a static field on ClickGuard, so a guarded click anywhere within
+        // The last click time is a static field on ViewClickBinder, so a guarded click anywhere within
         // 500 ms also swallows this one.
-        if (currentTime - ClickGuard.lastClickTime < 500L) {
+        if (currentTime - ViewClickBinder.lastClickTime < 500L) {
           result = Unit.INSTANCE;
         } else {
           // Stored before the callback runs, so a second tap is blocked even while the callback is
           // still working.
-          ClickGuard.lastClickTime = currentTime;
+          ViewClickBinder.lastClickTime = currentTime;
           PredictItemSelectHandler yesCallback = this.adapter.yesCallback;
           // With no yes callback the click is still used up, because the time was already stored.
           if (yesCallback != null) {
@@ -55,10 +55,10 @@ public final class PredictCryptoClickHandler implements Function1 {
         return (Object) result;
       default:
         currentTime = System.currentTimeMillis();
-        if (currentTime - ClickGuard.lastClickTime < 500L) {
+        if (currentTime - ViewClickBinder.lastClickTime < 500L) {
           result = Unit.INSTANCE;
         } else {
-          ClickGuard.lastClickTime = currentTime;
+          ViewClickBinder.lastClickTime = currentTime;
           PredictItemSelectHandler noCallback = this.adapter.noCallback;
           if (noCallback != null) {
             noCallback.invoke(this.entity);

@@ -4,7 +4,7 @@ import android.view.View
 import com.hb.coin.api.response.common.PredictOptionListEntity
 import com.hb.coin.api.response.common.PredictOptionsEntity
 import com.hb.coin.ui.common.predict.newone.adapter.PredictSportDetailAdapter
-import app.util.ClickGuard
+import viewclick.ViewClickBinder as ClickGuard
 import kotlin.jvm.internal.Ref
 
 /**

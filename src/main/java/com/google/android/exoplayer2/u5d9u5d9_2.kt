@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import app.otc.C2CSocketClient
 import app.otc.ClientEventCallback
-import app.util.AppDataStore
+import util.AppDataStore
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.StatusCallback

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import apputil.AppDataStore
+import util.AppDataStore
 import app.util.ToastUtils
 import com.google.gson.JsonConverter
 import com.google.zxing.oned.rss.expanded.decoders.IntValues

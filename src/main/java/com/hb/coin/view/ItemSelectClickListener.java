@@ -5,7 +5,7 @@ import android.view.View;
 import com.hb.coin.entity.SelectEntity;
 
 import listener.ItemClickListener;
-import support.ClickGuard;
+import viewclick.ViewClickBinder;
 
 import java.util.ArrayList;
 
@@ -24,14 +24,14 @@ public final class ItemSelectClickListener implements ItemClickListener {
 
     @Override
     public final void onItemClick(int position, View view) {
-        // ClickGuard.lastClickTime is static, so a click recorded by any other user of ClickGuard
+        // ViewClickBinder.lastClickTime is static, so a click recorded by any other user of ViewClickBinder
         // within 500 ms also blocks this one.
         long currentTimeMillis = System.currentTimeMillis();
         // Ignore clicks that follow the previous one within 500 ms
-        if (currentTimeMillis - ClickGuard.lastClickTime < 500L) {
+        if (currentTimeMillis - ViewClickBinder.lastClickTime < 500L) {
             return;
         }
-        ClickGuard.lastClickTime = currentTimeMillis;
+        ViewClickBinder.lastClickTime = currentTimeMillis;
 
         // Multi-choice flips only the tapped item. Single-choice clears every item and then
         // selects one. Both paths notify the listener with the position and then dismiss. list

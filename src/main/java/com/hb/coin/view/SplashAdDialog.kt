@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import appcontext.AppContextHolder as DrawableResolver
-import clicks.ClickHelper
+import viewclick.ViewClickBinder as ClickHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.google.common.base.u5d9_2

@@ -12,7 +12,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogSysNoticeBinding
 import com.module.common.base.BaseDialogFragment
-import datastore.AppDataStore
+import util.AppDataStore
 import io.paperdb.Paper
 import kotlin.reflect.uff9euff9e_2
 

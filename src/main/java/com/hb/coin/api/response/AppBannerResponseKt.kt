@@ -2,8 +2,8 @@
 
 package com.hb.coin.api.response
 
-import app.util.AppDataStore.AppPrefs
-import app.util.AppDataStore.ThemeHelper
+import app.util.AppPrefs
+import app.util.ThemeHelper
 
 fun BannerEntity.resolveDisplayUrl(
     isDarkMode: Boolean = AppPrefs.apiHostList.let { ThemeHelper.isNightMode(null) }

@@ -7,7 +7,7 @@ import android.view.View
 
 import androidx.core.widget.addTextChangedListener
 
-import appdata.AppDataStore
+import util.AppDataStore
 import app.util.ThemeHelper
 import com.google.common.base.u5d9_2
 import com.gyf.immersionbar.ImmersionBar

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import appdata.AppDataStore
+import util.AppDataStore
 import app.util.ThemeHelper
 import com.google.common.base.u5d9_2
 import com.gyf.immersionbar.ImmersionBar

@@ -14,7 +14,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ActivitySetOrUpdateAntiPhishingCodeBinding
 import com.hb.coin.utils.RuleViews
 import com.module.common.base.BaseActivity
-import datastore.AppDataStore
+import util.AppDataStore
 import kotlin.reflect.uff9euff9e_2
 import appcontext.AppContextHolder as DrawableResolver
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import apputil.AppDataStore
+import util.AppDataStore
 import app.util2.AppUtils
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentAssetsCfdBinding

@@ -12,7 +12,7 @@ import com.module.common.base.BaseFragment;
 import listener.ItemClickListener;
 import refresh.RefreshListener;
 import refresh.LayoutHolder;
-import util.ClickHelper;
+import viewclick.ViewClickBinder;
 import app.util.DecimalMath;
 
 /**
@@ -83,10 +83,10 @@ public final class AssetsClickHandler implements RefreshListener, ItemClickListe
                 AssetFragment fragment = (AssetFragment) (this.fragment);
                 long currentTimeMillis = System.currentTimeMillis();
                 // ignore clicks within 500 ms of the previous one
-                if (currentTimeMillis - ClickHelper.cacheStamp >= 500) {
-                    // cacheStamp is static on ClickHelper, so a click here also blocks clicks on
+                if (currentTimeMillis - ViewClickBinder.cacheStamp >= 500) {
+                    // cacheStamp is static on ViewClickBinder, so a click here also blocks clicks on
                     // every other list that uses it for 500 ms.
-                    ClickHelper.cacheStamp = currentTimeMillis;
+                    ViewClickBinder.cacheStamp = currentTimeMillis;
                     fragment.changeTab(position, true);
                 }
 
@@ -97,8 +97,8 @@ public final class AssetsClickHandler implements RefreshListener, ItemClickListe
                 AssetsSpotChildFragment fragment = (AssetsSpotChildFragment) (this.fragment);
                 long currentTimeMillis = System.currentTimeMillis();
                 // ignore clicks within 500 ms of the previous one
-                if (currentTimeMillis - ClickHelper.cacheStamp >= 500) {
-                    ClickHelper.cacheStamp = currentTimeMillis;
+                if (currentTimeMillis - ViewClickBinder.cacheStamp >= 500) {
+                    ViewClickBinder.cacheStamp = currentTimeMillis;
                     int i = CoinDetailActivity.DEFAULT_TYPE;
                     Activity activity = fragment.requireActivity();
                     // position indexes the adapter data directly and must be inside its bounds.

@@ -14,7 +14,7 @@ import org.json.JSONObject
 import org.slf4j.helpers.u2bd_2
 import refresh.RefreshListener
 import refresh.LayoutHolder
-import util.ClickGuard
+import viewclick.ViewClickBinder as ClickGuard
 
 /**
  * Handles pull-to-refresh and taps on push-message rows for the given fragment.

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import app.util.AppDataStore
-import click.ClickUtils
+import util.AppDataStore
+import viewclick.ViewClickBinder as ClickUtils
 import com.google.common.base.u2bcu2bc_2
 import com.hb.coin.R
 import com.hb.coin.common.AppUtils
@@ -222,7 +222,7 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
      * When logged out nothing is requested, and profit and profitChange keep their last values.
      */
     fun refreshProfitIfLoggedIn() {
-        if (AppDataStore.UserStore.isLoggedIn) {
+        if (app.util.UserStore.isLoggedIn) {
             viewModel.loadAssetsDaily(assetFilter)
         }
     }

@@ -3,7 +3,7 @@ package com.hb.coin.ui.asset
 import android.app.Activity
 import android.view.ViewGroup
 import app.navigation2.AppNavigator
-import app.util.AppDataStore
+import util.AppDataStore
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.view.DismissType
@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 suspend fun AssetsOverallFragment.checkShowGuide() {
 
     delay(100)
-    val list= AppDataStore.AppPrefs.getApiHostList()
+    val list= app.util.AppPrefs.getApiHostList()
 
     // A missing key reads as false, so the guide is shown until the flag is stored.
     val show= Paper.book("common.db").read("show_asset_guide",false)

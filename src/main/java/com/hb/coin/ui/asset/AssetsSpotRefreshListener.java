@@ -17,7 +17,7 @@ import refresh.LayoutHolder;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
 import router.CoinDetailNavigator;
-import util.ClickGuard;
+import viewclick.ViewClickBinder;
 import util.LoginState;
 
 public final class AssetsSpotRefreshListener implements RefreshListener, LoadMoreListener, ItemClickListener {
@@ -67,13 +67,13 @@ public final class AssetsSpotRefreshListener implements RefreshListener, LoadMor
     public void onItemClick(int position, View subView) {
         long currentTimeMillis = System.currentTimeMillis();
         // Ignore repeated clicks within 500 ms
-        if (currentTimeMillis - ClickGuard.lastClickTime < 500L) {
+        if (currentTimeMillis - ViewClickBinder.lastClickTime < 500L) {
             return;
         }
-        // ClickGuard.lastClickTime is a static field, so any click recorded there within 500 ms
+        // ViewClickBinder.lastClickTime is a static field, so any click recorded there within 500 ms
         // also blocks this one. Example: clicks at 1000 and 1400 ms open once, and a click at 1600
         // ms opens again.
-        ClickGuard.lastClickTime = currentTimeMillis;
+        ViewClickBinder.lastClickTime = currentTimeMillis;
         int defaultTab = CoinDetailActivity.defaultTab;
         AssetsSpotFragment fragment = this.fragment;
         // position indexes the adapter's current items, which may be a filtered or sorted view.

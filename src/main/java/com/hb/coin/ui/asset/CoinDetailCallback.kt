@@ -3,7 +3,7 @@ package com.hb.coin.ui.asset
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import app.util.AppDataStore
+import util.AppDataStore
 import appcontext.AppContextHolder
 import com.hb.coin.App
 import com.hb.coin.R

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import click.ViewClicks
+import viewclick.ViewClickBinder as ViewClicks
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.CoinFavEntity

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapter.CfdListItemClickListener;
 
-import util.ClickGuard;
+import viewclick.ViewClickBinder;
 
 import com.hb.coin.databinding.FragmentMarketFavorBinding;
 import com.hb.coin.ui.cfd.kline.CfdKlineActivity;
@@ -53,10 +53,10 @@ public final class CfdFavorListener implements CfdListRefreshListener, CfdListCa
             case 2: {
                 // Ignore clicks within 500 ms of the previous one
                 long now = System.currentTimeMillis();
-                // ClickGuard.lastClickTime is static, so a guarded click elsewhere within 500 ms
+                // ViewClickBinder.lastClickTime is static, so a guarded click elsewhere within 500 ms
                 // also blocks this one.
-                if (now - ClickGuard.lastClickTime < 500L) return;
-                ClickGuard.lastClickTime = now;
+                if (now - ViewClickBinder.lastClickTime < 500L) return;
+                ViewClickBinder.lastClickTime = now;
                 ((CfdRecommendEntity) fragment.getRecommendAdapter().data.get(position)).isSelect ^= true;
                 fragment.getRecommendAdapter().notifyItemChanged(position);
                 ViewDataBinding binding = fragment.binding;
@@ -82,8 +82,8 @@ public final class CfdFavorListener implements CfdListRefreshListener, CfdListCa
 
             default: {
                 long now = System.currentTimeMillis();
-                if (now - ClickGuard.lastClickTime < 500L) return;
-                ClickGuard.lastClickTime = now;
+                if (now - ViewClickBinder.lastClickTime < 500L) return;
+                ViewClickBinder.lastClickTime = now;
                 CfdEntity item = (CfdEntity) CollectionsKt.ʻʻ(position, fragment.getSymbolAdapter().data);
                 // A null item ends the click without opening anything.
                 if (item != null) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.navigation.fragment.findNavController
 import viewclick.ViewClickBinder
-import core.AppDataStore
+import util.AppDataStore
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogCfdFunctionBinding

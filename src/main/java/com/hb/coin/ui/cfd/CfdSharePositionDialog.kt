@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import viewclick.ViewClickBinder
-import core.AppDataStore
+import util.AppDataStore
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.api.response.cfd.CfdPositionEntity

@@ -16,7 +16,7 @@ import refresh.LoadMoreListener
 import org.slf4j.helpers.u2bd_2
 import refresh.LayoutHolder
 import app.util.AppPrefs
-import util.ClickGuard
+import viewclick.ViewClickBinder as ClickGuard
 
 /**
  * Handles row clicks and paging for a coin list; type 0 means spot, 1 contract, anything else

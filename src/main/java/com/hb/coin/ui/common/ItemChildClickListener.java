@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.util.AppPrefs;
-import appcommon.ClickThrottle;
+import viewclick.ViewClickBinder;
 import app.util.ToastUtils;
 import app.util.UserStore;
 import listener.OnItemChildClickListener;
@@ -203,8 +203,8 @@ public final class ItemChildClickListener implements OnItemChildClickListener, O
                 // elsewhere also starts the window. It is updated only when a click is accepted.
                 long currentTimeMillis = System.currentTimeMillis();
                 // ignore clicks that follow the previous one within 500 ms
-                if (currentTimeMillis - ClickThrottle.lastClickTime >= 500L) {
-                    ClickThrottle.lastClickTime = currentTimeMillis;
+                if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
+                    ViewClickBinder.lastClickTime = currentTimeMillis;
                     CouponDialog couponDialog = (CouponDialog) obj;
                     // Coupons that cannot be selected ignore the tap entirely, and their state is
                     // left unchanged.

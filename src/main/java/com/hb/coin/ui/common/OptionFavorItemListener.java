@@ -7,7 +7,7 @@ import com.hb.coin.api.response.contract.option.OptionListEntity;
 import com.hb.coin.common.AppUtils;
 import app.router.AppHelper;
 import util.AppDataStore;
-import util.ClickUtils;
+import viewclick.ViewClickBinder;
 import app.util.ToastUtils;
 
 import kotlin.collections.CollectionsKt;
@@ -50,8 +50,8 @@ public final class OptionFavorItemListener implements FavorListeners.ItemClickLi
     public void onItemLongClick(int position, View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // Ignore clicks within 500 ms of the previous one
-        if (currentTimeMillis - ClickUtils.lastClickTime >= 500L) {
-            ClickUtils.lastClickTime = currentTimeMillis;
+        if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
+            ViewClickBinder.lastClickTime = currentTimeMillis;
             OptionListEntity entity = (OptionListEntity) CollectionsKt.ʻʻ(position, this.fragment.getAdapter().items);
             if (entity != null) {
                 String symbol = entity.getSymbol();

@@ -27,7 +27,7 @@ import com.module.common.base.BaseDialogFragment
 import com.module.common.data.entity.WsContractDataEntity
 import kotlin.reflect.ColorResolver
 import org.slf4j.helpers.LogHelper
-import ui.ClickUtils
+import viewclick.ViewClickBinder as ClickUtils
 import app.util.AppPrefs
 import util.DecimalUtil
 import java.math.BigDecimal

@@ -16,7 +16,7 @@ import com.module.common.base.BaseDialogFragment
 import com.module.common.data.entity.WsContractDataEntity
 import appcontext.AppContextHolder as AppContext
 import org.slf4j.helpers.u2bd_2
-import tools.AppDataStore
+import util.AppDataStore
 import app.util.DecimalMath
 
 /**

@@ -25,7 +25,7 @@ import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.DecimalMath
-import views.ClickUtils
+import viewclick.ViewClickBinder as ClickUtils
 
 class ContractHoldZyzsFragment :
     BaseFragment<ContractViewModel, FragmentHoldZyzsBinding>() {

@@ -11,7 +11,7 @@ import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import appcontext.AppContextHolder as AppGlobals
-import click.ClickUtils
+import viewclick.ViewClickBinder as ClickUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.hb.coin.R

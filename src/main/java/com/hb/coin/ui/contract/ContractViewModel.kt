@@ -130,7 +130,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
                     // one or more reach the step math as the text that came in.
                     tmp = BigDecimal(item.price).toPlainString()
                     //将科学计数法的价格转为普通字符串后再计算
-                    tmp = AppDataStore.DecimalMath.multiplyDefault(
+                    tmp = app.util.DecimalMath.multiplyDefault(
                         NumberFormatUtils.getDecimalPlaces(symbol), 8, tmp, "1"
                     )
                 }
@@ -142,9 +142,9 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
                     // text rather than multiplied back. So a quotient of 123 becomes "123"
                     // followed by those zeros.
                     if (dpc == 1.0) itemsBean.price =
-                        AppDataStore.DecimalMath.divideWithRounding(tmp, symbol, 0, false)
+                        app.util.DecimalMath.divideWithRounding(tmp, symbol, 0, false)
                     else itemsBean.price =
-                        AppDataStore.DecimalMath.divideWithRounding(
+                        app.util.DecimalMath.divideWithRounding(
                             tmp,
                             symbol,
                             0,
@@ -154,7 +154,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
                     // Steps below 1 keep the price and pass it through multiplyDefault by "1",
                     // with the step's decimal count as the first argument. A price under one has
                     // already been through the same call above, so it goes through it twice.
-                    itemsBean.price = AppDataStore.DecimalMath.multiplyDefault(
+                    itemsBean.price = app.util.DecimalMath.multiplyDefault(
                         NumberFormatUtils.getDecimalPlaces(symbol), 8, tmp, "1"
                     )
                 }
@@ -213,22 +213,22 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
                 if (tmp!!.toDouble() < 1.0) {
                     tmp = BigDecimal(item.price).toPlainString()
                     //将科学计数法的价格转为普通字符串后再计算
-                    tmp = AppDataStore.DecimalMath.multiplyDefault(
+                    tmp = app.util.DecimalMath.multiplyDefault(
                         NumberFormatUtils.getDecimalPlaces(symbol), 8, tmp, "1"
                     )
                 }
                 if (dpc >= 1) {
                     if (dpc == 1.0) itemsBean.price =
-                        AppDataStore.DecimalMath.divideWithRounding(tmp, symbol, 0, false)
+                        app.util.DecimalMath.divideWithRounding(tmp, symbol, 0, false)
                     else itemsBean.price =
-                        AppDataStore.DecimalMath.divideWithRounding(
+                        app.util.DecimalMath.divideWithRounding(
                             tmp,
                             symbol,
                             0,
                             false
                         ) + NumberFormatUtils.zerosOfLength(symbol)
                 } else {
-                    itemsBean.price = AppDataStore.DecimalMath.multiplyDefault(
+                    itemsBean.price = app.util.DecimalMath.multiplyDefault(
                         NumberFormatUtils.getDecimalPlaces(symbol), 8, tmp, "1"
                     )
                 }

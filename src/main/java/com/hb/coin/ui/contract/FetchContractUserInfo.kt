@@ -1,7 +1,7 @@
 package com.hb.coin.ui.contract
 
 import app.net.ApiFactory
-import app.util.AppDataStore
+import util.AppDataStore
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -22,7 +22,7 @@ fun ContractViewModel.fetchContractUserInfo() {
             // Empty body or missing "data"/"isOpenSim" throws JSONException, caught below, leaving
             // state unchanged.
             val isOpenSim = JSONObject(jsonContent).getJSONObject("data").getBoolean("isOpenSim")
-            AppDataStore.AppPrefs.setOpenContractSimulate(isOpenSim)
+            app.util.AppPrefs.setOpenContractSimulate(isOpenSim)
             // postValue, not setValue, because this runs on a background thread.
             openSimulateLiveData.postValue(isOpenSim)
         }

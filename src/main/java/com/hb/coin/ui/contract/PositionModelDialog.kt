@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import clicks.ClickUtils
+import viewclick.ViewClickBinder as ClickUtils
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogPositionModelBinding
 import com.hb.coin.ui.common.tardinggame.LiveEventObserver

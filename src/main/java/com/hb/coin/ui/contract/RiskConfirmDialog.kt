@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract
 import android.os.Bundle
 import android.view.Gravity
 import androidx.camera.core.impl.u2be
-import clicks.ClickUtils
+import viewclick.ViewClickBinder as ClickUtils
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogRiskOrderBinding

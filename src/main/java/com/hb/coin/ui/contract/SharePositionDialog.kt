@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import clicks.ClickUtils
+import viewclick.ViewClickBinder as ClickUtils
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractHoldEntity

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
 import appcontext.AppContextHolder as ResourceHelper
-import clickutil.ViewClickUtils
+import viewclick.ViewClickBinder as ViewClickUtils
 import com.appsflyer.AppsFlyerLib
 import com.google.gson.Gson
 import com.hb.coin.App

@@ -9,7 +9,7 @@ import appcontext.AppContextHolder as AppContext
 import appcore.AccountState
 import app.util.LocaleManager
 import appcore.MathUtils
-import appview.ClickUtils
+import viewclick.ViewClickBinder as ClickUtils
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.api.response.ContractDetailEntity

@@ -1,7 +1,7 @@
 package com.hb.coin.ui.login
 
 import android.util.Log
-import appdata.AppDataStore
+import util.AppDataStore
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient

@@ -1,6 +1,6 @@
 package com.hb.coin.ui.login
 
-import appdata.AppDataStore
+import util.AppDataStore
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.RedPacketResponse
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.click.bindClick
 import app.click.bindClicks
 import appcontext.AppContextHolder
-import app.util.AppDataStore
+import util.AppDataStore
 import app.util2.AppUtils
 import com.google.common.base.u5d9_2
 import com.hb.coin.R

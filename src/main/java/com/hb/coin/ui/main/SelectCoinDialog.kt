@@ -13,7 +13,7 @@ import com.hb.coin.databinding.DialogSearchContractBinding
 import com.hb.coin.ui.contract.calculator.CallbackDispatcher
 import com.hb.coin.ui.main.adapter.SelectCoinAdapter
 import com.module.common.base.BaseDialogFragment
-import storage.AppDataStore
+import util.AppDataStore
 import views.setOnClickListener
 
 /**

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.util.AppDataStore
+import util.AppDataStore
 import app.util.ThemeHelper
 import app.util2.AppUtils
 import app.util2.MathUtils

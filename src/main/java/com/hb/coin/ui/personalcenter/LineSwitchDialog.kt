@@ -15,7 +15,7 @@ import com.hb.coin.databinding.DialogLineSwitchBinding
 import com.hb.coin.ui.main.LoggingExceptionHandler
 import com.module.common.base.BaseDialogFragment
 import app.net.ApiFactory
-import app.util.AppDataStore
+import util.AppDataStore
 import app.view.setOnViewClickListener
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -37,16 +37,16 @@ class LineSwitchDialog: BaseDialogFragment<CommonViewModel, DialogLineSwitchBind
         setGravity(Gravity.BOTTOM)
 
         val type = object : TypeToken<List<String>>() {}.type
-        var networkList = Gson().fromJson<List<String>>(AppDataStore.AppPrefs.networkLineList, type)
+        var networkList = Gson().fromJson<List<String>>(app.util.AppPrefs.networkLineList, type)
 
         var lineList = arrayListOf<LineSwitchItem>()
         // A missing stored list falls back to the default hosts; rows are built from this same
         // list, so click positions index it directly.
         if (networkList == null) {
-            networkList = AppDataStore.AppPrefs.defaultApiHosts
+            networkList = app.util.AppPrefs.defaultApiHosts
         }
         networkList.forEachIndexed { index, line ->
-            lineList.add(LineSwitchItem(getString(R.string.line) + " ${index+1}",line,line == AppDataStore.AppPrefs.networkLine,""))
+            lineList.add(LineSwitchItem(getString(R.string.line) + " ${index+1}",line,line == app.util.AppPrefs.networkLine,""))
         }
         lineAdapter.ﹳ(lineList)
 
@@ -57,7 +57,7 @@ class LineSwitchDialog: BaseDialogFragment<CommonViewModel, DialogLineSwitchBind
             // 0.
             lineSelectListener?.onItemSelected((lineAdapter.getItem(position) as LineSwitchItem).lineRssi.toIntOrNull() ?: 0)
 
-            AppDataStore.AppPrefs.networkLine = networkList[position]
+            app.util.AppPrefs.networkLine = networkList[position]
 
             dismiss()
         }
@@ -95,7 +95,7 @@ class LineSwitchDialog: BaseDialogFragment<CommonViewModel, DialogLineSwitchBind
         lifecycleScope.launch(requestContext) {
             try {
                 val type = object : TypeToken<List<String>>() {}.type
-                val networkList = Gson().fromJson<List<String>>(AppDataStore.AppPrefs.networkLineList, type)
+                val networkList = Gson().fromJson<List<String>>(app.util.AppPrefs.networkLineList, type)
 
                 // Unlike initView, there is no fallback to the default hosts here, so nothing is
                 // probed when the stored list is missing or empty.
@@ -189,13 +189,13 @@ class LineSwitchDialog: BaseDialogFragment<CommonViewModel, DialogLineSwitchBind
     override fun onPause() {
         super.onPause()
         val type = object : TypeToken<List<String>>() {}.type
-        val networkList = Gson().fromJson<List<String>>(AppDataStore.AppPrefs.networkLineList, type) ?:
-        AppDataStore.AppPrefs.defaultApiHosts
+        val networkList = Gson().fromJson<List<String>>(app.util.AppPrefs.networkLineList, type) ?:
+        app.util.AppPrefs.defaultApiHosts
 
         // Stays 0 when the current line is not in the list, so row 0's latency is reported.
         var index = 0
         networkList.forEachIndexed { i, s ->
-            if(s == AppDataStore.AppPrefs.networkLine) index = i
+            if(s == app.util.AppPrefs.networkLine) index = i
         }
         lineSelectListener?.let { listener ->
             val lineRssi = (lineAdapter.data[index] as LineSwitchItem).lineRssi

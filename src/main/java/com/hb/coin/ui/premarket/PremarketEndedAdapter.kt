@@ -2,7 +2,7 @@ package com.hb.coin.ui.premarket
 
 import android.widget.TextView
 import app.premarket.callbacks.PremarketEndedAction
-import viewclick.ViewClicks
+import viewclick.ViewClickBinder as ViewClicks
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R

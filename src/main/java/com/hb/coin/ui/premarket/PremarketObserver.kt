@@ -1,7 +1,7 @@
 package com.hb.coin.ui.premarket
 
 import androidx.lifecycle.Observer
-import app.util.AppDataStore
+import util.AppDataStore
 import com.hb.coin.websocket.PremarketWsOrders
 import com.hb.coin.websocket.PremarketWsPositions
 

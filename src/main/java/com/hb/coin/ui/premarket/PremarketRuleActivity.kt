@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityPremarketRuleBinding
 import com.module.common.base.BaseActivity
-import viewclicks.ViewClicks
+import viewclick.ViewClickBinder as ViewClicks
 
 class PremarketRuleActivity : BaseActivity<PremarketViewModel, ActivityPremarketRuleBinding>() {
 

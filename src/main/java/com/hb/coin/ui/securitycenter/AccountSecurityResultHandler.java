@@ -36,17 +36,17 @@ public final class AccountSecurityResultHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 NetException netException = (NetException) obj;
-                AppDataStore.ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_error, netException.getMessage());
+                app.util.ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_error, netException.getMessage());
                 // Observers of userSettingEvent must handle null for an error, as well as true or
                 // false.
                 this.viewModel.userSettingEvent.setValue(null);
                 return Unit.INSTANCE;
             case 2:
                 UserSettingResponse userSettingResponse = (UserSettingResponse) obj;
-                UserAssetsEntity userAssets = AppDataStore.UserStore.userAssets;
+                UserAssetsEntity userAssets = app.util.UserStore.userAssets;
                 // Settings are saved before phoneCodeEvent fires, so observers read the updated
                 // store.
-                AppDataStore.UserStore.saveUserSetting(userSettingResponse.getData());
+                app.util.UserStore.saveUserSetting(userSettingResponse.getData());
                 this.viewModel.phoneCodeEvent.setValue(userSettingResponse.getData());
                 return Unit.INSTANCE;
             case 3:
@@ -64,13 +64,13 @@ public final class AccountSecurityResultHandler implements Function1 {
                     // Lifetime and failed attempts are written whenever data exists. Salt and hash
                     // are written only when memberGesture is present, otherwise they are left
                     // untouched.
-                    arrayList = AppDataStore.AppPrefs.favorList;
-                    AppDataStore.AppPrefs.setGestureLifeTime(data2.getLifeTime());
-                    AppDataStore.AppPrefs.setGestureFailedAttempts(data2.getFailedAttempts());
+                    arrayList = app.util.AppPrefs.favorList;
+                    app.util.AppPrefs.setGestureLifeTime(data2.getLifeTime());
+                    app.util.AppPrefs.setGestureFailedAttempts(data2.getFailedAttempts());
                     MemberGesture memberGesture = data2.getMemberGesture();
                     if (memberGesture != null) {
-                        AppDataStore.AppPrefs.setGestureSalt(memberGesture.getGestureSalt());
-                        AppDataStore.AppPrefs.setGestureHash(memberGesture.getGestureHash());
+                        app.util.AppPrefs.setGestureSalt(memberGesture.getGestureSalt());
+                        app.util.AppPrefs.setGestureHash(memberGesture.getGestureHash());
                     }
                 }
                 // Fires after the prefs are written, so observers see the stored gesture values.

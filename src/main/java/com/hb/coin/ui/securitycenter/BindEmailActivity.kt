@@ -4,7 +4,7 @@ import android.text.InputFilter
 import android.text.InputType
 import android.util.Log
 import android.view.View
-import apputil.AppDataStore
+import util.AppDataStore
 import apputil.Converter
 import com.geetest.captcha.GTCaptcha4Client
 import com.geetest.captcha.GTCaptcha4Config

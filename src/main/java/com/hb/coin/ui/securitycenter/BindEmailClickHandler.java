@@ -53,7 +53,7 @@ public final class BindEmailClickHandler implements Function1 {
                 // isVerified is set true in mode 2 when the email countdown starts. While it is
                 // true, another send only shows the wait toast.
                 if (bindEmailActivity.isVerified) {
-                    AppDataStore.ToastUtils.showToastRes(R.string.delayGetRegCode, com.hb.exchange.R.mipmap.icon_toast_tip);
+                    app.util.ToastUtils.showToastRes(R.string.delayGetRegCode, com.hb.exchange.R.mipmap.icon_toast_tip);
                     unit = Unit.INSTANCE;
                 } else {
                     bindEmailActivity.startCaptchaVerify(false);
@@ -69,7 +69,7 @@ public final class BindEmailClickHandler implements Function1 {
                     String message = universalResultResponse.getMessage();
                     if (message != null) {
                         bindEmailActivity.getClass();
-                        AppDataStore.ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, message);
+                        app.util.ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, message);
                     }
                 }
                 // Cancel the previous countdown before the field is overwritten, so the old timer
@@ -95,7 +95,7 @@ public final class BindEmailClickHandler implements Function1 {
                     String message = universalResultResponse2.getMessage();
                     if (message != null) {
                         bindEmailActivity.getClass();
-                        AppDataStore.ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, message);
+                        app.util.ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, message);
                     }
                 }
                 CountdownController countdownController3 = bindEmailActivity.emailCountdown;
@@ -123,17 +123,17 @@ public final class BindEmailClickHandler implements Function1 {
                 if (baseResponse != null) {
                     String message = baseResponse.getMessage();
                     if (message != null) {
-                        AppDataStore.ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, message);
+                        app.util.ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, message);
                     }
                 }
                 // Posts an event so a listener elsewhere can close its security-check dialog.
                 u2bd_2.ᐧ("DISMISS_SECURE_CHECK_DIALOG").ʿ(1);
                 // Mark the stored user setting as email-verified. If no setting is stored, nothing
                 // is saved.
-                UserSettingEntity userSetting = AppDataStore.UserStore.getUserSetting();
+                UserSettingEntity userSetting = app.util.UserStore.getUserSetting();
                 if (userSetting != null) {
                     userSetting.setEmailVerified("1");
-                    AppDataStore.UserStore.saveUserSetting(userSetting);
+                    app.util.UserStore.saveUserSetting(userSetting);
                 }
                 bindEmailActivity.finish();
                 return Unit.INSTANCE;

@@ -38,17 +38,17 @@ public final class BindEmailSubmitHandler implements Function1 {
                 // An empty email field only shows a toast; no request is made.
                 if (uff9euff9e_2.ˊ(activityBindEmailBinding.editText)) {
                     bindEmailActivity.getClass();
-                    AppDataStore.ToastUtils.showToastRes(R.string.qingshuryouxyzm, com.hb.exchange.R.mipmap.icon_toast_tip);
+                    app.util.ToastUtils.showToastRes(R.string.qingshuryouxyzm, com.hb.exchange.R.mipmap.icon_toast_tip);
                     unit = Unit.INSTANCE;
                 } else {
                     String email = uff9euff9e_2.ˆ(activityBindEmailBinding.editText);
                     bindEmailActivity.getClass();
                     boolean matches = new Regex("^[a-zA-Z0-9_+&*-]+(?:\\.[a-zA-Z0-9_+&*-]+)*@(?:[a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,7}$", RegexOption.IGNORE_CASE).matches(email);
                     if (!matches) {
-                        AppDataStore.ToastUtils.showToastRes(R.string.emailvail, com.hb.exchange.R.mipmap.icon_toast_tip);
+                        app.util.ToastUtils.showToastRes(R.string.emailvail, com.hb.exchange.R.mipmap.icon_toast_tip);
                         unit = Unit.INSTANCE;
                     } else if (bindEmailActivity.isCodeSending) {
-                        AppDataStore.ToastUtils.showToastRes(R.string.delayGetRegCode, com.hb.exchange.R.mipmap.icon_toast_tip);
+                        app.util.ToastUtils.showToastRes(R.string.delayGetRegCode, com.hb.exchange.R.mipmap.icon_toast_tip);
                         unit = Unit.INSTANCE;
                     } else {
                         bindEmailActivity.startCaptchaVerify(true);

@@ -1,7 +1,7 @@
 package com.hb.coin.ui.securitycenter
 
 import android.view.View
-import apputil.AppDataStore
+import util.AppDataStore
 import apputil.Converter
 import app.util.ImageLoader
 import com.geetest.captcha.GTCaptcha4Client

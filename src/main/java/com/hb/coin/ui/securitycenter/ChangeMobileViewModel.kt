@@ -2,7 +2,7 @@ package com.hb.coin.ui.securitycenter
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import prefs.AppDataStore
+import util.AppDataStore
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.CountryListResponse
 import com.hb.coin.api.response.UniversalResultResponse
@@ -144,7 +144,7 @@ class ChangeMobileViewModel : CommonViewModel() {
                 writeTimeout(300000, TimeUnit.MILLISECONDS)
             }.build()
             val request = Request.Builder()
-                .url(AppDataStore.AppPrefs.getNetworkLineNapiResolved() + "/api/location")
+                .url(app.util.AppPrefs.getNetworkLineNapiResolved() + "/api/location")
                 .build()
             try {
 

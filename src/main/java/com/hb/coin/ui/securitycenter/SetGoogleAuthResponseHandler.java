@@ -25,10 +25,10 @@ public final class SetGoogleAuthResponseHandler implements Function1 {
         switch (this.caseId) {
             case 0:
                 UserSettingResponse userSettingResponse = (UserSettingResponse) obj;
-                UserAssetsEntity userAssets = AppDataStore.UserStore.userAssets;
+                UserAssetsEntity userAssets = app.util.UserStore.userAssets;
                 // The settings are saved to the store before resultEvent fires, so observers read
                 // the updated store.
-                AppDataStore.UserStore.saveUserSetting(userSettingResponse.getData());
+                app.util.UserStore.saveUserSetting(userSettingResponse.getData());
                 this.viewModel.resultEvent.setValue(userSettingResponse.getData());
                 return Unit.INSTANCE;
             default:

@@ -16,7 +16,7 @@ import com.hb.coin.view.AliyunCaptchaDialog
 import com.hb.coin.view.base.BaseEmailActivity
 import com.hb.exchange.R
 import app.ext.clicks
-import app.util.AppDataStore
+import util.AppDataStore
 import app.util.LocaleManager
 import app.util.ThemeHelper
 import kotlin.reflect.uff9euff9e_2

@@ -34,7 +34,7 @@ public final class SetGoogleSecurityAuthResultHandler implements Function1 {
                 // submitFailure. A missing code, or any other code, shows the message as an error
                 // toast.
                 if (code == null || code.intValue() != 611) {
-                    AppDataStore.ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_error, netException.getMessage());
+                    app.util.ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_error, netException.getMessage());
                 } else {
                     this.viewModel.submitFailure.setValue(GeneralUtils.extractFirstNumber(netException.getMessage()));
                 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import androidx.fragment.app.Fragment
-import appdata.AppDataStore
+import util.AppDataStore
 import callback.PermissionCallback
 import com.hb.coin.R
 import com.hb.coin.common.AppUtils

@@ -1,7 +1,7 @@
 package com.hb.coin.ui.spot
 
 import android.view.View
-import appdata.AppDataStore
+import util.AppDataStore
 import app.util.ResourceUtils
 import com.hb.coin.R
 import com.hb.coin.api.response.InsuredEntity

@@ -1,6 +1,6 @@
 package com.hb.coin.ui.spot
 
-import appdata.AppDataStore
+import util.AppDataStore
 import app.util.StatusCallback
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.ui.common.SelectionCallback

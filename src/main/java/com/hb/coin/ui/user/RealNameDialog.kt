@@ -11,7 +11,7 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogRealNameBinding
 import com.module.common.base.BaseDialogFragment
 import kotlin.reflect.ColorResolver
-import viewclick.ViewClicks
+import viewclick.ViewClickBinder as ViewClicks
 
 class RealNameDialog : BaseDialogFragment<CommonViewModel, DialogRealNameBinding>() {
     //默认展示金额

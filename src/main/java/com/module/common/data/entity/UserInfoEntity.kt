@@ -2,6 +2,7 @@ package com.module.common.data.entity
 
 import ApiFieldAlias.JsonAdapter
 import ApiFieldAlias.JsonKey
+import com.hb.coin.api.response.CountryEntity
 import com.jeremyliao.liveeventbus.core.LiveEvent
 import java.io.Serializable
 

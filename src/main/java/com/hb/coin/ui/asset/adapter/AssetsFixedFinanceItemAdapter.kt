@@ -9,7 +9,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.FinanceFixedPositionListResVO
 import com.hb.coin.databinding.ItemAssetsFinanceBinding
 import com.hb.coin.utils.GeneralUtils
-import click.ClickUtils
+import viewclick.ViewClickBinder as ClickUtils
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.ImageLoader

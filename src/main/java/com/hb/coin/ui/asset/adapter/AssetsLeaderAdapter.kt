@@ -9,7 +9,7 @@ import com.hb.coin.api.response.contract.followOrder.MyFollowUserEntity
 import com.hb.coin.databinding.ItemAssetLeadOrderBinding
 import com.hb.coin.utils.GeneralUtils
 import appcontext.AppContextHolder
-import click.ClickUtils
+import viewclick.ViewClickBinder as ClickUtils
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs

@@ -12,7 +12,7 @@ import com.hb.coin.ui.hibtpay.PayFlowHelper;
 
 import java.util.Locale;
 
-import util.ClickGuard;
+import viewclick.ViewClickBinder;
 import util.MathKit;
 
 /**
@@ -38,12 +38,12 @@ public final class BorrowActionListener implements FavorListeners.ItemClickListe
         LoanOrderVo loanOrderVo = (LoanOrderVo) activity.getLoanAdapter().data.get(i);
         long currentTimeMillis = System.currentTimeMillis();
         // ignore clicks that follow the previous one within 500 ms
-        if (currentTimeMillis - ClickGuard.lastClickTime < 500L) {
+        if (currentTimeMillis - ViewClickBinder.lastClickTime < 500L) {
             return;
         }
-        // ClickGuard.lastClickTime is static and onItemClick uses it too, so any accepted click
+        // ViewClickBinder.lastClickTime is static and onItemClick uses it too, so any accepted click
         // blocks every guarded handler for 500 ms.
-        ClickGuard.lastClickTime = currentTimeMillis;
+        ViewClickBinder.lastClickTime = currentTimeMillis;
         if (view.getId() == R.id.tvAdd) {
             String id = loanOrderVo.getId();
             String pledgeCoin = loanOrderVo.getPledgeCoin();
@@ -120,10 +120,10 @@ public final class BorrowActionListener implements FavorListeners.ItemClickListe
             case 0: {
                 int i2 = BorrowCoinShowActivity.initialPageIndex;
                 long currentTimeMillis = System.currentTimeMillis();
-                if (currentTimeMillis - ClickGuard.lastClickTime < 500L) {
+                if (currentTimeMillis - ViewClickBinder.lastClickTime < 500L) {
                     return;
                 }
-                ClickGuard.lastClickTime = currentTimeMillis;
+                ViewClickBinder.lastClickTime = currentTimeMillis;
                 String orderId = ((LoanOrderVo) activity.getLoanAdapter().data.get(i)).getId();
                 Intent intent = new Intent(activity, BorrowOrderDetailActivity.class);
                 intent.putExtra("orderId", orderId);
@@ -133,10 +133,10 @@ public final class BorrowActionListener implements FavorListeners.ItemClickListe
             default: {
                 int i3 = BorrowCoinShowActivity.initialPageIndex;
                 long currentTimeMillis2 = System.currentTimeMillis();
-                if (currentTimeMillis2 - ClickGuard.lastClickTime < 500L) {
+                if (currentTimeMillis2 - ViewClickBinder.lastClickTime < 500L) {
                     return;
                 }
-                ClickGuard.lastClickTime = currentTimeMillis2;
+                ViewClickBinder.lastClickTime = currentTimeMillis2;
                 // Locale.ROOT keeps the upper-casing the same on every device locale.
                 String upperCase = ((LoanPlanListEntity) ((BorrowCoinShowAdapter) activity.showAdapter.getValue()).data.get(i))
                         .getPledgeCoin().toUpperCase(Locale.ROOT);

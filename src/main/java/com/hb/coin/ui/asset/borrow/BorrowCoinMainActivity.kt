@@ -19,7 +19,7 @@ import app.base.setupKeyboard
 import app.ext.setNoRepeatClickListener
 import app.helpers.getEvent
 import app.helpers.trimTrailingZeros
-import app.util.AppDataStore
+import util.AppDataStore
 import app.util.DecimalMath
 import app.util.LocaleManager
 import app.util.ResourceUtils
@@ -122,7 +122,7 @@ class BorrowCoinMainActivity : BaseActivity<BorrowCoinViewModel, ActivityBorrowC
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val point = AppDataStore.AppPrefs.apiHostList
+        val point = app.util.AppPrefs.apiHostList
         // The guide shows only while the "pledge_guide" flag in the "common.db" book is false or
         // missing.
         if (!Paper.book("common.db").read("pledge_guide", false)!!) {

@@ -18,7 +18,7 @@ import com.hb.coin.ui.premarket.PremarketSeriesTitleCache
 import com.module.common.base.BaseActivity
 import com.module.common.view.ViewPagerAdapter2
 import kotlinx.coroutines.launch
-import settings.AppDataStore
+import util.AppDataStore
 import app.util.AppPrefs
 
 class OverviewRecordActivity :

@@ -42,7 +42,7 @@ public final class ClipboardCopyAction implements Function1 {
                 // This replaces whatever the system clipboard held before. The toast is shown only
                 // after the clip is set.
                 clipboardManager.setPrimaryClip(newPlainText);
-                AppDataStore.ToastUtils.showToastRes(com.hb.exchange.R.string.copy_success, com.hb.exchange.R.mipmap.icon_right_2);
+                app.util.ToastUtils.showToastRes(com.hb.exchange.R.string.copy_success, com.hb.exchange.R.mipmap.icon_right_2);
                 return Unit.INSTANCE;
             }
 
@@ -56,7 +56,7 @@ public final class ClipboardCopyAction implements Function1 {
                 ClipboardManager clipboardManager = (ClipboardManager) systemService;
                 ClipData newPlainText = ClipData.newPlainText("label", text);
                 clipboardManager.setPrimaryClip(newPlainText);
-                AppDataStore.ToastUtils.showToastRes(com.hb.exchange.R.string.copy_success, com.hb.exchange.R.mipmap.icon_right_2);
+                app.util.ToastUtils.showToastRes(com.hb.exchange.R.string.copy_success, com.hb.exchange.R.mipmap.icon_right_2);
                 return Unit.INSTANCE;
             }
         }

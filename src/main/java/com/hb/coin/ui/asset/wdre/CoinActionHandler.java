@@ -32,10 +32,10 @@ public final class CoinActionHandler implements FavorListeners.OnItemChildLongCl
         int flag = AddressChangeActivity.DEFAULT_FLAG;
         long currentTimeMillis = System.currentTimeMillis();
         // ignore clicks within 500 ms of the previous one
-        if (currentTimeMillis - AppDataStore.ResourceUtils.lastClickTime >= 500) {
+        if (currentTimeMillis - app.util.ResourceUtils.lastClickTime >= 500) {
             // The shared timestamp is set before the view id is checked, so a tap on a view that
             // is neither copy button still starts a new 500 ms window.
-            AppDataStore.ResourceUtils.lastClickTime = currentTimeMillis;
+            app.util.ResourceUtils.lastClickTime = currentTimeMillis;
             int id = view.getId();
             AddressChangeActivity addressChangeActivity = (AddressChangeActivity) this.target;
             if (id == R.id.ivCopyAddress) {
@@ -82,11 +82,11 @@ public final class CoinActionHandler implements FavorListeners.OnItemChildLongCl
     @Override
     public final void onNetworkItemClick(int i, View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        long elapsed = currentTimeMillis - AppDataStore.ResourceUtils.lastClickTime;
+        long elapsed = currentTimeMillis - app.util.ResourceUtils.lastClickTime;
         // This uses the same static timestamp as onCopyClick, so a recent copy click also
         // suppresses a network click.
         if (elapsed >= 500) {
-            AppDataStore.ResourceUtils.lastClickTime = currentTimeMillis;
+            app.util.ResourceUtils.lastClickTime = currentTimeMillis;
         } else {
             return;
         }

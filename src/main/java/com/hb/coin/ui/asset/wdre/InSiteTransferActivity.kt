@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import appcontext.AppHolder
 
-import clicks.ClickUtils
+import viewclick.ViewClickBinder as ClickUtils
 
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R

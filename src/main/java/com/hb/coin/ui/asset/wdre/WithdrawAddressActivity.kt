@@ -12,7 +12,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ActivityWithdrawAddressBinding
 import com.module.common.base.BaseActivity
 import com.module.common.view.ViewPagerAdapter
-import datastore.AppDataStore
+import util.AppDataStore
 import viewclick.ViewClickBinder
 
 class WithdrawAddressActivity :

@@ -5,7 +5,7 @@ import listener.OnItemChildLongClickListener
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import app.util.ClickUtils
+import viewclick.ViewClickBinder as ClickUtils
 import app.util.ToastUtils
 import com.hb.coin.R
 import refresh.RefreshListener

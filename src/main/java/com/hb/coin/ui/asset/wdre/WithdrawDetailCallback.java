@@ -209,7 +209,7 @@ public final class WithdrawDetailCallback implements Function1 {
                 int position = WithdrawDetailActivity.position;
                 // A null result leaves the screen open and shows no toast.
                 if (universalResultResponse != null) {
-                    AppDataStore.ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, withdrawDetailActivity.getString(R.string.ASSET_WITHDRAW_WITHDRAW_CANCEL));
+                    app.util.ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, withdrawDetailActivity.getString(R.string.ASSET_WITHDRAW_WITHDRAW_CANCEL));
                     withdrawDetailActivity.finish();
                 }
                 return Unit.INSTANCE;

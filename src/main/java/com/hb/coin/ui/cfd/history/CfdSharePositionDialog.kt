@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import appcontext.AppContextHolder as AppGlobals
 import app.router.AppHelper
 import viewclick.ViewClickBinder
-import app.util.AppDataStore
+import util.AppDataStore
 import app.util.AppPrefs
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
@@ -100,10 +100,10 @@ class CfdSharePositionDialog : BaseDialogFragment<CommonViewModel,DialogCfdShare
             binding.tvClosedPrice.text =
                 "₮" + GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(data.filledPrice))
             binding.tvCode.text =
-                getString(R.string.yaoqingma) + ": " + AppDataStore.UserStore.getUserInfo()?.promotionCode
+                getString(R.string.yaoqingma) + ": " + app.util.UserStore.getUserInfo()?.promotionCode
             // Kotlin turns a null part into the text "null" when concatenating, so missing user
             // info still yields a non-null string.
-            val codeUrl = AppDataStore.UserStore.getUserInfo()?.promotionPrefix + AppDataStore.UserStore.getUserInfo()?.promotionCode
+            val codeUrl = app.util.UserStore.getUserInfo()?.promotionPrefix + app.util.UserStore.getUserInfo()?.promotionCode
             // Width and height both come from AppHelper.px(50f), so the QR code is square.
             binding.ivCode.setImageBitmap(
                 GeneralUtils.createQrCode(

@@ -9,8 +9,8 @@ import com.hb.coin.databinding.ItemCoinChangeBinding
 import com.hb.coin.entity.ContractEntity
 import com.hb.coin.utils.GeneralUtils
 import appcontext.AppContextHolder
-import AppDataStore.AppPrefs
-import AppDataStore.DecimalMath
+import app.util.AppPrefs
+import app.util.DecimalMath
 import java.math.BigDecimal
 import java.util.Locale
 import kotlin.reflect.uff9euff9e_2

@@ -9,7 +9,7 @@ import com.hb.coin.databinding.ItemCoinChangeBinding
 import com.hb.coin.entity.SpotEntity
 import com.hb.coin.utils.GeneralUtils
 import appcontext.AppContextHolder
-import AppDataStore.DecimalMath
+import app.util.DecimalMath
 import java.math.BigDecimal
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2

@@ -11,7 +11,7 @@ import com.hb.coin.api.response.ExperienceGoldRecordEntity
 import com.hb.coin.databinding.ItemCouponBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import appcontext.AppContextHolder
-import AppDataStore.DecimalMath
+import app.util.DecimalMath
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.reflect.uff9euff9e_2

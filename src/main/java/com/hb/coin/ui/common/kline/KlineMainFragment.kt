@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import appcontext.AppContextHolder
-import clicks.ClickHelper
+import viewclick.ViewClickBinder as ClickHelper
 import com.ixrenix.chart.model.DeepVo
 import com.ixrenix.chart.model.KLineTypeItem
 import com.ixrenix.chart.provider.modul.KLineLabel

@@ -15,7 +15,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 
 import appcontext.AppContextHolder as AppContext
-import click.ClickUtils
+import viewclick.ViewClickBinder as ClickUtils
 import com.ixrenix.chart.base.CoinProducer
 import com.ixrenix.chart.base.model.ICoinVo
 import com.ixrenix.chart.chart.TimeStep

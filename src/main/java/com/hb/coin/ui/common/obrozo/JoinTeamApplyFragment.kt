@@ -9,7 +9,7 @@ import com.hb.coin.ui.common.obrozo.adapter.ApplyJoinTeamAdapter
 import com.hb.coin.ui.common.obrozo.viewmodel.JoinTeamApplyViewModel
 import com.module.common.base.BaseFragment
 import com.module.common.mvvm.SingleLiveEvent
-import datastore.AppDataStore
+import util.AppDataStore
 
 class JoinTeamApplyFragment  : BaseFragment<JoinTeamApplyViewModel, FragmentJoinTeamApplyBinding>(){
     private var pageNo = 1

@@ -24,7 +24,7 @@ import com.hb.coin.ui.common.predict.adapter.PredictEndAdapter
 import com.hb.coin.ui.common.predict.adapter.PredictTimeAdapter
 import com.module.common.base.BaseActivity
 import com.module.common.view.ViewPagerAdapter2
-import app.AppDataStore
+import util.AppDataStore
 import viewclick.ViewClickBinder
 import app.navigation2.AppNavigator
 import org.slf4j.helpers.u2bd_2

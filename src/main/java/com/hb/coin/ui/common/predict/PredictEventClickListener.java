@@ -15,7 +15,7 @@ import refresh.LoadMoreListener;
 import refresh.RefreshListener;
 import refresh.LayoutHolder;
 import app.router.AppHelper;
-import util.ClickUtils;
+import viewclick.ViewClickBinder;
 
 /**
  * Handles row clicks, share clicks, pull-to-refresh and load-more for the PredictEventFragment
@@ -32,10 +32,10 @@ public final class PredictEventClickListener implements OnItemChildLongClickList
     public void onShareClick(int i, View view) {
         // ignore clicks within 500 ms of the previous one
         long currentTimeMillis = System.currentTimeMillis();
-        // ClickUtils.lastClickTime is a static field. Any other handler that writes it shares this
+        // ViewClickBinder.lastClickTime is a static field. Any other handler that writes it shares this
         // 500 ms window.
-        if (currentTimeMillis - ClickUtils.lastClickTime >= 500L) {
-            ClickUtils.lastClickTime = currentTimeMillis;
+        if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
+            ViewClickBinder.lastClickTime = currentTimeMillis;
             if (view.getId() == R.id.ivShare) {
                 // The share dialog receives the tapped row as Gson JSON.
                 DialogNavigator.newPredictShareDialog(new Gson().toJson((Object) this.fragment.getMainAdapter().data.get(i))).showNow(this.fragment.getChildFragmentManager(), "share");
@@ -74,10 +74,10 @@ public final class PredictEventClickListener implements OnItemChildLongClickList
     public void onItemClick(int i, View view) {
         // ignore clicks within 500 ms of the previous one
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - ClickUtils.lastClickTime < 500L) {
+        if (currentTimeMillis - ViewClickBinder.lastClickTime < 500L) {
             return;
         }
-        ClickUtils.lastClickTime = currentTimeMillis;
+        ViewClickBinder.lastClickTime = currentTimeMillis;
         int mode = PredictDetailActivity.MODE;
         FragmentActivity requireActivity = this.fragment.requireActivity();
         AppHelper.startPredictDetail(requireActivity, new Gson().toJson((Object) this.fragment.getMainAdapter().data.get(i)));

@@ -2,7 +2,7 @@ package com.hb.coin.ui.common.predict
 
 import android.content.Intent
 import android.util.Log
-import appdata.AppDataStore
+import util.AppDataStore
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictRecordListEntity

@@ -10,7 +10,7 @@ import app.navigation.DialogNavigator;
 import listener.ItemClickListener;
 import listener.OnItemChildLongClickListener;
 import app.router.AppHelper;
-import util.ClickUtils;
+import viewclick.ViewClickBinder;
 
 /**
  * Row clicks and share clicks for the PredictMainFragment list.
@@ -26,10 +26,10 @@ public final class PredictMainFragmentListener implements OnItemChildLongClickLi
     public void onShareClick(int i, View view) {
         // ignore clicks within 500 ms of the previous one
         long currentTimeMillis = System.currentTimeMillis();
-        // Shares the static 500 ms click window in ClickUtils with every other handler that uses
+        // Shares the static 500 ms click window in ViewClickBinder with every other handler that uses
         // it.
-        if (currentTimeMillis - ClickUtils.lastClickTime >= 500L) {
-            ClickUtils.lastClickTime = currentTimeMillis;
+        if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
+            ViewClickBinder.lastClickTime = currentTimeMillis;
             if (view.getId() == R.id.ivShare) {
                 // Only the ivShare child opens the share dialog, which receives the row as Gson
                 // JSON.
@@ -42,10 +42,10 @@ public final class PredictMainFragmentListener implements OnItemChildLongClickLi
     public void onItemClick(int i, View view) {
         // ignore clicks within 500 ms of the previous one
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - ClickUtils.lastClickTime < 500L) {
+        if (currentTimeMillis - ViewClickBinder.lastClickTime < 500L) {
             return;
         }
-        ClickUtils.lastClickTime = currentTimeMillis;
+        ViewClickBinder.lastClickTime = currentTimeMillis;
         int mode = PredictDetailActivity.MODE;
         FragmentActivity requireActivity = this.fragment.requireActivity();
         // The detail screen receives the tapped row serialized with Gson.

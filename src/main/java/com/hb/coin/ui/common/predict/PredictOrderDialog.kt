@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
-import click.ClickUtils
+import viewclick.ViewClickBinder as ClickUtils
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictHoldEntity

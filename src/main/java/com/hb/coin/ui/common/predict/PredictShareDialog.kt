@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import appcontext.AppContextHolder
-import appdata.AppDataStore
+import util.AppDataStore
 import app.util.ImageLoader
 import app.router.AppHelper
-import clickutil.ClickHelper
+import viewclick.ViewClickBinder as ClickHelper
 import app.util2.BaseEncoder
 import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictOptionListEntity

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.hb.coin.R
 import com.hb.coin.entity.ContractEntity
 import com.module.common.base.BaseFragment
-import app.util.AppDataStore
+import util.AppDataStore
 import app.util.ResourceUtils
 import app.util.ToastUtils
 import app.util.UserStore

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import appcontext.AppContextHolder as AppContext
-import click.ClickUtils
+import viewclick.ViewClickBinder as ClickUtils
 import com.hb.coin.api.ApiClient
 import com.hb.coin.api.response.ContractDetailEntity
 import com.hb.coin.api.response.ContractPanEntity

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import app.click.ClickHelper
+import viewclick.ViewClickBinder as ClickHelper
 import com.google.common.base.TypedTaskHolder
 import com.google.common.base.UiUtils
 import appcontext.AppContextHolder as AppContext

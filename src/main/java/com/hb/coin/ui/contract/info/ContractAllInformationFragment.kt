@@ -13,7 +13,7 @@ import com.hb.coin.ui.common.tardinggame.LiveEventObserver
 import com.hb.coin.utils.CountdownController
 import com.hb.coin.view.SortView
 import com.module.common.base.BaseFragment
-import viewclick.ViewClickUtils
+import viewclick.ViewClickBinder as ViewClickUtils
 
 class ContractAllInformationFragment: BaseFragment<ContractAllInfoViewModel, FragmentContractAllInformationBinding>() {
 

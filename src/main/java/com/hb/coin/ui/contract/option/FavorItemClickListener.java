@@ -10,7 +10,7 @@ import com.module.common.mvvm.BaseViewModel;
 import kotlin.collections.CollectionsKt;
 import listener.ItemClickListener;
 import listener.OnItemChildLongClickListener;
-import util.ClickUtil;
+import viewclick.ViewClickBinder;
 
 /**
  * Handles row taps and collect-icon taps on the favor list.
@@ -26,11 +26,11 @@ public final class FavorItemClickListener implements ItemClickListener, OnItemCh
     public void onItemClick(int position, View $receiver) {
         // ignore clicks within 500 ms of the previous one
         long currentTimeMillis = System.currentTimeMillis();
-        // ClickUtil.lastClickTime is a static field shared with every other caller, so a click
+        // ViewClickBinder.lastClickTime is a static field shared with every other caller, so a click
         // anywhere within 500 ms blocks this one too. For example, with a last click at 1000, a
         // click at 1400 is ignored and a click at 1500 is accepted.
-        if (currentTimeMillis - ClickUtil.lastClickTime >= 500L) {
-            ClickUtil.lastClickTime = currentTimeMillis;
+        if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
+            ViewClickBinder.lastClickTime = currentTimeMillis;
             OptionSelectFavorFragment optionSelectFavorFragment = this.$this_apply;
             OptionListEntity optionListEntity = (OptionListEntity) CollectionsKt.ʻʻ(position, optionSelectFavorFragment.getAdapter().data);
             // A null entry or a missing listener makes the tap do nothing, but the click time has
@@ -51,8 +51,8 @@ public final class FavorItemClickListener implements ItemClickListener, OnItemCh
         if ($receiver.getId() == R.id.ivCollect) {
             // ignore clicks within 500 ms of the previous one
             long currentTimeMillis = System.currentTimeMillis();
-            if (currentTimeMillis - ClickUtil.lastClickTime >= 500L) {
-                ClickUtil.lastClickTime = currentTimeMillis;
+            if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
+                ViewClickBinder.lastClickTime = currentTimeMillis;
                 OptionSelectFavorFragment optionSelectFavorFragment = this.$this_apply;
                 OptionListEntity optionListEntity = (OptionListEntity) CollectionsKt.ʻʻ(position, optionSelectFavorFragment.getAdapter().data);
                 if (optionListEntity != null) {

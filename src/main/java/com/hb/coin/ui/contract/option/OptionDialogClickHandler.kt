@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import appdata.AppDataStore
+import util.AppDataStore
 import callbacks.PermissionCallback
 import com.hb.coin.R
 import com.hb.coin.common.AppUtils

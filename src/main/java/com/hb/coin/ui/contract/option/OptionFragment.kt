@@ -22,7 +22,7 @@ import app.util.ImageLoader
 import app.util.ToastUtils
 import app.util.UserStore
 import app.router.AppHelper
-import clickext.ClickUtils
+import viewclick.ViewClickBinder as ClickUtils
 import com.google.common.base.u5d9_2
 import com.google.gson.Gson
 import com.hb.coin.R

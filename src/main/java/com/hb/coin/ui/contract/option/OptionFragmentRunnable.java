@@ -4,7 +4,7 @@ import android.widget.PopupWindow;
 
 import com.hb.coin.api.response.MideBexListEntity;
 
-import common.AppDataStore;
+import util.AppDataStore;
 
 /**
  * Actions posted for OptionFragment, chosen by id. Each one checks fragment state again when it

@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract.option
 
 import android.view.View
 import android.view.ViewGroup
-import appdata.AppDataStore
+import util.AppDataStore
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.view.DismissType

@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.option
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import click.ClickBinder
+import viewclick.ViewClickBinder as ClickBinder
 import com.hb.coin.R
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.DialogOptionOrderBinding

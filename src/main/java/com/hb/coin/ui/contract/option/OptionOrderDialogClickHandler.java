@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hb.coin.databinding.DialogOptionOrderBinding;
 
-import common.AppDataStore;
+import util.AppDataStore;
 
 import io.paperdb.Paper;
 

@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract.option;
 
 import android.view.View;
 
-import common.AppDataStore;
+import util.AppDataStore;
 import app.router.AppHelper;
 
 import io.paperdb.Paper;

@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract.option
 
 import android.os.Bundle
 import android.view.View
-import click.ClickBinder
+import viewclick.ViewClickBinder as ClickBinder
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityOptionPreferenceSettingBinding
 import com.hb.coin.ui.asset.IntervalInputWatcher

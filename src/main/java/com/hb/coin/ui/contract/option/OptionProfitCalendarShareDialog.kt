@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import appdata.AppDataStore
+import util.AppDataStore
 import app.util.AppPrefs
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

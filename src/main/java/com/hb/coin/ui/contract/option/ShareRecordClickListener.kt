@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract.option
 
 import android.os.Bundle
 import android.view.View
-import appdata.ClickGuard
+import viewclick.ViewClickBinder as ClickGuard
 import kotlin.jvm.internal.Ref
 import listener.OnItemClickListener
 

@@ -8,7 +8,7 @@ import com.hb.coin.databinding.ActivityAccountRiskControlBinding
 import com.hb.coin.ui.contract.info.FunctionObserver
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.AccountRiskViewModel
 import com.module.common.base.BaseActivity
-import viewclick.ClickHelper
+import viewclick.ViewClickBinder as ClickHelper
 import java.math.BigDecimal
 
 class AccountRiskControlActivity :

@@ -8,7 +8,7 @@ import com.hb.coin.databinding.ActivityAccountSettingBinding
 import com.hb.coin.ui.contract.info.FunctionObserver
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.AccountSettingViewModel
 import com.module.common.base.BaseActivity
-import viewclick.ClickHelper
+import viewclick.ViewClickBinder as ClickHelper
 
 class AccountSettingActivity : BaseActivity<AccountSettingViewModel, ActivityAccountSettingBinding>() {
     private val idleState = CheckVersionEntity()

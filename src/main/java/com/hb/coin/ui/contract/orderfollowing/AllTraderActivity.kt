@@ -12,7 +12,7 @@ import com.hb.coin.ui.contract.info.FunctionObserver
 import com.hb.coin.ui.contract.orderfollowing.adapter.TotalAdapter
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.AllTraderViewModel
 import com.module.common.base.BaseActivity
-import viewclick.ClickHelper
+import viewclick.ViewClickBinder as ClickHelper
 
 class AllTraderActivity :
     BaseActivity<AllTraderViewModel, ActivityAllTraderBinding>() {

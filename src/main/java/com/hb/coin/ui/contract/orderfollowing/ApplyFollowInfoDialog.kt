@@ -6,7 +6,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.DialogApplyFollowInfoBinding
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.MyFollowOrderViewModel
 import com.module.common.base.BaseDialogFragment
-import viewclick.ClickHelper
+import viewclick.ViewClickBinder as ClickHelper
 
 internal class ApplyFollowInfoDialog :
     BaseDialogFragment<MyFollowOrderViewModel, DialogApplyFollowInfoBinding>() {

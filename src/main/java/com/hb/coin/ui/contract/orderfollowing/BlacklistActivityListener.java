@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import refresh.LayoutHolder;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
-import utils.ClickGuard;
+import viewclick.ViewClickBinder;
 
 /**
  * Handles cancel clicks on blacklist rows plus refresh and load-more paging for the blacklist.
@@ -29,8 +29,8 @@ public final class BlacklistActivityListener implements RefreshListener, LoadMor
    public void onCancelBlacklistClick(int position, View view) {
       long currentTimeMillis = System.currentTimeMillis();
       // Ignores clicks that follow the previous one within 500 ms
-      if (currentTimeMillis - ClickGuard.lastClickTime >= 500L) {
-         ClickGuard.lastClickTime = currentTimeMillis;
+      if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
+         ViewClickBinder.lastClickTime = currentTimeMillis;
          if (view.getId() == R.id.tvCancelBlacklist) {
             BlacklistActivity activity = this.activity;
             if (activity.isFirstPage) {

@@ -26,7 +26,7 @@ import appcontext.AppContextHolder
 import app.navigation2.AppNavigator
 import org.slf4j.helpers.u2bd_2
 import app.router.AppHelper
-import util.FastClickGuard
+import viewclick.ViewClickBinder as FastClickGuard
 import app.util.ToastUtils
 import util.UserSession
 

@@ -11,7 +11,7 @@ import appcontext.AppContextHolder;
 import listener.BlacklistCancelListener;
 import listener.ItemClickListener;
 import app.navigation.DialogNavigator;
-import util.ClickGuard;
+import viewclick.ViewClickBinder;
 
 /**
  * The type Following item click listener.
@@ -32,12 +32,12 @@ public final class FollowingItemClickListener implements ItemClickListener, Blac
     public void onItemClick(int position, View v) {
         // ignore clicks that follow the previous one within 500 ms
         long currentTimeMillis = System.currentTimeMillis();
-        // ClickGuard.lastClickTime is static. A click accepted in either method blocks both
+        // ViewClickBinder.lastClickTime is static. A click accepted in either method blocks both
         // methods for the next 500 ms.
-        if (currentTimeMillis - ClickGuard.lastClickTime < 500L) return;
+        if (currentTimeMillis - ViewClickBinder.lastClickTime < 500L) return;
         // The time is updated only when a click is accepted, so rapid taps are measured from the
         // last accepted click.
-        ClickGuard.lastClickTime = currentTimeMillis;
+        ViewClickBinder.lastClickTime = currentTimeMillis;
 
         if (v.getId() == R.id.tvCancelFollow) {
             // The cancel dialog opens only while canLoadMore is true. FollowingFragmentCallback
@@ -76,8 +76,8 @@ public final class FollowingItemClickListener implements ItemClickListener, Blac
     public void openTraderDetail(int position, View v) {
         // ignore clicks that follow the previous one within 500 ms
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - ClickGuard.lastClickTime < 500L) return;
-        ClickGuard.lastClickTime = currentTimeMillis;
+        if (currentTimeMillis - ViewClickBinder.lastClickTime < 500L) return;
+        ViewClickBinder.lastClickTime = currentTimeMillis;
 
         int index = TraderDetailsActivity.DEFAULT_INDEX;
         DialogNavigator.openTraderDetails(fragment.requireActivity(), ((MyFollowTraderEntity) fragment.getAdapter().data.get(position)).getUid(), false);

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.hb.coin.ui.contract.orderfollowing.AppStateHolder;
-import clickguard.ClickGuard;
+import viewclick.ViewClickBinder;
 
 import com.google.common.base.u5d9_2;
 import com.hb.coin.R;
@@ -33,13 +33,13 @@ public final class HistoryFollowOrderActions implements OnItemClickListener, OnL
     public void onItemChildClick(int i, View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // Ignore clicks within 500 ms of the previous one
-        if (currentTimeMillis - ClickGuard.lastClickTime < 500L) {
+        if (currentTimeMillis - ViewClickBinder.lastClickTime < 500L) {
             return;
         }
         // lastClickTime is static and updated only for accepted clicks. The 500 ms window is
-        // therefore shared with every other user of ClickGuard. Taps every 300 ms pass at 0, are
+        // therefore shared with every other user of ViewClickBinder. Taps every 300 ms pass at 0, are
         // dropped at 300, and pass at 600.
-        ClickGuard.lastClickTime = currentTimeMillis;
+        ViewClickBinder.lastClickTime = currentTimeMillis;
         int id = view.getId();
         MyFollowOrderHistoryFragment myFollowOrderHistoryFragment = this.fragment;
         Context context = null;

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import refresh.LayoutHolder;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
-import utils.ClickGuard;
+import viewclick.ViewClickBinder;
 
 /**
  * The ViewPager's current item decides what refresh and load-more do. Page 0 loads no more data
@@ -113,11 +113,11 @@ public final class LeaderInfoActivityListener implements ItemClickListener, Refr
       int defaultIndex = LeaderInfoActivity.DEFAULT_INDEX;
       long currentTimeMillis = System.currentTimeMillis();
       // Ignores clicks that follow the previous one within 500 ms
-      if (currentTimeMillis - ClickGuard.lastClickTime < 500L) {
+      if (currentTimeMillis - ViewClickBinder.lastClickTime < 500L) {
          return;
       }
 
-      ClickGuard.lastClickTime = currentTimeMillis;
+      ViewClickBinder.lastClickTime = currentTimeMillis;
       ((ActivityLeaderInfoBinding) this.activity.binding).viewPager.setCurrentItem(position);
    }
 }

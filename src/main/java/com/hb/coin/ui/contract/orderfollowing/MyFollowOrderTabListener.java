@@ -10,7 +10,7 @@ import listener.OnItemClickListener;
 import refresh.OnLoadMoreRefreshListener;
 import refresh.LayoutHolder;
 import listener.ItemClickListener;
-import util.ClickUtils;
+import viewclick.ViewClickBinder;
 
 /**
  * Routes load-more, refresh and tab clicks by ViewPager page: 0 current, 1 traders, 2 history.
@@ -68,10 +68,10 @@ public final class MyFollowOrderTabListener implements OnItemClickListener, OnLo
     public void onTabClick(int index, View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // 防止快速重复点击
-        if (currentTimeMillis - ClickUtils.lastClickTime < 500L) {
+        if (currentTimeMillis - ViewClickBinder.lastClickTime < 500L) {
             return;
         }
-        ClickUtils.lastClickTime = currentTimeMillis;
+        ViewClickBinder.lastClickTime = currentTimeMillis;
         ((ActivityLeaderInfoBinding) activity.binding).viewPager.setCurrentItem(index);
     }
 }

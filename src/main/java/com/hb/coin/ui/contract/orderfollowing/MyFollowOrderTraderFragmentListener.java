@@ -8,7 +8,7 @@ import com.hb.coin.api.response.contract.followOrder.MyFollowTraderEntity;
 import com.hb.coin.ui.hibtpay.PayFlowHelper;
 import com.hb.coin.view.AlertTipDialog;
 
-import appstate.ClickGuard;
+import viewclick.ViewClickBinder;
 import kotlin.text.StringsKt;
 import listener.BlacklistCancelListener;
 import listener.ItemClickListener;
@@ -16,7 +16,7 @@ import app.navigation.DialogNavigator;
 
 /**
  * Handles row clicks and child-view clicks in the followed-trader list. Both share
- * ClickGuard.lastClickTime, so a tap on either one blocks the other for 500 ms.
+ * ViewClickBinder.lastClickTime, so a tap on either one blocks the other for 500 ms.
  */
 public final class MyFollowOrderTraderFragmentListener
         implements BlacklistCancelListener,
@@ -33,10 +33,10 @@ public final class MyFollowOrderTraderFragmentListener
     public void onItemChildClick(final int position, final View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // Ignore repeated clicks within 500 ms
-        if (currentTimeMillis - ClickGuard.lastClickTime >= 500L) {
+        if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
             // The timestamp is updated before the view id is checked. A tap on an unlisted child
             // view still opens a new 500 ms window and does nothing else.
-            ClickGuard.lastClickTime = currentTimeMillis;
+            ViewClickBinder.lastClickTime = currentTimeMillis;
             final MyFollowOrderTraderFragment myFollowOrderTraderFragment = fragment;
             if (view.getId() == R.id.tvCancel) {
                 AlertTipDialog l = PayFlowHelper.newAlertTipDialog(myFollowOrderTraderFragment.getString(R.string.CANCEL_FOLLOW), myFollowOrderTraderFragment.getString(R.string.CANCEL_FOLLOW_TIPS), myFollowOrderTraderFragment.getString(R.string.queren), Boolean.TRUE, Boolean.TRUE, 64);
@@ -86,10 +86,10 @@ public final class MyFollowOrderTraderFragmentListener
     public void onItemClick(int position, View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // This uses the same shared 500 ms window as onItemChildClick.
-        if (currentTimeMillis - ClickGuard.lastClickTime < 500L) {
+        if (currentTimeMillis - ViewClickBinder.lastClickTime < 500L) {
             return;
         }
-        ClickGuard.lastClickTime = currentTimeMillis;
+        ViewClickBinder.lastClickTime = currentTimeMillis;
         int unused = TraderDetailsActivity.classInitMarker;
         DialogNavigator.openTraderDetails(this.fragment.requireActivity(), ((MyFollowTraderEntity) this.fragment.getAdapter().data.get(position)).getUid(), false);
     }

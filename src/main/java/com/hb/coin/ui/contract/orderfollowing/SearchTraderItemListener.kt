@@ -4,7 +4,7 @@ import android.content.Intent
 import android.util.Log
 import android.view.View
 import appcontext.AppContextHolder
-import appstate.ClickGuard
+import viewclick.ViewClickBinder as ClickGuard
 import appstate.UserSession
 import com.google.common.base.u5d9_2
 import com.hb.coin.R

@@ -28,7 +28,7 @@ import com.module.common.base.BaseActivity;
 import com.module.common.mvvm.BaseViewModel;
 
 import listener.ItemClickListener;
-import util.ClickGuard;
+import viewclick.ViewClickBinder;
 
 /**
  * Acts as both a captcha success listener and a list item click listener. In onSuccess, kind picks
@@ -222,11 +222,11 @@ public final class SecurityVerificationListener implements ItemClickListener, GT
         int i2 = SearchTraderActivity.defaultIndex;
         long currentTimeMillis = System.currentTimeMillis();
         // Ignore repeated clicks within 500 ms
-        if (currentTimeMillis - ClickGuard.lastClickTime >= 500) {
-            // lastClickTime is a static field on ClickGuard, so it is shared with every other
+        if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500) {
+            // lastClickTime is a static field on ViewClickBinder, so it is shared with every other
             // guarded click. It is updated only when a click passes, so all taps within 500 ms of
             // the last accepted one are dropped.
-            ClickGuard.lastClickTime = currentTimeMillis;
+            ViewClickBinder.lastClickTime = currentTimeMillis;
             SearchTraderActivity searchTraderActivity = (SearchTraderActivity) this.activity;
             boolean z = this.isTrader;
             // i must be a valid index into the adapter's items. The list is read at click time, so

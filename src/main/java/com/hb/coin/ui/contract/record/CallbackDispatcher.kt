@@ -73,7 +73,7 @@ import refresh.RefreshListener
 import app.router.AppHelper
 import app.theme.RgbListener
 import app.util.AppPrefs
-import util.ClickTracker
+import viewclick.ViewClickBinder as ClickTracker
 import app.util.UserStore
 import java.text.SimpleDateFormat
 import java.time.LocalDate

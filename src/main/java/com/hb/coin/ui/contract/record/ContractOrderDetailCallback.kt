@@ -90,7 +90,7 @@ class ContractOrderDetailCallback(
                         UiUtils.setResText(appcontext.AppContextHolder.context, R.string.pingkong, b.tvStatus)
                         b.tvStatus.setVisibility(View.VISIBLE)
                     }
-                    val v: Int? = AppDataStore.AppPrefs.getKLineColor()
+                    val v: Int? = app.util.AppPrefs.getKLineColor()
                     LogHelper.setViewFlag(b.tvStatus, v != null && v == 1)
                 } else {
                     if (e.action == 0 || e.action == 7 || e.action == 8) {
@@ -100,7 +100,7 @@ class ContractOrderDetailCallback(
                         UiUtils.setResText(appcontext.AppContextHolder.context, R.string.pingduo, b.tvStatus)
                         b.tvStatus.setVisibility(View.VISIBLE)
                     }
-                    val v: Int? = AppDataStore.AppPrefs.getKLineColor()
+                    val v: Int? = app.util.AppPrefs.getKLineColor()
                     LogHelper.setViewFlag(b.tvStatus, v == null || v != 1)
                 }
                 // Action 4 replaces whatever label the side block chose. In the branch below,
@@ -186,7 +186,7 @@ class ContractOrderDetailCallback(
                     b.tvProfit.setText(e.profit + "+" + LogHelper.toPlainText(
                         BigDecimal(e.profitBoost).setScale(2, RoundingMode.DOWN).toPlainString()
                     ))
-                    val v: Int? = AppDataStore.AppPrefs.getKLineColor()
+                    val v: Int? = app.util.AppPrefs.getKLineColor()
                     // Red unless the K-line colour preference is 1, matching the flag rule used
                     // for the status label.
                     if (v == null || v != 1) {

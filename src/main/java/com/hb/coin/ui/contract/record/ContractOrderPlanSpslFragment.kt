@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract.record
 
 import android.os.Bundle
 import android.view.View
-import click.ClickHelper
+import viewclick.ViewClickBinder as ClickHelper
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentContractOrderBinding
 import com.hb.coin.ui.contract.ContractViewModel

@@ -18,7 +18,7 @@ import com.module.common.base.BaseDialogFragment
 import com.module.common.view.ViewPagerAdapter
 import app.util.UserStore
 import appcontext.AppContextHolder as AppContext
-import click.ClickHelper
+import viewclick.ViewClickBinder as ClickHelper
 import app.router.AppHelper
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2

@@ -33,8 +33,8 @@ import kotlinx.coroutines.internal.u5d9_2;
 
 import app.navigation2.AppNavigator;
 import app.router.AppHelper;
-import app.util.AppDataStore.AppPrefs;
-import app.util.AppDataStore.UserStore;
+import app.util.AppPrefs;
+import app.util.UserStore;
 import app.contract.AppUtils;
 import org.slf4j.helpers.u2bd_2;
 

@@ -3,7 +3,7 @@ package com.hb.coin.ui.main.adapter
 import android.util.Log
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import click.ClickBinder
+import viewclick.ViewClickBinder as ClickBinder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import appcontext.AppContextHolder
 import app.router.AppHelper
-import app.util.AppDataStore
+import util.AppDataStore
 import app.util.DateTimeUtils
 import app.util.ImageLoader
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter

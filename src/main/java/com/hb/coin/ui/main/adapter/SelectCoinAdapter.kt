@@ -10,7 +10,7 @@ import com.hb.coin.databinding.ItemSeleceCoinBinding
 import com.hb.coin.utils.AmountFormatter
 import com.hb.coin.utils.GeneralUtils
 import java.math.BigDecimal
-import app.util.AppDataStore
+import util.AppDataStore
 import app.util.DecimalMath
 import app.util.ImageLoader
 

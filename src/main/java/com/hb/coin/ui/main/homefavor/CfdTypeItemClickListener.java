@@ -12,7 +12,7 @@ import com.hb.coin.ui.cfd.kline.CfdKlineActivity;
 import java.util.ArrayList;
 
 import listener.OnItemClickListener;
-import util.FastClick;
+import viewclick.ViewClickBinder;
 
 /**
  * Item clicks in CfdTypeFragment:
@@ -35,10 +35,10 @@ public final class CfdTypeItemClickListener implements OnItemClickListener {
             case 0: {
                 // Ignore clicks within 500 ms of the previous one
                 long currentTimeMillis = System.currentTimeMillis();
-                // FastClick.lastClickTime is static and shared by every listener. A click in
+                // ViewClickBinder.lastClickTime is static and shared by every listener. A click in
                 // another list within 500 ms also blocks this one.
-                if (currentTimeMillis - FastClick.lastClickTime >= 500L) {
-                    FastClick.lastClickTime = currentTimeMillis;
+                if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
+                    ViewClickBinder.lastClickTime = currentTimeMillis;
                     int launchMode = CfdKlineActivity.launchMode;
                     // position indexes the adapter data directly; an out-of-range position throws.
                     kotlin.reflect.uff9euff9e_2.ـ(fragment.requireContext(),

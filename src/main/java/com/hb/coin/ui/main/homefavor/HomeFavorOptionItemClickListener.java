@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 
 import listener.OnItemClickListener;
 import formatter.SelectCountFormatter;
-import util.FastClick;
+import viewclick.ViewClickBinder;
 
 /**
  * Item clicks in HomeFavorOptionContractFragment:
@@ -36,8 +36,8 @@ public final class HomeFavorOptionItemClickListener implements OnItemClickListen
             case 0: {
                 // Ignore clicks within 500 ms of the previous one
                 long currentTimeMillis = System.currentTimeMillis();
-                if (currentTimeMillis - FastClick.lastClickTime >= 500L) {
-                    FastClick.lastClickTime = currentTimeMillis;
+                if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
+                    ViewClickBinder.lastClickTime = currentTimeMillis;
                     // The entity is not indexed directly. A null entity or a null symbol sends
                     // nothing.
                     OptionListEntity entity = (OptionListEntity) CollectionsKt.ʻʻ(position, this.fragment.getOptionAdapter().data);
@@ -54,8 +54,8 @@ public final class HomeFavorOptionItemClickListener implements OnItemClickListen
                 long currentTimeMillis = System.currentTimeMillis();
                 // The click time is shared with every other listener, including case 0, so a rapid
                 // click here after an option click is ignored.
-                if (currentTimeMillis - FastClick.lastClickTime >= 500L) {
-                    FastClick.lastClickTime = currentTimeMillis;
+                if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
+                    ViewClickBinder.lastClickTime = currentTimeMillis;
                     HomeFavorOptionContractFragment fragment = this.fragment;
                     ((FavorRecommendEntity) fragment.getRecommendAdapter().data.get(position))
                             .setSelect(!((FavorRecommendEntity) fragment.getRecommendAdapter().data.get(position)).isSelect());

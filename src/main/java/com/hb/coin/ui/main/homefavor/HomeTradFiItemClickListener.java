@@ -16,7 +16,7 @@ import java.util.List;
 import listener.OnItemClickListener;
 import formatter.SelectCountFormatter;
 import navigation.KlineNavigator;
-import util.FastClick;
+import viewclick.ViewClickBinder;
 
 /**
  * Item clicks in HomeTradFiFragment:
@@ -41,8 +41,8 @@ public final class HomeTradFiItemClickListener implements OnItemClickListener {
                 long currentTimeMillis = System.currentTimeMillis();
                 // The click time is shared with every other listener, so a recent click elsewhere
                 // swallows this one.
-                if (currentTimeMillis - FastClick.lastClickTime >= 500L) {
-                    FastClick.lastClickTime = currentTimeMillis;
+                if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
+                    ViewClickBinder.lastClickTime = currentTimeMillis;
                     ((FavorRecommendEntity) fragment.getRecommendAdapter().data.get(position))
                             .setSelect(!((FavorRecommendEntity) fragment.getRecommendAdapter().data.get(position)).isSelect());
                     fragment.getRecommendAdapter().notifyItemChanged(position);
@@ -59,8 +59,8 @@ public final class HomeTradFiItemClickListener implements OnItemClickListener {
             }
             default: {
                 long currentTimeMillis = System.currentTimeMillis();
-                if (currentTimeMillis - FastClick.lastClickTime >= 500L) {
-                    FastClick.lastClickTime = currentTimeMillis;
+                if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
+                    ViewClickBinder.lastClickTime = currentTimeMillis;
                     int launchMode = KlineActivity.launchMode;
                     // getContext is null once the fragment is detached. A context that is not an
                     // Activity throws ClassCastException.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import appcontext.AppContextHolder as AppContext
-import click.ClickUtils
+import viewclick.ViewClickBinder as ClickUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.common.base.u5d9_2

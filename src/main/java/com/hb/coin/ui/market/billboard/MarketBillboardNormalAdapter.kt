@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import click.ClickUtils
+import viewclick.ViewClickBinder as ClickUtils
 import com.hb.coin.R
 import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.api.response.MarketBillboardEntity

@@ -2,7 +2,7 @@ package com.hb.coin.ui.market.contract
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import click.ClickBinder
+import viewclick.ViewClickBinder as ClickBinder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R

@@ -10,7 +10,7 @@ import java.util.List;
 
 import listener.ItemChildClickListener;
 import listener.ItemClickListener;
-import utils.ClickGuard;
+import viewclick.ViewClickBinder;
 
 /**
  * Handles row clicks and the move-to-top button in the favorites edit dialog.
@@ -29,12 +29,12 @@ public final class FavorEditItemListener implements ItemChildClickListener,
     public void onChildClick(int pos, View view) {
         long now = System.currentTimeMillis();
         // ignore clicks within 500 ms of the previous one
-        if (now - ClickGuard.lastClickTime < 500L) {
+        if (now - ViewClickBinder.lastClickTime < 500L) {
             return;
         }
-        // Shares ClickGuard's timestamp, so a click anywhere else that uses it within 500 ms also
+        // Shares ViewClickBinder's timestamp, so a click anywhere else that uses it within 500 ms also
         // blocks this one.
-        ClickGuard.lastClickTime = now;
+        ViewClickBinder.lastClickTime = now;
         if (view.getId() == R.id.ivTop) {
             FavorEditDialog dialog = this.dialog;
             // move the item to the top of the list

@@ -12,7 +12,7 @@ import listener.ItemClickListener
 import listener.OnItemChildClickListener
 import refresh.RefreshCallback
 import refreshstate.RefreshStateCallback
-import throttle.ClickGuard
+import viewclick.ViewClickBinder as ClickGuard
 
 class FavorItemListener(
     val fragment: MarketFavorFragment,

@@ -3,7 +3,7 @@ package com.hb.coin.ui.market.favor
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import apputil.AppDataStore
+import util.AppDataStore
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentMarketFavorBinding
 import com.hb.coin.entity.CoinCollectEntity
@@ -14,7 +14,7 @@ import com.hb.coin.view.SortView
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.mvvm.SingleLiveEvent
-import viewclick.ViewClickUtils
+import viewclick.ViewClickBinder as ViewClickUtils
 
 /**
  * Favorites screen for stock markets. The `2` passed to every view-model call selects this market

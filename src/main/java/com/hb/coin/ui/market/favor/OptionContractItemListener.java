@@ -16,7 +16,7 @@ import formatters.CountFormatter;
 import kotlin.collections.CollectionsKt;
 import listener.ItemChildClickListener;
 import refresh.RefreshCallback;
-import utils.ClickGuard;
+import viewclick.ViewClickBinder;
 import app.util.UserStore;
 import viewstate.RefreshStateCallback;
 
@@ -55,12 +55,12 @@ public final class OptionContractItemListener implements ItemChildClickListener,
             case 0:
                 long now = System.currentTimeMillis();
                 // ignore clicks within 500 ms of the previous one
-                if (now - ClickGuard.lastClickTime < 500L) {
+                if (now - ViewClickBinder.lastClickTime < 500L) {
                     return;
                 }
-                // The timestamp lives in ClickGuard and is shared, so the 500 ms window also
+                // The timestamp lives in ViewClickBinder and is shared, so the 500 ms window also
                 // covers clicks handled by other listeners that use it.
-                ClickGuard.lastClickTime = now;
+                ViewClickBinder.lastClickTime = now;
                 MarketFavorOptionContractFragment frag = this.optionFragment;
                 FavorRecommendEntity entity =
                         (FavorRecommendEntity) frag.getRecommendAdapter().data.get(pos);
@@ -81,10 +81,10 @@ public final class OptionContractItemListener implements ItemChildClickListener,
                 return;
             default:
                 long now2 = System.currentTimeMillis();
-                if (now2 - ClickGuard.lastClickTime < 500L) {
+                if (now2 - ViewClickBinder.lastClickTime < 500L) {
                     return;
                 }
-                ClickGuard.lastClickTime = now2;
+                ViewClickBinder.lastClickTime = now2;
                 // The lookup by position may yield null. A missing item or a null symbol publishes
                 // nothing.
                 OptionListEntity item =

@@ -8,7 +8,7 @@ import com.hb.coin.api.response.CoinFavEntity;
 import listener.ItemChildClickListener;
 import listener.ItemClickListener;
 import kotlin.collections.CollectionsKt;
-import util.ClickGuard;
+import viewclick.ViewClickBinder;
 
 /**
  * Handles the edit dialog rows. The ivTop child moves a row to the top, and a row click toggles
@@ -25,8 +25,8 @@ public final class OptionFavorEditClickListener2 implements ItemChildClickListen
     public void onItemChildClick(int position, View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // ignore clicks arriving within 500 ms of the previous one
-        if (currentTimeMillis - ClickGuard.lastClickTime >= 500L) {
-            ClickGuard.lastClickTime = currentTimeMillis;
+        if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
+            ViewClickBinder.lastClickTime = currentTimeMillis;
             if (view.getId() == R.id.ivTop) {
                 if (dialog.getAdapter().data.size() > 1) {
                     // A move needs at least two rows and an item that is not already first. dirty

@@ -21,8 +21,8 @@ import navigation.KlineLauncher;
 import refreshcallback.LoadMoreCallback;
 import refreshcallback.RefreshCallback;
 import refreshstate.RefreshStateCallback;
-import util.ClickGuard;
-import util.ClickThrottle;
+import viewclick.ViewClickBinder;
+import viewclick.ViewClickBinder;
 
 /**
  * One listener for the TradFi favourites fragment. It covers refresh and load-more, child clicks
@@ -39,8 +39,8 @@ public final class TradFiSubFavorItemListener implements RefreshCallback, LoadMo
     public void onItemChildClick(int i, View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // ignore clicks arriving within 500 ms of the previous one
-        if (currentTimeMillis - ClickGuard.lastClickTime >= 500L) {
-            ClickGuard.lastClickTime = currentTimeMillis;
+        if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
+            ViewClickBinder.lastClickTime = currentTimeMillis;
             TradFiSubFavorFragment tradFiSubFavorFragment = this.fragment;
             TradFiEntity entity = (TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().data.get(i);
             int id = view.getId();
@@ -75,8 +75,8 @@ public final class TradFiSubFavorItemListener implements RefreshCallback, LoadMo
 
     @Override
     public void onItemChildLongClick(int i, View view) {
-        // Long clicks are throttled by ClickThrottle, not by the 500 ms ClickGuard window.
-        if (ClickThrottle.canClick()) {
+        // Long clicks are throttled by ViewClickBinder, not by the 500 ms ViewClickBinder window.
+        if (ViewClickBinder.canClick()) {
             TradFiSubFavorFragment tradFiSubFavorFragment = this.fragment;
             int size = tradFiSubFavorFragment.getTradFiAdapter().data.size();
             // Every row at displayStatus 0 is reset to 1 first. A long press on layoutAll then
@@ -115,10 +115,10 @@ public final class TradFiSubFavorItemListener implements RefreshCallback, LoadMo
     public void onItemClick(int i, View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // ignore clicks arriving within 500 ms of the previous one
-        if (currentTimeMillis - ClickGuard.lastClickTime < 500L) {
+        if (currentTimeMillis - ViewClickBinder.lastClickTime < 500L) {
             return;
         }
-        ClickGuard.lastClickTime = currentTimeMillis;
+        ViewClickBinder.lastClickTime = currentTimeMillis;
         TradFiSubFavorFragment tradFiSubFavorFragment = this.fragment;
         ((FavorRecommendEntity) tradFiSubFavorFragment.getRecommendAdapter().data.get(i)).setSelect(!((FavorRecommendEntity) tradFiSubFavorFragment.getRecommendAdapter().data.get(i)).isSelect());
         tradFiSubFavorFragment.getRecommendAdapter().notifyItemChanged(i);

@@ -3,7 +3,7 @@ package com.hb.coin.ui.market.spot
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import click.ClickBinder
+import viewclick.ViewClickBinder as ClickBinder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.common.base.u5d9_2

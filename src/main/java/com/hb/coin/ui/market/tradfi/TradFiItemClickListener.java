@@ -19,7 +19,7 @@ import app.navigation2.AppNavigator;
 import refresh.LayoutHolder;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
-import util.ClickGuard;
+import viewclick.ViewClickBinder;
 import app.util.UserStore;
 
 /**
@@ -38,13 +38,13 @@ public final class TradFiItemClickListener
    */
   @Override
   public void onItemChildClick(int position, View view) {
-    // ClickGuard.lastClickTime is a shared static, and it is updated only when a click passes. For
+    // ViewClickBinder.lastClickTime is a shared static, and it is updated only when a click passes. For
     // example, with the last accepted click at 700 ms, a tap at 1000 ms is dropped (300 < 500) and
     // does not extend the window.
     long currentTime = System.currentTimeMillis();
     // Ignore clicks within 500 ms of the previous one
-    if (currentTime - ClickGuard.lastClickTime >= 500L) {
-      ClickGuard.lastClickTime = currentTime;
+    if (currentTime - ViewClickBinder.lastClickTime >= 500L) {
+      ViewClickBinder.lastClickTime = currentTime;
 
       // position must be a valid index into the adapter's current data, or get throws.
       TradFiEntity item = fragment.getAdapter().data.get(position);

@@ -23,7 +23,7 @@ import com.module.common.base.BaseActivity
 import com.module.common.data.entity.UserSettingEntity
 import kotlin.reflect.uff9euff9e_2
 import kotlinx.coroutines.launch
-import viewutils.ClickBinder
+import viewclick.ViewClickBinder as ClickBinder
 
 class SafeAuthActivity : BaseActivity<AccessKeyViewModel, ActivitySafeAuthBinding>() {
     var smsTimer: CountdownController? = null

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import appcontext.AppContextHolder
-import app.util.AppDataStore
+import util.AppDataStore
 import com.google.common.base.u5d9_2
 import com.hb.coin.ui.common.SafeTipViewModel
 import com.hb.coin.ui.kyc.KycHomeActivity
@@ -107,7 +107,7 @@ class BlacklistSafeTipHandler(
                 // code can be retried.
                 activity.isVerified = false
                 if (success) {
-                    AppDataStore.ToastUtils.showToastRes(
+                    app.util.ToastUtils.showToastRes(
                         com.hb.coin.R.string.VERIFY_SUCESS,
                         com.hb.exchange.R.mipmap.icon_right_2
                     )
@@ -120,7 +120,7 @@ class BlacklistSafeTipHandler(
                 when (activity.type) {
                     // 690: identity verification
                     690 -> {
-                        val setting = AppDataStore.UserStore.getUserSetting()
+                        val setting = app.util.UserStore.getUserSetting()
                         // Only the string "1" counts as verified. A null setting gives false, so
                         // force_reauth is true only when real-name verification already passed.
                         val register = setting?.realVerified == "1"

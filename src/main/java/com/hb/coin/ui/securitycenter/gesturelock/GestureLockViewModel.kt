@@ -6,7 +6,7 @@ import com.hb.coin.ui.asset.wdre.viewmodel.ViewModelActionDispatcher
 import com.hb.coin.ui.contract.orderfollowing.UiActionHandler
 import com.hb.coin.ui.securitycenter.CommonErrorHandler
 import com.hb.coin.ui.securitycenter.DeferredAction
-import app.util.AppDataStore
+import util.AppDataStore
 import app.util.number.NumberUtils
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.BaseViewModel
@@ -62,14 +62,14 @@ class GestureLockViewModel : BaseViewModel() {
      */
      fun verifyGesturePassword(password: String?) {
         var key: String? =
-            Paper.book("common.db").read("gesture_salt", AppDataStore.AppPrefs.coinStockText)
+            Paper.book("common.db").read("gesture_salt", app.util.AppPrefs.coinStockText)
         var hash = ""
         if (key == null) {
             key = ""
         }
 
         var oldHash: String? =
-            Paper.book("common.db").read("gesture_hash", AppDataStore.AppPrefs.currencyAllText)
+            Paper.book("common.db").read("gesture_hash", app.util.AppPrefs.currencyAllText)
         if (oldHash == null) {
             oldHash = ""
         }

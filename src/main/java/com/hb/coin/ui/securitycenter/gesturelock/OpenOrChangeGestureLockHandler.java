@@ -16,7 +16,7 @@ import com.hb.coin.utils.CountdownController;
 import com.hb.coin.utils.GeneralUtils;
 
 import appcontext.AppContextHolder;
-import apputil.AppDataStore;
+import util.AppDataStore;
 import app.util.ToastUtils;
 
 import io.paperdb.Paper;

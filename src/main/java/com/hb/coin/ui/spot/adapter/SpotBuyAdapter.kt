@@ -13,7 +13,7 @@ import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.utils.AmountFormatter
 import com.module.common.data.entity.PanEntity
 import org.slf4j.helpers.u2bd_2
-import apputil.AppDataStore
+import util.AppDataStore
 
 import java.math.BigDecimal
 import java.util.ArrayList

@@ -16,7 +16,7 @@ import com.hb.coin.utils.AmountFormatter
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.data.entity.PanEntity
 import org.slf4j.helpers.u2bd_2
-import apputil.AppDataStore
+import util.AppDataStore
 import app.util.DecimalMath
 
 import java.math.BigDecimal

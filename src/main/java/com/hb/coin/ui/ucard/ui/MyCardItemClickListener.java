@@ -3,7 +3,7 @@ package com.hb.coin.ui.ucard.ui;
 import android.content.Intent;
 import android.view.View;
 
-import clickguard.ClickThrottle;
+import viewclick.ViewClickBinder;
 import listener.ItemClickListener;
 import listener.OnItemClickListener;
 
@@ -62,10 +62,10 @@ public final class MyCardItemClickListener implements ItemClickListener, OnItemC
         int i1 = MyCardActivity.INIT_MARKER;
         long currentTimeMillis = System.currentTimeMillis();
         // Ignore clicks arriving within 500 ms of the previous one
-        if (currentTimeMillis - ClickThrottle.lastClickTime >= 500L) {
+        if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
             // The timestamp is a shared static, so a click here also throttles any other code that
-            // reads ClickThrottle.lastClickTime.
-            ClickThrottle.lastClickTime = currentTimeMillis;
+            // reads ViewClickBinder.lastClickTime.
+            ViewClickBinder.lastClickTime = currentTimeMillis;
             // Only the activate button acts, but clicks on other child views still use up the 500
             // ms window.
             if (view.getId() == R.id.btnActivate) {

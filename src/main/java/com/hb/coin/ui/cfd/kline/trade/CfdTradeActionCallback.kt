@@ -1,7 +1,7 @@
 package com.hb.coin.ui.cfd.kline.trade
 
 import android.view.View
-import click.ClickGuard
+import viewclick.ViewClickBinder as ClickGuard
 import com.hb.coin.api.response.ExperienceGoldRecordEntity
 import com.hb.coin.api.response.common.PredictOptionsEntity
 import com.hb.coin.api.response.common.PredictRecordListEntity

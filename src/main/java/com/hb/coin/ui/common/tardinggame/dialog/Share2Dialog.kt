@@ -14,8 +14,8 @@ import java.util.Date
 import java.util.Locale
 
 import appcontext.AppContextHolder
-import AppDataStore.LocaleManager
-import AppDataStore.UserStore
+import app.util.LocaleManager
+import app.util.UserStore
 import clicks.onClickAll
 import display.DensityUtils
 

@@ -21,7 +21,7 @@ import com.hb.exchange.R
 import com.module.common.base.BaseDialogFragment
 import app.util.AppPrefs
 import option.calendar.OptionProfitCalendarDay
-import viewclick.ViewClickUtils
+import viewclick.ViewClickBinder as ViewClickUtils
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode

@@ -9,7 +9,7 @@ import com.hb.coin.ui.market.BaseContractViewModel;
 import com.module.common.mvvm.BaseViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import util.ClickThrottle;
+import viewclick.ViewClickBinder;
 import util.LoginChecker;
 
 /**
@@ -27,10 +27,10 @@ public final class MarketCommoditiesClickListener implements u5d9u5d9.u2bb_2, u2
     public void ʻ(int i, View view) {
         // ignore clicks that follow the previous one within 500 ms
         long currentTimeMillis = System.currentTimeMillis();
-        // ClickThrottle.lastClickTime is static, so the 500 ms window is shared with every other
+        // ViewClickBinder.lastClickTime is static, so the 500 ms window is shared with every other
         // user. A dropped click does not move the window.
-        if (currentTimeMillis - ClickThrottle.lastClickTime >= 500L) {
-            ClickThrottle.lastClickTime = currentTimeMillis;
+        if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
+            ViewClickBinder.lastClickTime = currentTimeMillis;
             MarketCommoditiesFragment marketCommoditiesFragment = this.fragment;
             // The row is read before the view id is checked, so an out-of-range position throws
             // even for views that are ignored.

@@ -14,7 +14,7 @@ import listener.OnItemChildLongClickListener;
 import refresh.LayoutHolder;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
-import util.ClickUtils;
+import viewclick.ViewClickBinder;
 import app.util.UserStore;
 
 /**
@@ -34,11 +34,11 @@ public final class StockItemListener implements RefreshListener, LoadMoreListene
 	public void onItemChildClick(int i, View view)
 	{
 		// Clicks less than 500 ms after the last accepted one are dropped.
-		// ClickUtils.lastClickTime is static, so this window is shared with every other listener
+		// ViewClickBinder.lastClickTime is static, so this window is shared with every other listener
 		// that reads it.
 		long jCurrentTimeMillis = System.currentTimeMillis();
-		if (jCurrentTimeMillis - ClickUtils.lastClickTime >= 500) {
-			ClickUtils.lastClickTime = jCurrentTimeMillis;
+		if (jCurrentTimeMillis - ViewClickBinder.lastClickTime >= 500) {
+			ViewClickBinder.lastClickTime = jCurrentTimeMillis;
 			StockEntity stockEntity = (StockEntity) this.fragment.getAdapter().data.get(i);
 			// The star icon toggles the favourite. It removes a collected symbol and adds any
 			// other, both under the "contractMarket" tag.

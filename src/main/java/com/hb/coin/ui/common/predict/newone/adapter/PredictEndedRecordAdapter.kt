@@ -37,7 +37,7 @@ class PredictEndedRecordAdapter : BaseQuickAdapter<String,BaseViewHolder>(R.layo
 
         binding.tvContent.text = text
 
-        val kLineColorConfig = AppDataStore.AppPrefs.getKLineColor()
+        val kLineColorConfig = app.util.AppPrefs.getKLineColor()
 
         val colorFirst = kLineColorConfig == 1//绿涨红跌
 
