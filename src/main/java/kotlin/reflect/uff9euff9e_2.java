@@ -74,9 +74,34 @@ public final class uff9euff9e_2 {
         return name == null || name.trim().isEmpty();
     }
 
-    /** dp to px. */
-    public static float ʾ(Context context, float dp) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    /** dp to whole px. */
+    public static int ʾ(Context context, float dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
+    }
+
+    /** Opens the crypto loan page. */
+    public static void ˑ(Activity activity) {
+        Intent intent = new Intent();
+        intent.setClassName(activity, "com.hb.coin.ui.asset.borrow.BorrowCoinMainActivity");
+        start(activity, intent);
+    }
+
+    /** Loads every route group of groups into routes (groups that are not route groups are skipped). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void ᴵ(java.util.Map groups, java.util.Map routes) {
+        for (Object group : groups.values()) {
+            Object loader = group;
+            if (group instanceof Class) {
+                try {
+                    loader = ((Class<?>) group).getConstructor().newInstance();
+                } catch (ReflectiveOperationException e) {
+                    continue;
+                }
+            }
+            if (loader instanceof com.alibaba.android.arouter.facade.template.IRouteGroup) {
+                ((com.alibaba.android.arouter.facade.template.IRouteGroup) loader).loadInto(routes);
+            }
+        }
     }
 
     /** Ids of the CFD categories the "All" chip leaves out. */

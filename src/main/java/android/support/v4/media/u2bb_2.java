@@ -19,6 +19,11 @@ public final class u2bb_2 {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
+    /** prefix, value, suffix in a builder. */
+    public static StringBuilder ﾞﾞ(String prefix, Object value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
     /** prefix, id, suffix. */
     public static String ˊ(Object id, String prefix, String suffix) {
         return prefix + id + suffix;
