@@ -1,0 +1,19 @@
+package com.google.gson;
+
+/**
+ * JSON text to an object of a class; blank or unparsable text gives null.
+ */
+public final class u2c6 {
+    private final Gson gson = new Gson();
+
+    public <T> T ʼ(Class<T> type, String json) {
+        if (json == null || json.trim().isEmpty()) {
+            return null;
+        }
+        try {
+            return gson.fromJson(json, type);
+        } catch (JsonParseException e) {
+            return null;
+        }
+    }
+}
