@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import androidx.camera.core.impl.u2be;
 import androidx.viewpager.widget.u2bb_2;
 
-import app.date.DateFormatUtils;
+import dateutil.DateFormatUtils;
 
 public abstract class DateTimeUtils {
     public static long getMillisDaysAgo(int days) {

@@ -46,7 +46,7 @@ import com.hb.coin.ui.ucard.entity.UCardTransactionEntity
 import com.hb.coin.ui.user.PartnerChartFragment
 import com.hb.coin.utils.GeneralUtils
 import com.king.logx.LogX
-import dates.DateFormatUtils
+import dateutil.DateFormatUtils
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.exceptions.ProtocolViolationException
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper

@@ -73,7 +73,7 @@ import app.util.number.NumberUtils;
 
 import app.contract.AppUtils;
 
-import dateformat.DateFormatUtils;
+import dateutil.DateFormatUtils;
 
 import app.router.AppHelper;
 

@@ -33,25 +33,24 @@ abstract class BaseViewModel : ViewModel() {
         lazy(MessageCenterFactory(5))
     }
 
-    private val stateHolder: Lazy<MessageCenterLazyHolder> = lazy(MessageCenterFactory(6))
+    private val stateHolderLazy: Lazy<MessageCenterLazyHolder> = lazy(MessageCenterFactory(6))
 
     var unPeekEvent: UnPeekLiveData<Any>? = null
 
-    fun getStateHolder(): MessageCenterLazyHolder {
-        return stateHolder.value
-    }
+    val stateHolder: MessageCenterLazyHolder
+        get() = stateHolderLazy.value
 
     fun startRequest(display: RequestDisplay, task: () -> Unit) {
         when (display) {
             TOAST -> {
                 // 显示初始化的loading
-                getStateHolder().messageCenterLazy10.value.postValue("")
+                stateHolder.loadingEvent.postValue("")
             }
 
             REPLACE -> {
                 // 显示 loading 页面
                 retryAction = TaskDispatcher(task, 0)
-                getStateHolder().messageCenterLazy12.value.postValue("")
+                stateHolder.toastEvent.postValue("")
             }
 
             NULL -> {
@@ -60,20 +59,20 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     fun finishRequest(display: RequestDisplay, page: Int = -1, msg: String?) {
-        getStateHolder().messageCenterLazy16.value.value = Unit
+        stateHolder.finishEvent.value = Unit
         when (display) {
             REPLACE -> {
-                getStateHolder().messageCenterLazy14.value.value = msg
+                stateHolder.emptyEvent.value = msg
             }
 
             TOAST -> {
                 if (!TextUtils.isEmpty(msg)) {
                     ToastUtils.showTip(msg!!)
                 }
-                getStateHolder().messageCenterLazy11.value.value = Unit
+                stateHolder.hideLoading.value = Unit
                 // The launch helpers pass -1, so this branch is never reached from them.
                 if (page > 1) {
-                    getStateHolder().messageCenterLazy14.value.value = msg
+                    stateHolder.emptyEvent.value = msg
                 }
             }
 
@@ -104,7 +103,7 @@ abstract class BaseViewModel : ViewModel() {
                     }
                     // This runs before the code check, so it fires for API error codes as well as
                     // for successes.
-                    getStateHolder().messageCenterLazy16.value.value = Unit
+                    stateHolder.finishEvent.value = Unit
 
 
                     val code = response.code
@@ -132,12 +131,12 @@ abstract class BaseViewModel : ViewModel() {
                     // 603 and 607 reach success without finishing the loading state
                     if (c == 200 || c == 0) {
                         if (display == RequestDisplay.TOAST) {
-                            getStateHolder().messageCenterLazy11.value.value = Unit
+                            stateHolder.hideLoading.value = Unit
                         } else if (display == REPLACE) {
                             // pageNo is fixed at -1 here, so REPLACE always sets
                             // messageCenterLazy15 on success.
                             if (pageNo < 1) {
-                                getStateHolder().messageCenterLazy15.value.value = Unit
+                                stateHolder.successEvent.value = Unit
                             }
                         }
                     }

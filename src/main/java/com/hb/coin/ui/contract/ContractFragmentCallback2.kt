@@ -48,7 +48,7 @@ import app.util.DecimalMath
 import app.util.ToastUtils
 import app.util.UserStore
 import appcontext.AppContextHolder
-import timeutil.DateFormatUtils
+import dateutil.DateFormatUtils
 import viewclick.ViewClickBinder
 import java.util.Date
 import kotlin.jvm.internal.Ref

@@ -7,7 +7,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ActivityAccountControlBinding
 import com.hb.coin.ui.personalcenter.PersonalCenterViewModel
 import com.module.common.base.BaseActivity
-import dateformat.DateFormatUtils
+import dateutil.DateFormatUtils
 import viewclick.ViewClickBinder
 import java.util.Date
 

@@ -9,7 +9,7 @@ import com.module.common.mvvm.SingleLiveEvent;
 
 import java.util.Date;
 
-import dateformat.DateFormatUtils;
+import dateutil.DateFormatUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

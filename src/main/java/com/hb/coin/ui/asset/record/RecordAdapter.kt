@@ -9,7 +9,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ItemOverviewRecordBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.GeneralUtils
-import dateformat.DateFormatUtils
+import dateutil.DateFormatUtils
 import java.math.BigDecimal
 import java.util.Date
 import kotlin.reflect.uff9euff9e_2

@@ -18,7 +18,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
 import appcontext.AppContextHolder
-import datetime.DateFormatUtils
+import dateutil.DateFormatUtils
 
 class SecondOverviewRecordFragment : com.module.common.base.BaseFragment<SecondOverviewRecordActivityViewModel, FragmentSecondOverviewRecordBinding>() {
 

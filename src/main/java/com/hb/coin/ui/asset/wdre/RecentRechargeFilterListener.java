@@ -8,7 +8,7 @@ import com.hb.coin.view.IndexSelectedListener;
 import java.util.Date;
 
 import appcontext.AppContextHolder;
-import dateformat.DateFormatUtils;
+import dateutil.DateFormatUtils;
 import app.asset.transfer.FilterResultListener;
 
 /**

@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.Date;
 
 import app.util.ResourceUtils;
-import dateformat.DateFormatUtils;
+import dateutil.DateFormatUtils;
 import listener.ItemClickListener;
 import refresh.LayoutHolder;
 import refresh.LoadMoreListener;

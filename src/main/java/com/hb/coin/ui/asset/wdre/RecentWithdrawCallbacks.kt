@@ -3,7 +3,7 @@ package com.hb.coin.ui.asset.wdre
 import com.hb.coin.R
 import com.hb.coin.ui.asset.wdre.viewmodel.RecentWithdrawViewModel
 import com.hb.coin.view.IndexSelectedListener
-import dateformat.DateFormatUtils
+import dateutil.DateFormatUtils
 import app.util.ResourceUtils
 import app.asset.transfer.FilterResultListener
 import java.util.Date

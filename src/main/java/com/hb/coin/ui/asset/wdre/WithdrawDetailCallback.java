@@ -18,7 +18,7 @@ import com.module.common.mvvm.BaseViewModel;
 
 import java.util.Date;
 
-import dateformat.DateFormatUtils;
+import dateutil.DateFormatUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import viewclick.ViewClickBinder;

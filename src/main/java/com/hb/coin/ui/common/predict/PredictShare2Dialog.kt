@@ -18,7 +18,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.hb.coin.utils.GeneralUtils.addThousandsSeparators
 import com.module.common.base.BaseDialogFragment
 import appcontext.AppContextHolder as AppGlobals
-import dates.DateFormatUtils
+import dateutil.DateFormatUtils
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import app.util.DecimalMath

@@ -35,7 +35,7 @@ import com.hb.coin.ui.hibtpay.PayFlowHelper
 import com.hb.coin.utils.CountdownController
 import com.hb.coin.view.SystemNoticeDialog
 import com.module.common.data.entity.ContractBalanceEntity
-import datetime.DateFormatUtils
+import dateutil.DateFormatUtils
 import app.navigation.DialogNavigator
 import router.AppRouter
 import app.util.AppPrefs

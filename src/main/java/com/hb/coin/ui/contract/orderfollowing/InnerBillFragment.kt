@@ -11,7 +11,7 @@ import com.hb.coin.databinding.FragmentInnerBillBinding
 import com.hb.coin.ui.contract.orderfollowing.adapter.FollowBillRecordAdapter
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.InnerBillViewModel
 import com.module.common.base.BaseFragment
-import util.DateFormatUtils
+import dateutil.DateFormatUtils
 import java.lang.ref.WeakReference
 import java.util.Date
 

@@ -9,7 +9,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.TransferRecordEntity
 import com.hb.coin.databinding.ItemTransferRecordBinding
 import appcontext.AppContextHolder
-import dates.DateFormatUtils
+import dateutil.DateFormatUtils
 import imaging.GlideRequestBuilder
 import java.util.Date
 

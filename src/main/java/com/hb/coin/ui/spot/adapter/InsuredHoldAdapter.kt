@@ -10,7 +10,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.InsuredHoldEntity
 import com.hb.coin.databinding.ItemInsuredHoldBinding
 import core.ResolverUtil
-import datetime.DateFormatUtils
+import dateutil.DateFormatUtils
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs

@@ -9,7 +9,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.InsuredEntity
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemInsuredBinding
-import datetime.DateFormatUtils
+import dateutil.DateFormatUtils
 import org.slf4j.helpers.u2bd_2
 import app.util.ImageLoader
 import java.util.Date

@@ -5,7 +5,7 @@ import com.hb.coin.ui.ucard.entity.AppCardRechargeRecordResVO;
 import com.hb.coin.ui.ucard.entity.UCardTransactionEntity;
 import com.hb.coin.ui.ucard.viewmodel.CardRechargeRecordResult;
 import com.hb.coin.ui.ucard.ui.TransactionItem;
-import util.DateFormatUtils;
+import dateutil.DateFormatUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -13,7 +13,7 @@ import com.hb.coin.api.response.LoanOrderVo
 import com.hb.coin.ui.asset.borrow.BorrowCoinShowActivity
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.youth.banner.adapter.BannerAdapter
-import dateformat.DateFormatUtils
+import dateutil.DateFormatUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.ArrayList

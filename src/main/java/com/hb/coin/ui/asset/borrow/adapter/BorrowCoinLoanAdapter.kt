@@ -10,7 +10,7 @@ import com.hb.coin.api.response.LoanOrderVo
 import com.hb.coin.databinding.ItemBorrowCoinLoanBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.LoanTimeUtils
-import dateformat.DateFormatUtils
+import dateutil.DateFormatUtils
 import java.util.Date
 import org.slf4j.helpers.u2bd_2
 import app.util.DecimalMath

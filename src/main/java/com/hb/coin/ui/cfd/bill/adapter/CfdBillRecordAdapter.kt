@@ -14,7 +14,7 @@ import com.hb.coin.ui.user.messageCenter.MessageCenterFactory
 import com.hb.coin.utils.GeneralUtils
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
-import time.DateFormatUtils
+import dateutil.DateFormatUtils
 import app.util.AppPrefs
 import util.ArithUtils
 import java.math.BigDecimal

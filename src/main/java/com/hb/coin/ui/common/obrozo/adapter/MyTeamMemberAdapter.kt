@@ -10,7 +10,7 @@ import com.hb.coin.databinding.ItemTeamMemberInformationBinding
 import com.hb.coin.ui.common.obrozo.response.TeamMemberListData2Response
 import com.hb.coin.utils.CoinUtils
 import appcontext.AppContextHolder
-import timeutil.DateTextUtil
+import dateutil.DateFormatUtils as DateTextUtil
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone

@@ -13,7 +13,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ItemParticipatingTeamInformationBinding
 import com.hb.coin.ui.common.obrozo.response.TeamListDataResponse
 import com.hb.coin.utils.CoinUtils
-import timeutil.DateTextUtil
+import dateutil.DateFormatUtils as DateTextUtil
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone

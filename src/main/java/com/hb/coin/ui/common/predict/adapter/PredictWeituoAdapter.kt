@@ -9,7 +9,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictWeituoEntity
 import com.hb.coin.databinding.ItemPredictHoldBinding
 import appcontext.AppContextHolder
-import datetime.DateFormatUtils
+import dateutil.DateFormatUtils
 import java.util.Date
 
 class PredictWeituoAdapter : BaseQuickAdapter<PredictWeituoEntity,BaseViewHolder>(R.layout.item_predict_hold) {

@@ -28,7 +28,7 @@ import com.hb.coin.ui.common.predict.newone.adapter.PredictSportDetailAdapter
 import com.hb.coin.ui.login.LoginActivity
 import com.module.common.base.BaseActivity
 import appcontext.AppContextHolder
-import datetime.TimeFormatUtil
+import dateutil.DateFormatUtils as TimeFormatUtil
 import dialogs.OrderDialogFactory
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

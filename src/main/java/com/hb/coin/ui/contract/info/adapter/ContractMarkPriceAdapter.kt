@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemMarkPriceBinding
-import timeutil.DateFormatUtils
+import dateutil.DateFormatUtils
 import java.util.Date
 
 /**

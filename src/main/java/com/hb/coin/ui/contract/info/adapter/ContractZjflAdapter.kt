@@ -10,7 +10,7 @@ import com.hb.coin.databinding.ItemZjflHistoryBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.formatScaled
 import appcontext.AppContextHolder
-import timeutil.DateFormatUtils
+import dateutil.DateFormatUtils
 import java.math.BigDecimal
 import java.util.Date
 

@@ -16,7 +16,7 @@ import com.hb.coin.databinding.ItemOptionHoldBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.securitycenter.CommonErrorHandler
 import com.hb.coin.utils.GeneralUtils
-import dates.DateFormatUtils
+import dateutil.DateFormatUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat

@@ -13,7 +13,7 @@ import com.hb.coin.ui.contract.option.OptionRecord
 import com.hb.coin.utils.addThousandsSeparators
 import appcontext.AppContextHolder
 import app.util.AppPrefs
-import dateformat.DFU
+import dateutil.DateFormatUtils as DFU
 import viewclick.bind
 import org.slf4j.helpers.ʻ
 import java.math.RoundingMode

@@ -25,7 +25,7 @@ import java.util.Date
 import kotlin.reflect.uff9euff9e_2
 import option.calendar.OrderCancelAction
 import org.slf4j.helpers.u2bd_2
-import timeutil.DateFormatUtils
+import dateutil.DateFormatUtils
 import viewext.onClick
 
 /**

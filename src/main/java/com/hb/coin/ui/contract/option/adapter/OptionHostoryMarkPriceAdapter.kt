@@ -9,7 +9,7 @@ import com.hb.coin.api.response.common.option.HistoryMarkPriceEntity
 import com.hb.coin.databinding.ItemHistoryMarkPriceBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.addThousandsSeparators
-import timeutil.DateFormatUtils
+import dateutil.DateFormatUtils
 import java.math.RoundingMode
 import java.util.Date
 

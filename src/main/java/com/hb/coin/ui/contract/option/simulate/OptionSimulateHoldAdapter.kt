@@ -15,7 +15,7 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.ItemOptionHoldBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.GeneralUtils
-import dates.DateFormatUtils
+import dateutil.DateFormatUtils
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs

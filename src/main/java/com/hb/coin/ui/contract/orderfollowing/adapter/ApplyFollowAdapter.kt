@@ -10,7 +10,7 @@ import com.hb.coin.api.response.ApplyFollowEntity
 import com.hb.coin.databinding.ItemApplyFollowBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import appcontext.AppContextHolder
-import datetime.DateFormatUtils
+import dateutil.DateFormatUtils
 import app.util.ImageLoader
 import org.slf4j.helpers.u2bd_2
 import java.util.Date

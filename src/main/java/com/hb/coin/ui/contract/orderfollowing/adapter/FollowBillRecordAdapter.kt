@@ -10,7 +10,7 @@ import com.hb.coin.databinding.ItemFollowBillRecordBinding
 import com.hb.coin.utils.GeneralUtils
 import app.util.AppPrefs
 import kotlin.reflect.uff9euff9e_2
-import datetime.DateFormatUtils
+import dateutil.DateFormatUtils
 import java.math.BigDecimal
 import java.util.Date
 

@@ -20,7 +20,7 @@ import kotlin.reflect.uff9euff9e_2
 import app.util.AppPrefs
 import util.getString
 
-import time.DateFormatUtils
+import dateutil.DateFormatUtils
 
 import org.slf4j.helpers.u2bd_2
 

@@ -10,7 +10,7 @@ import com.hb.coin.common.CoinUtils
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemContractOrderDetailBinding
 import com.hb.coin.utils.GeneralUtils
-import timeutil.DateFormatUtils
+import dateutil.DateFormatUtils
 import java.util.Date
 
 /**

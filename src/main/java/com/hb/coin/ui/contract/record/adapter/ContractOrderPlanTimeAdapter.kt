@@ -13,7 +13,7 @@ import com.hb.coin.databinding.ItemContractOrderBinding
 import java.util.Date
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
-import timeutil.DateFormatUtils
+import dateutil.DateFormatUtils
 import app.util.AppPrefs
 import app.util.LocaleManager
 import app.util.ResourceUtils.getString2

@@ -23,7 +23,7 @@ import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 
 import appcontext.AppContextHolder
-import datetime.DateFormatUtils
+import dateutil.DateFormatUtils
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.LocaleManager

@@ -14,7 +14,7 @@ import com.hb.coin.databinding.ItemWtTimeDetailBinding
 import java.util.Date
 
 import appcontext.AppContextHolder
-import datetime.DateFormatUtils
+import dateutil.DateFormatUtils
 
 class WtTimeDetailAdapter : BaseQuickAdapter<ContractPlanTimeDealsEntity, BaseViewHolder>(
     R.layout.item_wt_time_detail, null){

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.InsuredHoldEntity
 import com.hb.coin.databinding.ItemInsuredHistoryBinding
-import datetime.DateFormatUtils
+import dateutil.DateFormatUtils
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.DecimalMath

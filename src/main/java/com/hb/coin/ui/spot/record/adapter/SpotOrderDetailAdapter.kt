@@ -13,7 +13,7 @@ import com.hb.coin.databinding.ItemSpotOrderDetailBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.AmountFormatter
 import com.hb.coin.utils.GeneralUtils
-import datetime.DateFormatUtils
+import dateutil.DateFormatUtils
 import org.slf4j.helpers.u2bd_2
 import java.math.BigDecimal
 import java.util.Date

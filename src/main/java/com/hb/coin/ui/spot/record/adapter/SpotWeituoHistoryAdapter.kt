@@ -12,7 +12,7 @@ import com.hb.coin.databinding.ItemSpotWeituoBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.AmountFormatter
 import com.hb.coin.utils.GeneralUtils
-import datetime.DateFormatUtils
+import dateutil.DateFormatUtils
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import app.util.ResourceUtils

@@ -17,7 +17,7 @@ import com.hb.coin.databinding.ItemOptionHoldBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.contract.option.simulate.TextColorAnimatorListener
 import com.hb.coin.utils.GeneralUtils
-import dateutil.DateTextUtil
+import dateutil.DateFormatUtils as DateTextUtil
 import java.lang.ref.WeakReference
 import java.util.Date
 import kotlin.reflect.uff9euff9e_2

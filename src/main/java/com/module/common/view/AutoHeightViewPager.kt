@@ -1,0 +1,46 @@
+package com.module.common.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+
+/**
+ * A ViewPager whose height follows its current page: the current child is measured with an
+ * unspecified height and the pager takes that height (plus padding). When the current page has
+ * no view yet, the tallest child is used.
+ */
+open class AutoHeightViewPager @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : ViewPager(context, attrs) {
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        val width = (MeasureSpec.getSize(widthMeasureSpec) - paddingLeft - paddingRight).coerceAtLeast(0)
+        val childWidthSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY)
+        val childHeightSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+        var height = 0
+        val current: View? = getChildAt(currentItem)
+        if (current != null) {
+            current.measure(childWidthSpec, childHeightSpec)
+            height = current.measuredHeight
+        }
+        if (height <= 0) {
+            for (i in 0 until childCount) {
+                val child = getChildAt(i) ?: continue
+                child.measure(childWidthSpec, childHeightSpec)
+                height = maxOf(height, child.measuredHeight)
+            }
+        }
+        if (height > 0) {
+            val spec = MeasureSpec.makeMeasureSpec(height + paddingTop + paddingBottom, MeasureSpec.EXACTLY)
+            super.onMeasure(widthMeasureSpec, spec)
+        }
+    }
+
+    /** Measures again, e.g. after the current page's content changed. */
+    fun resetHeight() {
+        requestLayout()
+    }
+}
