@@ -16,7 +16,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.uff9euff9e_2;
 
-import securitynav.SecurityNavigator;
 
 /**
  * One Function1 serves every click target of CreateTeamDialog. The branch value is fixed at
@@ -56,7 +55,7 @@ public final class CreateTeamClickAction implements Function1 {
             case 3:
                 View view4 = (View) obj;
                 int i4 = AccountSecurityActivity.DEFAULT_FLAG;
-                SecurityNavigator.openAccountSecurity(createTeamDialog.requireActivity());
+                app.util2.AppUtils.startAccountSecurity(createTeamDialog.requireActivity());
                 return Unit.INSTANCE;
             case 4:
                 View view5 = (View) obj;

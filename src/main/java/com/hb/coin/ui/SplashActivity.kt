@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import org.slf4j.helpers.LogHelper
 import app.router.AppHelper
 import viewclick.ViewClickBinder
-import webnav.WebviewNavigator
+import app.contract.AppUtils as WebviewNavigator
 
 class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     private var pushInfo: String? = ""

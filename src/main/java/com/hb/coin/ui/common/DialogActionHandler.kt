@@ -19,7 +19,7 @@ import helper.UiHelper
 import io.paperdb.Paper
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
-import navigation.WebNavigator
+import app.contract.AppUtils as WebNavigator
 import app.ws.PermissionRequestBuilder
 
 /**

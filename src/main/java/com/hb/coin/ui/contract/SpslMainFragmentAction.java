@@ -11,7 +11,6 @@ import com.hb.coin.ui.main.WebviewActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import webnav.WebviewNavigator;
 
 /**
  * Each instance runs one callback picked by kind. Kinds 0 and 1 handle order results, 2 to 6
@@ -66,7 +65,7 @@ public final class SpslMainFragmentAction implements Function1 {
             case 3:
                 String url = com.google.common.base.u5d9_2.ˋ(new StringBuilder("https://support.example/hc/"), "/articles/13546262797071");
                 int webviewMode = WebviewActivity.DEFAULT_MODE4;
-                WebviewNavigator.openWebviewWithTitle(spslMainFragment.requireActivity(), url, spslMainFragment.getString(com.hb.coin.R.string.HelpCenter));
+                app.contract.AppUtils.openWebviewWithTitle(spslMainFragment.requireActivity(), url, spslMainFragment.getString(com.hb.coin.R.string.HelpCenter));
                 return unit;
             case 4:
                 // With instrumentType 2 the price type popup never opens.

@@ -11,7 +11,7 @@ import appcontext.AppContextHolder
 import app.util.AppPrefs
 import app.util.ToastUtils
 import app.util.UserStore
-import nav.WebNavigator
+import app.contract.AppUtils as WebNavigator
 import org.json.JSONObject
 import org.slf4j.helpers.LogHelper
 

@@ -22,14 +22,14 @@ import kotlin.reflect.uff9euff9e_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listener.ItemClickListener
-import loginnav.LoginNavigator
+import app.router.AppHelper as LoginNavigator
 import app.navigation2.AppNavigator
 import org.slf4j.helpers.u2bd_2
 import refresh.RefreshListener
 import refresh.LayoutHolder
-import security.SecurityNavigator
-import web.WebLauncher
-import withdraw.CoinChoiceNavigator
+import app.util2.AppUtils as SecurityNavigator
+import app.contract.AppUtils as WebLauncher
+import app.navigation.DialogNavigator as CoinChoiceNavigator
 
 class HomeClickHandler(private val fragment: HomeFragment, private val type:Int) : ItemClickListener, RefreshListener {
 

@@ -33,7 +33,7 @@ import com.hb.coin.ui.personalcenter.ItemSelect2Dialog
 import com.hb.coin.ui.user.messageCenter.MessageCenterActivity
 import com.hb.coin.utils.CountdownController
 import com.module.common.data.entity.UserSettingEntity
-import navigation.LoginNavigator
+import app.router.AppHelper as LoginNavigator
 import app.navigation2.AppNavigator
 import app.router.AppHelper
 import app.contract.AppUtils

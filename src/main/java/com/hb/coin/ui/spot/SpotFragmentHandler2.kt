@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import app.navigation.DialogNavigator
 import org.slf4j.helpers.u2bd_2
 import app.router.AppHelper
-import webroute.WebLauncher
+import app.contract.AppUtils as WebLauncher
 
 class SpotFragmentHandler2(
     val fragment: SpotFragment,
@@ -912,7 +912,7 @@ class SpotFragmentHandler2(
                             "/articles/14289011925903"
                         )
                         
-                        WebLauncher.open(fragment.requireActivity(), helpUrl)
+                        WebLauncher.openWebview(fragment.requireActivity(), helpUrl)
                     }
                     com.hb.coin.R.id.ivMore -> {
                         val functionDialog = FunctionDialog()

@@ -7,7 +7,7 @@ import com.hb.coin.entity.PartnerInvitedBean
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.main.MainViewModel
 import com.hb.coin.view.SplashAdDialog
-import database.WebviewNavigator
+import app.contract.AppUtils as WebviewNavigator
 import java.io.Serializable
 import java.net.URLDecoder
 import kotlin.jvm.functions.Function1

@@ -21,7 +21,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.util.ToastUtils;
-import web.WebviewLauncher;
 
 /**
  * Type 0 takes coin info, type 1 a Boolean result, and any other type the clicked View.
@@ -96,7 +95,7 @@ public final class ChoiceDrawTypeClickCallback implements Function1 {
                         // Assumes the dialog's context is an Activity. Any other context throws
                         // ClassCastException.
                         Activity activity = (Activity) dialog.getContext();
-                        WebviewLauncher.openWebview(activity, "speedExchange");
+                        app.contract.AppUtils.openWebview(activity, "speedExchange");
                         dialog.dismiss();
                         return Unit.INSTANCE;
                     case R.id.layoutLian:
@@ -139,7 +138,7 @@ public final class ChoiceDrawTypeClickCallback implements Function1 {
                         return Unit.INSTANCE;
                     case R.id.layoutSell:
                         Activity activity2 = (Activity) dialog.getContext();
-                        WebviewLauncher.openWebview(activity2, "c2c&tab=c2c");
+                        app.contract.AppUtils.openWebview(activity2, "c2c&tab=c2c");
                         dialog.dismiss();
                         return Unit.INSTANCE;
                     case R.id.layoutZhan:

@@ -13,7 +13,7 @@ import com.hb.coin.ui.cfd.order.dialog.CfdClosePositionDialog
 import com.hb.coin.ui.cfd.order.dialog.CfdPositionTpslDialog
 import com.hb.coin.ui.hibtpay.PayFlowHelper
 import com.hb.coin.view.RechargeDialog
-import nav.LoginLauncher
+import app.router.AppHelper as LoginLauncher
 import app.util.ToastUtils
 import app.util.UserStore
 
@@ -70,7 +70,7 @@ class CfdPositionFragmentCallback(private val fragment: CfdPositionFragment, pri
             8 -> {
                 // Logged-out users are sent to login instead of the recharge dialog. The dialog
                 // gets an empty coin argument.
-                if (!UserStore.isLoggedIn()) LoginLauncher.start(fragment.requireContext())
+                if (!UserStore.isLoggedIn()) LoginLauncher.startLoginActivity(fragment.requireContext())
                 else RechargeDialog().apply { arguments = Bundle().also { it.putString("coin", "") } }
                     .showNow(fragment.childFragmentManager, "RechargeDialog")
             }
@@ -80,7 +80,7 @@ class CfdPositionFragmentCallback(private val fragment: CfdPositionFragment, pri
                 ToastUtils.showTip(fragment.getString(R.string.cfd_copied))
             }
             10 -> {
-                if (!UserStore.isLoggedIn()) LoginLauncher.start(fragment.requireContext())
+                if (!UserStore.isLoggedIn()) LoginLauncher.startLoginActivity(fragment.requireContext())
                 else PayFlowHelper.startFundTransfer(fragment.requireContext(), 1, null, null, 4)
             }
             11 -> {

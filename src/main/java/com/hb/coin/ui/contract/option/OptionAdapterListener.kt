@@ -14,13 +14,13 @@ import com.hb.coin.ui.contract.option.simulate.OptionSimulateShowActivity
 import com.hb.coin.ui.hibtpay.PayFlowHelper
 import listener.ItemChildClickListener
 import listener.ItemClickListener
-import launcher.LoginLauncher
+import app.router.AppHelper as LoginLauncher
 import refresh.LayoutHolder
 import refresh.RefreshListener
 import app.util.AppPrefs
-import state.ClickGuard
+import viewclick.ViewClickBinder as ClickGuard
 import state.UserState
-import web.WebLauncher
+import app.contract.AppUtils as WebLauncher
 import java.time.LocalDate
 
 /**

@@ -18,7 +18,6 @@ import java.io.Serializable;
 import game.TradingGameLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import web.WebLauncher;
 
 /**
  * Index picks the action: 0 shows the first notice, 1 launches a trading game, and any other value
@@ -52,7 +51,7 @@ public final class OptionFragmentActionFunction implements Function1 {
                                 ((OptionNoticeEntity) response.getData().get(0)).getContent(), null, null, null, 124)
                                 .showNow(fragment.getChildFragmentManager(), "notice");
                     } else {
-                        WebLauncher.open(fragment.requireActivity(),
+                        app.contract.AppUtils.openWebview(fragment.requireActivity(),
                                 ((OptionNoticeEntity) response.getData().get(0)).getContentUrl());
                     }
                     return Unit.INSTANCE;

@@ -15,7 +15,6 @@ import com.hb.coin.ui.market.BaseContractViewModel;
 import app.util.UserStore;
 import listener.ItemClickListener;
 import navigator.ContractInfoNavigator;
-import router.LoginNavigator;
 
 /**
  * Handles row taps by position: 0 fund transfer, 1 contract info, 2 position model, 3 favourite
@@ -40,7 +39,7 @@ public final class StockFunctionItemClickListener implements ItemClickListener {
             if (UserStore.isLoggedIn()) {
                 PayFlowHelper.startFundTransfer((Activity) functionStockDialog.getContext(), 2, null, null, 0, 28);
             } else {
-                LoginNavigator.start((Activity) functionStockDialog.getContext());
+                app.router.AppHelper.startLoginActivity((Activity) functionStockDialog.getContext());
             }
         } else if (i != 1) {
             if (i != 2) {
@@ -57,7 +56,7 @@ public final class StockFunctionItemClickListener implements ItemClickListener {
                         }
                     } else {
                         // A logged-out user is sent to login and the dialog is closed.
-                        LoginNavigator.start((Activity) functionStockDialog.getContext());
+                        app.router.AppHelper.startLoginActivity((Activity) functionStockDialog.getContext());
                         functionStockDialog.dismiss();
                     }
                 }
@@ -73,7 +72,7 @@ public final class StockFunctionItemClickListener implements ItemClickListener {
                 // dismissed below.
                 positionModelDialog.showNow(activity.getSupportFragmentManager(), "pos_model");
             } else {
-                LoginNavigator.start((Activity) functionStockDialog.getContext());
+                app.router.AppHelper.startLoginActivity((Activity) functionStockDialog.getContext());
             }
             functionStockDialog.dismiss();
         } else {

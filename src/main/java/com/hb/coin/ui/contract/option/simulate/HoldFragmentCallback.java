@@ -9,7 +9,6 @@ import com.hb.coin.view.RechargeDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import navigation.LoginNavigator;
 import app.util.ToastUtils;
 import app.util.UserStore;
 
@@ -47,7 +46,7 @@ public final class HoldFragmentCallback implements Function1 {
                 // Logged-out users get a toast and the login screen, never the recharge dialog.
                 if (!UserStore.isLoggedIn()) {
                     ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_tip, this.fragment.getString(com.hb.coin.R.string.plsLogin));
-                    LoginNavigator.startLogin(fragment.requireActivity());
+                    app.router.AppHelper.startLoginActivity(fragment.requireActivity());
                     return Unit.INSTANCE;
                 } else {
                     RechargeDialog dialog = new RechargeDialog();
