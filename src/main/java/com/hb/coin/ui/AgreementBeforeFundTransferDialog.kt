@@ -7,7 +7,7 @@ import com.hb.coin.R
 import com.module.common.base.BaseDialogFragment
 import com.hb.coin.ui.contract.ContractViewModel
 import com.hb.coin.databinding.DialogAgreementBeforeFundTransferBinding
-import viewext.setOnClickListeners
+import viewclick.setOnClickListeners
 
 class AgreementBeforeFundTransferDialog : BaseDialogFragment<ContractViewModel, DialogAgreementBeforeFundTransferBinding>() {
 

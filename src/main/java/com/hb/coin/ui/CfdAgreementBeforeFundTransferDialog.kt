@@ -10,7 +10,7 @@ import com.hb.coin.databinding.DialogAgreementBeforeFundTransferBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.cfd.CfdViewModel
 import com.module.common.base.BaseDialogFragment
-import viewext.setOnClickListeners
+import viewclick.setOnClickListeners
 
 class CfdAgreementBeforeFundTransferDialog :
     BaseDialogFragment<CfdViewModel, DialogAgreementBeforeFundTransferBinding>() {

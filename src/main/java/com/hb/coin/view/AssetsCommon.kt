@@ -16,8 +16,8 @@ import app.util.DecimalMath
 import app.util.UserStore
 import app.util2.AppUtils
 import chartstyle.LineDataSetStyle
-import clicks.bind
-import clicks.bindAll
+import viewclick.bind
+import viewclick.bindAll
 import com.hb.coin.api.response.AssetDailyEntity
 import com.hb.coin.api.response.AssetFinanceProfitDataResponse
 import com.hb.coin.databinding.AssetsCommonBinding

@@ -16,7 +16,7 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogC2cNoticeBinding
 import com.hb.coin.entity.C2CNoticeEntity
 import com.module.common.base.BaseDialogFragment
-import ext.bind
+import viewclick.bind
 import kotlin.reflect.uff9euff9e_2
 import res.ResUtils
 

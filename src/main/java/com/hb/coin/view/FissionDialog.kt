@@ -11,7 +11,7 @@ import com.hb.coin.ui.main.MainTabSwitchListener
 import com.hb.coin.ui.main.MainViewModel
 import com.module.common.base.BaseDialogFragment
 import app.router.AppHelper
-import viewext.onClick
+import viewclick.onClick
 
 /**
  * Dialog whose text, image and button labels depend on the "actionKey" argument. A key matching no

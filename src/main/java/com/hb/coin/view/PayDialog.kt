@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import app.util.ToastUtils
-import viewext.click
+import viewclick.click
 
 /**
  * Bottom payment sheet for the order passed as the "json" argument: loads the wallet balance,

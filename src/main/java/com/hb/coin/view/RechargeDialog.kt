@@ -12,7 +12,7 @@ import com.hb.coin.ui.asset.wdre.WdreViewModel
 import com.module.common.base.BaseDialogFragment
 import app.util.AppPrefs
 import app.util.UserStore
-import viewext.click
+import viewclick.click
 
 /**
  * Bottom sheet with recharge options; whether a "json" argument is present decides what

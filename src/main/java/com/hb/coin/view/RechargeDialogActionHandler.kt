@@ -2,7 +2,7 @@ package com.hb.coin.view
 
 import android.app.Activity
 import appcontext.AppContextHolder
-import clicks.bind
+import viewclick.bind
 import com.hb.coin.api.response.UcCoinListEntity
 import com.hb.coin.ui.asset.CoinDetailClickAction
 import kotlin.jvm.internal.Ref

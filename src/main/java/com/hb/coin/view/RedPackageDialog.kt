@@ -7,7 +7,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogRedPackageBinding
 import com.module.common.base.BaseDialogFragment
-import viewext.click
+import viewclick.click
 
 class RedPackageDialog : BaseDialogFragment<CommonViewModel, DialogRedPackageBinding>() {
     override fun getLayoutId(): Int {

@@ -7,7 +7,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogRegisterTipBinding
 import com.module.common.base.BaseDialogFragment
-import viewext.click
+import viewclick.click
 
 /**
  * Centered prompt that sends the user to the login screen.

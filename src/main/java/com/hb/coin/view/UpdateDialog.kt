@@ -3,8 +3,8 @@ package com.hb.coin.view
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import clicks.bind
-import clicks.bindAll
+import viewclick.bind
+import viewclick.bindAll
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogUpdateBinding

@@ -19,7 +19,7 @@ import com.module.common.base.CommonViewModel
 import kotlin.reflect.uff9euff9e_2
 import appcontext.AppContextHolder
 import bus.EventBusHolder
-import ext.bind
+import viewclick.bind
 import kline.KLineWidgetHolder
 import app.skin.PrefsHelper
 import util.AppDataStore

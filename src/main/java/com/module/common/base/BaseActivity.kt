@@ -73,6 +73,11 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         ToastHelper.show(msgRes, iconRes)
     }
 
+    /** Shows the message as a tip; an empty message shows nothing. */
+    open fun showToast(msg: String?) {
+        ToastHelper.showTip(msg)
+    }
+
     /**
      * 应用自定义语言：在 Activity 创建前注入 Locale 配置
      */

@@ -26,6 +26,11 @@ public final class LoadingDialog {
         this.animation = LazyKt.lazy(new DeferredAction(this, 8));
     }
 
+    /** Shows the dialog; back dismisses it, as in the fragments' loading dialog. */
+    public final void show() {
+        show(true);
+    }
+
     public final void show(final boolean cancelable) {
         if (dialog == null || !dialog.isShowing()) {
             final View view = View.inflate(this.activity, R.layout.dialog_loading, null);

@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogBindEmailBinding
 import com.module.common.base.BaseDialogFragment
-import extensions.setClickListeners
+import viewclick.setClickListeners
 import app.router.AppHelper
 
 class BindEmailDialog : BaseDialogFragment<CommonViewModel, DialogBindEmailBinding>() {

@@ -6,8 +6,8 @@ import android.text.Selection
 import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
-import clicks.bindClick
-import clicks.bindClicks
+import viewclick.bindClick
+import viewclick.bindClicks
 import com.google.common.base.u5d9_2
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R

@@ -15,7 +15,7 @@ import com.hb.coin.databinding.FragmentAssetsFinanceBinding
 import com.hb.coin.ui.asset.adapter.FinanceRecommendAdapter
 import com.module.common.base.BaseFragment
 import com.module.common.view.ViewPagerAdapter
-import ext.singleClick
+import viewclick.singleClick
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 

@@ -12,7 +12,7 @@ import com.hb.coin.ui.asset.adapter.AssetsFollowAdapter
 import com.hb.coin.ui.asset.adapter.AssetsLeaderAdapter
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.UserAssetsEntity
-import ext.singleClick
+import viewclick.singleClick
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 

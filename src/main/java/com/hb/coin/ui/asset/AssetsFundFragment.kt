@@ -14,7 +14,7 @@ import com.hb.coin.entity.SelectEntity
 import com.hb.coin.ui.asset.adapter.AssetsFundAdapter
 import com.module.common.base.BaseFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import ext.click
+import viewclick.click
 import kotlin.reflect.uff9euff9e_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import com.hb.coin.databinding.FragmentAssetsSpotBinding
 import com.hb.coin.entity.SelectEntity
 import com.hb.coin.ui.asset.adapter.AssetsSpotNewAdapter
 import com.module.common.base.BaseFragment
-import ext.onClick
+import viewclick.onClick
 import kotlin.reflect.uff9euff9e_2
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2

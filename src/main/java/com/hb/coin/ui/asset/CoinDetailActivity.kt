@@ -16,7 +16,7 @@ import com.module.common.base.BaseActivity
 import com.module.common.data.entity.UserSettingEntity
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
-import extensions.bindClick
+import viewclick.bindClick
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.DecimalMath

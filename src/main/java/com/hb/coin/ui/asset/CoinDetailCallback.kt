@@ -20,7 +20,7 @@ import com.hb.coin.ui.asset.adapter.FinanceRecommendAdapter
 import com.hb.coin.ui.hibtpay.PayFlowHelper
 import com.hb.coin.view.RechargeDialog
 import com.module.common.data.entity.UserSettingEntity
-import ext.click
+import viewclick.click
 import kotlin.jvm.internal.Ref
 
 /**

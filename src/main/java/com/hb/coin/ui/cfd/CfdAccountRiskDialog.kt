@@ -13,7 +13,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
 import com.module.common.data.entity.ContractBalanceEntity
 import org.slf4j.helpers.u2bd_2
-import viewutil.onClick
+import viewclick.onClick
 
 class CfdAccountRiskDialog :
     BaseDialogFragment<CfdKlineViewModel, DialogCfdAccountRiskBinding>() {

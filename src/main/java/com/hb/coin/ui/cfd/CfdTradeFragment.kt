@@ -39,7 +39,7 @@ import com.module.common.view.ViewPagerAdapter2
 import java.math.BigDecimal
 import java.math.RoundingMode
 import app.cfd.cache.CfdMarketCache
-import ext.onClick
+import viewclick.onClick
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import theme.ColorHelper

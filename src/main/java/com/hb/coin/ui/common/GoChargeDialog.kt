@@ -12,7 +12,7 @@ import com.hb.coin.api.ApiRepository
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogGoChargeBinding
 import com.module.common.base.BaseDialogFragment
-import ext.setOnClick
+import viewclick.setOnClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.liveEvent

@@ -21,7 +21,7 @@ import com.hb.coin.ui.market.MarketViewModel
 import com.module.common.base.BaseActivity
 import com.module.common.data.entity.WsDataEntity
 import com.module.common.view.ViewPagerAdapter
-import ext.onClick
+import viewclick.onClick
 import kotlin.reflect.uff9euff9e_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -22,7 +22,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ActivityVideoPlayerBinding
 import com.module.common.base.BaseActivity
 import com.module.common.base.CommonViewModel
-import extensions.bindDebounceClick
+import viewclick.bindDebounceClick
 import app.util.ThemeHelper
 
 /**

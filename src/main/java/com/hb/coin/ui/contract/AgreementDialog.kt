@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract
 
 import android.os.Bundle
 import android.text.Html
-import click.setOnClick
+import viewclick.setOnClick
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogAgreementBinding
 import com.hb.coin.ui.DialogCountDownTimer

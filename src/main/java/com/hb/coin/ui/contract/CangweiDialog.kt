@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import click.setOnClick
+import viewclick.setOnClick
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogCangweiBinding
 import com.module.common.base.BaseDialogFragment

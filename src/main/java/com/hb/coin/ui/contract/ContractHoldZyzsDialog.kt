@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract
 
 import android.os.Bundle
 import android.view.Gravity
-import click.bind
+import viewclick.bind
 import com.google.common.base.UiUtils
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.followOrder.MyFollowOrderEntity

@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.bind
+import viewclick.bind
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.FragmentMinkBinding
 import com.hb.coin.entity.KChartBean

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import appcontext.AppContextHolder as AppContext
-import clickhelper.setClickListener
+import viewclick.setClickListener
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractEntrustEntity
 import com.hb.coin.databinding.FragmentContractHoldBinding

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import appcontext.AppContextHolder as AppContext
 import app.util.AppPrefs
 import app.util.UserStore
-import clickutil.bindDialogClicks
+import viewclick.bindDialogClicks
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractEntrustEntity

@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract
 
 import android.os.Bundle
 import android.view.Gravity
-import clickutil.bindDialogClicks
+import viewclick.bindDialogClicks
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogShowIncomeBinding
 import com.module.common.base.BaseDialogFragment

@@ -12,7 +12,7 @@ import app.App
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.ToastUtils
-import click.bind
+import viewclick.bind
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity

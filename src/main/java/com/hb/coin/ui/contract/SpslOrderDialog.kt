@@ -12,7 +12,7 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogSpslOrderBinding
 import com.module.common.base.BaseDialogFragment
 import org.slf4j.helpers.u2bd_2
-import viewext.setOnClick
+import viewclick.setOnClick
 
 class SpslOrderDialog : BaseDialogFragment<CommonViewModel, DialogSpslOrderBinding>() {
 

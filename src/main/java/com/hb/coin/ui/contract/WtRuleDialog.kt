@@ -13,7 +13,7 @@ import com.module.common.view.ViewPagerAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
-import viewext.bindClick
+import viewclick.bindClick
 
 class WtRuleDialog : BaseDialogFragment<CommonViewModel, DialogWtRuleBinding>() {
     var pageType: Int = 0

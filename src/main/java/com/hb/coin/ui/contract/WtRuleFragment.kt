@@ -15,7 +15,7 @@ import com.module.common.base.BaseFragment
 import kotlin.reflect.uff9euff9e_2
 import resutil.requireDrawable
 import resutil.requireString
-import viewext.bindClick
+import viewclick.bindClick
 
 /**
  * One rule page, chosen by the "type" argument. Types 0–3 show the A/B/C price layout. Type 4

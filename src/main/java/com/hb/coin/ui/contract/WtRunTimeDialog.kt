@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogWtRunTimeBinding
 import com.module.common.base.BaseDialogFragment
-import ext.click
+import viewclick.click
 import app.theme.IndexListener
 import app.theme.StateListener
 import appcontext.AppContextHolder as DrawableResolver

@@ -13,7 +13,7 @@ import com.hb.coin.entity.SelectEntity
 import com.hb.coin.ui.asset.borrow.OrderAmountTextWatcher
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.module.common.base.BaseDialogFragment
-import ext.clicks
+import viewclick.clicks
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2

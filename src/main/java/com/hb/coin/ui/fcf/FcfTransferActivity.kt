@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import app.util.ThemeHelper
 import apputil.load
-import appview.clickNoRepeat
+import viewclick.clickNoRepeat
 import appview.setOnClickNoRepeat
 import com.google.common.base.u5d9_2
 import com.gyf.immersionbar.ImmersionBar

@@ -13,7 +13,7 @@ import com.hb.coin.databinding.ActivityHibtPayBinding
 import com.hb.coin.ui.hibtpay.adapter.PayOrderAdapter
 import com.hb.coin.ui.hibtpay.viewmodel.HibtPayViewModel
 import com.module.common.base.BaseActivity
-import ext.bindClick
+import viewclick.bindClick
 import app.router.AppHelper
 import app.util.LocaleManager
 import app.util.ToastUtils

@@ -13,7 +13,7 @@ import com.hb.coin.ui.hibtpay.entity.PayCoinEntity
 import com.hb.coin.ui.hibtpay.entity.ProtocolEntity
 import com.hb.coin.ui.hibtpay.viewmodel.HibtPaySelectCoinViewModel
 import com.module.common.base.BaseActivity
-import ext.bindClick
+import viewclick.bindClick
 import app.util.ToastUtils
 
 /**

@@ -7,7 +7,7 @@ import com.hb.coin.ui.hibtpay.entity.OrderDetailResponse
 import com.hb.coin.databinding.ActivityPayStatusBinding
 import com.hb.coin.utils.GeneralUtils
 import appcontext.AppContextHolder
-import viewext.bind
+import viewclick.bind
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat

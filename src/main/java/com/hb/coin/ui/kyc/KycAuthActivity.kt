@@ -12,7 +12,7 @@ import com.hb.coin.databinding.ActivityKycAuthBinding
 import com.hb.coin.ui.kyc.adapter.KycDocTypeAdapter
 import com.module.common.base.BaseActivity
 
-import ext.onClickScaleAnim
+import viewclick.onClickScaleAnim
 import app.util.ThemeHelper
 import app.util.UserStore
 import util.load

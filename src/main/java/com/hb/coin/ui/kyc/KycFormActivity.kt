@@ -10,7 +10,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ActivityKycFormBinding
 import com.module.common.base.BaseActivity
 
-import ext.onClickScaleAnim
+import viewclick.onClickScaleAnim
 import app.util.ThemeHelper
 
 class KycFormActivity : BaseActivity<KycViewModel, ActivityKycFormBinding>() {

@@ -15,7 +15,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 
 import appcontext.AppContextHolder as AppContext
-import click.bind
+import viewclick.bind
 import com.google.common.base.u5d9_2
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R

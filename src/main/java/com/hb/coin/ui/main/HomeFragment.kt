@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.UserStore
-import click.setOnSingleClickListener
+import viewclick.setOnSingleClickListener
 import click.setOnSingleClickListeners
 import com.google.common.base.u5d9_2
 import com.hb.coin.App

@@ -3,8 +3,8 @@ package com.hb.coin.ui.main
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.click.bindClick
-import app.click.bindClicks
+import viewclick.bindClick
+import viewclick.bindClicks
 import appcontext.AppContextHolder
 import util.AppDataStore
 import app.util2.AppUtils

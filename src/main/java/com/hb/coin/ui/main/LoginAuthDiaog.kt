@@ -5,7 +5,7 @@ import android.view.Gravity
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogLoginAuthBinding
 import com.module.common.base.BaseDialogFragment
-import extensions.clickWithTrigger
+import viewclick.clickWithTrigger
 
 //显示登录设备权限的弹框
 class LoginAuthDiaog : BaseDialogFragment<ScanViewModel, DialogLoginAuthBinding>() {

@@ -13,7 +13,7 @@ import androidx.camera.video.Recording
 import androidx.camera.video.VideoCapture
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import clicks.clickWithTrigger
+import viewclick.clickWithTrigger
 import com.hb.coin.R
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.databinding.ActivityVideoRecordBinding

@@ -29,7 +29,7 @@ import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller
 import com.hb.coin.view.PayDialog
 import com.hb.coin.view.base.BasePskActivity
 import com.module.common.view.WebLoadListener
-import app.ext.onClick
+import viewclick.onClick
 import app.ucard.AppUtils
 import app.util.AppPrefs
 import app.util.DecimalMath

@@ -10,7 +10,7 @@ import util.AppDataStore
 import app.util.ThemeHelper
 import app.util2.AppUtils
 import app.util2.MathUtils
-import app.view.clicks
+import viewclick.clicks
 import com.hb.coin.App
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.databinding.FragmentMarketBinding

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import appcontext.app
-import clickext.clicks
+import viewclick.clicks
 import com.google.common.base.u5d9_2
 import com.hb.coin.App
 import com.hb.coin.R

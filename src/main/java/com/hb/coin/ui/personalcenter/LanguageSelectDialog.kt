@@ -14,7 +14,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.DialogLanguageSelectBinding
 import com.hb.coin.entity.SelectEntity
 import com.module.common.base.BaseDialogFragment
-import ext.bind
+import viewclick.bind
 
 class LanguageSelectDialog : BaseDialogFragment<LanguageSelectViewModel,
     DialogLanguageSelectBinding>() {

@@ -12,8 +12,8 @@ import com.hb.coin.api.CoinApiService
 import com.hb.coin.databinding.ActivityNoLoginPersonalCenterBinding
 import com.module.common.base.BaseActivity
 import com.module.common.base.CommonViewModel
-import ext.bindClick
-import ext.bindClicks
+import viewclick.bindClick
+import viewclick.bindClicks
 import kotlin.reflect.uff9euff9e_2
 import kotlinx.coroutines.launch
 import app.net.ApiFactory

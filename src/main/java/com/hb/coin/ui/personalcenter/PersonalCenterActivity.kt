@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import click.setClickListener
-import click.setClickListeners
+import viewclick.setClickListener
+import viewclick.setClickListeners
 import com.hb.coin.R
 import com.hb.coin.api.CoinApiService
 import com.hb.coin.databinding.ActivityPersonalCenterBinding

@@ -10,7 +10,7 @@ import appglobals.LocaleManager
 import appglobals.ThemeManager
 import com.hb.coin.ui.personalcenter.UserSession
 import apputils.ActivityHelper
-import clickutils.bind
+import viewclick.bind
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.common.reflect.TypeToken
 import com.google.gson.Gson

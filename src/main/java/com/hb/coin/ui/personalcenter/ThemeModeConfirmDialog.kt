@@ -7,7 +7,7 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogThemeModeConfirmBinding
 import com.hb.coin.ui.contract.ContractUiCallback
 import com.module.common.base.BaseDialogFragment
-import extensions.clickNoRepeat
+import viewclick.clickNoRepeat
 
 /**
  * 主题模式确认弹窗

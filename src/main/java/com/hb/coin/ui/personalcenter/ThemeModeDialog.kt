@@ -8,7 +8,7 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogThemeModeBinding
 import com.hb.coin.ui.contract.ContractUiCallback
 import com.module.common.base.BaseDialogFragment
-import extensions.clickNoRepeat
+import viewclick.clickNoRepeat
 import kotlin.reflect.ᴵᴵ
 
 /**

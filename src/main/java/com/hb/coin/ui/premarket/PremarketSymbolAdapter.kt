@@ -3,7 +3,7 @@ package com.hb.coin.ui.premarket
 import android.widget.ImageView
 import android.widget.TextView
 import callbacks.AllTraderSuccessCallback
-import click.clicks
+import viewclick.clicks
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R

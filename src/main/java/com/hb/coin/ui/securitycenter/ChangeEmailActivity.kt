@@ -22,7 +22,7 @@ import com.hb.coin.utils.CountdownController
 import com.hb.coin.view.AliyunCaptchaDialog
 import com.hb.coin.view.base.BaseEmailActivity
 import com.hb.exchange.R
-import ext.clickWithTrigger
+import viewclick.clickWithTrigger
 import kotlin.reflect.uff9euff9e_2
 
 class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChangeEmailBinding>() {

@@ -2,7 +2,7 @@ package com.hb.coin.ui.securitycenter
 
 import android.os.Bundle
 import android.view.Gravity
-import clicks.bindViewClick
+import viewclick.bindViewClick
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogRedPacketErrorTipBinding

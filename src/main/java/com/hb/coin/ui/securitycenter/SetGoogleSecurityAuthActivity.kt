@@ -15,7 +15,7 @@ import com.hb.coin.utils.CountdownController
 import com.hb.coin.view.AliyunCaptchaDialog
 import com.hb.coin.view.base.BaseEmailActivity
 import com.hb.exchange.R
-import app.ext.clicks
+import viewclick.clicks
 import util.AppDataStore
 import app.util.LocaleManager
 import app.util.ThemeHelper

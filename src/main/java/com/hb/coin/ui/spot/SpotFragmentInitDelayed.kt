@@ -8,8 +8,8 @@ import com.hb.coin.R
 import com.hb.coin.entity.SelectEntity
 import display.dpToPxAppContext
 import kotlinx.coroutines.delay
-import util.bind
-import util.bindAll
+import viewclick.bind
+import viewclick.bindAll
 
 suspend fun SpotFragment.initDelayed() {
     // Suspends briefly so the rest of this setup runs after the caller has resumed, not inline

@@ -7,7 +7,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogAuthBinding
 import com.module.common.base.BaseDialogFragment
-import ext.clicks
+import viewclick.clicks
 import theme.getColor
 
 class AuthDialog : BaseDialogFragment<CommonViewModel, DialogAuthBinding>() {

@@ -10,7 +10,7 @@ import com.hb.coin.entity.BottomBarEntity
 import com.module.common.base.BaseActivity
 import com.module.common.view.BottomBarView
 import com.module.common.view.ViewPager2Adapter
-import ext.clicks
+import viewclick.clicks
 import theme.setHeaderBackground
 import app.util.ThemeHelper
 

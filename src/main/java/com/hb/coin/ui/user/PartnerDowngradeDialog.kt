@@ -7,7 +7,7 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogPartnerDowngradeBinding
 import com.hb.coin.databinding.LayoutPartnerDowngradeInfoRowBinding
 import com.module.common.base.BaseDialogFragment
-import ext.clicks
+import viewclick.clicks
 import util.Res2String
 
 class PartnerDowngradeDialog :

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import com.hb.coin.R
 import com.hb.coin.ui.contract.calculator.CallbackDispatcher
-import ext.singleClick
+import viewclick.singleClick
 import kotlin.reflect.uff9euff9e_2
 import java.text.SimpleDateFormat
 import java.time.LocalDate

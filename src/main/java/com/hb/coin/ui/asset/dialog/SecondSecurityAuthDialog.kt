@@ -10,7 +10,7 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogSecondSecurityAuthBinding
 import com.hb.coin.ui.securitycenter.SetGoogleAuthActivity
 import com.module.common.base.BaseDialogFragment
-import ext.bindClicks
+import viewclick.bindClicks
 import app.util.AppPrefs
 
 class SecondSecurityAuthDialog :

@@ -17,7 +17,7 @@ import com.module.common.base.BaseActivity
 import kotlin.LazyThreadSafetyMode
 import kotlin.reflect.uff9euff9e_2
 import app.util.ThemeHelper
-import viewext.onClick
+import viewclick.onClick
 
 /**
  * Form that takes a coin, a network and a trade hash, asks the view model to check the hash, and

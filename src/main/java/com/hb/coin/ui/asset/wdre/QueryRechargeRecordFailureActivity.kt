@@ -9,7 +9,7 @@ import com.hb.coin.databinding.ActivityQueryRechargeRecordFailureBinding
 import com.hb.coin.ui.asset.wdre.viewmodel.QueryRechargeRecordViewModel
 import com.module.common.base.BaseActivity
 import app.util.ThemeHelper
-import viewext.onClick
+import viewclick.onClick
 
 /**
  * Shown when the hash check reports a failure or an error; it offers only back navigation and a

@@ -14,7 +14,7 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import java.util.Date
 import app.util.ThemeHelper
-import viewext.onClick
+import viewclick.onClick
 
 /**
  * Shows the amount and time passed in the "amount", "coinUnit" and "time" extras.

@@ -17,7 +17,7 @@ import com.module.common.base.BaseActivity
 import dateutil.DateFormatUtils
 import java.util.Date
 import app.util.ThemeHelper
-import viewext.onClick
+import viewclick.onClick
 
 /**
  * Lists recent recharge records under status tabs and loads the first page on start.

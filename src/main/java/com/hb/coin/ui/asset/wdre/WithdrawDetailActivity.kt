@@ -17,7 +17,7 @@ import com.hb.coin.databinding.ActivityWithdrawDetailBinding
 import com.hb.coin.ui.asset.wdre.viewmodel.WithdrawDetailViewModel
 import com.module.common.base.BaseActivity
 
-import ext.setDebounceOnClickListener
+import viewclick.setDebounceOnClickListener
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -15,7 +15,7 @@ import com.hb.coin.databinding.DialogWithdrawBinding
 import com.hb.coin.ui.securitycenter.accesskey.SafeAuthDialog
 import com.hb.coin.view.base.BasePskDialogFragment
 
-import ext.setDebounceOnClickListener
+import viewclick.setDebounceOnClickListener
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import com.hb.coin.databinding.ActivityWithdrawSucessBinding
 import com.hb.coin.ui.UiActionHandler
 import com.module.common.base.BaseActivity
 
-import ext.setDebounceOnClickListener
+import viewclick.setDebounceOnClickListener
 
 import kotlin.jvm.internal.Ref
 

@@ -6,7 +6,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogTormeMexPositionPnlBinding
 import com.module.common.base.BaseDialogFragment
-import ext.bind
+import viewclick.bind
 import kotlin.reflect.ColorResolver
 import appcontext.AppContextHolder
 

@@ -19,7 +19,7 @@ import com.module.common.data.entity.WsCfdDataEntity
 import com.module.common.data.entity.WsCfdIndexEntity
 import com.module.common.data.entity.WsCfdOvernightFeeEntity
 import com.module.common.view.ViewPagerAdapter
-import ext.bind
+import viewclick.bind
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import util.AppDataStore

@@ -18,7 +18,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.ContractBalanceEntity
 import org.slf4j.helpers.u2bd_2
-import viewext.bindClick
+import viewclick.bindClick
 
 /**
  * 合约K线-资产Tab

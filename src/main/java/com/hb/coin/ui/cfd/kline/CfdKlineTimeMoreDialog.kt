@@ -12,7 +12,7 @@ import com.hb.coin.databinding.DialogCfdKlineTimeMoreBinding
 import com.hb.coin.entity.KlineTimeEntity
 import com.hb.coin.ui.common.adapter.KlineTimeAdapter
 import com.module.common.base.BaseDialogFragment
-import viewext.bindClicks
+import viewclick.bindClicks
 
 class CfdKlineTimeMoreDialog : BaseDialogFragment<CommonViewModel, DialogCfdKlineTimeMoreBinding>() {
 

@@ -6,7 +6,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogCfdTipBinding
 import com.module.common.base.BaseDialogFragment
-import viewext.bindClick
+import viewclick.bindClick
 
 class CfdTipDialog : BaseDialogFragment<CommonViewModel, DialogCfdTipBinding>() {
 

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import appcontext.AppContextHolder.appContext
 import appconfig.getSideColor
 import appconfig.isGreenUp
-import click.bind
+import viewclick.bind
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R

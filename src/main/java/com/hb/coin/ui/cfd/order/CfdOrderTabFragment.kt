@@ -12,7 +12,7 @@ import com.hb.coin.databinding.FragmentCfdOrderTabBinding
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsCfdDataEntity
 import com.module.common.view.ViewPagerAdapter2
-import extensions.bindClick
+import viewclick.bindClick
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import app.websocket.WsManager

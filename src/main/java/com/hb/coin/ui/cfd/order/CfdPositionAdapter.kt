@@ -12,7 +12,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.cfd.CfdPositionEntity
 import com.hb.coin.databinding.ItemCfdPositionBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
-import extensions.bindClick
+import viewclick.bindClick
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 

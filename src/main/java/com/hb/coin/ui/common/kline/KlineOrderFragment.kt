@@ -8,7 +8,7 @@ import android.widget.PopupMenu
 import androidx.lifecycle.Observer
 import app.util.AppPrefs
 import app.util.DecimalMath
-import click.setOnClickListeners
+import viewclick.setOnClickListeners
 import com.google.common.base.u5d9_2
 import com.hb.coin.App
 import com.hb.coin.R

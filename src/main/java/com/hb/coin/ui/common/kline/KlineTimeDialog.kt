@@ -3,7 +3,7 @@ package com.hb.coin.ui.common.kline
 import android.os.Bundle
 import android.view.Gravity
 import androidx.recyclerview.widget.GridLayoutManager
-import click.setOnClickListeners
+import viewclick.setOnClickListeners
 import com.airbnb.lottie.parser.moshi.u2bb_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

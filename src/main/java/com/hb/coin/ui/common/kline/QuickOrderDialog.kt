@@ -14,7 +14,7 @@ import com.hb.coin.databinding.DialogQuickOrderBinding
 import com.module.common.base.BaseDialogFragment
 import com.module.common.view.ViewPagerAdapter2
 import dimen.dp
-import ext.safeClick
+import viewclick.safeClick
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 

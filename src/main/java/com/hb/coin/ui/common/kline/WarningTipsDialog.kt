@@ -9,7 +9,7 @@ import com.hb.coin.entity.StringEntity
 import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter
 import com.hb.coin.ui.common.adapter.WarningTipsAdapter
 import com.module.common.base.BaseDialogFragment
-import ext.safeClick
+import viewclick.safeClick
 
 /**
  * Explains alert types and repeat options in one list, and the two title tabs switch which set it

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import appcontext.AppContextHolder.appContext
 import app.dispatch.DispatchingListener
-import extensions.setClickListener
+import viewclick.setClickListener
 import app.ui.listeners.ClickHandler
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityTeamInformationBinding

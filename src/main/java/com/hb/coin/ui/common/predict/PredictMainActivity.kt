@@ -12,7 +12,7 @@ import com.hb.coin.ui.common.predict.adapter.PredictBannerAdapter
 import com.hb.coin.ui.common.predict.adapter.PredictBannerBottomAdapter
 import com.module.common.base.BaseActivity
 import com.youth.banner.indicator.RectangleIndicator
-import ext.singleClick
+import viewclick.singleClick
 import kotlin.reflect.uff9euff9e_2
 
 class PredictMainActivity : BaseActivity<PredictViewModel, ActivityPredictMainBinding>() {

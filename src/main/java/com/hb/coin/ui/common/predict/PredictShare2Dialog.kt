@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import app.router.AppHelper
-import clicks.bind
+import viewclick.bind
 import com.google.common.base.u5d9_2
 import com.google.gson.u2c6
 import com.hb.coin.R

@@ -16,7 +16,7 @@ import com.module.common.view.ViewPagerAdapter2
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import ext.click
+import viewclick.click
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.util.UserStore

@@ -12,7 +12,7 @@ import com.hb.coin.entity.SelectEntity
 import com.hb.coin.ui.common.tardinggame.adapter.MideBexAdapter
 import com.module.common.base.BaseFragment
 import com.module.common.mvvm.SingleLiveEvent
-import ext.click
+import viewclick.click
 
 class MideBexFragment : BaseFragment<MideBexViewModel, FragmentMideBexBinding>() {
     var listEntity: MideBexListEntity? = null

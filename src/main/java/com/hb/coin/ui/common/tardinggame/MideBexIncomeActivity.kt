@@ -10,7 +10,7 @@ import com.module.common.base.BaseActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import ext.click
+import viewclick.click
 
 class MideBexIncomeActivity :
     BaseActivity<MideBexViewModel, ActivityMideBexIncomeBinding>() {

@@ -11,7 +11,7 @@ import com.hb.coin.api.response.MideBexListEntity
 import com.hb.coin.databinding.FragmentMideBexMyInviteBinding
 import com.hb.coin.ui.common.tardinggame.adapter.MideBexInviteRecordAdapter
 import com.module.common.base.BaseFragment
-import ext.clickWithTrigger
+import viewclick.clickWithTrigger
 import app.util.LocaleManager
 
 class MideBexInviteFragment :

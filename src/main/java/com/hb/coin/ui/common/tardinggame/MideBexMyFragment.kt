@@ -13,7 +13,7 @@ import com.hb.coin.api.response.MideBexMyRankEntity
 import com.hb.coin.databinding.FragmentMideBexMyDataBinding
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseFragment
-import ext.click
+import viewclick.click
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import java.math.BigDecimal

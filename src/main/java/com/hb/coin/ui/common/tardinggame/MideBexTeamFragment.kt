@@ -17,7 +17,7 @@ import com.hb.coin.ui.asset.wdre.setPageLimit
 import com.hb.coin.ui.market.MarketCoinTitleAdapter
 import com.module.common.base.BaseFragment
 import com.module.common.view.ViewPagerAdapter2
-import ext.bindClick
+import viewclick.bindClick
 import org.slf4j.helpers.u2bd_2
 
 @SuppressLint("NotifyDataSetChanged")

@@ -14,7 +14,7 @@ import com.hb.coin.view.klinelib.adapter.KLineChartAdapter
 import com.module.common.base.BaseFragment
 import org.slf4j.helpers.ʻᐧ
 import org.slf4j.helpers.ᐧ
-import viewext.bindSafeClick
+import viewclick.bindSafeClick
 import websocket.WsManager
 import java.util.Date
 

@@ -8,7 +8,7 @@ import com.hb.coin.databinding.FragmentContractZjflBinding
 import com.hb.coin.ui.contract.info.adapter.ContractZjflAdapter
 import com.module.common.base.BaseFragment
 import org.slf4j.helpers.ʻᐧ
-import viewext.bindSafeClick
+import viewclick.bindSafeClick
 
 class ContractZjflFragment : BaseFragment<ContractInfoViewModel, FragmentContractZjflBinding>() {
     override fun getLayoutId() = R.layout.fragment_contract_zjfl

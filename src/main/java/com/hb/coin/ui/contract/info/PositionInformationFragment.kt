@@ -11,7 +11,7 @@ import com.hb.coin.databinding.FragmentPositionInformationBinding
 import com.hb.coin.ui.contract.info.adapter.ContractAdapter
 import com.module.common.base.BaseFragment
 import app.util.AppPrefs
-import viewext.bindSafeClick
+import viewclick.bindSafeClick
 
 /**
  * Lists the user's positions, keeping only those whose symbol equals this fragment's symbol,

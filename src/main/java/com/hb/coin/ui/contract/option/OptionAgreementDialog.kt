@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract.option
 
 import android.os.Bundle
 import android.text.Html
-import clicks.bindClicks
+import viewclick.bindClicks
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogAgreementOptionBinding
 import com.hb.coin.ui.DialogCountDownTimer

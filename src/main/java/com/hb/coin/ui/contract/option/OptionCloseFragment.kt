@@ -4,7 +4,7 @@ import app.util.UserStore
 import android.os.Bundle
 import android.view.View
 import audio.AudioPlayerHolder
-import clicks.bindClick
+import viewclick.bindClick
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentContractHoldBinding
 import com.hb.coin.entity.OptionOrderEvent

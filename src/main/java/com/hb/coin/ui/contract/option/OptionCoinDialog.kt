@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.option
 import android.os.Bundle
 import android.view.Gravity
 import androidx.lifecycle.lifecycleScope
-import clicks.bindClick
+import viewclick.bindClick
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.R

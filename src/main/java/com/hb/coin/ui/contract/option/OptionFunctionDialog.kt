@@ -13,7 +13,7 @@ import com.hb.coin.entity.FunctionEntity
 import com.hb.coin.ui.common.adapter.FunctionAdapter
 import com.hb.coin.ui.contract.info.FunctionObserver
 import com.module.common.base.BaseDialogFragment
-import ext.singleClick
+import viewclick.singleClick
 import io.paperdb.Paper
 
 /**

@@ -8,7 +8,7 @@ import com.hb.coin.databinding.ActivityHistoryMarkPriceBinding
 import com.hb.coin.ui.contract.info.FunctionObserver
 import com.hb.coin.ui.contract.option.adapter.OptionHostoryMarkPriceAdapter
 import com.module.common.base.BaseActivity
-import extension.clickNoRepeat
+import viewclick.clickNoRepeat
 import java.util.Calendar
 
 class OptionHistoryMarkPriceActivity : BaseActivity<OptionHistoryRecordViewModel, ActivityHistoryMarkPriceBinding>() {

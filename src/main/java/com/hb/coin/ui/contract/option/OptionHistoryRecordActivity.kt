@@ -27,7 +27,7 @@ import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import viewext.bind
+import viewclick.bind
 
 /**
  * Option history record page

@@ -21,7 +21,7 @@ import com.module.common.base.BaseFragment
 import com.module.common.mvvm.SingleLiveEvent
 import org.slf4j.helpers.u2bd_2
 import app.util.UserStore
-import util.clickNoRepeat
+import viewclick.clickNoRepeat
 
 // 期权持仓
 class OptionHoldFragment : BaseFragment<OptionViewModel, FragmentContractHoldBinding>() {

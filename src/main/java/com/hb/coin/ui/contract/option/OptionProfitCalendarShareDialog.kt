@@ -18,7 +18,7 @@ import com.hb.coin.ui.contract.option.adapter.OptionProfitCalendarShareDayAdapte
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
 import dimen.dp2px
-import ext.click
+import viewclick.click
 import option.calendar.OptionProfitCalendarDay
 import java.math.BigDecimal
 import java.text.SimpleDateFormat

@@ -9,7 +9,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogOptionProfitMonthPickerBinding
 import com.module.common.base.BaseDialogFragment
-import ext.click
+import viewclick.click
 import java.util.Calendar
 
 /**

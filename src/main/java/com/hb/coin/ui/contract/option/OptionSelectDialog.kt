@@ -19,7 +19,7 @@ import com.module.common.base.BaseDialogFragment
 import com.module.common.mvvm.SingleLiveEvent
 import com.module.common.view.ViewPagerAdapter
 import appcontext.AppContextHolder
-import app.ext.onClick
+import viewclick.onClick
 import app.router.AppHelper
 import app.util.UserStore
 import app.util2.MathUtils

@@ -13,7 +13,7 @@ import com.module.common.base.BaseDialogFragment
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
-import viewext.onClick
+import viewclick.onClick
 
 class OptionSellSuccessDialog :
     BaseDialogFragment<OptionViewModel, DialogOptionSellSuccessBinding>() {

@@ -16,7 +16,7 @@ import com.hb.coin.ui.contract.option.adapter.OptionTradingParamAdapter
 import com.module.common.base.BaseActivity
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
-import viewext.onClick
+import viewclick.onClick
 
 /**
  * Shows the trading limits of one option symbol. It needs a "symbol" extra and an "info" extra

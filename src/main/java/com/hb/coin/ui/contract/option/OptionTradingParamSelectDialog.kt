@@ -14,7 +14,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.contract.option.adapter.OptionTradingParamSelectAdapter
 import com.module.common.base.BaseDialogFragment
 import com.module.common.mvvm.SingleLiveEvent
-import viewext.onClick
+import viewclick.onClick
 
 /**
  * Bottom sheet listing option contracts. A tap posts the entity on selectEvent once, then closes.

@@ -13,7 +13,7 @@ import com.hb.coin.ui.contract.option.simulate.FollowingAdapterFactory
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.BillViewModel
 import com.module.common.base.BaseActivity
 import com.module.common.view.ViewPagerAdapter
-import viewext.onSingleClick
+import viewclick.onSingleClick
 
 /**
  * Hosts three OuterBillFragment pages. A page and its title in coinTitles share an index, so both

@@ -14,7 +14,7 @@ import com.hb.coin.ui.contract.orderfollowing.adapter.ContractSelectCoinAdapter
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.MyFollowOrderViewModel
 import com.module.common.base.BaseDialogFragment
 import com.module.common.mvvm.SingleLiveEvent
-import viewext.onSingleClick
+import viewclick.onSingleClick
 
 /**
  * Bottom sheet listing coins in a two-column grid. The coins the user confirms are sent through

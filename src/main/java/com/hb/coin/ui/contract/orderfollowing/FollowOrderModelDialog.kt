@@ -8,7 +8,7 @@ import com.hb.coin.databinding.DialogFollowOrderModelBinding
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.LeaderViewModel
 import com.module.common.base.BaseDialogFragment
 import com.module.common.mvvm.SingleLiveEvent
-import views.click
+import viewclick.click
 
 /**
  * Bottom dialog for picking one of two follow modes and editing the two follow amounts. After a

@@ -7,7 +7,7 @@ import com.hb.coin.databinding.ActivityFollowOrderSetBinding
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.LeaderViewModel
 import com.module.common.base.BaseActivity
 import appcontext.AppContextHolder as DrawableResolver
-import views.click
+import viewclick.click
 
 /**
  * Creates a new follow by hosting FollowOrderSetFragment. tvOk submits only while the agreement

@@ -7,7 +7,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.DialogFollowOrderSetBinding
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.MyFollowOrderViewModel
 import com.module.common.base.BaseDialogFragment
-import views.clickAll
+import viewclick.clickAll
 
 /**
  * Edit variant of the follow form. It passes false in the position where the activity passes true,

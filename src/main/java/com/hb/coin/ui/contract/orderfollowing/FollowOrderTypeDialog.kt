@@ -9,7 +9,7 @@ import com.hb.coin.databinding.DialogFollowOrderTypeBinding
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.LeaderViewModel
 import com.module.common.base.BaseDialogFragment
 import appcontext.AppContextHolder as DrawableResolver
-import views.click
+import viewclick.click
 
 /**
  * Bottom dialog for choosing between limit and non-limit follow and toggling enforcement follow.

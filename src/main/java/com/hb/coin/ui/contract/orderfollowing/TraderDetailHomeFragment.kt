@@ -19,7 +19,7 @@ import com.module.common.base.BaseFragment
 import app.util.ResourceUtils
 import common.kLineColor
 import screen.dpToPxAppContext
-import viewext.bindClick
+import viewclick.bindClick
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.ArrayList

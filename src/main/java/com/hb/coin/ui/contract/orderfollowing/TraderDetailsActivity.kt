@@ -14,7 +14,7 @@ import com.hb.coin.databinding.ActivityTradeDetailsBinding
 import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.TraderDetailsViewModel
 import com.module.common.base.BaseActivity
-import extension.clicks
+import viewclick.clicks
 import net.csdn.roundview.RoundTextView
 import org.slf4j.helpers.LogHelper
 

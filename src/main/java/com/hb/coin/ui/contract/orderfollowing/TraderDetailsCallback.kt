@@ -26,7 +26,7 @@ import com.hb.coin.ui.kyc.KycChartDispatcher
 import com.hb.coin.ui.login.LoginActivity
 import com.module.common.view.ViewPagerAdapter2
 import appcontext.AppContextHolder as DrawableResolver
-import ext.bind
+import viewclick.bind
 import kotlin.reflect.uff9euff9e_2
 import utils.ImageLoader
 import app.util.ToastUtils

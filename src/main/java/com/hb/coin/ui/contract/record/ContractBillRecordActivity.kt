@@ -10,7 +10,7 @@ import com.hb.coin.entity.SelectEntity
 import com.hb.coin.ui.contract.record.adapter.ContractBillRecordlAdapter
 import com.hb.coin.ui.premarket.PremarketSeriesTitleCache
 import com.module.common.base.BaseActivity
-import extensions.click
+import viewclick.click
 import kotlinx.coroutines.launch
 
 /**

@@ -9,7 +9,7 @@ import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.DialogContractHistoryPositionPnlBinding
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
-import extensions.click
+import viewclick.click
 import org.slf4j.helpers.ʻˎ
 import org.slf4j.helpers.ʼˎ
 

@@ -8,7 +8,7 @@ import com.hb.coin.ui.contract.orderfollowing.FunctionObserver
 import com.hb.coin.ui.contract.record.adapter.ContractOrderEntrustAdapter
 import com.module.common.base.BaseFragment
 import com.module.common.mvvm.SingleLiveEvent
-import viewext.bind
+import viewclick.bind
 
 class ContractOrderEntrustFragment : BaseFragment<ContractOrderViewModel, FragmentContractOrderBinding>() {
 

@@ -6,7 +6,7 @@ import com.hb.coin.databinding.FragmentContractOrderBinding
 import com.hb.coin.ui.contract.orderfollowing.FunctionObserver
 import com.hb.coin.ui.contract.record.adapter.ContractOrderPlanAdapter
 import com.module.common.base.BaseFragment
-import viewext.bind
+import viewclick.bind
 
 class ContractOrderPlanFragment : BaseFragment<ContractOrderViewModel, FragmentContractOrderBinding>() {
 

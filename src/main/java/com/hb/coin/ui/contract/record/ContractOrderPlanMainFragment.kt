@@ -12,7 +12,7 @@ import com.hb.coin.ui.contract.ContractViewModel
 import com.module.common.base.BaseFragment
 import com.module.common.view.ViewPagerAdapter2
 import java.util.ArrayList
-import viewext.bind
+import viewclick.bind
 
 class ContractOrderPlanMainFragment : BaseFragment<ContractViewModel, FragmentContractPlanOrderBinding>() {
 

@@ -10,7 +10,7 @@ import com.hb.coin.api.response.contract.ContractPlanTimeEntity
 import com.hb.coin.databinding.ActivityWtTimeDetailBinding
 import com.hb.coin.ui.contract.record.adapter.WtTimeDetailAdapter
 import com.module.common.base.BaseActivity
-import ext.click
+import viewclick.click
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import util.AppDataStore

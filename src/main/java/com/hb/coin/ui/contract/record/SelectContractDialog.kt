@@ -9,7 +9,7 @@ import com.hb.coin.databinding.DialogSearchContractBinding
 import com.hb.coin.entity.CommonEntity
 import com.hb.coin.ui.contract.record.adapter.SelectContractAdapter
 import com.module.common.base.BaseDialogFragment
-import ext.clickViews
+import viewclick.clickViews
 import java.util.Locale
 
 class SelectContractDialog: BaseDialogFragment<ContractOrderViewModel, DialogSearchContractBinding>() {

@@ -8,7 +8,7 @@ import com.hb.coin.api.ApiRepository
 import com.hb.coin.databinding.ActivitySimulateBinding
 import com.hb.coin.ui.contract.ContractFragment
 import com.module.common.base.BaseActivity
-import ext.bindViewClick
+import viewclick.bindViewClick
 import app.util.AppPrefs
 import app.websocket.WsSubscriptionManager
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivitySimulateShowBinding
 import com.module.common.base.BaseActivity
-import ext.bindViewClick
+import viewclick.bindViewClick
 
 class SimulateShowActivity :
     BaseActivity<SimulateViewModel, ActivitySimulateShowBinding>(){

@@ -3,7 +3,7 @@ package com.hb.coin.ui.main.adapter
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import app.router.bind
+import viewclick.bind
 import app.util.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

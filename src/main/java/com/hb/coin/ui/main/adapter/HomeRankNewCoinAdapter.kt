@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import appcontext.AppContextHolder
 import app.router.AppHelper
-import app.router.bind
+import viewclick.bind
 import app.util.AppPrefs
 import app.util.DateTimeUtils
 import app.util.ImageLoader

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.card.openCardHome
-import app.router.bind
+import viewclick.bind
 import app.util.ImageLoader
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.BannerEntity

@@ -14,7 +14,7 @@ import com.hb.coin.entity.TradFiEntity
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsCfdDataEntity
 import com.module.common.view.BridgeCallback
-import ext.singleClick
+import viewclick.singleClick
 import format.SelectCountFormatter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -18,7 +18,7 @@ import com.hb.coin.ui.main.AdapterFactory
 import com.module.common.base.BaseDialogFragment
 import java.util.LinkedList
 import kotlin.reflect.uff9euff9e_2
-import viewext.bind
+import viewclick.bind
 
 class SignDialog : BaseDialogFragment<SignViewModel, DialogSignBinding>() {
 

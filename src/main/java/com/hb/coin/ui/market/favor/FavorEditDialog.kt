@@ -16,7 +16,7 @@ import com.hb.coin.entity.TradFiEntity
 import com.hb.coin.ui.market.MarketViewModel
 import com.module.common.base.BaseDialogFragment
 import ext.clickView
-import ext.clickViews
+import viewclick.clickViews
 import java.util.Collections
 
 class FavorEditDialog : BaseDialogFragment<MarketViewModel, DialogMarketFavorBinding>() {

@@ -21,7 +21,7 @@ import com.hb.coin.view.SortView
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.mvvm.SingleLiveEvent
-import extensions.bindViewClick
+import viewclick.bindViewClick
 import org.slf4j.helpers.u2bd_2
 import java.util.Locale
 

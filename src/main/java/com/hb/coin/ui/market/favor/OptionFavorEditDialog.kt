@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import clickutil.bindClick
-import clickutil.bindClicks
+import viewclick.bindClick
+import viewclick.bindClicks
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.R

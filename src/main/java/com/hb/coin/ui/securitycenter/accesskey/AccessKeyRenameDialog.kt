@@ -6,7 +6,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.DialogAccessKeyRenameBinding
 import com.hb.coin.ui.contract.ContractUiCallback
 import com.module.common.base.BaseDialogFragment
-import ext.click
+import viewclick.click
 
 class AccessKeyRenameDialog : BaseDialogFragment<AccessKeyViewModel, DialogAccessKeyRenameBinding>() {
     var renameHandler: ContractUiCallback? = null

@@ -7,7 +7,7 @@ import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityAccessKeyShowBinding
 import com.module.common.base.BaseActivity
-import ext.click
+import viewclick.click
 import app.util.ThemeHelper
 
 class AccessKeyShowActivity : BaseActivity<AccessKeyViewModel, ActivityAccessKeyShowBinding>() {

@@ -17,7 +17,7 @@ import com.module.common.base.BaseActivity
 import com.module.common.data.entity.UserAssetsEntity
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.data.entity.UserSettingEntity
-import ext.setOnSingleClickListener
+import viewclick.setOnSingleClickListener
 import app.router.AppHelper
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2

@@ -15,7 +15,7 @@ import com.hb.coin.ui.login.LoginActivity
 import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.view.base.BaseEmailActivity
 import appcontext.AppContextHolder
-import ext.bindClick
+import viewclick.bindClick
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs

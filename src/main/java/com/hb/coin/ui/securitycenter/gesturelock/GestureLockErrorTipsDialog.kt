@@ -7,7 +7,7 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogGestureLockErrorTipsBinding
 import com.module.common.base.BaseDialogFragment
 import appcontext.AppContextHolder
-import ext.bindClicks
+import viewclick.bindClicks
 
 class GestureLockErrorTipsDialog : BaseDialogFragment<CommonViewModel, DialogGestureLockErrorTipsBinding>() {
     override fun initView(savedInstanceState: Bundle?) {

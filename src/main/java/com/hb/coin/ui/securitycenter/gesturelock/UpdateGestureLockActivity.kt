@@ -9,7 +9,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ActivityUpdateGestureLockBinding
 import com.google.common.base.u5d9_2
 import com.module.common.base.BaseActivity
-import ext.setOnSingleClickListener
+import viewclick.setOnSingleClickListener
 import app.util.ThemeHelper
 import app.util.UserStore
 

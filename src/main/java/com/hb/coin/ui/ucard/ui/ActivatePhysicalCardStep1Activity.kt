@@ -11,7 +11,7 @@ import com.hb.coin.databinding.ActivityActivatePhysicalCardStep1Binding
 import com.hb.coin.ui.ucard.viewmodel.UCardViewModel
 import com.hb.coin.utils.CountdownController
 import com.module.common.base.BaseActivity
-import ext.onClick
+import viewclick.onClick
 import app.util.ThemeHelper
 import app.util.UserStore
 

@@ -10,7 +10,7 @@ import com.hb.coin.databinding.ActivityActivatePhysicalCardStep2Binding
 import com.hb.coin.ui.ucard.viewmodel.UCardViewModel
 import com.hb.coin.utils.CountdownController
 import com.module.common.base.BaseActivity
-import ext.onClick
+import viewclick.onClick
 import app.util.ThemeHelper
 
 class ActivatePhysicalCardStep2Activity : BaseActivity<UCardViewModel, ActivityActivatePhysicalCardStep2Binding>() {

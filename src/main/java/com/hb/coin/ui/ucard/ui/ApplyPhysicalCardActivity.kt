@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
 import util.AppDataStore
 import app.util.ImageLoader
-import viewext.bindClick
+import viewclick.bindClick
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.reflect.uff9euff9e_2

@@ -11,7 +11,7 @@ import com.hb.coin.ui.ucard.entity.AppMyCardResVO
 import com.hb.coin.ui.ucard.viewmodel.UCardViewModel
 import com.module.common.base.BaseActivity
 import app.contract.AppUtils
-import viewext.click
+import viewclick.click
 
 class CardManageActivity : BaseActivity<UCardViewModel, ActivityCardManageBinding>() {
     private var card: AppMyCardResVO? = null

@@ -18,7 +18,7 @@ import com.hb.coin.ui.asset.wdre.trimmedText
 import com.hb.coin.ui.login.CountryDialog
 import com.hb.coin.ui.ucard.viewmodel.UCardViewModel
 import com.module.common.base.BaseActivity
-import viewext.click
+import viewclick.click
 
 class CreateCardholderActivity : BaseActivity<UCardViewModel, ActivityCreateCardholderBinding>() {
     private var selectedCountry: CountryEntity? = null

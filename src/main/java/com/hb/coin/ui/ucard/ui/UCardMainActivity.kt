@@ -20,7 +20,7 @@ import com.module.common.base.BaseActivity
 import appcontext.AppContextHolder
 import java.math.BigDecimal
 import app.contract.AppUtils
-import viewext.onSingleClick
+import viewclick.onSingleClick
 
 /**
  * U-Card 主页面

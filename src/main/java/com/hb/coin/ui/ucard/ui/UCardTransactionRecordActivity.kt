@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import cardformat.formatCardNo
-import clickext.bindClick
+import viewclick.bindClick
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityUcardTransactionRecordBinding
 import com.hb.coin.ui.ucard.adapter.UCardRecordTabAdapter

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import click.bindClick
+import viewclick.bindClick
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemTormeMexPositionBinding
 import com.hb.coin.ui.cfd.history.CfdCloseReasonType

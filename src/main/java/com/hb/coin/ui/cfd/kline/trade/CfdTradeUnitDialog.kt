@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogCfdTradeUnitBinding
 import com.module.common.base.BaseDialogFragment
-import ext.setOnClick
+import viewclick.setOnClick
 import kotlin.reflect.uff9euff9e_2
 import net.csdn.roundview.RoundLinearLayout
 

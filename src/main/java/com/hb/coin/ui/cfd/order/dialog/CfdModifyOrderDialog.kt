@@ -16,7 +16,7 @@ import com.hb.coin.ui.cfd.kline.trade.SignedInputWatcher
 import com.hb.coin.ui.cfd.order.CfdOrderViewModel
 import com.hb.coin.ui.cfd.order.RetryMarker
 import com.module.common.base.BaseDialogFragment
-import click.setOnClick
+import viewclick.setOnClick
 import decimal.bindDecimal
 import org.slf4j.helpers.u2bd_2
 

@@ -24,7 +24,7 @@ import kotlin.reflect.uff9euff9e_2
 import numeric.BigDecimalUtils
 import org.slf4j.helpers.u2bd_2
 import theme.TradeColors
-import viewext.clicks
+import viewclick.clicks
 
 class CfdPositionTpslDialog : BaseDialogFragment<CommonViewModel, DialogCfdPositionTpslBinding>() {
     private var contractCoin: ContractCoinEntity? = null

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import util.bindClick
+import viewclick.bindClick
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.databinding.ActivityPredictionMarketBinding

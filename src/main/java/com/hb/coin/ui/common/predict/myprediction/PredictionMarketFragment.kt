@@ -14,7 +14,7 @@ import com.hb.exchange.R
 import com.module.common.base.BaseFragment
 import com.module.common.view.ViewPagerAdapter2
 import org.greenrobot.eventbus.EventBus
-import viewext.bindClick
+import viewclick.bindClick
 
 /**
  * Two tabs whose title strip and pager are kept in step both ways, by tap and by swipe.

@@ -2,7 +2,7 @@ package com.hb.coin.ui.common.predict.newone
 
 import android.os.Bundle
 import android.view.View
-import click.bindClick
+import viewclick.bindClick
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictRecordListEntity

@@ -2,7 +2,7 @@ package com.hb.coin.ui.common.predict.newone
 
 import android.os.Bundle
 import android.view.Gravity
-import click.bindClick
+import viewclick.bindClick
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.R

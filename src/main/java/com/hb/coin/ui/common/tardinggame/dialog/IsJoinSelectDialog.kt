@@ -14,7 +14,7 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogIsJoinSelectBinding
 import com.module.common.base.BaseDialogFragment
 
-import clicks.onClick
+import viewclick.onClick
 import app.dispatch.DispatchingListener
 
 /**

@@ -20,7 +20,7 @@ import java.util.Date
 
 import kotlin.reflect.uff9euff9e_2
 
-import clicks.onClick
+import viewclick.onClick
 import app.dispatch.DispatchingListener
 
 /**

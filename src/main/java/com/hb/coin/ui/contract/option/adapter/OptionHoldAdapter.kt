@@ -26,7 +26,7 @@ import kotlin.reflect.uff9euff9e_2
 import option.calendar.OrderCancelAction
 import org.slf4j.helpers.u2bd_2
 import dateutil.DateFormatUtils
-import viewext.onClick
+import viewclick.onClick
 
 /**
  * Binds each held option order into item_option_hold. Rows are reached through the DataBinding

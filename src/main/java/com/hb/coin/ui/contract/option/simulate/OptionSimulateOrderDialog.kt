@@ -13,7 +13,7 @@ import app.util.AppPrefs
 import kotlin.reflect.uff9euff9e_2
 import com.module.common.base.BaseDialogFragment
 import com.module.common.mvvm.SingleLiveEvent
-import viewext.setOnClick
+import viewclick.setOnClick
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -11,7 +11,7 @@ import com.module.common.base.BaseActivity
 import io.paperdb.Paper
 import app.util.AppPrefs
 import app.router.AppHelper
-import viewext.setOnClick
+import viewclick.setOnClick
 
 /**
  * 模拟合约偏好设置。

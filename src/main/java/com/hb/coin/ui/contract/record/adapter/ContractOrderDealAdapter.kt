@@ -20,7 +20,7 @@ import com.hb.coin.utils.GeneralUtils
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import dateutil.DateFormatUtils
-import viewext.onClick
+import viewclick.onClick
 import java.util.Date
 import java.util.Locale
 

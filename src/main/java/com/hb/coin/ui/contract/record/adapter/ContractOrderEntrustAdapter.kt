@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract.record.adapter
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import clickutil.bindClick
+import viewclick.bindClick
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R

@@ -3,7 +3,7 @@ package com.hb.coin.ui.market.contract.commodities
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import appcontext.AppContextHolder as ContextHolder
-import click.bind
+import viewclick.bind
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R

@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import kotlin.reflect.ColorResolver
-import viewext.clickWithTrigger
+import viewclick.clickWithTrigger
 
 class UCardFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogUcardFilterDateBinding>() {
 

@@ -6,7 +6,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogUcardFreezeConfirmBinding
 import com.module.common.base.BaseDialogFragment
-import viewext.clickWithTrigger
+import viewclick.clickWithTrigger
 
 class UCardFreezeConfirmDialog : BaseDialogFragment<CommonViewModel, DialogUcardFreezeConfirmBinding>() {
 

@@ -7,7 +7,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogUcardLimitBinding
 import com.module.common.base.BaseDialogFragment
-import viewext.clickWithTrigger
+import viewclick.clickWithTrigger
 
 class UCardLimitDialog : BaseDialogFragment<CommonViewModel, DialogUcardLimitBinding>() {
 
