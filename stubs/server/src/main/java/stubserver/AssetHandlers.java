@@ -1,0 +1,189 @@
+// Stands in for the app's backend (the exchange's REST and websocket servers): balances and the user's open lists.
+package stubserver;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+/** Balances per account type (funds, spot, futures, CFD, copy trading, finance), totals, and the open order and position lists. */
+final class AssetHandlers {
+    private AssetHandlers() {}
+
+    static void register(StubServer s) {
+        State st = s.state;
+
+        s.authed("GET", "/uc/asset/walletInfo", r -> {
+            List<Object> days = daily(st, r.user, Math.max(1, r.pi("days", 7)));
+            return Json.obj("profitList", days, "profit", "0", "profitStr", "0.00", "profitChg", "0");
+        });
+        s.authed("GET", "/uc/personal/daily-asset", r -> daily(st, r.user, Math.max(1, r.pi("days", 7))));
+        s.authed("GET", "/uc/future-overview/today-profit-loss", r -> Json.obj("todayProfit", "0", "todayProfitChg", "0"));
+
+        s.authed("GET", "/uc/asset/funds-wallet/balance-list", r -> {
+            List<Object> out = new ArrayList<>();
+            for (State.Coin c : st.coins.values()) {
+                BigDecimal[] b = r.user.balance("funds", c.unit);
+                BigDecimal value = b[0].add(b[1]).multiply(st.priceNow(c)).setScale(4, RoundingMode.HALF_UP);
+                out.add(Json.obj("avgCost", 0, "avgCostStr", "0", "balance", b[0], "balanceStr", plain(b[0], c.qtyScale),
+                        "coin", Json.obj("name", c.unit, "unit", c.unit, "coinId", c.sort, "imgUrl", "", "canRecharge", 1,
+                                "canWithdraw", 1, "canTransfer", 1, "canAutoWithdraw", 1, "usdRate", st.priceNow(c)),
+                        "coinId", c.unit, "frozenBalance", b[1], "frozenBalanceStr", plain(b[1], c.qtyScale), "id", c.sort + 1,
+                        "isLock", "0", "maxInternalTransferAmount", b[0], "maxInternalTransferAmountStr", plain(b[0], c.qtyScale),
+                        "memberId", r.user.id, "monthlyProfit", 0, "monthlyProfitRate", 0, "monthlyProfitRateStr", "0",
+                        "monthlyProfitStr", "0", "priceScale", c.priceScale, "profit", 0, "profitChg", 0, "profitChgStr", "0",
+                        "profitStr", "0", "quantityScale", c.qtyScale, "releaseBalance", 0, "releaseBalanceStr", "0", "totalProfit", 0,
+                        "totalProfitRate", 0, "totalProfitRateStr", "0", "totalProfitStr", "0", "value", value,
+                        "valueStr", value.toPlainString(), "version", 0));
+            }
+            return out;
+        });
+        s.authed("GET", "/uc/asset/wallet", r -> {
+            List<Object> out = new ArrayList<>();
+            for (State.Coin c : st.coins.values()) {
+                BigDecimal avail = BigDecimal.ZERO, frozen = BigDecimal.ZERO;
+                Map<String, Object> per = Json.obj();
+                for (String a : State.ACCOUNTS) {
+                    BigDecimal[] b = r.user.balance(a, c.unit);
+                    avail = avail.add(b[0]);
+                    frozen = frozen.add(b[1]);
+                    per.put(a.equals("future") ? "futureCoinAmount" : a + "CoinAmount", plain(b[0].add(b[1]), c.qtyScale));
+                }
+                BigDecimal price = st.priceNow(c);
+                Map<String, Object> m = Json.obj("balance", avail, "balanceStr", plain(avail, c.qtyScale), "frozenBalance", frozen,
+                        "frozenBalanceStr", plain(frozen, c.qtyScale), "coinId", c.unit, "quantityScale", c.qtyScale,
+                        "priceScale", c.priceScale, "usdRate", price, "imgUrl", "", "canWithdraw", 1, "canRecharge", 1,
+                        "value", avail.add(frozen).multiply(price).setScale(4, RoundingMode.HALF_UP), "coinName", c.unit,
+                        "minInternalTransferAmount", 0, "maxInternalTransferAmount", avail, "avgCost", "", "profit", "0",
+                        "profitStr", "0", "profitChg", "0", "monthlyProfit", "0", "monthlyProfitRate", "0", "totalProfit", "0",
+                        "totalProfitRate", "0", "startTime", "", "cfdCoinConvert", "0", "releaseBalance", 0, "releaseBalanceStr", "0");
+                m.putAll(per);
+                out.add(m);
+            }
+            return out;
+        });
+        s.authed("POST", "/exchange/extend/spot-asset/wallet-balance", r -> spotAssets(st, r.user));
+        s.authed("POST", "/exchange/extend/spot-asset/wallet", r ->
+                Json.obj("records", ConfigHandlers.page(spotAssets(st, r.user), r.pi("pageNo", 1), r.pi("pageSize", 100))));
+
+        s.authed("GET", "/rest/c/future/u/user/balance", r -> contractBalance(st, r.user, "future"));
+        s.authed("GET", "/rest/c/cfd/u/user/balance", r -> contractBalance(st, r.user, "cfd"));
+        s.authed("POST", "/swap/wallet/v2/list", r -> {
+            BigDecimal[] b = r.user.balance("future", "USDT");
+            BigDecimal eq = b[0].add(b[1]);
+            return Json.obj("coinUnit", "USDT", "realBalanceBig", eq, "frozenBalanceBig", b[1], "trialFeePosition", 0,
+                    "generalLedgerBonusBig", 0, "imgUrl", "", "realBalance", plain(eq, 4), "frozenBalance", plain(b[1], 4),
+                    "generalLedgerBonus", "0", "crossPrincipalBalance", plain(b[0], 4), "crossProfitAndLoss", "0",
+                    "crossPrincipalBalanceBig", b[0], "crossProfitAndLossBig", 0, "principalBalanceBig", eq, "totalProfitAndLossBig", 0,
+                    "equityBig", b[0], "balanceBig", b[0], "principalBalance", plain(eq, 4), "totalProfitAndLoss", "0",
+                    "equity", plain(b[0], 4), "balance", plain(b[0], 4));
+        });
+        s.authed("GET", "/rest/c/derivative/follow/u/account/followAccount", r -> {
+            BigDecimal[] b = r.user.balance("follow", "USDT");
+            BigDecimal total = b[0].add(b[1]);
+            return Json.obj("coinType", "USDT", "flowNum", 0, "frozen", b[1], "frozenStr", plain(b[1], 4), "profits", 0,
+                    "profitsStr", "0", "risk", 0, "riskStr", "0", "total", total, "totalCashDeposit", 0, "totalCashDepositStr", "0",
+                    "totalGet", 0, "totalGetStr", "0", "totalStr", plain(total, 4), "traderFlowNum", 0, "unrealized", 0,
+                    "unrealizedStr", "0", "usable", b[0], "usableStr", plain(b[0], 4), "utype", 0, "waitPrice", 0, "waitPriceStr", "0",
+                    "followTraderAmountStr", "0", "availableAmountStr", plain(b[0], 4), "availableAmount", b[0],
+                    "followTraderAmount", 0, "unrealizedRateStr", "0", "todayProfit", "0");
+        });
+        s.authed("GET", "/financial/financial/order/income", r -> {
+            BigDecimal v = st.accountValue(r.user, "finance");
+            return Json.obj("incomeTotal", "0", "incomeYesterday", "0", "walletTotal", v.toPlainString(), "unrealizedStr", "0",
+                    "usableStr", v.toPlainString(), "frozenStr", "0", "unrealizedRateStr", "0", "todayProfit", "0", "todayProfitChg", "0");
+        });
+        s.authed("GET", "/financial/v2/asset/current-position", r -> Json.obj("todayProfit", "0", "todayProfitChg", "0",
+                "totalAsset", st.accountValue(r.user, "finance").toPlainString(), "totalInterest", "0", "yesterdayInterest", "0"));
+
+        // ---- the user's open lists (filled by the order areas; empty for a new user)
+        s.authed("GET", "/rest/c/future/u/position/list", r -> filter(r.user.positions, r));
+        s.authed("GET", "/rest/c/future/u/order/unFinish", r -> filter(r.user.openOrders, r));
+        s.authed("GET", "/rest/c/future/u/entrust/unFinish", r -> filter(r.user.entrusts, r));
+        s.authed("GET", "/rest/c/future/u/spsl/unFinish", r -> {
+            List<Map<String, Object>> out = filter(r.user.spsl, r);
+            if (!r.p("planType").isEmpty()) out.removeIf(m -> !r.p("planType").equals(String.valueOf(m.get("planType"))));
+            return out;
+        });
+        s.authed("GET", "/rest/c/future/u/user/positionClass", r -> Json.obj("positionClass", r.user.positionClass));
+        s.authed("GET", "/rest/c/future/u/user/leverage", r -> {
+            State.Coin c = st.bySpot(r.p("symbol"));
+            return Json.obj("leverage", r.user.leverage.getOrDefault(c == null ? r.p("symbol") : c.contractSymbol(), 20));
+        });
+        s.authed("GET", "/rest/c/future/u/optional/list", r -> Json.obj("symbols", new ArrayList<>(r.user.contractFavs)));
+        s.authed("POST", "/exchange/order/current", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            State.Coin want = st.bySpot(r.p("symbol"));
+            for (Map<String, Object> o : r.user.spotOrders) {
+                if (want == null || want.spotSymbol().equals(o.get("symbol"))) out.add(o);
+            }
+            Map<String, Object> env = StubServer.ok(null);
+            env.put("content", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 10)));
+            return StubServer.bare(env);
+        });
+        s.authed("POST", "/exchange/insurance/holding-coin-list", r -> Json.obj("otherInsuranceList", null, "currentInsurance", null));
+    }
+
+    static String plain(BigDecimal v, int scale) {
+        return v.setScale(scale, RoundingMode.DOWN).toPlainString();
+    }
+
+    static List<Object> spotAssets(State st, State.User u) {
+        List<Object> out = new ArrayList<>();
+        for (State.Coin c : st.coins.values()) {
+            BigDecimal[] b = u.balance("spot", c.unit);
+            BigDecimal price = st.priceNow(c);
+            out.add(Json.obj("balance", plain(b[0], c.qtyScale), "balanceStr", plain(b[0], c.qtyScale),
+                    "frozenBalanceStr", plain(b[1], c.qtyScale), "coinId", c.unit, "coinName", c.unit, "quantityScale", c.qtyScale,
+                    "priceScale", c.priceScale, "imgUrl", "", "usdRateStr", price.toPlainString(),
+                    "valueStr", b[0].add(b[1]).multiply(price).setScale(4, RoundingMode.HALF_UP).toPlainString(),
+                    "price", price.toPlainString(), "profitChgStr", "0", "profitStr", "0", "avgCostStr", "", "monthlyProfitRateStr", "0",
+                    "monthlyProfitStr", "0", "totalProfitRateStr", "0", "totalProfitStr", "0", "startTime", "",
+                    "coin", Json.obj("name", c.unit, "canAutoWithdraw", 1, "canRecharge", 1, "canTransfer", 1, "canWithdraw", 1,
+                            "quantityScale", c.qtyScale, "imgUrl", "", "usdRateStr", price.toPlainString(), "maxWithdrawAmount", 5000.0,
+                            "withdrawScale", c.qtyScale),
+                    "releaseBalance", 0, "releaseBalanceStr", "0"));
+        }
+        return out;
+    }
+
+    /** ContractBalanceEntity / CfdBalanceEntity of one USDT-margined account. */
+    static Map<String, Object> contractBalance(State st, State.User u, String account) {
+        BigDecimal[] b = u.balance(account, "USDT");
+        BigDecimal margin = BigDecimal.ZERO;
+        if (account.equals("future")) {
+            for (Map<String, Object> p : u.positions) margin = margin.add(new BigDecimal(String.valueOf(p.getOrDefault("margin", "0"))));
+        }
+        BigDecimal net = b[0].add(b[1]).add(margin);
+        return Json.obj("coin", "usdt", "amount", plain(b[0], 4), "frozen", plain(b[1], 4), "unLosses", "0", "point", "0",
+                "deduction", "0", "profit", "0", "margin", plain(margin, 4), "isolatedFrozen", "0", "isolatedMargin", "0",
+                "isolatedProfit", "0", "isolatedUnLosses", "0", "isolatedUnProfit", "0", "netValue", plain(net, 4), "marginRatio", "0",
+                "isNormalContract", true, "isRookie", u.positions.isEmpty() ? 1 : 0, "loans", "0");
+    }
+
+    /** One row per day, oldest first, valued at today's prices (the stand-in keeps no price history of balances). */
+    static List<Object> daily(State st, State.User u, int days) {
+        List<Object> out = new ArrayList<>();
+        BigDecimal total = st.totalValue(u);
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+        for (int i = days - 1; i >= 0; i--) {
+            out.add(Json.obj("coinPrice", 1, "coinUnit", "USDT", "priceScale", 2, "statDate", f.format(new Date(System.currentTimeMillis() - i * 86400000L)),
+                    "totalAsset", total.doubleValue(), "totalAssetStr", total.setScale(2, RoundingMode.HALF_UP).toPlainString()));
+        }
+        return out;
+    }
+
+    static List<Map<String, Object>> filter(List<Map<String, Object>> list, StubServer.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : list) {
+            if (!r.p("instrumentType").isEmpty() && m.containsKey("instrumentType")
+                    && !r.p("instrumentType").equals(String.valueOf(m.get("instrumentType")))) continue;
+            if (!r.p("symbol").isEmpty() && !r.p("symbol").equalsIgnoreCase(String.valueOf(m.get("symbol")))) continue;
+            out.add(m);
+        }
+        return out;
+    }
+}

@@ -1,0 +1,385 @@
+// Stands in for the app's backend (the exchange's REST and websocket servers): the server's in-memory state and seed data.
+package stubserver;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Everything the stand-in knows: seeded coins, markets, configs and content, the users with their
+ * sessions, codes and balances. Prices are a fixed function of the clock, so REST answers, k-lines
+ * and websocket pushes agree with each other.
+ */
+public final class State {
+
+    /** A coin and, unless it is the quote coin, its market against USDT. */
+    public static final class Coin {
+        public final String unit, name;
+        public final double base;
+        public final int priceScale, qtyScale, sort;
+        public final String label;
+        public final boolean hot;
+        final double phase;
+
+        Coin(String unit, String name, double base, int priceScale, int qtyScale, int sort, boolean hot) {
+            this.unit = unit; this.name = name; this.base = base; this.priceScale = priceScale;
+            this.qtyScale = qtyScale; this.sort = sort; this.hot = hot; this.label = "USDT";
+            this.phase = (unit.hashCode() & 0xffff) / 65536.0 * Math.PI * 2;
+        }
+
+        public String spotSymbol() { return unit + "/USDT"; }
+        public String contractSymbol() { return unit.toLowerCase() + "_usdt"; }
+        public boolean isQuote() { return unit.equals("USDT"); }
+    }
+
+    /** A registered user: account, settings and balances per account type. */
+    public static final class User {
+        public long id;
+        public String uid, username, email = "", phone = "", country = "", password, promotionCode;
+        public long createTime;
+        public int loginCount, klineColor = 1, positionClass = 1, swapDisclaimer, cfdDisclaimer;
+        public String lang = "";
+        public final Set<String> spotFavs = new LinkedHashSet<>();
+        public final Set<String> contractFavs = new LinkedHashSet<>();
+        public final Map<String, Integer> leverage = new LinkedHashMap<>();
+        /** account type (funds, spot, future, cfd, follow, finance) -> coin -> {available, frozen} */
+        public final Map<String, Map<String, BigDecimal[]>> accounts = new LinkedHashMap<>();
+        public final List<Map<String, Object>> positions = new ArrayList<>();
+        public final List<Map<String, Object>> openOrders = new ArrayList<>();
+        public final List<Map<String, Object>> entrusts = new ArrayList<>();
+        public final List<Map<String, Object>> spsl = new ArrayList<>();
+        public final List<Map<String, Object>> spotOrders = new ArrayList<>();
+        public final List<Map<String, Object>> coupons = new ArrayList<>();
+
+        public BigDecimal[] balance(String account, String coin) {
+            return accounts.computeIfAbsent(account, k -> new LinkedHashMap<>())
+                    .computeIfAbsent(coin, k -> new BigDecimal[] {BigDecimal.ZERO, BigDecimal.ZERO});
+        }
+    }
+
+    public static final String[] ACCOUNTS = {"funds", "spot", "future", "cfd", "follow", "finance"};
+    public static final String LATEST_VERSION = "1.31.1";
+
+    public final Map<String, Coin> coins = new LinkedHashMap<>();
+    public final Map<Long, User> users = new LinkedHashMap<>();
+    /** session token -> user */
+    public final Map<String, User> sessions = new LinkedHashMap<>();
+    /** account name (email or phone) -> last code sent there */
+    private final Map<String, String> codes = new LinkedHashMap<>();
+    /** verify token handed out by a code check -> account name it proves */
+    private final Map<String, String> verifyTokens = new LinkedHashMap<>();
+    private final Random random = new Random();
+    private long nextId = 10001;
+
+    /** App-wide switches and config answers; tests or later areas may change them. */
+    public final Map<String, Object> config = new LinkedHashMap<>();
+    public final List<Map<String, Object>> banners = new ArrayList<>();
+    public final List<Map<String, Object>> articles = new ArrayList<>();
+    public final List<Map<String, Object>> systemNotices = new ArrayList<>();
+    public final List<Map<String, Object>> countries = new ArrayList<>();
+    public final List<Map<String, Object>> currencies = new ArrayList<>();
+    public final List<Map<String, Object>> languages = new ArrayList<>();
+    public final List<String> avatars = new ArrayList<>();
+    public final List<Map<String, Object>> cfdSymbols = new ArrayList<>();
+    public final List<Map<String, Object>> optionCoins = new ArrayList<>();
+    public final List<Map<String, Object>> predictionCategories = new ArrayList<>();
+    public final List<Map<String, Object>> tradfiCategories = new ArrayList<>();
+    public final List<Map<String, Object>> financeProducts = new ArrayList<>();
+    public final Map<String, Object> fissionActivity = new LinkedHashMap<>();
+    public final Map<String, Object> welfare = new LinkedHashMap<>();
+    /** starting balances of a new user: account -> coin -> amount */
+    public final Map<String, Map<String, BigDecimal>> startingBalances = new LinkedHashMap<>();
+
+    public State() {
+        coin("USDT", "Tether", 1, 4, 2, 0, false);
+        coin("BTC", "Bitcoin", 64000, 2, 6, 1, true);
+        coin("ETH", "Ethereum", 3200, 2, 4, 2, true);
+        coin("SOL", "Solana", 150, 3, 3, 3, true);
+        coin("XRP", "Ripple", 0.6, 4, 1, 4, false);
+        coin("DOGE", "Dogecoin", 0.15, 5, 0, 5, false);
+        coin("LTC", "Litecoin", 80, 2, 3, 6, false);
+        coin("TRX", "Tron", 0.12, 5, 0, 7, false);
+
+        config.put("insuranceEnable", false);
+        config.put("followEnable", false);
+        config.put("showStock", false);
+        config.put("showCommodities", false);
+        config.put("showTradFi", false);
+        config.put("openingScreenEnable", false);
+        config.put("showCfd", false);
+        config.put("showPrediction", false);
+        config.put("optionEnable", false);
+        config.put("followShowStatus", 0);
+        config.put("cnyShowFrenchCurrency", false);
+        config.put("vndShowFrenchCurrency", false);
+        config.put("captchaProvider", "geetest");
+
+        banners.add(Json.obj("lang", "en", "linkUrl", "", "dayModeUrl", "", "nightModelUrl", "", "name", "Welcome",
+                "remark", "Trade spot and futures", "linkOpenType", 1, "url", ""));
+        banners.add(Json.obj("lang", "en", "linkUrl", "", "dayModeUrl", "", "nightModelUrl", "", "name", "Invite friends",
+                "remark", "Earn together", "linkOpenType", 1, "url", ""));
+        articles.add(Json.obj("title", "New listing: SOL/USDT", "url", "", "html_url", "", "created_at", "2025-01-10T08:00:00Z"));
+        articles.add(Json.obj("title", "Scheduled maintenance", "url", "", "html_url", "", "created_at", "2025-01-08T02:00:00Z"));
+        articles.add(Json.obj("title", "Futures fee discount", "url", "", "html_url", "", "created_at", "2025-01-05T12:00:00Z"));
+
+        financeProducts.add(Json.obj("type", 1, "term", 0, "apy", "5.2", "symbol", "USDT", "id", "fp-usdt-flex", "symbolIcon", ""));
+        financeProducts.add(Json.obj("type", 2, "term", 30, "apy", "8.5", "symbol", "USDT", "id", "fp-usdt-30", "symbolIcon", ""));
+        financeProducts.add(Json.obj("type", 1, "term", 0, "apy", "2.1", "symbol", "BTC", "id", "fp-btc-flex", "symbolIcon", ""));
+        fissionActivity.putAll(Json.obj("coinUnit", "USDT", "createdTime", 0, "defaultAmount", 0, "expiredHour", 0, "fissionCount", 0,
+                "id", 0, "queue", 0, "status", 0, "title", "", "totalAmount", 0, "updatedTime", 0, "validInviteCount", 0,
+                "validTradeAmount", 0, "withdrawLimitAmount", 0, "isJoin", 0));
+        welfare.putAll(Json.obj("kycBonus", "10", "maxTotalBonus", "100", "rechargeBonus", "20", "registerBonus", "5",
+                "spotTradeBonus", "10", "swapTradeBonus", "20", "spotCondition", "100", "rechargeCondition", "100"));
+
+        country("United States", "1", "US", "USA");
+        country("Germany", "49", "DE", "DEU");
+        country("United Kingdom", "44", "GB", "GBR");
+        country("Japan", "81", "JP", "JPN");
+        country("Singapore", "65", "SG", "SGP");
+        currency("USD", "US Dollar", "1");
+        currency("EUR", "Euro", "0.92");
+        currency("GBP", "British Pound", "0.79");
+        currency("JPY", "Japanese Yen", "156.2");
+        languages.add(Json.obj("id", 1, "name", "English", "value", "en"));
+        languages.add(Json.obj("id", 2, "name", "简体中文", "value", "zh-CN"));
+        languages.add(Json.obj("id", 3, "name", "日本語", "value", "ja"));
+
+        startBalance("funds", "USDT", "10000");
+        startBalance("spot", "USDT", "10000");
+        startBalance("spot", "BTC", "0.5");
+        startBalance("spot", "ETH", "5");
+        startBalance("future", "USDT", "5000");
+        startBalance("cfd", "USDT", "1000");
+
+        User demo = register("demo@example.com", "", "US", "Demo1234", "");
+        demo.spotFavs.add("BTC/USDT");
+        demo.contractFavs.add("btc_usdt");
+    }
+
+    private void coin(String unit, String name, double base, int ps, int qs, int sort, boolean hot) {
+        coins.put(unit, new Coin(unit, name, base, ps, qs, sort, hot));
+    }
+
+    private void country(String en, String area, String two, String iso) {
+        countries.add(Json.obj("zhName", en, "areaCode", area, "enName", en, "countryImageUrl", "", "twoCode", two,
+                "name", en, "isoCode", iso));
+    }
+
+    private void currency(String symbol, String name, String rate) {
+        currencies.add(Json.obj("symbol", symbol, "fullName", name, "rate", rate, "imageUrl", "", "status", 1));
+    }
+
+    private void startBalance(String account, String coin, String amount) {
+        startingBalances.computeIfAbsent(account, k -> new LinkedHashMap<>()).put(coin, new BigDecimal(amount));
+    }
+
+    // ---------------------------------------------------------------- prices
+
+    /** Price of a coin in USDT at a unix second: a smooth function of time around the seed price. */
+    public double price(Coin c, long sec) {
+        if (c.isQuote()) return 1;
+        double t = sec;
+        double f = 1 + 0.02 * Math.sin(2 * Math.PI * t / 28800 + c.phase)
+                + 0.006 * Math.sin(2 * Math.PI * t / 1800 + 2 * c.phase)
+                + 0.0015 * Math.sin(2 * Math.PI * t / 97 + 3 * c.phase);
+        return c.base * f;
+    }
+
+    public BigDecimal priceNow(Coin c) {
+        return scale(price(c, now()), c.priceScale);
+    }
+
+    public static long now() { return System.currentTimeMillis() / 1000; }
+
+    public static BigDecimal scale(double v, int s) {
+        return BigDecimal.valueOf(v).setScale(s, RoundingMode.HALF_UP);
+    }
+
+    /** 24h statistics: open, high, low, close, volume (base coin), turnover (USDT). */
+    public double[] stats(Coin c) {
+        long t = now();
+        double open = price(c, t - 86400), high = open, low = open, vol = 0, turn = 0;
+        for (long s = t - 86400; s <= t; s += 300) {
+            double p = price(c, s);
+            high = Math.max(high, p);
+            low = Math.min(low, p);
+            double v = volumeAt(c, s) * 300;
+            vol += v;
+            turn += v * p;
+        }
+        double close = price(c, t);
+        return new double[] {open, Math.max(high, close), Math.min(low, close), close, vol, turn};
+    }
+
+    /** Traded base amount per second at a unix second. */
+    public double volumeAt(Coin c, long sec) {
+        double usdPerSec = 2000 * (1.6 + Math.sin(2 * Math.PI * sec / 18000 + c.phase) + 0.5 * Math.sin(2 * Math.PI * sec / 5400));
+        return usdPerSec / c.base;
+    }
+
+    /** One candle [time ms, open, high, low, close, volume] over [start, start+period). */
+    public String[] candle(Coin c, long start, long period) {
+        double open = price(c, start), close = price(c, start + period - 1), high = Math.max(open, close), low = Math.min(open, close);
+        long step = Math.max(1, period / 12);
+        double vol = 0;
+        for (long s = start; s < start + period; s += step) {
+            double p = price(c, s);
+            high = Math.max(high, p);
+            low = Math.min(low, p);
+            vol += volumeAt(c, s) * step;
+        }
+        return new String[] {String.valueOf(start * 1000), fmt(open, c.priceScale), fmt(high, c.priceScale),
+                fmt(low, c.priceScale), fmt(close, c.priceScale), fmt(vol, c.qtyScale)};
+    }
+
+    /** Recent trades, newest first: one every few seconds, derived from the price path. */
+    public List<Map<String, Object>> trades(Coin c, int size, boolean spot) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        long t = now();
+        for (long s = t; out.size() < size && s > t - 3600; s -= 3) {
+            double p = price(c, s);
+            boolean up = p >= price(c, s - 3);
+            double amount = volumeAt(c, s) * (1 + (Math.abs((c.unit + s).hashCode()) % 40));
+            out.add(Json.obj("time", s * 1000, "amount", fmt(amount, c.qtyScale), "price", fmt(p, c.priceScale),
+                    "direction", up ? "BUY" : "SELL", "symbol", spot ? c.spotSymbol() : c.contractSymbol()));
+        }
+        return out;
+    }
+
+    public static String fmt(double v, int scale) {
+        return scale(v, scale).toPlainString();
+    }
+
+    public Coin bySpot(String symbol) {
+        if (symbol == null) return null;
+        String s = symbol.toUpperCase().replace("_", "/").replace("-", "/");
+        if (!s.contains("/") && s.endsWith("USDT")) s = s.substring(0, s.length() - 4) + "/USDT";
+        int i = s.indexOf('/');
+        Coin c = coins.get(i < 0 ? s : s.substring(0, i));
+        return c == null || c.isQuote() ? null : c;
+    }
+
+    public List<Coin> markets() {
+        List<Coin> l = new ArrayList<>();
+        for (Coin c : coins.values()) if (!c.isQuote()) l.add(c);
+        return l;
+    }
+
+    // ---------------------------------------------------------------- users, codes, sessions
+
+    /** Makes a 6-digit code for an email or phone and records it (tests read it with {@link #lastCode}). */
+    public synchronized String issueCode(String target) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(key(target), code);
+        return code;
+    }
+
+    /** The last code sent to an email or phone, or null. */
+    public synchronized String lastCode(String target) {
+        return codes.get(key(target));
+    }
+
+    /** Checks a code sent to target; a good code is used up. */
+    public synchronized boolean useCode(String target, String code) {
+        String want = codes.get(key(target));
+        if (want == null || code == null || !want.equals(code.trim())) return false;
+        codes.remove(key(target));
+        return true;
+    }
+
+    /** Trades a good code for a verify token that a following register or reset call presents. */
+    public synchronized String verifyToken(String target, String code) {
+        if (!useCode(target, code)) return null;
+        String token = UUID.randomUUID().toString().replace("-", "");
+        verifyTokens.put(token, key(target));
+        return token;
+    }
+
+    /** Accepts a verify token for target (used up), or a still unused code sent to target. */
+    public synchronized boolean proves(String target, String codeOrToken) {
+        if (codeOrToken != null && key(target).equals(verifyTokens.get(codeOrToken))) {
+            verifyTokens.remove(codeOrToken);
+            return true;
+        }
+        return useCode(target, codeOrToken);
+    }
+
+    static String key(String target) {
+        return target == null ? "" : target.trim().toLowerCase();
+    }
+
+    public synchronized User findUser(String account) {
+        String k = key(account);
+        if (k.isEmpty()) return null;
+        for (User u : users.values()) {
+            if (k.equals(key(u.email)) || k.equals(key(u.phone)) || k.equals(key(u.username)) || k.equals(u.uid)) return u;
+        }
+        return null;
+    }
+
+    public synchronized User register(String email, String phone, String country, String password, String promotion) {
+        User u = new User();
+        u.id = nextId++;
+        u.uid = String.valueOf(u.id + 80000000L);
+        u.email = email == null ? "" : email.trim();
+        u.phone = phone == null ? "" : phone.trim();
+        u.username = !u.email.isEmpty() ? u.email : u.phone;
+        u.country = country == null ? "" : country;
+        u.password = password;
+        u.promotionCode = "P" + Long.toString(u.id * 7919L, 36).toUpperCase();
+        u.createTime = System.currentTimeMillis();
+        for (Map.Entry<String, Map<String, BigDecimal>> a : startingBalances.entrySet()) {
+            for (Map.Entry<String, BigDecimal> b : a.getValue().entrySet()) u.balance(a.getKey(), b.getKey())[0] = b.getValue();
+        }
+        users.put(u.id, u);
+        return u;
+    }
+
+    public synchronized String login(User u) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, u);
+        u.loginCount++;
+        return token;
+    }
+
+    public synchronized User session(String token) {
+        return token == null || token.isEmpty() ? null : sessions.get(token);
+    }
+
+    public synchronized void logout(String token) {
+        sessions.remove(token);
+    }
+
+    /** The token of a user's newest session (for the user-info answers), or "". */
+    public synchronized String tokenOf(User u) {
+        String t = "";
+        for (Map.Entry<String, User> e : sessions.entrySet()) if (e.getValue() == u) t = e.getKey();
+        return t;
+    }
+
+    /** USDT value of one account of a user at current prices. */
+    public BigDecimal accountValue(User u, String account) {
+        BigDecimal sum = BigDecimal.ZERO;
+        Map<String, BigDecimal[]> acc = u.accounts.get(account);
+        if (acc == null) return sum;
+        for (Map.Entry<String, BigDecimal[]> e : acc.entrySet()) {
+            Coin c = coins.get(e.getKey());
+            BigDecimal p = c == null ? BigDecimal.ZERO : priceNow(c);
+            sum = sum.add(e.getValue()[0].add(e.getValue()[1]).multiply(p));
+        }
+        return sum.setScale(4, RoundingMode.HALF_UP);
+    }
+
+    public BigDecimal totalValue(User u) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (String a : ACCOUNTS) sum = sum.add(accountValue(u, a));
+        return sum;
+    }
+}

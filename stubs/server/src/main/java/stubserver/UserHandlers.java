@@ -1,0 +1,159 @@
+// Stands in for the app's backend (the exchange's REST and websocket servers): register, login, codes, sessions, user info and settings.
+package stubserver;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+
+/** Verification codes, register, login, password reset, sessions and logout, user info and settings. */
+final class UserHandlers {
+    private UserHandlers() {}
+
+    static final int ERR = 500;
+
+    static void register(StubServer s) {
+        State st = s.state;
+
+        // ---- codes: the server makes each code and records it (State.lastCode)
+        s.open("POST", "/uc/reg/mail/code", r -> regCode(st, r.p("email")));
+        s.open("POST", "/uc/mobile/reg/code", r -> regCode(st, r.p("phone")));
+        s.open("POST", "/uc/reg/mobile/code", r -> regCode(st, r.p("mobile")));
+        s.open("POST", "/uc/register/email/codeVerify", r -> verify(st, r.p("email"), r.p("code")));
+        s.open("POST", "/uc/register/phone/codeVerify", r -> verify(st, r.p("phone"), r.p("code")));
+        s.open("GET", "/uc/v1/reset/emailCode", r -> resetCode(st, r.p("account")));
+        s.open("POST", "/uc/mobile/v1/reset/smsCode", r -> resetCode(st, r.p("account")));
+        s.open("POST", "/uc/reset/login/verify", r -> verify(st, r.p("account"), r.p("code")));
+        // code to an email or phone for a code login (/uc/login2), or to the logged-in user's own address
+        s.open("POST", "/uc/approve/sendMail", r -> sendTo(st, r.p("value").isEmpty() && r.user != null ? r.user.email : r.p("value")));
+        s.open("POST", "/uc/approve/sendSMS", r -> sendTo(st, r.p("value").isEmpty() && r.user != null ? r.user.phone : r.p("value")));
+
+        // ---- register
+        s.open("POST", "/uc/register/email", r -> register(st, r.p("email"), "", r));
+        s.open("POST", "/uc/register/phone", r -> register(st, "", r.p("phone"), r));
+        s.open("GET", "/uc/register/check/promotion", r -> {
+            for (State.User u : st.users.values()) if (u.promotionCode.equalsIgnoreCase(r.p("promotion").trim())) return null;
+            return StubServer.fail(ERR, "invitation code does not exist");
+        });
+
+        // ---- login, reset, sessions
+        s.open("POST", "/uc/login", r -> login(st, r.p("username"), r.p("password")));
+        s.open("POST", "/uc/login1", r -> login(st, r.p("username"), r.p("password")));
+        s.open("POST", "/uc/login2", r -> {
+            State.User u = st.findUser(r.p("value"));
+            if (u == null) return StubServer.fail(ERR, "account does not exist");
+            if (!st.useCode(r.p("value"), r.p("code"))) return StubServer.fail(ERR, "wrong verification code");
+            return userInfo(st, u, st.login(u));
+        });
+        s.open("POST", "/uc/reset/login/password", r -> {
+            State.User u = st.findUser(r.p("account"));
+            if (u == null) return StubServer.fail(ERR, "account does not exist");
+            if (!st.proves(r.p("account"), r.p("code"))) return StubServer.fail(ERR, "wrong verification code");
+            if (r.p("password").length() < 6) return StubServer.fail(ERR, "password too short");
+            u.password = r.p("password");
+            st.sessions.values().removeIf(x -> x == u);
+            return null;
+        });
+        s.authed("POST", "/uc/check/login", r -> null);
+        s.open("POST", "/uc/loginout", r -> {
+            st.logout(r.token);
+            return null;
+        });
+
+        // ---- user info and settings
+        s.authed("POST", "/uc/member/my-info", r -> userInfo(st, r.user, r.token));
+        s.authed("POST", "/uc/user/info", r -> userInfo(st, r.user, r.token));
+        s.authed("POST", "/uc/user/refresh-user-info", r -> userInfo(st, r.user, r.token));
+        s.authed("POST", "/uc/approve/security/setting", r -> settings(r.user));
+        s.authed("POST", "/uc/member/personalize/get", r -> Json.obj("color", r.user.klineColor));
+        s.authed("POST", "/uc/member/personalize/set", r -> {
+            r.user.klineColor = r.pi("color", r.user.klineColor);
+            if (!r.p("lang").isEmpty()) r.user.lang = r.p("lang");
+            return null;
+        });
+        s.authed("GET", "/uc/member/ban-status", r -> Json.obj("banEndTime", 0, "banType", 0));
+        s.authed("POST", "/uc/approve/sync-push-info", r -> null);
+        s.open("POST", "/uc/approve/account/get-swap-disclaimer", r -> Json.obj("id", "1",
+                "content", "Futures trading carries a high level of risk. Only trade with funds you can afford to lose."));
+        s.authed("POST", "/activity/sign-in-activity/member-sign-enable", r -> Json.obj("memberId", r.user.id, "signInState", 0));
+        s.authed("GET", "/activity/welfare-center/new-member-benefits-stat", r -> Json.obj("skipTip", 1,
+                "expireTime", r.user.createTime + 7L * 86400000L, "spotBonus", false, "swapBonus", false,
+                "spotProgress", "0/" + st.welfare.get("spotCondition"), "swapProgress", "0/" + st.welfare.get("spotCondition")));
+        s.authed("POST", "/fission/activity/myInfo", r -> Json.obj("balance", 0, "coinUnit", "USDT", "createdTime", 0,
+                "expiredTime", 0, "fissionId", 0, "id", 0, "lastFissionTime", 0, "legalValue", 0, "lockBalance", 0,
+                "memberId", r.user.id, "totalAmount", 0, "uid", Long.parseLong(r.user.uid), "updatedTime", 0, "usdtValue", 0));
+        s.authed("GET", "/card/cardholder/info", r -> Json.obj("cardFlag", false, "cardPendingFlag", false, "email", r.user.email,
+                "holderId", "", "holderStatus", "", "physicalCardLimit", 1, "physicalCardNum", 0, "physicalCardPreStatus", 0,
+                "virtualCardLimit", 5, "virtualCardNum", 0));
+        s.authed("GET", "/activity/coupon/my-coupon-list", r -> Json.obj("records",
+                ConfigHandlers.page(r.user.coupons, r.pi("pageNo", 1), r.pi("pageSize", 10)), "isSuc", true));
+    }
+
+    private static Object regCode(State st, String target) {
+        if (target.trim().isEmpty()) return StubServer.fail(ERR, "email or phone is required");
+        if (st.findUser(target) != null) return StubServer.fail(ERR, "account already registered");
+        st.issueCode(target);
+        return null;
+    }
+
+    private static Object resetCode(State st, String account) {
+        if (st.findUser(account) == null) return StubServer.fail(ERR, "account does not exist");
+        st.issueCode(account);
+        return null;
+    }
+
+    private static Object sendTo(State st, String target) {
+        if (target == null || target.trim().isEmpty()) return StubServer.fail(ERR, "email or phone is required");
+        st.issueCode(target);
+        return null;
+    }
+
+    private static Object verify(State st, String target, String code) {
+        String token = st.verifyToken(target, code);
+        if (token == null) return StubServer.fail(ERR, "wrong verification code");
+        return Json.obj("verifyCode", token);
+    }
+
+    private static Object register(State st, String email, String phone, StubServer.Req r) {
+        String account = email.isEmpty() ? phone : email;
+        if (account.trim().isEmpty()) return StubServer.fail(ERR, "email or phone is required");
+        if (st.findUser(account) != null) return StubServer.fail(ERR, "account already registered");
+        if (r.p("password").length() < 6) return StubServer.fail(ERR, "password too short");
+        if (!st.proves(account, r.p("code"))) return StubServer.fail(ERR, "wrong verification code");
+        State.User u = st.register(email, phone, r.p("country"), r.p("password"), r.p("promotion"));
+        return userInfo(st, u, st.login(u));
+    }
+
+    private static Object login(State st, String username, String password) {
+        State.User u = st.findUser(username);
+        if (u == null || !u.password.equals(password)) return StubServer.fail(ERR, "wrong account or password");
+        return userInfo(st, u, st.login(u));
+    }
+
+    static Map<String, Object> userInfo(State st, State.User u, String token) {
+        Map<String, Object> country = null;
+        for (Map<String, Object> c : st.countries) {
+            if (u.country.equalsIgnoreCase((String) c.get("twoCode")) || u.country.equalsIgnoreCase((String) c.get("enName"))
+                    || u.country.equals(c.get("areaCode"))) country = c;
+        }
+        return Json.obj("id", u.id, "username", u.username, "partnerType", 1, "memberLevel", "0", "loginCount", u.loginCount,
+                "token", token, "location", null, "country", country, "realName", "", "signInAbility", false,
+                "promotionCode", u.promotionCode, "superPartner", "", "promotionPrefix", "", "firstLevel", 1, "secondLevel", 1,
+                "memberRate", "", "key", "", "uid", u.uid, "partnerUrl", "", "exchangeRebateRate", "", "contractRebateRate", "",
+                "mobilePhone", u.phone, "email", u.email, "deviceAuthToken", "", "optionRebateRate", "", "cfdRebateRate", "",
+                "optionSellRebateDiscountRate", "", "googleState", 0, "inBlacklist", false, "hasPasskey", false);
+    }
+
+    static Map<String, Object> settings(State.User u) {
+        return Json.obj("id", u.id, "username", u.username,
+                "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(u.createTime)),
+                "realVerified", "0", "emailVerified", u.email.isEmpty() ? "0" : "1", "phoneVerified", u.phone.isEmpty() ? "0" : "1",
+                "loginVerified", "1", "fundsVerified", "2", "realAuditing", "0", "cfdSignDisclaimer", u.cfdDisclaimer,
+                "googleStatus", 0, "swapSignDisclaimer", u.swapDisclaimer, "existTrade", true, "allowWithdrawal", true,
+                "existSpotBonus", false, "existSwapBonus", false, "existOtcBuy", false, "existRecharge", false,
+                "existRechargeBonus", false, "loginPwdFlag", true, "email", u.email, "realName", "", "realNameRejectReason", "",
+                "idCard", "", "avatar", "", "accountVerified", 1, "realNameCountry", u.country, "realNameStatus", "",
+                "realNameCardType", 1, "realNameCardTypename", "", "certifiedBusinessStatus", 0, "otcRiskLevel", 1,
+                "memberPoint", 0, "mobilePhone", u.phone, "antiPhishingCodeStatus", false, "existFunctionLimitation", false,
+                "allowWithdrawalCountdown", 0);
+    }
+}

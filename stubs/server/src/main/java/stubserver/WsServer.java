@@ -1,0 +1,233 @@
+// Stands in for the app's backend (the exchange's REST and websocket servers): the market websockets (RFC 6455, text frames).
+package stubserver;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Websocket pushes of tickers. /market/ws (spot): after a TickerEvent subscribe, every second one
+ * {"resType":"qStats","data":SpotEntity} per market. /ws/future/wi and /ws/cfd/wi: after
+ * {"event":"subscribe","channel":"<sym>.ticker"|"*.ticker"|"<sym>.index"|"*.index"}, every second
+ * {"type":"<sym>.ticker","data":[...]} or {"type":"<sym>.index","data":[price, time]}; "auth" binds
+ * the session token, a PING is answered with PONG.
+ */
+final class WsServer {
+    private static final String GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
+    private static final String[] PATHS = {"/market/ws", "/ws/future/wi", "/ws/cfd/wi"};
+
+    private final State state;
+    private final List<Conn> conns = new CopyOnWriteArrayList<>();
+    private volatile boolean running;
+
+    WsServer(State state) { this.state = state; }
+
+    private static final class Conn {
+        final Socket socket;
+        final String path;
+        final Set<String> channels = new LinkedHashSet<>();
+        volatile boolean spotTickers;
+        volatile State.User user;
+
+        Conn(Socket socket, String path) { this.socket = socket; this.path = path; }
+
+        synchronized void send(int opcode, byte[] payload) throws IOException {
+            OutputStream out = socket.getOutputStream();
+            out.write(0x80 | opcode);
+            int n = payload.length;
+            if (n < 126) {
+                out.write(n);
+            } else if (n < 65536) {
+                out.write(126);
+                out.write(n >> 8);
+                out.write(n);
+            } else {
+                out.write(127);
+                for (int i = 7; i >= 0; i--) out.write((int) ((long) n >> (8 * i)));
+            }
+            out.write(payload);
+            out.flush();
+        }
+
+        void text(String s) throws IOException { send(1, s.getBytes(StandardCharsets.UTF_8)); }
+    }
+
+    void start() {
+        running = true;
+        Thread t = new Thread(this::pushLoop, "stubserver-ws-push");
+        t.setDaemon(true);
+        t.start();
+    }
+
+    void stop() {
+        running = false;
+        for (Conn c : conns) StubServer.close(c.socket);
+    }
+
+    /** Completes the upgrade of a socket whose request head has been read, then serves it on this thread. */
+    void accept(Socket s, String head) throws IOException {
+        String[] lines = head.split("\r\n");
+        String path = lines[0].split(" ").length > 1 ? lines[0].split(" ")[1] : "/";
+        int q = path.indexOf('?');
+        if (q >= 0) path = path.substring(0, q);
+        String key = null;
+        for (String l : lines) {
+            int i = l.indexOf(':');
+            if (i > 0 && l.substring(0, i).trim().toLowerCase(Locale.ROOT).equals("sec-websocket-key")) key = l.substring(i + 1).trim();
+        }
+        boolean known = false;
+        for (String p : PATHS) known |= p.equals(path);
+        OutputStream out = s.getOutputStream();
+        if (!known || key == null) {
+            out.write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            out.flush();
+            StubServer.close(s);
+            return;
+        }
+        String accept;
+        try {
+            accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
+                    .digest((key + GUID).getBytes(StandardCharsets.ISO_8859_1)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
+                + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+        out.flush();
+        Conn c = new Conn(s, path);
+        conns.add(c);
+        try {
+            readLoop(c);
+        } finally {
+            conns.remove(c);
+            StubServer.close(s);
+        }
+    }
+
+    private void readLoop(Conn c) throws IOException {
+        DataInputStream in = new DataInputStream(c.socket.getInputStream());
+        ByteArrayOutputStream message = new ByteArrayOutputStream();
+        int messageOp = 0;
+        while (running) {
+            int b0 = in.read();
+            if (b0 < 0) return;
+            int b1 = in.readUnsignedByte();
+            int op = b0 & 0x0f;
+            long len = b1 & 0x7f;
+            if (len == 126) len = in.readUnsignedShort();
+            else if (len == 127) len = in.readLong();
+            byte[] mask = new byte[4];
+            if ((b1 & 0x80) != 0) in.readFully(mask);
+            byte[] data = new byte[(int) len];
+            in.readFully(data);
+            if ((b1 & 0x80) != 0) for (int i = 0; i < data.length; i++) data[i] ^= mask[i % 4];
+            if (op == 8) {
+                c.send(8, data.length >= 2 ? new byte[] {data[0], data[1]} : new byte[0]);
+                return;
+            } else if (op == 9) {
+                c.send(10, data);
+            } else if (op == 0 || op == 1 || op == 2) {
+                if (op != 0) messageOp = op;
+                message.write(data);
+                if ((b0 & 0x80) != 0) {
+                    if (messageOp == 1) onText(c, message.toString("UTF-8"));
+                    message.reset();
+                }
+            }
+        }
+    }
+
+    private void onText(Conn c, String text) throws IOException {
+        String t = text.trim();
+        if (t.equalsIgnoreCase("ping")) {
+            c.text("pong");
+            return;
+        }
+        Object parsed;
+        try {
+            parsed = Json.parse(t);
+        } catch (RuntimeException e) {
+            return;
+        }
+        if (!(parsed instanceof Map)) return;
+        Map<?, ?> m = (Map<?, ?>) parsed;
+        if (c.path.equals("/market/ws")) {
+            Object param = m.get("param");
+            String token = param instanceof Map ? String.valueOf(((Map<?, ?>) param).get("token")) : "";
+            boolean sub = "Subscribe".equalsIgnoreCase(String.valueOf(m.get("eventAction")));
+            String type = String.valueOf(m.get("eventType"));
+            if (type.equals("TickerEvent")) c.spotTickers = sub;
+            if (type.equals("UserEvent")) c.user = sub ? state.session(token) : null;
+            return;
+        }
+        String event = String.valueOf(m.get("event"));
+        if (event.equalsIgnoreCase("PING")) {
+            c.text("PONG");
+        } else if (event.equals("auth")) {
+            c.user = state.session(String.valueOf(m.get("token")));
+        } else if (event.equals("subscribe") || event.equals("unsubscribe")) {
+            for (String ch : String.valueOf(m.get("channel")).split(",")) {
+                ch = ch.trim();
+                if (ch.isEmpty()) continue;
+                if (event.equals("subscribe")) c.channels.add(ch);
+                else c.channels.remove(ch);
+            }
+        }
+    }
+
+    /** Once a second: the tickers (and index prices) each connection subscribed to. */
+    private void pushLoop() {
+        while (running) {
+            try {
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+                return;
+            }
+            for (Conn c : conns) {
+                try {
+                    for (String frame : frames(c)) c.text(frame);
+                } catch (IOException | RuntimeException e) {
+                    conns.remove(c);
+                    StubServer.close(c.socket);
+                }
+            }
+        }
+    }
+
+    private List<String> frames(Conn c) {
+        List<String> out = new ArrayList<>();
+        synchronized (state) {
+            if (c.path.equals("/market/ws")) {
+                if (c.spotTickers) {
+                    for (State.Coin coin : state.markets()) {
+                        out.add(Json.write(Json.obj("resType", "qStats", "data", MarketHandlers.spotEntity(state, coin, c.user))));
+                    }
+                }
+                return out;
+            }
+            if (!c.path.equals("/ws/future/wi")) return out; // no CFD product is seeded
+            for (State.Coin coin : state.markets()) {
+                String sym = coin.contractSymbol();
+                if (c.channels.contains("*.ticker") || c.channels.contains(sym + ".ticker")) {
+                    out.add(Json.write(Json.obj("type", sym + ".ticker", "data", MarketHandlers.ticker(state, coin).get("data"))));
+                }
+                if (c.channels.contains("*.index") || c.channels.contains(sym + ".index")) {
+                    out.add(Json.write(Json.obj("type", sym + ".index", "data", MarketHandlers.index(state, coin))));
+                }
+            }
+        }
+        return out;
+    }
+}
