@@ -45,7 +45,7 @@ unpack() { # $1 = dir with *.aar, $2 = unpack root, $3 = classes dir
   for f in "$1"/*.aar; do
     [ -e "$f" ] || continue
     name=$(basename "$f" .aar); d=$2/$name
-    if [ ! -f "$d/.done" ] || [ "$f" -nt "$d/.done" ]; then
+    if [ ! -f "$d/.unpacked" ] || [ "$f" -nt "$d/.unpacked" ]; then
       rm -rf "$d"; mkdir -p "$d"
       unzip -q -o "$f" -d "$d" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' 2>/dev/null || true
       # aapt v1 compatibility (aapt2-era AARs)
@@ -57,9 +57,9 @@ unpack() { # $1 = dir with *.aar, $2 = unpack root, $3 = classes dir
         find "$d/res" -name '*.xml' -not -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +
       fi
       for j in "$d"/classes.jar "$d"/libs/*.jar; do
-        [ -f "$j" ] && unzip -q -o "$j" -d "$3" -x "META-INF/*" 2>/dev/null || true
+        [ -f "$j" ] && unzip -q -o "$j" -d "$3" -x "META-INF/MANIFEST.MF" "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" "META-INF/versions/*" 2>/dev/null || true
       done
-      touch "$d/.done"
+      touch "$d/.unpacked"
     fi
   done
 }

@@ -1,7 +1,7 @@
 package com.google.gson;
 
 /**
- * JSON text to an object of a class; blank or unparsable text gives null.
+ * JSON text to an object of a class (blank or unparsable text gives null), and an object to JSON text.
  */
 public final class u2c6 {
     private final Gson gson = new Gson();
@@ -15,5 +15,9 @@ public final class u2c6 {
         } catch (JsonParseException e) {
             return null;
         }
+    }
+
+    public String ˉ(Object value) {
+        return gson.toJson(value);
     }
 }
