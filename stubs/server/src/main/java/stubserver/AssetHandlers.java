@@ -124,6 +124,11 @@ final class AssetHandlers {
             env.put("content", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 10)));
             return StubServer.bare(env);
         });
+        s.authed("POST", "/event/event-order/list", r -> {
+            List<Map<String, Object>> out = filter(r.user.optionOrders, r);
+            if (!r.p("status").isEmpty()) out.removeIf(m -> !r.p("status").equals(String.valueOf(m.get("status"))));
+            return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 10)), "total", out.size());
+        });
         s.authed("POST", "/exchange/insurance/holding-coin-list", r -> Json.obj("otherInsuranceList", null, "currentInsurance", null));
     }
 

@@ -56,6 +56,7 @@ public final class State {
         public final List<Map<String, Object>> entrusts = new ArrayList<>();
         public final List<Map<String, Object>> spsl = new ArrayList<>();
         public final List<Map<String, Object>> spotOrders = new ArrayList<>();
+        public final List<Map<String, Object>> optionOrders = new ArrayList<>();
         public final List<Map<String, Object>> coupons = new ArrayList<>();
 
         public BigDecimal[] balance(String account, String coin) {

@@ -1,0 +1,72 @@
+package com.hb.coin;
+
+import android.content.Context;
+
+import org.junit.rules.ExternalResource;
+
+import io.paperdb.Book;
+import io.paperdb.Paper;
+import stubserver.StubServer;
+
+/**
+ * Starts the stand-in backend (stubs/server, in place of the app's backend) on a free loopback port
+ * for one test and points the app at it: the Paper book common.db gets network_line and
+ * network_line_napi = "http://127.0.0.1:PORT" and one-entry lists in network_line_list and
+ * network_line_napi_list (so the line optimiser probes nothing), then ApiRepository.updateLine()
+ * rebuilds the services when that class is in the build.
+ *
+ * <pre>
+ * &#64;Rule public StubServerRule backend = new StubServerRule();
+ * ... backend.pointApp(RuntimeEnvironment.getApplication());
+ * String code = backend.lastCode("alice@example.com");
+ * </pre>
+ */
+public final class StubServerRule extends ExternalResource {
+
+    private StubServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = StubServer.start(0);
+    }
+
+    @Override
+    protected void after() {
+        if (server != null) server.stop();
+        server = null;
+    }
+
+    public StubServer server() {
+        return server;
+    }
+
+    /** "http://127.0.0.1:PORT", the value the line keys get (no trailing slash: the app appends paths). */
+    public String baseUrl() {
+        return server.baseUrl();
+    }
+
+    /** The last verification code the server sent to an email or phone (null if none). */
+    public String lastCode(String emailOrPhone) {
+        return server.state.lastCode(emailOrPhone);
+    }
+
+    /** Writes the line keys the app reads its base URLs from and rebuilds the Retrofit services. */
+    public void pointApp(Context context) throws Exception {
+        Paper.init(context);
+        String url = server.baseUrl();
+        Book common = Paper.book("common.db");
+        common.write("network_line", url);
+        common.write("network_line_list", "[\"" + url + "\"]");
+        common.write("network_line_napi", url);
+        common.write("network_line_napi_list", "[\"" + url + "\"]");
+        common.write("manual_network_line", true);
+        Class<?> repository;
+        try {
+            repository = Class.forName("com.hb.coin.api.ApiRepository");
+        } catch (ClassNotFoundException notInBuildYet) {
+            return;
+        }
+        Object instance = repository.getField("INSTANCE").get(null);
+        repository.getMethod("updateLine").invoke(instance);
+    }
+}
