@@ -62,7 +62,8 @@ object AppUtils {
     // ------------------------------------------------------------------ symbols
 
     @JvmStatic
-    fun toLowerSymbol(symbol: String?, suffix: String): String = (symbol ?: "").toLowerSymbol(suffix)
+    @JvmOverloads
+    fun toLowerSymbol(symbol: String?, suffix: String = ""): String = (symbol ?: "").toLowerSymbol(suffix)
 
     @JvmStatic
     fun lowerSymbol(symbol: String?, suffix: String): String = toLowerSymbol(symbol, suffix)
@@ -154,6 +155,9 @@ object AppUtils {
     /** 5 gives "05", 12 gives "12". */
     @JvmStatic
     fun padTwoDigits(value: Int): String = if (value in 0..9) "0$value" else value.toString()
+
+    @JvmStatic
+    fun formatTimeTwo(value: Int): String = padTwoDigits(value)
 
     @JvmStatic
     fun orDashes(value: String?): String = if (value.isNullOrBlank() || value == "null") "--" else value
@@ -668,8 +672,9 @@ object AppUtils {
 
     /** Shares [bitmap] as a PNG to Telegram, or through the chooser when Telegram is missing. */
     @JvmStatic
-    fun shareBitmapToTelegram(bitmap: Bitmap, activity: Activity?) {
+    fun shareBitmapToTelegram(bitmap: Bitmap?, activity: Activity?) {
         val act = activity ?: return
+        if (bitmap == null) return
         val dir = File(act.cacheDir, "share")
         dir.mkdirs()
         val file = File(dir, "share_${System.currentTimeMillis()}.png")

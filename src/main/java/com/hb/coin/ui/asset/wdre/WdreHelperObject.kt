@@ -14,6 +14,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
+import android.view.View
 import com.hb.coin.api.response.ContractDetailEntity
 import com.module.common.http.exception.NetException
 import android.widget.Toast
@@ -205,12 +207,16 @@ object WdreHelper {
 
     /** Keeps every page of [pages] alive: the offscreen limit is the page count less [offset]. */
     @JvmStatic
-    fun setPageLimit(pages: List<*>, offset: Int, pager: ViewPager?) {
-        pager?.offscreenPageLimit = (pages.size - offset).coerceAtLeast(1)
+    fun setPageLimit(pages: List<*>, offset: Int, pager: View?) {
+        val limit = (pages.size - offset).coerceAtLeast(1)
+        when (pager) {
+            is ViewPager -> pager.offscreenPageLimit = limit
+            is ViewPager2 -> pager.offscreenPageLimit = limit
+        }
     }
 
     @JvmStatic
-    fun setOffscreenLimit(pages: List<*>, offset: Int, pager: ViewPager?) = setPageLimit(pages, offset, pager)
+    fun setOffscreenLimit(pages: List<*>, offset: Int, pager: View?) = setPageLimit(pages, offset, pager)
 
     // ------------------------------------------------------------------ permissions
 
