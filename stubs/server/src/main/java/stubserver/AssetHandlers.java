@@ -65,9 +65,10 @@ final class AssetHandlers {
             }
             return out;
         });
-        s.authed("POST", "/exchange/extend/spot-asset/wallet-balance", r -> spotAssets(st, r.user));
+        s.authed("POST", "/exchange/extend/spot-asset/wallet-balance", r -> spotAssets(st, r.user, "spot", ""));
+        s.authed("GET", "/uc/asset/walletBalance", r -> spotAssets(st, r.user, "funds", r.p("coinUnit")));
         s.authed("POST", "/exchange/extend/spot-asset/wallet", r ->
-                Json.obj("records", ConfigHandlers.page(spotAssets(st, r.user), r.pi("pageNo", 1), r.pi("pageSize", 100))));
+                Json.obj("records", ConfigHandlers.page(spotAssets(st, r.user, "spot", ""), r.pi("pageNo", 1), r.pi("pageSize", 100))));
 
         s.authed("GET", "/rest/c/future/u/user/balance", r -> contractBalance(st, r.user, "future"));
         s.authed("GET", "/rest/c/cfd/u/user/balance", r -> contractBalance(st, r.user, "cfd"));
@@ -136,10 +137,12 @@ final class AssetHandlers {
         return v.setScale(scale, RoundingMode.DOWN).toPlainString();
     }
 
-    static List<Object> spotAssets(State st, State.User u) {
+    /** SpotAssetData rows of one account (spot or funds), all coins or the one named. */
+    static List<Object> spotAssets(State st, State.User u, String account, String only) {
         List<Object> out = new ArrayList<>();
         for (State.Coin c : st.coins.values()) {
-            BigDecimal[] b = u.balance("spot", c.unit);
+            if (!only.isEmpty() && !only.equalsIgnoreCase(c.unit)) continue;
+            BigDecimal[] b = u.balance(account, c.unit);
             BigDecimal price = st.priceNow(c);
             out.add(Json.obj("balance", plain(b[0], c.qtyScale), "balanceStr", plain(b[0], c.qtyScale),
                     "frozenBalanceStr", plain(b[1], c.qtyScale), "coinId", c.unit, "coinName", c.unit, "quantityScale", c.qtyScale,

@@ -108,6 +108,29 @@ final class MarketHandlers {
             return StubServer.bare(out);
         });
 
+        s.authed("POST", "/exchange/favor/add", r -> {
+            State.Coin c = st.bySpot(r.p("symbol"));
+            if (c == null) return StubServer.fail(UserHandlers.ERR, "unknown symbol");
+            r.user.spotFavs.add(c.spotSymbol());
+            return null;
+        });
+        s.authed("POST", "/exchange/favor/delete", r -> {
+            State.Coin c = st.bySpot(r.p("symbol"));
+            r.user.spotFavs.remove(c == null ? r.p("symbol") : c.spotSymbol());
+            return null;
+        });
+        s.authed("POST", "/rest/c/future/u/optional/add", r -> {
+            State.Coin c = st.bySpot(r.p("symbol"));
+            if (c == null) return StubServer.fail(UserHandlers.ERR, "unknown symbol");
+            r.user.contractFavs.add(c.contractSymbol());
+            return null;
+        });
+        s.authed("POST", "/rest/c/future/u/optional/del", r -> {
+            State.Coin c = st.bySpot(r.p("symbol"));
+            r.user.contractFavs.remove(c == null ? r.p("symbol") : c.contractSymbol());
+            return null;
+        });
+
         // ---- futures (/rest/c/future/market)
         s.open("GET", "/rest/c/future/market/symbols", r -> {
             List<Object> out = new ArrayList<>();
