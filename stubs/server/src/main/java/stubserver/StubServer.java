@@ -90,7 +90,7 @@ public final class StubServer {
 
     // ---------------------------------------------------------------- routes and envelope
 
-    /** Registers an endpoint that anyone may call. */
+    /** Registers an endpoint that anyone may call; method is "GET", "POST" or "GET,POST". */
     public void open(String method, String path, Handler h) { routes.put(path, new Route(method, false, h)); }
 
     /** Registers an endpoint that needs a known session token (else code 4000). */
@@ -122,7 +122,7 @@ public final class StubServer {
             System.err.println("StubServer: no handler for " + r.method + " " + r.path);
             return new Reply(404, "application/json; charset=utf-8", "{\"code\":404,\"message\":\"no such endpoint\"}");
         }
-        if (!route.method.equals(r.method)) {
+        if (!java.util.Arrays.asList(route.method.split(",")).contains(r.method)) {
             return new Reply(405, "application/json; charset=utf-8", "{\"code\":405,\"message\":\"method not allowed\"}");
         }
         r.user = state.session(r.token);

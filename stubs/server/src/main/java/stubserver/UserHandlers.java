@@ -53,7 +53,8 @@ final class UserHandlers {
             st.sessions.values().removeIf(x -> x == u);
             return null;
         });
-        s.authed("POST", "/uc/check/login", r -> null);
+        // Retrofit posts it; the line probes (CheckLineNetwork, BlacklistSecurityPollerLoops) GET it
+        s.authed("GET,POST", "/uc/check/login", r -> null);
         s.open("POST", "/uc/loginout", r -> {
             st.logout(r.token);
             return null;
