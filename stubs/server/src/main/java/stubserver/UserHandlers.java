@@ -75,7 +75,8 @@ final class UserHandlers {
         s.authed("POST", "/uc/approve/sync-push-info", r -> null);
         s.open("POST", "/uc/approve/account/get-swap-disclaimer", r -> Json.obj("id", "1",
                 "content", "Futures trading carries a high level of risk. Only trade with funds you can afford to lose."));
-        s.authed("POST", "/activity/sign-in-activity/member-sign-enable", r -> Json.obj("memberId", r.user.id, "signInState", 0));
+        // the home screen asks on every resume, logged in or not
+        s.open("POST", "/activity/sign-in-activity/member-sign-enable", r -> Json.obj("memberId", r.user == null ? 0 : r.user.id, "signInState", 0));
         s.authed("GET", "/activity/welfare-center/new-member-benefits-stat", r -> Json.obj("skipTip", 1,
                 "expireTime", r.user.createTime + 7L * 86400000L, "spotBonus", false, "swapBonus", false,
                 "spotProgress", "0/" + st.welfare.get("spotCondition"), "swapProgress", "0/" + st.welfare.get("spotCondition")));
