@@ -3147,7 +3147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ActivityCalculatorBindingImpl binding = new ActivityCalculatorBindingImpl(component, view, root,
             view1, view2, view3);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.layoutRoot.setTag(null);
         Access.rootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -3603,7 +3603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ActivityCompanyNewsDetailBindingImpl binding = new ActivityCompanyNewsDetailBindingImpl(component,
             view, root, view1, view3, view4, view2, view5);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.layoutDetail.setTag(null);
         Access.rootTag(binding, view);
         binding.invalidateAll();
         return binding;

@@ -16,9 +16,9 @@ import net.csdn.roundview.RoundTextView;
  * Holds the access key list screen's views, assigned once in the constructor.
  */
 public abstract class ActivityAccessKeyBinding extends ViewDataBinding {
-  public final LinearLayout linearLayout;
+  public final LinearLayout rootLayout;
 
-  public final ImageView imageView;
+  public final ImageView ivBack;
 
   public final SmartRefreshLayout refreshLayout;
 
@@ -30,12 +30,12 @@ public abstract class ActivityAccessKeyBinding extends ViewDataBinding {
    * Arguments are positional and matched by type only, so the order must match the caller's.
    */
   public ActivityAccessKeyBinding(DataBindingComponent _bindingComponent, View _root,
-      LinearLayout linearLayout, ImageView imageView, SmartRefreshLayout refreshLayout, RecyclerView recyclerView,
+      LinearLayout rootLayout, ImageView ivBack, SmartRefreshLayout refreshLayout, RecyclerView recyclerView,
       RoundTextView roundTextView) {
     // 0 means no local fields are observed.
     super((Object) _bindingComponent, _root, 0);
-    this.linearLayout = linearLayout;
-    this.imageView = imageView;
+    this.rootLayout = rootLayout;
+    this.ivBack = ivBack;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
     this.roundTextView = roundTextView;

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  * Holds the single root layout of the access key error screen.
  */
 public abstract class ActivityAccessKeyErrorBinding extends ViewDataBinding {
-  public final LinearLayout linearLayout;
+  public final LinearLayout rootLayout;
 
   public ActivityAccessKeyErrorBinding(DataBindingComponent _bindingComponent, View _root,
-      LinearLayout linearLayout) {
+      LinearLayout rootLayout) {
     // 0 means no local fields are observed.
     super((Object) _bindingComponent, _root, 0);
-    this.linearLayout = linearLayout;
+    this.rootLayout = rootLayout;
   }
 }

@@ -13,18 +13,18 @@ import net.csdn.roundview.RoundTextView;
  * Holds the access key display screen's views, each assigned once.
  */
 public abstract class ActivityAccessKeyShowBinding extends ViewDataBinding {
-  public final LinearLayout linearLayout;
+  public final LinearLayout rootLayout;
 
-  public final ImageView imageView;
+  public final ImageView ivBack;
 
   public final RoundTextView roundTextView;
 
   public ActivityAccessKeyShowBinding(DataBindingComponent _bindingComponent, View _root,
-      LinearLayout linearLayout, ImageView imageView, RoundTextView roundTextView) {
+      LinearLayout rootLayout, ImageView ivBack, RoundTextView roundTextView) {
     // 0 means no local fields are observed by this binding.
     super((Object) _bindingComponent, _root, 0);
-    this.linearLayout = linearLayout;
-    this.imageView = imageView;
+    this.rootLayout = rootLayout;
+    this.ivBack = ivBack;
     this.roundTextView = roundTextView;
   }
 }

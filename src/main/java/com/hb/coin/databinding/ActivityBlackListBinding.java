@@ -14,11 +14,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Views of the blacklist screen, each set once in the constructor.
  */
 public abstract class ActivityBlackListBinding extends ViewDataBinding {
-  public final LinearLayout linearLayout;
+  public final LinearLayout rootLayout;
 
-  public final ImageView imageView;
+  public final ImageView backIcon;
 
-  public final SmartRefreshLayout smartRefreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   public final RecyclerView recyclerView;
 
@@ -26,13 +26,13 @@ public abstract class ActivityBlackListBinding extends ViewDataBinding {
    * Unlike the other bindings here, the root comes first and the binding component is the fourth
    * argument.
    */
-  public ActivityBlackListBinding(View _root, ImageView imageView, LinearLayout linearLayout,
+  public ActivityBlackListBinding(View _root, ImageView backIcon, LinearLayout rootLayout,
       DataBindingComponent _bindingComponent, RecyclerView recyclerView,
-      SmartRefreshLayout smartRefreshLayout) {
+      SmartRefreshLayout refreshLayout) {
     super((Object) _bindingComponent, _root, 0);
-    this.linearLayout = linearLayout;
-    this.imageView = imageView;
+    this.rootLayout = rootLayout;
+    this.backIcon = backIcon;
     this.recyclerView = recyclerView;
-    this.smartRefreshLayout = smartRefreshLayout;
+    this.refreshLayout = refreshLayout;
   }
 }

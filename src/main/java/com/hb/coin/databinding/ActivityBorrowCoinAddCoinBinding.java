@@ -17,7 +17,7 @@ import net.csdn.roundview.RoundTextView;
  * say which view each one holds.
  */
 public abstract class ActivityBorrowCoinAddCoinBinding extends ViewDataBinding {
-  public final LinearLayout linearLayout;
+  public final LinearLayout rootLayout;
 
   public final EditText editText;
 
@@ -44,13 +44,13 @@ public abstract class ActivityBorrowCoinAddCoinBinding extends ViewDataBinding {
   public final TextView textView7;
 
   public ActivityBorrowCoinAddCoinBinding(DataBindingComponent _bindingComponent, View _root,
-      LinearLayout linearLayout, EditText editText, ImageView imageView,
+      LinearLayout rootLayout, EditText editText, ImageView imageView,
       ImageView imageView2, RoundImageView roundImageView, TextView textView, TextView textView2,
       TextView textView3, TextView textView4, TextView textView5, TextView textView6,
       RoundTextView roundTextView, TextView textView7) {
     // The 0 tells the base class there are no observable fields to track.
     super((Object) _bindingComponent, _root, 0);
-    this.linearLayout = linearLayout;
+    this.rootLayout = rootLayout;
     this.editText = editText;
     this.imageView = imageView;
     this.imageView2 = imageView2;

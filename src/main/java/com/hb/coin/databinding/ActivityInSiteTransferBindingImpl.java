@@ -159,7 +159,7 @@ public class ActivityInSiteTransferBindingImpl extends ActivityInSiteTransferBin
             );
         // Clears the root layout's tag before setRootTag stores this binding on the root view.
         // That lets the view be mapped back to this binding later.
-        this.layoutRoot.setTag(null);
+        this.linearLayout1.setTag(null);
         setRootTag(root);
         // Replaces the all-ones starting value of mDirtyFlags with a single bit and schedules the
         // first pass. hasPendingBindings reports true until executeBindings runs.

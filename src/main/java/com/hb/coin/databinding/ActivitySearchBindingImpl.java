@@ -63,7 +63,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         );
         // View with an id that has no binding field is still type-checked
         TextView forexText = (TextView) bindings[10];
-        this.ll.setTag(null);
+        this.firstLayout.setTag(null);
         setRootTag(_root);
         // Called last, after every field is assigned, to schedule the first rebind.
         invalidateAll();

@@ -43,10 +43,9 @@ public class DialogWithdrawBindingImpl extends DialogWithdrawBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[7]
             , (net.csdn.roundview.RoundTextView) bindings[10]
             );
-        this.contentLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules its first bind, so hasPendingBindings reports true
         // until executeBindings runs.

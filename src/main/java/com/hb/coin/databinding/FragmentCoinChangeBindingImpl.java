@@ -35,7 +35,7 @@ public class FragmentCoinChangeBindingImpl extends FragmentCoinChangeBinding  {
             , (com.hb.coin.view.SortView) bindings[1]
             );
         // The root's plain tag is cleared before this binding is attached to it.
-        linearLayout.setTag(null);
+        layoutRoot.setTag(null);
         setRootTag(root);
         // Starts with a full rebind pending, so the first executeBindings runs.
         invalidateAll();

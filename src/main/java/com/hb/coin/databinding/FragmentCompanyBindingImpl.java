@@ -69,7 +69,6 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
             , (com.hb.coin.ui.common.kline.CompanyCommonView) bindings[20]
             , (com.hb.coin.ui.common.kline.CompanyCommonView) bindings[21]
             , (com.hb.coin.ui.common.kline.CompanyCommonView) bindings[22]
-            , (com.hb.coin.ui.common.kline.CompanyCommonView) bindings[23]
             , (com.hb.coin.ui.common.kline.CompanyCommonView) bindings[8]
             , (com.hb.coin.ui.common.kline.CompanyCommonView) bindings[9]
             , (com.hb.coin.ui.common.kline.CompanyCommonView) bindings[10]

@@ -27,7 +27,7 @@ public class FragmentConcernBindingImpl extends FragmentConcernBinding  {
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        linearLayout.setTag(null);
+        layout.setTag(null);
         setRootTag(root);
         // Runs after setRootTag and leaves bit 0x1 set as the pending full rebind.
         invalidateAll();

@@ -28,7 +28,7 @@ public class FragmentCurrentGuideTradeBindingImpl extends FragmentCurrentGuideTr
             );
         // linearLayout is the root taken from bindings[0]; its plain tag is cleared before
         // setRootTag.
-        linearLayout.setTag(null);
+        contentLayout.setTag(null);
         setRootTag(root);
         // The field initialiser sets all bits, and this call narrows them to 0x1 as one pending
         // full rebind.

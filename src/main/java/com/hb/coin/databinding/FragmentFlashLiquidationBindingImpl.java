@@ -28,7 +28,7 @@ public class FragmentFlashLiquidationBindingImpl extends FragmentFlashLiquidatio
             , (android.widget.LinearLayout) bindings[0]
             , (com.hb.coin.ui.common.kline.SnapRecyclerView) bindings[1]
             );
-        linearLayout.setTag(null);
+        contentLayout.setTag(null);
         setRootTag(root);
         // Kept as the last constructor step, so the tag work above is done before the rebind is
         // requested.

@@ -37,7 +37,7 @@ public class FragmentHistoryGuideTradeBindingImpl extends FragmentHistoryGuideTr
             , (RecyclerView) bindings[1]
             );
         // Clears the tag mapBindings used to locate this view.
-        this.contentLayout.setTag(null);
+        this.linearLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -39,7 +39,7 @@ public class FragmentOuterBillBindingImpl extends FragmentOuterBillBinding  {
             , (ViewPager) bindings[3]
             );
         // Clears the tag mapBindings used to locate this view.
-        this.contentLayout.setTag(null);
+        this.container.setTag(null);
         // Registers this binding on root so DataBindingUtil.getBinding(root) returns it.
         setRootTag(root);
         // Schedules the first pass so the flag is cleared once it runs.

@@ -46,7 +46,7 @@ public class FragmentOverviewRecordBindingImpl extends FragmentOverviewRecordBin
         // The icon at index 1 is mapped but has no field in the base binding.
         ImageView icon = (ImageView) bindings[1];
         // Clears the tag mapBindings used to locate the root layout.
-        this.contentLayout.setTag(null);
+        this.container.setTag(null);
         // Lets DataBindingUtil.getBinding(root) find this binding.
         setRootTag(root);
         // Marks the binding dirty and schedules the first pass.

@@ -135,7 +135,6 @@ public class FragmentPremarketTradeBindingImpl extends FragmentPremarketTradeBin
             , (android.widget.LinearLayout) bindings[51]
             , (android.widget.LinearLayout) bindings[57]
             , (android.widget.LinearLayout) bindings[55]
-            , (android.widget.LinearLayout) bindings[19]
             , (net.csdn.roundview.RoundLinearLayout) bindings[66]
             , (android.widget.LinearLayout) bindings[20]
             , (android.widget.LinearLayout) bindings[65]

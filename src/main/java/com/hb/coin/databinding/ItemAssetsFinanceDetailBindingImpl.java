@@ -40,7 +40,6 @@ public class ItemAssetsFinanceDetailBindingImpl extends ItemAssetsFinanceDetailB
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[8]
             );
         // bindings[0] was passed in as layoutRoot, so this clears the root's plain tag through

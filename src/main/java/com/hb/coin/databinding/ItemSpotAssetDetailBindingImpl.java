@@ -39,9 +39,10 @@ public class ItemSpotAssetDetailBindingImpl extends ItemSpotAssetDetailBinding {
      */
     public ItemSpotAssetDetailBindingImpl(DataBindingComponent bindingComponent, View root,
             RoundLinearLayout rootLayout, RoundImageView ivCoin, TextView tvCoin, TextView tvDealNumberTitle,
-            TextView tvQuanyi, TextView tvQuanyiMoney, TextView tvWeituoNumberTitle, TextView tvWeituoPriceTitle) {
+            TextView tvQuanyi, TextView tvQuanyiMoney, TextView tvWeituoNumberTitle, TextView tvWeituoPriceTitle,
+            TextView tvZhanMoney) {
         super(bindingComponent, root, rootLayout, ivCoin, tvCoin, tvDealNumberTitle, tvQuanyi, tvQuanyiMoney,
-                tvWeituoNumberTitle, tvWeituoPriceTitle);
+                tvWeituoNumberTitle, tvWeituoPriceTitle, tvZhanMoney);
     }
 
     /**

@@ -20,8 +20,8 @@ public class SortViewBindingImpl extends SortViewBinding  {
         super(bindingComponent, roots[0], (ImageView) bindings[1], (TextView) bindings[0]
             );
         // Clears the tags on both views before setRootTag ties this binding to the roots.
-        this.ivSort.setTag(null);
-        this.tvSort.setTag(null);
+        this.icon.setTag(null);
+        this.text.setTag(null);
         setRootTag(roots);
         // Replaces the all-ones start value with 0x1 and schedules the first executeBindings.
         invalidateAll();
