@@ -68,7 +68,7 @@ class RegActivityCallback(val activity: RegActivity, val callbackId: Int) : Func
                 dialog.arguments = bundle
                 dialog.showNow(activity.supportFragmentManager, "go_login")
                 // The callback is attached only after showNow has added the dialog.
-                dialog.onGoLogin = RegDialogCallback(activity)
+                dialog.callback = RegCountryPickerCallback(activity)
             }
             5 -> {
                 activity.navigateToMain()
@@ -96,7 +96,7 @@ class RegActivityCallback(val activity: RegActivity, val callbackId: Int) : Func
                         bundle.putString("data", json)
                         dialog.arguments = bundle
                         dialog.showNow(activity.supportFragmentManager, "country")
-                        dialog.onCountrySelected = RegDialogCallback(activity)
+                        dialog.callback = RegCountryPickerCallback(activity)
                     }
                 } else if (clickedView.id == com.hb.coin.R.id.layoutInviteCode) {
                     // isRegisterBusy is flipped here and then drives both the visibility of
