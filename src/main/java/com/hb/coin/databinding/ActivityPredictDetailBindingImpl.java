@@ -73,13 +73,13 @@ public class ActivityPredictDetailBindingImpl extends ActivityPredictDetailBindi
 
     public ActivityPredictDetailBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout content,
             ImageView ivBack, ImageView ivHeadBg, RoundImageView ivMain, ImageView ivMore, ImageView ivQuestion,
-            ImageView ivShare, LinearLayout layoutEnd, LinearLayout layoutMore, LayoutPredictPingBinding pingLayout,
-            LinearLayout layoutTeam, LayoutPredictYesNoBinding yesNoLayout, SmartRefreshLayout refreshLayout,
+            ImageView ivShare, LinearLayout layoutEnd, LinearLayout layoutMore, LayoutPredictPingBinding pingBinding,
+            LinearLayout layoutTeam, LayoutPredictYesNoBinding yesNoBinding, SmartRefreshLayout refreshLayout,
             RecyclerView rvMarket, RecyclerView rvMore, RecyclerView rvTime, RecyclerView rvTimeOption,
             TabSlideLayout tabLayout, TextView textView1, TextView textView2, TextView textView3, TextView textView4,
             TextView textView5, TextView textView6, SlideLineChartView viewZst, AutoHeightViewPager vp) {
         super(bindingComponent, root, content, ivBack, ivHeadBg, ivMain, ivMore, ivQuestion, ivShare, layoutEnd,
-                layoutMore, pingLayout, layoutTeam, yesNoLayout, refreshLayout, rvMarket, rvMore, rvTime,
+                layoutMore, pingBinding, layoutTeam, yesNoBinding, refreshLayout, rvMarket, rvMore, rvTime,
                 rvTimeOption, tabLayout, textView1, textView2, textView3, textView4, textView5, textView6, viewZst, vp);
     }
 
@@ -92,8 +92,8 @@ public class ActivityPredictDetailBindingImpl extends ActivityPredictDetailBindi
         }
         // Included bindings are invalidated as well, so a full rebind also reaches the two child
         // layouts.
-        yesNoLayout.invalidateAll();
-        pingLayout.invalidateAll();
+        yesNoBinding.invalidateAll();
+        pingBinding.invalidateAll();
         requestRebind();
     }
 
@@ -105,10 +105,10 @@ public class ActivityPredictDetailBindingImpl extends ActivityPredictDetailBindi
             }
         }
         // Pending work in either included layout counts as pending work for this binding.
-        if (yesNoLayout.hasPendingBindings()) {
+        if (yesNoBinding.hasPendingBindings()) {
             return true;
         }
-        if (pingLayout.hasPendingBindings()) {
+        if (pingBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,13 +125,13 @@ public class ActivityPredictDetailBindingImpl extends ActivityPredictDetailBindi
         super.setLifecycleOwner(lifecycleOwner);
         // The included bindings get the same owner, so they observe under the same lifecycle as
         // this screen.
-        yesNoLayout.setLifecycleOwner(lifecycleOwner);
-        pingLayout.setLifecycleOwner(lifecycleOwner);
+        yesNoBinding.setLifecycleOwner(lifecycleOwner);
+        pingBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId 0 is pingLayout and 1 is yesNoLayout. Any other id reports no change.
+        // localFieldId 0 is pingBinding and 1 is yesNoBinding. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
                 return onChangePingLayout((com.hb.coin.databinding.LayoutPredictPingBinding) object, fieldId);
@@ -169,8 +169,8 @@ public class ActivityPredictDetailBindingImpl extends ActivityPredictDetailBindi
             mDirtyFlags = 0;
         }
         // yesNo runs before ping, each through its own pending bindings.
-        executeBindingsOn(yesNoLayout);
-        executeBindingsOn(pingLayout);
+        executeBindingsOn(yesNoBinding);
+        executeBindingsOn(pingBinding);
     }
     /**
      * Bits: 0x1 is a ping layout change, 0x2 is a yes/no layout change, and 0x4 is a full

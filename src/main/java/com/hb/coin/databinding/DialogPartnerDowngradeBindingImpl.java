@@ -18,15 +18,15 @@ public class DialogPartnerDowngradeBindingImpl extends DialogPartnerDowngradeBin
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     /* flag mapping
-        flag 0 (0x1L): valueInclude7
-        flag 1 (0x2L): valueInclude5
-        flag 2 (0x4L): valueInclude3
-        flag 3 (0x8L): footerInclude
-        flag 4 (0x10L): titleInclude
-        flag 5 (0x20L): valueInclude2
-        flag 6 (0x40L): valueInclude6
-        flag 7 (0x80L): valueInclude4
-        flag 8 (0x100L): valueInclude1
+        flag 0 (0x1L): infoRowBinding7
+        flag 1 (0x2L): infoRowBinding5
+        flag 2 (0x4L): infoRowBinding3
+        flag 3 (0x8L): footerBinding
+        flag 4 (0x10L): titleBinding
+        flag 5 (0x20L): infoRowBinding2
+        flag 6 (0x40L): infoRowBinding6
+        flag 7 (0x80L): infoRowBinding4
+        flag 8 (0x100L): infoRowBinding1
         flag 9 (0x200L): null
     flag mapping end*/
     public long mDirtyFlags;
@@ -59,18 +59,18 @@ public class DialogPartnerDowngradeBindingImpl extends DialogPartnerDowngradeBin
                         R.layout.layout_partner_downgrade_info_row});
     }
     public DialogPartnerDowngradeBindingImpl(DataBindingComponent bindingComponent, View root
-            , com.hb.coin.databinding.LayoutIncludePartnerDialogFooterBinding footerInclude
-            , com.hb.coin.databinding.LayoutIncludePartnerDialogTitleBinding titleInclude
-            , com.hb.coin.databinding.LayoutPartnerDowngradeInfoRowBinding valueInclude1
-            , com.hb.coin.databinding.LayoutPartnerDowngradeInfoRowBinding valueInclude2
-            , com.hb.coin.databinding.LayoutPartnerDowngradeInfoRowBinding valueInclude3
-            , com.hb.coin.databinding.LayoutPartnerDowngradeInfoRowBinding valueInclude4
-            , com.hb.coin.databinding.LayoutPartnerDowngradeInfoRowBinding valueInclude5
-            , com.hb.coin.databinding.LayoutPartnerDowngradeInfoRowBinding valueInclude6
-            , com.hb.coin.databinding.LayoutPartnerDowngradeInfoRowBinding valueInclude7
+            , com.hb.coin.databinding.LayoutIncludePartnerDialogFooterBinding footerBinding
+            , com.hb.coin.databinding.LayoutIncludePartnerDialogTitleBinding titleBinding
+            , com.hb.coin.databinding.LayoutPartnerDowngradeInfoRowBinding infoRowBinding1
+            , com.hb.coin.databinding.LayoutPartnerDowngradeInfoRowBinding infoRowBinding2
+            , com.hb.coin.databinding.LayoutPartnerDowngradeInfoRowBinding infoRowBinding3
+            , com.hb.coin.databinding.LayoutPartnerDowngradeInfoRowBinding infoRowBinding4
+            , com.hb.coin.databinding.LayoutPartnerDowngradeInfoRowBinding infoRowBinding5
+            , com.hb.coin.databinding.LayoutPartnerDowngradeInfoRowBinding infoRowBinding6
+            , com.hb.coin.databinding.LayoutPartnerDowngradeInfoRowBinding infoRowBinding7
             ) {
-        super(bindingComponent, root, footerInclude, titleInclude, valueInclude1, valueInclude2, valueInclude3,
-                valueInclude4, valueInclude5, valueInclude6, valueInclude7);
+        super(bindingComponent, root, footerBinding, titleBinding, infoRowBinding1, infoRowBinding2, infoRowBinding3,
+                infoRowBinding4, infoRowBinding5, infoRowBinding6, infoRowBinding7);
     }
     @Override
     public final void invalidateAll() {
@@ -82,15 +82,15 @@ public class DialogPartnerDowngradeBindingImpl extends DialogPartnerDowngradeBin
         }
         // Each include keeps its own dirty state, so a full invalidate has to reach every one of
         // them, not only this binding's bits.
-        titleInclude.invalidateAll();
-        valueInclude7.invalidateAll();
-        valueInclude5.invalidateAll();
-        valueInclude3.invalidateAll();
-        valueInclude2.invalidateAll();
-        valueInclude6.invalidateAll();
-        valueInclude4.invalidateAll();
-        valueInclude1.invalidateAll();
-        footerInclude.invalidateAll();
+        titleBinding.invalidateAll();
+        infoRowBinding7.invalidateAll();
+        infoRowBinding5.invalidateAll();
+        infoRowBinding3.invalidateAll();
+        infoRowBinding2.invalidateAll();
+        infoRowBinding6.invalidateAll();
+        infoRowBinding4.invalidateAll();
+        infoRowBinding1.invalidateAll();
+        footerBinding.invalidateAll();
         // The bits are set before the rebind is requested, so the scheduled pass sees them.
         requestRebind();
     }
@@ -103,31 +103,31 @@ public class DialogPartnerDowngradeBindingImpl extends DialogPartnerDowngradeBin
                 return true;
             }
         }
-        if (titleInclude.hasPendingBindings()) {
+        if (titleBinding.hasPendingBindings()) {
             return true;
         }
-        if (valueInclude7.hasPendingBindings()) {
+        if (infoRowBinding7.hasPendingBindings()) {
             return true;
         }
-        if (valueInclude5.hasPendingBindings()) {
+        if (infoRowBinding5.hasPendingBindings()) {
             return true;
         }
-        if (valueInclude3.hasPendingBindings()) {
+        if (infoRowBinding3.hasPendingBindings()) {
             return true;
         }
-        if (valueInclude2.hasPendingBindings()) {
+        if (infoRowBinding2.hasPendingBindings()) {
             return true;
         }
-        if (valueInclude6.hasPendingBindings()) {
+        if (infoRowBinding6.hasPendingBindings()) {
             return true;
         }
-        if (valueInclude4.hasPendingBindings()) {
+        if (infoRowBinding4.hasPendingBindings()) {
             return true;
         }
-        if (valueInclude1.hasPendingBindings()) {
+        if (infoRowBinding1.hasPendingBindings()) {
             return true;
         }
-        if (footerInclude.hasPendingBindings()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,22 +143,22 @@ public class DialogPartnerDowngradeBindingImpl extends DialogPartnerDowngradeBin
         // Each include gets the same owner, so anything the includes observe follows this dialog's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        titleInclude.setLifecycleOwner(lifecycleOwner);
-        valueInclude7.setLifecycleOwner(lifecycleOwner);
-        valueInclude5.setLifecycleOwner(lifecycleOwner);
-        valueInclude3.setLifecycleOwner(lifecycleOwner);
-        valueInclude2.setLifecycleOwner(lifecycleOwner);
-        valueInclude6.setLifecycleOwner(lifecycleOwner);
-        valueInclude4.setLifecycleOwner(lifecycleOwner);
-        valueInclude1.setLifecycleOwner(lifecycleOwner);
-        footerInclude.setLifecycleOwner(lifecycleOwner);
+        titleBinding.setLifecycleOwner(lifecycleOwner);
+        infoRowBinding7.setLifecycleOwner(lifecycleOwner);
+        infoRowBinding5.setLifecycleOwner(lifecycleOwner);
+        infoRowBinding3.setLifecycleOwner(lifecycleOwner);
+        infoRowBinding2.setLifecycleOwner(lifecycleOwner);
+        infoRowBinding6.setLifecycleOwner(lifecycleOwner);
+        infoRowBinding4.setLifecycleOwner(lifecycleOwner);
+        infoRowBinding1.setLifecycleOwner(lifecycleOwner);
+        footerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     // field id 0 (BR._all) means every property of the included binding changed
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is a bit position from the flag mapping, where bit n is 1L << n. For
-        // example, case 8 is valueInclude1 and sets 0x100. The cases must stay in step with the
+        // example, case 8 is infoRowBinding1 and sets 0x100. The cases must stay in step with the
         // mapping and the onChange methods.
         switch (localFieldId) {
             case 0 :
@@ -275,14 +275,14 @@ public class DialogPartnerDowngradeBindingImpl extends DialogPartnerDowngradeBin
         }
         // Runs title, then rows, then footer, the same order used by invalidateAll and
         // hasPendingBindings.
-        executeBindingsOn(titleInclude);
-        executeBindingsOn(valueInclude7);
-        executeBindingsOn(valueInclude5);
-        executeBindingsOn(valueInclude3);
-        executeBindingsOn(valueInclude2);
-        executeBindingsOn(valueInclude6);
-        executeBindingsOn(valueInclude4);
-        executeBindingsOn(valueInclude1);
-        executeBindingsOn(footerInclude);
+        executeBindingsOn(titleBinding);
+        executeBindingsOn(infoRowBinding7);
+        executeBindingsOn(infoRowBinding5);
+        executeBindingsOn(infoRowBinding3);
+        executeBindingsOn(infoRowBinding2);
+        executeBindingsOn(infoRowBinding6);
+        executeBindingsOn(infoRowBinding4);
+        executeBindingsOn(infoRowBinding1);
+        executeBindingsOn(footerBinding);
     }
 }

@@ -39,9 +39,9 @@ public class DialogPartnerModifyRemarkBindingImpl extends DialogPartnerModifyRem
 
     public DialogPartnerModifyRemarkBindingImpl(DataBindingComponent bindingComponent, View root,
             LayoutPartnerDialogFieldBinding secondField, LayoutPartnerDialogFieldBinding thirdField,
-            LayoutPartnerDialogFieldBinding firstField, LayoutIncludePartnerDialogFooterBinding footer,
-            LayoutIncludePartnerDialogTitleBinding title) {
-        super(bindingComponent, root, secondField, thirdField, firstField, footer, title);
+            LayoutPartnerDialogFieldBinding firstField, LayoutIncludePartnerDialogFooterBinding footerInclude,
+            LayoutIncludePartnerDialogTitleBinding titleInclude) {
+        super(bindingComponent, root, secondField, thirdField, firstField, footerInclude, titleInclude);
     }
 
     @Override
@@ -53,11 +53,11 @@ public class DialogPartnerModifyRemarkBindingImpl extends DialogPartnerModifyRem
         }
         // Each child is marked dirty as well, before requestRebind(), so the coming pass redraws
         // the children too.
-        title.invalidateAll();
+        titleInclude.invalidateAll();
         firstField.invalidateAll();
         secondField.invalidateAll();
         thirdField.invalidateAll();
-        footer.invalidateAll();
+        footerInclude.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class DialogPartnerModifyRemarkBindingImpl extends DialogPartnerModifyRem
                 return true;
             }
         }
-        if (title.hasPendingBindings()) {
+        if (titleInclude.hasPendingBindings()) {
             return true;
         }
         if (firstField.hasPendingBindings()) {
@@ -82,7 +82,7 @@ public class DialogPartnerModifyRemarkBindingImpl extends DialogPartnerModifyRem
         if (thirdField.hasPendingBindings()) {
             return true;
         }
-        if (footer.hasPendingBindings()) {
+        if (footerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,11 +99,11 @@ public class DialogPartnerModifyRemarkBindingImpl extends DialogPartnerModifyRem
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        title.setLifecycleOwner(lifecycleOwner);
+        titleInclude.setLifecycleOwner(lifecycleOwner);
         firstField.setLifecycleOwner(lifecycleOwner);
         secondField.setLifecycleOwner(lifecycleOwner);
         thirdField.setLifecycleOwner(lifecycleOwner);
-        footer.setLifecycleOwner(lifecycleOwner);
+        footerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     // fieldId 0 is BR._all
@@ -175,10 +175,10 @@ public class DialogPartnerModifyRemarkBindingImpl extends DialogPartnerModifyRem
             mDirtyFlags = 0;
         }
         // Children run in layout order: title, the three rows, then the footer.
-        ViewDataBinding.executeBindingsOn(title);
+        ViewDataBinding.executeBindingsOn(titleInclude);
         ViewDataBinding.executeBindingsOn(firstField);
         ViewDataBinding.executeBindingsOn(secondField);
         ViewDataBinding.executeBindingsOn(thirdField);
-        ViewDataBinding.executeBindingsOn(footer);
+        ViewDataBinding.executeBindingsOn(footerInclude);
     }
 }

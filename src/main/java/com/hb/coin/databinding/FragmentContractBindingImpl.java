@@ -414,10 +414,10 @@ public class FragmentContractBindingImpl extends FragmentContractBinding  {
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // Both included bindings are attached to this binding as their container, after the super
-        // call has assigned the layoutNoBalance and layoutTimeWt fields. Their rebinds then run
+        // call has assigned the layoutNoBalanceBinding and layoutTimeWtBinding fields. Their rebinds then run
         // through this binding's executeBindings.
-        setContainedBinding(this.layoutNoBalance);
-        setContainedBinding(this.layoutTimeWt);
+        setContainedBinding(this.layoutNoBalanceBinding);
+        setContainedBinding(this.layoutTimeWtBinding);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         ((android.widget.LinearLayout) bindings[2]).setTag(null);
         // This stores the binding on the root view so it can be looked up from that view later. It
@@ -438,8 +438,8 @@ public class FragmentContractBindingImpl extends FragmentContractBinding  {
         }
         // The includes keep their own dirty state, so they are invalidated directly. Setting 0x4
         // here alone would not make them rebind their own content.
-        layoutTimeWt.invalidateAll();
-        layoutNoBalance.invalidateAll();
+        layoutTimeWtBinding.invalidateAll();
+        layoutNoBalanceBinding.invalidateAll();
         // This only schedules a rebind and does not run it now, so several invalidations before
         // the next frame collapse into one pass.
         requestRebind();
@@ -456,10 +456,10 @@ public class FragmentContractBindingImpl extends FragmentContractBinding  {
         }
         // Even when this binding has nothing pending, a dirty include still counts as pending work
         // for the whole binding.
-        if (layoutTimeWt.hasPendingBindings()) {
+        if (layoutTimeWtBinding.hasPendingBindings()) {
             return true;
         }
-        if (layoutNoBalance.hasPendingBindings()) {
+        if (layoutNoBalanceBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -478,13 +478,13 @@ public class FragmentContractBindingImpl extends FragmentContractBinding  {
         // Each include gets the same lifecycle owner. Without this, any lifecycle-aware data an
         // include observes would stay unobserved.
         super.setLifecycleOwner(lifecycleOwner);
-        layoutTimeWt.setLifecycleOwner(lifecycleOwner);
-        layoutNoBalance.setLifecycleOwner(lifecycleOwner);
+        layoutTimeWtBinding.setLifecycleOwner(lifecycleOwner);
+        layoutNoBalanceBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is layoutTimeWt and 1 is layoutNoBalance, matching bits 0x1 and 0x2. Any
+        // Local field 0 is layoutTimeWtBinding and 1 is layoutNoBalanceBinding, matching bits 0x1 and 0x2. Any
         // other id returns false, which means no rebind is requested.
         switch (localFieldId) {
             case 0 :
@@ -511,7 +511,7 @@ public class FragmentContractBindingImpl extends FragmentContractBinding  {
         return false;
     }
     /**
-     * This mirrors onChangeLayoutTimeWt for layoutNoBalance, using bit 0x2.
+     * This mirrors onChangeLayoutTimeWt for layoutNoBalanceBinding, using bit 0x2.
      */
     private boolean onChangeLayoutNoBalance(com.hb.coin.databinding.LayoutNoBalanceBinding LayoutNoBalance, int fieldId) {
         // 0 is BR._all
@@ -535,8 +535,8 @@ public class FragmentContractBindingImpl extends FragmentContractBinding  {
         }
         // This binding has no expressions of its own, so executing bindings means only running the
         // pending bindings of the two includes, in this order.
-        executeBindingsOn(layoutTimeWt);
-        executeBindingsOn(layoutNoBalance);
+        executeBindingsOn(layoutTimeWtBinding);
+        executeBindingsOn(layoutNoBalanceBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -240,10 +240,10 @@ public class FragmentSpotBindingImpl extends FragmentSpotBinding {
         android.widget.TextView tvZhang = (android.widget.TextView) bindings[56];
         // The root and the include holder carry marker tags that mapBindings used to find them.
         // Clearing them frees the view tags for other code.
-        this.layoutRoot.setTag(null);
+        this.linearLayout2.setTag(null);
         // Links the included binding to this one, so its rebinds and pending state are handled
         // together with this binding.
-        setContainedBinding(this.layoutNoBalance);
+        setContainedBinding(this.noBalanceLayout);
         ((net.csdn.roundview.RoundLinearLayout) bindings[1]).setTag(null);
         // Stores this binding on the root view, so it can be looked up again from that view.
         setRootTag(root);
@@ -258,7 +258,7 @@ public class FragmentSpotBindingImpl extends FragmentSpotBinding {
                 // is invalidated directly on the next line rather than through flag 0.
                 mDirtyFlags = 0x2L;
         }
-        layoutNoBalance.invalidateAll();
+        noBalanceLayout.invalidateAll();
         requestRebind();
     }
 
@@ -270,7 +270,7 @@ public class FragmentSpotBindingImpl extends FragmentSpotBinding {
                 return true;
             }
         }
-        if (layoutNoBalance.hasPendingBindings()) {
+        if (noBalanceLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -288,7 +288,7 @@ public class FragmentSpotBindingImpl extends FragmentSpotBinding {
         // Passed on to the include, so any lifecycle-aware observers inside it use the same owner
         // as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        layoutNoBalance.setLifecycleOwner(lifecycleOwner);
+        noBalanceLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -322,7 +322,7 @@ public class FragmentSpotBindingImpl extends FragmentSpotBinding {
         }
         // This binding has no expressions of its own, so a pass only forwards to the included
         // layout.
-        executeBindingsOn(layoutNoBalance);
+        executeBindingsOn(noBalanceLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
