@@ -35,7 +35,7 @@ import com.hb.coin.api.response.ContractPanEntity
 import com.module.common.data.entity.JpushMsgEntity
 import com.module.common.data.entity.PanEntity
 import com.module.common.data.entity.WsCfdDataEntity
-import app.util.ToastUtils
+import android.widget.Toast
 import com.module.common.utils.CommonHelper
 import com.tortato.contract_provider.model.KLineEntity
 import io.paperdb.Paper
@@ -631,12 +631,13 @@ object AppUtils {
         val ctx = CommonHelper.getContext()
         val cm = ctx.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager ?: return
         cm.setPrimaryClip(ClipData.newPlainText("text", text ?: ""))
-        ToastUtils.showToastRes(com.hb.exchange.R.string.copy_success, com.hb.exchange.R.mipmap.icon_right_2)
+        Toast.makeText(ctx, com.hb.exchange.R.string.copy_success, Toast.LENGTH_SHORT).show()
     }
 
     @JvmStatic
     fun showToast(iconRes: Int, message: String?) {
-        ToastUtils.showToast(iconRes, message)
+        if (message.isNullOrEmpty()) return
+        Toast.makeText(CommonHelper.getContext(), message, Toast.LENGTH_SHORT).show()
     }
 
     /** Selected tab text is bold, the other one normal. */
@@ -708,7 +709,7 @@ object AppUtils {
     /** Opens the CFD main screen. */
     @JvmStatic
     fun openCfdMain(context: Context) {
-        val intent = Intent(context, com.hb.coin.ui.cfd.CfdActivity::class.java)
+        val intent = Intent().setClassName(context, "com.hb.coin.ui.cfd.CfdActivity")
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }

@@ -182,4 +182,71 @@ object NumberFormatUtils {
             }
         }
     }
+
+    // ------------------------------------------------------------------ formatting under other names
+
+    /** [value] truncated to [precision] decimals, grouped by thousands; blank or "--" gives "--". */
+    @JvmStatic
+    fun format(precision: Int, value: String?): String = formatOrDash(precision, value)
+
+    @JvmStatic
+    fun format(value: String?, precision: Int): String = formatOrDash(precision, value)
+
+    @JvmStatic
+    fun format(precision: Int, value: Double): String = formatOrDash(precision, BigDecimal(value.toString()).toPlainString())
+
+    /** An amount in the quote currency, not converted to the display currency. */
+    @JvmStatic
+    fun originalCurrency(precision: Int, value: String?): String = formatOrDash(precision, value)
+
+    @JvmStatic
+    fun originalCurrency(precision: Int, value: Double): String = format(precision, value)
+
+    @JvmStatic
+    fun formatNumber(precision: Int, value: String?): String = formatOrDash(precision, value)
+
+    @JvmStatic
+    fun formatWithScale(scale: Int, value: String?): String = formatOrDash(scale, value)
+
+    /** A plain price without trailing zeros, grouped by thousands; no number gives "--". */
+    @JvmStatic
+    fun formatPrice(value: String?): String = AmountFormatter.format(value)
+
+    @JvmStatic
+    fun formatPrice(value: String?, scale: Int): String = formatOrDash(scale, value)
+
+    /** The number in a formatted text: separators and blanks removed. */
+    @JvmStatic
+    fun removeFormat(text: String?): String = (text ?: "").replace(",", "").replace(" ", "").trim()
+
+    /** The first number in a label ("1,234.5 USDT" gives "1234.5"); "" when none. */
+    @JvmStatic
+    fun toPlainNumber(text: String?): String =
+        Regex("-?[0-9]+(\\.[0-9]+)?").find(removeFormat(text))?.value ?: ""
+
+    /** Plain digits, no exponent: "1E-7" gives "0.0000001"; no number is returned as is. */
+    @JvmStatic
+    fun plain(value: String?): String {
+        val v = value?.replace(",", "")?.trim() ?: return ""
+        return v.toBigDecimalOrNull()?.toPlainString() ?: v
+    }
+
+    /** Adds [step] to the number in [et]; an empty field starts from [step]. */
+    @JvmStatic
+    fun addStep(et: EditText, step: String?) = moveByStep(et, step, 1)
+
+    /** Takes [step] off the number in [et], not below zero. */
+    @JvmStatic
+    fun minusStep(et: EditText, step: String?) = moveByStep(et, step, -1)
+
+    private fun moveByStep(et: EditText, step: String?, sign: Int) {
+        val s = step?.replace(",", "")?.trim()?.toBigDecimalOrNull() ?: return
+        val current = et.text?.toString()?.replace(",", "")?.trim()?.toBigDecimalOrNull()
+        var next = if (current == null) s else if (sign > 0) current.add(s) else current.subtract(s)
+        if (next.signum() < 0) next = BigDecimal.ZERO
+        val scale = maxOf(s.stripTrailingZeros().scale(), current?.scale() ?: 0, 0)
+        val text = next.setScale(scale, java.math.RoundingMode.DOWN).toPlainString()
+        et.setText(text)
+        et.setSelection(text.length)
+    }
 }

@@ -154,4 +154,20 @@ object AmountFormatter {
             raw
         }
     }
+
+    /** [value] truncated to [precision] decimals and padded, without grouping ("<0.001" when it truncates to zero). */
+    @JvmStatic
+    fun format(value: BigDecimal, precision: Int): String = formatAmount(precision, value.toPlainString(), false)
+
+    /** A plain number without trailing zeros, grouped by thousands; no number gives "--". */
+    @JvmStatic
+    fun format(value: String?): String {
+        val v = parseAmount(value) ?: return "--"
+        val plain = if (v.signum() == 0) "0" else v.stripTrailingZeros().toPlainString()
+        return groupThousands(plain)
+    }
+
+    /** [amount] truncated to [precision] decimals, padded and grouped by thousands. */
+    @JvmStatic
+    fun formatByPrecision(precision: Int, amount: String?): String = formatAmount(precision, amount, true)
 }

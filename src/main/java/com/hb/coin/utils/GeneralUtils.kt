@@ -41,6 +41,7 @@ object GeneralUtils {
      * Scales the logo to one fifth of the source width, keeping its aspect ratio. For example, a
      * 500 px wide code with a 200x100 logo gets a 100x50 logo.
      */
+    @JvmStatic
     fun addCenterLogo(src: Bitmap, logo: Bitmap): Bitmap {
         val srcWidth = src.width
         val srcHeight = src.height
@@ -89,6 +90,7 @@ object GeneralUtils {
         return result
     }
 
+    @JvmStatic
     fun updateRuleIndicators(
         context: Context,
         rows: List<PasswordRuleItem>,
@@ -119,6 +121,7 @@ object GeneralUtils {
     }
 
 
+    @JvmStatic
     fun formatRemainingTime(
         displayLanguageType: Int,
         createTime: Long,
@@ -157,6 +160,7 @@ object GeneralUtils {
         }
     }
 
+    @JvmStatic
     fun removeCommas(variable: String): String {
         return if (TextUtils.isEmpty(variable)) {
             ""
@@ -167,6 +171,7 @@ object GeneralUtils {
         }
     }
 
+    @JvmStatic
     fun createQrCode(width: Int, height: Int, url: String?): Bitmap? {
         // Zero sizes pass this check. Only negative sizes and empty content return null.
         if (TextUtils.isEmpty(url) || width < 0 || height < 0) return null
@@ -201,6 +206,7 @@ object GeneralUtils {
         }
     }
 
+    @JvmStatic
     fun todayCountKey(): String {
         // Locale.US keeps the digits ASCII on every device. The default time zone makes the key
         // roll over at local midnight, giving "count_yyyyMMdd".
@@ -208,6 +214,7 @@ object GeneralUtils {
         return "count" + "_" + sdf.format(Date())
     }
 
+    @JvmStatic
     fun checkPasswordRules(pw: String, lenRange: IntRange): PasswordRuleState {
         // These checks are Unicode-aware, so non-ASCII letters and digits count. Symbols are never
         // required, and the length is in UTF-16 chars.
@@ -220,6 +227,7 @@ object GeneralUtils {
     }
 
 
+    @JvmStatic
     fun extractFirstNumber(input: String?): Int? {
         return try {
             if (input.isNullOrBlank()) {
@@ -243,6 +251,7 @@ object GeneralUtils {
      * 将大数字根据位数转换为K,M,B
      * @param aftComma 小于1000时保留几位小数，-1 表示去掉末尾的0
      */
+    @JvmStatic
     fun formatCompactNumber(aftComma: Int, value: String): String {
         var v = "0"
         if (
@@ -291,6 +300,7 @@ object GeneralUtils {
         return v
     }
 
+    @JvmStatic
     fun formatSignedAmount(price: String, isAdd: Boolean): String {
         var output = price
         try {
@@ -327,6 +337,7 @@ object GeneralUtils {
     }
 
 
+    @JvmStatic
     fun formatAmount4Places(amount: String): String {
         var output: String = amount
         try {
@@ -367,6 +378,7 @@ object GeneralUtils {
     /**
      * 数字格式化：最多保留两位小数（截断），整数部分添加千位分隔符
      */
+    @JvmStatic
     fun formatAmount2Places(amount: String): String {
         var output: String = amount
         try {
@@ -406,6 +418,7 @@ object GeneralUtils {
         return u5d9_2.ˈ(AppContextHolder.appContext, res, args)
     }
 
+    @JvmStatic
     fun buildDecimalSelectList(
         decimal: Int,
     ): ArrayList<SelectEntity> {
@@ -438,6 +451,7 @@ object GeneralUtils {
         return selectList
     }
 
+    @JvmStatic
     fun updateCurrencyRate(): String {
         if (AppPrefs.currency !== "USDT") {
             val type = object : TypeToken<List<CurrencyAllEntity>>() {}.type
@@ -478,6 +492,7 @@ object GeneralUtils {
 /**
  * 整数部分添加千位分隔符，保留正负号和小数部分
  */
+@JvmStatic
 fun addThousandsSeparators(number1: String): String {
     if (TextUtils.isEmpty(number1)) {
         return ""
@@ -512,6 +527,7 @@ fun addThousandsSeparators(number1: String): String {
 }
 
 // 判断当前机型
+@JvmStatic
 fun isSpecialDevice(): Boolean {
     val manufacturer = android.os.Build.MANUFACTURER
     // 小米
@@ -538,6 +554,7 @@ fun isSpecialDevice(): Boolean {
 }
 
 // 从剪贴板粘贴文本到输入框
+@JvmStatic
 fun pasteFromClipboard(context: Context, editText: EditText): Boolean {
     return try {
         val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
@@ -568,6 +585,7 @@ fun pasteFromClipboard(context: Context, editText: EditText): Boolean {
     }
 }
 
+@JvmStatic
 fun stripTrailingZeros(string1: String): String {
     var tempString = string1
     try {
@@ -585,6 +603,7 @@ fun stripTrailingZeros(string1: String): String {
     return tempString
 }
 
+@JvmStatic
 fun formatTwoDecimals(input: String?): String {
     if (input.isNullOrBlank()) return "0.00"
 
@@ -599,4 +618,99 @@ fun formatTwoDecimals(input: String?): String {
     }
 }
 
+
+    // ------------------------------------------------------------------ formatting under other names
+
+    /** Plain number without trailing zeros, with thousands separators; no number gives "". */
+    @JvmStatic
+    fun formatNumber(value: String?): String {
+        val v = value?.replace(",", "")?.trim() ?: return ""
+        if (v.isEmpty() || v.toBigDecimalOrNull() == null) return ""
+        return addThousandsSeparators(stripTrailingZeros(v))
+    }
+
+    @JvmStatic
+    fun formatNumber(value: BigDecimal?): String = formatNumber(value?.toPlainString())
+
+    /** Like [formatNumber]; an empty or non-numeric price shows as "--". */
+    @JvmStatic
+    fun formatPrice(value: String?): String = formatNumber(value).ifEmpty { "--" }
+
+    @JvmStatic
+    fun formatPrice(value: BigDecimal?): String = formatPrice(value?.toPlainString())
+
+    @JvmStatic
+    fun formatPrice(value: Double): String = formatPrice(BigDecimal(value.toString()).toPlainString())
+
+    @JvmStatic
+    fun unformat(value: String?): String = removeCommas(value ?: "")
+
+    @JvmStatic
+    fun addSeparators(value: String?): String = addThousandsSeparators(value ?: "")
+
+    @JvmStatic
+    fun formatNumberWithCommas(value: String?): String = addThousandsSeparators(value ?: "")
+
+    @JvmStatic
+    fun formatNumberWithCommas(value: BigDecimal): String = addThousandsSeparators(value.toPlainString())
+
+    @JvmStatic
+    fun getFormatString(value: String?): String = addThousandsSeparators(value ?: "")
+
+    /** Amount for display: thousands separators, trailing zeros dropped. */
+    @JvmStatic
+    fun formatAmount(value: String?): String = formatNumber(value).ifEmpty { value ?: "" }
+
+    /** Balance truncated to 2 decimals with thousands separators; no number gives "0.00". */
+    @JvmStatic
+    fun formatBalance(value: String?): String = addThousandsSeparators(formatTwoDecimals(value?.replace(",", "")))
+
+    @JvmStatic
+    fun formatBalance(value: Double): String = formatBalance(BigDecimal(value.toString()).toPlainString())
+
+    @JvmStatic
+    fun formatBalance(value: BigDecimal): String = formatBalance(value.toPlainString())
+
+    /** [value] truncated (rounded down) to [scale] decimals as plain text; no number gives it back. */
+    @JvmStatic
+    fun getNomalString(value: String?, scale: Int): String {
+        val v = value?.replace(",", "")?.trim() ?: return ""
+        val d = v.toBigDecimalOrNull() ?: return v
+        return d.setScale(scale.coerceAtLeast(0), RoundingMode.DOWN).toPlainString()
+    }
+
+    @JvmStatic
+    fun toScale(value: String?, scale: Int): String {
+        val d = value?.replace(",", "")?.trim()?.toBigDecimalOrNull() ?: return value ?: ""
+        return d.setScale(scale.coerceAtLeast(0), RoundingMode.DOWN).toPlainString()
+    }
+
+    /** True for a numeric zero ("0", "0.00"); non-numbers count as zero too. */
+    @JvmStatic
+    fun isZero(value: String?): Boolean {
+        val d = value?.replace(",", "")?.trim()?.toBigDecimalOrNull() ?: return true
+        return d.signum() == 0
+    }
+
+    /** The price in a label without separators or unit; "" when the label holds no number. */
+    @JvmStatic
+    fun parsePrice(text: String?): String {
+        val v = removeCommas(text ?: "").trim()
+        val m = Regex("-?[0-9]+(\\.[0-9]+)?").find(v) ?: return ""
+        return m.value
+    }
+
+    @JvmStatic
+    fun formatInterestDuration(displayLanguageType: Int, startTime: Long, endTime: Long): String =
+        formatRemainingTime(displayLanguageType, startTime, endTime)
+
+    @JvmStatic
+    fun createQRImage(width: Int, height: Int, url: String?): Bitmap? = createQrCode(width, height, url)
+
+    @JvmStatic
+    fun checkPassword(pw: String, lenRange: IntRange): PasswordRuleState = checkPasswordRules(pw, lenRange)
+
+    @JvmStatic
+    fun applyPasswordRules(context: Context, rows: List<PasswordRuleItem>, state: PasswordRuleState) =
+        updateRuleIndicators(context, rows, state)
 }

@@ -19,6 +19,31 @@ public final class PasswordRuleState {
         this.hasDigit = hasDigit;
     }
 
+    /** Rule 1: the length is in range. */
+    public boolean getR1Ok() {
+        return lengthOk;
+    }
+
+    /** Rule 2: a lower-case letter. */
+    public boolean getR2Ok() {
+        return hasLowerCase;
+    }
+
+    /** Rule 3: an upper-case letter. */
+    public boolean getR3Ok() {
+        return hasUpperCase;
+    }
+
+    /** Rule 4: a digit. */
+    public boolean getR4Ok() {
+        return hasDigit;
+    }
+
+    /** All four rules hold. */
+    public boolean isValid() {
+        return lengthOk && hasLowerCase && hasUpperCase && hasDigit;
+    }
+
     @Override
     public int hashCode() {
         // data class 风格的 hashCode
