@@ -13,6 +13,7 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,8 +30,8 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Starts the app as a launcher would: the manifest's MAIN/LAUNCHER activity, under the manifest's
- * Application. Runs the main looper, follows each activity that the app starts, prints it and saves a
+ * Starts the stand-in backend and points the app at it, then starts the app as a launcher would: the
+ * manifest's MAIN/LAUNCHER activity, under the manifest's Application. Runs the main looper, follows each activity that the app starts, prints it and saves a
  * screenshot of each under target/screens/. The README's start command runs this class.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,11 +40,15 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStartTest {
 
+    @Rule
+    public StubServerRule backend = new StubServerRule();
+
     @Test
     public void launcherStartsSplashUnderApp() throws Exception {
         android.content.Context ctx = RuntimeEnvironment.getApplication();
         assertTrue("App from the manifest is created", ctx instanceof App);
         assertNotNull(App.instance);
+        backend.pointApp(ctx);
 
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
         List<ResolveInfo> found = ctx.getPackageManager().queryIntentActivities(launch, 0);
