@@ -35,7 +35,7 @@ class IpLookup(private val model: LoginViewModel) {
                 )
                 append = append.replace("\n", "")
                 // postValue is used because this runs off the main thread.
-                model.liveEvent1.postValue(append)
+                model.ipEvent.postValue(append)
             }
         } catch (e: IOException) {
             e.printStackTrace()

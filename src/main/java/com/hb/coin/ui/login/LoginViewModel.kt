@@ -7,6 +7,10 @@ import androidx.lifecycle.viewModelScope
 import appcontext.AppContextHolder
 
 import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.CheckRegResponse
+import com.hb.coin.api.response.CountryListResponse
+import com.hb.coin.api.response.UserInfoResponse
+import com.hb.coin.api.response.contract.SelectVerifyResponse
 import com.hb.coin.common.CommonViewModel
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.em.RequestDisplay
@@ -15,7 +19,7 @@ import com.module.common.mvvm.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import user.UserStorage
+import app.util.UserStore
 
 /**
  * Success and failure of each request go to separate events. errorEvent is shared by several
@@ -70,29 +74,29 @@ class LoginViewModel : CommonViewModel() {
         remember: Boolean
     ) {
         // reLoadData repeats the whole call with the same arguments, including the password.
-        launchOnlyResult({ ApiRepository.api.login1(email, phone, code, areaCode, psd) }, {
-            loginOrRegister(it, false, psd, remember)
+        launchOnlyResult({ Login1Request(email, phone, code, areaCode, psd)() }, {
+            loginOrRegister((it as UserInfoResponse).data!!, false, psd, remember)
         }, { loginErrorEvent.postValue(it) },
-            reLoadData = { login1(email, phone, code, areaCode, psd, remember) },
-            requestDisplay = RequestDisplay.NULL)
+            retry = { login1(email, phone, code, areaCode, psd, remember) },
+            display = RequestDisplay.NULL)
     }
 
     fun forgetPsdEmail(account: String, validate: String, validatetype: String) {
         launchOnlyResult({ ApiRepository.api.forgetPsdEmail(account, validate, validatetype) }, {
-            forgetPsdEvent.postValue(it)
+            forgetPsdEvent.postValue(true)
         }, {
-            errorEvent.postValue(it)
-        }, reLoadData = { forgetPsdEmail(account, validate, validatetype) },
-            requestDisplay = RequestDisplay.NULL)
+            errorEvent.postValue(it.code)
+        }, retry = { forgetPsdEmail(account, validate, validatetype) },
+            display = RequestDisplay.NULL)
     }
 
     fun forgetPsdPhone(phone: String, areaCode: String, smsCode: String, psd: String) {
         launchOnlyResult({ ApiRepository.api.forgetPsdPhone(phone, areaCode, smsCode, psd) }, {
-            forgetPsdEvent.postValue(it)
+            forgetPsdEvent.postValue(true)
         }, {
-            errorEvent.postValue(it)
-        }, reLoadData = { forgetPsdPhone(phone, areaCode, smsCode, psd) },
-            requestDisplay = RequestDisplay.NULL)
+            errorEvent.postValue(it.code)
+        }, retry = { forgetPsdPhone(phone, areaCode, smsCode, psd) },
+            display = RequestDisplay.NULL)
     }
 
     fun login(
@@ -102,33 +106,33 @@ class LoginViewModel : CommonViewModel() {
         autoLogin: Boolean
     ) {
         launchOnlyResult({
-            ApiRepository.api.login(areaCode, accountName, pwd)
+            LoginRequest(accountName, pwd, areaCode)()
         }, {
-            loginOrRegister(it, false, pwd, autoLogin)
+            loginOrRegister((it as UserInfoResponse).data!!, false, pwd, autoLogin)
         }, { loginErrorEvent.postValue(it) },
-            reLoadData = {
+            retry = {
                 login(areaCode, accountName, pwd, autoLogin)
-            }, requestDisplay = RequestDisplay.NULL)
+            }, display = RequestDisplay.NULL)
     }
 
     fun sendMail(mail: String, psd: String, token: String) {
         // "LOGIN1" fixes the purpose of the code to login. Registration codes go through
         // sendMailReg and sendSMSReg instead.
         launchOnlyResult({ ApiRepository.api.sendMail(mail, "LOGIN1", psd, token) }, {
-            sendCodeEvent.postValue(it)
+            sendCodeEvent.postValue(true)
         }, {
-            sendCodeErrorEvent.postValue(it)
-        }, reLoadData = { sendMail(mail, psd, token) }, requestDisplay = RequestDisplay.NULL)
+            sendCodeErrorEvent.postValue(it.code)
+        }, retry = { sendMail(mail, psd, token) }, display = RequestDisplay.NULL)
 
     }
 
     fun sendMailReg(indentityType: String, account: String, psd: String) {
         launchOnlyResult({ ApiRepository.api.sendMailReg(indentityType, account, psd) }, {
-            sendCodeEvent.postValue(it)
+            sendCodeEvent.postValue(true)
         }, {
-            sendCodeErrorEvent.postValue(it)
-        }, reLoadData = { sendMailReg(indentityType, account, psd) },
-            requestDisplay = RequestDisplay.NULL)
+            sendCodeErrorEvent.postValue(it.code)
+        }, retry = { sendMailReg(indentityType, account, psd) },
+            display = RequestDisplay.NULL)
     }
 
     fun regEmail(
@@ -139,31 +143,31 @@ class LoginViewModel : CommonViewModel() {
         psd: String,
         remember: Boolean
     ) {
-        launchOnlyResult({ ApiRepository.api.regEmail(email, code, areaCode, phone, psd) }, {
-            loginOrRegister(it, true, email, remember)
+        launchOnlyResult({ ApiRepository.api.regEmail(areaCode, email, code, phone, email, psd, getStorageValue("RD_ID")) }, {
+            loginOrRegister((it as UserInfoResponse).data!!, true, email, remember)
         }, {
             loginErrorEvent.postValue(it)
-        }, reLoadData = { regEmail(email, code, areaCode, phone, psd, remember) },
-            requestDisplay = RequestDisplay.NULL)
+        }, retry = { regEmail(email, code, areaCode, phone, psd, remember) },
+            display = RequestDisplay.NULL)
     }
 
     fun sendSMS(phone: String, areaCode: String, token: String) {
         launchOnlyResult({ ApiRepository.api.sendSMS(phone, "LOGIN1", areaCode, token) },
             {
-                sendCodeEvent.postValue(it)
+                sendCodeEvent.postValue(true)
             }, {
-                sendCodeErrorEvent.postValue(it)
-            }, reLoadData = { sendSMS(phone, areaCode, token) },
-            requestDisplay = RequestDisplay.NULL)
+                sendCodeErrorEvent.postValue(it.code)
+            }, retry = { sendSMS(phone, areaCode, token) },
+            display = RequestDisplay.NULL)
     }
 
     fun sendSMSReg(indentityType: String, account: String, areaCode: String, token: String) {
         launchOnlyResult({ ApiRepository.api.sendSMSReg(indentityType, account, areaCode, token) }, {
-            sendCodeEvent.postValue(it)
+            sendCodeEvent.postValue(true)
         }, {
-            sendCodeErrorEvent.postValue(it)
-        }, reLoadData = { sendSMSReg(indentityType, account, areaCode, token) },
-            requestDisplay = RequestDisplay.NULL)
+            sendCodeErrorEvent.postValue(it.code)
+        }, retry = { sendSMSReg(indentityType, account, areaCode, token) },
+            display = RequestDisplay.NULL)
     }
 
 
@@ -175,36 +179,36 @@ class LoginViewModel : CommonViewModel() {
         invite: String,
         remember: Boolean
     ) {
-        launchOnlyResult({ ApiRepository.api.regPhone(phone, code, areaCode, psd, invite) }, {
-            loginOrRegister(it, true, phone, remember)
+        launchOnlyResult({ ApiRepository.api.regPhone(areaCode, phone, code, psd, phone, invite, getStorageValue("RD_ID")) }, {
+            loginOrRegister((it as UserInfoResponse).data!!, true, phone, remember)
         }, {
             loginErrorEvent.postValue(it)
-        }, reLoadData = { regPhone(phone, code, areaCode, psd, invite, remember) },
-            requestDisplay = RequestDisplay.NULL)
+        }, retry = { regPhone(phone, code, areaCode, psd, invite, remember) },
+            display = RequestDisplay.NULL)
     }
 
     fun getCountryList() {
         // The error handler is empty, so a failed load posts no event and the country list simply
         // stays unset.
         launchOnlyResult({ ApiRepository.api.getCountryList() }, {
-            countryListEvent.postValue(it)
+            countryListEvent.postValue((it as CountryListResponse).data)
         }, {
-        }, reLoadData = { getCountryList() }, requestDisplay = RequestDisplay.NULL)
+        }, retry = { getCountryList() }, display = RequestDisplay.NULL)
     }
 
     fun selectVerify() {
         launchOnlyResult({ ApiRepository.api.selectVerify() }, {
-            verifyEvent.postValue(it)
+            verifyEvent.postValue((it as SelectVerifyResponse).data)
         }, {
-        }, reLoadData = { selectVerify() }, requestDisplay = RequestDisplay.NULL)
+        }, retry = { selectVerify() }, display = RequestDisplay.NULL)
     }
 
     fun checkInviteCode(check: String) {
         launchOnlyResult({ ApiRepository.api.checkInviteCode(check) }, {
             checkInviteCodeEvent.postValue(it)
         }, {
-            errorEvent.postValue(it)
-        }, reLoadData = { checkInviteCode(check) }, requestDisplay = RequestDisplay.NULL)
+            errorEvent.postValue(it.code)
+        }, retry = { checkInviteCode(check) }, display = RequestDisplay.NULL)
     }
 
     fun login2(
@@ -216,29 +220,29 @@ class LoginViewModel : CommonViewModel() {
     ) {
         // psd is not sent to the server here. It is only handed to loginOrRegister.
         launchOnlyResult({ ApiRepository.api.login2(inviteCode, mail, code) }, {
-            loginOrRegister(it, false, psd, autoLogin)
+            loginOrRegister((it as UserInfoResponse).data!!, false, psd, autoLogin)
         }, {
             loginErrorEvent.postValue(it)
-        }, reLoadData = { login2(inviteCode, mail, code, autoLogin, psd) },
-            requestDisplay = RequestDisplay.NULL)
+        }, retry = { login2(inviteCode, mail, code, autoLogin, psd) },
+            display = RequestDisplay.NULL)
     }
 
     fun checkMailReg(code: String, mail: String) {
         launchOnlyResult({ ApiRepository.api.checkMailReg(code, mail) },
             {
-                checkRegEvent.postValue(it)
+                checkRegEvent.postValue((it as CheckRegResponse).data)
             }, {
-                errorEvent.postValue(it)
-            }, reLoadData = { checkMailReg(code, mail) }, requestDisplay = RequestDisplay.NULL)
+                errorEvent.postValue(it.code)
+            }, retry = { checkMailReg(code, mail) }, display = RequestDisplay.NULL)
     }
 
     fun checkSMSReg(code: String, phone: String) {
         launchOnlyResult({ ApiRepository.api.checkSMSReg(code, phone) },
             {
-                checkRegEvent.postValue(it)
+                checkRegEvent.postValue((it as CheckRegResponse).data)
             }, {
-                errorEvent.postValue(it)
-            }, reLoadData = { checkSMSReg(code, phone) }, requestDisplay = RequestDisplay.NULL)
+                errorEvent.postValue(it.code)
+            }, retry = { checkSMSReg(code, phone) }, display = RequestDisplay.NULL)
     }
 
     fun getRedPacket(indentityType: String, account: String) {
@@ -246,9 +250,9 @@ class LoginViewModel : CommonViewModel() {
             {
                 redPacketEvent.postValue(it)
             }, {
-                errorEvent.postValue(it)
-            }, reLoadData = { getRedPacket(indentityType, account) },
-            requestDisplay = RequestDisplay.NULL)
+                errorEvent.postValue(it.code)
+            }, retry = { getRedPacket(indentityType, account) },
+            display = RequestDisplay.NULL)
     }
 
     fun checkForgetPsd(mode: Int, code: String, account: String) {
@@ -256,11 +260,24 @@ class LoginViewModel : CommonViewModel() {
         // mapping when reordering parameters.
         launchOnlyResult({ ApiRepository.api.checkForgetPsd(code, account, mode) },
             {
-                checkForgetPsdEvent.postValue(it)
+                checkForgetPsdEvent.postValue((it as CheckRegResponse).data)
             }, {
-                errorEvent.postValue(it)
-            }, reLoadData = { checkForgetPsd(mode, code, account) },
-            requestDisplay = RequestDisplay.NULL)
+                errorEvent.postValue(it.code)
+            }, retry = { checkForgetPsd(mode, code, account) },
+            display = RequestDisplay.NULL)
+    }
+
+    /**
+     * Sets the new password after the reset code was checked. Success posts true on
+     * forgetPsdEvent.
+     */
+    fun resetPsd(code: String, account: String, mode: Int, password: String) {
+        launchOnlyResult({ ApiRepository.api.resetPsd(code, account, mode, password) }, {
+            forgetPsdEvent.postValue(true)
+        }, {
+            errorEvent.postValue(it.code)
+        }, retry = { resetPsd(code, account, mode, password) },
+            display = RequestDisplay.NULL)
     }
 
     fun sendCodeNewDevice(
@@ -269,11 +286,11 @@ class LoginViewModel : CommonViewModel() {
     ) {
         // The API takes account before loginIndentity, the reverse of this method's signature.
         launchOnlyResult({ ApiRepository.api.sendCodeNewDevice(account, loginIndentity) }, {
-            sendCodeEvent.postValue(it)
+            sendCodeEvent.postValue(true)
         }, {
-            sendCodeErrorEvent.postValue(it)
-        }, reLoadData = { sendCodeNewDevice(loginIndentity, account) },
-            requestDisplay = RequestDisplay.NULL)
+            sendCodeErrorEvent.postValue(it.code)
+        }, retry = { sendCodeNewDevice(loginIndentity, account) },
+            display = RequestDisplay.NULL)
     }
 
     fun loginNewDevice(
@@ -283,21 +300,20 @@ class LoginViewModel : CommonViewModel() {
         keep: Boolean,
         loginIndentity: Int
     ) {
-        launchOnlyResult({ ApiRepository.api.loginNewDevice(account, loginIndentity, code) },
+        launchOnlyResult({ LoginNewDeviceRequest(account, loginIndentity, code)() },
             {
-                loginOrRegister(it, false, psd, keep)
+                loginOrRegister((it as UserInfoResponse).data!!, false, psd, keep)
             }, {
                 loginErrorEvent.postValue(it)
-            }, reLoadData = { loginNewDevice(account, code, psd, keep, loginIndentity) },
-            requestDisplay = RequestDisplay.NULL)
+            }, retry = { loginNewDevice(account, code, psd, keep, loginIndentity) },
+            display = RequestDisplay.NULL)
     }
 
     fun getIp() {
         // Failures are swallowed: ipEvent fires only on success, and there is no retry or error
         // event.
-        viewModelScope.launch(Dispatchers.Main) {
-            runCatching { ApiRepository.api.getIp() }
-                .onSuccess { ipEvent.postValue(it) }
+        viewModelScope.launch(Dispatchers.IO) {
+            runCatching { IpLookup(this@LoginViewModel)() }
         }
     }
 
@@ -314,9 +330,10 @@ class LoginViewModel : CommonViewModel() {
         // red-packet request only runs when RD_ID holds a non-empty value.
         val registerId = getStorageValue("RD_ID")
         val registerType = getStorageValue("RD_TYPE")
-        UserStorage.saveToken(userInfoEntity.token)
-        UserStorage.saveId(userInfoEntity.id)
-        UserStorage.saveKey(userInfoEntity.key)
+        UserStore.saveUserToken(userInfoEntity.token)
+        UserStore.saveUserId(userInfoEntity.id)
+        UserStore.saveUserKey(userInfoEntity.key)
+        UserStore.saveUserInfo(userInfoEntity)
         viewModelScope.launch {
             if (!registerId.isNullOrEmpty()) {
                 // A missing RD_TYPE is passed as "". getRedPacket starts its own request and is

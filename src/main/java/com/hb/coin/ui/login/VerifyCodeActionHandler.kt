@@ -74,7 +74,7 @@ class VerifyCodeActionHandler(private val activity: VerifyCodeActivity,private v
                     // before the captcha reopens.
                     if (activity.getCanSendCode()) {
                         activity.getCountDownTimer()?.cancelTimer()
-                        activity.getBinding().run {
+                        activity.binding.run {
                             messageText.text = activity.getString(R.string.getAgaiin)
                         }
                         activity.setCanSendCode(false)

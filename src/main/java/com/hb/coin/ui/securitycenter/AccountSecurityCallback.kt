@@ -132,7 +132,7 @@ class AccountSecurityCallback(val target: AccountSecurityActivity, val type: Int
                 target.lastSecurityText = user.mobilePhone
                 target.pendingText = user.email
                 target.setSecurityStatus(
-                    binding.tvGoogle,
+                    binding.tvAuthPhone,
                     user.phoneVerified,
                     target.getString(R.string.SECURITY_CLOSE),
                     target.lastSecurityText,
@@ -140,7 +140,7 @@ class AccountSecurityCallback(val target: AccountSecurityActivity, val type: Int
                     R.mipmap.icon_security_pick
                 )
                 target.setSecurityStatus(
-                    binding.tvPhone,
+                    binding.tvAuthEmail,
                     user.emailVerified,
                     target.getString(R.string.SECURITY_CLOSE),
                     user.email,
@@ -148,7 +148,7 @@ class AccountSecurityCallback(val target: AccountSecurityActivity, val type: Int
                     R.mipmap.icon_security_pick
                 )
                 target.setSecurityStatus(
-                    binding.tvEmail,
+                    binding.tvAuthGoogle,
                     user.googleStatus.toString(),
                     target.getString(R.string.SECURITY_CLOSE),
                     target.getString(R.string.SECURITY_OPEN),
@@ -168,51 +168,51 @@ class AccountSecurityCallback(val target: AccountSecurityActivity, val type: Int
                 // colour and bar image as they were.
                 when (level) {
                     1 -> {
-                        binding.tvFingerprint.text =
+                        binding.tvSecurityGrade.text =
                             target.getString(R.string.SECURITY_DEGREE_LOW)
-                        binding.tvFingerprint.setTextColor(
+                        binding.tvSecurityGrade.setTextColor(
                             ColorResolver.getColor(
                                 com.hb.exchange.R.color.color_red,
                                 target
                             )
                         )
-                        binding.ivArrowTwo.setImageResource(R.mipmap.icon_red_seekbar)
+                        binding.ivSecurityGrade.setImageResource(R.mipmap.icon_red_seekbar)
                     }
 
                     2 -> {
-                        binding.tvFingerprint.text =
+                        binding.tvSecurityGrade.text =
                             target.getString(R.string.SECURITY_DEGREE_LOW)
-                        binding.tvFingerprint.setTextColor(
+                        binding.tvSecurityGrade.setTextColor(
                             ColorResolver.getColor(
                                 com.hb.exchange.R.color.color_red,
                                 target
                             )
                         )
-                        binding.ivArrowTwo.setImageResource(R.mipmap.icon_red_seekbar_2)
+                        binding.ivSecurityGrade.setImageResource(R.mipmap.icon_red_seekbar_2)
                     }
 
                     3 -> {
-                        binding.tvFingerprint.text =
+                        binding.tvSecurityGrade.text =
                             target.getString(R.string.SECURITY_DEGREE_MIDDLE)
-                        binding.tvFingerprint.setTextColor(
+                        binding.tvSecurityGrade.setTextColor(
                             ColorResolver.getColor(
                                 com.hb.exchange.R.color.color_text_warming,
                                 target
                             )
                         )
-                        binding.ivArrowTwo.setImageResource(R.mipmap.icon_yellow_seekbar)
+                        binding.ivSecurityGrade.setImageResource(R.mipmap.icon_yellow_seekbar)
                     }
 
                     4 -> {
-                        binding.tvFingerprint.text =
+                        binding.tvSecurityGrade.text =
                             target.getString(R.string.SECURITY_DEGREE_HIGH)
-                        binding.tvFingerprint.setTextColor(
+                        binding.tvSecurityGrade.setTextColor(
                             ColorResolver.getColor(
                                 com.hb.exchange.R.color.color_green,
                                 target
                             )
                         )
-                        binding.ivArrowTwo.setImageResource(R.mipmap.icon_green_seekbar)
+                        binding.ivSecurityGrade.setImageResource(R.mipmap.icon_green_seekbar)
                     }
                 }
 

@@ -19,7 +19,7 @@ public final class AccountSecurityGuideListener implements IntSelectListener, Gu
         if (position != 0) {
             return;
         }
-        AccountSecurityActivity._access$sendJy(this.activity, false);
+        this.activity.sendJy(false);
     }
 
     @Override

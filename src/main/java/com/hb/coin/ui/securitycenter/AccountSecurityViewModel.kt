@@ -1,6 +1,8 @@
 package com.hb.coin.ui.securitycenter
 
 import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.UserSettingResponse
+import com.hb.coin.ui.securitycenter.gesturelock.viewmodel.GestureLockStatusResponse
 import com.hb.coin.common.CommonViewModel
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
@@ -16,7 +18,7 @@ class AccountSecurityViewModel : CommonViewModel() {
             {
                 ApiRepository.accountApi.getGestureLockStatus()
             },
-            { gestureLockStatusEvent.value = it },
+            { gestureLockStatusEvent.value = (it as GestureLockStatusResponse).data?.gestureStatus == 1 },
             { gestureLockStatusEvent.value = null },
             { fetchGestureLockStatus() },
             RequestDisplay.NULL
@@ -72,7 +74,7 @@ class AccountSecurityViewModel : CommonViewModel() {
             {
                 ApiRepository.accountApi.getUserSetting()
             },
-            { userSettingEvent.value = it },
+            { userSettingEvent.value = (it as UserSettingResponse).data },
             { },
             { getUserSetting() },
             RequestDisplay.NULL

@@ -42,7 +42,7 @@ class ChangeMobileBindingCallback(
                 }
                 // The number is sent as "<address text>-<number>". For example, "+86" and
                 // "13800000000" give "+86-13800000000".
-                activity.viewModel!!.changePhone(
+                activity.viewModel!!.getBindNewPhoneOrNewEmail(
                     uff9euff9e_2.ˆ(binding.etNewPhoneVerificationCode),
                     uff9euff9e_2.ˆ(binding.etOldEmailVerificationCode),
                     "${uff9euff9e_2.ˈ(binding.tvPhoneAddress)}-${uff9euff9e_2.ˆ(binding.etNewPhoneNumber)}"

@@ -44,7 +44,7 @@ class ChangeMobileCallback(
                     ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, message)
                 }
                 // viewModel must already be set, or the !! throws after the toast has been shown.
-                activity.viewModel!!.refresh()
+                activity.viewModel!!.loginOut()
             }
 
             // After the number has been changed, the stored user info, settings, assets, token, id

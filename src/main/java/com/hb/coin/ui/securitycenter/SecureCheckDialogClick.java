@@ -38,8 +38,8 @@ public final class SecureCheckDialogClick implements Function1 {
                 // Take the first selected verification type
                 for (int index = 0; index < size; index++) {
                     BaseQuickAdapter adapter = secureCheckDialog.adapter;
-                    if (((SecureCheckItem) adapter.getData().get(index)).selected) {
-                        secureCheckDialog.selectedType = ((SecureCheckItem) adapter.getData().get(index)).verifyType;
+                    if (((CheckItem) adapter.getData().get(index)).isSelected()) {
+                        secureCheckDialog.selectedType = ((CheckItem) adapter.getData().get(index)).getVerifyType();
                         break;
                     }
                 }
