@@ -91,9 +91,9 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     private fun startOpeningScreenCountdown() {
         // 1500 / 3 = 500 ms per tick, so there are three ticks over the 1.5 s window.
         countdownTimer = SplashSkipTimer(
-            millisInFuture = openingScreenDurationMs,
-            countDownInterval = openingScreenDurationMs / countdownSeconds,
-            activity = this
+            openingScreenDurationMs,
+            openingScreenDurationMs / countdownSeconds,
+            this
         ).start()
     }
 
@@ -273,7 +273,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
             val totalMemory = memoryInfo.totalMem
             // Devices reporting under 5,500,000,000 bytes of total RAM are marked as lower-end.
             if (totalMemory < 5500000000L) {
-                App.instance.setLowerPhone(true)
+                App.instance.isLowerPhone = true
             }
         }
 
@@ -335,7 +335,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                     if (splashuri.path == "/app/recharge") {
                         val isLoggedIn = UserStore.isLoggedIn()
                         if (isLoggedIn) {
-                            AppContextHolder.openRecharge(this@SplashActivity, "")
+                            RechargeChoiceCoinActivity.start(this@SplashActivity, "")
                         }
                     } else if (splashuri.path == "/app/kyc") {
                         val isLoggedIn = UserStore.isLoggedIn()
@@ -375,13 +375,13 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
         // it under the same "jpushInfo" key.
         pushInfo = getIntent().getStringExtra("jpushInfo")
 
-        val apiHostList = AppPrefs.getApiHostList()
+        val apiHostList = AppPrefs.getDefaultApiHosts()
 
-        // The stored config is read with AppPrefs.getContractTextC() as the default value; a blank
+        // The stored config is read with AppPrefs.coinContractText as the default value; a blank
         // result, a null parse or a parse error all fall back to buildDefaultOpenConfig().
         val contractText1Config = if (Paper
                 .book("common.db")
-                .read<Any>("app_opening_screen_config", AppPrefs.getContractTextC())
+                .read<Any>("app_opening_screen_config", AppPrefs.coinContractText)
                 .toString()
                 .isBlank()
         ) {
@@ -389,7 +389,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
         } else try {
             val openConfigStr = Paper
                 .book("common.db")
-                .read<Any>("app_opening_screen_config", AppPrefs.getContractTextC())
+                .read<Any>("app_opening_screen_config", AppPrefs.coinContractText)
                 .toString()
             if (openConfigStr.isBlank()) {
                 buildDefaultOpenConfig()
@@ -460,4 +460,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
      */
     override fun onBackPressed() {}
 
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 }

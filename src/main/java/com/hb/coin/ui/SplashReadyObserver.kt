@@ -12,7 +12,7 @@ class SplashReadyObserver(
         val i = SplashActivity.INITIAL_STATE
         // Only true proceeds. False and null do nothing, and each later true calls initView again.
         if (b == true) {
-            App.instance.setSuppressGestureForegroundCheck(false)
+            App.instance.suppressGestureForegroundCheck = false
             activity.initView()
         }
     }

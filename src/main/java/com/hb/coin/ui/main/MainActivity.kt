@@ -91,7 +91,8 @@ import javax.net.ssl.SSLException
 class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     private val pagerAdapter by lazy {
         ViewPager2Adapter(
-            this,
+            supportFragmentManager,
+            lifecycle,
             fragments
         )
     }
@@ -171,7 +172,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         val language = Locale.getDefault().toLanguageTag()
         // Matched case-insensitively on the tag, so for example "vi-VN" counts.
         val vietnamList =
-            language.toLowerCase().indexOf("vn") > -1 || language.toLowerCase().indexOf("kh") > -1
+            language.lowercase().indexOf("vn") > -1 || language.lowercase().indexOf("kh") > -1
         val homeNeedTabBar =
             (LocaleManager.getCurrentLocaleInfo().code == "vi_VN" || vietnamList)
         //添加底部Tab栏
