@@ -15,6 +15,8 @@ import com.hb.coin.view.LineChartView;
 
 import net.csdn.roundview.RoundLinearLayout;
 import net.csdn.roundview.RoundTextView;
+import androidx.viewbinding.ViewBindings;
+import com.hb.coin.R;
 
 /**
  * Plain view binding with no variables and no rebind scheduling. It only holds references to
@@ -215,4 +217,265 @@ public final class AssetsCommonBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static AssetsCommonBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.lineChart;
+            LineChart lineChart = ViewBindings.findChildViewById(rootView, id);
+            if (lineChart == null) {
+                break missingId;
+            }
+
+            id = R.id.ivFirst;
+            ImageView ivFirst = ViewBindings.findChildViewById(rootView, id);
+            if (ivFirst == null) {
+                break missingId;
+            }
+
+            id = R.id.ivSecond;
+            ImageView ivSecond = ViewBindings.findChildViewById(rootView, id);
+            if (ivSecond == null) {
+                break missingId;
+            }
+
+            id = R.id.ivThird;
+            ImageView ivThird = ViewBindings.findChildViewById(rootView, id);
+            if (ivThird == null) {
+                break missingId;
+            }
+
+            id = R.id.layoutFirst;
+            RoundLinearLayout layoutFirst = ViewBindings.findChildViewById(rootView, id);
+            if (layoutFirst == null) {
+                break missingId;
+            }
+
+            id = R.id.llFirst;
+            LinearLayout llFirst = ViewBindings.findChildViewById(rootView, id);
+            if (llFirst == null) {
+                break missingId;
+            }
+
+            id = R.id.llSecond;
+            LinearLayout llSecond = ViewBindings.findChildViewById(rootView, id);
+            if (llSecond == null) {
+                break missingId;
+            }
+
+            id = R.id.llThird;
+            LinearLayout llThird = ViewBindings.findChildViewById(rootView, id);
+            if (llThird == null) {
+                break missingId;
+            }
+
+            id = R.id.llFourth;
+            LinearLayout llFourth = ViewBindings.findChildViewById(rootView, id);
+            if (llFourth == null) {
+                break missingId;
+            }
+
+            id = R.id.llFifth;
+            LinearLayout llFifth = ViewBindings.findChildViewById(rootView, id);
+            if (llFifth == null) {
+                break missingId;
+            }
+
+            id = R.id.rllFirst;
+            RoundLinearLayout rllFirst = ViewBindings.findChildViewById(rootView, id);
+            if (rllFirst == null) {
+                break missingId;
+            }
+
+            id = R.id.rllSecond;
+            RoundLinearLayout rllSecond = ViewBindings.findChildViewById(rootView, id);
+            if (rllSecond == null) {
+                break missingId;
+            }
+
+            id = R.id.llSixth;
+            LinearLayout llSixth = ViewBindings.findChildViewById(rootView, id);
+            if (llSixth == null) {
+                break missingId;
+            }
+
+            id = R.id.rllSeventh;
+            RoundLinearLayout rllSeventh = ViewBindings.findChildViewById(rootView, id);
+            if (rllSeventh == null) {
+                break missingId;
+            }
+
+            id = R.id.rllThird;
+            RoundLinearLayout rllThird = ViewBindings.findChildViewById(rootView, id);
+            if (rllThird == null) {
+                break missingId;
+            }
+
+            id = R.id.rllFourth;
+            RoundLinearLayout rllFourth = ViewBindings.findChildViewById(rootView, id);
+            if (rllFourth == null) {
+                break missingId;
+            }
+
+            id = R.id.rllEighth;
+            RoundLinearLayout rllEighth = ViewBindings.findChildViewById(rootView, id);
+            if (rllEighth == null) {
+                break missingId;
+            }
+
+            id = R.id.rllFifth;
+            RoundLinearLayout rllFifth = ViewBindings.findChildViewById(rootView, id);
+            if (rllFifth == null) {
+                break missingId;
+            }
+
+            id = R.id.rllSixth;
+            RoundLinearLayout rllSixth = ViewBindings.findChildViewById(rootView, id);
+            if (rllSixth == null) {
+                break missingId;
+            }
+
+            id = R.id.rvList;
+            RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+            if (rvList == null) {
+                break missingId;
+            }
+
+            id = R.id.tvFirst;
+            TextView tvFirst = ViewBindings.findChildViewById(rootView, id);
+            if (tvFirst == null) {
+                break missingId;
+            }
+
+            id = R.id.tvSecond;
+            TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
+            if (tvSecond == null) {
+                break missingId;
+            }
+
+            id = R.id.tvThird;
+            TextView tvThird = ViewBindings.findChildViewById(rootView, id);
+            if (tvThird == null) {
+                break missingId;
+            }
+
+            id = R.id.tvFourth;
+            TextView tvFourth = ViewBindings.findChildViewById(rootView, id);
+            if (tvFourth == null) {
+                break missingId;
+            }
+
+            id = R.id.tvFifth;
+            TextView tvFifth = ViewBindings.findChildViewById(rootView, id);
+            if (tvFifth == null) {
+                break missingId;
+            }
+
+            id = R.id.tvSixth;
+            TextView tvSixth = ViewBindings.findChildViewById(rootView, id);
+            if (tvSixth == null) {
+                break missingId;
+            }
+
+            id = R.id.tvSeventh;
+            RoundTextView tvSeventh = ViewBindings.findChildViewById(rootView, id);
+            if (tvSeventh == null) {
+                break missingId;
+            }
+
+            id = R.id.tvEighth;
+            RoundTextView tvEighth = ViewBindings.findChildViewById(rootView, id);
+            if (tvEighth == null) {
+                break missingId;
+            }
+
+            id = R.id.tvNinth;
+            RoundTextView tvNinth = ViewBindings.findChildViewById(rootView, id);
+            if (tvNinth == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTenth;
+            RoundTextView tvTenth = ViewBindings.findChildViewById(rootView, id);
+            if (tvTenth == null) {
+                break missingId;
+            }
+
+            id = R.id.tvEleventh;
+            TextView tvEleventh = ViewBindings.findChildViewById(rootView, id);
+            if (tvEleventh == null) {
+                break missingId;
+            }
+
+            id = R.id.dashTextFirst;
+            DashUnderlineTextView dashTextFirst = ViewBindings.findChildViewById(rootView, id);
+            if (dashTextFirst == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTwelfth;
+            TextView tvTwelfth = ViewBindings.findChildViewById(rootView, id);
+            if (tvTwelfth == null) {
+                break missingId;
+            }
+
+            id = R.id.ivLast;
+            ImageView ivLast = ViewBindings.findChildViewById(rootView, id);
+            if (ivLast == null) {
+                break missingId;
+            }
+
+            id = R.id.tvThirteenth;
+            TextView tvThirteenth = ViewBindings.findChildViewById(rootView, id);
+            if (tvThirteenth == null) {
+                break missingId;
+            }
+
+            id = R.id.dashTextSecond;
+            DashUnderlineTextView dashTextSecond = ViewBindings.findChildViewById(rootView, id);
+            if (dashTextSecond == null) {
+                break missingId;
+            }
+
+            id = R.id.tvFourteenth;
+            TextView tvFourteenth = ViewBindings.findChildViewById(rootView, id);
+            if (tvFourteenth == null) {
+                break missingId;
+            }
+
+            id = R.id.dashTextThird;
+            DashUnderlineTextView dashTextThird = ViewBindings.findChildViewById(rootView, id);
+            if (dashTextThird == null) {
+                break missingId;
+            }
+
+            id = R.id.divider;
+            View divider = ViewBindings.findChildViewById(rootView, id);
+            if (divider == null) {
+                break missingId;
+            }
+
+            id = R.id.lineChartViewFirst;
+            LineChartView lineChartViewFirst = ViewBindings.findChildViewById(rootView, id);
+            if (lineChartViewFirst == null) {
+                break missingId;
+            }
+
+            id = R.id.lineChartViewSecond;
+            LineChartView lineChartViewSecond = ViewBindings.findChildViewById(rootView, id);
+            if (lineChartViewSecond == null) {
+                break missingId;
+            }
+
+            id = R.id.ll5;
+            LinearLayout ll5 = ViewBindings.findChildViewById(rootView, id);
+            if (ll5 == null) {
+                break missingId;
+            }
+
+            return new AssetsCommonBinding((RoundLinearLayout) rootView, lineChart, ivFirst, ivSecond, ivThird, layoutFirst, llFirst, llSecond, llThird, llFourth, llFifth, rllFirst, rllSecond, llSixth, rllSeventh, rllThird, rllFourth, rllEighth, rllFifth, rllSixth, rvList, tvFirst, tvSecond, tvThird, tvFourth, tvFifth, tvSixth, tvSeventh, tvEighth, tvNinth, tvTenth, tvEleventh, dashTextFirst, tvTwelfth, ivLast, tvThirteenth, dashTextSecond, tvFourteenth, dashTextThird, divider, lineChartViewFirst, lineChartViewSecond, ll5);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -5,6 +5,12 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.hb.coin.R;
 
 /**
  * Holds the value and label texts of the assets chart dialog.
@@ -26,5 +32,12 @@ public abstract class DialogAssetsChartBinding extends ViewDataBinding {
     super((Object) _bindingComponent, _root, 0);
     this.valueText = valueText;
     this.labelText = labelText;
+  }
+
+  @NonNull
+  public static DialogAssetsChartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogAssetsChartBinding>inflateInternal(inflater, R.layout.dialog_assets_chart, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

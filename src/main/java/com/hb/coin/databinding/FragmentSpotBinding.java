@@ -17,6 +17,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import net.csdn.roundview.RoundLinearLayout;
 import net.csdn.roundview.RoundTextView;
+import android.view.LayoutInflater;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.hb.coin.R;
 
 /**
  * Keeps final references to the spot layout's views. Each is assigned once in the constructor and
@@ -332,5 +336,11 @@ public abstract class FragmentSpotBinding extends ViewDataBinding {
         this.textView30 = textView30;
         this.textView31 = textView31;
         this.textView32 = textView32;
+    }
+
+    @NonNull
+    public static FragmentSpotBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentSpotBinding>inflateInternal(inflater, R.layout.fragment_spot, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

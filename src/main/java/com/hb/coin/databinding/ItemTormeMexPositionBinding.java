@@ -10,6 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 import net.csdn.roundview.RoundLinearLayout;
 import net.csdn.roundview.RoundTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.hb.coin.R;
 
 /**
  * View references for one closed-position row. Fields are fixed after construction.
@@ -69,5 +75,12 @@ public abstract class ItemTormeMexPositionBinding extends ViewDataBinding {
         this.tvStatus = tvStatus;
         this.tvSymbol = tvSymbol;
         this.tvTpSl = tvTpSl;
+    }
+
+    @NonNull
+    public static ItemTormeMexPositionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<ItemTormeMexPositionBinding>inflateInternal(inflater, R.layout.item_cfd_history_position, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

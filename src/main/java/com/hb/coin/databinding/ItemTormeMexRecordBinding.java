@@ -9,6 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import com.hb.coin.view.DashUnderlineTextView;
 
 import net.csdn.roundview.RoundLinearLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.hb.coin.R;
 
 /**
  * View references for one history record row laid out as a grid of label and value pairs. Fields
@@ -78,5 +84,12 @@ public abstract class ItemTormeMexRecordBinding extends ViewDataBinding {
         this.tvStatus = tvStatus;
         this.tvSymbol = tvSymbol;
         this.tvTime = tvTime;
+    }
+
+    @NonNull
+    public static ItemTormeMexRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<ItemTormeMexRecordBinding>inflateInternal(inflater, R.layout.item_cfd_history_record, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,6 +6,12 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.hb.coin.R;
 
 public abstract class ItemUcardBenefitBinding extends ViewDataBinding {
   /**
@@ -31,5 +37,12 @@ public abstract class ItemUcardBenefitBinding extends ViewDataBinding {
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.dividerView = dividerView;
+  }
+
+  @NonNull
+  public static ItemUcardBenefitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemUcardBenefitBinding>inflateInternal(inflater, R.layout.item_ucard_benefit, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -6,6 +6,12 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.hb.coin.R;
 
 public abstract class ItemUcardFilterCardBinding extends ViewDataBinding {
   /**
@@ -27,5 +33,12 @@ public abstract class ItemUcardFilterCardBinding extends ViewDataBinding {
     super((Object) _bindingComponent, _root, 0);
     this.checkIcon = checkIcon;
     this.cardNoText = cardNoText;
+  }
+
+  @NonNull
+  public static ItemUcardFilterCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemUcardFilterCardBinding>inflateInternal(inflater, R.layout.item_ucard_filter_card, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

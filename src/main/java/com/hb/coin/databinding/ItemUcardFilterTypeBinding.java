@@ -6,6 +6,12 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.hb.coin.R;
 
 public abstract class ItemUcardFilterTypeBinding extends ViewDataBinding {
   /**
@@ -27,5 +33,12 @@ public abstract class ItemUcardFilterTypeBinding extends ViewDataBinding {
     super((Object) _bindingComponent, _root, 0);
     this.checkIcon = checkIcon;
     this.typeText = typeText;
+  }
+
+  @NonNull
+  public static ItemUcardFilterTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemUcardFilterTypeBinding>inflateInternal(inflater, R.layout.item_ucard_filter_type, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

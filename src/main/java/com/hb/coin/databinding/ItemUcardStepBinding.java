@@ -6,6 +6,12 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.hb.coin.R;
 
 public abstract class ItemUcardStepBinding extends ViewDataBinding {
 
@@ -30,5 +36,12 @@ public abstract class ItemUcardStepBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.descriptionText = descriptionText;
         this.dividerView = dividerView;
+    }
+
+    @NonNull
+    public static ItemUcardStepBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<ItemUcardStepBinding>inflateInternal(inflater, R.layout.item_ucard_step, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

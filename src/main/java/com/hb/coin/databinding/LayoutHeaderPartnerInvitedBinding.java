@@ -10,6 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import net.csdn.roundview.RoundLinearLayout;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.hb.coin.R;
 
 public abstract class LayoutHeaderPartnerInvitedBinding extends ViewDataBinding {
   /**
@@ -73,5 +76,9 @@ public abstract class LayoutHeaderPartnerInvitedBinding extends ViewDataBinding 
     this.statRowSecond = statRowSecond;
     this.statRowThird = statRowThird;
     this.tvSearchType = tvSearchType;
+  }
+
+  public static LayoutHeaderPartnerInvitedBinding bind(@NonNull View view) {
+    return (LayoutHeaderPartnerInvitedBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_header_partner_invited);
   }
 }

@@ -6,6 +6,12 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.ixrenix.chart.R;
 
 /**
  * Holds the close icon and the style list of the k-line chart style dialog.
@@ -28,5 +34,18 @@ public abstract class DialogKLineChartStyleBinding extends ViewDataBinding {
     super((Object) _bindingComponent, _root, 0);
     this.kLineChartSettingClose = kLineChartSettingClose;
     this.kLineStyleRecyclerview = kLineStyleRecyclerview;
+  }
+
+  @NonNull
+  public static DialogKLineChartStyleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogKLineChartStyleBinding>inflateInternal(inflater, R.layout.dialog_k_line_chart_style, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogKLineChartStyleBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogKLineChartStyleBinding>inflateInternal(inflater, R.layout.dialog_k_line_chart_style, null, false,
+        DataBindingUtil.getDefaultComponent());
   }
 }

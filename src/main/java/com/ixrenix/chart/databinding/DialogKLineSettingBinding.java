@@ -11,6 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrenix.chart.base.FlowLayout;
 import com.ixrenix.chart.base.view.SpanTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.ixrenix.chart.R;
 
 /**
  * Base binding for the K-line settings dialog. Each view reference is public and final, set once
@@ -71,5 +77,12 @@ public abstract class DialogKLineSettingBinding extends ViewDataBinding {
         this.kLineStyleSetting = kLineStyleSetting;
         this.klineLayersStyle = klineLayersStyle;
         this.rvOrder = rvOrder;
+    }
+
+    @NonNull
+    public static DialogKLineSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<DialogKLineSettingBinding>inflateInternal(inflater, R.layout.dialog_k_line_setting, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

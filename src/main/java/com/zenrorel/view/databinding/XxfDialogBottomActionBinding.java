@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenrorel.view.recyclerview.MaxHeightRecyclerView;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.zenrorel.view.R;
 
 /**
  * Binding for the bottom action dialog, with a title, divider, scrollable action list, cancel text
@@ -41,4 +44,10 @@ public abstract class XxfDialogBottomActionBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_FLAGS = 0;
+
+    @NonNull
+    public static XxfDialogBottomActionBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<XxfDialogBottomActionBinding>inflateInternal(inflater, R.layout.xxf_dialog_bottom_action, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }
