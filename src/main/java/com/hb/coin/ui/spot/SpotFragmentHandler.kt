@@ -25,9 +25,9 @@ class SpotFragmentHandler(
     override fun onValueSelected(position: Int) {
         when (selectorType) {
             5 -> {
-                val newSelection = uff9euff9e_2.ˈ(SpotFragment.getBinding(fragment).textView16) != fragment.getSelectItems()[position].name
+                val newSelection = uff9euff9e_2.ˈ(fragment.binding.textView16) != fragment.selectItems[position].name
                 if (newSelection) {
-                    fragment.binding.textView16.setText(fragment.getSelectItems()[position].name)
+                    fragment.binding.textView16.setText(fragment.selectItems[position].name)
                     // Position 0 is money mode; every other index means quantity mode.
                     fragment.isMoneyMode = position == 0
                     // The amount changes meaning between money and quantity, so the slider and
@@ -39,9 +39,9 @@ class SpotFragmentHandler(
                 }
             }
             3 -> {
-                val newSelection = uff9euff9e_2.ˈ(SpotFragment.getBinding(fragment).textView30) != fragment.getBuyAdapter()[position].name
+                val newSelection = uff9euff9e_2.ˈ(fragment.binding.textView30) != fragment.buyAdapter[position].name
                 if (newSelection) {
-                    fragment.binding.textView30.setText(fragment.getBuyAdapter()[position].name)
+                    fragment.binding.textView30.setText(fragment.buyAdapter[position].name)
                     // Index 1 is the market order; it hides the price rows (8 is View.GONE, 0 is
                     // View.VISIBLE) and shows linearLayout7 instead.
                     val isMarketOrder = position == 1
@@ -59,20 +59,20 @@ class SpotFragmentHandler(
                 }
             }
             else -> {
-                val name = fragment.getRecordItems()[position].name
+                val name = fragment.recordItems[position].name
                 // The label is shown in zero notation, so it is expanded before being compared
                 // with the raw item name.
                 val newSelection = name != NumberFormatUtils.expandZeroNotation(uff9euff9e_2.ˈ(fragment.binding.textView13))
                 if (newSelection) {
-                    fragment.binding.textView13.setText(NumberFormatUtils.toZeroNotation(fragment.getRecordItems()[position].name.toString()))
-                    val selectedName = fragment.getRecordItems()[position].name
+                    fragment.binding.textView13.setText(NumberFormatUtils.toZeroNotation(fragment.recordItems[position].name.toString()))
+                    val selectedName = fragment.recordItems[position].name
                     // A null name leaves both decimal places unchanged, but both depth panels are
                     // still refreshed.
                     if (selectedName != null) {
                         // Buy and sell sides get the same precision so bid and ask depth stay
                         // aligned.
-                        fragment.getBuyItems().decimalPlaces = NumberFormatUtils.getDecimalPlaces(selectedName)
-                        fragment.getSellAdapter().decimalPlaces = NumberFormatUtils.getDecimalPlaces(selectedName)
+                        fragment.buyItems.pricePrecision = NumberFormatUtils.getDecimalPlaces(selectedName)
+                        fragment.sellAdapter.pricePrecision = NumberFormatUtils.getDecimalPlaces(selectedName)
                     }
                     fragment.updateBidPanDepth()
                     fragment.updateAskPanDepth()

@@ -130,7 +130,7 @@ class SpotFragmentHandler2(
                 if (spotDetailEntity.enable == 3) {
                     // Show placeholder data
                     fragment.sellAdapter.showPlaceholder = true
-                    fragment.buyAdapter.showPlaceholder = true
+                    fragment.buyItems.showPlaceholder = true
                     fragment.resetPanLists()
                     
                     // Update UI for suspended state
@@ -143,7 +143,7 @@ class SpotFragmentHandler2(
                 } else {
                     // Show real data
                     fragment.sellAdapter.showPlaceholder = false
-                    fragment.buyAdapter.showPlaceholder = false
+                    fragment.buyItems.showPlaceholder = false
                     (fragment.binding as FragmentSpotBinding).textView22.visibility = View.VISIBLE
                     (fragment.binding as FragmentSpotBinding).textView26.visibility = View.VISIBLE
                     (fragment.binding as FragmentSpotBinding).textView15.visibility = View.GONE
@@ -215,8 +215,8 @@ class SpotFragmentHandler2(
                 // selection below may then override pricePrecision.
                 fragment.sellAdapter.amountPrecision = amountPrecision
                 fragment.sellAdapter.pricePrecision = pricePrecision
-                fragment.buyAdapter.amountPrecision = amountPrecision
-                fragment.buyAdapter.pricePrecision = pricePrecision
+                fragment.buyItems.amountPrecision = amountPrecision
+                fragment.buyItems.pricePrecision = pricePrecision
                 
                 (fragment.viewModel as SpotViewModel).loadSpotPan(fragment.symbol)
                 
@@ -244,7 +244,7 @@ class SpotFragmentHandler2(
                         NumberFormatUtils.getDecimalPlaces(
                             NumberFormatUtils.expandZeroNotation(uff9euff9e_2.ˈ((fragment.binding as FragmentSpotBinding).textView13))
                         )
-                    fragment.buyAdapter.pricePrecision =
+                    fragment.buyItems.pricePrecision =
                         NumberFormatUtils.getDecimalPlaces(
                             NumberFormatUtils.expandZeroNotation(uff9euff9e_2.ˈ((fragment.binding as FragmentSpotBinding).textView13))
                         )
@@ -1176,7 +1176,7 @@ class SpotFragmentHandler2(
                     
                     // The adapter data is read for djs before this call replaces it, so the read
                     // has to stay above it.
-                    fragment.insuredAdapter.setNewData(insuredItems)
+                    fragment.insuredAdapter.setList(insuredItems)
                 }
                 Unit
             }

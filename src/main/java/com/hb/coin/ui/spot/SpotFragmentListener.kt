@@ -69,7 +69,7 @@ class SpotFragmentListener(private val fragment: SpotFragment, private val kind:
                     R.id.ivShare -> {
                         // The whole hold item is serialized to JSON and handed to the share dialog
                         // under "info".
-                        val json = Gson().toJson(fragment.holdAdapter.items[position])
+                        val json = Gson().toJson(fragment.holdAdapter.data[position])
                         val dialog = ShareInsuredDialog()
                         val bundle = Bundle()
                         bundle.putString("info", json)
@@ -77,13 +77,13 @@ class SpotFragmentListener(private val fragment: SpotFragment, private val kind:
                         dialog.showNow(fragment.childFragmentManager, "shareInsured")
                     }
                     R.id.tvCoin -> {
-                        if (fragment.symbol != (fragment.holdAdapter.items[position] as InsuredHoldEntity).symbol) {
-                            fragment.switchSymbol((fragment.holdAdapter.items[position] as InsuredHoldEntity).symbol, fragment.isBuy)
-                            AppPrefs.setCoinSpot((fragment.holdAdapter.items[position] as InsuredHoldEntity).symbol)
+                        if (fragment.symbol != (fragment.holdAdapter.data[position] as InsuredHoldEntity).symbol) {
+                            fragment.switchSymbol((fragment.holdAdapter.data[position] as InsuredHoldEntity).symbol, fragment.isBuy)
+                            AppPrefs.setCoinSpot((fragment.holdAdapter.data[position] as InsuredHoldEntity).symbol)
                         }
                     }
                     R.id.tvNumTitle -> {
-                        val symbol = (fragment.holdAdapter.items[position] as InsuredHoldEntity).symbol
+                        val symbol = (fragment.holdAdapter.data[position] as InsuredHoldEntity).symbol
                         val dialog1 = HoldCoinDialog()
                         val bundle1 = Bundle()
                         bundle1.putString("symbol", symbol)
@@ -91,7 +91,7 @@ class SpotFragmentListener(private val fragment: SpotFragment, private val kind:
                         dialog1.showNow(fragment.childFragmentManager, "numTitle")
                     }
                     R.id.tvOk -> {
-                        val item = fragment.holdAdapter.items[position] as InsuredHoldEntity
+                        val item = fragment.holdAdapter.data[position] as InsuredHoldEntity
                         // A loss is detected by a leading "-" in profitLossStr. In that case the
                         // confirmation shows the principal with thousands separators and the
                         // available amount. Otherwise a common confirm dialog is shown, with

@@ -30,6 +30,6 @@ public final class SpotFragmentTimerTask extends TimerTask {
 		LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
 		// Tick work goes to the fragment's lifecycleScope, so it ends with the fragment's
 		// lifecycle.
-		u2bdu2bd_2.ᵔ(lifecycleScope, u5d9_2.ʻ, null, new SpotFragment$startTimer$1$run$1(fragment, null), 2);
+		fragment.runTimerTick();
 	}
 }

@@ -11,9 +11,9 @@ import util.padZero
  * 保险持仓定时刷新：到期提示弹窗及倒计时更新。
  */
 internal fun SpotFragment.tickInsuredTimers() {
-    val count = insuredAdapter().items.size
+    val count = insuredAdapter.data.size
     for (i in 0 until count) {
-        val model = insuredAdapter().items[i]
+        val model = insuredAdapter.data[i]
         // An order counts as due while its current time lies between delivery time and redemption
         // validity, both ends inclusive.
         if (model.currentTime >= model.deliveryTime && model.currentTime <= model.redemptionValidity) {
@@ -65,23 +65,23 @@ internal fun SpotFragment.tickInsuredTimers() {
         }
 
         // Each call takes 1000 ms off the countdown.
-        if (insuredAdapter().items[i].djsTime > 0) {
-            insuredAdapter().items[i].djsTime = insuredAdapter().items[i].djsTime - 1000
-            if (insuredAdapter().items[i].djsTime > 0) {
+        if (insuredAdapter.data[i].djsTime > 0) {
+            insuredAdapter.data[i].djsTime = insuredAdapter.data[i].djsTime - 1000
+            if (insuredAdapter.data[i].djsTime > 0) {
                 // Hours are not wrapped at 24, so 3,725,000 ms gives 3725 s, shown as 1 h, 2 min,
                 // 5 s.
-                val second = insuredAdapter().items[i].djsTime / 1000
+                val second = insuredAdapter.data[i].djsTime / 1000
                 val s = padZero(second % 60)
                 val m = padZero(second / 60 % 60)
                 val h = padZero(second / 3600)
-                insuredAdapter().items[i].djs = "$h:$m:$s"
+                insuredAdapter.data[i].djs = "$h:$m:$s"
             } else {
-                insuredAdapter().items[i].djs = ""
+                insuredAdapter.data[i].djs = ""
             }
             // Only rows whose countdown was still positive are redrawn.
-            insuredAdapter().items[i].canShowDjs =
-                insuredAdapter().items[i].currentTime > insuredAdapter().items[i].deliveryTime
-            insuredAdapter().notifyItemChanged(i)
+            insuredAdapter.data[i].canShowDjs =
+                insuredAdapter.data[i].currentTime > insuredAdapter.data[i].deliveryTime
+            insuredAdapter.notifyItemChanged(i)
         }
     }
 }

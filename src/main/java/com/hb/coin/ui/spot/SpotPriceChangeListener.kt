@@ -118,7 +118,7 @@ class SpotPriceChangeListener(
                         DecimalMath.multiplyDefault(
                             it.priceScale,
                             8,
-                            fragment.getAvailableBalance(),
+                            fragment.availableBalance,
                             depth
                         )
                     }
@@ -140,7 +140,7 @@ class SpotPriceChangeListener(
                         u2bd_2.ʻᵔ(fragment.binding.editText3, amount)
                         Log.i(
                             "现货现货",
-                            "showQuantityScale:    ${it.showQuantityScale}    $amount    $volumeValue   ${fragment.getAvailableBalance()}      $depth     ${uff9euff9e_2.ˆ(fragment.binding.editText4)}"
+                            "showQuantityScale:    ${it.showQuantityScale}    $amount    $volumeValue   ${fragment.availableBalance}      $depth     ${uff9euff9e_2.ˆ(fragment.binding.editText4)}"
                         )
                     }
                 } else {
@@ -153,7 +153,7 @@ class SpotPriceChangeListener(
                             DecimalMath.multiplyDefault(
                                 showQuantityScale,
                                 8,
-                                fragment.getAvailableBalance(),
+                                fragment.availableBalance,
                                 DecimalMath.divideWithRounding(
                                     rawValue,
                                     "100",

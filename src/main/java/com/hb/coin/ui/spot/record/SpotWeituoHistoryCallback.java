@@ -58,7 +58,7 @@ public final class SpotWeituoHistoryCallback implements Function1 {
                             spotWeituoHistoryFragment.status = 0;
                         }
                         ViewDataBinding viewDataBinding = spotWeituoHistoryFragment.binding;
-                        ((FragmentSpotWeituoBinding) viewDataBinding).ivOnly.setSelected(spotWeituoHistoryFragment.status != 0);
+                        ((FragmentSpotWeituoBinding) viewDataBinding).ivSelect.setSelected(spotWeituoHistoryFragment.status != 0);
                         break;
                     case R.id.layoutWeituo:
                         spotWeituoHistoryFragment.tabType = 0;
@@ -83,9 +83,9 @@ public final class SpotWeituoHistoryCallback implements Function1 {
                             spotWeituoHistoryFragment.startTime = DateTimeUtils.getMillisDaysAgo(365);
                             spotWeituoHistoryFragment.endTime = System.currentTimeMillis();
                             ViewDataBinding viewDataBinding2 = spotWeituoHistoryFragment.binding;
-                            ((FragmentSpotWeituoBinding) viewDataBinding2).tvStartTime.setText(DateTimeUtils.getDateDaysAgo(365));
+                            spotWeituoHistoryFragment.getTvStartTime().setText(DateTimeUtils.getDateDaysAgo(365));
                             ViewDataBinding viewDataBinding3 = spotWeituoHistoryFragment.binding;
-                            ((FragmentSpotWeituoBinding) viewDataBinding3).tvEndTime.setText(DateTimeUtils.formatDate(System.currentTimeMillis()));
+                            spotWeituoHistoryFragment.getTvEndTime().setText(DateTimeUtils.formatDate(System.currentTimeMillis()));
                             spotWeituoHistoryFragment.updateDatePicker();
                             return Unit.INSTANCE;
                         }
@@ -105,7 +105,7 @@ public final class SpotWeituoHistoryCallback implements Function1 {
                         spotWeituoHistoryFragment.updateTabStyle();
                         spotWeituoHistoryFragment.status = 0;
                         ViewDataBinding viewDataBinding4 = spotWeituoHistoryFragment.binding;
-                        ((FragmentSpotWeituoBinding) viewDataBinding4).ivOnly.setSelected(false);
+                        ((FragmentSpotWeituoBinding) viewDataBinding4).ivSelect.setSelected(false);
                         break;
                     case R.id.tvStartTime:
                         spotWeituoHistoryFragment.firstTabSelected = true;
@@ -125,13 +125,13 @@ public final class SpotWeituoHistoryCallback implements Function1 {
                 SpotOrderHistoryResponse spotOrderHistoryResponse = (SpotOrderHistoryResponse) obj;
                 if (spotWeituoHistoryFragment2.pageNo == 1) {
                     spotWeituoHistoryFragment2.dismissLoadingView();
-                    spotWeituoHistoryFragment2.getAdapter().ﹳ((Collection) spotOrderHistoryResponse.getContent());
+                    spotWeituoHistoryFragment2.getAdapter().setList((Collection) spotOrderHistoryResponse.getContent());
                     ViewDataBinding viewDataBinding5 = spotWeituoHistoryFragment2.binding;
-                    ((FragmentSpotWeituoBinding) viewDataBinding5).refreshLayout.ˎ();
+                    ((FragmentSpotWeituoBinding) viewDataBinding5).refreshLayout.finishRefresh();
                 } else {
-                    spotWeituoHistoryFragment2.getAdapter().ʽ((Collection) spotOrderHistoryResponse.getContent());
+                    spotWeituoHistoryFragment2.getAdapter().addData((Collection) spotOrderHistoryResponse.getContent());
                     ViewDataBinding viewDataBinding6 = spotWeituoHistoryFragment2.binding;
-                    ((FragmentSpotWeituoBinding) viewDataBinding6).refreshLayout.ˊ();
+                    ((FragmentSpotWeituoBinding) viewDataBinding6).refreshLayout.finishLoadMore();
                 }
                 // loadingFlag stays true only while pages remain past pageNo. For example,
                 // totalPages 3 with pageNo 2 gives true, and with pageNo 3 gives false.

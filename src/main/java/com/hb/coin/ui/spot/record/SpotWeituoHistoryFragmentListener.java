@@ -35,10 +35,10 @@ public final class SpotWeituoHistoryFragmentListener implements RefreshListener,
 			// Only coin taps act; other child views just use up the click window.
 			if (view.getId() == R.id.tvCoin) {
 				SpotWeituoHistoryFragment historyFragment = this.fragment;
-				SpotOrderActivityTabListener extraHelper = historyFragment.extraHelper;
+				kotlin.jvm.functions.Function1<String, kotlin.Unit> extraHelper = historyFragment.extraHelper;
 				if (extraHelper != null) {
-					String symbol = ((SpotOrderHistoryEntity) historyFragment.getAdapter().data.get(position)).getSymbol();
-					extraHelper.activity.selectCoin(symbol);
+					String symbol = ((SpotOrderHistoryEntity) historyFragment.getAdapter().getData().get(position)).getSymbol();
+					extraHelper.invoke(symbol);
 				}
 			}
 		}
@@ -56,7 +56,7 @@ public final class SpotWeituoHistoryFragmentListener implements RefreshListener,
 			historyFragment.loadData();
 			return;
 		}
-		((FragmentSpotWeituoBinding) historyFragment.binding).refreshLayout.ˊ();
+		((FragmentSpotWeituoBinding) historyFragment.binding).refreshLayout.finishLoadMore();
 	}
 
 	@Override
@@ -79,11 +79,11 @@ public final class SpotWeituoHistoryFragmentListener implements RefreshListener,
 				return;
 			}
 			Activity context = (Activity) historyFragment.getContext();
-			String orderId = ((SpotOrderHistoryEntity) historyFragment.getAdapter().data.get(position)).getOrderId();
-			String coinSymbol = ((SpotOrderHistoryEntity) historyFragment.getAdapter().data.get(position)).getCoinSymbol();
+			String orderId = ((SpotOrderHistoryEntity) historyFragment.getAdapter().getData().get(position)).getOrderId();
+			String coinSymbol = ((SpotOrderHistoryEntity) historyFragment.getAdapter().getData().get(position)).getCoinSymbol();
 			// true marks a history order; open orders pass false.
-			AppContextHolder.openOrderDetail(((SpotOrderHistoryEntity) historyFragment.getAdapter().data.get(position)).getPriceScale(),
-					((SpotOrderHistoryEntity) historyFragment.getAdapter().data.get(position)).getCoinScale(), context, orderId,
+			AppContextHolder.openOrderDetail(((SpotOrderHistoryEntity) historyFragment.getAdapter().getData().get(position)).getPriceScale(),
+					((SpotOrderHistoryEntity) historyFragment.getAdapter().getData().get(position)).getCoinScale(), context, orderId,
 					coinSymbol, true);
 		}
 	}
