@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.u2bb_2
 import com.hb.coin.R
 import org.slf4j.helpers.u2bd_2
-import com.hb.coin.ui.common.ToastHelper
+import app.util.ToastUtils as ToastHelper
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode

@@ -13,9 +13,9 @@ import com.module.common.data.entity.UserAssetsEntity;
 import com.module.common.http.exception.NetException;
 import com.module.common.mvvm.SingleLiveEvent;
 
-import com.hb.coin.ui.main.DecimalCalculator;
-import com.hb.coin.ui.main.ToastHelper;
-import com.hb.coin.ui.main.UserAssetsStore;
+import app.util.DecimalMath;
+import app.util.ToastUtils;
+import app.util.UserStore;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +59,7 @@ public final class FundTransferResponseHandler implements Function1 {
                // published, copied onto the cached user assets and saved.
                if (!(contractBalanceResponse == null || (data = contractBalanceResponse.getData()) == null)) {
                    fundTransferViewModel.cfdAssetsEvent.setValue(data);
-                   UserAssetsEntity userAssets = UserAssetsStore.getUserAssets();
+                   UserAssetsEntity userAssets = UserStore.getUserAssets();
                    if (userAssets != null) {
                        userAssets.setCfdAssets(data);
                    }
@@ -68,7 +68,7 @@ public final class FundTransferResponseHandler implements Function1 {
                    if (data.getNetValue().length() > 0) {
                        netValue = data.getNetValue();
                    } else {
-                       netValue = DecimalCalculator.add(2, DecimalCalculator.add(2, data.getAmount(), data.getProfit()), data.getIsolatedProfit());
+                       netValue = DecimalMath.add(2, DecimalMath.add(2, data.getAmount(), data.getProfit()), data.getIsolatedProfit());
                    }
                    if (userAssets != null) {
                        // A null parse result counts as a total of 0.0.
@@ -81,7 +81,7 @@ public final class FundTransferResponseHandler implements Function1 {
                        userAssets.setCfdTotal(add);
                    }
                    // This runs even when no cached assets exist, and then null is passed on.
-                   UserAssetsStore.saveUserAssets(userAssets);
+                   UserStore.saveUserAssets(userAssets);
                }
                break;
            case 4:
@@ -97,16 +97,16 @@ public final class FundTransferResponseHandler implements Function1 {
                ContractBalanceResponse contractBalanceResponse2 = (ContractBalanceResponse) obj;
                if (!(contractBalanceResponse2 == null || (contractBalanceEntity = contractBalanceResponse2.getData()) == null)) {
                    fundTransferViewModel.futureAssetsEvent.setValue(contractBalanceEntity);
-                   UserAssetsEntity userAssets2 = UserAssetsStore.getUserAssets();
+                   UserAssetsEntity userAssets2 = UserStore.getUserAssets();
                    if (userAssets2 != null) {
                        userAssets2.setFutureAssets(contractBalanceEntity);
                    }
                    if (userAssets2 != null) {
                        // The future total always uses the computed sum. Double.parseDouble throws
                        // NumberFormatException if the sum is not numeric.
-                       userAssets2.setFutureTotal(Double.parseDouble(DecimalCalculator.add(2, DecimalCalculator.add(2, contractBalanceEntity.getAmount(), contractBalanceEntity.getProfit()), contractBalanceEntity.getIsolatedProfit())));
+                       userAssets2.setFutureTotal(Double.parseDouble(DecimalMath.add(2, DecimalMath.add(2, contractBalanceEntity.getAmount(), contractBalanceEntity.getProfit()), contractBalanceEntity.getIsolatedProfit())));
                    }
-                   UserAssetsStore.saveUserAssets(userAssets2);
+                   UserStore.saveUserAssets(userAssets2);
                }
                break;
            case 7:
@@ -123,7 +123,7 @@ public final class FundTransferResponseHandler implements Function1 {
            case 10:
                NetException netException2 = (NetException) obj;
                fundTransferViewModel.transferResultEvent.setValue(Boolean.FALSE);
-               ToastHelper.showToast(com.hb.exchange.R.mipmap.icon_toast_error, netException2.getMessage());
+               ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_error, netException2.getMessage());
                netException2.printStackTrace();
                break;
            default:

@@ -2,7 +2,7 @@ package com.hb.coin.ui.main;
 
 import android.view.View;
 
-import com.hb.coin.ui.main.ToastHelper;
+import app.util.ToastUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class LoginAuthDialogCallback implements Function1 {
                break;
            default:
                if (((Boolean) obj).booleanValue()) {
-                   ToastHelper.showToast(com.hb.exchange.R.mipmap.icon_right_2, loginAuthDiaog.getString(com.hb.coin.R.string.login_success));
+                   ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, loginAuthDiaog.getString(com.hb.coin.R.string.login_success));
                    loginAuthDiaog.dismiss();
                    break;
                }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hb.coin.R;
 import com.hb.coin.databinding.ActivityVideoRecordBinding;
 
-import com.hb.coin.ui.main.ToastHelper;
+import app.util.ToastUtils;
 
 import kotlin.text.StringsKt;
 
@@ -72,7 +72,7 @@ public final class RecordEventConsumer implements Consumer {
                viewDataBinding2 = viewDataBinding6;
            }
            ((ActivityVideoRecordBinding) viewDataBinding2).indicatorView.startAnimation(alphaAnimation);
-           ToastHelper.showTip(videoRecordActivity.getString(R.string.recording));
+           ToastUtils.showTip(videoRecordActivity.getString(R.string.recording));
            return;
        }
        // Finalize comes for failed recordings as well as successful ones. The view reset below
@@ -107,7 +107,7 @@ public final class RecordEventConsumer implements Consumer {
            VideoRecordEvent.Finalize finalize = (VideoRecordEvent.Finalize) videoRecordEvent;
            if (!finalize.hasError()) {
                String str = "Video capture succeeded: " + finalize.getOutputResults().getOutputUri();
-               ToastHelper.showTip(str);
+               ToastUtils.showTip(str);
                Log.d("APP_TAG", str);
                Uri outputUri = finalize.getOutputResults().getOutputUri();
                ContentResolver contentResolver = videoRecordActivity.getContentResolver();
