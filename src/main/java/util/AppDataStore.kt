@@ -91,6 +91,7 @@ object AppDataStore {
     @JvmStatic
     var coinCommodities: String
         get() = AppConfigUtils.coinCommodities
+        @JvmName("coinCommoditiesUpdate")
         set(value) {
             AppConfigUtils.coinCommodities = value
         }

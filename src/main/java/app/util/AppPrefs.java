@@ -144,6 +144,12 @@ public abstract class AppPrefs {
 
     public static final String currencyCodeDefault = "USDT";
 
+    /** No language stored yet: LocaleManager then takes the system's. */
+    public static final String DEFAULT_LANGUAGE_TAG = "";
+
+    /** No currency unit stored yet: LocaleManager then stores the language's. */
+    public static final String DEFAULT_VALUE_TYPE = "";
+
     public static final String currencySymbolDefault = "₮";
 
     public static final boolean showAssetsDefault = true;

@@ -10,7 +10,7 @@ import app.chart.format.LocaleInfo
 import com.hb.coin.ui.main.MainActivity
 import appcontext.AppContextHolder
 import io.paperdb.Paper
-import kotlin.text.StringsKt
+import kotlin.text.ufe73_2 as StringsKt
 import kotlin.text.ufe73_2
 import java.util.Locale
 

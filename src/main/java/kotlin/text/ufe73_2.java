@@ -25,6 +25,11 @@ public final class ufe73_2 {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
+    /** text contains other (null text contains nothing). */
+    public static boolean ʻʻ(boolean ignoreCase, String text, String other) {
+        return text != null && StringsKt.contains(text, other, ignoreCase);
+    }
+
     /** text count times. */
     public static String ˎ(int count, String text) {
         StringBuilder sb = new StringBuilder();

@@ -1,6 +1,12 @@
 package com.google.common.reflect;
 
 import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.Collection;
 import java.util.Locale;
@@ -8,6 +14,65 @@ import java.util.Locale;
 /** Capacity helper and formatted debug logging. */
 public final class ufe76_2 {
     private ufe76_2() {
+    }
+
+    /** The page view the state views are shown over (mode 11: PageStateController). */
+    public View ˎ;
+    /** The state view shown now; the page view itself until the first state view. */
+    public View ˏ;
+    /** The parent the state views are added to. */
+    public ViewGroup ˋ;
+
+    public ufe76_2(View view, int mode) {
+        this.ˎ = view;
+        this.ˏ = view;
+    }
+
+    /**
+     * Shows stateView over the page view in place of the previous state view. In a frame,
+     * relative or constraint parent it lies over the page view with the same layout params; in
+     * any other parent the page view is first wrapped in a frame that takes its place.
+     */
+    public void ﹶﹶ(View stateView) {
+        View target = ˎ;
+        if (ˋ == null) {
+            if (!(target.getParent() instanceof ViewGroup)) {
+                return;
+            }
+            ViewGroup parent = (ViewGroup) target.getParent();
+            if (parent instanceof FrameLayout || parent instanceof RelativeLayout
+                    || parent instanceof ConstraintLayout) {
+                ˋ = parent;
+            } else {
+                int index = parent.indexOfChild(target);
+                ViewGroup.LayoutParams params = target.getLayoutParams();
+                parent.removeViewAt(index);
+                FrameLayout frame = new FrameLayout(target.getContext());
+                frame.addView(target, new FrameLayout.LayoutParams(-1, -1));
+                parent.addView(frame, index, params);
+                ˋ = frame;
+            }
+        }
+        if (ˏ != null && ˏ != target) {
+            ˋ.removeView(ˏ);
+        }
+        ViewGroup.LayoutParams lp = target.getLayoutParams();
+        ViewGroup.LayoutParams copy;
+        if (ˋ != target.getParent()) {
+            copy = new FrameLayout.LayoutParams(-1, -1);
+        } else if (lp instanceof ConstraintLayout.LayoutParams) {
+            copy = new ConstraintLayout.LayoutParams((ConstraintLayout.LayoutParams) lp);
+        } else if (lp instanceof RelativeLayout.LayoutParams) {
+            copy = new RelativeLayout.LayoutParams((RelativeLayout.LayoutParams) lp);
+        } else if (lp instanceof FrameLayout.LayoutParams) {
+            copy = new FrameLayout.LayoutParams((FrameLayout.LayoutParams) lp);
+        } else {
+            copy = new FrameLayout.LayoutParams(-1, -1);
+        }
+        // The state view takes the touches over the page view under it.
+        stateView.setClickable(true);
+        ˋ.addView(stateView, ˋ.indexOfChild(target) + 1, copy);
+        ˏ = stateView;
     }
 
     public static int ˊ(Iterable<?> iterable, int defaultSize) {

@@ -51,7 +51,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     lateinit var viewModel: VM
     lateinit var binding: DB
 
-    private var pageHelper: PageStateController? = null
+    protected var pageHelper: PageStateController? = null
     private var popupDialog: LoadingDialog? = null
     private var jpushDialog: FullScreenLoadingDialog? = null
     private var jpushPopup: PopupWindow? = null
@@ -263,12 +263,12 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         ThemeHelper.applyDefaultTheme(this, 0, 6)
     }
 
-    override fun setCallback(viewId: String, callback: ClickActionListener) {
+    override fun setCallback(viewId: String, callback: ClickActionListener?) {
         pageHelper?.setCallback(viewId, callback)
     }
 
     final override fun isReady(): Boolean {
-        return pageHelper?.isContentVisible ?: false
+        return pageHelper?.isReady() ?: false
     }
 
     final override fun onLoad(key: String?) {
@@ -278,7 +278,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     final override fun release() {
         pageHelper?.release()
     }
-    override fun register(viewId: String, callback: ClickActionListener) {
+    override fun register(viewId: String?, callback: ClickActionListener?) {
         pageHelper?.register(viewId, callback)
     }
 

@@ -226,7 +226,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel, DB : ViewDataBinding> : Di
     fun dismissLoading() {
         // Does nothing when no loading dialog was ever created.
         loadingDialog?.apply {
-            animView?.clearAnimation()
+            loadingView?.clearAnimation()
             dialog?.dismiss()
         }
     }

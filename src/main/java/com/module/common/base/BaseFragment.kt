@@ -142,7 +142,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     override fun onDestroy() {
         loadingView?.apply {
-            animView?.clearAnimation()
+            loadingView?.clearAnimation()
             dialog?.dismiss()
         }
         binding!!.unbind()
@@ -208,7 +208,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
      * By default, page state is shown over the view returned by getLoadingTarget.
      */
     open fun createLoadingDelegate(): BridgeCallback {
-        return PageStateController(getLoadingTarget())
+        return PageStateController(getLoadingTarget() ?: View(requireContext()))
     }
     abstract fun getLoadingTarget(): View?
     @CallSuper
@@ -227,7 +227,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
      */
     fun dismissLoadingView() {
         loadingDialog?.apply {
-            animView?.clearAnimation()
+            loadingView?.clearAnimation()
             dialog?.dismiss()
         }
     }

@@ -8,5 +8,5 @@ open class CommonViewModel : BaseViewModel() {
      * The factory builds the service on first access, once, and the same instance is reused after
      * that.
      */
-    val messageCenterPushService by lazy(MessageCenterFactory(4))
+    val messageCenterPushService by lazy(MessageCenterFactory<Any?>(4))
 }

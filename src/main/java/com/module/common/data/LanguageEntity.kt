@@ -11,4 +11,8 @@ data class LanguageEntity(
     val code: String,
     val name: String,
     val currency: String,
-)
+) {
+    val lngTag: String get() = code
+    val lng: String get() = name
+    val valueType: String get() = currency
+}

@@ -30,7 +30,7 @@ abstract class BaseViewModel : ViewModel() {
 
     init {
         // Lazy holder that is created but never read
-        lazy(MessageCenterFactory(5))
+        lazy(MessageCenterFactory<Any?>(5))
     }
 
     private val stateHolderLazy: Lazy<MessageCenterLazyHolder> = lazy(MessageCenterFactory(6))

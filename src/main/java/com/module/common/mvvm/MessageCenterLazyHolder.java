@@ -72,8 +72,9 @@ public final class MessageCenterLazyHolder {
         return event(messageCenterLazy15);
     }
 
+    /** Any request ended (success or failure): the full-screen loading of REPLACE mode goes. */
     public MutableLiveData<Object> getHideFullScreenLoading() {
-        return event(messageCenterLazy15);
+        return event(messageCenterLazy16);
     }
 
     /** Any request ended. */

@@ -190,8 +190,14 @@ object AppConfigUtils {
     private const val NETWORK_LINE_LIST = "network_line_list"
     private const val NETWORK_LINE_NAPI_LIST = "network_line_napi_list"
 
-    private val commonDb: Book
-        get() = Paper.book(COMMON)
+    private val commonDb: CommonBook
+        get() = CommonBook(Paper.book(COMMON))
+
+    /** The book with reads typed as their default: a missing key reads as the default. */
+    private class CommonBook(val book: Book) {
+        fun <T> read(key: String, defaultValue: T): T = book.read(key, defaultValue) ?: defaultValue
+        fun <T : Any> write(key: String, value: T): Book = book.write(key, value)
+    }
 
     private val defaultLanguageTag = ""
     var languageTag: String

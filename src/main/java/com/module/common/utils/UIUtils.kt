@@ -152,7 +152,7 @@ object UIUtils {
      * 获取涨绿跌红颜色
      */
     fun getGreenUpRedDownColor(isUp: Boolean): Int {
-        val kLineColor = AppConfigUtils.getKLineColor()
+        val kLineColor = AppConfigUtils.kLineColor
         // Returns a color resource id, not a resolved color. Only a setting of 1 maps up to
         // R.color.Up; any other value swaps the two.
         return if (kLineColor == 1) {

@@ -13,7 +13,7 @@ class PageStateController(view: View) : BridgeCallback {
     private val stateHolder: ufe76_2 = ufe76_2(view, 11)
 
     init {
-        lazy(MessageCenterFactory(17))
+        lazy(MessageCenterFactory<Any?>(17))
     }
 
     private var contentVisible = false
@@ -22,7 +22,7 @@ class PageStateController(view: View) : BridgeCallback {
      * With a null parent, layout params on the inflated root are ignored. The click listener is
      * set only when a callback is given.
      */
-    override fun setCallback(title: String, callback: ClickActionListener?) {
+    override fun setCallback(title: String?, callback: ClickActionListener?) {
         contentVisible = false
         val errorView = LayoutInflater.from((stateHolder.ˎ as View).context)
             .inflate(R.layout.page_error, null, false)
@@ -39,7 +39,7 @@ class PageStateController(view: View) : BridgeCallback {
         return contentVisible
     }
 
-    override fun onLoad(title: String) {
+    override fun onLoad(title: String?) {
         contentVisible = false
         stateHolder.ﹶﹶ(
             LayoutInflater.from((stateHolder.ˎ as View).context)
@@ -47,7 +47,7 @@ class PageStateController(view: View) : BridgeCallback {
         )
     }
 
-    override fun register(title: String, callback: ClickActionListener?) {
+    override fun register(title: String?, callback: ClickActionListener?) {
         contentVisible = false
         stateHolder.ﹶﹶ(
             LayoutInflater.from((stateHolder.ˎ as View).context)

@@ -29,15 +29,21 @@ import org.slf4j.helpers.u2bd_2;
  * Holds many unrelated callbacks, selected by mode. Most cast their argument to NetException and
  * toast its message with the error icon; a different argument type makes the cast throw.
  */
-public final class CommonErrorHandler implements Function1 {
+public final class CommonErrorHandler<P, R> implements Function1<P, R> {
     public final int mode;
 
     public CommonErrorHandler(int i) {
         this.mode = i;
     }
 
+    /** The argument and result types are the ones the caller's parameter expects. */
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    @SuppressWarnings("unchecked")
+    public final R invoke(P obj) {
+        return (R) run(obj);
+    }
+
+    private Object run(Object obj) {
         boolean z;
         switch (this.mode) {
             case 0:
