@@ -10,4 +10,10 @@ class KlineTimeEntity:Serializable {
     var time:String=""
     var timeType = ""
     var isSelect = false
+
+    companion object {
+        /** Sub-chart indicator ids: none, then MACD (KDJ, RSI and WR follow as 4003-4005). */
+        const val TYPE_SUB_NONE = 4001
+        const val TYPE_MACD = 4002
+    }
 }

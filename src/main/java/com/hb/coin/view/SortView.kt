@@ -25,7 +25,22 @@ class SortView : LinearLayout {
     var mListener: SortTypeListener? = null
 
     enum class Type {
-        SORT_NORMAL, SORT_DOWN, SORT_UP
+        SORT_NORMAL, SORT_DOWN, SORT_UP;
+
+        companion object {
+            /** Descending: the same order as [SORT_DOWN]. */
+            @JvmField
+            val SORT_DESC = SORT_DOWN
+
+            /** Ascending: the same order as [SORT_UP]. */
+            @JvmField
+            val SORT_ASC = SORT_UP
+        }
+    }
+
+    /** Hears a sort click with the new state code (0 unsorted, 1 descending, 2 ascending) as its only element. */
+    interface OnSortClickLister {
+        fun sort(isPrices: IntArray)
     }
 
     companion object {
@@ -52,6 +67,21 @@ class SortView : LinearLayout {
 
     fun setOnSortClickLister(listener: SortTypeListener){
         mListener = listener
+    }
+
+    fun setOnSortClickLister(listener: OnSortClickLister) {
+        mListener = SortTypeListener { type -> listener.sort(intArrayOf(codeOf(type))) }
+    }
+
+    /** The function gets this view and the new state code (0 unsorted, 1 descending, 2 ascending). */
+    fun setOnSortClickLister(listener: (sortView: SortView, state: Int) -> Unit) {
+        mListener = SortTypeListener { type -> listener(this, codeOf(type)) }
+    }
+
+    private fun codeOf(type: Type): Int = when (type) {
+        Type.SORT_DOWN -> 1
+        Type.SORT_UP -> 2
+        else -> DEFAULT_STATE
     }
 
     /**

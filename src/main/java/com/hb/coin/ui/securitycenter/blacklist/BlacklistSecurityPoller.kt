@@ -34,13 +34,17 @@ object BlacklistSecurityPoller {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private var tickJob: Job? = null
+    @JvmField
+    var tickJob: Job? = null
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
+    val mainHandler = Handler(Looper.getMainLooper())
 
-    private val securityPageOpening = AtomicBoolean(false)
+    @JvmField
+    val securityPageOpening = AtomicBoolean(false)
 
-    private val securityPageOpenStart = java.util.concurrent.atomic.AtomicLong(0L)
+    @JvmField
+    val securityPageOpenStart = java.util.concurrent.atomic.AtomicLong(0L)
 
     private val verifyFlowActive = AtomicBoolean(false)
     private val pollSequence = java.util.concurrent.atomic.AtomicLong(0L)
@@ -48,9 +52,83 @@ object BlacklistSecurityPoller {
 
     private var kickWatchJob: Job? = null
 
-    private val sessionKicked = AtomicBoolean(false)
+    @JvmField
+    val sessionKicked = AtomicBoolean(false)
 
-    private val pendingHomeOpen = AtomicBoolean(false)
+    @JvmField
+    val pendingHomeOpen = AtomicBoolean(false)
+
+    /** The object itself, for Java callers. */
+    @JvmField
+    val instance: BlacklistSecurityPoller = this
+
+    /** Set by the first forced logout of a session, so it runs once. */
+    @JvmField
+    val logoutTriggered = AtomicBoolean(false)
+
+    /** Polling was stopped (logout); [start] clears it. */
+    @JvmField
+    val stopped = AtomicBoolean(false)
+
+    /** The periodic status loop is running. */
+    @JvmField
+    val running = AtomicBoolean(false)
+
+    /** A status request was asked for while none could run yet. */
+    @JvmField
+    val pending = AtomicBoolean(false)
+
+    private var loopJob: Job? = null
+
+    /** Seconds between two status checks while logged in. */
+    private const val POLL_INTERVAL_MS = 10_000L
+
+    /**
+     * Starts the periodic status check (once; later calls only poll now). [activity], when given,
+     * is the screen the session starts from.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun start(activity: Activity? = null) {
+        stopped.set(false)
+        logoutTriggered.set(false)
+        if (running.compareAndSet(false, true)) {
+            loopJob?.cancel()
+            loopJob = scope.launch {
+                while (!stopped.get()) {
+                    onGlobalTick()
+                    delay(POLL_INTERVAL_MS)
+                }
+                running.set(false)
+            }
+        } else {
+            startStatusPolling()
+        }
+        if (activity != null) ensureKickWatch()
+    }
+
+    /** Asks for the status now (after a login or a verify step); the loop keeps going. */
+    @JvmStatic
+    fun startStatusPolling() {
+        if (stopped.get()) stopped.set(false)
+        if (!UserStore.isLoggedIn()) {
+            pending.set(true)
+            return
+        }
+        pending.set(false)
+        onGlobalTick()
+        if (!running.get()) start()
+    }
+
+    /**
+     * After a login from [activity]: the session checks start, and the security page opens at
+     * once when the stored status is already blacklisted.
+     */
+    @JvmStatic
+    fun openBlacklistSecurity(activity: Activity) {
+        start(activity)
+        ensureSecurityPageIfBlacklisted()
+    }
 
     fun onGlobalTick() {
         if (!UserStore.isLoggedIn()) {
