@@ -94,7 +94,7 @@ abstract class KLineBaseWidget(
 ) : View(context, null, 0), LifecycleObserver {
     private val context: Context = context
     var klineWidgetConfig: KlineWidgetConfig? = null
-    protected var tabsHidden = false
+    var tabsHidden = false
     protected var settingDialog: ChartSettingDialog? = null
     lateinit var binding: KLineViewFragmentLayoutBinding
     lateinit var bindingFull: KLineViewFragmentLayoutLandBinding
@@ -104,7 +104,7 @@ abstract class KLineBaseWidget(
     protected var moreTabText: TextView? = null
     var chartAdapter: ChartAdapter? = null
     var coinProducer: CoinProducer? = null
-    private var klineWidgetListener: ChartTarget? = null
+    var klineWidgetListener: ChartTarget? = null
     var selectedTimeStep: TimeStep = TimeStep.HOUR_1
     protected var mainTimeSteps: ArrayList<TimeStep>? = ArrayList()
     protected var timeStepList: ArrayList<TimeStep>? = ArrayList()

@@ -34,7 +34,7 @@ class MarketLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBind
     // label type=0首页自选 type=1现货 type=2合约 type=3排行榜
     private val labelType: Int by lazy { arguments?.getInt("type") ?: 0 }
     private val usdtValue: String by lazy { arguments?.getString("isUsdt") ?: "" }
-    private val adapter: MarketCoinTitleAdapter by lazy {
+    val adapter: MarketCoinTitleAdapter by lazy {
         MarketCoinTitleAdapter(labelType)
     }
 
@@ -42,11 +42,11 @@ class MarketLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBind
      * Set in initView before the spot request, so the first onResume after the view is created
      * does not send the same request again.
      */
-    private var hasRequestedData = false
+    var hasRequestedData = false
     private var hasLoadedData = false
 
-    private val titles: ArrayList<MarketCoinTitleData> = arrayListOf()
-    private val fragments: ArrayList<Fragment> = arrayListOf()
+    val titles: ArrayList<MarketCoinTitleData> = arrayListOf()
+    val fragments: ArrayList<Fragment> = arrayListOf()
 
     override fun onResume() {
         super.onResume()
@@ -305,7 +305,7 @@ class MarketLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBind
      * Builds one page per title, in title order, then adds the fixed home pages. Only the spot
      * type clears first, because its tabs come from a loaded list.
      */
-    private fun initVp() {
+    fun initVp() {
         if (labelType == 1) {
             fragments.clear()
         }

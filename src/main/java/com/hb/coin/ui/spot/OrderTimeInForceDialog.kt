@@ -12,7 +12,7 @@ import kotlin.reflect.uff9euff9e_2
 
 class OrderTimeInForceDialog : BaseDialogFragment<CommonViewModel, DialogOrderTimeInForceBinding>() {
 
-    private var selectedTimeInForce: String = "GTC"
+    var selectedTimeInForce: String = "GTC"
     var timeInForceListener: DialogClickListener2? = null
 
     override fun getLayoutId(): Int {
@@ -54,7 +54,7 @@ class OrderTimeInForceDialog : BaseDialogFragment<CommonViewModel, DialogOrderTi
         }
     }
 
-    private fun updateSelection() {
+    fun updateSelection() {
         // The colours are looked up on every call. Selected and unselected layouts differ only in
         // stroke colour and tick visibility.
         val selectedColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)

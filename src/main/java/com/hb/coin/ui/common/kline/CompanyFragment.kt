@@ -10,7 +10,7 @@ import com.module.common.base.BaseFragment
 class CompanyFragment : BaseFragment<CompanyViewModel, FragmentCompanyBinding>() {
     private val peopleAdapter by lazy { CompanyInfoPeopleAdapter() }
     private var loaded = false
-    private var symbol: String = ""
+    var symbol: String = ""
     override fun getLayoutId(): Int {
         return R.layout.fragment_company
     }

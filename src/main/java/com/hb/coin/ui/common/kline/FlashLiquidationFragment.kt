@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel, FragmentFlashLiquidationBinding>() {
 
     private var timerJob: Job? = null
-    private val useArgSymbol: Boolean by lazy {
+    val useArgSymbol: Boolean by lazy {
         arguments?.getBoolean("useArgSymbol")?:false
     }
 
@@ -43,15 +43,15 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
      * risk-tier and asset lookups convert it with `toLowerSymbol` or compare it
      * case-insensitively.
      */
-    private var symbol: String = "BTC/USDT"
-    private val positions = ArrayList<ContractRiskData>()
-    private val adapter: FlashLiquidationAdapter by lazy {
+    var symbol: String = "BTC/USDT"
+    val positions = ArrayList<ContractRiskData>()
+    val adapter: FlashLiquidationAdapter by lazy {
         FlashLiquidationAdapter()
     }
     /**
      * While empty, the timer takes the "notYet" branch and computes no risk or pingPrice.
      */
-    private var feeRate: String = ""
+    var feeRate: String = ""
     private var dataReady = true
 
     private val activityRef = WeakReference(activity)

@@ -17,7 +17,7 @@ import viewclick.ViewClickBinder
  * from the app's theme colours.
  */
 class KlineCoinInfoFragment : BaseFragment<KlineViewModel, FragmentCoinInfoBinding>() {
-    private var coinInfo: CoinInfoEntity? = null
+    var coinInfo: CoinInfoEntity? = null
 
     override fun getLayoutId() = R.layout.fragment_coin_info
 
@@ -74,7 +74,7 @@ class KlineCoinInfoFragment : BaseFragment<KlineViewModel, FragmentCoinInfoBindi
      * Wraps content in a full page whose text, background and link colours follow the current
      * theme. content is placed in the body exactly as given, with no escaping.
      */
-    private fun buildHtml(content: String): String {
+    fun buildHtml(content: String): String {
         // Colours are read on every call, so a theme change is picked up the next time the page is
         // built.
         val textColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context).toColorHex()
@@ -140,7 +140,7 @@ class KlineCoinInfoFragment : BaseFragment<KlineViewModel, FragmentCoinInfoBindi
         """.trimIndent()
     }
 
-    private fun openLink(url: String) {
+    fun openLink(url: String) {
         // Only non-empty URLs are handed to an ACTION_VIEW intent. The intent goes to whatever app
         // on the device handles the URI.
         if (url.isNotEmpty() && url != "") {

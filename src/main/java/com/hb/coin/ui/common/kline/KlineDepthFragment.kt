@@ -17,9 +17,9 @@ import app.util.AppPrefs
  */
 class KlineDepthFragment : BaseFragment<KlineViewModel, FragmentKlineDepthBinding>() {
 
-    private var isDepthEnabled = true
-    private var isSpot = true
-    private var symbol = ""
+    var isDepthEnabled = true
+    var isSpot = true
+    var symbol = ""
 
     override fun getLayoutId() = R.layout.fragment_kline_depth
 

@@ -29,7 +29,7 @@ import java.math.BigDecimal
 class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNoticeBinding>() {
 
     ///币种名称
-    private var symbol: String = ""
+    var symbol: String = ""
     private var unit: String = ""
 
     private var priceScale: Int = 4
@@ -302,7 +302,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
         binding.ivNoticeEveryday.isSelected = frequency == 3
     }
 
-    private fun updateNoticeText() {
+    fun updateNoticeText() {
         // Nothing is checked or shown until a live price has arrived, because types 2 and 3
         // compare against it. isValidInput keeps its previous value meanwhile.
         if (acutaPrice != 0.0) {
@@ -495,7 +495,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
         )
     }
 
-    private fun updateSummary() {
+    fun updateSummary() {
 
         // The live price is rounded to the symbol's quotation scale for display.
         binding.tvPrice.text = NumberFormatUtils.formatDecimalRounded(acutaPrice, priceScale)

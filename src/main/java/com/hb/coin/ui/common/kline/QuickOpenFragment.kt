@@ -37,9 +37,9 @@ class QuickOpenFragment :
         arguments?.getBoolean("is_spot_transaction") ?: false
     }
 
-    private var symbol = "BTC/USDT"  //交易对 eg:btc/usdt
-    private var coinUnit = "" // 交易币种单位  eg:btc
-    private var quantityScale = 10
+    var symbol = "BTC/USDT"  //交易对 eg:btc/usdt
+    var coinUnit = "" // 交易币种单位  eg:btc
+    var quantityScale = 10
 
     private var buyPrice = "1"
     private var sellPrice = "1"
@@ -48,18 +48,18 @@ class QuickOpenFragment :
     private val askItems: ArrayList<PanEntity.ItemsBean> by lazy { ArrayList() }
     private val depthLimit = 30
 
-    private var buyAmount = "0"
+    var buyAmount = "0"
     private var buyCoinAmount = ""
     private var sellCoinAmount = ""
 
-    private val riskDataList = ArrayList<ContractRiskData>()
+    val riskDataList = ArrayList<ContractRiskData>()
 
     private var amountWatcher: InputWatcher? = null
     private lateinit var priceWatcher: QuickOpenTextWatcher
 
     private var leverage = 1
-    private var contractDetail: ContractDetailEntity? = null
-    private var isRefreshing = false
+    var contractDetail: ContractDetailEntity? = null
+    var isRefreshing = false
 
     private var marginRate = ""
     private var fundingRate = ""
@@ -68,7 +68,7 @@ class QuickOpenFragment :
     private var timerJob: Job? = null
     private var positionMode = 1
 
-    private var formatter: CountdownController? = null
+    var formatter: CountdownController? = null
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -522,7 +522,7 @@ class QuickOpenFragment :
         }
     }
 
-    private fun updateOrderBook() {
+    fun updateOrderBook() {
         contractDetail?.also {
             it.orderBook?.also { pan ->
                 pan.bid?.also { bid ->
@@ -556,7 +556,7 @@ class QuickOpenFragment :
     /**
      * update price display
      */
-    private fun updatePriceDisplay() {
+    fun updatePriceDisplay() {
 
         contractDetail?.also { detail ->
             val quantityScaleValue =

@@ -43,8 +43,8 @@ class QuickOrderDialog : BaseDialogFragment<QuickOrderDialogViewModel, DialogQui
     /**
      * Default pair, used when there is no argument and no stored contract symbol.
      */
-    private var symbol = "BTC/USDT"
-    private var initialized = false
+    var symbol = "BTC/USDT"
+    var initialized = false
 
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM

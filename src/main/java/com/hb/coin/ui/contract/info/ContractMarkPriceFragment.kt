@@ -49,15 +49,15 @@ class ContractMarkPriceFragment :
         KLineChartAdapter()
     }
 
-    private val timeTypeAdapter by lazy {
+    val timeTypeAdapter by lazy {
         KlineTimeMainAdapter()
     }
 
-    private val timeTypes = mutableListOf<KlineTimeEntity>()
-    private var selectedTimeType = "H1"
+    val timeTypes = mutableListOf<KlineTimeEntity>()
+    var selectedTimeType = "H1"
 
     // 1 = latest page, otherwise data older than the first loaded item
-    private var pageType = 1
+    var pageType = 1
 
     private var scale = 2
 
@@ -231,7 +231,7 @@ class ContractMarkPriceFragment :
         requestKlineData()
     }
 
-    private fun requestKlineData() {
+    fun requestKlineData() {
         var end = System.currentTimeMillis()
         if (pageType != 1) {
             // End is 10 ms before the candle at index 0 so that candle is not fetched again. For

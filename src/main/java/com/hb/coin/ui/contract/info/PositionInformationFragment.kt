@@ -27,9 +27,9 @@ class PositionInformationFragment :
         return binding.refreshLayout
     }
 
-    private val contractAdapter = ContractAdapter()
+    val contractAdapter = ContractAdapter()
 
-    private var symbol: String = ""
+    var symbol: String = ""
 
     private val expandList by lazy {
         mutableListOf<Any>()

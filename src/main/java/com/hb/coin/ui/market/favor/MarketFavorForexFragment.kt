@@ -23,12 +23,12 @@ class MarketFavorForexFragment : BaseFragment<StockMarketViewModel, FragmentMark
     private var sortOrder = "normal"  // default sort order is normal
     private var sortType= SortView.Type.SORT_NORMAL
 
-    private var showList = true
-    private val refreshEvent = SingleLiveEvent<Any>()
+    var showList = true
+    val refreshEvent = SingleLiveEvent<Any>()
     var instrumentType = 1
 
-    private val forexAdapter by lazy { MarketForexAdapter() }
-    private val recommendAdapter by lazy { RecommendMarketAdapter() }
+    val forexAdapter by lazy { MarketForexAdapter() }
+    val recommendAdapter by lazy { RecommendMarketAdapter() }
 
     override fun getLayoutId() = R.layout.fragment_market_favor
 

@@ -29,19 +29,19 @@ class MarketFavorFragment :
      * Null only when the fragment has no arguments. Every check uses `== true`, so a null value
      * takes the contract branch.
      */
-    private val spotMode: Boolean? by lazy { arguments?.getBoolean("spotMode", true) }
+    val spotMode: Boolean? by lazy { arguments?.getBoolean("spotMode", true) }
 
     /**
      * Starts as "normal" to pair with SORT_NORMAL. onSortChanged keeps this pairing whenever the
      * sort returns to normal.
      */
-    private var sortKey: String = "normal"
-    private var sortType = SortView.Type.SORT_NORMAL
-    private var listVisible = true
+    var sortKey: String = "normal"
+    var sortType = SortView.Type.SORT_NORMAL
+    var listVisible = true
 
-    private val recommendAdapter by lazy { RecommendMarketAdapter() }
-    private val coinAdapter by lazy { MarketCoinAdapter() }
-    private val contractAdapter by lazy { MarketContractAdapter() }
+    val recommendAdapter by lazy { RecommendMarketAdapter() }
+    val coinAdapter by lazy { MarketCoinAdapter() }
+    val contractAdapter by lazy { MarketContractAdapter() }
 
     val singleEvent = SingleLiveEvent<Any?>()
 

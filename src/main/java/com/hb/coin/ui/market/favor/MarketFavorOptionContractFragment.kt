@@ -29,18 +29,18 @@ class MarketFavorOptionContractFragment :
     BaseFragment<MarketViewModel, FragmentMarketFavorOptionContractBinding>() {
 
     var orderedIndexMap: LinkedHashMap<String, Int>? = null
-    private val optionViewModel: OptionViewModel by lazy {
+    val optionViewModel: OptionViewModel by lazy {
         ViewModelProvider(this)[OptionViewModel::class.java]
     }
-    private val entityMap = LinkedHashMap<String, OptionListEntity>()
-    private val markPrices = mutableMapOf<String, Double>()
-    private val recommendAdapter: RecommendMarketAdapter by lazy { RecommendMarketAdapter() }
-    private val favorAdapter: MarketOptionAdapter by lazy { MarketOptionAdapter() }
-    private var favorSymbols: List<OptionFavorSymbolVO> = emptyList()
-    private var contracts: List<OptionListEntity> = emptyList()
-    private var sortType = SortView.Type.SORT_NORMAL
-    private var sortField = "normal"
-    private var emptyState = true
+    val entityMap = LinkedHashMap<String, OptionListEntity>()
+    val markPrices = mutableMapOf<String, Double>()
+    val recommendAdapter: RecommendMarketAdapter by lazy { RecommendMarketAdapter() }
+    val favorAdapter: MarketOptionAdapter by lazy { MarketOptionAdapter() }
+    var favorSymbols: List<OptionFavorSymbolVO> = emptyList()
+    var contracts: List<OptionListEntity> = emptyList()
+    var sortType = SortView.Type.SORT_NORMAL
+    var sortField = "normal"
+    var emptyState = true
     val emptyStateEvent = SingleLiveEvent<Boolean>()
 
     override fun getLayoutId(): Int = R.layout.fragment_market_favor_option_contract
@@ -197,7 +197,7 @@ class MarketFavorOptionContractFragment :
         optionViewModel.fetchMyOptionFavor()
     }
 
-    private fun sortItems() {
+    fun sortItems() {
         if (contracts.isEmpty()) {
             favorAdapter.setList(emptyList())
             return
@@ -230,7 +230,7 @@ class MarketFavorOptionContractFragment :
         favorAdapter.setList(list)
     }
 
-    private fun refreshItems() {
+    fun refreshItems() {
         val list = ArrayList<OptionListEntity>()
         favorSymbols.mapNotNullTo(list) {
             val symbol = it.symbol

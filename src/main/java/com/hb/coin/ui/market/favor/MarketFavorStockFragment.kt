@@ -22,10 +22,10 @@ import viewclick.ViewClickBinder as ViewClickUtils
  */
 class MarketFavorStockFragment : BaseFragment<StockMarketViewModel, FragmentMarketFavorBinding>() {
 
-    private val stockAdapter: MarketStockAdapter by lazy {
+    val stockAdapter: MarketStockAdapter by lazy {
         MarketStockAdapter()
     }
-    private val recommendAdapter: RecommendMarketAdapter by lazy {
+    val recommendAdapter: RecommendMarketAdapter by lazy {
         RecommendMarketAdapter()
     }
 

@@ -27,7 +27,7 @@ class TradFiSubFavorFragment : BaseFragment<TradFiMainViewModel, FragmentMarketF
      */
     var sortField: String = "normal"
     private val tradFiAdapter by lazy { TradFiAdapter() }
-    private val recommendAdapter by lazy { RecommendMarketAdapter() }
+    val recommendAdapter by lazy { RecommendMarketAdapter() }
 
     val rawList = ArrayList<TradFiEntity>()
     /**

@@ -36,18 +36,18 @@ class MarketCoinFragment : BaseFragment<MarketViewModel, FragmentMarketSpotCoinB
      * A missing argument becomes the empty string, which selects the server-paged, server-sorted
      * path.
      */
-    private val type by lazy { arguments?.getString("type") ?: "" }
+    val type by lazy { arguments?.getString("type") ?: "" }
     private val isUsdt by lazy { arguments?.getString("isUsdt") ?: "" }
     /**
      * Set to 10 in init on lower-end phones. It is sent only on the empty-type path.
      */
-    private var pageSize = 20
-    private val adapter: MarketCoinAdapter by lazy { MarketCoinAdapter() }
+    var pageSize = 20
+    val adapter: MarketCoinAdapter by lazy { MarketCoinAdapter() }
     /**
      * The unsorted source for local sorting. applySort sorts a copy, so this order survives any
      * number of re-sorts.
      */
-    private val entities: ArrayList<SpotEntity> = arrayListOf()
+    val entities: ArrayList<SpotEntity> = arrayListOf()
 
     /**
      * Kept as "normal" whenever sortType is SORT_NORMAL, so the server never gets a stale column

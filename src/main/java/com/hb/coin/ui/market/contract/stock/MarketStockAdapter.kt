@@ -27,7 +27,7 @@ open class MarketStockAdapter : BaseQuickAdapter<StockEntity, BaseViewHolder>(R.
     /**
      * Stays null until a holder is created. While it is null, volumeText is never written.
      */
-    private var currencyInfo: CurrencyAllEntity? = null
+    var currencyInfo: CurrencyAllEntity? = null
 
     override fun convert(holder: BaseViewHolder, item: StockEntity) {
         val binding = DataBindingUtil.getBinding<ItemMarketSpotBinding>(holder.itemView)
