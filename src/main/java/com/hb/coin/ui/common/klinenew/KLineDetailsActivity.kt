@@ -859,7 +859,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
 
         // WebSocket updates leave tvPrice alone; only the non-WebSocket path writes it here.
         if (!isWsData) {
-            WdreHelper.setPriceText(contract, spot.usdRate, mBinding!!.tvPrice)
+            WdreHelper.setPriceText(contract, spot.usdRate, binding.tvPrice)
         }
 
         // lastPrice feeds the PnL labels. A usdRate of 0.0 falls back to close, and a null close
@@ -872,23 +872,23 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
 
         // tvChange must be written before updateChangeColor and updateTurnoverLabel, because both
         // read text back from the views.
-        u2bd_2.ʻﹳ(mBinding!!.tvChange, spot.chg * 100)
+        u2bd_2.ʻﹳ(binding.tvChange, spot.chg * 100)
         updateChangeColor()
         updateTurnoverLabel()
-        WdreHelper.setPriceText(contract, spot.high.toDouble(), mBinding!!.tvHigh)
-        WdreHelper.setPriceText(contract, spot.low.toDouble(), mBinding!!.tvLow)
+        WdreHelper.setPriceText(contract, spot.high.toDouble(), binding.tvHigh)
+        WdreHelper.setPriceText(contract, spot.low.toDouble(), binding.tvLow)
 
-        mBinding!!.tvVolume.text = u2bd_2.ʻﹶ(
+        binding.tvVolume.text = u2bd_2.ʻﹶ(
             DecimalMath.multiply(contract.coinScale, 8, spot.volume, "1"),
             LocaleManager.getInstance().locale
         )
-        mBinding!!.tvTurnover.text = u2bd_2.ʻﹶ(
+        binding.tvTurnover.text = u2bd_2.ʻﹶ(
             DecimalMath.multiply(
                 contract.priceScale, 8, BigDecimal(spot.turnover).toPlainString(), "1"
             ),
             LocaleManager.getInstance().locale
         )
-        mBinding!!.tvVolumeTitle.text = getString(R.string.vol24hour) + "(" + u2bd_2.ⁱ(
+        binding.tvVolumeTitle.text = getString(R.string.vol24hour) + "(" + u2bd_2.ⁱ(
             instrumentType,
             contract.coinSymbol
         ) + ")"
@@ -901,34 +901,34 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         // enable 3 shows "--" in every field, and updateTurnoverLabel returns early on a "--"
         // price.
         if (detail.enable == 3) {
-            mBinding!!.tvPrice.text = "--"
-            mBinding!!.tvPriceConverted.text = "--"
-            mBinding!!.tvChange.text = "--"
-            mBinding!!.tvHigh.text = "--"
-            mBinding!!.tvLow.text = "--"
-            mBinding!!.tvVolume.text = "--"
-            mBinding!!.tvTurnover.text = "--"
+            binding.tvPrice.text = "--"
+            binding.tvPriceConverted.text = "--"
+            binding.tvChange.text = "--"
+            binding.tvHigh.text = "--"
+            binding.tvLow.text = "--"
+            binding.tvVolume.text = "--"
+            binding.tvTurnover.text = "--"
             return
         }
 
         val priceStr = NumberFormatUtils.formatPrice(entity.usdRate, detail.priceScale)
         if (!isWsData) {
-            mBinding!!.tvPrice.text = priceStr
+            binding.tvPrice.text = priceStr
         }
-        u2bd_2.ʻﹳ(mBinding!!.tvChange, entity.chg * 100)
+        u2bd_2.ʻﹳ(binding.tvChange, entity.chg * 100)
         updateChangeColor()
         updateTurnoverLabel()
-        mBinding!!.tvHigh.text = NumberFormatUtils.formatPrice(entity.high.toDouble(), detail.priceScale)
-        mBinding!!.tvLow.text = NumberFormatUtils.formatPrice(entity.low.toDouble(), detail.priceScale)
-        mBinding!!.tvVolume.text = u2bd_2.ʻﹶ(
+        binding.tvHigh.text = NumberFormatUtils.formatPrice(entity.high.toDouble(), detail.priceScale)
+        binding.tvLow.text = NumberFormatUtils.formatPrice(entity.low.toDouble(), detail.priceScale)
+        binding.tvVolume.text = u2bd_2.ʻﹶ(
             DecimalMath.multiply(detail.coinScale, 8, BigDecimal(entity.volume).toPlainString(), "1"),
             LocaleManager.getInstance().locale
         )
-        mBinding!!.tvTurnover.text = u2bd_2.ʻﹶ(
+        binding.tvTurnover.text = u2bd_2.ʻﹶ(
             DecimalMath.multiply(detail.priceScale, 8, BigDecimal(entity.turnover).toPlainString(), "1"),
             LocaleManager.getInstance().locale
         )
-        mBinding!!.tvVolumeTitle.text = getString(R.string.vol24hour) + "(" + u2bd_2.ⁱ(
+        binding.tvVolumeTitle.text = getString(R.string.vol24hour) + "(" + u2bd_2.ⁱ(
             instrumentType,
             detail.coinSymbol
         ) + ")"
@@ -937,22 +937,22 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
     fun updateChangeColor() {
         // The sign comes from the shown change text: a "+" counts as a rise and anything else as a
         // fall. isDarkTheme shows rises in green; otherwise rises show in red.
-        if (TextUtils.isEmpty(uff9euff9e_2.ˈ(mBinding!!.tvChange))) return
-        if (uff9euff9e_2.ˈ(mBinding!!.tvChange).contains("+", false)) {
+        if (TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.tvChange))) return
+        if (uff9euff9e_2.ˈ(binding.tvChange).contains("+", false)) {
             if (isDarkTheme) {
-                mBinding!!.tvPrice.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, this))
-                mBinding!!.tvPriceConverted.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, this))
+                binding.tvPrice.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, this))
+                binding.tvPriceConverted.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, this))
             } else {
-                mBinding!!.tvPrice.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, this))
-                mBinding!!.tvPriceConverted.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, this))
+                binding.tvPrice.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, this))
+                binding.tvPriceConverted.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, this))
             }
         } else {
             if (isDarkTheme) {
-                mBinding!!.tvPrice.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, this))
-                mBinding!!.tvPriceConverted.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, this))
+                binding.tvPrice.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, this))
+                binding.tvPriceConverted.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, this))
             } else {
-                mBinding!!.tvPrice.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, this))
-                mBinding!!.tvPriceConverted.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, this))
+                binding.tvPrice.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, this))
+                binding.tvPriceConverted.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, this))
             }
         }
     }
@@ -960,9 +960,9 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
     fun updateTurnoverLabel() {
         // There is no conversion while the price is "--" or empty, or before currencyAll is
         // loaded.
-        if (uff9euff9e_2.ˈ(mBinding!!.tvPrice) == "--"
-            || TextUtils.isEmpty(uff9euff9e_2.ˈ(mBinding!!.tvPrice))
-            || TextUtils.isEmpty(uff9euff9e_2.ˈ(mBinding!!.tvPrice))
+        if (uff9euff9e_2.ˈ(binding.tvPrice) == "--"
+            || TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.tvPrice))
+            || TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.tvPrice))
         ) {
             return
         }
@@ -971,15 +971,15 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         if (isSpot) {
             val detail = spotDetail
             if (detail != null) {
-                val price = NumberFormatUtils.removeFormat(uff9euff9e_2.ˈ(mBinding!!.tvPrice))
-                u2bd_2.ʼˉ(mBinding!!.tvPriceConverted, currency, price, detail.priceScale)
+                val price = NumberFormatUtils.removeFormat(uff9euff9e_2.ˈ(binding.tvPrice))
+                u2bd_2.ʼˉ(binding.tvPriceConverted, currency, price, detail.priceScale)
             }
         } else {
             val detail = contractDetail
             if (detail != null) {
                 if (instrumentType == 1) {
-                    val price = NumberFormatUtils.removeFormat(uff9euff9e_2.ˈ(mBinding!!.tvPrice))
-                    u2bd_2.ʼˉ(mBinding!!.tvPriceConverted, currency, price, detail.priceScale)
+                    val price = NumberFormatUtils.removeFormat(uff9euff9e_2.ˈ(binding.tvPrice))
+                    u2bd_2.ʼˉ(binding.tvPriceConverted, currency, price, detail.priceScale)
                 } else if (instrumentType == 2) {
                     val stock = stockEntity
                     if (stock != null) {
@@ -994,7 +994,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                                 detail.priceScale, stock.usdRate.toString(), stock.close
                             )
                         }
-                        u2bd_2.ʻˑ(mBinding!!.tvPriceConverted, value)
+                        u2bd_2.ʻˑ(binding.tvPriceConverted, value)
                     }
                 }
             }
@@ -1010,26 +1010,26 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         val contract = contractDetail ?: return
 
         if (!isWsData) {
-            WdreHelper.setPriceText(contract, spot.usdRate, mBinding!!.tvPrice)
+            WdreHelper.setPriceText(contract, spot.usdRate, binding.tvPrice)
         }
 
-        u2bd_2.ʻﹳ(mBinding!!.tvChange, spot.chg * 100)
+        u2bd_2.ʻﹳ(binding.tvChange, spot.chg * 100)
         updateChangeColor()
         updateTurnoverLabel()
-        WdreHelper.setPriceText(contract, spot.high.toDouble(), mBinding!!.tvHigh)
-        WdreHelper.setPriceText(contract, spot.low.toDouble(), mBinding!!.tvLow)
+        WdreHelper.setPriceText(contract, spot.high.toDouble(), binding.tvHigh)
+        WdreHelper.setPriceText(contract, spot.low.toDouble(), binding.tvLow)
 
-        mBinding!!.tvVolume.text = u2bd_2.ʻﹶ(
+        binding.tvVolume.text = u2bd_2.ʻﹶ(
             DecimalMath.multiply(contract.coinScale, 8, spot.volume, "1"),
             LocaleManager.getInstance().locale
         )
-        mBinding!!.tvTurnover.text = u2bd_2.ʻﹶ(
+        binding.tvTurnover.text = u2bd_2.ʻﹶ(
             DecimalMath.multiply(
                 contract.priceScale, 8, BigDecimal(spot.turnover).toPlainString(), "1"
             ),
             LocaleManager.getInstance().locale
         )
-        mBinding!!.tvVolumeTitle.text = getString(R.string.jiaoyiliang)
+        binding.tvVolumeTitle.text = getString(R.string.jiaoyiliang)
     }
 
     fun updateColors() {
@@ -1053,7 +1053,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
     }
 
     override fun getTopView(): View {
-        return mBinding!!.layoutTop
+        return binding.layoutTop
     }
 
     fun requestKline() {
@@ -1075,12 +1075,12 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         }
 
         if (isSpot) {
-            mViewModel!!.getSpotKline(symbol, start.toString(), now.toString(), CoinUtils.toPeriod(spotInterval))
+            viewModel.getSpotKline(symbol, start.toString(), now.toString(), CoinUtils.toPeriod(spotInterval))
             return
         }
         WdreHelper.logAppend(StringBuilder(""), contractInterval, "ws数据 https  获取合约K线数据")
         // instrumentType 1 sends 0, and every other type sends 1.
-        mViewModel!!.getContractKline(
+        viewModel.getContractKline(
             klineLimit, if (instrumentType == 1) 0 else 1, symbol, contractInterval, now.toString()
         )
     }
@@ -1097,9 +1097,9 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         isSpot = intent.getBooleanExtra("isSpot", isSpot)
         // A missing extra becomes the text "null".
         symbol = intent.getStringExtra("symbol").toString()
-        mBinding!!.kLineTitle.text = symbol
+        binding.kLineTitle.text = symbol
         if (instrumentType == 2) {
-            u2bd_2.ʻᐧ(mBinding!!.kLineTitle, symbol, instrumentType, true)
+            u2bd_2.ʻᐧ(binding.kLineTitle, symbol, instrumentType, true)
         }
 
         if (coinVo == null) {
@@ -1116,7 +1116,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         vo.producer
         val producer = CoinProducer.COIN_CONTRACT
         if (!isSpot && instrumentType == 1) {
-            mBinding!!.layoutContract.visibility = View.VISIBLE
+            binding.layoutContract.visibility = View.VISIBLE
         }
 
         KycChartDispatcher.getInstance()
@@ -1140,8 +1140,8 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
 
         refreshKline()
 
-        mViewModel!!.contractDetailEvent.observe(this, LambdaObserver(MultiDelegate(this, 9), 17))
-        mViewModel!!.contractKlineEvent.observe(this, LambdaObserver(MultiDelegate(this, 3), 17))
+        viewModel.contractDetailEvent.observe(this, LambdaObserver(MultiDelegate(this, 9), 17))
+        viewModel.contractKlineEvent.observe(this, LambdaObserver(MultiDelegate(this, 3), 17))
 
         u2bd_2.ᐧ(WsDataEntity::class.java.name).observe(
             this,
@@ -1152,9 +1152,9 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             KLineUpdateObserver(this, 1)
         )
 
-        mViewModel!!.holdListEvent.observe(this, LambdaObserver(MultiDelegate(this, 6), 17))
-        mViewModel!!.contractTickerEvent.observe(this, LambdaObserver(MultiDelegate(this, 7), 17))
-        mViewModel!!.riskListEvent.observe(this, LambdaObserver(MultiDelegate(this, 8), 17))
+        viewModel.holdListEvent.observe(this, LambdaObserver(MultiDelegate(this, 6), 17))
+        viewModel.contractTickerEvent.observe(this, LambdaObserver(MultiDelegate(this, 7), 17))
+        viewModel.riskListEvent.observe(this, LambdaObserver(MultiDelegate(this, 8), 17))
 
         u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(
             this,
@@ -1165,8 +1165,8 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             KLineUpdateObserver(this, 3)
         )
 
-        mViewModel!!.spotDetailEvent.observe(this, LambdaObserver(MultiDelegate(this, 10), 17))
-        mViewModel!!.spotTickerEvent.observe(this, LambdaObserver(MultiDelegate(this, 11), 17))
+        viewModel.spotDetailEvent.observe(this, LambdaObserver(MultiDelegate(this, 10), 17))
+        viewModel.spotTickerEvent.observe(this, LambdaObserver(MultiDelegate(this, 11), 17))
 
         u2bd_2.ᐧ("HOTSCOIN_CURRENCY").observe(
             this,
@@ -1180,21 +1180,21 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             this,
             KLineUpdateObserver(this, 6)
         )
-        mViewModel!!.tickerEvent.observe(this, LambdaObserver(MultiDelegate(this, 12), 17))
-        mViewModel!!.wsTickerEvent.observe(this, LambdaObserver(MultiDelegate(this, 13), 17))
-        mViewModel!!.spotKlineEvent.observe(this, LambdaObserver(MultiDelegate(this, 14), 17))
-        mViewModel!!.positionEvent.observe(this, LambdaObserver(MultiDelegate(this, 15), 17))
-        mViewModel!!.orderEvent.observe(this, LambdaObserver(MultiDelegate(this, 1), 17))
-        mViewModel!!.labelEvent.observe(this, LambdaObserver(MultiDelegate(this, 2), 17))
-        mViewModel!!.balanceEvent.observe(this, LambdaObserver(MultiDelegate(this, 4), 17))
-        mViewModel!!.assetEvent.observe(this, LambdaObserver(MultiDelegate(this, 5), 17))
-        ClickUtils.setOnClick(mBinding!!.ivBack, MultiDelegate(this, 0))
+        viewModel.tickerEvent.observe(this, LambdaObserver(MultiDelegate(this, 12), 17))
+        viewModel.wsTickerEvent.observe(this, LambdaObserver(MultiDelegate(this, 13), 17))
+        viewModel.spotKlineEvent.observe(this, LambdaObserver(MultiDelegate(this, 14), 17))
+        viewModel.positionEvent.observe(this, LambdaObserver(MultiDelegate(this, 15), 17))
+        viewModel.orderEvent.observe(this, LambdaObserver(MultiDelegate(this, 1), 17))
+        viewModel.labelEvent.observe(this, LambdaObserver(MultiDelegate(this, 2), 17))
+        viewModel.balanceEvent.observe(this, LambdaObserver(MultiDelegate(this, 4), 17))
+        viewModel.assetEvent.observe(this, LambdaObserver(MultiDelegate(this, 5), 17))
+        ClickUtils.setOnClick(binding.ivBack, MultiDelegate(this, 0))
 
         if (instrumentType == 2) {
-            mBinding!!.tvHighTitle.text = getString(R.string.zuiGao)
-            mBinding!!.tvLowTitle.text = getString(R.string.zuiDi)
-            mBinding!!.tvVolumeTitle.text = getString(R.string.jiaoyiliang)
-            mBinding!!.tvTurnoverTitle.text = getString(R.string.jiaoye)
+            binding.tvHighTitle.text = getString(R.string.zuiGao)
+            binding.tvLowTitle.text = getString(R.string.zuiDi)
+            binding.tvVolumeTitle.text = getString(R.string.jiaoyiliang)
+            binding.tvTurnoverTitle.text = getString(R.string.jiaoye)
         }
     }
 
@@ -1279,10 +1279,10 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             // A realtime refresh loads the detail entity instead of the bars.
             if (isRealtime) {
                 showLoading()
-                mViewModel!!.getSpotDetail(symbol)
+                viewModel.getSpotDetail(symbol)
                 return
             }
-            mViewModel!!.getSpotKline(
+            viewModel.getSpotKline(
                 symbol,
                 start.toString(),
                 now.toString(),
@@ -1292,10 +1292,10 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         }
         if (isRealtime) {
             showLoading()
-            mViewModel!!.getContractDetail(symbol)
+            viewModel.getContractDetail(symbol)
             return
         }
-        mViewModel!!.getContractKline(
+        viewModel.getContractKline(
             klineLimit, if (instrumentType == 1) 0 else 1, symbol, contractInterval, now.toString()
         )
     }

@@ -41,7 +41,7 @@ class ContractAllInformationFragment: BaseFragment<ContractAllInfoViewModel, Fra
     }
     override fun getLayoutId(): Int = R.layout.fragment_contract_all_information
 
-    override fun getLoadingTarget(): View = mBinding.refreshLayout
+    override fun getLoadingTarget(): View = binding.refreshLayout
 
     /**
      * symbol must be read from the arguments before the price label and fund-rate request below
@@ -51,14 +51,14 @@ class ContractAllInformationFragment: BaseFragment<ContractAllInfoViewModel, Fra
         arguments?.let {
             symbol = it.getString("symbol")?: ""
             // "BTC/USDT" becomes "BTCUSDT-" followed by the Perp string.
-            mBinding.tvAll.text = symbol.replace("/", "") + '-' + AppContext.ctx.getString(R.string.Perp)
+            binding.tvAll.text = symbol.replace("/", "") + '-' + AppContext.ctx.getString(R.string.Perp)
         }
         // Pull-to-refresh is off, so the listener below is not triggered by a user pull.
-        mBinding.refreshLayout.setEnableRefresh(false)
-        mBinding.refreshLayout.setOnRefreshListener(com.ixrevan.sns.internal.core.domain.u2bb_2(this, 28))
-        mBinding.tvPriceType.text = formatPricePair(symbol, requireActivity())
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnRefreshListener(com.ixrevan.sns.internal.core.domain.u2bb_2(this, 28))
+        binding.tvPriceType.text = formatPricePair(symbol, requireActivity())
         viewModel.getContractFundRate(AppUtils.toLowerSymbol(symbol, ""))
-        ViewClickUtils.setOnClick(mBinding.layoutAll, ContractInfoCallback(this, 2))
+        ViewClickUtils.setOnClick(binding.layoutAll, ContractInfoCallback(this, 2))
         loadMarketSymbols()
     }
 
