@@ -24,6 +24,7 @@ import com.hb.coin.entity.SelectEntity
 import com.hb.coin.ui.asset.dialog.SecondSecurityAuthDialog
 import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter
 import com.hb.coin.ui.personalcenter.ItemSelect2Dialog
+import com.hb.coin.ui.personalcenter.ItemSelectListener
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.UserSettingEntity
 import com.module.common.view.ViewPagerAdapter2
@@ -190,7 +191,7 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
         // The guide is checked only on the first resume of this fragment instance.
         if (isFirstResume) {
             isFirstResume = false
-            overallFragment.checkShowGuide()
+            lifecycleScope.launch { overallFragment.checkShowGuide() }
         }
     }
 
@@ -233,8 +234,8 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
             putParcelableArrayList("list", currencySelectList)
         }
         dialog.showNow(childFragmentManager, "tradeType")
-        dialog.selectCallback = { selected ->
-            viewModel.updateCurrency(selected.name)
+        dialog.selectCallback = ItemSelectListener { index ->
+            viewModel.updateCurrency(currencySelectList[index].name)
         }
     }
 

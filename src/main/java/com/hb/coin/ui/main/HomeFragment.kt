@@ -16,6 +16,8 @@ import com.google.common.base.u5d9_2
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.api.response.AssetWalletInfoData
+import com.hb.coin.api.response.BannerEntity
+import com.hb.coin.api.response.NoticeEntity
 import com.hb.coin.databinding.FragmentMainBinding
 import com.hb.coin.ui.contract.record.ContractAdapterFactory
 import com.hb.coin.ui.hibtpay.PayFlowHelper
@@ -86,7 +88,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
     override fun getLayoutId(): Int =
         R.layout.fragment_main
 
-    override fun getTopView(): View = binding.viewTop
+    override fun getLoadingTarget(): View = binding.viewTop
 
     override fun onPause() {
         super.onPause()
@@ -337,8 +339,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
             )
             setOnSingleClickListeners(views, listener)
         }
-        serviceAdapter.clickListener = HomeClickHandler(this, 0)
-        noticeListAdapter.clickListener = HomeClickHandler(this, 2)
+        serviceAdapter.setOnItemClickListener { _, view, position -> HomeClickHandler(this, 0).onItemClick(position, view) }
+        noticeListAdapter.setOnItemClickListener { _, view, position -> HomeClickHandler(this, 2).onItemClick(position, view) }
         run {
             val listener = HomeFragmentCallback(this, 14)
             binding.rtvMoreNotice.setOnSingleClickListener(listener)
@@ -349,7 +351,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
         }
         binding.refreshLayout.ʻˋ = HomeClickHandler(this, 1)
 
-        newCoinAdapter.clickListener = HomeClickHandler(this, 3)
+        newCoinAdapter.setOnItemClickListener { _, view, position -> HomeClickHandler(this, 3).onItemClick(position, view) }
 
         run {
             val listener = HomeFragmentCallback(this, 16)
@@ -566,12 +568,12 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
     private val newCoinAdapterLazy: Lazy<NewCoinAdapter> = lazy(
         ContractAdapterFactory(
             22
-        )
+        ) as () -> NewCoinAdapter
     )
     private val serviceAdapterHolder: Lazy<ServiceAdapter> = lazy(
         ContractAdapterFactory(
             21
-        )
+        ) as () -> ServiceAdapter
     )
     /**
      * 服务适配器
@@ -581,7 +583,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
     private val noticeListAdapterLazy: Lazy<NoticeListAdapter> = lazy(
         ContractAdapterFactory(
             20
-        )
+        ) as () -> NoticeListAdapter
     )
 
     /**
@@ -592,12 +594,12 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
     private val serviceAdapterLazy: Lazy<ServiceAdapter> = lazy(
         ContractAdapterFactory(
             19
-        )
+        ) as () -> ServiceAdapter
     )
 
     // banner/notice data sources
-    var bannerList: List<Any> = emptyList()
-    var noticeList: List<Any> = emptyList()
+    var bannerList: List<BannerEntity> = emptyList()
+    var noticeList: List<NoticeEntity> = emptyList()
 
     val fragments = ArrayList<Fragment>()
     /**

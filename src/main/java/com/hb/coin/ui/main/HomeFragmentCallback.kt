@@ -40,12 +40,12 @@ import app.contract.AppUtils
 import java.util.Locale
 
 // Observer and click handlers of HomeFragment, selected by handlerId.
-class HomeFragmentCallback(@JvmField val fragment: HomeFragment, @JvmField val handlerId: Int) : Function1<Any?, Any?> {
+class HomeFragmentCallback(@JvmField val fragment: HomeFragment, @JvmField val handlerId: Int) : Function1<Any?, Unit> {
     /**
      * Dispatches on handlerId, so each id stands for one observer or click. Every branch,
      * including the early returns, yields Unit.
      */
-    override fun invoke(value: Any?): Any? {
+    override fun invoke(value: Any?): Unit {
         when (handlerId) {
             0 -> {
                 kotlinx.coroutines.u2bdu2bd_2.ﹳ {
