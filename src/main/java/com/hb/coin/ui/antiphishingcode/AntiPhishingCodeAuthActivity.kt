@@ -1,5 +1,6 @@
 package com.hb.coin.ui.antiphishingcode
 
+import com.hb.coin.ui.login.ForgetPsdActivity
 import android.content.Intent
 import android.text.InputFilter
 import android.text.InputType
@@ -219,7 +220,7 @@ class AntiPhishingCodeAuthActivity :
             if (verifyMode == 5) {
                 WebLinkEnum.WEB_LINK_D()
             } else {
-                startActivityEnhanced(Intent(this@AntiPhishingCodeAuthActivity, ForgetPasswordActivity::class.java))
+                startActivity(Intent(this@AntiPhishingCodeAuthActivity, ForgetPsdActivity::class.java))
             }
         }
 

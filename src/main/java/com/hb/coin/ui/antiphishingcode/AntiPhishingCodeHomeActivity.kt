@@ -11,12 +11,16 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.api.response.CheckVersionEntity
 import com.hb.coin.databinding.ActivityAntiPhishingCodeHomeBinding
+import com.hb.coin.ui.securitycenter.AccountSecurityActivity
 import com.module.common.base.BaseActivity
 import viewclick.ViewClickBinder
 
 class AntiPhishingCodeHomeActivity : BaseActivity<AntiPhishingCodeViewModel, ActivityAntiPhishingCodeHomeBinding>() {
 
     private var mBackupEntity = CheckVersionEntity()
+
+    /** The code fetched on resume, empty while none is set. */
+    private var currentCode = ""
 
     /**
      * The code and dialog state are fetched again on every resume, so they are current after
@@ -46,12 +50,10 @@ class AntiPhishingCodeHomeActivity : BaseActivity<AntiPhishingCodeViewModel, Act
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        viewModel.sendSuccessEvent.observe(this) {
-            // The fetched code goes to the auth screen as the "antiPhishingCode" extra, with
-            // INITIAL_TYPE as the request code.
-            val intent = Intent(this@AntiPhishingCodeHomeActivity, AntiPhishingCodeAuthActivity::class.java)
-            intent.putExtra("antiPhishingCode", it.mCode)
-            startActivityForResultEnhanced(intent, showAnim = false, requestCode = INITIAL_TYPE)
+        viewModel.fetchSuccessEvent.observe(this) {
+            dismissJpushDialog()
+            currentCode = (it as? AntiPhishingCodeDataResponse)?.mCode ?: ""
+            binding.textView.text = currentCode
         }
 
         viewModel.checkResultEvent.observe(this) {
@@ -59,46 +61,31 @@ class AntiPhishingCodeHomeActivity : BaseActivity<AntiPhishingCodeViewModel, Act
             // getJpushDialog.
             if (it == "0") {
                 RoundAlertDialog(this).apply {
-                    setTitle(resourceString(R.string.text_tip))
-                        .setMessage(resourceString(R.string.text_anti_phishing_code_tip))
-                        .setOkButton(resourceString(R.string.to_setting)) { _: RoundAlertDialog, _: View? ->
-                            if (AppDataStore.getUserSetting()?.secondAuth == 1) {
-                                ArouterUtil.startActivity(RouterConfig.MAIN_SETTING_SECURITY)
-                            } else {
-                                Intent(this@AntiPhishingCodeHomeActivity, SecondAndroidAuthActivity::class.java).apply {
-                                    putExtra("type", 1)
-                                    putExtra("isHandleBack", true)
-                                    putExtra("initStatus", true)
-                                    startActivityEnhanced(this)
-                                }
-
-                                dismiss()
-                            }
+                    setTitle(getString(R.string.text_tip))
+                        .setMessage(getString(R.string.text_anti_phishing_code_tip))
+                        .setOkButton(getString(R.string.to_setting)) { _: RoundAlertDialog, _: View? ->
+                            startActivity(Intent(this@AntiPhishingCodeHomeActivity, AccountSecurityActivity::class.java))
+                            dismiss()
                         }
                     setCancelButton { dismiss() }.showWithBottomAnim()
                 }
             } else {
-                getJpushDialog()
+                dismissJpushDialog()
             }
         }
 
         binding?.apply {
             // Same routing as the dialog's OK button, without a dialog.
             ViewClickBinder.bind(imageView) {
-                if (AppDataStore.getUserSetting()?.secondAuth == 1) {
-                    ArouterUtil.startActivity(RouterConfig.MAIN_SETTING_SECURITY)
-                } else {
-                    Intent(this@AntiPhishingCodeHomeActivity, SecondAndroidAuthActivity::class.java).apply {
-                        putExtra("type", 1)
-                        putExtra("isHandleBack", true)
-                        putExtra("initStatus", true)
-                        startActivityEnhanced(this)
-                    }
-                }
+                startActivity(Intent(this@AntiPhishingCodeHomeActivity, AccountSecurityActivity::class.java))
             }
 
             ViewClickBinder.bind(roundTextView) {
-                viewModel.checkResult()
+                // The current code goes to the auth screen as the "antiPhishingCode" extra, with
+                // INITIAL_TYPE as the request code.
+                val intent = Intent(this@AntiPhishingCodeHomeActivity, AntiPhishingCodeAuthActivity::class.java)
+                intent.putExtra("antiPhishingCode", currentCode)
+                startActivityForResult(intent, INITIAL_TYPE)
             }
 
             ViewClickBinder.bind(roundTextView2) {

@@ -29,7 +29,7 @@ class AntiPhishingCodeViewModel : CommonViewModel() {
                     googleCode,
                     mobileCode,
                     password,
-                )
+                )!!
             },
             {
                 setCodeSuccessEvent.value = null
@@ -37,10 +37,10 @@ class AntiPhishingCodeViewModel : CommonViewModel() {
             {
                 setCodeErrorEvent.value = null
             },
-            reTry = {
+            retry = {
                 setAntiPhishingCode(antiPhishingCode, emailCode, googleCode, mobileCode, password)
             },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
     val fetchSuccessEvent = SingleLiveEvent<Any>()
@@ -51,15 +51,15 @@ class AntiPhishingCodeViewModel : CommonViewModel() {
                 ApiRepository.accountApi.getAntiPhishingCode()
             },
             {
-                fetchSuccessEvent.value = null
+                fetchSuccessEvent.value = (it as AntiPhishingCodeResponse).data
             },
             {
                 fetchErrorEvent.value = null
             },
-            reTry = {
+            retry = {
                 fetchAntiPhishingCode()
             },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
     val sendSuccessEvent = SingleLiveEvent<Any>()
@@ -76,10 +76,10 @@ class AntiPhishingCodeViewModel : CommonViewModel() {
             {
                 sendErrorEvent.value = null
             },
-            reTry = {
+            retry = {
                 sendAntiPhishingCode(type)
             },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
     val checkResultEvent = SingleLiveEvent<Any>()
@@ -96,10 +96,10 @@ class AntiPhishingCodeViewModel : CommonViewModel() {
             },
             {
             },
-            reTry = {
+            retry = {
                 checkNewAntiPhishingCode(newCode)
             },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 }

@@ -8,14 +8,11 @@ import app.util.ImageLoader
 import app.util.LocaleManager
 import com.geetest.captcha.GTCaptcha4Client
 import com.geetest.captcha.GTCaptcha4Config
-import com.google.android.material.carousel.u2bb_2
 import com.google.common.base.u5d9_2
-import com.google.zxing.oned.rss.expanded.decoders.u2c9_2
+import com.hb.coin.view.StringResultCallback
 import com.hb.coin.api.response.CountryEntity
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.ActivityLoginBinding
-import com.hb.coin.ui.contract.orderfollowing.FunctionObserver
-import com.hb.coin.ui.contract.orderfollowing.UiActionHandler
 import com.hb.coin.ui.contract.record.CallbackDispatcher
 import com.hb.coin.view.AliyunCaptchaDialog
 import com.hb.coin.view.base.BaseEmailActivity
@@ -101,22 +98,20 @@ class LoginActivity :
         // TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD
         binding.codeInput.inputType = 129
 
-        adapter.onItemClickListener = CallbackDispatcher(this, 5)
+        adapter.setOnItemClickListener { _, view, position -> CallbackDispatcher(this, 5).onItemClick(position, view) }
 
-        binding.passwordInput.addTextChangedListener(AvatarCallback(this, 0))
-        binding.accountInput.addTextChangedListener(AvatarCallback(this, 1))
+        binding.passwordInput.addTextChangedListener(LoginTextWatcher(this, 0))
+        binding.accountInput.addTextChangedListener(LoginTextWatcher(this, 1))
         binding.accountInput.onFocusChangeListener =
-            com.google.android.material.datepicker.u2bd_2(this, 4)
-        binding.codeInput.addTextChangedListener(AvatarCallback(this, 2))
+            View.OnFocusChangeListener { _, hasFocus -> if (!hasFocus) dismissPopup() }
+        binding.codeInput.addTextChangedListener(LoginTextWatcher(this, 2))
 
 
-        ViewClickBinder.bindClick(binding.closeImage, AllTraderSuccessCallback(this, 1))
+        ViewClickBinder.bindClick(binding.closeImage, LoginActivityCallback(this, 1))
 
 
         ViewClickBinder.bindClick(
-            binding.hintText, UiActionHandler(
-                2, this, binding
-            )
+            binding.hintText, LoginActivityCallback(this, 2)
         )
 
 
@@ -134,19 +129,19 @@ class LoginActivity :
                 binding.forgotText,
                 binding.clearPasswordImage
             ),
-            AllTraderSuccessCallback(this, 2)
+            LoginActivityCallback(this, 2)
         )
 
 
-        viewModel.liveEvent2.observe(this, FunctionObserver(AllTraderSuccessCallback(this, 0), 29))
-        viewModel.liveEvent1.observe(this, FunctionObserver(AllTraderSuccessCallback(this, 3), 29))
-        viewModel.liveEvent3.observe(this, FunctionObserver(AllTraderSuccessCallback(this, 4), 29))
-        viewModel.liveEvent4.observe(this, FunctionObserver(AllTraderSuccessCallback(this, 5), 29))
-        viewModel.liveEvent5.observe(this, FunctionObserver(AllTraderSuccessCallback(this, 6), 29))
-        viewModel.liveEvent6.observe(this, FunctionObserver(AllTraderSuccessCallback(this, 7), 29))
+        viewModel.countryListEvent.observe(this, ObserverFunctionAdapter(LoginActivityCallback(this, 0), 29))
+        viewModel.ipEvent.observe(this, ObserverFunctionAdapter(LoginActivityCallback(this, 3), 29))
+        viewModel.loginEvent.observe(this, ObserverFunctionAdapter(LoginActivityCallback(this, 4), 29))
+        viewModel.sendCodeErrorEvent.observe(this, ObserverFunctionAdapter(LoginActivityCallback(this, 6), 29))
+        viewModel.loginErrorEvent.observe(this, ObserverFunctionAdapter(LoginActivityCallback(this, 6), 29))
+        viewModel.sendCodeEvent.observe(this, ObserverFunctionAdapter(LoginActivityCallback(this, 7), 29))
 
-        viewModel.liveEvent10.observe(this, FunctionObserver(AllTraderSuccessCallback(this, 8), 29))
-        viewModel.liveEvent12.observe(this, FunctionObserver(AllTraderSuccessCallback(this, 9), 29))
+        viewModel.verifyEvent.observe(this, ObserverFunctionAdapter(LoginActivityCallback(this, 8), 29))
+        viewModel.newDeviceEvent.observe(this, ObserverFunctionAdapter(LoginActivityCallback(this, 9), 29))
 
 
     }
@@ -154,7 +149,7 @@ class LoginActivity :
 
     fun updateInputMode() {
         binding.agreeText.setTextColor(uff9euff9e_2.ᴵᴵ(if (isPhoneMode) R.color.color_text_main else R.color.color_text_second, this))
-        binding.emailTabText.setTextColor(uff9euff9e_2.ᴵᴵ(if (isPhoneMode) R.color.color_text_second else R.color.color_text_main, this))
+        binding.subtitleText.setTextColor(uff9euff9e_2.ᴵᴵ(if (isPhoneMode) R.color.color_text_second else R.color.color_text_main, this))
         binding.titleText.text = if (isPhoneMode) getString(com.hb.coin.R.string.shoujihaoma) else getString(com.hb.coin.R.string.mailbox)
         // Exactly one entry area is visible: the code layout in phone mode, the account layout in
         // email mode.
@@ -169,7 +164,7 @@ class LoginActivity :
             View.VISIBLE
         }
         AppUtils.setHarmonyFont(binding.agreeText, isPhoneMode)
-        AppUtils.setHarmonyFont(binding.emailTabText, !isPhoneMode)
+        AppUtils.setHarmonyFont(binding.subtitleText, !isPhoneMode)
     }
 
     fun sendVerificationCode(account: String) {
@@ -178,7 +173,7 @@ class LoginActivity :
             // Phone mode joins the area code without its plus sign, a hyphen and the number, e.g.
             // "+44" and "7700900123" give "44-7700900123".
             val country = uff9euff9e_2.ˈ(binding.tipText).replace("+", "") + '-'
-            viewModel.sendSms(account, captchaProvider, country + uff9euff9e_2.ˆ(binding.passwordInput).trim().toString())
+            viewModel.sendSMS(account, captchaProvider, country + uff9euff9e_2.ˆ(binding.passwordInput).trim().toString())
         } else {
             viewModel.sendMail(account, captchaProvider, uff9euff9e_2.ˆ(binding.accountInput).trim().toString())
         }
@@ -203,14 +198,14 @@ class LoginActivity :
         // Any provider value other than "geetest" falls through to the Aliyun dialog.
         if (captchaProvider == "geetest") {
             captchaClient?.run {
-                addOnSuccessListener(BlacklistCallback(isRegister, this@LoginActivity))
-                addOnFailureListener(u2bb_2(20))
+                addOnSuccessListener(CaptchaSuccessListener(isRegister, this@LoginActivity))
+                addOnFailureListener { }
                 verifyWithCaptcha()
             }
         } else {
             AliyunCaptchaDialog().apply {
                 showNow(this@LoginActivity.supportFragmentManager, "AlinyunCaptchaDialog")
-                captchaHelper = u2c9_2(isRegister, this@LoginActivity, 1)
+                captchaHelper = StringResultCallback { if (isRegister) login(it) else sendVerificationCode(it) }
 
             }
         }

@@ -1,5 +1,7 @@
 package com.hb.coin.ui.login
 
+import app.util.ToastUtils
+import appcontext.AppContextHolder
 import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
@@ -138,8 +140,7 @@ class LoginActivityCallback(
 
                     R.id.layoutPhoneLogin -> {
                         activity.isPhoneMode = true
-                        activity.onPhoneModeSelected()
-                        activity.updateInputMode()
+                                                activity.updateInputMode()
                         // Same enabling rule as email mode, but read from the phone field.
                         if (!activity.isAgreed) activity.isButtonEnabled =
                             !TextUtils.isEmpty(uff9euff9e_2.ˆ(activity.binding.passwordInput))
@@ -199,7 +200,7 @@ class LoginActivityCallback(
                                 ToastUtils.showTip(activity.getString(R.string.please_write_pwd))
                                 return
                             }
-                            activity.showLoading()
+                            activity.showJpushDialog()
                             activity.viewModel.login(
                                 u5d9_2.ˉ(if (activity.isPhoneMode) activity.binding.passwordInput else activity.binding.accountInput),
                                 u5d9_2.ˉ(activity.binding.codeInput),

@@ -27,7 +27,7 @@ suspend fun LoginViewModel.loginOrRegister(country: String?, isPhone: Boolean, b
         val re2 = ApiRepository.apiService.getUserSetting()
 
         // This is cleared on every call, before any branch returns.
-        removeStorageValue("RD_TYPE")
+        LoginViewModel.removeStorageValue("RD_TYPE")
         if(re1.code == "0") {
             val dto = re1.data
             UserStore.saveUserInfo(dto)
@@ -85,7 +85,7 @@ suspend fun LoginViewModel.loginOrRegister(country: String?, isPhone: Boolean, b
         if (inBlackList) {
             // Blacklisted users return here, before any red-packet handling.
             Log.i("登录", "登录成功，直接进入安全验证")
-            liveEvent3.postValue(bean)
+            loginEvent.postValue(bean)
             return
         }
 
@@ -95,7 +95,7 @@ suspend fun LoginViewModel.loginOrRegister(country: String?, isPhone: Boolean, b
             if(!isLogin) {
                 LogHelper.store("HOTSCOIN_REGISTER_TIP").putValue("")
             }
-            val rdUid = getStorageValue("RD_UID")
+            val rdUid = LoginViewModel.getStorageValue("RD_UID")
             if (rdUid != null && rdUid.isNotEmpty() && redPacketData.isNotEmpty()) {
                 getRedPacket(redPacketData, rdUid)
             }
@@ -106,8 +106,8 @@ suspend fun LoginViewModel.loginOrRegister(country: String?, isPhone: Boolean, b
         // 红包类型 3：打开红包领取页
         if(redPacketType == "3") {
 
-            removeStorageValue("RD_ID")
-            removeStorageValue("RD_UID")
+            LoginViewModel.removeStorageValue("RD_ID")
+            LoginViewModel.removeStorageValue("RD_UID")
             AppUtils.finishActivitiesExceptMain()
             // This expects the main activity at index 0 after the others are finished. An empty
             // list throws.
@@ -120,7 +120,7 @@ suspend fun LoginViewModel.loginOrRegister(country: String?, isPhone: Boolean, b
         }
 
         Log.i("登录", "登录成功")
-        liveEvent3.postValue(bean)
+        loginEvent.postValue(bean)
 
     } catch(error: Exception) {
         // The toast shows "null" when the exception has no message.

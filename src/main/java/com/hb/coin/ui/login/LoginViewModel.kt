@@ -41,6 +41,9 @@ class LoginViewModel : CommonViewModel() {
     val loginErrorEvent = SingleLiveEvent<Any>()
     val errorEvent = SingleLiveEvent<Any>()
 
+    /** A sign-in from an unknown device: the user with its deviceAuthToken, for the device check. */
+    val newDeviceEvent = SingleLiveEvent<Any>()
+
     companion object {
         // @JvmStatic lets Java callers use LoginViewModel.removeStorageValue without going through
         // Companion. Both helpers must name the same preferences file or they stop seeing each
@@ -66,18 +69,18 @@ class LoginViewModel : CommonViewModel() {
     }
 
     fun login1(
-        email: String,
-        phone: String,
-        code: String,
-        areaCode: String,
-        psd: String,
-        remember: Boolean
+        username: String,
+        password: String,
+        validate: String,
+        validatetype: String,
+        country: String,
+        isPhone: Boolean
     ) {
         // reLoadData repeats the whole call with the same arguments, including the password.
-        launchOnlyResult({ Login1Request(email, phone, code, areaCode, psd)() }, {
-            loginOrRegister((it as UserInfoResponse).data!!, false, psd, remember)
-        }, { loginErrorEvent.postValue(it) },
-            retry = { login1(email, phone, code, areaCode, psd, remember) },
+        launchOnlyResult({ Login1Request(username, password, validate, validatetype, country)() }, {
+            signedIn((it as UserInfoResponse).data!!, password, isPhone)
+        }, { loginErrorEvent.postValue(it.code) },
+            retry = { login1(username, password, validate, validatetype, country, isPhone) },
             display = RequestDisplay.NULL)
     }
 
@@ -108,8 +111,8 @@ class LoginViewModel : CommonViewModel() {
         launchOnlyResult({
             LoginRequest(accountName, pwd, areaCode)()
         }, {
-            loginOrRegister((it as UserInfoResponse).data!!, false, pwd, autoLogin)
-        }, { loginErrorEvent.postValue(it) },
+            signedIn((it as UserInfoResponse).data!!, pwd, autoLogin)
+        }, { loginErrorEvent.postValue(it.code) },
             retry = {
                 login(areaCode, accountName, pwd, autoLogin)
             }, display = RequestDisplay.NULL)
@@ -146,7 +149,7 @@ class LoginViewModel : CommonViewModel() {
         launchOnlyResult({ ApiRepository.api.regEmail(areaCode, email, code, phone, email, psd, getStorageValue("RD_ID")) }, {
             loginOrRegister((it as UserInfoResponse).data!!, true, email, remember)
         }, {
-            loginErrorEvent.postValue(it)
+            loginErrorEvent.postValue(it.code)
         }, retry = { regEmail(email, code, areaCode, phone, psd, remember) },
             display = RequestDisplay.NULL)
     }
@@ -182,7 +185,7 @@ class LoginViewModel : CommonViewModel() {
         launchOnlyResult({ ApiRepository.api.regPhone(areaCode, phone, code, psd, phone, invite, getStorageValue("RD_ID")) }, {
             loginOrRegister((it as UserInfoResponse).data!!, true, phone, remember)
         }, {
-            loginErrorEvent.postValue(it)
+            loginErrorEvent.postValue(it.code)
         }, retry = { regPhone(phone, code, areaCode, psd, invite, remember) },
             display = RequestDisplay.NULL)
     }
@@ -222,7 +225,7 @@ class LoginViewModel : CommonViewModel() {
         launchOnlyResult({ ApiRepository.api.login2(inviteCode, mail, code) }, {
             loginOrRegister((it as UserInfoResponse).data!!, false, psd, autoLogin)
         }, {
-            loginErrorEvent.postValue(it)
+            loginErrorEvent.postValue(it.code)
         }, retry = { login2(inviteCode, mail, code, autoLogin, psd) },
             display = RequestDisplay.NULL)
     }
@@ -304,7 +307,7 @@ class LoginViewModel : CommonViewModel() {
             {
                 loginOrRegister((it as UserInfoResponse).data!!, false, psd, keep)
             }, {
-                loginErrorEvent.postValue(it)
+                loginErrorEvent.postValue(it.code)
             }, retry = { loginNewDevice(account, code, psd, keep, loginIndentity) },
             display = RequestDisplay.NULL)
     }
@@ -314,6 +317,18 @@ class LoginViewModel : CommonViewModel() {
         // event.
         viewModelScope.launch(Dispatchers.IO) {
             runCatching { IpLookup(this@LoginViewModel)() }
+        }
+    }
+
+    /**
+     * A password sign-in that the server marks with a deviceAuthToken needs the new-device check
+     * first; any other goes on to the session.
+     */
+    fun signedIn(userInfoEntity: UserInfoEntity, psd: String, autoLogin: Boolean) {
+        if (userInfoEntity.deviceAuthToken.isNotEmpty()) {
+            newDeviceEvent.postValue(userInfoEntity)
+        } else {
+            loginOrRegister(userInfoEntity, false, psd, autoLogin)
         }
     }
 
@@ -335,15 +350,10 @@ class LoginViewModel : CommonViewModel() {
         UserStore.saveUserKey(userInfoEntity.key)
         UserStore.saveUserInfo(userInfoEntity)
         viewModelScope.launch {
-            if (!registerId.isNullOrEmpty()) {
-                // A missing RD_TYPE is passed as "". getRedPacket starts its own request and is
-                // not awaited, so loginEvent can be posted before redPacketEvent or errorEvent
-                // arrives.
-                getRedPacket(registerId, registerType.orEmpty())
-            }
-            // The token, id and key are already stored when this event fires, so observers can
-            // rely on UserStorage holding the new session.
-            loginEvent.postValue(userInfoEntity)
+            // The token, id and key are already stored; the profile, settings and gesture state are
+            // fetched next and loginEvent fires at the end (LoginOrRegister.kt).
+            loginOrRegister(null, userInfoEntity.username == userInfoEntity.mobilePhone, userInfoEntity,
+                registerId, !showLogin, registerType)
         }
     }
 }

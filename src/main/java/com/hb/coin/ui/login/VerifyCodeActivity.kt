@@ -133,7 +133,7 @@ class VerifyCodeActivity : BaseActivity<LoginViewModel, ActivityVerifyCodeBindin
         when (verifyType) {
             "reg" -> if (isPhone) viewModel.checkSMSReg(code, account) else viewModel.checkMailReg(code, account)
             "resetPsd" -> viewModel.checkForgetPsd(if (isPhone) 0 else 1, code, account)
-            else -> viewModel.login2(account, code, if (isPhone) "0" else "1", false, "")
+            else -> viewModel.login2(code, account, if (isPhone) "0" else "1", false, "")
         }
     }
 
@@ -167,8 +167,8 @@ class VerifyCodeActivity : BaseActivity<LoginViewModel, ActivityVerifyCodeBindin
             else viewModel.sendMailReg(account, captcha, validateType)
             "resetPsd" -> if (isPhone) viewModel.forgetPsdPhone(account, country, captcha, validateType)
             else viewModel.forgetPsdEmail(account, captcha, validateType)
-            else -> if (isPhone) viewModel.sendSMS("$phoneCode-$account", validateType, captcha)
-            else viewModel.sendMail(account, validateType, captcha)
+            else -> if (isPhone) viewModel.sendSMS(captcha, validateType, "$phoneCode-$account")
+            else viewModel.sendMail(captcha, validateType, account)
         }
     }
 

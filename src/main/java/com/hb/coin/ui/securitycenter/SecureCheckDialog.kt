@@ -55,7 +55,7 @@ class SecureCheckDialog : BaseDialogFragment<CommonViewModel, DialogSecureCheckB
         if (!user.mobilePhone.isNullOrEmpty()) items.add(CheckItem(1, user.mobilePhone ?: ""))
         if (!user.email.isNullOrEmpty()) items.add(CheckItem(2, user.email ?: ""))
         if (items.isNotEmpty()) items[0].isSelected = true
-        val list: androidx.recyclerview.widget.RecyclerView = root.findViewById(R.id.rv)
+        val list: androidx.recyclerview.widget.RecyclerView = root.findViewById(R.id.rv)!!
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = adapter
         adapter.setList(items)

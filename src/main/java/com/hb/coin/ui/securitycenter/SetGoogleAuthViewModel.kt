@@ -18,13 +18,13 @@ class SetGoogleAuthViewModel : CommonViewModel() {
             {
                 ApiRepository.accountApi.getUserSetting()
             },
-            handlerResultSuccess = {
+            success = {
                 resultEvent.postValue(it)
             },
-            handlerResultError = {
+            error = {
             },
-            handlerResultRetry = Runnable { fetchUserSetting() },
-            handlerRequestDisplay = RequestDisplay.NULL
+            retry = { fetchUserSetting() },
+            display = RequestDisplay.NULL
         )
     }
     fun fetchGoogleLinkAndSecret() {
@@ -32,13 +32,13 @@ class SetGoogleAuthViewModel : CommonViewModel() {
             {
                 ApiRepository.accountApi.getGoogleLinkAndSecret()
             },
-            handlerResultSuccess = {
+            success = {
                 resultEvent.postValue(it)
             },
-            handlerResultError = {
+            error = {
             },
-            handlerResultRetry = Runnable { fetchGoogleLinkAndSecret() },
-            handlerRequestDisplay = RequestDisplay.NULL
+            retry = { fetchGoogleLinkAndSecret() },
+            display = RequestDisplay.NULL
         )
     }
 }
