@@ -3,8 +3,7 @@ package app.util;
 import com.google.gson.Gson;
 import com.module.common.data.entity.OpenConfigEntity;
 import com.module.common.data.entity.UserLocListEntity;
-import com.module.common.utils.AppConfigUtils$getSingleNetworkLine$listType$1;
-import com.module.common.utils.AppConfigUtils$getSingleNetworkLineNapi$listType$1;
+import com.google.gson.reflect.TypeToken;
 
 import io.paperdb.Book;
 import io.paperdb.Paper;
@@ -251,7 +250,7 @@ public abstract class AppPrefs {
         if (getNetworkLine().length() > 0) {
             return getNetworkLine();
         }
-        Type type = new AppConfigUtils$getSingleNetworkLine$listType$1().getType();
+        Type type = new TypeToken<List<String>>() {}.getType();
         Gson gson = new Gson();
         List list = (List) gson.fromJson(getNetworkLineList(), type);
 
@@ -278,7 +277,7 @@ public abstract class AppPrefs {
         if (String.valueOf(Paper.book("common.db").read("network_line_napi", networkLineNapi)).length() > 0) {
             return String.valueOf(Paper.book("common.db").read("network_line_napi", networkLineNapi));
         }
-        Type type = new AppConfigUtils$getSingleNetworkLineNapi$listType$1().getType();
+        Type type = new TypeToken<List<String>>() {}.getType();
         Gson gson = new Gson();
         List list = (List) gson.fromJson(String.valueOf(Paper.book("common.db").read("network_line_napi_list", networkLineNapiListJson)), type);
 

@@ -166,6 +166,7 @@ object LocaleManager {
         return locale
     }
 
+    @JvmStatic
     fun applyLocale(base: Context): Context {
         // This first call may persist a locale. The second call below passes the resolved tag back
         // in.

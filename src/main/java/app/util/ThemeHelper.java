@@ -20,8 +20,6 @@ import io.paperdb.Paper;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import androidx.profileinstaller.u2bb_2;
-
 import appcontext.AppContextHolder;
 
 public final class ThemeHelper {
@@ -47,7 +45,16 @@ public final class ThemeHelper {
             if (view != null) {
                 // Deferred through the decor view's message queue with the same colours. It is
                 // skipped when there is no window or decor view.
-                view.post(new u2bb_2(themableActivity, statusBarColor, navigationBarColor, 9));
+                view.post(() -> {
+                    // The same night mode and colours again; a finishing activity gets neither.
+                    if (!themableActivity.isFinishing()) {
+                        if (themableActivity instanceof AppCompatActivity) {
+                            int mode = AppPrefs.getThemeMode();
+                            ((AppCompatActivity) themableActivity).getDelegate().setLocalNightMode(mode != 1 ? (mode != 2 ? -1 : 2) : 1);
+                        }
+                        ThemeHelper.setStatusBarColors(themableActivity, statusBarColor, navigationBarColor);
+                    }
+                });
             }
         }
     }
@@ -96,7 +103,6 @@ public final class ThemeHelper {
             resolvedContext = AppContextHolder.context.getApplicationContext();
         }
         if (resolvedContext != null) {
-            LinkedHashMap localeCache = LocaleManager.cache;
             Context localizedContext = resolvedContext;
             localizedContext = LocaleManager.applyLocale(localizedContext.getApplicationContext());
             AppContextHolder.context = localizedContext;
@@ -112,7 +118,6 @@ public final class ThemeHelper {
         ToastUtils.toastText = null;
         ToastUtils.toastIcon = null;
         ToastUtils.isDarkMode = null;
-        ArrayList prefEntries = AppPrefs.entries;
         // The resolved night state is persisted as "dark_mode" in "common.db".
         boolean nightMode = ThemeHelper.isNightMode(null);
         Paper.book("common.db").write("dark_mode", nightMode);

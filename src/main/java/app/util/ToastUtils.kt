@@ -28,7 +28,9 @@ object ToastUtils {
     var toastRoot: View? = null
     @JvmField
     var toastText: TextView? = null
+    @JvmField
     var toastIcon: ImageView? = null
+    @JvmField
     var isDarkMode: Boolean? = null
 
     @JvmStatic

@@ -6,7 +6,7 @@ import com.module.common.data.entity.UserSettingEntity;
 
 import io.paperdb.Paper;
 
-import kotlin.text.StringsKt;
+import kotlin.text.ufe73_2;
 
 public abstract class UserStore {
     public static final UserAssetsEntity DEFAULT_ASSETS = new UserAssetsEntity();
@@ -34,7 +34,7 @@ public abstract class UserStore {
 
     public static boolean isLoggedIn() {
         // The login state depends only on the stored token.
-        return !StringsKt.ˉˉ(getUserToken());
+        return !ufe73_2.ˉˉ(getUserToken());
     }
 
     public static UserInfoEntity getUserInfo() {

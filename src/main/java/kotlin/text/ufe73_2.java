@@ -30,6 +30,11 @@ public final class ufe73_2 {
         return text != null && StringsKt.contains(text, other, ignoreCase);
     }
 
+    /** text is empty or only whitespace. */
+    public static boolean ˉˉ(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
     /** text count times. */
     public static String ˎ(int count, String text) {
         StringBuilder sb = new StringBuilder();

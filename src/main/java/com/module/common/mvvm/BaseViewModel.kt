@@ -7,7 +7,6 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import appcontext.AppContextHolder
-import com.hb.coin.ui.securitycenter.CommonErrorHandler
 import com.hb.coin.ui.user.messageCenter.MessageCenterFactory
 import com.module.common.R
 import com.module.common.em.RequestDisplay
@@ -85,7 +84,7 @@ abstract class BaseViewModel : ViewModel() {
     fun launchOnlyResult(
         block: suspend CoroutineScope.() -> BaseResponse,
         success: (BaseResponse) -> Unit,
-        error: (NetException) -> Unit = CommonErrorHandler(21),
+        error: (NetException) -> Unit = {},
         complete: () -> Unit = MessageCenterFactory(8),
         retry: () -> Unit = MessageCenterFactory(9),
         display: RequestDisplay,
@@ -172,7 +171,7 @@ abstract class BaseViewModel : ViewModel() {
     fun launchOnlyResult2(
         block: suspend CoroutineScope.() -> Any,
         success: (Any) -> Unit,
-        error: (NetException) -> Unit = CommonErrorHandler(20),
+        error: (NetException) -> Unit = {},
         complete: () -> Unit = MessageCenterFactory(7),
         retry: () -> Unit,
         display: RequestDisplay,

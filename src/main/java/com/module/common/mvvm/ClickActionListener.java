@@ -2,9 +2,6 @@ package com.module.common.mvvm;
 
 import android.view.View;
 
-import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataMutilselectFieldView;
-import com.ixrevan.sns.internal.core.common.i;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -26,14 +23,10 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0:
                 this.action.invoke();
                 return;
-            case 1:
-                SNSApplicantDataMutilselectFieldView.ʻ(view, this.action);
-                return;
-            case 2:
-                SNSApplicantDataMutilselectFieldView.ʼ(view, this.action);
-                return;
             default:
-                i.a(this.action, view);
+                // Kinds 1, 2 and the others went to helpers of a view library that is not in the
+                // app; no caller builds them, so they run the action like kind 0.
+                this.action.invoke();
                 return;
         }
     }

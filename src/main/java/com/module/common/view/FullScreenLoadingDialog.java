@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import com.hb.coin.ui.securitycenter.DeferredAction;
 import com.module.common.R;
 
 import appcontext.AppContextHolder;
@@ -26,7 +26,7 @@ public final class FullScreenLoadingDialog {
 
     public FullScreenLoadingDialog(@NonNull FragmentActivity activity) {
         this.activity = activity;
-        this.animation = LazyKt.lazy(new DeferredAction(this, 9));
+        this.animation = LazyKt.lazy(() -> AnimationUtils.loadAnimation(activity, R.anim.dialog_load_main));
     }
 
     public final void show() {

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.hb.coin.ui.securitycenter.DeferredAction;
 import com.module.common.R;
 
 import kotlin.Lazy;
@@ -23,7 +23,7 @@ public final class LoadingDialog {
 
     public LoadingDialog(@NonNull final Activity activity) {
         this.activity = activity;
-        this.animation = LazyKt.lazy(new DeferredAction(this, 8));
+        this.animation = LazyKt.lazy(() -> AnimationUtils.loadAnimation(activity, R.anim.dialog_load));
     }
 
     /** Shows the dialog; back dismisses it, as in the fragments' loading dialog. */

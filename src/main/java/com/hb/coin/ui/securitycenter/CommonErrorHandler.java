@@ -29,7 +29,7 @@ import org.slf4j.helpers.u2bd_2;
  * Holds many unrelated callbacks, selected by mode. Most cast their argument to NetException and
  * toast its message with the error icon; a different argument type makes the cast throw.
  */
-public final class CommonErrorHandler<P, R> implements Function1<P, R> {
+public final class CommonErrorHandler<I, O> implements Function1<I, O> {
     public final int mode;
 
     public CommonErrorHandler(int i) {
@@ -39,8 +39,8 @@ public final class CommonErrorHandler<P, R> implements Function1<P, R> {
     /** The argument and result types are the ones the caller's parameter expects. */
     @Override // kotlin.jvm.functions.Function1
     @SuppressWarnings("unchecked")
-    public final R invoke(P obj) {
-        return (R) run(obj);
+    public final O invoke(I obj) {
+        return (O) run(obj);
     }
 
     private Object run(Object obj) {

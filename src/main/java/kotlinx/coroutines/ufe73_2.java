@@ -1,0 +1,7 @@
+package kotlinx.coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** A context element of this kind (CommonErrorHandler mode 23 picks it out of a context). */
+public interface ufe73_2 extends CoroutineContext.Element {
+}
