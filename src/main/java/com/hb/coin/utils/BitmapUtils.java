@@ -189,4 +189,19 @@ public abstract class BitmapUtils {
         // millisecond.
         saveBitmapToGallery(System.currentTimeMillis() + ".jpg", screenShot);
     }
+
+    /** Saves a picture of [view] to the gallery (same as captureViewAsImage). */
+    public static void saveView(View view) {
+        captureViewAsImage(view);
+    }
+
+    /** Saves a picture of [view] to the gallery (same as captureViewAsImage). */
+    public static void saveViewBitmap(View view) {
+        captureViewAsImage(view);
+    }
+
+    /** The picture file at [path], subsampled when large (same as loadScaledBitmap). */
+    public static Bitmap decodeBitmap(String path) {
+        return loadScaledBitmap(path);
+    }
 }

@@ -93,6 +93,11 @@ public final class CfdOrderCalculator {
         return CfdTradeCalc.safeContractSize(contractCoin);
     }
 
+    /** The position's contract size, or the coin's default when it is missing or not positive. */
+    public static String safeContractSize(String contractSize, ContractCoinEntity contractCoin) {
+        return valueOrDefault(contractSize, contractCoin);
+    }
+
     public static String scaleValue(String usd, String quoteCoin) {
         // A USD or empty quote coin is only formatted. Any other coin is divided by its rate at 8
         // places, so 100 at rate 4 gives 25.
