@@ -1,7 +1,10 @@
 package com.hb.coin.ui
 
 import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.CfdConfigResponse
 import com.hb.coin.api.response.contract.ConfigEntity
+import com.hb.coin.api.response.contract.ConfigResponse
+import com.hb.coin.api.response.premarket.PremarketConfigResponse
 import com.hb.coin.common.CommonViewModel
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
@@ -21,12 +24,13 @@ class SplashViewModel : CommonViewModel() {
         fetchPremarketConfig()
         launchOnlyResult(
             block = { ApiRepository.accountApi.getAppConfig() },
-            onSuccess = { config ->
+            success = { response ->
+                val config = (response as ConfigResponse).data
                 ConfigManager.saveAppConfig(config)
                 fetchSwitchConfig(config)
             },
-            onComplete = { configEvent.postValue(null) },
-            requestDisplay = RequestDisplay.NULL
+            complete = { configEvent.postValue(null) },
+            display = RequestDisplay.NULL
         )
     }
 
@@ -37,30 +41,30 @@ class SplashViewModel : CommonViewModel() {
     fun fetchCfdConfig() {
         launchOnlyResult(
             block = { ApiRepository.contractService.getCfdMarketConfig() },
-            onSuccess = { result ->
-                result?.let {
+            success = { result ->
+                (result as? CfdConfigResponse)?.data?.let {
                     ConfigManager.saveCfdConfig(it)
                 }
             },
-            onError = { exception ->
+            error = { exception ->
             },
-            onComplete = { },
-            requestDisplay = RequestDisplay.NULL
+            complete = { },
+            display = RequestDisplay.NULL
         )
     }
 
     fun fetchPremarketConfig() {
         launchOnlyResult(
-            block = { ApiRepository.contractService.getPremarketConfig() },
-            onSuccess = { result ->
-                result?.let {
+            block = { ApiRepository.contractService.getPremarketConfig() ?: PremarketConfigResponse() },
+            success = { result ->
+                (result as? PremarketConfigResponse)?.data?.let {
                     ConfigManager.savePremarketConfig(it)
                 }
             },
-            onError = { exception ->
+            error = { exception ->
             },
-            onComplete = { },
-            requestDisplay = RequestDisplay.NULL
+            complete = { },
+            display = RequestDisplay.NULL
         )
     }
 
@@ -70,13 +74,13 @@ class SplashViewModel : CommonViewModel() {
     fun fetchSwitchConfig(entity: ConfigEntity) {
         launchOnlyResult(
             block = { ApiRepository.contractService.getFutureSwitchConfig() },
-            onSuccess = { switchConfig ->
-                ConfigManager.saveConfigSwitch(entity, switchConfig)
+            success = { switchConfig ->
+                ConfigManager.saveConfigSwitch(entity, (switchConfig as ConfigResponse).data)
             },
-            onComplete = {
+            complete = {
                 configEvent.postValue(entity)
             },
-            requestDisplay = RequestDisplay.NULL,
+            display = RequestDisplay.NULL,
         )
     }
 
