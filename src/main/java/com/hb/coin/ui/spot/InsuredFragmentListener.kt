@@ -6,7 +6,7 @@ import app.util.AppPrefs
 import app.util.ResourceUtils
 import com.hb.coin.api.response.InsuredEntity
 import com.hb.coin.entity.CoinChangeEntity
-import helper.UiHelper
+import app.navigation2.AppNavigator as UiHelper
 import refresh.LayoutHolder
 import refresh.LoadMoreListener
 
@@ -30,7 +30,7 @@ class InsuredFragmentListener(private val fragment: InsuredFragment) : LoadMoreL
         // CoinChangeEntity instead of opening the kline screen.
         if ("INSURED_COIN" == fragment.source) {
             val event = CoinChangeEntity()
-            event.symbol = (fragment.listAdapter.items[position] as InsuredEntity).symbol
+            event.symbol = (fragment.listAdapter.data[position] as InsuredEntity).symbol
             event.coin = org.slf4j.helpers.u2bd_2.ᵎ(event.symbol)
             event.isSpot = true
             AppPrefs.setCoinSpot(event.symbol)
@@ -40,7 +40,7 @@ class InsuredFragmentListener(private val fragment: InsuredFragment) : LoadMoreL
                 0,
                 120,
                 fragment.requireActivity(),
-                (fragment.listAdapter.items[position] as InsuredEntity).symbol,
+                (fragment.listAdapter.data[position] as InsuredEntity).symbol,
                 null,
                 true
             )

@@ -16,12 +16,12 @@ class InsuredFragmentObserver(private val fragment: InsuredFragment, private val
             0 -> {
                 val entity = model as WsDataEntity?
                 if (entity == null || !entity.isSpot) return
-                if (fragment.listAdapter == null || fragment.listAdapter.items == null || fragment.listAdapter.items.size <= 0) return
-                val size = fragment.listAdapter.items.size
+                if (fragment.listAdapter == null || fragment.listAdapter.data == null || fragment.listAdapter.data.size <= 0) return
+                val size = fragment.listAdapter.data.size
                 for (i in 0 until size) {
-                    if ((fragment.listAdapter.items[i] as InsuredEntity).symbol == entity.symbol) {
-                        (fragment.listAdapter.items[i] as InsuredEntity).chg = entity.chg
-                        (fragment.listAdapter.items[i] as InsuredEntity).usdRate = entity.usdRate
+                    if ((fragment.listAdapter.data[i] as InsuredEntity).symbol == entity.symbol) {
+                        (fragment.listAdapter.data[i] as InsuredEntity).chg = entity.chg
+                        (fragment.listAdapter.data[i] as InsuredEntity).usdRate = entity.usdRate
                         fragment.listAdapter.notifyItemChanged(i)
                         // Only the first row with that symbol is refreshed.
                         return

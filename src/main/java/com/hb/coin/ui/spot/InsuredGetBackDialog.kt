@@ -6,7 +6,6 @@ import android.view.View
 import appcontext.AppContextHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogInsuredGetBackBinding
-import com.hb.coin.ui.main.DelegatingObserver
 import com.module.common.base.BaseDialogFragment
 import org.slf4j.helpers.u2bd_2
 import viewclick.ViewClickBinder
@@ -16,7 +15,8 @@ import viewclick.ViewClickBinder
  */
 class InsuredGetBackDialog : BaseDialogFragment<InsuredViewModel, DialogInsuredGetBackBinding>() {
 
-    var handler: SpotFragmentHandler? = null
+    @JvmField
+    var listener: SpotFragmentHandler? = null
 
     var symbol=""
 
@@ -37,23 +37,14 @@ class InsuredGetBackDialog : BaseDialogFragment<InsuredViewModel, DialogInsuredG
         ViewClickBinder.bindClicks(arrayOf<View>(binding.tvButton, binding.ivIcon)) {
             when (it) {
                 binding.tvButton -> {//收回保险
-                    // The dialog stays open after this request. It closes only when historyEvent
-                    // reports CODE_ERROR_1; any other result leaves it showing.
-                    viewModel.takeBackInsured(symbol)
+                    // The dialog stays open until backEvent reports the redemption done.
+                    viewModel.getInsuredBack(symbol)
                 }
                 binding.ivIcon -> {
                     dismiss()
                 }
             }
         }
-        viewModel.historyEvent.observe(this, DelegatingObserver({
-            it.getStringExtra(InsuredErrorDialog.RESULT).apply {
-                when (this) {
-                    InsuredErrorDialog.CODE_ERROR_1 -> {
-                        dismiss()
-                    }
-                }
-            }
-        }, 15))
+        viewModel.backEvent.observe(this) { InsuredGetBackDialogAction(this, 0).invoke(it) }
     }
 }

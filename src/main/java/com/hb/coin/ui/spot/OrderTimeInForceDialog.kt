@@ -50,6 +50,7 @@ class OrderTimeInForceDialog : BaseDialogFragment<CommonViewModel, DialogOrderTi
                         updateSelection()
                     }
                 }
+                if (view.id != R.id.imageClose) timeInForceListener?.listener(DialogClickListener2.TYPE.TIME_IN_FORCE, selectedTimeInForce)
             })
         }
     }

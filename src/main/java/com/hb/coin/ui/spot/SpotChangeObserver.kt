@@ -42,7 +42,7 @@ class SpotChangeObserver(
                         if (spot.chg >= 0.0) {
                             // A chg of exactly 0.0 takes the rise colours. A missing colour mode
                             // is treated like any mode other than 1.
-                            val colorMode = AppPrefs.getColorMode()
+                            val colorMode = AppPrefs.getKLineColor()
                             if (colorMode == null || colorMode != 1) {
                                 fragment.binding.textView15.setTextColor(
                                     uff9euff9e_2.ᴵᴵ(R.color.color_red, fragment.context)
@@ -54,7 +54,7 @@ class SpotChangeObserver(
                             }
                         } else {
                             // Same choice as above with the colours swapped for a fall.
-                            val colorMode = AppPrefs.getColorMode()
+                            val colorMode = AppPrefs.getKLineColor()
                             if (colorMode == null || colorMode != 1) {
                                 fragment.binding.textView15.setTextColor(
                                     uff9euff9e_2.ᴵᴵ(R.color.color_green, fragment.context)
@@ -74,7 +74,7 @@ class SpotChangeObserver(
                         )
                     }
                     // Every held row with this symbol is recomputed, not only the first match.
-                    val items = fragment.insuredAdapter().items
+                    val items = fragment.insuredAdapter.data
                     for (index in items.indices) {
                         if (spot.symbol == items[index].symbol) {
                             // P/L = availableAmount × (usdRate − buyAveragePrice). The difference
@@ -92,7 +92,7 @@ class SpotChangeObserver(
                                     )
                                 )
                             // Only rows whose value changed are rebound.
-                            fragment.insuredAdapter().notifyItemChanged(index)
+                            fragment.insuredAdapter.notifyItemChanged(index)
                         }
                     }
                 }

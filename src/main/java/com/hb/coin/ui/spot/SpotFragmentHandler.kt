@@ -14,7 +14,7 @@ import kotlin.reflect.uff9euff9e_2
  *
  * Selection type 3=orderType, 5=moneyMode, any other=depth precision
  */
-class SpotFragmentHandler(
+open class SpotFragmentHandler(
     val fragment: SpotFragment,
     val selectorType: Int
 ) : IndexSelectedListener, StatusCallback, SelectionCallback, CountDownListener {
@@ -113,6 +113,15 @@ class SpotFragmentHandler(
         fragment.popupYOffset = yOffset
         if (fragment.isPopupEnabled && fragment.popupType > 0) {
             fragment.updatePopup()
+        }
+    }
+
+    /** Seed-tag risk note accepted: remembered, and the order goes ahead. */
+    operator fun invoke() {
+        Paper.book("common.db").write("seed_tag_agreed_symbols", true)
+        if (!fragment.flagPending) {
+            fragment.flagPending = true
+            fragment.placeOrder("")
         }
     }
 

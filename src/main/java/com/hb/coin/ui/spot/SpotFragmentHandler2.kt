@@ -34,13 +34,13 @@ import com.hb.coin.ui.common.CoinSelectDialog
 import com.hb.coin.ui.common.FunctionDialog
 import com.hb.coin.ui.common.SeedTagDialog
 import com.hb.coin.ui.hibtpay.PayFlowHelper
-import com.hb.coin.ui.kyc.ItemSelectDialogs
+import com.hb.coin.ui.kyc.KycChartDispatcher as ItemSelectDialogs
 import com.hb.coin.utils.CountdownController
 import com.hb.coin.utils.GeneralUtils
 import com.hb.coin.view.RechargeDialog
 import com.hb.coin.view.SystemNoticeDialog
 import io.paperdb.Paper
-import klineroute.KlineLauncher
+import app.navigation2.AppNavigator as KlineLauncher
 import kotlin.reflect.uff9euff9e_2
 import kotlinx.coroutines.launch
 import app.navigation.DialogNavigator
@@ -228,14 +228,14 @@ class SpotFragmentHandler2(
                 (fragment.binding as FragmentSpotBinding).textView13.text = 
                     NumberFormatUtils.toZeroNotation(fragment.recordItems[0].name.toString())
                 // The first option starts out selected. textView13 is filled from it just above.
-                fragment.recordItems[0].select = true
+                fragment.recordItems[0].isSelect = true
                 
                 // Handle existing selection
                 if (!TextUtils.isEmpty(uff9euff9e_2.ˈ((fragment.binding as FragmentSpotBinding).textView13))) {
                     for (i in 0 until fragment.recordItems.size) {
                         if (fragment.recordItems[i].name == 
                             NumberFormatUtils.expandZeroNotation(uff9euff9e_2.ˈ((fragment.binding as FragmentSpotBinding).textView13))) {
-                            fragment.recordItems[i].select = true
+                            fragment.recordItems[i].isSelect = true
                         }
                     }
                     // The depth price precision follows the number of decimal places in the chosen
@@ -277,9 +277,7 @@ class SpotFragmentHandler2(
                             fragment.getString(com.hb.coin.R.string.chexiaochenggong)
                         )
                         fragment.lifecycleScope.launch {
-                            (fragment.viewModel as SpotViewModel).getSpotWeituoOrder(
-                                fragment.lifecycleOwner, 1, fragment.symbol
-                            )
+                            fragment.viewModel.loadSpotWeituo()
                         }
                     }
                 }
@@ -305,9 +303,7 @@ class SpotFragmentHandler2(
                     
                     // Refresh orders list
                     fragment.lifecycleScope.launch {
-                        (fragment.viewModel as SpotViewModel).getSpotWeituoOrder(
-                            fragment.lifecycleOwner, 1, fragment.symbol
-                        )
+                        fragment.viewModel.loadSpotWeituo()
                     }
                     
                     // Log analytics event
@@ -331,7 +327,7 @@ class SpotFragmentHandler2(
                 )
                 
                 fragment.lifecycleScope.launch {
-                    (fragment.viewModel as SpotViewModel).loadSpotInfo(fragment.symbol)
+                    (fragment.viewModel as SpotViewModel).loadSpotCoin(fragment.symbol)
                 }
                 Unit
             }
@@ -413,7 +409,7 @@ class SpotFragmentHandler2(
                     fragment.coinAvailable = assetList[0].balanceUsdt
                 }
                 
-                fragment.assetAdapterLazy.value.setNewData(assetList)
+                fragment.assetAdapterLazy.value.setList(assetList)
                 fragment.updateTabs()
                 fragment.updateBalanceLabel()
                 fragment.updateMinQuantityText()
@@ -558,7 +554,7 @@ class SpotFragmentHandler2(
                     }
                     com.hb.coin.R.id.layoutMarketUsdt -> {
                         val marketDialog = ItemSelectDialogs.newItemSelectDialog(
-                            fragment.selectItems, false, false, false, null, 56
+                            fragment.selectItems, false, false, false, ""
                         )
                         marketDialog.showNow(fragment.childFragmentManager, "spotMarket")
                         marketDialog.onItemSelect = DialogClickListener2(fragment, 5)
@@ -727,7 +723,7 @@ class SpotFragmentHandler2(
                                 // A market buy is checked against its estimated total at the
                                 // latest price. A market sell is checked against the quantity
                                 // alone.
-                                val total = DecimalMath.multiplyDefault(fragment.detailEntity?.priceScale, 8, quantity, expandedPrice)
+                                val total = DecimalMath.multiplyDefault(fragment.detailEntity?.priceScale ?: 8, 8, quantity, expandedPrice)
                                 val totalValue = total.toDouble()
                                 
                                 if (fragment.isBuy) {
@@ -761,7 +757,7 @@ class SpotFragmentHandler2(
                             }
                             
                             // Show confirmation dialog if enabled
-                            if (Paper.book("common.db").read("spotConfirmSwitch", AppPrefs.isConfirmSwitch())) {
+                            if (Paper.book("common.db").read("spotConfirmSwitch", AppPrefs.isConfirmSwitch()) == true) {
                                 val priceInput: EditText = if (fragment.isMarketOrder) {
                                     (fragment.binding as FragmentSpotBinding).editText
                                 } else {
@@ -805,11 +801,11 @@ class SpotFragmentHandler2(
                         }
                     }
                     com.hb.coin.R.id.ivKline -> {
-                        KlineLauncher.start(0, 112, fragment.requireActivity(), fragment.symbol, null, true)
+                        KlineLauncher.openKline(0, 112, fragment.requireActivity(), fragment.symbol, null, true)
                     }
                     com.hb.coin.R.id.iv_trade_type, com.hb.coin.R.id.tv_trade_type -> {
                         val orderTypeDialog = ItemSelectDialogs.newItemSelectDialog(
-                            fragment.tradeTypeItems, false, false, false, "", 32
+                            fragment.tradeTypeItems, false, false, false, ""
                         )
                         orderTypeDialog.showNow(fragment.childFragmentManager, "tradeType")
                         orderTypeDialog.onItemSelect = DialogClickListener2(fragment, 3)
@@ -821,7 +817,7 @@ class SpotFragmentHandler2(
                         }
                         
                         val precisionDialog = ItemSelectDialogs.newItemSelectDialog(
-                            fragment.recordItems, false, false, false, null, 56
+                            fragment.recordItems, false, false, false, ""
                         )
                         precisionDialog.showNow(fragment.childFragmentManager, "precision")
                         precisionDialog.onItemSelect = DialogClickListener2(fragment, 6)
@@ -849,7 +845,7 @@ class SpotFragmentHandler2(
                         timeInForceArgs.putString("arg_time_in_force", fragment.timeInForce)
                         timeInForceDialog.arguments = timeInForceArgs
                         timeInForceDialog.showNow(fragment.childFragmentManager, "OrderTimeInForceDialog")
-                        timeInForceDialog.onSelect = DialogClickListener2(fragment, 4)
+                        timeInForceDialog.timeInForceListener = DialogClickListener2(fragment, 4)
                     }
                     com.hb.coin.R.id.ivTradeTypeInfo -> {
                         val tipTitle: String
@@ -899,7 +895,7 @@ class SpotFragmentHandler2(
                         // add returns true only when the symbol is new, so storage is written only
                         // when the set changes.
                         if (AppPrefs.getSeedTagClosedSymbols().add(fragment.symbol)) {
-                            AppPrefs.closedSymbols?.let { closedSymbols ->
+                            AppPrefs.getSeedTagClosedSymbols().let { closedSymbols ->
                                 Paper.book("common.db").write("seed_tag_closed_symbols", closedSymbols)
                             }
                         }
@@ -1125,7 +1121,7 @@ class SpotFragmentHandler2(
             else -> {
                 val insuredListResponse = p1 as InsuredHoldListResponse
                 
-                val holdList = insuredListResponse.data
+                val holdList = insuredListResponse.data ?: return Unit
                 if (holdList != null) {
                     val insuredItems = ArrayList<InsuredHoldEntity>()
                     

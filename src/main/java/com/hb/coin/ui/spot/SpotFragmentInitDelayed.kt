@@ -1,12 +1,14 @@
 package com.hb.coin.ui.spot
 
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import refresh.LayoutHolder
 import android.widget.PopupWindow
-import androidx.biometric.u2bd_2
 import com.google.common.base.u2bcu2bc_2
 import com.hb.coin.R
 import com.hb.coin.entity.SelectEntity
-import display.dpToPxAppContext
+import app.router.AppHelper.Companion.dpToPxAppContext
 import kotlinx.coroutines.delay
 import viewclick.bind
 import viewclick.bindAll
@@ -18,7 +20,7 @@ suspend fun SpotFragment.initDelayed() {
     // Order type options: limit (selected by default) and market
     val limit = SelectEntity()
     limit.name = getString(R.string.limit_order)
-    limit.select = true
+    limit.isSelect = true
     buyAdapter.add(limit)
 
     val market = SelectEntity()
@@ -35,17 +37,17 @@ suspend fun SpotFragment.initDelayed() {
     binding.recyclerView3.adapter = sellAdapter
 
     // The integer tells the shared listener class which source it is serving.
-    buyItems.onItemClickListener = SpotFragmentListener(this, 0)
-    sellAdapter.onItemClickListener = SpotFragmentListener(this, 1)
+    buyItems.setOnItemClickListener { _, view, position -> SpotFragmentListener(this, 0).onItemClick(position, view) }
+    sellAdapter.setOnItemClickListener { _, view, position -> SpotFragmentListener(this, 1).onItemClick(position, view) }
 
     binding.linearLayout15.addOnLayoutChangeListener(SpotLayoutChangeListener(this))
 
     updateTabs()
 
-    weituoAdapter.setEmptyLayout(R.layout.page_empty)
+    weituoAdapter.setEmptyView(R.layout.page_empty)
 
     val v1 = layoutInflater.inflate(R.layout.layout_show_order_tips, null)
-    popupTextView = v1.findViewById(R.id.tvTips)
+    popupTextView = v1.findViewById<TextView>(R.id.tvTips)!!
     // Full width and fixed at 40 dp tall.
     popupWindow = PopupWindow(
         v1, ViewGroup.LayoutParams.MATCH_PARENT,
@@ -58,7 +60,7 @@ suspend fun SpotFragment.initDelayed() {
     popupWindow.isFocusable = false
 
     val v2 = layoutInflater.inflate(R.layout.pop_insured_msg, null)
-    secondaryPopupText = v2.findViewById(R.id.tvTips)
+    secondaryPopupText = v2.findViewById<TextView>(R.id.tvTips)!!
     secondaryPopup = PopupWindow(
         v2,
         ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -73,14 +75,14 @@ suspend fun SpotFragment.initDelayed() {
 
     val it1 = binding.linearLayout15
     // Posted so it runs after the next layout pass, when linearLayout15 has measured sizes.
-    it1.post(u2bd_2(19, this, it1))
+    it1.post(SpotFragmentRunnable(this, 2))
 
     // Only these child ids forward clicks to onItemChildClickListener.
     weituoAdapter.addChildClickViewIds(
         R.id.tvCancel, R.id.tvCoin
     )
 
-    weituoAdapter.onItemChildClickListener = SpotFragmentListener(this, 2)
+    weituoAdapter.setOnItemChildClickListener { _, view, position -> SpotFragmentListener(this, 2).onItemChildClick(position, view) }
 
     u2bcu2bc_2.ˑ(
         activity,
@@ -116,15 +118,15 @@ suspend fun SpotFragment.initDelayed() {
         )
 
     binding.seekBar.setOnSeekChangeListener(SpotPriceChangeListener(this))
-    binding.smartRefreshLayout.refreshListener = SpotFragmentListener(this, 3)
-    binding.noBalanceLayout.loginButton.bind(
+    binding.smartRefreshLayout.setOnRefreshListener { SpotFragmentListener(this, 3).onRefresh(LayoutHolder { binding.smartRefreshLayout }) }
+    binding.noBalanceLayout.root.findViewById<View>(R.id.layoutRecharge).bind(
 
         SpotFragmentHandler2(
             this,
             12
         )
     )
-    binding.noBalanceLayout.registerButton.bind(
+    binding.noBalanceLayout.root.findViewById<View>(R.id.layoutTransfer).bind(
 
         SpotFragmentHandler2(
             this,
@@ -137,15 +139,12 @@ suspend fun SpotFragment.initDelayed() {
         R.id.tvTimeAvailTitle, R.id.tvNumTitle, R.id.tvOk, R.id.ivShare, R.id.tvCoin
     )
 
-    orderAdapter.onItemChildClickListener = SpotFragmentListener(
-        this,
-        4
-    )
+    orderAdapter.setOnItemChildClickListener { _, view, position -> SpotFragmentListener(this, 4).onItemChildClick(position, view) }
 
     // All these views share one click handler, code 14.
-    arrayOf(
+    bindAll(arrayOf(
         binding.imageView16, binding.linearLayout3, binding.imageView9, binding.imageView7, binding.linearLayout13, binding.imageView14, binding.roundTextView3, binding.roundTextView2, binding.imageView18, binding.textView30, binding.imageView17, binding.imageView13, binding.imageView4, binding.imageView12, binding.imageView3, binding.imageView10, binding.imageView, binding.imageView11, binding.imageView2, binding.roundTextView, binding.linearLayout8, binding.roundLinearLayout4, binding.linearLayout17, binding.roundTextView4, binding.textView32, binding.textView2, binding.linearLayout, binding.textView11, binding.roundLinearLayout3, binding.imageView19, binding.textView7
-    ).bindAll(
+    ),
 
         SpotFragmentHandler2(
             this,

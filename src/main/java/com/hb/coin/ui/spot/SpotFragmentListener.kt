@@ -16,7 +16,7 @@ import com.hb.coin.ui.contract.calculator.CallbackDispatcher
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.data.entity.PanEntity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import helper.UiHelper
+import app.navigation2.AppNavigator as UiHelper
 import refresh.LayoutHolder
 import refresh.RefreshListener
 
@@ -104,7 +104,7 @@ class SpotFragmentListener(private val fragment: SpotFragment, private val kind:
                                 InsuredGetBackDialog().apply { arguments = it }
                             }
                             dialog2.showNow(fragment.childFragmentManager, "getBackMakeSure2")
-                            dialog2.callback = SpotFragmentHandler(fragment, 0)
+                            dialog2.listener = SpotFragmentHandler(fragment, 0)
                         } else {
                             val dialog3 = UiHelper.newCommonDialog(fragment.getString(R.string.make_sure_get_back), fragment.getString(R.string.make_sure_get_back_tips))
                             dialog3.showNow(fragment.childFragmentManager, "getBackMakeSure")
@@ -138,7 +138,7 @@ class SpotFragmentListener(private val fragment: SpotFragment, private val kind:
         }
     }
 
-    override fun onRefreshFinished(layoutHolder: LayoutHolder) {
+    override fun onRefresh(layoutHolder: LayoutHolder) {
         val fragment = fragment
         fragment.requestContract24Info()
         fragment.requestSymbolInfo()
@@ -146,6 +146,6 @@ class SpotFragmentListener(private val fragment: SpotFragment, private val kind:
         // price the user already typed survives a refresh.
         if (TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˆ(fragment.binding.editText4)) && !TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.textView15)))
             org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText4, NumberFormatUtils.expandZeroNotation(kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.textView15)))
-        (layoutHolder as SmartRefreshLayout).ˎ()
+        (layoutHolder.layout as SmartRefreshLayout).finishRefresh()
     }
 }

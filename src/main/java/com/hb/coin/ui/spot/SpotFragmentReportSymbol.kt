@@ -7,5 +7,5 @@ suspend fun SpotFragment.reportSymbolEvent() {
     // symbol is read after the delay, so the event carries its value at send time.
     delay(1000)
 
-    ContractWsManager.instance().sendEvent("SymbolEvent", symbol, "")
+    ContractWsManager.spotInstance?.subscribeSpotEvent("SymbolEvent", symbol, "")
 }

@@ -25,7 +25,7 @@ class SpotFragmentRunnable(
                     val binding = fragment.guideView
                     // 未展示过现货引导时显示
                     if (binding == null && !Paper.book("common.db")
-                            .read("show_spot_guide", false)
+                            .read("show_spot_guide", false)!!
                     ) {
                         fragment.showGuide(1)
                     }

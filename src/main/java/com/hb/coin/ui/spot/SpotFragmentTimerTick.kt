@@ -4,8 +4,8 @@ import android.content.Context
 import appcontext.AppContextHolder
 import com.google.gson.Gson
 import com.hb.coin.entity.InsuredShowEntity
-import util.ARouterUserManager
-import util.padZero
+import util.AppDataStore as ARouterUserManager
+import app.util.DateTimeUtils.padZero
 
 /**
  * 保险持仓定时刷新：到期提示弹窗及倒计时更新。

@@ -7,5 +7,5 @@ import app.websocket.ContractWsManager
  */
 internal fun SpotFragment.startWsSymbolEvent() {
     // Symbol events take no interval, so the third argument is empty.
-    ContractWsManager.getInstance().subscribeSpotEvent("SymbolEvent", symbol, "")
+    ContractWsManager.spotInstance?.subscribeSpotEvent("SymbolEvent", symbol, "")
 }

@@ -20,12 +20,12 @@ class SpotPushObserver(private val target: Any?, private val kind: Int) : Observ
                 val entity = o as WsDataEntity?
                 if (entity == null || !entity.isSpot) return
                 val target = target as InsuredActivity
-                if (target.coinAdapter == null || target.coinAdapter.items == null || target.coinAdapter.items.size <= 0) return
-                val size = target.coinAdapter.items.size
+                if (target.coinAdapter == null || target.coinAdapter.data == null || target.coinAdapter.data.size <= 0) return
+                val size = target.coinAdapter.data.size
                 for (i in 0 until size) {
-                    if ((target.coinAdapter.items[i] as InsuredEntity).symbol == entity.symbol) {
-                        (target.coinAdapter.items[i] as InsuredEntity).chg = entity.chg
-                        (target.coinAdapter.items[i] as InsuredEntity).usdRate = entity.usdRate
+                    if ((target.coinAdapter.data[i] as InsuredEntity).symbol == entity.symbol) {
+                        (target.coinAdapter.data[i] as InsuredEntity).chg = entity.chg
+                        (target.coinAdapter.data[i] as InsuredEntity).usdRate = entity.usdRate
                         target.coinAdapter.notifyItemChanged(i)
                         // Only the first row with a matching symbol is updated. Later rows with
                         // the same symbol keep their old values.
