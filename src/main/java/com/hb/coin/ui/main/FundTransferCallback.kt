@@ -4,6 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import com.hb.coin.R
+import com.hb.coin.ui.AgreementBeforeFundTransferDialog
+import com.hb.coin.ui.CfdAgreementBeforeFundTransferDialog
+import com.hb.coin.ui.common.TransferSuccessDialog
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.common.predict.myprediction.ContractDao
 import com.hb.coin.ui.hibtpay.PayFlowHelper

@@ -15,6 +15,7 @@ import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsDataEntity
 import org.slf4j.helpers.u2bd_2
 import viewclick.ViewClickBinder
+import app.router.AppHelper
 
 class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>() {
 
@@ -117,7 +118,7 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
         requestData()
         ViewClickBinder.bind(binding.rtvMore) {
             if (!UserStore.isLoggedIn()) {
-                LoginActivity.start(it.context)
+                AppHelper.startLoginActivity(it.context)
             }
         }
         ViewClickBinder.bind(binding.rankTitleEnd) {
