@@ -12,7 +12,7 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogCountryBinding
 import com.hb.coin.ui.asset.TextWatcherDispatcher
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.CallbackDispatcher
-import com.hb.coin.ui.contract.record.ItemClickDispatcher
+import com.hb.coin.ui.contract.record.CallbackDispatcher as ItemClickDispatcher
 import com.hb.coin.ui.login.adapter.CountryAdapter
 import com.module.common.base.BaseDialogFragment
 
@@ -27,11 +27,19 @@ class CountryDialog : BaseDialogFragment<CommonViewModel, DialogCountryBinding>(
 
     var callback: CountrySelectListener? = null
 
+    /** Same listener under the name the sign-up screen uses. */
+    var onCountrySelected: CountrySelectListener?
+        get() = callback
+        set(value) {
+            callback = value
+        }
+
     override fun getLayoutId(): Int {
         return R.layout.dialog_country
     }
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
+        val binding = binding!!
         gravity = Gravity.BOTTOM
 
         val countryData = arguments?.getString("data")
@@ -43,13 +51,13 @@ class CountryDialog : BaseDialogFragment<CommonViewModel, DialogCountryBinding>(
 
         adapter.setList(countries)
 
-        adapter.setOnItemClickListener(ItemClickDispatcher(this, 3))
+        adapter.setOnItemClickListener { _, view, position -> ItemClickDispatcher(this, 3).onItemClick(position, view) }
 
-        binding.recyclerView.adapter = adapter
+        binding.rv.adapter = adapter
 
-        ViewClickBinder.bindClicks(arrayOf<View>(binding.closeIcon), CallbackDispatcher(this, 5))
+        ViewClickBinder.bindClick(binding.ivClose) { CallbackDispatcher(this, 5).invoke(it) }
 
-        binding.searchInput.addTextChangedListener(TextWatcherDispatcher(this, 20))
+        binding.etSearch.addTextChangedListener(TextWatcherDispatcher(this, 20))
     }
 
 }

@@ -9,11 +9,10 @@ import com.geetest.captcha.GTCaptcha4Config
 import com.hb.coin.api.response.CountryEntity
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.ActivityForgetPsdBinding
-import com.hb.coin.ui.contract.orderfollowing.FunctionObserver
-import com.hb.coin.ui.contract.record.ItemClickDispatcher
+import com.hb.coin.ui.contract.record.CallbackDispatcher
 import com.hb.coin.view.base.BaseEmailActivity
 import com.hb.exchange.R
-import imageloader.ImageRequests
+import app.util.ImageLoader
 import kotlin.reflect.uff9euff9e_2
 import app.util.LocaleManager
 import org.slf4j.helpers.u2bd_2
@@ -60,11 +59,11 @@ class ForgetPsdActivity : BaseEmailActivity<LoginViewModel, ActivityForgetPsdBin
 
         if (!isPhone) {
             updateModeViews()
-            u2bd_2.ʻᵔ(binding.emailInput, username)
-            binding.cleanEmailIcon.visibility = if (hasInput) View.VISIBLE else View.GONE
+            u2bd_2.ʻᵔ(binding.etAccountEmail, username)
+            binding.ivCleanEmail.visibility = if (hasInput) View.VISIBLE else View.GONE
         } else {
-            u2bd_2.ʻᵔ(binding.phoneInput, username)
-            binding.cleanPhoneIcon.visibility = if (hasInput) View.VISIBLE else View.GONE
+            u2bd_2.ʻᵔ(binding.etAccountPhone, username)
+            binding.ivCleanPhone.visibility = if (hasInput) View.VISIBLE else View.GONE
         }
 
         updateButtonState()
@@ -85,37 +84,37 @@ class ForgetPsdActivity : BaseEmailActivity<LoginViewModel, ActivityForgetPsdBin
         }
 
         viewModel.getCountryList()
-        adapter.setOnItemClickListener(ItemClickDispatcher(this, 4))
+        adapter.setOnItemClickListener { _, view, position -> CallbackDispatcher(this, 4).onItemClick(position, view) }
 
-        binding.phoneInput.addTextChangedListener(LoginTextWatcher(this, 0))
+        binding.etAccountPhone.addTextChangedListener(ForgetPsdTextWatcher(this, 0))
 
-        binding.emailInput.addTextChangedListener(LoginTextWatcher(this, 1))
-        binding.emailInput.setOnFocusChangeListener(com.google.android.material.datepicker.u2bd_2(this, 3))
+        binding.etAccountEmail.addTextChangedListener(ForgetPsdTextWatcher(this, 1))
+        binding.etAccountEmail.setOnFocusChangeListener { _, hasFocus -> if (!hasFocus) dismissPopup() }
 
-        ViewClickBinder.bindClick(binding.backIcon, LoginActions(this, 0))
+        ViewClickBinder.bindClick(binding.ivBack, ForgetPsdCallback(this, 0))
 
         ViewClickBinder.bindClicks(
             arrayOf<View>(
-                binding.phoneVerifyLayout,
-                binding.emailVerifyLayout,
-                binding.cleanPhoneIcon,
-                binding.cleanEmailIcon,
-                binding.phoneCodeLayout,
+                binding.layoutPhoneVerify,
+                binding.layoutEmailVerify,
+                binding.ivCleanPhone,
+                binding.ivCleanEmail,
+                binding.layoutPhoneCode,
                 binding.tvOk,
                 binding.tvGoLogin
-            ), LoginActions(this, 1)
+            ), ForgetPsdCallback(this, 1)
         )
 
         // Each event is handed to its LoginActions case through an observer wrapper
-        viewModel.countryListEvent.observe(this, FunctionObserver(LoginActions(this, 2), 28))
+        viewModel.countryListEvent.observe(this, ObserverFunctionAdapter(ForgetPsdCallback(this, 2), 28))
 
-        viewModel.defaultCountryEvent.observe(this, FunctionObserver(LoginActions(this, 3), 28))
+        viewModel.ipEvent.observe(this, ObserverFunctionAdapter(ForgetPsdCallback(this, 3), 28))
 
-        viewModel.checkUserEvent.observe(this, FunctionObserver(LoginActions(this, 4), 28))
+        viewModel.loginEvent.observe(this, ObserverFunctionAdapter(ForgetPsdCallback(this, 4), 28))
 
-        viewModel.verifyEvent.observe(this, FunctionObserver(LoginActions(this, 5), 28))
+        viewModel.forgetPsdEvent.observe(this, ObserverFunctionAdapter(ForgetPsdCallback(this, 5), 28))
 
-        viewModel.countryDataEvent.observe(this, FunctionObserver(LoginActions(this, 6), 28))
+        viewModel.errorEvent.observe(this, ObserverFunctionAdapter({ dismissJpushDialog() }, 28))
 
         // Runs for both modes; the email branch above also ran it before filling the field.
         updateModeViews()
@@ -123,9 +122,9 @@ class ForgetPsdActivity : BaseEmailActivity<LoginViewModel, ActivityForgetPsdBin
         // Recomputed from the visible field rather than the username extra, so the button reflects
         // what the field actually holds.
         hasInput = if (isPhone) {
-            !TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.phoneInput))
+            !TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.etAccountPhone))
         } else {
-            !TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.emailInput))
+            !TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.etAccountEmail))
         }
         updateButtonState()
     }
@@ -139,9 +138,7 @@ class ForgetPsdActivity : BaseEmailActivity<LoginViewModel, ActivityForgetPsdBin
         isoCode = entity.isoCode
 
         binding.tvPhoneCode.setText("+" + entity.areaCode)
-        (Glide.with(this) as ImageRequests)
-            .loadImage(entity.countryImageUrl)
-            .into(binding.countryIcon)
+        ImageLoader.load(binding.ivCountry, entity.countryImageUrl)
     }
 
     /**
@@ -154,8 +151,8 @@ class ForgetPsdActivity : BaseEmailActivity<LoginViewModel, ActivityForgetPsdBin
         binding.viewPhoneVerify.visibility = if (isPhone) View.VISIBLE else View.GONE
         binding.viewEmailVerify.visibility = if (!isPhone) View.VISIBLE else View.GONE
         binding.tvVerifyTitle.setText(getString(if (isPhone) com.hb.coin.R.string.shoujihaoma else com.hb.coin.R.string.mailbox))
-        binding.phoneLayout.visibility = if (isPhone) View.VISIBLE else View.GONE
-        binding.emailLayout.visibility = if (!isPhone) View.VISIBLE else View.GONE
+        binding.layoutPhone.visibility = if (isPhone) View.VISIBLE else View.GONE
+        binding.layoutEmail.visibility = if (!isPhone) View.VISIBLE else View.GONE
         AppUtils.setHarmonyFont(binding.tvPhoneVerify, isPhone)
         AppUtils.setHarmonyFont(binding.tvEmailVerify, !isPhone)
     }

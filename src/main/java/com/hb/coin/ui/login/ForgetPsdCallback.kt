@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import com.geetest.captcha.GTCaptcha4Client
-import com.google.android.material.carousel.OnFailureListener
 import com.google.common.base.UiUtils
 import com.google.gson.Gson
 import com.hb.coin.App
@@ -42,36 +41,36 @@ class ForgetPsdCallback(
         val view: View = arg as View
         when (view.getId()) {
           R.id.layoutPhoneVerify -> {
-            activity.phone = true
+            activity.isPhone = true
             activity.updateModeViews()
-            activity.hasInput = !TextUtils.isEmpty(ColorResolver.getInputText((activity.binding as ActivityForgetPsdBinding).phoneInput))
+            activity.hasInput = !TextUtils.isEmpty(ColorResolver.getInputText((activity.binding as ActivityForgetPsdBinding).etAccountPhone))
             activity.updateButtonState()
           }
           R.id.layoutEmailVerify -> {
-            activity.phone = false
+            activity.isPhone = false
             activity.updateModeViews()
-            activity.hasInput = !TextUtils.isEmpty(ColorResolver.getInputText((activity.binding as ActivityForgetPsdBinding).emailInput))
+            activity.hasInput = !TextUtils.isEmpty(ColorResolver.getInputText((activity.binding as ActivityForgetPsdBinding).etAccountEmail))
             activity.updateButtonState()
           }
-          R.id.ivCleanEmail -> (activity.binding as ActivityForgetPsdBinding).emailInput.setText("")
-          R.id.ivCleanPhone -> (activity.binding as ActivityForgetPsdBinding).phoneInput.setText("")
+          R.id.ivCleanEmail -> (activity.binding as ActivityForgetPsdBinding).etAccountEmail.setText("")
+          R.id.ivCleanPhone -> (activity.binding as ActivityForgetPsdBinding).etAccountPhone.setText("")
           R.id.tvOk -> {
             // Taps are ignored until hasInput is set. Switching mode recomputes it from the newly
             // shown field.
             if (!activity.hasInput) {
               return
             }
-            if (activity.phone) {
-              if (TextUtils.isEmpty(ColorResolver.getInputText((activity.binding as ActivityForgetPsdBinding).phoneInput))) {
+            if (activity.isPhone) {
+              if (TextUtils.isEmpty(ColorResolver.getInputText((activity.binding as ActivityForgetPsdBinding).etAccountPhone))) {
                 ToastUtils.showTip(activity.getString(R.string.shurshoujhm))
                 return
               }
             } else {
-              if (TextUtils.isEmpty(ColorResolver.getInputText((activity.binding as ActivityForgetPsdBinding).emailInput))) {
+              if (TextUtils.isEmpty(ColorResolver.getInputText((activity.binding as ActivityForgetPsdBinding).etAccountEmail))) {
                 ToastUtils.showTip(activity.getString(R.string.please_write_email))
                 return
               }
-              val userName: String = UiUtils.getTrimmedText((activity.binding as ActivityForgetPsdBinding).emailInput)
+              val userName: String = UiUtils.getTrimmedText((activity.binding as ActivityForgetPsdBinding).etAccountEmail)
               // The local part is 1 to 256 allowed characters. The domain needs a first label and
               // at least one ".label" suffix, each starting with a letter or digit. Phone numbers
               // only get the emptiness check.
@@ -84,7 +83,7 @@ class ForgetPsdCallback(
             val gT4Client: GTCaptcha4Client? = activity.captchaClient
             if (gT4Client != null) {
               gT4Client.addOnSuccessListener(ForgetPsdCaptchaListener(activity))
-              gT4Client.addOnFailureListener(OnFailureListener(19))
+              gT4Client.addOnFailureListener(GTCaptcha4Client.OnFailureListener { })
               gT4Client.verifyWithCaptcha()
             }
           }
@@ -138,7 +137,7 @@ class ForgetPsdCallback(
             val iterator: Iterator<*> = (activity.entries as Iterable<*>).iterator()
             while (iterator.hasNext()) {
               val countryEntity: CountryEntity = iterator.next() as CountryEntity
-              if (activity.country == countryEntity.getName()) {
+              if (activity.country == countryEntity.name) {
                 activity.applyCountry(countryEntity)
                 return
               }
@@ -158,7 +157,7 @@ class ForgetPsdCallback(
         val iterator: Iterator<*> = (activity.entries as Iterable<*>).iterator()
         while (iterator.hasNext()) {
           val countryEntity: CountryEntity = iterator.next() as CountryEntity
-          if (code == countryEntity.getTwoCode()) {
+          if (code == countryEntity.twoCode) {
             activity.applyCountry(countryEntity)
             break
           }
@@ -176,8 +175,8 @@ class ForgetPsdCallback(
       }
       // Only a true result moves on to code entry; false does nothing.
       5 -> if (arg as Boolean) {
-        val userName: String = UiUtils.getTrimmedText(if (activity.phone) (activity.binding as ActivityForgetPsdBinding).phoneInput else (activity.binding as ActivityForgetPsdBinding).emailInput)
-        val phone: Boolean = activity.phone
+        val userName: String = UiUtils.getTrimmedText(if (activity.isPhone) (activity.binding as ActivityForgetPsdBinding).etAccountPhone else (activity.binding as ActivityForgetPsdBinding).etAccountEmail)
+        val phone: Boolean = activity.isPhone
         // The dial prefix loses its plus sign, e.g. "+86" becomes "86".
         val phoneCode: String = ColorResolver.getViewText((activity.binding as ActivityForgetPsdBinding).tvPhoneCode).replace("+", "", false)
         val isoCode: String = activity.isoCode

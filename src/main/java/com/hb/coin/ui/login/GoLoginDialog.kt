@@ -18,7 +18,8 @@ class GoLoginDialog : BaseDialogFragment<CommonViewModel, DialogGoLoginBinding>(
         return R.layout.dialog_go_login
     }
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
+        val binding = binding!!
         gravity = Gravity.CENTER
 
         // Null when the dialog has no arguments; the key defaults to true when absent.
@@ -29,12 +30,12 @@ class GoLoginDialog : BaseDialogFragment<CommonViewModel, DialogGoLoginBinding>(
             binding.tvMessage.text = getString(R.string.already_reg_email)
         }
 
-        ViewClickBinder.bindClicks(
+        ViewClickBinder.bindClick(
             arrayOf<View>(
                 binding.tvSecondaryButton,
                 binding.tvPrimaryButton
-            ), CallbackDispatcher(this, 6)
-        )
+            )
+        ) { CallbackDispatcher(this, 6).invoke(it) }
     }
 
 }

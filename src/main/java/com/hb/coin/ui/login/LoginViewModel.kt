@@ -78,7 +78,7 @@ class LoginViewModel : CommonViewModel() {
     ) {
         // reLoadData repeats the whole call with the same arguments, including the password.
         launchOnlyResult({ Login1Request(username, password, validate, validatetype, country)() }, {
-            signedIn((it as UserInfoResponse).data!!, password, isPhone)
+            signedIn(it as UserInfoResponse, password, isPhone)
         }, { loginErrorEvent.postValue(it.code) },
             retry = { login1(username, password, validate, validatetype, country, isPhone) },
             display = RequestDisplay.NULL)
@@ -111,7 +111,7 @@ class LoginViewModel : CommonViewModel() {
         launchOnlyResult({
             LoginRequest(accountName, pwd, areaCode)()
         }, {
-            signedIn((it as UserInfoResponse).data!!, pwd, autoLogin)
+            signedIn(it as UserInfoResponse, pwd, autoLogin)
         }, { loginErrorEvent.postValue(it.code) },
             retry = {
                 login(areaCode, accountName, pwd, autoLogin)
@@ -321,16 +321,20 @@ class LoginViewModel : CommonViewModel() {
     }
 
     /**
-     * A password sign-in that the server marks with a deviceAuthToken needs the new-device check
-     * first; any other goes on to the session.
+     * A password sign-in that the server answers with code 603 (or marks with a deviceAuthToken)
+     * needs the new-device check first; any other goes on to the session.
      */
-    fun signedIn(userInfoEntity: UserInfoEntity, psd: String, autoLogin: Boolean) {
-        if (userInfoEntity.deviceAuthToken.isNotEmpty()) {
+    fun signedIn(response: UserInfoResponse, psd: String, autoLogin: Boolean) {
+        val userInfoEntity = response.data ?: return
+        if (response.code == "603" || userInfoEntity.deviceAuthToken.isNotEmpty()) {
             newDeviceEvent.postValue(userInfoEntity)
         } else {
             loginOrRegister(userInfoEntity, false, psd, autoLogin)
         }
     }
+
+    /** The user waiting for the new-device check (code 603). */
+    fun getPendingUserInfo() = newDeviceEvent
 
     /**
      * Stores the session token, id and key of the signed-in user, then finishes the login flow.

@@ -23,6 +23,7 @@ class NewDeviceDialog : BaseDialogFragment<CommonViewModel, DialogNewDeviceBindi
 
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
+        val binding = binding!!
 
         // phone and email stay nullable; null and empty are treated alike below.
         val phone = arguments?.getString("phone")
@@ -34,7 +35,7 @@ class NewDeviceDialog : BaseDialogFragment<CommonViewModel, DialogNewDeviceBindi
         isPhone = arguments?.getBoolean("isPhone") == true
         isBindGoogle = arguments?.getBoolean("isBindGoogle") == true
 
-        ViewClickBinder.bind(binding.closeImage, DialogClickListener(this, 0))
+        ViewClickBinder.bind(binding.closeImage, NewDeviceClickListener(this, 0))
 
         // isBindGoogle is tested first, so it overrides the email branches; the second layout is
         // visible only in that case.
@@ -68,17 +69,17 @@ class NewDeviceDialog : BaseDialogFragment<CommonViewModel, DialogNewDeviceBindi
         if (!phone.isNullOrEmpty()) {
             binding.secondText.text = AppContextHolder.context.resources
                 .getString(R.string.NEW_DEVICE_VERIFY_TIPS, *arrayOf(phone))
-            ViewClickBinder.bind(binding.thirdLayout, PremarketRound(phone, this, 0))
+            ViewClickBinder.bind(binding.thirdLayout, NewDeviceLinkClickListener(phone, this, 0))
         }
 
         if (!email.isNullOrEmpty()) {
             binding.firstText.text = AppContextHolder.context.resources
                 .getString(R.string.NEW_DEVICE_VERIFY_TIPS, *arrayOf(email))
-            ViewClickBinder.bind(binding.firstLayout, PremarketRound(email, this, 1))
+            ViewClickBinder.bind(binding.firstLayout, NewDeviceLinkClickListener(email, this, 1))
         }
 
-        ViewClickBinder.bind(binding.secondLayout, DialogClickListener(this, 1))
-        ViewClickBinder.bind(binding.contentLayout, DialogClickListener(this, 2))
+        ViewClickBinder.bind(binding.secondLayout, NewDeviceClickListener(this, 1))
+        ViewClickBinder.bind(binding.contentLayout, NewDeviceClickListener(this, 2))
     }
 
     /**

@@ -10,13 +10,12 @@ import kotlin.jvm.internal.FunctionAdapter
 class ObserverFunctionAdapter(private val function: (Any?) -> Unit, private val kind: Int) : Observer<Any?>,FunctionAdapter  {
 
     override fun equals(other: Any?): Boolean =
-            other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+            other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-    override val functionDelegate: Function<*>
-        get() =  function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(value: Any?) {

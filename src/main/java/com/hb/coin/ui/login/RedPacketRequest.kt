@@ -12,6 +12,6 @@ class RedPacketRequest(
         // The push code is read on each invoke, not at construction.
         val jpushCode = AppDataStore.jpushCode
 
-        return ApiRepository.accountApi.getRedPacket(luckyMoneyKey, secret, jpushCode)
+        return ApiRepository.accountApi.getRedPacket(luckyMoneyKey, secret)
     }
 }

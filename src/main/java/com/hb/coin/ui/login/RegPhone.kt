@@ -11,7 +11,7 @@ import com.hb.coin.api.response.UserInfoResponse
 suspend fun LoginViewModel.regPhone(country: String, phone: String, code: String, password: String, promotion: String): UserInfoResponse {
 
     // A null or empty RD_ID becomes "", so the later !! cannot throw.
-    var promotionCode = getStorageValue("RD_ID")
+    var promotionCode = LoginViewModel.getStorageValue("RD_ID")
     if (TextUtils.isEmpty(promotionCode)) {
         promotionCode = ""
     }

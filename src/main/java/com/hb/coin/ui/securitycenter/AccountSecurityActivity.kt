@@ -33,6 +33,7 @@ class AccountSecurityActivity : BaseActivity<AccountSecurityViewModel, ActivityA
     var pendingText: String? = ""
     var secureCheckDialog: SecureCheckDialog? = null
     var pendingDialog: SecureCheckDialog? = null
+    @JvmField
     var guideView: GuideHighView? = null
     var videoUrl: String? = ""
     var videoTitle: String? = ""

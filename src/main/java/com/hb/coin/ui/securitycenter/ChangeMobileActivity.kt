@@ -1,8 +1,6 @@
 package com.hb.coin.ui.securitycenter
 
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.View
 import app.util.LocaleManager
 import com.geetest.captcha.GTCaptcha4Client
@@ -23,6 +21,7 @@ class ChangeMobileActivity : BaseActivity<ChangeMobileViewModel, ActivityChangeM
 
     /** Countries offered by the area-code picker. */
     val pendingItems = ArrayList<CountryEntity>()
+    @JvmField
     var countryName: String? = ""
 
     /** True while the old-number code countdown runs. */
@@ -55,16 +54,9 @@ class ChangeMobileActivity : BaseActivity<ChangeMobileViewModel, ActivityChangeM
         ViewClickBinder.bindClick(binding.tvSure, ChangeMobileBindingCallback(binding, this, 1))
         ViewClickBinder.bindClick(binding.ivCleanPhone) { binding.etNewPhoneNumber.setText("") }
 
-        val watcher = object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-                updateSubmitButton()
-            }
-        }
-        binding.etNewPhoneNumber.addTextChangedListener(watcher)
-        binding.etNewPhoneVerificationCode.addTextChangedListener(watcher)
-        binding.etOldEmailVerificationCode.addTextChangedListener(watcher)
+        binding.etNewPhoneNumber.addTextChangedListener(ChangeMobileTextWatcher(binding, this, 0))
+        binding.etNewPhoneVerificationCode.addTextChangedListener(ChangeMobileTextWatcher(binding, this, 1))
+        binding.etOldEmailVerificationCode.addTextChangedListener(ChangeMobileTextWatcher(binding, this, 2))
 
         viewModel.bindResult.observe(this) { ChangeMobileCallback(this, 1).invoke(it) }
         viewModel.loginOutResult.observe(this) { ChangeMobileCallback(this, 2).invoke(it) }

@@ -35,12 +35,12 @@ public final class ChangeMobileTextWatcher implements TextWatcher {
                 // not just the line break.
                 if (obj2 == null || !StringsKt.ʻʻ(false, obj2, "\n")) {
                 } else {
-                    activityChangeMobileBinding.etMobile.setText("");
+                    activityChangeMobileBinding.etNewPhoneNumber.setText("");
                 }
                 // The clear icon gets 8 (GONE) when the helper returns true for the editable, and
                 // 0 (VISIBLE) otherwise.
                 int i = kotlin.reflect.uff9euff9e_2.ˎ(editable) ? 8 : 0;
-                activityChangeMobileBinding.ivClear.setVisibility(i);
+                activityChangeMobileBinding.ivCleanPhone.setVisibility(i);
                 this.activity.updateSubmitButton();
                 return;
             case 1:
@@ -48,7 +48,7 @@ public final class ChangeMobileTextWatcher implements TextWatcher {
                 String obj3 = String.valueOf(editable);
                 if (obj3 == null || !StringsKt.ʻʻ(false, obj3, "\n")) {
                 } else {
-                    activityChangeMobileBinding2.etCode.setText("");
+                    activityChangeMobileBinding2.etNewPhoneVerificationCode.setText("");
                 }
                 this.activity.updateSubmitButton();
                 return;
@@ -57,7 +57,7 @@ public final class ChangeMobileTextWatcher implements TextWatcher {
                 String obj4 = String.valueOf(editable);
                 if (obj4 == null || !StringsKt.ʻʻ(false, obj4, "\n")) {
                 } else {
-                    activityChangeMobileBinding3.etNewCode.setText("");
+                    activityChangeMobileBinding3.etOldEmailVerificationCode.setText("");
                 }
                 this.activity.updateSubmitButton();
                 return;
@@ -104,7 +104,7 @@ public final class ChangeMobileTextWatcher implements TextWatcher {
                 // and kept as "12456". setText fires this watcher again, but by then the text is
                 // at most 6 digits, so filtering gives the same string.
                 if (charSequence.length() > 6 || !kotlin.text.ufe73_2.ˋ(charSequence.toString(), sb3)) {
-                    EditText editText = this.binding.etCode;
+                    EditText editText = this.binding.etNewPhoneVerificationCode;
                     editText.setText(sb3);
                     // Puts the caret after the filtered digits so typing continues at the end of
                     // the field.
@@ -126,7 +126,7 @@ public final class ChangeMobileTextWatcher implements TextWatcher {
                 }
                 String sb5 = sb4.toString();
                 if (charSequence.length() > 6 || !kotlin.text.ufe73_2.ˋ(charSequence.toString(), sb5)) {
-                    EditText editText2 = this.binding.etNewCode;
+                    EditText editText2 = this.binding.etOldEmailVerificationCode;
                     editText2.setText(sb5);
                     editText2.setSelection(sb5.length());
                 }

@@ -19,6 +19,7 @@ import viewclick.ViewClickBinder
  */
 class SecureCheckDialog : BaseDialogFragment<CommonViewModel, DialogSecureCheckBinding>() {
 
+    @JvmField
     val adapter = object : BaseQuickAdapter<CheckItem, BaseViewHolder>(R.layout.item_secure_check, null) {
         override fun convert(holder: BaseViewHolder, item: CheckItem) {
             val title = when (item.verifyType) {

@@ -11,7 +11,7 @@ import app.util.ImageLoader
 class CountryAdapter : BaseQuickAdapter<CountryEntity, BaseViewHolder>(R.layout.item_country, null) {
 
     // Attaches the data binding to each new holder so convert can look it up
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemCountryBinding>(holder.itemView)
     }
 
@@ -19,7 +19,7 @@ class CountryAdapter : BaseQuickAdapter<CountryEntity, BaseViewHolder>(R.layout.
         // If the item view was never bound, getBinding returns null and the row is left unchanged
         // instead of crashing.
         DataBindingUtil.getBinding<ItemCountryBinding>(holder.itemView)?.let {
-            ImageLoader.loadImage(it.ivFlag, item.countryImageUrl)
+            ImageLoader.load(it.ivFlag, item.countryImageUrl)
             it.tvCode.text = item.enName
             // Dial code gets a leading plus, so areaCode 86 shows as "+86".
             it.tvName.text = "+" + item.areaCode

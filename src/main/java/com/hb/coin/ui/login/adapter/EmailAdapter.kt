@@ -10,7 +10,7 @@ import com.hb.coin.entity.PriceNumberEntity
 class EmailAdapter : BaseQuickAdapter<PriceNumberEntity, BaseViewHolder>(R.layout.item_email, null) {
 
     // Attaches the data binding to each new holder so convert can look it up
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemEmailBinding>(holder.itemView)
     }
 
