@@ -1,6 +1,5 @@
 package com.hb.coin.ui.kyc
 
-import actions.Action
 import android.content.Context
 import android.content.Intent
 import android.media.MediaCodecInfo
@@ -8,13 +7,8 @@ import android.media.MediaCodecList
 import android.os.Bundle
 import android.os.Parcelable
 import appcontext.AppContextHolder
-import codecs.CodecList
 import com.ixrenix.chart.base.CoinProducer
-import com.ixrenix.chart.model.KLineConfig
 import com.ixrenix.chart.provider.modul.KLineBase
-import com.google.android.datatransport.Priority
-import com.google.android.datatransport.runtime.dagger.internal.Factory
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.api.response.MideBexListEntity
@@ -22,24 +16,12 @@ import com.hb.coin.view.GuideHighViewCallback
 import com.hb.coin.view.ItemSelectDialog
 import app.skin.NumberFormatter
 import app.skin.ObjectDiskCache
-import consumers.ValueConsumer
 import ucard.dialog.DismissCallback
-import extractor.DialogClickListener
-import extractor.DialogClickListener2
-import extractor.DiscardingOutput
-import extractor.ExtractorOutput
-import extractor.InputSource
-import extractor.UnseekableListener
-import guide.GuideListener
 import io.paperdb.Paper
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException
 import app.chart.marker.Hint
 import app.util.number.NumberUtils
 import okhttp3.CipherSuite
-import scheduling.DefaultSchedulerConfig
-import scheduling.SchedulerConfigValue
-import seeking.StreamSeeker
-import timing.TimeSource
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.ObjectOutputStream
@@ -55,22 +37,12 @@ import kotlin.math.sqrt
 class KycChartDispatcher(@JvmField val kind: Int) :
     GuideHighViewCallback,
     DismissCallback,
-    ValueConsumer,
-    Action,
-    okhttp3.u1d62_2,
-    org.angmarch.views.u2c9_2,
-    GuideListener,
-    Factory<Any>,
-    StreamSeeker,
-    ExtractorOutput,
-    CodecList,
-    TimeSource,
     Hint {
     /**
      * Kind 9 discards the value. Every other kind casts it to Throwable, so a non-Throwable value
      * throws ClassCastException.
      */
-    override fun accept(t: Any?) {
+    fun accept(t: Any?) {
         when (kind) {
             9 -> ignore(t)
             else -> org.slf4j.helpers.u2bd_2.ˎˎ(
@@ -86,60 +58,42 @@ class KycChartDispatcher(@JvmField val kind: Int) :
         Paper.book("common.db").write("follow_account_guide", true)
     }
 
-    override fun isLowRam(): Boolean {
+    fun isLowRam(): Boolean {
         return false
     }
 
-    override fun setListener(listener: DialogClickListener?) {
-    }
-
-    override fun createTrackSelector(
-        id: Int,
-        type: Int
-    ): DialogClickListener2 {
-        return DiscardingOutput()
-    }
-
-    override fun createClock(): DialogClickListener {
-        return UnseekableListener(-9223372036854775807L)
-    }
-
-    override fun getTimeMillis(): Long {
+    fun getTimeMillis(): Long {
         return System.currentTimeMillis()
     }
 
-    override fun release() {
+    fun release() {
     }
 
-    override fun seekTo(position: Long) {
+    fun seekTo(position: Long) {
     }
 
-    override fun getCodecCount(): Int {
+    fun getCodecCount(): Int {
         return MediaCodecList.getCodecCount()
     }
 
-    override fun getCodecInfo(index: Int): MediaCodecInfo {
+    fun getCodecInfo(index: Int): MediaCodecInfo {
         return MediaCodecList.getCodecInfoAt(index)
     }
 
-    override fun isFeatureRequired(
+    fun isFeatureRequired(
         feature: String,
         codecCapabilities: MediaCodecInfo.CodecCapabilities
     ): Boolean {
         return false
     }
 
-    override fun isSecurePlaybackSupported(
+    fun isSecurePlaybackSupported(
         name: String,
         mimeType: String,
         capabilities: MediaCodecInfo.CodecCapabilities
     ): Boolean {
         // This is true only for this exact name and MIME pair. The capabilities are not consulted.
         return "secure-playback" == name && "video/avc" == mimeType
-    }
-
-    override fun getFrameDuration(input: InputSource): Long {
-        return -1L
     }
 
     override fun toString(): String {
@@ -154,7 +108,7 @@ class KycChartDispatcher(@JvmField val kind: Int) :
         Paper.book("common.db").write("follow_account_guide", true)
     }
 
-    override fun closeOtherActivities() {
+    fun closeOtherActivities() {
         // The loop runs over a copy, so changes to mActivityList while activities finish do not
         // affect it. An activity is kept when any of the four checks returns a non-negative
         // result.
@@ -169,40 +123,7 @@ class KycChartDispatcher(@JvmField val kind: Int) :
         }
     }
 
-    override fun get(): Any {
-        return DefaultSchedulerConfig(
-            KycChartDispatcher(20),
-            HashMap<Priority, SchedulerConfigValue>().apply {
-                // 30000 ms for DEFAULT and 1000 ms for HIGHEST. The second value is one day, which
-                // is 86,400,000 ms.
-                put(Priority.DEFAULT, SchedulerConfigValue(
-                    30000L,
-                    TimeUnit.DAYS.toMillis(1L),
-                    Collections.emptySet()
-                ))
-                put(Priority.HIGHEST, SchedulerConfigValue(
-                    1000L,
-                    TimeUnit.DAYS.toMillis(1L),
-                    Collections.emptySet()
-                ))
-                // VERY_LOW is the only entry with a flag, DEVICE_IDLE, in an unmodifiable set.
-                put(Priority.VERY_LOW, SchedulerConfigValue(
-                    TimeUnit.DAYS.toMillis(1L),
-                    TimeUnit.DAYS.toMillis(1L),
-                    Collections.unmodifiableSet(
-                        HashSet(setOf(SchedulerConfig.Flag.DEVICE_IDLE))
-                    )
-                ))
-                // Every Priority value must have an entry. Otherwise get() throws before any
-                // DefaultSchedulerConfig is built.
-                if (keys.size < Priority.values().size) {
-                    throw IllegalStateException("Not all priorities have been configured")
-                }
-            }
-        )
-    }
-
-    override fun formatValue(
+    fun formatValue(
         value: Double,
         precision: Int
     ): String {
@@ -218,29 +139,8 @@ class KycChartDispatcher(@JvmField val kind: Int) :
         }
     }
 
-    @Synchronized
-    fun getConnectionSpec(str: String): CipherSuite {
-        // Synchronized because CipherSuite.INSTANCES is one shared map, and this method reads and
-        // then writes it.
-        val map: MutableMap<String, CipherSuite> = CipherSuite.INSTANCES
-        var spec = map[str]
-        if (spec == null) {
-            // Falls back to the same suite registered under the other TLS_/SSL_ prefix
-            var alternate: CipherSuite? = if (str.startsWith("TLS_")) {
-                map["SSL_${str.substring(4)}"]
-            } else if (str.startsWith("SSL_")) {
-                map["TLS_${str.substring(4)}"]
-            } else {
-                null
-            }
-            if (alternate == null) {
-                alternate = CipherSuite(str)
-            }
-            map.put(str, alternate)
-            return alternate
-        }
-        return spec
-    }
+    /** The suite of that name, registered by OkHttp under either the TLS_ or the SSL_ prefix. */
+    fun getConnectionSpec(str: String): CipherSuite = CipherSuite.forJavaName(str)
 
     private fun ignore(param: Any?) {}
 
@@ -256,9 +156,7 @@ class KycChartDispatcher(@JvmField val kind: Int) :
             dispatcher: KycChartDispatcher,
             name: String
         ): CipherSuite {
-            val spec = CipherSuite(name)
-            // This replaces any suite already registered under this name.
-            CipherSuite.INSTANCES.put(name, spec)
+            val spec = CipherSuite.forJavaName(name)
             return spec
         }
 
@@ -295,41 +193,6 @@ class KycChartDispatcher(@JvmField val kind: Int) :
         }
 
         @JvmStatic
-        fun getKLineConfig(coinProducer: CoinProducer): KLineConfig {
-            val config = KLineConfig()
-            val db = ObjectDiskCache.getInstance(AppContextHolder.context)
-            // The stored default is used when nothing was read. Any stored object that is not a
-            // KLineConfig throws ClassCastException.
-            return db.read() as KLineConfig? ?: config
-        }
-
-        @JvmStatic
-        fun saveKLineConfig(
-            coinProducer: CoinProducer,
-            kLineConfig: KLineConfig
-        ) {
-            val db = ObjectDiskCache.getInstance(AppContextHolder.context)
-            var out: ObjectOutputStream? = null
-            try {
-                // The object is written with Java serialization into memory first, so db.write
-                // receives only a completely serialized config.
-                val baos = ByteArrayOutputStream()
-                out = ObjectOutputStream(baos)
-                out.writeObject(kLineConfig)
-                val bytes = baos.toByteArray()
-                db.write(bytes)
-            } catch (e: Exception) {
-                // Failures are printed and swallowed, and nothing is written.
-                e.printStackTrace()
-            } finally {
-                try {
-                    out!!.close()
-                } catch (e: IOException) {
-                }
-            }
-        }
-
-        @JvmStatic
         fun calculateIndicators(
             dataList: List<KLineBase?>
         ) {
@@ -353,27 +216,27 @@ class KycChartDispatcher(@JvmField val kind: Int) :
                         if (MA5 != null) {
                             ma5 = (ma5 - MA5.getClosePrice()).toFloat()
                         }
-                        CURRENT.MA5 = ma5 / 5f
+                        CURRENT.MA5 = (ma5 / 5f).toDouble()
                     } else {
-                        CURRENT.MA5 = ma5 / (i + 1)
+                        CURRENT.MA5 = (ma5 / (i + 1)).toDouble()
                     }
                     if (i >= 10) {
                         val MA10 = dataList[i - 10]
                         if (MA10 != null) {
                             ma10 = (ma10 - MA10.getClosePrice()).toFloat()
                         }
-                        CURRENT.MA10 = ma10 / 10f
+                        CURRENT.MA10 = (ma10 / 10f).toDouble()
                     } else {
-                        CURRENT.MA10 = ma10 / (i + 1)
+                        CURRENT.MA10 = (ma10 / (i + 1)).toDouble()
                     }
                     if (i >= 30) {
                         val MA30 = dataList[i - 30]
                         if (MA30 != null) {
                             ma30 = (ma30 - MA30.getClosePrice()).toFloat()
                         }
-                        CURRENT.MA30 = ma30 / 30f
+                        CURRENT.MA30 = (ma30 / 30f).toDouble()
                     } else {
-                        CURRENT.MA30 = ma30 / (i + 1)
+                        CURRENT.MA30 = (ma30 / (i + 1)).toDouble()
                     }
                 }
             }
@@ -525,16 +388,16 @@ class KycChartDispatcher(@JvmField val kind: Int) :
                 if (i >= 5) {
                     val VOLMA5 = dataList[i - 5]!!
                     volma5 = (volma5 - VOLMA5.getVolume()).toFloat()
-                    CURRENT.VOLMA5 = volma5 / 5f
+                    CURRENT.VOLMA5 = (volma5 / 5f).toDouble()
                 } else {
-                    CURRENT.VOLMA5 = volma5 / (i + 1)
+                    CURRENT.VOLMA5 = (volma5 / (i + 1)).toDouble()
                 }
                 if (i >= 10) {
                     val VOLMA10 = dataList[i - 10]!!
                     volma10 = (volma10 - VOLMA10.getVolume()).toFloat()
-                    CURRENT.VOLMA10 = volma10 / 10f
+                    CURRENT.VOLMA10 = (volma10 / 10f).toDouble()
                 } else {
-                    CURRENT.VOLMA10 = volma10 / (i + 1)
+                    CURRENT.VOLMA10 = (volma10 / (i + 1)).toDouble()
                 }
             }
 
@@ -564,18 +427,12 @@ class KycChartDispatcher(@JvmField val kind: Int) :
         }
 
         @JvmStatic
-        fun loadKLineConfig(): KLineConfig {
-            val db = ObjectDiskCache.getInstance(AppContextHolder.context)
-            return db.read() as KLineConfig? ?: KLineConfig()
-        }
-
-        @JvmStatic
         fun newJoinGameDialog(
             item: MideBexListEntity,
             modeSportByGroupType: String
         ): com.hb.coin.ui.common.obrozo.dialog.JoinGameDialog {
             val dialog = com.hb.coin.ui.common.obrozo.dialog.JoinGameDialog()
-            val json = com.hb.coin.ui.common.tardinggame.MideBexSerializer.toSlimJson(item)
+            val json = com.google.gson.Gson().toJson(item)
             android.util.Log.i("JoinGameDialog", "newInstance slim json length=${json.length}")
             val bundle = Bundle()
             bundle.putString("data", json)
