@@ -13,6 +13,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
+import androidx.room.RoomSQLiteQuery
+import android.database.Cursor
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import android.view.View
@@ -217,6 +219,19 @@ object WdreHelper {
 
     @JvmStatic
     fun setOffscreenLimit(pages: List<*>, offset: Int, pager: View?) = setPageLimit(pages, offset, pager)
+
+    @JvmStatic
+    fun setup(pages: List<*>, offset: Int, pager: View?) = setPageLimit(pages, offset, pager)
+
+    // ------------------------------------------------------------------ room queries
+
+    /** Closes the query's cursor, releases the query and posts [items] to [liveData]. */
+    @JvmStatic
+    fun <T> closeAndPost(cursor: Cursor, query: RoomSQLiteQuery, liveData: MutableLiveData<T>, items: T) {
+        cursor.close()
+        query.release()
+        liveData.postValue(items)
+    }
 
     // ------------------------------------------------------------------ permissions
 
