@@ -11,8 +11,7 @@ class ObserverAdapter(
     val function: Function1<*, *>,
     val kind: Int,
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = when (kind) {
+    override fun getFunctionDelegate(): Function<*> = when (kind) {
             0 -> function as MyPaymentCodeCallback
             else -> function as TransferRecordHandler
         }
@@ -30,15 +29,15 @@ class ObserverAdapter(
      */
     override fun equals(value: Any?): Boolean {
         return when (kind) {
-            0 -> value is Observer<*> && value is FunctionAdapter && functionDelegate == value.functionDelegate
-            else -> value is Observer<*> && value is FunctionAdapter && functionDelegate == value.functionDelegate
+            0 -> value is Observer<*> && value is FunctionAdapter && getFunctionDelegate() == value.getFunctionDelegate()
+            else -> value is Observer<*> && value is FunctionAdapter && getFunctionDelegate() == value.getFunctionDelegate()
         }
     }
     
     override fun hashCode(): Int {
         return when (kind) {
-            0 -> functionDelegate.hashCode()
-            else -> functionDelegate.hashCode()
+            0 -> getFunctionDelegate().hashCode()
+            else -> getFunctionDelegate().hashCode()
         }
     }
 }

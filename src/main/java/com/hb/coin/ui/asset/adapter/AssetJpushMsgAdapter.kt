@@ -41,7 +41,7 @@ open class AssetJpushMsgAdapter : BaseQuickAdapter<JpushMsgEntity, BaseViewHolde
      * Attaches the binding that convert reads with getBinding. Without it, convert's ?.apply skips
      * the row.
      */
-    final override fun ᴵ(holder: BaseViewHolder) {
+    final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemAssetJpushMsgBinding>(holder.itemView)
     }
 }

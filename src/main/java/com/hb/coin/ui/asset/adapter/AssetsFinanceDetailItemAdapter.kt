@@ -97,7 +97,7 @@ class AssetsFinanceDetailItemAdapter : BaseQuickAdapter<FixedOrderList, BaseView
     /**
      * Attaches the binding that convert and onBindViewHolder read with getBinding.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemAssetsFinanceDetailBinding>(holder.itemView)
     }
 }

@@ -104,7 +104,7 @@ class AssetsFinanceItemAdapter : BaseQuickAdapter<FinancePositionListResVO, Base
     /**
      * Attaches the binding that convert and onBindViewHolder read with getBinding.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemAssetsFinanceBinding>(holder.itemView)
     }
 }

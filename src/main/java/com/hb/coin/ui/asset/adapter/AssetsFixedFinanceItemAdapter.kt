@@ -37,7 +37,7 @@ class AssetsFixedFinanceItemAdapter :
      * getBinding in onBindViewHolder and convert returns null unless this bind has run on the item
      * view, and then the row is left unfilled.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemAssetsFinanceBinding>(holder.itemView)
     }
 

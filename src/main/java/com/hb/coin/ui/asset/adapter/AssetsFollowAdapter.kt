@@ -29,7 +29,7 @@ class AssetsFollowAdapter :
         amountVisible = visible
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemAssetFollowOrderBinding>(holder.itemView)
     }
 

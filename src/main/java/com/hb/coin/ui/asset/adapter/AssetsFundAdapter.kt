@@ -34,7 +34,7 @@ class AssetsFundAdapter :
     fun setAmountVisible(visible: Boolean) {
         amountVisible = visible
     }
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemAssetsSpotBinding>(holder.itemView)
     }
 

@@ -29,7 +29,7 @@ class AssetsLeaderAdapter :
     fun setAmountVisible(visible: Boolean) {
         amountVisible = visible
     }
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemAssetLeadOrderBinding>(holder.itemView)
     }
 

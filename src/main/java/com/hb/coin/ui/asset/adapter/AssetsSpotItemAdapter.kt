@@ -41,7 +41,7 @@ class AssetsSpotItemAdapter :
     fun setAmountVisible(visible: Boolean) {
         amountVisible = visible
     }
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemAssetsSpotBinding>(holder.itemView)
     }
 

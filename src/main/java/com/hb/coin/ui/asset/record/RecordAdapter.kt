@@ -205,7 +205,7 @@ class RecordAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_ove
      * Attaches the item binding to each new holder's view. convert looks it up with getBinding and
      * leaves the row untouched if none is attached.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         holder.itemView.let { itemClose ->
             DataBindingUtil.bind<ItemOverviewRecordBinding>(itemClose)
         }

@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverFunctionAdapter(public val callback: Function1<Any?, Unit>,public val kind: Int) : Observer<Any?>,
     FunctionAdapter {
-    public open override val functionDelegate: Function<*>
-        get() {
+    public open override fun getFunctionDelegate(): Function<*> {
             return callback
         }
 
@@ -16,14 +15,14 @@ class ObserverFunctionAdapter(public val callback: Function1<Any?, Unit>,public 
      */
     public override fun equals(other: Any?): Boolean {
         return other is Observer<*> && other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
      * Hashes the callback to stay consistent with equals.
      */
     public override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     public override fun onChanged(p0: Any?) {

@@ -72,7 +72,7 @@ class ChoiceCoinAdapter : BaseQuickAdapter<AssetWalletListEntity, BaseViewHolder
     /**
      * Attaches a binding to the item view so getBinding in convert finds it.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding?>(holder.itemView)
     }
 }

@@ -29,7 +29,7 @@ open class CoinShowAdapter: BaseQuickAdapter<CoinEntity,BaseViewHolder>(R.layout
      * Creates the binding that convert looks up; without it convert returns early and shows
      * nothing.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding?>(holder.itemView)
     }
 }

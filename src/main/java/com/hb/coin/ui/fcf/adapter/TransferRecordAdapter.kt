@@ -40,7 +40,7 @@ open class TransferRecordAdapter: BaseQuickAdapter<TransferRecordEntity,BaseView
     /**
      * Binds the item view so convert can fetch the binding.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding?>(holder.itemView)
     }
 

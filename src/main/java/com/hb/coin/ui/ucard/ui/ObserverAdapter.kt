@@ -12,15 +12,15 @@ class ObserverAdapter<T>(val function: (T) -> Unit, val tag: Int) : Observer<T>,
 
     override fun onChanged(it: T) = function(it)
 
-    override val functionDelegate get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Tag is ignored: adapters wrapping one lambda under different tags are equal.
-        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
      * Hashes only the lambda, consistent with equals.
      */
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

@@ -38,7 +38,7 @@ class BorrowCoinBannerViewAdapter :
      * The binding attached here is what getBinding in convert returns; without it convert does
      * nothing.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

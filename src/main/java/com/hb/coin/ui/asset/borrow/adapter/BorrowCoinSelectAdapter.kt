@@ -20,7 +20,7 @@ class BorrowCoinSelectAdapter : BaseQuickAdapter<LoanPlanListEntity, BaseViewHol
         }
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

@@ -28,7 +28,7 @@ class BorrowCoinShowAdapter : BaseQuickAdapter<LoanPlanListEntity, BaseViewHolde
         }
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

@@ -15,7 +15,7 @@ import java.util.Locale
 class BorrowInterestRecordAdapter :
     BaseQuickAdapter<LoanInterestLog, BaseViewHolder>(R.layout.item_borrow_interest_record) {
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemBorrowInterestRecordBinding>(holder.itemView)
     }
 

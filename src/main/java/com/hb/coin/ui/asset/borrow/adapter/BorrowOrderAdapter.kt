@@ -35,7 +35,7 @@ class BorrowOrderAdapter :
 
     var antiPhishingCode: ViewModelTriggerAction? = null
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemBorrowOrderBinding>(holder.itemView)
     }
 

@@ -53,7 +53,7 @@ class AddressAdapter : BaseQuickAdapter<WithdrawAddressEntity, BaseViewHolder>(R
         binding.deleteIcon.visibility = View.GONE
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemWithdrawAddressBinding>(holder.itemView)
     }
 }

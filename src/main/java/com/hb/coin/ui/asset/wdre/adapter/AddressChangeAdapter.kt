@@ -28,7 +28,7 @@ class AddressChangeAdapter : BaseQuickAdapter<AddressChangeEntity, BaseViewHolde
         }
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemAddressChangeBinding>(holder.itemView)
     }
 }

@@ -65,7 +65,7 @@ class NetworkAdapter : BaseQuickAdapter<CoinNetworkEntity, BaseViewHolder>(R.lay
     }
 
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemNetworkBinding>(holder.itemView)
     }
 }

@@ -43,7 +43,7 @@ class QueryCoinAdapter : BaseQuickAdapter<SupportCoinDataResponse, BaseViewHolde
         }
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemSelectRechargeCoinBinding>(holder.itemView)
     }
 }

@@ -22,7 +22,7 @@ class RechargeHotCoinAdapter :
         ImageLoader.load(binding.ivCoin, img)
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemHotRechargeCoinBinding>(holder.itemView)
     }
 }

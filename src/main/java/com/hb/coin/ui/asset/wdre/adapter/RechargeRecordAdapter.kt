@@ -61,7 +61,7 @@ class RechargeRecordAdapter :
         }
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemWithdrawRecordBinding>(holder.itemView)
     }
 }

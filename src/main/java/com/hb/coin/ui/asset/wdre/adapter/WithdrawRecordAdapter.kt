@@ -52,7 +52,7 @@ class WithdrawRecordAdapter :
         }
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemWithdrawRecordBinding>(holder.itemView)
     }
 }
