@@ -87,6 +87,7 @@ object LocaleManager {
     }
 
     // 현재 설정된 로케일 정보 반환
+    @JvmStatic
     val currentLocaleInfo: LocaleInfo
         get() {
             // The stored tag must be a key of localeInfoMap, otherwise the !! below throws.
@@ -95,6 +96,7 @@ object LocaleManager {
         }
 
     // 언어 태그 반환
+    @JvmStatic
     fun getLanguageTag(): String {
         // 인도네시아어만 영어로 대체
         if (currentLocaleInfo.symbol == "id_ID") return "en-us"

@@ -1,75 +1,26 @@
 package com.module.common.base
 
 import androidx.lifecycle.Observer
-import app.cfd.coin.CfdCoinSelectLambda
-import app.datefilter.ChangeAlveMexRateHandler
-import app.datefilter.ContractSelectCoin2Handler
-import app.datefilter.DateCoinStatusAction
-import app.datefilter.FullMemberHandler
-import app.datefilter.UpdateAvatarHandler
-import app.datefilter.UpdateIntroductionHandler
-import app.datefilter.UpdateNickNameHandler
 import kotlin.jvm.internal.FunctionAdapter
-import app.optioncard.CloseCardCallback
-import app.optioncard.OptionHoldCallback
-import app.obrozo.callbacks.CreateTeamClickAction
-import app.asset.transfer.DateFilterHandler
-import ucard.dialog.DialogClickListener
-import ucard.dialog.UCardRechargeClickHandler
 
 /**
- * Wraps a function as a LiveData Observer. kind picks the function type it is cast to and must
- * match the function passed in, otherwise the cast throws ClassCastException.
+ * Wraps a function as a LiveData Observer: each value goes to the function. kind only tells the
+ * callers' adapters apart; the function may be of any one-argument function type.
  */
 class FunctionObserverAdapter(
-    val function: Function1<Any?, Unit>,
+    val function: Function1<*, *>,
     val kind: Int
 ) : Observer<Any?>, FunctionAdapter {
 
+    @Suppress("UNCHECKED_CAST")
     override fun onChanged(t: Any?) {
-        when (kind) {
-            0 -> {
-                (function as TormeMexOrderResult).invoke(t)
-                throw NullPointerException()
-            }
-            1 -> (function as DateFilterHandler).invoke(t)
-            2 -> (function as CfdCoinSelectLambda).invoke(t)
-            3 -> (function as CreateTeamClickAction).invoke(t)
-            4 -> (function as CloseCardCallback).invoke(t)
-            5 -> (function as OptionHoldCallback).invoke(t)
-            6 -> (function as ChangeAlveMexRateHandler).invoke(t)
-            7 -> (function as ContractSelectCoin2Handler).invoke(t)
-            8 -> (function as DateCoinStatusAction).invoke(t)
-            9 -> (function as FullMemberHandler).invoke(t)
-            10 -> (function as UpdateAvatarHandler).invoke(t)
-            11 -> (function as UpdateIntroductionHandler).invoke(t)
-            12 -> (function as UpdateNickNameHandler).invoke(t)
-            13 -> (function as DialogClickListener).invoke(t)
-            else -> (function as UCardRechargeClickHandler).invoke(t)
-        }
+        (function as Function1<Any?, Any?>).invoke(t)
     }
 
     /**
      * Exposes the wrapped function so two adapters built around the same function can be matched.
      */
-    override val functionDelegate: Function<*>
-        get() = when (kind) {
-            0 -> function as TormeMexOrderResult
-            1 -> function as DateFilterHandler
-            2 -> function as CfdCoinSelectLambda
-            3 -> function as CreateTeamClickAction
-            4 -> function as CloseCardCallback
-            5 -> function as OptionHoldCallback
-            6 -> function as ChangeAlveMexRateHandler
-            7 -> function as ContractSelectCoin2Handler
-            8 -> function as DateCoinStatusAction
-            9 -> function as FullMemberHandler
-            10 -> function as UpdateAvatarHandler
-            11 -> function as UpdateIntroductionHandler
-            12 -> function as UpdateNickNameHandler
-            13 -> function as DialogClickListener
-            else -> function as UCardRechargeClickHandler
-        }
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality depends only on the wrapped function, never on kind. This lets removeObserver find
