@@ -19,8 +19,8 @@ object CommonUtils {
     fun formatSymbol(symbol: String?, suffix: String = ""): String = AppUtils.formatSymbol(symbol, suffix)
 
     @JvmStatic
-    fun getRiskValues2(symbol: String?, isMaxLever: Boolean, list: List<*>?): List<ContractRiskEntity> =
-        AppUtils.getRiskValues2(symbol, isMaxLever, list)
+    fun getRiskValues2(symbol: String?, isMaxLever: Boolean, list: List<*>?): MutableList<ContractRiskEntity?> =
+        AppUtils.getRiskValues2(symbol, isMaxLever, list).toMutableList<ContractRiskEntity?>()
 
     @JvmStatic
     fun getLocalizedCover(cover: MideBexCoverEntity?): MideBexCoverItem? = AppUtils.getLocalizedCover(cover)

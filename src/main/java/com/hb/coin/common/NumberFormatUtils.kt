@@ -195,6 +195,9 @@ object NumberFormatUtils {
     @JvmStatic
     fun format(precision: Int, value: Double): String = formatOrDash(precision, BigDecimal(value.toString()).toPlainString())
 
+    @JvmStatic
+    fun format(value: Double, precision: Int): String = format(precision, value)
+
     /** An amount in the quote currency, not converted to the display currency. */
     @JvmStatic
     fun originalCurrency(precision: Int, value: String?): String = formatOrDash(precision, value)
@@ -214,6 +217,13 @@ object NumberFormatUtils {
 
     @JvmStatic
     fun formatPrice(value: String?, scale: Int): String = formatOrDash(scale, value)
+
+    @JvmStatic
+    fun formatPrice(value: Double, scale: Int): String = format(scale, value)
+
+    /** The number in a shown price (separators and blanks removed). */
+    @JvmStatic
+    fun clampValue(text: String?): String = removeFormat(text)
 
     /** The number in a formatted text: separators and blanks removed. */
     @JvmStatic
