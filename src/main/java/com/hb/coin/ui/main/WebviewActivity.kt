@@ -1,5 +1,6 @@
 package com.hb.coin.ui.main
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Rect
@@ -53,10 +54,10 @@ import java.util.concurrent.TimeUnit
 class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBinding>() {
 
 
-    private val titleText by lazy { intent.getStringExtra("title") ?: "" }
+    val titleText by lazy { intent.getStringExtra("title") ?: "" }
 
 
-    private val titleVisible by lazy { intent.getBooleanExtra("show", false) }
+    val titleVisible by lazy { intent.getBooleanExtra("show", false) }
 
     private var pollFuture: ScheduledFuture<*>? = null
 
@@ -78,6 +79,10 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
 
 
     var isRequesting:Boolean = false
+
+    /** The page function that receives the next scan result (JS "scan"). */
+    @JvmField
+    var pendingUrl: String = ""
 
 
     override fun getLayoutId(): Int {
@@ -539,7 +544,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
     /**
      * 处理平仓委托答复操作
      */
-    private fun refreshOrders(message: String) {
+    fun refreshOrders(message: String) {
         if (isBuyMode) {
             viewModel.orderClose(
                 orderType,
@@ -712,7 +717,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
         )
     }
 
-    private fun buildAssetH5Url(baseParam: String, isNeedUser:Boolean): String {
+    fun buildAssetH5Url(baseParam: String, isNeedUser:Boolean): String {
         return buildString {
             append("file:android_asset/apps/www/single.html?page=")
             append(baseParam.replace("?", "&"))
@@ -732,17 +737,17 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
         return !isFinishing && !isDestroyed
     }
 
-    private fun getStorage(key: String): String? {
+    fun getStorage(key: String): String? {
         return getSharedPreferences("HIBT_STORAGE", MODE_PRIVATE).getString(key, "")
     }
 
-    private fun setStorage(key: String, value: String?) {
+    fun setStorage(key: String, value: String?) {
         val editor = getSharedPreferences("HIBT_STORAGE", MODE_PRIVATE).edit()
         editor.putString(key, value)
         editor.commit()
     }
 
-    private fun clearStorage(key: String) {
+    fun clearStorage(key: String) {
         val editor = getSharedPreferences("HIBT_STORAGE", MODE_PRIVATE).edit()
         editor.remove(key)
         editor.commit()
@@ -784,6 +789,24 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
         }
         @JvmField
         val DEFAULT_MODE4 = 0
+
+        /** Opens the page at url, header bar hidden. */
+        @JvmStatic
+        fun start(activity: Activity, url: String?) {
+            val intent = Intent(activity, WebviewActivity::class.java)
+            intent.putExtra("url", url)
+            activity.startActivity(intent)
+        }
+
+        /** Opens the page at url under a header bar showing title. */
+        @JvmStatic
+        fun startWithTitle(activity: Activity, url: String?, title: String?) {
+            val intent = Intent(activity, WebviewActivity::class.java)
+            intent.putExtra("url", url)
+            intent.putExtra("title", title)
+            intent.putExtra("show", true)
+            activity.startActivity(intent)
+        }
     }
 
     private val scheduler: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
@@ -813,7 +836,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
         }
     }
 
-    private fun loginOrRegister(obj: JSONObject, type: String?) {
+    fun loginOrRegister(obj: JSONObject, type: String?) {
         val token = obj.getString("token")
         val key = obj.getString("key")
         val id = obj.getInteger("id")

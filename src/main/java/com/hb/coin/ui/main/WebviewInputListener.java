@@ -32,7 +32,7 @@ public final class WebviewInputListener implements WebViewCallback {
        WebviewActivity webviewActivity = this.activity;
        // The page title is used only when the title bar is visible and no title is set yet. A null
        // or empty title counts as unset, so a title given up front takes precedence.
-       if (((Boolean) webviewActivity.titleVisible.getValue()).booleanValue() && TextUtils.isEmpty((String) webviewActivity.titleText.getValue())) {
+       if (webviewActivity.getTitleVisible() && TextUtils.isEmpty(webviewActivity.getTitleText())) {
            ViewDataBinding viewDataBinding = webviewActivity.binding;
            if (viewDataBinding == null) {
                viewDataBinding = null;

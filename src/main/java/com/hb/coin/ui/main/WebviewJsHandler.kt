@@ -198,15 +198,15 @@ class WebviewJsHandler(
                     activity.isRequesting = true
                     activity.showLoading()
                     activity.lifecycleScope.launch {
-                        loadHibtCard(activity)
+                        activity.CardholderInfoHandler().fetchAndOpen()
                     }
                 }
                 "checkPsk" -> {
-                    activity.updatePskState()
+                    activity.checkPskCanUse()
                 }
                 "startPsk" -> {
                     val type = dataObj.getInteger("type")
-                    activity.viewModel.startPassKey(type)
+                    activity.viewModel.passKeyStart(type)
                 }
                 "quote" -> {
                     val symbol = dataObj.getString("symbol")
