@@ -17,10 +17,9 @@ class ObserverFunctionWrapper<T>(val function: (T) -> Unit, val index: Int) :
      */
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> && other is FunctionAdapter &&
-                function == other.functionDelegate
+                function == other.getFunctionDelegate()
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+    override fun getFunctionDelegate(): Function<*> = function
 }

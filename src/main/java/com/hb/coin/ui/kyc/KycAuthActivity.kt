@@ -27,25 +27,23 @@ class KycAuthActivity :
     private val selectedDocs = ArrayList<Any>()
 
     private var manualCheck = false;
-    private var countryName: String = ""
-    private var countryTwoCode: String = ""
-    private var countryIsoCode: String = ""
-    private var docType: String = "1"
+    var countryName: String = ""
+    var countryTwoCode: String = ""
+    var countryIsoCode: String = ""
+    var docType: String = "1"
 
-    private var pendingValue: String = ""
+    var pendingValue: String = ""
 
 
     /**
      * Starts with an empty list.
      */
-    private val docTypeAdapter: KycDocTypeAdapter by lazy {
+    val docTypeAdapter: KycDocTypeAdapter by lazy {
 
-        KycDocTypeAdapter(
-            ArrayList<Any>()
-        )
+        KycDocTypeAdapter()
     }
 
-    private val docItems: ArrayList<Any> = arrayListOf()
+    val docItems: ArrayList<Any> = arrayListOf()
 
     override fun getLayoutId(): Int = R.layout.activity_kyc_auth
     override fun getRootView(): View = binding.rootLayout

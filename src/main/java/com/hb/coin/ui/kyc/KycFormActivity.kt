@@ -1,5 +1,6 @@
 package com.hb.coin.ui.kyc
 
+import app.util.ToastUtils
 import android.os.Bundle
 import android.view.View
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.camera.camera2.interop.u2bd_2
+import androidx.camera.camera2.interop.DispatchRunnable
 import app.util.AppPrefs
 import app.util.LocaleManager
 import app.util.ThemeHelper
@@ -69,7 +69,7 @@ class KycHomeActivity : BaseActivity<KycViewModel, ActivityKycHomeBinding>() {
         // Show the video guide only if this user has not seen it yet
         if (binding.ivVideoGuide.visibility == View.VISIBLE && !AppPrefs.isKycGuideShown(userId)) {
             // The guide is shown 300 ms after the root layout gets the post, not at once.
-            binding.rootLayout.postDelayed(u2bd_2(this, 27), 300)
+            binding.rootLayout.postDelayed(DispatchRunnable(this, 27), 300)
         }
 
         val result = ImmersionBar.with(this, false)
@@ -104,7 +104,7 @@ class KycHomeActivity : BaseActivity<KycViewModel, ActivityKycHomeBinding>() {
             }
         }
 
-        val currentLocale = LocaleManager.getCurrentLocaleInfo().tag
+        val currentLocale = LocaleManager.getLanguageTag()
 
         // Maps the locale tag to an SDK language code, e.g. "zh_TW" -> "zh_tw". Unlisted tags fall
         // back to "en".
@@ -169,7 +169,7 @@ class KycHomeActivity : BaseActivity<KycViewModel, ActivityKycHomeBinding>() {
     }
 
     fun refreshStatusView() {
-        val currentLocale = LocaleManager.getCurrentLocaleInfo().tag
+        val currentLocale = LocaleManager.getLanguageTag()
 
         // The video guide is shown only for "vi_VN" users who are not verified. A null user
         // setting counts as not verified.

@@ -41,11 +41,11 @@ class KycHomeCallback(val homeActivity: KycHomeActivity,
                 2 -> { val token = it as SumsubDataResponse?
                     if (token != null) {
                         placeholder = token.token
-                        val stateCallback = KycSdkHandler(homeActivity, 1)
+                        val stateCallback = KycSdkStateCallback(homeActivity, 1)
                         // caseId 7 matches no listed case, so SDK errors reach the else branch of
                         // this class.
                         val onError = KycHomeCallback(homeActivity, 7)
-                        val onDismiss = KycSdkHandler(homeActivity, 0)
+                        val onDismiss = KycSdkStateCallback(homeActivity, 0)
                         // 初始化 SDK
                         sdk?.dismiss()
                         // The old instance was dismissed above. Clearing it first means a failing
@@ -54,7 +54,7 @@ class KycHomeCallback(val homeActivity: KycHomeActivity,
                         sdk = SNSMobileSDK.Builder(homeActivity)
                             .withAccessToken(placeholder, onTextClickListener)
                             .withLocale(Locale(language))
-                            .withHandlers(onError, stateCallback, onDismiss)
+                            .withHandlers(onError, { a, b -> stateCallback.invoke(a, b) }, { a, b -> onDismiss.invoke(a, b) })
                             .build()
                         // 启动 SDK
                         sdk?.launch()

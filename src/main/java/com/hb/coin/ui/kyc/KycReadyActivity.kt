@@ -75,7 +75,7 @@ class KycReadyActivity : BaseActivity<KycViewModel, ActivityKycReadyBinding>() {
             binding.ivIcon.setImageResource(R.mipmap.icon_kyc_passport_2)
             binding.ivStatus.setImageResource(R.mipmap.icon_kyc_passport_3)
         }
-        val currentLocale = LocaleManager.getCurrentLocaleInfo().tag
+        val currentLocale = LocaleManager.getLanguageTag()
 
         // Same tag-to-code table as KycHomeActivity. Keep the two in sync; unlisted tags become
         // "en".

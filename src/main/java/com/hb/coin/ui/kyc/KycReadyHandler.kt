@@ -41,7 +41,7 @@ class KycReadyHandler(private val activity: KycReadyActivity, private val mode: 
                         activity.startActivity(this)
                     }
                 } else {
-                    activity.showLoading()
+                    activity.showJpushDialog()
                     activity.viewModel.fetchSumsubAccessToken()
                 }
             }
@@ -64,10 +64,10 @@ class KycReadyHandler(private val activity: KycReadyActivity, private val mode: 
                             activity.realName = "DRIVERS"
                         }
                     }
-                    val onStateChanged = KycSdkCallback(activity, 0)
+                    val onStateChanged = KycSdkStateCallback2(activity, 0)
                     // Mode 3 falls into the else branch, which handles SDK errors.
                     val onError = KycReadyHandler(activity, 3)
-                    val onCompleted = KycSdkCallback(activity, 1)
+                    val onCompleted = KycSdkStateCallback2(activity, 1)
                     // The builder below runs only when no instance is stored. An existing instance
                     // is dismissed but kept, so the launch reuses it with the token it was built
                     // with.
@@ -93,7 +93,7 @@ class KycReadyHandler(private val activity: KycReadyActivity, private val mode: 
                                         )
                                     )
                                 )
-                                .withHandlers(onError, onStateChanged, onCompleted)
+                                .withHandlers(onError, { a, b -> onStateChanged.invoke(a, b) }, { a, b -> onCompleted.invoke(a, b) })
                                 .build()
                     }
                     activity.sdk?.launch()

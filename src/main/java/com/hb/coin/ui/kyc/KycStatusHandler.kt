@@ -32,7 +32,7 @@ class KycStatusHandler(private val activity: KycStatusActivity, private val mode
                     if (activity.intent.getStringExtra("from").toString() == "personal") {
                         activity.finish()
                     } else {
-                        KycStatusActivity.leaveKycFlow()
+                        KycStatusActivity.finishActivitiesAbove()
                     }
 
                 } else {
@@ -44,7 +44,7 @@ class KycStatusHandler(private val activity: KycStatusActivity, private val mode
                     if (activity.intent.getStringExtra("from").toString() == "personal") {
                         activity.finish()
                     } else {
-                        KycStatusActivity.leaveKycFlow()
+                        KycStatusActivity.finishActivitiesAbove()
                     }
 
                 } else {

@@ -55,7 +55,7 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
         return com.hb.coin.R.layout.activity_bind_email
     }
 
-    override fun getRootView(): View? {
+    override fun getRootView(): View {
         return binding.linearLayout
     }
 

@@ -149,7 +149,7 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel, ActivityBindMo
         return com.hb.coin.R.layout.activity_bind_mobile
     }
 
-    override fun getRootView(): View? {
+    override fun getRootView(): View {
         return binding.rootLayout
     }
 

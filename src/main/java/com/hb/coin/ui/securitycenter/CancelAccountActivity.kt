@@ -8,8 +8,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityCancelAccountBinding
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.CallbackDispatcher
-import com.hb.coin.ui.market.favor.FunctionObserverAdapter
-import com.hb.coin.ui.premarket.PremarketResultHandler
+import app.util.UserStore
+import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller
 import com.module.common.base.BaseActivity
 import viewclick.ViewClickBinder
 
@@ -38,21 +38,28 @@ class CancelAccountActivity : BaseActivity<CancelAccountViewModel, ActivityCance
         return R.layout.activity_cancel_account
     }
 
-    override fun getRootView(): View? {
+    override fun getRootView(): View {
         return binding.layoutRoot
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         // Both events are observed with this activity as lifecycle owner, so delivery stops once
         // it is destroyed.
-        viewModel.cancelAccountEvent.observe(this, FunctionObserverAdapter(SecurityCenterCallback(2, this, StringBuilder()), 11))
-        viewModel.loginOutEvent.observe(this, FunctionObserverAdapter(PremarketResultHandler(15), 11))
+        val reasons = StringBuilder()
+        viewModel.cancelAccountEvent.observe(this) { SecurityCenterCallback(2, this, reasons).invoke(it) }
+        // After the closing the session ends and the sign-in screen opens.
+        viewModel.loginOutEvent.observe(this) { BlacklistSecurityPoller.forceLogout(UserStore.getUserToken() ?: "") }
         binding?.run {
             ViewClickBinder.bindClick(tvConfirm, CancelAccountClickHandler(this, this@CancelAccountActivity))
             ViewClickBinder.bindClick(ivIcon, CallbackDispatcher(this@CancelAccountActivity, 14))
             ViewClickBinder.bindClick(llFirst, CancelAccountClickHandler(this@CancelAccountActivity, this))
         }
 
+    }
+
+    /** Clears the agreement tick once the closing request has been sent. */
+    fun resetState() {
+        isCancelling = false
     }
 
     // Swaps the form for the result panel once the account has been cancelled
@@ -62,9 +69,9 @@ class CancelAccountActivity : BaseActivity<CancelAccountViewModel, ActivityCance
         binding.run {
             llFirst.visibility = View.GONE
             llSecond.visibility = View.GONE
-            llResult.visibility = View.VISIBLE
-            ivResult.setImageResource(R.mipmap.icon_cancel_account_success)
-            tvResult.text = getString(R.string.ACCOUNT_logoutSuccess)
+            llSecond.visibility = View.VISIBLE
+            ivSecond.setImageResource(R.mipmap.icon_cancel_account_success)
+            tvTitle.text = getString(R.string.ACCOUNT_logoutSuccess)
             tvConfirm.text = getString(R.string.queren)
         }
     }

@@ -2,7 +2,6 @@ package com.hb.coin.ui.securitycenter
 
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.common.CommonViewModel
-import com.hb.coin.ui.premarket.PremarketResultHandler
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 
@@ -22,10 +21,9 @@ class CancelAccountViewModel : CommonViewModel() {
             block = {
                 ApiRepository.tradeService.cancelAccount()
             },
-            resultHandler = CancelAccountResultHandler(this, 0),
-            requestDisplay = RequestDisplay.NULL,
-            failureAction = CancelAccountAction(this, 0),
-            loadingAction = PremarketResultHandler(16)
+            success = { CancelAccountResultHandler(this, 0).invoke(it) },
+            retry = { CancelAccountAction(this, 0).invoke() },
+            display = RequestDisplay.NULL
         )
     }
 
@@ -38,10 +36,9 @@ class CancelAccountViewModel : CommonViewModel() {
             block = {
                 ApiRepository.tradeService.loginOut()
             },
-            resultHandler = CancelAccountResultHandler(this, 1),
-            requestDisplay = RequestDisplay.NULL,
-            failureAction = CancelAccountAction(this, 1),
-            loadingAction = PremarketResultHandler(17)
+            success = { CancelAccountResultHandler(this, 1).invoke(it) },
+            retry = { CancelAccountAction(this, 1).invoke() },
+            display = RequestDisplay.NULL
         )
     }
 

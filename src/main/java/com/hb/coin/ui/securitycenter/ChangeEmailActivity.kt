@@ -32,7 +32,7 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
 
     /* ---------- 生命周期/数据/点击逻辑 ---------- */
     override fun getLayoutId(): Int = com.hb.coin.R.layout.activity_change_email
-    override fun getRootView(): View? = binding.layoutRoot
+    override fun getRootView(): View = binding.layoutRoot
     override fun applyStatusBar() {
         val bar = ImmersionBar.with(this, false)
         bar.statusBarColor(R.color.color_bg_second)

@@ -49,7 +49,7 @@ class ChangeLoginPasswordActivity :
      * The list is lazy, so binding is only read when initView first uses it. Its order is length,
      * upper, lower, digit, and it is passed as-is to applyPasswordRules.
      */
-    private val passwordRules: List<RuleViews> by lazy {
+    val passwordRules: List<RuleViews> by lazy {
         listOf(
             RuleViews(binding.ivPasswordRuleLength, binding.tvPasswordRuleLength),
             RuleViews(binding.ivPasswordRuleUpper, binding.tvPasswordRuleUpper),
@@ -324,12 +324,12 @@ class ChangeLoginPasswordActivity :
         )
     }
 
-    private var newPasswordValid = false
+    var newPasswordValid = false
     private var confirmPasswordValid = false
     private var submitEnabled = false
 
     // 校验新密码（长度 8-32）并刷新规则提示
-    private fun checkNewPasswordValidity(password: String) {
+    fun checkNewPasswordValidity(password: String) {
         // IntRange is inclusive, so a 7-character password fails the length rule while 8 and 32
         // characters pass.
         val state: PasswordRuleState = GeneralUtils.checkPassword(password, IntRange(8, 32))

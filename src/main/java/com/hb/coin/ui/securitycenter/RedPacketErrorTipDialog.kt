@@ -15,6 +15,7 @@ class RedPacketErrorTipDialog :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        val binding = binding!!
         gravity = Gravity.BOTTOM
         // A missing "errorTip" key gives an empty message, and missing arguments give null text.
         val errorTip = arguments?.getString("errorTip", "")

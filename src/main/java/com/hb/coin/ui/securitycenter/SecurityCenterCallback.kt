@@ -184,7 +184,7 @@ class SecurityCenterCallback(
                             i += 1
                         }
                     }
-                    activity.binding.tvReasons.setText(builder.toString())
+                    activity.binding.tvContent.setText(builder.toString())
                 }
                 // This runs after every outcome, including the log-only one.
                 activity.dismissJpushDialog()

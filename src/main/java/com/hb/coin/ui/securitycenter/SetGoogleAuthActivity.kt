@@ -25,9 +25,9 @@ import io.paperdb.Paper
 import viewext.setOnSingleClick
 
 class SetGoogleAuthActivity : BaseActivity<SetGoogleAuthViewModel, ActivitySetGoogleAuthBinding>() {
-    private var guideView: GuideHighView? = null
+    var guideView: GuideHighView? = null
 
-    private var guideShown = true
+    var guideShown = true
 
     private val videoUrl = "https://media.example/video/vn-google.mp4"
 

@@ -22,8 +22,9 @@ class RealNameDialog : BaseDialogFragment<CommonViewModel, DialogRealNameBinding
     override fun getLayoutId(): Int = R.layout.dialog_real_name
 
     override fun initView(savedInstanceState: Bundle?) {
+        val binding = binding!!
         val amount = amountText
-        dialogGravity = Gravity.BOTTOM
+        gravity = Gravity.BOTTOM
 
         // The leading space in amountText and the added space after it separate the amount from
         // both tip strings.

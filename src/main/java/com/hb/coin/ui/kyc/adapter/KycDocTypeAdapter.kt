@@ -12,7 +12,7 @@ class KycDocTypeAdapter : BaseQuickAdapter<CertificateTypeListDataResponse, Base
     R.layout.item_kyc_doc,
     null
 ) {
-    override fun ᴵ(helper: BaseViewHolder) {
+    override fun onItemViewHolderCreated(helper: BaseViewHolder, viewType: Int) {
         // convert reads the binding back with getBinding, so it must be attached here first.
         DataBindingUtil.bind<ViewDataBinding>(helper.itemView)
     }

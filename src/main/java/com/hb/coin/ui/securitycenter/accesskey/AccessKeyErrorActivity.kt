@@ -23,7 +23,7 @@ class AccessKeyErrorActivity : BaseActivity<CommonViewModel, ActivityAccessKeyEr
 
     }
 
-    override fun initStatusBar() {
+    override fun applyStatusBar() {
         // The status bar takes the secondary background color. The second argument is true only
         // when night mode is off.
         u5d9_2.ᵔ(ImmersionBar.with(this, false).statusBarColor(com.hb.exchange.R.color.color_bg_second), !ThemeHelper.isNightMode(null), false)

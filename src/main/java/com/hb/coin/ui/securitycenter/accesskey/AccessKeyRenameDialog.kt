@@ -16,6 +16,8 @@ class AccessKeyRenameDialog : BaseDialogFragment<AccessKeyViewModel, DialogAcces
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        val binding = binding!!
+        val viewModel = viewModel!!
         gravity = Gravity.BOTTOM
         // A missing argument becomes the text "null" through toString() instead of failing here.
         val id = requireArguments().getString("id").toString()

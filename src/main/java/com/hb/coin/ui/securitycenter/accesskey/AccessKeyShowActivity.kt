@@ -30,7 +30,7 @@ class AccessKeyShowActivity : BaseActivity<AccessKeyViewModel, ActivityAccessKey
         }
     }
 
-    override fun initStatusBar() {
+    override fun applyStatusBar() {
         u5d9_2.ᵔ(ImmersionBar.with(this, false).statusBarColor(com.hb.exchange.R.color.color_bg_second), !ThemeHelper.isNightMode(null), false)
     }
 }

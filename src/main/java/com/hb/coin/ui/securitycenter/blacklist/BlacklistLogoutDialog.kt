@@ -21,6 +21,7 @@ class BlacklistLogoutDialog : BaseDialogFragment<CommonViewModel, DialogBlacklis
     override fun getLayoutId(): Int = R.layout.dialog_blacklist_logout
 
     override fun initView(savedInstanceState: Bundle?) {
+        val binding = binding!!
         // Pins the sheet to the bottom edge of the screen.
         gravity = Gravity.BOTTOM
 

@@ -46,7 +46,7 @@ class BlacklistSafeTipActivity : BaseActivity<SafeTipViewModel, ActivityBlacklis
 
     override fun getLayoutId(): Int = R.layout.activity_blacklist_safe_tip
 
-    override fun getRootView(): View? = binding?.rootLayout
+    override fun getRootView(): View = binding.root
 
     override fun initView(savedInstanceState: Bundle?) {
         BlacklistSecurityPoller.enterVerifyFlow()

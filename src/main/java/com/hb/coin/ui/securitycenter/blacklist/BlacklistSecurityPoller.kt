@@ -47,10 +47,10 @@ object BlacklistSecurityPoller {
     val securityPageOpenStart = java.util.concurrent.atomic.AtomicLong(0L)
 
     private val verifyFlowActive = AtomicBoolean(false)
-    private val pollSequence = java.util.concurrent.atomic.AtomicLong(0L)
+    val pollSequence = java.util.concurrent.atomic.AtomicLong(0L)
     private val appliedSequence = java.util.concurrent.atomic.AtomicLong(0L)
 
-    private var kickWatchJob: Job? = null
+    var kickWatchJob: Job? = null
 
     @JvmField
     val sessionKicked = AtomicBoolean(false)
@@ -211,7 +211,7 @@ object BlacklistSecurityPoller {
         AppHelper.startLoginActivity(ctx)
     }
 
-    private suspend fun pollOnce() {
+    suspend fun pollOnce() {
         if (!UserStore.isLoggedIn()) {
             cancelStatusRequest()
             return
@@ -262,7 +262,7 @@ object BlacklistSecurityPoller {
         }
     }
 
-    private fun applyStatus(data: SecurityCheckStatusData, seq: Long): Boolean {
+    fun applyStatus(data: SecurityCheckStatusData, seq: Long): Boolean {
         // Compare-and-set loop: the sequence only moves forward. A seq lower than the applied one
         // is rejected, and an equal seq is accepted.
         var current = appliedSequence.get()
@@ -483,14 +483,14 @@ object BlacklistSecurityPoller {
         }
     }
 
-    private fun isForbiddenError(error: Exception): Boolean {
+    fun isForbiddenError(error: Exception): Boolean {
         // A NetException is read directly; other exceptions are converted first. Here 4000 is
         // numeric, unlike the string code in pollOnce.
         val netException = error as? NetException ?: ExceptionHandler.toNetException(error)
         return netException.code == 4000
     }
 
-    private fun forceLogout(tokenAtRequest: String) {
+    fun forceLogout(tokenAtRequest: String) {
         // A 4000 that arrives after the token has changed comes from an older session and must not
         // log out the current one.
         if (tokenAtRequest.isEmpty() || tokenAtRequest != UserStore.getUserToken()) {
@@ -517,7 +517,6 @@ object BlacklistSecurityPoller {
         sessionKicked.set(true)
         pendingHomeOpen.set(false)
         verifyFlowActive.set(false)
-        val preAssets = UserStore.userAssets
         UserStore.saveUserInfo(UserInfoEntity())
         UserStore.saveUserSetting(UserSettingEntity())
         UserStore.saveUserAssets(UserAssetsEntity())

@@ -11,9 +11,10 @@ import viewclick.bindClicks
 
 class GestureLockErrorTipsDialog : BaseDialogFragment<CommonViewModel, DialogGestureLockErrorTipsBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
+        val binding = binding!!
 
         // Not cancelable, so only the button dismisses it and the dismiss listener always runs.
-        cancelable = false
+        dialogCancelable = false
         gravity = Gravity.CENTER
 
         // A missing argument shows 0.

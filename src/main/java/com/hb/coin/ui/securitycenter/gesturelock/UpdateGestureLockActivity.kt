@@ -19,7 +19,7 @@ class UpdateGestureLockActivity : BaseActivity<SetGesturePasswordViewModel, Acti
         return R.layout.activity_update_gesture_lock
     }
 
-    override fun getRootView(): View? {
+    override fun getRootView(): View {
         return binding.rootLayout
     }
 

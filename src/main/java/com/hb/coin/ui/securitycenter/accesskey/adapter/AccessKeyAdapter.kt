@@ -32,7 +32,7 @@ class AccessKeyAdapter : BaseQuickAdapter<AccessKeyListEntity, BaseViewHolder> (
     }
 
     // 为条目视图绑定 DataBinding
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemAccessKeyBinding>(holder.itemView)
     }
 }
