@@ -113,17 +113,32 @@ public class IndicatorSeekBar extends com.warkiz.widget.IndicatorSeekBar {
 
     private ProgressSink sink;
 
-    /** The callback gets the rounded progress in C2CSocketClient.attempts on every change. */
-    public void setOnSeekChangeListener(final ClientEventCallback callback) {
-        seekListener = null;
-        sink = callback == null ? null : new ProgressSink() {
-            @Override
-            public void onProgress(float progress) {
-                C2CSocketClient client = new C2CSocketClient();
-                client.attempts = Math.round(progress);
-                callback.onClientEvent(client);
-            }
-        };
+    /**
+     * Any other listener: a ClientEventCallback gets the rounded progress in
+     * C2CSocketClient.attempts on every change, an OnSeekChangeListener or a function of the
+     * progress is used as such. (Taking Object here keeps Kotlin lambdas on the function overload.)
+     */
+    @SuppressWarnings("unchecked")
+    public void setOnSeekChangeListener(final Object listener) {
+        if (listener instanceof OnSeekChangeListener) {
+            setOnSeekChangeListener((OnSeekChangeListener) listener);
+        } else if (listener instanceof ClientEventCallback) {
+            final ClientEventCallback callback = (ClientEventCallback) listener;
+            seekListener = null;
+            sink = new ProgressSink() {
+                @Override
+                public void onProgress(float progress) {
+                    C2CSocketClient client = new C2CSocketClient();
+                    client.attempts = Math.round(progress);
+                    callback.onClientEvent(client);
+                }
+            };
+        } else if (listener instanceof Function1) {
+            setOnSeekChangeListener((Function1<? super Float, Unit>) listener);
+        } else {
+            seekListener = null;
+            sink = null;
+        }
     }
 
     /** The function gets the progress as a float on every change. */
