@@ -25,5 +25,5 @@ internal suspend fun createCardholder(
     postalCode = postalCode,
     province = province,
     street = street,
-    poBox = ""
+    emailValidateCode = ""
 )

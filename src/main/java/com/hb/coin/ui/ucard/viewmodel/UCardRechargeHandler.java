@@ -83,7 +83,7 @@ public final class UCardRechargeHandler implements Function1 {
                     // A response without data publishes an empty list with current 0 and pages 0.
                     // For example, data == null gives (EmptyList, 0, 0), so observers never
                     // receive null records.
-                    this.receiver.rechargeRecordPageEvent.setValue(new RechargeRecordResult(
+                    this.receiver.rechargeRecordPageEvent.setValue(new CardRechargeRecordResult(
                             records == null ? EmptyList.INSTANCE : records,
                             data != null ? data.getCurrent() : 0L,
                             data != null ? data.getPages() : 0L));

@@ -172,7 +172,7 @@ public final class UCardResponseHandler implements Function1 {
                     NetException e = (NetException) o;
                     // This is built as a RefreshCardBalanceResponse, not a plain BaseResponse, so
                     // refreshBalanceEvent gets the same type on failure as on success.
-                    BaseResponse response = new RefreshCardBalanceResponse(null, 1, null);
+                    BaseResponse response = new RefreshCardBalanceResponse();
                     response.setCode("-1");
                     String message = e.getMessage();
                     response.setMessage(message == null ? "" : message);
