@@ -1,5 +1,6 @@
 package com.hb.coin.ui.main
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -881,5 +882,18 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
         3 -> "FOLLOW"
         4 -> "CFD"
         else -> "SPOT"
+    }
+
+    companion object {
+        const val initMarker = 0
+
+        /** Opens the transfer with type as the source account and coin preselected (USDT when empty). */
+        @JvmStatic
+        fun start(activity: Activity, type: Int, coin: String?) {
+            val intent = Intent(activity, FundTransferActivity::class.java)
+            intent.putExtra("type", type)
+            intent.putExtra("coin", if (coin.isNullOrEmpty()) "USDT" else coin)
+            activity.startActivity(intent)
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.main
 
+import android.app.Activity
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
@@ -144,5 +145,10 @@ class VideoRecordActivity : BaseActivity<MainViewModel, ActivityVideoRecordBindi
         }
     }
 
-
+    companion object {
+        @JvmStatic
+        fun start(activity: Activity) {
+            activity.startActivity(Intent(activity, VideoRecordActivity::class.java))
+        }
+    }
 }

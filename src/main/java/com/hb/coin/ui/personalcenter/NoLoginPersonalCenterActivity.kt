@@ -1,5 +1,7 @@
 package com.hb.coin.ui.personalcenter
 
+import android.content.Intent
+import android.app.Activity
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -24,6 +26,13 @@ class NoLoginPersonalCenterActivity :
 
     companion object {
         private const val DEFAULT_VALUE: Int = 0
+
+        @JvmStatic
+        fun start(activity: Activity, isFromMoreServicePage: Boolean) {
+            val intent = Intent(activity, NoLoginPersonalCenterActivity::class.java)
+            intent.putExtra("isFromMoreServicePage", isFromMoreServicePage)
+            activity.startActivity(intent)
+        }
     }
 
     override fun onResume() {

@@ -1,5 +1,7 @@
 package com.hb.coin.ui.personalcenter
 
+import android.content.Intent
+import android.app.Activity
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -24,6 +26,13 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPer
 
     companion object {
          const val DEFAULT_VALUE: Int = 0
+
+        @JvmStatic
+        fun start(activity: Activity, isFromMoreServicePage: Boolean) {
+            val intent = Intent(activity, PersonalCenterActivity::class.java)
+            intent.putExtra("isFromMoreServicePage", isFromMoreServicePage)
+            activity.startActivity(intent)
+        }
     }
 
     // SignDialog 类型的变量

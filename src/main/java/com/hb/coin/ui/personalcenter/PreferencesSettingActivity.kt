@@ -1,5 +1,7 @@
 package com.hb.coin.ui.personalcenter
 
+import android.content.Intent
+import android.app.Activity
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -255,5 +257,13 @@ class PreferencesSettingActivity:BaseActivity<PreferencesSettingViewModel,Activi
         }
     }
 
-
+    companion object {
+        /** showGreenUpRedDown: whether the up/down colour row is offered. */
+        @JvmStatic
+        fun start(activity: Activity, showGreenUpRedDown: Boolean) {
+            val intent = Intent(activity, PreferencesSettingActivity::class.java)
+            intent.putExtra("isShowGreenUpRedDown", showGreenUpRedDown)
+            activity.startActivity(intent)
+        }
+    }
 }

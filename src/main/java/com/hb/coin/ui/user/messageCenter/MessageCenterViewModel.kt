@@ -181,8 +181,8 @@ class MessageCenterViewModel : CommonViewModel(){
                 ApiRepository.apiService.getMessageAll(pageNo,pageSize)
             },
             { allMessagesEvent.value = it },
-            reTry = { requestMessageAll(pageNo, pageSize) },
-            requestDisplay = RequestDisplay.NULL)
+            retry = { requestMessageAll(pageNo, pageSize) },
+            display = RequestDisplay.NULL)
     }
     /**
      * 全部已读
@@ -193,8 +193,8 @@ class MessageCenterViewModel : CommonViewModel(){
                 ApiRepository.apiService.markAllMessagesRead(true, true, 0)
             },
             { allReadEvent.value = it },
-            reTry = { markAllRead() },
-            requestDisplay = RequestDisplay.NULL)
+            retry = { markAllRead() },
+            display = RequestDisplay.NULL)
     }
     /**
      * C2C通知
@@ -208,8 +208,8 @@ class MessageCenterViewModel : CommonViewModel(){
                 ApiRepository.apiService.getMessageC2c(pageNo,pageSize)
             },
             { searchEvent.value = it },
-            reTry = { requestMessageC2c(pageNo, pageSize) },
-            requestDisplay = RequestDisplay.NULL)
+            retry = { requestMessageC2c(pageNo, pageSize) },
+            display = RequestDisplay.NULL)
     }
 
     /**
@@ -224,8 +224,8 @@ class MessageCenterViewModel : CommonViewModel(){
                 ApiRepository.apiService.getMessageFollow(pageNo,pageSize)
             },
             { allMessagesEvent.value = it },
-            reTry = { requestMessageFollow(pageNo, pageSize) },
-            requestDisplay = RequestDisplay.NULL)
+            retry = { requestMessageFollow(pageNo, pageSize) },
+            display = RequestDisplay.NULL)
     }
 
     /**
@@ -237,8 +237,8 @@ class MessageCenterViewModel : CommonViewModel(){
                 ApiRepository.apiService.getMessageItemUnread()
             },
             { itemUnreadEvent.value = it },
-            reTry = { requestItemUnread() },
-            requestDisplay = RequestDisplay.NULL)
+            retry = { requestItemUnread() },
+            display = RequestDisplay.NULL)
     }
 
     /**
@@ -253,8 +253,8 @@ class MessageCenterViewModel : CommonViewModel(){
                 ApiRepository.apiService.getMessageNewAct(pageNo,pageSize)
             },
             { allMessagesEvent.value = it },
-            reTry = { requestMessageNewAct(pageNo, pageSize) },
-            requestDisplay = RequestDisplay.NULL)
+            retry = { requestMessageNewAct(pageNo, pageSize) },
+            display = RequestDisplay.NULL)
     }
 
     /**
@@ -269,8 +269,8 @@ class MessageCenterViewModel : CommonViewModel(){
                 ApiRepository.apiService.getMessageNewCoin(pageNo,pageSize)
             },
             { allMessagesEvent.value = it },
-            reTry = { requestMessageNewCoin(pageNo, pageSize) },
-            requestDisplay = RequestDisplay.NULL)
+            retry = { requestMessageNewCoin(pageNo, pageSize) },
+            display = RequestDisplay.NULL)
     }
 
     /**
@@ -285,8 +285,8 @@ class MessageCenterViewModel : CommonViewModel(){
                 ApiRepository.apiService.getMessagePrice(pageNo,pageSize)
             },
             { allMessagesEvent.value = it },
-            reTry = { requestMessagePrice(pageNo, pageSize) },
-            requestDisplay = RequestDisplay.NULL)
+            retry = { requestMessagePrice(pageNo, pageSize) },
+            display = RequestDisplay.NULL)
     }
 
     /**
@@ -298,8 +298,8 @@ class MessageCenterViewModel : CommonViewModel(){
                 ApiRepository.apiService.markNoticeRead(mid, id)
             },
             { allReadEvent.value = mid to id },
-            reTry = { markMessageRead(mid, id) },
-            requestDisplay = RequestDisplay.NULL)
+            retry = { markMessageRead(mid, id) },
+            display = RequestDisplay.NULL)
     }
 
     /**
@@ -311,8 +311,8 @@ class MessageCenterViewModel : CommonViewModel(){
                 ApiRepository.apiService.searchMessages(page, size,content)
             },
             { searchEvent.value = it },
-            reTry = { searchMessages(page, size, content) },
-            requestDisplay = RequestDisplay.NULL)
+            retry = { searchMessages(page, size, content) },
+            display = RequestDisplay.NULL)
     }
 
     /**
@@ -327,7 +327,7 @@ class MessageCenterViewModel : CommonViewModel(){
                 ApiRepository.apiService.getMessageSys(pageNo,pageSize,0)
             },
             { allMessagesEvent.value = it },
-            reTry = { requestMessageSys(pageNo, pageSize) },
-            requestDisplay = RequestDisplay.NULL)
+            retry = { requestMessageSys(pageNo, pageSize) },
+            display = RequestDisplay.NULL)
     }
 }
