@@ -74,17 +74,17 @@ class OrderDialog : BaseDialogFragment<CommonViewModel, DialogOrderSpotBinding>(
                     binding.textNumber)
             }
         }
-        ViewClickBinder.bind(arrayOf(binding.buttonOk, binding.imageClose, binding.layoutSelect), { view ->
-            when (view.id) {
-                R.id.button_ok -> {
+        ViewClickBinder.bind(arrayOf(binding.buttonOk, binding.imageClose, binding.layoutCheckOnly), { view ->
+            when (view) {
+                binding.buttonOk -> {
                     // The confirm button passes the current tick state but does not close the
                     // dialog. Closing is left to the listener.
                     dialogListener?.listener(DialogClickListener2.TYPE.ORDER_CONFIRM, canEditPrice)
                 }
-                R.id.imageClose -> {
+                binding.imageClose -> {
                     dismiss()
                 }
-                R.id.layoutSelect -> {
+                binding.layoutCheckOnly -> {
                     // Each tap flips the flag, and the icon is updated to match.
                     canEditPrice = !canEditPrice
                     binding.imageSelect.setImageResource(if (canEditPrice) R.mipmap.icon_select else R.mipmap.icon_no_select)

@@ -36,7 +36,7 @@ class ShareInsuredDialog : BaseDialogFragment<CommonViewModel, DialogShareInsure
         dialogHeight = AppGlobals.context.resources.displayMetrics.heightPixels
 
 
-        if (LocaleManager.getCurrentLocaleInfo().languageTag == "vi_VN") {
+        if (LocaleManager.currentLocaleInfo.languageTag == "vi_VN") {
             binding.tvPercent.textSize = 20f
         }
 

@@ -53,7 +53,7 @@ open class SpotFragmentHandler(
                     val view = fragment.binding.linearLayout15
                     // View.post defers this until after the current message, so it runs after the
                     // visibility changes above.
-                    view.post(androidx.biometric.u2bd_2(19, fragment, view))
+                    view.post(SpotFragmentRunnable(fragment, 2))
                     fragment.binding.seekBar.setProgress(0f)
                     fragment.updateMinQuantityText()
                 }

@@ -90,7 +90,7 @@ class SpotFragmentHandler2(
                 (fragment.binding as FragmentSpotBinding).textView14.text = symbolText
                 
                 // Vietnamese locale check
-                val currentLocale = LocaleManager.getCurrentLocaleInfo().tag
+                val currentLocale = LocaleManager.currentLocaleInfo.tag
                 // For vi_VN the symbol-plus-label title set just above is replaced by the bare
                 // symbol.
                 if (currentLocale == "vi_VN") {
@@ -447,7 +447,7 @@ class SpotFragmentHandler2(
             10 -> {
                 if (UserStore.isLoggedIn()) {
                     PayFlowHelper.startFundTransfer(
-                        fragment.context as Activity?,
+                        fragment.requireActivity(),
                         0,
                         if (fragment.isBuy) fragment.quote else fragment.coin,
                         null,
@@ -455,15 +455,15 @@ class SpotFragmentHandler2(
                         24
                     )
                 } else {
-                    AppHelper.startLoginActivity(fragment.context as Activity?)
+                    AppHelper.startLoginActivity(fragment.requireActivity())
                 }
                 Unit
             }
             11 -> {
                 if (UserStore.isLoggedIn()) {
-                    u2bd_2.ʻʻ(fragment.tabType, fragment.context as Activity?)
+                    u2bd_2.ʻʻ(fragment.tabType, fragment.requireActivity())
                 } else {
-                    AppHelper.startLoginActivity(fragment.context as Activity?)
+                    AppHelper.startLoginActivity(fragment.requireActivity())
                 }
                 Unit
             }
@@ -481,7 +481,7 @@ class SpotFragmentHandler2(
             13 -> {
                 // Unlike case 10, this starts the transfer without a login check.
                 PayFlowHelper.startFundTransfer(
-                    fragment.context as Activity?,
+                    fragment.requireActivity(),
                     0,
                     if (fragment.isBuy) fragment.quote else fragment.coin,
                     null,
@@ -590,7 +590,7 @@ class SpotFragmentHandler2(
                                 com.hb.exchange.R.mipmap.icon_toast_tip,
                                 fragment.getString(com.hb.coin.R.string.plsLogin)
                             )
-                            AppHelper.startLoginActivity(fragment.context as Activity?)
+                            AppHelper.startLoginActivity(fragment.requireActivity())
                             return Unit
                         }
                         
@@ -1135,7 +1135,7 @@ class SpotFragmentHandler2(
                     // Add the other insurance items, skipping the current one
                     if (insuredItems.size > 0) {
                         val otherInsurance = holdList.otherInsuranceList
-                        val otherItems = otherInsurance.content
+                        val otherItems = otherInsurance?.content.orEmpty()
                         
                         for (item in otherItems) {
                             if (item.insuranceOrderNo != holdList.currentInsurance?.insuranceOrderNo) {
@@ -1145,7 +1145,7 @@ class SpotFragmentHandler2(
                     } else {
                         // Without a current insurance, all other items are kept as they are.
                         val otherInsurance = holdList.otherInsuranceList
-                        insuredItems.addAll(otherInsurance.content)
+                        insuredItems.addAll(otherInsurance?.content.orEmpty())
                     }
                     
                     // Process insurance items, keeping running countdowns from the shown list

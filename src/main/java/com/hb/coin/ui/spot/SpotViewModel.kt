@@ -103,7 +103,7 @@ class SpotViewModel : CommonViewModel() {
                             // The quote comparison is case-sensitive, unlike the coinId match. A
                             // quote of "usdt" therefore sends the USDT asset to the other group.
                             if (quote != "USDT"){
-                                otherSpotAsset.list.add(it)
+                                otherSpotAsset.list += it
                                 return@forEach
                             }
                             // balanceUsdt holds the quote balance for every supported quote (USDT,
@@ -112,20 +112,20 @@ class SpotViewModel : CommonViewModel() {
                             quoteAsset = it
                         } else if (it.coinId.equals("USDC", true)){
                             if (quote != "USDC"){
-                                otherSpotAsset.list.add(it)
+                                otherSpotAsset.list += it
                                 return@forEach
                             }
                             currentSpotAsset.balanceUsdt = it.balance
                             quoteAsset = it
                         } else if (it.coinId.equals("BTC", true)){
                             if (quote != "BTC"){
-                                otherSpotAsset.list.add(it)
+                                otherSpotAsset.list += it
                                 return@forEach
                             }
                             currentSpotAsset.balanceUsdt = it.balance
                             quoteAsset = it
                         } else {
-                            otherSpotAsset.list.add(it)
+                            otherSpotAsset.list += it
                         }
                     }
 
@@ -134,10 +134,10 @@ class SpotViewModel : CommonViewModel() {
                     // The coin entry is added before the quote entry, so the current group lists
                     // coin first. A balance that was not found keeps its "0" default.
                     if (coinAsset != null){
-                        currentSpotAsset.list.add(coinAsset!!)
+                        currentSpotAsset.list += coinAsset!!
                     }
                     if (quoteAsset != null){
-                        currentSpotAsset.list.add(quoteAsset!!)
+                        currentSpotAsset.list += quoteAsset!!
                     }
                     // The current group is shown only when the coin or the quote was found. The
                     // other group is always added, even when it is empty.
@@ -211,7 +211,7 @@ class SpotViewModel : CommonViewModel() {
                 ApiRepository.tradeService.getSpotCoin(symbol)
             },
             success = {
-                spotCoin.value = it.data
+                spotCoin.value = it
             },
             reLoadData = {
                 loadSpotCoin(symbol)
@@ -259,7 +259,7 @@ class SpotViewModel : CommonViewModel() {
                 ApiRepository.tradeService.getSpotOrder(orderId)
             },
             success = {
-                spotOrder.value = it.data
+                spotOrder.value = it
             },
             reLoadData = {
                 loadSpotOrder(orderId)
@@ -355,7 +355,7 @@ class SpotViewModel : CommonViewModel() {
     fun cancelSpotOrder(orderId: String){
         this.launchOnlyResult(
             {
-                ApiRepository.tradeService.cancelOrder(orderId)
+                ApiRepository.tradeService.cancelExchangeOrder(orderId)
             },
             success = {
                 cancelResult.value = it

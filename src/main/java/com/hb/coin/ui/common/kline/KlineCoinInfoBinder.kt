@@ -82,8 +82,8 @@ class KlineCoinInfoBinder(
                         binding.webView.settings.javaScriptEnabled = true
 
                         // Both zh_CN and zh_TW users see the zh_CN description.
-                        if (LocaleManager.getCurrentLocaleInfo().languageTag == "zh_CN" ||
-                            LocaleManager.getCurrentLocaleInfo().languageTag == "zh_TW") {
+                        if (LocaleManager.currentLocaleInfo.languageTag == "zh_CN" ||
+                            LocaleManager.currentLocaleInfo.languageTag == "zh_TW") {
                             val html = fragment.buildHtml(descCn)
                             binding.webView.loadDataWithBaseURL("about:blank", html, "text/html", "UTF-8", null)
                         } else {

@@ -415,12 +415,12 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
             val displayVolume = ctx.volume
             val displayLabel: TextView = binding.volume24hText
             val multiplied = NumberUtils.multiplyDefault(detail.coinScale, 8, displayVolume, "1")
-            val displayPrefix = LocaleManager.getCurrentLocaleInfo().unit
+            val displayPrefix = LocaleManager.currentLocaleInfo.unit
             displayLabel.text = u2bd_2.ʻﹶ(multiplied, displayPrefix)
 
             val turnoverBigDecimal = BigDecimal(ctx.turnover).toPlainString()
             val scaledTurnover = NumberUtils.multiplyDefault(detail.priceScale, 8, turnoverBigDecimal, "1")
-            binding.turnover24hText.text = u2bd_2.ʻﹶ(scaledTurnover, LocaleManager.getCurrentLocaleInfo().unit)
+            binding.turnover24hText.text = u2bd_2.ʻﹶ(scaledTurnover, LocaleManager.currentLocaleInfo.unit)
 
             // Symbols longer than 5 characters are cut, e.g. "ABCDEFG" shows as "ABCDE...".
             if (detail.coinSymbol.length > 5) {
@@ -463,10 +463,10 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                 binding.lowText.text = NumberFormatUtils.formatDecimalRounded(spotTicker.low.toDouble(), spotInfo.priceScale)
 
                 val volumeBigDecimal = BigDecimal(spotTicker.volume).toPlainString()
-                binding.volume24hText.text = u2bd_2.ʻﹶ(NumberUtils.multiplyDefault(spotInfo.coinScale, 8, volumeBigDecimal, "1"), LocaleManager.getCurrentLocaleInfo().unit)
+                binding.volume24hText.text = u2bd_2.ʻﹶ(NumberUtils.multiplyDefault(spotInfo.coinScale, 8, volumeBigDecimal, "1"), LocaleManager.currentLocaleInfo.unit)
 
                 val turnoverBigDecimal = BigDecimal(spotTicker.turnover).toPlainString()
-                binding.turnover24hText.text = u2bd_2.ʻﹶ(NumberUtils.multiplyDefault(spotInfo.priceScale, 8, turnoverBigDecimal, "1"), LocaleManager.getCurrentLocaleInfo().unit)
+                binding.turnover24hText.text = u2bd_2.ʻﹶ(NumberUtils.multiplyDefault(spotInfo.priceScale, 8, turnoverBigDecimal, "1"), LocaleManager.currentLocaleInfo.unit)
 
                 binding.volumeText.text = getString(R.string.vol24hour) + "(" + spotInfo.coinSymbol + ")"
                 if (spotInfo.coinSymbol.length > 5) {

@@ -382,13 +382,13 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         binding.volumeValueText.text = u2bd_2.ʻﹶ(
             DecimalMath.multiplyDefault(
                 contractDetail.getCoinScale(), 8, contract.getVolume(), "1"
-            ), LocaleManager.getCurrentLocaleInfo().symbol
+            ), LocaleManager.currentLocaleInfo.symbol
         )
         binding.turnoverValueText.text = u2bd_2.ʻﹶ(
             DecimalMath.multiplyDefault(
                 contractDetail.getPriceScale(), 8,
                 BigDecimal(contract.getTurnover()).toPlainString(), "1"
-            ), LocaleManager.getCurrentLocaleInfo().symbol
+            ), LocaleManager.currentLocaleInfo.symbol
         )
 
         // Coin symbols longer than 5 characters are cut, e.g. "ABCDEFG" becomes "ABCDE...". The
@@ -708,13 +708,13 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         binding.stockVolumeText.text = u2bd_2.ʻﹶ(
             DecimalMath.multiplyDefault(
                 contractDetail.getCoinScale(), 8, stock.getVolume(), "1"
-            ), LocaleManager.getCurrentLocaleInfo().symbol
+            ), LocaleManager.currentLocaleInfo.symbol
         )
         binding.stockTurnoverText.text = u2bd_2.ʻﹶ(
             DecimalMath.multiplyDefault(
                 contractDetail.getPriceScale(),
                 8, BigDecimal(stock.getTurnover()).toPlainString(), "1"
-            ), LocaleManager.getCurrentLocaleInfo().symbol
+            ), LocaleManager.currentLocaleInfo.symbol
         )
     }
 
@@ -1087,12 +1087,12 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         binding.volumeValueText.text = u2bd_2.ʻﹶ(
             DecimalMath.multiplyDefault(
                 spotDetail.getCoinScale(), 8, BigDecimal(spot.getVolume()).toPlainString(), "1"
-            ), LocaleManager.getCurrentLocaleInfo().symbol
+            ), LocaleManager.currentLocaleInfo.symbol
         )
         binding.turnoverValueText.text = u2bd_2.ʻﹶ(
             DecimalMath.multiplyDefault(
                 spotDetail.getPriceScale(), 8, BigDecimal(spot.getTurnover()).toPlainString(), "1"
-            ), LocaleManager.getCurrentLocaleInfo().symbol
+            ), LocaleManager.currentLocaleInfo.symbol
         )
 
         binding.volumeText.text = getString(R.string.vol24hour) + "(" + spotDetail.getCoinSymbol() + ")"

@@ -112,7 +112,7 @@ class ContractInfoActivity : BaseActivity<ContractInfoViewModel, ActivityContrac
                         // The risk tab gets the lowercased symbol and the current language tag,
                         // not the raw symbol.
                         val pair = AppUtils.toLowerSymbol(symbol, "")
-                        val langCode = LocaleManager.getCurrentLocaleInfo().languageTag
+                        val langCode = LocaleManager.currentLocaleInfo.languageTag
                         list.add(RiskControllerWebViewFragment().also {
                             it.arguments = Bundle().apply {
                                 putString("symbol", pair)

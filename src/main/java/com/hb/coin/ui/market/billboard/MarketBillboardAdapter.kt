@@ -142,7 +142,7 @@ open class MarketBillboardAdapter(val billboardType: String) :
                 val formattedPrice = BigDecimal(item.sort).toPlainString()
                 upTimeText.text = u2bd_2.ʻﹶ(
                     DecimalMath.mulDefault(item.priceScale, 8, formattedPrice, "1"),
-                    LocaleManager.getCurrentLocaleInfo().unit)
+                    LocaleManager.currentLocaleInfo.unit)
                 u2bd_2.ʻﹳ(priceUsdtText, item.chg * 100)
                 usdtText.text = NumberFormatUtils.formatDecimalRounded(
                     item.currentPrice.toDouble(),

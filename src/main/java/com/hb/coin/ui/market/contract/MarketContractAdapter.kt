@@ -124,7 +124,7 @@ open class MarketContractAdapter :
                             turnoverStr,
                             "1"
                         ),
-                        LocaleManager.getCurrentLocaleInfo().unit
+                        LocaleManager.currentLocaleInfo.unit
                     )
             }
 

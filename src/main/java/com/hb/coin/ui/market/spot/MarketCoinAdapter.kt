@@ -144,7 +144,7 @@ open class MarketCoinAdapter :
                             turnoverStr,
                             "1"
                         ),
-                        LocaleManager.getCurrentLocaleInfo().unit
+                        LocaleManager.currentLocaleInfo.unit
                     )
             }
 

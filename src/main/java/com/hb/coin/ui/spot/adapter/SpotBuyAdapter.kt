@@ -46,7 +46,7 @@ class SpotBuyAdapter(items: ArrayList<PanEntity.ItemsBean>, ) : BaseQuickAdapter
         }
 
         // 2. 检查数据是否为空（即使不在占位模式，空数据也显示占位符）
-        if (item.isEmpty()) {
+        if (item.isEmpty) {
             holder.setText(R.id.tv_price, placeholder)
             holder.setText(R.id.tv_amount, placeholder)
             // Text size is set only for non-empty rows, so an empty row keeps whatever size the
@@ -84,7 +84,7 @@ class SpotBuyAdapter(items: ArrayList<PanEntity.ItemsBean>, ) : BaseQuickAdapter
         }
 
         // 3. 进度条显示逻辑
-        if (!item.isEmpty()) {
+        if (!item.isEmpty) {
             // 有数据时显示进度条
             holder.setVisible(R.id.progress_pb, true)
             val pb = holder.getViewOrNull<ProgressBar>(R.id.progress_pb)

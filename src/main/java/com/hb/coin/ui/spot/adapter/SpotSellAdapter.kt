@@ -49,7 +49,7 @@ class SpotSellAdapter(items: ArrayList<PanEntity.ItemsBean>) :
         }
 
         // 2. 检查数据是否为空（即使不在占位模式，空数据也显示占位符）
-        if (item.isEmpty()) {
+        if (item.isEmpty) {
             holder.setText(R.id.tv_price, placeholder)
             holder.setText(R.id.tv_amount, placeholder)
             holder.setVisible(R.id.progress_pb, false)
@@ -65,7 +65,7 @@ class SpotSellAdapter(items: ArrayList<PanEntity.ItemsBean>) :
                 u2bb_2.ﾞﾞ(
                     "price: ",
                     GeneralUtils.addThousandsSeparators(
-                        item.price?.let {
+                        item.price.let {
                             DecimalMath.multiply(pricePrecision, 2, it, "1")
                         }),
                     "   item.price: "

@@ -17,7 +17,7 @@ import com.hb.coin.utils.AmountFormatter
 import org.slf4j.helpers.u2bd_2
 import kotlin.reflect.uff9euff9e_2
 import appcontext.AppContextHolder
-import app.util2.MathUtils
+import androidx.core.math.MathUtils
 import dateutil.DateFormatUtils
 import androidx.camera.core.impl.u2be
 

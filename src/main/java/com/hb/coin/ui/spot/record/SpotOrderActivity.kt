@@ -20,10 +20,12 @@ class SpotOrderActivity : BaseActivity<CommonViewModel, ActivitySpotOrderBinding
     override fun getLayoutId(): Int = R.layout.activity_spot_order
     override fun getRootView(): View = binding.viewPager
 
-    private var weituoFragment: SpotWeituoFragment? = null
-    private var historyFragment: SpotWeituoHistoryFragment? = null
+    @JvmField
+    var weituoFragment: SpotWeituoFragment? = null
+    @JvmField
+    var historyFragment: SpotWeituoHistoryFragment? = null
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // Only index 2 with insurance enabled is honored below. Any other value opens DEFAULT_TAB.
         val position = intent.getIntExtra("position", DEFAULT_TAB)
 
@@ -87,13 +89,12 @@ class SpotOrderActivity : BaseActivity<CommonViewModel, ActivitySpotOrderBinding
             finish()
         }
         ViewClickBinder.bind(binding.tvAction) {
-            // tvAction shows only on tab 0 and ivSecond only on tab 1, so OrderEvent(0) and
-            // OrderEvent(1) each come from their own tab. Tab 2 shows neither.
-            u2bd_2.ᐧ(OrderEvent::class.java.name).post(OrderEvent(0))
-
+            // tvAction shows only on tab 0 (cancel all open orders) and ivSecond only on tab 1
+            // (history filter). Tab 2 shows neither.
+            SpotOrderActivityAction(this, 1).invoke(it)
         }
         ViewClickBinder.bind(binding.ivSecond) {
-            u2bd_2.ᐧ(OrderEvent::class.java.name).post(OrderEvent(1))
+            SpotOrderActivityAction(this, 2).invoke(it)
         }
     }
 
@@ -101,13 +102,13 @@ class SpotOrderActivity : BaseActivity<CommonViewModel, ActivitySpotOrderBinding
      * Stores the symbol as the current spot coin, then posts the entity keyed by its class name
      * with spot true and kline false. Closing afterwards returns to the listener's screen.
      */
-    private fun selectCoin(symbol: String) {
+    fun selectCoin(symbol: String) {
         val data = CoinChangeEntity()
         data.symbol = symbol
         data.coin = u2bd_2.ᵎ(symbol)
-        data.kline = (false)
+        data.isKline = (false)
         AppPrefs.setCoinSpot(data.symbol)
-        data.spot = (true)
+        data.isSpot = (true)
         u2bd_2.ᐧ(CoinChangeEntity::class.java.name).post(data)
         finish()
 
@@ -116,7 +117,7 @@ class SpotOrderActivity : BaseActivity<CommonViewModel, ActivitySpotOrderBinding
     /**
      * Called from both the pager and the tab strip so the buttons match however the tab changes.
      */
-    private fun updateTabVisibility(position: Int) {
+    fun updateTabVisibility(position: Int) {
         binding.tvAction.visibility = if (position == 0) View.VISIBLE else View.GONE
         binding.ivSecond.visibility = if (position == 1) View.VISIBLE else View.GONE
     }

@@ -1,6 +1,8 @@
 package com.hb.coin.ui.spot.record
 
 import android.os.Bundle
+import app.util.DateTimeUtils
+import com.hb.coin.api.response.SpotOrderHistoryEntity
 import android.view.View
 import viewclick.ViewClickBinder
 import com.hb.coin.R
@@ -42,13 +44,13 @@ class SpotOrderDetailActivity : BaseActivity<SpotViewModel, ActivitySpotOrderDet
         }
         // Only non-zero values are rounded to scale, so zero always comes out as plain "0", never
         // padded decimals.
-        if (!GeneralUtils.isZero(value)) {
-            return AmountFormatter.format(GeneralUtils.toScale(value, scale))
+        if (!GeneralUtils.isZero(value.toPlainString())) {
+            return AmountFormatter.format(GeneralUtils.toScale(value.toPlainString(), scale))
         }
         return "0"
     }
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // 更新涨跌颜色
         val isRise = AppPrefs.getKLineColor() == 1
         // A KLine colour setting of 1 gives green to the first call and red to the second. Any
@@ -79,7 +81,7 @@ class SpotOrderDetailActivity : BaseActivity<SpotViewModel, ActivitySpotOrderDet
         binding.tvWtDealNumber.text = "--"
         binding.rv.adapter = adapter
         adapter.setEmptyView(R.layout.page_empty)
-        showLoadingDialog()
+        showFullLoading()
 
 
         viewModel.loadSpotOrder(orderId)
@@ -87,19 +89,45 @@ class SpotOrderDetailActivity : BaseActivity<SpotViewModel, ActivitySpotOrderDet
             finish()
         }
         ViewClickBinder.bind(binding.layoutCancel) {
-            viewModel.cancelSpotWeituo(orderId, "$coin")
-            showLoadingDialog()
+            viewModel.cancelSpotOrder(orderId)
+            showFullLoading()
         }
-        // A non-empty result closes the screen after 1000 ms. An empty or failed one only drops
-        // the dialog and keeps the screen open.
-        viewModel.orderResult.observe(this) { result ->
-            dismissLoadingDialog()
-            val msgResId = result.getOrNull()
-            if (!msgResId.isNullOrEmpty()) {
+        viewModel.spotOrder.observe(this) { order ->
+            hideFullLoading()
+            showOrder(order, isHistoryWeituo)
+        }
+        // A cancellation closes the screen after 1000 ms; a failure only drops the loading view.
+        viewModel.cancelResult.observe(this) { result ->
+            hideFullLoading()
+            if (result != null) {
                 // 延迟
                 binding.ivBack.postDelayed({ finishAfterTransition() }, 1000)
             }
         }
+    }
+
+    /** Fills the order's fields; open orders keep the cancel button, history orders hide it. */
+    private fun showOrder(order: SpotOrderHistoryEntity, isHistory: Boolean) {
+        priceScale = order.priceScale
+        coinScale = order.coinScale
+        val coin = order.coinSymbol
+        val quote = order.baseSymbol
+        binding.tvCoin.text = order.symbol
+        binding.tvBuy.text = getString(if (order.direction == "BUY") R.string.buy else R.string.sell)
+        binding.tvWtType.text = getString(if (order.type == "MARKET_PRICE") R.string.market_order else R.string.limit_order)
+        binding.tvWtStatus.text = order.status
+        binding.tvTimeForce.text = order.timeInForce
+        binding.tvTime.text = DateTimeUtils.formatDate(order.time)
+        binding.tvCancelTime.text = if (order.canceledTime > 0) DateTimeUtils.formatDate(order.canceledTime) else "--"
+        binding.tvWtPrice.text = formatAmount(priceScale, order.price) + " " + quote
+        binding.tvWtNumber.text = formatAmount(coinScale, order.amount) + " " + coin
+        binding.tvWtMoney.text = formatTotal(order.amount, order.price, quote)
+        binding.tvWtDealPrice.text = formatAmount(priceScale, order.avgPrice) + " " + quote
+        binding.tvWtDealNumber.text = formatAmount(coinScale, order.tradedAmount) + " " + coin
+        binding.tvWtDealMoney.text = formatAmount(priceScale, order.turnover) + " " + quote
+        binding.tvFee.text = formatAmount(8, order.fee)
+        binding.layoutCancel.visibility = if (isHistory) View.GONE else View.VISIBLE
+        adapter.setList(order.detail)
     }
 
     /**

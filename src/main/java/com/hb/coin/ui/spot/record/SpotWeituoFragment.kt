@@ -16,7 +16,9 @@ import kotlinx.coroutines.launch
 class SpotWeituoFragment : BaseFragment<SpotViewModel, FragmentSpotWeituoBinding>() {
 
     var onActionListener: ((String) -> Unit)? = null
-    private var page = 1
+    /** Refresh page; a cancel-all reuses it as the count of cancellations still pending. */
+    @JvmField
+    var page = 1
 
     /**
      * Reloading on every resume refreshes the list after returning from the detail screen, where
@@ -41,7 +43,7 @@ class SpotWeituoFragment : BaseFragment<SpotViewModel, FragmentSpotWeituoBinding
 
         binding.recyclerView.adapter = adapter
         adapter.setEmptyView(R.layout.page_empty)
-        showLoadingDialog()
+        showLoadingDialog(this)
         binding.refreshLayout.setOnRefreshListener {
             page = 1
             viewModel.loadSpotWeituo()
@@ -51,7 +53,7 @@ class SpotWeituoFragment : BaseFragment<SpotViewModel, FragmentSpotWeituoBinding
             // Only orderId and coin are passed, so the detail screen falls back to scale 4.
             startActivity(
                 Intent(requireContext(), SpotOrderDetailActivity::class.java)
-                    .putExtra("orderId", "${item.entrustId}")
+                    .putExtra("orderId", item.orderId)
                     .putExtra("coin", "${item.symbol}")
             )
         }
@@ -62,8 +64,9 @@ class SpotWeituoFragment : BaseFragment<SpotViewModel, FragmentSpotWeituoBinding
             val item = adapter.getItem(position)
             when (view.id) {
                 R.id.tvCancel -> {
-                    viewModel.cancelSpotWeituo("${item.entrustId}", "${item.symbol}")
-                    showLoadingDialog()
+                    page = 1
+                    viewModel.cancelSpotOrder(item.orderId)
+                    showLoadingDialog(this)
                 }
                 R.id.tvCoin -> onActionListener?.invoke("${item.symbol}")
             }
@@ -72,16 +75,17 @@ class SpotWeituoFragment : BaseFragment<SpotViewModel, FragmentSpotWeituoBinding
 
     override fun initObserver() {
         // Only success replaces the rows. A failure just drops the dialog and leaves the old list.
-        viewModel.myCoupon.observe(viewLifecycleOwner, Observer {
-            dismissLoadingDialog()
-            it.onSuccess { data ->
-                adapter.submitList(data.records)
-            }
+        viewModel.spotWeituo.observe(viewLifecycleOwner, Observer {
+            dismissLoadingView()
+            binding.refreshLayout.finishRefresh()
+            adapter.setList(it.content)
         })
-        // The reload waits 1000 ms after spotCoin emits. It runs in viewModelScope, so it still
+        // The reload waits 1000 ms after a cancellation. It runs in viewModelScope, so it still
         // fires if this view is gone.
-        viewModel.spotCoin.observe(viewLifecycleOwner, Observer {
-            dismissLoadingDialog()
+        viewModel.cancelResult.observe(viewLifecycleOwner, Observer {
+            dismissLoadingView()
+            // A cancel-all waits for its last cancellation before reloading.
+            if (--page > 0) return@Observer
             // 延迟一秒后刷新委托列表
             viewModel.viewModelScope.launch {
                 delay(1000)

@@ -71,8 +71,8 @@ open class SpotWeituoHistoryAdapter() :
             u2bd_2.ʻˈ(
                 binding.roundTextView1,
                 item.direction == "BUY",
-                ResourceUtils.getString(R.string.BUY_B),
-                ResourceUtils.getString(R.string.SELL_S)
+                context.getString(R.string.BUY_B),
+                context.getString(R.string.SELL_S)
             )
 
             // The badge shows only when insuranceFlag is true.
@@ -82,7 +82,7 @@ open class SpotWeituoHistoryAdapter() :
                 binding.textView3,
                 DateFormatUtils.format("MM/dd HH:mm", Date(item.time))
             ).append(
-                ResourceUtils.getString(R.string.weituojiage)
+                context.getString(R.string.weituojiage)
             ).append('(')
                 .append(item.baseSymbol)
                 .append(')')
@@ -93,26 +93,26 @@ open class SpotWeituoHistoryAdapter() :
             // A limit order with a zero price is labelled as market price instead of showing 0.
             if (isLimitPrice) {
                 if (item.price.toDouble() == 0.0) {
-                    binding.textView6.setText(ResourceUtils.getString(R.string.shijia))
+                    binding.textView6.setText(context.getString(R.string.shijia))
                 } else {
                     binding.textView6.setText(formatWithScale(item.priceScale, item.price))
                 }
                 binding.textView5.setText(
-                    ResourceUtils.getString(R.string.weituoshuliang) + "/" +
-                            ResourceUtils.getString(R.string.chengjiaoshuliang) + "(" + item.coinSymbol + ")"
+                    context.getString(R.string.weituoshuliang) + "/" +
+                            context.getString(R.string.chengjiaoshuliang) + "(" + item.coinSymbol + ")"
                 )
             } else {
                 // Non-limit orders always show the market label. The quantity unit is baseSymbol
                 // for BUY and coinSymbol for SELL.
-                binding.textView6.setText(ResourceUtils.getString(R.string.shijia))
+                binding.textView6.setText(context.getString(R.string.shijia))
                 val coin = if (item.direction == "BUY") {
                     item.baseSymbol
                 } else {
                     item.coinSymbol
                 }
                 u5d9_2.ﹶ(
-                    StringBuilder().append(ResourceUtils.getString(R.string.weituoshuliang)).append('/')
-                        .append(ResourceUtils.getString(R.string.chengjiaoshuliang)).append('('),
+                    StringBuilder().append(context.getString(R.string.weituoshuliang)).append('/')
+                        .append(context.getString(R.string.chengjiaoshuliang)).append('('),
                     coin,
                     ')',
                     binding.textView5
@@ -128,19 +128,19 @@ open class SpotWeituoHistoryAdapter() :
             // A status outside these five leaves textView2 with the text from the row this view
             // last showed.
             if (item.status == "TRADING") {
-                binding.textView2.setText(ResourceUtils.getString(R.string.weichengj))
+                binding.textView2.setText(context.getString(R.string.weichengj))
             } else if (item.status == "COMPLETED") {
 
-                binding.textView2.setText(ResourceUtils.getString(R.string.compcleted))
+                binding.textView2.setText(context.getString(R.string.compcleted))
             } else if (item.status == "CANCELED") {
 
-                binding.textView2.setText(ResourceUtils.getString(R.string.rescinded))
+                binding.textView2.setText(context.getString(R.string.rescinded))
             } else if (item.status == "OVERTIMED") {
 
-                binding.textView2.setText(ResourceUtils.getString(R.string.chaoshiquxiaodindan))
+                binding.textView2.setText(context.getString(R.string.chaoshiquxiaodindan))
             } else if (item.status == "PARTLY") {
 
-                binding.textView2.setText(ResourceUtils.getString(R.string.bufchengj))
+                binding.textView2.setText(context.getString(R.string.bufchengj))
             }
 
         }
