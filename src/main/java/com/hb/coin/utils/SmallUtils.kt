@@ -55,3 +55,9 @@ object PrecisionUtils {
     @JvmStatic
     fun getDepthPrecisions(priceScale: Int): ArrayList<SelectEntity> = GeneralUtils.buildDecimalSelectList(priceScale)
 }
+
+object CurrencyUtils {
+    /** After the display currency changed: its rate and symbol are stored again (GeneralUtils.updateCurrencyRate). */
+    @JvmStatic
+    fun onCurrencyChanged(): String = GeneralUtils.updateCurrencyRate()
+}
