@@ -98,7 +98,7 @@ class GestureLockActivity : BaseEmailActivity<GestureLockViewModel, ActivityGest
             // attempt.
             if (pattern.size < 4) {
                 if (!isSetMode) {
-                    AppPrefs.incrementGestureErrorCount()
+                    AppPrefs.setGestureErrorCount(AppPrefs.getGestureErrorCount() + 1)
                     showErrorTip(AppContextHolder.context.resources.getString(R.string.SECURITY_GESTRUE_PASSWORD_ERROR) + "(${AppPrefs.getGestureErrorCount()}/${AppPrefs.getGestureFailedAttempts()})")
                     showErrorTipsDialog()
                 }
@@ -107,14 +107,14 @@ class GestureLockActivity : BaseEmailActivity<GestureLockViewModel, ActivityGest
                 return@setOnPasswordListener
             }
             if (isSetMode) {
-                viewModel.setGestureLockPassword(pattern)
+                GestureLockCallback(this, 5).invoke(pattern.toMutableList())
             } else {
                 // Only one verification may be in flight. verifyResult clears this flag.
                 if (isVerifyPending) {
                     return@setOnPasswordListener
                 }
                 isVerifyPending = true
-                viewModel.verifyGestureLockToken(pattern, "")
+                GestureLockCallback(this, 5).invoke(pattern.toMutableList())
             }
         }
         binding.gestureLockView.setOnTouchStateListener { isTouched ->
@@ -155,7 +155,7 @@ class GestureLockActivity : BaseEmailActivity<GestureLockViewModel, ActivityGest
                 AppPrefs.setGestureErrorCount(DEFAULT_CODE)
                 finish()
             } else {
-                AppPrefs.incrementGestureErrorCount()
+                AppPrefs.setGestureErrorCount(AppPrefs.getGestureErrorCount() + 1)
                 showErrorTip(
                     AppContextHolder.context.resources.getString(R.string.SECURITY_GESTRUE_PASSWORD_ERROR) +
                         "(${AppPrefs.getGestureErrorCount()}/${AppPrefs.getGestureFailedAttempts()})"

@@ -27,13 +27,13 @@ class GestureLockCallback(val activity: GestureLockActivity, val action: Int) : 
                 activity.dismissJpushDialog()
                 if (gestureSuccess) {
                     // 手势验证通过
-                    AppPrefs.gesturePwd = true
+                    AppPrefs.setGesturePwd(true)
 
                     val deviceId = Settings.Secure.getString(
                         AppContextHolder.context!!.contentResolver,
                         Settings.Secure.ANDROID_ID
                     ).let { if ("9774d56d682e549c" == it || it == null) "" else it }
-                    val gestureToken = Paper.book("common.db").read("gesture_pwd_string", AppPrefs.emptyTextB)
+                    val gestureToken = Paper.book("common.db").read("gesture_pwd_string", AppPrefs.emptyTextB) ?: ""
                     if (gestureToken.isNotEmpty()) {
                         activity.isVerifyPending = true
                         val model = activity.viewModel as GestureLockViewModel
@@ -88,7 +88,7 @@ class GestureLockCallback(val activity: GestureLockActivity, val action: Int) : 
                 val verifyPwdResult = p1 as Boolean
                 activity.dismissJpushDialog()
                 if (verifyPwdResult) {
-                    AppPrefs.gestureErrorCount = 0
+                    AppPrefs.setGestureErrorCount(0)
                     u2bd_2.ᐧ("GESTURE_UNLOCK_RESULT").ʿ(true)
                     if (activity.isSetMode) {
                         activity.showSuccessAndFinish()
@@ -103,9 +103,9 @@ class GestureLockCallback(val activity: GestureLockActivity, val action: Int) : 
                         activity.binding.gesturePreviewView.clearSelection()
                     } else {
                         // 验证失败，累计错误次数
-                        val errorCount = AppPrefs.gestureErrorCount + 1
-                        AppPrefs.gestureErrorCount = errorCount
-                        val lifeTimePwd = AppPrefs.gestureFailedAttempts.takeIf { it > 0 }
+                        val errorCount = AppPrefs.getGestureErrorCount() + 1
+                        AppPrefs.setGestureErrorCount(errorCount)
+                        val lifeTimePwd = AppPrefs.getGestureFailedAttempts().takeIf { it > 0 }
                             ?: activity.maxErrorCount
                         // 剩余尝试次数，最小为0
                         val remainCount = (lifeTimePwd - errorCount).coerceAtLeast(0)
@@ -157,24 +157,24 @@ class GestureLockCallback(val activity: GestureLockActivity, val action: Int) : 
                 UserStore.saveUserAssets(UserAssetsEntity())
                 UserStore.saveUserToken("")
                 UserStore.saveUserId(0)
-                UserStore.setUserKey("")
+                UserStore.saveUserKey("")
                 UserStore.refreshPending = false
                 UserStore.settingPending = false
-                AppPrefs.homeServiceSwitch = true
+                AppPrefs.setHomeServiceSwitch(true)
                 AppPrefs.setKLineColor(1)
 
                 /** 手势密码盐值 */
-                AppPrefs.gestureSalt = ""
+                AppPrefs.setGestureSalt("")
                 /** 手势密码哈希值 */
-                AppPrefs.gestureHash = ""
+                AppPrefs.setGestureHash("")
                 /** 手势密码有效时长 */
-                AppPrefs.gestureLifeTime = 300
+                AppPrefs.setGestureLifeTime(300)
                 /** 最后解锁的时间 时间戳*/
-                AppPrefs.gestureLastUnlockTime = 0
+                AppPrefs.setGestureLastUnlockTime(0)
                 /** 手势密码允许尝试次数 */
-                AppPrefs.gestureFailedAttempts = 5
+                AppPrefs.setGestureFailedAttempts(5)
                 /** 手势密码错误次数 */
-                AppPrefs.gestureErrorCount = 0
+                AppPrefs.setGestureErrorCount(0)
                 activity.returnToLogin()
             }
 

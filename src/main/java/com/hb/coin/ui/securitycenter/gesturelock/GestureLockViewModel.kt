@@ -1,11 +1,7 @@
 package com.hb.coin.ui.securitycenter.gesturelock
 
 import com.hb.coin.api.ApiRepository
-import com.hb.coin.ui.asset.wdre.viewmodel.CommonViewModelActionDispatcher
-import com.hb.coin.ui.asset.wdre.viewmodel.ViewModelActionDispatcher
-import com.hb.coin.ui.contract.orderfollowing.UiActionHandler
-import com.hb.coin.ui.securitycenter.CommonErrorHandler
-import com.hb.coin.ui.securitycenter.DeferredAction
+import com.hb.coin.ui.securitycenter.gesturelock.viewmodel.GestureLockStatusResponse
 import util.AppDataStore
 import app.util.number.NumberUtils
 import com.module.common.em.RequestDisplay
@@ -31,27 +27,37 @@ class GestureLockViewModel : BaseViewModel() {
     /**
      * 获取手势密码状态
      */
-     fun fetchGestureLockStatusForUnlock(actionKey: String, targetId: String) {
+     fun fetchGestureLockStatus(deviceId: String, password: String) {
         launchOnlyResult(
-            showLoadingDialog = RequestDisplay.NULL,
-            loading = {
+            {
                 ApiRepository.tradeService.getGestureLockStatus()
             },
-            success = UiActionHandler(this, actionKey, targetId),
-            error = GestureLockResultHandler(this, 1),
-            finish = ViewModelActionDispatcher(this, 19, actionKey, targetId)
+            success = {
+                // The server's salt and hash are kept locally, then the pattern is checked.
+                (it as GestureLockStatusResponse).data?.memberGesture?.let { gesture ->
+                    app.util.AppPrefs.setGestureSalt(gesture.gestureSalt)
+                    app.util.AppPrefs.setGestureHash(gesture.gestureHash)
+                }
+                verifyGesturePassword(password)
+            },
+            error = { GestureLockResultHandler(this, 1).invoke(it) },
+            retry = { fetchGestureLockStatus(deviceId, password) },
+            display = RequestDisplay.NULL
         )
     }
 
+    /** Failure of the status request when the pattern could not be checked. */
+    val verifySuccess = SingleLiveEvent<Any>()
+
     fun loginOut() {
         launchOnlyResult(
-            showLoadingDialog = RequestDisplay.NULL,
-            loading = {
+            {
                 ApiRepository.tradeService.loginOut()
             },
-            success = GestureLockResultHandler(this, 0),
-            error = CommonErrorHandler(7),
-            finish = DeferredAction(this, 3)
+            success = { loginOutResult.value = it },
+            error = { },
+            retry = { loginOut() },
+            display = RequestDisplay.NULL
         )
     }
 
@@ -136,13 +142,13 @@ class GestureLockViewModel : BaseViewModel() {
     }
  fun setGesturePassword(length: Int, gestureEnableToken: String?, gesturePwd: String?) {
         launchOnlyResult(
-            showLoadingDialog = RequestDisplay.NULL,
-            loading = {
-                ApiRepository.tradeService.setGesturePassword(gestureEnableToken, gesturePwd, length)
+            {
+                ApiRepository.tradeService.setGesturePassword(gesturePwd ?: "")
             },
-            success = GestureLockResultHandler(this, 2),
-            error = GestureLockResultHandler(this, 3),
-            finish = CommonViewModelActionDispatcher(this, gestureEnableToken, gesturePwd, length, 8)
+            success = { GestureLockResultHandler(this, 2).invoke(it) },
+            error = { GestureLockResultHandler(this, 3).invoke(it) },
+            retry = { setGesturePassword(length, gestureEnableToken, gesturePwd) },
+            display = RequestDisplay.NULL
         )
     }
 
