@@ -77,7 +77,7 @@ class VideoRecordActivity : BaseActivity<MainViewModel, ActivityVideoRecordBindi
     }
 
     // Binds the camera once the provider is ready
-    private fun startCamera() {
+    fun startCamera() {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
         cameraProviderFuture.addListener({
             // get() does not block here, because the listener runs only after the future has
@@ -128,14 +128,21 @@ class VideoRecordActivity : BaseActivity<MainViewModel, ActivityVideoRecordBindi
                                     it.signature,
                                     dir,
                                     file,
-                                    it.host
-                                ) {
-                                    // The URL joins host and object key with "/". For example,
-                                    // host "H" and dir "v/1000_a.mp4" give "H/v/1000_a.mp4".
-                                    val videoUrl = it.host + "/" + dir
-                                    this@VideoRecordActivity.setResult(RESULT_OK, Intent().setData(Uri.parse(videoUrl)))
-                                    this@VideoRecordActivity.finish()
-                                }
+                                    it.host,
+                                    object : okhttp3.Callback {
+                                        override fun onFailure(call: okhttp3.Call, e: java.io.IOException) {}
+
+                                        override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
+                                            // The URL joins host and object key with "/". For example,
+                                            // host "H" and dir "v/1000_a.mp4" give "H/v/1000_a.mp4".
+                                            val videoUrl = it.host + "/" + dir
+                                            this@VideoRecordActivity.runOnUiThread {
+                                                this@VideoRecordActivity.setResult(RESULT_OK, Intent().setData(Uri.parse(videoUrl)))
+                                                this@VideoRecordActivity.finish()
+                                            }
+                                        }
+                                    }
+                                )
                             }
                         }
                     } catch (e: Exception) {

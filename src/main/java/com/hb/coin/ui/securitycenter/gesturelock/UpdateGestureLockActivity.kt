@@ -45,7 +45,7 @@ class UpdateGestureLockActivity : BaseActivity<SetGesturePasswordViewModel, Acti
         if (needsStatusRefresh) {
             // Only the exact string "true" turns the switch on; any other value, including null,
             // turns it off.
-            binding.sw.isChecked = "true" == status
+            binding.switchImage.isSelected = "true" == status
         }
     }
 
