@@ -6,7 +6,7 @@ import re, subprocess, sys
 
 LIST = "build-excluded.txt"
 MARK = "# auto: does not compile yet (tools/exclude-loop.py)"
-ERR = re.compile(r"^\[ERROR\] (?:file://)?(/\S+?/target/build-src/\S+?\.(?:kt|java))[:\[]")
+ERR = re.compile(r"^\[ERROR\] (?:file://)?(/\S+?/target/build-src(?:-test)?/\S+?\.(?:kt|java))[:\[]")
 
 
 def read():
@@ -47,6 +47,7 @@ def main():
         if not bad:
             print(r.stdout[-4000:]); print(r.stderr[-4000:])
             return 1
+        print("  " + " ".join(sorted(bad))[:600], flush=True)
         auto += sorted(bad)
     return 1
 
