@@ -35,7 +35,7 @@ class ChangeEmailTextWatcher(
                         binding.etCode.setText("")
                     }
                 }
-                activity.refreshSubmitState()
+                activity.updateSubmitState()
             }
             1 -> {
                 s?.let {
@@ -43,7 +43,7 @@ class ChangeEmailTextWatcher(
                         binding.etNewEmail.setText("")
                     }
                 }
-                activity.refreshSubmitState()
+                activity.updateSubmitState()
             }
             else -> {
                 s?.let {
@@ -56,7 +56,7 @@ class ChangeEmailTextWatcher(
                 // s is nullable here. Kotlin's toString on null gives "null", so the activity
                 // would receive that string.
                 activity.onInputChangedOutsideTouchable(s.toString(),(activity.binding as ActivityChangeEmailBinding).layoutTip)
-                activity.refreshSubmitState()
+                activity.updateSubmitState()
             }
         }
     }

@@ -29,7 +29,7 @@ class GestureLockSubmitHandler(
                 // always hides the other.
                 binding.llLoginContainer.isVisible = true
                 binding.llGoogleVerify.isVisible = false
-                activity.mLockMode = if (binding.llPhoneVerify.isVisible) {
+                activity.lockMode = if (binding.llPhoneVerify.isVisible) {
                     2 + 2
                 } else {
                     2
@@ -38,7 +38,7 @@ class GestureLockSubmitHandler(
             1 -> {
                 binding.llLoginContainer.isVisible = false
                 binding.llGoogleVerify.isVisible = true
-                activity.mLockMode = if (binding.llPhoneVerify.isVisible) {
+                activity.lockMode = if (binding.llPhoneVerify.isVisible) {
                     1 + 2
                 } else {
                     1
@@ -67,7 +67,7 @@ class GestureLockSubmitHandler(
                 }
                 // Each case reads only the two fields of its pair and passes "" for the rest. The
                 // argument order is always email, phone, login password, Google code.
-                when (activity.mLockMode) {
+                when (activity.lockMode) {
                     // 5 and 0 are never assigned by this handler; the mode 0 and 1 clicks only set
                     // values 1 to 4.
                     5 -> {
@@ -81,7 +81,7 @@ class GestureLockSubmitHandler(
                         if (u5d9_2.ʻʻ(
                                 AppContextHolder.context,
                                 R.string.SECURITY_CLOSE_GESTURE_LOCK_PASSWORD,
-                                activity.binding.tvCode1.text?.toString()
+                                activity.binding.root.findViewById<android.widget.TextView>(com.hb.coin.R.id.tvCode1)!!.text?.toString()
                             )
                         ) {
                             /*关闭手势*/
@@ -102,7 +102,7 @@ class GestureLockSubmitHandler(
                         if (u5d9_2.ʻʻ(
                                 AppContextHolder.context,
                                 R.string.SECURITY_CLOSE_GESTURE_LOCK_PASSWORD,
-                                activity.binding.tvCode1.text?.toString()
+                                activity.binding.root.findViewById<android.widget.TextView>(com.hb.coin.R.id.tvCode1)!!.text?.toString()
                             )
                         ) {
                             /*关闭手势*/
@@ -124,7 +124,7 @@ class GestureLockSubmitHandler(
                         if (u5d9_2.ʻʻ(
                                 AppContextHolder.context,
                                 R.string.SECURITY_CLOSE_GESTURE_LOCK_PASSWORD,
-                                activity.binding.tvCode1.text?.toString()
+                                activity.binding.root.findViewById<android.widget.TextView>(com.hb.coin.R.id.tvCode1)!!.text?.toString()
                             )
                         ) {
                             /*关闭手势*/
@@ -146,7 +146,7 @@ class GestureLockSubmitHandler(
                         if (u5d9_2.ʻʻ(
                                 AppContextHolder.context,
                                 R.string.SECURITY_CLOSE_GESTURE_LOCK_PASSWORD,
-                                activity.binding.tvCode1.text?.toString()
+                                activity.binding.root.findViewById<android.widget.TextView>(com.hb.coin.R.id.tvCode1)!!.text?.toString()
                             )
                         ) {
                             /*关闭手势*/
@@ -168,7 +168,7 @@ class GestureLockSubmitHandler(
                         if (u5d9_2.ʻʻ(
                                 AppContextHolder.context,
                                 R.string.SECURITY_CLOSE_GESTURE_LOCK_PASSWORD,
-                                activity.binding.tvCode1.text?.toString()
+                                activity.binding.root.findViewById<android.widget.TextView>(com.hb.coin.R.id.tvCode1)!!.text?.toString()
                             )
                         ) {
                             /*关闭手势*/
@@ -189,7 +189,7 @@ class GestureLockSubmitHandler(
                         if (u5d9_2.ʻʻ(
                                 AppContextHolder.context,
                                 R.string.SECURITY_CLOSE_GESTURE_LOCK_PASSWORD,
-                                activity.binding.tvCode1.text?.toString()
+                                activity.binding.root.findViewById<android.widget.TextView>(com.hb.coin.R.id.tvCode1)!!.text?.toString()
                             )
                         ) {
                             /*关闭手势*/

@@ -109,14 +109,14 @@ class OpenOrChangeGestureLockActivity : BaseEmailActivity<OpenOrChangeGestureLoc
         // through to the change title.
         val isOpen = this.intent.getStringExtra("extra_mode") == "set"
         if (isOpen) {
-            WdreHelper.setTextRes(AppContextHolder.context, com.hb.coin.R.string.SECURITY_OPEN_GESTURE_LOCK, binding.tvCode1)
+            WdreHelper.setTextRes(AppContextHolder.context, com.hb.coin.R.string.SECURITY_OPEN_GESTURE_LOCK, binding.root.findViewById<android.widget.TextView>(com.hb.coin.R.id.tvCode1)!!)
         } else {
-            WdreHelper.setTextRes(AppContextHolder.context, com.hb.coin.R.string.SECURITY_CHANGE_GESTURE_LOCK, binding.tvCode1)
+            WdreHelper.setTextRes(AppContextHolder.context, com.hb.coin.R.string.SECURITY_CHANGE_GESTURE_LOCK, binding.root.findViewById<android.widget.TextView>(com.hb.coin.R.id.tvCode1)!!)
         }
         // A non-empty title extra replaces the title chosen above. A null or empty extra keeps it.
         val title = this.intent.getStringExtra("extra_title")
         if (title != null && !TextUtils.isEmpty(title)) {
-            binding.tvCode1.text = title
+            binding.root.findViewById<android.widget.TextView>(com.hb.coin.R.id.tvCode1)!!.text = title
         }
 
         val uInfo = UserStore.getUserSetting()
@@ -175,7 +175,7 @@ class OpenOrChangeGestureLockActivity : BaseEmailActivity<OpenOrChangeGestureLoc
                 }
             }
         }
-        binding.ivBack.setOnClickListener(com.google.android.exoplayer2.ui.u5d9_2(this, 10))
+        binding.ivBack.setOnClickListener { finish() }
         // The value 2 is InputType.TYPE_CLASS_NUMBER, so the email code field gets a numeric
         // keyboard. The filter below caps it at 6 characters.
         binding.etEmailVerify.inputType =2
@@ -204,24 +204,18 @@ class OpenOrChangeGestureLockActivity : BaseEmailActivity<OpenOrChangeGestureLoc
 
 
         viewModel.closeResultEvent.observe(this,
-            FunctionObserverAdapter(
-                OpenOrChangeGestureLockHandler(this, 0),
-                23
-            )
+            FunctionObserverAdapter<Any?>({ OpenOrChangeGestureLockHandler(this, 0).invoke(it) }, 23)
         )
         viewModel.updateTokenEvent.observe(this,
-            FunctionObserverAdapter(
-                OpenOrChangeGestureLockHandler(this, 1),
-                23
-            )
+            FunctionObserverAdapter<Any?>({ OpenOrChangeGestureLockHandler(this, 1).invoke(it) }, 23)
         )
         viewModel.fetchTokenEvent
-            .observe(this, FunctionObserverAdapter(OpenOrChangeGestureLockHandler(this,2), 23))
+            .observe(this, FunctionObserverAdapter<Any?>({ OpenOrChangeGestureLockHandler(this, 2).invoke(it) }, 23))
 
         viewModel.emailCodeEvent
-            .observe(this, FunctionObserverAdapter(OpenOrChangeGestureLockHandler(this,3), 23))
+            .observe(this, FunctionObserverAdapter<Any?>({ OpenOrChangeGestureLockHandler(this, 3).invoke(it) }, 23))
         viewModel.phoneCodeEvent
-            .observe(this, FunctionObserverAdapter(OpenOrChangeGestureLockHandler(this,4), 23))
+            .observe(this, FunctionObserverAdapter<Any?>({ OpenOrChangeGestureLockHandler(this, 4).invoke(it) }, 23))
     }
 
 }
