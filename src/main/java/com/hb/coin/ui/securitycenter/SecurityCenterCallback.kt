@@ -34,11 +34,11 @@ class SecurityCenterCallback(
         // Branch 0 returns whatever onGuideConfirm returns, and every other branch returns Unit.
         return when (kind) {
             // 账户安全页：通行密钥弹窗点击
-            0 -> `AccountSecurityActivity$showPopPassKey$1`.onGuideConfirm(
-                target as Ref.ObjectRef<*>,
-                payload as AccountSecurityActivity,
-                p1 as View
-            )
+            0 -> {
+                // The passkey guide's button closes the guide and goes on to the passkey entry.
+                ((target as Ref.ObjectRef<*>).element as? android.widget.PopupWindow)?.dismiss()
+                AccountSecurityCallback(payload as AccountSecurityActivity, 0).invoke(p1 as View)
+            }
 
             // 绑定手机页：获取验证码
             1 -> {
