@@ -59,7 +59,7 @@ public final class DateFilterHandler implements Function1 {
                     ArrayList coins = new ArrayList<>(list);
                     dialog.allCoins = coins;
                     dialog.items = dialog.buildGroupedItems(coins);
-                    dialog.getAdapter().setData(dialog.items);
+                    dialog.getAdapter().setList(dialog.items);
                     // Restores the selection of coinUnit after the data is replaced; a null index
                     // leaves the selection unset.
                     Integer index = DateTimeOrCoinDialog.indexOfCoin(dialog.coinUnit, dialog.items);

@@ -70,13 +70,13 @@ public final class DatePickerCallback implements RgbListener, ItemClickListener 
         if (now - ResourceUtils.cacheStamp < 500L) return;
         ResourceUtils.cacheStamp = now;
         // Header rows cannot be selected and leave the dialog open.
-        if (((GroupedItem) dialog.getAdapter().data.get(position)).isHeader) return;
+        if (((GroupedItem) dialog.getAdapter().getData().get(position)).isHeader) return;
         dialog.getAdapter().setSelectedPosition(position);
         // A row without an item still closes the dialog, with no callback.
-        if (((GroupedItem) dialog.getAdapter().data.get(position)).item != null) {
+        if (((GroupedItem) dialog.getAdapter().getData().get(position)).item != null) {
             FilterResultListener listener = dialog.pendingListener;
             if (listener != null) {
-                String coin = ((GroupedItem) dialog.getAdapter().data.get(position)).item;
+                String coin = ((GroupedItem) dialog.getAdapter().getData().get(position)).item;
                 if (coin != null) {
                     listener.onCoinSelected(coin);
                 }

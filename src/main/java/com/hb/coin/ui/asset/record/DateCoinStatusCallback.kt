@@ -2,7 +2,7 @@ package com.hb.coin.ui.asset.record
 
 import android.util.Log
 import android.view.View
-import app.GlobalResourceProvider
+import appcontext.AppContextHolder as GlobalResourceProvider
 import com.alibaba.fastjson.parser.deserializer.u2bc
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractCoinEntity
@@ -12,7 +12,7 @@ import java.time.LocalDate
 import java.util.Calendar
 import java.util.Date
 import util.AppDataStore
-import util.DateUnits
+import java.time.temporal.ChronoUnit
 import app.util.ToastUtils
 
 /**
@@ -40,7 +40,7 @@ class DateCoinStatusCallback(
                 }.timeInMillis
                 owner.startTime = todayStart
                 owner.endTime = System.currentTimeMillis()
-                owner.binding.dealButton.text = LocalDate.now().minus(owner.daysBack.toLong(), DateUnits.dayUnit)
+                owner.binding.dealButton.text = LocalDate.now().minus(owner.daysBack.toLong(), ChronoUnit.DAYS)
                     .format(u2bc.ᐧᐧ())
                 owner.binding.resetButton.text = SimpleDateFormat("yyyy/MM/dd").format(Date())
                 owner.applyDateToPicker()

@@ -1,7 +1,7 @@
 package com.hb.coin.ui.asset.record
 
 import android.view.View
-import app.GlobalResourceProvider
+import appcontext.AppContextHolder as GlobalResourceProvider
 import com.alibaba.fastjson.parser.deserializer.u2bc
 import com.hb.coin.R
 import java.text.SimpleDateFormat
@@ -9,7 +9,7 @@ import java.time.LocalDate
 import java.util.Calendar
 import java.util.Date
 import util.AppDataStore
-import util.DateUnits
+import java.time.temporal.ChronoUnit
 import app.util.ToastUtils
 
 /**
@@ -29,7 +29,7 @@ class DateTimeAndCoinCallback(
                 // Preselects the coin named in the title. A null index (title not found) leaves
                 // the selection as it was.
                 val index = DateTimeAndCoinDialog.indexOfItem(owner.binding.titleText.text.toString(), data)
-                index?.let { owner.adapter.select(index) }
+                index?.let { owner.adapter.setSelectedPosition(index) }
                 owner.binding.dialogLayout.visibility = View.VISIBLE
                 owner.binding.secondLayout.visibility = View.GONE
             }
@@ -38,7 +38,7 @@ class DateTimeAndCoinCallback(
                 vm?.let {
                     owner.allCoins = ArrayList(it)
                     owner.coinItems = owner.buildGroupedList(owner.allCoins)
-                    owner.adapter.setItems(owner.coinItems)
+                    owner.adapter.setList(owner.coinItems)
                 }
             }
             2 -> {
@@ -84,7 +84,7 @@ class DateTimeAndCoinCallback(
                 }.timeInMillis
                 owner.startTime = todayStart
                 owner.endTime = System.currentTimeMillis()
-                owner.binding.secondFilterButton.text = LocalDate.now().minus(owner.defaultDaysBack.toLong(), DateUnits.dayUnit)
+                owner.binding.secondFilterButton.text = LocalDate.now().minus(owner.defaultDaysBack.toLong(), ChronoUnit.DAYS)
                     .format(u2bc.ᐧᐧ())
                 owner.binding.okButton.text = SimpleDateFormat("yyyy/MM/dd").format(Date())
                 owner.applyDateToPicker()

@@ -1,6 +1,7 @@
 package com.hb.coin.ui.asset.record
 
 import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.StringListResponse
 import com.hb.coin.common.CommonViewModel
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
@@ -20,13 +21,13 @@ class DateTimeAndCoinDialogViewModel:CommonViewModel() {
             },
             {
                 // Null data is posted as an empty list, so observers never get null.
-                currencyInfoEvent.value=it.data?: listOf()
+                currencyInfoEvent.value=(it as StringListResponse).data
             },
             {
             },
             complete = {
             },
-            requestDisplay = RequestDisplay.NULL,
+            display = RequestDisplay.NULL,
         )
     }
 }

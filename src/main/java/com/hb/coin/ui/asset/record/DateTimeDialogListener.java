@@ -3,7 +3,7 @@ package com.hb.coin.ui.asset.record;
 import android.view.View;
 
 import listener.ItemClickListener;
-import picker.DateSelectListener;
+import com.hb.coin.view.OnDateSelectListener;
 import app.util.ResourceUtils;
 
 import com.hb.coin.common.AppUtils;
@@ -18,7 +18,7 @@ import java.util.Calendar;
  * Serves the time-and-coin dialog both as the date picker's callback and as the click listener for
  * its item list.
  */
-public final class DateTimeDialogListener implements ItemClickListener, DateSelectListener {
+public final class DateTimeDialogListener implements ItemClickListener, OnDateSelectListener {
     public final DateTimeAndCoinDialog dialog;
 
     public DateTimeDialogListener(DateTimeAndCoinDialog dateTimeAndCoinDialog) {
@@ -37,7 +37,7 @@ public final class DateTimeDialogListener implements ItemClickListener, DateSele
             if (dialogRecordsByTimeLimitBinding == null) {
                 dialogRecordsByTimeLimitBinding = null;
             }
-            dialogRecordsByTimeLimitBinding.startDateText.setText(str);
+            dialogRecordsByTimeLimitBinding.secondFilterButton.setText(str);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
             Calendar calendar = Calendar.getInstance();
             com.google.common.base.u5d9_2.ᐧᐧ(simpleDateFormat, str, calendar, 11, 0);
@@ -51,7 +51,7 @@ public final class DateTimeDialogListener implements ItemClickListener, DateSele
         if (dialogRecordsByTimeLimitBinding2 == null) {
             dialogRecordsByTimeLimitBinding2 = null;
         }
-        dialogRecordsByTimeLimitBinding2.endDateText.setText(str);
+        dialogRecordsByTimeLimitBinding2.okButton.setText(str);
         long time;
         // When the end date is today, the range stops at the current time rather than running to
         // the end of the day. LocalDate.parse throws DateTimeParseException if the text does not
@@ -77,14 +77,14 @@ public final class DateTimeDialogListener implements ItemClickListener, DateSele
         long currentTimeMillis = System.currentTimeMillis();
         // lastClickTime is a static field shared with other listeners, so a click anywhere within
         // 500 ms of another is dropped.
-        if (currentTimeMillis - ResourceUtils.lastClickTime < 500) {
+        if (currentTimeMillis - ResourceUtils.cacheStamp < 500) {
             return;
         }
-        ResourceUtils.lastClickTime = currentTimeMillis;
+        ResourceUtils.cacheStamp = currentTimeMillis;
         // An item with text switches the dialog to its second page: the first layout goes GONE
         // (8), the search box is emptied and unfocused, the second layout turns VISIBLE (0), and
         // the title takes the text.
-        String str = ((GroupedItem) this.dialog.getAdapter().items.get(position)).item;
+        String str = ((GroupedItem) this.dialog.getAdapter().getData().get(position)).item;
         if (str != null) {
             DateTimeAndCoinDialog dateTimeAndCoinDialog = this.dialog;
             DialogRecordsByTimeLimitBinding dialogRecordsByTimeLimitBinding = (DialogRecordsByTimeLimitBinding) dateTimeAndCoinDialog.binding;
@@ -114,9 +114,9 @@ public final class DateTimeDialogListener implements ItemClickListener, DateSele
             dialogRecordsByTimeLimitBinding5.titleText.setText(str);
         }
         // Headers may still switch the page above, but they are never marked as selected.
-        if (((GroupedItem) this.dialog.getAdapter().items.get(position)).isHeader) {
+        if (((GroupedItem) this.dialog.getAdapter().getData().get(position)).isHeader) {
             return;
         }
-        this.dialog.getAdapter().selectItem(position);
+        this.dialog.getAdapter().setSelectedPosition(position);
     }
 }

@@ -3,11 +3,22 @@ package com.hb.coin.ui.asset.record
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
+import listener.ItemClickListener
 
 class GroupedAdapter :
     BaseQuickAdapter<GroupedItem, BaseViewHolder>(R.layout.item_section, null) {
 
     private var selectedPosition: Int = -1
+
+    /** Row taps of the filter dialogs (position, row view). */
+    var itemClickListener: ItemClickListener? = null
+
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
+        holder.itemView.setOnClickListener { v ->
+            val position = holder.adapterPosition
+            if (position >= 0) itemClickListener?.onItemClick(position, v)
+        }
+    }
     /**
      * Redraws every row so the tick leaves the previously selected row as well as appearing on the
      * new one.

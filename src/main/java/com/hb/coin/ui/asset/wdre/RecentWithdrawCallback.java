@@ -89,7 +89,7 @@ public final class RecentWithdrawCallback implements Function1 {
                 bundle.putBoolean("isOnlyShowCoinUnit", false);
                 dialog.setArguments(bundle);
                 dialog.showNow(activity.getSupportFragmentManager(), "DateTimeOrCoinDialog");
-                dialog.pendingListener = new RecentWithdrawSelectionListener(activity);
+                dialog.pendingListener = new RecentWithdrawCallbacks(activity);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -97,9 +97,9 @@ public final class RecentWithdrawCallback implements Function1 {
                 int state = RecentWithdrawActivity.DEFAULT_STATE;
                 // The items are the current value of coinListLiveData, cast to ArrayList, so the
                 // LiveData must hold an ArrayList or null.
-                ItemSelectDialog newItemSelectDialog = KycChartDispatcher.newItemSelectDialog((ArrayList) activity.coinListLiveData.getValue(), true, false, false, activity.getString(R.string.state), 32);
+                ItemSelectDialog newItemSelectDialog = KycChartDispatcher.newItemSelectDialog((ArrayList) activity.coinListLiveData.getValue(), true, false, false, activity.getString(R.string.state));
                 newItemSelectDialog.showNow(activity.getSupportFragmentManager(), "tradeType");
-                newItemSelectDialog.itemClickI = new RecentWithdrawSelectionListener(activity);
+                newItemSelectDialog.itemClickI = new RecentWithdrawCallbacks(activity);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -112,9 +112,9 @@ public final class RecentWithdrawCallback implements Function1 {
                     // Page 1 always replaces the list, even with null content. Later pages append
                     // only non-null content.
                     if (activity.page == 1) {
-                        activity.getRecordAdapter().refresh((Collection) content);
+                        activity.getRecordAdapter().setList((Collection) content);
                     } else if (content != null) {
-                        activity.getRecordAdapter().addAll((Collection) content);
+                        activity.getRecordAdapter().addData((Collection) content);
                     }
                     // hasMore is true only when a full page came back. With pageSize 20, 20
                     // records give true and 15 give false. Null content counts as 0.
@@ -139,8 +139,8 @@ public final class RecentWithdrawCallback implements Function1 {
                     ((ActivityRecentWithdrawBinding) refreshBinding).refreshLayout.finishRefresh();
                     ViewDataBinding loadMoreBinding = activity.binding;
                     ((ActivityRecentWithdrawBinding) (loadMoreBinding != null ? loadMoreBinding : null)).refreshLayout.finishLoadMore();
-                    if (activity.getRecordAdapter().items.size() == 0) {
-                        activity.getRecordAdapter().setEmptyLayout(R.layout.page_empty_center);
+                    if (activity.getRecordAdapter().getData().size() == 0) {
+                        activity.getRecordAdapter().setEmptyView(R.layout.page_empty_center);
                     }
                 }
                 return Unit.INSTANCE;

@@ -37,8 +37,8 @@ class RecentWithdrawCallbacks(private val activity: RecentWithdrawActivity) : Fi
         } else if (selection == ResourceUtils.getString2(R.string.yiquxiao)) {
             activity.statusCode = "4"
         }
-        (activity.viewModel as RecentWithdrawViewModel).queryRecords(
-            activity.coinFilter, if (activity.startTime.toInt() == 0) "" else DateFormatUtils.format(
+        (activity.viewModel as RecentWithdrawViewModel).fetchWithdrawRecord(
+            activity.coinUnit, if (activity.startTime.toInt() == 0) "" else DateFormatUtils.format(
                 "yyyy-MM-dd HH:mm:ss",
                 Date(activity.startTime)
             ), if (activity.endTime.toInt() == 0) "" else DateFormatUtils.format(
@@ -54,8 +54,8 @@ class RecentWithdrawCallbacks(private val activity: RecentWithdrawActivity) : Fi
         // HH:mm:ss".
         activity.startTime = startTime
         activity.endTime = endTime
-        (activity.viewModel as RecentWithdrawViewModel).queryRecords(
-            activity.coinFilter, if (startTime.toInt() == 0) "" else DateFormatUtils.format(
+        (activity.viewModel as RecentWithdrawViewModel).fetchWithdrawRecord(
+            activity.coinUnit, if (startTime.toInt() == 0) "" else DateFormatUtils.format(
                 "yyyy-MM-dd HH:mm:ss",
                 Date(startTime)
             ), if (activity.endTime.toInt() == 0) "" else DateFormatUtils.format(

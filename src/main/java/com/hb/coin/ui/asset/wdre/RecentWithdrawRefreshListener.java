@@ -30,16 +30,16 @@ public final class RecentWithdrawRefreshListener implements RefreshListener, Loa
     @Override
     public void onLoadMore(LayoutHolder layout) {
         // When the last page was short, load-more ends and no request is made.
-        if (this.$t.filterChanged) {
-            this.$t.pageIndex++;
+        if (this.$t.hasMore) {
+            this.$t.page++;
             RecentWithdrawViewModel recentWithdrawViewModel = (RecentWithdrawViewModel) this.$t.viewModel;
-            String str = this.$t.searchKeyword;
+            String str = this.$t.coinUnit;
             RecentWithdrawActivity recentWithdrawActivity = this.$t;
             // A start or end time of zero is sent as an empty string. Other times are formatted as
             // "yyyy-MM-dd HH:mm:ss".
             String string = (int) recentWithdrawActivity.startTime == 0 ? "" : DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentWithdrawActivity.startTime));
             RecentWithdrawActivity recentWithdrawActivity2 = this.$t;
-            recentWithdrawViewModel.requestWithdrawRecords(str, string, (int) recentWithdrawActivity2.endTime != 0 ? DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentWithdrawActivity2.endTime)) : "", String.valueOf(this.$t.pageIndex), this.$t.coinType);
+            recentWithdrawViewModel.fetchWithdrawRecord(str, string, (int) recentWithdrawActivity2.endTime != 0 ? DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentWithdrawActivity2.endTime)) : "", String.valueOf(this.$t.page), this.$t.statusCode);
             ((SmartRefreshLayout) layout).ᵎ(true);
             return;
         }
@@ -49,13 +49,13 @@ public final class RecentWithdrawRefreshListener implements RefreshListener, Loa
     @Override
     public void onRefresh(LayoutHolder layout) {
         // A refresh always asks for page 1 with the current keyword, times and status code.
-        this.$t.pageIndex = 1;
+        this.$t.page = 1;
         RecentWithdrawViewModel recentWithdrawViewModel = (RecentWithdrawViewModel) this.$t.viewModel;
-        String str = this.$t.searchKeyword;
+        String str = this.$t.coinUnit;
         RecentWithdrawActivity recentWithdrawActivity = this.$t;
         String string = (int) recentWithdrawActivity.startTime == 0 ? "" : DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentWithdrawActivity.startTime));
         RecentWithdrawActivity recentWithdrawActivity2 = this.$t;
-        recentWithdrawViewModel.requestWithdrawRecords(str, string, (int) recentWithdrawActivity2.endTime != 0 ? DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentWithdrawActivity2.endTime)) : "", String.valueOf(this.$t.pageIndex), this.$t.coinType);
+        recentWithdrawViewModel.fetchWithdrawRecord(str, string, (int) recentWithdrawActivity2.endTime != 0 ? DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentWithdrawActivity2.endTime)) : "", String.valueOf(this.$t.page), this.$t.statusCode);
         ((SmartRefreshLayout) layout).ˎ();
     }
 
@@ -63,16 +63,16 @@ public final class RecentWithdrawRefreshListener implements RefreshListener, Loa
     public void onItemClick(int position, View view) {
         // Ignore clicks that come within 500 ms of the previous one.
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - ResourceUtils.lastClickTime < 500L) {
+        if (currentTimeMillis - ResourceUtils.cacheStamp < 500L) {
             return;
         }
         // Only accepted clicks move the shared timestamp, so a burst of taps less than 500 ms
         // apart opens one detail screen.
-        ResourceUtils.lastClickTime = currentTimeMillis;
+        ResourceUtils.cacheStamp = currentTimeMillis;
         RecentWithdrawActivity recentWithdrawActivity = this.$t;
         // The id goes to WithdrawDetailActivity as a String, while the recharge detail receives a
         // long.
-        String strValueOf = String.valueOf(((Record) recentWithdrawActivity.getWithdrawRecordAdapter().ˋ.get(position)).getId());
+        String strValueOf = String.valueOf(((Record) recentWithdrawActivity.getRecordAdapter().getData().get(position)).getId());
         // The static position is set before launch, and the result returns with request code 1234.
         WithdrawDetailActivity.position = position;
         Intent intent = new Intent(recentWithdrawActivity, (Class<?>) WithdrawDetailActivity.class);

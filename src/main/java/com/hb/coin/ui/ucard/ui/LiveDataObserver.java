@@ -100,7 +100,7 @@ public final class LiveDataObserver implements TextWatcher {
                 // stays highlighted.
                 if (!matched.isEmpty()) {
                     ArrayList buildGroupedItems = dateTimeOrCoinDialog.buildGroupedItems(matched);
-                    dateTimeOrCoinDialog.getAdapter().setData(buildGroupedItems);
+                    dateTimeOrCoinDialog.getAdapter().setList(buildGroupedItems);
                     dateTimeOrCoinDialog.getAdapter().setSelectedPosition(-1);
                     Number index = DateTimeOrCoinDialog.indexOfCoin(dateTimeOrCoinDialog.selectedCoin, buildGroupedItems);
                     if (index != null) {
@@ -116,11 +116,11 @@ public final class LiveDataObserver implements TextWatcher {
                         ArrayList allItems = new ArrayList<>();
                         allItems.add(new GroupedItem(null,
                                 AppContextHolder.context.getResources().getString(R.string.ASSET_RECORD_ALL_COIN), false));
-                        dateTimeOrCoinDialog.getAdapter().setData(allItems);
+                        dateTimeOrCoinDialog.getAdapter().setList(allItems);
                         return;
                     }
-                    dateTimeOrCoinDialog.getAdapter().setData(null);
-                    dateTimeOrCoinDialog.getAdapter().setEmptyLayout(R.layout.page_empty);
+                    dateTimeOrCoinDialog.getAdapter().setList(null);
+                    dateTimeOrCoinDialog.getAdapter().setEmptyView(R.layout.page_empty);
                 }
                 return;
             }

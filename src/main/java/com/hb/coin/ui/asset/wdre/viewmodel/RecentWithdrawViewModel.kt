@@ -2,13 +2,16 @@ package com.hb.coin.ui.asset.wdre.viewmodel
 
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.common.CommonViewModel
-import com.hb.coin.ui.antiphishingcode.ViewModelArgsAction
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 
 class RecentWithdrawViewModel: CommonViewModel() {
     val recordEvent = SingleLiveEvent<Any>()
     val errorEvent = SingleLiveEvent<Any>()
+
+    // Filled by RecentWithdrawCallback: the page's records and the end of loading (false).
+    @JvmField val rechargeRecords = SingleLiveEvent<Any?>()
+    @JvmField val loading = SingleLiveEvent<Boolean>()
 
     /**
      * Same request shape as the recharge list: string arguments and a page size that is always 20.
@@ -24,32 +27,18 @@ class RecentWithdrawViewModel: CommonViewModel() {
             block = {
                 ApiRepository.tradeService.fetchWithdrawRecord(
                     coinName = coinName,
-                    beginTime = startTime,
+                    startTime = startTime,
                     endTime = endTime,
-                    pageNumber = pageNo,
+                    pageNo = pageNo,
                     // fixed page size
-                    pageLength = "20",
-                    state = status
+                    pageSize = "20",
+                    status = status
                 )
             },
-            success = RecentWithdrawCallback(
-                viewModel = this,
-                callbackEnum = 0
-            ),
-            error = RecentWithdrawCallback(
-                viewModel = this,
-                callbackEnum = 1
-            ),
-            errorResult = ViewModelArgsAction(
-                viewModel = this,
-                currency = coinName,
-                startTime = startTime,
-                endTime = endTime,
-                page = pageNo,
-                size = status,
-                dataIdentify = 3
-            ),
-            requestDisplay = RequestDisplay.NULL
+            success = { RecentWithdrawCallback(this, 0).invoke(it) },
+            error = { RecentWithdrawCallback(this, 1).invoke(it) },
+            retry = { fetchWithdrawRecord(coinName, startTime, endTime, pageNo, status) },
+            display = RequestDisplay.NULL
         )
     }
 
