@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.hb.coin.R;
 import com.hb.coin.databinding.DialogPredictionTimeFilterBinding;
-import com.hb.coin.ui.contract.calculator.CallbackHolder;
 import com.hb.coin.ui.hibtpay.PayOrderRecordActivity;
 import com.hb.coin.ui.hibtpay.dialog.PayOrderTimeFilterDialog;
 import com.hb.coin.ui.hibtpay.viewmodel.PayOrderRecordViewModel;
@@ -52,13 +51,13 @@ public final class PayTimeFilterAction implements Function1 {
             case 1: {
                 // The flag must be set before updateTimeSelection so the refresh shows the end now
                 // being edited.
-                dialog.selectingStart = true;
+                dialog.isStartSelected = true;
                 dialog.updateTimeSelection();
                 return Unit.INSTANCE;
             }
 
             case 2: {
-                dialog.selectingStart = false;
+                dialog.isStartSelected = false;
                 dialog.updateTimeSelection();
                 return Unit.INSTANCE;
             }
@@ -75,14 +74,14 @@ public final class PayTimeFilterAction implements Function1 {
                 dialog.startTime = androidx.viewpager.widget.u2bb_2.ˆ(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0);
                 // The end is the current moment, not the end of today.
                 dialog.endTime = System.currentTimeMillis();
-                TextView textView = ((DialogPredictionTimeFilterBinding) dialog.binding).okText;
+                TextView textView = ((DialogPredictionTimeFilterBinding) dialog.binding).startTimeText;
                 long j = dialog.daysBack;
                 LocalDate now = LocalDate.now();
                 ChronoUnit chronoUnit = ChronoUnit.DAYS;
                 now = now.minus(j, (AudioFocusHelper.getDayUnit()));
                 String str = now.format(com.alibaba.fastjson.parser.deserializer.u2bc.ᐧᐧ());
                 textView.setText(str);
-                TextView textView2 = ((DialogPredictionTimeFilterBinding) dialog.binding).startTimeText;
+                TextView textView2 = ((DialogPredictionTimeFilterBinding) dialog.binding).endTimeText;
                 long millis = System.currentTimeMillis();
                 Date date = new Date(millis);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
@@ -116,9 +115,9 @@ public final class PayTimeFilterAction implements Function1 {
                     ToastUtils.showTip(msg);
                     dialog.startTime = DateTimeUtils.getMillisDaysAgo(365);
                     dialog.endTime = System.currentTimeMillis();
-                    TextView textView = ((DialogPredictionTimeFilterBinding) dialog.binding).okText;
+                    TextView textView = ((DialogPredictionTimeFilterBinding) dialog.binding).startTimeText;
                     textView.setText(DateTimeUtils.getDateDaysAgo(365));
-                    TextView textView2 = ((DialogPredictionTimeFilterBinding) dialog.binding).startTimeText;
+                    TextView textView2 = ((DialogPredictionTimeFilterBinding) dialog.binding).endTimeText;
                     long millis = System.currentTimeMillis();
                     String text = DateTimeUtils.formatDate(millis);
                     textView2.setText(text);
@@ -128,14 +127,13 @@ public final class PayTimeFilterAction implements Function1 {
 
                 // Without a pending listener the selection is not applied, and the dialog just
                 // closes.
-                CallbackHolder callback = dialog.pendingListener;
-                if (callback != null) {
-                    PayOrderRecordActivity activity = (PayOrderRecordActivity)callback.target;
+                PayOrderRecordActivity activity = dialog.pendingListener;
+                if (activity != null) {
                     activity.startTime = startMillis;
                     activity.endTime = endMillis;
                     // The page is reset to 1 so the new range loads from the first page.
                     activity.pageNum = 1;
-                    ((PayOrderTimeFilterDialog)callback.payload).applySelection();
+                    dialog.applySelection();
 
                     PayOrderRecordViewModel rechargeRecordViewModel = null;
                     BaseViewModel baseViewModel = activity.viewModel;

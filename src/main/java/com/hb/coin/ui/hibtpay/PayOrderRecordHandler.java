@@ -10,7 +10,6 @@ import com.hb.coin.api.response.PayOrderListResponse;
 import com.hb.coin.api.response.WalletPaymentsOrder;
 import com.hb.coin.databinding.ActivityRvBinding;
 import com.hb.coin.entity.PayOrderEntity;
-import com.hb.coin.ui.contract.calculator.FilterDialogListener;
 import com.hb.coin.ui.hibtpay.dialog.PayOrderTimeFilterDialog;
 
 import java.util.ArrayList;
@@ -63,7 +62,7 @@ public final class PayOrderRecordHandler implements Function1 {
                 bundle.putLong("startTime", currentStart);
                 bundle.putLong("endTime", currentEnd);
                 timeFilterDialog.setArguments(bundle);
-                timeFilterDialog.pendingListener = new FilterDialogListener(20, activity, timeFilterDialog);
+                timeFilterDialog.pendingListener = activity;
                 // showNow adds the fragment synchronously instead of queuing the transaction.
                 timeFilterDialog.showNow(activity.getSupportFragmentManager(), "PayOrderTimeFilterDialog");
                 break;
@@ -88,13 +87,13 @@ public final class PayOrderRecordHandler implements Function1 {
                         list = EmptyList.INSTANCE;
                     }
                     // The list is copied into a new ArrayList because EmptyList is immutable.
-                    activity.getAdapter().\uFE73(new ArrayList<>(list));
+                    activity.getAdapter().setList(new ArrayList<>(list));
                 } else if (records != null) {
                     List<PayOrderEntity> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
                     for (WalletPaymentsOrder order : records) {
                         list.add(PayOrderMapper.toPayOrderEntity(order));
                     }
-                    activity.getAdapter().\u02BD(list);
+                    activity.getAdapter().addData(list);
                 }
                 // A full page means more may follow. With pageSize 20, 20 records set true and 12
                 // set false, which stops further load-more requests.
@@ -105,10 +104,10 @@ public final class PayOrderRecordHandler implements Function1 {
                 boolean isLoading = (Boolean) p1;
                 if (!isLoading) {
                     activity.dismissJpushDialog();
-                    ((ActivityRvBinding) activity.binding).refreshLayout.\u02CE();
-                    ((ActivityRvBinding) activity.binding).refreshLayout.\u02CA();
-                    if (activity.getAdapter().\u02CB.isEmpty()) {
-                        activity.getAdapter().\u1D62(R.layout.page_empty_center);
+                    ((ActivityRvBinding) activity.binding).refreshLayout.finishRefresh();
+                    ((ActivityRvBinding) activity.binding).refreshLayout.finishLoadMore();
+                    if (activity.getAdapter().getData().isEmpty()) {
+                        activity.getAdapter().setEmptyView(R.layout.page_empty_center);
                     }
                 }
                 break;
