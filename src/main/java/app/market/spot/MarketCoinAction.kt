@@ -31,7 +31,7 @@ class MarketCoinAction(private val fragment: MarketCoinFragment, private val kin
                             // non-empty.
                             fragment.entities.addAll(it)
                         }
-                        fragment.adapter.setNewData(it)
+                        fragment.adapter.setList(it)
                     } else {
                         // 加载更多
                         fragment.adapter.addData(it)
@@ -63,8 +63,8 @@ class MarketCoinAction(private val fragment: MarketCoinFragment, private val kin
                     // Only the first row with this symbol is updated. The toast below is shown
                     // even when no row matches.
                     if (it == (fragment.adapter.data[i] as SpotEntity).symbol) {
-                        ((fragment.adapter.data[i]) as SpotEntity).setCollected(true)
-                        ((fragment.adapter.data[i]) as SpotEntity).setDisplayStatus(1)
+                        ((fragment.adapter.data[i]) as SpotEntity).isCollected = true
+                        ((fragment.adapter.data[i]) as SpotEntity).displayStatus = 1
                         fragment.adapter.notifyItemChanged(i)
                         break
                     }
@@ -77,8 +77,8 @@ class MarketCoinAction(private val fragment: MarketCoinFragment, private val kin
                 val size = fragment.adapter.data.size
                 for (i in 0 until size) {
                     if (it == (fragment.adapter.data[i] as SpotEntity).symbol) {
-                        ((fragment.adapter.data[i]) as SpotEntity).setCollected(false)
-                        ((fragment.adapter.data[i]) as SpotEntity).setDisplayStatus(1)
+                        ((fragment.adapter.data[i]) as SpotEntity).isCollected = false
+                        ((fragment.adapter.data[i]) as SpotEntity).displayStatus = 1
                         fragment.adapter.notifyItemChanged(i)
                         break
                     }

@@ -28,10 +28,10 @@ class MarketCoinObserver(private val fragment: MarketCoinFragment, private val k
                         // Only the first row with the matching symbol is updated, because the
                         // return ends the scan.
                         if ((fragment.adapter.data[i] as SpotEntity).symbol == entity.symbol) {
-                            (fragment.adapter.data[i] as SpotEntity).setChg(entity.chg)
-                            (fragment.adapter.data[i] as SpotEntity).setUsdRate(entity.usdRate)
-                            (fragment.adapter.data[i] as SpotEntity).setTurnover(entity.turnover)
-                            (fragment.adapter.data[i] as SpotEntity).setPriceScale(entity.priceScale)
+                            (fragment.adapter.data[i] as SpotEntity).chg = entity.chg
+                            (fragment.adapter.data[i] as SpotEntity).usdRate = entity.usdRate
+                            (fragment.adapter.data[i] as SpotEntity).turnover = entity.turnover
+                            (fragment.adapter.data[i] as SpotEntity).priceScale = entity.priceScale
                             fragment.adapter.notifyItemChanged(i)
                             return
                         }
@@ -55,7 +55,7 @@ class MarketCoinObserver(private val fragment: MarketCoinFragment, private val k
                         } else {
                             for (i in 0 until fragment.adapter.data.size) {
                                 if ((fragment.adapter.data[i] as SpotEntity).symbol == entity.symbol) {
-                                    (fragment.adapter.data[i] as SpotEntity).setCollected(entity.isCollect)
+                                    (fragment.adapter.data[i] as SpotEntity).isCollected = entity.isCollect
                                     fragment.adapter.notifyItemChanged(i)
                                     return
                                 }

@@ -5,7 +5,6 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import com.hb.exchange.R
-import kotlin.jvm.internal.Ref
 
 /**
  * ClickableSpan for the link in HoldCoinDialog.
@@ -14,19 +13,17 @@ import kotlin.jvm.internal.Ref
  */
 class InsuredMoneyLinkSpan(
     val dialog: HoldCoinDialog,
-    val symbolHolder: Ref.ObjectRef<String>
+    val symbol: String
 ) : ClickableSpan() {
 
     /**
      * Called when the user clicks the link text.
-     * Navigates to InsuredMoneyActivity with the symbol from the ref.
+     * Navigates to InsuredMoneyActivity with the symbol.
      */
     override fun onClick(widget: View) {
         val context = dialog.context
         // With no context nothing opens, but the dialog is still dismissed.
         if (context != null) {
-            val requestCode = InsuredMoneyActivity.requestCode
-            val symbol = symbolHolder.element
             val intent = Intent().apply {
                 putExtra("symbol", symbol)
                 setClass(context, InsuredMoneyActivity::class.java)

@@ -90,7 +90,7 @@ class SpotFragmentHandler2(
                 (fragment.binding as FragmentSpotBinding).textView14.text = symbolText
                 
                 // Vietnamese locale check
-                val currentLocale = LocaleManager.currentLocaleInfo.tag
+                val currentLocale = LocaleManager.currentLocaleInfo.symbol
                 // For vi_VN the symbol-plus-label title set just above is replaced by the bare
                 // symbol.
                 if (currentLocale == "vi_VN") {

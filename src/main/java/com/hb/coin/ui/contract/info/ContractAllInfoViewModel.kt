@@ -28,8 +28,8 @@ class ContractAllInfoViewModel: CommonViewModel() {
         launchOnlyResult(
             { ApiRepository.contractService.getContractDepth(symbol) },
             ContractInfoLiveDataSetter(this, 1),
-            symbolCallback = ContractInfoSymbolAction(this, symbol, 0),
-            display = RequestDisplay.NULL
+            reLoadData = ContractInfoSymbolAction(this, symbol, 0),
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -41,36 +41,36 @@ class ContractAllInfoViewModel: CommonViewModel() {
         launchOnlyResult(
             { ApiRepository.contractService.getContractFundRate(symbol) },
             ContractInfoLiveDataSetter(this, 3),
-            errBlock = ErrorHandler(13),
-            symbolCallback = ContractInfoSymbolAction(this, symbol, 1),
-            display = RequestDisplay.NULL
+            error = ErrorHandler(13),
+            reLoadData = ContractInfoSymbolAction(this, symbol, 1),
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
     /**
-     * sort and type go only to ViewModelActionDispatcher; the page request itself is always
-     * getPageData(0, 3), sent through launchOnlyResult2.
+     * sort and type go only to ViewModelActionDispatcher; the request itself is always
+     * getContractMarketSymbols(1), sent through launchOnlyResult2.
      */
     fun getContractMarketSymbols(sort: SortView.Type, type: String, symbolLimit: Int) {
         launchOnlyResult2(
-            { ApiRepository.getPageData(0, 3) },
+            { ApiRepository.contractService.getContractMarketSymbols(1) },
             ContractInfoLiveDataSetter(this, 2),
-            errBlock = ErrorHandler(12),
-            symbolCallback = ViewModelActionDispatcher(this, sort, type, 6),
-            display = RequestDisplay.NULL
+            error = ErrorHandler(12),
+            reLoadData = ViewModelActionDispatcher(this, sort, type, 6),
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
     /**
-     * This risk request reads ApiRepository.getFutureMarket with setter index 0 and action index
+     * This risk request reads contractService.getContractRisk with setter index 0 and action index
      * 0; getContractRiskV2 reads contractService with 4 and 1.
      */
     fun getContractRisk() {
         launchOnlyResult(
-            { ApiRepository.getFutureMarket() },
+            { ApiRepository.contractService.getContractRisk(1) },
             ContractInfoLiveDataSetter(this, 0),
-            symbolCallback = ContractAllInfoAction(this, 0),
-            display = RequestDisplay.NULL
+            reLoadData = ContractAllInfoAction(this, 0),
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -78,8 +78,8 @@ class ContractAllInfoViewModel: CommonViewModel() {
         launchOnlyResult(
             { ApiRepository.contractService.getContractRiskV2() },
             ContractInfoLiveDataSetter(this, 4),
-            symbolCallback = ContractAllInfoAction(this, 1),
-            display = RequestDisplay.NULL
+            reLoadData = ContractAllInfoAction(this, 1),
+            requestDisplay = RequestDisplay.NULL
         )
     }
 }

@@ -27,8 +27,8 @@ class ContractInfoViewModel : CommonViewModel() {
             block = {
                 ApiRepository.futureService.getContractCoin(AppUtils.toLowerSymbol(symbol, ""))
             },
-            success = ContractInfoResultCallback(this, 2),
-            quietly = ViewModelInvoker(6, this, symbol),
+            success = ContractInfoResultHandler(this, 2),
+            reLoadData = ViewModelInvoker(6, this, symbol),
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -47,9 +47,9 @@ class ContractInfoViewModel : CommonViewModel() {
                     ApiRepository.futureService.getZjflHistory(page, size, symbol)
                 }
             },
-            success = ContractInfoResultCallback(this, 1),
+            success = ContractInfoResultHandler(this, 1),
             error = ErrorHandler(14),
-            quietly = ContractActionInvoker(instrumentType, this, page, size, symbol),
+            reLoadData = ContractActionInvoker(instrumentType, this, page, size, symbol),
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -62,8 +62,8 @@ class ContractInfoViewModel : CommonViewModel() {
     fun getContractKlineMark(times: Int, from: Long, symbol: String, resolution: String) {
         launchOnlyResult(block = {
             ApiRepository.futureService.getContractKline(AppUtils.toLowerSymbol(symbol, ""), times, resolution, from)
-        }, success = ContractInfoResultCallback(this, 0),
-            quietly = DeferredViewModelAction(this, symbol, times, resolution, from, 1),
+        }, success = ContractInfoResultHandler(this, 0),
+            reLoadData = DeferredViewModelAction(this, symbol, times, resolution, from, 1),
             requestDisplay = RequestDisplay.NULL)
     }
 

@@ -19,7 +19,7 @@ open class SpotAssetAdapter : BaseQuickAdapter<SpotAssetEntity, BaseViewHolder>(
             val adapter = SpotAssetDetailAdapter()
             binding.listView.adapter = adapter
             // An empty list shows the page_empty layout instead of rows.
-            if (spotAssetEntity.list.size > 0) adapter.ﹳ(spotAssetEntity.list) else adapter.setEmptyView(R.layout.page_empty)
+            if (spotAssetEntity.list.size > 0) adapter.setList(spotAssetEntity.list) else adapter.setEmptyView(R.layout.page_empty)
         }
     }
 
