@@ -176,7 +176,7 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
     }
 
 
-    private fun filterBySearch(query: String) {
+    fun filterBySearch(query: String) {
         // Results are rebuilt on every call; matching ignores case and checks coinId or coinName.
         searchResults.clear()
         for (asset in allAssets) {
@@ -218,6 +218,6 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
         }
     }
 
-    private var currentPage = 1
+    var currentPage = 1
     private val pageSize = 20
 }

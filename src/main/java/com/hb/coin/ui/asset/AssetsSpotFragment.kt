@@ -23,12 +23,12 @@ import utils.BigDecimalUtil
 class AssetsSpotFragment :
     BaseFragment<AssetsViewModel, FragmentAssetsSpotBinding>() {
 
-    private var searching = false
+    var searching = false
     private var hideSmallAssets = false
     private val allAssets = ArrayList<SpotAssetData>()
     private val searchResults = ArrayList<SpotAssetData>()
 
-    private var pageIndex = 1
+    var pageIndex = 1
     private val pageSize = 20
 
     private val assetsAdapter: AssetsSpotNewAdapter by lazy { AssetsSpotNewAdapter() }
@@ -124,7 +124,7 @@ class AssetsSpotFragment :
     }
 
     /** 刷新现货列表 */
-    private fun refreshAssetList() {
+    fun refreshAssetList() {
         // When logged out, the list is left unchanged.
         if (AccountManager.isLogin()) {
             if (u5d9_2.ʽʽ(binding.searchEdit)) {
@@ -161,7 +161,7 @@ class AssetsSpotFragment :
     }
 
     /** 搜索 */
-    private fun searchAssets(keyword: String) {
+    fun searchAssets(keyword: String) {
         searchResults.clear()
         allAssets.forEach {
             // Case-insensitive match on id or name. An empty keyword matches every asset.

@@ -52,12 +52,12 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
     var totalProfitRate: String = ""
 
     var hasDetail: Boolean = true /*是否有详情*/
-    private val financeAdapter = lazy { FinanceRecommendAdapter() }
+    val financeAdapter = lazy { FinanceRecommendAdapter() }
 
     var showTradeFinance = true/*是否显示交易还是财务available*/
 
-    private val detailAdapter = lazy { CoinDetailAdapter() }
-    private val tradeAdapter = lazy { CoinTradeAdapter() }
+    val detailAdapter = lazy { CoinDetailAdapter() }
+    val tradeAdapter = lazy { CoinTradeAdapter() }
     fun getTradeAdapter() = tradeAdapter.value
 
     fun getDetailAdapter() = detailAdapter.value

@@ -5,7 +5,7 @@ import com.module.common.http.exception.NetException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import toast.AppToast;
+import app.util.ToastUtils;
 
 public final class RedeemFundsResultHandler implements Function1 {
    // 0 handles a successful response, anything else a failed request.
@@ -26,7 +26,7 @@ public final class RedeemFundsResultHandler implements Function1 {
          break;
       default:
          // Here p1 must be a NetException; its message is shown in an error toast.
-         AppToast.showToast(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException)p1).getMessage());
+         ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException)p1).getMessage());
          this.model.redeemErrorEvent.setValue(Boolean.FALSE);
       }
 

@@ -80,24 +80,24 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
 
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
-    private var fromFcf = true
+    var fromFcf = true
     private var initialCoin = ""
 
     private val choiceAdapter by lazy { ChoiceCoinAdapter() }
     private val showAdapter by lazy { CoinShowAdapter() }
     private val gridAdapter by lazy { CoinShowAdapter() }
-    private var userSetting: UserSettingEntity? = null
+    var userSetting: UserSettingEntity? = null
     private var job: Job? = null
     private var guideView: GuideHighView? = null
 
-    private val pendingList = ArrayList<AssetWalletListEntity>()
-    private val allCoins = ArrayList<AssetWalletListEntity>()
+    val pendingList = ArrayList<AssetWalletListEntity>()
+    val allCoins = ArrayList<AssetWalletListEntity>()
     private val filteredCoins = ArrayList<AssetWalletListEntity>()
-    private var currentPage = 1
+    var currentPage = 1
     private val pageSize = 30
-    private val tempList = ArrayList<AssetWalletListEntity>()
+    val tempList = ArrayList<AssetWalletListEntity>()
     private var searchCoinJson = ""
-    private var recommendCoins: List<CoinEntity> = ArrayList()
+    var recommendCoins: List<CoinEntity> = ArrayList()
 
     private val videoUrl = "https://media.example/video/vn-withdraw.mp4"
     private val withdrawTip = "Rút qua chuỗi"
@@ -321,11 +321,11 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
     }
 
     /** 切换为查询或非查询集合   */
-    private var isFiltering = false
-    private fun getCurrentList() =
+    var isFiltering = false
+    fun getCurrentList() =
         if (isFiltering) filteredCoins else allCoins
 
-    private fun onCoinSelected(coin: String, imgUrl: String) {
+    fun onCoinSelected(coin: String, imgUrl: String) {
         // Nothing is selectable until the asset list has loaded.
         if (allCoins.isEmpty()) return
         // A coin missing from the list counts as withdrawable

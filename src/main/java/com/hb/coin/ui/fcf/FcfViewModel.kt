@@ -196,7 +196,7 @@ class FcfViewModel : AccessKeyBaseViewModel() {
         return ApiRepository.tradeService.getSpotCoin(symbol)
     }
 
-    private suspend fun getSpotDb(coin: String) {
+    suspend fun getSpotDb(coin: String) {
         val spotDao = App.instance.getSpotDao()
         // With no DAO, nothing is posted, so spotEntity observers get no event.
         if (spotDao != null) {

@@ -22,7 +22,7 @@ class CursorTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val textView: AppCompatTextView
+    val textView: AppCompatTextView
     private val editText: EditText
     private val cursorPaint: Paint
     /**

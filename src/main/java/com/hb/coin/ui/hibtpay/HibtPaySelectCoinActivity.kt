@@ -37,7 +37,7 @@ class HibtPaySelectCoinActivity : BaseActivity<HibtPaySelectCoinViewModel, Activ
    private val allCoins = ArrayList<PayCoinEntity>()
 
    //搜索框文本字段
-   private var searchKeyword = ""
+   var searchKeyword = ""
 
    //是否正在加载更多
    private var isLoadingMore = false
@@ -170,7 +170,7 @@ class HibtPaySelectCoinActivity : BaseActivity<HibtPaySelectCoinViewModel, Activ
       }
    }
 
-   private fun filterCoins() {
+   fun filterCoins() {
       // 根据搜索条件过滤币种
       val filteredList = if (searchKeyword.isEmpty()) {
          // toList() hands the adapter a copy, so later appends to allCoins do not alter it.

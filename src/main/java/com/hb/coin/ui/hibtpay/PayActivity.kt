@@ -35,7 +35,7 @@ class PayActivity : BaseActivity<PayConfirmViewModel, ActivityPayBinding>() {
     var scanCodeResponse: PayScanCodeDataResponse? = null
     var qrCode: String? = null
     var availableBalance: Double = 0.0
-    private var currentAmount: String = ""
+    var currentAmount: String = ""
     var payInProgress: Boolean = false
 
     override fun getRootView(): View = binding.accountLayout

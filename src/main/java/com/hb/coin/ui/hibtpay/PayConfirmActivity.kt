@@ -31,12 +31,12 @@ class PayConfirmActivity : BaseActivity<PayConfirmViewModel, ActivityPayConfirmB
     override fun getLayoutId(): Int = R.layout.activity_pay_confirm
     override fun getRootView(): View? = binding?.backLayout
 
-    private var amount: Double = 0.0
-    private var currency: String? = null
-    private var coinUnit: String? = null
+    var amount: Double = 0.0
+    var currency: String? = null
+    var coinUnit: String? = null
 
     // 静态码标志
-    private var isStaticQrFlow: Boolean = false
+    var isStaticQrFlow: Boolean = false
     // 静态码的 checkOrderView 响应
     private var orderView: WalletPaymentsOrderViewVO? = null
 
@@ -278,7 +278,7 @@ class PayConfirmActivity : BaseActivity<PayConfirmViewModel, ActivityPayConfirmB
 
     }
 
-    private fun showSafeAuthDialog(orderAmount: String) {
+    fun showSafeAuthDialog(orderAmount: String) {
         val qrCode = intent.getStringExtra("qrCode")
         val traceId = intent.getStringExtra("traceId")
         val currencyAmount = currency ?: "USD"
@@ -365,7 +365,7 @@ class PayConfirmActivity : BaseActivity<PayConfirmViewModel, ActivityPayConfirmB
         }
     }
 
-    private fun callCheckBeforePay(
+    fun callCheckBeforePay(
         amountValue: Double,
         qrCode: String?,
         traceId: String?,

@@ -33,7 +33,7 @@ class PaySafeAuthDialog :
 
     private var canSubmit: Boolean = false
 
-    private var safeAuthInfo: PayConfirmCallback2? = null
+    var safeAuthInfo: PayConfirmCallback2? = null
 
     private var countdownTimer: CountdownController? = null
 

@@ -73,7 +73,7 @@ class PayStatusActivity :
     /**
      * 若不存在支付首页或记录页则打开支付首页，并关闭除主页、支付首页、记录页以外的所有Activity
      */
-    private fun closeRedundantActivities() {
+    fun closeRedundantActivities() {
         // This throws NullPointerException if App.instance is not set.
         val existHibTPayHome = App.instance!!.mActivityList.any {
             u5d9_2.ʻ(it, "HibtPayHomeActivity", 0, false, 6) >= 0

@@ -22,11 +22,11 @@ import viewclick.ViewClickBinder
  */
 class SelectBorrowCoinDialog : BaseDialogFragment<ContractOrderViewModel, DialogSearchContractBinding>() {
 
-    private val adapter: BorrowCoinSelectAdapter by lazy {
+    val adapter: BorrowCoinSelectAdapter by lazy {
         BorrowCoinSelectAdapter()
     }
 
-    private var loanPlanList: LoanPlanListData = LoanPlanListData()
+    var loanPlanList: LoanPlanListData = LoanPlanListData()
 
 
     override fun getLayoutId() = R.layout.dialog_search_contract

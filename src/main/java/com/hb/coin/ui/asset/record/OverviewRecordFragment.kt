@@ -23,7 +23,7 @@ import viewclick.ViewClickBinder
 class OverviewRecordFragment : BaseFragment<CommonViewModel, FragmentOverviewRecordBinding>() {
 
     private var firstLevelBillType = 0 // 一级账单
-    private var tradeType = 0           // 财务账单类型
+    var tradeType = 0           // 财务账单类型
 
     private var activityRef: WeakReference<Activity?>? = null
 
@@ -100,11 +100,11 @@ class OverviewRecordFragment : BaseFragment<CommonViewModel, FragmentOverviewRec
     /**
      * The list is reused across calls and cleared on each build, so pages never stack up.
      */
-    private val fragments: Lazy<MutableList<Fragment>> = lazy(::mutableListOf)
+    val fragments: Lazy<MutableList<Fragment>> = lazy(::mutableListOf)
 
-    private var startTime: Long = 0
-    private var endTime: Long = 0
-    private var pendingJson: String = ""
+    var startTime: Long = 0
+    var endTime: Long = 0
+    var pendingJson: String = ""
 
     private fun showSecondSlideTab(billTypeList: ArrayList<ChildBillType>) {
         fragments.value.clear()

@@ -29,7 +29,7 @@ class SecondOverviewRecordFragment : com.module.common.base.BaseFragment<SecondO
     private var activityRef: WeakReference<Activity>? = null
     var tradeType: Int = 0
 
-    private var pageNo = 1
+    var pageNo = 1
     private val pageSize = 20
 
     var startTime = 0L

@@ -37,10 +37,10 @@ class QueryRechargeRecordActivity :
     private var selectedCoin = ""
     private var selectedNet = ""
 
-    private var selectedIndex = -1
-    private var previousIndex = -1
+    var selectedIndex = -1
+    var previousIndex = -1
 
-    private var networkList: List<Any?> = ArrayList()
+    var networkList: List<Any?> = ArrayList()
 
     override fun initView(savedInstanceState: Bundle?) {
         // Record and result events both open the result screen; failure and error events both open
@@ -152,7 +152,7 @@ class QueryRechargeRecordActivity :
     /**
      * Unsynchronised lazy; the list is only read from click handlers on the main thread.
      */
-    private val supportedNetworkData by lazy(LazyThreadSafetyMode.NONE) { ArrayList<String>() }
+    val supportedNetworkData by lazy(LazyThreadSafetyMode.NONE) { ArrayList<String>() }
 
     private var textWatcher : TextWatcherDispatcher? = null
 

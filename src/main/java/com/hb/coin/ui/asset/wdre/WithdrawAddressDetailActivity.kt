@@ -30,16 +30,16 @@ import app.util.ThemeHelper
 class WithdrawAddressDetailActivity :
     BaseActivity<WdreViewModel, ActivityWithdrawAddressDetailBinding>() {
 
-    private var isCurrent = false//当前网络
+    var isCurrent = false//当前网络
     private var isFirstCheck = false
     private var isShowAuth = false
-    private var authDialog: SafeAuthDialog? = null
+    var authDialog: SafeAuthDialog? = null
     private var chainInfo: UcCoinInfoEntity? = null
-    private var coin = ""
-    private var isCreate = true
-    private var address = ""
-    private var network = ""
-    private var id = ""
+    var coin = ""
+    var isCreate = true
+    var address = ""
+    var network = ""
+    var id = ""
     private var isOk = true
     private var addressCheckRequest = ""
 

@@ -18,10 +18,10 @@ class WithdrawAddressFragment :
 
     var listener: WithdrawAddressRelay? = null
 
-    private var isCurrent = true
-    private var coin = ""
+    var isCurrent = true
+    var coin = ""
     private var address = ""
-    private var addressTitle = ""
+    var addressTitle = ""
 
     /**
      * Passed as the page size to getAddressList. Only the non-current list uses it.

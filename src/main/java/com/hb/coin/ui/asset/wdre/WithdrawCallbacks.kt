@@ -2,7 +2,7 @@ package com.hb.coin.ui.asset.wdre
 
 import com.hb.coin.ui.user.PartnerDateFilterCallback
 
-class WithdrawCallbacks(private val activity: WithdrawActivity) : PartnerDateFilterCallback,
+class WithdrawCallbacks(val activity: WithdrawActivity) : PartnerDateFilterCallback,
     StringCallback {
     override fun onResult(network: String) {
         // The network is stored first, so refreshAddress and changeNetWork read the new value.

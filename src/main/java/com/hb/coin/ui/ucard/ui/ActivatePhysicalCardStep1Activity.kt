@@ -16,7 +16,7 @@ import app.util.ThemeHelper
 import app.util.UserStore
 
 class ActivatePhysicalCardStep1Activity : BaseActivity<UCardViewModel, ActivityActivatePhysicalCardStep1Binding>() {
-    private var countDownTimer: CountdownController? = null
+    var countDownTimer: CountdownController? = null
 
     companion object {
         const val INITIAL_COUNT = 0
@@ -26,7 +26,7 @@ class ActivatePhysicalCardStep1Activity : BaseActivity<UCardViewModel, ActivityA
      * True from a successful send until the countdown finishes; while true, Get Code taps are
      * ignored.
      */
-    private var codeSent = false
+    var codeSent = false
 
     override fun onDestroy() {
         super.onDestroy()
@@ -173,7 +173,7 @@ class ActivatePhysicalCardStep1Activity : BaseActivity<UCardViewModel, ActivityA
     /**
      * 更新按钮状态
      */
-    private fun updateButtonStatus() {
+    fun updateButtonStatus() {
         val isFormFilled = isFormFilled()
         binding.nextButton.isEnabled = isFormFilled
         // Next stays disabled and half transparent until both fields are non-blank.
@@ -183,7 +183,7 @@ class ActivatePhysicalCardStep1Activity : BaseActivity<UCardViewModel, ActivityA
     /**
      * 检查表单是否填写完整
      */
-    private fun isFormFilled(): Boolean {
+    fun isFormFilled(): Boolean {
         val cardNumber = binding.cardNumberEdit.text.toString().trim()
         val emailCode = binding.emailVerifyEdit.text.toString().trim()
         // Only emptiness after trimming is checked; length and format are not validated here.

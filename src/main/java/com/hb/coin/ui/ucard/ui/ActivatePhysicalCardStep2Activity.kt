@@ -15,16 +15,16 @@ import app.util.ThemeHelper
 
 class ActivatePhysicalCardStep2Activity : BaseActivity<UCardViewModel, ActivityActivatePhysicalCardStep2Binding>() {
     
-    private var cardNumber: String = ""
-    private var codeRequested = false  // 是否已点击获取激活码
-    private var countDownTimer: CountdownController? = null
+    var cardNumber: String = ""
+    var codeRequested = false  // 是否已点击获取激活码
+    var countDownTimer: CountdownController? = null
     /**
      * Set while a Confirm request is in flight and cleared by either result observer, so extra
      * Confirm taps are dropped.
      */
-    private var isBusy = false
+    var isBusy = false
     
-    private val sessionTimeoutMillis = 3600000L // 1小时
+    val sessionTimeoutMillis = 3600000L // 1小时
 
     override fun onDestroy() {
         super.onDestroy()
@@ -158,7 +158,7 @@ class ActivatePhysicalCardStep2Activity : BaseActivity<UCardViewModel, ActivityA
     /**
      * 验证Step2表单
      */
-    private fun isFormValid(): Boolean {
+    fun isFormValid(): Boolean {
         val ccv = binding.cardPasswordEdit.text.toString().trim()
         val amount = binding.activationCodeEdit.text.toString().trim()
         
@@ -169,7 +169,7 @@ class ActivatePhysicalCardStep2Activity : BaseActivity<UCardViewModel, ActivityA
     /**
      * 更新Confirm按钮状态
      */
-    private fun updateButtonStatus() {
+    fun updateButtonStatus() {
         val isFormValid = isFormValid()
         binding.confirmButton.isEnabled = isFormValid
         binding.confirmButton.alpha = if (isFormValid) 1.0f else 0.5f

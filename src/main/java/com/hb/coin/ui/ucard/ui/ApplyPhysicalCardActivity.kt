@@ -29,18 +29,18 @@ import kotlin.reflect.uff9euff9e_2
  */
 class ApplyPhysicalCardActivity : BaseActivity<UCardViewModel, ActivityApplyPhysicalCardBinding>() {
 
-    private var recipientCountry: CountryEntity? = null
-    private var phoneCountry: CountryEntity? = null
-    private val list = mutableListOf<Any>()
+    var recipientCountry: CountryEntity? = null
+    var phoneCountry: CountryEntity? = null
+    val list = mutableListOf<Any>()
 
     /** 传入的地区二字码 */
-    private var locationTwoCode: String = ""
+    var locationTwoCode: String = ""
 
     /** 可用 USDT 余额 */
-    private var usdtBalance = BigDecimal.ZERO
+    var usdtBalance = BigDecimal.ZERO
     /** 总费用 / 发行费用（美元） */
-    private var totalUsd: String = "0"
-    private var feeUsd: String = "0"
+    var totalUsd: String = "0"
+    var feeUsd: String = "0"
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -90,7 +90,7 @@ class ApplyPhysicalCardActivity : BaseActivity<UCardViewModel, ActivityApplyPhys
     override fun getLayoutId(): Int = R.layout.activity_apply_physical_card
 
     /** 表单是否有效：各输入项已填写且未超长，收件人国家已选择 */
-    private fun isFormValid(): Boolean {
+    fun isFormValid(): Boolean {
         val recipientFirst = binding.editText3.text?.toString()?.trim().orEmpty()
         // Lengths are checked after trimming. First name allows up to 50 characters, last name
         // 100, phone 20, and email only needs to be non-empty.
@@ -183,7 +183,7 @@ class ApplyPhysicalCardActivity : BaseActivity<UCardViewModel, ActivityApplyPhys
         updateSubmitButton()
     }
 
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         if (isFormValid()) {
             binding.roundTextView.setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
             binding.roundTextView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, this))

@@ -14,7 +14,7 @@ import app.contract.AppUtils
 import viewclick.click
 
 class CardManageActivity : BaseActivity<UCardViewModel, ActivityCardManageBinding>() {
-    private var card: AppMyCardResVO? = null
+    var card: AppMyCardResVO? = null
     override fun getLayoutId(): Int = R.layout.activity_card_manage
     override fun getRootView(): View {
         return binding.layoutCard

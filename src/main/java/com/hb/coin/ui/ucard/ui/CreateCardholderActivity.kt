@@ -21,9 +21,9 @@ import com.module.common.base.BaseActivity
 import viewclick.click
 
 class CreateCardholderActivity : BaseActivity<UCardViewModel, ActivityCreateCardholderBinding>() {
-    private var selectedCountry: CountryEntity? = null
-    private val countryList = ArrayList<CountryEntity>()
-    private var locationCode: String = ""
+    var selectedCountry: CountryEntity? = null
+    val countryList = ArrayList<CountryEntity>()
+    var locationCode: String = ""
 
     override fun getLayoutId(): Int = R.layout.activity_create_cardholder
 
@@ -155,14 +155,14 @@ class CreateCardholderActivity : BaseActivity<UCardViewModel, ActivityCreateCard
         ImageLoader.load(binding.ivPhoneCountry, phoneCountry.countryImageUrl)
     }
 
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         val enabled = isFormValid()
         binding.btnConfirm.isEnabled = enabled
         // Half opacity marks the disabled state.
         binding.btnConfirm.alpha = if (enabled) 1f else 0.5f
     }
 
-    private fun isFormValid(): Boolean {
+    fun isFormValid(): Boolean {
         val first = binding.etFirstName.trimmedText()
         val last = binding.etLastName.trimmedText()
         val email = binding.etEmail.trimmedText()
@@ -176,7 +176,7 @@ class CreateCardholderActivity : BaseActivity<UCardViewModel, ActivityCreateCard
         return first.isNotEmpty() && last.isNotEmpty() && email.isNotEmpty() && selectedCountry != null && phone.isNotEmpty() && street.isNotEmpty() && city.isNotEmpty() && state.isNotEmpty() && zip.isNotEmpty()
     }
 
-    private fun saveCardholderInfo() {
+    fun saveCardholderInfo() {
         val sp = getSharedPreferences("ucard_create_cardholder", Context.MODE_PRIVATE)
         sp.edit().apply {
             putString("first_name", binding.etFirstName.text?.toString()?.trim().orEmpty())
@@ -193,7 +193,7 @@ class CreateCardholderActivity : BaseActivity<UCardViewModel, ActivityCreateCard
         }
     }
 
-    private fun showCountryDialog() {
+    fun showCountryDialog() {
         // Taps do nothing until the country list has arrived.
         if (countryList.isEmpty()) {
             return

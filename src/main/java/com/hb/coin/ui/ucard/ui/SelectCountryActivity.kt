@@ -23,8 +23,8 @@ import kotlin.reflect.uff9euff9e_2
 
 class SelectCountryActivity : BaseActivity<UCardViewModel, ActivitySelectCountryBinding>() {
 
-    private val adapter = SelectCountryAdapter()
-    private val fullList = ArrayList<TransactionItemHolder.CountryListItem>()
+    val adapter = SelectCountryAdapter()
+    val fullList = ArrayList<TransactionItemHolder.CountryListItem>()
     private val letterIndexMap = mutableMapOf<String, Int>()
     private var currentLetter: String? = null
 
@@ -114,7 +114,7 @@ class SelectCountryActivity : BaseActivity<UCardViewModel, ActivitySelectCountry
      * changes. For example, Albania, Algeria, Brazil gives [A, Albania, Algeria, B, Brazil]. Names
      * not starting with A–Z go under "#".
      */
-    private fun buildSectionedList(sortedList: List<CountryEntity>): ArrayList<TransactionItemHolder.CountryListItem> {
+    fun buildSectionedList(sortedList: List<CountryEntity>): ArrayList<TransactionItemHolder.CountryListItem> {
         val data = ArrayList<TransactionItemHolder.CountryListItem>()
         var lastSection: String? = null
 
@@ -138,7 +138,7 @@ class SelectCountryActivity : BaseActivity<UCardViewModel, ActivitySelectCountry
         return data
     }
 
-    private fun buildLetterIndex(list: List<TransactionItemHolder.CountryListItem>) {
+    fun buildLetterIndex(list: List<TransactionItemHolder.CountryListItem>) {
         letterIndexMap.clear()
         list.forEachIndexed { index, auto ->
             if (auto is TransactionItemHolder.SectionItem) {

@@ -15,8 +15,8 @@ import com.module.common.base.BaseActivity
 
 class UCardHomeActivity : BaseActivity<UCardViewModel, ActivityUcardHomeBinding>() {
 
-    private var cardholderInfo: AppCardholderInfoResVO? = null
-    private var cardNumber: String? = null
+    var cardholderInfo: AppCardholderInfoResVO? = null
+    var cardNumber: String? = null
     private var stickyPosition = 0
 
     // Scroll distance (4dp in px) the sticky header switch waits for before toggling

@@ -20,13 +20,13 @@ class UCardTransactionRecordFragment :
      */
     private lateinit var viewModel4: UCardViewModel
     private val items = ArrayList<Any>()
-    private var adapter: UCardTransactionAdapter? = null
+    var adapter: UCardTransactionAdapter? = null
 
-    private var currentPage = 1
-    private var totalPages: Long = 0
-    private var loading = false
+    var currentPage = 1
+    var totalPages: Long = 0
+    var loading = false
 
-    private var cardId: String = ""
+    var cardId: String = ""
 
     override fun getLayoutId(): Int = R.layout.fragment_ucard_transaction_record
 
