@@ -15,7 +15,10 @@ import com.hb.coin.api.response.contract.ContractCoinEntity
 import com.module.common.data.entity.ServiceEntity
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
+import com.module.common.mvvm.BaseResponse
+import com.module.common.http.exception.NetException
 import io.paperdb.Paper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import prefs.AppConfig
@@ -241,7 +244,7 @@ class HomeViewModel : ScanViewModel() {
     fun loadAssetsDaily(type: String) {
         // The request window is fixed at "7" days for every call. Errors and empty responses post
         // nothing, so the previous value stays.
-        launchOnlyResult(
+        launchResult(
             block = { ApiRepository.tradeService.getAssetsDaily("7") },
             resultBlock = {
                 activityState.postValue(it)
@@ -255,7 +258,7 @@ class HomeViewModel : ScanViewModel() {
     // 获取用户信息
     fun loadUserInfo() {
         // Errors and empty responses both post null, so null means no user data for observers.
-        launchOnlyResult(
+        launchResult(
             block = {
                 ApiRepository.tradeService.getUserInfo()
             },
@@ -290,7 +293,7 @@ class HomeViewModel : ScanViewModel() {
             // replaces them, while an empty one leaves the cache on screen.
             banners.value = cacheList
         }
-        launchOnlyResult(
+        launchResult(
             block = {
                 ApiRepository.tradeService.getBannerList(
                     6,
@@ -313,7 +316,7 @@ class HomeViewModel : ScanViewModel() {
      */
     fun loadUserSetting() {
         // As with user info, both failure and empty results post null.
-        launchOnlyResult(
+        launchResult(
             block = {
                 ApiRepository.tradeService.getUserSetting()
             },
@@ -357,7 +360,7 @@ class HomeViewModel : ScanViewModel() {
      */
     fun loadFollowOrderSwitch() {
         // Errors and empty results both post null, so null means the switch state is unknown.
-        launchOnlyResult(
+        launchResult(
             block = {
                 ApiRepository.tradeService.getFollowOrderSwitch()
             },
@@ -485,7 +488,7 @@ class HomeViewModel : ScanViewModel() {
     fun loadMarketTop(marketTag: Int, url: String) {
         // The request always uses the "NEW_COIN" tag. Errors leave marketTop unchanged, while an
         // empty result posts null.
-        launchOnlyResult(
+        launchResult(
             block = {
                 ApiRepository.tradeService.getMarketTop(
                     "NEW_COIN", 1, 4
@@ -507,7 +510,7 @@ class HomeViewModel : ScanViewModel() {
      */
     fun loadNoticeList() {
         // Only an empty result posts null. Errors leave the last notices in place.
-        launchOnlyResult(
+        launchResult(
             block = {
                 ApiRepository.balanceService.getNoticeList(
                     1, 5, true
@@ -591,12 +594,34 @@ class HomeViewModel : ScanViewModel() {
      */
     fun loadUnreadMessageCount() {
         // Errors keep the last unread count, and only an empty result clears it to null.
-        launchOnlyResult(
+        launchResult(
             block = { ApiRepository.tradeService.getUnreadMessageCount() },
             resultBlock = { unreadCount.postValue(it) },
             errorBlock = { },
             emptyBlock = { unreadCount.postValue(null) },
             requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * Runs block and hands the data of the response to resultBlock, or calls emptyBlock when the
+     * response carries none; errorBlock receives the failures.
+     */
+    private fun launchResult(
+        block: suspend CoroutineScope.() -> BaseResponse,
+        resultBlock: (Any) -> Unit,
+        errorBlock: (NetException) -> Unit = {},
+        emptyBlock: () -> Unit = {},
+        requestDisplay: RequestDisplay,
+    ) {
+        launchOnlyResult(
+            block = block,
+            success = { response ->
+                val data = runCatching { response.javaClass.getMethod("getData").invoke(response) }.getOrNull()
+                if (data == null) emptyBlock() else resultBlock(data)
+            },
+            error = errorBlock,
+            display = requestDisplay,
         )
     }
 }

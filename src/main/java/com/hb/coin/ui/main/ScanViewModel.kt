@@ -9,7 +9,7 @@ import com.module.common.mvvm.SingleLiveEvent
  * Scan and confirm both post their result to successEvent, so an observer cannot tell from the
  * event which call produced it. Only confirm posts failures to errorEvent.
  */
-class ScanViewModel : BaseContractViewModel() {
+open class ScanViewModel : BaseContractViewModel() {
     val successEvent = SingleLiveEvent<Any>()
     val errorEvent = SingleLiveEvent<Any>()
 
