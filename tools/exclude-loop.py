@@ -34,7 +34,7 @@ def main():
     import os
     for i in range(40):
         write(manual, auto)
-        r = subprocess.run(["mvn", "-B", "-o", "-q", "test-compile"], capture_output=True, text=True)
+        r = subprocess.run(["mvn", "-B", "-q", "test-compile"], capture_output=True, text=True)
         bad = set()
         for line in r.stdout.splitlines():
             m = ERR.match(line)
