@@ -27,8 +27,8 @@ class ContractAllInfoViewModel: CommonViewModel() {
     fun getContractDepth(symbol: String) {
         launchOnlyResult(
             { ApiRepository.contractService.getContractDepth(symbol) },
-            ContractInfoLiveDataSetter(this, 1),
-            reLoadData = ContractInfoSymbolAction(this, symbol, 0),
+            { ContractInfoLiveDataSetter(this, 1).invoke(it) },
+            reLoadData = { ContractInfoSymbolAction(this, symbol, 0).invoke() },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -40,9 +40,9 @@ class ContractAllInfoViewModel: CommonViewModel() {
     fun getContractFundRate(symbol: String) {
         launchOnlyResult(
             { ApiRepository.contractService.getContractFundRate(symbol) },
-            ContractInfoLiveDataSetter(this, 3),
-            error = ErrorHandler(13),
-            reLoadData = ContractInfoSymbolAction(this, symbol, 1),
+            { ContractInfoLiveDataSetter(this, 3).invoke(it) },
+            error = { ErrorHandler(13).invoke(it) },
+            reLoadData = { ContractInfoSymbolAction(this, symbol, 1).invoke() },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -54,9 +54,9 @@ class ContractAllInfoViewModel: CommonViewModel() {
     fun getContractMarketSymbols(sort: SortView.Type, type: String, symbolLimit: Int) {
         launchOnlyResult2(
             { ApiRepository.contractService.getContractMarketSymbols(1) },
-            ContractInfoLiveDataSetter(this, 2),
-            error = ErrorHandler(12),
-            reLoadData = ViewModelActionDispatcher(this, sort, type, 6),
+            { ContractInfoLiveDataSetter(this, 2).invoke(it) },
+            error = { ErrorHandler(12).invoke(it) },
+            reLoadData = { ViewModelActionDispatcher(this, sort, type, 6).invoke() },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -68,8 +68,8 @@ class ContractAllInfoViewModel: CommonViewModel() {
     fun getContractRisk() {
         launchOnlyResult(
             { ApiRepository.contractService.getContractRisk(1) },
-            ContractInfoLiveDataSetter(this, 0),
-            reLoadData = ContractAllInfoAction(this, 0),
+            { ContractInfoLiveDataSetter(this, 0).invoke(it) },
+            reLoadData = { ContractAllInfoAction(this, 0).invoke() },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -77,8 +77,8 @@ class ContractAllInfoViewModel: CommonViewModel() {
     fun getContractRiskV2() {
         launchOnlyResult(
             { ApiRepository.contractService.getContractRiskV2() },
-            ContractInfoLiveDataSetter(this, 4),
-            reLoadData = ContractAllInfoAction(this, 1),
+            { ContractInfoLiveDataSetter(this, 4).invoke(it) },
+            reLoadData = { ContractAllInfoAction(this, 1).invoke() },
             requestDisplay = RequestDisplay.NULL
         )
     }

@@ -27,7 +27,7 @@ class ContractInfoViewModel : CommonViewModel() {
             block = {
                 ApiRepository.futureService.getContractCoin(AppUtils.toLowerSymbol(symbol, ""))
             },
-            success = ContractInfoResultHandler(this, 2),
+            success = { ContractInfoResultHandler(this, 2).invoke(it) },
             reLoadData = ViewModelInvoker(6, this, symbol),
             requestDisplay = RequestDisplay.NULL
         )
@@ -47,9 +47,9 @@ class ContractInfoViewModel : CommonViewModel() {
                     ApiRepository.futureService.getZjflHistory(page, size, symbol)
                 }
             },
-            success = ContractInfoResultHandler(this, 1),
-            error = ErrorHandler(14),
-            reLoadData = ContractActionInvoker(instrumentType, this, page, size, symbol),
+            success = { ContractInfoResultHandler(this, 1).invoke(it) },
+            error = { ErrorHandler(14).invoke(it) },
+            reLoadData = { ContractActionInvoker(instrumentType, this, page, size, symbol).invoke() },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -62,8 +62,8 @@ class ContractInfoViewModel : CommonViewModel() {
     fun getContractKlineMark(times: Int, from: Long, symbol: String, resolution: String) {
         launchOnlyResult(block = {
             ApiRepository.futureService.getContractKline(AppUtils.toLowerSymbol(symbol, ""), times, resolution, from)
-        }, success = ContractInfoResultHandler(this, 0),
-            reLoadData = DeferredViewModelAction(this, symbol, times, resolution, from, 1),
+        }, success = { ContractInfoResultHandler(this, 0).invoke(it) },
+            reLoadData = { DeferredViewModelAction(this, symbol, times, resolution, from, 1).invoke() },
             requestDisplay = RequestDisplay.NULL)
     }
 
