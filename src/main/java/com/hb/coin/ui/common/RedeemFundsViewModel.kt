@@ -19,8 +19,9 @@ class RedeemFundsViewModel : CommonViewModel() {
             { ApiRepository.tradeService.transferCurrentRedemption(amount, coinUnit, toWalletType) },
             { RedeemFundsResultHandler(this, 0).invoke(it) },
             { RedeemFundsResultHandler(this, 1).invoke(it) },
-            retry = { financialCurrentRedemption(toWalletType, amount, coinUnit) },
-            display = RequestDisplay.TOAST
+            {},
+            { financialCurrentRedemption(toWalletType, amount, coinUnit) },
+            RequestDisplay.TOAST
         )
     }
 }

@@ -27,7 +27,7 @@ class DateTimeAndCoinDialogViewModel:CommonViewModel() {
             },
             complete = {
             },
-            display = RequestDisplay.NULL,
+            requestDisplay = RequestDisplay.NULL,
         )
     }
 }

@@ -4,6 +4,7 @@ import com.google.common.base.u5d9_2
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.ui.securitycenter.accesskey.AccessKeyBaseViewModel
 import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.BaseResponse
 import com.module.common.mvvm.SingleLiveEvent
 
 /**
@@ -61,7 +62,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     val marketCoinInfoEvent = SingleLiveEvent<Any?>()
     fun marketCoinInfo(symbol: String) {
         // This uses launchResult with no error handler, unlike the other calls in this class.
-        launchResult(
+        launchOnlyResult2(
             block = { ApiRepository.apiService.marketCoinInfo(symbol) },
             success = { marketCoinInfoEvent.value = it },
             retry = { marketCoinInfo(symbol) },
@@ -157,7 +158,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
      */
     fun checkAddress(coinSymbol: String,address:String, showError: Boolean) {
         launchOnlyResult(
-            block = { ApiRepository.apiService.checkAddress(coinSymbol, address) },
+            block = { ApiRepository.apiService.checkAddress(address, coinSymbol) },
             success = { checkAddressEvent.value = Pair(it, showError) },
             error = { checkAddressEvent.value = null },
             retry = { checkAddress(coinSymbol, address, false) },
@@ -173,7 +174,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
         // On failure this posts null, so observers can tell a failed check from one that has not
         // answered yet.
         launchOnlyResult(
-            block = { ApiRepository.apiService.checkAddressNew(address) },
+            block = { ApiRepository.apiService.checkAddressNew(mapOf("address" to address)) },
             success = { checkAddressNewEvent.value = it },
             error = { checkAddressNewEvent.value = null },
             retry = { checkAddressNew(address) },
@@ -187,7 +188,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     val addressCheckEvent = SingleLiveEvent<Any?>()
     fun addressCheck(address: String,protocol: String) {
         launchOnlyResult(
-            block = { ApiRepository.apiService.checkExemptAddress(address, protocol) },
+            block = { ApiRepository.apiService.checkExemptAddress(address, protocol) ?: BaseResponse() },
             success = { addressCheckEvent.value = it },
             error = { },
             retry = { addressCheck(address, protocol) },
@@ -207,9 +208,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
         // initializers run at construction, before any call can reach the success lambda.
         launchOnlyResult(
             block = {
-                ApiRepository.apiService.addressAdd(
-                    address, chainSymbol, protocol, tag, emailCode, googleCode, mobileCode, password, inspectionExempt
-                )
+                ApiRepository.apiService.addressAdd(address, chainSymbol, protocol.orEmpty(), tag)
             },
             success = { addressAddEvent.value = it },
             error = { },
@@ -236,10 +235,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     ) {
         launchOnlyResult(
             block = {
-                ApiRepository.apiService.addressEdit(
-                    isWallet, id, address, chainSymbol, protocol,
-                    tag, emailCode, googleCode, mobileCode, password, systemVerify
-                )
+                ApiRepository.apiService.addressEdit(address, chainSymbol, protocol.orEmpty(), tag, id)
             },
             success = { addressEditEvent.value = it },
             error = { },
@@ -306,7 +302,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
      */
     fun checkSensitive(type: Int,needCheck:Boolean?,key:String ="",codeEmail:String="",codeGoogle: String = "") {
         launchOnlyResult(
-            block = { ApiRepository.apiService.checkSensitive(type, key, codeEmail, codeGoogle) },
+            block = { ApiRepository.apiService.checkSensitive(type) },
             success = { checkSensitiveEvent.value = it },
             error = {
                 if (needCheck == true) {
@@ -353,17 +349,13 @@ class WdreViewModel : AccessKeyBaseViewModel() {
         // alone does not tell an observer which of the two calls failed.
         launchOnlyResult(
             block = {
+                // Form fields of /uc/withdraw/create; absent codes are left out.
                 ApiRepository.apiService.withdrawCreate(
-                    coin,
-                    network,
-                    address,
-                    amount,
-                    memo,
-                    tag,
-                    aid,
-                    emailCode,
-                    googleCode,
-                    mobileCode
+                    listOf(
+                        "coin" to coin, "network" to network, "address" to address, "amount" to amount,
+                        "memo" to memo, "tag" to tag, "aid" to aid, "emailCode" to emailCode,
+                        "googleCode" to googleCode, "mobileCode" to mobileCode
+                    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
                 )
             },
             success = { withdrawCreateEvent.value = it },
@@ -402,7 +394,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
         // Success goes to withdrawNoCheckEvent, not withdrawCreateEvent. Errors share
         // withdrawErrorEvent with withdrawCreate.
         launchOnlyResult(
-            block = { ApiRepository.apiService.createExemptWithdraw(address, coin, network, tag, draftId) },
+            block = { ApiRepository.apiService.createExemptWithdraw(mapOf("address" to address, "coin" to coin, "network" to network, "tag" to tag, "draftId" to draftId)) },
             success = { withdrawNoCheckEvent.value = it },
             error = { withdrawErrorEvent.value = it },
             retry = {

@@ -31,11 +31,12 @@ class PayOrderRecordViewModel : CommonViewModel() {
             // Success posts the page and ends loading; failure only ends loading.
             { PayOrderRecordCallback(this, 0).invoke(it) },
             { PayOrderRecordCallback(this, 1).invoke(it) },
-            retry = {
+            {},
+            {
                 getPayOrderList(pageIndex, pageSize,
                     startTime,endTime)
             },
-            display = RequestDisplay.NULL
+            RequestDisplay.NULL
         )
     }
 

@@ -21,6 +21,6 @@ class SecurityVerifyEmailViewModel : AccessKeyBaseViewModel(){
         }, retry = {
             // Repeat the same request
             sendEmail(emailType)
-        }, display = RequestDisplay.NULL)
+        }, requestDisplay = RequestDisplay.NULL)
     }
 }

@@ -95,7 +95,7 @@ class UCardViewModel : BaseViewModel() {
         success: (BaseResponse) -> Unit,
         error: (NetException) -> Unit = {},
     ) {
-        launchOnlyResult({ block() }, success, error, display = RequestDisplay.NULL)
+        launchOnlyResult({ block() }, success, error, {}, {}, RequestDisplay.NULL)
     }
 
     private fun failure(e: NetException, code: String = "-1"): BaseResponse = BaseResponse().apply {
@@ -190,7 +190,7 @@ class UCardViewModel : BaseViewModel() {
         launchOnlyResult({ com.hb.coin.ui.ucard.viewmodel.fetchCardRechargeRecord(id, start, end, pageNo) }, {
             UCardRechargeHandler(this, 6).invoke(it)
             rechargeRecordEvent.value = rechargeRecordPageEvent.value
-        }, display = RequestDisplay.NULL)
+        }, {}, {}, {}, RequestDisplay.NULL)
     }
 
     fun fetchCardTransactionRecord(cardId: String) = fetchCardTransactionRecord(1, cardId, balanceLiveData.value ?: "")

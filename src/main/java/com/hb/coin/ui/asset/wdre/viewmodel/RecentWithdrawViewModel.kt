@@ -24,7 +24,7 @@ class RecentWithdrawViewModel: CommonViewModel() {
         status: String
     ){
         launchOnlyResult(
-            block = {
+            {
                 ApiRepository.tradeService.fetchWithdrawRecord(
                     coinName = coinName,
                     startTime = startTime,
@@ -35,10 +35,11 @@ class RecentWithdrawViewModel: CommonViewModel() {
                     status = status
                 )
             },
-            success = { RecentWithdrawCallback(this, 0).invoke(it) },
-            error = { RecentWithdrawCallback(this, 1).invoke(it) },
-            retry = { fetchWithdrawRecord(coinName, startTime, endTime, pageNo, status) },
-            display = RequestDisplay.NULL
+            { RecentWithdrawCallback(this, 0).invoke(it) },
+            { RecentWithdrawCallback(this, 1).invoke(it) },
+            {},
+            { fetchWithdrawRecord(coinName, startTime, endTime, pageNo, status) },
+            RequestDisplay.NULL
         )
     }
 
