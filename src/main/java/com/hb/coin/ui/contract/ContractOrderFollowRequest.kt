@@ -10,7 +10,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 //跟踪模式的时候
-private suspend fun ContractOrderFollowRequest(
+suspend fun ContractOrderFollowRequest(
     activePrice: String,
     activeType: Int,
     drawDownOffset: String,

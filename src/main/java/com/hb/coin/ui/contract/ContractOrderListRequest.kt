@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 //委托管理
-private suspend fun ContractOrderListRequest(instrumentType: Int) : ContractEntrustResponse{
+suspend fun ContractOrderListRequest(instrumentType: Int) : ContractEntrustResponse{
     // Switches to the IO dispatcher so this request never blocks the calling thread.
     return withContext(Dispatchers.IO) {
         ApiRepository.contractService.getUnfinishedOrders(instrumentType)

@@ -11,7 +11,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-private suspend fun ContractOrderWtTimeRequest(
+suspend fun ContractOrderWtTimeRequest(
     entity : ContractWtTimeSetEntity,
     interval : Int,
     amount : String,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 //当前计划
-private suspend fun ContractPlanListRequest(instrumentType: Int): ContractEntrustResponse {
+suspend fun ContractPlanListRequest(instrumentType: Int): ContractEntrustResponse {
     // Runs on the IO dispatcher, and instrumentType is passed through to the service unchanged.
     return withContext(Dispatchers.IO) {
         ApiRepository.contractService.getUnfinishedEntrusts(instrumentType)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 //持仓
-private suspend fun ContractPositionListRequest(instrumentType: Int) : ContractHoldResponse {
+suspend fun ContractPositionListRequest(instrumentType: Int) : ContractHoldResponse {
     // Moves the request onto the IO dispatcher, and instrumentType is forwarded without any
     // checks.
     return withContext(Dispatchers.IO) {

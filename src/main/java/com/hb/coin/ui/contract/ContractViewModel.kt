@@ -7,13 +7,11 @@ import com.hb.coin.api.response.contract.ContractCoinEntity
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.common.SymbolUtils
 import com.hb.coin.entity.ContractWtTimeSetEntity
-import com.hb.coin.ui.antiphishingcode.AntiPhishingCodeAction
 import com.hb.coin.ui.asset.borrow.ViewModelStringCallAction
 import com.hb.coin.ui.asset.record.RecordQueryWithTypeAction
 import com.hb.coin.ui.asset.wdre.WithdrawActionCallback
 import com.hb.coin.ui.asset.wdre.viewmodel.CommonViewModelActionDispatcher
 import com.hb.coin.ui.common.kline.CommonViewModelTextAction
-import com.hb.coin.ui.common.kline.KlineExceptionHandler
 import com.hb.coin.ui.common.predict.PredictTradeAction
 import com.hb.coin.ui.securitycenter.accesskey.AccessKeyBaseViewModel
 import com.module.common.data.entity.PanEntity
@@ -24,6 +22,77 @@ import java.util.ArrayList
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.hb.coin.ui.common.kline.NetExceptionHandler
+import com.module.common.mvvm.BaseResponse
+import com.module.common.http.exception.NetException
+import kotlinx.coroutines.CoroutineScope
+import com.hb.coin.ui.contract.ContractOrderFollowRequest as contractOrderFollowRequest
+import com.hb.coin.ui.contract.ContractOrderListRequest as contractOrderListRequest
+import com.hb.coin.ui.contract.ContractOrderWtTimeRequest as contractOrderWtTimeRequest
+import com.hb.coin.ui.contract.ContractPlanListRequest as contractPlanListRequest
+import com.hb.coin.ui.contract.ContractPositionListRequest as contractPositionListRequest
+import com.hb.coin.ui.contract.applyPassConfirm as applyPassConfirmRequest
+import com.hb.coin.ui.contract.cancelAllHold as cancelAllHoldRequest
+import com.hb.coin.ui.contract.cancelAllPositionZyzs as cancelAllPositionZyzsRequest
+import com.hb.coin.ui.contract.cancelAllZyzs as cancelAllZyzsRequest
+import com.hb.coin.ui.contract.cancelWtFollow as cancelWtFollowRequest
+import com.hb.coin.ui.contract.cancelWtFollowAll as cancelWtFollowAllRequest
+import com.hb.coin.ui.contract.checkLogin as checkLoginRequest
+import com.hb.coin.ui.contract.contractAgreement as contractAgreementRequest
+import com.hb.coin.ui.contract.contractAgreementSign as contractAgreementSignRequest
+import com.hb.coin.ui.contract.contractBackHand as contractBackHandRequest
+import com.hb.coin.ui.contract.contractBackHandView as contractBackHandViewRequest
+import com.hb.coin.ui.contract.contractChangeCangwei as contractChangeCangweiRequest
+import com.hb.coin.ui.contract.contractModifyLever as contractModifyLeverRequest
+import com.hb.coin.ui.contract.contractModifyPre as contractModifyPreRequest
+import com.hb.coin.ui.contract.contractOrderCancel as orderCancelRequest
+import com.hb.coin.ui.contract.contractZyzs as contractZyzsRequest
+import com.hb.coin.ui.contract.fetchContractMarketAll as getContractMarketAllRequest
+import com.hb.coin.ui.contract.fetchContractRiskV2 as getContractRiskV2Request
+import com.hb.coin.ui.contract.fetchFollowOrderSwitch as getFollowOrderSwitchRequest
+import com.hb.coin.ui.contract.fetchFutureAssets as getFutureAssetsRequest
+import com.hb.coin.ui.contract.fetchKlineHistory as getKlineHistoryRequest
+import com.hb.coin.ui.contract.fetchMarkPriceAll as getMarkPriceAllRequest
+import com.hb.coin.ui.contract.getActivityConfig as getActivityConfigRequest
+import com.hb.coin.ui.contract.getActivityState as getActivityStateRequest
+import com.hb.coin.ui.contract.getCoin as getCoinRequest
+import com.hb.coin.ui.contract.getContractDepth as getContractDepthRequest
+import com.hb.coin.ui.contract.getContractFundRate as getContractFundRateRequest
+import com.hb.coin.ui.contract.getMideBexShow as getMideBexShowRequest
+import com.hb.coin.ui.contract.getMyCoupon as getMyCouponRequest
+import com.hb.coin.ui.contract.getMyCoupon2 as getMyCoupon2Request
+import com.hb.coin.ui.contract.getPositionClass as getPositionClassRequest
+import com.hb.coin.ui.contract.getSwapWalletDetail as getSwapWalletDetailRequest
+import com.hb.coin.ui.contract.getSystemNotice as getSystemNoticeRequest
+import com.hb.coin.ui.contract.getTradFiData as getTradFiDataRequest
+import com.hb.coin.ui.contract.getUserInformation as getUserInformationRequest
+import com.hb.coin.ui.contract.getUserSetting as getUserSettingRequest
+import com.hb.coin.ui.contract.loadMarketDecimalMaps as loadMarketDecimalMapsRequest
+import com.hb.coin.ui.contract.order2 as order2Request
+import com.hb.coin.ui.contract.orderAdd as orderAddRequest
+import com.hb.coin.ui.contract.orderCancelAll as orderCancelAllRequest
+import com.hb.coin.ui.contract.orderCancelZyzs as orderCancelZyzsRequest
+import com.hb.coin.ui.contract.orderCloseAllPositions as orderCloseAllRequest
+import com.hb.coin.ui.contract.orderCloseByPosition as orderCloseSimpleRequest
+import com.hb.coin.ui.contract.orderCloseEntrust as orderCloseRequest
+import com.hb.coin.ui.contract.orderPlanCancelAllPlans as orderPlanCancelAllRequest
+import com.hb.coin.ui.contract.orderPlanCancelEntrust as orderPlanCancelRequest
+import com.hb.coin.ui.contract.orderPlanTimeCancelAllPlans as orderPlanTimeCancelAllRequest
+import com.hb.coin.ui.contract.orderPlanTimeCancelEntrust as orderPlanTimeCancelRequest
+import com.hb.coin.ui.contract.orderReverse as orderReverseRequest
+import com.hb.coin.ui.contract.setPositionClass as setPositionClassRequest
+import com.hb.coin.ui.contract.setPositionMargin as setPositionMarginRequest
+import com.hb.coin.ui.contract.setStopLossTakeProfitOrders as setStopLossTakeProfitOrdersRequest
+import com.hb.coin.ui.contract.setZyzs as setZyzsRequest
+import com.hb.coin.ui.contract.spslAddNormal as spslAddNormalRequest
+import com.hb.coin.ui.contract.spslAddPosition as spslAddPositionRequest
+import com.hb.coin.ui.contract.spslAddRetrace as spslAddRetraceRequest
+import com.hb.coin.ui.contract.spslFinished as spslFinishedRequest
+import com.hb.coin.ui.contract.spslRetraceFinished as spslRetraceFinishedRequest
+import com.hb.coin.ui.contract.spslUnfinish as spslUnfinishRequest
+import com.hb.coin.ui.contract.updateZyzsFollowOrder as updateZyzsFollowOrderRequest
+import com.hb.coin.ui.contract.wtFollowUnfinish as wtFollowUnfinishRequest
+import com.hb.coin.ui.contract.wtTimeUnfinish as wtTimeUnfinishRequest
 
 open class ContractViewModel : AccessKeyBaseViewModel() {
 
@@ -92,6 +161,59 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     val liveEvent55 = SingleLiveEvent<Any>()
     val liveEvent56 = SingleLiveEvent<Any>()
 
+    /** The contract detail of the shown symbol (handleCoinResponse posts it from any thread). */
+    val contractDetailData = androidx.lifecycle.MutableLiveData<ContractDetailEntity?>()
+
+    /** Detail, depth and funding rate of one symbol (lower case, no slash), as the page shows it. */
+    fun loadSymbolData(symbol: String) {
+        getCoin(symbol)
+        getContractDepth(symbol)
+        getContractFundRate(symbol)
+    }
+
+    /** The account balances with the page's default display flags. */
+    fun getFutureAssetsDefault(clickGone: Boolean?, isPrice: Int) {
+        getFutureAssets(clickGone, isPrice)
+    }
+
+    /**
+     * The call shape this view model's requests are written in: the request, its success handler,
+     * the handler of a failed or non-success answer (a NetException) and the retry action.
+     */
+    private fun launchOnlyResult(
+        request: suspend CoroutineScope.() -> BaseResponse?,
+        responseOkHandler: Function1<*, *>,
+        responseNoOkHandler: Function1<*, *>? = null,
+        responseErrorHandler: Function0<*>? = null,
+        requestDisplay: RequestDisplay,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        launchOnlyResult(
+            block = { request() ?: throw IllegalStateException("empty response") },
+            success = { (responseOkHandler as Function1<Any?, Any?>).invoke(it) },
+            error = { (responseNoOkHandler as Function1<Any?, Any?>?)?.invoke(it) },
+            retry = { responseErrorHandler?.invoke() },
+            display = requestDisplay,
+        )
+    }
+
+    private fun launchOnlyResult2(
+        request: suspend CoroutineScope.() -> Any,
+        responseOkHandler: Function1<*, *>,
+        responseNoOkHandler: Function1<*, *>? = null,
+        responseErrorHandler: Function0<*>? = null,
+        requestDisplay: RequestDisplay,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        launchOnlyResult2(
+            block = request,
+            success = { (responseOkHandler as Function1<Any?, Any?>).invoke(it) },
+            error = { (responseNoOkHandler as Function1<Any?, Any?>?)?.invoke(it) },
+            retry = { responseErrorHandler?.invoke() },
+            display = requestDisplay,
+        )
+    }
+
     init {
         SingleLiveEvent<Any>()
     }
@@ -138,7 +260,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
                 // at scale 0.
                 if (dpc >= 1) {
                     // For a step of exactly 1, the scale-0 quotient is the label. For a larger
-                    // step, NumberFormatUtils.zerosOfLength(symbol) is appended to the quotient as
+                    // step, NumberFormatUtils.zerosOfLength(symbol.length) is appended to the quotient as
                     // text rather than multiplied back. So a quotient of 123 becomes "123"
                     // followed by those zeros.
                     if (dpc == 1.0) itemsBean.price =
@@ -149,7 +271,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
                             symbol,
                             0,
                             false
-                        ) + NumberFormatUtils.zerosOfLength(symbol)
+                        ) + NumberFormatUtils.zerosOfLength(symbol.length)
                 } else {
                     // Steps below 1 keep the price and pass it through multiplyDefault by "1",
                     // with the step's decimal count as the first argument. A price under one has
@@ -178,7 +300,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
                     // none are kept. Dropped levels never count toward it.
                     if (itemsBean.amount > max) max = itemsBean.amount
                 } else {
-                    itemsBean.setEmpty(true)
+                    itemsBean.isEmpty = true
                 }
                 list.add(itemsBean)
             }
@@ -226,7 +348,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
                             symbol,
                             0,
                             false
-                        ) + NumberFormatUtils.zerosOfLength(symbol)
+                        ) + NumberFormatUtils.zerosOfLength(symbol.length)
                 } else {
                     itemsBean.price = app.util.DecimalMath.multiplyDefault(
                         NumberFormatUtils.getDecimalPlaces(symbol), 8, tmp, "1"
@@ -246,7 +368,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
                     itemsBean.amount = temp[i].second
                     if (itemsBean.amount > max) max = itemsBean.amount
                 } else {
-                    itemsBean.setEmpty(true)
+                    itemsBean.isEmpty = true
                 }
                 list.add(itemsBean)
             }
@@ -303,9 +425,9 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
      */
     fun applyPassConfirm() {
         launchOnlyResult(
-            request = applyPassConfirmRequest(),
+            request = { applyPassConfirmRequest() },
             responseOkHandler = ContractCancelCallback(this, 1),
-            responseNoOkHandler = KlineExceptionHandler(28),
+            responseNoOkHandler = NetExceptionHandler(28),
             responseErrorHandler = ContractViewModelAction(this, 1),
             requestDisplay = RequestDisplay.NULL
         )
@@ -320,7 +442,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         // orderCloseAllRequest takes cmd before direction, the reverse of this method's
         // parameters. The error handler gets the values in the request's order, plus tag 0.
         launchOnlyResult(
-            request = orderCloseAllRequest(coinId, qty, cmd, direction),
+            request = { orderCloseAllRequest(coinId, qty, cmd, direction) },
             responseOkHandler = ContractViewModelObserver(this, 24),
             responseNoOkHandler = ContractViewModelObserver(this, 25),
             responseErrorHandler = ContractActionInvoker(this, coinId, qty, cmd, direction, 0),
@@ -334,7 +456,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         // Only contractId and leverage go to the request; tag goes only to the handlers. The
         // success and error handlers receive the same leverage, contractId and tag.
         launchOnlyResult(
-            request = contractModifyLeverRequest(contractId, leverage),
+            request = { contractModifyLeverRequest(contractId, leverage) },
             responseOkHandler = ContractResponseHandler(leverage, 0, this, contractId, tag),
             responseNoOkHandler = ContractViewModelObserver(this, 10),
             responseErrorHandler = ContractViewModelRunnable(leverage, 0, this, contractId, tag),
@@ -346,10 +468,10 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         coinId: String
     ) {
         launchOnlyResult(
-            request = contractAgreementRequest(coinId),
+            request = { contractAgreementRequest(coinId) },
             responseOkHandler = ContractResponseHandler2(this, 8),
             responseNoOkHandler = NetExceptionHandler(20),
-            responseErrorHandler = ContractViewModelStringAction2(this, coinId, 6),
+            responseErrorHandler = { contractAgreement(coinId) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -358,10 +480,10 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         coinId: String
     ) {
         launchOnlyResult(
-            request = contractAgreementSignRequest(coinId),
+            request = { contractAgreementSignRequest(coinId) },
             responseOkHandler = ContractViewModelCallback(this, 29),
             responseNoOkHandler = NetExceptionHandler(7),
-            responseErrorHandler = ContractViewModelStringAction2(this, coinId, 2),
+            responseErrorHandler = { contractAgreementSign(coinId) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -369,9 +491,9 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     fun getContractDepth(coinId: String) {
         // No handler is passed for a not-OK response here, so launchOnlyResult's default applies.
         launchOnlyResult(
-            request = getContractDepthRequest(coinId),
+            request = { getContractDepthRequest(coinId) },
             responseOkHandler = ContractResponseHandler2(this, 7),
-            responseErrorHandler = ContractViewModelStringAction2(this, coinId, 5),
+            responseErrorHandler = { getContractDepth(coinId) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -382,9 +504,9 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         // The request uses only coinId. clickGone, which may be null, and isPrice go to the
         // success handler only.
         launchOnlyResult(
-            request = getCoinRequest(coinId),
+            request = { getCoinRequest(coinId) },
             responseOkHandler = ContractViewModelBoolIntAction(this, clickGone, isPrice, 0),
-            responseErrorHandler = ContractViewModelStringAction2(this, coinId, 4),
+            responseErrorHandler = { getCoin(coinId) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -395,7 +517,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     fun getMarkPriceAll(isPrice: Int) {
         // isPrice is used both by the request and by the error handler.
         launchOnlyResult(
-            request = getMarkPriceAllRequest(isPrice),
+            request = { getMarkPriceAllRequest(isPrice) },
             responseOkHandler = ContractViewModelCallback(this, 26),
             responseErrorHandler = ContractViewModelIntAction(this, isPrice, 0),
             requestDisplay = RequestDisplay.NULL
@@ -408,7 +530,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     fun getContractRiskV2(
         contractId: Int
     ) {
-        launchOnlyResult(request = getContractRiskV2Request(contractId),
+        launchOnlyResult(request = { getContractRiskV2Request(contractId) },
             responseOkHandler = ContractResponseHandler2(this, 6),
             responseErrorHandler = ContractViewModelAction(this, 9),
             requestDisplay = RequestDisplay.NULL)
@@ -420,7 +542,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     fun getContractMarketAll(
         contractId: Int
     ) {
-        launchOnlyResult2(request = getContractMarketAllRequest(contractId),
+        launchOnlyResult2(request = { getContractMarketAllRequest(contractId) },
             responseOkHandler = ContractViewModelObserver(this, 27),
             responseNoOkHandler = NetExceptionHandler(17),
             responseErrorHandler = ContractViewModelIntAction(this, contractId, 6),
@@ -434,9 +556,9 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         coinId: String
     ) {
         launchOnlyResult(
-            request = getContractFundRateRequest(coinId),
+            request = { getContractFundRateRequest(coinId) },
             responseOkHandler = ContractResponseHandler2(this, 0),
-            responseErrorHandler = ContractViewModelStringAction2(this, coinId, 3),
+            responseErrorHandler = { getContractFundRate(coinId) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -449,7 +571,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     ) {
         // Only status goes to the request; coinId reaches only the error handler.
         launchOnlyResult2(
-            request = contractPlanListRequest(status),
+            request = { contractPlanListRequest(status) },
             responseOkHandler = ContractViewModelCallback(this, 1),
             responseNoOkHandler = NetExceptionHandler(13),
             responseErrorHandler = ContractViewModelIntAction(this, coinId, 5),
@@ -464,7 +586,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         openType: Int, contractId: Int
     ) {
         launchOnlyResult(
-            request = setPositionClassRequest(openType, contractId),
+            request = { setPositionClassRequest(openType, contractId) },
             responseOkHandler = ContractResponseHandler2(this, 27),
             responseNoOkHandler = ContractResponseHandler2(this, 28),
             responseErrorHandler = ContractViewModelIntPairAction(this, openType, contractId, 4),
@@ -478,10 +600,10 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         // The request takes isAdd first, ahead of contractId and amount, unlike this method's
         // parameter order.
         launchOnlyResult(
-            request = setPositionMarginRequest(isAdd, contractId, amount),
+            request = { setPositionMarginRequest(isAdd, contractId, amount) },
             responseOkHandler = ContractResponseHandler2(this, 9),
             responseNoOkHandler = NetExceptionHandler(21),
-            responseErrorHandler = ContractMarginAction(this, isAdd, contractId, amount),
+            responseErrorHandler = { setPositionMargin(contractId, amount, isAdd) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -492,7 +614,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         // stopLoss and takeProfit may be null and go unchanged to both the request and the error
         // handler.
         launchOnlyResult(
-            request = setStopLossTakeProfitOrdersRequest(stopLoss, contractId, takeProfit),
+            request = { setStopLossTakeProfitOrdersRequest(stopLoss ?: 0.0, contractId, takeProfit ?: 0.0) },
             responseOkHandler = ContractViewModelObserver(this, 11),
             responseNoOkHandler = ContractViewModelObserver(this, 12),
             responseErrorHandler = ViewModelStringCallAction(this, stopLoss, contractId, takeProfit),
@@ -508,7 +630,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     ) {
         // Only flag goes to the request; coinId reaches only the error handler.
         launchOnlyResult2(
-            request = contractOrderListRequest(flag),
+            request = { contractOrderListRequest(flag) },
             responseOkHandler = ContractViewModelObserver(this, 8),
             responseNoOkHandler = NetExceptionHandler(11),
             responseErrorHandler = ContractViewModelIntPairAction(this, coinId, flag, 1),
@@ -523,7 +645,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         leverage: Int
     ) {
         launchOnlyResult(
-            request = getPositionClassRequest(leverage),
+            request = { getPositionClassRequest(leverage) },
             responseOkHandler = ContractResponseHandler2(this, 1),
             responseErrorHandler = ContractViewModelIntAction(this, leverage, 7),
             requestDisplay = RequestDisplay.NULL
@@ -538,7 +660,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     ) {
         // The request takes kind third, after type and price.
         launchOnlyResult(
-            request = orderAddRequest(type, price, kind, deal),
+            request = { orderAddRequest(type, price, kind, deal) },
             responseOkHandler = ContractViewModelCallback(this, 2),
             responseNoOkHandler = ContractViewModelCallback(this, 3),
             responseErrorHandler = ContractViewModelTask(
@@ -563,7 +685,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         planType: Int
     ) {
         launchOnlyResult(
-            request = orderCloseRequest(
+            request = { orderCloseRequest(
                 coinId,
                 type,
                 cmd,
@@ -573,7 +695,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
                 closePlan,
                 planPrice,
                 planType
-            ),
+            ) },
             responseOkHandler = ContractViewModelObserver(this, 29),
             responseNoOkHandler = ContractResponseHandler2(this, 4),
             responseErrorHandler = ContractOrderSubmitTask(
@@ -600,7 +722,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     ) {
         // The request keeps the parameter order, and the error handler gets the same four values.
         launchOnlyResult(
-            request = orderCloseSimpleRequest(coinId, type, price, num),
+            request = { orderCloseSimpleRequest(coinId, type, price, num) },
             responseOkHandler = ContractViewModelCallback(this, 8),
             responseNoOkHandler = ContractViewModelCallback(this, 9),
             responseErrorHandler = ContractViewModelTask(
@@ -616,7 +738,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         // Here ContractViewModelAction2 takes this view model as its third argument, after upload
         // and leverage. Its other uses pass it first.
         launchOnlyResult(
-            request = contractChangeCangweiRequest(upload, leverage, cmd),
+            request = { contractChangeCangweiRequest(upload, leverage, cmd) },
             responseOkHandler = ContractViewModelObserver(this, 17),
             responseNoOkHandler = ContractViewModelObserver(this, 18),
             responseErrorHandler = ContractViewModelAction2(
@@ -630,10 +752,10 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         cmd: String
     ) {
         launchOnlyResult(
-            request = updateZyzsFollowOrderRequest(cmd),
+            request = { updateZyzsFollowOrderRequest(cmd) },
             responseOkHandler = ContractViewModelCallback(this, 27),
             responseNoOkHandler = ContractViewModelCallback(this, 28),
-            responseErrorHandler = ContractViewModelStringAction2(this, cmd, 1),
+            responseErrorHandler = { updateZyzsFollowOrder(cmd) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -644,12 +766,10 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         // This overload takes two price/type pairs and uses different handlers from the
         // one-argument overload above.
         launchOnlyResult(
-            request = updateZyzsFollowOrderRequest(cmd, price1, price1Type, price2, price2Type),
+            request = { updateZyzsFollowOrderRequest(cmd, price1, price1Type, price2, price2Type) },
             responseOkHandler = ContractResponseHandler2(this, 12),
             responseNoOkHandler = ContractResponseHandler2(this, 13),
-            responseErrorHandler = AntiPhishingCodeAction(
-                this, cmd, price1, price1Type, price2, price2Type, 5
-            ),
+            responseErrorHandler = { updateZyzsFollowOrder(cmd, price1, price1Type, price2, price2Type) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -673,7 +793,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     ) {
         // The error handler receives all twelve values in the same order as the request.
         launchOnlyResult(
-            request = setZyzsRequest(
+            request = { setZyzsRequest(
                 id,
                 mCoinPrice,
                 limit1,
@@ -686,7 +806,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
                 price2Type,
                 marketId,
                 volume
-            ),
+            ) },
             responseOkHandler = ContractResponseHandler2(this, 17),
             responseNoOkHandler = ContractResponseHandler2(this, 18),
             responseErrorHandler = ContractBatchTask(
@@ -714,7 +834,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     ) {
         // cmd moves to the front of the request arguments.
         launchOnlyResult(
-            request = spslFinishedRequest(cmd, dqPriceType, price, sl, tp),
+            request = { spslFinishedRequest(cmd, dqPriceType, price, sl, tp) },
             responseOkHandler = ContractViewModelObserver(this, 0),
             responseNoOkHandler = NetExceptionHandler(8),
             responseErrorHandler = PredictTradeAction(
@@ -728,7 +848,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         conId: String, direction: String
     ) {
         launchOnlyResult(
-            request = cancelWtFollowRequest(conId, direction),
+            request = { cancelWtFollowRequest(conId, direction) },
             responseOkHandler = ContractViewModelObserver(this, 2),
             responseNoOkHandler = ContractViewModelObserver(this, 3),
             responseErrorHandler = ContractViewModelStringAction(this, conId, direction, 2),
@@ -740,7 +860,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         leverage: Int
     ) {
         launchOnlyResult(
-            request = wtFollowUnfinishRequest(leverage),
+            request = { wtFollowUnfinishRequest(leverage) },
             responseOkHandler = ContractResponseHandler2(this, 14),
             responseNoOkHandler = NetExceptionHandler(23),
             responseErrorHandler = ContractViewModelIntAction(this, leverage, 8),
@@ -755,9 +875,9 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         conId: String, id: String
     ) {
         launchOnlyResult(
-            request = orderPlanCancelRequest(conId, id),
+            request = { orderPlanCancelRequest(conId, id) },
             responseOkHandler = ContractViewModelCallback(this, 7),
-            responseNoOkHandler = KlineExceptionHandler(29),
+            responseNoOkHandler = NetExceptionHandler(29),
             responseErrorHandler = ContractViewModelStringAction(this, conId, id, 0),
             requestDisplay = RequestDisplay.NULL
         )
@@ -772,7 +892,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         // chooseCmd moves to the front of the request arguments. The error handler gets the same
         // order, plus tag 1.
         launchOnlyResult(
-            request = orderPlanCancelAllRequest(chooseCmd, coinId, direction),
+            request = { orderPlanCancelAllRequest(chooseCmd, coinId, direction) },
             responseOkHandler = ContractViewModelCallback(this, 24),
             responseNoOkHandler = NetExceptionHandler(5),
             responseErrorHandler = ContractViewModelAction2(
@@ -790,10 +910,10 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         // The request takes no arguments. clickGone and isPrice go only to the handlers, and the
         // not-OK handler also gets isPrice.
         launchOnlyResult(
-            request = getFutureAssetsRequest(),
+            request = { getFutureAssetsRequest() },
             responseOkHandler = ContractViewModelBoolIntAction(this, clickGone, isPrice, 1),
             responseNoOkHandler = ContractViewModelObserver2(this, isPrice, 0),
-            responseErrorHandler = ContractViewModelBoolAction(this, clickGone, isPrice),
+            responseErrorHandler = { getFutureAssets(clickGone, isPrice) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -802,7 +922,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         qty: String, cmd: String, coinId: String
     ) {
         launchOnlyResult(
-            request = orderReverseRequest(qty, cmd, coinId),
+            request = { orderReverseRequest(qty, cmd, coinId) },
             responseOkHandler = ContractViewModelCallback(this, 22),
             responseNoOkHandler = ContractViewModelCallback(this, 23),
             responseErrorHandler = ViewModelStringCallAction(this, qty, cmd, coinId, 4),
@@ -814,7 +934,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         direction: Int
     ) {
         launchOnlyResult(
-            request = wtTimeUnfinishRequest(direction),
+            request = { wtTimeUnfinishRequest(direction) },
             responseOkHandler = ContractViewModelObserver(this, 23),
             responseNoOkHandler = NetExceptionHandler(16),
             responseErrorHandler = ContractViewModelIntAction(this, direction, 4),
@@ -834,19 +954,10 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         // The request and the error handler take the same seven values in the same order,
         // including the timeSet entity.
         launchOnlyResult(
-            request = contractOrderWtTimeRequest(timeSet, coinId, quantity, direction, type, price, leverage),
+            request = { contractOrderWtTimeRequest(timeSet, coinId, quantity, direction, type, price, leverage) },
             responseOkHandler = ContractResponseHandler2(this, 10),
             responseNoOkHandler = ContractResponseHandler2(this, 11),
-            responseErrorHandler = ContractWtTimeAction(
-                this,
-                timeSet,
-                coinId,
-                quantity,
-                direction,
-                type,
-                price,
-                leverage
-            ),
+            responseErrorHandler = { contractOrderWtTime(timeSet, coinId, quantity, direction, type, price, leverage) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -874,7 +985,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     ) {
         // isFollow defaults to 1. isPrice goes to both the request and the success handler.
         launchOnlyResult(
-            request = order2Request(
+            request = { order2Request(
                 contractId,
                 direction,
                 type,
@@ -894,30 +1005,10 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
                 orderType,
                 isFollow,
                 code
-            ),
+            ) },
             responseOkHandler = ContractViewModelObserver2(this, isPrice, 1),
             responseNoOkHandler = ContractResponseHandler2(this, 26),
-            responseErrorHandler = ContractPlaceOrderAction(
-                this,
-                contractId,
-                direction,
-                type,
-                priceType,
-                quantity,
-                leverage,
-                isMarket,
-                trustVolume,
-                trustVolumeType,
-                price_1,
-                price_2,
-                price_1_type,
-                isPrice,
-                price_1_old_id,
-                volume,
-                isHedge,
-                isFollow,
-                code
-            ),
+            responseErrorHandler = { order2(contractId, direction, type, priceType, quantity, leverage, isMarket, trustVolume, trustVolumeType, price_1, price_2, price_1_type, isPrice, price_1_old_id, volume, isHedge, isFollow, code) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -926,10 +1017,10 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         coinId: Int, startId: Int, dqPrice: Int
     ) {
         launchOnlyResult(
-            request = cancelAllPositionZyzsRequest(coinId, startId, dqPrice),
+            request = { cancelAllPositionZyzsRequest(coinId, startId, dqPrice) },
             responseOkHandler = ContractResponseHandler2(this, 29),
             responseNoOkHandler = ContractCancelCallback(this, 0),
-            responseErrorHandler = ContractViewModelIntTripleAction(this, coinId, startId, dqPrice, 1),
+            responseErrorHandler = { cancelAllPositionZyzs(coinId, startId, dqPrice) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -941,10 +1032,10 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         cmd: String
     ) {
         launchOnlyResult(
-            request = orderCancelZyzsRequest(cmd),
+            request = { orderCancelZyzsRequest(cmd) },
             responseOkHandler = ContractResponseHandler2(this, 21),
             responseNoOkHandler = ContractResponseHandler2(this, 22),
-            responseErrorHandler = ContractViewModelStringAction2(this, cmd, 7),
+            responseErrorHandler = { orderCancelZyzs(cmd) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -953,7 +1044,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         leverage: Int
     ) {
         launchOnlyResult(
-            request = contractPositionListRequest(leverage),
+            request = { contractPositionListRequest(leverage) },
             responseOkHandler = ContractViewModelObserver(this, 9),
             responseNoOkHandler = NetExceptionHandler(10),
             responseErrorHandler = ContractViewModelIntAction(this, leverage, 1),
@@ -966,14 +1057,14 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     ) {
         // The request takes cmd first and limit before tp, unlike this method's parameter order.
         launchOnlyResult(
-            request = spslRetraceFinishedRequest(
+            request = { spslRetraceFinishedRequest(
                 cmd,
                 dqPrice,
                 dqPriceType,
                 sl,
                 limit,
                 tp
-            ),
+            ) },
             responseOkHandler = ContractResponseHandler2(this, 19),
             responseNoOkHandler = NetExceptionHandler(22),
             responseErrorHandler = ContractRecordTask(
@@ -991,7 +1082,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
 
     fun getActivityState() {
         launchOnlyResult2(
-            request = getActivityStateRequest(),
+            request = { getActivityStateRequest() },
             responseOkHandler = ContractViewModelObserver(this, 26),
             responseErrorHandler = ContractViewModelAction(this, 5),
             requestDisplay = RequestDisplay.NULL
@@ -1000,10 +1091,10 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
 
     fun getSwapWalletDetail(coinName: String) {
         launchOnlyResult(
-            request = getSwapWalletDetailRequest(coinName),
+            request = { getSwapWalletDetailRequest(coinName) },
             responseOkHandler = ContractResponseHandler2(this, 23),
             responseNoOkHandler = NetExceptionHandler(25),
-            responseErrorHandler = ContractViewModelStringAction2(this, coinName, 8),
+            responseErrorHandler = { getSwapWalletDetail(coinName) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -1027,7 +1118,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         // The fourth request argument is fixed at 1 and comes from no parameter. The error handler
         // gets only the eleven parameters.
         launchOnlyResult(
-            request = contractOrderFollowRequest(
+            request = { contractOrderFollowRequest(
                 limit_id,
                 limit_id_old,
                 price,
@@ -1040,7 +1131,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
                 followLever,
                 buyPrice,
                 coin
-            ),
+            ) },
             responseOkHandler = ContractViewModelObserver(this, 13),
             responseNoOkHandler = ContractViewModelObserver(this, 14),
             responseErrorHandler = ContractOrderSubmit(
@@ -1066,7 +1157,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
      */
     fun getSystemNotice() {
         launchOnlyResult(
-            request = getSystemNoticeRequest(),
+            request = { getSystemNoticeRequest() },
             responseOkHandler = ContractViewModelCallback(this, 10),
             responseErrorHandler = ContractViewModelAction(this, 0),
             requestDisplay = RequestDisplay.NULL
@@ -1078,7 +1169,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     ) {
         // The request takes kind last.
         launchOnlyResult(
-            request = spslAddPositionRequest(type, price, cmd, kind),
+            request = { spslAddPositionRequest(type, price, cmd, kind) },
             responseOkHandler = ContractViewModelCallback(this, 4),
             responseNoOkHandler = ContractViewModelCallback(this, 5),
             responseErrorHandler = ContractViewModelTask(this, type, price, cmd, kind),
@@ -1091,14 +1182,14 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     ) {
         // The fifth request argument is fixed at 1 and is not passed to the error handler.
         launchOnlyResult(
-            request = spslAddRetraceRequest(
+            request = { spslAddRetraceRequest(
                 beginType,
                 beginPrice,
                 backPriceCha,
                 closePlan,
                 1,
                 typ
-            ),
+            ) },
             responseOkHandler = ContractViewModelCallback(this, 20),
             responseNoOkHandler = ContractViewModelCallback(this, 21),
             responseErrorHandler = WithdrawActionCallback(
@@ -1119,7 +1210,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     ) {
         // The request's first argument is fixed at 0, with coinId second.
         launchOnlyResult(
-            request = spslUnfinishRequest(0, coinId),
+            request = { spslUnfinishRequest(0, coinId) },
             responseOkHandler = ContractViewModelObserver(this, 21),
             responseNoOkHandler = NetExceptionHandler(14),
             responseErrorHandler = ContractViewModelIntAction(this, coinId, 3),
@@ -1135,7 +1226,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     ) {
         // The request takes coinId last, after upload and downLoad.
         launchOnlyResult(
-            request = cancelAllZyzsRequest(upload, downLoad, coinId),
+            request = { cancelAllZyzsRequest(upload, downLoad, coinId) },
             responseOkHandler = ContractViewModelCallback(this, 14),
             responseNoOkHandler = ContractViewModelCallback(this, 15),
             responseErrorHandler = CommonViewModelActionDispatcher(
@@ -1152,7 +1243,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         // The request order is upload, downLoad, kind, quantity, type, amount, and the error
         // handler follows that order.
         launchOnlyResult(
-            request = spslAddNormalRequest(upload, downLoad, kind, quantity, type, amount),
+            request = { spslAddNormalRequest(upload, downLoad, kind, quantity, type, amount) },
             responseOkHandler = ContractViewModelCallback(this, 17),
             responseNoOkHandler = ContractViewModelCallback(this, 19),
             responseErrorHandler = ContractViewModelParamsAction(
@@ -1167,9 +1258,9 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     ) {
         // update moves to the front of the request arguments.
         launchOnlyResult(
-            request = orderCancelAllRequest(update, coinId, type),
+            request = { orderCancelAllRequest(update, coinId, type) },
             responseOkHandler = ContractViewModelCallback(this, 6),
-            responseNoOkHandler = KlineExceptionHandler(27),
+            responseNoOkHandler = NetExceptionHandler(27),
             responseErrorHandler = ContractViewModelAction2(
                 this,
                 update,
@@ -1189,7 +1280,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     ) {
         // isSet defaults to false and goes second in the request, ahead of type and qty.
         launchOnlyResult(
-            request = cancelAllHoldRequest(contractId, isSet, type, qty),
+            request = { cancelAllHoldRequest(contractId, isSet, type, qty) },
             responseOkHandler = ContractViewModelObserver(this, 6),
             responseNoOkHandler = ContractViewModelObserver(this, 7),
             responseErrorHandler = ContractViewModelSubmit(
@@ -1203,7 +1294,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         conId: String, direction: String
     ) {
         launchOnlyResult(
-            request = orderPlanTimeCancelRequest(conId, direction),
+            request = { orderPlanTimeCancelRequest(conId, direction) },
             responseOkHandler = ContractViewModelCallback(this, 13),
             responseNoOkHandler = NetExceptionHandler(0),
             responseErrorHandler = ContractViewModelStringAction(this, conId, direction, 1),
@@ -1217,7 +1308,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
 
         // The second request argument is fixed at 4.
         launchOnlyResult(
-            request = orderPlanTimeCancelAllRequest(cmd, 4, coinId, direction),
+            request = { orderPlanTimeCancelAllRequest(cmd, 4, coinId, direction) },
             responseOkHandler = ContractViewModelObserver(this, 1),
             responseNoOkHandler = NetExceptionHandler(9),
             responseErrorHandler = ContractViewModelAction2(this, cmd, coinId, direction, 2),
@@ -1230,7 +1321,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
      */
     fun getUserInformation() {
         launchOnlyResult2(
-            request = getUserInformationRequest(),
+            request = { getUserInformationRequest() },
             responseOkHandler = ContractViewModelObserver(this, 28),
             responseNoOkHandler = NetExceptionHandler(18),
             responseErrorHandler = ContractViewModelAction(this, 6),
@@ -1241,7 +1332,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     fun getUserSetting() {
         // Both outcome handlers are built without a reference to this view model.
         launchOnlyResult(
-            request = getUserSettingRequest(),
+            request = { getUserSettingRequest() },
             responseOkHandler = NetExceptionHandler(3),
             responseNoOkHandler = NetExceptionHandler(4),
             responseErrorHandler = ContractViewModelAction(this, 3),
@@ -1253,7 +1344,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         type: Int
     ) {
         launchOnlyResult(
-            request = contractModifyPreRequest(type),
+            request = { contractModifyPreRequest(type) },
             responseOkHandler = ContractViewModelObserver(this, 16),
             responseNoOkHandler = NetExceptionHandler(12),
             responseErrorHandler = ContractViewModelIntAction(this, type, 2),
@@ -1266,7 +1357,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
      */
     fun getMyCoupon() {
         launchOnlyResult(
-            request = getMyCouponRequest(),
+            request = { getMyCouponRequest() },
             responseOkHandler = ContractResponseHandler2(this, 24),
             responseNoOkHandler = ContractResponseHandler2(this, 25),
             responseErrorHandler = ContractViewModelAction(this, 12),
@@ -1277,7 +1368,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     fun getMyCoupon2() {
         // The request argument is fixed at 8.
         launchOnlyResult(
-            request = getMyCoupon2Request(8),
+            request = { getMyCoupon2Request(8) },
             responseOkHandler = ContractResponseHandler2(this, 15),
             responseNoOkHandler = ContractResponseHandler2(this, 16),
             responseErrorHandler = ContractViewModelAction(this, 10),
@@ -1294,7 +1385,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         // The request takes contractId first and isMock last. The error handler uses the same
         // order, plus tag 1.
         launchOnlyResult(
-            request = getKlineHistoryRequest(contractId, type, reso, from, isMock),
+            request = { getKlineHistoryRequest(contractId, type, reso, from, isMock) },
             responseOkHandler = ContractViewModelCallback(this, 18),
             responseErrorHandler = CommonViewModelTextAction(
                 this, contractId, type, reso, from, isMock, 1
@@ -1308,7 +1399,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
      */
     fun getActivityConfig() {
         launchOnlyResult2(
-            request = getActivityConfigRequest(),
+            request = { getActivityConfigRequest() },
             responseOkHandler = ContractViewModelObserver(this, 15),
             responseErrorHandler = ContractViewModelAction(this, 4),
             requestDisplay = RequestDisplay.NULL
@@ -1330,7 +1421,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     ) {
         // The request and the error handler take the same eight values in the same order.
         launchOnlyResult(
-            request = contractZyzsRequest(
+            request = { contractZyzsRequest(
                 id,
                 mOldStop,
                 mCoinPrice,
@@ -1339,7 +1430,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
                 price1,
                 type1,
                 type2
-            ),
+            ) },
             responseOkHandler = ContractViewModelObserver(this, 4),
             responseNoOkHandler = ContractViewModelObserver(this, 5),
             responseErrorHandler = RecordQueryWithTypeAction(
@@ -1362,7 +1453,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
      */
     fun getFollowOrderSwitch() {
         launchOnlyResult(
-            request = getFollowOrderSwitchRequest(),
+            request = { getFollowOrderSwitchRequest() },
             responseOkHandler = ContractResponseHandler2(this, 2),
             responseNoOkHandler = ContractResponseHandler2(this, 3),
             responseErrorHandler = ContractViewModelAction(this, 7),
@@ -1374,17 +1465,17 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         id1: Int, id2: Int, code: Int
     ) {
         launchOnlyResult(
-            request = cancelWtFollowAllRequest(id1, id2, "", code),
+            request = { cancelWtFollowAllRequest(id1, id2, "", code) },
             responseOkHandler = ContractViewModelCallback(this, 11),
             responseNoOkHandler = ContractViewModelCallback(this, 12),
-            responseErrorHandler = ContractViewModelIntTripleAction(this, id1, id2, code, 0),
+            responseErrorHandler = { cancelWtFollowAll(id1, id2, code) },
             requestDisplay = RequestDisplay.NULL
         )
     }
 
     fun getMideBexShow() {
         launchOnlyResult2(
-            request = getMideBexShowRequest(),
+            request = { getMideBexShowRequest() },
             responseOkHandler = ContractResponseHandler2(this, 5),
             responseNoOkHandler = NetExceptionHandler(19),
             responseErrorHandler = ContractViewModelAction(this, 8),
@@ -1396,8 +1487,8 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         id1: Int, id2: Int
     ) {
         // The type argument Any is given explicitly here and in contractBackHandView.
-        launchOnlyResult<Any>(
-            request = contractBackHandRequest(id1, id2),
+        launchOnlyResult(
+            request = { contractBackHandRequest(id1, id2) },
             responseOkHandler = ContractViewModelObserver(this, 19),
             responseNoOkHandler = ContractViewModelObserver(this, 20),
             responseErrorHandler = ContractViewModelIntPairAction(this, id1, id2, 2),
@@ -1408,8 +1499,8 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     fun contractBackHandView(
         openType: Int, contractId: Int
     ) {
-        launchOnlyResult<Any>(
-            request = contractBackHandViewRequest(openType, contractId),
+        launchOnlyResult(
+            request = { contractBackHandViewRequest(openType, contractId) },
             responseOkHandler = ContractViewModelObserver(this, 22),
             responseNoOkHandler = NetExceptionHandler(15),
             responseErrorHandler = ContractViewModelIntPairAction(this, openType, contractId, 3),
@@ -1424,10 +1515,10 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         cmd: String
     ) {
         launchOnlyResult(
-            request = orderCancelRequest(cmd),
+            request = { orderCancelRequest(cmd) },
             responseOkHandler = ContractViewModelCallback(this, 25),
             responseNoOkHandler = NetExceptionHandler(6),
-            responseErrorHandler = ContractViewModelStringAction2(this, cmd, 0),
+            responseErrorHandler = { orderCancel(cmd) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -1437,7 +1528,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
      */
     fun checkLogin() {
         launchOnlyResult2(
-            request = checkLoginRequest(),
+            request = { checkLoginRequest() },
             responseOkHandler = ContractResponseHandler2(this, 20),
             responseNoOkHandler = NetExceptionHandler(24),
             responseErrorHandler = ContractViewModelAction(this, 11),
@@ -1451,13 +1542,13 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         // runs on Dispatchers.IO rather than the main thread, so any LiveData update made from
         // here has to go through postValue.
         viewModelScope.launch(Dispatchers.IO) {
-            loadContractUserInfo()
+            fetchContractUserInfo()
         }
     }
 
     fun getTradFiData() {
         launchOnlyResult2(
-            request = getTradFiDataRequest(),
+            request = { getTradFiDataRequest() },
             responseOkHandler = ContractViewModelCallback(this, 0),
             responseNoOkHandler = NetExceptionHandler(2),
             responseErrorHandler = ContractViewModelAction(this, 2),
@@ -1470,7 +1561,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     ) {
         // hoid and isMock go to the request and, in the same order, to the error handler.
         launchOnlyResult(
-            request = loadMarketDecimalMapsRequest(hoid, isMock),
+            request = { loadMarketDecimalMapsRequest(hoid, isMock) },
             responseOkHandler = ContractViewModelCallback(this, 16),
             responseNoOkHandler = NetExceptionHandler(1),
             responseErrorHandler = ContractViewModelIntPairAction(this, hoid, isMock, 0),

@@ -22,7 +22,7 @@ import app.util.ToastUtils
 /**
  * Request callbacks for ContractViewModel; [type] selects the branch.
  */
-class ContractViewModelObserver(val type: Int, val viewModel: ContractViewModel) : (Any?) -> Unit {
+class ContractViewModelObserver(val viewModel: ContractViewModel, val type: Int) : (Any?) -> Unit {
     /**
      * One instance per request callback. Type picks the branch and the payload cast, and a payload
      * of another class throws ClassCastException. Success and failure branches come in pairs on

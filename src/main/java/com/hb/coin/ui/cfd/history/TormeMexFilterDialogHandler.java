@@ -44,7 +44,7 @@ public final class TormeMexFilterDialogHandler implements Function1 {
                 // An empty string always goes first, so index 0 means no symbol filter.
                 arrayList.add("");
                 arrayList.addAll(list);
-                kotlin.u2c9_2 lazyValue = tormeMexFilterDialog.symbolAdapter;
+                kotlin.Lazy lazyValue = tormeMexFilterDialog.symbolAdapter;
                 ((TormeMexFilterDialog$symbolAdapter$2$1) lazyValue.getValue()).setItems(arrayList);
                 int indexOf = arrayList.indexOf(tormeMexFilterDialog.symbol);
                 // If the current symbol is not in the new list, the selection falls back to that
@@ -103,12 +103,12 @@ public final class TormeMexFilterDialogHandler implements Function1 {
                 if (viewDataBinding == null) {
                     viewDataBinding = null;
                 }
-                ((DialogTormeMexFilterBinding) viewDataBinding).tvReset.setText(DateTimeUtils.getDateDaysAgo(89));
+                ((DialogTormeMexFilterBinding) viewDataBinding).tvStartTime.setText(DateTimeUtils.getDateDaysAgo(89));
                 ViewDataBinding viewDataBinding2 = tormeMexFilterDialog.binding;
                 if (viewDataBinding2 == null) {
                     viewDataBinding2 = null;
                 }
-                ((DialogTormeMexFilterBinding) viewDataBinding2).tvSymbol.setText(DateTimeUtils.formatDate(System.currentTimeMillis()));
+                ((DialogTormeMexFilterBinding) viewDataBinding2).tvEndTime.setText(DateTimeUtils.getDateDaysAgo(0));
                 // Called after every field is reset so the picker matches the new values.
                 tormeMexFilterDialog.syncDatePicker();
                 return Unit.INSTANCE;

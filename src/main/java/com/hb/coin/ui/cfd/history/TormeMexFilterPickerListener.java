@@ -38,7 +38,7 @@ public final class TormeMexFilterPickerListener implements ItemClickListener, Rg
             if (viewDataBinding == null) {
                 viewDataBinding = null;
             }
-            ((DialogTormeMexFilterBinding) viewDataBinding).tvReset.setText(datePart);
+            ((DialogTormeMexFilterBinding) viewDataBinding).tvStartTime.setText(datePart);
             // Calendar fields 11, 12, 13 and 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND,
             // each paired with 0 here.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
@@ -54,7 +54,7 @@ public final class TormeMexFilterPickerListener implements ItemClickListener, Rg
         } else {
             dialogTormeMexFilterBinding = (DialogTormeMexFilterBinding) viewDataBinding2;
         }
-        dialogTormeMexFilterBinding.tvSymbol.setText(datePart);
+        dialogTormeMexFilterBinding.tvEndTime.setText(datePart);
         long currentTimeMillis;
         // If the end date is today, the end is the current instant, so records from later today
         // are not counted.

@@ -16,6 +16,7 @@ import com.module.common.data.entity.PanEntity
 import app.util.AppPrefs
 import app.util.DecimalMath
 import org.slf4j.helpers.u2bd_2
+import listener.ItemClickListener
 
 import java.math.BigDecimal
 import java.util.ArrayList
@@ -36,10 +37,23 @@ class ContractBuyAdapter(layoutResId: Int, data: ArrayList<PanEntity.ItemsBean>)
     var priceScale = 4 // 价格保留的位数
     var amountScale = 4 // 数量保留的位数
     var amountStep: String = "1"
+    var step: String = "1"
+    var shareNumber: String = "1"
+    var coinScale = 4
+    var decimalPlaces = 0
+
+    /** Row taps go here with the row index. */
+    @set:JvmName("assignItemClickListener")
+    var itemClickListener: ItemClickListener? = null
+
+    fun setItemClickListener(listener: ItemClickListener?) {
+        itemClickListener = listener
+    }
 
     override fun convert(helper: BaseViewHolder, item: PanEntity.ItemsBean) {
         val tv_price = helper.getView<TextView>(R.id.tv_price)
         val tv_amount = helper.getView<TextView>(R.id.tv_amount)
+        helper.itemView.setOnClickListener { itemClickListener?.onItemClick(helper.bindingAdapterPosition, it) }
 
         if (item.isEmpty) {
             helper.setText(R.id.tv_price, emptyPlaceholder)
@@ -96,7 +110,7 @@ class ContractBuyAdapter(layoutResId: Int, data: ArrayList<PanEntity.ItemsBean>)
         if (!item.isEmpty) {
             helper.setVisible(R.id.progress_pb, true)
             helper.getViewOrNull<ProgressBar>(R.id.progress_pb)?.progress =
-                (item.getAmount() * 100 / maxAmount).toInt()
+                (item.amount * 100 / maxAmount).toInt()
         }
     }
 }
