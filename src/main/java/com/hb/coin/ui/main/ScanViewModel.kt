@@ -23,10 +23,7 @@ open class ScanViewModel : BaseContractViewModel() {
             },
             error = {
             },
-            action = { code2, msg, errorType ->
-                false
-            },
-            reqDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -41,10 +38,7 @@ open class ScanViewModel : BaseContractViewModel() {
             error = {
                 errorEvent.value = it
             },
-            action = { code2, msg, errorType ->
-                false
-            },
-            reqDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -60,10 +54,7 @@ open class ScanViewModel : BaseContractViewModel() {
             },
             error = {
             },
-            action = { code2, msg, errorType ->
-                false
-            },
-            reqDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 }

@@ -21,7 +21,7 @@ class KLineSettingDialogViewModel : CommonViewModel() {
                 settingEvent.postValue(color)
             }, error = {
             }, complete = {
-            }, reqDisplay = RequestDisplay.NULL
+            }, display = RequestDisplay.NULL
         )
     }
 }

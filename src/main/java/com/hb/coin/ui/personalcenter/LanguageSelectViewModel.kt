@@ -19,7 +19,7 @@ class LanguageSelectViewModel : CommonViewModel() {
                 languageListEvent.postValue(it)
             }, error = {
             }, complete = {
-            }, reqDisplay = RequestDisplay.NULL
+            }, display = RequestDisplay.NULL
         )
     }
 }

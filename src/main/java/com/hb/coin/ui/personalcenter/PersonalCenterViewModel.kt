@@ -25,10 +25,11 @@ class PersonalCenterViewModel():CommonViewModel() {
             {
                 ApiRepository.tradeService.getCommonRuleContent("member_point_rule")
             },
-            success = { userPointEvent.value = it },
+            success = { userPointEvent.value = it as StringResponse },
             error = { },
             complete = { userPointEvent.value = StringResponse("") },
-            requestDisplay = RequestDisplay.NULL
+            retry = { getUserPoint() },
+            display = RequestDisplay.NULL
         )
     }
 
@@ -38,10 +39,10 @@ class PersonalCenterViewModel():CommonViewModel() {
             {
                 ApiRepository.tradeService.getUserSetting()
             },
-            success = { userSettingEvent.value = it },
+            success = { userSettingEvent.value = it as UserSettingResponse },
             error = { },
             complete = { },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -52,10 +53,11 @@ class PersonalCenterViewModel():CommonViewModel() {
             {
                 ApiRepository.tradeService.getMemberSignStatus()
             },
-            success = { signStatusEvent.value = it },
+            success = { signStatusEvent.value = it as GetUserSignStatusResponse },
             error = { },
-            complete = { signStatusEvent.value = GetUserSignStatusResponse("") },
-            requestDisplay = RequestDisplay.NULL
+            complete = { signStatusEvent.value = GetUserSignStatusResponse() },
+            retry = { getUserSignStatus() },
+            display = RequestDisplay.NULL
         )
     }
 
@@ -69,7 +71,7 @@ class PersonalCenterViewModel():CommonViewModel() {
             success = {  },
             error = { },
             complete = { },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 

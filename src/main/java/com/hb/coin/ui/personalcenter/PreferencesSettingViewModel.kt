@@ -18,10 +18,9 @@ class PreferencesSettingViewModel : CommonViewModel() {
             ApiRepository.balanceApi.getLanguageList()
         }, {
             languageListEvent.setValue(it)
-        }, {
-        }, fail = {
+        }, error = {
             languageListEvent.setValue(it)
-        }, requestDisplay = RequestDisplay.NULL)
+        }, display = RequestDisplay.NULL)
     }
 
     fun getUserSetting() {
@@ -29,10 +28,9 @@ class PreferencesSettingViewModel : CommonViewModel() {
             ApiRepository.tradeApi.getUserSetting()
         }, {
             userSettingEvent.setValue(it)
-        }, {
-        }, fail = {
+        }, error = {
             userSettingEvent.setValue(it)
-        }, requestDisplay = RequestDisplay.NULL)
+        }, display = RequestDisplay.NULL)
     }
 
     /**
@@ -43,10 +41,9 @@ class PreferencesSettingViewModel : CommonViewModel() {
         launchOnlyResult({
             ApiRepository.tradeApi.setKLineColorSetting(color, lang)
         }, {
-        }, {
-        }, fail = {
+        }, error = {
             AppGlobals.AppPreferences.setKLineColor(color)
             AppGlobals.AppPreferences.setKLineColor(lang, color)
-        }, requestDisplay = RequestDisplay.NULL)
+        }, display = RequestDisplay.NULL)
     }
 }

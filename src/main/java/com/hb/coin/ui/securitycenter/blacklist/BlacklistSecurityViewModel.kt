@@ -41,7 +41,7 @@ class BlacklistSecurityViewModel : CommonViewModel() {
                 )
             },
             complete = { errorEvent.postValue(null) },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -61,7 +61,7 @@ class BlacklistSecurityViewModel : CommonViewModel() {
             complete = {
                 logoutEvent.postValue(Unit)
             },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 }
