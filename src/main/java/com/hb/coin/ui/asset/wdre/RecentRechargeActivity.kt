@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.MutableLiveData
+import com.hb.coin.ui.asset.wdre.response.RecentRechargeRecordDataResponse
 import androidx.recyclerview.widget.LinearLayoutManager
 import appcontext.AppContextHolder.appContext
 import com.google.common.base.u5d9_2
@@ -24,6 +26,10 @@ import viewclick.onClick
  */
 class RecentRechargeActivity : BaseActivity<RecentRechargeViewModel, ActivityRecentRechargeBinding>() {
 
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
     override fun getLayoutId(): Int  = R.layout.activity_recent_recharge
 
     override fun getRootView(): View = binding.rootLayout
@@ -32,9 +38,19 @@ class RecentRechargeActivity : BaseActivity<RecentRechargeViewModel, ActivityRec
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = getRechargeRecordAdapter()
 
-        // Refresh and load-more each get their own listener instance.
-        binding.refreshLayout.setRefreshListener(RecentRechargeRefreshListener(this))
-        binding.refreshLayout.setLoadMoreListener(RecentRechargeRefreshListener(this))
+        // Refresh restarts at page 1; load-more asks for the next page only after a full one.
+        binding.refreshLayout.setOnRefreshListener {
+            pageIndex = 1
+            load()
+        }
+        binding.refreshLayout.setOnLoadMoreListener {
+            if (filterChanged) {
+                pageIndex++
+                load()
+            } else {
+                it.finishLoadMoreWithNoMoreData()
+            }
+        }
 
         // Rebuilds one entity per status label in label order, so tab index i matches
         // statusLabels[i]. Clearing first avoids duplicates if initView runs again.
@@ -48,10 +64,19 @@ class RecentRechargeActivity : BaseActivity<RecentRechargeViewModel, ActivityRec
         }
         selectEntityList[selectedTabIndex].isSelect = true
 
-        viewModel.recordEvent.observe(this) { getRechargeRecordAdapter().notifyDataSetChanged() }
-        viewModel.errorEvent.observe(this) { }
+        selectList.value = selectEntityList
+        viewModel.rechargeRecords.observe(this) { data ->
+            val content = (data as? RecentRechargeRecordDataResponse)?.content
+            if (pageIndex == 1) {
+                getRechargeRecordAdapter().setList(content)
+            } else if (content != null) {
+                getRechargeRecordAdapter().addData(content)
+            }
+            filterChanged = (content?.size ?: 0) >= pageSize
+        }
+        viewModel.loading.observe(this) { RecentRechargeClickAction(this, 0).invoke(it) }
         // 加载第一页记录
-        viewModel.loadRecords(
+        viewModel.fetchRechargeRecord(
             searchKeyword,
             if (startTime.toInt() == 0) "" else DateFormatUtils.formatDate("yyyy-MM-dd HH:mm:ss", Date(startTime)),
             if (endTime.toInt() != 0) DateFormatUtils.formatDate("yyyy-MM-dd HH:mm:ss", Date(endTime)) else "",
@@ -63,7 +88,7 @@ class RecentRechargeActivity : BaseActivity<RecentRechargeViewModel, ActivityRec
         binding.backImage.onClick { finish() }
         binding.actionImage.onClick {
             // Reloads page 1 with both time bounds cleared.
-            viewModel.loadRecords(searchKeyword, "", "", "1", coinType)
+            viewModel.fetchRechargeRecord(searchKeyword, "", "", "1", coinType)
         }
         // The old flag is cleared before the new one is set, so exactly one entity stays selected.
         // fourthLayout selects index 2.
@@ -84,7 +109,25 @@ class RecentRechargeActivity : BaseActivity<RecentRechargeViewModel, ActivityRec
         }
         binding.thirdLayout.onClick { }
 
-        getRechargeRecordAdapter().setListener(RecentRechargeRefreshListener(this))
+        val rowClick = RecentRechargeRefreshListener(this)
+        getRechargeRecordAdapter().setOnItemClickListener { _, view, position -> rowClick.onItemClick(position, view) }
+    }
+
+    /** Requests page [pageIndex] with the current filters (times as "yyyy-MM-dd HH:mm:ss"). */
+    fun load() {
+        viewModel.fetchRechargeRecord(
+            searchKeyword,
+            if (startTime.toInt() == 0) "" else DateFormatUtils.formatDate("yyyy-MM-dd HH:mm:ss", Date(startTime)),
+            if (endTime.toInt() != 0) DateFormatUtils.formatDate("yyyy-MM-dd HH:mm:ss", Date(endTime)) else "",
+            pageIndex.toString(),
+            coinType
+        )
+    }
+
+    /** Ends the loading indicator and both refresh states. */
+    fun finishLoading() {
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     fun getRechargeRecordAdapter(): RechargeRecordAdapter {
@@ -94,30 +137,33 @@ class RecentRechargeActivity : BaseActivity<RecentRechargeViewModel, ActivityRec
     /**
      * Built at construction from appContext, so the labels exist before initView reads them.
      */
-    private val statusLabels: Array<String> =
+    @JvmField val statusLabels: Array<String> =
         arrayOf(
             appContext.resources.getString(R.string.all),
             appContext.resources.getString(R.string.fail),
             appContext.resources.getString(R.string.beingProcessed),
             appContext.resources.getString(R.string.hasArrived))
 
-    private var selectedTabIndex = 0
+    @JvmField var selectedTabIndex = 0
     // 创建每个Tab对应的数据集合
     private val selectEntityList by lazy { ArrayList<SelectEntity>() }
 
-    private var searchKeyword = ""
+    @JvmField var searchKeyword = ""
 
-    private var startTime = 0L
+    @JvmField var startTime = 0L
 
-    private var endTime = 0L
+    @JvmField var endTime = 0L
 
-    private var filterChanged = false
+    @JvmField var filterChanged = false
 
-    private var pageIndex = 1
+    @JvmField var pageIndex = 1
 
-    private val pageSize = 20
+    @JvmField val pageSize = 20
 
-    private var coinType = ""
+    @JvmField var coinType = ""
+
+    /** The status tabs as list entries for the status picker. */
+    @JvmField val selectList = MutableLiveData<ArrayList<SelectEntity>>()
 
     override fun applyStatusBar() {
         val bar = ImmersionBar.with(this, false).statusBarColor(com.hb.exchange.R.color.color_bg_second)

@@ -46,14 +46,14 @@ public final class RecentRechargeClickAction implements Function1 {
                 if (!((Boolean) obj).booleanValue()) {
                     recentRechargeActivity.finishLoading();
                     ViewDataBinding viewDataBinding = recentRechargeActivity.binding;
-                    ((ActivityRecentRechargeBinding) viewDataBinding).refreshLayout.ˎ();
+                    ((ActivityRecentRechargeBinding) viewDataBinding).refreshLayout.finishRefresh();
                     ViewDataBinding viewDataBinding2 = recentRechargeActivity.binding;
-                    ((ActivityRecentRechargeBinding) viewDataBinding2).refreshLayout.ˊ();
-                    List<Content> list = recentRechargeActivity.getRechargeRecordAdapter().ˋ;
+                    ((ActivityRecentRechargeBinding) viewDataBinding2).refreshLayout.finishLoadMore();
+                    List<Content> list = recentRechargeActivity.getRechargeRecordAdapter().getData();
                     // The empty layout is set only when no records are held, so a later page that
                     // adds nothing keeps the existing rows on screen.
                     if (list.size() == 0) {
-                        recentRechargeActivity.getRechargeRecordAdapter().ᵢ(R.layout.page_empty_center);
+                        recentRechargeActivity.getRechargeRecordAdapter().setEmptyView(R.layout.page_empty_center);
                         break;
                     }
                 }
@@ -119,9 +119,9 @@ public final class RecentRechargeClickAction implements Function1 {
                     // The first page replaces the list even when content is null. Later pages are
                     // appended, and a null content is skipped.
                     if (recentRechargeActivity.pageIndex == 1) {
-                        recentRechargeActivity.getRechargeRecordAdapter().ﹳ((Collection) content);
+                        recentRechargeActivity.getRechargeRecordAdapter().setList((Collection) content);
                     } else if (content != null) {
-                        recentRechargeActivity.getRechargeRecordAdapter().ʽ((Collection) content);
+                        recentRechargeActivity.getRechargeRecordAdapter().addData((Collection) content);
                     }
                     // A full page means more may exist. With pageSize 20, 20 records keep
                     // load-more on, while 12 records turn it off and onLoadMore stops requesting.

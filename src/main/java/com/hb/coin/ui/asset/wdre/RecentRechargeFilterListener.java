@@ -42,7 +42,7 @@ public final class RecentRechargeFilterListener implements FilterResultListener,
         String string = (int) recentRechargeActivity.startTime == 0 ? "" : DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentRechargeActivity.startTime));
         RecentRechargeActivity recentRechargeActivity2 = this.$tx;
         // The page is sent as the literal "1", which matches the reset pageIndex.
-        recentRechargeViewModel.requestRechargeRecords(str, string, (int) recentRechargeActivity2.endTime != 0 ? DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentRechargeActivity2.endTime)) : "", "1", this.$tx.coinType);
+        recentRechargeViewModel.fetchRechargeRecord(str, string, (int) recentRechargeActivity2.endTime != 0 ? DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentRechargeActivity2.endTime)) : "", "1", this.$tx.coinType);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class RecentRechargeFilterListener implements FilterResultListener,
         RecentRechargeActivity recentRechargeActivity = this.$tx;
         // A zero time is sent as an empty string.
         String string = (int) startTime == 0 ? "" : DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(startTime));
-        recentRechargeViewModel.requestRechargeRecords(str, string, (int) recentRechargeActivity.endTime != 0 ? DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentRechargeActivity.endTime)) : "", String.valueOf(this.$tx.pageIndex), this.$tx.coinType);
+        recentRechargeViewModel.fetchRechargeRecord(str, string, (int) recentRechargeActivity.endTime != 0 ? DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentRechargeActivity.endTime)) : "", String.valueOf(this.$tx.pageIndex), this.$tx.coinType);
     }
 
     @Override

@@ -40,11 +40,11 @@ public final class RecentRechargeRefreshListener implements RefreshListener, Loa
             // "yyyy-MM-dd HH:mm:ss" text.
             String string = (int) recentRechargeActivity2.startTime == 0 ? "" : DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentRechargeActivity2.startTime));
             RecentRechargeActivity recentRechargeActivity3 = this.$t;
-            recentRechargeViewModel.requestRechargeRecords(str, string, (int) recentRechargeActivity3.endTime != 0 ? DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentRechargeActivity3.endTime)) : "", String.valueOf(this.$t.pageIndex), this.$t.coinType);
-            ((SmartRefreshLayout) layout).ᵎ(true);
+            recentRechargeViewModel.fetchRechargeRecord(str, string, (int) recentRechargeActivity3.endTime != 0 ? DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentRechargeActivity3.endTime)) : "", String.valueOf(this.$t.pageIndex), this.$t.coinType);
+            ((SmartRefreshLayout) layout).finishLoadMore(true);
             return;
         }
-        ((SmartRefreshLayout) layout).ˊ();
+        ((SmartRefreshLayout) layout).finishLoadMoreWithNoMoreData();
     }
 
     @Override
@@ -57,21 +57,21 @@ public final class RecentRechargeRefreshListener implements RefreshListener, Loa
         RecentRechargeActivity recentRechargeActivity = this.$t;
         String string = (int) recentRechargeActivity.startTime == 0 ? "" : DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentRechargeActivity.startTime));
         RecentRechargeActivity recentRechargeActivity2 = this.$t;
-        recentRechargeViewModel.requestRechargeRecords(str, string, (int) recentRechargeActivity2.endTime != 0 ? DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentRechargeActivity2.endTime)) : "", String.valueOf(this.$t.pageIndex), this.$t.coinType);
-        ((SmartRefreshLayout) layout).ˎ();
+        recentRechargeViewModel.fetchRechargeRecord(str, string, (int) recentRechargeActivity2.endTime != 0 ? DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentRechargeActivity2.endTime)) : "", String.valueOf(this.$t.pageIndex), this.$t.coinType);
+        ((SmartRefreshLayout) layout).finishRefresh();
     }
 
     @Override
     public void onItemClick(int position, View v) {
         // Ignore clicks that come within 500 ms of the previous one.
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - ResourceUtils.lastClickTime < 500L) {
+        if (currentTimeMillis - ResourceUtils.cacheStamp < 500L) {
             return;
         }
         // Only accepted clicks move the timestamp. Clicks at 1000 and 1400 ms leave it at 1000, so
         // a click at 1600 ms is accepted.
-        ResourceUtils.lastClickTime = currentTimeMillis;
-        long id = ((Content) this.$t.getRechargeRecordAdapter().ˋ.get(position)).getId();
+        ResourceUtils.cacheStamp = currentTimeMillis;
+        long id = ((Content) this.$t.getRechargeRecordAdapter().getData().get(position)).getId();
         Log.i("RechargeDetailActivity", "launchForResult: " + id);
         // The clicked position is stored in a static field before launch, and the result comes
         // back with request code 1234.

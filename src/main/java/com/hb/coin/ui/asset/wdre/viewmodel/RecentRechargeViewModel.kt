@@ -2,13 +2,16 @@ package com.hb.coin.ui.asset.wdre.viewmodel
 
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.common.CommonViewModel
-import com.hb.coin.ui.antiphishingcode.ViewModelArgsAction
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 
 class RecentRechargeViewModel : CommonViewModel() {
     val recordEvent = SingleLiveEvent<Any>()
     val errorEvent = SingleLiveEvent<Any>()
+
+    // Filled by RecentRechargeCallback: the page's records and the end of loading (false).
+    @JvmField val rechargeRecords = SingleLiveEvent<Any?>()
+    @JvmField val loading = SingleLiveEvent<Boolean>()
 
     /**
      * Every argument stays a string because the service takes strings, and the page size is always
@@ -22,35 +25,22 @@ class RecentRechargeViewModel : CommonViewModel() {
         status: String
     ) {
         launchOnlyResult(
-            block = {
+            {
                 ApiRepository.tradeService.fetchRechargeRecord(
-                    coinName = coinUnit,
-                    beginTime = startTime,
+                    coinUnit = coinUnit,
+                    startTime = startTime,
                     endTime = endTime,
-                    pageNumber = pageNo,
+                    pageNo = pageNo,
                     // fixed page size
-                    pageLength = "20",
-                    state = status
+                    pageSize = "20",
+                    status = status
                 )
             },
-            success = RecentRechargeCallback(
-                viewModel = this,
-                callbackEnum = 0
-            ),
-            error = RecentRechargeCallback(
-                viewModel = this,
-                callbackEnum = 1
-            ),
-            errorResult = ViewModelArgsAction(
-                viewModel = this,
-                currency = coinUnit,
-                startTime = startTime,
-                endTime = endTime,
-                page = pageNo,
-                size = status,
-                dataIdentify = 2
-            ),
-            requestDisplay = RequestDisplay.NULL
+            { RecentRechargeCallback(this, 0).invoke(it) },
+            { RecentRechargeCallback(this, 1).invoke(it) },
+            {},
+            { fetchRechargeRecord(coinUnit, startTime, endTime, pageNo, status) },
+            RequestDisplay.NULL
         )
     }
 

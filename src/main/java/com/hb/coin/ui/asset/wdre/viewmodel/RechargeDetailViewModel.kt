@@ -16,21 +16,12 @@ class RechargeDetailViewModel: CommonViewModel() {
      */
     fun fetchRechargeDetail(id: Long){
         launchOnlyResult(
-            block = {
-                ApiRepository.tradeService.fetchRechargeDetail(orderId = id)
-            },
-            success = CallbackDispatcher(
-                viewModel = this,
-                callbackWhat = 7
-            ),
-            error = NetErrorHandler(
-                mark = 10
-            ),
-            errorResult = RechargeDetailLongAction(
-                viewModel = this,
-                value = id
-            ),
-            requestDisplay = RequestDisplay.NULL
+            { ApiRepository.tradeService.fetchRechargeDetail(id) },
+            { CallbackDispatcher(this, 7).invoke(it) },
+            { NetErrorHandler(10).invoke(it) },
+            {},
+            { fetchRechargeDetail(id) },
+            RequestDisplay.NULL
         )
     }
 
