@@ -379,10 +379,10 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
     var coin = "USDT"
 
     private var inputWatcher: InputWatcher? = null
-    private var selectAccountDialog: SelectAccountDialog? = null
-    private var contractBalance: ContractBalanceEntity? = null
+    var selectAccountDialog: SelectAccountDialog? = null
+    var contractBalance: ContractBalanceEntity? = null
     private var cfdBalance: ContractBalanceEntity? = null
-    private var followBalance = 0.0
+    var followBalance = 0.0
     private var pledgeAmount = 0.0
     private var isFollowAccount = false
 
@@ -391,7 +391,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
     private var availableBalance = "0.00"
     private var type2Balance = "0.00"
     private var coinBalance = "0.00"
-    private var spotBalance = "0.00"
+    var spotBalance = "0.00"
     private var anotherBalance = "0.00"
     private var frozenBalance = ""
     private var frozenBalance2 = "0.00"
@@ -402,8 +402,8 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
     private var swapDisclaimer = true
     private var cfdDisclaimer = true
 
-    private val spotAssets = ArrayList<SpotAssetData>()
-    private val fundAssets = ArrayList<SpotAssetData>()
+    val spotAssets = ArrayList<SpotAssetData>()
+    val fundAssets = ArrayList<SpotAssetData>()
 
     var userBalance: UserBalanceDataResponse? = UserBalanceDataResponse()
 
@@ -421,7 +421,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
         }
     }
 
-    private fun updateButtonStatus() {
+    fun updateButtonStatus() {
         binding.apply {
             val isEmpty = kotlin.reflect.uff9euff9e_2.ˊ(accountNumberEditText)
             val view: RoundTextView = sureTextView
@@ -622,7 +622,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
         return "0"
     }
 
-    private fun formatTransferBalance(value: String?): String {
+    fun formatTransferBalance(value: String?): String {
         return GeneralUtils.addThousandsSeparators(formatDisplayAmount(value))
     }
 

@@ -591,7 +591,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
      */
 
     val noticeListAdapter: NoticeListAdapter get() = noticeListAdapterLazy.value
-    private val serviceAdapterLazy: Lazy<ServiceAdapter> = lazy(
+    val serviceAdapterLazy: Lazy<ServiceAdapter> = lazy(
         ContractAdapterFactory(
             19
         ) as () -> ServiceAdapter

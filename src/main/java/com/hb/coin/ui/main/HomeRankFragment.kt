@@ -30,21 +30,21 @@ import com.module.common.data.entity.WsDataEntity
 import org.slf4j.helpers.u2bd_2
 
 class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>() {
-    private val cachedItems = ArrayList<Any>()
+    val cachedItems = ArrayList<Any>()
     private val rankId by lazy { arguments?.getInt("rankId") ?: 0 }
-    private val rankType by lazy { arguments?.getString("rankType") }
-    private val newCoinAdapter by lazy { HomeRankNewCoinAdapter() }
-    private val selectEntities by lazy { ArrayList<SelectEntity>() }
-    private val itemAdapter by lazy { HomeRankItemAdapter() }
-    private val spotAdapter by lazy { HomeRankSpotAdapter() {} }
-    private val swapAdapter by lazy { HomeRankSwapAdapter() {} }
-    private val forexAdapter by lazy { HomeRankForexAdapter() {} }
-    private var spotList = listOf<Any>()
-    private var swapList = listOf<Any>()
-    private var forexList = listOf<Any>()
-    private var currentTab = "SPOT"
+    val rankType by lazy { arguments?.getString("rankType") }
+    val newCoinAdapter by lazy { HomeRankNewCoinAdapter() }
+    val selectEntities by lazy { ArrayList<SelectEntity>() }
+    val itemAdapter by lazy { HomeRankItemAdapter() }
+    val spotAdapter by lazy { HomeRankSpotAdapter() {} }
+    val swapAdapter by lazy { HomeRankSwapAdapter() {} }
+    val forexAdapter by lazy { HomeRankForexAdapter() {} }
+    var spotList = listOf<Any>()
+    var swapList = listOf<Any>()
+    var forexList = listOf<Any>()
+    var currentTab = "SPOT"
 
-    private val recommendAdapter by lazy { RecommendAdapter() }
+    val recommendAdapter by lazy { RecommendAdapter() }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_main_rank
@@ -141,7 +141,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
         }
     }
 
-    private fun gotoMarket() {
+    fun gotoMarket() {
         val gotoEntity = GotoMarketEntity()
         if (rankType == "CUSTOMER") {
             // For CUSTOMER, SPOT maps to item 0 and SWAP to item 1. Any other tab leaves the item
@@ -171,7 +171,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
         u2bd_2.ᐧ(GotoMarketEntity::class.java.getName()).ʿ(gotoEntity)
     }
 
-    private fun loadRankData() {
+    fun loadRankData() {
         viewModel.loadMarketTopLimited(rankId, rankType)
         // FOREX also needs the sorted contract markets, loaded with the same rankId.
         if (rankType == "FOREX") viewModel.contractMarketDbSorted(SortView.Type.SORT_NORMAL, "normal", 0, rankId)
@@ -285,7 +285,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
         }
     }
 
-    private fun loadCustomerData() {
+    fun loadCustomerData() {
         if (AppDataStore.isLoggedIn()) {
             viewModel.loadSpotDbFavorLike(SortView.Type.SORT_NORMAL, "normal", "")
             viewModel.loadContractDbFavorLike(SortView.Type.SORT_NORMAL, "normal", "")
@@ -298,7 +298,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
     }
 
     // 刷新排序
-    private fun loadSortData() {
+    fun loadSortData() {
         if (AppDataStore.isLoggedIn()) {
             viewModel.loadSpotMarketDbSorted(SortView.Type.SORT_NORMAL, "normal")
             viewModel.loadContractMarketDbSorted(SortView.Type.SORT_NORMAL, "normal")
@@ -308,7 +308,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
     }
 
     // 切换tab选择，刷新数据
-    private fun loadTabData() {
+    fun loadTabData() {
         if (AppDataStore.isLoggedIn()) {
             if (currentTab == "SPOT") {
                 viewModel.loadSpotFavorList(SortView.Type.SORT_NORMAL, "normal")

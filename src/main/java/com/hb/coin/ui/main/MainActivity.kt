@@ -100,17 +100,17 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     /**
      * 当前位置
      */
-    private var currentPosition = 0
+    var currentPosition = 0
 
-    private var pollingTask: ScheduledFuture<*>? = null
+    var pollingTask: ScheduledFuture<*>? = null
     private var restoredFromState = false
 
     var noticeDialog: C2CNoticeDialog? = null
-    private var tabBarVisible = false
-    private var noticeShown = false
-    private var lineProbe: C2CSocketClient? = null
-    private var lineCheckRunning = false
-    private var retryCount = 0
+    var tabBarVisible = false
+    var noticeShown = false
+    var lineProbe: C2CSocketClient? = null
+    var lineCheckRunning = false
+    var retryCount = 0
     private var lastLineCheckTime = 0L
 
     /**
@@ -131,18 +131,18 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     // 定时任务使用的单线程池，间隔3s执行
     private val pollScheduler = Executors.newSingleThreadScheduledExecutor()
 
-    private val c2cNotices by lazy { ArrayList<C2CNoticeEntity>() }
+    val c2cNotices by lazy { ArrayList<C2CNoticeEntity>() }
 
     private val DEF_WS_KEY = ""
     private var firstResume = true
     private var canShowNotice = true
 
-    private val lineDispatcher =
+    val lineDispatcher =
         CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
         }
 
-    private var lastQuery = ""
+    var lastQuery = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -602,7 +602,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         return true
     }
 
-    private fun updateStatusBarColor() {
+    fun updateStatusBarColor() {
         // Tabs are found by menu key, so the colour follows the market and trade tabs wherever
         // they sit; a missing key gives -1 and is ignored.
         val marketPosition = menuKeys.indexOf("PAGE_MARKET")
@@ -707,7 +707,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
     }
 
-    private fun buildReleaseNotice(content: JSONObject): C2CNoticeEntity {
+    fun buildReleaseNotice(content: JSONObject): C2CNoticeEntity {
         val c2CNotice = C2CNoticeEntity()
         c2CNotice.msgType = "release"
         c2CNotice.path = "c2c"
@@ -744,7 +744,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         return c2CNotice
     }
 
-    private fun buildTransferNotice(content: JSONObject): C2CNoticeEntity {
+    fun buildTransferNotice(content: JSONObject): C2CNoticeEntity {
         val c2CNotice = C2CNoticeEntity()
         c2CNotice.msgType = "transfer"
         c2CNotice.topic = "ORDER_NOTICE_TRANSFER"
@@ -779,7 +779,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         return c2CNotice
     }
 
-    private fun buildChatNotice(content: JSONObject): C2CNoticeEntity {
+    fun buildChatNotice(content: JSONObject): C2CNoticeEntity {
         val c2CNotice = C2CNoticeEntity()
         c2CNotice.msgType = "chat"
         c2CNotice.msgId = content.getString("msgId")
@@ -810,7 +810,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         return c2CNotice
     }
 
-    private fun showC2CNotice() {
+    fun showC2CNotice() {
         // Only one notice dialog is shown at a time. The head of c2cNotices stays in the queue
         // until its own dialog is dismissed.
         if (canShowNotice && c2cNotices.size > 0 && !noticeShown) {
@@ -921,28 +921,28 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      * Only connection-level failures count as the line being unavailable; other IOExceptions do
      * not.
      */
-    private fun isLineUnavailable(e: IOException): Boolean {
+    fun isLineUnavailable(e: IOException): Boolean {
         return e is UnknownHostException || e is ConnectException ||
             e is NoRouteToHostException || e is SSLException ||
             e is SocketException || e is SocketTimeoutException
     }
 
-    private fun onCurrentLineHealthy() {
+    fun onCurrentLineHealthy() {
         lifecycleScope.launch(Dispatchers.Main, block = onCurrentLineHealthyTask(this))
     }
 
-    private fun onCurrentLineSlow() {
+    fun onCurrentLineSlow() {
         lifecycleScope.launch(Dispatchers.Main, block = handleLineProbeTask(this, false))
     }
 
-    private fun onCurrentLineUnavailable() {
+    fun onCurrentLineUnavailable() {
         lifecycleScope.launch(Dispatchers.Main, block = handleLineProbeTask(this, true))
     }
 
     /**
      * 逐条测试线路耗时，选择响应最快的线路
      */
-    private suspend fun runNetworkLineOptimize() {
+    suspend fun runNetworkLineOptimize() {
         val listType = object : TypeToken<List<String>>() {}.type
         val lines: List<String> = Gson().fromJson(AppPrefs.getNetworkLines(), listType)
         val currentLine = AppPrefs.getNetworkLine()
@@ -1008,7 +1008,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         lifecycleScope.launch(context = lineDispatcher, block = checkNetworkLineTask(this))
     }
 
-    private fun startLineProbe() {
+    fun startLineProbe() {
         // The probe needs a logged-in user; the login event calls this again.
         if (!UserStore.isLoggedIn()) {
             return

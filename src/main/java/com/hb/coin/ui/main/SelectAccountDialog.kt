@@ -132,7 +132,7 @@ class SelectAccountDialog : BaseDialogFragment<CommonViewModel, DialogSelectAcco
      * CFD, contract and follow balances are shown only for USDT; fund and spot balances show for
      * any coin. Zero or negative balances are hidden.
      */
-    private fun showCfdBalance(balance: String) {
+    fun showCfdBalance(balance: String) {
         val isNonPositive = isNonPositive(balance)
         if (isNonPositive || selectedCoin != "USDT") {
             binding.textView1.visibility = View.GONE
@@ -143,7 +143,7 @@ class SelectAccountDialog : BaseDialogFragment<CommonViewModel, DialogSelectAcco
         return
     }
 
-    private fun showContractBalance(balance: String) {
+    fun showContractBalance(balance: String) {
         val isNonPositive = isNonPositive(balance)
         if (isNonPositive || selectedCoin != "USDT") {
             binding.textView2.visibility = View.GONE
@@ -154,7 +154,7 @@ class SelectAccountDialog : BaseDialogFragment<CommonViewModel, DialogSelectAcco
         return
     }
 
-    private fun showFollowBalance(balance: String?) {
+    fun showFollowBalance(balance: String?) {
         val isNonPositive = isNonPositive(balance)
         if (isNonPositive || selectedCoin  != "USDT") {
             binding.textView3.visibility = View.GONE
@@ -165,7 +165,7 @@ class SelectAccountDialog : BaseDialogFragment<CommonViewModel, DialogSelectAcco
         return
     }
 
-    private fun showFundBalance(balance: String?) {
+    fun showFundBalance(balance: String?) {
         val isNonPositive = isNonPositive(balance)
         if (isNonPositive) {
             binding.textView4.visibility = View.GONE
@@ -175,7 +175,7 @@ class SelectAccountDialog : BaseDialogFragment<CommonViewModel, DialogSelectAcco
         binding.textView4.text = "${formatBalance(balance)} $selectedCoin"
     }
 
-    private fun showSpotBalance(balance: String) {
+    fun showSpotBalance(balance: String) {
         val isNonPositive = isNonPositive(balance)
         if (isNonPositive) {
             binding.textView5.visibility = View.GONE

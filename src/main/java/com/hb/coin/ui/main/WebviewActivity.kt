@@ -59,7 +59,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
 
     val titleVisible by lazy { intent.getBooleanExtra("show", false) }
 
-    private var pollFuture: ScheduledFuture<*>? = null
+    var pollFuture: ScheduledFuture<*>? = null
 
     var pageData: String = ""
 

@@ -185,7 +185,7 @@ class LineSwitchDialog: BaseDialogFragment<CommonViewModel, DialogLineSwitchBind
         lifecycleScope.cancel()
     }
 
-    private var lineSelectListener: ItemSelectCallback? = null
+    var lineSelectListener: ItemSelectCallback? = null
     override fun onPause() {
         super.onPause()
         val type = object : TypeToken<List<String>>() {}.type

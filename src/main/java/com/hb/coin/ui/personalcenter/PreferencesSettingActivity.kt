@@ -33,14 +33,14 @@ import org.slf4j.helpers.u2bd_2
 
 class PreferencesSettingActivity:BaseActivity<PreferencesSettingViewModel,ActivityPreferencesSettingBinding>() {
 
-    private val currencyItems = ArrayList<SelectEntity>()
-    private var showGreenUpRedDown = true
+    val currencyItems = ArrayList<SelectEntity>()
+    var showGreenUpRedDown = true
 
     /**
      * NONE skips locking; the list is touched only from lifecycle and click callbacks on the main
      * thread.
      */
-    private val unitList: ArrayList<SelectEntity> by lazy(LazyThreadSafetyMode.NONE) {
+    val unitList: ArrayList<SelectEntity> by lazy(LazyThreadSafetyMode.NONE) {
         ArrayList()
     }
 
@@ -51,7 +51,7 @@ class PreferencesSettingActivity:BaseActivity<PreferencesSettingViewModel,Activi
     private val supportedCurrencies = arrayOf("CNY", "USD", "HKD", "JPY", "TWD", "VND")
 
 
-    private val currencyAllList: List<CurrencyAllEntity> by lazy(LazyThreadSafetyMode.NONE) {
+    val currencyAllList: List<CurrencyAllEntity> by lazy(LazyThreadSafetyMode.NONE) {
         AppPreferences.getCurrencyAllList()
     }
 

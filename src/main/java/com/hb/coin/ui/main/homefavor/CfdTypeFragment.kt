@@ -22,11 +22,11 @@ import viewext.setDebouncedClickListener
 import app.websocket.WsManager
 
 class CfdTypeFragment : BaseFragment<HomeCfdViewModel, FragmentCfdTypeBinding>() {
-    private var selectedIndex = 0
-    private val titleAdapter by lazy { MarketCoinTitleAdapter() }
+    var selectedIndex = 0
+    val titleAdapter by lazy { MarketCoinTitleAdapter() }
     private val cfdAdapter by lazy { CfdAdapter() }
-    private val titleList = mutableListOf<MarketCoinTitleData>()
-    private val coinList = mutableListOf<TradFiEntity>()
+    val titleList = mutableListOf<MarketCoinTitleData>()
+    val coinList = mutableListOf<TradFiEntity>()
 
     // ivLoading 的旋转动画，需要手动 start / clear animation
     private val loadingAnimation: Animation by lazy {
@@ -195,7 +195,7 @@ class CfdTypeFragment : BaseFragment<HomeCfdViewModel, FragmentCfdTypeBinding>()
             })
     }
 
-    private fun setLoadState(state: CfdLoadState) {
+    fun setLoadState(state: CfdLoadState) {
         when (state) {
             CfdLoadState.LOADING -> {
                 binding.ivLoading.clearAnimation()
@@ -269,7 +269,7 @@ class CfdTypeFragment : BaseFragment<HomeCfdViewModel, FragmentCfdTypeBinding>()
         viewModel.loadCfdCategoryList()
     }
 
-    private fun filterCoins() {
+    fun filterCoins() {
         if (titleList.isEmpty()) return
         // selectedIndex indexes titleList, so it is reset to 0 whenever titleList is rebuilt.
         val cateId = titleList[selectedIndex].number

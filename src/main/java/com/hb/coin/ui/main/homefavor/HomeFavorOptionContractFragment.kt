@@ -23,13 +23,13 @@ import viewclick.ViewClickBinder
 class HomeFavorOptionContractFragment :
     BaseFragment<MarketViewModel, FragmentHomeFavorOptionContractBinding>() {
 
-    private val optionAdapter by lazy {
+    val optionAdapter by lazy {
         HomeOptionContractFavorAdapter()
     }
-    private val recommendAdapter by lazy {
+    val recommendAdapter by lazy {
         RecommendAdapter()
     }
-    private val optionViewModel by lazy {
+    val optionViewModel by lazy {
         ViewModelProvider(this).get(OptionViewModel::class.java)
     }
     /**
@@ -135,7 +135,7 @@ class HomeFavorOptionContractFragment :
         optionViewModel.getOptionList()
     }
 
-    private fun refreshFavorList() {
+    fun refreshFavorList() {
         // A favorite whose symbol has no market entry yet is dropped. The remaining rows keep the
         // order of symbols.
         val favorData = symbols.mapNotNull { symbol ->
@@ -167,7 +167,7 @@ class HomeFavorOptionContractFragment :
         }
     }
 
-    private fun applySort() {
+    fun applySort() {
         if (optionMarketData.isEmpty()) {
             optionAdapter.setData(emptyList())
             return

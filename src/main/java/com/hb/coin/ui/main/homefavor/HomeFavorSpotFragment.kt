@@ -19,7 +19,7 @@ import app.router.AppHelper
 
 class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>() {
 
-    private val spotAdapter by lazy {
+    val spotAdapter by lazy {
         HomeRankSpotAdapter()
     }
     private val recommendAdapter by lazy {
@@ -166,7 +166,7 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
         }
     }
 
-    private fun requestData() {
+    fun requestData() {
         if (UserStore.isLoggedIn()) {
             viewModel.loadSpotMarketDbSorted(SortView.Type.SORT_NORMAL, "normal")
             viewModel.loadFavorRecommendSpot()

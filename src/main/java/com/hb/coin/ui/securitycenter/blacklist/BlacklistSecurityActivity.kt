@@ -27,7 +27,7 @@ import app.util.UserStore
 
 class BlacklistSecurityActivity : BaseActivity<BlacklistSecurityViewModel, ActivityBlacklistSecurityBinding>() {
 
-    private val verifyAdapter = BlacklistVerifyAdapter()
+    val verifyAdapter = BlacklistVerifyAdapter()
     private var submitted = false
     private var inBlacklist = false
 
@@ -94,7 +94,7 @@ class BlacklistSecurityActivity : BaseActivity<BlacklistSecurityViewModel, Activ
         super.onDestroy()
     }
 
-    private fun logout() {
+    fun logout() {
         // The poller is stopped before the session data below is cleared.
         BlacklistSecurityPoller.stop()
         UserStore.saveUserInfo(UserInfoEntity())
