@@ -226,8 +226,8 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
         rvAdapter1.setNewData(data)
         rv.adapter = rvAdapter1
         (rvAdapter1 as SpinnerTvAdapter).clickListener = { position, _ ->
-            rvAdapter1.data.forEach { it.setSelect(false) }
-            rvAdapter1.data[position].setSelect(true)
+            rvAdapter1.data.forEach { it.isSelect = false }
+            rvAdapter1.data[position].isSelect = true
             isFlag = rvAdapter1.data[position].isSelect
             when (instrumentType) {
                 // For types 3 and 4 the choice is ignored and the mode stays USDT.

@@ -263,8 +263,11 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
 
     // ---------------------------------------------------------------- data
 
-    /** Contract detail, depth, risk tiers and (when signed in) the account of the shown symbol. */
-    fun loadContractData() {
+    /**
+     * Contract detail, depth, risk tiers and (when signed in) the account of the shown symbol. The
+     * risk confirmation passes the order's price and amount; the reload is the same.
+     */
+    fun loadContractData(price: String = "", amount: String = "") {
         val lower = AppUtils.toLowerSymbol(symbol, "")
         viewModel.loadSymbolData(lower)
         viewModel.getContractRiskV2(1)
@@ -277,7 +280,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
 
     fun refreshAll() {
         loadContractData()
-        lifecycleScope.launch { requestPositionData() }
+        requestPositionData()
     }
 
     fun refreshSymbolData() {
@@ -285,7 +288,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
     }
 
     /** Positions, open orders and plan orders of the signed-in user. */
-    suspend fun requestPositionData() {
+    fun requestPositionData() {
         if (!UserStore.isLoggedIn() || !isAdded) return
         viewModel.getFutureAssets()
         if (holdFragment.isAdded) holdFragment.onResume()
@@ -455,7 +458,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
     }
 
     fun openOrders(coins: Any?) {
-        lifecycleScope.launch { requestPositionData() }
+        requestPositionData()
     }
 
     fun switchOptionRefresh(types: Any?) {
@@ -463,11 +466,11 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
     }
 
     fun getOpenOrders(ids: Any?) {
-        lifecycleScope.launch { requestPositionData() }
+        requestPositionData()
     }
 
     fun getPositions(ids: Any?) {
-        lifecycleScope.launch { requestPositionData() }
+        requestPositionData()
     }
 
     // ---------------------------------------------------------------- view state
@@ -483,7 +486,12 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         refreshMaxValue()
     }
 
-    fun applyTradeSide() = refreshTradeSide()
+    fun applyTradeSide(buy: Boolean, refresh: Boolean) {
+        isBuy = buy
+        isBuySide = buy
+        updateDirectionTabs()
+        if (refresh) refreshMaxValue()
+    }
 
     fun updateSideState() = refreshTradeSide()
 
@@ -540,7 +548,11 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         binding.tvSymbolText().text = symbol.replace("/", "")
     }
 
-    fun setLabelTexts() = onCoinSet()
+    /** Clears or sets the amount and total labels of the form. */
+    fun setLabelTexts(amount: String, total: String) {
+        binding.textView9.text = amount
+        binding.textView10.text = total
+    }
 
     fun updateMiniKlineIcon() {
         binding.imageView2.isSelected = hasMinKChart
@@ -556,7 +568,9 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
 
     fun getKlinePosition(): Int = klinePosition
 
-    fun hideGroupWithAnimation() = toggleMiniKline(0, true)
+    fun hideGroupWithAnimation(hide: Boolean, animate: Boolean) {
+        if (hide) toggleMiniKline(0, animate)
+    }
 
     fun resetAnimations() {
         binding.root.clearAnimation()
@@ -574,9 +588,14 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         firstGuideShown = false
     }
 
-    fun updateTabIndicators() {
-        titleAdapter.notifyDataSetChanged()
+    /** Marks the chosen time-order preset (0 = none chosen). */
+    fun updateTabIndicators(index: Int) {
+        selectedTimePreset = index
+        val presets = binding.layoutTimeWtBinding.root as? android.view.ViewGroup ?: return
+        for (i in 0 until presets.childCount) presets.getChildAt(i).isSelected = i == index - 1
     }
+
+    @JvmField var selectedTimePreset = 0
 
     fun selectCoinTitle(index: Int) {
         titleAdapter.data.forEachIndexed { i, t -> t.isSelect = i == index }

@@ -182,7 +182,7 @@ class ContractFragmentCallback2(
                     fragment.tradeList.clear()
                     fragment.tradeList.addAll(GeneralUtils.buildDecimalSelectList(detail.priceScale))
                     fragment.binding.textView22.text = fragment.tradeList[0].name
-                    fragment.tradeList[0].setSelect(true)
+                    fragment.tradeList[0].isSelect = true
                     // When the value read from textView22 is non-empty, every entry with a
                     // matching name is marked selected. Both adapters then take their priceScale
                     // from that value's decimal places, overriding the detail.priceScale set
@@ -192,7 +192,7 @@ class ContractFragmentCallback2(
                         val count = fragment.tradeList.size
                         while (idx < count) {
                             if (fragment.tradeList[idx].name == kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.textView22)) {
-                                fragment.tradeList[idx].setSelect(true)
+                                fragment.tradeList[idx].isSelect = true
                             }
                             ++idx
                         }
@@ -517,11 +517,11 @@ class ContractFragmentCallback2(
                         // list is shared by three dialogs, so the selection is reset before each
                         // one is shown.
                         if (fragment.marginMode2 == 2) {
-                            fragment.askList[0].setSelect(true)
-                            fragment.askList[1].setSelect(false)
+                            fragment.askList[0].isSelect = true
+                            fragment.askList[1].isSelect = false
                         } else if (fragment.marginMode2 == 1) {
-                            fragment.askList[0].setSelect(false)
-                            fragment.askList[1].setSelect(true)
+                            fragment.askList[0].isSelect = false
+                            fragment.askList[1].isSelect = true
                         }
                         val jhDialog = KycChartDispatcher.newItemSelectDialog(fragment.askList, false, false, false, "", 32)
                         jhDialog.showNow(fragment.getChildFragmentManager(), "jhPrice")
@@ -599,11 +599,11 @@ class ContractFragmentCallback2(
 
                     R.id.layoutNewMark -> {
                         if (fragment.marginMode == 2) {
-                            fragment.askList[0].setSelect(true)
-                            fragment.askList[1].setSelect(false)
+                            fragment.askList[0].isSelect = true
+                            fragment.askList[1].isSelect = false
                         } else if (fragment.marginMode == 1) {
-                            fragment.askList[0].setSelect(false)
-                            fragment.askList[1].setSelect(true)
+                            fragment.askList[0].isSelect = false
+                            fragment.askList[1].isSelect = true
                         }
                         val priceDialog = KycChartDispatcher.newItemSelectDialog(fragment.askList, false, false, false, "", 32)
                         priceDialog.showNow(fragment.getChildFragmentManager(), "newMark")
@@ -612,11 +612,11 @@ class ContractFragmentCallback2(
 
                     R.id.layoutPlanType -> {
                         if (fragment.depthType == 2) {
-                            fragment.askList[0].setSelect(true)
-                            fragment.askList[1].setSelect(false)
+                            fragment.askList[0].isSelect = true
+                            fragment.askList[1].isSelect = false
                         } else if (fragment.depthType == 1) {
-                            fragment.askList[0].setSelect(false)
-                            fragment.askList[1].setSelect(true)
+                            fragment.askList[0].isSelect = false
+                            fragment.askList[1].isSelect = true
                         }
                         val depthDialog = KycChartDispatcher.newItemSelectDialog(fragment.askList, false, false, false, "", 32)
                         depthDialog.showNow(fragment.getChildFragmentManager(), "planType")
@@ -651,11 +651,11 @@ class ContractFragmentCallback2(
                         // amountList index 0 matches orderType 1 and index 1 matches orderType 2.
                         // orderType 0 keeps the earlier selection.
                         if (fragment.orderType == 1) {
-                            fragment.amountList[0].setSelect(true)
-                            fragment.amountList[1].setSelect(false)
+                            fragment.amountList[0].isSelect = true
+                            fragment.amountList[1].isSelect = false
                         } else if (fragment.orderType == 2) {
-                            fragment.amountList[0].setSelect(false)
-                            fragment.amountList[1].setSelect(true)
+                            fragment.amountList[0].isSelect = false
+                            fragment.amountList[1].isSelect = true
                         }
                         val unitDialog = KycChartDispatcher.newItemSelectDialog(fragment.amountList, false, false, false, fragment.getString(R.string.tradeUnit), 32)
                         unitDialog.showNow(fragment.getChildFragmentManager(), "zhangType")

@@ -12,7 +12,7 @@ import com.google.gson.reflect.TypeToken
 import com.hb.coin.App
 import com.hb.coin.api.response.contract.ContractHoldEntity
 import com.hb.coin.api.response.contract.ContractMarketEntity
-import com.hb.coin.api.response.contract.ContractRiskEntity
+import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.databinding.FragmentContractMainBinding
 import com.hb.coin.entity.CoinChangeEntity
 import com.hb.coin.entity.ContractSumRiskEntity
@@ -38,10 +38,10 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
 
     private var contractFragment: ContractFragment? = null
     private var tradfiFragment: TradfiFragment? = null
-    private val tabFragments = ArrayList<Fragment>()
+    @JvmField val tabFragments = ArrayList<Fragment>()
 
-    private var optionEnabled = true
-    private var tradfiEnabled = App.instance.appConfig.showTradFi
+    @JvmField var optionEnabled = true
+    @JvmField var tradfiEnabled = App.instance.appConfig.showTradFi
 
     /**
      * This stops the periodic risk refresh started in onResume, which restarts it.
@@ -53,16 +53,17 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
     }
 
     private var refreshJob: Job? = null
-    private var equity = "0"
-    private var usedMargin = "0"
-    private val holdList: MutableList<ContractHoldEntity> = ArrayList()
-    private val riskList = ArrayList<ContractRiskEntity>()
-    private val marketList = ArrayList<ContractMarketEntity>()
+    @JvmField var equity = "0"
+    @JvmField var usedMargin = "0"
+    @JvmField val holdList: MutableList<ContractHoldEntity> = ArrayList()
+    @JvmField val riskList = ArrayList<ContractRiskData>()
+    @JvmField val marketList = ArrayList<ContractMarketEntity>()
 
     override fun getLayoutId(): Int = com.hb.coin.R.layout.fragment_contract_main
-    override fun getLoadingTarget(): View = binding.autoHeightViewPager
+    override fun getLoadingTarget(): View = binding!!.autoHeightViewPager
 
     override fun initView(savedInstanceState: Bundle?) {
+        val viewModel = viewModel!!
         setupViewPager()
         viewModel.getOptionSwitch()
 
@@ -79,6 +80,8 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
     }
 
     override fun initObserver() {
+        val binding = binding!!
+        val viewModel = viewModel!!
         val showOptionEvent = u2bd_2.ᐧ<Boolean>("LIVEEVENT_MSG_OPTION_COIN")
         showOptionEvent.ʻ(this) { show ->
             binding.textView5.isVisible = show
@@ -122,10 +125,18 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
             }
 
         // New equity and margin values trigger an immediate risk recalculation.
-        viewModel.holdEvent.observe(this) { response ->
-            equity = response.equity
-            usedMargin = response.usedMargin
+        viewModel.futureAssetsEvent.observe(this) { response ->
+            equity = response.amount
+            usedMargin = response.isolatedMargin
             refreshSumRisk()
+        }
+
+        // Risk tiers and market rows are the inputs refreshSumRisk waits for.
+        viewModel.riskEvent.observe(this) { riskList.clear(); riskList.addAll(it) }
+        viewModel.marketAllEvent.observe(this) { marketList.clear(); marketList.addAll(it); refreshSumRisk() }
+        // Following is hidden only when the app config disables it and the server reports showStatus 1.
+        viewModel.followSwitchEvent.observe(this) {
+            binding.textView3.isVisible = App.instance.appConfig.followEnable || it?.showStatus != 1
         }
 
         val coinChangeEventForContract = u2bd_2.ᐧ<CoinChangeEntity>(CoinChangeEntity::class.java.getName())
@@ -134,12 +145,12 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
                 tabFragments.forEach { fragment ->
                     when (fragment) {
                         is ContractFragment -> fragment.changeOptionCoin(
-                            data.coinType,
-                            data.netType
+                            data.symbol,
+                            data.goItem
                         )
 
-                        is OptionFragment -> fragment.changeOptionCoin(data.coinType)
-                        is TradfiFragment -> fragment.changeOptionCoin(data.coinType, data.netType)
+                        is OptionFragment -> fragment.changeOptionCoin(data.symbol)
+                        is TradfiFragment -> fragment.changeOptionCoin(data.symbol, data.goItem)
                     }
                 }
             }
@@ -156,6 +167,11 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
         }
 
         viewModel.switchEvent.observe(this) { types ->
+            // The option tab is rebuilt only when the switch actually changes.
+            if (optionEnabled != types) {
+                optionEnabled = types
+                setupViewPager()
+            }
             tabFragments.forEach { f ->
                 when (f) {
                     is ContractFragment -> f.switchOptionRefresh(types)
@@ -186,8 +202,8 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
 
         val futureAssets = u2bd_2.ᐧ<ContractBalanceEntity>(ContractBalanceEntity::class.java.getName())
         futureAssets.ʻ(this) {
-            equity = u2bd_2.ʼˎ(it.getEquity())
-            usedMargin = it.getUsedMargin()
+            equity = u2bd_2.ʼˎ(it.amount)
+            usedMargin = it.isolatedMargin
             refreshSumRisk()
         }
 
@@ -197,7 +213,7 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
                 // Existing market entries are updated in place by symbol. Symbols not already in
                 // marketList are not added.
                 for (i in marketList.indices) {
-                    if (marketList[i].getSymbol() == data.getSymbol()) marketList[i].setData(data.getData())
+                    if (marketList[i].symbol == data.symbol) marketList[i].data = listOf(data.usdRate.toString())
                 }
             }
         }
@@ -228,12 +244,15 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
 
     override fun lazyLoad() {
         super.lazyLoad()
+        val viewModel = viewModel!!
         viewModel.getContractRiskV2()
     }
 
     override fun onResume() {
         super.onResume()
         activity?.let { ThemeHelper.applyDefaultTheme(it, R.color.color_bg_first, 4) }
+        val binding = binding!!
+        val viewModel = viewModel!!
         viewModel.getOptionSwitch()
         if (LoginUtils.isLoggedIn()) {
             viewModel.getFollowOrderSwitch()
@@ -274,7 +293,8 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
      * This rebuilds the tab list from the flags in a fixed order: contract, then option if
      * enabled, then tradfi if enabled. The click handlers and updateTabs rely on that index order.
      */
-    private fun setupViewPager() {
+    fun setupViewPager() {
+        val binding = binding!!
         tabFragments.clear()
 
         if (contractFragment != null) {
@@ -351,7 +371,8 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
         ViewClickBinder.bind(binding.textView7) { updateTabs(if (optionEnabled) 2 else 1, true) }
     }
 
-    private fun updateTabs(tab: Int, shouldChange: Boolean) {
+    fun updateTabs(tab: Int, shouldChange: Boolean) {
+        val binding = binding!!
         val context = requireContext()
         val selectedColor = kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_text_main, context)
         val unselectedColor = kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_text_second, context)
@@ -386,7 +407,8 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
         if (shouldChange && tab < tabFragments.size) binding.autoHeightViewPager.setCurrentItem(tab)
     }
 
-    private fun refreshSumRisk() {
+    fun refreshSumRisk() {
+        val viewModel = viewModel!!
         // Each missing input triggers one fetch and returns without computing. The 2-second loop
         // in onResume retries until equity, risk tiers and market data are all present. equity
         // must parse as a number here.
@@ -478,8 +500,8 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
                 // The first element of the matching market entry's data is used as the current
                 // price. Without one, "1" stands in so the subtraction below still gets a number.
                 for (k in marketList) {
-                    if (k.getSymbol() == holdList[i].symbol && k.getData().size > 0) {
-                        holdList[i].currentPrice = k.getData().get(0)
+                    if (k.symbol == holdList[i].symbol && k.data.size > 0) {
+                        holdList[i].currentPrice = k.data.get(0)
                         break
                     }
                 }

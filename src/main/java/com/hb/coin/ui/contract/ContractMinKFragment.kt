@@ -149,7 +149,7 @@ class ContractMinKFragment: BaseFragment<ContractViewModel, FragmentMinkBinding>
         // If the saved period matches none of these codes, no item is marked selected.
         for (i in timeTypes.indices) {
             if(timeTypes[i].getTimeType() == timeType){
-                timeTypes[i].setSelect(true)
+                timeTypes[i].isSelect = true
             }
         }
 
@@ -163,7 +163,7 @@ class ContractMinKFragment: BaseFragment<ContractViewModel, FragmentMinkBinding>
         // subscribes to the topic for the new period.
         timeAdapter.onItemClick = { data, _ ->
             // 更新选中状态
-            timeTypes.forEach { it.setSelect(it == data) }
+            timeTypes.forEach { it.isSelect = it == data }
             timeType = data.timeType
             binding.chartView.keepScale = false
             if(isNormalContract) {

@@ -171,6 +171,11 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         getContractFundRate(symbol)
     }
 
+    /** Reads the symbol's contract from the local database (getCoinDb). */
+    fun getCoinDb(symbol: String) {
+        getCoinDb(symbol, this)
+    }
+
     /** The account balances with the page's default display flags. */
     fun getFutureAssetsDefault(clickGone: Boolean?, isPrice: Int) {
         getFutureAssets(clickGone, isPrice)
@@ -1008,7 +1013,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
             ) },
             responseOkHandler = ContractViewModelObserver2(this, isPrice, 1),
             responseNoOkHandler = ContractResponseHandler2(this, 26),
-            responseErrorHandler = { order2(contractId, direction, type, priceType, quantity, leverage, isMarket, trustVolume, trustVolumeType, price_1, price_2, price_1_type, isPrice, price_1_old_id, volume, isHedge, isFollow, code) },
+            responseErrorHandler = { order2(contractId, direction, type, priceType, quantity, leverage, isMarket, trustVolume, trustVolumeType, price_1, price_2, price_1_type, isPrice, price_1_old_id, volume, isHedge, orderType, isFollow, code) },
             requestDisplay = RequestDisplay.NULL
         )
     }

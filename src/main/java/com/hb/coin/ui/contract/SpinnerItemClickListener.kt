@@ -27,10 +27,10 @@ class SpinnerItemClickListener(
                     spinnerRef.element as SpinnerTvAdapter
                 var i = 0
                 while (i < spinnerTvAdapter.data.size) {
-                    (spinnerTvAdapter.data[i] as CommonEntity).setSelect(false)
+                    (spinnerTvAdapter.data[i] as CommonEntity).isSelect = false
                     i++
                 }
-                (spinnerTvAdapter.data[position] as CommonEntity).setSelect(true)
+                (spinnerTvAdapter.data[position] as CommonEntity).isSelect = true
                 (fragment.binding as FragmentHoldZyzsBinding).tvPriceType.setText(
                     (spinnerTvAdapter.data[position] as CommonEntity).getText()
                 )
@@ -45,10 +45,10 @@ class SpinnerItemClickListener(
                     spinnerRef.element as SpinnerTvAdapter
                 var i2 = 0
                 while (i2 < spinnerTvAdapter2.data.size) {
-                    (spinnerTvAdapter2.data[i2] as CommonEntity).setSelect(false)
+                    (spinnerTvAdapter2.data[i2] as CommonEntity).isSelect = false
                     i2++
                 }
-                (spinnerTvAdapter2.data[position] as CommonEntity).setSelect(true)
+                (spinnerTvAdapter2.data[position] as CommonEntity).isSelect = true
                 val binding =
                     fragment.binding as FragmentHoldZyzsBinding
                 binding.tvZyPrice.setText(
@@ -84,10 +84,10 @@ class SpinnerItemClickListener(
                     spinnerRef.element as SpinnerTvAdapter
                 var i3 = 0
                 while (i3 < spinnerTvAdapter3.data.size) {
-                    (spinnerTvAdapter3.data[i3] as CommonEntity).setSelect(false)
+                    (spinnerTvAdapter3.data[i3] as CommonEntity).isSelect = false
                     i3++
                 }
-                (spinnerTvAdapter3.data[position] as CommonEntity).setSelect(true)
+                (spinnerTvAdapter3.data[position] as CommonEntity).isSelect = true
                 val binding2 =
                     fragment.binding as FragmentHoldZyzsBinding
                 binding2.tvZsPrice.setText(
@@ -119,10 +119,10 @@ class SpinnerItemClickListener(
                     spinnerRef.element as SpinnerTvAdapter
                 var i4 = 0
                 while (i4 < spinnerTvAdapter4.data.size) {
-                    (spinnerTvAdapter4.data[i4] as CommonEntity).setSelect(false)
+                    (spinnerTvAdapter4.data[i4] as CommonEntity).isSelect = false
                     i4++
                 }
-                (spinnerTvAdapter4.data[position] as CommonEntity).setSelect(true)
+                (spinnerTvAdapter4.data[position] as CommonEntity).isSelect = true
                 val commonEntity =
                     spinnerTvAdapter4.data[position] as CommonEntity
                 val binding3 =

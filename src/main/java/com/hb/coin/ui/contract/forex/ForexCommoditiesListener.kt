@@ -44,7 +44,7 @@ class ForexCommoditiesListener(val fragment: ForexCommoditiesOnContractFragment,
                 if (ms - ResourceUtils.cacheStamp >= 500) {
                     ResourceUtils.cacheStamp = ms
                     for (i in fragment.percentList.indices) {
-                        (fragment.percentList[i] as CommonEntity).setSelect(i == position)
+                        (fragment.percentList[i] as CommonEntity).isSelect = i == position
                     }
                     (fragment.percentAdapter.value as PercentSelectorAdapter).notifyDataSetChanged()
                     // Positions 0 to 3 map to 10, 20, 50 and 100 percent. Any other position falls
@@ -95,7 +95,7 @@ class ForexCommoditiesListener(val fragment: ForexCommoditiesOnContractFragment,
                     if (fragment.currentTimeType != (fragment.timeAdapter().items[position] as KlineTimeEntity).timeType) {
                         fragment.currentTimeType = (fragment.timeAdapter().items[position] as KlineTimeEntity).timeType
                         for (i in fragment.timeList.indices) {
-                            (fragment.timeList[i] as KlineTimeEntity).setSelect((fragment.timeList[i] as KlineTimeEntity).timeType == fragment.currentTimeType)
+                            (fragment.timeList[i] as KlineTimeEntity).isSelect = (fragment.timeList[i] as KlineTimeEntity).timeType == fragment.currentTimeType
                         }
                         fragment.timeAdapter().notifyDataSetChanged()
                         fragment.klinePage = 1

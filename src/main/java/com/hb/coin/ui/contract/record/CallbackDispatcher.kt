@@ -275,9 +275,9 @@ class CallbackDispatcher(
                 // Every entry is cleared before the tapped one is set, so at most one document
                 // type stays selected.
                 for (certificateTypeListDataResponse in dialog.docItems) {
-                    certificateTypeListDataResponse.setSelect(false)
+                    certificateTypeListDataResponse.isSelect = false
                 }
-                (dialog.docItems[listPosition] as CertificateTypeListDataResponse).setSelect(true)
+                (dialog.docItems[listPosition] as CertificateTypeListDataResponse).isSelect = true
                 // This is true only when getKycType() is 2.
                 dialog.isKycTypeTwo =
                     (dialog.docItems[listPosition] as CertificateTypeListDataResponse).getKycType() != 1 &&
