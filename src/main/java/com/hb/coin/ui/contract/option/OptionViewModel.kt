@@ -3,6 +3,15 @@ package com.hb.coin.ui.contract.option
 import androidx.lifecycle.viewModelScope
 import com.google.common.base.u5d9_2
 import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.BooleanResponse
+import com.hb.coin.api.response.contract.ContractMarketEntity
+import com.hb.coin.api.response.contract.ContractMarketResponse
+import com.hb.coin.api.response.contract.ContractRiskData
+import com.hb.coin.api.response.contract.ContractRiskResponse
+import com.hb.coin.api.response.contract.followOrder.FollowOrderSwitchEntity
+import com.hb.coin.api.response.contract.followOrder.FollowOrderSwitchResponse
+import com.module.common.data.entity.ContractBalanceEntity
+import com.module.common.data.entity.ContractBalanceResponse
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.utils.GeeGuardUtils
 import com.module.common.em.RequestDisplay
@@ -31,11 +40,11 @@ class OptionViewModel : CommonViewModel() {
     val recommendFavorEvent = SingleLiveEvent<List<Response.OptionFavor>>()
     val currentActivityEvent = SingleLiveEvent<Response.CurrentActivity>()
     val klineMarkEvent = SingleLiveEvent<KLine>()
-    val marketAllEvent = SingleLiveEvent<Response.ContractMarketAll>()
-    val riskEvent = SingleLiveEvent<RiskEntity>()
+    val marketAllEvent = SingleLiveEvent<List<ContractMarketEntity>>()
+    val riskEvent = SingleLiveEvent<List<ContractRiskData>>()
     val simulateStatusEvent = SingleLiveEvent<Response.SimulateStatus>()
-    val followSwitchEvent = SingleLiveEvent<Response.FutureFollowSwitchResponse>()
-    val futureAssetsEvent = SingleLiveEvent<Map<String, Param.FutureAssets>>()
+    val followSwitchEvent = SingleLiveEvent<FollowOrderSwitchEntity?>()
+    val futureAssetsEvent = SingleLiveEvent<ContractBalanceEntity>()
     val markPriceEvent = SingleLiveEvent<Map<String, String>>()
     val myCouponEvent = u5d9_2.ʾ<Response.MyCouponEntity>()
     val myCouponListEvent = SingleLiveEvent<List<Response.MyCouponEntity>>()
@@ -58,6 +67,12 @@ class OptionViewModel : CommonViewModel() {
     val couponOrderEvent = SingleLiveEvent<Boolean>()
     val allCloseEvent = SingleLiveEvent<Boolean>()
     val pollingEvent = SingleLiveEvent<Boolean>()
+
+    /** Tab container events of ContractMainFragment: a symbol for every tab, then refresh requests. */
+    val optionCoinEvent = SingleLiveEvent<String>()
+    val refreshEvent = SingleLiveEvent<Any?>()
+    val orderEvent = SingleLiveEvent<Any?>()
+    val positionEvent = SingleLiveEvent<Any?>()
 
     fun getUserSetting() {
         // Errors are ignored, so userSettingEvent fires only on success.
@@ -336,20 +351,19 @@ class OptionViewModel : CommonViewModel() {
     }
 
     fun getContractMarketAll(coinMarketId: Int) {
-        launchResult(
-            responseBlock = { apiContractService.getContractMarketAll(-1) },
-            success = { marketAllEvent.postValue(it) },
+        launchOnlyResult(
+            block = { ApiRepository.contractService.getContractMarketAll(coinMarketId) },
+            success = { marketAllEvent.postValue((it as ContractMarketResponse).data) },
             error = { },
-            complete = null,
-            retry = { getContractMarketAll(-1) },
+            retry = { getContractMarketAll(coinMarketId) },
             display = RequestDisplay.NULL
         )
     }
 
     fun getContractRiskV2(){
         launchOnlyResult(
-            responseBlock = { apiContractService.getContractRiskV2() },
-            success = { riskEvent.postValue(it) },
+            block = { ApiRepository.contractService.getContractRisk(1) },
+            success = { riskEvent.postValue((it as ContractRiskResponse).data) },
             retry = { getContractRiskV2() },
             display = RequestDisplay.NULL
         )
@@ -368,8 +382,8 @@ class OptionViewModel : CommonViewModel() {
     fun getFollowOrderSwitch() {
         // Failure is posted as null, so observers must handle a missing switch state.
         launchOnlyResult(
-            responseBlock = { apiContractService.getFollowOrderSwitch() },
-            success = { followSwitchEvent.postValue(it) },
+            block = { ApiRepository.accountApi.getFollowOrderSwitch() },
+            success = { followSwitchEvent.postValue((it as FollowOrderSwitchResponse).data) },
             error = { followSwitchEvent.postValue(null) },
             retry = { getFollowOrderSwitch() },
             display = RequestDisplay.NULL
@@ -378,8 +392,8 @@ class OptionViewModel : CommonViewModel() {
 
     fun getFutureAssets() {
         launchOnlyResult(
-            responseBlock = { apiContractService.getFutureAssets() },
-            success = { futureAssetsEvent.postValue(it) },
+            block = { ApiRepository.contractService.getContractBalance() },
+            success = { (it as ContractBalanceResponse).data?.let { data -> futureAssetsEvent.postValue(data) } },
             error = { },
             retry = { getFutureAssets() },
             display = RequestDisplay.NULL
@@ -490,8 +504,8 @@ class OptionViewModel : CommonViewModel() {
      */
     fun getOptionSwitch() {
         launchOnlyResult(
-            responseBlock = { apiContractService.getOptionSwitch() },
-            success = { switchEvent.postValue(it) },
+            block = { ApiRepository.quoteService.getOptionSwitch() },
+            success = { switchEvent.postValue((it as BooleanResponse).data == true) },
             error = { },
             retry = { getOptionSwitch() },
             display = RequestDisplay.NULL
