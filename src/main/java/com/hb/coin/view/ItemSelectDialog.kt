@@ -40,6 +40,7 @@ class ItemSelectDialog : BaseDialogFragment<CommonViewModel, DialogItemSelectBin
 
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
+        val binding = binding ?: return
 
         arguments?.run {
             @Suppress("DEPRECATION", "UNCHECKED_CAST")
