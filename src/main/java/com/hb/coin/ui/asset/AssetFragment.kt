@@ -16,9 +16,12 @@ import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.ActivityConfigEntity
+import com.hb.coin.api.response.ActivityConfigResponse
+import com.hb.coin.api.response.ActivityStateResponse
 import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.api.response.contract.followOrder.FollowOrderSwitchEntity
+import com.hb.coin.api.response.contract.followOrder.FollowOrderSwitchResponse
 import com.hb.coin.databinding.FragmentAssetBinding
 import com.hb.coin.entity.SelectEntity
 import com.hb.coin.ui.asset.dialog.SecondSecurityAuthDialog
@@ -36,8 +39,9 @@ import org.slf4j.helpers.u2bd_2
 import util.AppDataStore
 import app.util.ToastUtils as ToastHelper
 import app.util.UserStore
-import util.setStatusBarColor
-import viewclick.onDebounceClick
+import app.util.ThemeHelper
+import viewclick.setDebounceOnClickListener
+import listener.ItemClickListener
 
 class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
 
@@ -47,15 +51,15 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
 
     private var followOrderFragment: AssetsFollowOrderFragment? = null
     private var pagerAdapter: ViewPagerAdapter2? = null
-    private var showCfd: Boolean = false
+    @JvmField var showCfd: Boolean = false
     private var hasFollowOrder: Boolean = false
-    private val fragments = ArrayList<Fragment>()
+    @JvmField val fragments = ArrayList<Fragment>()
     /**
      * Only these fiat codes from the cached list are offered. USDT is added separately.
      */
     private val legalCurrencies = arrayOf("CNY", "USD", "HKD", "JPY", "TWD", "VND")
 
-    private var activityConfig = ActivityConfigEntity()
+    @JvmField var activityConfig = ActivityConfigEntity()
 
     private val currencySelectList by lazy {
         arrayListOf<SelectEntity>()
@@ -63,10 +67,10 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
 
     private val tabTitles = ArrayList<MarketCoinTitleData>()
     private val titleAdapter by lazy {
-        ChangeCoinTitleAdapter(ArrayList())
+        ChangeCoinTitleAdapter()
     }
 
-    private var followOrderSwitch = FollowOrderSwitchEntity()
+    @JvmField var followOrderSwitch = FollowOrderSwitchEntity()
 
     private val overallFragment = AssetsOverallFragment()
     private val fundFragment = AssetsFundFragment()
@@ -74,6 +78,8 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
     private val futuresFragment = AssetsFuturesFragment()
     private val cfdFragment = AssetsCfdFragment()
     private var isFirstResume = true
+    // Set to the follow state each time the tabs are rebuilt.
+    @JvmField var followOrderFlag = false
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_asset
@@ -84,10 +90,10 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.imageViewLeft.onDebounceClick {
-            viewModel.requestAssets()
+        binding.imageViewLeft.setDebounceOnClickListener {
+            viewModel.loadAssets()
         }
-        binding.imageViewRight.onDebounceClick {
+        binding.imageViewRight.setDebounceOnClickListener {
             showCurrencyDialog()
         }
 
@@ -100,11 +106,11 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
         // Tabs start without the follow tab. followOrderSwitchData rebuilds them once the switch
         // is known.
         updateFollowOrderTabs(false)
-        viewModel.requestFollowOrderSwitch()
+        viewModel.loadFollowOrderSwitch()
         // A second asset request runs one second after setup, on top of the one made in onResume.
         lifecycleScope.launch {
             delay(1000)
-            viewModel.requestAssets()
+            viewModel.loadAssets()
         }
     }
 
@@ -127,33 +133,38 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
                 coroutineScope {
                     // Moves to the next stage: a bonusStage of 1 sends 2. Any code other than "0"
                     // is shown as a toast and the config is not reloaded.
-                    val response = ApiRepository.tradeService.updateBonusStage(bonusStage + 1)
+                    val response = ApiRepository.tradeService.activitySkip(bonusStage + 1)
                     if (response.code != "0") {
                         ToastHelper.show(response.message)
                     } else {
                         //刷新界面
-                        viewModel.requestActivityConfig()
+                        viewModel.loadActivityConfig()
                     }
                 }
             }
         }
         u2bd_2.ᐧ<Any>("HOTSCOIN_TAB_CLICK").ʻ(viewLifecycleOwner) {
-            viewModel.requestAssets()
+            viewModel.loadAssets()
         }
-        viewModel.followOrderSwitchData.observe(viewLifecycleOwner) {
-            hasFollowOrder = it.first
-            followOrderSwitch = it.second
-            updateFollowOrderTabs(it.first)
+        viewModel.followOrderSwitchEvent.observe(viewLifecycleOwner) {
+            // Errors reach the same event and are skipped. Follow is off only when the app config
+            // disables it and showStatus is 1.
+            val switch = (it as? FollowOrderSwitchResponse)?.data ?: return@observe
+            hasFollowOrder = App.instance.appConfig.followEnable || switch.showStatus != 1
+            followOrderSwitch = switch
+            updateFollowOrderTabs(hasFollowOrder)
         }
-        viewModel.activityConfigData.observe(viewLifecycleOwner) {
-            activityConfig = it
+        viewModel.activityConfigEvent.observe(viewLifecycleOwner) {
+            (it as? ActivityConfigResponse)?.data?.let { config -> activityConfig = config }
             updateBonusBanner()
+            // The bonus stage follows the config.
+            viewModel.loadActivityState()
         }
         u2bd_2.ᐧ<UserSettingEntity>(UserSettingEntity::class.java.name).ʻ(this) {
             updateBonusBanner()
         }
-        viewModel.bonusStageData.observe(this) {
-            bonusStage = it
+        viewModel.activityStateEvent.observe(this) {
+            bonusStage = (it as? ActivityStateResponse)?.data?.skipTip ?: return@observe
             updateBonusBanner()
         }
         // Rebuilds the tabs so the cfd tab follows the new config, keeping the last known follow
@@ -166,11 +177,11 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.requestAssets()
-        activity?.setStatusBarColor(com.hb.exchange.R.color.color_bg_first)
+        viewModel.loadAssets()
+        activity?.let { ThemeHelper.applyTheme(it, com.hb.exchange.R.color.color_bg_first, null) }
         u2bd_2.ᐧ<Boolean>("HOME_C2C_OPEN_CONFIG").ʿ(true)
         u2bd_2.ᐧ<String>("HOTSCOIN_ASSETS").ʿ("")
-        viewModel.requestFollowOrderSwitch()
+        viewModel.loadFollowOrderSwitch()
         val bookCommon = Paper.book("common.db")
         // Reads with a default of false, so a missing entry counts as not yet shown.
         val safetyShown = bookCommon.read("show_asset_second_security_auth", false)
@@ -197,7 +208,7 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
 
     override fun onFragmentResume() {
         super.onFragmentResume()
-        activity?.setStatusBarColor(com.hb.exchange.R.color.color_bg_first)
+        activity?.let { ThemeHelper.applyTheme(it, com.hb.exchange.R.color.color_bg_first, null) }
     }
 
     private fun showCurrencyDialog() {
@@ -364,10 +375,10 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
         titleAdapter.setNewData(tabTitles)
         // Clicks on the follow tab do not switch pages while followOrderFlag is false, but
         // currentPosition is still updated.
-        titleAdapter.onItemClick = {
-            currentPosition = it
-            if (!(tabTitles[currentPosition].tag == "follow" && !followOrderFlag)) {
-                changeTab(it, true)
+        titleAdapter.onItemClick = ItemClickListener { position, _ ->
+            currentPosition = position
+            if (!(tabTitles[currentPosition].type == "follow" && !followOrderFlag)) {
+                changeTab(position, true)
             }
         }
 
@@ -446,7 +457,7 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
     }
 
     /**首充活动*/
-    private var bonusStage = 5
+    @JvmField var bonusStage = 5
     private fun updateBonusBanner() {
         // The recharge prompt comes before the spot prompt. A null user setting makes both ==
         // false checks fail, which hides the banner. Stage 0 or 1 with no recharge shows the

@@ -23,8 +23,8 @@ class AssetsFinanceFragment :
     BaseFragment<AssetsViewModel, FragmentAssetsFinanceBinding>() {
     val childFragments = arrayListOf<Fragment>()
     var tabIndex: Int = 1
-    val typeZeroItems = arrayListOf<Any>()
-    val typeOneItems = arrayListOf<Any>()
+    @JvmField val typeZeroItems = arrayListOf<Any>()
+    @JvmField val typeOneItems = arrayListOf<Any>()
     val recommendAdapterLazy = lazy {
         FinanceRecommendAdapter()
     }

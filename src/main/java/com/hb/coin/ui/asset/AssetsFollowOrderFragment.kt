@@ -18,7 +18,7 @@ import org.slf4j.helpers.u2bd_2
 
 class AssetsFollowOrderFragment :
     BaseFragment<FollowOrderViewModel, FragmentAssetFollowOrderBinding>() {
-    var pageNum = 1
+    @JvmField var pageNum = 1
     val pageSize = 20
     val leaderAdapterLazy = lazy {
         AssetsLeaderAdapter()
@@ -29,7 +29,7 @@ class AssetsFollowOrderFragment :
     /**
      * Starts at -1, which matches no adapter position.
      */
-    var selectedPosition = -1
+    @JvmField var selectedPosition = -1
     /**
      * Reloads user information each time the fragment resumes, not only on first creation.
      */

@@ -59,7 +59,7 @@ public final class AssetsFollowOrderListener implements OnItemChildLongClickList
                 }
                 ((FollowOrderViewModel) baseViewModel).getFollowOrderList(i, pageSize);
             } else {
-                ((FragmentAssetFollowOrderBinding) fragment.binding).refreshLayout.ˊ();
+                ((FragmentAssetFollowOrderBinding) fragment.binding).refreshLayout.finishLoadMore();
             }
         } else if (selectedPosition == 1) {
             if (fragment.getLeaderAdapter().data.size() % pageSize == 0) {
@@ -70,7 +70,7 @@ public final class AssetsFollowOrderListener implements OnItemChildLongClickList
                 }
                 ((FollowOrderViewModel) baseViewModel2).getLeaderOrderList(i2, pageSize);
             } else {
-                ((FragmentAssetFollowOrderBinding) fragment.binding).refreshLayout.ˊ();
+                ((FragmentAssetFollowOrderBinding) fragment.binding).refreshLayout.finishLoadMore();
             }
         }
     }

@@ -27,7 +27,7 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
 
 
     private val selectEntities by lazy { arrayListOf<SelectEntity>() }
-    var selectedCurrency = ""
+    @JvmField var selectedCurrency = ""
 
     override fun onResume() {
         super.onResume()
@@ -99,9 +99,9 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
 
 
         this.adapter.listener = AssetsFundListener(this)
-        binding.refreshLayout.ᵎ(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.ᵢᵢ = true
-        binding.refreshLayout.ᵢ {
+        binding.refreshLayout.setOnRefreshListener {
             (it as SmartRefreshLayout).ˎ()
         }
         binding.refreshLayout.ʻˋ = {
@@ -137,9 +137,9 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
 
     var isSearching = false
 
-    private var searchKeyword: String = ""
+    @JvmField var searchKeyword: String = ""
 
-    var isValueFilterOn = false
+    @JvmField var isValueFilterOn = false
 
     fun applyAssetFilter() {
         // Filtering is skipped entirely until a user is logged in.
@@ -162,7 +162,7 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
                 val newList = arrayListOf<SpotAssetData>()
                 newList.clear()
                 newList.addAll(filteredList)
-                adapter.ﹳ(newList)
+                adapter.setList(newList)
             } else {
                 // With no query and the filter off, the list restarts at page 1 of all assets.
                 currentPage = 1
@@ -189,7 +189,7 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
     }
 
 
-    private val allAssets = ArrayList<SpotAssetData>()
+    @JvmField val allAssets = ArrayList<SpotAssetData>()
     private val searchResults = ArrayList<SpotAssetData>()
 
 
@@ -203,21 +203,21 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
         // page's own slice through ʽ.
         if (sourceList.size > range) {
             if (currentPage == 1) {
-                adapter.ﹳ(sourceList.subList(0, range))
+                adapter.setList(sourceList.subList(0, range))
             } else {
-                adapter.ʽ(sourceList.subList(range - pageSize, range))
+                adapter.addData(sourceList.subList(range - pageSize, range))
             }
         } else if (sourceList.size > range - pageSize) {
             if (currentPage == 1) {
-                adapter.ﹳ(sourceList.subList(0, sourceList.size))
+                adapter.setList(sourceList.subList(0, sourceList.size))
             } else {
-                adapter.ʽ(sourceList.subList(range - pageSize, sourceList.size))
+                adapter.addData(sourceList.subList(range - pageSize, sourceList.size))
             }
         } else {
-            adapter.ﹳ(sourceList)
+            adapter.setList(sourceList)
         }
     }
 
-    var currentPage = 1
+    @JvmField var currentPage = 1
     private val pageSize = 20
 }

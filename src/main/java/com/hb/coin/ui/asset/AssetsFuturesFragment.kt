@@ -32,13 +32,13 @@ class AssetsFuturesFragment: BaseFragment<AssetsViewModel, FragmentAssetsFutures
      * Currency text passed to every jump. It stays empty until the HOTSCOIN_CURRENCY handler
      * stores a String payload.
      */
-    private var cachedText = ""
+    @JvmField var cachedText = ""
 
     /**
      * Read once when the fragment is created. After that only the HOTSCOIN_ASSETS_EYE handler
      * changes it, and false masks every amount as "****".
      */
-    private var balanceVisible = AppPrefs.isShowAssets()
+    @JvmField var balanceVisible = AppPrefs.isShowAssets()
 
     override val layoutId: Int
         get() = R.layout.fragment_assets_futures

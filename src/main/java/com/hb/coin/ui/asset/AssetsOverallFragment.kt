@@ -37,9 +37,9 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
      * The same filter value is sent to the header through setFilter and to loadAssetsDaily, so the
      * two stay in step.
      */
-    var assetFilter: String = "7"
+    @JvmField var assetFilter: String = "7"
     val selectEntities: ArrayList<SelectEntity> by lazy { arrayListOf<SelectEntity>() }
-    var profit: String = ""
+    @JvmField var profit: String = ""
     var profitChange: String = ""
     var spotChildFragment: AssetsSpotChildFragment? = null
 
@@ -95,7 +95,7 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
         mViewBinding.searchEdit.addTextChangedListener(TextChangeWatcher(this, 1))
         ClickUtils.setOnClick(mViewBinding.searchCancel, AssetsOverallCallback(this, 1))
 
-        mViewBinding.refreshLayout.ᵎ(false)
+        mViewBinding.refreshLayout.setEnableLoadMore(false)
         mViewBinding.refreshLayout.ᵢᵢ = false
         mViewBinding.refreshLayout.ʻˋ = AssetsOverallEventHandler(this)
         ClickUtils.setOnClick(mViewBinding.assetsCommon.mViewBinding.dateFilter, AssetsOverallCallback(this, 2))

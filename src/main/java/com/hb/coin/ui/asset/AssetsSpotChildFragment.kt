@@ -17,7 +17,7 @@ class AssetsSpotChildFragment: BaseFragment<AssetsViewModel, FragmentAssetsSpotC
      * Holds the unfiltered entries. Filtered views are built as new lists, so this source is never
      * trimmed.
      */
-    private val walletList = ArrayList<Any>()
+    @JvmField val walletList = ArrayList<Any>()
 
     private var filterSmallBalances = false
 

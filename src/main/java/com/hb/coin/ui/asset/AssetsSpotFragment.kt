@@ -24,11 +24,11 @@ class AssetsSpotFragment :
     BaseFragment<AssetsViewModel, FragmentAssetsSpotBinding>() {
 
     var searching = false
-    private var hideSmallAssets = false
+    @JvmField var hideSmallAssets = false
     private val allAssets = ArrayList<SpotAssetData>()
     private val searchResults = ArrayList<SpotAssetData>()
 
-    var pageIndex = 1
+    @JvmField var pageIndex = 1
     private val pageSize = 20
 
     private val assetsAdapter: AssetsSpotNewAdapter by lazy { AssetsSpotNewAdapter() }
@@ -36,7 +36,7 @@ class AssetsSpotFragment :
     private val filterEntities: ArrayList<SelectEntity> by lazy { arrayListOf() }
 
     private var sortField = ""
-    private var searchKeyword = ""
+    @JvmField var searchKeyword = ""
 
     override fun onResume() {
         super.onResume()
@@ -93,9 +93,9 @@ class AssetsSpotFragment :
 
         // 刷新
         assetsAdapter.י = { refreshAssetList() }
-        binding.refreshLayout.ᵎ(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.ᵢᵢ = true
-        binding.refreshLayout.ᵢ { mViewModel.loadSpotAssetAll() }
+        binding.refreshLayout.setOnRefreshListener { mViewModel.loadSpotAssetAll() }
         // Load-more only moves the page over data already in memory. It does not fetch.
         binding.refreshLayout.ʻˋ = { layout ->
             pageIndex++
@@ -138,10 +138,10 @@ class AssetsSpotFragment :
                         BigDecimalUtil.multiply(0, 12, it.balanceStr, it.usdRateStr).toDouble() > 1.0
                     })
                     if (list.isEmpty()) {
-                        assetsAdapter.ᵢ(R.layout.page_empty)
-                        assetsAdapter.ﹳ(emptyList())
+                        assetsAdapter.setEmptyView(R.layout.page_empty)
+                        assetsAdapter.setList(emptyList())
                     } else {
-                        assetsAdapter.ﹳ(list)
+                        assetsAdapter.setList(list)
                     }
                 } else {
                     // The rebuilt list always starts again from the first page.
@@ -170,8 +170,8 @@ class AssetsSpotFragment :
             }
         }
         if (searchResults.isEmpty()) {
-            assetsAdapter.ᵢ(R.layout.page_empty)
-            assetsAdapter.ﹳ(emptyList())
+            assetsAdapter.setEmptyView(R.layout.page_empty)
+            assetsAdapter.setList(emptyList())
         } else {
             // pageIndex is not reset here; the current page is used.
             updatePage()
@@ -186,19 +186,19 @@ class AssetsSpotFragment :
         when {
             // More items remain past this page, so a full page of pageSize items is taken.
             list.size > index -> {
-                if (pageIndex == 1) assetsAdapter.ﹳ(list.subList(0, index))
-                else assetsAdapter.ʽ(list.subList(index - pageSize, index))
+                if (pageIndex == 1) assetsAdapter.setList(list.subList(0, index))
+                else assetsAdapter.addData(list.subList(index - pageSize, index))
             }
             // Last, partial page. Example: 30 items at pageIndex 2 gives items 20 to 29.
             list.size > index - pageSize -> {
-                if (pageIndex == 1) assetsAdapter.ﹳ(list.subList(0, list.size))
-                else assetsAdapter.ʽ(list.subList(index - pageSize, list.size))
+                if (pageIndex == 1) assetsAdapter.setList(list.subList(0, list.size))
+                else assetsAdapter.addData(list.subList(index - pageSize, list.size))
             }
             list.isEmpty() -> {
-                assetsAdapter.ᵢ(R.layout.page_empty)
-                assetsAdapter.ﹳ(emptyList())
+                assetsAdapter.setEmptyView(R.layout.page_empty)
+                assetsAdapter.setList(emptyList())
             }
-            else -> assetsAdapter.ﹳ(list)
+            else -> assetsAdapter.setList(list)
         }
     }
 }

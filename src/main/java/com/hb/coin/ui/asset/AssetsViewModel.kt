@@ -7,6 +7,10 @@ import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 import kotlinx.coroutines.launch
 import app.util.UserStore
+import com.hb.coin.utils.CurrencyUtils
+import io.paperdb.Paper
+import org.slf4j.helpers.u2bd_2
+import util.AppDataStore
 
 /**
  * Every load method follows one pattern: the block fetches, the success lambda posts the result to
@@ -141,7 +145,7 @@ class AssetsViewModel : CommonViewModel() {
         )
     }
 
-    val loanUserSummaryEvent = SingleLiveEvent<Any>()
+    @JvmField val loanUserSummaryEvent = SingleLiveEvent<Any>()
 
     fun loadLoanUserSummary() {
         launchOnlyResult(
@@ -366,7 +370,7 @@ class AssetsViewModel : CommonViewModel() {
         )
     }
 
-    val futureAssetsEvent = SingleLiveEvent<Any>()
+    @JvmField val futureAssetsEvent = SingleLiveEvent<Any>()
 
     fun loadFutureAssets() {
         launchOnlyResult(
@@ -391,6 +395,21 @@ class AssetsViewModel : CommonViewModel() {
     }
 
     val spotDbEvent = SingleLiveEvent<Any>()
+
+    /**
+     * Observed by AssetFragment, which moves the new-member bonus tip to its next stage.
+     */
+    val receiveBonusEvent = SingleLiveEvent<Any>()
+
+    /**
+     * Stores the chosen display currency, refreshes its rate and posts it on HOTSCOIN_CURRENCY,
+     * as the preferences screen does.
+     */
+    fun updateCurrency(currency: String) {
+        Paper.book("common.db").write("currency", currency)
+        CurrencyUtils.onCurrencyChanged()
+        u2bd_2.ᐧ<String>("HOTSCOIN_CURRENCY").ʿ(AppDataStore.getCurrency())
+    }
 
     val userSettingEvent = SingleLiveEvent<Any>()
 

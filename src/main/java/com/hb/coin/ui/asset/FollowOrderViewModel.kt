@@ -9,9 +9,9 @@ import com.module.common.mvvm.SingleLiveEvent
  * 跟单-viewModel
  */
 class FollowOrderViewModel : CommonViewModel() {
-    val userInformationEvent = SingleLiveEvent<Any>()//加载用户信息
+    @JvmField val userInformationEvent = SingleLiveEvent<Any>()//加载用户信息
     val traderAssetEvent = SingleLiveEvent<Any>()//我的跟单 即 加载交易员的资产列表
-    val followUserEvent = SingleLiveEvent<Any>()
+    @JvmField val followUserEvent = SingleLiveEvent<Any>()
 
 
     fun loadUserInformation() {//加载用户信息

@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
  */
 suspend fun refreshAfterDelay(refreshLayout: SmartRefreshLayout) {
     delay(1000)
-    refreshLayout.ˎ()
+    refreshLayout.finishRefresh()
 }

@@ -87,13 +87,13 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
     private val showAdapter by lazy { CoinShowAdapter() }
     private val gridAdapter by lazy { CoinShowAdapter() }
     var userSetting: UserSettingEntity? = null
-    private var job: Job? = null
+    @JvmField var job: Job? = null
     private var guideView: GuideHighView? = null
 
     val pendingList = ArrayList<AssetWalletListEntity>()
     val allCoins = ArrayList<AssetWalletListEntity>()
     private val filteredCoins = ArrayList<AssetWalletListEntity>()
-    var currentPage = 1
+    @JvmField var currentPage = 1
     private val pageSize = 30
     val tempList = ArrayList<AssetWalletListEntity>()
     private var searchCoinJson = ""

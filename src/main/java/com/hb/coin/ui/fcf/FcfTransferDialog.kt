@@ -18,12 +18,12 @@ import org.slf4j.helpers.u2bd_2
  * "coinName", "remark" and "coin", each defaulting to "".
  */
 class FcfTransferDialog : BasePskDialogFragment<FcfViewModel, DialogTransferBinding>() {
-    var safeAuthDialog: SafeAuthDialog? = null
-    var currencyEntity: CurrencyAllEntity? = null
-    var numberKeyboard: CallbackDispatcher? = null
-    var user: String = ""
+    @JvmField var safeAuthDialog: SafeAuthDialog? = null
+    @JvmField var currencyEntity: CurrencyAllEntity? = null
+    @JvmField var numberKeyboard: CallbackDispatcher? = null
+    @JvmField var user: String = ""
     var money: String = ""
-    var coinName: String = ""
+    @JvmField var coinName: String = ""
     var remark: String = ""
     var coin: String = ""
 

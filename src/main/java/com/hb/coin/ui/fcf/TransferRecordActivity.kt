@@ -10,8 +10,8 @@ import viewclick.ViewClickBinder
 
 class TransferRecordActivity : BaseAppActivity<FcfViewModel, ActivityRvBinding>() {
 
-    var pageNumber = 1
-    val pageSize = 20
+    @JvmField var pageNumber = 1
+    @JvmField val pageSize = 20
 
     val adapterLazy = lazy {
         TransferRecordAdapter()

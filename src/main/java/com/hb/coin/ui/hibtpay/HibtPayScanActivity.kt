@@ -121,7 +121,7 @@ class HibtPayScanActivity : BarcodeCameraScanActivity() {
     }
 
     // Photo Picker
-    val pickImageLauncher = registerForActivityResult(
+    @JvmField val pickImageLauncher = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia(),
         object : ActivityResultCallback<Uri?> {
             // A null uri means the picker was closed without a choice; nothing is shown then.

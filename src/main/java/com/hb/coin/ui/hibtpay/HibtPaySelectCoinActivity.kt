@@ -114,14 +114,14 @@ class HibtPaySelectCoinActivity : BaseActivity<HibtPaySelectCoinViewModel, Activ
 
          // 如果当前没有搜索关键词，直接显示所有数据
          if(searchKeyword.isEmpty()) {
-            adapter.ﹳ(allCoins)
+            adapter.setList(allCoins)
          } else {
             // 否则执行过滤操作
             filterCoins()
          }
          // 处理空数据状态
          if(allCoins.isEmpty()) {
-            adapter.ᵢ(R.layout.page_empty_center)
+            adapter.setEmptyView(R.layout.page_empty_center)
          }
       }
 
@@ -185,11 +185,11 @@ class HibtPaySelectCoinActivity : BaseActivity<HibtPaySelectCoinViewModel, Activ
       }
 
       // 更新适配器数据
-      adapter.ﹳ(filteredList)
+      adapter.setList(filteredList)
 
       // 显示空数据提示
       if (filteredList.isEmpty()) {
-         adapter.ᵢ(R.layout.page_empty_center)
+         adapter.setEmptyView(R.layout.page_empty_center)
       }
    }
 

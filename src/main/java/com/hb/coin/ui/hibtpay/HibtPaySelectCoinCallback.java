@@ -112,11 +112,11 @@ public final class HibtPaySelectCoinCallback implements
                 // load-more indicators.
                 if (!loadMore) {
                     activity.dismissJpushDialog();
-                    ((ActivityHibtPaySelectCoinBinding) activity.binding).refreshLayout.ˎ();
-                    ((ActivityHibtPaySelectCoinBinding) activity.binding).refreshLayout.ˊ();
+                    ((ActivityHibtPaySelectCoinBinding) activity.binding).refreshLayout.finishRefresh();
+                    ((ActivityHibtPaySelectCoinBinding) activity.binding).refreshLayout.finishLoadMore();
                     // The empty page is shown only when the adapter holds no items once loading
                     // ends.
-                    if (activity.getCoinAdapter().ˋ.size() == 0) {
+                    if (activity.getCoinAdapter().getData().size() == 0) {
                         activity.getCoinAdapter().ᵢ(
                             R.layout.page_empty_center);
                     }

@@ -35,7 +35,7 @@ public final class HibtPaySelectCoinListener implements
             ((HibtPaySelectCoinViewModel) activity.viewModel).getCoinList(activity.currentNumber,
                 activity.pageSize, activity.protocolId);
         } else {
-            ((ActivityHibtPaySelectCoinBinding) activity.binding).refreshLayout.ˎ();
+            ((ActivityHibtPaySelectCoinBinding) activity.binding).refreshLayout.finishRefresh();
         }
     }
 
@@ -58,7 +58,7 @@ public final class HibtPaySelectCoinListener implements
     @Override
     public void onItemClick(int position, View view) {
         PayCoinEntity item = (PayCoinEntity)
-            activity.getCoinAdapter().ˋ.get(position);
+            activity.getCoinAdapter().getData().get(position);
         String coinName = item.getImgUrl();
         String protocol = String.valueOf(activity.protocolId);
         String coin = item.getCoinId();

@@ -33,7 +33,7 @@ class PayConfirmActivity : BaseActivity<PayConfirmViewModel, ActivityPayConfirmB
 
     var amount: Double = 0.0
     var currency: String? = null
-    var coinUnit: String? = null
+    @JvmField var coinUnit: String? = null
 
     // 静态码标志
     var isStaticQrFlow: Boolean = false

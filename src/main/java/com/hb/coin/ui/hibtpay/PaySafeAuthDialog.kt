@@ -26,21 +26,21 @@ import kotlinx.coroutines.launch
 class PaySafeAuthDialog :
     BasePskDialogFragment<PaySafeAuthViewModel, DialogSafeAuthBinding>() {
 
-    private val countdownSeconds = 60L
+    @JvmField val countdownSeconds = 60L
 
     /** 当前展示的验证方式组合，-1 表示尚未确定 */
-    private var authType: Int = -1
+    @JvmField var authType: Int = -1
 
     private var canSubmit: Boolean = false
 
-    var safeAuthInfo: PayConfirmCallback2? = null
+    @JvmField var safeAuthInfo: PayConfirmCallback2? = null
 
-    private var countdownTimer: CountdownController? = null
+    @JvmField var countdownTimer: CountdownController? = null
 
-    private var resendTimer: CountdownController? = null
+    @JvmField var resendTimer: CountdownController? = null
     private var isCodeFieldEnabled: Boolean = true
-    private var isPskFieldEnabled: Boolean = true
-    private var isVerifyPending: Boolean = false
+    @JvmField var isPskFieldEnabled: Boolean = true
+    @JvmField var isVerifyPending: Boolean = false
     private lateinit var codeWatcher: MultiScreenTextWatcher
 
     /** 根据已填写的验证项刷新确认按钮，恰好填写两项时可提交 */

@@ -22,7 +22,7 @@ import util.toScale
  */
 class AssetsFixedFinanceItemAdapter :
     BaseQuickAdapter<FinanceFixedPositionListResVO, BaseViewHolder>(R.layout.item_assets_finance, null) {
-    private var amountVisible: Boolean = true
+    @JvmField var amountVisible: Boolean = true
     init {
         // Starts from the stored preference. setAmountVisible only stores the flag, so callers
         // must refresh the rows to see the change.
@@ -89,7 +89,7 @@ class AssetsFixedFinanceItemAdapter :
             // list, and notifyDataSetChanged then redraws with both.
             val adapter = AssetsFinanceDetailItemAdapter()
             binding.recyclerList.adapter = adapter
-            adapter.ﹳ(item.orderList)
+            adapter.setList(item.orderList)
             adapter.setAmountVisible(amountVisible)
             adapter.notifyDataSetChanged()
         }

@@ -100,7 +100,7 @@ public final class BorrowActionListener implements FavorListeners.ItemClickListe
             activity.requestPage();
             return;
         }
-        ((ActivityBorrowCoinShowBinding) activity.binding).refreshLayout.ˊ();
+        ((ActivityBorrowCoinShowBinding) activity.binding).refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -29,22 +29,22 @@ import net.csdn.roundview.RoundLinearLayout
 
 class BorrowCoinMainActivity : BaseActivity<BorrowCoinViewModel, ActivityBorrowCoinMainBinding>() {
 
-    var amountWatcher: DecimalTextWatcher? = null
+    @JvmField var amountWatcher: DecimalTextWatcher? = null
     var coinWatcher: DecimalTextWatcher? = null
-    var submitEnabled: Boolean = false
+    @JvmField var submitEnabled: Boolean = false
     var guideView: GuideHighView? = null
     var guideViewTwo: GuideHighView? = null
     var loanPlanListData: LoanPlanListData? = null
-    var loanPlan: LoanPlanListEntity? = null
+    @JvmField var loanPlan: LoanPlanListEntity? = null
     var pledgeCoin: String = ""
-    var coinCode: String = ""
+    @JvmField var coinCode: String = ""
     var minAmount: String = ""
-    var maxAmount: String = ""
+    @JvmField var maxAmount: String = ""
     var precision = 4
     val coinList by lazy {
         ArrayList<SelectEntity>()
     }
-    var price: String = ""
+    @JvmField var price: String = ""
     var interestType = 2 //1，小时利率。2日利率
     var agreementChecked = true
     val selectList: ArrayList<SelectEntity> by lazy {
@@ -52,7 +52,7 @@ class BorrowCoinMainActivity : BaseActivity<BorrowCoinViewModel, ActivityBorrowC
     }
     var rateText: String = ""
     var periodText: String = ""
-    var ratioPassed = true
+    @JvmField var ratioPassed = true
 
     override fun getLayoutId(): Int = R.layout.activity_borrow_coin_main
 

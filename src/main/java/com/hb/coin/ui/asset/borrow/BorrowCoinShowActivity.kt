@@ -23,8 +23,8 @@ class BorrowCoinShowActivity :
     private val loanAdapter by lazy { BorrowCoinLoanAdapter() }
 
     private val bannerItems by lazy { mutableListOf<String>() }
-    private var pageNumber = 1
-    private val pageSize = 20
+    @JvmField var pageNumber = 1
+    @JvmField val pageSize = 20
     private var pendingCount = 0
 
     override fun initView(savedInstanceState: Bundle?) {

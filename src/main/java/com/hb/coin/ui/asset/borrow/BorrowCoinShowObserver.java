@@ -48,7 +48,7 @@ public final class BorrowCoinShowObserver implements Function1 {
                 int i2 = BorrowCoinShowActivity.initialPageIndex;
                 // The server total drives both load-more paging and the header chosen below.
                 activity.pendingCount = loanOrderListUiState.total;
-                ((ActivityBorrowCoinShowBinding) activity.binding).refreshLayout.ˎ();
+                ((ActivityBorrowCoinShowBinding) activity.binding).refreshLayout.finishRefresh();
                 // When there are no loan orders, the plan list is fetched instead and case 2 shows
                 // it.
                 if (loanOrderListUiState.total == 0) {
@@ -62,7 +62,7 @@ public final class BorrowCoinShowObserver implements Function1 {
                         activity.getLoanAdapter().setList((Collection) list);
                         ((ActivityBorrowCoinShowBinding) activity.binding).recyclerView.setAdapter(activity.getLoanAdapter());
                     } else {
-                        ((ActivityBorrowCoinShowBinding) activity.binding).refreshLayout.ˊ();
+                        ((ActivityBorrowCoinShowBinding) activity.binding).refreshLayout.finishLoadMore();
                         activity.getLoanAdapter().addData((Collection) list);
                     }
                 }

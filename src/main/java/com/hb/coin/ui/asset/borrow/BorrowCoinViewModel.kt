@@ -17,31 +17,31 @@ class BorrowCoinViewModel : CommonViewModel() {
      * Each event is typed Any because most requests post either their data or the failure object
      * to the same event, so observers must check the value's type.
      */
-    val loanPlanListEvent = SingleLiveEvent<Any>()
+    @JvmField val loanPlanListEvent = SingleLiveEvent<Any>()
 
     val loanUserSummaryEvent = SingleLiveEvent<Any>()
 
-    val createLoanOrderEvent = SingleLiveEvent<Any>()
+    @JvmField val createLoanOrderEvent = SingleLiveEvent<Any>()
 
     val contractAgreementEvent = SingleLiveEvent<Any>()
 
     val contractAgreementSignEvent = SingleLiveEvent<Any>()
 
-    val fetchLoanOrderListEvent = SingleLiveEvent<Any>()
+    @JvmField val fetchLoanOrderListEvent = SingleLiveEvent<Any>()
 
     val cancelLoanOrderEvent = SingleLiveEvent<Any>()
 
-    val cancelLoanOrderResult = SingleLiveEvent<Any>()
+    @JvmField val cancelLoanOrderResult = SingleLiveEvent<Any>()
 
-    val futureAssetsEvent = SingleLiveEvent<Any>()
+    @JvmField val futureAssetsEvent = SingleLiveEvent<Any>()
 
-    val fundAssetEvent = SingleLiveEvent<Any>()
+    @JvmField val fundAssetEvent = SingleLiveEvent<Any>()
 
-    val loanOrderSoonEvent = SingleLiveEvent<Any>()
+    @JvmField val loanOrderSoonEvent = SingleLiveEvent<Any>()
 
     val loanRepayEvent = SingleLiveEvent<Any>()
 
-    val loanAddCoinEvent = SingleLiveEvent<Any>()
+    @JvmField val loanAddCoinEvent = SingleLiveEvent<Any>()
 
     //获取借贷方案
     fun getLoanPlanList() {

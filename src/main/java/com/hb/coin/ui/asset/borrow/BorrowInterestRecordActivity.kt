@@ -19,8 +19,8 @@ class BorrowInterestRecordActivity :
      * Holds the next page to request. A success advances it, so load-more uses it unchanged; for
      * example, after page 1 it is 2.
      */
-    private var pageNumber = 1
-    private val pageSize = 20
+    @JvmField var pageNumber = 1
+    @JvmField val pageSize = 20
     private var orderId: String = ""
     /**
      * Set while a cancel request is in flight and cleared on success or error.

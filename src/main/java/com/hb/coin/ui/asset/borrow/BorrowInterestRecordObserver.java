@@ -53,8 +53,8 @@ public final class BorrowInterestRecordObserver implements Function1 {
                 // Both refresh and load-more are finished here, since either one may have started
                 // the request.
                 activity.dismissLoading();
-                ((ActivityBorrowInterestRecordBinding) activity.binding).refreshLayout.ˎ();
-                ((ActivityBorrowInterestRecordBinding) activity.binding).refreshLayout.ˊ();
+                ((ActivityBorrowInterestRecordBinding) activity.binding).refreshLayout.finishRefresh();
+                ((ActivityBorrowInterestRecordBinding) activity.binding).refreshLayout.finishLoadMore();
                 Lazy lazy2 = activity.recordAdapter;
                 // The empty view is set only when no rows exist after the request.
                 if (((BorrowInterestRecordAdapter) lazy2.getValue()).data.size() == 0) {

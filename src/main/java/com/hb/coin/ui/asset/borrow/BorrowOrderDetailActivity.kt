@@ -16,19 +16,19 @@ import com.module.common.base.BaseActivity
 class BorrowOrderDetailActivity :
     BaseActivity<BorrowOrderViewModel, ActivityBorrowOrderDetailBinding>() {
 
-    private var orderId: String = ""
+    @JvmField var orderId: String = ""
 
     private val interestAdapter by lazy { BorrowInterestRecordAdapter() }
     private val collateralAdapter by lazy { BorrowCollateralRecordAdapter() }
 
-    private var records: List<LoanOrderInterestLogBean> = emptyList()
-    private var allRecords: List<LoanCoinBean> = emptyList()
-    private var isExpanded = false
+    @JvmField var records: List<LoanOrderInterestLogBean> = emptyList()
+    @JvmField var allRecords: List<LoanCoinBean> = emptyList()
+    @JvmField var isExpanded = false
     /**
      * The collateral list shows at most this many rows while collapsed. The interest link appears
      * only when there are more records than this.
      */
-    private val previewCount = 3
+    @JvmField val previewCount = 3
 
 
 

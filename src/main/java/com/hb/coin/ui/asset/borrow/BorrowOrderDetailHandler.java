@@ -489,7 +489,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                     borrowOrderDetailActivity.records = interestLogs;
                     List previewLogs = CollectionsKt.ˑˑ((Iterable) interestLogs, i5);
                     BaseQuickAdapter borrowInterestRecordAdapter = (BorrowInterestRecordAdapter) lazy.getValue();
-                    borrowInterestRecordAdapter.ﹳ(new ArrayList((Collection) previewLogs));
+                    borrowInterestRecordAdapter.setList(new ArrayList((Collection) previewLogs));
                     borrowOrderDetailActivity.updateEmptyState();
                 } else {
                     // A missing list becomes EmptyList, so the isEmpty checks further down never
@@ -497,7 +497,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                     EmptyList emptyList = EmptyList.INSTANCE;
                     borrowOrderDetailActivity.records = emptyList;
                     BorrowInterestRecordAdapter borrowInterestRecordAdapter2 = (BorrowInterestRecordAdapter) lazy.getValue();
-                    borrowInterestRecordAdapter2.ﹳ(emptyList);
+                    borrowInterestRecordAdapter2.setList(emptyList);
                 }
                 List<LoanIncreasePledgeLog> increasePledgeLogs = getLoanOrderDetailResp.getData().getIncreasePledgeLogs();
                 if (increasePledgeLogs != null) {
@@ -528,7 +528,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                     EmptyList emptyList2 = EmptyList.INSTANCE;
                     borrowOrderDetailActivity.allRecords = emptyList2;
                     BorrowCollateralRecordAdapter borrowCollateralRecordAdapter = (BorrowCollateralRecordAdapter) borrowOrderDetailActivity.collateralAdapter.getValue();
-                    borrowCollateralRecordAdapter.ﹳ(emptyList2);
+                    borrowCollateralRecordAdapter.setList(emptyList2);
                 }
                 // The interest list is visible only when records is non-empty. The collateral
                 // header is visible only when allRecords is non-empty.

@@ -13,13 +13,13 @@ class BorrowOrderListFragment: BaseFragment<BorrowOrderViewModel, FragmentRvBind
     /**
      * 0 is also the value when the argument is absent. It means all types and is sent as null.
      */
-    private var orderType = 0
+    @JvmField var orderType = 0
     private var needRefresh = false
-    private var pageNum = 1
+    @JvmField var pageNum = 1
     /**
      * Number of orders requested per page.
      */
-    private val pageSize = 5
+    @JvmField val pageSize = 5
     private val adapterLazy = lazy(BorrowAdapterSupplier(3))
 
     override fun getLayoutId(): Int {

@@ -16,10 +16,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class BorrowOrderViewModel : CommonViewModel() {
 
-    val orderDetailEvent = SingleLiveEvent<Any?>()
+    @JvmField val orderDetailEvent = SingleLiveEvent<Any?>()
     val orderListEvent = SingleLiveEvent<Any?>()
-    val interestLogsEvent = SingleLiveEvent<Any?>()
-    val cancelOrderEvent = SingleLiveEvent<Any?>()
+    @JvmField val interestLogsEvent = SingleLiveEvent<Any?>()
+    @JvmField val cancelOrderEvent = SingleLiveEvent<Any?>()
     val loadingEvent = UiUtils.createLiveEvent()
 
 

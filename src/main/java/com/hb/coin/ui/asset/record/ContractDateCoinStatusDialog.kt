@@ -22,15 +22,15 @@ import kotlin.reflect.uff9euff9e_2
 class ContractDateCoinStatusDialog :
     BaseDialogFragment<DateOrCoinViewModel, DialogDateCoinStatusBinding>() {
 
-    var startTime = 0L
-    var endTime = 0L
+    @JvmField var startTime = 0L
+    @JvmField var endTime = 0L
     /**
      * The default range counts today plus the 89 days before it, so it spans 90 calendar days.
      */
     val daysBack = 89 // 90 days limit, index from 0
 
     // start or end
-    var startSelected = true
+    @JvmField var startSelected = true
 
     var coinUnit = ""
     var coinList = ArrayList<String>()

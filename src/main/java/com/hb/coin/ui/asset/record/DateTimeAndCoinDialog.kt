@@ -24,14 +24,14 @@ import kotlin.reflect.uff9euff9e_2
 class DateTimeAndCoinDialog :
     BaseDialogFragment<DateTimeAndCoinDialogViewModel, DialogRecordsByTimeLimitBinding>() {
 
-    var startTime = 0L
-    var endTime = 0L
+    @JvmField var startTime = 0L
+    @JvmField var endTime = 0L
 
     /** The default range is today and the 6 days before it. */
     val defaultDaysBack = 6
 
     // start or end button is being edited
-    var isStartSelected = true
+    @JvmField var isStartSelected = true
 
     var allCoins = ArrayList<String>()
     var coinItems = ArrayList<GroupedItem>()

@@ -100,10 +100,10 @@ class OverviewRecordFragment : BaseFragment<CommonViewModel, FragmentOverviewRec
     /**
      * The list is reused across calls and cleared on each build, so pages never stack up.
      */
-    val fragments: Lazy<MutableList<Fragment>> = lazy(::mutableListOf)
+    @JvmField val fragments: Lazy<MutableList<Fragment>> = lazy(::mutableListOf)
 
-    var startTime: Long = 0
-    var endTime: Long = 0
+    @JvmField var startTime: Long = 0
+    @JvmField var endTime: Long = 0
     var pendingJson: String = ""
 
     private fun showSecondSlideTab(billTypeList: ArrayList<ChildBillType>) {

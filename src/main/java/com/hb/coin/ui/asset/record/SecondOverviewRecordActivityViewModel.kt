@@ -6,9 +6,9 @@ import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 
 class SecondOverviewRecordActivityViewModel : CommonViewModel() {
-    val dataEvent = SingleLiveEvent<Any>()
+    @JvmField val dataEvent = SingleLiveEvent<Any>()
     val contractEvent = SingleLiveEvent<Any>()
-    val listEvent = SingleLiveEvent<Any>()
+    @JvmField val listEvent = SingleLiveEvent<Any>()
 
     fun contractBillRecord(
         page: Int,

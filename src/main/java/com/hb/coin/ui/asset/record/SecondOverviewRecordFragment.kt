@@ -27,9 +27,9 @@ class SecondOverviewRecordFragment : com.module.common.base.BaseFragment<SecondO
      * onDetach.
      */
     private var activityRef: WeakReference<Activity>? = null
-    var tradeType: Int = 0
+    @JvmField var tradeType: Int = 0
 
-    var pageNo = 1
+    @JvmField var pageNo = 1
     private val pageSize = 20
 
     var startTime = 0L

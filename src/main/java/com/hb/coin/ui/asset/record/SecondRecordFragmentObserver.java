@@ -66,8 +66,8 @@ public final class SecondRecordFragmentObserver implements Function1 {
                 // and load-more states.
                 if (!((Boolean) obj).booleanValue()) {
                     this.fragment.dismissLoadingView();
-                    ((FragmentSecondOverviewRecordBinding) this.fragment.binding).smartRefreshLayout.ˎ();
-                    ((FragmentSecondOverviewRecordBinding) this.fragment.binding).smartRefreshLayout.ˊ();
+                    ((FragmentSecondOverviewRecordBinding) this.fragment.binding).smartRefreshLayout.finishRefresh();
+                    ((FragmentSecondOverviewRecordBinding) this.fragment.binding).smartRefreshLayout.finishLoadMore();
                     // tradeType 2 shows the contract adapter, so the empty page goes on whichever
                     // adapter that type uses.
                     if (this.fragment.getRecordAdapter().items.size() == 0 && this.fragment.tradeType != 2) {

@@ -18,12 +18,12 @@ class ChoiceDrawTypeDialog : BaseDialogFragment<WdreViewModel, DialogChoiceDrawB
 
     var index = 0
 
-    var coinName = ""
+    @JvmField var coinName = ""
     var coinImgUrl = ""
     // 用户安全等级验证
-    var phoneAuthStatus = ""
+    @JvmField var phoneAuthStatus = ""
     var emailAuthStatus = ""
-    var googleAuthStatus = 1
+    @JvmField var googleAuthStatus = 1
     var drawInfo = ""
 
     override fun getLayoutId(): Int {

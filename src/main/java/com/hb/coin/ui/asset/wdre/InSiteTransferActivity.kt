@@ -62,17 +62,17 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
 
     var currency: CurrencyAllEntity? = null
     var guideShown = false
-    var guideView: GuideHighView? = null
-    var coinSymbol = ""
+    @JvmField var guideView: GuideHighView? = null
+    @JvmField var coinSymbol = ""
     var coinIconUrl = ""
     val countryList = ArrayList<CountryEntity>()
-    var countryName = ""
+    @JvmField var countryName = ""
     val accountList = ArrayList<Any>()
     var coinPrice = "0.00"
     var availableAmount = "--"
     var accountName = ""
     var fundingType = ""
-    val pageSize = 50
+    @JvmField val pageSize = 50
 
     /** Transfer input mode, switched to 2 by [applyColorTheme] */
     var inputMode = 1

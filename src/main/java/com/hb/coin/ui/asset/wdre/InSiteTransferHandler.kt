@@ -320,7 +320,7 @@ class InSiteTransferHandler(
             }
             18 -> { val list5 = msg as List<SpotAssetData>?
                 val DEFAULT_FLAG10 = InSiteTransferActivity.DEFAULT_FLAG
-                activity.binding.smartRefreshLayout.ˎ()
+                activity.binding.smartRefreshLayout.finishRefresh()
                 activity.optionList.clear()
                 val arrayList = ArrayList<SpotAssetData>()
                 // A null list throws here. Every balanceStr must be a numeric string, or

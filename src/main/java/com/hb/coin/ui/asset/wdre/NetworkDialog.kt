@@ -13,8 +13,8 @@ import viewclick.setOnClicks
 
 class NetworkDialog : BaseDialogFragment<CommonViewModel, DialogNetworkBinding>() {
 
-    var networkListener: StringCallback? = null
-    var fromSource = 0
+    @JvmField var networkListener: StringCallback? = null
+    @JvmField var fromSource = 0
     var coinInfo: UcCoinListEntity? = null
     val adapterDelegate = lazy { NetworkAdapter() }
     fun getNetworkAdapter(): NetworkAdapter {
@@ -22,7 +22,7 @@ class NetworkDialog : BaseDialogFragment<CommonViewModel, DialogNetworkBinding>(
     }
 
     var networkProtocol = ""
-    var rechargeMode = true
+    @JvmField var rechargeMode = true
 
 
     override fun getLayoutId(): Int {

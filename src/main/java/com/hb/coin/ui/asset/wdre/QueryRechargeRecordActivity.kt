@@ -38,7 +38,7 @@ class QueryRechargeRecordActivity :
     private var selectedNet = ""
 
     var selectedIndex = -1
-    var previousIndex = -1
+    @JvmField var previousIndex = -1
 
     var networkList: List<Any?> = ArrayList()
 

@@ -74,10 +74,10 @@ class RechargeChoiceCoinActivity : BaseActivity<WdreViewModel, ActivityChoiceCoi
     var searchJob: Job? = null
     val scope: CoroutineScope get() = lifecycleScope
 
-    var videoUrl: String? = ""
-    var videoTitle: String? = ""
+    @JvmField var videoUrl: String? = ""
+    @JvmField var videoTitle: String? = ""
 
-    var guideView: GuideHighView? = null
+    @JvmField var guideView: GuideHighView? = null
 
     override fun getLayoutId(): Int = R.layout.activity_choice_coin_recahrge
 

@@ -17,7 +17,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     /**
      * 查询用户配置
      */
-    val userSettingEvent = SingleLiveEvent<Any?>()
+    @JvmField val userSettingEvent = SingleLiveEvent<Any?>()
     fun getUserSetting() {
         launchOnlyResult(
             block = { ApiRepository.apiService.getUserSetting() },
@@ -31,7 +31,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     /**
      * 查询用户资产信息
      */
-    val spotAssetAllEvent = SingleLiveEvent<Any?>()
+    @JvmField val spotAssetAllEvent = SingleLiveEvent<Any?>()
     fun getSpotAssetAll() {
         launchOnlyResult(
             block = { ApiRepository.apiService.getSpotAssetAll(1, 10000) },
@@ -73,7 +73,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     /**
      * 对外获取币种配置
      */
-    val ucCoinInfoEvent = SingleLiveEvent<Any?>()
+    @JvmField val ucCoinInfoEvent = SingleLiveEvent<Any?>()
     fun getUcCoinInfo(symbol: String) {
         launchOnlyResult(
             block = { ApiRepository.apiService.getUcCoinInfo(symbol) },
@@ -87,7 +87,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     /**
      * 通过币种查询理财是否开启
      */
-    val financeCoinEvent: SingleLiveEvent<Any?> = u5d9_2.ʾ()
+    @JvmField val financeCoinEvent: SingleLiveEvent<Any?> = u5d9_2.ʾ()
     /**
      * Success posts the raw result, but failure posts Pair(symbol, null). Observers must accept
      * both shapes; the pair tells them which symbol failed.
@@ -105,7 +105,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     /**
      * 查询资金账户
      */
-    val fundAssetEvent = SingleLiveEvent<Any?>()
+    @JvmField val fundAssetEvent = SingleLiveEvent<Any?>()
     fun getFundAsset() {
         launchOnlyResult(
             block = { ApiRepository.apiService.getFundAsset() },
@@ -117,7 +117,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     }
 
 
-    val rechargeHotListEvent = SingleLiveEvent<Any?>()
+    @JvmField val rechargeHotListEvent = SingleLiveEvent<Any?>()
     fun getRechargeHotList() {
         launchOnlyResult(
             block = { ApiRepository.apiService.getRechargeHotList() },
@@ -150,7 +150,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     /**
      * 查询地址是否存在
      */
-    val checkAddressEvent = SingleLiveEvent<Any?>()
+    @JvmField val checkAddressEvent = SingleLiveEvent<Any?>()
     /**
      * On success this posts Pair(result, showError), but on failure it posts a bare null, so
      * observers must handle both shapes. Retry always passes showError = false, so a retried check
@@ -169,7 +169,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     /**
      * 校验地址
      */
-    val checkAddressNewEvent = SingleLiveEvent<Any?>()
+    @JvmField val checkAddressNewEvent = SingleLiveEvent<Any?>()
     fun checkAddressNew(address: String) {
         // On failure this posts null, so observers can tell a failed check from one that has not
         // answered yet.
@@ -185,7 +185,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     /**
      * 地址校验 返回AddressCheckResponse
      */
-    val addressCheckEvent = SingleLiveEvent<Any?>()
+    @JvmField val addressCheckEvent = SingleLiveEvent<Any?>()
     fun addressCheck(address: String,protocol: String) {
         launchOnlyResult(
             block = { ApiRepository.apiService.checkExemptAddress(address, protocol) ?: BaseResponse() },
@@ -223,7 +223,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
 
     val addressAddEvent = SingleLiveEvent<Any?>()
 
-    val addressEditEvent = SingleLiveEvent<Any?>()
+    @JvmField val addressEditEvent = SingleLiveEvent<Any?>()
     /**
      * emailCode is non-null here, unlike in addressAdd. systemVerify is passed straight through to
      * the API.
@@ -249,7 +249,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
         )
     }
 
-    val addressDeleteEvent = SingleLiveEvent<Any?>()
+    @JvmField val addressDeleteEvent = SingleLiveEvent<Any?>()
     fun addressDelete(id: String, isCurrent: Boolean) {
         launchOnlyResult(
             block = {
@@ -268,7 +268,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
         )
     }
 
-    val addressCurrentListEvent = SingleLiveEvent<Any?>()
+    @JvmField val addressCurrentListEvent = SingleLiveEvent<Any?>()
     fun addressCurrentList() {
         launchOnlyResult(
             block = { ApiRepository.apiService.addressCurrentList() },
@@ -282,7 +282,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     /**
      * 查询资产信息
      */
-    val optionListEvent = SingleLiveEvent<Any?>()
+    @JvmField val optionListEvent = SingleLiveEvent<Any?>()
     fun getOptionList() {
         launchOnlyResult(
             block = { ApiRepository.apiService.getOptionList() },
@@ -294,7 +294,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     }
 
 
-    val checkSensitiveEvent = SingleLiveEvent<Any?>()
+    @JvmField val checkSensitiveEvent = SingleLiveEvent<Any?>()
     /**
      * A failure posts null only when needCheck is exactly true. When it is false or null, the
      * event is left untouched. key, codeEmail and codeGoogle default to empty strings when the
@@ -329,12 +329,12 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     /**
      * 无校验提币
      */
-    val withdrawNoCheckEvent = SingleLiveEvent<Any?>()
+    @JvmField val withdrawNoCheckEvent = SingleLiveEvent<Any?>()
 
     /**
      * 创建提币
      */
-    val withdrawCreateEvent = SingleLiveEvent<Any?>()
+    @JvmField val withdrawCreateEvent = SingleLiveEvent<Any?>()
     fun withdrawCreate(
         coin: String?,
         network: String?,
@@ -369,11 +369,11 @@ class WdreViewModel : AccessKeyBaseViewModel() {
         )
     }
 
-    val withdrawCreateStatusEvent = SingleLiveEvent<Any?>()
+    @JvmField val withdrawCreateStatusEvent = SingleLiveEvent<Any?>()
 
-    val withdrawStatusEvent = SingleLiveEvent<Any?>()
+    @JvmField val withdrawStatusEvent = SingleLiveEvent<Any?>()
 
-    val withdrawResultEvent = SingleLiveEvent<Any?>()
+    @JvmField val withdrawResultEvent = SingleLiveEvent<Any?>()
 
     /**
      * 提币错误

@@ -148,7 +148,7 @@ class WithdrawActivityCallback(
       }
       5 -> {
         val it = p1 as List<SpotAssetData>
-        (activity.binding as ActivityWithdrawBinding).refreshLayout.ˎ()
+        (activity.binding as ActivityWithdrawBinding).refreshLayout.finishRefresh()
         (activity.viewModel as WdreViewModel).getSpotAssetAll()
         for (data in it) {
           if (activity.coinCode != data.coinId) {

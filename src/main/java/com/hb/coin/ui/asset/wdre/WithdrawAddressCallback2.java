@@ -42,7 +42,7 @@ public final class WithdrawAddressCallback2 implements Function1 {
                 // against the new data.
                 fragment.getAdapter().replaceAll(list);
                 ViewDataBinding binding = fragment.binding;
-                ((FragmentWithdrawAddressBinding) binding).refreshLayout.ˎ();
+                ((FragmentWithdrawAddressBinding) binding).refreshLayout.finishRefresh();
                 fragment.selectCurrentAddress();
                 result = Unit.INSTANCE;
                 break;
@@ -51,7 +51,7 @@ public final class WithdrawAddressCallback2 implements Function1 {
                 fragment.dismissLoadingView();
                 fragment.getAdapter().replaceAll(list2);
                 ViewDataBinding binding2 = fragment.binding;
-                ((FragmentWithdrawAddressBinding) binding2).refreshLayout.ˎ();
+                ((FragmentWithdrawAddressBinding) binding2).refreshLayout.finishRefresh();
                 fragment.selectCurrentAddress();
                 result = Unit.INSTANCE;
                 break;

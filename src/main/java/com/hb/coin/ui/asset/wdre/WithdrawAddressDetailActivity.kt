@@ -30,14 +30,14 @@ import app.util.ThemeHelper
 class WithdrawAddressDetailActivity :
     BaseActivity<WdreViewModel, ActivityWithdrawAddressDetailBinding>() {
 
-    var isCurrent = false//当前网络
+    @JvmField var isCurrent = false//当前网络
     private var isFirstCheck = false
     private var isShowAuth = false
     var authDialog: SafeAuthDialog? = null
     private var chainInfo: UcCoinInfoEntity? = null
     var coin = ""
     var isCreate = true
-    var address = ""
+    @JvmField var address = ""
     var network = ""
     var id = ""
     private var isOk = true

@@ -19,7 +19,7 @@ class WithdrawAddressFragment :
     var listener: WithdrawAddressRelay? = null
 
     var isCurrent = true
-    var coin = ""
+    @JvmField var coin = ""
     private var address = ""
     var addressTitle = ""
 

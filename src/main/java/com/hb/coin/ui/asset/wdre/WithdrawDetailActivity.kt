@@ -53,7 +53,7 @@ class WithdrawDetailActivity : BaseActivity<WithdrawDetailViewModel, ActivityWit
 
 
     var timerJob: Job? = null
-    var withdrawId = ""
+    @JvmField var withdrawId = ""
 
     override fun getRootView() = binding.layoutNetwork
     override fun initView(savedInstanceState: Bundle?) {

@@ -22,18 +22,18 @@ import kotlinx.coroutines.launch
 
 class WithdrawDialog :
     BasePskDialogFragment<WdreViewModel, DialogWithdrawBinding>() {
-    var authDialog: SafeAuthDialog? = null
+    @JvmField var authDialog: SafeAuthDialog? = null
     var authCallback: WithdrawCallbacks? = null
 
-    var inspectionExempt = false
+    @JvmField var inspectionExempt = false
     var coin = ""
     var network = ""
-    var address = ""
+    @JvmField var address = ""
     var number = ""
     var fee = ""
     var receiveNumber = ""
-    var memoTag = ""
-    var coinProtocol = ""
+    @JvmField var memoTag = ""
+    @JvmField var coinProtocol = ""
     var coinName = ""
 
     override fun getLayoutId(): Int {

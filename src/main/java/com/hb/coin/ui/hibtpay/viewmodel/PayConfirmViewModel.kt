@@ -7,7 +7,7 @@ import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 
 class PayConfirmViewModel : CommonViewModel() {
-    val fundAssetEvent: SingleLiveEvent<Any> = u5d9_2.ʾ()
+    @JvmField val fundAssetEvent: SingleLiveEvent<Any> = u5d9_2.ʾ()
 
     /**
      * Takes no arguments, so the retry re-requests the same trade summary.

@@ -13,12 +13,12 @@ class PaySafeAuthViewModel : AccessKeyBaseViewModel() {
     /**
      * 邮箱发送验证码结果
      */
-    val emailResult = SingleLiveEvent<Any>()
+    @JvmField val emailResult = SingleLiveEvent<Any>()
 
     /**
      * 手机发送验证码结果
      */
-    val phoneResult = SingleLiveEvent<Any>()
+    @JvmField val phoneResult = SingleLiveEvent<Any>()
 
     /**
      * 发送邮箱验证码

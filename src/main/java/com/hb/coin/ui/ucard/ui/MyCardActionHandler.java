@@ -76,9 +76,9 @@ public final class MyCardActionHandler implements Function1 {
                     myCardActivity.virtualCardCount = virtualCards.size();
                     myCardActivity.physicalCardCount = physicalCards.size();
                     BaseQuickAdapter virtualAdapter = myCardActivity.virtualCardAdapter;
-                    virtualAdapter.ﹳ(virtualCards);
+                    virtualAdapter.setList(virtualCards);
                     BaseQuickAdapter physicalAdapter = myCardActivity.physicalCardAdapter;
-                    physicalAdapter.ﹳ(physicalCards);
+                    physicalAdapter.setList(physicalCards);
                 }
                 return Unit.INSTANCE;
             }

@@ -31,7 +31,7 @@ public final class MyCardItemClickListener implements ItemClickListener, OnItemC
             case 0: {
                 MyCardActivity myCardActivity = this.activity;
                 BaseQuickAdapter adapter = myCardActivity.virtualCardAdapter;
-                AppMyCardResVO card = (AppMyCardResVO) adapter.ˋ.get(i);
+                AppMyCardResVO card = (AppMyCardResVO) adapter.getData().get(i);
                 Intent intent = new Intent(myCardActivity, CardManageActivity.class);
                 intent.putExtra("extra_card", card);
                 myCardActivity.startActivity(intent);
@@ -40,7 +40,7 @@ public final class MyCardItemClickListener implements ItemClickListener, OnItemC
             default: {
                 MyCardActivity myCardActivity = this.activity;
                 BaseQuickAdapter adapter = myCardActivity.physicalCardAdapter;
-                AppMyCardResVO card = (AppMyCardResVO) adapter.ˋ.get(i);
+                AppMyCardResVO card = (AppMyCardResVO) adapter.getData().get(i);
                 // A physical card in PENDING status gets the not-activated dialog instead of the
                 // management screen. A null card or any other status opens CardManageActivity.
                 if (card != null && card.getCardType() == 2 && kotlin.text.ufe73_2.ˋ(card.getCardStatus(), "PENDING")) {
@@ -71,7 +71,7 @@ public final class MyCardItemClickListener implements ItemClickListener, OnItemC
             if (view.getId() == R.id.btnActivate) {
                 MyCardActivity myCardActivity = this.activity;
                 BaseQuickAdapter adapter = myCardActivity.physicalCardAdapter;
-                AppMyCardResVO card = (AppMyCardResVO) adapter.ˋ.get(i);
+                AppMyCardResVO card = (AppMyCardResVO) adapter.getData().get(i);
                 // Same PENDING check as the item click, so activation only starts for pending
                 // physical cards.
                 if (card != null && card.getCardType() == 2 && kotlin.text.ufe73_2.ˋ(card.getCardStatus(), "PENDING")) {

@@ -21,16 +21,16 @@ class SelectCardTypeActivity : BaseActivity<UCardViewModel, ActivitySelectCardTy
     override fun getRootView() = binding.rootLayout
 
     /** Intent 传入的虚拟卡数量 */
-    private var virtualCardCount: Int = -1
+    @JvmField var virtualCardCount: Int = -1
     /** Intent 传入的实体卡数量 */
-    private var physicalCardCount: Int = -1
+    @JvmField var physicalCardCount: Int = -1
     /** 轮询任务，onPause 时取消 */
     private var pollJob: u2bbufe76_2? = null
-    private var pollAttempt: Int = 1
+    @JvmField var pollAttempt: Int = 1
     private var pollLimit: Int = 5
-    private var extraText: String = ""
-    private var pollEnabled: Boolean = true
-    private var cardholderInfo: AppCardholderInfoResVO? = null
+    @JvmField var extraText: String = ""
+    @JvmField var pollEnabled: Boolean = true
+    @JvmField var cardholderInfo: AppCardholderInfoResVO? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         // -1 marks a count that was not passed, both when the extra is missing and when intent is

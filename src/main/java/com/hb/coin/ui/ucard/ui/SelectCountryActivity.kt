@@ -23,12 +23,12 @@ import kotlin.reflect.uff9euff9e_2
 
 class SelectCountryActivity : BaseActivity<UCardViewModel, ActivitySelectCountryBinding>() {
 
-    val adapter = SelectCountryAdapter()
+    @JvmField val adapter = SelectCountryAdapter()
     val fullList = ArrayList<TransactionItemHolder.CountryListItem>()
-    private val letterIndexMap = mutableMapOf<String, Int>()
+    @JvmField val letterIndexMap = mutableMapOf<String, Int>()
     private var currentLetter: String? = null
 
-    private val alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ"
+    @JvmField val alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ"
 
     /**
      * Search is a case-insensitive substring match on enName. Empty or whitespace-only input
@@ -53,7 +53,7 @@ class SelectCountryActivity : BaseActivity<UCardViewModel, ActivitySelectCountry
             }
             buildSectionedList(filteredItems)
         }
-        adapter.ﹳ(filtered)
+        adapter.setList(filtered)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_select_country
@@ -83,7 +83,7 @@ class SelectCountryActivity : BaseActivity<UCardViewModel, ActivitySelectCountry
 
         // The letter index is built from the full list only. Search results never update it.
         buildLetterIndex(fullList)
-        adapter.ﹳ(fullList.toList())
+        adapter.setList(fullList.toList())
 
         binding.countryList.layoutManager = LinearLayoutManager(this)
         binding.countryList.adapter = adapter

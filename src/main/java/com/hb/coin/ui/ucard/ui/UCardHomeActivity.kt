@@ -17,7 +17,7 @@ class UCardHomeActivity : BaseActivity<UCardViewModel, ActivityUcardHomeBinding>
 
     var cardholderInfo: AppCardholderInfoResVO? = null
     var cardNumber: String? = null
-    private var stickyPosition = 0
+    @JvmField var stickyPosition = 0
 
     // Scroll distance (4dp in px) the sticky header switch waits for before toggling
     private val stickyHysteresisPx: Int

@@ -49,11 +49,11 @@ class UCardMainActivity : BaseActivity<UCardViewModel, ActivityUcardMainBinding>
     var skipResume = false
 
     // 当前选中卡的完整数据（用于卡片详情页跳转时传递）
-    var selectedCard: AppMyCardResVO? = null
+    @JvmField var selectedCard: AppMyCardResVO? = null
 
     lateinit var cardPagerAdapter: UCardPagerAdapter
-    var currentIndex = DEFAULT_POSITION
-    var cardList: List<AppMyCardResVO> = emptyList()
+    @JvmField var currentIndex = DEFAULT_POSITION
+    @JvmField var cardList: List<AppMyCardResVO> = emptyList()
 
     /**
      * Clearing here means a pause that lands before that first onResume still lets the next resume
@@ -120,7 +120,7 @@ class UCardMainActivity : BaseActivity<UCardViewModel, ActivityUcardMainBinding>
         if (cardList.isNotEmpty()) {
             // All items are rebuilt on each selection because only the selected card may carry a
             // status label.
-            cardPagerAdapter.ﹳ(buildCardItems(currentIndex))
+            cardPagerAdapter.setList(buildCardItems(currentIndex))
         }
         updateBalance(index)
         updateFreezeButton(index)
@@ -351,7 +351,7 @@ class UCardMainActivity : BaseActivity<UCardViewModel, ActivityUcardMainBinding>
 
         // 监听交易记录
         viewModel.transactionRecordEvent.observe(this) { results ->
-            transactionAdapter.ﹳ(results)
+            transactionAdapter.setList(results)
         }
 
         // 监听冻结/解冻结果，刷新卡片详情

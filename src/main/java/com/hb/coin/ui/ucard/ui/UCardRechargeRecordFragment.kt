@@ -20,10 +20,10 @@ class UCardRechargeRecordFragment : BaseFragment<UCardViewModel, FragmentUcardTr
      * Pages start at 1. While pageCount is 0, the scroll check `page > pageCount` blocks every
      * scroll-triggered load.
      */
-    var page = 1
+    @JvmField var page = 1
     val items = ArrayList<Any>()
-    var loading = false
-    var pageCount = 0L
+    @JvmField var loading = false
+    @JvmField var pageCount = 0L
 
     override fun getLayoutId() = R.layout.fragment_ucard_transaction_record
 

@@ -7,7 +7,7 @@ import com.module.common.mvvm.SingleLiveEvent
 
 class SecurityVerifyEmailViewModel : AccessKeyBaseViewModel(){
 
-    val sendEmailEvent = SingleLiveEvent<Any?>()
+    @JvmField val sendEmailEvent = SingleLiveEvent<Any?>()
 
     fun sendEmail(emailType:String){
         // Errors are not handled here; retry re-sends with the same emailType.

@@ -14,7 +14,7 @@ import app.util.ImageLoader
  */
 class QueryCoinAdapter : BaseQuickAdapter<SupportCoinDataResponse, BaseViewHolder>(R.layout.item_select_recharge_coin) {
     // 当前点中的位置
-    var selectedPosition = -1
+    @JvmField var selectedPosition = -1
 
     override fun convert(holder: BaseViewHolder, item: SupportCoinDataResponse) {
         val binding = DataBindingUtil.getBinding<ItemSelectRechargeCoinBinding>(holder.itemView) ?: return

@@ -24,10 +24,10 @@ class SelectRechargeCoinDialog :
      * -1 means no row is preselected. It is replaced by the "position" argument when one is
      * passed.
      */
-    var position = -1
+    @JvmField var position = -1
     override fun getLayoutId() = R.layout.dialog_select_recharge_coin
 
-    private var coins = mutableListOf<SupportCoinDataResponse>()
+    @JvmField var coins = mutableListOf<SupportCoinDataResponse>()
 
     /**
      * 初始化视图

@@ -22,7 +22,7 @@ import viewclick.ViewClickBinder
 class TransferConfirmDialog :
     BasePskDialogFragment<TransferConfirmDialogViewModel, DialogTransferConfirmBinding>() {
 
-    private var money = ""
+    @JvmField var money = ""
     private var tvCoin = ""
     private var coinName = ""
     private var note = "--"
@@ -33,7 +33,7 @@ class TransferConfirmDialog :
     var transferMethod = -1
     private var toAccount = ""
     private var areaCode = ""
-    private var authDialog: SafeAuthDialog? = null
+    @JvmField var authDialog: SafeAuthDialog? = null
     private var currencyEntity: CurrencyAllEntity? = null
 
     override fun getLayoutId() = R.layout.dialog_transfer_confirm

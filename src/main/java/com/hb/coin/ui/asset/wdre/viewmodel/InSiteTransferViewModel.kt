@@ -32,14 +32,14 @@ class InSiteTransferViewModel : CommonViewModel() {
 
     val ipAddress = SingleLiveEvent<String>()
     val checkResult = SingleLiveEvent<BaseResponse>()
-    val countryList = SingleLiveEvent<CountryListResponse>()
+    @JvmField val countryList = SingleLiveEvent<CountryListResponse>()
     val optionList = SingleLiveEvent<OptionListResponse>()
 
     val financeCoin = u5d9_2.ʾ<FinanceRecommendResponse>()//理财
     val fundAsset = SingleLiveEvent<SpotAssetResponse>()//查询划转币种的余额
-    val inSideTransferFee = SingleLiveEvent<InSideTransferFeeResponse>()//查询划转币种的手续费
+    @JvmField val inSideTransferFee = SingleLiveEvent<InSideTransferFeeResponse>()//查询划转币种的手续费
     val contractEntity = SingleLiveEvent<ContractEntity>()//从合约表获取对应数据
-    val ucCoinInfo = SingleLiveEvent<UcCoinInfoResponse>()//根据划转币种查询对应的模式
+    @JvmField val ucCoinInfo = SingleLiveEvent<UcCoinInfoResponse>()//根据划转币种查询对应的模式
     val marketCoinInfoData = SingleLiveEvent<CoinInfoEntity>()//杠杆单个币种信息
     val spotEntity = u5d9_2.ʾ<SpotEntity>()//现货单个币种信息
     val symbolSpotEntity = SingleLiveEvent<SpotEntity>()//杠杆对应的现货单个币种信息

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class TransferConfirmDialogViewModel : AccessKeyBaseViewModel() {
 
-    val transferResult = SingleLiveEvent<Any>()
+    @JvmField val transferResult = SingleLiveEvent<Any>()
     val transferError = SingleLiveEvent<Any>()
     val spotEntity = SingleLiveEvent<SpotEntity>()
 

@@ -15,7 +15,7 @@ import viewclick.ViewClickBinder
 @SuppressLint("SetTextI18n")
 class SecurityVerifyEmailDialog :
     BaseDialogFragment<SecurityVerifyEmailViewModel, DialogSecurityVerifyEmailBinding>() {
-    var resultCallback: ((Int, String) -> Unit)? = null
+    @JvmField var resultCallback: ((Int, String) -> Unit)? = null
 
     override fun getLayoutId() = R.layout.dialog_security_verify_email
 
@@ -114,9 +114,9 @@ class SecurityVerifyEmailDialog :
 
     }
 
-    val countdownDuration = 60L
+    @JvmField val countdownDuration = 60L
     var countdownSeconds = 0
-    var canResend = true
+    @JvmField var canResend = true
     var countDownTimer: CountdownController? = null
 
 

@@ -21,7 +21,7 @@ import viewclick.ViewClickBinder
 
 class UCardCardDetailDialog : BaseDialogFragment<CommonViewModel, DialogUcardCardDetailBinding>() {
 
-    var isClosing = false
+    @JvmField var isClosing = false
     var timeoutRunnable: Runnable? = null
 
 

@@ -15,8 +15,8 @@ import viewclick.clickWithTrigger
 
 class UCardFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogUcardFilterDateBinding>() {
 
-    var startTime: Long = 0L
-    var endTime: Long = 0L
+    @JvmField var startTime: Long = 0L
+    @JvmField var endTime: Long = 0L
     /**
      * Upper bound on a range, in days. It is also how far back the default start lies.
      */
@@ -143,8 +143,8 @@ class UCardFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogUcardFil
     /**
      * True while the picker edits the start field. The dialog opens with the start field selected.
      */
-    var startSelected = true
-    var picker: NumberFormat2? = null
+    @JvmField var startSelected = true
+    @JvmField var picker: NumberFormat2? = null
 
     // Moves the picker to the date shown in the currently selected field
     fun syncPickerDate() {

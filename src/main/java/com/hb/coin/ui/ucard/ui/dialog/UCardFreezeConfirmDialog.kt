@@ -14,7 +14,7 @@ class UCardFreezeConfirmDialog : BaseDialogFragment<CommonViewModel, DialogUcard
      * Called only from the confirm button, always with true. Close and cancel dismiss without
      * calling it.
      */
-    var onConfirm: ((UCardFreezeConfirmDialog, Boolean) -> Unit)? = null
+    @JvmField var onConfirm: ((UCardFreezeConfirmDialog, Boolean) -> Unit)? = null
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_ucard_freeze_confirm

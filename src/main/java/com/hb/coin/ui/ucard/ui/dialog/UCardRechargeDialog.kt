@@ -19,7 +19,7 @@ class UCardRechargeDialog : BaseDialogFragment<FundTransferViewModel, DialogUcar
     var rechargeRate = "0"
     var minRecharge = "0"
     var amount = BigDecimal.ZERO
-    var rechargeListener: CardActionHandler? = null
+    @JvmField var rechargeListener: CardActionHandler? = null
 
     override fun onResume() {
         super.onResume()
