@@ -1213,6 +1213,25 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         dialog.showNow(childFragmentManager, "orderUsedCoupon")
         dialog.onDisMissEvent = { _, _ -> }
     }
+    /** Called by the futures tab container with a symbol chosen elsewhere; handled as a coin change. */
+    fun changeOptionCoin(symbol: String?, goItem: String?) {
+        if (symbol.isNullOrEmpty() || symbol == this.symbol) return
+        val entity = CoinChangeEntity()
+        entity.symbol = symbol
+        entity.coin = symbol.substringBefore("/")
+        entity.isSpot = false
+        entity.isNormalContract = isNormalContract
+        entity.instrumentType = 1
+        entity.goItem = goItem ?: "tradfi"
+        TradfiObserver(this, 4).onChanged(entity)
+    }
+
+    // The tab container's refresh requests reload the page's data.
+    fun openOrders(coins: Any?) = refreshAll()
+    fun switchOptionRefresh(types: Any?) = refreshAll()
+    fun getOpenOrders(ids: Any?) = refreshAll()
+    fun getPositions(ids: Any?) = refreshAll()
+
     fun refreshAll() {
         viewModel.getTradFiData()
         viewModel.getPositionClass(1)

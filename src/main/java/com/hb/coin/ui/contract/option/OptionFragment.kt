@@ -1514,6 +1514,13 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
     /**
      * 刷新期权列表
      */
+    /** Called by the futures tab container: scrolls the option list to the symbol. */
+    fun changeOptionCoin(symbol: String?) = selectOptionSymbol(symbol)
+
+    // The tab container's refresh requests reload the option list.
+    fun openOrders(coins: Any?) = refreshOptionList()
+    fun switchOptionRefresh() = refreshOptionList()
+
     fun refreshOptionList() {
         viewModel.getOptionList()
         if (UserStore.isLoggedIn()) {
