@@ -22,24 +22,24 @@ class InsuredViewModel : CommonViewModel() {
         // The reload callbacks for the other calls take the same symbol or page arguments as the
         // request they come from.
         launchOnlyResult({ ApiRepository.tradeService.getInsuredList() }, InsuredViewModelObserver(this, 0),
-            reload = ViewModelCallAction(this, 2), requestDisplay = RequestDisplay.NULL)
+            retry = ViewModelCallAction(this, 2), display = RequestDisplay.NULL)
     }
 
     fun getInsuredMoney(symbol: String) {
         launchOnlyResult({ ApiRepository.tradeService.getInsuredMoney(symbol) }, InsuredViewModelObserver(this, 2),
-            reload = InsuredViewModelCallback(this, symbol, 0), requestDisplay = RequestDisplay.NULL)
+            retry = InsuredViewModelCallback(this, symbol, 0), display = RequestDisplay.NULL)
     }
 
     fun getInsuredBack(symbol: String) {
         launchOnlyResult({ ApiRepository.tradeService.getInsuredBack(symbol) }, InsuredViewModelObserver(this, 3),
-            CommonErrorHandler(10), reload = InsuredViewModelCallback(this, symbol, 1),
-            requestDisplay = RequestDisplay.NULL)
+            CommonErrorHandler(10), retry = InsuredViewModelCallback(this, symbol, 1),
+            display = RequestDisplay.NULL)
     }
 
     fun getInsuredHistory(pageNo: Int, pageSize: Int) {
         // The page number and page size are sent as decimal strings.
         launchOnlyResult({ ApiRepository.tradeService.getInsuredHistory("$pageNo", "$pageSize") },
             InsuredViewModelObserver(this, 1), CommonErrorHandler(9),
-            reload = ViewModelIntCallAction(this, pageNo, pageSize, 8), requestDisplay = RequestDisplay.NULL)
+            retry = ViewModelIntCallAction(this, pageNo, pageSize, 8), display = RequestDisplay.NULL)
     }
 }

@@ -10,6 +10,7 @@ import com.hb.coin.api.response.ActivityStateResponse
 import com.hb.coin.api.response.ExperienceGoldResponse
 import com.hb.coin.api.response.InsuredHoldListResponse
 import com.hb.coin.api.response.SpotAssetData
+import com.hb.coin.api.response.SpotAssetResponse
 import com.hb.coin.api.response.SpotDetailEntity
 import com.hb.coin.api.response.SpotOrderHistoryEntity
 import com.hb.coin.api.response.SpotOrderHistoryResponse
@@ -35,12 +36,12 @@ class SpotViewModel : CommonViewModel() {
                 ApiRepository.tradeService.activityConfig()
             },
             success = {
-                activityConfig.value = it
+                activityConfig.value = it as ActivityConfigResponse
             },
-            reLoadData = {
+            retry = {
                 loadActivityConfig()
             },
-            requestDisplay = RequestDisplay.NULL,
+            display = RequestDisplay.NULL,
         )
     }
 
@@ -57,9 +58,9 @@ class SpotViewModel : CommonViewModel() {
     fun loadActivityState() {
         this.launchOnlyResult2(
             { ApiRepository.tradeService.activityState() },
-            success = { activityState.value = it },
-            reLoadData = { loadActivityState() },
-            requestDisplay = RequestDisplay.NULL,
+            success = { activityState.value = it as ActivityStateResponse },
+            retry = { loadActivityState() },
+            display = RequestDisplay.NULL,
         )
     }
 
@@ -75,7 +76,8 @@ class SpotViewModel : CommonViewModel() {
             {
                 ApiRepository.tradeService.getSpotAsset()
             },
-            success = { response ->
+            success = { result ->
+                val response = result as SpotAssetResponse
                 viewModelScope.launch {
                     val currentSpotAsset = SpotAssetEntity()
                     currentSpotAsset.name = AppContextHolder.context.resources.getString(R.string.currenSpotAssets)
@@ -158,10 +160,10 @@ class SpotViewModel : CommonViewModel() {
             error = {
                 assetList.value = null
             },
-            reLoadData = {
+            retry = {
                 loadAsset(coin, quote, coinSymbol)
             },
-            requestDisplay = RequestDisplay.NULL,
+            display = RequestDisplay.NULL,
         )
     }
 
@@ -174,15 +176,15 @@ class SpotViewModel : CommonViewModel() {
                 ApiRepository.tradeService.getMyCoupon(1, 1000, 1)
             },
             success = {
-                myCoupon.value = it
+                myCoupon.value = it as ExperienceGoldResponse?
             },
             error = {
                 myCoupon.value = null
             },
-            reLoadData = {
+            retry = {
                 loadMyCoupon()
             },
-            requestDisplay = RequestDisplay.NULL,
+            display = RequestDisplay.NULL,
         )
     }
 
@@ -194,12 +196,12 @@ class SpotViewModel : CommonViewModel() {
                 ApiRepository.tradeService.getInsuredHold("1", "100", currentSymbol)
             },
             success = {
-                insuredHold.value = it
+                insuredHold.value = it as InsuredHoldListResponse
             },
-            reLoadData = {
+            retry = {
                 loadInsuredHold(currentSymbol)
             },
-            requestDisplay = RequestDisplay.NULL,
+            display = RequestDisplay.NULL,
         )
     }
 
@@ -211,12 +213,12 @@ class SpotViewModel : CommonViewModel() {
                 ApiRepository.tradeService.getSpotCoin(symbol)
             },
             success = {
-                spotCoin.value = it
+                spotCoin.value = it as SpotDetailEntity
             },
-            reLoadData = {
+            retry = {
                 loadSpotCoin(symbol)
             },
-            requestDisplay = RequestDisplay.NULL,
+            display = RequestDisplay.NULL,
         )
 
     }
@@ -228,12 +230,12 @@ class SpotViewModel : CommonViewModel() {
                 ApiRepository.tradeService.getSpotKlineHistory(symbol, from, to, resolution)
             },
             success = {
-                klineHistory.value = it
+                klineHistory.value = it as Array<Array<String>>
             },
-            reLoadData = {
+            retry = {
                 loadSpotKlineHistory(symbol, from, to, resolution)
             },
-            requestDisplay = RequestDisplay.NULL,
+            display = RequestDisplay.NULL,
         )
     }
 
@@ -243,12 +245,12 @@ class SpotViewModel : CommonViewModel() {
                 ApiRepository.balanceService.getSystemNotice()
             },
             success = {
-                systemNotice.value = it
+                systemNotice.value = it as SystemNoticeResponse
             },
-            reLoadData = {
+            retry = {
                 loadSystemNotice()
             },
-            requestDisplay = RequestDisplay.NULL,
+            display = RequestDisplay.NULL,
         )
     }
 
@@ -259,12 +261,12 @@ class SpotViewModel : CommonViewModel() {
                 ApiRepository.tradeService.getSpotOrder(orderId)
             },
             success = {
-                spotOrder.value = it
+                spotOrder.value = it as SpotOrderHistoryEntity
             },
-            reLoadData = {
+            retry = {
                 loadSpotOrder(orderId)
             },
-            requestDisplay = RequestDisplay.NULL,
+            display = RequestDisplay.NULL,
         )
     }
 
@@ -275,12 +277,12 @@ class SpotViewModel : CommonViewModel() {
                 ApiRepository.tradeService.getSpotPan(symbol)
             },
             success = {
-                spotPan.value = it
+                spotPan.value = it as SpotPanEntity
             },
-            reLoadData = {
+            retry = {
                 loadSpotPan(symbol)
             },
-            requestDisplay = RequestDisplay.NULL,
+            display = RequestDisplay.NULL,
         )
     }
 
@@ -294,12 +296,12 @@ class SpotViewModel : CommonViewModel() {
                 ApiRepository.tradeService.getSpotWeituo("", "1", "1000")
             },
             success = {
-                spotWeituo.value = it
+                spotWeituo.value = it as SpotWeituoResponse
             },
-            reLoadData = {
+            retry = {
                 loadSpotWeituo()
             },
-            requestDisplay = RequestDisplay.NULL,
+            display = RequestDisplay.NULL,
         )
     }
 
@@ -313,12 +315,12 @@ class SpotViewModel : CommonViewModel() {
                 ApiRepository.tradeService.getPersonalOrderHistory(pageNo, pageSize, startTime, endTime, orderBy, hideCancel)
             },
             success = {
-                weituoHistory.value = it
+                weituoHistory.value = it as SpotOrderHistoryResponse
             },
-            reLoadData = {
+            retry = {
                 loadSpotWeituoHistory(pageNo, pageSize, startTime, endTime, orderBy, hideCancel)
             },
-            requestDisplay = RequestDisplay.NULL,
+            display = RequestDisplay.NULL,
         )
     }
 
@@ -339,15 +341,15 @@ class SpotViewModel : CommonViewModel() {
                 ApiRepository.tradeService.addSpotOrder3(symbol, price, amount, type, direction, clOrdId, timeInForce)
             },
             success = {
-                orderResult.value = it
+                orderResult.value = it as BaseResponse?
             },
             error = {
                 orderResult.value = null
             },
-            reLoadData = {
+            retry = {
                 placeOrder(symbol, price, amount, type, direction, clOrdId, timeInForce)
             },
-            requestDisplay = RequestDisplay.NULL,
+            display = RequestDisplay.NULL,
         )
     }
 
@@ -358,12 +360,12 @@ class SpotViewModel : CommonViewModel() {
                 ApiRepository.tradeService.cancelExchangeOrder(orderId)
             },
             success = {
-                cancelResult.value = it
+                cancelResult.value = it as BaseResponse
             },
-            reLoadData = {
+            retry = {
                 cancelSpotOrder(orderId)
             },
-            requestDisplay = RequestDisplay.NULL,
+            display = RequestDisplay.NULL,
         )
     }
 

@@ -49,7 +49,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
                 leverageModified.postValue(null)
             },
             reTry = { modifyLever(leverage, symbol, isModified) },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
 
     }
@@ -101,7 +101,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
                 }, {
                 },
                 reTry = { getCoin(symbol) },
-                requestDisplay = RequestDisplay.NULL
+                display = RequestDisplay.NULL
             )
         }
 
@@ -119,7 +119,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
                     futureAssets.postValue(null)
                 },
                 reTry = { getFutureAssets() },
-                requestDisplay = RequestDisplay.NULL
+                display = RequestDisplay.NULL
             )
         }
     }
@@ -130,7 +130,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
             ApiRepository.apiService.getContractOrder(1)
         }, { contractOrders.postValue(it) }, { },
             reTry = { contractOrderList(mode) },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -140,7 +140,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
             ApiRepository.apiService.getContractEntrust(1)
         }, { contractPlans.postValue(it) }, { },
             reTry = { contractPlanList(mode) },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -151,7 +151,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
         }, { contractPositions.postValue(it) }, {
         },
             reTry = { contractPositionList() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -165,7 +165,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
         }, {
         },
             reTry = { getContractDepth(symbol) },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -177,7 +177,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
             contractRisk.postValue(it)
         },
             reTry = { getContractRisk() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -190,7 +190,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
         }, {
         },
             reTry = { getPositionModel() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -203,7 +203,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
         }, {
         },
             reTry = { getSwapWalletDetail(symbol) },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -266,7 +266,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
                     positionModel
                 )
             },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 

@@ -28,7 +28,7 @@ class QuickOrderDialogViewModel : CommonViewModel() {
             failure = {
                 toast(it)
             },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 

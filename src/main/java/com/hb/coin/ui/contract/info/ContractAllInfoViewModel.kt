@@ -28,8 +28,8 @@ class ContractAllInfoViewModel: CommonViewModel() {
         launchOnlyResult(
             { ApiRepository.contractService.getContractDepth(symbol) },
             { ContractInfoLiveDataSetter(this, 1).invoke(it) },
-            reLoadData = { ContractInfoSymbolAction(this, symbol, 0).invoke() },
-            requestDisplay = RequestDisplay.NULL
+            retry = { ContractInfoSymbolAction(this, symbol, 0).invoke() },
+            display = RequestDisplay.NULL
         )
     }
 
@@ -42,8 +42,8 @@ class ContractAllInfoViewModel: CommonViewModel() {
             { ApiRepository.contractService.getContractFundRate(symbol) },
             { ContractInfoLiveDataSetter(this, 3).invoke(it) },
             error = { ErrorHandler(13).invoke(it) },
-            reLoadData = { ContractInfoSymbolAction(this, symbol, 1).invoke() },
-            requestDisplay = RequestDisplay.NULL
+            retry = { ContractInfoSymbolAction(this, symbol, 1).invoke() },
+            display = RequestDisplay.NULL
         )
     }
 
@@ -56,8 +56,8 @@ class ContractAllInfoViewModel: CommonViewModel() {
             { ApiRepository.contractService.getContractMarketSymbols(1) },
             { ContractInfoLiveDataSetter(this, 2).invoke(it) },
             error = { ErrorHandler(12).invoke(it) },
-            reLoadData = { ViewModelActionDispatcher(this, sort, type, 6).invoke() },
-            requestDisplay = RequestDisplay.NULL
+            retry = { ViewModelActionDispatcher(this, sort, type, 6).invoke() },
+            display = RequestDisplay.NULL
         )
     }
 
@@ -69,8 +69,8 @@ class ContractAllInfoViewModel: CommonViewModel() {
         launchOnlyResult(
             { ApiRepository.contractService.getContractRisk(1) },
             { ContractInfoLiveDataSetter(this, 0).invoke(it) },
-            reLoadData = { ContractAllInfoAction(this, 0).invoke() },
-            requestDisplay = RequestDisplay.NULL
+            retry = { ContractAllInfoAction(this, 0).invoke() },
+            display = RequestDisplay.NULL
         )
     }
 
@@ -78,8 +78,8 @@ class ContractAllInfoViewModel: CommonViewModel() {
         launchOnlyResult(
             { ApiRepository.contractService.getContractRiskV2() },
             { ContractInfoLiveDataSetter(this, 4).invoke(it) },
-            reLoadData = { ContractAllInfoAction(this, 1).invoke() },
-            requestDisplay = RequestDisplay.NULL
+            retry = { ContractAllInfoAction(this, 1).invoke() },
+            display = RequestDisplay.NULL
         )
     }
 }

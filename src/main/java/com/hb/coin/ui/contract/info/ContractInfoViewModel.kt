@@ -28,8 +28,8 @@ class ContractInfoViewModel : CommonViewModel() {
                 ApiRepository.futureService.getContractCoin(AppUtils.toLowerSymbol(symbol, ""))
             },
             success = { ContractInfoResultHandler(this, 2).invoke(it) },
-            reLoadData = ViewModelInvoker(6, this, symbol),
-            requestDisplay = RequestDisplay.NULL
+            retry = ViewModelInvoker(6, this, symbol),
+            display = RequestDisplay.NULL
         )
     }
 
@@ -49,8 +49,8 @@ class ContractInfoViewModel : CommonViewModel() {
             },
             success = { ContractInfoResultHandler(this, 1).invoke(it) },
             error = { ErrorHandler(14).invoke(it) },
-            reLoadData = { ContractActionInvoker(instrumentType, this, page, size, symbol).invoke() },
-            requestDisplay = RequestDisplay.NULL
+            retry = { ContractActionInvoker(instrumentType, this, page, size, symbol).invoke() },
+            display = RequestDisplay.NULL
         )
     }
 
@@ -63,8 +63,8 @@ class ContractInfoViewModel : CommonViewModel() {
         launchOnlyResult(block = {
             ApiRepository.futureService.getContractKline(AppUtils.toLowerSymbol(symbol, ""), times, resolution, from)
         }, success = { ContractInfoResultHandler(this, 0).invoke(it) },
-            reLoadData = { DeferredViewModelAction(this, symbol, times, resolution, from, 1).invoke() },
-            requestDisplay = RequestDisplay.NULL)
+            retry = { DeferredViewModelAction(this, symbol, times, resolution, from, 1).invoke() },
+            display = RequestDisplay.NULL)
     }
 
 }

@@ -26,7 +26,7 @@ class TradFiViewModel : BaseContractViewModel() {
     fun loadCategoryIdList() {
         launchOnlyResult2({
             ApiRepository.contractService.getTradfiCategoryList()
-        }, TradFiListCallback(this, 0), FavorActionCallback(25), triggerAction = ViewModelTriggerAction(this, 25), requestDisplay = RequestDisplay.NULL)
+        }, TradFiListCallback(this, 0), FavorActionCallback(25), triggerAction = ViewModelTriggerAction(this, 25), display = RequestDisplay.NULL)
     }
 
     fun loadContractFavorList(categoryId: Int) {
@@ -34,7 +34,7 @@ class TradFiViewModel : BaseContractViewModel() {
             ApiRepository.contractService.getContractFavorList(
                 pageNum = 1, pageSize = 2, categoryId = categoryId
             )
-        }, TradFiListCallback(this, 1), FavorActionCallback(27), triggerAction = TradFiRetryAction(this, categoryId, 0), requestDisplay = RequestDisplay.NULL)
+        }, TradFiListCallback(this, 1), FavorActionCallback(27), triggerAction = TradFiRetryAction(this, categoryId, 0), display = RequestDisplay.NULL)
     }
 
     fun loadTradFiData(categoryId: Int) {
@@ -47,13 +47,13 @@ class TradFiViewModel : BaseContractViewModel() {
 
         launchOnlyResult2({
             ApiRepository.contractService.getContractSymbols(pageNum = 1, pageSize = 2, categoryId = categoryId)
-        }, AssetsActionCallback(this, categoryId, 5), FavorActionCallback(26), triggerAction = TradFiRetryAction(this, categoryId, 1), requestDisplay = RequestDisplay.NULL)
+        }, AssetsActionCallback(this, categoryId, 5), FavorActionCallback(26), triggerAction = TradFiRetryAction(this, categoryId, 1), display = RequestDisplay.NULL)
     }
 
     fun loadTradFiMarketData(categoryId: Int, list: List<ContractCoinEntity>) {
         launchOnlyResult2({
             ApiRepository.contractService.getContractMarket(1)
-        }, TradFiMarketCallback(this, list), triggerAction = ViewModelCallback(this, list, categoryId, 9), requestDisplay = RequestDisplay.NULL)
+        }, TradFiMarketCallback(this, list), triggerAction = ViewModelCallback(this, list, categoryId, 9), display = RequestDisplay.NULL)
     }
 
     /**

@@ -51,7 +51,7 @@ class CommoditiesViewModel : BaseContractViewModel() {
                 pageSize,
                 3
             ),
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -79,7 +79,7 @@ class CommoditiesViewModel : BaseContractViewModel() {
                 page,
                 pageSize,
             ),
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 

@@ -111,7 +111,7 @@ class StockMarketViewModel : BaseContractViewModel() {
                 }
             },
             complete = MarketAllTask(this, symbols, type, sort, sortType),
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -251,7 +251,7 @@ class StockMarketViewModel : BaseContractViewModel() {
                 this,
                 type
             ),
-            requestDisplay = RequestDisplay.NULL)
+            display = RequestDisplay.NULL)
     }
 
     /**
@@ -267,7 +267,7 @@ class StockMarketViewModel : BaseContractViewModel() {
             complete = CommonViewModelActionDispatcher(
                 this, type, sort, sortType
             ),
-            requestDisplay = RequestDisplay.NULL)
+            display = RequestDisplay.NULL)
     }
 
 }
