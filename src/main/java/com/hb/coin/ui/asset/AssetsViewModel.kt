@@ -405,7 +405,8 @@ class AssetsViewModel : CommonViewModel() {
      * Stores the chosen display currency, refreshes its rate and posts it on HOTSCOIN_CURRENCY,
      * as the preferences screen does.
      */
-    fun updateCurrency(currency: String) {
+    fun updateCurrency(currency: String?) {
+        if (currency == null) return
         Paper.book("common.db").write("currency", currency)
         CurrencyUtils.onCurrencyChanged()
         u2bd_2.ᐧ<String>("HOTSCOIN_CURRENCY").ʿ(AppDataStore.getCurrency())

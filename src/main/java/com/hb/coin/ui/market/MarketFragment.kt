@@ -3,13 +3,14 @@ package com.hb.coin.ui.market
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import util.AppDataStore
 import app.util.ThemeHelper
 import app.util2.AppUtils
-import app.util2.MathUtils
+import androidx.core.math.MathUtils
 import viewclick.clicks
 import com.hb.coin.App
 import com.hb.coin.api.response.MarketCoinTitleData
@@ -22,6 +23,7 @@ import com.hb.exchange.R
 import com.module.common.base.BaseFragment
 import com.module.common.view.ViewPagerAdapter
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import org.slf4j.helpers.LogHelper
 
 class MarketFragment : BaseFragment<MarketViewModel, FragmentMarketBinding>() {
@@ -31,7 +33,7 @@ class MarketFragment : BaseFragment<MarketViewModel, FragmentMarketBinding>() {
 
     private var contractFragment: MarketLabelFragment? = null
     private var cfdFragment: MarketCfdFragment? = null
-    private var showCfd = false
+    @JvmField var showCfd = false
 
     private val fragments = ArrayList<Fragment>()
     private val titles = ArrayList<MarketCoinTitleData>()
@@ -89,7 +91,7 @@ class MarketFragment : BaseFragment<MarketViewModel, FragmentMarketBinding>() {
      * pos must be a valid index into the title list. Only the first selected title is cleared,
      * because at most one is ever marked.
      */
-    private fun selectTab(pos: Int, isPager: Boolean) {
+    fun selectTab(pos: Int, isPager: Boolean) {
         if (isPager) {
             binding.viewPager.currentItem = pos
         }
@@ -162,9 +164,9 @@ class MarketFragment : BaseFragment<MarketViewModel, FragmentMarketBinding>() {
         // Keeps every page alive once created; with five pages the limit is 4.
         binding.viewPager.offscreenPageLimit = fragments.size - 1
         getCoinTitleAdapter().setNewData(titles)
-        getCoinTitleAdapter().setOnItemClick(MarketTitleClickListener(this, 0))
+        getCoinTitleAdapter().onItemClick = MarketTabClickListener(this, 0)
 
-        clicks(binding.layoutTabs, MarketClickActions(this, 6))
+        clicks(binding.layoutTabs, MarketResponseHandler(this, 6))
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
@@ -193,6 +195,11 @@ class MarketFragment : BaseFragment<MarketViewModel, FragmentMarketBinding>() {
         } else {
             selectTab(0, true)
         }
+    }
+
+    // Runs handleGotoMarket in the lifecycle scope, with the event as both arguments.
+    fun launchGotoMarket(entity: GotoMarketEntity) {
+        lifecycleScope.launch { handleGotoMarket(entity, entity) }
     }
 
     // Passes a jump request on to the page that owns the requested title, after a short delay

@@ -1,7 +1,5 @@
 package com.hb.coin.ui.market;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
 import com.hb.coin.App;
@@ -9,10 +7,6 @@ import com.hb.coin.entity.GotoMarketEntity;
 import com.hb.coin.view.SortView;
 import com.module.common.mvvm.BaseViewModel;
 
-import kotlinx.coroutines.u2bdu2bd_2;
-import kotlinx.coroutines.u2cau2ca_2;
-
-import scheduler.Dispatcher;
 
 /**
  * One LiveData observer class for MarketFragment; the mode decides how the changed value is read.
@@ -41,9 +35,7 @@ public final class MarketFragmentObserver implements Observer {
                     fragment.selectTab(gotoMarketEntity.getPosTitle(), true);
                     // The tab is selected at once; the follow-up work goes to the fragment's
                     // lifecycle scope, which ties it to the fragment's lifecycle.
-                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                    Dispatcher dispatcher = u2cau2ca_2.ʻ;
-                    u2bdu2bd_2.ᵔ(lifecycleScope, kotlinx.coroutines.internal.u5d9_2.ʻ, null, new MarketFragment$initObserver$1$1$1(gotoMarketEntity, fragment, gotoMarketEntity, null), 2);
+                    fragment.launchGotoMarket(gotoMarketEntity);
                     return;
                 }
                 return;

@@ -69,7 +69,6 @@ public final class MarketResponseHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 View view = (View) obj;
-                int i = SearchActivity.INITIAL_STATE;
                 // In the default mode the target is a MarketFragment, and its context must be an
                 // Activity.
                 Activity activity = (Activity) ((MarketFragment) target).getContext();

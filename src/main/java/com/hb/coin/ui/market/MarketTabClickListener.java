@@ -42,10 +42,10 @@ public final class MarketTabClickListener implements ItemClickListener {
             case 0:
                 long currentTimeMillis = System.currentTimeMillis();
                 // Ignore clicks within 500 ms of the previous one.
-                if (currentTimeMillis - ResourceUtils.lastClickTime >= 500) {
+                if (currentTimeMillis - ResourceUtils.cacheStamp >= 500) {
                     // lastClickTime is static, so an accepted click here also throttles any other
                     // code that checks it within 500 ms.
-                    ResourceUtils.lastClickTime = currentTimeMillis;
+                    ResourceUtils.cacheStamp = currentTimeMillis;
                     MarketFragment marketFragment = (MarketFragment) fragment;
                     // Tab 0 needs a logged-in user. Without login it shows a toast and opens the
                     // login screen instead of switching pages.

@@ -4,12 +4,14 @@ import android.util.TypedValue
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.ItemCommonBinding
 import kotlin.reflect.uff9euff9e_2
+import listener.ItemClickListener
 
 /**
  * Each row shows a label, an optional icon and a count badge. Selection decides the text colour,
@@ -20,8 +22,15 @@ class ChangeCoinTitleAdapter : BaseQuickAdapter<MarketCoinTitleData, BaseViewHol
     var textSize = 14f
     var showSelectedMark = true
 
+    // Row taps go to this listener as (position, view).
+    var onItemClick: ItemClickListener? = null
+        set(value) {
+            field = value
+            setOnItemClickListener(value?.let { l -> OnItemClickListener { _, view, position -> l.onItemClick(position, view) } })
+        }
+
     // Attaches the data binding to each newly created holder.
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemCommonBinding>(holder.itemView)
     }
 
