@@ -38,7 +38,7 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
     val pointCount = 300
     val kLineAdapter by lazy { KLineChartAdapter() }
     var isFirstLoad = true
-    override val layoutId: Int get() = com.hb.coin.R.layout.fragment_mink
+    override fun getLayoutId(): Int = com.hb.coin.R.layout.fragment_mink
 
     val timeTypeAdapter by lazy { KlineTimeMainAdapter() }
     val timeTypeList = ArrayList<KlineTimeEntity>()

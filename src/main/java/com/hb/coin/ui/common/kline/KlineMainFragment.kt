@@ -718,7 +718,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         )
     }
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         arguments?.let { bundle ->
             isSpot = bundle.getBoolean("isSpot")
             // A missing "symbol" argument becomes the text "null" through toString.

@@ -58,8 +58,7 @@ class MarketBillboardFragment : BaseFragment<MarketViewModel, FragmentMarketBiil
 
     override fun getLayoutId(): Int = R.layout.fragment_market_biilboard
 
-    override val loadingTarget: View
-        get() = binding.layoutHeadNormal
+    override fun getLoadingTarget(): View = binding.layoutHeadNormal
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.rtvUpDown.text = titleLazy.value

@@ -33,14 +33,11 @@ class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotC
     private val adapter by lazy { MarketCfdTradFiAdapter() }
     private val filteredList = ArrayList<TradFiEntity>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_market_spot_coin
+    override fun getLayoutId(): Int = R.layout.fragment_market_spot_coin
 
-    override val viewModelOwner: ViewModelStoreOwner
-        get() = parentFragment as? MarketCfdFragment ?: this
+    override fun getViewModelOwner(): ViewModelStoreOwner = parentFragment as? MarketCfdFragment ?: this
 
-    override val loadingTarget: View
-        get() = binding.layoutHeader
+    override fun getLoadingTarget(): View = binding.layoutHeader
 
     override fun onDestroyView() {
         // The channel group is keyed by categoryId, so each category tab subscribes and

@@ -37,7 +37,7 @@ class FavorEditDialog : BaseDialogFragment<MarketViewModel, DialogMarketFavorBin
 
     override fun getLayoutId() = R.layout.dialog_market_favor
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
         // favorList stays empty unless this check passes. It is only read when the mode is 2.
         if(!kotlin.reflect.uff9euff9e_2.ˎ(favorJson)){

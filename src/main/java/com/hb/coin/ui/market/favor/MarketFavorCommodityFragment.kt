@@ -34,8 +34,7 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
     var showList = true
     val favorEvent = SingleLiveEvent<Any>()
     var instrumentType = 1
-    override val layoutId: Int
-        get() = R.layout.fragment_market_favor
+    override fun getLayoutId(): Int = R.layout.fragment_market_favor
 
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -81,8 +80,7 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
         binding.sortPrecent.setOnSortClickLister(MarketFavorCommoditySortRateListener(this))
     }
 
-    override val loadingTarget: View?
-        get() = binding.layoutHead
+    override fun getLoadingTarget(): View? = binding.layoutHead
 
     override fun onPause() {
         super.onPause()

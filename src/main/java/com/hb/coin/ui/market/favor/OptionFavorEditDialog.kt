@@ -29,7 +29,7 @@ class OptionFavorEditDialog : BaseDialogFragment<OptionViewModel, DialogMarketFa
 
     override fun getLayoutId(): Int = R.layout.dialog_market_favor
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
 
         // A parse failure falls back to an empty list, so the dialog still opens with nothing to

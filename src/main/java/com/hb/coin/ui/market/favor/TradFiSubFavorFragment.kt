@@ -70,7 +70,7 @@ class TradFiSubFavorFragment : BaseFragment<TradFiMainViewModel, FragmentMarketF
         }
     }
 
-    override val layoutId: Int get() = R.layout.fragment_market_favor
+    override fun getLayoutId(): Int = R.layout.fragment_market_favor
 
     override fun getLoadingTarget(): View = binding.layoutHead
 

@@ -60,7 +60,7 @@ class MarketCoinFragment : BaseFragment<MarketViewModel, FragmentMarketSpotCoinB
 
     override fun getLoadingTarget() = binding.layoutHeader
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.sortName.setText(R.string.name_name)
         binding.sortVol.setText(R.string.trans_vol)
         binding.sortPrice.setText(R.string.new_price)

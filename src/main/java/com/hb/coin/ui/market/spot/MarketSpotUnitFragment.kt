@@ -27,7 +27,7 @@ class MarketSpotUnitFragment : BaseFragment<MarketViewModel, FragmentMarketSpotB
 
     override fun getLoadingTarget() = binding.layoutHeader
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // Titles are added in the same order as fragments, because selectTab uses one position for
         // both. Only the first starts selected, matching page 0.
         var title = MarketCoinTitleData("USDT").apply { isSelect = true }
