@@ -26,11 +26,9 @@ import java.lang.reflect.ParameterizedType
  * forwarded to loadingDelegate.
  */
 abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment(),BridgeCallback {
-    protected var viewModel: VM? = null
-        private set
+    lateinit var viewModel: VM
 
-    protected var binding: DB? = null
-        private set
+    lateinit var binding: DB
     private var resumed: Boolean = false
     protected var loadingDelegate: BridgeCallback? = null
     private var loadingDialog: FullScreenLoadingDialog? = null

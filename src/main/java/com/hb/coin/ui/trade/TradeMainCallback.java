@@ -38,8 +38,8 @@ public final class TradeMainCallback implements Function1 {
             case 0:
                 TradeMainFragment tradeMainFragment = this.fragment;
                 ContractBalanceEntity contractBalanceEntity = (ContractBalanceEntity) obj;
-                tradeMainFragment.walletAmount = contractBalanceEntity.getAmount();
-                tradeMainFragment.walletIsolatedMargin = contractBalanceEntity.getIsolatedMargin();
+                tradeMainFragment.walletBalance = contractBalanceEntity.getAmount();
+                tradeMainFragment.frozenBalance = contractBalanceEntity.getIsolatedMargin();
                 ((OptionViewModel) tradeMainFragment.viewModel).getPositionList();
                 return Unit.INSTANCE;
             case 1:
@@ -69,9 +69,9 @@ public final class TradeMainCallback implements Function1 {
                 TradeMainFragment tradeMainFragment5 = this.fragment;
                 View view = (View) obj;
                 ViewDataBinding pagerBinding = tradeMainFragment5.binding;
-                ((FragmentTradeMainBinding) pagerBinding).viewPager.setCurrentItem(0);
+                ((FragmentTradeMainBinding) pagerBinding).contentPager.setCurrentItem(0);
                 ViewDataBinding viewDataBinding6 = tradeMainFragment5.binding;
-                HorizontalScrollView horizontalScrollView = ((FragmentTradeMainBinding) viewDataBinding6).tabScrollView;
+                HorizontalScrollView horizontalScrollView = ((FragmentTradeMainBinding) viewDataBinding6).tabScroll;
                 // Scroll the tab strip so the clicked tab is fully visible
                 int scrollX = horizontalScrollView.getScrollX();
                 int width = horizontalScrollView.getWidth() + scrollX;
@@ -89,9 +89,9 @@ public final class TradeMainCallback implements Function1 {
                 TradeMainFragment tradeMainFragment6 = this.fragment;
                 View view2 = (View) obj;
                 ViewDataBinding pagerBinding2 = tradeMainFragment6.binding;
-                ((FragmentTradeMainBinding) pagerBinding2).viewPager.setCurrentItem(1);
+                ((FragmentTradeMainBinding) pagerBinding2).contentPager.setCurrentItem(1);
                 ViewDataBinding viewDataBinding7 = tradeMainFragment6.binding;
-                HorizontalScrollView horizontalScrollView2 = ((FragmentTradeMainBinding) viewDataBinding7).tabScrollView;
+                HorizontalScrollView horizontalScrollView2 = ((FragmentTradeMainBinding) viewDataBinding7).tabScroll;
                 int scrollX2 = horizontalScrollView2.getScrollX();
                 int width2 = horizontalScrollView2.getWidth() + scrollX2;
                 if (view2.getLeft() < scrollX2) {
@@ -103,12 +103,12 @@ public final class TradeMainCallback implements Function1 {
             case 6:
                 TradeMainFragment tradeMainFragment7 = this.fragment;
                 View view3 = (View) obj;
-                int followHomeFlag = FollowHomeActivity.flag;
+                int followHomeFlag = FollowHomeActivity.DEFAULT_TAB;
                 // This tab opens a separate screen instead of switching the pager page, but the
                 // strip is still scrolled.
                 AppNavigator.openFollowHome(tradeMainFragment7.requireActivity());
                 ViewDataBinding viewDataBinding8 = tradeMainFragment7.binding;
-                HorizontalScrollView horizontalScrollView3 = ((FragmentTradeMainBinding) viewDataBinding8).tabScrollView;
+                HorizontalScrollView horizontalScrollView3 = ((FragmentTradeMainBinding) viewDataBinding8).tabScroll;
                 int scrollX3 = horizontalScrollView3.getScrollX();
                 int width3 = horizontalScrollView3.getWidth() + scrollX3;
                 if (view3.getLeft() < scrollX3) {
@@ -123,7 +123,7 @@ public final class TradeMainCallback implements Function1 {
                 // scrollToCfdTab changes the pager page. This case only adds the strip scroll.
                 tradeMainFragment8.scrollToCfdTab();
                 ViewDataBinding viewDataBinding9 = tradeMainFragment8.binding;
-                HorizontalScrollView horizontalScrollView4 = ((FragmentTradeMainBinding) viewDataBinding9).tabScrollView;
+                HorizontalScrollView horizontalScrollView4 = ((FragmentTradeMainBinding) viewDataBinding9).tabScroll;
                 int scrollX4 = horizontalScrollView4.getScrollX();
                 int width4 = horizontalScrollView4.getWidth() + scrollX4;
                 if (view4.getLeft() < scrollX4) {
@@ -141,9 +141,9 @@ public final class TradeMainCallback implements Function1 {
                     return Unit.INSTANCE;
                 }
                 ViewDataBinding viewDataBinding10 = tradeMainFragment9.binding;
-                ((FragmentTradeMainBinding) viewDataBinding10).viewPager.setCurrentItem(tradeMainFragment9.showCfd ? 3 : 2);
+                ((FragmentTradeMainBinding) viewDataBinding10).contentPager.setCurrentItem(tradeMainFragment9.showCfd ? 3 : 2);
                 ViewDataBinding viewDataBinding11 = tradeMainFragment9.binding;
-                HorizontalScrollView horizontalScrollView5 = ((FragmentTradeMainBinding) viewDataBinding11).tabScrollView;
+                HorizontalScrollView horizontalScrollView5 = ((FragmentTradeMainBinding) viewDataBinding11).tabScroll;
                 int scrollX5 = horizontalScrollView5.getScrollX();
                 int width5 = horizontalScrollView5.getWidth() + scrollX5;
                 if (view5.getLeft() < scrollX5) {
@@ -160,10 +160,10 @@ public final class TradeMainCallback implements Function1 {
                 // showStatus equals 1. 0 is View.VISIBLE and 8 is View.GONE.
                 if (instance.getAppConfig().getFollowEnable() || followOrderSwitchEntity.getShowStatus() != 1) {
                     ViewDataBinding viewDataBinding12 = tradeMainFragment10.binding;
-                    ((FragmentTradeMainBinding) viewDataBinding12).layoutFollow.setVisibility(0);
+                    ((FragmentTradeMainBinding) viewDataBinding12).tradFiLabel.setVisibility(0);
                 } else {
                     ViewDataBinding viewDataBinding13 = tradeMainFragment10.binding;
-                    ((FragmentTradeMainBinding) viewDataBinding13).layoutFollow.setVisibility(8);
+                    ((FragmentTradeMainBinding) viewDataBinding13).tradFiLabel.setVisibility(8);
                 }
                 return Unit.INSTANCE;
         }

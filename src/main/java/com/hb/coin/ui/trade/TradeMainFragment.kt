@@ -17,6 +17,7 @@ import com.hb.coin.entity.CoinChangeEntity
 import com.hb.coin.entity.ContractSumRiskEntity
 import com.hb.coin.api.response.contract.ContractHoldEntity
 import com.hb.coin.api.response.contract.ContractMarketEntity
+import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.api.response.contract.ContractRiskEntity
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.cfd.CfdTradeFragment
@@ -55,9 +56,9 @@ class TradeMainFragment : BaseFragment<OptionViewModel, FragmentTradeMainBinding
     /**
      * Read once when the fragment is built. Later config changes do not rebuild the pages.
      */
-    private var showCfd = App.instance!!.getCfdConfig().showCfd
+    var showCfd = App.instance.cfdConfig.showCfd
 
-    private var showPremarket = PremarketStore.showPrediction
+    var showPremarket = PremarketStore.showPrediction
 
     /**
      * Kept as strings because they feed DecimalMath. The starting "0" makes the first
@@ -66,7 +67,7 @@ class TradeMainFragment : BaseFragment<OptionViewModel, FragmentTradeMainBinding
     var walletBalance: String = "0"
     var frozenBalance = "0"
     val holdList: ArrayList<ContractHoldEntity> = ArrayList<ContractHoldEntity>()
-    val contractList: ArrayList<ContractRiskEntity> = ArrayList<ContractRiskEntity>()
+    val contractList: ArrayList<ContractRiskData> = ArrayList<ContractRiskData>()
     val marketList: ArrayList<ContractMarketEntity> = ArrayList<ContractMarketEntity>()
 
     override fun onPause() {
@@ -106,7 +107,7 @@ class TradeMainFragment : BaseFragment<OptionViewModel, FragmentTradeMainBinding
                 }
             }
         } else {
-            if (App.instance!!.getAppConfig().followEnable){
+            if (App.instance.appConfig.followEnable){
                 binding.tradFiLabel.setVisibility(View.VISIBLE)
             }else{
                 binding.tradFiLabel.setVisibility(View.GONE)
@@ -127,12 +128,11 @@ class TradeMainFragment : BaseFragment<OptionViewModel, FragmentTradeMainBinding
     }
 
     override fun initObserver() {
-        u2bd_2.ᐧ("MAIN_SWITCH").observe(this, Observer { params: Array<out Any?> ->
-        })
+        u2bd_2.ᐧ("MAIN_SWITCH").observe(this, TradeMainObserver(this, 0))
         // A null or non-Int first parameter ignores the event. If the CFD page cannot be shown
         // yet, uff9euff9e_2.ˊ is set and initVp opens page 2 later when showCfd is true.
-        u2bd_2.ᐧ("CHANGE_TRADE_MAIN_CFD").observe(this, Observer { params: Array<out Any?>? ->
-            val index = params?.get(0) as? Int ?: return@Observer
+        u2bd_2.ᐧ("CHANGE_TRADE_MAIN_CFD").observe(this, Observer { params: Any? ->
+            val index = params as? Int ?: return@Observer
             if (showCfd || index >= 2) {
                 scrollToCfdTab()
             } else {
@@ -140,36 +140,42 @@ class TradeMainFragment : BaseFragment<OptionViewModel, FragmentTradeMainBinding
             }
         })
         viewModel.riskEvent.observe(this) { result ->
-            if (result.isOk()) {
+            if (result != null) {
                 // The full tier list is replaced, then market data for -1 is requested, so both
                 // lists that refreshSumRisk needs get filled.
                 contractList.clear()
-                contractList.addAll(result.data as ArrayList<ContractRiskEntity>)
+                contractList.addAll(result)
                 viewModel.getContractMarketAll(-1)
             }
         }
-        u2bd_2.ᐧ("CFD_CONFIG").observe(this, Observer { params: Array<out Any?>? ->
-        })
-        u2bd_2.ᐧ("PREMARKET_CONFIG").observe(this, Observer { params: Array<out Any?>? ->
-        })
-        u2bd_2.ᐧ(CoinChangeEntity::class.java.name).observe(this, Observer { params: Array<out Any?>? ->
+        viewModel.marketAllEvent.observe(this) { result ->
+            if (result != null) {
+                marketList.clear()
+                marketList.addAll(result)
+                refreshSumRisk()
+            }
+        }
+        u2bd_2.ᐧ("CFD_CONFIG").observe(this, TradeMainObserver(this, 6))
+        u2bd_2.ᐧ("PREMARKET_CONFIG").observe(this, TradeMainObserver(this, 7))
+        u2bd_2.ᐧ(CoinChangeEntity::class.java.name).observe(this, Observer { params: Any? ->
             viewModel.getFutureAssets()
         })
 
-        viewModel.balanceEvent.observe(this) { result ->
-            if (result.isOk()) {
-                // Only the first balance entry is used, so the list must not be empty.
-                walletBalance = (result.data as ArrayList<ContractBalanceEntity>)[0].balance.toString()
-                frozenBalance = (result.data as ArrayList<ContractBalanceEntity>)[0].frozen.toString()
+        viewModel.futureAssetsEvent.observe(this) { result ->
+            if (result != null) {
+                walletBalance = result.amount
+                frozenBalance = result.frozen
+                viewModel.getPositionList()
             }
         }
         viewModel.orderEvent.observe(this) { }
-        viewModel.holdEvent.observe(this) { result ->
-            if (result.isOk()) {
+        viewModel.followSwitchEvent.observe(this) { result -> if (result != null) TradeMainCallback(this, 9).invoke(result) }
+        viewModel.positionListEvent.observe(this) { result ->
+            if (result != null) {
                 // Round-trips through Gson so the untyped payload becomes real ContractHoldEntity
                 // objects. A failed result empties holdList, and refreshSumRisk then reports zero
                 // risk.
-                val json = Gson().toJson(result.data)
+                val json = Gson().toJson(result)
                 val tempList = Gson().fromJson<ArrayList<ContractHoldEntity>>(
                     json,
                     ContractHoldListToken().type
@@ -180,39 +186,17 @@ class TradeMainFragment : BaseFragment<OptionViewModel, FragmentTradeMainBinding
                 holdList.clear()
             }
         }
-        viewModel.favorEvent.observe(this) { }
-        u2bd_2.ᐧ(ContractBalanceEntity::class.java.name).observe(this, Observer { params: Array<out Any?> ->
-            walletBalance = (params[0] as ContractBalanceEntity).balance.toString()
-            frozenBalance = (params[0] as ContractBalanceEntity).frozen.toString()
+        u2bd_2.ᐧ(ContractBalanceEntity::class.java.name).observe(this, Observer { params: Any? ->
+            walletBalance = (params as ContractBalanceEntity).amount
+            frozenBalance = params.frozen
         })
 
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name)
-            .observe(this, Observer { params: Array<out Any?> ->
-                if (params.size > 0) {
-                    val contractData = params[0] as WsContractDataEntity
-                    // Event type 1 replaces both market and tier lists, type 3 replaces only
-                    // market prices, and any other type is ignored.
-                    if (contractData.eventType == 1) {
-                        contractList.clear()
-                        marketList.clear()
-                        marketList.addAll(contractData.contractMarketEntity)
-                        contractList.addAll(contractData.contractRiskEntity)
-                        return@Observer
-                    }
-                    if (contractData.eventType == 3) {
-                        marketList.clear()
-                        marketList.addAll(contractData.contractMarketEntity)
-                        return@Observer
-                    }
-                }
-            })
+        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this, TradeMainObserver(this, 2))
 
-        u2bd_2.ᐧ("ContractHold").observe(this, Observer { para: Array<out Any?> ->
+        u2bd_2.ᐧ("ContractHold").observe(this, Observer { para: Any? ->
             refreshSumRisk()
         })
-        u2bd_2.ᐧ("APP_CONFIG").observe(this, Observer { params: Array<out Any?> ->
-
-        })
+        u2bd_2.ᐧ("APP_CONFIG").observe(this, TradeMainObserver(this, 4))
     }
 
     override fun lazyLoad() {

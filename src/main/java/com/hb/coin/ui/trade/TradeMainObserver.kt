@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.App
-import com.hb.coin.api.response.contract.ContractPositionEntity
+import com.hb.coin.api.response.contract.ContractHoldEntity
 import com.hb.coin.common.CoinUtils
 import com.hb.coin.entity.CoinChangeEntity
 import com.module.common.data.entity.ContractBalanceEntity
@@ -21,13 +21,13 @@ class TradeMainObserver(private val fragment: TradeMainFragment, private val eve
         when (eventType) {
             2 -> {
                 val contractEntity = it as WsContractDataEntity?
-                if (contractEntity != null && fragment.resumed){
+                if (contractEntity != null && fragment.isResumed){
                     if (contractEntity.isNormalContract){
                       // Only the first market whose lower-cased symbol matches is updated, because
                       // the return leaves onChanged itself, not just the forEach.
                       fragment.marketList.forEach { marketEntity ->
                           if (CoinUtils.toLowerSymbol(contractEntity.symbol, "") == marketEntity.symbol){
-                              marketEntity.setData(mutableListOf(contractEntity.usdRate.toString()))
+                              marketEntity.data = mutableListOf(contractEntity.usdRate.toString())
                             return
                           }
                       }
@@ -37,9 +37,9 @@ class TradeMainObserver(private val fragment: TradeMainFragment, private val eve
             3 -> {
                 val gson = Gson()
                 val list =
-                    gson.fromJson<MutableList<ContractPositionEntity>>(
+                    gson.fromJson<MutableList<ContractHoldEntity>>(
                         it as String?,
-                        object : TypeToken<MutableList<ContractPositionEntity>>() {}.type
+                        object : TypeToken<MutableList<ContractHoldEntity>>() {}.type
                     )
                 // Clearing before addAll replaces the positions wholesale, so positions that are
                 // no longer present are dropped.
