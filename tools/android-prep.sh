@@ -94,8 +94,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I "$fw" -J "$gen" --extra-packages "$extra_csv" \
   -F "$out/resources.ap_"
 # android:lStar (API 31) was dropped from AAR styleables for aapt v1; give the compiled AAR code its field back
-find "$gen" -name R.java -exec sed -i -E \
-  's#^([[:space:]]*)public static final int ColorStateListItem_lStar = ([0-9]+);#&\n\1public static final int ColorStateListItem_android_lStar = \2;#' {} +
+find "$gen" -name R.java -exec grep -L 'ColorStateListItem_android_lStar' {} + | xargs -r sed -i -E \
+  's#^([[:space:]]*)public static final int ColorStateListItem_lStar = ([0-9]+);#&\n\1public static final int ColorStateListItem_android_lStar = \2;#' 
 cat > "$tcfg/test_config.properties" <<P
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$out/resources.ap_
