@@ -5,7 +5,6 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.App
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.api.response.CheckVersionEntity
@@ -25,7 +24,7 @@ import java.util.Calendar
  */
 class HibtPayHomeActivity :
     BaseActivity<HibtPayViewModel, ActivityHibtPayBinding>() {
-    private var orderAdapter: PayOrderAdapter? = null
+    @JvmField var orderAdapter: PayOrderAdapter? = null
     private var checkVersionEntity = CheckVersionEntity()
 
     companion object {
@@ -36,7 +35,7 @@ class HibtPayHomeActivity :
         return R.layout.activity_hibt_pay
     }
 
-    override fun getRootView(): View? {
+    override fun getRootView(): View {
         return binding.rootLayout
     }
 
@@ -65,7 +64,7 @@ class HibtPayHomeActivity :
             showJpushDialog()
             // Only page 1 with 5 items is requested, so this list never shows more than one page.
             viewModel.getPayOrderList(
-                pageNum = 1,
+                pageIndex = 1,
                 pageSize = 5, // 每页5条
                 startTime = startTime,
                 endTime = endTime
@@ -107,29 +106,17 @@ class HibtPayHomeActivity :
         binding.payListRecyclerView.adapter = orderAdapter
 
         // 初始时显示空数据界面
-        orderAdapter?.ᵢ(R.layout.page_empty_center)
+        orderAdapter?.setEmptyView(R.layout.page_empty_center)
 
-        // 列表项点击事件
-        orderAdapter?.setOnItemClickListener { adapter, view, position ->
-            HibtPayOrderDetailActivity.start(this@HibtPayHomeActivity, orderAdapter?.data!![position])
+        // 列表项点击事件：打开订单状态
+        orderAdapter?.setOnItemClickListener { _, _, position ->
+            HibtPayHomeCallback(this@HibtPayHomeActivity, 7).invoke(orderAdapter?.data!![position])
         }
 
 
-        // 观察订单数据
-        viewModel.payOrderData.observe(this) {
-            // Null and empty results both show the empty layout and clear rows left from an
-            // earlier resume.
-            if (it.isNullOrEmpty()) {
-                orderAdapter?.ᵢ(R.layout.page_empty_center)
-                orderAdapter?.setList(emptyList())
-            } else {
-                orderAdapter?.setList(it)
-            }
-        }
-
-        viewModel.payOrderEvent.observe(this) {
-                ToastUtils.showToast(it)
-        }
+        // 观察订单数据（最近 5 条）与加载结束
+        viewModel.payOrderData.observe(this) { HibtPayHomeCallback(this, 5).invoke(it) }
+        viewModel.payOrderEvent.observe(this) { HibtPayHomeCallback(this, 6).invoke(it) }
 
 
         //处理语言适配问题
@@ -188,34 +175,19 @@ class HibtPayHomeActivity :
             }
         }
 
-        binding.firstImage.bindClick {
-            HibtPayOrderFollowingActivity.start(this, INITIAL_INDEX)
-        }
-
-        binding.secondImage.bindClick {
-            HibtPayOrderFollowingActivity.start(this, INITIAL_INDEX+1)
-        }
-
-        binding.secondRoundLayout.bindClick {
-            // The scanner opens only from the permission callback.
-            requestCameraPermission { 
-                HibtPayScanActivity.start(this)
-            }
-        }
-        binding.firstRoundLayout.bindClick {
-            // Opens the same index as the second image.
-            HibtPayOrderFollowingActivity.start(this, INITIAL_INDEX+1)
-        }
-
-        binding.secondTextView.bindClick {
-            HibtPayAddPayInfoActivity.start(this)
-        }
+        // back, help, scan to pay (after the camera permission), bank transfer (coming soon),
+        // all payment records
+        binding.firstImage.bindClick { HibtPayHomeCallback(this, 0).invoke(it) }
+        binding.secondImage.bindClick { HibtPayHomeCallback(this, 1).invoke(it) }
+        binding.secondRoundLayout.bindClick { HibtPayHomeCallback(this, 2).invoke(it) }
+        binding.firstRoundLayout.bindClick { HibtPayHomeCallback(this, 3).invoke(it) }
+        binding.secondTextView.bindClick { HibtPayHomeCallback(this, 4).invoke(it) }
 
         //非中文时设置所有按钮标题的最小高度，以适配英文等语言
-        if(!LocaleManager.isChinese()){
+        if(!LocaleManager.isChinese){
             // 35dp converted to px with rounding, e.g. density 2.75 gives 35 * 2.75 + 0.5 = 96.75,
             // which becomes 96 px.
-            val height = (35f * App.mAppContext.resources.displayMetrics.density + 0.5f).toInt()
+            val height = (35f * resources.displayMetrics.density + 0.5f).toInt()
             // These binding fields are nullable, hence the safe calls.
             binding.fourthTextView?.minHeight = height
             binding.sixthTextView?.minHeight = height
@@ -224,5 +196,10 @@ class HibtPayHomeActivity :
             binding.seventhTextView?.minHeight = height
             binding.ninthTextView?.minHeight = height
         }
+    }
+
+    /** Ends the loading dialog of the order list. */
+    fun finishLoading() {
+        dismissJpushDialog()
     }
 }

@@ -28,7 +28,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.ufe76_2;
+import apphelpers.PayOrderMapper;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -127,16 +127,16 @@ public final class HibtPayHomeCallback implements Function1 {
                 if (data == null || (records = data.getRecords()) == null) {
                     records = EmptyList.INSTANCE;
                 }
-                Iterable iterable = (Iterable) CollectionsKt.ˑˑ((Iterable) records, 5);
-                ArrayList arrayList2 = new ArrayList(ufe76_2.ˊ(iterable, 10));
+                Iterable iterable = (Iterable) CollectionsKt.take((Iterable) records, 5);
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    arrayList2.add(BaseEncoder.toPayOrderEntity((WalletPaymentsOrder) it.next()));
+                    arrayList2.add(PayOrderMapper.toPayOrderEntity((WalletPaymentsOrder) it.next()));
                 }
                 // The adapter receives its own ArrayList, not the list built above.
                 ArrayList arrayList3 = new ArrayList(arrayList2);
                 adapter = hibtPayHomeActivity.orderAdapter;
-                adapter.ﹳ(arrayList3);
+                adapter.setList(arrayList3);
                 return Unit.INSTANCE;
             case 6:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -144,11 +144,11 @@ public final class HibtPayHomeCallback implements Function1 {
                 if (!booleanValue) {
                     hibtPayHomeActivity.finishLoading();
                     adapter = hibtPayHomeActivity.orderAdapter;
-                    // The empty layout is set only when adapter.ˋ is empty, so rows already shown
+                    // The empty layout is set only when adapter.getData() is empty, so rows already shown
                     // are kept.
-                    if (adapter.ˋ.isEmpty()) {
+                    if (adapter.getData().isEmpty()) {
                         adapter = hibtPayHomeActivity.orderAdapter;
-                        adapter.ᵢ(R.layout.page_empty_center);
+                        adapter.setEmptyView(R.layout.page_empty_center);
                     }
                 }
                 return Unit.INSTANCE;

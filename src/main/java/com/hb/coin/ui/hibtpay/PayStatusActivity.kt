@@ -16,7 +16,7 @@ import com.module.common.base.BaseActivity
 class PayStatusActivity :
     BaseActivity<PayStatusViewModel, ActivityPayStatusBinding>() {
 
-    private var orderNo: String? = null
+    @JvmField var orderNo: String? = null
 
     /**
      * super is not called, so back press only runs closeRedundantActivities.
@@ -53,7 +53,7 @@ class PayStatusActivity :
         orderNo = intent.getStringExtra("orderNo")
 
         showJpushDialog()
-        viewModel.getOrderDetailByOrderNo(orderNo)
+        viewModel.getOrderDetailByOrderNo(orderNo ?: "")
 
         viewModel.apply {
             orderDetailData.observe(this@PayStatusActivity, FunctionObserver(PayStatusCallback(this@PayStatusActivity, 0), 25))
@@ -61,7 +61,7 @@ class PayStatusActivity :
         }
 
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.getOrderDetailByOrderNo(orderNo)
+            viewModel.getOrderDetailByOrderNo(orderNo ?: "")
         }
 
     }

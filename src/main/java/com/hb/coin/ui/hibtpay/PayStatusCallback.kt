@@ -195,7 +195,7 @@ class PayStatusCallback(private val activity: PayStatusActivity, private val mod
 
                             var pasteOrderId = d.orderNo
                             if (pasteOrderId.isEmpty()) pasteOrderId = "--"
-                            binding.orderNoText.text = pasteOrderId
+                            binding.orderIdText.text = pasteOrderId
                             activity.binding.pasteOrderIdImage.visibility = if (pasteOrderId.isEmpty() || pasteOrderId == "--") View.GONE else View.VISIBLE
                             activity.binding.pasteOrderIdImage.setOnClickListener(CopyClickListener(pasteOrderId, activity, 1))
                         } else {

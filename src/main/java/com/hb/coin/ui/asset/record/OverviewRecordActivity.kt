@@ -109,12 +109,12 @@ class OverviewRecordActivity :
         } else  {
             // True only when the preference is contract-normal and the caller did not force
             // simulate bills.
-            val isNormalMode=AppPrefs.isContractNormal&&forceSimulateContract==false
+            val isNormalMode=AppPrefs.isContractNormal()&&forceSimulateContract==false
             if (isNormalMode==false){
                 ApiRepository.switchFutureLine(true)
 
                 //记录模拟合约流水进入，退出后重置为模拟模式
-                if (forceSimulateContract&&AppPrefs.isContractNormal){
+                if (forceSimulateContract&&AppPrefs.isContractNormal()){
                     isSimulateContract=true
                 }
             }

@@ -19,7 +19,7 @@ suspend fun WdreViewModel.addressEditRequest(
     // When isCurrent is true the address is deleted using only tag and id; all other arguments are
     // ignored.
     return if (isCurrent) {
-        ApiRepository.tradeService!!.deleteWithdrawAddress(tag, id)
+        ApiRepository.tradeService!!.deleteWithdrawAddress(id)
     } else {
         ApiRepository.tradeService!!.editWithdrawAddress(address, chainSymbol, protocol, tag, id, emailCode, googleCode, mobileCode, password, inspectionExempt)
     }

@@ -7,5 +7,5 @@ import com.module.common.mvvm.BaseResponse
  * type is passed on as given; no range check happens here.
  */
 suspend fun WdreViewModel.sendCode(type: Int): BaseResponse {
-    return ApiRepository.tradeService.sendCode(type)
+    return ApiRepository.tradeService.sendCodeWithdraw(type)
 }

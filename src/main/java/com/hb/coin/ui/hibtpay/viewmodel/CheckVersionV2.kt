@@ -9,4 +9,4 @@ import com.hb.coin.api.response.CheckVersionResponse
 suspend fun checkVersionV2(
     appVersion: String,
     packageName: String
-): CheckVersionResponse = ApiRepository.tradeService.checkVersion(appVersion, packageName)
+): CheckVersionResponse = ApiRepository.tradeService.checkVersionV2(appVersion, packageName)

@@ -14,12 +14,12 @@ class PayStatusViewModel : CommonViewModel() {
     /**
      * 订单详情数据获取
      */
-    val orderDetailData = SingleLiveEvent<OrderDetailResponse>()
+    @JvmField val orderDetailData = SingleLiveEvent<OrderDetailResponse>()
 
     /**
      * Carries the failure message text; a null exception message arrives as the string "null".
      */
-    val orderErrorEvent = SingleLiveEvent<String>()
+    @JvmField val orderErrorEvent = SingleLiveEvent<String>()
 
     /**
      * 获取订单详情
@@ -32,7 +32,7 @@ class PayStatusViewModel : CommonViewModel() {
             {
                 // Failures never post here, so observers of orderDetailData only see loaded
                 // details.
-                orderDetailData.postValue(it)
+                orderDetailData.postValue(it as OrderDetailResponse)
             }, {
                 // 失败
                 orderErrorEvent.postValue(it.message.toString())

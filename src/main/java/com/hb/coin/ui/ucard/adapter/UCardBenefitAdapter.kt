@@ -28,7 +28,7 @@ class UCardBenefitAdapter(private val items: List<UCardBenefitEntity>) :
         val isLast = position == items.size - 1
         
         holder.binding.apply {
-            iconView.setImageResource(item.iconResId)
+            iconImage.setImageResource(item.iconResId)
             titleText.text = item.title
             
             // 最后一项不显示分割线

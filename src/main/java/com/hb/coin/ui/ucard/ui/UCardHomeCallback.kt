@@ -12,6 +12,9 @@ import com.hb.coin.ui.main.WebviewActivity
 import com.hb.coin.ui.ucard.entity.AppCardholderInfoResVO
 import com.hb.coin.ui.ucard.ui.dialog.BindEmailOnCardDialog
 import com.hb.coin.ui.ucard.viewmodel.UCardViewModel
+import com.hb.coin.ui.ucard.viewmodel.requestIpThenOpenCreateCardholder
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /** Click and observer handlers of [UCardHomeActivity]; [caseIndex] selects which one runs. */
 class UCardHomeCallback(val activity: UCardHomeActivity, val caseIndex: Int) : Function1<Any?, Unit> {
@@ -72,7 +75,7 @@ class UCardHomeCallback(val activity: UCardHomeActivity, val caseIndex: Int) : F
                             // results.
                             activity.cardNumber = cardHolderInfo.email
                             activity.showJpushDialog()
-                            (activity.viewModel as UCardViewModel).requestIpThenOpenCreateCardholder()
+                            (activity.viewModel as UCardViewModel).let { vm -> vm.viewModelScope.launch { vm.requestIpThenOpenCreateCardholder() } }
                         }
                     }
                 }
