@@ -20,7 +20,7 @@ import java.util.Locale
  * CFD 市场本地缓存（SQLite）。
  */
 object CfdMarketCache {
-    private val gson = Gson()
+    val gson = Gson()
     /**
      * Every DAO read and write here holds this lock, so a save's read, delete and insert never
      * interleave with another save or a favourite change.

@@ -8,6 +8,9 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.entity.CoinCollectEntity
 import com.hb.coin.ui.asset.wdre.NetErrorHandler
 import com.module.common.em.RequestDisplay
+import com.module.common.http.exception.ApiException
+import com.module.common.mvvm.BaseResponse
+import kotlinx.coroutines.CoroutineScope
 import com.module.common.mvvm.SingleLiveEvent
 import org.slf4j.helpers.u2bd_2
 import app.util.UserStore
@@ -357,5 +360,53 @@ class CfdViewModel : CommonViewModel() {
             }
             u2bd_2.ᐧ(CoinCollectEntity::class.java.name).ʿ(entity)
         }
+    }
+
+    /** The same with a completion action before the retry (null for none). */
+    private fun launchOnlyResult2(
+        block: suspend CoroutineScope.() -> Any?,
+        success: Function1<*, *>,
+        error: Function1<*, *>?,
+        complete: Function0<*>?,
+        retry: Function0<*>?,
+        display: RequestDisplay,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        launchOnlyResult2(
+            block = { block() ?: throw IllegalStateException("empty response") },
+            success = { (success as Function1<Any?, Any?>).invoke(it) },
+            error = { (error as Function1<Any?, Any?>?)?.invoke(it) },
+            complete = { complete?.invoke() },
+            retry = { retry?.invoke() },
+            display = display,
+        )
+    }
+
+    /** The call shape of this view model: request, success handler, failure handler, retry, display. */
+    private fun launchOnlyResult(
+        block: suspend CoroutineScope.() -> Any?,
+        success: Function1<*, *>,
+        error: Function1<*, *>?,
+        retry: Function0<*>?,
+        display: RequestDisplay,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        launchOnlyResult2(
+            block = {
+            val result = block()
+            // A response envelope counts only with a success code (0, 200, 603, 607).
+            if (result is BaseResponse) {
+                val code = result.code.toIntOrNull() ?: 0
+                if (code != 0 && code != 200 && code != 603 && code != 607) {
+                    throw ApiException(code, result.message.ifEmpty { result.msg })
+                }
+            }
+            result ?: throw IllegalStateException("empty response")
+            },
+            success = { (success as Function1<Any?, Any?>).invoke(it) },
+            error = { (error as Function1<Any?, Any?>?)?.invoke(it) },
+            retry = { retry?.invoke() },
+            display = display,
+        )
     }
 }

@@ -9,6 +9,10 @@ import com.hb.coin.api.response.contract.ContractCoinEntity
 import com.hb.coin.common.CommonViewModel
 import com.module.common.data.entity.WsCfdDataEntity
 import com.module.common.em.RequestDisplay
+import com.module.common.http.exception.ApiException
+import com.module.common.http.exception.NetException
+import com.module.common.mvvm.BaseResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
@@ -121,7 +125,7 @@ class CfdOrderViewModel : CommonViewModel() {
         launchOnlyResult2(preHttp = {
             ApiRepository.futureService.getCfdMarketSymbol(symbol)
         }, onSuccess = { data ->
-            onGetSymbolCoin(data)
+            onGetSymbolCoin(data.data?.symbolInfo)
         }, onError = {
             onGetSymbolCoin(null)
         }, postHttp = { loadMarketSymbol(symbol, onGetSymbolCoin) },
@@ -402,5 +406,44 @@ class CfdOrderViewModel : CommonViewModel() {
         val cur = HashMap(prices.value ?: emptyMap())
         cur[symbol] = Pair(bp, sp)
         prices.value = cur
+    }
+
+    /**
+     * The call shape of this view model: the request (preHttp) whose answer goes to onSuccess, the
+     * failure handler and the retry action (postHttp).
+     */
+    private fun <T> launchOnlyResult(
+        preHttp: suspend CoroutineScope.() -> T,
+        onSuccess: (T) -> Unit,
+        onError: (NetException) -> Unit = {},
+        postHttp: () -> Unit = {},
+        requestDisplay: RequestDisplay,
+    ) = launchOnlyResult2(preHttp, onSuccess, onError, postHttp, requestDisplay)
+
+    private fun <T> launchOnlyResult2(
+        preHttp: suspend CoroutineScope.() -> T,
+        onSuccess: (T) -> Unit,
+        onError: (NetException) -> Unit = {},
+        postHttp: () -> Unit = {},
+        requestDisplay: RequestDisplay,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        launchOnlyResult2(
+            block = {
+            val result = preHttp()
+            // A response envelope counts only with a success code (0, 200, 603, 607).
+            if (result is BaseResponse) {
+                val code = result.code.toIntOrNull() ?: 0
+                if (code != 0 && code != 200 && code != 603 && code != 607) {
+                    throw ApiException(code, result.message.ifEmpty { result.msg })
+                }
+            }
+            result ?: throw IllegalStateException("empty response")
+            },
+            success = { onSuccess(it as T) },
+            error = onError,
+            retry = postHttp,
+            display = requestDisplay,
+        )
     }
 }
