@@ -45,7 +45,7 @@ unpack() { # $1 = dir with *.aar, $2 = unpack root, $3 = classes dir
   for f in "$1"/*.aar; do
     [ -e "$f" ] || continue
     name=$(basename "$f" .aar); d=$2/$name
-    if [ ! -f "$d/.unpacked" ] || [ "$f" -nt "$d/.unpacked" ]; then
+    if [ ! -f "$d/.unpacked2" ] || [ "$f" -nt "$d/.unpacked2" ]; then
       rm -rf "$d"; mkdir -p "$d"
       unzip -q -o "$f" -d "$d" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' 2>/dev/null || true
       # aapt v1 compatibility (aapt2-era AARs)
@@ -57,9 +57,20 @@ unpack() { # $1 = dir with *.aar, $2 = unpack root, $3 = classes dir
         find "$d/res" -name '*.xml' -not -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +
       fi
       for j in "$d"/classes.jar "$d"/libs/*.jar; do
-        [ -f "$j" ] && unzip -q -o "$j" -d "$3" -x "META-INF/MANIFEST.MF" "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" "META-INF/versions/*" 2>/dev/null || true
+        [ -f "$j" ] || continue
+        rm -rf "$d/classes"; mkdir -p "$d/classes"
+        unzip -q -o "$j" -d "$d/classes" -x "META-INF/MANIFEST.MF" "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" "META-INF/versions/*" 2>/dev/null || true
+        case "$name" in
+          # pre-AndroidX library: its support-library references are rewritten to AndroidX (as Android's jetifier does)
+          io.github.scwang90.refresh-layout-kernel-*)
+            java --add-exports java.base/jdk.internal.org.objectweb.asm=ALL-UNNAMED \
+                 --add-exports java.base/jdk.internal.org.objectweb.asm.commons=ALL-UNNAMED \
+                 "$base/tools/Jetify.java" "$d/classes" ;;
+        esac
+        cp -r "$d/classes/." "$3/"
+        rm -rf "$d/classes"
       done
-      touch "$d/.unpacked"
+      touch "$d/.unpacked2"
     fi
   done
 }
@@ -94,7 +105,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I "$fw" -J "$gen" --extra-packages "$extra_csv" \
   -F "$out/resources.ap_"
 # android:lStar (API 31) was dropped from AAR styleables for aapt v1; give the compiled AAR code its field back
-find "$gen" -name R.java -exec grep -L 'ColorStateListItem_android_lStar' {} + | xargs -r sed -i -E \
+{ find "$gen" -name R.java -exec grep -L 'ColorStateListItem_android_lStar' {} + || true; } | xargs -r sed -i -E \
   's#^([[:space:]]*)public static final int ColorStateListItem_lStar = ([0-9]+);#&\n\1public static final int ColorStateListItem_android_lStar = \2;#' 
 cat > "$tcfg/test_config.properties" <<P
 android_merged_manifest=$base/src/main/AndroidManifest.xml
