@@ -1,5 +1,6 @@
 package com.hb.coin.ui.asset
 
+import viewclick.clicks
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder

@@ -19,7 +19,7 @@ import app.util.UserStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
-import viewext.setOnClickListener1
+import viewclick.click as setOnClickListener1
 import java.math.BigDecimal
 import java.math.RoundingMode
 

@@ -5,5 +5,5 @@ import com.hb.coin.api.response.AssetWalletInfoResponse
 
 suspend fun getAssetWalletSpotInfo(): AssetWalletInfoResponse {
     // Arguments "USDT" and 7 are fixed, so callers cannot request other values.
-    return ApiRepository.accountApi.getAssetWalletInfo("USDT", 7)
+    return ApiRepository.accountApi.getAssetWalletInfo("7")
 }

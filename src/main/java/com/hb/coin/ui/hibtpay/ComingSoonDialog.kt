@@ -23,7 +23,7 @@ class ComingSoonDialog : BaseDialogFragment<CommonViewModel, DialogComingSoonBin
         // Only the confirm button gets a click handler.
         binding!!.run {
             ViewClickBinder.bind(
-                confirmButton,
+                tvConfirm,
                 DialogClickHandler(this@ComingSoonDialog, 1)
             )
         }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.util.ToastUtils
 import app.util.UserStore
-import appview.setDebouncedClickListener
+import viewclick.click as setDebouncedClickListener
 import com.hb.coin.databinding.DialogSafeAuthBinding
 import com.hb.coin.ui.antiphishingcode.MultiScreenTextWatcher
 import com.hb.coin.ui.contract.orderfollowing.FunctionObserver
@@ -93,7 +93,7 @@ class PaySafeAuthDialog :
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
         // Back press and outside taps do not dismiss this dialog.
-        cancelable = false
+        dialogCancelable = false
 
         // requireArguments throws when the dialog has no arguments; an absent "showPsk" key reads
         // as false.

@@ -16,7 +16,7 @@ import com.module.common.base.BaseActivity
 import com.module.common.view.DecimalTextWatcher
 import app.MyRice
 import app.base.setupKeyboard
-import app.ext.setNoRepeatClickListener
+import viewclick.click as setNoRepeatClickListener
 import app.helpers.getEvent
 import app.helpers.trimTrailingZeros
 import util.AppDataStore

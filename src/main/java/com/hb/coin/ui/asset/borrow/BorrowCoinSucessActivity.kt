@@ -1,5 +1,6 @@
 package com.hb.coin.ui.asset.borrow
 
+import viewclick.clicks
 import android.content.Intent
 import android.os.Bundle
 import com.hb.coin.R

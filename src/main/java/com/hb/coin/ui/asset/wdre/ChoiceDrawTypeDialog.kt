@@ -46,18 +46,18 @@ class ChoiceDrawTypeDialog : BaseDialogFragment<WdreViewModel, DialogChoiceDrawB
         // other coin keeps the layout's visibility.
         if (coinName == "CSDT") {
             updateThirdOptionVisibility()
-            binding.firstOptionLayout.visibility = View.VISIBLE
+            binding.layoutFirst.visibility = View.VISIBLE
         } else if (coinName=="USDT"){
             updateThirdOptionVisibility()
         }
         binding.apply {
             setOnClicks(
                 arrayOf(
-                    closeIcon,
-                    secondOptionLayout,
-                    fourthOptionLayout,
-                    thirdOptionLayout,
-                    firstOptionLayout
+                    ivClose,
+                    layoutSecond,
+                    layoutFourth,
+                    layoutThird,
+                    layoutFirst
                 ), ChoiceDrawTypeClickCallback(this@ChoiceDrawTypeDialog, 2)
             )
         }
@@ -87,19 +87,19 @@ class ChoiceDrawTypeDialog : BaseDialogFragment<WdreViewModel, DialogChoiceDrawB
             // is hidden, including when the setting or config is null.
             UserStore.getUserSetting()?.realNameCountry == "中国" &&
                     AppPrefs.getC2cOpenConfig()?.cnyShowFrenchCurrency == true -> {
-                binding.thirdOptionLayout.visibility = View.VISIBLE
+                binding.layoutThird.visibility = View.VISIBLE
             }
             UserStore.getUserSetting()?.realNameCountry == "越南" ||
                     UserStore.getUserSetting()?.realNameCountry == "柬埔寨" -> {
                 val vndConfig = AppPrefs.getC2cOpenConfig()
                 if (vndConfig != null && vndConfig.vndShowFrenchCurrency) {
-                    binding.thirdOptionLayout.visibility = View.VISIBLE
+                    binding.layoutThird.visibility = View.VISIBLE
                 } else {
-                    binding.thirdOptionLayout.visibility = View.GONE
+                    binding.layoutThird.visibility = View.GONE
                 }
             }
             else -> {
-                binding.thirdOptionLayout.visibility = View.GONE
+                binding.layoutThird.visibility = View.GONE
             }
         }
     }

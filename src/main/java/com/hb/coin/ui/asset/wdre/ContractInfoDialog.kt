@@ -21,7 +21,7 @@ class ContractInfoDialog : BaseDialogFragment<CommonViewModel, DialogContractInf
             // The confirm button's label comes from "info", and a missing key shows the literal
             // text "null".
             var content = this.getString("info").toString()
-            binding.confirmButton.text = content
+            binding.tvOk.text = content
             // A missing "url" key yields the text "null" rather than an empty string.
             contractUrl = this.getString("url").toString()
 
@@ -30,7 +30,7 @@ class ContractInfoDialog : BaseDialogFragment<CommonViewModel, DialogContractInf
         binding.apply {
             // Both buttons share one handler created with code 2.
             setOnClicks(
-                arrayOf(closeIcon, confirmButton),
+                arrayOf(ivClose, tvOk),
                 ViewClickHandler(this@ContractInfoDialog, 2)
             )
         }

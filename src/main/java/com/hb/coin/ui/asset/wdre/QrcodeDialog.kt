@@ -38,8 +38,8 @@ class QrcodeDialog : BaseDialogFragment<CommonViewModel, DialogQrcodeBinding>() 
 
         // The coin icon is made visible only when a non-empty URL is given.
         if (!TextUtils.isEmpty(qrcodeUrl)) {
-            binding.coinImage.visibility = View.VISIBLE
-            ImageLoader.load(binding.coinImage, qrcodeUrl)
+            binding.secondImage.visibility = View.VISIBLE
+            ImageLoader.load(binding.secondImage, qrcodeUrl)
         }
 
         // Both controls use DialogDismissAction, told apart by codes 0 and 1.

@@ -27,14 +27,12 @@ public final class OpenStep1Launcher implements Function0 {
         switch (this.actionId) {
             case 0:
                 MyCardActivity myCardActivity = (MyCardActivity) this.activity;
-                int i = MyCardActivity.classInit;
                 Intent intent = new Intent();
                 intent.setClass(myCardActivity, ActivatePhysicalCardStep1Activity.class);
                 myCardActivity.startActivity(intent);
                 return Unit.INSTANCE;
             default:
                 UCardMainActivity uCardMainActivity = (UCardMainActivity) this.activity;
-                int i2 = UCardMainActivity.classInit;
                 Intent intent2 = new Intent();
                 intent2.setClass(uCardMainActivity, ActivatePhysicalCardStep1Activity.class);
                 uCardMainActivity.startActivity(intent2);

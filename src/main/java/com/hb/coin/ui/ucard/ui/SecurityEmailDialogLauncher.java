@@ -27,7 +27,6 @@ public final class SecurityEmailDialogLauncher implements Function2 {
         switch (this.actionId) {
             case 0:
                 UCardMainActivity uCardMainActivity = this.activity;
-                int i = UCardMainActivity.classInit;
                 SecurityVerifyEmailDialog securityVerifyEmailDialog = new SecurityVerifyEmailDialog();
                 Bundle bundle = new Bundle();
                 bundle.putString("arg_email_type", emailType);
@@ -40,7 +39,6 @@ public final class SecurityEmailDialogLauncher implements Function2 {
                 return Unit.INSTANCE;
             default:
                 UCardMainActivity uCardMainActivity2 = this.activity;
-                int i2 = UCardMainActivity.classInit;
                 SecurityVerifyEmailDialog securityVerifyEmailDialog2 = new SecurityVerifyEmailDialog();
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("arg_email_type", emailType);

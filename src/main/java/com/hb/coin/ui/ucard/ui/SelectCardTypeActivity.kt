@@ -9,10 +9,12 @@ import com.hb.coin.ui.ucard.entity.AppCardholderInfoResVO
 import com.hb.coin.ui.ucard.viewmodel.UCardViewModel
 import com.module.common.base.BaseActivity
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.u2bbufe76_2
 import viewclick.ViewClickBinder
 
 class SelectCardTypeActivity : BaseActivity<UCardViewModel, ActivitySelectCardTypeBinding>() {
@@ -25,9 +27,9 @@ class SelectCardTypeActivity : BaseActivity<UCardViewModel, ActivitySelectCardTy
     /** Intent 传入的实体卡数量 */
     @JvmField var physicalCardCount: Int = -1
     /** 轮询任务，onPause 时取消 */
-    private var pollJob: u2bbufe76_2? = null
+    @JvmField var pendingPollJob: Job? = null
     @JvmField var pollAttempt: Int = 1
-    private var pollLimit: Int = 5
+    @JvmField var pollLimit: Int = 5
     @JvmField var extraText: String = ""
     @JvmField var pollEnabled: Boolean = true
     @JvmField var cardholderInfo: AppCardholderInfoResVO? = null
@@ -43,16 +45,17 @@ class SelectCardTypeActivity : BaseActivity<UCardViewModel, ActivitySelectCardTy
         binding.applyVirtualCardButton.isEnabled = false
         binding.activatePhysicalCardButton.isEnabled = false
         binding.refreshLayout.apply {
-            ʻˋ = CardTypeRefreshListener(this@SelectCardTypeActivity)
-            ᵎ(false)
+            setOnRefreshListener { viewModel.fetchCardHolderInfo() }
+            setEnableLoadMore(false)
         }
-        ViewClickBinder.bindClick(binding.backImage, AcClickListener(this@SelectCardTypeActivity, 3))
-        ViewClickBinder.bindClick(binding.applyVirtualCardButton, AcClickListener(this@SelectCardTypeActivity, 4))
-        ViewClickBinder.bindClick(binding.activatePhysicalCardButton, AcClickListener(this@SelectCardTypeActivity, 5))
+        ViewClickBinder.bindClick(binding.backImage) { SelectCardTypeHandler(this@SelectCardTypeActivity, 3).invoke(it) }
+        ViewClickBinder.bindClick(binding.applyVirtualCardButton) { SelectCardTypeHandler(this@SelectCardTypeActivity, 4).invoke(it) }
+        ViewClickBinder.bindClick(binding.activatePhysicalCardButton) { SelectCardTypeHandler(this@SelectCardTypeActivity, 5).invoke(it) }
 
-        viewModel.activatePhysicalCardEvent.observe(this, CardEventObserver(AcClickListener(this@SelectCardTypeActivity, 1), 3))
-        viewModel.applyPhysicalCardEvent.observe(this, CardEventObserver(AcClickListener(this@SelectCardTypeActivity, 2), 3))
-        viewModel.cardFeeInfoEvent.observe(this, CardEventObserver(AcClickListener(this@SelectCardTypeActivity, 0), 3))
+        // location read for the physical card form, no location (error), cardholder info
+        viewModel.activatePhysicalCardEvent.observe(this, ObserverAdapter({ SelectCardTypeHandler(this@SelectCardTypeActivity, 1).invoke(it) }, 3))
+        viewModel.applyPhysicalCardEvent.observe(this, ObserverAdapter({ SelectCardTypeHandler(this@SelectCardTypeActivity, 2).invoke(it) }, 3))
+        viewModel.cardHolderInfoEvent.observe(this, ObserverAdapter({ SelectCardTypeHandler(this@SelectCardTypeActivity, 0).invoke(it) }, 3))
     }
 
     override fun onResume() {
@@ -63,8 +66,29 @@ class SelectCardTypeActivity : BaseActivity<UCardViewModel, ActivitySelectCardTy
     override fun onPause() {
         super.onPause()
         // 取消轮询
-        pollJob?.ʻ(null)
-        pollJob = null
+        pendingPollJob?.cancel()
+        pendingPollJob = null
+    }
+
+    /** Starts the 5 s cardholder poll unless one is running. */
+    fun startPendingPoll() {
+        val job = pendingPollJob
+        if (job == null || !job.isActive) {
+            pendingPollJob = lifecycleScope.launch { startPendingPollIfNeeded() }
+        }
+    }
+
+    /** Stops the poll; a later pending state starts a fresh one. */
+    fun stopPendingPoll() {
+        pendingPollJob?.cancel()
+        pendingPollJob = null
+    }
+
+    /** Both buttons are usable again after a request ends. */
+    fun refreshState() {
+        binding.applyVirtualCardButton.isEnabled = true
+        binding.activatePhysicalCardButton.isEnabled = true
+        dismissJpushDialog()
     }
 
     /**

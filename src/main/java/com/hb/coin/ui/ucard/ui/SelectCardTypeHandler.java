@@ -3,7 +3,6 @@ package com.hb.coin.ui.ucard.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import appcontext.AppContextHolder;
 
@@ -15,7 +14,6 @@ import com.hb.coin.ui.ucard.viewmodel.UCardViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.u2bbu674_2;
 
 import app.util.ToastUtils;
 
@@ -40,7 +38,6 @@ public final class SelectCardTypeHandler implements Function1 {
         switch (this.actionId) {
             case 0:
                 AppCardholderInfoResVO info = (AppCardholderInfoResVO) p1;
-                int i = SelectCardTypeActivity.classInit;
                 ((ActivitySelectCardTypeBinding) selectCardTypeActivity.binding).refreshLayout.finishRefresh();
                 selectCardTypeActivity.cardholderInfo = info;
                 // With no info both limits become 0, which the button checks below treat as no
@@ -49,30 +46,21 @@ public final class SelectCardTypeHandler implements Function1 {
                 selectCardTypeActivity.pollLimit = info != null ? info.getPhysicalCardLimit() : 0;
                 selectCardTypeActivity.virtualCardCount = info != null ? info.getVirtualCardNum() : -1;
                 selectCardTypeActivity.physicalCardCount = info != null ? info.getPhysicalCardNum() : -1;
-                ((ActivitySelectCardTypeBinding) selectCardTypeActivity.binding).btnVirtualCard.setEnabled(true);
-                ((ActivitySelectCardTypeBinding) selectCardTypeActivity.binding).btnPhysicalCard.setEnabled(true);
+                ((ActivitySelectCardTypeBinding) selectCardTypeActivity.binding).applyVirtualCardButton.setEnabled(true);
+                ((ActivitySelectCardTypeBinding) selectCardTypeActivity.binding).activatePhysicalCardButton.setEnabled(true);
                 // A physical card waiting for activation turns the button into an activate action
                 int physicalTextRes = info != null && info.getPhysicalCardPreStatus() == 2 && info.getPhysicalCardNum() != 1
                         ? com.hb.coin.R.string.HIBT_CARD_ACTIVITE_CARD
                         : com.hb.coin.R.string.ucard_apply_physical_card;
-                ((ActivitySelectCardTypeBinding) selectCardTypeActivity.binding).btnPhysicalCard.setText(selectCardTypeActivity.getString(physicalTextRes));
+                ((ActivitySelectCardTypeBinding) selectCardTypeActivity.binding).activatePhysicalCardButton.setText(selectCardTypeActivity.getString(physicalTextRes));
                 // A poll starts only when none is active, so repeated refreshes never launch a
                 // second job.
                 if (info != null && info.getCardPendingFlag()) {
-                    u2bbu674_2 job = selectCardTypeActivity.pendingPollJob;
-                    if (job == null || !job.isActive()) {
-                        selectCardTypeActivity.pendingPollJob = kotlinx.coroutines.u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(selectCardTypeActivity),
-                                null, null, new SelectCardTypeActivity$startPendingPollIfNeeded$1(selectCardTypeActivity, null),
-                                3);
-                    }
+                    selectCardTypeActivity.startPendingPoll();
                 } else {
                     // Clearing the reference when nothing is pending lets a later pending state
                     // start a fresh poll.
-                    u2bbu674_2 job = selectCardTypeActivity.pendingPollJob;
-                    if (job != null) {
-                        job.ʻ(null);
-                    }
-                    selectCardTypeActivity.pendingPollJob = null;
+                    selectCardTypeActivity.stopPendingPoll();
                 }
                 return unit;
             case 1:
@@ -96,7 +84,6 @@ public final class SelectCardTypeHandler implements Function1 {
                         selectCardTypeActivity.getString(com.hb.exchange.R.string.net_error));
                 return unit;
             case 3:
-                int i2 = SelectCardTypeActivity.classInit;
                 selectCardTypeActivity.finish();
                 return unit;
             case 4:

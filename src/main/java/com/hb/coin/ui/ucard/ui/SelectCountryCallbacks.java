@@ -47,7 +47,6 @@ public final class SelectCountryCallbacks implements ItemClickListener, RefreshL
     @Override
     public void onRefreshRequested(RefreshEvent event) {
         SelectCardTypeActivity selectCardTypeActivity = (SelectCardTypeActivity) this.activity;
-        int i = SelectCardTypeActivity.classInit;
         // The refresh indicator is ended by SelectCardTypeHandler case 0 when the info arrives.
         BaseViewModel baseViewModel = selectCardTypeActivity.viewModel;
         if (baseViewModel == null) {

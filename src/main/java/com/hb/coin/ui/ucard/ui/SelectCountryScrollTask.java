@@ -14,7 +14,6 @@ public final class SelectCountryScrollTask implements Runnable {
     @Override
     public final void run() {
         SelectCountryActivity selectCountryActivity = this.activity;
-        int i = SelectCountryActivity.classInit;
         selectCountryActivity.updateCurrentLetter();
     }
 }

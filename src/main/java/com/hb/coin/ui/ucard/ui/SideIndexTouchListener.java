@@ -20,7 +20,6 @@ public final class SideIndexTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        int i = SelectCountryActivity.classInit;
         int action = event.getAction();
         // Action 0 is ACTION_DOWN and 2 is ACTION_MOVE. Every other action returns false and is
         // not consumed.

@@ -27,7 +27,6 @@ public final class Step1ToStep2Launcher implements Function0 {
         switch (this.actionId) {
             case 0:
                 ActivatePhysicalCardStep1Activity step1Activity = this.activity;
-                int i = ActivatePhysicalCardStep1Activity.classInit;
                 ViewDataBinding binding = step1Activity.binding;
                 if (binding == null) {
                     binding = null;
@@ -52,7 +51,6 @@ public final class Step1ToStep2Launcher implements Function0 {
                 return unit;
             default:
                 ActivatePhysicalCardStep1Activity step1Activity2 = this.activity;
-                int i2 = ActivatePhysicalCardStep1Activity.classInit;
                 ViewDataBinding binding3 = step1Activity2.binding;
                 if (binding3 == null) {
                     binding3 = null;

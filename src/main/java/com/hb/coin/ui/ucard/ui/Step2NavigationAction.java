@@ -30,7 +30,6 @@ public final class Step2NavigationAction implements Function0 {
         switch (this.actionId) {
             case 0:
                 ActivatePhysicalCardStep2Activity step2Activity = this.activity;
-                int i = ActivatePhysicalCardStep2Activity.classInit;
                 com.hb.coin.App app = App.instance;
                 if (app == null) {
                     app = null;
@@ -52,7 +51,6 @@ public final class Step2NavigationAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ActivatePhysicalCardStep2Activity step2Activity2 = this.activity;
-                int i2 = ActivatePhysicalCardStep2Activity.classInit;
                 Intent intent2 = new Intent(step2Activity2, ActivatePhysicalCardStep1Activity.class);
                 // Step 1 was finished on the way here, so this opens a new instance, and the flag
                 // asks it to start empty.

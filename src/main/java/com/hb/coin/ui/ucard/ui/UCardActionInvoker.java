@@ -32,7 +32,6 @@ public final class UCardActionInvoker implements Function2 {
         String emailCode = (String) p2;
         switch (this.actionId) {
             case 0:
-                int i = UCardMainActivity.classInit;
                 UCardMainActivity uCardMainActivity = this.activity;
                 BaseViewModel baseViewModel = uCardMainActivity.viewModel;
                 if (baseViewModel == null) {
@@ -41,7 +40,6 @@ public final class UCardActionInvoker implements Function2 {
                 ((UCardViewModel) baseViewModel).freezeCard(this.cardId, code, emailCode);
                 return Unit.INSTANCE;
             default:
-                int i2 = UCardMainActivity.classInit;
                 UCardMainActivity uCardMainActivity2 = this.activity;
                 BaseViewModel baseViewModel2 = uCardMainActivity2.viewModel;
                 if (baseViewModel2 == null) {

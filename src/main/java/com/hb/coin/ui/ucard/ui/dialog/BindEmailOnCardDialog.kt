@@ -35,14 +35,14 @@ class BindEmailOnCardDialog :
         ViewClickBinder.bindAll(arrayOf<View>(binding.sureButton, binding.confirmButton, binding.closeImage), { view ->
             when (view.id) {
                 R.id.tvSure -> {
-                    cancelable = true
+                    dialogCancelable = true
                     dismiss()
                 }
 
                 // Dismisses before starting the email-binding screen, so the dialog is not left
                 // over that screen.
                 R.id.tvSure2 -> {
-                    cancelable = true
+                    dialogCancelable = true
                     dismiss()
                     AppHelper.startBindEmailActivity(
                         requireActivity(),
@@ -56,6 +56,6 @@ class BindEmailOnCardDialog :
         })
 
         // Back press and outside taps do not close the dialog, so only its buttons can.
-        cancelable = false
+        dialogCancelable = false
     }
 }

@@ -27,7 +27,7 @@ class CardPendingDialog : BaseDialogFragment<CommonViewModel, DialogCardPendingB
         ViewClickBinder.bindAll(arrayOf<View>(binding.imageView, binding.roundTextView), {
             dismiss()
         })
-        cancelable = false
+        dialogCancelable = false
     }
 
 

@@ -18,7 +18,7 @@ class PhysicalCardActivateFailDialog :
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.CENTER
         // Back press and outside taps are ignored, so only the two buttons close the dialog.
-        cancelable = false
+        dialogCancelable = false
 
         val tail = arguments?.getString("arg_card_tail").orEmpty()
         // A missing or blank tail shows "****" in the message instead of an empty gap.

@@ -20,7 +20,7 @@ class UCardPhysicalAlreadyBoundDialog : BaseDialogFragment<CommonViewModel, Dial
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.CENTER
         // Not cancelable, so one of the two buttons is the way to close it.
-        isDialogCancelable = false
+        dialogCancelable = false
 
         binding.contentText.text = getString(R.string.ucard_physical_card_already_bound)
 
