@@ -1087,11 +1087,11 @@ class ContractFragmentCallback2(
                 }
                 val holdFrag = fragment.holdFragment
                 if (holdFrag != null) {
-                    holdFrag.setEntrustData(jsonStr)
+                    holdFrag.setWeituoData(jsonStr)
                 }
                 val holdFrag2 = fragment.holdFragmentTwo
                 if (holdFrag2 != null) {
-                    holdFrag2.setEntrustData(jsonStr)
+                    holdFrag2.setWeituoData(jsonStr)
                 }
                 // The orders count is read from weituoFragment after setData, and it overwrites
                 // the plain label set above.
@@ -1123,7 +1123,7 @@ class ContractFragmentCallback2(
                     if (fragment.followOrderList.size == 0) {
                         (fragment.viewModel as ContractViewModel).getContractRiskV2(1)
                     }
-                    holdFrag.updatePositions(jsonStr)
+                    holdFrag.setData(jsonStr)
                     val contractCount = holdFrag.getContractCount()
                     if (fragment.titleAdapter.data.size > 0) {
                         if (contractCount > 0) {
@@ -1141,7 +1141,7 @@ class ContractFragmentCallback2(
                 fragment.fragmentList2.clear()
                 val holdFrag2 = fragment.holdFragmentTwo
                 if (holdFrag2 != null) {
-                    holdFrag2.updatePositions(jsonStr)
+                    holdFrag2.setData(jsonStr)
                     val holdCount = holdFrag2.holdList.size
                     // The lead-order tab label is updated only for utype 1 when more than three
                     // tabs exist.
@@ -1236,11 +1236,11 @@ class ContractFragmentCallback2(
                     fragment.followOrderList.addAll(positionList)
                     val holdFrag = fragment.holdFragment
                     if (holdFrag != null) {
-                        holdFrag.setMarketData(fragment.followOrderList)
+                        holdFrag.updateMarketList(fragment.followOrderList)
                     }
                     val holdFrag2 = fragment.holdFragmentTwo
                     if (holdFrag2 != null) {
-                        holdFrag2.setMarketData(fragment.followOrderList)
+                        holdFrag2.updateMarketList(fragment.followOrderList)
                     }
                 }
             }

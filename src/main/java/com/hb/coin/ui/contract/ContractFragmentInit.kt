@@ -118,10 +118,10 @@ suspend fun initContractFragment(fragment: ContractFragment) {
     )
     // Not touchable and not focusable, so taps pass through to the views underneath and the input
     // keeps keyboard focus.
-    fragment.popupWindow.isOutsideTouchable = false
-    fragment.popupWindow.isTouchable = false
+    fragment.popupWindow?.isOutsideTouchable = false
+    fragment.popupWindow?.isTouchable = false
     // 不需要获取焦点
-    fragment.popupWindow.isFocusable = false
+    fragment.popupWindow?.isFocusable = false
     val contractViewModel = fragment.viewModel as ContractViewModel
     contractViewModel.getContractRiskV2(1)
     val contractViewModel2 = fragment.viewModel as ContractViewModel
@@ -129,7 +129,7 @@ suspend fun initContractFragment(fragment: ContractFragment) {
     // The follow-order switch is requested only with a balance and a logged-in user. In every
     // other case initLeadOrFollow runs directly.
     if (fragment.hasBalance) {
-        if (UserStore.isLoggedIn) {
+        if (UserStore.isLoggedIn()) {
             val contractViewModel8 = fragment.viewModel as ContractViewModel
             contractViewModel8.getFollowOrderSwitch()
         } else {

@@ -1,6 +1,7 @@
 package com.hb.coin.ui.contract
 
 import android.view.View
+import app.util.AppPrefs
 import com.hb.coin.databinding.FragmentContractBinding
 
 // Runs one of several deferred actions on the contract fragment, chosen by caseIndex.
@@ -21,7 +22,7 @@ class ContractFragmentRunner(
             1 -> {
                 // The guide needs an attached fragment with a view and the preference unset, and
                 // it appears only when none of the three guide views exists yet.
-                if (fragment.isAdded && fragment.getView() != null && !AppUtils.AppPrefs.isShowContractGuide()) {
+                if (fragment.isAdded && fragment.getView() != null && !AppPrefs.isShowContractGuide()) {
                     if (fragment.firstGuideView == null && fragment.guideHighView == null && fragment.guideViewC == null) {
                         fragment.showGuide(1)
                         return

@@ -21,10 +21,10 @@ import kotlin.reflect.uff9euff9e_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
-import util.ColorSettings
-import util.UserState
-import util.add
-import util.multiplyDefault
+import app.util.AppPrefs
+import app.util.DecimalMath.add
+import app.util.DecimalMath.multiplyDefault
+import app.util.UserStore
 import app.websocket.ContractWsManager
 import app.websocket.WsSubscriptionManager
 
@@ -53,7 +53,7 @@ class ContractObserver(
             }
 
             9 -> {
-                if (UserState.isLoggedIn()) {
+                if (UserStore.isLoggedIn()) {
                     fragment.viewModel.getFutureAssets()
                 }
             }
@@ -84,7 +84,7 @@ class ContractObserver(
                         val chg = data.chg
                         // chg is a fraction, so 0.0123 is shown as 1.23.
                         u2bd_2.ʻﹳ(binding.textView44, chg * 100)
-                        val colorMode = ColorSettings.getRiseColorMode()
+                        val colorMode = AppPrefs.getKLineColor()
                         // A zero change counts as a rise. Colour mode 1 shows rises in green and
                         // falls in red; every other mode does the reverse.
                         if (chg >= 0.0) {
@@ -153,14 +153,14 @@ class ContractObserver(
                             binding.tvUnit.setText(fragment.coin)
                         }
                         fragment.resetTradeViews()
-                        fragment.holdFragment?.changeSymbol(fragment.symbol)
-                        fragment.holdFragmentTwo?.changeSymbol(fragment.symbol)
-                        fragment.weituoFragment.updateSymbol(AppUtils.toLowerSymbol(fragment.symbol, ""))
-                        fragment.planOrderFragment.setSymbol(AppUtils.toLowerSymbol(fragment.symbol, ""))
+                        fragment.holdFragment?.filterBySymbol(fragment.symbol)
+                        fragment.holdFragmentTwo?.filterBySymbol(fragment.symbol)
+                        fragment.weituoFragment.filterBySymbol(AppUtils.toLowerSymbol(fragment.symbol, ""))
+                        fragment.planOrderFragment.setCoin(AppUtils.toLowerSymbol(fragment.symbol, ""))
                         fragment.viewModel.loadSymbolData(AppUtils.toLowerSymbol(fragment.symbol, ""))
                         fragment.refreshSymbolData()
-                        fragment.planOrderFragment?.refreshOrders()
-                        fragment.minKFragment?.loadKLine(fragment.symbol)
+                        fragment.planOrderFragment?.refreshPositions()
+                        fragment.minKFragment?.changeSymbol(fragment.symbol)
                         // The side is applied last so refreshTradeSide runs against the freshly
                         // reset views.
                         fragment.isBuy = entity.isBuy
@@ -230,8 +230,8 @@ class ContractObserver(
                                 ivalue2,
                                 add(
                                     4,
-                                    fragment.weituoFragment.calcOrderValue(4, symbol),
-                                    fragment.planOrderFragment.calcPlanOrderValue(4, symbol)
+                                    fragment.weituoFragment.calcTotalCost(4, symbol),
+                                    fragment.planOrderFragment.calcOpenAmount(4, symbol) ?: "0"
                                 )
                             )
 
