@@ -31,7 +31,7 @@ public final class InsuredViewModelObserver implements Function1 {
             return Unit.INSTANCE;
          }
          case 1:
-            this.model.holdEvent.setValue((InsuredHoldResponse) o);
+            this.model.historyEvent.setValue((InsuredHoldResponse) o);
             return Unit.INSTANCE;
          case 2:
             this.model.moneyEvent.setValue(((InsuredMoneyResponse) o).getData());

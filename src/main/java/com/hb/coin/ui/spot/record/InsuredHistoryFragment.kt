@@ -3,6 +3,7 @@ package com.hb.coin.ui.spot.record
 import android.os.Bundle
 import android.view.View
 import com.hb.coin.R
+import com.hb.coin.api.response.InsuredHoldResponse
 import com.hb.coin.databinding.FragmentRvBinding
 import com.hb.coin.ui.spot.InsuredViewModel
 import com.hb.coin.ui.spot.record.adapter.InsuredHistoryAdapter
@@ -38,19 +39,20 @@ class InsuredHistoryFragment : BaseFragment<InsuredViewModel, FragmentRvBinding>
             isLoading = true
             viewModel.getInsuredHistory(page, pageSize)
         }
-        showLoadingDialog()
+        showLoadingDialog(this)
         viewModel.getInsuredHistory(page, pageSize)
     }
 
     override fun initObserver() {
-        viewModel.listEvent.observe(this) { result ->
-            val entities = result.getOrNull()
+        viewModel.historyEvent.observe(this) { result ->
+            dismissLoadingView()
+            val entities = (result as? InsuredHoldResponse)?.data?.content
             if (page == 1) {
                 binding.refreshLayout.finishRefresh()
-                adapter.submitList(entities)
+                adapter.setList(entities.orEmpty())
             } else {
                 binding.refreshLayout.finishLoadMore()
-                adapter.submitList(entities)
+                adapter.addData(entities.orEmpty())
             }
             // A failed (null) or empty result turns load-more off. Any rows advance the page and
             // turn it back on.
