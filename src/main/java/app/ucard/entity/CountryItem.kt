@@ -11,7 +11,7 @@ data class CountryItem(
     /**
      * Type 1 marks a country row, while SectionItem headers use 0.
      */
-    override fun getItemType(): Int = 1
+    override val itemType: Int get() = 1
 
     override fun toString(): String = "Country(country=$country)"
 }

@@ -1,9 +1,9 @@
 package app.ucard.entity;
 
-import app.adapter.ItemTypeProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Declares no members of its own; subclasses supply the ItemTypeProvider contract.
  */
-public abstract class CountryListItem implements ItemTypeProvider {
+public abstract class CountryListItem implements MultiItemEntity {
 }

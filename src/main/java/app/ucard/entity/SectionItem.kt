@@ -9,7 +9,7 @@ data class SectionItem(
     /**
      * Type 0 marks a letter header, while CountryItem rows use 1.
      */
-    override fun getItemType(): Int = 0
+    override val itemType: Int get() = 0
 
     override fun toString(): String = "Section(letter=$letter)"
 }
