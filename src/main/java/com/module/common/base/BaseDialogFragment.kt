@@ -25,20 +25,20 @@ import java.lang.reflect.ParameterizedType
  * before the dialog starts, and onStart applies them to the window on every start.
  */
 abstract class BaseDialogFragment<VM : BaseViewModel, DB : ViewDataBinding> : DialogFragment() {
-    protected var viewModel: VM? = null
+    lateinit var viewModel: VM
         private set
     
-    protected var binding: DB? = null
+    lateinit var binding: DB
         private set
     
     
     protected var touchOutsideDismiss: Boolean = false
-    private var screenHeight = 0
+    var screenHeight = 0
     
     protected var fullscreenFlags = false
     private lateinit var loadingView: LoadingDialog
     private var loadingDialog: FullScreenLoadingDialog? = null
-    private var dismissListener: DialogInterface.OnDismissListener? = null
+    var dismissListener: DialogInterface.OnDismissListener? = null
     
     protected var dialogCancelable: Boolean = true
     protected var dimAmount: Float = 0.4f
@@ -51,7 +51,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel, DB : ViewDataBinding> : Di
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // Data binding is used only when DB is a real subclass of ViewDataBinding. With the bare
-        // ViewDataBinding type the layout is inflated plainly and binding stays null. The cast
+        // ViewDataBinding type the layout is inflated plainly and binding stays unset. The cast
         // assumes the direct superclass carries type arguments.
         if (ViewDataBinding::class.java != (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] && ViewDataBinding::class.java.isAssignableFrom(
                 (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<*>
@@ -74,7 +74,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel, DB : ViewDataBinding> : Di
     
     override fun onDetach() {
         super.onDetach()
-        binding?.unbind()
+        if (this::binding.isInitialized) binding.unbind()
     }
     
     abstract fun getLayoutId(): Int
