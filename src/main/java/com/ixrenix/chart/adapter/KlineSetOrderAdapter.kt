@@ -38,7 +38,7 @@ class KlineSetOrderAdapter : BaseQuickAdapter<StringSelectEntity, BaseViewHolder
     /**
      * Attaches the data binding that convert later looks up with getBinding.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

@@ -53,7 +53,7 @@ class CfdSymbolAdapter : BaseQuickAdapter<CfdEntity,
         u2bd_2.ʻⁱ(binding.percentView, item.chg * 100)
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         // currencyInfo is read again each time a holder is set up, and every row uses this one
         // value.
         currencyInfo = u2bd_2.ᵢ()

@@ -93,7 +93,7 @@ class MarketCoinTitleAdapter :
             if (item.isShowHot) View.VISIBLE else View.GONE
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         // Attaches the binding that getBinding in convert relies on; without it every row returns
         // early.
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)

@@ -187,7 +187,7 @@ class CfdEntrustAdapter :
     /**
      * Attaches the binding that convert reads back. Without it every row returns early.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemCfdEntrustBinding>(holder.itemView)
     }
 }

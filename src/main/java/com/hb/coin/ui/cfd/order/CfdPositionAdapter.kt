@@ -159,7 +159,7 @@ class CfdPositionAdapter :
         binding.btnClose.bindClick { closeCallback?.invoke(item) }
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

@@ -33,7 +33,7 @@ class CoinChangeContractAdapter : BaseQuickAdapter<ContractEntity, BaseViewHolde
     val wideIcon = AppPrefs.isContractNormal()
 
     // Attaches the data binding to each newly created holder.
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemCoinChangeBinding>(holder.itemView)
     }
 

@@ -24,7 +24,7 @@ class CoinChangeSpotAdapter : BaseQuickAdapter<SpotEntity, BaseViewHolder>(R.lay
     var keyword = ""
 
     // Attaches the data binding to each newly created holder.
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemCoinChangeBinding>(holder.itemView)
     }
 

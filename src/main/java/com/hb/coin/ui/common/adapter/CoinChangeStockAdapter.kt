@@ -27,7 +27,7 @@ class CoinChangeStockAdapter : BaseQuickAdapter<StockEntity, BaseViewHolder>(R.l
     private val wideIcon = AppPrefs.isContractNormal()
 
     // Attaches the data binding to each newly created holder.
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemCoinChangeBinding>(holder.itemView)
     }
 

@@ -30,7 +30,7 @@ class CouponAdapter : BaseQuickAdapter<ExperienceGoldRecordEntity, BaseViewHolde
 
 
     // Attaches the data binding to each newly created holder.
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemCouponBinding>(holder.itemView)
     }
 

@@ -104,7 +104,7 @@ class SearchItemAdapter : BaseQuickAdapter<SearchSymbolEntity, BaseViewHolder>(R
      * Attaches a data binding to the row view; convert reads it back with getBinding and leaves
      * the row untouched when none is attached.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

@@ -12,7 +12,7 @@ import com.hb.coin.databinding.ItemShareShowRvBinding
  */
 open class ShareShowRvAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_share_show_rv, null) {
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

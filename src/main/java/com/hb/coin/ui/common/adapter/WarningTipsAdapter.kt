@@ -10,7 +10,7 @@ import com.hb.coin.entity.StringEntity
 
 open class WarningTipsAdapter : BaseQuickAdapter<StringEntity, BaseViewHolder>(R.layout.item_warning, null) {
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

@@ -434,7 +434,7 @@ class ContractHoldAdapter : BaseQuickAdapter<ContractHoldEntity, BaseViewHolder>
     /**
      * Attaches the data binding to the row view so convert can fetch it with getBinding.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

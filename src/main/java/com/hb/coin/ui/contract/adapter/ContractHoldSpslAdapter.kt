@@ -77,7 +77,7 @@ class ContractHoldSpslAdapter : BaseQuickAdapter<ContractSpslListEntity, BaseVie
         }
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

@@ -71,7 +71,7 @@ open class ContractHoldZyzsAdapter : BaseQuickAdapter<ContractHoldSpslEntity, Ba
      * convert reads the binding with getBinding, which finds one only if this bind ran on the same
      * itemView; without it every row stays unfilled.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemHoldZyzsBinding>(holder.itemView)
     }
 }

@@ -197,7 +197,7 @@ open class ContractPlanAdapter : BaseQuickAdapter<ContractEntrustEntity,
         }
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemContractWeituoNewBinding>(holder.itemView)
     }
 

@@ -215,7 +215,7 @@ open class ContractPlanSpslAdapter : BaseQuickAdapter<ContractSpslListEntity,
         }
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemContractWeituoNewBinding>(holder.itemView)
     }
 

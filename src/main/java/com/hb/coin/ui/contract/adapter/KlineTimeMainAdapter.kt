@@ -56,7 +56,7 @@ class KlineTimeMainAdapter :
         }
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemKlineTimeMainBinding>(holder.itemView)
     }
 }

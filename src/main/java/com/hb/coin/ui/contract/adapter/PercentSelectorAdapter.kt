@@ -38,7 +38,7 @@ class PercentSelectorAdapter :
         }
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemPercentSelectorBinding>(holder.itemView)
     }
 }

@@ -31,7 +31,7 @@ class SpinnerTvAdapter :
         }
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemSpinnerBinding>(holder.itemView)
     }
 }

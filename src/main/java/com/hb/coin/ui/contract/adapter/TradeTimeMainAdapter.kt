@@ -48,7 +48,7 @@ class TradeTimeMainAdapter :
         }
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemTradeTimeDeatilBinding>(holder.itemView)
     }
 }

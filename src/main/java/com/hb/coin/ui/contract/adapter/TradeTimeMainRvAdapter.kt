@@ -28,7 +28,7 @@ class TradeTimeMainRvAdapter :
         }
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemTradeTimeDetailRvBinding>(holder.itemView)
     }
 }

@@ -34,7 +34,7 @@ class HomeRankItemAdapter :
      * The binding made here is what convert later finds with getBinding; without it getBinding
      * returns null and convert leaves the row unfilled.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemHomeRankBinding>(holder.itemView)
     }
 

@@ -15,7 +15,7 @@ class ServiceAdapter : BaseQuickAdapter<ServiceItemEntity, BaseViewHolder>(R.lay
      * Binds the item view once per holder; convert only reads it back through getBinding and skips
      * the whole row when that returns null.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding?>(holder.itemView)
     }
 

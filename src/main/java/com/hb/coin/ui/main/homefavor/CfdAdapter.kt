@@ -18,7 +18,7 @@ import app.router.AppHelper
 class CfdAdapter : BaseQuickAdapter<TradFiEntity, BaseViewHolder>(R.layout.item_market_spot) {
     var currencyAll: CurrencyAllEntity? = null
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         // Reassigned on every holder creation, so rows created later use the latest value; while
         // it is null the volume text is left untouched.
         currencyAll = u2bd_2.ᵢ()

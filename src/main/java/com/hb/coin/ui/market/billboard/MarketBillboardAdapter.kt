@@ -160,7 +160,7 @@ open class MarketBillboardAdapter(val billboardType: String) :
     /**
      * Binds once per holder so that getBinding in convert finds the binding later.
      */
-    final override fun ᴵ(holder: BaseViewHolder) {
+    final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

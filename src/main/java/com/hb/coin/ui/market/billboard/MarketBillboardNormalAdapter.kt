@@ -63,7 +63,7 @@ open class MarketBillboardNormalAdapter :
     /**
      * Attaches the binding that convert looks up and reads the currency again for each new holder.
      */
-    final override fun ᴵ(holder: BaseViewHolder) {
+    final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
         currency = u2bd_2.ᵢ()
     }

@@ -32,7 +32,7 @@ open class MarketContractAdapter :
     @JvmField
     var currencyAllEntity: CurrencyAllEntity? = null
 
-    final override fun ᴵ(holder: BaseViewHolder) {
+    final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         currencyAllEntity = u2bd_2.ᵢ()
         DataBindingUtil.bind<ItemMarketSpotBinding>(holder.itemView)
         if (ᵎ.isEmpty()) {

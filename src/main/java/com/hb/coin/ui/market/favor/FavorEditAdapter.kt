@@ -53,7 +53,7 @@ class FavorEditAdapter : BaseQuickAdapter<CoinFavEntity, BaseViewHolder>(R.layou
 
 
     // attaches a data binding to the item view
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

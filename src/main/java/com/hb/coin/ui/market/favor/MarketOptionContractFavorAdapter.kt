@@ -25,7 +25,7 @@ class MarketOptionContractFavorAdapter : BaseQuickAdapter<OptionListEntity, Base
     /**
      * Binds the row layout when the holder is created, so convert can read that binding back.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemCoinChangeBinding>(holder.itemView)
     }
 

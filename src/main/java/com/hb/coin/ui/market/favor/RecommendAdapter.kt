@@ -23,7 +23,7 @@ open class RecommendAdapter : BaseQuickAdapter<FavorRecommendEntity, BaseViewHol
      * Creates the binding once per holder so that convert can fetch it. If no binding is found,
      * convert returns without drawing.
      */
-    final override fun ᴵ(holder: BaseViewHolder) {
+    final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         // 手动进行 DataBinding 绑定
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }

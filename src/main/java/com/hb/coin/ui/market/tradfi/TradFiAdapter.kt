@@ -26,7 +26,7 @@ class TradFiAdapter : BaseQuickAdapter<TradFiEntity, BaseViewHolder>(
      * currencyInfo is reassigned each time this runs, so every later convert call uses the most
      * recent value.
      */
-    override fun ᴵ(viewHolder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         currencyInfo = u2bd_2.ᵢ()
         // convert reads this binding back with getBinding and returns early without it, so a row
         // whose view was never bound stays unfilled.

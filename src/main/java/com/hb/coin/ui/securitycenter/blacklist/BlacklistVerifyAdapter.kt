@@ -54,7 +54,7 @@ class BlacklistVerifyAdapter : BaseQuickAdapter<BlacklistVerifyItem, BaseViewHol
     /**
      * Attaches a data binding to the item view so convert can fetch it with getBinding.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemBlacklistVerifyBinding>(holder.itemView)
     }
 }

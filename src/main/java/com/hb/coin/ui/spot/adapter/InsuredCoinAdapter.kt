@@ -41,7 +41,7 @@ class InsuredCoinAdapter : BaseQuickAdapter<InsuredEntity, BaseViewHolder>(R.lay
         }
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

@@ -103,7 +103,7 @@ class InsuredHoldAdapter : BaseQuickAdapter<InsuredHoldEntity, BaseViewHolder>(R
         }
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

@@ -39,7 +39,7 @@ class InsuredListAdapter : BaseQuickAdapter<InsuredEntity, BaseViewHolder>(R.lay
         }
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

@@ -23,7 +23,7 @@ open class SpotAssetAdapter : BaseQuickAdapter<SpotAssetEntity, BaseViewHolder>(
         }
     }
 
-    final override fun ᴵ(holder: BaseViewHolder) {
+    final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

@@ -66,7 +66,7 @@ open class SpotAssetDetailAdapter : BaseQuickAdapter<SpotAssetData, BaseViewHold
         }
     }
 
-    final override fun ᴵ(holder: BaseViewHolder) {
+    final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         // currencyEntity is refreshed each time ᴵ runs, before the item view's binding is
         // attached.
         currencyEntity = u2bd_2.ᵢ()

@@ -108,7 +108,7 @@ open class SpotWeituoAdapter :
     }
 
     // 为条目视图创建 DataBinding
-    final override fun ᴵ(holder: BaseViewHolder) {
+    final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         // BaseViewHolder extends ViewHolder, so itemView is available
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }

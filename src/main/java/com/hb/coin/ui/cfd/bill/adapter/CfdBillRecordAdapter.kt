@@ -310,7 +310,7 @@ class CfdBillRecordAdapter :
         }
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         // Attaching the binding to the item view here lets getBinding in convert find it. Without
         // this, convert updates nothing.
         DataBindingUtil.bind<ItemCfdBillRecordBinding>(holder.itemView)

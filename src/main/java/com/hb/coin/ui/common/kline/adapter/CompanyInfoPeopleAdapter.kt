@@ -14,7 +14,7 @@ open class CompanyInfoPeopleAdapter :
     /**
      * Each new holder's view is bound once here, so convert can fetch the binding with getBinding.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

@@ -17,7 +17,7 @@ open class CompanyNewsAdapter : BaseQuickAdapter<CompanyReportEtity, BaseViewHol
     /**
      * Each new holder's view is bound once here, so convert can fetch the binding with getBinding.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

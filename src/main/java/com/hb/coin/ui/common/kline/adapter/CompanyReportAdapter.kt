@@ -13,7 +13,7 @@ open class CompanyReportAdapter : BaseQuickAdapter<CompanyReportEtity, BaseViewH
     /**
      * Each new holder's view is bound once here, so convert can fetch the binding with getBinding.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

@@ -26,7 +26,7 @@ class ApplyJoinTeamAdapter : BaseQuickAdapter<TeamMemberReviewDataResponse, Base
     }
 
     // 为条目视图绑定 DataBinding
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
 
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
 

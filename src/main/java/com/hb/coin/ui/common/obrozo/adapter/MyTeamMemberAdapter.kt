@@ -115,7 +115,7 @@ class MyTeamMemberAdapter :
     }
 
     // 为条目视图绑定 DataBinding
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
 
         // convert finds this binding through getBinding. Without it, getBinding returns null and
         // the row stays empty.

@@ -95,7 +95,7 @@ class ParticipatingTeamAdapter :
     }
 
     // 为条目视图绑定 DataBinding
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
 
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
 

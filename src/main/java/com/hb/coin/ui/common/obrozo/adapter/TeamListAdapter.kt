@@ -48,7 +48,7 @@ class TeamListAdapter :
     }
 
     // 为条目视图绑定 DataBinding
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
 
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
 

@@ -14,7 +14,7 @@ import kotlin.reflect.uff9euff9e_2
  */
 open class PredictBannerBottomAdapter :
     BaseQuickAdapter< Boolean, BaseViewHolder>(R.layout.item_banner_bottom, null) {
-    final override fun ᴵ(holder: BaseViewHolder) {
+    final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

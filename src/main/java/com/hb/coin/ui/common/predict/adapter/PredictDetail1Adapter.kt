@@ -19,7 +19,7 @@ open class PredictDetail1Adapter :
     /**
      * Makes the data binding once per holder so convert can get it back with getBinding.
      */
-    final override fun ᴵ(holder: BaseViewHolder) {
+    final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

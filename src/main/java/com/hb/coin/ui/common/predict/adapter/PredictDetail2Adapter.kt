@@ -13,7 +13,7 @@ open class PredictDetail2Adapter :
      * Makes the data binding once per holder. convert only gets it back, so rows show the layout
      * as inflated.
      */
-    final override fun ᴵ(holder: BaseViewHolder) {
+    final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

@@ -11,7 +11,7 @@ import kotlin.reflect.uff9euff9e_2
 
 open class PredictEndAdapter :
     BaseQuickAdapter< PredictOptionListEntity, BaseViewHolder>(R.layout.item_predict_end, null) {
-    final override fun ᴵ(holder: BaseViewHolder) {
+    final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

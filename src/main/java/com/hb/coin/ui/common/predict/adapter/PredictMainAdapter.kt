@@ -163,7 +163,7 @@ class PredictMainAdapter: BaseQuickAdapter<PredictRecordListEntity, BaseViewHold
     /**
      * Attaches a data binding to the item view so that getBinding in convert can find it.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

@@ -44,7 +44,7 @@ class PredictWeituoAdapter : BaseQuickAdapter<PredictWeituoEntity,BaseViewHolder
     /**
      * Binds each holder once, so convert can fetch the binding instead of inflating it again.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

@@ -26,7 +26,7 @@ open class MideBexAdapter :
      * button is hidden and the divider is never shown.
      */
     var useSportType = true
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         // Creates the data binding that convert fetches with getBinding; a row without one is
         // skipped entirely.
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)

@@ -21,7 +21,7 @@ import kotlin.reflect.uff9euff9e_2
  */
 open class MideBexIncomeAdapter :
     BaseQuickAdapter<MideBexRecordEntity, BaseViewHolder>(R.layout.item_trading_game_income) {
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

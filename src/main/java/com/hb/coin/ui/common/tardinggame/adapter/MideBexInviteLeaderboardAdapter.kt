@@ -15,7 +15,7 @@ import com.hb.coin.databinding.ItemMideBexInviteLeaderboardBinding
  */
 class MideBexInviteLeaderboardAdapter :
     BaseQuickAdapter<InviteRankOnMideBex, BaseViewHolder>(R.layout.item_trading_game_invite_leaderboard) {
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

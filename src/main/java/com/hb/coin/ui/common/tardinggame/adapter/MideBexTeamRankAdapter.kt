@@ -88,7 +88,7 @@ open class MideBexTeamRankAdapter :
         }
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         // Creates the binding that convert looks up; without it itemBinding is null and the row is
         // left empty.
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)

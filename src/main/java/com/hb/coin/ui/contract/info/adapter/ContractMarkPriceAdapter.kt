@@ -39,7 +39,7 @@ open class ContractMarkPriceAdapter : BaseQuickAdapter<List<String>, BaseViewHol
     }
 
     // Creates the data binding for a newly created item view
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

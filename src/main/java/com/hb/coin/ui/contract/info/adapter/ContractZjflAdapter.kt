@@ -51,7 +51,7 @@ open class ContractZjflAdapter : BaseQuickAdapter<ContractZjflEntity, BaseViewHo
     }
 
     // Creates the data binding for a newly created item view
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

@@ -171,7 +171,7 @@ class OptionCloseAdapter : BaseQuickAdapter<OptionOrderListEntity, BaseViewHolde
     /**
      * Binds the item view so that getBinding in convert can find the binding.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

@@ -98,7 +98,7 @@ open class OptionCoinAdapter(layoutResId: Int = R.layout.item_coin_change) :
     /**
      * Sets currency and binds the item view. Both convert overloads depend on this binding.
      */
-    final override fun ᴵ(holder: BaseViewHolder) {
+    final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         loadCurrency(holder)
     }
 

@@ -178,7 +178,7 @@ class OptionHistoryRecordAdapter :
     /**
      * Binds the item view so that getBinding in convert returns a binding.
      */
-    override fun ᴵ(helper: BaseViewHolder) {
+    override fun onItemViewHolderCreated(helper: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(helper.itemView)
     }
 }

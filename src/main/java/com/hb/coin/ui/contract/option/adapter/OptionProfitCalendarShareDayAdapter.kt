@@ -157,7 +157,7 @@ class OptionProfitCalendarShareDayAdapter :
      * Creates the binding that convert later fetches with getBinding. Without it, convert returns
      * early and the row stays blank.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

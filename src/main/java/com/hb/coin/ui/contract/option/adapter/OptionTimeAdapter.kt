@@ -38,7 +38,7 @@ open class OptionTimeAdapter : BaseQuickAdapter<CommonEntity, BaseViewHolder>(R.
 
     }
 
-    final override fun ᴵ(holder: BaseViewHolder) {
+    final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

@@ -50,7 +50,7 @@ open class OptionTimeSelectAdapter : BaseQuickAdapter<CommonEntity, BaseViewHold
         holder.itemView.layoutParams = param
     }
 
-    final override fun ᴵ(holder: BaseViewHolder) {
+    final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

@@ -31,7 +31,7 @@ class OptionTradingParamSelectAdapter :
         binding.ivSelect.visibility = if (item.symbol == selectedSymbol) View.VISIBLE else View.GONE
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

@@ -305,7 +305,7 @@ class ContractOrderEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
     /**
      * Creates the data binding for each new holder, so getBinding in convert finds it.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemContractOrderBinding>(holder.itemView)
     }
 

@@ -157,7 +157,7 @@ class ContractOrderPlanAdapter : BaseQuickAdapter<ContractEntrustEntity, BaseVie
     /**
      * Creates the binding that convert reads back with getBinding.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemContractOrderBinding>(holder.itemView)
     }
 }

@@ -52,7 +52,7 @@ class ContractOrderPlanSpslAdapter :
      * Attaches the data binding to each new item view. Without it getBinding returns null and
      * convert leaves the row unbound.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

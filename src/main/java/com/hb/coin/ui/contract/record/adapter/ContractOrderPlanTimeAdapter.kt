@@ -37,7 +37,7 @@ class ContractOrderPlanTimeAdapter : BaseQuickAdapter<ContractPlanTimeEntity, Ba
 
 
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

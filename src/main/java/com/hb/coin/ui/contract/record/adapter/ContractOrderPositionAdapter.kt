@@ -192,7 +192,7 @@ class ContractOrderPositionAdapter :
      * Attaches a binding to each new holder's view, so that getBinding in convert returns
      * non-null.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
     companion object {

@@ -40,7 +40,7 @@ class SelectContractAdapter  :
      * Attaches a binding to each new holder's view; without it, getBinding returns null and
      * convert writes nothing.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

@@ -57,7 +57,7 @@ class WtTimeDetailAdapter : BaseQuickAdapter<ContractPlanTimeDealsEntity, BaseVi
     /**
      * Attaches a binding to each new holder's view so that convert can find it.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

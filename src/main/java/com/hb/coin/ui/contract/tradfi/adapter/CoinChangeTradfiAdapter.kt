@@ -72,7 +72,7 @@ open class CoinChangeTradfiAdapter : BaseQuickAdapter<TradFiEntity, BaseViewHold
     }
 
     // 为条目视图建立 DataBinding 绑定
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         // Binds the item view here so that getBinding in convert returns a binding. Without it
         // convert draws nothing.
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)

@@ -58,7 +58,7 @@ class HomeOptionContractFavorAdapter : BaseQuickAdapter<OptionListEntity, BaseVi
     /**
      * Attaches the data binding to each row view, so convert can read it back.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

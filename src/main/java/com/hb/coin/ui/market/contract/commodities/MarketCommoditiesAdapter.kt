@@ -87,7 +87,7 @@ class MarketCommoditiesAdapter :
     }
 
     // 绑定条目布局，并注册收藏按钮的子控件点击
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         currencyInfo = u2bd_2.ᵢ()
         // Binding here is what lets getBinding in convert return non-null; without it, convert
         // sets nothing.

@@ -114,7 +114,7 @@ open class MarketCommodityAdapter :
     /**
      * Binding here is what lets DataBindingUtil.getBinding in convert return non-null.
      */
-    final override fun ᴵ(holder: BaseViewHolder) {
+    final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         currencyAll = u2bd_2.ᵢ()
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
         if (ᵎ.isEmpty()) {

@@ -78,7 +78,7 @@ open class MarketStockAdapter : BaseQuickAdapter<StockEntity, BaseViewHolder>(R.
     }
 
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         // The currency is refreshed every time a holder is created.
         currencyInfo = u2bd_2.ᵢ()
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)

@@ -84,7 +84,7 @@ class InsuredHistoryAdapter() :
      * convert reads the binding through getBinding; without one attached here it gets null and
      * leaves the row untouched.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

@@ -269,7 +269,7 @@ class MessageCenterAdapter : BaseQuickAdapter<MeassageCenterEntity, BaseViewHold
     /**
      * Binds the data binding to each new item view so that getBinding in convert can find it.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

@@ -204,7 +204,7 @@ class MyPredictionAdapter : BaseQuickAdapter<PredictionEntity, BaseViewHolder>(R
         }
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         // convert reads the binding with getBinding, which gives null for a view that was never
         // bound, and then the whole row is skipped. Binding the item view here makes that lookup
         // succeed.

@@ -67,7 +67,7 @@ class PredictionHistoryDealAdapter : BaseQuickAdapter<PredictionHistoryDealEntit
 
     }
 
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

@@ -59,7 +59,7 @@ class PredictionHistoryExchangeAdapter : BaseQuickAdapter<PredictionHistoryExcha
     /**
      * Binding here lets getBinding in convert return this row's binding instead of null.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

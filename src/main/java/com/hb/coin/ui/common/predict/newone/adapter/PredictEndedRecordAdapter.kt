@@ -73,7 +73,7 @@ class PredictEndedRecordAdapter : BaseQuickAdapter<String,BaseViewHolder>(R.layo
     /**
      * Creates the row binding that convert later fetches with getBinding.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

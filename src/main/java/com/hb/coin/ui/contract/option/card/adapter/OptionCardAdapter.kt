@@ -63,7 +63,7 @@ open class OptionCardAdapter :
      * Attaches a data binding to the item view. convert reads it back with getBinding and updates
      * nothing if none is attached.
      */
-    final override fun ᴵ(holder: BaseViewHolder) {
+    final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

@@ -224,7 +224,7 @@ class OptionHoldCardAdapter :
      * Attaches the data binding to the item view; convert looks it up with getBinding and skips
      * the whole row when none is attached.
      */
-    override fun ᴵ(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }
