@@ -27,7 +27,7 @@ class SetCoinMoneyActivity :
 
     override fun getRootView(): View = binding.rootLayout
 
-    override fun setupContent() {
+    override fun initContent() {
         binding.moneyEdit.addTextChangedListener(InputWatcher(this, 11))
 
         ViewClickBinder.setOnClickListeners(

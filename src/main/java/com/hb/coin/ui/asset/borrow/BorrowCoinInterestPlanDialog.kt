@@ -19,7 +19,7 @@ import com.module.common.base.BaseDialogFragment
  */
 class BorrowCoinInterestPlanDialog : BaseDialogFragment<CommonViewModel, DialogBorrowCoinInterestPlanBinding>() {
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
         val info = arguments?.getString("info")
         // "info" must hold a LoanPlanListEntity as JSON; the add-coin screen writes it with Gson.

@@ -13,7 +13,7 @@ import com.module.common.base.BaseDialogFragment
  * Bottom dialog showing three "label:value" lines built from the "tv1", "tv2" and "tv3" arguments.
  */
 class BorrowCoinRateTipsDialog: BaseDialogFragment<CommonViewModel, DialogBorrowCoinRateTipsBinding>(){
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
         val tv1 = arguments?.getString("tv1")
         val tv2 = arguments?.getString("tv2")

@@ -7,5 +7,5 @@ suspend fun WdreViewModel.checkAddressNewRequest(address: String): BaseResponse 
     // The address is sent as a map under the single key "address".
     val map = hashMapOf<String, String>()
     map["address"] = address
-    return ApiRepository.tradeService!!.checkWithdrawAddressBook(map)
+    return ApiRepository.tradeService!!.checkWithdrawAddressBook(map) ?: BaseResponse()
 }

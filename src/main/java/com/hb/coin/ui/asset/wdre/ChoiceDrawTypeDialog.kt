@@ -66,11 +66,11 @@ class ChoiceDrawTypeDialog : BaseDialogFragment<WdreViewModel, DialogChoiceDrawB
         // callback type.
         viewModel.addressCheckEvent.observe(
             this,
-            ObserverFunctionWrapper(ChoiceDrawTypeClickCallback(this@ChoiceDrawTypeDialog, 0), 22)
+            ObserverFunctionWrapper<Any?>({ ChoiceDrawTypeClickCallback(this@ChoiceDrawTypeDialog, 0).invoke(it) }, 22)
         )
         viewModel.userSettingEvent.observe(
             this,
-            ObserverFunctionWrapper(ChoiceDrawTypeClickCallback(this@ChoiceDrawTypeDialog, 1), 22)
+            ObserverFunctionWrapper<Any?>({ ChoiceDrawTypeClickCallback(this@ChoiceDrawTypeDialog, 1).invoke(it) }, 22)
         )
 
         //获取币种信息
