@@ -4,9 +4,17 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import androidx.room.Room
 import com.google.gson.Gson
 import com.hb.coin.api.response.CfdConfigEntity
 import com.hb.coin.api.response.contract.ConfigEntity
+import com.hb.coin.dao.MarketDatabase
+import com.hb.coin.dao.contract.ContractDao
+import com.hb.coin.dao.contract.ContractDao_Impl
+import com.hb.coin.dao.spot.SimulateDao
+import com.hb.coin.dao.spot.SimulateDao_Impl
+import com.hb.coin.dao.spot.SpotDao
+import com.hb.coin.dao.spot.SpotDao_Impl
 import com.module.common.base.BaseApplication
 import io.paperdb.Paper
 
@@ -33,6 +41,23 @@ class App : BaseApplication() {
     var canSaveDb = false
     var suppressGestureForegroundCheck = false
     var temporarilySuppressGestureCheck = 0L
+
+    /** The market tables, opened on first use. */
+    val database: MarketDatabase by lazy {
+        Room.databaseBuilder(this, MarketDatabase::class.java, "market.db")
+            .allowMainThreadQueries()
+            .fallbackToDestructiveMigration()
+            .build()
+    }
+
+    /** The DAOs over the market tables, each built on first use. */
+    val contractDb: ContractDao? by lazy { ContractDao_Impl(database) }
+    val spotDb: SpotDao? by lazy { SpotDao_Impl(database) }
+    val simulateDb: SimulateDao? by lazy { SimulateDao_Impl(database) }
+
+    /** Set by initContractDao / initSpotDao (the kline screens call them before reading klines). */
+    var contractDao: ContractDao? = null
+    var spotDao: SpotDao? = null
 
     override fun onCreate() {
         instance = this
@@ -61,6 +86,14 @@ class App : BaseApplication() {
             override fun onActivityStopped(activity: Activity) {}
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         })
+    }
+
+    fun initContractDao() {
+        if (contractDao == null) contractDao = contractDb
+    }
+
+    fun initSpotDao() {
+        if (spotDao == null) spotDao = spotDb
     }
 
     /** Reloads the app switches that SplashConfigHandler saved under "app_config" in common.db. */
