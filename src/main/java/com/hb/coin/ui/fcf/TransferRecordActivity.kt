@@ -1,6 +1,7 @@
 package com.hb.coin.ui.fcf
 
 import android.view.View
+import refresh.LayoutHolder
 import androidx.lifecycle.Observer
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityRvBinding
@@ -25,13 +26,15 @@ class TransferRecordActivity : BaseAppActivity<FcfViewModel, ActivityRvBinding>(
 
     override fun getRootView() = binding.rootLayout
 
-    override fun setupContent() {
+    override fun initContent() {
         binding.tvTitle.text = getString(R.string.received_record)
         ViewClickBinder.setOnClickListeners(arrayOf<View>(binding.ivBack), TransferRecordHandler(this, 0))
 
+        val refreshListener = TransferRecordListener(this@TransferRecordActivity)
+        val holder = LayoutHolder { binding.refreshLayout }
         binding.refreshLayout.apply {
-            ʻˋ = TransferRecordListener(this@TransferRecordActivity)
-            ᵢ(TransferRecordListener(this@TransferRecordActivity))
+            setOnLoadMoreListener { refreshListener.onLoadMore(holder) }
+            setOnRefreshListener { refreshListener.onRefresh(holder) }
         }
 
         binding.recyclerView.adapter = adapterLazy.value
@@ -39,7 +42,7 @@ class TransferRecordActivity : BaseAppActivity<FcfViewModel, ActivityRvBinding>(
         adapterLazy.value.setEmptyView(R.layout.page_empty)
 
         // The observer is registered before the first request is issued.
-        viewModel.insideTransferResult.observe(this, Observer(TransferRecordHandler(this, 1)))
+        viewModel.insideTransferResult.observe(this, Observer { TransferRecordHandler(this, 1).invoke(it) })
 
         // The first load asks for page 1 with 20 records per page.
         viewModel.getQrcodeReceivedMoney(pageNumber, pageSize)
