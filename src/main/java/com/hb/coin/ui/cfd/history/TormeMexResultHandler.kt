@@ -6,8 +6,6 @@ import com.hb.coin.api.response.cfd.history.TormeMexOrderResponse
 import com.hb.coin.api.response.cfd.history.TormeMexPositionResponse
 import com.hb.coin.common.AppUtils
 import app.util.DecimalMath
-import formatting.CfdDataUtils
-import formatting.CfdHistoryMapper
 import org.slf4j.helpers.u2bd_2
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -56,7 +54,7 @@ class TormeMexResultHandler(
                     // net = closeProfit + overnightFee - fee, at 4 decimals. For example, 10 +
                     // (-0.5) - 0.2 = 9.3000.
                     val net = u2bd_2.ʼˎ(
-                        DecimalMath.sub(
+                        DecimalMath.subtract(
                             4,
                             DecimalMath.add(4, closeProfit, overnightFee),
                             fee
@@ -98,45 +96,45 @@ class TormeMexResultHandler(
                         else -> "--"
                     }
                     TormeMexPositionUi(
-                        symbolName = symbolName,
-                        leverageText = leverageText,
+                        symbol = symbolName,
+                        leverage = leverageText,
                         sideText = sideText,
                         isBuy = isBuy,
-                        closeReason = closeReason,
+                        closeReasonText = closeReason,
                         closeReasonType = closeReasonType,
                         statusText = statusText,
-                        displayNet = CfdHistoryMapper.formatDouble(net),
-                        net = net,
-                        displayCloseProfit = CfdHistoryMapper.formatDouble(closeProfit),
-                        displaySwap = CfdHistoryMapper.formatDouble(overnightFee),
-                        displayFee = CfdHistoryMapper.formatDouble(fee),
-                        closedAmount = "$closeAmount/$totalAmount",
-                        avgOpenPrice = CfdHistoryMapper.buildPriceLabel(R.string.kaicangAveragePrice, quoteCoin),
+                        realizedPnl = CfdHistoryMapper.formatDouble(net),
+                        realizedPnlRaw = net,
+                        closePnl = CfdHistoryMapper.formatDouble(closeProfit),
+                        overnightFee = CfdHistoryMapper.formatDouble(overnightFee),
+                        fee = CfdHistoryMapper.formatDouble(fee),
+                        closedTotalAmount = "$closeAmount/$totalAmount",
+                        openPriceLabel = CfdHistoryMapper.buildPriceLabel(R.string.kaicangAveragePrice, quoteCoin),
                         openPrice = CfdHistoryMapper.formatSymbolAmount(openPrice),
-                        closePrice = CfdHistoryMapper.buildPriceLabel(R.string.pingcangjiage, quoteCoin),
-                        displayClosePrice = CfdHistoryMapper.formatSymbolAmount(closePrice),
+                        closePriceLabel = CfdHistoryMapper.buildPriceLabel(R.string.pingcangjiage, quoteCoin),
+                        closePrice = CfdHistoryMapper.formatSymbolAmount(closePrice),
                         // Timestamps given in seconds are converted to milliseconds
-                        createTime = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault())
+                        closeTime = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault())
                             .format(Date(if (closeTime < 1000000000000L) closeTime * 1000 else closeTime)),
-                        takeProfit = AppUtils.fmtOrDash(entity.spPrice).let { if (it == "--") "--" else u2bd_2.ʼˎ(it) },
-                        stopLoss = AppUtils.fmtOrDash(entity.slPrice).let { if (it == "--") "--" else u2bd_2.ʼˎ(it) },
-                        symbol = entity.symbol,
+                        tpPrice = AppUtils.fmtOrDash(entity.spPrice).let { if (it == "--") "--" else u2bd_2.ʼˎ(it) },
+                        slPrice = AppUtils.fmtOrDash(entity.slPrice).let { if (it == "--") "--" else u2bd_2.ʼˎ(it) },
+                        shareSymbol = entity.symbol,
                         side = entity.side,
-                        leverage = entity.leverage,
+                        leverageValue = entity.leverage,
                         positionModel = entity.positionModel,
-                        closeReasonCode = entity.closeReason,
+                        closeReason = entity.closeReason,
                         openPriceRaw = openPrice,
                         closePriceRaw = closePrice,
-                        profitRate = if (entity.margin.isBlank() || entity.margin == "0" || entity.margin == "0.0" || entity.margin == "0.00") "0" else u2bd_2.ʼˎ(
+                        winPercent = if (entity.margin.isBlank() || entity.margin == "0" || entity.margin == "0.0" || entity.margin == "0.00") "0" else u2bd_2.ʼˎ(
                             DecimalMath.multiply(
                                 2,
                                 8,
-                                DecimalMath.div(net, entity.margin, 8, false),
+                                DecimalMath.divideWithRounding(net, entity.margin, 8, false),
                                 "100"
                             )
                         ),
                     )
-                },
+                }.toCollection(ArrayList()),
                 page = page,
                 hasMore = list.size >= pageSize,
             )
@@ -182,15 +180,18 @@ class TormeMexResultHandler(
                     // u2bd_2.ʼˎ.
                     val takeProfit = AppUtils.fmtOrDash(entity.spPrice).let { if (it == "--") "--" else u2bd_2.ʼˎ(it) }
                     val stopLoss = AppUtils.fmtOrDash(entity.slPrice).let { if (it == "--") "--" else u2bd_2.ʼˎ(it) }
+                    // Rows: amount / price, filled amount / filled price, time / TP-SL.
+                    val createTime = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault())
+                        .format(Date(if (entity.createdAt < 1000000000000L) entity.createdAt * 1000 else entity.createdAt))
+                    val quote = quoteCoinMap[AppUtils.keySymbol(entity.symbol)].orEmpty().trim().ifEmpty { "USD" }.uppercase()
+                    val lotUnit = AppContextHolder.context.resources.getString(R.string.cfd_history_lot_unit)
                     TormeMexRecordUi(
-                        symbolName = AppUtils.toCompactSymbol(entity.symbol),
-                        leverageText = if (entity.leverage > 0) "${entity.leverage}x" else "--",
+                        symbol = AppUtils.toCompactSymbol(entity.symbol),
+                        leverage = if (entity.leverage > 0) "${entity.leverage}x" else "--",
                         actionText = action.first,
                         actionType = action.second,
                         isBuy = entity.side == 1,
-                        // Timestamps given in seconds are converted to milliseconds
-                        createTime = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault())
-                            .format(Date(if (entity.createdAt < 1000000000000L) entity.createdAt * 1000 else entity.createdAt)),
+                        timeText = createTime,
                         statusText = when (orderState) {
                             1 -> AppContextHolder.context.resources.getString(R.string.normal)
                             2 -> AppContextHolder.context.resources.getString(R.string.yiwancheng)
@@ -201,43 +202,29 @@ class TormeMexResultHandler(
                             7 -> AppContextHolder.context.resources.getString(R.string.weituo_type_6)
                             else -> "--"
                         },
-                        status = entity.state,
-                        closeReason = entity.closeReason,
-                        orderCountLabel = CfdDataUtils.formatResourceText(
-                            R.string.weituoshuliang,
-                            AppContextHolder.context.resources.getString(R.string.cfd_history_lot_unit),
-                        ),
-                        orderCountValue = CfdDataUtils.formatDisplayValue(entity.amount),
-                        orderPriceLabel = CfdDataUtils.formatResourceText(
-                            R.string.weituojiage,
-                            quoteCoinMap[AppUtils.keySymbol(entity.symbol)].orEmpty().trim().ifEmpty { "USD" }.uppercase(),
-                        ),
-                        orderPriceValue = if (entity.type == 2) {
-                            // Type 2 shows the R.string.shijia text instead of a price, and that
-                            // text skips numeric formatting in the let below.
+                        leftTopLabel = CfdDataUtils.formatResourceText(R.string.weituoshuliang, lotUnit),
+                        leftTopValue = CfdDataUtils.formatDisplayValue(entity.amount),
+                        rightTopLabel = CfdDataUtils.formatResourceText(R.string.weituojiage, quote),
+                        rightTopValue = if (entity.type == 2) {
+                            // Type 2 shows the R.string.shijia text instead of a price.
                             AppContextHolder.context.resources.getString(R.string.shijia)
                         } else {
-                            AppUtils.fmtOrDash(entity.price)
-                        }.let { price -> if (entity.type == 2) price else CfdDataUtils.formatDisplayValue(price) },
-                        executedCountLabel = CfdDataUtils.formatResourceText(
-                            R.string.chengjiaoshuliang,
-                            AppContextHolder.context.resources.getString(R.string.cfd_history_lot_unit),
-                        ),
-                        executedCountValue = CfdDataUtils.formatDisplayValue(entity.filledAmount),
-                        executedPriceLabel = CfdDataUtils.formatResourceText(
-                            R.string.chengjiaozhuanjia,
-                            quoteCoinMap[AppUtils.keySymbol(entity.symbol)].orEmpty().trim().ifEmpty { "USD" }.uppercase(),
-                        ),
-                        executedPriceValue = CfdDataUtils.formatDisplayValue(entity.filledPrice),
-                        timeLabel = AppContextHolder.context.resources.getString(R.string.weituoshijian),
-                        timeValue = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault())
-                            .format(Date(if (entity.createdAt < 1000000000000L) entity.createdAt * 1000 else entity.createdAt)),
-                        spSlLabel = AppContextHolder.context.resources.getString(R.string.zhiyingzhisun),
-                        spSlValue = "$takeProfit / $stopLoss",
-                        spPriceValue = takeProfit,
-                        slPriceValue = stopLoss,
+                            CfdDataUtils.formatDisplayValue(AppUtils.fmtOrDash(entity.price))
+                        },
+                        leftMiddleLabel = CfdDataUtils.formatResourceText(R.string.chengjiaoshuliang, lotUnit),
+                        leftMiddleValue = CfdDataUtils.formatDisplayValue(entity.filledAmount),
+                        rightMiddleLabel = CfdDataUtils.formatResourceText(R.string.chengjiaozhuanjia, quote),
+                        rightMiddleValue = CfdDataUtils.formatDisplayValue(entity.filledPrice),
+                        leftBottomLabel = AppContextHolder.context.resources.getString(R.string.weituoshijian),
+                        leftBottomValue = createTime,
+                        rightBottomLabel = AppContextHolder.context.resources.getString(R.string.zhiyingzhisun),
+                        rightBottomValue = "$takeProfit / $stopLoss",
+                        tpPrice = takeProfit,
+                        slPrice = stopLoss,
+                        state = entity.state,
+                        closeReason = entity.closeReason,
                     )
-                },
+                }.toCollection(ArrayList()),
                 page = page,
                 hasMore = list.size >= pageSize,
             )

@@ -6,6 +6,9 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.ui.antiphishingcode.ViewModelTriggerAction
 import com.module.common.em.RequestDisplay
+import com.module.common.http.exception.ApiException
+import com.module.common.mvvm.BaseResponse
+import kotlinx.coroutines.CoroutineScope
 import com.module.common.mvvm.SingleLiveEvent
 
 class TormeMexViewModel : CommonViewModel() {
@@ -14,9 +17,9 @@ class TormeMexViewModel : CommonViewModel() {
     val symbolListResult = SingleLiveEvent<Any>()
     val loading = SingleLiveEvent<Boolean>()
 
-    private var closeReasonMap: Map<String, String> = emptyMap()
+    var closeReasonMap: Map<Int, String> = emptyMap()
     @Volatile
-    private var quoteCoinMap: Map<String, String> = emptyMap()
+    var quoteCoinMap: Map<String, String> = emptyMap()
 
     private suspend fun ensureCloseReasonMap() {
         if (closeReasonMap.isNotEmpty()) return
@@ -26,7 +29,7 @@ class TormeMexViewModel : CommonViewModel() {
         // checked again under the lock and the first result is kept.
         synchronized(this) {
             if (closeReasonMap.isEmpty()) {
-                closeReasonMap = closeReasonNameMap(meta)
+                closeReasonMap = meta.closeReasonNameMap()
             }
         }
     }
@@ -73,7 +76,7 @@ class TormeMexViewModel : CommonViewModel() {
                     status = statuses
                 )
             },
-            success = HistoryPageCallback(this, page, size, 1),
+            success = TormeMexResultHandler(this, page, size, 1),
             error = HistoryCoinListCallback(this, 1),
             complete = HistoryRetryAction(this, page, size, filter, 1),
             requestDisplay = RequestDisplay.NULL
@@ -98,7 +101,7 @@ class TormeMexViewModel : CommonViewModel() {
                     symbol = symbols
                 )
             },
-            success = HistoryPageCallback(this, page, size, 0),
+            success = TormeMexResultHandler(this, page, size, 0),
             error = HistoryCoinListCallback(this, 0),
             complete = HistoryRetryAction(this, page, size, filter, 0),
             requestDisplay = RequestDisplay.NULL
@@ -115,4 +118,36 @@ class TormeMexViewModel : CommonViewModel() {
         )
     }
 
+
+    /**
+     * The call shape of this view model: request, success handler, failure handler and the action
+     * run when the request ends (complete), as handler objects.
+     */
+    private fun launchOnlyResult(
+        block: suspend CoroutineScope.() -> Any?,
+        success: Function1<*, *>,
+        error: Function1<*, *>?,
+        complete: Function0<*>?,
+        requestDisplay: RequestDisplay,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        launchOnlyResult2(
+            block = {
+                val result = block()
+                // A response envelope counts only with a success code (0, 200, 603, 607).
+                if (result is BaseResponse) {
+                    val code = result.code.toIntOrNull() ?: 0
+                    if (code != 0 && code != 200 && code != 603 && code != 607) {
+                        throw ApiException(code, result.message.ifEmpty { result.msg })
+                    }
+                }
+                result ?: throw IllegalStateException("empty response")
+            },
+            success = { (success as Function1<Any?, Any?>).invoke(it) },
+            error = { (error as Function1<Any?, Any?>?)?.invoke(it) },
+            complete = { complete?.invoke() },
+            retry = {},
+            display = requestDisplay,
+        )
+    }
 }
