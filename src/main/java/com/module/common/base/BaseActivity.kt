@@ -164,18 +164,11 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
 
         // 绑定全局 UI 事件
         viewModel.stateHolder.showLoading.observe(this) {
-            // The dialog is created once and then reused for every later showLoading.
-            if (popupDialog == null) {
-                popupDialog = LoadingDialog(this)
-            }
-            popupDialog?.show()
+            showLoading()
         }
 
         viewModel.stateHolder.hideLoading.observe(this) {
-            popupDialog?.let { loading ->
-                loading.loadingView?.clearAnimation()
-                loading.dialog?.dismiss()
-            }
+            hideLoading()
         }
 
         viewModel.stateHolder.showToast.observe(this) {
@@ -293,6 +286,31 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         super.onStop()
         stopped = true
     }
+
+    fun showLoading() {
+        // The dialog is created once and then reused for every later showLoading.
+        if (popupDialog == null) {
+            popupDialog = LoadingDialog(this)
+        }
+        popupDialog?.show()
+    }
+
+    fun hideLoading() {
+        popupDialog?.let { loading ->
+            loading.loadingView?.clearAnimation()
+            loading.dialog?.dismiss()
+        }
+    }
+
+    /** Shows the loading dialog while [show] is true and hides it otherwise. */
+    fun showLoading(show: Boolean) {
+        if (show) showLoading() else hideLoading()
+    }
+
+    /** The full-screen loading dialog (kept in jpushDialog). */
+    fun showJpushDialog() = showFullLoading()
+
+    fun dismissJpushDialog() = hideFullLoading()
 
     fun showFullLoading() {
         // Any exception from creating or showing the dialog is printed and then ignored.

@@ -81,14 +81,31 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
-    fun launchOnlyResult(
-        block: suspend CoroutineScope.() -> BaseResponse,
-        success: (BaseResponse) -> Unit,
+    /** The callers' original order (complete before retry), named by display. */
+    fun <T> launchOnlyResult(
+        block: suspend CoroutineScope.() -> T,
+        success: (T) -> Unit,
         error: (NetException) -> Unit = {},
         complete: () -> Unit = MessageCenterFactory(8),
         retry: () -> Unit = MessageCenterFactory(9),
         display: RequestDisplay,
     ) {
+        launchOnlyResult(block, success, error, retry, display, complete)
+    }
+
+    /**
+     * success receives what block returns; a BaseResponse result is checked by its code, any other
+     * result counts as a success.
+     */
+    fun <T> launchOnlyResult(
+        block: suspend CoroutineScope.() -> T,
+        success: (T) -> Unit,
+        error: (NetException) -> Unit = {},
+        retry: () -> Unit = MessageCenterFactory(9),
+        requestDisplay: RequestDisplay = NULL,
+        complete: () -> Unit = MessageCenterFactory(8),
+    ) {
+        val display = requestDisplay
         startRequest(display, retry)
         val pageNo: Int = -1
         // Once the ViewModel is cleared, no coroutine starts, so success, error and complete are
@@ -105,7 +122,8 @@ abstract class BaseViewModel : ViewModel() {
                     stateHolder.finishEvent.value = Unit
 
 
-                    val code = response.code
+                    val res = response as? BaseResponse
+                    val code = res?.code
                     val c = when {
                         else -> {
                             // A null or empty code counts as 0. A non-numeric code throws here and
@@ -117,11 +135,11 @@ abstract class BaseViewModel : ViewModel() {
                     // Only 200, 0, 607 and 603 count as success. Any other code becomes an
                     // ApiException, which the catch below turns into a NetException.
                     if (c != 200 && c != 0 && c != 607 && c != 603) {
-                        var msg = response.message
+                        var msg = res!!.message
                         // The text from message is preferred, and msg is used only when message is
                         // empty.
-                        if (TextUtils.isEmpty(response.message)) {
-                            msg = response.msg
+                        if (TextUtils.isEmpty(res.message)) {
+                            msg = res.msg
                         }
                         throw ApiException(c, msg)
                     }
@@ -168,9 +186,9 @@ abstract class BaseViewModel : ViewModel() {
             }
     }
 
-    fun launchOnlyResult2(
-        block: suspend CoroutineScope.() -> Any,
-        success: (Any) -> Unit,
+    fun <T> launchOnlyResult2(
+        block: suspend CoroutineScope.() -> T,
+        success: (T) -> Unit,
         error: (NetException) -> Unit = {},
         complete: () -> Unit = MessageCenterFactory(7),
         retry: () -> Unit,
