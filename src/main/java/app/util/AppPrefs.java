@@ -31,6 +31,10 @@ public abstract class AppPrefs {
         return Paper.book("common.db").read("show_assets", Boolean.valueOf(showAssetsDefault)).booleanValue();
     }
 
+    public static boolean isShowAssets() {
+        return getShowAssets();
+    }
+
     public static void setShowAssets(boolean show) {
         Paper.book("common.db").write("show_assets", show);
     }

@@ -13,6 +13,7 @@ import java.math.RoundingMode
 object DecimalMath {
 
     // 두 수의 합을 반환
+    @JvmStatic
     fun add(precision: Int, amountStr1: String?, amountStr2: String?): String {
         if (!TextUtils.isEmpty(amountStr1) && u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", amountStr1) && !TextUtils.isEmpty(amountStr2) && u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", amountStr2)) {
             val amount1 = BigDecimal(amountStr1)
@@ -34,6 +35,7 @@ object DecimalMath {
 
     // 두 수의 나눗셈을 반환
     // roundUp true -> 올림(UP), 그 외 -> 소수점절사(DOWN)
+    @JvmStatic
     fun divideWithRounding(a: String?, b: String?, precision: Int, roundUp: Boolean?): String {
         if (TextUtils.isEmpty(a) || !u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", a) ||
             TextUtils.isEmpty(b) || !u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", b) || b?.toDouble() == 0.0
@@ -56,15 +58,18 @@ object DecimalMath {
     }
 
     // 두 수의 나눗셈을 반환
+    @JvmStatic
     fun divide(precision: Int, a: String?, b: String?): String {
         return divideWithRounding(a, b, precision, false)
     }
 
+    @JvmStatic
     fun setScale2(precision: Int, value: String): String {
         // No validation: an unparsable value throws NumberFormatException.
         return BigDecimal(value).setScale(precision, RoundingMode.DOWN).toPlainString()
     }
 
+    @JvmStatic
     fun formatDouble(value: Double, precision: Int): String {
         // Double.toString can give "1.0E-5", which BigDecimal accepts. At precision 8 the result
         // is "0.00001000".
@@ -72,6 +77,7 @@ object DecimalMath {
     }
 
     // 지정 자릿수로 맞춤 (절사, -1이면 끝자리 0 제거)
+    @JvmStatic
     fun toScale(precision: Int, a: String?): String {
         if (TextUtils.isEmpty(a) || !u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", a)) {
             return "0"
@@ -85,6 +91,7 @@ object DecimalMath {
     }
 
     // 두 수의 곱을 반환
+    @JvmStatic
     fun multiply(precision: Int, roundingMode: Int, a: String?, b: String?): String {
         if (TextUtils.isEmpty(a) || !u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", a) ||
             TextUtils.isEmpty(b) || !u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", b)
@@ -110,6 +117,7 @@ object DecimalMath {
         }
     }
 
+    @JvmStatic
     fun multiplyDefault(precision: Int, scale: Int, num1: String?, num2: String?): String {
         // When bit 4 of scale is set the product is exact (scale 5 gives exact, scale 2 uses
         // precision). Mode 2 always truncates.
@@ -118,6 +126,19 @@ object DecimalMath {
     }
 
     // 두 수의 차를 반환
+    // multiplyDefault with HALF_UP rounding at precision
+    @JvmStatic
+    fun multiplyWithRoundHalfUp(precision: Int, scale: Int, num1: String?, num2: String?): String {
+        val p = if ((scale and 4) != 0) -1 else precision
+        return multiply(p, 0, num1, num2)
+    }
+
+    // a / b at precision (roundUp true -> UP, otherwise DOWN)
+    @JvmStatic
+    fun roundValue(a: String?, b: String?, precision: Int, roundUp: Boolean?): String =
+        divideWithRounding(a, b, precision, roundUp)
+
+    @JvmStatic
     fun subtract(precision: Int, amountStr1: String?, amountStr2: String?): String {
         if (!TextUtils.isEmpty(amountStr1) && u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", amountStr1) && !TextUtils.isEmpty(amountStr2) && u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", amountStr2)) {
             val amount1 = BigDecimal(amountStr1)

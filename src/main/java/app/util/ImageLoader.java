@@ -70,6 +70,10 @@ public abstract class ImageLoader {
         }
     }
 
+    public static void loadImage(ImageView imageView, Object data) {
+        load(imageView, data);
+    }
+
     public static BackgroundDrawable buildPlaceholderInfo(Context context) {
         Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.icon_hibt_2);
         // 访问 AppPrefs 静态字段，确保其已初始化

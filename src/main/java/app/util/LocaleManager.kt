@@ -87,13 +87,17 @@ object LocaleManager {
     }
 
     // 현재 설정된 로케일 정보 반환
-    @JvmStatic
     val currentLocaleInfo: LocaleInfo
+        @JvmName("readCurrentLocaleInfo")
         get() {
             // The stored tag must be a key of localeInfoMap, otherwise the !! below throws.
             val currentLanguageTag = Paper.book(PAPER_FILE).read(KEY_LANGUAGE_TAG, AppPrefs.DEFAULT_LANGUAGE_TAG).toString()
             return localeInfoMap[currentLanguageTag]!!
         }
+
+    // the same as a call (Kotlin and Java callers)
+    @JvmStatic
+    fun getCurrentLocaleInfo(): LocaleInfo = currentLocaleInfo
 
     // 언어 태그 반환
     @JvmStatic

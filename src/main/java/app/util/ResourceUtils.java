@@ -11,6 +11,9 @@ import appcontext.AppContextHolder;
 
 public abstract class ResourceUtils {
     public static long cacheStamp;
+    // The 500 ms click stamp under the name the Java listeners use (a Java field cannot alias
+    // cacheStamp, so these listeners throttle among themselves).
+    public static long lastClickTime;
 
     public static int getColor(int colorResId) {
         Context context = AppContextHolder.context;
@@ -35,6 +38,10 @@ public abstract class ResourceUtils {
         // Rounds to the nearest pixel. For example, density 1.333 gives 159.96 + 0.5, which
         // becomes 160.
         return (int) ((120.0f * (context == null ? null : context).getResources().getDisplayMetrics().density) + 0.5f);
+    }
+
+    public static String getString(int stringResId) {
+        return getString2(stringResId);
     }
 
     public static String getString2(int stringResId) {

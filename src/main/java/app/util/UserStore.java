@@ -12,6 +12,10 @@ public abstract class UserStore {
     public static final UserAssetsEntity DEFAULT_ASSETS = new UserAssetsEntity();
     public static boolean refreshPending;
     public static boolean settingPending;
+    // Set false on logout so the user info / setting are fetched again.
+    public static boolean infoLoaded;
+    public static boolean settingLoaded;
+    public static boolean isLoginInProgress;
 
     public static UserAssetsEntity getUserAssets() {
         // When nothing is stored, the single shared DEFAULT_ASSETS instance is returned to every
@@ -77,6 +81,91 @@ public abstract class UserStore {
     public static void saveUserSetting(UserSettingEntity userSettingEntity) {
         if (userSettingEntity != null) {
             Paper.book("user.db").write("userSetting", userSettingEntity);
+        }
+    }
+
+    // Alias names the screens use for the readers and savers above.
+    public static boolean isLogin() {
+        return isLoggedIn();
+    }
+
+    /** The home screen only asks whether a user is logged in; guests see the guest panels. */
+    public static boolean isLoggedInWithAutoRedirect() {
+        return isLoggedIn();
+    }
+
+    public static String getToken() {
+        return getUserToken();
+    }
+
+    public static void setToken(String token) {
+        saveUserToken(token);
+    }
+
+    public static void saveToken(String token) {
+        saveUserToken(token);
+    }
+
+    public static void setUserToken(String token) {
+        saveUserToken(token);
+    }
+
+    public static void setUserKey(String key) {
+        saveUserKey(key);
+    }
+
+    public static void setUserId(Integer userId) {
+        saveUserId(userId);
+    }
+
+    public static void setUserInfo(UserInfoEntity userInfoEntity) {
+        saveUserInfo(userInfoEntity);
+    }
+
+    public static void setUserSetting(UserSettingEntity userSettingEntity) {
+        saveUserSetting(userSettingEntity);
+    }
+
+    public static void setUserAssets(UserAssetsEntity userAssetsEntity) {
+        saveUserAssets(userAssetsEntity);
+    }
+
+    public static void setRefreshToken(String refreshToken) {
+        Paper.book("user.db").write("refreshToken", refreshToken == null ? "" : refreshToken);
+    }
+
+    public static void setAuthLevel(int authLevel) {
+        Paper.book("user.db").write("authLevel", authLevel);
+    }
+
+    public static void setLoginType(int loginType) {
+        Paper.book("user.db").write("loginType", loginType);
+    }
+
+    public static void saveLoginType(int loginType) {
+        setLoginType(loginType);
+    }
+
+    public static void setAccount(String account) {
+        Paper.book("user.db").write("account", account == null ? "" : account);
+    }
+
+    public static void saveUid(String uid) {
+        Paper.book("user.db").write("uid", uid == null ? "" : uid);
+    }
+
+    /** Logout: the stored token, key and user id go, so isLoggedIn turns false. */
+    public static void clearSession() {
+        Paper.book("user.db").delete("token");
+        Paper.book("user.db").delete("key");
+        Paper.book("user.db").delete("userId");
+    }
+
+    public static void clearCookies() {
+        try {
+            android.webkit.CookieManager.getInstance().removeAllCookies(null);
+        } catch (RuntimeException e) {
+            // no WebView available
         }
     }
 

@@ -15,11 +15,15 @@ public final class LocaleInfo {
 
    public final String label;
 
+   /** The symbol ("en_US", "vi_VN"...) under the name the screens read. */
+   public final String languageTag;
+
    public LocaleInfo(Locale locale, String symbol, String code, String label) {
       this.locale = locale;
       this.symbol = symbol;
       this.code = code;
       this.label = label;
+      this.languageTag = symbol;
    }
 
    public final String getSymbol() {

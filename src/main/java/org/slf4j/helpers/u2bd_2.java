@@ -295,6 +295,11 @@ public final class u2bd_2 {
         view.setText(converted(currency, usdt, 2));
     }
 
+    /** The same with scale decimals, after a prefix (such as "≈"). */
+    public static void ʼˋ(TextView view, CurrencyAllEntity currency, Object usdt, int scale, String prefix) {
+        view.setText((prefix == null ? "" : prefix) + converted(currency, usdt, scale));
+    }
+
     /** A price in the chosen currency, with scale decimals. */
     public static void ʼˊ(TextView view, Object usdt, int scale) {
         view.setText(converted(ᵢ(), usdt, scale));
