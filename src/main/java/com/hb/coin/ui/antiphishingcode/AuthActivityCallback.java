@@ -28,6 +28,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.uff9euff9e_2;
 import kotlin.text.StringsKt;
+import kotlin.text.ufe73_2;
 
 /**
  * Callbacks of the anti-phishing code verification screen, selected by index.
@@ -119,7 +120,7 @@ public final class AuthActivityCallback implements Function1<Object, Object> {
                     // Close every screen opened during the flow except the entry screens
                     for (Activity activity : (List<Activity>) CollectionsKt.ᵢᵢ((Iterable) app.getMActivityList())) {
                         String className = activity.getComponentName().getClassName();
-                        if (!StringsKt.ʻʻ(false, className, "MainActivity") && !StringsKt.ʻʻ(false, className, "AccountSecurityActivity") && !StringsKt.ʻʻ(false, className, "PersonalCenterActivity") && !StringsKt.ʻʻ(false, className, "AntiPhishingCodeHomeActivity")) {
+                        if (!ufe73_2.ʻʻ(false, className, "MainActivity") && !ufe73_2.ʻʻ(false, className, "AccountSecurityActivity") && !ufe73_2.ʻʻ(false, className, "PersonalCenterActivity") && !ufe73_2.ʻʻ(false, className, "AntiPhishingCodeHomeActivity")) {
                             activity.finish();
                         }
                     }

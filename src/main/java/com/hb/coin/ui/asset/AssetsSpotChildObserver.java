@@ -10,6 +10,7 @@ import com.module.common.mvvm.BaseViewModel;
 import java.util.ArrayList;
 
 import kotlin.text.StringsKt;
+import kotlin.text.ufe73_2;
 
 /**
  * `type` selects which source this observes. The value is a Boolean, a keyword String or an event
@@ -51,8 +52,8 @@ public final class AssetsSpotChildObserver implements Observer {
                     } else {
                         ArrayList list = new ArrayList<>();
                         for (AssetWalletListEntity entity : (ArrayList<AssetWalletListEntity>) fragment.walletList) {
-                            if (!StringsKt.ʻʻ(true, entity.getCoinId(), keyword)
-                                    && !StringsKt.ʻʻ(true, entity.getCoinName(), keyword)) {
+                            if (!ufe73_2.ʻʻ(true, entity.getCoinId(), keyword)
+                                    && !ufe73_2.ʻʻ(true, entity.getCoinName(), keyword)) {
                                 continue;
                             }
                             list.add(entity);

@@ -14,6 +14,7 @@ import com.module.common.base.BaseActivity;
 import java.util.Locale;
 
 import kotlin.text.StringsKt;
+import kotlin.text.ufe73_2;
 
 /**
  * Search input watcher: type 0 serves {@link SearchActivity}, any other type serves {@link CoinSelectDialog}.
@@ -94,7 +95,7 @@ public final class CoinSearchTextWatcher implements TextWatcher {
             default: {
                 // Text containing a line break is wiped instead of searched, so no key with a
                 // newline reaches the fragments.
-                boolean hasLineBreak = StringsKt.ʻʻ(false, String.valueOf(editable), "\n");
+                boolean hasLineBreak = ufe73_2.ʻʻ(false, String.valueOf(editable), "\n");
                 CoinSelectDialog dialog = (CoinSelectDialog) this.target;
                 if (hasLineBreak) {
                     ((DialogCoinChangeBinding) dialog.binding).etSearch.setText("");

@@ -8,6 +8,7 @@ import AppUtils.NumberUtils;
 import com.module.common.view.DecimalTextWatcher;
 
 import kotlin.text.StringsKt;
+import kotlin.text.ufe73_2;
 
 /**
  * One watcher class for three inputs. Kind 0 updates the money field from price and quantity, kind
@@ -50,7 +51,7 @@ public final class FragmentTextWatcher extends DecimalTextWatcher {
                     // give 105 on a buy and 95 on a sell.
                     String amount = NumberUtils.divideWithRounding(NumberUtils.add(16, NumberUtils.multiplyDefault(16, 8, priceText, spslMainFragment.isBuy ? "1" : "-1"), NumberUtils.multiplyDefault(16, 8, spslMainFragment.openPrice, quantityText)), quantityText, spslMainFragment.pricePrecision, Boolean.FALSE);
                     // Results that match the "-" check are shown as "0.0" instead.
-                    if (StringsKt.ʻʻ(false, amount, "-")) {
+                    if (ufe73_2.ʻʻ(false, amount, "-")) {
                         amount = "0.0";
                     }
                     spslMainFragment.binding.etCfMoney.setText(org.slf4j.helpers.u2bd_2.ʼˎ(amount));

@@ -26,7 +26,7 @@ public final class SearchTextWatcher implements TextWatcher {
 		// Every edit restarts paging at the first page, whichever branch runs next.
 		activity.currentPage = 1;
 		// A typed line break clears the search field
-		if (StringsKt.ʻʻ(false, String.valueOf(editable), "\n")) {
+		if (ufe73_2.ʻʻ(false, String.valueOf(editable), "\n")) {
 			ViewDataBinding binding = activity.binding;
 			ActivityChoiceCoinBinding activityChoiceCoinBinding = null;
 			Object resolvedBinding = binding != null ? binding : activityChoiceCoinBinding;

@@ -15,6 +15,7 @@ import app.util.DecimalMath;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.text.ufe73_2;
 
 /**
  * Handles the results of premarket requests. `action` selects how the response is applied to the
@@ -53,14 +54,14 @@ public final class PremarketViewModelResultHandler implements Function1 {
                 // listeners are not notified.
                 if (data != null) {
                     String unLosses = data.getUnLosses();
-                    String losses = !StringsKt.ʻʻ(false, unLosses, "-") ? "0" : unLosses;
+                    String losses = !ufe73_2.ʻʻ(false, unLosses, "-") ? "0" : unLosses;
                     // Spendable: amount plus unrealised loss, minus frozen and margin funds
                     String available = org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.subtract(4,
                             DecimalMath.subtract(12,
                             DecimalMath.subtract(12,
                             DecimalMath.subtract(12, DecimalMath.add(12, data.getAmount(), losses), data.getFrozen()),
                             data.getMargin()), data.getIsolatedFrozen()), data.getIsolatedMargin()));
-                    Double parsed = kotlin.text.u2071_2.ʿ(kotlin.text.ufe73_2.ˏ(!StringsKt.ʻʻ(false, available, "-") ? available
+                    Double parsed = kotlin.text.u2071_2.ʿ(kotlin.text.ufe73_2.ˏ(!ufe73_2.ʻʻ(false, available, "-") ? available
                             : "0", ",", "", false));
                     // A value that cannot be parsed counts as 0.0.
                     double spendable = parsed != null ? parsed : 0.0;

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.hb.coin.databinding.ActivityChangeMobileBinding;
 
 import kotlin.text.StringsKt;
+import kotlin.text.ufe73_2;
 
 /**
  * One watcher serves three fields of the change-mobile screen, chosen by mode: 0 for etMobile, 1
@@ -33,7 +34,7 @@ public final class ChangeMobileTextWatcher implements TextWatcher {
                 String obj2 = String.valueOf(editable);
                 // When the helper returns true for the text and "\n", the whole field is emptied,
                 // not just the line break.
-                if (obj2 == null || !StringsKt.ʻʻ(false, obj2, "\n")) {
+                if (obj2 == null || !ufe73_2.ʻʻ(false, obj2, "\n")) {
                 } else {
                     activityChangeMobileBinding.etNewPhoneNumber.setText("");
                 }
@@ -46,7 +47,7 @@ public final class ChangeMobileTextWatcher implements TextWatcher {
             case 1:
                 ActivityChangeMobileBinding activityChangeMobileBinding2 = this.binding;
                 String obj3 = String.valueOf(editable);
-                if (obj3 == null || !StringsKt.ʻʻ(false, obj3, "\n")) {
+                if (obj3 == null || !ufe73_2.ʻʻ(false, obj3, "\n")) {
                 } else {
                     activityChangeMobileBinding2.etNewPhoneVerificationCode.setText("");
                 }
@@ -55,7 +56,7 @@ public final class ChangeMobileTextWatcher implements TextWatcher {
             default:
                 ActivityChangeMobileBinding activityChangeMobileBinding3 = this.binding;
                 String obj4 = String.valueOf(editable);
-                if (obj4 == null || !StringsKt.ʻʻ(false, obj4, "\n")) {
+                if (obj4 == null || !ufe73_2.ʻʻ(false, obj4, "\n")) {
                 } else {
                     activityChangeMobileBinding3.etOldEmailVerificationCode.setText("");
                 }

@@ -19,6 +19,7 @@ import appcontext.AppContextHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.text.ufe73_2;
 import app.util.ToastUtils;
 
 /**
@@ -208,7 +209,7 @@ public final class PartnerInvitedActions implements Function1 {
                     String str = partnerEditResult.message;
                     // If the message is null, or StringsKt.ˉˉ returns true for it, the
                     // network_error string is shown instead.
-                    if (str != null && StringsKt.ˉˉ(str)) {
+                    if (str != null && ufe73_2.ˉˉ(str)) {
                         str = null;
                     }
                     if (str == null) {
@@ -239,7 +240,7 @@ public final class PartnerInvitedActions implements Function1 {
                     com.google.common.base.u5d9_2.ـ(com.hb.coin.R.string.modifySuccess, context7, com.hb.exchange.R.mipmap.icon_right_2);
                 } else {
                     String str2 = partnerEditResult2.message;
-                    if (str2 != null && StringsKt.ˉˉ(str2)) {
+                    if (str2 != null && ufe73_2.ˉˉ(str2)) {
                         str2 = null;
                     }
                     if (str2 == null) {

@@ -17,6 +17,7 @@ import java.time.LocalDate;
 import java.util.Calendar;
 
 import kotlin.text.StringsKt;
+import kotlin.text.ufe73_2;
 
 /**
  * Writes the chosen date into the dialog. When startSelected is true it fills startTime and the
@@ -116,7 +117,7 @@ public final class ContractDateStatusListener implements DateSetCallback, RgbLis
             }
             ((DialogDateCoinStatusBinding) obj4).dayLayout7.setVisibility(0);
             Context context = AppContextHolder.context;
-            if (StringsKt.ʻʻ(false, str, (context != null ? context : null).getResources().getString(R.string.MARKET_FOREIGN_EXCHANGE))) {
+            if (ufe73_2.ʻʻ(false, str, (context != null ? context : null).getResources().getString(R.string.MARKET_FOREIGN_EXCHANGE))) {
                 Object obj5 = contractDateCoinStatusDialog.binding;
                 if (obj5 == null) {
                     obj5 = null;
@@ -124,7 +125,7 @@ public final class ContractDateStatusListener implements DateSetCallback, RgbLis
                 ((DialogDateCoinStatusBinding) obj5).startTimeTextView.setText(str);
             } else {
                 Context context2 = AppContextHolder.context;
-                if (StringsKt.ʻʻ(false, str, (context2 != null ? context2 : null).getResources().getString(R.string.MARKET_COMMODITY))) {
+                if (ufe73_2.ʻʻ(false, str, (context2 != null ? context2 : null).getResources().getString(R.string.MARKET_COMMODITY))) {
                     Object obj6 = contractDateCoinStatusDialog.binding;
                     if (obj6 == null) {
                         obj6 = null;

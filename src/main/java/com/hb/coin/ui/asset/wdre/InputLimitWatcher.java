@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.hb.coin.databinding.ActivityInSiteTransferBinding;
 
 import kotlin.text.StringsKt;
+import kotlin.text.ufe73_2;
 import kotlin.text.u1427u1427_2;
 
 // Types 0 and 2 keep at most 20 digits, type 1 at most 50 characters; any other type shows the input length counter.
@@ -33,7 +34,7 @@ public final class InputLimitWatcher implements TextWatcher {
                     // just part of it.
                     if (s != null) {
                         String obj = s.toString();
-                        if (obj != null && StringsKt.ʻʻ(false, obj, "\n")) {
+                        if (obj != null && ufe73_2.ʻʻ(false, obj, "\n")) {
                             this.binding.editText4.setText("");
                         }
                     }
@@ -41,7 +42,7 @@ public final class InputLimitWatcher implements TextWatcher {
                 case 1:
                     if (s != null) {
                         String obj2 = s.toString();
-                        if (obj2 != null && StringsKt.ʻʻ(false, obj2, "\n")) {
+                        if (obj2 != null && ufe73_2.ʻʻ(false, obj2, "\n")) {
                             this.binding.editText1.setText("");
                         }
                     }
@@ -49,7 +50,7 @@ public final class InputLimitWatcher implements TextWatcher {
                 case 2:
                     if (s != null) {
                         String obj3 = s.toString();
-                        if (obj3 != null && StringsKt.ʻʻ(false, obj3, "\n")) {
+                        if (obj3 != null && ufe73_2.ʻʻ(false, obj3, "\n")) {
                             this.binding.editText5.setText("");
                         }
                     }

@@ -46,6 +46,7 @@ import java.util.Locale;
 
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.text.ufe73_2;
 
 /**
  * One TextWatcher shared by many screens. kind picks both the cast applied to target and the
@@ -91,7 +92,7 @@ public final class LiveDataObserver implements TextWatcher {
                 String upperCase = String.valueOf(s).toUpperCase(Locale.ROOT);
                 ArrayList matched = new ArrayList<>();
                 for (Object coin : dateTimeOrCoinDialog.allCoins) {
-                    if (StringsKt.ʻʻ(true, (String) coin, upperCase)) {
+                    if (ufe73_2.ʻʻ(true, (String) coin, upperCase)) {
                         matched.add(coin);
                     }
                 }
@@ -112,7 +113,7 @@ public final class LiveDataObserver implements TextWatcher {
                 // list is emptied and the empty layout is shown.
                 if (matched.isEmpty()) {
                     String string = AppContextHolder.context.getResources().getString(R.string.ASSET_RECORD_ALL_COIN);
-                    if (StringsKt.ʻʻ(false, string, upperCase)) {
+                    if (ufe73_2.ʻʻ(false, string, upperCase)) {
                         ArrayList allItems = new ArrayList<>();
                         allItems.add(new GroupedItem(null,
                                 AppContextHolder.context.getResources().getString(R.string.ASSET_RECORD_ALL_COIN), false));
@@ -141,8 +142,8 @@ public final class LiveDataObserver implements TextWatcher {
                 ArrayList list2 = new ArrayList<>();
                 for (Object next2 : (Iterable) selectRechargeCoinDialog.coins) {
                     SupportCoinDataResponse supportCoinDataResponse = (SupportCoinDataResponse) next2;
-                    if (!StringsKt.ʻʻ(true, supportCoinDataResponse.getUnit(), keyword)
-                            && !StringsKt.ʻʻ(true, StringsKt.ʻʼ(supportCoinDataResponse.getName()).toString(), keyword)) {
+                    if (!ufe73_2.ʻʻ(true, supportCoinDataResponse.getUnit(), keyword)
+                            && !ufe73_2.ʻʻ(true, StringsKt.ʻʼ(supportCoinDataResponse.getName()).toString(), keyword)) {
                         continue;
                     }
                     list2.add(next2);
@@ -158,7 +159,7 @@ public final class LiveDataObserver implements TextWatcher {
                     // position indexes the full coins list, and -1 means nothing was chosen, so
                     // the loop never matches. Rows are compared by unit, and the first matching
                     // filtered row wins.
-                    if (selectRechargeCoinDialog.position != -1 && StringsKt.ʻʻ(false,
+                    if (selectRechargeCoinDialog.position != -1 && ufe73_2.ʻʻ(false,
                             ((SupportCoinDataResponse) list2.get(i)).getUnit(),
                             ((SupportCoinDataResponse) selectRechargeCoinDialog.coins.get(selectRechargeCoinDialog.position)).getUnit())) {
                         selected = i;
@@ -254,7 +255,7 @@ public final class LiveDataObserver implements TextWatcher {
                 String upperCase3 = String.valueOf(s).toUpperCase(Locale.ROOT);
                 ArrayList matched3 = new ArrayList<>();
                 for (Object coin : dateCoinStatusDialog.allCoins) {
-                    if (StringsKt.ʻʻ(true, (String) coin, upperCase3)) {
+                    if (ufe73_2.ʻʻ(true, (String) coin, upperCase3)) {
                         matched3.add(coin);
                     }
                 }
@@ -271,7 +272,7 @@ public final class LiveDataObserver implements TextWatcher {
                 }
                 if (matched3.isEmpty()) {
                     String string3 = AppContextHolder.context.getResources().getString(R.string.ASSET_RECORD_ALL_COIN);
-                    if (StringsKt.ʻʻ(false, string3, upperCase3)) {
+                    if (ufe73_2.ʻʻ(false, string3, upperCase3)) {
                         ArrayList allItems3 = new ArrayList<>();
                         allItems3.add(new GroupedItem(null,
                                 AppContextHolder.context.getResources().getString(R.string.ASSET_RECORD_ALL_COIN), false));
@@ -309,12 +310,12 @@ public final class LiveDataObserver implements TextWatcher {
             case 2:
                 // When the newline check passes, the field is cleared. setText("") fires the
                 // watchers again, so onTextChanged for this kind reruns with empty text.
-                if (StringsKt.ʻʻ(false, String.valueOf(s), "\n")) {
+                if (ufe73_2.ʻʻ(false, String.valueOf(s), "\n")) {
                     ((DialogRecordsByTimeLimitOrCoinBinding) ((DateTimeOrCoinDialog) this.target).binding).searchInput.setText("");
                 }
                 return;
             case 3:
-                if (StringsKt.ʻʻ(false, String.valueOf(s), "\n")) {
+                if (ufe73_2.ʻʻ(false, String.valueOf(s), "\n")) {
                     ((DialogSelectRechargeCoinBinding) ((SelectRechargeCoinDialog) this.target).binding).searchInput.setText("");
                 }
                 return;
@@ -322,7 +323,7 @@ public final class LiveDataObserver implements TextWatcher {
                 CfdCoinSelectDialog cfdCoinSelectDialog = (CfdCoinSelectDialog) this.target;
                 // Same newline clearing as kind 2. Otherwise the clear icon is shown only while
                 // there is text (8 is View.GONE, 0 is View.VISIBLE).
-                if (StringsKt.ʻʻ(false, String.valueOf(s), "\n")) {
+                if (ufe73_2.ʻʻ(false, String.valueOf(s), "\n")) {
                     ((DialogCfdCoinChangeBinding) cfdCoinSelectDialog.binding).editText.setText("");
                 } else {
                     ((DialogCfdCoinChangeBinding) cfdCoinSelectDialog.binding).imageView.setVisibility(TextUtils.isEmpty(s) ? 8 : 0);
@@ -347,14 +348,14 @@ public final class LiveDataObserver implements TextWatcher {
             case 5:
                 // Clearing re-enters onTextChanged with empty text, which resets to tab 1 and
                 // reruns the member search.
-                if (StringsKt.ʻʻ(false, String.valueOf(s), "\n")) {
+                if (ufe73_2.ʻʻ(false, String.valueOf(s), "\n")) {
                     MyTeamFragment.getTeamBinding((MyTeamFragment) this.target).etSearchCreator.setText("");
                 }
                 return;
             case 6:
                 // Clearing re-enters onTextChanged with empty text, which refetches page 1 of the
                 // team list.
-                if (StringsKt.ʻʻ(false, String.valueOf(s), "\n")) {
+                if (ufe73_2.ʻʻ(false, String.valueOf(s), "\n")) {
                     ParticipatingTeamFragment.getBinding((ParticipatingTeamFragment) this.target).etSearch.setText("");
                 }
                 return;
@@ -362,7 +363,7 @@ public final class LiveDataObserver implements TextWatcher {
                 ((CreateTeamDialog) this.target).validateInputs();
                 return;
             case 8:
-                if (StringsKt.ʻʻ(false, String.valueOf(s), "\n")) {
+                if (ufe73_2.ʻʻ(false, String.valueOf(s), "\n")) {
                     ((DialogJoinGameBinding) ((JoinGameDialog) this.target).binding).inputText.setText("");
                 }
                 return;
@@ -381,7 +382,7 @@ public final class LiveDataObserver implements TextWatcher {
                     for (CoinEntity coinEntity : (ArrayList<CoinEntity>) contractSelectCoin2Dialog.coinList) {
                         // Filtering checks each coin against the raw text. The adapter keyword
                         // above holds the processed form.
-                        if (StringsKt.ʻʻ(true, coinEntity.getCoin(), s.toString())) {
+                        if (ufe73_2.ʻʻ(true, coinEntity.getCoin(), s.toString())) {
                             arrayList.add(coinEntity);
                         }
                     }
@@ -416,7 +417,7 @@ public final class LiveDataObserver implements TextWatcher {
                 return;
             }
             case 10:
-                if (StringsKt.ʻʻ(false, String.valueOf(s), "\n")) {
+                if (ufe73_2.ʻʻ(false, String.valueOf(s), "\n")) {
                     ((DialogDateCoinStatusBinding) ((DateCoinStatusDialog) this.target).binding).searchEditText.setText("");
                 }
                 return;

@@ -113,7 +113,7 @@ public final class MyPredictionResultHandler2 implements Function1 {
                     String holdValueText;
                     // USDT values keep their own text and get the token name appended. Other
                     // tokens go through the number check and show no token name.
-                    if (StringsKt.ʻʻ(false, investToken, "USDT")) {
+                    if (ufe73_2.ʻʻ(false, investToken, "USDT")) {
                         holdValueText = "≈" + u2bd_2.ʼˎ(predictionOption.getHoldValue().toString()) + ' ' + predictionOption.getInvestToken();
                     } else {
                         String holdValue = predictionOption.getHoldValue().toString();
@@ -278,7 +278,7 @@ public final class MyPredictionResultHandler2 implements Function1 {
                         investToken = "USDT";
                     }
                     // Amounts keep 2 decimals for USDT and 8 for other tokens
-                    int decimals = StringsKt.ʻʻ(true, investToken, "USDT") ? 2 : 8;
+                    int decimals = ufe73_2.ʻʻ(true, investToken, "USDT") ? 2 : 8;
                     int i5 = !ufe73_2.ˋ(predictionTradeRecord.getOrderSide(), "BUY") ? 2 : 1;
                     String eventName5 = predictionTradeRecord.getEventName();
                     String str3 = "";
