@@ -27,7 +27,7 @@ class DateTimeAndCoinDialogViewModel:CommonViewModel() {
             },
             complete = {
             },
-            requestDisplay = RequestDisplay.NULL,
+            display = RequestDisplay.NULL,
         )
     }
 }

@@ -24,7 +24,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
             success = { userSettingEvent.value = it },
             error = { },
             retry = { getUserSetting() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -38,7 +38,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
             success = { spotAssetAllEvent.value = it },
             error = { },
             retry = { getSpotAssetAll() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -52,7 +52,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
             success = { ucCoinListEvent.value = it },
             error = { },
             retry = { getUcCoinList() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -66,7 +66,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
             block = { ApiRepository.apiService.marketCoinInfo(symbol) },
             success = { marketCoinInfoEvent.value = it },
             retry = { marketCoinInfo(symbol) },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -80,7 +80,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
             success = { ucCoinInfoEvent.value = it },
             error = { },
             retry = { getUcCoinInfo(symbol) },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -98,7 +98,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
             success = { financeCoinEvent.value = it },
             error = { financeCoinEvent.value = Pair(symbol, null) },
             retry = { getFinanceCoin(symbol) },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -112,7 +112,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
             success = { fundAssetEvent.value = it },
             error = { },
             retry = { getFundAsset() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -124,7 +124,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
             success = { rechargeHotListEvent.value = it },
             error = { },
             retry = { getRechargeHotList() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -143,7 +143,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
             success = { addressListEvent.value = it },
             error = { },
             retry = { addressList(page, key) },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -162,7 +162,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
             success = { checkAddressEvent.value = Pair(it, showError) },
             error = { checkAddressEvent.value = null },
             retry = { checkAddress(coinSymbol, address, false) },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -178,7 +178,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
             success = { checkAddressNewEvent.value = it },
             error = { checkAddressNewEvent.value = null },
             retry = { checkAddressNew(address) },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -192,7 +192,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
             success = { addressCheckEvent.value = it },
             error = { },
             retry = { addressCheck(address, protocol) },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -217,7 +217,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                     address, chainSymbol, protocol, tag, emailCode, googleCode, mobileCode, password, inspectionExempt
                 )
             },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -245,7 +245,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                     tag, emailCode, googleCode, mobileCode, password, systemVerify
                 )
             },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -264,7 +264,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
             success = { addressDeleteEvent.value = it },
             error = { },
             retry = { addressDelete(id, isCurrent) },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -275,7 +275,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
             success = { addressCurrentListEvent.value = it },
             error = { },
             retry = { addressCurrentList() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -289,7 +289,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
             success = { optionListEvent.value = it },
             error = { },
             retry = { getOptionList() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -310,7 +310,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                 }
             },
             retry = { checkSensitive(type, needCheck, key, codeEmail, codeGoogle) },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -322,7 +322,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
             success = { addressReadEvent.value = it },
             error = { },
             retry = { readAddress(address) },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -365,7 +365,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                     coin, network, address, amount, memo, tag, aid, emailCode, googleCode, mobileCode
                 )
             },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -403,7 +403,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                     coin, network,tag,draftId
                 )
             },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 

@@ -26,7 +26,7 @@ class HibtPaySelectCoinCallback(
                     model.messageEvent.value = list.map {
                         PayCoinEntity(
                             coinId = it.coinId,
-                            nameCn = it.nameCn.ifEmpty {
+                            coinName = it.nameCn.ifEmpty {
                                 it.name.ifEmpty {
                                     it.coinName
                                 }
@@ -35,23 +35,23 @@ class HibtPaySelectCoinCallback(
                             balance = it.balanceStr.ifEmpty {
                                 it.balance.toString()
                             },
-                            value = it.valueStr.ifEmpty {
+                            balanceCNY = it.valueStr.ifEmpty {
                                 it.value.toString()
                             },
                             priceScale = it.priceScale
                         )
                     }
                 } else {
-                    model.messageEvent.value = emptyList()
-                    model.coinListData.value = emptyMap()
+                    model.messageEvent.value = emptyList<PayCoinEntity>()
+                    model.coinListData.value = emptyMap<String, Any>()
                 }
                 model.loadingState.value = false
             }
             1 -> {
                 val error = param as NetException
                 model.loadingState.value = false
-                model.messageEvent.value = emptyList()
-                model.coinListData.value = emptyMap()
+                model.messageEvent.value = emptyList<PayCoinEntity>()
+                model.coinListData.value = emptyMap<String, Any>()
             }
             2 -> {
                 val response = param as ProtocolListResponse

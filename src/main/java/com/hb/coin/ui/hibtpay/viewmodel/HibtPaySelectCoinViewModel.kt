@@ -2,6 +2,7 @@ package com.hb.coin.ui.hibtpay.viewmodel
 
 import com.google.common.base.u5d9_2
 import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.ProtocolListResponse
 import com.hb.coin.common.CommonViewModel
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
@@ -20,29 +21,17 @@ class HibtPaySelectCoinViewModel : CommonViewModel() {
         loadingState.value = true
         launchOnlyResult2(
             {
-                ApiRepository.tradeService.updateStopTriggers(
-                    protocolId, pageIndex.toString(), pageSize.toString()
+                ApiRepository.tradeService.getWalletBalanceListByProtocol(
+                    protocolId ?: 0, pageIndex.toString(), pageSize.toString()
                 )
-            }, {
-                // Success and failure values both go to coinListData, so its observer has to tell
-                // them apart.
-                onSuccess {
-                    coinListData.value = it
-                }
-                onFailure {
-                    loadingState.value = true
-                    coinListData.value= it
-                }
-            }, {
-                onSuccess {
-                    coinListData.value = it
-                }
             },
-            // reloads the same page
-            triggerAction = {
+            // Balances per coin, or an empty list and map on failure; loading ends either way.
+            { HibtPaySelectCoinCallback(this, 0).invoke(it) },
+            { HibtPaySelectCoinCallback(this, 1).invoke(it) },
+            retry = {
                 getCoinList(pageIndex, pageSize, protocolId)
             },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
     /**
@@ -50,24 +39,12 @@ class HibtPaySelectCoinViewModel : CommonViewModel() {
      */
     fun getProtocolList() {
         launchOnlyResult2(
-            { ApiRepository.balanceService.getProtocolList() },
-            {
-                // Success and failure values both land in protocolListData, and its observer has
-                // to distinguish them.
-                onSuccess {
-                    protocolListData.value = it
-                }
-                onFailure {
-                    protocolListData.value= it
-                }
-            },
-            {
-                onSuccess {
-                    protocolListData.value = it
-                }
-            },
-            triggerAction = { getProtocolList() },
-            requestDisplay = RequestDisplay.NULL
+            { ApiRepository.tradeService.getChainList() ?: ProtocolListResponse(code = 500, msg = "", data = null) },
+            // The protocol list, or a code-500 response on failure.
+            { HibtPaySelectCoinCallback(this, 2).invoke(it) },
+            { HibtPaySelectCoinCallback(this, 3).invoke(it) },
+            retry = { getProtocolList() },
+            display = RequestDisplay.NULL
         )
     }
 }

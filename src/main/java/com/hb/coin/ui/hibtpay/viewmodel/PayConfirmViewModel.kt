@@ -14,24 +14,13 @@ class PayConfirmViewModel : CommonViewModel() {
      */
     fun getFundAsset() {
         launchOnlyResult(
-            { ApiRepository.getTradeSummary() },
-            {
-                // Success and failure values both reach fundAssetEvent, and its observer must tell
-                // them apart.
-                onSuccess {
-                    fundAssetEvent.value = it
-                }
-                onFailure {
-                    fundAssetEvent.value = it
-                }
-            },
-            {
-                onSuccess {
-                    fundAssetEvent.value = it
-                }
-            },
-            triggerAction = { getFundAsset() },
-            requestDisplay = RequestDisplay.NULL
+            { ApiRepository.tradeService.getFundAsset() },
+            // Success and failure values both reach fundAssetEvent, and its observer must tell
+            // them apart.
+            { fundAssetEvent.value = it },
+            { fundAssetEvent.value = it },
+            retry = { getFundAsset() },
+            display = RequestDisplay.NULL
         )
     }
 

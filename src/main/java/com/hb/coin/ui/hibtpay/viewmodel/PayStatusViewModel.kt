@@ -38,7 +38,7 @@ class PayStatusViewModel : CommonViewModel() {
                 orderErrorEvent.postValue(it.message.toString())
             },
             { },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 }

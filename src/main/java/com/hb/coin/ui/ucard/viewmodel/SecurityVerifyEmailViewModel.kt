@@ -21,6 +21,6 @@ class SecurityVerifyEmailViewModel : AccessKeyBaseViewModel(){
         }, retry = {
             // Repeat the same request
             sendEmail(emailType)
-        }, requestDisplay = RequestDisplay.NULL)
+        }, display = RequestDisplay.NULL)
     }
 }
