@@ -59,15 +59,16 @@ class CfdActivity : BaseActivity<CfdViewModel, ActivityCfdBinding>() {
             if (binding.vp.currentItem == TAB_MARKET) {
                 viewModel.startActivity(FocusCfdActivity::class.java)
             } else {
-                viewModel.startActivity(CfdClosedPositionsActivity::class.java)
+                // Closed positions are the position-history page of the CFD history screen.
+                startActivity(Intent(this, com.hb.coin.ui.cfd.history.TormeMexActivity::class.java).putExtra(com.hb.coin.ui.cfd.history.TormeMexActivity.EXTRA_TAB, 1))
             }
         }
         binding.layoutMarginRatio.bindClick {
-            if (!checkLogin()) return@bindClick
+            if (!checkLogin()) return@bindClick Unit
             // checkLogin runs before the tab test, so a logged-out tap on either tab still opens
             // login. Detail is opened only from the order tab.
-            if (binding.vp.currentItem == TAB_MARKET) return@bindClick
-            viewModel.startActivity(CfdDetailActivity::class.java)
+            if (binding.vp.currentItem == TAB_MARKET) return@bindClick Unit
+            startActivity(Intent(this, CfdDetailActivity::class.java))
         }
 
         binding.layoutEye.bindClick {

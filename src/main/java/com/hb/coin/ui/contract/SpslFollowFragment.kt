@@ -170,7 +170,10 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
             // The tag lookup stops repeated taps from stacking a second rule dialog.
             val fm = parentFragmentManager.findFragmentByTag("TrailingRuleDialog")
             if (fm == null) {
-                TrailingRuleDialog(symbol).show(parentFragmentManager, "TrailingRuleDialog")
+                // The order-rule sheet opened on its trailing-order page (type 3).
+                WtRuleDialog().apply {
+                    arguments = android.os.Bundle().apply { putInt("type", 3); putBoolean("needFollowAndTime", true) }
+                }.show(parentFragmentManager, "TrailingRuleDialog")
             }
         }
         val popView = layoutInflater.inflate(R.layout.layout_price_select, null)
