@@ -84,10 +84,10 @@ abstract class BaseViewModel : ViewModel() {
     /** The callers' original order (complete before retry), named by display. */
     fun <T> launchOnlyResult(
         block: suspend CoroutineScope.() -> T,
-        success: (T) -> Unit,
-        error: (NetException) -> Unit = {},
-        complete: () -> Unit = MessageCenterFactory(8),
-        retry: () -> Unit = MessageCenterFactory(9),
+        success: (T) -> Any?,
+        error: (NetException) -> Any? = {},
+        complete: () -> Any? = MessageCenterFactory(8),
+        retry: () -> Any? = MessageCenterFactory(9),
         display: RequestDisplay,
     ) {
         launchOnlyResult(block, success, error, retry, display, complete)
@@ -99,14 +99,14 @@ abstract class BaseViewModel : ViewModel() {
      */
     fun <T> launchOnlyResult(
         block: suspend CoroutineScope.() -> T,
-        success: (T) -> Unit,
-        error: (NetException) -> Unit = {},
-        retry: () -> Unit = MessageCenterFactory(9),
+        success: (T) -> Any?,
+        error: (NetException) -> Any? = {},
+        retry: () -> Any? = MessageCenterFactory(9),
         requestDisplay: RequestDisplay = NULL,
-        complete: () -> Unit = MessageCenterFactory(8),
+        complete: () -> Any? = MessageCenterFactory(8),
     ) {
         val display = requestDisplay
-        startRequest(display, retry)
+        startRequest(display) { retry() }
         val pageNo: Int = -1
         // Once the ViewModel is cleared, no coroutine starts, so success, error and complete are
         // never called. startRequest has already run by then.
@@ -188,13 +188,13 @@ abstract class BaseViewModel : ViewModel() {
 
     fun <T> launchOnlyResult2(
         block: suspend CoroutineScope.() -> T,
-        success: (T) -> Unit,
-        error: (NetException) -> Unit = {},
-        complete: () -> Unit = MessageCenterFactory(7),
-        retry: () -> Unit,
+        success: (T) -> Any?,
+        error: (NetException) -> Any? = {},
+        complete: () -> Any? = MessageCenterFactory(7),
+        retry: () -> Any?,
         display: RequestDisplay,
     ) {
-        startRequest(display, retry)
+        startRequest(display) { retry() }
         val pageNo: Int = -1
         if (viewModelScope.isActive)
             viewModelScope.launch {
