@@ -9,12 +9,18 @@ import com.google.gson.Gson
 import com.hb.coin.api.response.CfdConfigEntity
 import com.hb.coin.api.response.contract.ConfigEntity
 import com.hb.coin.dao.MarketDatabase
+import com.hb.coin.dao.commodity.CommodityDao
+import com.hb.coin.dao.commodity.CommodityDao_Impl
 import com.hb.coin.dao.contract.ContractDao
 import com.hb.coin.dao.contract.ContractDao_Impl
+import com.hb.coin.dao.forex.ForexDao
+import com.hb.coin.dao.forex.ForexDao_Impl
 import com.hb.coin.dao.spot.SimulateDao
 import com.hb.coin.dao.spot.SimulateDao_Impl
 import com.hb.coin.dao.spot.SpotDao
 import com.hb.coin.dao.spot.SpotDao_Impl
+import com.hb.coin.dao.stock.StockDao
+import com.hb.coin.dao.stock.StockDao_Impl
 import com.module.common.base.BaseApplication
 import io.paperdb.Paper
 
@@ -54,6 +60,9 @@ class App : BaseApplication() {
     val contractDb: ContractDao? by lazy { ContractDao_Impl(database) }
     val spotDb: SpotDao? by lazy { SpotDao_Impl(database) }
     val simulateDb: SimulateDao? by lazy { SimulateDao_Impl(database) }
+    val forexDaoDb: ForexDao? by lazy { ForexDao_Impl(database) }
+    val commodityDaoDb: CommodityDao? by lazy { CommodityDao_Impl(database) }
+    val stockDaoDb: StockDao? by lazy { StockDao_Impl(database) }
 
     /** Set by initContractDao / initSpotDao (the kline screens call them before reading klines). */
     var contractDao: ContractDao? = null
