@@ -33,7 +33,7 @@ class AssetsViewModel : CommonViewModel() {
             { spotAssetAll.value = it },
             error = { },
             action = { loadSpotAssetAll() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
     /**
@@ -54,7 +54,7 @@ class AssetsViewModel : CommonViewModel() {
             { assetsEvent.value = it },
             error = { assetsEvent.value = it },
             action = { loadAssets() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -69,7 +69,7 @@ class AssetsViewModel : CommonViewModel() {
             { financeCoinEvent.value = it },
             error = { },
             action = { loadFinanceCoin(coin) },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -81,7 +81,7 @@ class AssetsViewModel : CommonViewModel() {
             { assetsDailyEvent.value = it },
             error = { },
             action = { loadAssetsDaily(startTime) },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -93,7 +93,7 @@ class AssetsViewModel : CommonViewModel() {
             { spotAssetCoinNewEvent.value = it },
             error = { },
             action = { loadSpotAssetCoinNew(coin) },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -105,7 +105,7 @@ class AssetsViewModel : CommonViewModel() {
             { contractProfitEvent.value = it },
             error = { },
             action = { loadContractProfit() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -117,7 +117,7 @@ class AssetsViewModel : CommonViewModel() {
             { fundAssetCoinEvent.value = it },
             error = { },
             action = { loadFundAssetCoin(coin) },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -129,7 +129,7 @@ class AssetsViewModel : CommonViewModel() {
             { fundProfitEvent.value = it },
             error = { },
             action = { loadFundProfit() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -141,7 +141,7 @@ class AssetsViewModel : CommonViewModel() {
             { ucCoinListEvent.value = it },
             error = { },
             action = { loadUcCoinList() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -153,7 +153,7 @@ class AssetsViewModel : CommonViewModel() {
             { loanUserSummaryEvent.value = it },
             error = { },
             action = { loadLoanUserSummary() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -167,7 +167,7 @@ class AssetsViewModel : CommonViewModel() {
             { getActivityConfig() },
             { activityConfigEvent.value = it },
             action = { loadActivityConfig() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -178,7 +178,7 @@ class AssetsViewModel : CommonViewModel() {
             { getActivityState() },
             { activityStateEvent.value = it },
             action = { loadActivityState() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -190,7 +190,7 @@ class AssetsViewModel : CommonViewModel() {
             { optionListEvent.value = it },
             error = { },
             action = { loadOptionList() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -202,7 +202,7 @@ class AssetsViewModel : CommonViewModel() {
             { assetCoinEvent.value = it },
             error = { },
             action = { loadAssetCoin(coin) },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -214,7 +214,7 @@ class AssetsViewModel : CommonViewModel() {
             { cfdProfitEvent.value = it },
             error = { },
             action = { loadCfdProfit() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -226,7 +226,7 @@ class AssetsViewModel : CommonViewModel() {
             { fundAssetEvent.value = it },
             error = { },
             action = { loadFundAsset() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -242,7 +242,7 @@ class AssetsViewModel : CommonViewModel() {
             { followOrderSwitchEvent.value = it },
             error = { followOrderSwitchEvent.value = it },
             action = { loadFollowOrderSwitch() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -254,7 +254,7 @@ class AssetsViewModel : CommonViewModel() {
             { assetGuideEvent.value = it },
             error = { },
             action = { loadAssetGuide() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
     /**
@@ -291,7 +291,7 @@ class AssetsViewModel : CommonViewModel() {
                 isEquityLoading=false
                 equityTickersEvent.value=null
                 return@launchOnlyResult2},
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -301,7 +301,7 @@ class AssetsViewModel : CommonViewModel() {
             banResult = { },
             error = { },
             action = { loadEquityTickers() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -313,7 +313,7 @@ class AssetsViewModel : CommonViewModel() {
             { cfdAssetsEvent.value = it },
             error = { },
             action = { loadCfdAssets() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -328,7 +328,7 @@ class AssetsViewModel : CommonViewModel() {
             { fixedPositionEvent.value = it },
             error = { },
             action = { loadFixedPosition(pageNum, pageSize) },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -342,7 +342,7 @@ class AssetsViewModel : CommonViewModel() {
             { financeRecommendEvent.value = Pair(id, it) },
             error = { },
             action = { loadFinanceRecommend(id) },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -354,7 +354,7 @@ class AssetsViewModel : CommonViewModel() {
             { currentPositionEvent.value = it },
             error = { },
             action = { loadCurrentPosition(pageNum, pageSize) },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -366,7 +366,7 @@ class AssetsViewModel : CommonViewModel() {
             { newFinanceAssetsEvent.value = it },
             error = { },
             action = { loadNewFinanceAssets() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -378,7 +378,7 @@ class AssetsViewModel : CommonViewModel() {
             { futureAssetsEvent.value = it },
             error = { },
             action = { loadFutureAssets() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -390,7 +390,7 @@ class AssetsViewModel : CommonViewModel() {
             { assetWalletSpotInfoEvent.value = it },
             error = { },
             action = { loadAssetWalletSpotInfo() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -420,7 +420,7 @@ class AssetsViewModel : CommonViewModel() {
             { userSettingEvent.value = it },
             error = { },
             action = { loadUserSetting() },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 }

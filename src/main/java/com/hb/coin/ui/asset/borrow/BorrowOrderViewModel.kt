@@ -37,7 +37,7 @@ class BorrowOrderViewModel : CommonViewModel() {
             },
             complete = {
 
-            }, isShowDialog = RequestDisplay.NULL
+            }, display = RequestDisplay.NULL
         )
     }
 
@@ -62,7 +62,7 @@ class BorrowOrderViewModel : CommonViewModel() {
             },
             complete = {
 
-            }, isShowDialog = RequestDisplay.NULL
+            }, display = RequestDisplay.NULL
         )
     }
 
@@ -85,7 +85,7 @@ class BorrowOrderViewModel : CommonViewModel() {
             error = {},
             complete = {
 
-            }, isShowDialog = RequestDisplay.NULL
+            }, display = RequestDisplay.NULL
         )
     }
 
@@ -108,7 +108,7 @@ class BorrowOrderViewModel : CommonViewModel() {
             },
             complete = {
 
-            }, isShowDialog = RequestDisplay.NULL
+            }, display = RequestDisplay.NULL
         )
     }
 

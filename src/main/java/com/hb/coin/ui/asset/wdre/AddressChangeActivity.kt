@@ -41,7 +41,7 @@ class AddressChangeActivity : BaseActivity<WithdrawDetailViewModel, ActivityAddr
 
         binding.recyclerView.adapter = getAddressAdapter()
         // The adapter is attached to the RecyclerView before its data is set.
-        getAddressAdapter().setData(info.addressChangeList)
+        getAddressAdapter().setList(info.addressChangeList)
         // Registers the two copy icons as child click targets for the listener set below.
         getAddressAdapter().addChildClickViewIds(R.id.ivCopyAddress, R.id.ivCopyMemo)
         getAddressAdapter().setClickListener(CoinActionHandler(this, 0))

@@ -104,7 +104,7 @@ class RechargeChoiceCoinCallback(val activity:RechargeChoiceCoinActivity,val kin
                                   }
 
                               }
-                activity.adapter.setData(activity.coinItems)
+                activity.adapter.setList(activity.coinItems)
                               // A search queued in pendingSearch runs against the fresh coinList
                               // and is then cleared, so it runs only once.
                               if (!TextUtils.isEmpty(activity.pendingSearch)) {
@@ -131,7 +131,7 @@ class RechargeChoiceCoinCallback(val activity:RechargeChoiceCoinActivity,val kin
                                   }
                                   activity.searchResults.add(coinEntity)
                               }
-                              activity.searchAdapter.setData(activity.searchResults)
+                              activity.searchAdapter.setList(activity.searchResults)
             }
             else->{
                 val it = arg!! as View

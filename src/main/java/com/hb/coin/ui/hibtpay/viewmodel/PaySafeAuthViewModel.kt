@@ -34,7 +34,7 @@ class PaySafeAuthViewModel : AccessKeyBaseViewModel() {
                 emailResult.postValue(DataState.error(it))
             },
             { },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -51,7 +51,7 @@ class PaySafeAuthViewModel : AccessKeyBaseViewModel() {
                 phoneResult.postValue(DataState.error(it))
             },
             { },
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 }

@@ -85,7 +85,7 @@ class InSiteTransferViewModel : CommonViewModel() {
                 this,
                 0
             ),
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -103,7 +103,7 @@ class InSiteTransferViewModel : CommonViewModel() {
                 this,
                 1
             ),
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -116,7 +116,7 @@ class InSiteTransferViewModel : CommonViewModel() {
             ),
             error = UiActionHandler(coin, this, 8),
             isShowLoading = InSiteTransferStringAction(this, coin, 2),
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -133,7 +133,7 @@ class InSiteTransferViewModel : CommonViewModel() {
                 coinUnit,
                 3
             ),
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -159,7 +159,7 @@ class InSiteTransferViewModel : CommonViewModel() {
                 coinName,
                 amount
             ),
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -176,7 +176,7 @@ class InSiteTransferViewModel : CommonViewModel() {
                 coin,
                 1
             ),
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -193,7 +193,7 @@ class InSiteTransferViewModel : CommonViewModel() {
                 symbol,
                 0
             ),
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -283,7 +283,7 @@ class InSiteTransferViewModel : CommonViewModel() {
                 amount,
                 coinName,
                 0),
-            requestDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 }

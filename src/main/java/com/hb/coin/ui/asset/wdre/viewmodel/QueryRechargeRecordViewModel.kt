@@ -22,43 +22,35 @@ class QueryRechargeRecordViewModel : CommonViewModel() {
      */
     val extraLiveEvent = SingleLiveEvent<Any?>()
 
+    // Filled by QueryRechargeRecordCallback: supported coins and networks, the lookup result and
+    // the end of loading.
+    @JvmField val coins = SingleLiveEvent<Any?>()
+    @JvmField val networks = SingleLiveEvent<Any?>()
+    @JvmField val rechargeRecords = SingleLiveEvent<Any?>()
+    @JvmField val loading = SingleLiveEvent<Boolean>()
+
     fun fetchAllSupportedCoin() {
         launchOnlyResult(
-            block = {
-                ApiRepository.tradeService.fetchAllSupportedCoin()
-            },
-            success = QueryRechargeRecordCallback(
-                viewModel = this,
-                callbackEnum = 1
-            ),
-            error = NetErrorHandler(
-                mark = 9
-            ),
-            errorResult = ViewModelTriggerAction(
-                viewModel = this,
-                targetValue = 4
-            ),
-            requestDisplay = RequestDisplay.NULL
+            { ApiRepository.tradeService.fetchAllSupportedCoin() },
+            { QueryRechargeRecordCallback(this, 1).invoke(it) },
+            { NetErrorHandler(9).invoke(it) },
+            {},
+            { fetchAllSupportedCoin() },
+            RequestDisplay.NULL
         )
     }
 
     fun fetchAllSupportedNetwork(coinName: String) {
         launchOnlyResult(
-            block = {
+            {
                 WdreHelper.logAppended(StringBuilder("fetchAllSupportedNetwork: "), coinName, "QueryRechargeRecordViewModel")
                 ApiRepository.tradeService.fetchAllSupportedNetwork(coinName)
             },
-            success = QueryRechargeRecordCallback(
-                viewModel = this,
-                callbackEnum = 0
-            ),
-            error = NetErrorHandler(mark = 8),
-            errorResult = ViewModelInvoker(
-                viewModel = this,
-                viewModelMethod = 2,
-                coin = coinName
-            ),
-            requestDisplay = RequestDisplay.NULL
+            { QueryRechargeRecordCallback(this, 0).invoke(it) },
+            { NetErrorHandler(8).invoke(it) },
+            {},
+            { fetchAllSupportedNetwork(coinName) },
+            RequestDisplay.NULL
         )
     }
 
@@ -68,25 +60,12 @@ class QueryRechargeRecordViewModel : CommonViewModel() {
      */
     fun queryRechargeRetrieve(protocol: Int, coinName: String, txHash: String) {
         launchOnlyResult(
-            block = {
-                ApiRepository.tradeService.queryRechargeRetrieve(coinName, protocol, txHash)
-            },
-            success = QueryRechargeRecordCallback(
-                viewModel = this,
-                callbackEnum = 2
-            ),
-            error = QueryRechargeRecordCallback(
-                viewModel = this,
-                callbackEnum = 3
-            ),
-            errorResult = BlacklistCallback(
-                viewModel = this,
-                cryptoName = coinName,
-                protocolSerialNum = protocol,
-                hash = txHash,
-                dataIdentify = 0
-            ),
-            requestDisplay = RequestDisplay.NULL
+            { ApiRepository.tradeService.queryRechargeRetrieve(coinName, protocol, txHash) },
+            { QueryRechargeRecordCallback(this, 2).invoke(it) },
+            { QueryRechargeRecordCallback(this, 3).invoke(it) },
+            {},
+            { queryRechargeRetrieve(protocol, coinName, txHash) },
+            RequestDisplay.NULL
         )
     }
 }

@@ -63,7 +63,7 @@ class TransferConfirmDialogViewModel : AccessKeyBaseViewModel() {
                     email, emailCode, googleCode, passKeyToken, password
                 )
             },
-            requestDisplay = RequestDisplay.NULL)
+            display = RequestDisplay.NULL)
     }
 
     // reads the spot entry for the coin from the local database off the main thread
