@@ -26,12 +26,9 @@ import app.util.DecimalMath
 class ChangeReverseDialog : BaseDialogFragment<ContractViewModel, DialogReverseBinding>() {
     private var couponDialog: CouponDialog? = null
 
-    override val layoutId: Int
-        get() {
-            return R.layout.dialog_reverse
-        }
+    override fun getLayoutId(): Int = R.layout.dialog_reverse
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
         AppDataStore.getKLineColor()
         viewModel.getMyCoupon2()

@@ -29,8 +29,8 @@ import com.module.common.view.ViewPagerAdapter2
  */
 class ContarctMainFragment : BaseFragment<OptionViewModel, FragmentContractMainBinding>() {
 
-    override  fun getReplaceView(): View {
-        return mBinding.vp
+    override fun getLoadingTarget(): View {
+        return binding.vp
     }
 
     var lastLoginStatus = false
@@ -76,10 +76,10 @@ class ContarctMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
      * Builds the contract-only pager at once, so a page shows before the option switch arrives.
      * The observer rebuilds it later if the switch turns the option page on.
      */
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setVp(false)
-        mViewModel.getOptionSwitch()
-        mViewModel.optionSwitchData.observe(this){
+        viewModel.getOptionSwitch()
+        viewModel.optionSwitchData.observe(this){
             setVp(it)
         }
     }
@@ -115,27 +115,27 @@ class ContarctMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
         fragmentContract = ContractFragment.newInstance(true)
         fragmentList.add(fragmentContract!!)
         if(hasOption){
-            mBinding.tvOption.visibility = View.VISIBLE
-            mBinding.ivOption.visibility = View.VISIBLE
+            binding.tvOption.visibility = View.VISIBLE
+            binding.ivOption.visibility = View.VISIBLE
             fragmentOption = OptionFragment.newInstance()
             fragmentList.add(fragmentOption!!)
         }else{
-            mBinding.tvOption.visibility = View.GONE
-            mBinding.ivOption.visibility = View.GONE
+            binding.tvOption.visibility = View.GONE
+            binding.ivOption.visibility = View.GONE
         }
         val adapter = ViewPagerAdapter2(childFragmentManager ,fragmentList)
-        mBinding.vp.adapter = adapter
+        binding.vp.adapter = adapter
         if (fragmentList.size > 1) {
             // Keeps every page alive, so switching tabs does not recreate the option page. With 2
             // pages the limit is 1.
-            mBinding.vp.offscreenPageLimit = fragmentList.size - 1
+            binding.vp.offscreenPageLimit = fragmentList.size - 1
         }
-        mBinding.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+        binding.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
             }
 
             override fun onPageSelected(pos: Int) {
-                mBinding.vp.requestLayout()
+                binding.vp.requestLayout()
                 chanegItem(pos)
             }
 
@@ -143,13 +143,13 @@ class ContarctMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
             }
         })
 
-        mBinding.tvBaseContract.clickNoRepeat {
+        binding.tvBaseContract.clickNoRepeat {
             chanegItem(0 ,true)
         }
-        mBinding.tvOption.clickNoRepeat {
+        binding.tvOption.clickNoRepeat {
             chanegItem(1, true)
         }
-        mBinding.tvFollowing.clickNoRepeat {
+        binding.tvFollowing.clickNoRepeat {
             FollowHomeActivity.launch(mActivity)
         }
     }
@@ -159,12 +159,12 @@ class ContarctMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
      * pass true to move it.
      */
     fun chanegItem(pos: Int, needChangeitem: Boolean = false){
-        mBinding.tvBaseContract.setTextColor(if (pos == 0) UIUtils.getColor(com.hb.exchange.R.color.color_text_main) else UIUtils.getColor(
+        binding.tvBaseContract.setTextColor(if (pos == 0) UIUtils.getColor(com.hb.exchange.R.color.color_text_main) else UIUtils.getColor(
             com.hb.exchange.R.color.color_text_second))
-        mBinding.tvOption.setTextColor(if (pos == 1) UIUtils.getColor(com.hb.exchange.R.color.color_text_main) else UIUtils.getColor(
+        binding.tvOption.setTextColor(if (pos == 1) UIUtils.getColor(com.hb.exchange.R.color.color_text_main) else UIUtils.getColor(
             com.hb.exchange.R.color.color_text_second))
         if(needChangeitem){
-            mBinding.vp.setCurrentItem(pos)
+            binding.vp.setCurrentItem(pos)
         }
     }
 
@@ -174,15 +174,15 @@ class ContarctMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
         LiveEventBus.get<String>(LIVEEVENT_MSG_OPTION_COIN).observe(this, Observer<String?> { event: String? ->
             chanegItem(1, true)
         })
-        mViewModel.followOrderSwitchData.observe(this){
+        viewModel.followOrderSwitchData.observe(this){
             // Following is hidden only when the local config disables it and the server reports
             // showStatus 1. Any other combination shows it.
             if(!App.instance.appConfig.followEnable && it.showStatus == 1){
-                mBinding.tvFollowing.visibility = View.GONE
-                mBinding.ivFollowing.visibility = View.GONE
+                binding.tvFollowing.visibility = View.GONE
+                binding.ivFollowing.visibility = View.GONE
             }else{
-                mBinding.tvFollowing.visibility = View.VISIBLE
-                mBinding.ivFollowing.visibility = View.VISIBLE
+                binding.tvFollowing.visibility = View.VISIBLE
+                binding.ivFollowing.visibility = View.VISIBLE
             }
         }
         LiveEventBus.get<CoinChangeEntity>(CoinChangeEntity::class.java).observe(this, Observer<CoinChangeEntity?> { it: CoinChangeEntity? ->
@@ -191,7 +191,7 @@ class ContarctMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
                 // the contract page, and only when another page is showing.
                 if (it.isKline) return@Observer
                 if (!it.isSpot && it.isNormalContract) {
-                    if (mBinding.vp.getCurrentItem() != 0) {
+                    if (binding.vp.getCurrentItem() != 0) {
                         chanegItem(0, true)
                     }
                 }
@@ -206,19 +206,19 @@ class ContarctMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
     override fun onResume() {
         super.onResume()
         //请求期权开关
-        mViewModel.getOptionSwitch()
+        viewModel.getOptionSwitch()
         if(UserInfoUtils.isLogin()){
             //请求跟单开关
-            mViewModel.getFollowOrderSwitch()
+            viewModel.getFollowOrderSwitch()
         }else{
             // Logged-out users get no server switch, so the local config alone decides whether
             // Following shows.
             if(App.instance.appConfig.followEnable){
-                mBinding.tvFollowing.visibility = View.VISIBLE
-                mBinding.ivFollowing.visibility = View.VISIBLE
+                binding.tvFollowing.visibility = View.VISIBLE
+                binding.ivFollowing.visibility = View.VISIBLE
             }else{
-                mBinding.tvFollowing.visibility = View.GONE
-                mBinding.ivFollowing.visibility = View.GONE
+                binding.tvFollowing.visibility = View.GONE
+                binding.ivFollowing.visibility = View.GONE
             }
         }
 

@@ -24,12 +24,9 @@ import app.util.DecimalMath
  * margin.
  */
 class ContractAddBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogAddBzMoneyBinding>() {
-    override val layoutId: Int
-        get() {
-            return R.layout.dialog_add_bz_money
-        }
+    override fun getLayoutId(): Int = R.layout.dialog_add_bz_money
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
 
         arguments?.let {

@@ -61,8 +61,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
 
     var hasInitialLoad = true
 
-    override val loadingTarget: View
-        get() = binding.recyclerView
+    override fun getLoadingTarget(): View = binding.recyclerView
 
     /**
      * Clearing both lists and pushing an empty one keeps rows of the previous mode off screen

@@ -28,10 +28,9 @@ class ContractPlanFragment :
     var flag = false
     val pendingList = arrayListOf<ContractEntrustEntity>()
 
-    override val layoutId = R.layout.fragment_contract_hold
+    override fun getLayoutId(): Int = R.layout.fragment_contract_hold
 
-    override val loadingView: View
-        get() = binding!!.recyclerView
+    override fun getLoadingTarget(): View = binding.recyclerView
 
     val adapter by lazy { ContractPlanAdapter() }
 

@@ -41,55 +41,55 @@ class EditWtPriceDialog : BaseDialogFragment<EditWtPriceViewModel, DialogEditWtP
 
     override fun getLayoutId(): Int = R.layout.dialog_edit_wt_price
 
-    override fun init(p0: Bundle?) {
+    override fun initView(p0: Bundle?) {
         gravity = Gravity.BOTTOM
-        mBinding?.seekBar?.setUnit("%")
+        binding?.seekBar?.setUnit("%")
         // The seek bar starts at 100%.
-        mBinding?.seekBar?.setProgress(100f)
+        binding?.seekBar?.setProgress(100f)
         arguments?.apply {
             type = getInt("type")
             status = getInt("status")
             coin = getString("coin").toString()
             // The coin is looked up by its lowercased symbol as soon as it is read, before the
             // remaining arguments.
-            mViewModel?.getCoin(AppUtils.toLowerSymbol(coin, ""))
+            viewModel?.getCoin(AppUtils.toLowerSymbol(coin, ""))
             id = getString("id").toString()
             isCoin = getBoolean("isCoin", isCoin)
             positionId = getString("positionId").toString()
             val tv1 = getString("tv1")
             spslSide = getInt("spslSide")
-            mBinding?.layoutRow1?.visibility = if (tv1.isNullOrEmpty()) View.GONE else View.VISIBLE
-            mBinding?.inputEditText1?.setText(tv1)
+            binding?.layoutRow1?.visibility = if (tv1.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding?.inputEditText1?.setText(tv1)
             val tv2 = getString("tv2")
-            mBinding?.layoutRow2?.visibility = if (tv2.isNullOrEmpty()) View.GONE else View.VISIBLE
-            mBinding?.inputEditText2?.setText(tv2)
+            binding?.layoutRow2?.visibility = if (tv2.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding?.inputEditText2?.setText(tv2)
             tv3 = getString("tv3").toString()
-            mBinding?.layoutRow3?.visibility = if (tv3.isNullOrEmpty()) View.GONE else View.VISIBLE
-            mBinding?.inputEditText3?.setText(tv3)
+            binding?.layoutRow3?.visibility = if (tv3.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding?.inputEditText3?.setText(tv3)
             val tv4 = getString("tv4")
             // Rows 4 and 5 are also hidden when their value is "0"; rows 1 to 3 hide only when
             // empty.
-            mBinding?.layoutRow4?.visibility = if (tv4.isNullOrEmpty() || tv4 == "0") View.GONE else View.VISIBLE
-            mBinding?.inputEditText4?.setText(tv4)
+            binding?.layoutRow4?.visibility = if (tv4.isNullOrEmpty() || tv4 == "0") View.GONE else View.VISIBLE
+            binding?.inputEditText4?.setText(tv4)
             val tv5 = getString("tv5")
-            mBinding?.layoutRow5?.visibility = if (tv5.isNullOrEmpty() || tv5 == "0") View.GONE else View.VISIBLE
-            mBinding?.inputEditText5?.setText(tv5)
+            binding?.layoutRow5?.visibility = if (tv5.isNullOrEmpty() || tv5 == "0") View.GONE else View.VISIBLE
+            binding?.inputEditText5?.setText(tv5)
             // The unit for row 3 is the formatted coin when isCoin is true, otherwise always
             // "USDT".
-            if (isCoin) mBinding?.unitTextView3?.text = LogHelper.formatUnit(coin) else mBinding?.unitTextView3?.text = "USDT"
+            if (isCoin) binding?.unitTextView3?.text = LogHelper.formatUnit(coin) else binding?.unitTextView3?.text = "USDT"
         }
-        mBinding?.inputEditText3?.isEnabled = (type != 2)
-        mBinding?.seekBar?.visibility = if (type == 2) View.GONE else View.VISIBLE
+        binding?.inputEditText3?.isEnabled = (type != 2)
+        binding?.seekBar?.visibility = if (type == 2) View.GONE else View.VISIBLE
         when (type) {
             3 -> {
-                WdreHelper.setTextFromResource(AppContextHolder.context, R.string.ACTIVATE_PRICE, mBinding?.labelTextView1)
-                WdreHelper.setTextFromResource(AppContextHolder.context, R.string.CALL_BACK_RATE, mBinding?.labelTextView2)
-                mBinding?.unitTextView2?.text = "%"
+                WdreHelper.setTextFromResource(AppContextHolder.context, R.string.ACTIVATE_PRICE, binding?.labelTextView1)
+                WdreHelper.setTextFromResource(AppContextHolder.context, R.string.CALL_BACK_RATE, binding?.labelTextView2)
+                binding?.unitTextView2?.text = "%"
                 // Status 1 freezes the activation price, and tapping it shows a hint that depends
                 // on spslSide, where 2 selects the second message.
                 if (status == 1) {
-                    mBinding?.inputEditText1?.isEnabled = false
-                    mBinding?.inputEditText1?.bindClick {
+                    binding?.inputEditText1?.isEnabled = false
+                    binding?.inputEditText1?.bindClick {
                         if (spslSide == 2) {
                             showToast(getString(R.string.spsl_activate_price2), true)
                         } else {
@@ -98,15 +98,15 @@ class EditWtPriceDialog : BaseDialogFragment<EditWtPriceViewModel, DialogEditWtP
                     }
                 }
                 // The watcher on row 2 is attached only for type 3.
-                mBinding?.inputEditText2?.addTextChangedListener(EditWtPriceWatcher(this))
+                binding?.inputEditText2?.addTextChangedListener(EditWtPriceWatcher(this))
             }
         }
         // One listener class serves all four events, told apart by its code: 0 success, 1 the
         // three buttons, 2 dismiss, 3 error.
-        mViewModel?.successEvent?.observe(this, LiveEventObserver(EditWtPriceListener(this, 0), 15))
-        arrayOf(mBinding?.okButton, mBinding?.closeImage, mBinding?.cancelButton).bindClickAll(EditWtPriceListener(this, 1))
-        mViewModel?.dismissEvent?.observe(this, LiveEventObserver(EditWtPriceListener(this, 2), 15))
-        mViewModel?.errorEvent?.observe(this, LiveEventObserver(EditWtPriceListener(this, 3), 15))
+        viewModel?.successEvent?.observe(this, LiveEventObserver(EditWtPriceListener(this, 0), 15))
+        arrayOf(binding?.okButton, binding?.closeImage, binding?.cancelButton).bindClickAll(EditWtPriceListener(this, 1))
+        viewModel?.dismissEvent?.observe(this, LiveEventObserver(EditWtPriceListener(this, 2), 15))
+        viewModel?.errorEvent?.observe(this, LiveEventObserver(EditWtPriceListener(this, 3), 15))
     }
 
     /**

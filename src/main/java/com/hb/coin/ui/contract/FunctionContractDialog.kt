@@ -34,7 +34,7 @@ class FunctionContractDialog : BaseDialogFragment<KlineViewModel, DialogFunction
 
     override fun getLayoutId() = R.layout.dialog_function_contract
 
-    override fun init(p0: Bundle?) {
+    override fun initView(p0: Bundle?) {
         gravity = Gravity.BOTTOM
         isOpenSimulate = arguments?.getBoolean("isOpenSimulate") ?: false
         // Bundle.getInt returns 0 for a missing key, so 1 is used only when there are no
@@ -46,20 +46,20 @@ class FunctionContractDialog : BaseDialogFragment<KlineViewModel, DialogFunction
         adapter = FunctionAdapter()
         // Forex and commodity lists use three columns, all others four.
         if (forexCommodityType > 2) {
-            mBinding?.rvContracts?.layoutManager = GridLayoutManager(context, 3)
+            binding?.rvContracts?.layoutManager = GridLayoutManager(context, 3)
         } else {
-            mBinding?.rvContracts?.layoutManager = GridLayoutManager(context, 4)
+            binding?.rvContracts?.layoutManager = GridLayoutManager(context, 4)
         }
-        mBinding?.rvContracts?.adapter = adapter
+        binding?.rvContracts?.adapter = adapter
         // There are three sources for the list: forex or commodity favourites (true when the type
         // is 3), normal-contract favourites, or a fixed list of four local entries.
         if (forexCommodityType > 2) {
-            WdreHelper.setTextFromResource(AppContextHolder.context, R.string.SELECT_FUNCTION, mBinding?.tvTitle)
-            mViewModel?.getFavorOnForexCommodity(symbol, forexCommodityType == 3)
-            mViewModel?.spotDbEvent?.observe(this, LiveEventObserver(FunctionContractListener(this, 0), 16))
+            WdreHelper.setTextFromResource(AppContextHolder.context, R.string.SELECT_FUNCTION, binding?.tvTitle)
+            viewModel?.getFavorOnForexCommodity(symbol, forexCommodityType == 3)
+            viewModel?.spotDbEvent?.observe(this, LiveEventObserver(FunctionContractListener(this, 0), 16))
         } else if (AppPrefs.isContractNormal()) {
-            mViewModel?.getFavor(1, symbol, false)
-            mViewModel?.spotDbEvent?.observe(this, LiveEventObserver(FunctionContractListener(this, 1), 16))
+            viewModel?.getFavor(1, symbol, false)
+            viewModel?.spotDbEvent?.observe(this, LiveEventObserver(FunctionContractListener(this, 1), 16))
         } else {
             functionList.add(createFunctionEntity(getString(R.string.contractInfo), loadDrawable(R.mipmap.icon_con_info)))
             functionList.add(createFunctionEntity(getString(R.string.FUTURE_CALCULATOR), loadDrawable(R.mipmap.icon_calculator)))
@@ -73,9 +73,9 @@ class FunctionContractDialog : BaseDialogFragment<KlineViewModel, DialogFunction
         if (adapter != null) {
             adapter!!.setOnItemClickListener(u2bf(13, adapter, this))
         }
-        arrayOf(mBinding?.ivIcon).bindClickAll(FunctionContractListener(this, 2))
+        arrayOf(binding?.ivIcon).bindClickAll(FunctionContractListener(this, 2))
 
-        mViewModel?.functionEvent?.observe(this, LiveEventObserver(FunctionContractListener(this, 3), 16))
+        viewModel?.functionEvent?.observe(this, LiveEventObserver(FunctionContractListener(this, 3), 16))
     }
 
     /**

@@ -16,7 +16,7 @@ class GuideDialog : BaseDialogFragment<CommonViewModel, DialogGuideBinding>() {
 
     override fun getLayoutId(): Int = R.layout.dialog_guide
 
-    override fun init(p0: Bundle?) {
+    override fun initView(p0: Bundle?) {
         gravity = Gravity.BOTTOM
         // There are four pages, and positions 0 to 3 match the branches in GuideFragment.
         pages.apply {

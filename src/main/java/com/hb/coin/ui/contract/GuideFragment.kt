@@ -13,7 +13,7 @@ class GuideFragment : BaseFragment<CommonViewModel, FragmentGuideBinding>() {
     var listener: ContractUiCallback? = null
     override fun getLayoutId(): Int = R.layout.fragment_guide
 
-    override fun getLoadingTarget(): View? = mBinding?.container
+    override fun getLoadingTarget(): View? = binding?.container
 
     override fun initObserver() {
 
@@ -26,31 +26,31 @@ class GuideFragment : BaseFragment<CommonViewModel, FragmentGuideBinding>() {
         // Only the first page relabels firstButton as skip, and only the last relabels
         // secondButton as complete; the middle pages keep the layout's labels.
         if (pos == 0) {
-            mBinding?.firstButton?.text = getString(R.string.termGuid_skip)
+            binding?.firstButton?.text = getString(R.string.termGuid_skip)
             // The step number is 1-based, so position 0 shows "1" and position 3 shows "4".
-            mBinding?.firstText?.text = (pos!! + 1).toString()
-            mBinding?.secondText?.text = getString(R.string.termGuid_title1)
-            mBinding?.titleText?.text = getString(R.string.termGuid_content1)
-            mBinding?.secondImage?.setImageDrawable(context?.getDrawable(R.mipmap.icon_guide_1))
+            binding?.firstText?.text = (pos!! + 1).toString()
+            binding?.secondText?.text = getString(R.string.termGuid_title1)
+            binding?.titleText?.text = getString(R.string.termGuid_content1)
+            binding?.secondImage?.setImageDrawable(context?.getDrawable(R.mipmap.icon_guide_1))
         } else if (pos == 1) {
-            mBinding?.firstText?.text = (pos!! + 1).toString()
-            mBinding?.secondText?.text = getString(R.string.termGuid_title2)
-            mBinding?.titleText?.text = getString(R.string.termGuid_content2)
-            mBinding?.secondImage?.setImageDrawable(context?.getDrawable(R.mipmap.icon_guide_2))
+            binding?.firstText?.text = (pos!! + 1).toString()
+            binding?.secondText?.text = getString(R.string.termGuid_title2)
+            binding?.titleText?.text = getString(R.string.termGuid_content2)
+            binding?.secondImage?.setImageDrawable(context?.getDrawable(R.mipmap.icon_guide_2))
         } else if (pos == 2) {
-            mBinding?.firstText?.text = (pos!! + 1).toString()
-            mBinding?.secondText?.text = getString(R.string.termGuid_title3)
-            mBinding?.titleText?.text = getString(R.string.termGuid_content3)
-            mBinding?.secondImage?.setImageDrawable(context?.getDrawable(R.mipmap.icon_guide_3))
+            binding?.firstText?.text = (pos!! + 1).toString()
+            binding?.secondText?.text = getString(R.string.termGuid_title3)
+            binding?.titleText?.text = getString(R.string.termGuid_content3)
+            binding?.secondImage?.setImageDrawable(context?.getDrawable(R.mipmap.icon_guide_3))
         } else if (pos == 3) {
-            mBinding?.firstText?.text = (pos!! + 1).toString()
-            mBinding?.secondText?.text = getString(R.string.termGuid_title4)
-            mBinding?.titleText?.text = getString(R.string.termGuid_content4)
-            mBinding?.secondButton?.text = getString(R.string.complete)
-            mBinding?.secondImage?.setImageDrawable(context?.getDrawable(R.mipmap.icon_guide_4))
+            binding?.firstText?.text = (pos!! + 1).toString()
+            binding?.secondText?.text = getString(R.string.termGuid_title4)
+            binding?.titleText?.text = getString(R.string.termGuid_content4)
+            binding?.secondButton?.text = getString(R.string.complete)
+            binding?.secondImage?.setImageDrawable(context?.getDrawable(R.mipmap.icon_guide_4))
         }
 
         // All three views share one handler that carries pos, so the action can differ per page.
-        arrayOf(mBinding?.firstButton, mBinding?.secondButton, mBinding?.firstImage).bindClickAll(UiActionHandler(20, this, pos))
+        arrayOf(binding?.firstButton, binding?.secondButton, binding?.firstImage).bindClickAll(UiActionHandler(20, this, pos))
     }
 }

@@ -22,7 +22,7 @@ class WtRuleDialog : BaseDialogFragment<CommonViewModel, DialogWtRuleBinding>() 
         return R.layout.dialog_wt_rule
     }
 
-    override fun initView(savedInstanceState: Bundle) {
+    override fun initView(savedInstanceState: Bundle?) {
         //底部弹窗
         gravity = Gravity.BOTTOM
 

@@ -36,7 +36,7 @@ class WtRuleFragment : BaseFragment<CommonViewModel, FragmentWtRuleBinding>() {
 
     }
 
-    override fun initView(savedInstanceState: Bundle) {
+    override fun initView(savedInstanceState: Bundle?) {
         // A missing arguments bundle throws here. A missing "type" key reads as 0.
         pageType = arguments?.getInt("type")!!
         if (pageType==4){

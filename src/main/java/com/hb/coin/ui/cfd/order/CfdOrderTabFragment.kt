@@ -30,7 +30,7 @@ class CfdOrderTabFragment : BaseFragment<CfdOrderViewModel, FragmentCfdOrderTabB
 
     override fun getLoadingTarget(): View? = binding.tabContainer
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // A missing "symbol" argument is stored as an empty string, never null, and is handed on
         // unchanged to both child pages.
         viewModel.symbolFilter = arguments?.getString("symbol").orEmpty()

@@ -17,11 +17,9 @@ class CalculatorActivity : BaseActivity<CalculatorViewModel, ActivityCalculatorB
         const val DEFAULT_INDEX = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_calculator
+    override fun getLayoutId(): Int = R.layout.activity_calculator
 
-    override val rootView: View?
-        get() = binding.layoutRoot
+    override fun getRootView(): View = binding.layoutRoot
 
     val fragments by lazy {
         ArrayList<Fragment>()

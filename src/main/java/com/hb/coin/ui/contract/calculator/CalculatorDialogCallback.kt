@@ -71,69 +71,69 @@ class CalculatorDialogCallback(
                         // The old watcher is removed before the new one is added, so only one
                         // InputWatcher stays attached.
                         if (target.textWatcher != null) {
-                            target.mBinding.leverInput.removeTextChangedListener(target.textWatcher!!)
+                            target.binding.leverInput.removeTextChangedListener(target.textWatcher!!)
                         }
-                        target.mBinding.seekBar.setProgress(0f)
+                        target.binding.seekBar.setProgress(0f)
                         target.updateLeverageView(true)
                         val watcher = InputWatcher(target)
                         target.textWatcher = watcher
-                        target.mBinding.leverInput.addTextChangedListener(watcher)
+                        target.binding.leverInput.addTextChangedListener(watcher)
                         val symbol = target.symbol
-                        u5d9_2.ﾞﾞ(StringBuilder(), symbol, " USDT", target.mBinding.zhangText)
-                        u5d9_2.ⁱ(symbol, " USDT", target.mBinding.zhang2Text)
+                        u5d9_2.ﾞﾞ(StringBuilder(), symbol, " USDT", target.binding.zhangText)
+                        u5d9_2.ⁱ(symbol, " USDT", target.binding.zhang2Text)
                     }
                     R.id.ivClose -> target.dismiss()
                     R.id.ivAdd -> {
                         if (target.isWarning) return
                         // Step up by leverageStep, capped at maxValue
-                        if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(target.mBinding.leverInput))) {
+                        if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(target.binding.leverInput))) {
                             // toInt throws NumberFormatException if the text is not an integer.
-                            val num = uff9euff9e_2.ˆ(target.mBinding.leverInput).toInt()
+                            val num = uff9euff9e_2.ˆ(target.binding.leverInput).toInt()
                             // With maxValue 100 and step 5, an input of 90 becomes 95 and 98
                             // becomes 100. At maxValue or above, nothing changes. Empty input
                             // becomes the step.
                             if (num < target.maxValue.toDouble()) {
                                 if (num + target.leverageStep > target.maxValue.toDouble()) {
-                                    u2bd_2.ʻᵔ(target.mBinding.leverInput, target.maxValue)
+                                    u2bd_2.ʻᵔ(target.binding.leverInput, target.maxValue)
                                     return
                                 }
                                 u2bd_2.ʻᵔ(
-                                    target.mBinding.leverInput, (num + target.leverageStep).toString()
+                                    target.binding.leverInput, (num + target.leverageStep).toString()
                                 )
                             }
                         } else {
                             u2bd_2.ʻᵔ(
-                                target.mBinding.leverInput, target.leverageStep.toString()
+                                target.binding.leverInput, target.leverageStep.toString()
                             )
                         }
                     }
                     R.id.ivMinus -> {
                         if (target.isWarning) return
                         // Step down by leverageStep, not below minLeverage
-                        if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(target.mBinding.leverInput))) {
-                            val num = uff9euff9e_2.ˆ(target.mBinding.leverInput).toInt()
+                        if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(target.binding.leverInput))) {
+                            val num = uff9euff9e_2.ˆ(target.binding.leverInput).toInt()
                             // With step 5 and minLeverage 1, an input of 20 becomes 15, while 6 or
                             // 4 becomes 1. Empty input is left alone.
                             if (num > target.leverageStep) {
                                 if (num - target.leverageStep <= target.minLeverage) {
                                     u2bd_2.ʻᵔ(
-                                        target.mBinding.leverInput, target.minLeverage.toString()
+                                        target.binding.leverInput, target.minLeverage.toString()
                                     )
                                     return
                                 }
                                 u2bd_2.ʻᵔ(
-                                    target.mBinding.leverInput, (num - target.leverageStep).toString()
+                                    target.binding.leverInput, (num - target.leverageStep).toString()
                                 )
                             } else {
                                 u2bd_2.ʻᵔ(
-                                    target.mBinding.leverInput, target.minLeverage.toString()
+                                    target.binding.leverInput, target.minLeverage.toString()
                                 )
                             }
                         }
                     }
                     R.id.tvOk -> {
-                        if (TextUtils.isEmpty(uff9euff9e_2.ˆ(target.mBinding.leverInput))) return
-                        val pos = uff9euff9e_2.ˆ(target.mBinding.leverInput).toInt()
+                        if (TextUtils.isEmpty(uff9euff9e_2.ˆ(target.binding.leverInput))) return
+                        val pos = uff9euff9e_2.ˆ(target.binding.leverInput).toInt()
                         // An input of zero shows a tip and keeps the dialog open; any other value
                         // goes to the listener before the dialog is dismissed.
                         if (pos == 0) {

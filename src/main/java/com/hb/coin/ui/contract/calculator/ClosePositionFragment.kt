@@ -15,8 +15,7 @@ import kotlin.reflect.uff9euff9e_2
 import app.util.DecimalMath
 
 class ClosePositionFragment : BaseFragment<ProfitViewModel, FragmentClosePositionBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_close_position
+    override fun getLayoutId(): Int = R.layout.fragment_close_position
 
     var textWatcher: InputWatcher? = null
 

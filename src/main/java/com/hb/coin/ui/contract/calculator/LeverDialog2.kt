@@ -28,8 +28,7 @@ class LeverDialog2 : BaseDialogFragment<ContractViewModel, DialogLever2Binding>(
     var leverageStep = 1
     var textWatcher: InputWatcher? = null
 
-    override val layoutId: Int
-        get() = R.layout.dialog_lever2
+    override fun getLayoutId(): Int = R.layout.dialog_lever2
 
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM

@@ -72,7 +72,7 @@ class ProfitFragmentCallback(
                             fragment.pendingState = false
                         }
                     }
-                    (fragment.mViewModel as ProfitViewModel).getSwapWalletDetail(
+                    (fragment.viewModel as ProfitViewModel).getSwapWalletDetail(
                         AppUtils.toLowerSymbol(detail.symbol, "")
                     )
                 }

@@ -156,7 +156,7 @@ class ForexCommoditiesOnContractFragment :
         // 供回调类访问 binding
         @JvmStatic
         fun getBinding(fragment: ForexCommoditiesOnContractFragment): FragmentForexOnContract1Binding {
-            return fragment.mBinding
+            return fragment.binding
         }
     }
 
@@ -181,18 +181,18 @@ class ForexCommoditiesOnContractFragment :
         // Colour mode 1 paints buy green and sell red. Any other value, including null, paints buy
         // red.
         if (colorMode == null || colorMode != 1) {
-            mBinding.buyBtn.setBackgroundResource(R.color.color_red)
-            mBinding.sellBtn.setBackgroundResource(R.color.color_green)
+            binding.buyBtn.setBackgroundResource(R.color.color_red)
+            binding.sellBtn.setBackgroundResource(R.color.color_green)
         } else {
-            mBinding.buyBtn.setBackgroundResource(R.color.color_green)
-            mBinding.sellBtn.setBackgroundResource(R.color.color_red)
+            binding.buyBtn.setBackgroundResource(R.color.color_green)
+            binding.sellBtn.setBackgroundResource(R.color.color_red)
         }
-        mViewModel.queryPositionMode(if (isCommodities) 4 else 3)
-        val timeRecyclerView = mBinding.includeKlineTime.recyclerView
+        viewModel.queryPositionMode(if (isCommodities) 4 else 3)
+        val timeRecyclerView = binding.includeKlineTime.recyclerView
         timeRecyclerView.layoutManager =
             LinearLayoutManager(timeRecyclerView.context, LinearLayoutManager.HORIZONTAL, false)
         timeRecyclerView.adapter = getKlineTimeAdapter()
-        val percentRecyclerView = mBinding.includePercent.recyclerView
+        val percentRecyclerView = binding.includePercent.recyclerView
         percentRecyclerView.layoutManager =
             LinearLayoutManager(percentRecyclerView.context, LinearLayoutManager.HORIZONTAL, false)
         percentRecyclerView.adapter = percentAdapterLazy.value as PercentSelectorAdapter
@@ -217,12 +217,12 @@ class ForexCommoditiesOnContractFragment :
         percentSelectList.add(entity3)
         (percentAdapterLazy.value as PercentSelectorAdapter).setList(percentSelectList)
         (percentAdapterLazy.value as PercentSelectorAdapter).itemSelectListener = ForexCommoditiesListener(this, 2)
-        mBinding.includeKline.kChartView.setMainDrawType(4103)
-        mBinding.includeKline.kChartView.setChildDrawType(4001)
-        mBinding.includeKline.kChartView.hideSelectData()
-        mBinding.includeKline.kChartView.hideChildDraw()
-        mBinding.includeKline.kChartView.setShowVolume(false)
-        val kChartView = mBinding.includeKline.kChartView
+        binding.includeKline.kChartView.setMainDrawType(4103)
+        binding.includeKline.kChartView.setChildDrawType(4001)
+        binding.includeKline.kChartView.hideSelectData()
+        binding.includeKline.kChartView.hideChildDraw()
+        binding.includeKline.kChartView.setShowVolume(false)
+        val kChartView = binding.includeKline.kChartView
         kChartView.setAdapter(getKlineAdapter())
         kChartView.isDrawSelection = false
         kChartView.setIndexStartTime(4)
@@ -231,7 +231,7 @@ class ForexCommoditiesOnContractFragment :
         // The line step is a fifth of the display width, e.g. 216 px on a 1080 px screen.
         kChartView.setLineStep(requireActivity().windowManager.defaultDisplay.width / 5)
         kChartView.onLoadMoreListener = ForexCommoditiesListener2(this, 2)
-        mBinding.includeKline.kChartView.setControlFview(true)
+        binding.includeKline.kChartView.setControlFview(true)
         val list = klineTimeModelList
         list.clear()
         list.add(configKLineTime(getString(com.hb.coin.R.string.kline_time_type_1), "M1"))
@@ -267,13 +267,13 @@ class ForexCommoditiesOnContractFragment :
         val colorMode1 = AppConfigUtils.getColorMode()
         val isGreenUp = !(colorMode1 == null || colorMode1 != 1)
         if (isGreenUp) {
-            mBinding.buyBtn.setBackgroundColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_green, context))
+            binding.buyBtn.setBackgroundColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_green, context))
             val color = kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_red, context)
-            mBinding.sellBtn.setBackgroundColor(color)
+            binding.sellBtn.setBackgroundColor(color)
         } else {
-            mBinding.buyBtn.setBackgroundColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_red, context))
+            binding.buyBtn.setBackgroundColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_red, context))
             val color = kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_green, context)
-            mBinding.sellBtn.setBackgroundColor(color)
+            binding.sellBtn.setBackgroundColor(color)
         }
         (buyAdapterLazy.value as ContractBuyAdapter?)?.notifyDataSetChanged()
         (sellAdapterLazy.value as ContractSellAdapter?)?.notifyDataSetChanged()
@@ -290,11 +290,11 @@ class ForexCommoditiesOnContractFragment :
             if (contractDetail != null) {
                 val oldWatcher = amountWatcher
                 if (oldWatcher != null) {
-                    mBinding.etAmount.removeTextChangedListener(oldWatcher)
+                    binding.etAmount.removeTextChangedListener(oldWatcher)
                 }
                 val watcher = AmountTextWatcher(this)
                 amountWatcher = watcher
-                mBinding.etAmount.addTextChangedListener(watcher)
+                binding.etAmount.addTextChangedListener(watcher)
             }
             (sellAdapterLazy.value as ContractSellAdapter).notifyDataSetChanged()
             (buyAdapterLazy.value as ContractBuyAdapter).notifyDataSetChanged()
@@ -310,23 +310,23 @@ class ForexCommoditiesOnContractFragment :
             // When logged out, holdings, balance and risk displays reset to zero. balance becomes
             // "", so submitOrder routes to the deposit dialog.
             Log.i("合约onresume", "没有登录")
-            mBinding.fundDepositTv.visibility = View.GONE
+            binding.fundDepositTv.visibility = View.GONE
             val fragment = contractHoldFragment
             if (fragment != null) {
                 fragment.balance = "0"
             }
             fragment?.setSymbol("")
-            mBinding.llPowerRate.visibility = View.GONE
-            mBinding.llDepositDetail.visibility = View.GONE
+            binding.llPowerRate.visibility = View.GONE
+            binding.llDepositDetail.visibility = View.GONE
             if (getTitleAdapter().dataList.size > 0) {
                 (getTitleAdapter().dataList[0] as MarketCoinTitleData).label =
                     getString(com.hb.coin.R.string.now_hold)
                 getTitleAdapter().notifyDataSetChanged()
             }
-            mBinding.tvCertificateNumberMin.text = "0.00 USDT"
-            mBinding.tvBailValue.text = "0.00 USDT"
-            mBinding.tvBailValue.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_text_main, context))
-            mBinding.tvCertificateNumber.text = "0.00%"
+            binding.tvCertificateNumberMin.text = "0.00 USDT"
+            binding.tvBailValue.text = "0.00 USDT"
+            binding.tvBailValue.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_text_main, context))
+            binding.tvCertificateNumber.text = "0.00%"
             updateCertificateNumber(0.0)
             balance = ""
         }
@@ -334,43 +334,43 @@ class ForexCommoditiesOnContractFragment :
         lifecycleScope.launch {
             subscribeSocket()
         }
-        val layoutParam = mBinding.tvTab1.layoutParams
-        val layoutParam1 = mBinding.tvTab2.layoutParams
+        val layoutParam = binding.tvTab1.layoutParams
+        val layoutParam1 = binding.tvTab2.layoutParams
         // Vietnamese gives the second tab the larger weight, 1.2 against 1.0; every other language
         // gives it to the first tab.
         if (LanguageUtils.getInstance().languageCode == "vi_VN") {
             val layoutParams3 = LinearLayout.LayoutParams(layoutParam.width, layoutParam.height, 1.0f)
             val layoutParams4 = LinearLayout.LayoutParams(layoutParam1.width, layoutParam1.height, 1.2f)
-            mBinding.tvTab1.layoutParams = layoutParams3
-            mBinding.tvTab2.layoutParams = layoutParams4
+            binding.tvTab1.layoutParams = layoutParams3
+            binding.tvTab2.layoutParams = layoutParams4
         } else {
             val layoutParams3 = LinearLayout.LayoutParams(layoutParam.width, layoutParam.height, 1.2f)
             val layoutParams4 = LinearLayout.LayoutParams(layoutParam1.width, layoutParam1.height, 1.0f)
-            mBinding.tvTab1.layoutParams = layoutParams3
-            mBinding.tvTab2.layoutParams = layoutParams4
+            binding.tvTab1.layoutParams = layoutParams3
+            binding.tvTab2.layoutParams = layoutParams4
         }
         // The Chinese guide views are shown only for zh_CN and zh_TW.
         if (LanguageUtils.getInstance().languageCode != "zh_CN" && LanguageUtils.getInstance().languageCode != "zh_TW") {
-            mBinding.tvGuideZh.visibility = View.GONE
-            mBinding.tvGuideEn.visibility = View.VISIBLE
-            mBinding.ivGuideEn.visibility = View.VISIBLE
-            mBinding.ivGuideZh.visibility = View.GONE
-            mBinding.tvGuideTipZh.visibility = View.GONE
+            binding.tvGuideZh.visibility = View.GONE
+            binding.tvGuideEn.visibility = View.VISIBLE
+            binding.ivGuideEn.visibility = View.VISIBLE
+            binding.ivGuideZh.visibility = View.GONE
+            binding.tvGuideTipZh.visibility = View.GONE
         } else {
-            mBinding.tvGuideZh.visibility = View.VISIBLE
-            mBinding.tvGuideEn.visibility = View.GONE
-            mBinding.ivGuideEn.visibility = View.GONE
-            mBinding.ivGuideZh.visibility = View.VISIBLE
-            mBinding.tvGuideTipZh.visibility = View.VISIBLE
+            binding.tvGuideZh.visibility = View.VISIBLE
+            binding.tvGuideEn.visibility = View.GONE
+            binding.ivGuideEn.visibility = View.GONE
+            binding.ivGuideZh.visibility = View.VISIBLE
+            binding.tvGuideTipZh.visibility = View.VISIBLE
         }
         // The title shows the stored symbol upper-cased and is left unchanged when the stored
         // value is empty.
         if (isCommodities && AppConfigUtils.getCoinCommodities().length > 0) {
-            mBinding.tvSymbolsName.text = AppConfigUtils.getCoinCommodities().uppercase(Locale.ROOT)
+            binding.tvSymbolsName.text = AppConfigUtils.getCoinCommodities().uppercase(Locale.ROOT)
             return
         }
         if (!isCommodities && AppConfigUtils.getCoinForex().length > 0) {
-            mBinding.tvSymbolsName.text = AppConfigUtils.getCoinForex().uppercase(Locale.ROOT)
+            binding.tvSymbolsName.text = AppConfigUtils.getCoinForex().uppercase(Locale.ROOT)
         }
     }
 
@@ -458,14 +458,14 @@ class ForexCommoditiesOnContractFragment :
             }
             // "USDT" and spaces are removed from the field text before it is parsed.
             val inputAmount = FormatUtils.normalizeNumber(
-                kotlin.reflect.uff9euff9e_2.ˆ(mBinding.etAmount)
+                kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount)
                     .replace("USDT", "", false)
                     .replace(" ", "", false)
                     .trim()
             ).toDoubleOrNull() ?: 0.0
             if (inputAmount <= 0.0) {
                 ToastUtils.show(getString(com.hb.coin.R.string.qingtianxiejine))
-                org.slf4j.helpers.u2bd_2.ʻـ(mBinding.etAmount)
+                org.slf4j.helpers.u2bd_2.ʻـ(binding.etAmount)
                 return
             }
             if (inputAmount > available) {
@@ -482,7 +482,7 @@ class ForexCommoditiesOnContractFragment :
             // buyBzjMax and sellBzjMax have coinName, "USDT" and spaces removed first.
             if (orderUnitType == 2) {
                 if (isLong) {
-                    if (kotlin.reflect.uff9euff9e_2.ˆ(mBinding.etAmount).toDouble() > longMax) {
+                    if (kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount).toDouble() > longMax) {
                         TipDialogHelper.newInstance(
                             getString(com.hb.coin.R.string.tishi),
                             getString(com.hb.coin.R.string.risk_confrim_tips_3)
@@ -491,7 +491,7 @@ class ForexCommoditiesOnContractFragment :
                     }
                 }
                 if (!isLong) {
-                    if (kotlin.reflect.uff9euff9e_2.ˆ(mBinding.etAmount).toDouble() > shortMax) {
+                    if (kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount).toDouble() > shortMax) {
                         TipDialogHelper.newInstance(
                             getString(com.hb.coin.R.string.tishi),
                             getString(com.hb.coin.R.string.risk_confrim_tips_3)
@@ -532,18 +532,18 @@ class ForexCommoditiesOnContractFragment :
             )
         ).replace(',', '.')
         if (curPercentSelect != 0) {
-            org.slf4j.helpers.u2bd_2.ʻᵔ(mBinding.etAmount, amount)
+            org.slf4j.helpers.u2bd_2.ʻᵔ(binding.etAmount, amount)
         }
     }
 
     fun refreshData() {
-        mViewModel.queryContractDetail(SymbolUtils.toSymbol(coinUrl, ""))
-        mViewModel.queryAccountInfo()
-        mViewModel.queryLeverage()
+        viewModel.queryContractDetail(SymbolUtils.toSymbol(coinUrl, ""))
+        viewModel.queryAccountInfo()
+        viewModel.queryLeverage()
         if (UserUtils.isLogin()) {
-            mViewModel.queryRiskList()
+            viewModel.queryRiskList()
         }
-        mViewModel.getContractUserInfo()
+        viewModel.getContractUserInfo()
         reloadKline()
     }
 
@@ -560,12 +560,12 @@ class ForexCommoditiesOnContractFragment :
     fun refreshOrders() {
         if (UserUtils.isLogin()) {
             // Instrument type 4 means commodities and 3 means forex, as everywhere in this class.
-            mViewModel.queryHoldList(if (isCommodities) 4 else 3)
+            viewModel.queryHoldList(if (isCommodities) 4 else 3)
         }
-        mViewModel.queryCurrentOrders(1)
-        mViewModel.queryHistoryOrders(1)
+        viewModel.queryCurrentOrders(1)
+        viewModel.queryHistoryOrders(1)
         if (UserUtils.isLogin()) {
-            mViewModel.queryPlanOrders(if (isCommodities) 4 else 3)
+            viewModel.queryPlanOrders(if (isCommodities) 4 else 3)
         }
     }
 
@@ -585,19 +585,19 @@ class ForexCommoditiesOnContractFragment :
             endTime = (dataSource[0] as KChartBean).date - 10
         }
         // Each page requests 300 bars.
-        mViewModel.queryKlineHistory(300, 1, coinUrl, klineTimeStr, endTime.toString())
+        viewModel.queryKlineHistory(300, 1, coinUrl, klineTimeStr, endTime.toString())
     }
 
     fun reloadKline() {
         getKlineAdapter().dataSource.clear()
         getKlineAdapter().notifyDataSetChanged()
         // Reset so the chart can page again after the data is cleared.
-        mBinding.includeKline.kChartView.isLoadEnd = false
+        binding.includeKline.kChartView.isLoadEnd = false
         getLoadMore()
     }
 
     override fun getStatusBarView(): View {
-        return mBinding.viewStatusBar
+        return binding.viewStatusBar
     }
 
     fun updateCertificateNumber(rate: Double) {
@@ -605,7 +605,7 @@ class ForexCommoditiesOnContractFragment :
         if (rate == lastRiskRate) {
             return
         }
-        mBinding.ivRiskPointer.clearAnimation()
+        binding.ivRiskPointer.clearAnimation()
         // The pointer turns 1.8 degrees per unit of rate, so 0–100 maps to 0–180 degrees and 50
         // gives 90. The pivot is 68% across and halfway down the pointer.
         val animation: Animation = RotateAnimation(
@@ -620,7 +620,7 @@ class ForexCommoditiesOnContractFragment :
         // angle afterwards.
         animation.repeatCount = 1
         animation.fillAfter = true
-        mBinding.ivRiskPointer.startAnimation(animation)
+        binding.ivRiskPointer.startAnimation(animation)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -628,14 +628,14 @@ class ForexCommoditiesOnContractFragment :
         // Without arguments the fragment defaults to commodities.
         isCommodities = arguments?.getBoolean("isCommodity") ?: true
         if (!isCommodities) {
-            mBinding.tvCoinTitle.text =
+            binding.tvCoinTitle.text =
                 AppContext.context.resources.getString(com.hb.coin.R.string.MARKET_FOREIGN_EXCHANGE)
             if (!TextUtils.isEmpty(AppConfigUtils.getCoinForex())) {
                 coinUrl = AppConfigUtils.getCoinForex()
                 Log.i("ForexOnContractFragment", "init->AppConfigUtils.coinForex =  " + AppConfigUtils.getCoinForex())
             }
         } else {
-            mBinding.tvCoinTitle.text =
+            binding.tvCoinTitle.text =
                 AppContext.context.resources.getString(com.hb.coin.R.string.MARKET_COMMODITY)
             if (!TextUtils.isEmpty(AppConfigUtils.getCoinCommodities())) {
                 coinUrl = AppConfigUtils.getCoinCommodities()
@@ -645,7 +645,7 @@ class ForexCommoditiesOnContractFragment :
                 )
             }
         }
-        mBinding.tvSymbolsName.text = coinUrl.uppercase(Locale.ROOT)
+        binding.tvSymbolsName.text = coinUrl.uppercase(Locale.ROOT)
         // coinName is the symbol with every "USD" removed, e.g. "EURUSD" becomes "EUR". It is
         // later removed from margin strings.
         coinName = coinUrl.uppercase(Locale.ROOT).replace("USD", "", false)
@@ -653,8 +653,8 @@ class ForexCommoditiesOnContractFragment :
             subscribeSocket()
         }
         if (UserUtils.isLogin()) {
-            mViewModel.queryRiskList()
-            mViewModel.queryHoldList(if (isCommodities) 4 else 3)
+            viewModel.queryRiskList()
+            viewModel.queryHoldList(if (isCommodities) 4 else 3)
         }
         if (!isCommodities) {
             if (!TextUtils.isEmpty(AppConfigUtils.getCoinForex())) {
@@ -663,8 +663,8 @@ class ForexCommoditiesOnContractFragment :
         } else if (!TextUtils.isEmpty(AppConfigUtils.getCoinCommodities())) {
             coinUrl = AppConfigUtils.getCoinCommodities()
         }
-        mViewModel.queryContractDetail(SymbolUtils.toSymbol(coinUrl, ""))
-        val binding = mBinding
+        viewModel.queryContractDetail(SymbolUtils.toSymbol(coinUrl, ""))
+        val binding = binding
         ClickUtils.setOnClick(binding.btnOpenSell, ForexContractCallback(this, 20))
         ClickUtils.setOnClick(binding.kaiDuo, ForexCommoditiesDialogAction(this, 0))
         ClickUtils.setOnClick(binding.kaiKong, ForexCommoditiesDialogAction(this, 1))
@@ -690,7 +690,7 @@ class ForexCommoditiesOnContractFragment :
             contractHoldFragment = null
         }
         if (contractHoldFragment == null) {
-            mBinding.rvHoldTitle.adapter = getTitleAdapter()
+            binding.rvHoldTitle.adapter = getTitleAdapter()
             val fragment = ContractFragmentFactory.newHoldFragment(
                 1, coinUrl, true, true, false, if (!isCommodities) 3 else 4
             )
@@ -706,11 +706,11 @@ class ForexCommoditiesOnContractFragment :
         titleList.add(MarketCoinTitleData(getString(com.hb.coin.R.string.now_hold), true, "now_hold"))
         val adapter = ViewPagerAdapter2(childFragmentManager, fragments)
         viewPagerAdapter = adapter
-        mBinding.viewPager.adapter = adapter
-        mBinding.viewPager.offscreenPageLimit = fragments.size - 1
+        binding.viewPager.adapter = adapter
+        binding.viewPager.offscreenPageLimit = fragments.size - 1
         getTitleAdapter().setList(titleList)
         getTitleAdapter().itemSelectListener = ForexCommoditiesListener(this, 0)
-        val kChartView = mBinding.includeKline.kChartView
+        val kChartView = binding.includeKline.kChartView
         kChartView.setAdapter(getKlineAdapter())
         kChartView.isDrawSelection = false
         kChartView.setIndexStartTime(4)
@@ -718,7 +718,7 @@ class ForexCommoditiesOnContractFragment :
         kChartView.pullScale = 200.0
         kChartView.setLineStep(requireActivity().windowManager.defaultDisplay.width / 5)
         kChartView.onLoadMoreListener = ForexCommoditiesListener2(this, 0)
-        mBinding.includeKline.kChartView.setControlFview(true)
+        binding.includeKline.kChartView.setControlFview(true)
         isFirstResume = true
     }
 
@@ -746,27 +746,27 @@ class ForexCommoditiesOnContractFragment :
         // lifecycle and stop with the view. The rest follow the fragment.
         org.slf4j.helpers.u2bd_2.ᐧ(ContractPanEntity::class.java.name)
             .observe(viewLifecycleOwner, ForexCommoditiesEventObserver(this, 9))
-        mViewModel.contractDetailEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 0), 26))
+        viewModel.contractDetailEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 0), 26))
         // 自动刷新
-        mViewModel.autoRefreshEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 10), 26))
+        viewModel.autoRefreshEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 10), 26))
         // 刷新持仓
-        mViewModel.holdRefreshEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 11), 26))
-        mViewModel.riskListEvent.observe(viewLifecycleOwner, ObserverWrapper(ForexContractCallback(this, 12), 26))
-        mViewModel.klineHistoryEvent.observe(viewLifecycleOwner, ObserverWrapper(ForexContractCallback(this, 13), 26))
-        mViewModel.orderBookEvent.observe(viewLifecycleOwner, ObserverWrapper(ForexContractCallback(this, 14), 26))
-        mViewModel.leverageEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 15), 26))
-        mViewModel.indexPriceEvent.observe(viewLifecycleOwner, ObserverWrapper(ForexContractCallback(this, 16), 26))
-        mViewModel.userInfoEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 17), 26))
-        mViewModel.accountInfoEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 18), 26))
-        mViewModel.placeOrderEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 1), 26))
-        mViewModel.currentOrdersEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 2), 26))
-        mViewModel.historyOrdersEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 3), 26))
-        mViewModel.planOrdersEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 4), 26))
-        mViewModel.holdListEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 5), 26))
-        mViewModel.positionModeEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 6), 26))
-        mViewModel.cancelOrderEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 7), 26))
-        mViewModel.closePositionEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 8), 26))
-        mViewModel.feeRateEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 9), 26))
+        viewModel.holdRefreshEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 11), 26))
+        viewModel.riskListEvent.observe(viewLifecycleOwner, ObserverWrapper(ForexContractCallback(this, 12), 26))
+        viewModel.klineHistoryEvent.observe(viewLifecycleOwner, ObserverWrapper(ForexContractCallback(this, 13), 26))
+        viewModel.orderBookEvent.observe(viewLifecycleOwner, ObserverWrapper(ForexContractCallback(this, 14), 26))
+        viewModel.leverageEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 15), 26))
+        viewModel.indexPriceEvent.observe(viewLifecycleOwner, ObserverWrapper(ForexContractCallback(this, 16), 26))
+        viewModel.userInfoEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 17), 26))
+        viewModel.accountInfoEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 18), 26))
+        viewModel.placeOrderEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 1), 26))
+        viewModel.currentOrdersEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 2), 26))
+        viewModel.historyOrdersEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 3), 26))
+        viewModel.planOrdersEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 4), 26))
+        viewModel.holdListEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 5), 26))
+        viewModel.positionModeEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 6), 26))
+        viewModel.cancelOrderEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 7), 26))
+        viewModel.closePositionEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 8), 26))
+        viewModel.feeRateEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 9), 26))
     }
 
     fun updateOrderBook() {
@@ -814,8 +814,8 @@ class ForexCommoditiesOnContractFragment :
             val askPrice = getAskList()[getAskList().size - 1].price
             // The long entry price is the last ask entry raised by 0.05%, e.g. 100 becomes 100.05.
             buyPrice = BigDecimalUtils.multiply(entity.priceScale, 8, askPrice, "1.0005")
-            mBinding.tvMaxLong.text = StringBuilder().append(buyPrice).append(" USDT").toString()
-            mBinding.tvMaxLong.visibility = View.VISIBLE
+            binding.tvMaxLong.text = StringBuilder().append(buyPrice).append(" USDT").toString()
+            binding.tvMaxLong.visibility = View.VISIBLE
             // sellPrice is the larger of the last price and the first bid, e.g. last 99.8 with bid
             // 99.9 gives 99.9.
             sellPrice = if (!(plainLastPrice.toDouble() > getBidList()[0].price.toDouble())) {
@@ -823,8 +823,8 @@ class ForexCommoditiesOnContractFragment :
             } else {
                 plainLastPrice
             }
-            mBinding.tvMaxShort.text = BigDecimalUtils.format(priceShowScale, sellPrice) + " USDT"
-            mBinding.tvMaxShort.visibility = View.VISIBLE
+            binding.tvMaxShort.text = BigDecimalUtils.format(priceShowScale, sellPrice) + " USDT"
+            binding.tvMaxShort.visibility = View.VISIBLE
             val plainMarkPrice = NumberFormatUtils.plain(markPrice)
             // The difference is mark price minus buyPrice, so it is negative when the long entry
             // is above the mark.
@@ -914,7 +914,7 @@ class ForexCommoditiesOnContractFragment :
                 } else {
                     // With no risk data yet, the list is requested and maxOpenValue stays "0" for
                     // this pass. A later call recomputes it.
-                    mViewModel.queryRiskList()
+                    viewModel.queryRiskList()
                 }
             } else {
                 maxOpenValue = null
@@ -947,12 +947,12 @@ class ForexCommoditiesOnContractFragment :
                 // per-unit cost. "USDT" is removed and a decimal comma becomes a dot first.
                 // Example: 100 ÷ 10.01 = 9.99…
                 val longAble = BigDecimalUtils.divide(
-                    kotlin.reflect.uff9euff9e_2.ˆ(mBinding.etAmount).replace("USDT", "", false)
+                    kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount).replace("USDT", "", false)
                         .replace(",", ".", false).trim(),
                     longUnitCost, entity.coinScale, false
                 )
                 val shortAble = BigDecimalUtils.divide(
-                    kotlin.reflect.uff9euff9e_2.ˆ(mBinding.etAmount).replace("USDT", "", false)
+                    kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount).replace("USDT", "", false)
                         .replace(",", ".", false).trim(),
                     shortUnitCost, entity.coinScale, false
                 )
@@ -970,13 +970,13 @@ class ForexCommoditiesOnContractFragment :
                 )
                 longAbleAmount = longAble
                 shortAbleAmount = shortAble
-                mBinding.tvLongAble.text = StringBuilder()
+                binding.tvLongAble.text = StringBuilder()
                     .append(BigDecimalUtils.format(amountShowScale, longAble).replace(",", ".", false)).append(' ')
                     .append(amountUnit).toString()
-                mBinding.tvShortAble.text = StringBuilder()
+                binding.tvShortAble.text = StringBuilder()
                     .append(BigDecimalUtils.format(amountShowScale, shortAble).replace(",", ".", false)).append(' ')
                     .append(amountUnit).toString()
-                val inputText = kotlin.reflect.uff9euff9e_2.ˆ(mBinding.etAmount)
+                val inputText = kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount)
                 // An empty field sets both margins to "--", and onOpenClick then ignores the tap.
                 if (TextUtils.isEmpty(inputText)) {
                     sxf_buyMargin = "--"
@@ -989,14 +989,14 @@ class ForexCommoditiesOnContractFragment :
                     sellAmount = BigDecimalUtils.multiply(entity.coinScale, 8, shortAble, percent)
                     getString(com.hb.coin.R.string.kai_duo)
                     getString(com.hb.coin.R.string.kai_kong)
-                    mBinding.tvMaxLong.text = StringBuilder()
+                    binding.tvMaxLong.text = StringBuilder()
                         .append(BigDecimalUtils.format(priceShowScale, buyAmount)).append(' ')
                         .append(amountUnit).toString()
-                    mBinding.tvMaxShort.text = StringBuilder()
+                    binding.tvMaxShort.text = StringBuilder()
                         .append(BigDecimalUtils.format(priceShowScale, sellAmount)).append(' ')
                         .append(amountUnit).toString()
-                    mBinding.tvMaxLong.visibility = View.VISIBLE
-                    mBinding.tvMaxShort.visibility = View.VISIBLE
+                    binding.tvMaxLong.visibility = View.VISIBLE
+                    binding.tvMaxShort.visibility = View.VISIBLE
                     val longOrderValue1 = BigDecimalUtils.multiply(12, 8, buyPrice, buyAmount)
                     org.slf4j.helpers.u2bd_2.ʼˎ(
                         BigDecimalUtils.multiply(entity.priceScale + 1, 8, unitValue, longOrderValue1)
@@ -1048,8 +1048,8 @@ class ForexCommoditiesOnContractFragment :
     }
 
     fun placeOrder(price: String, amount: String, isLong: Boolean) {
-        val takeProfit = kotlin.reflect.uff9euff9e_2.ˆ(mBinding.etTakeProfit).toBigDecimalOrNull()
-        val stopLoss = kotlin.reflect.uff9euff9e_2.ˆ(mBinding.etStopLoss).toBigDecimalOrNull()
+        val takeProfit = kotlin.reflect.uff9euff9e_2.ˆ(binding.etTakeProfit).toBigDecimalOrNull()
+        val stopLoss = kotlin.reflect.uff9euff9e_2.ˆ(binding.etStopLoss).toBigDecimalOrNull()
         // Take-profit and stop-loss are sent only when the switch is on and the field parses to
         // something other than zero.
         val hasTakeProfit = isProfitLossEnabled && takeProfit != null && takeProfit != BigDecimal.ZERO
@@ -1062,16 +1062,16 @@ class ForexCommoditiesOnContractFragment :
         // Side 1 is long and 2 is short.
         val side = if (!isLong) 2 else 1
         val takeProfitText = if (hasTakeProfit) {
-            com.google.common.base.u5d9_2.ˉ(mBinding.etTakeProfit)
+            com.google.common.base.u5d9_2.ˉ(binding.etTakeProfit)
         } else {
             ""
         }
         val stopLossText = if (hasStopLoss) {
-            com.google.common.base.u5d9_2.ˉ(mBinding.etStopLoss)
+            com.google.common.base.u5d9_2.ˉ(binding.etStopLoss)
         } else {
             ""
         }
-        mViewModel.placeOrder(
+        viewModel.placeOrder(
             amount, margin, leverage, price, side, hasTakeProfit, hasStopLoss, takeProfitText, stopLossText,
             SymbolUtils.toSymbol(coinUrl, ""), isProfitLossEnabled, orderSource
         )
@@ -1244,7 +1244,7 @@ class ForexCommoditiesOnContractFragment :
         if (balance.contains("-")) {
             balance = "0"
         }
-        mBinding.tvAvailable.text = "$balance USDT"
+        binding.tvAvailable.text = "$balance USDT"
         // The percent fill is recalculated from the new balance.
         fillAmountByPercent()
         val fragment = contractHoldFragment
@@ -1256,9 +1256,9 @@ class ForexCommoditiesOnContractFragment :
             // places.
             if (fragment.getHoldCount() == 0) {
                 if (entity.amount == "0") {
-                    mBinding.tvCertificateNumberMin.text = "0.00 USDT"
+                    binding.tvCertificateNumberMin.text = "0.00 USDT"
                 } else {
-                    mBinding.tvCertificateNumberMin.text = FormatUtils.formatAmount(
+                    binding.tvCertificateNumberMin.text = FormatUtils.formatAmount(
                         org.slf4j.helpers.u2bd_2.ʼˎ(BigDecimalUtils.scale(4, entity.amount))
                     ) + " USDT"
                 }
@@ -1267,45 +1267,45 @@ class ForexCommoditiesOnContractFragment :
         // The deduction and bonus rows compare with the exact string "0", so a value such as
         // "0.00" counts as non-zero.
         if (entity.deduction == "0" && entity.point == "0") {
-            mBinding.llPowerRate.visibility = View.GONE
-            mBinding.llDepositDetail.visibility = View.GONE
+            binding.llPowerRate.visibility = View.GONE
+            binding.llDepositDetail.visibility = View.GONE
             return
         }
-        mBinding.llDepositDetail.visibility = View.VISIBLE
+        binding.llDepositDetail.visibility = View.VISIBLE
         if (entity.deduction != "0" && entity.point == "0") {
-            mBinding.marginMoney.text = getString(com.hb.coin.R.string.dikoujin)
-            mBinding.tvDeductionValue.text = entity.deduction + " USDT"
-            mBinding.mingJiaMoney.text = ""
-            mBinding.tvPointValue.text = ""
+            binding.marginMoney.text = getString(com.hb.coin.R.string.dikoujin)
+            binding.tvDeductionValue.text = entity.deduction + " USDT"
+            binding.mingJiaMoney.text = ""
+            binding.tvPointValue.text = ""
             return
         }
         if (entity.deduction == "0" && entity.point != "0") {
-            mBinding.marginMoney.text = getString(com.hb.coin.R.string.zengjin)
-            mBinding.tvDeductionValue.text = entity.point + " USDT"
-            mBinding.mingJiaMoney.text = ""
-            mBinding.tvPointValue.text = ""
+            binding.marginMoney.text = getString(com.hb.coin.R.string.zengjin)
+            binding.tvDeductionValue.text = entity.point + " USDT"
+            binding.mingJiaMoney.text = ""
+            binding.tvPointValue.text = ""
             return
         }
         if (entity.deduction != "0" && entity.point != "0") {
-            mBinding.marginMoney.text = getString(com.hb.coin.R.string.dikoujin)
-            mBinding.tvDeductionValue.text = entity.deduction + " USDT"
-            mBinding.mingJiaMoney.text = getString(com.hb.coin.R.string.zengjin)
-            mBinding.tvPointValue.text = entity.point + " USDT"
+            binding.marginMoney.text = getString(com.hb.coin.R.string.dikoujin)
+            binding.tvDeductionValue.text = entity.deduction + " USDT"
+            binding.mingJiaMoney.text = getString(com.hb.coin.R.string.zengjin)
+            binding.tvPointValue.text = entity.point + " USDT"
         }
     }
 
     fun onOpenClick(isLong: Boolean) {
-        if (TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˆ(mBinding.etAmount))) {
+        if (TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount))) {
             ToastUtils.show(getString(com.hb.coin.R.string.qingtianxiejine))
-            org.slf4j.helpers.u2bd_2.ʻـ(mBinding.etAmount)
+            org.slf4j.helpers.u2bd_2.ʻـ(binding.etAmount)
             return
         }
         // Non-numeric text passes this test; only a parsed value at or below zero is rejected.
-        if (kotlin.reflect.uff9euff9e_2.ˆ(mBinding.etAmount).toBigDecimalOrNull() != null &&
-            BigDecimal(kotlin.reflect.uff9euff9e_2.ˆ(mBinding.etAmount)).compareTo(BigDecimal.ZERO) <= 0
+        if (kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount).toBigDecimalOrNull() != null &&
+            BigDecimal(kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount)).compareTo(BigDecimal.ZERO) <= 0
         ) {
             ToastUtils.show(getString(com.hb.coin.R.string.qingtianxiejine))
-            org.slf4j.helpers.u2bd_2.ʻـ(mBinding.etAmount)
+            org.slf4j.helpers.u2bd_2.ʻـ(binding.etAmount)
             return
         }
         // The tap is ignored until the able amounts and both margins exist. The margins are "--"
@@ -1346,9 +1346,9 @@ class ForexCommoditiesOnContractFragment :
                     // The typed value must be at least the minimum order margin from
                     // getMinOrderAmount.
                     val minAmount = getMinOrderAmount().toBigDecimalOrNull()
-                    if (kotlin.reflect.uff9euff9e_2.ˆ(mBinding.etAmount).toBigDecimalOrNull() != null &&
+                    if (kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount).toBigDecimalOrNull() != null &&
                         minAmount != null &&
-                        BigDecimal(kotlin.reflect.uff9euff9e_2.ˆ(mBinding.etAmount)).compareTo(minAmount) < 0
+                        BigDecimal(kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount)).compareTo(minAmount) < 0
                     ) {
                         ToastUtils.show(
                             getString(
@@ -1376,13 +1376,13 @@ class ForexCommoditiesOnContractFragment :
                         val margin = if (orderUnitType == 1) {
                             if (isLong) sxf_buyMargin else sxf_sellMargin
                         } else {
-                            com.google.common.base.u5d9_2.ˉ(mBinding.etAmount)
+                            com.google.common.base.u5d9_2.ˉ(binding.etAmount)
                         }
                         val currentPrice = lastPrice
-                        val marginModeText = kotlin.reflect.uff9euff9e_2.ˈ(mBinding.tvMarginMode)
+                        val marginModeText = kotlin.reflect.uff9euff9e_2.ˈ(binding.tvMarginMode)
                         val profitLossEnabled = isProfitLossEnabled
-                        val stopLossText = kotlin.reflect.uff9euff9e_2.ˆ(mBinding.etStopLoss)
-                        val takeProfitText = kotlin.reflect.uff9euff9e_2.ˆ(mBinding.etTakeProfit)
+                        val stopLossText = kotlin.reflect.uff9euff9e_2.ˆ(binding.etStopLoss)
+                        val takeProfitText = kotlin.reflect.uff9euff9e_2.ˆ(binding.etTakeProfit)
                         val instrumentType = if (!isCommodities) 3 else 4
                         val source = orderSource
                         val scale = amountShowScale

@@ -32,7 +32,7 @@ class ContractOrderEntrustFragment : BaseFragment<ContractOrderViewModel, Fragme
 
     var instrumentType = 1
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // When "isMainContract" is absent this is false, so the refresh and load-more listeners
         // below are never attached.
         isMainContract = arguments?.getBoolean("isMainContract") ?: false

@@ -25,7 +25,7 @@ class ContractOrderPlanFragment : BaseFragment<ContractOrderViewModel, FragmentC
 
     var instrumentType = 1
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         // This throws only when arguments is null. A missing key yields 0.
         instrumentType = arguments?.getInt("instrumentType")!!

@@ -30,7 +30,7 @@ class ContractOrderPlanMainFragment : BaseFragment<ContractViewModel, FragmentCo
 
     var instrumentType = 1
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         binding.tabLayout.visibility = View.VISIBLE
         // getInt returns 0 for a missing key, so the !! fails only when arguments is null.

@@ -36,7 +36,7 @@ class ContractWtTimeDetailActivity : BaseActivity<ContractOrderViewModel, Activi
 
     var unitMap: Map<String, String> = emptyMap()
 
-    override val rootView: View? get() = binding.content
+    override fun getRootView(): View = binding.content
 
     override fun getLayoutId(): Int = R.layout.activity_wt_time_detail
 

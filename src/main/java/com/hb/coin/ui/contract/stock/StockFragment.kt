@@ -174,7 +174,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     var sellPriceText = "1"
     var pendingText = ""
 
-    override val layoutId = R.layout.fragment_contract
+    override fun getLayoutId(): Int = R.layout.fragment_contract
 
     override val setOnRefreshListener: View
         get() = binding.layoutRoot

@@ -22,8 +22,7 @@ class CfdOrderConfirmDialog : BaseDialogFragment<CommonViewModel, DialogCfdOrder
     var isDontRemind: Boolean = false
     var onConfirm: (() -> Unit)? = null
 
-    override val layoutId: Int
-        get() = R.layout.dialog_cfd_order_confirm
+    override fun getLayoutId(): Int = R.layout.dialog_cfd_order_confirm
 
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM

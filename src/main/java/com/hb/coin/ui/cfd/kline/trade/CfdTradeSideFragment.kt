@@ -55,9 +55,9 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
      * The view model is scoped to the activity, so both side fragments share it, and each reads
      * its own slot through the side.
      */
-    override fun getViewModelStoreOwner(): ViewModelStoreOwner = requireActivity()
+    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 
-    override fun getStateView(): View = binding.contentContainer
+    override fun getLoadingTarget(): View = binding.contentContainer
 
     fun setInputError(error: Boolean) {
         val color = if (error)

@@ -33,7 +33,7 @@ class CfdModifyOrderDialog : BaseDialogFragment<CommonViewModel, DialogCfdModify
     private var slPriceInput: SignedInputWatcher? = null
     private var spPriceInput: SignedInputWatcher? = null
 
-    override val layoutId: Int get() = R.layout.dialog_cfd_modify_order
+    override fun getLayoutId(): Int = R.layout.dialog_cfd_modify_order
 
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
