@@ -56,17 +56,39 @@ class App : BaseApplication() {
             .build()
     }
 
-    /** The DAOs over the market tables, each built on first use. */
+    /**
+     * The DAOs over the market tables, each built on first use. Callers also read them through
+     * getContractDb() and the like, so those are functions and the property getters are renamed.
+     */
+    @get:JvmName("contractDb")
     val contractDb: ContractDao? by lazy { ContractDao_Impl(database) }
+    @get:JvmName("spotDb")
     val spotDb: SpotDao? by lazy { SpotDao_Impl(database) }
     val simulateDb: SimulateDao? by lazy { SimulateDao_Impl(database) }
+    @get:JvmName("forexDaoDb")
     val forexDaoDb: ForexDao? by lazy { ForexDao_Impl(database) }
+    @get:JvmName("commodityDaoDb")
     val commodityDaoDb: CommodityDao? by lazy { CommodityDao_Impl(database) }
+    @get:JvmName("stockDaoDb")
     val stockDaoDb: StockDao? by lazy { StockDao_Impl(database) }
 
-    /** Set by initContractDao / initSpotDao (the kline screens call them before reading klines). */
-    var contractDao: ContractDao? = null
-    var spotDao: SpotDao? = null
+    fun getContractDb(): ContractDao? = contractDb
+    fun getSpotDb(): SpotDao? = spotDb
+    fun getForexDaoDb(): ForexDao? = forexDaoDb
+    fun getCommodityDaoDb(): CommodityDao? = commodityDaoDb
+    fun getStockDaoDb(): StockDao? = stockDaoDb
+
+    /**
+     * The DAOs the kline screens make ready with initContractDao / initSpotDao before reading
+     * klines; a read before that builds them too (the websocket thread reads contractDao directly).
+     */
+    val contractDao: ContractDao?
+        get() = contractDb
+    @get:JvmName("spotDao")
+    val spotDao: SpotDao?
+        get() = spotDb
+
+    fun getSpotDao(): SpotDao? = spotDao
 
     override fun onCreate() {
         instance = this
@@ -98,11 +120,11 @@ class App : BaseApplication() {
     }
 
     fun initContractDao() {
-        if (contractDao == null) contractDao = contractDb
+        contractDb
     }
 
     fun initSpotDao() {
-        if (spotDao == null) spotDao = spotDb
+        spotDb
     }
 
     /** Reloads the app switches that SplashConfigHandler saved under "app_config" in common.db. */
