@@ -7,7 +7,6 @@ import android.os.LocaleList
 import android.text.TextUtils
 import app.chart.constants.LocaleConstants
 import app.chart.format.LocaleInfo
-import com.hb.coin.ui.main.MainActivity
 import appcontext.AppContextHolder
 import io.paperdb.Paper
 import kotlin.text.ufe73_2 as StringsKt
@@ -213,7 +212,9 @@ object LocaleManager {
         AppContextHolder.appContext = newContext
 
         // 액티비티 재생성 (강제 새로고침)
-        val intent = Intent(context, MainActivity::class.java)
+        // MainActivity by name: the shared helpers (ToastUtils, ThemeHelper, the base classes) reach
+        // this class, and naming the screen's class here would tie them all to the main screen's build.
+        val intent = Intent().setClassName(context, "com.hb.coin.ui.main.MainActivity")
         // NEW_TASK is needed to start an activity from a non-Activity context. CLEAR_TASK finishes
         // existing screens, so all of them are rebuilt in the new locale.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
