@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
 import net.csdn.roundview.RoundTextView
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
-import util.isLoggedIn
-import util.math
+import app.util.UserStore.isLoggedIn
+import app.util.DecimalMath as math
 import viewclick.ViewClickBinder
 import kotlin.math.abs
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import app.ctx
+import appcontext.AppContextHolder.context as ctx
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityCalculatorBinding
 import com.hb.coin.ui.contract.ContractUiCallback

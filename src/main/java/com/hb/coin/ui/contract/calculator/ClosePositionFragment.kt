@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.calculator
 import viewclick.ViewClickBinder
 import android.os.Bundle
 import android.view.View
-import app.ctx
+import appcontext.AppContextHolder.context as ctx
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.common.CoinUtils

@@ -8,7 +8,7 @@ import com.hb.coin.ui.contract.ContractOrderCallback
 import com.hb.coin.ui.contract.OnLeverSelectedListener
 import com.hb.coin.utils.CountDownListener
 import com.hb.coin.utils.GeneralUtils
-import util.isLoggedIn
+import app.util.UserStore.isLoggedIn
 
 /**
  * One instance serves several callback interfaces, and kind is read only in refresh, where every

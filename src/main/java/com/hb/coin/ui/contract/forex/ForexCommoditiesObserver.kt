@@ -17,9 +17,9 @@ import com.module.common.data.entity.ContractBalanceEntity
 import com.module.common.data.entity.WsContractDataEntity
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
-import util.isLoggedIn
-import util.multiplyDefault
-import util.toScale
+import app.util.UserStore.isLoggedIn
+import app.util.DecimalMath.multiplyDefault
+import app.util.DecimalMath.toScale
 import app.websocket.ContractWsManager
 import java.math.BigDecimal
 import java.util.Locale

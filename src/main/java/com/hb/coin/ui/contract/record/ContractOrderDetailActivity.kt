@@ -15,7 +15,7 @@ import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.LocaleManager
-import util.ResUtils
+import app.util.ResourceUtils as ResUtils
 import java.util.Locale
 
 class ContractOrderDetailActivity :

@@ -15,7 +15,7 @@ import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import util.AppDataStore
 import util.NumberUtils
-import util.ResUtils
+import app.util.ResourceUtils as ResUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
