@@ -53,11 +53,11 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
         return R.layout.fragment_assets_overall
     }
 
-    override fun getLoadingTarget(): View = mViewBinding.assetsLayout
+    override fun getLoadingTarget(): View = binding.assetsLayout
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewBinding.assetsCommon.setMode(0)
-        mViewBinding.assetsCommon.setListener(this)
+        binding.assetsCommon.setMode(0)
+        binding.assetsCommon.setListener(this)
         selectEntities.run {
             clear()
             add(SelectEntity().also { it.name = getString(R.string.yincanxiaoezichan) })
@@ -66,7 +66,7 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
 
         Log.i("资金总览  init", pagerFragments.size.toString())
 
-        mViewBinding.assetsPager.addOnPageChangeListener(object :
+        binding.assetsPager.addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 // re-layout the pager shortly after the page changes
@@ -75,7 +75,7 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
                     // page. The job runs in lifecycleScope, so it is cancelled when the fragment
                     // is destroyed.
                     delay(200)
-                    mViewBinding.assetsPager.requestLayout()
+                    binding.assetsPager.requestLayout()
                 }
                 // selectTab calls setCurrentItem again with the index that is already current.
                 // ViewPager does not fire onPageSelected again for that, so this does not loop.
@@ -87,21 +87,21 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
                 position: Int, positionOffset: Float, positionOffsetPixels: Int
             ) {}
         })
-        ClickUtils.setOnClick(mViewBinding.spotTab, AssetsOverallCallback(this, 7))
-        ClickUtils.setOnClick(mViewBinding.assetsTab, AssetsOverallCallback(this, 8))
+        ClickUtils.setOnClick(binding.spotTab, AssetsOverallCallback(this, 7))
+        ClickUtils.setOnClick(binding.assetsTab, AssetsOverallCallback(this, 8))
         u2bcu2bc_2.ˑ(activity, AssetsOverallCallback2(this))
-        ClickUtils.setOnClick(mViewBinding.searchIcon, AssetsOverallCallback(this, 9))
-        mViewBinding.searchEdit.setOnFocusChangeListener(FocusChangeHandler(this, 2))
-        mViewBinding.searchEdit.addTextChangedListener(TextChangeWatcher(this, 1))
-        ClickUtils.setOnClick(mViewBinding.searchCancel, AssetsOverallCallback(this, 1))
+        ClickUtils.setOnClick(binding.searchIcon, AssetsOverallCallback(this, 9))
+        binding.searchEdit.setOnFocusChangeListener(FocusChangeHandler(this, 2))
+        binding.searchEdit.addTextChangedListener(TextChangeWatcher(this, 1))
+        ClickUtils.setOnClick(binding.searchCancel, AssetsOverallCallback(this, 1))
 
-        mViewBinding.refreshLayout.setEnableLoadMore(false)
-        mViewBinding.refreshLayout.ᵢᵢ = false
-        mViewBinding.refreshLayout.ʻˋ = AssetsOverallEventHandler(this)
-        ClickUtils.setOnClick(mViewBinding.assetsCommon.mViewBinding.dateFilter, AssetsOverallCallback(this, 2))
-        ClickUtils.setOnClick(mViewBinding.assetsCommon.mViewBinding.recordProfit, AssetsOverallCallback(this, 3))
-        ClickUtils.setOnClick(mViewBinding.assetsCommon.mViewBinding.filterLayout, AssetsOverallCallback(this, 4))
-        ClickUtils.setOnClick(mViewBinding.assetsCommon.mViewBinding.optionLayout, AssetsOverallCallback(this, 5))
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.ᵢᵢ = false
+        binding.refreshLayout.ʻˋ = AssetsOverallEventHandler(this)
+        ClickUtils.setOnClick(binding.assetsCommon.binding.dateFilter, AssetsOverallCallback(this, 2))
+        ClickUtils.setOnClick(binding.assetsCommon.binding.recordProfit, AssetsOverallCallback(this, 3))
+        ClickUtils.setOnClick(binding.assetsCommon.binding.filterLayout, AssetsOverallCallback(this, 4))
+        ClickUtils.setOnClick(binding.assetsCommon.binding.optionLayout, AssetsOverallCallback(this, 5))
         jpushMsgAdapter.י = AssetsOverallEventHandler(this)
 
         // initView can run again when the view is recreated, so the page list is rebuilt from
@@ -117,18 +117,18 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
         pagerFragments.add(AssetsAccountFragment())
         val pagerAdapter =
             ViewPagerAdapter(childFragmentManager, pagerFragments)
-        mViewBinding.assetsPager.setAdapter(pagerAdapter)
+        binding.assetsPager.setAdapter(pagerAdapter)
         selectTab(0)
         // With two pages the limit is 2 - 1 = 1, which keeps both pages alive while swiping.
-        mViewBinding.assetsPager.setOffscreenPageLimit(pagerFragments.size - 1)
+        binding.assetsPager.setOffscreenPageLimit(pagerFragments.size - 1)
 
-        mViewBinding.assetsCommon.setFilter(assetFilter)
+        binding.assetsCommon.setFilter(assetFilter)
 
-        val recyclerView = mViewBinding.assetsCommon.mViewBinding.recyclerView
+        val recyclerView = binding.assetsCommon.binding.recyclerView
         recyclerView.setAdapter(jpushMsgAdapter)
 
 
-        mViewBinding.banner.apply {
+        binding.banner.apply {
             addBannerLifecycleObserver(this@AssetsOverallFragment)
             setBannerRound2(17f)
 
@@ -164,9 +164,9 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
         refreshProfitIfLoggedIn()
         viewModel.loadAssetGuide()
 
-        mViewBinding.assetsCommon.refreshView()
-        mViewBinding.assetsCommon.refreshData()
-        mViewBinding.assetsCommon.invalidate()
+        binding.assetsCommon.refreshView()
+        binding.assetsCommon.refreshData()
+        binding.assetsCommon.invalidate()
     }
 
     /**
@@ -175,7 +175,7 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
     fun updateProfit() {
         WdreHelper.logAppended(StringBuilder("profit: ").append(profit).append("    profitChg:"),
             profitChange, "总览今日盈亏")
-        mViewBinding.assetsCommon.setProfit(profit, profitChange)
+        binding.assetsCommon.setProfit(profit, profitChange)
     }
 
     /**
@@ -184,10 +184,10 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
      */
     fun selectTab(position: Int) {
         currentPage = position
-        mViewBinding.assetsPager.setCurrentItem(position)
+        binding.assetsPager.setCurrentItem(position)
         run {
             val current: Boolean = (0 == position)
-            mViewBinding.assetsTab.setTextColor(
+            binding.assetsTab.setTextColor(
                 if (current) {
                     uff9euff9e_2.ᴵᴵ(
                         com.hb.exchange.R.color.color_text_main, requireContext()
@@ -196,12 +196,12 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
                     uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, requireContext())
                 }
             )
-            mViewBinding.assetsTab.isSelected = current
-            AppUtils.setHarmonyFont(mViewBinding.assetsTab,current)
+            binding.assetsTab.isSelected = current
+            AppUtils.setHarmonyFont(binding.assetsTab,current)
         }
         run {
             val current: Boolean = (1 == position)
-            mViewBinding.spotTab.setTextColor(
+            binding.spotTab.setTextColor(
                 if (current) {
                     uff9euff9e_2.ᴵᴵ(
                         com.hb.exchange.R.color.color_text_main,requireContext()
@@ -210,11 +210,11 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
                     uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second,requireContext())
                 }
             )
-            mViewBinding.spotTab.isSelected = current
-            AppUtils.setHarmonyFont(mViewBinding.spotTab,current)
+            binding.spotTab.isSelected = current
+            AppUtils.setHarmonyFont(binding.spotTab,current)
         }
 
-        mViewBinding.contentLayout.visibility = if(0==position) View.VISIBLE else View.GONE
+        binding.contentLayout.visibility = if(0==position) View.VISIBLE else View.GONE
 
     }
 

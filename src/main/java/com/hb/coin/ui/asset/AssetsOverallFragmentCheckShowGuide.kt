@@ -28,7 +28,7 @@ suspend fun AssetsOverallFragment.checkShowGuide() {
         val guideActivity = context as Activity
 
         val guideHighView = GuideHighView(
-            guideActivity, mViewBinding.assetsCommon.mViewBinding.guideLayout,
+            guideActivity, binding.assetsCommon.binding.guideLayout,
             R.layout.pop_recharge_coin_guide, DismissType.TARGET, AppNavigator(8), 0f, true, false
         )
 

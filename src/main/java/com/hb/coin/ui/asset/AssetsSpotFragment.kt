@@ -40,8 +40,8 @@ class AssetsSpotFragment :
 
     override fun onResume() {
         super.onResume()
-        mViewModel.loadSpotAssetAll()
-        mViewModel.loadAssetWalletSpotInfo()
+        viewModel.loadSpotAssetAll()
+        viewModel.loadAssetWalletSpotInfo()
         binding.assetsCommon.crossWalletSpot()
         binding.assetsCommon.loadCrossAndWalletDirect()
     }
@@ -95,7 +95,7 @@ class AssetsSpotFragment :
         assetsAdapter.י = { refreshAssetList() }
         binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.ᵢᵢ = true
-        binding.refreshLayout.setOnRefreshListener { mViewModel.loadSpotAssetAll() }
+        binding.refreshLayout.setOnRefreshListener { viewModel.loadSpotAssetAll() }
         // Load-more only moves the page over data already in memory. It does not fetch.
         binding.refreshLayout.ʻˋ = { layout ->
             pageIndex++
@@ -105,16 +105,16 @@ class AssetsSpotFragment :
     }
 
     override fun initObserver() {
-        mViewModel.contractProfitEvent.observe(this) { assetsAdapter.notifyDataSetChanged() }
+        viewModel.contractProfitEvent.observe(this) { assetsAdapter.notifyDataSetChanged() }
         u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this) { assetsAdapter.notifyDataSetChanged() }
-        mViewModel.spotAssetAllEvent.observe(viewLifecycleOwner) {
+        viewModel.spotAssetAllEvent.observe(viewLifecycleOwner) {
             // Cleared first, so a reload replaces the data instead of duplicating it.
             allAssets.clear()
             allAssets.addAll(it)
             refreshAssetList()
         }
         // A second observer on this key: besides redrawing, a currency change reloads all assets.
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this) { mViewModel.loadSpotAssetAll() }
+        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this) { viewModel.loadSpotAssetAll() }
         u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").ʻ(this) { assetsAdapter.notifyDataSetChanged() }
         u2bd_2.ᐧ("HIDE_ASSET_MIN").ʻ(this) {
             // Both null and false turn hiding off.
