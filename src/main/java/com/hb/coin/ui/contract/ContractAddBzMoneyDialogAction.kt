@@ -10,7 +10,7 @@ import com.hb.coin.databinding.DialogAddBzMoneyBinding
 import com.hb.coin.ui.common.InputWatcher
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
-import util.BigDecimalUtils
+import com.module.common.utils.BigDecimalUtils
 import util.TipUtils
 
 /**

@@ -15,7 +15,7 @@ import com.hb.coin.entity.ContractHelpEntity
 import com.hb.coin.ui.contract.adapter.ContractEntrustAdapter
 import com.hjq.toast.ToastUtils
 import com.module.common.base.BaseFragment
-import mathutil.BigDecimalUtils
+import com.module.common.utils.BigDecimalUtils
 import org.greenrobot.eventbus.EventBus
 import viewclick.ViewClickBinder
 

@@ -54,7 +54,7 @@ import com.module.common.data.entity.PanEntity
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.view.ViewPagerAdapter2
 import core.AppConfigUtils
-import core.BigDecimalUtils
+import com.module.common.utils.BigDecimalUtils
 import core.LanguageUtils
 import app.util.ToastUtils
 import core.UserUtils

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import appcontext.AppContextHolder as DrawableResolver
 import app.util.AppPrefs
-import appdata.BigDecimalUtils
+import com.module.common.utils.BigDecimalUtils
 import appdata.LanguageManager
 import app.util.ToastUtils
 import app.util.UserStore

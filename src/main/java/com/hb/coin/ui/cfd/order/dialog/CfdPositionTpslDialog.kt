@@ -21,7 +21,7 @@ import com.module.common.base.BaseDialogFragment
 import com.module.common.data.entity.WsCfdDataEntity
 import inputfilter.bindDecimalWatcher
 import kotlin.reflect.uff9euff9e_2
-import numeric.BigDecimalUtils
+import com.module.common.utils.BigDecimalUtils
 import org.slf4j.helpers.u2bd_2
 import theme.TradeColors
 import viewclick.clicks

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.util.AppPrefs
-import appcore.BigDecimalUtils
+import com.module.common.utils.BigDecimalUtils
 import app.util.LocaleManager
 import app.util.ResourceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
