@@ -19,7 +19,7 @@ import com.hb.coin.ui.asset.wdre.ViewPagerHelper
 import com.hb.coin.ui.cfd.kline.CfdKlineAssetFragment
 import com.hb.coin.ui.cfd.kline.CfdKlineViewModel
 import com.hb.coin.ui.cfd.kline.trade.CfdOrderConfirmDialog
-import com.hb.coin.ui.cfd.kline.trade.CfdOrderInput
+import com.hb.coin.ui.cfd.kline.trade.CfdTradeSideForm
 import com.hb.coin.ui.cfd.kline.trade.CfdTpslModeDialog
 import com.hb.coin.ui.cfd.kline.trade.CfdTradeCalc
 import com.hb.coin.ui.cfd.kline.trade.CfdTradeCalc.LotValidateResult
@@ -224,7 +224,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         // Validation below reads only the slot, not the view. Copying the box first makes a final
         // edit that no watcher recorded count too.
         val latestText = binding.etQuantity.text?.toString() ?: ""
-        when (viewModelInput().primarySlot) {
+        when (viewModelInput().unitType) {
             1 -> viewModelInput().inputValue = latestText
             // The slots are 1 for value and 2 for cost. Every other value, including 0, means
             // lots.
@@ -239,7 +239,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         // The limit-price check runs first, so a missing price shows a toast rather than a lot or
         // margin error.
         if (!validateOrderInput()) return
-        val hasInput = when (viewModelInput().primarySlot) {
+        val hasInput = when (viewModelInput().unitType) {
             1 -> CfdTradeCalc.isValid(viewModelInput().inputValue)
             2 -> CfdTradeCalc.isValid(viewModelInput().inputCost)
             else -> CfdTradeCalc.isValid(viewModelInput().inputLots)
@@ -249,7 +249,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
             return
         }
         // 按价值/成本输入时，换算出的手数也必须有效
-        if (viewModelInput().primarySlot == 1 || viewModelInput().primarySlot == 2) {
+        if (viewModelInput().unitType == 1 || viewModelInput().unitType == 2) {
             if (!CfdTradeCalc.isValid(viewModel.getQuantityText(selectedSide))) {
                 ToastUtils.showTip(binding.etQuantity.hint?.toString() ?: "")
                 return
@@ -324,7 +324,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         val entryPrice = viewModel.getEntryPriceText(selectedSide)
         val orderType = viewModelInput().orderType
         val margin = viewModel.getMarginText(selectedSide)
-        val hasInput = when (viewModelInput().primarySlot) {
+        val hasInput = when (viewModelInput().unitType) {
             1 -> CfdTradeCalc.isValid(viewModelInput().inputValue)
             2 -> CfdTradeCalc.isValid(viewModelInput().inputCost)
             else -> CfdTradeCalc.isValid(viewModelInput().inputLots)
@@ -372,7 +372,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
 
     /** 刷新数量单位标签，并把当前 slot 的输入值回填到数量输入框 */
     fun refreshPriceUnitLabel() {
-        binding.tvQuantityUnit.setText(when (viewModelInput().primarySlot) {
+        binding.tvQuantityUnit.setText(when (viewModelInput().unitType) {
             1 -> R.string.cfd_trade_value_usdt
             2 -> R.string.cfd_trade_cost_usdt
             else -> R.string.cfd_trade_unit_lot
@@ -381,13 +381,13 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         // shown.
         updateQuantityWatcher()
         isUpdatingText = true
-        val sourceValue = when (viewModelInput().primarySlot) {
+        val sourceValue = when (viewModelInput().unitType) {
             1 -> viewModelInput().inputValue
             2 -> viewModelInput().inputCost
             else -> viewModelInput().inputLots
         }
         // The minimum-lots tip is shown only in lots mode.
-        binding.layoutLotsTip.visibility = if (viewModelInput().primarySlot == 0) View.VISIBLE else View.GONE
+        binding.layoutLotsTip.visibility = if (viewModelInput().unitType == 0) View.VISIBLE else View.GONE
         // The muted watcher means that filling the box does not write back into the slot it came
         // from.
         u2bd_2.ʻᵔ(binding.etQuantity, sourceValue)
@@ -420,7 +420,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
     fun updateQuantityWatcher() {
         val coin = viewModel.contractCoin.value
         val orderType = viewModelInput().orderType
-        val range = if (viewModelInput().primarySlot == 0) CfdTradeCalc.getLotsInputRange(coin, orderType) else CfdTradeCalc.getDefaultInputRange()
+        val range = if (viewModelInput().unitType == 0) CfdTradeCalc.getLotsInputRange(coin, orderType) else CfdTradeCalc.getDefaultInputRange()
         val view = binding.etQuantity
         // Remove before adding. Otherwise the previous watcher, with its old range, would keep
         // firing alongside the new one on every edit.
@@ -431,7 +431,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         // The lambda reads primarySlot when it fires, not when it is bound, so text always lands
         // in the slot selected at that moment. Only lots mode gets the coin's lots range.
         val watcher = SignedInputWatcher(range.first, range.second, { isUpdatingText }, false) { text: String ->
-            when (viewModelInput().primarySlot) {
+            when (viewModelInput().unitType) {
                 1 -> viewModelInput().inputValue = text
                 2 -> viewModelInput().inputCost = text
                 else -> viewModelInput().inputLots = text
@@ -625,7 +625,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
     override fun getLoadingTarget(): View = binding.layoutContent
 
     /** 当前选中方向的下单参数 */
-    fun viewModelInput(): CfdOrderInput = viewModel.getOrderSlot(selectedSide)
+    fun viewModelInput(): CfdTradeSideForm = viewModel.getOrderSlot(selectedSide)
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.refreshLayout.setEnableLoadMore(false)
@@ -798,7 +798,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         val entryPrice = viewModel.getEntryPriceText(selectedSide)
         val orderType = viewModelInput().orderType
         val view = binding.etQuantity
-        val hint = when (viewModelInput().primarySlot) {
+        val hint = when (viewModelInput().unitType) {
             // In value mode the hint is the value of the minimum lots at the entry price. In cost
             // mode it is that position's margin at the current leverage.
             1 -> getString(
@@ -881,8 +881,8 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         val coin = viewModel.contractCoin.value
         // In lots mode the step is the minimum lot size for the order type. For example, with a
         // minimum of 0.01, "0.05" becomes "0.06". Value and cost step by 1.
-        val unit = if (viewModelInput().primarySlot == 0) CfdTradeCalc.getMinLots(coin, viewModelInput().orderType) else "1"
-        var raw = when (viewModelInput().primarySlot) {
+        val unit = if (viewModelInput().unitType == 0) CfdTradeCalc.getMinLots(coin, viewModelInput().orderType) else "1"
+        var raw = when (viewModelInput().unitType) {
             1 -> viewModelInput().inputValue
             2 -> viewModelInput().inputCost
             else -> viewModelInput().inputLots
@@ -898,7 +898,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         // The watcher is suppressed, which is why the slot is written by hand below.
         isUpdatingText = true
         u2bd_2.ʻᵔ(binding.etQuantity, output)
-        when (viewModelInput().primarySlot) {
+        when (viewModelInput().unitType) {
             1 -> viewModelInput().inputValue = output
             2 -> viewModelInput().inputCost = output
             else -> viewModelInput().inputLots = output
@@ -947,10 +947,10 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         var lots = viewModel.getQuantityText(selectedSide)
         // In value and cost modes the derived lots are normalized first, and margin is recomputed
         // from them. In lots mode the view model's margin is used as-is.
-        if (viewModelInput().primarySlot != 0) {
+        if (viewModelInput().unitType != 0) {
             lots = CfdTradeCalc.normalizeLots(viewModelInput().orderType, viewModel.contractCoin.value, lots)
         }
-        val margin = if (viewModelInput().primarySlot == 0) {
+        val margin = if (viewModelInput().unitType == 0) {
             viewModel.getMarginText(selectedSide)
         } else {
             CfdTradeCalc.calcMargin(entryPrice, lots, viewModelInput().leverage, coin)
@@ -968,7 +968,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
 
     /** 手数越界提示，按输入方式（手数/价值/成本）给出对应文案 */
     fun getLotLimitTip(isMin: Boolean, entryPrice: String, coin: ContractCoinEntity?, orderType: Int, range: LotRange): String {
-        when (viewModelInput().primarySlot) {
+        when (viewModelInput().unitType) {
             1 -> {
                 val res = if (isMin) R.string.cfd_trade_min_value_tip_fmt else R.string.cfd_trade_max_value_tip_fmt
                 val value = if (isMin) {

@@ -521,4 +521,99 @@ public final class CfdTradeCalc {
         }
         return "1";
     }
+
+    // ---- The same operations under the names the trade page and its helpers call. ----
+
+    /** A number above zero. */
+    public static boolean isValid(String input) {
+        return isPositiveNumber(input);
+    }
+
+    public static int compare(String a, String b) {
+        return compareDecimal(a, b);
+    }
+
+    /** Cut (not rounded) to scale decimals. */
+    public static String format(int scale, String amountText) {
+        return truncateScale(scale, amountText);
+    }
+
+    /** Smallest order size, in lots, for the order type. */
+    public static String getMinLots(ContractCoinEntity entity, int orderType) {
+        return getMinAmountLimit(entity, orderType);
+    }
+
+    /** Largest order size, in lots, for the order type. */
+    public static String getMaxLots(ContractCoinEntity entity, int orderType) {
+        return getMaxAmountLimit(entity, orderType);
+    }
+
+    public static int getPriceScale(ContractCoinEntity entity) {
+        return getPriceDecimalPlaces(entity);
+    }
+
+    public static int getQuoteDecimalPlaces(ContractCoinEntity entity) {
+        return ((Number) getQuoteDecimalPair(entity).getSecond()).intValue();
+    }
+
+    /** Notional of lots at price, in USD. */
+    public static String calcValue(String priceText, String lots, ContractCoinEntity entity) {
+        return calcNetAmount(priceText, lots, entity);
+    }
+
+    /** Margin of lots at price and leverage, in USD. */
+    public static String calcMargin(String priceText, String lots, int leverage, ContractCoinEntity entity) {
+        return calcOrderAmount(priceText, lots, leverage, entity);
+    }
+
+    public static String getContractSize(ContractCoinEntity entity) {
+        return safeContractSize(entity);
+    }
+
+    public static String getDefaultContractSize(ContractCoinEntity entity) {
+        return safeContractSize(entity);
+    }
+
+    /** (integer digits, decimals) allowed in the lots field for the order type. */
+    public static Pair<Integer, Integer> getDecimalPair(ContractCoinEntity entity, int orderType) {
+        return getDecimalPlaces(entity, orderType);
+    }
+
+    public static Pair<Integer, Integer> getLotsInputRange(ContractCoinEntity entity, int orderType) {
+        return getDecimalPlaces(entity, orderType);
+    }
+
+    public static Pair<Integer, Integer> getDefaultInputRange() {
+        return getDefaultDecimalPair();
+    }
+
+    /** (integer digits, decimals) allowed in a price field. */
+    public static Pair<Integer, Integer> getPriceInputRange(ContractCoinEntity entity) {
+        return new Pair<>(12, Integer.valueOf(getPriceDecimalPlaces(entity)));
+    }
+
+    public static String getQuoteCoinRate(String quoteCoin) {
+        return getFxRate(quoteCoin);
+    }
+
+    public static String getQuoteRate(String quoteCoin) {
+        return getFxRate(quoteCoin);
+    }
+
+    public static boolean isDefaultQuote(String quoteCoin) {
+        return isUsdOrEmpty(quoteCoin);
+    }
+
+    /** Rounded down to the order type's lot step. */
+    public static String normalizeLots(int orderType, ContractCoinEntity entity, String lots) {
+        return roundToLotStep(orderType, entity, lots);
+    }
+
+    public static LotValidateResult validateLots(int orderType, ContractCoinEntity entity, String lots) {
+        return validateLot(orderType, entity, lots);
+    }
+
+    public static void updateRates(List<ContractMarketEntity> entities) {
+        loadRateMap(entities);
+    }
 }
