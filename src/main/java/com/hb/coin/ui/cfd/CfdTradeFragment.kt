@@ -107,7 +107,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
             // "-5" stores 500 at 8 decimal places, so a stored rate is never negative.
             val abs = this.trim().removePrefix("-").removePrefix("+")
             if (!CfdTradeCalc.isValid(abs)) return ""
-            return DecimalMath.multiply(abs, "100", 8, false)
+            return DecimalMath.multiply(8, java.math.BigDecimal.ROUND_DOWN, abs, "100")
         }
 
         /** 比例值 ÷ 100 后按 8 位小数格式化；无效输入返回 ""。 */
@@ -116,7 +116,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
             // This is the inverse of toPercentString for display. A stored "500" shows as "5", so
             // a typed percentage survives the round trip through the slot.
             if (!CfdTradeCalc.isValid(this)) return ""
-            return CfdTradeCalc.format(8, DecimalMath.divide(8, 8, this, "100"))
+            return CfdTradeCalc.format(8, DecimalMath.divide(8, this, "100"))
         }
     }
 

@@ -376,7 +376,7 @@ public final class CfdTradeCalc {
             return u2bd_2.ʼˎ(notional);
         }
         String quoteToUsd = getFxRate(entity != null ? entity.getQuoteCoin() : null);
-        String usdAmount = DecimalMath.divide(notional, quoteToUsd, 8, false);
+        String usdAmount = DecimalMath.divideWithRounding(notional, quoteToUsd, 8, false);
         return u2bd_2.ʼˎ(usdAmount);
     }
 
@@ -396,12 +396,12 @@ public final class CfdTradeCalc {
         }
         boolean isUsdQuote = isUsdOrEmpty(entity != null ? entity.getQuoteCoin() : null);
         if (isUsdQuote) {
-            String notional = DecimalMath.divide(notionalWithLeverage, rawAmount, 12, false);
+            String notional = DecimalMath.divideWithRounding(notionalWithLeverage, rawAmount, 12, false);
             return roundToLotStep(side, entity, u2bd_2.ʼˎ(notional));
         }
         String quoteToUsd = getFxRate(entity != null ? entity.getQuoteCoin() : null);
         String usdNotional = DecimalMath.multiply(12, 8, notionalWithLeverage, quoteToUsd);
-        String inQuote = DecimalMath.divide(usdNotional, rawAmount, 12, false);
+        String inQuote = DecimalMath.divideWithRounding(usdNotional, rawAmount, 12, false);
         return roundToLotStep(side, entity, u2bd_2.ʼˎ(inQuote));
     }
 
@@ -417,7 +417,7 @@ public final class CfdTradeCalc {
         if (!isPositiveNumber(netAmount)) {
             return "0";
         }
-        String quot = DecimalMath.divide(netAmount, String.valueOf(leverage), 8, false);
+        String quot = DecimalMath.divideWithRounding(netAmount, String.valueOf(leverage), 8, false);
         return u2bd_2.ʼˎ(quot);
     }
 
@@ -615,5 +615,23 @@ public final class CfdTradeCalc {
 
     public static void updateRates(List<ContractMarketEntity> entities) {
         loadRateMap(entities);
+    }
+
+    /** Available balance of the CFD account held in the trade view model (0 when none yet). */
+    public static String getAvailable(Object assets) {
+        return assets instanceof ContractBalanceEntity ? calcAvailableBalance((ContractBalanceEntity) assets) : "0";
+    }
+
+    /** A computed lot count rounded down to the order type's lot step. */
+    public static String formatAmount(int orderType, ContractCoinEntity entity, String lots) {
+        return roundToLotStep(orderType, entity, lots);
+    }
+
+    /** A limit amount for the tip: a minimum rounded up, a maximum rounded down, at 2 decimals. */
+    public static String formatAmount(String amount, boolean isMin) {
+        if (!isPositiveNumber(amount)) {
+            return "0";
+        }
+        return new BigDecimal(amount).setScale(2, isMin ? RoundingMode.UP : RoundingMode.DOWN).toPlainString();
     }
 }

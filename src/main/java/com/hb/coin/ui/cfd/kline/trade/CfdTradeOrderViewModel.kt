@@ -8,6 +8,12 @@ import com.hb.coin.api.response.contract.ContractCoinEntity
 import com.hb.coin.common.AppUtils
 import com.hb.coin.common.CommonViewModel
 import com.module.common.em.RequestDisplay
+import com.module.common.http.exception.ApiException
+import com.module.common.http.exception.NetException
+import com.module.common.mvvm.BaseResponse
+import com.module.common.data.entity.ContractBalanceEntity
+import com.module.common.data.entity.ContractBalanceResponse
+import kotlinx.coroutines.CoroutineScope
 import com.module.common.mvvm.SingleLiveEvent
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -148,7 +154,7 @@ class CfdTradeOrderViewModel : CommonViewModel() {
     fun loadSymbol(onSuccess: (() -> Unit)? = null) {
         launchOnlyResult2(
             { ApiRepository.futureService.getCfdMarketSymbol(symbol) },
-            success = { contractCoin.value = it.data },
+            success = { contractCoin.value = it.data?.symbolInfo },
             error = { markRefreshed() },
             complete = { onSuccess?.invoke() },
             finish = { refreshLeverage() },
@@ -265,7 +271,7 @@ class CfdTradeOrderViewModel : CommonViewModel() {
                 } else {
                     DecimalMath.multiply(12, 8, value, CfdTradeCalc.getQuoteRate(ct?.quoteCoin))
                 }
-                return CfdTradeCalc.formatAmount(form.orderType, ct, u2bd_2.ʼˎ(DecimalMath.divide(quoteValue, lotValue, 12, false)))
+                return CfdTradeCalc.formatAmount(form.orderType, ct, u2bd_2.ʼˎ(DecimalMath.divideWithRounding(quoteValue, lotValue, 12, false)))
             }
         }
         // A non-positive value, label or lot value yields "0" instead of dividing.
@@ -281,7 +287,7 @@ class CfdTradeOrderViewModel : CommonViewModel() {
             // Margin is value divided by leverage at 8 decimals. For example, 1000 at 20x gives
             // 50.
             1 -> if (CfdTradeCalc.isPositiveNumber(form.inputValue) && form.leverage > 0) {
-                u2bd_2.ʼˎ(DecimalMath.divide(form.inputValue, form.leverage.toString(), 8, false))
+                u2bd_2.ʼˎ(DecimalMath.divideWithRounding(form.inputValue, form.leverage.toString(), 8, false))
             } else {
                 "0"
             }
@@ -333,6 +339,66 @@ class CfdTradeOrderViewModel : CommonViewModel() {
                 }
             },
             display = RequestDisplay.NULL
+        )
+    }
+
+    /** Order size of the slot in lots, converted from the slot's unit (value, cost or lots). */
+    fun getQuantityText(slot: Int): String = getPriceText(slot)
+
+    /** Margin of the slot's order. */
+    fun getMarginText(slot: Int): String = getAmountText(slot)
+
+    /** The price the slot's order would open at: its limit price, else the side's quote. */
+    fun getEntryPriceText(slot: Int): String = getSlotLabel(slot)
+
+    /** The CFD account balance into assets (signed-in users only). */
+    fun loadCfdAssets() {
+        if (!app.util.UserStore.isLoggedIn()) return
+        launchOnlyResult(
+            { ApiRepository.getCfdAssets() },
+            success = { assets.value = (it as? ContractBalanceResponse)?.data },
+            display = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * The call shapes of this view model: request, success (the answer), error, and finish run at
+     * the end either way; complete runs after a success.
+     */
+    private fun <T> launchOnlyResult(
+        block: suspend CoroutineScope.() -> T,
+        success: (T) -> Unit,
+        error: (NetException) -> Unit = {},
+        finish: () -> Unit = {},
+        display: RequestDisplay,
+    ) = launchOnlyResult2(block, success, error, {}, finish, display)
+
+    private fun <T> launchOnlyResult2(
+        block: suspend CoroutineScope.() -> T,
+        success: (T) -> Unit,
+        error: (NetException) -> Unit = {},
+        complete: () -> Unit = {},
+        finish: () -> Unit = {},
+        display: RequestDisplay,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        launchOnlyResult2(
+            block = {
+                val result = block()
+                // A response envelope counts only with a success code (0, 200, 603, 607).
+                if (result is BaseResponse) {
+                    val code = result.code.toIntOrNull() ?: 0
+                    if (code != 0 && code != 200 && code != 603 && code != 607) {
+                        throw ApiException(code, result.message.ifEmpty { result.msg })
+                    }
+                }
+                result ?: throw IllegalStateException("empty response")
+            },
+            success = { success(it as T); complete() },
+            error = error,
+            complete = finish,
+            retry = {},
+            display = display,
         )
     }
 }
