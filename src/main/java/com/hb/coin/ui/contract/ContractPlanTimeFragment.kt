@@ -22,7 +22,7 @@ import appcontext.AppContextHolder as DrawableResolver
 class ContractPlanTimeFragment : BaseFragment<ContractViewModel, FragmentContractHoldBinding>() {
     private var instrumentType: Int = 1
 
-    private val adapter by lazy { ContractPlanTimeAdapter() }
+    val adapter by lazy { ContractPlanTimeAdapter() }
     private val allPlans = mutableListOf<ContractPlanTimeEntity>()
     private val filteredPlans = mutableListOf<ContractPlanTimeEntity>()
     var onPageDelayed: ContractPlanOrderCallback? = null

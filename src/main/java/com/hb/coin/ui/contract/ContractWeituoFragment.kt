@@ -25,7 +25,7 @@ class ContractWeituoFragment : BaseFragment<ContractViewModel, FragmentContractH
     private var instrumentType: Int = 1
     private val entrustList = ArrayList<ContractEntrustEntity>()
     private val filteredList = ArrayList<ContractEntrustEntity>()
-    private val adapter by lazy { ContractEntrustAdapter() }
+    val adapter by lazy { ContractEntrustAdapter() }
     private var underlyingType = 0
 
     override fun getLayoutId(): Int {
