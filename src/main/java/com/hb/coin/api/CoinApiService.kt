@@ -1,5 +1,14 @@
 package com.hb.coin.api
 
+import com.hb.coin.api.response.BidresultResponse
+import com.hb.coin.api.response.EventGiftResponse
+import com.hb.coin.api.response.CategoryResponse
+import com.hb.coin.api.response.TradeRankResponse
+import com.hb.coin.api.response.TradeRankPosition
+import com.hb.coin.api.response.TradeRankResponse2
+import com.hb.coin.api.response.CpTopicResponse
+import com.hb.coin.api.response.PremarketBreakerStatusResponse
+import com.hb.coin.api.response.TaskListResponse
 import com.hb.coin.api.response.AddressCheckResponse
 import com.hb.coin.api.response.AddressReadResponse
 import com.hb.coin.api.response.ApplyFollowResponse
