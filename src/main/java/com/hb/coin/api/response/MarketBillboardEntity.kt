@@ -1,7 +1,7 @@
 package com.hb.coin.api.response
 
-import com.hb.coin.utils.BlacklistCallback
-import adapter.ItemTypeProvider
+import com.hb.coin.utils.DjsUtils as BlacklistCallback
+import com.chad.library.adapter.base.entity.MultiItemEntity as ItemTypeProvider
 import java.io.Serializable
 
 /**

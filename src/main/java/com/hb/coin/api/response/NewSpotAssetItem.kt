@@ -103,12 +103,12 @@ data class NewSpotAssetItem(
             frozenBalanceStr = this.frozenBalanceStr,
             coinId = this.coinId,
             coinName = this.coinName,
-            scale = this.quantityScale,
+            quantityScale = this.quantityScale,
             priceScale = this.priceScale,
             imgUrl = this.imgUrl,
-            usdRate = this.usdRateStr.ifEmpty { "1" },
+            usdRateStr = this.usdRateStr.ifEmpty { "1" },
             valueStr = this.valueStr.ifEmpty { "1" },
-            profitChg = this.usdRateStr.ifEmpty { "1" },
+            price = this.usdRateStr.ifEmpty { "1" },
             profitChgStr = this.profitChgStr,
             profitStr = this.profitStr,
             avgCostStr = this.avgCostStr,
@@ -118,12 +118,12 @@ data class NewSpotAssetItem(
             totalProfitStr = this.totalProfitStr,
             startTime = this.startTime,
             coin = SpotAssetCoin(
-                coinName = this.name.ifEmpty { this.coinName },
+                name = this.name.ifEmpty { this.coinName },
                 canRecharge = this.canRecharge,
                 canWithdraw = this.canWithdraw,
-                logo = this.imgUrl,
-                usdRate = this.usdRateStr,
-                scale = this.quantityScale
+                imgUrl = this.imgUrl,
+                usdRateStr = this.usdRateStr,
+                quantityScale = this.quantityScale
             ),
             releaseBalance = this.releaseBalance,
             releaseBalanceStr = this.releaseBalanceStr

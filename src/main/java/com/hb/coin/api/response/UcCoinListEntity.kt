@@ -1,6 +1,6 @@
 package com.hb.coin.api.response
 
-import adapter.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity as ItemTypeProvider
 import java.io.Serializable
 
 /**
