@@ -22,13 +22,13 @@ class HeadInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         var requestBuilder: Request.Builder
-        val urlBuilder = request.url().newBuilder()
-            .scheme(request.url().scheme())
-            .host(request.url().host())
+        val urlBuilder = request.url.newBuilder()
+            .scheme(request.url.scheme)
+            .host(request.url.host)
         // The same token is sent twice, as X-Auth-Token and as Authorization.
         val token = UserInfoUtils.getToken()
         requestBuilder = request.newBuilder()
-            .method(request.method(), request.body())
+            .method(request.method, request.body)
             .url(urlBuilder.build())
             .addHeader("Lang", AppLanguageUtils.getLanguage())
             .addHeader("X-Auth-Token", token)
@@ -53,12 +53,12 @@ class HeadInterceptor : Interceptor {
     private fun parseParams(request: Request): TreeMap<String, String>? {
         // Gives sorted query parameters for GET and form fields for POST, PUT, DELETE and PATCH
         // when the body is a FormBody. Any other method or body type gives null.
-        val method = request.method()
+        val method = request.method
         var paramsMap: TreeMap<String, String>? = null
         if ("GET" == method) {
             paramsMap = doGet(request)
         } else if ("POST" == method || "PUT" == method || "DELETE" == method || "PATCH" == method) {
-            val requestBody = request.body()
+            val requestBody = request.body
             if (requestBody is FormBody) {
                 paramsMap = doForm(request)
             }
@@ -67,14 +67,14 @@ class HeadInterceptor : Interceptor {
     }
 
     private fun doGet(request: Request): TreeMap<String, String> {
-        val httpUrl = request.url()
+        val httpUrl = request.url
         // TreeMap orders keys by String order, so the result does not depend on query order.
         val param = TreeMap<String, String>()
         var i = 0
-        val queryParameterNames = httpUrl.queryParameterNames()
+        val queryParameterNames = httpUrl.queryParameterNames
         for (key in queryParameterNames) {
             val value = httpUrl.queryParameterValue(i++)
-            param[key] = value
+            param[key] = value ?: ""
         }
         return param
     }
@@ -82,13 +82,13 @@ class HeadInterceptor : Interceptor {
     private fun doForm(request: Request): TreeMap<String, String>? {
         val requestBody: FormBody?
         try {
-            requestBody = request.body() as FormBody?
+            requestBody = request.body as FormBody?
         } catch (e: ClassCastException) {
             return null
         }
         // A missing body returns null.
         val total: Int = if (requestBody != null) {
-            requestBody.size()
+            requestBody.size
         } else {
             return null
         }
