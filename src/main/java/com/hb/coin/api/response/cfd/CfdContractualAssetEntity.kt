@@ -51,15 +51,15 @@ data class CfdContractualAssetEntity(
      * Only marginRatio is reformatted; the other values pass through as the same strings.
      */
     fun toContractBalanceEntity(): ContractBalanceEntity = ContractBalanceEntity(
-        balance = coinType,
-        available = coinAmount,
+        coin = coinType,
+        amount = coinAmount,
         frozen = coinFroze,
-        profitReal = point,
-        unrealizedPL = profit,
-        fixedMargin = margin,
-        total = total,
+        point = point,
+        unLosses = profit,
+        margin = margin,
+        netValue = total,
         marginRatio = formatMarginRatio(),
-        leverage = loans
+        loans = loans
     )
 
     // Converts the ratio to a percentage with two decimals, or "" when it is blank or not a number.

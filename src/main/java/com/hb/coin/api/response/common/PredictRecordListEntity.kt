@@ -1,6 +1,6 @@
 package com.hb.coin.api.response.common
 
-import listitem.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity as ItemTypeProvider
 import serialization.JsonKey
 import java.io.Serializable
 
