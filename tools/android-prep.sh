@@ -3,7 +3,8 @@
 #  1. links the sources that join the build into TARGET/build-src: src/main/java less the files named in
 #     build-excluded.txt, plus the stand-ins in stubs/src/main/java
 #  2. unpacks every AAR that maven-dependency-plugin copied to target/aar-files (and target/aar-test-files)
-#     and puts its classes.jar + libs/*.jar into target/classes (test AARs: target/test-classes)
+#     and copies its classes.jar + libs/*.jar into target/classes (test AARs: target/test-classes) whenever
+#     that dir was emptied
 #  3. links src/main/res, stubs/res and every AAR's res with aapt v1 into target/aapt/resources.ap_ and writes
 #     R.java for the app, every AAR package and the packages in tools/r-packages.txt / stubs/r-packages.txt
 #  4. writes com/android/tools/test_config.properties (for Robolectric)
@@ -45,7 +46,7 @@ unpack() { # $1 = dir with *.aar, $2 = unpack root, $3 = classes dir
   for f in "$1"/*.aar; do
     [ -e "$f" ] || continue
     name=$(basename "$f" .aar); d=$2/$name
-    if [ ! -f "$d/.unpacked2" ] || [ "$f" -nt "$d/.unpacked2" ]; then
+    if [ ! -f "$d/.unpacked3" ] || [ "$f" -nt "$d/.unpacked3" ]; then
       rm -rf "$d"; mkdir -p "$d"
       unzip -q -o "$f" -d "$d" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' 2>/dev/null || true
       # aapt v1 compatibility (aapt2-era AARs)
@@ -56,23 +57,26 @@ unpack() { # $1 = dir with *.aar, $2 = unpack root, $3 = classes dir
           -e '/<attr name="android:lStar"[[:space:]]*\/>/d' {} +
         find "$d/res" -name '*.xml' -not -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +
       fi
+      mkdir -p "$d/classes"
       for j in "$d"/classes.jar "$d"/libs/*.jar; do
-        [ -f "$j" ] || continue
-        rm -rf "$d/classes"; mkdir -p "$d/classes"
-        unzip -q -o "$j" -d "$d/classes" -x "META-INF/MANIFEST.MF" "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" "META-INF/versions/*" 2>/dev/null || true
-        case "$name" in
-          # pre-AndroidX library: its support-library references are rewritten to AndroidX (as Android's jetifier does)
-          io.github.scwang90.refresh-layout-kernel-*)
-            java --add-exports java.base/jdk.internal.org.objectweb.asm=ALL-UNNAMED \
-                 --add-exports java.base/jdk.internal.org.objectweb.asm.commons=ALL-UNNAMED \
-                 "$base/tools/Jetify.java" "$d/classes" ;;
-        esac
-        cp -r "$d/classes/." "$3/"
-        rm -rf "$d/classes"
+        [ -f "$j" ] && unzip -q -o "$j" -d "$d/classes" -x "META-INF/MANIFEST.MF" "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" "META-INF/versions/*" 2>/dev/null || true
       done
-      touch "$d/.unpacked2"
+      case "$name" in
+        # pre-AndroidX library: its support-library references are rewritten to AndroidX (as Android's jetifier does)
+        io.github.scwang90.refresh-layout-kernel-*)
+          java --add-exports java.base/jdk.internal.org.objectweb.asm=ALL-UNNAMED \
+               --add-exports java.base/jdk.internal.org.objectweb.asm.commons=ALL-UNNAMED \
+               "$base/tools/Jetify.java" "$d/classes" ;;
+      esac
+      touch "$d/.unpacked3"
+      rm -f "$3/.aar-classes"
     fi
   done
+  # the unpacked classes go into the classes dir whenever it was emptied (or an AAR changed)
+  if [ ! -f "$3/.aar-classes" ]; then
+    for d in "$2"/*/; do cp -r "$d/classes/." "$3/"; done
+    touch "$3/.aar-classes"
+  fi
 }
 unpack "$target/aar-files" "$target/aar" "$target/classes"
 unpack "$target/aar-test-files" "$target/aar-test" "$target/test-classes"

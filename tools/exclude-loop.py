@@ -2,7 +2,7 @@
 """Recomputes the automatic part of build-excluded.txt: compiles, leaves out each source file that
 fails, and repeats until the rest compiles. Lines above the '# auto' marker are kept as they are.
 Run from the repo root:  python3 tools/exclude-loop.py [--fresh]   (--fresh: start from an empty auto part)"""
-import glob, os, re, shutil, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 LIST = "build-excluded.txt"
 MARK = "# auto: does not compile yet (tools/exclude-loop.py)"
@@ -34,11 +34,9 @@ def main():
     for i in range(40):
         write(manual, auto)
         # no class of an earlier round may stand in for a file left out since: start from empty output
-        # (android-prep.sh unpacks the AAR classes into target/classes again)
+        # (android-prep.sh copies the unpacked AAR classes into target/classes again)
         shutil.rmtree("target/classes", ignore_errors=True)
         shutil.rmtree("target/test-classes", ignore_errors=True)
-        for marker in glob.glob("target/aar*/*/.unpacked2"):
-            os.remove(marker)
         r = subprocess.run(["mvn", "-B", "-q", "test-compile"], capture_output=True, text=True)
         bad = set()
         for line in r.stdout.splitlines():
