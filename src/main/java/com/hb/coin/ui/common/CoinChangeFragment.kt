@@ -79,32 +79,32 @@ class CoinChangeFragment :
         }
     }
 
-    private var isKline = false
-    private var page = 0
-    private var hasLoaded = false
+    var isKline = false
+    var page = 0
+    var hasLoaded = false
 
     /**
      * These are read from the arguments once, on first access, so the arguments must be set before
      * initView or initObserver runs.
      */
-    private val isSpotMode by lazy {
+    val isSpotMode by lazy {
         arguments?.getBoolean("isSpot")
     }
-    private val isKlineEnabled by lazy {
+    val isKlineEnabled by lazy {
         arguments?.getBoolean("isKlineList")
     }
 
-    private val baseCoin by lazy {
+    val baseCoin by lazy {
         arguments?.getString("baseCoin")
     }
 
     var instrumentType = 1
-    private var isRefreshable = true
-    private var isStockMode = true
+    var isRefreshable = true
+    var isStockMode = true
 
-    private val spotAdapter by lazy { CoinChangeSpotAdapter() }
-    private val contractAdapter by lazy { CoinChangeContractAdapter() }
-    private val stockAdapter by lazy { CoinChangeStockAdapter() }
+    val spotAdapter by lazy { CoinChangeSpotAdapter() }
+    val contractAdapter by lazy { CoinChangeContractAdapter() }
+    val stockAdapter by lazy { CoinChangeStockAdapter() }
 
     override fun getLoadingTarget(): View = binding.layoutRoot
 
@@ -364,10 +364,10 @@ class CoinChangeFragment :
     var sortField = "normal"
     var sortType = SortView.Type.SORT_NORMAL
 
-    private var searchKeyword = ""
+    var searchKeyword = ""
     private var symbol = ""
 
-    private fun loadData() {
+    fun loadData() {
         if (isSpotMode == true) {
             if (isKlineEnabled == true) {
                 // An empty keyword loads the full sorted list; any other keyword runs a matching

@@ -36,7 +36,7 @@ class GoChargeDialog :
      * Stays null until the request finishes or fails, so an early redeem click passes an empty
      * amount.
      */
-    private var formattedBalance: String? = null
+    var formattedBalance: String? = null
 
     var coinUnit = "USDT"       // 币种
     var isSpot = true           // spot:现货  contract:合约

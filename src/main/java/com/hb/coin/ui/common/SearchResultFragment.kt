@@ -184,7 +184,7 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
         }
     }
 
-    private suspend fun getData(it: String) {
+    suspend fun getData(it: String) {
         //1 合约，2 股票，3 外汇，4 商品
         if (isSpot) {
             val spotDb = App.instance.getSpotDb()

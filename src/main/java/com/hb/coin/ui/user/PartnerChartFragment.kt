@@ -11,7 +11,7 @@ class PartnerChartFragment : BaseFragment<PartnerViewModel, FragmentPartnerChart
     /**
      * The same window of days is sent to every request type.
      */
-    private var days = 7
+    var days = 7
     override fun getLayoutId(): Int = R.layout.fragment_partner_chart
     override fun getLoadingTarget(): View = binding.chartContainer
 
@@ -26,7 +26,7 @@ class PartnerChartFragment : BaseFragment<PartnerViewModel, FragmentPartnerChart
         viewModel.messageEvent.observe(this, this::dealResponse)
     }
 
-    private fun loadData() {
+    fun loadData() {
         // Any type other than these four sends no request.
         when (type) {
             "rebate" -> {

@@ -30,14 +30,14 @@ import java.util.Calendar
 import java.util.Date
 
 class PartnerHomeFragment : BaseFragment<PartnerViewModel, FragmentPartnerHomeBinding>() {
-    private lateinit var rebateChartFragment: PartnerChartFragment
-    private lateinit var inviteChartFragment: PartnerChartFragment
-    private lateinit var rebateFeeChartFragment: PartnerChartFragment
-    private lateinit var depositChartFragment: PartnerChartFragment
+    lateinit var rebateChartFragment: PartnerChartFragment
+    lateinit var inviteChartFragment: PartnerChartFragment
+    lateinit var rebateFeeChartFragment: PartnerChartFragment
+    lateinit var depositChartFragment: PartnerChartFragment
 
-    private var startTime = 0L
-    private var endTime = 0L
-    private var tabIndex = 0
+    var startTime = 0L
+    var endTime = 0L
+    var tabIndex = 0
 
     private val titleAdapter by lazy {
         ChangeCoinTitleAdapter()
@@ -51,14 +51,14 @@ class PartnerHomeFragment : BaseFragment<PartnerViewModel, FragmentPartnerHomeBi
         ArrayList()
     }
 
-    private val detailAdapter by lazy {
+    val detailAdapter by lazy {
         PartnerDetailAdapter()
     }
 
-    private var currentType: String = "rebate"
-    private var dayRange: Int = 1
+    var currentType: String = "rebate"
+    var dayRange: Int = 1
 
-    private val rankAdapter by lazy {
+    val rankAdapter by lazy {
         PartnerRankAdapter()
     }
 
@@ -241,7 +241,7 @@ class PartnerHomeFragment : BaseFragment<PartnerViewModel, FragmentPartnerHomeBi
         }
     }
 
-    private fun refreshData() {
+    fun refreshData() {
         viewModel.getUserInfo()
 
         // Must run before partnerDetail, since on the first refresh both bounds are still 0.
@@ -256,7 +256,7 @@ class PartnerHomeFragment : BaseFragment<PartnerViewModel, FragmentPartnerHomeBi
         requestData()
     }
 
-    private fun updateHistoryRangeLabel(dayRange: Int) {
+    fun updateHistoryRangeLabel(dayRange: Int) {
         val startDate = LocalDate.now().minus(dayRange.toLong(), ChronoUnit.DAYS)
             .format(DateFormatters.dayFormatter())
 
@@ -266,12 +266,12 @@ class PartnerHomeFragment : BaseFragment<PartnerViewModel, FragmentPartnerHomeBi
         binding.tvDate.text = "$startDate 00:00 - $endDate 23:59(UTC+8)"
     }
 
-    private fun requestData() {
+    fun requestData() {
         WdreHelper.logAppended(StringBuilder().append(dayRange).append("   "), currentType, "合伙人")
         viewModel.partnerRank(dayRange, currentType)
     }
 
-    private fun updateDateRangeLabel() {
+    fun updateDateRangeLabel() {
         // With dayRange 1 the start is today. With 7 it is six days back, so today counts as one
         // of the days.
         val startDate = LocalDate.now().minus((dayRange - 1).toLong(), ChronoUnit.DAYS)
@@ -320,7 +320,7 @@ class PartnerHomeFragment : BaseFragment<PartnerViewModel, FragmentPartnerHomeBi
         }
     }
 
-    private fun showRebateRates(optionRate: String?, cfdRate: String?) {
+    fun showRebateRates(optionRate: String?, cfdRate: String?) {
         val showOption = isValidRate(optionRate)
         val showCfd = isValidRate(cfdRate)
 

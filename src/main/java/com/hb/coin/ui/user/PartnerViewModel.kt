@@ -89,11 +89,11 @@ class PartnerViewModel : CommonViewModel() {
         )
     }
 
-    private suspend fun partnerRecharge(day:Int):PartnerRechargeResponse{
+    suspend fun partnerRecharge(day:Int):PartnerRechargeResponse{
         return ApiRepository.accountApi.partnerRecharge(day)
     }
 
-    private suspend fun partnerFee(day:Int): PartnerFeeResponse {
+    suspend fun partnerFee(day:Int): PartnerFeeResponse {
         return ApiRepository.accountApi.partnerFee(day)
     }
 

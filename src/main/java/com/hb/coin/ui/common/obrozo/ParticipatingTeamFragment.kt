@@ -37,13 +37,13 @@ class ParticipatingTeamFragment : BaseFragment<ParticipatingTeamViewModel, Fragm
     )
     private val selectList:ArrayList<SelectEntity> by lazy { arrayListOf() }
 
-    private var pageNo = 1
-    private val pageSize = 100
+    var pageNo = 1
+    val pageSize = 100
     private var mideBex: MideBexListEntity? = null
     private var selectedIndex : Int = 0
-    private var teamList : List<MideBexListEntity.Data.Record>?=null
+    var teamList : List<MideBexListEntity.Data.Record>?=null
     private var searchWatcher: TextWatcher? =null
-    private var initialized = false
+    var initialized = false
 
     override fun getLayoutId(): Int{
         return R.layout.fragment_participating_team

@@ -18,10 +18,10 @@ import kotlin.reflect.uff9euff9e_2
 class PredictMainActivity : BaseActivity<PredictViewModel, ActivityPredictMainBinding>() {
 
     var currentTab = DEFAULT_TAB
-    private val bannerAdapter by lazy {
+    val bannerAdapter by lazy {
         PredictBannerAdapter(mutableListOf())
     }
-    private val bottomAdapter by lazy {
+    val bottomAdapter by lazy {
         PredictBannerBottomAdapter(mutableListOf())
     }
     val pageList = ArrayList<Fragment>()

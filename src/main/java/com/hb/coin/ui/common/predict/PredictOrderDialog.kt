@@ -37,21 +37,21 @@ import app.util.ImageLoader
 class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrderBinding>() {
     private var yesBackground: Drawable? = null
     private var noBackground: Drawable? = null
-    private var predictRecord: PredictRecordListEntity? = null
-    private var isBuy = true
-    private var isYes = true
-    private var isUsdt = true
-    private var optionId = ""
+    var predictRecord: PredictRecordListEntity? = null
+    var isBuy = true
+    var isYes = true
+    var isUsdt = true
+    var optionId = ""
     private var optionType = ""
     private var mOption = PredictOptionsEntity()
     private var yesType = 0
-    private val currency = "USDT"
-    private var amount = ""
+    val currency = "USDT"
+    var amount = ""
     val liveEvent = SingleLiveEvent<Any>()
-    private val orderTypes by lazy { arrayListOf<SelectEntity>() }
+    val orderTypes by lazy { arrayListOf<SelectEntity>() }
     private val currencyOptions by lazy { arrayListOf<SelectEntity>() }
-    private var priceType: String = "MARKET"
-    private val holdings = arrayListOf<PredictHoldEntity>()
+    var priceType: String = "MARKET"
+    val holdings = arrayListOf<PredictHoldEntity>()
     /**
      * Lazy, because requireContext() only works once the fragment is attached.
      */
@@ -452,7 +452,7 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
      * Switching side resets the sell counts to "0" and clears the buy input. updateTotal then
      * recomputes from holdings or from the empty input.
      */
-    private fun updateSideUi() {
+    fun updateSideUi() {
         val ctx = context
         binding.tvBuy.setTextColor(
             if (isBuy) {
@@ -504,7 +504,7 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
      * read. Only BINARY swaps options on YES/NO, since each side there is its own option. Other
      * types keep one option and switch its side.
      */
-    private fun updateSelection() {
+    fun updateSelection() {
         val ctx = context
         binding.tvYes.setTextColor(
             if (isYes) {
@@ -622,7 +622,7 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
      * amount of 10 at a price of 0.4 gives 25. Sell side: the held shares for the selected outcome
      * are shown instead.
      */
-    private fun updateTotal() {
+    fun updateTotal() {
         if (isBuy) {
             if (TextUtils.isEmpty(currency)) {
                 binding.tvResult.text = "--"

@@ -20,7 +20,7 @@ class MideBexInviteFragment :
     private var listEntity: MideBexListEntity? = null
     private var detailData: String? = ""
 
-    private val recordAdapter by lazy {
+    val recordAdapter by lazy {
         MideBexInviteRecordAdapter()
     }
 

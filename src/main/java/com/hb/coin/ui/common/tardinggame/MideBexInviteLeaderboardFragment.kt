@@ -12,7 +12,7 @@ import com.module.common.base.BaseFragment
 class MideBexInviteLeaderboardFragment :
     BaseFragment<MideBexViewModel, FragmentMideBexInviteLeaderboardBinding>() {
 
-    private val leaderboardAdapter by lazy {
+    val leaderboardAdapter by lazy {
         MideBexInviteLeaderboardAdapter()
     }
 

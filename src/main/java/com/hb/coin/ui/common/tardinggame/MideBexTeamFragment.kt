@@ -24,8 +24,8 @@ import org.slf4j.helpers.u2bd_2
 class MideBexTeamFragment :
     BaseFragment<MideBexViewModel, FragmentMideBexTeamDataBinding>() {
 
-    private var type = 0
-    private var joinedTeamSport = false
+    var type = 0
+    var joinedTeamSport = false
     private var hasTeam = false
     private var detailData: String? = ""
     private val fragments = arrayListOf<Fragment>()
@@ -235,7 +235,7 @@ class MideBexTeamFragment :
         }
     }
 
-    private fun updateVisibility() {
+    fun updateVisibility() {
         // This is reached from onResume and the observers, and binding needs a live view.
         if (type != 2 || view == null) {
             return

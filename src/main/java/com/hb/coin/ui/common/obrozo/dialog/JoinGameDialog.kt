@@ -34,7 +34,7 @@ import app.util.UserStore
 
 class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGameBinding>() {
 
-    private var teamList: List<*>? = null
+    var teamList: List<*>? = null
 
 
     private var mDetailData: MideBexListEntity? = null
@@ -391,7 +391,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
     var onExtendButtonClick: ((String, String, String, String, String) -> Unit)? = null
 
     private var mActivityRef: WeakReference<Context>? = null
-    private var selectedSportType: String = ""
+    var selectedSportType: String = ""
     /**
      * -1 means no tab chosen yet, so onResume falls back to the default priority.
      */
@@ -844,7 +844,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
      * Runs once per qualification, so a sport type listed twice ends with the last entry's result.
      * It finishes with updateSubmitState so the buttons follow the new country flags.
      */
-    private fun refreshEligibilityViews() {
+    fun refreshEligibilityViews() {
         mDetailData?.let { detail ->
             detail.activityQualification?.forEach { qualification ->
                 when (qualification.sportType) {
@@ -1207,7 +1207,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
      * "3" on roundLayout03 with roundButton05. Any other index changes only selectedSportIndex
      * before updateSubmitState runs.
      */
-    private fun selectSportType(index: Int) {
+    fun selectSportType(index: Int) {
         selectedSportIndex = index
         when (index) {
             0 -> {

@@ -13,10 +13,10 @@ class HistoryExchangeFragment : BaseFragment<MyPredictionViewModel, FragmentHist
     /**
      * 0 means no range has been chosen. onResume reloads only when both ends are set.
      */
-    private var startTime = 0L
-    private var endTime = 0L
-    private var pageNo = 1
-    private val pageSize = 20
+    var startTime = 0L
+    var endTime = 0L
+    var pageNo = 1
+    val pageSize = 20
     private var isLoading = false
 
     override fun getLayoutId(): Int {
