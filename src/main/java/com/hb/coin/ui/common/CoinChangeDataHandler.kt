@@ -3,6 +3,7 @@ package com.hb.coin.ui.common
 import android.text.TextUtils
 import android.util.Log
 import com.hb.coin.common.AppUtils
+import app.util.ToastUtils
 import com.hb.coin.entity.ContractEntity
 import com.hb.coin.entity.SimulateEntity
 import com.hb.coin.entity.SpotEntity
@@ -22,7 +23,7 @@ class CoinChangeDataHandler(
         when (caseId) {
             0 -> {
                 // A null p1 leaves the spot list as it is rather than clearing it.
-                p1?.also { fragment.spotAdapter.setData(it as List<SpotEntity>) }
+                p1?.also { fragment.spotAdapter.setList(it as List<SpotEntity>) }
             }
             1 -> {
                 // A single stock entity. When it is null only the paged query is issued and no row
@@ -35,15 +36,15 @@ class CoinChangeDataHandler(
                         fragment.page,
                         fragment.pageSize
                     )
-                    // With no pinned entity, load-more on the stock list is switched off.
-                    fragment.stockAdapter.loadMoreEnabled = false
+                    // With no pinned entity, no row of the stock list is highlighted.
+                    fragment.stockAdapter.highlightFirst = false
                 } else {
                     val datas: MutableList<StockEntity> = ArrayList<StockEntity>()
                     datas.add(entity)
                     // The entity is shown alone before the paged query is issued, so it sits at
                     // index 0. Index 0 is the row the list cases compare against when dropping
                     // duplicates.
-                    fragment.stockAdapter.setData(datas)
+                    fragment.stockAdapter.setList(datas)
                     (fragment.viewModel as MarketViewModel).reqStockMarketDbDefault(
                         fragment.sortType,
                         fragment.sortField,
@@ -60,7 +61,7 @@ class CoinChangeDataHandler(
                 if (tempDatas.isNullOrEmpty()) {
                     fragment.hasLoaded = false
                     if (fragment.page == 0) {
-                        fragment.stockAdapter.setData(ArrayList())
+                        fragment.stockAdapter.setList(ArrayList())
                     }
                 } else {
                     if (tempDatas.size == 0) {
@@ -74,9 +75,9 @@ class CoinChangeDataHandler(
                         // When the top row is kept (refreshable, kline, no keyword), the incoming
                         // page may repeat its symbol. Only the first matching row is removed, so
                         // the symbol is not shown twice.
-                        if (fragment.isRefreshable && fragment.isKline && TextUtils.isEmpty(fragment.searchKeyword) && fragment.stockAdapter.items.size != 0) {
+                        if (fragment.isRefreshable && fragment.isKline && TextUtils.isEmpty(fragment.searchKeyword) && fragment.stockAdapter.data.size != 0) {
                             for (i in newDatas.indices) {
-                                if (newDatas[i].symbol == (fragment.stockAdapter.items[0] as StockEntity).symbol) {
+                                if (newDatas[i].symbol == (fragment.stockAdapter.data[0] as StockEntity).symbol) {
                                     newDatas.removeAt(i)
                                     break
                                 }
@@ -90,16 +91,16 @@ class CoinChangeDataHandler(
                             if (TextUtils.isEmpty(fragment.searchKeyword)) {
                                 // An empty adapter has no top row to keep, so the page is set
                                 // rather than appended.
-                                if (fragment.stockAdapter.items.size > 0) {
+                                if (fragment.stockAdapter.data.size > 0) {
                                     fragment.stockAdapter.addData(datas)
                                 } else {
-                                    fragment.stockAdapter.setData(datas)
+                                    fragment.stockAdapter.setList(datas)
                                 }
                             } else {
-                                fragment.stockAdapter.setData(datas)
+                                fragment.stockAdapter.setList(datas)
                             }
                         } else {
-                            fragment.stockAdapter.setData(datas)
+                            fragment.stockAdapter.setList(datas)
                         }
                     } else {
                         fragment.stockAdapter.addData(datas)
@@ -129,7 +130,7 @@ class CoinChangeDataHandler(
                     // Simulate entities are shown in the contract adapter, so each one is
                     // converted to a ContractEntity first.
                     datas.add(AppUtils.toContractEntityFromSimulate(entity))
-                    fragment.contractAdapter.setData(datas)
+                    fragment.contractAdapter.setList(datas)
                     (fragment.viewModel as MarketViewModel).loadSimulateMarketDb(
                         fragment.sortType,
                         fragment.sortField,
@@ -144,7 +145,7 @@ class CoinChangeDataHandler(
                 if (tempDatas.isNullOrEmpty()) {
                     fragment.hasLoaded = false
                     if (fragment.page == 0) {
-                        fragment.contractAdapter.setData(ArrayList())
+                        fragment.contractAdapter.setList(ArrayList())
                     }
                 } else {
                     val datas = arrayListOf<ContractEntity>()
@@ -154,9 +155,9 @@ class CoinChangeDataHandler(
                         }
                         // Duplicate removal works on the converted rows and compares symbols with
                         // the contract adapter's top row.
-                        if (fragment.isRefreshable && fragment.isKline && TextUtils.isEmpty(fragment.searchKeyword) && fragment.contractAdapter.items.size != 0) {
+                        if (fragment.isRefreshable && fragment.isKline && TextUtils.isEmpty(fragment.searchKeyword) && fragment.contractAdapter.data.size != 0) {
                             for (i in datas.indices) {
-                                if (datas[i].symbol == (fragment.contractAdapter.items[0] as ContractEntity).symbol) {
+                                if (datas[i].symbol == (fragment.contractAdapter.data[0] as ContractEntity).symbol) {
                                     datas.removeAt(i)
                                     break
                                 }
@@ -170,10 +171,10 @@ class CoinChangeDataHandler(
                                 // empty, unlike cases 2, 8 and the default case.
                                 fragment.contractAdapter.addData(datas)
                             } else {
-                                fragment.contractAdapter.setData(datas)
+                                fragment.contractAdapter.setList(datas)
                             }
                         } else {
-                            fragment.contractAdapter.setData(datas)
+                            fragment.contractAdapter.setList(datas)
                         }
                     } else {
                         fragment.contractAdapter.addData(datas)
@@ -212,14 +213,14 @@ class CoinChangeDataHandler(
                         fragment.pageSize,
                         fragment.baseCoin
                     )
-                    // With no pinned entity, load-more on the spot list is switched off.
-                    fragment.spotAdapter.loadMoreEnabled = false
+                    // With no pinned entity, no row of the spot list is highlighted.
+                    fragment.spotAdapter.highlightFirst = false
                 } else {
                     val datas: MutableList<SpotEntity> = ArrayList<SpotEntity>()
                     datas.add(spotEntity)
                     // Shown alone before the query, so it occupies index 0 for the duplicate check
                     // in case 8.
-                    fragment.spotAdapter.setData(datas)
+                    fragment.spotAdapter.setList(datas)
                     (fragment.viewModel as MarketViewModel).reqSpotMarketDbDefault(
                         fragment.sortType,
                         fragment.sortField,
@@ -236,7 +237,7 @@ class CoinChangeDataHandler(
                     Log.i("搜索币种", "获取数据空 : " + tempDatas!!.size)
                     fragment.hasLoaded = false
                     if (fragment.page == 0) {
-                        fragment.spotAdapter.setData(java.util.ArrayList())
+                        fragment.spotAdapter.setList(java.util.ArrayList())
                     }
                 } else {
                     if (tempDatas.size == 0) {
@@ -246,9 +247,9 @@ class CoinChangeDataHandler(
                         datas = newDatas
                         newDatas.addAll(tempDatas)
                         // Removes at most one row whose symbol equals the spot adapter's top row.
-                        if (fragment.isRefreshable && fragment.isKline && TextUtils.isEmpty(fragment.searchKeyword) && fragment.spotAdapter.items.size != 0) {
+                        if (fragment.isRefreshable && fragment.isKline && TextUtils.isEmpty(fragment.searchKeyword) && fragment.spotAdapter.data.size != 0) {
                             for (i in newDatas.indices) {
-                                if (newDatas[i].symbol == (fragment.spotAdapter.items[0] as SpotEntity).symbol) {
+                                if (newDatas[i].symbol == (fragment.spotAdapter.data[0] as SpotEntity).symbol) {
                                     newDatas.removeAt(i)
                                     break
                                 }
@@ -258,16 +259,16 @@ class CoinChangeDataHandler(
                     if (fragment.page == 0) {
                         if (fragment.isRefreshable && fragment.isKline) {
                             if (TextUtils.isEmpty(fragment.searchKeyword)) {
-                                if (fragment.spotAdapter.items.size > 0) {
+                                if (fragment.spotAdapter.data.size > 0) {
                                     fragment.spotAdapter.addData(datas)
                                 } else {
-                                    fragment.spotAdapter.setData(datas)
+                                    fragment.spotAdapter.setList(datas)
                                 }
                             } else {
-                                fragment.spotAdapter.setData(datas)
+                                fragment.spotAdapter.setList(datas)
                             }
                         } else {
-                            fragment.spotAdapter.setData(datas)
+                            fragment.spotAdapter.setList(datas)
                         }
                     } else {
                         fragment.spotAdapter.addData(datas)
@@ -295,11 +296,11 @@ class CoinChangeDataHandler(
             }
             11 -> {
                 // A null p1 keeps the current contract list.
-                p1?.also { fragment.contractAdapter.setData(it as List<ContractEntity>) }
+                p1?.also { fragment.contractAdapter.setList(it as List<ContractEntity>) }
             }
             12 -> {
                 // A null p1 keeps the current stock list.
-                p1?.also { fragment.stockAdapter.setData(it as List<StockEntity>) }
+                p1?.also { fragment.stockAdapter.setList(it as List<StockEntity>) }
             }
             13 -> {
                 val contractEntity = p1 as ContractEntity?
@@ -310,13 +311,13 @@ class CoinChangeDataHandler(
                         fragment.page,
                         fragment.pageSize
                     )
-                    fragment.contractAdapter.loadMoreEnabled = false
+                    fragment.contractAdapter.highlightFirst = false
                 } else {
                     val datas: MutableList<ContractEntity> = ArrayList<ContractEntity>()
                     datas.add(contractEntity)
                     // Placed first, before the query, so case handling for contract lists can drop
                     // its duplicate.
-                    fragment.contractAdapter.setData(datas)
+                    fragment.contractAdapter.setList(datas)
                     (fragment.viewModel as MarketViewModel).reqContractMarketDbDefault(
                         fragment.sortType,
                         fragment.sortField,
@@ -331,7 +332,7 @@ class CoinChangeDataHandler(
                 if (tempDatas.isNullOrEmpty()) {
                     fragment.hasLoaded = false
                     if (fragment.page == 0) {
-                        fragment.contractAdapter.setData(ArrayList())
+                        fragment.contractAdapter.setList(ArrayList())
                     }
                 } else {
                     // The list is filled inside also, so datas2 is always a fresh ArrayList
@@ -341,9 +342,9 @@ class CoinChangeDataHandler(
                             it
                         } else {
                             it.addAll(tempDatas)
-                            if (fragment.isRefreshable && fragment.isKline && TextUtils.isEmpty(fragment.searchKeyword) && fragment.contractAdapter.items.size != 0) {
+                            if (fragment.isRefreshable && fragment.isKline && TextUtils.isEmpty(fragment.searchKeyword) && fragment.contractAdapter.data.size != 0) {
                                 for (i in it.indices) {
-                                    if (it[i].symbol == (fragment.contractAdapter.items[0] as ContractEntity).symbol) {
+                                    if (it[i].symbol == (fragment.contractAdapter.data[0] as ContractEntity).symbol) {
                                         it.removeAt(i)
                                         break
                                     }
@@ -357,16 +358,16 @@ class CoinChangeDataHandler(
                             if (TextUtils.isEmpty(fragment.searchKeyword)) {
                                 // As in the stock and spot cases, an empty adapter is set rather
                                 // than appended to.
-                                if (fragment.contractAdapter.items.size > 0) {
+                                if (fragment.contractAdapter.data.size > 0) {
                                     fragment.contractAdapter.addData(datas2)
                                 } else {
-                                    fragment.contractAdapter.setData(datas2)
+                                    fragment.contractAdapter.setList(datas2)
                                 }
                             } else {
-                                fragment.contractAdapter.setData(datas2)
+                                fragment.contractAdapter.setList(datas2)
                             }
                         } else {
-                            fragment.contractAdapter.setData(datas2)
+                            fragment.contractAdapter.setList(datas2)
                         }
                     } else {
                         fragment.contractAdapter.addData(datas2)

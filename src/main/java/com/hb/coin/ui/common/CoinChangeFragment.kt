@@ -57,7 +57,7 @@ class CoinChangeFragment :
                 // The wait comes before each redraw, so the first redraw happens 1 s (or 10 s on
                 // low-end phones) after resuming. The loop stops only when timerJob or
                 // lifecycleScope is cancelled.
-                delay(if (App.instance.isLowerPhone()) 10000L else 1000L)
+                delay(if (App.instance.isLowerPhone) 10000L else 1000L)
                 // isSpotMode is a nullable Boolean read from the arguments; "== true" treats a
                 // missing flag as false.
                 if (isSpotMode == true) {
@@ -110,7 +110,7 @@ class CoinChangeFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.sortPrice.setText(R.string.new_price)
-        binding.sortPrecent.setText(R.string.today_up_down)
+        binding.sortChange.setText(R.string.today_up_down)
 
         // If the flag is missing, or there are no arguments, isKline is false and no row is
         // highlighted in loadData.
@@ -137,7 +137,7 @@ class CoinChangeFragment :
         // When false, the non-spot lists come from the simulate queries in loadData and
         // initObserver.
         isStockMode = AppPrefs.isContractNormal()
-        if (App.instance.isLowerPhone()) {
+        if (App.instance.isLowerPhone) {
             // This must run before the first loadData, which only starts in lazyLoad. The default
             // is 20.
             pageSize = 10
@@ -148,7 +148,7 @@ class CoinChangeFragment :
         if (instrumentType == 1)
             if (isSpotMode == true) {
                 binding.rvList.adapter = spotAdapter
-                spotAdapter.emptyLayout(R.layout.page_empty)
+                spotAdapter.setEmptyView(R.layout.page_empty)
                 // Clicks on both views are registered, but only ivCollect triggers an action.
                 spotAdapter.addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
                 spotAdapter.setOnItemChildClickListener { _, view, position ->
@@ -158,7 +158,7 @@ class CoinChangeFragment :
                             // If the user is logged out, checkLogin opens the login screen and
                             // returns false, so no collect request is sent.
                             if (checkLogin()) {
-                                if (!item.isCollect) {
+                                if (!item.isCollected) {
                                     viewModel.addSpotCollectSymbol(item.symbol)
                                 } else {
                                     viewModel.deleteSpotCollectSymbol(item.symbol)
@@ -169,14 +169,14 @@ class CoinChangeFragment :
                 }
             } else {
                 binding.rvList.adapter = contractAdapter
-                contractAdapter.emptyLayout(R.layout.page_empty)
+                contractAdapter.setEmptyView(R.layout.page_empty)
                 contractAdapter.addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
                 contractAdapter.setOnItemChildClickListener { _, view, position ->
                     val item = contractAdapter.getItem(position)
                     when (view.id) {
                         R.id.ivCollect -> {
                             if (checkLogin()) {
-                                if (!item.isCollect) {
+                                if (!item.isCollected) {
                                     viewModel.addContractCollectSymbol(item.symbol)
                                 } else {
                                     viewModel.deleteContractCollectSymbol(item.symbol)
@@ -188,14 +188,14 @@ class CoinChangeFragment :
             }
         else if (instrumentType == 2) {
             binding.rvList.adapter = stockAdapter
-            stockAdapter.emptyLayout(R.layout.page_empty)
+            stockAdapter.setEmptyView(R.layout.page_empty)
             stockAdapter.addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
             stockAdapter.setOnItemChildClickListener { _, view, position ->
                 val item = stockAdapter.getItem(position)
                 when (view.id) {
                     R.id.ivCollect -> {
                         if (checkLogin()) {
-                            if (!item.isCollect) {
+                            if (!item.isCollected) {
                                 viewModel.addContractCollectSymbol(item.symbol)
                             } else {
                                 viewModel.deleteContractCollectSymbol(item.symbol)
@@ -236,7 +236,7 @@ class CoinChangeFragment :
                 loadData()
             }
         }
-        binding.sortPrecent.setOnSortClickLister { state ->
+        binding.sortChange.setOnSortClickLister { state ->
             resetSortViews(R.id.sortPrecent)
             if (state == SortView.Type.SORT_NORMAL) {
                 sortField = "normal"
@@ -261,7 +261,7 @@ class CoinChangeFragment :
                 binding.sortPrice.applySortState(0, false)
             }
             if (v != R.id.sortPrecent) {
-                binding.sortPrecent.applySortState(0, false)
+                binding.sortChange.applySortState(0, false)
             }
         }
     }

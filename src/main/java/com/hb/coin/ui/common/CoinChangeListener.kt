@@ -1,6 +1,6 @@
 package com.hb.coin.ui.common
 
-import com.hb.coin.ui.common.ItemClickListener
+import listener.OnItemChildClickListener
 import android.text.TextUtils
 import android.view.View
 import com.hb.coin.R
@@ -22,7 +22,7 @@ import viewclick.ViewClickBinder as ClickGuard
  * Handles row clicks and paging for a coin list; type 0 means spot, 1 contract, anything else
  * stock. Each branch reads its own adapter, so type must match the adapter the fragment shows.
  */
-class CoinChangeListener(private val coinList: CoinChangeFragment, private val type: Int) : ItemClickListener, LoadMoreListener {
+class CoinChangeListener(private val coinList: CoinChangeFragment, private val type: Int) : OnItemChildClickListener, LoadMoreListener {
 
     override fun onItemChildClick(position: Int, view: View) {
         when (type) {
@@ -45,7 +45,7 @@ class CoinChangeListener(private val coinList: CoinChangeFragment, private val t
                             if ((coinList.spotAdapter.data[position] as SpotEntity).isCollected) {
                                 (coinList.viewModel as MarketViewModel).deleteSpotFavor(
                                     (coinList.spotAdapter.data[position] as SpotEntity).symbol,
-                                    if (coinList.isKlineEnabled() == true)
+                                    if (coinList.isKlineEnabled == true)
                                         "changeSpotFavor"
                                     else
                                         "changeSpot"
@@ -54,7 +54,7 @@ class CoinChangeListener(private val coinList: CoinChangeFragment, private val t
                                 (coinList.viewModel as MarketViewModel).addSpotFavor(
                                     (coinList.spotAdapter.data[position] as SpotEntity).sort,
                                     (coinList.spotAdapter.data[position] as SpotEntity).symbol,
-                                    if (coinList.isKlineEnabled() == true)
+                                    if (coinList.isKlineEnabled == true)
                                         "changeSpotFavor"
                                     else
                                         "changeSpot"
@@ -70,7 +70,7 @@ class CoinChangeListener(private val coinList: CoinChangeFragment, private val t
                         val mFavorList = AppPrefs.favorList
                         // The preference is written before the entity is passed on, so code
                         // reading it afterwards sees the new coin.
-                        AppPrefs.coinSpot = item.symbol
+                        AppPrefs.setCoinSpot(item.symbol)
                         item.isSpot = true
                         u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʿ(item)
                     }
@@ -85,14 +85,14 @@ class CoinChangeListener(private val coinList: CoinChangeFragment, private val t
                         if (coinList.checkLogin()) {
                             if ((coinList.contractAdapter.data[position] as ContractEntity).isCollected) {
                                 // Contract and stock favourites share these calls with the same 8;
-                                // the Favor tag is chosen only when isKlineEnabled() is exactly
+                                // the Favor tag is chosen only when isKlineEnabled is exactly
                                 // true, and null counts as false.
                                 BaseContractViewModel.deleteContractFavor(
                                     coinList.instrumentType,
                                     8,
                                     coinList.viewModel as BaseContractViewModel,
                                     (coinList.contractAdapter.data[position] as ContractEntity).symbol,
-                                    if (coinList.isKlineEnabled() == true)
+                                    if (coinList.isKlineEnabled == true)
                                         "changeContractFavor"
                                     else
                                         "changeContract"
@@ -103,7 +103,7 @@ class CoinChangeListener(private val coinList: CoinChangeFragment, private val t
                                     8,
                                     coinList.viewModel as BaseContractViewModel,
                                     (coinList.contractAdapter.data[position] as ContractEntity).symbol,
-                                    if (coinList.isKlineEnabled() == true)
+                                    if (coinList.isKlineEnabled == true)
                                         "changeContractFavor"
                                     else
                                         "changeContract"
@@ -123,7 +123,7 @@ class CoinChangeListener(private val coinList: CoinChangeFragment, private val t
                         // own last selection.
                         if (coinList.isStockMode) {
                             val mFavorList = AppPrefs.favorList
-                            AppPrefs.coinContract = item.symbol
+                            AppPrefs.setCoinContract(item.symbol)
                         } else {
                             val mFavorList = AppPrefs.favorList
                             Paper.book("common.db").write("coin_contract_simulate", item.symbol)
@@ -146,7 +146,7 @@ class CoinChangeListener(private val coinList: CoinChangeFragment, private val t
                                     8,
                                     coinList.viewModel as BaseContractViewModel,
                                     (coinList.stockAdapter.data[position] as StockEntity).symbol,
-                                    if (coinList.isKlineEnabled() == true)
+                                    if (coinList.isKlineEnabled == true)
                                         "changeContractFavor"
                                     else
                                         "changeContract"
@@ -157,7 +157,7 @@ class CoinChangeListener(private val coinList: CoinChangeFragment, private val t
                                     8,
                                     coinList.viewModel as BaseContractViewModel,
                                     (coinList.stockAdapter.data[position] as StockEntity).symbol,
-                                    if (coinList.isKlineEnabled() == true)
+                                    if (coinList.isKlineEnabled == true)
                                         "changeContractFavor"
                                     else
                                         "changeContract"
@@ -174,7 +174,7 @@ class CoinChangeListener(private val coinList: CoinChangeFragment, private val t
                         // AppPrefs.coinStock, apart from spot and contract.
                         item.instrumentType = 2
                         val mFavorList = AppPrefs.favorList
-                        AppPrefs.coinStock = item.symbol
+                        AppPrefs.setCoinStock(item.symbol)
                         u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʿ(item)
                     }
                 }
@@ -183,10 +183,10 @@ class CoinChangeListener(private val coinList: CoinChangeFragment, private val t
     }
 
     /**
-     * Paging runs only when isKlineEnabled() is exactly false; true or null does nothing here.
+     * Paging runs only when isKlineEnabled is exactly false; true or null does nothing here.
      */
     override fun onLoadMore(refreshLayout: LayoutHolder) {
-        if (coinList.isKlineEnabled() == false) {
+        if (coinList.isKlineEnabled == false) {
             // While a search keyword is set, no further page is requested.
             if (TextUtils.isEmpty(coinList.searchKeyword)) {
                 // page is bumped before loadData() so the request asks for the next page; until
@@ -195,10 +195,10 @@ class CoinChangeListener(private val coinList: CoinChangeFragment, private val t
                     coinList.page++
                     coinList.loadData()
                 } else {
-                    (refreshLayout as SmartRefreshLayout).ˊ()
+                    (refreshLayout as SmartRefreshLayout).finishLoadMore()
                 }
             } else {
-                (refreshLayout as SmartRefreshLayout?)!!.ˊ()
+                (refreshLayout as SmartRefreshLayout?)!!.finishLoadMore()
             }
         }
     }

@@ -22,17 +22,17 @@ class CoinChangeUpdateObserver(private val fragment: CoinChangeFragment, private
                     // A tick applies only when its isNormalContract equals the screen's
                     // isStockMode.
                     if (fragment.isStockMode == wsContractDataEntity.isNormalContract) {
-                        if (fragment.contractAdapter == null || fragment.contractAdapter.items == null || fragment.contractAdapter.items.size <= 0) {
+                        if (fragment.contractAdapter == null || fragment.contractAdapter.data == null || fragment.contractAdapter.data.size <= 0) {
                             return
                         }
                         // Only the first row with a matching symbol is changed. Its chg, usdRate,
                         // turnover and priceScale are written onto the adapter's own item.
-                        for (i in 0 until fragment.contractAdapter.items.size) {
-                            if ((fragment.contractAdapter.items[i] as ContractEntity).symbol == wsContractDataEntity.symbol) {
-                                (fragment.contractAdapter.items[i] as ContractEntity).chg = wsContractDataEntity.chg
-                                (fragment.contractAdapter.items[i] as ContractEntity).usdRate = wsContractDataEntity.usdRate
-                                (fragment.contractAdapter.items[i] as ContractEntity).turnover = wsContractDataEntity.turnover
-                                (fragment.contractAdapter.items[i] as ContractEntity).priceScale = wsContractDataEntity.priceScale
+                        for (i in 0 until fragment.contractAdapter.data.size) {
+                            if ((fragment.contractAdapter.data[i] as ContractEntity).symbol == wsContractDataEntity.symbol) {
+                                (fragment.contractAdapter.data[i] as ContractEntity).chg = wsContractDataEntity.chg
+                                (fragment.contractAdapter.data[i] as ContractEntity).usdRate = wsContractDataEntity.usdRate
+                                (fragment.contractAdapter.data[i] as ContractEntity).turnover = wsContractDataEntity.turnover
+                                (fragment.contractAdapter.data[i] as ContractEntity).priceScale = wsContractDataEntity.priceScale
                                 break
                             }
                         }
@@ -50,10 +50,10 @@ class CoinChangeUpdateObserver(private val fragment: CoinChangeFragment, private
                             // being patched.
                             fragment.loadData()
                         } else {
-                            for (i in 0 until fragment.spotAdapter.items.size) {
-                                if (collectEntity.symbol == (fragment.spotAdapter.items[i] as SpotEntity).symbol) {
-                                    (fragment.spotAdapter.items[i] as SpotEntity).collected = collectEntity.isCollect
-                                    (fragment.spotAdapter.items[i] as SpotEntity).displayStatus = 1
+                            for (i in 0 until fragment.spotAdapter.data.size) {
+                                if (collectEntity.symbol == (fragment.spotAdapter.data[i] as SpotEntity).symbol) {
+                                    (fragment.spotAdapter.data[i] as SpotEntity).isCollected = collectEntity.isCollect
+                                    (fragment.spotAdapter.data[i] as SpotEntity).displayStatus = 1
                                     // Only the changed row is redrawn, and the loop stops at the
                                     // first symbol match.
                                     fragment.spotAdapter.notifyItemChanged(i)
@@ -65,19 +65,19 @@ class CoinChangeUpdateObserver(private val fragment: CoinChangeFragment, private
                         if (fragment.isKlineEnabled == true) {
                             fragment.loadData()
                         } else if (fragment.instrumentType == 1) {
-                            for (i in 0 until fragment.contractAdapter.items.size) {
-                                if (collectEntity.symbol == (fragment.contractAdapter.items[i] as ContractEntity).symbol) {
-                                    (fragment.contractAdapter.items[i] as ContractEntity).collected = collectEntity.isCollect
-                                    (fragment.contractAdapter.items[i] as ContractEntity).displayStatus = 1
+                            for (i in 0 until fragment.contractAdapter.data.size) {
+                                if (collectEntity.symbol == (fragment.contractAdapter.data[i] as ContractEntity).symbol) {
+                                    (fragment.contractAdapter.data[i] as ContractEntity).isCollected = collectEntity.isCollect
+                                    (fragment.contractAdapter.data[i] as ContractEntity).displayStatus = 1
                                     fragment.contractAdapter.notifyItemChanged(i)
                                     break
                                 }
                             }
                         } else if (fragment.instrumentType == 2) {
-                            for (i in 0 until fragment.stockAdapter.items.size) {
-                                if (collectEntity.symbol == (fragment.stockAdapter.items[i] as StockEntity).symbol) {
-                                    (fragment.stockAdapter.items[i] as StockEntity).collected = collectEntity.isCollect
-                                    (fragment.stockAdapter.items[i] as StockEntity).displayStatus = 1
+                            for (i in 0 until fragment.stockAdapter.data.size) {
+                                if (collectEntity.symbol == (fragment.stockAdapter.data[i] as StockEntity).symbol) {
+                                    (fragment.stockAdapter.data[i] as StockEntity).isCollected = collectEntity.isCollect
+                                    (fragment.stockAdapter.data[i] as StockEntity).displayStatus = 1
                                     fragment.stockAdapter.notifyItemChanged(i)
                                     break
                                 }
@@ -89,17 +89,17 @@ class CoinChangeUpdateObserver(private val fragment: CoinChangeFragment, private
             else -> {
                 val wsSpotDataEntity = p1 as WsDataEntity?
                 if (wsSpotDataEntity != null && wsSpotDataEntity.isSpot) {
-                    if (fragment.spotAdapter == null || fragment.spotAdapter.items == null || fragment.spotAdapter.items.size <= 0) {
+                    if (fragment.spotAdapter == null || fragment.spotAdapter.data == null || fragment.spotAdapter.data.size <= 0) {
                         return
                     }
-                    for (i in 0 until fragment.spotAdapter.items.size) {
+                    for (i in 0 until fragment.spotAdapter.data.size) {
                         // Only the first row with a matching symbol takes the new chg, usdRate,
                         // turnover and priceScale.
-                        if ((fragment.spotAdapter.items[i] as SpotEntity).symbol == wsSpotDataEntity.symbol) {
-                            (fragment.spotAdapter.items[i] as SpotEntity).chg = wsSpotDataEntity.chg
-                            (fragment.spotAdapter.items[i] as SpotEntity).usdRate = wsSpotDataEntity.usdRate
-                            (fragment.spotAdapter.items[i] as SpotEntity).turnover = wsSpotDataEntity.turnover
-                            (fragment.spotAdapter.items[i] as SpotEntity).priceScale = wsSpotDataEntity.priceScale
+                        if ((fragment.spotAdapter.data[i] as SpotEntity).symbol == wsSpotDataEntity.symbol) {
+                            (fragment.spotAdapter.data[i] as SpotEntity).chg = wsSpotDataEntity.chg
+                            (fragment.spotAdapter.data[i] as SpotEntity).usdRate = wsSpotDataEntity.usdRate
+                            (fragment.spotAdapter.data[i] as SpotEntity).turnover = wsSpotDataEntity.turnover
+                            (fragment.spotAdapter.data[i] as SpotEntity).priceScale = wsSpotDataEntity.priceScale
                             break
                         }
                     }
