@@ -15,12 +15,10 @@ import androidx.room.util.DBUtil
 import com.google.common.base.u2bcu2bc_2
 import com.hb.coin.App
 import com.hb.coin.R
-import com.hb.coin.dao.MyDatabase_Impl
 import com.hb.coin.databinding.FragmentSearchBinding
 import com.hb.coin.entity.SearchSymbolEntity
 import com.hb.coin.entity.SpotEntity
 import com.hb.coin.ui.common.adapter.SearchItemAdapter
-import com.hb.coin.ui.common.predict.myprediction.ContractDao
 import com.hb.coin.ui.market.MarketViewModel
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
@@ -69,7 +67,7 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
                             // The chart's price scale comes from the stored record, not from the
                             // search entity. If the symbol is not in the table, the tap does
                             // nothing.
-                            val contract = App.instance?.getContractDb()?.getBySymbol(entity.symbol)
+                            val contract = App.instance?.getContractDb()?.findBySymbol(entity.symbol)
                             contract?.run {
                                 ActionContract.startContractChartActivity(
                                     requireActivity(), entity.coin, entity.symbol, priceScale, 20
@@ -78,7 +76,7 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
                         }
 
                         3 -> {
-                            val forex = App.instance?.getForexDaoDb()?.getBySymbol(entity.symbol)
+                            val forex = App.instance?.getForexDaoDb()?.findBySymbol(entity.symbol)
                             forex?.run {
                                 KL.startForexChartActivity(
                                     requireActivity(),
@@ -91,7 +89,7 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
                         }
 
                         2 -> {
-                            val stock = App.instance?.getStockDaoDb()?.getBySymbol(entity.symbol)
+                            val stock = App.instance?.getStockDaoDb()?.findBySymbol(entity.symbol)
                             stock?.run {
                                 // Stocks also pass the stored row and the collected flag from the
                                 // database record.
@@ -107,7 +105,7 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
                         }
 
                         4 -> {
-                            val commodity = App.instance?.getCommodityDaoDb()?.getBySymbol(entity.symbol)
+                            val commodity = App.instance?.getCommodityDaoDb()?.findBySymbol(entity.symbol)
                             commodity?.run {
                                 ActionContract.startCommodityChartActivity(
                                     requireActivity(), entity.coin, entity.symbol,
@@ -122,13 +120,13 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
                     if (isSpot)//现货收藏
                         // This sends 0 when the item is already collected and 1 when it is not, so
                         // each tap toggles the state. The tag carries the row position.
-                        viewModel.postUpdateSpotCollect(requireContext(), entity.symbol, if (entity.collect) 0 else 1, "index${position}")
+                        viewModel.postUpdateSpotCollect(requireContext(), entity.symbol, if (entity.isCollect) 0 else 1, "index${position}")
                     else {
                         // This is the same toggle as the spot branch, written the other way round,
                         // and it adds the instrument type.
                         viewModel.postUpdateProductCollect(requireContext(),
                             entity.symbol,
-                            if (!entity.collect) 1 else 0,
+                            if (!entity.isCollect) 1 else 0,
                             instrumentType
                         )
                     }
@@ -192,7 +190,7 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
                 // Coins whose name contains the search text
                 val query = RoomSQLiteQuery.acquire("SELECT * From SpotEntity where coin like '%' || ? || '%' ", 1)
                 query.bindString(1, it)
-                val database: RoomDatabase = (spotDb as ContractDao).db as MyDatabase_Impl
+                val database: RoomDatabase = App.instance.database
                 // This throws if it is called from inside a suspending Room transaction. The read
                 // runs on the IO dispatcher, outside any transaction.
                 database.assertNotSuspendingTransaction()
@@ -226,30 +224,30 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
                     val result = ArrayList<SpotEntity>(cursor.count)
                     while (cursor.moveToNext()) {
                         val spot = SpotEntity()
-                        // Text columns are checked with isNull and become null. The numeric
-                        // columns below are read directly, and Android's cursor returns 0 for a
-                        // null there.
-                        spot.symbol = if (cursor.isNull(symbolIndex)) null else cursor.getString(symbolIndex)
-                        spot.coin = if (cursor.isNull(coinIndex)) null else cursor.getString(coinIndex)
+                        // Text columns are checked with isNull; a null one keeps the field's
+                        // default. The numeric columns below are read directly, and Android's
+                        // cursor returns 0 for a null there.
+                        if (!cursor.isNull(symbolIndex)) spot.symbol = cursor.getString(symbolIndex)
+                        if (!cursor.isNull(coinIndex)) spot.coin = cursor.getString(coinIndex)
                         spot.chg = cursor.getDouble(chgIndex)
-                        spot.open = if (cursor.isNull(openIndex)) null else cursor.getString(openIndex)
-                        spot.high = if (cursor.isNull(highIndex)) null else cursor.getString(highIndex)
-                        spot.low = if (cursor.isNull(lowIndex)) null else cursor.getString(lowIndex)
-                        spot.close = if (cursor.isNull(closeIndex)) null else cursor.getString(closeIndex)
+                        if (!cursor.isNull(openIndex)) spot.open = cursor.getString(openIndex)
+                        if (!cursor.isNull(highIndex)) spot.high = cursor.getString(highIndex)
+                        if (!cursor.isNull(lowIndex)) spot.low = cursor.getString(lowIndex)
+                        if (!cursor.isNull(closeIndex)) spot.close = cursor.getString(closeIndex)
                         spot.turnover = cursor.getDouble(turnoverIndex)
-                        spot.volume = if (cursor.isNull(volumeIndex)) null else cursor.getString(volumeIndex)
+                        if (!cursor.isNull(volumeIndex)) spot.volume = cursor.getString(volumeIndex)
                         spot.usdRate = cursor.getDouble(usdRateIndex)
                         // Booleans are stored as integers, and any nonzero value counts as true.
                         spot.isCollected = cursor.getInt(isCollectedIndex) != 0
                         spot.displayStatus = cursor.getInt(displayStatusIndex)
                         spot.priceScale = cursor.getInt(priceScaleIndex)
-                        spot.label = if (cursor.isNull(labelIndex)) null else cursor.getString(labelIndex)
-                        spot.str = if (cursor.isNull(strIndex)) null else cursor.getString(strIndex)
-                        spot.lang = if (cursor.isNull(langIndex)) null else cursor.getString(langIndex)
+                        if (!cursor.isNull(labelIndex)) spot.label = cursor.getString(labelIndex)
+                        if (!cursor.isNull(strIndex)) spot.str = cursor.getString(strIndex)
+                        if (!cursor.isNull(langIndex)) spot.lang = cursor.getString(langIndex)
                         spot.sort = cursor.getInt(sortIndex)
                         spot.isHot = cursor.getInt(isHotIndex) != 0
-                        spot.imgUrl = if (cursor.isNull(imgUrlIndex)) null else cursor.getString(imgUrlIndex)
-                        spot.baseUsdRateStr = if (cursor.isNull(baseUsdRateStrIndex)) null else cursor.getString(baseUsdRateStrIndex)
+                        if (!cursor.isNull(imgUrlIndex)) spot.imgUrl = cursor.getString(imgUrlIndex)
+                        if (!cursor.isNull(baseUsdRateStrIndex)) spot.baseUsdRateStr = cursor.getString(baseUsdRateStrIndex)
                         result.add(spot)
                     }
                     result
@@ -265,12 +263,12 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
                         this.coin = spot.coin
                         // Only this branch marks results as spot, and the other instrument types
                         // set false.
-                        this.spot = true
-                        this.collect = spot.isCollected
+                        this.isSpot = true
+                        this.isCollect = spot.isCollected
                         this.price = spot.usdRate
                         this.profit = spot.chg
                         this.priceScale = spot.priceScale
-                        this.search = true
+                        this.isSearch = true
                         this.searchText = it
                     }
                     searchResults.add(entity)
@@ -281,17 +279,17 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
             // results but still refreshes the adapter below.
             when (instrumentType) {
                 1 -> {
-                    App.instance.getContractDb()?.getSearchSymbol(it)?.run {
+                    App.instance.getContractDb()?.searchEntity(it)?.run {
                         forEach { contract ->
                             val entity = SearchSymbolEntity().apply {
                                 this.symbol = contract.symbol
                                 this.coin = contract.coin
-                                this.spot = false
-                                this.collect = contract.isCollected
+                                this.isSpot = false
+                                this.isCollect = contract.isCollected
                                 this.price = contract.usdRate
                                 this.profit = contract.chg
                                 this.priceScale = contract.priceScale
-                                this.search = true
+                                this.isSearch = true
                                 this.searchText = it
                             }
                             searchResults.add(entity)
@@ -300,17 +298,17 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
                 }
 
                 3 -> {
-                    App.instance.getForexDaoDb()?.getSearchSymbol(it)?.run {
+                    App.instance.getForexDaoDb()?.searchEntity(it)?.run {
                         forEach { record ->
                             val entity = SearchSymbolEntity().apply {
                                 this.symbol = record.symbol
                                 this.coin = record.coin
-                                this.spot = false
-                                this.collect = record.isCollected
+                                this.isSpot = false
+                                this.isCollect = record.isCollected
                                 this.price = record.usdRate
                                 this.profit = record.chg
                                 this.priceScale = record.priceScale
-                                this.search = true
+                                this.isSearch = true
                                 this.searchText = it
                             }
                             searchResults.add(entity)
@@ -319,17 +317,17 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
                 }
 
                 2 -> {
-                    App.instance.getStockDaoDb()?.getSearchSymbol(it)?.run {
+                    App.instance.getStockDaoDb()?.searchEntity(it)?.run {
                         forEach { record ->
                             val entity = SearchSymbolEntity().apply {
                                 this.symbol = record.symbol
                                 this.coin = record.coin
-                                this.spot = false
-                                this.collect = record.isCollected
+                                this.isSpot = false
+                                this.isCollect = record.isCollected
                                 this.price = record.usdRate
                                 this.profit = record.chg
                                 this.priceScale = record.priceScale
-                                this.search = true
+                                this.isSearch = true
                                 this.searchText = it
                             }
                             searchResults.add(entity)
@@ -338,17 +336,17 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
                 }
 
                 4 -> {
-                    App.instance.getCommodityDaoDb()?.getSearchSymbol(it)?.run {
+                    App.instance.getCommodityDaoDb()?.searchEntity(it)?.run {
                         forEach { record ->
                             val entity = SearchSymbolEntity().apply {
                                 this.symbol = record.symbol
                                 this.coin = record.coin
-                                this.spot = false
-                                this.collect = record.isCollected
+                                this.isSpot = false
+                                this.isCollect = record.isCollected
                                 this.price = record.usdRate
                                 this.profit = record.chg
                                 this.priceScale = record.priceScale
-                                this.search = true
+                                this.isSearch = true
                                 this.searchText = it
                             }
                             searchResults.add(entity)
