@@ -64,13 +64,13 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
 
     /**
      * Colours and the button style are rebuilt on every resume, so a colour-mode change made
-     * elsewhere shows when the dialog comes back.
+     * elsewhere shows when the dialog comes back; the fund balance is requested again too.
      */
     override fun onResume() {
         super.onResume()
         initColors()
         updateButtonStyle()
-        viewModel.refreshData()
+        viewModel.getFundAsset()
     }
 
     override fun getLayoutId(): Int = R.layout.dialog_predict_order
@@ -98,38 +98,38 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
                     // yesType 0 is the yes side. Any other value, including 1 and 2, selects the
                     // no side.
                     isYes = yesType == 0
-                    binding.ivOptionIcon.visibility = View.GONE
-                    ImageLoader.load(binding.ivCover, it.coverImage)
-                    binding.tvOptionName.text = it.eventName
+                    binding.teamIcon1.visibility = View.GONE
+                    ImageLoader.load(binding.avatarIcon, it.coverImage)
+                    binding.titleText2.text = it.eventName
                     it.optionList.forEach { beanEntity ->
                         if (beanEntity.optionType == "YES") {
                             // Only the first option of each YES/NO group is used, and an empty
                             // options list throws here.
-                            binding.tvYes.text = beanEntity.options[0].optionName
+                            binding.yesText.text = beanEntity.options[0].optionName
                         } else if (beanEntity.optionType == "NO") {
-                            binding.tvNo.text = beanEntity.options[0].optionName
+                            binding.noText.text = beanEntity.options[0].optionName
                         }
                     }
                 } else if (it.eventType == "MULTI_WINNER") {
                     isYes = yesType == 0
-                    binding.ivOptionIcon.visibility = View.GONE
-                    ImageLoader.load(binding.ivCover, it.coverImage)
-                    binding.tvEventName.text = it.eventName
-                    binding.tvEventName.visibility = View.VISIBLE
-                    binding.tvOptionName.text = mOption.optionName
+                    binding.teamIcon1.visibility = View.GONE
+                    ImageLoader.load(binding.avatarIcon, it.coverImage)
+                    binding.titleText1.text = it.eventName
+                    binding.titleText1.visibility = View.VISIBLE
+                    binding.titleText2.text = mOption.optionName
                 } else if (it.eventType == "SPORTS") {
-                    binding.ivCover.visibility = View.GONE
+                    binding.avatarIcon.visibility = View.GONE
                     if (optionType == "MONEYLINE") {
-                        binding.tvEventName.text = it.eventName
-                        binding.tvEventName.visibility = View.VISIBLE
-                        binding.tvOptionName.text = mOption.optionName
+                        binding.titleText1.text = it.eventName
+                        binding.titleText1.visibility = View.VISIBLE
+                        binding.titleText2.text = mOption.optionName
                         if (yesType == 0) {
-                            ImageLoader.load(binding.ivOptionIcon, it.eventData.homeImage)
+                            ImageLoader.load(binding.teamIcon1, it.eventData.homeImage)
                         } else if (yesType == 1) {
-                            ImageLoader.load(binding.ivOptionIcon, it.eventData.awayImage)
+                            ImageLoader.load(binding.teamIcon1, it.eventData.awayImage)
                         } else if (yesType == 2) {
                             // yesType 2 shows the draw icon rather than a team image.
-                            binding.ivOptionIcon.setImageDrawable(
+                            binding.teamIcon1.setImageDrawable(
                                 AppGlobal.getDrawable(
                                     R.mipmap.icon_predict_draw,
                                     AppGlobal.context
@@ -139,8 +139,8 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
                         isYes = yesType == 0
                     } else if (optionType == "SPREAD") {
                         isYes = yesType == 0
-                        binding.tvEventName.text = it.eventName
-                        binding.tvEventName.visibility = View.VISIBLE
+                        binding.titleText1.text = it.eventName
+                        binding.titleText1.visibility = View.VISIBLE
                         updateOptionLabels()
                         // return@foreach only ends the current lambda call, so it acts as
                         // "continue": the loop still visits every later group. Only the option
@@ -157,12 +157,12 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
                                         )
                                         // Even positions are the home team's line, odd ones the away team's
                                         if (index % 2 == 0) {
-                                            binding.tvYes.text = it.eventData.homeTeamName
-                                            binding.tvNo.text = it.eventData.awayTeamName
+                                            binding.yesText.text = it.eventData.homeTeamName
+                                            binding.noText.text = it.eventData.awayTeamName
                                             Log.i("找到队名", "找到主队:${it.eventData.homeTeamName}")
                                         } else {
-                                            binding.tvYes.text = it.eventData.awayTeamName
-                                            binding.tvNo.text = it.eventData.homeTeamName
+                                            binding.yesText.text = it.eventData.awayTeamName
+                                            binding.noText.text = it.eventData.homeTeamName
                                         }
                                     }
                                 }
@@ -170,17 +170,17 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
                             }
                         }
                     } else if (optionType == "BOTH_TEAMS_TO_SCORE") {
-                        binding.tvEventName.text = it.eventName
-                        binding.tvEventName.visibility = View.VISIBLE
-                        binding.tvOptionName.text = "${
+                        binding.titleText1.text = it.eventName
+                        binding.titleText1.visibility = View.VISIBLE
+                        binding.titleText2.text = "${
                             AppGlobal.context.resources.getString(R.string.SPORT_OPTION_3)
                         }?"
                         if (yesType == 0) {
-                            ImageLoader.load(binding.ivOptionIcon, it.eventData.homeImage)
+                            ImageLoader.load(binding.teamIcon1, it.eventData.homeImage)
                         } else if (yesType == 1) {
-                            ImageLoader.load(binding.ivOptionIcon, it.eventData.awayImage)
+                            ImageLoader.load(binding.teamIcon1, it.eventData.awayImage)
                         } else if (yesType == 2) {
-                            binding.ivOptionIcon.setImageDrawable(
+                            binding.teamIcon1.setImageDrawable(
                                 AppGlobal.getDrawable(
                                     R.mipmap.icon_predict_draw,
                                     AppGlobal.context
@@ -191,12 +191,12 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
                     } else if (optionType == "TOTALS") {
                         isYes = yesType == 0
                         updateOptionLabels()
-                        binding.tvEventName.text = it.eventName
-                        binding.tvEventName.visibility = View.VISIBLE
+                        binding.titleText1.text = it.eventName
+                        binding.titleText1.visibility = View.VISIBLE
                         // TOTALS always labels the two sides Over and Under, whatever the option
                         // labels are.
-                        binding.tvYes.text = "Over"
-                        binding.tvNo.text = "Under"
+                        binding.yesText.text = "Over"
+                        binding.noText.text = "Under"
                     }
                 }
                 // For BINARY the option is resolved a second time, now that isYes is set from
@@ -216,42 +216,42 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
             viewModel.getPredictHold(predictRecord!!.id)
         }
         // The result and input are cleared and focus moved off the input before the dialog closes.
-        ClickUtils.setOnClick(binding.ivClose) {
-            binding.tvResult.text = "--"
-            binding.etAmount.setText("")
-            binding.ivOptionIcon.requestFocus()
+        ClickUtils.setOnClick(binding.closeIcon) {
+            binding.canBuyText.text = "--"
+            binding.numberInput.setText("")
+            binding.teamIcon1.requestFocus()
             dismiss()
         }
-        ClickUtils.setOnClick(binding.layoutBuy) {
+        ClickUtils.setOnClick(binding.buyLayout) {
             isBuy = true
             updateSideUi()
         }
-        ClickUtils.setOnClick(binding.layoutSell) {
+        ClickUtils.setOnClick(binding.sellLayout) {
             isBuy = false
             updateSideUi()
         }
-        ClickUtils.setOnClick(binding.layoutYes) {
+        ClickUtils.setOnClick(binding.yesLayout) {
             isYes = true
             updateSelection()
         }
-        ClickUtils.setOnClick(binding.layoutNo) {
+        ClickUtils.setOnClick(binding.noLayout) {
             isYes = false
             updateSelection()
         }
         // The first order type is preselected, matching the default priceType "MARKET".
         val selectEntity = SelectEntity()
         selectEntity.name = getString(R.string.shijia)
-        selectEntity.select = true
+        selectEntity.isSelect = true
         val selectEntity2 = SelectEntity()
         selectEntity2.name = getString(R.string.xianjia)
         orderTypes.add(selectEntity)
         orderTypes.add(selectEntity2)
-        ClickUtils.setOnClick(binding.layoutOrderType) {
+        ClickUtils.setOnClick(binding.priceTypeLayout) {
         }
         // USDT is preselected, matching the initial isUsdt = true.
         val usdtEntity = SelectEntity()
         usdtEntity.name = "USDT"
-        usdtEntity.select = true
+        usdtEntity.isSelect = true
         val sharesEntity = SelectEntity()
         sharesEntity.name = "Shares"
         currencyOptions.add(usdtEntity)
@@ -260,7 +260,7 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
         }
         viewModel.holdListEvent.observe(this) {
         }
-        binding.seekBar.setOnSeekChangeListener(object : OnSeekChangeListener {
+        binding.bubbleBar.setOnSeekChangeListener(object : OnSeekChangeListener {
             override fun onSeeking(seekParams: SeekParams?) {
             }
 
@@ -270,17 +270,17 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
             override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {
             }
         })
-        binding.etAmount.addTextChangedListener(InputWatcher(this))
-        ClickUtils.setOnClick(binding.tvCancel) {
+        binding.numberInput.addTextChangedListener(InputWatcher(this))
+        ClickUtils.setOnClick(binding.closeIcon) {
             dismiss()
         }
-        ClickUtils.setOnClick(binding.tvMarket) {
-            if (!binding.tvMarket.isSelected) {
+        ClickUtils.setOnClick(binding.priceTypeText) {
+            if (!binding.priceTypeText.isSelected) {
                 priceType = "MARKET"
             }
         }
-        ClickUtils.setOnClick(binding.btnConfirm) {
-            if (binding.btnConfirm.isEnabled) {
+        ClickUtils.setOnClick(binding.okButton) {
+            if (binding.okButton.isEnabled) {
                 // A buy sends the computed quantity, a sell sends the held share count of the
                 // selected side.
                 amount = if (isBuy) quantity else getCurrentShares()
@@ -299,37 +299,37 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
         if (current.eventType != "SPORTS") return
         if (optionType == "SPREAD") {
             if (isYes) {
-                ImageLoader.load(binding.ivOptionIcon, current.eventData.homeImage)
-                binding.tvOptionName.text = mOption.yesLabel
+                ImageLoader.load(binding.teamIcon1, current.eventData.homeImage)
+                binding.titleText2.text = mOption.yesLabel
             } else {
-                ImageLoader.load(binding.ivOptionIcon, current.eventData.awayImage)
-                binding.tvOptionName.text = mOption.noLabel
+                ImageLoader.load(binding.teamIcon1, current.eventData.awayImage)
+                binding.titleText2.text = mOption.noLabel
             }
             return
         }
         if (optionType == "TOTALS") {
             if (isYes) {
-                binding.ivOptionIcon.setImageDrawable(
+                binding.teamIcon1.setImageDrawable(
                     AppGlobal.getDrawable(
                         R.mipmap.icon_o_u,
                         AppGlobal.context
                     )
                 )
                 // For example, a line of 2.5 reads "OVER 2.5".
-                binding.tvOptionName.text = "OVER ${mOption.line}"
+                binding.titleText2.text = "OVER ${mOption.line}"
             } else {
-                binding.ivOptionIcon.setImageDrawable(
+                binding.teamIcon1.setImageDrawable(
                     AppGlobal.getDrawable(
                         R.mipmap.icon_o_u_2,
                         AppGlobal.context
                     )
                 )
-                binding.tvOptionName.text = "Under ${mOption.line}"
+                binding.titleText2.text = "Under ${mOption.line}"
             }
         }
     }
 
-    private fun getCurrentShares(): String {
+    fun getCurrentShares(): String {
         return if (isYes) yesShares else noShares
     }
 
@@ -454,27 +454,27 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
      */
     fun updateSideUi() {
         val ctx = context
-        binding.tvBuy.setTextColor(
+        binding.buyText.setTextColor(
             if (isBuy) {
                 uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, ctx)
             } else {
                 uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, ctx)
             }
         )
-        binding.tvSell.setTextColor(
+        binding.sellText.setTextColor(
             if (!isBuy) {
                 uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, ctx)
             } else {
                 uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, ctx)
             }
         )
-        binding.viewBuyLine.visibility = if (isBuy) View.VISIBLE else View.GONE
-        binding.viewSellLine.visibility = if (isBuy) View.GONE else View.VISIBLE
-        binding.layoutBuyAmount.visibility = if (isBuy) View.VISIBLE else View.GONE
-        binding.seekBar.visibility = if (isBuy) View.GONE else View.VISIBLE
+        binding.buyDivider.visibility = if (isBuy) View.VISIBLE else View.GONE
+        binding.sellDivider.visibility = if (isBuy) View.GONE else View.VISIBLE
+        binding.priceLayout.visibility = if (isBuy) View.VISIBLE else View.GONE
+        binding.bubbleBar.visibility = if (isBuy) View.GONE else View.VISIBLE
         updateButtonStyle()
         val price = getOrderPrice()
-        binding.btnConfirm.text =
+        binding.okButton.text =
             if (isBuy) {
                 "${getString(R.string.buy)} $${u2bd_2.ʼˎ(price)}"
             } else {
@@ -483,19 +483,19 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
         // The unit follows the side: shares when selling, USDT when buying.
         if (!isBuy) {
             isUsdt = false
-            binding.tvUnit.text = "Shares"
+            binding.unitText.text = "Shares"
             yesShares = "0"
             this.noShares = yesShares
         } else {
             isUsdt = true
-            binding.tvUnit.text = "USDT"
-            binding.etAmount.setText("")
+            binding.unitText.text = "USDT"
+            binding.numberInput.setText("")
         }
         updateTotal()
         if (isBuy) {
-            binding.tvResultLabel.text = getString(R.string.WIN_GET_2)
+            binding.balanceText.text = getString(R.string.WIN_GET_2)
         } else {
-            binding.tvResultLabel.text = getString(R.string.can_sell)
+            binding.balanceText.text = getString(R.string.can_sell)
         }
     }
 
@@ -506,22 +506,22 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
      */
     fun updateSelection() {
         val ctx = context
-        binding.tvYes.setTextColor(
+        binding.yesText.setTextColor(
             if (isYes) {
                 uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, ctx)
             } else {
                 uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, ctx)
             }
         )
-        binding.tvNo.setTextColor(
+        binding.noText.setTextColor(
             if (!isYes) {
                 uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, ctx)
             } else {
                 uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, ctx)
             }
         )
-        binding.viewYesLine.visibility = if (isYes) View.VISIBLE else View.GONE
-        binding.viewNoLine.visibility = if (isYes) View.GONE else View.VISIBLE
+        binding.yesDivider.visibility = if (isYes) View.VISIBLE else View.GONE
+        binding.noDivider.visibility = if (isYes) View.GONE else View.VISIBLE
         val current = predictRecord
         if (current != null && current.eventType == "BINARY") {
             mOption = resolveOption()
@@ -531,7 +531,7 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
         updateButtonStyle()
         updateTotal()
         val price = getOrderPrice()
-        binding.btnConfirm.text =
+        binding.okButton.text =
             if (isBuy) {
                 "${getString(R.string.buy)} $${u2bd_2.ʼˎ(price)}"
             } else {
@@ -549,50 +549,50 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
             if (current.eventType == "SPORTS") {
                 if (optionType == "MONEYLINE") {
                     if (mOption.optionType == "MONEYLINE_HOME") {
-                        binding.btnConfirm.background = AppGlobal.getDrawable(
+                        binding.okButton.background = AppGlobal.getDrawable(
                             R.drawable.bg_predict_banner_sports_green,
                             context
                         )
                         uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_1F1F1F, context)
                     } else if (mOption.optionType == "MONEYLINE_DRAW") {
-                        binding.btnConfirm.background = AppGlobal.getDrawable(
+                        binding.okButton.background = AppGlobal.getDrawable(
                             R.drawable.bg_predict_banner_sports_draw_2,
                             context
                         )
-                        binding.btnConfirm.setTextColor(
+                        binding.okButton.setTextColor(
                             uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_FFFFFF, context)
                         )
                         uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_1F1F1F, context)
                     } else if (mOption.optionType == "MONEYLINE_AWAY") {
                         uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
-                        binding.btnConfirm.setTextColor(
+                        binding.okButton.setTextColor(
                             uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_1F1F1F, context)
                         )
-                        binding.btnConfirm.background = AppGlobal.getDrawable(
+                        binding.okButton.background = AppGlobal.getDrawable(
                             R.drawable.bg_predict_banner_sports_dark,
                             context
                         )
                     }
                 } else if (optionType == "BOTH_TEAMS_TO_SCORE") {
-                    binding.btnConfirm.background = if (isYes) yesBackground else noBackground
+                    binding.okButton.background = if (isYes) yesBackground else noBackground
                 } else if (optionType == "SPREAD") {
                 } else if (optionType == "TOTALS") {
                     if (isYes) {
-                        binding.btnConfirm.background = AppGlobal.getDrawable(
+                        binding.okButton.background = AppGlobal.getDrawable(
                             R.drawable.bg_predict_banner_sports_green,
                             context
                         )
                         uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_other, context)
                     } else {
                         uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
-                        binding.btnConfirm.background = AppGlobal.getDrawable(
+                        binding.okButton.background = AppGlobal.getDrawable(
                             R.drawable.bg_predict_banner_sports_dark,
                             context
                         )
                     }
                 }
             } else {
-                binding.btnConfirm.background = if (isYes) yesBackground else noBackground
+                binding.okButton.background = if (isYes) yesBackground else noBackground
             }
         }
         if (!isBuy) {
@@ -605,15 +605,15 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
                     enabled = true
                 }
             }
-            binding.btnConfirm.isEnabled = enabled
+            binding.okButton.isEnabled = enabled
             if (!enabled) {
                 // setBackgroundColor replaces the drawable set above. The next updateButtonStyle
                 // call restores it only for types that assign a background.
-                binding.btnConfirm.setBackgroundColor(disabledColor.value)
+                binding.okButton.setBackgroundColor(disabledColor.value)
             }
         } else {
             // Buying is never blocked here, whatever amount is typed.
-            binding.btnConfirm.isEnabled = true
+            binding.okButton.isEnabled = true
         }
     }
 
@@ -625,21 +625,21 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
     fun updateTotal() {
         if (isBuy) {
             if (TextUtils.isEmpty(currency)) {
-                binding.tvResult.text = "--"
+                binding.canBuyText.text = "--"
                 return
             }
             predictRecord?.also {
                 val price = getOrderPrice()
-                val text = u5d9_2.ˉ(binding.etAmount)
+                val text = u5d9_2.ˉ(binding.numberInput)
                 // An empty price (for example no option resolved) or empty input shows "--".
                 // quantity then keeps its previous value.
                 if (TextUtils.isEmpty(price) || TextUtils.isEmpty(text)) {
-                    binding.tvResult.text = "--"
+                    binding.canBuyText.text = "--"
                     return
                 }
                 quantity =
                     DecimalMath.divideWithRounding(text, price, 2, false)
-                binding.tvResult.text = NumberFormatUtils.formatOrDash(2, quantity) + " USDT"
+                binding.canBuyText.text = NumberFormatUtils.formatOrDash(2, quantity) + " USDT"
             }
         } else {
             // The sell total is rebuilt from holdings every time. Both counts restart at "0", so a
@@ -664,8 +664,8 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
                 }
             }
             val shares = getCurrentShares()
-            u2bd_2.ʻᵔ(binding.etAmount, u2bd_2.ʼˎ(shares))
-            binding.tvResult.text = u2bd_2.ʼˎ(shares)
+            u2bd_2.ʻᵔ(binding.numberInput, u2bd_2.ʼˎ(shares))
+            binding.canBuyText.text = u2bd_2.ʼˎ(shares)
             // Runs after the recount because updateSideUi styles the button before updateTotal. At
             // that point the shares were just reset to "0", so selling starts disabled until this
             // call sees the real holding.

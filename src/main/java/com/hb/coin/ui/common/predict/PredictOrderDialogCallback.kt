@@ -33,10 +33,10 @@ class PredictOrderDialogCallback(
                 // selling. An empty value leaves the box as it is.
                 if (d.isBuy) {
                     if (TextUtils.isEmpty(d.amount)) return
-                    u2bd_2.ʻᵔ(d.viewBindings.amountInput, d.amount)
+                    u2bd_2.ʻᵔ(d.binding.numberInput, d.amount)
                 } else {
-                    if (TextUtils.isEmpty(d.currentShares)) return
-                    u2bd_2.ʻᵔ(d.viewBindings.amountInput, u2bd_2.ʼˎ(d.currentShares))
+                    if (TextUtils.isEmpty(d.getCurrentShares())) return
+                    u2bd_2.ʻᵔ(d.binding.numberInput, u2bd_2.ʼˎ(d.getCurrentShares()))
                 }
             }
             2 -> {
@@ -45,19 +45,19 @@ class PredictOrderDialogCallback(
             }
             3 -> {
                 val d = dialog; val v = p as View
-                val amountStr = u5d9_2.ˉ(d.viewBindings.amountInput)
-                val priceStr = u5d9_2.ˉ(d.viewBindings.priceInput)
+                val amountStr = u5d9_2.ˉ(d.binding.numberInput)
+                val priceStr = u5d9_2.ˉ(d.binding.priceInput)
                 d.predictRecord?.let {
                     // Buying always passes this check. Selling needs a non-empty, non-zero share
                     // count, otherwise the cannot-sell tip shows and no order is sent.
-                    if (d.isBuy || (!TextUtils.isEmpty(d.currentShares) && d.currentShares.toDouble() != 0.0)) {
+                    if (d.isBuy || (!TextUtils.isEmpty(d.getCurrentShares()) && d.getCurrentShares().toDouble() != 0.0)) {
                         // The price is validated only for LIMIT orders. The amount is checked next
                         // for every order type.
                         if (d.priceType == "LIMIT" && (TextUtils.isEmpty(priceStr) || priceStr.toDouble() == 0.0)) {
                             ToastUtils.showTip(R.string.PLEASE_INPUT_PRICE)
                         } else if (TextUtils.isEmpty(amountStr) || amountStr.toDouble() == 0.0) {
                             ToastUtils.showTip(R.string.please_input_num)
-                        } else if (d.isBuy || !(amountStr.toDouble() > d.currentShares.toDouble())) {
+                        } else if (d.isBuy || !(amountStr.toDouble() > d.getCurrentShares().toDouble())) {
                             (d.viewModel as PredictViewModel).predictOrder(
                                 it.id,
                                 d.optionId,
@@ -70,7 +70,7 @@ class PredictOrderDialogCallback(
                         } else {
                             // Selling more than the held shares shows the held total instead of
                             // placing the order. Selling exactly the held amount passes.
-                            ToastUtils.showTip(d.getString(R.string.goumaizongshuliang) + " ${u2bd_2.ʼˎ(d.currentShares)}")
+                            ToastUtils.showTip(d.getString(R.string.goumaizongshuliang) + " ${u2bd_2.ʼˎ(d.getCurrentShares())}")
                         }
                     } else {
                         ToastUtils.showTip(R.string.CAN_SELL_NO_ENOUGF)
@@ -112,7 +112,7 @@ class PredictOrderDialogCallback(
             }
             9 -> {
                 val d = dialog; val v = p as View
-                val orderSelectDialog = KycChartDispatcher.newItemSelectDialog(d.orderTypes.value!!, false, false, false, "")
+                val orderSelectDialog = KycChartDispatcher.newItemSelectDialog(d.orderTypes, false, false, false, "")
                 orderSelectDialog.showNow(d.childFragmentManager, "price")
                 orderSelectDialog.selectHelper = PredictOrderDialogListener(d)
             }
@@ -129,7 +129,7 @@ class PredictOrderDialogCallback(
                         u5d9_2.ﾞ(
                             StringBuilder().append(NumberFormatUtils.formatOrDash(2, it.balanceStr)).append(' '),
                             d.currency,
-                            d.viewBindings.balanceText
+                            d.binding.balanceText
                         )
                         // Stops at the first asset whose coinId matches the currency. With no
                         // match, the amount and balance text stay unchanged.
@@ -138,7 +138,7 @@ class PredictOrderDialogCallback(
                 }
             }
             else -> {
-                val d = dialog; val p0 = p as List<*>?
+                val d = dialog; val p0 = p as List<PredictHoldEntity>?
                 d.holdings.clear()
                 // Holdings are replaced rather than merged, and the side UI is redrawn from the
                 // new list.
