@@ -32,7 +32,7 @@ import app.util.ToastUtils;
  * end field. 3 resets to the last rangeDays days, and any other value validates the range and
  * applies it.
  */
-public final class TimeFilterAction implements Function1 {
+public final class TimeFilterAction implements Function1<Object, Unit> {
     public final int mode;
     public final PredictionTimeFilterDialog dialog;
 
@@ -42,7 +42,7 @@ public final class TimeFilterAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         PredictionTimeFilterDialog self = dialog;
         switch (mode) {
             case 0:

@@ -17,7 +17,7 @@ import app.util.ResourceUtils;
  * Kind 0 is a view click that passes the record to optionClickListener. Kinds 1 and above receive
  * an option and pass its id with 0 or 1 to eventClickListener.
  */
-public final class PredictBannerItemAction implements Function1 {
+public final class PredictBannerItemAction implements Function1<Object, Unit> {
     public final int kind;
     public final PredictBannerAdapter adapter;
     public final PredictRecordListEntity entity;
@@ -29,7 +29,7 @@ public final class PredictBannerItemAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Unit invoke(Object object) {
         PredictBannerAdapter bannerAdapter = this.adapter;
         PredictRecordListEntity recordEntity = this.entity;
         switch (this.kind) {

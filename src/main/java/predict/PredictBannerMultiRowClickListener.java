@@ -14,7 +14,7 @@ import app.util.ResourceUtils;
  * Routes a click on an option row. Kind 0 goes to yesListener and every other kind to noListener,
  * both with the row's option.
  */
-public final class PredictBannerMultiRowClickListener implements Function1 {
+public final class PredictBannerMultiRowClickListener implements Function1<Object, Unit> {
     public final int kind;
     public final PredictBannerMultiRowAdapter adapter;
     public final PredictOptionsEntity entity;
@@ -26,7 +26,7 @@ public final class PredictBannerMultiRowClickListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Unit invoke(Object object) {
         int n = this.kind;
         PredictOptionsEntity predictOptionsEntity = this.entity;
         PredictBannerMultiRowAdapter predictBannerMultiRowAdapter = this.adapter;

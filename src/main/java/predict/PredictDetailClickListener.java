@@ -14,7 +14,7 @@ import app.util.ResourceUtils;
  * Kind 0 calls onOptionPrimary and every other kind calls onOptionSecondary, both on the same
  * itemListener with the row's entry.
  */
-public final class PredictDetailClickListener implements Function1 {
+public final class PredictDetailClickListener implements Function1<Object, Unit> {
     public final int kind;
     public final PredictDetail1Adapter adapter;
     public final PredictOptionListEntity entity;
@@ -26,7 +26,7 @@ public final class PredictDetailClickListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Unit invoke(Object object) {
         PredictDetail1Adapter predictDetail1Adapter = this.adapter;
         PredictOptionListEntity predictOptionListEntity = this.entity;
         int n = this.kind;

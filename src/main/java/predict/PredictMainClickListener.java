@@ -14,7 +14,7 @@ import app.util.ResourceUtils;
  * Kind 0 is YES (positive), 1 is NO (negative), 2 is MONEYLINE_HOME (positive), 3 is
  * MONEYLINE_DRAW (draw), and any other kind is MONEYLINE_AWAY (negative).
  */
-public final class PredictMainClickListener implements Function1 {
+public final class PredictMainClickListener implements Function1<Object, Unit> {
     public final int kind;
     public final PredictMainAdapter adapter;
     public final PredictRecordListEntity entity;
@@ -26,7 +26,7 @@ public final class PredictMainClickListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Unit invoke(Object object) {
         PredictMainAdapter predictMainAdapter = this.adapter;
         PredictRecordListEntity predictRecordListEntity = this.entity;
         int n = this.kind;

@@ -15,7 +15,7 @@ import app.dispatch.DispatchingListener;
  * kind 1: true
  * otherwise: false
  */
-public final class JoinSelectDialogHandler implements Function1 {
+public final class JoinSelectDialogHandler implements Function1<Object, Unit> {
   public final int kind;
   public final IsJoinSelectDialog dialog;
 
@@ -25,7 +25,7 @@ public final class JoinSelectDialogHandler implements Function1 {
   }
 
   @Override
-  public Object invoke(Object arg) {
+  public Unit invoke(Object arg) {
     DispatchingListener listener;
     MideBexInviteFilterDialog filterDialog;
     // The three branches differ only in the value written: null clears the choice, while true and

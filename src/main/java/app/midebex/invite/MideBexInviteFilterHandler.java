@@ -23,7 +23,7 @@ import app.util.DateTimeUtils;
  * kind = 3 → marks the start time as not selected
  * otherwise → resets all filters to their defaults
  */
-public final class MideBexInviteFilterHandler implements Function1 {
+public final class MideBexInviteFilterHandler implements Function1<Object, Unit> {
   public final int kind;
   public final MideBexInviteFilterDialog dialog;
 
@@ -33,7 +33,7 @@ public final class MideBexInviteFilterHandler implements Function1 {
   }
 
   @Override
-  public Object invoke(Object arg) {
+  public Unit invoke(Object arg) {
     MideBexInviteFilterDialog filterDialog;
     switch (this.kind) {
       case 0:

@@ -21,7 +21,7 @@ import kotlin.reflect.uff9euff9e_2;
  * One Function1 serves every click target of CreateTeamDialog. The branch value is fixed at
  * construction and picks the handler.
  */
-public final class CreateTeamClickAction implements Function1 {
+public final class CreateTeamClickAction implements Function1<Object, Unit> {
     public final CreateTeamDialog dialog;
     public final int branch;
 
@@ -31,7 +31,7 @@ public final class CreateTeamClickAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = this.branch;
         CreateTeamDialog createTeamDialog = this.dialog;
         // Branches 0 to 4 take the clicked View. Any other branch value takes a Boolean and

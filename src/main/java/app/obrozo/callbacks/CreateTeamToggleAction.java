@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Branch 0 marks the terms as agreed and any other branch clears that. Both keep exactly one of
  * coverIcon and arrowIcon selected, with coverIcon tracking isAgreed.
  */
-public final class CreateTeamToggleAction implements Function1 {
+public final class CreateTeamToggleAction implements Function1<Object, Unit> {
     public final DialogCreateTeamBinding binding;
     public final CreateTeamDialog dialog;
     public final int branch;
@@ -24,7 +24,7 @@ public final class CreateTeamToggleAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = this.branch;
         DialogCreateTeamBinding dialogCreateTeamBinding = this.binding;
         CreateTeamDialog createTeamDialog = this.dialog;

@@ -25,7 +25,7 @@ import kotlin.text.ufe73_2;
  * Branch 0 closes the dialog, branch 1 copies the link shown in tvOk, and any other branch shares
  * it.
  */
-public final class InviteLinkShareAction implements Function1 {
+public final class InviteLinkShareAction implements Function1<Object, Unit> {
     public final ShareInviteLinkDialog dialog;
     public final int branch;
 
@@ -35,7 +35,7 @@ public final class InviteLinkShareAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         boolean z;
         int i = this.branch;
         ShareInviteLinkDialog shareInviteLinkDialog = this.dialog;

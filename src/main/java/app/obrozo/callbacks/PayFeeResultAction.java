@@ -25,7 +25,7 @@ import kotlin.reflect.uff9euff9e_2;
  * Handles PayFeeDialog events. Branch 0 is the close click, branch 1 receives a JoinGameResponse,
  * and any other branch receives a MyJoinTeamApplyDataResponse.
  */
-public final class PayFeeResultAction implements Function1 {
+public final class PayFeeResultAction implements Function1<Object, Unit> {
     public final PayFeeDialog dialog;
     public final int branch;
 
@@ -35,7 +35,7 @@ public final class PayFeeResultAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = this.branch;
         PayFeeDialog payFeeDialog = this.dialog;
         switch (i) {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * One callback type serves several observers of the apply-list fragment; kind picks the branch
  * invoke runs, and each branch casts obj to the type that branch expects.
  */
-public final class JoinTeamApplyCallback implements Function1 {
+public final class JoinTeamApplyCallback implements Function1<Object, Unit> {
 	public final int kind;
 	public final JoinTeamApplyFragment fragment;
 
@@ -28,7 +28,7 @@ public final class JoinTeamApplyCallback implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Unit invoke(Object obj) {
 		switch (kind) {
 		case 0:
 			JoinTeamApplyFragment fragment = (JoinTeamApplyFragment) this.fragment;

@@ -21,7 +21,7 @@ import org.slf4j.helpers.u2bd_2;
  * Kind 0 applies a page of members. Kind 1 reloads the first page after a member change. Kind 2
  * and other kinds dismiss the loading view.
  */
-public final class TeamMemberCallback implements Function1 {
+public final class TeamMemberCallback implements Function1<Object, Unit> {
     // Selects which callback body runs in invoke.
     public final int kind;
     public final TeamMemberFragment fragment;
@@ -31,7 +31,7 @@ public final class TeamMemberCallback implements Function1 {
         this.fragment = fragment;
     }
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         switch (kind) {
             case 0 -> {
                 List list = (List) value;

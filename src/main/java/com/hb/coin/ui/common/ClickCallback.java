@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Result callbacks for SafeTipViewModel requests. Case 0 handles user settings. Every odd case is
  * a failure path and every other even case is a success path.
  */
-public final class ClickCallback implements Function1 {
+public final class ClickCallback implements Function1<Object, Unit> {
     public final int caseIndex;
     public final SafeTipViewModel model;
 
@@ -24,7 +24,7 @@ public final class ClickCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         SafeTipViewModel resetPwdViewModel = this.model;
         switch (this.caseIndex) {
             case 0:

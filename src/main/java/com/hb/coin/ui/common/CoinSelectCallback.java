@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * `type` picks the action. Types 0 to 3 expect an Integer count, and all higher types expect the
  * clicked View. Passing the wrong argument type throws ClassCastException.
  */
-public final class CoinSelectCallback implements Function1 {
+public final class CoinSelectCallback implements Function1<Object, Unit> {
     public final int type;
     public final CoinSelectDialog dialog;
 
@@ -26,7 +26,7 @@ public final class CoinSelectCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int iIntValue;
         int i = this.type;
         CoinSelectDialog coinSelectDialog = this.dialog;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.util.ToastUtils;
 
-public final class RedeemFundsResultHandler implements Function1 {
+public final class RedeemFundsResultHandler implements Function1<Object, Unit> {
    // 0 handles a successful response, anything else a failed request.
    public final int kind;
    public final RedeemFundsViewModel model;
@@ -18,7 +18,7 @@ public final class RedeemFundsResultHandler implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object p1) {
+   public final Unit invoke(Object p1) {
       switch(this.kind) {
       case 0:
          // Success is signalled through redeemErrorEvent with TRUE, and a failure posts FALSE.

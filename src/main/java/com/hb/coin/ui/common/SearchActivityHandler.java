@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Runs one of ten search screen actions chosen by kind; any kind above 8 reselects the last tab.
  */
-public final class SearchActivityHandler implements Function1 {
+public final class SearchActivityHandler implements Function1<Object, Unit> {
    // Selects which of the merged search screen handlers this instance runs.
    public final int kind;
    public final SearchActivity activity;
@@ -33,7 +33,7 @@ public final class SearchActivityHandler implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object p1) {
+   public final Unit invoke(Object p1) {
       int index;
       Context context;
       switch(this.kind) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Type 0 replaces the fragment's TradFi list, any other type replaces its collected symbols.
  */
-public final class SearchCfdListUpdater implements Function1 {
+public final class SearchCfdListUpdater implements Function1<Object, Unit> {
     public final int type;
     public final SearchCfdFragment fragment;
 
@@ -23,7 +23,7 @@ public final class SearchCfdListUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         List list = (List) obj;
         switch (this.type) {
             case 0: {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Every type rebuilds the adapter from searchResults. Types 0 and 1 toast add success, all others
  * toast remove success. The argument must be a String or null; its value is not used.
  */
-public final class SearchResultCallback implements Function1 {
+public final class SearchResultCallback implements Function1<Object, Unit> {
     public final int type;
     public final SearchResultFragment fragment;
 
@@ -22,7 +22,7 @@ public final class SearchResultCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = this.type;
         String str = (String) obj;
         SearchResultFragment searchResultFragment = this.fragment;

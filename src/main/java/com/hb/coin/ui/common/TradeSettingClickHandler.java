@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Types 0 and 1 only close the screen and discard unsaved area and mode choices. Type 2 saves at
  * once. The default type saves everything and then closes.
  */
-public final class TradeSettingClickHandler implements Function1 {
+public final class TradeSettingClickHandler implements Function1<Object, Unit> {
     public final int type;
     public final TradeSettingActivity activity;
 
@@ -30,7 +30,7 @@ public final class TradeSettingClickHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         TradeSettingActivity tradeSettingActivity = this.activity;
         Unit unit = Unit.INSTANCE;
         View view = (View) obj;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Click handler for the downgrade dialog. Selector 0 cancels; any other value submits the
  * downgrade.
  */
-public final class DowngradeClickListener implements Function1 {
+public final class DowngradeClickListener implements Function1<Object, Unit> {
     public final int $parcelParentId;
     public final PartnerDowngradeDialog this$0;
 
@@ -19,7 +19,7 @@ public final class DowngradeClickListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object it) {
+    public final Unit invoke(Object it) {
         PartnerDowngradeDialog partnerDowngradeDialog = this.this$0;
         switch (this.$parcelParentId) {
             case 0:

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * help tip, 2 to 4 and 7 pick presets, 5 and 6 choose which end to edit, and any other value
  * confirms.
  */
-public final class FilterDateClickListener implements Function1 {
+public final class FilterDateClickListener implements Function1<Object, Unit> {
     public final int $parcelParentId;
     public final PartnerFilterDateDialog this$0;
 
@@ -31,7 +31,7 @@ public final class FilterDateClickListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Object obj3;
         String string;
         PartnerFilterDateDialog partnerFilterDateDialog = this.this$0;

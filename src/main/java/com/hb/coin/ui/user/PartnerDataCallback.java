@@ -27,7 +27,7 @@ import app.util.UserStore;
  * Success handler for the partner view model's requests. $parcelParentId says which response type
  * `it` holds, and a selector that does not match the response fails on the cast.
  */
-public final class PartnerDataCallback implements Function1 {
+public final class PartnerDataCallback implements Function1<Object, Unit> {
     public final int $parcelParentId;
     public final PartnerViewModel this$0;
 
@@ -37,7 +37,7 @@ public final class PartnerDataCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object it) {
+    public final Unit invoke(Object it) {
         PartnerViewModel partnerViewModel = this.this$0;
         switch (this.$parcelParentId) {
             case 0:

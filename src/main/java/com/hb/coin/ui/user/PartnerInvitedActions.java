@@ -27,7 +27,7 @@ import app.util.ToastUtils;
  * stay paired with the same source wherever instances are created. Any id of 10 or above falls
  * into the default branch.
  */
-public final class PartnerInvitedActions implements Function1 {
+public final class PartnerInvitedActions implements Function1<Object, Unit> {
     public final int id;
     public final PartnerInvitedFragment fragment;
 
@@ -37,7 +37,7 @@ public final class PartnerInvitedActions implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.id) {
             case 0:
                 // Summary result. The loading view is always dismissed, but the counts are written

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * id picks the branch. Any id of 7 or above is treated as a remark-edit failure.
  */
-public final class PartnerInvitedViewModelCallbacks implements Function1 {
+public final class PartnerInvitedViewModelCallbacks implements Function1<Object, Unit> {
     public final int id;
     public final PartnerInvitedViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class PartnerInvitedViewModelCallbacks implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         String str;
         String str2;
         Integer num;

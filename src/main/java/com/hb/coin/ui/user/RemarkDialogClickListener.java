@@ -13,7 +13,7 @@ import kotlin.reflect.uff9euff9e_2;
  * Click handler shared by the remark dialog's buttons. $parcelParentId picks the action: 0 only
  * closes the dialog, any other value submits the remark.
  */
-public final class RemarkDialogClickListener implements Function1 {
+public final class RemarkDialogClickListener implements Function1<Object, Unit> {
     public final int $parcelParentId;
     public final PartnerModifyRemarkDialog this$0;
 
@@ -23,7 +23,7 @@ public final class RemarkDialogClickListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object it) {
+    public final Unit invoke(Object it) {
         PartnerModifyRemarkDialog partnerModifyRemarkDialog = this.this$0;
         switch (this.$parcelParentId) {
             case 0:

@@ -88,7 +88,7 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
             return
         }
         binding.refreshLayout.apply {
-            setRefreshEnabled(false)
+            setEnableRefresh(false)
             setOnRefreshListener {
                 viewModel.getPredictDetail(eventIdExtra.orEmpty())
             }
@@ -113,7 +113,7 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
             add(obj3)
             add(obj4)
         }
-        intervalAdapter.setItems(intervalList)
+        intervalAdapter.setList(intervalList)
         binding.orderRecycler.adapter = intervalAdapter
 
         intervalAdapter.itemListener = PredictDetailItemListener(this, 0)
@@ -216,16 +216,16 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
         if (record.eventType == "BINARY") {
             for (item in record.optionList) {
                 if (item.optionType == "YES") {
-                    binding.yesNoBinding.yesText.setText(item.optionName)
+                    binding.yesNoBinding.firstText.setText(item.optionName)
                 } else if (item.optionType == "NO") {
-                    binding.yesNoBinding.noText.setText(item.optionName)
+                    binding.yesNoBinding.thirdText.setText(item.optionName)
                 }
             }
         } else if (record.eventType == "MULTI_WINNER") {
-            binding.yesNoBinding.extraLayout.visibility = View.GONE
+            binding.yesNoBinding.relativeLayout.visibility = View.GONE
             binding.endRecycler.visibility = View.VISIBLE
             val detail1Adapter = PredictDetail1Adapter()
-            detail1Adapter.setItems(record.optionList)
+            detail1Adapter.setList(record.optionList)
             binding.endRecycler.adapter = detail1Adapter
             detail1Adapter.itemListener = u5d9u5d9_2(this, 23)
             // optionList[0] must exist for MULTI_WINNER. The chart starts on the first option,
@@ -246,14 +246,14 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
                 optionList.add(obj)
             }
             optionList[0].isSelect = true
-            optionAdapter.setItems(optionList)
+            optionAdapter.setList(optionList)
             binding.historyRecycler.adapter = optionAdapter
             binding.historyRecycler.visibility = View.VISIBLE
             optionAdapter.itemListener = PredictDetailItemListener(this, 1)
 
             if (alreadyOptions.size > 0) {
                 binding.tabLayout.visibility = View.VISIBLE
-                endAdapter.setItems(alreadyOptions)
+                endAdapter.setList(alreadyOptions)
                 binding.detailRecycler.adapter = endAdapter
                 // The expand toggle appears only for three or more ended options. The BooleanRef
                 // starts false and is shared with the click handler as its mutable state.
@@ -273,14 +273,14 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
             // Exactly three options means home, away and draw, so the draw layout replaces the
             // yes/no layout.
             if (record.optionList.size == 3) {
-                binding.yesNoBinding.extraLayout.visibility = View.GONE
-                binding.pingBinding.drawLayout.visibility = View.VISIBLE
+                binding.yesNoBinding.relativeLayout.visibility = View.GONE
+                binding.pingBinding.rowLayout1.visibility = View.VISIBLE
             }
             for (item in record.optionList) {
                 if (item.optionType == "MONEYLINE_HOME") {
                     binding.rateText.setText(item.optionName)
-                    binding.yesNoBinding.yesText.setText(item.optionName)
-                    binding.pingBinding.homeText.setText(item.optionName)
+                    binding.yesNoBinding.firstText.setText(item.optionName)
+                    binding.pingBinding.nameText1.setText(item.optionName)
                     // 主队的赔率
                     u5d9_2.ﹳ(
                         StringBuilder().append(
@@ -292,7 +292,7 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
                                     "100"
                                 )
                             )
-                        ), '%', binding.pingBinding.homePercent
+                        ), '%', binding.pingBinding.rateText1
                     )
 
                     u5d9_2.ﹳ(
@@ -305,12 +305,12 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
                                     "100"
                                 )
                             )
-                        ), '%', binding.yesNoBinding.yesPercent
+                        ), '%', binding.yesNoBinding.secondText
                     )
                 } else if (item.optionType == "MONEYLINE_AWAY") {
                     binding.timeText.setText(item.optionName)
-                    binding.yesNoBinding.noText.setText(item.optionName)
-                    binding.pingBinding.awayText.setText(item.optionName)
+                    binding.yesNoBinding.thirdText.setText(item.optionName)
+                    binding.pingBinding.nameText2.setText(item.optionName)
                     // 客队的赔率
                     u5d9_2.ﹳ(
                         StringBuilder().append(
@@ -322,7 +322,7 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
                                     "100"
                                 )
                             )
-                        ), '%', binding.pingBinding.awayPercent
+                        ), '%', binding.pingBinding.rateText2
                     )
                     u5d9_2.ﹳ(
                         StringBuilder().append(
@@ -334,11 +334,11 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
                                     "100"
                                 )
                             )
-                        ), '%', binding.yesNoBinding.noPercent
+                        ), '%', binding.yesNoBinding.fourthText
                     )
 
                 } else if (item.optionType == "MONEYLINE_DRAW") {
-                    binding.pingBinding.drawText.setText(item.optionName)
+                    binding.pingBinding.nameText3.setText(item.optionName)
                     // 平率的赔率
                     u5d9_2.ﹳ(
                         StringBuilder().append(
@@ -350,7 +350,7 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
                                     "100"
                                 )
                             )
-                        ), '%', binding.pingBinding.drawPercent
+                        ), '%', binding.pingBinding.rateText3
                     )
 
                 }
@@ -370,15 +370,15 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
             PredictDetailClickHandler(record, this, 1)
         )
         ViewClickBinder.bind(
-            binding.pingBinding.homeButton,
+            binding.pingBinding.buyButton1,
             PredictDetailClickHandler(this, record, 2)
         )
         ViewClickBinder.bind(
-            binding.pingBinding.awayButton,
+            binding.pingBinding.buyButton2,
             PredictDetailClickHandler(this, record, 3)
         )
         ViewClickBinder.bind(
-            binding.pingBinding.drawButton,
+            binding.pingBinding.buyButton3,
             PredictDetailClickHandler(
                 this, record, 4
             )

@@ -19,7 +19,7 @@ import share.ShareDialogFactory;
  * kind selects the branch: 0 receives a record, 1 a kline list, 2 reloads positions, 3 closes the
  * activity, 4 shares, and any other value shows the rules.
  */
-public final class PredictDetailClickHandler2 implements Function1 {
+public final class PredictDetailClickHandler2 implements Function1<Object, Unit> {
     public final int kind;
     public final PredictDetailActivity activity;
 
@@ -29,7 +29,7 @@ public final class PredictDetailClickHandler2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         PredictDetailActivity act = activity;
 
         switch (kind) {

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * 0 opens the type selector, 1 opens overview records, 2 closes the activity, 3 shows a loaded
  * page of records, and any other value ends both refresh and load-more.
  */
-public final class PredictEventHandler implements Function1 {
+public final class PredictEventHandler implements Function1<Object, Unit> {
     public final int action;
     public final PredictEventFragment fragment;
 
@@ -33,7 +33,7 @@ public final class PredictEventHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         PredictEventFragment predictEventFragment = this.fragment;
         ItemSelectDialog newSimpleListSelector;
         switch (this.action) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Callbacks for PredictHoldFragment. Action 0 shows the loaded positions. Action 1 (an order
  * response) and any other action (a boolean) both reload the positions.
  */
-public final class PredictHoldHandler implements Function1 {
+public final class PredictHoldHandler implements Function1<Object, Unit> {
     public final int action;
     public final PredictHoldFragment fragment;
 
@@ -24,7 +24,7 @@ public final class PredictHoldHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         PredictHoldFragment predictHoldFragment = this.fragment;
         switch (this.action) {
             case 0:

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Callbacks for PredictMainFragment. Action 0 shows loaded records. Any other action takes a
  * boolean and only signals that the refresh has ended.
  */
-public final class PredictMainRecordHandler implements Function1 {
+public final class PredictMainRecordHandler implements Function1<Object, Unit> {
     public final int action;
     public final PredictMainFragment fragment;
 
@@ -21,7 +21,7 @@ public final class PredictMainRecordHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         PredictMainFragment predictMainFragment = this.fragment;
         switch (this.action) {
             case 0:

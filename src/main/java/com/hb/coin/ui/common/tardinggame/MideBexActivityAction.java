@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * 交易赛模块-主页面事件处理
  */
-public final class MideBexActivityAction implements Function1 {
+public final class MideBexActivityAction implements Function1<Object, Unit> {
 
     public final MideBexActivity activity;
     public final int type;
@@ -29,7 +29,7 @@ public final class MideBexActivityAction implements Function1 {
      * pull states.
      */
     @Override
-    public Object invoke(Object input) {
+    public Unit invoke(Object input) {
         switch (type) {
             case 0:
                 View view = (View) input;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * 交易赛详情页 点击事件处理
  */
-public final class MideBexDetailSportAction implements Function1 {
+public final class MideBexDetailSportAction implements Function1<Object, Unit> {
 
     public final MideBexDetailActivity activity;
     public final MideBexIsJoinEntity entity;
@@ -27,7 +27,7 @@ public final class MideBexDetailSportAction implements Function1 {
      * Type 0 always shows the join dialog. Type 1 and the default depend on activityStatus.
      */
     @Override
-    public Object invoke(Object input) {
+    public Unit invoke(Object input) {
         View view = (View) input;
         switch (type) {
             case 0:

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * 交易赛邀请记录Activity 事件监听器
  */
-public final class MideBexInviteRecordListener implements Function1 {
+public final class MideBexInviteRecordListener implements Function1<Object, Unit> {
 
     public final MideBexInviteRecordActivity activity;
     public final int type;
@@ -27,7 +27,7 @@ public final class MideBexInviteRecordListener implements Function1 {
      * means the request has finished.
      */
     @Override
-    public Object invoke(Object input) {
+    public Unit invoke(Object input) {
         switch (type) {
             case 0:
                 List data = (List) input;

@@ -20,7 +20,7 @@ import kotlin.reflect.uff9euff9e_2;
  * <p>
  * 更新加入状态
  */
-public final class MideBexMyFragmentAction implements Function1 {
+public final class MideBexMyFragmentAction implements Function1<Object, Unit> {
 
     public final MideBexMyFragment fragment;
     public final int type;
@@ -35,7 +35,7 @@ public final class MideBexMyFragmentAction implements Function1 {
      * to the fragment.
      */
     @Override
-    public Object invoke(Object input) {
+    public Unit invoke(Object input) {
         switch (type) {
             case 0:
                 View view = (View) input;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * 交易赛ViewModel 请求结果回调
  */
-public final class MideBexViewModelCallback implements Function1 {
+public final class MideBexViewModelCallback implements Function1<Object, Unit> {
 
     public final MideBexViewModel model;
     public final int type;
@@ -34,7 +34,7 @@ public final class MideBexViewModelCallback implements Function1 {
      * ClassCastException.
      */
     @Override
-    public Object invoke(Object response) {
+    public Unit invoke(Object response) {
         switch (type) {
             case 0:
                 MideBexIsJoinResponse data = (MideBexIsJoinResponse) response;

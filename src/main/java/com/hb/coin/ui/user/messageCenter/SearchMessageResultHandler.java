@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 closes the search screen and ignores its argument. Any other kind treats the argument as
  * one page of search results.
  */
-public final class SearchMessageResultHandler implements Function1 {
+public final class SearchMessageResultHandler implements Function1<Object, Unit> {
     public final int kind;
     public final SearchMessageActivity activity;
 
@@ -21,7 +21,7 @@ public final class SearchMessageResultHandler implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         switch (kind) {
             case 0:
                 int i = SearchMessageActivity.DEFAULT_TAB;

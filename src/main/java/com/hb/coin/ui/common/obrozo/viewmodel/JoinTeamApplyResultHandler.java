@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Result callback for JoinTeamApplyViewModel. Action decides how the result is cast and which
  * event it is published to.
  */
-public final class JoinTeamApplyResultHandler implements Function1 {
+public final class JoinTeamApplyResultHandler implements Function1<Object, Unit> {
   public final int action;
 
   public final JoinTeamApplyViewModel viewModel;
@@ -24,7 +24,7 @@ public final class JoinTeamApplyResultHandler implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object result) {
+  public final Unit invoke(Object result) {
     switch (this.action) {
       case 0: {
         TeamMemberReviewResponse response = (TeamMemberReviewResponse) result;

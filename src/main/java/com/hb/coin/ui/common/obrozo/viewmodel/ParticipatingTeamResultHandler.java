@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Action 0 expects a TeamListResponse; any other action ignores the result.
  */
-public final class ParticipatingTeamResultHandler implements Function1 {
+public final class ParticipatingTeamResultHandler implements Function1<Object, Unit> {
   public final int action;
 
   public final ParticipatingTeamViewModel viewModel;
@@ -21,7 +21,7 @@ public final class ParticipatingTeamResultHandler implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object result) {
+  public final Unit invoke(Object result) {
     switch (this.action) {
       case 0: {
         TeamListResponse response = (TeamListResponse) result;

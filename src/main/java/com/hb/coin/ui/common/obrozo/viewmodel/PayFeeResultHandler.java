@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Action 0 publishes the whole JoinGameResponse. Any other action publishes only the data of a
  * MyJoinTeamApplyResponse.
  */
-public final class PayFeeResultHandler implements Function1 {
+public final class PayFeeResultHandler implements Function1<Object, Unit> {
   public final int action;
 
   public final PayFeeViewModel viewModel;
@@ -21,7 +21,7 @@ public final class PayFeeResultHandler implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object result) {
+  public final Unit invoke(Object result) {
     switch (this.action) {
       case 0: {
         JoinGameResponse response = (JoinGameResponse) result;

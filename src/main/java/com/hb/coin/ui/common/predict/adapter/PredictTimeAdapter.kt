@@ -9,10 +9,18 @@ import com.hb.coin.databinding.ItemTime2Binding
 import com.hb.coin.entity.CommonEntity
 import kotlin.reflect.uff9euff9e_2
 import java.util.Locale
+import listener.ItemClickListener
 import com.hb.exchange.R as ExchangeR
 
 class PredictTimeAdapter :
     BaseQuickAdapter<CommonEntity, BaseViewHolder>(R.layout.item_time2, null) {
+    // Row taps go to itemListener with the row's position and view.
+    var itemListener: ItemClickListener? = null
+
+    init {
+        setOnItemClickListener { _, view, position -> itemListener?.onItemClick(position, view) }
+    }
+
     override fun convert(holder: BaseViewHolder, item: CommonEntity) {
         val timeBinding: ItemTime2Binding? = DataBindingUtil.getBinding(holder.itemView)
         timeBinding?.apply {

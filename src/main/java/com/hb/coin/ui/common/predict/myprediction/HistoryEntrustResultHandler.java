@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function1;
  * Mode 0 expects a PredictionHistoryLimitOrderResponse, mode 1 a List, and any other mode a
  * Boolean. A mismatched argument throws ClassCastException.
  */
-public final class HistoryEntrustResultHandler implements Function1 {
+public final class HistoryEntrustResultHandler implements Function1<Object, Unit> {
   public HistoryEntrustResultHandler(HistoryEntrustFragment fragment, int mode) {
     this.mode = mode;
     this.fragment = fragment;
   }
   public final int mode;
   public final HistoryEntrustFragment fragment;
-  @Override public final Object invoke(Object obj) {
+  @Override public final Unit invoke(Object obj) {
     switch (mode) {
 
       // Page response: another page may follow while a full page came back

@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function1;
  * The mode fixed at construction picks the callback. Mode 0 expects a PredictionExchangeResponse,
  * mode 1 a List, and any other mode a Boolean. A mismatched argument throws ClassCastException.
  */
-public final class HistoryExchangeResultHandler implements Function1 {
+public final class HistoryExchangeResultHandler implements Function1<Object, Unit> {
   public HistoryExchangeResultHandler(HistoryExchangeFragment fragment, int mode) {
     this.mode = mode;
     this.fragment = fragment;
   }
   public final int mode;
   public final HistoryExchangeFragment fragment;
-  @Override public final Object invoke(Object obj) {
+  @Override public final Unit invoke(Object obj) {
     switch (mode) {
 
       // Page response: another page may follow while a full page came back

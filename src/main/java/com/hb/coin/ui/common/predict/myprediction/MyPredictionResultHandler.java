@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function1;
  * The mode fixed at construction picks the callback. Mode 0 expects a MyPredictionRecordResponse,
  * mode 1 a List, mode 2 a Boolean, and any other mode a PredictionExchangeOrderResponse.
  */
-public final class MyPredictionResultHandler implements Function1 {
+public final class MyPredictionResultHandler implements Function1<Object, Unit> {
   public MyPredictionResultHandler(MyPredictionFragment myPredictionFragment, int mode) {
     this.mode = mode;
     this.fragment = myPredictionFragment;
   }
   public final int mode;
   public final MyPredictionFragment fragment;
-  @Override public final Object invoke(Object obj) {
+  @Override public final Unit invoke(Object obj) {
     switch (mode) {
 
       // Page response: another page may follow while a full page came back

@@ -48,7 +48,7 @@ import app.util.DecimalMath;
 import app.util.ToastUtils;
 
 // Result and error callbacks of MyPredictionViewModel's requests; branch selects the callback.
-public final class MyPredictionResultHandler2 implements Function1 {
+public final class MyPredictionResultHandler2 implements Function1<Object, Unit> {
     public final int branch;
     public final MyPredictionViewModel model;
 
@@ -61,7 +61,7 @@ public final class MyPredictionResultHandler2 implements Function1 {
      * obj must be the type the chosen branch casts to. Any other type throws ClassCastException.
      */
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         List emptyList;
         // Branches 0, 2, 6 and 8 map list responses. Branches 1, 3, 5, 7 and 9 report a
         // NetException, and 4 takes a StringResponse. Any other value handles an exchange order

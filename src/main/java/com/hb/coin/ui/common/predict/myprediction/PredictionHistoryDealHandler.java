@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Observers of the trade history fragment; branch selects the observed value.
-public final class PredictionHistoryDealHandler implements Function1 {
+public final class PredictionHistoryDealHandler implements Function1<Object, Unit> {
     public final int branch;
     public final PredictionHistoryDealFragment fragment;
 
@@ -23,7 +23,7 @@ public final class PredictionHistoryDealHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Branch 0 observes the raw trade response, branch 1 the mapped list, and any other value
         // a Boolean.
         switch (this.branch) {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Click and value callbacks of PredictionMarketActivity; branch selects the callback.
-public final class PredictionMarketEventHandler implements Function1 {
+public final class PredictionMarketEventHandler implements Function1<Object, Unit> {
     public final int branch;
     public final PredictionMarketActivity activity;
 
@@ -23,7 +23,7 @@ public final class PredictionMarketEventHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         PredictionMarketActivity predictionMarketActivity = this.activity;
         // Branches 0 and 1 take a clicked View and finish the activity. Branch 2 takes the
         // formatted amount string, and any other value toggles amount visibility.

@@ -22,12 +22,12 @@ import kotlin.jvm.functions.Function1;
  * Single click handler for the predict coin screen. classId picks the action: 0 closes the screen,
  * 1 opens the share dialog, and any other value toggles the rule text.
  */
-public final class PredictCoinClickHandler implements Function1 {
+public final class PredictCoinClickHandler implements Function1<Object, Unit> {
     public final int classId;
     public final PredictCoinActivity activity;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i;
         CharSequence charSequence;
         int i2 = this.classId;

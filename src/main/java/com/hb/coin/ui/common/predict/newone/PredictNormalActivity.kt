@@ -150,7 +150,7 @@ class PredictNormalActivity : BaseActivity<PredictViewModel, ActivityPredictNorm
                 isSelect = i == NO_SELECTION
             })
         }
-        timeAdapter.setItems(timeItems)
+        timeAdapter.setList(timeItems)
         binding.rvMore.adapter = timeAdapter
         timeAdapter.setOnItemClickListener(PredictNormalRangeListener(this))
 
@@ -319,7 +319,7 @@ class PredictNormalActivity : BaseActivity<PredictViewModel, ActivityPredictNorm
         if (!isCollapsed && detailOptions.size > 3) {
             result.add(PredictMoreItem(detailOptions.size - 3))
         }
-        detailAdapter.setItems(result)
+        detailAdapter.setList(result)
     }
 
     // ================== K线图
@@ -484,7 +484,7 @@ class PredictNormalActivity : BaseActivity<PredictViewModel, ActivityPredictNorm
                 }
                 // Only the first 4 sorted options appear in the price legend.
                 priceTitleList.addAll(detailOptions.take(4))
-                priceLegendAdapter.setItems(priceTitleList)
+                priceLegendAdapter.setList(priceTitleList)
 
                 refreshDetailList()
                 // 结算状态的
@@ -496,7 +496,7 @@ class PredictNormalActivity : BaseActivity<PredictViewModel, ActivityPredictNorm
                 } else {
                     binding.roundLayoutBottom.visibility = android.view.View.VISIBLE
                     binding.tvAction.text = settledOptions.size.toString()
-                    settledAdapter.setItems(settledOptions)
+                    settledAdapter.setList(settledOptions)
                     // When settled options exist, their list always starts folded.
                     isExpanded = false
                     updateDetailToggle()
@@ -515,7 +515,7 @@ class PredictNormalActivity : BaseActivity<PredictViewModel, ActivityPredictNorm
                         nameList.add(type)
                     }
                 }
-                sportDetailAdapter.setItems(nameList)
+                sportDetailAdapter.setList(nameList)
                 sportDetailAdapter.setOnOptionClickListener(PredictOptionsCallback(this))
                 binding.layoutTeam.visibility = android.view.View.VISIBLE
                 ImageUtil.load(binding.ivAvatar1, data.eventData.homeImage)
@@ -554,7 +554,7 @@ class PredictNormalActivity : BaseActivity<PredictViewModel, ActivityPredictNorm
         }
 
         // 刷新底部 priceTitleList 列表
-        priceLegendAdapter.setItems(priceTitleList)
+        priceLegendAdapter.setList(priceTitleList)
     }
 
     fun updateDetailToggle() {

@@ -18,12 +18,12 @@ import app.util.ToastUtils;
 /**
  * classId 0 is cancel and only dismisses. Any other value confirms the current selection.
  */
-public final class PredictOptionConfirmHandler implements Function1 {
+public final class PredictOptionConfirmHandler implements Function1<Object, Unit> {
     public final int classId;
     public final PredictKlineOptionSelectDialog dialog;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = this.classId;
         View view = (View) obj;
         PredictKlineOptionSelectDialog predictKlineOptionSelectDialog = this.dialog;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * classId 0 takes a loaded record page and 1 takes a Boolean result. Other values close a
  * PredictEndedDialog, so the fragment must match the id.
  */
-public final class PredictRecordCallback implements Function1 {
+public final class PredictRecordCallback implements Function1<Object, Unit> {
     public final int classId;
     public final Fragment fragment;
 
@@ -27,7 +27,7 @@ public final class PredictRecordCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.classId) {
             case 0:
                 PredictRecordEntity predictRecordEntity = (PredictRecordEntity) obj;
