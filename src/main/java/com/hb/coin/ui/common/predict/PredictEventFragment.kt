@@ -48,7 +48,7 @@ class PredictEventFragment() :
     }
 
     override fun getLoadingTarget(): View {
-        return binding.rootLayout
+        return binding.linearLayout
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ class PredictHoldFragment() :
     override fun getLayoutId(): Int = R.layout.fragment_rv_and_layout
 
     override fun getLoadingTarget(): View {
-        return binding.rootLayout
+        return binding.firstLinearLayout
     }
 
     override fun initView(savedInstanceState: Bundle?) {

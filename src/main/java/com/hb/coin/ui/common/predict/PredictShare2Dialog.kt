@@ -22,9 +22,9 @@ import dateutil.DateFormatUtils
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import app.util.DecimalMath
-import toolkit.SP
-import toolkit.UserSP
-import toolkit.load
+import app.util.AppPrefs
+import app.util.ImageLoader
+import app.util.UserStore
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -40,7 +40,7 @@ class PredictShare2Dialog : BaseDialogFragment<CommonViewModel, DialogPredictSha
     private var predictRecord: PredictRecordListEntity? = null
     private var positiveColor =0
     private var negativeColor =0
-    private val yesType = SP.kLineColor
+    private val yesType = AppPrefs.getKLineColor()
     override fun initView(savedInstanceState: Bundle?) {
         val context = requireContext()
         // When kLineColor is 1, gains are green and losses red; any other value, including null,
@@ -64,35 +64,35 @@ class PredictShare2Dialog : BaseDialogFragment<CommonViewModel, DialogPredictSha
 
 
         // The timestamp is taken when the view is built, in the device's default time zone.
-        binding.shareTitle.text = "${AppGlobals.appContext.resources.getString(R.string.share_fenxiang)} " +
+        binding.timeText.text = "${AppGlobals.appContext.resources.getString(R.string.share_fenxiang)} " +
                 SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(Date(System.currentTimeMillis()))
         // With no record, the background, name and images keep their layout defaults.
         predictRecord?.apply {
             // Background picture depends on the event group
             if (eventGroup == "WORLD_CUP") {
-                binding.backgroundImage.setImageDrawable(AppGlobals.getDrawable(R.mipmap.bg_share_predict_world_cup, AppGlobals.appContext))
+                binding.bgImage.setImageDrawable(AppGlobals.getDrawable(R.mipmap.bg_share_predict_world_cup, AppGlobals.appContext))
             } else if (eventGroup == "SPORTS") {
-                binding.backgroundImage.setImageDrawable(AppGlobals.getDrawable(R.mipmap.bg_share_predict_sport, AppGlobals.appContext))
+                binding.bgImage.setImageDrawable(AppGlobals.getDrawable(R.mipmap.bg_share_predict_sport, AppGlobals.appContext))
             } else if (eventGroup == "OTHER") {
-                binding.backgroundImage.setImageDrawable(AppGlobals.getDrawable(R.mipmap.bg_share_predict_other, AppGlobals.appContext))
+                binding.bgImage.setImageDrawable(AppGlobals.getDrawable(R.mipmap.bg_share_predict_other, AppGlobals.appContext))
             } else if (eventGroup == "CRYPTO") {
-                binding.backgroundImage.setImageDrawable(AppGlobals.getDrawable(R.mipmap.bg_share_predict_coin, AppGlobals.appContext))
+                binding.bgImage.setImageDrawable(AppGlobals.getDrawable(R.mipmap.bg_share_predict_coin, AppGlobals.appContext))
             }
 
-            binding.eventName.text = eventName
+            binding.contentText.text = eventName
 
             // BINARY and MULTI_WINNER both show the cover and hide the vs label. SPORTS hides the
             // cover and shows both team images instead. Other types change nothing here.
             if (eventType == "BINARY") {
-                binding.coverImage.load(coverImage)
-                binding.vsLabel.visibility = View.GONE
+                ImageLoader.load(binding.coinIcon, coverImage)
+                binding.teamLayout.visibility = View.GONE
             } else if (eventType == "MULTI_WINNER") {
-                binding.coverImage.load(coverImage)
-                binding.vsLabel.visibility = View.GONE
+                ImageLoader.load(binding.coinIcon, coverImage)
+                binding.teamLayout.visibility = View.GONE
             } else if (eventType == "SPORTS") {
-                binding.coverImage.visibility = View.GONE
-                binding.homeImage.load(eventData.homeImage)
-                binding.awayImage.load(eventData.awayImage)
+                binding.coinIcon.visibility = View.GONE
+                ImageLoader.load(binding.team1Icon, eventData.homeImage)
+                ImageLoader.load(binding.team2Icon, eventData.awayImage)
 
                 var homeOptionEntity: PredictOptionsEntity? = null
                 var awayOptionEntity: PredictOptionsEntity? = null
@@ -110,8 +110,8 @@ class PredictShare2Dialog : BaseDialogFragment<CommonViewModel, DialogPredictSha
                         }
                     }
                 }
-                binding.homeOptionText.text = homeOptionEntity?.optionName ?: ""
-                binding.awayOptionText.text = awayOptionEntity?.optionName ?: ""
+                binding.team1Text.text = homeOptionEntity?.optionName ?: ""
+                binding.team2Text.text = awayOptionEntity?.optionName ?: ""
 
                 val startTime = startTime
                 // First part is the date, second part the time
@@ -119,8 +119,8 @@ class PredictShare2Dialog : BaseDialogFragment<CommonViewModel, DialogPredictSha
                     DateFormatUtils.formatDate("yyyy/MM/dd HH:mm", Date(startTime)).split(" ")
                 // This relies on the pattern having exactly one space; a pattern with no space
                 // would make index 1 throw.
-                binding.timeText.text = timeSplit[1]
-                binding.dateText.text = timeSplit[0]
+                binding.timeTeam1Text.text = timeSplit[1]
+                binding.timeTeam2Text.text = timeSplit[0]
 
             }
         }
@@ -128,39 +128,39 @@ class PredictShare2Dialog : BaseDialogFragment<CommonViewModel, DialogPredictSha
         if (!uff9euff9e_2.ˎ(myInfo)) {
             // A holding swaps the sports section for the hold section; when this branch is
             // skipped, neither visibility is touched.
-            binding.sportsLayout.visibility = View.GONE
-            binding.holdLayout.visibility = View.VISIBLE
+            binding.teamLayout.visibility = View.GONE
+            binding.myInfoLayout.visibility = View.VISIBLE
             val hold =
                 u2c6().ʼ(PredictHoldEntity::class.java, myInfo)
 
             if (hold.eventType == "BINARY") {
-                binding.optionText.text = "BUY ${hold.optionName}"
+                binding.infoTitleText.text = "BUY ${hold.optionName}"
             } else if (hold.eventType == "MULTI_WINNER") {
-                binding.optionText.text = "${hold.optionName}-${hold.optionSide}"
+                binding.infoTitleText.text = "${hold.optionName}-${hold.optionSide}"
             } else if (hold.eventType == "SPORTS") {
                 if (hold.optionType == "MONEYLINE_HOME") {
-                    binding.optionText.text = "${hold.optionName}-${hold.optionSide}"
+                    binding.infoTitleText.text = "${hold.optionName}-${hold.optionSide}"
                 } else if ((hold.optionType == "MONEYLINE_AWAY")) {
-                    binding.optionText.text = "${hold.optionName}-${hold.optionSide}"
+                    binding.infoTitleText.text = "${hold.optionName}-${hold.optionSide}"
                 } else if ((hold.optionType == "MONEYLINE_DRAW")) {
-                    binding.optionText.text = "Draw-${hold.optionSide}"
+                    binding.infoTitleText.text = "Draw-${hold.optionSide}"
                 } else if ((hold.optionType == "BOTH_TEAMS_TO_SCORE")) {
-                    binding.optionText.text =
+                    binding.infoTitleText.text =
                         "${AppGlobals.appContext.resources.getString(R.string.SPORT_OPTION_3)}-${hold.optionSide}"
                 } else if ((hold.optionType == "SPREAD")) {
                     // SPREAD and TOTALS show optionName rather than optionSide. An unlisted
                     // eventType or optionType leaves optionText unchanged.
-                    binding.optionText.text =
+                    binding.infoTitleText.text =
                         "${AppGlobals.appContext.resources.getString(R.string.SPORT_OPTION_1)}-${hold.optionName}"
                 } else if ((hold.optionType == "TOTALS")) {
-                    binding.optionText.text =
+                    binding.infoTitleText.text =
                         "${AppGlobals.appContext.resources.getString(R.string.SPORT_OPTION_2)}-${hold.optionName}"
                 }
             }
 
 
-            binding.holdValueText.text = hold.holdValue
-            binding.avgPriceText.text =
+            binding.info1Text.text = hold.holdValue
+            binding.info2Text.text =
                 u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, hold.avgPrice, "100")) + "%"
             // cost = shares × avgPrice, profit = holdValue − cost, rate = profit / cost. For
             // example, 100 shares at 0.40 give a cost of 40; a holdValue of 50 gives a profit of
@@ -174,42 +174,42 @@ class PredictShare2Dialog : BaseDialogFragment<CommonViewModel, DialogPredictSha
                 "${if (profit.toDouble() > 0) "+" else ""}${profit.addThousandsSeparators()}(${if (profitRate.toDouble() > 0) "+" else ""}${
                     DecimalMath.multiplyDefault(2, 8, profitRate, "100")
                 }%)"
-            binding.profitText.text = text
+            binding.info3Text.text = text
 
             // The colour follows whether the formatted text contains a minus sign, so a negative
             // profit or a negative rate picks negativeColor.
             if (text.contains("-")) {
-                binding.profitText.setTextColor(negativeColor)
+                binding.info3Text.setTextColor(negativeColor)
             } else {
-                binding.profitText.setTextColor(positiveColor)
+                binding.info3Text.setTextColor(positiveColor)
             }
 
             // Statuses 4 and 5 use the shouyi label; 3 and every other status use yugushouyi.
             if (hold.status == 4) {
-                binding.statusText.text = AppGlobals.appContext.resources.getString(R.string.shouyi)
+                binding.title3Text.text = AppGlobals.appContext.resources.getString(R.string.shouyi)
             } else if (hold.status == 3) {
-                binding.statusText.text = AppGlobals.appContext.resources.getString(R.string.yugushouyi)
+                binding.title3Text.text = AppGlobals.appContext.resources.getString(R.string.yugushouyi)
             } else if (hold.status == 5) {
-                binding.statusText.text = AppGlobals.appContext.resources.getString(R.string.shouyi)
+                binding.title3Text.text = AppGlobals.appContext.resources.getString(R.string.shouyi)
             } else {
-                binding.statusText.text = AppGlobals.appContext.resources.getString(R.string.yugushouyi)
+                binding.title3Text.text = AppGlobals.appContext.resources.getString(R.string.yugushouyi)
             }
         }
 
         val url: String
         if (
-            UserSP.isLoggedIn
+            UserStore.isLoggedIn()
         ) {
-            binding.inviteText.text = "${getString(R.string.yaoqingma)}: ${UserSP.userInfo?.promotionCode}"
-            url = "${UserSP.userInfo?.promotionPrefix}${UserSP.userInfo?.promotionCode}"
+            binding.codeText.text = "${getString(R.string.yaoqingma)}: ${UserStore.getUserInfo()?.promotionCode}"
+            url = "${UserStore.getUserInfo()?.promotionPrefix}${UserStore.getUserInfo()?.promotionCode}"
         } else {
-            binding.inviteText.text = getString(R.string.share_trade)
-            binding.downloadText.text = "${getString(R.string.download)}Tradora"
+            binding.codeText.text = getString(R.string.share_trade)
+            binding.tipText.text = "${getString(R.string.download)}Tradora"
             url = "https://m.tradora.example/download"
         }
 
         // The QR code is a 50dp square, converted to pixels.
-        binding.qrImage.setImageBitmap(
+        binding.codeIcon.setImageBitmap(
             GeneralUtils.createQrCode(
                 AppHelper.dpToPxAppContext(50f), AppHelper.dpToPxAppContext(50f), url
             )

@@ -59,11 +59,11 @@ class PredictShareDialog : BaseDialogFragment<CommonViewModel, DialogPredictShar
                 } else {
                     0
                 }
-                val params = binding.myGuessLayout.layoutParams as ViewGroup.MarginLayoutParams
+                val params = binding.layoutMy.layoutParams as ViewGroup.MarginLayoutParams
                 // Adds to the existing margin instead of replacing it. With a 48 px margin and a
                 // 126 px bar, the result is 174 px.
                 params.bottomMargin += navBarHeight
-                binding.myGuessLayout.layoutParams = params
+                binding.layoutMy.layoutParams = params
             }
 
         }
@@ -75,14 +75,14 @@ class PredictShareDialog : BaseDialogFragment<CommonViewModel, DialogPredictShar
         // Null when there are no arguments. A bundle without the key gives 0, which later shows
         // "YES".
         val yesType = bundle?.getInt("yesType")
-        binding.yesText.text =
+        binding.tvYes.text =
             AppContextHolder.appContext.resources.getString(R.string.share_fenxiang) + " " + SimpleDateFormat(
                 "yyyy/MM/dd HH:mm:ss"
             ).format(Date(System.currentTimeMillis()))
         val recordEntity = recordEntity
         if (recordEntity != null) {
-            ImageLoader.load(binding.codeImage, recordEntity.coverImage)
-            binding.myGuessText.text = recordEntity.eventName
+            ImageLoader.load(binding.headImage, recordEntity.coverImage)
+            binding.tvMyGuess.text = recordEntity.eventName
             // More than three options collapse to the first two plus one "more" placeholder row.
             // Five options show as 2 + 1 rows, while exactly three are shown unchanged.
             if (recordEntity.optionList.size > 3) {
@@ -96,25 +96,25 @@ class PredictShareDialog : BaseDialogFragment<CommonViewModel, DialogPredictShar
             } else {
                 adapter.setList(recordEntity.optionList)
             }
-            binding.recyclerView.adapter = adapter
+            binding.rv.adapter = adapter
         }
 
         val myInfo = bundle?.getString("myInfo")
         if (!uff9euff9e_2.ˎ(myInfo)) {
-            binding.bottomLayout.visibility = View.VISIBLE
-            binding.titleText.text = myInfo
+            binding.layoutBottom.visibility = View.VISIBLE
+            binding.tvTitle.text = myInfo
             // -1 hides the code text. 0 shows YES, and any other value shows NO.
             if (yesType != -1) {
-                binding.codeText.visibility = View.VISIBLE
+                binding.tvCode.visibility = View.VISIBLE
                 if (yesType == 0) {
-                    binding.codeText.text = "YES"
+                    binding.tvCode.text = "YES"
                 } else {
-                    binding.codeText.text = "NO"
+                    binding.tvCode.text = "NO"
                 }
             }
         }
 
-        binding.timeText.text =
+        binding.tvTime.text =
             getString(R.string.yaoqingma) + ": " + AppDataStore.getUserInfo()?.promotionCode
         // The QR content is the prefix followed by the code, drawn as a 50 dp square bitmap.
         val promotionCode =
@@ -125,25 +125,25 @@ class PredictShareDialog : BaseDialogFragment<CommonViewModel, DialogPredictShar
             )
         )
         ClickHelper.setOnClick(
-            arrayOf<View>(binding.saveLayout, binding.tgLayout, binding.backgroundImage)
+            arrayOf<View>(binding.layoutSave, binding.layoutTg, binding.ivClose)
         ) { view ->
             when (view) {
-                binding.saveLayout -> {
+                binding.layoutSave -> {
                     // 12 is the request code. Saving happens only when checkPermissions returns
                     // true at the moment of the tap.
                     if (BaseEncoder.checkPermissions(this, 12)) {
                         // 检查权限并保存到相册
-                        BaseEncoder.saveLayoutToGallery(binding.rootLayout, requireActivity())
+                        BaseEncoder.saveLayoutToGallery(binding.contentLayout, requireActivity())
                     }
                 }
 
-                binding.tgLayout -> {
+                binding.layoutTg -> {
                     AppHelper.copyToClipboard(
                         requireActivity(), getString(R.string.copy_succ), getString(R.string.DOWNLOAD_URL)
                     )
                 }
 
-                binding.backgroundImage -> {
+                binding.ivClose -> {
                     dismiss()
                 }
             }

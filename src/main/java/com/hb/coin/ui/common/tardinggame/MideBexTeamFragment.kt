@@ -204,7 +204,7 @@ class MideBexTeamFragment :
         if (titleItems.size > 0) {
             titleItems[0].isSelect = true
         }
-        adapter.ﹳ(titleItems)
+        adapter.setList(titleItems)
     }
 
     /**

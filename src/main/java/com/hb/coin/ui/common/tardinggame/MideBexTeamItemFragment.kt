@@ -55,7 +55,7 @@ class MideBexTeamItemFragment :
     }
 
     fun setData(list: List<MideBexListEntity.SubData>) {
-        adapter.ﹳ(list)
+        adapter.setList(list)
         // An empty list hides contentLayout and shows the empty page. A later non-empty list shows
         // it again.
         if (list.size == 0) {

@@ -39,7 +39,7 @@ class MideBexWinRateRankFragment :
      * This takes WinRateSubData rather than the SubData used by the other ranking tabs.
      */
     fun setData(list: List<MideBexListEntity.WinRateSubData>) {
-        adapter.ﹳ(list)
+        adapter.setList(list)
         // An empty list hides listLayout and shows the empty page. Any non-empty list makes
         // listLayout visible again, so repeated updates toggle correctly.
         if (list.isEmpty()) {

@@ -84,7 +84,7 @@ class PredictMainAdapter: BaseQuickAdapter<PredictRecordListEntity, BaseViewHold
                         // A new child adapter is created on every bind. Its callbacks cast
                         // params[0] to String, so passing anything else throws ClassCastException.
                         val mAdapter = PredictDetail1Adapter()
-                        mAdapter.ﹳ(item.optionList)
+                        mAdapter.setList(item.optionList)
                         it.recyclerView.adapter = mAdapter
                         mAdapter.actionListener = object : ViewActionListener {
                             override fun onClickAction(vararg params: Any?) {

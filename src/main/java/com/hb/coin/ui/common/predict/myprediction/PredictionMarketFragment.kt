@@ -88,11 +88,11 @@ class PredictionMarketFragment : BaseFragment<MyPredictionViewModel, FragmentPre
         binding.viewPager.offscreenPageLimit = tabFragments.size -1
 
 
-        binding.titleRecycler.layoutManager =
+        binding.recyclerView.layoutManager =
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         coinTitleAdapter = ChangeCoinTitleAdapter()
-        binding.titleRecycler.adapter = coinTitleAdapter
-        coinTitleAdapter?.`ﹳ`(titleList)
+        binding.recyclerView.adapter = coinTitleAdapter
+        coinTitleAdapter?.setList(titleList)
         // Changing currentItem also fires onPageSelected, which repeats this selection pass and
         // then adjusts the strip's scroll.
         coinTitleAdapter?.setOnItemClickListener { adapter, view, position ->
@@ -120,7 +120,7 @@ class PredictionMarketFragment : BaseFragment<MyPredictionViewModel, FragmentPre
                 // 刷新适配器
                 coinTitleAdapter?.notifyDataSetChanged()
 
-                val recyclerView = binding.titleRecycler
+                val recyclerView = binding.recyclerView
                 val layoutManager = recyclerView.layoutManager
                 if (layoutManager is LinearLayoutManager) {
                     val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
@@ -157,7 +157,7 @@ class PredictionMarketFragment : BaseFragment<MyPredictionViewModel, FragmentPre
         // Stored in a field so onDestroyView can remove this exact instance.
         binding.viewPager.addOnPageChangeListener(tabPageListener!!)
 
-        binding.clickView.bindClick {
+        binding.imageView.bindClick {
             EventBus.getDefault().post(EventBusBean.smartOpenMarketPage(SmartContractType.PREDICT_V2))
 
         }

@@ -32,9 +32,9 @@ class PredictEndedDialog : BaseDialogFragment<CommonViewModel, DialogPredictEnde
             "-下午4:10 · 今日",
             "+下午4:05 · 今日",
         )
-        adapter.ﹳ(list)
+        adapter.setList(list)
 
-        binding.closeImage.bindClick { dismissAllowingStateLoss() }
+        binding.closeIcon.bindClick { dismissAllowingStateLoss() }
     }
 
 }

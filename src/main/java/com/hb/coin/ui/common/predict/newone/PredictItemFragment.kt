@@ -60,7 +60,7 @@ class PredictItemFragment : BaseFragment<PredictViewModel, FragmentRvAndLayoutBi
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         binding.recyclerView.isNestedScrollingEnabled = false
         binding.recyclerView.adapter = adapter
-        adapter.ﹳ(arrayListOf())
+        adapter.setList(arrayListOf())
         adapter.ᵢ(R.layout.page_loading)
 
         adapter.setOnItemClickListener { _, _, position ->

@@ -48,7 +48,7 @@ class PredictKlineOptionSelectDialog :
         }
 
         binding.recyclerView.adapter = adapter
-        adapter.ﹳ(items)
+        adapter.setList(items)
 
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
@@ -59,7 +59,7 @@ class PredictKlineOptionSelectDialog :
 
         binding.confirmButton.bindClick { dismissAllowingStateLoss() }
 
-        binding.cancelButton.bindClick { dismissAllowingStateLoss() }
+        binding.closeIcon.bindClick { dismissAllowingStateLoss() }
     }
 
     /**

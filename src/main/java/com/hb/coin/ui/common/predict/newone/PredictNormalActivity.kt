@@ -6,6 +6,9 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import viewclick.ViewClickBinder
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.common.base.u5d9_2
 import com.google.gson.Gson
@@ -406,9 +409,9 @@ class PredictNormalActivity : BaseActivity<PredictViewModel, ActivityPredictNorm
 
         // 设置自动换行
         val layoutManagerFlex = FlexboxLayoutManager(this)
-        layoutManagerFlex.ﹶ(0)
-        layoutManagerFlex.ﾞ(1)
-        layoutManagerFlex.ﹳ(2)
+        layoutManagerFlex.flexDirection = FlexDirection.ROW
+        layoutManagerFlex.flexWrap = FlexWrap.WRAP
+        layoutManagerFlex.alignItems = AlignItems.CENTER
         binding.rvTime.layoutManager = layoutManagerFlex
         binding.rvTime.adapter = priceLegendAdapter
         binding.rvMarket.adapter = this.settledAdapter

@@ -173,7 +173,7 @@ class PredictItemAdapter :
                 // it was.
                 for (block in item.optionList) {
                     if (block.optionType == item.eventType) {
-                        adapter.ﹳ(block.options.take(3))
+                        adapter.setList(block.options.take(3))
 
                         holder.setGone(R.id.layoutShowMore, block.options.size <= 3)
                         if (block.options.size > 3) {

@@ -29,7 +29,7 @@ class PredictKlineOptionSelectAdapter : BaseQuickAdapter<PredictKlineOptionSelec
             ?: return
         // Shows the option name, then the percentage times 100 and "%", so 0.25 gives "name25%"
         // after whatever appendUtil adds.
-        binding.tvOptionName.text = WdreHelper.appendUtil(binding.context, item.entity.optionName)
+        binding.tvOptionName.text = WdreHelper.appendUtil(context, item.entity.optionName)
             .append(u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, item.entity.percentage, "100")))
             .append('%')
             .toString()
