@@ -33,7 +33,7 @@ public final class C2cOrderSocket extends WsConnection {
             jsonObject = new JSONObject(message);
             String channel = jsonObject.getString("channel");
             // The whole raw frame is forwarded, not only the parsed object
-            listener.onChannelMessage(channel, message);
+            listener.onMessage(channel, message);
          }
       } catch (JSONException e) {
          try {
@@ -43,7 +43,7 @@ public final class C2cOrderSocket extends WsConnection {
             JSONObject jsonObject;
             jsonObject = (JSONObject) jsonArray.get(0);
             String channel = jsonObject.getString("channel");
-            listener.onChannelMessage(channel, message);
+            listener.onMessage(channel, message);
          } catch (JSONException ignored) {
          }
       }
@@ -83,7 +83,7 @@ public final class C2cOrderSocket extends WsConnection {
    public final void onOpen() {
       // Listener is notified before the open is logged
       DispatchingListener listener = this.listener;
-      listener.onOpened();
+      listener.onOpen();
       Log.i("C2CSocketClient", "ws onOpen：");
    }
 }

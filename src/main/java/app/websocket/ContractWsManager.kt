@@ -94,7 +94,7 @@ class ContractWsManager(v: Int) {
         @JvmStatic
         fun buildSpotEntity(eventType: String?, symbol: String?, type: String?, subscribe: Boolean, token: String): SpotWsEntity {
             val entity = SpotWsEntity()
-            entity.eventType = eventType
+            entity.eventType = eventType ?: ""
             if (subscribe) {
                 entity.eventAction = "Subscribe"
             } else {
@@ -147,7 +147,7 @@ class ContractWsManager(v: Int) {
 
     fun connectContractWs(callback_: MainViewModelWsOpener?) {
         callback = callback_
-        var url = AppPrefs.firstNetworkLine.replace("https", "wss")
+        var url = AppPrefs.getFirstNetworkLine().replace("https", "wss")
         url = "$url/ws/future/wi"
         Log.i("合约ws地址", url)
         // The previous client is closed first, so each manager holds at most one socket.
@@ -161,7 +161,7 @@ class ContractWsManager(v: Int) {
 
     fun connectMarketWs(callback_: MainViewModelWsOpener?) {
         callback = callback_
-        var url = AppPrefs.firstNetworkLine.replace("https", "wss")
+        var url = AppPrefs.getFirstNetworkLine().replace("https", "wss")
         url = url.replace("http", "ws")
         url = "$url/market/ws"
         Log.i("ws数据现货  地址", "MyWebSocketClient:  ${url}")
@@ -213,7 +213,7 @@ class ContractWsManager(v: Int) {
     }
 
     fun authenticateAndResubscribe() {
-        if (UserStore.isLoggedIn && callback != null && wsClient != null && wsClient!!.isConnected) {
+        if (UserStore.isLoggedIn() && callback != null && wsClient != null && wsClient!!.isConnected) {
             if (callback != null && wsClient != null && wsClient!!.isConnected) {
                 // The two user channels are dropped before the auth message and subscribed again
                 // after it.
@@ -222,7 +222,7 @@ class ContractWsManager(v: Int) {
             }
             val authentityContract = WsChannelEntity()
             authentityContract.event = "auth"
-            authentityContract.token = UserStore.userToken
+            authentityContract.token = UserStore.getUserToken()
             wsClient!!.send(Gson().toJson(authentityContract))
             // With permission false, these user channels are sent but not recorded in the pending
             // list.

@@ -25,7 +25,7 @@ public final class HeartbeatTask extends TimerTask {
             // otherwise reconnects if a callback is set
             if (manager.mWebSocketClient != null && manager.mWebSocketClient.connected) {
                 HeartbeatWebSocket mWebSocketClient = manager.mWebSocketClient;
-                if (mWebSocketClient.engine.readyState == ReadyState.OPEN) {
+                if (mWebSocketClient.getReadyState() == ReadyState.OPEN) {
                     Log.i("ws发送心跳 simulate", "{\"event\":\"PING\", \"E\":\"1111\"}");
                     manager.mWebSocketClient.send("{\"event\":\"PING\", \"E\":\"1111\"}");
                     return;

@@ -4,16 +4,11 @@ import android.util.Log;
 
 import java.net.URI;
 import java.net.URISyntaxException;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.wsclient.WsConnection;
-import app.wsengine.WsChannel;
-import app.wsengine.WsChannelImpl;
 
 public final class HeartbeatWebSocket extends WsConnection {
     public final boolean arrayMode;
@@ -25,31 +20,7 @@ public final class HeartbeatWebSocket extends WsConnection {
         this.arrayMode = arrayMode;
         this.messageListener = messageListener;
         // Connection-lost check every 30 seconds
-        Object lock;
-        // Done under the lock so the timeout value and a running timer's restart change together
-        lock = connectionLostLock;
-        synchronized (lock) {
-            // With 30 seconds the stop branch is never taken; only a zero or negative timeout
-            // stops the timer
-            if ((connectionLostTimeoutNanos = TimeUnit.SECONDS.toNanos(30)) <= 0L) {
-                log.trace("Connection lost timer stopped");
-                stopConnectionLostTimer();
-            } else if (running) {
-                log.trace("Connection lost timer restarted");
-                try {
-                    for (WsChannel channel : new ArrayList<>(Collections.singletonList(engine))) {
-                        if (channel instanceof WsChannelImpl) {
-                            WsChannelImpl channelImpl = (WsChannelImpl) channel;
-                            // Last pong time is reset to now before the timer restarts
-                            channelImpl.lastPongNanos = System.nanoTime();
-                        }
-                    }
-                } catch (Exception e) {
-                    log.error("Exception during connection lost restart", e);
-                }
-                restartConnectionLostTimer();
-            }
-        }
+        setConnectionLostTimeout(30);
         this.connected = false;
         android.support.v4.media.u2bb_2.ʻʻ("ws start：", url, "MyWebSocketClient");
     }
@@ -98,9 +69,9 @@ public final class HeartbeatWebSocket extends WsConnection {
         // Exact "o" and "PONG" frames are skipped; the checks below match by substring
         if (!message.equals("o") && !message.equals("PONG")) {
             JSONObject jsonObject;
-            // A frame containing "hello" triggers onHello and still goes on to normal parsing
+            // A frame containing "hello" triggers onHeartbeat and still goes on to normal parsing
             if (message.contains("hello")) {
-                this.messageListener.onHello();
+                this.messageListener.onHeartbeat();
             }
 
             // Frames containing any of these markers are dropped without a callback
@@ -114,16 +85,16 @@ public final class HeartbeatWebSocket extends WsConnection {
                         String channel = jsonObject.getString("resType");
                         if (channel.equals("qDeal")) {
                             String resList = jsonObject.getJSONArray("data").toString();
-                            this.messageListener.onChannelMessage(channel, resList);
+                            this.messageListener.onMessage(channel, resList);
                         } else {
                             String resList = jsonObject.getJSONObject("data").toString();
-                            this.messageListener.onChannelMessage(channel, resList);
+                            this.messageListener.onMessage(channel, resList);
                         }
                     } else {
                         // Otherwise routes by "type" and forwards the whole raw frame
                         jsonObject = new JSONObject(message);
                         String typeObj = jsonObject.getString("type");
-                        this.messageListener.onChannelMessage(typeObj, message);
+                        this.messageListener.onMessage(typeObj, message);
                     }
                     return;
                 } catch (JSONException e) {
@@ -137,7 +108,7 @@ public final class HeartbeatWebSocket extends WsConnection {
     public final void onOpen() {
         // Set before onOpened runs; HeartbeatTask sends pings only while this is true
         this.connected = true;
-        this.messageListener.onOpened();
+        this.messageListener.onOpen();
         StringBuilder text = new StringBuilder();
         text.append("ws onOpen：");
         text.append(this.arrayMode);

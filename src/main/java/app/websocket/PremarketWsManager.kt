@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 
 import org.json.JSONObject
 
-import app.util.ApiConfig
+import app.util.AppPrefs
 import app.util.UserStore
 
 class PremarketWsManager {
@@ -63,7 +63,7 @@ class PremarketWsManager {
     @Synchronized
     fun connect() {
         val url = if (BuildConfig.BUILD_TYPE == "release") {
-            ApiConfig.getBaseUrl().replace("https", "wss").replace("http", "ws") + "/ws/prediction/wi"
+            AppPrefs.getFirstNetworkLine().replace("https", "wss").replace("http", "ws") + "/ws/prediction/wi"
         } else {
             "wss://test-server.example/ws/prediction/wi"
         }

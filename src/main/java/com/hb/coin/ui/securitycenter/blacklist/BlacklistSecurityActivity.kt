@@ -141,7 +141,7 @@ class BlacklistSecurityActivity : BaseActivity<BlacklistSecurityViewModel, Activ
         finish()
     }
 
-    private fun refreshVerifyState(verifyList: List<BlacklistVerifyItem>) {
+    private fun refreshVerifyState(verifyList: List<BlacklistVerifyMethod>) {
         val itemHeight = AppHelper.dpToPxAppContext(56f)
         val itemSpacing = AppHelper.dpToPxAppContext(12f)
         // For example, 3 items give 3×56dp + 2×12dp = 192dp. An empty list gives 0 rather than

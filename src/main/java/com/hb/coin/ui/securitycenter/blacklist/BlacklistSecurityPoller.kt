@@ -293,7 +293,7 @@ object BlacklistSecurityPoller {
         BlacklistSecurityStore.verifyMethods.clear()
         requiredVerifyMethods.forEach { (providerCode, type) ->
             BlacklistSecurityStore.verifyMethods.add(
-                BlacklistVerifyItem(type, providerCode in verifiedSet)
+                BlacklistVerifyMethod(type, providerCode in verifiedSet)
             )
         }
         BlacklistSecurityStore.statusLiveData.postValue(data)

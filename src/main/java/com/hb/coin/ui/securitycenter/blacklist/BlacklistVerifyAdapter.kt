@@ -12,9 +12,9 @@ import com.hb.coin.databinding.ItemBlacklistVerifyBinding
 import kotlin.reflect.uff9euff9e_2
 import app.router.AppHelper
 
-class BlacklistVerifyAdapter : BaseQuickAdapter<BlacklistVerifyItem, BaseViewHolder>(R.layout.item_blacklist_verify, null) {
+class BlacklistVerifyAdapter : BaseQuickAdapter<BlacklistVerifyMethod, BaseViewHolder>(R.layout.item_blacklist_verify, null) {
 
-    override fun convert(holder: BaseViewHolder, item: BlacklistVerifyItem) {
+    override fun convert(holder: BaseViewHolder, item: BlacklistVerifyMethod) {
         // Without a binding attached to the item view there is nothing to update, so the item is
         // skipped.
         val binding = DataBindingUtil.getBinding<ItemBlacklistVerifyBinding>(holder.itemView) ?: return

@@ -1,0 +1,164 @@
+package app.dispatch
+
+import android.os.Bundle
+import android.util.Log
+import androidx.fragment.app.Fragment
+import app.obrozo.callbacks.TeamCreateCallback
+import app.websocket.WsListener
+import app.websocket.WsManager
+import app.otc.C2CSocketClient
+import com.hb.coin.R
+import com.hb.coin.databinding.ActivityTeamInformationBinding
+import com.hb.coin.databinding.DialogSecurityVerifyEmailBinding
+import com.hb.coin.databinding.FragmentMyTeamBinding
+import com.hb.coin.ui.common.obrozo.MyTeamFragment
+import com.hb.coin.ui.common.obrozo.TeamInformationActivity
+import com.hb.coin.ui.common.obrozo.dialog.CreateTeamSuccessDialog
+import com.hb.coin.ui.ucard.ui.dialog.SecurityVerifyEmailDialog
+import com.hb.coin.utils.CountDownListener
+import com.hb.coin.view.IndexSelectedListener
+import com.hb.coin.view.datepicker.HourPicker
+import com.hb.coin.view.datepicker.MinutePicker
+import com.hb.coin.view.datepicker.WheelPicker
+
+/**
+ * One listener object for many owners: [target] is the object the callbacks act on and [kind]
+ * says which role this instance plays.
+ *  - 4  keyboard height of a MyTeamFragment's page (IndexSelectedListener)
+ *  - 5  team created from a Fragment's create-team dialog (TeamCreateCallback)
+ *  - 6  tab of TeamInformationActivity selected (IndexSelectedListener)
+ *  - 9  resend countdown of SecurityVerifyEmailDialog (CountDownListener)
+ *  - 12 hour wheel of HourPicker, 13 minute wheel of MinutePicker (OnWheelChangeListener)
+ *  - 16 holder of a chart view ([chartView])
+ *  - 17 socket events of C2CSocketClient, 18 socket events of the CFD WsManager (WsListener)
+ * Other kinds only carry [target] for the code that reads it back.
+ */
+class DispatchingListener(@JvmField val target: Any?, @JvmField val kind: Int) :
+    WheelPicker.OnWheelChangeListener<Int>, WsListener, IndexSelectedListener, TeamCreateCallback,
+    CountDownListener {
+
+    /** The chart view a kind-16 instance belongs to (same object as [target]). */
+    @JvmField
+    val chartView: Any? = target
+
+    override fun onWheelSelected(item: Int, position: Int) {
+        when (kind) {
+            12 -> {
+                val picker = target as HourPicker
+                picker.selectedHour = item
+                picker.hourSelectedListener?.onIndexChange(item)
+            }
+            13 -> {
+                val picker = target as MinutePicker
+                picker.selectedMinute = item
+                picker.minuteSelectedListener?.onStateChange(item)
+            }
+        }
+    }
+
+    override fun onValueSelected(i: Int) {
+        when (kind) {
+            4 -> {
+                // Keyboard height; 0 means it closed, so the search box gives up the focus.
+                if (i == 0) {
+                    val fragment = target as MyTeamFragment
+                    (fragment.binding as FragmentMyTeamBinding?)?.etSearchCreator?.clearFocus()
+                }
+            }
+            6 -> {
+                val activity = target as TeamInformationActivity
+                (activity.binding as ActivityTeamInformationBinding).viewPager.currentItem = i
+            }
+        }
+    }
+
+    override fun submitTeam(activityTitle: String, entryFee: Int, quantity: Int, teamFlag: Boolean) {
+        if (kind != 5) return
+        val fragment = target as Fragment
+        // Same success dialog and argument keys as the detail and list pages' callbacks.
+        val dialog = CreateTeamSuccessDialog()
+        val bundle = Bundle()
+        bundle.putString("activityTitle", activityTitle)
+        bundle.putInt("entryFee", entryFee)
+        bundle.putInt("memberLimitNum", quantity)
+        bundle.putBoolean("isNeedReviewOnJoinTeam", teamFlag)
+        dialog.arguments = bundle
+        dialog.showNow(fragment.childFragmentManager, "create_team_success")
+    }
+
+    override fun onCountdownTick(fullText: String, dateTime: Array<String>, descriptors: Array<String>) {
+        if (kind != 9) return
+        val dialog = target as SecurityVerifyEmailDialog
+        (dialog.binding as DialogSecurityVerifyEmailBinding).textFourth.text = fullText
+    }
+
+    override fun onCountdownFinished() {
+        if (kind != 9) return
+        val dialog = target as SecurityVerifyEmailDialog
+        dialog.canResend = true
+        (dialog.binding as DialogSecurityVerifyEmailBinding).textFourth.setText(R.string.withdraw_email_resend)
+    }
+
+    override fun onOpen() {
+        when (kind) {
+            17 -> {
+                val client = target as C2CSocketClient
+                client.running = true
+                client.attempts = 0
+            }
+            18 -> {
+                val manager = target as WsManager
+                manager.reconnectCount = 0
+                // Channels queued while offline are sent now that the socket is open.
+                val pending = ArrayList(manager.pendingList())
+                manager.pendingList().clear()
+                for (entity in pending) {
+                    manager.subscribe(entity.channel)
+                }
+                manager.syncSubscriptions()
+            }
+        }
+    }
+
+    override fun onClosed(code: Int, reason: String) {
+        reconnect()
+    }
+
+    override fun onError(ex: Exception) {
+        reconnect()
+    }
+
+    /** Reconnects a closed or failed socket, a limited number of times in a row. */
+    private fun reconnect() {
+        when (kind) {
+            17 -> {
+                val client = target as C2CSocketClient
+                client.running = false
+                if (client.attempts < 5) {
+                    client.attempts++
+                    client.connect()
+                }
+            }
+            18 -> {
+                val manager = target as WsManager
+                // Without a configured limit, five attempts in a row.
+                val max = if (manager.maxReconnectCount > 0) manager.maxReconnectCount else 5
+                if (manager.reconnectCount < max) {
+                    manager.reconnectCount++
+                    manager.connect()
+                }
+            }
+        }
+    }
+
+    override fun onHeartbeat() {
+    }
+
+    override fun onMessage(destination: String, body: String) {
+        // Nothing in the repo consumes these frames yet; they are logged by channel.
+        when (kind) {
+            17 -> Log.i("C2CSocketClient", destination)
+            18 -> Log.i("CFD ws", destination)
+        }
+    }
+}
