@@ -39,8 +39,8 @@ class JoinGameDialogHandler(
                     val view = p1 as View
                     // The first qualification with a positive fee and sportType "2" opens the fee
                     // dialog. Otherwise the join is sent directly.
-                    detailData?.let { bean ->
-                        for (i in bean.activityQualification) {
+                    mDetailData?.let { bean ->
+                        for (i in bean.activityQualification.orEmpty()) {
                             if (i.entryFee.toInt() > 0 && i.sportType == "2") {
                                 val entryFee = i.entryFee.toString()
                                 val activityNo = bean.activityNo
@@ -56,10 +56,10 @@ class JoinGameDialogHandler(
                                         )
                                 }
                                     .apply {
-                                        showNow(dialog.childFragmentManager, "pay_fee")
+                                        showNow(this@JoinGameDialogHandler.dialog.childFragmentManager, "pay_fee")
                                         // The callback gets the same case number, so it can
                                         // continue the same kind of join.
-                                        payFeeCallback = JoinGameSelection(dialog, bean, 0)
+                                        payFeeCallback = JoinGameSelection(this@JoinGameDialogHandler.dialog, bean, 0)
                                     }
                                 // Leaving the let stops the scan after one dialog and skips
                                 // joinGame, so the join is expected to follow from the fee
@@ -75,15 +75,15 @@ class JoinGameDialogHandler(
 
                 1 -> {
                     val view = p1 as View
-                    detailData?.let { bean ->
-                        for (i in bean.activityQualification) {
+                    mDetailData?.let { bean ->
+                        for (i in bean.activityQualification.orEmpty()) {
                             // Here sportType "3" carries the team code and activity title into the
                             // fee dialog, where the other two paths send empty strings.
                             if (i.entryFee.toInt() > 0 && i.sportType == "3") {
-                                // This checks the dialog's own teamCode property. When it is null,
+                                // This checks the dialog's own mTeamCode property. When it is null,
                                 // the loop goes on, and the join below is sent without the fee
                                 // dialog.
-                                if (teamCode != null) {
+                                if (mTeamCode != null) {
                                     val entryFee = i.entryFee.toString()
                                     val activityNo = bean.activityNo
                                     val selectedSportType = selectedSportType
@@ -102,8 +102,8 @@ class JoinGameDialogHandler(
                                             )
                                     }
                                         .apply {
-                                            showNow(dialog.childFragmentManager, "pay_fee")
-                                            payFeeCallback = JoinGameSelection(dialog, bean, 1)
+                                            showNow(this@JoinGameDialogHandler.dialog.childFragmentManager, "pay_fee")
+                                            payFeeCallback = JoinGameSelection(this@JoinGameDialogHandler.dialog, bean, 1)
                                         }
                                     return@let
                                 }
@@ -120,8 +120,8 @@ class JoinGameDialogHandler(
 
                 2 -> {
                     val view = p1 as View
-                    detailData?.let { bean ->
-                        for (i in bean.activityQualification) {
+                    mDetailData?.let { bean ->
+                        for (i in bean.activityQualification.orEmpty()) {
                             // This path is the same as case 0, but for sportType "1".
                             if (i.entryFee.toInt() > 0 && i.sportType == "1") {
                                 val entryFee = i.entryFee.toString()
@@ -138,8 +138,8 @@ class JoinGameDialogHandler(
                                         )
                                 }
                                     .apply {
-                                        showNow(dialog.childFragmentManager, "pay_fee")
-                                        payFeeCallback = JoinGameSelection(dialog, bean, 2)
+                                        showNow(this@JoinGameDialogHandler.dialog.childFragmentManager, "pay_fee")
+                                        payFeeCallback = JoinGameSelection(this@JoinGameDialogHandler.dialog, bean, 2)
                                     }
                                 return@let
                             }
@@ -158,18 +158,18 @@ class JoinGameDialogHandler(
                 5 -> selectSportType(0)
 
                 // Cases 6 to 11 and 18 to 20 repeat the same three actions. Nothing happens if
-                // activityReference is null or its activity is gone.
-                6 -> activityReference?.get()?.let { activity -> KycChartDispatcher.startKycHome(activity) }
+                // mActivityRef is null or its activity is gone.
+                6 -> mActivityRef?.get()?.let { activity -> KycChartDispatcher.startKycHome(activity) }
 
-                7 -> activityReference?.get()?.let { activity -> PayFlowHelper.startFundTransfer(activity, 1, null, null, 2, 12) }
+                7 -> mActivityRef?.get()?.let { activity -> PayFlowHelper.startFundTransfer(activity, 1, null, null, 2, 12) }
 
-                8 -> activityReference?.get()?.let { activity -> AppUtils.startAccountSecurity(activity) }
+                8 -> mActivityRef?.get()?.let { activity -> AppUtils.startAccountSecurity(activity) }
 
-                9 -> activityReference?.get()?.let { activity -> KycChartDispatcher.startKycHome(activity) }
+                9 -> mActivityRef?.get()?.let { activity -> KycChartDispatcher.startKycHome(activity) }
 
-                10 -> activityReference?.get()?.let { activity -> PayFlowHelper.startFundTransfer(activity, 1, null, null, 2, 12) }
+                10 -> mActivityRef?.get()?.let { activity -> PayFlowHelper.startFundTransfer(activity, 1, null, null, 2, 12) }
 
-                11 -> activityReference?.get()?.let { activity -> AppUtils.startAccountSecurity(activity) }
+                11 -> mActivityRef?.get()?.let { activity -> AppUtils.startAccountSecurity(activity) }
 
                 12 -> {
                     // Only the list itself is cast, not its elements. A null list returns before
@@ -178,18 +178,18 @@ class JoinGameDialogHandler(
                     if (p1 == null) return
                     // The list is appended to, not replaced, so every emission adds its entries
                     // again.
-                    teamList.addAll(p1)
+                    countries.addAll(p1)
                     val user = UserStore.getUserSetting()
                     user?.let {
                         // A non-empty realNameCountry is matched against zhName. Otherwise the
                         // user's country twoCode is matched against twoCode. With no match,
-                        // blockedCountries keeps its old value, but the views still refresh.
+                        // mCountry keeps its old value, but the views still refresh.
                         if (it.realNameCountry.isNotEmpty()) {
-                            pendingSportType = it.realNameCountry
-                            if (pendingSportType.isNotEmpty()) {
-                                for (item in teamList) {
-                                    if (pendingSportType == item.zhName) {
-                                        blockedCountries = item.twoCode
+                            mPendingSportType = it.realNameCountry
+                            if (mPendingSportType.isNotEmpty()) {
+                                for (item in countries) {
+                                    if (mPendingSportType == item.zhName) {
+                                        mCountry = item.twoCode
                                         break
                                     }
                                 }
@@ -199,11 +199,11 @@ class JoinGameDialogHandler(
                             val userInfo = UserStore.getUserInfo()
                             userInfo?.let {
                                 it.country?.twoCode?.let {twoCode->
-                                    pendingSportType = twoCode
-                                    if (pendingSportType.isNotEmpty()) {
-                                        for (item in teamList) {
-                                            if (pendingSportType == item.twoCode) {
-                                                blockedCountries = item.twoCode
+                                    mPendingSportType = twoCode
+                                    if (mPendingSportType.isNotEmpty()) {
+                                        for (item in countries) {
+                                            if (mPendingSportType == item.twoCode) {
+                                                mCountry = item.twoCode
                                                 break
                                             }
                                         }
@@ -220,24 +220,24 @@ class JoinGameDialogHandler(
                     android.support.v4.media.u2bb_2.ʻʻ("initObserver: ", p1, "JoinTradeGameDialog")
                     // A code that arrives before the list from case 12 is dropped without a
                     // refresh.
-                    if (teamList.size == 0) return
-                    for (item in teamList) {
+                    if (countries.size == 0) return
+                    for (item in countries) {
                         if (p1 == item.twoCode) {
                             // The match is made on twoCode, but the value stored is areaCode.
-                            blockedCountries = item.areaCode
+                            mCountry = item.areaCode
                             break
                         }
                     }
                     refreshEligibilityViews()
-                    WdreHelper.appendAndLog(StringBuilder("initObserver:->areaCode: "), blockedCountries, "JoinTradeGameDialog")
+                    WdreHelper.appendAndLog(StringBuilder("initObserver:->areaCode: "), mCountry, "JoinTradeGameDialog")
                 }
 
                 14 -> {
                     val dataResponse = p1 as DataResponse?
                     dataResponse?.run {
-                        // tabList takes the data even when it is null. The dialog opens only when
+                        // teamList takes the data even when it is null. The dialog opens only when
                         // data is present, and it receives the data as a JSON string.
-                        tabList = data
+                        teamList = data
                         data?.let {
                             TeamListDialog().apply {
                                 arguments = Bundle().apply {
@@ -247,11 +247,11 @@ class JoinGameDialogHandler(
                                     )
                                     putString(
                                         "selectedTeamName",
-                                        uff9euff9e_2.ˈ(dialog.binding.text14)
+                                        uff9euff9e_2.ˈ(this@JoinGameDialogHandler.dialog.binding.text14)
                                     )
                                 }
                             }.apply {
-                                show(dialog.childFragmentManager, "team_list")
+                                show(this@JoinGameDialogHandler.dialog.childFragmentManager, "team_list")
                                 // The team dialog's selection goes to case 7 of
                                 // DispatchingListener.
                                 listHelper = DispatchingListener(dialog, 7)
@@ -267,23 +267,23 @@ class JoinGameDialogHandler(
                         // When isAudit() returns 1, the pending join request is fetched instead of
                         // showing the success dialog.
                         if (data?.isAudit() == i) {
-                            detailData?.let {
+                            mDetailData?.let {
                                 viewModel.getTeamMyJoinRequest(it.activityNo)
                             }
                         } else {
                             RegistrationSuccessDialog().apply {
                                 arguments = bundleOf(
-                                    "activityTitle" to uff9euff9e_2.ˈ(dialog.binding.text21),
-                                    "sportType" to dialog.selectedSportType,
+                                    "activityTitle" to uff9euff9e_2.ˈ(this@JoinGameDialogHandler.dialog.binding.text21),
+                                    "sportType" to this@JoinGameDialogHandler.dialog.selectedSportType,
                                 )
                                 // This is added to the bundle built just above. activityType falls
-                                // back to 1 when detailData or its activityType is null.
+                                // back to 1 when mDetailData or its activityType is null.
                                 arguments?.putInt(
                                     "activityType",
-                                    dialog.detailData?.run { activityType } ?: i
+                                    this@JoinGameDialogHandler.dialog.mDetailData?.run { activityType } ?: i
                                 )
                             }.run {
-                                showNow(dialog.childFragmentManager, "registration_success")
+                                showNow(this@JoinGameDialogHandler.dialog.childFragmentManager, "registration_success")
                             }
                         }
                     }
@@ -294,16 +294,16 @@ class JoinGameDialogHandler(
                     myJoinTeamApplyDataResponse?.run {
                         // The team name is stored on the dialog first, then read back from there
                         // into the arguments.
-                        unavailableCountry = teamName
+                        mUnAvailableCountry = teamName
                         status
                         AppliedJoinTeamDialog().apply {
                             arguments = Bundle().apply {
-                                putString("activityTitle", uff9euff9e_2.ˈ(dialog.binding.text21))
-                                putString("teamName", dialog.unavailableCountry)
+                                putString("activityTitle", uff9euff9e_2.ˈ(this@JoinGameDialogHandler.dialog.binding.text21))
+                                putString("teamName", this@JoinGameDialogHandler.dialog.mUnAvailableCountry)
                             }
                         }.run {
                             showNow(
-                                dialog.childFragmentManager,
+                                this@JoinGameDialogHandler.dialog.childFragmentManager,
                                 "applied_join_team"
                             )
                         }
@@ -315,15 +315,15 @@ class JoinGameDialogHandler(
                     dismiss()
                 }
 
-                18 -> activityReference?.get()?.let { activity -> KycChartDispatcher.startKycHome(activity) }
+                18 -> mActivityRef?.get()?.let { activity -> KycChartDispatcher.startKycHome(activity) }
 
-                19 -> activityReference?.get()?.let { activity -> PayFlowHelper.startFundTransfer(activity, 1, null, null, 2, 12) }
+                19 -> mActivityRef?.get()?.let { activity -> PayFlowHelper.startFundTransfer(activity, 1, null, null, 2, 12) }
 
-                20 -> activityReference?.get()?.let { activity -> AppUtils.startAccountSecurity(activity) }
+                20 -> mActivityRef?.get()?.let { activity -> AppUtils.startAccountSecurity(activity) }
 
                 21 -> {
                     p1 as View
-                    detailData?.let {
+                    mDetailData?.let {
                         it.activityNo?.let { activityNo ->
                             viewModel.fetchTeamList(
                                 activityNo, 1, 200,
@@ -335,10 +335,10 @@ class JoinGameDialogHandler(
 
                 22 -> {
                     p1 as View
-                    detailData?.run {
+                    mDetailData?.run {
                         // If the dialog is already inside TeamInformationActivity, it closes
                         // instead of opening another copy of that screen. Nothing happens without
-                        // detailData.
+                        // mDetailData.
                         if (requireActivity() is TeamInformationActivity) {
                             dismiss()
                         } else {

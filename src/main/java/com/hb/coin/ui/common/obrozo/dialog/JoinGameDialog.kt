@@ -16,6 +16,7 @@ import appcontext.AppContextHolder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.R
+import com.hb.coin.api.response.CountryEntity
 import com.hb.coin.api.response.MideBexListEntity
 import com.hb.coin.databinding.DialogJoinGameBinding
 import com.hb.coin.ui.asset.wdre.setDrawableFromResource
@@ -24,7 +25,7 @@ import com.hb.coin.ui.asset.wdre.setTextFromResource
 import com.hb.coin.ui.common.obrozo.viewmodel.JoinTradeGameViewModel
 import com.module.common.base.BaseDialogFragment
 import com.module.common.data.entity.UserAssetsEntity
-import ext.setShrinkClickListener
+import viewclick.bindClick
 import app.router.AppHelper
 import java.lang.ref.WeakReference
 import kotlin.reflect.uff9euff9e_2
@@ -37,7 +38,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
     var teamList: List<*>? = null
 
 
-    private var mDetailData: MideBexListEntity? = null
+    var mDetailData: MideBexListEntity? = null
 
 
     override fun onAttach(context: Context) {
@@ -93,22 +94,22 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
 
         }
 
-        mViewModel.getCountryList()
+        viewModel.getCountryList()
 
         mDetailData?.let {
             // The first matching language wins, so "zh" is tested before "hk". When nothing
             // matches, text21 keeps its layout text.
-            if (LocaleManager.getInstance().language.contains("zh")) {
+            if (LocaleManager.getLanguageTag().contains("zh")) {
                 binding.text21.text = it.multiLanguageCover.zh?.activityName ?: ""
-            } else if (LocaleManager.getInstance().language.contains("hk")) {
+            } else if (LocaleManager.getLanguageTag().contains("hk")) {
                 binding.text21.text = it.multiLanguageCover.hk?.activityName ?: ""
-            } else if (LocaleManager.getInstance().language.contains("vi")) {
+            } else if (LocaleManager.getLanguageTag().contains("vi")) {
                 binding.text21.text = it.multiLanguageCover.vi?.activityName ?: ""
-            } else if (LocaleManager.getInstance().language.contains("kr")) {
+            } else if (LocaleManager.getLanguageTag().contains("kr")) {
                 binding.text21.text = it.multiLanguageCover.kr?.activityName ?: ""
-            } else if (LocaleManager.getInstance().language.contains("hi")) {
-                binding.text21.text = it.multiLanguageCover.getIn()?.activityName ?: ""
-            } else if (LocaleManager.getInstance().language.contains("en")) {
+            } else if (LocaleManager.getLanguageTag().contains("hi")) {
+                binding.text21.text = it.multiLanguageCover.`in`?.activityName ?: ""
+            } else if (LocaleManager.getLanguageTag().contains("en")) {
                 binding.text21.text = it.multiLanguageCover.en?.activityName ?: ""
             }
         }
@@ -129,27 +130,27 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
 
         u2bd_2.ᐧ(UserAssetsEntity::class.java.name).ʻ(this) { }
 
-        mViewModel.contractPositions.observe(this, Observer { })
+        viewModel.contractPositions.observe(this, Observer { })
 
-        mViewModel.ipAddress.observe(this, Observer { networkIp ->
+        viewModel.ipAddress.observe(this, Observer { networkIp ->
             networkIp?.let {
                 Log.i("JoinTradeGameDialog", "init->loadUserAssets: $networkIp")
             }
 
         })
 
-        mViewModel.futureAssets.observe(this, Observer { })
+        viewModel.futureAssets.observe(this, Observer { })
 
-        mViewModel.tradeGameStatus.observe(this, Observer { })
+        viewModel.tradeGameStatus.observe(this, Observer { })
 
-        mViewModel.teamList.observe(this, Observer { })
+        viewModel.teamList.observe(this, Observer { })
 
-        mViewModel.countryList.observe(this, Observer { })
+        viewModel.countryList.observe(this, Observer { })
 
         // vi, en and hi get 80dp tabs; every other language gets 46dp.
-        if (!LocaleManager.getInstance().language.contains("vi") &&
-            !LocaleManager.getInstance().language.contains("en") &&
-            !LocaleManager.getInstance().language.contains("hi")
+        if (!LocaleManager.getLanguageTag().contains("vi") &&
+            !LocaleManager.getLanguageTag().contains("en") &&
+            !LocaleManager.getLanguageTag().contains("hi")
         ) {
             binding.text02.setHeight(
                 AppHelper.densityDpToPx(
@@ -188,7 +189,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
         // fee and teamMaxMember come from sport type "3" qualifications; when there are several,
         // the last one wins. Until then they stay at -1.
         mDetailData?.let {
-            for (qualification in it.activityQualification) {
+            for (qualification in it.activityQualification.orEmpty()) {
                 if (qualification.sportType == "3") {
                     qualification.buildTeamBalance.toDouble()
                     fee = qualification.entryFee.toDouble()
@@ -197,37 +198,37 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             }
         }
 
-        binding.image01.setShrinkClickListener {
+        binding.image01.bindClick {
             dismiss()
         }
 
-        binding.roundLayout01.setShrinkClickListener {
+        binding.roundLayout01.bindClick {
             // In team-list mode the sport "2" tab ignores taps.
-            if (onTeamListPageIndex!!.isNotEmpty()) return@setShrinkClickListener
+            if (onTeamListPageIndex!!.isNotEmpty()) return@bindClick
             selectSportType(1)
         }
-        binding.roundLayout03.setShrinkClickListener {
+        binding.roundLayout03.bindClick {
             selectSportType(2)
         }
-        binding.roundLayout02.setShrinkClickListener {
+        binding.roundLayout02.bindClick {
             selectSportType(0)
         }
 
-        binding.layout17.setShrinkClickListener {
+        binding.layout17.bindClick {
             // Opens KYC settings only while unverified; once verified the row does nothing.
             if (!mRealVerifyEligible) {
                 AppHelper.safeNavigate(binding.text07, R.id.settingKycFragment, null, false)
             }
         }
-        binding.layout24.setShrinkClickListener {
+        binding.layout24.bindClick {
             if (!mRealVerifyEligible) {
                 AppHelper.safeNavigate(binding.text07, R.id.settingKycFragment, null, false)
             }
         }
-        binding.layout19.setShrinkClickListener {
+        binding.layout19.bindClick {
             // Already-bound users, and users not logged in, get no navigation.
             if (mPhoneVerifyFlagEligible) {
-                return@setShrinkClickListener
+                return@bindClick
             } else {
                 if (UserStore.isLoggedIn()) {
                     val bundle = Bundle()
@@ -235,19 +236,19 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                 }
             }
         }
-        binding.layout01.setShrinkClickListener {
+        binding.layout01.bindClick {
             if (!mRealVerifyEligible) {
                 AppHelper.safeNavigate(binding.text07, R.id.settingKycFragment, null, false)
             }
         }
-        binding.layout08.setShrinkClickListener {
+        binding.layout08.bindClick {
             if (!mRealVerifyEligible) {
                 AppHelper.safeNavigate(binding.text04, R.id.settingKycFragment, null, false)
             }
         }
-        binding.layout03.setShrinkClickListener {
+        binding.layout03.bindClick {
             if (mPhoneVerifyFlagEligible) {
-                return@setShrinkClickListener
+                return@bindClick
             } else {
                 if (UserStore.isLoggedIn()) {
                     val bundle = Bundle()
@@ -256,20 +257,20 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             }
         }
 
-        binding.layout09.setShrinkClickListener {
+        binding.layout09.bindClick {
             if (!mRealVerifyEligible) {
                 AppHelper.safeNavigate(binding.text07, R.id.settingKycFragment, null, false)
             }
         }
 
-        binding.layout16.setShrinkClickListener {
+        binding.layout16.bindClick {
             if (!mRealVerifyEligible) {
                 AppHelper.safeNavigate(binding.text07, R.id.settingKycFragment, null, false)
             }
         }
-        binding.layout11.setShrinkClickListener {
+        binding.layout11.bindClick {
             if (mPhoneVerifyFlagEligible) {
-                return@setShrinkClickListener
+                return@bindClick
             } else {
                 if (UserStore.isLoggedIn()) {
                     val bundle = Bundle()
@@ -284,14 +285,14 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             binding.text14.text = onTeamListPageIndex
         }
 
-        binding.linearLayout05.setShrinkClickListener {
+        binding.linearLayout05.bindClick {
             val inputText = binding.inputText.text.toString()
             val realTeamId = binding.totalAmount.text.toString()
 
             // Does nothing until mCountry is known. The selected sport type is passed in both the
             // second and third slots.
             if (mCountry.isEmpty()) {
-                return@setShrinkClickListener
+                return@bindClick
             }
 
             onExtendButtonClick?.invoke(
@@ -303,11 +304,11 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             )
         }
 
-        binding.text13.setShrinkClickListener {
-            mViewModel.getTeamList()
+        binding.text13.bindClick {
+            viewModel.getTeamList()
         }
 
-        binding.roundButton01.setShrinkClickListener {
+        binding.roundButton01.bindClick {
             // The totalAmount text is used as both the invite code and the team code for the
             // create dialog.
             mTeamCode = binding.totalAmount.text.toString()
@@ -329,7 +330,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             }
 
         }
-        binding.roundButton04.setShrinkClickListener {
+        binding.roundButton04.bindClick {
             Log.i("JoinTradeGameDialog", "init->roundButton04: ")
             // Skips dismiss when the activity reference is missing or cleared.
             mActivityRef?.get()?.let {
@@ -337,7 +338,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             }
         }
         // Reports sport type "1" with empty code fields. No input is required.
-        binding.roundButton02.setShrinkClickListener {
+        binding.roundButton02.bindClick {
             onExtendButtonClick?.invoke(
                 "",
                 "1",
@@ -347,7 +348,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             )
         }
         // Reports sport type "2" with empty code fields.
-        binding.roundButton05.setShrinkClickListener {
+        binding.roundButton05.bindClick {
             onExtendButtonClick?.invoke(
                 "",
                 "2",
@@ -356,16 +357,16 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                 ""
             )
         }
-        binding.roundButton03.setShrinkClickListener {
+        binding.roundButton03.bindClick {
             val inputText = binding.inputText.text.toString()
 
             // Requires both a known country and a non-empty invite code before reporting sport
             // type "3".
             if (mCountry.isEmpty()) {
-                return@setShrinkClickListener
+                return@bindClick
             } else {
                 if (inputText.isEmpty()) {
-                    return@setShrinkClickListener
+                    return@bindClick
                 }
             }
 
@@ -390,18 +391,18 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
      */
     var onExtendButtonClick: ((String, String, String, String, String) -> Unit)? = null
 
-    private var mActivityRef: WeakReference<Context>? = null
+    var mActivityRef: WeakReference<Context>? = null
     var selectedSportType: String = ""
     /**
      * -1 means no tab chosen yet, so onResume falls back to the default priority.
      */
     private var selectedSportIndex = -1
     private var showBtnBySportTypeArg: String? = ""
-    private val countries = ArrayList<Any>()
-    private var mUnAvailableCountry: String = ""
+    val countries = ArrayList<CountryEntity>()
+    var mUnAvailableCountry: String = ""
     private var mHasContract: Boolean = false
-    private var mCountry: String = ""
-    private var mPendingSportType = ""
+    var mCountry: String = ""
+    var mPendingSportType = ""
     private var sport1ButtonEnabled: Boolean = false
     private var sport2ButtonEnabled: Boolean = false
     private var sport3ButtonEnabled: Boolean = false
@@ -418,7 +419,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
     private var buildTeamBindPhone: Boolean = false
 
     private var mSport1KycEligible: Boolean = false
-    private var mTeamCode: String? = null
+    var mTeamCode: String? = null
 
     private var countryEligibleSport1 :Boolean = false
     private var countryEligibleSport2 : Boolean = false
@@ -453,9 +454,9 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                         buildTeamBindPhone = it.buildTeamBindPhone != 0
                         buildTeamBalance = it.buildTeamBalance.toDouble()
                         binding.layout23.visibility =
-                            if (it.isRookie() == 0) View.GONE else View.VISIBLE
+                            if (it.isRookie == 0) View.GONE else View.VISIBLE
                         binding.layout22.visibility =
-                            if (it.isKyc() == 0) View.GONE else View.VISIBLE
+                            if (it.isKyc == 0) View.GONE else View.VISIBLE
                         // The balance row appears only for a positive requirement. A zero or
                         // negative value hides it.
                         if (it.requireBalance.toDouble() > 0) {
@@ -480,8 +481,8 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
 
                     "1" -> {
                         binding.apply {
-                            layout15.visibility = if (it.isRookie() == 0) View.GONE else View.VISIBLE
-                            layout14.visibility = if (it.isKyc() == 0) View.GONE else View.VISIBLE
+                            layout15.visibility = if (it.isRookie == 0) View.GONE else View.VISIBLE
+                            layout14.visibility = if (it.isKyc == 0) View.GONE else View.VISIBLE
                             if (it.requireBalance.toDouble() > 0) {
                                 binding.layout12.visibility = View.VISIBLE
                                 binding.text09.text = String.format(
@@ -502,8 +503,8 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
 
                     "2" -> {
                         binding.apply {
-                            layout07.visibility = if (it.isRookie() == 0) View.GONE else View.VISIBLE
-                            layout06.visibility = if (it.isKyc() == 0) View.GONE else View.VISIBLE
+                            layout07.visibility = if (it.isRookie == 0) View.GONE else View.VISIBLE
+                            layout06.visibility = if (it.isKyc == 0) View.GONE else View.VISIBLE
                             if (it.requireBalance.toDouble() > 0) {
                                 binding.layout04.visibility = View.VISIBLE
                                 binding.text03.text = String.format(
@@ -832,7 +833,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             }
         }
         // Requested after the views are laid out, on every resume.
-        mViewModel.loadFutureAssets()
+        viewModel.loadFutureAssets()
     }
 
     // Whether the comma-separated list contains the given value
@@ -857,7 +858,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                             )
                             && qualification.country.isNotEmpty()
                         ) {
-                            binding.text10.setTextFromResource(AppContextHolder.appContext, R.string.GAME_PARTICIPATION_NO_ELIGIBILITY )
+                            setTextFromResource(AppContextHolder.appContext, R.string.GAME_PARTICIPATION_NO_ELIGIBILITY, binding.text10)
                             binding.image11.setDrawableFromResource(
                                 this@JoinGameDialog,
                                 R.mipmap.icon_no_eligible
@@ -869,7 +870,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                             )
                             binding.text10.textSize = 14f
                         } else {
-                            binding.text10.setTextFromResource(AppContextHolder.appContext, R.string.GAME_PARTICIPATION_ELIGIBILITY)
+                            setTextFromResource(AppContextHolder.appContext, R.string.GAME_PARTICIPATION_ELIGIBILITY, binding.text10)
                             binding.image11.setDrawableFromResource(
                                 this@JoinGameDialog,
                                 R.mipmap.icon_eligible
@@ -888,7 +889,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                             )
                             && qualification.country.isNotEmpty()
                         ) {
-                            binding.text04.setTextFromResource(AppContextHolder.appContext, R.string.GAME_PARTICIPATION_NO_ELIGIBILITY )
+                            setTextFromResource(AppContextHolder.appContext, R.string.GAME_PARTICIPATION_NO_ELIGIBILITY, binding.text04)
                             binding.image05.setDrawableFromResource(
                                 this@JoinGameDialog,
                                 R.mipmap.icon_no_eligible
@@ -900,7 +901,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                             )
                             binding.text04.textSize = 14f
                         } else {
-                            binding.text04.setTextFromResource(AppContextHolder.appContext, R.string.GAME_PARTICIPATION_ELIGIBILITY)
+                            setTextFromResource(AppContextHolder.appContext, R.string.GAME_PARTICIPATION_ELIGIBILITY, binding.text04)
                             binding.image05.setDrawableFromResource(
                                 this@JoinGameDialog,
                                 R.mipmap.icon_eligible
@@ -919,7 +920,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                             )
                             && qualification.country.isNotEmpty()
                         ) {
-                            binding.text18.setTextFromResource(AppContextHolder.appContext, R.string.GAME_PARTICIPATION_NO_ELIGIBILITY )
+                            setTextFromResource(AppContextHolder.appContext, R.string.GAME_PARTICIPATION_NO_ELIGIBILITY, binding.text18)
                             binding.image17.setDrawableFromResource(
                                 this@JoinGameDialog,
                                 R.mipmap.icon_no_eligible
@@ -931,7 +932,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                             )
                             binding.text18.textSize = 14f
                         } else {
-                            binding.text18.setTextFromResource(AppContextHolder.appContext, R.string.GAME_PARTICIPATION_ELIGIBILITY)
+                            setTextFromResource(AppContextHolder.appContext, R.string.GAME_PARTICIPATION_ELIGIBILITY, binding.text18)
                             binding.image17.setDrawableFromResource(
                                 this@JoinGameDialog,
                                 R.mipmap.icon_eligible
