@@ -193,18 +193,18 @@ class ChangeReverseDialog : BaseDialogFragment<ContractViewModel, DialogReverseB
      */
     private val normalContract: Boolean = AppDataStore.isContractNormal()
 
-    private var lastPrice: String = ""
+    var lastPrice: String = ""
     /**
      * 合约币种id
      */
-    private var contractCoinId = ""
+    var contractCoinId = ""
 
     /**
      * 币种类型
      */
     private var coin = ""
 
-    private var symbol: String = ""
+    var symbol: String = ""
 
     private var openPrice: String = ""
     private  var lever: String = ""
@@ -213,7 +213,7 @@ class ChangeReverseDialog : BaseDialogFragment<ContractViewModel, DialogReverseB
      * 数量
      */
     var amount: String = ""
-    private var source= ""
+    var source= ""
 
     private val dataList = ArrayList<Any>()
 

@@ -193,27 +193,27 @@ class ContractAddBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogAdd
      * true means adding margin, false means reducing it. Both the preview sign and the toggle
      * styling follow this flag.
      */
-    private var useMaxMode = true //使用最大可追加保证金
-    private var lessAddText = "0" //最小追加保证金文本
-    private var maxAddText = "0"//最大追加保证金文本
-    private var minStep = "0.0001"
-    private var symbol = ""//合约币种
-    private var balance = "0"//可用保证金
-    private var instrumentType = 1
-    private var lever = 1
-    private var margin = "0"
-    private var wcMargin = "0"
-    private var marginFirst = "0"
-    private var openPrice = "0"
-    private var amount = "0"
-    private var priceScale = 4
+    var useMaxMode = true //使用最大可追加保证金
+    var lessAddText = "0" //最小追加保证金文本
+    var maxAddText = "0"//最大追加保证金文本
+    var minStep = "0.0001"
+    var symbol = ""//合约币种
+    var balance = "0"//可用保证金
+    var instrumentType = 1
+    var lever = 1
+    var margin = "0"
+    var wcMargin = "0"
+    var marginFirst = "0"
+    var openPrice = "0"
+    var amount = "0"
+    var priceScale = 4
     private var isBuy = true
-    private var lastPrice = "0"
-    private var winLose = "0"
+    var lastPrice = "0"
+    var winLose = "0"
 
     private var marginHold = "0"
-    private var contractCoinId = ""
-    private var riskList: List<ContractRiskData> = ArrayList() //合约风险分段
+    var contractCoinId = ""
+    var riskList: List<ContractRiskData> = ArrayList() //合约风险分段
 
     var listener: ContractHoldDialogCallback? = null
 

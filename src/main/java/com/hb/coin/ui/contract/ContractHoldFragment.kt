@@ -54,7 +54,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
     override fun getLayoutId(): Int = R.layout.fragment_contract_hold
 
     val holdList: ArrayList<ContractHoldEntity> = ArrayList()
-    private val filteredList: ArrayList<ContractHoldEntity> = ArrayList()
+    val filteredList: ArrayList<ContractHoldEntity> = ArrayList()
     val adapterLazy = lazy(PredictAdapterFactory(19))
     val adapter: ContractHoldAdapter
         get() = adapterLazy.value as ContractHoldAdapter
@@ -1010,8 +1010,8 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
             field = value
             Log.i("demo exchange", "风险度计算 设置isolatedMargin:$value")
         }
-    private var marketDisabled = false
-    private var filterActive = false
+    var marketDisabled = false
+    var filterActive = false
     var entrustList: ArrayList<ContractEntrustEntity> = ArrayList()
 
     fun setData(holdInfo: String) {

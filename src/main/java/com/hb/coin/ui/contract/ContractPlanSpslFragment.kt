@@ -27,12 +27,12 @@ import kotlin.jvm.internal.Ref
  */
 class ContractPlanSpslFragment : BaseFragment<ContractViewModel, FragmentContractHoldBinding>() {
 
-    private var planType = 1
-    private var instrumentType = 1
+    var planType = 1
+    var instrumentType = 1
     private var underlyingType = 0
-    private val adapter by lazy { ContractPlanSpslAdapter() }
-    private val allPlans = mutableListOf<ContractSpslListEntity>()
-    private val filteredPlans = mutableListOf<ContractSpslListEntity>()
+    val adapter by lazy { ContractPlanSpslAdapter() }
+    val allPlans = mutableListOf<ContractSpslListEntity>()
+    val filteredPlans = mutableListOf<ContractSpslListEntity>()
     var onPageDelayed: ContractPlanOrderCallback? = null
     private var coinSymbol: String = ""
     var showFilteredOnly = false
@@ -123,7 +123,7 @@ class ContractPlanSpslFragment : BaseFragment<ContractViewModel, FragmentContrac
         filterAndShow()
     }
 
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         // The cancel-all bar follows allPlans, so it stays visible even when the filtered list
         // shown is empty.
         binding.linearLayout2.visibility = if (allPlans.isEmpty()) View.GONE else View.VISIBLE
@@ -141,7 +141,7 @@ class ContractPlanSpslFragment : BaseFragment<ContractViewModel, FragmentContrac
         return allPlans.size
     }
 
-    private fun filterAndShow() {
+    fun filterAndShow() {
         allPlans.forEach {
             if (it.symbol == coinSymbol) {
                 filteredPlans.add(it)

@@ -20,15 +20,15 @@ import appcontext.AppContextHolder as DrawableResolver
  * coinSymbol, depending on showFilteredOnly.
  */
 class ContractPlanTimeFragment : BaseFragment<ContractViewModel, FragmentContractHoldBinding>() {
-    private var instrumentType: Int = 1
+    var instrumentType: Int = 1
 
     val adapter by lazy { ContractPlanTimeAdapter() }
-    private val allPlans = mutableListOf<ContractPlanTimeEntity>()
-    private val filteredPlans = mutableListOf<ContractPlanTimeEntity>()
+    val allPlans = mutableListOf<ContractPlanTimeEntity>()
+    val filteredPlans = mutableListOf<ContractPlanTimeEntity>()
     var onPageDelayed: ContractPlanOrderCallback? = null
-    private var coinSymbol: String = ""
+    var coinSymbol: String = ""
     var showFilteredOnly = false
-    private var underlyingType = 0
+    var underlyingType = 0
 
     override fun getLoadingTarget(): View? {
         return binding?.recyclerView

@@ -185,7 +185,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
      * The call shape this view model's requests are written in: the request, its success handler,
      * the handler of a failed or non-success answer (a NetException) and the retry action.
      */
-    private fun launchOnlyResult(
+    fun launchOnlyResult(
         request: suspend CoroutineScope.() -> BaseResponse?,
         responseOkHandler: Function1<*, *>,
         responseNoOkHandler: Function1<*, *>? = null,

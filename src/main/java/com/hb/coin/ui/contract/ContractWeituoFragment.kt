@@ -22,11 +22,11 @@ import viewclick.ViewClickBinder
 class ContractWeituoFragment : BaseFragment<ContractViewModel, FragmentContractHoldBinding>() {
     var callback: ContractCancelListener? = null
     private var coin = ""
-    private var instrumentType: Int = 1
-    private val entrustList = ArrayList<ContractEntrustEntity>()
+    var instrumentType: Int = 1
+    val entrustList = ArrayList<ContractEntrustEntity>()
     private val filteredList = ArrayList<ContractEntrustEntity>()
     val adapter by lazy { ContractEntrustAdapter() }
-    private var underlyingType = 0
+    var underlyingType = 0
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_contract_hold

@@ -35,7 +35,7 @@ class ContractZyzsDialog  : BaseDialogFragment<ContractViewModel, DialogZyzsBind
 
     private var mainViewModel: WebviewResultCallback? = null
 
-    private var symbol = ""
+    var symbol = ""
 
     private var shareNumber = ""
 
@@ -45,7 +45,7 @@ class ContractZyzsDialog  : BaseDialogFragment<ContractViewModel, DialogZyzsBind
 
     private var coinScale = 4
 
-    private var amount = ""
+    var amount = ""
 
     private var bzAmount = ""
 

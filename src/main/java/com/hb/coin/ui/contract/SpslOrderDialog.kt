@@ -18,7 +18,7 @@ class SpslOrderDialog : BaseDialogFragment<CommonViewModel, DialogSpslOrderBindi
 
 
     private var submitted = false
-    private var callback: SpslFollowRefresher? = null
+    var callback: SpslFollowRefresher? = null
     private var instrumentType: Int = 1
 
     override fun getLayoutId(): Int {

@@ -104,7 +104,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     var isLoaded = false
     var pageIndex = 0
     private var timerJob: Job? = null
-    private var orderTabIndex: Int = 0
+    var orderTabIndex: Int = 0
     private var countdownTimer: CountdownController? = null
     var otherCountdownTimer: CountdownController? = null
     //订单页fragment
@@ -112,7 +112,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     var holdFragment: ContractHoldFragment? = null
     var planOrderFragment: ContractPlanOrderFragment? = null
     var minKFragment: ContractMinKFragment? = null
-    private var hasLoaded = false
+    var hasLoaded = false
     var isMarketOrder: Boolean = false
     /**
      * 是否正向合约
@@ -129,8 +129,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
      */
     var leverage2: Int = 10
     var dualSideMode: Boolean = false
-    private var buyPrice: String = "1"
-    private var sellPrice: String = "1"
+    var buyPrice: String = "1"
+    var sellPrice: String = "1"
     var couponText: String? = null
     private var buyCoinAmount: String = ""
     private var amountText: String = ""
@@ -148,13 +148,13 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
     var contractDetail: ContractDetailEntity? = null
 
-    private val buyItems2 = arrayListOf<Any>()
+    val buyItems2 = arrayListOf<Any>()
     val askItems = ArrayList<Any>()
     val bidItems: ArrayList<Any> = ArrayList() // 数据集合
 
     var baseUnit = "0.1"
     private var baseUnit2 = "0.1"
-    private var isIsolatedMode = false
+    var isIsolatedMode = false
 
     private var viewShow = 0
     var availableBalance: String = "0" //可用余额
@@ -162,9 +162,9 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     private var maxDigits = 6
 
     private var layoutWeight: Float = 0f
-    private var isChartVisible = false
-    private var noticePopup: PopupWindow? = null
-    private var isOrderListVisible = false
+    var isChartVisible = false
+    var noticePopup: PopupWindow? = null
+    var isOrderListVisible = false
     // 页面是否可见
     private var isResumed = true
     /**
@@ -181,9 +181,9 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     private var inputWatcher: TradfiInputWatcher? = null
     var flagReady = false
     private var showSettingGuide: Boolean = true
-    private var lastClickTime = 0L
-    private var openGuideView: GuideHighView? = null
-    private var closeGuideView: GuideHighView? = null
+    var lastClickTime = 0L
+    var openGuideView: GuideHighView? = null
+    var closeGuideView: GuideHighView? = null
     private var textView: TextView? = null
     val buyItems: ArrayList<Any>
         get() = buyAdapterLazy.value
@@ -199,7 +199,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     val couponListLazy: Lazy<ArrayList<Any>> = lazy(TradfiDefaultListFactory(4))
     val fragmentList = ArrayList<Fragment>()
     val orderList = ArrayList<Any>()
-    private var isRefreshing = false
+    var isRefreshing = false
     private var cachedTask: TradfiInputWatcher? = null
     private var lastChangeRate: Double = 0.0
     var entrustTimeSet = ContractWtTimeSetEntity()
@@ -209,13 +209,13 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     var leveragePopup: PopupWindow? = null
     var marginIndex: Int = 2
     var positionIndex = 2
-    private val followerList by lazy { ArrayList<Any>() }
+    val followerList by lazy { ArrayList<Any>() }
     private val lazyTabTwo2 by lazy {arrayListOf<Any>()}
     private val placeholderText: String = "--"
     private var spotBalance: String = ""
     var accountType = 0
     var leverage: Int = 0
-    private var  followOrderSwitch: FollowOrderSwitchEntity = FollowOrderSwitchEntity()
+    var  followOrderSwitch: FollowOrderSwitchEntity = FollowOrderSwitchEntity()
     /**
      * Built on first access, so it captures the viewShow and accountType values of that moment,
      * not later ones.
@@ -228,7 +228,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             }
         }
     }
-    private val followOrderFragment: MyFollowOrderCurrentFragment = AppNavigator.newMyFollowOrderFragment(1)
+    val followOrderFragment: MyFollowOrderCurrentFragment = AppNavigator.newMyFollowOrderFragment(1)
 
     /**
      * accountType must be set before refreshTabState runs, because the digit count there depends
@@ -457,7 +457,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
      * mode, checks on, orderMode 2 and hedge give 9. Isolated mode makes it 10, the shared
      * increment makes it 11, and a logged-in accountType 2 brings it back to 10.
      */
-    private fun refreshTabState() {
+    fun refreshTabState() {
         // In dual-side mode isIsolatedMode and isCheckEnabled are ignored. Hedge with orderMode
         // below 2 ends at 8 + 1 = 9.
         if (dualSideMode) {
@@ -1043,7 +1043,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
      */
     private var isSwitchingChartType = false
 
-    private var isClosed = false
+    var isClosed = false
     private var isChartFullscreen = false
 
     private var requestCount: Int = 0

@@ -58,7 +58,7 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
      * isBuy decides which of limitText and marketText is highlighted. The offset area,
      * limitViewLayout, shows only while isBuy is true.
      */
-    private fun updateColors() {
+    fun updateColors() {
         val layoutSelect = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context)
         val layoutNormal = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context)
         val textSelect = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
@@ -413,7 +413,7 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
      * Types 1 to 4 match per1Text to per4Text, and only the matching one gets true. Any other
      * value passes false to all four.
      */
-    private fun updateTriggerSelection(type: Int) {
+    fun updateTriggerSelection(type: Int) {
         u2bd_2.ʻٴ(binding.per1Text, type == 1)
         u2bd_2.ʻٴ(binding.per2Text, type == 2)
         u2bd_2.ʻٴ(binding.per3Text, type == 3)

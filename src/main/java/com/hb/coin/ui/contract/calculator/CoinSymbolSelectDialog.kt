@@ -13,7 +13,7 @@ import com.module.common.base.BaseDialogFragment
 
 class CoinSymbolSelectDialog : BaseDialogFragment<CoinSymbolSelectViewModel, DialogCoinSymbolSelectBinding>() {
 
-    private val lazyContractList by lazy(LazyThreadSafetyMode.NONE) {
+    val lazyContractList by lazy(LazyThreadSafetyMode.NONE) {
         ArrayList<SelectEntity>()
     }
 
@@ -55,7 +55,7 @@ class CoinSymbolSelectDialog : BaseDialogFragment<CoinSymbolSelectViewModel, Dia
         binding.symbolList.adapter = infoAdapter
     }
 
-    private val infoAdapter: InfoAdapter by lazy {
+    val infoAdapter: InfoAdapter by lazy {
         InfoAdapter()
     }
 

@@ -43,9 +43,9 @@ class ContractMarkPriceFragment :
 
     private val pageSize = 200
 
-    private var symbol: String = ""
+    var symbol: String = ""
 
-    private val chartAdapter by lazy {
+    val chartAdapter by lazy {
         KLineChartAdapter()
     }
 
@@ -261,7 +261,7 @@ class ContractMarkPriceFragment :
      * Row layout: indices 0 to 3 are open, high, low and close, and index 4 is the timestamp.
      * Volume is always 0. Fewer than 5 entries or a non-numeric value throws.
      */
-    private fun parseKlineBean(strings: List<String>): KChartBean {
+    fun parseKlineBean(strings: List<String>): KChartBean {
         return KChartBean().also {
             it.date = strings[4].toLong()
             it.open = strings[0].toDouble()

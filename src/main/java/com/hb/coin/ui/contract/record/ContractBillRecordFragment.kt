@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
  */
 class ContractBillRecordFragment :
     BaseFragment<ContractOrderViewModel, FragmentContractBillRecordBinding>() {
-    private val adapter by lazy { ContractBillRecordlAdapter() }
+    val adapter by lazy { ContractBillRecordlAdapter() }
     private var eventType: Int = 0
-    private var pageNo: Int = 1
+    var pageNo: Int = 1
     private val pageSize: Int = 200
     private val keyword: String = ""
 

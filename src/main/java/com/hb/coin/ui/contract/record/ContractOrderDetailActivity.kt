@@ -39,7 +39,7 @@ class ContractOrderDetailActivity :
 
     var entity: ContractEntrustEntity? = null
 
-    private val adapter by lazy {
+    val adapter by lazy {
         ContractOrderDetailAdapter()
     }
 

@@ -26,15 +26,15 @@ import org.slf4j.helpers.u2bd_2
  */
 class TradfiCoinChangeFragment : BaseFragment<TradFiMainViewModel, FragmentCoinChangeBinding>() {
 
-    private var isFavor = false
+    var isFavor = false
     private val coinAdapter: CoinChangeTradfiAdapter by lazy {
         CoinChangeTradfiAdapter()
     }
     fun getAdapter(): CoinChangeTradfiAdapter = coinAdapter
 
-    private var coinList: MutableList<TradFiEntity> = mutableListOf()
-    private val favorites = arrayListOf<TradFiEntity>()
-    private var type = "tradfi"
+    var coinList: MutableList<TradFiEntity> = mutableListOf()
+    val favorites = arrayListOf<TradFiEntity>()
+    var type = "tradfi"
     val changeEvent = SingleLiveEvent<Any>()
     var sortField = "normal"
     var sortType = SortView.Type.SORT_NORMAL

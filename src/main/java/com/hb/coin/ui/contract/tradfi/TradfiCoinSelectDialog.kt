@@ -29,8 +29,8 @@ import org.slf4j.helpers.u2bd_2
  */
 class TradfiCoinSelectDialog : BaseDialogFragment<TradFiMainViewModel, DialogCoinChangeBinding>() {
 
-    private lateinit var coinFragment: TradfiCoinChangeFragment
-    private lateinit var typeFragment: TradFiTypeChangeFragment
+    lateinit var coinFragment: TradfiCoinChangeFragment
+    lateinit var typeFragment: TradFiTypeChangeFragment
 
     private val fragments = ArrayList<Fragment>()
     override fun initView(savedInstanceState: Bundle?) {
