@@ -257,8 +257,8 @@ class DelegatingObserver<T>(
      * changes nothing on success, but on a mismatch it throws ClassCastException, which also makes
      * hashCode throw and can make equals throw.
      */
-    override val functionDelegate: Function<*>
-        get() = when (kind) {
+    override fun getFunctionDelegate(): Function<*> =
+        when (kind) {
             // This kind-to-class table must stay the same as the one in onChanged.
             0 -> function as UiEventHandler
             1 -> function as MainDataObserverCallback

@@ -39,13 +39,13 @@ class FragmentIndexObserver(val activity: WebviewActivity, val type: Int) : Func
         }
     }
 
-    private val tradingResultObserver = Function1<Boolean, Unit> { success ->
+    private val tradingResultObserver: (Boolean) -> Unit = { success ->
         if (success) {
             ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, activity.getString(R.string.orderSuccess))
         }
     }
 
-    private val cancelOrderResultObserver = Function1<Boolean, Unit> { success ->
+    private val cancelOrderResultObserver: (Boolean) -> Unit = { success ->
         if (success) {
             // The cancel toast shows only while pageIndex is above 0, which is then reset to 0.
             if (activity.pageIndex > 0) {
@@ -55,7 +55,7 @@ class FragmentIndexObserver(val activity: WebviewActivity, val type: Int) : Func
         }
     }
 
-    private val couponQueryObserver = Function1<ExperienceGoldEntity, Unit> { entity ->
+    private val couponQueryObserver: (ExperienceGoldEntity) -> Unit = { entity ->
         if (entity.isSuc) {
 
             // Cleared first so coupons from an earlier query never pile up.
@@ -87,39 +87,39 @@ class FragmentIndexObserver(val activity: WebviewActivity, val type: Int) : Func
             activity.refreshOrders("")
         }
     }
-    private val tradePskValidationResultObserver = Function1<Boolean?, Unit> { success ->
+    private val tradePskValidationResultObserver: (Boolean?) -> Unit = { success ->
         if (success != null) {
             // The page gets 0 on success and 1 on failure, and a null result sends nothing.
             if (success) {
                 // The typeof guard keeps the script from throwing when the page lacks the
                 // function.
-                activity.binding.htWebview.evaluateJavascript("typeof setPskCanUse === 'function' ? setPskCanUse(0) : ''", com.geetest.captcha.u2bd_2(2))
+                activity.binding.htWebview.evaluateJavascript("typeof setPskCanUse === 'function' ? setPskCanUse(0) : ''", null)
             } else {
-                activity.binding.htWebview.evaluateJavascript("typeof setPskCanUse === 'function' ? setPskCanUse(1) : ''", com.geetest.captcha.u2bd_2(2))
+                activity.binding.htWebview.evaluateJavascript("typeof setPskCanUse === 'function' ? setPskCanUse(1) : ''", null)
             }
         }
     }
 
-    private val tradePskErrorObserver  = Function1<String?, Unit> {
-      activity.binding.htWebview.evaluateJavascript("typeof setPskError === 'function' ? setPskError(0) : ''", com.geetest.captcha.u2bd_2(2))
+    private val tradePskErrorObserver: (String?) -> Unit = {
+      activity.binding.htWebview.evaluateJavascript("typeof setPskError === 'function' ? setPskError(0) : ''", null)
     }
 
-    private val hideLoadingObserver2 = Function1<Boolean, Unit> {isLoading->
-        activity.binding.htWebview.evaluateJavascript("typeof setPskError === 'function' ? setPskError(0) : ''", com.geetest.captcha.u2bd_2(2))
+    private val hideLoadingObserver2: (Boolean) -> Unit = {isLoading->
+        activity.binding.htWebview.evaluateJavascript("typeof setPskError === 'function' ? setPskError(0) : ''", null)
     }
 
     /**
      * A null token sends nothing to the page.
      */
-    private val biometricAuthenticationSuccessObserver  = Function1<String?, Unit> { token ->
+    private val biometricAuthenticationSuccessObserver: (String?) -> Unit = { token ->
         token?.let {
             // 生物认证成功，将凭证以转义后的字符串传给网页
-            activity.binding.htWebview.evaluateJavascript("typeof setPskSucess === 'function' ? setPskSucess(${JSONObject.quote(it)}) : ''", com.geetest.captcha.u2bd_2(2))
+            activity.binding.htWebview.evaluateJavascript("typeof setPskSucess === 'function' ? setPskSucess(${JSONObject.quote(it)}) : ''", null)
         }
 
     }
 
-    private val userResultObserver = Function1<BaseResponse, Unit> { response ->
+    private val userResultObserver: (BaseResponse) -> Unit = { response ->
         if (response.code == "4000") {
           
             // Local session data is reset only while the activity is resumed, but the poll is
@@ -155,7 +155,7 @@ class FragmentIndexObserver(val activity: WebviewActivity, val type: Int) : Func
             }
         }
     }
-    private val backListener = Function1<android.view.View, Unit> {
+    private val backListener: (android.view.View) -> Unit = {
         activity.finish()
     }
 }

@@ -10,7 +10,7 @@ import app.util.AppPrefs
 /**
  * 线路不可用时立即全链路切换；线路变慢时连续 3 次后才切换。
  */
-private fun MainActivity.handleLineProbe(immediate: Boolean) {
+internal fun MainActivity.handleLineProbe(immediate: Boolean) {
     val appContext = AppContextHolder.context
     val networkInfo = (appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)
         ?.activeNetworkInfo
@@ -48,5 +48,5 @@ private fun MainActivity.handleLineProbe(immediate: Boolean) {
     if (AppPrefs.isManualNetworkLine()) {
         Paper.book("common.db").write("manual_network_line", false)
     }
-    checkNetworkLine(isCheckNapiServer = false)
+    checkNetworkLine(false)
 }

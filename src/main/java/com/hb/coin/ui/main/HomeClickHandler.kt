@@ -4,11 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import appstate.LanguageManager
+import app.util.LocaleManager
 import app.util.ResourceUtils
-import appstate.UserSession
-import apputils.ContextUtils
+import app.util.UserStore
+import appcontext.AppContextHolder
+import com.hb.coin.ui.asset.wdre.RechargeChoiceCoinActivity
+import com.hb.coin.ui.personalcenter.PersonalCenterActivity
 import com.hb.coin.R
+import com.module.common.base.BaseFragment
 import com.hb.coin.api.response.MarketBillboardEntity
 import com.hb.coin.api.response.NoticeEntity
 import com.hb.coin.entity.ServiceItemEntity
@@ -25,13 +28,13 @@ import listener.ItemClickListener
 import app.router.AppHelper as LoginNavigator
 import app.navigation2.AppNavigator
 import org.slf4j.helpers.u2bd_2
-import refresh.RefreshListener
-import refresh.LayoutHolder
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.util2.AppUtils as SecurityNavigator
 import app.contract.AppUtils as WebLauncher
 import app.navigation.DialogNavigator as CoinChoiceNavigator
 
-class HomeClickHandler(private val fragment: HomeFragment, private val type:Int) : ItemClickListener, RefreshListener {
+class HomeClickHandler(private val fragment: HomeFragment, private val type:Int) : ItemClickListener, OnRefreshListener {
 
     override fun onItemClick(position: Int, view: View?) {
         val currentTime = System.currentTimeMillis()
@@ -51,18 +54,18 @@ class HomeClickHandler(private val fragment: HomeFragment, private val type:Int)
         }
     }
 
-    override fun refreshData(layoutHolder: LayoutHolder) {
+    override fun onRefresh(layoutHolder: RefreshLayout) {
         u2bd_2.ᐧ("HOTSCOIN_ASSETS").put("")
         u2bd_2.ᐧ("HIBT_HOME_REFRESH").put("")
         u2bd_2.ᐧ("HOME_C2C_OPEN_CONFIG").put(true)
         
-        fragment.viewModel.requestHomeData()
-        fragment.viewModel.requestServiceList()
-        fragment.viewModel.requestMarketList(4, "NEW_COIN")
-        fragment.refreshData()
+        fragment.viewModel.loadBannerList()
+        fragment.viewModel.buildServiceList()
+        fragment.viewModel.loadMarketTop(4, "NEW_COIN")
+        fragment.loadMarketData()
         
         // Personal data and the daily asset request are only refreshed for a logged-in user.
-        if (UserSession.isLoggedIn()) {
+        if (UserStore.isLoggedIn()) {
             fragment.refreshUserData()
             fragment.viewModel.loadAssetsDaily("7")
         }
@@ -77,10 +80,10 @@ class HomeClickHandler(private val fragment: HomeFragment, private val type:Int)
     private fun handleServiceClick(position: Int, view: View?) {
         // Position must index serviceAdapter's items, and the item there must be a
         // ServiceItemEntity.
-        val item = fragment.serviceAdapter.items[position] as ServiceItemEntity
+        val item = fragment.serviceAdapter.data[position] as ServiceItemEntity
         
         // Check login requirement
-        if (item.needLogin && !UserSession.isLoggedIn()) {
+        if (item.needLogin && !UserStore.isLoggedIn()) {
             // The requested page is not opened after login is shown.
             LoginNavigator.startLoginActivity(fragment.context as Activity)
             return
@@ -100,20 +103,20 @@ class HomeClickHandler(private val fragment: HomeFragment, private val type:Int)
             }
             "notice" -> WebLauncher.openWebviewWithTitle(
                 fragment.context as Activity,
-                "https://support.example/hc/${LanguageManager.getInstance().language.replace("_", "-").lowercase()}/categories/8195216295695",
-                ContextUtils.context.getString(R.string.noticeCenter)
+                "https://support.example/hc/${LocaleManager.getCurrentLocaleInfo().code.replace("_", "-").lowercase()}/categories/8195216295695",
+                AppContextHolder.context.getString(R.string.noticeCenter)
             )
             "help" -> WebLauncher.openWebviewWithTitle(
                 fragment.context as Activity,
-                "https://support.example/hc/${LanguageManager.getInstance().language.replace("_", "-").lowercase()}",
-                ContextUtils.context.getString(R.string.helpCenter)
+                "https://support.example/hc/${LocaleManager.getCurrentLocaleInfo().code.replace("_", "-").lowercase()}",
+                AppContextHolder.context.getString(R.string.helpCenter)
             )
-            "recharge" -> ContextUtils.openRecharge(fragment.context as Activity, "")
+            "recharge" -> RechargeChoiceCoinActivity.start(fragment.context as Activity, "")
             "withdraw" -> CoinChoiceNavigator.openCoinChoice(fragment.context as Activity)
             "bill" -> AppNavigator.openOverviewRecord(0, fragment.context as Activity)
             "invite" -> {
                 // Login is checked here whatever the item's needLogin flag says.
-                if (!UserSession.isLoggedIn()) {
+                if (!UserStore.isLoggedIn()) {
                     LoginNavigator.startLoginActivity(fragment.context as Activity)
                     return
                 }
@@ -143,14 +146,14 @@ class HomeClickHandler(private val fragment: HomeFragment, private val type:Int)
                 intent.setClass(context, MessageCenterActivity::class.java)
                 context.startActivity(intent)
             }
-            "setup" -> PayFlowHelper.startPreferencesSetting(fragment.context as Activity, UserSession.isLoggedIn())
+            "setup" -> PayFlowHelper.startPreferencesSetting(fragment.context as Activity, UserStore.isLoggedIn())
             "trading" -> {
                 val context = fragment.context as Activity
                 context.startActivity(Intent(context, TradeSettingActivity::class.java))
             }
             "network" -> {
-                if (UserSession.isLoggedIn()) {
-                    ContextUtils.openPersonalCenter(fragment.context as Activity, true)
+                if (UserStore.isLoggedIn()) {
+                    PersonalCenterActivity.start(fragment.context as Activity, true)
                 } else {
                     u2bd_2.ʿʿ(fragment.context as Activity, true)
                 }
@@ -178,7 +181,7 @@ class HomeClickHandler(private val fragment: HomeFragment, private val type:Int)
     }
 
     private fun handleHibtCard(fragment: HomeFragment, view: View?) {
-        if (!UserSession.isLoggedIn()) {
+        if (!UserStore.isLoggedIn()) {
             LoginNavigator.startLoginActivity(fragment.context as Activity)
             return
         }
@@ -192,7 +195,7 @@ class HomeClickHandler(private val fragment: HomeFragment, private val type:Int)
         if (view == null) return
 
         fragment.isLoading = true
-        fragment.showLoadingDialog()
+        BaseFragment.showLoadingDialog(fragment)
         // The view lifecycle scope cancels the flow when the fragment's view is destroyed.
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             hibtCardFlow(fragment, activity)
@@ -200,7 +203,7 @@ class HomeClickHandler(private val fragment: HomeFragment, private val type:Int)
     }
 
     private fun handleBillboardClick(position: Int) {
-        val item = fragment.newCoinAdapter.items[position] as MarketBillboardEntity
+        val item = fragment.newCoinAdapter.data[position] as MarketBillboardEntity
         // Item types other than 0 and 1 ignore the click.
         if (item.itemType == 0) {
             // An empty jumpSymbol falls back to the USDT pair, so "BTC" opens "BTC/USDT".
@@ -216,11 +219,16 @@ class HomeClickHandler(private val fragment: HomeFragment, private val type:Int)
     }
 
     private fun handleNoticeClick(position: Int) {
-        val item = fragment.noticeListAdapter.items[position] as NoticeEntity
+        val item = fragment.noticeListAdapter.data[position] as NoticeEntity
         WebLauncher.openWebviewWithTitle(
             fragment.context as Activity,
             item.html_url,
-            ContextUtils.context.getString(R.string.newNotice)
+            AppContextHolder.context.getString(R.string.newNotice)
         )
+    }
+
+    /** Closes the pull-to-refresh indicator once the refresh requests have been started. */
+    private fun refreshAfterEvent(layoutHolder: RefreshLayout) {
+        layoutHolder.finishRefresh()
     }
 }

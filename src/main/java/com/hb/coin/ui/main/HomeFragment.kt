@@ -11,10 +11,10 @@ import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.UserStore
 import viewclick.setOnSingleClickListener
-import click.setOnSingleClickListeners
 import com.google.common.base.u5d9_2
 import com.hb.coin.App
 import com.hb.coin.R
+import com.hb.coin.entity.SelectEntity
 import com.hb.coin.api.response.AssetWalletInfoData
 import com.hb.coin.api.response.BannerEntity
 import com.hb.coin.api.response.NoticeEntity
@@ -88,7 +88,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
     override fun getLayoutId(): Int =
         R.layout.fragment_main
 
-    override fun getLoadingTarget(): View = binding.viewTop
+    override fun getLoadingTarget(): View = binding.refreshLayout
 
     override fun onPause() {
         super.onPause()
@@ -337,7 +337,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
             val views = arrayOf<View>(
                 binding.layoutEye
             )
-            setOnSingleClickListeners(views, listener)
+            setOnSingleClickListener(views, listener)
         }
         serviceAdapter.setOnItemClickListener { _, view, position -> HomeClickHandler(this, 0).onItemClick(position, view) }
         noticeListAdapter.setOnItemClickListener { _, view, position -> HomeClickHandler(this, 2).onItemClick(position, view) }
@@ -349,7 +349,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
             val listener = HomeFragmentCallback(this, 15)
             binding.rllSearch.setOnSingleClickListener(listener)
         }
-        binding.refreshLayout.ʻˋ = HomeClickHandler(this, 1)
+        binding.refreshLayout.setOnRefreshListener(HomeClickHandler(this, 1))
 
         newCoinAdapter.setOnItemClickListener { _, view, position -> HomeClickHandler(this, 3).onItemClick(position, view) }
 
@@ -527,7 +527,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
         //是否展示签到奖励弹框
         u2bd_2.ᐧ("SIGN_DIALOG")
             .observe(this, HomeFragmentObserver(this, 8))
-        viewModel.updateEvent.observe(this, ObserverFunctionAdapter(HomeFragmentCallback(this, 5), 5))
+        viewModel.successEvent.observe(this, ObserverFunctionAdapter(HomeFragmentCallback(this, 5), 5))
 
         u2bd_2.ᐧ("GEEGUARD_POST")
             .observe(this, HomeFragmentObserver(this, 10))
@@ -608,6 +608,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
     var firstResume2 = true
 
 
+    // 计价货币选择弹框的选项（USDT 在首位）
+    val serviceAdapter2 = ArrayList<SelectEntity>()
+
     val currencies = arrayOf("CNY", "USD", "HKD", "JPY", "TWD", "VND")
 
     // 汇总各账户资产并按汇率折算后显示
@@ -615,13 +618,13 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
         // Nothing is updated when no asset entity is stored. Each account total is formatted to 8
         // decimals first, and a blank followTotal counts as "0".
         val entity = UserStore.getUserAssets() ?: return
-        val spotTotal = DecimalMath.format(entity.spotTotal, 8)
-        val spotNewTotal = DecimalMath.format(entity.spotNewTotal, 8)
-        val futureTotal = DecimalMath.format(entity.futureTotal, 8)
-        val cfdTotal = DecimalMath.format(entity.cfdTotal, 8)
-        val financeTotal = DecimalMath.format(entity.financeTotal, 8)
+        val spotTotal = DecimalMath.formatDouble(entity.spotTotal, 8)
+        val spotNewTotal = DecimalMath.formatDouble(entity.spotNewTotal, 8)
+        val futureTotal = DecimalMath.formatDouble(entity.futureTotal, 8)
+        val cfdTotal = DecimalMath.formatDouble(entity.cfdTotal, 8)
+        val financeTotal = DecimalMath.formatDouble(entity.financeTotal, 8)
         val followTotal = if (!TextUtils.isEmpty(entity.followTotal.trim())) {
-            DecimalMath.formatDown(8, entity.followTotal.trim())
+            DecimalMath.toScale(8, entity.followTotal.trim())
         } else {
             "0"
         }

@@ -7,7 +7,11 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.util.AppPrefs
-import appdata.LanguageStore
+import app.util.LocaleManager
+import appcontext.AppContextHolder
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import com.hb.coin.ui.personalcenter.PersonalCenterActivity
 import app.util.UserStore
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -48,8 +52,8 @@ class HomeFragmentCallback(@JvmField val fragment: HomeFragment, @JvmField val h
     override fun invoke(value: Any?): Unit {
         when (handlerId) {
             0 -> {
-                kotlinx.coroutines.u2bdu2bd_2.ﹳ {
-                    fragment.viewModel.initEvent8Action()
+                fragment.lifecycleScope.launch {
+                    fragment.initEvent8()
                 }
             }
             1 -> {
@@ -70,14 +74,14 @@ class HomeFragmentCallback(@JvmField val fragment: HomeFragment, @JvmField val h
                     fragment.noticeList = list
 
                     fragment.binding.homeNoticeBanner.adapter.setDatas(fragment.noticeList)
-                    fragment.noticeListAdapter.setDatas(list)
+                    fragment.noticeListAdapter.setList(list)
                 }
             }
             3 -> {
                 val list = value as List<MarketBillboardEntity>
                 // Stops the countdowns of the entries being replaced. Without this, timers from
                 // the old list keep running after setDatas swaps the list.
-                fragment.newCoinAdapter.dataList.forEach {
+                fragment.newCoinAdapter.data.forEach {
                     (it as MarketBillboardEntity).djsUtils.cancelTimer()
                 }
                 val newList : ArrayList<MarketBillboardEntity> = arrayListOf()
@@ -88,7 +92,7 @@ class HomeFragmentCallback(@JvmField val fragment: HomeFragment, @JvmField val h
                 newList.add(MarketBillboardEntity("","",1,"",0.0,"",
                     "",0.0,"", listOf(),true,
                     CountdownController(), 1))
-                fragment.newCoinAdapter.setDatas(newList)
+                fragment.newCoinAdapter.setList(newList)
             }
             4 -> {
                 val data = value as AssetWalletInfoData?
@@ -137,8 +141,8 @@ class HomeFragmentCallback(@JvmField val fragment: HomeFragment, @JvmField val h
                     // contents.
                     if (AppPrefs.getHomeService()?.isEmpty() == true) {
                         if (UserStore.isLoggedIn()) {
-                            if (fragment.serviceAdapter.dataList?.size == 0) {
-                                fragment.serviceAdapter.setDatas(list)
+                            if (fragment.serviceAdapter.data?.size == 0) {
+                                fragment.serviceAdapter.setList(list)
                             }
                             // The country is checked both by realNameCountry text and by the
                             // country's twoCode. A match with its currency flag set skips
@@ -156,10 +160,10 @@ class HomeFragmentCallback(@JvmField val fragment: HomeFragment, @JvmField val h
                                 }
                             }
                         } else {
-                            fragment.serviceAdapter.setDatas(list)
+                            fragment.serviceAdapter.setList(list)
                         }
                     } else {
-                        fragment.serviceAdapter.setDatas(list)
+                        fragment.serviceAdapter.setList(list)
                     }
                 }
             }
@@ -171,8 +175,8 @@ class HomeFragmentCallback(@JvmField val fragment: HomeFragment, @JvmField val h
                         // More than 3 items are required before index 2 is read, so a list of
                         // exactly 3 is left alone. The list is rebuilt only when the third item is
                         // "follow".
-                        if (fragment.serviceAdapter.dataList?.size ?: 0 > 3) {
-                            if ((fragment.serviceAdapter.dataList?.get(2) as ServiceItemEntity).code == "follow") {
+                        if (fragment.serviceAdapter.data?.size ?: 0 > 3) {
+                            if ((fragment.serviceAdapter.data?.get(2) as ServiceItemEntity).code == "follow") {
                                 fragment.viewModel.buildServiceList()
                             }
                         }
@@ -230,7 +234,7 @@ class HomeFragmentCallback(@JvmField val fragment: HomeFragment, @JvmField val h
                 try {
                     fragment.viewModel.loadUserInfo()
                     if (UserStore.isLoggedIn()) {
-                        AppHelper.startPersonalCenter(fragment.context as Activity, false)
+                        PersonalCenterActivity.start(fragment.context as Activity, false)
                     } else {
                         org.slf4j.helpers.u2bd_2.ʿʿ(fragment.context as Activity, false)
                     }
@@ -245,7 +249,7 @@ class HomeFragmentCallback(@JvmField val fragment: HomeFragment, @JvmField val h
                     SelectEntity().apply {
                         name = "USDT"
                         iconUrl = "https://oss.exchange.example/symbol/USDT.png"
-                        select = AppPrefs.getCurrency() == name
+                        isSelect = AppPrefs.getCurrency() == name
                     }
                 )
                 // A blank, unparseable or JSON-null value yields an empty list, so only USDT is
@@ -271,11 +275,11 @@ class HomeFragmentCallback(@JvmField val fragment: HomeFragment, @JvmField val h
                                 name = s.fullName
                                 // An empty image URL becomes null.
                                 iconUrl = s.imageUrl?.ifEmpty { null }
-                                select = AppPrefs.getCurrency() == s.fullName
+                                isSelect = AppPrefs.getCurrency() == s.fullName
                             })
                     }
                 }
-                val title = AppHelper.appContext.resources.getString(R.string.currencyPrice)
+                val title = AppContextHolder.context.resources.getString(R.string.currencyPrice)
                 val dialog = ItemSelect2Dialog()
                 val bundle = Bundle()
                 bundle.putBoolean("showHead", true)
@@ -286,30 +290,30 @@ class HomeFragmentCallback(@JvmField val fragment: HomeFragment, @JvmField val h
                 dialog.arguments = bundle
                 dialog.showNow(fragment.childFragmentManager, "tradeType")
                 // The selection callback is attached after showNow.
-                dialog.onItemSelected = ContractUiCallback(fragment, 22)
+                dialog.selectCallback = ContractUiCallback(fragment, 22)
             }
             14 -> {
                 // The language code is turned into a path segment, for example "zh_CN" becomes
                 // "zh-cn".
-                var url = "https://help.exchange.example/hc/${LanguageStore.getCurrentLanguage().code.replace("_", "-", false).lowercase(Locale.ROOT)}/categories/8195216295695"
-                AppHelper.appContext.resources.getString(R.string.noticeCenter)
-                AppUtils.openWebviewWithTitle(fragment.context as Activity, url, AppHelper.appContext.resources.getString(R.string.noticeCenter))
+                var url = "https://help.exchange.example/hc/${LocaleManager.getCurrentLocaleInfo().code.replace("_", "-", false).lowercase(Locale.ROOT)}/categories/8195216295695"
+                AppContextHolder.context.resources.getString(R.string.noticeCenter)
+                AppUtils.openWebviewWithTitle(fragment.context as Activity, url, AppContextHolder.context.resources.getString(R.string.noticeCenter))
             }
             15 -> {
                 // Returns early so that get(currentItem) below cannot go out of range on an empty
                 // list.
-                if (fragment.noticeListAdapter.dataList.size == 0) {
+                if (fragment.noticeListAdapter.data.size == 0) {
                     return Unit
                 }
                 // The banner position indexes noticeListAdapter. Both are filled from the same
                 // list when notices load.
-                val noticeListData = fragment.noticeListAdapter.dataList.get(fragment.binding.homeNoticeBanner.currentItem) as NoticeEntity
-                AppUtils.openWebviewWithTitle(fragment.context as Activity, noticeListData.html_url, AppHelper.appContext.resources.getString(R.string.newNotice))
+                val noticeListData = fragment.noticeListAdapter.data.get(fragment.binding.homeNoticeBanner.currentItem) as NoticeEntity
+                AppUtils.openWebviewWithTitle(fragment.context as Activity, noticeListData.html_url, AppContextHolder.context.resources.getString(R.string.newNotice))
             }
             16 -> {
-                val title = AppHelper.appContext.resources.getString(R.string.todayProfit)
+                val title = AppContextHolder.context.resources.getString(R.string.todayProfit)
                 val activity = fragment.context as FragmentActivity
-                PayFlowHelper.newAlertTipDialog(title, AppHelper.appContext.resources.getString(R.string.today_win_lose_tips)).showNow(activity.supportFragmentManager, "winlose_dialog")
+                PayFlowHelper.newAlertTipDialog(title, AppContextHolder.context.resources.getString(R.string.today_win_lose_tips)).showNow(activity.supportFragmentManager, "winlose_dialog")
             }
             17 -> {
                 try {

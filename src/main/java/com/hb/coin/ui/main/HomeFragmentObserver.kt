@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.appsflyer.AppsFlyerLib
 import com.hb.coin.R
+import com.hb.coin.api.response.ActivityStateEntity
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.ui.asset.wdre.viewmodel.ViewModelActionDispatcher
 import com.hb.coin.ui.main.sign.SignDialog
@@ -23,12 +24,12 @@ import com.module.common.data.entity.WsDataEntity
 import app.util.AppPrefs
 import app.util.ToastUtils
 import app.util.UserStore
-import crypto.CryptoUtils
 import io.paperdb.Paper
 import java.net.URLDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.AppUtils
+import app.contract.AppUtils
+import kotlin.jvm.internal.Ref
 
 /**
  * LiveData observer for [HomeFragment]; [kind] selects which stream is handled.
@@ -36,9 +37,9 @@ import util.AppUtils
 class HomeFragmentObserver(val owner: HomeFragment, val kind: Int) : Observer<Any?> {
     override fun onChanged(it: Any?) {
         when (kind) {
-            // Kind 0 passes the string to handleSessionUpdate in a coroutine on the main
+            // Kind 0 passes the string to initObserver27 in a coroutine on the main
             // dispatcher, tied to the fragment's lifecycle.
-            0 -> { it as String; owner.lifecycleScope.launch(Dispatchers.Main) { owner.handleSessionUpdate(it) } }
+            0 -> { it as String; owner.lifecycleScope.launch(Dispatchers.Main) { owner.initObserver27(it) } }
             1 -> {
                 it as String
                 if (it.isNotEmpty()) {
@@ -66,7 +67,7 @@ class HomeFragmentObserver(val owner: HomeFragment, val kind: Int) : Observer<An
                                 if (id.toString().isNotEmpty() || password.toString().isNotEmpty()) {
                                     // The password is URL-decoded before it is embedded. The id
                                     // goes in unchanged.
-                                    AppUtils.openWebview(owner.context as Activity?, "activity&id=$id&password=${URLDecoder.decode(password.toString())}")
+                                    AppUtils.openWebview(owner.context as Activity, "activity&id=$id&password=${URLDecoder.decode(password.toString())}")
                                 } else {
                                     ToastUtils.showTip(R.string.qrcode_error)
                                 }
@@ -89,22 +90,23 @@ class HomeFragmentObserver(val owner: HomeFragment, val kind: Int) : Observer<An
                             goWebIntent.data = uri
                             context.startActivity(goWebIntent)
                         } catch (ex: Exception) {
-                            Log.e("logger", ex.message)
+                            Log.e("logger", ex.message ?: "")
                         }
                     } else {
                         // Any other non-empty string is treated as URL-encoded AES ciphertext,
-                        // decrypted with owner.metaKey.
+                        // decrypted with owner.secretKey.
                         Log.i("COINLY_TAG", "paysign: $it")
-                        val res = CryptoUtils.decryptAes(URLDecoder.decode(it, "UTF-8"), owner.metaKey)
+                        val res = app.util2.AppUtils.decryptAes(URLDecoder.decode(it, "UTF-8"), owner.secretKey)
                         // An empty decryption result shows the QR-code error. The payload is
                         // handled only for a logged-in user.
                         if (res.isNotEmpty()) {
-                            if (UserStore.isLoggedIn) {
-                                // parseObject's result is kept nullable, so handlePayload must
+                            if (UserStore.isLoggedIn()) {
+                                // parseObject's result is kept nullable, so initObserver17 must
                                 // accept null.
-                                val obj: JSONObject? = JSON.parseObject(res)
+                                val obj = Ref.ObjectRef<JSONObject?>()
+                                obj.element = JSON.parseObject(res)
                                 Log.i("COINLY_TAG", res)
-                                owner.lifecycleScope.launch { owner.handlePayload(obj) }
+                                owner.lifecycleScope.launch { owner.initObserver17(obj) }
                             } else {
                                 com.google.common.base.u5d9_2.י(R.string.exceptionLogin, AppContextHolder.context)
                             }
@@ -114,7 +116,7 @@ class HomeFragmentObserver(val owner: HomeFragment, val kind: Int) : Observer<An
                     }
                 }
             }
-            2 -> { it as String; owner.lifecycleScope.launch { owner.handleScanResult(it) } }
+            2 -> { it as String; owner.lifecycleScope.launch { owner.initObserver18(it) } }
             3 -> {
                 // This undoes the else branch: the title inserted at index 0 is removed. E.g.
                 // [zixuan, A, B] with index 0 selected becomes [A, B] with A selected.
@@ -214,9 +216,9 @@ class HomeFragmentObserver(val owner: HomeFragment, val kind: Int) : Observer<An
                         owner.binding.homeActivity.visibility = View.GONE
                         owner.binding.layoutUnit.visibility = View.VISIBLE
                     } else {
-                        if (((owner.viewModel as HomeViewModel).userSetting.value?.skipTip ?: 0) < 3
-                            && ((owner.viewModel as HomeViewModel).userSetting.value?.expireTime ?: 0L) > 0) {
-                            owner.binding.homeActivity.setSkip((owner.viewModel as HomeViewModel).userSetting.value?.skipTip)
+                        if ((((owner.viewModel as HomeViewModel).userSetting.value as? ActivityStateEntity)?.skipTip ?: 0) < 3
+                            && (((owner.viewModel as HomeViewModel).userSetting.value as? ActivityStateEntity)?.expireTime ?: 0L) > 0) {
+                            owner.binding.homeActivity.setSkip(((owner.viewModel as HomeViewModel).userSetting.value as? ActivityStateEntity)?.skipTip)
                             owner.binding.homeActivity.visibility = View.VISIBLE
                             owner.binding.layoutUnit.visibility = View.VISIBLE
                             // Returning skips the lines below that hide the banner.
@@ -244,12 +246,13 @@ class HomeFragmentObserver(val owner: HomeFragment, val kind: Int) : Observer<An
             14 -> {
                 it as Map<*, *>
                 owner.showRedPacket = true
-                owner.redPacketData = it
+                @Suppress("UNCHECKED_CAST")
+                owner.redPacketParams = it as Map<String, Any?>
             }
             15 -> { owner.updateTotalAssets() }
             16 -> {
                 // The label is the localized valuation text, a space and the currency code.
-                owner.binding.tvUnit.text = "${AppContextHolder.context.resources.getString(R.string.valuationTotalAssets)} ${AppPrefs.currency}"
+                owner.binding.tvUnit.text = "${AppContextHolder.context.resources.getString(R.string.valuationTotalAssets)} ${AppPrefs.getCurrency()}"
                 owner.updateAssetProfit()
             }
             else -> {

@@ -28,9 +28,10 @@ import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
 import org.slf4j.helpers.u2bd_2
+import com.hb.coin.api.response.MarketBillboardEntity
 
 class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>() {
-    val cachedItems = ArrayList<Any>()
+    val cachedItems = ArrayList<MarketBillboardEntity>()
     private val rankId by lazy { arguments?.getInt("rankId") ?: 0 }
     val rankType by lazy { arguments?.getString("rankType") }
     val newCoinAdapter by lazy { HomeRankNewCoinAdapter() }

@@ -32,7 +32,7 @@ class HomeRankObserver(
 
                 if (!list.isNullOrEmpty()) {
 
-                    if (fragment.currentEmail() == "NEW_COIN") {
+                    if (fragment.rankType == "NEW_COIN") {
 
                         val existingList = fragment.cachedItems
 
@@ -49,9 +49,9 @@ class HomeRankObserver(
 
                         // cachedItems is refilled in place rather than replaced. The adapter is
                         // set to null first, then handed the same list object again.
-                        fragment.getNewCoinAdapter().setList(null)
+                        fragment.newCoinAdapter.setList(null)
 
-                        fragment.getNewCoinAdapter().setList(existingList)
+                        fragment.newCoinAdapter.setList(existingList)
 
                     } else {
 
@@ -59,10 +59,10 @@ class HomeRankObserver(
                         // branch does not do this.
                         for (i in list) {
 
-                            i.type = fragment.currentEmail()
+                            i.type = fragment.rankType
                         }
 
-                        fragment.getItemAdapter().setList(list)
+                        fragment.itemAdapter.setList(list)
                     }
                 }
             }
@@ -77,9 +77,9 @@ class HomeRankObserver(
 
                     if (fragment.currentTab == "SPOT") {
 
-                        fragment.getSpotAdapter().isSpotMode = true
+                        fragment.spotAdapter.isSpotMode = true
 
-                        fragment.getSpotAdapter().setList(list)
+                        fragment.spotAdapter.setList(list)
                     }
 
                     // spotList is cached even when another tab is showing, so type 11 can fall
@@ -105,11 +105,11 @@ class HomeRankObserver(
                     // current tab, but swapList is cached in every case.
                     if (fragment.currentTab == "SWAP") {
 
-                        fragment.getSpotAdapter().isSpotMode = false
+                        fragment.spotAdapter.isSpotMode = false
 
-                        fragment.getSpotAdapter().setList(list)
+                        fragment.spotAdapter.setList(list)
                         var i = 0
-                        fragment.getSpotAdapter().data.forEach {
+                        fragment.spotAdapter.data.forEach {
                             if (it.isSelect) {
                                 i++
                             }
@@ -131,11 +131,11 @@ class HomeRankObserver(
                     // shows the cached forexList instead.
                     if (fragment.currentTab == "FOREX") {
 
-                        fragment.getSpotAdapter().isSpotMode = false
+                        fragment.spotAdapter.isSpotMode = false
 
                         // marketType 3 matches the market type passed to getSwapFavor for FOREX in
                         // type 10.
-                        fragment.getSpotAdapter().marketType = 3
+                        fragment.spotAdapter.marketType = 3
 
                         if (list.isNotEmpty()) {
                             appcontext.AppContextHolder.setFavorVisible(
@@ -147,7 +147,7 @@ class HomeRankObserver(
                             val list2 = if (list.size > 10) {
                                 list.take(10)
                             } else list
-                            fragment.getForexAdapter().setList(list2)
+                            fragment.forexAdapter.setList(list2)
 
                         } else {
                             appcontext.AppContextHolder.setFavorVisible(
@@ -155,9 +155,9 @@ class HomeRankObserver(
                                 false
                             )
                             // In this class, forexList is written only by type 4.
-                            fragment.getSpotAdapter().setList(fragment.forexList)
+                            fragment.spotAdapter.setList(fragment.forexList)
                             var i = 0
-                            fragment.getSpotAdapter().data.forEach {
+                            fragment.spotAdapter.data.forEach {
                                 if (it.isSelect) {
                                     i++
                                 }
@@ -175,13 +175,13 @@ class HomeRankObserver(
 
                 if (list != null) {
                     if (fragment.currentTab == "FOREX") {
-                        fragment.getSpotAdapter().isSpotMode = false
+                        fragment.spotAdapter.isSpotMode = false
 
-                        fragment.getSpotAdapter().setList(list)
+                        fragment.spotAdapter.setList(list)
 
                         var i = 0
 
-                        fragment.getSpotAdapter().data.forEach {
+                        fragment.spotAdapter.data.forEach {
                             if (it.isSelect) {
                                 i++
                             }
@@ -202,9 +202,9 @@ class HomeRankObserver(
                 if (list != null) {
                     if (fragment.currentTab == "FOREX") {
 
-                        fragment.getSpotAdapter().isSpotMode = false
+                        fragment.spotAdapter.isSpotMode = false
 
-                        fragment.getSpotAdapter().marketType = 3
+                        fragment.spotAdapter.marketType = 3
 
                         if (list.isNotEmpty()) {
                             appcontext.AppContextHolder.setFavorVisible(
@@ -214,16 +214,16 @@ class HomeRankObserver(
                             val list2 = if (list.size > 10) {
                                 list.take(10)
                             } else list
-                            fragment.getForexAdapter().setList(list2)
+                            fragment.forexAdapter.setList(list2)
 
                         } else {
                             appcontext.AppContextHolder.setFavorVisible(
                                 fragment.binding,
                                 false
                             )
-                            fragment.getSpotAdapter().setList(fragment.forexList)
+                            fragment.spotAdapter.setList(fragment.forexList)
                             var i = 0
-                            fragment.getSpotAdapter().data.forEach {
+                            fragment.spotAdapter.data.forEach {
                                 if (it.isSelect) {
                                     i++
                                 }
@@ -237,8 +237,8 @@ class HomeRankObserver(
 
             6 -> {
                 // This branch checks currentEmail(), not currentTab like the other FOREX branches.
-                if (fragment.currentEmail() == "FOREX") {
-                    fragment.getForexAdapter().setList(t as List<FavorRecommendEntity>?)
+                if (fragment.rankType == "FOREX") {
+                    fragment.forexAdapter.setList(t as List<FavorRecommendEntity>?)
                 }
             }
 
@@ -289,26 +289,26 @@ class HomeRankObserver(
                 // index, and FOREX uses the swap call with market type 3.
                 var num = 0
 
-                for (index in 0 until fragment.getSpotAdapter().data.size) {
+                for (index in 0 until fragment.spotAdapter.data.size) {
 
-                    if (fragment.getSpotAdapter().data[index].isSelect) {
+                    if (fragment.spotAdapter.data[index].isSelect) {
 
                         num++
 
                         if (fragment.currentTab == "SPOT") {
                             fragment.viewModel.addSpotFavor(
                                 index,
-                                fragment.getSpotAdapter().data[index].symbol,
+                                fragment.spotAdapter.data[index].symbol,
                                 "favor"
                             )
                         } else if (fragment.currentTab == "SWAP") {
                             fragment.viewModel.getSwapFavor(
-                                fragment.getSpotAdapter().data[index].symbol,
+                                fragment.spotAdapter.data[index].symbol,
                                 "favor"
                             )
                         } else if (fragment.currentTab == "FOREX") {
                             fragment.viewModel.getSwapFavor(
-                                fragment.getSpotAdapter().data[index].symbol,
+                                fragment.spotAdapter.data[index].symbol,
                                 "favor", 3
                             )
                         }
@@ -334,7 +334,7 @@ class HomeRankObserver(
                 if (list != null) {
                     if (fragment.currentTab == "SPOT") {
 
-                        fragment.getSpotAdapter().isSpotMode = true
+                        fragment.spotAdapter.isSpotMode = true
 
                         if (list.isNotEmpty()) {
                             appcontext.AppContextHolder.setFavorVisible(
@@ -344,16 +344,16 @@ class HomeRankObserver(
                             val list2 = if (list.size > 10) {
                                 list.take(10)
                             } else list
-                            fragment.getSpotFavorAdapter().setList(list2)
+                            fragment.spotFavorAdapter.setList(list2)
 
                         } else {
                             appcontext.AppContextHolder.setFavorVisible(
                                 fragment.binding,
                                 false
                             )
-                            fragment.getSpotAdapter().setList(fragment.spotList)
+                            fragment.spotAdapter.setList(fragment.spotList)
                             var i = 0
-                            fragment.getSpotAdapter().data.forEach {
+                            fragment.spotAdapter.data.forEach {
                                 if (it.isSelect) {
                                     i++
                                 }
@@ -374,7 +374,7 @@ class HomeRankObserver(
                 if (list != null) {
                     if (fragment.currentTab == "SWAP") {
 
-                        fragment.getSpotAdapter().isSpotMode = false
+                        fragment.spotAdapter.isSpotMode = false
 
                         if (list.isNotEmpty()) {
                             appcontext.AppContextHolder.setFavorVisible(
@@ -384,16 +384,16 @@ class HomeRankObserver(
                             val list2 = if (list.size > 10) {
                                 list.take(10)
                             } else list
-                            fragment.getSwapFavorAdapter().setList(list2)
+                            fragment.swapFavorAdapter.setList(list2)
 
                         } else {
                             appcontext.AppContextHolder.setFavorVisible(
                                 fragment.binding,
                                 false
                             )
-                            fragment.getSpotAdapter().setList(fragment.swapList)
+                            fragment.spotAdapter.setList(fragment.swapList)
                             var i = 0
-                            fragment.getSpotAdapter().data.forEach {
+                            fragment.spotAdapter.data.forEach {
                                 if (it.isSelect) {
                                     i++
                                 }

@@ -21,7 +21,7 @@ import io.paperdb.Paper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import prefs.AppConfig
+import app.util.LocaleManager
 import app.util.AppPrefs
 
 class HomeViewModel : ScanViewModel() {
@@ -299,7 +299,7 @@ class HomeViewModel : ScanViewModel() {
                     6,
                     1,
                     10,
-                    AppConfig.getInstance().language
+                    LocaleManager.getCurrentLocaleInfo().code
                 )
             },
             resultBlock = {
@@ -384,7 +384,8 @@ class HomeViewModel : ScanViewModel() {
         val serviceList = mutableListOf<ServiceItemEntity>()
         val isShowCfd = App.instance.cfdConfig.showCfd
         if (!AppPrefs.getHomeService().isNullOrEmpty()) {
-            AppPrefs.getHomeService()?.map { service->
+            @Suppress("UNCHECKED_CAST")
+            (AppPrefs.getHomeService() as List<ServiceEntity>?)?.map { service->
                 if (service.code == "cfd" && !isShowCfd) {
                     return@map
                 }

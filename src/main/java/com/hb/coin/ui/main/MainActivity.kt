@@ -25,9 +25,10 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.App
 import com.hb.coin.R
-import com.hb.coin.api.ApiClient
+import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.ApiService
 import com.hb.coin.api.response.SplashAdDataResponse
+import com.hb.coin.api.response.CheckVersionResponse
 import com.hb.coin.common.JpushHandler
 import com.hb.coin.databinding.ActivityMainBinding
 import com.hb.coin.entity.BottomBarEntity
@@ -55,12 +56,11 @@ import com.module.common.data.entity.UserSettingEntity
 import com.module.common.view.ViewPager2Adapter
 import app.otc.C2CSocketClient
 import app.websocket.ContractWsManager
-import ext.clickWithDebounce
+import com.module.common.extension.clickNoRepeat
 import app.util.AppPrefs
 import app.util.LocaleManager
 import app.util.ThemeHelper
 import app.util.UserStore
-import helper.showToast
 import appcontext.AppContextHolder
 import io.paperdb.Paper
 import kotlin.jvm.internal.Ref
@@ -69,10 +69,12 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import network.RetrofitFactory
+import app.net.ApiFactory
+import android.content.DialogInterface
 import org.slf4j.helpers.u2bd_2
-import tools.AppUtils
-import tools.decryptAes
+import app.util2.AppUtils
+import app.util2.BaseEncoder
+import com.hb.coin.utils.GeneralUtils
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.net.ConnectException
@@ -247,14 +249,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             }
         })
 
-        binding.bottomBar.setData(bottomBarEntities)
+        binding.bottomBar.setItems(bottomBarEntities)
         UserStore.isLoggedIn()
         updateStatusBarColor()
-        binding.bottomBar.setOnBottomBarItemClickListener { position, _ ->
+        binding.bottomBar.setOnBottomBarItemClickListener { position ->
             switchFragment(position)
         }
 
-        binding.skipTxt.clickWithDebounce {
+        binding.skipTxt.clickNoRepeat {
             // The skip time is stored under "<locale code>skip-ad".
             Paper.book("common.db")
                 .write(
@@ -262,7 +264,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                         LocaleManager.getCurrentLocaleInfo().code
                     }skip-ad", System.currentTimeMillis()
                 )
-            binding.adFrame.visibility = View.GONE
+            binding.content2.visibility = View.GONE
         }
         startLineProbe()
 
@@ -292,7 +294,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
 
         u2bd_2.ᐧ("HOTSCOIN_ASSETS").observe(this) {
-            lifecycleScope.launch(block = getUserAssetsTask(this@MainActivity))
+            lifecycleScope.launch { refreshUserAssets() }
         }
 
         u2bd_2.ᐧ("HOTSCOIN_LOGIN").observe(this) {
@@ -395,13 +397,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             }
         })
         viewModel.assetEvent.observe(this, Observer {
-            lifecycleScope.launch(block = getUserAssetsTask(this@MainActivity))
+            lifecycleScope.launch { refreshUserAssets() }
         })
         viewModel.activityViewEvent.observe(this, Observer {
         })
         //版本信息
         viewModel.versionEvent.observe(this, Observer {
-            AppUpgradeManager.instance.loadInformation(it.data, false, this)
+            AppUpgradeManager.instance.loadInformation((it as? CheckVersionResponse)?.data, false, this)
         })
         viewModel.jpushEvent.observe(this, Observer {
         })
@@ -429,12 +431,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             if (intentData.indexOf("pageSign") > -1) {
                 // Everything after the first "pageSign=" is decrypted, including any later
                 // parameters: "a=1&pageSign=XYZ&b=2" passes "XYZ&b=2".
-                val encryptData = intentData.split("pageSign=")[1].decryptAes(metaSeed)
+                val encryptData = AppUtils.decryptAes(intentData.split("pageSign=")[1], metaSeed)
                 if (encryptData.isNotEmpty()) {
                     if (UserStore.isLoggedIn()) {
                         val jo = JSON.parseObject(encryptData)
                         Log.i("HIBT_TAG", encryptData)
-                        lifecycleScope.launch(block = getOpenAppTask(jo, this))
+                        lifecycleScope.launch { openAppSign(jo, this@MainActivity) }
                     } else {
                         u5d9_2.י(R.string.exceptionLogin, AppContextHolder.context)
                     }
@@ -480,12 +482,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
         // The push id is bound only for a logged-in user who has a stored id.
         if (UserStore.isLoggedIn()) {
-            if (!TextUtils.isEmpty(AppPrefs.getJPUSHID())) {
-                viewModel.bindJpushId()
+            if (!TextUtils.isEmpty(AppPrefs.getJpushCode())) {
+                viewModel.setJpush()
             }
         }
         if (UserStore.isLoggedIn()) {
-            lifecycleScope.launch(Dispatchers.IO, block = getInitTask())
+            lifecycleScope.launch(Dispatchers.IO) { loadGestureLockStatus() }
         }
         // Recording the mode at init means the first onResume never recreates; only a later change
         // does.
@@ -494,7 +496,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun applyStatusBar() {
-        ThemeHelper.setSystemBarColors(this, ExchangeR.color.color_bg_first, ExchangeR.color.color_bg_second)
+        ThemeHelper.setStatusBarColors(this, ExchangeR.color.color_bg_first, ExchangeR.color.color_bg_second)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -533,8 +535,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         updateStatusBarColor()
         window.decorView.post(WebSocketHeartbeatTask(this, 1))
         Debug.stopMethodTracing()
-        if (restoredFromState && DeviceUtils.isSpecialDevice()) {
-            AppUtils.restartToSplash(this)
+        if (restoredFromState && GeneralUtils.isSpecialDevice()) {
+            BaseEncoder.restartToSplash(this)
         }
         // initView has already requested this data, so it is refreshed only on later resumes.
         if (!firstResume){
@@ -545,14 +547,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 viewModel.getContractMarketSymbols()
             }
             // 合约行情连接已断开时重新连接
-            val wsManager = ContractWsManager.instance
-            val listener = wsManager.listener
+            val wsManager = ContractWsManager.contractInstance
+            val listener = wsManager?.callback as? MainViewModelWsOpener
             // A reconnect needs the stored listener, and it runs only when a client exists but has
             // lost its connection.
-            if (listener != null) {
-                val client = wsManager.client
+            if (wsManager != null && listener != null) {
+                val client = wsManager.wsClient
                 if (client != null && !client.isConnected) {
-                    wsManager.reconnect(listener)
+                    wsManager.connectContractWs(listener)
                 }
             }
         }
@@ -590,7 +592,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         // Positions 0 and 4 are the home and asset tabs in the order initView adds them; if the
         // tabs are reordered, these indexes must change.
         if ((position == 0 || position == 4) && UserStore.isLoggedIn()) {
-            lifecycleScope.launch(block = getUserAssetsTask(this@MainActivity))
+            lifecycleScope.launch { refreshUserAssets() }
         }
         binding.viewPager.setCurrentItem(position, false)
         currentPosition = position
@@ -615,7 +617,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         } else {
             ExchangeR.color.color_bg_first
         }
-        ThemeHelper.setSystemBarColors(this, backgroundColor, ExchangeR.color.color_bg_second)
+        ThemeHelper.setStatusBarColors(this, backgroundColor, ExchangeR.color.color_bg_second)
         // 视图尚未绑定时只设置系统栏颜色
         val currentBinding = try {
             binding
@@ -624,7 +626,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
         if (currentBinding != null) {
             val toolbar = uff9euff9e_2.ᴵᴵ(backgroundColor, this)
-            currentBinding.pageContainer.setBackgroundColor(toolbar)
+            currentBinding.rootLayout.setBackgroundColor(toolbar)
         }
     }
 
@@ -702,7 +704,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     .write("${response.id}-${LocaleManager.getCurrentLocaleInfo().code}", now)
             }
             if (response.activityNo.length > 0) {
-                viewModel.getActivityDetail(response.activityNo)
+                viewModel.activityView(response.activityNo)
             }
         }
     }
@@ -833,13 +835,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             noticeDialog = dialog
             // The job is assigned before the dismiss listener is set, so the lateinit job is
             // initialised when the listener cancels it.
-            job = lifecycleScope.launch(Dispatchers.Main, block = showC2CDialog2(
-                        this@MainActivity
-                    ))
+            job = lifecycleScope.launch(Dispatchers.Main) {
+                dismissC2CDialogLater(this@MainActivity)
+            }
             noticeDialog?.apply {
                 // The dismiss handler clears the shown flag and lastQuery, cancels the job and
                 // removes exactly the notice that was displayed.
-                dismissListener = {
+                dismissListener = DialogInterface.OnDismissListener {
                     noticeShown = false // 重置弹窗状态
                     lastQuery = ""
                     job.cancel()
@@ -871,12 +873,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         UserStore.infoLoaded = false
         UserStore.settingLoaded = false
         AppPrefs.setGuest(true)
-        AppPrefs.setLoginType(1)
-        AppPrefs.setLoginAccount("")
+        UserStore.setLoginType(1)
+        UserStore.setAccount("")
         AppPrefs.setLoginAreaCode("")
-        AppPrefs.setLockTime(300)
-        AppPrefs.setLockTimestamp(0L)
-        AppPrefs.setLockRetryCount(5)
+        AppPrefs.setGestureLifeTime(300)
+        AppPrefs.setGestureLastUnlockTime(0L)
+        AppPrefs.setGestureFailedAttempts(5)
         AppPrefs.setUnreadCount(0)
         u2bd_2.ᐧ(UserSettingEntity::class.java.name).post(null)
         u2bd_2.ᐧ(UserInfoEntity::class.java.name).post(null)
@@ -928,15 +930,15 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     fun onCurrentLineHealthy() {
-        lifecycleScope.launch(Dispatchers.Main, block = onCurrentLineHealthyTask(this))
+        lifecycleScope.launch(Dispatchers.Main) { resetRetryCount(this@MainActivity) }
     }
 
     fun onCurrentLineSlow() {
-        lifecycleScope.launch(Dispatchers.Main, block = handleLineProbeTask(this, false))
+        lifecycleScope.launch(Dispatchers.Main) { handleLineProbe(false) }
     }
 
     fun onCurrentLineUnavailable() {
-        lifecycleScope.launch(Dispatchers.Main, block = handleLineProbeTask(this, true))
+        lifecycleScope.launch(Dispatchers.Main) { handleLineProbe(true) }
     }
 
     /**
@@ -944,11 +946,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      */
     suspend fun runNetworkLineOptimize() {
         val listType = object : TypeToken<List<String>>() {}.type
-        val lines: List<String> = Gson().fromJson(AppPrefs.getNetworkLines(), listType)
+        val lines: List<String> = Gson().fromJson(AppPrefs.getNetworkLineList(), listType)
         val currentLine = AppPrefs.getNetworkLine()
         // A manual line is kept as long as it is still in the stored list; a manual line that has
         // left the list is replaced by the fastest one.
-        if (AppPrefs.isManualLine() && currentLine.length > 0 && lines.contains(currentLine)) {
+        if (AppPrefs.isManualNetworkLine() && currentLine.length > 0 && lines.contains(currentLine)) {
             return
         }
         var found = false
@@ -961,8 +963,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         for (line in lines) {
             val start = System.currentTimeMillis()
             val success = try {
-                val api = RetrofitFactory.create(3L, line) as ApiService
-                api.ping()
+                ApiFactory.createServiceWithTimeout<ApiService>(timeoutSeconds = 3L, baseUrl = line)
+                    .getSystemNotice()
                 true
             } catch (e: Exception) {
                 e.message?.let { Log.e("HIBT_TAG", it) }
@@ -980,15 +982,15 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         // The line is read again after probing because a manual line chosen while the probes ran
         // wins over the measured result.
         val lineAfter = AppPrefs.getNetworkLine()
-        if (AppPrefs.isManualLine() && lineAfter.length > 0 && lines.contains(lineAfter)) {
+        if (AppPrefs.isManualNetworkLine() && lineAfter.length > 0 && lines.contains(lineAfter)) {
             return
         }
         if (found) {
             Paper.book("common.db").write("network_line", bestLine)
-            ApiClient.rebuild()
+            ApiRepository.updateLine()
         } else {
             viewModel.getNetwork()
-            lifecycleScope.launch(Dispatchers.Main, block = runNetworkLineOptimizeTask())
+            lifecycleScope.launch(Dispatchers.Main) { showNetworkErrorToast() }
         }
     }
 
@@ -1005,7 +1007,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         lineCheckRunning = true
         // lineDispatcher only prints uncaught exceptions from the task, so a failed check does not
         // crash the activity.
-        lifecycleScope.launch(context = lineDispatcher, block = checkNetworkLineTask(this))
+        lifecycleScope.launch(context = lineDispatcher) { runNetworkLineCheck() }
     }
 
     fun startLineProbe() {
@@ -1018,8 +1020,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
         // Each start builds a fresh probe with its retry count reset.
         val probe = C2CSocketClient()
-        probe.closed = false
-        probe.reconnectTimes = 0
+        probe.running = false
+        probe.attempts = 0
         lineProbe = probe
         probe.connect()
     }

@@ -32,8 +32,8 @@ class MainActivityObserver(private val activity: MainActivity, private val type:
     override fun onChanged(any: Any?) {
         when (type){
             0 ->{
-                if(UserStore.isLoggedIn)
-                    activity.lifecycleScope.launch { activity.getUserAssets() }
+                if(UserStore.isLoggedIn())
+                    activity.lifecycleScope.launch { activity.refreshUserAssets() }
             }
             3->{
                 // Other screens are closed first, so the main screen sits under the CFD screen and
@@ -175,13 +175,13 @@ class MainActivityObserver(private val activity: MainActivity, private val type:
                         editor.apply()
                     }
 
-                    AppPrefs.gestureSalt = ""
-                    AppPrefs.gestureHash = ""
+                    AppPrefs.setGestureSalt("")
+                    AppPrefs.setGestureHash("")
                     // These are the values the gesture settings hold after logout.
-                    AppPrefs.gestureLifeTime = 300
-                    AppPrefs.gestureLastUnlockTime = 0L
-                    AppPrefs.gestureFailedAttempts = 5
-                    AppPrefs.gestureErrorCount = 0
+                    AppPrefs.setGestureLifeTime(300)
+                    AppPrefs.setGestureLastUnlockTime(0L)
+                    AppPrefs.setGestureFailedAttempts(5)
+                    AppPrefs.setGestureErrorCount(0)
 
                         // 关闭极光推送服务
                         JPushInterface.stopPush(App.instance)
@@ -196,14 +196,14 @@ class MainActivityObserver(private val activity: MainActivity, private val type:
                         activity.binding.bottomBar.setSelect(0)
                     }
                     Log.i("HIBT", "关闭定时任务")
-                      AppPrefs.c2cOpenConfig?.cnyShowFrenchCurrency = false
-                      AppPrefs.c2cOpenConfig?.cnyShowAdvertiseButton = false
-                      AppPrefs.c2cOpenConfig?.vndShowFrenchCurrency = true
-                      AppPrefs.c2cOpenConfig?.vndShowAdvertiseButton = false
+                      AppPrefs.getC2cOpenConfig()?.cnyShowFrenchCurrency = false
+                      AppPrefs.getC2cOpenConfig()?.cnyShowAdvertiseButton = false
+                      AppPrefs.getC2cOpenConfig()?.vndShowFrenchCurrency = true
+                      AppPrefs.getC2cOpenConfig()?.vndShowAdvertiseButton = false
 
-                    AppPrefs.gesturePwd = false
+                    AppPrefs.setGesturePwd(false)
                     // 关闭资产二次验证（退出登录）
-                    AppPrefs.showAssetSecondSecurityAuth = false
+                    AppPrefs.setShowAssetSecondSecurityAuth(false)
                     // 退出登录时取消合约私人频道订阅
                     val contractWsManager = ContractWsManager.getInstance()
                     // Private channels are unsubscribed only when auth info exists and the client
@@ -242,7 +242,7 @@ class MainActivityObserver(private val activity: MainActivity, private val type:
                 activity.startLineProbe()
                 activity.viewModel.getC2COpenConfig()
                 // setJpush runs only when a push code is stored.
-                if(!TextUtils.isEmpty(AppPrefs.jpushCode))
+                if(!TextUtils.isEmpty(AppPrefs.getJpushCode()))
                     activity.viewModel.setJpush()
                 ContractWsManager.getInstance().authenticateAndResubscribe()
                 //预售重新登陆

@@ -15,19 +15,26 @@ import com.module.common.data.entity.UserAssetsEntity
 import org.slf4j.helpers.u2bd_2
 import app.util.DecimalMath
 import app.util.UserStore
+import app.util.AppPrefs
+import com.google.gson.Gson
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import java.io.IOException
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
 import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.DBUtil
 import com.hb.coin.App
+import com.hb.coin.api.response.NetworkResponse
 import com.hb.coin.api.response.CoinFavEntity
 import com.hb.coin.api.response.SpotAssetRecordsResponse
 import com.hb.coin.api.response.UserSettingResponse
 import com.hb.coin.dao.MyDatabase_Impl
 import com.hb.coin.entity.SpotEntity
-import com.hb.coin.ui.common.predict.myprediction.ContractDao
-import com.hb.coin.ui.main.DecimalCalculator
-import com.hb.coin.ui.main.UserAssetsStore
+import com.hb.coin.entity.ContractEntity
 
 class MainViewModel : StockBaseViewModel() {
 
@@ -57,7 +64,7 @@ class MainViewModel : StockBaseViewModel() {
      * to it, while getContractFavorList clears it first and then refills it, so its contents
      * depend on which of them ran last.
      */
-    val contractSymbols = ArrayList<SpotEntity>()
+    val contractSymbols = ArrayList<Any>()
     val spotSymbols = ArrayList<Any>()
 
     /**************************u-裂变********************/
@@ -90,8 +97,8 @@ class MainViewModel : StockBaseViewModel() {
             {
                 //预留---再改
             },
-            reLoadData = { getContractMarketSymbols() },
-            requestDisplay = RequestDisplay.NULL
+            retry = { getContractMarketSymbols() },
+            display = RequestDisplay.NULL
         )
     }
 
@@ -106,7 +113,7 @@ class MainViewModel : StockBaseViewModel() {
             },
             {
             },
-            reLoadData = { getCurrencyAll() },
+            retry = { getCurrencyAll() },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -126,7 +133,7 @@ class MainViewModel : StockBaseViewModel() {
             {
                 //预留---再改
             },
-            reLoadData = { getFundAsset() },
+            retry = { getFundAsset() },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -139,7 +146,7 @@ class MainViewModel : StockBaseViewModel() {
             },
             {
             },
-            reLoadData = { getFollowBalance() },
+            retry = { getFollowBalance() },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -153,11 +160,11 @@ class MainViewModel : StockBaseViewModel() {
             {
                 // The colour setting is applied only on success. On failure nothing changes, so
                 // whatever setting was already in place stays.
-                initColorSetting(it)
+                AppPrefs.setKLineColor(it?.data?.color)
             },
             {
             },
-            reLoadData = { getKLineColorSetting() },
+            retry = { getKLineColorSetting() },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -168,7 +175,7 @@ class MainViewModel : StockBaseViewModel() {
             { getNewVersionFinanceAssetRequest() },
             {},
             {},
-            reLoadData = { getNewVersionFinanceAsset() },
+            retry = { getNewVersionFinanceAsset() },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -178,7 +185,7 @@ class MainViewModel : StockBaseViewModel() {
         // Runs on the IO dispatcher inside viewModelScope, so it is cancelled when this ViewModel
         // is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            networkRequest(this@MainViewModel)
+            networkRequest()
         }
     }
 
@@ -193,7 +200,7 @@ class MainViewModel : StockBaseViewModel() {
             },
             {
             },
-            reLoadData = { getSpotAssetAll() },
+            retry = { getSpotAssetAll() },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -206,7 +213,7 @@ class MainViewModel : StockBaseViewModel() {
             },
             {
             },
-            reLoadData = { getPremarketConfig() },
+            retry = { getPremarketConfig() },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -225,8 +232,8 @@ class MainViewModel : StockBaseViewModel() {
             {
                 spotMarketEvent.postValue(MainEvent.SPOT_MARKET_ALL)
             },
-            reLoadData = { getSpotMarketAll(false) },
-            requestDisplay = RequestDisplay.NULL
+            retry = { getSpotMarketAll(false) },
+            display = RequestDisplay.NULL
         )
     }
 
@@ -250,8 +257,8 @@ class MainViewModel : StockBaseViewModel() {
                 // way. In that case spotSymbols keeps its previous contents.
                 spotFavorEvent.postValue(ids)
             },
-            reLoadData = { getSpotFavorList(ids) },
-            requestDisplay = RequestDisplay.NULL
+            retry = { getSpotFavorList(ids) },
+            display = RequestDisplay.NULL
         )
     }
 
@@ -259,7 +266,7 @@ class MainViewModel : StockBaseViewModel() {
     fun openSpotWs() {
         // Runs in GlobalScope rather than viewModelScope, so clearing this ViewModel does not
         // cancel the socket coroutine.
-        GlobalScope.launch(Dispatchers.Default) { openSpotWsRequest(this@MainViewModel) }
+        GlobalScope.launch(Dispatchers.Default) { openSpotWsRequest() }
     }
 
     /***************************u-合约cfd******************************/
@@ -276,8 +283,8 @@ class MainViewModel : StockBaseViewModel() {
             },
             {
             },
-            reLoadData = { preloadCfdMarketSymbols() },
-            requestDisplay = RequestDisplay.NULL
+            retry = { preloadCfdMarketSymbols() },
+            display = RequestDisplay.NULL
         )
     }
 
@@ -291,7 +298,7 @@ class MainViewModel : StockBaseViewModel() {
             },
             {
             },
-            reLoadData = { getFutureAssets() },
+            retry = { getFutureAssets() },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -300,7 +307,7 @@ class MainViewModel : StockBaseViewModel() {
     fun openContractWs() {
         // Like openSpotWs, this is launched in GlobalScope, so it is not cancelled when the
         // ViewModel is cleared.
-        GlobalScope.launch(Dispatchers.Default) { openContractWsRequest(this@MainViewModel) }
+        GlobalScope.launch(Dispatchers.Default) { openContractWsRequest() }
     }
 
     /**************************u-合约自选*************************************************************************/
@@ -321,8 +328,8 @@ class MainViewModel : StockBaseViewModel() {
                 // unchanged.
                 contractFavorEvent.postValue(ids)
             },
-            reLoadData = { getContractFavorList(ids) },
-            requestDisplay = RequestDisplay.NULL
+            retry = { getContractFavorList(ids) },
+            display = RequestDisplay.NULL
         )
     }
 
@@ -342,8 +349,8 @@ class MainViewModel : StockBaseViewModel() {
             {
                 contractMarketEvent.postValue(MainEvent.CONTRACT_MARKET_ALL)
             },
-            reLoadData = { getContractMarketAll(ids) },
-            requestDisplay = RequestDisplay.NULL
+            retry = { getContractMarketAll(ids) },
+            display = RequestDisplay.NULL
         )
     }
 
@@ -358,7 +365,7 @@ class MainViewModel : StockBaseViewModel() {
             },
             {
             },
-            reLoadData = { getFissionMyInfo() },
+            retry = { getFissionMyInfo() },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -371,7 +378,7 @@ class MainViewModel : StockBaseViewModel() {
             },
             {},
             {},
-            reLoadData = { fissionBind(shareCode) },
+            retry = { fissionBind(shareCode) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -381,7 +388,7 @@ class MainViewModel : StockBaseViewModel() {
         launchOnlyResult(
             { setJpushRequest() },
             {},
-            reLoadData = { setJpush() },
+            retry = { setJpush() },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -396,7 +403,7 @@ class MainViewModel : StockBaseViewModel() {
             },
             {
             },
-            reLoadData = { getAccountControl() },
+            retry = { getAccountControl() },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -407,7 +414,7 @@ class MainViewModel : StockBaseViewModel() {
             { splashAdRequest() },
             {},
             {},
-            reLoadData = { splashAd() },
+            retry = { splashAd() },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -418,7 +425,7 @@ class MainViewModel : StockBaseViewModel() {
             { getC2COpenConfigRequest() },
             {},
             {},
-            reLoadData = { getC2COpenConfig() },
+            retry = { getC2COpenConfig() },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -429,7 +436,7 @@ class MainViewModel : StockBaseViewModel() {
             { getCFDConfigRequest() },
             {},
             {},
-            reLoadData = { getCFDConfig() },
+            retry = { getCFDConfig() },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -447,7 +454,7 @@ class MainViewModel : StockBaseViewModel() {
                 versionEvent.postValue(it)
             },
             {},
-            reLoadData = { checkVersionV2(appVersion, packageName) },
+            retry = { checkVersionV2(appVersion, packageName) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -457,7 +464,7 @@ class MainViewModel : StockBaseViewModel() {
             { getCfdAssetsRequest() },
             {},
             {},
-            reLoadData = { getCfdAssets() },
+            retry = { getCfdAssets() },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -468,14 +475,16 @@ class MainViewModel : StockBaseViewModel() {
         // Runs off the main thread on Default and is cancelled with viewModelScope. A null data
         // list is passed through unchanged.
         viewModelScope.launch(Dispatchers.Default) {
-            saveContractDataRequest(data, this@MainViewModel)
+            @Suppress("UNCHECKED_CAST")
+            com.hb.coin.ui.main.saveContractData((data ?: emptyList<ContractEntity>()) as List<ContractEntity>, this@MainViewModel)
         }
     }
 
     //保存现货数据
     fun saveSpotData(data: List<*>?) {
         viewModelScope.launch(Dispatchers.Default) {
-            saveSpotDataRequest(data, this@MainViewModel)
+            @Suppress("UNCHECKED_CAST")
+            com.hb.coin.ui.main.saveSpotData((data ?: emptyList<SpotEntity>()) as List<SpotEntity>, this@MainViewModel)
         }
     }
 
@@ -487,7 +496,7 @@ class MainViewModel : StockBaseViewModel() {
             },
             {},
             {},
-            reLoadData = { activityClick(activityNo) },
+            retry = { activityClick(activityNo) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -499,7 +508,7 @@ class MainViewModel : StockBaseViewModel() {
             },
             {},
             {},
-            reLoadData = { activityView(activityNo) },
+            retry = { activityView(activityNo) },
             requestDisplay = RequestDisplay.NULL
         )
 
@@ -541,16 +550,16 @@ class MainViewModel : StockBaseViewModel() {
             // The running total starts at "0", so an empty record list stores 0.0. Each record
             // adds frozen×rate plus balance×rate. For example, frozen 2, balance 3 and rate 1.5
             // add 3 + 4.5 = 7.5.
-            totalMoney = DecimalCalculator.add(
+            totalMoney = DecimalMath.add(
                 8, totalMoney,
-                DecimalCalculator.add(
+                DecimalMath.add(
                     -1,
-                    DecimalCalculator.multiply(
+                    DecimalMath.multiplyDefault(
                         0, 12,
                         it.frozenBalanceStr,
                         it.usdRateStr
                     ),
-                    DecimalCalculator.multiply(
+                    DecimalMath.multiplyDefault(
                         0, 12,
                         it.balanceStr,
                         it.usdRateStr
@@ -558,12 +567,12 @@ class MainViewModel : StockBaseViewModel() {
                 )
             )
         }
-        val userAsset = UserAssetsStore.getUserAssets()
+        val userAsset = UserStore.getUserAssets()
         // When no assets are stored, the assignment is skipped but the null is still passed to
         // saveUserAssets.
         userAsset?.spotNewTotal = totalMoney.toDouble()
-        UserAssetsStore.saveUserAssets(userAsset)
-        u2bd_2.ᐧ(UserAssetsEntity::class.java.name).ʿ(UserAssetsStore.getUserAssets())
+        UserStore.saveUserAssets(userAsset)
+        u2bd_2.ᐧ(UserAssetsEntity::class.java.name).ʿ(UserStore.getUserAssets())
     }
 
     /**
@@ -611,7 +620,7 @@ class MainViewModel : StockBaseViewModel() {
         viewModelScope.launch {
             val spotDb = App.instance.spotDb
             // Posts null when the database is absent, so observers must handle a null list.
-            loadingEvent.value = if (spotDb != null) (spotDb as ContractDao).getAll() else null
+            loadingEvent.value = spotDb?.getAllEntity()
         }
     }
     /**
@@ -624,14 +633,14 @@ class MainViewModel : StockBaseViewModel() {
             // The list is cleared only when the database exists. Otherwise the previous contents
             // remain.
             contractSymbols.clear()
-            val dao = spotDb as ContractDao
+            val dao = spotDb
             // Each entity field below is read by its column index in this SELECT, so reordering
             // these columns breaks the mapping. The 0 means no bound arguments.
             val query = RoomSQLiteQuery.acquire(
                 "SELECT `SpotEntity`.`symbol` AS `symbol`, `SpotEntity`.`coin` AS `coin`, `SpotEntity`.`chg` AS `chg`, `SpotEntity`.`open` AS `open`, `SpotEntity`.`high` AS `high`, `SpotEntity`.`low` AS `low`, `SpotEntity`.`close` AS `close`, `SpotEntity`.`turnover` AS `turnover`, `SpotEntity`.`volume` AS `volume`, `SpotEntity`.`usdRate` AS `usdRate`, `SpotEntity`.`isCollected` AS `isCollected`, `SpotEntity`.`displayStatus` AS `displayStatus`, `SpotEntity`.`priceScale` AS `priceScale`, `SpotEntity`.`label` AS `label`, `SpotEntity`.`str` AS `str`, `SpotEntity`.`lang` AS `lang`, `SpotEntity`.`sort` AS `sort`, `SpotEntity`.`isHot` AS `isHot`, `SpotEntity`.`imgUrl` AS `imgUrl`, `SpotEntity`.`baseUsdRateStr` AS `baseUsdRateStr` From SpotEntity",
                 0
             )
-            val database: RoomDatabase = dao.database as MyDatabase_Impl
+            val database: RoomDatabase = App.instance.database
             // This runs a blocking query on the calling thread and must not be called inside a
             // suspending transaction.
             database.assertNotSuspendingTransaction()
@@ -640,28 +649,28 @@ class MainViewModel : StockBaseViewModel() {
                 val list = ArrayList<SpotEntity>(cursor.count)
                 while (cursor.moveToNext()) {
                     val entity = SpotEntity()
-                    entity.symbol = if (cursor.isNull(0)) null else cursor.getString(0)
-                    entity.coin = if (cursor.isNull(1)) null else cursor.getString(1)
+                    entity.symbol = if (cursor.isNull(0)) "" else cursor.getString(0)
+                    entity.coin = if (cursor.isNull(1)) "" else cursor.getString(1)
                     // Numeric and boolean columns are read without a null check, unlike the string
                     // columns.
                     entity.chg = cursor.getDouble(2)
-                    entity.open = if (cursor.isNull(3)) null else cursor.getString(3)
-                    entity.high = if (cursor.isNull(4)) null else cursor.getString(4)
-                    entity.low = if (cursor.isNull(5)) null else cursor.getString(5)
-                    entity.close = if (cursor.isNull(6)) null else cursor.getString(6)
+                    entity.open = if (cursor.isNull(3)) "" else cursor.getString(3)
+                    entity.high = if (cursor.isNull(4)) "" else cursor.getString(4)
+                    entity.low = if (cursor.isNull(5)) "" else cursor.getString(5)
+                    entity.close = if (cursor.isNull(6)) "" else cursor.getString(6)
                     entity.turnover = cursor.getDouble(7)
-                    entity.volume = if (cursor.isNull(8)) null else cursor.getString(8)
+                    entity.volume = if (cursor.isNull(8)) "" else cursor.getString(8)
                     entity.usdRate = cursor.getDouble(9)
                     entity.isCollected = cursor.getInt(10) != 0
                     entity.displayStatus = cursor.getInt(11)
                     entity.priceScale = cursor.getInt(12)
-                    entity.label = if (cursor.isNull(13)) null else cursor.getString(13)
-                    entity.str = if (cursor.isNull(14)) null else cursor.getString(14)
-                    entity.lang = if (cursor.isNull(15)) null else cursor.getString(15)
+                    entity.label = if (cursor.isNull(13)) "" else cursor.getString(13)
+                    entity.str = if (cursor.isNull(14)) "" else cursor.getString(14)
+                    entity.lang = if (cursor.isNull(15)) "" else cursor.getString(15)
                     entity.sort = cursor.getInt(16)
                     entity.isHot = cursor.getInt(17) != 0
-                    entity.imgUrl = if (cursor.isNull(18)) null else cursor.getString(18)
-                    entity.baseUsdRateStr = if (cursor.isNull(19)) null else cursor.getString(19)
+                    entity.imgUrl = if (cursor.isNull(18)) "" else cursor.getString(18)
+                    entity.baseUsdRateStr = if (cursor.isNull(19)) "" else cursor.getString(19)
                     list.add(entity)
                 }
                 list
@@ -672,4 +681,92 @@ class MainViewModel : StockBaseViewModel() {
             contractSymbols.addAll(spots)
         }
     }
+
+    /**************************u-请求(各 launch 的 block)*************************************************************************/
+    private suspend fun getContractMarketSymbolsRequest() = fetchContractMarketSymbols().data
+
+    private suspend fun getCurrencyAllRequest() = fetchCurrencyAll()
+
+    private suspend fun getFundAssetRequest() = ApiRepository.apiService.getFundAsset()
+
+    private suspend fun getFollowBalanceRequest() = ApiRepository.accountApi.getFollowAccountBalance()
+
+    private suspend fun getKLineColorSettingRequest() = ApiRepository.accountApi.getKLineColorSetting()
+
+    private suspend fun getNewVersionFinanceAssetRequest() = fetchFinanceAssets()
+
+    private suspend fun getSpotAssetAllRequest() = ApiRepository.apiService.getSpotAssetAll(1, 10000)
+
+    private suspend fun getPremarketConfigRequest() = ApiRepository.contractService.getPremarketConfig()
+
+    private suspend fun getSpotMarketAllRequest() = getSpotMarketAll()
+
+    private suspend fun getSpotFavorListRequest() = getSpotFavorList()
+
+    /** CFD symbols with their sort data; without sort data the symbols are cached as they come. */
+    private suspend fun preloadCfdMarketSymbolsRequest(): List<Any> {
+        val resp = preloadCfdMarketSymbols1()
+        try {
+            preloadCfdMarketSymbols221(preloadCfdMarketSymbols21(), resp)
+        } catch (e: Exception) {
+            preloadCfdMarketSymbols231(resp)
+        }
+        return resp.data
+    }
+
+    private suspend fun getFutureAssetsRequest() = ApiRepository.contractService.getFutureAssets()
+
+    private suspend fun getContractFavorListRequest(): List<Any> =
+        com.hb.coin.ui.main.getContractFavorList().data?.symbols ?: emptyList()
+
+    private suspend fun getContractMarketAllRequest() = fetchContractMarketAll()
+
+    private suspend fun getFissionMyInfoRequest() = ApiRepository.accountApi.getFissionMyInfo()
+
+    private suspend fun fissionBindRequest(code: String) = com.hb.coin.ui.main.fissionBind(code)
+
+    /** Binds this device's push id; device and packageName are the values JpushReceiver sends. */
+    private suspend fun setJpushRequest() =
+        ApiRepository.tradeService.setJpush("Android", AppPrefs.getJpushCode(), "com.hb.exchange")
+
+    private suspend fun getAccountControlRequest() = com.hb.coin.ui.main.getAccountControl()
+
+    private suspend fun splashAdRequest() = ApiRepository.apiService.splashAd()
+
+    private suspend fun getC2COpenConfigRequest() = com.hb.coin.ui.main.getC2COpenConfig()
+
+    private suspend fun getCFDConfigRequest() = com.hb.coin.ui.main.getCFDConfig()
+
+    private suspend fun getCfdAssetsRequest() = com.hb.coin.ui.main.getCfdAssets()
+
+    /**
+     * Reads the route list (ip.json) on the calling thread; the parsed NetworkResponse goes to
+     * networkEvent. Only status 200 posts; an IOException is logged.
+     */
+    private fun networkRequest() {
+        val client: OkHttpClient = OkHttpClient().newBuilder()
+            .connectTimeout(60000, TimeUnit.MILLISECONDS)
+            .readTimeout(300000, TimeUnit.MILLISECONDS)
+            .writeTimeout(300000, TimeUnit.MILLISECONDS)
+            .build()
+        val now: Long = System.currentTimeMillis()
+        val c = Calendar.getInstance()
+        c.timeInMillis = now
+        val offset = c[Calendar.ZONE_OFFSET]
+        // 按东八区换算时间（秒）; the v value changes every second
+        val second = ((now - offset + 8 * 3600 * 1000) / 1000).toInt()
+        val request: Request = Request.Builder().url("https://route-config.example/ip.json?v=$second").build()
+        try {
+            val response: Response = client.newCall(request).execute()
+            if (response.code == 200) {
+                val data: String = response.body?.string() ?: ""
+                networkEvent.postValue(Gson().fromJson(data, NetworkResponse::class.java))
+            }
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+    }
+
+    /** Route list read by getNetwork. */
+    val networkEvent = SingleLiveEvent<NetworkResponse?>()
 }

@@ -26,7 +26,7 @@ import app.websocket.ContractWsManager
 /**
  * Opens the contract websocket and routes each message to [dispatchMessage].
  */
-internal fun MainViewModel.openContractWs() {
+internal fun MainViewModel.openContractWsRequest() {
     viewModelScope.launch {
         val manager = ContractWsManager.getInstance()
         manager.connectContractWs { path, text -> dispatchMessage(path, text) }

@@ -18,7 +18,7 @@ import app.websocket.ContractWsManager
 /**
  * Opens the spot market websocket and routes each message to [dispatchMessage].
  */
-internal fun MainViewModel.openSpotWs() {
+internal fun MainViewModel.openSpotWsRequest() {
     viewModelScope.launch {
         val manager = ContractWsManager.getSpotInstance()
         manager.connectMarketWs { path, text -> dispatchMessage(path, text) }

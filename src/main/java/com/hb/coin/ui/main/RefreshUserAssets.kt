@@ -6,7 +6,7 @@ import com.hb.coin.ui.common.predict.myprediction.ContractDao
 /**
  * 重新拉取各类资产数据。
  */
-private fun MainActivity.refreshUserAssets() {
+internal fun MainActivity.refreshUserAssets() {
     // Nothing is refetched when there is no spot database; it is cleared first, before the new
     // requests.
     App.instance.getSpotDb()?.let { db ->

@@ -1,6 +1,6 @@
 package com.hb.coin.ui.main
 
-private suspend fun MainActivity.runNetworkLineCheck() {
+internal suspend fun MainActivity.runNetworkLineCheck() {
     try {
         runNetworkLineOptimize()
     } finally {
