@@ -60,7 +60,7 @@ class SeedTagDialog : BaseDialogFragment<CommonViewModel, DialogSeedTagBinding>(
         }
         binding.textFirst.setOnClickListener {
             context?.let {
-                borderedWebAction("https://help.examplecoin.example/en-us/article/183","White Paper")
+                app.contract.AppUtils.openWebviewWithTitle(it, "https://help.examplecoin.example/en-us/article/183", "White Paper")
             }
         }
 

@@ -28,7 +28,7 @@ class TransferSuccessDialog: BaseDialogFragment<CommonViewModel, DialogTransferS
         val type1 = arguments?.getInt("type1")
         val type2 = arguments?.getInt("type2")
         val title  = "${getString(R.string.cong)} : ${type1?.let { getAccountName(it) } } ${getString(R.string.dao)} : ${type2?.let { getAccountName(it) }}"
-        binding.titleText.text = title
+        binding.secondMessageText.text = title
     }
 
 

@@ -72,7 +72,7 @@ class VideoPlayerActivity : BaseActivity<CommonViewModel, ActivityVideoPlayerBin
         
         val statusBarConfig = ImmersionBar.with(this, false)
         statusBarConfig.statusBarColor(com.hb.exchange.R.color.color_bg_second)
-        u5d9_2.ᵔ(statusBarConfig, !ThemeHelper.isDarkTheme(null), true)
+        u5d9_2.ᵔ(statusBarConfig, !ThemeHelper.isNightMode(this), true)
         
         binding.backImage.bindDebounceClick {
             finish()

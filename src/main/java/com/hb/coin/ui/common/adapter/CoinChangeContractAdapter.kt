@@ -91,9 +91,9 @@ class CoinChangeContractAdapter : BaseQuickAdapter<ContractEntity, BaseViewHolde
             volumeText.visibility = View.GONE
             // Locale.ROOT avoids locale-specific casing. For type 1, "/" and "_" are removed, so
             // "btc_usdt" becomes "BTCUSDT". Other types are only upper-cased.
-            var priceScaleValue = item.symbol.toUpperCase(Locale.ROOT)
+            var priceScaleValue = item.symbol.uppercase(Locale.ROOT)
             if (contractType == 1) {
-                priceScaleValue = item.symbol.replace("/", "").replace("_", "").toUpperCase(Locale.ROOT)
+                priceScaleValue = item.symbol.replace("/", "").replace("_", "").uppercase(Locale.ROOT)
             }
             val priceSpanned = u2bd_2.ˆ(context, priceScaleValue, keyword)
             priceText.text = priceSpanned

@@ -53,7 +53,7 @@ class CoinChangeStockAdapter : BaseQuickAdapter<StockEntity, BaseViewHolder>(R.l
             }
             volumeText.visibility = View.GONE
             // The symbol is only upper-cased. Unlike contract type 1, its separators are kept.
-            val priceSpanned = u2bd_2.ˆ(context, item.symbol.toUpperCase(Locale.ROOT), keyword)
+            val priceSpanned = u2bd_2.ˆ(context, item.symbol.uppercase(Locale.ROOT), keyword)
             priceText.text = priceSpanned
             // Visibility is set on every bind so a recycled holder never keeps a hidden button.
             actionButton.visibility = View.VISIBLE

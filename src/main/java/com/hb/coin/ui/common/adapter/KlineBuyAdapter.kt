@@ -91,7 +91,7 @@ class KlineBuyAdapter(val layoutRes: Int, data: ArrayList<PanEntity.ItemsBean>) 
 
         holder.setText(
             R.id.tv_price,
-            GeneralUtils.addThousandsSeparators(item.price?.let { u2bd_2.`ʻʽ`(priceScale, it) })
+            GeneralUtils.addThousandsSeparators(item.price?.let { u2bd_2.`ʻʽ`(priceScale, it) } ?: "")
         )
         // 设置数量，按照币对的数量精度进行对齐
         holder.setText(R.id.tv_amount, NumberFormatUtils.formatOrDash(amountScale, BigDecimal(item.amount).toPlainString()))

@@ -44,7 +44,7 @@ class KlineSellAdapter protected constructor() :
 
         // 设置价格（使用千位分隔符）
         holder.setText(
-            R.id.tv_price, GeneralUtils.addThousandsSeparators(item.price?.let { u2bd_2.`ʻʽ`(0, it) })
+            R.id.tv_price, GeneralUtils.addThousandsSeparators(item.price?.let { u2bd_2.`ʻʽ`(0, it) } ?: "")
         )
         // 设置数量
         holder.setText(R.id.tv_amount, NumberFormatUtils.formatOrDash(0, BigDecimal(item.amount).toPlainString()))

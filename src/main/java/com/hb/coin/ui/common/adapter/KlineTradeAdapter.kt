@@ -65,7 +65,7 @@ open class KlineTradeAdapter : BaseQuickAdapter<TradeEntity, BaseViewHolder>(R.l
                 WdreHelper.setTextFromResource(AppContextHolder.context, R.string.sell, buyText)
             }
 
-            val format_sellText: String = NumberFormatUtils.formatDecimalRounded(item.getPrice().toDouble(), priceScale)
+            val format_sellText: String = NumberFormatUtils.formatDecimalRounded(item.price.toDouble(), priceScale)
             // 设置价格
             sellText.setText(format_sellText)
 

@@ -26,7 +26,7 @@ class SearchItemAdapter : BaseQuickAdapter<SearchSymbolEntity, BaseViewHolder>(R
         DataBindingUtil.getBinding<ItemSearchBinding>(holder.itemView)?.run {
             // Price is rounded to priceScale; profit is then multiplied by 100 and gets a "%"
             // suffix, so 0.05 reads as 5%.
-            val price = u2bd_2.ʼˎ(DecimalMath.setScale(entity.price, entity.priceScale))
+            val price = u2bd_2.ʼˎ(DecimalMath.toScale(entity.priceScale, entity.price.toBigDecimal().toPlainString()))
             // Shows the price and starts the profit text
             codeText.text = WdreHelper.setTextAndNewBuilder(nameText, price)
                 .append(DecimalMath.multiply(2, 8, entity.profit.toString(), "100")).append("%")

@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.u5d9u5d9_2
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityMideBexBinding
-import com.hb.coin.ui.login.LoginActivity
+import app.router.AppHelper
 import com.hb.coin.utils.CountdownController
 import com.module.common.base.BaseActivity
 import com.module.common.view.ViewPagerAdapter2
@@ -91,7 +91,7 @@ class MideBexActivity : BaseActivity<MideBexViewModel, ActivityMideBexBinding>()
                 // 检查用户是否已登录
                 if (position == 1 && !UserStore.isLoggedIn()) {
                     binding.viewPager.currentItem = DEFAULT_INDEX
-                    LoginActivity.start(this@MideBexActivity)
+                    AppHelper.startLoginActivity(this@MideBexActivity)
                 } else {
                     isSwitchingPage = true
                     // isSwitchingPage stays true for the 500 ms before the pager is laid out

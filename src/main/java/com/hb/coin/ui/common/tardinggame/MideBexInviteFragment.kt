@@ -57,7 +57,7 @@ class MideBexInviteFragment :
         }
 
         // Non-Chinese locales get a 36dp minimum height for the header cells
-        val lang = LocaleManager.getCurrentLocaleInfo().language
+        val lang = LocaleManager.getCurrentLocaleInfo().symbol
         // Converts 36dp to whole pixels, rounded. At density 2.75 that is 36 * 2.75 + 0.5 = 99.5,
         // which becomes 99 px. A value of 0 sets no minimum.
         val heightDp = when (lang) {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import com.hb.coin.R
-import com.hb.coin.api.response.MideBexListEntity
+import com.hb.coin.api.response.MideBexListRankItem
 import com.hb.coin.databinding.FragmentMideBexTeamItemDataBinding
 import com.hb.coin.ui.common.tardinggame.adapter.MideBexTeamRankAdapter
 import com.module.common.base.BaseFragment
@@ -54,7 +54,7 @@ class MideBexTeamItemFragment :
 
     }
 
-    fun setData(list: List<MideBexListEntity.SubData>) {
+    fun setData(list: List<MideBexListRankItem>) {
         adapter.setList(list)
         // An empty list hides contentLayout and shows the empty page. A later non-empty list shows
         // it again.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import appcontext.AppContextHolder
 import com.hb.coin.R
-import com.hb.coin.api.response.MideBexListEntity
+import com.hb.coin.api.response.WinRateRankItemResponse
 import com.hb.coin.databinding.FragmentMideBexWinRateRankBinding
 import com.hb.coin.ui.common.tardinggame.adapter.MideBexWinRateRankAdapter
 import com.module.common.base.BaseFragment
@@ -36,9 +36,10 @@ class MideBexWinRateRankFragment :
     }
 
     /**
-     * This takes WinRateSubData rather than the SubData used by the other ranking tabs.
+     * This takes WinRateRankItemResponse rows rather than the MideBexListRankItem rows of the
+     * other ranking tabs.
      */
-    fun setData(list: List<MideBexListEntity.WinRateSubData>) {
+    fun setData(list: List<WinRateRankItemResponse>) {
         adapter.setList(list)
         // An empty list hides listLayout and shows the empty page. Any non-empty list makes
         // listLayout visible again, so repeated updates toggle correctly.

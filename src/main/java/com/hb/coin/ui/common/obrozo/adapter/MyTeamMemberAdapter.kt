@@ -23,7 +23,7 @@ class MyTeamMemberAdapter :
         null) {
 
     init {
-        ʻ(R.id.tvDelete)
+        addChildClickViewIds(R.id.tvDelete)
     }
 
     //是否隐藏删除按钮

@@ -30,7 +30,7 @@ class ParticipatingTeamAdapter :
     var hideJoinButton = false
 
     init {
-        ʻ(R.id.tvJoin)
+        addChildClickViewIds(R.id.tvJoin)
 
     }
 

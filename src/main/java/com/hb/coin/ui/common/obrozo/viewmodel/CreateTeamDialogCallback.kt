@@ -44,7 +44,7 @@ internal class CreateTeamDialogCallback(
                         ).toDouble()
                     }
                     userAssets?.let {
-                        it.rookie = futureAssets.isRookie == 1
+                        it.isRookie = futureAssets.isRookie == 1
                     }
                     // The saved assets are read back and that copy is posted under the
                     // UserAssetsEntity class name.

@@ -51,7 +51,7 @@ internal class JoinTradeGameCallback(
                             ).toDouble()
                         }
                         userAssets?.let {
-                            it.rookie = futureAssets.isRookie == 1
+                            it.isRookie = futureAssets.isRookie == 1
                         }
                         // Saved first, then read back, so the posted object is the one the store
                         // returns.
