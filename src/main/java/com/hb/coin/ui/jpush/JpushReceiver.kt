@@ -116,9 +116,9 @@ class JpushReceiver : JPushMessageReceiver() {
             Log.i("$TAG" + "onNotifyMessageOpened", message.toString())
             // A notification with an empty msgId is logged but opens nothing.
             if (!TextUtils.isEmpty(it.msgId)) {
-                val item = Gson().ʼ(
-                    JpushMsgEntity::class.java, it.notificationExtras
-                ) as JpushMsgEntity
+                val item = Gson().fromJson(
+                    it.notificationExtras, JpushMsgEntity::class.java
+                )
                 //开始跳转页面
                 val activity = context?:return
                 val app = App.instance

@@ -53,7 +53,8 @@ class AccountControlActivity : BaseActivity<PersonalCenterViewModel, ActivityAcc
         ViewClickBinder.bind(binding.ivCustomer, AccountControlActionHandler(this, 0))
         ViewClickBinder.bind(binding.tvLogout, AccountControlActionHandler(this, 1))
 
-        viewModel.userPointEvent.observe(this, AccountControlActionHandler(this, 2))
+        val userPointHandler = AccountControlActionHandler(this, 2)
+        viewModel.userPointEvent.observe(this) { userPointHandler.invoke(it) }
     }
 
     companion object {

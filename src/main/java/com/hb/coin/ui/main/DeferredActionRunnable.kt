@@ -12,7 +12,7 @@ class DeferredActionRunnable(val target: Any, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
-                val token = UserStore.userToken
+                val token = UserStore.getUserToken()
                 // The token captured at scheduling must still be current and non-empty. A token
                 // changed in the meantime, e.g. by a new login, is ignored.
                 if (token == target as String && target.isNotEmpty()) {

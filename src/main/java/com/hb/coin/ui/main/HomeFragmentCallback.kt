@@ -35,7 +35,8 @@ import com.hb.coin.ui.hibtpay.ScanActivityAction
 import com.hb.coin.ui.main.sign.GetUserSignStatusDataResponse
 import com.hb.coin.ui.personalcenter.ItemSelect2Dialog
 import com.hb.coin.ui.user.messageCenter.MessageCenterActivity
-import com.hb.coin.utils.CountdownController
+import com.hb.coin.utils.DjsUtils
+import com.hb.coin.ui.asset.wdre.RechargeChoiceCoinActivity
 import com.module.common.data.entity.UserSettingEntity
 import app.router.AppHelper as LoginNavigator
 import app.navigation2.AppNavigator
@@ -82,16 +83,16 @@ class HomeFragmentCallback(@JvmField val fragment: HomeFragment, @JvmField val h
                 // Stops the countdowns of the entries being replaced. Without this, timers from
                 // the old list keep running after setDatas swaps the list.
                 fragment.newCoinAdapter.data.forEach {
-                    (it as MarketBillboardEntity).djsUtils.cancelTimer()
+                    (it as MarketBillboardEntity).djsUtils.cancelDjs()
                 }
                 val newList : ArrayList<MarketBillboardEntity> = arrayListOf()
                 newList.addAll(list)
-                // Appends one trailing entry with empty fields and a fresh CountdownController.
+                // Appends one trailing entry with empty fields and a fresh DjsUtils.
                 // The adapter therefore always holds one more item than the response, even when
                 // the response is empty.
                 newList.add(MarketBillboardEntity("","",1,"",0.0,"",
                     "",0.0,"", listOf(),true,
-                    CountdownController(), 1))
+                    DjsUtils(), 1))
                 fragment.newCoinAdapter.setList(newList)
             }
             4 -> {
@@ -313,7 +314,7 @@ class HomeFragmentCallback(@JvmField val fragment: HomeFragment, @JvmField val h
             16 -> {
                 val title = AppContextHolder.context.resources.getString(R.string.todayProfit)
                 val activity = fragment.context as FragmentActivity
-                PayFlowHelper.newAlertTipDialog(title, AppContextHolder.context.resources.getString(R.string.today_win_lose_tips)).showNow(activity.supportFragmentManager, "winlose_dialog")
+                PayFlowHelper.newAlertTipDialog(title, AppContextHolder.context.resources.getString(R.string.today_win_lose_tips), null, null, null, 0x34).showNow(activity.supportFragmentManager, "winlose_dialog")
             }
             17 -> {
                 try {
@@ -365,7 +366,7 @@ class HomeFragmentCallback(@JvmField val fragment: HomeFragment, @JvmField val h
             22 -> {
                 if (UserStore.isLoggedIn()) {
                     fragment.context?.let {
-                        AppHelper.startRecharge(it, "")
+                        RechargeChoiceCoinActivity.start(it as Activity, "")
                     }
                 }
             }

@@ -32,12 +32,12 @@ class LineProbeCallback(private val activity: MainActivity, private val startTim
                     code = JSONObject(value).optInt("code", -1)
                 } catch (e: Exception) {
                 }
-                val token = UserStore.userToken
+                val token = UserStore.getUserToken()
                 // Logout needs a 4000 code and a stored token still equal to the account that was
                 // probed.
                 val authValid = account.isNotEmpty() && token == account
                 if (code == 4000 && authValid) {
-                    activity.runOnUiThread { activity.logout(account) }
+                    activity.runOnUiThread { activity.checkLoginStatus() }
                 }
                 Log.i("ACME_TAG 登录状态： 4000-check=" + code, value)
             }

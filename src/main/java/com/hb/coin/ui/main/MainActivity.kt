@@ -856,7 +856,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      * "HOTSCOIN_LOGOUT" post at the end, which this activity also observes, re-enters here and
      * returns at once instead of looping.
      */
-    private fun checkLoginStatus() {
+    fun checkLoginStatus() {
         if (TextUtils.isEmpty(UserStore.getToken())) {
             return
         }

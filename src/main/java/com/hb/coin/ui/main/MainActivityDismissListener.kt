@@ -15,7 +15,7 @@ class MainActivityDismissListener(private val activity: MainActivity, private va
         if ((jobRef.element as Job).isActive) {
             (jobRef.element as Job).cancel(null)
         }
-        if (activity.c2cSocketClient != null) {
+        if (activity.lineProbe != null) {
             // Marked read only while a socket client exists.
             C2CSocketClient.sendMsgRead(entity.topic, entity.orderNo, entity.msgId)
         }

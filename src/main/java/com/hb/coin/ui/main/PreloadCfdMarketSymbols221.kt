@@ -31,5 +31,5 @@ internal suspend fun preloadCfdMarketSymbols221(sortResp: CfdSortSymbolsResponse
             }
         }
     }
-    CfdMarketCache.saveTradFiEntities(mapped)
+    CfdMarketCache.saveTradFiEntities(ArrayList(mapped))
 }

@@ -20,5 +20,5 @@ internal suspend fun preloadCfdMarketSymbols231(resp: ContractCoinListResponse) 
             marketStatus = coin.marketStatus
         }
     }
-    CfdMarketCache.saveTradFiEntities(mapped)
+    CfdMarketCache.saveTradFiEntities(ArrayList(mapped))
 }

@@ -1,7 +1,7 @@
 package com.hb.coin.ui.main
 
 import com.hb.coin.App
-import com.hb.coin.ui.common.predict.myprediction.ContractDao
+import com.hb.coin.dao.contract.ContractDao
 
 internal fun reloadContractFromDbAfterSymbols(model: MainViewModel) {
     // Throws if App.instance is null; a null contractDb leaves spotSymbols unchanged.

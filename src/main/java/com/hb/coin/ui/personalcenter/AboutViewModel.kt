@@ -23,7 +23,7 @@ class AboutViewModel : CommonViewModel() {
     ) {
         /** 检查版本 **/
         launchOnlyResult(
-            block = { ApiRepository.tradeService.checkVersion(appVersion, packageName) },
+            block = { ApiRepository.tradeService.checkVersionV2(appVersion, packageName) },
             success = CallbackDispatcher(this, 11),
             error = ChartSymbol(28),
             complete = ViewModelActionDispatcher(this, 13, appVersion, packageName),

@@ -16,12 +16,12 @@ class ContributionPointDialog : BaseDialogFragment<PersonalCenterViewModel, Dial
     override fun initView(bundle: Bundle?) {
         gravity = Gravity.BOTTOM
         ViewClickBinder.bind(
-            mBinding.closeIcon,
+            binding.closeIcon,
             ContributionPointDismissListener(this, 0)
         )
 
         ViewClickBinder.bind(
-            mBinding.okButton,
+            binding.okButton,
             ContributionPointDismissListener(this, 1)
         )
 
@@ -30,6 +30,6 @@ class ContributionPointDialog : BaseDialogFragment<PersonalCenterViewModel, Dial
         val desc = arguments?.getString("info").toString()
 
         // "info" is parsed as HTML, so its markup is formatted instead of shown as text.
-        mBinding.contentText.text = Html.fromHtml(desc)
+        binding.contentText.text = Html.fromHtml(desc)
     }
 }

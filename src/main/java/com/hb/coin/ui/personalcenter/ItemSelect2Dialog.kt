@@ -31,17 +31,17 @@ class ItemSelect2Dialog : BaseDialogFragment<CommonViewModel, DialogItemSelectBi
     override fun initView(bundle: Bundle?) {
         gravity = Gravity.BOTTOM
 
-        mBinding.titleText.setOnClickListener(ItemSelect2DismissListener(this, 0))
+        binding.titleText.setOnClickListener(ItemSelect2DismissListener(this, 0))
 
         // With no arguments nothing below runs, so the defaults stay: header hidden, bottom shown,
         // single choice.
         arguments?.run {
-            (getParcelableArrayList("list") as ArrayList<SelectEntity>?)?.run {
+            (getParcelableArrayList<SelectEntity>("list"))?.run {
                 // This returns only from the inner run. The flags and header setup below still run
                 // for an empty list, but no adapter is attached.
                 if (isEmpty()) return@run
                 with(InfoAdapter()) {
-                    mBinding.itemList.adapter = this
+                    binding.itemList.adapter = this
                     setList(this@run)
                     // Every passed item is added here, not only the selected ones. These are the
                     // same objects as in the adapter, so toggles show up here too.
@@ -61,12 +61,12 @@ class ItemSelect2Dialog : BaseDialogFragment<CommonViewModel, DialogItemSelectBi
             showBot = getBoolean("showBot", showBot)
             chooseMore = getBoolean("chooseMore", chooseMore)
 
-            mBinding.headerLayout.isVisible = showHead
-            mBinding.contentLayout.isVisible = showBot
+            binding.headerLayout.isVisible = showHead
+            binding.contentLayout.isVisible = showBot
 
             if (showHead) {
-                mBinding.subtitleText.text = getString("title")
-                mBinding.firstImage.setOnClickListener(
+                binding.subtitleText.text = getString("title")
+                binding.firstImage.setOnClickListener(
                     ItemSelect2DismissListener(this@ItemSelect2Dialog, 1)
                 )
             }

@@ -20,13 +20,13 @@ open class LineSwitchAdapter :
         binding?.let {
 
             // A selected line gets the brand-green stroke and a visible check image.
-            if (item.selected) {
-                it.lineLayout.setStrokeColor(
+            if (item.isSelected) {
+                it.rootLayout.setStrokeColor(
                     uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, helper.itemView.context)
                 )
                 it.selectImage.visibility = View.VISIBLE
             } else {
-                it.lineLayout.setStrokeColor(
+                it.rootLayout.setStrokeColor(
                     uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, helper.itemView.context)
                 )
                 it.selectImage.visibility = View.GONE

@@ -108,7 +108,7 @@ class NoLoginPersonalCenterActivity :
             dialog.showNow(supportFragmentManager, "LineSwitchDialog")
             // After a line is picked, the latency is measured again against the newly selected
             // line.
-            dialog.lineSelectListener = {
+            dialog.lineSelectListener = ItemSelectCallback {
                 lifecycleScope.launch { checkLineTimeSuspend() }
             }
         }
@@ -128,7 +128,7 @@ class NoLoginPersonalCenterActivity :
             val dialog = LineSwitchDialog()
             dialog.arguments = Bundle()
             dialog.showNow(supportFragmentManager, "LineSwitchDialog")
-            dialog.lineSelectListener = {
+            dialog.lineSelectListener = ItemSelectCallback {
                 lifecycleScope.launch { checkLineTimeSuspend() }
             }
         }

@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.View
 import appcontext.AppContextHolder
 import com.hb.coin.ui.personalcenter.AppPreferences
-import appglobals.LocaleManager
+import app.util.LocaleManager
 import com.hb.coin.ui.personalcenter.UserSession
 import com.google.common.base.u5d9_2
 import com.hb.coin.App
@@ -79,7 +79,7 @@ class PersonalCenterActionHandler(
                 val it = param as UserSettingEntity?
                 if (it == null) {
                 } else {
-                    (activity.viewBinding as ActivityPersonalCenterBinding).apply {
+                    (activity.binding as ActivityPersonalCenterBinding).apply {
                         // Only googleStatus 1 hides walletLayout; any other value shows it. A null
                         // setting skips every view update and dismissJpushDialog.
                         walletLayout.visibility = if (it.googleStatus == 1) View.GONE else View.VISIBLE //谷歌开启就不显示,关闭就显示
@@ -179,7 +179,7 @@ class PersonalCenterActionHandler(
                     // State 0 hides the arrow. State 1 opens the sign dialog and shows the arrow.
                     // State 2 only shows the arrow. Any other value changes nothing.
                     if (it.signInState == 0) {
-                        (activity.viewBinding as ActivityPersonalCenterBinding).apply {
+                        (activity.binding as ActivityPersonalCenterBinding).apply {
                             arrowImage.visibility = View.GONE
                         }
                     } else if (it.signInState == 1) {
@@ -191,11 +191,11 @@ class PersonalCenterActionHandler(
                             activity.supportFragmentManager, "sign_dialog"
                         )
                         activity.signDialog = signDialog
-                        (activity.viewBinding as ActivityPersonalCenterBinding).apply {
+                        (activity.binding as ActivityPersonalCenterBinding).apply {
                             arrowImage.visibility = View.VISIBLE
                         }
                     } else if (it.signInState == 2) {
-                        (activity.viewBinding as ActivityPersonalCenterBinding).apply {
+                        (activity.binding as ActivityPersonalCenterBinding).apply {
                             arrowImage.visibility = View.VISIBLE
                         }
                     }
@@ -204,7 +204,7 @@ class PersonalCenterActionHandler(
             8->{
                 // Code 13 reads this value. When it is null or empty, code 13 does nothing.
                 val content = param as String?
-                activity.latencyText = content
+                activity.latencyText = content ?: ""
             }
             9->{
                 val view = param as android.view.View?
@@ -284,7 +284,7 @@ class PersonalCenterActionHandler(
                 // 创建普通字符型ClipData
                 val mClipData = ClipData.newPlainText(
                     "label",
-                    uff9euff9e_2.ˈ((activity.viewBinding as ActivityPersonalCenterBinding).emailText)
+                    uff9euff9e_2.ˈ((activity.binding as ActivityPersonalCenterBinding).emailText)
                 )
                 cm.setPrimaryClip(mClipData)
                 u5d9_2.ـ(

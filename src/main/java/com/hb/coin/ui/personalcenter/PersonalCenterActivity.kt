@@ -114,9 +114,9 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPer
                 // shown.
                 showNow(supportFragmentManager, "LineSwitchDialog")
                 // 设置 Fragment 与 Activity 通讯的方式
-                this.lineSelectListener = object : LineSwitchDialog.LineSelectListener {
-                    override fun onDialogDismiss() {
-                        // After the line dialog closes, the latency is measured again after one
+                this.lineSelectListener = object : ItemSelectCallback {
+                    override fun onItemSelected(position: Int) {
+                        // After a line is picked, the latency is measured again after one
                         // second, against whatever line is now stored.
                         lifecycleScope.launch {
                             delay(1000)
@@ -131,11 +131,11 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPer
             // These fields come from the cached UserStore values when the view is created. The
             // requests started in onResume deliver fresh data through the observers registered
             // above.
-            UserStore.userInfo?.let {
+            UserStore.getUserInfo()?.let {
                 versionText.setText(it.username)
                 emailText.setText("UID: " + it.uid)
             }
-            val userSetting: UserSettingEntity? = UserStore.userSetting
+            val userSetting: UserSettingEntity? = UserStore.getUserSetting()
             val inviteLayout = binding.inviteLayout
             val accountLayout = binding.accountLayout
             val feedbackLayout = binding.feedbackLayout

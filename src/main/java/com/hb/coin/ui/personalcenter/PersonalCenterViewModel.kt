@@ -11,7 +11,7 @@ import com.module.common.mvvm.SingleLiveEvent
 
 class PersonalCenterViewModel():CommonViewModel() {
 
-    val toastEvent= u5d9_2.ʾ()
+    val toastEvent: SingleLiveEvent<Any> = u5d9_2.ʾ()
     val userPointEvent = SingleLiveEvent<StringResponse>()
     val userSettingEvent= SingleLiveEvent<UserSettingResponse>()
     val signStatusEvent= SingleLiveEvent<GetUserSignStatusResponse>()

@@ -1,6 +1,7 @@
 package com.hb.coin.ui.personalcenter
 
 import com.hb.coin.api.ApiRepository
+import app.util.AppPrefs
 import com.hb.coin.common.CommonViewModel
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
@@ -42,7 +43,7 @@ class PreferencesSettingViewModel : CommonViewModel() {
             ApiRepository.tradeApi.setKLineColorSetting(color, lang)
         }, {
         }, error = {
-            AppGlobals.AppPreferences.setKLineColor(color)
+            AppPrefs.setKLineColor(color)
             AppGlobals.AppPreferences.setKLineColor(lang, color)
         }, display = RequestDisplay.NULL)
     }

@@ -39,7 +39,7 @@ class NoticeListAdapter(): BaseQuickAdapter<NoticeEntity, BaseViewHolder>(R.layo
     /**
      * Binds the item view, so getBinding in convert can find the binding.
      */
-    override fun `ᴵ`(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

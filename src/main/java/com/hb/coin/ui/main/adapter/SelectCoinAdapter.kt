@@ -71,7 +71,7 @@ class SelectCoinAdapter() :
         }
     }
 
-    override fun `ᴵ`(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

@@ -12,7 +12,7 @@ class HomeFavorContractObserver(
     val fragment: HomeFavorContractFragment,
     val type: Int
 ) :
-    Observer<Any> {
+    Observer<Any?> {
     override fun onChanged(data: Any?) {
         // type picks the event: 0 reloads, 1 applies a contract tick, 2 handles a collect change,
         // and any other value redraws the whole list.

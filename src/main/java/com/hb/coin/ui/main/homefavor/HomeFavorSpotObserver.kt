@@ -9,7 +9,7 @@ import com.hb.coin.view.SortView
 import com.module.common.data.entity.WsDataEntity
 
 class HomeFavorSpotObserver(val fragment: HomeFavorSpotFragment, val type: Int) :
-    Observer<Any> {
+    Observer<Any?> {
     override fun onChanged(data: Any?) {
         // type 0 handles a collect change, 1 redraws the list, 2 reloads, and any other value
         // applies a spot tick.

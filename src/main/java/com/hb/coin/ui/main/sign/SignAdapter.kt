@@ -13,7 +13,7 @@ import com.hb.coin.databinding.ItemSignBinding
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import app.util.ResourceUtils
-import util.DensityUtils
+import com.module.common.utils.UIUtils
 
 /**
  * Binds one SignInAward per day cell. signInDay is compared with signInNum; -1 means no day is
@@ -177,7 +177,7 @@ open class SignAdapter : BaseQuickAdapter<SignInAward, BaseViewHolder>(R.layout.
             if (holder.layoutPosition >= bottomIndex) {
                 lp?.bottomMargin = 0
             } else {
-                lp?.bottomMargin = DensityUtils.dp2px(root.context, 12F)
+                lp?.bottomMargin = UIUtils.dp2px(12F)
             }
             // Assigning the params back makes the view request layout. Without MarginLayoutParams
             // the margin is not changed.
@@ -193,8 +193,8 @@ open class SignAdapter : BaseQuickAdapter<SignInAward, BaseViewHolder>(R.layout.
          */
         fun setViewSize(view: ImageView, width: Float, height: Float) {
             val imageParams = view.layoutParams
-            imageParams.width = DensityUtils.dp2px(view.context, width)
-            imageParams.height = DensityUtils.dp2px(view.context, height)
+            imageParams.width = UIUtils.dp2px(width)
+            imageParams.height = UIUtils.dp2px(height)
             // Reassigning the params makes the new size take effect.
             view.layoutParams = imageParams
         }
