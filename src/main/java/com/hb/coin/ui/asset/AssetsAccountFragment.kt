@@ -16,7 +16,7 @@ import com.module.common.base.BaseFragment
 import com.module.common.data.entity.UserAssetsEntity
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
-import util.AppUserStore
+import app.util.UserStore as AppUserStore
 import app.util.DecimalMath
 
 class AssetsAccountFragment :
@@ -28,8 +28,7 @@ class AssetsAccountFragment :
         viewModel.loadFollowOrderSwitch()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_assets_child
+    override fun getLayoutId(): Int = R.layout.fragment_assets_child
 
     override fun getLoadingTarget(): View {
         return binding.llContainer

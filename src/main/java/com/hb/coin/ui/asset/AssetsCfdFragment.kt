@@ -16,7 +16,7 @@ import com.module.common.base.BaseFragment
 import com.module.common.data.entity.ContractBalanceEntity
 import com.module.common.data.entity.WsCfdDataEntity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import decimal.DecimalUtils
+import com.hb.coin.common.DecimalUtils
 import kotlin.reflect.uff9euff9e_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -26,10 +26,9 @@ import theme.PnlColors
 class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding>() {
     var assetsVisible = AppDataStore.isShowAssets()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_assets_cfd
+    override fun getLayoutId(): Int = R.layout.fragment_assets_cfd
 
-    override val loadingTarget: View get() = binding.llContent
+    override fun getLoadingTarget(): View = binding.llContent
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.assetsCommon.type = 6

@@ -9,7 +9,7 @@ import com.hb.coin.ui.antiphishingcode.ObserverFunctionWrapper
 import com.hb.coin.ui.asset.adapter.AssetsFixedFinanceItemAdapter
 import com.module.common.base.BaseFragment
 import org.slf4j.helpers.u2bd_2
-import util.AppUserStore
+import app.util.UserStore as AppUserStore
 
 class AssetsFinanceChildFragment : BaseFragment<AssetsViewModel, FragmentAssetsFinanceChildBinding>() {
 
@@ -35,8 +35,7 @@ class AssetsFinanceChildFragment : BaseFragment<AssetsViewModel, FragmentAssetsF
         loadData()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_assets_finance_child
+    override fun getLayoutId(): Int = R.layout.fragment_assets_finance_child
 
     override fun getLoadingTarget(): View {
         return binding.rootLayout

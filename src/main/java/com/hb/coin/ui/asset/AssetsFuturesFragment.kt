@@ -14,7 +14,7 @@ import com.module.common.base.BaseFragment
 import com.module.common.data.entity.ContractBalanceEntity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.util.AppPrefs
-import common.BigDecimalUtils
+import com.module.common.utils.BigDecimalUtils
 import app.util.UserStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -40,8 +40,7 @@ class AssetsFuturesFragment: BaseFragment<AssetsViewModel, FragmentAssetsFutures
      */
     @JvmField var balanceVisible = AppPrefs.isShowAssets()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_assets_futures
+    override fun getLayoutId(): Int = R.layout.fragment_assets_futures
 
     override fun getLoadingTarget(): View = binding.layoutA
 
@@ -104,7 +103,7 @@ class AssetsFuturesFragment: BaseFragment<AssetsViewModel, FragmentAssetsFutures
         }
 
         viewModel.loanUserSummaryEvent.observe(this) {
-            updateLoanSummary(it)
+            updateLoanSummary(it as GetLoanUserSummaryResp?)
         }
 
         u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this) {

@@ -7,7 +7,7 @@ import com.hb.coin.api.response.AssetWalletListEntity
 import com.hb.coin.databinding.FragmentAssetsSpotChildBinding
 import com.hb.coin.ui.asset.adapter.AssetsSpotItemAdapter
 import com.module.common.base.BaseFragment
-import common.BigDecimalUtils
+import com.module.common.utils.BigDecimalUtils
 import app.util.UserStore
 import org.slf4j.helpers.u2bd_2
 
@@ -25,8 +25,7 @@ class AssetsSpotChildFragment: BaseFragment<AssetsViewModel, FragmentAssetsSpotC
         AssetsSpotItemAdapter()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_assets_spot_child
+    override fun getLayoutId(): Int = R.layout.fragment_assets_spot_child
 
     override fun getLoadingTarget(): View = binding.contentLayout
 
@@ -59,7 +58,7 @@ class AssetsSpotChildFragment: BaseFragment<AssetsViewModel, FragmentAssetsSpotC
         viewModel.fundAssetCoinEvent.observe(this) {
             walletList.clear()
             // Contents are replaced, not appended, so repeated loads don't duplicate rows.
-            walletList.addAll(it)
+            walletList.addAll(it as Collection<Any>)
             refreshList(filterSmallBalances)
         }
         viewModel.fundAssetEvent.observe(this) {
@@ -106,10 +105,12 @@ class AssetsSpotChildFragment: BaseFragment<AssetsViewModel, FragmentAssetsSpotC
                         BigDecimalUtils.setScale(item.balance, 16), BigDecimalUtils.setScale(item.usdRate, 16))
                     uSDTAmount.toDouble() > 1.0
                 })
-                adapter.refreshData(newList)
+                @Suppress("UNCHECKED_CAST")
+                adapter.setList(newList as List<AssetWalletListEntity>)
                 return
             }
-            adapter.refreshData(walletList)
+            @Suppress("UNCHECKED_CAST")
+            adapter.setList(walletList as List<AssetWalletListEntity>)
         }
     }
 }

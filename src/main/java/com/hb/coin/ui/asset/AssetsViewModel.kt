@@ -14,7 +14,7 @@ import util.AppDataStore
 
 /**
  * Every load method follows one pattern: the block fetches, the success lambda posts the result to
- * its own event, and action calls the same load again with the same arguments.
+ * its own event, and retry calls the same load again with the same arguments.
  */
 class AssetsViewModel : CommonViewModel() {
 
@@ -32,12 +32,12 @@ class AssetsViewModel : CommonViewModel() {
             { getSpotAssetAll() },
             { spotAssetAll.value = it },
             error = { },
-            action = { loadSpotAssetAll() },
+            retry = { loadSpotAssetAll() },
             display = RequestDisplay.NULL
         )
     }
     /**
-     * Only the action of loadEquityPositions writes this flag, and it sets it to false.
+     * Only the retry of loadEquityPositions writes this flag, and it sets it to false.
      */
     var isEquityLoading=false
     val spotAssetAllEvent = SingleLiveEvent<Any>()
@@ -53,7 +53,7 @@ class AssetsViewModel : CommonViewModel() {
             { getAssets() },
             { assetsEvent.value = it },
             error = { assetsEvent.value = it },
-            action = { loadAssets() },
+            retry = { loadAssets() },
             display = RequestDisplay.NULL
         )
     }
@@ -61,14 +61,14 @@ class AssetsViewModel : CommonViewModel() {
     val financeCoinEvent = SingleLiveEvent<Any>()
 
     /**
-     * Each call keeps its own coin, so action asks again for that same coin.
+     * Each call keeps its own coin, so retry asks again for that same coin.
      */
     fun loadFinanceCoin(coin: String) {
         launchOnlyResult(
             { getFinanceCoin(coin) },
             { financeCoinEvent.value = it },
             error = { },
-            action = { loadFinanceCoin(coin) },
+            retry = { loadFinanceCoin(coin) },
             display = RequestDisplay.NULL
         )
     }
@@ -80,7 +80,7 @@ class AssetsViewModel : CommonViewModel() {
             { getAssetsDaily(startTime) },
             { assetsDailyEvent.value = it },
             error = { },
-            action = { loadAssetsDaily(startTime) },
+            retry = { loadAssetsDaily(startTime) },
             display = RequestDisplay.NULL
         )
     }
@@ -92,7 +92,7 @@ class AssetsViewModel : CommonViewModel() {
             { spotAssetCoinNew(coin) },
             { spotAssetCoinNewEvent.value = it },
             error = { },
-            action = { loadSpotAssetCoinNew(coin) },
+            retry = { loadSpotAssetCoinNew(coin) },
             display = RequestDisplay.NULL
         )
     }
@@ -104,7 +104,7 @@ class AssetsViewModel : CommonViewModel() {
             { getContractProfit() },
             { contractProfitEvent.value = it },
             error = { },
-            action = { loadContractProfit() },
+            retry = { loadContractProfit() },
             display = RequestDisplay.NULL
         )
     }
@@ -116,7 +116,7 @@ class AssetsViewModel : CommonViewModel() {
             { fundAssetCoin(coin) },
             { fundAssetCoinEvent.value = it },
             error = { },
-            action = { loadFundAssetCoin(coin) },
+            retry = { loadFundAssetCoin(coin) },
             display = RequestDisplay.NULL
         )
     }
@@ -128,7 +128,7 @@ class AssetsViewModel : CommonViewModel() {
             { getFundProfit() },
             { fundProfitEvent.value = it },
             error = { },
-            action = { loadFundProfit() },
+            retry = { loadFundProfit() },
             display = RequestDisplay.NULL
         )
     }
@@ -140,7 +140,7 @@ class AssetsViewModel : CommonViewModel() {
             { getUcCoinList() },
             { ucCoinListEvent.value = it },
             error = { },
-            action = { loadUcCoinList() },
+            retry = { loadUcCoinList() },
             display = RequestDisplay.NULL
         )
     }
@@ -152,7 +152,7 @@ class AssetsViewModel : CommonViewModel() {
             { getLoanUserSummary() },
             { loanUserSummaryEvent.value = it },
             error = { },
-            action = { loadLoanUserSummary() },
+            retry = { loadLoanUserSummary() },
             display = RequestDisplay.NULL
         )
     }
@@ -166,7 +166,7 @@ class AssetsViewModel : CommonViewModel() {
         launchOnlyResult2(
             { getActivityConfig() },
             { activityConfigEvent.value = it },
-            action = { loadActivityConfig() },
+            retry = { loadActivityConfig() },
             display = RequestDisplay.NULL
         )
     }
@@ -177,7 +177,7 @@ class AssetsViewModel : CommonViewModel() {
         launchOnlyResult2(
             { getActivityState() },
             { activityStateEvent.value = it },
-            action = { loadActivityState() },
+            retry = { loadActivityState() },
             display = RequestDisplay.NULL
         )
     }
@@ -189,7 +189,7 @@ class AssetsViewModel : CommonViewModel() {
             { getOptionList() },
             { optionListEvent.value = it },
             error = { },
-            action = { loadOptionList() },
+            retry = { loadOptionList() },
             display = RequestDisplay.NULL
         )
     }
@@ -201,7 +201,7 @@ class AssetsViewModel : CommonViewModel() {
             { getAssetCoin(coin) },
             { assetCoinEvent.value = it },
             error = { },
-            action = { loadAssetCoin(coin) },
+            retry = { loadAssetCoin(coin) },
             display = RequestDisplay.NULL
         )
     }
@@ -213,7 +213,7 @@ class AssetsViewModel : CommonViewModel() {
             { getCfdProfit() },
             { cfdProfitEvent.value = it },
             error = { },
-            action = { loadCfdProfit() },
+            retry = { loadCfdProfit() },
             display = RequestDisplay.NULL
         )
     }
@@ -225,7 +225,7 @@ class AssetsViewModel : CommonViewModel() {
             { getFundAsset() },
             { fundAssetEvent.value = it },
             error = { },
-            action = { loadFundAsset() },
+            retry = { loadFundAsset() },
             display = RequestDisplay.NULL
         )
     }
@@ -241,7 +241,7 @@ class AssetsViewModel : CommonViewModel() {
             { getFollowOrderSwitch() },
             { followOrderSwitchEvent.value = it },
             error = { followOrderSwitchEvent.value = it },
-            action = { loadFollowOrderSwitch() },
+            retry = { loadFollowOrderSwitch() },
             display = RequestDisplay.NULL
         )
     }
@@ -253,7 +253,7 @@ class AssetsViewModel : CommonViewModel() {
             { getAssetGuide() },
             { assetGuideEvent.value = it },
             error = { },
-            action = { loadAssetGuide() },
+            retry = { loadAssetGuide() },
             display = RequestDisplay.NULL
         )
     }
@@ -282,12 +282,12 @@ class AssetsViewModel : CommonViewModel() {
         if(!UserStore.isLoggedIn()){
             return
         }
-        // No success lambda is passed, so this method posts no result.
+        // The success lambda is empty, so this method posts no result.
         launchOnlyResult2(
             { com.hb.coin.ui.asset.loadEquityPositions() },
-            banResult = { },
+            success = { },
             error = { },
-            action = {
+            retry = {
                 isEquityLoading=false
                 equityTickersEvent.value=null
                 return@launchOnlyResult2},
@@ -298,9 +298,9 @@ class AssetsViewModel : CommonViewModel() {
     fun loadEquityTickers() {
         launchOnlyResult2(
             { com.hb.coin.ui.asset.loadEquityTickers() },
-            banResult = { },
+            success = { },
             error = { },
-            action = { loadEquityTickers() },
+            retry = { loadEquityTickers() },
             display = RequestDisplay.NULL
         )
     }
@@ -312,7 +312,7 @@ class AssetsViewModel : CommonViewModel() {
             { getCfdAssets() },
             { cfdAssetsEvent.value = it },
             error = { },
-            action = { loadCfdAssets() },
+            retry = { loadCfdAssets() },
             display = RequestDisplay.NULL
         )
     }
@@ -320,14 +320,14 @@ class AssetsViewModel : CommonViewModel() {
     val fixedPositionEvent = SingleLiveEvent<Any>()
 
     /**
-     * The page arguments are passed through unchanged, and action asks for the same page again.
+     * The page arguments are passed through unchanged, and retry asks for the same page again.
      */
     fun loadFixedPosition(pageNum: Int, pageSize: Int) {
         launchOnlyResult(
             { getFixedPosition(pageNum, pageSize) },
             { fixedPositionEvent.value = it },
             error = { },
-            action = { loadFixedPosition(pageNum, pageSize) },
+            retry = { loadFixedPosition(pageNum, pageSize) },
             display = RequestDisplay.NULL
         )
     }
@@ -341,7 +341,7 @@ class AssetsViewModel : CommonViewModel() {
             { getFinanceRecommend(id) },
             { financeRecommendEvent.value = Pair(id, it) },
             error = { },
-            action = { loadFinanceRecommend(id) },
+            retry = { loadFinanceRecommend(id) },
             display = RequestDisplay.NULL
         )
     }
@@ -353,7 +353,7 @@ class AssetsViewModel : CommonViewModel() {
             { getCurrentPosition(pageNum, pageSize) },
             { currentPositionEvent.value = it },
             error = { },
-            action = { loadCurrentPosition(pageNum, pageSize) },
+            retry = { loadCurrentPosition(pageNum, pageSize) },
             display = RequestDisplay.NULL
         )
     }
@@ -365,7 +365,7 @@ class AssetsViewModel : CommonViewModel() {
             { getNewFinanceAssets() },
             { newFinanceAssetsEvent.value = it },
             error = { },
-            action = { loadNewFinanceAssets() },
+            retry = { loadNewFinanceAssets() },
             display = RequestDisplay.NULL
         )
     }
@@ -377,7 +377,7 @@ class AssetsViewModel : CommonViewModel() {
             { getFutureAssets() },
             { futureAssetsEvent.value = it },
             error = { },
-            action = { loadFutureAssets() },
+            retry = { loadFutureAssets() },
             display = RequestDisplay.NULL
         )
     }
@@ -389,7 +389,7 @@ class AssetsViewModel : CommonViewModel() {
             { getAssetWalletSpotInfo() },
             { assetWalletSpotInfoEvent.value = it },
             error = { },
-            action = { loadAssetWalletSpotInfo() },
+            retry = { loadAssetWalletSpotInfo() },
             display = RequestDisplay.NULL
         )
     }
@@ -419,7 +419,7 @@ class AssetsViewModel : CommonViewModel() {
             { getUserSetting() },
             { userSettingEvent.value = it },
             error = { },
-            action = { loadUserSetting() },
+            retry = { loadUserSetting() },
             display = RequestDisplay.NULL
         )
     }

@@ -5,5 +5,5 @@ import com.hb.coin.api.response.AssetWalletResponse
 
 suspend fun getAssets(): AssetWalletResponse {
     // Takes no arguments; request failures are thrown to the calling coroutine unchanged.
-    return ApiRepository.accountApi.getAssets()
+    return ApiRepository.accountApi.getAsset()
 }

@@ -5,5 +5,5 @@ import com.module.common.data.entity.ContractBalanceResponse
 
 suspend fun getCfdAssets(): ContractBalanceResponse {
     // Goes through ApiRepository directly rather than accountApi; errors reach the caller.
-    return ApiRepository.getCfdAssets()
+    return ApiRepository.getCfdAssets() as ContractBalanceResponse
 }

@@ -1,11 +1,11 @@
 package com.hb.coin.ui.asset
 
 import com.hb.coin.api.ApiRepository
-import com.hb.coin.api.response.NewSpotAssetAllResponse
+import com.hb.coin.api.response.SpotAssetAllResponse
 
 /**
  * Suspends until the service responds; any thrown error propagates to the caller.
  */
-suspend fun getSpotAssetAll(): NewSpotAssetAllResponse{
-    return ApiRepository.tradeService.getSpotAssetAll()
+suspend fun getSpotAssetAll(): SpotAssetAllResponse{
+    return ApiRepository.tradeService.getSpotAssetAll(1, 10000)
 }

@@ -7,5 +7,5 @@ import com.hb.coin.api.response.cfd.CfdPositionListResponse
  * Passes null as getPosition's only argument; errors propagate to the caller.
  */
 suspend fun loadEquityPositions(): CfdPositionListResponse {
-    return ApiRepository.fetchPositionList(null)
+    return ApiRepository.fetchPositionList(null) as CfdPositionListResponse
 }

@@ -7,5 +7,5 @@ import com.hb.coin.api.response.contract.ContractMarketResponse
  * Goes through futureService, not tradeService; the response is returned unchanged.
  */
 suspend fun loadEquityTickers(): ContractMarketResponse {
-    return ApiRepository.futureService.getEquityTickers()
+    return ApiRepository.futureService.getCfdTickerAll()
 }

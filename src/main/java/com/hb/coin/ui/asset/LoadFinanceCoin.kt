@@ -6,6 +6,6 @@ import com.hb.coin.api.response.FinanceRecommendResponse
 /**
  * Unlike the trade wrappers, this uses futureService; coin is passed through unchanged.
  */
-suspend fun loadFinanceCoin(coin: String): FinanceRecommendResponse {
-    return ApiRepository.futureService.getFinanceCoin(coin)
+suspend fun getFinanceCoin(coin: String): FinanceRecommendResponse {
+    return ApiRepository.futureService.getFinanceGuideList(coin)
 }

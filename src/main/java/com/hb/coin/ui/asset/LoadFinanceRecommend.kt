@@ -6,6 +6,6 @@ import com.hb.coin.api.response.FinanceRecommendResponse
 /**
  * Period is sent as its decimal string, e.g. 30 becomes "30".
  */
-suspend fun loadFinanceRecommend(period: Int): FinanceRecommendResponse {
-    return ApiRepository.futureService.getFinanceRecommend(period.toString())
+suspend fun getFinanceRecommend(period: Int): FinanceRecommendResponse {
+    return ApiRepository.futureService.getFinanceRecommendations(period.toString())
 }

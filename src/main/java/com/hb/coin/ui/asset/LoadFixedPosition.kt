@@ -6,6 +6,6 @@ import com.hb.coin.api.response.FinanceFixedPositionResponse
 /**
  * Paging values are forwarded as given; no range check happens here.
  */
-suspend fun loadFixedPosition(pageNo: Int, pageSize: Int): FinanceFixedPositionResponse {
-    return ApiRepository.futureService.getFixedPositionGroups(pageNo, pageSize)
+suspend fun getFixedPosition(pageNo: Int, pageSize: Int): FinanceFixedPositionResponse {
+    return ApiRepository.futureService.getFixedPositionGroupList(pageNo, pageSize)
 }

@@ -6,6 +6,6 @@ import com.hb.coin.api.response.NewFundAssetResponse
 /**
  * Suspends until tradeService answers, so call it only from a coroutine or suspend function.
  */
-suspend fun loadFundAsset(): NewFundAssetResponse {
-    return ApiRepository.tradeService.getFundAsset()
+suspend fun getFundAsset(): NewFundAssetResponse {
+    return ApiRepository.tradeService.getFundsWalletBalances()
 }

@@ -6,6 +6,6 @@ import com.hb.coin.api.response.AssetCoinesponse
 /**
  * Returns the service result directly; there is no retry or fallback here.
  */
-suspend fun loadFundProfit(): AssetCoinesponse {
+suspend fun getFundProfit(): AssetCoinesponse {
     return ApiRepository.tradeService.getFundProfit()
 }

@@ -6,6 +6,6 @@ import com.module.common.data.entity.ContractBalanceResponse
 /**
  * Served by futureService; the response type comes from com.module.common.data.entity.
  */
-suspend fun loadFutureAssets(): ContractBalanceResponse {
-    return ApiRepository.futureService.getFutureAssets()
+suspend fun getFutureAssets(): ContractBalanceResponse {
+    return ApiRepository.futureService.getFutureAssets2()
 }

@@ -6,6 +6,6 @@ import com.hb.coin.api.response.GetLoanUserSummaryResp
 /**
  * Errors from getLoanUserSummary propagate straight to the caller.
  */
-suspend fun loadLoanUserSummary(): GetLoanUserSummaryResp {
-    return ApiRepository.tradeService.getLoanUserSummary()
+suspend fun getLoanUserSummary(): GetLoanUserSummaryResp {
+    return ApiRepository.tradeService.getLoanUserSummary2()
 }

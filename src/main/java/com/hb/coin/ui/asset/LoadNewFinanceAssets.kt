@@ -4,9 +4,9 @@ import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.AssetFinanceProfitResponse
 
 /**
- * Separate from loadFinanceAssets: it calls getNewFinanceAssets and returns
+ * Separate from loadFinanceAssets: it reads the v2 current-position asset summary and returns
  * AssetFinanceProfitResponse.
  */
-suspend fun loadNewFinanceAssets(): AssetFinanceProfitResponse {
-    return ApiRepository.tradeService.getFinanceAssets()
+suspend fun getNewFinanceAssets(): AssetFinanceProfitResponse? {
+    return ApiRepository.tradeService.getFinanceCurrentPosition()
 }

@@ -12,17 +12,17 @@ suspend fun getSpotDb(isUsdt: String,
         "BTC" -> {
             // Skipped silently when App.instance or spotDao is null.
             App.instance?.spotDao?.let {
-                model.assetWalletSpotInfoEvent.value = it.getSpotByCoin(coin)
+                model.assetWalletSpotInfoEvent.value = it.findBySymbol(coin)
             }
         }
         "USDC" -> {
             App.instance?.spotDao?.let {
-                model.assetGuideEvent.value = it.getSpotByCoin(coin)
+                model.assetGuideEvent.value = it.findBySymbol(coin)
             }
         }
         "USDT" -> {
             App.instance?.spotDao?.let {
-                model.assetCoinEvent.value = it.getSpotByCoin(coin)
+                model.assetCoinEvent.value = it.findBySymbol(coin)
             }
         }
     }

@@ -7,7 +7,7 @@ import android.view.View
 import app.util.ThemeHelper
 import apputil.load
 import viewclick.clickNoRepeat
-import appview.setOnClickNoRepeat
+import viewclick.click as setOnClickNoRepeat
 import com.google.common.base.u5d9_2
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
@@ -49,11 +49,9 @@ class FcfTransferActivity : BaseActivity<FcfViewModel, ActivityTransferBinding>(
         viewModel.checkSensitive(false)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_transfer
+    override fun getLayoutId(): Int = R.layout.activity_transfer
 
-    override val rootView: View
-        get() = binding.rootLayout
+    override fun getRootView(): View = binding.rootLayout
 
     override fun initView(savedInstanceState: Bundle?) {
         val immersionBar = ImmersionBar.with(this, false)

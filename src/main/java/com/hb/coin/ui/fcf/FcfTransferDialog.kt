@@ -2,7 +2,7 @@ package com.hb.coin.ui.fcf
 
 import android.os.Bundle
 import android.view.Gravity
-import appview.setOnClickNoRepeat
+import viewclick.click as setOnClickNoRepeat
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.api.response.CurrencyAllEntity
@@ -27,8 +27,7 @@ class FcfTransferDialog : BasePskDialogFragment<FcfViewModel, DialogTransferBind
     var remark: String = ""
     var coin: String = ""
 
-    override val layoutId: Int
-        get() = R.layout.dialog_transfer
+    override fun getLayoutId(): Int = R.layout.dialog_transfer
 
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM

@@ -8,7 +8,7 @@ import appres.Assets
 import appunit.Dimens
 import app.util.UserStore
 import apputil.load
-import appview.setOnClickNoRepeat
+import viewclick.click as setOnClickNoRepeat
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.entity.FcfEntity
@@ -60,11 +60,9 @@ class MyPaymentCodeActivity : BaseActivity<FcfViewModel, ActivityMyPaymentCodeBi
         viewModel.getUserSetting()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_my_payment_code
+    override fun getLayoutId(): Int = R.layout.activity_my_payment_code
 
-    override val rootView: View
-        get() = binding.layoutCode
+    override fun getRootView(): View = binding.layoutCode
 
     override fun initView(savedInstanceState: Bundle?) {
         // The clean control stays hidden until a coin is chosen.

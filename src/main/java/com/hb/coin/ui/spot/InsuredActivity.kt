@@ -9,7 +9,7 @@ import com.hb.coin.ui.main.DelegatingObserver
 import com.hb.coin.ui.spot.adapter.InsuredCoinAdapter
 import com.module.common.base.BaseActivity
 import com.module.common.data.entity.WsDataEntity
-import dimens.dpToPxAppContext
+import app.router.AppHelper.Companion.dpToPxAppContext
 import org.slf4j.helpers.u2bd_2
 import settings.AppLocaleManager
 import viewclick.ViewClickBinder

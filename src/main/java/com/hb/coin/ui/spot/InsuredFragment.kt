@@ -10,7 +10,7 @@ import com.hb.coin.ui.securitycenter.CommonErrorHandler
 import com.hb.coin.ui.spot.adapter.InsuredListAdapter
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsDataEntity
-import dimens.dpToPxAppContext
+import app.router.AppHelper.Companion.dpToPxAppContext
 import org.slf4j.helpers.u2bd_2
 import viewclick.ViewClickBinder
 

@@ -8,7 +8,7 @@ import com.hb.coin.databinding.DialogInsuredBinding
 import com.hb.coin.utils.CountdownController
 import com.hb.coin.ui.securitycenter.blacklist.BlacklistActionCallback
 import com.module.common.base.BaseDialogFragment
-import dimens.dpToPxAppContext
+import app.router.AppHelper.Companion.dpToPxAppContext
 import io.paperdb.Paper
 import app.util.AppPrefs
 import viewclick.ViewClickBinder

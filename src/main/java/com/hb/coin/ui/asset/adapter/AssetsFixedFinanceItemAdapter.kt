@@ -13,9 +13,9 @@ import viewclick.ViewClickBinder as ClickUtils
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.ImageLoader
-import util.formatDouble
-import util.multiplyDefault
-import util.toScale
+import app.util.DecimalMath.formatDouble
+import app.util.DecimalMath.multiplyDefault
+import app.util.DecimalMath.toScale
 
 /**
  * Rows for fixed-term finance positions; each row carries a nested list of that position's orders.

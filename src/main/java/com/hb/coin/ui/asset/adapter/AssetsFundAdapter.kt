@@ -11,10 +11,10 @@ import appcontext.AppContextHolder
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.ImageLoader
-import util.add
-import util.multiplyDefault
-import util.setScale2
-import util.toScale
+import app.util.DecimalMath.add
+import app.util.DecimalMath.multiplyDefault
+import app.util.DecimalMath.setScale2
+import app.util.DecimalMath.toScale
 
 /**
  * Rows for funding-account coins, sharing the spot item layout.

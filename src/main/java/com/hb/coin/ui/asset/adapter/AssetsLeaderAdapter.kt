@@ -14,7 +14,7 @@ import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.ImageLoader
-import util.multiplyDefault
+import app.util.DecimalMath.multiplyDefault
 
 /**
  * Rows of profit share per follower, with amounts masked when hidden.

@@ -11,11 +11,11 @@ import com.hb.coin.utils.GeneralUtils
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.ImageLoader
-import util.add
-import util.formatDouble
-import util.multiplyDefault
-import util.setScale2
-import util.toScale
+import app.util.DecimalMath.add
+import app.util.DecimalMath.formatDouble
+import app.util.DecimalMath.multiplyDefault
+import app.util.DecimalMath.setScale2
+import app.util.DecimalMath.toScale
 
 /**
  * Rows for spot wallet coins. Row visibility also depends on coin and balance (see the end of

@@ -17,7 +17,7 @@ import com.module.common.view.DecimalTextWatcher
 import app.MyRice
 import app.base.setupKeyboard
 import viewclick.click as setNoRepeatClickListener
-import app.helpers.getEvent
+import org.slf4j.helpers.getEvent
 import app.helpers.trimTrailingZeros
 import util.AppDataStore
 import app.util.DecimalMath

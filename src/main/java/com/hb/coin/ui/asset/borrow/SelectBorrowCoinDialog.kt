@@ -37,7 +37,7 @@ class SelectBorrowCoinDialog : BaseDialogFragment<ContractOrderViewModel, Dialog
     }
 
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         gravity = Gravity.BOTTOM
 

@@ -15,8 +15,7 @@ import app.util.AppPrefs
 
 class SecondSecurityAuthDialog :
     BaseDialogFragment<CommonViewModel, DialogSecondSecurityAuthBinding>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_second_security_auth
+    override fun getLayoutId(): Int = R.layout.dialog_second_security_auth
 
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.CENTER

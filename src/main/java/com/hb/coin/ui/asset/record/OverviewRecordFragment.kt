@@ -60,7 +60,7 @@ class OverviewRecordFragment : BaseFragment<CommonViewModel, FragmentOverviewRec
         return binding.container
     }
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         arguments?.apply {
             // Missing keys read as 0, which selects the "all" variants below.
             firstLevelBillType = getInt("firstLevelBillType")

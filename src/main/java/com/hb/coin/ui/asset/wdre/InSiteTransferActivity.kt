@@ -36,7 +36,7 @@ import java.math.BigInteger
 
 import app.util.ImageLoader
 import support.LanguageConfig
-import support.MathUtils
+import util.MathUtils
 import support.ThemeUtils
 
 class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInSiteTransferBinding>() {
@@ -83,8 +83,7 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
     val guideVideoUrl = "https://media.example/video/vn-exchange.mp4"
     val guideVideoTitle = "Chuy\u1ec3n n\u1ed9i b\u1ed9"
 
-    override val layoutResId: Int
-        get() = R.layout.activity_in_site_transfer
+    override fun getLayoutId(): Int = R.layout.activity_in_site_transfer
 
     override fun initView(savedInstanceState: Bundle?) {
         val intent: Intent? = getIntent()

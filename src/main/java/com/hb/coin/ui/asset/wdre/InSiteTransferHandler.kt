@@ -33,7 +33,7 @@ import com.hb.coin.ui.main.FundTransferActivity
 import com.hb.coin.ui.main.WebviewActivity
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.utils.GeneralUtils
-import decimalmath.DecimalUtils
+import com.hb.coin.common.DecimalUtils
 import tipdialog.TipDialogs
 import java.math.BigDecimal
 import java.math.BigInteger

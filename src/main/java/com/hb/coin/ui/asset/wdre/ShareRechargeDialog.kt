@@ -10,7 +10,7 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogShareRechargeBinding
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
-import sizeutil.dpToPxAppContext
+import app.router.AppHelper.Companion.dpToPxAppContext
 import viewclick.ViewClickBinder
 
 class ShareRechargeDialog : BaseDialogFragment<CommonViewModel, DialogShareRechargeBinding>() {

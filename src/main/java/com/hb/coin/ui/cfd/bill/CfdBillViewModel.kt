@@ -1,6 +1,6 @@
 package com.hb.coin.ui.cfd.bill
 
-import com.hb.coin.api.ApiClient
+import com.module.common.http.ApiClient
 import com.hb.coin.common.CommonViewModel
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent

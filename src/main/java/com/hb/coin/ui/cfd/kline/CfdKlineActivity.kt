@@ -24,7 +24,7 @@ import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import util.AppDataStore
 import util.PriceCalc
-import util.isLoggedIN
+import app.util.UserStore.isLoggedIn as isLoggedIN
 import app.websocket.WsManager
 
 class CfdKlineActivity : BaseActivity<CfdKlineViewModel, ActivityCfdKlineBinding>() {

@@ -25,8 +25,8 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 class ApplyVirtualCardActivity : BaseActivity<UCardViewModel, ActivityApplyVirtualCardBinding>() {
-    override val layoutId: Int get() = R.layout.activity_apply_virtual_card
-    override val rootView: View get() = binding.linearLayout
+    override fun getLayoutId(): Int = R.layout.activity_apply_virtual_card
+    override fun getRootView(): View = binding.linearLayout
     var amount = "0"
     var feeRate = "0"
     var balance = "0"

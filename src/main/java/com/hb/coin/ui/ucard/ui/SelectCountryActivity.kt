@@ -60,7 +60,7 @@ class SelectCountryActivity : BaseActivity<UCardViewModel, ActivitySelectCountry
 
     override fun getRootView(): View = binding.rootLayout
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // A missing extra, malformed JSON or a JSON null all end in an empty list, so the screen
         // opens with no rows instead of crashing.
         val countryListJson = intent.getStringExtra("country_list").orEmpty()

@@ -32,7 +32,7 @@ class UCardTransactionRecordFragment :
 
     override fun getLoadingTarget(): View = binding.root
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         viewModel4 = ViewModelProvider(requireActivity()).get(UCardViewModel::class.java)
 
         adapter = UCardTransactionAdapter(

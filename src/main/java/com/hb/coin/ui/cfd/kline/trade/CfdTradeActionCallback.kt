@@ -13,7 +13,7 @@ import com.hb.coin.ui.common.predict.newone.adapter.PredictSportDetailAdapter
 import com.hb.coin.ui.contract.option.OptionOrderDialog
 import com.hb.coin.ui.contract.option.card.OptionCardActivity
 import com.hb.coin.ui.market.contract.stock.StockMarketViewModel
-import com.hb.coin.ui.premarket.ChartSymbol
+import com.hb.coin.ui.contract.forex.ChartSymbol
 import com.hb.coin.ui.premarket.PremarketRound
 import com.hb.coin.ui.premarket.PremarketViewModel
 import com.hb.coin.view.SortView

@@ -13,7 +13,7 @@ import com.hb.coin.ui.cfd.kline.CfdKlineViewModel
 import com.module.common.base.BaseDialogFragment
 import com.module.common.data.entity.WsCfdIndexEntity
 import com.module.common.view.ViewPagerAdapter2
-import eventbus.LogHelper
+import org.slf4j.helpers.LogHelper
 import viewclick.ViewClickBinder
 
 /**

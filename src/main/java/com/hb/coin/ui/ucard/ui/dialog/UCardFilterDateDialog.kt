@@ -2,7 +2,7 @@ package com.hb.coin.ui.ucard.ui.dialog
 
 import android.os.Bundle
 import android.view.Gravity
-import com.google.android.flexbox.NumberFormat2
+import com.hb.coin.utils.NumberFormat2
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogUcardFilterDateBinding
