@@ -19,7 +19,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 
-import app.barcode.BitMatrix
+import com.google.zxing.common.BitMatrix
 import appcontext.AppContextHolder as ContextHolder
 import app.dialog.DialogClickListener
 import app.serial.CompositeEncoder

@@ -71,7 +71,7 @@ class DjsUtils {
     }
 
     interface DjsCallback {
-        fun djs(date: String, array: Array<String?>, arrayDay: Array<String>)
+        fun djs(date: String, array: Array<String?>, arrayDay: Array<String?>)
         fun finish()
     }
 }

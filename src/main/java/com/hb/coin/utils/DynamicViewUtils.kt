@@ -3,7 +3,7 @@ package com.hb.coin.utils
 import android.content.Context
 import android.view.Gravity
 import android.widget.LinearLayout
-import com.hb.coin.view.klinelib.utils.DpUtil
+import app.router.AppHelper
 import com.hb.exchange.R
 import net.csdn.roundview.RoundTextView
 
@@ -30,16 +30,16 @@ object DynamicViewUtils {
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
                     // Every tag, the last one included, keeps a 4dp gap on its end side.
-                    marginEnd = DpUtil.Dp2Px(context,4f)
+                    marginEnd = AppHelper.dpToPx(context,4f)
                 }
 
                 text = label
-                setPadding(DpUtil.Dp2Px(context,4f), DpUtil.Dp2Px(context,1f), DpUtil.Dp2Px(context,4f), DpUtil.Dp2Px(context,1f))
+                setPadding(AppHelper.dpToPx(context,4f), AppHelper.dpToPx(context,1f), AppHelper.dpToPx(context,4f), AppHelper.dpToPx(context,1f))
                 textSize = 10f
                 setTextColor(context.getColor(R.color.color_text_second))
                 setBackgroundColor(context.getColor(R.color.color_bg_third))
                 // The corner radius is 1dp converted to pixels, so it scales with screen density.
-                radius = DpUtil.Dp2Px(context,1f)
+                setRadius(AppHelper.dpToPx(context,1f).toFloat())
                 gravity = Gravity.CENTER
             }
 

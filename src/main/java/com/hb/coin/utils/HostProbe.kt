@@ -7,6 +7,6 @@ class HostProbe(
     val index: Int,
     val host: String,
     val kind: NetDetector.HostKind,
-    val enabled: Boolean,
+    val requireLogin: Boolean,  // true for probes that need a logged-in session
     val probe: suspend (CoroutineScope) -> Unit  // 对该端点执行探测的挂起函数
 )

@@ -125,17 +125,19 @@ object NetDetector {
         }
     }
 
-    private enum class HostKind { MAIN, CONTRACT, NAPI }
+    enum class HostKind { MAIN, CONTRACT, NAPI }
 
     /**
      * 网络线路检测：测线路延迟，并为线路逐模块发起探测请求。
      */
-    private val successCodes = setOf("", "0", "200")
+    val SUCCESS_CODES = setOf("", "0", "200")
 
-    private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
+    val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
 
-    private val defaultLines by lazy { NetDetectModulesProvider.get() }
-    private val futureLines by lazy { NetDetectModulesProvider.getFuture() }
+    @Suppress("UNCHECKED_CAST")
+    val defaultLines by lazy { NetDetectModulesProvider(0).invoke() as List<HostProbe> }
+    @Suppress("UNCHECKED_CAST")
+    val futureLines by lazy { NetDetectModulesProvider(1).invoke() as List<HostProbe> }
 
     /** 测线路延迟：发一次请求，记录耗时与错误信息 */
     suspend fun measureLine(line: LineResult): LineResult {
@@ -169,8 +171,8 @@ object NetDetector {
             if (result.skipped) continue
             val api = apis.getOrPut(probe.kind) {
                 when (probe.kind) {
-                    HostKind.GOMDCF, HostKind.INSECURE -> ApiFactory.createWithTimeout(5L, line.host)
-                    HostKind.SEC -> ApiFactory.createWithTimeout(5L, line.host + "/rest/c/future/")
+                    HostKind.MAIN, HostKind.NAPI -> ApiFactory.createWithTimeout(5L, line.host)
+                    HostKind.CONTRACT -> ApiFactory.createWithTimeout(5L, line.host + "/rest/c/future/")
                 } as CoinApiService
             }
             runTest(api, probe, result)
@@ -183,7 +185,7 @@ object NetDetector {
         try {
             val resp = coroutineScope { probeResponse(probe, api) }
             m.detail = resp.code
-            if (resp.code !in successCodes) {
+            if (resp.code !in SUCCESS_CODES) {
                 // Falls back to msg when message is blank; trim drops the trailing space when both
                 // are blank, e.g. "code=500 ".
                 m.error = "code=${m.detail} ${resp.message.ifBlank { resp.msg }}".trim()

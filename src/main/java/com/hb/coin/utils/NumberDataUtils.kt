@@ -14,7 +14,7 @@ object NumberDataUtils {
      */
     fun formatToEightDecimalPlaces(value: String, isPositive: Boolean = true): String {
         var formattedStr = value
-        // Any parse failure is swallowed, and the original value goes on to getThous unchanged.
+        // Any parse failure is swallowed, and the original value goes on to addThousandsSeparators unchanged.
         try {
             // 将字符串转换为 BigDecimal 类型以进行高精度操作
             val number = BigDecimal(value)
@@ -47,9 +47,9 @@ object NumberDataUtils {
         // The "+ " or "- " prefix comes from isPositive alone. Any sign the value carries stays
         // inside formattedStr.
         val newNumStr = if (isPositive) {
-            "+ ${NumThousUtils.getThous(formattedStr)}"
+            "+ ${GeneralUtils.addThousandsSeparators(formattedStr)}"
         } else {
-            "- ${NumThousUtils.getThous(formattedStr)}"
+            "- ${GeneralUtils.addThousandsSeparators(formattedStr)}"
         }
         return newNumStr
     }
@@ -95,8 +95,8 @@ object NumberDataUtils {
             }
         } catch (e: java.lang.Exception) {
         }
-        var finalNum = NumThousUtils.getThous(formattedStr)
-        // An empty result from getThous is reported as "0".
+        var finalNum = GeneralUtils.addThousandsSeparators(formattedStr)
+        // An empty result from addThousandsSeparators is reported as "0".
         if (finalNum?.isEmpty() == true) finalNum = "0"
         return finalNum
     }
@@ -153,7 +153,7 @@ object NumberDataUtils {
             }
         } catch (e: java.lang.Exception) {
         }
-        var finalNum = NumThousUtils.getThous(formattedStr)
+        var finalNum = GeneralUtils.addThousandsSeparators(formattedStr)
         if (finalNum?.isEmpty() == true) finalNum = "0"
         return finalNum
     }

@@ -222,15 +222,15 @@ object StringUtils {
         } else if (num >= 0.0 && num < 1000.0) {
             // scale applies only below 1000. The K, M and B results always use two places: 1234567
             // gives "1.23M".
-            return BigDecimalUtils.format(value, scale).wipeZeros()
+            return BigDecimalUtils.format(scale, value).wipeZeros()
         } else if (num >= 1000 && num < 1000000) {
-            return "${BigDecimalUtils.div(value, "1000", 2).wipeZeros()}K"
+            return "${BigDecimalUtils.div(value, "1000", 2, false).wipeZeros()}K"
         } else if (num >= 1000000 && num < 1000000000) {
-            return "${BigDecimalUtils.div(value, "1000000", 2).wipeZeros()}M"
+            return "${BigDecimalUtils.div(value, "1000000", 2, false).wipeZeros()}M"
         } else {
-            val div = BigDecimalUtils.div(value, "1000000000", 2)
-            // Only the B range passes through getThous.
-            return NumThousUtils.getThous(div.wipeZeros()) + "B"
+            val div = BigDecimalUtils.div(value, "1000000000", 2, false)
+            // Only the B range gets thousands separators.
+            return GeneralUtils.addThousandsSeparators(div.wipeZeros()) + "B"
         }
     }
 

@@ -15,8 +15,8 @@ import android.widget.TextView
 import android.widget.ViewFlipper
 import com.google.common.base.u5d9_2
 import com.module.common.R
-import ctx.mContext
-import store.getKlineColorMode
+import appcontext.AppContextHolder.mContext
+import util.AppDataStore.getKLineColor as getKlineColorMode
 import kotlin.reflect.uff9euff9e_2
 
 /**
@@ -149,6 +149,11 @@ class MarqueeView : ViewFlipper {
             )
         )
         return container
+    }
+
+    /** Click on the item at position, whose text view is given. */
+    interface OnItemClickListener {
+        fun onItemClick(position: Int, textView: TextView)
     }
 
     /**点击事件监听*/

@@ -34,8 +34,8 @@ class AntiPhishingCodeAuthActivity :
      * Stays -1 until prepareData picks a layout, and also when no user setting is stored. Values
      * used are 0, 1, 3, 4 and 5; mode 4 is sent as 0.
      */
-    private var verifyMode = -1
-    private var antiPhishingCode = ""
+    var verifyMode = -1
+    var antiPhishingCode = ""
 
     private var codeWatcher: MultiScreenTextWatcher? = null
 
@@ -130,6 +130,7 @@ class AntiPhishingCodeAuthActivity :
         // The watcher is kept in codeWatcher so onDestroy can remove the same instance.
         binding.etPhoneVerify.addTextChangedListener(
             MultiScreenTextWatcher(
+                0,
                 binding,
                 this
             ).also { this.codeWatcher = it })
@@ -265,7 +266,7 @@ class AntiPhishingCodeAuthActivity :
     }
 
     // Submitting needs two filled visible inputs, or the single code input in mode 4
-    private fun checkSubmitButtonStatus() {
+    fun checkSubmitButtonStatus() {
         // An empty code field hides its error text and restores the normal background.
         if (uff9euff9e_2.ˆ(binding.etPhoneVerify).length == 0) {
             binding.tvPhoneVerifyError.visibility = View.GONE

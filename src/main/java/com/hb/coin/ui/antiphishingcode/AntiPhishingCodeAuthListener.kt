@@ -50,7 +50,7 @@ class AntiPhishingCodeAuthListener(
                                     // 密码/邮箱
                                     activity.viewModel.setAntiPhishingCode(
                                         activity.antiPhishingCode,
-                                        uff9euff9e_2.ˆ(binding.etLoginPassword),
+                                        password = uff9euff9e_2.ˆ(binding.etLoginPassword),
                                         uff9euff9e_2.ˆ(binding.etEmailVerify)
                                     )
                                 }
@@ -62,8 +62,8 @@ class AntiPhishingCodeAuthListener(
 
                                     activity.viewModel.setAntiPhishingCode(
                                         activity.antiPhishingCode,
-                                        uff9euff9e_2.ˆ(binding.etLoginPassword),
-                                        phoneCode = uff9euff9e_2.ˆ(binding.etPhoneVerify)
+                                        password = uff9euff9e_2.ˆ(binding.etLoginPassword),
+                                        mobileCode = uff9euff9e_2.ˆ(binding.etPhoneVerify)
                                     )
                                 }
 
@@ -72,8 +72,8 @@ class AntiPhishingCodeAuthListener(
 
                                     activity.viewModel.setAntiPhishingCode(
                                         activity.antiPhishingCode,
-                                        uff9euff9e_2.ˆ(binding.etLoginPassword),
-                                        codeGoogle = uff9euff9e_2.ˆ(binding.etGoogleVerify)
+                                        password = uff9euff9e_2.ˆ(binding.etLoginPassword),
+                                        googleCode = uff9euff9e_2.ˆ(binding.etGoogleVerify)
                                     )
                                 }
 
@@ -83,7 +83,7 @@ class AntiPhishingCodeAuthListener(
                                     activity.viewModel.setAntiPhishingCode(
                                         activity.antiPhishingCode,
                                         emailCode = uff9euff9e_2.ˆ(binding.etEmailVerify),
-                                        phoneCode = uff9euff9e_2.ˆ(binding.etPhoneVerify)
+                                        mobileCode = uff9euff9e_2.ˆ(binding.etPhoneVerify)
                                     )
                                 }
 
@@ -92,7 +92,7 @@ class AntiPhishingCodeAuthListener(
                                     activity.viewModel.setAntiPhishingCode(
                                         activity.antiPhishingCode,
                                         emailCode = uff9euff9e_2.ˆ(binding.etEmailVerify),
-                                        codeGoogle = uff9euff9e_2.ˆ(binding.etGoogleVerify)
+                                        googleCode = uff9euff9e_2.ˆ(binding.etGoogleVerify)
                                     )
                                 }
 
@@ -100,8 +100,8 @@ class AntiPhishingCodeAuthListener(
                                     // 谷歌/短信
                                     activity.viewModel.setAntiPhishingCode(
                                         activity.antiPhishingCode,
-                                        codeGoogle = uff9euff9e_2.ˆ(binding.etGoogleVerify),
-                                        phoneCode = uff9euff9e_2.ˆ(binding.etPhoneVerify),
+                                        googleCode = uff9euff9e_2.ˆ(binding.etGoogleVerify),
+                                        mobileCode = uff9euff9e_2.ˆ(binding.etPhoneVerify),
                                     )
                                 }
                                 }

@@ -10,7 +10,7 @@ import app.util.UserStore
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import kotlin.reflect.uff9euff9e_2
-import resutil.ResUtils
+import appcontext.AppContextHolder as ResUtils
 
 // index 0：关闭页面；1：处理点击事件；其他：收到 true 时跳转到防钓鱼码验证页面
 class AntiPhishingCodeClickHandler(

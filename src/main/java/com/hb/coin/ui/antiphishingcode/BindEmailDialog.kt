@@ -13,6 +13,9 @@ import app.router.AppHelper
 
 class BindEmailDialog : BaseDialogFragment<CommonViewModel, DialogBindEmailBinding>() {
 
+    /** True once one of the two buttons closed the dialog (not the close icon). */
+    var confirmed = false
+
     override fun getLayoutId() = R.layout.dialog_bind_email
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -22,7 +25,7 @@ class BindEmailDialog : BaseDialogFragment<CommonViewModel, DialogBindEmailBindi
         binding.sureButton.text = arguments?.getString("btnText").toString()
         binding.confirmButton.text = arguments?.getString("btnText2").toString()
         // Close dismisses without touching confirmed, so it stays false.
-        arrayOf<View>(binding.sureButton,binding.confirmButton,binding.closeImage).setClickListeners {
+        setClickListeners(arrayOf<View>(binding.sureButton,binding.confirmButton,binding.closeImage)) {
             when (it.id) {
                 R.id.tvSure -> {
                     confirmed = true

@@ -23,10 +23,10 @@ class ChangeEmailViewModel : CommonViewModel() {
             block = {
                 ApiRepository.tradeService.bindEmailEmailCode("BIND", validate, validatetype, value)
             },
-            resultHandler = ChangeEmailResultObserver(this, 3),
+            success = ChangeEmailResultObserver(this, 3),
             requestDisplay = RequestDisplay.NULL,
-            failureAction = ChangeEmailAction(this, validate, validatetype, value, 0),
-            loadingAction = PremarketResultHandler(18)
+            retry = ChangeEmailAction(this, validate, validatetype, value, 0),
+            error = PremarketResultHandler(18)
         )
 
     }
@@ -40,10 +40,10 @@ class ChangeEmailViewModel : CommonViewModel() {
             block = {
                 ApiRepository.tradeService.bindEmailEmailCode("CHANGE", validate, validatetype, value)
             },
-            resultHandler = ChangeEmailResultObserver(this, 2),
+            success = ChangeEmailResultObserver(this, 2),
             requestDisplay = RequestDisplay.NULL,
-            failureAction = ChangeEmailAction(this, validate, validatetype, value, 2),
-            loadingAction = PremarketResultHandler(21)
+            retry = ChangeEmailAction(this, validate, validatetype, value, 2),
+            error = PremarketResultHandler(21)
         )
     }
 
@@ -57,10 +57,10 @@ class ChangeEmailViewModel : CommonViewModel() {
             block = {
                 ApiRepository.tradeService.loginOut()
             },
-            resultHandler = ChangeEmailResultObserver(this, 1),
+            success = ChangeEmailResultObserver(this, 1),
             requestDisplay = RequestDisplay.NULL,
-            failureAction = ViewModelTriggerAction(this, 29),
-            loadingAction = PremarketResultHandler(20)
+            retry = ViewModelTriggerAction(this, 29),
+            error = PremarketResultHandler(20)
         )
     }
 
@@ -74,10 +74,10 @@ class ChangeEmailViewModel : CommonViewModel() {
             block = {
                 ApiRepository.tradeService.bindNewPhoneOrNewEmail(code, srcCode, "MAIL", value)
             },
-            resultHandler = ChangeEmailResultObserver(this, 0),
+            success = ChangeEmailResultObserver(this, 0),
             requestDisplay = RequestDisplay.NULL,
-            failureAction = ChangeEmailAction(this, code, srcCode, value, 1),
-            loadingAction = PremarketResultHandler(19)
+            retry = ChangeEmailAction(this, code, srcCode, value, 1),
+            error = PremarketResultHandler(19)
         )
     }
 }

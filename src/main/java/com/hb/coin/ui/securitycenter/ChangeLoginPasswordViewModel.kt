@@ -24,13 +24,13 @@ class ChangeLoginPasswordViewModel : CommonViewModel() {
     fun updateLoginPasswordEmailCode() {
         launchOnlyResult({
             ApiRepository.tradeService.sendUpdatePasswordEmailCode()
-        },ChangeLoginPasswordResultHandler(this@ChangeLoginPasswordViewModel,0), PremarketResultHandler(22), reTry = LoginPasswordCallback(this@ChangeLoginPasswordViewModel,0), requestDisplay = RequestDisplay.NULL)
+        },ChangeLoginPasswordResultHandler(this@ChangeLoginPasswordViewModel,0), PremarketResultHandler(22), retry = LoginPasswordCallback(this@ChangeLoginPasswordViewModel,0), requestDisplay = RequestDisplay.NULL)
     }
 
     fun updateLoginPasswordVerificationCode() {
         launchOnlyResult({
             ApiRepository.tradeService.sendUpdatePasswordCode()
-        },ChangeLoginPasswordResultHandler(this@ChangeLoginPasswordViewModel,1), PremarketResultHandler(23), reTry = LoginPasswordCallback(this@ChangeLoginPasswordViewModel,1), requestDisplay = RequestDisplay.NULL)
+        },ChangeLoginPasswordResultHandler(this@ChangeLoginPasswordViewModel,1), PremarketResultHandler(23), retry = LoginPasswordCallback(this@ChangeLoginPasswordViewModel,1), requestDisplay = RequestDisplay.NULL)
     }
 
     fun updatePassword(
@@ -49,7 +49,7 @@ class ChangeLoginPasswordViewModel : CommonViewModel() {
                 phoneCode
             )
         }, ChangeLoginPasswordResultHandler(this@ChangeLoginPasswordViewModel,2), PremarketResultHandler(24),
-            reTry = CommonViewModelMultiAction(this@ChangeLoginPasswordViewModel,code, newPassword, oldPassword, phoneCode, 7),
+            retry = CommonViewModelMultiAction(this@ChangeLoginPasswordViewModel,code, newPassword, oldPassword, phoneCode, 7),
             requestDisplay = RequestDisplay.NULL)
     }
 

@@ -121,11 +121,11 @@ class SetGoogleSecurityAuthHandler(val activity: SetGoogleSecurityAuthActivity,
             val view = value as View
             // The eye icon is chosen from the value before the toggle. The input type is chosen
             // from the value after it, and true masks the text.
-            val passwordVisible = activity.captchaPending
-            activity.captchaPending = !passwordVisible
+            val passwordVisible = activity.isPasswordVisible
+            activity.isPasswordVisible = !passwordVisible
             val bindingx = activity.binding as ActivityGoogleSecurityAuthBinding
             bindingx.passwordEyeImage.setImageDrawable(if (passwordVisible) AppContextHolder.getDrawable(R.mipmap.icon_assets_eye, AppContextHolder.appContext) else AppContextHolder.getDrawable(R.mipmap.icon_eye_close, AppContextHolder.appContext))
-            if (activity.captchaPending) {
+            if (activity.isPasswordVisible) {
                 bindingx.loginPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
             } else {
                 bindingx.loginPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)

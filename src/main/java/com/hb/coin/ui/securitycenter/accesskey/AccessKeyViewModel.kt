@@ -57,7 +57,7 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
 
 
     fun getUserSetting() {
-        launchOnlyResult(execution = {
+        launchOnlyResult(block = {
             ApiRepository.accountApi.getSecuritySetting()
         },
             success = {
@@ -69,18 +69,18 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
      * 列出用户的所有注册的密钥
      */
     fun passkeyList() {
-        // Failures are swallowed by the empty block, and reTry repeats the request with the same
+        // Failures are swallowed by the empty block, and retry repeats the request with the same
         // arguments; RequestDisplay.NULL is passed for this background list load.
-        launchOnlyResult(execution = {
+        launchOnlyResult(block = {
             ApiRepository.accountApi.listPasskeys()
         },
             success = {
                 passkeyListResult.postValue(it)
             },
-            failure = {
+            error = {
 
             },
-            reTry = {
+            retry = {
                 passkeyList()
             },
             requestDisplay = RequestDisplay.NULL)
@@ -96,13 +96,13 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
     ) {
         // The random fraction appended to the push code gives each registration start its own
         // deviceId, so two starts from one device send different ids.
-        launchOnlyResult(execution = {
+        launchOnlyResult(block = {
             ApiRepository.accountApi.startPasskeyRegistration(
                 deviceId = AppDataStore.getJpushCode() + Math.random(),
                 deviceName = android.os.Build.BRAND + "-" + android.os.Build.MODEL,
                 googleCode = googleCode,
                 emailCode = emailCode,
-                phoneCode = smsCode)
+                smsCode = smsCode)
         },
             success = {
                 passkeyRegStartResult.postValue(it)
@@ -113,7 +113,7 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
      * 完成密钥注册接口
      */
     fun passkeyRegFinish(id: String, credential: String) {
-        launchOnlyResult(execution = {
+        launchOnlyResult(block = {
             val requestJson = JSONObject()
             val credentialObj = JSONObject(credential)
             requestJson.apply {
@@ -127,10 +127,10 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
             success = {
                 passkeyRegFinishResult.postValue(it)
             },
-            failure = {
+            error = {
 
             },
-            reTry = {
+            retry = {
                 passkeyRegFinish(id, credential)
             },
             requestDisplay = RequestDisplay.NULL)
@@ -140,16 +140,16 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
      * 修改密钥名称接口
      */
     fun passkeyModifyName(displayName: String, passkeyId: String) {
-        launchOnlyResult(execution = {
+        launchOnlyResult(block = {
             ApiRepository.accountApi.modifyPasskeyDisplayName(displayName, passkeyId)
         },
             success = {
                 passkeyModifyNameResult.postValue(it)
             },
-            failure = {
+            error = {
 
             },
-            reTry = {
+            retry = {
                 passkeyModifyName(displayName, passkeyId)
             },
             requestDisplay = RequestDisplay.NULL)
@@ -165,7 +165,7 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
         emailCode: String,
         smsCode: String
     ) {
-        launchOnlyResult(execution = {
+        launchOnlyResult(block = {
             ApiRepository.accountApi.deletePasskey(
                 id,
                 token,
@@ -176,10 +176,10 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
             success = {
                 passkeyDeleteResult.postValue(it)
             },
-            failure = {
+            error = {
 
             },
-            reTry = {
+            retry = {
                 passkeyDelete(id, token, googleCode, emailCode, smsCode)
             },
             requestDisplay = RequestDisplay.NULL)
@@ -189,16 +189,16 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
      * 发送生物密钥邮箱验证码
      */
     fun passkeySendEmail(type: String) {
-        launchOnlyResult(execution = {
+        launchOnlyResult(block = {
             ApiRepository.accountApi.sendPasskeyMailCode(type)
         },
             success = {
                 passkeySendEmailResult.postValue(it)
             },
-            failure = {
+            error = {
 
             },
-            reTry = {
+            retry = {
                 passkeySendEmail(type)
             },
             requestDisplay = RequestDisplay.NULL)
@@ -208,16 +208,16 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
      * 发送生物密钥手机验证码
      */
     fun passkeySendPhone(type: String) {
-        launchOnlyResult(execution = {
+        launchOnlyResult(block = {
             ApiRepository.accountApi.sendPasskeySmsCode(type)
         },
             success = {
                 passkeySendPhoneResult.postValue(it)
             },
-            failure = {
+            error = {
 
             },
-            reTry = {
+            retry = {
                 passkeySendPhone(type)
             },
             requestDisplay = RequestDisplay.NULL)
