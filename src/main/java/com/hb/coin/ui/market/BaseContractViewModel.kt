@@ -8,13 +8,12 @@ import com.hb.coin.App
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.common.AppUtils
 import com.hb.coin.common.CommonViewModel
-import com.hb.coin.dao.MyDatabase_Impl
 import com.hb.coin.entity.CoinCollectEntity
 import com.hb.coin.entity.CommodityEntity
-import com.hb.coin.ui.asset.wdre.QueryHelper
-import com.hb.coin.ui.common.predict.myprediction.MarketDaoImpl
+import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.view.SortView
 import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.BaseResponse
 import com.module.common.mvvm.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -77,7 +76,7 @@ open class BaseContractViewModel : CommonViewModel(){
             contractFavorLiveData.value = symbol
 
 
-        }, RequestDisplay.NULL)
+        }, requestDisplay = RequestDisplay.NULL)
 
     }
 
@@ -113,7 +112,7 @@ open class BaseContractViewModel : CommonViewModel(){
             // Carries the symbol as passed, not lower-cased.
             contractDeleteLiveData.value = symbol
 
-        }, RequestDisplay.NULL)
+        }, requestDisplay = RequestDisplay.NULL)
 
     }
 
@@ -131,22 +130,20 @@ open class BaseContractViewModel : CommonViewModel(){
         // database is null or no row matches the symbol.
         viewModelScope.launch(Dispatchers.IO) {
             val db = App.instance.commodityDaoDb
-            db?.let {
-                // The cast throws ClassCastException if the database object is not a
-                // MarketDaoImpl.
-                val commodityEntity = (db as MarketDaoImpl).getCommodity(symbol)
+            db?.let { db ->
+                val commodityEntity = db.findBySymbol(symbol)
                 commodityEntity?.let {
                     it.isCollected = isAdd
                     if (!isAdd) {
                         it.sort = 0
-                        db.updateCommodity(it)
+                        db.update(it)
                     } else {
                         if (from == "favor") {
                             it.sort = it.sort
-                            db.updateCommodity(it)
+                            db.update(it)
                         } else {
-                            it.sort = db.maxSort() + 1
-                            db.updateCommodity(it)
+                            it.sort = db.getMaxSort(true) + 1
+                            db.update(it)
                         }
                     }
                 }
@@ -172,8 +169,8 @@ open class BaseContractViewModel : CommonViewModel(){
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             val db = App.instance.contractDb
-            db?.let {
-                val e = (db as MarketDaoImpl).getContract(symbol)
+            db?.let { db ->
+                val e = db.findBySymbol(symbol)
                 e?.let {
                     e.isCollected = isAdd
                     if (!isAdd) {
@@ -181,16 +178,16 @@ open class BaseContractViewModel : CommonViewModel(){
                         // coin is set again from symbol on every write, both when adding and when
                         // removing.
                         e.coin = u2bd_2.ᵎ(e.symbol)
-                        db.updateContract(e)
+                        db.update(e)
                     } else {
                         if (from == "favor") {
                             e.sort = e.sort
                             e.coin = u2bd_2.ᵎ(e.symbol)
-                            db.updateContract(e)
+                            db.update(e)
                         } else {
-                            e.sort = db.maxSort() + 1
+                            e.sort = db.getMaxSort(true) + 1
                             e.coin = u2bd_2.ᵎ(e.symbol)
-                            db.updateContract(e)
+                            db.update(e)
                         }
                     }
                 }
@@ -216,20 +213,20 @@ open class BaseContractViewModel : CommonViewModel(){
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             val db = App.instance.forexDaoDb
-            db?.let {
-                val e = (db as MarketDaoImpl).getForex(symbol)
+            db?.let { db ->
+                val e = db.findBySymbol(symbol)
                 e?.let {
                     e.isCollected = isAdd
                     if (!isAdd) {
                         e.sort = 0
-                        db.updateForex(e)
+                        db.update(e)
                     } else {
                         if (from == "favor") {
                             e.sort = e.sort
-                            db.updateForex(e)
+                            db.update(e)
                         } else {
-                            e.sort = db.maxSort() + 1
-                            db.updateForex(e)
+                            e.sort = db.getMaxSort(true) + 1
+                            db.update(e)
                         }
                     }
                 }
@@ -254,20 +251,20 @@ open class BaseContractViewModel : CommonViewModel(){
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             val db = App.instance.stockDaoDb
-            db?.let {
-                val e = (db as MarketDaoImpl).getStock(symbol)
+            db?.let { db ->
+                val e = db.findBySymbol(symbol)
                 e?.let {
                     e.isCollected = isAdd
                     if (!isAdd) {
                         e.sort = 0
-                        db.updateStock(e)
+                        db.update(e)
                     } else {
                         if (from == "favor") {
                             e.sort = e.sort
-                            db.updateStock(e)
+                            db.update(e)
                         } else {
-                            e.sort = db.maxSort() + 1
-                            db.updateStock(e)
+                            e.sort = db.getMaxSort(true) + 1
+                            db.update(e)
                         }
                     }
                 }
@@ -307,10 +304,10 @@ open class BaseContractViewModel : CommonViewModel(){
                         ApiRepository.fetchContractDetail(AppUtils.toLowerSymbol(symbol, ""))
                     }
 
-                    // A blank code is read as "0" and accepted. A non-numeric code becomes -1 and
+                    // A blank code (or a response that is no BaseResponse) is read as "0" and accepted. A non-numeric code becomes -1 and
                     // is rejected. For example "200" and "" pass, while "abc" or "500" leave the
                     // symbol out of the result.
-                    val code = response.code.ifEmpty { "0" }.toIntOrNull() ?: -1
+                    val code = ((response as? BaseResponse)?.code ?: "").ifEmpty { "0" }.toIntOrNull() ?: -1
                     if (code == 0 || code == 200) {
                         // 根据 instrumentType 执行对应的添加逻辑
                         withContext(Dispatchers.IO) {
@@ -320,57 +317,57 @@ open class BaseContractViewModel : CommonViewModel(){
                                     // tables look the symbol up as passed.
                                     App.instance.contractDb?.let { db ->
                                         val lowerSymbol = AppUtils.toLowerSymbol(symbol, "")
-                                        val e = (db as MarketDaoImpl).getContract(lowerSymbol)
+                                        val e = db.findBySymbol(lowerSymbol)
                                         e?.let {
                                             it.isCollected = true
                                             it.coin = u2bd_2.ᵎ(it.symbol)
                                             if (from == "favor") {
-                                                db.updateContract(it)
+                                                db.update(it)
                                             } else {
-                                                it.sort = db.maxSort() + 1
-                                                db.updateContract(it)
+                                                it.sort = db.getMaxSort(true) + 1
+                                                db.update(it)
                                             }
                                         }
                                     }
                                 }
                                 2 -> { // 股票
                                     App.instance.stockDaoDb?.let { db ->
-                                        val e = (db as MarketDaoImpl).getStock(symbol)
+                                        val e = db.findBySymbol(symbol)
                                         e?.let {
                                             it.isCollected = true
                                             if (from == "favor") {
-                                                db.updateStock(it)
+                                                db.update(it)
                                             } else {
-                                                it.sort = db.maxSort() + 1
-                                                db.updateStock(it)
+                                                it.sort = db.getMaxSort(true) + 1
+                                                db.update(it)
                                             }
                                         }
                                     }
                                 }
                                 3 -> { // 外汇
                                     App.instance.forexDaoDb?.let { db ->
-                                        val e = (db as MarketDaoImpl).getForex(symbol)
+                                        val e = db.findBySymbol(symbol)
                                         e?.let {
                                             it.isCollected = true
                                             if (from == "favor") {
-                                                db.updateForex(it)
+                                                db.update(it)
                                             } else {
-                                                it.sort = db.maxSort() + 1
-                                                db.updateForex(it)
+                                                it.sort = db.getMaxSort(true) + 1
+                                                db.update(it)
                                             }
                                         }
                                     }
                                 }
                                 4 -> { // 商品
                                     App.instance.commodityDaoDb?.let { db ->
-                                        val e = (db as MarketDaoImpl).getCommodity(symbol)
+                                        val e = db.findBySymbol(symbol)
                                         e?.let {
                                             it.isCollected = true
                                             if (from == "favor") {
-                                                db.updateCommodity(it)
+                                                db.update(it)
                                             } else {
-                                                it.sort = db.maxSort() + 1
-                                                db.updateCommodity(it)
+                                                it.sort = db.getMaxSort(true) + 1
+                                                db.update(it)
                                             }
                                         }
                                     }
@@ -407,7 +404,7 @@ open class BaseContractViewModel : CommonViewModel(){
 
     /**
      * Fetches the remote favourite list, then shows local favourites. The response itself is not
-     * read here. Both the first callback and the isEmpty callback reload from the local table, and
+     * read here. Both the success callback and the retry callback reload from the local table, and
      * the other two do nothing.
      */
     fun getStockFavorList(type: SortView.Type, series: String,instrumentType: Int) {
@@ -419,7 +416,7 @@ open class BaseContractViewModel : CommonViewModel(){
         }, {
 
         }, {
-        }, { isEmpty ->
+        }, {
             getStockMarketDb2(type, series, instrumentType)
         }, RequestDisplay.NULL)
     }
@@ -463,19 +460,19 @@ open class BaseContractViewModel : CommonViewModel(){
             SortView.Type.SORT_UP -> {
                 when (series) {
                     "vol" -> { // 成交额
-                        val datas = (db as MarketDaoImpl).sortVolUp(isCollected)
+                        val datas = db.getAllEntityVolAsc2(isCollected)
                         viewModel.stockLiveData.postValue(datas)
                     }
                     "name" -> {
-                        val datas = (db as MarketDaoImpl).sortNameUp(isCollected)
+                        val datas = db.getAllEntitySymbolAsc2(isCollected)
                         viewModel.stockLiveData.postValue(datas)
                     }
                     "rate" -> {
-                        val datas = (db as MarketDaoImpl).sortRateUp(isCollected)
+                        val datas = db.getAllEntityChgAsc2(isCollected)
                         viewModel.stockLiveData.postValue(datas)
                     }
                     "price" -> {
-                        val datas = (db as MarketDaoImpl).sortPriceUp(isCollected)
+                        val datas = db.getAllEntityPriceAsc2(isCollected)
                         viewModel.stockLiveData.postValue(datas)
                     }
                 }
@@ -484,19 +481,19 @@ open class BaseContractViewModel : CommonViewModel(){
             SortView.Type.SORT_DOWN -> {
                 when (series) {
                     "vol" -> {
-                        val datas = (db as MarketDaoImpl).sortVolDown(isCollected)
+                        val datas = db.getAllEntityVolDesc2(isCollected)
                         viewModel.stockLiveData.postValue(datas)
                     }
                     "name" -> {
-                        val datas = (db as MarketDaoImpl).sortNameDown(isCollected)
+                        val datas = db.getAllEntitySymbolDesc2(isCollected)
                         viewModel.stockLiveData.postValue(datas)
                     }
                     "rate" -> {
-                        val datas = (db as MarketDaoImpl).sortRateDown(isCollected)
+                        val datas = db.getAllEntityChgDesc2(isCollected)
                         viewModel.stockLiveData.postValue(datas)
                     }
                     "price" -> {
-                        val datas = (db as MarketDaoImpl).sortPriceDown(isCollected)
+                        val datas = db.getAllEntityPriceDesc2(isCollected)
                         viewModel.stockLiveData.postValue(datas)
                     }
                 }
@@ -505,7 +502,7 @@ open class BaseContractViewModel : CommonViewModel(){
             else -> {
                 when (series) {
                     else -> {
-                        val datas = (db as MarketDaoImpl).sortDefault(isCollected)
+                        val datas = db.getAllEntityQuick(isCollected)
                         viewModel.stockLiveData.postValue(datas)
                     }
                 }
@@ -527,22 +524,22 @@ open class BaseContractViewModel : CommonViewModel(){
             SortView.Type.SORT_UP -> {
                 when (series) {
                     "vol" -> { // 成交额
-                        val datas = (db as MarketDaoImpl).sortVolUp(isCollected)
+                        val datas = db.getAllEntityVolAsc2(isCollected)
                         viewModel.forexLiveData.postValue(datas)
                     }
 
                     "name" -> {
-                        val datas = (db as MarketDaoImpl).sortNameUp(isCollected)
+                        val datas = db.getAllEntitySymbolAsc2(isCollected)
                         viewModel.forexLiveData.postValue(datas)
                     }
 
                     "rate" -> {
-                        val datas = (db as MarketDaoImpl).sortRateUp(isCollected)
+                        val datas = db.getAllEntityChgAsc2(isCollected)
                         viewModel.forexLiveData.postValue(datas)
                     }
 
                     "price" -> {
-                        val datas = (db as MarketDaoImpl).sortPriceUp(isCollected)
+                        val datas = db.getAllEntityPriceAsc2(isCollected)
                         viewModel.forexLiveData.postValue(datas)
                     }
                 }
@@ -551,22 +548,22 @@ open class BaseContractViewModel : CommonViewModel(){
             SortView.Type.SORT_DOWN -> {
                 when (series) {
                     "vol" -> {
-                        val datas = (db as MarketDaoImpl).sortVolDown(isCollected)
+                        val datas = db.getAllEntityVolDesc2(isCollected)
                         viewModel.forexLiveData.postValue(datas)
                     }
 
                     "name" -> {
-                        val datas = (db as MarketDaoImpl).sortNameDown(isCollected)
+                        val datas = db.getAllEntitySymbolDesc2(isCollected)
                         viewModel.forexLiveData.postValue(datas)
                     }
 
                     "rate" -> {
-                        val datas = (db as MarketDaoImpl).sortRateDown(isCollected)
+                        val datas = db.getAllEntityChgDesc2(isCollected)
                         viewModel.forexLiveData.postValue(datas)
                     }
 
                     "price" -> {
-                        val datas = (db as MarketDaoImpl).sortPriceDown(isCollected)
+                        val datas = db.getAllEntityPriceDesc2(isCollected)
                         viewModel.forexLiveData.postValue(datas)
                     }
                 }
@@ -575,7 +572,7 @@ open class BaseContractViewModel : CommonViewModel(){
             else -> {
                 when (series) {
                     else -> {
-                        val datas = (db as MarketDaoImpl).sortDefault(isCollected)
+                        val datas = db.getAllEntityQuick(isCollected)
                         viewModel.forexLiveData.postValue(datas)
                     }
                 }
@@ -611,7 +608,7 @@ open class BaseContractViewModel : CommonViewModel(){
                         // Bind indexes start at 1. Room stores a Boolean as INTEGER, so true binds
                         // 1 and false binds 0.
                         sqlQuery.bindLong(1, collectedValue.toLong())
-                        val _db = (db as MarketDaoImpl).database as MyDatabase_Impl
+                        val _db = App.instance.database
                         // Throws if this thread is inside a suspending Room transaction, where a
                         // blocking query like the one below is not allowed.
                         _db.assertNotSuspendingTransaction()
@@ -619,7 +616,7 @@ open class BaseContractViewModel : CommonViewModel(){
                         // there is no cancellation signal.
                         val _cursor = DBUtil.query(_db, sqlQuery, false, null)
                         // Only the failure path closes the cursor and releases the query here. On
-                        // success both are handed to QueryHelper.closeAndPost along with the list.
+                        // success both are handed to WdreHelper.closeAndPost along with the list.
                         val _items = try {
                             // getColumnIndexOrThrow fails if a column is missing. Renaming or
                             // dropping any of these CommodityEntity columns breaks this query at
@@ -654,31 +651,31 @@ open class BaseContractViewModel : CommonViewModel(){
                             val _result = ArrayList<CommodityEntity>(_cursor.count)
                             while (_cursor.moveToNext()) {
                                 val _item = CommodityEntity()
-                                _item.symbol = if (_cursor.isNull(_cursorIndexOfSymbol)) null else _cursor.getString(_cursorIndexOfSymbol)
-                                _item.coin = if (_cursor.isNull(_cursorIndexOfCoin)) null else _cursor.getString(_cursorIndexOfCoin)
-                                _item.logoUrl = if (_cursor.isNull(_cursorIndexOfLogoUrl)) null else _cursor.getString(_cursorIndexOfLogoUrl)
-                                _item.open = if (_cursor.isNull(_cursorIndexOfOpen)) null else _cursor.getString(_cursorIndexOfOpen)
-                                _item.high = if (_cursor.isNull(_cursorIndexOfHigh)) null else _cursor.getString(_cursorIndexOfHigh)
-                                _item.low = if (_cursor.isNull(_cursorIndexOfLow)) null else _cursor.getString(_cursorIndexOfLow)
-                                _item.close = if (_cursor.isNull(_cursorIndexOfClose)) null else _cursor.getString(_cursorIndexOfClose)
+                                _item.symbol = if (_cursor.isNull(_cursorIndexOfSymbol)) "" else _cursor.getString(_cursorIndexOfSymbol)
+                                _item.coin = if (_cursor.isNull(_cursorIndexOfCoin)) "" else _cursor.getString(_cursorIndexOfCoin)
+                                _item.logoUrl = if (_cursor.isNull(_cursorIndexOfLogoUrl)) "" else _cursor.getString(_cursorIndexOfLogoUrl)
+                                _item.open = if (_cursor.isNull(_cursorIndexOfOpen)) "" else _cursor.getString(_cursorIndexOfOpen)
+                                _item.high = if (_cursor.isNull(_cursorIndexOfHigh)) "" else _cursor.getString(_cursorIndexOfHigh)
+                                _item.low = if (_cursor.isNull(_cursorIndexOfLow)) "" else _cursor.getString(_cursorIndexOfLow)
+                                _item.close = if (_cursor.isNull(_cursorIndexOfClose)) "" else _cursor.getString(_cursorIndexOfClose)
                                 // chg, turnover and usdRate are read with no null check, unlike
-                                // the string columns, which map NULL to null.
+                                // the string columns, which map NULL to an empty string.
                                 _item.chg = _cursor.getDouble(_cursorIndexOfChg)
-                                _item.change = if (_cursor.isNull(_cursorIndexOfChange)) null else _cursor.getString(_cursorIndexOfChange)
-                                _item.volume = if (_cursor.isNull(_cursorIndexOfVolume)) null else _cursor.getString(_cursorIndexOfVolume)
+                                _item.change = if (_cursor.isNull(_cursorIndexOfChange)) "" else _cursor.getString(_cursorIndexOfChange)
+                                _item.volume = if (_cursor.isNull(_cursorIndexOfVolume)) "" else _cursor.getString(_cursorIndexOfVolume)
                                 _item.turnover = _cursor.getDouble(_cursorIndexOfTurnover)
-                                _item.feePercent = if (_cursor.isNull(_cursorIndexOfFeePercent)) null else _cursor.getString(_cursorIndexOfFeePercent)
-                                _item.lastDayClose = if (_cursor.isNull(_cursorIndexOfLastDayClose)) null else _cursor.getString(_cursorIndexOfLastDayClose)
+                                _item.feePercent = if (_cursor.isNull(_cursorIndexOfFeePercent)) "" else _cursor.getString(_cursorIndexOfFeePercent)
+                                _item.lastDayClose = if (_cursor.isNull(_cursorIndexOfLastDayClose)) "" else _cursor.getString(_cursorIndexOfLastDayClose)
                                 _item.usdRate = _cursor.getDouble(_cursorIndexOfUsdRate)
-                                _item.baseUsdRate = if (_cursor.isNull(_cursorIndexOfBaseUsdRate)) null else _cursor.getString(_cursorIndexOfBaseUsdRate)
-                                _item.zone = if (_cursor.isNull(_cursorIndexOfZone)) null else _cursor.getString(_cursorIndexOfZone)
-                                _item.time = if (_cursor.isNull(_cursorIndexOfTime)) null else _cursor.getString(_cursorIndexOfTime)
+                                _item.baseUsdRate = if (_cursor.isNull(_cursorIndexOfBaseUsdRate)) "" else _cursor.getString(_cursorIndexOfBaseUsdRate)
+                                _item.zone = if (_cursor.isNull(_cursorIndexOfZone)) "" else _cursor.getString(_cursorIndexOfZone)
+                                _item.time = if (_cursor.isNull(_cursorIndexOfTime)) "" else _cursor.getString(_cursorIndexOfTime)
                                 // isCollected, isSelected and isHot are stored as integers; any
                                 // non-zero value reads as true.
                                 val _tmp = _cursor.getInt(_cursorIndexOfCollected)
                                 _item.isCollected = _tmp != 0
                                 _item.sort = _cursor.getInt(_cursorIndexOfSort)
-                                _item.str = if (_cursor.isNull(_cursorIndexOfStr)) null else _cursor.getString(_cursorIndexOfStr)
+                                _item.str = if (_cursor.isNull(_cursorIndexOfStr)) "" else _cursor.getString(_cursorIndexOfStr)
                                 val _tmp_1 = _cursor.getInt(_cursorIndexOfSelected)
                                 _item.isSelected = _tmp_1 != 0
                                 val _tmp_2 = _cursor.getInt(_cursorIndexOfHot)
@@ -686,7 +683,7 @@ open class BaseContractViewModel : CommonViewModel(){
                                 _item.displayStatus = _cursor.getInt(_cursorIndexOfDisplay)
                                 _item.weight = _cursor.getInt(_cursorIndexOfWeight)
                                 _item.priceScale = _cursor.getInt(_cursorIndexOfScale)
-                                _item.category = if (_cursor.isNull(_cursorIndexOfCategory)) null else _cursor.getString(_cursorIndexOfCategory)
+                                _item.category = if (_cursor.isNull(_cursorIndexOfCategory)) "" else _cursor.getString(_cursorIndexOfCategory)
                                 _result.add(_item)
                             }
                             _result
@@ -695,10 +692,10 @@ open class BaseContractViewModel : CommonViewModel(){
                             sqlQuery.release()
                             throw e
                         }
-                        QueryHelper.closeAndPost(_cursor, sqlQuery, commodityLiveData, _items)
+                        WdreHelper.closeAndPost(_cursor, sqlQuery, commodityLiveData, _items)
                     }
                     "rate" -> {
-                        val datas = (db as MarketDaoImpl).sortRateUp(collectedValue != 0)
+                        val datas = db.getAllEntityChgAsc2(collectedValue != 0)
                         viewModel.commodityLiveData.postValue(datas)
                     }
                     "name" -> {
@@ -710,7 +707,7 @@ open class BaseContractViewModel : CommonViewModel(){
                                 1
                             )
                         sqlQuery.bindLong(1, collectedValue.toLong())
-                        val _db = (db as MarketDaoImpl).database as MyDatabase_Impl
+                        val _db = App.instance.database
                         _db.assertNotSuspendingTransaction()
                         val _cursor = DBUtil.query(_db, sqlQuery, false, null)
                         val _items = try {
@@ -743,27 +740,27 @@ open class BaseContractViewModel : CommonViewModel(){
                             val _result = ArrayList<CommodityEntity>(_cursor.count)
                             while (_cursor.moveToNext()) {
                                 val _item = CommodityEntity()
-                                _item.symbol = if (_cursor.isNull(_cursorIndexOfSymbol)) null else _cursor.getString(_cursorIndexOfSymbol)
-                                _item.coin = if (_cursor.isNull(_cursorIndexOfCoin)) null else _cursor.getString(_cursorIndexOfCoin)
-                                _item.logoUrl = if (_cursor.isNull(_cursorIndexOfLogoUrl)) null else _cursor.getString(_cursorIndexOfLogoUrl)
-                                _item.open = if (_cursor.isNull(_cursorIndexOfOpen)) null else _cursor.getString(_cursorIndexOfOpen)
-                                _item.high = if (_cursor.isNull(_cursorIndexOfHigh)) null else _cursor.getString(_cursorIndexOfHigh)
-                                _item.low = if (_cursor.isNull(_cursorIndexOfLow)) null else _cursor.getString(_cursorIndexOfLow)
-                                _item.close = if (_cursor.isNull(_cursorIndexOfClose)) null else _cursor.getString(_cursorIndexOfClose)
+                                _item.symbol = if (_cursor.isNull(_cursorIndexOfSymbol)) "" else _cursor.getString(_cursorIndexOfSymbol)
+                                _item.coin = if (_cursor.isNull(_cursorIndexOfCoin)) "" else _cursor.getString(_cursorIndexOfCoin)
+                                _item.logoUrl = if (_cursor.isNull(_cursorIndexOfLogoUrl)) "" else _cursor.getString(_cursorIndexOfLogoUrl)
+                                _item.open = if (_cursor.isNull(_cursorIndexOfOpen)) "" else _cursor.getString(_cursorIndexOfOpen)
+                                _item.high = if (_cursor.isNull(_cursorIndexOfHigh)) "" else _cursor.getString(_cursorIndexOfHigh)
+                                _item.low = if (_cursor.isNull(_cursorIndexOfLow)) "" else _cursor.getString(_cursorIndexOfLow)
+                                _item.close = if (_cursor.isNull(_cursorIndexOfClose)) "" else _cursor.getString(_cursorIndexOfClose)
                                 _item.chg = _cursor.getDouble(_cursorIndexOfChg)
-                                _item.change = if (_cursor.isNull(_cursorIndexOfChange)) null else _cursor.getString(_cursorIndexOfChange)
-                                _item.volume = if (_cursor.isNull(_cursorIndexOfVolume)) null else _cursor.getString(_cursorIndexOfVolume)
+                                _item.change = if (_cursor.isNull(_cursorIndexOfChange)) "" else _cursor.getString(_cursorIndexOfChange)
+                                _item.volume = if (_cursor.isNull(_cursorIndexOfVolume)) "" else _cursor.getString(_cursorIndexOfVolume)
                                 _item.turnover = _cursor.getDouble(_cursorIndexOfTurnover)
-                                _item.feePercent = if (_cursor.isNull(_cursorIndexOfFeePercent)) null else _cursor.getString(_cursorIndexOfFeePercent)
-                                _item.lastDayClose = if (_cursor.isNull(_cursorIndexOfLastDayClose)) null else _cursor.getString(_cursorIndexOfLastDayClose)
+                                _item.feePercent = if (_cursor.isNull(_cursorIndexOfFeePercent)) "" else _cursor.getString(_cursorIndexOfFeePercent)
+                                _item.lastDayClose = if (_cursor.isNull(_cursorIndexOfLastDayClose)) "" else _cursor.getString(_cursorIndexOfLastDayClose)
                                 _item.usdRate = _cursor.getDouble(_cursorIndexOfUsdRate)
-                                _item.baseUsdRate = if (_cursor.isNull(_cursorIndexOfBaseUsdRate)) null else _cursor.getString(_cursorIndexOfBaseUsdRate)
-                                _item.zone = if (_cursor.isNull(_cursorIndexOfZone)) null else _cursor.getString(_cursorIndexOfZone)
-                                _item.time = if (_cursor.isNull(_cursorIndexOfTime)) null else _cursor.getString(_cursorIndexOfTime)
+                                _item.baseUsdRate = if (_cursor.isNull(_cursorIndexOfBaseUsdRate)) "" else _cursor.getString(_cursorIndexOfBaseUsdRate)
+                                _item.zone = if (_cursor.isNull(_cursorIndexOfZone)) "" else _cursor.getString(_cursorIndexOfZone)
+                                _item.time = if (_cursor.isNull(_cursorIndexOfTime)) "" else _cursor.getString(_cursorIndexOfTime)
                                 val _tmp = _cursor.getInt(_cursorIndexOfCollected)
                                 _item.isCollected = _tmp != 0
                                 _item.sort = _cursor.getInt(_cursorIndexOfSort)
-                                _item.str = if (_cursor.isNull(_cursorIndexOfStr)) null else _cursor.getString(_cursorIndexOfStr)
+                                _item.str = if (_cursor.isNull(_cursorIndexOfStr)) "" else _cursor.getString(_cursorIndexOfStr)
                                 val _tmp_1 = _cursor.getInt(_cursorIndexOfSelected)
                                 _item.isSelected = _tmp_1 != 0
                                 val _tmp_2 = _cursor.getInt(_cursorIndexOfHot)
@@ -771,7 +768,7 @@ open class BaseContractViewModel : CommonViewModel(){
                                 _item.displayStatus = _cursor.getInt(_cursorIndexOfDisplay)
                                 _item.weight = _cursor.getInt(_cursorIndexOfWeight)
                                 _item.priceScale = _cursor.getInt(_cursorIndexOfScale)
-                                _item.category = if (_cursor.isNull(_cursorIndexOfCategory)) null else _cursor.getString(_cursorIndexOfCategory)
+                                _item.category = if (_cursor.isNull(_cursorIndexOfCategory)) "" else _cursor.getString(_cursorIndexOfCategory)
                                 _result.add(_item)
                             }
                             _result
@@ -780,10 +777,10 @@ open class BaseContractViewModel : CommonViewModel(){
                             sqlQuery.release()
                             throw e
                         }
-                        QueryHelper.closeAndPost(_cursor, sqlQuery, commodityLiveData, _items)
+                        WdreHelper.closeAndPost(_cursor, sqlQuery, commodityLiveData, _items)
                     }
                     "price" -> {
-                        val datas = (db as MarketDaoImpl).sortPriceUp(collectedValue != 0)
+                        val datas = db.getAllEntityPriceAsc2(collectedValue != 0)
                         viewModel.commodityLiveData.postValue(datas)
                     }
                 }
@@ -792,22 +789,22 @@ open class BaseContractViewModel : CommonViewModel(){
             SortView.Type.SORT_DOWN -> {
                 when (series) {
                     "vol" -> {
-                        val datas = (db as MarketDaoImpl).sortVolDown(collectedValue != 0)
+                        val datas = db.getAllEntityVolDesc2(collectedValue != 0)
                         viewModel.commodityLiveData.postValue(datas)
                     }
 
                     "name" -> {
-                        val datas = (db as MarketDaoImpl).sortNameDown(collectedValue != 0)
+                        val datas = db.getAllEntitySymbolDesc2(collectedValue != 0)
                         viewModel.commodityLiveData.postValue(datas)
                     }
 
                     "rate" -> {
-                        val datas = (db as MarketDaoImpl).sortRateDown(collectedValue != 0)
+                        val datas = db.getAllEntityChgDesc2(collectedValue != 0)
                         viewModel.commodityLiveData.postValue(datas)
                     }
 
                     "price" -> {
-                        val datas = (db as MarketDaoImpl).sortPriceDown(collectedValue != 0)
+                        val datas = db.getAllEntityPriceDesc2(collectedValue != 0)
                         viewModel.commodityLiveData.postValue(datas)
                     }
                 }
@@ -816,7 +813,7 @@ open class BaseContractViewModel : CommonViewModel(){
             else -> {
                 when (series) {
                     else -> {
-                        val datas = (db as MarketDaoImpl).sortDefault(collectedValue != 0)
+                        val datas = db.getAllEntityQuick(collectedValue != 0)
                         viewModel.commodityLiveData.postValue(datas)
                     }
                 }

@@ -3,6 +3,10 @@ package com.hb.coin.ui.market
 import androidx.lifecycle.viewModelScope
 import com.hb.coin.App
 import com.hb.coin.api.ApiRepository
+import com.hb.coin.dao.contract.ContractDao
+import com.hb.coin.dao.spot.SimulateDao
+import com.hb.coin.dao.spot.SpotDao
+import com.hb.coin.dao.stock.StockDao
 import com.hb.coin.view.SortView
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
@@ -47,18 +51,27 @@ class MarketViewModel : BaseContractViewModel() {
     val stockMarketDbEvent = SingleLiveEvent<Any>()
     val stockDbLikeEvent = SingleLiveEvent<Any>()
     val stockDbFavorEvent = SingleLiveEvent<Any>()
+    val contractSymbolsByTypeEvent = SingleLiveEvent<Any>()
+    /** Local stock, forex and commodity pages posted by getStockMarketDb (GetStockMarketDb.kt). */
+    val spotMarketAllEvent = SingleLiveEvent<Any>()
+    val spotMarketDbListEvent = SingleLiveEvent<Any>()
+    val spotMarketDefaultEvent = SingleLiveEvent<Any>()
+    val spotMarketDbSortedEvent = SingleLiveEvent<Any>()
 
     fun updateFavorList(marketType: Int, list: List<String>) {
+        // Sent to the contract favourite rank endpoint as {"instrumentType":marketType,"symbols":[...]}.
+        val body = ApiRepository.gson.toJson(mapOf("instrumentType" to marketType, "symbols" to list))
+            .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         viewModelScope.launch {
-            ApiRepository.updateOptionalRank(marketType, list)
+            ApiRepository.contractService.rankContractFavorites(body)
         }
     }
 
     fun getFavorList(marketType: Int) {
         viewModelScope.launch {
             // The result is paired with marketType so the observer can tell which market the list
-            // belongs to.
-            favorListEvent.value = FavorListEvent(ApiRepository.contractService.getOptionalList(marketType), marketType)
+            // belongs to. underlyingType 2 as in addFavorRank.
+            favorListEvent.value = FavorListEvent(ApiRepository.contractService.getOptionalList(marketType, 2), marketType)
         }
     }
 
@@ -69,7 +82,7 @@ class MarketViewModel : BaseContractViewModel() {
         // The success event carries the spot data. The complete event is an empty
         // FavorRecommendSpotEvent on the same LiveData.
         launchOnlyResult(
-            request = {
+            block = {
                 ApiRepository.tradeService.getFavorRecommendSpot()
             },
             success = {
@@ -86,7 +99,7 @@ class MarketViewModel : BaseContractViewModel() {
         // This value is written into the JSON body and not taken from a parameter.
         val underlyingType = 2
         launchOnlyResult(
-            request = {
+            block = {
                 val sb = StringBuilder()
                 sb.append("{\"underlyingType\":")
                 sb.append(underlyingType)
@@ -120,17 +133,17 @@ class MarketViewModel : BaseContractViewModel() {
      * 获取人气榜的数据 重仓列表
      */
     fun getContractFavorList(type: SortView.Type, optional: String) {
-        // getOptionalList is always called with 1, whatever type and optional are. Only each
-        // item's symbol is kept.
-        launchResult(
-            request = {
-                ApiRepository.contractService.getOptionalList(1)
+        // getOptionalList is always called with instrumentType 1 (underlyingType 2 as in
+        // addFavorRank), whatever type and optional are. Only the symbols are kept.
+        launchOnlyResult(
+            block = {
+                ApiRepository.contractService.getOptionalList(1, 2)
             },
             success = {
                 marketSortEvent.value = MarketSortEvent().apply {
                     this.type = type
                     this.optional = optional
-                    list = it.map { sort -> sort.symbol }
+                    list = it.data?.symbols
                 }
             },
             error = {},
@@ -150,9 +163,9 @@ class MarketViewModel : BaseContractViewModel() {
     fun getContractMarketSymbols(type: SortView.Type, optional: String, marketType: Int) {
         // Both success and complete post a MarketSortEvent to marketSortEvent. The one from
         // complete has no list assigned, so observers must handle an event without a list.
-        launchResult(
-            request = {
-                ApiRepository.futureService.getContractSymbols()
+        launchOnlyResult(
+            block = {
+                ApiRepository.futureService.getContractMarketSymbols(marketType)
             },
             success = {
                 marketSortEvent.value = MarketSortEvent().apply {
@@ -175,8 +188,8 @@ class MarketViewModel : BaseContractViewModel() {
     }
 
     fun getContractMarketSymbols(marketType: Int) {
-        launchResult(
-            request = {
+        launchOnlyResult(
+            block = {
                 ApiRepository.futureService.getContractMarketSymbols(marketType)
             },
             success = {
@@ -198,9 +211,9 @@ class MarketViewModel : BaseContractViewModel() {
      * MarketRankInitEvent.
      */
     fun getContractMarketAll(list: List<String>, type: SortView.Type, optional: String, marketTypeId: Int) {
-        launchResult(
-            request = {
-                ApiRepository.futureService.getContractMarketAll()
+        launchOnlyResult(
+            block = {
+                ApiRepository.futureService.getContractMarketAll(marketTypeId)
             },
             success = {
                 contractMarketEvent.value = ContractMarketEvent().apply {
@@ -228,9 +241,9 @@ class MarketViewModel : BaseContractViewModel() {
      */
     fun getSpotMarket(baseCount: Int, optional: String, optionalId: String) {
         val pageSize = 1000
-        launchResult(
-            request = {
-                ApiRepository.tradeService.getSpotMarket(baseCount, pageSize, optional)
+        launchOnlyResult(
+            block = {
+                ApiRepository.tradeService.getSpotMarket(baseCount.toString(), pageSize.toString(), optional)
             },
             success = {
                 spotMarketEvent.value = SpotMarketEvent().apply {
@@ -250,9 +263,9 @@ class MarketViewModel : BaseContractViewModel() {
     }
 
     fun getSpotMarketAll(type: SortView.Type, optional: String, baseCount: Int, optionalId: String) {
-        launchResult(
-            request = {
-                ApiRepository.tradeService.getSpotMarketAll()
+        launchOnlyResult(
+            block = {
+                fetchAllSpotMarket()
             },
             success = {
                 spotMarketEvent.value = SpotMarketEvent().apply {
@@ -279,9 +292,9 @@ class MarketViewModel : BaseContractViewModel() {
      * 获取现货标的基础信息列表
      */
     fun getSpotFavorList(type: SortView.Type, optional: String) {
-        launchResult(
-            request = {
-                ApiRepository.getSpotFavorList()
+        launchOnlyResult(
+            block = {
+                com.hb.coin.ui.market.getSpotFavorList()
             },
             success = {
                 marketSortEvent.value = MarketSortEvent().apply {
@@ -308,12 +321,12 @@ class MarketViewModel : BaseContractViewModel() {
         // finished = true and a null optionalId. The finished flag is what separates the complete
         // event from the success event.
         launchOnlyResult(
-            request = {
+            block = {
                 ApiRepository.tradeService.spotDeleteFavor(optional)
             },
             success = {
                 if (optionalId == null) {
-                    return@launchOnlyResult
+                    return@launchOnlyResult Unit
                 }
 
                 spotFavorDeleteEvent.value = SpotFavorDeleteEvent().apply {
@@ -339,12 +352,12 @@ class MarketViewModel : BaseContractViewModel() {
         // This follows the same pattern as spotDeleteFavor. baseQuotePriceDbSum is only passed
         // through to both events.
         launchOnlyResult(
-            request = {
+            block = {
                 ApiRepository.tradeService.spotAddFavor(optional)
             },
             success = {
                 if (optionalId == null) {
-                    return@launchOnlyResult
+                    return@launchOnlyResult Unit
                 }
 
                 spotFavorAddEvent.value = SpotFavorAddEvent().apply {
@@ -371,7 +384,7 @@ class MarketViewModel : BaseContractViewModel() {
      */
     fun getSpotLabelList() {
         launchOnlyResult(
-            request = {
+            block = {
                 ApiRepository.tradeService.getSpotLabelList()
             },
             success = {
@@ -394,8 +407,9 @@ class MarketViewModel : BaseContractViewModel() {
     fun getMarketTop(marketType: Int, underlyingType: String) {
         val pageNo = 1
         launchOnlyResult(
-            request = {
-                ApiRepository.getMarketTopLimited(underlyingType, pageNo, marketType)
+            block = {
+                // marketType is sent as the page size.
+                ApiRepository.tradeService.getMarketTop(underlyingType, pageNo, marketType)
             },
             success = {
                 marketTopLimitedEvent.value = it
@@ -412,7 +426,7 @@ class MarketViewModel : BaseContractViewModel() {
      */
     fun getMarketTop(underlyingType: String) {
         launchOnlyResult(
-            request = {
+            block = {
                 ApiRepository.tradeService.getMarketTop(underlyingType)
             },
             success = {
@@ -431,7 +445,7 @@ class MarketViewModel : BaseContractViewModel() {
         // This runs on Dispatchers.IO, so the result is delivered with postValue. Assigning value
         // off the main thread makes LiveData throw.
         viewModelScope.launch(Dispatchers.IO) {
-            val list = App.instance.spotMarketDb?.queryQuotePriceSortInFactor(type, isSort)
+            val list = App.instance.spotDb?.queryQuotePriceSortInFactor(type, isSort)
 
             // A null database or an empty result sends no event, so the observer keeps whatever it
             // last showed.
@@ -456,7 +470,7 @@ class MarketViewModel : BaseContractViewModel() {
         key: String = ""
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            val list = App.instance.spotMarketDb?.query(optional, key)
+            val list = App.instance.spotDb?.query(optional, key)
 
             // Unlike getSpotMarketDb2, this posts even when the query returns null or an empty
             // list, so the observer receives the key and counts either way.
@@ -474,7 +488,7 @@ class MarketViewModel : BaseContractViewModel() {
 
     fun getSpotDbLike(type: SortView.Type, title: String, optional: String, priceDbs: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val list = App.instance.spotMarketDb?.querySearchLike(title)
+            val list = App.instance.spotDb?.querySearchLike(title)
 
             if (list.isNullOrEmpty()) {
                 return@launch
@@ -490,20 +504,20 @@ class MarketViewModel : BaseContractViewModel() {
     }
 
     /**
-     * classType is passed to spotContractDb, not spotMarketDb.
+     * classType is the quote unit whose spot rows are counted.
      */
     fun getSpotDbCount(classType: String) {
         viewModelScope.launch {
             // Without Dispatchers.IO this launch stays on viewModelScope's main dispatcher, which
             // is why value can be assigned directly. If the database is null, no event is sent.
-            val count = App.instance.spotContractDb?.count(classType) ?: return@launch
+            val count = App.instance.spotDb?.count(classType) ?: return@launch
             spotDbCountEvent.value = count
         }
     }
 
     fun getSpotDbFavorLike(type: SortView.Type, classType: String, title: String) {
         viewModelScope.launch {
-            val list = App.instance.spotContractDb?.queryFavorLike(classType, title)
+            val list = App.instance.spotDb?.queryFavorLike(classType, title)
 
             if (list.isNullOrEmpty()) {
                 return@launch
@@ -602,14 +616,14 @@ class MarketViewModel : BaseContractViewModel() {
 
     fun getSimuleteDbCount() {
         viewModelScope.launch {
-            val count = App.instance.simulateContractDb?.count() ?: return@launch
+            val count = App.instance.simulateDb?.count() ?: return@launch
             simulateDbCountEvent.value = count
         }
     }
 
     fun getSimulateDbLike(type: SortView.Type, title: String, optional: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val list = App.instance.simulateContractDb?.querySearchLike(title)
+            val list = App.instance.simulateDb?.querySearchLike(title)
 
             if (list.isNullOrEmpty()) {
                 return@launch
@@ -631,7 +645,7 @@ class MarketViewModel : BaseContractViewModel() {
         key: String
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            val list = App.instance.simulateContractDb?.query(key)
+            val list = App.instance.simulateDb?.query(key)
 
             // This posts even for a null or empty list. key has no default here, unlike the
             // contract and spot variants.
@@ -651,7 +665,7 @@ class MarketViewModel : BaseContractViewModel() {
         // accepts another value, and it uses 2 as its default.
         val marketType = 2
         viewModelScope.launch {
-            val count = App.instance.stockContractDb?.count(marketType) ?: return@launch
+            val count = App.instance.stockDaoDb?.count(marketType) ?: return@launch
             stockDbCountEvent.value = count
         }
     }
@@ -659,7 +673,7 @@ class MarketViewModel : BaseContractViewModel() {
     fun getStockDbFavorLike(type: SortView.Type, title: String, optional: String) {
         val marketType = 2
         viewModelScope.launch {
-            val list = App.instance.stockContractDb?.queryFavorLike(marketType, title)
+            val list = App.instance.stockDaoDb?.queryFavorLike(marketType, title)
 
             if (list.isNullOrEmpty()) {
                 return@launch
@@ -681,7 +695,7 @@ class MarketViewModel : BaseContractViewModel() {
         val marketType = 2
         val isSort = true
         viewModelScope.launch(Dispatchers.IO) {
-            val list = App.instance.stockContractDb?.querySort(marketType, type, isSort)
+            val list = App.instance.stockDaoDb?.querySort(marketType, type, isSort)
 
             if (list.isNullOrEmpty()) {
                 return@launch
@@ -704,7 +718,7 @@ class MarketViewModel : BaseContractViewModel() {
         marketType: Int = 2
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            val list = App.instance.stockContractDb?.query(marketType, key)
+            val list = App.instance.stockDaoDb?.query(marketType, key)
 
             // This posts even for a null or empty list, so the observer always receives key,
             // baseCount and quoteCount.
@@ -722,7 +736,7 @@ class MarketViewModel : BaseContractViewModel() {
     fun getStockDbLike(type: SortView.Type, title: String, optional: String) {
         val marketType = 2
         viewModelScope.launch(Dispatchers.IO) {
-            val list = App.instance.stockContractDb?.querySearchLike(marketType, title)
+            val list = App.instance.stockDaoDb?.querySearchLike(marketType, title)
 
             if (list.isNullOrEmpty()) {
                 return@launch
@@ -736,3 +750,46 @@ class MarketViewModel : BaseContractViewModel() {
         }
     }
 }
+
+/*
+ * The local-table reads above, over the DAO queries. A sort type orders favourites (isSort is the
+ * collected flag) by price, SORT_NORMAL keeps table order; a key or title matches symbol and names
+ * with LIKE, an empty key matching every row. The stock table holds one market, so marketType is
+ * not part of its queries.
+ */
+private fun SpotDao.queryQuotePriceSortInFactor(type: SortView.Type, isSort: Boolean) = when (type) {
+    SortView.Type.SORT_UP -> getAllEntityPriceAsc2(isSort)
+    SortView.Type.SORT_DOWN -> getAllEntityPriceDesc2(isSort)
+    else -> findCollected(isSort)
+}
+
+private fun SpotDao.query(unit: String, key: String) = searchEntity2(key, unit)
+private fun SpotDao.querySearchLike(title: String) = searchEntity(title)
+private fun SpotDao.count(unit: String) = getCount2(unit)
+private fun SpotDao.queryFavorLike(unit: String, title: String) = searchEntityFavor(title, true)
+
+private fun ContractDao.querySort(type: SortView.Type, isSort: Boolean) = when (type) {
+    SortView.Type.SORT_UP -> getAllEntityPriceAsc2(isSort)
+    SortView.Type.SORT_DOWN -> getAllEntityPriceDesc2(isSort)
+    else -> getAllEntityQuick(isSort)
+}
+
+private fun ContractDao.query(key: String) = searchEntity(key)
+private fun ContractDao.count() = getCount()
+private fun ContractDao.queryFavorLike(title: String) = searchEntityFavor(title, true)
+private fun ContractDao.querySearchLike(title: String) = searchEntity(title)
+
+private fun SimulateDao.query(key: String) = searchEntity(key)
+private fun SimulateDao.count() = getCount()
+private fun SimulateDao.querySearchLike(title: String) = searchEntity(title)
+
+private fun StockDao.querySort(marketType: Int, type: SortView.Type, isSort: Boolean) = when (type) {
+    SortView.Type.SORT_UP -> getAllEntityPriceAsc2(isSort)
+    SortView.Type.SORT_DOWN -> getAllEntityPriceDesc2(isSort)
+    else -> getAllEntityQuick(isSort)
+}
+
+private fun StockDao.query(marketType: Int, key: String) = searchEntity(key)
+private fun StockDao.count(marketType: Int) = getCount()
+private fun StockDao.queryFavorLike(marketType: Int, title: String) = searchEntityFavor(title, true)
+private fun StockDao.querySearchLike(marketType: Int, title: String) = searchEntity(title)
