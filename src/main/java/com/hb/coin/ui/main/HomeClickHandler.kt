@@ -103,12 +103,12 @@ class HomeClickHandler(private val fragment: HomeFragment, private val type:Int)
             }
             "notice" -> WebLauncher.openWebviewWithTitle(
                 fragment.context as Activity,
-                "https://support.example/hc/${LocaleManager.getCurrentLocaleInfo().code.replace("_", "-").lowercase()}/categories/8195216295695",
+                "https://support.example/hc/${LocaleManager.getCurrentLocaleInfo().symbol.replace("_", "-").lowercase()}/categories/8195216295695",
                 AppContextHolder.context.getString(R.string.noticeCenter)
             )
             "help" -> WebLauncher.openWebviewWithTitle(
                 fragment.context as Activity,
-                "https://support.example/hc/${LocaleManager.getCurrentLocaleInfo().code.replace("_", "-").lowercase()}",
+                "https://support.example/hc/${LocaleManager.getCurrentLocaleInfo().symbol.replace("_", "-").lowercase()}",
                 AppContextHolder.context.getString(R.string.helpCenter)
             )
             "recharge" -> RechargeChoiceCoinActivity.start(fragment.context as Activity, "")

@@ -296,7 +296,7 @@ class HomeFragmentCallback(@JvmField val fragment: HomeFragment, @JvmField val h
             14 -> {
                 // The language code is turned into a path segment, for example "zh_CN" becomes
                 // "zh-cn".
-                var url = "https://help.exchange.example/hc/${LocaleManager.getCurrentLocaleInfo().code.replace("_", "-", false).lowercase(Locale.ROOT)}/categories/8195216295695"
+                var url = "https://help.exchange.example/hc/${LocaleManager.getCurrentLocaleInfo().symbol.replace("_", "-", false).lowercase(Locale.ROOT)}/categories/8195216295695"
                 AppContextHolder.context.resources.getString(R.string.noticeCenter)
                 AppUtils.openWebviewWithTitle(fragment.context as Activity, url, AppContextHolder.context.resources.getString(R.string.noticeCenter))
             }

@@ -299,7 +299,7 @@ class HomeViewModel : ScanViewModel() {
                     6,
                     1,
                     10,
-                    LocaleManager.getCurrentLocaleInfo().code
+                    LocaleManager.getCurrentLocaleInfo().symbol
                 )
             },
             resultBlock = {

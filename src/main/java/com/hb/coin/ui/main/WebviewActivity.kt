@@ -18,7 +18,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.App
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.request.ChannelActivityDto
-import com.hb.coin.api.response.ContractOrderEntity
+import com.hb.coin.api.response.contract.ContractOrderEntity
 import com.hb.coin.api.response.ContractPositionEntity
 import com.hb.coin.common.BiometricHelper
 import com.hb.coin.databinding.ActivityWebviewBinding
@@ -134,7 +134,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
 
             binding.htWebview.post(Runnable {
                 val java = "recVideoData(" + JSON.toJSONString(it.toString()) + ")";
-                binding.htWebview.evaluateJavascript(java, com.geetest.captcha.u2bd_2(2));
+                binding.htWebview.evaluateJavascript(java, null);
             })
         })
 
@@ -150,7 +150,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
                         )
                         val py = JSON.toJSONString(param)
                         val java = "pushLiveEventCancel{" + py + "}";
-                        binding.htWebview.evaluateJavascript(java, com.geetest.captcha.u2bd_2(2));
+                        binding.htWebview.evaluateJavascript(java, null);
                     })
                 }
             }
@@ -209,11 +209,11 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
             var param = ""
             if(UserStore.isLoggedIn())
             {
-                param = "cs&noNeedHeader=1&name=" + UserStore.getUserInfo()?.username + "&uid=" + UserStore.getUserInfo()?.uid + "&langCode=" + LocaleManager.getCurrentLocaleInfo().langCode
+                param = "cs&noNeedHeader=1&name=" + UserStore.getUserInfo()?.username + "&uid=" + UserStore.getUserInfo()?.uid + "&langCode=" + LocaleManager.getCurrentLocaleInfo().symbol
             }
             else
             {
-                param = "cs&noNeedHeader=1&langCode=" + LocaleManager.getCurrentLocaleInfo().langCode
+                param = "cs&noNeedHeader=1&langCode=" + LocaleManager.getCurrentLocaleInfo().symbol
             }
             url = param
             binding.tvTitle.text = "ExampleEx"
@@ -234,7 +234,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
             val h5Url = "file:android_asset/apps/www/single.html?page=${param}&api=${
                 URLEncoder.encode(
                     AppPrefs.getFirstNetworkLine())
-            }&langCode=${LocaleManager.getCurrentLocaleInfo().langCode}" +
+            }&langCode=${LocaleManager.getCurrentLocaleInfo().symbol}" +
                     "&key=${UserStore.getUserKey()}" +
                     "&bgetId=${UserStore.getUserId()}" +
                     "&currency=${AppPrefs.getCurrency()}" +
@@ -278,7 +278,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
 
             // 构建H5页面URL
             val h5Url_v =
-                "file:android_asset/apps/www/single.html?page=${h5Url}&api=${URLEncoder.encode(AppPrefs.getFirstNetworkLine())}&langCode=${LocaleManager.getCurrentLocaleInfo().langCode}" +
+                "file:android_asset/apps/www/single.html?page=${h5Url}&api=${URLEncoder.encode(AppPrefs.getFirstNetworkLine())}&langCode=${LocaleManager.getCurrentLocaleInfo().symbol}" +
                         "&key=${UserStore.getUserKey()}" +
                         "&bgetId=${UserStore.getUserId()}" +
                         "&currency=${AppPrefs.getCurrency()}" +
@@ -316,32 +316,32 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
                 binding.htWebview.post(Runnable {
                     val cmd = it.replace("wallet-connect","")
                     val java = "walletConnect(" + JSON.toJSONString(cmd) + ");JSON.stringify({deeplink:true})";
-                    binding.htWebview.evaluateJavascript(java, com.geetest.captcha.u2bd_2(2));
+                    binding.htWebview.evaluateJavascript(java, null);
                 })
             }
             else if(it.indexOf("revokeCallback") > -1){
                 binding.htWebview.post(Runnable {
                     val java = "revokeCallback(0)";
-                    binding.htWebview.evaluateJavascript(java, com.geetest.captcha.u2bd_2(2));
+                    binding.htWebview.evaluateJavascript(java, null);
                 })
             }
             else if(it.indexOf("wc:") > -1){
                 binding.htWebview.post(Runnable {
                     val java = "walletConnectCallback(" + JSON.toJSONString(it) + ")";
-                    binding.htWebview.evaluateJavascript(java, com.geetest.captcha.u2bd_2(2));
+                    binding.htWebview.evaluateJavascript(java, null);
                 })
             }
             else if(it.indexOf("go2else") > -1){
                 binding.htWebview.post(Runnable {
                     val java = "topUpCallback(0)";
-                    binding.htWebview.evaluateJavascript(java, com.geetest.captcha.u2bd_2(2));
+                    binding.htWebview.evaluateJavascript(java, null);
                 })
             }
             else
             {
                 binding.htWebview.post(Runnable {
                     val java = "recScanData(" + JSON.toJSONString(it) + ")";
-                    binding.htWebview.evaluateJavascript(java, com.geetest.captcha.u2bd_2(2));
+                    binding.htWebview.evaluateJavascript(java, null);
                 })
             }
 
@@ -397,7 +397,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
             val py = JSON.toJSONString(it)
             binding.htWebview.post {
                 val java = "pushPrivateLiveEvent($py)";
-                binding.htWebview.evaluateJavascript(java, com.geetest.captcha.u2bd_2(2));
+                binding.htWebview.evaluateJavascript(java, null);
             }
         }
         viewModel.positionLiveEvent.observe(this) {
@@ -464,7 +464,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
 
                 val java = "pushPrivateLiveEvent($py)"
 
-                binding.htWebview.evaluateJavascript(java, com.geetest.captcha.u2bd_2(2));
+                binding.htWebview.evaluateJavascript(java, null);
             }
 
         }
@@ -499,7 +499,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
 
                 val java = "pushPrivateSocketLiveEvent($py)"
 
-                binding.htWebview.evaluateJavascript(java, com.geetest.captcha.u2bd_2(2));
+                binding.htWebview.evaluateJavascript(java, null);
             }
 
         }
@@ -572,7 +572,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
         if (status > 0) {
             binding.htWebview.evaluateJavascript(
                 "typeof setPskCanUse === 'function' ? setPskCanUse(1) : ''",
-                com.geetest.captcha.u2bd_2(2)
+                null
             )
             return
         }
@@ -603,17 +603,17 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
             // 同时设置 sessionStorage 和 cookie
             binding.htWebview.evaluateJavascript(
                 "sessionStorage.setItem('bget_token','$token');setCookie('bget_token','$token',30)",
-                com.geetest.captcha.u2bd_2(2)
+                null
             )
 
             binding.htWebview.evaluateJavascript(
                 "sessionStorage.setItem('bget_key','$key');setCookie('bget_key','$key',30)",
-                com.geetest.captcha.u2bd_2(2)
+                null
             )
 
             binding.htWebview.evaluateJavascript(
                 "sessionStorage.setItem('bget_id','$id');setCookie('bget_id','$id',30)",
-                com.geetest.captcha.u2bd_2(2)
+                null
             )
 
         }
@@ -621,12 +621,12 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
         {
             binding.htWebview.evaluateJavascript(
                 "sessionStorage.clear();setCookie('bget_token','',0);setCookie('bget_key','',0);setCookie('bget_id','',0);",
-                com.geetest.captcha.u2bd_2(2))
+                null)
 
         }
         binding.htWebview.evaluateJavascript(
             "typeof onShow === 'function' ? onShow() : ''",
-            com.geetest.captcha.u2bd_2(2)
+            null
         )
 
         viewModel.getUserSetting()
@@ -713,7 +713,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
 
         binding.htWebview.evaluateJavascript(
             js,
-            com.geetest.captcha.u2bd_2(2)
+            null
         )
     }
 
@@ -723,7 +723,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
             append(baseParam.replace("?", "&"))
             if(isNeedUser) {
                 append("&api=").append(URLEncoder.encode(AppPrefs.getFirstNetworkLine()))
-                append("&langCode=").append(LocaleManager.getCurrentLocaleInfo().langCode)
+                append("&langCode=").append(LocaleManager.getCurrentLocaleInfo().symbol)
                 append("&key=").append(UserStore.getUserKey())
                 append("&bgetId=").append(UserStore.getUserId())
                 append("&currency=").append(AppPrefs.getCurrency())

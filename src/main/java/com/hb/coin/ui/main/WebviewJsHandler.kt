@@ -60,7 +60,7 @@ import com.module.common.data.entity.UserAssetsEntity
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.data.entity.UserSettingEntity
 import com.permissionx.guolindev.PermissionX
-import helper.AppUtils
+import app.util2.AppUtils
 import app.util2.MathUtils
 import io.paperdb.Paper
 import java.io.File
@@ -73,7 +73,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
-import store.BigDecimalUtils
+import com.module.common.utils.BigDecimalUtils
 import app.util.LocaleManager
 import app.util.UserStore
 
@@ -521,11 +521,11 @@ class WebviewJsHandler(
                 }
                 "getAPPConfig" -> {
                     val config = JSONObject()
-                    config["unitType"] = AppPrefs.getContractUnit() + 1
+                    config["unitType"] = AppPrefs.getContractZhang() + 1
                     val marketPing: Boolean =
                         Paper.book("common.db").read("marketPingSwitch", AppPrefs.defaultMarketPing)!!
                     config["marketPingState"] = marketPing
-                    config["orderConfirmState"] = AppPrefs.getOrderConfirm()
+                    config["orderConfirmState"] = AppPrefs.isContractConfirmSwitch()
                     activity.binding.htWebview.evaluateJavascript(
                         "setAppConfig('" + config.toJSONString() + "')"
                     ) { }
@@ -563,7 +563,7 @@ class WebviewJsHandler(
                     val positionValue = BigDecimalUtils.multiply(scale, 8, position, openPrice)
                     val totalValue = BigDecimalUtils.multiply(scale, 8, positionValue, data.usdtShareNumber)
                     val lever = if (data.isDuo) data.usdtBuyLeverage else data.usdtSellLeverage
-                    val margin = BigDecimalUtils.divide(scale, totalValue, lever)
+                    val margin = BigDecimalUtils.divide(totalValue, lever, scale, false)
                     val principal = if (data.isDuo) data.usdtBuyPrincipalAmount else data.usdtSellPrincipalAmount
                     // The result is only parsed; nothing is done with it.
                     BigDecimalUtils.subtract(scale, principal, margin).toDouble()
@@ -648,8 +648,8 @@ class WebviewJsHandler(
                 "setLanguage" -> {
                     val langCode = dataObj.getString("langCode")
                     var locale: Locale? = null
-                    for ((_, info) in LocaleManager.getLocaleMap()) {
-                        if (info.code == langCode) {
+                    for ((_, info) in LocaleManager.localeInfoMap) {
+                        if (info.symbol == langCode) {
                             locale = info.locale
                         }
                     }
@@ -672,7 +672,7 @@ class WebviewJsHandler(
                 }
                 "getServiceSwitch" ->{
                     activity.binding.htWebview.evaluateJavascript(
-                        "" + dataObj.get("methodName") + "(" + AppPrefs.getHomeServiceSwitch() + ")"
+                        "" + dataObj.get("methodName") + "(" + AppPrefs.isHomeServiceSwitch() + ")"
                     ) { }
                 }
                 "setServiceSwitch" ->{
@@ -682,10 +682,10 @@ class WebviewJsHandler(
                 }
                 "setFutureUnit" ->{
                     val unit=dataObj.getInteger("unitType");
-                    AppPrefs.setContractUnit(unit-1);
+                    AppPrefs.setContractZhang(unit-1);
                 }
                 "setConfirmOrder" -> {
-                    AppPrefs.setOrderConfirm(dataObj.getBoolean("content"))
+                    AppPrefs.setContractConfirmSwitch(dataObj.getBoolean("content"))
                 }
                 "setMarketPing" -> {
                     val content: Boolean = dataObj.getBoolean("content")
@@ -694,7 +694,7 @@ class WebviewJsHandler(
                 "getLineList" ->{
                     val type= object : TypeToken<List<String>>() {}.type
                     val gson = Gson()
-                    val list = gson.fromJson<List<String>>(AppPrefs.getNetworkLineListJson(),type)
+                    val list = gson.fromJson<List<String>>(AppPrefs.getNetworkLineList(),type)
                     activity.binding.htWebview.evaluateJavascript(
                          "" + dataObj.get("methodName") + "(" + JSON.toJSONString(list.joinToString(",")) + ", " + JSON.toJSONString(AppPrefs.getNetworkLine().toString()) + ")"
                     ) { }

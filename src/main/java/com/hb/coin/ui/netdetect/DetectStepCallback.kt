@@ -4,14 +4,15 @@ import com.hb.coin.utils.ModuleResult
 import kotlin.jvm.internal.Ref
 
 /**
- * Hands each module result, with this step's index and the mutable counter, to updateProgress.
+ * Called once per finished module; hands the shared counter and the module total to the activity's
+ * updateProgress, which counts the module and redraws the rows.
  */
 class DetectStepCallback(
     private val counter: Ref.IntRef,
     private val activity: NetDetectActivity,
-    private val index: Int,
+    private val totalModules: Int,
 ) : (ModuleResult) -> Unit {
     override fun invoke(result: ModuleResult) {
-        `NetDetectActivity$startDetect$1$3$1$1`.updateProgress(counter, activity, index, result)
+        activity.updateProgress(counter, totalModules)
     }
 }

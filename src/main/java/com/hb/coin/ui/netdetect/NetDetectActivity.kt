@@ -35,7 +35,7 @@ import app.util.AppPrefs
 import app.util.ThemeHelper
 import app.util.ToastUtils
 import app.util.UserStore
-import ext.clickWithThrottle
+import com.module.common.extension.clickNoRepeat
 import io.paperdb.Paper
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -43,6 +43,7 @@ import java.util.Locale
 import kotlin.reflect.uff9euff9e_2
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 class NetDetectActivity : BaseActivity<CommonViewModel, ActivityNetDetectBinding>() {
     private val lineResults = mutableListOf<LineResult>()
@@ -70,11 +71,11 @@ class NetDetectActivity : BaseActivity<CommonViewModel, ActivityNetDetectBinding
 
     override fun initView(savedInstanceState: Bundle?) {
         // 返回点击
-        binding.ivBack.clickWithThrottle { finish() }
+        binding.ivBack.clickNoRepeat { finish() }
         // 重新检测按钮
-        binding.btnRetest.clickWithThrottle { startDetect() }
+        binding.btnRetest.clickNoRepeat { startDetect() }
         // 上报按钮
-        binding.btnReport.clickWithThrottle { onReportClick() }
+        binding.btnReport.clickNoRepeat { onReportClick() }
         // Status texts are blanked before the first run fills them with progress.
         binding.tvLineStatus.text = ""
         binding.tvModuleStatus.text = ""
@@ -103,13 +104,13 @@ class NetDetectActivity : BaseActivity<CommonViewModel, ActivityNetDetectBinding
         // 构建线路列表：普通线路 + NAPI线路，统一为 LineResult
         val allLines = mutableListOf<LineResult>()
         // 从 AppPrefs 获取当前线路，用于标记 current
-        val currentLine = AppPrefs.firstNetworkLine
-        val currentNapiLine = AppPrefs.networkLineNapiResolved
+        val currentLine = AppPrefs.getFirstNetworkLine()
+        val currentNapiLine = AppPrefs.getNetworkLineNapiResolved()
         val networkLineListJson = AppPrefs.networkLineListJson
         // 普通线路：解析线路列表，为空时使用默认线路
         val normalLines: List<String> = try {
             val parsed = Gson().fromJson<List<String>>(networkLineListJson, object : TypeToken<List<String>>() {}.type)
-            if (parsed.isNullOrEmpty()) AppPrefs.defaultNetworkLineList else parsed
+            if (parsed.isNullOrEmpty()) AppPrefs.getDefaultApiHosts().map { it.toString() } else parsed
         } catch (e: Exception) {
             emptyList()
         }
@@ -131,9 +132,9 @@ class NetDetectActivity : BaseActivity<CommonViewModel, ActivityNetDetectBinding
             val napiName = AppContext.context.resources.getString(R.string.netDetectNapiLineName, index + 1)
             allLines.add(LineResult(napiName, line, true, line == currentNapiLine))
         }
-        val loggedIn = UserStore.isLoggedIn
+        val loggedIn = UserStore.isLoggedIn()
         allLines.forEach { lineResult ->
-            val probes = if (lineResult.isNapi) NetDetector.futureLines else NetDetector.defaultLines
+            val probes = if (lineResult.napi) NetDetector.futureLines else NetDetector.defaultLines
             probes.forEach { probe ->
                 val api = AppContext.context.resources.getString(probe.index)
                 lineResult.results.add(ModuleResult(api, probe.host).apply {
@@ -213,19 +214,14 @@ class NetDetectActivity : BaseActivity<CommonViewModel, ActivityNetDetectBinding
                 binding.tvLineStatus.text = getString(R.string.netDetectSummary, reachableNum, lineResults.size)
 
                 // 阶段2: 并发测试所有线路的 API 模块，每个模块完成后更新进度
-                var moduleCompleted = 0
+                val moduleCompleted = Ref.IntRef()
                 // coroutineScope returns only after every per-line module test has finished, so
                 // the summary below always sees final counts. If one child throws, its siblings
                 // are cancelled and the error reaches the catch below.
                 coroutineScope {
                     lineResults.forEach { line ->
                         launch {
-                            NetDetector.testLineModules(line) {
-                                moduleCompleted++
-                                binding.tvModuleStatus.text =
-                                    getString(R.string.netDetectProgress, moduleCompleted, totalModules)
-                                bindGroupRows()
-                            }
+                            NetDetector.testLineModules(line, DetectStepCallback(moduleCompleted, this@NetDetectActivity, totalModules))
                         }
                     }
                 }
@@ -246,7 +242,14 @@ class NetDetectActivity : BaseActivity<CommonViewModel, ActivityNetDetectBinding
     }
 
     // 所有线路中检测通过的模块数
-    private fun passedModuleCount(): Int = lineResults.sumOf { lr -> lr.results.count { m -> m.isEligible() } }
+    private fun passedModuleCount(): Int = lineResults.sumOf { lr -> lr.results.count { m -> m.isEligible } }
+
+    /** One more module finished: the progress text counts it and the module rows are redrawn. */
+    fun updateProgress(counter: Ref.IntRef, totalModules: Int) {
+        counter.element++
+        binding.tvModuleStatus.text = getString(R.string.netDetectProgress, counter.element, totalModules)
+        bindGroupRows()
+    }
 
     // 按延迟着色并展示到行
     fun showLatency(row: ItemNetDetectRowBinding, ok: Boolean, ms: Long) {
@@ -299,14 +302,14 @@ class NetDetectActivity : BaseActivity<CommonViewModel, ActivityNetDetectBinding
             val group = lineGroups.getOrNull(lineIndex) ?: return@forEachIndexed
             // 更新组标题
             val testedCount = line.results.count { !it.skipped }
-            val passedCount = line.results.count { it.isEligible() }
+            val passedCount = line.results.count { it.isEligible }
             group.header.resultText.text = getLineLabel(line)
             group.header.titleText.text = getString(R.string.netDetectSummary, passedCount, testedCount)
 
             // 渲染模块行
             line.results.forEachIndexed { idx, result ->
                 val row = group.rows.getOrNull(idx) ?: return@forEachIndexed
-                val isEligible = result.isEligible()
+                val isEligible = result.isEligible
                 val hasFailed = !isEligible && !result.skipped
                 row.resultText.text = result.module
                 row.subtitleText.setTextColor(
@@ -388,11 +391,11 @@ class NetDetectActivity : BaseActivity<CommonViewModel, ActivityNetDetectBinding
                 } catch (e: Exception) {
                     ""
                 },
-                "isLogin" to UserStore.isLoggedIn,
-                "uid" to UserStore.userId,
-                "currentLine" to AppPrefs.firstNetworkLine,
-                "currentNapiLine" to AppPrefs.networkLineNapiResolved,
-                "isManualLine" to AppPrefs.isManualNetworkLine,
+                "isLogin" to UserStore.isLoggedIn(),
+                "uid" to UserStore.getUserId(),
+                "currentLine" to AppPrefs.getFirstNetworkLine(),
+                "currentNapiLine" to AppPrefs.getNetworkLineNapiResolved(),
+                "isManualLine" to AppPrefs.isManualNetworkLine(),
                 "lines" to lineResults.map { line ->
                     mapOf(
                         "name" to line.name,
