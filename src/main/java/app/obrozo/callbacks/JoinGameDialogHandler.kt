@@ -254,7 +254,7 @@ class JoinGameDialogHandler(
                                 show(this@JoinGameDialogHandler.dialog.childFragmentManager, "team_list")
                                 // The team dialog's selection goes to case 7 of
                                 // DispatchingListener.
-                                listHelper = DispatchingListener(dialog, 7)
+                                listHelper = DispatchingListener(this@JoinGameDialogHandler.dialog, 7)
                             }
                         }
                     }

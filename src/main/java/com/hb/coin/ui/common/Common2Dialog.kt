@@ -22,24 +22,24 @@ class Common2Dialog() : BaseDialogFragment<CommonViewModel, DialogCommon2Binding
         // explicitly empty string.
         val btnString: String = arguments?.getString("btnString").toString()
         if (btnString.length > 0) {
-            binding.cancelButton.text = btnString
+            binding.btnCancel.text = btnString
         }
 
         val title: String = arguments?.getString("title").toString()
-        binding.contentText.text = (title)
+        binding.tvContentText.text = (title)
 
         val title2: String = arguments?.getString("title2").toString()
         // The subtitle is hidden only for an explicitly empty title2; a missing key shows "null".
         if (title2.length == 0) {
-            binding.subtitleText.visibility = View.GONE
+            binding.tvSubtitle.visibility = View.GONE
         } else {
-            binding.subtitleText.visibility = View.VISIBLE
-            binding.subtitleText.text = (title2)
+            binding.tvSubtitle.visibility = View.VISIBLE
+            binding.tvSubtitle.text = (title2)
         }
 
         val content: String = arguments?.getString("content").toString()
-        binding.titleText.text = (content)
+        binding.tvTitle.text = (content)
 
-        ViewClickBinder.setClick(arrayOf<View>(binding.cancelButton, binding.icon, binding.confirmButton), DialogActionHandler(this, 0))
+        ViewClickBinder.setClick(arrayOf<View>(binding.btnCancel, binding.ivIcon, binding.btnConfirm), DialogActionHandler(this, 0))
     }
 }

@@ -28,14 +28,14 @@ class Common3Dialog() : BaseDialogFragment<CommonViewModel, DialogCommon3Binding
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.CENTER
         val content: String = arguments?.getString("content").toString()
-        binding.messageText.text = (content)
+        binding.tvContentText.text = (content)
 
         val btnText: String = arguments?.getString("btnText").toString()
-        binding.confirmButton.text = btnText
-        ViewClickBinder.setClick(arrayOf<View>(binding.confirmButton, binding.icon), DialogActionHandler(this, 1))
+        binding.btnConfirm.text = btnText
+        ViewClickBinder.setClick(arrayOf<View>(binding.btnConfirm, binding.ivIcon), DialogActionHandler(this, 1))
 
         // From here on, back presses and outside touches no longer cancel the dialog, leaving the
         // click handlers to close it.
-        cancelable = false
+        isCancelable = false
     }
 }

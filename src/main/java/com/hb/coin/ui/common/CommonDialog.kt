@@ -22,15 +22,15 @@ class CommonDialog() : BaseDialogFragment<CommonViewModel, DialogCommonBinding>(
         // The title key fills messageText and content fills titleText, so callers must match keys,
         // not view names.
         val title: String = arguments?.getString("title").toString()
-        binding.messageText.text = (title)
+        binding.tvContentText.text = (title)
 
         val content: String = arguments?.getString("content").toString()
-        binding.titleText.text = (content)
+        binding.tvTitle.text = (content)
 
         // A missing btnText key gives the button the text "null" rather than leaving it blank.
         val btnText: String = arguments?.getString("btnText").toString()
-        binding.confirmButton.text = btnText
+        binding.btnConfirm.text = btnText
 
-        ViewClickBinder.setClick(arrayOf<View>(binding.confirmButton, binding.icon), DialogActionHandler(this, 2))
+        ViewClickBinder.setClick(arrayOf<View>(binding.btnConfirm, binding.ivIcon), DialogActionHandler(this, 2))
     }
 }

@@ -84,7 +84,7 @@ class CouponDialog : BaseDialogFragment<CommonViewModel, DialogCouponBinding>() 
         if (!TextUtils.isEmpty(titleHead)) adapter.titlePrefix = titleHead.toString()
 
         if (arguments?.getBoolean("showDoNotUseCardCancel", false) == true) {
-            binding.firstButton.text = getString(R.string.DO_NOT_USE_CARD)
+            binding.useCoupon.text = getString(R.string.DO_NOT_USE_CARD)
         }
 
         // 设置数据
@@ -102,12 +102,12 @@ class CouponDialog : BaseDialogFragment<CommonViewModel, DialogCouponBinding>() 
             updatePreSelectColor()
             listener?.selected()
         }
-        binding.rcView.setAdapter(adapter)
+        binding.couponList.setAdapter(adapter)
 
         // 入参解析
         val needDismiss = arguments?.getBoolean("needDismiss", true)
         ViewClickBinder.bindClicks(
-            arrayOf(binding.secondButton, binding.firstButton, binding.ivClose),
+            arrayOf(binding.tvSure, binding.useCoupon, binding.ivClose),
             { widget ->
                 when (widget.id) {
                     R.id.iv_close -> {
@@ -146,11 +146,11 @@ class CouponDialog : BaseDialogFragment<CommonViewModel, DialogCouponBinding>() 
         // The second button takes the brand colours while at least one item is selected, and the
         // neutral colours otherwise.
         if (adapter.data.any { it.isSelect }) {
-            binding.secondButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(R2.color.color_brand_green, context))
-            binding.secondButton.setTextColor(uff9euff9e_2.ᴵᴵ(R2.color.color_text_on_brand, context))
+            binding.tvSure.setBackgroundColor(uff9euff9e_2.ᴵᴵ(R2.color.color_brand_green, context))
+            binding.tvSure.setTextColor(uff9euff9e_2.ᴵᴵ(R2.color.color_text_on_brand, context))
         } else {
-            binding.secondButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(R2.color.color_bg_first, context))
-            binding.secondButton.setTextColor(uff9euff9e_2.ᴵᴵ(R2.color.color_text_second, context))
+            binding.tvSure.setBackgroundColor(uff9euff9e_2.ᴵᴵ(R2.color.color_bg_first, context))
+            binding.tvSure.setTextColor(uff9euff9e_2.ᴵᴵ(R2.color.color_text_second, context))
         }
     }
 }

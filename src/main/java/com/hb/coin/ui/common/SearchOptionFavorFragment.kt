@@ -30,6 +30,8 @@ class SearchOptionFavorFragment : BaseFragment<MarketViewModel, FragmentSearchBi
     var optionList = emptyList<OptionListEntity>()
     var favorSymbols = emptyList<OptionFavorSymbolVO>()
     var searchText = ""
+    // Latest positive mark price of each symbol, written by SearchOptionObserver.
+    val markPriceMap = HashMap<String, Double>()
 
     override fun getLayoutId() = R.layout.fragment_search
     override fun getLoadingTarget() = mBinding.linearLayout

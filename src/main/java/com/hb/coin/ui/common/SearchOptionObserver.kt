@@ -15,7 +15,7 @@ class SearchOptionObserver(val fragment: SearchOptionFavorFragment, val action: 
     override fun onChanged(value: Any?) {
         when(action) {
             0 -> {
-                fragment.searchText = value as String?
+                fragment.searchText = value as String? ?: ""
                 fragment.filterSymbols()
             }
             1 -> {

@@ -15,7 +15,7 @@ import com.hb.coin.databinding.DialogShareBinding
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
 import app.util.UserStore
-import display.DimenUtils
+import app.router.AppHelper
 
 class ShareDialog : BaseDialogFragment<CommonViewModel, DialogShareBinding>() {
 
@@ -55,7 +55,7 @@ class ShareDialog : BaseDialogFragment<CommonViewModel, DialogShareBinding>() {
         // Builds a 36dp by 36dp QR code from shareLink, so it must come after the branch above
         // sets the link.
         binding.imageCode.setImageBitmap(
-            GeneralUtils.createQrCode(DimenUtils.dpToPxAppContext(36f), DimenUtils.dpToPxAppContext(36f), shareLink)
+            GeneralUtils.createQrCode(AppHelper.dpToPxAppContext(36f), AppHelper.dpToPxAppContext(36f), shareLink)
         )
 
         ViewClickBinder.withClicks(arrayOf<View>(binding.layoutSave,binding.layoutCopy,binding.imageClose)) {

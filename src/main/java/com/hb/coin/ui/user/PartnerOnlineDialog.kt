@@ -39,8 +39,8 @@ class PartnerOnlineDialog : BaseDialogFragment<CommonViewModel, DialogPartnerOnl
         ViewClickBinder.setOnClick(
             arrayOf<View>(
                 binding.roundTextView,
-                binding.imageViewFirst,
-                binding.imageViewSecond
+                binding.firstImageView,
+                binding.secondImageView
             )
         ) { _ ->
             this.dismiss()

@@ -17,19 +17,19 @@ class PartnerViewModel : CommonViewModel() {
     val detailEvent = SingleLiveEvent<Any>()
     val inviteEvent = SingleLiveEvent<Any>()
     fun getUserInfo() {
-        // Failures post nothing: the error handler is empty and unsuccessful responses skip
-        // dealCode, so userInfoEvent fires only on success.
+        // Failures post nothing: the error handler is empty and the base class calls success
+        // only for success codes, so userInfoEvent fires only on success.
         launchOnlyResult(
             block = {
                 ApiRepository.accountApi.getUserInfo()
             },
             success = {
-                if (isSuccess(it)) userInfoEvent.postValue(it.data)
+                userInfoEvent.postValue(it.data)
             },
             error = {
             },
             // runs the same request again
-            reTry = {
+            retry = {
                 getUserInfo()
             },
             requestDisplay = RequestDisplay.NULL
@@ -46,10 +46,10 @@ class PartnerViewModel : CommonViewModel() {
                 ApiRepository.accountApi.getPartnerOverview(startTime,endTime)
             },
             success = {
-                if (isSuccess(it)) detailEvent.postValue(it.data)
-                else dealCode(it.errorCode)
+                // Called only for success codes; failures go to the base class's error path.
+                detailEvent.postValue(it.data)
             },
-            reTry = {
+            retry = {
                 partnerDetail(startTime, endTime)
             },
             requestDisplay = RequestDisplay.NULL
@@ -62,10 +62,9 @@ class PartnerViewModel : CommonViewModel() {
                 ApiRepository.accountApi.partnerInvite(day)
             },
             success = {
-                if (isSuccess(it)) inviteEvent.postValue(it.data)
-                else dealCode(it.errorCode)
+                inviteEvent.postValue(it.data)
             },
-            reTry = {
+            retry = {
                 partnerInvite(day)
             },
             requestDisplay = RequestDisplay.NULL
@@ -73,7 +72,7 @@ class PartnerViewModel : CommonViewModel() {
     }
 
     fun partnerRakeBack(day: Int){
-        // Posts it.data without an isSuccess check, into inviteEvent, which partnerInvite and
+        // Posts it.data into inviteEvent, which partnerInvite and
         // partnerRank also feed, so its observers receive results of three requests.
         launchOnlyResult(
             block = {
@@ -82,7 +81,7 @@ class PartnerViewModel : CommonViewModel() {
             success = {
                 inviteEvent.postValue(it.data)
             },
-            reTry = {
+            retry = {
                 partnerRakeBack(day)
             },
             requestDisplay = RequestDisplay.NULL
@@ -98,7 +97,7 @@ class PartnerViewModel : CommonViewModel() {
     }
 
     /**
-     * type is forwarded as given, and the data is posted regardless of isSuccess.
+     * type is forwarded as given, and the data of every successful answer is posted.
      */
     fun partnerRank(day:Int,type:String){
         launchOnlyResult(
@@ -108,7 +107,7 @@ class PartnerViewModel : CommonViewModel() {
             success = {
                 inviteEvent.postValue(it.data)
             },
-            reTry = {
+            retry = {
                 partnerRank(day, type)
             },
             requestDisplay = RequestDisplay.NULL

@@ -76,7 +76,7 @@ open class PriceNoticeCoinAdapter : BaseQuickAdapter<PriceNoticeListData, BaseVi
 
             // Expanded rows show the alert list, with the third background on both the root and
             // the list. Collapsed rows hide the list and set only the root background.
-            val show = item.isShow()
+            val show = item.isShow
             if (show) {
                 showImage.setImageDrawable(
                     AppContextHolder.getDrawableCompat(

@@ -17,7 +17,7 @@ import com.hb.coin.entity.PartnerInvitedBean
 import com.hb.coin.view.DashUnderlineTextView
 import appcontext.AppContextHolder.appContext
 import kotlin.reflect.uff9euff9e_2
-import app.ui.listeners.ClickHandler
+import viewclick.singleClick
 import app.util.LocaleManager
 
 class PartnerInvitedAdapter : BaseQuickAdapter<PartnerInvitedBean, BaseViewHolder>(R.layout.item_partner_invited, null) {
@@ -32,7 +32,7 @@ class PartnerInvitedAdapter : BaseQuickAdapter<PartnerInvitedBean, BaseViewHolde
 
     override fun convert(holder: BaseViewHolder, item: PartnerInvitedBean) {
         val binding = DataBindingUtil.getBinding<ItemPartnerInvitedBinding>(holder.itemView) ?: return
-        val isAgent = item.isAgent
+        val isAgent = item.isAgent()
         val useAgentStyle = item.useAgentStyle
         // useAgentStyle only picks the colours (orange set versus green set). isAgent only decides
         // the action button text.
@@ -156,7 +156,7 @@ class PartnerInvitedAdapter : BaseQuickAdapter<PartnerInvitedBean, BaseViewHolde
         view.setDraw(tappable)
         if (tappable) {
             view.isClickable = true
-            ClickHandler.setOnSingleClick(view) {
+            view.singleClick {
                 Toast.makeText(context, R.string.PARTNER_OPTION_REBATE_RATE_LABEL, Toast.LENGTH_SHORT).show()
             }
         } else {
@@ -164,6 +164,6 @@ class PartnerInvitedAdapter : BaseQuickAdapter<PartnerInvitedBean, BaseViewHolde
             view.isClickable = false
         }
         // Chinese labels get one line minimum and other locales reserve two.
-        view.minLines = if (LocaleManager.isChinese()) 1 else 2
+        view.minLines = if (LocaleManager.isChinese) 1 else 2
     }
 }

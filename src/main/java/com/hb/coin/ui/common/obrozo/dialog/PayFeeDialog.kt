@@ -42,7 +42,7 @@ class PayFeeDialog : BaseDialogFragment<PayFeeViewModel, DialogPayFeeBinding>() 
         val teamCode = arguments?.getString("teamCode")
 
         binding.apply {
-            textView1.text = "$entryFee USDT"
+            firstTextView.text = "$entryFee USDT"
 
             // The amount is computed from the fee string and the stored currency rate. The "≈"
             // prefix marks the result as approximate.
@@ -50,7 +50,7 @@ class PayFeeDialog : BaseDialogFragment<PayFeeViewModel, DialogPayFeeBinding>() 
 
             val entryFeeToCurrency = "≈" + GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(entryFeeToCurrencyRate)) + " " + AppPrefs.getCurrency()
 
-            textView2.text = entryFeeToCurrency
+            secondTextView.text = entryFeeToCurrency
 
             // sportType and teamCode are used only by this confirm handler.
             ViewClickBinder.bind(roundTextView, BorrowCoinConfirmHandler(this@PayFeeDialog, 4, sportType, teamCode))

@@ -8,6 +8,7 @@ import com.hb.coin.ui.asset.borrow.ViewModelStringCallAction
 import com.hb.coin.ui.common.kline.NetExceptionHandler
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
+import com.hb.coin.ui.common.obrozo.response.MyJoinTeamApplyDataResponse
 
 /**
  * Each request hands its result to PayFeeResultHandler with a case index, its errors to a
@@ -15,7 +16,7 @@ import com.module.common.mvvm.SingleLiveEvent
  */
 class PayFeeViewModel: CommonViewModel() {
     var joinGameResult = SingleLiveEvent<Any>()
-    var joinRequestResult = u5d9_2.ʾ<MyJoinTeamApply>()
+    var joinRequestResult = u5d9_2.ʾ<MyJoinTeamApplyDataResponse>()
 
     //获取赛程加入申请详情
     fun getTeamMyJoinRequest(activityNo:String) {
@@ -23,7 +24,7 @@ class PayFeeViewModel: CommonViewModel() {
         launchOnlyResult({
             ApiRepository.tradeService.getTeamMyJoinRequest(activityNo)
         }, PayFeeResultHandler(this, 1), NetExceptionHandler(24),
-            ViewModelInvoker(5, this, activityNo), isShowDialog = RequestDisplay.NULL)
+            ViewModelInvoker(5, this, activityNo), requestDisplay = RequestDisplay.NULL)
     }
 
     //加入赛事
@@ -34,7 +35,7 @@ class PayFeeViewModel: CommonViewModel() {
             ApiRepository.tradeService.joinGame(activityNo,sportType,teamCode)
 
         }, PayFeeResultHandler(this, 0), NetExceptionHandler(23),
-            ViewModelStringCallAction(this, activityNo, sportType, teamCode, 3), isShowDialog = RequestDisplay.NULL)
+            ViewModelStringCallAction(this, activityNo, sportType, teamCode, 3), requestDisplay = RequestDisplay.NULL)
     }
 
 

@@ -85,7 +85,7 @@ object PredictionOptionBadge {
                     tvCoinEnity.setBackgroundColor(AppContextHolder.appContext.getColor(R.color.color_dadedf))
                     tvCoinEnity.setTextColor(AppContextHolder.appContext.getColor(R.color.color_092227))
                     tvCoinEnity.text =
-                        if (data.optionSide == "YES") data.optionExtendData.getYesLabel() else data.optionExtendData.getNoLabel()
+                        if (data.optionSide == "YES") data.optionExtendData.yesLabel else data.optionExtendData.noLabel
                 }
 
                 "MONEYLINE_HOME" -> {

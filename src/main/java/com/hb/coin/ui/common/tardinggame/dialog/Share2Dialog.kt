@@ -16,8 +16,8 @@ import java.util.Locale
 import appcontext.AppContextHolder
 import app.util.LocaleManager
 import app.util.UserStore
-import clicks.onClickAll
-import display.DensityUtils
+import viewclick.onClick
+import app.router.AppHelper
 
 class Share2Dialog : BaseDialogFragment<CommonViewModel, DialogShare2Binding>() {
 
@@ -55,7 +55,7 @@ class Share2Dialog : BaseDialogFragment<CommonViewModel, DialogShare2Binding>() 
                 // default.
                 try {
                     // Square code, 56dp converted to pixels.
-                    val qrCodeSize = DensityUtils.dpToPxAppContext(56f)
+                    val qrCodeSize = AppHelper.dpToPxAppContext(56f)
                     val bitmap = GeneralUtils.createQrCode(qrCodeSize, qrCodeSize, promotionUrl)
                     if (bitmap != null) {
                         binding.ivQrCode.setImageBitmap(bitmap)
@@ -71,7 +71,7 @@ class Share2Dialog : BaseDialogFragment<CommonViewModel, DialogShare2Binding>() 
             binding.tvScanDownload.text = getString(R.string.download) + "Nexora"
             val promotionUrl = "https://m.nexora.example/download"
             try {
-                val qrCodeSize = DensityUtils.dpToPxAppContext(56f)
+                val qrCodeSize = AppHelper.dpToPxAppContext(56f)
                 val bitmap = GeneralUtils.createQrCode(qrCodeSize, qrCodeSize, promotionUrl)
                 if (bitmap != null) {
                     binding.ivQrCode.setImageBitmap(bitmap)
@@ -81,7 +81,7 @@ class Share2Dialog : BaseDialogFragment<CommonViewModel, DialogShare2Binding>() 
             }
         }
 
-        onClickAll(binding.layoutSave, binding.layoutCopy, binding.ivClose) { view ->
+        onClick(binding.layoutSave, binding.layoutCopy, binding.ivClose) { view ->
             if (view == binding.ivClose) {
                 dismiss()
             }

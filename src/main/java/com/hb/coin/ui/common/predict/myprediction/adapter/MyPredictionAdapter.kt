@@ -94,7 +94,7 @@ class MyPredictionAdapter : BaseQuickAdapter<PredictionEntity, BaseViewHolder>(R
                 optionName = item.optionName,
                 optionType = item.optionType,
                 optionSide = item.optionSide,
-                extendData = item.optionExtendData
+                optionExtendData = item.optionExtendData
             )
             // 动态改底色
             com.hb.coin.ui.common.predict.myprediction.PredictionOptionBadge.bindOptionBadge(

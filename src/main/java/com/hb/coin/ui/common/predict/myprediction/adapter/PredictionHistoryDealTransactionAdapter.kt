@@ -46,7 +46,7 @@ class PredictionHistoryDealTransactionAdapter : BaseQuickAdapter<PredictionHisto
                 optionName = item.optionName,
                 optionType = item.optionType,
                 optionSide = item.optionSide,
-                extendData = item.optionExtendData
+                optionExtendData = item.optionExtendData
             )
             // 动态改底色
             com.hb.coin.ui.common.predict.myprediction.PredictionOptionBadge.bindOptionBadge(

@@ -30,7 +30,7 @@ class PredictionHistoryExchangeAdapter : BaseQuickAdapter<PredictionHistoryExcha
                 optionName = item.optionName,
                 optionType = item.optionType,
                 optionSide = item.optionSide,
-                extendData = item.optionExtendData
+                optionExtendData = item.optionExtendData
             )
             // 动态改底色
             com.hb.coin.ui.common.predict.myprediction.PredictionOptionBadge.bindOptionBadge(
