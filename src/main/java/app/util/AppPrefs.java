@@ -600,6 +600,16 @@ public abstract class AppPrefs {
         Paper.book("common.db").write("show_contract_guide", Boolean.TRUE);
     }
 
+    /** Area code of the last login account; logout clears it. */
+    public static void setLoginAreaCode(String areaCode) {
+        Paper.book("common.db").write("login_area_code", areaCode);
+    }
+
+    /** Unread message count; logout resets it to 0. */
+    public static void setUnreadCount(int count) {
+        Paper.book("common.db").write("unread_count", count);
+    }
+
     public static void setGestureLifeTime(int time) {
         Paper.book("common.db").write("gesture_life_time", time);
     }
