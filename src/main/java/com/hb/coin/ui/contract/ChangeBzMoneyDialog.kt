@@ -29,7 +29,8 @@ import kotlin.reflect.ColorResolver
 import org.slf4j.helpers.LogHelper
 import viewclick.ViewClickBinder as ClickUtils
 import app.util.AppPrefs
-import util.DecimalUtil
+import com.hb.coin.common.AppUtils
+import app.util.DecimalMath as DecimalUtil
 import java.math.BigDecimal
 
 @SuppressLint("SetTextI18n")
@@ -117,7 +118,7 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
             //方向
             isDuo = it.getBoolean("isDuo")
             LogHelper.bindToggle(
-                binding.buyText,
+                binding.tvBuy,
                 isDuo,
                 AppContext.ctx.resources.getString(R.string.duo),
                 AppContext.ctx.resources.getString(R.string.kong)
@@ -125,8 +126,8 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
 
             //kline  symbol
             symbol = it.getString("symbol").toString()
-            viewModel.loadCoinDefault(symbol, 4)
-            LogHelper.bindSymbolView(binding.coinText, binding.perpText, symbol, instrumentType, true)
+            viewModel.getCoin(symbol)
+            LogHelper.bindSymbolView(binding.tvCoin, binding.tvPerp, symbol, instrumentType, true)
 
             //杠杆
             lever = it.getString("lever").toString()
@@ -135,17 +136,17 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
             // branches hide leverText.
             val isFixed = positionModel == 2
             if (isFixed) {
-                binding.leverText.visibility = View.GONE
-                binding.zhuText.visibility = View.VISIBLE
+                binding.tvLever.visibility = View.GONE
+                binding.tvZhu.visibility = View.VISIBLE
                 val text = StringBuilder()
                 UiUtils.appendResStringAndChar(AppContext.ctx, R.string.fixed, text, ' ')
-                binding.zhuText.text = text.append(lever).append('x').toString()
+                binding.tvZhu.text = text.append(lever).append('x').toString()
             } else {
-                binding.leverText.visibility = View.GONE
-                binding.zhuText.visibility = View.VISIBLE
+                binding.tvLever.visibility = View.GONE
+                binding.tvZhu.visibility = View.VISIBLE
                 val text = StringBuilder()
                 UiUtils.appendResStringAndChar(AppContext.ctx, R.string.crossed, text, ' ')
-                binding.zhuText.text = text.append(lever).append('x').toString()
+                binding.tvZhu.text = text.append(lever).append('x').toString()
             }
 
             //当前kline币种，缓存，方便显示用
@@ -155,23 +156,23 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
             when (instrumentType) {
                 3, 4 -> {
                     coin = coin.replace("USD", "")
-                    binding.unitLayout.isEnabled = false
-                    binding.amountUsdtIcon.visibility = View.GONE
-                    binding.amountUsdtText.text = "USDT"
+                    binding.layoutUnit.isEnabled = false
+                    binding.ivAmountUsdt.visibility = View.GONE
+                    binding.tvAmountUsdt.text = "USDT"
 
-                    binding.coinTitleText.text = getString(R.string.margin)
-                    binding.moneyTitleText.text = getString(R.string.about_buy)
+                    binding.tvCoinTitle.text = getString(R.string.margin)
+                    binding.tvMoneyTitle.text = getString(R.string.about_buy)
                     // false marks USDT mode, matching the amount unit set to USDT.
                     isFinished = false
-                    binding.amountUsdtText.text = "USDT"
+                    binding.tvAmountUsdt.text = "USDT"
                 }
                 else -> {
-                    binding.unitLayout.isEnabled = true
-                    binding.amountUsdtIcon.visibility = View.VISIBLE
-                    binding.coinTitleText.text = getString(R.string.shuliang)
-                    binding.moneyTitleText.text = getString(R.string.margin)
+                    binding.layoutUnit.isEnabled = true
+                    binding.ivAmountUsdt.visibility = View.VISIBLE
+                    binding.tvCoinTitle.text = getString(R.string.shuliang)
+                    binding.tvMoneyTitle.text = getString(R.string.margin)
                     isFinished = true
-                    binding.amountUsdtText.text = LogHelper.formatInstrumentLabel(instrumentType, coin)
+                    binding.tvAmountUsdt.text = LogHelper.formatInstrumentLabel(instrumentType, coin)
                 }
             }
             // For example, lever "20" gives 0.05, kept to 16 places.
@@ -180,7 +181,7 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
             val strPrice = it.getString("newPrice").toString()
             if (!TextUtils.isEmpty(strPrice)) {
                 newPrice = BigDecimal(strPrice).toPlainString()
-                binding.newPriceText.text = newPrice
+                binding.tvNewPrice.text = newPrice
             }
             //balance
             balance = it.getString("balance").toString()
@@ -191,13 +192,13 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
         }
 
         viewModel.getMarkPriceAll(1)
-        binding.amountSeekBar.setUnit("%")
+        binding.bubbleBar.setUnit("%")
 
         // priceScale is passed by value, so the watcher keeps the scale it had at this point.
-        binding.amountInput.addTextChangedListener(InputWatcher(this, priceScale))
+        binding.etAmount.addTextChangedListener(InputWatcher(this, priceScale))
 
         val popupLayout = layoutInflater.inflate(R.layout.layout_price_select, null)
-        val rv = popupLayout.findViewById<RecyclerView>(R.id.rv)
+        val rv = popupLayout.findViewById<RecyclerView>(R.id.rv)!!
         popupWindow = PopupWindow(popupLayout, WRAP_CONTENT, WRAP_CONTENT)
         popupWindow?.let {
             // The background drawable is what lets isOutsideTouchable dismiss the popup.
@@ -225,26 +226,26 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
         var rvAdapter1: BaseQuickAdapter<CommonEntity, BaseViewHolder> = SpinnerTvAdapter()
         rvAdapter1.setNewData(data)
         rv.adapter = rvAdapter1
-        (rvAdapter1 as SpinnerTvAdapter).clickListener = { position, _ ->
+        rvAdapter1.setOnItemClickListener { _, _, position ->
             rvAdapter1.data.forEach { it.isSelect = false }
             rvAdapter1.data[position].isSelect = true
             isFlag = rvAdapter1.data[position].isSelect
             when (instrumentType) {
                 // For types 3 and 4 the choice is ignored and the mode stays USDT.
                 3, 4 -> {
-                    binding.unitLayout.isEnabled = false
-                    binding.amountUsdtText.text = "USDT"
+                    binding.layoutUnit.isEnabled = false
+                    binding.tvAmountUsdt.text = "USDT"
                     isFinished = false
                 }
                 else -> {
                     // Position 0 is the coin-amount entry and position 1 is the USDT margin entry,
                     // following the order of data above.
                     if (position == 0) {
-                        binding.amountUsdtIcon.visibility = View.VISIBLE
+                        binding.ivAmountUsdt.visibility = View.VISIBLE
                         isFinished = true
                     } else {
-                        binding.amountUsdtIcon.visibility = View.GONE
-                        binding.amountUsdtText.text = "USDT"
+                        binding.ivAmountUsdt.visibility = View.GONE
+                        binding.tvAmountUsdt.text = "USDT"
                         isFinished = false
                     }
 
@@ -253,7 +254,7 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
             popupWindow?.dismiss()
         }
 
-        binding.amountSeekBar.setOnSeekChangeListener { leftSeekBar, progress, fromUser ->
+        binding.bubbleBar.setOnSeekChangeListener { leftSeekBar, progress, fromUser ->
 
             if (leftSeekBar.tickMarkTextArray?.size ?: 0 > 0) {
                 leftSeekBar.tickMarkTextArray?.let { tickMarks ->
@@ -270,38 +271,38 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
         }
 
         ClickUtils.onClick(
-            arrayOf<View>(binding.okButton, binding.closeIcon, binding.addLayout, binding.lessLayout, binding.unitLayout)
+            arrayOf<View>(binding.tvOk, binding.ivClose, binding.layoutBzMoneyAdd, binding.layoutBzMoneyLess, binding.layoutUnit)
         ) {
             when (it) {
-                binding.okButton -> {
-                    val amount = ColorResolver.getInputText(binding.amountInput)
+                binding.tvOk -> {
+                    val amount = ColorResolver.getInputText(binding.etAmount)
 
                     // The dialog stays open while the result, the typed amount or the latest price
                     // is empty. resultAmount starts as "0", so it only blocks after being emptied.
                     if (TextUtils.isEmpty(resultAmount) || TextUtils.isEmpty(amount) || TextUtils.isEmpty(newPrice)) {
-                        return@onClick
+                        return@onClick null
                     }
                     dismiss()
                 }
-                binding.closeIcon -> {
+                binding.ivClose -> {
                     dismiss()
                 }
-                binding.addLayout -> {
+                binding.layoutBzMoneyAdd -> {
                     isAddMargin = true
                     // Order matters: updateAmountDisplay runs second, so it overwrites the
                     // maxValueText set here whenever its guards pass.
                     updateMarginViews()
                     updateAmountDisplay()
                 }
-                binding.lessLayout -> {
+                binding.layoutBzMoneyLess -> {
                     isAddMargin = false
                     updateMarginViews()
                     updateAmountDisplay()
                 }
-                binding.unitLayout -> {
+                binding.layoutUnit -> {
                     // Type 2 has no unit popup.
                     if (instrumentType != 2) {
-                        popupWindow?.showAsDropDown(binding.amountUsdtText)
+                        popupWindow?.showAsDropDown(binding.tvAmountUsdt)
                     }
                 }
             }
@@ -309,7 +310,8 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
 
         // The wording follows isAddMargin at the moment the event arrives. The positive button
         // closes this dialog, while cancel only closes the alert.
-        LogHelper.eventBus(OrderAddEntity::class.java.name).observe(this) {
+        LogHelper.eventBus(OrderAddEntity::class.java.name).observe(this) { event ->
+            val it = event as OrderAddEntity
             val stringBuilder = StringBuilder()
             if (isAddMargin) {
                 stringBuilder.append(getString(R.string.addMargintips))
@@ -370,18 +372,21 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
             }.show()
         }
 
-        LogHelper.eventBus(WsContractDataEntity::class.java.name).observe(this) { item ->
+        LogHelper.eventBus(WsContractDataEntity::class.java.name).observe(this) { event ->
+            val item = event as WsContractDataEntity?
             if (item != null && item.symbol == symbol && item.instrumentType == instrumentType) {
                 updateAmountDisplay()
             }
         }
 
         //监听实时成交价更新
-        LogHelper.eventBus(ContractIndexPriceEntity::class.java.name).observe(this) { item ->
-            if (item.getCoin() == symbol) {
-                item.model.price?.let {
+        LogHelper.eventBus(ContractIndexPriceEntity::class.java.name).observe(this) { event ->
+            val item = event as ContractIndexPriceEntity
+            // The channel key is "<symbol>.index"; data[0] is the price.
+            if (AppUtils.toSlashSymbol(item.type.replace(".index", "")) == symbol) {
+                item.data.getOrNull(0)?.let {
                     newPrice = it
-                    binding.newPriceText.text = newPrice
+                    binding.tvNewPrice.text = newPrice
 
                     // A price change recalculates only after positionSize has arrived.
                     if (!TextUtils.isEmpty(positionSize)) {
@@ -399,37 +404,37 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
 
     fun updateMarginViews() {
         if (isAddMargin) {
-            binding.addLayout.strokeColor =
+            binding.layoutBzMoneyAdd.strokeColor =
                 ColorResolver.getColorResolver(com.hb.exchange.R.color.color_text_main, context)
-            binding.addIcon.visibility = View.VISIBLE
-            binding.lessLayout.strokeColor =
+            binding.ivAdd.visibility = View.VISIBLE
+            binding.layoutBzMoneyLess.strokeColor =
                 ColorResolver.getColorResolver(com.hb.exchange.R.color.color_first_grade_stroke, context)
-            binding.lessIcon.visibility = View.GONE
-            UiUtils.setSuffixedText(StringBuilder(), balance, " USDT", binding.maxValueText)
-            binding.maxTitleText.text = getString(R.string.maxAddMargin)
-            binding.leverTitleText.text = getString(R.string.maxAddMarginLevel)
+            binding.ivLess.visibility = View.GONE
+            UiUtils.setSuffixedText(StringBuilder(), balance, " USDT", binding.tvNumberMax)
+            binding.tvMaxTitle.text = getString(R.string.maxAddMargin)
+            binding.tvLeverTitle.text = getString(R.string.maxAddMarginLevel)
         } else {
-            binding.addLayout.strokeColor =
+            binding.layoutBzMoneyAdd.strokeColor =
                 ColorResolver.getColorResolver(com.hb.exchange.R.color.color_first_grade_stroke, context)
-            binding.addIcon.visibility = View.GONE
-            binding.lessLayout.strokeColor =
+            binding.ivAdd.visibility = View.GONE
+            binding.layoutBzMoneyLess.strokeColor =
                 ColorResolver.getColorResolver(com.hb.exchange.R.color.color_text_main, context)
-            binding.lessIcon.visibility = View.VISIBLE
+            binding.ivLess.visibility = View.VISIBLE
             // maxReduceMargin is a constant "0", so the reduce side always shows 0 USDT here.
-            UiUtils.setSuffixedText(StringBuilder(), maxReduceMargin, " USDT", binding.maxValueText)
-            binding.maxTitleText.text = getString(R.string.maxReduceMargin)
-            binding.leverTitleText.text = getString(R.string.maxReduceMarginLevel)
+            UiUtils.setSuffixedText(StringBuilder(), maxReduceMargin, " USDT", binding.tvNumberMax)
+            binding.tvMaxTitle.text = getString(R.string.maxReduceMargin)
+            binding.tvLeverTitle.text = getString(R.string.maxReduceMarginLevel)
         }
 
         // The tips line is only rewritten while the input has text. Clearing the input leaves the
         // earlier tip on screen.
-        if (!TextUtils.isEmpty(ColorResolver.getInputText(binding.amountInput))) {
+        if (!TextUtils.isEmpty(ColorResolver.getInputText(binding.etAmount))) {
             val text = buildString {
                 append(if (isAddMargin) getString(R.string.addMarginInfo) else getString(R.string.reduceMarginInfo))
-                append(ColorResolver.getInputText(binding.amountInput))
+                append(ColorResolver.getInputText(binding.etAmount))
                 append(" USDT")
             }
-            binding.tipsText.text = text
+            binding.tvTips.text = text
         }
     }
 
@@ -484,7 +489,7 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
         // A long position uses the upper bound and a short one uses the lower.
         resultAmount = if (isDuo) limitUp else limitDown
 
-        binding.maxValueText.text = "$resultAmount ${LogHelper.formatInstrumentLabel(instrumentType, coin)}"
+        binding.tvNumberMax.text = "$resultAmount ${LogHelper.formatInstrumentLabel(instrumentType, coin)}"
     }
 
     /**

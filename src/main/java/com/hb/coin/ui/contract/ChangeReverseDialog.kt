@@ -55,7 +55,7 @@ class ChangeReverseDialog : BaseDialogFragment<ContractViewModel, DialogReverseB
             openPrice = it.getString("openPrice").toString()
             lastPrice = it.getString("lastPrice").toString()
             symbol = it.getString("symbol").toString()
-            viewModel.loadCoinDefault(symbol, 4)
+            viewModel.getCoin(symbol)
             u2bd_2.ʾ(
                 binding.firstText,
                 binding.thirdRoundText, symbol, instrumentType,

@@ -115,7 +115,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
     @JvmField val buyItems = ArrayList<PanEntity.ItemsBean>()
     @JvmField val buyItemList = ArrayList<ExperienceGoldRecordEntity>()
     @JvmField val riskLimitList = ArrayList<Any?>()
-    @JvmField val followOrderList = ArrayList<Any>()
+    @JvmField val followOrderList = ArrayList<com.hb.coin.api.response.contract.ContractRiskData>()
     @JvmField val fragmentList = ArrayList<Fragment>()
     @JvmField val fragmentList2 = ArrayList<Fragment>()
     @JvmField var followOrderSwitch = FollowOrderSwitchEntity()

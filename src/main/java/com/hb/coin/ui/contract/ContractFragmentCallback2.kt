@@ -506,7 +506,7 @@ class ContractFragmentCallback2(
                         if (fragment.tradeList.size == 0) {
                             return Unit
                         }
-                        val decimalDialog = KycChartDispatcher.newItemSelectDialog(fragment.tradeList, false, false, false, null, 56)
+                        val decimalDialog = KycChartDispatcher.newItemSelectDialog(fragment.tradeList, false, false, false, "")
                         decimalDialog.showNow(fragment.getChildFragmentManager(), "precision")
                         decimalDialog.helper = ContractFragmentCallback4(fragment, 7)
                     }
@@ -523,7 +523,7 @@ class ContractFragmentCallback2(
                             fragment.askList[0].isSelect = false
                             fragment.askList[1].isSelect = true
                         }
-                        val jhDialog = KycChartDispatcher.newItemSelectDialog(fragment.askList, false, false, false, "", 32)
+                        val jhDialog = KycChartDispatcher.newItemSelectDialog(fragment.askList, false, false, false, "")
                         jhDialog.showNow(fragment.getChildFragmentManager(), "jhPrice")
                         jhDialog.helper = ContractFragmentCallback4(fragment, 6)
                     }
@@ -605,7 +605,7 @@ class ContractFragmentCallback2(
                             fragment.askList[0].isSelect = false
                             fragment.askList[1].isSelect = true
                         }
-                        val priceDialog = KycChartDispatcher.newItemSelectDialog(fragment.askList, false, false, false, "", 32)
+                        val priceDialog = KycChartDispatcher.newItemSelectDialog(fragment.askList, false, false, false, "")
                         priceDialog.showNow(fragment.getChildFragmentManager(), "newMark")
                         priceDialog.helper = ContractFragmentCallback4(fragment, 5)
                     }
@@ -618,7 +618,7 @@ class ContractFragmentCallback2(
                             fragment.askList[0].isSelect = false
                             fragment.askList[1].isSelect = true
                         }
-                        val depthDialog = KycChartDispatcher.newItemSelectDialog(fragment.askList, false, false, false, "", 32)
+                        val depthDialog = KycChartDispatcher.newItemSelectDialog(fragment.askList, false, false, false, "")
                         depthDialog.showNow(fragment.getChildFragmentManager(), "planType")
                         depthDialog.helper = ContractFragmentCallback4(fragment, 3)
                     }
@@ -657,7 +657,7 @@ class ContractFragmentCallback2(
                             fragment.amountList[0].isSelect = false
                             fragment.amountList[1].isSelect = true
                         }
-                        val unitDialog = KycChartDispatcher.newItemSelectDialog(fragment.amountList, false, false, false, fragment.getString(R.string.tradeUnit), 32)
+                        val unitDialog = KycChartDispatcher.newItemSelectDialog(fragment.amountList, false, false, false, fragment.getString(R.string.tradeUnit))
                         unitDialog.showNow(fragment.getChildFragmentManager(), "zhangType")
                         unitDialog.helper = ContractFragmentCallback4(fragment, 2)
                     }
@@ -925,8 +925,8 @@ class ContractFragmentCallback2(
                         }
                         4 -> {
                             fragment.timeSetEntity = ContractWtTimeSetEntity()
-                            fragment.binding.layoutTimeWtBinding.timeText.setText("")
-                            fragment.binding.layoutTimeWtBinding.minuteText.setText("")
+                            fragment.binding.layoutTimeWtBinding.runTimeText.setText("")
+                            fragment.binding.layoutTimeWtBinding.freqText.setText("")
                             fragment.updateTabIndicators(0)
                             val currentFragment = fragment.planOrderFragment
                             if (currentFragment != null) {
@@ -1158,7 +1158,7 @@ class ContractFragmentCallback2(
 
             17 -> {
                 val duration = fragment.timeSetEntity.duration
-                val timeStr = kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.layoutTimeWtBinding.timeText)
+                val timeStr = kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.layoutTimeWtBinding.runTimeText)
                 val timeDialog = WtRunTimeDialog()
                 val bundle = Bundle()
                 bundle.putString("text", timeStr)
@@ -1258,9 +1258,9 @@ class ContractFragmentCallback2(
                     // container.
                     fragment.removeGuideView()
                     val guideView = fragment.layoutInflater.inflate(R.layout.pop_trading_game, container, false)
-                    val titleTextView = guideView.findViewById<TextView>(R.id.tv)
-                    val closeButton = guideView.findViewById<ImageView>(R.id.ivClose)
-                    val contentLayout = guideView.findViewById<RoundLinearLayout>(R.id.layoutAll)
+                    val titleTextView = guideView.findViewById<TextView>(R.id.tv)!!
+                    val closeButton = guideView.findViewById<ImageView>(R.id.ivClose)!!
+                    val contentLayout = guideView.findViewById<RoundLinearLayout>(R.id.layoutAll)!!
                     val contentParams = contentLayout.getLayoutParams()
                     val contentMarginParams = if (contentParams is ViewGroup.MarginLayoutParams) contentParams else null
                     if (contentMarginParams != null) {
@@ -1302,7 +1302,7 @@ class ContractFragmentCallback2(
                 // 600 s is 10 minutes, shown as "0 h : 10 min" on tab index 1. Action 28 sets 1800
                 // s (30 minutes) on tab 2, and action 7 resets to tab 0.
                 fragment.timeSetEntity.duration = 600
-                fragment.binding.layoutTimeWtBinding.timeText.setText("0 " + AppContextHolder.appContext.resources.getString(R.string.hourCount) + ": 10 " + AppContextHolder.appContext.resources.getString(R.string.fen))
+                fragment.binding.layoutTimeWtBinding.runTimeText.setText("0 " + AppContextHolder.appContext.resources.getString(R.string.hourCount) + ": 10 " + AppContextHolder.appContext.resources.getString(R.string.fen))
                 fragment.updateTabIndicators(1)
             }
 
@@ -1373,7 +1373,7 @@ class ContractFragmentCallback2(
 
             28 -> {
                 fragment.timeSetEntity.duration = 1800
-                fragment.binding.layoutTimeWtBinding.timeText.setText("0 " + AppContextHolder.appContext.resources.getString(R.string.hourCount) + ": 30 " + AppContextHolder.appContext.resources.getString(R.string.fen))
+                fragment.binding.layoutTimeWtBinding.runTimeText.setText("0 " + AppContextHolder.appContext.resources.getString(R.string.hourCount) + ": 30 " + AppContextHolder.appContext.resources.getString(R.string.fen))
                 fragment.updateTabIndicators(2)
             }
 

@@ -106,7 +106,7 @@ class ContractHoldZyzsFragment :
         binding.tvZyTips.text = zyTips
         binding.tvZsTips.text = zsTips
         symbol = arguments?.getString("symbol").toString()
-        viewModel.loadCoinDefault(symbol)
+        viewModel.getCoin(symbol)
         u2bd_2.ʾ(binding.tvCoin, binding.tvPerp, symbol, instrumentType, true)
         openPrice = arguments?.getString("openPrice").toString()
         leverage = arguments!!.getInt("leverage", leverage)

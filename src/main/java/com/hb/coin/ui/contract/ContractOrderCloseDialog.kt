@@ -114,7 +114,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
             symbol = getString("symbol").toString()
 
 
-            viewModel.loadCoinDefault(symbol)
+            viewModel.getCoin(symbol)
 
             LogHelper.setupSymbolRow(
                 binding.textView2,

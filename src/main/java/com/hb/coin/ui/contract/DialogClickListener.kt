@@ -43,7 +43,7 @@ class DialogClickListener(
                 // The signal is set before the tip is shown and the dialog dismissed.
                 LoginUtils.agreementSignal = true
                 val agreementDialog = dialog as AgreementDialog
-                agreementDialog.showResultTip(R.string.SIGN_SUCESS, com.hb.exchange.R.mipmap.icon_right_2)
+                ToastUtils.showToast(R.string.SIGN_SUCESS, com.hb.exchange.R.mipmap.icon_right_2)
                 agreementDialog.dismiss()
 
             }
@@ -66,13 +66,13 @@ class DialogClickListener(
                         if (listener != null) {
                             // These fields are assigned before getMyCoupon() is called. orderType
                             // is 0 when entity.isDuo is true and 1 otherwise.
-                            listener.webActivity.isBuyMode = false
-                            listener.webActivity.pageIndex = 1
-                            listener.webActivity.orderSide =
+                            listener.activity.isBuyMode = false
+                            listener.activity.pageIndex = 1
+                            listener.activity.orderSide =
                                 listener.entity.contractId
-                            listener.webActivity.orderType =
+                            listener.activity.orderType =
                                 if (listener.entity.isDuo) 0 else 1
-                            (listener.webActivity.viewModel as ContractViewModel).getMyCoupon()
+                            (listener.activity.viewModel as ContractViewModel).getMyCoupon()
                         }
                         // The stored value is the inverse of pingSwitch, so a ticked box saves
                         // false. This is written whether or not a listener is set.
@@ -106,8 +106,8 @@ class DialogClickListener(
                         // trades keep the switch in AppDataStore and simulated trades keep it in
                         // the "simulateContractConfirmSwitch" entry. onComplete3 runs first
                         // whether or not the box is ticked.
-                        if (contractOrderDialog.isUpdateNotice) {
-                            if (contractOrderDialog.isRealTrade) {
+                        if (contractOrderDialog.isUpdating) {
+                            if (contractOrderDialog.flagEnabled) {
                                 AppDataStore.setContractConfirmSwitch(false)
                             } else {
                                 Paper.book("common.db").write("simulateContractConfirmSwitch", false)
@@ -117,10 +117,10 @@ class DialogClickListener(
                     }
                     R.id.ckOnly -> {
                         // The icon follows the new value: select when ticked, no_select when not.
-                        contractOrderDialog.isUpdateNotice =
-                            contractOrderDialog.isUpdateNotice.not()
+                        contractOrderDialog.isUpdating =
+                            contractOrderDialog.isUpdating.not()
                         contractOrderDialog.binding.imageSelect.setImageResource(
-                            if (contractOrderDialog.isUpdateNotice.not()) {
+                            if (contractOrderDialog.isUpdating.not()) {
                                 R.mipmap.icon_no_select
                             } else {
                                 R.mipmap.icon_select
@@ -289,7 +289,7 @@ class DialogClickListener(
                         // SharePositionDialog. layout2 opens it with showMoney true and layout1
                         // with showMoney false.
                         if (incomeDialog.shareClosePosition) {
-                            val info = incomeDialog.info
+                            val info = incomeDialog.contractInfo
                             val instrumentType = incomeDialog.instrumentType
                             val shareDialog = SharePositionDialog2()
                             val bundle = androidx.viewpager.widget.u2bb_2.ˉ("info", info, "showMoney", true)
@@ -303,7 +303,7 @@ class DialogClickListener(
                                 shareDialog.showNow(activity.supportFragmentManager, "income2_dialog")
                             }
                         } else {
-                            val info = incomeDialog.info
+                            val info = incomeDialog.contractInfo
                             val instrumentType = incomeDialog.instrumentType
                             val shareDialog = SharePositionDialog()
                             val bundle = androidx.viewpager.widget.u2bb_2.ˉ("info", info, "showMoney", true)
@@ -318,7 +318,7 @@ class DialogClickListener(
                     }
                     R.id.layout1 -> {
                         if (incomeDialog.shareClosePosition) {
-                            val info = incomeDialog.info
+                            val info = incomeDialog.contractInfo
                             val instrumentType = incomeDialog.instrumentType
                             val shareDialog = SharePositionDialog2()
                             val bundle = androidx.viewpager.widget.u2bb_2.ˉ("info", info, "showMoney", false)
@@ -329,7 +329,7 @@ class DialogClickListener(
                                 shareDialog.showNow(activity.supportFragmentManager, "income2_dialog")
                             }
                         } else {
-                            val info = incomeDialog.info
+                            val info = incomeDialog.contractInfo
                             val instrumentType = incomeDialog.instrumentType
                             val shareDialog = SharePositionDialog()
                             val bundle = androidx.viewpager.widget.u2bb_2.ˉ("info", info, "showMoney", false)
@@ -368,16 +368,16 @@ class DialogClickListener(
                         spslOrderDialog.callback?.refresh()
                         // Only the real-trade switch is turned off here, with no simulated-trade
                         // branch.
-                        if (spslOrderDialog.isConfirmSubmit) {
+                        if (spslOrderDialog.submitted) {
                             AppDataStore.setContractConfirmSwitch(false)
                         }
                         spslOrderDialog.dismiss()
                     }
                     R.id.ckOnly -> {
                         // The ticked state is mirrored into ivSelect so the box shows it.
-                        spslOrderDialog.isConfirmSubmit = !spslOrderDialog.isConfirmSubmit
+                        spslOrderDialog.submitted = !spslOrderDialog.submitted
                         spslOrderDialog.binding.ivSelect.isSelected =
-                            spslOrderDialog.isConfirmSubmit
+                            spslOrderDialog.submitted
                     }
                 }
             }
@@ -388,7 +388,7 @@ class DialogClickListener(
                 val response = value as TradingHoursDataResponse?
                 if (response != null) {
                     val fragment = dialog as TradeTimeMainFragment
-                    fragment.tradeTimeAdapter.setData(response.tradeTime)
+                    fragment.adapter.setData(response.tradeTime)
                 }
             }
 
@@ -409,23 +409,23 @@ class DialogClickListener(
                         // The shared data source is preselected to match the current stop type: 2
                         // selects item 0 and 1 selects item 1. Any other value keeps the previous
                         // flags. The list needs at least two items.
-                        if (wtSetDialog.mStopType == 2) {
-                            wtSetDialog.getDataSource().get(0).isSelect = true
-                            wtSetDialog.getDataSource().get(1).isSelect = false
+                        if (wtSetDialog.stopPriceType == 2) {
+                            wtSetDialog.priceOptions.get(0).isSelect = true
+                            wtSetDialog.priceOptions.get(1).isSelect = false
 
-                        } else if (wtSetDialog.mStopType == 1) {
-                            wtSetDialog.getDataSource().get(0).isSelect = false
-                            wtSetDialog.getDataSource().get(1).isSelect = true
+                        } else if (wtSetDialog.stopPriceType == 1) {
+                            wtSetDialog.priceOptions.get(0).isSelect = false
+                            wtSetDialog.priceOptions.get(1).isSelect = true
                         }
 
                         KycChartDispatcher.newItemSelectDialog(
-                            wtSetDialog.getDataSource(), false, false, false, ""
+                            wtSetDialog.priceOptions, false, false, false, ""
                         ).run {
                             showNow(wtSetDialog.childFragmentManager, "unit")
-                            // The callback code tells WtSetSelectCallback which field the pick is
+                            // The handler code tells WtSetItemClickHandler which field the pick is
                             // for: 2 for stop type, 1 for activate price type and 0 for unit. It
                             // is assigned after showNow.
-                            callBack = WtSetSelectCallback(wtSetDialog, 2)
+                            helper = WtSetItemClickHandler(wtSetDialog, 2)
                         }
                     }
 
@@ -435,40 +435,40 @@ class DialogClickListener(
                         }
                         // The stop and activate selectors share getDataSource(), so the flags are
                         // reset from mJhPriceType before each showing.
-                        if (wtSetDialog.mJhPriceType == 2) {
-                            wtSetDialog.getDataSource().get(0).isSelect = true
-                            wtSetDialog.getDataSource().get(1).isSelect = false
+                        if (wtSetDialog.activePriceType == 2) {
+                            wtSetDialog.priceOptions.get(0).isSelect = true
+                            wtSetDialog.priceOptions.get(1).isSelect = false
 
-                        } else if (wtSetDialog.mJhPriceType == 1) {
-                            wtSetDialog.getDataSource().get(0).isSelect = false
-                            wtSetDialog.getDataSource().get(1).isSelect = true
+                        } else if (wtSetDialog.activePriceType == 1) {
+                            wtSetDialog.priceOptions.get(0).isSelect = false
+                            wtSetDialog.priceOptions.get(1).isSelect = true
                         }
 
                         KycChartDispatcher.newItemSelectDialog(
-                            wtSetDialog.getDataSource(), false, false, false, ""
+                            wtSetDialog.priceOptions, false, false, false, ""
                         ).run {
                             showNow(wtSetDialog.childFragmentManager, "unit")
-                            callBack = WtSetSelectCallback(wtSetDialog, 1)
+                            helper = WtSetItemClickHandler(wtSetDialog, 1)
                         }
                     }
 
                     R.id.ivJhPrice -> {
                         // Each toggle flips its mode and redraws only its own price row.
-                        wtSetDialog.jhPriceMode = !wtSetDialog.jhPriceMode
-                        wtSetDialog.updateJhPriceView()
+                        wtSetDialog.activePriceEnabled = !wtSetDialog.activePriceEnabled
+                        wtSetDialog.updateActiveVisibility()
                     }
 
                     R.id.ivStopPrice -> {
-                        wtSetDialog.stopPriceMode = !wtSetDialog.stopPriceMode
-                        wtSetDialog.updateStopPriceView()
+                        wtSetDialog.stopPriceEnabled = !wtSetDialog.stopPriceEnabled
+                        wtSetDialog.updateStopVisibility()
                     }
 
                     R.id.layoutUnit -> {
                         KycChartDispatcher.newItemSelectDialog(
-                            wtSetDialog.getUnitList(), false, false, false, ""
+                            wtSetDialog.typeOptions, false, false, false, ""
                         ).run {
                             showNow(wtSetDialog.childFragmentManager, "unit")
-                            callBack = WtSetSelectCallback(wtSetDialog, 0)
+                            helper = WtSetItemClickHandler(wtSetDialog, 0)
                         }
                     }
 
@@ -483,7 +483,7 @@ class DialogClickListener(
                     R.id.tvJhPrice -> {
                         PayFlowHelper.newAlertTipDialog(
                             wtSetDialog.getString(R.string.ACTIVATE_PRICE),
-                            wtSetDialog.getString(R.string.JH_PRICE_TIPS)
+                            wtSetDialog.getString(R.string.JH_PRICE_TIPS), null, null, null, 124
                         )
                             .showNow(wtSetDialog.childFragmentManager, "jh_price_tip")
                     }
@@ -491,7 +491,7 @@ class DialogClickListener(
                     R.id.tvStopPrice -> {
                         PayFlowHelper.newAlertTipDialog(
                             wtSetDialog.getString(R.string.STOP_PRICE),
-                            wtSetDialog.getString(R.string.STOP_PRICE_TIPS)
+                            wtSetDialog.getString(R.string.STOP_PRICE_TIPS), null, null, null, 124
                         )
                             .showNow(wtSetDialog.childFragmentManager, "stop_price_tip")
                     }
@@ -499,12 +499,12 @@ class DialogClickListener(
                     R.id.tvLimit -> {
                         // Limit and market modes are exclusive, and updateColors redraws both
                         // tabs.
-                        wtSetDialog.limitMode = true
+                        wtSetDialog.isBuy = true
                         wtSetDialog.updateColors()
                     }
 
                     R.id.tvMarket -> {
-                        wtSetDialog.limitMode = false
+                        wtSetDialog.isBuy = false
                         wtSetDialog.updateColors()
                     }
 
@@ -536,9 +536,9 @@ class DialogClickListener(
                     // is only checked in limit mode.
                     R.id.tvOk -> {
                         val text = com.google.common.base.u5d9_2.ˉ(wtSetDialog.binding.chaInput)
-                        if (wtSetDialog.limitMode && (TextUtils.isEmpty(text) || text.toDouble() <= 0)
+                        if (wtSetDialog.isBuy && (TextUtils.isEmpty(text) || text.toDouble() <= 0)
                         ) {
-                            if (wtSetDialog.marketMode) {
+                            if (wtSetDialog.isPercent) {
                                 ToastUtils.showTip(R.string.CHA_NOT_NULL_TIPS_1)
                             } else {
                                 ToastUtils.showTip(R.string.CHA_NOT_NULL_TIPS_2)
@@ -547,14 +547,14 @@ class DialogClickListener(
                         }
 
                         val text1 = com.google.common.base.u5d9_2.ˉ(wtSetDialog.binding.jhPriceInput)
-                        if (wtSetDialog.jhPriceMode && (TextUtils.isEmpty(text1) || text1.toDouble() <= 0)
+                        if (wtSetDialog.activePriceEnabled && (TextUtils.isEmpty(text1) || text1.toDouble() <= 0)
                         ) {
                             ToastUtils.showTip(R.string.PLEASE_INPUT_ACTIVATE_PRICE)
                             return
                         }
 
                         val text2 = com.google.common.base.u5d9_2.ˉ(wtSetDialog.binding.stopPriceInput)
-                        if (wtSetDialog.stopPriceMode && (TextUtils.isEmpty(text2) || text2.toDouble() <= 0)
+                        if (wtSetDialog.stopPriceEnabled && (TextUtils.isEmpty(text2) || text2.toDouble() <= 0)
                         ) {
                             ToastUtils.showTip(R.string.PLEASE_INPUT_STOP_PRICE)
                             return
@@ -564,21 +564,21 @@ class DialogClickListener(
                         if (listener != null) {
                             // Unused prices are sent with different markers. A disabled activate
                             // price becomes "0", while a disabled stop price becomes "". The type
-                            // fields map true to 1 and false to 2, and bestPriceType is 1 in
-                            // market mode.
+                            // fields map true to 1 and false to 2, and bestPriceType is 1 for a
+                            // percent offset.
                             listener.onTimeSet(
                                 ContractWtTimeSetEntity().apply {
-                                    activePrice = if (wtSetDialog.jhPriceMode.not()) "0" else text1
-                                    activeType = wtSetDialog.mJhPriceType
+                                    activePrice = if (wtSetDialog.activePriceEnabled.not()) "0" else text1
+                                    activeType = wtSetDialog.activePriceType
                                     // The offset text is sent even outside limit mode, where it
                                     // was not validated.
                                     bestPriceOffset = text
-                                    bestPriceType = if (wtSetDialog.marketMode) 1 else 2
-                                    stopPrice = if (wtSetDialog.stopPriceMode
+                                    bestPriceType = if (wtSetDialog.isPercent) 1 else 2
+                                    stopPrice = if (wtSetDialog.stopPriceEnabled
                                             .not()
                                     ) "" else text2
-                                    stopType = wtSetDialog.mStopType
-                                    type = if (wtSetDialog.limitMode) 1 else 2
+                                    stopType = wtSetDialog.stopPriceType
+                                    type = if (wtSetDialog.isBuy) 1 else 2
                                 }
                             )
                             // The dialog closes only when orderTypeListener is set. Without a

@@ -114,7 +114,7 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
             } ${leverage}x"
         }
 
-        viewModel.loadCoinDefault(symbol)
+        viewModel.getCoin(symbol)
         binding.tvOpenPrice.text = openPrice
 
         if (!TextUtils.isEmpty(markPrice)) binding.tvMarkPrice.text =

@@ -124,7 +124,7 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
             App.context.resources.getString(R.string.duo),
             App.context.resources.getString(R.string.kong)
         )
-        viewModel.loadCoinDefault(symbol, 4)
+        viewModel.getCoin(symbol)
         u2bd_2.ʾ(binding.tvLimitOrderTips, binding.tvWtPrice, symbol, instrumentType, true)
         // getInt returns 0 when the key is missing. Only 2 selects isolated margin; any other
         // value is shown as cross margin.

@@ -17,7 +17,7 @@ import viewclick.setOnClick
 class SpslOrderDialog : BaseDialogFragment<CommonViewModel, DialogSpslOrderBinding>() {
 
 
-    private var submitted = false
+    var submitted = false
     var callback: SpslFollowRefresher? = null
     private var instrumentType: Int = 1
 

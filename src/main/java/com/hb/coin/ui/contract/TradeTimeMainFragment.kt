@@ -10,7 +10,7 @@ import com.module.common.base.BaseFragment
 
 class TradeTimeMainFragment : BaseFragment<TradeTimeViewModel, FragmentRvAndLayoutBinding>() {
 
-    private val adapter: TradeTimeMainAdapter by lazy {
+    val adapter: TradeTimeMainAdapter by lazy {
         TradeTimeMainAdapter()
     }
 

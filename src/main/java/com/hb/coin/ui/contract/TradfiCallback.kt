@@ -476,7 +476,7 @@ class TradfiCallback(
                         fragment.planOrderFragment?.refreshPositions()
                     } else if (type == 4) {
                         fragment.entrustTimeSet = ContractWtTimeSetEntity()
-                        fragment.binding.layoutTimeWtBinding.tvRunTime.setText("")
+                        fragment.binding.layoutTimeWtBinding.runTimeText.setText("")
                         fragment.binding.layoutTimeWtBinding.etWtValue.setText("")
                         fragment.selectOrderType(0)
                         fragment.planOrderFragment?.refreshPositions()
@@ -520,7 +520,7 @@ class TradfiCallback(
             19 -> {
                 // duration is in seconds; see the presets below, where 600 is 10 minutes.
                 val addTime = fragment.entrustTimeSet.duration
-                val hourStr: String = kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.layoutTimeWtBinding.tvRunTime)
+                val hourStr: String = kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.layoutTimeWtBinding.runTimeText)
                 val appDialog1 = WtRunTimeDialog()
                 val bundle = Bundle()
                 bundle.putString("text", hourStr)
@@ -534,24 +534,24 @@ class TradfiCallback(
                 // 600 s = 0 h 10 min; the following presets are 1800 s = 30 min, 3600 s = 1 h and
                 // 4 × 3600 = 14400 s = 4 h. Each also selects its own order type, 1 to 4.
                 fragment.entrustTimeSet.duration = 600
-                fragment.binding.layoutTimeWtBinding.tvRunTime.text = "0 ${ResourceHelper.appContext.resources.getString(R.string.hourCount)}: 10 ${ResourceHelper.appContext.resources.getString(R.string.fen)}"
+                fragment.binding.layoutTimeWtBinding.runTimeText.text = "0 ${ResourceHelper.appContext.resources.getString(R.string.hourCount)}: 10 ${ResourceHelper.appContext.resources.getString(R.string.fen)}"
                 fragment.selectOrderType(1)
 
             }
             21 -> {
                 fragment.entrustTimeSet.duration = 1800
-                fragment.binding.layoutTimeWtBinding.tvRunTime.text = "0 ${ResourceHelper.appContext.resources.getString(R.string.hourCount)}: 30 ${ResourceHelper.appContext.resources.getString(R.string.fen)}"
+                fragment.binding.layoutTimeWtBinding.runTimeText.text = "0 ${ResourceHelper.appContext.resources.getString(R.string.hourCount)}: 30 ${ResourceHelper.appContext.resources.getString(R.string.fen)}"
                 fragment.selectOrderType(2)
             }
             22 -> {
                 fragment.entrustTimeSet.duration = 3600
-                fragment.binding.layoutTimeWtBinding.tvRunTime.text = "1 ${ResourceHelper.appContext.resources.getString(R.string.hourCount)}: 00 ${ResourceHelper.appContext.resources.getString(R.string.fen)}"
+                fragment.binding.layoutTimeWtBinding.runTimeText.text = "1 ${ResourceHelper.appContext.resources.getString(R.string.hourCount)}: 00 ${ResourceHelper.appContext.resources.getString(R.string.fen)}"
                 fragment.selectOrderType(3)
 
             }
             23 -> {
                 fragment.entrustTimeSet.duration = 4 * 3600
-                fragment.binding.layoutTimeWtBinding.tvRunTime.text = "4 ${ResourceHelper.appContext.resources.getString(R.string.hourCount)}: 00 ${ResourceHelper.appContext.resources.getString(R.string.fen)}"
+                fragment.binding.layoutTimeWtBinding.runTimeText.text = "4 ${ResourceHelper.appContext.resources.getString(R.string.hourCount)}: 00 ${ResourceHelper.appContext.resources.getString(R.string.fen)}"
                 fragment.selectOrderType(4)
             }
             24 -> {

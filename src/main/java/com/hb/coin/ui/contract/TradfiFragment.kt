@@ -28,7 +28,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.navigation2.AppNavigator
 import org.slf4j.helpers.u2bd_2
-import util.ApiManager
 import util.AppDataStore
 import app.util.LocaleManager
 import androidx.fragment.app.Fragment
@@ -43,8 +42,8 @@ import android.app.Activity
 import app.router.AppHelper
 import app.util.AppPrefs
 import app.util.UserStore
-import app.util.showTip
-import app.util.showToast
+import app.util.ToastUtils.showTip
+import app.util.ToastUtils.showToast
 import com.google.common.base.u5d9_2
 import com.google.gson.Gson
 import com.hb.coin.common.NumberFormatUtils
@@ -57,13 +56,11 @@ import com.hb.coin.ui.hibtpay.PayFlowHelper
 import com.hb.coin.utils.GeneralUtils
 import com.hb.coin.view.AlertTipDialog
 import kotlin.reflect.ColorResolver
-import util.BigDecimalUtils
+import com.module.common.utils.BigDecimalUtils
 import app.util.ToastUtils
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import appcontext.AppContextHolder as AppContext
-import appcore.AccountState
-import appcore.MathUtils
 import viewclick.ViewClickBinder as ClickUtils
 import com.hb.coin.common.DecimalUtils
 import com.hb.coin.common.toLowerSymbol
@@ -73,15 +70,14 @@ import com.hb.coin.utils.PrecisionUtils
 import android.os.Bundle
 import appcontext.AppContextHolder
 import com.hb.coin.api.response.contract.ContractRiskEntity
-import com.hb.coin.common.filterRiskList
+import com.hb.coin.common.CoinUtils.filterRiskList
 import com.hb.coin.entity.OrderAddEntity
 import kotlin.jvm.internal.Ref
-import kotlin.text.StringsKt
 import app.websocket.ContractWsManager
 import app.websocket.WsSubscriptionManager
 import com.hb.coin.common.ContractRiskUtils
 import com.hb.coin.ui.contract.adapter.ContractBuyAdapter
-import util.BigDecimalUtil
+import com.module.common.utils.BigDecimalUtils as BigDecimalUtil
 import com.hb.coin.api.response.ContractPanEntity
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.entity.CoinChangeEntity
@@ -94,7 +90,6 @@ import app.util.DecimalMath
 import androidx.camera.core.impl.u2be
 import com.hb.coin.ui.common.GoChargeDialog
 import com.hb.coin.ui.contract.NumberUtils
-import utils.UserUtils
 
 /**
  * Trading screen for tradfi contracts. onResume rebuilds the screen from stored settings and login
@@ -189,14 +184,14 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         get() = buyAdapterLazy.value
     private var buyDefaultPercent: String = ""
     var mirrorHoldFragment: ContractHoldFragment? = null //镜像委托
-    val firstSectionLazy: Lazy<ArrayList<Any>> = lazy(PredictAdapterFactory(28))
+    val firstSectionLazy: Lazy<ArrayList<Any>> = lazy(PredictAdapterFactory(28)) as Lazy<ArrayList<Any>>
     private val buyAmountHolder by lazy { arrayListOf<Any>() }
-    val amountProvider: Lazy<ArrayList<Any>> = lazy(TradfiDefaultListFactory(0))
-    val fourthSectionLazy: Lazy<ContractSellAdapter> = lazy(ContractAdapterFactory(this, 0))
-    val buyAdapterLazy: Lazy<ArrayList<Any>> = lazy(TradfiDefaultListFactory(3))
+    val amountProvider: Lazy<ArrayList<Any>> = lazy(TradfiDefaultListFactory(0)) as Lazy<ArrayList<Any>>
+    val fourthSectionLazy: Lazy<ContractSellAdapter> = lazy(ContractAdapterFactory(this, 0)) as Lazy<ContractSellAdapter>
+    val buyAdapterLazy: Lazy<ArrayList<Any>> = lazy(TradfiDefaultListFactory(3)) as Lazy<ArrayList<Any>>
     private val lazyTabTwo by lazy { arrayListOf<Any>() }
     var currentTab = 0
-    val couponListLazy: Lazy<ArrayList<Any>> = lazy(TradfiDefaultListFactory(4))
+    val couponListLazy: Lazy<ArrayList<Any>> = lazy(TradfiDefaultListFactory(4)) as Lazy<ArrayList<Any>>
     val fragmentList = ArrayList<Fragment>()
     val orderList = ArrayList<Any>()
     var isRefreshing = false
@@ -257,7 +252,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         // steps have finished.
         isResumed = false
 
-        if (ApiManager.isLoggedIn()){
+        if (UserStore.isLoggedIn()){
             // Polling is started only in the logged-in branch of onResume, so it is cancelled only
             // here.
             timerJob?.cancel()
@@ -327,7 +322,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
         refreshAll()
         /* ---------- 6. 用户登录 ---------- */
-        if (ApiManager.isLoggedIn()){
+        if (UserStore.isLoggedIn()){
 
             // Labels are swapped only while they still show the logged-out text, so labels that
             // are already correct are left alone.
@@ -497,7 +492,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         // Applied in every branch, including dual-side mode.
         maxDigits++
 
-        if (ApiManager.isLoggedIn()){
+        if (UserStore.isLoggedIn()){
             // Only logged-in users with accountType 2 get one digit fewer.
             if (accountType == 2){
                 maxDigits--
@@ -913,19 +908,19 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                     // position on that side.
                     val isUsePosition = if (isBuy) {
                         if (leverage == 1) {
-                            !(helpOne!!.isHasPosDuo()
-                                    || helpTwo!!.isHasPosDuo() || planHelp!!.isHasPosDuo())
+                            !(helpOne!!.isHasPosDuo
+                                    || helpTwo!!.isHasPosDuo || planHelp!!.isHasPosDuo)
                         } else {
-                            !(helpOne!!.isHasPosDuoZhu()
-                                    || helpTwo!!.isHasPosDuoZhu() || planHelp!!.isHasPosDuoZhu())
+                            !(helpOne!!.isHasPosDuoZhu
+                                    || helpTwo!!.isHasPosDuoZhu || planHelp!!.isHasPosDuoZhu)
                         }
                     } else {
                         if (leverage == 1) {
-                            !(helpOne!!.isHasPosKong()
-                                    || helpTwo!!.isHasPosKong() || planHelp!!.isHasPosKong())
+                            !(helpOne!!.isHasPosKong
+                                    || helpTwo!!.isHasPosKong || planHelp!!.isHasPosKong)
                         } else {
-                            !(helpOne!!.isHasPosKongZhu()
-                                    || helpTwo!!.isHasPosKongZhu() || planHelp!!.isHasPosKongZhu())
+                            !(helpOne!!.isHasPosKongZhu
+                                    || helpTwo!!.isHasPosKongZhu || planHelp!!.isHasPosKongZhu)
                         }
                     }
 
@@ -943,19 +938,19 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                     // the order dialog.
                     val isUseCoupon = if (isBuy) {
                         if (leverage == 1) {
-                            !(helpOne!!.isUseCouponDuo()
-                                    || helpTwo!!.isUseCouponDuo() || planHelp!!.isUseCouponDuo())
+                            !(helpOne!!.isUseCouponDuo
+                                    || helpTwo!!.isUseCouponDuo || planHelp!!.isUseCouponDuo)
                         } else {
-                            !(helpOne!!.isUseCouponDuoZhu()
-                                    || helpTwo!!.isUseCouponDuoZhu() || planHelp!!.isUseCouponDuoZhu())
+                            !(helpOne!!.isUseCouponDuoZhu
+                                    || helpTwo!!.isUseCouponDuoZhu || planHelp!!.isUseCouponDuoZhu)
                         }
                     } else {
                         if (leverage == 1) {
-                            !(helpOne!!.isUseCouponKong()
-                                    || helpTwo!!.isUseCouponKong() || planHelp!!.isUseCouponKong())
+                            !(helpOne!!.isUseCouponKong
+                                    || helpTwo!!.isUseCouponKong || planHelp!!.isUseCouponKong)
                         } else {
-                            !(helpOne!!.isUseCouponKongZhu()
-                                    || helpTwo!!.isUseCouponKongZhu() || planHelp!!.isUseCouponKongZhu())
+                            !(helpOne!!.isUseCouponKongZhu
+                                    || helpTwo!!.isUseCouponKongZhu || planHelp!!.isUseCouponKongZhu)
                         }
                     }
 
@@ -1346,7 +1341,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             }
             viewModel.loadSymbolInfo(entity.symbol)
             // User contract info needs a session; the symbol info loads either way.
-            if (AccountState.isLogin()) {
+            if (UserStore.isLoggedIn()) {
                 viewModel.loadUserContractInfo(entity.symbol.toLowerSymbol(""))
             }
             val oldPriceWatcher = pendingTask
@@ -1375,13 +1370,13 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 priceUnit *= 10
             }
             // priceUnit is an Int, so this holds for scales up to 9.
-            minBuyAmountText = MathUtils.divide("1", priceUnit.toString(), entity.priceScale, false)
+            minBuyAmountText = BigDecimalUtils.divide("1", priceUnit.toString(), entity.priceScale, false)
             var coinUnit = 1
             for (i in 0 until entity.coinScale) {
                 coinUnit *= 10
             }
             // For example, coinScale 3 gives an amountStep of "0.001".
-            amountStep = MathUtils.divide("1", coinUnit.toString(), entity.coinScale, false)
+            amountStep = BigDecimalUtils.divide("1", coinUnit.toString(), entity.coinScale, false)
 
             val oldPlanWatcher = cachedTask
             if (oldPlanWatcher != null) {
@@ -1966,7 +1961,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     fun updateAmountText() {
         val value = kotlin.reflect.uff9euff9e_2.ˆ(binding.editText3)
 
-        if (StringsKt.ʻʻ(false, value, "%")) {
+        if (value.contains("%")) {
             binding.layoutTimeWtBinding.tvAmount.text = "--"
             return
         }
@@ -2332,16 +2327,16 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     }
 
     val followOrderLazy = lazy { ChangeCoinTitleAdapter() }
-    val lazySellAdapter: Lazy<ArrayList<Any>> = lazy(TradfiDefaultListFactory(1))
+    val lazySellAdapter: Lazy<ArrayList<Any>> = lazy(TradfiDefaultListFactory(1)) as Lazy<ArrayList<Any>>
     var sellCoinAmount: String? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_contract
 
-    override fun getTitleView(): View = binding.viewTop
+    override fun getLoadingTarget(): View = binding.smartRefreshLayout
 
-    override fun init(savedInstanceState: Bundle) {
+    override fun initView(savedInstanceState: Bundle?) {
         // A missing argument reads as false and takes the simulated-contract subscriptions in
-        // getVieModel.
+        // initObserver.
         isNormalContract = arguments?.getBoolean("isNormalContract") ?: false
 
         if (isNormalContract) {
@@ -2505,28 +2500,28 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         return if (unitType == 2) buyCoinAmount else text
     }
 
-    override fun getVieModel() {
-        viewModel.liveEvent44.observe(this, LiveEventObserver(ContractNetErrorHandler(27)))
-        viewModel.liveEvent26.observe(this, LiveEventObserver(TradfiCallback(this,0)))
-        viewModel.liveEvent41.observe(this, LiveEventObserver(TradfiCallback(this,6)))
-        viewModel.liveEvent45.observe(this, LiveEventObserver(TradfiCallback(this,11)))
-        viewModel.liveEvent35.observe(this, LiveEventObserver(TradfiCallback(this,12)))
-        viewModel.liveEvent07.observe(this, LiveEventObserver(TradfiCallback(this,13)))
-        viewModel.liveEvent14.observe(this, LiveEventObserver(ContractNetErrorHandler(28)))
+    override fun initObserver() {
+        viewModel.liveEvent44.observe(this, LiveEventObserver(ContractNetErrorHandler(27), 0))
+        viewModel.liveEvent26.observe(this, LiveEventObserver(TradfiCallback(this,0), 0))
+        viewModel.liveEvent41.observe(this, LiveEventObserver(TradfiCallback(this,6), 0))
+        viewModel.liveEvent45.observe(this, LiveEventObserver(TradfiCallback(this,11), 0))
+        viewModel.liveEvent35.observe(this, LiveEventObserver(TradfiCallback(this,12), 0))
+        viewModel.liveEvent07.observe(this, LiveEventObserver(TradfiCallback(this,13), 0))
+        viewModel.liveEvent14.observe(this, LiveEventObserver(ContractNetErrorHandler(28), 0))
         // These observers are tied to viewLifecycleOwner and stop when the view is destroyed.
         // Those registered with this last for the fragment's whole lifecycle. viewLifecycleOwner
         // throws if no view exists, so this method must run after the view is created.
-        viewModel.liveEvent02.observe(viewLifecycleOwner, LiveEventObserver(TradfiCallback(this,14)))
-        viewModel.liveEvent03.observe(viewLifecycleOwner, LiveEventObserver(TradfiCallback(this,15)))
-        viewModel.liveEvent15.observe(viewLifecycleOwner, LiveEventObserver(TradfiCallback(this,16)))
-        viewModel.liveEvent29.observe(viewLifecycleOwner, LiveEventObserver(TradfiCallback(this,4)))
-        viewModel.liveEvent16.observe(viewLifecycleOwner, LiveEventObserver(TradfiCallback(this,10)))
-        viewModel.liveEvent05.observe(this, LiveEventObserver(TradfiCallback(this,17)))
-        viewModel.liveEvent04.observe(this, LiveEventObserver(TradfiCallback(this,18)))
-        viewModel.liveEvent25.observe(this, LiveEventObserver(TradfiCallback(this,27)))
-        viewModel.liveEvent09.observe(this, LiveEventObserver(TradfiDataCallback(this,0)))
-        viewModel.liveEvent08.observe(this, LiveEventObserver(TradfiDataCallback(this,4)))
-        viewModel.liveEvent12.observe(this, LiveEventObserver(TradfiDataCallback(this,5)))
+        viewModel.liveEvent02.observe(viewLifecycleOwner, LiveEventObserver(TradfiCallback(this,14), 0))
+        viewModel.liveEvent03.observe(viewLifecycleOwner, LiveEventObserver(TradfiCallback(this,15), 0))
+        viewModel.liveEvent15.observe(viewLifecycleOwner, LiveEventObserver(TradfiCallback(this,16), 0))
+        viewModel.liveEvent29.observe(viewLifecycleOwner, LiveEventObserver(TradfiCallback(this,4), 0))
+        viewModel.liveEvent16.observe(viewLifecycleOwner, LiveEventObserver(TradfiCallback(this,10), 0))
+        viewModel.liveEvent05.observe(this, LiveEventObserver(TradfiCallback(this,17), 0))
+        viewModel.liveEvent04.observe(this, LiveEventObserver(TradfiCallback(this,18), 0))
+        viewModel.liveEvent25.observe(this, LiveEventObserver(TradfiCallback(this,27), 0))
+        viewModel.liveEvent09.observe(this, LiveEventObserver(TradfiDataCallback(this,0), 0))
+        viewModel.liveEvent08.observe(this, LiveEventObserver(TradfiDataCallback(this,4), 0))
+        viewModel.liveEvent12.observe(this, LiveEventObserver(TradfiDataCallback(this,5), 0))
 
         org.slf4j.helpers.u2bd_2.ᐧ(ContractPanEntity::class.java.name)
             .observe(this, TradfiObserver(this,13))
@@ -2543,10 +2538,10 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
         viewModel.liveEvent30.observe(
             viewLifecycleOwner,
-            LiveEventObserver(TradfiCallback(this,1))
+            LiveEventObserver(TradfiCallback(this,1), 0)
         )
 
-        viewModel.liveEvent34.observe(this, LiveEventObserver(TradfiCallback(this,2)))
+        viewModel.liveEvent34.observe(this, LiveEventObserver(TradfiCallback(this,2), 0))
 
         org.slf4j.helpers.u2bd_2.ᐧ(ContractBalanceEntity::class.java.name)
             .observe(this, TradfiObserver(this,6))
@@ -2557,8 +2552,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         org.slf4j.helpers.u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
             .observe(this, TradfiObserver(this,8))
 
-        viewModel.liveEvent36.observe(this, LiveEventObserver(TradfiCallback(this,3)))
-        viewModel.liveEvent48.observe(this, LiveEventObserver(TradfiCallback(this,5)))
+        viewModel.liveEvent36.observe(this, LiveEventObserver(TradfiCallback(this,3), 0))
+        viewModel.liveEvent48.observe(this, LiveEventObserver(TradfiCallback(this,5), 0))
 
         // 市价，限价，计划委托切换购买价格数量
         org.slf4j.helpers.u2bd_2.ᐧ(PriceNumberEntity::class.java.name)
@@ -2570,10 +2565,10 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             org.slf4j.helpers.u2bd_2.ᐧ("ContractOrder").observe(this, TradfiObserver(this,0))
             org.slf4j.helpers.u2bd_2.ᐧ("position_model").observe(this, TradfiObserver(this,10))
 
-            viewModel.liveEvent40.observe(this, LiveEventObserver(TradfiCallback(this,7)))
+            viewModel.liveEvent40.observe(this, LiveEventObserver(TradfiCallback(this,7), 0))
             viewModel.liveEvent49.observe(
                 this,
-                LiveEventObserver(TradfiCallback(this,8))
+                LiveEventObserver(TradfiCallback(this,8), 0)
             )
 
             //合约风险度
@@ -2585,7 +2580,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
             viewModel.singleEvent.observe(
                 this,
-                LiveEventObserver(TradfiCallback(this,9))
+                LiveEventObserver(TradfiCallback(this,9), 0)
             )
 
         } else {
@@ -2629,46 +2624,46 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     }
 
     fun refreshMarginTab(){
-        viewBinding.viewSpacer2.visibility = if (isCheckEnabled) View.GONE else View.VISIBLE
+        binding.viewSpacer2.visibility = if (isCheckEnabled) View.GONE else View.VISIBLE
         if (isCheckEnabled){
-            viewBinding.textView31.isSelected = true
-            viewBinding.textView33.isSelected = false
+            binding.textView31.isSelected = true
+            binding.textView33.isSelected = false
         }else{
-            viewBinding.linearLayout26.visibility = View.GONE
-            viewBinding.textView31.isSelected = false
-            viewBinding.textView33.isSelected = true
+            binding.linearLayout26.visibility = View.GONE
+            binding.textView31.isSelected = false
+            binding.textView33.isSelected = true
         }
         refreshTabState(this)
         // Clears the quantity before the amount text and max volume are recomputed, so an entry
         // made under the old tab is not reused.
-        viewBinding.editText3.setText("")
+        binding.editText3.setText("")
         updateAmountText()
-        viewBinding.linearLayout2.isVisible = dualSideMode || isCheckEnabled
+        binding.linearLayout2.isVisible = dualSideMode || isCheckEnabled
         refreshMaxVolume()
     }
 
     fun selectOrderType(type: Int) {
         // Each value from 1 to 4 selects exactly one tab; any other value leaves all four
         // unselected.
-        u2bd_2.ʻٴ(viewBinding.layoutTimeWtBinding.timeTab1, type == 1)
-        u2bd_2.ʻٴ(viewBinding.layoutTimeWtBinding.timeTab2, type == 2)
-        u2bd_2.ʻٴ(viewBinding.layoutTimeWtBinding.timeTab3, type == 3)
-        u2bd_2.ʻٴ(viewBinding.layoutTimeWtBinding.timeTab4, type == 4)
+        u2bd_2.ʻٴ(binding.layoutTimeWtBinding.timeText1, type == 1)
+        u2bd_2.ʻٴ(binding.layoutTimeWtBinding.timeText2, type == 2)
+        u2bd_2.ʻٴ(binding.layoutTimeWtBinding.timeText3, type == 3)
+        u2bd_2.ʻٴ(binding.layoutTimeWtBinding.timeText4, type == 4)
         updateAmountText2()
     }
 
     fun getQuantityText(): String {
-        var fuckerText = uff9euff9e_2.ˆ(viewBinding.editText3)
+        var fuckerText = uff9euff9e_2.ˆ(binding.editText3)
         // A "%" entry in unitType 2 is replaced by the amount on the buy or sell button. The
         // direction word, spaces, "USDT" and "≈" are stripped so only the number is sent.
         if (fuckerText.contains("%") && unitType == 2) {
             fuckerText = if (isBuy) {
-                uff9euff9e_2.ˈ(viewBinding.roundTextView3).replace(getString(R.string.kai_duo), "")
+                uff9euff9e_2.ˈ(binding.roundTextView3).replace(getString(R.string.kai_duo), "")
                     .replace(" ", "")
                     .replace("USDT", "")
                     .replace("≈", "")
             } else {
-                uff9euff9e_2.ˈ(viewBinding.roundTextView7).replace(getString(R.string.kai_kong), "")
+                uff9euff9e_2.ˈ(binding.roundTextView7).replace(getString(R.string.kai_kong), "")
                     .replace(" ", "")
                     .replace("USDT", "")
                     .replace("≈", "")
@@ -2678,9 +2673,9 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         // typed.
         if (unitType == 1) {
             fuckerText = if (isBuy) {
-                uff9euff9e_2.ˈ(viewBinding.textView12)
+                uff9euff9e_2.ˈ(binding.textView12)
             } else {
-                uff9euff9e_2.ˈ(viewBinding.textView14)
+                uff9euff9e_2.ˈ(binding.textView14)
             }
         }
         return fuckerText
@@ -2712,9 +2707,9 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         when (orderMode) {
             3 -> {
                 viewModel.contractOrderFollow(
-                    if (flagReady) u5d9_2.ˉ(viewBinding.editText2) else "0",
+                    if (flagReady) u5d9_2.ˉ(binding.editText2) else "0",
                     positionIndex,
-                    NumberUtils.divideWithRounding(u5d9_2.ˉ(viewBinding.editText1), "100", 5, false),
+                    NumberUtils.divideWithRounding(u5d9_2.ˉ(binding.editText1), "100", 5, false),
                     price,
                     leverage2,
                     if (isBuy) 1 else 2,
@@ -2726,7 +2721,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             4 -> {
                 viewModel.contractOrderWtTime(
                     entrustTimeSet,
-                    uff9euff9e_2.ˈ(viewBinding.layoutTimeWtBinding.secondsText).replace("S", "").toInt(),
+                    uff9euff9e_2.ˈ(binding.layoutTimeWtBinding.secondsText).replace("S", "").toInt(),
                     price,
                     leverage2,
                     if (isBuy) 1 else 2,
@@ -2738,15 +2733,15 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 val quantityText = getQuantityText()
                 val contractType = leverage2
                 val directionType = if (isBuy) 1 else 2
-                val hasTakeProfit = !TextUtils.isEmpty(uff9euff9e_2.ˆ(viewBinding.editText5))
-                val hasStopLoss = !TextUtils.isEmpty(uff9euff9e_2.ˆ(viewBinding.editText6))
-                val takeProfitPrice = u5d9_2.ˉ(viewBinding.editText5)
-                val stopLossPrice = u5d9_2.ˉ(viewBinding.editText6)
+                val hasTakeProfit = !TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.editText5))
+                val hasStopLoss = !TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.editText6))
+                val takeProfitPrice = u5d9_2.ˉ(binding.editText5)
+                val stopLossPrice = u5d9_2.ˉ(binding.editText6)
                 val apiSymbolName = AppUtils.toLowerSymbol(apiName, "")
                 val fractionDigits = pricePrecision
                 // order2 receives orderMode shifted up by one.
                 val mode = orderMode + 1
-                val remark = u5d9_2.ˉ(viewBinding.editText7)
+                val remark = u5d9_2.ˉ(binding.editText7)
                 val marginIndex = this.marginIndex
                 // Hedge mode is always sent as false when accountType is 2.
                 val hedgeMode = if (accountType != 2) isHedgeMode else false
@@ -2774,12 +2769,12 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     }
 
     fun refreshPanelVisibility(){
-        viewBinding.imageView8.isVisible = dualSideMode
-        viewBinding.linearLayout3.isVisible = !dualSideMode
-        viewBinding.roundLinearLayout1.isVisible = dualSideMode
-        viewBinding.textView4.isVisible = !dualSideMode
-        viewBinding.linearLayout4.isVisible = !dualSideMode
-        viewBinding.linearLayout17.isVisible = !dualSideMode
+        binding.imageView8.isVisible = dualSideMode
+        binding.linearLayout3.isVisible = !dualSideMode
+        binding.roundLinearLayout1.isVisible = dualSideMode
+        binding.textView4.isVisible = !dualSideMode
+        binding.linearLayout4.isVisible = !dualSideMode
+        binding.linearLayout17.isVisible = !dualSideMode
 
         updateTrialViews()
         updateCouponText()
@@ -2794,13 +2789,13 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
         loadContractData()
         // The wallet detail is requested only for a logged-in user with a loaded contractDetail.
-        if (UserUtils.isLoggedIn()) {
+        if (UserStore.isLoggedIn()) {
             contractDetail?.let { viewModel.getSwapWalletDetail(AppUtils.toLowerSymbol(it.symbol, "")) }
         }
     }
     fun bindPriceScaleWatcher(){
         // The previous watcher is removed first so editText3 never has two scale watchers.
-        dataCallback?.let { viewBinding.editText3.removeTextChangedListener(it) }
+        dataCallback?.let { binding.editText3.removeTextChangedListener(it) }
         val isInputReady = Ref.IntRef()
         // Scale is coinScale for unitType 1 and priceScale for unitType 2. It stays 0 when
         // contractDetail is null or for any other unitType.
@@ -2812,7 +2807,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             }
         }
         dataCallback = TradfiSearchWatcher(isInputReady, this@TradfiFragment)
-        viewBinding.editText3.addTextChangedListener(dataCallback)
+        binding.editText3.addTextChangedListener(dataCallback)
     }
     fun bindBalance(balanceResult: ContractBalanceEntity) {
         val errValue = balanceResult.unLosses
@@ -2858,9 +2853,9 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                     // Only the exact string "0" gets the fixed text. Any other value is shown at 4
                     // decimals with thousands separators.
                     if (balanceResult.amount == "0") {
-                        viewBinding.textView3.text = "0.00 USDT"
+                        binding.textView3.text = "0.00 USDT"
                     } else {
-                        viewBinding.textView3.text =
+                        binding.textView3.text =
                             GeneralUtils.addThousandsSeparators(
                                 u2bd_2.ʼˎ(NumberUtils.setScale2(4, balanceResult.amount))
                             ) + " USDT"
@@ -2872,25 +2867,25 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         // first label shows deduction when it is non-zero, else point, and the second label is
         // filled only when both are non-zero.
         if (balanceResult.deduction == "0" && balanceResult.point == "0") {
-            viewBinding.linearLayout8.visibility = View.GONE
-            viewBinding.linearLayout34.visibility = View.GONE
+            binding.linearLayout8.visibility = View.GONE
+            binding.linearLayout34.visibility = View.GONE
         } else {
-            viewBinding.linearLayout34.visibility = View.VISIBLE
+            binding.linearLayout34.visibility = View.VISIBLE
             if (balanceResult.deduction != "0" && balanceResult.point == "0") {
-                viewBinding.dashUnderlineTextView7.text = getString(R.string.dikoujin)
-                viewBinding.textView18.text = balanceResult.deduction
-                viewBinding.dashUnderlineTextView8.text = ""
-                viewBinding.textView50.text = ""
+                binding.dashUnderlineTextView7.text = getString(R.string.dikoujin)
+                binding.textView18.text = balanceResult.deduction
+                binding.dashUnderlineTextView8.text = ""
+                binding.textView50.text = ""
             } else if (balanceResult.deduction == "0" && balanceResult.point != "0") {
-                viewBinding.dashUnderlineTextView7.text = getString(R.string.zengjin)
-                viewBinding.textView18.text = balanceResult.point
-                viewBinding.dashUnderlineTextView8.text = ""
-                viewBinding.textView50.text = ""
+                binding.dashUnderlineTextView7.text = getString(R.string.zengjin)
+                binding.textView18.text = balanceResult.point
+                binding.dashUnderlineTextView8.text = ""
+                binding.textView50.text = ""
             } else if (balanceResult.deduction != "0" && balanceResult.point != "0") {
-                viewBinding.dashUnderlineTextView7.text = getString(R.string.dikoujin)
-                viewBinding.textView18.text = balanceResult.deduction
-                viewBinding.dashUnderlineTextView8.text = getString(R.string.zengjin)
-                viewBinding.textView50.text = balanceResult.point
+                binding.dashUnderlineTextView7.text = getString(R.string.dikoujin)
+                binding.textView18.text = balanceResult.deduction
+                binding.dashUnderlineTextView8.text = getString(R.string.zengjin)
+                binding.textView50.text = balanceResult.point
             }
         }
         updateAmountText()

@@ -159,7 +159,7 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
 
             else -> {
                 // Mode 3 and every mode without its own branch land here.
-                fragment.binding.layoutTimeWtBinding.timeText.text = fragment.tabItems[index].name
+                fragment.binding.layoutTimeWtBinding.runTimeText.text = fragment.tabItems[index].name
                 fragment.updateAmountText2()
             }
 

@@ -18,11 +18,14 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import appcontext.AppContextHolder as DrawableResolver
-import util.MathUtils
+import com.module.common.utils.BigDecimalUtils
+import com.hb.coin.ui.kyc.KycChartDispatcher
+import com.hb.coin.view.IndexSelectedListener
+import app.util.ToastUtils
 
 /**
  * Bottom dialog that edits trigger settings: trigger kind, buy offset, and optional active and
- * stop prices. On OK it hands a WtTimeSetEntity to orderTypeListener and closes.
+ * stop prices. On OK it hands a ContractWtTimeSetEntity to orderTypeListener and closes.
  */
 class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
 
@@ -34,8 +37,8 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
 
     var priceScale: Int = 2
 
-    private val typeOptions by lazy { arrayListOf<SelectEntity>() }
-    private val priceOptions by lazy { arrayListOf<SelectEntity>() }
+    val typeOptions by lazy { arrayListOf<SelectEntity>() }
+    val priceOptions by lazy { arrayListOf<SelectEntity>() }
 
     /**
      * Price type codes, as at the option handlers: 1 is latest, 2 is mark. Both default to 2.
@@ -95,7 +98,7 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
         // Throws if the dialog has no arguments at all.
         priceScale = arguments?.getInt("priceScale")!!
 
-        price = MathUtils.multiply(priceScale, 8, nowPrice, "0.1")
+        price = BigDecimalUtils.multiply(priceScale, 8, nowPrice, "0.1")
         instrumentType = arguments?.getInt("instrumentType")!!
         // Instrument type 2 starts both price types at latest. Saved settings restored below still
         // override them.
@@ -134,37 +137,37 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
         (u5d9_2.ʿ(ContractWtTimeSetEntity::class.java, info.toString()) as ContractWtTimeSetEntity).apply {
             // When isSet is false, every field keeps the defaults set above.
             if (this.isSet) {
-                isBuy = this.getType() == 1
+                isBuy = this.type == 1
                 // Called again because isBuy may have changed since the first call.
                 updateColors()
                 if (isBuy) {
-                    binding.chaInput.setText(this.getBestPriceOffset())
+                    binding.chaInput.setText(this.bestPriceOffset)
                 }
 
-                isPercent = this.getBestPriceType() == 1
+                isPercent = this.bestPriceType == 1
                 binding.unitText.text = if (isPercent) "%" else "USDT"
                 if (!isPercent) {
                     typeOptions[0].isSelect = false
                     typeOptions[1].isSelect = true
                 }
 
-                activePriceEnabled = this.getActivePrice().toDouble() != 0.0
+                activePriceEnabled = this.activePrice.toDouble() != 0.0
                 updateActiveVisibility()
                 if (activePriceEnabled) {
-                    binding.jhPriceInput.setText(this.getActivePrice())
+                    binding.jhPriceInput.setText(this.activePrice)
                 }
-                activePriceType = this.getActiveType()
+                activePriceType = this.activeType
                 binding.jhPriceTypeText.text = if (activePriceType == 2) DrawableResolver.context.resources.getString(R.string.mark) else DrawableResolver.context.resources.getString(
                     R.string.newP)
 
                 // The stop price is on whenever the saved text is non-empty, so even "0" turns it
                 // on.
-                stopPriceEnabled = !TextUtils.isEmpty(this.getStopPrice())
+                stopPriceEnabled = !TextUtils.isEmpty(this.stopPrice)
                 updateStopVisibility()
                 if (stopPriceEnabled) {
-                    binding.stopPriceInput.setText(this.getStopPrice())
+                    binding.stopPriceInput.setText(this.stopPrice)
                 }
-                stopPriceType = this.getStopType()
+                stopPriceType = this.stopType
                 binding.stopPriceTypeText.text = if (stopPriceType == 2) DrawableResolver.context.resources.getString(R.string.mark) else DrawableResolver.context.resources.getString(
                     R.string.newP)
             }
@@ -192,7 +195,7 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
             binding.cancelButton,
             binding.okButton)
 
-        clicks(*list) {
+        clicks(list) {
             when (it) {
 
                 binding.limitText -> {
@@ -204,17 +207,20 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
                     updateColors()
                 }
                 binding.unitLayout -> {
-                    UnitSelectDialog().show(this.childFragmentManager, "employ", arguments = Bundle().apply {
-                        putSerializable("options", typeOptions)
-                    }, model = object : BaseTypeSelectDialog.TypeSelectModel {
-                        override fun onEntity(entity: BaseSelectEntity) {
+                    KycChartDispatcher.newItemSelectDialog(typeOptions, false, false, false, "").run {
+                        showNow(this@WtSetDialog.childFragmentManager, "employ")
+                        helper = IndexSelectedListener { index ->
+                            val entity = typeOptions[index]
                             binding.unitText.text = entity.name
                             isPercent = entity.name == "%"
                             // Keeps the decimal scale in step with createPriceWatcher: 2 for
-                            // percent, priceScale for USDT.
-                            priceWatcher?.scale = if (isPercent) 2 else priceScale
+                            // percent, priceScale for USDT (the watcher is rebuilt for the unit).
+                            priceWatcher?.let { binding.chaInput.removeTextChangedListener(it) }
+                            val watcher = createPriceWatcher()
+                            priceWatcher = watcher
+                            binding.chaInput.addTextChangedListener(watcher)
                         }
-                    })
+                    }
                 }
                 binding.per1Text -> {
                     updateTriggerSelection(1)
@@ -237,11 +243,19 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
                     updateActiveVisibility()
                 }
                 binding.jhPriceTypeLayout -> {
-                    UnitSelectDialog().show(this.childFragmentManager, "employ", arguments = Bundle().apply {
-                        putSerializable("options", priceOptions)
-                    }, model = object : BaseTypeSelectDialog.TypeSelectModel {
-                        override fun onEntity(entity: BaseSelectEntity) {
+                    KycChartDispatcher.newItemSelectDialog(priceOptions, false, false, false, "").run {
+                        showNow(this@WtSetDialog.childFragmentManager, "employ")
+                        helper = IndexSelectedListener { index ->
+                            val entity = priceOptions[index]
                             binding.jhPriceTypeText.text = entity.name
+                            /**
+                             * 1最新  2标记
+                             */
+                            activePriceType = if (entity.name == getString(R.string.new_price_2)) 1 else 2
+                        }
+                    }
+                }
+                binding.jhPriceTypeText.text = entity.name
                             /**
                              * 1最新  2标记
                              */
@@ -258,11 +272,19 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
                     updateStopVisibility()
                 }
                 binding.stopPriceTypeLayout -> {
-                    UnitSelectDialog().show(this.childFragmentManager, "employ", arguments = Bundle().apply {
-                        putSerializable("options", priceOptions)
-                    }, model = object : BaseTypeSelectDialog.TypeSelectModel {
-                        override fun onEntity(entity: BaseSelectEntity) {
+                    KycChartDispatcher.newItemSelectDialog(priceOptions, false, false, false, "").run {
+                        showNow(this@WtSetDialog.childFragmentManager, "employ")
+                        helper = IndexSelectedListener { index ->
+                            val entity = priceOptions[index]
                             binding.stopPriceTypeText.text = entity.name
+                            /**
+                             * 1最新  2标记
+                             */
+                            stopPriceType = if (entity.name == getString(R.string.new_price_2)) 1 else 2
+                        }
+                    }
+                }
+                binding.stopPriceTypeText.text = entity.name
                             /**
                              * 1最新  2标记
                              */
@@ -281,12 +303,12 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
                     // and keeps the dialog open.
                     var isSet = false
                     if (isBuy) {
-                        isSet = Utils.isNumber(binding.chaInput.getValue())
+                        isSet = (binding.chaInput.text.toString().trim().toDoubleOrNull() != null)
                         isSet = if (isSet) {
-                            val value = binding.chaInput.getValue()
+                            val value = binding.chaInput.text.toString().trim()
                             value.toDouble() > 0.0001
                         }else {
-                            toast(R.string.costInputTip)
+                            ToastUtils.showTip(R.string.costInputTip)
                             return@clicks
                         }
                     }
@@ -294,77 +316,51 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
                     // An enabled active price must be numeric and above 0.0001. Otherwise a toast
                     // is shown and nothing is submitted.
                     if (activePriceEnabled) {
-                        isSet = Utils.isNumber(binding.jhPriceInput.getValue())
+                        isSet = (binding.jhPriceInput.text.toString().trim().toDoubleOrNull() != null)
                         if (isSet) {
-                            isSet = binding.jhPriceInput.getValue().toDouble() > 0.0001
+                            isSet = binding.jhPriceInput.text.toString().trim().toDouble() > 0.0001
                             if (!isSet) {
-                                toast(R.string.newP)
+                                ToastUtils.showTip(R.string.newP)
                                 return@clicks
                             }
                         }else {
-                            toast(R.string.newP)
+                            ToastUtils.showTip(R.string.newP)
                             return@clicks
                         }
                     }
 
                     // Same rule for an enabled stop price, with its own toast text.
                     if (stopPriceEnabled) {
-                        isSet = Utils.isNumber(binding.stopPriceInput.getValue())
+                        isSet = (binding.stopPriceInput.text.toString().trim().toDoubleOrNull() != null)
                         if (isSet) {
-                            isSet = binding.stopPriceInput.getValue().toDouble() > 0.0001
+                            isSet = binding.stopPriceInput.text.toString().trim().toDouble() > 0.0001
                             if (!isSet) {
-                                toast(R.string.newOpenPrice)
+                                ToastUtils.showTip(R.string.newOpenPrice)
                                 return@clicks
                             }
                         }else {
-                            toast(R.string.newOpenPrice)
+                            ToastUtils.showTip(R.string.newOpenPrice)
                             return@clicks
                         }
                     }
 
-                    orderTypeListener?.onData(WtTimeSetEntity().apply {
-                        // per1 to per4 map in order to AuctionsLast, FiveLast, DifferenceBid and
-                        // LeverPrice. When none is selected, AuctionsLast is used.
-                        this.trigger = when {
-                            binding.per1Text.isSelected -> {
-                                TriggerType.AuctionsLast
-                            }
-
-                            binding.per2Text.isSelected -> {
-                                TriggerType.FiveLast
-                            }
-
-                            binding.per3Text.isSelected -> {
-                                TriggerType.DifferenceBid
-                            }
-
-                            binding.per4Text.isSelected -> {
-                                TriggerType.LeverPrice
-                            }
-                            else-> {
-                                TriggerType.AuctionsLast
-                            }
-                        }
-                        this.isBuy = this@WtSetDialog.isBuy
+                    // ContractWtTimeSetEntity holds no trigger kind, so the per1 to per4 choice
+                    // is not passed on.
+                    orderTypeListener?.onTimeSet(ContractWtTimeSetEntity().apply {
+                        this.isSet = true
+                        this.type = if (this@WtSetDialog.isBuy) 1 else 2
                         // The sell side always sends an offset of 0.
-                        if (this.isBuy) {
-                            this.offset = binding.chaInput.getValue().toInt()
-                        }else {
-                            this.offset = 0
-                        }
-
-                        this.isPercent = this@WtSetDialog.isPercent
-                        this.activePriceEnabled = this@WtSetDialog.activePriceEnabled
+                        this.bestPriceOffset = if (this@WtSetDialog.isBuy) binding.chaInput.text.toString().trim() else "0"
+                        this.bestPriceType = if (this@WtSetDialog.isPercent) 1 else 2
                         // Type and price are copied only when the feature is enabled. Otherwise
                         // the entity keeps its own defaults.
-                        if (this.activePriceEnabled) {
-                            this.activePriceType = this@WtSetDialog.activePriceType
-                            this.activePrice = binding.jhPriceInput.getValue()
+                        if (this@WtSetDialog.activePriceEnabled) {
+                            this.activeType = this@WtSetDialog.activePriceType
+                            this.activePrice = binding.jhPriceInput.text.toString().trim()
                         }
-                        this.stopPriceEnabled = this@WtSetDialog.stopPriceEnabled
-                        if (this.stopPriceEnabled) {
-                            this.stopPriceType = this@WtSetDialog.stopPriceType
-                            this.stopPrice = binding.stopPriceInput.getValue()
+                        if (this@WtSetDialog.stopPriceEnabled) {
+                            this.stopType = this@WtSetDialog.stopPriceType
+                            this.stopPrice = binding.stopPriceInput.text.toString().trim()
                         }
                     })
 
@@ -380,7 +376,7 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
      * integerLimit 7 and decimalScale priceScale, for example 7 and 4 when priceScale is 4. The
      * values are held in Ref.IntRef holders rather than plain Ints.
      */
-    private fun createPriceWatcher(): WtSetDecimalWatcher {
+    fun createPriceWatcher(): WtSetDecimalWatcher {
         val integerLimit = Ref.IntRef()
         integerLimit.element = 2
         val decimalScale = Ref.IntRef()
@@ -397,13 +393,13 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
      * The icon and the text both toggle the same flag. The icon's selected state mirrors that
      * flag.
      */
-    private fun  updateActiveVisibility() {
+    fun  updateActiveVisibility() {
         binding.jhPriceDetailLayout.visibility = if (activePriceEnabled) View.VISIBLE else View.GONE
         binding.jhPriceTypeLayout.visibility = if (activePriceEnabled) View.VISIBLE else View.GONE
         binding.jhPriceIcon.isSelected = activePriceEnabled
     }
 
-    private fun  updateStopVisibility() {
+    fun  updateStopVisibility() {
         binding.stopPriceDetailLayout.visibility = if (stopPriceEnabled) View.VISIBLE else View.GONE
         binding.stopPriceTypeLayout.visibility = if (stopPriceEnabled) View.VISIBLE else View.GONE
         binding.stopPriceIcon.isSelected = stopPriceEnabled

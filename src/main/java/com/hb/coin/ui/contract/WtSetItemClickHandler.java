@@ -10,7 +10,7 @@ import com.hb.coin.view.IndexSelectedListener;
 import com.hb.coin.ui.asset.wdre.WdreHelper;
 
 /**
- * action 0 handles the type list, 1 the first price type, and any other value the second price
+ * action 0 handles the unit list, 1 the activate price type, and any other value the stop price
  * type.
  */
 public final class WtSetItemClickHandler implements IndexSelectedListener {
@@ -28,29 +28,18 @@ public final class WtSetItemClickHandler implements IndexSelectedListener {
             case 0:
                 {
                     WtSetDialog dialog = this.dialog;
-                    ((DialogWtSetBinding) dialog.binding).tvType
-                            .setText(((SelectEntity) dialog.getTypeList().get(i)).getName());
-                    // Only a switch between the first type and any other one resets the input;
-                    // picking again on the same side keeps the entered value.
-                    boolean firstSelected = i == 0;
-                    // The hint gives the allowed range: 0-10 for the first type, 0 to maxValue
-                    // otherwise. The unit label is shown only for the first type.
-                    if (dialog.firstTypeSelected != firstSelected) {
-                        dialog.firstTypeSelected = firstSelected;
-                        // The old watcher is removed before the text is cleared so setText("")
-                        // does not reach it, and a fresh watcher is attached afterwards.
-                        WtSetTextWatcher watcher = dialog.inputWatcher;
-                        if (watcher != null) {
-                            ((DialogWtSetBinding) dialog.binding).etValue.removeTextChangedListener(watcher);
-                        }
-                        ((DialogWtSetBinding) dialog.binding).etValue.setText("");
-                        ((DialogWtSetBinding) dialog.binding).etValue
-                                .setHint(dialog.firstTypeSelected ? "0-10" : "0-" + dialog.maxValue);
-                        WtSetTextWatcher newWatcher = dialog.inputWatcher = dialog.createInputWatcher();
-                        ((DialogWtSetBinding) dialog.binding).etValue.addTextChangedListener(newWatcher);
-                        ((DialogWtSetBinding) dialog.binding).tvUnit
-                                .setVisibility(!dialog.firstTypeSelected ? View.GONE : View.VISIBLE);
+                    SelectEntity entity = (SelectEntity) dialog.getTypeOptions().get(i);
+                    ((DialogWtSetBinding) dialog.binding).unitText.setText(entity.getName());
+                    // Index 0 is "%", index 1 "USDT". The input watcher is rebuilt so its limits
+                    // follow the unit (2 decimals for percent, priceScale for USDT).
+                    dialog.setPercent("%".equals(entity.getName()));
+                    WtSetDecimalWatcher watcher = dialog.getPriceWatcher();
+                    if (watcher != null) {
+                        ((DialogWtSetBinding) dialog.binding).chaInput.removeTextChangedListener(watcher);
                     }
+                    WtSetDecimalWatcher newWatcher = dialog.createPriceWatcher();
+                    dialog.setPriceWatcher(newWatcher);
+                    ((DialogWtSetBinding) dialog.binding).chaInput.addTextChangedListener(newWatcher);
                     return;
                 }
             case 1:
@@ -60,31 +49,31 @@ public final class WtSetItemClickHandler implements IndexSelectedListener {
                     // any other index changes nothing.
                     if (i != 0) {
                         if (i == 1) {
-                            TextView view = ((DialogWtSetBinding) dialog.binding).tvFirstPriceType;
-                            WdreHelper.setTextRes(appcontext.ContextHolder.context, R.string.newP, view);
-                            dialog.firstPriceType = 1;
+                            TextView view = ((DialogWtSetBinding) dialog.binding).jhPriceTypeText;
+                            WdreHelper.setTextRes(appcontext.AppContextHolder.context, R.string.newP, view);
+                            dialog.setActivePriceType(1);
                         }
                     } else {
-                        TextView view = ((DialogWtSetBinding) dialog.binding).tvFirstPriceType;
-                        WdreHelper.setTextRes(appcontext.ContextHolder.context, R.string.mark, view);
-                        dialog.firstPriceType = 2;
+                        TextView view = ((DialogWtSetBinding) dialog.binding).jhPriceTypeText;
+                        WdreHelper.setTextRes(appcontext.AppContextHolder.context, R.string.mark, view);
+                        dialog.setActivePriceType(2);
                     }
                     return;
                 }
             default:
                 {
                     WtSetDialog dialog = this.dialog;
-                    // Same mapping as for the first price type, stored in secondPriceType.
+                    // Same mapping as for the activate price type, stored in stopPriceType.
                     if (i != 0) {
                         if (i == 1) {
-                            TextView view = ((DialogWtSetBinding) dialog.binding).tvSecondPriceType;
-                            WdreHelper.setTextRes(appcontext.ContextHolder.context, R.string.newP, view);
-                            dialog.secondPriceType = 1;
+                            TextView view = ((DialogWtSetBinding) dialog.binding).stopPriceTypeText;
+                            WdreHelper.setTextRes(appcontext.AppContextHolder.context, R.string.newP, view);
+                            dialog.setStopPriceType(1);
                         }
                     } else {
-                        TextView view = ((DialogWtSetBinding) dialog.binding).tvSecondPriceType;
-                        WdreHelper.setTextRes(appcontext.ContextHolder.context, R.string.mark, view);
-                        dialog.secondPriceType = 2;
+                        TextView view = ((DialogWtSetBinding) dialog.binding).stopPriceTypeText;
+                        WdreHelper.setTextRes(appcontext.AppContextHolder.context, R.string.mark, view);
+                        dialog.setStopPriceType(2);
                     }
                     return;
                 }
