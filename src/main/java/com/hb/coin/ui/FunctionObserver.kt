@@ -47,8 +47,8 @@ class FunctionObserver(
      * other value, including negatives and anything above 28, falls through to LeverDialogHandler.
      * Kinds 16 and 17 both cast to CallbackDispatcher, so either one works for that handler.
      */
-    override val functionDelegate: Function<*>
-        get() = when (kind) {
+    override fun getFunctionDelegate(): Function<*> =
+        when (kind) {
             0 -> function as SplashConfigHandler
             1 -> function as CfdAgreementFunction
             2 -> function as AntiPhishingCodeClickHandler

@@ -16,7 +16,7 @@ internal suspend fun applyContractFavorList(
             for (contract in data.symbols) {
                 val converted = AppUtils.toSlashSymbol(contract)
                 if (marketList[i].symbol == converted) {
-                    marketList[i].collected = true
+                    marketList[i].isCollected = true
                     // One matching favourite is enough; this never clears an entry that is already
                     // collected.
                     break

@@ -20,11 +20,11 @@ class DelayConstants(val viewModel: InviteViewModel, val type: Int) : Function1<
         }
     }
 
-    private val invitationStatisticsListener = Function1<FriendInvitationStatisticsResponse, Unit> { response ->
+    private val invitationStatisticsListener: (FriendInvitationStatisticsResponse) -> Unit = { response ->
         viewModel.errorEvent.value = response
     }
 
-    private val invitationBenefitsConfigurationListener = Function1<InvitationBenefitsConfigurationResponse, Unit> { response ->
+    private val invitationBenefitsConfigurationListener: (InvitationBenefitsConfigurationResponse) -> Unit = { response ->
         if (response.code == "0") {
             Log.i("InviteViewModel", response.data.toString())
             viewModel.resultEvent.value = response

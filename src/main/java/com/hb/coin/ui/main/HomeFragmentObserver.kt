@@ -218,7 +218,7 @@ class HomeFragmentObserver(val owner: HomeFragment, val kind: Int) : Observer<An
                     } else {
                         if ((((owner.viewModel as HomeViewModel).userSetting.value as? ActivityStateEntity)?.skipTip ?: 0) < 3
                             && (((owner.viewModel as HomeViewModel).userSetting.value as? ActivityStateEntity)?.expireTime ?: 0L) > 0) {
-                            owner.binding.homeActivity.setSkip(((owner.viewModel as HomeViewModel).userSetting.value as? ActivityStateEntity)?.skipTip)
+                            owner.binding.homeActivity.setSkip(((owner.viewModel as HomeViewModel).userSetting.value as? ActivityStateEntity)?.skipTip ?: 0)
                             owner.binding.homeActivity.visibility = View.VISIBLE
                             owner.binding.layoutUnit.visibility = View.VISIBLE
                             // Returning skips the lines below that hide the banner.

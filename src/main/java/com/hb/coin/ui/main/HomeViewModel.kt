@@ -48,6 +48,9 @@ class HomeViewModel : ScanViewModel() {
     // tradfi
     val tradFiData = SingleLiveEvent<Any>()
 
+    // 网络错误标记（HomeResultHandler 置为 true）
+    val netError = SingleLiveEvent<Boolean>()
+
     /**
      * Tile icons are keyed by service code, and linkedMapOf keeps insertion order. A code with no
      * entry leaves imgId null.

@@ -35,7 +35,7 @@ import com.hb.coin.entity.BottomBarEntity
 import com.hb.coin.entity.C2CNoticeEntity
 import com.hb.coin.entity.CoinChangeEntity
 import com.hb.coin.ui.asset.AssetFragment
-import com.hb.coin.ui.asset.wdre.PermissionRequests
+import com.permissionx.guolindev.PermissionX
 import com.hb.coin.ui.contract.option.OptionFragment
 import com.hb.coin.ui.login.LoginActivity
 import com.hb.coin.ui.login.RegActivity
@@ -465,11 +465,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
         // Notification permission is requested only while notifications are off.
         if (!isNotificationEnabled) {
-            val permissionMediator = AppUtils.initPermission(this)
+            val permissionMediator = PermissionX.init(this)
             val requested = Ref.BooleanRef()
             val builder = permissionMediator.permissions(Manifest.permission.POST_NOTIFICATIONS)
-            builder.ـ = { _, _ -> }
-            PermissionRequests.request(requested, builder)
+            builder.onForwardToSettings { _, _ -> }
+            builder.request { allGranted, _, _ -> requested.element = allGranted }
         }
 
         val jpushString = intent.getStringExtra("jpushInfo")
@@ -872,7 +872,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         UserStore.setRefreshToken("")
         UserStore.infoLoaded = false
         UserStore.settingLoaded = false
-        AppPrefs.setGuest(true)
+        AppPrefs.setShowAssets(true)
         UserStore.setLoginType(1)
         UserStore.setAccount("")
         AppPrefs.setLoginAreaCode("")

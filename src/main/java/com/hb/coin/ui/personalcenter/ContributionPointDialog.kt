@@ -16,12 +16,12 @@ class ContributionPointDialog : BaseDialogFragment<PersonalCenterViewModel, Dial
     override fun initView(bundle: Bundle?) {
         gravity = Gravity.BOTTOM
         ViewClickBinder.bind(
-            binding.closeIcon,
+            binding.ivClose,
             ContributionPointDismissListener(this, 0)
         )
 
         ViewClickBinder.bind(
-            binding.okButton,
+            binding.tvOk,
             ContributionPointDismissListener(this, 1)
         )
 
@@ -30,6 +30,6 @@ class ContributionPointDialog : BaseDialogFragment<PersonalCenterViewModel, Dial
         val desc = arguments?.getString("info").toString()
 
         // "info" is parsed as HTML, so its markup is formatted instead of shown as text.
-        binding.contentText.text = Html.fromHtml(desc)
+        binding.tvContent.text = Html.fromHtml(desc)
     }
 }

@@ -16,5 +16,5 @@ class LineSwitchViewModel : CommonViewModel() {
 
     suspend fun cancelAccountSubmit(code: Int, google: String, password: String): UniversalResultResponse = coroutineScope { ApiRepository.accountApi.submitAccountClosing(code, google, password) }
 
-    suspend fun removeBindGoogleAuth(codes: String, password: String): UniversalResultResponse = coroutineScope { ApiRepository.accountApi.verifyGoogleCode(codes, password) }
+    suspend fun removeBindGoogleAuth(codes: String, password: String): UniversalResultResponse? = coroutineScope { ApiRepository.accountApi.verifyGoogleCode(codes, password) }
 }
