@@ -453,13 +453,13 @@ object GeneralUtils {
 
     @JvmStatic
     fun updateCurrencyRate(): String {
-        if (AppPrefs.currency !== "USDT") {
+        if (AppPrefs.getCurrency() !== "USDT") {
             val type = object : TypeToken<List<CurrencyAllEntity>>() {}.type
             val mutableList: MutableList<CurrencyAllEntity> = Gson()
-                .fromJson(AppPrefs.currencyAll, type)
+                .fromJson(AppPrefs.getCurrencyAll(), type)
             var filter: CurrencyAllEntity?= null
             for (mutable in mutableList) {
-                if (mutable.fullName == AppPrefs.currency) {
+                if (mutable.fullName == AppPrefs.getCurrency()) {
                     filter = mutable
                     break
                 }
@@ -472,7 +472,7 @@ object GeneralUtils {
             }
             val byDomain =
                 AppPrefs.apiHostList
-            AppPrefs.currencyRate = filter.rate.toDouble()
+            AppPrefs.setCurrencyRate(filter.rate.toDouble())
             val symbol = filter.symbol
             // The symbol is stored under "currencySymbol" in the "common.db" book for readers
             // outside this call.
@@ -482,7 +482,7 @@ object GeneralUtils {
 
         } else {
             //usdt
-            AppPrefs.currencyRate = 1.0
+            AppPrefs.setCurrencyRate(1.0)
             Paper.book("common.db")
                 .write("currencySymbol", "₮")
             return "1"

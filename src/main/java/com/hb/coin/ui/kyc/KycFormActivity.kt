@@ -16,7 +16,7 @@ import app.util.ThemeHelper
 
 class KycFormActivity : BaseActivity<KycViewModel, ActivityKycFormBinding>() {
 
-    private var manualCheck = false
+    var manualCheck = false
 
     override fun getLayoutId(): Int = R.layout.activity_kyc_form
 
@@ -50,7 +50,7 @@ class KycFormActivity : BaseActivity<KycViewModel, ActivityKycFormBinding>() {
         // Each message event is shown as a toast using its toString().
         viewModel.messageEvent.observe(this, Observer {
             // 处理消息
-            ToastUtils.toast(this@KycFormActivity, it.toString(), 1000, 2)
+            ToastUtils.showToast(it.toString())
         })
 
 

@@ -80,7 +80,7 @@ class KycFormCallback(val formActivity: KycFormActivity,
                         viewModel.signKycInfo(country, cardType, idCard, "${lastName}${firstName}")
                     }
                 }
-                else -> { val user = it as BaseResponse<*>?
+                else -> { val user = it as BaseResponse?
                     dismissJpushDialog()
                     // The dialog is already dismissed. A null response ends here with no message
                     // to the user.

@@ -38,13 +38,13 @@ class KycViewModel : CommonViewModel() {
 
 
     fun signKycInfo(applyCountry: String, cardType: String, idCard: String, realName: String) {
-        // This uses request rather than launch. The empty failed block means a failure posts
-        // nothing to kycStatusEvent. onEvent calls this method again with the same four arguments.
-        request(
+        // The empty error block means a failure posts
+        // nothing to kycStatusEvent. retry calls this method again with the same four arguments.
+        launchOnlyResult(
             block = { ApiRepository.tradeService.signKycInfo(applyCountry, cardType, idCard, realName) },
             success = { kycStatusEvent.value = it },
-            failed = { },
-            onEvent = {
+            error = { },
+            retry = {
                 signKycInfo(applyCountry, cardType, idCard, realName)
             },
             requestDisplay = RequestDisplay.NULL
@@ -53,26 +53,26 @@ class KycViewModel : CommonViewModel() {
 
     //  region KYC相关接口
     fun getCertificateTypeList(cardType: String, countryCode: String) {
-        // No failed handler is passed, so failures get launch's default handling. onEvent repeats
+        // No error handler is passed, so failures get launchOnlyResult's default handling. retry repeats
         // the call with the same card type and country code.
-        launch(
+        launchOnlyResult(
             block = {
                 ApiRepository.tradeService.getCertificateTypeList(cardType, countryCode)
             },
             success = { certificateTypeEvent.value = it },
-            onEvent = { getCertificateTypeList(cardType, countryCode) },
+            retry = { getCertificateTypeList(cardType, countryCode) },
             requestDisplay = RequestDisplay.NULL
         )
     }
 
     //获取国际地区
     fun getCountryList() {
-        launch(
+        launchOnlyResult(
             block = {
                 ApiRepository.tradeService.getCountryList()
             },
             success = { countryListEvent.value = it },
-            onEvent = {
+            retry = {
                 getCountryList()
             },
             requestDisplay = RequestDisplay.NULL
@@ -81,13 +81,13 @@ class KycViewModel : CommonViewModel() {
 
     fun getUserSetting() {
         // A failure posts nothing, so observers of userSettingEvent get only successful results.
-        launch(
+        launchOnlyResult(
             block = {
                 ApiRepository.tradeService.getUserSetting()
             },
             success = { userSettingEvent.value = it },
-            failed = { },
-            onEvent = {
+            error = { },
+            retry = {
                 getUserSetting()
             },
             requestDisplay = RequestDisplay.NULL
@@ -96,18 +96,18 @@ class KycViewModel : CommonViewModel() {
 
 
     fun initZolo(docType: String, metaInfo: String?) {
-        // Only success is handled here. Failure and display use launch's defaults, as in the other
+        // Only success is handled here. Failure and display use launchOnlyResult's defaults, as in the other
         // calls that pass no requestDisplay.
-        launch(
+        launchOnlyResult(
             block = {
-                ApiRepository.tradeService.kycZoloInit(docType, metaInfo)
+                ApiRepository.tradeService.kycZoloInit(docType, metaInfo ?: "")
             },
             success = { zoloInitEvent.value = it }
         )
     }
 
     fun checkZolo(applyCountry: String, idCard: String, realName: String, transactionId: String) {
-        launch(
+        launchOnlyResult(
             block = {
                 ApiRepository.tradeService.kycZoloCheck(applyCountry, idCard, realName, transactionId)
             },
@@ -124,7 +124,7 @@ class KycViewModel : CommonViewModel() {
     ) {
         // onEvent re-sends all eight values in the same order, so a repeated submission matches
         // the first.
-        launch(
+        launchOnlyResult(
             block = {
                 ApiRepository.tradeService.realNameAuth(
                     cardType,
@@ -138,8 +138,8 @@ class KycViewModel : CommonViewModel() {
                 )
             },
             success = { realNameAuthEvent.value = it },
-            failed = { },
-            onEvent = {
+            error = { },
+            retry = {
                 realNameAuth(
                     cardType,
                     firstName,
@@ -157,30 +157,30 @@ class KycViewModel : CommonViewModel() {
     fun fetchSumsubAccessToken() {
         // A failure posts null, so observers of messageEvent must treat null as the failed case
         // rather than ignore it.
-        launch(
+        launchOnlyResult(
             block = {
                 ApiRepository.sumSubRepository.getSumsubAccessToken()
             },
             success = { messageEvent.value = it },
-            failed = { messageEvent.value = null },
+            error = { messageEvent.value = null },
             requestDisplay = RequestDisplay.NULL
         )
     }
 
     fun fetchSumsubConfig() {
         // As with the access token call, a null on sumsubEvent marks a failed config fetch.
-        launch(
+        launchOnlyResult(
             block = {
                 ApiRepository.sumSubRepository.getSumsubConfig()
             },
             success = { sumsubEvent.value = it },
-            failed = { sumsubEvent.value = null },
+            error = { sumsubEvent.value = null },
             requestDisplay = RequestDisplay.NULL
         )
     }
 
     fun getKycDocType(country: String) {
-        launch(
+        launchOnlyResult(
             block = {
                 ApiRepository.tradeService.KycDocType(country)
             },
@@ -189,7 +189,7 @@ class KycViewModel : CommonViewModel() {
     }
 
     fun checkLifeInit(docType: String, metaInfo: String, countryCode: String) {
-        launch(
+        launchOnlyResult(
             block = {
                 ApiRepository.tradeService.checkLifeInit(docType, metaInfo, countryCode)
             },
@@ -198,7 +198,7 @@ class KycViewModel : CommonViewModel() {
     }
 
     fun checkLifeCertificateResult(transactionId: String) {
-        launch(
+        launchOnlyResult(
             block = {
                 ApiRepository.tradeService.checkLifeCertificateResult(transactionId)
             },
