@@ -5,7 +5,7 @@ import android.view.View;
 import com.hb.coin.api.response.common.PredictOptionsEntity;
 import com.hb.coin.api.response.common.PredictRecordListEntity;
 import com.hb.coin.ui.common.predict.PredictMainCallback;
-import com.hb.coin.ui.common.predict.PredictRecordClickCallback;
+import com.hb.coin.ui.common.predict.PredictMainActionHandler;
 import com.hb.coin.ui.common.predict.adapter.PredictBannerAdapter;
 
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class PredictBannerItemAction implements Function1<Object, Unit> {
                 // The time is stored before the listener check, so a click with no listener still
                 // starts the 500 ms window.
                 ResourceUtils.lastClickTime = now;
-                PredictRecordClickCallback listener = bannerAdapter.optionClickListener;
+                PredictMainCallback listener = bannerAdapter.getOptionClickListener();
                 if (listener == null) return Unit.INSTANCE;
                 listener.invoke(recordEntity);
                 return Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class PredictBannerItemAction implements Function1<Object, Unit> {
             case 1: {
                 // The option branches have no debounce.
                 PredictOptionsEntity it = (PredictOptionsEntity) object;
-                PredictMainCallback callback = bannerAdapter.eventClickListener;
+                PredictMainActionHandler callback = bannerAdapter.getEventClickListener();
                 if (callback == null) return Unit.INSTANCE;
                 String string = it.getId();
                 Integer integer = 0;
@@ -63,7 +63,7 @@ public final class PredictBannerItemAction implements Function1<Object, Unit> {
         }
         // Every kind other than 0 and 1 ends here and passes 1 instead of 0.
         PredictOptionsEntity it = (PredictOptionsEntity) object;
-        PredictMainCallback callback = bannerAdapter.eventClickListener;
+        PredictMainActionHandler callback = bannerAdapter.getEventClickListener();
         if (callback == null) return Unit.INSTANCE;
         String string = it.getId();
         Integer integer = 1;

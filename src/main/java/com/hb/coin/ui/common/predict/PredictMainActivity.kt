@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.hb.coin.entity.SelectEntity
 import androidx.recyclerview.widget.RecyclerView
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
@@ -19,13 +20,13 @@ class PredictMainActivity : BaseActivity<PredictViewModel, ActivityPredictMainBi
 
     var currentTab = DEFAULT_TAB
     val bannerAdapter by lazy {
-        PredictBannerAdapter(mutableListOf())
+        PredictBannerAdapter(arrayListOf())
     }
     val bottomAdapter by lazy {
-        PredictBannerBottomAdapter(mutableListOf())
+        PredictBannerBottomAdapter()
     }
-    val pageList = ArrayList<Fragment>()
-    val itemList = ArrayList<Any>()
+    val pageList = ArrayList<MutableList<SelectEntity>>()
+    val itemList = ArrayList<Fragment>()
 
     override fun onResume() {
         super.onResume()
@@ -75,10 +76,9 @@ class PredictMainActivity : BaseActivity<PredictViewModel, ActivityPredictMainBi
 
         binding.rvBannerBottom.adapter = bottomAdapter
 
-        bannerAdapter.optionClickListener = {
-        }
-        bannerAdapter.eventClickListener = {
-        }
+        // A card opens its event page; an option's yes/no opens the order flow.
+        bannerAdapter.optionClickListener = PredictMainCallback(this, 7)
+        bannerAdapter.eventClickListener = PredictMainActionHandler(this, 0)
         binding.banner.apply {
             // Ties the banner's auto-loop to this activity's lifecycle.
             addBannerLifecycleObserver(this@PredictMainActivity)

@@ -32,14 +32,14 @@ class PredictMainCallback(
         when (kind) {
             0 -> {
                 val a = activity; val p0 = p as PredictRecordEntity
-                a.viewBindings.apply {
+                a.binding.apply {
                     val banners =
                         p0.records.map { PredictBannerItem(it) }
                     if (banners.isEmpty()) {
                         llBanner.visibility = View.GONE
                     } else {
                         llBanner.visibility = View.VISIBLE
-                        (a.bannerAdapter.value as PredictBannerAdapter).setDatas(banners)
+                        a.bannerAdapter.setDatas(banners)
                         // Holds one flag per banner, so the bottom adapter gets as many entries as
                         // there are banners.
                         val list = mutableListOf<Boolean>()
@@ -50,14 +50,14 @@ class PredictMainCallback(
                         // starts selected and the rest do not: three banners give [true, false,
                         // false].
                         list[0] = true
-                        a.bottomAdapter.setSelection(list)
+                        a.bottomAdapter.setList(list)
 
                     }
                 }
             }
             1 -> {
                 val a = activity; val p0 = p as Boolean
-                a.viewBindings.refreshLayout.apply {
+                a.binding.refreshLayout.apply {
                     finishRefresh()
                     finishLoadMore()
                 }
@@ -79,7 +79,7 @@ class PredictMainCallback(
                     val l = lists.get(a.currentTab)
                     val distribute = KycChartDispatcher.newItemSelectDialog(l, false, false, false, "")
                     distribute.showNow(a.supportFragmentManager, "tradeType")
-                    distribute.selectHelper = PredictBannerListener(a)
+                    distribute.helper = PredictBannerListener(a)
                 }
             }
             5 -> {
@@ -133,10 +133,10 @@ class PredictMainCallback(
                     // Each tab gets its own pair of filter entries, with the first one
                     // preselected. One list is added to pageList for each fragment added to
                     // itemList, in the same order.
-                    val ll = mutableListOf<SelectEntity?>()
+                    val ll = mutableListOf<SelectEntity>()
                     val l = SelectEntity().apply {
                         name = a.getString(R.string.jinxingzhong)
-                        select = true
+                        isSelect = true
                     }
                     ll.add(l)
                     val l2 = SelectEntity().apply {
@@ -146,7 +146,7 @@ class PredictMainCallback(
                     a.pageList.add(ll)
                 }
 
-                a.viewBindings.apply {
+                a.binding.apply {
                     val viewPagerAdapter2 = ViewPagerAdapter2(a.supportFragmentManager, a.itemList)
                     vp.adapter = viewPagerAdapter2
                     WdreHelper.setPageLimit(a.itemList, 1, vp)
@@ -154,7 +154,7 @@ class PredictMainCallback(
                     // Selects the first tab so the tab strip matches the pager's starting page.
                     tabLayout.onPageSelected(0)
 
-                    vp.addOnPageChangeListener(PredictMainVpListener(a))
+                    vp.addOnPageChangeListener(PredictMainActivityPageListener(a))
                 }
             }
             else -> {

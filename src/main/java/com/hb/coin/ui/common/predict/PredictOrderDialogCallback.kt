@@ -114,7 +114,7 @@ class PredictOrderDialogCallback(
                 val d = dialog; val v = p as View
                 val orderSelectDialog = KycChartDispatcher.newItemSelectDialog(d.orderTypes, false, false, false, "")
                 orderSelectDialog.showNow(d.childFragmentManager, "price")
-                orderSelectDialog.selectHelper = PredictOrderDialogListener(d)
+                orderSelectDialog.helper = PredictOrderDialogListener(d)
             }
             10 -> {
                 val d = dialog; val p0 = p as List<SpotAssetData>

@@ -22,7 +22,7 @@ import java.util.UUID
 
 class PredictViewModel : CommonViewModel() {
 
-    val sharedEvent = u5d9_2.ʾ()
+    val sharedEvent = u5d9_2.ʾ<Any>()
 
     val exchangeResultEvent = SingleLiveEvent<SpotAssetResponse>()
 
@@ -49,18 +49,17 @@ class PredictViewModel : CommonViewModel() {
     val orderResultEvent = SingleLiveEvent<BaseResponse>()
 
     /**
-     * shares may be null. It is passed unchanged to both the request and the action, with no
-     * default filled in here.
+     * shares may be null: the request then sends 0, while the retry action gets it unchanged.
      */
     fun exchangePrediction(id: String, shares: Double?) {
         launchOnlyResult(
             {
-                ApiRepository.accountApi.exchangePredictionPosition(id, shares)
+                ApiRepository.accountApi.exchangePredictionPosition(id, shares ?: 0)
             },
             PredictViewModelCallback(this, 5),
-            errorExtra = NetExceptionHandler(9),
+            error = NetExceptionHandler(9),
             requestDisplay = RequestDisplay.NULL,
-            action = ViewModelActionDispatcher(
+            retry = ViewModelActionDispatcher(
                 this,
                 2,
                 id,
@@ -75,9 +74,9 @@ class PredictViewModel : CommonViewModel() {
                 ApiRepository.tradeService.getFundAsset()
             },
             PredictViewModelCallback(this, 0),
-            errorExtra = NetExceptionHandler(8),
+            error = NetExceptionHandler(8),
             requestDisplay = RequestDisplay.NULL,
-            action = PredictNoArgAction(
+            retry = PredictNoArgAction(
                 this,
                 1
             )
@@ -90,9 +89,9 @@ class PredictViewModel : CommonViewModel() {
                 ApiRepository.accountApi.getPredictionEventDetails(id)
             },
             PredictViewModelCallback(this, 7),
-            errorExtra = NetExceptionHandler(11),
-            requestDisplay = RequestDisplay.NULL,
-            action = PredictStringAction(
+            error = NetExceptionHandler(11),
+            display = RequestDisplay.NULL,
+            retry = PredictStringAction(
                 this,
                 id,
                 2
@@ -106,9 +105,9 @@ class PredictViewModel : CommonViewModel() {
                 ApiRepository.accountApi.getPredictionGroupList()
             },
             PredictViewModelCallback(this, 6),
-            errorExtra = NetExceptionHandler(10),
-            requestDisplay = RequestDisplay.NULL,
-            action = PredictNoArgAction(
+            error = NetExceptionHandler(10),
+            display = RequestDisplay.NULL,
+            retry = PredictNoArgAction(
                 this,
                 0
             )
@@ -121,9 +120,9 @@ class PredictViewModel : CommonViewModel() {
                 ApiRepository.accountApi.getEventPositions(eventId)
             },
             PredictViewModelCallback(this, 3),
-            errorExtra = NetExceptionHandler(6),
+            error = NetExceptionHandler(6),
             requestDisplay = RequestDisplay.NULL,
-            action = PredictStringAction(
+            retry = PredictStringAction(
                 this,
                 eventId,
                 1
@@ -156,7 +155,7 @@ class PredictViewModel : CommonViewModel() {
             AssetsActionCallback(isRecommend,this, 1),
             PredictViewModelCallback(this, 8),
             requestDisplay = RequestDisplay.NULL,
-            action = PredictTradeAction(
+            retry = PredictTradeAction(
                 this,page, size, eventGroup, status,isRecommend
             )
         )
@@ -168,9 +167,9 @@ class PredictViewModel : CommonViewModel() {
                 ApiRepository.accountApi.getPredictionEventLimits(eventId)
             },
             PredictViewModelCallback(this, 2),
-            errorExtra = NetExceptionHandler(5),
+            error = NetExceptionHandler(5),
             requestDisplay = RequestDisplay.NULL,
-            action = PredictStringAction(
+            retry = PredictStringAction(
                 this,
                 eventId,
                 0
@@ -188,9 +187,9 @@ class PredictViewModel : CommonViewModel() {
                 ApiRepository.accountApi.getPricesHistory(eventId, period, from, to)
             },
             PredictViewModelCallback(this, 4),
-            errorExtra = NetExceptionHandler(7),
-            requestDisplay = RequestDisplay.NULL,
-            action = CommonViewModelMultiAction(
+            error = NetExceptionHandler(7),
+            display = RequestDisplay.NULL,
+            retry = CommonViewModelMultiAction(
                 this,
                 eventId,
                 period,
@@ -234,8 +233,8 @@ class PredictViewModel : CommonViewModel() {
             },
             PredictViewModelCallback(this, 9),
             PredictViewModelCallback(this, 1),
-            requestDisplay = RequestDisplay.NULL,
-            action = PredictSubmitAction(
+            display = RequestDisplay.NULL,
+            retry = PredictSubmitAction(
                 this,
                 eventId,
                 optionId,

@@ -34,8 +34,9 @@ import predict.PredictItemViewHolder
  * multi-row, 3 is sports, and any other value is up/down.
  */
 class PredictBannerAdapter(list: ArrayList<Any>) : BannerAdapter<Any, RecyclerView.ViewHolder>(list) {
-    var callback: PredictMainCallback? = null
-    var actionHandler: PredictMainActionHandler? = null
+    // A card tap passes its record here; an option's yes/no tap goes to eventClickListener.
+    var optionClickListener: PredictMainCallback? = null
+    var eventClickListener: PredictMainActionHandler? = null
     /**
      * Read once when the adapter is built, so a later change to the K-line color setting shows
      * only in a new adapter.
@@ -80,9 +81,9 @@ class PredictBannerAdapter(list: ArrayList<Any>) : BannerAdapter<Any, RecyclerVi
             2 -> { // 多行模式
                 val view = holder.itemView
                 ImageLoader.load(view.findViewById(R.id.ivIcon), entity.coverImage)
-                view.findViewById<TextView>(R.id.tvTitle).text = entity.eventName
+                view.requireViewById<TextView>(R.id.tvTitle).text = entity.eventName
 
-                val rv = view.findViewById<RecyclerView>(R.id.rvOptions)
+                val rv = view.requireViewById<RecyclerView>(R.id.rvOptions)
                 // A new inner adapter is made on every bind. If no option group matches eventType,
                 // setList is skipped and the list stays empty.
                 val adapter = PredictBannerMultiRowAdapter()
@@ -99,15 +100,15 @@ class PredictBannerAdapter(list: ArrayList<Any>) : BannerAdapter<Any, RecyclerVi
             1 -> { // 上下模式逻辑
                 val view = holder.itemView
                 ImageLoader.load(view.findViewById(R.id.ivIcon), entity.coverImage)
-                view.findViewById<TextView>(R.id.tvTitle).text = entity.eventName
+                view.requireViewById<TextView>(R.id.tvTitle).text = entity.eventName
 
                 // 数据准备
                 val chance = DecimalMath.multiplyDefault(2, 8, entity.chance, "100")
                 val chanceText = u2bd_2.ʼˎ(chance)
                 // The progress is the whole-number part of the text, for example "65.23" gives 65.
                 // Text that does not parse gives 0.
-                view.findViewById<HalfCircleView>(R.id.viewChance).progress = chanceText.toFloatOrNull()?.toInt() ?: 0
-                view.findViewById<TextView>(R.id.tvChance).text = "${chanceText}%"
+                view.requireViewById<HalfCircleView>(R.id.viewChance).progress = chanceText.toFloatOrNull()?.toInt() ?: 0
+                view.requireViewById<TextView>(R.id.tvChance).text = "${chanceText}%"
 
                 // The ids are held in Ref boxes handed to the click listeners. If no matching
                 // option is found, they stay "".
@@ -136,15 +137,15 @@ class PredictBannerAdapter(list: ArrayList<Any>) : BannerAdapter<Any, RecyclerVi
                 }
 
                 // 确保名字强制显示
-                view.findViewById<TextView>(R.id.tvUp).text = yesName
-                view.findViewById<TextView>(R.id.tvDown).text = noName
+                view.requireViewById<TextView>(R.id.tvUp).text = yesName
+                view.requireViewById<TextView>(R.id.tvDown).text = noName
 
                 // 绑定点击监听器
-                val btnUp = view.findViewById<RoundLinearLayout>(R.id.btnUp)
+                val btnUp = view.requireViewById<RoundLinearLayout>(R.id.btnUp)
                 // Up sends action 0 and down sends action 1, each with its own id box.
                 ViewClickBinder.bind(btnUp,  PredictBannerClickListener(this, entity, yesId,0))
 
-                val btnDown = view.findViewById<RoundLinearLayout>(R.id.btnDown)
+                val btnDown = view.requireViewById<RoundLinearLayout>(R.id.btnDown)
                 ViewClickBinder.bind(btnDown, PredictBannerClickListener(this, entity, noId,1))
 
                 // 按涨跌颜色设置设置两个按钮的背景
@@ -166,7 +167,7 @@ class PredictBannerAdapter(list: ArrayList<Any>) : BannerAdapter<Any, RecyclerVi
                 ImageLoader.load(view.findViewById(R.id.ivHome), entity.eventData.homeImage)
                 ImageLoader.load(view.findViewById(R.id.ivAway), entity.eventData.awayImage)
 
-                val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
+                val tvTitle = view.requireViewById<TextView>(R.id.tvTitle)
                 tvTitle.text = entity.eventName
                 // Titles over 30 characters use 14sp. Both branches set a size because a recycled
                 // view keeps the last size it was given.
@@ -196,16 +197,16 @@ class PredictBannerAdapter(list: ArrayList<Any>) : BannerAdapter<Any, RecyclerVi
 
 
                 // 3. 填充主客队名
-                view.findViewById<TextView>(R.id.tvHomeName).text = homeOption?.optionName ?: ""
-                view.findViewById<TextView>(R.id.tvAwayName).text = awayOption?.optionName?: ""
+                view.requireViewById<TextView>(R.id.tvHomeName).text = homeOption?.optionName ?: ""
+                view.requireViewById<TextView>(R.id.tvAwayName).text = awayOption?.optionName?: ""
 
                 // 4. 处理平局(Draw)的显示隐藏
                 // 根据 optionList 是否存在 "MONEYLINE_DRAW" 来决定
                 val hasDraw = drawOption != null
                 // Draw is set to GONE when there is no draw option, so its space collapses. This
                 // is set on every bind because views are recycled.
-                view.findViewById<View>(R.id.btnDraw).isVisible =  hasDraw
-                view.findViewById<View>(R.id.btnAway)
+                view.requireViewById<View>(R.id.btnDraw).isVisible =  hasDraw
+                view.requireViewById<View>(R.id.btnAway)
                 bindOption(view, R.id.tvHomeCode, R.id.tvHomePrice, R.id.btnHome, homeOption, entity,0)
                 // Home is action 0, away is 1 and draw is 2. bindOption shows the fixed "Draw"
                 // label only for 2.
@@ -223,9 +224,9 @@ class PredictBannerAdapter(list: ArrayList<Any>) : BannerAdapter<Any, RecyclerVi
         option: PredictOptionsEntity?, record: PredictRecordListEntity,
         action: Int,
     ) {
-        val tvCode = root.findViewById<TextView>(codeId)
-        val tvPrice = root.findViewById<TextView>(priceId)
-        val btn = root.findViewById<View>(btnId)
+        val tvCode = root.requireViewById<TextView>(codeId)
+        val tvPrice = root.requireViewById<TextView>(priceId)
+        val btn = root.requireViewById<View>(btnId)
 
         if (option == null) {
             btn.isInvisible = true
