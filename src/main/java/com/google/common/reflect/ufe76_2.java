@@ -8,12 +8,50 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.hb.coin.api.response.AliyunOssEntity;
+
+import java.io.IOException;
 import java.util.Collection;
 import java.util.Locale;
 
+import kotlinx.coroutines.CancellableContinuation;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
 /** Capacity helper and formatted debug logging. */
-public final class ufe76_2 {
+public final class ufe76_2 implements Callback {
     private ufe76_2() {
+    }
+
+    /** Mode 10 (NetDetectReporter.uploadFile): the OSS object key, the waiting upload and its signature. */
+    private String ossKey;
+    private CancellableContinuation<? super String> ossUpload;
+    private AliyunOssEntity ossSign;
+
+    public ufe76_2(int mode, String key, CancellableContinuation<? super String> continuation, AliyunOssEntity sign) {
+        this.ossKey = key;
+        this.ossUpload = continuation;
+        this.ossSign = sign;
+    }
+
+    /** A failed upload resumes the waiting upload with null. */
+    @Override
+    public void onFailure(Call call, IOException e) {
+        Log.e("NetDetectReporter", "oss upload failed: " + e.getMessage());
+        if (ossUpload != null && ossUpload.isActive()) {
+            ossUpload.resumeWith(null);
+        }
+    }
+
+    /** A 2xx answer resumes the waiting upload with the object's URL (host/key), any other with null. */
+    @Override
+    public void onResponse(Call call, Response response) {
+        String url = response.isSuccessful() ? ossSign.getHost() + "/" + ossKey : null;
+        response.close();
+        if (ossUpload != null && ossUpload.isActive()) {
+            ossUpload.resumeWith(url);
+        }
     }
 
     /** The page view the state views are shown over (mode 11: PageStateController). */

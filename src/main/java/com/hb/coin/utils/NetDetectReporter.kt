@@ -45,7 +45,7 @@ object NetDetectReporter {
     /**
      * 拉取 OSS 签名并直传上报文件。
      *
-     * - 拉签名失败：[AdapterListener]。
+     * - 拉签名失败：[UploadError]。
      * - 写文件异常：[UploadFailure]("write report failed")。
      * - OSS 未返回 URL：[UploadFailure]("oss upload failed")。
      * - 上传结束后删除临时文件。
@@ -58,7 +58,7 @@ object NetDetectReporter {
             null
         }
         // Without a signature, no report file is written.
-        if (sign == null) return AdapterListener
+        if (sign == null) return UploadError
 
         val file = try {
             // The timestamp has second precision, so two reports written in the same second share
@@ -104,7 +104,8 @@ object NetDetectReporter {
         }
 
     /** 校验响应码（"0" 或 "200"）及签名字段完整性；不满足时返回 null。 */
-    fun extractEntity(response: AliyunOssResponse): AliyunOssEntity? {
+    fun extractEntity(response: AliyunOssResponse?): AliyunOssEntity? {
+        if (response == null) return null
         // The code is compared as a string, so only "0" and "200" pass.
         if (response.code != "0" && response.code != "200") return null
         val entity = response.data ?: return null
