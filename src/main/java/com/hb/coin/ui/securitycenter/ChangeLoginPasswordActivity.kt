@@ -29,22 +29,28 @@ import viewclick.ViewClickBinder
 class ChangeLoginPasswordActivity :
     BaseActivity<ChangeLoginPasswordViewModel, ActivityChangeLoginPasswordBinding>() {
 
-    private var phoneTimer: CountdownController? = null
-    private var emailTimer: CountdownController? = null
+    var phoneTimer: CountdownController? = null
+    var emailTimer: CountdownController? = null
     private var isOldPasswordVisible = false
     private var isNewPasswordVisible = false
     private var isConfirmPasswordVisible = false
-    private var isPhoneCodeSent = false
-    private var isEmailCodeSent = false
+    var isPhoneCodeSent = false
+    var isEmailCodeSent = false
     private var userPhoneInfo: String = ""
     private var userEmailInfo: String = ""
     private var areaCode: String = ""
 
     //是否显示手机的验证码
-    private var isShowPhoneVerification = false
+    var isShowPhoneVerification = false
 
     //是否显示邮箱的验证码
-    private var isShowEmailVerification = false
+    var isShowEmailVerification = false
+
+    // Masked state of the three fields ChangePasswordClickHandler's eye toggles (types 2, 3 and
+    // else): true masks the field.
+    var unusedFlagTwo = false
+    var hasEmailHint = false
+    var hasSubmitHint = false
     /**
      * The list is lazy, so binding is only read when initView first uses it. Its order is length,
      * upper, lower, digit, and it is passed as-is to applyPasswordRules.
@@ -158,7 +164,7 @@ class ChangeLoginPasswordActivity :
         //发送邮箱验证码
         ViewClickBinder.bind(binding.ivSendEmailVerificationCode) {
             //发送验证码
-            viewModel.sendEmailCode()
+            viewModel.updateLoginPasswordEmailCode()
         }
 
         //清空确认密码
@@ -168,16 +174,16 @@ class ChangeLoginPasswordActivity :
         //发送手机验证码
         ViewClickBinder.bind(binding.ivSendPhoneVerificationCode) {
             //发送验证码
-            viewModel.sendCode()
+            viewModel.updateLoginPasswordVerificationCode()
         }
 
         //获取邮箱验证码
         ViewClickBinder.bind(binding.tvEmailVerificationCode) {
-            viewModel.sendEmailCode()
+            viewModel.updateLoginPasswordEmailCode()
         }
         //获取手机验证码
         ViewClickBinder.bind(binding.tvPhoneVerificationCode) {
-            viewModel.sendCode()
+            viewModel.updateLoginPasswordVerificationCode()
         }
         //选择已阅读条约
     ViewClickBinder.bind(binding.ivAgreeTerms) {
@@ -325,7 +331,7 @@ class ChangeLoginPasswordActivity :
     }
 
     var newPasswordValid = false
-    private var confirmPasswordValid = false
+    var confirmPasswordValid = false
     private var submitEnabled = false
 
     // 校验新密码（长度 8-32）并刷新规则提示

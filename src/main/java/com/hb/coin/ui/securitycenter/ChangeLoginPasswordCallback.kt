@@ -25,9 +25,9 @@ class ChangeLoginPasswordCallback(val target: ChangeLoginPasswordActivity, val t
     override fun invoke(p1: Any?) {
         when (type) {
             0 -> {
-                // Type 2 sets unusedFlagOne once an email code has been sent. While it is true, a
+                // Type 2 sets isEmailCodeSent once an email code has been sent. While it is true, a
                 // repeat request only shows a toast.
-                if (target.unusedFlagOne) {
+                if (target.isEmailCodeSent) {
                     target.showToast(R.string.delayGetRegCode)
                     return
                 }
@@ -45,8 +45,8 @@ class ChangeLoginPasswordCallback(val target: ChangeLoginPasswordActivity, val t
                 phoneTime?.cancelTimer()
                 target.phoneTimer = CountdownController()
                 target.phoneTimer?.startTimer(60000)
-                // This flag blocks the default branch from requesting another phone code.
-                target.hasPhoneHint = true
+                // isPhoneCodeSent blocks the default branch from requesting another phone code.
+                target.isPhoneCodeSent = true
                 target.phoneTimer?.listener = ChangeLoginPasswordCallback2(target , 1)
             }
 
@@ -60,7 +60,7 @@ class ChangeLoginPasswordCallback(val target: ChangeLoginPasswordActivity, val t
                 emailTime?.cancelTimer()
                 target.emailTimer = CountdownController()
                 target.emailTimer?.startTimer(60000)
-                target.unusedFlagOne = true
+                target.isEmailCodeSent = true
                 target.emailTimer?.listener = ChangeLoginPasswordCallback2(target , 0)
             }
 
@@ -103,9 +103,9 @@ class ChangeLoginPasswordCallback(val target: ChangeLoginPasswordActivity, val t
             }
 
             else -> {
-                // Type 1 sets hasPhoneHint once a phone code has been sent. While it is true, a
+                // Type 1 sets isPhoneCodeSent once a phone code has been sent. While it is true, a
                 // repeat request only shows a toast.
-                if (target.hasPhoneHint) {
+                if (target.isPhoneCodeSent) {
                     target.showToast(R.string.delayGetRegCode)
                     return
                 }

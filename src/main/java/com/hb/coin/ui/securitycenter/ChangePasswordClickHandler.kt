@@ -48,11 +48,11 @@ class ChangePasswordClickHandler(val type: Int,
                         ToastUtils.showToastRes(R.string.newandold_no_null, ExchangeR.mipmap.icon_toast_tip)
                     } else if (uff9euff9e_2.ˆ(bindingx.etEnterConfirmPassword) != uff9euff9e_2.ˆ(bindingx.etEnterNewPassword)) {
                         ToastUtils.showToastRes(R.string.fotpassvail, ExchangeR.mipmap.icon_toast_tip)
-                    } else if (activity.showPhoneVerification && uff9euff9e_2.ˊ(bindingx.etEmailVerificationCode)) {
+                    } else if (activity.isShowPhoneVerification && uff9euff9e_2.ˊ(bindingx.etEmailVerificationCode)) {
                         ToastUtils.showToastRes(R.string.plsInputCode, ExchangeR.mipmap.icon_toast_tip)
-                    } else if (activity.showEmailVerification && uff9euff9e_2.ˊ(bindingx.etEnterOldPassword)) {
+                    } else if (activity.isShowEmailVerification && uff9euff9e_2.ˊ(bindingx.etEnterOldPassword)) {
                         ToastUtils.showToastRes(R.string.plsInputCode, ExchangeR.mipmap.icon_toast_tip)
-                    } else if (activity.showPhoneVerification && activity.showEmailVerification && (uff9euff9e_2.ˊ(bindingx.etEmailVerificationCode) || uff9euff9e_2.ˊ(bindingx.etEnterOldPassword))) {
+                    } else if (activity.isShowPhoneVerification && activity.isShowEmailVerification && (uff9euff9e_2.ˊ(bindingx.etEmailVerificationCode) || uff9euff9e_2.ˊ(bindingx.etEnterOldPassword))) {
                         ToastUtils.showToastRes(R.string.plsInputCode, ExchangeR.mipmap.icon_toast_tip)
                     } else if (!activity.confirmPasswordValid) {
                         // Submission stays blocked until confirmPasswordValid, the type 0 toggle,
@@ -62,11 +62,11 @@ class ChangePasswordClickHandler(val type: Int,
                         // The values sent depend on which verifications are shown. With only
                         // phone, the first argument is "". With only email, the last is "". With
                         // neither flag set, a click that passes validation sends nothing.
-                        if (activity.showPhoneVerification && activity.showEmailVerification) {
+                        if (activity.isShowPhoneVerification && activity.isShowEmailVerification) {
                             (activity.viewModel as ChangeLoginPasswordViewModel).updatePassword(uff9euff9e_2.ˆ(binding.etEnterOldPassword), uff9euff9e_2.ˆ(binding.etEnterConfirmPassword), uff9euff9e_2.ˆ(binding.etPhoneVerificationCode), uff9euff9e_2.ˆ(binding.etEmailVerificationCode))
-                        } else if (activity.showPhoneVerification) {
+                        } else if (activity.isShowPhoneVerification) {
                             (activity.viewModel as ChangeLoginPasswordViewModel).updatePassword("", uff9euff9e_2.ˆ(binding.etEnterConfirmPassword), uff9euff9e_2.ˆ(binding.etPhoneVerificationCode), uff9euff9e_2.ˆ(binding.etEmailVerificationCode))
-                        } else if (activity.showEmailVerification) {
+                        } else if (activity.isShowEmailVerification) {
                             (activity.viewModel as ChangeLoginPasswordViewModel).updatePassword(uff9euff9e_2.ˆ(binding.etEnterOldPassword), uff9euff9e_2.ˆ(binding.etEnterConfirmPassword), uff9euff9e_2.ˆ(binding.etPhoneVerificationCode), "")
                         }
                     }
