@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.util2.MathUtils
+import androidx.core.math.MathUtils
 import viewclick.ViewClickBinder as ViewClicks
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -77,9 +77,9 @@ class PremarketHistoryActivity : BaseActivity<PremarketViewModel, ActivityPremar
      * and TAB_MONTH. No tab maps to TAB_ALL.
      */
     private val tabTitles = listOf(R.string.today_2, R.string.OPTION_YESTERDAY, R.string.OPTION_PAST_MONTH)
-    private var selectedRange = DEFAULT_RANGE
-    private var loading = false
-    private var needsRefresh = false
+    var selectedRange = DEFAULT_RANGE
+    var loading = false
+    var needsRefresh = false
 
     override fun getLayoutId() = R.layout.activity_premarket_history
 

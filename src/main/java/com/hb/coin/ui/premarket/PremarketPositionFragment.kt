@@ -19,7 +19,7 @@ import java.util.Locale
  */
 class PremarketPositionFragment : BaseFragment<PremarketViewModel, FragmentPremarketListBinding>() {
 
-    private val adapter = PremarketPositionAdapter(
+    val adapter = PremarketPositionAdapter(
         ::onPositionClick,
         ::onSellClick
     )
@@ -35,13 +35,13 @@ class PremarketPositionFragment : BaseFragment<PremarketViewModel, FragmentPrema
      */
     private var lastCount = -1
     private var previousSignature = ""
-    private var pendingList: List<PremarketPositionRow>? = null
+    var pendingList: List<PremarketPositionRow>? = null
     /**
      * Bumped on every full reset; a delayed value-only render scheduled under an older page is
      * dropped.
      */
-    private var page = 0
-    private var autoScrolled = false
+    var page = 0
+    var autoScrolled = false
 
     override fun getLayoutId() = R.layout.fragment_premarket_list
     override fun getLoadingTarget(): View = binding.loadingView

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 object PremarketSeriesTitleCache {
     @Volatile
-    private var titles: Map<String, String> = emptyMap()
+    var titles: Map<String, String> = emptyMap()
 
     @Volatile
     private var loaded: Boolean = false

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.hb.coin.api.response.premarket.PremarketConfig
 import appcontext.AppContextHolder
 import numeric.RoundUtils
-import app.util2.MathUtils
+import androidx.core.math.MathUtils
 import java.util.Calendar
 import java.util.Locale
 import kotlin.math.round
@@ -103,9 +103,9 @@ object PremarketStore {
     val rounds = mutableListOf<PremarketRound>()
 
 
-    private var selectedIndex = 0
+    var selectedIndex = 0
 
-    private var currentRoundId: String = ""
+    var currentRoundId: String = ""
 
     var proMode = runCatching {
         AppContextHolder.context.getSharedPreferences("HIBT_STORAGE", Context.MODE_PRIVATE)
@@ -125,9 +125,9 @@ object PremarketStore {
 
     var presetAmount = 1500.0
 
-    private var selectedRoundId: String = ""
+    var selectedRoundId: String = ""
 
-    private var listReady = false
+    var listReady = false
 
     private var chartSwitching = false
 
@@ -141,9 +141,9 @@ object PremarketStore {
 
     private var seriesEventSlug: String = ""
 
-    private val quotesBySymbol = HashMap<String, EventBbo>()
+    val quotesBySymbol = HashMap<String, EventBbo>()
 
-    private val statusBySymbol = HashMap<String, EventClock>()
+    val statusBySymbol = HashMap<String, EventClock>()
 
     private val expandedSymbols = mutableSetOf<String>()
 
@@ -574,7 +574,7 @@ object PremarketStore {
      * Quotes are kept only for the current round, events with positions, or a market's current
      * event. An unchanged quote returns false.
      */
-    private fun updateQuote(eventSlug: String, upAsk: Double, upBid: Double, downAsk: Double, downBid: Double): Boolean {
+    fun updateQuote(eventSlug: String, upAsk: Double, upBid: Double, downAsk: Double, downBid: Double): Boolean {
         if (eventSlug.isBlank()) return false
         val isCurrentEvent = eventSlug == currentRoundId ||
             positions.any { it.eventSlug == eventSlug } ||
@@ -608,7 +608,7 @@ object PremarketStore {
     }
 
     // 计数递增，通知订阅方刷新
-    private fun notifyChanged() {
+    fun notifyChanged() {
         // The value is only a counter. Observers re-read the store's state on each change.
         val current = updates.value ?: 0
         updates.postValue(current + 1)

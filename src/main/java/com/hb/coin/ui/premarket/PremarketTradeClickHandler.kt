@@ -13,7 +13,7 @@ import com.hb.coin.ui.premarket.dialog.PremarketEndedDialog
 import com.hb.coin.ui.premarket.dialog.PremarketFunctionDialog
 import com.hb.coin.ui.premarket.dialog.PremarketSymbolDialog
 import com.hb.coin.view.ItemSelectDialog
-import app.util2.MathUtils
+import androidx.core.math.MathUtils
 import app.router.AppHelper
 import app.util.ToastUtils
 import toolkit.UserSession
@@ -154,11 +154,11 @@ class PremarketTradeClickHandler(
             14 -> {
                 val v = args as View
                 // Lots never go below zero.
-                p.setLots((p.getLots() - 1).coerceAtLeast(0.0))
+                p.setLots((p.lots - 1).coerceAtLeast(0.0))
             }
             15 -> {
                 val v = args as View
-                p.setLots((p.getLots() + 1).coerceAtLeast(0.0))
+                p.setLots((p.lots + 1).coerceAtLeast(0.0))
             }
             16 -> {
                 val v = args as View
@@ -187,13 +187,13 @@ class PremarketTradeClickHandler(
                         return
                     }
                     val limitOrder = p.orderType == PremarketOrderType.LIMIT
-                    val price = if (limitOrder) p.getPriceInput() else null
+                    val price = if (limitOrder) p.priceInput else null
                     // Limit prices must lie in (0, 1].
                     if (limitOrder && (price == null || price <= 0.0 || price > 1)) {
                         ToastUtils.showTip(R.string.PLEASE_INPUT_PRICE)
                         return
                     }
-                    val lots = p.getLots()
+                    val lots = p.lots
                     if (lots <= 0.0) {
                         ToastUtils.showTip(R.string.please_input_num)
                         return
@@ -226,7 +226,7 @@ class PremarketTradeClickHandler(
                     }
                 } else {
                     if (p.orderType == PremarketOrderType.MARKET) {
-                        val amount = p.getLots()
+                        val amount = p.lots
                         if (amount <= 0.0) {
                             ToastUtils.showTip(R.string.premarket_input_amount_empty)
                             return
@@ -272,12 +272,12 @@ class PremarketTradeClickHandler(
                         }
                         return
                     }
-                    val price = p.getPriceInput()
+                    val price = p.priceInput
                     if (price == null || price <= 0.0 || price > 1) {
                         ToastUtils.showTip(R.string.PLEASE_INPUT_PRICE)
                         return
                     }
-                    val lots = p.getLots()
+                    val lots = p.lots
                     if (lots <= 0.0) {
                         ToastUtils.showTip(R.string.please_input_num)
                         return
@@ -328,10 +328,10 @@ class PremarketTradeClickHandler(
             20 -> {
                 val v = args as View
                 if (p.orderType == PremarketOrderType.LIMIT) {
-                    PayFlowHelper.newAlertTipDialog(p.getString(R.string.xianjiajiaoy), p.getString(R.string.limitDesc))
+                    PayFlowHelper.newAlertTipDialog(p.getString(R.string.xianjiajiaoy), p.getString(R.string.limitDesc), null, null, null, 0x34)
                         .showNow(p.childFragmentManager, "tips1")
                 } else {
-                    PayFlowHelper.newAlertTipDialog(p.getString(R.string.shijiajiaoy), p.getString(R.string.limit_order_tip))
+                    PayFlowHelper.newAlertTipDialog(p.getString(R.string.shijiajiaoy), p.getString(R.string.limit_order_tip), null, null, null, 0x34)
                         .showNow(p.childFragmentManager, "tips2")
                 }
             }

@@ -17,6 +17,9 @@ import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.premarket.PremarketPnlSummaryResponse
 import com.hb.coin.api.response.premarket.PremarketPositionHistoryResponse
 import com.module.common.mvvm.BaseResponse
+import com.hb.coin.ui.premarket.PremarketUiMapper.parseNumber
+import com.hb.coin.ui.premarket.PremarketUiMapper.parseOutcomeSide
+import com.hb.coin.ui.premarket.PremarketUiMapper.toMillis
 
 class PremarketViewModel : CommonViewModel() {
     val errorEvent = SingleLiveEvent<Any>()
@@ -52,17 +55,17 @@ class PremarketViewModel : CommonViewModel() {
                 val symbol = markets.firstOrNull { dto.eventSlug.startsWith(it.id) }
                 // The slug's period is used when it parses to a positive value, else the matched
                 // market's, else 5 minutes.
-                val minutes = PremarketUi.parsePeriodMinutes(dto.eventSlug).takeIf { it > 0 } ?: (symbol?.minutes ?: 5)
-                val amount = PremarketUi.parseDouble(dto.openAmount).takeIf { it > 0.0 }
-                    ?: PremarketUi.parseDouble(dto.cost)
-                val pnl = PremarketUi.parseDouble(dto.settlementPnl)
+                val minutes = PremarketUiMapper.parseMinutesFromSlug(dto.eventSlug).takeIf { it > 0 } ?: (symbol?.minutes ?: 5)
+                val amount = dto.openAmount.parseNumber().takeIf { it > 0.0 }
+                    ?: dto.cost.parseNumber()
+                val pnl = dto.settlementPnl.parseNumber()
                 // Takes the first positive of close quantity and open quantity, else the plain
                 // quantity.
-                val quantity = PremarketUi.parseDouble(dto.closeQuantity).takeIf { it > 0.0 }
-                    ?: PremarketUi.parseDouble(dto.openQuantity).takeIf { it > 0.0 }
-                    ?: PremarketUi.parseDouble(dto.quantity)
-                val time = PremarketUi.toMillis(dto.settlementAt).takeIf { it > 0L }
-                    ?: PremarketUi.toMillis(dto.updatedAt)
+                val quantity = dto.closeQuantity.parseNumber().takeIf { it > 0.0 }
+                    ?: dto.openQuantity.parseNumber().takeIf { it > 0.0 }
+                    ?: dto.quantity.parseNumber()
+                val time = dto.settlementAt.toMillis().takeIf { it > 0L }
+                    ?: dto.updatedAt.toMillis()
                 // A non-zero result with zero pnl counts as a win, and result 0 is never a win.
                 val win = dto.result != 0 && pnl >= 0.0
                 // 没有仓位id时用事件slug和时间拼接
@@ -75,18 +78,18 @@ class PremarketViewModel : CommonViewModel() {
                 // The display period prefers the market's minutes, while the round window below
                 // uses the slug-derived minutes.
                 val periodMinutes = symbol?.minutes ?: minutes
-                val round = PremarketUi.resolveRoundWindow(minutes, dto.eventSlug, rounds)
-                val side = PremarketUi.parseOutcomeSide(dto.outcome)
+                val round = PremarketUiMapper.resolveRoundWindow(minutes, dto.eventSlug, rounds)
+                val side = dto.outcome.parseOutcomeSide()
                 // Percent of the stake, e.g. pnl 2.5 on amount 10 gives 25.0. A zero amount gives
                 // 0 instead of dividing by zero.
                 val pnlRate = if (amount == 0.0) 0.0 else pnl / amount * 100.0
-                val openPrice = PremarketUi.parseDouble(dto.avgOpenPrice)
-                val settlementAmount = PremarketUi.parseDouble(dto.settlementAmount)
+                val openPrice = dto.avgOpenPrice.parseNumber()
+                val settlementAmount = dto.settlementAmount.parseNumber()
                 // A non-blank finalValue takes precedence over settlementPrice.
-                val settlementPrice = if (!dto.finalValue.isBlank()) PremarketUi.parseDouble(dto.finalValue)
-                else PremarketUi.parseDouble(dto.settlementPrice)
-                val payout = PremarketUi.parseDouble(dto.winningPayout).takeIf { it > 0.0 }
-                    ?: PremarketUi.parseDouble(dto.settlementAmount)
+                val settlementPrice = if (!dto.finalValue.isBlank()) dto.finalValue.parseNumber()
+                else dto.settlementPrice.parseNumber()
+                val payout = dto.winningPayout.parseNumber().takeIf { it > 0.0 }
+                    ?: dto.settlementAmount.parseNumber()
                 // Uses the device's default time zone. A time of zero or less gives empty text.
                 val timeText = if (time <= 0L) "" else {
                     val calendar = Calendar.getInstance()
@@ -129,7 +132,7 @@ class PremarketViewModel : CommonViewModel() {
         // twice.
         launchOnlyResult(
             block = { PremarketMarketRepo.markets() },
-            onSuccess = { data ->
+            success = { data ->
                 PremarketStore.markets.clear()
                 PremarketStore.markets.addAll(data)
                 PremarketStore.selectedTimeframe = PremarketStore.markets.firstOrNull()?.frameId.orEmpty()
@@ -137,35 +140,35 @@ class PremarketViewModel : CommonViewModel() {
                 PremarketStore.marks.clear()
                 PremarketStore.notify()
             },
-            onError = { },
-            onFinally = { successEvent.postValue(Unit) },
-            request = RequestDisplay.NULL
+            error = { },
+            complete = { successEvent.postValue(Unit) },
+            requestDisplay = RequestDisplay.NULL
         )
         launchOnlyResult(
             block = { PremarketMarketRepo.currencies() },
-            onSuccess = { data ->
+            success = { data ->
                 PremarketStore.currencies.clear()
                 PremarketStore.currencies.addAll(data)
                 PremarketStore.notify()
             },
-            onError = { },
-            onFinally = { },
-            request = RequestDisplay.NULL
+            error = { },
+            complete = { },
+            requestDisplay = RequestDisplay.NULL
         )
         loadSeriesTitles()
         // Runs in parallel with the markets load, so the subscribed id comes from whatever market
         // list is present when this returns. It becomes null without a match.
         launchOnlyResult(
             block = { PremarketOrderRepo.favoriteIds() },
-            onSuccess = { data ->
+            success = { data ->
                 PremarketStore.favorites.clear()
                 PremarketStore.favorites.addAll(data)
                 PremarketStore.subscribedSymbolId = PremarketStore.markets.firstOrNull { it.id in data }?.id
                 PremarketStore.notify()
             },
-            onError = { },
-            onFinally = { successEvent.postValue(Unit) },
-            request = RequestDisplay.NULL
+            error = { },
+            complete = { successEvent.postValue(Unit) },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -176,7 +179,7 @@ class PremarketViewModel : CommonViewModel() {
         val symbolId = PremarketStore.selectedMarket.id
         launchOnlyResult(
             block = { PremarketMarketRepo.rounds(symbolId) },
-            onSuccess = { data ->
+            success = { data ->
                 if (token != roundsRequestCount || PremarketStore.selectedMarket.id != symbolId) return@launchOnlyResult
                 data?.let {
                     // A null list keeps the previous rounds but still sets ready and loads detail.
@@ -187,9 +190,9 @@ class PremarketViewModel : CommonViewModel() {
                 PremarketStore.notify()
                 loadDetail()
             },
-            onError = { },
-            onFinally = { successEvent.postValue(Unit) },
-            request = RequestDisplay.NULL
+            error = { },
+            complete = { successEvent.postValue(Unit) },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -208,7 +211,7 @@ class PremarketViewModel : CommonViewModel() {
             block = {
                 PremarketOrderRepo.detail(round.id)
             },
-            onSuccess = { data ->
+            success = { data ->
                 if (token != roundsRequestCount || PremarketStore.getCurrentRound().id != round.id) return@launchOnlyResult
                 data.data?.let {
                     PremarketStore.updateRound(it)
@@ -216,13 +219,13 @@ class PremarketViewModel : CommonViewModel() {
                 }
                 loadPriceLine(PremarketStore.selectedMarket, PremarketStore.getCurrentRound())
             },
-            onError = {
+            error = {
                 if (token != roundsRequestCount || PremarketStore.selectedMarket.id != symbol.id) return@launchOnlyResult
                 errorEvent.postValue(it.message)
                 loadPriceLine(symbol, round)
             },
-            onFinally = { successEvent.postValue(Unit) },
-            request = RequestDisplay.NULL
+            complete = { successEvent.postValue(Unit) },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -232,20 +235,20 @@ class PremarketViewModel : CommonViewModel() {
         // The result is dropped if the market changed meanwhile.
         launchOnlyResult(
             block = { PremarketOrderRepo.finishedRounds(symbolId) },
-            onSuccess = { data ->
+            success = { data ->
                 if (PremarketStore.selectedMarket.id != symbolId) return@launchOnlyResult
                 navigationEvent.postValue(data)
             },
-            onError = { },
-            onFinally = { },
-            request = RequestDisplay.NULL
+            error = { },
+            complete = { },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
     fun loadBestQuotes(){
         launchOnlyResult(
             block = { PremarketOrderRepo.prices() },
-            onSuccess = { data ->
+            success = { data ->
                 data.data?.let {raw->
                     val symbolId = PremarketStore.selectedMarket.id
                     // The quote is keyed by the market selected when the response arrives, not
@@ -258,9 +261,9 @@ class PremarketViewModel : CommonViewModel() {
                     PremarketStore.notify()
                 }
             },
-            onError = { },
-            onFinally = { },
-            request = RequestDisplay.NULL
+            error = { },
+            complete = { },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -268,10 +271,10 @@ class PremarketViewModel : CommonViewModel() {
         val token = ++orders
         launchOnlyResult(
             block = { PremarketOrderRepo.orders() },
-            onSuccess = { data -> data?.takeIf { token == orders }?.let(PremarketStore::setOrders) },
-            onError = { error -> if (token == orders) errorEvent.postValue(error.message) },
-            onFinally = { },
-            request = RequestDisplay.NULL
+            success = { data -> data?.takeIf { token == orders }?.let(PremarketStore::setOrders) },
+            error = { error -> if (token == orders) errorEvent.postValue(error.message) },
+            complete = { },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -279,10 +282,10 @@ class PremarketViewModel : CommonViewModel() {
         val token = ++positions
         launchOnlyResult(
             block = { PremarketOrderRepo.openPositions() },
-            onSuccess = { data -> data?.takeIf { token == positions }?.let { updatePositions(it, true) } },
-            onError = { error -> if (token == positions) errorEvent.postValue(error.message) },
-            onFinally = { },
-            request = RequestDisplay.NULL
+            success = { data -> data?.takeIf { token == positions }?.let { updatePositions(it, true) } },
+            error = { error -> if (token == positions) errorEvent.postValue(error.message) },
+            complete = { },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -295,15 +298,15 @@ class PremarketViewModel : CommonViewModel() {
         val page = if(reset) 1 else settlementsPage + 1
         launchOnlyResult(
             block = { PremarketOrderRepo.settledPositions(page = page) },
-            onSuccess = { rows ->
+            success = { rows ->
                 if (token != settlements) return@launchOnlyResult
                 PremarketStore.replaceSettlements(mapSettlements(rows), reset)
                 settlementsPage = page
                 PremarketStore.notify()
             },
-            onError = { error -> if (token == settlements) errorEvent.postValue(error.message) },
-            onFinally = { },
-            request = RequestDisplay.NULL
+            error = { error -> if (token == settlements) errorEvent.postValue(error.message) },
+            complete = { },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -313,15 +316,15 @@ class PremarketViewModel : CommonViewModel() {
     fun requestHistoryPage(token: Int, page: Int, reset: Boolean, state: PremarketHistoryState){
         launchOnlyResult(
             block = { PremarketOrderRepo.orderPnl(page = page, range = selected) },
-            onSuccess = { rows ->
+            success = { rows ->
                 if (token != history) return@launchOnlyResult
                 state.append(rows, reset)
                 historyPage = page
                 PremarketStore.notify()
             },
-            onError = { error -> if (token == history) errorEvent.postValue(error.message) },
-            onFinally = { successEvent.postValue(reset) },
-            request = RequestDisplay.NULL
+            error = { error -> if (token == history) errorEvent.postValue(error.message) },
+            complete = { successEvent.postValue(reset) },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -337,7 +340,7 @@ class PremarketViewModel : CommonViewModel() {
         }
         launchOnlyResult(
             block = { PremarketOrderRepo.orderPnl(page = 1, range = selected) },
-            onSuccess = { rows ->
+            success = { rows ->
                 if (token != history) return@launchOnlyResult
                 PremarketStore.replaceHistory(rows.map {
                     // Prices go through formatPrice, so they are clamped to 0..1 and truncated.
@@ -358,9 +361,9 @@ class PremarketViewModel : CommonViewModel() {
                 historyPage = page
                 PremarketStore.notify()
             },
-            onError = { error -> if (token == history) errorEvent.postValue(error.message) },
-            onFinally = { successEvent.postValue(reset) },
-            request = RequestDisplay.NULL
+            error = { error -> if (token == history) errorEvent.postValue(error.message) },
+            complete = { successEvent.postValue(reset) },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -368,7 +371,7 @@ class PremarketViewModel : CommonViewModel() {
         if (evintSlug.isBlank()) return
         launchOnlyResult(
             block = { PremarketOrderRepo.depth(evintSlug) },
-            onSuccess = { data ->
+            success = { data ->
                 val symbolId = PremarketStore.selectedMarket.id
                 data.data?.let {
                     // Only tradeId 21 takes the up book with flag "1". Every other id takes the
@@ -378,9 +381,9 @@ class PremarketViewModel : CommonViewModel() {
                     ChartDepthRepo.show(tradeId,symbolId, list,list, isRise)
                 }
             },
-            onError = { },
-            onFinally = { },
-            request = RequestDisplay.NULL
+            error = { },
+            complete = { },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -401,7 +404,7 @@ class PremarketViewModel : CommonViewModel() {
         // Errors reach errorEvent only for ended rounds.
         launchOnlyResult(
             block = { PremarketMarketRepo.candles(symbol.symbolId, startSec, endSec?.takeIf { ended }) },
-            onSuccess = { items ->
+            success = { items ->
                 items?.sortedBy { it.time.toLongOrNull() ?: 0L }?.let{points->
                     val result = round.result
                     // 没有结果的情况下，仅展示历史
@@ -424,9 +427,9 @@ class PremarketViewModel : CommonViewModel() {
                     PremarketStore.settle(symbolId = symbol.id, round = round, points = points, fallbackQuote = PremarketStore.quotesBySymbol[symbol.id])
                 }
             },
-            onError = { error -> if (ended) errorEvent.postValue(error.message) },
-            onFinally = { },
-            request = RequestDisplay.NULL
+            error = { error -> if (ended) errorEvent.postValue(error.message) },
+            complete = { },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -435,14 +438,14 @@ class PremarketViewModel : CommonViewModel() {
         // empty.
         launchOnlyResult(
             block = { PremarketMarketRepo.series() },
-            onSuccess = {
+            success = {
                 data -> if(data == null) return@launchOnlyResult
                 PremarketStore.seriesTitleMap.clear()
                 data.data?.map { PremarketStore.seriesTitleMap[it.slug] = it.title }
             },
-            onError = { },
-            onFinally = { },
-            request = RequestDisplay.NULL
+            error = { },
+            complete = { },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -451,7 +454,7 @@ class PremarketViewModel : CommonViewModel() {
             block = {
                 PremarketMarketRepo.candles(symbol.symbolId)
             },
-            onSuccess = { items ->
+            success = { items ->
                 //K线实时价格
                 if(symbol.symbolId == PremarketStore.selectedMarket.symbolId){
                     // Only for the selected market, the live price is the last candle's open when
@@ -463,9 +466,9 @@ class PremarketViewModel : CommonViewModel() {
                 }
                 PremarketStore.replace(symbol.id, items?.sortedBy { item -> item.time }.toStorePricePoints().orEmpty())
             },
-            onError = { },
-            onFinally = { },
-            request = RequestDisplay.NULL
+            error = { },
+            complete = { },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -519,10 +522,10 @@ class PremarketViewModel : CommonViewModel() {
         // request either way.
         launchOnlyResult(
             block = { PremarketOrderRepo.create(request) },
-            onSuccess = { addFavorite(PremarketStore.getCurrentRound().id) },
-            onError = { },
-            onFinally = { successEvent.postValue(request) },
-            request = RequestDisplay.NULL
+            success = { addFavorite(PremarketStore.getCurrentRound().id) },
+            error = { },
+            complete = { successEvent.postValue(request) },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -543,11 +546,11 @@ class PremarketViewModel : CommonViewModel() {
             // Unlike settlements, an unmatched slug falls back to the first market, so the
             // slug-based name below applies only when there are no markets.
             val symbol = symbols.firstOrNull { pos.eventSlug.startsWith(it.id) } ?: symbols.firstOrNull()
-            val qty = PremarketUi.parseDouble(pos.quantity).takeIf { it > 0.0 }
-                ?: PremarketUi.parseDouble(pos.availableQuantity)
-            val amount = PremarketUi.parseDouble(pos.cost)
-            val payout = PremarketUi.parseDouble(pos.winningPayout)
-            val minutes = PremarketUi.parsePeriodMinutes(pos.eventSlug).takeIf { it > 0 } ?: (symbol?.minutes ?: 5)
+            val qty = pos.quantity.parseNumber().takeIf { it > 0.0 }
+                ?: pos.availableQuantity.parseNumber()
+            val amount = pos.cost.parseNumber()
+            val payout = pos.winningPayout.parseNumber()
+            val minutes = PremarketUiMapper.parseMinutesFromSlug(pos.eventSlug).takeIf { it > 0 } ?: (symbol?.minutes ?: 5)
             // available falls back to the quantity when availableQuantity is blank, and payout
             // falls back to cost when not positive.
             PremarketPositionItem(
@@ -556,15 +559,15 @@ class PremarketViewModel : CommonViewModel() {
                     if (it.length <= 6) it.uppercase(Locale.US) else it
                 },
                 periodMinutes = symbol?.minutes ?: minutes,
-                round = PremarketUi.resolveRoundWindow(minutes, pos.eventSlug, rounds),
-                side = PremarketUi.parseOutcomeSide(pos.outcome),
+                round = PremarketUiMapper.resolveRoundWindow(minutes, pos.eventSlug, rounds),
+                side = pos.outcome.parseOutcomeSide(),
                 quantity = qty,
-                avgPrice = PremarketUi.parseDouble(pos.avgHoldingPrice),
+                avgPrice = pos.avgHoldingPrice.parseNumber(),
                 amount = amount,
                 payout = if (payout > 0) payout else amount,
-                profit = PremarketUi.parseDouble(pos.settlementPnl),
+                profit = pos.settlementPnl.parseNumber(),
                 eventSlug = pos.eventSlug,
-                available = if (!pos.availableQuantity.isBlank()) PremarketUi.parseDouble(pos.availableQuantity) else qty,
+                available = if (!pos.availableQuantity.isBlank()) pos.availableQuantity.parseNumber() else qty,
                 status = pos.status,
                 seriesSlug = pos.seriesSlug
             )
@@ -590,10 +593,10 @@ class PremarketViewModel : CommonViewModel() {
         // A successful cancel reloads the order list.
         launchOnlyResult(
             block = { PremarketOrderRepo.cancel(id) },
-            onSuccess = { refreshOrders() },
-            onError = { },
-            onFinally = { successEvent.postValue(id) },
-            request = RequestDisplay.NULL
+            success = { refreshOrders() },
+            error = { },
+            complete = { successEvent.postValue(id) },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -608,12 +611,12 @@ class PremarketViewModel : CommonViewModel() {
                     minPrice = minPrice?.let { formatPrice(it) },
                     positionId = id
                 )) },
-            onSuccess = { currentOrder ->
+            success = { currentOrder ->
                 if (currentOrder?.orderId != null) addFavorite(PremarketStore.getCurrentRound().id)
             },
-            onError = { },
-            onFinally = { successEvent.postValue(id) },
-            request = RequestDisplay.NULL
+            error = { },
+            complete = { successEvent.postValue(id) },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -623,14 +626,14 @@ class PremarketViewModel : CommonViewModel() {
         // Unit.
         launchOnlyResult(
             block = { PremarketGlobalRepo.balance() },
-            onSuccess = { optionAmount->
+            success = { optionAmount->
                 UserStore.updateOptionAmount(optionAmount.optionAmount)
                 if (optionAmount.optionAmount.isEmpty()) errorEvent.postValue(Unit)
                 PremarketStore.notify()
             },
-            onError = { },
-            onFinally = { successEvent.postValue(Unit) },
-            request = RequestDisplay.NULL
+            error = { },
+            complete = { successEvent.postValue(Unit) },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -645,15 +648,15 @@ class PremarketViewModel : CommonViewModel() {
         PremarketStore.setExpanded(symbolId,true)
         launchOnlyResult(
             block = { PremarketOrderRepo.addFavorite(symbolId) },
-            onSuccess = {
+            success = {
                 PremarketStore.notify()
             },
-            onError = {
+            error = {
                 PremarketStore.setExpanded(symbolId,false)
                 PremarketStore.notify()
             },
-            onFinally = { successEvent.postValue(symbolId) },
-            request = RequestDisplay.NULL
+            complete = { successEvent.postValue(symbolId) },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -662,15 +665,15 @@ class PremarketViewModel : CommonViewModel() {
         PremarketStore.setExpanded(symbolId,false)
         launchOnlyResult(
             block = { PremarketOrderRepo.removeFavorite(symbolId) },
-            onSuccess = {
+            success = {
                 PremarketStore.notify()
             },
-            onError = {
+            error = {
                 PremarketStore.setExpanded(symbolId,true)
                 PremarketStore.notify()
             },
-            onFinally = { successEvent.postValue(symbolId) },
-            request = RequestDisplay.NULL
+            complete = { successEvent.postValue(symbolId) },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 

@@ -8,7 +8,7 @@ import com.hb.coin.api.response.contract.option.OptionOrderListResponse
  */
 suspend fun fetchAllCloseData(): OptionOrderListResponse =
     ApiRepository.quoteService.optionOrderList(
-        pageNum = 1,
+        pageNo = 1,
         pageSize = 1_000_000,
         status = 2,
         symbol = ""

@@ -7,5 +7,5 @@ import com.hb.coin.api.response.ExperienceGoldResponse
  * Errors from the trade service are not caught here and reach the caller.
  */
 suspend fun fetchMyCoupon(): ExperienceGoldResponse {
-    return ApiRepository.tradeService.getMyCoupon()
+    return ApiRepository.tradeService.getMyCoupon(1, 1000, 1)
 }

@@ -7,5 +7,5 @@ import com.hb.coin.api.response.OptionCurrentActivityResponse
  * Must run in a coroutine; the response is returned as received.
  */
 suspend fun fetchOptionCurrentActivity(): OptionCurrentActivityResponse {
-    return ApiRepository.quoteService.getOptionCurrentActivity()
+    return ApiRepository.quoteService.getOptionCurrentActivity() ?: OptionCurrentActivityResponse()
 }

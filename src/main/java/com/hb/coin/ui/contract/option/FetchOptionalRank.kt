@@ -5,4 +5,4 @@ import com.hb.coin.api.ApiRepository
 /**
  * Symbols are passed to the quote service as one string, unchanged.
  */
-suspend fun fetchOptionalRank(symbolsComma: String) = ApiRepository.quoteService.getOptionalRank(symbolsComma)
+suspend fun fetchOptionalRank(symbolsComma: String) = ApiRepository.quoteService.rankOptionFavorites(symbolsComma)

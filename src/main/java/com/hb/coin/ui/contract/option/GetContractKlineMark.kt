@@ -12,7 +12,7 @@ suspend fun getContractKlineMark(
 ): ContractKlineResponse {
     // Only the converted ticker id is sent; times, resolution and from pass through unchanged.
     val tickerId = AppUtils.toLowerSymbol(symbol, "")
-    return ApiRepository.contractService.getContractKline(
+    return ApiRepository.contractService.getContractKlineMark(
         tickerId,
         times,
         resolution,

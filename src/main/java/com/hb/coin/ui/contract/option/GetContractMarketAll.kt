@@ -7,5 +7,5 @@ import com.hb.coin.api.response.contract.ContractMarketResponse
  * instrumentType is forwarded as given; no range check happens here.
  */
 suspend fun getContractMarketAll(instrumentType: Int): ContractMarketResponse {
-    return ApiRepository.contractService.getContractMarket(instrumentType)
+    return ApiRepository.contractService.getContractMarketAll(instrumentType)
 }

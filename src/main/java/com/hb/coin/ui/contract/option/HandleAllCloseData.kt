@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.option
 import com.hb.coin.api.response.contract.option.OptionOrderListResponse
 import com.hb.coin.entity.OptionOrderListBean
 
-suspend fun handleAllCloseData(response: OptionOrderListResponse, viewModel: OptionViewModel) {
+fun handleAllCloseData(response: OptionOrderListResponse, viewModel: OptionViewModel) {
     val data = response.data
     // When data is null nothing is posted, so observers keep their previous list.
     if (data != null) {
@@ -15,10 +15,10 @@ suspend fun handleAllCloseData(response: OptionOrderListResponse, viewModel: Opt
                     this.symbol = symbol
                     // groupBy keeps the response order, so each symbol keeps its first five
                     // records as returned.
-                    list.addAll(bean.take(5))
+                    list = ArrayList(bean.take(5))
                 }
             }
         optionOrderList.addAll(optionPositionPartitioned)
-        viewModel.optionOrderList.postValue(optionOrderList)
+        viewModel.closedOrderData.postValue(optionOrderList)
     }
 }

@@ -279,7 +279,7 @@ class OptionAdapterListener(private val owner: Any, private val kind: Int)
                                 val tips = fragment.getString(R.string.OPTION_PEI_TIPS_3,
                                     AppUtils.formatDuration(matchedRule.minTime),
                                     AppUtils.formatDuration(next))
-                                PayFlowHelper.newAlertTipDialog(fragment.getString(R.string.sell), tips)
+                                PayFlowHelper.newAlertTipDialog(fragment.getString(R.string.sell), tips, null, null, null, 0x34)
                                     .showNow(fragment.getChildFragmentManager(), "tips")
                             }
                         }

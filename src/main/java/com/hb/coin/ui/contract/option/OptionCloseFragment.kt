@@ -20,12 +20,12 @@ class OptionCloseFragment : BaseFragment<OptionViewModel, FragmentContractHoldBi
     var symbol: String = ""
 
     private var pageNumber: Int = 1
-    private val pageSize = 20
+    val pageSize = 20
 
     @Suppress("UNCHECKED_CAST")
-    private val adapter: OptionCloseAdapter by lazy(TradfiDefaultListFactory(29) as () -> OptionCloseAdapter)
+    val adapter: OptionCloseAdapter by lazy(TradfiDefaultListFactory(29) as () -> OptionCloseAdapter)
 
-    private val countEvent = SingleLiveEvent<Int>()
+    val countEvent = SingleLiveEvent<Int>()
     private val refreshEvent = SingleLiveEvent<Any>()
 
     val pending = ArrayDeque<Any>()
@@ -116,7 +116,7 @@ class OptionCloseFragment : BaseFragment<OptionViewModel, FragmentContractHoldBi
         }
     }
 
-    private fun loadOrders() {
+    fun loadOrders() {
         // Requests go out only while attached, resumed and logged in. They always ask for the
         // first page, so pageNumber is reset.
         if (isAdded && viewModel != null && isResume && UserStore.isLoggedIn()) {

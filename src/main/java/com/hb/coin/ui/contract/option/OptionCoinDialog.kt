@@ -26,7 +26,7 @@ class OptionCoinDialog : BaseDialogFragment<OptionViewModel, DialogOptionCoinBin
     }
 
     var coinList = mutableListOf<OptionListEntity>()
-    private val indexPriceEvent = SingleLiveEvent<Any>()
+    val indexPriceEvent = SingleLiveEvent<Any>()
     private var timerJob: Job? = null
 
     override fun onDestroy() {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import appcontext.AppContextHolder
 import app.util.AppPrefs
-import appdatastore.BigDecimalUtils
+import com.module.common.utils.BigDecimalUtils
 import app.util.ImageLoader
 import app.util.ToastUtils
 import app.util.UserStore
@@ -40,6 +40,7 @@ import com.hb.coin.databinding.FragmentOptionBinding
 import com.hb.coin.entity.KChartBean
 import com.hb.coin.entity.KlineTimeEntity
 import com.hb.coin.entity.OptionOrderEvent
+import com.hb.coin.entity.OptionOrderListBean
 import com.hb.coin.entity.SelectEntity
 import com.hb.coin.ui.asset.TextWatcherDispatcher
 import com.hb.coin.ui.asset.borrow.OrderAmountTextWatcher
@@ -48,7 +49,7 @@ import com.hb.coin.ui.common.GoChargeDialog
 import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter
 import com.hb.coin.ui.contract.adapter.KlineTimeMainAdapter
 import com.hb.coin.ui.contract.option.adapter.OptionHeadCoinAdapter
-import com.hb.coin.ui.hibtpay.TipsDialogFactory
+import com.hb.coin.ui.hibtpay.PayFlowHelper
 import com.hb.coin.utils.CountdownTimer
 import com.hb.coin.utils.NumberFormatUtils
 import com.hb.coin.view.DismissType
@@ -204,7 +205,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
 
     // 公告列表
     val noticeList = arrayListOf<OptionNoticeResponse>()
-    val closedList = arrayListOf<OptionOrderListEntity>()
+    val closedList = arrayListOf<OptionOrderListBean>()
     val orderList = arrayListOf<OptionOrderListEntity>()
     val historyList = arrayListOf<OptionOrderListEntity>()
 
@@ -229,31 +230,31 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
     val refreshRunnable = OptionFragmentRunnable(this, 2)
 
     override fun initObserver() {
-        viewModel.userSettingData.observe(this, Observer(OptionFragmentHandler(this, 1)))
+        // Each view model event goes to the observer branch that casts to the type it posts.
+        viewModel.userSettingData.observe(this) { OptionFragmentObserver2(this, 11)(it) }
         org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_LOGIN").ʻ(this, OptionFragmentObserver(this, 3))
-        viewModel.optionListData.observe(this, Observer(OptionFragmentObserver2(this, 10)))
-        viewModel.orderResultData.observe(this, Observer(OptionFragmentObserver2(this, 11)))
-        viewModel.orderErrorData.observe(this, Observer(OptionFragmentObserver2(this, 1)))
-        viewModel.agreementData.observe(this, Observer(OptionFragmentObserver2(this, 12)))
-        viewModel.klineData.observe(this, Observer(OptionFragmentObserver2(this, 13)))
+        viewModel.optionListData.observe(this) { OptionFragmentHandler(this, 1)(it) }
+        viewModel.orderResultData.observe(this) { OptionFragmentObserver2(this, 1)(it) }
+        viewModel.orderErrorData.observe(this) { OptionFragmentObserver2(this, 4)(it) }
+        viewModel.agreementData.observe(this) { OptionFragmentHandler(this, 2)(it) }
+        viewModel.klineData.observe(this) { OptionFragmentObserver2(this, 13)(it) }
         org.slf4j.helpers.u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).ʻ(this, OptionFragmentObserver(this, 8))
         org.slf4j.helpers.u2bd_2.ᐧ("contarctIndex").ʻ(this, OptionFragmentObserver(this, 9))
-        viewModel.klineHistoryData.observe(this, Observer(OptionFragmentObserver2(this, 14)))
-        viewModel.balanceData.observe(this, Observer(OptionFragmentHandler(this, 2)))
+        viewModel.klineHistoryData.observe(this) { OptionFragmentObserver2(this, 8)(it) }
+        viewModel.balanceData.observe(this) { OptionFragmentObserver2(this, 14)(it) }
         org.slf4j.helpers.u2bd_2.ᐧ("LIVEEVENT_MSG_OPTION_COIN").ʻ(this, OptionFragmentObserver(this, 0))
         // 用户资产更新数据
         org.slf4j.helpers.u2bd_2.ᐧ(ContractBalanceEntity::class.java.name).ʻ(this, OptionFragmentObserver(this, 1))
-        viewModel.positionData.observe(this, Observer(OptionFragmentObserver2(this, 2)))
-        viewModel.orderListData.observe(this, Observer(OptionFragmentObserver2(this, 3)))
-        viewModel.statusData.observe(this, Observer(OptionFragmentObserver2(this, 4)))
-        viewModel.topListData.observe(this, Observer(OptionFragmentObserver2(this, 0)))
-        viewModel.noticeData.observe(this, Observer(OptionFragmentObserver2(this, 5)))
-        viewModel.riskData.observe(this, Observer(OptionFragmentObserver2(this, 6)))
+        viewModel.closedOrderData.observe(this) { OptionFragmentObserver2(this, 9)(it) }
+        viewModel.orderListData.observe(this) { OptionFragmentObserver2(this, 7)(it) }
+        viewModel.statusData.observe(this) { OptionFragmentObserver2(this, 2)(it) }
+        viewModel.myOptionFavorEvent.observe(this) { OptionFragmentObserver2(this, 10)(it) }
+        viewModel.noticeData.observe(this) { OptionFragmentObserver2(this, 6)(it) }
+        viewModel.mideBexEvent.observe(this) { OptionFragmentObserver2(this, 5)(it) }
         org.slf4j.helpers.u2bd_2.ᐧ(OptionOrderEvent::class.java.name).ʻ(this, OptionFragmentObserver(this, 2))
         org.slf4j.helpers.u2bd_2.ᐧ(OptionListEntity::class.java.name).ʻ(this, OptionFragmentObserver(this, 4))
-        viewModel.configData.observe(this, Observer(OptionFragmentObserver2(this, 7)))
-        viewModel.couponData.observe(this, Observer(OptionFragmentObserver2(this, 8)))
-        viewModel.accountData.observe(this, Observer(OptionFragmentObserver2(this, 9)))
+        viewModel.sellSwitchEvent.observe(this, OptionFragmentObserver(this, 5))
+        viewModel.couponData.observe(this) { OptionFragmentObserver2(this, 3)(it) }
         org.slf4j.helpers.u2bd_2.ᐧ(OptionStatusEntity::class.java.name).ʻ(this, OptionFragmentObserver(this, 5))
         viewModel.liveEvent.observeForever(liveEventObserver)
         //其他页面发起下单
@@ -292,23 +293,23 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         // Colour mode 1 swaps which of red and green means up. Every colour and arrow below
         // follows it.
         val upColor =
-            if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
+            if (AppPrefs.klineColorMode == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
             else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, AppContextHolder.context)
         val downColor =
-            if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
+            if (AppPrefs.klineColorMode == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
             else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, AppContextHolder.context)
         val upBgColor =
-            if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_03ad791a, context)
+            if (AppPrefs.klineColorMode == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_03ad791a, context)
             else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_e033331a, AppContextHolder.context)
         val downBgColor =
-            if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_e033331a, context)
+            if (AppPrefs.klineColorMode == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_e033331a, context)
             else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_03ad791a, AppContextHolder.context)
         val upArrow = AppContextHolder.getDrawable(
-            if (AppPrefs.getKlineColorMode() == 1) R.mipmap.icon_arrow_up_green else R.mipmap.icon_arrow_up_red,
+            if (AppPrefs.klineColorMode == 1) R.mipmap.icon_arrow_up_green else R.mipmap.icon_arrow_up_red,
             AppContextHolder.context
         )
         val downArrow = AppContextHolder.getDrawable(
-            if (AppPrefs.getKlineColorMode() == 1) R.mipmap.icon_arrow_down_red else R.mipmap.icon_arrow_down_green,
+            if (AppPrefs.klineColorMode == 1) R.mipmap.icon_arrow_down_red else R.mipmap.icon_arrow_down_green,
             AppContextHolder.context
         )
 
@@ -323,32 +324,32 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         if (orderList.size == 1) {
             binding.roundLinearLayout3.visibility = View.GONE
             binding.roundRelativeLayout.visibility = View.VISIBLE
-            ImageLoader.load(binding.roundImageView4, orderList[0].getImgUrl())
-            binding.textView6.text = orderList[0].getDjs()
-            binding.imageView14.setImageDrawable(if (orderList[0].getDirection() != 1) downArrow else upArrow)
-            binding.textView8.setBackgroundColor(if (orderList[0].getDirection() != 1) downBgColor else upBgColor)
-            binding.textView18.text = NumberFormatUtils.formatPrice(orderList[0].getOpenPrice())
+            ImageLoader.load(binding.roundImageView4, orderList[0].imgUrl)
+            binding.textView6.text = orderList[0].djs
+            binding.imageView14.setImageDrawable(if (orderList[0].direction != 1) downArrow else upArrow)
+            binding.textView8.setBackgroundColor(if (orderList[0].direction != 1) downBgColor else upBgColor)
+            binding.textView18.text = NumberFormatUtils.formatPrice(orderList[0].openPrice)
             // Without a mark price, the latest price for the symbol is shown rounded down to the
             // order's priceScale, so "123.4567" at scale 2 shows "123.45". Without either price it
             // shows "--".
-            if (TextUtils.isEmpty(orderList[0].getMarkPrice())) {
-                if (!TextUtils.isEmpty(symbolPriceMap[orderList[0].getSymbol()])) {
+            if (TextUtils.isEmpty(orderList[0].markPrice)) {
+                if (!TextUtils.isEmpty(symbolPriceMap[orderList[0].symbol])) {
                     binding.textView23.text = BigDecimal(
-                        symbolPriceMap[orderList[0].getSymbol()] ?: ""
+                        symbolPriceMap[orderList[0].symbol] ?: ""
                     ).setScale(
-                        orderList[0].getPriceScale(), RoundingMode.DOWN
+                        orderList[0].priceScale, RoundingMode.DOWN
                     ).toPlainString()
                 } else {
                     binding.textView23.text = "--"
                 }
             }
             val diff: Double
-            if (!TextUtils.isEmpty(orderList[0].getMarkPrice()) && !TextUtils.isEmpty(orderList[0].getOpenPrice())) {
-                diff = orderList[0].getMarkPrice().toDouble() - orderList[0].getOpenPrice().toDouble()
+            if (!TextUtils.isEmpty(orderList[0].markPrice) && !TextUtils.isEmpty(orderList[0].openPrice)) {
+                diff = orderList[0].markPrice.toDouble() - orderList[0].openPrice.toDouble()
                 binding.textView23.text =
                     NumberFormatUtils.formatPrice(
-                        BigDecimal(orderList[0].getMarkPrice()).setScale(
-                            orderList[0].getPriceScale(), RoundingMode.DOWN
+                        BigDecimal(orderList[0].markPrice).setScale(
+                            orderList[0].priceScale, RoundingMode.DOWN
                         ).toPlainString()
                     )
             } else {
@@ -363,7 +364,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
 
                 // Direction 1 takes the up colour when mark is above open. The other direction
                 // takes it when mark is below open.
-                orderList[0].getDirection() == 1 -> {
+                orderList[0].direction == 1 -> {
                     binding.textView23.setTextColor(if (diff > 0.0) upColor else downColor)
                 }
 
@@ -379,31 +380,31 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         binding.roundLinearLayout3.visibility = View.VISIBLE
         binding.roundRelativeLayout.visibility = View.GONE
         // 第一个订单
-        ImageLoader.load(binding.imageView6, orderList[0].getImgUrl())
-        binding.textView10.text = orderList[0].getDjs()
-        binding.imageView13.setImageDrawable(if (orderList[0].getDirection() == 1) upArrow else downArrow)
+        ImageLoader.load(binding.imageView6, orderList[0].imgUrl)
+        binding.textView10.text = orderList[0].djs
+        binding.imageView13.setImageDrawable(if (orderList[0].direction == 1) upArrow else downArrow)
         binding.roundLinearLayout6.setBackgroundColor(
-            if (orderList[0].getDirection() == 1) upBgColor else downBgColor
+            if (orderList[0].direction == 1) upBgColor else downBgColor
         )
-        binding.textView9.text = NumberFormatUtils.formatPrice(orderList[0].getOpenPrice())
-        if (TextUtils.isEmpty(orderList[0].getMarkPrice())) {
-            if (!TextUtils.isEmpty(symbolPriceMap[orderList[0].getSymbol()])) {
+        binding.textView9.text = NumberFormatUtils.formatPrice(orderList[0].openPrice)
+        if (TextUtils.isEmpty(orderList[0].markPrice)) {
+            if (!TextUtils.isEmpty(symbolPriceMap[orderList[0].symbol])) {
                 binding.textView17.text = BigDecimal(
-                    symbolPriceMap[orderList[0].getSymbol()] ?: ""
+                    symbolPriceMap[orderList[0].symbol] ?: ""
                 ).setScale(
-                    orderList[0].getPriceScale(), RoundingMode.DOWN
+                    orderList[0].priceScale, RoundingMode.DOWN
                 ).toPlainString()
             } else {
                 binding.textView17.text = "--"
             }
         }
         val diff: Double
-        if (!TextUtils.isEmpty(orderList[0].getMarkPrice()) && !TextUtils.isEmpty(orderList[0].getOpenPrice())) {
-            diff = orderList[0].getMarkPrice().toDouble() - orderList[0].getOpenPrice().toDouble()
+        if (!TextUtils.isEmpty(orderList[0].markPrice) && !TextUtils.isEmpty(orderList[0].openPrice)) {
+            diff = orderList[0].markPrice.toDouble() - orderList[0].openPrice.toDouble()
             binding.textView17.text =
                 NumberFormatUtils.formatPrice(
-                    BigDecimal(orderList[0].getMarkPrice()).setScale(
-                        orderList[0].getPriceScale(), RoundingMode.DOWN
+                    BigDecimal(orderList[0].markPrice).setScale(
+                        orderList[0].priceScale, RoundingMode.DOWN
                     ).toPlainString()
                 )
         } else {
@@ -414,7 +415,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
                 binding.textView17.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
             }
 
-            orderList[0].getDirection() == 1 -> {
+            orderList[0].direction == 1 -> {
                 binding.textView17.setTextColor(if (diff > 0.0) upColor else downColor)
             }
 
@@ -423,31 +424,31 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             }
         }
         // 第二个订单
-        ImageLoader.load(binding.ivOrderCoin2, orderList[1].getImgUrl())
-        binding.tvOrderCountdown2.text = orderList[1].getDjs()
-        binding.ivOrderArrow2.setImageDrawable(if (orderList[1].getDirection() == 1) upArrow else downArrow)
+        ImageLoader.load(binding.ivOrderCoin2, orderList[1].imgUrl)
+        binding.tvOrderCountdown2.text = orderList[1].djs
+        binding.ivOrderArrow2.setImageDrawable(if (orderList[1].direction == 1) upArrow else downArrow)
         binding.layoutOrderDirection2.setBackgroundColor(
-            if (orderList[1].getDirection() == 1) upBgColor else downBgColor
+            if (orderList[1].direction == 1) upBgColor else downBgColor
         )
-        binding.tvOrderOpenPrice2.text = NumberFormatUtils.formatPrice(orderList[1].getOpenPrice())
-        if (TextUtils.isEmpty(orderList[1].getMarkPrice())) {
-            if (!TextUtils.isEmpty(symbolPriceMap[orderList[1].getSymbol()])) {
+        binding.tvOrderOpenPrice2.text = NumberFormatUtils.formatPrice(orderList[1].openPrice)
+        if (TextUtils.isEmpty(orderList[1].markPrice)) {
+            if (!TextUtils.isEmpty(symbolPriceMap[orderList[1].symbol])) {
                 binding.tvOrderMarkPrice2.text = BigDecimal(
-                    symbolPriceMap[orderList[1].getSymbol()] ?: ""
+                    symbolPriceMap[orderList[1].symbol] ?: ""
                 ).setScale(
-                    orderList[1].getPriceScale(), RoundingMode.DOWN
+                    orderList[1].priceScale, RoundingMode.DOWN
                 ).toPlainString()
             } else {
                 binding.tvOrderMarkPrice2.text = "--"
             }
         }
         val diff2: Double
-        if (!TextUtils.isEmpty(orderList[1].getMarkPrice()) && !TextUtils.isEmpty(orderList[1].getOpenPrice())) {
-            diff2 = orderList[1].getMarkPrice().toDouble() - orderList[1].getOpenPrice().toDouble()
+        if (!TextUtils.isEmpty(orderList[1].markPrice) && !TextUtils.isEmpty(orderList[1].openPrice)) {
+            diff2 = orderList[1].markPrice.toDouble() - orderList[1].openPrice.toDouble()
             binding.tvOrderMarkPrice2.text =
                 NumberFormatUtils.formatPrice(
-                    BigDecimal(orderList[1].getMarkPrice()).setScale(
-                        orderList[1].getPriceScale(), RoundingMode.DOWN
+                    BigDecimal(orderList[1].markPrice).setScale(
+                        orderList[1].priceScale, RoundingMode.DOWN
                     ).toPlainString()
                 )
         } else {
@@ -458,7 +459,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
                 binding.tvOrderMarkPrice2.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
             }
 
-            orderList[1].getDirection() == 1 -> {
+            orderList[1].direction == 1 -> {
                 binding.tvOrderMarkPrice2.setTextColor(if (diff2 > 0.0) upColor else downColor)
             }
 
@@ -473,31 +474,31 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         } else {
             binding.viewOrderDivider3.visibility = View.VISIBLE
             binding.layoutOrder3.visibility = View.VISIBLE
-            ImageLoader.load(binding.ivOrderCoin3, orderList[2].getImgUrl())
-            binding.tvOrderCountdown3.text = orderList[2].getDjs()
-            binding.ivOrderArrow3.setImageDrawable(if (orderList[2].getDirection() != 1) downArrow else upArrow)
+            ImageLoader.load(binding.ivOrderCoin3, orderList[2].imgUrl)
+            binding.tvOrderCountdown3.text = orderList[2].djs
+            binding.ivOrderArrow3.setImageDrawable(if (orderList[2].direction != 1) downArrow else upArrow)
             binding.layoutOrderDirection3.setBackgroundColor(
-                if (orderList[2].getDirection() != 1) downBgColor else upBgColor
+                if (orderList[2].direction != 1) downBgColor else upBgColor
             )
-            binding.tvOrderOpenPrice3.text = NumberFormatUtils.formatPrice(orderList[2].getOpenPrice())
-            if (TextUtils.isEmpty(orderList[2].getMarkPrice())) {
-                if (!TextUtils.isEmpty(symbolPriceMap[orderList[2].getSymbol()])) {
+            binding.tvOrderOpenPrice3.text = NumberFormatUtils.formatPrice(orderList[2].openPrice)
+            if (TextUtils.isEmpty(orderList[2].markPrice)) {
+                if (!TextUtils.isEmpty(symbolPriceMap[orderList[2].symbol])) {
                     binding.tvOrderMarkPrice3.text = BigDecimal(
-                        symbolPriceMap[orderList[2].getSymbol()] ?: ""
+                        symbolPriceMap[orderList[2].symbol] ?: ""
                     ).setScale(
-                        orderList[2].getPriceScale(), RoundingMode.DOWN
+                        orderList[2].priceScale, RoundingMode.DOWN
                     ).toPlainString()
                 } else {
                     binding.tvOrderMarkPrice3.text = "--"
                 }
             }
             val diff3: Double
-            if (!TextUtils.isEmpty(orderList[2].getMarkPrice()) && !TextUtils.isEmpty(orderList[2].getOpenPrice())) {
-                diff3 = orderList[2].getMarkPrice().toDouble() - orderList[2].getOpenPrice().toDouble()
+            if (!TextUtils.isEmpty(orderList[2].markPrice) && !TextUtils.isEmpty(orderList[2].openPrice)) {
+                diff3 = orderList[2].markPrice.toDouble() - orderList[2].openPrice.toDouble()
                 binding.tvOrderMarkPrice3.text =
                     NumberFormatUtils.formatPrice(
-                        BigDecimal(orderList[2].getMarkPrice()).setScale(
-                            orderList[2].getPriceScale(), RoundingMode.DOWN
+                        BigDecimal(orderList[2].markPrice).setScale(
+                            orderList[2].priceScale, RoundingMode.DOWN
                         ).toPlainString()
                     )
             } else {
@@ -508,7 +509,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
                     binding.tvOrderMarkPrice3.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
                 }
 
-                orderList[2].getDirection() == 1 -> {
+                orderList[2].direction == 1 -> {
                     binding.tvOrderMarkPrice3.setTextColor(if (diff3 > 0.0) upColor else downColor)
                 }
 
@@ -529,22 +530,22 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         // The single card hides its sell button with GONE. The multi-card rows use INVISIBLE so
         // the three rows keep their alignment.
         if (orderList.size == 1) {
-            val isVisible = balanceAmountStatus.getSellStatus() == 1 && isSellable(orderList[0])
+            val isVisible = balanceAmountStatus.sellStatus == 1 && isSellable(orderList[0])
             binding.roundImageView3.visibility = if (isVisible) View.VISIBLE else View.GONE
             return
         }
 
-        val sell1Visible = balanceAmountStatus.getSellStatus() == 1 && isSellable(orderList[0])
+        val sell1Visible = balanceAmountStatus.sellStatus == 1 && isSellable(orderList[0])
 
         binding.imageView5.visibility = if (sell1Visible) View.VISIBLE else View.INVISIBLE
 
         // 第二个sell按钮
-        val sell2Visible = balanceAmountStatus.getSellStatus() == 1 && isSellable(orderList[1])
+        val sell2Visible = balanceAmountStatus.sellStatus == 1 && isSellable(orderList[1])
 
         binding.imageView7.visibility = if (sell2Visible) View.VISIBLE else View.INVISIBLE
         // 如果有第三个订单，显示第三个sell按钮
         if (orderList.size >= 3) {
-            val sell3Visible = balanceAmountStatus.getSellStatus() == 1 && isSellable(orderList[2])
+            val sell3Visible = balanceAmountStatus.sellStatus == 1 && isSellable(orderList[2])
             binding.imageView8.visibility = if (sell3Visible) View.VISIBLE else View.INVISIBLE
         }
     }
@@ -560,9 +561,9 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         // rule is never sellable.
         val sellRule = findSellRules(order) ?: return false
         val now = System.currentTimeMillis()
-        val minStart = sellRule.getMinTime() * 1000L + order.getOpenTime()
+        val minStart = sellRule.minTime * 1000L + order.openTime
         val maxEnd =
-            minOf(sellRule.getMaxTime() * 1000L + order.getOpenTime(), order.getCloseTime())
+            minOf(sellRule.maxTime * 1000L + order.openTime, order.closeTime)
         return now >= minStart && now <= maxEnd
     }
 
@@ -572,15 +573,15 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
     fun showSellDialog(order: OptionOrderListEntity) {
         // The dialog is never shown when sell status is not 1 or no rule matches. Only an order
         // outside its window gets the tip dialog.
-        if (balanceAmountStatus.getSellStatus() == 1) {
+        if (balanceAmountStatus.sellStatus == 1) {
             val sellRule = findSellRules(order)
             if (sellRule != null) {
                 val now = System.currentTimeMillis()
                 // This repeats the window in isSellable, so the sell button and the dialog agree.
                 // Change both together.
-                val minStart = sellRule.getMinTime() * 1000L + order.getOpenTime()
+                val minStart = sellRule.minTime * 1000L + order.openTime
                 val maxEnd =
-                    minOf(sellRule.getMaxTime() * 1000L + order.getOpenTime(), order.getCloseTime())
+                    minOf(sellRule.maxTime * 1000L + order.openTime, order.closeTime)
                 if (now >= minStart && now <= maxEnd) {
                     val dialog = OptionSellDialog()
                     val bundle = Bundle()
@@ -596,14 +597,15 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
                 // timeUnit is in minutes, hence * 60. Example: timeUnit 5 gives 300 s, and maxTime
                 // 240 leaves 60 s. A maxTime longer than the period is clamped to 0 rather than
                 // shown as negative.
-                val remain = sellRule.getTimeUnit() * 60 - sellRule.getMaxTime()
+                val remain = sellRule.timeUnit * 60 - sellRule.maxTime
                 val remainTime = if (remain < 0) 0 else remain
                 val tip = getString(
                     R.string.OPTION_PEI_TIPS_3,
-                    CommonUtils.formatDuration(sellRule.getMinTime()),
+                    CommonUtils.formatDuration(sellRule.minTime),
                     CommonUtils.formatDuration(remainTime)
                 )
-                TipsDialogFactory.create(getString(R.string.sell), tip)
+                // Mask 0x34: the defaults for textSure (""), titleMid (true) and showCancel (false).
+                PayFlowHelper.newAlertTipDialog(getString(R.string.sell), tip, null, null, null, 0x34)
                     .showNow(childFragmentManager, "tips")
             }
         }
@@ -648,16 +650,16 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         // Only the first notice for the current symbol is used. If none matches, the banner keeps
         // whatever visibility it had before.
         for (effectiveNotice in noticeList) {
-            if (effectiveNotice.getSymbol() != symbol) {
+            if (effectiveNotice.symbol != symbol) {
                 continue
             }
-            kotlin.collections.u1d35u1d35_2.י(effectiveNotice.getData(), OptionFragmentObserver2(this, 25))
-            if (effectiveNotice.getData().size == 0) {
+            kotlin.collections.u1d35u1d35_2.י(effectiveNotice.data, OptionFragmentObserver2(this, 25))
+            if (effectiveNotice.data.size == 0) {
                 binding.roundLinearLayout9.visibility = View.GONE
                 return
             }
             binding.roundLinearLayout9.visibility = View.VISIBLE
-            binding.textView13.text = effectiveNotice.getData()[0].getContent()
+            binding.textView13.text = effectiveNotice.data[0].content
             ClickUtils.onClick(
                 binding.imageView18,
                 OptionFragmentActionFunction(0, effectiveNotice, this),
@@ -727,7 +729,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         if (UserStore.isLoggedIn() && AppPrefs.isOptionAgreement()) {
             viewModel.getOptionAgreement()
         }
-        viewModel.getOptionConfig()
+        viewModel.getOptionSellSwitch()
         if (UserStore.isLoggedIn()) {
             viewModel.getFutureAssets()
             // The countdown is restarted with no practical end, and its tick listener is bound to
@@ -750,8 +752,8 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             //订单清理
             orderList.clear()
             updateOrderCards()
-            holdFragment?.getHoldAdapter()?.data?.clear()
-            holdFragment?.getHoldAdapter()?.notifyDataSetChanged()
+            holdFragment?.holdAdapter?.data?.clear()
+            holdFragment?.holdAdapter?.notifyDataSetChanged()
             // This relies on initView having created exactly three titles. Logged out, the counts
             // are dropped from their labels.
             titleAdapter.data[0].label = getString(R.string.now_hold)
@@ -801,13 +803,13 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
      */
     fun checkAmountRange(amountStr: String): Boolean {
         val period = currentPeriod ?: return true
-        val tip = getString(R.string.INPUT_MONEY) + "(" + period.getMinAmount() + "～" + period.getMaxAmount() + "USDT)"
+        val tip = getString(R.string.INPUT_MONEY) + "(" + period.minAmount + "～" + period.maxAmount + "USDT)"
         when {
-            amountStr.toDouble() > period.getMaxAmount().toDouble() -> {
+            amountStr.toDouble() > period.maxAmount.toDouble() -> {
                 ToastUtils.showTip(tip); return false
             }
 
-            amountStr.toDouble() < period.getMinAmount().toDouble() -> {
+            amountStr.toDouble() < period.minAmount.toDouble() -> {
                 ToastUtils.showTip(tip); return false
             }
         }
@@ -831,10 +833,10 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         // Index prices are ignored until an option is selected. They are shown rounded down to
         // that option's index scale in the up colour.
         currentOption?.let { option ->
-            val color = if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
+            val color = if (AppPrefs.klineColorMode == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
             else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
             binding.textView20.text =
-                NumberFormatUtils.formatPrice(BigDecimal(indexPrice).setScale(option.getIndexScale(), RoundingMode.DOWN).toPlainString())
+                NumberFormatUtils.formatPrice(BigDecimal(indexPrice).setScale(option.indexScale, RoundingMode.DOWN).toPlainString())
             binding.textView20.setTextColor(color)
         }
     }
@@ -855,12 +857,12 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         val tv = popupView.findViewById<View>(R.id.tv)
         val iv = popupView.findViewById<ImageView>(R.id.ivClose)
         val lay = popupView.findViewById<RoundLinearLayout>(R.id.layoutAll)
-        val language = CommonUtils.pickLanguageCover(it.getMultiLanguageCover())
+        val language = CommonUtils.pickLanguageCover(it.multiLanguageCover)
         language?.let {
-            if (TextUtils.isEmpty(it.getActivityName())) {
+            if (TextUtils.isEmpty(it.activityName)) {
                 (tv as TextView).text = getString(R.string.ACT_HOT_NOW, "")
             } else {
-                (tv as TextView).text = getString(R.string.ACT_HOT_NOW, it.getActivityName())
+                (tv as TextView).text = getString(R.string.ACT_HOT_NOW, it.activityName)
             }
 
         }
@@ -943,7 +945,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
      */
     fun goBuySell(selectIndex: Int) {
         selectedTab = selectIndex
-        if (currentOption?.getTradeType() == 2) {
+        if (currentOption?.tradeType == 2) {
             return
         }
         if (!UserStore.isLoggedIn()) {
@@ -1034,22 +1036,22 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         if (option != null) {
             // trade type 2 or an account status other than 1 dims both buttons. This only changes
             // alpha; enabled state is set in updatePeriod.
-            if (option.getTradeType() == 2) {
+            if (option.tradeType == 2) {
                 disabledUp = true
                 disabledDown = true
             } else {
-                disabledUp = option.getEnableCall() != 1
-                disabledDown = option.getEnablePut() != 1
+                disabledUp = option.enableCall != 1
+                disabledDown = option.enablePut != 1
             }
         }
-        if (balanceAmountStatus.getStatus() != 1) {
+        if (balanceAmountStatus.status != 1) {
             disabledUp = true
             disabledDown = true
         }
 
-        val colorUp = if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
+        val colorUp = if (AppPrefs.klineColorMode == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
         else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
-        val colorDown = if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
+        val colorDown = if (AppPrefs.klineColorMode == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
         else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
         binding.roundTextView2.setBackgroundColor(colorUp)
         binding.roundTextView3.setBackgroundColor(colorDown)
@@ -1120,9 +1122,9 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         // The first match wins. An order whose symbol is missing from the list gets null and is
         // treated as not sellable.
         for (option in optionList) {
-            if (option.getSymbol() == order.getSymbol()) {
-                for (rule in option.getSellRules()) {
-                    if (rule.getTimeUnit() == order.getTimeUnit()) {
+            if (option.symbol == order.symbol) {
+                for (rule in option.sellRules) {
+                    if (rule.getTimeUnit() == order.timeUnit) {
                         return rule
                     }
                 }
@@ -1136,7 +1138,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             currentOption ?: return
         // Only the period whose key matches updates pay rates, hint and currentPeriod. If none
         // matches, currentPeriod keeps the previous period's limits.
-        for (period in option.getPeriodInfoList()) {
+        for (period in option.periodInfoList) {
             if (key != period.getPeriod()) {
                 continue
             }
@@ -1160,9 +1162,9 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             binding.editText.hint = "${period.getMinAmount()}-${period.getMaxAmount()}"
             break
         }
-        binding.roundTextView2.isEnabled = option.getEnableCall() == 1
-        binding.roundTextView3.isEnabled = option.getEnablePut() == 1
-        if (balanceAmountStatus.getStatus() != 1) {
+        binding.roundTextView2.isEnabled = option.enableCall == 1
+        binding.roundTextView3.isEnabled = option.enablePut == 1
+        if (balanceAmountStatus.status != 1) {
             binding.roundTextView2.isEnabled = false
             binding.roundTextView3.isEnabled = false
         }
@@ -1213,7 +1215,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         if (TextUtils.isEmpty(selectSymbol) || optionList.isEmpty()) {
             return
         }
-        val index = optionList.indexOfFirst { it.getSymbol() == selectSymbol }
+        val index = optionList.indexOfFirst { it.symbol == selectSymbol }
         if (index < 0) {
             return
         }
@@ -1270,7 +1272,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
 
         // 设置默认选中的K线时间类型
         for (i in 0 until klineTimeList.size) {
-            if (klineTimeList[i].getTimeType() == klineTimeType) {
+            if (klineTimeList[i].timeType == klineTimeType) {
                 klineTimeList[i].setSelect(true)
             }
         }
@@ -1390,7 +1392,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         )
         viewModel.getOptionList()
         if (UserStore.isLoggedIn() && !balanceLoaded) {
-            viewModel.getOptionAccount()
+            viewModel.reqAllCloseData()
         }
         val balanceContent = layoutInflater.inflate(R.layout.pop_option_balance, null)
         balanceAmountView = balanceContent.findViewById(R.id.tv1)
@@ -1470,11 +1472,11 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         // again.
         var now = System.currentTimeMillis()
         if (klineTimeMode != 1) {
-            val dataSource = getKLineAdapter().getDataSource()
+            val dataSource = getKLineAdapter().dataSource
             if (dataSource.size == 0) {
                 return
             }
-            now = dataSource[0].getDate() - 10
+            now = dataSource[0].date - 10
         }
         viewModel.optionKline(klineLimit, now - 100, symbol, getCurrentTimeType())
     }
@@ -1484,17 +1486,17 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
      */
     fun loadKlineHistory() {
         val now = System.currentTimeMillis()
-        if (getKLineAdapter().getDataSource().size == 0)
+        if (getKLineAdapter().dataSource.size == 0)
             return
         // The history request covers from just before the oldest loaded candle up to now. With no
         // candles loaded it is skipped.
-        val startTime = getKLineAdapter().getDataSource()[0].getDate() - 10
+        val startTime = getKLineAdapter().dataSource[0].date - 10
         viewModel.optionKlineHistory(startTime.toString(), now.toString(), symbol)
     }
 
     fun resetKlineData() {
         /*清空K线数据*/
-        getKLineAdapter().getDataSource().clear()
+        getKLineAdapter().dataSource.clear()
         getKLineAdapter().notifyDataSetChanged()
         /*停止kchartView滑动*/
         binding.chartView.isScrolling = false
@@ -1524,7 +1526,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
     fun refreshOptionList() {
         viewModel.getOptionList()
         if (UserStore.isLoggedIn()) {
-            viewModel.getOptionTopList()
+            viewModel.fetchMyOptionFavor()
             return
         }
         //如果未登录，清空置顶列表
@@ -1535,7 +1537,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         // left unchanged.
         val raw = sourceOptions
         if (raw.isEmpty()) return
-        val selectedSymbol = currentOption?.getSymbol()
+        val selectedSymbol = currentOption?.symbol
             ?: this.symbol
         optionList.clear()
         optionList.addAll(mergeOptions(raw, emptyList()))
@@ -1545,7 +1547,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             for (option in optionList) {
                 option.isSelect = false
             }
-            val entity = optionList.find { it.getSymbol() == selectedSymbol }
+            val entity = optionList.find { it.symbol == selectedSymbol }
             entity?.isSelect = true
             currentOption = entity ?: optionList.firstOrNull()
         }
@@ -1554,7 +1556,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
     }
 
     fun updateBalance(it: ContractBalanceEntity) {
-        val unLosses = it.getUnLosses()
+        val unLosses = it.unLosses
         val losses = if (unLosses.startsWith("-")) unLosses else "0"
         // Spendable balance is amount + unLosses − frozen − margin − isolatedFrozen −
         // isolatedMargin. Only a negative unLosses counts here, so unrealised profit never raises
@@ -1569,14 +1571,14 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
                         12,
                         BigDecimalUtils.subtract(
                             12,
-                            BigDecimalUtils.add(12, it.getAmount(), losses),
-                            it.getFrozen()
+                            BigDecimalUtils.add(12, it.amount, losses),
+                            it.frozen
                         ),
-                        it.getMargin()
+                        it.margin
                     ),
-                    it.getIsolatedFrozen()
+                    it.isolatedFrozen
                 ),
-                it.getIsolatedMargin()
+                it.isolatedMargin
             )
         )
         // A negative result is shown and used as "0". goBuySell then routes every order to the
@@ -1586,15 +1588,15 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         }
         binding.textView19.text = org.slf4j.helpers.u2bd_2.ʼˎ(maxAmount) + " USDT"
         balanceAmountView?.let { view ->
-            val value = org.slf4j.helpers.u2bd_2.ʼˎ(BigDecimalUtils.subtract(4, maxAmount, it.getPoint()))
+            val value = org.slf4j.helpers.u2bd_2.ʼˎ(BigDecimalUtils.subtract(4, maxAmount, it.point))
             u5d9_2.ⁱ(if (!value.startsWith("-")) value else "0", " USDT", view)
         }
         balancePointView?.run {
-            text = if (TextUtils.isEmpty(it.getPoint())) "--" else
-                org.slf4j.helpers.u2bd_2.ʻ(BigDecimalUtils.scale(4, it.getPoint())) + " USDT"
+            text = if (TextUtils.isEmpty(it.point)) "--" else
+                org.slf4j.helpers.u2bd_2.ʻ(BigDecimalUtils.scale(4, it.point)) + " USDT"
         }
         holdFragment?.let { fragment ->
-            fragment.pointAmount = it.getPoint() // 算力分红数据
+            fragment.pointAmount = it.point // 算力分红数据
             fragment.balance = maxAmount // USDT余额
             fragment.updatePowerInfo()
         }
@@ -1605,20 +1607,20 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         val entity = currentOption ?: return
         // This must be computed before symbol is overwritten. It decides whether the amount input
         // is reformatted at the end.
-        val isSameSymbol = symbol == entity.getSymbol()
-        symbol = entity.getSymbol()
-        indexScale = entity.getIndexScale()
-        coinScale = entity.getCoinScale()
+        val isSameSymbol = symbol == entity.symbol
+        symbol = entity.symbol
+        indexScale = entity.indexScale
+        coinScale = entity.coinScale
         viewModel.subscribeSymbol(symbol)
 
-        when (entity.getTradeType()) {
+        when (entity.tradeType) {
             0 -> {
                 binding.textView1.visibility = View.GONE
                 binding.roundLinearLayout5.visibility = View.GONE
             }
             else -> {
                 binding.textView1.visibility = View.VISIBLE
-                when (entity.getTradeType()) {
+                when (entity.tradeType) {
                     1 -> {
                         binding.roundLinearLayout5.visibility = View.GONE
                         binding.textView1.text = getString(R.string.NORMAL_TIME)
@@ -1642,25 +1644,25 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         // The saved period is per symbol and is used only if this option still offers it.
         // Otherwise the option's default period is used.
         val savedUnit =
-            Paper.book("common.db").read("option_time_unit_map", AppPrefs.defaultTimeUnitMap)[entity.getSymbol()]
+            Paper.book("common.db").read("option_time_unit_map", AppPrefs.defaultTimeUnitMap)[entity.symbol]
         var currentUnit =
-            if (savedUnit != null && entity.getTimeUnitList().contains(savedUnit)) savedUnit else entity.getDefaultTimeUnit()
+            if (savedUnit != null && entity.timeUnitList.contains(savedUnit)) savedUnit else entity.defaultTimeUnit
         // An option with no periods leaves timeUnit, timeUnitItems and currentPeriod unchanged.
-        if (entity.getTimeUnitList().size > 0) {
+        if (entity.timeUnitList.size > 0) {
             // 保存的周期不在列表中时使用默认周期
             var matched = false
-            for (unit in entity.getTimeUnitList()) {
+            for (unit in entity.timeUnitList) {
                 if (unit == currentUnit) {
                     matched = true
                     break
                 }
             }
             if (!matched) {
-                currentUnit = entity.getDefaultTimeUnit()
+                currentUnit = entity.defaultTimeUnit
             }
             timeUnit = currentUnit.toString()
             timeUnitItems.clear()
-            timeUnitItems.addAll(entity.getTimeUnitList().filterNotNull().map { u ->
+            timeUnitItems.addAll(entity.timeUnitList.filterNotNull().map { u ->
                 SelectEntity().apply { name = formatMinutes(u); value = u.toString(); isSelect = u == currentUnit }
             })
             timeUnit.toIntOrNull()?.let { u -> binding.tvTimeUnit.text = formatMinutes(u) }
@@ -1721,15 +1723,15 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             // list returns the same instance, not a copy.
             if (rawOptions.isEmpty()) return rawOptions
             //去重
-            val uniqueRaw = rawOptions.distinctBy { it.getSymbol() }
+            val uniqueRaw = rawOptions.distinctBy { it.symbol }
             if (orderedTopSymbols.isEmpty()) return uniqueRaw
             //获取顺序
             val symbolIndexMap = orderedTopSymbols.withIndex().associate { (index, order) -> order to index }
             val topSymbolsSet = symbolIndexMap.keys
             // 分离置顶和普通列表
-            val topOptions = uniqueRaw.filter { it.getSymbol() in topSymbolsSet }
-                .sortedBy { symbolIndexMap[it.getSymbol()] }
-            val normalOptions = uniqueRaw.filter { it.getSymbol() !in topSymbolsSet }
+            val topOptions = uniqueRaw.filter { it.symbol in topSymbolsSet }
+                .sortedBy { symbolIndexMap[it.symbol] }
+            val normalOptions = uniqueRaw.filter { it.symbol !in topSymbolsSet }
 
             return normalOptions + topOptions
         }

@@ -8,8 +8,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import refresh.LoadMoreListener
 import refresh.RefreshListener
 import refresh.LayoutHolder
-import util.isLoggedIn
-import util.lastClickTime
+import app.util.ResourceUtils
+import app.util.UserStore
 import app.websocket.ContractWsManager
 
 /**
@@ -52,7 +52,7 @@ class OptionFragmentListener(
             1 -> fragment.closeFragment?.loadOrders()
             2 -> fragment.sellFragment?.refresh(-1)
         }
-        if (isLoggedIn) {
+        if (UserStore.isLoggedIn()) {
             (fragment.viewModel as OptionViewModel).getMyCoupon()
             (fragment.viewModel as OptionViewModel).getFutureAssets()
         }
@@ -63,8 +63,8 @@ class OptionFragmentListener(
             0 -> {
                 // lastClickTime is shared, so a click in any list blocks every list for 500 ms.
                 val currentTime = System.currentTimeMillis()
-                if (currentTime - lastClickTime >= 500) {
-                    lastClickTime = currentTime
+                if (currentTime - ResourceUtils.lastClickTime >= 500) {
+                    ResourceUtils.lastClickTime = currentTime
                     // Picking the already selected period does nothing.
                     if (fragment.klineTimeType != (fragment.klineTimeAdapter.items[position] as KlineTimeEntity).timeType) {
                         fragment.klineTimeType = (fragment.klineTimeAdapter.items[position] as KlineTimeEntity).timeType
@@ -82,8 +82,8 @@ class OptionFragmentListener(
 
             1 -> {
                 val currentTime = System.currentTimeMillis()
-                if (currentTime - lastClickTime >= 500) {
-                    lastClickTime = currentTime
+                if (currentTime - ResourceUtils.lastClickTime >= 500) {
+                    ResourceUtils.lastClickTime = currentTime
                     fragment.binding.viewPager.currentItem = position
                 }
 
@@ -91,13 +91,13 @@ class OptionFragmentListener(
 
             else -> {
                 val currentTime = System.currentTimeMillis()
-                if (currentTime - lastClickTime >= 500) {
-                    lastClickTime = currentTime
+                if (currentTime - ResourceUtils.lastClickTime >= 500) {
+                    ResourceUtils.lastClickTime = currentTime
                     // Candle subscriptions are dropped and the option switched only when
                     // selectOption accepts the position.
                     if (fragment.selectOption(position)) {
                         val channel = ".indexCandle."
-                        ContractWsManager.getInstance().unsubscribeMatchingChannels(channel)
+                        ContractWsManager.instance.unsubscribeMatchingChannels(channel)
                         fragment.currentOption = fragment.headCoinAdapter.items[position] as OptionListEntity
                         fragment.setEntity(true)
                     }

@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.LocaleManager
-import util.isLoggedIn
-import util.showTip
+import app.util.ToastUtils
+import app.util.UserStore
 import app.websocket.ContractWsManager
 
 /**
@@ -46,7 +46,7 @@ class OptionFragmentObserver(
                     val channel = ".indexCandle."
                     // Drops every index-candle subscription first, so candles for the old symbol
                     // stop reaching branch 9.
-                    ContractWsManager.getInstance().unsubscribeMatchingChannels(channel)
+                    ContractWsManager.instance.unsubscribeMatchingChannels(channel)
                     fragment.symbol = AppUtils.toLowerSymbol(symbol, "")
                     // With no option list loaded yet, nothing is selected here; the list is
                     // requested instead.
@@ -168,7 +168,7 @@ class OptionFragmentObserver(
                         val serverMsg = event.data.statusMessage
                             .getMessageByLanguage(LocaleManager.currentLocaleInfo.languageTag)
                         if (!android.text.TextUtils.isEmpty(serverMsg)) {
-                            showTip(serverMsg)
+                            ToastUtils.showTip(serverMsg)
                         }
                     } else if (event.data.status == 2) {
                         // Status 2 reloads the chart history and, if the hold tab exists, starts
@@ -191,7 +191,7 @@ class OptionFragmentObserver(
                 fragment.refreshOptionList()
 
                 (fragment.viewModel as OptionViewModel).getOptionSellSwitch()
-                if (isLoggedIn) {
+                if (UserStore.isLoggedIn()) {
                     (fragment.viewModel as OptionViewModel).getFutureAssets()
                     (fragment.viewModel as OptionViewModel).getUserSetting()
                 }
@@ -250,7 +250,7 @@ class OptionFragmentObserver(
                         // bar replaces it; any other date, or an empty list, appends.
                         if (kEntity.data.size >= 5) {
                             val newItem = fragment.toKChartBean(kEntity.data)
-                            val list = fragment.kLineAdapter.getDataSource()
+                            val list = fragment.kLineAdapter.dataSource
                             var size = list.size
                             if (size == 0) {
                                 fragment.kLineAdapter.addLast(newItem, false)

@@ -22,6 +22,7 @@ import com.hb.coin.api.response.contract.option.OptionOrderListData
 import com.hb.coin.api.response.contract.option.OptionOrderListEntity
 import com.hb.coin.common.AppUtils
 import com.hb.coin.entity.ColorAndPriceEntity
+import com.hb.coin.entity.OptionOrderListBean
 import com.hb.coin.ui.common.GoChargeDialog
 import com.hb.coin.ui.common.SafeTipActivity
 import com.hb.coin.ui.contract.option.response.OptionFavorSymbolVO
@@ -266,7 +267,7 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
             }
             9 -> {
                 @Suppress("UNCHECKED_CAST")
-                val closedOrders = value as List<OptionOrderListEntity>
+                val closedOrders = value as List<OptionOrderListBean>
                 fragment.closedList.clear()
 
                 Log.i("平仓订单返回", "/option/option-order/list:" + closedOrders.size)
@@ -381,7 +382,7 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
                             }
                             // Channel is lowercase symbol + ".indexCandle." + time type; type 26
                             // unsubscribes every ".indexCandle." channel before switching option.
-                            ContractWsManager.contractLock.getInstance().subscribeChannel(
+                            ContractWsManager.contractLock.instance.subscribeChannel(
                                     AppUtils.toLowerSymbol(fragment.symbol, "") + ".indexCandle." + fragment.currentTimeType(), true)
                         } else {
                             fragment.kLineAdapter.addFirst(list, false)
@@ -473,7 +474,7 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
             26 -> {
                 val option = value as OptionListEntity
                 // Old index candle channels are dropped before the new option subscribes its own.
-                ContractWsManager.contractLock.getInstance().unsubscribeMatchingChannels(".indexCandle.")
+                ContractWsManager.contractLock.instance.unsubscribeMatchingChannels(".indexCandle.")
                 fragment.currentOption = option
                 fragment.setEntity(true)
                 val optionList = fragment.optionList
@@ -502,7 +503,7 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
             else -> {
                 // Any type not listed shows the no-trading-time dialog.
                 PayFlowHelper.newAlertTipDialog(fragment.getString(R.string.NO_TRADING_TIME),
-                        fragment.getString(R.string.OPTION_TIME_OUT)).showNow(fragment.childFragmentManager, "STOP_tip")
+                        fragment.getString(R.string.OPTION_TIME_OUT), null, null, null, 0x34).showNow(fragment.childFragmentManager, "STOP_tip")
                 Unit
             }
         }

@@ -97,7 +97,7 @@ class OptionHistoryMarkPriceActivity : BaseActivity<OptionHistoryRecordViewModel
         }, 3))
     }
 
-    private fun loadData() {
+    fun loadData() {
         showJpushDialog()
         viewModel.loadMarketIndexHistory(startTime, symbol)
     }

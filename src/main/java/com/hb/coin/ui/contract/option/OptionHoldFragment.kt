@@ -25,18 +25,18 @@ import viewclick.clickNoRepeat
 
 // 期权持仓
 class OptionHoldFragment : BaseFragment<OptionViewModel, FragmentContractHoldBinding>() {
-    private var symbol = ""
-    private var sellDialog: OptionSellDialog? = null
+    var symbol = ""
+    var sellDialog: OptionSellDialog? = null
     private var totalValue = "0" // 总投入
     private var totalProfit = "0" // 总盈亏
     private var showFiltered = false
-    private val adapter by lazy { OptionHoldAdapter() }
-    private val allOrders = ArrayList<OptionOrderListEntity>()
+    val adapter by lazy { OptionHoldAdapter() }
+    val allOrders = ArrayList<OptionOrderListEntity>()
     private val symbolOrders = ArrayList<OptionOrderListEntity>()
-    private val tempList = ArrayList<OptionOrderListEntity>()
-    private val optionList = ArrayList<OptionListEntity>()
-    private var lastSymbols: ArrayList<String?> = ArrayList()
-    private var lastRefreshTime: Long = 0
+    val tempList = ArrayList<OptionOrderListEntity>()
+    val optionList = ArrayList<OptionListEntity>()
+    var lastSymbols: ArrayList<String?> = ArrayList()
+    var lastRefreshTime: Long = 0
     val totalLiveData: SingleLiveEvent<Int> = SingleLiveEvent()
     val refreshEvent = SingleLiveEvent<Any>()
 

@@ -37,20 +37,20 @@ class OptionProfitCalendarDialog : BaseDialogFragment<CommonViewModel, DialogOpt
     override val layoutId: Int
         get() = com.hb.coin.R.layout.dialog_option_profit_calendar
 
-    private var year: Int = 0
-    private var month: Int = 0
+    var year: Int = 0
+    var month: Int = 0
 
-    private val adapter by lazy { OptionProfitCalendarDayAdapter() }
+    val adapter by lazy { OptionProfitCalendarDayAdapter() }
     private var calendarInitialized = false
 
 
-    private var dailyVos: Map<Int, ContractOptionUserTradeDailyAnalysisVO> = emptyMap()
+    var dailyVos: Map<Int, ContractOptionUserTradeDailyAnalysisVO> = emptyMap()
     private var totalPnl: Double = 0.0
     private var monthPnl: Double = 0.0
     /** 记录各月份的选中日期 */
-    private val selectedDayByMonth = LinkedHashMap<String, Int>()
+    val selectedDayByMonth = LinkedHashMap<String, Int>()
 
-    private var selectedDay: Int? = null
+    var selectedDay: Int? = null
 
     /** 月度数据加载函数；为空时直接请求接口 */
     var loader: (suspend (year: Int, month: Int) -> ContractOptionUserTradeAnalysisVO)? = null
@@ -243,7 +243,7 @@ class OptionProfitCalendarDialog : BaseDialogFragment<CommonViewModel, DialogOpt
         showMonthPnl(monthPnl)
     }
 
-    private fun showDayPnl(date: LocalDate?, value: Double) {
+    fun showDayPnl(date: LocalDate?, value: Double) {
         // When no date is selected, the header shows the first day of the month with a neutral
         // "+0.00".
         val targetDate = date ?: OptionCompatUtils.firstDayOfMonth(year, month)
@@ -298,9 +298,9 @@ class OptionProfitCalendarDialog : BaseDialogFragment<CommonViewModel, DialogOpt
     }
 
     /** 当前选中日期，用于弹窗内展示点击日期 */
-    private var selectedDate: LocalDate? = null
-    private var selectedDayPnl: Double = 0.0
-    private var selectedDayBreakEven: Boolean = false
+    var selectedDate: LocalDate? = null
+    var selectedDayPnl: Double = 0.0
+    var selectedDayBreakEven: Boolean = false
 
     private fun colorPnlText(textView: TextView, value: Double) {
         val isProfit = value > 0
@@ -317,7 +317,7 @@ class OptionProfitCalendarDialog : BaseDialogFragment<CommonViewModel, DialogOpt
         textView.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(colorRes, context))
     }
 
-    private fun buildDayItems(): List<OptionProfitCalendarDay> {
+    fun buildDayItems(): List<OptionProfitCalendarDay> {
         val yearMonth = YearMonth.of(year, month)
         val days = ArrayList<OptionProfitCalendarDay>()
 

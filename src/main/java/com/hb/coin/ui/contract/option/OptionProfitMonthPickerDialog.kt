@@ -21,8 +21,8 @@ class OptionProfitMonthPickerDialog : BaseDialogFragment<CommonViewModel, Dialog
     private var years: List<Int> = emptyList()
     private var months: List<Int> = emptyList()
     private var yearMonthPairs: List<Pair<Int, Int>> = emptyList()
-    private var selectedYear: Int = 0
-    private var selectedMonth: Int = 0
+    var selectedYear: Int = 0
+    var selectedMonth: Int = 0
     private var suppressPickerCallback: Boolean = false
 
     override fun getLayoutId() = R.layout.dialog_option_profit_month_picker

@@ -22,13 +22,13 @@ import appcontext.AppContextHolder
 import viewclick.onClick
 import app.router.AppHelper
 import app.util.UserStore
-import app.util2.MathUtils
+import androidx.core.math.MathUtils
 import kotlin.reflect.uff9euff9e_2
 
 class OptionSelectDialog: BaseDialogFragment<OptionViewModel, DialogCoinChangeBinding>(){
 
-    private var favorFragment: OptionSelectFavorFragment? = null
-    private var eventContractFragment: OptionSelectEventContractFragment? = null
+    var favorFragment: OptionSelectFavorFragment? = null
+    var eventContractFragment: OptionSelectEventContractFragment? = null
 
     val selectEvent = SingleLiveEvent<Any>()
 

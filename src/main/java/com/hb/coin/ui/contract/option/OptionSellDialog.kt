@@ -54,10 +54,10 @@ class OptionSellDialog: BaseDialogFragment<OptionViewModel, DialogOptionSellBind
         timerJob = null
     }
 
-    private val pendingEvent = SingleLiveEvent<Any?>()
+    val pendingEvent = SingleLiveEvent<Any?>()
 
     private var orderEntity: OptionOrderListEntity? = null
-    private var orderId = ""
+    var orderId = ""
 
     override fun initView(bundle: Bundle?) {
         gravity = Gravity.BOTTOM

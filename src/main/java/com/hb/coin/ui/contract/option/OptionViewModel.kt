@@ -1,26 +1,64 @@
 package com.hb.coin.ui.contract.option
 
 import androidx.lifecycle.viewModelScope
-import com.google.common.base.u5d9_2
+import app.util.UserStore
 import com.hb.coin.api.ApiRepository
-import com.hb.coin.api.response.BooleanResponse
+import com.hb.coin.api.response.ExperienceGoldEntity
+import com.hb.coin.api.response.MideBexListEntity
+import com.hb.coin.api.response.OptionCurrentActivityDataResponse
+import com.hb.coin.api.response.contract.ContractHoldEntity
 import com.hb.coin.api.response.contract.ContractMarketEntity
-import com.hb.coin.api.response.contract.ContractMarketResponse
 import com.hb.coin.api.response.contract.ContractRiskData
-import com.hb.coin.api.response.contract.ContractRiskResponse
+import com.hb.coin.api.response.contract.ContractUserInfoEntity
 import com.hb.coin.api.response.contract.followOrder.FollowOrderSwitchEntity
-import com.hb.coin.api.response.contract.followOrder.FollowOrderSwitchResponse
+import com.hb.coin.api.response.contract.option.OptionAgreementEntity
+import com.hb.coin.api.response.contract.option.OptionListEntity
+import com.hb.coin.api.response.contract.option.OptionNoticeResponse
+import com.hb.coin.api.response.contract.option.OptionOrderCloseListResponse
+import com.hb.coin.api.response.contract.option.OptionOrderListData
+import com.hb.coin.api.response.contract.option.OptionSellEntity
+import com.hb.coin.api.response.contract.option.OptionSellViewEntity
+import com.hb.coin.api.response.contract.option.OptionStatusEntity
+import com.hb.coin.entity.OptionOrderListBean
+import com.hb.coin.ui.contract.option.response.ContractOptionRecommendationVO
+import com.hb.coin.ui.contract.option.response.OptionFavorSymbolVO
 import com.module.common.data.entity.ContractBalanceEntity
-import com.module.common.data.entity.ContractBalanceResponse
+import com.module.common.data.entity.UserSettingEntity
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.utils.GeeGuardUtils
 import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.BaseResponse
 import com.module.common.mvvm.SingleLiveEvent
 import java.util.UUID
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import com.hb.coin.ui.contract.option.fetchMyOptionFavor as fetchMyOptionFavorRequest
+import com.hb.coin.ui.contract.option.fetchMyOptionRecommendFavor as fetchMyOptionRecommendFavorRequest
+import com.hb.coin.ui.contract.option.fetchOptionCurrentActivity as fetchOptionCurrentActivityRequest
+import com.hb.coin.ui.contract.option.getContractKlineMark as getContractKlineMarkRequest
+import com.hb.coin.ui.contract.option.getContractMarketAll as getContractMarketAllRequest
+import com.hb.coin.ui.contract.option.getContractRiskV2 as getContractRiskV2Request
+import com.hb.coin.ui.contract.option.getContractSimulateOpenStatus as getContractSimulateOpenStatusRequest
+import com.hb.coin.ui.contract.option.getFollowOrderSwitch as getFollowOrderSwitchRequest
+import com.hb.coin.ui.contract.option.getFutureAssets as getFutureAssetsRequest
+import com.hb.coin.ui.contract.option.getMarkPriceAll as getMarkPriceAllRequest
+import com.hb.coin.ui.contract.option.getMideBexShow as getMideBexShowRequest
+import com.hb.coin.ui.contract.option.getMyCoupon as getMyCouponRequest
+import com.hb.coin.ui.contract.option.getMyCouponDefault as getMyCouponDefaultRequest
+import com.hb.coin.ui.contract.option.getOptionAgreement as getOptionAgreementRequest
+import com.hb.coin.ui.contract.option.getOptionList as getOptionListRequest
+import com.hb.coin.ui.contract.option.getOptionNoticeDetail as getOptionNoticeDetailRequest
+import com.hb.coin.ui.contract.option.getOptionSellSwitch as getOptionSellSwitchRequest
+import com.hb.coin.ui.contract.option.getOptionTime as getOptionTimeRequest
+import com.hb.coin.ui.contract.option.getPositionList as getPositionListRequest
+import com.hb.coin.ui.contract.option.getUserSetting as getUserSettingRequest
+import com.hb.coin.ui.contract.option.optionCardOrder as optionCardOrderRequest
+import com.hb.coin.ui.contract.option.optionOrder as optionOrderRequest
+import com.hb.coin.ui.contract.option.optionOrderCardList as optionOrderCardListRequest
+import com.hb.coin.ui.contract.option.optionOrderColseList as optionOrderColseListRequest
+import com.hb.coin.ui.contract.option.optionOrderList as optionOrderListRequest
+import com.hb.coin.ui.contract.option.optionSell as optionSellRequest
+import com.hb.coin.ui.contract.option.optionSellView as optionSellViewRequest
 
 /**
  * Each request posts its outcome to its own event. Every call passes RequestDisplay.NULL, and each
@@ -31,42 +69,47 @@ class OptionViewModel : CommonViewModel() {
     /**
      * Set and replaced only by startOrderClosePolling. It is null until polling first starts.
      */
-    var pollingJob: Job? = null
+    var pollJob: Job? = null
 
-    val optionDataEvent = SingleLiveEvent<Response.Option>()
-    val favorAddEvent = SingleLiveEvent<Response.SimpleInfo>()
-    val favorCancelEvent = SingleLiveEvent<Response.SimpleInfo>()
-    val myFavorEvent = SingleLiveEvent<Response.MyOptionFavor>()
-    val recommendFavorEvent = SingleLiveEvent<List<Response.OptionFavor>>()
-    val currentActivityEvent = SingleLiveEvent<Response.CurrentActivity>()
-    val klineMarkEvent = SingleLiveEvent<KLine>()
+    val favorAddEvent = SingleLiveEvent<BaseResponse?>()
+    val favorCancelEvent = SingleLiveEvent<BaseResponse>()
+    val myOptionFavorEvent = SingleLiveEvent<List<OptionFavorSymbolVO>?>()
+    val recommendFavorEvent = SingleLiveEvent<List<ContractOptionRecommendationVO>?>()
+    val statusData = SingleLiveEvent<OptionCurrentActivityDataResponse?>()
+    val klineData = SingleLiveEvent<List<List<Any>>?>()
+    val klineHistoryData = SingleLiveEvent<OptionOrderCloseListResponse>()
     val marketAllEvent = SingleLiveEvent<List<ContractMarketEntity>>()
     val riskEvent = SingleLiveEvent<List<ContractRiskData>>()
-    val simulateStatusEvent = SingleLiveEvent<Response.SimulateStatus>()
+    val simulateOpenEvent = SingleLiveEvent<ContractUserInfoEntity?>()
     val followSwitchEvent = SingleLiveEvent<FollowOrderSwitchEntity?>()
     val futureAssetsEvent = SingleLiveEvent<ContractBalanceEntity>()
-    val markPriceEvent = SingleLiveEvent<Map<String, String>>()
-    val myCouponEvent = u5d9_2.ʾ<Response.MyCouponEntity>()
-    val myCouponListEvent = SingleLiveEvent<List<Response.MyCouponEntity>>()
-    val optionListEvent = SingleLiveEvent<List<Response.Option>>()
-    val noticeDetailEvent = SingleLiveEvent<Response.OptionNoticeBean>()
-    val sellSwitchEvent = SingleLiveEvent<Response.OptionSellSwitch>()
+    val balanceData = SingleLiveEvent<ContractBalanceEntity>()
+    val markPriceEvent = SingleLiveEvent<List<ContractMarketEntity>>()
+    val couponData = SingleLiveEvent<ExperienceGoldEntity?>()
+    val myCouponListEvent = SingleLiveEvent<ExperienceGoldEntity?>()
+    val optionListData = SingleLiveEvent<List<OptionListEntity>>()
+    val noticeData = SingleLiveEvent<OptionNoticeResponse>()
+    val sellSwitchEvent = SingleLiveEvent<OptionStatusEntity>()
     val switchEvent = SingleLiveEvent<Boolean>()
-    val optionTimeEvent = SingleLiveEvent<Long>()
-    val positionListEvent = SingleLiveEvent<List<PositionEntity>>()
-    val mideBexEvent = SingleLiveEvent<Response.MideBex>()
-    val userSettingEvent = SingleLiveEvent<String>()
-    val cardOrderEvent = SingleLiveEvent<String>()
-    val optionOrderEvent = SingleLiveEvent<String>()
-    val orderCardListEvent = SingleLiveEvent<List<Response.CardToken>>()
-    val closeListEvent = SingleLiveEvent<List<Response.CloseEntity>>()
-    val orderListEvent = SingleLiveEvent<List<OrderEntity>>()
-    val optionSellEvent = SingleLiveEvent<String>()
-    val optionSellViewEvent = SingleLiveEvent<Boolean>()
-    val optionalRankEvent = SingleLiveEvent<String>()
-    val couponOrderEvent = SingleLiveEvent<Boolean>()
-    val allCloseEvent = SingleLiveEvent<Boolean>()
-    val pollingEvent = SingleLiveEvent<Boolean>()
+    val agreementData = SingleLiveEvent<OptionAgreementEntity>()
+    val optionTimeEvent = SingleLiveEvent<Long?>()
+    val positionListEvent = SingleLiveEvent<List<ContractHoldEntity>>()
+    val mideBexEvent = SingleLiveEvent<List<MideBexListEntity>>()
+    val userSettingData = SingleLiveEvent<UserSettingEntity?>()
+    val cardOrderEvent = SingleLiveEvent<BaseResponse?>()
+    val orderResultData = SingleLiveEvent<Int>()
+    val orderErrorData = SingleLiveEvent<Any?>()
+    val orderCardListEvent = SingleLiveEvent<OptionOrderListData?>()
+    val closeListEvent = SingleLiveEvent<OptionOrderCloseListResponse>()
+    /** Open orders (status 1). */
+    val orderListData = SingleLiveEvent<OptionOrderListData>()
+    /** Any other status (closed orders), one page per symbol; observed with observeForever. */
+    val liveEvent = SingleLiveEvent<OptionOrderListData>()
+    /** All closed orders, one bean per symbol holding at most five of its orders. */
+    val closedOrderData = SingleLiveEvent<List<OptionOrderListBean>>()
+    val optionSellEvent = SingleLiveEvent<OptionSellEntity?>()
+    val optionSellViewEvent = SingleLiveEvent<OptionSellViewEntity?>()
+    val optionalRankEvent = SingleLiveEvent<BaseResponse>()
 
     /** Tab container events of ContractMainFragment: a symbol for every tab, then refresh requests. */
     val optionCoinEvent = SingleLiveEvent<String>()
@@ -75,181 +118,143 @@ class OptionViewModel : CommonViewModel() {
     val positionEvent = SingleLiveEvent<Any?>()
 
     fun getUserSetting() {
-        // Errors are ignored, so userSettingEvent fires only on success.
+        // Errors are ignored, so userSettingData fires only on success.
         launchOnlyResult(
-            responseBlock = {
-                apiUserService.getUserSetting()
-            },
-            success = {
-                userSettingEvent.postValue(it)
-            },
+            block = { getUserSettingRequest() },
+            success = { userSettingData.postValue(it.data) },
             error = { },
             retry = { getUserSetting() },
             display = RequestDisplay.NULL
         )
     }
 
-    fun optionOrder(
-        orderPrice: Int,
-        positionSize: String,
-        orderType: String,
-        stopLossRatio: String,
-        stopProfitRatio: Long,
-        cardTokenId:String
-    ) {
-        // Built once per call and reused by the lambda below, so the request carries a
-        // 32-character hex id (a UUID without its four hyphens). A retry calls optionOrder again,
-        // which builds a new id.
-        val requestId = UUID.randomUUID().toString().replace("-","")
+    /**
+     * Places an order: the server time is fetched first and the order is signed with it and a
+     * fresh nonce (a UUID without its four hyphens). orderResultData gets the response code,
+     * orderErrorData any failure. An empty coupon sends the signature without a coupon.
+     */
+    fun optionOrder(amount: String, symbol: String, direction: Int, timeUnit: String, coupon: String) {
+        val nonce = UUID.randomUUID().toString().replace("-", "")
         launchOnlyResult(
-            responseBlock = {
-                apiContractService.optionOrder(
-                    orderType = orderType,
-                    orderPrice = orderPrice,
-                    positionSize = positionSize,
-                    stopLossRatio = stopLossRatio,
-                    stopProfitRatio = stopProfitRatio,
-                    requestId = requestId,
-                    cardTokenId = cardTokenId
-                )
+            block = {
+                val timeStamp = getOptionTimeRequest().data?.toLongOrNull() ?: System.currentTimeMillis()
+                optionOrderRequest(amount, direction, symbol, timeUnit, timeStamp, nonce, coupon)
             },
-            success = {
-                optionOrderEvent.postValue(it)
-                fetchMyOptionFavor()
-                      },
-            error = { optionOrderEvent.postValue(null) },
-            retry = { optionOrder(orderPrice, positionSize, orderType, stopLossRatio, stopProfitRatio, cardTokenId) },
+            success = { orderResultData.postValue(it.code?.toIntOrNull() ?: 0) },
+            error = { e ->
+                orderErrorData.postValue(e)
+                // A refused order still reports its code, so the page can route 690..693 and 699.
+                orderResultData.postValue(e.code)
+            },
+            retry = { optionOrder(amount, symbol, direction, timeUnit, coupon) },
             display = RequestDisplay.NULL
         )
     }
 
-    fun optionCardOrder(orderPrice: Int, tokenAmount:String, contractTokenId:String) {
+    fun optionCardOrder(direction: Int, symbol: String, couponNo: String) {
         // Posts null on failure so observers of cardOrderEvent can tell a failed card order from a
         // successful one.
         launchOnlyResult(
-            responseBlock = {
-                apiContractService.optionCardOrder(
-                    orderPrice = orderPrice,
-                    tokenAmount = tokenAmount,
-                    contractTokenId = contractTokenId
-                )
-            },
-            success = {
-                cardOrderEvent.postValue(it)
-                      },
+            block = { optionCardOrderRequest(direction, symbol, couponNo) },
+            success = { cardOrderEvent.postValue(it) },
             error = { cardOrderEvent.postValue(null) },
-            retry = { optionCardOrder(orderPrice, tokenAmount, contractTokenId) },
-            display = RequestDisplay.NULL)
+            retry = { optionCardOrder(direction, symbol, couponNo) },
+            display = RequestDisplay.NULL
+        )
     }
 
-    fun optionOrderColseList(symbol: String, orderId: String, cardTokenId: String) {
+    /** Closed-order marks between startTime and endTime, drawn on the chart. */
+    fun optionKlineHistory(startTime: String, endTime: String, symbol: String) {
         launchOnlyResult(
-            responseBlock = {
-                apiContractService.optionOrderCloseList(
-                    symbol = symbol,
-                    orderId = orderId,
-                    cardTokenId = cardTokenId
-                )
-            },
+            block = { optionOrderColseListRequest(startTime, endTime, symbol) },
             success = {
-                closeListEvent.postValue(it)
+                it.symbol = symbol
+                klineHistoryData.postValue(it)
             },
             error = { },
-            retry = { optionOrderColseList(symbol, orderId, cardTokenId) },
-            display = RequestDisplay.NULL)
+            retry = { optionKlineHistory(startTime, endTime, symbol) },
+            display = RequestDisplay.NULL
+        )
     }
 
-    fun optionOrderCardList(optionStatus: Int, pageNum: Int, pageSize: Int, symbol: String?) {
+    fun optionOrderCardList(pageNumber: Int, pageSize: Int, type: Int, symbol: String) {
         launchOnlyResult(
-            responseBlock = {
-                apiContractService.optionOrderCardList(
-                    optionStatus = optionStatus,
-                    pageNum = pageNum,
-                    pageSize = pageSize,
-                    symbol = symbol
-                )
-            },
-            success = {
-                orderCardListEvent.postValue(it)
-                      },
+            block = { optionOrderCardListRequest(pageNumber, pageSize, type, symbol) },
+            success = { orderCardListEvent.postValue(it.data) },
             error = { },
-            retry = { optionOrderCardList(optionStatus, pageNum, pageSize, symbol) },
-            display = RequestDisplay.NULL)
-    }
-
-    fun optionOrderList(optionStatus: Int, pageNum: Int, pageSize: Int, symbol: String?) {
-        launchOnlyResult(
-            responseBlock = {
-                apiContractService.optionOrderList(
-                    optionStatus = optionStatus,
-                    pageNum = pageNum,
-                    pageSize = pageSize,
-                    symbol = symbol
-                )
-            },
-            success = {
-                orderListEvent.postValue(it)
-            },
-            error = { },
-            retry = { optionOrderList(optionStatus, pageNum, pageSize, symbol) },
-            display = RequestDisplay.NULL)
-    }
-
-    fun optionSell(positionId:String) {
-        // Captured when optionSell is called, not when the request runs. A retry re-enters this
-        // method, so it gets a new timestamp and a new requestId.
-        val currentTimeMillis = System.currentTimeMillis()
-        val requestId = UUID.randomUUID().toString().replace("-","")
-        launchOnlyResult(
-            responseBlock = {
-                apiContractService.optionSell(
-                    positionId = positionId,
-                    timestamp = currentTimeMillis,
-                    requestId = requestId
-                )
-            },
-            success = { optionSellEvent.postValue(it) },
-            error = { optionSellEvent.postValue(null) },
-            retry = { optionSell(positionId) },
-            display = RequestDisplay.NULL)
-    }
-
-    fun optionSellView(positionId: String) {
-        launchOnlyResult(
-            responseBlock = {
-                apiContractService.optionSellView(
-                    positionId = positionId
-                )
-            }, success = { optionSellViewEvent.postValue(it) },
-            error = { },
-            retry = { optionSellView(positionId) },
+            retry = { optionOrderCardList(pageNumber, pageSize, type, symbol) },
             display = RequestDisplay.NULL
         )
     }
 
     /**
-     * The response body is not used. Observers only get true, and only on success. Nothing is
-     * posted on failure.
+     * Status 1 (open orders) goes to orderListData; any other status to liveEvent, with the
+     * requested symbol.
      */
-    fun reqAllCloseData(){
+    fun optionOrderList(pageNo: Int, pageSize: Int, orderType: Int, symbol: String) {
         launchOnlyResult(
-            responseBlock = {
-                apiContractService.allCloseOption()
-            }, success = { allCloseEvent.postValue(true) },
+            block = { optionOrderListRequest(pageNo, pageSize, orderType, symbol) },
+            success = {
+                val data = it.data ?: OptionOrderListData()
+                if (orderType == 1) orderListData.postValue(data) else liveEvent.postValue(data)
+            },
             error = { },
-            retry = { reqAllCloseData() },
-            display = RequestDisplay.NULL)
+            retry = { optionOrderList(pageNo, pageSize, orderType, symbol) },
+            display = RequestDisplay.NULL
+        )
     }
 
-    fun optionalRank(symbol: String) {
-        // A blank symbol returns without a request or an event, so observers see nothing for it.
-        if (symbol.isBlank()) return
+    /** Named form used by the close polling loop. */
+    fun reqOptionOrderList(pageNum: Int, pageSize: Int, status: Int, symbol: String) =
+        optionOrderList(pageNum, pageSize, status, symbol)
+
+    fun optionSell(orderId: String) {
+        // Captured when optionSell is called, not when the request runs. A retry re-enters this
+        // method, so it gets a new timestamp and a new nonce.
+        val currentTimeMillis = System.currentTimeMillis()
+        val nonce = UUID.randomUUID().toString().replace("-", "")
         launchOnlyResult(
-            responseBlock = {
-                apiQuoteService.optionalRank(symbol = symbol)
-            }, success = {
-                optionalRankEvent.postValue(it)
-            }, error = { }, retry = { optionalRank(symbol) }, display = RequestDisplay.NULL
+            block = { optionSellRequest(orderId, currentTimeMillis, nonce) },
+            success = { optionSellEvent.postValue(it.data) },
+            error = { optionSellEvent.postValue(null) },
+            retry = { optionSell(orderId) },
+            display = RequestDisplay.NULL
+        )
+    }
+
+    fun optionSellView(orderId: String) {
+        launchOnlyResult(
+            block = { optionSellViewRequest(orderId) },
+            success = { optionSellViewEvent.postValue(it.data) },
+            error = { },
+            retry = { optionSellView(orderId) },
+            display = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * Every closed order in one page, grouped per symbol into closedOrderData. Nothing is posted
+     * on failure.
+     */
+    fun reqAllCloseData() {
+        launchOnlyResult(
+            block = { fetchAllCloseData() },
+            success = { handleAllCloseData(it, this) },
+            error = { },
+            retry = { reqAllCloseData() },
+            display = RequestDisplay.NULL
+        )
+    }
+
+    fun optionalRank(symbolsComma: String) {
+        // A blank list returns without a request or an event, so observers see nothing for it.
+        if (symbolsComma.isBlank()) return
+        launchOnlyResult(
+            block = { fetchOptionalRank(symbolsComma) },
+            success = { optionalRankEvent.postValue(it) },
+            error = { },
+            retry = { optionalRank(symbolsComma) },
+            display = RequestDisplay.NULL
         )
     }
 
@@ -257,10 +262,8 @@ class OptionViewModel : CommonViewModel() {
         // Blank input is dropped without a request, and favorAddEvent is not posted.
         if (symbolsComma.isBlank()) return
         launchOnlyResult(
-            responseBlock = {
-                 ApiRepository.apiService.addOptionOptional(symbolsComma)
-            },
-            success = { favorAddEvent.postValue(it)},
+            block = { ApiRepository.apiService.addOptionOptional(symbolsComma) },
+            success = { favorAddEvent.postValue(it) },
             error = { },
             retry = { addOptionFavor(symbolsComma) },
             display = RequestDisplay.NULL
@@ -271,10 +274,8 @@ class OptionViewModel : CommonViewModel() {
         // Blank input is dropped without a request, and favorCancelEvent is not posted.
         if (symbolsComma.isBlank()) return
         launchOnlyResult(
-            responseBlock = {
-                ApiRepository.apiService.cancelOptionalOptions(symbolsComma)
-            },
-            success = { favorCancelEvent.postValue(it)},
+            block = { ApiRepository.apiService.cancelOptionalOptions(symbolsComma) },
+            success = { favorCancelEvent.postValue(it) },
             error = { },
             retry = { cancelOptionFavor(symbolsComma) },
             display = RequestDisplay.NULL
@@ -284,11 +285,9 @@ class OptionViewModel : CommonViewModel() {
     fun fetchMyOptionFavor() {
         // Failure is posted as null, so observers must clear or keep their list on null.
         launchOnlyResult(
-            responseBlock = {
-                apiContractService.fetchMyOptionFavor()
-            },
-            success = { myFavorEvent.postValue(it) },
-            error = { myFavorEvent.postValue(null) },
+            block = { fetchMyOptionFavorRequest() },
+            success = { myOptionFavorEvent.postValue(it.data) },
+            error = { myOptionFavorEvent.postValue(null) },
             retry = { fetchMyOptionFavor() },
             display = RequestDisplay.NULL
         )
@@ -297,10 +296,8 @@ class OptionViewModel : CommonViewModel() {
     fun fetchMyOptionRecommendFavor() {
         // Failure is posted as null rather than an empty list.
         launchOnlyResult(
-            responseBlock = {
-                apiContractService.fetchMyOptionRecommendFavor()
-            },
-            success = { recommendFavorEvent.postValue(it) },
+            block = { fetchMyOptionRecommendFavorRequest() },
+            success = { recommendFavorEvent.postValue(it.data) },
             error = { recommendFavorEvent.postValue(null) },
             retry = { fetchMyOptionRecommendFavor() },
             display = RequestDisplay.NULL
@@ -309,13 +306,9 @@ class OptionViewModel : CommonViewModel() {
 
     fun orderMyCoupon() {
         launchOnlyResult(
-            responseBlock = {
-                apiUserService.orderMyCoupon()
-            },
-            success = { myCouponEvent.postValue(it) },
-            error = {
-                myCouponEvent.postValue(null)
-                    },
+            block = { fetchMyCoupon() },
+            success = { couponData.postValue(it.data) },
+            error = { couponData.postValue(null) },
             retry = { orderMyCoupon() },
             display = RequestDisplay.NULL
         )
@@ -324,46 +317,42 @@ class OptionViewModel : CommonViewModel() {
     fun fetchOptionCurrentActivity() {
         // Failure is posted as null, so observers must treat null as "no current activity".
         launchOnlyResult(
-            responseBlock = {
-                apiContractService.fetchOptionCurrentActivity()
-            },
-            success = { currentActivityEvent.postValue(it) },
-            error = { currentActivityEvent.postValue(null) },
+            block = { fetchOptionCurrentActivityRequest() },
+            success = { statusData.postValue(it.data) },
+            error = { statusData.postValue(null) },
             retry = { fetchOptionCurrentActivity() },
             display = RequestDisplay.NULL
         )
     }
 
-    fun getContractKlineMark(period: Int, from: Long, symbol: String, resolution: String) {
+    /**
+     * The newest limit index candles up to `to` (ms) for symbol; klineData gets their rows, or
+     * null on failure.
+     */
+    fun optionKline(limit: Int, to: Long, symbol: String, timeType: String) {
         launchOnlyResult(
-            responseBlock = {
-                apiContractService.getContractKlineMark(
-                    period = period,
-                    from = from,
-                    symbol = symbol,
-                    resolution = resolution
-                )
-            },
-            success = { klineMarkEvent.postValue(it) },
-            retry = { getContractKlineMark(period, from, symbol, resolution) },
+            block = { getContractKlineMarkRequest(symbol, limit, timeType, to) },
+            success = { klineData.postValue(it.data) },
+            error = { klineData.postValue(null) },
+            retry = { optionKline(limit, to, symbol, timeType) },
             display = RequestDisplay.NULL
         )
     }
 
-    fun getContractMarketAll(coinMarketId: Int) {
+    fun getContractMarketAll(instrumentType: Int) {
         launchOnlyResult(
-            block = { ApiRepository.contractService.getContractMarketAll(coinMarketId) },
-            success = { marketAllEvent.postValue((it as ContractMarketResponse).data) },
+            block = { getContractMarketAllRequest(instrumentType) },
+            success = { marketAllEvent.postValue(it.data) },
             error = { },
-            retry = { getContractMarketAll(coinMarketId) },
+            retry = { getContractMarketAll(instrumentType) },
             display = RequestDisplay.NULL
         )
     }
 
-    fun getContractRiskV2(){
+    fun getContractRiskV2() {
         launchOnlyResult(
-            block = { ApiRepository.contractService.getContractRisk(1) },
-            success = { riskEvent.postValue((it as ContractRiskResponse).data) },
+            block = { getContractRiskV2Request() },
+            success = { riskEvent.postValue(it.data) },
             retry = { getContractRiskV2() },
             display = RequestDisplay.NULL
         )
@@ -371,8 +360,8 @@ class OptionViewModel : CommonViewModel() {
 
     fun getContractSimulateOpenStatus() {
         launchOnlyResult(
-            responseBlock = { apiContractService.getContractSimulateOpenStatus() },
-            success = { simulateStatusEvent.postValue(it) },
+            block = { getContractSimulateOpenStatusRequest() },
+            success = { simulateOpenEvent.postValue(it.data) },
             error = { },
             retry = { getContractSimulateOpenStatus() },
             display = RequestDisplay.NULL
@@ -382,28 +371,34 @@ class OptionViewModel : CommonViewModel() {
     fun getFollowOrderSwitch() {
         // Failure is posted as null, so observers must handle a missing switch state.
         launchOnlyResult(
-            block = { ApiRepository.accountApi.getFollowOrderSwitch() },
-            success = { followSwitchEvent.postValue((it as FollowOrderSwitchResponse).data) },
+            block = { getFollowOrderSwitchRequest() },
+            success = { followSwitchEvent.postValue(it.data) },
             error = { followSwitchEvent.postValue(null) },
             retry = { getFollowOrderSwitch() },
             display = RequestDisplay.NULL
         )
     }
 
+    /** The futures account the option orders are paid from, to balanceData and futureAssetsEvent. */
     fun getFutureAssets() {
         launchOnlyResult(
-            block = { ApiRepository.contractService.getContractBalance() },
-            success = { (it as ContractBalanceResponse).data?.let { data -> futureAssetsEvent.postValue(data) } },
+            block = { getFutureAssetsRequest() },
+            success = {
+                it.data?.let { data ->
+                    futureAssetsEvent.postValue(data)
+                    balanceData.postValue(data)
+                }
+            },
             error = { },
             retry = { getFutureAssets() },
             display = RequestDisplay.NULL
         )
     }
 
-    fun getMarkPriceAll(){
+    fun getMarkPriceAll() {
         launchOnlyResult(
-            responseBlock = { apiContractService.getMarkPriceAll() },
-            success = { markPriceEvent.postValue(it) },
+            block = { getMarkPriceAllRequest() },
+            success = { markPriceEvent.postValue(it.data) },
             retry = { getMarkPriceAll() },
             display = RequestDisplay.NULL
         )
@@ -411,8 +406,8 @@ class OptionViewModel : CommonViewModel() {
 
     fun getPositionList() {
         launchOnlyResult(
-            responseBlock = { apiContractService.getPositionList(-1) },
-            success = { positionListEvent.postValue(it) },
+            block = { getPositionListRequest(-1) },
+            success = { positionListEvent.postValue(it.data ?: emptyList()) },
             error = { },
             retry = { getPositionList() },
             display = RequestDisplay.NULL,
@@ -420,48 +415,43 @@ class OptionViewModel : CommonViewModel() {
     }
 
     fun getMideBexShow() {
-        launchResult(
-            responseBlock = { apiContractService.getMideBexShow() },
-            success = { mideBexEvent.postValue(it) },
+        launchOnlyResult(
+            block = { getMideBexShowRequest() },
+            success = { mideBexEvent.postValue(it.data.data) },
             error = { },
-            complete = null,
             retry = { getMideBexShow() },
             display = RequestDisplay.NULL
         )
     }
 
     /**
-     * Feeds myCouponEvent, the same event orderMyCoupon feeds, with null on failure. The overload
-     * taking a count posts to myCouponListEvent instead.
+     * Feeds couponData, the same event orderMyCoupon feeds, with null on failure. The overload
+     * taking a progress flag posts to myCouponListEvent instead.
      */
-    fun getMyCoupon(){
+    fun getMyCoupon() {
         launchOnlyResult(
-            responseBlock = { apiContractService.getMyCoupon() },
-            success = { myCouponEvent.postValue(it) },
-            error = { myCouponEvent.postValue(null) },
+            block = { getMyCouponDefaultRequest() },
+            success = { couponData.postValue(it.data) },
+            error = { couponData.postValue(null) },
             retry = { getMyCoupon() },
             display = RequestDisplay.NULL
         )
     }
 
-    fun getMyCoupon(count:Int){
+    fun getMyCoupon(count: Int) {
         launchOnlyResult(
-            responseBlock = { apiUserService.getMyCoupon(count) },
-            success = { myCouponListEvent.postValue(it) },
+            block = { getMyCouponRequest(count) },
+            success = { myCouponListEvent.postValue(it.data) },
             error = { myCouponListEvent.postValue(null) },
             retry = { getMyCoupon(count) },
             display = RequestDisplay.NULL
         )
     }
 
-    /**
-     * Posts to switchEvent, the same event getOptionSwitch uses. An observer cannot tell which
-     * request produced a value.
-     */
     fun getOptionAgreement() {
         launchOnlyResult(
-            responseBlock = { apiUserService.getOptionAgreement() },
-            success = { switchEvent.postValue(it) },
+            block = { getOptionAgreementRequest() },
+            success = { it.data?.let { data -> agreementData.postValue(data) } },
             error = { },
             retry = { getOptionAgreement() },
             display = RequestDisplay.NULL
@@ -470,64 +460,74 @@ class OptionViewModel : CommonViewModel() {
 
     fun getOptionList() {
         launchOnlyResult(
-            responseBlock = { apiContractService.getOptionList() },
-            success = { optionListEvent.postValue(it) },
+            block = { getOptionListRequest() },
+            success = { optionListData.postValue(it.data) },
             error = { },
             retry = { getOptionList() },
             display = RequestDisplay.NULL
         )
     }
 
-    fun getOptionNoticeDetail(id:String) {
+    /** The announcements of one symbol, to noticeData with that symbol set. */
+    fun getOptionNoticeDetail(symbol: String) {
         launchOnlyResult(
-            responseBlock = { apiContractService.getOptionNoticeDetail(id) },
-            success = { noticeDetailEvent.postValue(it) },
+            block = { getOptionNoticeDetailRequest(symbol) },
+            success = {
+                it.symbol = symbol
+                noticeData.postValue(it)
+            },
             error = { },
-            retry = { getOptionNoticeDetail(id) },
+            retry = { getOptionNoticeDetail(symbol) },
             display = RequestDisplay.NULL
         )
     }
 
     fun getOptionSellSwitch() {
         launchOnlyResult(
-            responseBlock = { apiContractService.getOptionSellSwitch() },
-            success = { },
+            block = { getOptionSellSwitchRequest() },
+            success = { sellSwitchEvent.postValue(it.data) },
             error = { },
             retry = { getOptionSellSwitch() },
             display = RequestDisplay.NULL
         )
     }
 
-    /**
-     * Shares switchEvent with getOptionAgreement, so the last response to arrive is the value
-     * observers see.
-     */
     fun getOptionSwitch() {
         launchOnlyResult(
             block = { ApiRepository.quoteService.getOptionSwitch() },
-            success = { switchEvent.postValue((it as BooleanResponse).data == true) },
+            success = { switchEvent.postValue(it.data == true) },
             error = { },
             retry = { getOptionSwitch() },
             display = RequestDisplay.NULL
         )
     }
 
-    /**
-     * Two requests in a chain. optionTimeEvent is posted before the order request starts. If the
-     * time request fails, observers get null and no order is sent.
-     */
-    fun getOptionTime(id: String, symbol: String, optionSide: Int, orderPrice: String, tokenAmount: String) {
+    /** The server time in ms, or null if the request fails. */
+    fun getOptionTime() {
         launchOnlyResult(
-            responseBlock = { apiContractService.getOptionTime() },
-            success = {
-                optionTimeEvent.postValue(it)
-                // the order is placed with the server time
-                optionOrder(optionSide, id, symbol, orderPrice, it, tokenAmount)
-            },
+            block = { getOptionTimeRequest() },
+            success = { optionTimeEvent.postValue(it.data?.toLongOrNull()) },
             error = { optionTimeEvent.postValue(null) },
-            retry = { getOptionTime(id, symbol, optionSide, orderPrice, tokenAmount) },
+            retry = { getOptionTime() },
             display = RequestDisplay.NULL
         )
+    }
+
+    /**
+     * Loads what the page shows before its first resume: the option list, the current activity,
+     * the trading game and the early-sell switch.
+     */
+    fun initData() {
+        getOptionList()
+        fetchOptionCurrentActivity()
+        getMideBexShow()
+        getOptionSellSwitch()
+    }
+
+    /** The refresh on every resume: current activity, and the coupons when logged in. */
+    fun refreshAll() {
+        fetchOptionCurrentActivity()
+        if (UserStore.isLoggedIn()) orderMyCoupon()
     }
 
     /**
@@ -536,7 +536,7 @@ class OptionViewModel : CommonViewModel() {
      */
     fun deviceCollect(geeToken: String, scene: GeeGuardUtils.GeeGuardType) {
         launchOnlyResult(
-            responseBlock = {
+            block = {
                 val type = when (scene) {
                     // Each wire value is written out, so renaming an enum constant does not change
                     // what is sent.
@@ -547,35 +547,20 @@ class OptionViewModel : CommonViewModel() {
                 ApiRepository.submitGeeToken(geeToken, type)
             },
             success = { },
-            display = RequestDisplay.NULL
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
-    companion object {
-        /**
-         * Lets Java callers use this as a static method. The loop runs against the given instance,
-         * not any state held by the companion.
-         */
-        @JvmStatic
-        fun startOrderClosePolling(viewModel: OptionViewModel, tokenList: ArrayList<Response.CloseEntity>) {
-            // Cancels any earlier loop first, so at most one polling job per view model posts to
-            // closeListEvent.
-            viewModel.pollingJob?.cancel()
-            // 15 * 1000 ms, so one post every 15 seconds.
-            val interval = 15 * 1000L
-            // Launched in viewModelScope, so the loop ends when the view model is cleared, even if
-            // pollingJob is never cancelled.
-            viewModel.pollingJob = viewModel.viewModelScope.launch {
-                // The loop ends once the job is cancelled. delay also returns early on
-                // cancellation, so a cancel takes effect without waiting for the next tick.
-                while (isActive) {
-                    // Re-posts the same list instance on each tick without a network request.
-                    // Changes the caller makes to tokenList show up on later ticks. The first post
-                    // happens at once, before any delay.
-                    viewModel.closeListEvent.postValue(tokenList)
-                    delay(interval)
-                }
-            }
+    /**
+     * Re-requests the newest five closed orders of each symbol every 15 s, so new results reach
+     * liveEvent. Cancels any earlier loop first, so at most one polling job runs.
+     */
+    fun startOrderClosePolling(symbols: List<String?>) {
+        pollJob?.cancel()
+        // Launched in viewModelScope, so the loop ends when the view model is cleared, even if
+        // pollJob is never cancelled.
+        pollJob = viewModelScope.launch {
+            pollOrderClose(symbols.filterNotNull(), this@OptionViewModel, 15 * 1000L)
         }
     }
 }

@@ -3,11 +3,10 @@ package com.hb.coin.ui.contract.option
 import com.hb.coin.api.ApiRepository
 
 /**
- * Only tickerType varies. The three fixed arguments are positional, so their order matters.
+ * Only the third argument (progressFlag) varies; the two fixed arguments are positional, so their order matters.
  */
-suspend fun OptionViewModel.getMyCoupon(tickerType: Int) = ApiRepository.tradeService.getMyCouponList(
+suspend fun OptionViewModel.getMyCoupon(tickerType: Int) = ApiRepository.tradeService.getMyCoupon(
     1,
     1000,
-    1,
     tickerType
 )

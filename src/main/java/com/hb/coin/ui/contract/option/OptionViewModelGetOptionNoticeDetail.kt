@@ -5,4 +5,4 @@ import com.hb.coin.api.ApiRepository
 /**
  * Passes symbol through unchanged. It suspends, so call it from a coroutine.
  */
-suspend fun OptionViewModel.getOptionNoticeDetail(symbol: String) = ApiRepository.quoteService.getOptionNoticeDetail(symbol)
+suspend fun OptionViewModel.getOptionNoticeDetail(symbol: String) = ApiRepository.quoteService.getOptionAnnouncements2(symbol)

@@ -13,5 +13,5 @@ suspend fun CoroutineScope.optionOrder(amount: String, direction: Int, symbol: S
     val sign = ApiRepository.signTradeParams(amount, direction, nonce, symbol, timeUnit, timeStamp,coupon)
     Log.e("sign:$sign", "/event-order/v2/place")
     // nonce is sent twice, and timeStamp both as text and as Long.
-    return  ApiRepository.optionService.placeOrder(sign, nonce, timeStamp.toString(), amount,coupon, direction, nonce, symbol, timeUnit, timeStamp,"YOUR_APP_KEY")
+    return  ApiRepository.optionService.placeEventOrder(sign, nonce, timeStamp.toString(), amount,coupon, direction, nonce, symbol, timeUnit, timeStamp,"YOUR_APP_KEY")
 }

@@ -8,12 +8,12 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogPremarketCloseBinding
 import com.hb.coin.ui.premarket.CoinUtils
-import com.hb.coin.ui.premarket.DelayConstants
+import com.hb.coin.ui.main.DelayConstants
 import com.hb.coin.ui.premarket.PremarketPosition
 import com.hb.coin.ui.premarket.PremarketPriceFormat
 import com.hb.coin.ui.premarket.PremarketSide
 import com.module.common.base.BaseDialogFragment
-import app.util2.MathUtils
+import androidx.core.math.MathUtils
 import java.util.Locale
 
 class PremarketCloseDialog : BaseDialogFragment<CommonViewModel, DialogPremarketCloseBinding>() {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogPremarketEndedBinding
-import com.hb.coin.ui.premarket.DelayConstants
+import com.hb.coin.ui.main.DelayConstants
 import com.hb.coin.ui.premarket.PremarketActivity
 import com.hb.coin.ui.premarket.PremarketEndedAdapter
 import com.hb.coin.ui.premarket.PremarketRoundStatus

@@ -6,7 +6,7 @@ import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogPremarketFunctionBinding
-import com.hb.coin.ui.premarket.DelayConstants
+import com.hb.coin.ui.main.DelayConstants
 import com.module.common.base.BaseDialogFragment
 
 class PremarketFunctionDialog : BaseDialogFragment<CommonViewModel, DialogPremarketFunctionBinding>() {

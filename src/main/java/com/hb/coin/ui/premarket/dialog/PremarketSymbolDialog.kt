@@ -8,7 +8,7 @@ import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogPremarketSymbolBinding
-import com.hb.coin.ui.premarket.DelayConstants
+import com.hb.coin.ui.main.DelayConstants
 import com.hb.coin.ui.premarket.PremarketSymbolAdapter
 import com.hb.coin.ui.ucard.ui.DispatchTextWatcher
 import com.module.common.base.BaseDialogFragment

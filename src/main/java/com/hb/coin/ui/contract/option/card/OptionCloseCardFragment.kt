@@ -90,7 +90,7 @@ class OptionCloseCardFragment :
         }
     }
 
-    private fun loadOrders() {
+    fun loadOrders() {
         // Ticks and events that arrive while the page is not resumed send no request, and onResume
         // reloads anyway.
         if (!resumed) return

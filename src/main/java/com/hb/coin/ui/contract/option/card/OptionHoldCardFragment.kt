@@ -42,7 +42,7 @@ class OptionHoldCardFragment :
     }
 
     val orderList = ArrayList<OptionOrderListEntity>()
-    private val filteredOrders = java.util.ArrayList<OptionOrderListEntity>()
+    val filteredOrders = java.util.ArrayList<OptionOrderListEntity>()
     private val symbolSet = LinkedHashSet<String>()
 
     override fun getLoadingTarget(): View? {
@@ -83,7 +83,7 @@ class OptionHoldCardFragment :
      * Shows filteredOrders while the checkbox filter is on and orderList otherwise. The empty view
      * is set again after the data swap.
      */
-    private fun refreshList() {
+    fun refreshList() {
         if (filterBySymbol) {
             adapter.ﹳ(filteredOrders)
         } else {
@@ -96,7 +96,7 @@ class OptionHoldCardFragment :
 
     // 使用从optionList获取的indexScale，找不到时默认为3
 
-    private fun getIndexScale(symbol: String): Int {
+    fun getIndexScale(symbol: String): Int {
         return optionList.firstOrNull { it.symbol == symbol }?.indexScale ?: 3
     }
 
@@ -111,7 +111,7 @@ class OptionHoldCardFragment :
         )
     }
 
-    private fun filterOrders() {
+    fun filterOrders() {
         if (!TextUtils.isEmpty(symbol)) {
             filteredOrders.clear()
             orderList.forEach { order ->

@@ -123,21 +123,21 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
             // bare label. The adapter must already hold at least three title items.
             1 -> {
                 if (p1 as Int > 0) {
-                    (activity.getChangeCoinTitleAdapter().dataList[1] as MarketCoinTitleData).setLabel("" + activity.getString(R.string.share_yipingcang) + "(" + p1 + ")")
+                    (activity.changeCoinTitleAdapter.dataList[1] as MarketCoinTitleData).setLabel("" + activity.getString(R.string.share_yipingcang) + "(" + p1 + ")")
                 } else {
-                    (activity.getChangeCoinTitleAdapter().dataList[1] as MarketCoinTitleData).setLabel(activity.getString(R.string.share_yipingcang))
+                    (activity.changeCoinTitleAdapter.dataList[1] as MarketCoinTitleData).setLabel(activity.getString(R.string.share_yipingcang))
                 }
                 // Only the changed tab is redrawn.
-                activity.getChangeCoinTitleAdapter().notifyItemChanged(1)
+                activity.changeCoinTitleAdapter.notifyItemChanged(1)
             }
 
             2 -> {
                 if (p1 as Int > 0) {
-                    (activity.getChangeCoinTitleAdapter().dataList[2] as MarketCoinTitleData).setLabel("" + activity.getString(R.string.ALREADY_SELL) + "(" + p1 + ")")
+                    (activity.changeCoinTitleAdapter.dataList[2] as MarketCoinTitleData).setLabel("" + activity.getString(R.string.ALREADY_SELL) + "(" + p1 + ")")
                 } else {
-                    (activity.getChangeCoinTitleAdapter().dataList[2] as MarketCoinTitleData).setLabel(activity.getString(R.string.ALREADY_SELL))
+                    (activity.changeCoinTitleAdapter.dataList[2] as MarketCoinTitleData).setLabel(activity.getString(R.string.ALREADY_SELL))
                 }
-                activity.getChangeCoinTitleAdapter().notifyItemChanged(2)
+                activity.changeCoinTitleAdapter.notifyItemChanged(2)
             }
 
             // The Boolean payload is not used; this only ends the refresh animation.
@@ -446,7 +446,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                 }
                 // With no options the adapter is emptied and currentOption is left as it was.
                 if (activity.optionList.size == 0) {
-                    activity.getHeadCoinAdapter().setData(activity.optionList)
+                    activity.headCoinAdapter.setData(activity.optionList)
                     return Unit
                 }
                 if (!TextUtils.isEmpty(activity.symbol)) {
@@ -489,7 +489,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                     OptionSimulateFragment.applyOptionEntity(activity)
                 }
 
-                activity.getHeadCoinAdapter().setData(activity.optionList)
+                activity.headCoinAdapter.setData(activity.optionList)
                 // Scrolls to the selected option, falling back to the stored symbol when none is
                 // selected.
                 val scrollTarget = activity.currentOption?.symbol ?: activity.symbol
@@ -555,7 +555,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                     val ivClose = inflate.findViewById<ImageView>(R.id.ivClose)
                     val layoutAll = inflate.findViewById<RoundLinearLayout>(R.id.layoutAll)
                     // Without a cover the text keeps the layout's default.
-                    val coverBean: MideBexCoverItem? = AppUtils.getLocalizedCover(first.getMultiLanguageCover())
+                    val coverBean: MideBexCoverItem? = AppUtils.getLocalizedCover(first.multiLanguageCover)
                     if (coverBean != null) {
                         if (TextUtils.isEmpty(coverBean.activityName)) {
                             (tv as TextView).text = activity.getString(R.string.ACT_HOT_NOW, "")
@@ -729,7 +729,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                     activity.currentOption = selectedItem ?: mergedList.firstOrNull()
                 }
                 // 刷新 Adapter
-                activity.getHeadCoinAdapter().setData(mergedList)
+                activity.headCoinAdapter.setData(mergedList)
                 activity.scrollToSymbol(currentSymbol)
             }
 
@@ -793,11 +793,11 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
 
             28 -> {
                 if (p1 as Int > 0) {
-                    (activity.getChangeCoinTitleAdapter().dataList[0] as MarketCoinTitleData).setLabel("" + activity.getString(R.string.now_hold) + "(" + p1 + ")")
+                    (activity.changeCoinTitleAdapter.dataList[0] as MarketCoinTitleData).setLabel("" + activity.getString(R.string.now_hold) + "(" + p1 + ")")
                 } else {
-                    (activity.getChangeCoinTitleAdapter().dataList[0] as MarketCoinTitleData).setLabel(activity.getString(R.string.now_hold))
+                    (activity.changeCoinTitleAdapter.dataList[0] as MarketCoinTitleData).setLabel(activity.getString(R.string.now_hold))
                 }
-                activity.getChangeCoinTitleAdapter().notifyItemChanged(0)
+                activity.changeCoinTitleAdapter.notifyItemChanged(0)
             }
 
             else -> {
@@ -849,7 +849,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
             activity.binding.kLineChart.setSubIndicator(activity.klineDrawType)
             activity.binding.kLineChart.setMainIndicator(activity.klineMainDrawType)
             var chart = activity.binding.kLineChart
-            chart.setAdapter(activity.getKlineChartAdapter())
+            chart.setAdapter(activity.klineChartAdapter)
             chart.fullScreen = false
             chart.setSubChartCount(4)
             chart.setMainChartCount(4)
@@ -863,8 +863,8 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
             activity.binding.kLineChart.setUseLastPrice2(true)
             activity.updateCountdownVisibility()
             activity.binding.kLineChart.setOnOptionCloseClickListener(OptionSimulateCallbacks(activity))
-            activity.getKlineChartAdapter().resetData(kLineArray, true, true)
-            activity.getKlineChartAdapter().notifyDataSetChanged()
+            activity.klineChartAdapter.resetData(kLineArray, true, true)
+            activity.klineChartAdapter.notifyDataSetChanged()
             activity.binding.refreshLayout.finishLoadMore()
             if (UserStore.isLoggedIn()) {
                 (activity.viewModel as OptionSimulateViewModel).requestList(1, 1000, 1, "")
@@ -875,7 +875,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
             WsSubscriptionManager.getInstance().subscribe(AppUtils.toLowerSymbol(activity.symbol, "") + ".index")
         } else {
             // Older candles are added at the front and the pull-to-refresh is ended.
-            activity.getKlineChartAdapter().addFirst(kLineArray, false)
+            activity.klineChartAdapter.addFirst(kLineArray, false)
             activity.binding.refreshLayout.finishRefresh()
         }
         activity.sellTriggered = false

@@ -123,7 +123,7 @@ class OptionSimulateCallbacks(val fragment: OptionSimulateFragment) : OptionActi
                     val order = items.firstOrNull { it.orderId == orderId }
                     if (order != null) {
                         val djs = order.djs
-                        if (dialog.isAdded()) {
+                        if (dialog.isAdded) {
                             dialog.binding.remainingTimeText.setText(djs)
                         }
                     }
@@ -160,7 +160,7 @@ class OptionSimulateCallbacks(val fragment: OptionSimulateFragment) : OptionActi
                 val order = sellList.firstOrNull { it.orderId == orderId }
                 if (order != null) {
                     val djs = order.djs
-                    if (dialog.isAdded()) {
+                    if (dialog.isAdded) {
                         dialog.binding.remainingTimeText.setText(djs)
                     }
                 }

@@ -16,8 +16,8 @@ import com.module.common.base.BaseFragment
 class OptionSimulateHistoryCloseFragment :
     BaseFragment<OptionSimulateHistoryRecordViewModel, FragmentOptionHistoryRecordBinding>() {
     private val pageSize: Int = 10
-    private var pageNo = 1
-    private var recordType = 0
+    var pageNo = 1
+    var recordType = 0
     private var hasMore = false
     var callback: OptionSimulateRecordRefresher? = null
     private val adapter = lazy(OptionAdapterFactory(24))

@@ -247,7 +247,7 @@ class OptionSimulateHistoryRecordActivity : BaseActivity<OptionSimulateHistoryRe
      * @param pos 日期tab位置：0=今日 1=昨日 2=过去一个月 3=全部
      * @return Pair(startTime, endTime) 时间戳（毫秒）
      */
-    private fun getDateRange(pos: Int): Pair<Long, Long> {
+    fun getDateRange(pos: Int): Pair<Long, Long> {
         // Days are cut in the device's default time zone. The same tab can cover different
         // instants on devices set to different zones.
         return when (pos) {

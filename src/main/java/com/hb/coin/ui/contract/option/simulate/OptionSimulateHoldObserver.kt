@@ -22,8 +22,8 @@ class OptionSimulateHoldObserver(val holdFragment: OptionSimulateHoldFragment, v
                 val it = result as OptionOrderEvent
                 if (!it.isNormalContract()) {
                     // Orders are re-fetched only for statuses 1 and 2.
-                    if (it.getData().status == 1 || it.getData().status == 2) {
-                        Log.i("期权ws 期权持仓", "/event/event-order/list it.data.status:" + it.getData().status);
+                    if (it.data.status == 1 || it.data.status == 2) {
+                        Log.i("期权ws 期权持仓", "/event/event-order/list it.data.status:" + it.data.status);
                         holdFragment.requestOrders()
                     }
                 }
@@ -33,12 +33,12 @@ class OptionSimulateHoldObserver(val holdFragment: OptionSimulateHoldFragment, v
                 if (it != null && !it.isNormalContract()) {
                     // This strips the ".index" suffix to get the symbol, e.g. "ABC.index" becomes
                     // "ABC".
-                    val leverType = it.getType().replace(".index", "", false);
+                    val leverType = it.type.replace(".index", "", false);
                     for (i in 0 until holdFragment.allOrders.size) {
-                        if (holdFragment.allOrders.get(i).symbol == leverType && it.getData().size > 1) {
+                        if (holdFragment.allOrders.get(i).symbol == leverType && it.data.size > 1) {
                             // The price is truncated to the order's priceScale, e.g. "1.2389" at
                             // scale 2 becomes "1.23".
-                            holdFragment.allOrders.get(i).markPrice = (BigDecimal(it.getData().get(0) as String).setScale(holdFragment.allOrders.get(i).priceScale, RoundingMode.DOWN)).toPlainString()
+                            holdFragment.allOrders.get(i).markPrice = (BigDecimal(it.data.get(0) as String).setScale(holdFragment.allOrders.get(i).priceScale, RoundingMode.DOWN)).toPlainString()
                         }
                     }
                 }
@@ -47,7 +47,7 @@ class OptionSimulateHoldObserver(val holdFragment: OptionSimulateHoldFragment, v
                 val it = result as OptionStatusEntity
                 if (!it.isNormalContract()) {
                     // Selling is enabled only when the status is 1.
-                    val enabled = it.getSellStatus() == 1;
+                    val enabled = it.sellStatus == 1;
                     holdFragment.adapter.sellEnabled = enabled
                 }
             }

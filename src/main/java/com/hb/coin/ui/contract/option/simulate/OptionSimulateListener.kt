@@ -28,22 +28,22 @@ class OptionSimulateListener(
                 ResourceUtils.cacheStamp = currentTime
                 // Clears the previous selection. Tapping the coin that is already selected returns
                 // here, after the stamp was updated.
-                for (j in 0 until fragment.getHeadCoinAdapter().data.size) {
-                    if (fragment.getHeadCoinAdapter().data[j].isSelect) {
+                for (j in 0 until fragment.headCoinAdapter.data.size) {
+                    if (fragment.headCoinAdapter.data[j].isSelect) {
                         if (i == j) {
                             return
                         }
-                        fragment.getHeadCoinAdapter().data[j].isSelect = false
-                        fragment.getHeadCoinAdapter().notifyItemChanged(j)
+                        fragment.headCoinAdapter.data[j].isSelect = false
+                        fragment.headCoinAdapter.notifyItemChanged(j)
                         break
                     }
                 }
                 // If nothing was selected, the loop finds no match and only item i is marked.
-                fragment.getHeadCoinAdapter().data[i].isSelect = true
-                fragment.getHeadCoinAdapter().notifyItemChanged(i)
+                fragment.headCoinAdapter.data[i].isSelect = true
+                fragment.headCoinAdapter.notifyItemChanged(i)
                 // The old index candle subscription is dropped before currentOption changes.
                 WsSubscriptionManager.getInstance().unsubscribe(".indexCandle.")
-                fragment.currentOption = fragment.getHeadCoinAdapter().data[i]
+                fragment.currentOption = fragment.headCoinAdapter.data[i]
                 fragment.applyOptionEntity()
             }
             3 -> {
@@ -53,7 +53,7 @@ class OptionSimulateListener(
                     return
                 }
                 ResourceUtils.cacheStamp = currentTime
-                val nt = fragment.getKlineTimeAdapter().data[i].timeType
+                val nt = fragment.klineTimeAdapter.data[i].timeType
                 // Tapping the period already shown does nothing.
                 if (fragment.klineTimeType != nt) {
                     fragment.klineTimeType = nt
@@ -61,7 +61,7 @@ class OptionSimulateListener(
                     for (k in 0 until fragment.klineTimeTypes.size) {
                         fragment.klineTimeTypes[k].isSelect = fragment.klineTimeTypes[k].timeType == fragment.klineTimeType
                     }
-                    fragment.getKlineTimeAdapter().notifyDataSetChanged()
+                    fragment.klineTimeAdapter.notifyDataSetChanged()
                     // Load mode 1 is set before every resetKline call, and pull-to-refresh does
                     // the same.
                     fragment.klineLoadMode = 1

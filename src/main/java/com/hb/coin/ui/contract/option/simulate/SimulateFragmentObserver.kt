@@ -88,7 +88,7 @@ class SimulateFragmentObserver(
                         }
                     }
                     // 同步更新 headCoin 列表中对应币种的 bonus 字段并刷新 ViewHolder
-                    fragment.getHeadCoinAdapter().list.let { coinList ->
+                    fragment.headCoinAdapter.list.let { coinList ->
                         coinList.size.let { n2 ->
                             for (i in 0 until n2) {
                                 if (AppUtils.toLowerSymbol(coinList[i].symbol,"") == n.symbol) {
@@ -103,7 +103,7 @@ class SimulateFragmentObserver(
                                         holder?.itemView
                                             ?.findViewById<TextView>(R.id.tv2)
                                             ?.let { it2 ->
-                                                it2.text = it.getBonusPayRateRange()
+                                                it2.text = it.bonusPayRateRange
                                             }
                                     }
                                     break
@@ -114,7 +114,7 @@ class SimulateFragmentObserver(
                     // 同步更新当前选中币种的 bonus 字段和 UI
                     fragment.currentOption?.let { option ->
                         if (AppUtils.toLowerSymbol(option.symbol,"") == n.symbol) {
-                            Log.i("ws数据 事件合约最新支付率", "bonusPayRateRange:${option.getBonusPayRateRange()}   ${n.getBonusPayRateRange()}")
+                            Log.i("ws数据 事件合约最新支付率", "bonusPayRateRange:${option.bonusPayRateRange}   ${n.bonusPayRateRange}")
                             AppUtils.copyOptionBonusRates(option, n)
 
                             // Period info and trade buttons are rebuilt after the new rates are
@@ -206,22 +206,22 @@ class SimulateFragmentObserver(
                     // The type must contain both the lowercased symbol and the current period, and
                     // data needs at least five fields.
                     if (n.type.contains(AppUtils.toLowerSymbol(fragment.symbol, "")) &&
-                        n.type.contains(fragment.getCurrentKlineTimeType()) &&
+                        n.type.contains(fragment.currentKlineTimeType) &&
                         n.data.size >= 5
                     ) {
                         val bean = fragment.toKChartBean(n.data)
-                        val list = fragment.getKlineChartAdapter().getDataSource()
+                        val list = fragment.klineChartAdapter.getDataSource()
                         val dataSize = list.size
                         if (dataSize == 0) {
-                            fragment.getKlineChartAdapter().addLast(bean, false)
+                            fragment.klineChartAdapter.addLast(bean, false)
                         } else {
                             val date = list[dataSize - 1].date
                             // A bar with the same date as the last one replaces it. A new date
                             // appends a bar.
                             if (bean.date == date) {
-                                fragment.getKlineChartAdapter().changeItem(dataSize - 1, bean)
+                                fragment.klineChartAdapter.changeItem(dataSize - 1, bean)
                             } else {
-                                fragment.getKlineChartAdapter().addLast(bean, false)
+                                fragment.klineChartAdapter.addLast(bean, false)
                             }
                         }
                         fragment.binding.klineChart.let {
