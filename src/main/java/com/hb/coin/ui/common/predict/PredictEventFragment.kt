@@ -17,7 +17,6 @@ import com.hb.coin.ui.common.predict.adapter.PredictMainAdapter
 import com.module.common.base.BaseFragment
 import app.util.ToastUtils as ToastHelper
 import app.util.UserStore
-import dialogs.PredictOrderDialogs
 import app.navigation2.AppNavigator
 import viewclick.ViewClickBinder
 
@@ -135,7 +134,7 @@ class PredictEventFragment() :
         }
         // The whole item is passed as a JSON string. showNow adds the dialog at once, under the
         // tag "order".
-        PredictOrderDialogs.newPredictOrderDialog(type, Gson().toJson(item), optionId).showNow(
+        PredictOrderDialog.newInstance(type, Gson().toJson(item), optionId).showNow(
             childFragmentManager,
             "order"
         )

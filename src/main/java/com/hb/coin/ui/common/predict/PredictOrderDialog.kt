@@ -672,4 +672,21 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
             updateButtonStyle()
         }
     }
+
+    companion object {
+        /**
+         * A buy dialog for one option: yesType picks the outcome (0 is yes), info is the event
+         * record as JSON.
+         */
+        @JvmStatic
+        fun newInstance(yesType: Int, info: String, optionId: String): PredictOrderDialog =
+            PredictOrderDialog().apply {
+                arguments = Bundle().apply {
+                    putBoolean("isBuy", true)
+                    putInt("yesType", yesType)
+                    putString("info", info)
+                    putString("optionId", optionId)
+                }
+            }
+    }
 }

@@ -15,6 +15,7 @@ import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictOptionListEntity
 import com.hb.coin.api.response.common.PredictOptionsEntity
+import com.hb.coin.api.response.common.PredictKlineEntity
 import com.hb.coin.api.response.common.PredictRecordListEntity
 import com.hb.coin.databinding.ActivityPredictNormalBinding
 import com.hb.coin.entity.CommonEntity
@@ -32,13 +33,12 @@ import com.hb.coin.ui.login.LoginActivity
 import com.module.common.base.BaseActivity
 import appcontext.AppContextHolder
 import dateutil.DateFormatUtils as TimeFormatUtil
-import dialogs.OrderDialogFactory
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
-import util.ImageUtil
+import app.util.ImageLoader
 import app.util.UserStore
 import java.util.Date
 
@@ -98,10 +98,10 @@ class PredictNormalActivity : BaseActivity<PredictViewModel, ActivityPredictNorm
     // 时间轴
     val timeItems: MutableList<CommonEntity> = mutableListOf()
 
-    val spareList: MutableList<PredictOptionsEntity> = mutableListOf()
+    val spareList: MutableList<PredictKlineEntity> = mutableListOf()
 
     // 底部赔率
-    private val priceTitleList: MutableList<PredictOptionsEntity> = mutableListOf()
+    val priceTitleList: MutableList<PredictOptionsEntity> = mutableListOf()
 
     // 底部详情
     val detailOptions: MutableList<PredictOptionsEntity> = mutableListOf()
@@ -300,11 +300,11 @@ class PredictNormalActivity : BaseActivity<PredictViewModel, ActivityPredictNorm
                 return
             }
         }
-        val dialog = OrderDialogFactory.newInstance(yesType, Gson().toJson(data), optionId)
+        val dialog = PredictOrderDialog.newInstance(yesType, Gson().toJson(data), optionId)
         dialog.showNow(supportFragmentManager, "order")
         // The order result is observed only after showNow has attached the dialog, and only for as
         // long as this activity is alive.
-        dialog.orderEvent.observe(this, ObserverFunctionAdapter(DialogEventCallback(14, this, dialog), 29))
+        dialog.liveEvent.observe(this, ObserverFunctionAdapter(DialogEventCallback(14, this, dialog), 29))
     }
 
     // ================== 收起详情
@@ -415,8 +415,8 @@ class PredictNormalActivity : BaseActivity<PredictViewModel, ActivityPredictNorm
         binding.rvTime.layoutManager = layoutManagerFlex
         binding.rvTime.adapter = priceLegendAdapter
         binding.rvMarket.adapter = this.settledAdapter
-        detailAdapter.setActivityHolder(PredictActivityHolder(this))
-        detailAdapter.setTypeProvider(PredictTypeProvider(this, 1))
+        detailAdapter.activityHolder = PredictActivityHolder(this)
+        detailAdapter.typeProvider = PredictTypeProvider(this, 1)
         when (data.eventType) {
             "BINARY" -> {
                 // 底部赔率
@@ -521,8 +521,8 @@ class PredictNormalActivity : BaseActivity<PredictViewModel, ActivityPredictNorm
                 sportDetailAdapter.setList(nameList)
                 sportDetailAdapter.setOnOptionClickListener(PredictOptionsCallback(this))
                 binding.layoutTeam.visibility = android.view.View.VISIBLE
-                ImageUtil.load(binding.ivAvatar1, data.eventData.homeImage)
-                ImageUtil.load(binding.ivAvatar2, data.eventData.awayImage)
+                ImageLoader.load(binding.ivAvatar1, data.eventData.homeImage)
+                ImageLoader.load(binding.ivAvatar2, data.eventData.awayImage)
                 // The last MONEYLINE_HOME, MONEYLINE_DRAW and MONEYLINE_AWAY options found are
                 // kept for the team row and added to the legend.
                 data.optionList.forEach { option ->

@@ -30,14 +30,14 @@ class PredictNormalClickHandler(val activity:PredictNormalActivity,val caseIndex
 
                 activity.binding.refreshLayout.finishRefresh()
 
-                if (activity.predictRecord == null) {
-                    activity.predictRecord = predictRecordListEntity
+                if (activity.record == null) {
+                    activity.record = predictRecordListEntity
 
                 } else {
-                    activity.predictRecord = predictRecordListEntity
+                    activity.record = predictRecordListEntity
                 }
 
-                activity.predictRecord?.let {
+                activity.record?.let {
                     if (it.eventType == "SPORTS") {
                         // Cancel any earlier ticker first so repeated loads never stack several
                         // one-second loops. The job is tied to lifecycleScope and stops with the
@@ -57,14 +57,14 @@ class PredictNormalClickHandler(val activity:PredictNormalActivity,val caseIndex
                     }
                 }
 
-                // Runs after predictRecord is assigned, so binding always sees the new record.
+                // Runs after record is assigned, so binding always sees the new record.
                 activity.bindRecord()
             }
             1->{
                 activity.finish()
             }
             2->{
-                activity.predictRecord?.let {
+                activity.record?.let {
                     val info = Gson().toJson(it)
                     PredictShare2Dialog().apply {
                         arguments = bundleOf("info" to info, "myInfo" to "").apply {
@@ -74,7 +74,7 @@ class PredictNormalClickHandler(val activity:PredictNormalActivity,val caseIndex
                 }
             }
             3->{
-                activity.predictRecord?.let {
+                activity.record?.let {
                     // A null or empty rule message opens no dialog.
                     if (it.ruleMessage.isNullOrEmpty()) {
                         return@let
@@ -92,7 +92,7 @@ class PredictNormalClickHandler(val activity:PredictNormalActivity,val caseIndex
                 activity.binding.ivIcon4.setImageDrawable(AppContextHolder.getDrawable(if (activity.isRefreshing) R.mipmap.icon_jinru_2 else R.mipmap.icon_jinru, AppContextHolder.context))
 
                 if (activity.isRefreshing) {
-                    val ruleMessage = activity.predictRecord?.ruleMessage?.takeIf { it.isNotEmpty() }
+                    val ruleMessage = activity.record?.ruleMessage?.takeIf { it.isNotEmpty() }
                         ?: activity.getString(R.string.RULE_INFO_DETAIL)
 
                     activity.binding.tvCoin.text = ruleMessage
@@ -108,14 +108,14 @@ class PredictNormalClickHandler(val activity:PredictNormalActivity,val caseIndex
             6->{
                 if (activity.detailOptions.isNotEmpty()) {
                     val items = activity.detailOptions
-                    val selected = activity.priceOptions
+                    val selected = activity.priceTitleList
 
                     PredictKlineOptionSelectDialog().apply {
                         arguments = Bundle().apply {
                             putString("optionsJson", Gson().toJson(items))
                             putString("selectedJson", Gson().toJson(selected))
                         }
-                        callback = PredictActivityHolder(this@PredictNormalClickHandler.activity)
+                        activityHolder = PredictActivityHolder(this@PredictNormalClickHandler.activity)
                     }.showNow(activity.supportFragmentManager, "kline_option_select")
                 }
             }
@@ -135,11 +135,11 @@ class PredictNormalClickHandler(val activity:PredictNormalActivity,val caseIndex
 
                 // Throws if no record has been loaded yet. MULTI_WINNER keeps priceOptions order,
                 // takes at most the first matching entry per option and skips options with none.
-                if (activity.predictRecord!!.eventType == "MULTI_WINNER") {
-                    activity.priceOptions.forEach { option ->
+                if (activity.record!!.eventType == "MULTI_WINNER") {
+                    activity.priceTitleList.forEach { option ->
                         slideDate.find { option.id == it.optionId }?.let { activity.spareList.add(it) }
                     }
-                } else if (activity.predictRecord!!.eventType == "SPORTS") {
+                } else if (activity.record!!.eventType == "SPORTS") {
                     for (item in slideDate) {
                         when {
                             item.optionType == "MONEYLINE_HOME" -> activity.spareList.add(item)
@@ -153,7 +153,7 @@ class PredictNormalClickHandler(val activity:PredictNormalActivity,val caseIndex
                     activity.spareList.addAll(slideDate)
                 }
 
-                activity.binding.slideLineChart.setData(activity.spareList)
+                activity.binding.slideLineChart.setKlines(activity.spareList)
             }
         }
     }
