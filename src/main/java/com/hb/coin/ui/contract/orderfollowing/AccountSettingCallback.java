@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract.orderfollowing;
 
 import callback.TextValueCallback;
 import callback.ValueCallback2;
-import util.ImageLoaderHolder;
+import app.util.ImageLoader;
 
 /**
  * Mode 0 shows the returned string as the nickname. Any other mode loads it into avatarImage and
@@ -25,7 +25,7 @@ public final class AccountSettingCallback implements TextValueCallback, ValueCal
                 return;
             }
             default: {
-                ImageLoaderHolder.load(this.activity.binding.avatarImage, string);
+                ImageLoader.load(this.activity.binding.avatarImage, string);
                 return;
             }
         }

@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import util.ImageLoaderHolder;
+import app.util.ImageLoader;
 
 /**
  * The meaning of invoke depends on mode. Modes 0–5 expect a View, 6 a List, 7 a Boolean, and any
@@ -138,7 +138,7 @@ public final class AccountSettingClickHandler implements Function1 {
         int n = AccountSettingActivity.DEFAULT_INDEX;
         if (userInformationDataResponse != null) {
             accountSettingActivity.dismissJpushDialog();
-            ImageLoaderHolder.load(accountSettingActivity.binding.avatarImage, userInformationDataResponse.getPic());
+            ImageLoader.load(accountSettingActivity.binding.avatarImage, userInformationDataResponse.getPic());
             accountSettingActivity.currentKeyword = userInformationDataResponse.getPic();
             accountSettingActivity.binding.nicknameText.setText(userInformationDataResponse.getNickname());
             // Only autoCancelFollow 1 turns the switch on. Any other value turns it off.

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.UserSession;
+import app.util.UserStore;
 
 /**
  * Returns a different object for each kind, and a new one on every invoke call. Callers that need
@@ -47,7 +47,7 @@ public final class AdapterSupplier implements Function0 {
                 return new MarketCoinTitleAdapter();
             case 2:
                 int i = SearchTraderActivity.defaultIndex;
-                UserInfoEntity userInfo2 = UserSession.getUserInfo();
+                UserInfoEntity userInfo2 = UserStore.getUserInfo();
                 // Yields null whenever UserSession has no user info, so callers must handle a
                 // missing uid.
                 return userInfo2 != null ? userInfo2.getUid() : null;
@@ -59,7 +59,7 @@ public final class AdapterSupplier implements Function0 {
             case 5:
                 return new ArrayList();
             case 6:
-                UserInfoEntity userInfo3 = UserSession.getUserInfo();
+                UserInfoEntity userInfo3 = UserStore.getUserInfo();
                 return userInfo3 != null ? userInfo3.getUid() : null;
             case 7:
                 return new TotalAdapter();
@@ -80,7 +80,7 @@ public final class AdapterSupplier implements Function0 {
                 return new ArrayList();
             case 14:
                 int i6 = TraderDetailsActivity.DEFAULT_INDEX;
-                UserInfoEntity userInfo4 = UserSession.getUserInfo();
+                UserInfoEntity userInfo4 = UserStore.getUserInfo();
                 return userInfo4 != null ? userInfo4.getUid() : null;
             case 15:
                 int i7 = TraderDetailsActivity.DEFAULT_INDEX;

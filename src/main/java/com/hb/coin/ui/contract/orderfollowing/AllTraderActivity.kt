@@ -55,12 +55,12 @@ class AllTraderActivity :
         viewModel.getSort()
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = adapter
-        adapter.onChildClickListener = AllTraderItemListener(this, 0)
-        adapter.onItemClickListener =AllTraderItemListener(this, 1)
+        adapter.setOnItemChildClickListener(AllTraderItemListener(this, 0))
+        adapter.setOnItemClickListener(AllTraderItemListener(this, 1))
         adapter.setCurrentUser(true)
         binding.refreshLayout.ʻˋ = com.google.android.material.carousel.u2bb_2(this, 16)
         binding.refreshLayout.ᵢ(com.google.android.material.carousel.u2bb_2(this, 15))
-        adapter.onChildClickListener = AllTraderItemListener(this, 2)
+        adapter.setOnItemChildClickListener(AllTraderItemListener(this, 2))
         // Both observers share the FunctionObserver argument 16 and differ only by the callback
         // index.
         viewModel.sortLiveData.observe(this,FunctionObserver(AllTraderSuccessCallback(this, 0), 16))

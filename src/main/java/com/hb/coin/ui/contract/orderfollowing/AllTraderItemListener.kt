@@ -7,8 +7,9 @@ import com.hb.coin.R
 import com.hb.coin.api.response.contract.followOrder.Record
 import com.hb.coin.ui.hibtpay.PayFlowHelper
 import appcontext.AppContextHolder
-import listener.BlacklistCancelListener
-import listener.ItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util.ResourceUtils
 
 /**
@@ -18,9 +19,17 @@ import app.util.ResourceUtils
 class AllTraderItemListener(
     @JvmField val activity: AllTraderActivity,
     @JvmField val kind: Int
-) : ItemClickListener, BlacklistCancelListener {
+) : OnItemClickListener, OnItemChildClickListener {
 
-    override fun onItemClick(position: Int, view: View?) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        onItemClick(position, view)
+    }
+
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        onChildClick(position, view)
+    }
+
+    fun onItemClick(position: Int, view: View?) {
         when (kind) {
             0 -> {
                 val now = System.currentTimeMillis()
@@ -50,7 +59,7 @@ class AllTraderItemListener(
         }
     }
 
-    override fun onChildClick(position: Int, view: View?) {
+    fun onChildClick(position: Int, view: View?) {
         // Clicks within 500 ms of the previous one are ignored.
         val now = System.currentTimeMillis()
         if (now - ResourceUtils.cacheStamp >= 500L) {

@@ -16,11 +16,11 @@ class BlockUserConfirmListener(
      * Users with flowHoldPositionFlag 1 cannot be blocked: confirm returns at once, without
      * dismissing the dialog or sending a request.
      */
-    override fun onComplete3() {
+    override fun onConfirm() {
         if (followUser.flowHoldPositionFlag== 1){
             return
         }
-        dialog.dismissDialog()
+        dialog.dismiss()
         (target.viewModel as LeaderViewModel).addBlockFollow(followUser.userId)
     }
 

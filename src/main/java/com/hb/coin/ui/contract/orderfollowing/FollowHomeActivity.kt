@@ -17,7 +17,7 @@ import com.hb.coin.ui.login.LoginActivity
 import com.hb.exchange.R
 import com.module.common.base.BaseActivity
 import com.module.common.view.ViewPagerAdapter2
-import density.DensityUtil
+import app.router.AppHelper
 import app.util.AppPrefs
 import app.util.LocaleManager
 import app.util.UserStore
@@ -131,24 +131,24 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         //选择语言后 高度变化
         if(LocaleManager.getCurrentLocaleInfo().languageTag == "vi_VN" || LocaleManager.getCurrentLocaleInfo().languageTag == "hi_IN"){
             val params = binding.followEyeLayout.layoutParams
-            params.height = DensityUtil.densityDpToPx(this, 70f)
+            params.height = AppHelper.densityDpToPx(this, 70f)
             binding.followEyeLayout.setLayoutParams(params)
             val params2 = binding.followLayout.layoutParams
-            params2.height = DensityUtil.densityDpToPx(this, 70f)
+            params2.height = AppHelper.densityDpToPx(this, 70f)
             binding.followLayout.setLayoutParams(params2)
         }else{
             val params = binding.followEyeLayout.layoutParams
-            params.height = DensityUtil.densityDpToPx(this, 60f)
+            params.height = AppHelper.densityDpToPx(this, 60f)
             binding.followEyeLayout.setLayoutParams(params)
             val params2 = binding.followLayout.layoutParams
-            params2.height = DensityUtil.densityDpToPx(this, 60f)
+            params2.height = AppHelper.densityDpToPx(this, 60f)
             binding.followLayout.setLayoutParams(params2)
         }
         //设置 跟单资金 minWidth 在中文不生效
         if(LocaleManager.getCurrentLocaleInfo().languageTag == "zh_CN"|| LocaleManager.getCurrentLocaleInfo().languageTag == "zh_TW"){
             binding.followFundIcon.minimumWidth = 0
         }else{
-            binding.followFundIcon.minimumWidth = DensityUtil.densityDpToPx(this, 100f)
+            binding.followFundIcon.minimumWidth = AppHelper.densityDpToPx(this, 100f)
         }
 
         (viewModel as FollowHomeViewModel).getMarqueeData()
@@ -189,7 +189,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         ViewClickBinder.bind(binding.helpIcon) {
         }
 
-        val irreversibleLossProfitColor = AppPrefs.kLineColor
+        val irreversibleLossProfitColor = AppPrefs.getKLineColor()
         //风险值颜色
         if (irreversibleLossProfitColor == 1) {
             binding.tvRiskNum.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_green, this))
@@ -240,7 +240,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
      */
     private fun updateChangeColor(isNoRelieveProfit: Boolean, floatValue: Float) {
         if (isNoRelieveProfit) {
-            when (AppPrefs.kLineColor) {
+            when (AppPrefs.getKLineColor()) {
                 1 -> {
                     if (floatValue < 0) {
                         binding.tvNoRelieveProfit.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_red, this))

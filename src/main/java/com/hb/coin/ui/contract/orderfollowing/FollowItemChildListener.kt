@@ -4,8 +4,9 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 
-import adapter.BlacklistCancelListener
-import listener.ItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import androidx.camera.core.impl.u2be
 import com.google.common.base.u2bcu2bc_2
 import com.google.common.base.u5d9_2
@@ -28,14 +29,23 @@ import org.slf4j.helpers.u2bd_2
 import app.router.AppHelper
 import viewclick.ViewClickBinder as FastClickGuard
 import app.util.ToastUtils
-import util.UserSession
+import app.util.UserStore
 
 /**
  * Routes list child clicks to the screen in `target`; `type` picks which class `target` is cast
  * to, so a mismatched pair throws ClassCastException on the first click.
  */
-class FollowItemChildListener(val target: Any, val type: Int) : BlacklistCancelListener,ItemClickListener {
-    override fun onItemChildClick(position: Int, childView: View?) {
+class FollowItemChildListener(val target: Any, val type: Int) : OnItemChildClickListener, OnItemClickListener {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        onItemChildClick(position, view)
+    }
+
+    // Row clicks (types 2, 3, 4, 6 and 8) are handled by onItemChildLongClick.
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        onItemChildLongClick(position, view)
+    }
+
+    fun onItemChildClick(position: Int, childView: View?) {
         when(type){
             1->{
                 // ignore repeated clicks within 500 ms
@@ -76,7 +86,7 @@ class FollowItemChildListener(val target: Any, val type: Int) : BlacklistCancelL
                     FastClickGuard.lastClickTime = currentTimeMillis
                     // The row is read before the view id is checked, so every child click on this
                     // list needs a valid position holding a MyFollowUserEntity.
-                    val followUser = (target as LeaderMyFollowPeopleFragment).adapter.items[position] as MyFollowUserEntity
+                    val followUser = (target as LeaderMyFollowPeopleFragment).getFollowPeopleAdapter().data[position] as MyFollowUserEntity
                     if (childView!!.id == R.id.tvDelete) {
                         val removeFollowTipDialog = PayFlowHelper.newAlertTipDialog(
                             target.getString(R.string.CONFIRM_REMOVE),
@@ -111,7 +121,7 @@ class FollowItemChildListener(val target: Any, val type: Int) : BlacklistCancelL
                     val vm = (target as ApplyFollowFragment).adapter
                     // The row is cast before the view id is checked, so the position must hold an
                     // ApplyFollowEntity.
-                    val applyFollowEntity = vm.items[position] as ApplyFollowEntity
+                    val applyFollowEntity = vm.data[position] as ApplyFollowEntity
                     target.showLoadingDialog()
                     if (childView!!.id == R.id.layoutReject) {
                         (target.viewModel as LeaderViewModel).auditApply(2,applyFollowEntity.businessNo)
@@ -124,7 +134,7 @@ class FollowItemChildListener(val target: Any, val type: Int) : BlacklistCancelL
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - FastClickGuard.lastClickTime >= 500L) {
                     FastClickGuard.lastClickTime = currentTimeMillis
-                    var followOrderEntity = (target as MyFollowOrderCurrentFragment).adapter.items[position] as MyFollowOrderEntity
+                    var followOrderEntity = (target as MyFollowOrderCurrentFragment).getAdapter().data[position] as MyFollowOrderEntity
                     when(childView!!.id){
                         R.id.layoutZyzs->{
                             // Flips the expanded state of this row only and redraws just that
@@ -135,7 +145,7 @@ class FollowItemChildListener(val target: Any, val type: Int) : BlacklistCancelL
                         R.id.tvZyzs->{
                             // At most ten take-profit/stop-loss entries per order; a null list
                             // counts as empty.
-                            if ((target.adapter.items[position] as MyFollowOrderEntity).takeProfitStopLoss != null && (target.adapter.items[position] as MyFollowOrderEntity).takeProfitStopLoss!!.size >= 10) {
+                            if ((target.getAdapter().data[position] as MyFollowOrderEntity).takeProfitStopLoss != null && (target.getAdapter().data[position] as MyFollowOrderEntity).takeProfitStopLoss!!.size >= 10) {
                                 ToastUtils.showTip(R.string.CONTRACT_EXCEEDED_TEN_LIMIT)
                             } else {
                                 val posId = followOrderEntity.orderId
@@ -235,19 +245,19 @@ class FollowItemChildListener(val target: Any, val type: Int) : BlacklistCancelL
                     // Both actions send a logged-out user to login first, so no request is made
                     // without a session.
                     if (childView!!.id == R.id.tvFollowing) {
-                        if (!UserSession.isLoggedIn()) {
+                        if (!UserStore.isLoggedIn()) {
                             AppHelper.startLoginActivity(
                                 (target as TotalFragment).requireActivity()
                             )
                         } else {
-                            (target as TotalFragment).requireActivity().startActivityForResult(u5d9_2.ʽ("traderId",(target.adapter.items[position] as Record).uid, "isIntellect",(target.adapter.items[position] as Record).model=="1").setClass((target).requireActivity(), FollowOrderSetActivity::class.java),
+                            (target as TotalFragment).requireActivity().startActivityForResult(u5d9_2.ʽ("traderId",(target.adapter.data[position] as Record).uid, "isIntellect",(target.adapter.data[position] as Record).model=="1").setClass((target).requireActivity(), FollowOrderSetActivity::class.java),
                                 10001,
                             )
                         }
 
                     }
                     else if (childView.id == R.id.tvFull) {
-                        if (!UserSession.isLoggedIn()) {
+                        if (!UserStore.isLoggedIn()) {
                             AppHelper.startLoginActivity(
                                 (target as TotalFragment).requireActivity()
                             )
@@ -256,7 +266,7 @@ class FollowItemChildListener(val target: Any, val type: Int) : BlacklistCancelL
                                 AppContextHolder.context!!.resources.getString(com.ixrenix.chart.R.string.warm_notice)
                             val content =
                                 AppContextHolder.context!!.resources.getString(R.string.FOLLOW_FULL_MEMBER_NOTIFY)
-                            val fullMemberDialog = PayFlowHelper.newFullMemberDialog(content, title,((target as TotalFragment).adapter.items[position] as Record).uid)
+                            val fullMemberDialog = PayFlowHelper.newFullMemberDialog(content, title,((target as TotalFragment).adapter.data[position] as Record).uid)
                             fullMemberDialog.showNow(target.childFragmentManager, "full_member")
                         }
                     }
@@ -266,9 +276,9 @@ class FollowItemChildListener(val target: Any, val type: Int) : BlacklistCancelL
     }
 
     /**
-     * Long-press counterpart of onItemChildClick; `type` again decides the class of `target`.
+     * Row-click counterpart of onItemChildClick; `type` again decides the class of `target`.
      */
-    override fun onItemChildLongClick(position: Int, childView: View?) {
+    fun onItemChildLongClick(position: Int, childView: View?) {
         when(type){
             3->{
                 val currentTimeMillis = System.currentTimeMillis()
@@ -276,8 +286,8 @@ class FollowItemChildListener(val target: Any, val type: Int) : BlacklistCancelL
                     FastClickGuard.lastClickTime = currentTimeMillis
                     (target as ContractSelectCoinDialog).also {
                         u2bcu2bc_2.ˆ(it.view)
-                        (it.adapter.items[position] as CoinEntity).isSelect = !(it.adapter.items[position] as CoinEntity).isSelect
-                        it.adapter.notifyItemChanged(position)
+                        (it.coinAdapterLazy.data[position] as CoinEntity).isSelect = !(it.coinAdapterLazy.data[position] as CoinEntity).isSelect
+                        it.coinAdapterLazy.notifyItemChanged(position)
                         it.updateSelectState(notifyState = true)
                     }
                 }

@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.contract.followOrder.TraderInfoEntity
 import com.hb.coin.ui.main.WebviewActivity
 import org.slf4j.helpers.u2bd_2
-import util.ImageLoader
+import app.util.ImageLoader
 
 // Each kind is a separate callback of FollowOrderSetActivity.
 class FollowOrderSetClickHandler(private val activity: FollowOrderSetActivity,

@@ -200,14 +200,14 @@ public final class FollowOrderSetFocusListener implements View.OnFocusChangeList
                     FragmentFollowOrderSetBinding binding3 = fml2.binding;
                     EditText etMax3 = (binding3 == null ? null : binding3).etMaxMoney;
                     String rawText = kotlin.reflect.uff9euff9e_2.ˆ(etMax3);
-                    CharSequence sb = StringsKt.ʻʼ(rawText);
+                    CharSequence sb = StringsKt.trim((CharSequence) rawText);
                     String constrained = sb.toString();
                     boolean hasBlank = kotlin.reflect.uff9euff9e_2.ˎ(constrained);
                     if (!hasBlank && !kotlin.reflect.uff9euff9e_2.ˎ(fml2.defaultValue)) {
                         binding3 = fml2.binding;
                         EditText etMax4 = (binding3 == null ? null : binding3).etMaxMoney;
                         String rawText2 = kotlin.reflect.uff9euff9e_2.ˆ(etMax4);
-                        CharSequence sb2 = StringsKt.ʻʼ(rawText2);
+                        CharSequence sb2 = StringsKt.trim((CharSequence) rawText2);
                         String withinBounds = sb2.toString();
                         double inputVal2 = Double.parseDouble(withinBounds);
                         double defVal2 = Double.parseDouble(fml2.defaultValue);

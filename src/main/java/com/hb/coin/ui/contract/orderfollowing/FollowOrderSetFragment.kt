@@ -53,9 +53,9 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
         // This runs on every resume, so the data is refreshed after returning from another screen.
         // Create mode loads the account, and edit mode loads this trader's follow info.
         if (isCreate) {
-            mViewModel.getMyFollowOrderAccount()
+            viewModel.getMyFollowOrderAccount()
         } else {
-            mViewModel.getMyFollowTraderInfo(traderId)
+            viewModel.getMyFollowTraderInfo(traderId)
         }
 
         lifecycleScope.launch {
@@ -72,7 +72,7 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
             val y2 = location2[1]
 
             Log.i("获取的位置", "x:${x}   y:${y}    x2:${x2}   y2:${y2}" +
-                    " mBinding.tvSymbols.left: ${ binding.symbolsText.left}" +
+                    " binding.tvSymbols.left: ${ binding.symbolsText.left}" +
                     "  ${ binding.symbolsText.top}" +
                     "  ${ binding.symbolsText.right}" +
                     "  ${ binding.symbolsText.bottom}"
@@ -157,8 +157,8 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
         binding.marginTip.bind(FollowOrderSetAction(this, 16))
         binding.submitButton.bind(FollowOrderSetAction(this, 17))
         if (isCreate) {
-            mViewModel.getTraderInfo(traderId)//获取交易员信息
-            mViewModel.followOrderCloseResult.observe(
+            viewModel.getTraderInfo(traderId)//获取交易员信息
+            viewModel.followOrderCloseResult.observe(
                 this,
                 FunctionObserver(FollowOrderSetAction(this, 18), 24)
             )
@@ -170,21 +170,21 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
     }
 
     override fun initObserver() {
-        mViewModel.myFollowOrderHistoryResult.observe(
+        viewModel.myFollowOrderHistoryResult.observe(
             this,
             FunctionObserver(FollowOrderSetAction(this, 0), 24)
         )
         if (isCreate) {
-            mViewModel.ordersLiveData.observe(
+            viewModel.ordersLiveData.observe(
                 this,
                 FunctionObserver(FollowOrderSetAction(this, 10), 24)
             )
         } else {
-            mViewModel.markPriceResult.observe(
+            viewModel.markPriceResult.observe(
                 this,
                 FunctionObserver(FollowOrderSetAction(this, 13), 24)
             )
-            mViewModel.myFollowTraderResult.observe(
+            viewModel.myFollowTraderResult.observe(
                 this,
                 FunctionObserver(FollowOrderSetAction(this, 14), 24)
             )
@@ -255,7 +255,7 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
         if (isIntellect) {
             // Intelligent following takes only the coins and the max amount from the form. Every
             // other field is sent as a fixed 1 or an empty string.
-            mViewModel.followTrader(
+            viewModel.followTrader(
                 isCreate,
                 traderId,
                 contractId,
@@ -336,7 +336,7 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
             WdreHelper.logAppended(StringBuilder().append(traderId).append("    "), contractId, "用户跟随交易员 traderUid")
             // The server receives codes, not booleans: the checkbox is sent as 1 or 0, buy mode as
             // 1 and sell mode as 2, margin mode as 2 and ratio mode as 1.
-            mViewModel.followTrader(
+            viewModel.followTrader(
                 isCreate,
                 traderId,
                 contractId,

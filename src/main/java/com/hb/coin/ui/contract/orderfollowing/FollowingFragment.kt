@@ -31,19 +31,19 @@ class FollowingFragment : BaseFragment<FollowingViewModel, FragmentFollowingBind
 
     var canLoadMore = true
     override fun getLoadingTarget(): View? {
-        return mBinding?.linearLayout
+        return binding?.linearLayout
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         val followNum = requireArguments().getInt("followNum")
         val concernNum = requireArguments().getInt("concernNum")
         activityRef?.get()?.let {
-            mBinding?.recyclerView?.run {
+            binding?.recyclerView?.run {
                 layoutManager = LinearLayoutManager(it, RecyclerView.VERTICAL, false)
             }
 
         }
-        mBinding?.recyclerView?.adapter = adapter
+        binding?.recyclerView?.adapter = adapter
 
         adapter.י = FollowingItemClickListener(this)
         adapter.ـ = FollowingItemClickListener(this)

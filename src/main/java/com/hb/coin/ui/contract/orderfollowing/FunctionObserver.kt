@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 // Adapts a Kotlin function to a LiveData Observer; equality follows the wrapped function.
-class FunctionObserver<T>(private val function: (t: T) -> Unit, private val kind: Int) : Observer<T>, FunctionAdapter {
+class FunctionObserver<T>(private val function: (t: T) -> Any?, private val kind: Int) : Observer<T>, FunctionAdapter {
 
     /**
      * Forwards every LiveData update to the wrapped function. The kind value is stored but never

@@ -26,7 +26,7 @@ public final class GuideStepListener implements GuideHighViewCallback, DialogAct
     public final int $kind;
     public final LeaderInfoActivity activity;
     /**
-     * The flag is handed unchanged to every following step and to updateFollowType in onComplete3.
+     * The flag is handed unchanged to every following step and to updateFollowType in onConfirm.
      */
     public final boolean $flag;
 
@@ -131,7 +131,7 @@ public final class GuideStepListener implements GuideHighViewCallback, DialogAct
      * Requests follow type 0 with the flag this chain was started with.
      */
     @Override
-    public void onComplete3() {
+    public void onConfirm() {
         ((LeaderViewModel) this.activity.viewModel).updateFollowType(0, this.$flag);
     }
 

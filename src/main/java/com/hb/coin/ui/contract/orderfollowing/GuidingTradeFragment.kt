@@ -33,7 +33,7 @@ class GuidingTradeFragment : BaseFragment<TotalFragmentViewModel, FragmentGuidin
     }
 
     override fun getLoadingTarget(): View? {
-        return mBinding?.linearLayout
+        return binding?.linearLayout
     }
 
     override fun onAttach(context: Context) {
@@ -59,8 +59,8 @@ class GuidingTradeFragment : BaseFragment<TotalFragmentViewModel, FragmentGuidin
         titles.add(MarketCoinTitleData(AppContext.context.resources.getString(R.string.HISTORY_LEAD_ORDER), false))
 
         titleAdapter.ﹳ(titles)
-        mBinding?.recyclerView?.adapter = titleAdapter
-        titleAdapter.onAttachedToRecyclerView(mBinding!!.recyclerView)
+        binding?.recyclerView?.adapter = titleAdapter
+        titleAdapter.onAttachedToRecyclerView(binding!!.recyclerView)
         // Each child page gets its own Bundle carrying the same traderId.
         fragmentListLazy.value.add(CurrentGuideTradeFragment().apply {
             val bundle = Bundle()
@@ -74,12 +74,12 @@ class GuidingTradeFragment : BaseFragment<TotalFragmentViewModel, FragmentGuidin
         })
 
         val adapter = ViewPagerAdapter2(childFragmentManager, fragmentListLazy.value)
-        mBinding?.viewPager?.adapter = adapter
+        binding?.viewPager?.adapter = adapter
         // Keeps every other page alive, so switching tabs doesn't recreate a page. With two pages
         // the limit is 2 - 1 = 1.
-        mBinding?.viewPager?.offscreenPageLimit = fragmentListLazy.value.size - 1
+        binding?.viewPager?.offscreenPageLimit = fragmentListLazy.value.size - 1
 
-        mBinding?.viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding?.viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
 
             override fun onPageScrolled(
@@ -91,7 +91,7 @@ class GuidingTradeFragment : BaseFragment<TotalFragmentViewModel, FragmentGuidin
             }
 
             override fun onPageSelected(position: Int) {
-                mBinding?.viewPager?.requestLayout()
+                binding?.viewPager?.requestLayout()
                 // Uses the default scrollPager = false, because the pager already shows this
                 // position and setting it again would be redundant.
                 selectTitle(position)
@@ -99,7 +99,7 @@ class GuidingTradeFragment : BaseFragment<TotalFragmentViewModel, FragmentGuidin
 
         })
 
-        mBinding?.viewPager!!.currentItem = 0
+        binding?.viewPager!!.currentItem = 0
         titleAdapter.י = FollowItemChildListener(this, 4)
     }
 
@@ -127,7 +127,7 @@ class GuidingTradeFragment : BaseFragment<TotalFragmentViewModel, FragmentGuidin
                 titles[position].isSelect = true
                 titleAdapter.notifyItemChanged(position)
                 if (scrollPager)
-                    mBinding?.viewPager?.currentItem = position
+                    binding?.viewPager?.currentItem = position
             }
         }
     }

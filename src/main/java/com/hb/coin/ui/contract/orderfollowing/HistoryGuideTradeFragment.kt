@@ -23,7 +23,7 @@ class HistoryGuideTradeFragment :
     }
 
     override fun getLoadingTarget(): View? {
-        return mBinding?.linearLayout
+        return binding?.linearLayout
     }
 
     private val adapterLazy = lazy {
@@ -38,8 +38,8 @@ class HistoryGuideTradeFragment :
             arguments?.getString("traderId").toString()
         } else ""
         adapter.ᵢ(R.layout.page_empty)
-        mBinding?.recyclerView?.adapter = adapter
-        mBinding?.recyclerView?.itemAnimator = null
+        binding?.recyclerView?.adapter = adapter
+        binding?.recyclerView?.itemAnimator = null
 
         (viewModel as HistoryGuideTraderViewModel).getTraderList(pageNum, pageSize, traderId)
 

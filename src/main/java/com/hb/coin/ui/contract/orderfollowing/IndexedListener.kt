@@ -22,7 +22,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
-import utils.BigDecimalUtils
+import com.module.common.utils.BigDecimalUtils
 import app.util.ToastUtils
 
 /**

@@ -25,7 +25,7 @@ class InnerBillFragment : BaseFragment<InnerBillViewModel, FragmentInnerBillBind
     }
 
     override fun getLoadingTarget(): View? {
-        return mBinding?.headerLayout
+        return binding?.headerLayout
     }
 
     override fun onAttach(context: Context) {
@@ -50,11 +50,11 @@ class InnerBillFragment : BaseFragment<InnerBillViewModel, FragmentInnerBillBind
         Log.i("InnerBillFragment.init", "operTransferType: " + this.operTransferTypes.joinToString())
 
 
-        mBinding?.billList?.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        mBinding?.billList?.adapter = adapter
+        binding?.billList?.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        binding?.billList?.adapter = adapter
         // Both refresh listeners hold this fragment. onDestroyView clears them.
-        mBinding?.refreshLayout?.ʻˋ = InnerBillRefreshListener(this)
-        mBinding?.refreshLayout?.ᵢ(InnerBillRefreshListener(this))
+        binding?.refreshLayout?.ʻˋ = InnerBillRefreshListener(this)
+        binding?.refreshLayout?.ᵢ(InnerBillRefreshListener(this))
     }
 
     override fun initObserver() {
@@ -65,7 +65,7 @@ class InnerBillFragment : BaseFragment<InnerBillViewModel, FragmentInnerBillBind
             // 7 rows means no further pages are offered.
             if (it.data?.result?.size!! == 10) {
             } else {
-                mBinding?.refreshLayout?.setEnableLoadMore(false)
+                binding?.refreshLayout?.setEnableLoadMore(false)
             }
         }
 
@@ -91,8 +91,8 @@ class InnerBillFragment : BaseFragment<InnerBillViewModel, FragmentInnerBillBind
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleared here so the refresh layout stops holding this fragment once its view is gone.
-        mBinding?.refreshLayout?.ʻˋ = null
-        mBinding?.refreshLayout?.ᵢ(null)
+        binding?.refreshLayout?.ʻˋ = null
+        binding?.refreshLayout?.ᵢ(null)
     }
 
     private val adapter: FollowBillRecordAdapter get() = adapterLazy.value

@@ -35,7 +35,7 @@ import org.slf4j.helpers.u2bd_2;
 
 import appcontext.AppContextHolder;
 import app.util.AppPrefs;
-import util.ImageLoader;
+import app.util.ImageLoader;
 import app.util.ToastUtils;
 
 // Each kind selects one of the LeaderInfoActivity callbacks.

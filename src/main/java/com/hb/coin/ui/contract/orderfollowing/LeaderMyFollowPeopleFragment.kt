@@ -50,7 +50,7 @@ class LeaderMyFollowPeopleFragment : BaseFragment<LeaderViewModel, LayoutRvBindi
         viewModel.applyFollowEvent.observe(this, FunctionObserver(LeaderMyFollowPeopleHandler(this, 1), 27))
     }
 
-    private fun getFollowPeopleAdapter(): LeaderMyFollowPeopleAdapter {
+    fun getFollowPeopleAdapter(): LeaderMyFollowPeopleAdapter {
         return adapterLazy.value as LeaderMyFollowPeopleAdapter
     }
 }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import utils.AssetsEyeSettings;
-import utils.ImageLoader;
+import app.util.ImageLoader;
 import utils.TextFormatter;
 
 /**

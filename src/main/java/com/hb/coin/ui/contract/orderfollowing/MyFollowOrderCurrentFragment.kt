@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import calc.add
-import calc.divideWithRounding
-import calc.multiplyDefault
-import calc.subtract
+import app.util.DecimalMath.add
+import app.util.DecimalMath.divideWithRounding
+import app.util.DecimalMath.multiplyDefault
+import app.util.DecimalMath.subtract
 import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity

@@ -15,7 +15,7 @@ public final class MyFollowOrderCurrentFragmentListener implements DialogActionL
    }
 
    @Override
-   public void onComplete3() {
+   public void onConfirm() {
       MyFollowOrderCurrentFragment fragment = this.fragment;
       ((MyFollowOrderViewModel) fragment.viewModel).followOrderCloseAll(fragment.underlyingType);
    }

@@ -6,7 +6,7 @@ import com.hb.coin.databinding.ActivityPersonalInfoSettingBinding;
 
 import callback.StringValueCallback;
 import callback.TextValueCallback;
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * One callback serves two fields, chosen by kind. Kind 1 writes str into longText; any other kind

@@ -18,10 +18,10 @@ import com.hb.coin.ui.contract.orderfollowing.dialog.ContractSelectCoin2Dialog
 import com.hb.coin.ui.contract.orderfollowing.dialog.UpdateAvatarDialog
 import com.hb.coin.ui.contract.orderfollowing.dialog.UpdateNickNameDialog
 import org.slf4j.helpers.u2bd_2
-import ui.DensityUtil
-import util.ImageLoader
-import util.LanguageManager
-import util.NumberUtil
+import app.util2.AppUtils
+import app.util.ImageLoader
+import app.util.LocaleManager
+import app.util.DecimalMath
 
 /**
  * Each instance is a one-argument callback whose behaviour is fixed by actionId. The expected type
@@ -178,7 +178,7 @@ class PersonalInfoSettingHandler(
                     //分润比例
                     val binding = activity.binding as ActivityPersonalInfoSettingBinding
                     binding.shortText.text =
-                        u2bd_2.ʼˎ(NumberUtil.compute(2, 8, profitPercent, "1")) + "%"
+                        u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, profitPercent, "1")) + "%"
                     //最大分润比例
                     activity.summary = data.maxProfitPercentStr
                     //交易员对应的币种
@@ -189,7 +189,7 @@ class PersonalInfoSettingHandler(
                     val temp = coin.split(",")
 
                     //获取当前语言
-                    val language = LanguageManager.getInstance().language
+                    val language = LocaleManager.getCurrentLocaleInfo().languageTag
                     // Vietnamese and Hindi use two coins per row, every other language three.
                     val rowNum = if (language == "vi_VN" || language == "hi_IN") {
                         2
@@ -224,8 +224,8 @@ class PersonalInfoSettingHandler(
                         "\n",
                         transform = OptionErrorCallback(23) as (List<String>) -> CharSequence
                     )
-                    DensityUtil.dp2px(binding.rateText.context, 12f)
-                    binding.rateText.setLineSpacing(DensityUtil.dp2px(activity, 12f), 1f)
+                    AppUtils.dpToPx(binding.rateText.context, 12f)
+                    binding.rateText.setLineSpacing(AppUtils.dpToPx(activity, 12f), 1f)
                     binding.rateText.text = info
                     activity.placeholder = data.description
                     binding.titleText.text = activity.placeholder
@@ -247,7 +247,7 @@ class PersonalInfoSettingHandler(
                     count++
                     if (index != temp.lastIndex) {
                         //获取当前语言
-                        val language = LanguageManager.getInstance().language
+                        val language = LocaleManager.getCurrentLocaleInfo().languageTag
                         val rowNum = if (language == "vi_VN" || language == "hi_IN") {
                             2
                         } else {
@@ -265,7 +265,7 @@ class PersonalInfoSettingHandler(
                     }
                 }
                 val binding = activity.binding as ActivityPersonalInfoSettingBinding
-                binding.rateText.setLineSpacing(DensityUtil.dp2px(activity, 12f), 1f)
+                binding.rateText.setLineSpacing(AppUtils.dpToPx(activity, 12f), 1f)
                 binding.rateText.text = sb.toString()
             }
             10 -> {
@@ -278,7 +278,7 @@ class PersonalInfoSettingHandler(
                     count++
                     if (index != temp.lastIndex) {
                         //获取当前语言
-                        val language = LanguageManager.getInstance().language
+                        val language = LocaleManager.getCurrentLocaleInfo().languageTag
                         val rowNum = if (language == "vi_VN" || language == "hi_IN") {
                             2
                         } else {
@@ -293,7 +293,7 @@ class PersonalInfoSettingHandler(
                     }
                 }
                 val binding = activity.binding as ActivityPersonalInfoSettingBinding
-                binding.rateText.setLineSpacing(DensityUtil.dp2px(activity, 12f), 1f)
+                binding.rateText.setLineSpacing(AppUtils.dpToPx(activity, 12f), 1f)
                 binding.rateText.text = sb.toString()
             }
             11 -> {

@@ -12,9 +12,9 @@ class RemoveFollowConfirmListener(private val target: LeaderMyFollowPeopleFragme
     override fun onCancel() {
     }
 
-    override fun onComplete3() {
+    override fun onConfirm() {
         // Dismiss first, then request removal by userId; the list is not changed here.
-        dialog.dismissDialog()
+        dialog.dismiss()
         (target.viewModel as LeaderViewModel).removeFollowUser(followUser.userId)
     }
 

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import appcontext.AppContextHolder
 import viewclick.ViewClickBinder as ClickGuard
-import appstate.UserSession
+import app.util.UserStore
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.ui.hibtpay.PayFlowHelper
@@ -39,7 +39,7 @@ class SearchTraderItemListener(
         if (currentTimeMillis - ClickGuard.lastClickTime >= 500L) {
             ClickGuard.lastClickTime = currentTimeMillis
             // A logged-out user is sent to login, and the tapped action is not run.
-            if (!UserSession.isLoggedIn()) {
+            if (!UserStore.isLoggedIn()) {
                 Log.i("\u767b\u5f55", "\u767b\u5f55\u9875:$activity")
                 activity.startActivity(Intent(activity, LoginActivity::class.java).apply { if(activity == null) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)})
                 return

@@ -73,7 +73,7 @@ class TotalFragment : BaseFragment<TotalFragmentViewModel, FragmentTotalBinding>
         }
         binding.recyclerView.setAdapter(adapter)
         adapter.onItemClickListener = TaskDispatcher(16,argument,this)
-        adapter.onItemChildClickListener = FollowItemChildListener(this,9)
+        adapter.setOnItemChildClickListener(FollowItemChildListener(this,9))
         // Without arguments, the adapter keeps its own default for isCurrentUser.
         if (argument != null) {
             adapter.isCurrentUser = argument

@@ -17,14 +17,13 @@ import com.hb.coin.utils.formatAmount2Places
 import com.hb.coin.utils.formatAmount4Places
 import com.module.common.base.BaseFragment
 import app.util.ResourceUtils
-import common.kLineColor
-import screen.dpToPxAppContext
+import app.util.AppPrefs
+import app.router.AppHelper
 import viewclick.bindClick
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
-import kotlin.collections.`ˊˊ`
 import kotlin.reflect.uff9euff9e_2
 
 class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTradeDetailHomeBinding>() {
@@ -36,11 +35,11 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
         private fun List<IncreaseData>.toTrendPair(): Pair<List<Float>, List<String>> {
             val values = ArrayList<Float>()
             val labels = ArrayList<String>()
-            this.`ˊˊ`().forEach { item ->
+            this.forEach { item ->
                 values.add(item.increase.toFloat())
                 // The time is read as epoch milliseconds and formatted in the device's default
                 // time zone, so the same timestamp can get a different day label in another zone.
-                labels.add(SimpleDateFormat("yyyy/MM/dd").format(Date(item.time!!)))
+                labels.add(SimpleDateFormat("yyyy/MM/dd").format(Date(item.time.toLong())))
             }
             return values to labels
         }
@@ -69,7 +68,7 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
             android.util.Log.i("\u8ddf\u5355\u8be6\u60c5",traderId)
 
             binding.content.setPadding(
-                0, dpToPxAppContext(10f), 0, 0
+                0, AppHelper.dpToPxAppContext(10f), 0, 0
             )
         }
     }
@@ -90,46 +89,46 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
             // 30 matches the initial dayRange and dayRangeText.
             viewModel.getSingleData(30,traderId)
     
-            binding.layoutProgress.visibility = View.VISIBLE
+            binding.layoutZdPbl.visibility = View.VISIBLE
         }else{
-            binding.layoutProgress.visibility = View.GONE
+            binding.layoutZdPbl.visibility = View.GONE
             // In this branch the detail comes only from the JSON argument "traderDetail", and no
             // network request is made.
-            traderDetail = gson.`ʼ`(TraderSingleDetailDataResponse::class.java, traderDetailStr) as TraderSingleDetailDataResponse?
+            traderDetail = gson.fromJson(traderDetailStr, TraderSingleDetailDataResponse::class.java)
             if (traderDetail == null) return// 没有详情数据
             bindDetail()
         }
 
         // Taps pass 7, 30 or 90 as the day range; most views lead to the 90-day layout.
-        binding.tvLowLabel.bindClick { bindTrend(7,traderDetail!!) }
-        binding.tvHighLabel.bindClick { bindTrend(30,traderDetail!!) }
-        binding.tvMore.bindClick { bindTrend(90,traderDetail!!) }
-        binding.tvHint.bindClick { binding.tvHint.visibility = View.GONE }
-        binding.tvRange.bindClick { bindTrend(7,traderDetail!!) }
-        binding.tvDepth.bindClick { bindTrend(30,traderDetail!!) }
-        binding.tvBuyRate.bindClick { bindTrend(90,traderDetail!!) }
-        binding.tvSellRate.bindClick { bindTrend(90,traderDetail!!) }
-        binding.tvStatus.bindClick { bindTrend(90,traderDetail!!) }
-        binding.tvTime.bindClick { bindTrend(90,traderDetail!!) }
+        binding.tvHl2.bindClick { bindTrend(7,traderDetail!!) }
+        binding.tvHl1.bindClick { bindTrend(30,traderDetail!!) }
+        binding.tvHl6.bindClick { bindTrend(90,traderDetail!!) }
+        binding.tvVolumeDesc.bindClick { binding.tvVolumeDesc.visibility = View.GONE }
+        binding.tvTitleCoin.bindClick { bindTrend(7,traderDetail!!) }
+        binding.tvKDepth.bindClick { bindTrend(30,traderDetail!!) }
+        binding.tvDayTotalBuy.bindClick { bindTrend(90,traderDetail!!) }
+        binding.tvDayTotalSell.bindClick { bindTrend(90,traderDetail!!) }
+        binding.tvHlTimeFt.bindClick { bindTrend(90,traderDetail!!) }
+        binding.tvKChartMore.bindClick { bindTrend(90,traderDetail!!) }
 
 
-        binding.tvClose.bindClick { bindTrend(90,traderDetail!!) }
-        binding.tvPrice.bindClick { bindTrend(90,traderDetail!!) }
-        binding.layoutProgress.bindClick { bindTrend(90,traderDetail!!) }
+        binding.tvHl4.bindClick { bindTrend(90,traderDetail!!) }
+        binding.tvHl7.bindClick { bindTrend(90,traderDetail!!) }
+        binding.layoutZdPbl.bindClick { bindTrend(90,traderDetail!!) }
 
     }
 
     override fun initObserver() {
-        // The emitted value is ignored; bindDetail reads the traderDetail field, which it requires
-        // to be non-null.
-        viewModel.getSortResult.observe(this) {
+        // The trader's detail (getSingleData) is kept in traderDetail, which bindDetail reads.
+        viewModel.singleDataResult.observe(this) {
+            traderDetail = it.data
             bindDetail()
 
         }
 
-        viewModel.getTraderDetailDayResult.observe(this) {
-            // The response goes straight to the 7-day layout and is not stored in traderDetail.
-            bindTrend(7,it)
+        viewModel.traderDetailDayResult.observe(this) {
+            // The day list only refreshes the 7-day layout of the detail already shown.
+            traderDetail?.let { detail -> bindTrend(7, detail) }
         }
     }
 
@@ -138,51 +137,51 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
     private fun bindDetail() {
         val data = traderDetail!!
 
-        binding.tvOpen.text = data.yieldRate.toDouble().toString().formatAmount4Places() + "%"
-        setProfitColor(binding.tvOpen, data.yieldRate.toDouble() >= 0)
+        binding.tvHl3.text = data.yieldRate.toDouble().toString().formatAmount4Places() + "%"
+        setProfitColor(binding.tvHl3, data.yieldRate.toDouble() >= 0)
         if (data.winProfit.toDouble() >= 0) {
             // Only a strictly positive profit gets a leading "+". For example, 5 is shown as "+5…"
             // and 0 is shown with no sign.
             if (data.winProfit.toDouble() == 0.0){
-                binding.tvTitle.text = data.winProfitStr.formatAmount4Places()
+                binding.tvHlTitle.text = data.winProfitStr.formatAmount4Places()
             }else{
-                binding.tvTitle.text = "+${data.winProfitStr.formatAmount4Places()}"
+                binding.tvHlTitle.text = "+${data.winProfitStr.formatAmount4Places()}"
             }
 
             // When kLineColor is 1 the convention flips: gains are green instead of red.
-            if (kLineColor !=1){
-                binding.tvTitle.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
+            if (AppPrefs.getKLineColor() != 1){
+                binding.tvHlTitle.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
             }else{
-                binding.tvTitle.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
+                binding.tvHlTitle.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
             }
         } else {
 
-            if (kLineColor !=1){
-                binding.tvTitle.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
+            if (AppPrefs.getKLineColor() != 1){
+                binding.tvHlTitle.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
             }else{
-                binding.tvTitle.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
+                binding.tvHlTitle.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
             }
-            binding.tvTitle.text = "${data.winProfitStr.formatAmount4Places()}"
+            binding.tvHlTitle.text = "${data.winProfitStr.formatAmount4Places()}"
         }
-        binding.tvLast.text = data.yieldWinRate.toDouble().toString().formatAmount2Places() + "%"
+        binding.tvHl5.text = data.yieldWinRate.toDouble().toString().formatAmount2Places() + "%"
         // tvLast always gets the gain color, whatever the sign of yieldWinRate.
-        if (kLineColor !=1){
-            binding.tvLast.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
+        if (AppPrefs.getKLineColor() != 1){
+            binding.tvHl5.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
         }else{
-            binding.tvLast.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
+            binding.tvHl5.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
         }
         binding.tvChange.text = data.yieldFundTotalStr
-        binding.tvLow.text = data.yieldTotalFollowFundsStr
-        binding.tvBuyPrice.text = data.yieldFollowPersonTotal.toString()
-        binding.tvVolume.setTextReturnBuilder(data.yieldTradeNum.toString())
-            .append(data.yieldBackRateStr).append('%').let { binding.tvAmount.text = it.toString() }
-        binding.tvHigh.text = data.yieldTrandDayTotal.toString()
-        binding.tvSymbol.setTextReturnBuilder(data.yieldWinTotalDay.toString())
-            .append(data.profitPercentStr).append('%').let { binding.tvProfitPercent.text = it.toString() }
+        binding.tvDayLow.text = data.yieldTotalFollowFundsStr
+        binding.tv24BuyPrice.text = data.yieldFollowPersonTotal.toString()
+        setTextReturnBuilder(binding.tvDayPl, data.yieldTradeNum.toString())
+            .append(data.yieldBackRateStr).append('%').let { binding.tvDayTotalPrice.text = it.toString() }
+        binding.tvDayHigh.text = data.yieldTrandDayTotal.toString()
+        setTextReturnBuilder(binding.tv24SellPrice, data.yieldWinTotalDay.toString())
+            .append(data.profitPercentStr).append('%').let { binding.tvSymbol.text = it.toString() }
         // The label truncates while the progress bar gets the raw value. For example, 87.9 shows
         // "87" but the bar is set from 87.9.
-        binding.tvUnit.text = data.abilityNumber.toInt().toString()
-        binding.progressBar.setCustomProgress(data.abilityNumber)
+        binding.tvKType.text = data.abilityNumber.toInt().toString()
+        binding.progressZdPbl.setCustomProgress(data.abilityNumber)
 
         // 同时根据当前范围刷新走势
         traderDetail?.let { bindTrend(dayRangeText.toInt(), it) }
@@ -202,117 +201,117 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
 
         // 两组数据都不为空才显示
         if (changeValues.isNotEmpty() && changeLabels.isNotEmpty()) {
-            binding.chartView.visibility = View.VISIBLE
-            binding.chartView.setData(changeValues, changeLabels)
+            binding.mKChartView.visibility = View.VISIBLE
+            binding.mKChartView.setData(changeValues, changeLabels)
         } else {
-            binding.chartView.visibility = View.GONE
+            binding.mKChartView.visibility = View.GONE
         }
 
         if (lowValues.isNotEmpty() && lowLabels.isNotEmpty()) {
-            binding.depthChartView.visibility = View.VISIBLE
-            binding.depthChartView.setData(lowValues, lowLabels)
+            binding.mKDepthChartView.visibility = View.VISIBLE
+            binding.mKDepthChartView.setData(lowValues, lowLabels)
         } else {
-            binding.depthChartView.visibility = View.GONE
+            binding.mKDepthChartView.visibility = View.GONE
         }
 
         when (i) {
             7 -> {
 
-                binding.tvLowLabel.text = ResourceUtils.getFormattedString(R.string.FOLLOW_DAY_PROFIT_RATE,7)
+                binding.tvHl2.text = ResourceUtils.getFormattedString(R.string.FOLLOW_DAY_PROFIT_RATE,7)
                 val tot = it.yieldRate.toDouble().toString().formatAmount2Places() + "%"
-                binding.tvOpen.text = tot
+                binding.tvHl3.text = tot
                 // Only the 7-day layout recolors tvOpen; the 30 and 90 layouts keep whatever color
                 // it already had.
-                setProfitColor(binding.tvOpen, it.yieldRate.toDouble() >= 0)
-                binding.tvHighLabel.text = ResourceUtils.getFormattedString(R.string.FOLLOW_DAY_PROFIT_LOSS,7)
+                setProfitColor(binding.tvHl3, it.yieldRate.toDouble() >= 0)
+                binding.tvHl1.text = ResourceUtils.getFormattedString(R.string.FOLLOW_DAY_PROFIT_LOSS,7)
                 if (it.winProfit.toDouble() >= 0) {
                     if (it.winProfit.toDouble() == 0.0){
-                        binding.tvTitle.text = it.winProfitStr.formatAmount4Places()
+                        binding.tvHlTitle.text = it.winProfitStr.formatAmount4Places()
                     }else{
-                        binding.tvTitle.text = "+${it.winProfitStr.formatAmount4Places()}"
+                        binding.tvHlTitle.text = "+${it.winProfitStr.formatAmount4Places()}"
                     }
 
                 } else {
-                    binding.tvTitle.text = it.winProfitStr.formatAmount4Places()
+                    binding.tvHlTitle.text = it.winProfitStr.formatAmount4Places()
 
                 }
-                binding.tvLast.text = it.yieldWinRate.toDouble().toString().formatAmount2Places() + "%"
-                if (kLineColor !=1){
-                    binding.tvLast.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
+                binding.tvHl5.text = it.yieldWinRate.toDouble().toString().formatAmount2Places() + "%"
+                if (AppPrefs.getKLineColor() != 1){
+                    binding.tvHl5.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
                 }else{
-                    binding.tvLast.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
+                    binding.tvHl5.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
                 }
 
-                binding.tvMore.text = ResourceUtils.getFormattedString(R.string.profit_DAY_WIN_RATE,7)
-                binding.tvBuyRate.text = ResourceUtils.getFormattedString(R.string.profit_DAY_SUCCESS_ORDER,7)
-                binding.tvSellRate.text = ResourceUtils.getFormattedString(R.string.profit_DAY_MAX_DRAWDOWN,7)
-                binding.tvClose.text = ResourceUtils.getFormattedString(R.string.profit_DAY_PROFIT_RATE_TREND,7)
-                binding.tvPrice.text = ResourceUtils.getFormattedString(R.string.profit_DAY_WIN_RATE,7)
+                binding.tvHl6.text = ResourceUtils.getFormattedString(R.string.profit_DAY_WIN_RATE,7)
+                binding.tvDayTotalBuy.text = ResourceUtils.getFormattedString(R.string.profit_DAY_SUCCESS_ORDER,7)
+                binding.tvDayTotalSell.text = ResourceUtils.getFormattedString(R.string.profit_DAY_MAX_DRAWDOWN,7)
+                binding.tvHl4.text = ResourceUtils.getFormattedString(R.string.profit_DAY_PROFIT_RATE_TREND,7)
+                binding.tvHl7.text = ResourceUtils.getFormattedString(R.string.profit_DAY_WIN_RATE,7)
 
             }
             30 -> {
-                binding.tvLowLabel.text = ResourceUtils.getString2(R.string.DAYS_30_PROFIT_RATE)
-                binding.tvHighLabel.text = ResourceUtils.getFormattedString(R.string.FOLLOW_DAY_PROFIT_LOSS,30)
-                binding.tvMore.text = ResourceUtils.getFormattedString(R.string.profit_DAY_WIN_RATE,30)
-                binding.tvBuyRate.text = ResourceUtils.getFormattedString(R.string.profit_DAY_SUCCESS_ORDER,30)
-                binding.tvSellRate.text = ResourceUtils.getFormattedString(R.string.profit_DAY_MAX_DRAWDOWN,30)
-                binding.tvClose.text = ResourceUtils.getFormattedString(R.string.profit_DAY_PROFIT_RATE_TREND,30)
-                binding.tvPrice.text = ResourceUtils.getFormattedString(R.string.profit_DAY_WIN_RATE,30)
+                binding.tvHl2.text = ResourceUtils.getString2(R.string.DAYS_30_PROFIT_RATE)
+                binding.tvHl1.text = ResourceUtils.getFormattedString(R.string.FOLLOW_DAY_PROFIT_LOSS,30)
+                binding.tvHl6.text = ResourceUtils.getFormattedString(R.string.profit_DAY_WIN_RATE,30)
+                binding.tvDayTotalBuy.text = ResourceUtils.getFormattedString(R.string.profit_DAY_SUCCESS_ORDER,30)
+                binding.tvDayTotalSell.text = ResourceUtils.getFormattedString(R.string.profit_DAY_MAX_DRAWDOWN,30)
+                binding.tvHl4.text = ResourceUtils.getFormattedString(R.string.profit_DAY_PROFIT_RATE_TREND,30)
+                binding.tvHl7.text = ResourceUtils.getFormattedString(R.string.profit_DAY_WIN_RATE,30)
                 val tot = it.yieldRate.toDouble().toString().formatAmount2Places() + "%"
-                binding.tvOpen.text = tot
+                binding.tvHl3.text = tot
 
                 if (it.winProfit.toDouble() >= 0) {
                     if (it.winProfit.toDouble() == 0.0){
-                        binding.tvTitle.text = it.winProfitStr.formatAmount4Places()
+                        binding.tvHlTitle.text = it.winProfitStr.formatAmount4Places()
                     }else{
-                        binding.tvTitle.text = "+${it.winProfitStr.formatAmount4Places()}"
+                        binding.tvHlTitle.text = "+${it.winProfitStr.formatAmount4Places()}"
                     }
                 } else {
 
-                    binding.tvTitle.text = it.winProfitStr.formatAmount4Places()
+                    binding.tvHlTitle.text = it.winProfitStr.formatAmount4Places()
 
                 }
-                binding.tvLast.text = it.yieldWinRate.toDouble().toString().formatAmount2Places() + "%"
-                if (kLineColor !=1){
-                    binding.tvLast.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
+                binding.tvHl5.text = it.yieldWinRate.toDouble().toString().formatAmount2Places() + "%"
+                if (AppPrefs.getKLineColor() != 1){
+                    binding.tvHl5.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
                 }else{
-                    binding.tvLast.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
+                    binding.tvHl5.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
                 }
 
             }
             90 -> {
                 // Both charts are forced visible for 90 days, even when the emptiness checks above
                 // hid them.
-                binding.depthChartView.visibility = View.VISIBLE
-                binding.chartView.visibility = View.VISIBLE
+                binding.mKDepthChartView.visibility = View.VISIBLE
+                binding.mKChartView.visibility = View.VISIBLE
                 // dayRange was set from i at the top, so it is 90 here.
-                binding.tvLowLabel.text = ResourceUtils.getFormattedString(R.string.FOLLOW_DAY_PROFIT_RATE,dayRange)
-                binding.tvHighLabel.text =  ResourceUtils.getFormattedString(R.string.FOLLOW_DAY_PROFIT_LOSS,90)
-                binding.tvMore.text =  ResourceUtils.getFormattedString(R.string.profit_DAY_WIN_RATE,90)
-                binding.tvBuyRate.text =  ResourceUtils.getFormattedString(R.string.profit_DAY_SUCCESS_ORDER,90)
-                binding.tvSellRate.text =  ResourceUtils.getFormattedString(R.string.profit_DAY_MAX_DRAWDOWN,90)
+                binding.tvHl2.text = ResourceUtils.getFormattedString(R.string.FOLLOW_DAY_PROFIT_RATE,dayRange)
+                binding.tvHl1.text =  ResourceUtils.getFormattedString(R.string.FOLLOW_DAY_PROFIT_LOSS,90)
+                binding.tvHl6.text =  ResourceUtils.getFormattedString(R.string.profit_DAY_WIN_RATE,90)
+                binding.tvDayTotalBuy.text =  ResourceUtils.getFormattedString(R.string.profit_DAY_SUCCESS_ORDER,90)
+                binding.tvDayTotalSell.text =  ResourceUtils.getFormattedString(R.string.profit_DAY_MAX_DRAWDOWN,90)
 
-                binding.tvClose.text =  ResourceUtils.getFormattedString(R.string.profit_DAY_PROFIT_RATE_TREND,90)
-                binding.tvPrice.text =  ResourceUtils.getFormattedString(R.string.profit_DAY_WIN_RATE,90)
+                binding.tvHl4.text =  ResourceUtils.getFormattedString(R.string.profit_DAY_PROFIT_RATE_TREND,90)
+                binding.tvHl7.text =  ResourceUtils.getFormattedString(R.string.profit_DAY_WIN_RATE,90)
 
 
                 val tot = it.yieldRate.toDouble().toString().formatAmount2Places() + "%"
-                binding.tvOpen.text = tot
+                binding.tvHl3.text = tot
                 if (it.winProfit.toDouble() >= 0) {
                     if (it.winProfit.toDouble() == 0.0){
-                        binding.tvTitle.text = it.winProfitStr.formatAmount4Places()
+                        binding.tvHlTitle.text = it.winProfitStr.formatAmount4Places()
                     }else{
-                        binding.tvTitle.text = "+${it.winProfitStr.formatAmount4Places()}"
+                        binding.tvHlTitle.text = "+${it.winProfitStr.formatAmount4Places()}"
                     }
 
                 } else {
-                    binding.tvTitle.text = it.winProfitStr.formatAmount4Places()
+                    binding.tvHlTitle.text = it.winProfitStr.formatAmount4Places()
                 }
-                binding.tvLast.text = it.yieldWinRate.toDouble().toString().formatAmount2Places() + "%"
-                if (kLineColor !=1){
-                    binding.tvLast.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
+                binding.tvHl5.text = it.yieldWinRate.toDouble().toString().formatAmount2Places() + "%"
+                if (AppPrefs.getKLineColor() != 1){
+                    binding.tvHl5.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
                 }else{
-                    binding.tvLast.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
+                    binding.tvHl5.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
                 }
             }
         }
@@ -326,13 +325,13 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
      */
     private fun setProfitColor(tv: TextView, isPositive: Boolean) {
         if (isPositive){
-            if (kLineColor !=1){
+            if (AppPrefs.getKLineColor() != 1){
                 tv.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
             }else{
                 tv.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
             }
         }else{
-            if (kLineColor !=1){
+            if (AppPrefs.getKLineColor() != 1){
                 tv.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
             }else{
                 tv.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))

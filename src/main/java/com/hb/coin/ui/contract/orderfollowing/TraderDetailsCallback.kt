@@ -28,7 +28,7 @@ import com.module.common.view.ViewPagerAdapter2
 import appcontext.AppContextHolder as DrawableResolver
 import viewclick.bind
 import kotlin.reflect.uff9euff9e_2
-import utils.ImageLoader
+import app.util.ImageLoader
 import app.util.ToastUtils
 import app.util.UserStore
 

@@ -73,7 +73,7 @@ class PriceClickHandler(
                     2 -> fragment.priceStep
                     else -> "1"
                 }
-                val text = uff9euff9e_2.ˆ(fragment.binding.editTextAmount)
+                val text = uff9euff9e_2.ˆ(fragment.binding.editText3)
                 if (StringsKt.ʻʻ(false, text, "%")) {
                     // An empty field or a bare "%" starts the percent at 1%.
                     if (!TextUtils.isEmpty(text) && text != "%") {
@@ -81,9 +81,9 @@ class PriceClickHandler(
                         // 13%. The value is capped at 100%.
                         val percent = ufe73_2.ˏ(text, "%", "", false).toDouble().toInt()
                         val next = if (percent < 100) percent + 1 else percent
-                        u2bd_2.ʻᵔ(fragment.binding.editTextAmount, "$next%")
+                        u2bd_2.ʻᵔ(fragment.binding.editText3, "$next%")
                     } else {
-                        u2bd_2.ʻᵔ(fragment.binding.editTextAmount, "1%")
+                        u2bd_2.ʻᵔ(fragment.binding.editText3, "1%")
                     }
                     return Unit
                 }
@@ -93,18 +93,18 @@ class PriceClickHandler(
                     // step, coinStep or priceStep respectively.
                     if (fragment.zhangType == 0) {
                         if (TextUtils.isEmpty(text)) {
-                            u2bd_2.ʻᵔ(fragment.binding.editTextAmount, "1")
+                            u2bd_2.ʻᵔ(fragment.binding.editText3, "1")
                         } else {
-                            u2bd_2.ʻᵔ(fragment.binding.editTextAmount, DecimalMath.add(0, text, step))
+                            u2bd_2.ʻᵔ(fragment.binding.editText3, DecimalMath.add(0, text, step))
                         }
                     } else if (TextUtils.isEmpty(text)) {
-                        u2bd_2.ʻᵔ(fragment.binding.editTextAmount, step)
+                        u2bd_2.ʻᵔ(fragment.binding.editText3, step)
                     } else {
                         val type = fragment.zhangType
                         if (type == 1) {
-                            u2bd_2.ʻᵔ(fragment.binding.editTextAmount, DecimalMath.add(entity.coinScale, text, step))
+                            u2bd_2.ʻᵔ(fragment.binding.editText3, DecimalMath.add(entity.coinScale, text, step))
                         } else if (type == 2) {
-                            u2bd_2.ʻᵔ(fragment.binding.editTextAmount, DecimalMath.add(entity.priceScale, text, step))
+                            u2bd_2.ʻᵔ(fragment.binding.editText3, DecimalMath.add(entity.priceScale, text, step))
                         }
                     }
                 }
@@ -142,9 +142,9 @@ class PriceClickHandler(
             R.id.ivJhPrice -> {
                 val wasShown = fragment.showJhPrice
                 fragment.showJhPrice = !wasShown
-                fragment.binding.layoutJhPrice.visibility = if (!wasShown) View.VISIBLE else View.GONE
-                fragment.binding.layoutJhPriceTip.visibility = if (!fragment.showJhPrice) View.GONE else View.VISIBLE
-                fragment.binding.imageViewJhPrice.isSelected = fragment.showJhPrice
+                fragment.binding.linearLayout10.visibility = if (!wasShown) View.VISIBLE else View.GONE
+                fragment.binding.roundLinearLayout8.visibility = if (!fragment.showJhPrice) View.GONE else View.VISIBLE
+                fragment.binding.imageView12.isSelected = fragment.showJhPrice
                 StockFragment.refreshOrderType(fragment)
             }
             R.id.ivKline -> {
@@ -159,7 +159,7 @@ class PriceClickHandler(
                 } else if (type == 2) {
                     step = fragment.priceStep
                 }
-                val text = uff9euff9e_2.ˆ(fragment.binding.editTextAmount)
+                val text = uff9euff9e_2.ˆ(fragment.binding.editText3)
                 if (TextUtils.isEmpty(text)) {
                     return Unit
                 }
@@ -167,11 +167,11 @@ class PriceClickHandler(
                     // A bare "%" becomes 0%. Otherwise the percent drops by one, truncating any
                     // fraction first, and never goes below 0%.
                     if (text == "%") {
-                        u2bd_2.ʻᵔ(fragment.binding.editTextAmount, "0%")
+                        u2bd_2.ʻᵔ(fragment.binding.editText3, "0%")
                     } else {
                         val percent = ufe73_2.ˏ(text, "%", "", false).toDouble().toInt()
                         val previous = if (percent > 0) percent - 1 else percent
-                        u2bd_2.ʻᵔ(fragment.binding.editTextAmount, "$previous%")
+                        u2bd_2.ʻᵔ(fragment.binding.editText3, "$previous%")
                     }
                     return Unit
                 }
@@ -182,17 +182,17 @@ class PriceClickHandler(
                     if (entity != null) {
                         val currentType = fragment.zhangType
                         if (currentType == 1) {
-                            u2bd_2.ʻᵔ(fragment.binding.editTextAmount, DecimalMath.subtract(entity.coinScale, text, step))
+                            u2bd_2.ʻᵔ(fragment.binding.editText3, DecimalMath.subtract(entity.coinScale, text, step))
                         } else if (currentType == 2) {
-                            u2bd_2.ʻᵔ(fragment.binding.editTextAmount, DecimalMath.subtract(entity.priceScale, text, step))
+                            u2bd_2.ʻᵔ(fragment.binding.editText3, DecimalMath.subtract(entity.priceScale, text, step))
                         } else {
                             // Unit type 0 steps by whole units at scale 0, and any result at or
                             // below zero is shown as "0".
                             val result = DecimalMath.subtract(0, text, step)
                             if (result.toDouble() <= 0.0) {
-                                u2bd_2.ʻᵔ(fragment.binding.editTextAmount, "0")
+                                u2bd_2.ʻᵔ(fragment.binding.editText3, "0")
                             } else {
-                                u2bd_2.ʻᵔ(fragment.binding.editTextAmount, result)
+                                u2bd_2.ʻᵔ(fragment.binding.editText3, result)
                             }
                         }
                     }
@@ -216,7 +216,7 @@ class PriceClickHandler(
                 }
             }
             R.id.ivSkipNewGift -> {
-                fragment.binding.layoutNewGift.visibility = View.GONE
+                fragment.binding.roundLinearLayout12.visibility = View.GONE
                 AppUtils.setShowNewGift(false)
             }
             R.id.ivTradeTypeInfo2 -> {
@@ -291,8 +291,8 @@ class PriceClickHandler(
             R.id.layoutKlineMinShow -> {
                 val entity = fragment.contractDetail
                 if (entity != null) {
-                    fragment.binding.layoutKline.visibility = View.VISIBLE
-                    fragment.binding.layoutKlineMinShow.visibility = View.GONE
+                    fragment.binding.linearLayout13.visibility = View.VISIBLE
+                    fragment.binding.linearLayout13.visibility = View.GONE
                     // The mini chart fragment is created once. Later taps only swap the visible
                     // layouts.
                     if (fragment.minKFragment == null) {
@@ -322,7 +322,7 @@ class PriceClickHandler(
                 val entity = fragment.contractDetail
                 if (entity != null) {
                     val canOpenLv1000 = entity.canOpenLv1000
-                    val nowPrice = NumberFormatUtils.toPlainNumber(uff9euff9e_2.ˈ(fragment.binding.textViewNowPrice))
+                    val nowPrice = NumberFormatUtils.toPlainNumber(uff9euff9e_2.ˈ(fragment.binding.textView27))
                     val dialog = DialogNavigator.newLeverDialog(fragment.leverage, entity.maxLeverage, fragment.symbol,
                         AppUtils.toLowerSymbol(entity.symbol, ""), if (fragment.isTrialMode) 2 else 1,
                         fragment.availableBalance, nowPrice, entity.shareNumber, canOpenLv1000,
@@ -407,9 +407,9 @@ class PriceClickHandler(
             R.id.layoutZyzsTitle -> {
                 val wasShown = fragment.showTpSl
                 fragment.showTpSl = !wasShown
-                fragment.binding.layoutTpSl.visibility = if (!wasShown) View.VISIBLE else View.GONE
-                fragment.binding.layoutTpSlInput.visibility = if (!fragment.showTpSl) View.GONE else View.VISIBLE
-                fragment.binding.imageViewTpSl.isSelected = fragment.showTpSl
+                fragment.binding.linearLayout26.visibility = if (!wasShown) View.VISIBLE else View.GONE
+                fragment.binding.linearLayout27.visibility = if (!fragment.showTpSl) View.GONE else View.VISIBLE
+                fragment.binding.imageView28.isSelected = fragment.showTpSl
                 StockFragment.refreshOrderType(fragment)
             }
             R.id.tvBzjBuy, R.id.tvBzjSell -> {
@@ -445,9 +445,9 @@ class PriceClickHandler(
                 val defaultTip = fragment.getString(R.string.dikoujin_tips)
                 // The tip follows the title currently shown: the zengjin title gets its own text,
                 // and any other title gets the dikoujin text.
-                val tip = if (uff9euff9e_2.ˈ(fragment.binding.textViewHeadTitle4) == fragment.getString(R.string.zengjin))
+                val tip = if (uff9euff9e_2.ˈ(fragment.binding.dashUnderlineTextView7) == fragment.getString(R.string.zengjin))
                     fragment.getString(R.string.zengjin_tips) else defaultTip
-                PayFlowHelper.newTipDialog(uff9euff9e_2.ˈ(fragment.binding.textViewHeadTitle4), tip, null, null, null, 124)
+                PayFlowHelper.newTipDialog(uff9euff9e_2.ˈ(fragment.binding.dashUnderlineTextView7), tip, null, null, null, 124)
                     .showNow(fragment.childFragmentManager, "contract_head_title3")
             }
             R.id.tvHeadTitle5 -> {
@@ -474,17 +474,17 @@ class PriceClickHandler(
                 // price row. The preview is then recomputed because the effective price changes.
                 val wasUsed = fragment.useCounterPrice
                 fragment.useCounterPrice = !wasUsed
-                fragment.binding.textViewOtherPrice.setTextColor(if (!wasUsed)
+                fragment.binding.roundTextView5.setTextColor(if (!wasUsed)
                     uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_9cce0a, fragment.context)
                 else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, fragment.context))
-                fragment.binding.textViewOtherPrice.setStrokeColor(if (fragment.useCounterPrice)
+                fragment.binding.roundTextView5.setStrokeColor(if (fragment.useCounterPrice)
                     uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_9cce0a, fragment.context)
                 else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f5f6f8, fragment.context))
-                fragment.binding.textViewOtherPrice.setBackgroundColor(if (fragment.useCounterPrice)
+                fragment.binding.roundTextView5.setBackgroundColor(if (fragment.useCounterPrice)
                     uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_1ad7f269, fragment.context)
                 else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f5f6f8, fragment.context))
-                fragment.binding.layoutOtherPrice.visibility = if (fragment.useCounterPrice) View.VISIBLE else View.GONE
-                fragment.binding.layoutPrice.visibility = if (fragment.useCounterPrice) View.GONE else View.VISIBLE
+                fragment.binding.roundTextView5.visibility = if (fragment.useCounterPrice) View.VISIBLE else View.GONE
+                fragment.binding.linearLayout19.visibility = if (fragment.useCounterPrice) View.GONE else View.VISIBLE
                 fragment.updateOrderPreview()
             }
             R.id.tvPing -> {
@@ -514,15 +514,15 @@ class PriceClickHandler(
             R.id.viewShowDiscount -> {
                 // The tap toggles the discount panel between VISIBLE and GONE and swaps the arrow
                 // icon. An INVISIBLE panel is left unchanged.
-                if (fragment.binding.layoutDiscount.visibility == View.VISIBLE) {
-                    fragment.binding.layoutDiscount.visibility = View.GONE
-                    fragment.binding.imageViewDiscount.setImageDrawable(
+                if (fragment.binding.linearLayout8.visibility == View.VISIBLE) {
+                    fragment.binding.linearLayout8.visibility = View.GONE
+                    fragment.binding.imageView23.setImageDrawable(
                         AppResources.getDrawable(R.mipmap.icon_jinru, AppResources.context))
                     return Unit
                 }
-                if (fragment.binding.layoutDiscount.visibility == View.GONE) {
-                    fragment.binding.layoutDiscount.visibility = View.VISIBLE
-                    fragment.binding.imageViewDiscount.setImageDrawable(
+                if (fragment.binding.linearLayout8.visibility == View.GONE) {
+                    fragment.binding.linearLayout8.visibility = View.VISIBLE
+                    fragment.binding.imageView23.setImageDrawable(
                         AppResources.getDrawable(R.mipmap.icon_jinru_2, AppResources.context))
                 }
             }
@@ -562,7 +562,7 @@ class PriceClickHandler(
                     if (AppDataStore.isLoggedIn()) {
                         fragment.viewModel.loadCoinBalance(AppUtils.toLowerSymbol(entity.symbol, ""))
                     }
-                    fragment.binding.textViewCoinName.text = entity.name
+                    fragment.binding.textView39.text = entity.name
                     // watcher5–7 are always replaced together here, so checking watcher7 alone
                     // tells whether the old trio must be removed. Removing them stops a repeated
                     // detail update from stacking listeners on the same fields.
@@ -632,7 +632,7 @@ class PriceClickHandler(
             }
             1 -> {
                 val duration = fragment.wtTimeSet.duration
-                val runTime = uff9euff9e_2.ˈ(fragment.binding.layoutWtSet.textViewRunTime)
+                val runTime = uff9euff9e_2.ˈ(fragment.binding.layoutTimeWtBinding.runTimeText)
                 val dialog = WtRunTimeDialog()
                 val bundle = Bundle()
                 bundle.putString("text", runTime)
@@ -646,34 +646,34 @@ class PriceClickHandler(
                 // minutes, 3600 is 1 hour and 14400 is 4 hours. The index passed on marks which
                 // preset is selected.
                 fragment.wtTimeSet.duration = 600
-                fragment.binding.layoutWtSet.textViewRunTime.text = "0 " +
+                fragment.binding.layoutTimeWtBinding.runTimeText.text = "0 " +
                     AppResources.context.resources.getString(R.string.hourCount) + ": 10 " +
                     AppResources.context.resources.getString(R.string.fen)
                 fragment.updateWtTimeSelection(1)
             }
             3 -> {
                 fragment.wtTimeSet.duration = 1800
-                fragment.binding.layoutWtSet.textViewRunTime.text = "0 " +
+                fragment.binding.layoutTimeWtBinding.runTimeText.text = "0 " +
                     AppResources.context.resources.getString(R.string.hourCount) + ": 30 " +
                     AppResources.context.resources.getString(R.string.fen)
                 fragment.updateWtTimeSelection(2)
             }
             4 -> {
                 fragment.wtTimeSet.duration = 3600
-                fragment.binding.layoutWtSet.textViewRunTime.text = "1 " +
+                fragment.binding.layoutTimeWtBinding.runTimeText.text = "1 " +
                     AppResources.context.resources.getString(R.string.hourCount) + ": 00 " +
                     AppResources.context.resources.getString(R.string.fen)
                 fragment.updateWtTimeSelection(3)
             }
             5 -> {
                 fragment.wtTimeSet.duration = 14400
-                fragment.binding.layoutWtSet.textViewRunTime.text = "4 " +
+                fragment.binding.layoutTimeWtBinding.runTimeText.text = "4 " +
                     AppResources.context.resources.getString(R.string.hourCount) + ": 00 " +
                     AppResources.context.resources.getString(R.string.fen)
                 fragment.updateWtTimeSelection(4)
             }
             6 -> {
-                val wtTime = uff9euff9e_2.ˈ(fragment.binding.layoutWtSet.textViewWtTime)
+                val wtTime = uff9euff9e_2.ˈ(fragment.binding.layoutTimeWtBinding.runTimeText)
                 // Only the first entry whose name matches the shown time is marked. Other entries
                 // keep their select flags as they were.
                 for (i in 0 until fragment.wtTimeList.size) {
@@ -687,7 +687,7 @@ class PriceClickHandler(
                 dialog.onItemSelected = StockDialogCallback(fragment, 7)
             }
             7 -> {
-                val nowPrice = GeneralUtils.parsePrice(uff9euff9e_2.ˈ(fragment.binding.textViewNowPrice))
+                val nowPrice = GeneralUtils.parsePrice(uff9euff9e_2.ˈ(fragment.binding.textView27))
                 // WtSetDialog needs a current price. Nothing opens when none can be parsed or no
                 // contract detail is loaded.
                 if (!TextUtils.isEmpty(nowPrice)) {
@@ -715,9 +715,9 @@ class PriceClickHandler(
                 // The follow row shows only for tradeType below 3 with state 1. Higher types
                 // always hide it.
                 if (fragment.tradeType < 3) {
-                    fragment.binding.layoutFollow.visibility = if (state == 1) View.VISIBLE else View.GONE
+                    fragment.binding.linearLayout9.visibility = if (state == 1) View.VISIBLE else View.GONE
                 } else {
-                    fragment.binding.layoutFollow.visibility = View.GONE
+                    fragment.binding.linearLayout9.visibility = View.GONE
                 }
                 StockFragment.refreshOrderType(fragment)
             }
@@ -960,7 +960,7 @@ class PriceClickHandler(
                 // entity to activeType 1, stopType 1 and clears its labels. Other results only
                 // clear the amount, stop-loss and take-profit fields.
                 if (result > -1) {
-                    fragment.binding.editTextAmount.setText("")
+                    fragment.binding.editText3.setText("")
                     fragment.binding.editText5.setText("")
                     fragment.binding.editText6.setText("")
                     ToastUtils.showIconToast(com.hb.exchange.R.mipmap.icon_right_2,
@@ -970,13 +970,13 @@ class PriceClickHandler(
                             fragment.wtTimeSet = ContractWtTimeSetEntity()
                             fragment.wtTimeSet.activeType = 1
                             fragment.wtTimeSet.stopType = 1
-                            fragment.binding.layoutWtSet.textViewRunTime.text = ""
-                            fragment.binding.layoutWtSet.textViewWtInfo.text = ""
+                            fragment.binding.layoutTimeWtBinding.runTimeText.text = ""
+                            fragment.binding.layoutTimeWtBinding.freqText.text = ""
                             fragment.updateWtTimeSelection(0)
                             fragment.planOrderFragment?.refresh()
                         }
                     } else {
-                        fragment.binding.editTextTriggerPrice.setText("")
+                        fragment.binding.editText2.setText("")
                         fragment.binding.editText2.setText("")
                         fragment.planOrderFragment?.refresh()
                     }
@@ -1001,10 +1001,10 @@ class PriceClickHandler(
                                 // the top of the book. Otherwise the price field is used, falling
                                 // back to entity.price.
                                 if (fragment.tradeType == 1) {
-                                    if (TextUtils.isEmpty(uff9euff9e_2.ˈ(fragment.binding.textViewNowPrice))) {
+                                    if (TextUtils.isEmpty(uff9euff9e_2.ˈ(fragment.binding.textView27))) {
                                         price = entity.price
                                     } else {
-                                        price = NumberFormatUtils.toPlainNumber(uff9euff9e_2.ˈ(fragment.binding.textViewNowPrice))
+                                        price = NumberFormatUtils.toPlainNumber(uff9euff9e_2.ˈ(fragment.binding.textView27))
                                     }
                                 } else if (fragment.useCounterPrice) {
                                     // Counter price: best ask when buying, best bid when selling

@@ -177,7 +177,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     override fun getLayoutId(): Int = R.layout.fragment_contract
 
     override val setOnRefreshListener: View
-        get() = binding.layoutRoot
+        get() = binding.linearLayout
 
     // Number of depth rows depends on the trade mode and the order type
     fun updateDepthLevel() {
@@ -265,11 +265,11 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         Log.e("TAG", "onResume: ")
         refreshData()
         if (UserStore.isLoggedIn()) {
-            if (binding.tvBuy.text == getString(R.string.Login)) {
-                binding.tvBuy.text = getString(R.string.buy)
-                binding.tvSell.text = getString(R.string.sell)
-                binding.tvBuyEstimate.text = ""
-                binding.tvSellEstimate.text = ""
+            if (binding.roundTextView2.text == getString(R.string.Login)) {
+                binding.roundTextView2.text = getString(R.string.buy)
+                binding.roundTextView6.text = getString(R.string.sell)
+                binding.roundTextView3.text = ""
+                binding.roundTextView7.text = ""
             }
             // Any earlier loop is cancelled first, so only one 5-second polling loop runs at a
             // time.
@@ -292,7 +292,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             lifecycleScope.launch { refreshOrders() }
         } else {
             Log.i("\u5408\u7ea6onresume", "\u6ca1\u6709\u767b\u5f55")
-            binding.layoutAssetInfo.visibility = View.GONE
+            binding.linearLayout30.visibility = View.GONE
             weituoFragment?.refreshList("")
             val hold = holdFragment
             if (hold != null) {
@@ -300,8 +300,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             }
             hold?.refreshList("")
             planOrderFragment?.refreshList("")
-            binding.layoutBonusTip.visibility = View.GONE
-            binding.layoutBonus.visibility = View.GONE
+            binding.linearLayout34.visibility = View.GONE
+            binding.linearLayout8.visibility = View.GONE
             // The label updates assume the three pages created in initLeadOrFollow: holdings,
             // orders, plan orders.
             if (getCoinTitleAdapter().items.size > 0) {
@@ -310,35 +310,35 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 (getCoinTitleAdapter().items[2] as MarketCoinTitleData).label = getString(R.string.plan_weituo)
                 getCoinTitleAdapter().notifyDataSetChanged()
             }
-            binding.tvAccountBalance.text = "0.00 USDT"
+            binding.textView3.text = "0.00 USDT"
             resetPriceViews()
             clearPriceViews()
-            binding.tvBuy.text = getString(R.string.Login)
-            binding.tvSell.text = getString(R.string.Login)
-            binding.tvBuyEstimate.text = ""
-            binding.tvSellEstimate.text = ""
+            binding.roundTextView2.text = getString(R.string.Login)
+            binding.roundTextView6.text = getString(R.string.Login)
+            binding.roundTextView3.text = ""
+            binding.roundTextView7.text = ""
             balanceAmount = ""
-            binding.tvAvailable.text = ""
+            binding.textView6.text = ""
             if (pageFragments.size > 3) {
                 initLeadOrFollow()
             }
         }
         lifecycleScope.launch { updateOrderPreview() }
-        val lm = binding.layoutTradeLeft.layoutParams
-        val lm2 = binding.layoutTradeRight.layoutParams
+        val lm = binding.linearLayout33.layoutParams
+        val lm2 = binding.linearLayout18.layoutParams
         // Vietnamese gives the right trade column the larger weight. Every other language favours
         // the left one.
         if (LanguageManager.getInstance().language == "vi_VN") {
             val lp = LinearLayout.LayoutParams(lm.width, lm.height, 1.0f)
             val lp2 = LinearLayout.LayoutParams(lm2.width, lm2.height, 1.2f)
-            binding.layoutTradeLeft.layoutParams = lp
-            binding.layoutTradeRight.layoutParams = lp2
+            binding.linearLayout33.layoutParams = lp
+            binding.linearLayout18.layoutParams = lp2
             return
         }
         val lp = LinearLayout.LayoutParams(lm.width, lm.height, 1.2f)
         val lp2 = LinearLayout.LayoutParams(lm2.width, lm2.height, 1.0f)
-        binding.layoutTradeLeft.layoutParams = lp
-        binding.layoutTradeRight.layoutParams = lp2
+        binding.linearLayout33.layoutParams = lp
+        binding.linearLayout18.layoutParams = lp2
     }
 
     /**
@@ -347,9 +347,9 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     fun selectTab(tab: Int) {
         selectedTab = tab
         if (orderType < 3) {
-            binding.layoutPercentSlider.visibility = if (tab == 1) View.VISIBLE else View.GONE
+            binding.indicatorSeekBar.visibility = if (tab == 1) View.VISIBLE else View.GONE
         } else {
-            binding.layoutPercentSlider.visibility = View.GONE
+            binding.indicatorSeekBar.visibility = View.GONE
         }
         updateDepthLevel()
         viewModel.getContractAsset(1)
@@ -387,28 +387,28 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         // Order types 0 and 2 carry a typed price. An empty price stops the click without placing
         // anything.
         if (type == 0 || type == 2) {
-            if (!isMarketPrice && TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.etPrice))) {
-                if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.tvLastPrice))) {
-                    u2bd_2.ʻᵔ(binding.etPrice, PriceUtils.toPlainPrice(uff9euff9e_2.ˈ(binding.tvLastPrice)))
+            if (!isMarketPrice && TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.editText4))) {
+                if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.textView27))) {
+                    u2bd_2.ʻᵔ(binding.editText4, PriceUtils.toPlainPrice(uff9euff9e_2.ˈ(binding.textView27)))
                 }
-                u2bd_2.ʻـ(binding.etPrice)
+                u2bd_2.ʻـ(binding.editText4)
                 return
             }
-            if (orderType == 2 && TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.etTriggerPrice))) {
+            if (orderType == 2 && TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.editText2))) {
                 ToastUtils.show(getString(R.string.chufajiatishi))
-                u2bd_2.ʻـ(binding.etTriggerPrice)
+                u2bd_2.ʻـ(binding.editText2)
                 return
             }
         }
-        if (!isTrialMode && TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.etAmount))) {
+        if (!isTrialMode && TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.editText3))) {
             ToastUtils.show(getString(R.string.qtxshul))
-            u2bd_2.ʻـ(binding.etAmount)
+            u2bd_2.ʻـ(binding.editText3)
             return
         }
         // "%", "0%" and "0" are treated as no amount.
-        if (uff9euff9e_2.ˆ(binding.etAmount) != "%" &&
-            uff9euff9e_2.ˆ(binding.etAmount) != "0%" &&
-            uff9euff9e_2.ˆ(binding.etAmount) != "0"
+        if (uff9euff9e_2.ˆ(binding.editText3) != "%" &&
+            uff9euff9e_2.ˆ(binding.editText3) != "0%" &&
+            uff9euff9e_2.ˆ(binding.editText3) != "0"
         ) {
             if (!isTrialMode) {
                 var activatePrice = ""
@@ -432,17 +432,17 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 // The maximum is parsed back from the text drawn by updateOrderPreview. Every unit
                 // label and all grouping are stripped first, so that text format must stay in step
                 // with this parsing. "--" means no maximum has been drawn yet.
-                if (uff9euff9e_2.ˈ(binding.tvMaxBuy) != placeholderDash) {
+                if (uff9euff9e_2.ˈ(binding.textView11) != placeholderDash) {
                     val buyAmount = getBuyAmount()
                     val sellAmount = getSellAmount()
                     if (checkOrderAvailable()) {
                         val maxBuy = NumberFormatUtil.removeGrouping(
-                            uff9euff9e_2.ˈ(binding.tvMaxBuy).replace(getString(R.string.GU), "")
+                            uff9euff9e_2.ˈ(binding.textView11).replace(getString(R.string.GU), "")
                                 .replace(displayCoin, "").replace(getString(R.string.GU), "")
                                 .replace("USDT", "").replace(" ", "")
                         ).toDouble()
                         val maxSell = NumberFormatUtil.removeGrouping(
-                            uff9euff9e_2.ˈ(binding.tvMaxSell).replace(getString(R.string.GU), "")
+                            uff9euff9e_2.ˈ(binding.textView13).replace(getString(R.string.GU), "")
                                 .replace(displayCoin, "").replace(getString(R.string.GU), "")
                                 .replace("USDT", "").replace(" ", "")
                         ).toDouble()
@@ -460,7 +460,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                 return
                             }
                         } else if (unit == 2) {
-                            val amountText = uff9euff9e_2.ˆ(binding.etAmount)
+                            val amountText = uff9euff9e_2.ˆ(binding.editText3)
                             if (!amountText.contains("%")) {
                                 if (isBuyMode && amountText.toDouble() > maxBuy) {
                                     showLeverTip()
@@ -497,15 +497,15 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                 } else if (unitMode == 2) {
                                     var amountValue: String
                                     if (isBuyMode) {
-                                        amountValue = uff9euff9e_2.ˆ(binding.etAmount)
-                                        if (uff9euff9e_2.ˆ(binding.etAmount).contains("%")) {
+                                        amountValue = uff9euff9e_2.ˆ(binding.editText3)
+                                        if (uff9euff9e_2.ˆ(binding.editText3).contains("%")) {
                                             amountValue = buyRiskText
                                         } else if (unitType == 1) {
                                             amountValue = buyCostText
                                         }
                                     } else {
-                                        amountValue = uff9euff9e_2.ˆ(binding.etAmount)
-                                        if (uff9euff9e_2.ˆ(binding.etAmount).contains("%")) {
+                                        amountValue = uff9euff9e_2.ˆ(binding.editText3)
+                                        if (uff9euff9e_2.ˆ(binding.editText3).contains("%")) {
                                             amountValue = sellRiskText
                                         } else if (unitType == 1) {
                                             amountValue = sellCostText
@@ -533,26 +533,26 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                     return
                                 }
                             } else if (currentType == 3) {
-                                if (u5d9_2.ʽʽ(binding.etCallbackRate)) {
+                                if (u5d9_2.ʽʽ(binding.editText1)) {
                                     ToastUtils.show(getString(R.string.INPUT_CALL_BACK_RATE))
                                     return
                                 }
-                                if (uff9euff9e_2.ˆ(binding.etCallbackRate).trim().toDouble() == 0.0) {
+                                if (uff9euff9e_2.ˆ(binding.editText1).trim().toDouble() == 0.0) {
                                     ToastUtils.show(getString(R.string.INPUT_CALL_BACK_RATE))
                                     return
                                 }
                                 // Callback rate is entered as a percent and must be at least 0.1.
                                 // submitOrder divides it by 100, giving 0.001.
-                                if (uff9euff9e_2.ˆ(binding.etCallbackRate).trim().toDouble() < 0.1) {
+                                if (uff9euff9e_2.ˆ(binding.editText1).trim().toDouble() < 0.1) {
                                     ToastUtils.show(getString(R.string.CALL_BACK_RATE_RANGE))
                                     return
                                 }
                                 if (hasActivatePrice) {
-                                    if (u5d9_2.ʽʽ(binding.etActivatePrice)) {
+                                    if (u5d9_2.ʽʽ(binding.editText7)) {
                                         ToastUtils.show(getString(R.string.PLEASE_INPUT_ACTIVATE_PRICE))
                                         return
                                     }
-                                    if (uff9euff9e_2.ˆ(binding.etActivatePrice).trim().toDouble() == 0.0) {
+                                    if (uff9euff9e_2.ˆ(binding.editText7).trim().toDouble() == 0.0) {
                                         ToastUtils.show(getString(R.string.PLEASE_INPUT_ACTIVATE_PRICE))
                                         return
                                     }
@@ -563,27 +563,27 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                 val leverageText = leverage.toString()
                                 val symbolText = symbol
                                 val coinText = displayCoin
-                                val priceText = uff9euff9e_2.ˆ(binding.etPrice)
+                                val priceText = uff9euff9e_2.ˆ(binding.editText4)
                                 val marketPrice = isMarketPrice
                                 val amountValue = if (buyMode) buyAmount else sellAmount
                                 val type2 = orderType
                                 val costText = if (unitType == 1) {
-                                    uff9euff9e_2.ˈ(if (buyMode) binding.tvBuyCost else binding.tvSellCost)
+                                    uff9euff9e_2.ˈ(if (buyMode) binding.textView12 else binding.textView14)
                                 } else {
-                                    u5d9_2.ˉ(binding.etAmount)
+                                    u5d9_2.ˉ(binding.editText3)
                                 }
-                                val lastPrice = uff9euff9e_2.ˈ(binding.tvLastPrice)
-                                val fairPrice = uff9euff9e_2.ˈ(binding.tvFairPrice)
+                                val lastPrice = uff9euff9e_2.ˈ(binding.textView27)
+                                val fairPrice = uff9euff9e_2.ˈ(binding.dashUnderlineTextView10)
                                 val tradeEnabled = isTradeEnabled
-                                val takeProfit = uff9euff9e_2.ˆ(binding.etTakeProfit)
-                                val stopLoss = uff9euff9e_2.ˆ(binding.etStopLoss)
+                                val takeProfit = uff9euff9e_2.ˆ(binding.editText6)
+                                val stopLoss = uff9euff9e_2.ˆ(binding.editText5)
                                 val mode = marginMode
-                                val callbackRate = u5d9_2.ˉ(binding.etCallbackRate)
+                                val callbackRate = u5d9_2.ˉ(binding.editText1)
                                 if (hasActivatePrice) {
-                                    activatePrice = u5d9_2.ˉ(binding.etActivatePrice)
+                                    activatePrice = u5d9_2.ˉ(binding.editText7)
                                 }
-                                val frequency = uff9euff9e_2.ˈ(binding.layoutTimeSet.tvFrequency)
-                                val interval = uff9euff9e_2.ˈ(binding.layoutTimeSet.tvInterval)
+                                val frequency = uff9euff9e_2.ˈ(binding.layoutTimeWtBinding.runTimeText)
+                                val interval = uff9euff9e_2.ˈ(binding.layoutTimeWtBinding.freqText)
                                 val timeSetJson = Gson().toJson(contractWtTimeSet)
                                 val detail = contractDetail
                                 val dialog: ContractOrderDialog = ContractFactory.newOrderDialog(
@@ -614,22 +614,22 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 if (coupon != null) {
                     if (AppPrefs.isOrderConfirmEnabled()) {
                         val buyMode = isBuyMode
-                        val costView = if (isBuyMode) binding.tvBuyCost else binding.tvSellCost
+                        val costView = if (isBuyMode) binding.textView12 else binding.textView14
                         val dialog: ContractOrderDialog = ContractFactory.newOrderDialog(
                             buyMode,
                             leverage.toString(),
                             symbol,
                             displayCoin,
-                            uff9euff9e_2.ˆ(binding.etPrice),
+                            uff9euff9e_2.ˆ(binding.editText4),
                             isMarketPrice,
                             coupon.couponAmount.toString(),
                             orderType,
                             uff9euff9e_2.ˈ(costView),
-                            uff9euff9e_2.ˈ(binding.tvLastPrice),
-                            uff9euff9e_2.ˈ(binding.tvFairPrice),
+                            uff9euff9e_2.ˈ(binding.textView27),
+                            uff9euff9e_2.ˈ(binding.dashUnderlineTextView10),
                             isTradeEnabled,
-                            uff9euff9e_2.ˆ(binding.etTakeProfit),
-                            uff9euff9e_2.ˆ(binding.etStopLoss),
+                            uff9euff9e_2.ˆ(binding.editText6),
+                            uff9euff9e_2.ˆ(binding.editText5),
                             2,
                             marginMode
                         )
@@ -644,7 +644,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             return
         }
         ToastUtils.show(getString(R.string.qtxshul))
-        u2bd_2.ʻـ(binding.etAmount)
+        u2bd_2.ʻـ(binding.editText3)
     }
 
     /**
@@ -658,7 +658,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         // Swaps codes 0 and 1 for the close call; 2 and above pass through unchanged. For example,
         // orderType 0 becomes closeType 1.
         val closeType = if (type == 0) 1 else if (type == 1) 0 else type
-        uff9euff9e_2.ˆ(binding.etPrice)
+        uff9euff9e_2.ˆ(binding.editText4)
         val price = if (isBuyMode) buyPriceText else sellPriceText
         if (isTrialMode) {
             return
@@ -667,11 +667,11 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             submitOpenOrder(price, true)
             return
         }
-        var amountForBuy = uff9euff9e_2.ˆ(binding.etAmount)
-        var amountForSell = uff9euff9e_2.ˆ(binding.etAmount)
+        var amountForBuy = uff9euff9e_2.ˆ(binding.editText3)
+        var amountForSell = uff9euff9e_2.ˆ(binding.editText3)
         val sellPosition = findPosition(false)
         val buyPosition = findPosition(true)
-        val percentText = uff9euff9e_2.ˆ(binding.etAmount).replace("%", "")
+        val percentText = uff9euff9e_2.ˆ(binding.editText3).replace("%", "")
         // A percent input becomes a ratio at 4 decimals. "25%" gives 0.25.
         val ratio = BigDecimalUtils.div(percentText, "100", 4, false)
         val unit = unitType
@@ -717,12 +717,12 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             if (amountForBuy.contains("%")) {
                 amountForBuy = BigDecimalUtils.mul(
                     8, 8,
-                    NumberFormatUtil.removeGrouping(uff9euff9e_2.ˈ(binding.tvBuyCost)).replace(" USDT", "").replace(",", ""),
+                    NumberFormatUtil.removeGrouping(uff9euff9e_2.ˈ(binding.textView12)).replace(" USDT", "").replace(",", ""),
                     ratio
                 )
                 amountForSell = BigDecimalUtils.mul(
                     8, 8,
-                    NumberFormatUtil.removeGrouping(uff9euff9e_2.ˈ(binding.tvSellCost)).replace(" USDT", "").replace(",", ""),
+                    NumberFormatUtil.removeGrouping(uff9euff9e_2.ˈ(binding.textView14)).replace(" USDT", "").replace(",", ""),
                     ratio
                 )
             }
@@ -756,7 +756,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             closeType,
             detail.id,
             price,
-            uff9euff9e_2.ˆ(binding.etTriggerPrice),
+            uff9euff9e_2.ˆ(binding.editText2),
             if (isBuyMode) amountForBuy else amountForSell,
             leverage.toString(),
             if (!isBuyMode) 1 else 0,
@@ -783,7 +783,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     }
 
     fun updateAvailableBalance() {
-        binding.tvAvailable.text = u2bd_2.ʼˎ(balanceAmount) + " USDT"
+        binding.textView6.text = u2bd_2.ʼˎ(balanceAmount) + " USDT"
     }
 
     /**
@@ -792,17 +792,17 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      */
     fun updateMarketStatus(status: Int) {
         if (!marketOpen) {
-            binding.tvMarketClosed.visibility = View.GONE
-            binding.layoutMarketClosed.visibility = View.GONE
+            binding.roundTextView8.visibility = View.GONE
+            binding.roundLinearLayout18.visibility = View.GONE
         } else {
             if (status != 1) {
                 if (status == 2) {
-                    binding.tvMarketClosed.visibility = View.GONE
+                    binding.roundTextView8.visibility = View.GONE
                 }
             } else {
-                binding.tvMarketClosed.visibility = View.VISIBLE
+                binding.roundTextView8.visibility = View.VISIBLE
             }
-            binding.layoutMarketClosed.visibility = View.VISIBLE
+            binding.roundLinearLayout18.visibility = View.VISIBLE
         }
         updateTradeButtons()
     }
@@ -818,7 +818,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         val string = getString(R.string.FOREX_OPEN_MARKET_TIME)
         val date = Date(openTime)
         // Formatted with the device's default locale and time zone.
-        binding.tvOpenMarketTime.text = string + ":" + SimpleDateFormat("MM/dd HH:mm:ss").format(date)
+        binding.textView40.text = string + ":" + SimpleDateFormat("MM/dd HH:mm:ss").format(date)
         val timer = marketClosedTimer
         if (timer != null) {
             timer.start(openTime - System.currentTimeMillis())
@@ -840,39 +840,39 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         } else {
             uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
         }
-        binding.layoutBuyButton.setBackgroundColor(buyColor)
-        binding.layoutSellButton.setBackgroundColor(sellColor)
+        binding.roundLinearLayout2.setBackgroundColor(buyColor)
+        binding.roundLinearLayout16.setBackgroundColor(sellColor)
         if (UserStore.isLoggedIn()) {
             val type = orderType
             // Only price-limited orders stay active while the market is closed
             if (if (type == 0 || type == 2) false else marketOpen) {
-                binding.layoutBuyButton.alpha = 0.5f
-                binding.layoutSellButton.alpha = 0.5f
+                binding.roundLinearLayout2.alpha = 0.5f
+                binding.roundLinearLayout16.alpha = 0.5f
                 return
             }
-            binding.layoutBuyButton.alpha = 1.0f
-            binding.layoutSellButton.alpha = 1.0f
+            binding.roundLinearLayout2.alpha = 1.0f
+            binding.roundLinearLayout16.alpha = 1.0f
             return
         }
-        binding.layoutBuyButton.alpha = 1.0f
-        binding.layoutSellButton.alpha = 1.0f
+        binding.roundLinearLayout2.alpha = 1.0f
+        binding.roundLinearLayout16.alpha = 1.0f
     }
 
     fun setSymbol(coin: String) {
         displayCoin = coin.uppercase(Locale.ROOT)
-        binding.tvAmountLabel.text = getString(R.string.number)
+        binding.textView30.text = getString(R.string.number)
         if (unitType == 1) {
             u5d9_2.ﹳ(
                 StringBuilder().append(getString(R.string.number)).append('(').append(getString(R.string.GU)),
                 ')',
-                binding.tvAmountTitle
+                binding.textView5
             )
         }
-        binding.tvCoinUnit.text = displayCoin
+        binding.textView47.text = displayCoin
         val builder = StringBuilder().append(getString(R.string.price)).append('(')
         val quote = quoteCurrency
-        u5d9_2.ﹶ(builder, quote, ')', binding.tvPriceTitle)
-        binding.tvTrendChart.text = displayCoin + " " + getString(R.string.trend_chart)
+        u5d9_2.ﹶ(builder, quote, ')', binding.textView36)
+        binding.textView25.text = displayCoin + " " + getString(R.string.trend_chart)
         getDropdownItems().clear()
         val coinSelect = SelectEntity()
         coinSelect.name = DrawableResolver.context.resources.getString(R.string.GU)
@@ -892,16 +892,16 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
 
     fun clearPriceViews() {
         val emptyPrice = placeholderDash
-        binding.tvMaxBuy.text = emptyPrice
-        binding.tvMaxSell.text = emptyPrice
-        binding.tvBuyCost.text = emptyPrice
-        binding.tvSellCost.text = emptyPrice
+        binding.textView11.text = emptyPrice
+        binding.textView13.text = emptyPrice
+        binding.textView12.text = emptyPrice
+        binding.textView14.text = emptyPrice
     }
 
     fun resetPriceViews() {
-        binding.tvUnrealizedPnl.text = "0.00 USDT"
-        binding.tvUnrealizedPnl.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
-        binding.tvPnlRate.text = "0.00%"
+        binding.textView46.text = "0.00 USDT"
+        binding.textView46.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+        binding.textView4.text = "0.00%"
         rotateArrow(0.0)
     }
 
@@ -928,8 +928,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      * rows in place.
      */
     fun updateBidList() {
-        if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.tvDepth))) {
-            val depth = uff9euff9e_2.ˈ(binding.tvDepth)
+        if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.textView20))) {
+            val depth = uff9euff9e_2.ˈ(binding.textView20)
             val orderBook = contractDetail?.orderBook
             if (orderBook != null && depth != null) {
                 val result: ContractPanEntity? = viewModel.buildBidPan(orderBook, depth, depthLevel)
@@ -947,8 +947,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     }
 
     fun updateAskList() {
-        if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.tvDepth))) {
-            val depth = uff9euff9e_2.ˈ(binding.tvDepth)
+        if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.textView20))) {
+            val depth = uff9euff9e_2.ˈ(binding.textView20)
             val orderBook = contractDetail?.orderBook
             if (orderBook != null && depth != null) {
                 val result: ContractPanEntity? = viewModel.buildAskPan(orderBook, depth, depthLevel)
@@ -969,13 +969,13 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      * changeRate is a fraction shown as a percent. For example, 0.0125 is shown as 1.25.
      */
     fun updatePriceDisplay(changeRate: Double, latestPrice: Double) {
-        u2bd_2.ʻﹳ(binding.tvChangeRate, 100 * changeRate)
+        u2bd_2.ʻﹳ(binding.textView45, 100 * changeRate)
         if (changeRate >= 0.0) {
-            binding.tvLastPrice.setTextColor(
+            binding.textView27.setTextColor(
                 if (AppPrefs.getRiseFallColor() != 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
                 else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
             )
-            binding.tvLastPrice2.setTextColor(
+            binding.textView21.setTextColor(
                 if (AppPrefs.getRiseFallColor() != 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
                 else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
             )
@@ -984,13 +984,13 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             } else {
                 R.mipmap.icon_market_price_up_green
             }
-            binding.ivPriceArrow.setImageDrawable(DrawableResolver.getDrawable(arrow, DrawableResolver.context))
+            binding.imageView21.setImageDrawable(DrawableResolver.getDrawable(arrow, DrawableResolver.context))
         } else {
-            binding.tvLastPrice.setTextColor(
+            binding.textView27.setTextColor(
                 if (AppPrefs.getRiseFallColor() != 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
                 else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
             )
-            binding.tvLastPrice2.setTextColor(
+            binding.textView21.setTextColor(
                 if (AppPrefs.getRiseFallColor() != 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
                 else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
             )
@@ -999,7 +999,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             } else {
                 R.mipmap.icon_market_price_down_red
             }
-            binding.ivPriceArrow.setImageDrawable(DrawableResolver.getDrawable(arrow, DrawableResolver.context))
+            binding.imageView21.setImageDrawable(DrawableResolver.getDrawable(arrow, DrawableResolver.context))
         }
         val detail = contractDetail
         if (detail != null) {
@@ -1007,11 +1007,11 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             val result = BigDecimalUtils.mul(detail.priceScale, 8, priceStr, "1")
             // Prices below 0.00001 use the small-price format instead of grouping.
             if (result.toDouble() < 1e-05) {
-                binding.tvLastPrice.text = PriceUtils.toSmallPrice(result)
+                binding.textView27.text = PriceUtils.toSmallPrice(result)
             } else {
-                binding.tvLastPrice.text = NumberFormatUtil.addGrouping(result)
+                binding.textView27.text = NumberFormatUtil.addGrouping(result)
             }
-            binding.tvLastPrice2.text = uff9euff9e_2.ˈ(binding.tvLastPrice)
+            binding.textView21.text = uff9euff9e_2.ˈ(binding.textView27)
             val stock = stockEntity
             if (stock != null) {
                 // The change is measured from openPrice, or from close when marketOpen is set.
@@ -1019,7 +1019,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 if (marketOpen) {
                     change = BigDecimalUtils.sub(detail.priceScale, latestPrice.toString(), stock.close)
                 }
-                u2bd_2.ʻˑ(binding.tvChangeAmount, change)
+                u2bd_2.ʻˑ(binding.textView44, change)
             }
         }
     }
@@ -1033,7 +1033,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         if (marketPrice == lastAngle) {
             return
         }
-        binding.ivRiskPointer.clearAnimation()
+        binding.imageView22.clearAnimation()
         val animation: Animation = RotateAnimation(
             (lastAngle * 1.8).toFloat(),
             (1.8 * marketPrice).toFloat(),
@@ -1047,95 +1047,95 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         animation.repeatCount = 1
         // fillAfter keeps the pointer at the new angle once the animation ends.
         animation.fillAfter = true
-        binding.ivRiskPointer.startAnimation(animation)
+        binding.imageView22.startAnimation(animation)
     }
 
     fun updateCouponVisibility() {
         if (isTrialMode) {
             val coupon = couponEntity
             if (coupon != null) {
-                binding.tvCoupon.visibility = View.VISIBLE
+                binding.textView19.visibility = View.VISIBLE
                 u5d9_2.ﹳ(
                     StringBuilder().append(u2bd_2.ʼˎ(coupon.couponAmount.toString())).append(" USDT(")
                         .append(getString(R.string.couponSwapTrial)),
                     ')',
-                    binding.tvCoupon
+                    binding.textView19
                 )
             }
             return
         }
-        binding.tvCoupon.visibility = View.GONE
+        binding.textView19.visibility = View.GONE
     }
 
     fun updateTrialVisibility() {
-        binding.layoutNormalTip.visibility = if (isTrialMode) View.GONE else View.VISIBLE
-        binding.layoutTrialTip.visibility = if (!isTrialMode) View.GONE else View.VISIBLE
-        binding.tvTrialMode.text = getString(if (isTrialMode) R.string.trialModel else R.string.trialModelInfo)
+        binding.linearLayout25.visibility = if (isTrialMode) View.GONE else View.VISIBLE
+        binding.linearLayout6.visibility = if (!isTrialMode) View.GONE else View.VISIBLE
+        binding.textView43.text = getString(if (isTrialMode) R.string.trialModel else R.string.trialModelInfo)
     }
 
     fun updateOrderLabels() {
         val unit = unitType
         if (unit == 1) {
-            WdreHelper.setText(DrawableResolver.context, R.string.GU, binding.tvBuyUnit)
-            WdreHelper.setText(DrawableResolver.context, R.string.GU, binding.tvSellUnit)
-            binding.tvAmountLabel.text = getString(R.string.number)
-            binding.tvMaxOpenLabel.text = getString(R.string.kekai_duo_kong)
-            binding.tvMaxOpenLabel.setDraw(false)
-            binding.tvBuyCostLabel.text = getString(R.string.margin)
-            binding.tvSellCostLabel.text = getString(R.string.margin)
-            binding.tvBuyCostLabel.setDraw(true)
-            binding.tvSellCostLabel.setDraw(true)
-            binding.tvBuyCostUnit.text = "USDT"
-            binding.tvSellCostUnit.text = "USDT"
+            WdreHelper.setText(DrawableResolver.context, R.string.GU, binding.textView9)
+            WdreHelper.setText(DrawableResolver.context, R.string.GU, binding.textView10)
+            binding.textView30.text = getString(R.string.number)
+            binding.dashUnderlineTextView3.text = getString(R.string.kekai_duo_kong)
+            binding.dashUnderlineTextView3.setDraw(false)
+            binding.dashUnderlineTextView1.text = getString(R.string.margin)
+            binding.dashUnderlineTextView2.text = getString(R.string.margin)
+            binding.dashUnderlineTextView1.setDraw(true)
+            binding.dashUnderlineTextView2.setDraw(true)
+            binding.textView9.text = "USDT"
+            binding.textView10.text = "USDT"
             if (orderType < 4) {
-                binding.etAmount.hint = getString(R.string.number)
+                binding.editText3.hint = getString(R.string.number)
                 u5d9_2.ﹳ(
                     StringBuilder().append(getString(R.string.number)).append('(').append(getString(R.string.GU)),
                     ')',
-                    binding.tvAmountTitle
+                    binding.textView5
                 )
             } else {
-                binding.etAmount.hint = getString(R.string.weituoshuliang)
+                binding.editText3.hint = getString(R.string.weituoshuliang)
                 u5d9_2.ﹳ(
                     StringBuilder().append(getString(R.string.weituoshuliang)).append('(')
                         .append(getString(R.string.GU)),
                     ')',
-                    binding.tvAmountTitle
+                    binding.textView5
                 )
             }
         } else if (unit == 2) {
             val quote = quoteCurrency
-            binding.tvBuyUnit.text = quote
-            binding.tvSellUnit.text = quote
-            binding.tvMaxOpenLabel.text = getString(R.string.margin)
-            binding.tvMaxOpenLabel.setDraw(true)
-            binding.tvBuyCostLabel.text = getString(R.string.about_buy)
-            binding.tvSellCostLabel.text = getString(R.string.about_sell)
-            binding.tvBuyCostLabel.setDraw(false)
-            binding.tvSellCostLabel.setDraw(false)
-            binding.tvBuyCostUnit.text = getString(R.string.GU)
-            binding.tvSellCostUnit.text = getString(R.string.GU)
-            binding.etAmount.hint = getString(R.string.margin)
-            binding.tvAmountTitle.text = getString(R.string.margin) + "(USDT)"
+            binding.textView9.text = quote
+            binding.textView10.text = quote
+            binding.dashUnderlineTextView3.text = getString(R.string.margin)
+            binding.dashUnderlineTextView3.setDraw(true)
+            binding.dashUnderlineTextView1.text = getString(R.string.about_buy)
+            binding.dashUnderlineTextView2.text = getString(R.string.about_sell)
+            binding.dashUnderlineTextView1.setDraw(false)
+            binding.dashUnderlineTextView2.setDraw(false)
+            binding.textView9.text = getString(R.string.GU)
+            binding.textView10.text = getString(R.string.GU)
+            binding.editText3.hint = getString(R.string.margin)
+            binding.textView5.text = getString(R.string.margin) + "(USDT)"
         }
         // The "≈" estimate lines appear only for margin unit and non-timed orders.
         val isTimedOrder = orderType == 4
         val isMarginUnit = unitType == 2
         val showEstimate = isMarginUnit && !isTimedOrder
-        binding.layoutBuyEstimate.visibility = if (showEstimate) View.VISIBLE else View.GONE
-        binding.layoutSellEstimate.visibility = if (showEstimate) View.VISIBLE else View.GONE
+        binding.roundTextView3.visibility = if (showEstimate) View.VISIBLE else View.GONE
+        binding.roundTextView7.visibility = if (showEstimate) View.VISIBLE else View.GONE
         if (isTimedOrder) {
-            binding.layoutMarginMode.visibility = View.GONE
-            binding.layoutAmountMode.visibility = View.GONE
+            binding.linearLayout24.visibility = View.GONE
+            binding.roundLinearLayout20.visibility = View.GONE
             return
         }
         if (isMarginUnit) {
-            binding.layoutMarginMode.visibility = View.VISIBLE
-            binding.layoutAmountMode.visibility = View.GONE
+            binding.linearLayout24.visibility = View.VISIBLE
+            binding.roundLinearLayout20.visibility = View.GONE
             return
         }
-        binding.layoutMarginMode.visibility = View.GONE
-        binding.layoutAmountMode.visibility = View.VISIBLE
+        binding.linearLayout24.visibility = View.GONE
+        binding.roundLinearLayout20.visibility = View.VISIBLE
     }
 
     fun showLeverTip() {
@@ -1177,7 +1177,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                     .append(getString(R.string.GU)).toString()
                             }
                         }
-                        window.showAtLocation(binding.layoutRoot, 0, 0, popupOffsetY)
+                        window.showAtLocation(binding.linearLayout, 0, 0, popupOffsetY)
                         return
                     }
                 }
@@ -1357,18 +1357,18 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      * one interval shows the whole amount.
      */
     fun updateDurationHint() {
-        val amount = uff9euff9e_2.ˆ(binding.etAmount)
+        val amount = uff9euff9e_2.ˆ(binding.editText3)
         if (amount.contains("%")) {
             // Percent amounts have no fixed total, so "--" is shown.
-            binding.layoutTimeSet.tvTotalAmount.text = "--"
+            binding.layoutTimeWtBinding.oneTimeNumberText.text = "--"
             return
         }
-        val interval = uff9euff9e_2.ˈ(binding.layoutTimeSet.tvInterval).replace("S", "")
+        val interval = uff9euff9e_2.ˈ(binding.layoutTimeWtBinding.freqText).replace("S", "")
         if (!TextUtils.isEmpty(interval) && contractWtTimeSet.duration != 0) {
             val detail = contractDetail
             if (detail != null) {
                 if (contractWtTimeSet.duration < interval.toInt()) {
-                    u5d9_2.ﾞ(u5d9_2.ˏ(amount, ' '), displayCoin, binding.layoutTimeSet.tvTotalAmount)
+                    u5d9_2.ﾞ(u5d9_2.ˏ(amount, ' '), displayCoin, binding.layoutTimeWtBinding.oneTimeNumberText)
                     return
                 }
                 val total = BigDecimalUtils.div(
@@ -1377,7 +1377,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                     detail.coinScale,
                     false
                 )
-                u5d9_2.ﾞ(u5d9_2.ˏ(total, ' '), displayCoin, binding.layoutTimeSet.tvTotalAmount)
+                u5d9_2.ﾞ(u5d9_2.ˏ(total, ' '), displayCoin, binding.layoutTimeWtBinding.oneTimeNumberText)
             }
         }
     }
@@ -1389,14 +1389,14 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      * stay stable.
      */
     fun updateOrderPreview() {
-        if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.tvLastPrice)) && getAskList().size != 0 && getBidList().size != 0) {
-            val priceInput = uff9euff9e_2.ˆ(binding.etPrice)
-            val amountInput = uff9euff9e_2.ˆ(binding.etAmount)
+        if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.textView27)) && getAskList().size != 0 && getBidList().size != 0) {
+            val priceInput = uff9euff9e_2.ˆ(binding.editText4)
+            val amountInput = uff9euff9e_2.ˆ(binding.editText3)
             val detail = contractDetail
             if (detail != null) {
                 // Margin per unit of value is 1 / leverage at 16 decimals. Leverage 10 gives 0.1.
                 val marginRate = BigDecimalUtils.div("1", leverage.toString(), 16, false)
-                val lastPrice = PriceUtils.toPlainPrice(uff9euff9e_2.ˈ(binding.tvLastPrice))
+                val lastPrice = PriceUtils.toPlainPrice(uff9euff9e_2.ˈ(binding.textView27))
                 var bestAsk = getAskList()[getAskList().size - 1].price
                 if (getAskList().size == 0) {
                     bestAsk = lastPrice
@@ -1409,11 +1409,11 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 var sellAvailable = "0"
                 var priceDiff: String
                 if (type == 0 || type == 2) {
-                    if (TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.etPrice))) {
+                    if (TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.editText4))) {
                         clearPriceViews()
                         return
                     }
-                    if (TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.tvLastPrice))) {
+                    if (TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.textView27))) {
                         clearPriceViews()
                         return
                     }
@@ -1421,7 +1421,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                     // For price orders the buy side uses the typed price as is. The sell price is
                     // derived from the best bid, the last price and the typed price.
                     sellPriceText = PriceUtils.getSellPrice(bestBid, lastPrice, priceInput)
-                    val current = PriceUtils.toPlainPrice(uff9euff9e_2.ˈ(binding.tvLastPrice))
+                    val current = PriceUtils.toPlainPrice(uff9euff9e_2.ˈ(binding.textView27))
                     // Positive when the typed price is below the last price. For example, last 100
                     // and input 98 give 2.
                     priceDiff = BigDecimalUtils.sub(detail.priceScale, current, priceInput)
@@ -1435,7 +1435,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 }
                 val type2 = orderType
                 val buyDiff = if (type2 != 0 && type2 != 2) {
-                    val current = PriceUtils.toPlainPrice(uff9euff9e_2.ˈ(binding.tvLastPrice))
+                    val current = PriceUtils.toPlainPrice(uff9euff9e_2.ˈ(binding.textView27))
                     BigDecimalUtils.sub(detail.priceScale, current, buyPriceText)
                 } else {
                     priceDiff
@@ -1450,7 +1450,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 if (type3 != 0 && type3 != 2) {
                     priceDiff = BigDecimalUtils.sub(
                         12,
-                        PriceUtils.toPlainPrice(uff9euff9e_2.ˈ(binding.tvLastPrice)),
+                        PriceUtils.toPlainPrice(uff9euff9e_2.ˈ(binding.textView27)),
                         sellPriceText
                     )
                 }
@@ -1574,29 +1574,29 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                     var maxSellMargin = BigDecimalUtils.mul(detail.priceScale, 8, marginRate, sellValue)
                     val unit = unitType
                     if (unit == 1) {
-                        binding.tvMaxBuy.text = u5d9_2.ˏ(maxBuyAmount, ' ').append(getString(R.string.GU)).toString()
-                        binding.tvMaxSell.text = u5d9_2.ˏ(maxSellAmount, ' ').append(getString(R.string.GU)).toString()
+                        binding.textView11.text = u5d9_2.ˏ(maxBuyAmount, ' ').append(getString(R.string.GU)).toString()
+                        binding.textView13.text = u5d9_2.ˏ(maxSellAmount, ' ').append(getString(R.string.GU)).toString()
                     } else if (unit == 2) {
-                        u5d9_2.ⁱ(maxBuyMargin, " USDT", binding.tvMaxBuy)
-                        u5d9_2.ⁱ(maxSellMargin, " USDT", binding.tvMaxSell)
+                        u5d9_2.ⁱ(maxBuyMargin, " USDT", binding.textView11)
+                        u5d9_2.ⁱ(maxSellMargin, " USDT", binding.textView13)
                     }
                     val usdt = "USDT"
                     // A negative maximum is shown as 0 and zeroed, so later ratios never use a
                     // negative base.
-                    if (uff9euff9e_2.ˈ(binding.tvMaxBuy).contains("-")) {
+                    if (uff9euff9e_2.ˈ(binding.textView11).contains("-")) {
                         u5d9_2.ﾞ(
                             StringBuilder("0 "),
                             if (unitType == 1) getString(R.string.GU) else "USDT",
-                            binding.tvMaxBuy
+                            binding.textView11
                         )
                         maxBuyAmount = "0"
                         maxBuyMargin = "0"
                     }
-                    if (uff9euff9e_2.ˈ(binding.tvMaxSell).contains("-")) {
+                    if (uff9euff9e_2.ˈ(binding.textView13).contains("-")) {
                         u5d9_2.ﾞ(
                             StringBuilder("0 "),
                             if (unitType == 1) getString(R.string.GU) else usdt,
-                            binding.tvMaxSell
+                            binding.textView13
                         )
                         maxSellMargin = "0"
                     } else {
@@ -1604,8 +1604,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                     }
                     if (TextUtils.isEmpty(amountInput)) {
                         val dash = placeholderDash
-                        binding.tvBuyCost.text = dash
-                        binding.tvSellCost.text = dash
+                        binding.textView12.text = dash
+                        binding.textView14.text = dash
                         return
                     }
                     // A percent input is scaled against the maximum just computed. The results are
@@ -1617,8 +1617,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                         sellCostText = BigDecimalUtils.mul(detail.coinScale, 8, sellAvailable, ratio)
                         val unit2 = unitType
                         if (unit2 == 1) {
-                            binding.tvBuyEstimate.text = "\u2248" + buyCostText + " " + getString(R.string.GU)
-                            binding.tvSellEstimate.text = "\u2248" + sellCostText + " " + getString(R.string.GU)
+                            binding.roundTextView3.text = "\u2248" + buyCostText + " " + getString(R.string.GU)
+                            binding.roundTextView7.text = "\u2248" + sellCostText + " " + getString(R.string.GU)
                             // In share units the cost column shows the margin needed for the
                             // estimated shares, at one extra decimal over priceScale.
                             val buyPosValue = BigDecimalUtils.mul(12, 8, buyPriceText, buyCostText)
@@ -1629,22 +1629,22 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                             val sellMargin = u2bd_2.ʼˎ(
                                 BigDecimalUtils.mul(detail.priceScale + 1, 8, marginRate, sellPosValue)
                             )
-                            binding.tvBuyCost.text = buyMargin
-                            binding.tvSellCost.text = sellMargin
+                            binding.textView12.text = buyMargin
+                            binding.textView14.text = sellMargin
                             return
                         }
                         if (unit2 == 2) {
                             buyRiskText = BigDecimalUtils.mul(detail.priceScale, 8, maxBuyMargin, ratio)
                             sellRiskText = BigDecimalUtils.mul(detail.priceScale, 8, maxSellMargin, ratio)
-                            binding.tvBuyEstimate.text = "\u2248" + buyRiskText + " USDT"
-                            binding.tvSellEstimate.text = "\u2248" + sellRiskText + " USDT"
-                            binding.tvBuyCost.text = buyCostText
-                            binding.tvSellCost.text = sellCostText
+                            binding.roundTextView3.text = "\u2248" + buyRiskText + " USDT"
+                            binding.roundTextView7.text = "\u2248" + sellRiskText + " USDT"
+                            binding.textView12.text = buyCostText
+                            binding.textView14.text = sellCostText
                             return
                         }
                     } else {
-                        binding.tvBuyEstimate.text = ""
-                        binding.tvSellEstimate.text = ""
+                        binding.roundTextView3.text = ""
+                        binding.roundTextView7.text = ""
                         val unit2 = unitType
                         if (unit2 == 1) {
                             val buyPosValue = BigDecimalUtils.mul(12, 8, buyPriceText, amountInput)
@@ -1655,8 +1655,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                             val sellMargin = u2bd_2.ʼˎ(
                                 BigDecimalUtils.mul(detail.priceScale + 1, 8, marginRate, sellPosValue)
                             )
-                            binding.tvBuyCost.text = buyMargin
-                            binding.tvSellCost.text = sellMargin
+                            binding.textView12.text = buyMargin
+                            binding.textView14.text = sellMargin
                             return
                         }
                         if (unit2 == 2) {
@@ -1667,8 +1667,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                             buyCostText = BigDecimalUtils.mul(detail.coinScale, 8, maxBuyAmount, buyRatio)
                             val sellRatio = BigDecimalUtils.div(amountInput, maxSellMargin, 12, false)
                             sellCostText = BigDecimalUtils.mul(detail.coinScale, 8, sellAvailable, sellRatio)
-                            binding.tvBuyCost.text = buyCostText
-                            binding.tvSellCost.text = sellCostText
+                            binding.textView12.text = buyCostText
+                            binding.textView14.text = sellCostText
                             return
                         }
                     }
@@ -1688,23 +1688,23 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         if (orderType == 4) {
             if (unitType == 2) {
                 Paper.book("common.db").write("contract_zhang_stock", 1)
-                binding.etAmount.setText("")
+                binding.editText3.setText("")
                 unitType = 1
             }
-            binding.tvCoinUnit.visibility = View.VISIBLE
-            binding.layoutTimeSet.llTimeSet.visibility = View.VISIBLE
-            TimeSetViewHelper.reset(binding.layoutTimeSet)
+            binding.textView47.visibility = View.VISIBLE
+            binding.layoutTimeWtBinding.linearLayout.visibility = View.VISIBLE
+            TimeSetViewHelper.reset(binding.layoutTimeWtBinding)
         } else {
-            binding.tvCoinUnit.visibility = View.GONE
-            binding.layoutTimeSet.llTimeSet.visibility = View.GONE
+            binding.textView47.visibility = View.GONE
+            binding.layoutTimeWtBinding.linearLayout.visibility = View.GONE
         }
-        binding.tvMarketPrice.visibility = if (orderType == 1) View.VISIBLE else View.GONE
-        binding.layoutTriggerPrice.visibility = if (orderType == 2) View.VISIBLE else View.GONE
-        binding.layoutPercentSlider.visibility = if (orderType < 3) View.VISIBLE else View.GONE
-        binding.layoutCallbackRate.visibility = if (orderType == 3) View.VISIBLE else View.GONE
-        binding.layoutActivatePrice.visibility = if (orderType == 3) View.VISIBLE else View.GONE
+        binding.roundTextView4.visibility = if (orderType == 1) View.VISIBLE else View.GONE
+        binding.linearLayout10.visibility = if (orderType == 2) View.VISIBLE else View.GONE
+        binding.indicatorSeekBar.visibility = if (orderType < 3) View.VISIBLE else View.GONE
+        binding.roundLinearLayout4.visibility = if (orderType == 3) View.VISIBLE else View.GONE
+        binding.linearLayout28.visibility = if (orderType == 3) View.VISIBLE else View.GONE
         val type = orderType
-        binding.layoutPrice.visibility = if (type == 0 || type == 2) View.VISIBLE else View.GONE
+        binding.linearLayout19.visibility = if (type == 0 || type == 2) View.VISIBLE else View.GONE
         updateTradeButtons()
         updateOrderLabels()
     }
@@ -1771,15 +1771,15 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             var base = "1"
             val minAmount: String
             if (orderType == 1) {
-                if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.tvLastPrice))) {
-                    base = PriceUtils.toPlainPrice(uff9euff9e_2.ˈ(binding.tvLastPrice))
+                if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.textView27))) {
+                    base = PriceUtils.toPlainPrice(uff9euff9e_2.ˈ(binding.textView27))
                 }
                 minAmount = detail.marketMinSellAmount
             } else {
-                if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.etPrice))) {
-                    base = uff9euff9e_2.ˆ(binding.etPrice)
-                } else if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.tvLastPrice))) {
-                    base = PriceUtils.toPlainPrice(uff9euff9e_2.ˈ(binding.tvLastPrice))
+                if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.editText4))) {
+                    base = uff9euff9e_2.ˆ(binding.editText4)
+                } else if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.textView27))) {
+                    base = PriceUtils.toPlainPrice(uff9euff9e_2.ˈ(binding.textView27))
                 }
                 minAmount = detail.limitMinAmount
             }
@@ -1802,8 +1802,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      * Otherwise the typed quantity is returned.
      */
     fun getBuyAmount(): String {
-        val amountText = uff9euff9e_2.ˆ(binding.etAmount)
-        if (uff9euff9e_2.ˆ(binding.etAmount).contains("%")) {
+        val amountText = uff9euff9e_2.ˆ(binding.editText3)
+        if (uff9euff9e_2.ˆ(binding.editText3).contains("%")) {
             return buyCostText
         }
         return if (unitType == 2) buyCostText else amountText
@@ -1814,8 +1814,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     fun getAskAdapter(): StockPanAdapter = askAdapterLazy.value as StockPanAdapter
 
     fun getSellAmount(): String {
-        val amountText = uff9euff9e_2.ˆ(binding.etAmount)
-        if (uff9euff9e_2.ˆ(binding.etAmount).contains("%")) {
+        val amountText = uff9euff9e_2.ˆ(binding.editText3)
+        if (uff9euff9e_2.ˆ(binding.editText3).contains("%")) {
             return sellCostText
         }
         return if (unitType == 2) sellCostText else amountText
@@ -1829,16 +1829,16 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      * Otherwise the raw input is used.
      */
     fun getOrderAmountText(): String {
-        var amountText = uff9euff9e_2.ˆ(binding.etAmount)
+        var amountText = uff9euff9e_2.ˆ(binding.editText3)
         if (amountText.contains("%") && unitType == 2) {
             amountText = if (isBuyMode) {
-                uff9euff9e_2.ˈ(binding.tvBuyEstimate)
+                uff9euff9e_2.ˈ(binding.roundTextView3)
                     .replace(getString(R.string.kai_duo), "")
                     .replace(" ", "")
                     .replace("USDT", "")
                     .replace("\u2248", "")
             } else {
-                uff9euff9e_2.ˈ(binding.tvSellEstimate)
+                uff9euff9e_2.ˈ(binding.roundTextView7)
                     .replace(getString(R.string.kai_kong), "")
                     .replace(" ", "")
                     .replace("USDT", "")
@@ -1847,9 +1847,9 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         }
         if (unitType == 1) {
             if (isBuyMode) {
-                return uff9euff9e_2.ˈ(binding.tvBuyCost)
+                return uff9euff9e_2.ˈ(binding.textView12)
             }
-            amountText = uff9euff9e_2.ˈ(binding.tvSellCost)
+            amountText = uff9euff9e_2.ˈ(binding.textView14)
         }
         return amountText
     }
@@ -1871,8 +1871,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             unitType = AppPrefs.getSimulateUnitType()
         }
         getAskAdapter().isBid = false
-        binding.tvSymbolName.visibility = View.VISIBLE
-        binding.tvSymbolName.text = symbol.uppercase(Locale.ROOT)
+        binding.textView39.visibility = View.VISIBLE
+        binding.textView39.text = symbol.uppercase(Locale.ROOT)
         setSymbol(symbol)
         updateOrderLabels()
         lifecycleScope.launch { initLeadOrFollow() }
@@ -1903,26 +1903,26 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         viewModel.timeSetEvent.observe(this, FunctionObserver(StockObserverCallback(this, 15), 18))
         viewModel.riskLevelEvent.observe(this, FunctionObserver(StockObserverCallback(this, 16), 18))
         viewModel.positionModeEvent.observe(this, FunctionObserver(StockObserverCallback(this, 17), 18))
-        u2bd_2.ᐧ(ContractPanEntity::class.java.name).ʻ(this, StockEventBusObserver(this, 3))
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(this, StockEventBusObserver(this, 4))
-        u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʻ(this, StockEventBusObserver(this, 5))
-        u2bd_2.ᐧ("HIBT_TRAIL_COUPON").ʻ(this, StockEventBusObserver(this, 6))
+        u2bd_2.ᐧ(ContractPanEntity::class.java.name).ʻ(this, StockObserver(this, 3))
+        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(this, StockObserver(this, 4))
+        u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʻ(this, StockObserver(this, 5))
+        u2bd_2.ᐧ("HIBT_TRAIL_COUPON").ʻ(this, StockObserver(this, 6))
         viewModel.balanceEvent.observe(this, FunctionObserver(StockObserverCallback(this, 18), 18))
-        u2bd_2.ᐧ(ContractBalanceEntity::class.java.name).ʻ(this, StockEventBusObserver(this, 7))
-        u2bd_2.ᐧ("CONTRACT_ASSET_UPDATE").ʻ(this, StockEventBusObserver(this, 8))
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).ʻ(this, StockEventBusObserver(this, 9))
+        u2bd_2.ᐧ(ContractBalanceEntity::class.java.name).ʻ(this, StockObserver(this, 7))
+        u2bd_2.ᐧ("CONTRACT_ASSET_UPDATE").ʻ(this, StockObserver(this, 8))
+        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).ʻ(this, StockObserver(this, 9))
         viewModel.patternEvent.observe(this, FunctionObserver(StockObserverCallback(this, 19), 18))
-        u2bd_2.ᐧ(PriceNumberEntity::class.java.name).ʻ(this, StockEventBusObserver(this, 10))
+        u2bd_2.ᐧ(PriceNumberEntity::class.java.name).ʻ(this, StockObserver(this, 10))
         if (normalContract) {
-            u2bd_2.ᐧ("ContractOrder").ʻ(this, StockEventBusObserver(this, 0))
-            u2bd_2.ᐧ("position_model").ʻ(this, StockEventBusObserver(this, 11))
-            u2bd_2.ᐧ(ContractSumRiskEntity::class.java.name).ʻ(this, StockEventBusObserver(this, 12))
+            u2bd_2.ᐧ("ContractOrder").ʻ(this, StockObserver(this, 0))
+            u2bd_2.ᐧ("position_model").ʻ(this, StockObserver(this, 11))
+            u2bd_2.ᐧ(ContractSumRiskEntity::class.java.name).ʻ(this, StockObserver(this, 12))
             viewModel.positionOrderEvent.observe(this, FunctionObserver(StockObserverCallback(this, 21), 18))
             return
         }
-        u2bd_2.ᐧ("ContractOrder_simulate").ʻ(this, StockEventBusObserver(this, 1))
-        u2bd_2.ᐧ("position_model_simulate").ʻ(this, StockEventBusObserver(this, 13))
-        u2bd_2.ᐧ("ContractHold_simulate").ʻ(this, StockEventBusObserver(this, 2))
+        u2bd_2.ᐧ("ContractOrder_simulate").ʻ(this, StockObserver(this, 1))
+        u2bd_2.ᐧ("position_model_simulate").ʻ(this, StockObserver(this, 13))
+        u2bd_2.ᐧ("ContractHold_simulate").ʻ(this, StockObserver(this, 2))
     }
 
     /**
@@ -1930,12 +1930,12 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      * then refreshes orders and coupon info.
      */
     fun refreshTrialLayout() {
-        binding.layoutTrialCoupon.visibility = if (isTrialMode) View.VISIBLE else View.GONE
-        binding.layoutLeverage.visibility = if (isTrialMode) View.GONE else View.VISIBLE
-        binding.tvTrialBalance.visibility = if (isTrialMode) View.VISIBLE else View.GONE
-        binding.tvAvailable.visibility = if (isTrialMode) View.GONE else View.VISIBLE
-        binding.layoutAvailable.visibility = if (isTrialMode) View.GONE else View.VISIBLE
-        binding.layoutPositionMode.visibility = if (!isTrialMode) View.VISIBLE else View.GONE
+        binding.linearLayout2.visibility = if (isTrialMode) View.VISIBLE else View.GONE
+        binding.roundLinearLayout10.visibility = if (isTrialMode) View.GONE else View.VISIBLE
+        binding.textView7.visibility = if (isTrialMode) View.VISIBLE else View.GONE
+        binding.textView6.visibility = if (isTrialMode) View.GONE else View.VISIBLE
+        binding.imageView7.visibility = if (isTrialMode) View.GONE else View.VISIBLE
+        binding.roundLinearLayout5.visibility = if (!isTrialMode) View.VISIBLE else View.GONE
         updateTrialVisibility()
         updateCouponVisibility()
         updateTradeUi()
@@ -1957,27 +1957,27 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      * things in each mode.
      */
     fun updateOrderTypeTabs() {
-        binding.layoutCloseTip.visibility = if (isOpenPosition) View.GONE else View.VISIBLE
+        binding.roundLinearLayout1.visibility = if (isOpenPosition) View.GONE else View.VISIBLE
         if (isOpenPosition) {
-            binding.tvOpenTab.isSelected = true
-            binding.tvCloseTab.isSelected = false
+            binding.textView31.isSelected = true
+            binding.textView33.isSelected = false
         } else {
-            binding.layoutPercentSlider.visibility = View.GONE
-            binding.tvOpenTab.isSelected = false
-            binding.tvCloseTab.isSelected = true
+            binding.indicatorSeekBar.visibility = View.GONE
+            binding.textView31.isSelected = false
+            binding.textView33.isSelected = true
         }
         updateDepthLevel()
-        binding.etAmount.setText("")
+        binding.editText3.setText("")
         updateAvailableBalance()
-        binding.layoutMaxOpen.visibility = if (isTrialMode || isOpenPosition) View.VISIBLE else View.GONE
+        binding.linearLayout4.visibility = if (isTrialMode || isOpenPosition) View.VISIBLE else View.GONE
         updateOrderPreview()
     }
 
     fun updateUnitTabs(index: Int) {
-        u2bd_2.ʻٴ(binding.layoutTimeSet.tvTimeOption1, index == 1)
-        u2bd_2.ʻٴ(binding.layoutTimeSet.tvTimeOption2, index == 2)
-        u2bd_2.ʻٴ(binding.layoutTimeSet.tvTimeOption3, index == 3)
-        u2bd_2.ʻٴ(binding.layoutTimeSet.tvTimeOption4, index == 4)
+        u2bd_2.ʻٴ(binding.layoutTimeWtBinding.timeText1, index == 1)
+        u2bd_2.ʻٴ(binding.layoutTimeWtBinding.timeText2, index == 2)
+        u2bd_2.ʻٴ(binding.layoutTimeWtBinding.timeText3, index == 3)
+        u2bd_2.ʻٴ(binding.layoutTimeWtBinding.timeText4, index == 4)
         updateDurationHint()
     }
 
@@ -2006,9 +2006,9 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     fun submitOrder(price: String, amount: String) {
         val type = orderType
         if (type == 3) {
-            val activatePrice = if (hasActivatePrice) u5d9_2.ˉ(binding.etActivatePrice) else "0"
+            val activatePrice = if (hasActivatePrice) u5d9_2.ˉ(binding.editText7) else "0"
             // Percent to fraction at 5 decimals. For example, 0.5 becomes 0.005.
-            val callbackRate = BigDecimalUtils.div(u5d9_2.ˉ(binding.etCallbackRate), "100", 5, false)
+            val callbackRate = BigDecimalUtils.div(u5d9_2.ˉ(binding.editText1), "100", 5, false)
             viewModel.placeTrailingOrder(
                 activatePrice,
                 activatePriceType,
@@ -2027,7 +2027,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         if (type == 4) {
             viewModel.placeTimedOrder(
                 contractWtTimeSet,
-                uff9euff9e_2.ˈ(binding.layoutTimeSet.tvInterval).replace("S", "").toInt(),
+                uff9euff9e_2.ˈ(binding.layoutTimeWtBinding.freqText).replace("S", "").toInt(),
                 amount,
                 leverage,
                 if (isBuyMode) 1 else 2,
@@ -2043,14 +2043,14 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             unitType,
             price,
             if (isBuyMode) 1 else 2,
-            !TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.etStopLoss)),
-            !TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.etTakeProfit)),
-            u5d9_2.ˉ(binding.etStopLoss),
-            u5d9_2.ˉ(binding.etTakeProfit),
+            !TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.editText5)),
+            !TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.editText6)),
+            u5d9_2.ˉ(binding.editText5),
+            u5d9_2.ˉ(binding.editText6),
             CoinUtils.getContractSymbol(symbol, ""),
             stopLossTriggerType,
             orderType + 1,
-            u5d9_2.ˉ(binding.etTriggerPrice),
+            u5d9_2.ˉ(binding.editText2),
             triggerPriceType,
             if (selectedTab != 2) isTradeEnabled else false,
             marginMode
@@ -2092,7 +2092,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             planOrderFragment = null
         }
         if (weituoFragment == null && holdFragment == null && planOrderFragment == null) {
-            binding.rvTitles.adapter = getCoinTitleAdapter()
+            binding.recyclerView3.adapter = getCoinTitleAdapter()
             val type = if (isTrialMode) 2 else 1
             val weituo = ContractFactory.newWeituoFragment(CoinUtils.getContractSymbol(symbol, ""), type)
             weituo.countCallback = CfdRecommendItem(17, this, weituo)
@@ -2120,12 +2120,12 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         titleList.add(MarketCoinTitleData(getString(R.string.plan_weituo), false, "plan_weituo"))
         val adapter = ViewPagerAdapter2(childFragmentManager, fragments)
         pagerAdapter = adapter
-        binding.viewPager.adapter = adapter
+        binding.autoHeightViewPager.adapter = adapter
         // Keeps every page alive, so switching tabs does not recreate the lists.
-        binding.viewPager.offscreenPageLimit = fragments.size - 1
+        binding.autoHeightViewPager.offscreenPageLimit = fragments.size - 1
         getCoinTitleAdapter().setNewItems(titleList)
         getCoinTitleAdapter().onItemClick = StockTitleClickListener(this, 3)
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.autoHeightViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
             override fun onPageSelected(position: Int) {
@@ -2138,7 +2138,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         if (pendingIndex > titleList.size) {
             pendingIndex = 0
         }
-        binding.viewPager.currentItem = pendingIndex
+        binding.autoHeightViewPager.currentItem = pendingIndex
         selectTitle(pendingIndex)
         refreshOrders()
     }
@@ -2150,7 +2150,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     fun setupPriceWatcher() {
         val watcher = priceWatcher
         if (watcher != null) {
-            binding.etAmount.removeTextChangedListener(watcher)
+            binding.editText3.removeTextChangedListener(watcher)
         }
         val scale = Ref.IntRef()
         val detail = contractDetail
@@ -2164,7 +2164,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         }
         val newWatcher = ClickState(scale, this)
         priceWatcher = newWatcher
-        binding.etAmount.addTextChangedListener(newWatcher)
+        binding.editText3.addTextChangedListener(newWatcher)
     }
 
     /**
@@ -2192,34 +2192,34 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             // The account balance line is written here only while there are no holdings.
             if (hold.getHoldCount() == 0) {
                 if (entity.amount == "0") {
-                    binding.tvAccountBalance.text = "0.00 USDT"
+                    binding.textView3.text = "0.00 USDT"
                 } else {
-                    binding.tvAccountBalance.text =
+                    binding.textView3.text =
                         NumberFormatUtil.addGrouping(u2bd_2.ʼˎ(BigDecimalUtils.setScale(4, entity.amount))) + " USDT"
                 }
             }
         }
         // The bonus row shows deduction, point or both, depending on which values are not "0".
         if (entity.deduction == "0" && entity.point == "0") {
-            binding.layoutBonusTip.visibility = View.GONE
-            binding.layoutBonus.visibility = View.GONE
+            binding.linearLayout34.visibility = View.GONE
+            binding.linearLayout8.visibility = View.GONE
         } else {
-            binding.layoutBonus.visibility = View.VISIBLE
+            binding.linearLayout8.visibility = View.VISIBLE
             if (entity.deduction != "0" && entity.point == "0") {
-                binding.tvDeductionLabel.text = getString(R.string.dikoujin)
-                binding.tvDeductionValue.text = entity.deduction
-                binding.tvPointLabel.text = ""
-                binding.tvPointValue.text = ""
+                binding.dashUnderlineTextView7.text = getString(R.string.dikoujin)
+                binding.textView18.text = entity.deduction
+                binding.dashUnderlineTextView8.text = ""
+                binding.textView50.text = ""
             } else if (entity.deduction == "0" && entity.point != "0") {
-                binding.tvDeductionLabel.text = getString(R.string.zengjin)
-                binding.tvDeductionValue.text = entity.point
-                binding.tvPointLabel.text = ""
-                binding.tvPointValue.text = ""
+                binding.dashUnderlineTextView7.text = getString(R.string.zengjin)
+                binding.textView18.text = entity.point
+                binding.dashUnderlineTextView8.text = ""
+                binding.textView50.text = ""
             } else if (entity.deduction != "0" && entity.point != "0") {
-                binding.tvDeductionLabel.text = getString(R.string.dikoujin)
-                binding.tvDeductionValue.text = entity.deduction
-                binding.tvPointLabel.text = getString(R.string.zengjin)
-                binding.tvPointValue.text = entity.point
+                binding.dashUnderlineTextView7.text = getString(R.string.dikoujin)
+                binding.textView18.text = entity.deduction
+                binding.dashUnderlineTextView8.text = getString(R.string.zengjin)
+                binding.textView50.text = entity.point
             }
         }
         updateAvailableBalance()

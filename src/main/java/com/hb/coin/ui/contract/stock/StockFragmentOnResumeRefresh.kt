@@ -17,7 +17,7 @@ private suspend fun StockFragment.onResumeRefresh() {
     if (AppUtils.shouldShowGift(false)) {
         viewModel.getActivityState()
     } else {
-        binding.giftEntry.visibility = View.GONE
+        binding.roundLinearLayout12.visibility = View.GONE
     }
     // The balance channel is subscribed only when normalContract is false.
     if (!normalContract) {

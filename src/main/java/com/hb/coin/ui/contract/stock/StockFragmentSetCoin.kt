@@ -9,10 +9,10 @@ import org.slf4j.helpers.u2bd_2
 private suspend fun StockFragment.logCoinNameDelayed() {
     kotlinx.coroutines.delay(1500)
     // Fills coinText after 1.5 s only if still empty, keeping any value set meanwhile.
-    if (TextUtils.isEmpty(binding.coinText.ˆ())) {
+    if (TextUtils.isEmpty(binding.editText4.ˆ())) {
         u2bd_2.ʻᵔ(
-            binding.coinText,
-            NumberFormatUtils.expandZeroNotation(binding.coinName.ˈ())
+            binding.editText4,
+            NumberFormatUtils.expandZeroNotation(binding.textView27.ˈ())
         )
     }
 }

@@ -99,7 +99,7 @@ class ApplyFollowAdapter :
      * Attaches a data binding to the item view. convert reads it back with getBinding and binds
      * nothing if none is attached.
      */
-    override fun `ᴵ`(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

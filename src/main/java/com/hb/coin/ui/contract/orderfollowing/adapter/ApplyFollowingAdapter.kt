@@ -65,7 +65,7 @@ class ApplyFollowingAdapter :
         }
     }
 
-    override fun `ᴵ`(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

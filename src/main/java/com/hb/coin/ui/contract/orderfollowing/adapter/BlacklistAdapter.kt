@@ -30,10 +30,10 @@ class BlacklistAdapter :
     }
 
     override fun convert(helper: BaseViewHolder, item: BlacklistRecord) {
-        nameText = helper.itemView.findViewById(R.id.username)
-        iconImage = helper.itemView.findViewById(R.id.ivAvatar)
-        timeText = helper.itemView.findViewById(R.id.tvTime)
-        val tvCancelBlacklist: TextView = helper.itemView.findViewById(R.id.tvCancelBlacklist)
+        nameText = helper.getView(R.id.username)
+        iconImage = helper.getView(R.id.ivAvatar)
+        timeText = helper.getView(R.id.tvTime)
+        val tvCancelBlacklist: TextView = helper.getView(R.id.tvCancelBlacklist)
         nameText.text = item.nickname
         // createTime must be non-null, because !! throws for null. It is read as epoch
         // milliseconds.

@@ -27,7 +27,7 @@ class ConcernAdapter :
         }
     }
 
-    override fun `ᴵ`(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

@@ -126,7 +126,7 @@ class CurrentGuideTradeAdapter :
         }
     }
 
-    override fun `ᴵ`(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

@@ -85,7 +85,7 @@ class FollowBillRecordAdapter :
     /**
      * Attaches the data binding that convert later reads with getBinding.
      */
-    override fun `ᴵ`(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

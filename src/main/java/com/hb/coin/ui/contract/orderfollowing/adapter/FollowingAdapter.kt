@@ -9,7 +9,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.contract.followOrder.MyFollowTraderEntity
 import com.hb.coin.databinding.ItemFollowingAdapterBinding
 
-import util.load
+import app.util.ImageLoader
 
 /**
  * Each row shows one followed trader with a grade badge, avatar, name and follower count.
@@ -33,7 +33,7 @@ class FollowingAdapter : BaseQuickAdapter<MyFollowTraderEntity, BaseViewHolder>(
             6 -> binding.ivGrade.setImageResource(R.mipmap.icon_grade6)
         }
 
-        binding.ivAvatar.load(item.pic)
+        ImageLoader.load(binding.ivAvatar, item.pic)
         binding.username.text = item.nickname
 
         binding.tvPersonNum.text = item.followNum.toString()

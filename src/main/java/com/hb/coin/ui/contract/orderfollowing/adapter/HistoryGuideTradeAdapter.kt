@@ -18,7 +18,7 @@ import java.util.Date
 import kotlin.reflect.uff9euff9e_2
 
 import app.util.AppPrefs
-import util.getString
+import app.util.ResourceUtils.getString
 
 import dateutil.DateFormatUtils
 

@@ -14,7 +14,7 @@ import org.slf4j.helpers.u2bd_2
 
 import appcontext.AppContextHolder
 
-import util.load
+import app.util.ImageLoader
 
 class LeaderMyFollowPeopleAdapter : BaseQuickAdapter<MyFollowUserEntity, BaseViewHolder>(R.layout.item_my_follow_people) {
 
@@ -27,7 +27,7 @@ class LeaderMyFollowPeopleAdapter : BaseQuickAdapter<MyFollowUserEntity, BaseVie
         val binding = DataBindingUtil.getBinding<ItemMyFollowPeopleBinding>(holder.itemView) ?: return
         // The label comes from the application context's resources, not the row's context.
         binding.tipText.text = "${AppContextHolder.context.resources.getString(R.string.account_equity)}(USDT)"
-        binding.avatarImage.load(item.userPic)
+        ImageLoader.load(binding.avatarImage, item.userPic)
         binding.timeText.text = item.userName
         binding.nameText.text = u2bd_2.ʻ(u2bd_2.ʼˎ(item.userAccountTotal))
         binding.descText.text = u2bd_2.ʻ(u2bd_2.ʼˎ(item.traderShareProfitStr))

@@ -12,7 +12,7 @@ import com.hb.coin.databinding.ItemContractPositionBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.contract.adapter.ContractFollowSpslAdapter
 import com.hb.coin.ui.contract.adapter.ContractHoldZyzsAdapter
-import com.hb.coin.ui.contract.orderfollowing.MyFollowOrderCurrentFragmentListener
+import com.hb.coin.ui.contract.orderfollowing.MyFollowOrderItemCallback
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import app.util.DecimalMath
@@ -25,7 +25,7 @@ import app.util.ResourceUtils
 class MyFollowOrderCurrentAdapter :
     BaseQuickAdapter<MyFollowOrderEntity, BaseViewHolder>(
         R.layout.item_contract_position) {
-    var callback: MyFollowOrderCurrentFragmentListener? = null
+    var callback: MyFollowOrderItemCallback? = null
     var underlyingFilter: Int = 0
 
     val sourceType: Int = 1
@@ -53,7 +53,7 @@ class MyFollowOrderCurrentAdapter :
      * Creates the binding once per holder so convert can fetch it with getBinding. Without it
      * getBinding returns null and convert leaves the row blank.
      */
-    override fun onItemViewHolderCreated(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemContractPositionBinding>(holder.itemView)
     }
 
@@ -69,7 +69,7 @@ class MyFollowOrderCurrentAdapter :
             }
 
             // Holders are recycled, so views this list never uses are hidden on every bind.
-            tv7.visibility = View.GONE
+            tvLabel.visibility = View.GONE
             layoutRight.visibility = View.GONE
             tvTag.visibility = View.GONE
             ivCoupon.visibility = View.GONE
@@ -127,7 +127,7 @@ class MyFollowOrderCurrentAdapter :
                 u2bd_2.ʻ(u2bd_2.ʼˎ(item.indexPrice))
 
             //设置开仓均价
-            tvTitle3.text = WdreHelper.appendStringRes(
+            tvTitle1.text = WdreHelper.appendStringRes(
                 WdreHelper.setTextReturnBuilder(tvZhu, indexPrice),
                 R.string.FUTURES_POSITION_OPEN_PRICE,
                 "(USDT)"

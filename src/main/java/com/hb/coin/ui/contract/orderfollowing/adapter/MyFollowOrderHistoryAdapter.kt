@@ -109,12 +109,12 @@ class MyFollowOrderHistoryAdapter : BaseQuickAdapter<MyFollowOrderEntity, BaseVi
                 "(USDT)"
             )
             WdreHelper.appendStringRes(
-                WdreHelper.setTextReturnBuilder(openPriceLabelText, openPriceTitle),
+                WdreHelper.setTextReturnBuilder(openPriceTitleText, openPriceTitle),
                 R.string.closePrice,
                 "(USDT)"
             )
                 .let {
-                    closePriceLabelText.text = it
+                    closePriceTitleText.text = it
                 }
         }
     }
@@ -122,7 +122,7 @@ class MyFollowOrderHistoryAdapter : BaseQuickAdapter<MyFollowOrderEntity, BaseVi
     /**
      * Binding once per holder lets convert retrieve the typed binding through getBinding.
      */
-    override fun onItemViewHolderCreated(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
 
     }

@@ -19,7 +19,7 @@ import app.util.ImageLoader
  */
 class MyFollowOrderTraderAdapter : BaseQuickAdapter<MyFollowTraderEntity, BaseViewHolder>(R.layout.item_follow_order_trader) {
 
-    override fun onItemViewHolderCreated(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

@@ -85,6 +85,8 @@ class TotalAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_tota
 
             val followings = this.roundTextView3
 
+            val person = this.roundTextView4
+
             // Rows are recycled, so the else branch must clear the lock icons or a public row
             // could keep a private row's icons.
             when(privateApply){

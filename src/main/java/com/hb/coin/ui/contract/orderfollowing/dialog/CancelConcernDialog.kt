@@ -20,7 +20,7 @@ class CancelConcernDialog : BaseDialogFragment<CommonViewModel, DialogCancelConc
     override fun initView(savedInstanceState: Bundle?) {
         // Set in initView so the dialog is placed at the bottom.
         gravity = Gravity.BOTTOM
-        ViewClickBinder.setClickListeners(arrayOf<View>(mBinding.roundTextView, mBinding.imageView)) { v ->
+        ViewClickBinder.setClickListeners(arrayOf<View>(binding.roundTextView, binding.imageView)) { v ->
             when(v.id){
 
                 R.id.imageView ->{

@@ -41,23 +41,23 @@ class ChangeAlveMexRateDialog :
             maxAlveMexRate = it.getString("maxAlveMexRate", "")
         }
         val inputWatcher = InputWatcher(this)
-        mBinding.rateInput.addTextChangedListener(inputWatcher)
+        binding.rateInput.addTextChangedListener(inputWatcher)
         ViewClickBinder.setClickListeners(
             arrayOf<View>(
-                mBinding.cancelButton,
-                mBinding.clearIcon,
-                mBinding.confirmButton
+                binding.cancelButton,
+                binding.clearIcon,
+                binding.confirmButton
             ),  ChangeAlveMexRateHandler(this, 1)
         )
         // Set after the watcher is attached, so the watcher also sees the initial rate.
-        mBinding.rateInput.setText(rate)
+        binding.rateInput.setText(rate)
         // The range label is passed as the " 1%-" prefix, maxAlveMexRate and '%', and
         // rateTitleText is the target view.
         u5d9_2.ﹶ(
             StringBuilder().append(AppContextHolder.context!!.resources.getString(com.hb.coin.R.string.FOLLOW_RANGE)).append(" 1%-"),
             maxAlveMexRate,
             '%',
-            mBinding.rateTitleText
+            binding.rateTitleText
         )
     }
 
@@ -70,7 +70,7 @@ class ChangeAlveMexRateDialog :
             // Disabled: not clickable, first background and third text colour. Enabled: brand
             // green with on-brand text.
             if (!isEnabled) {
-                dialog.mBinding.cancelButton.apply {
+                dialog.binding.cancelButton.apply {
                     this.isEnabled = false
                     setBackgroundResource(R.color.color_bg_first)
                     setTextColor(
@@ -80,7 +80,7 @@ class ChangeAlveMexRateDialog :
                     )
                 }
             } else {
-                dialog.mBinding.cancelButton.apply {
+                dialog.binding.cancelButton.apply {
                     this.isEnabled = true
                     setBackgroundResource(R.color.color_brand_green)
                     setTextColor(

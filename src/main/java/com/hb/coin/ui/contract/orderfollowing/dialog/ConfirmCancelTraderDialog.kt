@@ -22,7 +22,7 @@ class ConfirmCancelTraderDialog : BaseDialogFragment<CommonViewModel, DialogCanc
     var calculator :CallbackDispatcher?= null
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
-        ViewClickBinder.setClickListeners(arrayOf<View>(mBinding.secondRoundTextView, mBinding.imageView ,mBinding.roundTextView)) { view ->
+        ViewClickBinder.setClickListeners(arrayOf<View>(binding.secondRoundTextView, binding.imageView ,binding.roundTextView)) { view ->
             when(view.id){
                 R.id.cancelButton ->{
                     // dismissAllowingStateLoss does not throw if the host state was already saved.

@@ -48,7 +48,7 @@ class AccountRiskViewModel : CommonViewModel() {
 
             },
             // retried with the same values
-            actionEvent = {
+            retry = {
                 updateRiskConfig(stopLoss, stopLossPrice, stopProfit, stopProfitPrice)
             },
             requestDisplay = RequestDisplay.NULL
@@ -70,7 +70,7 @@ class AccountRiskViewModel : CommonViewModel() {
             error = {
 
             },
-            actionEvent = {
+            retry = {
                 getRiskInfo()
             },
             requestDisplay = RequestDisplay.NULL

@@ -36,7 +36,7 @@ class AccountSettingViewModel : CommonViewModel() {
             error = {
 
             },
-            actionEvent = {
+            retry = {
                 getAvatar()
             },
             requestDisplay = RequestDisplay.NULL
@@ -45,7 +45,7 @@ class AccountSettingViewModel : CommonViewModel() {
 
     fun getUserInformation() {
         // Uses launch rather than launchOnlyResult, unlike getAvatar.
-        launch(
+        launchOnlyResult(
             block = {
                 ApiRepository.accountApi.getFollowUserInfo()
             },
@@ -55,7 +55,7 @@ class AccountSettingViewModel : CommonViewModel() {
             error = {
 
             },
-            actionEvent = {
+            retry = {
                 getUserInformation()
             },
             requestDisplay = RequestDisplay.NULL
@@ -66,7 +66,7 @@ class AccountSettingViewModel : CommonViewModel() {
      * code is passed unchecked to editAutoCancelFollow. A retry resends the same code.
      */
     fun updateAutoFollowStatus(code: Int) {
-        launch(
+        launchOnlyResult(
             block = {
                 ApiRepository.accountApi.editAutoCancelFollow(code)
             },
@@ -76,7 +76,7 @@ class AccountSettingViewModel : CommonViewModel() {
             error = {
 
             },
-            actionEvent = {
+            retry = {
                 updateAutoFollowStatus(code)
             },
             requestDisplay = RequestDisplay.NULL

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.orderfollowing.viewmodel
 
+import app.util.ToastUtils
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.contract.followOrder.SortResponse
 import com.hb.coin.api.response.contract.followOrder.TraderListResponse
@@ -38,7 +39,7 @@ class AllTraderViewModel:CommonViewModel(){
             {
             },
             {
-                defUI.tipEvent.postValue(this)
+                ToastUtils.showTip(this.toString())
             },
             requestDisplay = RequestDisplay.NULL
         )
@@ -68,7 +69,7 @@ class AllTraderViewModel:CommonViewModel(){
             {
             },
             {
-                defUI.tipEvent.postValue(sortName)
+                ToastUtils.showTip(sortName.toString())
             },
             requestDisplay = RequestDisplay.NULL
         )

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.orderfollowing.viewmodel
 
+import app.util.ToastUtils
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.StringListResponse
 import com.hb.coin.api.response.UniversalResultResponse
@@ -35,7 +36,7 @@ class AvatarViewModel: CommonViewModel() {
             {
             },
             {
-                defUI.tipEvent.postValue(this)
+                ToastUtils.showTip(this.toString())
             },
             requestDisplay = RequestDisplay.NULL
         )
@@ -55,7 +56,7 @@ class AvatarViewModel: CommonViewModel() {
             {
             },
             {
-                defUI.tipEvent.postValue(pic)
+                ToastUtils.showTip(pic.toString())
             },
             requestDisplay = RequestDisplay.NULL
         )

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.orderfollowing.viewmodel
 
+import app.util.ToastUtils
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.contract.followOrder.FollowBillResponse
 import com.hb.coin.common.CommonViewModel
@@ -33,7 +34,7 @@ class BillViewModel:CommonViewModel() {
             {
             },
             {
-                defUI.tipEvent.postValue(this)
+                ToastUtils.showTip(this.toString())
             },
             requestDisplay = RequestDisplay.NULL
         )

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.orderfollowing.viewmodel
 
+import app.util.ToastUtils
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.contract.followOrder.BlacklistListResponse
 import com.hb.coin.common.CommonViewModel
@@ -54,7 +55,7 @@ class BlacklistViewModel:CommonViewModel() {
                 errorLiveData.postValue(null)
             },
             {
-                defUI.tipEvent.postValue(it.errorMsg)
+                ToastUtils.showTip(it.message)
                 // The error object itself goes to errorLiveData, so observers get more than the
                 // tip text.
                 errorLiveData.postValue(it)
@@ -87,10 +88,10 @@ class BlacklistViewModel:CommonViewModel() {
                 removeMemberLiveData.postValue(it)
             },
             {
-                defUI.tipEvent.postValue(it.errorMsg)
+                ToastUtils.showTip(it.message)
             },
             {
-                defUI.tipEvent.postValue(uid)
+                ToastUtils.showTip(uid.toString())
             },
             requestDisplay = RequestDisplay.NULL
         )

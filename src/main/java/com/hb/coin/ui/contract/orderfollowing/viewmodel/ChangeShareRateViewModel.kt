@@ -13,13 +13,13 @@ class ChangeShareRateViewModel : CommonViewModel(){
      */
     fun updateRate(profitPercent: Double?){
         // Failures post nothing because the error callback is empty; retry re-sends the same
-        // profitPercent, which may be null.
+        // profitPercent. A null rate is sent as 0.
         launchOnlyResult({
-            ApiRepository.tradeService.editTraderProfitPercent(profitPercent)
+            ApiRepository.tradeService.editTraderProfitPercent(profitPercent ?: 0.0)
         },{
             rateResult.postValue(it)
         },{
-        }, reTry = {
+        }, retry = {
             updateRate(profitPercent)
         }, requestDisplay = RequestDisplay.NULL)
     }

@@ -21,7 +21,7 @@ class ConcernFragmentViewModel : CommonViewModel(){
         },{
             cancelResult.postValue(it)
         },{
-        }, reTry = {
+        }, retry = {
             cancelConcern(watchId)
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -37,7 +37,7 @@ class ConcernFragmentViewModel : CommonViewModel(){
         },{
             concernList.postValue(it)
         },{
-        }, reTry = {
+        }, retry = {
             getMyConcern(position)
         }, requestDisplay = RequestDisplay.NULL)
     }

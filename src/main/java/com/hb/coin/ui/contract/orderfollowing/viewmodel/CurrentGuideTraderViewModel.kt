@@ -19,7 +19,7 @@ class CurrentGuideTraderViewModel: CommonViewModel() {
         },{
             traderListResult.postValue(it)
         },{
-        }, reTry = {
+        }, retry = {
             getTraderList(page, size, traderId)
         }, requestDisplay = RequestDisplay.NULL)
     }

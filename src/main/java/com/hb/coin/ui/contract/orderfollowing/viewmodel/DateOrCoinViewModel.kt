@@ -25,7 +25,7 @@ class DateOrCoinViewModel : CommonViewModel() {
         },{
             symbolList.postValue(it)
         },{
-        }, reTry = {
+        }, retry = {
             getSymbolList()
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -36,7 +36,7 @@ class DateOrCoinViewModel : CommonViewModel() {
         },{
             symbolListResult.postValue(it)
         },{
-        }, reTry = {
+        }, retry = {
             getSymbolList2()
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -52,7 +52,7 @@ class DateOrCoinViewModel : CommonViewModel() {
             // nothing is posted.
             if (AppDataStore.isContractNormal()) {
                 App.instance.contractDb?.let { contractDb ->
-                    val symbols = contractDb.contractDao().getAllSymbols()
+                    val symbols = contractDb.getAllSymbols()
                     // Copies the symbols into an ArrayList<String>, which is posted even when
                     // empty.
                     val list = ArrayList<String>()
@@ -63,7 +63,7 @@ class DateOrCoinViewModel : CommonViewModel() {
                 }
             } else {
                 App.instance.simulateDb?.let { simulateDb ->
-                    val symbols = simulateDb.simulateDao().queryAllSymbols()
+                    val symbols = simulateDb.getAllSymbols()
                     val list = ArrayList<String>()
                     symbols.forEach {
                         list.add(it)

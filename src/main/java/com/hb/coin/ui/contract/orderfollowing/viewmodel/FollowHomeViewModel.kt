@@ -27,35 +27,35 @@ class FollowHomeViewModel : CommonViewModel() {
     fun getUserInformation() {
         // Both the third callback and failed reset userInformation to null. The other loaders
         // leave their third callback empty, so on that path they keep the last value.
-        launchOnly({ ApiRepository.accountApi.getUserInformation() }, { userInformation.value = it }, {
+        launchOnlyResult({ ApiRepository.accountApi.getUserInformation() }, { userInformation.value = it }, {
             userInformation.value = null
-        }, failed = { userInformation.value = null }, requestDisplay = RequestDisplay.NULL)
+        }, retry = { userInformation.value = null }, requestDisplay = RequestDisplay.NULL)
     }
 
     fun getTraderInfo() {
         // Observers get null on failure rather than a stale trader profile.
-        launchOnly({ ApiRepository.accountApi.getTraderInfo() }, { traderInfo.value = it }, {  },
-            failed = { traderInfo.value = null }, requestDisplay = RequestDisplay.NULL)
+        launchOnlyResult({ ApiRepository.accountApi.getTraderInfo() }, { traderInfo.value = it }, {  },
+            retry = { traderInfo.value = null }, requestDisplay = RequestDisplay.NULL)
     }
 
     fun getUserBalance() {
-        launchOnly({ ApiRepository.accountApi.getUserBalance() }, { userBalance.value = it }, {  },
-            failed = { userBalance.value = null }, requestDisplay = RequestDisplay.NULL)
+        launchOnlyResult({ ApiRepository.accountApi.getUserBalance() }, { userBalance.value = it }, {  },
+            retry = { userBalance.value = null }, requestDisplay = RequestDisplay.NULL)
     }
 
     fun getMarqueeData() {
-        launchOnly({ ApiRepository.accountApi.getMarqueeData() }, { marqueeData.value = it }, { },
-            failed = { marqueeData.value = null }, requestDisplay = RequestDisplay.NULL)
+        launchOnlyResult({ ApiRepository.accountApi.getMarqueeData() }, { marqueeData.value = it }, { },
+            retry = { marqueeData.value = null }, requestDisplay = RequestDisplay.NULL)
     }
 
     /**
-     * These suspend calls skip launchOnly, so errors reach the caller, which must run them in a
+     * These suspend calls skip launchOnlyResult, so errors reach the caller, which must run them in a
      * coroutine and handle failures.
      */
     suspend fun getMyConcern(): TraderListResponse {
         // Page 1 with size 10000 fetches the list in one request. Entries past 10000 are never
         // loaded.
-        return ApiRepository.accountApi.getTraderList(1,10000)
+        return ApiRepository.accountApi.getMyWatchList(1,10000)
     }
 
     suspend fun getMyFollowUser(page: Int, size: Int): MyFollowTraderResponse {

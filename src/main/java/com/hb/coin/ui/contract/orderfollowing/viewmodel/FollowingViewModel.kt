@@ -37,9 +37,9 @@ class FollowingViewModel : CommonViewModel() {
             param.put("uid", "$uid")
             ApiRepository.tradeService
                 .getMyFollowApplyPage(param.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
-        }, onSuccess = { followListEvent.postValue(it) },
-            onError = { followListErrorEvent.postValue(it) },
-            onSuccessDataBlock = {
+        }, success = { followListEvent.postValue(it) },
+            error = { followListErrorEvent.postValue(it) },
+            retry = {
                 followListEvent.postValue(size)
             },
             requestDisplay = RequestDisplay.NULL
@@ -62,7 +62,7 @@ class FollowingViewModel : CommonViewModel() {
             ApiRepository.tradeService.cancelFollowApply(
                 json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
             )
-        }, onSuccess = { cancelApplyEvent.postValue(it) }, onError = { }, onSuccessDataBlock = {
+        }, success = { cancelApplyEvent.postValue(it) }, error = { }, retry = {
             cancelApplyEvent.postValue(businessNo)
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -74,9 +74,9 @@ class FollowingViewModel : CommonViewModel() {
      */
     fun getMyFollowTrader(currentPage: Int, size: Int) {
         launchOnlyResult({ ApiRepository.tradeService.getMyFollowTraders(page = 1, size = size) },
-            onSuccess = { myFollowTraderEvent.postValue(it) },
-            onError = { },
-            onSuccessDataBlock = {
+            success = { myFollowTraderEvent.postValue(it) },
+            error = { },
+            retry = {
                 myFollowTraderEvent.postValue(size)
             },
             requestDisplay = RequestDisplay.NULL
@@ -90,9 +90,9 @@ class FollowingViewModel : CommonViewModel() {
      */
     fun cancelFollow(traderId: String) {
         launchOnlyResult({ ApiRepository.tradeService.cancelFollowTrader(traderId = traderId) },
-            onSuccess = { cancelFollowEvent.postValue(it) },
-            onError = { cancelFollowEvent.postValue(it) },
-            onSuccessDataBlock = {
+            success = { cancelFollowEvent.postValue(it) },
+            error = { cancelFollowEvent.postValue(it) },
+            retry = {
                 cancelFollowEvent.postValue(traderId)
             },
             requestDisplay = RequestDisplay.NULL

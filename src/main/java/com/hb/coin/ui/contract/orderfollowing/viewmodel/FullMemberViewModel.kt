@@ -20,7 +20,7 @@ class FullMemberViewModel : CommonViewModel() {
             ApiRepository.tradeService.remainWatch(
                 watchId
             )
-        }, onSuccess = { remainEvent.postValue(it) }, onError = { }, onSuccessDataBlock = {
+        }, success = { remainEvent.postValue(it) }, error = { }, retry = {
             remainEvent.postValue(watchId)
         }, requestDisplay = RequestDisplay.NULL)
     }

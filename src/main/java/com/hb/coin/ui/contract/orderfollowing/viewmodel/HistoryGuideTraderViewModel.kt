@@ -19,14 +19,14 @@ class HistoryGuideTraderViewModel : CommonViewModel() {
     fun getTraderList(page: Int, size: Int, traderId: String) {
         launchOnlyResult({
             ApiRepository.tradeService.getTraderRecords(
-                type = 2,// 历史
-                followUserId = traderId,
+                flag = 2,// 历史
+                traderId = traderId,
                 page = page,
                 size = size
             )
-        }, onSuccess = { traderListEvent.postValue(it) },
-            onError = { },
-            onSuccessDataBlock = {
+        }, success = { traderListEvent.postValue(it) },
+            error = { },
+            retry = {
                 traderListEvent.postValue(listOf(traderId, page, size))
             },
             requestDisplay = RequestDisplay.NULL

@@ -18,7 +18,7 @@ class InnerBillViewModel : CommonViewModel() {
         // Fetches page 1 with a page size of 10000 in one request, so records past the first 10000
         // in the range are never loaded. Retry repeats it with the same filters.
         launchOnlyResult(
-            { ApiRepository.accountApi.getFollowBillContent(contractName, startTime, endTime, operTradeType, operTransferType, 1, 10000) },
+            { ApiRepository.accountApi.getFollowBillContent(contractName, startTime, endTime, operTradeType ?: emptyArray(), operTransferType ?: emptyArray(), 1, 10000) },
             {
                 billEvent.value = it
             }, {

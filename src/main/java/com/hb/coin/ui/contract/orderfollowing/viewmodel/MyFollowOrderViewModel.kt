@@ -7,7 +7,7 @@ import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.contract.followOrder.MyFollowOrderEntity
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.entity.CoinEntity
-import com.hb.coin.ui.common.predict.myprediction.ContractDao
+import com.hb.coin.dao.contract.ContractDao
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
@@ -196,7 +196,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
         launchOnlyResult(
             { ApiRepository.getFutureMarket() },
             { contractRiskResult.postValue(it) },
-            null,
+            { },
             { getContractRisk() },
             RequestDisplay.NULL
         )
@@ -222,7 +222,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
         launchOnlyResult(
             { ApiRepository.futureService.getContractIndexAll(1) },
             { markPriceResult.postValue(it) },
-            null,
+            { },
             { getMarkPriceAll() },
             RequestDisplay.NULL
         )
@@ -330,11 +330,11 @@ class MyFollowOrderViewModel : CommonViewModel() {
 
 
     fun getUserInformation() {
-        launchRequest(
+        launchOnlyResult(
             { ApiRepository.apiService.getUserInformation() },
             { userInformationResult.postValue(it) },
             { },
-            null,
+            { },
             { getUserInformation() },
             RequestDisplay.NULL
         )
@@ -409,7 +409,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
             // value.
             if (contractDb != null) {
                 // An empty table still posts an empty list.
-                val db = (contractDb as ContractDao).getAll()
+                val db = (contractDb as ContractDao).getAllEntity()
                 val coinEntityList = arrayListOf<CoinEntity>()
                 db.forEach {
                     // Only the symbol is copied into each CoinEntity. Every other field is left at

@@ -38,7 +38,7 @@ class PersonalInfoSettingViewModel : CommonViewModel() {
             // update; an empty table still posts an empty list.
             contractDb?.let {
                 val coinList = arrayListOf<CoinEntity>()
-                it.findAll().forEach { entity ->
+                it.getAllEntity().forEach { entity ->
                     val coinEntity = CoinEntity()
                     // Only the symbol is copied over; every other CoinEntity field stays as the
                     // constructor left it.
@@ -110,7 +110,7 @@ class PersonalInfoSettingViewModel : CommonViewModel() {
                 4
             ),
             PersonalInfoResultHandler(this, 5),
-            null,
+            { },
             PersonalInfoVoidAction(this, 3),
             RequestDisplay.NULL
         )

@@ -22,15 +22,15 @@ class SearchTraderViewModel : CommonViewModel() {
         // Only name reaches the query; page, size and sortName are kept just so reload can repeat
         // the same call. Failure posts nothing, so observers see no update.
         launchOnlyResult(
-            action = {
+            block = {
                 // 搜索时固定取第一页，一次取全部结果
                 ApiRepository.tradeService.getTraderList("", name, 1, 10000, "")
             },
             success = {
                 traderListEvent.value = it
-            }, failure = {
+            }, error = {
 
-            }, reload = {
+            }, retry = {
                 getTraderList(page, size, name, sortName)
             }, requestDisplay = RequestDisplay.NULL
         )

@@ -35,13 +35,13 @@ class TotalFragmentViewModel : CommonViewModel() {
         // Failure posts nothing to singleDataResult, so observers get no update; reload repeats
         // the request with the same queryTime and uid.
         launchOnlyResult(
-            action = {
+            block = {
                 ApiRepository.tradeService.getSingleData(queryTime, uid)
             }, success = {
                 singleDataResult.value = it
-            }, failure = {
+            }, error = {
 
-            }, reload = {
+            }, retry = {
                 getSingleData(queryTime, uid)
             }, requestDisplay = RequestDisplay.NULL
         )
@@ -53,13 +53,13 @@ class TotalFragmentViewModel : CommonViewModel() {
     fun getSort() {
         // The sort query takes no arguments, so reload simply repeats the same call.
         launchOnlyResult(
-            action = {
+            block = {
                 ApiRepository.tradeService.getSort()
             }, success = {
                 sortResult.value = it
-            }, failure = {
+            }, error = {
 
-            }, reload = {
+            }, retry = {
                 getSort()
             }, requestDisplay = RequestDisplay.NULL
         )
@@ -73,13 +73,13 @@ class TotalFragmentViewModel : CommonViewModel() {
         // Unlike getSingleData, this takes no trader uid; failure leaves traderDetailDayResult
         // untouched.
         launchOnlyResult(
-            action = {
+            block = {
                 ApiRepository.tradeService.getTraderDetailDay()
             }, success = {
                 traderDetailDayResult.value = it
-            }, failure = {
+            }, error = {
 
-            }, reload = {
+            }, retry = {
                 getTraderDetailDay()
             }, requestDisplay = RequestDisplay.NULL
         )
@@ -93,14 +93,14 @@ class TotalFragmentViewModel : CommonViewModel() {
         // name is accepted but never sent; both text arguments go empty, so only page, size and
         // sortName shape the result, unlike the search query.
         launchOnlyResult(
-            action = {
+            block = {
                 ApiRepository.tradeService.getTraderList("", "", page, size, sortName)
             },
             success = {
                 traderListResult.value = it
-            }, failure = {
+            }, error = {
 
-            }, reload = {
+            }, retry = {
                 getTraderList(page, size, name, sortName)
             }, requestDisplay = RequestDisplay.NULL
         )

@@ -17,7 +17,7 @@ class TradeHomeViewModel : CommonViewModel() {
     fun getMarqueeData() {
         launchOnlyResult(block = {
             ApiRepository.tradeService.getMarqueeData()
-        }, responseHandler = { t ->
+        }, success = { t ->
             marqueeDataEvent.postValue(t)
         })
     }
@@ -25,7 +25,7 @@ class TradeHomeViewModel : CommonViewModel() {
     fun getTraderInfo() {
         launchOnlyResult(block = {
             ApiRepository.tradeService.getTraderInfo()
-        }, responseHandler = { t ->
+        }, success = { t ->
             traderInfoEvent.postValue(t)
         })
     }
@@ -35,7 +35,7 @@ class TradeHomeViewModel : CommonViewModel() {
         // Only page 1 is ever requested, so entries beyond the first 10000 are never loaded.
         launchOnlyResult(block = {
             ApiRepository.tradeService.getMyConcern(1, 10000)
-        }, responseHandler = { t ->
+        }, success = { t ->
             myConcernEvent.postValue(t)
         })
     }
@@ -43,7 +43,7 @@ class TradeHomeViewModel : CommonViewModel() {
     fun getTraderBalance() {
         launchOnlyResult(block = {
             ApiRepository.tradeService.getTraderBalance()
-        }, responseHandler = { t ->
+        }, success = { t ->
             traderBalanceEvent.postValue(t)
         })
     }

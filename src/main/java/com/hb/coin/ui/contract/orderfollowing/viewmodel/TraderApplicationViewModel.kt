@@ -20,15 +20,13 @@ class TraderApplicationViewModel : CommonViewModel() {
      * Only success reaches contractPositionListResult; both error callbacks are empty.
      */
     fun contractPositionList() {
-        launchOnlyResult({ ApiRepository.getContractPositionList() },
+        launchOnlyResult({ ApiRepository.futureService.getContractPositionList(1) },
             { response ->
                 contractPositionListResult.value = response
             },
             { error ->
             },
-            { _, error ->
-
-            },
+            { },
             RequestDisplay.NULL
         )
     }
@@ -44,10 +42,8 @@ class TraderApplicationViewModel : CommonViewModel() {
             },
             { error ->
             },
-            null,
-            { _, error ->
-
-            },
+            { },
+            { },
             RequestDisplay.NULL
         )
     }
@@ -64,10 +60,8 @@ class TraderApplicationViewModel : CommonViewModel() {
             },
             { error ->
             },
-            null,
-            { _, error ->
-
-            },
+            { },
+            { },
             RequestDisplay.NULL
         )
     }
@@ -86,9 +80,7 @@ class TraderApplicationViewModel : CommonViewModel() {
             { error ->
                 futureAssetsResult.value = null
             },
-            { _, error ->
-
-            },
+            { },
             RequestDisplay.NULL
         )
     }
@@ -108,9 +100,7 @@ class TraderApplicationViewModel : CommonViewModel() {
             { error ->
 
             },
-            { _, error ->
-
-            },
+            { },
             RequestDisplay.NULL
         )
     }
@@ -129,9 +119,7 @@ class TraderApplicationViewModel : CommonViewModel() {
             { error ->
                 followOrderSwitchResult.value = null
             },
-            { _, error ->
-
-            },
+            { },
             RequestDisplay.NULL
         )
     }
@@ -150,9 +138,7 @@ class TraderApplicationViewModel : CommonViewModel() {
             { error ->
 
             },
-            { _, error ->
-
-            },
+            { },
             RequestDisplay.NULL
         )
     }
@@ -171,9 +157,7 @@ class TraderApplicationViewModel : CommonViewModel() {
             { error ->
 
             },
-            { _, error ->
-
-            },
+            { },
             RequestDisplay.NULL
         )
     }
@@ -191,9 +175,7 @@ class TraderApplicationViewModel : CommonViewModel() {
             { error ->
 
             },
-            { _, error ->
-
-            },
+            { },
             RequestDisplay.NULL
         )
     }

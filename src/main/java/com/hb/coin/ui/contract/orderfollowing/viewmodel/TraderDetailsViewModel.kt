@@ -18,13 +18,13 @@ class TraderDetailsViewModel : CommonViewModel() {
     fun getSingleData(queryTime: Int, uid: String) {
         launchOnlyResult(block = {
             ApiRepository.tradeService.getSingleData(queryTime, uid)
-        }, responseHandler = { t ->
+        }, success = { t ->
             singleDataEvent.postValue(t)
         },
-            errorHandler = {
+            error = {
             },
             // Retries the same request
-            doAction = {
+            retry = {
                 getSingleData(queryTime, uid)
             },
             requestDisplay = RequestDisplay.NULL)
@@ -36,12 +36,12 @@ class TraderDetailsViewModel : CommonViewModel() {
     fun getTraderDetailDay() {
         launchOnlyResult(block = {
             ApiRepository.tradeService.getTraderDetailDay()
-        }, responseHandler = { t ->
+        }, success = { t ->
             traderDetailDayEvent.postValue(t)
         },
-            errorHandler = {
+            error = {
             },
-            doAction = {
+            retry = {
                 getTraderDetailDay()
             },
             requestDisplay = RequestDisplay.NULL)
@@ -53,12 +53,12 @@ class TraderDetailsViewModel : CommonViewModel() {
     fun concern(watchId: String) {
         launchOnlyResult(block = {
             ApiRepository.tradeService.concernUser(watchId)
-        }, responseHandler = { t ->
+        }, success = { t ->
             concernEvent.postValue(t)
         },
-            errorHandler = {
+            error = {
             },
-            doAction = {
+            retry = {
                 concern(watchId)
             },
             requestDisplay = RequestDisplay.NULL)
@@ -70,12 +70,12 @@ class TraderDetailsViewModel : CommonViewModel() {
     fun cancelConcern(watchId: String) {
         launchOnlyResult(block = {
             ApiRepository.tradeService.cancelConcernUser(watchId)
-        }, responseHandler = { t ->
+        }, success = { t ->
             cancelConcernEvent.postValue(t)
         },
-            errorHandler = {
+            error = {
             },
-            doAction = {
+            retry = {
                 cancelConcern(watchId)
             },
             requestDisplay = RequestDisplay.NULL)

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.orderfollowing.viewmodel
 
+import app.util.ToastUtils
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.common.CommonViewModel
 import com.module.common.em.RequestDisplay
@@ -18,8 +19,8 @@ class UpdateIntroductionViewModel : CommonViewModel() {
             success = {
                 updateEvent.value = description
             },
-            error = {toast(it)},
-            invoke = {},
+            error = { ToastUtils.showTip(it.message) },
+            retry = {},
             requestDisplay = RequestDisplay.NULL
         )
 

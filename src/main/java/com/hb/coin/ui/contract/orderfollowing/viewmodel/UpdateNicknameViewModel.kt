@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.orderfollowing.viewmodel
 
+import app.util.ToastUtils
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.common.CommonViewModel
 import com.module.common.em.RequestDisplay
@@ -18,8 +19,8 @@ class UpdateNicknameViewModel : CommonViewModel() {
             success = {
                 updateEvent.value = nickname
             },
-            invoke = {},
-            error = {toast(it)},
+            retry = {},
+            error = { ToastUtils.showTip(it.message) },
             requestDisplay = RequestDisplay.NULL
         )
 
