@@ -30,7 +30,7 @@ import com.module.common.view.ViewPagerAdapter2
 class ContarctMainFragment : BaseFragment<OptionViewModel, FragmentContractMainBinding>() {
 
     override fun getLoadingTarget(): View {
-        return binding.vp
+        return binding.autoHeightViewPager
     }
 
     var lastLoginStatus = false
@@ -115,27 +115,27 @@ class ContarctMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
         fragmentContract = ContractFragment.newInstance(true)
         fragmentList.add(fragmentContract!!)
         if(hasOption){
-            binding.tvOption.visibility = View.VISIBLE
+            binding.textView5.visibility = View.VISIBLE
             binding.ivOption.visibility = View.VISIBLE
             fragmentOption = OptionFragment.newInstance()
             fragmentList.add(fragmentOption!!)
         }else{
-            binding.tvOption.visibility = View.GONE
+            binding.textView5.visibility = View.GONE
             binding.ivOption.visibility = View.GONE
         }
         val adapter = ViewPagerAdapter2(childFragmentManager ,fragmentList)
-        binding.vp.adapter = adapter
+        binding.autoHeightViewPager.adapter = adapter
         if (fragmentList.size > 1) {
             // Keeps every page alive, so switching tabs does not recreate the option page. With 2
             // pages the limit is 1.
-            binding.vp.offscreenPageLimit = fragmentList.size - 1
+            binding.autoHeightViewPager.offscreenPageLimit = fragmentList.size - 1
         }
-        binding.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+        binding.autoHeightViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
             }
 
             override fun onPageSelected(pos: Int) {
-                binding.vp.requestLayout()
+                binding.autoHeightViewPager.requestLayout()
                 chanegItem(pos)
             }
 
@@ -143,13 +143,13 @@ class ContarctMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
             }
         })
 
-        binding.tvBaseContract.clickNoRepeat {
+        binding.textView1.clickNoRepeat {
             chanegItem(0 ,true)
         }
-        binding.tvOption.clickNoRepeat {
+        binding.textView5.clickNoRepeat {
             chanegItem(1, true)
         }
-        binding.tvFollowing.clickNoRepeat {
+        binding.textView3.clickNoRepeat {
             FollowHomeActivity.launch(mActivity)
         }
     }
@@ -159,12 +159,12 @@ class ContarctMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
      * pass true to move it.
      */
     fun chanegItem(pos: Int, needChangeitem: Boolean = false){
-        binding.tvBaseContract.setTextColor(if (pos == 0) UIUtils.getColor(com.hb.exchange.R.color.color_text_main) else UIUtils.getColor(
+        binding.textView1.setTextColor(if (pos == 0) UIUtils.getColor(com.hb.exchange.R.color.color_text_main) else UIUtils.getColor(
             com.hb.exchange.R.color.color_text_second))
-        binding.tvOption.setTextColor(if (pos == 1) UIUtils.getColor(com.hb.exchange.R.color.color_text_main) else UIUtils.getColor(
+        binding.textView5.setTextColor(if (pos == 1) UIUtils.getColor(com.hb.exchange.R.color.color_text_main) else UIUtils.getColor(
             com.hb.exchange.R.color.color_text_second))
         if(needChangeitem){
-            binding.vp.setCurrentItem(pos)
+            binding.autoHeightViewPager.setCurrentItem(pos)
         }
     }
 
@@ -178,10 +178,10 @@ class ContarctMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
             // Following is hidden only when the local config disables it and the server reports
             // showStatus 1. Any other combination shows it.
             if(!App.instance.appConfig.followEnable && it.showStatus == 1){
-                binding.tvFollowing.visibility = View.GONE
+                binding.textView3.visibility = View.GONE
                 binding.ivFollowing.visibility = View.GONE
             }else{
-                binding.tvFollowing.visibility = View.VISIBLE
+                binding.textView3.visibility = View.VISIBLE
                 binding.ivFollowing.visibility = View.VISIBLE
             }
         }
@@ -191,7 +191,7 @@ class ContarctMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
                 // the contract page, and only when another page is showing.
                 if (it.isKline) return@Observer
                 if (!it.isSpot && it.isNormalContract) {
-                    if (binding.vp.getCurrentItem() != 0) {
+                    if (binding.autoHeightViewPager.getCurrentItem() != 0) {
                         chanegItem(0, true)
                     }
                 }
@@ -214,10 +214,10 @@ class ContarctMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
             // Logged-out users get no server switch, so the local config alone decides whether
             // Following shows.
             if(App.instance.appConfig.followEnable){
-                binding.tvFollowing.visibility = View.VISIBLE
+                binding.textView3.visibility = View.VISIBLE
                 binding.ivFollowing.visibility = View.VISIBLE
             }else{
-                binding.tvFollowing.visibility = View.GONE
+                binding.textView3.visibility = View.GONE
                 binding.ivFollowing.visibility = View.GONE
             }
         }

@@ -278,7 +278,7 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                         R.id.layoutZsd -> {
                             PayFlowHelper.newAlertTipDialog(
                                 ResourceUtils.getString2(R.string.adl),
-                                ResourceUtils.getString2(R.string.adlTip)
+                                ResourceUtils.getString2(R.string.adlTip), null, null, null, 124
                             ).showNow(
                                 childFragmentManager,
                                 "zsd_tip"
@@ -324,7 +324,7 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                                     ResourceUtils.getString2(R.string.MARKET_ADD_TIPS),
                                     ResourceUtils.getString2(R.string.queren),
                                     null,
-                                    true
+                                    true, 16
                                 ).also {
                                     it.showNow(
                                         childFragmentManager,
@@ -410,7 +410,7 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                         R.id.tvTitlePing -> {
                             PayFlowHelper.newAlertTipDialog(
                                 ResourceUtils.getString2(R.string.liqPrice),
-                                ResourceUtils.getString2(R.string.qiangping_tips_2)
+                                ResourceUtils.getString2(R.string.qiangping_tips_2), null, null, null, 124
                             ).showNow(
                                 childFragmentManager,
                                 "qp_tip"

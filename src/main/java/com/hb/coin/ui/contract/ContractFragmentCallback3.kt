@@ -109,7 +109,7 @@ class ContractFragmentCallback3(
                 val v = map as View
                 PayFlowHelper.newAlertTipDialog(
                     fragment.getString(R.string.NO_TRADING_TIME),
-                    fragment.getString(R.string.CONTRACT_TIME_OUT)
+                    fragment.getString(R.string.CONTRACT_TIME_OUT), null, null, null, 124
                 ).also { tip ->
                     tip.showNow(fragment.childFragmentManager, "STOP_tip")
                 }

@@ -257,7 +257,7 @@ class ContractObserver(
                             ) {
                                 val dialog = PayFlowHelper.newAlertTipDialog(
                                     fragment.getString(com.hb.coin.R.string.risk_confrim),
-                                    fragment.getString(com.hb.coin.R.string.CONTRACT_ORDER_RISK_TIPS)
+                                    fragment.getString(com.hb.coin.R.string.CONTRACT_ORDER_RISK_TIPS), null, null, null, 124
                                 )
                                 // showNow commits the dialog synchronously.
                                 dialog.showNow(fragment.childFragmentManager, "orderUsedCoupon")

@@ -79,10 +79,10 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
         // Types 3 and 4 hide the arrow and disable the price-type dropdown, so they can only close
         // at market.
         if (instrumentType==3||instrumentType==4) {
-            binding.imageView2.visibility=View.GONE
+            binding.secondImageView.visibility=View.GONE
             binding.roundLinearLayout.isEnabled = false
         }else{
-            binding.imageView2.visibility=View.VISIBLE
+            binding.secondImageView.visibility=View.VISIBLE
             binding.roundLinearLayout.isEnabled = true
         }
 
@@ -105,7 +105,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
 
 
             LogHelper.setSideLabel(
-                binding.roundTextView1, isDuo,
+                binding.firstRoundTextView, isDuo,
                 AppGlobals.context.resources.getString(R.string.duo),
                 AppGlobals.context.resources.getString(R.string.kong)
             )
@@ -117,8 +117,8 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
             viewModel.getCoin(symbol)
 
             LogHelper.setupSymbolRow(
-                binding.textView2,
-                binding.roundTextView4,
+                binding.secondTextView,
+                binding.fourthRoundTextView,
                 symbol,
                 instrumentType,
                 true
@@ -127,27 +127,27 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
             val leverStr = getString("lever")
             // positionModel 2 is labelled fixed; every other value is labelled crossed.
             if (getInt("positionModel") == 2) {
-                binding.textView4.visibility = View.GONE
-                binding.roundTextView5.visibility = View.VISIBLE
-                binding.roundTextView5.text =
+                binding.fourthTextView.visibility = View.GONE
+                binding.fifthRoundTextView.visibility = View.VISIBLE
+                binding.fifthRoundTextView.text =
                     AppGlobals.context.resources.getString(R.string.fixed) + " " + leverStr + "x";
             } else {
 
-                binding.textView4.visibility = View.GONE
-                binding.roundTextView5.visibility = View.VISIBLE
-                binding.roundTextView5.text =
+                binding.fourthTextView.visibility = View.GONE
+                binding.fifthRoundTextView.visibility = View.VISIBLE
+                binding.fifthRoundTextView.text =
                     AppGlobals.context.resources.getString(R.string.crossed) + " " + leverStr + "x";
             }
 
             amount = LogHelper.formatValue(getString("amount").toString())
             coin = getString("coin").toString()
             if (instrumentType == 1) {
-                binding.textView1.text = coin
+                binding.firstTextView.text = coin
             } else if (instrumentType == 2) {
-                WdreHelper.setTextFromResource(AppGlobals.context, R.string.GU, binding.textView1)
+                WdreHelper.setTextFromResource(AppGlobals.context, R.string.GU, binding.firstTextView)
             } else  if (instrumentType == 3||instrumentType == 4) {
                 // Every "USD" in the coin is removed, e.g. "BTCUSD" becomes "BTC".
-                binding.textView1.text = coin.replace("USD", "")
+                binding.firstTextView.text = coin.replace("USD", "")
 
 
 
@@ -157,7 +157,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
                 // toPlainString keeps small or large values out of exponent form, e.g. 1E-7 shows
                 // as 0.0000001.
                 price = BigDecimal(getString("price").toString()).toPlainString()
-                binding.textView6.text = price
+                binding.sixthTextView.text = price
             }
 
         }
@@ -243,7 +243,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
                 // means limit. The field is cleared before updatePriceVisibility so limit mode
                 // refills it from price.
                 isPriceMode = (position == 0)
-                LogHelper.setTextValue(binding.editText2, "");
+                LogHelper.setTextValue(binding.secondEditText, "");
 
 
                 updatePriceVisibility()
@@ -261,9 +261,9 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
         ClickUtils.setOnClickListeners(
             arrayOf<View>(
                 binding.roundLinearLayout,
-                binding.roundTextView3,
-                binding.imageView1,
-                binding.roundTextView2
+                binding.thirdRoundTextView,
+                binding.firstImageView,
+                binding.secondRoundTextView
             )
         ) { view ->
             val id = view.id
@@ -345,13 +345,13 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
         // calculateProfit runs in every branch so the profit text always follows the current mode.
         if (isPriceModeUpdate) {
             binding.linearLayout.visibility = View.GONE
-            binding.roundTextView2.visibility = View.VISIBLE
+            binding.secondRoundTextView.visibility = View.VISIBLE
             calculateProfit()
         } else {
 
 
             binding.linearLayout.visibility = View.VISIBLE
-            binding.roundTextView2.visibility = View.GONE
+            binding.secondRoundTextView.visibility = View.GONE
             // In limit mode the field is prefilled with price multiplied by 1, which only
             // reformats it. With no price the field stays empty and profit shows zero.
             if (!TextUtils.isEmpty(price)) {
@@ -364,7 +364,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
                     )
                 )
                 LogHelper.setTextValue(
-                    binding.editText2,
+                    binding.secondEditText,
                     formatValue
                 )
                 calculateProfit()
@@ -380,7 +380,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
     // 更新盈亏文本显示
     fun updateProfitText(value: String) {
         val formattedText = GeneralUtils.addThousandsSeparators(value)
-        binding.textView3.text = "$formattedText USDT"
+        binding.thirdTextView.text = "$formattedText USDT"
 
         // These zero spellings, signed or not, use the neutral text colour. Any other value is
         // coloured by sign.
@@ -400,9 +400,9 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
             } else {
                 com.hb.exchange.R.color.color_green
             }
-            binding.textView3.setTextColor(ColorResolver.resolveColor(colorResId, context))
+            binding.thirdTextView.setTextColor(ColorResolver.resolveColor(colorResId, context))
         } else {
-            binding.textView3.setTextColor(
+            binding.thirdTextView.setTextColor(
                 ColorResolver.resolveColor(com.hb.exchange.R.color.color_text_main, context)
             )
         }
@@ -411,8 +411,8 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
     // 盈亏 = (平仓价 - 开仓价) * 数量 * 方向
     @SuppressLint("SetTextI18n")
     fun calculateProfit() {
-        val currentPrice = ColorResolver.getTrimmedText(binding.editText2)
-        val amt = ColorResolver.getTrimmedText(binding.editText1)
+        val currentPrice = ColorResolver.getTrimmedText(binding.secondEditText)
+        val amt = ColorResolver.getTrimmedText(binding.firstEditText)
         // An empty amount or open price shows a zero profit instead of passing an empty string to
         // the decimal math.
         if (TextUtils.isEmpty(amt)|| TextUtils.isEmpty(openPrice)) {

@@ -968,7 +968,7 @@ class TradfiCallback(
                     R.id.layoutKlineMinShow -> {
                         fragment.contractDetail?.let {
                             fragment.binding.frameKline.visibility = View.VISIBLE
-                            fragment.binding.layoutKlineMin.visibility = View.GONE
+                            fragment.binding.linearLayout11.visibility = View.GONE
                             // The minute K-line fragment is created once and reused on later taps.
                             if (fragment.minKFragment == null) {
                                 val minKFragment = ContractLauncher.newContractMinKFragment(fragment.symbol, it.priceScale, fragment.isClosed, fragment.isNormalContract, 48)

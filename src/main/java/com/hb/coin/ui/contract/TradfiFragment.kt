@@ -375,11 +375,11 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             binding.linearLayout34.isVisible = false
 
             /* 7.1 标题文字恢复默认 */
-            if (getTitleAdapter().titles.size > 0) {
-                getTitleAdapter().titles[0].label = getString(R.string.now_hold)
-                getTitleAdapter().titles[1].label = getString(R.string.orders)
-                getTitleAdapter().titles[2].label = getString(R.string.plan_weituo)
-                getTitleAdapter().notifyDataSetChanged()
+            if (titleAdapter.data.size > 0) {
+                titleAdapter.data[0].label = getString(R.string.now_hold)
+                titleAdapter.data[1].label = getString(R.string.orders)
+                titleAdapter.data[2].label = getString(R.string.plan_weituo)
+                titleAdapter.notifyDataSetChanged()
             }
 
             /* 7.2 金额/占位符 */
@@ -533,7 +533,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         }
 
         if (entrustFragment == null && holdFragment == null && planOrderFragment == null) {
-            binding.recyclerview3.adapter = titleAdapter
+            binding.recyclerView3.adapter = titleAdapter
             entrustFragment = DialogNavigator.newContractWeituoFragment(
                 AppUtils.toLowerSymbol(this.symbol, ""), if (isSecondaryContract) 2 else 1,
                 4,
@@ -621,7 +621,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         // rebuild them. With 4 pages the limit is 3.
         binding.autoHeightViewPager.setOffscreenPageLimit(fragmentList.size - 1)
         titleAdapter.setList(titleList)
-        titleAdapter.itemClickListener = TradfiTitleClickListener(this@TradfiFragment, 3)
+        // A tapped title shows its page; the page listener below marks the title.
+        titleAdapter.onItemClick = listener.ItemClickListener { position, _ -> binding.autoHeightViewPager.currentItem = position }
         binding.autoHeightViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int, positionOffset: Float, positionOffsetPixels: Int
@@ -1299,10 +1300,10 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             // this one.
             publishCountdown?.cancel()
             if (entity.underlyingType == 2) {
-                binding.tradingTimeLayout.visibility = View.VISIBLE
+                binding.linearLayout21.visibility = View.VISIBLE
                 if (entity.marketStatus == 2) {
                     isMarketClosed = true
-                    binding.tvTradingTime.text = getString(R.string.NO_TRADING_TIME)
+                    binding.textView40.text = getString(R.string.NO_TRADING_TIME)
                     binding.closedMarketLayout.visibility = View.VISIBLE
                     // Re-registered on each call; the dialog opens only if noticeDialog has been
                     // set.
@@ -1311,12 +1312,12 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                     }
                 } else {
                     isMarketClosed = false
-                    binding.tvTradingTime.text = getString(R.string.NORMAL_TIME)
+                    binding.textView40.text = getString(R.string.NORMAL_TIME)
                     binding.closedMarketLayout.visibility = View.GONE
                 }
             } else {
                 isMarketClosed = false
-                binding.tradingTimeLayout.visibility = View.GONE
+                binding.linearLayout21.visibility = View.GONE
                 binding.closedMarketLayout.visibility = View.GONE
             }
             // Cleared before the check, so a publishTime of zero or less leaves trading enabled
@@ -1348,9 +1349,9 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             // The three price watchers are created together, so a non-null pendingTask means all
             // three are attached and must be detached before new ones with the new priceScale.
             if (oldPriceWatcher != null) {
-                binding.etOpenPrice.removeTextChangedListener(oldPriceWatcher)
-                binding.etTakeProfit.removeTextChangedListener(amountTextWatcher)
-                binding.etStopLoss.removeTextChangedListener(stopLossWatcher)
+                binding.editText7.removeTextChangedListener(oldPriceWatcher)
+                binding.editText6.removeTextChangedListener(amountTextWatcher)
+                binding.editText5.removeTextChangedListener(stopLossWatcher)
             }
             val openPriceWatcher = TradfiInputWatcher(entity.priceScale, this, 5)
             pendingTask = openPriceWatcher
@@ -1358,11 +1359,11 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             amountTextWatcher = takeProfitWatcher
             val stopLossPriceWatcher = TradfiInputWatcher(entity.priceScale, this, 3)
             stopLossWatcher = stopLossPriceWatcher
-            binding.etOpenPrice.addTextChangedListener(openPriceWatcher)
-            binding.etTakeProfit.addTextChangedListener(takeProfitWatcher)
-            binding.etStopLoss.addTextChangedListener(stopLossPriceWatcher)
+            binding.editText7.addTextChangedListener(openPriceWatcher)
+            binding.editText6.addTextChangedListener(takeProfitWatcher)
+            binding.editText5.addTextChangedListener(stopLossPriceWatcher)
             val triggerPriceWatcher = TradfiInputWatcher(entity.priceScale, this, 1)
-            binding.etTriggerPrice.addTextChangedListener(triggerPriceWatcher)
+            binding.editText2.addTextChangedListener(triggerPriceWatcher)
 
             // Smallest step for the scale, e.g. scale 2 gives 1 / 100
             var priceUnit = 1
@@ -1380,12 +1381,12 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
             val oldPlanWatcher = cachedTask
             if (oldPlanWatcher != null) {
-                binding.etPlanPrice.removeTextChangedListener(oldPlanWatcher)
+                binding.editText4.removeTextChangedListener(oldPlanWatcher)
             }
             // Built from the nullable contractDetail scale, unlike the other watchers.
             val planPriceWatcher = TradfiInputWatcher(this, contractDetail?.priceScale)
             cachedTask = planPriceWatcher
-            binding.etPlanPrice.addTextChangedListener(planPriceWatcher)
+            binding.editText4.addTextChangedListener(planPriceWatcher)
             bindPriceScaleWatcher()
             lifecycleScope.launch {
                 updateAskList()
@@ -2327,6 +2328,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     }
 
     val followOrderLazy = lazy { ChangeCoinTitleAdapter() }
+    /** The title row above the positions / orders / plan pages. */
+    val titleAdapter: ChangeCoinTitleAdapter by lazy { ChangeCoinTitleAdapter() }
     val lazySellAdapter: Lazy<ArrayList<Any>> = lazy(TradfiDefaultListFactory(1)) as Lazy<ArrayList<Any>>
     var sellCoinAmount: String? = null
 
@@ -2480,10 +2483,10 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
     // 输入为百分比或按USDT下单时取计算出的数量
     fun getSellAmountText(): String? {
-        val text = kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount)
+        val text = kotlin.reflect.uff9euff9e_2.ˆ(binding.editText3)
         // Percentage input, or ordering in USDT, returns the precomputed amount, which may still
         // be null. Otherwise the raw text is returned.
-        if (kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount).contains("%")) {
+        if (kotlin.reflect.uff9euff9e_2.ˆ(binding.editText3).contains("%")) {
             return sellCoinAmount
         }
         return if (unitType == 2) sellCoinAmount else text
@@ -2491,10 +2494,10 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
     // 输入为百分比或按USDT下单时取计算出的数量
     fun getBuyAmountText(): String? {
-        val text = kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount)
+        val text = kotlin.reflect.uff9euff9e_2.ˆ(binding.editText3)
         // Percentage input, or ordering in USDT, returns the precomputed amount, which may still
         // be null. Otherwise the raw text is returned.
-        if (kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount).contains("%")) {
+        if (kotlin.reflect.uff9euff9e_2.ˆ(binding.editText3).contains("%")) {
             return buyCoinAmount
         }
         return if (unitType == 2) buyCoinAmount else text

@@ -207,9 +207,9 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
                     updateColors()
                 }
                 binding.unitLayout -> {
-                    KycChartDispatcher.newItemSelectDialog(typeOptions, false, false, false, "").run {
-                        showNow(this@WtSetDialog.childFragmentManager, "employ")
-                        helper = IndexSelectedListener { index ->
+                    KycChartDispatcher.newItemSelectDialog(typeOptions, false, false, false, "").also { d ->
+                        d.showNow(childFragmentManager, "employ")
+                        d.helper = IndexSelectedListener { index ->
                             val entity = typeOptions[index]
                             binding.unitText.text = entity.name
                             isPercent = entity.name == "%"
@@ -243,9 +243,9 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
                     updateActiveVisibility()
                 }
                 binding.jhPriceTypeLayout -> {
-                    KycChartDispatcher.newItemSelectDialog(priceOptions, false, false, false, "").run {
-                        showNow(this@WtSetDialog.childFragmentManager, "employ")
-                        helper = IndexSelectedListener { index ->
+                    KycChartDispatcher.newItemSelectDialog(priceOptions, false, false, false, "").also { d ->
+                        d.showNow(childFragmentManager, "employ")
+                        d.helper = IndexSelectedListener { index ->
                             val entity = priceOptions[index]
                             binding.jhPriceTypeText.text = entity.name
                             /**
@@ -254,14 +254,6 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
                             activePriceType = if (entity.name == getString(R.string.new_price_2)) 1 else 2
                         }
                     }
-                }
-                binding.jhPriceTypeText.text = entity.name
-                            /**
-                             * 1最新  2标记
-                             */
-                            activePriceType = if (entity.name == getString(R.string.new_price_2)) 1 else 2
-                        }
-                    })
                 }
                 binding.stopPriceIcon -> {
                     stopPriceEnabled = !stopPriceEnabled
@@ -272,9 +264,9 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
                     updateStopVisibility()
                 }
                 binding.stopPriceTypeLayout -> {
-                    KycChartDispatcher.newItemSelectDialog(priceOptions, false, false, false, "").run {
-                        showNow(this@WtSetDialog.childFragmentManager, "employ")
-                        helper = IndexSelectedListener { index ->
+                    KycChartDispatcher.newItemSelectDialog(priceOptions, false, false, false, "").also { d ->
+                        d.showNow(childFragmentManager, "employ")
+                        d.helper = IndexSelectedListener { index ->
                             val entity = priceOptions[index]
                             binding.stopPriceTypeText.text = entity.name
                             /**
@@ -283,14 +275,6 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
                             stopPriceType = if (entity.name == getString(R.string.new_price_2)) 1 else 2
                         }
                     }
-                }
-                binding.stopPriceTypeText.text = entity.name
-                            /**
-                             * 1最新  2标记
-                             */
-                            stopPriceType = if (entity.name == getString(R.string.new_price_2)) 1 else 2
-                        }
-                    })
                 }
                 binding.closeImage -> {
                     dismiss()

@@ -264,7 +264,7 @@ class ContractOrderDetailCallback(
                     appcontext.AppContextHolder.context!!.resources.getString(R.string.FOCUS_PING_FEE_TIPS),
                     appcontext.AppContextHolder.context!!.resources.getString(R.string.ok),
                     null,
-                    null
+                    null, 48
                 ).showNow(activity.supportFragmentManager, "ping_tip")
             }
         }
