@@ -10,11 +10,11 @@ import com.hb.coin.databinding.FragmentRvAndLayoutBinding
 import com.hb.coin.ui.common.predict.PredictOrderDialog
 import com.hb.coin.ui.common.predict.PredictViewModel
 import com.hb.coin.ui.common.predict.newone.adapter.PredictItemAdapter
-import com.hb.coin.ui.login.LoginActivity
 import com.module.common.base.BaseFragment
 import com.module.common.mvvm.SingleLiveEvent
 import app.util.ToastUtils
-import util.UserHelper
+import app.util.UserStore
+import app.router.AppHelper
 
 class PredictItemFragment : BaseFragment<PredictViewModel, FragmentRvAndLayoutBinding>() {
 
@@ -61,7 +61,7 @@ class PredictItemFragment : BaseFragment<PredictViewModel, FragmentRvAndLayoutBi
         binding.recyclerView.isNestedScrollingEnabled = false
         binding.recyclerView.adapter = adapter
         adapter.setList(arrayListOf())
-        adapter.ᵢ(R.layout.page_loading)
+        adapter.setEmptyView(R.layout.page_loading)
 
         adapter.setOnItemClickListener { _, _, position ->
             startActivity(
@@ -71,9 +71,9 @@ class PredictItemFragment : BaseFragment<PredictViewModel, FragmentRvAndLayoutBi
         }
         // Not logged in opens login. Only items with status 2 can trade, and any other status
         // shows CAN_NOT_DEAL.
-        adapter.orderListener = { item, optionId, yesType ->
-            if (!UserHelper.isLogin()) {
-                LoginActivity.start(requireActivity())
+        adapter.orderListener = PredictItemOrderListener { item, optionId, yesType ->
+            if (!UserStore.isLoggedIn()) {
+                AppHelper.startLoginActivity(requireActivity())
             } else if (item.status == 2) {
                 // Becomes true when the tapped option is in the item and its status is not 1.
                 // return@forEach only skips to the next option and does not end the loop.

@@ -17,6 +17,7 @@ import com.hb.coin.api.response.common.PredictOptionsEntity
 import com.hb.coin.api.response.common.PredictRecordListEntity
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.common.predict.newone.PredictItemOrderListener
+import app.ui.listeners.PredictItemSelectHandler
 import com.hb.coin.view.HalfCircleView
 
 import appcontext.AppContextHolder as AppGlobals
@@ -37,6 +38,7 @@ import viewclick.ViewClickBinder
  */
 class PredictItemAdapter :
     BaseMultiItemQuickAdapter<PredictRecordListEntity, BaseViewHolder>() {
+    @JvmField
     var orderListener: PredictItemOrderListener? = null
 
     companion object {
@@ -100,7 +102,7 @@ class PredictItemAdapter :
                 // The arc needs an int, so the fraction is dropped (42.9 draws 42). Unparsable
                 // text gives 0.
                 val chancePercent = chanceStr.toFloatOrNull()?.toInt() ?: 0
-                holder.getView<HalfCircleView>(R.id.viewChance).setProgress(chancePercent)
+                holder.getView<HalfCircleView>(R.id.viewChance).progress = chancePercent
                 holder.getView<TextView>(R.id.tvChance).text = "$chanceStr%"
 
                 // The defaults keep the buttons labelled when no matching option exists. The codes
@@ -136,7 +138,7 @@ class PredictItemAdapter :
                 holder.getView<RoundLinearLayout>(R.id.btnUp).let { views ->
                     ViewClickBinder.clicks(views) {
                         // The last argument is the side: 0 for up/yes and 1 for down/no.
-                        orderListener?.click(item, yesCode, 0)
+                        orderListener?.invoke(item, yesCode, 0)
                     }
 
                     // klineColor 1 makes up green and down red. Any other value swaps the colours.
@@ -148,7 +150,7 @@ class PredictItemAdapter :
 
                 holder.getView<RoundLinearLayout>(R.id.btnDown).let { views ->
                     ViewClickBinder.clicks(views) {
-                        orderListener?.click(item, noCode, 1)
+                        orderListener?.invoke(item, noCode, 1)
                     }
 
                     views.background = AppGlobals.getDrawable(
@@ -187,15 +189,10 @@ class PredictItemAdapter :
                     }
                 }
 
-                // Multi-option rows pass optionName as the second argument, where the up/down
-                // layout passes an option id.
-                adapter.yesCallback = { list, position ->
-                    orderListener?.click(item, list[position].optionName, 0)
-                }
+                // Each option row's yes/no goes to orderListener with that option's id.
+                adapter.yesCallback = PredictItemSelectHandler(this, item, 0)
 
-                adapter.noCallback = { list, position ->
-                    orderListener?.click(item, list[position].optionName, 1)
-                }
+                adapter.noCallback = PredictItemSelectHandler(this, item, 1)
 
                 adapter.extraCallback = { _, _ ->
                     orderListener?.itemClick(item)
@@ -291,9 +288,9 @@ class PredictItemAdapter :
         item: PredictRecordListEntity,
         btnType: Int,
     ) {
-        val tvCode = view.findViewById<TextView>(codeId)
-        val tvPrice = view.findViewById<TextView>(priceId)
-        val btn = view.findViewById<View>(btnId)
+        val tvCode = view.requireViewById<TextView>(codeId)
+        val tvPrice = view.requireViewById<TextView>(priceId)
+        val btn = view.requireViewById<View>(btnId)
 
         if (option != null) {
             btn.isVisible = true
@@ -308,7 +305,7 @@ class PredictItemAdapter :
             tvPrice.text = "$" + u2bd_2.ʼˎ(option.priceBuyYes)
 
             ViewClickBinder.clicks(btn) {
-                orderListener?.click(item, option, btnType)
+                orderListener?.invoke(item, option.id, btnType)
             }
         } else {
             // Invisible rather than gone, so the missing side keeps its space in the row.
