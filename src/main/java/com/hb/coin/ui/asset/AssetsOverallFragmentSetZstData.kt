@@ -9,5 +9,5 @@ import kotlinx.coroutines.delay
 suspend fun AssetsOverallFragment.setZstDataLater(it: AssetWalletInfoData) {
 
     delay(100)
-    binding.assetsCommon.setZstData(it.profitList)
+    binding.assetsCommon.setZstData((it.profitList ?: return).filterNotNull().toMutableList())
 }

@@ -18,7 +18,7 @@ import kotlin.reflect.uff9euff9e_2
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
 import utils.AccountManager
-import utils.BigDecimalUtil
+import com.module.common.utils.BigDecimalUtils as BigDecimalUtil
 
 class AssetsSpotFragment :
     BaseFragment<AssetsViewModel, FragmentAssetsSpotBinding>() {

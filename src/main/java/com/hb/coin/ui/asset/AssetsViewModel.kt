@@ -290,7 +290,7 @@ class AssetsViewModel : CommonViewModel() {
             retry = {
                 isEquityLoading=false
                 equityTickersEvent.value=null
-                return@launchOnlyResult2},
+            },
             display = RequestDisplay.NULL
         )
     }

@@ -21,20 +21,20 @@ class FollowOrderViewModel : CommonViewModel() {
             block = { ApiRepository.accountApi.getUserInformation() },
             { userInformationEvent.postValue(it) },
             { userInformationEvent.postValue(null) },
-            action = { loadUserInformation() },
+            retry = { loadUserInformation() },
             display = RequestDisplay.NULL,
         )
     }
 
     //我的跟单
     fun loadMyFollowTraderAsset(pageNo: Int, pageSize: Int) {
-        // action re-issues this same request with the same pageNo and pageSize. A failure posts
+        // retry re-issues this same request with the same pageNo and pageSize. A failure posts
         // nothing to traderAssetEvent.
         launchOnlyResult(
             block = { ApiRepository.accountApi.getMyFollowTraderAsset(pageNo, pageSize) },
             { traderAssetEvent.postValue(it) },
             { },
-            action = { loadMyFollowTraderAsset(pageNo, pageSize) },
+            retry = { loadMyFollowTraderAsset(pageNo, pageSize) },
             display = RequestDisplay.NULL,
         )
     }
@@ -44,7 +44,7 @@ class FollowOrderViewModel : CommonViewModel() {
             block = { ApiRepository.accountApi.getMyFollowUser(pageNo, pageSize) },
             { followUserEvent.postValue(it) },
             { },
-            action = { loadMyFollowUsers(pageNo, pageSize) },
+            retry = { loadMyFollowUsers(pageNo, pageSize) },
             display = RequestDisplay.NULL,
         )
     }

@@ -34,7 +34,7 @@ class CfdActivityObserver(
                 val onlyMode = value as Boolean
                 
                 val userAssets = UserStore.getUserAssets()
-                activity.updateBalance(userAssets?.getCfdAssets())
+                activity.updateBalance(userAssets?.cfdAssets)
                 val summary = CfdEquityManager.equitySummary
                 // The summary is applied after the stored balance, so live equity wins whenever
                 // one exists.

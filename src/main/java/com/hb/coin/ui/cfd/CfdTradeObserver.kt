@@ -108,7 +108,7 @@ class CfdTradeObserver(
                 val orderViewModel = fragment.viewModel as CfdTradeOrderViewModel
                 val userAssets = UserStore.getUserAssets()
                 // Assets become null when UserStore holds none; markRefreshed runs either way.
-                orderViewModel.assets.setValue(userAssets?.getCfdAssets())
+                orderViewModel.assets.setValue(userAssets?.cfdAssets)
                 orderViewModel.markRefreshed()
             }
         }

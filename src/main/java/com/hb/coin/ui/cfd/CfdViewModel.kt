@@ -35,7 +35,9 @@ class CfdViewModel : CommonViewModel() {
     fun cfdAddFavor(symbol: String, from: String) {
         launchOnlyResult(
             {
-                ApiRepository.fetchSymbolPrices(listOf(symbol))
+                val body = HashMap<String, Any>()
+                body["symbols"] = listOf(symbol)
+                ApiRepository.contractService.addCfdOptional(ApiRepository.buildJsonBody(body))
             },
             CfdClickHandler(symbol, from, 1, this),
             NetErrorHandler(17),
@@ -49,7 +51,9 @@ class CfdViewModel : CommonViewModel() {
         if (symbols.isEmpty()) return
         launchOnlyResult(
             {
-                ApiRepository.fetchSymbolPrices(symbols)
+                val body = HashMap<String, Any>()
+                body["symbols"] = symbols
+                ApiRepository.contractService.addCfdOptional(ApiRepository.buildJsonBody(body))
             },
             CfdFavorResultHandler(this, symbols, 1),
             NetErrorHandler(25),
@@ -145,7 +149,7 @@ class CfdViewModel : CommonViewModel() {
             }
         }
         launchOnlyResult2(
-            { ApiRepository.getFutureList() },
+            { ApiRepository.contractService.getCfdOptionalList(null, null, null) },
             CfdViewModelCallback(this, 0),
             CfdViewModelCallback(this, 1),
             null,
@@ -180,7 +184,7 @@ class CfdViewModel : CommonViewModel() {
         )
     }
 
-    fun getCfdAssets() {
+    fun loadCfdAssets() {
         // Logged-out users get no request and no callback.
         if (!UserStore.isLoggedIn()) return
         launchOnlyResult(
@@ -207,7 +211,7 @@ class CfdViewModel : CommonViewModel() {
 
     fun loadEquityTickers() {
         launchOnlyResult2(
-            { ApiRepository.contractService.getEquityTickers() },
+            { ApiRepository.contractService.getCfdTickerAll() },
             NetErrorHandler(18),
             NetErrorHandler(19),
             null,
@@ -352,9 +356,9 @@ class CfdViewModel : CommonViewModel() {
         fun saveCollectEntity(symbol: String, from: String, collected: Boolean) {
             val entity = CoinCollectEntity().apply {
                 this.symbol = symbol
-                this.collect = collected
+                this.isCollect = collected
                 // Marked as non-spot, so this record is kept apart from spot favorites.
-                this.spot = false
+                this.isSpot = false
                 this.from = from
                 this.type = 5
             }

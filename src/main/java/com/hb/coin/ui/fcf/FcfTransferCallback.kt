@@ -83,7 +83,7 @@ class FcfTransferCallback(
                             }
                         }
                         if (activity.checkVerification()) {
-                            (activity.viewModel as FcfViewModel).checkSensitive(sensitive = true)
+                            (activity.viewModel as FcfViewModel).checkSensitive(true)
                         }
                     }
                     else -> return

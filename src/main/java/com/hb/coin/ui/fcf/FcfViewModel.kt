@@ -81,31 +81,31 @@ class FcfViewModel : AccessKeyBaseViewModel() {
 
     /**
      * One callback type serves both success and error, told apart by the last argument (0 or 1),
-     * and isLoading reaches both of them and the completion handler.
+     * and isLoading reaches both of them and the retry.
      */
     fun checkSensitive(isLoading: Boolean) {
         launchOnlyResult(
             block = { ApiRepository.getAssetOverview() },
-            success = SensitiveCheckCallback(isLoading, this, 0),
-            error = SensitiveCheckCallback(isLoading, this, 1),
-            complete = PremarketRefreshAction(this, isLoading),
-            rDisplay = RequestDisplay.NULL
+            success = LoadingResponseHandler(isLoading, this, 0),
+            error = LoadingResponseHandler(isLoading, this, 1),
+            retry = PremarketRefreshAction(this, isLoading),
+            display = RequestDisplay.NULL
         )
     }
 
 
     /**
-     * The request does not use coinName; it is only handed to the completion handler.
+     * The request does not use coinName; it is only handed to the retry.
      */
     fun getAssetCoin(coinName: String) {
         launchOnlyResult(
             block = {
-                ApiRepository.getTradeSummary()
+                ApiRepository.tradeService.getFundAsset()
             },
-            success = FcfResultCallback(this, 0),
+            success = FcfViewModelCallback(this, 0),
             error = ErrorToastHandler(21),
-            complete = ViewModelInvoker(19, this, coinName),
-            rDisplay = RequestDisplay.NULL
+            retry = ViewModelInvoker(19, this, coinName),
+            display = RequestDisplay.NULL
         )
     }
 
@@ -114,39 +114,39 @@ class FcfViewModel : AccessKeyBaseViewModel() {
         // not loaded.
         launchOnlyResult(
             { ApiRepository.tradeService.getWalletBalanceList(1, 2000) },
-            success = FcfResultCallback(this, 3),
+            success = FcfViewModelCallback(this, 3),
             error = ErrorToastHandler(19),
-            complete = FcfCompleteCallback(this, 0),
-            rDisplay = RequestDisplay.NULL
+            retry = FcfViewModelAction(this, 0),
+            display = RequestDisplay.NULL
         )
     }
 
     fun getQrcodeReceivedMoney(page: Int, pageSize: Int) {
-        // page and pageSize go both to the request and to the completion handler.
+        // page and pageSize go both to the request and to the retry.
         launchOnlyResult(
             { ApiRepository.tradeService.getTransferRecordPage(page, pageSize) },
-            success = FcfResultCallback(this, 2),
+            success = FcfViewModelCallback(this, 2),
             error = ErrorToastHandler(18),
-            complete = ViewModelIntCallAction(this, page, pageSize, 6),
-            rDisplay = RequestDisplay.NULL
+            retry = ViewModelIntCallAction(this, page, pageSize, 6),
+            display = RequestDisplay.NULL
         )
     }
 
     fun getUserSetting() {
         launchOnlyResult(
             { ApiRepository.tradeService.getUserSetting() },
-            success = FcfResultCallback(this, 5),
+            success = FcfViewModelCallback(this, 5),
             error = ErrorToastHandler(22),
-            complete = FcfCompleteCallback(this, 1),
-            rDisplay = RequestDisplay.NULL
+            retry = FcfViewModelAction(this, 1),
+            display = RequestDisplay.NULL
         )
     }
 
 
     fun insideTransfer(uid: String, amount: String, coinName: String, remark: String, mobileCode: String,
                        emailCode: String, googleCode: String,token:String,password:String) {
-        // The success and error paths share FcfResultCallback and differ only by the tag. The
-        // completion handler gets every argument, password included.
+        // The success and error paths share FcfViewModelCallback and differ only by the tag. The
+        // retry gets every argument, password included.
         launchOnlyResult(
             {
                 // The map is built inside the block, so it is filled only when the request runs.
@@ -166,12 +166,12 @@ class FcfViewModel : AccessKeyBaseViewModel() {
                 map["password"] =  password
                 ApiRepository.tradeService.insideTransfer(map)
             },
-            success = FcfResultCallback(this, 6),
-            error = FcfResultCallback(this, 1),
-            complete = InsideTransferCompleteCallback(
+            success = FcfViewModelCallback(this, 6),
+            error = FcfViewModelCallback(this, 1),
+            retry = TransferSubmitAction(
                 this, uid, amount, coinName, remark, mobileCode, emailCode, googleCode, token, password
             ),
-            rDisplay = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -181,15 +181,15 @@ class FcfViewModel : AccessKeyBaseViewModel() {
                 // The check sends the same QR flag (true) as insideTransfer.
                 ApiRepository.transferToUser(true, uid, amount, coinName)
             },
-            success = FcfResultCallback(this, 4),
+            success = FcfViewModelCallback(this, 4),
             error = ErrorToastHandler(20),
-            complete = ViewModelStringCallAction(this, uid, amount, coinName, 10),
-            rDisplay = RequestDisplay.NULL
+            retry = ViewModelStringCallAction(this, uid, amount, coinName, 10),
+            display = RequestDisplay.NULL
         )
     }
 
     private suspend fun getFcfHotCoin(): CoininfoResponse {
-        return ApiRepository.tradeService.getCoinInfo()
+        return ApiRepository.tradeService.getFcfHotCoin()
     }
 
     private suspend fun getSpotCoin(symbol: String): SpotDetailEntity {
@@ -200,8 +200,8 @@ class FcfViewModel : AccessKeyBaseViewModel() {
         val spotDao = App.instance.getSpotDao()
         // With no DAO, nothing is posted, so spotEntity observers get no event.
         if (spotDao != null) {
-            // querySpot may give null, which is still posted to observers.
-            val dbData = spotDao.querySpot(coin)
+            // findBySymbol may give null, which is still posted to observers.
+            val dbData = spotDao.findBySymbol(coin)
             // postValue lets this run off the main thread.
             spotEntity.postValue(dbData)
         }
@@ -212,9 +212,9 @@ class FcfViewModel : AccessKeyBaseViewModel() {
     }
 
     /**
-     * The second argument to sendVerifyCode is always true.
+     * The second argument (qrTransfer) is always true.
      */
     private suspend fun sendCode(type: Int): BaseResponse {
-        return ApiRepository.tradeService.sendVerifyCode(type, true)
+        return ApiRepository.tradeService.sendCode(type, true)
     }
 }

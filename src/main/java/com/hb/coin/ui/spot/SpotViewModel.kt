@@ -50,7 +50,7 @@ class SpotViewModel : CommonViewModel() {
         viewModelScope.launch {
             // The value is null both when spotDb is unavailable and when no entity matches the
             // symbol.
-            spotEntity.value = App.instance.spotDb?.findSpotEntity(symbol)
+            spotEntity.value = App.instance.spotDb?.findBySymbol(symbol)
         }
     }
 

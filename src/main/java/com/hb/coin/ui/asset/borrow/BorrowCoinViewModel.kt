@@ -55,16 +55,16 @@ class BorrowCoinViewModel : CommonViewModel() {
             },
             error = {
             },
-            reTry = {
+            retry = {
                 getLoanPlanList()
             },
-            type = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
     //获取借贷用户总资产
     fun getLoanUserSummary() {
-        // No reTry or type is passed, so this call relies on launchOnlyResult's defaults. Both the
+        // No retry or display is passed, so this call relies on launchOnlyResult's defaults. Both the
         // summary and the failure go to loanUserSummaryEvent.
         launchOnlyResult(
             block = {
@@ -90,10 +90,10 @@ class BorrowCoinViewModel : CommonViewModel() {
             },
             error = {
             },
-            reTry = {
+            retry = {
                 contractAgreement(language)
             },
-            type = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -129,10 +129,10 @@ class BorrowCoinViewModel : CommonViewModel() {
             error = {
                 fetchLoanOrderListEvent.value = it
             },
-            reTry = {
+            retry = {
                 fetchLoanOrderList(currentPage, pageSize)
             },
-            type = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -173,10 +173,10 @@ class BorrowCoinViewModel : CommonViewModel() {
             error = {
                 createLoanOrderEvent.value = it
             },
-            reTry = {
+            retry = {
                 createLoanOrder(type, borrowAmount, pledgeAmount, planId)
             },
-            type = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -198,10 +198,10 @@ class BorrowCoinViewModel : CommonViewModel() {
             error = {
                 cancelLoanOrderResult.value = it
             },
-            reTry = {
+            retry = {
                 cancelLoanOrder(orderId)
             },
-            type = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -220,10 +220,10 @@ class BorrowCoinViewModel : CommonViewModel() {
             },
             error = {
             },
-            reTry = {
+            retry = {
                 getFutureAssets()
             },
-            type = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -235,17 +235,17 @@ class BorrowCoinViewModel : CommonViewModel() {
         // futureService.
         launchOnlyResult(
             block = {
-                ApiRepository.getTradeSummary()
+                ApiRepository.tradeService.getFundAsset()
             },
             success = {
                 fundAssetEvent.value = it.dataNotNull()
             },
             error = {
             },
-            reTry = {
+            retry = {
                 getFundAsset()
             },
-            type = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -262,10 +262,10 @@ class BorrowCoinViewModel : CommonViewModel() {
             },
             error = {
             },
-            reTry = {
+            retry = {
                 getLoanOrderSoon()
             },
-            type = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -289,10 +289,10 @@ class BorrowCoinViewModel : CommonViewModel() {
             error = {
                 loanRepayEvent.value = it
             },
-            reTry = {
+            retry = {
                 loanRepay(orderId)
             },
-            type = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -318,10 +318,10 @@ class BorrowCoinViewModel : CommonViewModel() {
             error = {
                 loanAddCoinEvent.value = it
             },
-            reTry = {
+            retry = {
                 loanAddCoin(amount, coin, orderId)
             },
-            type = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 }

@@ -6,4 +6,4 @@ import com.hb.coin.api.response.FinanceRecommendResponse
 /**
  * Uses futureService, not tradeService; throws if futureService is null.
  */
-suspend fun WdreViewModel.getFinanceCoinRequest(coin: String): FinanceRecommendResponse = ApiRepository.futureService!!.getFinanceRecommend(coin)
+suspend fun WdreViewModel.getFinanceCoinRequest(coin: String): FinanceRecommendResponse = ApiRepository.futureService!!.getFinanceGuideList(coin)

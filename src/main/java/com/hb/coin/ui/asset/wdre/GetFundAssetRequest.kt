@@ -4,6 +4,6 @@ import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.SpotAssetResponse
 
 /**
- * Delegates to getTradeSummary, so no service null check happens here.
+ * Asks tradeService for the funding wallet, so no service null check happens here.
  */
-suspend fun WdreViewModel.getFundAssetRequest(): SpotAssetResponse = ApiRepository.getTradeSummary()
+suspend fun WdreViewModel.getFundAssetRequest(): SpotAssetResponse = ApiRepository.tradeService.getFundAsset()

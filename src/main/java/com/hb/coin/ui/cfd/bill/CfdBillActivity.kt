@@ -15,7 +15,7 @@ class CfdBillActivity : BaseActivity<CfdBillViewModel, ActivityCfdBillBinding>()
     var startTime: Long = 0
     var endTime: Long = 0
 
-    private val mFragments = arrayListOf<Any>()
+    val mFragments = arrayListOf<Any>()
 
     // 币种筛选，空字符串表示不过滤
     var symbol: String = ""

@@ -18,7 +18,7 @@ class CfdBillCategoryFragment : BaseFragment<CfdBillViewModel, FragmentCfdBillBi
     var category: Int = 0
     var tabName: String = ""
 
-    private var page = 1
+    var page = 1
     private val pageSize = 20
     private val adapter by lazy { CfdBillRecordAdapter() }
     var startTime: Long = 0
@@ -104,7 +104,7 @@ class CfdBillCategoryFragment : BaseFragment<CfdBillViewModel, FragmentCfdBillBi
         loadData(true)
     }
 
-    private fun loadData(showDialog: Boolean) {
+    fun loadData(showDialog: Boolean) {
         val parent = activity as? CfdBillActivity
         // Without a CfdBillActivity host, the range runs from 0 to now.
         startTime = parent?.startTime ?: 0

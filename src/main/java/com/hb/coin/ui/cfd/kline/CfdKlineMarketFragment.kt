@@ -51,29 +51,29 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
 
     private val timeAdapter by lazy { KlineTimeMainAdapter() }
     private val timeEntities = ArrayList<KlineTimeEntity>()
-    private var klineFragment: KlineNewFragment? = null
+    var klineFragment: KlineNewFragment? = null
     private val subTabFragments = ArrayList<Fragment>()
 
-    private val orderViewModel: CfdOrderViewModel by lazy {
+    val orderViewModel: CfdOrderViewModel by lazy {
         ViewModelProvider(requireActivity())[CfdOrderViewModel::class.java]
     }
     private var lastKlineTime = 0L
-    private var klineTimeType = "M15"
+    var klineTimeType = "M15"
     private var isLineType = false
-    private var requestMode = 1
+    var requestMode = 1
     private var priceScale = 2
-    private var isSubscribed = false
+    var isSubscribed = false
     private var lastSymbolKey = ""
 
     private var tradingSessions: List<CfdTradingSessionEntity> = emptyList()
     private var lastSessionType: String? = null
     // 标记是否已请求过交易时间（不因类型变化而重置，只在无交易session时才会重新请求）
     private var sessionRequested = false
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
     private var resumeCount = 0
-    private var hasLoadedKline = false
+    var hasLoadedKline = false
     // 标记K线fragment是否已就绪
-    private var isKlineReady = false
+    var isKlineReady = false
 
     /**
      * Runs on the main handler, so pushes from the socket observers are applied on the UI thread.
@@ -431,9 +431,9 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
     /**
      * In line mode, candles are requested and subscribed at M1.
      */
-    private fun currentTimeCode(): String = if (!isLineType && klineTimeType != "LINE") klineTimeType else "M1"
+    fun currentTimeCode(): String = if (!isLineType && klineTimeType != "LINE") klineTimeType else "M1"
 
-    private fun timeStepToCode(step: TimeStep): String = when (step) {
+    fun timeStepToCode(step: TimeStep): String = when (step) {
         TimeStep.MIN_1 -> "M1"; TimeStep.MIN_5 -> "M5"; TimeStep.MIN_15 -> "M15"; TimeStep.MIN_30 -> "M30"
         TimeStep.HOUR_1 -> "H1"; TimeStep.HOUR_2 -> "H2"; TimeStep.HOUR_4 -> "H4"; TimeStep.HOUR_6 -> "H6"; TimeStep.HOUR_12 -> "H12"
         // Steps not listed here fall back to the current code, so the selection does not change.
@@ -453,7 +453,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
         }
     }
 
-    private fun formatPrice(value: String): String {
+    fun formatPrice(value: String): String {
         val d = value.toDoubleOrNull()
         // Zero or unparsable input shows "--" instead of a formatted 0.
         if (d != null && d != 0.0) {
@@ -462,7 +462,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
         return "--"
     }
 
-    private fun buildKLineEntity(data: List<String>) = KLineEntity().apply {
+    fun buildKLineEntity(data: List<String>) = KLineEntity().apply {
         symbols = formatSymbol()
         openPriceDouble = formatDisplayPrice(data[0])
         maxPriceDouble = formatDisplayPrice(data[1])
@@ -578,7 +578,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
     }
 
     /** 更新最新价和涨跌幅显示 */
-    private fun updatePriceAndChange(usdRate: Double, chg: Double) {
+    fun updatePriceAndChange(usdRate: Double, chg: Double) {
         binding.marginRatioText.text = if (usdRate == 0.0) "--" else NumberFormatUtils.formatDecimalRounded(usdRate, priceScale)
         // When getKLineColor() is 1, up is green and down is red. Otherwise the colours are
         // swapped.
@@ -590,7 +590,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
     }
 
     /** USD转法币汇率 */
-    private fun updateUsdRate() {
+    fun updateUsdRate() {
         val usdRate = viewModel.cfdEntity?.usdRate ?: 0.0
         if (usdRate == 0.0) {
             binding.changeText.text = "--"
@@ -600,7 +600,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
     }
 
     /** 显示保证金比例 */
-    private fun updateMarginRatio(cfdAssets: ContractBalanceEntity?) {
+    fun updateMarginRatio(cfdAssets: ContractBalanceEntity?) {
         // 优先使用 CfdEquityManager 的保证金比例
         val info = CfdEquityManager.equitySummary
         // A CfdEquityManager snapshot, when present, takes precedence over the cfdAssets argument.
@@ -619,7 +619,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
     }
 
     /** 使用 CfdEquityManager 的快照显示保证金比例 */
-    private fun updateMarginFromInfo(snapshot: CfdEquitySnapshot) {
+    fun updateMarginFromInfo(snapshot: CfdEquitySnapshot) {
         if (!UserStore.isLoggedIn()) { binding.openText.text = "--"; return }
         if (!AppPrefs.isShowAssets()) { binding.openText.text = "****"; return }
         binding.openText.text = snapshot.marginRatioText
@@ -760,7 +760,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
             AppUtils.getKlineTimeLabel(type).ifEmpty { type }
         }
 
-        private fun parseTimeStep(type: String): TimeStep = when (type) {
+        fun parseTimeStep(type: String): TimeStep = when (type) {
             "D1" -> TimeStep.DAY_1
             "H1" -> TimeStep.HOUR_1
             "H2" -> TimeStep.HOUR_2

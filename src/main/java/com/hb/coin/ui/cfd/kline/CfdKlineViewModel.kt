@@ -52,7 +52,7 @@ class CfdKlineViewModel : CommonViewModel() {
     }
 
     // ── Load CFD balance ──────────────────────────────────────────────────────
-    fun getCfdAssets() {
+    fun loadCfdAssets() {
         // Logged-out users skip the request, and cfdAssets keeps whatever value it already had.
         if (!UserStore.isLoggedIn()) return
         launchOnlyResult({ ApiRepository.getCfdAssets() },

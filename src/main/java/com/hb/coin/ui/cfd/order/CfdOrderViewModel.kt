@@ -362,7 +362,7 @@ class CfdOrderViewModel : CommonViewModel() {
         }
     }
 
-    private fun reloadPositionsDelayed() {
+    fun reloadPositionsDelayed() {
         // This runs in viewModelScope, so the delayed reload is dropped if the ViewModel is
         // cleared.
         viewModelScope.launch {

@@ -22,9 +22,9 @@ class SpotOrderDetailActivity : BaseActivity<SpotViewModel, ActivitySpotOrderDet
     override fun getLayoutId(): Int = R.layout.activity_spot_order_detail
     override fun getRootView(): View = binding.layoutRoot
 
-    private var priceScale = 4
-    private var coinScale = 4
-    private val adapter by lazy { SpotOrderDetailAdapter() }
+    var priceScale = 4
+    var coinScale = 4
+    val adapter by lazy { SpotOrderDetailAdapter() }
 
     /**
      * 格式化数值：去除千分位分隔符并按精度处理
@@ -134,7 +134,7 @@ class SpotOrderDetailActivity : BaseActivity<SpotViewModel, ActivitySpotOrderDet
      * The product of amount and price goes through formatAmount at coinScale with the coin
      * appended, e.g. "2" × "3.5" gives "7 " + coin. A zero product returns "--".
      */
-    private fun formatTotal(amount: String, price: String, coin: String): String {
+    fun formatTotal(amount: String, price: String, coin: String): String {
         //成交额 = 成交数量 * 成交价格
         val total = u2bd_2.ʼˎ(DecimalMath.multiplyDefault(coinScale, 8, amount, price))
         if (total.toDouble() == 0.0) {

@@ -62,7 +62,7 @@ class ApplyPhysicalCardActivity : BaseActivity<UCardViewModel, ActivityApplyPhys
             // no error is raised.
             val summary = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
                 try {
-                    ApiRepository.getTradeSummary().data
+                    ApiRepository.tradeService.getFundAsset().data
                 } catch (_: Exception) {
                     emptyList()
                 }

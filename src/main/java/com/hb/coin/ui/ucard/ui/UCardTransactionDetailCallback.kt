@@ -9,7 +9,7 @@ import com.hb.coin.ui.ucard.entity.AppCardTransactionDetailResVO
 import dateutil.DateFormatUtils
 import kotlin.reflect.uff9euff9e_2
 import kotlin.text.u1427u1427_2
-import util.BigDecimalUtil
+import com.module.common.utils.BigDecimalUtils as BigDecimalUtil
 import java.util.Date
 import java.util.Locale
 

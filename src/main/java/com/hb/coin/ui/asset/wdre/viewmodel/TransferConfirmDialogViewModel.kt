@@ -50,7 +50,7 @@ class TransferConfirmDialogViewModel : AccessKeyBaseViewModel() {
             param["passkeyToken"] = passKeyToken
             param["password"] = password
             WdreHelper.logAppended(
-                "mobileCode: ${mobileCode.isNotEmpty()} emailCode:${emailCode.isNotEmpty()} googleCode: ",
+                StringBuilder("mobileCode: ${mobileCode.isNotEmpty()} emailCode:${emailCode.isNotEmpty()} googleCode: "),
                 googleCode.isNotEmpty().toString(),
                 "内部转账"
             )
@@ -73,7 +73,7 @@ class TransferConfirmDialogViewModel : AccessKeyBaseViewModel() {
             // If App.instance or its spotDao is null, nothing is posted, so observers of
             // spotEntity receive no value at all.
             App.instance?.spotDao?.let { spotDao ->
-                spotEntity.postValue(spotDao.findSpot(coin))
+                spotEntity.postValue(spotDao.findBySymbol(coin))
             }
         }
     }

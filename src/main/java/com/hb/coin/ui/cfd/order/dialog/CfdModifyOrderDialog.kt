@@ -22,11 +22,11 @@ import org.slf4j.helpers.u2bd_2
 
 class CfdModifyOrderDialog : BaseDialogFragment<CommonViewModel, DialogCfdModifyOrderBinding>() {
 
-    private lateinit var orderViewModel: CfdOrderViewModel
-    private var order: CfdOrderEntity? = null
-    private var contract: ContractCoinEntity? = null
-    private var initialized = false
-    private var pendingRefresh = false
+    lateinit var orderViewModel: CfdOrderViewModel
+    var order: CfdOrderEntity? = null
+    var contract: ContractCoinEntity? = null
+    var initialized = false
+    var pendingRefresh = false
     private var amountText = "0"
     private var priceInput: SignedInputWatcher? = null
     private var amountInput: SignedInputWatcher? = null
@@ -98,7 +98,7 @@ class CfdModifyOrderDialog : BaseDialogFragment<CommonViewModel, DialogCfdModify
         orderViewModel.loadMarketSymbol(order!!.symbol, { updateCurrencyLabels() })
     }
 
-    private fun updateInputRanges() {
+    fun updateInputRanges() {
         // contract is null until selectedSymbol delivers a match, so this runs once without it and
         // again when it arrives.
         val quotePlaces = CfdTradeCalc.getQuoteDecimalPlaces(contract)
@@ -111,7 +111,7 @@ class CfdModifyOrderDialog : BaseDialogFragment<CommonViewModel, DialogCfdModify
         amountInput = binding.etPrice.bindDecimal(amountInput, places.first, places.second, { })
     }
 
-    private fun updateCurrencyLabels() {
+    fun updateCurrencyLabels() {
         // Uses contract, then the cached coin, then "USD" when quoteCoin is missing or blank.
         val quote = (contract ?: orderViewModel.getCoin(order!!.symbol))?.quoteCoin?.trim()?.ifEmpty { "USD" } ?: "USD"
         binding.tvPriceUnit.text = quote.uppercase()

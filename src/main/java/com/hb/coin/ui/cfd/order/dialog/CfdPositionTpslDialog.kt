@@ -27,20 +27,20 @@ import theme.TradeColors
 import viewclick.clicks
 
 class CfdPositionTpslDialog : BaseDialogFragment<CommonViewModel, DialogCfdPositionTpslBinding>() {
-    private var contractCoin: ContractCoinEntity? = null
+    var contractCoin: ContractCoinEntity? = null
     private var isUpdatingProgrammatically: Boolean = false
-    private var position: CfdPositionEntity? = null
-    private var orderViewModel: CfdOrderViewModel? = null
-    private var buyPrice: String = ""
-    private var sellPrice: String = ""
+    var position: CfdPositionEntity? = null
+    var orderViewModel: CfdOrderViewModel? = null
+    var buyPrice: String = ""
+    var sellPrice: String = ""
     private var spPicker: SignedInputWatcher? = null
     private var slPicker: SignedInputWatcher? = null
     private var amountPicker: SignedInputWatcher? = null
     private var amountWatcher: SignedInputWatcher? = null
-    private var isAmountEdited: Boolean = false
-    private var isSpEdited: Boolean = false
-    private var isSlEdited: Boolean = false
-    private var isSuppressingInput: Boolean = false
+    var isAmountEdited: Boolean = false
+    var isSpEdited: Boolean = false
+    var isSlEdited: Boolean = false
+    var isSuppressingInput: Boolean = false
 
 
     override fun getLayoutId() = R.layout.dialog_cfd_position_tpsl
@@ -139,7 +139,7 @@ class CfdPositionTpslDialog : BaseDialogFragment<CommonViewModel, DialogCfdPosit
         }
     }
 
-    private fun initPickers() {
+    fun initPickers() {
         val quoteDecimals = CfdTradeCalc.getQuoteDecimalPair(contractCoin)
         val amountDecimals = CfdTradeCalc.getDefaultDecimalPair()
 
@@ -184,7 +184,7 @@ class CfdPositionTpslDialog : BaseDialogFragment<CommonViewModel, DialogCfdPosit
         amountWatcher = watcher
     }
 
-    private fun updateDefaultPriceHint() {
+    fun updateDefaultPriceHint() {
         val side = position!!.side
         val hint = when (side) {
             // Side 1 shows sellPrice and the other sides show buyPrice, each falling back to the
@@ -195,7 +195,7 @@ class CfdPositionTpslDialog : BaseDialogFragment<CommonViewModel, DialogCfdPosit
         binding.tvSide.text = u2bd_2.ʼˎ(hint).ifEmpty { "--" }
     }
 
-    private fun updatePriceFromProfit(isSl: Boolean) {
+    fun updatePriceFromProfit(isSl: Boolean) {
         val priceEt = if (isSl) binding.etSlPrice else binding.etSpPrice
         val profitEt = if (isSl) binding.etSlPnl else binding.etSpPnl
         // Clearing the profit also clears the linked price field.
@@ -278,7 +278,7 @@ class CfdPositionTpslDialog : BaseDialogFragment<CommonViewModel, DialogCfdPosit
         }
     }
 
-    private fun updateSlProfit() {
+    fun updateSlProfit() {
         val price = binding.etSpPnl.text?.toString() ?: ""
         val vol = position!!.amount.ifEmpty { position!!.totalAmount }
         val contractSize = CfdOrderCalculator.safeContractSize(position!!.contractSize, contractCoin)
@@ -298,7 +298,7 @@ class CfdPositionTpslDialog : BaseDialogFragment<CommonViewModel, DialogCfdPosit
         isUpdatingProgrammatically = false
     }
 
-    private fun updateSpProfit() {
+    fun updateSpProfit() {
         val price = binding.etSlPnl.text?.toString() ?: ""
         val vol = position!!.amount.ifEmpty { position!!.totalAmount }
         val contractSize = CfdOrderCalculator.safeContractSize(position!!.contractSize, contractCoin)
