@@ -221,7 +221,7 @@ class PartnerHomeFragment : BaseFragment<PartnerViewModel, FragmentPartnerHomeBi
         }
 
         // The loading dialog is shown before the first refresh, so it covers the initial requests.
-        showLoadingDialog()
+        showLoadingDialog(this)
         refreshData()
     }
 

@@ -114,7 +114,7 @@ class PartnerInvitedFragment :
         }
 
         // The loading indicator covers frameLayout and starts before both requests.
-        showLoadingDialog()
+        showLoadingDialog(this)
         viewModel.loadSummary()
         viewModel.loadPartnerList(true, RequestDisplay.NULL)
     }

@@ -101,7 +101,7 @@ class ParticipatingTeamFragment : BaseFragment<ParticipatingTeamViewModel, Fragm
                 }
             }
             etSearch.addTextChangedListener(searchWatcher)
-            showLoadingDialog()
+            showLoadingDialog(this@ParticipatingTeamFragment)
 
             recyclerView.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
             recyclerView.adapter = adapter

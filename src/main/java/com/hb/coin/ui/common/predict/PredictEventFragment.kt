@@ -98,7 +98,7 @@ class PredictEventFragment() :
 
         // The loading dialog is shown at the end of setup, after the adapter and listeners are
         // attached.
-        showLoadingDialog()
+        showLoadingDialog(this)
     }
 
     override fun initObserver() {

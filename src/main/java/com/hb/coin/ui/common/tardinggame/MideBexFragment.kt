@@ -40,7 +40,7 @@ class MideBexFragment : BaseFragment<MideBexViewModel, FragmentMideBexBinding>()
         adapter.useSportType = isAll
         val all = SelectEntity().apply {
             name = getString(R.string.ALL_ACT)
-            select = true
+            isSelect = true
         }
 
         val start = SelectEntity().apply {
@@ -76,7 +76,7 @@ class MideBexFragment : BaseFragment<MideBexViewModel, FragmentMideBexBinding>()
         }
         
         // 显示加载框
-        showLoadingDialog()
+        showLoadingDialog(this)
         loadFirstPage()
     }
 
@@ -86,7 +86,7 @@ class MideBexFragment : BaseFragment<MideBexViewModel, FragmentMideBexBinding>()
         }
 
         viewModel.singleEvent.observe(this) {
-            dismissLoadingDialog()
+            dismissLoadingView()
         }
         // page is read when the results arrive: page 1 replaces the list and later pages are
         // appended.

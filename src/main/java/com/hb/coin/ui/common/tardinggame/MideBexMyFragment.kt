@@ -44,7 +44,7 @@ class MideBexMyFragment :
         return R.layout.fragment_trading_game_my_data
     }
 
-    override fun getContentView(): View {
+    override fun getLoadingTarget(): View {
         return binding.contentLayout
     }
 
@@ -104,7 +104,7 @@ class MideBexMyFragment :
         }
     }
 
-    override fun initObserve() {
+    override fun initObserver() {
         // This relies on initView having already set rankType. Run earlier, it would see the
         // default 0 and register nothing.
         if (rankType != 2) return
