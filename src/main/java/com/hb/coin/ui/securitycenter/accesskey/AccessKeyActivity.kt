@@ -6,7 +6,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.google.common.base.UiUtils
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityAccessKeyBinding
-import com.hb.coin.ui.market.favor.FunctionObserverAdapter
+import com.module.common.base.FunctionObserverAdapter
 import com.hb.coin.ui.premarket.PremarketAdapterFactory
 import com.hb.coin.ui.securitycenter.accesskey.adapter.AccessKeyAdapter
 import com.hb.coin.view.base.BasePskActivity

@@ -11,7 +11,7 @@ import viewclick.ViewClickBinder
 import com.hb.coin.databinding.DialogSafeAuthBinding
 import com.hb.coin.ui.antiphishingcode.MultiScreenTextWatcher
 import com.hb.coin.ui.asset.wdre.WdreHelper
-import com.hb.coin.ui.market.favor.FunctionObserverAdapter
+import com.module.common.base.FunctionObserverAdapter
 import com.hb.coin.utils.CountdownController
 import com.hb.coin.view.base.BasePskDialogFragment
 import com.hb.exchange.R

@@ -12,7 +12,7 @@ import com.hb.coin.databinding.ActivityBlacklistSafeTipBinding
 import com.hb.coin.ui.asset.TextWatcherDispatcher
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.common.SafeTipViewModel
-import com.hb.coin.ui.market.favor.FunctionObserverAdapter
+import com.module.common.base.FunctionObserverAdapter
 import com.hb.coin.utils.CountdownController
 import com.module.common.base.BaseActivity
 import com.module.common.data.entity.UserSettingEntity
