@@ -21,7 +21,7 @@ class CreateTeamDialogViewModel : CommonViewModel() {
         fun fetchFutureAssets(viewModel: CreateTeamDialogViewModel){
             // A failure posts null, so observers of futureAssets must treat null as a finished,
             // failed request.
-            viewModel.launchOnlyResult({ ApiRepository.futureService.getFutureAssets2() }, { response, _, _ -> viewModel.futureAssets.postValue(response) }, { _, _, _ -> viewModel.futureAssets.postValue(null) }, action = { fetchFutureAssets(viewModel) }, requestDisplay = RequestDisplay.NULL)
+            viewModel.launchOnlyResult({ ApiRepository.futureService.getFutureAssets2() }, { response -> viewModel.futureAssets.postValue(response) }, { _ -> viewModel.futureAssets.postValue(null) }, retry = { fetchFutureAssets(viewModel) }, requestDisplay = RequestDisplay.NULL)
         }
     }
 
@@ -31,25 +31,25 @@ class CreateTeamDialogViewModel : CommonViewModel() {
     fun loadContractPositions() {
         launchOnlyResult(
             { ApiRepository.fetchContractConfig() },
-            { response, _, _ -> contractPositions.postValue(response) },
-            { _, _, _ -> },
+            { response -> contractPositions.postValue(response) },
+            { _ -> },
             // retry with the same request
-            action = { loadContractPositions() },
+            retry = { loadContractPositions() },
             requestDisplay = RequestDisplay.NULL
         )
     }
 
     /**
      * The service takes activityNo first, unlike this signature; keep that order when changing the
-     * call. Failures emit nothing.
+     * call. A null activityNo or teamName is sent as an empty string. Failures emit nothing.
      */
     fun createTeam(isAudit: Int, memberLimit: Int, activityNo: String?, teamName: String?) {
         launchOnlyResult(
-            { ApiRepository.apiService.createTeam(activityNo, isAudit, memberLimit, teamName) },
-            { response, _, _ -> createTeamResult.postValue(response) },
-            { _, _, _ -> },
+            { ApiRepository.apiService.createTeam(activityNo ?: "", isAudit, memberLimit, teamName ?: "") },
+            { response -> createTeamResult.postValue(response) },
+            { _ -> },
             // retry with the same arguments
-            action = { createTeam(isAudit, memberLimit, activityNo, teamName) },
+            retry = { createTeam(isAudit, memberLimit, activityNo, teamName) },
             requestDisplay = RequestDisplay.NULL
         )
     }

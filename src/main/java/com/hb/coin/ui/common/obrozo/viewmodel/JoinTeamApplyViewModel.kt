@@ -18,10 +18,10 @@ class JoinTeamApplyViewModel : CommonViewModel() {
     fun agreeOrRejectJoinTeam(id: Int, status: Int) {
         launchOnlyResult(
             { ApiRepository.apiService.agreeOrRejectJoinTeam(id, status) },
-            { response, _, _ -> agreeOrRejectResult.postValue(response) },
-            { _, _, _ -> agreeOrRejectResult.postValue(null) },
+            { response -> agreeOrRejectResult.postValue(response) },
+            { _ -> agreeOrRejectResult.postValue(null) },
             // retry with the same arguments
-            action = { agreeOrRejectJoinTeam(id, status) },
+            retry = { agreeOrRejectJoinTeam(id, status) },
             requestDisplay = RequestDisplay.NULL
         )
 
@@ -34,10 +34,10 @@ class JoinTeamApplyViewModel : CommonViewModel() {
     fun getTeamAuditMemberList(page: Int, pageSize: Int, activityNo: String, userId: String) {
         launchOnlyResult(
             { ApiRepository.apiService.getTeamAuditMemberList(activityNo, page, pageSize, userId) },
-            { response, _, _ -> auditMembers.postValue(response) },
-            { _, _, _ -> },
+            { response -> auditMembers.postValue(response) },
+            { _ -> },
             // retry with the same arguments
-            action = { getTeamAuditMemberList(page, pageSize, activityNo, userId) },
+            retry = { getTeamAuditMemberList(page, pageSize, activityNo, userId) },
             requestDisplay = RequestDisplay.NULL
         )
     }

@@ -34,7 +34,7 @@ class JoinTradeGameViewModel : CommonViewModel() {
                 .build()
 
 
-            val domain = AppPrefs.networkLineNapiResolved
+            val domain = AppPrefs.getNetworkLineNapiResolved()
 
             val urls = "$domain/api/location"
 
@@ -60,14 +60,12 @@ class JoinTradeGameViewModel : CommonViewModel() {
     fun contractPositionList() {
         this.launchOnlyResult(
             {
-                ApiRepository.getContractPositionList()
+                ApiRepository.futureService.getContractPositionList(1)
             }, {
                 this.contractPositions.postValue(it)
             }, {
-            }, reTry = {
-                if (it == 0) {
-                    contractPositionList()
-                }
+            }, retry = {
+                contractPositionList()
             }, requestDisplay = RequestDisplay.NULL
         )
 
@@ -87,10 +85,8 @@ class JoinTradeGameViewModel : CommonViewModel() {
                 // Failures are posted to the same event as successes, so observers must handle
                 // both kinds of value.
                 this.teamList.postValue(it)
-            }, reTry = {
-                if (it == 0) {
-                    fetchTeamList(activityNo, page, pageSize, sortType, teamName)
-                }
+            }, retry = {
+                fetchTeamList(activityNo, page, pageSize, sortType, teamName)
             }, requestDisplay = RequestDisplay.NULL
         )
     }
@@ -104,10 +100,8 @@ class JoinTradeGameViewModel : CommonViewModel() {
             {
                 this.countryList.postValue(it.rows)
             },
-            reTry = {
-                if (it == 2) {
-                    getCountryList()
-                }
+            retry = {
+                getCountryList()
             },
             requestDisplay = RequestDisplay.NULL
         )
@@ -123,10 +117,8 @@ class JoinTradeGameViewModel : CommonViewModel() {
             }, {
                 this.myJoinRequest.postValue(it)
             }, {
-            }, reTry = {
-                if (it == 1) {
-                    getTeamMyJoinRequest(activityNo)
-                }
+            }, retry = {
+                getTeamMyJoinRequest(activityNo)
             }, requestDisplay = RequestDisplay.NULL
         )
     }
@@ -137,12 +129,12 @@ class JoinTradeGameViewModel : CommonViewModel() {
     fun joinGame(activityNo: String, sportType: String, teamCode: String) {
         this.launchOnlyResult(
             {
-                ApiRepository.tradeService.joinGame(activityNo = activityNo, sportType = sportType, teamCode = teamCode)
+                ApiRepository.tradeService.joinGame(activityNo = activityNo, sportType = sportType, inviteCode = teamCode)
             }, {
-                // joinGame retries for every reTry code, with no condition.
+                // A retry sends the same join again.
                 this.joinGameResult.postValue(it)
             }, {
-            }, reTry = {
+            }, retry = {
                 joinGame(activityNo, sportType, teamCode)
             }, requestDisplay = RequestDisplay.NULL
         )
@@ -162,10 +154,8 @@ class JoinTradeGameViewModel : CommonViewModel() {
                 }, {
                     // On failure, null is posted, so observers must accept null.
                     self.futureAssets.postValue(null)
-                }, reTry = {
-                    if (it == 0) {
-                        loadFutureAssets(self)
-                    }
+                }, retry = {
+                    loadFutureAssets(self)
                 }, requestDisplay = RequestDisplay.NULL
             )
         }
