@@ -252,6 +252,22 @@ class CoinChangeFragment :
 
     companion object {
         /**
+         * A spot list of the pairs quoted in baseCoin (for example "USDC" or "BTC"); with isKline,
+         * the row of symbol is highlighted.
+         */
+        @JvmStatic
+        fun newInstance(symbol: String?, baseCoin: String, instrumentType: Int, isKline: Boolean?): CoinChangeFragment =
+            CoinChangeFragment().apply {
+                arguments = Bundle().apply {
+                    putBoolean("isSpot", true)
+                    putString("symbol", symbol)
+                    putString("baseCoin", baseCoin)
+                    putInt("instrumentType", instrumentType)
+                    if (isKline != null) putBoolean("isKline", isKline)
+                }
+            }
+
+        /**
          * This is declared as an extension on the fragment so it can reach binding. v is the id of
          * the sort view just tapped; the other view is reset to state 0, so only one column shows
          * a sort.

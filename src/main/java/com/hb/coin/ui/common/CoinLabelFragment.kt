@@ -94,7 +94,7 @@ class CoinLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBindin
                 title = "$title($usdcCount)"
             }
             titles.add(MarketCoinTitleData(title, false, "usdc").apply {
-                insured = false
+                isInsured = false
             })
 
             title = "BTC"
@@ -102,7 +102,7 @@ class CoinLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBindin
                 title = "$title($btcCount)"
             }
             titles.add(MarketCoinTitleData(title, false, "BTC").apply {
-                insured = false
+                isInsured = false
             })
 
             // This check must match the one that adds the insured page, or titles and pages fall
@@ -114,7 +114,7 @@ class CoinLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBindin
                         false,
                         "insured"
                     ).apply {
-                        insured = true
+                        isInsured = true
                     }
                 )
             }
@@ -243,10 +243,10 @@ class CoinLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBindin
     fun filterSymbol(key: String?) {
 
         // Each page applies the key to its own list.
-        favorSpotFragment?.setKey(key)
-        spotFragment?.setKey(key)
-        usdcFragment?.setKey(key)
-        btcFragment?.setKey(key)
+        favorSpotFragment?.setSearchKeyword(key ?: "")
+        spotFragment?.setSearchKeyword(key ?: "")
+        usdcFragment?.setSearchKeyword(key ?: "")
+        btcFragment?.setSearchKeyword(key ?: "")
 
 
         insuredFragment?.let {

@@ -17,7 +17,7 @@ import com.hb.coin.entity.CoinChangeEntity
 import com.hb.coin.ui.market.MarketViewModel
 import com.module.common.base.BaseDialogFragment
 import com.module.common.view.ViewPagerAdapter
-import fragmentfactory.newCoinLabelFragment
+import app.contract.AppUtils.Companion.newCoinLabelFragment
 import kotlin.reflect.uff9euff9e_2
 import app.navigation2.AppNavigator
 import org.slf4j.helpers.u2bd_2
@@ -28,7 +28,7 @@ class CoinSelectDialog() : BaseDialogFragment<MarketViewModel, DialogCoinChangeB
      * Resolved once on first read. Null means neither spot nor contract: every count load below is
      * skipped, and page 1 opens outside K-line mode.
      */
-    val isSpot: Boolean? by lazy(SearchValueSupplier(this, 1))
+    val isSpot: Boolean? by lazy { SearchValueSupplier(this, 1).invoke() as Boolean? }
     lateinit var spotFragment: CoinLabelFragment
     lateinit var contractFragment: CoinLabelFragment
     val fragments = ArrayList<Fragment>()
@@ -39,7 +39,7 @@ class CoinSelectDialog() : BaseDialogFragment<MarketViewModel, DialogCoinChangeB
      */
     override fun onDestroy() {
         super.onDestroy()
-        App.instance.setCanSaveDb(true)
+        App.instance.canSaveDb = true
     }
 
     override fun getLayoutId(): Int {
@@ -52,7 +52,7 @@ class CoinSelectDialog() : BaseDialogFragment<MarketViewModel, DialogCoinChangeB
         // The !! makes arguments mandatory, so a dialog shown without them throws here. If the key
         // is absent, the current value 1 is kept.
         instrumentType = arguments?.getInt("instrumentType", instrumentType)!!
-        binding.coinLayout.visibility = View.GONE
+        binding.layoutCoin.visibility = View.GONE
         val symbol = arguments?.getString("symbol")
         if (isKline) {
             // In K-line mode only a single list is shown
@@ -64,8 +64,8 @@ class CoinSelectDialog() : BaseDialogFragment<MarketViewModel, DialogCoinChangeB
                 fragment.arguments = args
                 spotFragment = fragment
                 fragments.add(spotFragment)
-                binding.spotText.visibility = View.GONE
-                setTabTextColor(binding.contractText, true)
+                binding.tvSpot.visibility = View.GONE
+                setTabTextColor(binding.tvContract, true)
             } else {
                 val fragment = CoinLabelFragment()
                 val args = bundleOf("isSpot" to false, "symbol" to symbol)
@@ -74,8 +74,8 @@ class CoinSelectDialog() : BaseDialogFragment<MarketViewModel, DialogCoinChangeB
                 fragment.arguments = args
                 contractFragment = fragment
                 fragments.add(contractFragment)
-                binding.contractText.visibility = View.GONE
-                setTabTextColor(binding.spotText, true)
+                binding.tvContract.visibility = View.GONE
+                setTabTextColor(binding.tvSpot, true)
             }
         } else {
             // Page order is fixed, with spot at index 0 and contract at index 1. The
@@ -91,10 +91,10 @@ class CoinSelectDialog() : BaseDialogFragment<MarketViewModel, DialogCoinChangeB
         }
         // The child fragment manager ties the list fragments to this dialog rather than to the
         // host activity.
-        binding.viewPager.setAdapter(ViewPagerAdapter(getChildFragmentManager(), fragments))
-        u5d9_2.ᴵᴵ(fragments, 1, binding.viewPager)
+        binding.vp.setAdapter(ViewPagerAdapter(getChildFragmentManager(), fragments))
+        u5d9_2.ᴵᴵ(fragments, 1, binding.vp)
         ViewClickBinder.bindClick(
-            binding.contractText,
+            binding.tvContract,
             CoinSelectCallback(
                 this,
                 4
@@ -102,7 +102,7 @@ class CoinSelectDialog() : BaseDialogFragment<MarketViewModel, DialogCoinChangeB
         )
 
         ViewClickBinder.bindClick(
-            binding.spotText,
+            binding.tvSpot,
             CoinSelectCallback(
                 this,
                 5
@@ -110,7 +110,7 @@ class CoinSelectDialog() : BaseDialogFragment<MarketViewModel, DialogCoinChangeB
         )
 
         ViewClickBinder.bindClick(
-            binding.cancelText,
+            binding.tvCancel,
             CoinSelectCallback(
                 this,
                 6
@@ -118,14 +118,14 @@ class CoinSelectDialog() : BaseDialogFragment<MarketViewModel, DialogCoinChangeB
         )
 
         ViewClickBinder.bindClick(
-            binding.cleanIcon,
+            binding.ivClean,
             CoinSelectCallback(
                 this,
                 7
             )
         )
 
-        binding.viewPager.addOnPageChangeListener(object :
+        binding.vp.addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -141,7 +141,7 @@ class CoinSelectDialog() : BaseDialogFragment<MarketViewModel, DialogCoinChangeB
             override fun onPageScrollStateChanged(state: Int) {}
         })
         u2bcu2bc_2.ˑ(getActivity(), AppNavigator(11))
-        binding.searchInput.addTextChangedListener(
+        binding.etSearch.addTextChangedListener(
             CoinSearchTextWatcher(
                 this,
                 1
@@ -210,12 +210,12 @@ class CoinSelectDialog() : BaseDialogFragment<MarketViewModel, DialogCoinChangeB
         }
         // K-line mode holds a single page, so index 0 is the only valid one.
         if (isKline) {
-            binding.viewPager.setCurrentItem(0)
+            binding.vp.setCurrentItem(0)
         } else {
             if (isSpot == true) {
-                binding.viewPager.setCurrentItem(0)
+                binding.vp.setCurrentItem(0)
             } else {
-                binding.viewPager.setCurrentItem(1)
+                binding.vp.setCurrentItem(1)
             }
         }
     }
@@ -225,9 +225,9 @@ class CoinSelectDialog() : BaseDialogFragment<MarketViewModel, DialogCoinChangeB
      * secondary colour.
      */
     fun selectTab(position: Int) {
-        binding.viewPager.setCurrentItem(position)
-        setTabTextColor(binding.contractText, position == 0)
-        setTabTextColor(binding.spotText, position == 1)
+        binding.vp.setCurrentItem(position)
+        setTabTextColor(binding.tvContract, position == 0)
+        setTabTextColor(binding.tvSpot, position == 1)
     }
 
     fun setTabTextColor(view: TextView, isSelect: Boolean) {

@@ -66,12 +66,12 @@ class PartnerInvitedViewModel : CommonViewModel() {
                 if (hasMore) currentPage = pageNo + 1
                 partnerListLiveData.value = partnerList.toList()
             },
-            failure = { _, _ ->
+            error = { _ ->
             },
             complete = {
                 partnerListResult.value = Any()
             },
-            notifyDisplay = notifyDisplay
+            requestDisplay = notifyDisplay
         )
     }
 
@@ -79,9 +79,9 @@ class PartnerInvitedViewModel : CommonViewModel() {
         launchOnlyResult(
             block = { ApiRepository.accountApi.getAgentChildStat() },
             success = { data -> summaryResult.value = data },
-            failure = { _, _ -> },
+            error = { _ -> },
             complete = { rebateEvent.value = Any() },
-            notifyDisplay = RequestDisplay.NULL
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -110,11 +110,11 @@ class PartnerInvitedViewModel : CommonViewModel() {
                 }
                 downgradeResult.value = true
             },
-            failure = { _, _ ->
+            error = { _ ->
                 downgradeResult.value = false
             },
             complete = {},
-            notifyDisplay = RequestDisplay.NULL
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -151,9 +151,9 @@ class PartnerInvitedViewModel : CommonViewModel() {
                 PartnerInvitedBean.parseDecimal(merged)
                 replacePartner(partnerItem, merged)
             },
-            failure = { _, _ -> },
+            error = { _ -> },
             complete = { ratioModifyResult.value = PartnerEditResult(true, "") },
-            notifyDisplay = RequestDisplay.NULL,
+            requestDisplay = RequestDisplay.NULL,
         )
     }
 
@@ -185,9 +185,9 @@ class PartnerInvitedViewModel : CommonViewModel() {
                 PartnerInvitedBean.parseDecimal(merged)
                 replacePartner(partnerItem, merged)
             },
-            failure = { _, _ -> },
+            error = { _ -> },
             complete = { remarkModifyResult.value = PartnerEditResult(true, "") },
-            notifyDisplay = RequestDisplay.NULL,
+            requestDisplay = RequestDisplay.NULL,
         )
     }
 
@@ -227,11 +227,11 @@ class PartnerInvitedViewModel : CommonViewModel() {
                 }
                 upgradeResult.value = true
             },
-            failure = { _, _ ->
+            error = { _ ->
                 upgradeResult.value = false
             },
             complete = {},
-            notifyDisplay = RequestDisplay.NULL
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -244,7 +244,7 @@ class PartnerInvitedViewModel : CommonViewModel() {
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
             delay(300)
-            loadPartnerList(reset = true, notifyDisplay = RequestDisplay.NULL)
+            loadPartnerList(reset = true, requestDisplay = RequestDisplay.NULL)
         }
     }
 
