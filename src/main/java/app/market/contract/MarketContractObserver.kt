@@ -16,19 +16,19 @@ class MarketContractObserver(private val fragment: MarketContractFragment, priva
         when (kind) {
             0 -> {
                 val entity = it as WsContractDataEntity?
-                if (entity == null || fragment.contractAdapter == null || fragment.contractAdapter.data == null || fragment.contractAdapter.data.size <= 0) {
+                if (entity == null || fragment.getContractAdapter() == null || fragment.getContractAdapter().data == null || fragment.getContractAdapter().data.size <= 0) {
                     
                 } else {
-                    val size: Int = fragment.contractAdapter.data.size
+                    val size: Int = fragment.getContractAdapter().data.size
                     for (i in 0 until size) {
                         // Rows are matched by symbol. Only the first matching row is updated,
                         // because the return ends the scan.
-                        if ((fragment.contractAdapter.data[i] as ContractEntity).symbol == entity.symbol) {
-                            (fragment.contractAdapter.data[i] as ContractEntity).setChg(entity.chg)
-                            (fragment.contractAdapter.data[i] as ContractEntity).setUsdRate(entity.usdRate)
-                            (fragment.contractAdapter.data[i] as ContractEntity).setTurnover(entity.turnover)
-                            (fragment.contractAdapter.data[i] as ContractEntity).setPriceScale(entity.priceScale)
-                            fragment.contractAdapter.notifyItemChanged(i)
+                        if ((fragment.getContractAdapter().data[i] as ContractEntity).symbol == entity.symbol) {
+                            (fragment.getContractAdapter().data[i] as ContractEntity).chg = entity.chg
+                            (fragment.getContractAdapter().data[i] as ContractEntity).usdRate = entity.usdRate
+                            (fragment.getContractAdapter().data[i] as ContractEntity).turnover = entity.turnover
+                            (fragment.getContractAdapter().data[i] as ContractEntity).priceScale = entity.priceScale
+                            fragment.getContractAdapter().notifyItemChanged(i)
                             return
                         }
                     }
@@ -41,15 +41,15 @@ class MarketContractObserver(private val fragment: MarketContractFragment, priva
                 if (entity == null || entity.isSpot) {
                     
                 } else {
-                    if (fragment.contractAdapter == null || fragment.contractAdapter.data == null || fragment.contractAdapter.data.size <= 0) {
+                    if (fragment.getContractAdapter() == null || fragment.getContractAdapter().data == null || fragment.getContractAdapter().data.size <= 0) {
                         
                     } else {
-                        val size: Int = fragment.contractAdapter.data.size
+                        val size: Int = fragment.getContractAdapter().data.size
                         for (i in 0 until size) {
-                            if ((fragment.contractAdapter.data[i] as ContractEntity).symbol == entity.symbol) {
-                                (fragment.contractAdapter.data[i] as ContractEntity).setCollected(entity.isCollect)
-                                (fragment.contractAdapter.data[i] as ContractEntity).setDisplayStatus(1)
-                                fragment.contractAdapter.notifyItemChanged(i)
+                            if ((fragment.getContractAdapter().data[i] as ContractEntity).symbol == entity.symbol) {
+                                (fragment.getContractAdapter().data[i] as ContractEntity).isCollected = entity.isCollect
+                                (fragment.getContractAdapter().data[i] as ContractEntity).displayStatus = 1
+                                fragment.getContractAdapter().notifyItemChanged(i)
                                 return
                             }
                         }
@@ -59,8 +59,8 @@ class MarketContractObserver(private val fragment: MarketContractFragment, priva
             else -> {
                 // The value is shared by the whole adapter, so every row is redrawn instead of a
                 // single item.
-                fragment.contractAdapter.currencyAllEntity = u2bd_2.ᵢ()
-                fragment.contractAdapter.notifyDataSetChanged()
+                fragment.getContractAdapter().currencyAllEntity = u2bd_2.ᵢ()
+                fragment.getContractAdapter().notifyDataSetChanged()
             }
         }
     }

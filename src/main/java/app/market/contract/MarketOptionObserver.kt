@@ -36,21 +36,21 @@ class MarketOptionObserver(private val fragment: MarketOptionFragment, private v
 
                                 // 有排序时交给 scheduleRefresh 处理, 未排序时直接更新对应 item
                                 if (fragment.markPriceSortType != SortView.Type.SORT_NORMAL) {
-                                    MarketOptionFragment.scheduleRefresh(fragment)
+                                    fragment.scheduleRefresh()
                                 } else {
                                     // 通过 symbol 找到对应的 index, 更新 item
                                     var itemIndex = -1
                                     // dataList and the adapter's data are searched separately,
                                     // because a row's adapter index need not equal its dataList
                                     // position.
-                                    for ((index, item) in fragment.optionAdapter.data.withIndex()) {
+                                    for ((index, item) in fragment.getOptionAdapter().data.withIndex()) {
                                         if ((item as OptionListEntity).symbol == symbol) {
                                             itemIndex = index
                                             break
                                         }
                                     }
                                     if (itemIndex >= 0) {
-                                        fragment.optionAdapter.notifyItemChanged(itemIndex)
+                                        fragment.getOptionAdapter().notifyItemChanged(itemIndex)
                                     }
                                 }
                                 // Only the first matching entry with enough data ends the scan. A
@@ -62,7 +62,7 @@ class MarketOptionObserver(private val fragment: MarketOptionFragment, private v
                 }
             }
             else -> {
-                fragment.optionAdapter.apply {
+                fragment.getOptionAdapter().apply {
                     u2bd_2.ᵢ()
                     // Every row is redrawn.
                     notifyDataSetChanged()

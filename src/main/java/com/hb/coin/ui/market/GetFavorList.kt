@@ -16,26 +16,26 @@ fun MarketViewModel.getFavorList(mPos: Int) {
         0-> {
             // If the database is absent, the function returns early and the event keeps its old
             // value.
-            val data = (App.instance.spotDb ?: return).getSelectedEntities(true) as ArrayList<SpotEntity>
+            val data = (App.instance.spotDb ?: return).findCollected(true) as ArrayList<SpotEntity>
             val data2 = arrayListOf<CoinFavEntity>()
             data.forEach {
                 val item = CoinFavEntity()
                 item.symbol = it.symbol
                 // Every item starts unselected, whatever state it had before; symbol and sort are
                 // copied as stored.
-                item.select = false
+                item.isSelect = false
                 item.sort = it.sort
                 data2.add(item)
             }
             favorRecommendEvent.value = data2
         }
         1-> {
-            val data = (App.instance.contractDb ?: return).getSelectedEntities(true) as ArrayList<ContractEntity>
+            val data = (App.instance.contractDb ?: return).findCollected(true) as ArrayList<ContractEntity>
             val data2 = arrayListOf<CoinFavEntity>()
             data.forEach {
                 val item = CoinFavEntity()
                 item.symbol = it.symbol
-                item.select = false
+                item.isSelect = false
                 item.sort = it.sort
                 data2.add(item)
             }
@@ -43,12 +43,12 @@ fun MarketViewModel.getFavorList(mPos: Int) {
         }
         3-> {
 
-            val data = (App.instance.stockDaoDb ?: return).getSelectedEntities(true) as ArrayList<StockEntity>
+            val data = (App.instance.stockDaoDb ?: return).findCollected(true) as ArrayList<StockEntity>
             val data2 = arrayListOf<CoinFavEntity>()
             data.forEach {
                 val item = CoinFavEntity()
                 item.symbol = it.symbol
-                item.select = false
+                item.isSelect = false
                 item.sort = it.sort
                 data2.add(item)
             }
@@ -56,12 +56,12 @@ fun MarketViewModel.getFavorList(mPos: Int) {
         }
         4 -> {
 
-            val data = (App.instance.commodityDaoDb ?: return).getSelectedEntities(true) as ArrayList<CommodityEntity>
+            val data = (App.instance.commodityDaoDb ?: return).findCollected(true) as ArrayList<CommodityEntity>
             val data2 = arrayListOf<CoinFavEntity>()
             data.forEach {
                 val item = CoinFavEntity()
                 item.symbol = it.symbol
-                item.select = false
+                item.isSelect = false
                 item.sort = it.sort
                 data2.add(item)
             }

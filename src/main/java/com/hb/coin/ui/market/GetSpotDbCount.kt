@@ -10,13 +10,13 @@ fun MarketViewModel.getSpotDbCount(unit: String) {
     App.instance.spotDb?.let {
         when(unit) {
             "USDT" -> {
-                marketTopLimitedEvent.value = it.countByUnit(unit)
+                marketTopLimitedEvent.value = it.getCount2(unit)
             }
             "/BTC" -> {
-                simulateDbLikeEvent.value = it.countByUnit(unit)
+                simulateDbLikeEvent.value = it.getCount2(unit)
             }
             "/USDC" -> {
-                marketTopEvent.value = it.countByUnit(unit)
+                marketTopEvent.value = it.getCount2(unit)
             }
         }
 

@@ -30,7 +30,7 @@ suspend fun getStockMarketDb(
                 // event and the function returns, ignoring pageNo, type and series.
                 // TextUtils.isEmpty treats null and "" alike.
                 if (!TextUtils.isEmpty(symbol)){
-                    model.spotMarketEvent.postValue(this.getBySymbol(symbol))
+                    model.spotMarketEvent.postValue(this.findBySymbol(symbol!!))
                     return
                 }
                 // pageNo is zero-based: pageNo 2 with pageSize 20 gives offset 40. Very large
@@ -44,16 +44,16 @@ suspend fun getStockMarketDb(
                         // nothing. The sorted list then stays unchanged.
                         when (series) {
                             "name" -> {
-                               model. spotMarketAllEvent.postValue(getNameDesc(pageSize, offSet))
+                               model. spotMarketAllEvent.postValue(getAllEntitySymbolDesc(pageSize, offSet))
                             }
                             "price" -> {
-                                model. spotMarketAllEvent.postValue(getPriceDesc(pageSize, offSet))
+                                model. spotMarketAllEvent.postValue(getAllEntityPriceDesc(pageSize, offSet))
                             }
                             "rate" -> {
-                                model. spotMarketAllEvent.postValue(getRateDesc(pageSize, offSet))
+                                model. spotMarketAllEvent.postValue(getAllEntityChgDesc(pageSize, offSet))
                             }
                             "vol" -> {
-                                model. spotMarketAllEvent.postValue(getVolDesc(pageSize, offSet))
+                                model. spotMarketAllEvent.postValue(getAllEntityVolDesc(pageSize, offSet))
                             }
                             else->{}
                         }
@@ -61,23 +61,23 @@ suspend fun getStockMarketDb(
                     SortView.Type.SORT_UP->{
                         when (series) {
                             "name" -> {
-                                model. spotMarketAllEvent.postValue(getNameAsc(pageSize, offSet))
+                                model. spotMarketAllEvent.postValue(getAllEntitySymbolAsc(pageSize, offSet))
                             }
                             "price" -> {
-                                model. spotMarketAllEvent.postValue(getPriceAsc(pageSize, offSet))
+                                model. spotMarketAllEvent.postValue(getAllEntityPriceAsc(pageSize, offSet))
                             }
                             "rate" -> {
-                                model. spotMarketAllEvent.postValue(getRateAsc(pageSize, offSet))
+                                model. spotMarketAllEvent.postValue(getAllEntityChgAsc(pageSize, offSet))
                             }
                             "vol" -> {
-                                model. spotMarketAllEvent.postValue(getVolAsc(pageSize, offSet))
+                                model. spotMarketAllEvent.postValue(getAllEntityVolAsc(pageSize, offSet))
                             }
                             else->{}
                         }
                     }
                     else->{
                         // Unsorted page, used when no sort direction is given.
-                        model.spotMarketAllEvent.postValue(getPage(pageSize, offSet))
+                        model.spotMarketAllEvent.postValue(getAllEntityQuick(pageSize, offSet))
                     }
                 }
 
@@ -90,7 +90,7 @@ suspend fun getStockMarketDb(
                 // Forex results go to different events than stock results, so observers must
                 // listen per instrument type.
                 if (!TextUtils.isEmpty(symbol)){
-                    model.spotMarketDbListEvent.postValue(this.getBySymbol(symbol))
+                    model.spotMarketDbListEvent.postValue(this.findBySymbol(symbol!!))
                     return
                 }
                 val offSet = pageNo * pageSize
@@ -98,16 +98,16 @@ suspend fun getStockMarketDb(
                     SortView.Type.SORT_DOWN->{
                         when (series) {
                             "name" -> {
-                                model. spotMarketDefaultEvent.postValue(getNameDesc(pageSize, offSet))
+                                model. spotMarketDefaultEvent.postValue(getAllEntitySymbolDesc(pageSize, offSet))
                             }
                             "price" -> {
-                                model. spotMarketDefaultEvent.postValue(getPriceDesc(pageSize, offSet))
+                                model. spotMarketDefaultEvent.postValue(getAllEntityPriceDesc(pageSize, offSet))
                             }
                             "rate" -> {
-                                model. spotMarketDefaultEvent.postValue(getRateDesc(pageSize, offSet))
+                                model. spotMarketDefaultEvent.postValue(getAllEntityChgDesc(pageSize, offSet))
                             }
                             "vol" -> {
-                                model. spotMarketDefaultEvent.postValue(getVolDesc(pageSize, offSet))
+                                model. spotMarketDefaultEvent.postValue(getAllEntityVolDesc(pageSize, offSet))
                             }
                             else->{}
                         }
@@ -115,22 +115,22 @@ suspend fun getStockMarketDb(
                     SortView.Type.SORT_UP->{
                         when (series) {
                             "name" -> {
-                                model. spotMarketDefaultEvent.postValue(getNameAsc(pageSize, offSet))
+                                model. spotMarketDefaultEvent.postValue(getAllEntitySymbolAsc(pageSize, offSet))
                             }
                             "price" -> {
-                                model. spotMarketDefaultEvent.postValue(getPriceAsc(pageSize, offSet))
+                                model. spotMarketDefaultEvent.postValue(getAllEntityPriceAsc(pageSize, offSet))
                             }
                             "rate" -> {
-                                model. spotMarketDefaultEvent.postValue(getRateAsc(pageSize, offSet))
+                                model. spotMarketDefaultEvent.postValue(getAllEntityChgAsc(pageSize, offSet))
                             }
                             "vol" -> {
-                                model. spotMarketDefaultEvent.postValue(getVolAsc(pageSize, offSet))
+                                model. spotMarketDefaultEvent.postValue(getAllEntityVolAsc(pageSize, offSet))
                             }
                             else->{}
                         }
                     }
                     else->{
-                        model.spotMarketDefaultEvent.postValue(getPage(pageSize, offSet))
+                        model.spotMarketDefaultEvent.postValue(getAllEntityQuick(pageSize, offSet))
                     }
                 }
             }
@@ -141,7 +141,7 @@ suspend fun getStockMarketDb(
             dao?.apply {
                 // Commodity results also use their own events, apart from stocks and forex.
                 if (!TextUtils.isEmpty(symbol)){
-                    model.spotMarketDbSortedEvent.postValue(this.getBySymbol(symbol))
+                    model.spotMarketDbSortedEvent.postValue(this.findBySymbol(symbol!!))
                     return
                 }
                 val offSet = pageNo * pageSize
@@ -149,16 +149,16 @@ suspend fun getStockMarketDb(
                     SortView.Type.SORT_DOWN->{
                         when (series) {
                             "name" -> {
-                                model.stockDbCountEvent.postValue(getNameDesc(pageSize, offSet))
+                                model.stockDbCountEvent.postValue(getAllEntitySymbolDesc(pageSize, offSet))
                             }
                             "price" -> {
-                                model.stockDbCountEvent.postValue(getPriceDesc(pageSize, offSet))
+                                model.stockDbCountEvent.postValue(getAllEntityPriceDesc(pageSize, offSet))
                             }
                             "rate" -> {
-                                model.stockDbCountEvent.postValue(getRateDesc(pageSize, offSet))
+                                model.stockDbCountEvent.postValue(getAllEntityChgDesc(pageSize, offSet))
                             }
                             "vol" -> {
-                                model.stockDbCountEvent.postValue(getVolDesc(pageSize, offSet))
+                                model.stockDbCountEvent.postValue(getAllEntityVolDesc(pageSize, offSet))
                             }
                             else->{}
                         }
@@ -166,22 +166,22 @@ suspend fun getStockMarketDb(
                     SortView.Type.SORT_UP->{
                         when (series) {
                             "name" -> {
-                                model.stockDbCountEvent.postValue(getNameAsc(pageSize, offSet))
+                                model.stockDbCountEvent.postValue(getAllEntitySymbolAsc(pageSize, offSet))
                             }
                             "price" -> {
-                                model.stockDbCountEvent.postValue(getPriceAsc(pageSize, offSet))
+                                model.stockDbCountEvent.postValue(getAllEntityPriceAsc(pageSize, offSet))
                             }
                             "rate" -> {
-                                model.stockDbCountEvent.postValue(getRateAsc(pageSize, offSet))
+                                model.stockDbCountEvent.postValue(getAllEntityChgAsc(pageSize, offSet))
                             }
                             "vol" -> {
-                                model.stockDbCountEvent.postValue(getVolAsc(pageSize, offSet))
+                                model.stockDbCountEvent.postValue(getAllEntityVolAsc(pageSize, offSet))
                             }
                             else->{}
                         }
                     }
                     else->{
-                        model.stockDbCountEvent.postValue(getPage(pageSize, offSet))
+                        model.stockDbCountEvent.postValue(getAllEntityQuick(pageSize, offSet))
                     }
                 }
             }

@@ -13,15 +13,36 @@ import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.databinding.ItemMarketCoinTitleBinding
 import kotlin.reflect.uff9euff9e_2
+import listener.ItemClickListener
 
 /**
  * 描述：行情列表标题
  */
-class MarketCoinTitleAdapter :
+class MarketCoinTitleAdapter(
+    /** The market label page the tabs belong to: 0 favourites, 1 spot, 2 contract, 3 billboard. */
+    val labelType: Int = 0
+) :
     BaseQuickAdapter<MarketCoinTitleData, BaseViewHolder>(
         R.layout.item_market_coin_title,
         null
     ) {
+    /** The tabs shown; setting it replaces the rows. */
+    var titles: List<MarketCoinTitleData>
+        get() = data
+        set(value) = setList(value)
+
+    /** Tab taps (on the title view) as the tab position. */
+    var onTabClickListener: ((Int) -> Unit)? = null
+
+    /** Tab taps as (position, view). */
+    var itemListener: ItemClickListener? = null
+
+    init {
+        setOnItemChildClickListener { _, view, position ->
+            onTabClickListener?.invoke(position)
+            itemListener?.onItemClick(position, view)
+        }
+    }
     /**
      * 1: transparent background, main or second text. 2: highlighted background only when
      * selected. 3: like 1 but unselected text uses the third color. Any other value fills the
@@ -97,8 +118,8 @@ class MarketCoinTitleAdapter :
         // Attaches the binding that getBinding in convert relies on; without it every row returns
         // early.
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
-        if (ᵎ.isEmpty()) {
-            ʻ(R.id.tvTitle)
+        if (getChildClickViewIds().isEmpty()) {
+            addChildClickViewIds(R.id.tvTitle)
         }
     }
 }

@@ -39,10 +39,10 @@ class MarketLabelCallback(
         // at index 0 and starts selected.
         list.clear()
         val allTitle = MarketCoinTitleData(AppContextHolder.context.resources.getString(R.string.all))
-        allTitle.select = true
+        allTitle.isSelect = true
         list.add(allTitle)
         list.addAll(data)
-        (fragment as MarketLabelFragment).adapter.setItems(list)
+        (fragment as MarketLabelFragment).adapter.titles = list
         (fragment as MarketLabelFragment).initVp()
       }
       1 -> {

@@ -8,7 +8,7 @@ import androidx.core.view.isGone
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import appcontext.app
+import appcontext.AppContextHolder.app
 import viewclick.clicks
 import com.google.common.base.u5d9_2
 import com.hb.coin.App
@@ -81,15 +81,15 @@ class MarketLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBind
             titles.add(
                 MarketCoinTitleData(
                     app.resources.getString(com.hb.coin.R.string.spot)
-                ).apply { select = true })
+                ).apply { isSelect = true })
             titles.add(
                 MarketCoinTitleData(
                     app.resources.getString(com.hb.coin.R.string.U_CONTRACT)
-                ).apply { select = false })
+                ).apply { isSelect = false })
             titles.add(
                 MarketCoinTitleData(
                     app.resources.getString(com.hb.coin.R.string.OPTION)
-                ).apply { select = false })
+                ).apply { isSelect = false })
             // This check must agree with the one in initVp. Otherwise a TRADFI tab would have no
             // page, and it[3] below would be out of range.
             if (App.instance.cfdConfig?.showCfd == true){
@@ -263,7 +263,7 @@ class MarketLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBind
         // If no title is flagged, the first tab counts as the current one.
         var currentPosition = 0
         for (i in titles.indices) {
-            if (titles[i].select) {
+            if (titles[i].isSelect) {
                 currentPosition = i
                 break
             }
@@ -276,10 +276,10 @@ class MarketLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBind
             return
         }
 
-        titles[currentPosition].select = false
+        titles[currentPosition].isSelect = false
         adapter.notifyItemChanged(currentPosition)
 
-        titles[position].select = true
+        titles[position].isSelect = true
         adapter.notifyItemChanged(position)
 
         // The page listener passes false because the pager is already on that page.

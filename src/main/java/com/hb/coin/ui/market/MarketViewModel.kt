@@ -57,6 +57,25 @@ class MarketViewModel : BaseContractViewModel() {
     val spotMarketDbListEvent = SingleLiveEvent<Any>()
     val spotMarketDefaultEvent = SingleLiveEvent<Any>()
     val spotMarketDbSortedEvent = SingleLiveEvent<Any>()
+    val contractMarketAllEvent = SingleLiveEvent<Any>()
+    val contractFavorListEvent = SingleLiveEvent<Any>()
+    val contractMarketDbLikeEvent = SingleLiveEvent<Any>()
+    val contractSymbolsEvent = SingleLiveEvent<Any>()
+    val contractMarketDbSortedEvent = SingleLiveEvent<Any>()
+    val spotMarketDbLikeEvent = SingleLiveEvent<Any>()
+    val spotFavorListEvent = SingleLiveEvent<Any>()
+    val recommendListEvent = SingleLiveEvent<Any>()
+    val contractMarketLikeEvent = SingleLiveEvent<Any>()
+    val contractMarketFavorEvent = SingleLiveEvent<Any>()
+    /** Posted with true when a market request fails. */
+    val loadFailedEvent = SingleLiveEvent<Any>()
+
+    /** True while the favourite rank list last posted on favorRankEvent holds any title. */
+    val titleIsExist: Boolean
+        get() = (favorRankEvent.value as? Collection<*>)?.isNotEmpty() == true
+
+    /** The tab the market label page switches to when singleEvent fires. */
+    var selectPosition = 0
 
     fun updateFavorList(marketType: Int, list: List<String>) {
         // Sent to the contract favourite rank endpoint as {"instrumentType":marketType,"symbols":[...]}.
@@ -78,7 +97,7 @@ class MarketViewModel : BaseContractViewModel() {
     /**
      * 重仓里面的现货推荐
      */
-    fun getFavorRecommendSpot() {
+    fun loadFavorRecommendSpot() {
         // The success event carries the spot data. The complete event is an empty
         // FavorRecommendSpotEvent on the same LiveData.
         launchOnlyResult(
@@ -132,7 +151,7 @@ class MarketViewModel : BaseContractViewModel() {
     /**
      * 获取人气榜的数据 重仓列表
      */
-    fun getContractFavorList(type: SortView.Type, optional: String) {
+    fun loadContractFavorList(type: SortView.Type, optional: String) {
         // getOptionalList is always called with instrumentType 1 (underlyingType 2 as in
         // addFavorRank), whatever type and optional are. Only the symbols are kept.
         launchOnlyResult(
@@ -160,7 +179,7 @@ class MarketViewModel : BaseContractViewModel() {
     /**
      * 获取所有合约标的
      */
-    fun getContractMarketSymbols(type: SortView.Type, optional: String, marketType: Int) {
+    fun loadContractMarketSymbols(type: SortView.Type, optional: String, marketType: Int) {
         // Both success and complete post a MarketSortEvent to marketSortEvent. The one from
         // complete has no list assigned, so observers must handle an event without a list.
         launchOnlyResult(
@@ -187,7 +206,7 @@ class MarketViewModel : BaseContractViewModel() {
         )
     }
 
-    fun getContractMarketSymbols(marketType: Int) {
+    fun loadContractMarketSymbols(marketType: Int) {
         launchOnlyResult(
             block = {
                 ApiRepository.futureService.getContractMarketSymbols(marketType)
@@ -210,7 +229,7 @@ class MarketViewModel : BaseContractViewModel() {
      * marketTypeId is stored as marketType on the ContractMarketEvent, but as optionalId on the
      * MarketRankInitEvent.
      */
-    fun getContractMarketAll(list: List<String>, type: SortView.Type, optional: String, marketTypeId: Int) {
+    fun loadContractMarketAll(list: List<String>, type: SortView.Type, optional: String, marketTypeId: Int) {
         launchOnlyResult(
             block = {
                 ApiRepository.futureService.getContractMarketAll(marketTypeId)
@@ -239,7 +258,7 @@ class MarketViewModel : BaseContractViewModel() {
     /**
      * Only pageSize entries (1000) are requested in one call.
      */
-    fun getSpotMarket(baseCount: Int, optional: String, optionalId: String) {
+    fun loadSpotMarket(baseCount: Int, optional: String, optionalId: String) {
         val pageSize = 1000
         launchOnlyResult(
             block = {
@@ -262,7 +281,7 @@ class MarketViewModel : BaseContractViewModel() {
         )
     }
 
-    fun getSpotMarketAll(type: SortView.Type, optional: String, baseCount: Int, optionalId: String) {
+    fun loadSpotMarketAll(type: SortView.Type, optional: String, baseCount: Int, optionalId: String) {
         launchOnlyResult(
             block = {
                 fetchAllSpotMarket()
@@ -291,7 +310,7 @@ class MarketViewModel : BaseContractViewModel() {
     /**
      * 获取现货标的基础信息列表
      */
-    fun getSpotFavorList(type: SortView.Type, optional: String) {
+    fun loadSpotFavorList(type: SortView.Type, optional: String) {
         launchOnlyResult(
             block = {
                 com.hb.coin.ui.market.getSpotFavorList()
@@ -382,7 +401,7 @@ class MarketViewModel : BaseContractViewModel() {
      * On error, an empty list is posted so observers still receive a list payload. complete always
      * sends a bare MarketRankInitEvent.
      */
-    fun getSpotLabelList() {
+    fun loadSpotLabelList() {
         launchOnlyResult(
             block = {
                 ApiRepository.tradeService.getSpotLabelList()
@@ -404,7 +423,7 @@ class MarketViewModel : BaseContractViewModel() {
      * Only page 1 is requested. Both the API result and the MarketTopEvent from complete go to
      * marketTopLimitedEvent, so observers must check the payload type.
      */
-    fun getMarketTop(marketType: Int, underlyingType: String) {
+    fun loadMarketTopLimited(marketType: Int, underlyingType: String) {
         val pageNo = 1
         launchOnlyResult(
             block = {
@@ -422,9 +441,9 @@ class MarketViewModel : BaseContractViewModel() {
     }
 
     /**
-     * This overload, without marketType, uses marketTopEvent instead of marketTopLimitedEvent.
+     * Unlike loadMarketTopLimited, this posts to marketTopEvent instead of marketTopLimitedEvent.
      */
-    fun getMarketTop(underlyingType: String) {
+    fun loadMarketTop(underlyingType: String) {
         launchOnlyResult(
             block = {
                 ApiRepository.tradeService.getMarketTop(underlyingType)
@@ -439,7 +458,7 @@ class MarketViewModel : BaseContractViewModel() {
         )
     }
 
-    fun getSpotMarketDb2(type: SortView.Type, optional: String) {
+    fun loadSpotMarketDbSorted(type: SortView.Type, optional: String) {
         // Sorting is always requested here. The only inputs that vary are type and the query.
         val isSort = true
         // This runs on Dispatchers.IO, so the result is delivered with postValue. Assigning value
@@ -461,7 +480,7 @@ class MarketViewModel : BaseContractViewModel() {
         }
     }
 
-    fun getSpotMarketDb(
+    fun loadSpotMarketDb(
         type: SortView.Type,
         optional: String,
         baseCount: Int,
@@ -470,9 +489,9 @@ class MarketViewModel : BaseContractViewModel() {
         key: String = ""
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            val list = App.instance.spotDb?.query(optional, key)
+            val list = App.instance.spotDb?.query(priceDbs, key)
 
-            // Unlike getSpotMarketDb2, this posts even when the query returns null or an empty
+            // Unlike loadSpotMarketDbSorted, this posts even when the query returns null or an empty
             // list, so the observer receives the key and counts either way.
             spotMarketDbEvent.postValue(SpotMarketDbEvent().apply {
                 this.key = key
@@ -486,7 +505,7 @@ class MarketViewModel : BaseContractViewModel() {
         }
     }
 
-    fun getSpotDbLike(type: SortView.Type, title: String, optional: String, priceDbs: String) {
+    fun loadSpotDbLike(type: SortView.Type, optional: String, title: String, priceDbs: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val list = App.instance.spotDb?.querySearchLike(title)
 
@@ -506,7 +525,7 @@ class MarketViewModel : BaseContractViewModel() {
     /**
      * classType is the quote unit whose spot rows are counted.
      */
-    fun getSpotDbCount(classType: String) {
+    fun loadSpotDbCount(classType: String) {
         viewModelScope.launch {
             // Without Dispatchers.IO this launch stays on viewModelScope's main dispatcher, which
             // is why value can be assigned directly. If the database is null, no event is sent.
@@ -515,7 +534,7 @@ class MarketViewModel : BaseContractViewModel() {
         }
     }
 
-    fun getSpotDbFavorLike(type: SortView.Type, classType: String, title: String) {
+    fun loadSpotDbFavorLike(type: SortView.Type, classType: String, title: String) {
         viewModelScope.launch {
             val list = App.instance.spotDb?.queryFavorLike(classType, title)
 
@@ -533,7 +552,7 @@ class MarketViewModel : BaseContractViewModel() {
         }
     }
 
-    fun getContractMarketDb2(type: SortView.Type, optional: String) {
+    fun loadContractMarketDbSorted(type: SortView.Type, optional: String) {
         val isSort = true
         viewModelScope.launch(Dispatchers.IO) {
             val list = App.instance.contractDb?.querySort(type, isSort)
@@ -550,7 +569,7 @@ class MarketViewModel : BaseContractViewModel() {
         }
     }
 
-    fun getContractMarketDb(
+    fun loadContractMarketDb(
         type: SortView.Type,
         optional: String,
         baseCount: Int,
@@ -560,8 +579,8 @@ class MarketViewModel : BaseContractViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val list = App.instance.contractDb?.query(key)
 
-            // This posts even for a null or empty list, unlike getContractMarketDb2 and
-            // getContractDbLike.
+            // This posts even for a null or empty list, unlike loadContractMarketDbSorted and
+            // loadContractDbLike.
             contractMarketDbEvent.postValue(ContractMarketDbEvent().apply {
                 this.key = key
                 this.type = type
@@ -573,16 +592,16 @@ class MarketViewModel : BaseContractViewModel() {
         }
     }
 
-    fun getContractDbCount() {
+    fun loadContractDbCount() {
         viewModelScope.launch {
             val count = App.instance.contractDb?.count() ?: return@launch
             contractDbCountEvent.value = count
         }
     }
 
-    fun getContractDbFavorLike(type: SortView.Type, title: String, optional: String) {
+    fun loadContractDbFavorLike(type: SortView.Type, optional: String, title: String) {
         // The database query runs on the main dispatcher here, unlike the IO-based search in
-        // getContractDbLike.
+        // loadContractDbLike.
         viewModelScope.launch {
             val list = App.instance.contractDb?.queryFavorLike(title)
 
@@ -598,7 +617,7 @@ class MarketViewModel : BaseContractViewModel() {
         }
     }
 
-    fun getContractDbLike(type: SortView.Type, title: String, optional: String) {
+    fun loadContractDbLike(type: SortView.Type, optional: String, title: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val list = App.instance.contractDb?.querySearchLike(title)
 
@@ -614,14 +633,14 @@ class MarketViewModel : BaseContractViewModel() {
         }
     }
 
-    fun getSimuleteDbCount() {
+    fun loadSimulateDbCount() {
         viewModelScope.launch {
             val count = App.instance.simulateDb?.count() ?: return@launch
             simulateDbCountEvent.value = count
         }
     }
 
-    fun getSimulateDbLike(type: SortView.Type, title: String, optional: String) {
+    fun loadSimulateDbLike(type: SortView.Type, optional: String, title: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val list = App.instance.simulateDb?.querySearchLike(title)
 
@@ -637,7 +656,7 @@ class MarketViewModel : BaseContractViewModel() {
         }
     }
 
-    fun getSimulateMarketDb(
+    fun loadSimulateMarketDb(
         type: SortView.Type,
         optional: String,
         baseCount: Int,
@@ -660,7 +679,7 @@ class MarketViewModel : BaseContractViewModel() {
         }
     }
 
-    fun getStockDbCount() {
+    fun fetchStockDbCount() {
         // The stock queries pass a fixed marketType of 2. getStockMarketDb is the only one that
         // accepts another value, and it uses 2 as its default.
         val marketType = 2
@@ -670,7 +689,7 @@ class MarketViewModel : BaseContractViewModel() {
         }
     }
 
-    fun getStockDbFavorLike(type: SortView.Type, title: String, optional: String) {
+    fun fetchStockDbFavorLike(type: SortView.Type, optional: String, title: String) {
         val marketType = 2
         viewModelScope.launch {
             val list = App.instance.stockDaoDb?.queryFavorLike(marketType, title)
@@ -688,10 +707,10 @@ class MarketViewModel : BaseContractViewModel() {
     }
 
     /**
-     * This posts to stockDbFavorEvent, the same event as getStockDbFavorLike, but from IO via
+     * This posts to stockDbFavorEvent, the same event as fetchStockDbFavorLike, but from IO via
      * postValue.
      */
-    fun getStockDbFavorLike2(type: SortView.Type, optional: String) {
+    fun fetchStockDbFavorLike2(type: SortView.Type, optional: String) {
         val marketType = 2
         val isSort = true
         viewModelScope.launch(Dispatchers.IO) {
@@ -733,7 +752,7 @@ class MarketViewModel : BaseContractViewModel() {
         }
     }
 
-    fun getStockDbLike(type: SortView.Type, title: String, optional: String) {
+    fun fetchStockDbLike(type: SortView.Type, optional: String, title: String) {
         val marketType = 2
         viewModelScope.launch(Dispatchers.IO) {
             val list = App.instance.stockDaoDb?.querySearchLike(marketType, title)

@@ -4,7 +4,6 @@ import com.hb.coin.App
 import com.hb.coin.api.response.FavorRecommendEntity
 import com.hb.coin.api.response.contract.ContractCoinListResponse
 import com.hb.coin.common.toSlashSymbol
-import com.hb.coin.ui.common.predict.myprediction.ContractDao
 
 /**
  * Builds recommendation entries for instrumentType 1 to 4. chg and usdRate are filled from the
@@ -16,7 +15,7 @@ internal fun MarketViewModel.postContractSymbolFavors(response: ContractCoinList
     // Each branch does nothing when its database is null, so no event fires.
     if (instrumentType == 1) {
         App.instance.contractDb?.let {
-            val dao = it as ContractDao
+            val dao = it
             val favorites = emptyList<FavorRecommendEntity>().toMutableList()
             for (i in 0 until size) {
                 val favorite = FavorRecommendEntity()
@@ -26,7 +25,7 @@ internal fun MarketViewModel.postContractSymbolFavors(response: ContractCoinList
                 favorite.logoUrl = response.data[i].logoUrl
 
                 // A missing row leaves chg and usdRate at their defaults.
-                dao.getContract(favorite.symbol)?.let {
+                dao.findBySymbol(favorite.symbol)?.let {
                     favorite.chg = it.chg
                     favorite.usdRate = it.usdRate
                 }
@@ -40,14 +39,14 @@ internal fun MarketViewModel.postContractSymbolFavors(response: ContractCoinList
         }
     } else if (instrumentType == 2) {
         App.instance.stockDaoDb?.let {
-            val dao = it as ContractDao
+            val dao = it
             val favorites = emptyList<FavorRecommendEntity>().toMutableList()
             for (i in 0 until size) {
                 val favorite = FavorRecommendEntity()
                 favorite.symbol = response.data[i].symbol
                 favorite.logoUrl = response.data[i].logoUrl
 
-               val entity =  dao.getStock(favorite.symbol)
+               val entity =  dao.findBySymbol(favorite.symbol)
                 entity?.let {
                     favorite.chg = it.chg
                     favorite.usdRate = it.usdRate
@@ -59,14 +58,14 @@ internal fun MarketViewModel.postContractSymbolFavors(response: ContractCoinList
         }
     } else if (instrumentType == 3) {
         App.instance.forexDaoDb?.let {
-            val dao = it as ContractDao
+            val dao = it
             val favorites = emptyList<FavorRecommendEntity>().toMutableList()
             for (i in 0 until size) {
                 val favorite = FavorRecommendEntity()
                 favorite.symbol = response.data[i].symbol
                 favorite.logoUrl = response.data[i].logoUrl
 
-                dao.getForex(favorite.symbol)?.let {
+                dao.findBySymbol(favorite.symbol)?.let {
                     favorite.chg = it.chg
                     favorite.usdRate = it.usdRate
                 }
@@ -77,14 +76,14 @@ internal fun MarketViewModel.postContractSymbolFavors(response: ContractCoinList
         }
     } else if (instrumentType == 4) {
         App.instance.commodityDaoDb?.let {
-            val dao = it as ContractDao
+            val dao = it
             val favorites = emptyList<FavorRecommendEntity>().toMutableList()
             for (i in 0 until size) {
                 val favorite = FavorRecommendEntity()
                 favorite.symbol = response.data[i].symbol
                 favorite.logoUrl = response.data[i].logoUrl
 
-                dao.getCommodity(favorite.symbol)?.let {
+                dao.findBySymbol(favorite.symbol)?.let {
                     favorite.chg = it.chg
                     favorite.usdRate = it.usdRate
                 }

@@ -5,8 +5,6 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.DBUtil
 import com.hb.coin.App
-import com.hb.coin.dao.MyDatabase_Impl
-import com.hb.coin.ui.common.predict.myprediction.ContractDao
 
 /**
  * Posts a row count for instrument type 2, 3 or 4 to contractDbCountEvent. Any other type, or a
@@ -19,7 +17,7 @@ fun getStockDbCount(instrumentType: Int, model: MarketViewModel) {
             val stockDao = App.instance!!.stockDaoDb
             stockDao?.let {
                 val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM StockEntity", 0)
-                val database: RoomDatabase = (it as ContractDao).db as MyDatabase_Impl
+                val database: RoomDatabase = App.instance.database
                 // Room throws here if this thread is inside a suspending transaction.
                 database.assertNotSuspendingTransaction()
                 val cursor: Cursor = DBUtil.query(database, query, false, null)
@@ -38,14 +36,14 @@ fun getStockDbCount(instrumentType: Int, model: MarketViewModel) {
             // Get Forex Count
             val forexDao = App.instance!!.forexDaoDb
             forexDao?.let {
-                model.contractDbCountEvent.value = it.count()
+                model.contractDbCountEvent.value = it.getCount()
             }
         }
         4 -> {
             // Get Commodities Count
             val commodityDao = App.instance!!.commodityDaoDb
             commodityDao?.let {
-                model.contractDbCountEvent.value = it.count()
+                model.contractDbCountEvent.value = it.getCount()
             }
         }
     }

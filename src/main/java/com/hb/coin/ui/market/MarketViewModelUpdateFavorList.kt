@@ -17,13 +17,13 @@ internal fun updateFavorListEntries(mPos: Int, list: List<CoinFavEntity>) {
             // A null database skips the row silently. The index i is still used up, so later rows
             // keep their list positions.
             if (db != null) {
-                val spot = db.getSpotBySymbol(list[i].symbol)
+                val spot = db.findBySymbol(list[i].symbol)
                 if (spot != null) {
                     // The list index becomes sort, so the first favorite gets 0. Symbols missing
                     // from the table leave gaps in the sort values.
                     spot.sort = i
                     spot.coin = u2bd_2.ᵎ(spot.symbol)
-                    db.updateSpot(spot)
+                    db.update(spot)
                 }
             }
         }
@@ -31,11 +31,11 @@ internal fun updateFavorListEntries(mPos: Int, list: List<CoinFavEntity>) {
         for (i in list.indices) {
             val db = App.instance.contractDb
             if (db != null) {
-                val spot = db.getContractBySymbol(list[i].symbol)
+                val spot = db.findBySymbol(list[i].symbol)
                 if (spot != null) {
                     spot.sort = i
                     spot.coin = u2bd_2.ᵎ(spot.symbol)
-                    db.updateContract(spot)
+                    db.update(spot)
                 }
             }
         }
@@ -43,10 +43,10 @@ internal fun updateFavorListEntries(mPos: Int, list: List<CoinFavEntity>) {
         for (i in list.indices) {
             val db = App.instance.stockDaoDb
             if (db != null) {
-                val spot = db.getStockBySymbol(list[i].symbol)
+                val spot = db.findBySymbol(list[i].symbol)
                 if (spot != null) {
                     spot.sort = i
-                    db.updateStock(spot)
+                    db.update(spot)
                 }
             }
         }
@@ -54,10 +54,10 @@ internal fun updateFavorListEntries(mPos: Int, list: List<CoinFavEntity>) {
         for (i in list.indices) {
             val db = App.instance.commodityDaoDb
             if (db != null) {
-                val spot = db.getCommodityBySymbol(list[i].symbol)
+                val spot = db.findBySymbol(list[i].symbol)
                 if (spot != null) {
                     spot.sort = i
-                    db.updateCommodity(spot)
+                    db.update(spot)
                 }
             }
         }

@@ -6,6 +6,6 @@ import com.module.common.mvvm.BaseResponse
 /**
  * Only calls the remote API. Local spot rows are not touched here.
  */
-suspend fun spotAddFavor(symbol:String): BaseResponse {
+suspend fun spotAddFavor(symbol:String): BaseResponse? {
     return ApiRepository.accountApi.addFavorSymbol(symbol)
 }

@@ -13,25 +13,25 @@ suspend fun spotAddOrDeleteFavor(symbol: String,isAdd:Boolean,from:String,sort:I
     dao?.apply {
         val entity = findBySymbol(symbol)
         entity?.apply {
-            collected = isAdd
+            isCollected = isAdd
             // Removing a favourite resets its sort to 0.
             if (!isAdd){
                 this.sort = 0
                 this.coin = u2bd_2.ᵎ(this.symbol)
-                dao.updateSpot(this)
+                dao.update(this)
             }else{
                 // From "favor" the caller's sort is kept. Otherwise the row moves to the end: max
                 // sort 7 gives 8.
                 if (from=="favor"){
                     this.sort = sort
                     this.coin = u2bd_2.ᵎ(this.symbol)
-                    dao.updateSpot(this)
+                    dao.update(this)
                 }else{
-                    val maxSort = dao.getMaxSort()
+                    val maxSort = dao.getMaxSort(true)
                     Log.i("数据库操作  现货","获取最大排序： $maxSort")
                     this.sort = (maxSort + 1)
                     this.coin = u2bd_2.ᵎ(this.symbol)
-                    dao.updateSpot(this)
+                    dao.update(this)
                 }
 
             }
@@ -40,8 +40,8 @@ suspend fun spotAddOrDeleteFavor(symbol: String,isAdd:Boolean,from:String,sort:I
         }
         val collect = CoinCollectEntity().also {
             it.symbol = symbol
-            it.collect = isAdd
-            it.spot = true
+            it.isCollect = isAdd
+            it.isSpot = true
             it.from = from
         }
         u2bd_2.ᐧ(CoinCollectEntity::class.java.name).insert(collect)

@@ -6,6 +6,6 @@ import com.module.common.mvvm.BaseResponse
 /**
  * Only calls the remote API. Local spot rows are not touched here.
  */
-suspend fun spotDeleteFavor(symbol:String): BaseResponse {
+suspend fun spotDeleteFavor(symbol:String): BaseResponse? {
     return ApiRepository.accountApi.deleteFavorite(symbol)
 }

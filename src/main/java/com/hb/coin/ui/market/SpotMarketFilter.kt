@@ -2,7 +2,6 @@ package com.hb.coin.ui.market
 
 import com.hb.coin.App
 import com.hb.coin.entity.SpotEntity
-import com.hb.coin.ui.common.predict.myprediction.ContractDao
 
 internal fun filterSpotMarket(
     data: MutableList<SpotEntity>?,
@@ -17,7 +16,7 @@ internal fun filterSpotMarket(
             data.indices.forEach { p ->
                 val symbol = data[p].symbol
                 //根据数据库是否收藏
-                (db as ContractDao).getSpotBySymbol(symbol)?.let { it1 ->
+                db.findBySymbol(symbol)?.let { it1 ->
                     data[p].isCollected =
                         it1.isCollected
                 }

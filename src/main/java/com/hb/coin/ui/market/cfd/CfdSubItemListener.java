@@ -111,7 +111,7 @@ public final class CfdSubItemListener implements LoadMoreListener, OnItemChildCl
     }
 
     @Override // itemclick.ItemClickListener
-    public final void onTabClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         ViewDataBinding viewDataBinding = ((MarketCfdFragment) this.fragment).binding;
         if (viewDataBinding == null) {
             viewDataBinding = null;

@@ -35,8 +35,8 @@ open class MarketContractAdapter :
     final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         currencyAllEntity = u2bd_2.ᵢ()
         DataBindingUtil.bind<ItemMarketSpotBinding>(holder.itemView)
-        if (ᵎ.isEmpty()) {
-            ʻ(R.id.ivCollect)
+        if (getChildClickViewIds().isEmpty()) {
+            addChildClickViewIds(R.id.ivCollect)
         }
     }
 

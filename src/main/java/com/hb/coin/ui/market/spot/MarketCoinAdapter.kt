@@ -36,8 +36,8 @@ open class MarketCoinAdapter :
     final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         currencyAllEntity = u2bd_2.ᵢ()
         DataBindingUtil.bind<ItemMarketSpotBinding>(holder.itemView)
-        if (ᵎ.isEmpty()) {
-            ʻ(R.id.ivCollect)
+        if (getChildClickViewIds().isEmpty()) {
+            addChildClickViewIds(R.id.ivCollect)
         }
     }
 

@@ -13,7 +13,6 @@ import com.hb.coin.ui.market.MarketLabelFragment
 import com.hb.coin.ui.market.MarketViewModel
 import com.module.common.base.BaseFragment
 import com.module.common.view.ViewPagerAdapter
-import app.datefilter.FilterDialogListener
 
 /**
  * Holds a horizontal tab strip and a pager. Tab index and page index must stay aligned.
@@ -81,7 +80,7 @@ class MarketSpotUnitFragment : BaseFragment<MarketViewModel, FragmentMarketSpotB
                 selectTab(position, false)
             }
         })
-        titleAdapter.onItemClickListener = FilterDialogListener(this, 2)
+        titleAdapter.onTabClickListener = { position -> selectTab(position, true) }
     }
 
     override fun initObserver() {

@@ -93,8 +93,8 @@ class MarketCommoditiesAdapter :
         // sets nothing.
         DataBindingUtil.bind<ItemMarketSpotBinding>(holder.itemView)
         // ivCollect is registered only while ᵎ is empty.
-        if (ᵎ.isEmpty()) {
-            ʻ(R.id.ivCollect)
+        if (getChildClickViewIds().isEmpty()) {
+            addChildClickViewIds(R.id.ivCollect)
         }
     }
 

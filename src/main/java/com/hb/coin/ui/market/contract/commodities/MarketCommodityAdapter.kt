@@ -117,8 +117,8 @@ open class MarketCommodityAdapter :
     final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         currencyAll = u2bd_2.ᵢ()
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
-        if (ᵎ.isEmpty()) {
-            ʻ(R.id.ivCollect)
+        if (getChildClickViewIds().isEmpty()) {
+            addChildClickViewIds(R.id.ivCollect)
         }
     }
 
