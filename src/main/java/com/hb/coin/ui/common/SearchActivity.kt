@@ -41,7 +41,7 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
     private val textView3Index = -1
     private var textView2Index = -1
 
-    private val pagerAdapter by lazy { ViewPagerAdapter(this) }
+    private val pagerAdapter by lazy { ViewPagerAdapter(supportFragmentManager, fragments) }
 
     private val searchAdapter by lazy { SearchItemAdapter() }
 
@@ -177,7 +177,7 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
             when (view.id) {
                 R.id.iv_collect_search -> {
                     u2bd_2.ᐧ("HIBT_SYMBOL_COLLECTED").ʿ(Bundle().apply {
-                        putParcelable(
+                        putSerializable(
                             "searchSymbolEntity",
                             searchAdapter.data[position]
                         )
@@ -191,9 +191,9 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
                     // A tap on the row posts only when the entry is not collected yet; a null
                     // collect counts as not collected.
                     val item = (adapter.data[position] as? SearchSymbolEntity) ?: return@setOnItemChildClickListener
-                    if (item.collect != true) {
+                    if (item.isCollect != true) {
                         u2bd_2.ᐧ("HIBT_SYMBOL_COLLECTED").ʿ(Bundle().apply {
-                            putParcelable(
+                            putSerializable(
                                 "searchSymbolEntity",
                                 item
                             )
@@ -258,7 +258,7 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
                         // Puts the database rows back in the order of the hot list. For example,
                         // for items [ETH, BTC] and rows [BTC, ETH], the result is [ETH, BTC]. A
                         // symbol listed twice takes its first position.
-                        val contracts = this.findSpotBySymbols(symbols).sortedWith { a, b ->
+                        val contracts = this.findBySymbols(symbols).sortedWith { a, b ->
                             symbols.indexOf(a.symbol) - symbols.indexOf(b.symbol)
                         }
 
@@ -270,8 +270,8 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
                             (SearchSymbolEntity()).apply {
                                 symbol = contract.symbol
                                 coin = contract.coin
-                                spot = true
-                                collect = contract.isCollected
+                                isSpot = true
+                                isCollect = contract.isCollected
                                 price = contract.usdRate
                                 profit = contract.chg
                                 priceScale = contract.priceScale
