@@ -184,7 +184,7 @@ object GeneralUtils {
             if (!TextUtils.isEmpty("H")) hits[EncodeHintType.ERROR_CORRECTION] = "H"
             if (!TextUtils.isEmpty("2")) hits[EncodeHintType.MARGIN] = "2"
 
-            val bitMatrix = BaseEncoder.encodeQrCode(url, BarcodeFormat.QR_CODE, width, height, hits)
+            val bitMatrix = BaseEncoder.encodeQrCode(url!!, BarcodeFormat.QR_CODE, width, height, hits)
             val pixels = IntArray(width * height)
             // Pixels are row-major, so index y * width + x. Only WriterException is caught here,
             // and other failures reach the caller.

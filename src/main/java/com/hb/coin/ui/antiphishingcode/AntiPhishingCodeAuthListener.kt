@@ -51,7 +51,7 @@ class AntiPhishingCodeAuthListener(
                                     activity.viewModel.setAntiPhishingCode(
                                         activity.antiPhishingCode,
                                         password = uff9euff9e_2.ˆ(binding.etLoginPassword),
-                                        uff9euff9e_2.ˆ(binding.etEmailVerify)
+                                        emailCode = uff9euff9e_2.ˆ(binding.etEmailVerify)
                                     )
                                 }
 

@@ -41,10 +41,10 @@ class SafeAuthDialog : BasePskDialogFragment<SafeAuthViewModel, DialogSafeAuthBi
 
     override fun getLayoutId(): Int = com.hb.coin.R.layout.dialog_safe_auth
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // Cancelling is disabled, so the close image is the intended way to dismiss the dialog.
         gravity = Gravity.BOTTOM
-        cancelable = false
+        isCancelable = false
 
         from = requireArguments().getInt("from")
         val isPskRequired = requireArguments().getBoolean("showPsk")

@@ -237,7 +237,7 @@ class GestureLockActivity : BaseEmailActivity<GestureLockViewModel, ActivityGest
                     putInt("arg_error_count", if (limit > 0) limit else maxErrorCount)
                 }
                 // The dialog cannot be cancelled, so its button leads here and always logs out.
-                dismissListener = {
+                onDismissed = {
                     showLoading()
                     this@GestureLockActivity.viewModel.loginOut()
                 }

@@ -33,8 +33,8 @@ class GestureLockErrorTipsDialog : BaseDialogFragment<CommonViewModel, DialogGes
      */
     override fun dismiss() {
         super.dismiss()
-        dismissListener?.invoke()
+        onDismissed?.invoke()
     }
 
-    var dismissListener: (() -> Unit)? = null
+    var onDismissed: (() -> Unit)? = null
 }
