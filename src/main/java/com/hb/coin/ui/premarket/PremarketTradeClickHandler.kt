@@ -168,10 +168,10 @@ class PremarketTradeClickHandler(
                     AppHelper.startLoginActivity(p.context as Activity?)
                     return
                 }
-                val status = PremarketStore.currentRound().status
+                val status = PremarketStore.getCurrentRound().status
                 if (status != PremarketRoundStatus.TRADING && status != PremarketRoundStatus.UPCOMING) return
                 if (p.action == PremarketAction.SELL) {
-                    val round = PremarketStore.currentRound()
+                    val round = PremarketStore.getCurrentRound()
                     val position = PremarketStore.findLargestPosition(p.side, round.id)
                     // With no usable position, the tip distinguishes two cases. One is a matching
                     // position (same side, lots left, and a blank round id or slug matching any

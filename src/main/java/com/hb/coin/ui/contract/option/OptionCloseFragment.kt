@@ -19,14 +19,14 @@ class OptionCloseFragment : BaseFragment<OptionViewModel, FragmentContractHoldBi
     var page = 0
     var symbol: String = ""
 
-    private var pageNumber: Int = 1
+    var pageNumber: Int = 1
     val pageSize = 20
 
     @Suppress("UNCHECKED_CAST")
     val adapter: OptionCloseAdapter by lazy(TradfiDefaultListFactory(29) as () -> OptionCloseAdapter)
 
     val countEvent = SingleLiveEvent<Int>()
-    private val refreshEvent = SingleLiveEvent<Any>()
+    val refreshEvent = SingleLiveEvent<Any>()
 
     val pending = ArrayDeque<Any>()
     private val listener: ListClearer = ListClearer(this, 0)

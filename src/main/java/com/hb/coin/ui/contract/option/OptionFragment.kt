@@ -64,6 +64,7 @@ import io.paperdb.Paper
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.reflect.uff9euff9e_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -205,6 +206,10 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
 
     // 公告列表
     val noticeList = arrayListOf<OptionNoticeResponse>()
+    // Ids of the notices the user closed; they are not shown again.
+    val chartDataList = arrayListOf<String>()
+    // Close sounds (raw resource ids) waiting while one is playing.
+    val selectedSet = arrayListOf<Int>()
     val closedList = arrayListOf<OptionOrderListBean>()
     val orderList = arrayListOf<OptionOrderListEntity>()
     val historyList = arrayListOf<OptionOrderListEntity>()
@@ -225,7 +230,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
     var klineMainDrawType: Int =
         Paper.book("common.db").read("option_kline_main_draw_type", AppPrefs.defaultKlineMainDrawType)
     val taskQueue = ArrayDeque<Any>()
-    val optionTask = OptionFragmentTask(this, 1)
+    val optionTask = OptionFragmentRunnable(this, 1)
 
     val refreshRunnable = OptionFragmentRunnable(this, 2)
 
@@ -271,7 +276,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             val size = orderList.size
             if (size != 0) {
                 val target = if (size == 1) binding.roundRelativeLayout else binding.roundLinearLayout3
-                target.post(OptionFragmentPostRunnable(this, target))
+                target.post(OptionFragmentPostRunnable(this, Ref.ObjectRef<View>().apply { element = target }))
             }
         }
     }
@@ -589,7 +594,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
                     dialog.arguments = bundle
                     dialog.onSellListener = OptionFragmentFunction(this, 3)
                     dialog.showNow(childFragmentManager, "optionSell")
-                    dialog.sellResult.observe(dialog, Observer(OptionFragmentObserver2(this, 27)))
+                    dialog.pendingEvent.observe(dialog, Observer { OptionFragmentObserver2(this, 27)(it) })
                     sellDialog = dialog
                     return
                 }
@@ -752,8 +757,8 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             //订单清理
             orderList.clear()
             updateOrderCards()
-            holdFragment?.holdAdapter?.data?.clear()
-            holdFragment?.holdAdapter?.notifyDataSetChanged()
+            holdFragment?.adapter?.data?.clear()
+            holdFragment?.adapter?.notifyDataSetChanged()
             // This relies on initView having created exactly three titles. Logged out, the counts
             // are dropped from their labels.
             titleAdapter.data[0].label = getString(R.string.now_hold)
@@ -771,7 +776,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         }
         updateButtonStates()
         binding.chartView.lazyRefresh()
-        showLoading()
+        showLoadingDialog(this)
         // Any kline request still running from before the pause is cancelled, so stale data does
         // not land after the reset.
         klineJob?.cancel()
@@ -1072,8 +1077,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         binding.textView2.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
     }
 
-    override val loadingTarget: View?
-        get() = binding.refreshLayout
+    override fun getLoadingTarget(): View? = binding.refreshLayout
 
     /**
      * 币种列表适配器
@@ -1124,7 +1128,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         for (option in optionList) {
             if (option.symbol == order.symbol) {
                 for (rule in option.sellRules) {
-                    if (rule.getTimeUnit() == order.timeUnit) {
+                    if (rule.timeUnit == order.timeUnit) {
                         return rule
                     }
                 }
@@ -1139,27 +1143,27 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         // Only the period whose key matches updates pay rates, hint and currentPeriod. If none
         // matches, currentPeriod keeps the previous period's limits.
         for (period in option.periodInfoList) {
-            if (key != period.getPeriod()) {
+            if (key != period.period) {
                 continue
             }
             Log.i(
                 "ws数据 事件合约最新支付率",
-                android.support.v4.media.u2bb_2.ﹶ(key, "time:", "   ").append(period.getPeriod()).append("   ")
-                    .append(period.getBonusCallPayRate()).append("   ").append(period.getBonusPutPayRate())
+                android.support.v4.media.u2bb_2.ﹶ(key, "time:", "   ").append(period.period).append("   ")
+                    .append(period.bonusCallPayRate).append("   ").append(period.bonusPutPayRate)
                     .toString()
             )
             currentPeriod = period
             u5d9_2.ﹳ(
-                StringBuilder().append(getString(R.string.PAY_RATE)).append("  ").append(period.getBonusCallPayRate()),
+                StringBuilder().append(getString(R.string.PAY_RATE)).append("  ").append(period.bonusCallPayRate),
                 '%',
                 binding.textView21
             )
             u5d9_2.ﹳ(
-                StringBuilder().append(getString(R.string.PAY_RATE)).append("  ").append(period.getBonusPutPayRate()),
+                StringBuilder().append(getString(R.string.PAY_RATE)).append("  ").append(period.bonusPutPayRate),
                 '%',
                 binding.textView22
             )
-            binding.editText.hint = "${period.getMinAmount()}-${period.getMaxAmount()}"
+            binding.editText.hint = "${period.minAmount}-${period.maxAmount}"
             break
         }
         binding.roundTextView2.isEnabled = option.enableCall == 1
@@ -1343,24 +1347,24 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         })
         getTitleAdapter().onItemClick = OptionFragmentListener(this, 1)
         binding.viewPager.currentItem = 0
-        holdFragment?.countEvent?.observe(
-            this, Observer(OptionFragmentObserver2(this, 19))
+        holdFragment?.totalLiveData?.observe(
+            this, Observer { OptionFragmentObserver2(this, 19)(it) }
         )
         holdFragment?.actionEvent?.observe(
-            this, Observer(OptionFragmentObserver2(this, 20))
+            this, Observer { OptionFragmentObserver2(this, 20)(it) }
         )
 
         closeFragment?.countEvent?.observe(
-            this, Observer(OptionFragmentObserver2(this, 21))
+            this, Observer { OptionFragmentObserver2(this, 21)(it) }
         )
         sellFragment?.countEvent?.observe(
-            this, Observer(OptionFragmentObserver2(this, 22))
+            this, Observer { OptionFragmentObserver2(this, 22)(it) }
         )
-        closeFragment?.actionEvent?.observe(
-            this, Observer(OptionFragmentObserver2(this, 23))
+        closeFragment?.refreshEvent?.observe(
+            this, Observer { OptionFragmentObserver2(this, 23)(it) }
         )
         sellFragment?.actionEvent?.observe(
-            this, Observer(OptionFragmentObserver2(this, 24))
+            this, Observer { OptionFragmentObserver2(this, 24)(it) }
         )
 
         val layout = binding.refreshLayout
@@ -1435,7 +1439,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         // While orderSubmitted is set, no order request is sent from here. Only the loading state
         // is shown.
         if (orderSubmitted) {
-            showLoading()
+            showLoadingDialog(this)
             return
         }
 
@@ -1452,13 +1456,13 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             bundle.putLong("time", 0L)
             dlg.arguments = bundle
             dlg.showNow(childFragmentManager, "order")
-            dlg.confirmEvent.observe(dlg, Observer(OptionActionFunction(this, dlg, amount, direction, price)))
+            dlg.confirmEvent.observe(dlg, Observer { OptionActionFunction(this, dlg, amount, direction, price)(it) })
             return
         }
         // orderPending is set before the request so result and error observers can tell this order
         // apart.
         orderPending = true
-        showLoading()
+        showLoadingDialog(this)
         viewModel.optionOrder(amount, symbol, direction, timeUnit, price)
     }
 

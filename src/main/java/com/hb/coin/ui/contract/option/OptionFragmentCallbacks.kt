@@ -103,11 +103,11 @@ class OptionFragmentCallbacks(
         pirceArray: Array<String>?,
         secondlyArray: Array<String>?,
     ) {
-        val currentPayload = fragment.holdFragment?.takeIf { it.adapter != null && it.adapter.items.size > 0 }?.let { holdFragment ->
+        val currentPayload = fragment.holdFragment?.takeIf { it.adapter != null && it.adapter.data.size > 0 }?.let { holdFragment ->
             val ejected = holdFragment.ejectedOrders
             var hasOverData: String? = ""
-            for (index in 0 until holdFragment.adapter.items.size) {
-                val item = holdFragment.adapter.items[index]
+            for (index in 0 until holdFragment.adapter.data.size) {
+                val item = holdFragment.adapter.data[index]
                 // Round the remaining time to whole seconds
                 var closeCountDownMs = BigDecimal(item.closeCountDownMs).divide(BigDecimal(1000), 0, RoundingMode.HALF_UP)
                     .multiply(BigDecimal(1000))
@@ -161,7 +161,7 @@ class OptionFragmentCallbacks(
                     break
                 }
             }
-            holdFragment.ejectedOrders.retainAll(holdFragment.adapter.items.map { it.orderId }.toSet())
+            holdFragment.ejectedOrders.retainAll(holdFragment.adapter.data.map { it.orderId }.toSet())
             // Holds the symbol of the last order that expired on this tick. Empty or null means no
             // reload.
             if (!TextUtils.isEmpty(hasOverData)) {
@@ -172,7 +172,7 @@ class OptionFragmentCallbacks(
             holdFragment.adapter.notifyDataSetChanged()
 
             holdFragment.sellDialog?.let { dialog ->
-                val data = holdFragment.adapter.items.firstOrNull { it.orderId == dialog.orderId }
+                val data = holdFragment.adapter.data.firstOrNull { it.orderId == dialog.orderId }
                 data?.let {
                     val temp = it.djs
                     if (dialog.isAdded) {
@@ -180,7 +180,7 @@ class OptionFragmentCallbacks(
                     }
                 }
             }
-            holdFragment.adapter.items
+            holdFragment.adapter.data
         }
 
         // Orders with no match in the holding list keep their values. Ones that have expired there

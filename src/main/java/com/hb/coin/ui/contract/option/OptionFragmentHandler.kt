@@ -217,7 +217,7 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                                 val symbol = currentOption.symbol
                                 val scale = currentOption.indexScale
                                 val toJson = Gson().toJson(sourceOptions)
-                                val isFavored = pendingList.contains(currentOption.symbol)
+                                val isFavored = topSymbols.contains(currentOption.symbol)
                                 val dialog = OptionFunctionDialog()
                                 val bundle = Bundle()
                                 bundle.putInt("maxOrderNumber", maxOrderNumber)
@@ -278,14 +278,14 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                     // stops when the new list is empty.
                     binding.refreshLayout.finishRefresh()
                     // sourceOptions keeps the list exactly as received. optionList is rebuilt from
-                    // it merged with pendingList, so it must be refilled after sourceOptions.
+                    // it merged with topSymbols, so it must be refilled after sourceOptions.
                     sourceOptions.run {
                         clear()
                         addAll(data)
                     }
                     optionList.run {
                         clear()
-                        addAll(OptionFragment.mergeOptions(sourceOptions, pendingList))
+                        addAll(OptionFragment.mergeOptions(sourceOptions, topSymbols))
                     }
                     // These lists receive the same entry objects as optionList, so the isSelect
                     // changes made below are visible through them too.
@@ -340,7 +340,7 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                     }
                     headCoinAdapter.setData(optionList)
                     val targetSymbol = currentOption?.symbol ?: symbol
-                    scrollToSymbol(targetSymbol)
+                    selectOptionSymbol(targetSymbol)
                 }
                 else -> { // option agreement
                     data as OptionAgreementEntity

@@ -28,10 +28,10 @@ class OptionFragmentListener(
             val closeFragment = fragment.closeFragment
             if (closeFragment != null) {
                 // 还有未加载的数据时请求下一页，否则通知没有更多数据
-                if (closeFragment.orderAdapter.items.size > 0 && closeFragment.total > closeFragment.orderAdapter.items.size) {
-                    val page = ++closeFragment.page
+                if (closeFragment.adapter.data.size > 0 && closeFragment.total > closeFragment.adapter.data.size) {
+                    val page = ++closeFragment.pageNumber
                     val viewModel = closeFragment.viewModel as OptionViewModel
-                    val symbol = if (closeFragment.filterBySymbol) closeFragment.symbol else ""
+                    val symbol = if (closeFragment.useSymbol) closeFragment.symbol else ""
                     viewModel.optionOrderList(page, closeFragment.pageSize, 2, symbol)
                 } else {
                     closeFragment.noMoreData.value = true
@@ -66,8 +66,8 @@ class OptionFragmentListener(
                 if (currentTime - ResourceUtils.lastClickTime >= 500) {
                     ResourceUtils.lastClickTime = currentTime
                     // Picking the already selected period does nothing.
-                    if (fragment.klineTimeType != (fragment.klineTimeAdapter.items[position] as KlineTimeEntity).timeType) {
-                        fragment.klineTimeType = (fragment.klineTimeAdapter.items[position] as KlineTimeEntity).timeType
+                    if (fragment.klineTimeType != (fragment.klineTimeAdapter.data[position] as KlineTimeEntity).timeType) {
+                        fragment.klineTimeType = (fragment.klineTimeAdapter.data[position] as KlineTimeEntity).timeType
                         fragment.fullScreen = fragment.klineTimeType == fragment.lineType
                         for (i in fragment.klineTimeList.indices) {
                             fragment.klineTimeList[i].setSelect(fragment.klineTimeList[i].timeType == fragment.klineTimeType)
@@ -95,10 +95,10 @@ class OptionFragmentListener(
                     ResourceUtils.lastClickTime = currentTime
                     // Candle subscriptions are dropped and the option switched only when
                     // selectOption accepts the position.
-                    if (fragment.selectOption(position)) {
+                    if (fragment.selectCoin(position)) {
                         val channel = ".indexCandle."
                         ContractWsManager.instance.unsubscribeMatchingChannels(channel)
-                        fragment.currentOption = fragment.headCoinAdapter.items[position] as OptionListEntity
+                        fragment.currentOption = fragment.headCoinAdapter.data[position] as OptionListEntity
                         fragment.setEntity(true)
                     }
                 }

@@ -95,10 +95,10 @@ class OptionFragmentObserver(
                 // 1000 of them in one request.
                 if (event.isNormalContract && (event.data.status == 1 || event.data.status == 2)) {
                     (fragment.viewModel as OptionViewModel).optionOrderList(
-                        page = 1,
+                        pageNo = 1,
                         pageSize = 1000,
-                        direction = 1,
-                        orderIds = ""
+                        orderType = 1,
+                        symbol = ""
                     )
                 }
             }
@@ -131,9 +131,9 @@ class OptionFragmentObserver(
                             break
                         }
                     }
-                    for (i in fragment.headCoinAdapter.items.indices) {
-                        if (AppUtils.toLowerSymbol((fragment.headCoinAdapter.items[i] as OptionListEntity).symbol, "") == entity.symbol) {
-                            AppUtils.copyOptionBonusRates(fragment.headCoinAdapter.items[i] as OptionListEntity, entity)
+                    for (i in fragment.headCoinAdapter.data.indices) {
+                        if (AppUtils.toLowerSymbol((fragment.headCoinAdapter.data[i] as OptionListEntity).symbol, "") == entity.symbol) {
+                            AppUtils.copyOptionBonusRates(fragment.headCoinAdapter.data[i] as OptionListEntity, entity)
                             // Only the header adapter needs a redraw here.
                             fragment.headCoinAdapter.notifyItemChanged(i)
                             break

@@ -280,16 +280,16 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
             10 -> {
                 @Suppress("UNCHECKED_CAST")
                 val favorList = value as List<OptionFavorSymbolVO>?
-                fragment.pendingList.clear()
+                fragment.topSymbols.clear()
                 // A null favourite list clears the favourites.
-                fragment.pendingList.addAll((favorList ?: emptyList()).map { symbolItem -> symbolItem.symbol })
+                fragment.topSymbols.addAll((favorList ?: emptyList()).map { symbolItem -> symbolItem.symbol })
                 val source = fragment.sourceOptions
                 // Nothing is rebuilt until sourceOptions is loaded.
                 if (source.isNotEmpty()) {
                     val selectedSymbol = fragment.currentOption?.symbol ?: fragment.symbol
                     fragment.optionList.apply {
                         clear()
-                        addAll(OptionFragment.mergeOptions(source, fragment.pendingList))
+                        addAll(OptionFragment.mergeOptions(source, fragment.topSymbols))
                         // Selection is kept by symbol; if that symbol is gone after the merge the
                         // first option becomes current. With an empty symbol, currentOption is
                         // left unchanged.
@@ -300,8 +300,8 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
                             fragment.currentOption = selected ?: firstOrNull()
                         }
                     }
-                    fragment.headCoinAdapter.submitList(fragment.optionList)
-                    fragment.scrollToSymbol(selectedSymbol)
+                    fragment.headCoinAdapter.setList(fragment.optionList)
+                    fragment.selectOptionSymbol(selectedSymbol)
                 }
                 Unit
             }
@@ -383,7 +383,7 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
                             // Channel is lowercase symbol + ".indexCandle." + time type; type 26
                             // unsubscribes every ".indexCandle." channel before switching option.
                             ContractWsManager.contractLock.instance.subscribeChannel(
-                                    AppUtils.toLowerSymbol(fragment.symbol, "") + ".indexCandle." + fragment.currentTimeType(), true)
+                                    AppUtils.toLowerSymbol(fragment.symbol, "") + ".indexCandle." + fragment.getCurrentTimeType(), true)
                         } else {
                             fragment.kLineAdapter.addFirst(list, false)
                             fragment.binding.refreshLayout.finishLoading()
@@ -401,29 +401,29 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
             15 -> {
                 // 15 and 16 both open the first card; 15 to 18 need orderList to hold at least
                 // index+1 of its up to three cards.
-                fragment.openSellDialog(fragment.orderList[0])
+                fragment.showSellDialog(fragment.orderList[0])
                 Unit
             }
             16 -> {
-                fragment.openSellDialog(fragment.orderList[0])
+                fragment.showSellDialog(fragment.orderList[0])
                 Unit
             }
             17 -> {
-                fragment.openSellDialog(fragment.orderList[1])
+                fragment.showSellDialog(fragment.orderList[1])
                 Unit
             }
 
             18 -> {
-                fragment.openSellDialog(fragment.orderList[2])
+                fragment.showSellDialog(fragment.orderList[2])
                 Unit
             }
 
             19 -> {
                 val count = value as Int
                 if (count > 0) {
-                    (fragment.titleAdapter.items[0] as MarketCoinTitleData).label = fragment.getString(R.string.now_hold) + "(" + count + ")"
+                    (fragment.titleAdapter.data[0] as MarketCoinTitleData).label = fragment.getString(R.string.now_hold) + "(" + count + ")"
                 } else {
-                    (fragment.titleAdapter.items[0] as MarketCoinTitleData).label = fragment.getString(R.string.now_hold)
+                    (fragment.titleAdapter.data[0] as MarketCoinTitleData).label = fragment.getString(R.string.now_hold)
                 }
                 fragment.titleAdapter.notifyItemChanged(0)
                 Unit
@@ -441,9 +441,9 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
             21 -> {
                 val count = value as Int
                 if (count > 0) {
-                    (fragment.titleAdapter.items[1] as MarketCoinTitleData).label = fragment.getString(R.string.share_yipingcang) + "(" + count + ")"
+                    (fragment.titleAdapter.data[1] as MarketCoinTitleData).label = fragment.getString(R.string.share_yipingcang) + "(" + count + ")"
                 } else {
-                    (fragment.titleAdapter.items[1] as MarketCoinTitleData).label = fragment.getString(R.string.share_yipingcang)
+                    (fragment.titleAdapter.data[1] as MarketCoinTitleData).label = fragment.getString(R.string.share_yipingcang)
                 }
                 fragment.titleAdapter.notifyItemChanged(1)
                 Unit
@@ -451,9 +451,9 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
             22 -> {
                 val count = value as Int
                 if (count > 0) {
-                    (fragment.titleAdapter.items[2] as MarketCoinTitleData).label = fragment.getString(R.string.ALREADY_SELL) + "(" + count + ")"
+                    (fragment.titleAdapter.data[2] as MarketCoinTitleData).label = fragment.getString(R.string.ALREADY_SELL) + "(" + count + ")"
                 } else {
-                    (fragment.titleAdapter.items[2] as MarketCoinTitleData).label = fragment.getString(R.string.ALREADY_SELL)
+                    (fragment.titleAdapter.data[2] as MarketCoinTitleData).label = fragment.getString(R.string.ALREADY_SELL)
                 }
                 fragment.titleAdapter.notifyItemChanged(2)
                 Unit
@@ -483,7 +483,7 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
                         // The list scrolls to and selects only the first option with a matching
                         // symbol; none happens if the symbol is absent.
                         fragment.binding.recyclerView1.scrollToPosition(index)
-                        fragment.selectOption(index)
+                        fragment.selectCoin(index)
                         break
                     }
                 }

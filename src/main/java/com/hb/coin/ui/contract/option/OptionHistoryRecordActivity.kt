@@ -65,9 +65,9 @@ class OptionHistoryRecordActivity :
     }
     override fun initView(savedInstanceState: Bundle?) {
 
-        viewModel.recordListEvent.observe(this, Observer(OptionHistoryRecordHandler(this, 5)))
-        viewModel.recordTotalEvent.observe(this, Observer(OptionHistoryRecordHandler(this, 6)))
-        viewModel.loadingEvent.observe(this, Observer(OptionHistoryRecordHandler(this, 7)))
+        viewModel.recordListEvent.observe(this, Observer { OptionHistoryRecordHandler(this, 5)(it) })
+        viewModel.recordTotalEvent.observe(this, Observer { OptionHistoryRecordHandler(this, 6)(it) })
+        viewModel.loadingEvent.observe(this, Observer { OptionHistoryRecordHandler(this, 7)(it) })
         fragments.clear()
         // Create close records & already sold pages
         closeFragment = OptionHistoryCloseFragment()
@@ -129,8 +129,8 @@ class OptionHistoryRecordActivity :
         binding.vp.setCurrentItem(0)
         closeFragment?.onLoaded = OptionHistoryRefreshFunction(this, 0)
         sellFragment?.onLoadFinished = OptionHistoryRefreshFunction(this, 1)
-        sellFragment?.loadingEvent?.observe(this, Observer(OptionHistoryRecordHandler(this, 1)))
-        viewModel.sellRecordListEvent.observe(this, Observer(OptionHistoryRecordHandler(this, 2)))
+        sellFragment?.loadingEvent?.observe(this, Observer { OptionHistoryRecordHandler(this, 1)(it) })
+        viewModel.sellRecordListEvent.observe(this, Observer { OptionHistoryRecordHandler(this, 2)(it) })
         supportFragmentManager.executePendingTransactions()
 
 

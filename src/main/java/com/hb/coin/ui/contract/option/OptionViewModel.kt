@@ -16,7 +16,7 @@ import com.hb.coin.api.response.contract.option.OptionListEntity
 import com.hb.coin.api.response.contract.option.OptionNoticeResponse
 import com.hb.coin.api.response.contract.option.OptionOrderCloseListResponse
 import com.hb.coin.api.response.contract.option.OptionOrderListData
-import com.hb.coin.api.response.contract.option.OptionSellEntity
+import com.hb.coin.api.response.contract.option.OptionSellResponse
 import com.hb.coin.api.response.contract.option.OptionSellViewEntity
 import com.hb.coin.api.response.contract.option.OptionStatusEntity
 import com.hb.coin.entity.OptionOrderListBean
@@ -107,8 +107,9 @@ class OptionViewModel : CommonViewModel() {
     val liveEvent = SingleLiveEvent<OptionOrderListData>()
     /** All closed orders, one bean per symbol holding at most five of its orders. */
     val closedOrderData = SingleLiveEvent<List<OptionOrderListBean>>()
-    val optionSellEvent = SingleLiveEvent<OptionSellEntity?>()
-    val optionSellViewEvent = SingleLiveEvent<OptionSellViewEntity?>()
+    /** The sell answer; a failed sell posts an answer holding only the error text in msg. */
+    val sellResultEvent = SingleLiveEvent<OptionSellResponse>()
+    val sellViewEvent = SingleLiveEvent<OptionSellViewEntity>()
     val optionalRankEvent = SingleLiveEvent<BaseResponse>()
 
     /** Tab container events of ContractMainFragment: a symbol for every tab, then refresh requests. */
@@ -215,8 +216,8 @@ class OptionViewModel : CommonViewModel() {
         val nonce = UUID.randomUUID().toString().replace("-", "")
         launchOnlyResult(
             block = { optionSellRequest(orderId, currentTimeMillis, nonce) },
-            success = { optionSellEvent.postValue(it.data) },
-            error = { optionSellEvent.postValue(null) },
+            success = { sellResultEvent.postValue(it) },
+            error = { e -> sellResultEvent.postValue(OptionSellResponse().apply { msg = e.message.orEmpty() }) },
             retry = { optionSell(orderId) },
             display = RequestDisplay.NULL
         )
@@ -225,7 +226,7 @@ class OptionViewModel : CommonViewModel() {
     fun optionSellView(orderId: String) {
         launchOnlyResult(
             block = { optionSellViewRequest(orderId) },
-            success = { optionSellViewEvent.postValue(it.data) },
+            success = { sellViewEvent.postValue(it.data) },
             error = { },
             retry = { optionSellView(orderId) },
             display = RequestDisplay.NULL
