@@ -40,12 +40,12 @@ import com.module.common.base.BaseActivity
 import appcontext.AppContextHolder
 import app.navigation2.AppNavigator
 import app.navigation2.SharedState
-import app.observer.NumberFormat2
+import io.reactivex.rxjava3.core.Observer
 import app.parser.PremarketRound
-import viewclick.ViewClickBinder as ClickGuard
+import org.reactivestreams.Subscriber
 import app.reactive.CustomWebChromeClient
-import app.rx.RxErrorHandler
-import app.scan.RouterClassScanner
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import com.alibaba.android.arouter.utils.ClassUtils
 import app.thread.RouterInitCallback
 import app.util.AppPrefs
 
@@ -68,7 +68,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.reflect.uff9euff9e_2
-import kotlin.text.StringsKt
 import kotlin.text.u2071_2
 import kotlin.text.ufe73_2
 
@@ -104,8 +103,8 @@ abstract class AppHelper : CustomWebChromeClient {
                 var startInit = System.currentTimeMillis()
                 var routerMap: MutableSet<String>
                 if (SharedState.sharedFlag || isVersionChanged(application)) {  // Debug mode or new install, version change, rebuild router map.
-                     AppNavigator.helper.info("Run with debug mode or new install, rebuild router map.")
-                    routerMap = RouterClassScanner.scanRouterClasses(application)
+                     AppNavigator.helper.logInfo("Run with debug mode or new install, rebuild router map.")
+                    routerMap = ClassUtils.getFileNameByPackageName(application, "com.alibaba.android.arouter.routes")
                     // An empty scan result is not written, so the previously cached set stays as
                     // it was.
                     if (routerMap.isNotEmpty()) {
@@ -117,7 +116,7 @@ abstract class AppHelper : CustomWebChromeClient {
                     }
                     saveRouterVersion(application)
                 } else {
-                     AppNavigator.helper.info("Load router map from cache.")
+                     AppNavigator.helper.logInfo("Load router map from cache.")
 
                     // The set returned by getStringSet must not be modified, so it is copied into
                     // a new HashSet.
@@ -127,7 +126,7 @@ abstract class AppHelper : CustomWebChromeClient {
                         ).getStringSet("ROUTER_MAP", HashSet())
                     )
                 }
-                 AppNavigator.helper.info("Find router map finished, map size = " + routerMap.size + ", cost " + (System.currentTimeMillis() - startInit) + " ms.")
+                 AppNavigator.helper.logInfo("Find router map finished, map size = " + routerMap.size + ", cost " + (System.currentTimeMillis() - startInit) + " ms.")
                 startInit = System.currentTimeMillis()
                 for (className in routerMap) {
                     // A matching generated class is instantiated and then rejected.
@@ -148,17 +147,17 @@ abstract class AppHelper : CustomWebChromeClient {
                         throw ClassCastException()
                     }
                 }
-                 AppNavigator.helper.info("Load root element finished, cost " + (System.currentTimeMillis() - startInit) + " ms.")
-                if (TaskDispatcher.groupsIndex.size == 0) {
-                    AppNavigator.helper.error("No mapping files were found, check your configuration please!")
+                 AppNavigator.helper.logInfo("Load root element finished, cost " + (System.currentTimeMillis() - startInit) + " ms.")
+                if (RouteWarehouse.groupMap.size == 0) {
+                    AppNavigator.helper.logError("No mapping files were found, check your configuration please!")
                 }
                 if (SharedState.sharedFlag) {
-                    AppNavigator.helper.debug( java.lang.String.format(
+                    AppNavigator.helper.logDebug( java.lang.String.format(
                         Locale.getDefault(),
                         "LogisticsCenter has already been loaded, GroupIndex[%d], InterceptorIndex[%d], ProviderIndex[%d]",
-                        TaskDispatcher.groupsIndex.size,
-                        TaskDispatcher.interceptorsIndex.size,
-                        TaskDispatcher.providersIndex.size
+                        RouteWarehouse.groupMap.size,
+                        RouteWarehouse.interceptorTree.size,
+                        RouteWarehouse.providerMap.size
                     ))
                 }
             } catch (e: Exception) {
@@ -177,7 +176,7 @@ abstract class AppHelper : CustomWebChromeClient {
             try {
                 packageInfo = application.packageManager.getPackageInfo(application.packageName, 0x4000)
             } catch (e: Exception) {
-                 AppNavigator.helper.error("Get package info error.")
+                 AppNavigator.helper.logError("Get package info error.")
             }
             if (packageInfo != null) {
                 val versionName = packageInfo.versionName
@@ -215,7 +214,7 @@ abstract class AppHelper : CustomWebChromeClient {
          * tryAddThrowableOrReport rejects and reports an error that arrives after termination.
          */
         @JvmStatic
-        fun tryEmitError(actual: ClickGuard, error: Throwable, wip: AtomicInteger, errors: AtomicThrowable) {
+        fun tryEmitError(actual: Subscriber<in Any?>, error: Throwable, wip: AtomicInteger, errors: AtomicThrowable) {
             if (errors.tryAddThrowableOrReport(error)) {
                 if (wip.getAndIncrement() == 0) {
                     errors.tryTerminateConsumer(actual)
@@ -261,7 +260,7 @@ abstract class AppHelper : CustomWebChromeClient {
          * avoids a CAS when busy.
          */
         @JvmStatic
-        fun tryEmitNext(actual: ClickGuard, value: Any?, wip: AtomicInteger, errors: AtomicThrowable) {
+        fun tryEmitNext(actual: Subscriber<in Any?>, value: Any?, wip: AtomicInteger, errors: AtomicThrowable) {
             if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
                 actual.onNext(value)
                 // A non-zero result means a terminal signal raised wip during onNext, so this
@@ -304,9 +303,9 @@ abstract class AppHelper : CustomWebChromeClient {
         fun getSavedOrderAmount(defaultText: String, isSimulate: Boolean): String? {
             if (if (isSimulate) AppPrefs.isOptionSimulateOrderAmountMemory() else AppPrefs.isOptionOrderAmountMemory()) {
                 val saved = if (isSimulate) {
-                    Paper.book("common.db").read("option_simulate_order_amount",AppPrefs.getCurrencyDefaultText) ?: ""
+                    Paper.book("common.db").read("option_simulate_order_amount",AppPrefs.currencyDefaultText) ?: ""
                 } else {
-                    Paper.book("common.db").read("option_order_amount",AppPrefs.getCoinSpotText) ?: ""
+                    Paper.book("common.db").read("option_order_amount",AppPrefs.coinSpotText) ?: ""
                 }
                 if (saved.isNotEmpty()) return saved
                 if (defaultText.isNotEmpty() && if (isSimulate) AppPrefs.isOptionSimulateOrderAmountMemory() else AppPrefs.isOptionOrderAmountMemory()) {
@@ -332,7 +331,7 @@ abstract class AppHelper : CustomWebChromeClient {
         }
 
         @JvmStatic
-        fun tryEmitObserverError(observer: NumberFormat2, error: Throwable, wip: AtomicInteger, errors: AtomicThrowable) {
+        fun tryEmitObserverError(observer: Observer<in Any?>, error: Throwable, wip: AtomicInteger, errors: AtomicThrowable) {
             if (errors.tryAddThrowableOrReport(error)) {
                 if (wip.getAndIncrement() == 0) {
                     errors.tryTerminateConsumer(observer)
@@ -416,7 +415,7 @@ abstract class AppHelper : CustomWebChromeClient {
          * Returns false when busy or when this call ended up terminating the observer.
          */
         @JvmStatic
-        fun tryDrainObserver(observer: NumberFormat2, value: Any?, wip: AtomicInteger, errors: AtomicThrowable): Boolean {
+        fun tryDrainObserver(observer: Observer<in Any?>, value: Any?, wip: AtomicInteger, errors: AtomicThrowable): Boolean {
             if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
                 observer.onNext(value)
                 if (wip.decrementAndGet() == 0) {
@@ -444,7 +443,7 @@ abstract class AppHelper : CustomWebChromeClient {
         /**
          * Unlike addRequested, this returns the value after the subtraction. MIN_VALUE and
          * MAX_VALUE are left untouched. Going below zero reports an IllegalStateException to
-         * RxErrorHandler and stores 0: current 2 with n 5 reports -3 and returns 0.
+         * RxJavaPlugins and stores 0: current 2 with n 5 reports -3 and returns 0.
          */
         @JvmStatic
         fun subtractRequested(requested: AtomicLong, n: Long): Long {
@@ -459,7 +458,7 @@ abstract class AppHelper : CustomWebChromeClient {
                 val updated = current - n
                 var resolved = updated
                 if (resolved < 0L) {
-                    RxErrorHandler.onError(IllegalStateException(u2be.ـ(resolved, "More produced than requested: ")))
+                    RxJavaPlugins.onError(IllegalStateException(u2be.ـ(resolved, "More produced than requested: ")))
                     resolved = 0L
                 }
                 if (requested.compareAndSet(current, resolved)) {
@@ -476,7 +475,7 @@ abstract class AppHelper : CustomWebChromeClient {
         @JvmStatic
         fun formatPercent(value: String): String {
             if (value.isEmpty()) return value
-            val number = u2071_2.ʿ(StringsKt.ʻʼ(ufe73_2.ˏ(value, "%", "", false)).toString()) ?: return value
+            val number = u2071_2.ʿ(ufe73_2.ˏ(value, "%", "", false).trim()) ?: return value
             val raw = number.toString()
             val isNumber = !TextUtils.isEmpty(raw) && androidx.viewpager.widget.u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", raw)
             val decimal = if (!isNumber) "0" else BigDecimal(raw).setScale(1, RoundingMode.DOWN).toPlainString()
@@ -559,14 +558,14 @@ abstract class AppHelper : CustomWebChromeClient {
          * emitting thread terminates when it finishes.
          */
         @JvmStatic
-        fun tryTerminateOnce(observer: ClickGuard, wip: AtomicInteger, errors: AtomicThrowable) {
+        fun tryTerminateOnce(observer: Subscriber<in Any?>, wip: AtomicInteger, errors: AtomicThrowable) {
             if (wip.getAndIncrement() == 0) {
                 errors.tryTerminateConsumer(observer)
             }
         }
 
         @JvmStatic
-        fun tryTerminateObserverOnce(observer: NumberFormat2, wip: AtomicInteger, errors: AtomicThrowable) {
+        fun tryTerminateObserverOnce(observer: Observer<in Any?>, wip: AtomicInteger, errors: AtomicThrowable) {
             if (wip.getAndIncrement() == 0) {
                 errors.tryTerminateConsumer(observer)
             }
@@ -603,10 +602,10 @@ abstract class AppHelper : CustomWebChromeClient {
          * throwable is rethrown to the caller.
          */
         @JvmStatic
-        fun resumeWithCatch(continuation: Continuation<Unit>, coroutine: kotlinx.coroutines.u2bb_2) {
+        fun resumeWithCatch(continuation: Continuation<Unit>, coroutine: Continuation<Unit>) {
             try {
                 val intercepted = continuation.intercepted()
-                kotlinx.coroutines.internal.u2c6.ˈ(Result.success(Unit), intercepted)
+                intercepted.resumeWith(Result.success(Unit))
             } catch (t: Throwable) {
                 val result = Result.failure<Unit>(t)
                 coroutine.resumeWith(result)
@@ -666,7 +665,7 @@ abstract class AppHelper : CustomWebChromeClient {
 
         @JvmStatic
         fun pickNonNaN(a: Double, b: Double): Double {
-            return if (com.google.common.primitives.u2bb_2.ˑ(a)) b else if (com.google.common.primitives.u2bb_2.ˑ(b) || a == b) a else Double.NaN
+            return if (a.isNaN()) b else if (b.isNaN() || a == b) a else Double.NaN
         }
 
         /**
@@ -677,7 +676,7 @@ abstract class AppHelper : CustomWebChromeClient {
         fun startCoroutineSafely(any: suspend Any?.() -> Unit, completion: Any?, continuation: Continuation<Unit>) {
             try {
                 val intercepted = any.createCoroutineUnintercepted(completion, continuation).intercepted()
-                kotlinx.coroutines.internal.u2c6.ˈ(Result.success(Unit), intercepted)
+                intercepted.resumeWith(Result.success(Unit))
             } catch (e: Throwable) {
                 continuation.resumeWith(Result.failure(e))
                 throw e
@@ -723,9 +722,9 @@ abstract class AppHelper : CustomWebChromeClient {
         @JvmStatic
         fun getOrderIntervalSeconds(isSimulate: Boolean): Int {
             val saved = if (isSimulate) {
-                (Paper.book("common.db").read("option_simulate_order_interval_seconds",AppPrefs.getDefaultThreeInt) as Number).toInt()
+                (Paper.book("common.db").read("option_simulate_order_interval_seconds",AppPrefs.defaultThreeInt) as Number).toInt()
             } else {
-                (Paper.book("common.db").read("option_order_interval_seconds",AppPrefs.getContractKlineDefaultThree) as Number).toInt()
+                (Paper.book("common.db").read("option_order_interval_seconds",AppPrefs.contractKlineDefaultThree) as Number).toInt()
             }
             return if (saved >= 1) saved else 3
         }
@@ -768,7 +767,7 @@ abstract class AppHelper : CustomWebChromeClient {
                 }
                 var u = r - n
                 if (u < 0L) {
-                    RxErrorHandler.onError(IllegalStateException(u2be.ـ(u, "More produced than requested: ")))
+                    RxJavaPlugins.onError(IllegalStateException(u2be.ـ(u, "More produced than requested: ")))
                     u = 0L
                 }
                 if (requested.compareAndSet(r, u)) {
@@ -783,7 +782,7 @@ abstract class AppHelper : CustomWebChromeClient {
          * height.
          */
         @JvmStatic
-        fun getNavigationBarHeight(context: BaseActivity): Int {
+        fun getNavigationBarHeight(context: BaseActivity<*, *>): Int {
             var navigationBarHeight = 0
             if (Settings.Global.getInt(
                     AppContextHolder.context!!.getContentResolver(),

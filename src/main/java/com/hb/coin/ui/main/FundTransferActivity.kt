@@ -38,7 +38,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.csdn.roundview.RoundTextView
 import appcontext.AppContextHolder as DrawableResolver
-import viewext.clickWithDebounce
+import com.module.common.extension.clickNoRepeat
 
 /**
  * 账户划转页
@@ -99,15 +99,15 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
 
         loadAssets()
         loadAssetsTips()
-        binding.backImage.clickWithDebounce { finish() }
-        binding.recordImage.clickWithDebounce {
+        binding.backImage.clickNoRepeat { finish() }
+        binding.recordImage.clickNoRepeat {
             val intent = Intent(this, TransmitRecordActivity::class.java)
             intent.putExtra("type", 0)
             startActivity(intent)
         }
         updateAccountTitle()
         updateType2Title()
-        binding.accountLayout1.clickWithDebounce {
+        binding.accountLayout1.clickNoRepeat {
             selectAccountDialog = SelectAccountDialog(this, binding.accountLayout1, type, type2, true)
             selectAccountDialog?.show()
             // A pick equal to the current destination is ignored, so source and destination never
@@ -138,7 +138,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
                 }
             }
         }
-        binding.accountLayout2.clickWithDebounce {
+        binding.accountLayout2.clickNoRepeat {
             selectAccountDialog = SelectAccountDialog(this, binding.accountLayout2, type, type2, false)
             selectAccountDialog?.show()
             // A pick equal to the current source is ignored.
@@ -164,7 +164,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
                 }
             }
         }
-        binding.coinLayout.clickWithDebounce {
+        binding.coinLayout.clickNoRepeat {
             val intent = Intent(this, SelectCoinActivity::class.java)
 
             intent.putExtra("type", type)
@@ -174,7 +174,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
         }
         // Swaps source and destination. The follow check and titles must follow the new type
         // before the balances are redispatched.
-        binding.reverseImage.clickWithDebounce {
+        binding.reverseImage.clickNoRepeat {
             val temp = type
             type = type2
             type2 = temp
@@ -194,7 +194,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
             updateCoinUi()
             updateButtonStatus()
         }
-        binding.allTextView.clickWithDebounce {
+        binding.allTextView.clickNoRepeat {
             val c = kotlin.reflect.uff9euff9e_2.ˈ(binding.accountTypeTextView)
             if (com.google.common.base.u5d9_2.ʻʻ(DrawableResolver.appContext, R.string.FOLLOW_ACCOUNT, c) && coin != "USDT") {
                 return@clickWithDebounce
@@ -208,13 +208,13 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
             }
             updateButtonStatus()
         }
-        binding.canTransferTipLayout.clickWithDebounce {
+        binding.canTransferTipLayout.clickNoRepeat {
             Toast.makeText(this, getString(R.string.CAN_USE_HINT), Toast.LENGTH_SHORT).show()
         }
-        binding.occupyTipLayout.clickWithDebounce {
+        binding.occupyTipLayout.clickNoRepeat {
             Toast.makeText(this, getString(R.string.PENDING_HINT), Toast.LENGTH_SHORT).show()
         }
-        binding.sureTextView.clickWithDebounce {
+        binding.sureTextView.clickNoRepeat {
             val text = binding.accountNumberEditText.text.toString()
             if (!isUsablePositive(text)) {
                 Toast.makeText(this, getString(R.string.TRANSFER_INPUT_MUST), Toast.LENGTH_SHORT).show()

@@ -13,7 +13,7 @@ import com.hb.coin.utils.addThousandsSeparators
 import com.hb.coin.utils.removeCommas
 import com.module.common.base.BaseDialogFragment
 import java.math.BigDecimal
-import views.setOnClickListener
+import viewclick.setOnClickListeners
 
 /**
  * Bottom sheet of account types with codes 0 to 4. Tapping a container passes its code and a
@@ -93,7 +93,7 @@ class SelectAccountDialog : BaseDialogFragment<CommonViewModel, DialogSelectAcco
                 if (App.instance.cfdConfig.showCfd && typeOther != 4 && typeOther != 3 && typeOther != 2) View.VISIBLE else View.GONE
         }
 
-        setOnClickListener(
+        setOnClickListeners(
             binding.imageView1,
             binding.constraintLayout4,
             binding.constraintLayout5,

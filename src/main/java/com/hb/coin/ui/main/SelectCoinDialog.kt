@@ -14,7 +14,7 @@ import com.hb.coin.ui.contract.calculator.CallbackDispatcher
 import com.hb.coin.ui.main.adapter.SelectCoinAdapter
 import com.module.common.base.BaseDialogFragment
 import util.AppDataStore
-import views.setOnClickListener
+import viewclick.setOnClickListeners
 
 /**
  * Coin picker whose full list arrives as a JSON array of SpotAssetData under "info".
@@ -45,7 +45,7 @@ class SelectCoinDialog : BaseDialogFragment<CommonViewModel, DialogSearchContrac
         }
         binding.recyclerView.adapter = adapter
         adapter.setEmptyLayoutRes(R.layout.page_empty)
-        setOnClickListener(binding.imageView) {
+        setOnClickListeners(binding.imageView) {
             dismiss()
         }
         binding.searchInput.addTextChangedListener(object : TextWatcher {

@@ -1,10 +1,10 @@
 package com.hb.coin.ui.personalcenter
 
 import android.view.View
-import com.hb.coin.ui.personalcenter.ClickThrottle
-import appglobals.LocaleManager
+import app.util.ResourceUtils
+import app.util.LocaleManager
 import com.hb.coin.entity.SelectEntity
-import com.hb.coin.ui.personalcenter.OnItemClickListener
+import listener.OnItemClickListener
 import java.util.Locale
 
 /**
@@ -25,10 +25,10 @@ class LanguageItemClickListener(
             0 -> {
                 // ✅ 双击保护：500ms 内重复点击忽略
                 val currentTime = System.currentTimeMillis()
-                // ClickThrottle.lastClickTime is read through the type, so every user of it shares
+                // ResourceUtils.lastClickTime is read through the type, so every user of it shares
                 // one 500 ms window. A tap within 500 ms of any throttled click is dropped.
-                if (currentTime - ClickThrottle.lastClickTime < 500) return
-                ClickThrottle.lastClickTime = currentTime
+                if (currentTime - ResourceUtils.lastClickTime < 500) return
+                ResourceUtils.lastClickTime = currentTime
                 if (dialog.chooseMore) {// 多选
                     items[position].isSelect = !items[position].isSelect
                     dialog.adapter.notifyDataSetChanged()
@@ -54,8 +54,8 @@ class LanguageItemClickListener(
 
             else -> {
                 val currentTime = System.currentTimeMillis()
-                if (currentTime - ClickThrottle.lastClickTime < 500) return
-                ClickThrottle.lastClickTime = currentTime
+                if (currentTime - ResourceUtils.lastClickTime < 500) return
+                ResourceUtils.lastClickTime = currentTime
                 if (dialog.chooseMore) {// 多选
                     items[position].isSelect = !items[position].isSelect
                     dialog.adapter.notifyDataSetChanged()

@@ -8,10 +8,9 @@ import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import com.hb.coin.ui.personalcenter.AppPreferences
 import app.util.ImageLoader
-import appglobals.LocaleManager
-import appglobals.ThemeManager
+import app.util.LocaleManager
+import app.util.ThemeHelper
 import com.hb.coin.ui.personalcenter.UserSession
-import apputils.ActivityHelper
 import viewclick.bind
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.common.reflect.TypeToken
@@ -121,7 +120,7 @@ class PreferencesSettingActivity:BaseActivity<PreferencesSettingViewModel,Activi
 
         binding.apply {
 
-            tvLanguage.text = LocaleManager.getCurrentLocaleInfo().displayName
+            tvLanguage.text = LocaleManager.getCurrentLocaleInfo().code
             tvCoin.text = AppPreferences.getCurrency()
             val mode = AppPreferences.getThemeMode()
             tvThemeMode.text = when (mode) {
@@ -188,10 +187,10 @@ class PreferencesSettingActivity:BaseActivity<PreferencesSettingViewModel,Activi
         val context = applicationContext
         if (AppPreferences.getThemeMode() != mode) {
             AppPreferences.setThemeMode(mode)
-            ThemeManager.applyThemeMode(mode, context)
+            ThemeHelper.setNightMode(mode, context)
         }
         // The restart re-inflates this screen under the new theme mode.
-        ActivityHelper.restartActivity(this)
+        recreate()
     }
 
     private fun updateCurrency(currency: String) {
@@ -214,7 +213,7 @@ class PreferencesSettingActivity:BaseActivity<PreferencesSettingViewModel,Activi
             // USDT is always first, whatever the cache holds.
             name = "USDT"
             iconUrl = "https://assets.example/symbol/USDT.png"
-            select = AppPreferences.getCurrency() == name
+            isSelect = AppPreferences.getCurrency() == name
         }.let { usdt ->
             if (usdt.name == AppPreferences.getCurrency()) {
                 // ivIcon is loaded only for the entry matching the current currency. If none
@@ -245,7 +244,7 @@ class PreferencesSettingActivity:BaseActivity<PreferencesSettingViewModel,Activi
                         name = it.fullName
                         // An empty image URL becomes null.
                         iconUrl = it.imageUrl?.takeIf { url -> url.isNotEmpty() }
-                        select = AppPreferences.getCurrency() == it.fullName
+                        isSelect = AppPreferences.getCurrency() == it.fullName
                     }.let { entity ->
                         if (entity.name == AppPreferences.getCurrency()) {
                             ImageLoader.load(binding.ivIcon, entity.iconUrl)

@@ -4,7 +4,7 @@ import app.util.UserStore
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import click.onClickView
+import viewclick.onClick
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentMainRankBinding
 import com.hb.coin.entity.CoinCollectEntity
@@ -21,8 +21,7 @@ import com.module.common.data.entity.WsContractDataEntity
 class HomeFavorContractFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>() {
     val rankAdapter by lazy { HomeRankSwapAdapter() }
     val recommendAdapter by lazy { RecommendAdapter() }
-    override val loadingTarget: View
-        get() = binding.llRecommend
+    override fun getLoadingTarget(): View = binding.llRecommend
     private var contractList: List<CoinCollectEntity> = emptyList()
 
     override fun onResume() {
@@ -33,7 +32,7 @@ class HomeFavorContractFragment : BaseFragment<MarketViewModel, FragmentMainRank
             viewModel.loadContractDbFavorLike(SortView.Type.SORT_NORMAL, "normal", "")
             return
         }
-        rankAdapter.submitList(ArrayList())
+        rankAdapter.setList(ArrayList())
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_main_rank
@@ -57,12 +56,12 @@ class HomeFavorContractFragment : BaseFragment<MarketViewModel, FragmentMainRank
         }
 
         viewModel.contractSymbolsByTypeEvent.observe(viewLifecycleOwner) {
-            recommendAdapter.submitList(it)
+            recommendAdapter.setList(it)
         }
         viewModel.contractFavorEvent.observe(viewLifecycleOwner) {
             contractList = it
-            rankAdapter.submitList(it)
-            // The list may not be laid out yet right after submitList, so forceUpdate allows one
+            rankAdapter.setList(it)
+            // The list may not be laid out yet right after setList, so forceUpdate allows one
             // posted retry.
             adjustListHeight(true)
         }
@@ -93,9 +92,9 @@ class HomeFavorContractFragment : BaseFragment<MarketViewModel, FragmentMainRank
             viewModel.loadContractFavorList(SortView.Type.SORT_NORMAL, "normal")
         }
         requestData()
-        binding.rtvMore.onClickView {
+        binding.rtvMore.onClick {
         }
-        binding.rankTitleEnd.onClickView {
+        binding.rankTitleEnd.onClick {
             viewModel.loadContractDbFavorLike(SortView.Type.SORT_NORMAL, "normal", "")
         }
         recommendAdapter.onItemClick = {
@@ -107,7 +106,7 @@ class HomeFavorContractFragment : BaseFragment<MarketViewModel, FragmentMainRank
     fun adjustListHeight(forceUpdate: Boolean) {
         // A hidden list keeps whatever height it last had.
         if (binding.rvRecommend.visibility != View.VISIBLE) return
-        val itemCount = rankAdapter.items.size
+        val itemCount = rankAdapter.data.size
         // An empty list returns here, so the height from the last non-empty list stays.
         if (itemCount <= 0) return
 

@@ -15,8 +15,7 @@ import com.module.common.view.ViewPagerAdapter2
 
 class HomeFavorFragment : BaseFragment<HomeViewModel, FragmentHomeFavorBinding>() {
 
-    override val loadingTarget: View
-        get() = binding.linearLayout
+    override fun getLoadingTarget(): View = binding.linearLayout
 
     /**
      * This is kept across rebuilds so the selected tab survives a CFD config change, clamped below
@@ -52,7 +51,7 @@ class HomeFavorFragment : BaseFragment<HomeViewModel, FragmentHomeFavorBinding>(
 
         // Check if CFD is enabled
         val app = App.instance
-        showCfd = app.getCfdConfig().showCfd
+        showCfd = app.cfdConfig.showCfd
         // The CFD page is always last (index 3), and its tab is hidden when it is off.
         if (showCfd) {
             fragments.add(cfdFragment)
