@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.google.common.base.ˈ
+import com.google.common.base.u2bcu2bc_2
 import com.hb.coin.R
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.FragmentSearchBinding
@@ -38,10 +38,10 @@ class SearchCfdFragment : BaseFragment<CfdFavorViewModel, FragmentSearchBinding>
     var searchText = ""
 
     override fun getLayoutId() = R.layout.fragment_search
-    override fun getLoadingTarget() = mBinding.linearLayout
+    override fun getLoadingTarget() = binding.linearLayout
 
-    override fun init(savedInstanceState: Bundle?) {
-        mBinding.recyclerView.adapter = adapter
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.recyclerView.adapter = adapter
         adapter.setEmptyView(R.layout.page_empty)
         adapter.addChildClickViewIds(R.id.iv_collect_search, R.id.ll_search_content)
         adapter.setOnItemChildClickListener { _, view, position ->
@@ -55,7 +55,7 @@ class SearchCfdFragment : BaseFragment<CfdFavorViewModel, FragmentSearchBinding>
                     }
                     // Requests the opposite of the row's current state; the row's flag is not
                     // changed here but recomputed from collectedSymbols in filterSymbols.
-                    viewModel.addAndCancelFavor(item.symbol, !item.collect)
+                    viewModel.addAndCancelFavor(item.symbol, !item.isCollect)
                 }
                 R.id.ll_search_content -> {
                     val args = Bundle().apply {
@@ -66,10 +66,10 @@ class SearchCfdFragment : BaseFragment<CfdFavorViewModel, FragmentSearchBinding>
                 }
             }
         }
-        mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                ˈ(context as Activity?)
+                u2bcu2bc_2.ˈ(context as Activity?)
             }
         })
     }
@@ -147,12 +147,12 @@ class SearchCfdFragment : BaseFragment<CfdFavorViewModel, FragmentSearchBinding>
             SearchSymbolEntity().apply {
                 symbol = item.symbol
                 coin = item.fullName
-                spot = false
-                collect = collectedSymbols.contains(AppUtils.genWsAccountSymbol(item.symbol))
+                isSpot = false
+                isCollect = collectedSymbols.contains(AppUtils.genWsAccountSymbol(item.symbol))
                 price = item.usdRate
                 profit = item.chg
                 priceScale = item.priceScale
-                search = true
+                isSearch = true
                 // Rows receive the normalised query, not the raw input.
                 this.searchText = text
                 marketStatus = item.marketStatus

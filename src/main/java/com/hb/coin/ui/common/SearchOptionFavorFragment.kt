@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.google.common.base.ˈ
+import com.google.common.base.u2bcu2bc_2
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.api.response.contract.option.OptionListEntity
@@ -34,11 +34,11 @@ class SearchOptionFavorFragment : BaseFragment<MarketViewModel, FragmentSearchBi
     val markPriceMap = HashMap<String, Double>()
 
     override fun getLayoutId() = R.layout.fragment_search
-    override fun getLoadingTarget() = mBinding.linearLayout
+    override fun getLoadingTarget() = binding.linearLayout
 
-    override fun init(savedInstanceState: Bundle?) {
-        mBinding.recyclerView.itemAnimator = null
-        mBinding.recyclerView.adapter = adapter
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.recyclerView.itemAnimator = null
+        binding.recyclerView.adapter = adapter
         adapter.setEmptyView(R.layout.page_empty)
         adapter.addChildClickViewIds(R.id.ivCollect)
 
@@ -46,10 +46,10 @@ class SearchOptionFavorFragment : BaseFragment<MarketViewModel, FragmentSearchBi
         adapter.setOnItemChildClickListener(OptionFavorItemListener(this))
         adapter.setOnItemClickListener(OptionFavorItemListener(this))
 
-        mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                ˈ(context as Activity?)
+                u2bcu2bc_2.ˈ(context as Activity?)
             }
         })
         // Favourites are fetched only when logged in; otherwise favorSymbols stays empty and no

@@ -30,7 +30,7 @@ class JoinTeamApplyFragment  : BaseFragment<JoinTeamApplyViewModel, FragmentJoin
         return binding.rootLayout
     }
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // A missing "activityNo" argument becomes the text "null" here, not an empty string, and
         // that text is sent in every list request.
         activityNo = arguments?.getString("activityNo").toString()

@@ -53,7 +53,7 @@ class ParticipatingTeamFragment : BaseFragment<ParticipatingTeamViewModel, Fragm
         return binding.rootLayout
     }
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // The game arrives as JSON. If it is absent or blank, mideBex stays null, requests
         // send "null" as the activity number, and the onResume fetch is skipped.
         if(arguments?.getString("mDetailData") != null){

@@ -31,7 +31,7 @@ class TeamMemberFragment :BaseFragment<MyTeamViewModel, FragmentTeamMemberBindin
         return binding.content
     }
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         activityNo = arguments?.getString("activityNo")
         teamCode = arguments?.getString("teamCode")
         // arguments must be present, or this throws. A missing key yields 0, which becomes the
