@@ -18,10 +18,10 @@ class PartnerHomeClickHandler(@JvmField val fragment: PartnerHomeFragment) :
     RefreshListener,
     OnItemChildLongClickListener {
 
-    override fun onTitleClick(position: Int, view: View?) {
+    override fun onItemClick(position: Int, view: View?) {
         // 500ms 内的重复点击忽略
         val now = System.currentTimeMillis()
-        // The 500 ms window uses the same ResourceUtils.lastClickTime as onTipClick, so a title
+        // The 500 ms window uses the same ResourceUtils.lastClickTime as the tip clicks, so a title
         // click soon after a tip click is also dropped.
         if (now - ResourceUtils.lastClickTime < 500) {
             return
@@ -30,22 +30,22 @@ class PartnerHomeClickHandler(@JvmField val fragment: PartnerHomeFragment) :
 
         // Clicking the tab that is already active returns before anything is reselected or
         // requested.
-        if (fragment.currentType == fragment.getTitleAdapter().data[position].type) return
+        if (fragment.currentType == fragment.titleAdapter.data[position].type) return
         
         // At most one title is selected, so the loop stops at the first selected entry it clears.
-        for (i in fragment.getTitleAdapter().data.indices) {
-            if (fragment.getTitleAdapter().data[i].isSelect) {
-                fragment.getTitleAdapter().data[i].isSelect = false
+        for (i in fragment.titleAdapter.data.indices) {
+            if (fragment.titleAdapter.data[i].isSelect) {
+                fragment.titleAdapter.data[i].isSelect = false
                 break
             }
         }
-        fragment.getTitleAdapter().data[position].isSelect = true
-        fragment.getTitleAdapter().notifyDataSetChanged()
-        fragment.currentType = fragment.getTitleAdapter().data[position].type
+        fragment.titleAdapter.data[position].isSelect = true
+        fragment.titleAdapter.notifyDataSetChanged()
+        fragment.currentType = fragment.titleAdapter.data[position].type
         fragment.requestData()
     }
 
-    override fun onTipClick(position: Int, view: View?) {
+    override fun onItemChildLongClick(position: Int, view: View?) {
         val now = System.currentTimeMillis()
         if (now - ResourceUtils.lastClickTime < 500) {
             return

@@ -39,15 +39,15 @@ class PartnerHomeFragment : BaseFragment<PartnerViewModel, FragmentPartnerHomeBi
     var endTime = 0L
     var tabIndex = 0
 
-    private val titleAdapter by lazy {
+    val titleAdapter by lazy {
         ChangeCoinTitleAdapter()
     }
 
-    private val recentDaysList: ArrayList<SelectEntity> by lazy {
+    val recentDaysList: ArrayList<SelectEntity> by lazy {
         ArrayList()
     }
 
-    private val dayOptionList: ArrayList<SelectEntity> by lazy {
+    val dayOptionList: ArrayList<SelectEntity> by lazy {
         ArrayList()
     }
 

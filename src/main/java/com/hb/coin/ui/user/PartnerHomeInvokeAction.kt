@@ -44,15 +44,13 @@ class PartnerHomeInvokeAction(
                         // The shared list is changed in place so the dialog opens with the entry
                         // matching tvDay1's text marked. An empty text marks nothing unless an
                         // entry's name is also empty.
-                        val recentDays = fragment.getRecentDaysList()
+                        val recentDays = fragment.recentDaysList
                         for (i in recentDays.indices) {
                             recentDays[i].isSelect = recentDays[i].name == uff9euff9e_2.ˈ(fragment.binding!!.tvDay1)
                         }
                         KycChartDispatcher.newItemSelectDialog(
                             recentDays,
-                            hasSearch = false,
-                            multiSelect = false,
-                            hasCancel = false,
+                            false, false, false,
                             ""
                         ).also { dialog ->
                             dialog.showNow((fragment.requireActivity() as PartnerActivity).supportFragmentManager, "day1")
@@ -62,15 +60,13 @@ class PartnerHomeInvokeAction(
                         }
                     }
                     R.id.layoutDay2 -> {
-                        val options = fragment.getDayOptionList()
+                        val options = fragment.dayOptionList
                         for (i in options.indices) {
                             options[i].isSelect = options[i].name == uff9euff9e_2.ˈ(fragment.binding!!.tvDay2)
                         }
                         KycChartDispatcher.newItemSelectDialog(
                             options,
-                            hasSearch = false,
-                            multiSelect = false,
-                            hasCancel = false,
+                            false, false, false,
                             ""
                         ).also { dialog ->
                             dialog.showNow((fragment.requireActivity() as PartnerActivity).supportFragmentManager, "day2")
