@@ -46,4 +46,12 @@ class PartnerChartFragment : BaseFragment<PartnerViewModel, FragmentPartnerChart
             }
         }
     }
+
+    companion object {
+        /** A chart page for type "rebate", "invite", "rebateFee" or "deposit". */
+        @JvmStatic
+        fun newInstance(type: String): PartnerChartFragment = PartnerChartFragment().apply {
+            arguments = Bundle().apply { putString("type", type) }
+        }
+    }
 }

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.HashCombiner
 import androidx.viewpager.widget.ViewPager
-import app.factory.PartnerChartFactory
 import app.util.UserStore
 import viewclick.ViewClickBinder
 import com.alibaba.fastjson.parser.deserializer.DateFormatters
@@ -21,6 +20,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter
 import com.hb.coin.ui.user.adapter.PartnerDetailAdapter
 import com.hb.coin.ui.user.adapter.PartnerRankAdapter
+import androidx.fragment.app.Fragment
 import com.module.common.base.BaseFragment
 import com.module.common.view.ViewPagerAdapter2
 import java.text.SimpleDateFormat
@@ -127,7 +127,7 @@ class PartnerHomeFragment : BaseFragment<PartnerViewModel, FragmentPartnerHomeBi
             MarketCoinTitleData(getString(R.string.chongbi), false, "deposit")
         )
 
-        titleAdapter.mData = titleList
+        titleAdapter.setList(titleList)
 
         val titles = arrayOf(
             getString(R.string.COMMISSION),
@@ -136,11 +136,11 @@ class PartnerHomeFragment : BaseFragment<PartnerViewModel, FragmentPartnerHomeBi
             getString(R.string.chongbi)
         )
 
-        val fragmentList: ArrayList<PartnerChartFragment> = ArrayList()
-        rebateChartFragment = PartnerChartFactory.newPartnerChartFragment("rebate")
-        inviteChartFragment = PartnerChartFactory.newPartnerChartFragment("invite")
-        rebateFeeChartFragment = PartnerChartFactory.newPartnerChartFragment("rebateFee")
-        depositChartFragment = PartnerChartFactory.newPartnerChartFragment("deposit")
+        val fragmentList: ArrayList<Fragment> = ArrayList()
+        rebateChartFragment = PartnerChartFragment.newInstance("rebate")
+        inviteChartFragment = PartnerChartFragment.newInstance("invite")
+        rebateFeeChartFragment = PartnerChartFragment.newInstance("rebateFee")
+        depositChartFragment = PartnerChartFragment.newInstance("deposit")
 
         fragmentList.add(rebateChartFragment)
         fragmentList.add(inviteChartFragment)
@@ -181,15 +181,18 @@ class PartnerHomeFragment : BaseFragment<PartnerViewModel, FragmentPartnerHomeBi
         rankAdapter.rankType = currentType
         binding.rvRank.adapter = rankAdapter
 
-        binding.refreshLayout.clickListener = {
+        binding.refreshLayout.setOnRefreshListener {
             refreshData()
         }
         detailAdapter.addChildClickViewIds(R.id.tv1, R.id.tv3, R.id.tvTitle, R.id.tvTitle2)
-        detailAdapter.clickListener = { _, _, _ ->
+        // Taps on the tip labels show their explanations.
+        detailAdapter.setOnItemChildClickListener { _, view, position ->
+            PartnerHomeClickHandler(this).onItemChildLongClick(position, view)
         }
         // currentType is set before requestData so the rank request and rankAdapter use the newly
         // picked type.
-        titleAdapter.clickListener = { item: MarketCoinTitleData ->
+        titleAdapter.setOnItemClickListener { _, _, position ->
+            val item: MarketCoinTitleData = titleAdapter.getItem(position)
             currentType = item.type
             rankAdapter.rankType = currentType
             requestData()

@@ -17,34 +17,34 @@ class PartnerSelectListener(
         when (kind) {
             0 -> { // layoutDay1 的选择结果
                 // Picking the option already shown returns, so nothing reloads.
-                if (uff9euff9e_2.ˈ(fragment.binding!!.tvDay1) == fragment.getRecentDaysList()[position].name) return
+                if (uff9euff9e_2.ˈ(fragment.binding!!.tvDay1) == fragment.recentDaysList[position].name) return
 
                 // value must parse as an Int, or NumberFormatException is thrown before any label
                 // or chart changes.
-                val days = Integer.parseInt(fragment.getRecentDaysList()[position].value)
+                val days = Integer.parseInt(fragment.recentDaysList[position].value)
                 fragment.updateHistoryRangeLabel(days)
-                fragment.binding!!.tvDay1.text = fragment.getRecentDaysList()[position].name
+                fragment.binding!!.tvDay1.text = fragment.recentDaysList[position].name
 
                 // All four charts get the same day count and each reloads.
-                fragment.rebateChartFragment.days = Integer.parseInt(fragment.getRecentDaysList()[position].value)
+                fragment.rebateChartFragment.days = Integer.parseInt(fragment.recentDaysList[position].value)
                 fragment.rebateChartFragment.loadData()
 
-                fragment.inviteChartFragment.days = Integer.parseInt(fragment.getRecentDaysList()[position].value)
+                fragment.inviteChartFragment.days = Integer.parseInt(fragment.recentDaysList[position].value)
                 fragment.inviteChartFragment.loadData()
 
-                fragment.rebateFeeChartFragment.days = Integer.parseInt(fragment.getRecentDaysList()[position].value)
+                fragment.rebateFeeChartFragment.days = Integer.parseInt(fragment.recentDaysList[position].value)
                 fragment.rebateFeeChartFragment.loadData()
 
-                fragment.depositChartFragment.days = Integer.parseInt(fragment.getRecentDaysList()[position].value)
+                fragment.depositChartFragment.days = Integer.parseInt(fragment.recentDaysList[position].value)
                 fragment.depositChartFragment.loadData()
             }
             else -> { // layoutDay2 的选择结果
-                if (uff9euff9e_2.ˈ(fragment.binding!!.tvDay2) == fragment.getDayOptionList()[position].name) return
-                fragment.binding!!.tvDay2.text = fragment.getDayOptionList()[position].name
+                if (uff9euff9e_2.ˈ(fragment.binding!!.tvDay2) == fragment.dayOptionList[position].name) return
+                fragment.binding!!.tvDay2.text = fragment.dayOptionList[position].name
                 // dayRange is set before requestData runs.
-                fragment.dayRange = Integer.parseInt(fragment.getDayOptionList()[position].value)
+                fragment.dayRange = Integer.parseInt(fragment.dayOptionList[position].value)
                 // Old rank rows are cleared before the new request is issued.
-                fragment.rankAdapter.setData(ArrayList())
+                fragment.rankAdapter.setList(ArrayList())
                 fragment.requestData()
                 fragment.updateDateRangeLabel()
             }
