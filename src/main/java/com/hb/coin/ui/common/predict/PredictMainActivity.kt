@@ -69,9 +69,9 @@ class PredictMainActivity : BaseActivity<PredictViewModel, ActivityPredictMainBi
             binding.vp.setCurrentItem(currentTab,false)
         }
         viewModel.getPredictGroupList()
-        // Each order result triggers a fresh group list request.
+        // The group names build one tab per group.
         viewModel.orderResultEvent.observe(this) {
-            viewModel.getPredictGroupList()
+            PredictMainCallback(this, 6).invoke(it)
         }
 
         binding.rvBannerBottom.adapter = bottomAdapter

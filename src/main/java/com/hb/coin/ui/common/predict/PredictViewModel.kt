@@ -18,6 +18,12 @@ import com.hb.coin.ui.common.kline.NetExceptionHandler
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.BaseResponse
 import com.module.common.mvvm.SingleLiveEvent
+import com.hb.coin.api.response.SpotAssetData
+import com.hb.coin.api.response.common.PredictHoldEntity
+import com.hb.coin.api.response.common.PredictKlineEntity
+import com.hb.coin.api.response.common.PredictRecordListEntity
+import com.hb.coin.api.response.common.PredictWeituoEntity
+import com.hb.coin.ui.common.predict.myprediction.response.PredictionExchangeOrderResponse
 import java.util.UUID
 
 class PredictViewModel : CommonViewModel() {
@@ -26,27 +32,32 @@ class PredictViewModel : CommonViewModel() {
 
     val exchangeResultEvent = SingleLiveEvent<SpotAssetResponse>()
 
-    val fundAssetEvent = SingleLiveEvent<SpotAssetResponse>()
+    val fundAssetEvent = SingleLiveEvent<PredictRecordListEntity>()
 
-    val predictDetailEvent = SingleLiveEvent<PredictDetailResponse>()
+    val predictDetailEvent = SingleLiveEvent<List<SpotAssetData>>()
 
-    val groupListEvent = SingleLiveEvent<StringArrayResponse>()
+    val groupListEvent = SingleLiveEvent<Boolean>()
 
-    val holdListEvent = SingleLiveEvent<PredictHoldResponse>()
+    val holdListEvent = SingleLiveEvent<List<PredictHoldEntity>>()
 
-    val predictListEvent = SingleLiveEvent<PredictListResponse>()
+    val predictListEvent = SingleLiveEvent<List<PredictWeituoEntity>>()
 
-    val weituoListEvent = SingleLiveEvent<PredictWeituoResponse>()
+    val weituoListEvent = SingleLiveEvent<PredictionExchangeOrderResponse>()
 
     /**
      * K线详情
      */
-    val klineDataEvent = SingleLiveEvent<PredictKlineResponse>()
+    val klineDataEvent = SingleLiveEvent<List<PredictKlineEntity>>()
 
     /**
-     * 下单结果
+     * The event group names from getPredictGroupList.
      */
-    val orderResultEvent = SingleLiveEvent<BaseResponse>()
+    val orderResultEvent = SingleLiveEvent<List<String>>()
+
+    /**
+     * Set to true when the prediction list request fails.
+     */
+    val errorEvent = SingleLiveEvent<Boolean>()
 
     /**
      * shares may be null: the request then sends 0, while the retry action gets it unchanged.

@@ -26,7 +26,7 @@ class PredictViewModelCallback(
         when (kind) {
             0 -> {
                 val m = model; val r = p as SpotAssetResponse
-                m.predictDetailEvent.value = r.getData()
+                m.predictDetailEvent.value = r.data
             }
             1 -> {
                 val m = model; val n = p as NetException
@@ -37,15 +37,15 @@ class PredictViewModelCallback(
             }
             2 -> {
                 val m = model; val r = p as PredictWeituoResponse
-                m.predictListEvent.value = r.getData()
+                m.predictListEvent.value = r.data
             }
             3 -> {
                 val m = model; val r = p as PredictHoldResponse
-                m.holdListEvent.value = r.getData()
+                m.holdListEvent.value = r.data
             }
             4 -> {
                 val m = model; val r = p as PredictKlineResponse
-                m.klineDataEvent.value = r.getData()
+                m.klineDataEvent.value = r.data
             }
             5 -> {
                 val m = model; val r = p as PredictionExchangeOrderResponse
@@ -54,11 +54,11 @@ class PredictViewModelCallback(
             }
             6 -> {
                 val m = model; val r = p as StringArrayResponse
-                m.orderResultEvent.value = r.getData()
+                m.orderResultEvent.value = r.data
             }
             7 -> {
                 val m = model; val r = p as PredictDetailResponse
-                m.fundAssetEvent.value = r.getData()
+                m.fundAssetEvent.value = r.data
             }
             8 -> {
                 val m = model; val p0 = p as NetException

@@ -38,10 +38,8 @@ class PredictWeituoFragment : BaseFragment<PredictViewModel, FragmentRvAndLayout
 
     override fun initObserver() {
         viewModel.predictListEvent.observe(this) {
-            // A failed response leaves the current list and empty view as they are.
-            if (it.status) {
-                getAdapter().setList(it.data)
-            }
+            // Only successful answers are posted; a failure leaves the current list as it is.
+            getAdapter().setList(it)
         }
     }
 
