@@ -318,7 +318,7 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
             } else {
                 stringBuilder.append(getString(R.string.reduceMargintips))
             }
-            stringBuilder.append(it.amount ?: "").append(" USDT")
+            stringBuilder.append(it.number).append(" USDT")
             androidx.appcompat.app.AlertDialog.Builder(requireContext()).apply {
                 setTitle(R.string.coinTips)
                 setMessage(stringBuilder.toString())
@@ -445,7 +445,7 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
         if (TextUtils.isEmpty(positionSize) || TextUtils.isEmpty(newPrice)) return
 
         val oneOverLever = DecimalUtil.divideWithRounding("1", lever, 16, false)
-        val spreadFactor = DecimalUtil.multiplyDefault(detail.getPriceScale(), 8, precision, "1.0005")
+        val spreadFactor = DecimalUtil.multiplyDefault(detail.priceScale, 8, precision, "1.0005")
 
         // the higher of the latest price and the limit price
         var effectiveNewPrice = newPrice
@@ -458,7 +458,7 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
         // spreadFactor plus the negative part of (positionSize - spreadFactor)
         var residualUp = DecimalUtil.multiplyDefault(
             0, 12, "1",
-            DecimalUtil.subtract(detail.getPriceScale(), positionSize, spreadFactor)
+            DecimalUtil.subtract(detail.priceScale, positionSize, spreadFactor)
         )
         // This compares text, not numbers. '-' sorts before '0', so a negative residual is kept
         // and anything else becomes "0". For example, "0" <= "-3.2" is false, so "-3.2" survives.
@@ -483,8 +483,8 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
 
         // This is the quantity the balance can margin, rounded to the coin scale. For example,
         // balance 1000, qtyUp 50000 and lever 10 give 0.1 × 50000 = 5000, so 1000 / 5000 = 0.2.
-        val limitUp = DecimalUtil.divideWithRounding(balance, amountUp, detail.getCoinScale(), false)
-        val limitDown = DecimalUtil.divideWithRounding(balance, amountDown, detail.getCoinScale(), false)
+        val limitUp = DecimalUtil.divideWithRounding(balance, amountUp, detail.coinScale, false)
+        val limitDown = DecimalUtil.divideWithRounding(balance, amountDown, detail.coinScale, false)
 
         // A long position uses the upper bound and a short one uses the lower.
         resultAmount = if (isDuo) limitUp else limitDown

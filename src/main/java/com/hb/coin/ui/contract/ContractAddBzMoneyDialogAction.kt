@@ -11,7 +11,7 @@ import com.hb.coin.ui.common.InputWatcher
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import com.module.common.utils.BigDecimalUtils
-import util.TipUtils
+import app.util.ToastUtils as TipUtils
 
 /**
  * ContractAddBzMoneyDialog 的点击与数据回调，按编号区分不同回调。
@@ -213,7 +213,7 @@ class ContractAddBzMoneyDialogAction(
                                 } else {
                                     dialog.maxAddText =
                                         u2bd_2.ʼˎ(
-                                            BigDecimalUtils.setScale2(
+                                            app.util.DecimalMath.setScale2(
                                                 dialog.priceScale,
                                                 dialog.balance
                                             )

@@ -388,7 +388,7 @@ class DialogClickListener(
                 val response = value as TradingHoursDataResponse?
                 if (response != null) {
                     val fragment = dialog as TradeTimeMainFragment
-                    fragment.adapter.setData(response.tradeTime)
+                    fragment.adapter.setList(response.tradeTime)
                 }
             }
 

@@ -32,7 +32,7 @@ import com.hb.coin.ui.UiActionHandler
 import com.hb.coin.ui.common.tardinggame.LiveEventObserver
 import com.hb.coin.ui.contract.tradfi.TradfiCoinSelectDialog
 import com.hb.coin.ui.hibtpay.PayFlowHelper
-import com.hb.coin.ui.kyc.SelectDialogFactory
+import com.hb.coin.ui.kyc.KycChartDispatcher
 import com.hb.coin.utils.CountdownController
 import com.hb.coin.utils.GeneralUtils
 import com.hb.coin.view.AlertTipDialog
@@ -46,10 +46,10 @@ import app.util.ToastUtils
 import dateutil.DateFormatUtils
 import java.util.Date
 import kotlin.jvm.internal.Ref
-import launcher.ContractLauncher
+import app.navigation.DialogNavigator
 import app.navigation2.AppNavigator
 import net.csdn.roundview.RoundLinearLayout
-import starter.AppStarter
+import app.router.AppHelper
 
 /**
  * TradFi Fragment 的统一回调分发器：根据[type]分发到对应的逻辑分支。
@@ -527,7 +527,7 @@ class TradfiCallback(
                 bundle.putInt("time", addTime)
                 appDialog1.arguments = bundle
                 appDialog1.showNow(fragment.childFragmentManager, "wtRT")
-                appDialog1.listener = TradfiSelectCallback(fragment, 9)
+                appDialog1.listener = TradfiFragmentListener(fragment, 9)
 
             }
             20 -> {
@@ -558,15 +558,15 @@ class TradfiCallback(
                 val current: String = kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.layoutTimeWtBinding.tvWtTime)
                 // Only the first item whose name matches the shown text is marked. Other items
                 // keep their previous isSelect.
-                for (i in 0 until fragment.wtTimeItems.size) {
-                    if (fragment.wtTimeItems[i].name == current) {
-                        fragment.wtTimeItems[i].isSelect = true
+                for (i in 0 until fragment.tabItems.size) {
+                    if (fragment.tabItems[i].name == current) {
+                        fragment.tabItems[i].isSelect = true
                         break
                     }
                 }
-                val dialog1 = SelectDialogFactory.newItemSelectDialog(fragment.wtTimeItems, false, false, false, "", 32)
+                val dialog1 = KycChartDispatcher.newItemSelectDialog(fragment.tabItems, false, false, false, "")
                 dialog1.showNow(fragment.childFragmentManager, "wtTime")
-                dialog1.helper = TradfiSelectCallback(fragment, 10)
+                dialog1.helper = TradfiFragmentListener(fragment, 10)
 
             }
             25 -> {
@@ -583,7 +583,7 @@ class TradfiCallback(
                         bundle.putInt("instrumentType", 1)
                         dialog1.arguments = bundle
                         dialog1.showNow(fragment.childFragmentManager, "wtSet")
-                        dialog1.orderTypeListener = TradfiSelectCallback(fragment, 11)
+                        dialog1.orderTypeListener = TradfiFragmentListener(fragment, 11)
 
                     }
                 }
@@ -724,13 +724,13 @@ class TradfiCallback(
                         // whenever it added coupons to buyItems2. That does not happen when every
                         // coupon's amount is 0 or a requested couponNo is never matched.
                         if (fragment.buyItems2.size > 0) {
-                            val couponDialog = ContractLauncher.newCouponDialog(
+                            val couponDialog = DialogNavigator.newCouponDialog(
                                 Gson().toJson(fragment.buyItems2),
                                 fragment.experienceGoldRecord!!.couponNo, 248,
                                 null, null
                             )
                             couponDialog.showNow(fragment.childFragmentManager, "show_coupon")
-                            couponDialog.listener = TradfiSelectCallback(fragment, 3)
+                            couponDialog.listener = TradfiFragmentListener(fragment, 3)
                         }
 
                     }
@@ -880,7 +880,7 @@ class TradfiCallback(
                             if (LoginUtils.isLoggedIn()) {
                                 PayFlowHelper.startFundTransfer(fragment.context as Activity?, 2, null, null, 0, 28)
                             } else {
-                                AppStarter.startLogin(fragment.context as Activity?)
+                                AppHelper.startLoginActivity(fragment.requireContext())
                             }
 
                         }
@@ -904,9 +904,9 @@ class TradfiCallback(
                     }
                     R.id.iv_all->{
                         if (LoginUtils.isLoggedIn()) {
-                            ContractLauncher.startContractOrder(fragment.context as Activity?, fragment.followOrderSwitch.utype, 0, 4)
+                            DialogNavigator.openContractOrder(fragment.context as Activity, fragment.followOrderSwitch.utype, 0, 4)
                         } else {
-                            AppStarter.startLogin(fragment.context as Activity?)
+                            AppHelper.startLoginActivity(fragment.requireContext())
                         }
                     }
                     R.id.layoutZjfl -> {
@@ -967,14 +967,14 @@ class TradfiCallback(
 
                     R.id.layoutKlineMinShow -> {
                         fragment.contractDetail?.let {
-                            fragment.binding.frameKline.visibility = View.VISIBLE
+                            fragment.binding.frameLayout2.visibility = View.VISIBLE
                             fragment.binding.linearLayout11.visibility = View.GONE
                             // The minute K-line fragment is created once and reused on later taps.
                             if (fragment.minKFragment == null) {
-                                val minKFragment = ContractLauncher.newContractMinKFragment(fragment.symbol, it.priceScale, fragment.isClosed, fragment.isNormalContract, 48)
+                                val minKFragment = DialogNavigator.newContractMinKFragment(fragment.symbol, it.priceScale, fragment.isClosed, fragment.isNormalContract, 48)
                                 fragment.minKFragment = minKFragment
                                 fragment.childFragmentManager.beginTransaction().add(R.id.fragmentKline, minKFragment).commit()
-                                minKFragment.listener = TradfiSelectCallback(fragment, 8)
+                                minKFragment.listener = TradfiFragmentListener(fragment, 8)
                             }
                         }
                     }
@@ -985,7 +985,7 @@ class TradfiCallback(
                                 com.hb.exchange.R.mipmap.icon_toast_tip,
                                 fragment.getString(R.string.plsLogin)
                             )
-                            AppStarter.startLogin(fragment.context as Activity?)
+                            AppHelper.startLoginActivity(fragment.requireContext())
                             return
                         }
                         // The leverage dialog needs risk data for the current symbol. If it is
@@ -1000,7 +1000,7 @@ class TradfiCallback(
                             val detailMaxLeverage = it.canOpenLv1000
                             val detailHoldVolume = it.shareNumber //单张大小
                             val selectLever = StepUtils.expandZeroNotation(kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.textView27))//填入的当前委托价
-                            val appDialog = AppStarter.newLeverDialog(
+                            val appDialog = AppHelper.newLeverDialog(
                                 fragment.leverage2,
                                 it.maxLeverage,
                                 fragment.symbol,
@@ -1015,7 +1015,7 @@ class TradfiCallback(
                                 it.leverageStep
                             )
                             appDialog.showNow(fragment.childFragmentManager, "lever")
-                            appDialog.callback = TradfiSelectCallback(fragment, 1)
+                            appDialog.callback = TradfiFragmentListener(fragment, 1)
                         }
 
                     }
@@ -1026,24 +1026,24 @@ class TradfiCallback(
 
                     }
                     R.id.layoutPlanType -> {
-                        // tabItems is one shared list used by the plan-type, new-mark and
+                        // buyList is one shared list used by the plan-type, new-mark and
                         // activation-price dialogs. Only the values 1 and 2 reset its selection,
                         // so any other index keeps whatever the last dialog selected.
                         when (fragment.marginIndex) {
                             2 -> {
-                                fragment.tabItems[0].isSelect = true
-                                fragment.tabItems[1].isSelect = false
+                                fragment.buyList[0].isSelect = true
+                                fragment.buyList[1].isSelect = false
                             }
 
                             1 -> {
-                                fragment.tabItems[0].isSelect = false
-                                fragment.tabItems[1].isSelect = true
+                                fragment.buyList[0].isSelect = false
+                                fragment.buyList[1].isSelect = true
                             }
                         }
 
-                        val mark = SelectDialogFactory.newItemSelectDialog(fragment.tabItems, false, false, false, "", 32)
+                        val mark = KycChartDispatcher.newItemSelectDialog(fragment.buyList, false, false, false, "")
                         mark.showNow(fragment.childFragmentManager, "planType")
-                        mark.helper = TradfiSelectCallback(fragment, 4)
+                        mark.helper = TradfiFragmentListener(fragment, 4)
 
                     }
                     R.id.layoutTimeStatus -> {
@@ -1064,19 +1064,19 @@ class TradfiCallback(
                     R.id.layoutNewMark -> {
                         when (fragment.decimalScale) {
                             2 -> {
-                                fragment.tabItems[0].isSelect = true
-                                fragment.tabItems[1].isSelect = false
+                                fragment.buyList[0].isSelect = true
+                                fragment.buyList[1].isSelect = false
                             }
 
                             1 -> {
-                                fragment.tabItems[0].isSelect = false
-                                fragment.tabItems[1].isSelect = true
+                                fragment.buyList[0].isSelect = false
+                                fragment.buyList[1].isSelect = true
                             }
                         }
 
-                        val mark = SelectDialogFactory.newItemSelectDialog(fragment.tabItems, false, false, false, "", 32)
+                        val mark = KycChartDispatcher.newItemSelectDialog(fragment.buyList, false, false, false, "")
                         mark.showNow(fragment.childFragmentManager, "newMark")
-                        mark.helper = TradfiSelectCallback(fragment, 5)
+                        mark.helper = TradfiFragmentListener(fragment, 5)
 
                     }
                     R.id.layoutJd -> {
@@ -1084,54 +1084,53 @@ class TradfiCallback(
                         if (fragment.positionAdapter.size == 0) {
                             return
                         }
-                        val mark = SelectDialogFactory.newItemSelectDialog(
+                        val mark = KycChartDispatcher.newItemSelectDialog(
                             fragment.positionAdapter,
                             false,
                             false,
                             false,
-                            null,
-                            56
+                            ""
                         )
                         mark.showNow(fragment.childFragmentManager, "precision")
-                        mark.helper = TradfiSelectCallback(fragment, 7)
+                        mark.helper = TradfiFragmentListener(fragment, 7)
 
                     }
                     R.id.layoutJhPriceType -> {
                         when (fragment.positionIndex) {
                             2 -> {
-                                fragment.tabItems[0].isSelect = true
-                                fragment.tabItems[1].isSelect = false
+                                fragment.buyList[0].isSelect = true
+                                fragment.buyList[1].isSelect = false
                             }
 
                             1 -> {
-                                fragment.tabItems[0].isSelect = false
-                                fragment.tabItems[1].isSelect = true
+                                fragment.buyList[0].isSelect = false
+                                fragment.buyList[1].isSelect = true
                             }
                         }
 
-                        val mark = SelectDialogFactory.newItemSelectDialog(fragment.tabItems, false, false, false, "", 32)
+                        val mark = KycChartDispatcher.newItemSelectDialog(fragment.buyList, false, false, false, "")
                         mark.showNow(fragment.childFragmentManager, "jhPrice")
-                        mark.helper = TradfiSelectCallback(fragment, 6)
+                        mark.helper = TradfiFragmentListener(fragment, 6)
 
                     }
 
                     R.id.layoutZhang, R.id.layoutZhangSplit -> {
-                        // unitType 0 leaves the previous selection in unitItems.
+                        // unitType 0 leaves the previous selection in leverageItems.
                         when (fragment.unitType) {
                             1 -> {
-                                fragment.unitItems[0].isSelect = true
-                                fragment.unitItems[1].isSelect = false
+                                fragment.leverageItems[0].isSelect = true
+                                fragment.leverageItems[1].isSelect = false
                             }
 
                             2 -> {
-                                fragment.unitItems[0].isSelect = false
-                                fragment.unitItems[1].isSelect = true
+                                fragment.leverageItems[0].isSelect = false
+                                fragment.leverageItems[1].isSelect = true
                             }
                         }
 
-                        val mark = SelectDialogFactory.newItemSelectDialog(fragment.unitItems, false, false, false, fragment.getString(R.string.tradeUnit), 32)
+                        val mark = KycChartDispatcher.newItemSelectDialog(fragment.leverageItems, false, false, false, fragment.getString(R.string.tradeUnit))
                         mark.showNow(fragment.childFragmentManager, "zhangType")
-                        mark.helper = TradfiSelectCallback(fragment, 2)
+                        mark.helper = TradfiFragmentListener(fragment, 2)
 
                     }
 
@@ -1160,7 +1159,7 @@ class TradfiCallback(
                         // The observer is bound to the fragment's lifecycle, so it stops when the
                         // fragment is destroyed.
                         mark.selectLiveEvent.observe(fragment, LiveEventObserver(selectHandler, 21))
-                        mark.helper = TradfiSelectCallback(fragment, 0)
+                        mark.helper = TradfiFragmentListener(fragment, 0)
 
                     }
 

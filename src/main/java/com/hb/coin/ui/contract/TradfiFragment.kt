@@ -193,7 +193,14 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     var currentTab = 0
     val couponListLazy: Lazy<ArrayList<Any>> = lazy(TradfiDefaultListFactory(4)) as Lazy<ArrayList<Any>>
     val fragmentList = ArrayList<Fragment>()
-    val orderList = ArrayList<Any>()
+    /** Order types of the type picker (market, limit, plan, then trailing and time-sliced). */
+    val orderList = ArrayList<SelectEntity>()
+    /** Price types of the plan / stop / activation pickers: mark price, then latest price. */
+    val buyList = ArrayList<SelectEntity>()
+    /** Time-sliced order intervals (10S to 120S). */
+    val tabItems = ArrayList<SelectEntity>()
+    /** Order units: quantity in the base coin, then margin in the quote coin. */
+    val leverageItems = ArrayList<SelectEntity>()
     var isRefreshing = false
     private var cachedTask: TradfiInputWatcher? = null
     private var lastChangeRate: Double = 0.0

@@ -25,7 +25,7 @@ suspend fun TradfiFragment.initAfterDelay (){
     // only when isNormalContract is true.
     val model2 = SelectEntity()
     model2.name = getString(R.string.market_order_2)
-    model2.select = true
+    model2.isSelect = true
     orderList.add(model2)
     val modeL4 = SelectEntity()
     modeL4.name = getString(R.string.limit_order_2)

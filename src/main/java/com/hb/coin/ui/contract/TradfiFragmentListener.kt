@@ -39,8 +39,8 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
             0 -> {
                 // Only acts when the chosen name differs from the shown label, so picking the
                 // current entry again does not reset tabs or max volume.
-                if (uff9euff9e_2.ˈ(fragment.binding.orderTypeText) != fragment.orderList[index].name) {
-                    fragment.binding.orderTypeText.text = fragment.orderList[index].name
+                if (uff9euff9e_2.ˈ(fragment.binding.textView42) != fragment.orderList[index].name) {
+                    fragment.binding.textView42.text = fragment.orderList[index].name
                     // The first two entries are swapped: index 0 gives orderMode 1, index 1 gives
                     // 0, and any other index is kept (index 3 gives 3).
                     fragment.orderMode = when {
@@ -57,7 +57,7 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
             1 -> {
                 fragment.leverage2 = index
                 // The label shows the index itself as the multiplier, e.g. index 20 shows "20x".
-                fragment.binding.leverageMultiplierText.text = "${fragment.leverage2}x"
+                fragment.binding.textView28.text = "${fragment.leverage2}x"
                 fragment.refreshMaxVolume()
             }
 
@@ -67,7 +67,7 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
                 if (newValue != fragment.unitType) {
                     fragment.unitType = newValue
                     // Progress goes back to 0 whenever the unit changes.
-                    fragment.binding.discreteSeekbar.setProgress(0f)
+                    fragment.binding.indicatorSeekBar.setProgress(0f)
                     // Normal and simulated contracts keep separate unit choices, in AppPrefs and
                     // in the "simulate_zhang" entry of "common.db".
                     if (fragment.isNormalContract) AppPrefs.setContractZhang(fragment.unitType)
@@ -89,13 +89,13 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
                     0 -> {
                         val marginIdx = 2
                         fragment.marginIndex = marginIdx
-                        WdreHelper.setTextRes(AppGlobals.context, R.string.mark, fragment.binding.priceTypeText)
+                        WdreHelper.setTextRes(AppGlobals.context, R.string.mark, fragment.binding.textView34)
                     }
 
                     1 -> {
                         val marginIdx = 1
                         fragment.marginIndex = marginIdx
-                        WdreHelper.setTextRes(AppGlobals.context, R.string.newP, fragment.binding.priceTypeText)
+                        WdreHelper.setTextRes(AppGlobals.context, R.string.newP, fragment.binding.textView34)
                     }
 
                     else -> {}
@@ -107,13 +107,13 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
                     0 -> {
                         val margin1 = 2
                         fragment.decimalScale = margin1
-                        WdreHelper.setTextRes(AppGlobals.context, R.string.mark, fragment.binding.lastTypeText)
+                        WdreHelper.setTextRes(AppGlobals.context, R.string.mark, fragment.binding.textView29)
                     }
 
                     1 -> {
                         val margin1 = 1
                         fragment.decimalScale = margin1
-                        WdreHelper.setTextRes(AppGlobals.context, R.string.newP, fragment.binding.lastTypeText)
+                        WdreHelper.setTextRes(AppGlobals.context, R.string.newP, fragment.binding.textView29)
                     }
 
                     else -> {}
@@ -125,13 +125,13 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
                     0 -> {
                         val positionIdx = 2
                         fragment.positionIndex = positionIdx
-                        WdreHelper.setTextRes(AppGlobals.context, R.string.mark, fragment.binding.rpEditText)
+                        WdreHelper.setTextRes(AppGlobals.context, R.string.mark, fragment.binding.textView24)
                     }
 
                     1 -> {
                         val positionIdx = 1
                         fragment.positionIndex = positionIdx
-                        WdreHelper.setTextRes(AppGlobals.context, R.string.newP, fragment.binding.rpEditText)
+                        WdreHelper.setTextRes(AppGlobals.context, R.string.newP, fragment.binding.textView24)
                     }
 
                     else -> {}
@@ -140,9 +140,9 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
 
             7 -> {
                 val decimalPlaces: String? = fragment.positionAdapter[index].name
-                val isSame = decimalPlaces == uff9euff9e_2.ˈ(fragment.binding.rightTypeText)
+                val isSame = decimalPlaces == uff9euff9e_2.ˈ(fragment.binding.textView22)
                 if (!isSame) {
-                    fragment.binding.rightTypeText.text = fragment.positionAdapter[index].name
+                    fragment.binding.textView22.text = fragment.positionAdapter[index].name
                     val name = fragment.positionAdapter[index].name
                     // A null name still becomes the label and the lists still refresh, but both
                     // adapters keep their previous decimal places.
@@ -201,13 +201,13 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
         // Zero attempts resets the order form. Any other count is shown as a percentage, e.g. 25
         // shows "25%".
         if (attempts == 0) {
-            u2bd_2.ʻᵔ(fragment.binding.amountField2, "")
-            fragment.binding.buyLongButton.text = fragment.getString(R.string.kai_duo)
-            fragment.binding.sellShortButton.text = fragment.getString(R.string.kai_kong)
-            fragment.binding.buyLongFeeText.text = ""
-            fragment.binding.sellShortFeeText.text = ""
+            u2bd_2.ʻᵔ(fragment.binding.editText3, "")
+            fragment.binding.roundTextView2.text = fragment.getString(R.string.kai_duo)
+            fragment.binding.roundTextView6.text = fragment.getString(R.string.kai_kong)
+            fragment.binding.textView9.text = ""
+            fragment.binding.textView10.text = ""
         } else {
-            u2bd_2.ʻᵔ(fragment.binding.amountField2, "${attempts}%")
+            u2bd_2.ʻᵔ(fragment.binding.editText3, "${attempts}%")
         }
 
         val contractDetail = fragment.contractDetail
@@ -239,11 +239,11 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
     override fun onChanged() {
         fragment.isLoaded = false
         fragment.leveragePopup?.dismiss()
-        fragment.binding.amountField2.clearFocus()
-        fragment.binding.amountField.clearFocus()
-        fragment.binding.priceField.clearFocus()
-        fragment.binding.orderPriceText.clearFocus()
-        fragment.binding.sellPriceText.clearFocus()
+        fragment.binding.editText3.clearFocus()
+        fragment.binding.editText4.clearFocus()
+        fragment.binding.editText7.clearFocus()
+        fragment.binding.editText6.clearFocus()
+        fragment.binding.editText5.clearFocus()
     }
 
     override fun onDismiss() {
@@ -266,14 +266,14 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
     override fun onComplete3() {
         if (mode == 8) {
             fragment.run {
-                binding.framBottom.visibility = View.GONE
+                binding.frameLayout2.visibility = View.GONE
                 minKFragment?.let {
                     childFragmentManager.beginTransaction().remove(it).commit()
                 }
                 // Cleared after the commit so a later call does not try to remove the same
                 // fragment again.
                 minKFragment = null
-                binding.lockBtn.visibility = View.VISIBLE
+                binding.linearLayout11.visibility = View.VISIBLE
             }
         } else {
             // Mode 16 places the order at once; other modes go through the confirmation dialog.
@@ -302,7 +302,7 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
         days: Array<String>,
         times: Array<String>
     ) {
-        fragment.binding.countdownText.text = countdownTime
+        fragment.binding.textView17.text = countdownTime
     }
 
     override fun onNextStep() {

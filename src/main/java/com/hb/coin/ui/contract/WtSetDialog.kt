@@ -293,7 +293,7 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
                             value.toDouble() > 0.0001
                         }else {
                             ToastUtils.showTip(R.string.costInputTip)
-                            return@clicks
+                            return@clicks null
                         }
                     }
 
@@ -305,11 +305,11 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
                             isSet = binding.jhPriceInput.text.toString().trim().toDouble() > 0.0001
                             if (!isSet) {
                                 ToastUtils.showTip(R.string.newP)
-                                return@clicks
+                                return@clicks null
                             }
                         }else {
                             ToastUtils.showTip(R.string.newP)
-                            return@clicks
+                            return@clicks null
                         }
                     }
 
@@ -320,11 +320,11 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
                             isSet = binding.stopPriceInput.text.toString().trim().toDouble() > 0.0001
                             if (!isSet) {
                                 ToastUtils.showTip(R.string.newOpenPrice)
-                                return@clicks
+                                return@clicks null
                             }
                         }else {
                             ToastUtils.showTip(R.string.newOpenPrice)
-                            return@clicks
+                            return@clicks null
                         }
                     }
 
