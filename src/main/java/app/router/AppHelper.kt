@@ -46,7 +46,7 @@ import org.reactivestreams.Subscriber
 import app.reactive.CustomWebChromeClient
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import com.alibaba.android.arouter.utils.ClassUtils
-import app.thread.RouterInitCallback
+import java.util.concurrent.ThreadPoolExecutor
 import app.util.AppPrefs
 
 import io.paperdb.Paper
@@ -81,7 +81,7 @@ abstract class AppHelper : CustomWebChromeClient {
 
         private const val PREFERENCE_AROUTER_NAME = "SP_AROUTER_CACHE"
         @JvmField
-        var initCallback: RouterInitCallback? = null
+        var initCallback: ThreadPoolExecutor? = null
         @JvmField
         var app: Application? = null
         @JvmField
@@ -96,7 +96,7 @@ abstract class AppHelper : CustomWebChromeClient {
          */
         @JvmStatic
         @Synchronized
-        fun initRouter(application: Application, callback: RouterInitCallback) {
+        fun initRouter(application: Application, callback: ThreadPoolExecutor) {
             app = application
             initCallback = callback
             try {
@@ -331,7 +331,7 @@ abstract class AppHelper : CustomWebChromeClient {
         }
 
         @JvmStatic
-        fun tryEmitObserverError(observer: Observer<in Any?>, error: Throwable, wip: AtomicInteger, errors: AtomicThrowable) {
+        fun tryEmitObserverError(observer: Observer<in Any>, error: Throwable, wip: AtomicInteger, errors: AtomicThrowable) {
             if (errors.tryAddThrowableOrReport(error)) {
                 if (wip.getAndIncrement() == 0) {
                     errors.tryTerminateConsumer(observer)
@@ -415,7 +415,7 @@ abstract class AppHelper : CustomWebChromeClient {
          * Returns false when busy or when this call ended up terminating the observer.
          */
         @JvmStatic
-        fun tryDrainObserver(observer: Observer<in Any?>, value: Any?, wip: AtomicInteger, errors: AtomicThrowable): Boolean {
+        fun tryDrainObserver(observer: Observer<in Any>, value: Any, wip: AtomicInteger, errors: AtomicThrowable): Boolean {
             if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
                 observer.onNext(value)
                 if (wip.decrementAndGet() == 0) {
@@ -565,7 +565,7 @@ abstract class AppHelper : CustomWebChromeClient {
         }
 
         @JvmStatic
-        fun tryTerminateObserverOnce(observer: Observer<in Any?>, wip: AtomicInteger, errors: AtomicThrowable) {
+        fun tryTerminateObserverOnce(observer: Observer<in Any>, wip: AtomicInteger, errors: AtomicThrowable) {
             if (wip.getAndIncrement() == 0) {
                 errors.tryTerminateConsumer(observer)
             }

@@ -14,5 +14,5 @@ internal suspend fun HomeFragment.initObserver18(s: String) {
             qrcodeParams[split1[0]] = split1[1]
         }
     }
-    viewModel.scanQrcode(qrcodeParams["qrcodId"].toString())
+    viewModel.qrcodeScan(qrcodeParams["qrcodId"].toString())
 }

@@ -26,13 +26,13 @@ class LoginAuthClickAction(
             0 -> {
                 // Cancel dismisses the dialog after the request call.
                 val viewModel = dialog.viewModel
-                (viewModel as ScanViewModel).cancelQrcode(valueRef.element as String)
+                (viewModel as ScanViewModel).qrcodeCancel(valueRef.element as String)
                 dialog.dismiss()
             }
             else -> {
                 // Confirm does not dismiss the dialog here.
                 val viewModel1 = dialog.viewModel
-                (viewModel1 as ScanViewModel).confirmQrcode(valueRef.element as String)
+                (viewModel1 as ScanViewModel).qrcodeComfirm(valueRef.element as String)
             }
         }
     }

@@ -6,6 +6,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.DialogLoginAuthBinding
 import com.module.common.base.BaseDialogFragment
 import viewclick.clickWithTrigger
+import app.util.ToastUtils
 
 //显示登录设备权限的弹框
 class LoginAuthDiaog : BaseDialogFragment<ScanViewModel, DialogLoginAuthBinding>() {
@@ -15,35 +16,35 @@ class LoginAuthDiaog : BaseDialogFragment<ScanViewModel, DialogLoginAuthBinding>
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setGravity(Gravity.BOTTOM)
-        // If "qrcodId" is missing, both buttons skip updateLogin.
+        gravity = Gravity.BOTTOM
+        // If "qrcodId" is missing, neither button sends a request.
         var qrcodId: String? = arguments?.getString("qrcodId")
-        binding.tvFirstText.text = arguments?.getString("tv1")
-        binding.tvSecondText.text = arguments?.getString("tv2")
-        binding.tvThirdText.text = arguments?.getString("tv3")
+        binding.firstText.text = arguments?.getString("tv1")
+        binding.secondText.text = arguments?.getString("tv2")
+        binding.thirdText.text = arguments?.getString("tv3")
 
-        binding.ivCloseImage.clickWithTrigger {
+        binding.closeImage.clickWithTrigger {
             dismiss()
         }
         // Cancel sends a rejection and always dismisses.
-        binding.tvCancelButton.clickWithTrigger {
+        binding.cancelButton.clickWithTrigger {
             qrcodId?.run {
-                viewModel.updateLogin(false, this)
+                viewModel.qrcodeCancel(this)
             }
             dismiss()
         }
         // Accept leaves the dialog open until the result comes back.
-        binding.tvOkButton.clickWithTrigger {
+        binding.okButton.clickWithTrigger {
             //授权
             qrcodId?.run {
-                viewModel.updateLogin(true, this)
+                viewModel.qrcodeComfirm(this)
             }
         }
         // Success arrives on errorEvent as Boolean true. Any other value keeps the dialog showing.
         viewModel.errorEvent.observe(this) {
             //授权成功
             if (it is Boolean && it) {
-                showToast(getString(R.string.string_send_success))
+                ToastUtils.showToast(getString(R.string.string_send_success))
                 dismiss()
             }
         }

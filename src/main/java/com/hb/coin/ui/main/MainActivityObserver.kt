@@ -205,27 +205,27 @@ class MainActivityObserver(private val activity: MainActivity, private val type:
                     // 关闭资产二次验证（退出登录）
                     AppPrefs.setShowAssetSecondSecurityAuth(false)
                     // 退出登录时取消合约私人频道订阅
-                    val contractWsManager = ContractWsManager.getInstance()
-                    // Private channels are unsubscribed only when auth info exists and the client
+                    val contractWsManager = ContractWsManager.contractInstance
+                    // Private channels are unsubscribed only when a callback is set and the client
                     // is connected.
-                    if (contractWsManager.authInfo != null) {
-                        val client = contractWsManager.client
+                    if (contractWsManager?.callback != null) {
+                        val client = contractWsManager.wsClient
                         if (client != null && client.isConnected) {
-                            contractWsManager.unsubscribe("user.follow.order")
-                            contractWsManager.unsubscribe("userInfo")
+                            contractWsManager.unsubscribeChannel("user.follow.order")
+                            contractWsManager.unsubscribeChannel("userInfo")
                         }
                     }
                     //退出预售合约私人频道订阅
-                    val premarketWsManager = PremarketWsManager.getInstance()
+                    val premarketWsManager = PremarketWsManager.instance
                     // The check and the flag reset run under the manager's lock, so other code
                     // that locks the same object sees them together.
                     synchronized(premarketWsManager) {
-                        val client = premarketWsManager.client
-                        if (client != null && client.isConnected && premarketWsManager.userChannelsSubscribed) {
-                            PremarketWsManager.sendOperation(client, "unsubscribe", "user.order,user.position")
+                        val client = premarketWsManager.socket
+                        if (client != null && client.isConnected && premarketWsManager.userSubscribed) {
+                            PremarketWsManager.sendChannelMessage(client, "unsubscribe", "user.order,user.position")
                         }
                         // The flag is cleared even when no unsubscribe was sent.
-                        premarketWsManager.userChannelsSubscribed = false
+                        premarketWsManager.userSubscribed = false
                     }
             }
             5 ->{
@@ -244,9 +244,9 @@ class MainActivityObserver(private val activity: MainActivity, private val type:
                 // setJpush runs only when a push code is stored.
                 if(!TextUtils.isEmpty(AppPrefs.getJpushCode()))
                     activity.viewModel.setJpush()
-                ContractWsManager.getInstance().authenticateAndResubscribe()
+                ContractWsManager.contractInstance?.authenticateAndResubscribe()
                 //预售重新登陆
-                PremarketWsManager.getInstance().login()
+                PremarketWsManager.instance.login()
             }
             13 ->{
                 val entity = any as C2CNoticeEntity

@@ -1,5 +1,8 @@
 package com.hb.coin.ui.personalcenter
 
+import app.util.LocaleManager
+import app.util.AppPrefs
+
 import java.util.Locale
 
 /**
@@ -16,20 +19,20 @@ class LanguageItemSelectListener(
         var locale: Locale? = null
 
         // 切换本地语言 - 遍历查找匹配的语言
-        for ((_, localeInfo) in AppGlobals.LocaleManager.localeInfoMap) {
+        for ((_, localeInfo) in LocaleManager.localeInfoMap) {
             if (localeInfo.symbol == value) {
                 locale = localeInfo.locale
             }
         }
 
         locale?.let {
-            AppGlobals.LocaleManager.switchLocale(it)
+            LocaleManager.switchLocale(it)
         }
 
         // 设置 K 线颜色配置
         activity.viewModel.setKLineColorSetting(
-            AppGlobals.AppPreferences.getKLineColor(),
-            AppGlobals.LocaleManager.getCurrentLocaleInfo().symbol
+            AppPrefs.getKLineColor(),
+            LocaleManager.getCurrentLocaleInfo().symbol
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.hb.coin.ui.personalcenter
 
+import app.util.LocaleManager
+
 import android.view.View
 import com.hb.coin.entity.SelectEntity
 
@@ -30,7 +32,7 @@ class LanguageSelectDialogHandler(
                         tempList.add(data)
                         val entity = SelectEntity()
                         entity.name = data.name
-                        entity.select = AppGlobals.LocaleManager.getCurrentLocaleInfo().code == data.name
+                        entity.isSelect = LocaleManager.getCurrentLocaleInfo().code == data.name
                         comeFromAllList.add(entity)
                         // This runs once per item, so an empty list leaves the icon animating and
                         // the overlay visible.

@@ -1,5 +1,8 @@
 package com.hb.coin.ui.personalcenter
 
+import app.util.LocaleManager
+import app.util.AppPrefs
+
 import android.os.Bundle
 import android.view.View
 import com.hb.coin.R
@@ -52,7 +55,7 @@ class PreferencesSettingClickHandler(
             }
             2 -> {
                 value as View?
-                val currentMode = AppGlobals.AppPreferences.getThemeMode()
+                val currentMode = AppPrefs.getThemeMode()
                 val dialog = ThemeModeDialog()
                 dialog.arguments = Bundle().apply {
                     putInt("currentMode", currentMode)
@@ -100,7 +103,7 @@ class PreferencesSettingClickHandler(
                         entity.name = data.name
                         // Every entry whose name equals the current locale code is marked
                         // selected. If no name matches, none is marked.
-                        entity.select = AppGlobals.LocaleManager.getCurrentLocaleInfo().code == data.name
+                        entity.isSelect = LocaleManager.getCurrentLocaleInfo().code == data.name
                         comeFromAllList.add(entity)
                     }
                     activity.refreshAdapter()

@@ -44,7 +44,7 @@ class PreferencesSettingViewModel : CommonViewModel() {
         }, {
         }, error = {
             AppPrefs.setKLineColor(color)
-            AppGlobals.AppPreferences.setKLineColor(lang, color)
+            AppPrefs.setKLineColor(lang, color)
         }, display = RequestDisplay.NULL)
     }
 }

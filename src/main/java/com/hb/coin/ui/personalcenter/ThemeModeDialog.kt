@@ -1,5 +1,7 @@
 package com.hb.coin.ui.personalcenter
 
+import app.util.AppPrefs
+
 import android.os.Bundle
 import android.view.Gravity
 import androidx.core.view.isVisible
@@ -9,7 +11,7 @@ import com.hb.coin.databinding.DialogThemeModeBinding
 import com.hb.coin.ui.contract.ContractUiCallback
 import com.module.common.base.BaseDialogFragment
 import viewclick.clickNoRepeat
-import kotlin.reflect.ᴵᴵ
+import kotlin.reflect.uff9euff9e_2
 
 /**
  * 主题模式切换弹窗
@@ -25,11 +27,11 @@ class ThemeModeDialog : BaseDialogFragment<CommonViewModel, DialogThemeModeBindi
 
         // Mode codes are 0 light, 1 dark and 2 follow system. The "currentMode" argument is used
         // when present. The stored mode covers a missing key or missing arguments.
-        val currentMode = arguments?.getInt("currentMode", AppGlobals.AppPreferences.getThemeMode())
-            ?: AppGlobals.AppPreferences.getThemeMode()
+        val currentMode = arguments?.getInt("currentMode", AppPrefs.getThemeMode())
+            ?: AppPrefs.getThemeMode()
         // 初始化选中状态
-        val activeColor = com.hb.exchange.R.color.color_brand_green.ᴵᴵ(context)
-        val inactiveColor = com.hb.exchange.R.color.color_first_grade_stroke.ᴵᴵ(context)
+        val activeColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
+        val inactiveColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
 
         // 设置选中状态的边框色
         binding.rlLightMode.setStrokeColor(if (currentMode == 0) activeColor else inactiveColor)
@@ -64,7 +66,7 @@ class ThemeModeDialog : BaseDialogFragment<CommonViewModel, DialogThemeModeBindi
      */
     fun showThemeModeConfirm(mode: Int) {
         // Picking the mode already stored closes the picker without asking for confirmation.
-        val currentMode = AppGlobals.AppPreferences.getThemeMode()
+        val currentMode = AppPrefs.getThemeMode()
         if (mode == currentMode) {
             dismiss()
             return
