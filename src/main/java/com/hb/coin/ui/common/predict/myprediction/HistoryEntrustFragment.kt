@@ -6,6 +6,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.FragmentHistoryEntrustBinding
 import com.hb.coin.ui.common.predict.myprediction.adapter.PredictionHistoryDealAdapter
 import com.module.common.base.BaseFragment
+import app.util.ToastUtils
 
 class HistoryEntrustFragment:BaseFragment<MyPredictionViewModel, FragmentHistoryEntrustBinding>() {
 
@@ -64,7 +65,7 @@ class HistoryEntrustFragment:BaseFragment<MyPredictionViewModel, FragmentHistory
         viewModel.historyLimitOrdersError.observe(this){
             binding.refreshLayout.finishLoadMore(false) // 加载失败
             binding.refreshLayout.finishRefresh(false) // 刷新失败
-            snackBar(it)
+            ToastUtils.showTip(it.message)
             if (pageNo>1){
                 // Steps the page number back one so it again names the last page that loaded.
                 pageNo-- // 页数回退

@@ -6,6 +6,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.FragmentHistoryExchangeBinding
 import com.hb.coin.ui.common.predict.myprediction.adapter.PredictionHistoryExchangeAdapter
 import com.module.common.base.BaseFragment
+import app.util.ToastUtils
 
 class HistoryExchangeFragment : BaseFragment<MyPredictionViewModel, FragmentHistoryExchangeBinding>() {
 
@@ -72,7 +73,7 @@ class HistoryExchangeFragment : BaseFragment<MyPredictionViewModel, FragmentHist
                 // succeeded.
                 pageNo-- // 页数回退
             }
-            snackBar(it)
+            ToastUtils.showTip(it.message)
         }
 
 

@@ -7,6 +7,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.FragmentMyPredictionBinding
 import com.hb.coin.ui.common.predict.myprediction.adapter.MyPredictionAdapter
 import com.module.common.base.BaseFragment
+import app.util.ToastUtils
 import app.util.UserStore
 import org.slf4j.helpers.u2bd_2
 
@@ -56,7 +57,7 @@ class MyPredictionFragment : BaseFragment<MyPredictionViewModel, FragmentMyPredi
         }
         
         viewModel.predictionExchangeError.observe(this) { msg ->
-            snackBar(msg)
+            ToastUtils.showTip(msg.message)
             // Clears the loading flag, because no result will follow this error.
             isLoading = false
         }

@@ -10,24 +10,25 @@ import com.hb.coin.ui.common.predict.myprediction.response.PredictionHistoryLimi
 import com.hb.coin.ui.common.predict.myprediction.response.PredictionHistoryTradeResponse
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
+import com.module.common.http.exception.NetException
 
 class MyPredictionViewModel : CommonViewModel() {
 
     // 持仓兑换结果
     val predictionExchangeResult = SingleLiveEvent<PredictionExchangeOrderResponse>()
-    val predictionExchangeError = SingleLiveEvent<NetError>()
+    val predictionExchangeError = SingleLiveEvent<NetException>()
 
     // 限价委托历史结果
     val historyLimitOrdersResult = SingleLiveEvent<PredictionHistoryLimitOrderResponse>()
-    val historyLimitOrdersError = SingleLiveEvent<NetError>()
+    val historyLimitOrdersError = SingleLiveEvent<NetException>()
     
     // 交易历史结果
     val historyTradesResult = SingleLiveEvent<PredictionHistoryTradeResponse>()
-    val historyTradesError = SingleLiveEvent<NetError>()
+    val historyTradesError = SingleLiveEvent<NetException>()
 
     // 我的预测记录结果
     val myPredictionRecordsResult = SingleLiveEvent<MyPredictionRecordResponse>()
-    val myPredictionRecordsError = SingleLiveEvent<NetError>()
+    val myPredictionRecordsError = SingleLiveEvent<NetException>()
 
     // 预测兑换记录结果
     val predictionExchangesResult = SingleLiveEvent<PredictionExchangeResponse>()
@@ -64,7 +65,7 @@ class MyPredictionViewModel : CommonViewModel() {
         // again and the result goes to the same events.
         launchOnlyResult(
             {
-                ApiRepository.accountApi.exchangePredictionPosition(id, shares)
+                ApiRepository.accountApi.exchangePredictionPosition(id, shares ?: 0)
             },
             {
                 predictionExchangeResult.value = it

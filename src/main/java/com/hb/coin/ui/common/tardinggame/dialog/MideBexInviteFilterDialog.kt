@@ -3,6 +3,8 @@ package com.hb.coin.ui.common.tardinggame.dialog
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import java.time.LocalDate
+import android.view.View
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -76,12 +78,12 @@ class MideBexInviteFilterDialog :
             set(2023, 0, 1, 0, 0, 0)
             set(Calendar.MILLISECOND, 0)
         }.timeInMillis
-        binding.datePickerView.setMinDate(earliest)
+        binding.datePicker.setMinDate(earliest)
         val latest = Calendar.getInstance().apply {
             set(2050, 0, 1, 0, 0, 0)
             set(Calendar.MILLISECOND, 0)
         }.timeInMillis
-        binding.datePickerView.setMaxDate(latest)
+        binding.datePicker.setMaxDate(latest)
     }
 
     override fun getLayoutId(): Int {
@@ -116,51 +118,49 @@ class MideBexInviteFilterDialog :
         }
 
         // The labels must be filled before syncPickerDate, which parses them.
-        binding.tvStartTime.text = SimpleDateFormat("yyyy/MM/dd").format(Date(startTime))
-        binding.tvEndTime.text = SimpleDateFormat("yyyy/MM/dd").format(Date(endTime))
+        binding.startTimeView.text = SimpleDateFormat("yyyy/MM/dd").format(Date(startTime))
+        binding.endTimeView.text = SimpleDateFormat("yyyy/MM/dd").format(Date(endTime))
 
         syncPickerDate()
 
-        binding.etInviteeName.setText(inviteeName)
+        binding.inviteeNameInput.setText(inviteeName)
 
         updateIsJoinLabel()
-        binding.tvStartTime.text = SimpleDateFormat("yyyy/MM/dd").format(Date(startTime))
-        binding.tvEndTime.text = SimpleDateFormat("yyyy/MM/dd").format(Date(endTime))
+        binding.startTimeView.text = SimpleDateFormat("yyyy/MM/dd").format(Date(startTime))
+        binding.endTimeView.text = SimpleDateFormat("yyyy/MM/dd").format(Date(endTime))
 
-        binding.ivClose.onClick { dismiss() }
+        binding.closeButton.onClick { dismiss() }
 
-        binding.layoutIsJoin.onClick {
+        binding.isJoinLayout.onClick {
             val dialog = IsJoinSelectDialog()
             val args = Bundle()
             // Two booleans encode the nullable isJoin, as IsJoinSelectDialog expects.
             args.putBoolean("hasValue", this@MideBexInviteFilterDialog.isJoin != null)
             args.putBoolean("value", this@MideBexInviteFilterDialog.isJoin == true)
             dialog.arguments = args
-            dialog.listener = DispatchingListener { value, updateType ->
-                this@MideBexInviteFilterDialog.isJoin = value as? Boolean
-                this@MideBexInviteFilterDialog.updateIsJoinLabel()
-            }
+            // Kind 3 stores the picked value as isJoin and refreshes the label.
+            dialog.listener = DispatchingListener(this@MideBexInviteFilterDialog, 3)
             // childFragmentManager ties the picker dialog to this dialog's lifetime.
             dialog.show(this@MideBexInviteFilterDialog.childFragmentManager, "select")
         }
 
-        binding.tvStartTime.onClick {
+        binding.startTimeView.onClick {
             startSelected = true
             updateStrokeColors()
         }
 
-        binding.tvEndTime.onClick {
+        binding.endTimeView.onClick {
             startSelected = false
             updateStrokeColors()
         }
 
         // Writes unpadded digits, e.g. "2024/3/5". Both the "yyyy/MM/dd" parse and the split in
         // syncPickerDate accept this form.
-        binding.datePickerView.setOnDateSelectedListener { _, date ->
+        binding.datePicker.setOnDateSelectedListener { _: View?, date: LocalDate ->
             if (startSelected) {
-                binding.tvStartTime.text = "${date.year}/${date.monthValue}/${date.dayOfMonth}"
+                binding.startTimeView.text = "${date.year}/${date.monthValue}/${date.dayOfMonth}"
             } else {
-                binding.tvEndTime.text = "${date.year}/${date.monthValue}/${date.dayOfMonth}"
+                binding.endTimeView.text = "${date.year}/${date.monthValue}/${date.dayOfMonth}"
             }
         }
 
@@ -169,18 +169,18 @@ class MideBexInviteFilterDialog :
         binding.resetButton.onClick {
             isJoin = null
             updateIsJoinLabel()
-            binding.etInviteeName.setText("")
-            binding.tvStartTime.text = SimpleDateFormat("yyyy/MM/dd").format(Date(startTime))
-            binding.tvEndTime.text = SimpleDateFormat("yyyy/MM/dd").format(Date(endTime))
+            binding.inviteeNameInput.setText("")
+            binding.startTimeView.text = SimpleDateFormat("yyyy/MM/dd").format(Date(startTime))
+            binding.endTimeView.text = SimpleDateFormat("yyyy/MM/dd").format(Date(endTime))
         }
 
-        binding.ivOk.onClick {
+        binding.okButton.onClick {
             // Strips leading and trailing spaces and control characters (all chars <= ' ').
-            inviteeName = binding.etInviteeName.text.toString().trim { it <= ' ' }
+            inviteeName = binding.inviteeNameInput.text.toString().trim { it <= ' ' }
             // Parsed in the default time zone, so both times become local midnight of the chosen
             // day. An endTime of "now" is not kept after OK.
-            startTime = SimpleDateFormat("yyyy/MM/dd").parse(binding.tvStartTime.text.toString()).time
-            endTime = SimpleDateFormat("yyyy/MM/dd").parse(binding.tvEndTime.text.toString()).time
+            startTime = SimpleDateFormat("yyyy/MM/dd").parse(binding.startTimeView.text.toString()).time
+            endTime = SimpleDateFormat("yyyy/MM/dd").parse(binding.endTimeView.text.toString()).time
             val result = Bundle()
             result.putString("inviteeName", inviteeName)
             if (isJoin != null) {
@@ -201,13 +201,13 @@ class MideBexInviteFilterDialog :
      * then jumps to the active label's date.
      */
     private fun updateStrokeColors() {
-        binding.tvStartTime.setStrokeColor(
+        binding.startTimeView.setStrokeColor(
             if (startSelected) uff9euff9e_2.ᴵᴵ(
                 com.hb.exchange.R.color.color_brand_green,
                 context
             ) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
         )
-        binding.tvEndTime.setStrokeColor(
+        binding.endTimeView.setStrokeColor(
             if (startSelected) uff9euff9e_2.ᴵᴵ(
                 com.hb.exchange.R.color.color_first_grade_stroke,
                 context
@@ -220,19 +220,19 @@ class MideBexInviteFilterDialog :
      * Expects "year/month/day" text. With fewer than three parts the picker is left unchanged.
      */
     private fun syncPickerDate() {
-        var currentDate: String = uff9euff9e_2.ˈ(binding.tvStartTime)
+        var currentDate: String = uff9euff9e_2.ˈ(binding.startTimeView)
         if (!startSelected) {
-            currentDate = uff9euff9e_2.ˈ(binding.tvEndTime)
+            currentDate = uff9euff9e_2.ˈ(binding.endTimeView)
         }
         val parts = currentDate.split("/")
         if (parts.size > 2) {
-            binding.datePickerView.setDate(parts[0].toInt(), parts[1].toInt(), parts[2].toInt())
+            binding.datePicker.setDate(parts[0].toInt(), parts[1].toInt(), parts[2].toInt())
         }
     }
 
-    private fun updateIsJoinLabel() {
+    fun updateIsJoinLabel() {
         // null shows "all", matching option 1 of IsJoinSelectDialog.
-        binding.tvIsJoinLabel.text = when (isJoin) {
+        binding.isJoinLabel.text = when (isJoin) {
             true -> getString(R.string.yes)
             false -> getString(R.string.no)
             else -> getString(R.string.all)
