@@ -59,8 +59,8 @@ import com.hb.coin.utils.GeneralUtils
 import com.hb.coin.view.GuideHighViewCallback
 import com.hb.coin.view.IndexSelectedListener
 import com.module.common.data.entity.UserAssetsEntity
-import core.App
-import imaging.BitGrid
+import com.hb.coin.App
+import com.google.zxing.common.BitMatrix as BitGrid
 import io.paperdb.Paper
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
