@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.PopupWindow
 import androidx.lifecycle.ViewModelStoreOwner
 import appcontext.AppContextHolder as AppContext
-import click.registerClick
+import viewclick.bindClick
 import com.google.android.material.datepicker.u2bd_2
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentPartnerInvitedBinding
@@ -64,20 +64,20 @@ class PartnerInvitedFragment :
             false
         )
         headerBinding = LayoutHeaderPartnerInvitedBinding.bind(headerView).apply {
-            thirdStatRow.statView.apply {
+            statRowThird.statView.apply {
                 setText(AppContext.context.resources.getString(R.string.PARTNER_KYC_COUNT))
                 setDraw(true)
             }
-            firstStatRow.statView.apply {
+            statRowFirst.statView.apply {
                 setText(AppContext.context.resources.getString(R.string.PARTNER_FIRST_DEPOSIT_COUNT))
                 setDraw(true)
             }
-            secondStatRow.statView.apply {
+            statRowSecond.statView.apply {
                 setText(AppContext.context.resources.getString(R.string.PARTNER_FIRST_TRADE_COUNT))
                 setDraw(true)
             }
-            registerClick(
-                arrayOf(thirdStatRow.statView, firstStatRow.statView, secondStatRow.statView),
+            bindClick(
+                arrayOf(statRowThird.statView, statRowFirst.statView, statRowSecond.statView),
                 TraderDetailsClickListener(26, this, this@PartnerInvitedFragment)
             )
         }
@@ -87,12 +87,12 @@ class PartnerInvitedFragment :
         binding.recyclerView.isFocusable = false
         binding.recyclerView.isFocusableInTouchMode = false
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.addOnItemTouchListener(RecyclerViewOutsideTouchListener(this))
+        binding.recyclerView.addOnItemTouchListener(OutsideTouchListener(this))
         adapter.setHeaderView(headerView)
         adapter.addChildClickViewIds(R.id.btnModify, R.id.btnAction, R.id.ivCopyUid)
-        adapter.setOnItemChildClickListener(PartnerInvitedEventListener(this))
-        binding.refreshLayout.setOnRefreshListener(PartnerInvitedEventListener(this))
-        binding.refreshLayout.setOnLoadMoreListener(PartnerInvitedEventListener(this))
+        adapter.setOnItemChildClickListener(PartnerListListener(this))
+        binding.refreshLayout.setOnRefreshListener(PartnerListListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(PartnerListListener(this))
 
         // The fragment's header UI and the view model get the same UID type before the first
         // search, so the label, hint, keyboard and query all agree from the start.
@@ -101,14 +101,14 @@ class PartnerInvitedFragment :
             setSearchType(type)
             viewModel.searchType = type
             viewModel.search(viewModel.searchKeyword)
-            searchInput.onFocusChangeListener = u2bd_2(this@PartnerInvitedFragment, 6)
-            registerClick(arrayOf(closeSearchIcon), PartnerInvitedHandler(this@PartnerInvitedFragment, 1))
-            registerClick(arrayOf(searchRowLayout), PartnerInvitedHandler(this@PartnerInvitedFragment, 2))
-            registerClick(
-                arrayOf(searchTypeLayout, registerCountText),
+            etSearchUid.onFocusChangeListener = u2bd_2(this@PartnerInvitedFragment, 6)
+            bindClick(arrayOf(ivCloseSearch), PartnerInvitedHandler(this@PartnerInvitedFragment, 1))
+            bindClick(arrayOf(layoutSearchRow), PartnerInvitedHandler(this@PartnerInvitedFragment, 2))
+            bindClick(
+                arrayOf(layoutSearchType, tvRegisterCount),
                 PartnerInvitedHandler(this@PartnerInvitedFragment, 3)
             )
-            searchInput.addTextChangedListener(
+            etSearchUid.addTextChangedListener(
                 MultiScreenTextWatcher(7, this@PartnerInvitedFragment, this)
             )
         }
@@ -140,13 +140,13 @@ class PartnerInvitedFragment :
     fun setSearchType(type: PartnerSearchType) {
         searchType = type
         headerBinding?.run {
-            searchTypeText.text = AppContext.context.resources.getString(
+            tvSearchType.text = AppContext.context.resources.getString(
                 if (type == PartnerSearchType.UID) R.string.PARTNER_SEARCH_BY_UID else R.string.PARTNER_SEARCH_BY_REMARK
             )
-            searchInput.hint = AppContext.context.resources.getString(
+            etSearchUid.hint = AppContext.context.resources.getString(
                 if (type == PartnerSearchType.UID) R.string.PARTNER_SEARCH_UID_HINT else R.string.PARTNER_SEARCH_REMARK_HINT
             )
-            searchInput.inputType =
+            etSearchUid.inputType =
                 if (type == PartnerSearchType.UID) InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_TEXT
         }
     }
@@ -159,8 +159,8 @@ class PartnerInvitedFragment :
         searchActive = false
         dismissPopup()
         headerBinding?.run {
-            searchInput.text?.clear()
-            closeSearchIcon.visibility = View.GONE
+            etSearchUid.text?.clear()
+            ivCloseSearch.visibility = View.GONE
             hideSearchKeyboard()
             viewModel.search("")
         }
@@ -172,7 +172,7 @@ class PartnerInvitedFragment :
      */
     fun hideSearchKeyboard() {
         searchActive = false
-        headerBinding?.searchInput?.let {
+        headerBinding?.etSearchUid?.let {
             it.clearFocus()
             val imm =
                 requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
