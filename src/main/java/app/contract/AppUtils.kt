@@ -100,7 +100,7 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
         }
 
         @JvmStatic
-        fun getCardStatusText(baseActivity: BaseActivity, value: String): String {
+        fun getCardStatusText(baseActivity: BaseActivity<*, *>, value: String): String {
             // Matching is case-insensitive after trimming. An unmatched value is returned
             // untrimmed, and only a truly empty string maps to the activated text; a blank one
             // such as "  " is returned as is.
@@ -300,14 +300,14 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
 
         @JvmStatic
         fun launchSimulate(context: Context) {
-            if (AppPrefs.isSimulateShowMode()) {
+            if (AppPrefs.isSimulateShowEnabled()) {
                 // Both branches prepare the simulation state before the activity starts.
-                AppPrefs.prepareSimulate()
+                AppPrefs.resetSimulateShow()
                 val intent = Intent()
                 intent.setClass(context, SimulateShowActivity::class.java)
                 context.startActivity(intent)
             } else {
-                AppPrefs.prepareSimulate()
+                AppPrefs.resetSimulateShow()
                 val mode = SimulateActivity.MODE_SIMULATE
                 val intent2 = Intent()
                 intent2.setClass(context, SimulateActivity::class.java)
@@ -724,7 +724,7 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
         }
 
         @JvmStatic
-        fun showShareQrCode(fragment: BaseDialogFragment, tvPromotionCode: TextView, tvQrCode: TextView, ivQrCode: ImageView) {
+        fun showShareQrCode(fragment: BaseDialogFragment<*, *>, tvPromotionCode: TextView, tvQrCode: TextView, ivQrCode: ImageView) {
             val shareUrl: String
             if (UserStore.isLoggedIn()) {
                 tvPromotionCode.text = fragment.getString(R.string.yaoqingma) + ": " + (UserStore.getUserInfo()?.promotionCode ?: "")
@@ -737,7 +737,7 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
                 shareUrl = "https://m.exampleapp.example/download"
             }
 
-            val qrSize = AppHelper.dpToPx(46.0f)
+            val qrSize = AppHelper.dpToPxAppContext(46.0f)
 
             // Decode the logo with a night-mode configuration
             val context = ivQrCode.context

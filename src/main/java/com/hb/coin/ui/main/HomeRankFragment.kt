@@ -37,9 +37,9 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
     val newCoinAdapter by lazy { HomeRankNewCoinAdapter() }
     val selectEntities by lazy { ArrayList<SelectEntity>() }
     val itemAdapter by lazy { HomeRankItemAdapter() }
-    val spotAdapter by lazy { HomeRankSpotAdapter() {} }
-    val swapAdapter by lazy { HomeRankSwapAdapter() {} }
-    val forexAdapter by lazy { HomeRankForexAdapter() {} }
+    val spotAdapter by lazy { HomeRankSpotAdapter() }
+    val swapAdapter by lazy { HomeRankSwapAdapter() }
+    val forexAdapter by lazy { HomeRankForexAdapter() }
     var spotList = listOf<Any>()
     var swapList = listOf<Any>()
     var forexList = listOf<Any>()
@@ -96,14 +96,14 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
             // selected, matching the initial currentTab.
             selectEntities.clear()
             val spotEntity = SelectEntity()
-            spotEntity.setSelect(true)
-            spotEntity.setName(AppContextHolder.context.resources.getString(R.string.spot))
-            spotEntity.setValue("SPOT")
+            spotEntity.isSelect = true
+            spotEntity.name = AppContextHolder.context.resources.getString(R.string.spot)
+            spotEntity.value = "SPOT"
             selectEntities.add(spotEntity)
             val contractEntity = SelectEntity()
-            contractEntity.setSelect(false)
-            contractEntity.setName(AppContextHolder.context.resources.getString(R.string.contract))
-            contractEntity.setValue("SWAP")
+            contractEntity.isSelect = false
+            contractEntity.name = AppContextHolder.context.resources.getString(R.string.contract)
+            contractEntity.value = "SWAP"
             selectEntities.add(contractEntity)
             bindClicks(binding.ivDown, binding.tvPrice) {
             }
@@ -147,26 +147,26 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
         if (rankType == "CUSTOMER") {
             // For CUSTOMER, SPOT maps to item 0 and SWAP to item 1. Any other tab leaves the item
             // position unset.
-            gotoEntity.setPosTitle(0)
+            gotoEntity.posTitle = 0
             if (currentTab == "SPOT") {
-                gotoEntity.setPosItem(0)
+                gotoEntity.posItem = 0
             } else if (currentTab == "SWAP") {
-                gotoEntity.setPosItem(1)
+                gotoEntity.posItem = 1
             }
         } else if (rankType == "FOREX") {
-            gotoEntity.setPosTitle(2)
-            gotoEntity.setPosItem(0)
+            gotoEntity.posTitle = 2
+            gotoEntity.posItem = 0
         } else {
-            gotoEntity.setPosTitle(AppUtils.cfdPrecision())
+            gotoEntity.posTitle = AppUtils.cfdPrecision()
             // Only these four rank types set an item position. Others keep the entity's default.
             if (rankType == "HOT") {
-                gotoEntity.setPosItem(0)
+                gotoEntity.posItem = 0
             } else if (rankType == "UP") {
-                gotoEntity.setPosItem(1)
+                gotoEntity.posItem = 1
             } else if (rankType == "NEW_COIN") {
-                gotoEntity.setPosItem(3)
+                gotoEntity.posItem = 3
             } else if (rankType == "MARKET_VALUE") {
-                gotoEntity.setPosItem(5)
+                gotoEntity.posItem = 5
             }
         }
         u2bd_2.ᐧ(GotoMarketEntity::class.java.getName()).ʿ(gotoEntity)
