@@ -18,7 +18,7 @@ import app.util.ToastUtils;
  * - caseId 2: 添加自选成功
  * - caseId 3: 删除自选成功
  */
-public final class CfdCoinChangeLambda implements Function1 {
+public final class CfdCoinChangeLambda implements Function1<Object, Unit> {
 
     public final CfdCoinChangeFragment fragment;
     public final int caseId;
@@ -29,7 +29,7 @@ public final class CfdCoinChangeLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object it) {
+    public final Unit invoke(Object it) {
         switch (caseId) {
             case 0: {
                 final List<CfdEntity> list = (List<CfdEntity>) it;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * kind 0 stores the fixed items and any other kind stores the demand items. A null list is
  * replaced with an empty list.
  */
-public final class AssetsFinanceListCallback implements Function1 {
+public final class AssetsFinanceListCallback implements Function1<Object, Unit> {
     public final int kind;
     public final AssetsFinanceChildFragment fragment;
 
@@ -20,7 +20,7 @@ public final class AssetsFinanceListCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int kind = this.kind;
         List list = (List) obj;
         switch (kind) {

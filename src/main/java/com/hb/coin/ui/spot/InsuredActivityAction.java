@@ -16,7 +16,7 @@ import app.router.AppHelper;
  * Dispatches on action: 0 closes the screen, 1 toggles the content height, and any other value
  * treats the argument as the new coin list.
  */
-public final class InsuredActivityAction implements Function1 {
+public final class InsuredActivityAction implements Function1<Object, Unit> {
    public final int action;
    public final InsuredActivity activity;
 
@@ -26,7 +26,7 @@ public final class InsuredActivityAction implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object o) {
+   public final Unit invoke(Object o) {
       InsuredActivity activity = this.activity;
       switch (this.action) {
          case 0:

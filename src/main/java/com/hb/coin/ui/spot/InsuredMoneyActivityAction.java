@@ -13,7 +13,7 @@ import app.util.DecimalMath;
 /**
  * Action 0 closes the screen; any other action fills the quota views from an InsuredMoneyEntity.
  */
-public final class InsuredMoneyActivityAction implements Function1 {
+public final class InsuredMoneyActivityAction implements Function1<Object, Unit> {
    public final int action;
    public final InsuredMoneyActivity activity;
 
@@ -23,7 +23,7 @@ public final class InsuredMoneyActivityAction implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object o) {
+   public final Unit invoke(Object o) {
       InsuredMoneyActivity activity = this.activity;
       switch (this.action) {
          case 0:

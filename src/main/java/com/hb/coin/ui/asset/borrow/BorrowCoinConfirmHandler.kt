@@ -100,9 +100,9 @@ class BorrowCoinConfirmHandler : Function1<Any?, Unit?> {
             }
 
             2 -> {
-                // This cast checks only the class, because the type argument is erased, and the
+                // This cast checks only the class, and the
                 // response is not read afterwards.
-                v as BaseResponse<Any?>
+                v as BaseResponse
                 val item = this.second as PartnerInvitedBean
                 // Copy that replaces only the last property
                 val oldCopy = item.copy(

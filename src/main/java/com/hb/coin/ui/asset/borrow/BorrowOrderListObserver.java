@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Observer for the borrow order list fragment. Type 0 handles a delivered page of orders, and any
  * other type handles the loading flag.
  */
-public final class BorrowOrderListObserver implements Function1 {
+public final class BorrowOrderListObserver implements Function1<Object, Unit> {
 
     // 0 = order list arrived, anything else = loading state changed
     public final int type;
@@ -26,7 +26,7 @@ public final class BorrowOrderListObserver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = 0;
         switch (this.type) {
             case 0:

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Observer callbacks for the second-level record page. Variant 0 handles bill records, 1 handles
  * contract records, and other variants handle the loading flag.
  */
-public final class SecondRecordFragmentObserver implements Function1 {
+public final class SecondRecordFragmentObserver implements Function1<Object, Unit> {
     public final int variant;
     public final SecondOverviewRecordFragment fragment;
 
@@ -23,7 +23,7 @@ public final class SecondRecordFragmentObserver implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 BillRecordDataResponse billRecordDataResponse = (BillRecordDataResponse) obj;

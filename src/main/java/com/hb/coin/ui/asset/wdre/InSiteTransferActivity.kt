@@ -124,18 +124,18 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
             val receiverInput: TextView = b.editText5
             receiverInput.hint = receiverHint
 
-            ClickUtils.setOnClick(b.roundLinearLayout1, InSiteTransferCallback(this, 15))
-            ClickUtils.setOnClick(b.imageView3, InSiteTransferCallback(this, 1))
-            ClickUtils.setOnClick(b.imageView6, InSiteTransferCallback(this, 2))
-            ClickUtils.setOnClick(b.linearLayout6, InSiteTransferCallback(this, 3))
+            ClickUtils.setOnClick(b.roundLinearLayout1, InSiteTransferHandler(this, 15))
+            ClickUtils.setOnClick(b.imageView3, InSiteTransferHandler(this, 1))
+            ClickUtils.setOnClick(b.imageView6, InSiteTransferHandler(this, 2))
+            ClickUtils.setOnClick(b.linearLayout6, InSiteTransferHandler(this, 3))
             ClickUtils.setOnClick(b.roundTextView3, InSiteTransferBindingClick(0, b, this))
             ClickUtils.setOnClick(b.roundTextView1, InSiteTransferBindingClick(1, b, this))
-            ClickUtils.setOnClick(b.roundConstraintLayout, InSiteTransferCallback(this, 4))
-            ClickUtils.setOnClick(b.imageView5, InSiteTransferCallback(this, 5))
-            ClickUtils.setOnClick(b.linearLayout5, InSiteTransferCallback(this, 6))
-            ClickUtils.setOnClick(b.imageView4, InSiteTransferCallback(this, 7))
-            ClickUtils.setOnClick(b.roundLinearLayout2, InSiteTransferCallback(this, 19))
-            ClickUtils.setOnClick(b.roundLinearLayout4, InSiteTransferCallback(this, 20))
+            ClickUtils.setOnClick(b.roundConstraintLayout, InSiteTransferHandler(this, 4))
+            ClickUtils.setOnClick(b.imageView5, InSiteTransferHandler(this, 5))
+            ClickUtils.setOnClick(b.linearLayout5, InSiteTransferHandler(this, 6))
+            ClickUtils.setOnClick(b.imageView4, InSiteTransferHandler(this, 7))
+            ClickUtils.setOnClick(b.roundLinearLayout2, InSiteTransferHandler(this, 19))
+            ClickUtils.setOnClick(b.roundLinearLayout4, InSiteTransferHandler(this, 20))
 
             // Input
             val accountInput: EditText = b.editText4
@@ -150,33 +150,33 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
             ClickUtils.setOnClick(b.roundTextView2, InSiteTransferBindingClick(2, b, this))
         }
 
-        viewModel.spotEntity.observe(this, ObserverFunctionWrapper(InSiteTransferCallback(this, 8), 23))
-        viewModel.optionList.observe(this, ObserverFunctionWrapper(InSiteTransferCallback(this, 12), 23))
-        viewModel.marketCoinInfo.observe(this, ObserverFunctionWrapper(InSiteTransferCallback(this, 13), 23))
+        viewModel.spotEntity.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 8), 23))
+        viewModel.optionList.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 12), 23))
+        viewModel.marketCoinInfo.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 13), 23))
 
         org.slf4j.helpers.u2bd_2.ᐧ(WsDataEntity::class.java.name).ʻ(this, InSiteTransferEventObserver(this, 0))
         org.slf4j.helpers.u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(this, InSiteTransferEventObserver(this, 1))
 
-        viewModel.ucCoinInfo.observe(this, ObserverFunctionWrapper(InSiteTransferCallback(this, 14), 23))
-        viewModel.contractEntity.observe(this, ObserverFunctionWrapper(InSiteTransferCallback(this, 16), 23))
+        viewModel.ucCoinInfo.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 14), 23))
+        viewModel.contractEntity.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 16), 23))
 
         org.slf4j.helpers.u2bd_2.ᐧ("INSIDE_TRANSFER_SUCCESS").ʻ(this, InSiteTransferEventObserver(this, 2))
 
-        viewModel.checkResult.observe(this, ObserverFunctionWrapper(InSiteTransferCallback(this, 17), 23))
-        viewModel.countryList.observe(this, ObserverFunctionWrapper(InSiteTransferCallback(this, 18), 23))
-        viewModel.fundAsset.observe(this, ObserverFunctionWrapper(InSiteTransferCallback(this, 9), 23))
-        viewModel.financeCoin.observe(this, ObserverFunctionWrapper(InSiteTransferCallback(this, 10), 23))
-        viewModel.inSideTransferFee.observe(this, ObserverFunctionWrapper(InSiteTransferCallback(this, 11), 23))
+        viewModel.checkResult.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 17), 23))
+        viewModel.countryList.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 18), 23))
+        viewModel.fundAsset.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 9), 23))
+        viewModel.financeCoin.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 10), 23))
+        viewModel.inSideTransferFee.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 11), 23))
 
         viewModel.getCountryList()
 
         binding?.let {
-            ClickUtils.setOnClick(it.linearLayout2, InSiteTransferCallback(this, 21))
+            ClickUtils.setOnClick(it.linearLayout2, InSiteTransferHandler(this, 21))
             ClickUtils.setOnClick(it.linearLayout3, InSiteTransferBindingClick(3, it, this))
         }
 
-        ClickUtils.setOnClick(binding.linearLayout7, InSiteTransferCallback(this, 22))
-        ClickUtils.setOnClick(binding.linearLayout8, InSiteTransferCallback(this, 0))
+        ClickUtils.setOnClick(binding.linearLayout7, InSiteTransferHandler(this, 22))
+        ClickUtils.setOnClick(binding.linearLayout8, InSiteTransferHandler(this, 0))
 
         // Stablecoin pages show BTC market data instead of their own. USDC sets only textView9, so
         // textView6 keeps its layout text.

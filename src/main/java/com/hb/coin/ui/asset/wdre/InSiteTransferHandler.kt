@@ -53,7 +53,6 @@ class InSiteTransferHandler(
         val activity = this.activity
         when (this.caseIndex) {
             0 -> { val view = msg as View
-                val DEFAULT_FLAG = InSiteTransferActivity.DEFAULT_FLAG
                 val entity = CoinChangeEntity()
                 // USDT and CSDT are sent to BTC/USDT instead of a pair with themselves. This
                 // branch opens a non-spot, buy-side view.
@@ -75,7 +74,6 @@ class InSiteTransferHandler(
                 }
             }
             1 -> { val view = msg as View
-                val DEFAULT_FLAG = InSiteTransferActivity.DEFAULT_FLAG
                 val intent = Intent()
                 intent.putExtra("tradeType", 5)
                 intent.putExtra("forceSimulateContract", false)
@@ -91,11 +89,9 @@ class InSiteTransferHandler(
                 activity.startActivity(intent)
             }
             3 -> { val view = msg as View
-                val DEFAULT_FLAG = InSiteTransferActivity.DEFAULT_FLAG
                 activity.finish()
             }
             4 -> { val view = msg as View
-                val DEFAULT_FLAG = InSiteTransferActivity.DEFAULT_FLAG
                 activity.applyColorTheme()
             }
             5 -> { val view = msg as View
@@ -119,12 +115,10 @@ class InSiteTransferHandler(
                 }
             }
             7 -> { val view = msg as View
-                val DEFAULT_FLAG = InSiteTransferActivity.DEFAULT_FLAG
                 val NO_FLAG = FundTransferActivity.NO_FLAG
                 PayFlowHelper.startFundTransfer(this.activity, 0, null, null, 0, 30)
             }
             8 -> { val response = msg as SpotEntity?
-                val DEFAULT_FLAG2 = InSiteTransferActivity.DEFAULT_FLAG
                 if (response != null) {
                     // hibtUid receives usdRate as text even when the estimate is hidden.
                     activity.hibtUid = response.usdRate.toString()
@@ -144,7 +138,6 @@ class InSiteTransferHandler(
                 }
             }
             9 -> { val response = msg as UcCoinInfoEntity?
-                val DEFAULT_FLAG3 = InSiteTransferActivity.DEFAULT_FLAG
                 if (response != null) {
                     activity.memoText = response.name
                     if (kotlin.reflect.uff9euff9e_2.ˆ(activity.binding.editText3).length > 0) {
@@ -162,7 +155,6 @@ class InSiteTransferHandler(
             }
             10 -> {
                 val z: Boolean = msg as Boolean
-                val DEFAULT_FLAG4: Int = InSiteTransferActivity.DEFAULT_FLAG
                 val trimmedText: String = kotlin.reflect.uff9euff9e_2.ˆ(activity.binding.editText3)
                 val inputMode: Int = activity.inputMode
                 val addressText: String = activity.addressText
@@ -178,7 +170,6 @@ class InSiteTransferHandler(
                 transferConfirmDialog.showNow(activity.supportFragmentManager, "transfer_confirm")
             }
             11 -> { val response = msg as InSideTransferFeeDataResponse?
-                val DEFAULT_FLAG5 = InSiteTransferActivity.DEFAULT_FLAG
                 if (response != null) {
                     // maxAmount, minAmount and the fee are cached on the activity. They keep their
                     // old values when the response is null.
@@ -195,7 +186,6 @@ class InSiteTransferHandler(
                 }
             }
             12 -> { val response = msg as CoinInfoEntity?
-                val DEFAULT_FLAG6 = InSiteTransferActivity.DEFAULT_FLAG
                 if (response != null) {
                     val rateView: TextView = activity.binding.textView19
                     val rateStr: String = org.slf4j.helpers.u2bd_2.ʼˎ(response.usdRateStr)
@@ -219,7 +209,6 @@ class InSiteTransferHandler(
                 }
             }
             13 -> { val list = msg as List<FinanceRecommendDataResponse>?
-                val DEFAULT_FLAG7 = InSiteTransferActivity.DEFAULT_FLAG
                 var obj: FinanceRecommendDataResponse? = null
                 if (list!!.size > 0) {
                     activity.binding.linearLayout3.visibility = View.VISIBLE
@@ -265,7 +254,6 @@ class InSiteTransferHandler(
                 }
             }
             14 -> { val list2 = msg as List<OptionListEntity>?
-                val DEFAULT_FLAG8 = InSiteTransferActivity.DEFAULT_FLAG
                 var z2 = false
                 // Prefers the "btc_usdt" option, and calls showContractInfo for every match. A
                 // null list throws.
@@ -282,12 +270,10 @@ class InSiteTransferHandler(
                 }
             }
             15 -> { val view = msg as View
-                val DEFAULT_FLAG = InSiteTransferActivity.DEFAULT_FLAG
                 val title: String = AppContextHolder.context.resources.getString(R.string.INSIDE_DESCRIPTION)
                 TipDialogs.newTipDialog(title, AppContextHolder.context.resources.getString(R.string.INSIDE_TRANSFER_LIMIT_TIPS)).showNow(activity.supportFragmentManager, "UIDTIP")
             }
             16 -> { val response = msg as ContractEntity?
-                val DEFAULT_FLAG = InSiteTransferActivity.DEFAULT_FLAG
                 if (response != null) {
                     activity.binding.roundLinearLayout1.visibility = View.VISIBLE
                     // guideShown is set in case 13. With the recommendation card visible, the row
@@ -315,11 +301,9 @@ class InSiteTransferHandler(
                         activity.showCountry(list4.get(0))
                     }
                 } else {
-                    val DEFAULT_FLAG9 = InSiteTransferActivity.DEFAULT_FLAG
                 }
             }
             18 -> { val list5 = msg as List<SpotAssetData>?
-                val DEFAULT_FLAG10 = InSiteTransferActivity.DEFAULT_FLAG
                 activity.binding.smartRefreshLayout.finishRefresh()
                 activity.optionList.clear()
                 val arrayList = ArrayList<SpotAssetData>()
@@ -348,7 +332,6 @@ class InSiteTransferHandler(
                 activity.dismissJpushDialog()
             }
             19 -> { val view = msg as View
-                val DEFAULT_FLAG = InSiteTransferActivity.DEFAULT_FLAG
                 // searchText is set in case 13 to the product with the highest rate. Cases 19 and
                 // 20 open the same application page.
                 val flagIntent: Intent = com.google.common.base.u5d9_2.ʽ("url", "financial/apply?productNo=" + activity.searchText, "needHeader", false)
@@ -356,17 +339,14 @@ class InSiteTransferHandler(
                 activity.startActivity(flagIntent)
             }
             20 -> { val view = msg as View
-                val DEFAULT_FLAG = InSiteTransferActivity.DEFAULT_FLAG
                 val flagIntent: Intent = com.google.common.base.u5d9_2.ʽ("url", "financial/apply?productNo=" + activity.searchText, "needHeader", false)
                 flagIntent.setClass(activity, WebviewActivity::class.java)
                 activity.startActivity(flagIntent)
             }
             21 -> { val view = msg as View
-                val DEFAULT_FLAG = InSiteTransferActivity.DEFAULT_FLAG
                 activity.finish()
             }
             else -> { val view = msg as View
-                val DEFAULT_FLAG = InSiteTransferActivity.DEFAULT_FLAG
                 val entity = CoinChangeEntity()
                 // Same routing as case 0, except that USDC goes to BTC/USDC and the view is spot.
                 if (activity.coinSymbol != "USDT" && activity.coinSymbol != "CSDT") {

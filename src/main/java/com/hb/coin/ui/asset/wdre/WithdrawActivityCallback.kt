@@ -51,9 +51,9 @@ import org.slf4j.helpers.u2bd_2
 class WithdrawActivityCallback(
     val activity: WithdrawActivity,
     val callbackId: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
 
-  override fun invoke(p1: Any?): Any? {
+  override fun invoke(p1: Any?) {
     when (this.callbackId) {
       0 -> {
         val it = p1 as List<FinanceRecommendDataResponse>

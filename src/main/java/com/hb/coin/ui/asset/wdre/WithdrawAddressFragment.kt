@@ -97,14 +97,14 @@ class WithdrawAddressFragment :
         // Only one list event is observed, chosen by isCurrent's value at the time this runs.
         if (isCurrent) {
             viewModel.financeCoinEvent.observe(this) {
-                hideLoadingDialog()
+                dismissLoadingView()
                 binding.refreshLayout.finishRefresh()
                 adapter.setList(it)
                 selectCurrentAddress()
             }
         } else {
             viewModel.fundAssetEvent.observe(this) {
-                hideLoadingDialog()
+                dismissLoadingView()
                 binding.refreshLayout.finishRefresh()
                 adapter.setList(it)
                 selectCurrentAddress()

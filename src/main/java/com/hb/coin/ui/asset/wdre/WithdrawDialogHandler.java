@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Routes callbacks from the withdraw confirmation dialog. `type` picks the branch, and `obj` must
  * have the type that branch casts it to.
  */
-public final class WithdrawDialogHandler implements Function1 {
+public final class WithdrawDialogHandler implements Function1<Object, Unit> {
     public final int type;
     public final WithdrawDialog activity;
 
@@ -27,7 +27,7 @@ public final class WithdrawDialogHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         WithdrawDialog dialog;
         WithdrawDialog dialog2;
         // Type 0: `obj` is the clicked View. Only ivClose and tvOk are handled; other ids do

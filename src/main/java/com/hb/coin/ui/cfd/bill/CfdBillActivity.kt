@@ -33,9 +33,9 @@ class CfdBillActivity : BaseActivity<CfdBillViewModel, ActivityCfdBillBinding>()
         viewModel.recordsEvent.observe(this) { uiState ->
             if (uiState == null) return@observe
             when (uiState) {
-                is UiState.Loading -> showLoadingDialog()
+                is UiState.Loading -> showLoading()
                 is UiState.Success -> {
-                    hideLoadingDialog()
+                    hideLoading()
                     // Category 0 is the "all" entry. One is added only when the server list lacks
                     // it, so there is exactly one.
                     val all = uiState.data.any { it.category == 0 }
@@ -58,7 +58,7 @@ class CfdBillActivity : BaseActivity<CfdBillViewModel, ActivityCfdBillBinding>()
                 }
 
                 is UiState.Error -> {
-                    hideLoadingDialog()
+                    hideLoading()
                     ToastUtil.mackToastSHORT(
                         uiState.msg ?: getString(R.string.load_error_msg),
                         this,

@@ -93,7 +93,7 @@ class CfdBillCategoryFragment : BaseFragment<CfdBillViewModel, FragmentCfdBillBi
 
         viewModel.loadingEvent.observe(this) { visible ->
             if (page != 1) return@observe
-            if (visible) showLoadingDialog() else hideLoadingDialog()
+            if (visible) showLoadingDialog() else dismissLoadingView()
         }
     }
 

@@ -23,7 +23,7 @@ import app.util.ResourceUtils;
  * Observers and clicks for a history list fragment, chosen by actionId. 0 handles records, 1
  * positions, 2 the loading flag, 3 the PnL dialog, and any other value sharing.
  */
-public final class TormeMexListHandler implements Function1 {
+public final class TormeMexListHandler implements Function1<Object, Unit> {
     public final int actionId;
     public final TormeMexListFragment fragment;
 
@@ -33,7 +33,7 @@ public final class TormeMexListHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         TormeMexListResult tormeMexListResult;
         TormeMexPositionListResult tormeMexPositionListResult;
         TormeMexListFragment tormeMexListFragment = this.fragment;

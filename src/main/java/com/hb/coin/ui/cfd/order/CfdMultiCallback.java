@@ -27,7 +27,7 @@ public final class CfdMultiCallback implements Function1 {
     public final Object invoke(Object arg1) {
         switch (kind) {
             case 0: {
-                BaseResponse<?> it = (BaseResponse<?>) arg1;
+                BaseResponse it = (BaseResponse) arg1;
                 // The response is never inspected, so the next index is requested whether or not
                 // this one succeeded.
                 int i = index + 1;
@@ -36,7 +36,7 @@ public final class CfdMultiCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                BaseResponse<?> it = (BaseResponse<?>) arg1;
+                BaseResponse it = (BaseResponse) arg1;
                 LeverEntity leverEntity = new LeverEntity();
                 // index is used as the lever value, with the add flag always false.
                 leverEntity.setLever(index);

@@ -65,7 +65,7 @@ class ActivatePhysicalCardStep1Activity : BaseActivity<UCardViewModel, ActivityA
                     isEnabled = false
                 }
                 // 显示loading对话框
-                showLoadingDialog()
+                showLoading()
                 // 调用ViewModel发送验证码
                 viewModel.sendPhysicalCardNineStepVerificationCode()
             }
@@ -89,13 +89,13 @@ class ActivatePhysicalCardStep1Activity : BaseActivity<UCardViewModel, ActivityA
             val cardNumber = binding.cardNumberEdit.text.toString().trim()
             val emailCode = binding.emailVerifyEdit.text.toString().trim()
             
-            showLoadingDialog()
+            showLoading()
             viewModel.createAssociatedPaymentMethodWithPhysicalCard(cardNumber, emailCode)
         }
         
         // 监听关联支付方法创建事件
         viewModel.transactionDetailEvent.observe(this, Observer { result ->
-            dismissLoadingDialog()
+            hideLoading()
             // Loading was dismissed before this branch, so it closes on success, on server
             // rejection and on failure alike.
             result.onSuccess { response ->
@@ -111,10 +111,10 @@ class ActivatePhysicalCardStep1Activity : BaseActivity<UCardViewModel, ActivityA
                     }
                     startNewPage(intent, finishDestLate = true)
                 } else {
-                    toast(response.message)
+                    showToast(response.message)
                 }
             }.onFail { _, msg ->
-                toast(msg)
+                showToast(msg)
             }
         })
         

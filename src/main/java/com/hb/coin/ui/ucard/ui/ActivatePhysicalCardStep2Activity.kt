@@ -61,12 +61,12 @@ class ActivatePhysicalCardStep2Activity : BaseActivity<UCardViewModel, ActivityA
             // This button is not gated by isFormValid, so its own input checks run here before any
             // request.
             if (ccv.length < 3) {
-                toast("Please enter a 3-digit CCV")
+                showToast("Please enter a 3-digit CCV")
                 return@onClick
             }
             
             if (amount.isEmpty()) {
-                toast("Please enter amount")
+                showToast("Please enter amount")
                 return@onClick
             }
             
@@ -78,7 +78,7 @@ class ActivatePhysicalCardStep2Activity : BaseActivity<UCardViewModel, ActivityA
             updateButtonStatus()
             
             // 调用 Retrieve Card Details 操作
-            showLoadingDialog()
+            showLoading()
             viewModel.retrieveCardInfo(cardNum, ccv, amount)
         }
         
@@ -104,12 +104,12 @@ class ActivatePhysicalCardStep2Activity : BaseActivity<UCardViewModel, ActivityA
             val amount = binding.activationCodeEdit.text.toString().trim()
             
             if (ccv.length < 3) {
-                toast("Please enter a 3-digit CCV")
+                showToast("Please enter a 3-digit CCV")
                 return@onClick
             }
             
             isBusy = true
-            showLoadingDialog()
+            showLoading()
             
             viewModel.retrieveCardInfo(cardNumber, ccv, amount)
         }
@@ -117,11 +117,11 @@ class ActivatePhysicalCardStep2Activity : BaseActivity<UCardViewModel, ActivityA
         // 敏感凭证响应
         viewModel.sensitiveCredentialEvent.observe(this) { response ->
             isBusy = false
-            dismissLoadingDialog()
+            hideLoading()
             
             // The server message is shown on success and on failure; a null message shows an empty
             // toast.
-            toast(response.message ?: "")
+            showToast(response.message ?: "")
             if (response.isSuccess) {
                 // Navigation happens only when a success carries data; a success without data
                 // leaves the user on this page.
@@ -142,12 +142,12 @@ class ActivatePhysicalCardStep2Activity : BaseActivity<UCardViewModel, ActivityA
         // 卡激活结果
         viewModel.cardActiveCodeEvent.observe(this) { response ->
             isBusy = false
-            dismissLoadingDialog()
+            hideLoading()
             
-            toast(response.message ?: "")
+            showToast(response.message ?: "")
             if (response.isSuccess) {
                 // 激活成功后调用敏感凭证检索
-                showLoadingDialog()
+                showLoading()
                 // After a successful activation, a second request fetches the credentials; its
                 // result arrives on sensitiveCredentialEvent, which opens Step 3.
                 viewModel.getSensitiveCredential(cardNumber, UcardAccountType.FIRST_ACCOUNT, this@ActivatePhysicalCardStep2Activity.TAG)

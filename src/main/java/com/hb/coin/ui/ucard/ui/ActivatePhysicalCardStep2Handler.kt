@@ -93,7 +93,7 @@ class ActivatePhysicalCardStep2Handler(
             }
 
             4 -> {
-                (it as? BaseResponse<*>)?.let { response ->
+                (it as? BaseResponse)?.let { response ->
                     if (response.code == "0") {
                         // Cancel any running countdown before replacing it so two timers never run
                         // at once.
@@ -117,7 +117,7 @@ class ActivatePhysicalCardStep2Handler(
                 // Dismiss before the type check so the loading dialog closes even on an unexpected
                 // response.
                 activity.dismissJpushDialog()
-                (it as? BaseResponse<*>)?.let { response ->
+                (it as? BaseResponse)?.let { response ->
                     if (response.code == "0") {
                         val dialog = KycChartDispatcher.newCardPendingDialog(
                             activity.getString(R.string.CARD_PHYSICAL_PENDING)

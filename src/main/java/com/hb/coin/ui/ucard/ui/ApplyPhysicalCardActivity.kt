@@ -31,7 +31,7 @@ class ApplyPhysicalCardActivity : BaseActivity<UCardViewModel, ActivityApplyPhys
 
     var recipientCountry: CountryEntity? = null
     var phoneCountry: CountryEntity? = null
-    val list = mutableListOf<Any>()
+    val list = mutableListOf<CountryEntity>()
 
     /** 传入的地区二字码 */
     var locationTwoCode: String = ""

@@ -29,7 +29,7 @@ class ApplyPhysicalCardHandler(
         when (action) {
             0 -> {
                 activity.dismissJpushDialog()
-                (it as? BaseResponse<*>)?.let { response ->
+                (it as? BaseResponse)?.let { response ->
                     if (response.code == "0") {
                         val dialog = KycChartDispatcher.newCardPendingDialog(
                             activity.getString(R.string.ucard_physical_card_apply_reviewing)

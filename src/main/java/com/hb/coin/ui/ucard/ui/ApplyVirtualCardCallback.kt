@@ -40,7 +40,7 @@ class ApplyVirtualCardCallback(
                 }
             }
             1 -> {
-                val r = p1 as BaseResponse<*>?
+                val r = p1 as BaseResponse?
                 activity.dismissJpushDialog()
                 if (r != null) {
                     // Only code "0" counts as success and shows the pending dialog. Any other code

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * other action closes SelectCountryActivity. The activity passed in must match the action, or the
  * cast fails.
  */
-public final class MyCardActionHandler implements Function1 {
+public final class MyCardActionHandler implements Function1<Object, Unit> {
     public final int actionType;
     public final BaseActivity activity;
 
@@ -27,7 +27,7 @@ public final class MyCardActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         BaseActivity baseActivity = this.activity;
         switch (this.actionType) {
             case 0: {

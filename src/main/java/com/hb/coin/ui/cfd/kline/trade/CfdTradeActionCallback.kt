@@ -57,7 +57,7 @@ class CfdTradeActionCallback(
      */
     override fun invoke(p1: Any?): Any? = when (branch) {
         0 -> {
-            val response = p1 as BaseResponse<*>
+            val response = p1 as BaseResponse
             (owner as CfdTradeSideForm).leverage = index
             val viewModel = subject as CfdTradeOrderViewModel
             viewModel.leverage.value = index
