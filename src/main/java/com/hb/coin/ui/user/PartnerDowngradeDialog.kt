@@ -8,7 +8,7 @@ import com.hb.coin.databinding.DialogPartnerDowngradeBinding
 import com.hb.coin.databinding.LayoutPartnerDowngradeInfoRowBinding
 import com.module.common.base.BaseDialogFragment
 import viewclick.clicks
-import util.Res2String
+import app.util.ResourceUtils
 
 class PartnerDowngradeDialog :
     BaseDialogFragment<CommonViewModel, DialogPartnerDowngradeBinding>() {
@@ -30,42 +30,42 @@ class PartnerDowngradeDialog :
         val optionRate = arguments?.getString("optionRate").orEmpty()
         val cfdRate = arguments?.getString("cfdRate").orEmpty()
 
-        binding.titleBinding.titleText.text = R.string.PARTNER_DOWNGRADE.Res2String()
+        binding.titleBinding.titleText.text = ResourceUtils.getString(R.string.PARTNER_DOWNGRADE)
 
         binding.infoRowBinding7.bindInfoRow(
-            R.string.PARTNER_FIELD_UID.Res2String(),
+            ResourceUtils.getString(R.string.PARTNER_FIELD_UID),
             uid,
         )
         // Only remark and cfdRate fall back to "--". The other rows stay blank when empty.
         binding.infoRowBinding5.bindInfoRow(
-            R.string.PARTNER_REMARK_NAME_LABEL.Res2String(),
+            ResourceUtils.getString(R.string.PARTNER_REMARK_NAME_LABEL),
             remark.ifEmpty { "--" },
         )
         binding.infoRowBinding3.bindInfoRow(
-            R.string.yaoqingma.Res2String(),
+            ResourceUtils.getString(R.string.yaoqingma),
             inviteCode,
         )
         binding.infoRowBinding2.bindInfoRow(
-            R.string.PARTNER_CONTRACT_REBATE_RATE_LABEL.Res2String(),
+            ResourceUtils.getString(R.string.PARTNER_CONTRACT_REBATE_RATE_LABEL),
             contractRate,
         )
         binding.infoRowBinding6.bindInfoRow(
-            R.string.PARTNER_SPOT_REBATE_RATE_LABEL.Res2String(),
+            ResourceUtils.getString(R.string.PARTNER_SPOT_REBATE_RATE_LABEL),
             spotRate,
         )
         binding.infoRowBinding4.bindInfoRow(
-            R.string.PARTNER_OPTION_REBATE_RATE_LABEL.Res2String(),
+            ResourceUtils.getString(R.string.PARTNER_OPTION_REBATE_RATE_LABEL),
             optionRate,
         )
         binding.infoRowBinding1.bindInfoRow(
-            R.string.PARTNER_CFD_REBATE_RATE_LABEL.Res2String(),
+            ResourceUtils.getString(R.string.PARTNER_CFD_REBATE_RATE_LABEL),
             cfdRate.ifEmpty { "--" },
         )
 
-        clicks(binding.titleBinding.closeImage, binding.footerBinding.cancelButton) {
+        clicks(binding.titleBinding.closeIcon, binding.footerBinding.btnCancel) {
             dismiss()
         }
-        clicks(binding.footerBinding.confirmButton) {
+        clicks(binding.footerBinding.btnConfirm) {
             // The callback runs before dismissing. With no callback set, confirm only closes the
             // dialog.
             infoAdapter?.onDowngradeConfirm()

@@ -7,14 +7,14 @@ import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import android.view.WindowManager
 import appcontext.AppContextHolder as AppContext
-import click.registerClick
+import viewclick.bindClick
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogPartnerModifyRatioBinding
 import com.hb.coin.databinding.LayoutPartnerDialogPercentFieldBinding
 import com.hb.exchange.R
 import com.module.common.base.BaseDialogFragment
-import fields.setupEditableField
-import fields.setupReadOnlyField
+import app.router.AppHelper.Companion.setupEditableField
+import app.router.AppHelper.Companion.setupReadOnlyField
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import app.util.ResourceUtils
@@ -98,13 +98,13 @@ class PartnerModifyRatioDialog :
         )
 
         // Close icon and cancel button share one listener, so both leave the dialog the same way.
-        registerClick(
-            arrayOf(binding.titleInclude.closeIcon, binding.footerInclude.cancelButton),
+        bindClick(
+            arrayOf(binding.titleInclude.closeIcon, binding.footerInclude.btnCancel),
             PartnerModifyRatioClickListener(this, 0)
         )
 
-        registerClick(
-            arrayOf(binding.footerInclude.confirmButton),
+        bindClick(
+            arrayOf(binding.footerInclude.btnConfirm),
             PartnerModifyRatioClickListener(this, 1)
         )
     }

@@ -40,7 +40,7 @@ class PartnerModifyRemarkDialog :
         WdreHelper.setTextRes(
             AppContextHolder.context!!,
             R.string.PARTNER_MODIFY_REMARK,
-            binding.titleInclude.labelText
+            binding.titleInclude.titleText
         )
 
         // UID
@@ -72,13 +72,13 @@ class PartnerModifyRemarkDialog :
         // Cancel
         ViewClickBinder.setOnClick(
             arrayOf<View>(
-                binding.titleInclude.valueInput,
-                binding.footerInclude.valueInput
+                binding.titleInclude.closeIcon,
+                binding.footerInclude.btnCancel
             )
         ) { _ -> this.dismiss() }
 
         // Confirm
-        ViewClickBinder.setOnClick(arrayOf<View>(binding.footerInclude.labelText)) { _ ->
+        ViewClickBinder.setOnClick(arrayOf<View>(binding.footerInclude.btnConfirm)) { _ ->
             partnerRepo?.confirmRemark()
         }
     }

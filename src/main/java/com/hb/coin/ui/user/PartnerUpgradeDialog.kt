@@ -90,25 +90,25 @@ class PartnerUpgradeDialog : BaseDialogFragment<CommonViewModel, DialogPartnerUp
         val cfdRate = args?.getString("cfdRate") ?: ""
 
         // Title row
-        binding.title.labelText.text = ResourceUtils.getString(com.hb.coin.R.string.PARTNER_UPGRADE)
+        binding.title.titleText.text = ResourceUtils.getString(com.hb.coin.R.string.PARTNER_UPGRADE)
 
         // UID
         AppHelper.setupReadOnlyField(
-            binding.field3,
+            binding.thirdField,
             ResourceUtils.getString(com.hb.coin.R.string.PARTNER_FIELD_UID),
             uid
         )
 
         // Invite code
         AppHelper.setupReadOnlyField(
-            binding.field1,
+            binding.firstField,
             ResourceUtils.getString(com.hb.coin.R.string.yaoqingma),
             inviteCode
         )
 
         // Remark name
         AppHelper.setupEditableField(
-            binding.field2,
+            binding.secondField,
             ResourceUtils.getString(com.hb.coin.R.string.PARTNER_REMARK_NAME_LABEL),
             remark,
             ResourceUtils.getString(com.hb.coin.R.string.PARTNER_SET_REMARK_HINT)
@@ -116,25 +116,25 @@ class PartnerUpgradeDialog : BaseDialogFragment<CommonViewModel, DialogPartnerUp
 
         // Rebate rates
         bindPercentField(
-            binding.percentField2,
+            binding.secondPercentField,
             com.hb.coin.R.string.PARTNER_REQUIRED_CONTRACT_REBATE_RATE,
             u2bd_2.ʼˈ(contractRate),
             ResourceUtils.getString(com.hb.coin.R.string.PARTNER_INPUT_CONTRACT_REBATE_RATE)
         )
         bindPercentField(
-            binding.percentField4,
+            binding.fourthPercentField,
             com.hb.coin.R.string.PARTNER_REQUIRED_SPOT_REBATE_RATE,
             u2bd_2.ʼˈ(spotRate),
             ResourceUtils.getString(com.hb.coin.R.string.PARTNER_INPUT_SPOT_REBATE_RATE)
         )
         bindPercentField(
-            binding.percentField3,
+            binding.thirdPercentField,
             com.hb.coin.R.string.PARTNER_REQUIRED_OPTION_REBATE_RATE,
             u2bd_2.ʼˈ(optionRate),
             ResourceUtils.getString(com.hb.coin.R.string.PARTNER_INPUT_OPTION_REBATE_RATE)
         )
         bindPercentField(
-            binding.percentField1,
+            binding.firstPercentField,
             com.hb.coin.R.string.PARTNER_REQUIRED_CFD_REBATE_RATE,
             u2bd_2.ʼˈ(cfdRate),
             ResourceUtils.getString(com.hb.coin.R.string.PARTNER_INPUT_CFD_REBATE_RATE)
@@ -143,13 +143,13 @@ class PartnerUpgradeDialog : BaseDialogFragment<CommonViewModel, DialogPartnerUp
         // Cancel
         ViewClickBinder.setOnClick(
             arrayOf<View>(
-                binding.title.valueInput,
-                binding.footer.valueInput
+                binding.title.closeIcon,
+                binding.footer.btnCancel
             )
         ) { _ -> this.dismiss() }
 
         // Confirm
-        ViewClickBinder.setOnClick(arrayOf<View>(binding.footer.labelText)) { _ ->
+        ViewClickBinder.setOnClick(arrayOf<View>(binding.footer.btnConfirm)) { _ ->
             partnerRepo?.confirmUpgrade()
         }
     }
