@@ -10,4 +10,4 @@ suspend fun addFavoriteRequest(seriesSlug: String): BaseResponse = ApiRepository
     ApiRepository.buildJsonBody(
         hashMapOf("seriesSlugs" to listOf(seriesSlug))
     )
-)
+) ?: BaseResponse()

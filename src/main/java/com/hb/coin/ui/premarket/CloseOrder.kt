@@ -20,8 +20,8 @@ suspend fun closeOrder(
         clientOrderId = UUID.randomUUID().toString(),
         orderType = if (type == PremarketOrderType.LIMIT) "LIMIT" else "MARKET",
         positionId = positionId,
-        price = if (type == PremarketOrderType.LIMIT) price?.let { model.formatPrice(it) } else null,
-        quantity = model.formatAmount(quantity),
+        price = if (type == PremarketOrderType.LIMIT) price?.let { PremarketViewModel.formatPrice(it) } else null,
+        quantity = PremarketViewModel.formatAmount(quantity),
         timeInForce = if (type == PremarketOrderType.LIMIT) "GTC" else "IOC"
     ).let { body ->
         val map = HashMap<String, Any?>()

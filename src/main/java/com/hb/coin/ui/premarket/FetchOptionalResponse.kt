@@ -6,4 +6,4 @@ import com.hb.coin.api.response.premarket.PremarketOptionalResponse
 /**
  * Thin suspend wrapper; any exception from getOptional propagates to the caller unchanged.
  */
-suspend fun fetchOptionalResponse(): PremarketOptionalResponse = ApiRepository.futureService.getOptional()
+suspend fun fetchOptionalResponse(): PremarketOptionalResponse = ApiRepository.futureService.getPremarketOptionalList()

@@ -10,7 +10,7 @@ import com.hb.coin.api.response.premarket.PremarketPriceLineResponse
  */
 suspend fun fetchPriceLine(symbol: PremarketSymbol, start: Long?, end: Long?): PremarketPriceLineResponse =
     ApiRepository.futureService.getPremarketPriceLine(
-        interval = when (symbol.minutes) {
+        period = when (symbol.minutes) {
             // Only 15, 60 and 240 get their own labels; any other minutes value, for example 30,
             // requests "5m".
             15 -> "15m"

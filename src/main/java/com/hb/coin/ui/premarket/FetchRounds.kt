@@ -4,6 +4,6 @@ import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.premarket.PremarketRoundsResponse
 
 /**
- * size is always 8; callers choose only the series.
+ * limit is always 8; callers choose only the series.
  */
-suspend fun fetchRounds(series: String): PremarketRoundsResponse = ApiRepository.futureService.getPremarketRounds(series = series, size = 8)
+suspend fun fetchRounds(series: String): PremarketRoundsResponse = ApiRepository.futureService.getPremarketRounds(series = series, limit = 8) ?: PremarketRoundsResponse()

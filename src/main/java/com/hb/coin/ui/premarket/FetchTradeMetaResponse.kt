@@ -6,4 +6,4 @@ import com.hb.coin.api.response.premarket.PremarketTradeMetaResponse
 /**
  * No parameters or mapping; the service result is returned as-is.
  */
-suspend fun fetchTradeMetaResponse(): PremarketTradeMetaResponse = ApiRepository.futureService.getTradeMeta()
+suspend fun fetchTradeMetaResponse(): PremarketTradeMetaResponse = ApiRepository.futureService.getPremarketTradeMeta()

@@ -7,4 +7,4 @@ import com.hb.coin.api.response.premarket.PremarketBestQuotesResponse
  * Takes no arguments, so the request carries no symbol or slug.
  */
 suspend fun loadBestQuotes(): PremarketBestQuotesResponse =
-    ApiRepository.contractService.getPremarketBestQuotes()
+    ApiRepository.contractService.getPremarketBestQuotes() ?: PremarketBestQuotesResponse()

@@ -7,4 +7,4 @@ import com.hb.coin.api.response.premarket.PremarketRoundDetailResponse
  * The round's id is sent as the eventSlug query parameter.
  */
 suspend fun loadDetail(round: PremarketRound): PremarketRoundDetailResponse =
-    ApiRepository.contractService.getPremarketRoundDetail(eventSlug = round.id)
+    ApiRepository.contractService.getPremarketRoundDetail(slug = round.id)

@@ -7,4 +7,4 @@ import com.hb.coin.api.response.premarket.PremarketRoundsResponse
  * Requests the ended rounds for this series, with a fixed argument of 8.
  */
 suspend fun loadEndedDialogRounds(series: String): PremarketRoundsResponse =
-    ApiRepository.contractService.getPremarketRounds(series, 8)
+    ApiRepository.contractService.getPremarketRounds(series, 8) ?: PremarketRoundsResponse()

@@ -4,8 +4,9 @@ import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.premarket.PremarketConfigResponse
 
 /**
- * Returns the home config response as received, with no local processing.
+ * Returns the pre-market config response as received (an empty one for an empty body), with no
+ * local processing.
  */
 suspend fun loadHome(): PremarketConfigResponse {
-    return ApiRepository.contractService.getIndexConfig2()
+    return ApiRepository.contractService.getPremarketConfig() ?: PremarketConfigResponse()
 }

@@ -66,7 +66,7 @@ internal class PremarketCallback(
                 // Fewer than two points leave the trend as it is, and a result for a symbol no
                 // longer selected is discarded.
                 if (points.size >= 2) {
-                    if (PremarketStore.getSelectedMarket().symbolId == (target as ChartSymbol).symbolId) {
+                    if (PremarketStore.getSelectedMarket().symbolId == (target as PremarketSymbol).symbolId) {
                         PremarketStore.updateMarket(PremarketStore.getSelectedMarket().copy(trend = points))
                     }
                 }

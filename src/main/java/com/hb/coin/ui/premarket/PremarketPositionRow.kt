@@ -1,7 +1,7 @@
 package com.hb.coin.ui.premarket
 
 /** 已持仓预市场 Tab 中的一行。 */
-internal data class PremarketPositionRow(
+data class PremarketPositionRow(
     val position: PremarketPosition,
     val title: String,
     val pnlText: String,

@@ -37,7 +37,7 @@ object PremarketPriceFormat {
         return String.format(Locale.US, "%,.${decimalPlaces}f", value)
     }
 
-    fun formatTrimmedPrice(value: Double, fallback: String = ""): String {
+    fun formatTrimmedPrice(value: Double, fallback: String = "", maxDecimals: Int = 3): String {
         // A non-blank fallback, with its commas removed, wins over value. Only when the fallback
         // is blank does a non-positive value give an empty string.
         var str = fallback.replace(",", "").trim()
@@ -53,9 +53,9 @@ object PremarketPriceFormat {
         }
         val intPart = str.substring(0, dot)
         val rawDecimal = str.substring(dot + 1)
-        // Cuts to three decimals without rounding, then drops trailing zeros: 1.23456 gives
-        // "1.234", 2.5000 gives "2.5", 3.000 gives "3".
-        val decimal = if (rawDecimal.length > 3) rawDecimal.substring(0, 3) else rawDecimal
+        // Cuts to maxDecimals (three by default) without rounding, then drops trailing zeros:
+        // 1.23456 gives "1.234", 2.5000 gives "2.5", 3.000 gives "3".
+        val decimal = if (rawDecimal.length > maxDecimals) rawDecimal.substring(0, maxDecimals) else rawDecimal
         val trimmed = decimal.trimEnd('0')
         return if (trimmed.isEmpty()) intPart else "$intPart.$trimmed"
     }

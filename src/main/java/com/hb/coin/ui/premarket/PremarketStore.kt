@@ -5,7 +5,6 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.hb.coin.api.response.premarket.PremarketConfig
 import appcontext.AppContextHolder
-import numeric.RoundUtils
 import androidx.core.math.MathUtils
 import java.util.Calendar
 import java.util.Locale
@@ -20,13 +19,13 @@ object PremarketStore {
     val updates = MutableLiveData<Int>()
 
 
-    val markets = mutableListOf<ChartSymbol>()
+    val markets = mutableListOf<PremarketSymbol>()
 
 
     /**
      * Throws if selectedIndex is outside markets.
      */
-    fun getSelectedMarket(): ChartSymbol = markets[selectedIndex]
+    fun getSelectedMarket(): PremarketSymbol = markets[selectedIndex]
 
 
     /**
@@ -153,30 +152,30 @@ object PremarketStore {
 
     init {
         // 市场列表下发前使用的默认市场
-        markets.add(ChartSymbol("btc5", "BTC", 5, 80846.26, 80826.26, 4.29, 59.0, 41.0, true, fallingPoints(), 2))
-        markets.add(ChartSymbol("eth5", "ETH", 5, 2668.67, 2648.67, 0.85, 56.0, 44.0, false, risingPoints(), 2))
-        markets.add(ChartSymbol("xau15", "XAU", 15, 82.8652, 82.42, 0.34, 52.0, 48.0, false, risingPoints(), 4))
-        markets.add(ChartSymbol("btc15", "BTC", 15, 61016.96, 60880.12, 0.63, 61.0, 39.0, false, fallingPoints(), 2))
-        markets.add(ChartSymbol("sol5", "SOL", 5, 204.756, 203.12, -0.42, 47.0, 53.0, false, fallingPoints(), 3))
-        markets.add(ChartSymbol("doge5", "DOGE", 5, 0.10715, 0.10602, 1.12, 58.0, 42.0, false, risingPoints(), 5))
-        markets.add(ChartSymbol("bnb5", "BNB", 5, 3214.756, 3198.4, -0.28, 49.0, 51.0, false, fallingPoints(), 3))
+        markets.add(PremarketSymbol("btc5", "BTC", 5, 80846.26, 80826.26, 4.29, 59.0, 41.0, true, fallingPoints(), 2))
+        markets.add(PremarketSymbol("eth5", "ETH", 5, 2668.67, 2648.67, 0.85, 56.0, 44.0, false, risingPoints(), 2))
+        markets.add(PremarketSymbol("xau15", "XAU", 15, 82.8652, 82.42, 0.34, 52.0, 48.0, false, risingPoints(), 4))
+        markets.add(PremarketSymbol("btc15", "BTC", 15, 61016.96, 60880.12, 0.63, 61.0, 39.0, false, fallingPoints(), 2))
+        markets.add(PremarketSymbol("sol5", "SOL", 5, 204.756, 203.12, -0.42, 47.0, 53.0, false, fallingPoints(), 3))
+        markets.add(PremarketSymbol("doge5", "DOGE", 5, 0.10715, 0.10602, 1.12, 58.0, 42.0, false, risingPoints(), 5))
+        markets.add(PremarketSymbol("bnb5", "BNB", 5, 3214.756, 3198.4, -0.28, 49.0, 51.0, false, fallingPoints(), 3))
         resetRoundSelection()
     }
 
-    fun risingPoints(): ArrayList<ChartPoint> {
+    fun risingPoints(): ArrayList<PremarketTrendPoint> {
         return buildPoints(listOf(8.0f, 10.0f, 9.0f, 14.0f, 13.0f, 18.0f, 17.0f, 24.0f, 22.0f, 30.0f, 28.0f, 36.0f))
     }
 
-    fun fallingPoints(): ArrayList<ChartPoint> {
+    fun fallingPoints(): ArrayList<PremarketTrendPoint> {
         return buildPoints(listOf(36.0f, 34.0f, 30.0f, 31.0f, 26.0f, 24.0f, 22.0f, 18.0f, 19.0f, 14.0f, 12.0f, 8.0f))
     }
 
     // 点位间隔 20 分钟，最后一个点为当前时间
-    fun buildPoints(values: List<Float>): ArrayList<ChartPoint> {
+    fun buildPoints(values: List<Float>): ArrayList<PremarketTrendPoint> {
         val now = System.currentTimeMillis()
-        val points = ArrayList<ChartPoint>(values.size)
+        val points = ArrayList<PremarketTrendPoint>(values.size)
         values.forEachIndexed { index, value ->
-            points.add(ChartPoint(now - (values.lastIndex - index) * 1200000L, value))
+            points.add(PremarketTrendPoint(now - (values.lastIndex - index) * 1200000L, value))
         }
         return points
     }
@@ -185,7 +184,7 @@ object PremarketStore {
      * An empty list is ignored, so getSelectedMarket keeps a valid index. The selection follows
      * its symbolId and falls back to the first market.
      */
-    fun setMarkets(items: ArrayList<ChartSymbol>) {
+    fun setMarkets(items: ArrayList<PremarketSymbol>) {
         if (items.isEmpty()) return
         val selectedSymbol = markets.getOrNull(selectedIndex)?.symbolId
         markets.clear()
@@ -275,15 +274,15 @@ object PremarketStore {
         if (clampedUp <= 0.0) return false
         val downPrice = MathUtils.clamp(1.0 - clampedUp, 0.01, 0.99)
         // For example, clampedUp 0.59 gives upOdds 59.0, downOdds 41.0 and downPrice 0.41.
-        val upOdds = MathUtils.clamp(RoundUtils.round(10000.0 * clampedUp) / 100.0, 0.0, 100.0)
-        val downOdds = RoundUtils.round((100.0 - upOdds) * 100.0) / 100.0
+        val upOdds = MathUtils.clamp(round(10000.0 * clampedUp) / 100.0, 0.0, 100.0)
+        val downOdds = round((100.0 - upOdds) * 100.0) / 100.0
         val current = markets[location]
-        if (current.up == upOdds && current.down == downOdds && current.upPrice == clampedUp && current.downPrice == downPrice) return false
-        markets[location] = current.copy(up = upOdds, down = downOdds, upPrice = clampedUp, downPrice = downPrice)
+        if (current.upRate == upOdds && current.downRate == downOdds && current.upPrice == clampedUp && current.downPrice == downPrice) return false
+        markets[location] = current.copy(upRate = upOdds, downRate = downOdds, upPrice = clampedUp, downPrice = downPrice)
         return true
     }
 
-    fun updateMarket(symbol: ChartSymbol) {
+    fun updateMarket(symbol: PremarketSymbol) {
         if (markets.size > selectedIndex && selectedIndex >= 0 && markets[selectedIndex].symbolId == symbol.symbolId) {
             markets[selectedIndex] = symbol
             notifyChanged()
@@ -363,7 +362,7 @@ object PremarketStore {
     }
 
     fun isPositionPending(position: PremarketPosition): Boolean {
-        if (position.amount <= 0.0 || position.id.isBlank()) return false
+        if (position.available <= 0.0 || position.positionId.isBlank()) return false
         val round = rounds.firstOrNull { it.id == position.eventSlug }
         // With no known status the position counts as pending.
         val status = round?.status ?: statusBySymbol[position.eventSlug]?.status ?: return true
@@ -478,12 +477,12 @@ object PremarketStore {
         val market = getSelectedMarket()
         val round = getCurrentRound()
         val position = PremarketPosition(
-            id = generateId("p"),
+            positionId = generateId("p"),
             baseSymbol = market.base,
             minutes = market.minutes,
             roundLabel = round.start + "-" + round.end,
             side = side,
-            amount = amount,
+            available = amount,
             openPrice = price,
             cost = cost,
             value = cost,
@@ -502,9 +501,9 @@ object PremarketStore {
      * example, 25 on amount 8 settles 2 lots.
      */
     fun executeTrade(percent: Int, positionId: String): Boolean {
-        val position = positions.firstOrNull { it.id == positionId } ?: return false
+        val position = positions.firstOrNull { it.positionId == positionId } ?: return false
         val ratio = MathUtils.clamp(percent, 1, 100) / 100.0
-        val lots = position.amount * ratio
+        val lots = position.available * ratio
         val cost = position.cost * ratio
         val pnl = position.pnl * ratio
         val value = position.value * ratio
@@ -543,8 +542,8 @@ object PremarketStore {
                 ""
             )
         )
-        position.amount -= lots
-        val remainingAmount = position.amount
+        position.available -= lots
+        val remainingAmount = position.available
         position.lots = (position.lots - lots).coerceAtLeast(0.0)
         position.cost -= cost
         position.value -= value

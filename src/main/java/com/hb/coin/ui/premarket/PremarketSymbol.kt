@@ -1,7 +1,7 @@
 package com.hb.coin.ui.premarket
 
 /**
- * favorite is the only var, so it can be toggled in place. The last five fields default to zero or
+ * favorite and expanded are the only vars, so they can be toggled in place. The last five fields default to zero or
  * empty.
  */
 data class PremarketSymbol(
@@ -14,11 +14,17 @@ data class PremarketSymbol(
     val upRate: Double,
     val downRate: Double,
     var favorite: Boolean,
-    val trend: List<Double>,
+    val trend: List<PremarketTrendPoint>,
     val priceDigits: Int,
     val upPrice: Double = 0.0,
     val downPrice: Double = 0.0,
     val currentEventSlug: String = "",
     val roundTitle: String = "",
     val asset: String = ""
-)
+) {
+    /** The series id under the name the store, rounds and price lines read. */
+    val symbolId: String get() = id
+
+    /** Whether the symbol's row is unfolded in the list; not part of equality. */
+    var expanded: Boolean = false
+}

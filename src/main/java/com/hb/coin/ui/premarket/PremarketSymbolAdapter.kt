@@ -12,9 +12,9 @@ import java.util.Locale
 class PremarketSymbolAdapter(
     private val favoriteListener: AllTraderSuccessCallback,
     private val itemListener: AllTraderSuccessCallback
-) : BaseQuickAdapter<ChartSymbol, BaseViewHolder>(R.layout.item_premarket_symbol) {
+) : BaseQuickAdapter<PremarketSymbol, BaseViewHolder>(R.layout.item_premarket_symbol) {
 
-    override fun convert(holder: BaseViewHolder, item: ChartSymbol) {
+    override fun convert(holder: BaseViewHolder, item: PremarketSymbol) {
         val seriesSlug = item.seriesSlug
         // A blank slug skips the cache. The name then falls back to roundName, and if that is
         // blank, to a formatted base and minutes.

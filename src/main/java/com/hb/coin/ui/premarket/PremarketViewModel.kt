@@ -387,7 +387,7 @@ class PremarketViewModel : CommonViewModel() {
         )
     }
 
-    fun loadPriceLine(symbol: ChartSymbol, round: PremarketRound){
+    fun loadPriceLine(symbol: PremarketSymbol, round: PremarketRound){
         val ended = PremarketRound.isFinished(round)
         val endTime = round.endAtMillis
         // 没有开始时间时按周期从结束时间倒推
@@ -449,7 +449,7 @@ class PremarketViewModel : CommonViewModel() {
         )
     }
 
-    fun loadCandles(symbol: ChartSymbol){
+    fun loadCandles(symbol: PremarketSymbol){
         launchOnlyResult(
             block = {
                 PremarketMarketRepo.candles(symbol.symbolId)

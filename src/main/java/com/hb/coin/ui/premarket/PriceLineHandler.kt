@@ -3,7 +3,7 @@ package com.hb.coin.ui.premarket
 import com.hb.coin.api.response.premarket.PremarketPriceLineResponse
 
 internal class PriceLineHandler(
-    private val state: ChartSymbol,
+    private val state: PremarketSymbol,
     private val round: PremarketRound,
     private val historyOnly: Boolean,
     private val viewModel: PremarketViewModel,

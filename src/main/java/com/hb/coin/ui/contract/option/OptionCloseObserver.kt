@@ -19,14 +19,14 @@ class OptionCloseObserver(private val owner: Fragment, private val kind: Int) : 
 
             1 -> {
                 it as OptionOrderEvent
-                if (it.isNormalContract() && it.data.status == 2) {
+                if (it.isNormalContract && it.data.status == 2) {
                     (owner as OptionCloseFragment).loadOrders()
                 }
             }
 
             else -> {
                 it as ContractIndexPriceEntity?
-                if (it != null && it.isNormalContract()) {
+                if (it != null && it.isNormalContract) {
                     // The ".index" suffix is dropped so the type matches coinList symbols.
                     val symbol = it.type!!.replace(".index", "")
                     val dialog = owner as OptionCoinDialog

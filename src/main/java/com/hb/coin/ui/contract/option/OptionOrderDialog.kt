@@ -53,7 +53,7 @@ class OptionOrderDialog :
 
         val money = arguments?.getString("money")
         binding.thirdText.text =
-            GeneralUtils.addThousandsSeparators(money) + " USDT"
+            GeneralUtils.addThousandsSeparators(money.orEmpty()) + " USDT"
 
         if (ColorResolver.isEmptyAmount(money)) {
             binding.firstRelativeLayout.visibility = View.GONE

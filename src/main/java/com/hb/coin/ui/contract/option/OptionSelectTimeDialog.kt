@@ -17,8 +17,7 @@ import viewclick.bind
 class OptionSelectTimeDialog :
     BaseDialogFragment<CommonViewModel, DialogSelectTimeBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_select_time
+    override fun getLayoutId(): Int = R.layout.dialog_select_time
 
     val timeSelectEvent = SingleLiveEvent<Any>()
 

@@ -94,7 +94,7 @@ class OptionSellFragment : BaseFragment<OptionViewModel, FragmentContractHoldBin
     fun loadPage() {
         // An empty symbol is sent unless the symbol filter is on.
         val sym = if (useSymbolFilter) symbol else ""
-        viewModel.optionOrderList(3, pageNum, pageSize, sym)
+        viewModel.optionOrderList(pageNum, pageSize, 3, sym)
     }
 
     override fun lazyLoad() {

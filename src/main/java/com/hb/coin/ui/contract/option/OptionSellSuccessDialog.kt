@@ -24,10 +24,10 @@ class OptionSellSuccessDialog :
         // Anchors the dialog to the bottom of the screen.
         gravity = Gravity.BOTTOM
 
-        binding.imageClose onClick {
+        onClick(binding.imageClose) {
             dismiss()
         }
-        binding.textConfirm onClick {
+        onClick(binding.textConfirm) {
             dismiss()
         }
 

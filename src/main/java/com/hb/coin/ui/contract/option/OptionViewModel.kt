@@ -103,8 +103,10 @@ class OptionViewModel : CommonViewModel() {
     val closeListEvent = SingleLiveEvent<OptionOrderCloseListResponse>()
     /** Open orders (status 1). */
     val orderListData = SingleLiveEvent<OptionOrderListData>()
-    /** Any other status (closed orders), one page per symbol; observed with observeForever. */
+    /** Status 2 (closed orders), one page per symbol; observed with observeForever. */
     val liveEvent = SingleLiveEvent<OptionOrderListData>()
+    /** Any other status (the sold orders page). */
+    val orderListEvent = SingleLiveEvent<OptionOrderListData>()
     /** All closed orders, one bean per symbol holding at most five of its orders. */
     val closedOrderData = SingleLiveEvent<List<OptionOrderListBean>>()
     /** The sell answer; a failed sell posts an answer holding only the error text in msg. */
@@ -189,15 +191,19 @@ class OptionViewModel : CommonViewModel() {
     }
 
     /**
-     * Status 1 (open orders) goes to orderListData; any other status to liveEvent, with the
-     * requested symbol.
+     * Status 1 (open orders) goes to orderListData, status 2 (closed) to liveEvent and any other
+     * status to orderListEvent.
      */
     fun optionOrderList(pageNo: Int, pageSize: Int, orderType: Int, symbol: String) {
         launchOnlyResult(
             block = { optionOrderListRequest(pageNo, pageSize, orderType, symbol) },
             success = {
                 val data = it.data ?: OptionOrderListData()
-                if (orderType == 1) orderListData.postValue(data) else liveEvent.postValue(data)
+                when (orderType) {
+                    1 -> orderListData.postValue(data)
+                    2 -> liveEvent.postValue(data)
+                    else -> orderListEvent.postValue(data)
+                }
             },
             error = { },
             retry = { optionOrderList(pageNo, pageSize, orderType, symbol) },

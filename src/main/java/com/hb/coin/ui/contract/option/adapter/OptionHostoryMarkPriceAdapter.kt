@@ -33,7 +33,7 @@ open class OptionHostoryMarkPriceAdapter :
     }
 
     // 创建 ViewHolder 后绑定 DataBinding
-    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 }

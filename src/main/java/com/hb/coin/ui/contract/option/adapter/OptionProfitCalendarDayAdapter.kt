@@ -109,7 +109,7 @@ class OptionProfitCalendarDayAdapter :
     }
 
     // 创建 ViewHolder 后绑定 DataBinding
-    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         // Attaches the binding once per holder so that getBinding in convert can find it.
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }

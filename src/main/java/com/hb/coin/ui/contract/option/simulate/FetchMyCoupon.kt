@@ -5,4 +5,4 @@ import com.hb.coin.api.response.ExperienceGoldResponse
 
 /** 我的优惠券 */
 suspend fun fetchMyCoupon(): ExperienceGoldResponse =
-    ApiRepository.accountApi.getMyCoupon()
+    ApiRepository.accountApi.getMyCoupon(1, 1000, 1)

@@ -7,4 +7,4 @@ import com.hb.coin.api.response.OptionCurrentActivityResponse
  * Suspends, so call from a coroutine; request failures propagate uncaught.
  */
 internal suspend fun fetchOptionCurrentActivity(): OptionCurrentActivityResponse =
-    ApiRepository.optionApi.getOptionCurrentActivity()
+    ApiRepository.optionApi.getOptionCurrentActivity() ?: OptionCurrentActivityResponse()

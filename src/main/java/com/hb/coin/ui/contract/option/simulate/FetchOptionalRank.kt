@@ -4,4 +4,4 @@ import com.hb.coin.api.ApiRepository
 
 /** 自选标的最新行情 */
 suspend fun fetchOptionalRank(symbolsComma: String) =
-    ApiRepository.quoteService.getOptionalRank(symbolsComma)
+    ApiRepository.quoteService.rankOptional(symbolsComma)

@@ -8,4 +8,4 @@ import com.hb.coin.common.AppUtils
  * Symbol passes through AppUtils.toLowerSymbol with an empty second argument before requesting.
  */
 suspend fun getContractKlineMark(symbol:String, times:Int, resolution:String, from: Long): ContractKlineResponse =
-    ApiRepository.simulateApi.getContractKline(AppUtils.toLowerSymbol(symbol,""),times,resolution, from)
+    ApiRepository.simulateApi.getContractKlineMark(AppUtils.toLowerSymbol(symbol,""),times,resolution, from)

@@ -7,4 +7,4 @@ import com.hb.coin.api.response.contract.ContractMarketResponse
  * Served by contractApi rather than simulateApi; failures reach the caller uncaught.
  */
 suspend fun getContractMarketAll(instrumentType:Int): ContractMarketResponse =
-    ApiRepository.contractApi.getContractMarket(instrumentType)
+    ApiRepository.contractApi.getContractMarketAll(instrumentType)

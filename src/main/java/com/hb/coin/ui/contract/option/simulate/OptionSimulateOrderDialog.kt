@@ -63,7 +63,7 @@ class OptionSimulateOrderDialog : BaseDialogFragment<OptionSimulateViewModel, Di
         val reward = arguments?.getString("reward")
         binding.firstText.text = reward
         val money = arguments?.getString("money")
-        binding.thirdText.text = GeneralUtils.addThousandsSeparators(money) + " USDT"
+        binding.thirdText.text = GeneralUtils.addThousandsSeparators(money.orEmpty()) + " USDT"
         if (uff9euff9e_2.ˎ(money)) {
             binding.firstRelativeLayout.visibility = View.GONE
         }

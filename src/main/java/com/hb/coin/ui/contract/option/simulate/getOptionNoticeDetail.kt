@@ -8,5 +8,5 @@ import com.hb.coin.api.response.contract.option.OptionNoticeResponse
  */
 suspend fun getOptionNoticeDetail(symbol: String): OptionNoticeResponse {
 
-    return ApiRepository.quoteService.getOptionNoticeDetail(symbol)
+    return ApiRepository.quoteService.getOptionAnnouncements(symbol)
 }
