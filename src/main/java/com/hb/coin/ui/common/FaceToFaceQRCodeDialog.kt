@@ -1,6 +1,6 @@
 package com.hb.coin.ui.common
 
-import account.LoginChecker
+import app.util.UserStore
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -11,7 +11,7 @@ import com.hb.coin.entity.FcfEntity
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
 import viewclick.ViewClickBinder
-import util.AppUtils
+import app.router.AppHelper
 
 class FaceToFaceQRCodeDialog : BaseDialogFragment<CommonViewModel, DialogFaceToFaceQrCodeBinding>() {
     val qrEntity: FcfEntity = FcfEntity()
@@ -26,7 +26,7 @@ class FaceToFaceQRCodeDialog : BaseDialogFragment<CommonViewModel, DialogFaceToF
 
         // id and code are filled only when a logged-in user with a uid exists. Otherwise qrEntity
         // keeps its defaults.
-        LoginChecker.getUserInfo()?.uid?.let {
+        UserStore.getUserInfo()?.uid?.let {
             qrEntity.id = it
             qrEntity.code = "register?promotionCode"
         }
@@ -34,21 +34,21 @@ class FaceToFaceQRCodeDialog : BaseDialogFragment<CommonViewModel, DialogFaceToF
         // A non-empty "url" only decides whether a QR code is drawn. The encoded text is the
         // user's promotionPrefix followed by promotionCode, not the url.
         if (!content.isNullOrEmpty()) {
-            val promotionPrefix = LoginChecker.getUserInfo()?.let {
+            val promotionPrefix = UserStore.getUserInfo()?.let {
                 it.promotionPrefix + it.promotionCode
             }
 
             val qr = GeneralUtils.createQrCode(
-                AppUtils.dp2px(105f),
-                AppUtils.dp2px(100f),
+                AppHelper.dpToPxAppContext(105f),
+                AppHelper.dpToPxAppContext(100f),
                 promotionPrefix,
             )
             binding.qrCodeImage.setImageBitmap(qr)
         }
 
-        binding.tvTitle.text = title
+        binding.tipTextView.text = title
         ViewClickBinder.bindClicks(
-            arrayOf(binding.btnOk),
+            arrayOf(binding.shareImage),
             { dismiss() },
         )
     }

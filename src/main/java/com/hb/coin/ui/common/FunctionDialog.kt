@@ -1,6 +1,6 @@
 package com.hb.coin.ui.common
 
-import account.LoginChecker
+import app.util.UserStore
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Gravity
@@ -15,7 +15,7 @@ import com.hb.coin.ui.common.adapter.FunctionAdapter
 import com.hb.coin.ui.common.kline.KlineViewModel
 import com.module.common.base.BaseDialogFragment
 import viewclick.ViewClickBinder
-import util.AppUtils
+import app.router.AppHelper
 
 /**
  * 功能操作弹窗
@@ -40,8 +40,8 @@ class FunctionDialog : BaseDialogFragment<KlineViewModel, DialogFunctionBinding>
 
         spotAdapter = FunctionAdapter().also {
             // Four columns per row.
-            binding.rlFunction.layoutManager = GridLayoutManager(context, 4)
-            binding.rlFunction.adapter = it
+            binding.rvFunctions.layoutManager = GridLayoutManager(context, 4)
+            binding.rvFunctions.adapter = it
         }
 
         // 收藏状态查询
@@ -104,9 +104,9 @@ class FunctionDialog : BaseDialogFragment<KlineViewModel, DialogFunctionBinding>
 
         // 关闭
         ViewClickBinder.bindClicks(
-            arrayOf(binding.ivCancel),
+            arrayOf(binding.ivIcon),
             { widget ->
-                if (widget.id == R.id.iv_cancel) dismiss()
+                if (widget.id == R.id.ivClose) dismiss()
             },
         )
 
@@ -138,7 +138,7 @@ class FunctionDialog : BaseDialogFragment<KlineViewModel, DialogFunctionBinding>
 
     /** 检查登录态，未登录则跳转 */
     fun checkLogin(): Boolean {
-        if (!LoginChecker.isLogin()) {
+        if (!UserStore.isLoggedIn()) {
             val ctx = AppContextHolder.context
             // The toast uses the application context, while the login screen needs this fragment
             // to be attached.
@@ -148,7 +148,7 @@ class FunctionDialog : BaseDialogFragment<KlineViewModel, DialogFunctionBinding>
                 com.hb.exchange.R.mipmap.icon_toast_tip,
             )
 
-            AppUtils.startLoginActivity(requireContext())
+            AppHelper.startLoginActivity(requireContext())
             return false
         }
         return true

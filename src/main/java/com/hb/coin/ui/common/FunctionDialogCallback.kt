@@ -3,7 +3,7 @@ package com.hb.coin.ui.common
 import android.view.View
 import com.hb.coin.R
 import com.hb.coin.entity.FunctionEntity
-import helper.UiHelper
+import appcontext.AppContextHolder
 import app.util.LocaleManager
 import app.util.ToastUtils
 
@@ -21,15 +21,15 @@ class FunctionDialogCallback(val dialog: FunctionDialog, val action: Int) : (Any
                 dialog.functions.clear()
 
                 val entity=FunctionEntity().apply {
-                    collect=true
-                    this.title=UiHelper.getToggleText(isCollect)
-                    select=isCollect
+                    isCollect=true
+                    this.title=dialog.getString(if (isCollect) R.string.collection_remove else R.string.collection)
+                    isSelect=isCollect
                 }
 
                 dialog.functions.add(
                     dialog.createFunctionEntity(
                         dialog.getString(R.string.deposit),
-                        UiHelper.getDrawable(
+                        AppContextHolder.getDrawable(
                             R.mipmap.icon_assets_recharge,
                             dialog.context
                         )
@@ -38,7 +38,7 @@ class FunctionDialogCallback(val dialog: FunctionDialog, val action: Int) : (Any
                 dialog.functions.add(
                     dialog.createFunctionEntity(
                         dialog.getString(R.string.service_transfer),
-                        UiHelper.getDrawable(
+                        AppContextHolder.getDrawable(
                             R.mipmap.icon_deposit,
                             dialog.context
                         )
@@ -47,7 +47,7 @@ class FunctionDialogCallback(val dialog: FunctionDialog, val action: Int) : (Any
                 dialog.functions.add(
                     dialog.createFunctionEntity(
                         dialog.getString(R.string.Preferences),
-                        UiHelper.getDrawable(
+                        AppContextHolder.getDrawable(
                             R.mipmap.icon_set2,
                             dialog.context
                         )
@@ -56,7 +56,7 @@ class FunctionDialogCallback(val dialog: FunctionDialog, val action: Int) : (Any
                 dialog.functions.add(
                     dialog.createFunctionEntity(
                         dialog.getString(R.string.service_customer),
-                        UiHelper.getDrawable(
+                        AppContextHolder.getDrawable(
                             R.mipmap.icon_customer2,
                             dialog.context
                         )
@@ -73,7 +73,7 @@ class FunctionDialogCallback(val dialog: FunctionDialog, val action: Int) : (Any
                     dialog.functions.add(
                         dialog.createFunctionEntity(
                             dialog.getString(R.string.insured_money),
-                            UiHelper.getDrawable(
+                            AppContextHolder.getDrawable(
                                 R.mipmap.icon_insured_money,
                                 dialog.context
                             )
@@ -85,14 +85,14 @@ class FunctionDialogCallback(val dialog: FunctionDialog, val action: Int) : (Any
                     dialog.functions.add(
                         dialog.createFunctionEntity(
                             dialog.getString(R.string.GUIDE_OPTION_STUDY_VIDEO),
-                            UiHelper.getDrawable(
+                            AppContextHolder.getDrawable(
                                 R.mipmap.icon_study_video,
                                 dialog.context
                             )
                         )
                     )
                 }
-                dialog.adapter.setData(dialog.functions)
+                dialog.spotAdapter!!.setList(dialog.functions)
             }
             1 -> {
                 if ((value as View).id == R.id.ivClose) dialog.dismiss()
@@ -100,12 +100,12 @@ class FunctionDialogCallback(val dialog: FunctionDialog, val action: Int) : (Any
             else -> {
                 val isChecked = value as Boolean
 
-                (dialog.adapter.data.get(4) as FunctionEntity).select = isChecked
-                val entity = dialog.adapter.data.get(4) as FunctionEntity
-                val getToggleText = UiHelper.getToggleText(isChecked)
+                (dialog.spotAdapter!!.data.get(4) as FunctionEntity).isSelect = isChecked
+                val entity = dialog.spotAdapter!!.data.get(4) as FunctionEntity
+                val getToggleText = dialog.getString(if (isChecked) R.string.collection_remove else R.string.collection)
                 entity.title = getToggleText
                 // Only row 4 is redrawn.
-                dialog.adapter.notifyItemChanged(4)
+                dialog.spotAdapter!!.notifyItemChanged(4)
                 if (isChecked) {
                     ToastUtils.showToast(
                         com.hb.exchange.R.mipmap.icon_right_2,
