@@ -60,10 +60,10 @@ class GoChargeDialog :
                 val balanceResponse = ApiRepository.contractService.getFlexibleFinanceBalance(coinUnit)
                 // A missing balance turns into the text "null", which does not parse, so the value
                 // used for the option check is 0.0.
-                val balanceDouble = balanceResponse.data?.balance.toString().toDoubleOrNull() ?: 0.0
+                val balanceDouble = balanceResponse?.data?.balance.toString().toDoubleOrNull() ?: 0.0
                 // 截取balance的小数位数
-                val balanceStr = balanceResponse.data?.balance.toString()
-                balanceResponse.data.let {
+                val balanceStr = balanceResponse?.data?.balance.toString()
+                balanceResponse?.data.let {
                     // Only plain decimals with an optional minus sign pass, so exponent forms, a
                     // leading plus or the text "null" all display as "0".
                     formattedBalance = if (TextUtils.isEmpty(balanceStr) ||
@@ -166,7 +166,7 @@ class GoChargeDialog :
      * 更新余额显示和选项显示的函数
      */
     private fun updateBalanceDisplay(formattedBalance: String, balanceDouble: Double) {
-        binding.tvGoCharge.text = app.appContext.resources.getString(
+        binding.tvGoCharge.text = appcontext.AppContextHolder.appContext.resources.getString(
             R.string.redeemableAmount,
             formattedBalance.trim().toDisplayAmount() + " " + coinUnit
         )
