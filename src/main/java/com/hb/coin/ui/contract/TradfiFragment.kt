@@ -79,6 +79,7 @@ import com.hb.coin.common.ContractRiskUtils
 import com.hb.coin.ui.contract.adapter.ContractBuyAdapter
 import com.module.common.utils.BigDecimalUtils as BigDecimalUtil
 import com.hb.coin.api.response.ContractPanEntity
+import com.module.common.data.entity.PanEntity
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.entity.CoinChangeEntity
 import com.hb.coin.entity.ContractSumRiskEntity
@@ -180,15 +181,18 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     var openGuideView: GuideHighView? = null
     var closeGuideView: GuideHighView? = null
     private var textView: TextView? = null
-    val buyItems: ArrayList<Any>
+    /** Ask rows of the depth book (what a buy takes); the sell adapter shows them. */
+    val buyItems: ArrayList<PanEntity.ItemsBean>
         get() = buyAdapterLazy.value
+    /** Bid rows of the depth book (what a sell takes); the buy adapter shows them. */
+    val buyAdapter2 = ArrayList<PanEntity.ItemsBean>()
     private var buyDefaultPercent: String = ""
     var mirrorHoldFragment: ContractHoldFragment? = null //镜像委托
     val firstSectionLazy: Lazy<ArrayList<Any>> = lazy(PredictAdapterFactory(28)) as Lazy<ArrayList<Any>>
     private val buyAmountHolder by lazy { arrayListOf<Any>() }
     val amountProvider: Lazy<ArrayList<Any>> = lazy(TradfiDefaultListFactory(0)) as Lazy<ArrayList<Any>>
     val fourthSectionLazy: Lazy<ContractSellAdapter> = lazy(ContractAdapterFactory(this, 0)) as Lazy<ContractSellAdapter>
-    val buyAdapterLazy: Lazy<ArrayList<Any>> = lazy(TradfiDefaultListFactory(3)) as Lazy<ArrayList<Any>>
+    val buyAdapterLazy: Lazy<ArrayList<PanEntity.ItemsBean>> = lazy(TradfiDefaultListFactory(3)) as Lazy<ArrayList<PanEntity.ItemsBean>>
     private val lazyTabTwo by lazy { arrayListOf<Any>() }
     var currentTab = 0
     val couponListLazy: Lazy<ArrayList<Any>> = lazy(TradfiDefaultListFactory(4)) as Lazy<ArrayList<Any>>
@@ -302,8 +306,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         }
 
         /* ---------- 3. 列表刷新 ---------- */
-        getBuyAdapter()?.notifyDataSetChanged()
-        getSellAdapter()?.notifyDataSetChanged()
+        buyAdapter.notifyDataSetChanged()
+        sellAdapter.notifyDataSetChanged()
 
         /* ---------- 4. 模式/单位重置 ---------- */
         if (isNormalContract) {
@@ -311,16 +315,16 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 ApiRepository.switchFutureLine(false)
                 AppDataStore.setContractNormal(true)
             }
-            // refreshAll2 runs only when the stored unit differs from the current one, so an
+            // refreshAll runs only when the stored unit differs from the current one, so an
             // unchanged unit causes no extra rebuild.
             if (unitType != AppDataStore.getContractZhang()) {
                 unitType = AppDataStore.getContractZhang()
-                refreshAll2()
+                refreshAll()
             }
         } else {
             if (unitType != AppDataStore.getSimulateZhang()) {
                 unitType = AppDataStore.getSimulateZhang()
-                refreshAll2()
+                refreshAll()
             }
         }
 
@@ -353,7 +357,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                     // user-driven.
                     isRefreshing = true
                     viewModel.contractPositionList(1)
-                    viewModel.openorderque(quoteCoin)
+                    viewModel.contractOrderList(1, 1)
                 }
             }
 
@@ -361,8 +365,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             /* 6.2 取最新列表 + 账户 */
             lifecycleScope.launch {
                 viewModel.contractPositionList(1)
-                viewModel.getposelistOptions(1)
-                viewModel.getAccountRealData(baseCoin, maxDigits)
+                viewModel.contractPlanList(1, 1)
+                viewModel.getFutureAssets()
             }
         } else {
             /* ---------- 7. 未登录：清空所有区域 ---------- */
@@ -371,12 +375,12 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             entrustFragment?.setData("")
 
             holdFragment?.amount = "0"
-            holdFragment?.updatePositions("")
+            holdFragment?.setData("")
 
             planOrderFragment?.setPlanData("")
 
             mirrorHoldFragment?.amount = "0"
-            mirrorHoldFragment?.updatePositions("")
+            mirrorHoldFragment?.setData("")
 
             binding.linearLayout8.isVisible = false
             binding.linearLayout34.isVisible = false
@@ -439,9 +443,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         isResumed = true
 
         // 引导
-        binding.root.post {
-            showGuides()
-        }
+        binding.root.post(GuideShowRunnable(this, 0))
 
         // 合约页面可见
         val params = hashMapOf<String, Any>(
@@ -662,7 +664,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
      */
     fun submitOrder(entrustType: String, needRiskCheck: Boolean) {
         // A buy is priced from the sell side and a sell from the buy side.
-        val price = if (isBuy) sellPriceText else buyPriceText
+        val price = if (isBuy) sellPrice else buyPrice
         // An empty or zero price leads to the charge dialog instead of an order. The text must
         // parse as a number.
         if (!TextUtils.isEmpty(price) && price.toDouble() != 0.0) {
@@ -749,8 +751,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 if (uff9euff9e_2.ˈ(binding.textView11) == placeholderText) {
                     return
                 }
-                val amount = getSellPriceText()
-                val buyAmount = getPriceText()
+                val amount = (getBuyAmountText() ?: "")
+                val buyAmount = (getSellAmountText() ?: "")
                 if (!checkOrderAmount()) {
                     return
                 }
@@ -792,9 +794,9 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 // The side decides which computed amount is checked. An empty or zero amount stops
                 // the order.
                 val sellNum = if (isBuy) {
-                    getSellPriceText()
+                    (getBuyAmountText() ?: "")
                 } else {
-                    getPriceText()
+                    (getSellAmountText() ?: "")
                 }
 
                 if (TextUtils.isEmpty(sellNum) || sellNum.toDouble() == 0.0) {
@@ -810,9 +812,9 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                         // orderMode 1 uses the market minimum, and every other mode uses the limit
                         // minimum.
                         minOrderAmount = if (orderMode == 1) {
-                            it.getMarketMinSellAmount()
+                            it.marketMinSellAmount
                         } else {
-                            it.getLimitMinAmount()
+                            it.limitMinAmount
                         }
 
                         if (sellNum.toDouble() < minOrderAmount.toDouble()) {
@@ -863,7 +865,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 // orderMode 4 needs a non-zero duration. orderMode 3 needs a callback rate of at
                 // least 0.1, and also a non-zero activation price when flagReady is set.
                 if (orderMode == 4) {
-                    if (entrustTimeSet.getDuration() == 0) {
+                    if (entrustTimeSet.duration == 0) {
                         showTip(getString(R.string.PLEASE_SET_RUN_TIME))
                         return
                     }
@@ -990,7 +992,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
     /**
      * placeOrder runs at once when the confirm switch is off. Otherwise it runs only from the
-     * dialog's onTradeListener.
+     * dialog's tradeHelper.
      */
     fun showOrderDialog(amount: String, buyAmount: String) {
         if (AppPrefs.isConfirmSwitch()) {
@@ -1033,9 +1035,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
             // The listener is attached after showNow, and the order is placed only when the dialog
             // calls it.
-            dialog.onTradeListener = {
-                placeOrder()
-            }
+            dialog.tradeHelper = TradfiFragmentListener(this, 16)
         } else {
             placeOrder()
         }
@@ -1305,7 +1305,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         if (entity != null) {
             // Stops the previous contract's timer so its onFinish can't clear isWaitingPublish for
             // this one.
-            publishCountdown?.cancel()
+            publishCountdown?.cancelTimer()
             if (entity.underlyingType == 2) {
                 binding.linearLayout21.visibility = View.VISIBLE
                 if (entity.marketStatus == 2) {
@@ -1337,20 +1337,23 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                     updateViewState()
                     val countdown = CountdownController()
                     publishCountdown = countdown
-                    countdown.start(entity.publishTime - System.currentTimeMillis())
-                    countdown.onFinish = {
-                        isWaitingPublish = false
-                        updateViewState()
+                    countdown.startTimer(entity.publishTime - System.currentTimeMillis())
+                    countdown.listener = object : com.hb.coin.utils.CountDownListener {
+                        override fun onCountdownTick(fullText: String?, dateTime: Array<out String?>?, descriptors: Array<out String?>?) {}
+                        override fun onCountdownFinished() {
+                            isWaitingPublish = false
+                            updateViewState()
+                        }
                     }
                 } else {
                     isWaitingPublish = false
                     updateViewState()
                 }
             }
-            viewModel.loadSymbolInfo(entity.symbol)
+            viewModel.loadSymbolData(entity.symbol.toLowerSymbol(""))
             // User contract info needs a session; the symbol info loads either way.
             if (UserStore.isLoggedIn()) {
-                viewModel.loadUserContractInfo(entity.symbol.toLowerSymbol(""))
+                viewModel.getSwapWalletDetail(entity.symbol.toLowerSymbol(""))
             }
             val oldPriceWatcher = pendingTask
             // The three price watchers are created together, so a non-null pendingTask means all
@@ -1464,7 +1467,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.textView22))) {
             val text = uff9euff9e_2.ˈ(binding.textView22)
             val orderBook = contractDetail?.orderBook
-            val aggregateBidPan = if (orderBook != null && text != null) viewModel.aggregateBidPan(
+            val aggregateBidPan = if (orderBook != null && text != null) ContractViewModel.aggregateBidPan(
                 orderBook,
                 text,
                 maxDigits
@@ -1485,7 +1488,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.textView22))) {
             val text = uff9euff9e_2.ˈ(binding.textView22)
             val orderBook = contractDetail?.orderBook
-            val aggregateAskPan = if (orderBook != null && text != null) viewModel.aggregateAskPan(
+            val aggregateAskPan = if (orderBook != null && text != null) ContractViewModel.aggregateAskPan(
                 orderBook,
                 text,
                 maxDigits
@@ -1799,11 +1802,11 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             val usedValue = u2bd_2.ʼˎ(
                 BigDecimalUtils.add(
                     scale,
-                    holdFragment!!.getHoldValue(scale, symbol),
+                    holdFragment!!.calcSameCoinValue(scale, symbol),
                     BigDecimalUtils.add(
                         scale,
-                        entrustFragment!!.getEntrustValue(scale, symbol),
-                        planOrderFragment!!.getPlanValue(scale, symbol),
+                        entrustFragment!!.calcTotalCost(scale, symbol),
+                        planOrderFragment!!.calcOpenAmount(scale, symbol),
                     ),
                 )
             )
@@ -2006,7 +2009,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     private var wtTimeSet = ContractWtTimeSetEntity()
 
     val buyAdapter: ContractBuyAdapter by lazy {
-        ContractBuyAdapter()
+        ContractBuyAdapter(R.layout.item_buy, buyAdapter2)
     }
     private var display = ""
     private val placeholder = ""
@@ -2026,7 +2029,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             return
         }
         // Both lists must be non-empty, because later steps index [0] and [size - 1].
-        if (getBuyItems().isEmpty() || getBuyAdapter2().isEmpty()) {
+        if (buyItems.isEmpty() || buyAdapter2.isEmpty()) {
             setPlaceholderText()
             return
         }
@@ -2054,19 +2057,19 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 return
             }
             buyPrice = inputPrice
-            sellPrice = NumberFormatUtils.clampValue(getBuyAdapter2()[0].price, maxTextUsdt6, inputPrice)
+            sellPrice = NumberFormatUtils.clampValue(buyAdapter2[0].price, maxTextUsdt6, inputPrice)
             val price = NumberFormatUtils.expandZeroNotation(kotlin.reflect.uff9euff9e_2.ˈ(binding.dashUnderlineTextView9))
             buyCoinMaxBzv = BigDecimalUtil.subtract(detail.priceScale, price, inputPrice)
         } else {
-            val price: String = getBuyItems()[getBuyItems().size - 1].price
-            // Market buys are costed 0.05% above the last entry of getBuyItems(). For example,
+            val price: String = buyItems[buyItems.size - 1].price
+            // Market buys are costed 0.05% above the last entry of buyItems. For example,
             // 30.00 becomes 30.015 before rounding to priceScale.
             buyPrice = BigDecimalUtil.multiply(detail.priceScale, 8, price, "1.0005")
             // The larger of the two values is used, compared as doubles.
-            sellPrice = if (maxTextUsdt6.toDouble() > getBuyAdapter2()[0].price.toDouble()) {
+            sellPrice = if (maxTextUsdt6.toDouble() > buyAdapter2[0].price.toDouble()) {
                 maxTextUsdt6
             } else {
-                getBuyAdapter2()[0].price
+                buyAdapter2[0].price
             }
             buyCoinMaxBzv = "1"
         }
@@ -2166,7 +2169,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             } else {
                 // With no risk list yet, riskMax stays "0". The whole display block below is then
                 // skipped, and the labels keep their previous text.
-                viewModel.getRiskList(1)
+                viewModel.getContractRiskV2(1)
             }
         }
         val maxText = riskMax.toString()
@@ -2659,7 +2662,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         u2bd_2.ʻٴ(binding.layoutTimeWtBinding.timeText2, type == 2)
         u2bd_2.ʻٴ(binding.layoutTimeWtBinding.timeText3, type == 3)
         u2bd_2.ʻٴ(binding.layoutTimeWtBinding.timeText4, type == 4)
-        updateAmountText2()
+        updateAmountText()
     }
 
     fun getQuantityText(): String {
@@ -2704,7 +2707,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun getBuyItemList(): ArrayList<Any?> = buyItems.value as ArrayList<Any?>
+    fun getBuyItemList(): ArrayList<Any?> = buyItems as ArrayList<Any?>
 
     @Suppress("UNCHECKED_CAST")
     fun getLeverageIndexList(): ArrayList<Any?> = leverageIndex.value as ArrayList<Any?>
@@ -2849,7 +2852,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 availableBalance,
                 balanceResult.point
             )
-            it.setIsolatedMargin(balanceResult.isolatedMargin)
+            it.isolatedMargin = balanceResult.isolatedMargin
         }
         holdFragment?.let { it ->
             it.setBalanceInfo(
@@ -2857,7 +2860,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 availableBalance,
                 balanceResult.point
             )
-            it.setIsolatedMargin(balanceResult.isolatedMargin)
+            it.isolatedMargin = balanceResult.isolatedMargin
             it.run {
                 if (getContractCount() == 0) {
                     // Only the exact string "0" gets the fixed text. Any other value is shown at 4

@@ -76,7 +76,7 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
                     }
                     // The server value is one above unitType, so index 0 sends 2.
                     fragment.viewModel.contractModifyPre(fragment.unitType + 1)
-                    fragment.refreshAll2()
+                    fragment.refreshAll()
                     return
                 }
             }
@@ -160,7 +160,7 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
             else -> {
                 // Mode 3 and every mode without its own branch land here.
                 fragment.binding.layoutTimeWtBinding.runTimeText.text = fragment.tabItems[index].name
-                fragment.updateAmountText2()
+                fragment.updateAmountText()
             }
 
         }
@@ -179,7 +179,7 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
             // The coupon text changes only when isex is true; otherwise the dialog opens with the
             // earlier value.
             if (isex) fragment.couponText = value
-            fragment.showOrderDialog(fragment.sellPriceText, fragment.priceText)
+            fragment.showOrderDialog(fragment.getBuyAmountText() ?: "", fragment.getSellAmountText() ?: "")
         }
     }
 
@@ -279,7 +279,7 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
             // Mode 16 places the order at once; other modes go through the confirmation dialog.
             if (mode == 16) {
                 fragment.placeOrder()
-            } else fragment.showOrderDialog(fragment.sellPriceText, fragment.priceText)
+            } else fragment.showOrderDialog(fragment.getBuyAmountText() ?: "", fragment.getSellAmountText() ?: "")
         }
 
     }
