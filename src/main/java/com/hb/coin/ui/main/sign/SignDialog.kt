@@ -1,6 +1,7 @@
 package com.hb.coin.ui.main.sign
 
 import android.os.Bundle
+import android.view.animation.Animation
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -26,7 +27,7 @@ class SignDialog : BaseDialogFragment<SignViewModel, DialogSignBinding>() {
 
     lateinit var layoutManager: GridLayoutManager
 
-    val signAnimation by lazy { SignDialogAnimationSupplier(this, 1).invoke() }
+    val signAnimation by lazy { SignDialogAnimationSupplier(this, 1).invoke() as Animation }
 
     var accumulativeSignNum = 0
     var memberSignDateNum: Int? = 0
@@ -159,7 +160,7 @@ class SignDialog : BaseDialogFragment<SignViewModel, DialogSignBinding>() {
         progressView.itemCount = progressView.dayLabels.size
         // Signed rewards show a check mark, the rest a blind box
         val icons =
-            Array(progressView.itemCount) { if (isSignInList.getOrNull(it) == true) R.mipmap.icon_sign_progress_right else R.mipmap.icon_sign_blind_box }
+            Array<Int?>(progressView.itemCount) { if (isSignInList.getOrNull(it) == true) R.mipmap.icon_sign_progress_right else R.mipmap.icon_sign_blind_box }
         progressView.reachedIcons = icons
         // Reached and unreached states share one icon array, so the icon depends only on isSignIn.
         progressView.unreachedIcons = icons
@@ -174,7 +175,7 @@ class SignDialog : BaseDialogFragment<SignViewModel, DialogSignBinding>() {
         if (accumulativeSignInNums.size > 6 && targetIndex >= 0) {
             progressView.post(SignRewardScroller(this, targetIndex, 0))
         }
-        adapter.setAwards(signAwards)
+        adapter.setList(signAwards)
         adapter.signInDay = data.memberSignDateNum
         binding.backImage.clearAnimation()
         binding.rootLayout.visibility = View.GONE

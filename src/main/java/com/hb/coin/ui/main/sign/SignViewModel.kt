@@ -26,10 +26,8 @@ class SignViewModel : BaseViewModel() {
             {
                 signResultEvent.value = it
             },
-            {
-            },
-            fail = {
-                if (it.code == "10120092" || it.code == "10120093") {
+            error = {
+                if (it.code == 10120092 || it.code == 10120093) {
                     signResultEvent.value = it.code
                 }
             },
@@ -41,7 +39,7 @@ class SignViewModel : BaseViewModel() {
      * A null value means the fetch failed; observers cannot tell that apart from a null success
      * payload.
      */
-    fun getSignInfoActivity() {
+    fun getSignInfo() {
         launchOnlyResult(
             {
                 ApiRepository.accountApi.getSignInInfo()
@@ -49,16 +47,14 @@ class SignViewModel : BaseViewModel() {
             {
                 signInfoEvent.value = it
             },
-            {
-            },
-            fail = {
+            error = {
                 signInfoEvent.value = null
             },
             requestDisplay = RequestDisplay.NULL
         )
     }
 
-    fun getSignRunningActivity() {
+    fun getSignRunning() {
         launchOnlyResult(
             {
                 ApiRepository.accountApi.getSignRunningActivity()
@@ -66,9 +62,7 @@ class SignViewModel : BaseViewModel() {
             {
                 signRunningEvent.value = it
             },
-            {
-            },
-            fail = {
+            error = {
                 signRunningEvent.value = null
             },
             requestDisplay = RequestDisplay.NULL
@@ -87,9 +81,7 @@ class SignViewModel : BaseViewModel() {
             {
                 blindBoxResultEvent.value = it
             },
-            {
-            },
-            fail = {
+            error = {
                 if (it.error()) {
                     blindBoxResultEvent.value = it
                 } else {
