@@ -42,7 +42,7 @@ class SafeAuthInvoker(val activity: SafeAuthActivity, val index: Int) :
                     activity.lifecycleScope.launch { activity.createPasskey(request) }
                 } else {
                     activity.dismissJpushDialog()
-                    ToastUtils.tipToast(jsonObject.getString("message"))
+                    ToastUtils.showTip(jsonObject.getString("message"))
                 }
             }
 
@@ -120,7 +120,7 @@ class SafeAuthInvoker(val activity: SafeAuthActivity, val index: Int) :
                                 val viewModel2 = activity.viewModel as AccessKeyViewModel
                                 val pskId = activity.pskId
                                 val string2 = if (activity.googleAuthState == "0") gaCode else ""
-                                viewModel2.deletePasskey(pskId, "", string2, emCode, mobileCode)
+                                viewModel2.passkeyDelete(pskId, "", string2, emCode, mobileCode)
                             }
                         }
                     }
@@ -142,7 +142,7 @@ class SafeAuthInvoker(val activity: SafeAuthActivity, val index: Int) :
                             activity.startCountdown()
                             val viewModel3 = activity.viewModel as AccessKeyViewModel
                             val id = activity.authType
-                            viewModel3.sendPasskeyEmailCode(id)
+                            viewModel3.passkeySendEmail(id)
                         }
                     }
                     R.id.tvSend2 -> {
@@ -154,10 +154,10 @@ class SafeAuthInvoker(val activity: SafeAuthActivity, val index: Int) :
                             // code. Its result therefore arrives on index 4, not 5.
                             if (activity.phoneAuthState == "1") {
                                 val id = activity.authType
-                                viewModel4.sendPasskeyEmailCode(id)
+                                viewModel4.passkeySendEmail(id)
                             } else {
                                 val id = activity.authType
-                                viewModel4.sendPasskeySmsCode(id)
+                                viewModel4.passkeySendPhone(id)
                             }
                         }
                     }

@@ -45,7 +45,7 @@ class OpenOrChangeGestureLockViewModel : CommonViewModel() {
      */
     fun sendEmail() {
         launchOnlyResult(
-            { ApiRepository.accountApi.sendVerifyCode("1") },
+            { ApiRepository.accountApi.sendGestureCode("1") },
             emailCodeEvent::setValue,
             emailCodeEvent::setValue,
             retry = { sendEmail() },
@@ -59,7 +59,7 @@ class OpenOrChangeGestureLockViewModel : CommonViewModel() {
      */
     fun sendPhone() {
         launchOnlyResult(
-            { ApiRepository.accountApi.sendVerifyCode("2") },
+            { ApiRepository.accountApi.sendGestureCode("2") },
             phoneCodeEvent::setValue,
             phoneCodeEvent::setValue,
             retry = { sendPhone() },
