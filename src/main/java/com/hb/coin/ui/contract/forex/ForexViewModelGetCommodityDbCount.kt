@@ -8,7 +8,7 @@ import com.hb.coin.App
  */
 suspend fun ForexViewModel.getCommodityDbCount() {
     App.instance.commodityDaoDb?.let { db ->
-        val count = db.getCommodityCount()
+        val count = db.getCount()
         Log.i("acme market", "大宗商品数据总数: $count")
         forexSortEvent.value = count
     } ?: run {

@@ -7,7 +7,7 @@ import com.hb.coin.App
 internal suspend fun ForexViewModel.getForexDbCount() {
     // A missing DAO publishes 0, the same value as an empty table.
     App.instance.forexDaoDb?.let { dao ->
-        var count = dao.countAll()
+        var count = dao.getCount()
         Log.i("demo market", "外汇数据总数: $count")
         forexAddFavorEvent.value = count
     } ?: run {

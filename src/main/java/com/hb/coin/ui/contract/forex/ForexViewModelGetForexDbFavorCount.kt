@@ -8,7 +8,7 @@ internal suspend fun ForexViewModel.getForexDbFavorCount() {
     // Loads every favorited row just to count them. A missing DAO publishes 0, the same as no
     // favorites.
     App.instance.forexDaoDb?.let { dao ->
-        var count = dao.favorList(true).size
+        var count = dao.findCollected(true).size
         Log.i("demo market", "外汇收藏数据总数: $count")
         forexFavorCountEvent.value = count
     } ?: run {

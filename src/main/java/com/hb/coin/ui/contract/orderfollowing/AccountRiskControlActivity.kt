@@ -5,7 +5,6 @@ import android.view.View
 import com.hb.coin.R
 import com.hb.coin.api.response.CheckVersionEntity
 import com.hb.coin.databinding.ActivityAccountRiskControlBinding
-import com.hb.coin.ui.contract.info.FunctionObserver
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.AccountRiskViewModel
 import com.module.common.base.BaseActivity
 import viewclick.ViewClickBinder as ClickHelper
@@ -29,7 +28,7 @@ class AccountRiskControlActivity :
     private lateinit var quantityWatcher: AccountRiskTextWatcher
 
     override fun getLayoutId() = R.layout.activity_account_risk_control
-    override fun getRootView(): View? {
+    override fun getRootView(): View {
         return binding.rootLayout
     }
 

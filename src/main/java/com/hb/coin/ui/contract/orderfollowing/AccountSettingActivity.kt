@@ -5,7 +5,6 @@ import android.view.View
 import com.hb.coin.R
 import com.hb.coin.api.response.CheckVersionEntity
 import com.hb.coin.databinding.ActivityAccountSettingBinding
-import com.hb.coin.ui.contract.info.FunctionObserver
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.AccountSettingViewModel
 import com.module.common.base.BaseActivity
 import viewclick.ViewClickBinder as ClickHelper
@@ -18,7 +17,7 @@ class AccountSettingActivity : BaseActivity<AccountSettingViewModel, ActivityAcc
 
 
     override fun getLayoutId(): Int = R.layout.activity_account_setting
-    override fun getRootView(): View? {
+    override fun getRootView(): View {
         return binding.rootLayout
     }
 

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityAllTraderBinding
-import com.hb.coin.ui.contract.info.FunctionObserver
 import com.hb.coin.ui.contract.orderfollowing.adapter.TotalAdapter
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.AllTraderViewModel
 import com.module.common.base.BaseActivity
@@ -20,7 +19,7 @@ class AllTraderActivity :
     private val stats: List<Any?> by lazy { ArrayList<Any?>() }
     private var shouldRefresh = true //是否需要主动刷新页面
     private var currentSortRuleValue =""//当前的排序方式
-   private val adapter  by lazy { TotalAdapter() }
+   internal val adapter  by lazy { TotalAdapter() }
 
 
     /**
@@ -49,7 +48,7 @@ class AllTraderActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_all_trader
 
-    override fun getRootView(): View? = binding.linearLayout
+    override fun getRootView(): View = binding.linearLayout
 
     override fun initView(savedInstanceState: Bundle?) {
         viewModel.getSort()

@@ -37,7 +37,7 @@ class AllTraderItemListener(
                 // any other until 1500 ms.
                 if (now - ResourceUtils.cacheStamp >= 500L) {
                     ResourceUtils.cacheStamp = now
-                    val uid = (activity.getAdapter().data[position] as Record).uid
+                    val uid = (activity.adapter.data[position] as Record).uid
                     val intent = Intent(activity, TraderDetailsActivity::class.java)
                     intent.putExtra("uid", uid)
                     intent.putExtra("meIsTrader", true)
@@ -49,7 +49,7 @@ class AllTraderItemListener(
                 val now = System.currentTimeMillis()
                 if (now - ResourceUtils.cacheStamp >= 500L) {
                     ResourceUtils.cacheStamp = now
-                    val uid = (activity.getAdapter().data[position] as Record).uid
+                    val uid = (activity.adapter.data[position] as Record).uid
                     val intent = Intent(activity, TraderDetailsActivity::class.java)
                     intent.putExtra("uid", uid)
                     intent.putExtra("meIsTrader", true)
@@ -69,9 +69,9 @@ class AllTraderItemListener(
             if (view!!.id == R.id.tvFollowing) {
                 val intent = u5d9_2.ʽ(
                     "traderId",
-                    (activity.getAdapter().data[position] as Record).uid,
+                    (activity.adapter.data[position] as Record).uid,
                     "isIntellect",
-                    (activity.getAdapter().data[position] as Record).model == "1"
+                    (activity.adapter.data[position] as Record).model == "1"
                 )
                 intent.setClass(activity, FollowOrderSetActivity::class.java)
                 // Started with request code 10001, so any result handling must match that code.
@@ -87,7 +87,7 @@ class AllTraderItemListener(
                     PayFlowHelper.newFullMemberDialog(
                         msg,
                         title,
-                        (activity.getAdapter().data[position] as Record).uid
+                        (activity.adapter.data[position] as Record).uid
                     )
                         .showNow(activity.supportFragmentManager, "full_member")
                 }

@@ -6,7 +6,6 @@ import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentApplyFollowBinding
 import com.hb.coin.ui.asset.TextWatcherDispatcher
-import com.hb.coin.ui.contract.info.FunctionObserver
 import com.hb.coin.ui.contract.orderfollowing.adapter.ApplyFollowAdapter
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.LeaderViewModel
 import com.module.common.base.BaseFragment
@@ -18,7 +17,7 @@ internal class ApplyFollowFragment :
     /**
      * This starts at 1 and is set back to 1 by every loadData() call.
      */
-    private var pageIndex = 1
+    internal var pageIndex = 1
     private val pageSize = 20
     internal val refreshEvent = SingleLiveEvent<Any>()
     internal val adapter by lazy { ApplyFollowAdapter() }
@@ -49,7 +48,7 @@ internal class ApplyFollowFragment :
     }
 
 
-    private fun loadData() {
+    internal fun loadData() {
         // A load always restarts from the first page, so a new keyword never continues the
         // previous paging.
         pageIndex = 1

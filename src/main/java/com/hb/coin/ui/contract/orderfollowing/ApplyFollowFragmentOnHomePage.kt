@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentFollowingBinding
-import com.hb.coin.ui.contract.info.FunctionObserver
 import com.hb.coin.ui.contract.orderfollowing.adapter.ApplyFollowingAdapter
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.FollowingViewModel
 import com.module.common.base.BaseFragment
@@ -43,7 +42,7 @@ internal class ApplyFollowFragmentOnHomePage :
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_following
-    override fun getLoadingTarget(): View = binding.rootLayout
+    override fun getLoadingTarget(): View = binding.linearLayout
     override fun initView(savedInstanceState: Bundle?) {
         // requireArguments() throws if the fragment was created without arguments. A missing key
         // reads as 0.
@@ -51,8 +50,8 @@ internal class ApplyFollowFragmentOnHomePage :
         val concernNum = requireArguments().getInt("concernNum")
         val activity = activityRef?.get()
         // If the activity is already gone, no layout manager is set, and the list shows no rows.
-        activity?.let { binding.followList.layoutManager = LinearLayoutManager(it, RecyclerView.VERTICAL, false) }
-        binding.followList.adapter = adapter
+        activity?.let { binding.recyclerView.layoutManager = LinearLayoutManager(it, RecyclerView.VERTICAL, false) }
+        binding.recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener(FollowItemChildListener(this, 1))
 
         loadData()

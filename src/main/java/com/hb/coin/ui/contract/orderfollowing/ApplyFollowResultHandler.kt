@@ -12,7 +12,7 @@ import org.slf4j.helpers.u2bd_2
  * Handles view-model results for ApplyFollowFragment; type 0 carries ApplyFollowData, any other
  * type carries a Boolean audit result.
  */
-class ApplyFollowResultHandler(val target: ApplyFollowFragment, val type: Int) : Function1<Any?,Unit>{
+internal class ApplyFollowResultHandler(val target: ApplyFollowFragment, val type: Int) : Function1<Any?,Unit>{
     override fun invoke(p1: Any?) {
         when(type){
             0->{
@@ -25,12 +25,12 @@ class ApplyFollowResultHandler(val target: ApplyFollowFragment, val type: Int) :
                     // Page 1 replaces the list; later pages append. The empty layout is set only
                     // on page 1 with size 0.
                     if (target.pageIndex == 1) {
-                        target.adapter.replaceItems(applyFollowData.records)
+                        target.adapter.setList(applyFollowData.records)
                         if (applyFollowData.size == 0) {
-                            target.adapter.setEmptyLayout(R.layout.page_empty)
+                            target.adapter.setEmptyView(R.layout.page_empty)
                         }
                     } else {
-                        target.adapter.addItems(applyFollowData.records)
+                        target.adapter.addData(applyFollowData.records)
                     }
                 }
             }

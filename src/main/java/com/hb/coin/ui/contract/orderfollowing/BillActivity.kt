@@ -23,9 +23,9 @@ class BillActivity : BaseActivity<BillViewModel, ActivityBillBinding>() {
     companion object {
         const val DEFAULT_POSITION = 0
     }
-    private val fragmentList: MutableList<Fragment> by lazy(FollowingAdapterFactory(7))
-    private val titleAdapter: ChangeCoinTitleAdapter by lazy(FollowingAdapterFactory(8))
-    private val coinTitles: MutableList<MarketCoinTitleData> by lazy(FollowingAdapterFactory(9))
+    private val fragmentList: MutableList<Fragment> by lazy { FollowingAdapterFactory(7)() as MutableList<Fragment> }
+    private val titleAdapter: ChangeCoinTitleAdapter by lazy { FollowingAdapterFactory(8)() as ChangeCoinTitleAdapter }
+    private val coinTitles: MutableList<MarketCoinTitleData> by lazy { FollowingAdapterFactory(9)() as MutableList<MarketCoinTitleData> }
     override fun getLayoutId(): Int {
         return R.layout.activity_bill
     }

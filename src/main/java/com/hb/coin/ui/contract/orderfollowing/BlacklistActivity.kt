@@ -6,7 +6,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityBlackListBinding
-import com.hb.coin.ui.contract.info.FunctionObserver
 import com.hb.coin.ui.contract.option.simulate.FollowingAdapterFactory
 import com.hb.coin.ui.contract.orderfollowing.adapter.BlacklistAdapter
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.BlacklistViewModel
@@ -27,7 +26,7 @@ class BlacklistActivity: BaseActivity<BlacklistViewModel, ActivityBlackListBindi
     companion object{
         const val INITIAL_VALUE=0
     }
-    private val adapterLazy: BlacklistAdapter by lazy(FollowingAdapterFactory(10))
+    private val adapterLazy: BlacklistAdapter by lazy { FollowingAdapterFactory(10)() as BlacklistAdapter }
     override fun getLayoutId(): Int {
         return R.layout.activity_black_list
     }

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentConcernBinding
-import com.hb.coin.ui.contract.info.FunctionObserver
 import com.hb.coin.ui.contract.option.simulate.FollowingAdapterFactory
 import com.hb.coin.ui.contract.orderfollowing.adapter.ConcernAdapter
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.ConcernFragmentViewModel
@@ -22,7 +21,7 @@ class ConcernFragment: BaseFragment<ConcernFragmentViewModel, FragmentConcernBin
     private val pageSize = 10000
     private var isFirstLoad = true
     private var isTrader = false
-    private val adapterLazy: ConcernAdapter by lazy(FollowingAdapterFactory(11))
+    private val adapterLazy: ConcernAdapter by lazy { FollowingAdapterFactory(11)() as ConcernAdapter }
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // A weak reference lets the activity be collected without this fragment holding it.
@@ -38,7 +37,7 @@ class ConcernFragment: BaseFragment<ConcernFragmentViewModel, FragmentConcernBin
     override fun getLayoutId()= R.layout.fragment_concern
 
     override fun getLoadingTarget(): View {
-        return viewBinding.layout
+        return binding.layout
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -51,12 +50,12 @@ class ConcernFragment: BaseFragment<ConcernFragmentViewModel, FragmentConcernBin
         requireArguments().getInt("concernNum")
         // The layout manager is set only while the activity is still reachable.
         activityRef?.get()?.let { activity ->
-            viewBinding.recyclerView.layoutManager =
+            binding.recyclerView.layoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         }
-        viewBinding.recyclerView.adapter = adapterLazy
-        adapterLazy.onItemClickListener = ConcernFragmentItemListener(this)
-        adapterLazy.listener = ConcernFragmentItemListener(this)
+        binding.recyclerView.adapter = adapterLazy
+        adapterLazy.setOnItemClickListener(ConcernFragmentItemListener(this))
+        adapterLazy.setOnItemChildClickListener(ConcernFragmentItemListener(this))
 
     }
     public override fun initObserver() {

@@ -9,8 +9,9 @@ import androidx.fragment.app.FragmentManager;
 
 import app.util.ResourceUtils;
 import appcontext.AppContextHolder;
-import listenercontainer.BlacklistCancelListener;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.navigation.DialogNavigator;
 
 import com.hb.coin.R;
@@ -24,8 +25,7 @@ import java.util.Arrays;
  * screen.
  */
 public final class ConcernFragmentItemListener implements
-        ItemClickListener,
-        BlacklistCancelListener {
+        OnItemClickListener, OnItemChildClickListener {
     public final ConcernFragment fragment;
 
     public ConcernFragmentItemListener(ConcernFragment fragment) {
@@ -33,6 +33,15 @@ public final class ConcernFragmentItemListener implements
     }
 
     @Override
+    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        onItemChildClick(position, view);
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        onItemClick(position, view);
+    }
+
     public void onItemChildClick(int position, View view) {
         long now = System.currentTimeMillis();
         // Shares the static ResourceUtils.lastClickTime, so a tap within 500 ms of any gated click
@@ -78,7 +87,6 @@ public final class ConcernFragmentItemListener implements
         }
     }
 
-    @Override
     public void onItemClick(int position, View view) {
         long now = System.currentTimeMillis();
         if (now - ResourceUtils.lastClickTime < 500L) {

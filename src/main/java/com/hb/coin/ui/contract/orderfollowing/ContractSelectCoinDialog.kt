@@ -21,7 +21,7 @@ import viewclick.onSingleClick
  * selectionEvent as a Bundle.
  */
 class ContractSelectCoinDialog : BaseDialogFragment<MyFollowOrderViewModel, DialogContractSelectCoinBinding>() {
-    internal val coinAdapterLazy: ContractSelectCoinAdapter by lazy(FollowingAdapterFactory(12))
+    internal val coinAdapterLazy: ContractSelectCoinAdapter by lazy { FollowingAdapterFactory(12)() as ContractSelectCoinAdapter }
     private val coinList= ArrayList<CoinEntity>()
     private val selectionEvent = SingleLiveEvent<Any>()
     private var isAllSelected=true

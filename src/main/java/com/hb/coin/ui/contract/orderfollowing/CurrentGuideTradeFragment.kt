@@ -23,11 +23,7 @@ class CurrentGuideTradeFragment : BaseFragment<CurrentGuideTraderViewModel, Frag
     var hasMore = false
 
     val adapter by lazy {
-        CurrentGuideTradeAdapter(
-            R.layout.item_current_guide_trade,
-            R.layout.item_current_guide_trade_head,
-            0
-        )
+        CurrentGuideTradeAdapter()
     }
 
 
@@ -47,10 +43,10 @@ class CurrentGuideTradeFragment : BaseFragment<CurrentGuideTraderViewModel, Frag
     }
 
     override fun initObserver() {
-        viewModel.traderListResult.observe(this, Observer {
+        viewModel.traderListResult.observe(this, Observer<Any?> {
         })
 
-        u2bd_2.ᐧ("REFRESH_TRADER_DETAIL").ʻ(this, Observer {
+        u2bd_2.ᐧ("REFRESH_TRADER_DETAIL").ʻ(this, Observer<Any?> {
         })
     }
 

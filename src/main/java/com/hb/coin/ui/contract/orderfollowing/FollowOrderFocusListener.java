@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.hb.coin.ui.contract.orderfollowing.AppStateHolder;
+import appcontext.AppContextHolder;
 
 import com.hb.coin.R;
 import com.hb.coin.databinding.DialogFollowOrderModelBinding;
@@ -46,7 +46,7 @@ public final class FollowOrderFocusListener implements View.OnFocusChangeListene
                     if (uff9euff9e_2.ˆ(((DialogFollowOrderModelBinding) (viewDataBinding2 == null ? null : viewDataBinding2)).inputEditText2).length() == 0) {
                         ViewDataBinding viewDataBinding3 = followOrderModelDialog.binding;
                         TextView textView = ((DialogFollowOrderModelBinding) (viewDataBinding3 == null ? null : viewDataBinding3)).labelTextView2;
-                        Context context = AppStateHolder.appContext;
+                        Context context = AppContextHolder.appContext;
                         WdreHelper.setTextFromResource(context == null ? null : context, R.string.MIN_FOLLOW_ORDER_MONEY_TIPS, textView);
                         ViewDataBinding viewDataBinding4 = followOrderModelDialog.binding;
                         ((DialogFollowOrderModelBinding) (viewDataBinding4 == null ? null : viewDataBinding4)).labelTextView2.setVisibility(0);
@@ -64,7 +64,7 @@ public final class FollowOrderFocusListener implements View.OnFocusChangeListene
                             if (parseDouble > Double.parseDouble(uff9euff9e_2.ˆ(((DialogFollowOrderModelBinding) (viewDataBinding7 == null ? null : viewDataBinding7)).inputEditText1))) {
                                 ViewDataBinding viewDataBinding8 = followOrderModelDialog.binding;
                                 TextView textView2 = ((DialogFollowOrderModelBinding) (viewDataBinding8 == null ? null : viewDataBinding8)).labelTextView2;
-                                Context context2 = AppStateHolder.appContext;
+                                Context context2 = AppContextHolder.appContext;
                                 WdreHelper.setTextFromResource(context2 == null ? null : context2, R.string.INPUT_WRONG, textView2);
                                 ViewDataBinding viewDataBinding9 = followOrderModelDialog.binding;
                                 ((DialogFollowOrderModelBinding) (viewDataBinding9 == null ? null : viewDataBinding9)).labelTextView2.setVisibility(0);
@@ -73,7 +73,7 @@ public final class FollowOrderFocusListener implements View.OnFocusChangeListene
                                 // field.
                                 ViewDataBinding viewDataBinding10 = followOrderModelDialog.binding;
                                 TextView textView3 = ((DialogFollowOrderModelBinding) (viewDataBinding10 == null ? null : viewDataBinding10)).labelTextView2;
-                                Context context3 = AppStateHolder.appContext;
+                                Context context3 = AppContextHolder.appContext;
                                 WdreHelper.setTextFromResource(context3 == null ? null : context3, R.string.MIN_FOLLOW_ORDER_MONEY_TIPS, textView3);
                                 ViewDataBinding viewDataBinding11 = followOrderModelDialog.binding;
                                 ((DialogFollowOrderModelBinding) (viewDataBinding11 == null ? null : viewDataBinding11)).labelTextView2.setVisibility(0);
@@ -125,7 +125,7 @@ public final class FollowOrderFocusListener implements View.OnFocusChangeListene
                     if (uff9euff9e_2.ˆ(((DialogFollowOrderModelBinding) (viewDataBinding20 == null ? null : viewDataBinding20)).inputEditText1).length() == 0) {
                         ViewDataBinding viewDataBinding21 = followOrderModelDialog2.binding;
                         TextView textView4 = ((DialogFollowOrderModelBinding) (viewDataBinding21 == null ? null : viewDataBinding21)).labelTextView1;
-                        Context context4 = AppStateHolder.appContext;
+                        Context context4 = AppContextHolder.appContext;
                         WdreHelper.setTextFromResource(context4 == null ? null : context4, R.string.MAX_FOLLOW_ORDER_MONEY_TIPS, textView4);
                         ViewDataBinding viewDataBinding22 = followOrderModelDialog2.binding;
                         ((DialogFollowOrderModelBinding) (viewDataBinding22 == null ? null : viewDataBinding22)).labelTextView1.setVisibility(0);
@@ -140,14 +140,14 @@ public final class FollowOrderFocusListener implements View.OnFocusChangeListene
                             if (parseDouble2 < Double.parseDouble(uff9euff9e_2.ˆ(((DialogFollowOrderModelBinding) (viewDataBinding25 == null ? null : viewDataBinding25)).inputEditText2))) {
                                 ViewDataBinding viewDataBinding26 = followOrderModelDialog2.binding;
                                 TextView textView5 = ((DialogFollowOrderModelBinding) (viewDataBinding26 == null ? null : viewDataBinding26)).labelTextView1;
-                                Context context5 = AppStateHolder.appContext;
+                                Context context5 = AppContextHolder.appContext;
                                 WdreHelper.setTextFromResource(context5 == null ? null : context5, R.string.INPUT_WRONG, textView5);
                                 ViewDataBinding viewDataBinding27 = followOrderModelDialog2.binding;
                                 ((DialogFollowOrderModelBinding) (viewDataBinding27 == null ? null : viewDataBinding27)).labelTextView1.setVisibility(0);
                             } else if (parseDouble2 <= 0.0) {
                                 ViewDataBinding viewDataBinding28 = followOrderModelDialog2.binding;
                                 TextView textView6 = ((DialogFollowOrderModelBinding) (viewDataBinding28 == null ? null : viewDataBinding28)).labelTextView1;
-                                Context context6 = AppStateHolder.appContext;
+                                Context context6 = AppContextHolder.appContext;
                                 WdreHelper.setTextFromResource(context6 == null ? null : context6, R.string.MAX_FOLLOW_ORDER_MONEY_TIPS, textView6);
                                 ViewDataBinding viewDataBinding29 = followOrderModelDialog2.binding;
                                 ((DialogFollowOrderModelBinding) (viewDataBinding29 == null ? null : viewDataBinding29)).labelTextView1.setVisibility(0);

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.orderfollowing
 
+import app.util.ToastUtils
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -80,25 +81,26 @@ class FollowOrderModelDialog : BaseDialogFragment<LeaderViewModel, DialogFollowO
             // sent as an empty string after trim().
             confirmButton.click {
                 if (inputEditText2.text.toString().isEmpty()) {
-                    toast(getString(R.string.prompt_please_enter))
-                    return@click
+                    ToastUtils.showTip(getString(R.string.prompt_please_enter))
+                    return@click null
                 }
                 if (inputEditText1.text.toString().isEmpty()) {
-                    toast(getString(R.string.prompt_please_enter))
-                    return@click
+                    ToastUtils.showTip(getString(R.string.prompt_please_enter))
+                    return@click null
                 }
-                // The maximum (inputEditText1) is passed before the minimum (inputEditText2).
-                viewModel.modifyMyFollowUser(
+                // Model 1 is the intelligent mode, 0 the classic one. The minimum is
+                // inputEditText2 and the maximum inputEditText1.
+                viewModel.updateFollowModel(
+                    if (intellect) 1 else 0,
                     traderId,
-                    intellect,
-                    inputEditText1.text.toString().trim(),
                     inputEditText2.text.toString().trim(),
+                    inputEditText1.text.toString().trim(),
                 )
             }
         }
         // Shows a toast, signals the caller through liveEvent, then dismisses the dialog.
         viewModel.myFollowUserEvent.observe(this) {
-            toast(getString(R.string.text_modified_successfully))
+            ToastUtils.showTip(getString(R.string.text_modified_successfully))
             liveEvent.value = "true"
             dismiss()
         }

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.orderfollowing
 
+import app.util.ToastUtils
 import android.os.Bundle
 import android.view.View
 import com.hb.coin.R
@@ -20,7 +21,7 @@ class FollowOrderSetActivity : BaseActivity<LeaderViewModel, ActivityFollowOrder
 
     lateinit var setFragment: FollowOrderSetFragment
 
-    override fun getRootView(): View? {
+    override fun getRootView(): View {
         return binding?.content
     }
 
@@ -37,7 +38,7 @@ class FollowOrderSetActivity : BaseActivity<LeaderViewModel, ActivityFollowOrder
         viewModel?.getUserAndTraderAgreementUrl()
 
         viewModel?.errorEvent?.observe(this) {
-            toast(it.toString())
+            ToastUtils.showTip(it.toString())
         }
         binding?.backIcon?.click {
             finish()
@@ -112,16 +113,16 @@ class FollowOrderSetActivity : BaseActivity<LeaderViewModel, ActivityFollowOrder
         setFragment.resultEvent.observe(this) {
             if (it is Boolean) {
                 if (it) {
-                    toast(getString(R.string.tip_congratulations_on_your_successful_follow_order))
+                    ToastUtils.showTip(getString(R.string.tip_congratulations_on_your_successful_follow_order))
                     finish()
                 } else {
-                    toast(getString(R.string.copy_order_fail_toast))
+                    ToastUtils.showTip(getString(R.string.copy_order_fail_toast))
                 }
             }
         }
         setFragment.toastEvent?.observe(this) {
             if (it is String) {
-                toast(it)
+                ToastUtils.showTip(it)
             }
         }
 
@@ -133,7 +134,7 @@ class FollowOrderSetActivity : BaseActivity<LeaderViewModel, ActivityFollowOrder
         // While the agreement is unchecked, tapping does nothing and shows no prompt.
         binding?.tvOk?.click {
             if (selected) {
-                setFragment.getResult()
+                setFragment.submitFollowOrder()
             }
         }
         // The label and the checkbox toggle the same flag, so keep both handlers identical.

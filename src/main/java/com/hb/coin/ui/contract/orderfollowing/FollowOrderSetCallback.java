@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract.orderfollowing;
 
 import android.view.View;
 
-import com.hb.coin.ui.contract.orderfollowing.AppStateHolder;
+import appcontext.AppContextHolder;
 
 import com.hb.coin.R;
 import com.hb.coin.api.response.contract.followOrder.MyFollowTraderInfoEntity;
@@ -49,14 +49,14 @@ public final class FollowOrderSetCallback implements Function1 {
                 dialogFollowOrderSetBinding.scrollView.fullScroll(130);
                 break;
             case 2:
-                // ivClose and tvClose both dismiss. tvOk hands off to setFragment.submit() and
+                // ivClose and tvClose both dismiss. tvOk hands off to setFragment.submitFollowOrder() and
                 // leaves the dialog open. Other ids are ignored.
                 int id = ((View) obj).getId();
                 FollowOrderSetDialog followOrderSetDialog = dialog;
                 if (id != R.id.ivClose) {
                     if (id != R.id.tvClose) {
                         if (id == R.id.tvOk) {
-                            ((FollowOrderSetDialog) followOrderSetDialog).setFragment.submit();
+                            ((FollowOrderSetDialog) followOrderSetDialog).setFragment.submitFollowOrder();
                         }
                     } else {
                         ((FollowOrderSetDialog) followOrderSetDialog).dismiss();
@@ -88,7 +88,7 @@ public final class FollowOrderSetCallback implements Function1 {
                 if (dialogFollowOrderSetBinding4 == null) {
                     dialogFollowOrderSetBinding4 = null;
                 }
-                dialogFollowOrderSetBinding4.ivClassic.setImageDrawable(followOrderSetDialog2.intellect ? AppStateHolder.getDrawable(R.mipmap.icon_intellect, AppStateHolder.appContext) : AppStateHolder.getDrawable(R.mipmap.icon_classic, AppStateHolder.appContext));
+                dialogFollowOrderSetBinding4.ivClassic.setImageDrawable(followOrderSetDialog2.intellect ? AppContextHolder.getDrawable(R.mipmap.icon_intellect, AppContextHolder.appContext) : AppContextHolder.getDrawable(R.mipmap.icon_classic, AppContextHolder.appContext));
                 DialogFollowOrderSetBinding dialogFollowOrderSetBinding5 = (DialogFollowOrderSetBinding) followOrderSetDialog2.binding;
                 if (dialogFollowOrderSetBinding5 == null) {
                     dialogFollowOrderSetBinding5 = null;

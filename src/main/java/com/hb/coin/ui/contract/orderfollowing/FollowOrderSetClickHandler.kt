@@ -40,7 +40,7 @@ class FollowOrderSetClickHandler(private val activity: FollowOrderSetActivity,
                 }
             }
             3 -> {
-                activity.binding.scrollView.fullScroll(View.FOCUS_DOWN)
+                activity.binding.scollView.fullScroll(View.FOCUS_DOWN)
             }
             4 -> {
                 val entity = p as TraderInfoEntity
@@ -48,18 +48,18 @@ class FollowOrderSetClickHandler(private val activity: FollowOrderSetActivity,
                 activity.binding.tvAssetPower.text = u2bd_2.ʼˎ(entity.yieldFundTotalStr)
                 activity.binding.tvSetInDate.text = entity.settleInDay.toString()
                 activity.binding.tvUser.text = entity.nickname
-                ImageLoader.load(activity.binding.userIcon, entity.pic)
+                ImageLoader.load(activity.binding.ivUser, entity.pic)
                 activity.binding.tvTips.text= entity.description
                 activity.binding.tvProfitRate.text = "${activity.getString(R.string.PROFIT_RATE)}${u2bd_2.ʼˎ(entity.profitPercent)}%"
                 // Only scope 1 marks the trader initialized. That shows the lock icon and the
                 // apply text, and enables the RESULT_OK path.
                 activity.initialized = entity.scope == 1
                 if (activity.initialized) {
-                    activity.binding.lockIcon.visibility = View.VISIBLE
+                    activity.binding.ivLock.visibility = View.VISIBLE
                     activity.binding.tvOk.text = activity.getString(R.string.APPLY_FOLLLOW)
                 }
                 if (entity.enforcementFollowFlag)
-                    activity.setFragment.binding.enforceView.visibility = View.GONE
+                    activity.setFragment.binding.enforcementView.visibility = View.GONE
 
             }
             5 -> {
@@ -67,7 +67,7 @@ class FollowOrderSetClickHandler(private val activity: FollowOrderSetActivity,
                 if (!activity.selected) {
                     activity.showToast(R.string.HIBT_FOLLOW_ORDER_AGREEMENT_TIPS)
                 } else {
-                    activity.setFragment.submit()
+                    activity.setFragment.submitFollowOrder()
                 }
             }
             6 -> {

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.orderfollowing
 
+import app.util.ToastUtils
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -41,23 +42,23 @@ class FollowOrderSetDialog : BaseDialogFragment<MyFollowOrderViewModel, DialogFo
         setFragment.resultEvent.observe(this) {
             if (it is Boolean) {
                 if (it) {
-                    toast(getString(R.string.tip_congratulations_on_your_successful_follow_order))
+                    ToastUtils.showTip(getString(R.string.tip_congratulations_on_your_successful_follow_order))
                     dismiss()
                 } else {
-                    toast(getString(R.string.copy_order_fail_toast))
+                    ToastUtils.showTip(getString(R.string.copy_order_fail_toast))
                 }
             }
         }
         setFragment?.toastEvent?.observe(this) {
             if (it is String) {
-                toast(it)
+                ToastUtils.showTip(it)
             }
         }
         binding?.run {
-            // Confirm and both close controls all call getResult. The dialog dismisses only on a
+            // Confirm and both close controls all call submitFollowOrder. The dialog dismisses only on a
             // true result.
             clickAll(arrayOf<View>(tvOk, tvClose, ivClose)) {
-                setFragment?.getResult()
+                setFragment?.submitFollowOrder()
             }
         }
 

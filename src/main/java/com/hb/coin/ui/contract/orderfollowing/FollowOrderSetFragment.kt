@@ -16,7 +16,6 @@ import com.hb.coin.databinding.FragmentFollowOrderSetBinding
 import com.hb.coin.ui.asset.TextWatcherDispatcher
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.contract.ContractUiCallback
-import com.hb.coin.ui.contract.info.FunctionObserver
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.MyFollowOrderViewModel
 import com.module.common.base.BaseFragment
 import com.module.common.mvvm.SingleLiveEvent
@@ -24,28 +23,28 @@ import kotlin.reflect.uff9euff9e_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.util.DecimalMath
-import utils.showTip
+import app.util.ToastUtils.showTip
 import viewclick.bind
 
 class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFollowOrderSetBinding>() {
-    private var symbol: String = ""
-    private var lastRate: String = ""
-    private var marginMode: Boolean = false  //保证金模式 //false:比例模式//true:保证金模式
-    private var isFirstLoad = true
-    private var selectedCoins: String = ""
-    private var traderId: String = ""
-    private var isCreate: Boolean = true
-    private var contractId: String = ""
-    private var isIntellect: Boolean = true
+    var symbol: String = ""
+    var lastRate: String = ""
+    var marginMode: Boolean = false  //保证金模式 //false:比例模式//true:保证金模式
+    var isFirstLoad = true
+    var selectedCoins: String = ""
+    var traderId: String = ""
+    var isCreate: Boolean = true
+    var contractId: String = ""
+    var isIntellect: Boolean = true
 
-    private var isBuyMode = true
-    private var isChecked = true
-    private var pendingValue = ""
+    var isBuyMode = true
+    var isChecked = true
+    var pendingValue = ""
     val toastEvent = SingleLiveEvent<Any>()
     val resultEvent = SingleLiveEvent<Any>()
-    private var defaultValue: String = "0"
-    private var protocolAccepted: Boolean = false
-    private var isEditing: Boolean = false
+    var defaultValue: String = "0"
+    var protocolAccepted: Boolean = false
+    var isEditing: Boolean = false
 
 
     override fun onResume() {
@@ -108,8 +107,8 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
         binding.maxAmountInput.onFocusChangeListener = FollowOrderSetFocusListener(this, 0)
         binding.rateInput.onFocusChangeListener = FollowOrderSetFocusListener(this, 1)
         binding.levelInput.onFocusChangeListener = FollowOrderSetFocusListener(this, 2)
-        binding.rootView.bind(FollowOrderSetAction(this, 11))
-        binding.symbolsArrow.bind(FollowOrderSetAction(this, 12))
+        binding.rootView.bind(IndexedListener(this, 11))
+        binding.symbolsArrow.bind(IndexedListener(this, 12))
 
         u2bcu2bc_2.ˑ(activity, ContractUiCallback(this, 13))
     }
@@ -143,24 +142,24 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
         if (isCreate) {
             binding.rateInput.setText("100")
         }
-        binding.buyButton.bind(FollowOrderSetAction(this, 15))
-        binding.sellButton.bind(FollowOrderSetAction(this, 19))
-        binding.decreaseButton.bind(FollowOrderSetAction(this, 1))
-        binding.increaseButton.bind(FollowOrderSetAction(this, 2))
-        binding.symbolsText.bind(FollowOrderSetAction(this, 3))
-        binding.fixedBox.bind(FollowOrderSetAction(this, 4))
-        binding.dynamicBox.bind(FollowOrderSetAction(this, 5))
-        binding.marginBox.bind(FollowOrderSetAction(this, 6))
-        binding.ratioBox.bind(FollowOrderSetAction(this, 7))
-        binding.modeButton.bind(FollowOrderSetAction(this, 8))
+        binding.buyButton.bind(IndexedListener(this, 15))
+        binding.sellButton.bind(IndexedListener(this, 19))
+        binding.decreaseButton.bind(IndexedListener(this, 1))
+        binding.increaseButton.bind(IndexedListener(this, 2))
+        binding.symbolsText.bind(IndexedListener(this, 3))
+        binding.fixedBox.bind(IndexedListener(this, 4))
+        binding.dynamicBox.bind(IndexedListener(this, 5))
+        binding.marginBox.bind(IndexedListener(this, 6))
+        binding.ratioBox.bind(IndexedListener(this, 7))
+        binding.modeButton.bind(IndexedListener(this, 8))
         binding.rateInput.addTextChangedListener(TextWatcherDispatcher(this, 15))
-        binding.marginTip.bind(FollowOrderSetAction(this, 16))
-        binding.submitButton.bind(FollowOrderSetAction(this, 17))
+        binding.marginTip.bind(IndexedListener(this, 16))
+        binding.submitButton.bind(IndexedListener(this, 17))
         if (isCreate) {
             viewModel.getTraderInfo(traderId)//获取交易员信息
             viewModel.followOrderCloseResult.observe(
                 this,
-                FunctionObserver(FollowOrderSetAction(this, 18), 24)
+                FunctionObserver(IndexedListener(this, 18), 24)
             )
         } else {
             binding.availableText.text = getString(R.string.keyong)
@@ -172,21 +171,21 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
     override fun initObserver() {
         viewModel.myFollowOrderHistoryResult.observe(
             this,
-            FunctionObserver(FollowOrderSetAction(this, 0), 24)
+            FunctionObserver(IndexedListener(this, 0), 24)
         )
         if (isCreate) {
             viewModel.ordersLiveData.observe(
                 this,
-                FunctionObserver(FollowOrderSetAction(this, 10), 24)
+                FunctionObserver(IndexedListener(this, 10), 24)
             )
         } else {
             viewModel.markPriceResult.observe(
                 this,
-                FunctionObserver(FollowOrderSetAction(this, 13), 24)
+                FunctionObserver(IndexedListener(this, 13), 24)
             )
             viewModel.myFollowTraderResult.observe(
                 this,
-                FunctionObserver(FollowOrderSetAction(this, 14), 24)
+                FunctionObserver(IndexedListener(this, 14), 24)
             )
         }
     }

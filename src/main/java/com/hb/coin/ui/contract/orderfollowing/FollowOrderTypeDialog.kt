@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.orderfollowing
 
+import app.util.ToastUtils
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -82,7 +83,8 @@ class FollowOrderTypeDialog : BaseDialogFragment<LeaderViewModel, DialogFollowOr
             tvAction.click {
                 // Nothing is saved until this tap. The outcome arrives through
                 // operationResultEvent.
-                viewModel?.setFollowType(limitEnabled, enforcementFollow)
+                // Scope 1 limits following (private), 0 opens it.
+                viewModel?.updateFollowType(if (limitEnabled) 1 else 0, enforcementFollow)
             }
         }
 
@@ -90,9 +92,9 @@ class FollowOrderTypeDialog : BaseDialogFragment<LeaderViewModel, DialogFollowOr
             if (it is Boolean) {
                 if (it) {
                     dismiss()
-                    toast(getString(R.string.prompt_set_successfully))
+                    ToastUtils.showTip(getString(R.string.prompt_set_successfully))
                 } else {
-                    toast(getString(R.string.prompt_set_failed))
+                    ToastUtils.showTip(getString(R.string.prompt_set_failed))
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.module.common.base.BaseFragment
 import java.lang.ref.WeakReference
 
 class FollowingFragment : BaseFragment<FollowingViewModel, FragmentFollowingBinding>() {
-    private val adapter: FollowingAdapter by lazy {
+    val adapter: FollowingAdapter by lazy {
         FollowingAdapter()
     }
 
@@ -45,8 +45,8 @@ class FollowingFragment : BaseFragment<FollowingViewModel, FragmentFollowingBind
         }
         binding?.recyclerView?.adapter = adapter
 
-        adapter.י = FollowingItemClickListener(this)
-        adapter.ـ = FollowingItemClickListener(this)
+        adapter.setOnItemClickListener(FollowingItemClickListener(this))
+        adapter.setOnItemChildClickListener(FollowingItemClickListener(this))
         loadData()
     }
 

@@ -8,15 +8,16 @@ import com.hb.coin.api.response.contract.followOrder.MyFollowTraderEntity;
 import com.hb.coin.ui.common.Common2Dialog;
 
 import appcontext.AppContextHolder;
-import listener.BlacklistCancelListener;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.navigation.DialogNavigator;
 import viewclick.ViewClickBinder;
 
 /**
  * The type Following item click listener.
  */
-public final class FollowingItemClickListener implements ItemClickListener, BlacklistCancelListener {
+public final class FollowingItemClickListener implements OnItemClickListener, OnItemChildClickListener {
     public final FollowingFragment fragment;
 
     /**
@@ -28,7 +29,18 @@ public final class FollowingItemClickListener implements ItemClickListener, Blac
         this.fragment = fragment;
     }
 
+    /** Child clicks: the cancel-follow button or the follow settings. */
     @Override
+    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        onItemClick(position, view);
+    }
+
+    /** Row clicks open the trader's details. */
+    @Override
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        openTraderDetail(position, view);
+    }
+
     public void onItemClick(int position, View v) {
         // ignore clicks that follow the previous one within 500 ms
         long currentTimeMillis = System.currentTimeMillis();
@@ -72,7 +84,6 @@ public final class FollowingItemClickListener implements ItemClickListener, Blac
         }
     }
 
-    @Override
     public void openTraderDetail(int position, View v) {
         // ignore clicks that follow the previous one within 500 ms
         long currentTimeMillis = System.currentTimeMillis();

@@ -58,7 +58,7 @@ class GuidingTradeFragment : BaseFragment<TotalFragmentViewModel, FragmentGuidin
         )
         titles.add(MarketCoinTitleData(AppContext.context.resources.getString(R.string.HISTORY_LEAD_ORDER), false))
 
-        titleAdapter.ﹳ(titles)
+        titleAdapter.setList(titles)
         binding?.recyclerView?.adapter = titleAdapter
         titleAdapter.onAttachedToRecyclerView(binding!!.recyclerView)
         // Each child page gets its own Bundle carrying the same traderId.
@@ -100,7 +100,7 @@ class GuidingTradeFragment : BaseFragment<TotalFragmentViewModel, FragmentGuidin
         })
 
         binding?.viewPager!!.currentItem = 0
-        titleAdapter.י = FollowItemChildListener(this, 4)
+        titleAdapter.setOnItemClickListener(FollowItemChildListener(this, 4))
     }
 
     override fun initObserver() {

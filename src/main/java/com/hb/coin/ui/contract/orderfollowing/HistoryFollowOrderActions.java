@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
-import com.hb.coin.ui.contract.orderfollowing.AppStateHolder;
+import appcontext.AppContextHolder;
 import viewclick.ViewClickBinder;
 
 import com.google.common.base.u5d9_2;
@@ -13,16 +13,16 @@ import com.hb.coin.R;
 import com.hb.coin.api.response.contract.followOrder.MyFollowOrderEntity;
 import com.hb.coin.ui.hibtpay.PayFlowHelper;
 
-import listenercontainer.BlacklistCancelListener;
-import refresh.LayoutHolder;
-import listener.OnItemClickListener;
-import refresh.OnLoadMoreRefreshListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Routes the history list's child clicks, load-more and pull-to-refresh to the fragment it was
  * built with.
  */
-public final class HistoryFollowOrderActions implements OnItemClickListener, OnLoadMoreRefreshListener, BlacklistCancelListener {
+public final class HistoryFollowOrderActions implements OnItemChildClickListener, OnRefreshLoadMoreListener {
     public final MyFollowOrderHistoryFragment fragment;
 
     public HistoryFollowOrderActions(MyFollowOrderHistoryFragment myFollowOrderHistoryFragment) {
@@ -30,6 +30,10 @@ public final class HistoryFollowOrderActions implements OnItemClickListener, OnL
     }
 
     @Override
+    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        onItemChildClick(position, view);
+    }
+
     public void onItemChildClick(int i, View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // Ignore clicks within 500 ms of the previous one
@@ -48,27 +52,27 @@ public final class HistoryFollowOrderActions implements OnItemClickListener, OnL
             // index into that list.
             Context context2 = myFollowOrderHistoryFragment.getActivity();
             ((ClipboardManager) (context2 != null ? context2.getSystemService("clipboard") : null)).setPrimaryClip(ClipData.newPlainText("label", ((MyFollowOrderEntity) myFollowOrderHistoryFragment.getAdapter().data.get(i)).getOrderId()));
-            Context context3 = AppStateHolder.appContext;
+            Context context3 = AppContextHolder.appContext;
             u5d9_2.ـ(R.string.fuzhisuccess, context3 != null ? context3 : context, com.hb.exchange.R.mipmap.icon_right_2);
         } else if (id == R.id.tvProfitRate) {
             // Tapping the profit rate opens an explanatory dialog on the fragment's child fragment
             // manager under the tag "profit_dialog". showNow adds it immediately rather than on a
             // later frame.
-            Context context4 = AppStateHolder.appContext;
+            Context context4 = AppContextHolder.appContext;
             String string = (context4 == null ? null : context4).getResources().getString(R.string.profitRate);
-            Context context5 = AppStateHolder.appContext;
+            Context context5 = AppContextHolder.appContext;
             PayFlowHelper.newAlertTipDialog(string, (context5 != null ? context5 : context).getResources().getString(R.string.FOLLOW_PROFIT_RATE_TIPS), null, null, null, 124).showNow(myFollowOrderHistoryFragment.getChildFragmentManager(), "profit_dialog");
         }
     }
 
     @Override
-    public void onLoadMore(LayoutHolder refreshLayoutHolder) {
+    public void onLoadMore(RefreshLayout refreshLayoutHolder) {
         // Paging and refresh are passed straight to the fragment with no debounce.
         this.fragment.loadMore();
     }
 
     @Override
-    public void onRefresh(LayoutHolder refreshLayoutHolder) {
+    public void onRefresh(RefreshLayout refreshLayoutHolder) {
         this.fragment.refreshData();
     }
 }

@@ -3,6 +3,7 @@ package com.hb.coin.ui.contract.orderfollowing
 import android.os.Bundle
 import android.view.View
 import com.hb.coin.R
+import com.hb.coin.api.response.contract.followOrder.CurrentOrHistoryTradeResponse
 import com.hb.coin.databinding.FragmentHistoryGuideTradeBinding
 import com.hb.coin.ui.contract.orderfollowing.adapter.HistoryGuideTradeAdapter
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.HistoryGuideTraderViewModel
@@ -37,7 +38,7 @@ class HistoryGuideTradeFragment :
         traderId = if (arguments?.getString("traderId")!!.isNotEmpty()) {
             arguments?.getString("traderId").toString()
         } else ""
-        adapter.ᵢ(R.layout.page_empty)
+        adapter.setEmptyView(R.layout.page_empty)
         binding?.recyclerView?.adapter = adapter
         binding?.recyclerView?.itemAnimator = null
 
@@ -47,13 +48,13 @@ class HistoryGuideTradeFragment :
 
     override fun initObserver() {
         (viewModel as HistoryGuideTraderViewModel).traderListEvent.observe(this) {
-            val result = it.data
+            val result = (it as? CurrentOrHistoryTradeResponse)?.data
             result?.run {
-                val historyList = list?.toMutableList() ?: arrayListOf()
-                adapter.ﹳ(historyList)
-                // The label is required because inside run, hasMore refers to the response's
-                // field. The response decides whether the next load-more asks for another page.
-                this@HistoryGuideTradeFragment.hasMore = hasMore
+                val historyList = records?.toMutableList() ?: arrayListOf()
+                adapter.setList(historyList)
+                // The response decides whether the next load-more asks for another page: more
+                // pages remain while current is below pages.
+                this@HistoryGuideTradeFragment.hasMore = (current ?: 0) < (pages ?: 0)
             }
         }
 

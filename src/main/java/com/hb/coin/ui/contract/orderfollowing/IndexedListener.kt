@@ -15,7 +15,6 @@ import com.hb.coin.api.response.contract.followOrder.MyFollowOrderAccountEntity
 import com.hb.coin.api.response.contract.followOrder.MyFollowTraderInfoEntity
 import com.hb.coin.api.response.contract.followOrder.TraderInfoEntity
 import com.hb.coin.ui.asset.wdre.WdreHelper
-import com.hb.coin.ui.contract.info.FunctionObserver
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.MyFollowOrderViewModel
 import com.hb.coin.ui.hibtpay.PayFlowHelper
 import java.math.BigDecimal
@@ -296,9 +295,9 @@ class IndexedListener(val followFragment: FollowOrderSetFragment, val callbackTy
                 val it = p1 as View
                 // The same flag controls both the arrow direction and whether expandLayout is
                 // visible.
-                followFragment.isLoading = !followFragment.isLoading
+                followFragment.isEditing = !followFragment.isEditing
                 vb.arrowIcon.setImageDrawable(
-                    if (followFragment.isLoading) AppContextHolder.getDrawable(
+                    if (followFragment.isEditing) AppContextHolder.getDrawable(
                         R.mipmap.icon_arrow_up,
                         AppContextHolder.context
                     ) else AppContextHolder.getDrawable(
@@ -306,7 +305,7 @@ class IndexedListener(val followFragment: FollowOrderSetFragment, val callbackTy
                         AppContextHolder.context
                     )
                 )
-                vb.expandLayout.isVisible = followFragment.isLoading
+                vb.expandLayout.isVisible = followFragment.isEditing
             }
 
             18 -> {

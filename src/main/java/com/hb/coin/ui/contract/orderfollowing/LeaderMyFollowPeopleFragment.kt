@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import com.hb.coin.R
 import com.hb.coin.databinding.LayoutRvBinding
-import com.hb.coin.ui.contract.info.FunctionObserver
 import com.hb.coin.ui.contract.option.simulate.FollowingAdapterFactory
 import com.hb.coin.ui.contract.orderfollowing.adapter.LeaderMyFollowPeopleAdapter
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.LeaderViewModel
@@ -20,10 +19,10 @@ class LeaderMyFollowPeopleFragment : BaseFragment<LeaderViewModel, LayoutRvBindi
         return binding.linearLayout
     }
 
-    private var page = 1
+    var page = 1
     private val pageSize = 20
-    private val pendingEvent = SingleLiveEvent<Any>()
-    private val resultEvent = SingleLiveEvent<Any>()
+    val pendingEvent = SingleLiveEvent<Any>()
+    val resultEvent = SingleLiveEvent<Any>()
     /**
      * Built lazily on first use. getFollowPeopleAdapter casts the result, so factory code 23 must
      * produce a LeaderMyFollowPeopleAdapter or the cast throws ClassCastException.

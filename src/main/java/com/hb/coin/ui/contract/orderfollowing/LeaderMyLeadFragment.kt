@@ -13,7 +13,6 @@ import com.hb.coin.databinding.FragmentLeaderMyLeadBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.contract.ContractHoldFragment
 import com.hb.coin.ui.contract.ContractViewModel
-import com.hb.coin.ui.contract.info.FunctionObserver
 import com.hb.coin.ui.contract.option.simulate.FollowingAdapterFactory
 import com.hb.coin.ui.contract.record.ContractOrderEntrustFragment
 import com.hb.coin.ui.market.MarketCoinTitleAdapter

@@ -5,7 +5,6 @@ import android.view.View
 import com.hb.coin.R
 import com.hb.coin.api.response.CheckVersionEntity
 import com.hb.coin.databinding.ActivityMessageNotificationSettingsBinding
-import com.hb.coin.ui.contract.info.FunctionObserver
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.MsgNotificationSettingViewModel
 import com.module.common.base.BaseActivity
 import viewclick.ViewClickBinder
@@ -41,7 +40,7 @@ class MsgNotificationSettingActivity :
         return R.layout.activity_message_notification_settings
     }
 
-    override fun getRootView(): View? {
+    override fun getRootView(): View {
         return binding.llRoot
     }
 

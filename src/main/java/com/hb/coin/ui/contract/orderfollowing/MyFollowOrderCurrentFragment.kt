@@ -69,7 +69,7 @@ class MyFollowOrderCurrentFragment : BaseFragment<MyFollowOrderViewModel, Fragme
     override fun initView(savedInstanceState: Bundle?) {
         Log.i("我的跟单列表", "init")
         emptyView = layoutInflater.inflate(R.layout.page_empty_follow_order,null)
-        val tv = emptyView!!.findViewById<RoundTextView>(R.id.tv)
+        val tv = emptyView!!.findViewById<RoundTextView>(R.id.tv)!!
         tv.text = getString(R.string.FOLLOW_ORDER)
         // With no arguments the page is treated as not the main contract, with underlying type 0.
         isMainContract = arguments?.getBoolean("isMainContract") ?: false
@@ -82,7 +82,7 @@ class MyFollowOrderCurrentFragment : BaseFragment<MyFollowOrderViewModel, Fragme
         ViewClickBinder.bind(binding.roundTextView, MyFollowOrderCurrentCallback(this, 3))
         getAdapter().callback = MyFollowOrderItemCallback(this)//持仓列表回调
         getAdapter().addChildClickViewIds(R.id.tvZyzs,R.id.tvPing,R.id.ivShare,R.id.tvCancelAll,R.id.layoutZyzs,R.id.layoutForce)
-        getAdapter().itemChildListener = FollowItemChildListener(this, 7)
+        getAdapter().setOnItemChildClickListener(FollowItemChildListener(this, 7))
 
         viewModel.getContractRisk()
         requestData()
@@ -447,7 +447,7 @@ class MyFollowOrderCurrentFragment : BaseFragment<MyFollowOrderViewModel, Fragme
                     getAdapter().setEmptyView(emptyView!!)
                 }
             }else{
-                getAdapter().setEmptyLayout(R.layout.page_empty)
+                getAdapter().setEmptyView(R.layout.page_empty)
             }
         }
         if (orders.size > 0) {

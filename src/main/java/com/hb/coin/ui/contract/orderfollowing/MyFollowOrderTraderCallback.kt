@@ -11,7 +11,7 @@ class MyFollowOrderTraderCallback(val fragment: MyFollowOrderTraderFragment, val
                 // The list cast is unchecked, so element types are not verified here.
                 it as List<MyFollowTraderEntity>
                 fragment.loadMoreState.value = true
-                fragment.finishLoading()
+                fragment.dismissLoadingView()
                 // Page 1 replaces the list, and the empty view is set only when that first page is
                 // empty. Later pages append.
                 if (fragment.page == 1) {

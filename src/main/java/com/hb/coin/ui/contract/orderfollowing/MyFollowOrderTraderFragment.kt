@@ -47,9 +47,10 @@ class MyFollowOrderTraderFragment : BaseFragment<MyFollowOrderViewModel, Fragmen
     }
 
     override fun initObserver() {
-        // Both results use the same handler class, told apart by its second argument.
-        viewModel.cancelTakeProfitResult.observe(this, FunctionObserver(MyFollowOrderTraderEventHandler(this, 0), 2))
-        viewModel.myFollowTraderAllNumResult.observe(this, FunctionObserver(MyFollowOrderTraderEventHandler(this, 1), 2))
+        // Both results use the same handler class, told apart by its second argument: 0 takes a
+        // page of followed traders, 1 the uid of a trader no longer followed.
+        viewModel.myFollowTraderResult.observe(this, FunctionObserver(MyFollowOrderTraderCallback(this, 0), 2))
+        viewModel.cancelFollowResult.observe(this, FunctionObserver(MyFollowOrderTraderCallback(this, 1), 2))
     }
 
 }

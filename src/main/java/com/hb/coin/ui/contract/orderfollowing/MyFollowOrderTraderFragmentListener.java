@@ -10,8 +10,9 @@ import com.hb.coin.view.AlertTipDialog;
 
 import viewclick.ViewClickBinder;
 import kotlin.text.StringsKt;
-import listener.BlacklistCancelListener;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.navigation.DialogNavigator;
 
 /**
@@ -19,8 +20,8 @@ import app.navigation.DialogNavigator;
  * ViewClickBinder.lastClickTime, so a tap on either one blocks the other for 500 ms.
  */
 public final class MyFollowOrderTraderFragmentListener
-        implements BlacklistCancelListener,
-        ItemClickListener
+        implements OnItemChildClickListener,
+        OnItemClickListener
 {
 
     public final MyFollowOrderTraderFragment fragment;
@@ -30,6 +31,15 @@ public final class MyFollowOrderTraderFragmentListener
     }
 
     @Override
+    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        onItemChildClick(position, view);
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        onItemClick(position, view);
+    }
+
     public void onItemChildClick(final int position, final View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // Ignore repeated clicks within 500 ms
@@ -82,7 +92,6 @@ public final class MyFollowOrderTraderFragmentListener
         }
     }
 
-    @Override
     public void onItemClick(int position, View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // This uses the same shared 500 ms window as onItemChildClick.
@@ -90,7 +99,6 @@ public final class MyFollowOrderTraderFragmentListener
             return;
         }
         ViewClickBinder.lastClickTime = currentTimeMillis;
-        int unused = TraderDetailsActivity.classInitMarker;
         DialogNavigator.openTraderDetails(this.fragment.requireActivity(), ((MyFollowTraderEntity) this.fragment.getAdapter().data.get(position)).getUid(), false);
     }
 }

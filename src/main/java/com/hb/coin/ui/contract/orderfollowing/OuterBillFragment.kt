@@ -38,11 +38,11 @@ class OuterBillFragment : BaseFragment<OuterBillViewModel, FragmentOuterBillBind
     private val fundingFee = ArrayList<MarketCoinTitleData>()
 
     /**标题item适配器 */
-    val titleAdapter: MarketCoinTitleAdapter by lazy { TitleAdapterSupplier(1)() as MarketCoinTitleAdapter }
+    val titleAdapter: MarketCoinTitleAdapter by lazy { AdapterSupplier(1)() as MarketCoinTitleAdapter }
 
 
     //标题列表数据
-    val titleList by lazy { TitleAdapterSupplier(0)() as List<*> }
+    val titleList by lazy { AdapterSupplier(0)() as List<*> }
 
     //当前选中的币种名称
     var selectedKey = ""
@@ -63,11 +63,11 @@ class OuterBillFragment : BaseFragment<OuterBillViewModel, FragmentOuterBillBind
         billType = arguments?.getString("type")
         // 获取账单数据
         viewModel.getBillData()
-        ViewClickBinder.bind(binding.imageView, OuterBillFragmentViewOnClickListener(this, 0))
+        ViewClickBinder.bind(binding.imageView, OuterBillFragmentHandler(this, 0))
     }
 
     override fun initObserver() {
-        viewModel.billEvent.observe(this, FunctionObserverAdapter(OuterBillFragmentViewOnClickListener(this, 1), 18))
+        viewModel.billEvent.observe(this, FunctionObserverAdapter(OuterBillFragmentHandler(this, 1), 18))
     }
 
     fun selectTab(position: Int, isScroll: Boolean) {

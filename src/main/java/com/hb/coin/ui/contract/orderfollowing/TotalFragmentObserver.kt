@@ -19,9 +19,9 @@ class TotalFragmentObserver(
             }
 
             else -> {
-                for (idx in 0 until fragment.getAdapter().data.size) {
-                    if ((fragment.getAdapter().data[idx] as Record).uid == value) {
-                        fragment.getAdapter().notifyItemChanged(idx)
+                for (idx in 0 until fragment.adapter.data.size) {
+                    if ((fragment.adapter.data[idx] as Record).uid == value) {
+                        fragment.adapter.notifyItemChanged(idx)
                         break
                     }
                 }

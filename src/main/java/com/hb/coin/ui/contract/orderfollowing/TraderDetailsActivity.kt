@@ -34,7 +34,7 @@ class TraderDetailsActivity : BaseActivity<TraderDetailsViewModel, ActivityTrade
     val autoRefresh: Boolean = true
     private val traderItems by lazy { arrayListOf<Any>("", "", "", "") }
     private var pageSize = "30"
-    private var traderUid = ""
+    internal var traderUid = ""
     var isMeTrader = false
     fun getCoinTitles(): List<MarketCoinTitleData>{
         return coinTitles

@@ -56,8 +56,8 @@ internal fun StockBaseViewModel.buildForexMarketList(
     // The stored forex defaults to the first entry only when none is saved.
     this.stockList.clear()
     this.stockList.addAll(stockList)
-    if (this.stockList.size > 0 && AppPrefs.coinForex.isEmpty())
-        AppPrefs.coinForex = this.stockList[0].coin
+    if (this.stockList.size > 0 && AppPrefs.getCoinForex().isEmpty())
+        AppPrefs.setCoinForex(this.stockList[0].coin)
 
     // Logged-out users skip the favorite lookup and save directly.
     if (UserStore.isLoggedIn())

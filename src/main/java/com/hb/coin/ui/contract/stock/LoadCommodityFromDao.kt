@@ -6,11 +6,11 @@ import app.util.AppPrefs
 internal fun StockBaseViewModel.loadCommodityFromDao() {
     App.instance?.commodityDaoDb?.let { db ->
         commodityList.clear()
-        commodityList.addAll(db.getAll())
+        commodityList.addAll(db.getAllEntity())
         // Seeds the stored commodity only when none is saved; an existing value is never
         // overwritten.
-        if (commodityList.size >= 1 && AppPrefs.coinCommodities.isEmpty()) {
-            AppPrefs.coinCommodities = commodityList[0].coin
+        if (commodityList.size >= 1 && AppPrefs.getCoinCommodities().isEmpty()) {
+            AppPrefs.setCoinCommodities(commodityList[0].coin)
         }
     }
 }

@@ -7,9 +7,9 @@ internal fun StockBaseViewModel.loadForexFromDao() {
     // A null app or database leaves stockList untouched rather than cleared.
     App.instance?.forexDaoDb?.let { db ->
         stockList.clear()
-        stockList.addAll(db.getAll())
-        if (stockList.size > 0 && AppPrefs.coinForex.isEmpty()) {
-            AppPrefs.coinForex = stockList[0].coin
+        stockList.addAll(db.getAllEntity())
+        if (stockList.size > 0 && AppPrefs.getCoinForex().isEmpty()) {
+            AppPrefs.setCoinForex(stockList[0].coin)
         }
     }
 }

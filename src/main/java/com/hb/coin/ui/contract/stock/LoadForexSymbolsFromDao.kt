@@ -6,10 +6,10 @@ import app.util.AppPrefs
 internal fun StockBaseViewModel.loadForexSymbolsFromDao() {
     App.instance?.forexDaoDb?.let { db ->
         stockList.clear()
-        stockList.addAll(db.getAll())
+        stockList.addAll(db.getAllEntity())
         // Seeds the stored forex from the first entry only when none is saved.
-        if (stockList.size > 0 && AppPrefs.coinForex.isEmpty()) {
-            AppPrefs.coinForex = stockList[0].coin
+        if (stockList.size > 0 && AppPrefs.getCoinForex().isEmpty()) {
+            AppPrefs.setCoinForex(stockList[0].coin)
         }
     }
 }

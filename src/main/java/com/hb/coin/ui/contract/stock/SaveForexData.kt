@@ -71,8 +71,8 @@ suspend fun StockBaseViewModel.saveForexData(marketList: List<ForexEntity>) {
         //设置默认合约代码为列表的第一个
         if (stockList.size > 0) {
             // Only set when empty, so a saved code is never replaced.
-            if (AppPrefs.coinForex.isEmpty()) {
-                AppPrefs.coinForex = stockList[0].coin
+            if (AppPrefs.getCoinForex().isEmpty()) {
+                AppPrefs.setCoinForex(stockList[0].coin)
             }
         }
     }

@@ -232,8 +232,8 @@ open class StockBaseViewModel : CommonViewModel() {
         model.commodityList.addAll(valueList)
         // Sets the default selection to the first row only when no selection is stored yet, so a
         // stored choice is never replaced.
-        if (model.commodityList.size >= 1 && AppPrefs.coinCommodities.isEmpty()) {
-            AppPrefs.coinCommodities = model.commodityList[0].coin!!
+        if (model.commodityList.size >= 1 && AppPrefs.getCoinCommodities().isEmpty()) {
+            AppPrefs.setCoinCommodities(model.commodityList[0].coin!!)
         }
 
         // valueList holds the same objects as commodityList, so the favourite marks set later also
@@ -284,8 +284,8 @@ open class StockBaseViewModel : CommonViewModel() {
         if (commodityDao != null) {
             model.commodityList.clear()
             model.commodityList.addAll(commodityDao.getAllCommodities())
-            if (model.commodityList.isNotEmpty() && AppPrefs.coinCommodities.isEmpty()) {
-                AppPrefs.coinCommodities = model.commodityList[0].coin!!
+            if (model.commodityList.isNotEmpty() && AppPrefs.getCoinCommodities().isEmpty()) {
+                AppPrefs.setCoinCommodities(model.commodityList[0].coin!!)
             }
         }
     }

@@ -53,12 +53,12 @@ class FullMemberDialog : BaseDialogFragment<FullMemberViewModel, DialogFullMembe
                 binding.tvButtonOne -> {
                     // Does not dismiss directly. The dialog closes once remainEvent delivers a
                     // value.
-                    viewModel.queryRemainFollows(watchId)
+                    viewModel.remainFollowUser(watchId)
                 }
             }
         }
         viewModel.remainEvent.observe(this) {
-            it.get()?.let {
+            it?.let {
                 dismiss()
             }
         }

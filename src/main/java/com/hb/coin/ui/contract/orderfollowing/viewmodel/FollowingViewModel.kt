@@ -85,6 +85,9 @@ class FollowingViewModel : CommonViewModel() {
 
     val cancelFollowEvent = SingleLiveEvent<Any>()
 
+    /** A follow application was sent; the following page reloads its list. */
+    val applyFollowEvent = SingleLiveEvent<Any>()
+
     /**
      * Errors also go to cancelFollowEvent, so an event alone does not mean the cancel worked.
      */
