@@ -81,11 +81,11 @@ class CoinSelectDialog() : BaseDialogFragment<MarketViewModel, DialogCoinChangeB
             // Page order is fixed, with spot at index 0 and contract at index 1. The
             // setCurrentItem calls below and selectTab rely on it.
             spotFragment = newCoinLabelFragment(
-                true, symbol, instrumentType, isKline
+                true, symbol.orEmpty(), instrumentType, isKline
             )
             fragments.add(spotFragment)
             contractFragment = newCoinLabelFragment(
-                false, symbol, instrumentType, isKline
+                false, symbol.orEmpty(), instrumentType, isKline
             )
             fragments.add(contractFragment)
         }

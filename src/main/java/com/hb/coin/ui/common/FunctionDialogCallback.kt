@@ -21,7 +21,7 @@ class FunctionDialogCallback(val dialog: FunctionDialog, val action: Int) : (Any
                 dialog.functions.clear()
 
                 val entity=FunctionEntity().apply {
-                    isCollect=true
+                    this.isCollect=true
                     this.title=dialog.getString(if (isCollect) R.string.collection_remove else R.string.collection)
                     isSelect=isCollect
                 }

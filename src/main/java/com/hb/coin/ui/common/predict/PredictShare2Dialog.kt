@@ -15,7 +15,6 @@ import com.hb.coin.api.response.common.PredictRecordListEntity
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogPredictShare2Binding
 import com.hb.coin.utils.GeneralUtils
-import com.hb.coin.utils.GeneralUtils.addThousandsSeparators
 import com.module.common.base.BaseDialogFragment
 import appcontext.AppContextHolder as AppGlobals
 import dateutil.DateFormatUtils
@@ -171,7 +170,7 @@ class PredictShare2Dialog : BaseDialogFragment<CommonViewModel, DialogPredictSha
 
             @SuppressLint("SetTextI18n")
             val text =
-                "${if (profit.toDouble() > 0) "+" else ""}${profit.addThousandsSeparators()}(${if (profitRate.toDouble() > 0) "+" else ""}${
+                "${if (profit.toDouble() > 0) "+" else ""}${GeneralUtils.addThousandsSeparators(profit)}(${if (profitRate.toDouble() > 0) "+" else ""}${
                     DecimalMath.multiplyDefault(2, 8, profitRate, "100")
                 }%)"
             binding.info3Text.text = text

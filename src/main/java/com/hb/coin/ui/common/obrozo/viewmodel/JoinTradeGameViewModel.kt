@@ -98,7 +98,7 @@ class JoinTradeGameViewModel : CommonViewModel() {
         launchOnlyResult(
             { ApiRepository.tradeService.getCountryList() },
             {
-                this.countryList.postValue(it.rows)
+                this.countryList.postValue(it.data)
             },
             retry = {
                 getCountryList()

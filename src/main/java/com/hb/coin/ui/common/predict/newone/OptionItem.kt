@@ -8,7 +8,7 @@ class OptionItem(val option: PredictOptionsEntity) : PredictBaseItem() {
 
     }
 
-    override fun getItemType(): Int = TYPE_OPTION // 返回固定类型
+    override val itemType: Int get() = TYPE_OPTION // 返回固定类型
 
     /**
      * Equality and hashCode depend only on option, so items wrapping equal options are

@@ -29,7 +29,7 @@ class Share2Dialog : BaseDialogFragment<CommonViewModel, DialogShare2Binding>() 
         gravity = Gravity.BOTTOM
 
         // Chinese locales keep the title size set in the layout.
-        if (!LocaleManager.isChinese()) {
+        if (!LocaleManager.isChinese) {
             binding.tvMainTitle.textSize = 18f
         }
 
