@@ -61,17 +61,17 @@ class AlertTipDialog() : BaseDialogFragment<CommonViewModel, DialogAlertTipBindi
 
         ViewClickBinder.bindAll(
             binding.rightButton, binding.iconImage, binding.leftButton,
-            onClick = View.OnClickListener {
+            listener = {
                 // iconImage confirms just as rightButton does. Each branch calls its callback
                 // first and then dismisses.
                 when (it) {
                     binding.leftButton -> {
-                        contentHolder.onDialogCancel()
+                        contentHolder.onCancel()
                         dismiss()
                     }
 
                     binding.rightButton, binding.iconImage -> {
-                        contentHolder.onDialogConfirm()
+                        contentHolder.onConfirm()
                         dismiss()
                     }
 

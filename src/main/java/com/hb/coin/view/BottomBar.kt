@@ -49,7 +49,7 @@ class BottomBar : LinearLayout {
             bottomBarItem.setOnClickListener {
                 // With no listener every tab can be selected. A listener returning false keeps the
                 // current tab.
-                if (listener == null || listener!!.onCheckTabPosition(index)) {
+                if (listener == null || listener!!.canSelect(index)) {
                     setSelect(index)
                 }
             }

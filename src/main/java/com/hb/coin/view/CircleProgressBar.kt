@@ -72,7 +72,7 @@ class CircleProgressBar @JvmOverloads constructor(
 
         // A single entry is drawn as a full circle with no gap.
         if (mData.size == 1) {//绘制单个圆
-             arcPaint.color = mData[0].color.toInt()
+             arcPaint.color = (mData[0].color ?: defaultColor).toInt()
             canvas.drawArc(
                 width / 2f - radius, height / 2f - radius, width / 2f + radius, height / 2f + radius,
                 0F, 360f, false, arcPaint
@@ -82,7 +82,7 @@ class CircleProgressBar @JvmOverloads constructor(
             var startAngle = 0.0
             for (i in 0 until mData.size) {
 
-                arcPaint.color = mData[i].color.toInt()
+                arcPaint.color = (mData[i].color ?: defaultColor).toInt()
                 //90为起始点-90偏移到顶部
                 startAngle = oldAng + startAngle + itemAng
 

@@ -17,7 +17,7 @@ import org.slf4j.helpers.u2bd_2
 
 // type 0: PayDialog, 1: C2CNoticeDialog, otherwise RedPackageDialog
 class DialogClickListener(
-    val fragment: BaseDialogFragment,
+    val fragment: BaseDialogFragment<*, *>,
     val data: Serializable?,
     val type: Int
 ) :
@@ -62,7 +62,7 @@ class DialogClickListener(
                         var direction =
                             if (noticeEntity.direction == "1") noticeEntity.orderRole != "1" else noticeEntity.orderRole == "1"
                         var url =
-                            "${PageRoutes.routePaths["c2cChat"] as String?}&orderNo=${noticeEntity.orderNo}&direction=${if (direction) "0" else "1"}"
+                            "${PageRoutes.routes["c2cChat"] as String?}&orderNo=${noticeEntity.orderNo}&direction=${if (direction) "0" else "1"}"
                         Log.i("HOSTCOIN_C2C", url)
                         AppUtils.openWebview(context as Activity, url)
                     }

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatSeekBar
 import com.hb.exchange.R
 import kotlin.reflect.uff9euff9e_2
-import mathutil.RangeClamp
+import androidx.core.math.MathUtils
 
 /**
  * Draws its own rounded track, fill and three tick marks over the normal SeekBar drawing.
@@ -128,7 +128,7 @@ class FollowingProgressBar @JvmOverloads constructor(
 
     fun setCustomProgress(progress: Float) {
         // Out-of-range input is clamped to the nearest bound, then a redraw is requested.
-        this.progress = RangeClamp.clamp(progress,0f,100f)
+        this.progress = MathUtils.clamp(progress,0f,100f)
         invalidate()
     }
     private fun dpToPx(dp: Float): Float {

@@ -61,7 +61,7 @@ class GuideHighView(
         borderPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         borderPaint.style = Paint.Style.STROKE
         borderPaint.color = Color.WHITE
-        borderPaint.strokeWidth = AppHelper.densityDpToPx(AppContextHolder.app,1f)
+        borderPaint.strokeWidth = AppHelper.densityDpToPx(AppContextHolder.app,1f).toFloat()
 
         // CLEAR 模式需要软件绘制层
         setLayerType(View.LAYER_TYPE_SOFTWARE, null)
@@ -77,8 +77,8 @@ class GuideHighView(
             // Uses FrameLayout params so that onDraw can cast them and set margins.
             val lp = LayoutParams(w, h)
             addView(tipView, lp) // 添加到高亮布局中
-            val isee = tipView.findViewById<RoundTextView>(R.id.tvIsee)
-            val jump = tipView.findViewById<RoundTextView>(R.id.tvJump)
+            val isee = tipView.findViewById<RoundTextView>(R.id.tvIsee)!!
+            val jump = tipView.findViewById<RoundTextView>(R.id.tvJump)!!
             jump.visibility = if (hideJump) View.GONE else View.VISIBLE
             if (type == DismissType.ANYWHERE) {
                 // With ANYWHERE, a tap anywhere on the overlay is reported with code 0.

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.View
 import app.router.AppHelper
-import app.util2.MathUtils
+import androidx.core.math.MathUtils
 import com.hb.exchange.R
 import kotlin.reflect.uff9euff9e_2
 

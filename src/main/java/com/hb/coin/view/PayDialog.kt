@@ -57,7 +57,7 @@ class PayDialog : BaseDialogFragment<CommonViewModel, DialogPayBinding>() {
         return R.layout.dialog_pay
     }
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
         // Unparseable or missing JSON ends in the outer catch with a toast, and no click handlers
         // are set.

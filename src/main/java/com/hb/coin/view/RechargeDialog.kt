@@ -25,7 +25,7 @@ class RechargeDialog : BaseDialogFragment<WdreViewModel, DialogRechargeBinding>(
         return R.layout.dialog_recharge
     }
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
 
         // Without arguments, thirdLayout opens fast buy; with arguments, the deposit screen opens

@@ -14,7 +14,7 @@ class RedPackageDialog : BaseDialogFragment<CommonViewModel, DialogRedPackageBin
         return R.layout.dialog_red_package
     }
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
         val reward = arguments?.getString("reward")
         val prizeType = arguments?.getString("prizeType")

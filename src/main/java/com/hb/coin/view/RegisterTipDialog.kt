@@ -17,7 +17,7 @@ class RegisterTipDialog : BaseDialogFragment<CommonViewModel, DialogRegisterTipB
         return R.layout.dialog_register_tip
     }
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.CENTER
 
         binding.imageView.setOnClickListener {

@@ -71,7 +71,7 @@ class SplashAdDialog : BaseDialogFragment<MainViewModel, DialogSplashAdBinding>(
         gravity = Gravity.CENTER
         // Back presses and outside taps do not close the dialog. The skip text and adImage clicks
         // do.
-        cancelable = false
+        isCancelable = false
 
         // getInt returns 0 for a missing key, so these Int values are null only when arguments
         // itself is null.

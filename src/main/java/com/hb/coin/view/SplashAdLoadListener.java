@@ -1,5 +1,6 @@
 package com.hb.coin.view;
 
+import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
 
 import com.bumptech.glide.load.DataSource;
@@ -8,7 +9,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.hb.coin.databinding.DialogSplashAdBinding;
 
-public final class SplashAdLoadListener implements RequestListener {
+public final class SplashAdLoadListener implements RequestListener<Drawable> {
 
     public final SplashAdDialog dialog;
 
@@ -17,7 +18,7 @@ public final class SplashAdLoadListener implements RequestListener {
     }
 
     @Override
-    public final boolean onLoadFailed(GlideException glideException, Object obj, Target target, boolean z) {
+    public final boolean onLoadFailed(GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
         SplashAdDialog splashAdDialog = this.dialog;
         if (splashAdDialog.isAdded()) {
             splashAdDialog.dismiss();
@@ -28,7 +29,7 @@ public final class SplashAdLoadListener implements RequestListener {
     }
 
     @Override
-    public final boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean z) {
+    public final boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> target, DataSource dataSource, boolean z) {
         SplashAdDialog splashAdDialog = this.dialog;
         // A dialog that is no longer attached keeps its views untouched; false still lets the
         // target show the image.

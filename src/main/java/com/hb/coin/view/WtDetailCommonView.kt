@@ -24,7 +24,7 @@ class WtDetailCommonView @JvmOverloads constructor(
         val tv1 = findViewById<TextView>(R.id.tv1)
         tv2 = findViewById(R.id.tv2)
         tvTips = findViewById(R.id.tvTips)
-        tv1.text = type
+        tv1?.text = type
     }
 
     fun setContent(content: String) {

@@ -32,7 +32,7 @@ class MarketLabelCallback(
       0 -> {
         val data = p1 as List<MarketCoinTitleData>
         (fragment as MarketLabelFragment).hasRequestedData = false
-        (fragment as MarketLabelFragment).isTitlesLoaded = true
+        (fragment as MarketLabelFragment).hasLoadedData = true
         val list: MutableList<MarketCoinTitleData> =
             (fragment as MarketLabelFragment).titles
         // Clearing first keeps repeated loads from duplicating titles. The "all" entry always sits
@@ -81,9 +81,9 @@ class MarketLabelCallback(
         if (fr is MarketFavorFragment) {
           // No dialog opens while the list is visible.
           if ((fr as MarketFavorFragment).listVisible) return
-          // A null or false isSpot() maps to 1.
+          // A null or false spotMode maps to 1.
           val mPos =
-              if ((fr as MarketFavorFragment).isSpot() == true) 0 else 1
+              if ((fr as MarketFavorFragment).spotMode == true) 0 else 1
           val favorEditDialog = FavorEditDialog()
           val bundle = Bundle()
           bundle.putInt("mPos", mPos)
@@ -93,7 +93,7 @@ class MarketLabelCallback(
           favorEditDialog.showNow(fragment.childFragmentManager, "favorEdit")
         } else if (fr is CfdFavorFragment) {
           // An empty favorites page opens no dialog.
-          if ((fr as CfdFavorFragment).isFavorEmpty) return
+          if ((fr as CfdFavorFragment).favorEmpty) return
           val info = (fr as CfdFavorFragment).toJson()
           val cfdFavorEditDialog = CfdFavorEditDialog()
           val bundle = Bundle()
@@ -101,11 +101,11 @@ class MarketLabelCallback(
           cfdFavorEditDialog.arguments = bundle
           cfdFavorEditDialog.showNow(fragment.childFragmentManager, "cfdFavorEdit")
         } else if (fr is MarketFavorOptionContractFragment) {
-          if ((fr as MarketFavorOptionContractFragment).isEmptyState) return
+          if ((fr as MarketFavorOptionContractFragment).emptyState) return
           // When contracts is empty, the adapter's current items are sent instead.
           val list =
               if (!(fr as MarketFavorOptionContractFragment).contracts.isEmpty()) (fr as MarketFavorOptionContractFragment).contracts else (fr as MarketFavorOptionContractFragment).favorAdapter
-                  .items
+                  .data
           val favorList: MutableList<CoinFavEntity> = ArrayList()
           for (contract in list) {
             val entity = CoinFavEntity()

@@ -43,7 +43,7 @@ class MarketLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBind
      * does not send the same request again.
      */
     var hasRequestedData = false
-    private var hasLoadedData = false
+    var hasLoadedData = false
 
     val titles: ArrayList<MarketCoinTitleData> = arrayListOf()
     val fragments: ArrayList<Fragment> = arrayListOf()
@@ -109,14 +109,14 @@ class MarketLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBind
                 (it[0] as MarketFavorFragment).singleEvent.observe(
                     this,
                     Observer { isExist ->
-                        binding.imageView.isGone = isExist
+                        binding.imageView.isGone = isExist == true
                     }
                 )
 
                 (it[1] as MarketFavorFragment).singleEvent.observe(
                     this,
                     Observer { isExist ->
-                        binding.imageView.isGone = isExist
+                        binding.imageView.isGone = isExist == true
                     }
                 )
 
@@ -136,10 +136,8 @@ class MarketLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBind
 
             }
 
-            // 编辑
-            clicks(binding.imageView) {
-                startActivity<MarketFavorEditActivity>()
-            }
+            // 编辑: the edit dialog of the favourites page shown (MarketLabelCallback's click kind)
+            clicks(binding.imageView, MarketLabelCallback(this, 6))
 
         } else if (labelType == 1) { // 现货
             // Spot titles come from loadSpotLabelList rather than being built here.

@@ -505,6 +505,10 @@ class MarketViewModel : BaseContractViewModel() {
         }
     }
 
+    /** One page of the local spot table of quote unit, as loadSpotMarketDb without a key. */
+    fun getSpotMarketDbDefault(type: SortView.Type, optional: String, pageNo: Int, pageSize: Int, unit: String) =
+        loadSpotMarketDb(type, optional, pageNo, pageSize, unit)
+
     fun loadSpotDbLike(type: SortView.Type, optional: String, title: String, priceDbs: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val list = App.instance.spotDb?.querySearchLike(title)
@@ -591,6 +595,10 @@ class MarketViewModel : BaseContractViewModel() {
             })
         }
     }
+
+    /** One page of the local contract table for the list pages (pageNo, pageSize kept as the counts). */
+    fun getContractMarketDbDefault(type: SortView.Type, optional: String, pageNo: Int, pageSize: Int) =
+        loadContractMarketDb(type, optional, pageNo, pageSize)
 
     fun loadContractDbCount() {
         viewModelScope.launch {

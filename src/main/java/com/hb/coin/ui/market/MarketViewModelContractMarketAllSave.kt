@@ -6,7 +6,6 @@ import com.hb.coin.api.response.contract.ContractCoinEntity
 import com.hb.coin.api.response.contract.ContractMarketEntity
 import com.hb.coin.api.response.contract.ContractMarketResponse
 import com.hb.coin.common.toContractEntities
-import com.hb.coin.ui.common.predict.myprediction.ContractDao
 import com.hb.coin.view.SortView
 import app.websocket.ContractWsManager
 import org.slf4j.helpers.u2bd_2
@@ -45,12 +44,12 @@ internal fun MarketViewModel.saveContractMarketAllToDb(
 
     val result = contractMarketEntities.toContractEntities()
     App.instance.contractDb?.let {
-        val dao = it as ContractDao
+        val dao = it
         for (contractEntity in result) {
             // Rows with a null or empty symbol are skipped, because the symbol is the lookup key.
             if (!TextUtils.isEmpty(contractEntity.symbol)) {
                 contractEntity.symbol?.let {
-                    val oldEntity = dao.getContract(it)
+                    val oldEntity = dao.findBySymbol(it)
                     if (oldEntity != null) {
                         // keep the stored collection state and sort order
                         contractEntity.isCollected = oldEntity.isCollected
@@ -58,13 +57,10 @@ internal fun MarketViewModel.saveContractMarketAllToDb(
                         // coin is derived from the symbol in the same way on both the update and
                         // insert branches.
                         contractEntity.coin = u2bd_2.ᵎ(contractEntity.symbol)
-                        dao.updateContract(contractEntity)
+                        dao.update(contractEntity)
                     } else {
                         contractEntity.coin =  u2bd_2.ᵎ(contractEntity.symbol)
-                        App.instance.contractDb?.let {
-                            val stockDao = it as ContractDao
-                            stockDao.insertContract(contractEntity)
-                        }
+                        App.instance.contractDb?.insert(contractEntity)
                     }
                 }
             }

@@ -27,22 +27,22 @@ fun getStockDbFavorLike2(
                         // posts nothing, so the list already shown stays as it was.
                         when (series) {
                             "vol" -> model.stockLiveData.postValue(
-                                it.favorVolumeUp(
+                                it.getAllEntityVolAsc2(
                                     isCollected
                                 )
                             )
                             "name" -> model.stockLiveData.postValue(
-                                it.favorNameUp(
+                                it.getAllEntitySymbolAsc2(
                                     isCollected
                                 )
                             )
                             "rate" -> model.stockLiveData.postValue(
-                                it.favorRateUp(
+                                it.getAllEntityChgAsc2(
                                     isCollected
                                 )
                             )
                             "price" -> model.stockLiveData.postValue(
-                                it.favorPriceUp(
+                                it.getAllEntityPriceAsc2(
                                     isCollected
                                 )
                             )
@@ -52,22 +52,22 @@ fun getStockDbFavorLike2(
                     SortView.Type.SORT_DOWN -> {
                         when (series) {
                             "vol" -> model.stockLiveData.postValue(
-                                it.favorVolumeDown(
+                                it.getAllEntityVolDesc2(
                                     isCollected
                                 )
                             )
                             "name" -> model.stockLiveData.postValue(
-                                it.favorNameDown(
+                                it.getAllEntitySymbolDesc2(
                                     isCollected
                                 )
                             )
                             "rate" -> model.stockLiveData.postValue(
-                                it.favorRateDown(
+                                it.getAllEntityChgDesc2(
                                     isCollected
                                 )
                             )
                             "price" -> model.stockLiveData.postValue(
-                                it.favorPriceDown(
+                                it.getAllEntityPriceDesc2(
                                     isCollected
                                 )
                             )
@@ -76,7 +76,7 @@ fun getStockDbFavorLike2(
                     else -> {
                         // Sort types other than up or down ignore series and fall back to
                         // favorDefault.
-                        model.stockLiveData.postValue(it.favorDefault(isCollected))
+                        model.stockLiveData.postValue(it.getAllEntityQuick(isCollected))
                     }
                 }
             }
@@ -93,22 +93,22 @@ fun getStockDbFavorLike2(
                         // only sets the order.
                         when (series) {
                             "vol" -> model.forexLiveData.postValue(
-                                it.favorVolumeUp(
+                                it.getAllEntityVolAsc2(
                                     isCollected
                                 )
                             )
                             "name" -> model.forexLiveData.postValue(
-                                it.favorNameUp(
+                                it.getAllEntitySymbolAsc2(
                                     isCollected
                                 )
                             )
                             "rate" -> model.forexLiveData.postValue(
-                                it.favorRateUp(
+                                it.getAllEntityChgAsc2(
                                     isCollected
                                 )
                             )
                             "price" -> model.forexLiveData.postValue(
-                                it.favorPriceUp(
+                                it.getAllEntityPriceAsc2(
                                     isCollected
                                 )
                             )
@@ -118,22 +118,22 @@ fun getStockDbFavorLike2(
                     SortView.Type.SORT_DOWN -> {
                         when (series) {
                             "vol" -> model.forexLiveData.postValue(
-                                it.favorVolumeDown(
+                                it.getAllEntityVolDesc2(
                                     isCollected
                                 )
                             )
                             "name" -> model.forexLiveData.postValue(
-                                it.favorNameDown(
+                                it.getAllEntitySymbolDesc2(
                                     isCollected
                                 )
                             )
                             "rate" -> model.forexLiveData.postValue(
-                                it.favorRateDown(
+                                it.getAllEntityChgDesc2(
                                     isCollected
                                 )
                             )
                             "price" -> model.forexLiveData.postValue(
-                                it.favorPriceDown(
+                                it.getAllEntityPriceDesc2(
                                     isCollected
                                 )
                             )
@@ -141,7 +141,7 @@ fun getStockDbFavorLike2(
                     }
 
                     else -> {
-                        model.forexLiveData.postValue(it.favorDefault(isCollected))
+                        model.forexLiveData.postValue(it.getAllEntityQuick(isCollected))
                     }
                 }
 

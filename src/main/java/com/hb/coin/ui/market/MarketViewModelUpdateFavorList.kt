@@ -65,12 +65,12 @@ internal fun updateFavorListEntries(mPos: Int, list: List<CoinFavEntity>) {
 
     val entity = CoinCollectEntity()
     entity.symbol = ""
-    entity.collect = true
+    entity.isCollect = true
     // spot is true only for mPos 0, while type keeps the raw mPos.
-    entity.spot = mPos == 0
+    entity.isSpot = mPos == 0
     entity.from = "edit"
     entity.type = mPos
 
     val recorder = u2bd_2.ᐧ(CoinCollectEntity::class.java.name)
-    recorder.record(entity)
+    recorder.ʿ(entity)
 }

@@ -1,11 +1,8 @@
 package com.hb.coin.ui.market
 
 import android.util.Log
-import androidx.room.RoomDatabase
-import androidx.room.SharedSQLiteStatement
 import com.hb.coin.App
 import com.hb.coin.api.response.CoinFavEntity
-import com.hb.coin.ui.common.predict.myprediction.ContractDao
 import com.hb.coin.view.SortView
 import org.slf4j.helpers.u2bd_2
 
@@ -20,35 +17,20 @@ internal fun refreshSpotFavorList(
 ) {
     // Does nothing when spotDb is null, so no reset and no reload happen.
     App.instance.spotDb?.run {
-        val dao = this as ContractDao
+        val dao = this
         // Clear the collected flag on every stored spot before the favourites are applied again
-        val database: RoomDatabase = dao.database
-        database.assertNotSuspendingTransaction()
-        val statement: SharedSQLiteStatement = dao.resetCollectedStatement
-        val stmt = statement.acquire()
-        stmt.bindLong(1, 0)
-        stmt.bindLong(2, 1)
-        // The reset has its own transaction, and the statement is released even if the update
-        // throws.
-        database.beginTransaction()
-        try {
-            stmt.executeUpdateDelete()
-            database.setTransactionSuccessful()
-        } finally {
-            database.endTransaction()
-            statement.release(stmt)
-        }
+        dao.updateCollected(true, false)
         // A null or empty list leaves every spot uncollected and skips the reload.
         if (data != null && data.isNotEmpty()) {
             data.forEach { coinFavBean ->
                 val spotBySymbol =
-                    dao.getSpotBySymbol(coinFavBean.symbol)
+                    dao.findBySymbol(coinFavBean.symbol)
                 if (spotBySymbol != null) {
                     // Only spots not yet collected are written, so a repeated symbol updates once.
                     if (!spotBySymbol.isCollected) {
                         spotBySymbol.isCollected = true
                         spotBySymbol.coin = u2bd_2.ᵎ(spotBySymbol.symbol)
-                        dao.updateSpot(spotBySymbol)
+                        dao.update(spotBySymbol)
                     }
                     Log.i("现货收藏刷新", "${coinFavBean.symbol}： ${spotBySymbol.isCollected}  url:${spotBySymbol.imgUrl}")
                 }

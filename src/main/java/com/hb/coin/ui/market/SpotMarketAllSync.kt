@@ -3,7 +3,6 @@ package com.hb.coin.ui.market
 import android.util.Log
 import com.hb.coin.App
 import com.hb.coin.entity.SpotEntity
-import com.hb.coin.ui.common.predict.myprediction.ContractDao
 import com.hb.coin.view.SortView
 import org.slf4j.helpers.u2bd_2
 import app.websocket.ContractWsManager
@@ -21,10 +20,10 @@ internal fun syncSpotMarketAll(
     val dataBase = App.instance.spotDb
     dataBase?.let { db ->
         data.forEachIndexed { index, spotEntity ->
-            val dao = db as ContractDao
+            val dao = db
             // The stored collected flag and sort are copied onto the incoming entity before
             // updateSpot, so a refresh keeps favourites and order.
-            val spotBySymbol = dao.getSpotBySymbol(spotEntity.symbol)
+            val spotBySymbol = dao.findBySymbol(spotEntity.symbol)
             if (spotBySymbol != null) {
                 Log.i(
                     "数据库操作",
@@ -35,14 +34,14 @@ internal fun syncSpotMarketAll(
                     sort = spotBySymbol.sort
                     coin = u2bd_2.ᵎ(spotEntity.symbol)
                 }
-                dao.updateSpot(spotEntity)
+                dao.update(spotEntity)
             } else {
                 // New symbols are inserted with server values plus coin.
                 Log.i("数据库操作", "列表插入： ${spotEntity.symbol}")
                 spotEntity.apply {
                     coin = u2bd_2.ᵎ(spotEntity.symbol)
                 }
-                (App.instance.spotDb as ContractDao?)?.insertSpot(spotEntity)
+                App.instance.spotDb?.insert(spotEntity)
             }
         }
     }

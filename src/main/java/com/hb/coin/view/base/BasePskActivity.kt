@@ -10,11 +10,13 @@ import androidx.credentials.PasswordCredential
 import androidx.credentials.PublicKeyCredential
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
 import app.util.ToastUtils
 import com.hb.coin.R
 import com.hb.coin.ui.main.DelegatingObserver
 import com.hb.coin.ui.securitycenter.accesskey.AccessKeyBaseViewModel
 import com.module.common.base.BaseActivity
+import kotlinx.coroutines.launch
 
 abstract class BasePskActivity<VM : AccessKeyBaseViewModel, DB : ViewDataBinding> :
     BaseActivity<VM, DB>() {
@@ -27,7 +29,12 @@ abstract class BasePskActivity<VM : AccessKeyBaseViewModel, DB : ViewDataBinding
         super.onCreate(savedInstanceState)
         // Must run before requestCredential. The lateinit field throws if it is read earlier.
         credentialManager = CredentialManager.create(this)
-        viewModel.passKeyHasResult.observe(this, DelegatingObserver(PskCredentialRequestHandler(this),28))
+        viewModel.passKeyHasResult.observe(this, DelegatingObserver<Any>(PskCredentialRequestHandler(this, 0), 28))
+    }
+
+    /** Runs requestCredential in the activity's lifecycle scope. */
+    fun launchRequestCredential(request: GetCredentialRequest) {
+        lifecycleScope.launch { requestCredential(request) }
     }
 
     suspend fun requestCredential(request: GetCredentialRequest) {
@@ -51,7 +58,7 @@ abstract class BasePskActivity<VM : AccessKeyBaseViewModel, DB : ViewDataBinding
                 android.support.v4.media.u2bb_2.ʻʻ("登录PublicKeyCredential   ",responseJson,"生物识别")
                 // Only a passkey response continues sign-in. accountName stays empty unless it was
                 // set before the request.
-                viewModel.finishPassKey(accountName,responseJson)
+                viewModel.passkeyStartFinish(accountName,responseJson)
             }
 
             is PasswordCredential -> {

@@ -20,11 +20,11 @@ import com.module.common.base.BaseDialogFragment
 import kotlinx.coroutines.launch
 import app.util.ToastUtils
 
-abstract class BasePskDialogFragment<VM : AccessKeyBaseViewModel, DB : ViewDataBinding?> :
+abstract class BasePskDialogFragment<VM : AccessKeyBaseViewModel, DB : ViewDataBinding> :
     BaseDialogFragment<VM, DB>() {
     lateinit var credentialManager: CredentialManager
     /**
-     * Sent to finishPassKey along with the signed response and defaults to empty.
+     * Sent to passkeyStartFinish along with the signed response and defaults to empty.
      */
     var accessKey: String = ""
 
@@ -37,8 +37,8 @@ abstract class BasePskDialogFragment<VM : AccessKeyBaseViewModel, DB : ViewDataB
         credentialManager = CredentialManager.create(requireActivity())
 
         // Each passkey request from the view model starts a credential lookup
-        viewModel.passKeyHasResult.observe(this, Observer<String> { requestJson ->
-            val getCredRequest = GetCredentialRequest(listOf(GetPublicKeyCredentialOption(requestJson)))
+        viewModel.passKeyHasResult.observe(this, Observer<Any> { requestJson ->
+            val getCredRequest = GetCredentialRequest(listOf(GetPublicKeyCredentialOption(requestJson as String)))
             requestCredential(getCredRequest)
         })
     }
@@ -46,7 +46,7 @@ abstract class BasePskDialogFragment<VM : AccessKeyBaseViewModel, DB : ViewDataB
     /**
      * 生物识别登录
      */
-    private fun requestCredential(getCredRequest: GetCredentialRequest) = lifecycleScope.launch {
+    fun requestCredential(getCredRequest: GetCredentialRequest) = lifecycleScope.launch {
         try {
             // This suspends while the system credential UI is shown. The coroutine is tied to the
             // fragment's lifecycle and is cancelled with it.
@@ -71,7 +71,7 @@ abstract class BasePskDialogFragment<VM : AccessKeyBaseViewModel, DB : ViewDataB
             is PublicKeyCredential -> {
                 val responseJson = credential.authenticationResponseJson
                 Log.i("生物识别", "登录PublicKeyCredential   $responseJson")
-                viewModel.finishPassKey(accessKey, responseJson)
+                viewModel.passkeyStartFinish(accessKey, responseJson)
             }
 
             is PasswordCredential -> {
