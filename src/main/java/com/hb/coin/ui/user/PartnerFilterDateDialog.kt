@@ -51,7 +51,7 @@ class PartnerFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogPartne
             if (presetType !=-1) updatePresetButtons(presetType)
         }
 
-        binding.closeIcon.singleClick {
+        binding.ivClose.singleClick {
             dismiss()
         }
         binding.day30Icon.singleClick {
@@ -301,7 +301,7 @@ class PartnerFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogPartne
         binding.okText.setTextColor(if (is30Selected) activeText else normalText)
 
         binding.todayLayout.setStrokeColor(if (isTodaySelected) activeColor else normalStroke)
-        binding.tipIcon.visibility = if (isTodaySelected) View.VISIBLE else View.GONE
+        binding.ivTip.visibility = if (isTodaySelected) View.VISIBLE else View.GONE
         binding.startTimeText.setTextColor(if (isTodaySelected) activeText else normalText)
 
         val anyPresetActive = isYesterdaySelected
@@ -321,8 +321,8 @@ class PartnerFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogPartne
         val activeColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green,context)
         val normalColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke,context)
 
-        binding.resetText.setStrokeColor(if (startSelected) activeColor else normalColor)
-        binding.todayText.setStrokeColor(if (!startSelected) activeColor else normalColor)
+        binding.startTimeText.setStrokeColor(if (startSelected) activeColor else normalColor)
+        binding.endTimeText.setStrokeColor(if (!startSelected) activeColor else normalColor)
 
     }
 
