@@ -13,10 +13,11 @@ import com.hb.coin.api.response.contract.ContractHoldEntity
 import com.hb.coin.common.AppUtils
 import com.hb.coin.entity.CoinChangeEntity
 import com.hb.coin.ui.hibtpay.PayFlowHelper
-import dialogs.newChangeBzMoneyDialog
+import app.contract.AppUtils.Companion.newChangeBzMoneyDialog
 import io.paperdb.Paper
 import listener.ItemClickListener
-import listener.OnItemChildLongClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import app.navigation2.AppNavigator
 import org.slf4j.helpers.u2bd_2
 import appcontext.AppContextHolder
@@ -32,14 +33,17 @@ import kotlin.jvm.internal.Ref
 // type selects the host: 0 holdings, 1 k-line periods, 2 plan orders, 3 timed plan orders,
 // otherwise open orders (child clicks) or the SL/TP dialog (item clicks)
 class ContractClickHandler(val fragment: Fragment, val type: Int) :
-    OnItemChildLongClickListener,
+    OnItemChildClickListener,
     ItemClickListener {
+
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) =
+        onChildClick(position, view)
 
     /**
      * type must match the host fragment class. Each branch casts fragment, and a mismatch throws
      * ClassCastException.
      */
-    override fun onChildClick(position: Int, view: View) {
+    fun onChildClick(position: Int, view: View) {
         when (type) {
             0 -> {
                 (fragment as ContractHoldFragment).apply holdFragment@{
@@ -115,7 +119,8 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                                 (`object`.element as ContractHoldEntity).frozenAmount,
                                 amountPing >= (`object`.element as ContractHoldEntity).amount.toDouble(),
                                 instrumentType,
-                                (`object`.element as ContractHoldEntity).positionModel
+                                (`object`.element as ContractHoldEntity).positionModel,
+                                0
                             ).also {
                                 // showNow runs the fragment transaction at once, so the dialog is
                                 // created before priceHelper is assigned on the next line.
@@ -424,8 +429,8 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                                 symbol = AppUtils.toSlashSymbol(
                                     (adapter.data[position] as ContractHoldEntity).symbol
                                 )
-                                spot = false
-                                normalContract = AppPrefs.isContractNormal()
+                                isSpot = false
+                                isNormalContract = AppPrefs.isContractNormal()
                                 instrumentType = this@holdFragment.instrumentType
                                 sType = underlyingType
                             }
@@ -489,21 +494,22 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                                 adapter.data[position].price,
                                 adapter.data[position].amount,
                                 adapter.data[position].spPrice,
-                                adapter.data[position].slPrice
+                                adapter.data[position].slPrice,
+                                0, true, 1, "", 0
                             )
                                 .also {
                                     it.showNow(childFragmentManager, "edit")
                                     // The edit callback is assigned after showNow has already
                                     // created the dialog. It gets 2 here and 4 for open orders.
-                                    it.unitWatcher = ContractUiCallback(this, 2)
+                                    it.callback = ContractUiCallback(this, 2)
                                 }
                         }
 
                         R.id.tvCoin -> {
                             val coinData = CoinChangeEntity().apply {
                                 symbol = AppUtils.toSlashSymbol(adapter.data[position].symbol)
-                                spot = false
-                                normalContract = AppPrefs.isContractNormal()
+                                isSpot = false
+                                isNormalContract = AppPrefs.isContractNormal()
                                 instrumentType = this@planFragment.instrumentType
                                 sType = underlyingType
                             }
@@ -546,20 +552,20 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                         R.id.tvEdit -> {
                             // The whole order is passed as JSON. isFromRecord false marks that the
                             // screen was opened from the live list.
-                            AppContextHolder.openWtTimeDetail(
+                            com.hb.coin.ui.contract.record.ContractWtTimeDetailActivity.start(
                                 requireActivity(),
                                 adapter.data[position].id,
                                 Gson().toJson(adapter.data[position]),
                                 this.instrumentType,
-                                isFromRecord = false
+                                false
                             )
                         }
 
                         R.id.tvCoin -> {
                             val coinData = CoinChangeEntity().apply {
                                 symbol = AppUtils.toSlashSymbol(adapter.data[position].symbol)
-                                spot = false
-                                normalContract = AppPrefs.isContractNormal()
+                                isSpot = false
+                                isNormalContract = AppPrefs.isContractNormal()
                                 instrumentType = this@planTimeFragment.instrumentType
                                 sType = underlyingType
                             }
@@ -596,7 +602,7 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                         // Open-order cancel sends only the id, while both plan cancels also send
                         // the symbol.
                         R.id.tvCancel -> {
-                            (viewModel as ContractViewModel).contractOrderCancel(adapter.data[position].id)
+                            (viewModel as ContractViewModel).orderCancel(adapter.data[position].id)
                         }
 
                         R.id.tvEdit -> {
@@ -610,18 +616,19 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                                 adapter.data[position].price,
                                 adapter.data[position].amount,
                                 adapter.data[position].spPrice,
-                                adapter.data[position].slPrice
+                                adapter.data[position].slPrice,
+                                0, true, 1, "", 0
                             ).also {
                                 it.showNow(childFragmentManager, "edit")
-                                it.unitWatcher = ContractUiCallback(this, 4)
+                                it.callback = ContractUiCallback(this, 4)
                             }
                         }
 
                         R.id.tvCoin -> {
                             val coinData = CoinChangeEntity().apply {
                                 symbol = AppUtils.toSlashSymbol(adapter.data[position].symbol)
-                                spot = false
-                                normalContract = AppPrefs.isContractNormal()
+                                isSpot = false
+                                isNormalContract = AppPrefs.isContractNormal()
                                 instrumentType = this@weituoFragment.instrumentType
                                 sType = underlyingType
                             }
@@ -673,7 +680,7 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                     // Exactly one period ends up selected: the one whose timeType matches the new
                     // value.
                     timeTypes.forEach {
-                        it.select = it.timeType == timeType
+                        it.isSelect = it.timeType == timeType
                     }
                     // Normal and simulated contract modes save the chosen period under separate
                     // keys, so each mode restores its own period.

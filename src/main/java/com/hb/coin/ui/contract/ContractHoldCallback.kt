@@ -13,8 +13,6 @@ import com.hb.coin.ui.hibtpay.PayFlowHelper
 import com.hb.coin.view.AlertTipDialog
 import com.hb.coin.view.RechargeDialog
 import appcontext.AppContextHolder
-import ext.ViewExt
-import launcher.SimulateLauncher
 import app.navigation2.AppNavigator
 import app.router.AppHelper
 import com.hb.coin.ui.contract.LoginUtils
@@ -95,13 +93,13 @@ class ContractHoldCallback(val holdFragment: ContractHoldFragment, val action: I
             6 -> {
                 // The cast only checks the argument type. The view itself is not used.
                 obj as View
-                AppNavigator.startFollowHome(contractHoldFragment.requireActivity())
+                AppNavigator.openFollowHome(contractHoldFragment.requireActivity())
             }
             7 -> {
                 obj as View
                 if (!LoginUtils.isLoggedIn()) {
                     ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_tip, contractHoldFragment.getString(R.string.plsLogin))
-                    AppHelper.startLogin(contractHoldFragment.requireActivity())
+                    AppHelper.startLoginActivity(contractHoldFragment.requireActivity())
                 } else {
                     val rechargeDialog = RechargeDialog()
                     val bundle = Bundle()
@@ -116,7 +114,7 @@ class ContractHoldCallback(val holdFragment: ContractHoldFragment, val action: I
                 obj as View
                 if (!LoginUtils.isLoggedIn()) {
                     ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_tip, contractHoldFragment.getString(R.string.plsLogin))
-                    AppHelper.startLogin(contractHoldFragment.requireActivity())
+                    AppHelper.startLoginActivity(contractHoldFragment.requireActivity())
                 } else {
                     PayFlowHelper.startFundTransfer(contractHoldFragment.getContext() as Activity?, 2, null, null, 0, 28)
                 }
@@ -129,9 +127,9 @@ class ContractHoldCallback(val holdFragment: ContractHoldFragment, val action: I
                     contractHoldFragment.filterActive = !contractHoldFragment.filterActive
                     (contractHoldFragment.binding as FragmentContractHoldBinding).imageView.setSelected(contractHoldFragment.filterActive)
                     if (contractHoldFragment.filterActive) {
-                        contractHoldFragment.adapter.submitList(contractHoldFragment.filteredList)
+                        contractHoldFragment.adapter.setList(contractHoldFragment.filteredList)
                     } else {
-                        contractHoldFragment.adapter.submitList(contractHoldFragment.holdList)
+                        contractHoldFragment.adapter.setList(contractHoldFragment.holdList)
                     }
                     contractHoldFragment.updateEmptyState()
                 } else if (view.getId() == R.id.tvCancelAll && contractHoldFragment.adapter.data.size > 0) {
@@ -151,29 +149,29 @@ class ContractHoldCallback(val holdFragment: ContractHoldFragment, val action: I
             }
             11 -> {
                 obj as View
-                SimulateLauncher.startSimulateShow(contractHoldFragment.getContext() as Activity?)
+                app.contract.AppUtils.launchSimulate(contractHoldFragment.requireContext())
             }
             12 -> if (obj as Boolean) {
                 // The no-balance layout is shown (0 is View.VISIBLE) only without contract assets.
                 // Otherwise it is hidden (8 is View.GONE) and its tip text reset.
                 if (!contractHoldFragment.hasContractAsset) {
-                    (contractHoldFragment.binding as FragmentContractHoldBinding).layoutNoBalanceBinding.noBalanceLayout.setVisibility(0)
-                    val root: TextView = (contractHoldFragment.binding as FragmentContractHoldBinding).layoutNoBalanceBinding.noBalanceTips
+                    (contractHoldFragment.binding as FragmentContractHoldBinding).layoutNoBalanceBinding.contentLayout.setVisibility(0)
+                    val root: TextView = (contractHoldFragment.binding as FragmentContractHoldBinding).layoutNoBalanceBinding.titleText
                     WdreHelper.setTextFromResource(AppContextHolder.context, R.string.hava_not_asset_tips_2, root)
                 } else {
-                    (contractHoldFragment.binding as FragmentContractHoldBinding).layoutNoBalanceBinding.noBalanceLayout.setVisibility(8)
-                    val root2: TextView = (contractHoldFragment.binding as FragmentContractHoldBinding).layoutNoBalanceBinding.noBalanceTips
+                    (contractHoldFragment.binding as FragmentContractHoldBinding).layoutNoBalanceBinding.contentLayout.setVisibility(8)
+                    val root2: TextView = (contractHoldFragment.binding as FragmentContractHoldBinding).layoutNoBalanceBinding.titleText
                     WdreHelper.setTextFromResource(AppContextHolder.context, R.string.hava_not_asset_tips, root2)
                 }
                 // Each true result attaches a fresh click handler. Action 11 opens the simulated
                 // trading screen.
-                ViewExt.onClick(
-                    (contractHoldFragment.binding as FragmentContractHoldBinding).layoutNoBalanceBinding.noBalanceLayout,
+                viewclick.ViewClickBinder.bind(
+                    (contractHoldFragment.binding as FragmentContractHoldBinding).layoutNoBalanceBinding.textLayout,
                     ContractHoldCallback(contractHoldFragment, 11)
                 )
             } else {
-                (contractHoldFragment.binding as FragmentContractHoldBinding).layoutNoBalanceBinding.noBalanceLayout.setVisibility(8)
-                val textView: TextView = (contractHoldFragment.binding as FragmentContractHoldBinding).layoutNoBalanceBinding.noBalanceTips
+                (contractHoldFragment.binding as FragmentContractHoldBinding).layoutNoBalanceBinding.contentLayout.setVisibility(8)
+                val textView: TextView = (contractHoldFragment.binding as FragmentContractHoldBinding).layoutNoBalanceBinding.titleText
                 WdreHelper.setTextFromResource(AppContextHolder.context, R.string.hava_not_asset_tips, textView)
             }
             else -> {

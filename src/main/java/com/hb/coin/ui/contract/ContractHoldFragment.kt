@@ -69,7 +69,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
      */
     fun setPositionModel(mode: Int) {
         positionModel = mode
-        adapter.setDisplayMode(positionModel)
+        adapter.changeDisplayMode(positionModel)
         holdList.clear()
         filteredList.clear()
         adapter.setNewData(filteredList)
@@ -89,9 +89,9 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
         isForexCommodityEnter = arguments?.getBoolean("isForexCommodityEnter") ?: false
         // The no-balance view is hidden for forex/commodity entry and for instrumentType 2.
         if (isForexCommodityEnter || instrumentType == 2) {
-            binding.layoutNoBalanceBinding.noBalanceView.visibility = View.GONE
+            binding.layoutNoBalanceBinding.contentLayout.visibility = View.GONE
         } else {
-            binding.layoutNoBalanceBinding.noBalanceView.visibility = View.VISIBLE
+            binding.layoutNoBalanceBinding.contentLayout.visibility = View.VISIBLE
         }
         if (!isMainContract) {//跟单
             if (!isNeedCancelAll) {
@@ -101,9 +101,9 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
             // bottom bar are hidden when isNeedCancelAll is false.
             val followEmptyOrder = layoutInflater.inflate(R.layout.page_empty_follow_order, null)
             followEmptyView = followEmptyOrder
-            followEmptyOrder.findViewById<RoundTextView>(R.id.tv).apply {
+            followEmptyOrder.findViewById<RoundTextView>(R.id.tv)!!.apply {
                 text = getString(R.string.LEAD_ORDER)
-                val instance = DepthGestureListener(this@ContractHoldFragment, 6)
+                val instance = ContractHoldCallback(this@ContractHoldFragment, 6)
                 ViewClickBinder.bind(this, instance)
                 if (!isNeedCancelAll) visibility = View.GONE
             }
@@ -115,13 +115,13 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
 
         //列表
         binding.recyclerView.adapter = adapter
-        adapter.setDisplayMode(positionModel)
+        adapter.changeDisplayMode(positionModel)
         // With no animator, the per-tick adapter refresh redraws rows without change animations.
         binding.recyclerView.itemAnimator = null
 
-        binding.layoutNoBalanceBinding.noBalanceText.text = getString(R.string.hava_not_asset_contract)
-        ViewClickBinder.bind(binding.layoutNoBalanceBinding.noBalanceActionA, DepthGestureListener(this, 7))
-        ViewClickBinder.bind(binding.layoutNoBalanceBinding.noBalanceActionB, DepthGestureListener(this, 9))
+        binding.layoutNoBalanceBinding.messageText.text = getString(R.string.hava_not_asset_contract)
+        ViewClickBinder.bind(binding.layoutNoBalanceBinding.iconLayout, ContractHoldCallback(this, 7))
+        ViewClickBinder.bind(binding.layoutNoBalanceBinding.buttonLayout, ContractHoldCallback(this, 9))
 
         binding.roundTextView.text = getString(R.string.oneKeyClose)
 
@@ -132,11 +132,11 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
             R.id.tvMarketAdd, R.id.tvReverse, R.id.tvZyzs, R.id.layoutBzj, R.id.ivShare, R.id.ivShare2,
             R.id.tvCoin, R.id.tvCoin2, R.id.layoutZsd, R.id.tvCancelAll, R.id.layoutZyzs, R.id.ivReverse
         )
-        adapter.clickHandler = ContractClickHandler(this, 0)
+        adapter.setOnItemChildClickListener(ContractClickHandler(this, 0))
         ViewClickBinder.bindAll(
             arrayOf(
                 binding.roundTextView, binding.linearLayout
-            ), DepthGestureListener(this, 10)
+            ), ContractHoldCallback(this, 10)
         )
     }
 
@@ -148,24 +148,24 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
             .observe(this, LiveDataObserver(this, 5))
         u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
             .observe(this, LiveDataObserver(this, 6))
-        viewModel.liveEvent38.observe(this, LiveEventObserver(DepthGestureListener(this, 13), 9))
+        viewModel.liveEvent38.observe(this, LiveEventObserver(ContractHoldCallback(this, 13), 9))
 
-        viewModel.liveEvent39.observe(this, LiveEventObserver(DepthGestureListener(this, 0), 9))
+        viewModel.liveEvent39.observe(this, LiveEventObserver(ContractHoldCallback(this, 0), 9))
 
-        viewModel.liveEvent16.observe(viewLifecycleOwner, LiveEventObserver(DepthGestureListener(this, 1), 9))
-        viewModel.liveEvent22.observe(viewLifecycleOwner, LiveEventObserver(DepthGestureListener(this, 2), 9))
-        viewModel.liveEvent20.observe(viewLifecycleOwner, LiveEventObserver(DepthGestureListener(this, 3), 9))
-        viewModel.liveEvent21.observe(this, LiveEventObserver(DepthGestureListener(this, 4), 9))
-        viewModel.liveEvent17.observe(viewLifecycleOwner, LiveEventObserver(DepthGestureListener(this, 5), 9))
-        viewModel.liveEvent41.observe(this, LiveEventObserver(DepthGestureListener(this, 8), 9))
+        viewModel.liveEvent16.observe(viewLifecycleOwner, LiveEventObserver(ContractHoldCallback(this, 1), 9))
+        viewModel.liveEvent22.observe(viewLifecycleOwner, LiveEventObserver(ContractHoldCallback(this, 2), 9))
+        viewModel.liveEvent20.observe(viewLifecycleOwner, LiveEventObserver(ContractHoldCallback(this, 3), 9))
+        viewModel.liveEvent21.observe(this, LiveEventObserver(ContractHoldCallback(this, 4), 9))
+        viewModel.liveEvent17.observe(viewLifecycleOwner, LiveEventObserver(ContractHoldCallback(this, 5), 9))
+        viewModel.liveEvent41.observe(this, LiveEventObserver(ContractHoldCallback(this, 8), 9))
 
         // Normal and simulated contracts listen on separate position-mode keys; simulated ones
         // never show the no-balance view.
         if (isNormalContract) {
             u2bd_2.ᐧ("position_model").observe(this, LiveDataObserver(this, 1))
-            viewModel.liveEvent40.observe(this, LiveEventObserver(DepthGestureListener(this, 12), 9))
+            viewModel.liveEvent40.observe(this, LiveEventObserver(ContractHoldCallback(this, 12), 9))
         } else {
-            binding.layoutNoBalanceBinding.noBalanceView.visibility = View.GONE
+            binding.layoutNoBalanceBinding.contentLayout.visibility = View.GONE
             u2bd_2.ᐧ("position_model_simulate").observe(this, LiveDataObserver(this, 2))
         }
         u2bd_2.ᐧ("ContractHold").observe(this, LiveDataObserver(this, 3))
@@ -182,7 +182,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
     }
 
     private var sumNegativePnl: Double = 0.0
-    var riskListener: ContractRiskListener? = null
+    var riskListener: ContractOrderCallback? = null
     override fun onResume() {
         super.onResume()
         // Cancel before launching so a resume never runs two loops; onPause stops it, so the loop
@@ -1210,26 +1210,26 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                     // positionModel 1 sets the plain flags; any other mode sets the Zhu flags. A
                     // coupon id on any matching entry sets the coupon flag.
                     if (holdList[i].positionModel == 1) {
-                        info.hasPosDuo = true
+                        info.isHasPosDuo = true
                         if (!TextUtils.isEmpty(holdList[i].couponId)) {
-                            info.useCouponDuo = true
+                            info.isUseCouponDuo = true
                         }
                     } else {
-                        info.hasPosDuoZhu = true
+                        info.isHasPosDuoZhu = true
                         if (!TextUtils.isEmpty(holdList[i].couponId)) {
-                            info.useCouponDuoZhu = true
+                            info.isUseCouponDuoZhu = true
                         }
                     }
                 } else {
                     if (holdList[i].positionModel == 1) {
-                        info.hasPosKong = true
+                        info.isHasPosKong = true
                         if (!TextUtils.isEmpty(holdList[i].couponId)) {
-                            info.useCouponKong = true
+                            info.isUseCouponKong = true
                         }
                     } else {
-                        info.hasPosKongZhu = true
+                        info.isHasPosKongZhu = true
                         if (!TextUtils.isEmpty(holdList[i].couponId)) {
-                            info.useCouponKongZhu = true
+                            info.isUseCouponKongZhu = true
                         }
                     }
                 }

@@ -51,7 +51,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
     var instrumentType = 1
 
     var priceSelectAdapter: CloseDialogTextWatcher? = null
-    var closeDialogHelper: CloseDialogHelper? = null
+    var priceHelper: SelectListener? = null
     var popupWindow: PopupWindow? = null
 
 
@@ -208,7 +208,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
 
         // This preselection must agree with isPriceMode set above, or the list and the mode would
         // disagree.
-        defaultPriceItem.select = true
+        defaultPriceItem.isSelect = true
 
 
         val list = ArrayList<CommonEntity>().apply {
@@ -231,12 +231,12 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
                 val iterator = adapter.data.iterator()
                 while (iterator.hasNext()) {
                     val item = iterator.next() as CommonEntity
-                    item.select = false
+                    item.isSelect = false
                 }
 
 
                 val commonEntity = adapter.data[position] as CommonEntity
-                commonEntity.select = true
+                commonEntity.isSelect = true
 
                 adapter.notifyDataSetChanged()
                 // Position 0 is the market item, added first to the list, and every other position

@@ -104,14 +104,14 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                     ContractOrderCloseDialog contractOrderCloseDialog2 = this.dialog;
                     // leverage holds the editText2 text and lastInput the editText1 text, both
                     // captured by the tvOk branch.
-                    contractOrderCloseDialog2.priceHelper.onConfirm(contractOrderCloseDialog2.isPriceMode ? 2 : 1, contractOrderCloseDialog2.leverage, contractOrderCloseDialog2.lastInput);
+                    contractOrderCloseDialog2.priceHelper.onSelect(contractOrderCloseDialog2.isPriceMode ? 2 : 1, contractOrderCloseDialog2.leverage, contractOrderCloseDialog2.lastInput);
                     contractOrderCloseDialog2.dismiss();
                 }
                 return Unit.INSTANCE;
             case 2:
                 if (((Boolean) obj).booleanValue()) {
                     ContractOrderCloseDialog contractOrderCloseDialog3 = this.dialog;
-                    contractOrderCloseDialog3.priceHelper.onConfirm(contractOrderCloseDialog3.isPriceMode ? 2 : 1, contractOrderCloseDialog3.leverage, contractOrderCloseDialog3.lastInput);
+                    contractOrderCloseDialog3.priceHelper.onSelect(contractOrderCloseDialog3.isPriceMode ? 2 : 1, contractOrderCloseDialog3.leverage, contractOrderCloseDialog3.lastInput);
                     contractOrderCloseDialog3.dismiss();
                 }
                 return Unit.INSTANCE;
@@ -226,7 +226,7 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                                     @Override // kotlin.jvm.functions.Function1
                                     public final Object invoke(Object obj2) {
                                         if (((Boolean) obj2).booleanValue()) {
-                                            contractOrderCloseDialog7.priceHelper.onConfirm(contractOrderCloseDialog7.isPriceMode ? 2 : 1, contractOrderCloseDialog7.leverage, contractOrderCloseDialog7.lastInput);
+                                            contractOrderCloseDialog7.priceHelper.onSelect(contractOrderCloseDialog7.isPriceMode ? 2 : 1, contractOrderCloseDialog7.leverage, contractOrderCloseDialog7.lastInput);
                                             contractOrderCloseDialog7.dismiss();
                                         }
                                         return Unit.INSTANCE;
@@ -236,7 +236,7 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                                 // when the user confirms.
                                 return Unit.INSTANCE;
                             }
-                            contractOrderCloseDialog7.priceHelper.onConfirm(contractOrderCloseDialog7.isPriceMode ? 2 : 1, contractOrderCloseDialog7.leverage, contractOrderCloseDialog7.lastInput);
+                            contractOrderCloseDialog7.priceHelper.onSelect(contractOrderCloseDialog7.isPriceMode ? 2 : 1, contractOrderCloseDialog7.leverage, contractOrderCloseDialog7.lastInput);
                         }
                         // Also reached when priceHelper is null, so the dialog closes in either
                         // case.

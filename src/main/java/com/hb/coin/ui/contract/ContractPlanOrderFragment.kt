@@ -413,26 +413,26 @@ class ContractPlanOrderFragment :
                 if (AppUtils.toLowerSymbol(it.symbol, "") == AppUtils.toLowerSymbol(coin, "")) {
                     if (it.side == 1) {
                         if (it.positionModel == 1) {
-                            helpEntity.hasPosDuo = true
+                            helpEntity.isHasPosDuo = true
                             if (!TextUtils.isEmpty(it.couponId)) {
-                                helpEntity.useCouponDuo = true
+                                helpEntity.isUseCouponDuo = true
                             }
                         } else {
-                            helpEntity.hasPosDuoZhu = true
+                            helpEntity.isHasPosDuoZhu = true
                             if (!TextUtils.isEmpty(it.couponId)) {
-                                helpEntity.useCouponDuoZhu = true
+                                helpEntity.isUseCouponDuoZhu = true
                             }
                         }
                     } else {
                         if (it.positionModel == 1) {
-                            helpEntity.hasPosKong = true
+                            helpEntity.isHasPosKong = true
                             if (!TextUtils.isEmpty(it.couponId)) {
-                                helpEntity.useCouponKong = true
+                                helpEntity.isUseCouponKong = true
                             }
                         } else {
-                            helpEntity.hasPosKongZhu = true
+                            helpEntity.isHasPosKongZhu = true
                             if (!TextUtils.isEmpty(it.couponId)) {
-                                helpEntity.useCouponKongZhu = true
+                                helpEntity.isUseCouponKongZhu = true
                             }
                         }
                     }
@@ -446,26 +446,26 @@ class ContractPlanOrderFragment :
                     if (it.positionSide == it.side) {
                         if (it.side == 1) {
                             if (it.positionModel == 1) {
-                                helpEntity.hasPosDuo = true
+                                helpEntity.isHasPosDuo = true
                                 if (!TextUtils.isEmpty(it.couponId)) {
-                                    helpEntity.useCouponDuo = true
+                                    helpEntity.isUseCouponDuo = true
                                 }
                             } else {
-                                helpEntity.hasPosDuoZhu = true
+                                helpEntity.isHasPosDuoZhu = true
                                 if (!TextUtils.isEmpty(it.couponId)) {
-                                    helpEntity.useCouponDuoZhu = true
+                                    helpEntity.isUseCouponDuoZhu = true
                                 }
                             }
                         } else {
                             if (it.positionModel == 1) {
-                                helpEntity.hasPosKong = true
+                                helpEntity.isHasPosKong = true
                                 if (!TextUtils.isEmpty(it.couponId)) {
-                                    helpEntity.useCouponKong = true
+                                    helpEntity.isUseCouponKong = true
                                 }
                             } else {
-                                helpEntity.hasPosKongZhu = true
+                                helpEntity.isHasPosKongZhu = true
                                 if (!TextUtils.isEmpty(it.couponId)) {
-                                    helpEntity.useCouponKongZhu = true
+                                    helpEntity.isUseCouponKongZhu = true
                                 }
                             }
                         }
@@ -479,15 +479,15 @@ class ContractPlanOrderFragment :
                 if (AppUtils.toLowerSymbol(it.symbol, "") == AppUtils.toLowerSymbol(coin, "")) {
                     if (it.side == 1) {
                         if (it.positionModel == 1) {
-                            helpEntity.hasPosDuo = true
+                            helpEntity.isHasPosDuo = true
                         } else {
-                            helpEntity.hasPosDuoZhu = true
+                            helpEntity.isHasPosDuoZhu = true
                         }
                     } else {
                         if (it.positionModel == 1) {
-                            helpEntity.hasPosKong = true
+                            helpEntity.isHasPosKong = true
                         } else {
-                            helpEntity.hasPosKongZhu = true
+                            helpEntity.isHasPosKongZhu = true
                         }
                     }
                 }

@@ -213,18 +213,18 @@ class ContractWeituoFragment : BaseFragment<ContractViewModel, FragmentContractH
             when (item.side) {
                 1 -> when (item.positionModel) {
                     1 -> {
-                        help.hasPosDuo = true; if (!TextUtils.isEmpty(item.couponId)) help.useCouponDuo = true
+                        help.isHasPosDuo = true; if (!TextUtils.isEmpty(item.couponId)) help.isUseCouponDuo = true
                     }
                     else -> {
-                        help.hasPosDuoZhu = true; if (!TextUtils.isEmpty(item.couponId)) help.useCouponDuoZhu = true
+                        help.isHasPosDuoZhu = true; if (!TextUtils.isEmpty(item.couponId)) help.isUseCouponDuoZhu = true
                     }
                 }
                 else -> when (item.positionModel) {
                     1 -> {
-                        help.hasPosKong = true; if (!TextUtils.isEmpty(item.couponId)) help.useCouponKong = true
+                        help.isHasPosKong = true; if (!TextUtils.isEmpty(item.couponId)) help.isUseCouponKong = true
                     }
                     else -> {
-                        help.hasPosKongZhu = true; if (!TextUtils.isEmpty(item.couponId)) help.useCouponKongZhu = true
+                        help.isHasPosKongZhu = true; if (!TextUtils.isEmpty(item.couponId)) help.isUseCouponKongZhu = true
                     }
                 }
             }

@@ -552,7 +552,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             holdFragment =
                 DialogNavigator.newContractHoldFragment(if (isSecondaryContract) 2 else 1, symbol, isNormalContract, iswallet = true)
 
-            holdFragment?.riskListener = u2bb_2(26, this@TradfiFragment, holdFragment)
+            holdFragment?.riskListener = TradfiFragmentListener(this@TradfiFragment, 14)
 
             planOrderFragment = AppNavigator.newPlanOrderFragment(
                 AppUtils.toLowerSymbol(

@@ -91,7 +91,7 @@ class ContractMarkPriceFragment :
         // Marks the entry matching the default interval as selected.
         for (i in timeTypes.indices) {
             if (timeTypes[i].timeType == selectedTimeType) {
-                timeTypes[i].select = true
+                timeTypes[i].isSelect = true
             }
         }
 
@@ -108,7 +108,7 @@ class ContractMarkPriceFragment :
                 this@ContractMarkPriceFragment.selectedTimeType =
                     this@ContractMarkPriceFragment.timeTypes[position].timeType
                 for (i in this@ContractMarkPriceFragment.timeTypes.indices) {
-                    this@ContractMarkPriceFragment.timeTypes[i].select =
+                    this@ContractMarkPriceFragment.timeTypes[i].isSelect =
                         i == position
                 }
                 this@ContractMarkPriceFragment.timeTypeAdapter.notifyDataSetChanged()

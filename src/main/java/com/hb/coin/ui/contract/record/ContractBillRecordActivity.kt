@@ -151,7 +151,7 @@ class ContractBillRecordActivity :
             return SelectEntity().apply {
                 this.name = name
                 this.value = value
-                this.select = isSelect
+                this.isSelect = isSelect
             }
         }
     }

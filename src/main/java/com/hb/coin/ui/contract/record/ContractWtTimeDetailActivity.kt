@@ -32,6 +32,20 @@ class ContractWtTimeDetailActivity : BaseActivity<ContractOrderViewModel, Activi
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /**
+         * Opens the detail of one time-sliced order: its id, the order row as JSON, the instrument
+         * type, and isFinish true when opened from the record list (an ended order).
+         */
+        @JvmStatic
+        fun start(activity: android.app.Activity, orderId: String?, info: String?, instrumentType: Int, isFinish: Boolean) {
+            val intent = android.content.Intent(activity, ContractWtTimeDetailActivity::class.java)
+            intent.putExtra("orderId", orderId)
+            intent.putExtra("info", info)
+            intent.putExtra("instrumentType", instrumentType)
+            intent.putExtra("isFinish", isFinish)
+            activity.startActivity(intent)
+        }
     }
 
     var unitMap: Map<String, String> = emptyMap()

@@ -82,7 +82,7 @@ class SelectContractDialog: BaseDialogFragment<ContractOrderViewModel, DialogSea
                 // Inserted at position 1, after the first entry. An empty list would throw
                 // IndexOutOfBoundsException here.
                 list.add(1, CommonEntity().apply {
-                    select = symbol.uppercase(Locale.getDefault()) == "USDT"
+                    isSelect = symbol.uppercase(Locale.getDefault()) == "USDT"
                     text = "USDT"
                     all = false
                 })
@@ -92,11 +92,11 @@ class SelectContractDialog: BaseDialogFragment<ContractOrderViewModel, DialogSea
             if (instrumentType == 3 || instrumentType == 4) {
                 if (symbol.isEmpty()) {
                     list.forEachIndexed { index, commonEntity ->
-                        commonEntity.select = index == 0
+                        commonEntity.isSelect = index == 0
                     }
                 } else {
                     list.forEach { item ->
-                        item.select = item.text.equals(symbol, false)
+                        item.isSelect = item.text.equals(symbol, false)
                     }
                 }
             }

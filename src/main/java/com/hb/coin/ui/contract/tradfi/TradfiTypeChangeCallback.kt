@@ -34,7 +34,7 @@ class TradfiTypeChangeCallback(fragment: TradFiTypeChangeFragment, position: Int
                     }
                     // The first category starts out selected. An empty list selects none.
                     if (tempList.size > 0) {
-                        tempList[0].select = true
+                        tempList[0].isSelect = true
                     }
                 }
 
