@@ -13,19 +13,29 @@ import com.module.common.em.RequestDisplay;
 import com.module.common.mvvm.BaseViewModel;
 
 import listener.OnItemChildLongClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import kotlin.Unit;
-import refresh.LayoutHolder;
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
+import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Handles pull-to-refresh, load-more and row child long-presses for one invited-partner list.
  */
-public final class PartnerListListener implements RefreshListener, LoadMoreListener, OnItemChildLongClickListener {
+public final class PartnerListListener implements OnRefreshListener, OnLoadMoreListener, OnItemChildLongClickListener,
+        OnItemChildClickListener {
     public final PartnerInvitedFragment fragment;
 
     public PartnerListListener(PartnerInvitedFragment partnerInvitedFragment) {
         this.fragment = partnerInvitedFragment;
+    }
+
+    // The adapter's child clicks arrive here and take the same path as onItemChildLongClick.
+    @Override
+    public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        onItemChildLongClick(position, view);
     }
 
     @Override
@@ -117,7 +127,7 @@ public final class PartnerListListener implements RefreshListener, LoadMoreListe
     }
 
     @Override
-    public void onLoadMore(LayoutHolder layoutHolder) {
+    public void onLoadMore(@NonNull RefreshLayout layoutHolder) {
         BaseViewModel baseViewModel = this.fragment.viewModel;
         if (baseViewModel == null) {
             baseViewModel = null;
@@ -135,7 +145,7 @@ public final class PartnerListListener implements RefreshListener, LoadMoreListe
     }
 
     @Override
-    public void onRefresh(LayoutHolder layoutHolder) {
+    public void onRefresh(@NonNull RefreshLayout layoutHolder) {
         // Refresh first resets the search UI and clears the keyword, so the reloads below run with
         // an empty keyword.
         this.fragment.clearSearch();

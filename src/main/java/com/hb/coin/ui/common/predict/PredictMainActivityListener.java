@@ -6,22 +6,23 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hb.coin.databinding.ActivityPredictMainBinding;
 import com.hb.coin.ui.common.predict.newone.PredictItemFragment;
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
-import refresh.LayoutHolder;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Refresh and load-more for the PredictItemFragment shown on the current ViewPager page.
  */
-public final class PredictMainActivityListener implements RefreshListener, LoadMoreListener {
+public final class PredictMainActivityListener implements OnRefreshListener, OnLoadMoreListener {
     public final PredictMainActivity activity;
 
     public PredictMainActivityListener(PredictMainActivity predictMainActivity) {
         this.activity = predictMainActivity;
     }
 
-    @Override // refresh.LoadMoreListener
-    public void onLoadMore(LayoutHolder layoutHolder) {
+    @Override // OnLoadMoreListener
+    public void onLoadMore(@NonNull RefreshLayout layoutHolder) {
         PredictMainActivity predictMainActivity = this.activity;
         if (predictMainActivity.itemList.size() > 0) {
             ViewDataBinding viewDataBinding = this.activity.binding;
@@ -48,8 +49,8 @@ public final class PredictMainActivityListener implements RefreshListener, LoadM
         }
     }
 
-    @Override // refresh.RefreshListener
-    public void onRefresh(LayoutHolder layoutHolder) {
+    @Override // OnRefreshListener
+    public void onRefresh(@NonNull RefreshLayout layoutHolder) {
         PredictMainActivity predictMainActivity = this.activity;
         if (predictMainActivity.itemList.size() > 0) {
             ViewDataBinding viewDataBinding = this.activity.binding;

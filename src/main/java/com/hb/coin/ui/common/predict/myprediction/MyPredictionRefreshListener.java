@@ -3,18 +3,19 @@ package com.hb.coin.ui.common.predict.myprediction;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.util.UserStore;
-import refresh.LayoutHolder;
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
+import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class MyPredictionRefreshListener implements RefreshListener, LoadMoreListener {
+public final class MyPredictionRefreshListener implements OnRefreshListener, OnLoadMoreListener {
   public MyPredictionRefreshListener(MyPredictionFragment fragment) {
     this.fragment = fragment;
   }
   public final MyPredictionFragment fragment;
 
   @Override
-  public void onRefresh(LayoutHolder refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // pageNo is reset before the login check, so a logged-out refresh still restarts paging but
     // sends no request.
     this.fragment.pageNo = 1;
@@ -25,7 +26,7 @@ public final class MyPredictionRefreshListener implements RefreshListener, LoadM
   }
 
   @Override
-  public void onLoadMore(LayoutHolder refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     if (!this.fragment.isLoading) {
       ((SmartRefreshLayout) refreshLayout).ˊ();
       return;
