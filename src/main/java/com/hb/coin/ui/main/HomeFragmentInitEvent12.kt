@@ -1,16 +1,16 @@
 package com.hb.coin.ui.main
 
 import androidx.fragment.app.FragmentActivity
-import cardnav.openCardHome
+import app.util2.BaseEncoder
+import app.contract.AppUtils
 import com.hb.coin.api.ApiRepository
-import com.hb.coin.ui.ucard.ui.UCardHomeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 /**
  * Loads cardholder info on the IO dispatcher. Code "0" opens the card home with that data. Any
- * other code, or an exception, falls back to UCardHomeActivity. Navigation happens only while the
+ * other code, or an exception, falls back to the U-Card home (AppUtils.openUCardHome). Navigation happens only while the
  * fragment is added and the activity is alive.
  */
 internal suspend fun HomeFragment.initEvent12(hostActivity: FragmentActivity) {
@@ -20,9 +20,9 @@ internal suspend fun HomeFragment.initEvent12(hostActivity: FragmentActivity) {
         }
         if (isAdded && !hostActivity.isFinishing && !hostActivity.isDestroyed) {
             if (response.code == "0") {
-                hostActivity.openCardHome(response.data)
+                BaseEncoder.openCardHome(hostActivity, response.data)
             } else {
-                UCardHomeActivity.open(hostActivity)
+                AppUtils.openUCardHome(hostActivity)
             }
         }
     } catch (e: CancellationException) {
@@ -30,7 +30,7 @@ internal suspend fun HomeFragment.initEvent12(hostActivity: FragmentActivity) {
         throw e
     } catch (e: Exception) {
         if (isAdded && !hostActivity.isFinishing && !hostActivity.isDestroyed) {
-            UCardHomeActivity.open(hostActivity)
+            AppUtils.openUCardHome(hostActivity)
         }
     } finally {
         // Runs on every path, including cancellation, so the loading state is always cleared.

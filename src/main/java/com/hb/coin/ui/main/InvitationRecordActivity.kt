@@ -50,7 +50,7 @@ class InvitationRecordActivity : BaseActivity<InviteRecordViewModel, ActivityInv
             // Cleared before the null check, so a response without records still allows the next
             // refresh or load-more.
             isLoading = false
-            val list = (it as InvitationRecordResponse).records ?: return@Observer
+            val list = (it as InvitationRecordResponse).data?.records ?: return@Observer
             /* 当前全部记录已加载完毕，不再执行下拉加载操作 */
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
@@ -60,11 +60,11 @@ class InvitationRecordActivity : BaseActivity<InviteRecordViewModel, ActivityInv
             binding.refreshLayout.setEnableLoadMore(!isAllDataLoaded)
 
             /* 刷新时先清空原先列表 */
-            if (pageNum == 1 && adapter.list.isNotEmpty()) {
-                adapter.list.clear()
+            if (pageNum == 1 && adapter.data.isNotEmpty()) {
+                adapter.data.clear()
             }
 
-            adapter.list = list
+            adapter.setList(list)
             adapter.notifyDataSetChanged()
         })
         viewModel.errorEvent.observe(this, Observer {

@@ -25,10 +25,9 @@ class InviteViewModel : CommonViewModel() {
     fun getInvitationBenefits() {
         // The benefits result is wrapped in a Pair tagged "1", so the observer can tell it apart
         // from the statistics result.
-        launchResult({ ApiRepository.tradeService.invitationBenefits() },
+        launchOnlyResult({ ApiRepository.tradeService.invitationBenefits() },
             { resultEvent.value = Pair(it, "1") },
             { },
-            null,
             { getInvitationBenefits() },
             RequestDisplay.NULL)
     }

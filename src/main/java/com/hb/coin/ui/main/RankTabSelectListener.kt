@@ -43,7 +43,7 @@ class RankTabSelectListener(val fragment: HomeRankFragment) : IndexSelectedListe
                 // The counter shows how many swap items are selected after the new list is
                 // submitted.
                 fragment.binding.rtvRecommend.text =
-                    fragment.recommendAdapter.items.count { it.isSelect() }.formatCount()
+                    fragment.recommendAdapter.data.count { it.isSelect() }.formatCount()
                 if ((fragment.viewModel.contractSymbolsEvent.value?.size ?: 0) <= 0) {
                     fragment.binding.setEmptyVisible(false)
                 } else {
@@ -57,7 +57,7 @@ class RankTabSelectListener(val fragment: HomeRankFragment) : IndexSelectedListe
                 fragment.recommendAdapter.selectMode = false
                 fragment.recommendAdapter.submitData(fragment.forexList)
                 fragment.binding.rtvRecommend.text =
-                    fragment.recommendAdapter.items.count { it.isSelect() }.formatCount()
+                    fragment.recommendAdapter.data.count { it.isSelect() }.formatCount()
                 if (fragment.forexList.isEmpty()) {
                     fragment.binding.setEmptyVisible(false)
                 } else {

@@ -31,7 +31,7 @@ import com.hb.coin.view.PayDialog
 import com.hb.coin.view.base.BasePskActivity
 import com.module.common.view.WebLoadListener
 import viewclick.onClick
-import app.ucard.AppUtils
+import app.contract.AppUtils
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.LocaleManager

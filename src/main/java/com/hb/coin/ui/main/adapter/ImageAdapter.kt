@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.card.openCardHome
+import app.util2.BaseEncoder
 import viewclick.bind
 import app.util.ImageLoader
 import com.hb.coin.api.ApiRepository
@@ -63,7 +63,7 @@ class ImageAdapter(data:List<BannerEntity>) : BannerAdapter<BannerEntity, ImageA
             // Only code "0" opens the card home with the returned data. Any other code, or any
             // exception, falls back to openUCardHome.
             if (r.code == "0") {
-                ctx.openCardHome(r.data)
+                BaseEncoder.openCardHome(ctx, r.data)
             } else {
                 AppUtils.openUCardHome(ctx)
             }

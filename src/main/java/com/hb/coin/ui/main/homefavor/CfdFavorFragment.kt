@@ -92,9 +92,9 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
         recommendAdapter.itemClickListener = { item, view ->
             when (view.id) {
                 R.id.tvStartFavor -> {
-                    val isSelect = recommendAdapter.items.any { it.isSelect }
+                    val isSelect = recommendAdapter.data.any { it.isSelect }
                     if (isSelect) {
-                        val lastList = recommendAdapter.items.filter { it.isSelect }.map { it.symbol }
+                        val lastList = recommendAdapter.data.filter { it.isSelect }.map { it.symbol }
                         viewModel.addFavor(lastList)
                     } else {
                         showToastSafe(R.string.cfd_favor_no_selected)
@@ -103,7 +103,7 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
                 else -> {
                     // Toggles every item whose symbol matches, then redraws the whole grid and
                     // recounts.
-                    recommendAdapter.items.forEach {
+                    recommendAdapter.data.forEach {
                         if (AppUtils.isSameSymbol(it.symbol, item.symbol)) {
                             it.isSelect = !it.isSelect
                         }
@@ -120,7 +120,7 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
 
         binding.addFavorLayout.isClickable = true
         binding.addFavorLayout.singleClick {
-            val lastList = recommendAdapter.items.filter { it.isSelect }.map { it.symbol }
+            val lastList = recommendAdapter.data.filter { it.isSelect }.map { it.symbol }
             if (lastList.isNotEmpty()) {
                 viewModel.addFavor(lastList)
             } else {
@@ -144,7 +144,7 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
     }
 
     private fun updateSelectedCount() {
-        val count = recommendAdapter.items.count { it.isSelect }
+        val count = recommendAdapter.data.count { it.isSelect }
         binding.priceText.text = SelectCountFormatter.format(count)
     }
 
@@ -175,7 +175,7 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
         viewModel.favorListData.observe(viewLifecycleOwner) { list ->
             pendingList = list
             if (list.isNullOrEmpty()) {
-                favorAdapter.items = emptyList()
+                favorAdapter.setList(emptyList())
             } else {
                 updateFavorList(list.map { it.toString() })
             }
@@ -241,7 +241,7 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
             if (favorList.isNotEmpty()) {
                 viewModel.getCfdFavorList()
             }
-            if (recommendAdapter.items.isNotEmpty()) {
+            if (recommendAdapter.data.isNotEmpty()) {
                 viewModel.loadFavorList()
             }
         }
@@ -249,7 +249,7 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
         // A live price tick redraws the favorites if any are shown, otherwise the recommendation
         // grid.
         u2bd_2.ᐧ(WsCfdDataEntity::class.java.name).ʻ(viewLifecycleOwner) {
-            if (favorAdapter.items.isNotEmpty()) {
+            if (favorAdapter.data.isNotEmpty()) {
                 favorAdapter.notifyDataSetChanged()
             } else {
                 recommendAdapter.notifyDataSetChanged()
@@ -262,10 +262,10 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
      * recommendations when there are no favorites.
      */
     private fun reportFavorSymbols() {
-        val currentSymbols = if (favorAdapter.items.isNotEmpty()) {
-            favorAdapter.items.map { it.symbol }
+        val currentSymbols = if (favorAdapter.data.isNotEmpty()) {
+            favorAdapter.data.map { it.symbol }
         } else {
-            recommendAdapter.items.map { it.symbol }
+            recommendAdapter.data.map { it.symbol }
         }
         WsManager.instance.setChannelGroup(CFD_FAVOR_GROUP, currentSymbols, isResumed)
     }
@@ -291,7 +291,7 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
 
         if (favoriteList.isNotEmpty()) {
             // Shows at most 10 favorites; for 14 matches only the first 10 appear.
-            favorAdapter.items = if (favoriteList.size > 10) favoriteList.take(10) else favoriteList
+            favorAdapter.setList(if (favoriteList.size > 10) favoriteList.take(10) else favoriteList)
             binding.emptyLayout.visibility = View.GONE
             binding.rankList.visibility = View.VISIBLE
             binding.recommendContentLayout.visibility = View.GONE
@@ -303,11 +303,11 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
             }
             reportFavorSymbols()
         } else {
-            favorAdapter.items = emptyList()
+            favorAdapter.setList(emptyList())
             // With no matched favorites, the first 6 entries of favorList become the
             // recommendation grid.
             val recommendList = favorList.take(6)
-            val currentItems = recommendAdapter.items
+            val currentItems = recommendAdapter.data
             // Order-sensitive check: the same symbols in a different order count as a change and
             // rebuild the items, resetting the grid.
             val symbolsListSame = currentItems.size == recommendList.size &&
@@ -352,13 +352,13 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
                         marketStatus = item.marketStatus
                     )
                 }
-                recommendAdapter.items = mapItems
+                recommendAdapter.setList(mapItems)
                 updateSelectedCount()
             }
             binding.emptyLayout.visibility = View.GONE
             binding.rankList.visibility = View.GONE
             binding.moreButton.visibility = View.GONE
-            binding.recommendContentLayout.visibility = if (recommendAdapter.items.isEmpty()) View.GONE else View.VISIBLE
+            binding.recommendContentLayout.visibility = if (recommendAdapter.data.isEmpty()) View.GONE else View.VISIBLE
             binding.recommendList.post {
                 binding.errorLayout.requestLayout()
                 (binding.errorLayout.parent as? View)?.requestLayout()
@@ -370,7 +370,7 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
     private fun loadData() {
         // The spinner appears only before the first result, so later reloads keep the current
         // content visible.
-        if (favorAdapter.items.isEmpty() && !hasLoaded) {
+        if (favorAdapter.data.isEmpty() && !hasLoaded) {
             showState(CfdLoadState.LOADING)
         }
         viewModel.loadFavorList()
