@@ -25,6 +25,11 @@ class MideBexIncomeActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_trading_game_income
 
+    // Results are appended, so the list is emptied before page 1 is requested again.
+    private fun resetList() {
+        incomeAdapter.setList(null)
+    }
+
     override fun getRootView(): View = binding.layoutRoot
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -126,13 +126,13 @@ class MideBexViewModel : CommonViewModel() {
         registerTimeBegin: Long,
         registerTimeEnd: Long
     ) {
-        launchRequest(
+        launchOnlyResult(
             {
                 ApiRepository.contractService.getInvitationRecord(
-                    activityNo,
+                    activityNo ?: "",
                     pageNo,
                     pageSize,
-                    invitedUserId,
+                    invitedUserId ?: "",
                     join,
                     registerTimeBegin,
                     registerTimeEnd
