@@ -401,9 +401,9 @@ class CoinChangeFragment :
                     if (page == 0 && isRefreshable && isKline) {
                         if (symbol.contains("/$baseCoin")) {
                             spotAdapter.highlightFirst = true
-                            viewModel.loadSpotMarketDb(sortType, sortField, page, pageSize, baseCoin, symbol)
+                            viewModel.loadSpotMarketDb(sortType, sortField, page, pageSize, baseCoin.orEmpty(), symbol)
                         } else {
-                            viewModel.loadSpotMarketDb(sortType, sortField, page, pageSize, baseCoin, "")
+                            viewModel.loadSpotMarketDb(sortType, sortField, page, pageSize, baseCoin.orEmpty(), "")
                         }
                     } else {
                         if (isRefreshable && isKline) {
@@ -423,13 +423,13 @@ class CoinChangeFragment :
                         } else {
                             spotAdapter.highlightFirst = false
                         }
-                        viewModel.getSpotMarketDbDefault(sortType, sortField, page, pageSize, baseCoin)
+                        viewModel.getSpotMarketDbDefault(sortType, sortField, page, pageSize, baseCoin.orEmpty())
                     }
                 } else {
                     // Search results always start at page 0 and never highlight a row.
                     page = 0
                     spotAdapter.highlightFirst = false
-                    viewModel.loadSpotDbLike(sortType, sortField, searchKeyword, baseCoin)
+                    viewModel.loadSpotDbLike(sortType, sortField, searchKeyword, baseCoin.orEmpty())
                 }
             }
         } else {
