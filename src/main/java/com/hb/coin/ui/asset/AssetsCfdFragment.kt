@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import util.AppDataStore
-import app.util2.AppUtils
+import app.util.UserStore
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentAssetsCfdBinding
 import com.hb.coin.ui.cfd.CfdEquityManager
@@ -34,7 +34,7 @@ class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding
         binding.assetsCommon.type = 6
         binding.assetsCommon.setListener(this)
         binding.tvAsset.isSelected = true
-        AppUtils.getUserAssets()?.cfdAssets?.let { updateAssets(it) }
+        UserStore.getUserAssets()?.cfdAssets?.let { updateAssets(it) }
     }
 
     override fun initObserver() {
@@ -52,7 +52,7 @@ class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding
         viewModel.spotDbTickerFlow.observe(
             this
         ) {
-            AppUtils.getUserAssets()?.let { assets ->
+            UserStore.getUserAssets()?.let { assets ->
                 val cfd = assets.cfdAssets ?: return@let
                 // A ticker change reloads assets only for symbols that are held.
                 if (cfd.hasHeldSymbol(it.symbol)) {
@@ -60,9 +60,9 @@ class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding
                 }
             }
         }
-        u2bd_2.ᐧ(ASSETS_EYE).observe(this) { visible ->
+        u2bd_2.ᐧ<Boolean>(ASSETS_EYE).observe(this) { visible ->
             assetsVisible = visible
-            AppUtils.getUserAssets()?.cfdAssets?.let { updateAssets(it) }
+            UserStore.getUserAssets()?.cfdAssets?.let { updateAssets(it) }
         }
         viewModel.qryStateFlow.observe(
             this
@@ -73,11 +73,11 @@ class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding
             if (!cfd.hasHeldSymbol(symbol)) return@observe
             if (isOpen) viewModel.loadCfdAssets()
         }
-        u2bd_2.ᐧ(CFD_EQUITY).observe(this) {
-            // Only snapshots tagged with this page's key are applied, so equity meant for another
-            // page is ignored.
-            if (viewModel.equityAssetsKey == it.key) {
-                updateCfdEquity(it.data)
+        u2bd_2.ᐧ<CfdEquitySnapshot>(CFD_EQUITY).observe(this) {
+            // Only snapshots computed for this page's key (the manager's source page) are applied,
+            // so equity meant for another page is ignored.
+            if (viewModel.equityAssetsKey == CfdEquityManager.sourcePage) {
+                updateCfdEquity(it)
             }
         }
         u2bd_2.ᐧ(WsCfdDataEntity::class.java.name).observe(this) { }
@@ -96,8 +96,8 @@ class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding
         binding.assetsCommon.refreshState()
         // The page claims the equity key and marks loading before the reload, so later equity
         // events match this page.
-        if (AppUtils.isLoggedIn()) {
-            if (AppUtils.isLoggedIn()) {
+        if (UserStore.isLoggedIn()) {
+            if (UserStore.isLoggedIn()) {
                 viewModel.equityAssetsKey = CFD_ASSET_PAGE
                 viewModel.isEquityLoading = true
                 viewModel.loadCfdAssets()

@@ -199,12 +199,12 @@ class AssetsResponseHandler(
                         vm.loadEquityPositions()
                         vm.loadEquityTickers()
                     } else {
-                        val sourcePage = CfdEquityManager.getSourcePage()
+                        val sourcePage = CfdEquityManager.sourcePage
                         // The balance is applied only while this page's equityAssetsKey is the
                         // source page, so balances never reach another page's equity session.
                         if (sourcePage != null && (sourcePage == vm.equityAssetsKey)) {
-                            CfdEquityManager.setBalance(data)
-                            if (CfdEquityManager.getSourcePage() != null) {
+                            CfdEquityManager.balance = data
+                            if (CfdEquityManager.sourcePage != null) {
                                 CfdEquityManager.recalculateEquity()
                             }
                         }

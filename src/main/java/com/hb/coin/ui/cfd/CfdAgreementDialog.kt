@@ -25,7 +25,7 @@ class CfdAgreementDialog : BaseDialogFragment<CfdViewModel, DialogAgreementBindi
         binding.titleText.text = Html.fromHtml(info)
         // Back and outside touches cannot close the dialog. It is dismissed only when
         // rankFavorLiveData emits.
-        cancelable = false
+        isCancelable = false
         WdreHelper.setTextRes(AppContextHolder.context, R.string.cfd_agreement_open, binding.messageText)
         bindClicks(binding.confirmButton) {
             // Confirm taps do nothing while isAgreed is false.

@@ -2,14 +2,13 @@ package com.hb.coin.ui.cfd
 
 import android.os.Handler
 import android.os.Looper
-import com.google.common.util.concurrent.u2ceu2ce_2
 import com.hb.coin.api.response.cfd.CfdPositionEntity
 import com.hb.coin.api.response.contract.ContractMarketEntity
 import com.hb.coin.ui.asset.wdre.NetErrorHandler
 import com.hb.coin.ui.cfd.order.CfdOrderCalculator
 import com.module.common.data.entity.ContractBalanceEntity
 import com.module.common.data.entity.WsCfdDataEntity
-import decimal.AppUtils
+import app.util2.AppUtils
 import org.slf4j.helpers.u2bd_2
 import app.websocket.WsManager
 import java.math.RoundingMode
@@ -35,7 +34,15 @@ object CfdEquityManager {
     // 最近一次计算的权益汇总
     var equitySummary: CfdEquitySnapshot? = null
 
-    val refreshTask = u2ceu2ce_2(1)
+    // Runs every REFRESH_INTERVAL_MS while a source page is set: recalculates equity from the
+    // latest prices, then posts itself again.
+    val refreshTask: Runnable = object : Runnable {
+        override fun run() {
+            if (sourcePage == null) return
+            recalculateEquity()
+            mainHandler.postDelayed(this, REFRESH_INTERVAL_MS)
+        }
+    }
 
     /**
      * Replaces any earlier source. Removing the callback first keeps at most one pending refresh.
@@ -58,7 +65,7 @@ object CfdEquityManager {
         mainHandler.removeCallbacks(refreshTask)  // 移除定时刷新
 
         // 取消该来源的订阅
-        WsManager.getInstance().removeChannelGroup(source)
+        WsManager.normalizer.getInstance().removeChannelGroup(source)
         sourcePage = null
     }
 
@@ -73,7 +80,7 @@ object CfdEquityManager {
         val source  = sourcePage
         if (source != null) {
             val symbols = new.map { it.symbol }.filter { it.isNotEmpty() }.toList()
-            WsManager.getInstance().setChannelGroup(source, symbols, true)
+            WsManager.normalizer.getInstance().setChannelGroup(source, symbols, true)
         }
 
         if (sourcePage != null) recalculateEquity()
@@ -139,7 +146,7 @@ object CfdEquityManager {
 
         val priceFor = NetErrorHandler(14)
         for (p in pos) {
-            val (buyP, sellP) = priceFor(p.symbol) // symbol 买一 / 卖一
+            @Suppress("UNCHECKED_CAST") val (buyP, sellP) = priceFor(p.symbol) as Pair<String, String> // symbol 买一 / 卖一
             val marketPrice = CfdOrderCalculator.pickBySide(p.side,buyP,sellP)
             val contractSize = CfdOrderCalculator.valueOrDefault(p.contractSize, null)
             val amount = p.amount.ifEmpty { p.totalAmount }
@@ -168,7 +175,7 @@ object CfdEquityManager {
         } else {
             var posMargin = "0"
             for (p in pos) {
-                val (buyP, sellP) = priceFor(p.symbol) // symbol 买一 / 卖一
+                @Suppress("UNCHECKED_CAST") val (buyP, sellP) = priceFor(p.symbol) as Pair<String, String> // symbol 买一 / 卖一
                 posMargin = AppUtils.addDecimalStrings(
                     posMargin,
                     CfdOrderCalculator.positionMargin(p, buyP, sellP),
@@ -183,11 +190,11 @@ object CfdEquityManager {
             AppUtils.toBigDecimal(totalAmount).divide(AppUtils.toBigDecimal(margin), 8, RoundingMode.DOWN).toPlainString())
 
         val summary = CfdEquitySnapshot(
-            balance = bal,
-            equity = totalAmount,
-            statProfit = totalProfit,
-            margin = margin,
-            rate = rate,
+            assets = bal,
+            netValue = totalAmount,
+            unrealizedPnl = totalProfit,
+            occupiedMargin = margin,
+            marginRatioText = rate,
         )
         // equitySummary is set before the snapshot goes out under HOTSCOIN_CFD_EQUITY.
         equitySummary = summary

@@ -38,13 +38,13 @@ class CfdSymbolListFragment : BaseFragment<CfdViewModel,FragmentMarketSpotCoinBi
     }
     override fun onDestroyView() {
         // The group name includes categoryId, so each list removes only its own subscription.
-        WsManager.getInstance().removeChannelGroup("cfd_symbol_list_$categoryId")
+        WsManager.normalizer.getInstance().removeChannelGroup("cfd_symbol_list_$categoryId")
         super.onDestroyView()
     }
 
     override fun onPause() {
         // Live updates stop while paused; onResume subscribes again.
-        WsManager.getInstance().removeChannelGroup("cfd_symbol_list_$categoryId")
+        WsManager.normalizer.getInstance().removeChannelGroup("cfd_symbol_list_$categoryId")
         super.onPause()
     }
 
@@ -57,7 +57,7 @@ class CfdSymbolListFragment : BaseFragment<CfdViewModel,FragmentMarketSpotCoinBi
      * symbolList.
      */
     fun subscribeSymbols() {
-        WsManager.getInstance().setChannelGroup(
+        WsManager.normalizer.getInstance().setChannelGroup(
             "cfd_symbol_list_$categoryId",
             adapter.data.map { it.symbol },
             isResumed

@@ -122,13 +122,13 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
 
     override fun onDestroyView() {
         dismissLoadingView()
-        WsManager.getInstance().removeChannelGroup("cfd_trade_home")
+        WsManager.normalizer.getInstance().removeChannelGroup("cfd_trade_home")
         super.onDestroyView()
     }
 
     override fun onPause() {
-        WsManager.getInstance().removeChannelGroup("cfd_trade_home")
-        WsManager.getInstance().unsubscribeIndexChannel()
+        WsManager.normalizer.getInstance().removeChannelGroup("cfd_trade_home")
+        WsManager.normalizer.getInstance().unsubscribeIndexChannel()
         cfdViewModel().isDirty = false
         CfdEquityManager.stopRefresh("cfd_equity_home")
         super.onPause()
@@ -410,10 +410,10 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         updateSymbolSubscriptions()
         val symbol = currentEntity?.symbol ?: ""
         if (symbol.isEmpty()) {
-            WsManager.getInstance().unsubscribeIndexChannel()
+            WsManager.normalizer.getInstance().unsubscribeIndexChannel()
             return
         }
-        WsManager.getInstance().subscribeIndexChannel(symbol)
+        WsManager.normalizer.getInstance().subscribeIndexChannel(symbol)
     }
 
     /** 按当前 orderType + primarySlot 重新绑定数量输入框 watcher */
@@ -520,7 +520,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         symbols.addAll(orderViewModel().getOrderSymbols())
         // Position and entrust observers can still fire after onPause has removed this group,
         // because LiveData stays active until onStop. The resumed state is therefore passed along.
-        WsManager.getInstance().setChannelGroup("cfd_trade_home", symbols, isResumed)
+        WsManager.normalizer.getInstance().setChannelGroup("cfd_trade_home", symbols, isResumed)
     }
 
     /** 重新绑定止盈/止损输入框 watcher（精度随模式变化） */

@@ -62,7 +62,7 @@ class CfdViewModel : CommonViewModel() {
         )
     }
 
-    fun cfdAgreement(langCode: String) {
+    fun loadAgreement(langCode: String) {
         launchOnlyResult(
             { ApiRepository.agreementService.getCfdDisclaimer(langCode) },
             CfdViewModelCallback(this, 4),
@@ -72,7 +72,7 @@ class CfdViewModel : CommonViewModel() {
         )
     }
 
-    fun cfdAgreementSign() {
+    fun signAgreement() {
         launchOnlyResult(
             { ApiRepository.agreementService.signCfdDisclaimer() },
             CfdViewModelCallback(this, 3),
@@ -128,7 +128,7 @@ class CfdViewModel : CommonViewModel() {
         )
     }
 
-    fun getCategoryIdList() {
+    fun loadCategoryIds() {
         launchOnlyResult2(
             { ApiRepository.contractService.getCfdCategoryIds() },
             CfdViewModelCallback(this, 6),
@@ -139,7 +139,7 @@ class CfdViewModel : CommonViewModel() {
         )
     }
 
-    fun getOptionalList() {
+    fun loadOptionalList() {
         // Shows the cached list only while nothing is displayed, so a fresher list is never
         // replaced by cache. Setting value directly needs the main thread.
         if ((optionalListLiveData.value as Collection<*>?).isNullOrEmpty()) {
@@ -158,7 +158,7 @@ class CfdViewModel : CommonViewModel() {
         )
     }
 
-    fun getSymbols(categoryId: Int?) {
+    fun loadSymbols(categoryId: Int?) {
         // The cache is filtered the same way as a network result so the first frame matches the
         // chosen category.
         if ((symbolsLiveData.value as Collection<*>?).isNullOrEmpty()) {

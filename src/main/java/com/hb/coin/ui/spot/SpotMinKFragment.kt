@@ -47,7 +47,7 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Unsubscribes with the same symbol and interval used when subscribing.
-        ContractWsManager.getInstance().unsubscribeSpotEvent("KlineEvent", symbol, klineTime)
+        ContractWsManager.spotInstance?.unsubscribeSpotEvent("KlineEvent", symbol, klineTime)
     }
 
 
@@ -57,7 +57,7 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
             // Subscribing waits one second after each resume. The launch is scoped to the
             // lifecycle, so it is dropped if the fragment goes away first.
             delay(1000)
-            ContractWsManager.getInstance().subscribeSpotEvent("KlineEvent", symbol, klineTime)
+            ContractWsManager.spotInstance?.subscribeSpotEvent("KlineEvent", symbol, klineTime)
         }
     }
 
@@ -115,7 +115,7 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
                     isFirstLoad = true
                     showLoading()
                     if (klineTime.isNotEmpty()) {
-                        ContractWsManager.getInstance().unsubscribeSpotEvent("KlineEvent", symbol, klineTime)
+                        ContractWsManager.spotInstance?.unsubscribeSpotEvent("KlineEvent", symbol, klineTime)
                     }
                     requestKlineData()
                 }

@@ -97,7 +97,7 @@ class CfdCoinChangeFragment : BaseFragment<CfdViewModel, FragmentCoinChangeBindi
         // The group name includes the category id, so each category page keeps its own set of
         // quote channels. The symbols come from the adapter, so only rows that survived filtering
         // are subscribed.
-        WsManager.getInstance().setChannelGroup(
+        WsManager.normalizer.getInstance().setChannelGroup(
             "cfd_coin_change_$categoryId",
             adapter.getData().map { it.symbol },
             isResumed
@@ -107,7 +107,7 @@ class CfdCoinChangeFragment : BaseFragment<CfdViewModel, FragmentCoinChangeBindi
     override fun onPause() {
         // The group is dropped while paused and rebuilt in onResume, so hidden pages do not keep
         // receiving quotes.
-        WsManager.getInstance().removeChannelGroup("cfd_coin_change_$categoryId")
+        WsManager.normalizer.getInstance().removeChannelGroup("cfd_coin_change_$categoryId")
         super.onPause()
     }
 
@@ -117,7 +117,7 @@ class CfdCoinChangeFragment : BaseFragment<CfdViewModel, FragmentCoinChangeBindi
     }
 
     override fun onDestroyView() {
-        WsManager.getInstance().removeChannelGroup("cfd_coin_change_$categoryId")
+        WsManager.normalizer.getInstance().removeChannelGroup("cfd_coin_change_$categoryId")
         super.onDestroyView()
     }
 

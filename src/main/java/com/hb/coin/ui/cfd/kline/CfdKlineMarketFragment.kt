@@ -494,7 +494,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
     fun reloadKline() {
         // The ticker subscription is dropped on every reload. isSubscribed stays false until
         // subscribeTicker runs again.
-        isSubscribed = false; WsManager.getInstance().unsubscribeTickerChannel()
+        isSubscribed = false; WsManager.normalizer.getInstance().unsubscribeTickerChannel()
         // Reset so that loadHistoryKline below sends no request with the old range before new
         // candles arrive.
         lastKlineTime = 0L
@@ -532,7 +532,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
     private fun subscribeTicker() {
         val sym = viewModel.cfdEntity?.symbol ?: ""
         if (sym.isEmpty()) return
-        val ws = WsManager.getInstance()
+        val ws = WsManager.normalizer.getInstance()
         val timeCode = currentTimeCode()
         // Locks on the shared socket manager so the check and the channel switch happen as one
         // step.
@@ -556,7 +556,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
         mainHandler.removeCallbacks(remainingCountdownRunnable)
         mainHandler.removeCallbacks(labelRefreshCallback)
         isSubscribed = false
-        WsManager.getInstance().unsubscribeTickerChannel()
+        WsManager.normalizer.getInstance().unsubscribeTickerChannel()
         super.onDestroyView()
     }
 

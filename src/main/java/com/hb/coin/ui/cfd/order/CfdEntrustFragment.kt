@@ -72,7 +72,7 @@ class CfdEntrustFragment : BaseFragment<CfdOrderViewModel, FragmentCfdEntrustBin
     fun refreshEntrustList() {
         // In shared mode the owner manages subscriptions.
         if (isShareVm) return
-        WsManager.getInstance().setChannelGroup("cfd_entrust_standalone", viewModel.collectSymbols(), isResumed)
+        WsManager.normalizer.getInstance().setChannelGroup("cfd_entrust_standalone", viewModel.collectSymbols(), isResumed)
     }
 
     override fun onResume() {
@@ -83,12 +83,12 @@ class CfdEntrustFragment : BaseFragment<CfdOrderViewModel, FragmentCfdEntrustBin
     override fun onPause() {
         // The channel group is removed on pause and on view destruction; onResume registers it
         // again.
-        if (!isShareVm) WsManager.getInstance().removeChannelGroup("cfd_entrust_standalone")
+        if (!isShareVm) WsManager.normalizer.getInstance().removeChannelGroup("cfd_entrust_standalone")
         super.onPause()
     }
 
     override fun onDestroyView() {
-        if (!isShareVm) WsManager.getInstance().removeChannelGroup("cfd_entrust_standalone")
+        if (!isShareVm) WsManager.normalizer.getInstance().removeChannelGroup("cfd_entrust_standalone")
         super.onDestroyView()
     }
 

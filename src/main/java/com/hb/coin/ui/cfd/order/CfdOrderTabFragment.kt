@@ -132,7 +132,7 @@ class CfdOrderTabFragment : BaseFragment<CfdOrderViewModel, FragmentCfdOrderTabB
     fun refreshSubscription() {
         // The third argument is the resumed state at call time, so calls from observers while
         // paused pass false.
-        WsManager.getInstance().setChannelGroup(
+        WsManager.normalizer.getInstance().setChannelGroup(
             "cfd_order_tab",
             viewModel.collectSymbols(),
             isResumed
@@ -146,12 +146,12 @@ class CfdOrderTabFragment : BaseFragment<CfdOrderViewModel, FragmentCfdOrderTabB
 
     override fun onPause() {
         // The group is removed on pause and again when the view goes; onResume sets it up again.
-        WsManager.getInstance().removeChannelGroup("cfd_order_tab")
+        WsManager.normalizer.getInstance().removeChannelGroup("cfd_order_tab")
         super.onPause()
     }
 
     override fun onDestroyView() {
-        WsManager.getInstance().removeChannelGroup("cfd_order_tab")
+        WsManager.normalizer.getInstance().removeChannelGroup("cfd_order_tab")
         super.onDestroyView()
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.cfd.CfdOrderEntity
 import com.hb.coin.api.response.cfd.CfdPositionEntity
+import com.hb.coin.api.response.cfd.CfdPositionListResponse
 import com.hb.coin.api.response.contract.ContractCoinEntity
 import com.hb.coin.common.CommonViewModel
 import com.module.common.data.entity.WsCfdDataEntity
@@ -58,14 +59,14 @@ class CfdOrderViewModel : CommonViewModel() {
     }
 
     fun loadOrders() {
-        // An empty filter becomes null, so the list is not filtered by symbol. A null result is
-        // stored as an empty list. Counts are updated on error too, so they follow the last lists
+        // An empty filter becomes null, so the list is not filtered by symbol. A missing list is
+        // read as an empty list. Counts are updated on error too, so they follow the last lists
         // held.
         launchOnlyResult2(preHttp = {
                 val symbol = symbolFilter.ifEmpty { null }
-                ApiRepository.futureService.getOrderList(if (symbol.isNullOrEmpty()) null else symbol, null, null, null)
+                ApiRepository.futureService.getCfdUnfinishedOrders(if (symbol.isNullOrEmpty()) null else symbol, null, null, null)
             }, onSuccess = { data ->
-                orders.value = data ?: emptyList()
+                orders.value = data.data
                 updateCounts()
             }, onError = {
                 updateCounts()
@@ -79,7 +80,7 @@ class CfdOrderViewModel : CommonViewModel() {
                 val symbol = symbolFilter.ifEmpty { null }
                 ApiRepository.fetchPositionList(symbol)
             }, onSuccess = { data ->
-                positions.value = data ?: emptyList()
+                positions.value = (data as CfdPositionListResponse?)?.data ?: emptyList()
                 updateCounts()
             }, onError = {
                 updateCounts()
@@ -303,7 +304,7 @@ class CfdOrderViewModel : CommonViewModel() {
         launchOnlyResult2(preHttp = {
             ApiRepository.futureService.getCfdMarketSymbol(topic)
         }, onSuccess = { data ->
-            data?.let { coins.value = coins.value.orEmpty() + mapOf(topic to it) }
+            data.data?.symbolInfo?.let { coins.value = coins.value.orEmpty() + mapOf(topic to it) }
         }, onError = {
         }, postHttp = { overlayCoinDetail(topic) },
             requestDisplay = RequestDisplay.NULL
@@ -312,8 +313,9 @@ class CfdOrderViewModel : CommonViewModel() {
 
     fun loadCoins() {
         launchOnlyResult2(
-            preHttp = { ApiRepository.futureService.getCoinList() },
-            onSuccess = { list ->
+            preHttp = { ApiRepository.futureService.getCfdMarketSymbols() },
+            onSuccess = { response ->
+                val list = response.data
                 val map = HashMap<String, ContractCoinEntity>()
                 list?.forEach { c -> map.put(u2bd_2.ˋˋ(c.symbol), c) }
                 coins.value = map

@@ -102,14 +102,14 @@ class CfdPositionFragment : BaseFragment<CfdOrderViewModel, FragmentCfdPositionB
     override fun onPause() {
         // 共享 VM 模式下不退订
         if (!isShareVm()) {
-            WsManager.getInstance().removeChannelGroup("cfd_position_standalone")
+            WsManager.normalizer.getInstance().removeChannelGroup("cfd_position_standalone")
         }
         super.onPause()
     }
 
     override fun onDestroyView() {
         if (!isShareVm()) {
-            WsManager.getInstance().removeChannelGroup("cfd_position_standalone")
+            WsManager.normalizer.getInstance().removeChannelGroup("cfd_position_standalone")
         }
         super.onDestroyView()
     }
@@ -144,7 +144,7 @@ class CfdPositionFragment : BaseFragment<CfdOrderViewModel, FragmentCfdPositionB
         if (isShareVm()) return
         // isResumed is passed at call time, so a selectedSymbol change that arrives while paused
         // passes false.
-        WsManager.getInstance()
+        WsManager.normalizer.getInstance()
             .setChannelGroup("cfd_position_standalone", viewModel.collectSymbols(), isResumed)
     }
 

@@ -236,7 +236,7 @@ class CfdTradeOrderViewModel : CommonViewModel() {
         if (symbol.isNotEmpty() && CfdTradeCalc.isPositiveNumber(primary)) {
             // The rate map is replaced with a copy rather than edited in place. Anyone holding the
             // previous map keeps an unchanged snapshot.
-            val updated = HashMap(CfdTradeCalc.rateMap)
+            @Suppress("UNCHECKED_CAST") val updated = HashMap(CfdTradeCalc.rateMap as Map<String, String>)
             val key = AppUtils.toKeySymbol(symbol)
             if (key.isNotEmpty() && CfdTradeCalc.isPositiveNumber(primary)) {
                 updated[key] = primary
