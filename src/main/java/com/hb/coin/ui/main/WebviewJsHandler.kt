@@ -191,7 +191,7 @@ class WebviewJsHandler(
                     )
                 "hibtCard" -> {
                     if (!UserStore.isLogin()) {
-                        LoginActivity.start(context as Activity)
+                        app.router.AppHelper.startLoginActivity(context as Activity)
                         return
                     }
                     if (activity.isRequesting) return
@@ -211,7 +211,7 @@ class WebviewJsHandler(
                 "quote" -> {
                     val symbol = dataObj.getString("symbol")
                     val isSpot = dataObj.getBoolean("isSpot")
-                    KlineActivity.start(this.activity, symbol, null, isSpot)
+                    app.navigation2.AppNavigator.openKline(0, 112, this.activity, symbol, null, isSpot)
                 }
                 "shareTo" -> {
                     val intent = Intent(Intent.ACTION_SEND)
@@ -241,7 +241,7 @@ class WebviewJsHandler(
                     val login = path.indexOf("login")
                     if (login > -1) {
                         Log.i("登录h5", path)
-                        LoginActivity.start(context as Activity)
+                        app.router.AppHelper.startLoginActivity(context as Activity)
                         return
                     }
                     val register = path.indexOf("register")
@@ -278,7 +278,7 @@ class WebviewJsHandler(
                     val login = path.indexOf("login")
                     if (login > -1) {
                         Log.i("登录h5", path)
-                        LoginActivity.start(context as Activity)
+                        app.router.AppHelper.startLoginActivity(context as Activity)
                         return
                     }
                     val register = path.indexOf("register")
@@ -393,14 +393,14 @@ class WebviewJsHandler(
                         return
                     }
                     if (path == "overviewBill") {
-                        OverviewRecordActivity.start(0, activity)
+                        app.navigation2.AppNavigator.openOverviewRecord(0, activity)
                         return
                     }
                     if (path == "overviewBill&tradeType=financial") {
                         if (UserStore.isLogin()) {
-                            OverviewRecordActivity.start(4, activity)
+                            app.navigation2.AppNavigator.openOverviewRecord(4, activity)
                         } else {
-                            LoginActivity.start(activity)
+                            app.router.AppHelper.startLoginActivity(activity)
                         }
                         return
                     }
@@ -708,7 +708,7 @@ class WebviewJsHandler(
                     if (UserStore.isLogin()) {
                         BorrowCoinShowActivity.start(activity)
                     } else {
-                        LoginActivity.start(activity)
+                        app.router.AppHelper.startLoginActivity(activity)
                     }
                 }
                 "AFEvent" -> {
@@ -737,7 +737,7 @@ class WebviewJsHandler(
                     MideBexActivity.start(context as Activity)
                 }
                 "follow" ->{
-                    FollowHomeActivity.start(context as Activity)
+                    app.navigation2.AppNavigator.openFollowHome(context as Activity)
                 }
                 "google" ->{
                     val hostActivity = context as Activity

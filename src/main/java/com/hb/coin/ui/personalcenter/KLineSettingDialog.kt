@@ -29,42 +29,42 @@ class KLineSettingDialog : BaseDialogFragment<KLineSettingDialogViewModel, Dialo
             // The current scheme's card gets the brand-green stroke and the other card a neutral
             // stroke. Only the current card's check icon is visible.
             if (isGreenUpRedDown) {
-                mBinding.greenUpRedDownLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(
+                binding.greenUpRedDownLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(
                     com.hb.exchange.R.color.color_brand_green,
                     context
                 ))
-                mBinding.redUpGreenDownLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(
+                binding.redUpGreenDownLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(
                     com.hb.exchange.R.color.color_first_grade_stroke,
                     context
                 ))
-                mBinding.switchColorIcon.isVisible = true
-                mBinding.switchColorIcon2.isVisible = false
+                binding.switchColorIcon.isVisible = true
+                binding.switchColorIcon2.isVisible = false
             } else {
-                mBinding.redUpGreenDownLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(
+                binding.redUpGreenDownLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(
                     com.hb.exchange.R.color.color_brand_green,
                     context
                 ))
-                mBinding.greenUpRedDownLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(
+                binding.greenUpRedDownLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(
                     com.hb.exchange.R.color.color_first_grade_stroke,
                     context
                 ))
-                mBinding.switchColorIcon2.isVisible = true
-                mBinding.switchColorIcon.isVisible = false
+                binding.switchColorIcon2.isVisible = true
+                binding.switchColorIcon.isVisible = false
             }
         }
 
         ViewClickBinder.bind(
-            mBinding.closeIcon,
+            binding.closeIcon,
             KLineSettingDialogDismissListener(this, 0)
         )
         // Index 1 belongs to the green-up card and index 2 to the red-up card. Keep them matched
         // to their layouts.
         ViewClickBinder.bind(
-            mBinding.greenUpRedDownLayout,
+            binding.greenUpRedDownLayout,
             KLineSettingDialogDismissListener(this, 1)
         )
         ViewClickBinder.bind(
-            mBinding.redUpGreenDownLayout,
+            binding.redUpGreenDownLayout,
             KLineSettingDialogDismissListener(this, 2)
         )
     }

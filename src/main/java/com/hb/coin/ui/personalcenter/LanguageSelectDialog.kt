@@ -44,7 +44,7 @@ class LanguageSelectDialog : BaseDialogFragment<LanguageSelectViewModel,
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.rootFrame.clearAnimation()
+        binding.frameLayout.clearAnimation()
     }
 
     override fun getLayoutId() = R.layout.dialog_language_select
@@ -68,7 +68,7 @@ class LanguageSelectDialog : BaseDialogFragment<LanguageSelectViewModel,
 
         binding.selectIcon.startAnimation(animationLazy.value)
 
-        binding.rootFrame.bind {
+        binding.frameLayout.bind {
             dismiss()
         }
         binding.titleTextView.setOnClickListener { dismiss() }
@@ -78,7 +78,7 @@ class LanguageSelectDialog : BaseDialogFragment<LanguageSelectViewModel,
             // branch.
             val data = it.getParcelableArrayList<SelectEntity>("list")?.ifEmpty { null }
             if (data.isNullOrEmpty()) {
-                binding.rootFrame.visibility = View.VISIBLE
+                binding.frameLayout.visibility = View.VISIBLE
                 viewModel.getLanguageList()
             } else {
                 getAdapter().setNewData(data)

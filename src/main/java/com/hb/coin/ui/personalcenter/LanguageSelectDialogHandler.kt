@@ -18,7 +18,7 @@ class LanguageSelectDialogHandler(
             0 -> {
                 value as View?
                 dialog.binding.selectIcon.clearAnimation()
-                dialog.binding.rootFrame.visibility = View.GONE
+                dialog.binding.frameLayout.visibility = View.GONE
             }
             else -> {
                 val list = value as List<GetLanguageDataResponse>?
@@ -38,7 +38,7 @@ class LanguageSelectDialogHandler(
                         // the overlay visible.
                         dialog.adapter.setData(comeFromAllList)
                         dialog.binding.selectIcon.clearAnimation()
-                        dialog.binding.rootFrame.visibility = View.GONE
+                        dialog.binding.frameLayout.visibility = View.GONE
                     }
                     // The click listener gets the same cachedValue list that was just rebuilt.
                     dialog.cachedValue?.let {
