@@ -39,7 +39,7 @@ import kotlin.text.StringsKt;
  * loading, 3 opens the dissolve confirmation, and any other value opens the invite-link share
  * dialog.
  */
-public final class MyTeamCallback implements Function1{
+public final class MyTeamCallback implements Function1<Object, Unit> {
 	public final int kind;
 	public final MyTeamFragment fragment;
 
@@ -49,7 +49,7 @@ public final class MyTeamCallback implements Function1{
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Unit invoke(Object obj) {
 		switch (kind) {
 		case 0:
 			MyTeamFragment fragment = (MyTeamFragment) this.fragment;

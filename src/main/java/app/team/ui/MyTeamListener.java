@@ -14,14 +14,15 @@ import kotlin.reflect.uff9euff9e_2;
 
 import app.util.ResourceUtils;
 import listener.ItemClickListener;
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
-import refresh.LayoutHolder;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * One instance handles member-list load-more, pull-to-refresh and tab clicks for the team screen.
  */
-public final class MyTeamListener implements ItemClickListener, RefreshListener, LoadMoreListener {
+public final class MyTeamListener implements ItemClickListener, OnRefreshListener, OnLoadMoreListener {
 
 	public final MyTeamFragment fragment;
 
@@ -30,7 +31,7 @@ public final class MyTeamListener implements ItemClickListener, RefreshListener,
 	}
 
 	@Override
-	public void onLoadMore(LayoutHolder refreshLayout) {
+	public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 		MyTeamFragment fragment = this.fragment;
 		// When pendingRefresh is false, load-more only finishes without fetching.
 		if (fragment.pendingRefresh) {
@@ -59,7 +60,7 @@ public final class MyTeamListener implements ItemClickListener, RefreshListener,
 	}
 
 	@Override
-	public void onRefresh(LayoutHolder refreshLayout) {
+	public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
 		MyTeamFragment fragment = this.fragment;
 		// Refresh restarts paging and reloads members with an empty search, the apply list, and

@@ -94,8 +94,8 @@ class MyTeamFragment : BaseFragment<MyTeamViewModel, FragmentMyTeamBinding>(){
         arguments?.getString("infoShareUrl")
         Log.i("MyTeamFragment", "init->activityNo=$activityNo activityType=$activityType activityStatus=$activityStatus")
 
-        binding!!.refreshLayout.ʻˋ = MyTeamListener(this@MyTeamFragment);
-        binding!!.refreshLayout.ᵢ(MyTeamListener(this@MyTeamFragment));
+        binding!!.refreshLayout.setOnRefreshListener(MyTeamListener(this@MyTeamFragment));
+        binding!!.refreshLayout.setOnLoadMoreListener(MyTeamListener(this@MyTeamFragment));
         val builder = StringBuilder()
         u5d9_2.ᐧ(AppContextHolder.appContext, R.string.FOLLOW_WIN_RATE, builder, '/')
         WdreHelper.appendResourceToView(AppContextHolder.appContext, R.string.paiming, builder, binding!!.tvIsNeedAudit)
@@ -131,7 +131,7 @@ class MyTeamFragment : BaseFragment<MyTeamViewModel, FragmentMyTeamBinding>(){
         binding!!.etSearchCreator.addTextChangedListener(textWatcher)
 
         binding!!.rvHead.setAdapter(adapter)
-       adapter.י = MyTeamListener(this@MyTeamFragment)
+       adapter.onItemClick = MyTeamListener(this@MyTeamFragment)
         binding!!.pager.addOnPageChangeListener(MyTeamPageListener(binding!!,this@MyTeamFragment))
 
    }
@@ -155,20 +155,20 @@ class MyTeamFragment : BaseFragment<MyTeamViewModel, FragmentMyTeamBinding>(){
      * onPageSelected.
      */
     fun selectTab(tab: Int, userClick: Boolean) {
-        if (tab < 0 || tab >= adapter.ˋ.size) return
+        if (tab < 0 || tab >= adapter.data.size) return
         if (userClick) {
             binding!!.pager.requestLayout()
             binding!!.pager.setCurrentItem(tab)
         }
         // Clears only the first selected item, relying on at most one tab being selected at a
         // time.
-        for (i in 0 until adapter.ˋ.size) {
-            if (adapter.ˋ[i].isSelect) {
-                adapter.ˋ[i].isSelect = false
+        for (i in 0 until adapter.data.size) {
+            if (adapter.data[i].isSelect) {
+                adapter.data[i].isSelect = false
                 break
             }
         }
-        adapter.ˋ[tab].isSelect = true
+        adapter.data[tab].isSelect = true
         adapter.notifyDataSetChanged()
         // Tab 1 hides the invite-code row and reloads the join-apply list from its first page;
         // every other tab shows the row.
