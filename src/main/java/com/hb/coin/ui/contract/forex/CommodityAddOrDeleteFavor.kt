@@ -14,29 +14,29 @@ fun ForexViewModel.commodityAddOrDeleteFavor(
     from: String
 ) {
     App.instance.commodityDaoDb?.let { dao ->
-        val commodityArrayList = dao.findCommodity(symbol)
+        val commodityArrayList = dao.findBySymbol(symbol)
         commodityArrayList?.let {
-            it.collected = isAdd
+            it.isCollected = isAdd
             
             if(!isAdd) {
                 it.sort = 0
                 
-                dao.updateCommodity(it)
+                dao.update(it)
             } else {
                 // 检查是否从自选页取消发起的添加请求
                 if (from == "favor") {
                     // 从自选页发起的请求，保持当前排序
                     it.sort = it.sort
                     
-                    dao.updateCommodity(it)
+                    dao.update(it)
                 } else {
                     // 其他页面发起的请求，设置新的最大排序
-                    val currentMaxSort = dao.maxSort()
+                    val currentMaxSort = dao.getMaxSort(true)
                     
                     // Appends to the end of the list, e.g. a current max sort of 7 stores 8.
                     it.sort = currentMaxSort + 1
                     
-                    dao.updateCommodity(it)
+                    dao.update(it)
                 }
             }
         }

@@ -16,13 +16,13 @@ fun ForexViewModel.forexAddFavorSuccess(
 ) {
     App.instance.forexDaoDb?.let { dao ->
         // 根据symbol查询forex实体
-        val forexArrayList = dao.findForex(symbol)
+        val forexArrayList = dao.findBySymbol(symbol)
         forexArrayList?.let {
             Log.i("sample exchange", "找到外汇实体，开始更新收藏状态")
             // 更新forex实体
-            it.collected = true
+            it.isCollected = true
             it.sort = sort
-            dao.updateForex(it)
+            dao.update(it)
             Log.i("sample exchange", "外汇收藏成功: $symbol")
             forexFavorAddedEvent.postValue(symbol)
             

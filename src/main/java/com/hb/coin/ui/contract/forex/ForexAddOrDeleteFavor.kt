@@ -14,27 +14,27 @@ fun ForexViewModel.forexAddOrDeleteFavor(
     from: String
 ) {
     App.instance.forexDaoDb?.let { dao ->
-        val forexArrayList = dao.findForex(symbol)
+        val forexArrayList = dao.findBySymbol(symbol)
         forexArrayList?.let {
-            it.collected = isAdd
+            it.isCollected = isAdd
 
             // Removed favourites are always stored with sort 0.
             if(!isAdd) {
                 it.sort = 0
-                dao.updateForex(it)
+                dao.update(it)
             } else {
                 // 检查是否从自选页取消发起的添加请求
                 if (from == "favor") {
                     // 从自选页发起的请求，保持当前排序
                     it.sort = it.sort
-                    dao.updateForex(it)
+                    dao.update(it)
                 } else {
                     // 其他页面发起的请求，设置新的最大排序
-                    val currentMaxSort = dao.maxSort()
+                    val currentMaxSort = dao.getMaxSort(true)
                     // Favourites added from other pages go after the highest sort, e.g. a max of 4
                     // gives 5.
                     it.sort = currentMaxSort + 1
-                    dao.updateForex(it)
+                    dao.update(it)
                 }
             }
         }

@@ -33,7 +33,7 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
      var searchText: String = ""
 
 
-    private val adapter: CoinChangeContractAdapter by lazy {
+    val adapter: CoinChangeContractAdapter by lazy {
         TradfiDefaultListFactory(14).create()
     }
 

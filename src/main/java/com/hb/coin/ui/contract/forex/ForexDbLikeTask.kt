@@ -21,17 +21,17 @@ suspend fun ForexViewModel.forexDbLikeTask(
             SortView.Type.SORT_DOWN -> {
                 when (series) {
                     "price" -> {
-                        forexMarketResponse.list = dao.getLikeByPriceDesc(
+                        forexMarketResponse.list = dao.getSearchPriceDesc(
                             coin
                         ).map { it.toContractEntity() }
                     }
                     "rate" -> {
-                        forexMarketResponse.list = dao.getLikeByRateDesc(
+                        forexMarketResponse.list = dao.getSearchChgDesc(
                             coin
                         ).map { it.toContractEntity() }
                     }
                     else -> {
-                        forexMarketResponse.list = dao.getLikeSorted(
+                        forexMarketResponse.list = dao.searchEntity(
                             coin
                         ).map { it.toContractEntity() }
                     }
@@ -40,24 +40,24 @@ suspend fun ForexViewModel.forexDbLikeTask(
             SortView.Type.SORT_UP -> {
                 when (series) {
                     "price" -> {
-                        forexMarketResponse.list = dao.getLikeByPriceAsc(
+                        forexMarketResponse.list = dao.getSearchPriceAsc(
                             coin
                         ).map { it.toContractEntity() }
                     }
                     "rate" -> {
-                        forexMarketResponse.list = dao.getLikeByRateAsc(
+                        forexMarketResponse.list = dao.getSearchChgAsc(
                             coin
                         ).map { it.toContractEntity() }
                     }
                     else -> {
-                        forexMarketResponse.list = dao.getLikeSorted(
+                        forexMarketResponse.list = dao.searchEntity(
                             coin
                         ).map { it.toContractEntity() }
                     }
                 }
             }
             else -> {
-                forexMarketResponse.list = dao.getLikeSorted(
+                forexMarketResponse.list = dao.searchEntity(
                     coin
                 ).map { it.toContractEntity() }
             }

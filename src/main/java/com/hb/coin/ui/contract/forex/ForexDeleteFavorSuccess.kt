@@ -15,13 +15,13 @@ fun ForexViewModel.forexDeleteFavorSuccess(symbol: String) {
     
     App.instance.forexDaoDb?.let { dao ->
         // 根据symbol查询forex实体
-        val forexArrayList = dao.findForex(symbol)
+        val forexArrayList = dao.findBySymbol(symbol)
         forexArrayList?.let {
             Log.i("sample exchange", "找到外汇实体，开始更新收藏状态")
             // 更新forex实体
-            it.collected = false
+            it.isCollected = false
             it.sort = sort
-            dao.updateForex(it)
+            dao.update(it)
             Log.i("sample exchange", "外汇取消收藏成功: $symbol")
             forexFavorRemovedEvent.postValue(symbol)
             

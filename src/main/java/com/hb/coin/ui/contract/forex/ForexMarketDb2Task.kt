@@ -16,31 +16,31 @@ suspend fun ForexViewModel.forexMarketDb2Task(type: SortView.Type,
             SortView.Type.SORT_UP -> {
                 when (series) {
                     "price" -> {
-                        dao.getCollectedPriceAsc(isCollected).map { it.toContractEntity() }
+                        dao.getAllEntityPriceAsc2(isCollected).map { it.toContractEntity() }
                     }
                     "rate" -> {
-                        dao.getCollectedRateAsc(isCollected).map { it.toContractEntity() }
+                        dao.getAllEntityChgAsc2(isCollected).map { it.toContractEntity() }
                     }
                     else -> {
-                        dao.getCollectedDefault(isCollected).map { it.toContractEntity() }
+                        dao.getAllEntityQuick(isCollected).map { it.toContractEntity() }
                     }
                 }
             }
             SortView.Type.SORT_DOWN -> {
                 when (series) {
                     "price" -> {
-                        dao.getCollectedPriceDesc(isCollected).map { it.toContractEntity() }
+                        dao.getAllEntityPriceDesc2(isCollected).map { it.toContractEntity() }
                     }
                     "rate" -> {
-                        dao.getCollectedRateDesc(isCollected).map { it.toContractEntity() }
+                        dao.getAllEntityChgDesc2(isCollected).map { it.toContractEntity() }
                     }
                     else -> {
-                        dao.getCollectedDefault(isCollected).map { it.toContractEntity() }
+                        dao.getAllEntityQuick(isCollected).map { it.toContractEntity() }
                     }
                 }
             }
             else -> {
-                dao.getCollectedDefault(isCollected).map { it.toContractEntity() }
+                dao.getAllEntityQuick(isCollected).map { it.toContractEntity() }
             }
         }
 

@@ -55,28 +55,28 @@ suspend fun ForexViewModel.forexMarketDbTask(
             // response is posted.
             when (series) {
                 "name" ->
-                    forexMarketResponse.list = dao.pageNameAsc(pageSize, offset).map { it.toContractEntity() }
+                    forexMarketResponse.list = dao.getAllEntitySymbolAsc(pageSize, offset).map { it.toContractEntity() }
                 "price" ->
-                    forexMarketResponse.list = dao.pagePriceAsc(pageSize, offset).map { it.toContractEntity() }
+                    forexMarketResponse.list = dao.getAllEntityPriceAsc(pageSize, offset).map { it.toContractEntity() }
                 "rate" ->
-                    forexMarketResponse.list = dao.pageRateAsc(pageSize, offset).map { it.toContractEntity() }
+                    forexMarketResponse.list = dao.getAllEntityChgAsc(pageSize, offset).map { it.toContractEntity() }
                 "vol" ->
-                    forexMarketResponse.list = dao.pageVolumeAsc(pageSize, offset).map { it.toContractEntity() }
+                    forexMarketResponse.list = dao.getAllEntityVolAsc(pageSize, offset).map { it.toContractEntity() }
             }
         } else if (type == SortView.Type.SORT_DOWN) {
             when (series) {
                 "name" ->
-                    forexMarketResponse.list = dao.pageNameDesc(pageSize, offset).map { it.toContractEntity() }
+                    forexMarketResponse.list = dao.getAllEntitySymbolDesc(pageSize, offset).map { it.toContractEntity() }
                 "price" ->
-                    forexMarketResponse.list = dao.pagePriceDesc(pageSize, offset).map { it.toContractEntity() }
+                    forexMarketResponse.list = dao.getAllEntityPriceDesc(pageSize, offset).map { it.toContractEntity() }
                 "rate" ->
-                    forexMarketResponse.list = dao.pageRateDesc(pageSize, offset).map { it.toContractEntity() }
+                    forexMarketResponse.list = dao.getAllEntityChgDesc(pageSize, offset).map { it.toContractEntity() }
                 "vol" ->
-                    forexMarketResponse.list = dao.pageVolumeDesc(pageSize, offset).map { it.toContractEntity() }
+                    forexMarketResponse.list = dao.getAllEntityVolDesc(pageSize, offset).map { it.toContractEntity() }
             }
         } else {
             // Only types other than up and down use the default page order.
-            forexMarketResponse.list = dao.pageDefault(pageSize, offset).map { it.toContractEntity() }
+            forexMarketResponse.list = dao.getAllEntityQuick(pageSize, offset).map { it.toContractEntity() }
 
         }
         forexDeleteFavorEvent.postValue(forexMarketResponse)

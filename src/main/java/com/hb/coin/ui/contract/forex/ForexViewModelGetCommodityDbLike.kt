@@ -14,20 +14,20 @@ suspend fun ForexViewModel.getCommodityDbLike(series: String, searchTxt: String,
             "price" -> {
                 // Only SORT_UP sorts ascending; every other Type value sorts descending.
                 if (type == SortView.Type.SORT_UP) {
-                    db.searchCommoditiesByPriceAsc(searchTxt)
+                    db.getSearchPriceAsc(searchTxt)
                 } else {
-                    db.searchCommoditiesByPriceDesc(searchTxt)
+                    db.getSearchPriceDesc(searchTxt)
                 }
             }
             "rate" -> {
                 if (type == SortView.Type.SORT_UP) {
-                    db.searchCommoditiesByRateAsc(searchTxt)
+                    db.getSearchChgAsc(searchTxt)
                 } else {
-                    db.searchCommoditiesByRateDesc(searchTxt)
+                    db.getSearchChgDesc(searchTxt)
                 }
             }
             else -> {
-                db.searchCommodities(searchTxt)
+                db.searchEntity(searchTxt)
             }
         }
         val str = ForexMarketResponse()

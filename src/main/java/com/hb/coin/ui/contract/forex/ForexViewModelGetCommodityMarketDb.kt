@@ -22,22 +22,22 @@ suspend fun ForexViewModel.getCommodityMarketDb(
             "price" -> {
                 // Only SORT_UP sorts ascending; every other Type value sorts descending.
                 if (type == SortView.Type.SORT_UP) {
-                    db.getCommoditiesPageByPriceAsc(pageSize, offset)
+                    db.getAllEntityPriceAsc(pageSize, offset)
                 } else {
-                    db.getCommoditiesPageByPriceDesc(pageSize, offset)
+                    db.getAllEntityPriceDesc(pageSize, offset)
                 }
             }
             "rate" -> {
                 if (type == SortView.Type.SORT_UP) {
-                    db.getCommoditiesPageByRateAsc(pageSize, offset)
+                    db.getAllEntityChgAsc(pageSize, offset)
                 } else {
-                    db.getCommoditiesPageByRateDesc(pageSize, offset)
+                    db.getAllEntityChgDesc(pageSize, offset)
                 }
             }
             else -> {
                 // Any series other than "price" or "rate" reads the page unsorted and ignores
                 // type.
-                db.getCommoditiesPage(pageSize, offset)
+                db.getAllEntityQuick(pageSize, offset)
             }
         }
 

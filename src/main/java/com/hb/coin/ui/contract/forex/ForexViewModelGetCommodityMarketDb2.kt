@@ -10,9 +10,9 @@ internal suspend fun ForexViewModel.getCommodityMarketDb2(series: String, isFavo
     // A missing DAO still posts an empty list, so observers always receive a result.
     App.instance.commodityDaoDb?.let { dao ->
         val commodityList = when (series) {
-            "price" -> if (type == SortView.Type.SORT_UP) dao.commodityByPriceAsc(isFavor) else dao.commodityByPriceDesc(isFavor)
-            "rate" -> if (type == SortView.Type.SORT_UP) dao.commodityByRateAsc(isFavor) else dao.commodityByRateDesc(isFavor)
-            else -> dao.commodityList(isFavor)
+            "price" -> if (type == SortView.Type.SORT_UP) dao.getAllEntityPriceAsc2(isFavor) else dao.getAllEntityPriceDesc2(isFavor)
+            "rate" -> if (type == SortView.Type.SORT_UP) dao.getAllEntityChgAsc2(isFavor) else dao.getAllEntityChgDesc2(isFavor)
+            else -> dao.getAllEntityQuick(isFavor)
         }
         // Each field is copied by hand, so a field added to both types stays at its default unless
         // it is also copied here.

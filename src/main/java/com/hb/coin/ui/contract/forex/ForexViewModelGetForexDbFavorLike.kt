@@ -12,19 +12,19 @@ internal suspend fun ForexViewModel.getForexDbFavorLike(type: SortView.Type, ser
             // default order.
             SortView.Type.SORT_UP -> {
                 when (series) {
-                    "price" -> dao.forexByPriceAsc(coin)
-                    "rate" -> dao.forexByRateAsc(coin)
-                    else -> dao.forexByDefault(coin)
+                    "price" -> dao.getSearchPriceAsc2(coin, true)
+                    "rate" -> dao.getSearchChgAsc2(coin, true)
+                    else -> dao.searchEntityFavor(coin, true)
                 }
             }
             SortView.Type.SORT_DOWN -> {
                 when (series) {
-                    "price" -> dao.forexByPriceDesc(coin)
-                    "rate" -> dao.forexByRateDesc(coin)
-                    else -> dao.forexByDefault(coin)
+                    "price" -> dao.getSearchPriceDesc2(coin, true)
+                    "rate" -> dao.getSearchChgDesc2(coin, true)
+                    else -> dao.searchEntityFavor(coin, true)
                 }
             }
-            else -> dao.forexByDefault(coin)
+            else -> dao.searchEntityFavor(coin, true)
         }
         val contractList = forexList.map { it.toContractEntity() }
         favorDataRefreshEvent.postValue(contractList)

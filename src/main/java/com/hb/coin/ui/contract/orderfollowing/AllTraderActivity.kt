@@ -7,6 +7,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hb.coin.R
+import com.hb.coin.api.response.contract.followOrder.SortDataResponse
+import com.hb.coin.entity.SelectEntity
 import com.hb.coin.databinding.ActivityAllTraderBinding
 import com.hb.coin.ui.contract.orderfollowing.adapter.TotalAdapter
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.AllTraderViewModel
@@ -15,10 +17,10 @@ import viewclick.ViewClickBinder as ClickHelper
 
 class AllTraderActivity :
     BaseActivity<AllTraderViewModel, ActivityAllTraderBinding>() {
-    private val traderList: List<Any?> by lazy { ArrayList<Any?>() }
-    private val stats: List<Any?> by lazy { ArrayList<Any?>() }
-    private var shouldRefresh = true //是否需要主动刷新页面
-    private var currentSortRuleValue =""//当前的排序方式
+    val traderList: MutableList<SortDataResponse> by lazy { ArrayList<SortDataResponse>() }
+    val stats: MutableList<SelectEntity> by lazy { ArrayList<SelectEntity>() }
+    var shouldRefresh = true //是否需要主动刷新页面
+    var currentSortRuleValue =""//当前的排序方式
    internal val adapter  by lazy { TotalAdapter() }
 
 
@@ -61,12 +63,12 @@ class AllTraderActivity :
         binding.refreshLayout.ᵢ(com.google.android.material.carousel.u2bb_2(this, 15))
         adapter.setOnItemChildClickListener(AllTraderItemListener(this, 2))
         // Both observers share the FunctionObserver argument 16 and differ only by the callback
-        // index.
-        viewModel.sortLiveData.observe(this,FunctionObserver(AllTraderSuccessCallback(this, 0), 16))
-        viewModel.traderListLiveData.observe(this,FunctionObserver(AllTraderSuccessCallback(this, 1), 16))
-        ClickHelper.setOnClick(binding.imageView, AllTraderSuccessCallback(this, 2))
-        ClickHelper.setOnClick(binding.imageView2, AllTraderSuccessCallback(this, 3))
-        ClickHelper.setOnClick(binding.textView, AllTraderSuccessCallback(this, 4))
+        // index: 1 takes the sort rules, 0 the trader list.
+        viewModel.sortLiveData.observe(this,FunctionObserver(AllTraderActivityHandler(this, 1), 16))
+        viewModel.traderListLiveData.observe(this,FunctionObserver(AllTraderActivityHandler(this, 0), 16))
+        ClickHelper.setOnClick(binding.imageView, AllTraderActivityHandler(this, 2))
+        ClickHelper.setOnClick(binding.imageView2, AllTraderActivityHandler(this, 3))
+        ClickHelper.setOnClick(binding.textView, AllTraderActivityHandler(this, 4))
     }
 
     private companion object {

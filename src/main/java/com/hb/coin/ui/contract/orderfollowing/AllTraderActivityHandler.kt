@@ -29,27 +29,27 @@ class AllTraderActivityHandler(
                     // Each response replaces the whole list with no paging. An empty records list
                     // shows the centred empty layout.
                     if (data.records.isEmpty()) {
-                        activity.getAdapter().setList(null)
-                        activity.getAdapter().setEmptyView(R.layout.page_empty_center)
+                        activity.adapter.setList(null)
+                        activity.adapter.setEmptyView(R.layout.page_empty_center)
                     } else {
-                        activity.getAdapter().setList(data.records)
+                        activity.adapter.setList(data.records)
                     }
                 }
             }
 
             1 -> {
-                // Rules are appended to getTraderList() without clearing it, then statsLazy is
+                // Rules are appended to traderList without clearing it, then stats is
                 // rebuilt from the whole list.
                 val dataList = p1 as List<SortDataResponse>?
                 if (dataList != null) {
                     dataList.forEach { it ->
-                        activity.getTraderList().add(it)
+                        activity.traderList.add(it)
                     }
                 }
-                activity.statsLazy.value!!.clear()
-                for (idx in 0 until activity.getTraderList().size) {
+                activity.stats.clear()
+                for (idx in 0 until activity.traderList.size) {
                     val entity = SelectEntity()
-                    entity.name = activity.getTraderList()[idx].key
+                    entity.name = activity.traderList[idx].key
                     // With no current rule, the first entry is preselected. Otherwise only entries
                     // whose name equals currentSortRuleValue are selected.
                     if (activity.currentSortRuleValue.isEmpty()) {
@@ -57,28 +57,28 @@ class AllTraderActivityHandler(
                     } else {
                         entity.isSelect = entity.name == activity.currentSortRuleValue
                     }
-                    activity.statsLazy.value!!.add(entity)
+                    activity.stats.add(entity)
                 }
                 // The dialog opens by itself only while shouldRefresh is false and rules exist.
                 // Its listener gets kind 1, while the manual reopen passes kind 0.
-                if (!activity.shouldRefresh && activity.getTraderList().isNotEmpty()) {
+                if (!activity.shouldRefresh && activity.traderList.isNotEmpty()) {
                     KycChartDispatcher.newItemSelectDialog(
-                        activity.statsLazy.value!!,
+                        activity.stats,
                         false,
                         false,
                         false,
                         ""
                     ).run {
                         showNow(activity.supportFragmentManager, "select_sort_rule")
-                        helper = AllTraderSortRuleListener(activity, 1)
+                        helper = AllTraderSortListener(activity, 1)
                     }
                 }
                 // shouldRefresh stays set when no rules have arrived.
-                if (activity.getTraderList().isNotEmpty()) {
+                if (activity.traderList.isNotEmpty()) {
                     activity.shouldRefresh = false
                 }
                 (activity.binding as ActivityAllTraderBinding).textView.text =
-                    activity.getTraderList()[0].key
+                    activity.traderList[0].key
             }
 
             2 -> {
@@ -93,12 +93,12 @@ class AllTraderActivityHandler(
             }
 
             else -> {
-                val list = activity.statsLazy.value!!
+                val list = activity.stats
                 // An empty rule list opens no dialog.
                 if (list.isNotEmpty()) {
                     KycChartDispatcher.newItemSelectDialog(list, false, false, false, "").run {
                         showNow(activity.supportFragmentManager, "select_sort_rule")
-                        helper = AllTraderSortRuleListener(activity, 0)
+                        helper = AllTraderSortListener(activity, 0)
                     }
                 }
             }

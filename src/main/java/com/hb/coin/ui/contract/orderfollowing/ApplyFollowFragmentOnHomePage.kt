@@ -27,7 +27,7 @@ internal class ApplyFollowFragmentOnHomePage :
      * A limit of 10000 fetches the whole list in one request, with no paging.
      */
     private val pageLimit = 10000
-    private var autoRefresh = true
+    var autoRefresh = true
 
     private val adapter by lazy { ApplyFollowingAdapter() }
 

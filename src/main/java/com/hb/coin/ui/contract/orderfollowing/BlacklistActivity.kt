@@ -22,7 +22,7 @@ class BlacklistActivity: BaseActivity<BlacklistViewModel, ActivityBlackListBindi
     private var isFirstPage = true
     private var traderId = ""
     private var nickname = ""
-    private var selectedPosition = -1
+    var selectedPosition = -1
     companion object{
         const val INITIAL_VALUE=0
     }

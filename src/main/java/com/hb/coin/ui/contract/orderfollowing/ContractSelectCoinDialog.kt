@@ -22,8 +22,8 @@ import viewclick.onSingleClick
  */
 class ContractSelectCoinDialog : BaseDialogFragment<MyFollowOrderViewModel, DialogContractSelectCoinBinding>() {
     internal val coinAdapterLazy: ContractSelectCoinAdapter by lazy { FollowingAdapterFactory(12)() as ContractSelectCoinAdapter }
-    private val coinList= ArrayList<CoinEntity>()
-    private val selectionEvent = SingleLiveEvent<Any>()
+    val coinList= ArrayList<CoinEntity>()
+    val selectionEvent = SingleLiveEvent<Any>()
     private var isAllSelected=true
     override fun getLayoutId(): Int {
         return R.layout.dialog_contract_select_coin
@@ -117,7 +117,7 @@ class ContractSelectCoinDialog : BaseDialogFragment<MyFollowOrderViewModel, Dial
     /**
      * 更新选中状态
      */
-    private fun updateSelectState(isOnChecked: Boolean) {
+    fun updateSelectState(isOnChecked: Boolean) {
         var num = 0
         for (i in 0 until coinAdapterLazy.data.size) {
             if (coinAdapterLazy.data[i].isSelect) {

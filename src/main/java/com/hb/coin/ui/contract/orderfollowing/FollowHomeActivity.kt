@@ -41,10 +41,10 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
     private var tabType = -1
 
     private var lastPosition = -1
-    private var copiedNum = 0
+    var copiedNum = 0
     private var followedNum = 0
-    private var sourceTag = ""
-    private var pageTag = ""
+    var sourceTag = ""
+    var pageTag = ""
     private var lastValue = 0.0
 
     override fun getLayoutId(): Int {
@@ -76,20 +76,20 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
 
         (viewModel as FollowHomeViewModel).marqueeData.observe(this) { data->
             if(data.is_show){
-                binding.marqueeLayout.visibility = View.VISIBLE
-                binding.flipperAd.setInAnimation(this, R.anim.news_push_up_in)
-                binding.flipperAd.setOutAnimation(this, R.anim.news_push_up_out)
-                binding.flipperAd.stopFlipping()
+                binding.marqueeView.visibility = View.VISIBLE
+                binding.marqueeView.setInAnimation(this, R.anim.news_push_up_in)
+                binding.marqueeView.setOutAnimation(this, R.anim.news_push_up_out)
+                binding.marqueeView.stopFlipping()
                 val adListView: MutableList<RollHelpCenterAd?> =
                     ArrayList()
                 adListView.add(RollHelpCenterAd(data["wap_title"].toString()))
                 adListView.add(RollHelpCenterAd(data["wap_title"].toString()))
                 adListView.add(RollHelpCenterAd(data["wap_title"].toString()))
                 val adapter = RollHelpCenterAdAdapter(this, adListView)
-                binding.flipperAd.setAdapter(adapter)
-                binding.flipperAd.startFlipping()
+                binding.marqueeView.setAdapter(adapter)
+                binding.marqueeView.startFlipping()
             }else{
-                binding.marqueeLayout.visibility = View.GONE
+                binding.marqueeView.visibility = View.GONE
             }
         }
 
@@ -97,10 +97,10 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
 
         }
         (viewModel as FollowHomeViewModel).userBalance.observe(this) { data->
-            binding.sumFundsNoProfit.text = StringHelper.formatDouble(data.usdtBalance?.usdt_usd)
+            binding.tvProfit.text = StringHelper.formatDouble(data.usdtBalance?.usdt_usd)
             // The text is "≈", the formatted USD balance, a space, then the first element of the
             // rate pair.
-            binding.balanceUsdt.text = "≈"+StringHelper.formatDouble(data.usdtBalance?.usdt_usd) + " "+RuntimeRepository.EquityCurveGenerator().getUsdCnyRate().first
+            binding.tvBalance.text = "≈"+StringHelper.formatDouble(data.usdtBalance?.usdt_usd) + " "+RuntimeRepository.EquityCurveGenerator().getUsdCnyRate().first
         }
         (viewModel as FollowHomeViewModel).myFollowTraderAllNum.observe(this) { data->
             if (data.list.isNotEmpty()) {
@@ -111,9 +111,9 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         // This event always masks the amount and clears both eye icons, whatever state the user
         // had chosen.
         org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").observe(this) {
-            binding.followEyeIcon.isSelected = false
-            binding.followEyeOpenIcon.isSelected = false
-            binding.tvAmount.text = "****"
+            binding.ivFollowEye.isSelected = false
+            binding.ivFollowEyeOpen.isSelected = false
+            binding.tvAsset.text = "****"
         }
 
         // Only zh_TW and zh_CN show the apply-trader and my-follow sections; every other language
@@ -130,63 +130,63 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         }
         //选择语言后 高度变化
         if(LocaleManager.getCurrentLocaleInfo().languageTag == "vi_VN" || LocaleManager.getCurrentLocaleInfo().languageTag == "hi_IN"){
-            val params = binding.followEyeLayout.layoutParams
+            val params = binding.llFollowInfo.layoutParams
             params.height = AppHelper.densityDpToPx(this, 70f)
-            binding.followEyeLayout.setLayoutParams(params)
-            val params2 = binding.followLayout.layoutParams
+            binding.llFollowInfo.setLayoutParams(params)
+            val params2 = binding.llFollowing.layoutParams
             params2.height = AppHelper.densityDpToPx(this, 70f)
-            binding.followLayout.setLayoutParams(params2)
+            binding.llFollowing.setLayoutParams(params2)
         }else{
-            val params = binding.followEyeLayout.layoutParams
+            val params = binding.llFollowInfo.layoutParams
             params.height = AppHelper.densityDpToPx(this, 60f)
-            binding.followEyeLayout.setLayoutParams(params)
-            val params2 = binding.followLayout.layoutParams
+            binding.llFollowInfo.setLayoutParams(params)
+            val params2 = binding.llFollowing.layoutParams
             params2.height = AppHelper.densityDpToPx(this, 60f)
-            binding.followLayout.setLayoutParams(params2)
+            binding.llFollowing.setLayoutParams(params2)
         }
         //设置 跟单资金 minWidth 在中文不生效
         if(LocaleManager.getCurrentLocaleInfo().languageTag == "zh_CN"|| LocaleManager.getCurrentLocaleInfo().languageTag == "zh_TW"){
-            binding.followFundIcon.minimumWidth = 0
+            binding.ivFollowFund.minimumWidth = 0
         }else{
-            binding.followFundIcon.minimumWidth = AppHelper.densityDpToPx(this, 100f)
+            binding.ivFollowFund.minimumWidth = AppHelper.densityDpToPx(this, 100f)
         }
 
         (viewModel as FollowHomeViewModel).getMarqueeData()
 
-        ViewClickBinder.bind(binding.backIcon) { view ->
+        ViewClickBinder.bind(binding.ivBack) { view ->
             finish()
         }
 
         //跟单界面显示余额眷
-        ViewClickBinder.bind(binding.followEyeIcon) { view ->
-            binding.followEyeIcon.isSelected = true
-            binding.followEyeOpenIcon.isSelected = false
-            binding.tvAmount.text =
+        ViewClickBinder.bind(binding.ivFollowEye) { view ->
+            binding.ivFollowEye.isSelected = true
+            binding.ivFollowEyeOpen.isSelected = false
+            binding.tvAsset.text =
                 StringHelper.formatDouble((viewModel as FollowHomeViewModel).userBalance.value?.usdtBalance?.usdt_usd)
         }
         //跟单界面隐藏余额眷
-        ViewClickBinder.bind(binding.followEyeOpenIcon) { view ->
-            binding.followEyeIcon.isSelected = false
-            binding.followEyeOpenIcon.isSelected = true
-            binding.tvAmount.text = "****"
+        ViewClickBinder.bind(binding.ivFollowEyeOpen) { view ->
+            binding.ivFollowEye.isSelected = false
+            binding.ivFollowEyeOpen.isSelected = true
+            binding.tvAsset.text = "****"
         }
         //跟踪资金
-        ViewClickBinder.bind(binding.followFundIcon) {
+        ViewClickBinder.bind(binding.ivFollowFund) {
         }
 
         //交易资金
-        ViewClickBinder.bind(binding.tradeFundIcon) {
+        ViewClickBinder.bind(binding.ivTradeFund) {
         }
 
         //跟踪资金
-        ViewClickBinder.bind(binding.followEyeLayout) {
+        ViewClickBinder.bind(binding.llFollowInfo) {
         }
         //跟踪资金
-        ViewClickBinder.bind(binding.followLayout) {
+        ViewClickBinder.bind(binding.llFollowing) {
         }
 
         //帮助圖標
-        ViewClickBinder.bind(binding.helpIcon) {
+        ViewClickBinder.bind(binding.ivHelp) {
         }
 
         val irreversibleLossProfitColor = AppPrefs.getKLineColor()
@@ -197,24 +197,24 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
             binding.tvRiskNum.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_red, this))
         }
 
-        ViewClickBinder.bind(binding.tradeEyeIcon) {
-            binding.tradeEyeIcon.isSelected = true
-            binding.tradeEyeOpenIcon.isSelected = false
+        ViewClickBinder.bind(binding.ivTradeEye) {
+            binding.ivTradeEye.isSelected = true
+            binding.ivTradeEyeOpen.isSelected = false
             binding.tvNoRelieveProfit.text = StringHelper.formatDouble(lastValue)
             // 1.0f is not negative, so the revealed value always takes the non-negative colour,
             // whatever the sign of lastValue.
             updateChangeColor(true, 1.0f)
         }
-        ViewClickBinder.bind(binding.tradeEyeOpenIcon) {
-            binding.tradeEyeIcon.isSelected = false
-            binding.tradeEyeOpenIcon.isSelected = true
+        ViewClickBinder.bind(binding.ivTradeEyeOpen) {
+            binding.ivTradeEye.isSelected = false
+            binding.ivTradeEyeOpen.isSelected = true
             binding.tvNoRelieveProfit.text = "****"
             // A masked value is always drawn in black.
             updateChangeColor(false, 1.0f)
         }
 
         //选择跟单记录
-        ViewClickBinder.bind(binding.recordIcon) {}
+        ViewClickBinder.bind(binding.ivRecord) {}
         //我跟的带单
         ViewClickBinder.bind(binding.tvMyFollow) {}
 
@@ -238,7 +238,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
      * When visible, kLineColor 1 colours negatives red and others green, and any other setting
      * swaps the two colours. When hidden, the text is black.
      */
-    private fun updateChangeColor(isNoRelieveProfit: Boolean, floatValue: Float) {
+    fun updateChangeColor(isNoRelieveProfit: Boolean, floatValue: Float) {
         if (isNoRelieveProfit) {
             when (AppPrefs.getKLineColor()) {
                 1 -> {
@@ -268,9 +268,9 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
     private fun initView() {
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        binding.headRecyclerView.layoutManager = layoutManager
-        binding.headRecyclerView.adapter = titleAdapter
-        titleAdapter.onAttachedToRecyclerView(binding.headRecyclerView)
+        binding.rcHead.layoutManager = layoutManager
+        binding.rcHead.adapter = titleAdapter
+        titleAdapter.onAttachedToRecyclerView(binding.rcHead)
 
 
         totalFragment = TotalFragment().apply {
@@ -330,10 +330,10 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
             }
         }
         val viewPagerAdapter = ViewPagerAdapter2(supportFragmentManager, fragmentList)
-        binding.viewPager.adapter = viewPagerAdapter
+        binding.vp.adapter = viewPagerAdapter
         // This keeps every page alive. With a single page the limit is 0, which ViewPager raises
         // to 1.
-        binding.viewPager.offscreenPageLimit = fragmentList.size -1
+        binding.vp.offscreenPageLimit = fragmentList.size -1
 
         val tabTrader = MarketCoinTitleData(getString(com.hb.coin.R.string.all), true, "home_page")
         val tabCopied = MarketCoinTitleData(AppContextHolder.appContext.resources.getString(com.hb.coin.R.string.FOLLOW_COPIED), false, "follow")
@@ -364,18 +364,18 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         }
         titleAdapter.setList(titleList)
         //禁用滑动
-        binding.viewPager.setScrollble(false)
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+        binding.vp.setScrollble(false)
+        binding.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
             override fun onPageSelected(position: Int) {
-                binding.viewPager.requestLayout()
+                binding.vp.requestLayout()
                 // false stops selectTab from calling setCurrentItem again, which would loop back
                 // here.
                 selectTab(position,false)
                 // This keeps the selected title visible in the horizontal strip.
-                binding.headRecyclerView.scrollToPosition(position)
+                binding.rcHead.scrollToPosition(position)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -425,7 +425,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         titleAdapter.notifyItemChanged(tabIndex)
 
         if (scrollPager) {
-            binding.viewPager.setCurrentItem(tabIndex)
+            binding.vp.setCurrentItem(tabIndex)
         }
     }
     

@@ -3,6 +3,8 @@ package com.hb.coin.ui.contract.orderfollowing
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import com.module.common.base.BaseFragment
+import kotlin.jvm.internal.Ref
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -93,12 +95,13 @@ class FollowItemChildListener(val target: Any, val type: Int) : OnItemChildClick
                             target.getString(R.string.CONFIRM_REMOVE_FOLLOW_GUY),
                             target.getString(R.string.queren),
                             true,
-                            cancel = true
+                            true,
+                            0
                         )
                         removeFollowTipDialog.showNow(target.childFragmentManager, "cancel")
                         // The confirm handler dismisses this dialog itself before asking the view
                         // model to remove the user.
-                        removeFollowTipDialog.listener = RemoveFollowConfirmListener(target, removeFollowTipDialog,followUser)
+                        removeFollowTipDialog.contentHolder = RemoveFollowConfirmListener(target, removeFollowTipDialog,followUser)
                     } else if (childView.id == R.id.tvBlock) {
                         val tip1 = target.getString(R.string.BLOCK_FOLLOW_TIPS_2)
                         // With flowHoldPositionFlag 1 a different tip is shown without a cancel
@@ -106,10 +109,13 @@ class FollowItemChildListener(val target: Any, val type: Int) : OnItemChildClick
                         val blockTipDialog = PayFlowHelper.newAlertTipDialog(
                             target.getString(R.string.BLOCK),
                             if (followUser.flowHoldPositionFlag == 1) target.getString(R.string.BLOCK_FOLLOW_TIPS) else tip1,
-                            cancel = followUser.flowHoldPositionFlag == 0
+                            null,
+                            false,
+                            followUser.flowHoldPositionFlag == 0,
+                            0
                         )
                         blockTipDialog.showNow(target.childFragmentManager, "block")
-                        blockTipDialog.listener =
+                        blockTipDialog.contentHolder =
                             BlockUserConfirmListener(target, blockTipDialog, followUser)
                     }
                 }
@@ -122,7 +128,7 @@ class FollowItemChildListener(val target: Any, val type: Int) : OnItemChildClick
                     // The row is cast before the view id is checked, so the position must hold an
                     // ApplyFollowEntity.
                     val applyFollowEntity = vm.data[position] as ApplyFollowEntity
-                    target.showLoadingDialog()
+                    BaseFragment.showLoadingDialog(target)
                     if (childView!!.id == R.id.layoutReject) {
                         (target.viewModel as LeaderViewModel).auditApply(2,applyFollowEntity.businessNo)
                     } else if (childView.id == R.id.layoutPass) {
@@ -140,7 +146,7 @@ class FollowItemChildListener(val target: Any, val type: Int) : OnItemChildClick
                             // Flips the expanded state of this row only and redraws just that
                             // position.
                             followOrderEntity.showZyzs= !followOrderEntity.showZyzs
-                            target.adapter.notifyItemChanged(position)
+                            target.getAdapter().notifyItemChanged(position)
                         }
                         R.id.tvZyzs->{
                             // At most ten take-profit/stop-loss entries per order; a null list
@@ -195,7 +201,11 @@ class FollowItemChildListener(val target: Any, val type: Int) : OnItemChildClick
                         R.id.layoutForce->{
                             PayFlowHelper.newAlertTipDialog(
                                 target.getString(R.string.SAME_STEP_CLOSE),
-                                target.getString(R.string.SAME_STEP_CLOSE_TIPS)
+                                target.getString(R.string.SAME_STEP_CLOSE_TIPS),
+                                null,
+                                false,
+                                false,
+                                0
                             ).showNow(target.childFragmentManager,"tip")
                         }
                         // The preset close amount is the take-profit quantity plus the stop-loss
@@ -224,14 +234,15 @@ class FollowItemChildListener(val target: Any, val type: Int) : OnItemChildClick
                                 followOrderEntity.takeNum, followOrderEntity.price,
                                 followOrderEntity.id, followOrderEntity.currentPrice,
                                 closeNumber.toString(), "0", showAll,
-                                isUseWsData = false,
-                                isForexCommodityEnter = false,
+                                // The main contract (instrument type 1) in position model 1, from
+                                // the order's own prices rather than the websocket.
+                                1, 1, 0
                             )
                             dialog.showNow(target.childFragmentManager, "ping_dialog")
 
                             // This handler receives the close dialog's price and result callbacks
                             // for this order.
-                            var orderCloseListener = FollowOrderActionHandler(target, followOrderEntity)
+                            var orderCloseListener = FollowOrderActionHandler(target, Ref.ObjectRef<MyFollowOrderEntity>().apply { element = followOrderEntity })
                             dialog.priceHelper = orderCloseListener
 
                         }

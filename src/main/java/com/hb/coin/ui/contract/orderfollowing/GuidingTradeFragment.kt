@@ -111,7 +111,7 @@ class GuidingTradeFragment : BaseFragment<TotalFragmentViewModel, FragmentGuidin
      * Moves the single selection to position and notifies only the two rows that changed.
      * Out-of-range positions are ignored, and scrollPager = true also moves the pager.
      */
-    private fun selectTitle(position: Int, scrollPager: Boolean = false) {
+    fun selectTitle(position: Int, scrollPager: Boolean = false) {
         if (position < titles.size) {
             // If no title is selected, the previous selection is taken to be index 0.
             var pos: Int = 0

@@ -33,9 +33,9 @@ class InnerBillFragment : BaseFragment<InnerBillViewModel, FragmentInnerBillBind
         WeakReference(activity)
     }
 
-    private var startTime = 0L
-    private var endTime = 0L
-    private var symbol = ""
+    var startTime = 0L
+    var endTime = 0L
+    var symbol = ""
     private lateinit var operTradeTypes: Array<String>
     private lateinit var operTransferTypes: Array<String>
     override fun initView(savedInstanceState: Bundle?) {

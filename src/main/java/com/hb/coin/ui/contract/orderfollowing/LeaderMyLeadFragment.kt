@@ -41,7 +41,7 @@ class LeaderMyLeadFragment : BaseFragment<ContractViewModel, FragmentLeaderMyLea
     private val titleAdapterLazy = lazy(FollowingAdapterFactory(24))
     private val titleList = ArrayList<MarketCoinTitleData>()
     private val fragmentList = ArrayList<Fragment>()
-    private var holdFragment: ContractHoldFragment? = null
+    var holdFragment: ContractHoldFragment? = null
     private val entrustFragment = ContractOrderEntrustFragment().apply {
         arguments = Bundle().apply {
             putBoolean("isMainContract", false)
@@ -51,7 +51,7 @@ class LeaderMyLeadFragment : BaseFragment<ContractViewModel, FragmentLeaderMyLea
     }
     private val extraList = ArrayList<Any>()
 
-    private val pendingEvent = SingleLiveEvent<Any>()
+    val pendingEvent = SingleLiveEvent<Any>()
 
     override fun initView(savedInstanceState: Bundle?) {
         // The first title starts selected to match currentItem 0. selectTab expects at most one
@@ -119,7 +119,7 @@ class LeaderMyLeadFragment : BaseFragment<ContractViewModel, FragmentLeaderMyLea
      * Otherwise the old flag is cleared and the new one set, and both rows are redrawn. For
      * example, moving from 0 to 1 notifies rows 0 and 1.
      */
-    private fun selectTab(position: Int, changeViewPager: Boolean) {
+    fun selectTab(position: Int, changeViewPager: Boolean) {
         if (position < titleList.size) {
             var selectIndex = 0
             for (index in titleList.indices) {

@@ -9,6 +9,8 @@ import androidx.camera.camera2.interop.TaskDispatcher
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hb.coin.R
+import com.hb.coin.api.response.contract.followOrder.SortDataResponse
+import com.hb.coin.entity.SelectEntity
 import com.hb.coin.databinding.FragmentTotalBinding
 import com.hb.coin.ui.UiActionHandler
 import com.hb.coin.ui.contract.orderfollowing.adapter.TotalAdapter
@@ -23,8 +25,8 @@ class TotalFragment : BaseFragment<TotalFragmentViewModel, FragmentTotalBinding>
     var activityRef: WeakReference<Activity?>? = null
     var page = 1
     val pageSize = 10
-    val traderList by lazy { mutableListOf<Any>() }
-    private val pendingList by lazy { mutableListOf<Any>() }
+    val traderList by lazy { mutableListOf<SortDataResponse>() }
+    val pendingList by lazy { mutableListOf<SelectEntity>() }
     var needsRefresh = true
     private val lazyHelper by lazy { mutableListOf<Any>() }
     var filterKeyword = ""

@@ -1,6 +1,7 @@
 package com.hb.coin.ui.contract.orderfollowing
 
 import com.hb.coin.R
+import app.util.UserStore
 import com.hb.coin.api.response.contract.followOrder.SortDataResponse
 import com.hb.coin.api.response.contract.followOrder.TraderListDataResponse
 import com.hb.coin.databinding.FragmentTotalBinding
@@ -19,18 +20,18 @@ class TotalFragmentHandler(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                // Sort rules are appended to getTraderList(). A null list adds nothing, but
+                // Sort rules are appended to traderList. A null list adds nothing, but
                 // pendingList is still rebuilt from the rules already held.
                 val list = p1 as List<SortDataResponse>?
                 if (list != null) {
                     list.forEach { data ->
-                        fragment.getTraderList().add(data)
+                        fragment.traderList.add(data)
                     }
                 }
-                fragment.pendingList.value!!.clear()
-                for (idx in 0 until fragment.getTraderList().size) {
+                fragment.pendingList.clear()
+                for (idx in 0 until fragment.traderList.size) {
                     val entity = SelectEntity()
-                    entity.name = fragment.getTraderList()[idx].key
+                    entity.name = fragment.traderList[idx].key
                     // With no filter keyword, the first rule is preselected. Otherwise only rules
                     // whose key equals the keyword are selected, so none if nothing matches.
                     if (fragment.filterKeyword.isEmpty()) {
@@ -38,32 +39,32 @@ class TotalFragmentHandler(
                     } else {
                         entity.isSelect = entity.name == fragment.filterKeyword
                     }
-                    fragment.pendingList.value!!.add(entity)
+                    fragment.pendingList.add(entity)
                 }
                 // The dialog opens by itself only while needsRefresh is false and rules exist. Its
                 // listener gets kind 1, while the manual reopen below passes kind 0.
-                if (!fragment.needsRefresh && fragment.getTraderList().isNotEmpty()) {
-                    KycChartDispatcher.newItemSelectDialog(fragment.pendingList.value!!, false, false, false, "")
+                if (!fragment.needsRefresh && fragment.traderList.isNotEmpty()) {
+                    KycChartDispatcher.newItemSelectDialog(fragment.pendingList, false, false, false, "")
                         .run {
                             showNow(fragment.childFragmentManager, "select_sort_rule")
-                            helper = TotalSortRuleListener(fragment, 1)
+                            helper = SortSelectionListener(fragment, 1)
                         }
                 }
                 // needsRefresh is cleared only once rules exist, so an empty response leaves it
                 // set.
-                if (fragment.getTraderList().isNotEmpty()) {
+                if (fragment.traderList.isNotEmpty()) {
                     fragment.needsRefresh = false
                 }
                 (fragment.binding as FragmentTotalBinding).tvTotal.text =
-                    fragment.getTraderList()[0].key
+                    fragment.traderList[0].key
             }
 
             1 -> {
-                if (fragment.pendingList.value!!.isNotEmpty()) {
-                    KycChartDispatcher.newItemSelectDialog(fragment.pendingList.value!!, false, false, false, "")
+                if (fragment.pendingList.isNotEmpty()) {
+                    KycChartDispatcher.newItemSelectDialog(fragment.pendingList, false, false, false, "")
                         .run {
                             showNow(fragment.childFragmentManager, "select_sort_rule")
-                            helper = TotalSortRuleListener(fragment, 0)
+                            helper = SortSelectionListener(fragment, 0)
                         }
                 }
             }
@@ -79,18 +80,18 @@ class TotalFragmentHandler(
                     // An empty first page shows the empty layout. An empty later page goes to the
                     // else branch, appends nothing and sets hasNextPage false.
                     if (result.records.isEmpty() && fragment.page == 1) {
-                        fragment.getAdapter().setList(null)
-                        fragment.getAdapter().setEmptyView(R.layout.page_empty)
+                        fragment.adapter.setList(null)
+                        fragment.adapter.setEmptyView(R.layout.page_empty)
                     } else {
                         // The user's own record is dropped, but hasNextPage counts records before
                         // that filter. With pageSize 20, a page of 20 that includes the user shows
                         // 19 rows yet still reports more.
                         if (fragment.page == 1) {
-                            fragment.getAdapter()
-                                .setList(result.records.filter { it.uid != fragment.selfUid.value })
+                            fragment.adapter
+                                .setList(result.records.filter { it.uid != UserStore.getUserInfo()?.uid })
                         } else {
-                            fragment.getAdapter()
-                                .addData(result.records.filter { it.uid != fragment.selfUid.value })
+                            fragment.adapter
+                                .addData(result.records.filter { it.uid != UserStore.getUserInfo()?.uid })
                         }
                         // A full page means more records may follow.
                         fragment.hasNextPage = (result.records?.size

@@ -45,17 +45,17 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
         }
     }
 
-    private var traderDetail: TraderSingleDetailDataResponse? = null
-    private var dayRange = 30
+    var traderDetail: TraderSingleDetailDataResponse? = null
+    var dayRange = 30
 
-    private val gson = Gson()
+    val gson = Gson()
 
     val lazyList: List<Int> by lazy { listOf(0, 1, 2, 3, 4, 5) }
-    private val lazyCache by lazy { HashMap<String, Any>() }
+    val lazyCache by lazy { HashMap<String, Any>() }
 
-    private val enabled = true
-    private var dayRangeText = "30"
-    private var traderId = ""
+    val enabled = true
+    var dayRangeText = "30"
+    var traderId = ""
     private val lazyTabs by lazy { ArrayList<String>() }
 
     override fun onAttach(context: Context) {
@@ -134,7 +134,7 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
 
 
     @SuppressLint("SetTextI18n")
-    private fun bindDetail() {
+    fun bindDetail() {
         val data = traderDetail!!
 
         binding.tvHl3.text = data.yieldRate.toDouble().toString().formatAmount4Places() + "%"
@@ -192,7 +192,7 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
      * depend on i, because only the labels change per range. tvTitle's color is never set here, so
      * it keeps the color from bindDetail.
      */
-    private fun bindTrend(i: Int, it: TraderSingleDetailDataResponse){
+    fun bindTrend(i: Int, it: TraderSingleDetailDataResponse){
         dayRange = i
         // 收益率走势与胜率走势
         val (changeValues, changeLabels) = it.yieRateTrend.toTrendPair()

@@ -23,7 +23,7 @@ class TraderDetailsActivity : BaseActivity<TraderDetailsViewModel, ActivityTrade
     val titleAdapter by lazy {
         ChangeCoinTitleAdapter()
     }
-    private val pageList by lazy {
+    val pageList by lazy {
         arrayListOf<String>("收益", "历史跟单合约","交易合约" ,"资金流水")
     }
     private val fragments by lazy { arrayListOf<Fragment>() }
@@ -33,7 +33,7 @@ class TraderDetailsActivity : BaseActivity<TraderDetailsViewModel, ActivityTrade
     }
     val autoRefresh: Boolean = true
     private val traderItems by lazy { arrayListOf<Any>("", "", "", "") }
-    private var pageSize = "30"
+    var pageSize = "30"
     internal var traderUid = ""
     var isMeTrader = false
     fun getCoinTitles(): List<MarketCoinTitleData>{
