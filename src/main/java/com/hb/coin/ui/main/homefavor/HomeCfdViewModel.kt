@@ -49,7 +49,7 @@ class HomeCfdViewModel : CommonViewModel() {
             success = { categoryResponse ->
                 categoryList.value = CategoryMapper.removeBlankCategories(categoryResponse?.data.orEmpty())
             },
-            error = { _, _ ->
+            error = { _ ->
                 if (!hasCache) {
                     loadState.value = CfdLoadState.ERROR
                 }
@@ -89,7 +89,7 @@ class HomeCfdViewModel : CommonViewModel() {
                 val contracts = tradEntity?.data.orEmpty()
                 mergeCfdMarketData(contracts)
             },
-            error = { _, _ ->
+            error = { _ ->
                 viewModelScope.launch(Dispatchers.IO) {
                     // On network failure, fall back to the disk copy. If nothing is cached but a
                     // list is already on screen, it stays as SUCCESS rather than ERROR.
@@ -174,7 +174,7 @@ class HomeCfdViewModel : CommonViewModel() {
         }
 
         // Saved before posting so a later cold start can show this list from disk first.
-        CfdMarketCache.saveTradFiEntities(entities)
+        CfdMarketCache.saveTradFiEntities(ArrayList(entities))
         cfdList.postValue(entities)
         loadState.postValue(CfdLoadState.SUCCESS)
     }
@@ -183,7 +183,7 @@ class HomeCfdViewModel : CommonViewModel() {
         val entities = symbols.map { item ->
             toTradFiEntity(item)
         }
-        CfdMarketCache.saveTradFiEntities(entities)
+        CfdMarketCache.saveTradFiEntities(ArrayList(entities))
         cfdList.postValue(entities)
         loadState.postValue(CfdLoadState.SUCCESS)
     }
@@ -198,7 +198,7 @@ class HomeCfdViewModel : CommonViewModel() {
                     mergeSortedSymbols(sortResp, symbols)
                 }
             },
-            error = { _, _ ->
+            error = { _ ->
                 viewModelScope.launch(Dispatchers.IO) {
                     // If the sort request fails, the contracts are still shown, just without price
                     // or change.

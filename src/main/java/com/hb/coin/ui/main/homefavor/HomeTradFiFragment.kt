@@ -37,7 +37,7 @@ class HomeTradFiFragment : BaseFragment<HomeViewModel, FragmentHomeTradfiBinding
                 val type = object : TypeToken<List<TradFiEntity>>() {}.type
                 entities = Gson().fromJson(it, type)
                 // Only the first 10 entries are shown here; the rest is reachable via "more"
-                tradFiAdapter.setNewData(if (entities.size > 10) entities.take(10) else entities)
+                tradFiAdapter.setList(if (entities.size > 10) entities.take(10) else entities)
                 // The empty view is set only when "info" parsed to an empty list; a blank "info"
                 // skips this whole block, so no empty view is set.
                 if (entities.isEmpty()) {
@@ -75,8 +75,8 @@ class HomeTradFiFragment : BaseFragment<HomeViewModel, FragmentHomeTradfiBinding
     val columnCount = 4
 
     override fun initObserver() {
-        viewModel.mTradFiMarket.observe(viewLifecycleOwner, ObserverFunctionAdapter(HomeTradFiHandler(this, 1), 16))
-        viewModel.mUserSignStatus.observe(viewLifecycleOwner, ObserverFunctionAdapter(HomeTradFiHandler(this, 4), 16))
+        viewModel.tradFiMarket.observe(viewLifecycleOwner, ObserverFunctionAdapter(HomeTradFiHandler(this, 1), 16))
+        viewModel.userSignStatus.observe(viewLifecycleOwner, ObserverFunctionAdapter(HomeTradFiHandler(this, 4), 16))
         LogHelper.channel("HOTSCOIN_CURRENCY").observe(this, HomeTradFiObserver(this, 1))
         LogHelper.channel("HIBT_HOME_REFRESH").observe(viewLifecycleOwner, HomeTradFiObserver(this, 2))
         if (fromType == 1) {

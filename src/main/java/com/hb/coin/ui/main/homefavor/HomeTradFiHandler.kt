@@ -50,7 +50,7 @@ class HomeTradFiHandler(val fragment: HomeTradFiFragment, val kind: Int) :
                             listTemp.add(e)
                         }
                     }
-                    fragment.tradFiAdapter.setNewData(if (listTemp.size > 10) listTemp.take(10) else listTemp)
+                    fragment.tradFiAdapter.setList(if (listTemp.size > 10) listTemp.take(10) else listTemp)
                     // rtvMore is decided by the size of the unfiltered list, not by listTemp.
                     if (it.size > 10) {
                         fragment.binding.rtvMore.visibility = View.VISIBLE
@@ -69,9 +69,9 @@ class HomeTradFiHandler(val fragment: HomeTradFiFragment, val kind: Int) :
                         listTemp.add(favorRecommendEntity)
                     }
                     // At most 6 recommendations are shown.
-                    fragment.recommendAdapter.setNewData(if (listTemp.size > 6) listTemp.take(6) else listTemp)
+                    fragment.recommendAdapter.setList(if (listTemp.size > 6) listTemp.take(6) else listTemp)
                     // The label counts selected items among the rows just set, so it runs after
-                    // setNewData.
+                    // setList.
                     fragment.binding.rtvRecommend.text =
                         AppGlobals.format(fragment.recommendAdapter.data
                             .count { it.isSelect })
@@ -127,7 +127,7 @@ class HomeTradFiHandler(val fragment: HomeTradFiFragment, val kind: Int) :
                             }
                         }
                     }
-                    fragment.tradFiAdapter.setNewData(if (listTemp.size > 10) listTemp.take(10) else listTemp)
+                    fragment.tradFiAdapter.setList(if (listTemp.size > 10) listTemp.take(10) else listTemp)
                 } else {
                     fragment.tradFiAdapter.setEmptyLayout(R.layout.page_empty)
                 }
