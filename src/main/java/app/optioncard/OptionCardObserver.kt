@@ -29,7 +29,7 @@ class OptionCardObserver(val activity: OptionCardActivity, val type: Int) :
             1 -> {
                 val res = value as ContractIndexPriceEntity?
                 res?.let {
-                    if (!it.isNormalContract()) return
+                    if (!it.isNormalContract) return
                     val tempType = ufe73_2.ˏ(it.type, ".index", "", false)
                     for (i in 0 until activity.optionList.size) {
                         // Only pushes with at least two entries are applied, and data[0] is the

@@ -294,9 +294,9 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
                         // first option becomes current. With an empty symbol, currentOption is
                         // left unchanged.
                         if (!TextUtils.isEmpty(selectedSymbol)) {
-                            forEach { option -> option.select = false }
+                            forEach { option -> option.isSelect = false }
                             val selected = firstOrNull { symbolItem -> symbolItem.symbol == selectedSymbol }
-                            selected?.select = true
+                            selected?.isSelect = true
                             fragment.currentOption = selected ?: firstOrNull()
                         }
                     }

@@ -65,7 +65,7 @@ class OptionFunctionDialog : BaseDialogFragment<OptionViewModel, DialogOptionFun
         }
 
         // 收藏状态监听
-        viewModel.favorStatusEvent.observe(this, FunctionObserver(OptionFunctionDialogActions(this, 1), 2))
+        viewModel.myOptionFavorEvent.observe(this, FunctionObserver(OptionFunctionDialogActions(this, 1), 2))
         viewModel.favorAddEvent.observe(this, FunctionObserver(OptionFunctionDialogActions(this, 2), 2))
         viewModel.favorCancelEvent.observe(this, FunctionObserver(OptionFunctionDialogActions(this, 3), 2))
         viewModel.simulateOpenEvent.observe(this, FunctionObserver(OptionFunctionDialogActions(this, 4), 2))

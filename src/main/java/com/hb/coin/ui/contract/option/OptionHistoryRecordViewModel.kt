@@ -37,9 +37,9 @@ class OptionHistoryRecordViewModel: CommonViewModel() {
             block = {
                 ApiRepository.quoteService.getHistoryRecordList(pageNo, pageSize, endTime, startTime,"")
             },
-            callback = OptionHistoryRecordCallback(this,0),
+            success = OptionHistoryRecordCallback(this,0),
             error = OptionHistoryRecordCallback(this,2),
-            task = OptionHistoryQueryTask(this,pageNo,pageSize,endTime,startTime,0),
+            retry = OptionHistoryQueryTask(this,pageNo,pageSize,endTime,startTime,0),
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -51,9 +51,9 @@ class OptionHistoryRecordViewModel: CommonViewModel() {
             block = {
                 ApiRepository.contractService.getIndexHistory(symbol, timestamp)
             },
-            callback = OptionHistoryRecordCallback(this, 5),
+            success = OptionHistoryRecordCallback(this, 5),
             error = ErrorHandler(17),
-            task = KlineTimeAction(this, symbol, timestamp, 1),
+            retry = KlineTimeAction(this, symbol, timestamp, 1),
             requestDisplay = RequestDisplay.NULL,
         )
     }
@@ -71,9 +71,9 @@ class OptionHistoryRecordViewModel: CommonViewModel() {
             block = {
                 ApiRepository.quoteService.queryOptionEventSellHistory(pageNo, pageSize, endTime, startTime)
             },
-            callback = OptionHistoryRecordCallback(this,3),
+            success = OptionHistoryRecordCallback(this,3),
             error = OptionHistoryRecordCallback(this,4),
-            task = OptionHistoryQueryTask(this,pageNo,pageSize,endTime,startTime,1),
+            retry = OptionHistoryQueryTask(this,pageNo,pageSize,endTime,startTime,1),
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -89,9 +89,9 @@ class OptionHistoryRecordViewModel: CommonViewModel() {
             block = {
                 ApiRepository.quoteService.getOptionHistorySummary(startTime,endTime)
             },
-            callback = OptionHistoryRecordCallback(this,6),
+            success = OptionHistoryRecordCallback(this,6),
             error = ErrorHandler(15),
-            task = ViewModelActionDispatcher(this,7,startTime,endTime),
+            retry = ViewModelActionDispatcher(this,7,startTime,endTime),
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -100,9 +100,9 @@ class OptionHistoryRecordViewModel: CommonViewModel() {
             block = {
                 ApiRepository.quoteService.getOptionList()
             },
-            callback = OptionHistoryRecordCallback(this,1),
+            success = OptionHistoryRecordCallback(this,1),
             error = ErrorHandler(16),
-            task = OptionHistoryRecordProvider(this, 0),
+            retry = OptionHistoryRecordProvider(this, 0),
             requestDisplay = RequestDisplay.NULL,
         )
     }

@@ -17,7 +17,7 @@ class OptionHoldObserver(private val owner: OptionHoldFragment, private val kind
             0 -> {
                 it as OptionOrderEvent
                 // Only order status 1 or 2 triggers a reload.
-                if (it.isNormalContract() && (it.data.status == 1 || it.data.status == 2)) {
+                if (it.isNormalContract && (it.data.status == 1 || it.data.status == 2)) {
                     Log.i("期权ws 期权持仓", "/event/event-order/list it.data.status:${it.data.status}")
                     owner.requestOrderList()
                 }
@@ -25,7 +25,7 @@ class OptionHoldObserver(private val owner: OptionHoldFragment, private val kind
 
             1 -> {
                 it as ContractIndexPriceEntity?
-                if (it != null && it.isNormalContract()) {
+                if (it != null && it.isNormalContract) {
                     val symbol = it.type!!.replace(".index", "")
                     for (i in 0 until owner.allOrders.size) {
                         // Unlike the close observer, every matching order is updated, not just the
@@ -41,7 +41,7 @@ class OptionHoldObserver(private val owner: OptionHoldFragment, private val kind
 
             else -> {
                 it as OptionStatusEntity
-                if (it.isNormalContract()) {
+                if (it.isNormalContract) {
                     // Any sellStatus other than 1 disables selling.
                     owner.adapter.sellEnabled = it.sellStatus == 1
                 }

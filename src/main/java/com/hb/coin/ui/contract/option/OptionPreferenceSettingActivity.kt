@@ -27,7 +27,7 @@ class OptionPreferenceSettingActivity :
      */
     var newOrder: Boolean = Paper.book("common.db").read<Boolean>(
         "option_order_new",
-        AppPrefs.isOptionSimulateOrder
+        AppPrefs.isOptionSimulateOrder()
     )
     var closeVoice: Boolean =
         Paper.book("common.db").read("option_order_close_voice", false)

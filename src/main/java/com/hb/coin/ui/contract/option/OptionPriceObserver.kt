@@ -19,7 +19,7 @@ class OptionPriceObserver(
         when (kind) {
             0 -> {
                 val response = value as ContractIndexPriceEntity?
-                if (response != null && response.isNormalContract()) {
+                if (response != null && response.isNormalContract) {
                     // Strips the ".index" suffix so the symbol can match an entity symbol.
                     val symbol = response.type.replace(".index", "")
                     // Only data[0] is read, yet more than one element is required.

@@ -34,8 +34,7 @@ import java.util.LinkedHashMap
  */
 class OptionProfitCalendarDialog : BaseDialogFragment<CommonViewModel, DialogOptionProfitCalendarBinding>() {
 
-    override val layoutId: Int
-        get() = com.hb.coin.R.layout.dialog_option_profit_calendar
+    override fun getLayoutId(): Int = com.hb.coin.R.layout.dialog_option_profit_calendar
 
     var year: Int = 0
     var month: Int = 0

@@ -54,7 +54,7 @@ class OptionSelectEventContractFragment: BaseFragment<OptionViewModel, FragmentO
             }
             // Logged-out users see no favourite marks.
             if (!UserStore.isLoggedIn())
-                forEach { it.select = false }
+                forEach { it.isSelect = false }
         }
 
         binding.recyclerView.adapter = adapter
@@ -115,7 +115,7 @@ class OptionSelectEventContractFragment: BaseFragment<OptionViewModel, FragmentO
         if (UserStore.isLoggedIn()) {
             viewModel.fetchMyOptionFavor()
         } else {
-            entities.forEach { it.select = false }
+            entities.forEach { it.isSelect = false }
             filterList()
         }
     }

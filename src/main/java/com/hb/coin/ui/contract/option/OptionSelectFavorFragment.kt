@@ -26,11 +26,9 @@ class OptionSelectFavorFragment :
 
     var selectDialogAction: OptionSelectDialogAction? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_option_select_favor
+    override fun getLayoutId(): Int = R.layout.fragment_option_select_favor
 
-    override val loadingTarget: View?
-        get() = binding.recyclerView
+    override fun getLoadingTarget(): View? = binding.recyclerView
 
     var entityList: List<OptionListEntity> = emptyList()
     var allEntities: List<OptionListEntity> = emptyList()
@@ -83,7 +81,7 @@ class OptionSelectFavorFragment :
     }
 
     override fun initObserver() {
-        viewModel.favorEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(OptionCallback(this, 5), 8))
+        viewModel.myOptionFavorEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(OptionCallback(this, 5), 8))
         u2bd_2.ᐧ(WsContractDataEntity::class.java.name)
             .ʻ(viewLifecycleOwner, FavorEventObserver(this, 0))
         // This observer is tied to the fragment itself, while the one above is tied to the view

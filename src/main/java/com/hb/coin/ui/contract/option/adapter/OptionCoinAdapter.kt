@@ -20,7 +20,7 @@ import app.util.DecimalMath
 import app.util.ImageLoader
 import java.math.BigDecimal
 import java.math.RoundingMode
-import kotlin.reflect.ᴵᴵ
+import kotlin.reflect.uff9euff9e_2.ᴵᴵ
 
 /**
  * 看跌/看涨 coin 适配器

@@ -10,7 +10,7 @@ import com.hb.coin.common.toCompactSymbol
 import com.hb.coin.databinding.ItemOptionHeadCoinBinding
 import appcontext.AppContextHolder
 import app.util.ImageLoader
-import kotlin.reflect.ᴵᴵ
+import kotlin.reflect.uff9euff9e_2.ᴵᴵ
 
 /**
  * A strip of option coins. The selected item gets the framed background.

@@ -19,7 +19,7 @@ import org.slf4j.helpers.ʻ
 import java.math.RoundingMode
 import java.util.Date
 import java.util.Locale
-import kotlin.reflect.ᴵᴵ
+import kotlin.reflect.uff9euff9e_2.ᴵᴵ
 
 /**
  * Lists finished option orders, one card per order.

@@ -20,7 +20,7 @@ class OptionSimulateHoldObserver(val holdFragment: OptionSimulateHoldFragment, v
         when (type) {
             0 -> {
                 val it = result as OptionOrderEvent
-                if (!it.isNormalContract()) {
+                if (!it.isNormalContract) {
                     // Orders are re-fetched only for statuses 1 and 2.
                     if (it.data.status == 1 || it.data.status == 2) {
                         Log.i("期权ws 期权持仓", "/event/event-order/list it.data.status:" + it.data.status);
@@ -30,7 +30,7 @@ class OptionSimulateHoldObserver(val holdFragment: OptionSimulateHoldFragment, v
             }
             1 -> {
                 val it = result as ContractIndexPriceEntity?
-                if (it != null && !it.isNormalContract()) {
+                if (it != null && !it.isNormalContract) {
                     // This strips the ".index" suffix to get the symbol, e.g. "ABC.index" becomes
                     // "ABC".
                     val leverType = it.type.replace(".index", "", false);
@@ -45,7 +45,7 @@ class OptionSimulateHoldObserver(val holdFragment: OptionSimulateHoldFragment, v
             }
             else -> {
                 val it = result as OptionStatusEntity
-                if (!it.isNormalContract()) {
+                if (!it.isNormalContract) {
                     // Selling is enabled only when the status is 1.
                     val enabled = it.sellStatus == 1;
                     holdFragment.adapter.sellEnabled = enabled

@@ -53,7 +53,7 @@ class OptionSimulateProfitCalendarDialog : BaseDialogFragment<CommonViewModel, D
 
     private val dayAdapter by lazy { OptionProfitCalendarDayAdapter() }
 
-    override val layoutId: Int get() = com.hb.coin.R.layout.dialog_option_profit_calendar
+    override fun getLayoutId(): Int = com.hb.coin.R.layout.dialog_option_profit_calendar
 
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
