@@ -60,7 +60,9 @@ class PartnerHomeClickHandler(@JvmField val fragment: PartnerHomeFragment) :
                 if (fragment.detailAdapter.data[position].type == 0) {
                     val dialog = PayFlowHelper.newAlertTipDialog(
                         fragment.getString(R.string.DIRECT_CUSTIOMER),
-                        fragment.getString(R.string.DIRECT_CUSTIOMER_TIP)
+                        fragment.getString(R.string.DIRECT_CUSTIOMER_TIP),
+                        // 0x34 keeps the defaults: an empty confirm text, a centred title, no cancel.
+                        null, null, null, 0x34
                     )
                     // The host activity must be PartnerActivity, or this cast throws.
                     dialog.showNow((fragment.requireActivity() as PartnerActivity).supportFragmentManager, "tip1")
@@ -71,7 +73,9 @@ class PartnerHomeClickHandler(@JvmField val fragment: PartnerHomeFragment) :
                 if (fragment.detailAdapter.data[position].type == 0) {
                     val dialog = PayFlowHelper.newAlertTipDialog(
                         fragment.getString(R.string.AGENT),
-                        fragment.getString(R.string.AGENT_TIP)
+                        fragment.getString(R.string.AGENT_TIP),
+                        // 0x34 keeps the defaults: an empty confirm text, a centred title, no cancel.
+                        null, null, null, 0x34
                     )
                     dialog.showNow((fragment.requireActivity() as PartnerActivity).supportFragmentManager, "tip2")
                 }
@@ -80,8 +84,10 @@ class PartnerHomeClickHandler(@JvmField val fragment: PartnerHomeFragment) :
             R.id.tvTitle2 -> {
                 val dialog = PayFlowHelper.newAlertTipDialog(
                     fragment.getString(R.string.PARTNER_TODAY_FEE),
-                    fragment.getString(R.string.PARTNER_OPTION_REBATE_TIPS2)
-                )
+                    fragment.getString(R.string.PARTNER_OPTION_REBATE_TIPS2),
+                        // 0x34 keeps the defaults: an empty confirm text, a centred title, no cancel.
+                        null, null, null, 0x34
+                    )
                 dialog.showNow((fragment.requireActivity() as PartnerActivity).supportFragmentManager, "partner_option_tip2")
             }
         }

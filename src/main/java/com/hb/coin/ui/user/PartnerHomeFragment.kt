@@ -286,7 +286,7 @@ class PartnerHomeFragment : BaseFragment<PartnerViewModel, FragmentPartnerHomeBi
     }
 
     // Today's range, from 00:00:00.000 to 23:59:59.999, set only once
-    private fun initTimeRange() {
+    fun initTimeRange() {
         // The guard makes the range fixed at the first refresh: later refreshes reuse the same
         // day's bounds even after midnight, because nothing shown resets startTime or endTime to
         // 0.

@@ -76,14 +76,16 @@ class PartnerHomeInvokeAction(
                     R.id.tvTop3 -> {
                         val dialog = PayFlowHelper.newAlertTipDialog(
                             fragment.getString(R.string.EVENT_CONTRACT_RAKE_BACK),
-                            u2bd_2.ʿ()
-                        )
+                            u2bd_2.ʿ(),
+                        // 0x34 keeps the defaults: an empty confirm text, a centred title, no cancel.
+                        null, null, null, 0x34
+                    )
                         dialog.showNow((fragment.requireActivity() as PartnerActivity).supportFragmentManager, "partner_event_contract_rebate_tip")
                     }
                     R.id.layoutOverviewDate -> {
                         // startTime, endTime and tabIndex are read only after
-                        // prepareOverviewDates, so the dialog gets whatever values it leaves.
-                        fragment.prepareOverviewDates()
+                        // initTimeRange, so the dialog gets whatever values it leaves.
+                        fragment.initTimeRange()
                         val startTime = fragment.startTime
                         val endTime = fragment.endTime
                         val activeTabIndex = fragment.tabIndex
@@ -104,27 +106,27 @@ class PartnerHomeInvokeAction(
             1 -> { // 明细列表
                 val detailList = p1 as List<*>
                 // The refresh indicator is closed before the new rows are set.
-                fragment.finishRefresh()
+                fragment.binding.refreshLayout.finishRefresh()
                 // This is an unchecked cast, so elements are checked only when the adapter reads
                 // them.
-                fragment.detailAdapter.setData(detailList as List<PartnerDetailBean>)
+                fragment.detailAdapter.setList(detailList as List<PartnerDetailBean>)
                 return Unit
             }
             2 -> { // 排行列表，最多显示 5 条
                 val orders = p1 as List<*>
-                // currentType is copied to the adapter before setData.
-                fragment.rankAdapter.currentType = fragment.currentType
+                // currentType is copied to the adapter's rankType before setList.
+                fragment.rankAdapter.rankType = fragment.currentType
                 if (orders.isEmpty()) {
                     // An empty result clears old rows and shows the page_empty layout.
-                    fragment.rankAdapter.setData(orders as List<Nothing>)
-                    fragment.rankAdapter.setEmptyLayout(R.layout.page_empty)
+                    fragment.rankAdapter.setList(orders as List<Nothing>)
+                    fragment.rankAdapter.setEmptyView(R.layout.page_empty)
                 } else {
                     if (orders.size > 5) {
                         // For example, 8 entries show only indices 0..4. subList is a view backed
                         // by orders, not a copy.
-                        fragment.rankAdapter.setData(orders.subList(0, 5) as List<Nothing>)
+                        fragment.rankAdapter.setList(orders.subList(0, 5) as List<Nothing>)
                     } else {
-                        fragment.rankAdapter.setData(orders as List<Nothing>)
+                        fragment.rankAdapter.setList(orders as List<Nothing>)
                     }
                 }
                 return Unit

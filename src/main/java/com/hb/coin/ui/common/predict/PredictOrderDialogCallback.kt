@@ -7,6 +7,7 @@ import app.util.ToastUtils
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.api.response.SpotAssetData
+import com.hb.coin.api.response.common.PredictHoldEntity
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.ui.hibtpay.PayFlowHelper
 import com.hb.coin.ui.kyc.KycChartDispatcher
@@ -41,7 +42,8 @@ class PredictOrderDialogCallback(
             }
             2 -> {
                 val d = dialog; val v = p as View
-                PayFlowHelper.startFundTransfer(d.requireActivity())
+                // 0x1E keeps every optional argument at its default.
+                PayFlowHelper.startFundTransfer(d.requireActivity(), 0, null, null, 0, 0x1E)
             }
             3 -> {
                 val d = dialog; val v = p as View
