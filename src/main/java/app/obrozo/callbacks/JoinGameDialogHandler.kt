@@ -159,13 +159,13 @@ class JoinGameDialogHandler(
 
                 // Cases 6 to 11 and 18 to 20 repeat the same three actions. Nothing happens if
                 // mActivityRef is null or its activity is gone.
-                6 -> mActivityRef?.get()?.let { activity -> KycChartDispatcher.startKycHome(activity) }
+                6 -> mActivityRef?.get()?.let { activity -> KycChartDispatcher.openKycHome(activity) }
 
                 7 -> mActivityRef?.get()?.let { activity -> PayFlowHelper.startFundTransfer(activity, 1, null, null, 2, 12) }
 
                 8 -> mActivityRef?.get()?.let { activity -> AppUtils.startAccountSecurity(activity) }
 
-                9 -> mActivityRef?.get()?.let { activity -> KycChartDispatcher.startKycHome(activity) }
+                9 -> mActivityRef?.get()?.let { activity -> KycChartDispatcher.openKycHome(activity) }
 
                 10 -> mActivityRef?.get()?.let { activity -> PayFlowHelper.startFundTransfer(activity, 1, null, null, 2, 12) }
 
@@ -264,9 +264,9 @@ class JoinGameDialogHandler(
                     val i = 1
                     val joinGameResponse = p1 as JoinGameResponse?
                     joinGameResponse?.run {
-                        // When isAudit() returns 1, the pending join request is fetched instead of
+                        // When isAudit is 1, the pending join request is fetched instead of
                         // showing the success dialog.
-                        if (data?.isAudit() == i) {
+                        if (data?.isAudit == i) {
                             mDetailData?.let {
                                 viewModel.getTeamMyJoinRequest(it.activityNo)
                             }
@@ -315,7 +315,7 @@ class JoinGameDialogHandler(
                     dismiss()
                 }
 
-                18 -> mActivityRef?.get()?.let { activity -> KycChartDispatcher.startKycHome(activity) }
+                18 -> mActivityRef?.get()?.let { activity -> KycChartDispatcher.openKycHome(activity) }
 
                 19 -> mActivityRef?.get()?.let { activity -> PayFlowHelper.startFundTransfer(activity, 1, null, null, 2, 12) }
 
