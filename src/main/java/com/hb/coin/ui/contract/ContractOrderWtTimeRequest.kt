@@ -19,7 +19,7 @@ suspend fun ContractOrderWtTimeRequest(
     side : Int,
     symbol : String,
     positionModel : Int
-) : BaseResponse {
+) : BaseResponse? {
     // Reads the order settings from the entity on the IO dispatcher, then posts them together as
     // one JSON body.
     return withContext(Dispatchers.IO) {

@@ -51,7 +51,7 @@ class ContractTradeSettingActivity : BaseActivity<CommonViewModel, ActivityContr
         } else {
             // The live switch is read through AppPrefs, but confirm writes the Paper key
             // "contractConfirmSwitch"; keep both in step when changing either.
-            confirmSwitch = AppPrefs.contractConfirmSwitch()
+            confirmSwitch = AppPrefs.isContractConfirmSwitch()
             klinePosition = Paper.book("common.db").read("contractTradeKlinePosition", 0)
             areaPosition = Paper.book("common.db").read("contractTradeAreaPosition", 0)
             pnlPriceType = Paper.book("common.db").read("contractPnlPriceType", 0)

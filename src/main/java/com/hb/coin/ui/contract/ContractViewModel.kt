@@ -164,6 +164,9 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     /** The contract detail of the shown symbol (handleCoinResponse posts it from any thread). */
     val contractDetailData = androidx.lifecycle.MutableLiveData<ContractDetailEntity?>()
 
+    /** Whether the user has opened the simulated-futures account (fetchContractUserInfo posts it). */
+    val openSimulateLiveData = androidx.lifecycle.MutableLiveData<Boolean>()
+
     /** Detail, depth and funding rate of one symbol (lower case, no slash), as the page shows it. */
     fun loadSymbolData(symbol: String) {
         getCoin(symbol)

@@ -7,6 +7,6 @@ import com.module.common.mvvm.BaseResponse
  * Keyed by symbol string rather than contractCoinId, and routed through ApiRepository itself, not
  * tradeService.
  */
-suspend fun ContractViewModel.contractModifyLever(symbol: String, leverage: Int): BaseResponse {
-    return ApiRepository.changeLeverage(symbol, leverage)
+suspend fun ContractViewModel.contractModifyLever(symbol: String, leverage: Int): BaseResponse? {
+    return ApiRepository.changeLeverage(symbol, leverage) as BaseResponse?
 }

@@ -91,9 +91,9 @@ class EditWtPriceDialog : BaseDialogFragment<EditWtPriceViewModel, DialogEditWtP
                     binding?.inputEditText1?.isEnabled = false
                     binding?.inputEditText1?.bindClick {
                         if (spslSide == 2) {
-                            showToast(getString(R.string.spsl_activate_price2), true)
+                            app.util.ToastUtils.showTip(getString(R.string.spsl_activate_price2))
                         } else {
-                            showToast(getString(R.string.spsl_activate_price1), true)
+                            app.util.ToastUtils.showTip(getString(R.string.spsl_activate_price1))
                         }
                     }
                 }

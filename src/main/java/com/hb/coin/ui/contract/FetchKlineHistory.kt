@@ -9,7 +9,7 @@ import com.hb.coin.common.AppUtils
  */
 suspend fun ContractViewModel.fetchKlineHistory(
     symbol: String, times: Int, resolution: String, from: String, fillMode: Int
-): ContractKlineResponse {
+): ContractKlineResponse? {
     val lowerSymbol = AppUtils.toLowerSymbol(symbol, "")
     // Same symbol normalization as the mark-price K-line, but `from` is a String and fillMode is
     // forwarded.

@@ -7,5 +7,5 @@ import com.hb.coin.api.response.ExperienceGoldResponse
  * Suspends until tradeService responds; failures propagate unchanged to the calling coroutine.
  */
 suspend fun ContractViewModel.getMyCoupon(): ExperienceGoldResponse {
-    return ApiRepository.tradeService.getMyCoupon()
+    return ApiRepository.tradeService.getMyCoupon(1, 1000, 1)
 }

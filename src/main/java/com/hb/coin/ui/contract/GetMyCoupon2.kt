@@ -6,6 +6,6 @@ import com.hb.coin.api.response.ExperienceGoldResponse
 /**
  * Coupon list request uses fixed leading arguments; only tickerType varies.
  */
-suspend fun ContractViewModel.getMyCoupon2(tickerType: Int): ExperienceGoldResponse {
+suspend fun ContractViewModel.getMyCoupon2(tickerType: Int): ExperienceGoldResponse? {
     return ApiRepository.tradeService.getCouponsByProgress(1, 1000, 1, tickerType)
 }

@@ -15,7 +15,7 @@ class LeadOrFollowPageListener(private val fragment: TradfiFragment) :
 
     override fun onPageSelected(position: Int) {
         // Re-measures the auto-height pager for the newly selected page, then syncs the title.
-        fragment.getFragmentBinding().autoHeightViewPager.requestLayout()
+        fragment.binding.autoHeightViewPager.requestLayout()
         fragment.selectCoinTitle(position)
     }
 }

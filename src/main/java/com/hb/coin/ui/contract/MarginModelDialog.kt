@@ -35,12 +35,12 @@ class MarginModelDialog : BaseDialogFragment<CommonViewModel, DialogMarginModelB
             // appears only when the dialog is reopened with it.
             if (it == binding.firstLayout) {
                 if (modelListener != null) {
-                    modelListener!!.onValueSet(1)
+                    modelListener!!.onValueSelected(1)
                 }
                 dismiss()
             } else if (it == binding.secondLayout) {
                 if (modelListener != null) {
-                    modelListener!!.onValueSet(2)
+                    modelListener!!.onValueSelected(2)
                 }
                 dismiss()
             } else if (it == binding.closeImage) {

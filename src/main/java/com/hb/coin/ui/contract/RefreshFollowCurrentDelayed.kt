@@ -5,5 +5,5 @@ import kotlinx.coroutines.delay
 private suspend fun ContractFragment.refreshFollowCurrentDelayed() {
     // Cancelling the calling coroutine during this wait skips the refresh entirely.
     delay(800)
-    refreshFollowCurrent()
+    followCurrentFragment?.requestData()
 }

@@ -11,10 +11,10 @@ suspend fun spslAddPosition(
     slTriggerPrice: String?, //止损价格
     spTriggerPrice: String?, //止盈价格
     triggerType: Int, //触发价格类型
-): BaseResponse {
+): BaseResponse? {
     // The argument order differs from this function's: triggerType comes first, then positionId,
     // stop-loss, take-profit.
     return ApiRepository.setPositionSpSl(
         triggerType, positionId, slTriggerPrice, spTriggerPrice
-    )
+    ) as BaseResponse?
 }

@@ -21,5 +21,5 @@ suspend fun spslFinished(
     }
     // Any non-zero value, including negatives, reaches the service unchanged.
     return ApiRepository.futureService
-        .getSpslFinishedOrders(symbols, page, size, instrumentType, underlyingTypes)
+        .getSpslFinishedOrders(symbols ?: "", page, size, instrumentType, underlyingTypes)
 }

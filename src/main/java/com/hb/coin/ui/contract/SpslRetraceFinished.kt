@@ -25,10 +25,10 @@ suspend fun spslRetraceFinished(
     return if (isContractNormal) {
         //普通合约
         ApiRepository.futureService
-            .getTrailingFinishedOrders(symbols, page, size, instrumentType, underlyingTypes)
+            .getTrailingFinishedOrders(symbols ?: "", page, size, instrumentType, underlyingTypes)
     } else {
         ApiRepository.futureService
-            .getRetraceFinishedSpsl(symbols, page, size, instrumentType, underlyingTypes)
+            .getRetraceFinishedSpsl(symbols ?: "", page, size, instrumentType, underlyingTypes)
     }
 
 }

@@ -23,17 +23,17 @@ class TradeTimeMainFragment : BaseFragment<TradeTimeViewModel, FragmentRvAndLayo
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        // "type" holds a time-zone ID; both values may be null and are passed on unchanged.
+        // "type" holds a time-zone ID; a missing value is sent as "".
         val timezoneId = arguments?.getString("type")
         val symbol = arguments?.getString("symbol")
-        viewModel!!.getTradeTimeConfig(timezoneId, symbol)
+        viewModel!!.getTradeTimeConfig(timezoneId ?: "", symbol ?: "")
         binding!!.recyclerView.adapter = adapter
     }
 
     override fun initObserver() {
         viewModel!!.tradeTimeResult.observe(this) {
-            // Each emission replaces the whole list.
-            adapter.setList(it)
+            // Each emission (the trading-hours data) replaces the whole list.
+            adapter.setList((it as com.hb.coin.ui.contract.forex.entity.TradingHoursDataResponse?)?.tradeTime)
         }
     }
 

@@ -51,7 +51,6 @@ import com.hb.coin.utils.removeCommas
 import kotlin.reflect.uff9euff9e_2
 import com.hb.coin.api.response.ContractPositionEntity
 import com.hb.coin.ui.common.CouponDialog
-import com.hb.coin.ui.common.ICouponDialogListener
 import com.hb.coin.ui.hibtpay.PayFlowHelper
 import com.hb.coin.utils.GeneralUtils
 import com.hb.coin.view.AlertTipDialog
@@ -1202,19 +1201,15 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         couponText = ""
         val dialog: CouponDialog = DialogNavigator.newCouponDialog(gson,"", 192, getString(R.string.REVENUE_BONUS), getString(R.string.NOTICE_JC_CARD))
         dialog.showNow(childFragmentManager, "contract_order_coupon")
-        dialog.myCouponDialogListener = object : ICouponDialogListener {
-            override fun selected(name: String, data: Any, id: String) {
-            }
-        }
+        dialog.listener = com.hb.coin.ui.common.SelectionCallback { _, _ -> }
     }
 
     fun showOrderUsedCouponDialog() {
         val dialog: AlertTipDialog = PayFlowHelper.newAlertTipDialog(
-            title = getString(R.string.tishi),
-            content = getString(R.string.ADD_POS_TIPS), hasTextLink = true,
+            getString(R.string.tishi),
+            getString(R.string.ADD_POS_TIPS), null, null, null, 124
         )
         dialog.showNow(childFragmentManager, "orderUsedCoupon")
-        dialog.onDisMissEvent = { _, _ -> }
     }
     /** Called by the futures tab container with a symbol chosen elsewhere; handled as a coin change. */
     fun changeOptionCoin(symbol: String?, goItem: String?) {
@@ -1706,8 +1701,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
     fun showLeverageTip() {
         PayFlowHelper.newAlertTipDialog(
-            title = getString(R.string.tishi),
-            content = getString(R.string.risk_confrim_tips_3),
+            getString(R.string.tishi),
+            getString(R.string.risk_confrim_tips_3), null, null, null, 124
         ).showNow(childFragmentManager, "lever_tip")
     }
 
@@ -1911,10 +1906,10 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             }
             if (!checkRiskTier(leverage, orderVolume, usedValue, riskResponse)) {
                 val alertDialog = PayFlowHelper.newAlertTipDialog(
-                    title = getString(R.string.risk_confrim),
-                    content = getString(R.string.CONTRACT_ORDER_RISK_TIPS),
-                    notcancelable = true,
+                    getString(R.string.risk_confrim),
+                    getString(R.string.CONTRACT_ORDER_RISK_TIPS), null, null, null, 124
                 )
+                alertDialog.isCancelable = false
                 alertDialog.showNow(childFragmentManager, "orderUsedCoupon")
                 alertDialog.contentHolder = RiskTipConfirmListener(submitAfterCheck, this, price, amount, isValid)
                 return false

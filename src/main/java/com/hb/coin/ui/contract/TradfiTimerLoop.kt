@@ -9,8 +9,8 @@ suspend fun TradfiFragment.runTimerLoop() {
     delay(1200)
     // Runs until the coroutine is cancelled at one of the delays.
     while (true) {
-        if (currentTab.size > 3 && followOrderSwitch.utype == 0) {
-            followOrderFragment.refresh()
+        if (fragmentList.size > 3 && followOrderSwitch.utype == 0) {
+            followOrderFragment.requestData()
         }
         //每8次以上循环重新加载一次合约数据
         orderTabIndex += 1

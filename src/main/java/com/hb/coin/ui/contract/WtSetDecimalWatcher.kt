@@ -15,7 +15,7 @@ class WtSetDecimalWatcher(
     val dialog: WtSetDialog
 ) :
     DecimalTextWatcher(coinPrecision.element, pricePrecision.element) {
-    override fun afterTextChanged(s: Editable?) {
+    override fun afterTextChanged(s: Editable) {
         super.afterTextChanged(s)
         if (!TextUtils.isEmpty(s)) {
             // Percent input is capped at 10; other input is capped at the dialog's price.

@@ -14,7 +14,7 @@ class ZyzsTextWatcher(ref: Ref.IntRef, val dialog: ContractZyzsDialog) : Decimal
     /**
      * The base watcher runs first, so the checks below see the text after its changes.
      */
-    override fun afterTextChanged(s: Editable?) {
+    override fun afterTextChanged(s: Editable) {
         super.afterTextChanged(s)
         // Empty input hides all four hint views. Non-empty input shows only the head and the clear
         // icon.

@@ -10,7 +10,7 @@ import org.json.JSONObject
  * Same endpoint as cancelAllZyzs, but scoped by planType and underlyingType, with no symbol or
  * position id.
  */
-suspend fun cancelAllPositionZyzs(planType: Int, instrumentType: Int, underlyingType: Int): BaseResponse {
+suspend fun cancelAllPositionZyzs(planType: Int, instrumentType: Int, underlyingType: Int): BaseResponse? {
 
     return ApiRepository.futureService.cancelTpSlBatch(JSONObject().apply {
             put("planType",planType)

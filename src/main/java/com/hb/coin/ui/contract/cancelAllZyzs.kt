@@ -11,7 +11,7 @@ import org.json.JSONObject
  * Targets one position; unlike cancelAllPositionZyzs it sends positionId and symbol instead of
  * planType and underlyingType.
  */
-suspend fun cancelAllZyzs(positionId: String,symbol: String?,instrumentType: Int): BaseResponse {
+suspend fun cancelAllZyzs(positionId: String,symbol: String?,instrumentType: Int): BaseResponse? {
 
     return ApiRepository.futureService.cancelTpSlBatch(JSONObject().apply {
             put("PositionId",positionId)

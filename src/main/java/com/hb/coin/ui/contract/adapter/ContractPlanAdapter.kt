@@ -33,7 +33,7 @@ open class ContractPlanAdapter : BaseQuickAdapter<ContractEntrustEntity,
 
     var tagVisible = true
 
-    val locale = LocaleManager.getCurrentLocaleInfo().tag
+    val locale = LocaleManager.getCurrentLocaleInfo().languageTag
 
     var amountDecimals: Map<String, Int> = emptyMap()
     var priceDecimals: Map<String, Int> = emptyMap()

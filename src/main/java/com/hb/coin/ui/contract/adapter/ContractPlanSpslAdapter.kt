@@ -35,7 +35,7 @@ open class ContractPlanSpslAdapter : BaseQuickAdapter<ContractSpslListEntity,
 
     var tagVisible = true
 
-    val locale = LocaleManager.getCurrentLocaleInfo().tag
+    val locale = LocaleManager.getCurrentLocaleInfo().languageTag
 
     var amountDecimals: Map<String, Int> = emptyMap()
     var priceDecimals: Map<String, Int> = emptyMap()

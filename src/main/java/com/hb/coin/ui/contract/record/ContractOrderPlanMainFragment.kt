@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import appconfig.isContractNormal
+import app.util.AppPrefs.isContractNormal
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentContractPlanOrderBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper

@@ -181,16 +181,16 @@ class SimulateViewModel:CommonViewModel() {
                 // Rows whose symbol is not in the current list are removed before upserting, so
                 // the table mirrors the latest list. Empty symbols are still in symbolList but are
                 // skipped for saving.
-                simulateDb.deleteSimulateNotIn(symbolList)
+                simulateDb.deleteOldData(symbolList)
                 marketList.forEach {
                     if (TextUtils.isEmpty(it.symbol)) return@forEach
-                    val find = simulateDb.findSimulateBySymbol(it.symbol)
+                    val find = simulateDb.findBySymbol(it.symbol)
                     if (find != null) {
                         //数据库里有
                         it.sort = find.sort
-                        simulateDb.saveSimulate(it)
+                        simulateDb.update(it)
                     } else {
-                        simulateDb.insertSimulate(it)
+                        simulateDb.insert(it)
                     }
                 }
             }
@@ -201,7 +201,7 @@ class SimulateViewModel:CommonViewModel() {
            val allDb =  App.instance!!.simulateDb
            // If simulateDb is null, simulateList is left unchanged.
            allDb?.let {
-               val allSimulate = allDb.queryAllSimulate()
+               val allSimulate = allDb.getAllEntity()
                simulateList.clear()
                simulateList.addAll(allSimulate)
            }
@@ -238,7 +238,7 @@ class SimulateViewModel:CommonViewModel() {
         viewModelScope.launch(Dispatchers.IO){
             val simulateDb = App.instance!!.simulateDb
             if (simulateDb != null) {
-                val simulateLocal = simulateDb.findSimulateBySymbol(simulate.symbol)
+                val simulateLocal = simulateDb.findBySymbol(simulate.symbol)
                 // Only symbols already in the DB are updated; a ticker for an unknown symbol is
                 // never inserted. The locally stored priceScale, sort and isCollected override the
                 // socket values.
@@ -248,7 +248,7 @@ class SimulateViewModel:CommonViewModel() {
                     simulate.isCollected = entity.isCollected
                     simulate.coin = u2bd_2.ᵎ(simulate.symbol)
                     //数据库有直接修改数据
-                    simulateDb.saveSimulate(simulate)
+                    simulateDb.update(simulate)
                 }
             }
         }
