@@ -27,6 +27,8 @@ import com.module.common.base.BaseDialogFragment
 import com.module.common.data.entity.UserAssetsEntity
 import viewclick.bindClick
 import app.router.AppHelper
+import app.util2.AppUtils
+import com.hb.coin.ui.kyc.KycChartDispatcher
 import java.lang.ref.WeakReference
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
@@ -217,12 +219,12 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
         binding.layout17.bindClick {
             // Opens KYC settings only while unverified; once verified the row does nothing.
             if (!mRealVerifyEligible) {
-                AppHelper.safeNavigate(binding.text07, R.id.settingKycFragment, null, false)
+                KycChartDispatcher.openKycHome(requireContext())
             }
         }
         binding.layout24.bindClick {
             if (!mRealVerifyEligible) {
-                AppHelper.safeNavigate(binding.text07, R.id.settingKycFragment, null, false)
+                KycChartDispatcher.openKycHome(requireContext())
             }
         }
         binding.layout19.bindClick {
@@ -231,19 +233,18 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                 return@bindClick
             } else {
                 if (UserStore.isLoggedIn()) {
-                    val bundle = Bundle()
-                    AppHelper.safeNavigate(binding.text01, R.id.bindPhoneFragment, bundle, false)
+                    AppUtils.startAccountSecurity(requireContext())
                 }
             }
         }
         binding.layout01.bindClick {
             if (!mRealVerifyEligible) {
-                AppHelper.safeNavigate(binding.text07, R.id.settingKycFragment, null, false)
+                KycChartDispatcher.openKycHome(requireContext())
             }
         }
         binding.layout08.bindClick {
             if (!mRealVerifyEligible) {
-                AppHelper.safeNavigate(binding.text04, R.id.settingKycFragment, null, false)
+                KycChartDispatcher.openKycHome(requireContext())
             }
         }
         binding.layout03.bindClick {
@@ -251,21 +252,20 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                 return@bindClick
             } else {
                 if (UserStore.isLoggedIn()) {
-                    val bundle = Bundle()
-                    AppHelper.safeNavigate(binding.text01, R.id.bindPhoneFragment, bundle, false)
+                    AppUtils.startAccountSecurity(requireContext())
                 }
             }
         }
 
         binding.layout09.bindClick {
             if (!mRealVerifyEligible) {
-                AppHelper.safeNavigate(binding.text07, R.id.settingKycFragment, null, false)
+                KycChartDispatcher.openKycHome(requireContext())
             }
         }
 
         binding.layout16.bindClick {
             if (!mRealVerifyEligible) {
-                AppHelper.safeNavigate(binding.text07, R.id.settingKycFragment, null, false)
+                KycChartDispatcher.openKycHome(requireContext())
             }
         }
         binding.layout11.bindClick {
@@ -273,8 +273,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                 return@bindClick
             } else {
                 if (UserStore.isLoggedIn()) {
-                    val bundle = Bundle()
-                    AppHelper.safeNavigate(binding.text01, R.id.bindPhoneFragment, bundle, false)
+                    AppUtils.startAccountSecurity(requireContext())
                 }
             }
         }
