@@ -34,7 +34,8 @@ import appcontext.AppContextHolder
 import app.util.DateTimeUtils
 import app.util.ToastUtils
 import app.util.UserStore
-import viewext.clicked
+import viewclick.bindClick
+import com.hb.coin.ui.asset.wdre.ObserverFunctionAdapter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -156,7 +157,7 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
             binding.tvTimeAct.text = joinedString
             // Hidden when sportType holds none of the codes 1 to 3.
             binding.tvTimeAct.visibility = if (joinedString.isEmpty()) View.GONE else View.VISIBLE
-            binding.tvHeadSub.clicked(UiActionHandler(15, this, it))
+            binding.tvHeadSub.bindClick(UiActionHandler(15, this, it))
 
 
             AppUtils.getLocalizedCover(it.multiLanguageCover)?.let { cover ->
@@ -324,7 +325,7 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
                         // Each tab gets its own serialized copy of the entity under "mDetailData".
                         // "type" 0, 1 and 2 select new-guy, person and team; the leaderboard takes
                         // no type.
-                        val json = MideBexSerializer.serialize(entity)
+                        val json = Gson().toJson(entity)
                         arguments = Bundle().apply {
                             putInt("type", 0)
                             putString("mDetailData", json)
@@ -339,7 +340,7 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
                 tabCount++
                 personTeamFragment = gameEntity?.let { entity ->
                     MideBexTeamFragment().apply {
-                        val json = MideBexSerializer.serialize(entity)
+                        val json = Gson().toJson(entity)
                         arguments = Bundle().apply {
                             putInt("type", 1)
                             putString("mDetailData", json)
@@ -353,7 +354,7 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
                 tabCount++
                 teamFragment = gameEntity?.let { entity ->
                     MideBexTeamFragment().apply {
-                        val json = MideBexSerializer.serialize(entity)
+                        val json = Gson().toJson(entity)
                         arguments = Bundle().apply {
                             putInt("type", 2)
                             putString("mDetailData", json)
@@ -375,7 +376,7 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
                 tabCount++
                 leaderboardFragment = gameEntity?.let { entity ->
                     MideBexInviteLeaderboardFragment().apply {
-                        val json = MideBexSerializer.serialize(entity)
+                        val json = Gson().toJson(entity)
                         arguments = Bundle().apply {
                             putString("mDetailData", json)
                         }
@@ -443,29 +444,29 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
             }
         }
         // The "info" extra is replaced with the re-serialized entity, which may come from null.
-        intent?.putExtra("info", MideBexSerializer.serialize(gameEntity))
+        intent?.putExtra("info", Gson().toJson(gameEntity))
         if (gameEntity != null) fillDetail()
         if (activityNo.isNotEmpty()) {
             loadActivityDetail()
         }
 
-        binding.ivBack.clicked(MideBexDetailCallback(this, 0))
-        binding.ivShare.clicked(MideBexDetailCallback(this, 3))
+        binding.ivBack.bindClick(MideBexDetailCallback(this, 0))
+        binding.ivShare.bindClick(MideBexDetailCallback(this, 3))
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setRefreshListener(u2bb_2(this, 26))
-        binding.ivBgNet.clicked(MideBexDetailCallback(this, 4))
+        binding.ivBgNet.bindClick(MideBexDetailCallback(this, 4))
 
 
         // Created after the first fillDetail, so only later fills start a countdown.
         countdownTimer = CountdownController()
 
-        viewModel.myRankData.observe(this, CallbackObserver(MideBexDetailCallback(this, 5), 1))
-        viewModel.singleEvent.observe(this, CallbackObserver(MideBexDetailCallback(this, 6), 1))
-        viewModel.myRecordData.observe(this, CallbackObserver(MideBexDetailCallback(this, 7), 1))
+        viewModel.myRank.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 5), 1))
+        viewModel.singleEvent.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 6), 1))
+        viewModel.mideBexRecord.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 7), 1))
         u2bd_2.ᐧ("TRADING_GAME_HAS_TEAM").ʻ(this, BorrowObserver(this, 3))
-        viewModel.hasTeamData.observe(this, CallbackObserver(MideBexDetailCallback(this, 8), 1))
-        viewModel.detailData.observe(this, CallbackObserver(MideBexDetailCallback(this, 1), 1))
-        viewModel.mideBexList.observe(this, CallbackObserver(MideBexDetailCallback(this, 2), 1))
+        viewModel.hasTeam.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 8), 1))
+        viewModel.mideBexDetail.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 1), 1))
+        viewModel.mideBexList.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 2), 1))
     }
 
     /**

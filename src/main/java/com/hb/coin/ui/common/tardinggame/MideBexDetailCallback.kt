@@ -1,5 +1,6 @@
 package com.hb.coin.ui.common.tardinggame
 
+import com.google.gson.Gson
 import android.os.Bundle
 import android.view.View
 
@@ -103,7 +104,7 @@ class MideBexDetailCallback(
                                     bundle.putInt("type", 0)
                                     bundle.putString(
                                         "mDetailData",
-                                        MideBexSerializer.serialize(mideBexListEntity)
+                                        Gson().toJson(mideBexListEntity)
                                     )
                                     myGameFragment.arguments = bundle
                                     activity.myGameFragment = myGameFragment
@@ -126,7 +127,7 @@ class MideBexDetailCallback(
                                     bundle.putInt("type", 1)
                                     bundle.putString(
                                         "mDetailData",
-                                        MideBexSerializer.serialize(mideBexListEntity)
+                                        Gson().toJson(mideBexListEntity)
                                     )
                                     myTeamFragment.arguments = bundle
                                     activity.myTeamFragment = myTeamFragment
@@ -147,7 +148,7 @@ class MideBexDetailCallback(
                                     bundle.putInt("type", 2)
                                     bundle.putString(
                                         "mDetailData",
-                                        MideBexSerializer.serialize(mideBexListEntity)
+                                        Gson().toJson(mideBexListEntity)
                                     )
                                     teamFragment.arguments = bundle
                                     activity.personTeamFragment = teamFragment
@@ -165,7 +166,7 @@ class MideBexDetailCallback(
                                     bundle.putInt("type", 0)
                                     bundle.putString(
                                         "mDetailData",
-                                        MideBexSerializer.serialize(mideBexListEntity)
+                                        Gson().toJson(mideBexListEntity)
                                     )
                                     inviteFragment.arguments = bundle
                                     activity.inviteFragment = inviteFragment
@@ -350,7 +351,7 @@ class MideBexDetailCallback(
                 binding.refreshLayout.finishRefresh()
                 activity.gameEntity = mEntity
                 // This keeps the activity's intent in step with the refreshed entity under "info".
-                activity.intent?.putExtra("info", MideBexSerializer.serialize(mEntity))
+                activity.intent?.putExtra("info", Gson().toJson(mEntity))
                 // fillDetail runs after gameEntity is replaced, so it reads the new data.
                 activity.fillDetail()
                 activity.viewModel.getMideBexListRank(activity.activityNo)
