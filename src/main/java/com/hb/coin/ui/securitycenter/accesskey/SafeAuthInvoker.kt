@@ -57,7 +57,7 @@ class SafeAuthInvoker(val activity: SafeAuthActivity, val index: Int) :
                     }
                     R.id.tvOk -> {
                         if (activity.canSubmit) {
-                            activity.startCountdown()
+                            activity.showJpushDialog()
                             val p = (activity.binding as ActivitySafeAuthBinding)
                             val gaCode = uff9euff9e_2.ˆ(p.code1Input)
                             val emailCode = uff9euff9e_2.ˆ(p.code2Input)
@@ -139,7 +139,7 @@ class SafeAuthInvoker(val activity: SafeAuthActivity, val index: Int) :
                             // again. It is set back by the failure branch of index 4 or by
                             // SendCodeCallback when the timer ends.
                             activity.mailVerifyEnabled = false
-                            activity.startCountdown()
+                            activity.showJpushDialog()
                             val viewModel3 = activity.viewModel as AccessKeyViewModel
                             val id = activity.authType
                             viewModel3.passkeySendEmail(id)
@@ -148,7 +148,7 @@ class SafeAuthInvoker(val activity: SafeAuthActivity, val index: Int) :
                     R.id.tvSend2 -> {
                         if (activity.phoneVerifyEnabled) {
                             activity.phoneVerifyEnabled = false
-                            activity.startCountdown()
+                            activity.showJpushDialog()
                             val viewModel4 = activity.viewModel as AccessKeyViewModel
                             // With phoneAuthState "1" the second button also requests an email
                             // code. Its result therefore arrives on index 4, not 5.
