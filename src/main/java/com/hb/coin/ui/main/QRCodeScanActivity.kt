@@ -89,7 +89,7 @@ class QRCodeScanActivity : AppCompatActivity() {
         onScanResult(bitmap?.let { decode(it) })
     }
 
-    private fun decode(bitmap: Bitmap): String? {
+    fun decode(bitmap: Bitmap): String? {
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
         val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)

@@ -1,6 +1,7 @@
 package com.hb.coin.ui.main
 
 import app.util.ToastUtils
+import app.util.ResourceUtils
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -9,7 +10,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultCallback
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityFundTransferBinding
-import qrcode.DecodeHelper
+import listener.ItemClickListener
 import java.io.FileNotFoundException
 
 /**
@@ -17,7 +18,7 @@ import java.io.FileNotFoundException
  * how target and result are cast, so target must be the screen that matches the type.
  */
 class ResultAndClickHandler(private val target: Any, private val type: Int) :
-    ClickGuard.ItemClickListener, ActivityResultCallback<Any?> {
+    ItemClickListener, ActivityResultCallback<Any?> {
 
     override fun onActivityResult(result: Any?) {
 
@@ -48,7 +49,7 @@ class ResultAndClickHandler(private val target: Any, private val type: Int) :
                         }
                         Log.i("扫码解析 bitmap", bitmap!!.toString())
 
-                        val pickMedia = DecodeHelper.decodeQrCode(bitmap)
+                        val pickMedia = qrCodeScanActivity.decode(bitmap)
 
                         // A null or empty decode result gets the same load-failure tip as an
                         // exception does.
@@ -56,7 +57,7 @@ class ResultAndClickHandler(private val target: Any, private val type: Int) :
 
                             Log.i("扫码解析 pickMedia", pickMedia)
 
-                            qrCodeScanActivity.handleScanResult(pickMedia)
+                            qrCodeScanActivity.onScanResult(pickMedia)
 
                         } else {
                             Log.i("扫码解析 s", pickMedia)
@@ -81,7 +82,7 @@ class ResultAndClickHandler(private val target: Any, private val type: Int) :
                 val list = result as List<String>
 
                 if (list.isNotEmpty()) {
-                    (target as WebviewActivity).binding.htWebview.setImgs(list)
+                    (target as WebviewActivity).binding.htWebview.setImgs(list.map { Uri.parse(it) })
                 }
 
 
@@ -93,7 +94,7 @@ class ResultAndClickHandler(private val target: Any, private val type: Int) :
     }
 
 
-    override fun onItemClick(position: Int, view: View) {
+    override fun onItemClick(position: Int, view: View?) {
 
         when (type) {
 
@@ -103,21 +104,21 @@ class ResultAndClickHandler(private val target: Any, private val type: Int) :
                 val currentTime = System.currentTimeMillis()
                 // lastClickTime moves only when a click is accepted. So with taps at 1000, 1300
                 // and 1600 ms, the first and third pass and the second is dropped.
-                if (currentTime - AppDataStore.ClickThrottle.lastClickTime >= 500) {
-                    AppDataStore.ClickThrottle.lastClickTime = currentTime
+                if (currentTime - ResourceUtils.lastClickTime >= 500) {
+                    ResourceUtils.lastClickTime = currentTime
 
                     val fragment = target as HomeRankFragment
 
 
                     // This toggles one row and redraws only that row, then recounts all rows for
                     // the badge.
-                    fragment.getSpotAdapter().data[position].isSelect =
-                        !fragment.getSpotAdapter().data[position].isSelect
+                    fragment.spotAdapter.data[position].isSelect =
+                        !fragment.spotAdapter.data[position].isSelect
 
-                    fragment.getSpotAdapter().notifyItemChanged(position)
+                    fragment.spotAdapter.notifyItemChanged(position)
 
                     var i = 0
-                    fragment.getSpotAdapter().data.forEach {
+                    fragment.spotAdapter.data.forEach {
                         if (it.isSelect) {
                             i++
                         }
@@ -135,13 +136,13 @@ class ResultAndClickHandler(private val target: Any, private val type: Int) :
                 // When calculator is null, the click does nothing and the dialog stays open.
                 spotFragment.calculator?.let {
 
-                    val symbol = spotFragment.getAdapter().data[position].coinId
+                    val symbol = spotFragment.adapter.data[position].coinId
 
                     // Spot rows carry imgUrl directly; other rows hold it on the nested coin.
                     val coinImage = if (spotFragment.isSpot) {
-                        spotFragment.getAdapter().data[position].imgUrl
+                        spotFragment.adapter.data[position].imgUrl
                     } else {
-                        spotFragment.getAdapter().data[position].coin.imgUrl
+                        spotFragment.adapter.data[position].coin.imgUrl
                     }
 
                     val fundTransferActivity = it.target as FundTransferActivity
