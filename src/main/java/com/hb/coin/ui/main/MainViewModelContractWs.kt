@@ -24,19 +24,20 @@ import org.slf4j.helpers.u2bd_2
 import app.websocket.ContractWsManager
 
 /**
- * Opens the contract websocket and routes each message to [dispatchMessage].
+ * Opens the contract websocket; MainViewModelWsOpener (type 0) routes each message to
+ * [dispatchContractMessage].
  */
 internal fun MainViewModel.openContractWsRequest() {
     viewModelScope.launch {
-        val manager = ContractWsManager.getInstance()
-        manager.connectContractWs { path, text -> dispatchMessage(path, text) }
+        val manager = ContractWsManager.contractLock.getContractInstance()
+        manager.connectContractWs(MainViewModelWsOpener(this@openContractWsRequest, 0))
     }
 }
 
 /**
  * Handles one contract websocket message according to its topic.
  */
-private fun MainViewModel.dispatchMessage(path: String, text: String) {
+fun MainViewModel.dispatchContractMessage(path: String, text: String) {
     // Branches test substrings in order and the first match wins, so a topic containing
     // ".indexCandle" is handled under ".index", never under ".candle.".
     when {

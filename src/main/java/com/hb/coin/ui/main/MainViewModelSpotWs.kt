@@ -16,19 +16,20 @@ import org.slf4j.helpers.u2bd_2
 import app.websocket.ContractWsManager
 
 /**
- * Opens the spot market websocket and routes each message to [dispatchMessage].
+ * Opens the spot market websocket; MainViewModelWsOpener (type 1) routes each message to
+ * [dispatchSpotMessage].
  */
 internal fun MainViewModel.openSpotWsRequest() {
     viewModelScope.launch {
-        val manager = ContractWsManager.getSpotInstance()
-        manager.connectMarketWs { path, text -> dispatchMessage(path, text) }
+        val manager = ContractWsManager.spotLock.getSpotInstance()
+        manager.connectMarketWs(MainViewModelWsOpener(this@openSpotWsRequest, 1))
     }
 }
 
 /**
  * Handles one spot websocket message according to its topic.
  */
-private fun MainViewModel.dispatchMessage(path: String, text: String) {
+fun MainViewModel.dispatchSpotMessage(path: String, text: String) {
     // Topics are matched by exact name, except klines, which match any path containing "qKline".
     when (path) {
         "qStats" -> {

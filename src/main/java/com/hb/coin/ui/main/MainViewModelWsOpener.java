@@ -18,10 +18,10 @@ public final class MainViewModelWsOpener {
     public final void openWs(String symbol, String contractCode) throws JSONException {
         switch (this.type) {
             case 0:
-                MainViewModel$openContractWs$1.dispatchMessage(this.viewModel, symbol, contractCode);
+                MainViewModelContractWsKt.dispatchContractMessage(this.viewModel, symbol, contractCode);
                 return;
             default:
-                MainViewModel$openSpotWs$1.dispatchMessage(this.viewModel, symbol, contractCode);
+                MainViewModelSpotWsKt.dispatchSpotMessage(this.viewModel, symbol, contractCode);
                 return;
         }
     }
