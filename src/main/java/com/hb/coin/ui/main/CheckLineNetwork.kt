@@ -10,7 +10,7 @@ import app.util.UserStore
 /**
  * 用第一条线路做真实接口请求，确认当前优选线路是否可用。
  */
-private fun MainActivity.checkLineNetwork() {
+fun MainActivity.checkLineNetwork() {
     // The start time is taken before the client is built, so the latency handed to the callback
     // includes client setup.
     try {

@@ -34,13 +34,13 @@ public final class WebSocketHeartbeatTask implements Runnable {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                int page = MainActivity.initialPage;
+                int page = MainActivity.INITIAL_PAGE;
                 Log.i("首页循环", "ws数据现货");
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new MainActivity$checkLineNetwork$1(mainActivity, null), 3);
+                CheckLineNetworkKt.checkLineNetwork(mainActivity);
                 ContractWsManager contractWsManager = ContractWsManager.spotLock.getSpotInstance();
                 HeartbeatWebSocket spotClient;
                 // The spot socket is checked only once both a callback and a client exist.
-                if (((UserInfoHolder) contractWsManager.callback) != null && (spotClient = contractWsManager.wsClient) != null) {
+                if (((MainViewModelWsOpener) contractWsManager.callback) != null && (spotClient = contractWsManager.wsClient) != null) {
                     Log.i("ws数据现货 检查连接", "MyWebSocketClient it.isConnected:" + spotClient.isConnected);
                     // The counter grows on every tick. A disconnected client reconnects each tick,
                     // while a connected one is pinged when the count reaches 3 and then reset, so
@@ -48,7 +48,7 @@ public final class WebSocketHeartbeatTask implements Runnable {
                     int i = contractWsManager.retryLimit + 1;
                     contractWsManager.retryLimit = i;
                     if (!spotClient.isConnected) {
-                        contractWsManager.connectMarketWs((UserInfoHolder) contractWsManager.callback);
+                        contractWsManager.connectMarketWs((MainViewModelWsOpener) contractWsManager.callback);
                     } else if (i == 3) {
                         contractWsManager.retryLimit = 0;
                         contractWsManager.wsClient.send("ping");
@@ -56,7 +56,7 @@ public final class WebSocketHeartbeatTask implements Runnable {
                 }
                 // the counters cycle 1, 2: ping on the first tick, reconnect check on the second
                 ContractWsManager contractManager = ContractWsManager.contractLock.getContractInstance();
-                if (((UserInfoHolder) contractManager.callback) != null) {
+                if (((MainViewModelWsOpener) contractManager.callback) != null) {
                     HeartbeatWebSocket contractClient = contractManager.wsClient;
                     if (contractClient != null) {
                         contractManager.retryCount++;
@@ -71,7 +71,7 @@ public final class WebSocketHeartbeatTask implements Runnable {
                             if (!(currentContractClient == null || currentContractClient.isConnected)) {
                                 Log.i("合约wsManager", "sendPing " + contractManager.getContractPendingChannels().size() + "   " + contractManager.getContractActiveChannels().size());
                                 contractManager.flushContractPending();
-                                contractManager.connectContractWs((UserInfoHolder) contractManager.callback);
+                                contractManager.connectContractWs((MainViewModelWsOpener) contractManager.callback);
                             }
                         }
                     }
@@ -155,7 +155,7 @@ public final class WebSocketHeartbeatTask implements Runnable {
                     return;
                 }
             default:
-                int currentPage = MainActivity.initialPage;
+                int currentPage = MainActivity.INITIAL_PAGE;
                 this.activity.runPendingTask();
                 return;
         }
