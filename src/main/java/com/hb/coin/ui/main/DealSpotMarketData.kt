@@ -11,7 +11,7 @@ import org.slf4j.helpers.u2bd_2
 suspend fun CoroutineScope.dealSpotMarketData(bean: SpotEntity) = synchronized(this) {
     val spotDb = App.instance.spotDb
     // Only cached symbols are updated, keeping the stored priceScale, sort and favourite flag.
-    spotDb?.findSpotBySymbol(bean.symbol)?.let {item->
+    spotDb?.findBySymbol(bean.symbol)?.let {item->
         bean.run {
             priceScale = item.priceScale
             isCollected = item.isCollected
@@ -19,6 +19,6 @@ suspend fun CoroutineScope.dealSpotMarketData(bean: SpotEntity) = synchronized(t
             coin = u2bd_2.ᵎ(bean.symbol)
             imgUrl = item.imgUrl
         }
-        spotDb.updateSpot(bean)
+        spotDb.update(bean)
     }
 }

@@ -3,16 +3,14 @@ package com.hb.coin.ui.main
 import android.text.TextUtils
 import androidx.room.util.StringUtil
 import com.hb.coin.App
-import com.hb.coin.dao.MyDatabase_Impl
 import com.hb.coin.entity.ContractEntity
-import com.hb.coin.ui.common.predict.myprediction.ContractDao
 
 internal suspend fun saveContractData(marketList: List<ContractEntity>, viewModel: MainViewModel) {
     val names = marketList.map { entity -> entity.symbol }
     App.instance.contractDb?.let { contractDb ->
-        val dao = contractDb as ContractDao
+        val dao = contractDb
         // Remove stored contracts whose symbol is no longer in the list
-        val database = dao.database as MyDatabase_Impl
+        val database = App.instance.database
         // Room throws here if a suspending transaction is active on this thread.
         database.assertNotSuspendingTransaction()
         val builder = StringUtil.newStringBuilder()
@@ -41,14 +39,14 @@ internal suspend fun saveContractData(marketList: List<ContractEntity>, viewMode
         for (entity in marketList) {
             // Entries with an empty symbol are neither updated nor inserted.
             if (!TextUtils.isEmpty(entity.symbol)) {
-                val stored = dao.getContract(entity.symbol)
+                val stored = dao.findBySymbol(entity.symbol)
                 if (stored != null) {
                     // The stored sort replaces the incoming one, so existing order survives a
                     // refresh.
                     entity.sort = stored.sort
-                    dao.updateContract(entity)
+                    dao.update(entity)
                 } else {
-                    dao.insertContract(entity)
+                    dao.insert(entity)
                 }
             }
         }

@@ -3,9 +3,7 @@ package com.hb.coin.ui.main
 import android.text.TextUtils
 import androidx.room.util.StringUtil
 import com.hb.coin.App
-import com.hb.coin.dao.MyDatabase_Impl
 import com.hb.coin.entity.SpotEntity
-import com.hb.coin.ui.common.predict.myprediction.ContractDao
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -14,9 +12,9 @@ import org.slf4j.helpers.u2bd_2
 internal suspend fun saveSpotData(marketList: List<SpotEntity>, viewModel: MainViewModel) {
     val names = marketList.map { entity -> entity.symbol }
     App.instance.spotDb?.let { spotDb ->
-        val dao = spotDb as ContractDao
+        val dao = spotDb
         // Remove stored spot entries whose symbol is no longer in the list
-        val database = dao.database as MyDatabase_Impl
+        val database = App.instance.database
         // Room throws here if a suspending transaction is active on this thread.
         database.assertNotSuspendingTransaction()
         val builder = StringUtil.newStringBuilder()
@@ -44,17 +42,17 @@ internal suspend fun saveSpotData(marketList: List<SpotEntity>, viewModel: MainV
         for (entity in marketList) {
             // Entries with an empty symbol are skipped.
             if (!TextUtils.isEmpty(entity.symbol)) {
-                val stored = dao.getSpot(entity.symbol)
+                val stored = dao.findBySymbol(entity.symbol)
                 if (stored != null) {
                     // The stored sort replaces the incoming one, so existing order survives a
                     // refresh.
                     entity.sort = stored.sort
                     entity.coin = u2bd_2.ᵎ(entity.symbol)
-                    dao.updateSpot(entity)
+                    dao.update(entity)
                 } else {
                     entity.coin = u2bd_2.ᵎ(entity.symbol)
                     // Reads spotDb again, so the insert is skipped if it is null at this point.
-                    App.instance.spotDb?.let { (it as ContractDao).insertSpot(entity) }
+                    App.instance.spotDb?.insert(entity)
                 }
             }
         }
