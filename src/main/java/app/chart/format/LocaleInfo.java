@@ -18,12 +18,16 @@ public final class LocaleInfo {
    /** The symbol ("en_US", "vi_VN"...) under the name the screens read. */
    public final String languageTag;
 
+   /** The currency unit ("USD", "CNY"...), the label, under the name the screens read. */
+   public final String unit;
+
    public LocaleInfo(Locale locale, String symbol, String code, String label) {
       this.locale = locale;
       this.symbol = symbol;
       this.code = code;
       this.label = label;
       this.languageTag = symbol;
+      this.unit = label;
    }
 
    public final String getSymbol() {

@@ -8,7 +8,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 
-import util.DensityUtils
+import app.router.AppHelper
 
 class BktMultiLineMarkView protected constructor() : MarkerView(null, 0) {
 
@@ -57,11 +57,11 @@ class BktMultiLineMarkView protected constructor() : MarkerView(null, 0) {
         // Flips to the left of the point when the marker would pass the chart's width. For a 1000
         // px chart, a 300 px marker and xPos 800 at density 3, offset.x is 15 − 300 = −285.
         if (paddingLeft < xPos + widthF) {
-            offset.x = (DensityUtils.dp2px(context, 5f) - width).toFloat()
-            offset.y = (-height + DensityUtils.dp2px(context, 5f)).toFloat()
+            offset.x = (AppHelper.dpToPx(context, 5f) - width).toFloat()
+            offset.y = (-height + AppHelper.dpToPx(context, 5f)).toFloat()
         } else {
-            offset.x = -DensityUtils.dp2px(context, 5f).toFloat()
-            offset.y = (-height + DensityUtils.dp2px(context, 5f)).toFloat()
+            offset.x = -AppHelper.dpToPx(context, 5f).toFloat()
+            offset.y = (-height + AppHelper.dpToPx(context, 5f)).toFloat()
         }
 
         val saveId = canvas.save()

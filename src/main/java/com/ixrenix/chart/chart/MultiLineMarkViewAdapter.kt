@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ixrenix.chart.R
 
-import util.DensityUtils
+import app.router.AppHelper
 
 class MultiLineMarkViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -32,7 +32,7 @@ class MultiLineMarkViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         }
 
         val width = holder.itemView.context.resources.displayMetrics.widthPixels
-        val padding = DensityUtils.dp2px(holder.itemView.context, 80f)
+        val padding = AppHelper.dpToPx(holder.itemView.context, 80f)
         throw NullPointerException()
     }
 
@@ -42,9 +42,9 @@ class MultiLineMarkViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         // Each findViewById result is assigned to a non-null TextView, so a layout missing
         // tv_name, tv_value or tv_colon throws while the holder is created.
         return ViewHolder(dataView).apply {
-            val label: TextView = dataView.findViewById(R.id.tv_name)
-            val value: TextView = dataView.findViewById(R.id.tv_value)
-            val colon: TextView = dataView.findViewById(R.id.tv_colon)
+            val label: TextView = dataView.findViewById(R.id.tv_name)!!
+            val value: TextView = dataView.findViewById(R.id.tv_value)!!
+            val colon: TextView = dataView.findViewById(R.id.tv_colon)!!
         }
     }
 

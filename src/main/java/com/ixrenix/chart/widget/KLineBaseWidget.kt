@@ -58,7 +58,7 @@ import kotlin.coroutines.u2bd_2
 import kotlin.reflect.uff9euff9e_2
 
 import appcontext.AppContextHolder as AppContext
-import density.DensityUtils
+import app.router.AppHelper
 import klinechart.ChartAdapter
 import klineutil.KLineUtils
 import klineview.TimeViewItem
@@ -678,8 +678,8 @@ abstract class KLineBaseWidget(
             binding.timeStepRecycler?.layoutManager = GridLayoutManager(getContext(), 4)
             binding.timeStepRecycler?.addItemDecoration(
                 GridSpacingItemSizeDecoration(
-                    DensityUtils.dp2px(16.0f),
-                    DensityUtils.dp2px(16.0f)
+                    AppHelper.dpToPxAppContext(16.0f),
+                    AppHelper.dpToPxAppContext(16.0f)
                 )
             )
             binding.timeStepRecycler?.adapter = timeStepMoreAdapter
@@ -1193,8 +1193,8 @@ abstract class KLineBaseWidget(
         binding.klineFullContainer.minimumHeight = 0
         val heightPercent = SpUtils.getInt(25, "K_LINE_HEIGHT") + 50
         val extraHeight = if (hideVolume) 69 else 138
-        val chartHeight = DensityUtils.dp2px(heightPercent.toFloat() / 100 * KLineUtils.chartHeight)
-        val klineHeight = DensityUtils.dp2px(extraHeight.toFloat()) + chartHeight
+        val chartHeight = AppHelper.dpToPxAppContext(heightPercent.toFloat() / 100 * KLineUtils.chartHeight)
+        val klineHeight = AppHelper.dpToPxAppContext(extraHeight.toFloat()) + chartHeight
         val layoutParams = binding.klineFullContainer.layoutParams
         // The layout params are replaced only when the height actually changes.
         if (layoutParams == null || layoutParams.height != klineHeight) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.checkHasContract(symbol: String, viewModel: KlineViewModel) {
     App.instance.getContractDb()?.run {
-        if (getContractBySymbol(symbol) != null) {
+        if (findBySymbol(symbol) != null) {
             viewModel.hasContract.postValue(true)
         } else {
             viewModel.hasContract.postValue(false)

@@ -23,7 +23,7 @@ class CompanyCommonView @JvmOverloads constructor(
         val tv1Str =typedArray.getString(0)
         typedArray.recycle()
         val tv1 = findViewById<TextView>(R.id.tv1)
-        tv1.text = tv1Str
+        tv1?.text = tv1Str
         tv2 = findViewById<TextView>(R.id.tv2)
     }
 

@@ -4,7 +4,7 @@ import com.hb.coin.App
 
 fun KlineViewModel.loadDbKlineStockData(symbol: String, viewModel: KlineViewModel) {
     // The symbol is looked up as given, unlike the lowercased lookup used when saving market data.
-    App.instance.stockDaoDb?.findStockBySymbol(symbol)?.let {
+    App.instance.stockDaoDb?.findBySymbol(symbol)?.let {
         viewModel.favorOnForexEvent.postValue(it)
     }
 }

@@ -4,6 +4,6 @@ import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.CoinInfoEntity
 
 /**币种信息*/
-suspend fun marketCoinInfo(symbol: String?): CoinInfoEntity{
-    return ApiRepository.accountApi.getCoinInfo(symbol)
+suspend fun marketCoinInfo(symbol: String?): CoinInfoEntity? {
+    return ApiRepository.accountApi.getCoinInfo(symbol.orEmpty())
 }

@@ -4,6 +4,6 @@ import com.hb.coin.api.ApiRepository
 import com.module.common.mvvm.BaseResponse
 
 /**添加自选*/
-suspend fun spotAddFavor(symbol : String?): BaseResponse {
-    return ApiRepository.accountApi.addFavorSymbol(symbol)
+suspend fun spotAddFavor(symbol : String?): BaseResponse? {
+    return ApiRepository.accountApi.addFavorSymbol(symbol.orEmpty())
 }

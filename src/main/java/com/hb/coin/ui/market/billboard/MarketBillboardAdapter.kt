@@ -141,7 +141,7 @@ open class MarketBillboardAdapter(val billboardType: String) :
                 // "1500000000", before it goes to DecimalMath with a factor of "1".
                 val formattedPrice = BigDecimal(item.sort).toPlainString()
                 upTimeText.text = u2bd_2.ʻﹶ(
-                    DecimalMath.mulDefault(item.priceScale, 8, formattedPrice, "1"),
+                    DecimalMath.multiplyDefault(item.priceScale, 8, formattedPrice, "1"),
                     LocaleManager.currentLocaleInfo.unit)
                 u2bd_2.ʻﹳ(priceUsdtText, item.chg * 100)
                 usdtText.text = NumberFormatUtils.formatDecimalRounded(

@@ -40,13 +40,13 @@ open class MarketBillboardNormalAdapter :
             // "0.0000001" instead of in exponent form.
             if (item.currentPrice.toDouble() >= 1) {
                 if (currency != null) {
-                    val result1 = DecimalMath.mulDefault(item.priceScale, 8, item.currentPrice,
+                    val result1 = DecimalMath.multiplyDefault(item.priceScale, 8, item.currentPrice,
                         item.baseUsdRate)
                     u2bd_2.ʼˉ(dataBinding.tradeText, currency!!, result1, item.priceScale)
                 }
             } else {
                 if (currency != null) {
-                    val result2 = DecimalMath.mulDefault(item.priceScale, 8,
+                    val result2 = DecimalMath.multiplyDefault(item.priceScale, 8,
                         BigDecimal(item.currentPrice).toPlainString(),
                         item.baseUsdRate)
                     u2bd_2.ʼˉ(dataBinding.tradeText, currency!!, result2, item.priceScale)

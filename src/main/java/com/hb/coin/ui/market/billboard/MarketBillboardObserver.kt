@@ -20,7 +20,7 @@ class MarketBillboardObserver(private val fragment: MarketBillboardFragment, pri
                 // cast throw.
                 val entity = (t as WsDataEntity?) ?: return
 
-                if (entity.isSpot()) {
+                if (entity.isSpot) {
                     // These three types list rows in billboardAdapter, matched by jumpSymbol. All
                     // other types use normalAdapter, matched by symbol.
                     if (fragment.type == "NEW_COIN" || fragment.type == "MARKET_VALUE" || fragment.type == "VOLUME") {

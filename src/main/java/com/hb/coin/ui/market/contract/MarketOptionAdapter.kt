@@ -17,7 +17,7 @@ import org.slf4j.helpers.u2bd_2
 
 import appcontext.AppContextHolder
 
-import imageloader.load
+import com.bumptech.glide.Glide
 
 class MarketOptionAdapter :
     BaseQuickAdapter<OptionListEntity, BaseViewHolder>(R.layout.item_market_option) {
@@ -33,7 +33,7 @@ class MarketOptionAdapter :
         // removed.
         binding.yongxuText.text = langSymbolName.ifBlank { rawSymbol.toSlashSymbol().removeSuffix("/") }
 
-        binding.coinImage.load(entity.imgUrl)
+        Glide.with(binding.coinImage).load(entity.imgUrl).into(binding.coinImage)
         // A mark price of zero or below shows "--". Otherwise it is rounded to indexScale
         // decimals.
         val formatPrice = if (entity.markPrice > 0.0) {

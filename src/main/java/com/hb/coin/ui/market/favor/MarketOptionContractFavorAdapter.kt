@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import appcontext.AppContextHolder
 import app.util.DecimalMath
-import apputil.load
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
@@ -39,7 +39,7 @@ class MarketOptionContractFavorAdapter : BaseQuickAdapter<OptionListEntity, Base
         binding.changeText.text = ""
         binding.changeText.visibility = View.GONE
         val url = item.imgUrl
-        binding.iconImage.load(url)
+        Glide.with(binding.iconImage).load(url).into(binding.iconImage)
         binding.iconImage.visibility = View.VISIBLE
         binding.volumeText.visibility = View.GONE
         val symbol = AppUtils.toCompactSymbol(item.symbol)

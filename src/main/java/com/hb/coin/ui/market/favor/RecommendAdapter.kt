@@ -3,7 +3,7 @@ package com.hb.coin.ui.market.favor
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.application
+import appcontext.AppContextHolder.application
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R

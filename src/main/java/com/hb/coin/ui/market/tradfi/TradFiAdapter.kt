@@ -9,12 +9,12 @@ import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemMarketSpotBinding
 import com.hb.coin.entity.TradFiEntity
-import imageloader.loadImage
+import com.bumptech.glide.Glide
 import org.slf4j.helpers.u2bd_2
-import util.AppUtils
+import appcontext.AppContextHolder as AppUtils
 import java.util.Locale
 
-class TradFiAdapter : BaseQuickAdapter<TradFiEntity, BaseViewHolder>(
+open class TradFiAdapter : BaseQuickAdapter<TradFiEntity, BaseViewHolder>(
     R.layout.item_market_spot, null
 ) {
 
@@ -32,8 +32,8 @@ class TradFiAdapter : BaseQuickAdapter<TradFiEntity, BaseViewHolder>(
         // whose view was never bound stays unfilled.
         DataBindingUtil.bind<ItemMarketSpotBinding>(viewHolder.itemView)
 
-        if (data.isEmpty()) {
-            ʻ(R.id.ivCollect)
+        if (getChildClickViewIds().isEmpty()) {
+            addChildClickViewIds(R.id.ivCollect)
         }
 
         // dp values are converted to px with the app context's density
@@ -83,7 +83,7 @@ class TradFiAdapter : BaseQuickAdapter<TradFiEntity, BaseViewHolder>(
 
         val iconImage = binding.iconImage
         iconImage.visibility = View.VISIBLE
-        iconImage.loadImage(data.logoUrl)
+        Glide.with(iconImage).load(data.logoUrl).into(iconImage)
 
         // Both "btc/usdt" and "BTC_USDT" display as BTCUSDT. Locale.ROOT keeps the uppercasing the
         // same in every device language.

@@ -11,7 +11,7 @@ import com.module.common.data.entity.WsContractDataEntity
  */
 class TradFiChangeObserver(
     private val fragment: TradFiSubFragment, private val index: Int
-) : Observer<Any> {
+) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (index) {
             0 -> {
@@ -28,7 +28,7 @@ class TradFiChangeObserver(
                                 )
                             ) {
                                 fragment.adapter.data[i].let { entity ->
-                                    entity.collected = it.isCollect
+                                    entity.isCollected = it.isCollect
                                     entity.displayStatus = 1
                                 }
                                 fragment.adapter.notifyItemChanged(i)

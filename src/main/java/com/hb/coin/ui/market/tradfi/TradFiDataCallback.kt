@@ -22,10 +22,10 @@ class TradFiDataCallback(private val fragment: TradFiSubFragment, private val in
                 updateEntries.clear()
                 updateEntries += tradFiList
                 if (tradFiList.isNotEmpty()) {
-                    fragment.adapter.setEntries(updateEntries)
+                    fragment.adapter.setList(updateEntries)
                     (fragment.viewModel as TradFiViewModel).loadContractFavorList(fragment.categoryId)
                 } else {
-                    fragment.adapter.setEmptyLayout(R.layout.page_empty)
+                    fragment.adapter.setEmptyView(R.layout.page_empty)
                 }
                 (fragment.binding as FragmentMarketSpotCoinBinding).refreshLayout.finishRefresh()
                 // For fromType 2 the subscription runs after the view handles its queued work,
