@@ -1,12 +1,11 @@
 package com.hb.coin.ui.main
 
 import com.hb.coin.App
-import com.hb.coin.dao.contract.ContractDao
 
 internal fun reloadContractFromDbAfterSymbols(model: MainViewModel) {
     // Throws if App.instance is null; a null contractDb leaves spotSymbols unchanged.
     App.instance!!.contractDb?.let { db ->
         model.spotSymbols.clear()
-        model.spotSymbols.addAll((db as ContractDao).getAll())
+        model.spotSymbols.addAll(db.getAllEntity())
     }
 }
