@@ -5,17 +5,17 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import appcontext.AppContextHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.ᴵ
+import com.hb.coin.ui.asset.wdre.setTextFromResource
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.option.OptionListEntity
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.ItemSearchOptionCoinBinding
 import com.hb.coin.ui.contract.option.adapter.OptionCoinAdapter
 import com.hb.coin.utils.GeneralUtils
-import kotlin.reflect.ᴵᴵ
+import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.ʼˎ
 import org.slf4j.helpers.ˆ
-import org.slf4j.helpers.ᵢ
+import org.slf4j.helpers.u2bd_2
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -36,7 +36,6 @@ class SearchOptionCoinAdapter : OptionCoinAdapter(R.layout.item_search_option_co
                 R.mipmap.icon_search_uncollect
             }
         )
-        mBinding.ivContract.isVisible = false
         mBinding.percentText.isVisible = true
         mBinding.coinText.text = ˆ(holder.itemView.context, AppUtils.indexName(item.symbol), keyword)
         val symbolName = item.langSymbolName.trim()
@@ -48,10 +47,10 @@ class SearchOptionCoinAdapter : OptionCoinAdapter(R.layout.item_search_option_co
             mBinding.usdtText.text = ""
             mBinding.usdtText.isVisible = false
         }
-        ᴵ(AppContextHolder.context, R.string.OPTION, mBinding.percentText)
+        setTextFromResource(AppContextHolder.context, R.string.OPTION, mBinding.percentText)
         mBinding.coinImage.isVisible = false
         if (isBonusMode) {
-            mBinding.yongxuText.setTextColor(ᴵᴵ(com.hb.exchange.R.color.color_green, holder.itemView.context))
+            mBinding.yongxuText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, holder.itemView.context))
             mBinding.yongxuText.text = item.bonusPayRateRange
             // Going through toString() keeps the float's printed digits, and DOWN truncates, e.g.
             // 1.23456 at scale 2 gives "1.23". Bonus mode formats the price even when it is zero
@@ -60,9 +59,9 @@ class SearchOptionCoinAdapter : OptionCoinAdapter(R.layout.item_search_option_co
                 BigDecimal(item.markPrice.toString()).setScale(item.indexScale, RoundingMode.DOWN).toPlainString()
             )
         } else {
-            mBinding.percentText.setBackgroundColor(ᴵᴵ(com.hb.exchange.R.color.color_f7f7f7, holder.itemView.context))
-            mBinding.nameText.setTextColor(ᴵᴵ(com.hb.exchange.R.color.color_text_main, holder.itemView.context))
-            mBinding.yongxuText.setTextColor(ᴵᴵ(com.hb.exchange.R.color.color_green, holder.itemView.context))
+            mBinding.percentText.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f7f7f7, holder.itemView.context))
+            mBinding.nameText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, holder.itemView.context))
+            mBinding.yongxuText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, holder.itemView.context))
             // Non-positive prices show "--" instead of a number.
             if (item.markPrice > 0) {
                 mBinding.nameText.text = GeneralUtils.formatNumberWithCommas(
@@ -73,9 +72,9 @@ class SearchOptionCoinAdapter : OptionCoinAdapter(R.layout.item_search_option_co
             }
             mBinding.yongxuText.text = item.bonusPayRateRange
         }
-        val rowColor = ᴵᴵ(com.hb.exchange.R.color.color_dialog_bg, holder.itemView.context)
-        val selectRowColor = ᴵᴵ(com.hb.exchange.R.color.color_bg_first, holder.itemView.context)
-        val selectColor = ᴵᴵ(com.hb.exchange.R.color.color_gray_bg, holder.itemView.context)
+        val rowColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_dialog_bg, holder.itemView.context)
+        val selectRowColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, holder.itemView.context)
+        val selectColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_gray_bg, holder.itemView.context)
         if (isBonusMode) {
             val selectValue = selectedSymbol.trim()
             mBinding.percentText.setBackgroundColor(selectColor)
@@ -90,7 +89,7 @@ class SearchOptionCoinAdapter : OptionCoinAdapter(R.layout.item_search_option_co
     }
 
     override fun loadCurrency(holder: BaseViewHolder) {
-        currency = ᵢ()
+        currency = u2bd_2.ᵢ()
         // Creates the binding that convert later fetches with getBinding.
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
