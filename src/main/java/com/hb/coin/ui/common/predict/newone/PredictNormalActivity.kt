@@ -519,7 +519,7 @@ class PredictNormalActivity : BaseActivity<PredictViewModel, ActivityPredictNorm
                     }
                 }
                 sportDetailAdapter.setList(nameList)
-                sportDetailAdapter.setOnOptionClickListener(PredictOptionsCallback(this))
+                sportDetailAdapter.optionCallback = PredictOptionsCallback(this)
                 binding.layoutTeam.visibility = android.view.View.VISIBLE
                 ImageLoader.load(binding.ivAvatar1, data.eventData.homeImage)
                 ImageLoader.load(binding.ivAvatar2, data.eventData.awayImage)

@@ -3,7 +3,7 @@ package com.hb.coin.ui.common.predict.newone.adapter
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import base.Global
+import appcontext.AppContextHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
@@ -12,7 +12,7 @@ import com.hb.coin.api.response.common.PredictOptionsEntity
 import com.hb.coin.databinding.ItemPredictSportDetailBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.common.predict.newone.PredictOptionsCallback
-import ext.setClick
+import viewclick.click
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -36,7 +36,7 @@ class PredictSportDetailAdapter :
         val binding = DataBindingUtil.getBinding<ItemPredictSportDetailBinding>(holder.itemView)
         binding?.apply {
             dashText.setDraw(true)
-            dashText.setClick {
+            dashText.click {
             }
             // A fresh chip adapter is made on every bind, so the click listeners below capture
             // this bind's list. The selection that outlives recycling lives in selectedOptionIds,
@@ -50,7 +50,7 @@ class PredictSportDetailAdapter :
                     // optionLayout2 is the draw slot, and two-way markets never use it.
                     spotSelectLayout.optionLayout2.visibility = View.GONE
                     if (item.optionType == "SPREAD") {
-                        WdreHelper.setTextRes(Global.context, R.string.SPORT_OPTION_1, firstText)
+                        WdreHelper.setTextRes(AppContextHolder.context, R.string.SPORT_OPTION_1, firstText)
                         val list=ArrayList<PredictOptionsEntity>()
                         list.addAll(if (item.optionType == "SPREAD") item.options else arrayListOf())
                         if (list.size>0){
@@ -105,7 +105,7 @@ class PredictSportDetailAdapter :
                         }
                     } else {
                         //总分 大-小
-                        WdreHelper.setTextRes(Global.context, R.string.SPORT_OPTION_2, firstText)
+                        WdreHelper.setTextRes(AppContextHolder.context, R.string.SPORT_OPTION_2, firstText)
                         val list=ArrayList<PredictOptionsEntity>()
                         list.addAll(if (item.optionType == "TOTALS") item.options else arrayListOf())
                         if (list.size>0){
@@ -156,17 +156,17 @@ class PredictSportDetailAdapter :
                     // These buttons report the market's item.id, not the chosen line's id. Slot 0
                     // is the left/over side and 1 the right/under side, matching the indices
                     // bindOption uses.
-                    spotSelectLayout.optionLayout3.setClick {
+                    spotSelectLayout.optionLayout3.click {
                         optionCallback?.onOptionSelected(item.id, item.optionType, 0)
                     }
-                    spotSelectLayout.optionLayout1.setClick {
+                    spotSelectLayout.optionLayout1.click {
                         optionCallback?.onOptionSelected(item.id, item.optionType, 1)
                     }
                 }
                 "BOTH_TEAMS_TO_SCORE" -> {
                     //YES-NO
                     recyclerView.visibility = View.GONE
-                    firstText.text = Global.context.resources.getString(R.string.SPORT_OPTION_3)
+                    firstText.text = AppContextHolder.context.resources.getString(R.string.SPORT_OPTION_3)
                     var yesOptionsObj: PredictOptionsEntity? = null
                     var noOptionsObj: PredictOptionsEntity? = null
                     var drawOptionsObj: PredictOptionsEntity? = null
@@ -318,7 +318,7 @@ class PredictSportDetailAdapter :
         priceView.text = "$" + u2bd_2.ʼˎ(optionsEntity.priceBuyYes)
         // Reports the option's own id with the market type and slot index: 0 home/yes, 1 away/no,
         // 2 draw.
-        optionView.setClick { optionCallback?.onOptionSelected(optionsEntity.id, pickType, optionsType) }
+        optionView.click { optionCallback?.onOptionSelected(optionsEntity.id, pickType, optionsType) }
     }
 
     /**
