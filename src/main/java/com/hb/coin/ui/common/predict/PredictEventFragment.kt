@@ -8,6 +8,7 @@ import appcontext.AppContextHolder
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
+import app.router.AppHelper
 import com.hb.coin.api.response.common.PredictRecordListEntity
 import com.hb.coin.databinding.FragmentPredictMainBinding
 import com.hb.coin.entity.SelectEntity
@@ -17,7 +18,6 @@ import com.hb.coin.ui.common.predict.adapter.PredictMainAdapter
 import com.module.common.base.BaseFragment
 import app.util.ToastUtils as ToastHelper
 import app.util.UserStore
-import app.navigation2.AppNavigator
 import viewclick.ViewClickBinder
 
 class PredictEventFragment() :
@@ -79,8 +79,8 @@ class PredictEventFragment() :
             adapter = mainAdapter
         }
         binding.apply {
-            ViewClickBinder.setOnClick(ivFaq, PredictEventHandler(this@PredictEventFragment, 0))
-            ViewClickBinder.setOnClick(ivMyEventOrderPage, PredictEventHandler(this@PredictEventFragment, 1))
+            ViewClickBinder.setOnClick(imageView1, PredictEventHandler(this@PredictEventFragment, 0))
+            ViewClickBinder.setOnClick(imageView2, PredictEventHandler(this@PredictEventFragment, 1))
             mainAdapter.apply {
                 //设置子view的单击事件监听
                 addChildClickViewIds(R.id.ivShare)
@@ -89,11 +89,11 @@ class PredictEventFragment() :
                 setOnItemClickListener(PredictEventClickListener(this@PredictEventFragment))
                 setOnSelectListener(PredictTypeSelectListener(this@PredictEventFragment))
             }
-            mSmoothRefreshLayout.apply {
+            refreshLayout.apply {
                 setOnRefreshListener(PredictEventClickListener(this@PredictEventFragment))
                 setOnLoadMoreListener(PredictEventClickListener(this@PredictEventFragment))
             }
-            ViewClickBinder.setOnClick(tvBtn, PredictEventHandler(this@PredictEventFragment, 2))
+            ViewClickBinder.setOnClick(roundLinearLayout, PredictEventHandler(this@PredictEventFragment, 2))
         }
 
         // The loading dialog is shown at the end of setup, after the adapter and listeners are
@@ -116,7 +116,7 @@ class PredictEventFragment() :
         // The checks run in order: login, then event status 2, then the option's own status. The
         // first failure stops the rest.
         if (!UserStore.isLoggedIn()) {
-            AppNavigator.startLoginActivity(requireActivity())
+            AppHelper.startLoginActivity(requireActivity())
             return
         }
 
@@ -134,7 +134,7 @@ class PredictEventFragment() :
         }
         // The whole item is passed as a JSON string. showNow adds the dialog at once, under the
         // tag "order".
-        PredictOrderDialog.newInstance(type, Gson().toJson(item), optionId).showNow(
+        PredictOrderDialog.newInstance(type, Gson().toJson(item), optionId.orEmpty()).showNow(
             childFragmentManager,
             "order"
         )
