@@ -4,8 +4,9 @@ import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.contract.ContractMarketResponse
 
 /**
- * Returns the getFutureAccount response unchanged; exceptions reach the caller.
+ * Returns the futures tickers (market/tickerAll, instrumentType 1) unchanged; exceptions reach the
+ * caller.
  */
 internal suspend fun fetchContractMarketAll(): ContractMarketResponse {
-    return ApiRepository.getFutureAccount()
+    return ApiRepository.futureService.getContractMarketAll(1)
 }

@@ -4,6 +4,6 @@ import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.contract.ContractCoinListResponse
 
 internal suspend fun fetchContractMarketSymbols(): ContractCoinListResponse {
-    // Passes the fixed arguments 0 and 3; errors reach the caller.
-    return ApiRepository.getPageData(0, 3)
+    // Futures symbols (instrumentType 1, as the other contract market calls use); errors reach the caller.
+    return ApiRepository.futureService.getContractMarketSymbols(1)
 }

@@ -5,4 +5,4 @@ import com.hb.coin.api.ApiRepository
 /**
  * The argument is always 1, so callers cannot pass another value.
  */
-suspend fun getContractFavorList() = ApiRepository.contractService.getContractFavorList(1)
+suspend fun getContractFavorList() = ApiRepository.contractService.getContractFavorites(1)
