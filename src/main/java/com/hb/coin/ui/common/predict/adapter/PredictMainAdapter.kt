@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ui.listeners2.ViewActionListener
-import click.ViewClickHelper
+import viewclick.ViewClickBinder
 import appcontext.AppContextHolder as AppGlobals
 import app.util.DecimalMath
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -54,7 +54,7 @@ class PredictMainAdapter: BaseQuickAdapter<PredictRecordListEntity, BaseViewHold
                     val valueBigNumberList = u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, item.chance, "100"))
                     var value=valueBigNumberList.toFloat()
                     val data = value.toInt()
-                    it.halfCircleView.setProgress(data)
+                    it.halfCircleView.progress = data
                     it.textTop.text="${valueBigNumberList}%"
                     // If several options share a type, the last one wins. If a type is missing,
                     // its text keeps whatever the view showed before.
@@ -72,8 +72,8 @@ class PredictMainAdapter: BaseQuickAdapter<PredictRecordListEntity, BaseViewHold
 
                     // The trailing number tells the buttons apart: 1 is yes and 0 is no here, and
                     // 2, 3 and 4 are the sports buttons below.
-                    ViewClickHelper.setOnClick(it.layoutYesNo.yesButton, PredictMainClickListener(this@PredictMainAdapter,item,1))
-                    ViewClickHelper.setOnClick(it.layoutYesNo.noButton, PredictMainClickListener(this@PredictMainAdapter,item,0))
+                    ViewClickBinder.bind(it.layoutYesNo.yesButton, PredictMainClickListener(this@PredictMainAdapter,item,1))
+                    ViewClickBinder.bind(it.layoutYesNo.noButton, PredictMainClickListener(this@PredictMainAdapter,item,0))
 
                 } else {                    //多元Multi
                     if (item.eventType == "MULTI_WINNER") {
@@ -135,9 +135,9 @@ class PredictMainAdapter: BaseQuickAdapter<PredictRecordListEntity, BaseViewHold
                         }
 
                         //SPORTS
-                        ViewClickHelper.setOnClick(it.layoutPing.buyButton1, PredictMainClickListener(this@PredictMainAdapter,item,2))
-                        ViewClickHelper.setOnClick(it.layoutPing.buyButton2, PredictMainClickListener(this@PredictMainAdapter,item,3))
-                        ViewClickHelper.setOnClick(it.layoutPing.buyButton3, PredictMainClickListener(this@PredictMainAdapter,item,4))
+                        ViewClickBinder.bind(it.layoutPing.buyButton1, PredictMainClickListener(this@PredictMainAdapter,item,2))
+                        ViewClickBinder.bind(it.layoutPing.buyButton2, PredictMainClickListener(this@PredictMainAdapter,item,3))
+                        ViewClickBinder.bind(it.layoutPing.buyButton3, PredictMainClickListener(this@PredictMainAdapter,item,4))
 
                     }
                 }
