@@ -8,6 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.api.ApiRepository
 import kotlinx.coroutines.coroutineScope
 import kotlin.jvm.internal.Ref
+import app.contract.AppUtils
 
 internal suspend fun HomeFragment.initObserver17(paySignObj: Ref.ObjectRef<JSONObject?>) {
     coroutineScope {
@@ -15,12 +16,12 @@ internal suspend fun HomeFragment.initObserver17(paySignObj: Ref.ObjectRef<JSONO
             // Requires a non-null element with a coinSign. Any failure, including a missing
             // element, shows the QR error tip.
             val mCoinSign = paySignObj.element!!["coinSign"].toString()
-            val response = ApiRepository.tradeService.getWalletSingle(mCoinSign)
+            val response = ApiRepository.tradeService.getAssetWallet(mCoinSign)
             // The wallet page opens only on code "0", with the whole pay sign object passed as
             // JSON in the query.
             if (response.code == "0") {
                 //跳转H5钱包
-                WebviewActivity.open(context as Activity?, "c2c&tab=c2c&showWallet=1&paySign=" + JSON.toJSON(paySignObj.element))
+                AppUtils.openWebview(context as Activity, "c2c&tab=c2c&showWallet=1&paySign=" + JSON.toJSON(paySignObj.element))
             } else {
                 ToastUtils.showTip(response.message)
             }

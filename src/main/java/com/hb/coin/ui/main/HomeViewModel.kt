@@ -343,7 +343,7 @@ class HomeViewModel : ScanViewModel() {
         // Errors and empty results both clear contractFavors to null.
         launchResult(
             block = {
-                ApiRepository.futureService.getContractFavorList(1, 2)
+                ApiRepository.futureService.getContractFavorites(1)
             },
             resultBlock = {
                 contractFavors.postValue(it)
