@@ -44,8 +44,8 @@ fun ForexViewModel.commodityAddOrDeleteFavor(
 
     val entity = CoinCollectEntity()
     entity.symbol = symbol
-    entity.collect = isAdd
-    entity.spot = false
+    entity.isCollect = isAdd
+    entity.isSpot = false
     entity.from = from
     // 按实体类名作为键发送收藏变更
     u2bd_2.`ᐧ`(CoinCollectEntity::class.java.name).`ʿ`(entity)

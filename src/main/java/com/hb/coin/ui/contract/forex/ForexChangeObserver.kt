@@ -39,7 +39,7 @@ class ForexChangeObserver(
                 val thisFragment = owner as ForexChangeFragment
                 // Kind 1 reloads only in forex mode, and a null isCommodity counts as forex. Kind
                 // 2 reloads only when isCommodity is true.
-                if (thisFragment.isCommodity != true) {
+                if (thisFragment.isCommodity() != true) {
                     thisFragment.requestData()
                 }
             }
@@ -47,7 +47,7 @@ class ForexChangeObserver(
                 // reload the commodity list
                 t as String?
                 val thisFragment = owner as ForexChangeFragment
-                if (thisFragment.isCommodity == true) {
+                if (thisFragment.isCommodity() == true) {
                     thisFragment.requestData()
                 }
             }

@@ -42,7 +42,7 @@ class ForexCommoditiesObserver(
                 it?.let {
                     val data: ContractSumRiskEntity = it as ContractSumRiskEntity
                     val binding = fragment.binding as FragmentForexOnContract1Binding
-                    binding.allPositionRiskText.setText((data.riskPercent))
+                    binding.tvAllPositionRisk.setText((data.riskPercent))
 
                     if (data.riskPercent == "--") {
                         fragment.setRiskProgress(0.0)
@@ -53,7 +53,7 @@ class ForexCommoditiesObserver(
                         fragment.setRiskProgress(risk)
                     }
                     u2bd_2.ʻי(
-                        binding.winLoseText,
+                        binding.tvWinLose,
                         GeneralUtils.addThousandsSeparators(
                             multiplyDefault(2, 8, data.sumWinLose, "1")
                         )
@@ -102,14 +102,14 @@ class ForexCommoditiesObserver(
                     val binding = fragment.binding as FragmentForexOnContract1Binding
                     binding.numberInput.setText("")
 
-                    binding.shortValueText.setText("")
-                    binding.longValueText.setText("")
+                    binding.tvShortValue.setText("")
+                    binding.tvLongValue.setText("")
 
-                    binding.shortValueText.visibility = View.GONE
-                    binding.longValueText.visibility = View.GONE
+                    binding.tvShortValue.visibility = View.GONE
+                    binding.tvLongValue.visibility = View.GONE
 
-                    binding.headPriceText.setText("")
-                    binding.upDownText.setText("")
+                    binding.tvHeadPrice.setText("")
+                    binding.tvUpDowm.setText("")
 
 
                     Log.i(
@@ -160,11 +160,11 @@ class ForexCommoditiesObserver(
                             // isForex check holds, so currencyText is always set here.
                             if (fragment.isForexEnter) {
                                 if (forexCoinChange.isForex != true) {
-                                    binding.currencyText.setText(AppPrefs.getCoinCommodities().uppercase(Locale.ROOT))
+                                    binding.tvCurrency.setText(AppPrefs.getCoinCommodities().uppercase(Locale.ROOT))
                                 }
                             } else {
                                 if (forexCoinChange.isForex == true) {
-                                    binding.currencyText.setText(
+                                    binding.tvCurrency.setText(
                                         AppPrefs.getCoinForex().uppercase(
                                             Locale.ROOT
                                         )
@@ -172,7 +172,7 @@ class ForexCommoditiesObserver(
                                 }
                             }
 
-                            binding.upDownText.setText("")
+                            binding.tvUpDowm.setText("")
 
                             fragment.holdFragment?.filterBySymbol(fragment.coinSymbol)
 

@@ -181,18 +181,18 @@ class ForexCommoditiesOnContractFragment :
         // Colour mode 1 paints buy green and sell red. Any other value, including null, paints buy
         // red.
         if (colorMode == null || colorMode != 1) {
-            binding.buyBtn.setBackgroundResource(R.color.color_red)
-            binding.sellBtn.setBackgroundResource(R.color.color_green)
+            binding.btnLongAble.setBackgroundResource(R.color.color_red)
+            binding.btnShortAble.setBackgroundResource(R.color.color_green)
         } else {
-            binding.buyBtn.setBackgroundResource(R.color.color_green)
-            binding.sellBtn.setBackgroundResource(R.color.color_red)
+            binding.btnLongAble.setBackgroundResource(R.color.color_green)
+            binding.btnShortAble.setBackgroundResource(R.color.color_red)
         }
         viewModel.queryPositionMode(if (isCommodities) 4 else 3)
-        val timeRecyclerView = binding.includeKlineTime.recyclerView
+        val timeRecyclerView = binding.viewKlineTimeSelector.recyclerView
         timeRecyclerView.layoutManager =
             LinearLayoutManager(timeRecyclerView.context, LinearLayoutManager.HORIZONTAL, false)
         timeRecyclerView.adapter = getKlineTimeAdapter()
-        val percentRecyclerView = binding.includePercent.recyclerView
+        val percentRecyclerView = binding.comPercentSelector.recyclerView
         percentRecyclerView.layoutManager =
             LinearLayoutManager(percentRecyclerView.context, LinearLayoutManager.HORIZONTAL, false)
         percentRecyclerView.adapter = percentAdapterLazy.value as PercentSelectorAdapter
@@ -217,12 +217,12 @@ class ForexCommoditiesOnContractFragment :
         percentSelectList.add(entity3)
         (percentAdapterLazy.value as PercentSelectorAdapter).setList(percentSelectList)
         (percentAdapterLazy.value as PercentSelectorAdapter).itemSelectListener = ForexCommoditiesListener(this, 2)
-        binding.includeKline.kChartView.setMainDrawType(4103)
-        binding.includeKline.kChartView.setChildDrawType(4001)
-        binding.includeKline.kChartView.hideSelectData()
-        binding.includeKline.kChartView.hideChildDraw()
-        binding.includeKline.kChartView.setShowVolume(false)
-        val kChartView = binding.includeKline.kChartView
+        binding.viewKlineChart.kChartView.setMainDrawType(4103)
+        binding.viewKlineChart.kChartView.setChildDrawType(4001)
+        binding.viewKlineChart.kChartView.hideSelectData()
+        binding.viewKlineChart.kChartView.hideChildDraw()
+        binding.viewKlineChart.kChartView.setShowVolume(false)
+        val kChartView = binding.viewKlineChart.kChartView
         kChartView.setAdapter(getKlineAdapter())
         kChartView.isDrawSelection = false
         kChartView.setIndexStartTime(4)
@@ -231,7 +231,7 @@ class ForexCommoditiesOnContractFragment :
         // The line step is a fifth of the display width, e.g. 216 px on a 1080 px screen.
         kChartView.setLineStep(requireActivity().windowManager.defaultDisplay.width / 5)
         kChartView.onLoadMoreListener = ForexCommoditiesListener2(this, 2)
-        binding.includeKline.kChartView.setControlFview(true)
+        binding.viewKlineChart.kChartView.setControlFview(true)
         val list = klineTimeModelList
         list.clear()
         list.add(configKLineTime(getString(com.hb.coin.R.string.kline_time_type_1), "M1"))
@@ -267,13 +267,13 @@ class ForexCommoditiesOnContractFragment :
         val colorMode1 = AppConfigUtils.getColorMode()
         val isGreenUp = !(colorMode1 == null || colorMode1 != 1)
         if (isGreenUp) {
-            binding.buyBtn.setBackgroundColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_green, context))
+            binding.btnLongAble.setBackgroundColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_green, context))
             val color = kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_red, context)
-            binding.sellBtn.setBackgroundColor(color)
+            binding.btnShortAble.setBackgroundColor(color)
         } else {
-            binding.buyBtn.setBackgroundColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_red, context))
+            binding.btnLongAble.setBackgroundColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_red, context))
             val color = kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_green, context)
-            binding.sellBtn.setBackgroundColor(color)
+            binding.btnShortAble.setBackgroundColor(color)
         }
         (buyAdapterLazy.value as ContractBuyAdapter?)?.notifyDataSetChanged()
         (sellAdapterLazy.value as ContractSellAdapter?)?.notifyDataSetChanged()
@@ -290,11 +290,11 @@ class ForexCommoditiesOnContractFragment :
             if (contractDetail != null) {
                 val oldWatcher = amountWatcher
                 if (oldWatcher != null) {
-                    binding.etAmount.removeTextChangedListener(oldWatcher)
+                    binding.etNumber.removeTextChangedListener(oldWatcher)
                 }
                 val watcher = AmountTextWatcher(this)
                 amountWatcher = watcher
-                binding.etAmount.addTextChangedListener(watcher)
+                binding.etNumber.addTextChangedListener(watcher)
             }
             (sellAdapterLazy.value as ContractSellAdapter).notifyDataSetChanged()
             (buyAdapterLazy.value as ContractBuyAdapter).notifyDataSetChanged()
@@ -458,14 +458,14 @@ class ForexCommoditiesOnContractFragment :
             }
             // "USDT" and spaces are removed from the field text before it is parsed.
             val inputAmount = FormatUtils.normalizeNumber(
-                kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount)
+                kotlin.reflect.uff9euff9e_2.ˆ(binding.etNumber)
                     .replace("USDT", "", false)
                     .replace(" ", "", false)
                     .trim()
             ).toDoubleOrNull() ?: 0.0
             if (inputAmount <= 0.0) {
                 ToastUtils.show(getString(com.hb.coin.R.string.qingtianxiejine))
-                org.slf4j.helpers.u2bd_2.ʻـ(binding.etAmount)
+                org.slf4j.helpers.u2bd_2.ʻـ(binding.etNumber)
                 return
             }
             if (inputAmount > available) {
@@ -482,7 +482,7 @@ class ForexCommoditiesOnContractFragment :
             // buyBzjMax and sellBzjMax have coinName, "USDT" and spaces removed first.
             if (orderUnitType == 2) {
                 if (isLong) {
-                    if (kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount).toDouble() > longMax) {
+                    if (kotlin.reflect.uff9euff9e_2.ˆ(binding.etNumber).toDouble() > longMax) {
                         TipDialogHelper.newInstance(
                             getString(com.hb.coin.R.string.tishi),
                             getString(com.hb.coin.R.string.risk_confrim_tips_3)
@@ -491,7 +491,7 @@ class ForexCommoditiesOnContractFragment :
                     }
                 }
                 if (!isLong) {
-                    if (kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount).toDouble() > shortMax) {
+                    if (kotlin.reflect.uff9euff9e_2.ˆ(binding.etNumber).toDouble() > shortMax) {
                         TipDialogHelper.newInstance(
                             getString(com.hb.coin.R.string.tishi),
                             getString(com.hb.coin.R.string.risk_confrim_tips_3)
@@ -532,7 +532,7 @@ class ForexCommoditiesOnContractFragment :
             )
         ).replace(',', '.')
         if (curPercentSelect != 0) {
-            org.slf4j.helpers.u2bd_2.ʻᵔ(binding.etAmount, amount)
+            org.slf4j.helpers.u2bd_2.ʻᵔ(binding.etNumber, amount)
         }
     }
 
@@ -592,7 +592,7 @@ class ForexCommoditiesOnContractFragment :
         getKlineAdapter().dataSource.clear()
         getKlineAdapter().notifyDataSetChanged()
         // Reset so the chart can page again after the data is cleared.
-        binding.includeKline.kChartView.isLoadEnd = false
+        binding.viewKlineChart.kChartView.isLoadEnd = false
         getLoadMore()
     }
 
@@ -605,7 +605,7 @@ class ForexCommoditiesOnContractFragment :
         if (rate == lastRiskRate) {
             return
         }
-        binding.ivRiskPointer.clearAnimation()
+        binding.ivRisk.clearAnimation()
         // The pointer turns 1.8 degrees per unit of rate, so 0–100 maps to 0–180 degrees and 50
         // gives 90. The pivot is 68% across and halfway down the pointer.
         val animation: Animation = RotateAnimation(
@@ -620,7 +620,7 @@ class ForexCommoditiesOnContractFragment :
         // angle afterwards.
         animation.repeatCount = 1
         animation.fillAfter = true
-        binding.ivRiskPointer.startAnimation(animation)
+        binding.ivRisk.startAnimation(animation)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -673,7 +673,7 @@ class ForexCommoditiesOnContractFragment :
         ClickUtils.setOnClick(binding.mingJiaMoney, ForexCommoditiesDialogAction(this, 4))
         ClickUtils.setOnClick(binding.mianzeRuleInfo, ForexCommoditiesDialogAction(this, 5))
         ClickUtils.setOnClick(binding.tvDefaultTab, ForexCommoditiesDialogAction(this, 6))
-        ClickUtils.setOnClick(binding.tvLeverage, ForexCommoditiesDialogAction(this, 7))
+        ClickUtils.setOnClick(binding.tvLever, ForexCommoditiesDialogAction(this, 7))
         ClickUtils.setOnClick(binding.llDepositDetail, ForexCommoditiesDialogAction(this, 8))
         ClickUtils.setOnClick(binding.changeBtn, ForexContractCallback(this, 21))
         ClickUtils.setOnClick(binding.ivSwitch, ForexContractCallback(this, 22))
@@ -681,8 +681,8 @@ class ForexCommoditiesOnContractFragment :
         ClickUtils.setOnClick(binding.iconLastKline, ForexContractCallback(this, 24))
         ClickUtils.setOnClick(binding.iconNextKline, ForexContractCallback(this, 25))
         ClickUtils.setOnClick(binding.iconIdictor, ForexContractCallback(this, 26))
-        ClickUtils.setOnClick(binding.buyBtn, ForexContractCallback(this, 27))
-        ClickUtils.setOnClick(binding.sellBtn, ForexContractCallback(this, 28))
+        ClickUtils.setOnClick(binding.btnLongAble, ForexContractCallback(this, 27))
+        ClickUtils.setOnClick(binding.btnShortAble, ForexContractCallback(this, 28))
         ClickUtils.setOnClick(binding.rlLast, ForexContractCallback(this, 29))
         // Any earlier hold fragment is dropped, and a fresh one is created each time the view is
         // set up.
@@ -706,11 +706,11 @@ class ForexCommoditiesOnContractFragment :
         titleList.add(MarketCoinTitleData(getString(com.hb.coin.R.string.now_hold), true, "now_hold"))
         val adapter = ViewPagerAdapter2(childFragmentManager, fragments)
         viewPagerAdapter = adapter
-        binding.viewPager.adapter = adapter
-        binding.viewPager.offscreenPageLimit = fragments.size - 1
+        binding.vp.adapter = adapter
+        binding.vp.offscreenPageLimit = fragments.size - 1
         getTitleAdapter().setList(titleList)
         getTitleAdapter().itemSelectListener = ForexCommoditiesListener(this, 0)
-        val kChartView = binding.includeKline.kChartView
+        val kChartView = binding.viewKlineChart.kChartView
         kChartView.setAdapter(getKlineAdapter())
         kChartView.isDrawSelection = false
         kChartView.setIndexStartTime(4)
@@ -718,7 +718,7 @@ class ForexCommoditiesOnContractFragment :
         kChartView.pullScale = 200.0
         kChartView.setLineStep(requireActivity().windowManager.defaultDisplay.width / 5)
         kChartView.onLoadMoreListener = ForexCommoditiesListener2(this, 0)
-        binding.includeKline.kChartView.setControlFview(true)
+        binding.viewKlineChart.kChartView.setControlFview(true)
         isFirstResume = true
     }
 
@@ -814,8 +814,8 @@ class ForexCommoditiesOnContractFragment :
             val askPrice = getAskList()[getAskList().size - 1].price
             // The long entry price is the last ask entry raised by 0.05%, e.g. 100 becomes 100.05.
             buyPrice = BigDecimalUtils.multiply(entity.priceScale, 8, askPrice, "1.0005")
-            binding.tvMaxLong.text = StringBuilder().append(buyPrice).append(" USDT").toString()
-            binding.tvMaxLong.visibility = View.VISIBLE
+            binding.tvLongAbleAmount.text = StringBuilder().append(buyPrice).append(" USDT").toString()
+            binding.tvLongAbleAmount.visibility = View.VISIBLE
             // sellPrice is the larger of the last price and the first bid, e.g. last 99.8 with bid
             // 99.9 gives 99.9.
             sellPrice = if (!(plainLastPrice.toDouble() > getBidList()[0].price.toDouble())) {
@@ -823,8 +823,8 @@ class ForexCommoditiesOnContractFragment :
             } else {
                 plainLastPrice
             }
-            binding.tvMaxShort.text = BigDecimalUtils.format(priceShowScale, sellPrice) + " USDT"
-            binding.tvMaxShort.visibility = View.VISIBLE
+            binding.tvShortAbleAmount.text = BigDecimalUtils.format(priceShowScale, sellPrice) + " USDT"
+            binding.tvShortAbleAmount.visibility = View.VISIBLE
             val plainMarkPrice = NumberFormatUtils.plain(markPrice)
             // The difference is mark price minus buyPrice, so it is negative when the long entry
             // is above the mark.
@@ -947,12 +947,12 @@ class ForexCommoditiesOnContractFragment :
                 // per-unit cost. "USDT" is removed and a decimal comma becomes a dot first.
                 // Example: 100 ÷ 10.01 = 9.99…
                 val longAble = BigDecimalUtils.divide(
-                    kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount).replace("USDT", "", false)
+                    kotlin.reflect.uff9euff9e_2.ˆ(binding.etNumber).replace("USDT", "", false)
                         .replace(",", ".", false).trim(),
                     longUnitCost, entity.coinScale, false
                 )
                 val shortAble = BigDecimalUtils.divide(
-                    kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount).replace("USDT", "", false)
+                    kotlin.reflect.uff9euff9e_2.ˆ(binding.etNumber).replace("USDT", "", false)
                         .replace(",", ".", false).trim(),
                     shortUnitCost, entity.coinScale, false
                 )
@@ -970,13 +970,13 @@ class ForexCommoditiesOnContractFragment :
                 )
                 longAbleAmount = longAble
                 shortAbleAmount = shortAble
-                binding.tvLongAble.text = StringBuilder()
+                binding.tvLongAbleTitle.text = StringBuilder()
                     .append(BigDecimalUtils.format(amountShowScale, longAble).replace(",", ".", false)).append(' ')
                     .append(amountUnit).toString()
-                binding.tvShortAble.text = StringBuilder()
+                binding.tvShortAbleTitle.text = StringBuilder()
                     .append(BigDecimalUtils.format(amountShowScale, shortAble).replace(",", ".", false)).append(' ')
                     .append(amountUnit).toString()
-                val inputText = kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount)
+                val inputText = kotlin.reflect.uff9euff9e_2.ˆ(binding.etNumber)
                 // An empty field sets both margins to "--", and onOpenClick then ignores the tap.
                 if (TextUtils.isEmpty(inputText)) {
                     sxf_buyMargin = "--"
@@ -989,14 +989,14 @@ class ForexCommoditiesOnContractFragment :
                     sellAmount = BigDecimalUtils.multiply(entity.coinScale, 8, shortAble, percent)
                     getString(com.hb.coin.R.string.kai_duo)
                     getString(com.hb.coin.R.string.kai_kong)
-                    binding.tvMaxLong.text = StringBuilder()
+                    binding.tvLongAbleAmount.text = StringBuilder()
                         .append(BigDecimalUtils.format(priceShowScale, buyAmount)).append(' ')
                         .append(amountUnit).toString()
-                    binding.tvMaxShort.text = StringBuilder()
+                    binding.tvShortAbleAmount.text = StringBuilder()
                         .append(BigDecimalUtils.format(priceShowScale, sellAmount)).append(' ')
                         .append(amountUnit).toString()
-                    binding.tvMaxLong.visibility = View.VISIBLE
-                    binding.tvMaxShort.visibility = View.VISIBLE
+                    binding.tvLongAbleAmount.visibility = View.VISIBLE
+                    binding.tvShortAbleAmount.visibility = View.VISIBLE
                     val longOrderValue1 = BigDecimalUtils.multiply(12, 8, buyPrice, buyAmount)
                     org.slf4j.helpers.u2bd_2.ʼˎ(
                         BigDecimalUtils.multiply(entity.priceScale + 1, 8, unitValue, longOrderValue1)
@@ -1048,8 +1048,8 @@ class ForexCommoditiesOnContractFragment :
     }
 
     fun placeOrder(price: String, amount: String, isLong: Boolean) {
-        val takeProfit = kotlin.reflect.uff9euff9e_2.ˆ(binding.etTakeProfit).toBigDecimalOrNull()
-        val stopLoss = kotlin.reflect.uff9euff9e_2.ˆ(binding.etStopLoss).toBigDecimalOrNull()
+        val takeProfit = kotlin.reflect.uff9euff9e_2.ˆ(binding.etZy).toBigDecimalOrNull()
+        val stopLoss = kotlin.reflect.uff9euff9e_2.ˆ(binding.etZs).toBigDecimalOrNull()
         // Take-profit and stop-loss are sent only when the switch is on and the field parses to
         // something other than zero.
         val hasTakeProfit = isProfitLossEnabled && takeProfit != null && takeProfit != BigDecimal.ZERO
@@ -1062,12 +1062,12 @@ class ForexCommoditiesOnContractFragment :
         // Side 1 is long and 2 is short.
         val side = if (!isLong) 2 else 1
         val takeProfitText = if (hasTakeProfit) {
-            com.google.common.base.u5d9_2.ˉ(binding.etTakeProfit)
+            com.google.common.base.u5d9_2.ˉ(binding.etZy)
         } else {
             ""
         }
         val stopLossText = if (hasStopLoss) {
-            com.google.common.base.u5d9_2.ˉ(binding.etStopLoss)
+            com.google.common.base.u5d9_2.ˉ(binding.etZs)
         } else {
             ""
         }
@@ -1274,38 +1274,38 @@ class ForexCommoditiesOnContractFragment :
         binding.llDepositDetail.visibility = View.VISIBLE
         if (entity.deduction != "0" && entity.point == "0") {
             binding.marginMoney.text = getString(com.hb.coin.R.string.dikoujin)
-            binding.tvDeductionValue.text = entity.deduction + " USDT"
+            binding.tvDkj.text = entity.deduction + " USDT"
             binding.mingJiaMoney.text = ""
-            binding.tvPointValue.text = ""
+            binding.tvPoint.text = ""
             return
         }
         if (entity.deduction == "0" && entity.point != "0") {
             binding.marginMoney.text = getString(com.hb.coin.R.string.zengjin)
-            binding.tvDeductionValue.text = entity.point + " USDT"
+            binding.tvDkj.text = entity.point + " USDT"
             binding.mingJiaMoney.text = ""
-            binding.tvPointValue.text = ""
+            binding.tvPoint.text = ""
             return
         }
         if (entity.deduction != "0" && entity.point != "0") {
             binding.marginMoney.text = getString(com.hb.coin.R.string.dikoujin)
-            binding.tvDeductionValue.text = entity.deduction + " USDT"
+            binding.tvDkj.text = entity.deduction + " USDT"
             binding.mingJiaMoney.text = getString(com.hb.coin.R.string.zengjin)
-            binding.tvPointValue.text = entity.point + " USDT"
+            binding.tvPoint.text = entity.point + " USDT"
         }
     }
 
     fun onOpenClick(isLong: Boolean) {
-        if (TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount))) {
+        if (TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˆ(binding.etNumber))) {
             ToastUtils.show(getString(com.hb.coin.R.string.qingtianxiejine))
-            org.slf4j.helpers.u2bd_2.ʻـ(binding.etAmount)
+            org.slf4j.helpers.u2bd_2.ʻـ(binding.etNumber)
             return
         }
         // Non-numeric text passes this test; only a parsed value at or below zero is rejected.
-        if (kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount).toBigDecimalOrNull() != null &&
-            BigDecimal(kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount)).compareTo(BigDecimal.ZERO) <= 0
+        if (kotlin.reflect.uff9euff9e_2.ˆ(binding.etNumber).toBigDecimalOrNull() != null &&
+            BigDecimal(kotlin.reflect.uff9euff9e_2.ˆ(binding.etNumber)).compareTo(BigDecimal.ZERO) <= 0
         ) {
             ToastUtils.show(getString(com.hb.coin.R.string.qingtianxiejine))
-            org.slf4j.helpers.u2bd_2.ʻـ(binding.etAmount)
+            org.slf4j.helpers.u2bd_2.ʻـ(binding.etNumber)
             return
         }
         // The tap is ignored until the able amounts and both margins exist. The margins are "--"
@@ -1346,9 +1346,9 @@ class ForexCommoditiesOnContractFragment :
                     // The typed value must be at least the minimum order margin from
                     // getMinOrderAmount.
                     val minAmount = getMinOrderAmount().toBigDecimalOrNull()
-                    if (kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount).toBigDecimalOrNull() != null &&
+                    if (kotlin.reflect.uff9euff9e_2.ˆ(binding.etNumber).toBigDecimalOrNull() != null &&
                         minAmount != null &&
-                        BigDecimal(kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount)).compareTo(minAmount) < 0
+                        BigDecimal(kotlin.reflect.uff9euff9e_2.ˆ(binding.etNumber)).compareTo(minAmount) < 0
                     ) {
                         ToastUtils.show(
                             getString(
@@ -1376,13 +1376,13 @@ class ForexCommoditiesOnContractFragment :
                         val margin = if (orderUnitType == 1) {
                             if (isLong) sxf_buyMargin else sxf_sellMargin
                         } else {
-                            com.google.common.base.u5d9_2.ˉ(binding.etAmount)
+                            com.google.common.base.u5d9_2.ˉ(binding.etNumber)
                         }
                         val currentPrice = lastPrice
-                        val marginModeText = kotlin.reflect.uff9euff9e_2.ˈ(binding.tvMarginMode)
+                        val marginModeText = kotlin.reflect.uff9euff9e_2.ˈ(binding.tvPositionModel)
                         val profitLossEnabled = isProfitLossEnabled
-                        val stopLossText = kotlin.reflect.uff9euff9e_2.ˆ(binding.etStopLoss)
-                        val takeProfitText = kotlin.reflect.uff9euff9e_2.ˆ(binding.etTakeProfit)
+                        val stopLossText = kotlin.reflect.uff9euff9e_2.ˆ(binding.etZs)
+                        val takeProfitText = kotlin.reflect.uff9euff9e_2.ˆ(binding.etZy)
                         val instrumentType = if (!isCommodities) 3 else 4
                         val source = orderSource
                         val scale = amountShowScale

@@ -60,7 +60,7 @@ suspend fun ForexCommoditiesOnContractFragment.initOnContract() {
     binding.refreshLayout.hourText = ForexCommoditiesListener(this, 1)
 
     // Tapping the input on the no-balance view opens login.
-    click(binding.noBalanceBinding.numberInput) {
+    click(binding.layoutNoBalance.numberInput) {
         lifecycle.coroutineScope.launch {
             jumpLogin()
         }

@@ -80,7 +80,7 @@ class ForexContractCallback(
                 val lever = p1 as LeverEntity
                 if (lever.lever > 0 && AppUtils.toSlashSymbol(lever.symbol) == fragment.symbol) {
                     fragment.leverage = lever.lever
-                    fragment.binding.leverText.text = (fragment.leverage).toString() + "x"
+                    fragment.binding.tvLever.text = (fragment.leverage).toString() + "x"
                 }
             }
 
@@ -89,7 +89,7 @@ class ForexContractCallback(
                 p1?.let {
                     p1 as ContractWalletDetailEntity
                     fragment.leverage = p1.leverage
-                    fragment.binding.leverText.text = (fragment.leverage).toString() + "x"
+                    fragment.binding.tvLever.text = (fragment.leverage).toString() + "x"
                 }
             }
 
@@ -113,21 +113,21 @@ class ForexContractCallback(
                     // A zero or negative result displays as "0 USDT", but usdtBalance itself keeps
                     // the computed value. Later checks that read usdtBalance see the raw figure.
                     if (uB <= BigDecimal.ZERO) { // 如果余额小于等于 0
-                        fragment.binding.balanceText.text = "0 USDT" // 显示为 0
+                        fragment.binding.tvBalance.text = "0 USDT" // 显示为 0
                     } else {
                         com.google.common.base.u5d9_2.ﾞﾞ(
                             StringBuilder(),
                             fragment.usdtBalance,
                             " USDT",
-                            binding.balanceText
+                            binding.tvBalance
                         )
 
                     }
                     // An empty point and "0" both display as "0 USDT".
                     if (p1.point == "0" || p1.point.isEmpty()) {
-                        fragment.binding.pointText.text = "0 USDT"
+                        fragment.binding.tvPoint.text = "0 USDT"
                     } else {
-                        fragment.binding.pointText.text = p1.point + " USDT"
+                        fragment.binding.tvPoint.text = p1.point + " USDT"
                     }
                     fragment.updateAccountDetail()
                     fragment.applyBalance(p1)
@@ -350,7 +350,7 @@ class ForexContractCallback(
                         fragment.binding.shortAbleButton.foreground = color
                         fragment.binding.longAbleButton.isEnabled = false
                         fragment.binding.shortAbleButton.isEnabled = false
-                        val ba = fragment.binding.openTimeText
+                        val ba = fragment.binding.tvOpenTime
                         ba.text =
                             StringBuilder().let { s1 ->
                                 s1.append(AppContext.context.resources.getString(R.string.FOREX_LISTING_TIME))
@@ -360,7 +360,7 @@ class ForexContractCallback(
                             }
                         fragment.listingPending = true
                         fragment.binding.klineChartBinding.chart.visibility = View.GONE
-                        fragment.binding.openLayout.visibility = View.VISIBLE
+                        fragment.binding.layoutOpen.visibility = View.VISIBLE
                         val timer = CountdownController()
                         fragment.publishCountdown = timer
                         timer.startTimer(d.publishTime - System.currentTimeMillis())
@@ -368,7 +368,7 @@ class ForexContractCallback(
                     } else {
                         fragment.listingPending = false
                         fragment.binding.klineChartBinding.chart.visibility = View.VISIBLE
-                        fragment.binding.openLayout.visibility = View.GONE
+                        fragment.binding.layoutOpen.visibility = View.GONE
                     }
                 }
                 if (UserStore.isLoggedIn()) {
@@ -377,14 +377,14 @@ class ForexContractCallback(
                     )
                 }
                 val binding = fragment.binding
-                binding.longValueText.text = ""
-                binding.shortValueText.text = ""
-                binding.shortValueText.visibility = View.GONE
-                binding.longValueText.visibility = View.GONE
+                binding.tvLongValue.text = ""
+                binding.tvShortValue.text = ""
+                binding.tvShortValue.visibility = View.GONE
+                binding.tvLongValue.visibility = View.GONE
                 val openTime = entity.marketOpenTime
                 val marketStatus = entity.marketStatus
                 val publishTime = entity.publishTime
-                val stockOpenTimeText = binding.stockOpenTimeText
+                val stockOpenTimeText = binding.tvStockOpenTime
                 // 秒级时间戳转换为毫秒
                 stockOpenTimeText.text = AppContext.context.resources.getString(R.string.FOREX_OPEN_MARKET_TIME) + " : " + SimpleDateFormat("MM/dd HH:mm:ss", Locale.getDefault()).format(
                     (if (openTime.toLong() < 1000000000000L) openTime.toLong() * 1000 else openTime.toLong())
@@ -392,7 +392,7 @@ class ForexContractCallback(
                 )
                 // Market status 2 both shows the open-time row and, below, locks the trade
                 // buttons.
-                binding.openTimeLayout.visibility =
+                binding.llOpenTime.visibility =
                     if (marketStatus == 2) View.VISIBLE else View.GONE
                 // The market lock applies only once publishTime has passed; before that the
                 // listing block above controls the buttons.
@@ -582,7 +582,7 @@ class ForexContractCallback(
                     fragment.tradingPopup.isTouchable = true
                     fragment.tradingPopup.isFocusable = false
                     fragment.tradingPopup.showAtLocation(
-                        fragment.binding.rootLayout,
+                        fragment.binding.llRoot,
                         0,
                         0,
                         0
@@ -763,11 +763,11 @@ class ForexContractCallback(
                 // Toggles the panel; the icon's selected state follows the new value.
                 val current = fragment.isDiscountExpanded
                 fragment.isDiscountExpanded = !current
-                fragment.binding.takeStopDetailLayout.visibility =
+                fragment.binding.layoutZyzsDetail.visibility =
                     if (!current) View.VISIBLE else View.GONE
-                fragment.binding.newMarkLayout.visibility =
+                fragment.binding.layoutNewMark.visibility =
                     if (fragment.isDiscountExpanded) View.VISIBLE else View.GONE
-                fragment.binding.takeStopIcon.isSelected = fragment.isDiscountExpanded
+                fragment.binding.ivZyzs.isSelected = fragment.isDiscountExpanded
                 UserStore.isLoggedIn()
             }
 

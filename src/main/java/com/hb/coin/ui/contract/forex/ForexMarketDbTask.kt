@@ -37,8 +37,8 @@ suspend fun ForexViewModel.forexMarketDbTask(
                 contractEntity.baseUsdRate = coin.baseUsdRate
                 contractEntity.zone = coin.zone
                 contractEntity.time = coin.time
-                // The stored isCollected flag is carried over as collected.
-                contractEntity.collected = coin.isCollected
+                // The stored isCollected flag is carried over as isCollected.
+                contractEntity.isCollected = coin.isCollected
                 contractEntity.sort = coin.sort
                 contractEntity.priceScale = coin.priceScale
                 forexFavorErrorEvent.postValue(contractEntity)

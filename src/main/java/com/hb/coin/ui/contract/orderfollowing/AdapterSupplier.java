@@ -48,7 +48,7 @@ public final class AdapterSupplier implements Function0 {
             case 2:
                 int i = SearchTraderActivity.defaultIndex;
                 UserInfoEntity userInfo2 = UserStore.getUserInfo();
-                // Yields null whenever UserSession has no user info, so callers must handle a
+                // Yields null whenever UserStore has no user info, so callers must handle a
                 // missing uid.
                 return userInfo2 != null ? userInfo2.getUid() : null;
             case 3:

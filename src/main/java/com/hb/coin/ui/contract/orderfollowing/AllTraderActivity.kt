@@ -58,7 +58,7 @@ class AllTraderActivity :
         binding.recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener(AllTraderItemListener(this, 0))
         adapter.setOnItemClickListener(AllTraderItemListener(this, 1))
-        adapter.setCurrentUser(true)
+        adapter.isCurrentUser = true
         binding.refreshLayout.ʻˋ = com.google.android.material.carousel.u2bb_2(this, 16)
         binding.refreshLayout.ᵢ(com.google.android.material.carousel.u2bb_2(this, 15))
         adapter.setOnItemChildClickListener(AllTraderItemListener(this, 2))

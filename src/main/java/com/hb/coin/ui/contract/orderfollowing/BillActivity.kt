@@ -34,9 +34,9 @@ class BillActivity : BaseActivity<BillViewModel, ActivityBillBinding>() {
         viewModel.getBillData()
         val manager = LinearLayoutManager(this)
         manager.orientation = LinearLayoutManager.HORIZONTAL
-        viewBinding.recyclerView.layoutManager = manager
-        viewBinding.recyclerView.adapter = titleAdapter
-        titleAdapter.onAttachedToRecyclerView(viewBinding.recyclerView)
+        binding.recyclerView.layoutManager = manager
+        binding.recyclerView.adapter = titleAdapter
+        titleAdapter.onAttachedToRecyclerView(binding.recyclerView)
 
         // Clearing first keeps initView from stacking a second set of pages if it runs again.
         fragmentList.clear()
@@ -52,17 +52,17 @@ class BillActivity : BaseActivity<BillViewModel, ActivityBillBinding>() {
         val transferFragment = OuterBillFragment()
         transferFragment.arguments = Bundle().apply { putString("type", transferType) }
         fragmentList.add(transferFragment)
-        viewBinding.viewPager.adapter = ViewPagerAdapter(supportFragmentManager, fragmentList)
+        binding.viewPager.adapter = ViewPagerAdapter(supportFragmentManager, fragmentList)
         // A limit of size - 1 keeps every page alive. With 3 pages the limit is 2, so swiping
         // never recreates a page.
-        viewBinding.viewPager.offscreenPageLimit = fragmentList.size - 1
+        binding.viewPager.offscreenPageLimit = fragmentList.size - 1
 
         // The first title starts selected, matching page 0, which the pager shows first.
         coinTitles.add(MarketCoinTitleData(getString(R.string.all), true, "total"))
         coinTitles.add(MarketCoinTitleData(getString(R.string.deal), false, "trade"))
         coinTitles.add(MarketCoinTitleData(getString(R.string.huazhuan), false, "fund"))
         titleAdapter.setList(coinTitles)
-        viewBinding.viewPager.addOnPageChangeListener(object :
+        binding.viewPager.addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
 
             override fun onPageScrolled(
@@ -73,25 +73,25 @@ class BillActivity : BaseActivity<BillViewModel, ActivityBillBinding>() {
             }
 
             override fun onPageSelected(position: Int) {
-                viewBinding.viewPager.requestLayout()
+                binding.viewPager.requestLayout()
                 // Passing false only moves the highlight. The pager is already on this page, so it
                 // is not set again from inside its own callback.
                 selectTitle(position, false)
-                viewBinding.recyclerView.scrollToPosition(position)
+                binding.recyclerView.scrollToPosition(position)
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
         })
 
         titleAdapter.setOnItemClickListener(FollowItemChildListener(this, 2))
-        viewBinding.imageView.onSingleClick {
+        binding.imageView.onSingleClick {
             finish()
         }
 
     }
 
     override fun getRootView(): View {
-        return viewBinding.linearLayout
+        return binding.linearLayout
     }
     /**
      * Moves the highlight to position and, when isInit is true, also moves the pager. Out-of-range
@@ -113,7 +113,7 @@ class BillActivity : BaseActivity<BillViewModel, ActivityBillBinding>() {
             coinTitles[position].isSelect = true
             titleAdapter.notifyItemChanged(position)
 
-            if (isInit) viewBinding.viewPager.currentItem = position
+            if (isInit) binding.viewPager.currentItem = position
        }
     }
 }

@@ -32,8 +32,8 @@ class BlacklistActivity: BaseActivity<BlacklistViewModel, ActivityBlackListBindi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        viewBinding.recyclerView.layoutManager=LinearLayoutManager(this)
-        viewBinding.recyclerView.adapter=adapterLazy
+        binding.recyclerView.layoutManager=LinearLayoutManager(this)
+        binding.recyclerView.adapter=adapterLazy
         adapterLazy.listener=BlacklistActivityListener(this)
         showJpushDialog()
         // A missing extra becomes the text "null" here, not an empty string.
@@ -50,11 +50,11 @@ class BlacklistActivity: BaseActivity<BlacklistViewModel, ActivityBlackListBindi
         viewModel.blacklistLiveData.observe(this, FunctionObserver(BlacklistActivityCallback(this,0),19))
         viewModel.errorLiveData.observe(this,FunctionObserver(BlacklistActivityCallback(this,1),19))
         viewModel.removeMemberLiveData.observe(this,FunctionObserver(BlacklistActivityCallback(this,2),19))
-        viewBinding.refreshLayout.setOnLoadMoreRefreshListener(BlacklistActivityListener(this))
-        viewBinding.refreshLayout.setOnRefreshListener(BlacklistActivityListener(this))
-        viewBinding.backIcon.setOnClickListener(BlacklistCloseListener(this))
+        binding.refreshLayout.setOnLoadMoreRefreshListener(BlacklistActivityListener(this))
+        binding.refreshLayout.setOnRefreshListener(BlacklistActivityListener(this))
+        binding.backIcon.setOnClickListener(BlacklistCloseListener(this))
     }
     override fun getRootView(): View {
-        return viewBinding.rootLayout
+        return binding.rootLayout
     }
 }

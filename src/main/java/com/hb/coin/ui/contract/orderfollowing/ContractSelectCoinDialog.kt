@@ -33,11 +33,11 @@ class ContractSelectCoinDialog : BaseDialogFragment<MyFollowOrderViewModel, Dial
         gravity= Gravity.BOTTOM
         val isBlace=arguments?.getBoolean("isAll",false)
         // An "isAll" argument of true switches the title text.
-        viewBinding.titleText.text=if (isBlace==true) {
+        binding.titleText.text=if (isBlace==true) {
             AppContextHolder.context!!.resources.getString(R.string.LEAD_ORDER_CONTRACT)
         }else{AppContextHolder.context!!.resources.getString(R.string.CHOICE_COIN)}
-        viewBinding.recyclerView.layoutManager=GridLayoutManager(requireActivity(),2)
-        viewBinding.recyclerView.adapter=coinAdapterLazy
+        binding.recyclerView.layoutManager=GridLayoutManager(requireActivity(),2)
+        binding.recyclerView.adapter=coinAdapterLazy
         // "info" holds the selected coins and "allInfo" all coins, both comma-separated. For
         // example, info "BTC,ETH" with allInfo "BTC,ETH,SOL" marks two of three as selected, shows
         // 2, and leaves isAllSelected false.
@@ -61,25 +61,25 @@ class ContractSelectCoinDialog : BaseDialogFragment<MyFollowOrderViewModel, Dial
           }
             coinAdapterLazy.setList(coinList)
             if (list.size>0) {
-                viewBinding.choiceText.text = list.size.toString()
+                binding.choiceText.text = list.size.toString()
             }
             isAllSelected = list.size == listall.size
-            viewBinding.choiceAllIcon.isSelected = isAllSelected
+            binding.choiceAllIcon.isSelected = isAllSelected
             // Builds text such as "/3" followed by the yixuanze string, where 3 is the total coin
             // count.
-            viewBinding.allText.text =
+            binding.allText.text =
                 "/".toString() + coinList.size + AppContextHolder.context!!.resources.getString(
                     R.string.yixuanze
                 )
         }
         coinAdapterLazy.setOnItemClickListener(FollowItemChildListener(this,3))
-        viewBinding.searchInput.addTextChangedListener(TextWatcherDispatcher(this,14))
-        viewBinding.closeIcon.onSingleClick { dismiss() }
+        binding.searchInput.addTextChangedListener(TextWatcherDispatcher(this,14))
+        binding.closeIcon.onSingleClick { dismiss() }
         // Applies the toggled flag to every item in the adapter. It then recounts with false, so
         // the flag just set is kept.
-        viewBinding.choiceAllLayout.onSingleClick{
+        binding.choiceAllLayout.onSingleClick{
             isAllSelected = !isAllSelected
-            viewBinding.choiceAllIcon.isSelected = isAllSelected
+            binding.choiceAllIcon.isSelected = isAllSelected
             val coins: MutableList<CoinEntity> = coinAdapterLazy.data
             for (i in coins.indices) {
                 coins[i].isSelect = isAllSelected
@@ -89,7 +89,7 @@ class ContractSelectCoinDialog : BaseDialogFragment<MyFollowOrderViewModel, Dial
         }
         // Only coins still marked selected are returned. "allList" is added only when
         // isAllSelected is set.
-        viewBinding.okButton.onSingleClick{
+        binding.okButton.onSingleClick{
             val strings: MutableList<String> = ArrayList()
             val dataBeans: MutableList<CoinEntity> = coinAdapterLazy.data
             for (i in dataBeans.indices) {
@@ -107,10 +107,10 @@ class ContractSelectCoinDialog : BaseDialogFragment<MyFollowOrderViewModel, Dial
             dismiss()
         }
         // Clears the search, which also hides the match count.
-        viewBinding.listLayout.onSingleClick{
-            viewBinding.searchNumText.text = ""
-            viewBinding.searchNumText.visibility = View.GONE
-            viewBinding.searchInput.setText("")
+        binding.listLayout.onSingleClick{
+            binding.searchNumText.text = ""
+            binding.searchNumText.visibility = View.GONE
+            binding.searchInput.setText("")
         }
     }
 
@@ -124,14 +124,14 @@ class ContractSelectCoinDialog : BaseDialogFragment<MyFollowOrderViewModel, Dial
                 num++
             }
         }
-        viewBinding.choiceText.text = num.toString()
+        binding.choiceText.text = num.toString()
 
         // Only a change to a single item recomputes isAllSelected from the count. Toggling
         // select-all keeps its own flag.
         if (isOnChecked) {
             isAllSelected=num == coinAdapterLazy.data.size
         }
-        viewBinding.choiceAllIcon.isSelected = isAllSelected
+        binding.choiceAllIcon.isSelected = isAllSelected
     }
 
 

@@ -283,7 +283,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         // followingFragment and applyFragment are created under the same condition that later
         // reads them with !!. Changing one condition without the other throws a
         // NullPointerException.
-        if(tabType == DEFAULT_TAB || !UserStore.isLoggedIn){
+        if(tabType == DEFAULT_TAB || !UserStore.isLoggedIn()){
             followingFragment = FollowingFragment().apply {
                 arguments = Bundle().apply {
                     putInt("followNum",-1)
@@ -291,7 +291,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
                 }
             }
         }
-        if(tabType == DEFAULT_TAB || !UserStore.isLoggedIn){
+        if(tabType == DEFAULT_TAB || !UserStore.isLoggedIn()){
             applyFragment = ApplyFollowFragmentOnHomePage().apply {
                 arguments = Bundle().apply {
                     putInt("followNum",-1)
@@ -312,7 +312,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         // 1, 2, 3 or IndexOutOfBoundsException is thrown.
         fragmentList.clear()
         fragmentList.add(DEFAULT_TAB,totalFragment!!)
-        if(UserStore.isLoggedIn){
+        if(UserStore.isLoggedIn()){
             if(tabType == DEFAULT_TAB){
                 fragmentList.add(1,followingFragment!!)
                 fragmentList.add(2,concernFragment!!)
@@ -346,7 +346,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         titleList.add(tabTrader)
         
         // 根据登录状态获取权限，动态显示标签
-        if(UserStore.isLoggedIn){
+        if(UserStore.isLoggedIn()){
             if(tabType == DEFAULT_TAB){
                 // 边跟我带单：显示跟单、关注、申请带单
                 titleList.add(tabCopied)
@@ -391,7 +391,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
      */
     private fun selectTab(tabIndex: Int, scrollPager: Boolean){
         // A logged-out user is sent to login and the selected tab does not change.
-        if(!UserStore.isLoggedIn) {
+        if(!UserStore.isLoggedIn()) {
             val loginIntent = Intent(this, LoginActivity::class.java)
             Log.i("登录","登录页:${this}")
             startActivity(loginIntent)

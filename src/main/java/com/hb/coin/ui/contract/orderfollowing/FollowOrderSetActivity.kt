@@ -22,7 +22,7 @@ class FollowOrderSetActivity : BaseActivity<LeaderViewModel, ActivityFollowOrder
     lateinit var setFragment: FollowOrderSetFragment
 
     override fun getRootView(): View {
-        return binding?.content
+        return binding.content
     }
 
     /**
@@ -40,7 +40,7 @@ class FollowOrderSetActivity : BaseActivity<LeaderViewModel, ActivityFollowOrder
         viewModel?.errorEvent?.observe(this) {
             ToastUtils.showTip(it.toString())
         }
-        binding?.backIcon?.click {
+        binding?.ivBack?.click {
             finish()
         }
 
@@ -51,14 +51,14 @@ class FollowOrderSetActivity : BaseActivity<LeaderViewModel, ActivityFollowOrder
         // The header shows the mode. Intellect uses orange tones with the intellect icon and text;
         // classic uses green.
         binding?.run {
-            classicLayout.apply {
+            layoutClassic.apply {
                 if (intellect) {
                     setStrokeColor(getColor(com.hb.exchange.R.color.color_f6a200))
                 } else {
                     setStrokeColor(getColor(com.hb.exchange.R.color.color_brand_green))
                 }
             }
-            classicLayout.setBackgroundColor(
+            layoutClassic.setBackgroundColor(
                 if (intellect) {
                     getColor(com.hb.exchange.R.color.color_fff6e6)
                 } else {
@@ -66,7 +66,7 @@ class FollowOrderSetActivity : BaseActivity<LeaderViewModel, ActivityFollowOrder
                 }
             )
 
-            classicIcon.setImageDrawable(
+            ivClassic.setImageDrawable(
                 if (intellect) {
                     DrawableResolver.resolveDrawable(R.mipmap.icon_intellect, DrawableResolver.context)
                 } else {
@@ -127,7 +127,7 @@ class FollowOrderSetActivity : BaseActivity<LeaderViewModel, ActivityFollowOrder
         }
 
 
-        viewModel?.getTraderInfoById(traderId)
+        viewModel?.getTraderInfo(traderId)
         viewModel?.traderInfoEvent?.observe(this) {
             initialized = true
         }

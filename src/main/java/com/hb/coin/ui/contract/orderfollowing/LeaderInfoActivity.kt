@@ -114,7 +114,7 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
             this,
             Observer { isPaging ->
                 viewModel.getTraderInfo()
-                if (isPaging) {
+                if (isPaging == true) {
                     binding.refreshLayout.finishLoadMore(true)
                 }
             }
@@ -124,7 +124,7 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
             this,
             Observer { isPaging ->
                 viewModel.getTraderInfo()
-                if (isPaging) {
+                if (isPaging == true) {
                     binding.refreshLayout.finishLoadMore(true)
                 }
             }
@@ -132,7 +132,7 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
 
         myLeadFragment.pendingEvent.observe(this, Observer { isPaging ->
             viewModel.getTraderInfo()
-            if (isPaging) {
+            if (isPaging == true) {
                 binding.refreshLayout.finishLoadMore(true)
             }
         })
@@ -141,7 +141,7 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
             this,
             Observer { isPaging ->
                 viewModel.getTraderInfo()
-                if (isPaging) {
+                if (isPaging == true) {
                     binding.refreshLayout.finishLoadMore(true)
                 }
             }
@@ -237,7 +237,7 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
         //显示隐藏
         bind(binding.eyeLayout) {
             // Flips the stored show/hide preference, then redraws the header amounts.
-            AppPrefs.isShowAssets = !AppPrefs.isShowAssets
+            AppPrefs.setShowAssets(!AppPrefs.isShowAssets())
             refreshAmounts()
         }
 
@@ -250,7 +250,7 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
         }
 
         viewModel.traderInfoEvent.observe(this, Observer {
-            traderInfo = it
+            traderInfo = it as? TraderInfoEntity
             refreshAmounts()
         })
 
@@ -261,7 +261,7 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
         // Unlike traderInfoEvent, this also ends the pull-to-refresh.
         viewModel.traderDetailEvent.observe(this, Observer {
             binding.refreshLayout.finishRefresh()
-            traderInfo = it
+            traderInfo = it as? TraderInfoEntity
             refreshAmounts()
         })
 
@@ -290,7 +290,7 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
      * rounding, then formatted, e.g. "1234.56789" → "1234.5678" before formatting.
      */
     private fun refreshAmounts() {
-        val isAmountShow = AppPrefs.isShowAssets
+        val isAmountShow = AppPrefs.isShowAssets()
 
         if (isAmountShow) {
             binding.eyeOpenImage.visibility = View.VISIBLE

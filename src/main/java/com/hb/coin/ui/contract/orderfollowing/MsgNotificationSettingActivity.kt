@@ -59,17 +59,17 @@ class MsgNotificationSettingActivity :
 
             // Handler codes do not follow switch numbers. Switch 1 uses 7, switches 4–9 use 8–13,
             // 10 uses 1, 11 uses 2, 2 uses 5 and 3 uses 6. Moving a binding must keep its pair.
-            ViewClickBinder.bind(ivNotification1, MsgNotificationSettingHandler(this@MsgNotificationSettingActivity, 7))
-            ViewClickBinder.bind(ivNotification4, MsgNotificationSettingHandler(this@MsgNotificationSettingActivity, 8))
-            ViewClickBinder.bind(ivNotification5, MsgNotificationSettingHandler(this@MsgNotificationSettingActivity, 9))
-            ViewClickBinder.bind(ivNotification6, MsgNotificationSettingHandler(this@MsgNotificationSettingActivity, 10))
-            ViewClickBinder.bind(ivNotification7, MsgNotificationSettingHandler(this@MsgNotificationSettingActivity, 11))
-            ViewClickBinder.bind(ivNotification8, MsgNotificationSettingHandler(this@MsgNotificationSettingActivity, 12))
-            ViewClickBinder.bind(ivNotification9, MsgNotificationSettingHandler(this@MsgNotificationSettingActivity, 13))
-            ViewClickBinder.bind(ivNotification10, MsgNotificationSettingHandler(this@MsgNotificationSettingActivity, 1))
-            ViewClickBinder.bind(ivNotification11, MsgNotificationSettingHandler(this@MsgNotificationSettingActivity, 2))
-            ViewClickBinder.bind(ivNotification2, MsgNotificationSettingHandler(this@MsgNotificationSettingActivity, 5))
-            ViewClickBinder.bind(ivNotification3, MsgNotificationSettingHandler(this@MsgNotificationSettingActivity, 6))
+            ViewClickBinder.bind(iv1, MsgNotificationSettingHandler(this@MsgNotificationSettingActivity, 7))
+            ViewClickBinder.bind(iv4, MsgNotificationSettingHandler(this@MsgNotificationSettingActivity, 8))
+            ViewClickBinder.bind(iv5, MsgNotificationSettingHandler(this@MsgNotificationSettingActivity, 9))
+            ViewClickBinder.bind(iv6, MsgNotificationSettingHandler(this@MsgNotificationSettingActivity, 10))
+            ViewClickBinder.bind(iv7, MsgNotificationSettingHandler(this@MsgNotificationSettingActivity, 11))
+            ViewClickBinder.bind(iv8, MsgNotificationSettingHandler(this@MsgNotificationSettingActivity, 12))
+            ViewClickBinder.bind(iv9, MsgNotificationSettingHandler(this@MsgNotificationSettingActivity, 13))
+            ViewClickBinder.bind(iv10, MsgNotificationSettingHandler(this@MsgNotificationSettingActivity, 1))
+            ViewClickBinder.bind(iv11, MsgNotificationSettingHandler(this@MsgNotificationSettingActivity, 2))
+            ViewClickBinder.bind(iv2, MsgNotificationSettingHandler(this@MsgNotificationSettingActivity, 5))
+            ViewClickBinder.bind(iv3, MsgNotificationSettingHandler(this@MsgNotificationSettingActivity, 6))
         }
     }
 }

@@ -101,90 +101,90 @@ public final class MsgNotificationSettingHandler implements Function1 {
                 MsgConfigDataResponse msgConfigDataResponse = (MsgConfigDataResponse) o;
                 if (msgConfigDataResponse != null) {
                     // Only a status of exactly 1 counts as on, and any other value turns the
-                    // switch off. Mapping: openSuccessStatus to settingFlag9/ivNotification1,
-                    // openFailStatus to settingFlag10/ivNotification4, closeSuccessStatus to
-                    // settingFlag11/ivNotification5, forceStatus to settingFlag7/ivNotification6,
-                    // spaceWin to settingFlag8/ivNotification7, spaceLose to
-                    // settingFlag1/ivNotification8, accountWin to settingFlag3/ivNotification9,
-                    // accountLose to settingFlag2/ivNotification10, emptyRemind to
-                    // settingFlag5/ivNotification11, stopFollow to settingFlag4/ivNotification2,
-                    // autoReduceLever to settingFlag6/ivNotification3.
+                    // switch off. Mapping: openSuccessStatus to settingFlag9/iv1,
+                    // openFailStatus to settingFlag10/iv4, closeSuccessStatus to
+                    // settingFlag11/iv5, forceStatus to settingFlag7/iv6,
+                    // spaceWin to settingFlag8/iv7, spaceLose to
+                    // settingFlag1/iv8, accountWin to settingFlag3/iv9,
+                    // accountLose to settingFlag2/iv10, emptyRemind to
+                    // settingFlag5/iv11, stopFollow to settingFlag4/iv2,
+                    // autoReduceLever to settingFlag6/iv3.
                     if (msgConfigDataResponse.getOpenSuccessStatus() == 1) {
                         activity.settingFlag9 = true;
-                        ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification1.setImageResource(R.mipmap.icon_open_switch);
+                        ((ActivityMessageNotificationSettingsBinding) activity.binding).iv1.setImageResource(R.mipmap.icon_open_switch);
                     } else {
                         activity.settingFlag9 = false;
-                        ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification1.setImageResource(R.mipmap.icon_close_switch);
+                        ((ActivityMessageNotificationSettingsBinding) activity.binding).iv1.setImageResource(R.mipmap.icon_close_switch);
                     }
                     if (msgConfigDataResponse.getOpenFailStatus() == 1) {
                         activity.settingFlag10 = true;
-                        ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification4.setImageResource(R.mipmap.icon_open_switch);
+                        ((ActivityMessageNotificationSettingsBinding) activity.binding).iv4.setImageResource(R.mipmap.icon_open_switch);
                     } else {
                         activity.settingFlag10 = false;
-                        ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification4.setImageResource(R.mipmap.icon_close_switch);
+                        ((ActivityMessageNotificationSettingsBinding) activity.binding).iv4.setImageResource(R.mipmap.icon_close_switch);
                     }
                     if (msgConfigDataResponse.getCloseSuccessStatus() == 1) {
                         activity.settingFlag11 = true;
-                        ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification5.setImageResource(R.mipmap.icon_open_switch);
+                        ((ActivityMessageNotificationSettingsBinding) activity.binding).iv5.setImageResource(R.mipmap.icon_open_switch);
                     } else {
                         activity.settingFlag11 = false;
-                        ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification5.setImageResource(R.mipmap.icon_close_switch);
+                        ((ActivityMessageNotificationSettingsBinding) activity.binding).iv5.setImageResource(R.mipmap.icon_close_switch);
                     }
                     if (msgConfigDataResponse.getForceStatus() == 1) {
                         activity.settingFlag7 = true;
-                        ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification6.setImageResource(R.mipmap.icon_open_switch);
+                        ((ActivityMessageNotificationSettingsBinding) activity.binding).iv6.setImageResource(R.mipmap.icon_open_switch);
                     } else {
                         activity.settingFlag7 = false;
-                        ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification6.setImageResource(R.mipmap.icon_close_switch);
+                        ((ActivityMessageNotificationSettingsBinding) activity.binding).iv6.setImageResource(R.mipmap.icon_close_switch);
                     }
                     if (msgConfigDataResponse.getSpaceWin() == 1) {
                         activity.settingFlag8 = true;
-                        ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification7.setImageResource(R.mipmap.icon_open_switch);
+                        ((ActivityMessageNotificationSettingsBinding) activity.binding).iv7.setImageResource(R.mipmap.icon_open_switch);
                     } else {
                         activity.settingFlag8 = false;
-                        ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification7.setImageResource(R.mipmap.icon_close_switch);
+                        ((ActivityMessageNotificationSettingsBinding) activity.binding).iv7.setImageResource(R.mipmap.icon_close_switch);
                     }
                     if (msgConfigDataResponse.getSpaceLose() == 1) {
                         activity.settingFlag1 = true;
-                        ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification8.setImageResource(R.mipmap.icon_open_switch);
+                        ((ActivityMessageNotificationSettingsBinding) activity.binding).iv8.setImageResource(R.mipmap.icon_open_switch);
                     } else {
                         activity.settingFlag1 = false;
-                        ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification8.setImageResource(R.mipmap.icon_close_switch);
+                        ((ActivityMessageNotificationSettingsBinding) activity.binding).iv8.setImageResource(R.mipmap.icon_close_switch);
                     }
                     if (msgConfigDataResponse.getAccountWin() == 1) {
                         activity.settingFlag3 = true;
-                        ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification9.setImageResource(R.mipmap.icon_open_switch);
+                        ((ActivityMessageNotificationSettingsBinding) activity.binding).iv9.setImageResource(R.mipmap.icon_open_switch);
                     } else {
                         activity.settingFlag3 = false;
-                        ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification9.setImageResource(R.mipmap.icon_close_switch);
+                        ((ActivityMessageNotificationSettingsBinding) activity.binding).iv9.setImageResource(R.mipmap.icon_close_switch);
                     }
                     if (msgConfigDataResponse.getAccountLose() == 1) {
                         activity.settingFlag2 = true;
-                        ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification10.setImageResource(R.mipmap.icon_open_switch);
+                        ((ActivityMessageNotificationSettingsBinding) activity.binding).iv10.setImageResource(R.mipmap.icon_open_switch);
                     } else {
                         activity.settingFlag2 = false;
-                        ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification10.setImageResource(R.mipmap.icon_close_switch);
+                        ((ActivityMessageNotificationSettingsBinding) activity.binding).iv10.setImageResource(R.mipmap.icon_close_switch);
                     }
                     if (msgConfigDataResponse.getEmptyRemind() == 1) {
                         activity.settingFlag5 = true;
-                        ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification11.setImageResource(R.mipmap.icon_open_switch);
+                        ((ActivityMessageNotificationSettingsBinding) activity.binding).iv11.setImageResource(R.mipmap.icon_open_switch);
                     } else {
                         activity.settingFlag5 = false;
-                        ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification11.setImageResource(R.mipmap.icon_close_switch);
+                        ((ActivityMessageNotificationSettingsBinding) activity.binding).iv11.setImageResource(R.mipmap.icon_close_switch);
                     }
                     if (msgConfigDataResponse.getStopFollow() == 1) {
                         activity.settingFlag4 = true;
-                        ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification2.setImageResource(R.mipmap.icon_open_switch);
+                        ((ActivityMessageNotificationSettingsBinding) activity.binding).iv2.setImageResource(R.mipmap.icon_open_switch);
                     } else {
                         activity.settingFlag4 = false;
-                        ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification2.setImageResource(R.mipmap.icon_close_switch);
+                        ((ActivityMessageNotificationSettingsBinding) activity.binding).iv2.setImageResource(R.mipmap.icon_close_switch);
                     }
                     if (msgConfigDataResponse.getAutoReduceLever() == 1) {
                         activity.settingFlag6 = true;
-                        ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification3.setImageResource(R.mipmap.icon_open_switch);
+                        ((ActivityMessageNotificationSettingsBinding) activity.binding).iv3.setImageResource(R.mipmap.icon_open_switch);
                     } else {
                         activity.settingFlag6 = false;
-                        ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification3.setImageResource(R.mipmap.icon_close_switch);
+                        ((ActivityMessageNotificationSettingsBinding) activity.binding).iv3.setImageResource(R.mipmap.icon_close_switch);
                     }
                 }
                 return Unit.INSTANCE;
@@ -347,41 +347,41 @@ public final class MsgNotificationSettingHandler implements Function1 {
                     switch (index) {
                         case 0:
                             if (activity.settingFlag9) {
-                                ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification1.setImageResource(R.mipmap.icon_open_switch);
+                                ((ActivityMessageNotificationSettingsBinding) activity.binding).iv1.setImageResource(R.mipmap.icon_open_switch);
                                 break;
                             } else {
-                                ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification1.setImageResource(R.mipmap.icon_close_switch);
+                                ((ActivityMessageNotificationSettingsBinding) activity.binding).iv1.setImageResource(R.mipmap.icon_close_switch);
                                 break;
                             }
                         case 1:
-                            ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification4.setImageResource(activity.settingFlag10 ? R.mipmap.icon_open_switch : R.mipmap.icon_close_switch);
+                            ((ActivityMessageNotificationSettingsBinding) activity.binding).iv4.setImageResource(activity.settingFlag10 ? R.mipmap.icon_open_switch : R.mipmap.icon_close_switch);
                             break;
                         case 2:
-                            ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification5.setImageResource(activity.settingFlag11 ? R.mipmap.icon_open_switch : R.mipmap.icon_close_switch);
+                            ((ActivityMessageNotificationSettingsBinding) activity.binding).iv5.setImageResource(activity.settingFlag11 ? R.mipmap.icon_open_switch : R.mipmap.icon_close_switch);
                             break;
                         case 3:
-                            ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification6.setImageResource(activity.settingFlag7 ? R.mipmap.icon_open_switch : R.mipmap.icon_close_switch);
+                            ((ActivityMessageNotificationSettingsBinding) activity.binding).iv6.setImageResource(activity.settingFlag7 ? R.mipmap.icon_open_switch : R.mipmap.icon_close_switch);
                             break;
                         case 4:
-                            ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification7.setImageResource(activity.settingFlag8 ? R.mipmap.icon_open_switch : R.mipmap.icon_close_switch);
+                            ((ActivityMessageNotificationSettingsBinding) activity.binding).iv7.setImageResource(activity.settingFlag8 ? R.mipmap.icon_open_switch : R.mipmap.icon_close_switch);
                             break;
                         case 5:
-                            ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification8.setImageResource(activity.settingFlag1 ? R.mipmap.icon_open_switch : R.mipmap.icon_close_switch);
+                            ((ActivityMessageNotificationSettingsBinding) activity.binding).iv8.setImageResource(activity.settingFlag1 ? R.mipmap.icon_open_switch : R.mipmap.icon_close_switch);
                             break;
                         case 6:
-                            ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification9.setImageResource(activity.settingFlag3 ? R.mipmap.icon_open_switch : R.mipmap.icon_close_switch);
+                            ((ActivityMessageNotificationSettingsBinding) activity.binding).iv9.setImageResource(activity.settingFlag3 ? R.mipmap.icon_open_switch : R.mipmap.icon_close_switch);
                             break;
                         case 7:
-                            ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification10.setImageResource(activity.settingFlag2 ? R.mipmap.icon_open_switch : R.mipmap.icon_close_switch);
+                            ((ActivityMessageNotificationSettingsBinding) activity.binding).iv10.setImageResource(activity.settingFlag2 ? R.mipmap.icon_open_switch : R.mipmap.icon_close_switch);
                             break;
                         case 8:
-                            ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification11.setImageResource(activity.settingFlag5 ? R.mipmap.icon_open_switch : R.mipmap.icon_close_switch);
+                            ((ActivityMessageNotificationSettingsBinding) activity.binding).iv11.setImageResource(activity.settingFlag5 ? R.mipmap.icon_open_switch : R.mipmap.icon_close_switch);
                             break;
                         case 9:
-                            ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification2.setImageResource(activity.settingFlag4 ? R.mipmap.icon_open_switch : R.mipmap.icon_close_switch);
+                            ((ActivityMessageNotificationSettingsBinding) activity.binding).iv2.setImageResource(activity.settingFlag4 ? R.mipmap.icon_open_switch : R.mipmap.icon_close_switch);
                             break;
                         case 10:
-                            ((ActivityMessageNotificationSettingsBinding) activity.binding).ivNotification3.setImageResource(activity.settingFlag6 ? R.mipmap.icon_open_switch : R.mipmap.icon_close_switch);
+                            ((ActivityMessageNotificationSettingsBinding) activity.binding).iv3.setImageResource(activity.settingFlag6 ? R.mipmap.icon_open_switch : R.mipmap.icon_close_switch);
                             break;
                         default:
                             break;

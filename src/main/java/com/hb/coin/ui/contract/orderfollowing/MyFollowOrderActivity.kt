@@ -146,7 +146,7 @@ class MyFollowOrderActivity : BaseActivity<MyFollowOrderViewModel, ActivityLeade
         titleData.add(MarketCoinTitleData(getString(R.string.NOW_FOLLOW_ORDER), true, "self_select"))
         titleData.add(MarketCoinTitleData(getString(R.string.TRADER), false, "spot"))
         titleData.add(MarketCoinTitleData(getString(R.string.HISTORY_FOLLOW_ORDER), false, "contract"))
-        getTitleAdapter().updateList(titleData)
+        getTitleAdapter().setList(titleData)
         getTitleAdapter().setOnItemClickListener(MyFollowOrderTabListener(this))
         binding!!.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}

@@ -3,6 +3,7 @@ package com.hb.coin.ui.contract.orderfollowing
 import android.view.View
 import appcontext.AppContextHolder
 import com.hb.coin.R
+import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.api.response.contract.ContractMarketEntity
 import com.hb.coin.api.response.contract.followOrder.MyFollowOrderAccountEntity
 import com.hb.coin.api.response.contract.followOrder.MyFollowOrderEntity
@@ -28,7 +29,7 @@ class MyFollowOrderCurrentCallback(
                 // Index 0 passes false, while the websocket path in MyFollowOrderWsObserver passes
                 // true for the same list update.
                 fragment.updateOrderList(
-                    data as List<MyFollowOrderEntity>,
+                    (data as List<MyFollowOrderEntity>).toMutableList(),
                     false
                 )
             }
@@ -83,7 +84,7 @@ class MyFollowOrderCurrentCallback(
             }
 
             5 -> {
-                val listRisk = data as List<MyFollowOrderEntity>?
+                val listRisk = data as List<ContractRiskData>?
                 listRisk?.let {
                     // Index 5: null keeps the previous risk data. A non-null list replaces it
                     // entirely, even when empty.

@@ -6,23 +6,23 @@ import com.hb.coin.databinding.ActivityLeaderInfoBinding;
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.MyFollowOrderViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import listener.OnItemClickListener;
-import refresh.OnLoadMoreRefreshListener;
-import refresh.LayoutHolder;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import viewclick.ViewClickBinder;
 
 /**
  * Routes load-more, refresh and tab clicks by ViewPager page: 0 current, 1 traders, 2 history.
  */
-public final class MyFollowOrderTabListener implements OnItemClickListener, OnLoadMoreRefreshListener, ItemClickListener {
+public final class MyFollowOrderTabListener implements OnItemClickListener, OnRefreshLoadMoreListener {
     public final MyFollowOrderActivity activity;
     public MyFollowOrderTabListener( MyFollowOrderActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onLoadMore(LayoutHolder refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         MyFollowOrderActivity context = activity;
         // Page 0 is not paged here, so load-more only stops the spinner.
         if (((ActivityLeaderInfoBinding) context.binding).viewPager.getCurrentItem() == 0) {
@@ -49,7 +49,7 @@ public final class MyFollowOrderTabListener implements OnItemClickListener, OnLo
     }
 
     @Override
-    public void onRefresh(LayoutHolder refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         MyFollowOrderActivity context = activity;
         if (((ActivityLeaderInfoBinding) context.binding).viewPager.getCurrentItem() == 0) {
             context.currentFragment.refresh();
@@ -65,6 +65,10 @@ public final class MyFollowOrderTabListener implements OnItemClickListener, OnLo
     }
 
     @Override
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        onTabClick(position, view);
+    }
+
     public void onTabClick(int index, View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // 防止快速重复点击

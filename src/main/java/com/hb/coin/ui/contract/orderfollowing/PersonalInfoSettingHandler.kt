@@ -18,7 +18,7 @@ import com.hb.coin.ui.contract.orderfollowing.dialog.ContractSelectCoin2Dialog
 import com.hb.coin.ui.contract.orderfollowing.dialog.UpdateAvatarDialog
 import com.hb.coin.ui.contract.orderfollowing.dialog.UpdateNickNameDialog
 import org.slf4j.helpers.u2bd_2
-import app.util2.AppUtils
+import app.util2.AppUtils as UnitAppUtils
 import app.util.ImageLoader
 import app.util.LocaleManager
 import app.util.DecimalMath
@@ -224,8 +224,8 @@ class PersonalInfoSettingHandler(
                         "\n",
                         transform = OptionErrorCallback(23) as (List<String>) -> CharSequence
                     )
-                    AppUtils.dpToPx(binding.rateText.context, 12f)
-                    binding.rateText.setLineSpacing(AppUtils.dpToPx(activity, 12f), 1f)
+                    UnitAppUtils.dpToPx(binding.rateText.context, 12f)
+                    binding.rateText.setLineSpacing(UnitAppUtils.dpToPx(activity, 12f), 1f)
                     binding.rateText.text = info
                     activity.placeholder = data.description
                     binding.titleText.text = activity.placeholder
@@ -265,7 +265,7 @@ class PersonalInfoSettingHandler(
                     }
                 }
                 val binding = activity.binding as ActivityPersonalInfoSettingBinding
-                binding.rateText.setLineSpacing(AppUtils.dpToPx(activity, 12f), 1f)
+                binding.rateText.setLineSpacing(UnitAppUtils.dpToPx(activity, 12f), 1f)
                 binding.rateText.text = sb.toString()
             }
             10 -> {
@@ -293,7 +293,7 @@ class PersonalInfoSettingHandler(
                     }
                 }
                 val binding = activity.binding as ActivityPersonalInfoSettingBinding
-                binding.rateText.setLineSpacing(AppUtils.dpToPx(activity, 12f), 1f)
+                binding.rateText.setLineSpacing(UnitAppUtils.dpToPx(activity, 12f), 1f)
                 binding.rateText.text = sb.toString()
             }
             11 -> {

@@ -20,9 +20,9 @@ import viewclick.ViewClickBinder
 class SearchTraderActivity constructor() : BaseActivity<SearchTraderViewModel, ActivitySearchTraderBinding>() {
     var filterMe: Boolean = true
     @JvmField
-    val lazyInstance: Lazy<*> = lazy(OrderFollowingInitializer(2))
+    val lazyInstance: Lazy<*> = lazy(AdapterSupplier(2))
     @JvmField
-    val totalAdapter: Lazy<*> = lazy(OrderFollowingInitializer(3))
+    val totalAdapter: Lazy<*> = lazy(AdapterSupplier(3))
     /**
      * The cast assumes the lazy initializer builds a TotalAdapter. Anything else throws
      * ClassCastException on first use.
@@ -67,17 +67,17 @@ class SearchTraderActivity constructor() : BaseActivity<SearchTraderViewModel, A
         // Orientation 1 is vertical, not reversed.
         binding.traderList.setLayoutManager(LinearLayoutManager(this, 1, false))
         binding.traderList.setAdapter(getTotalAdapter())
-        // Refresh, load-more and child clicks each get a separate TraderListItemListener instance.
-        binding.refreshLayout.setOnRefreshListener(TraderListItemListener(this))
-        binding.refreshLayout.setOnLoadmoreListener(TraderListItemListener(this))
+        // Refresh, load-more and child clicks each get a separate SearchTraderItemListener instance.
+        binding.refreshLayout.setOnRefreshListener(SearchTraderItemListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(SearchTraderItemListener(this))
         getTotalAdapter().setOnItemClickListener(TraderListListener(this, isTrader))
-        getTotalAdapter().setOnItemChildClickListener(TraderListItemListener(this))
-        getTotalAdapter().currentUser = isTrader
+        getTotalAdapter().setOnItemChildClickListener(SearchTraderItemListener(this))
+        getTotalAdapter().isCurrentUser = isTrader
         viewModel.traderListEvent.observe(this, FunctionObserverAdapter(SearchTraderCallback(this, 1), 19))
         ViewClickBinder.bindClick(binding.headerText, SearchTraderCallback(this, 0))
         ViewClickBinder.bindClick(binding.clearImage, UiActionHandler(28, binding, this))
         binding.searchInput.setOnFocusChangeListener(FollowOrderFocusListener(this, 2))
-        binding.searchInput.setOnEditorActionListener(TradersAdapterCallback(binding, this, 0))
+        binding.searchInput.setOnEditorActionListener(SearchEditorActionListener(binding, this, 0))
         binding.searchInput.addTextChangedListener(MultiScreenTextWatcher(2, binding, this))
     }
 

@@ -18,9 +18,9 @@ class SearchTraderCallback(val activity: SearchTraderActivity, val caseIndex: In
                 if (it != null) {
                     // Empty results clear the list and show the centered empty page.
                     if (it.records.isEmpty()) {
-                        activity.adapter.setList(null)
-                        activity.adapter.setEmptyView(R.layout.page_empty_center)
-                    } else (if (activity.filterMe) activity.adapter.setList(it.records.filter { it.uid != activity.lazyFirst.value }) else activity.adapter.setList(it.records))
+                        activity.getTotalAdapter().setList(null)
+                        activity.getTotalAdapter().setEmptyView(R.layout.page_empty_center)
+                    } else (if (activity.filterMe) activity.getTotalAdapter().setList(it.records.filter { it.uid != activity.lazyInstance.value }) else activity.getTotalAdapter().setList(it.records))
                 }
             }
         }
