@@ -191,7 +191,7 @@ object CfdMarketCache {
     }
 
     private fun getCfdDao(): CfdMarketDao? {
-        return App.instance.getCfdDaoDb()
+        return App.instance.cfdDaoDb
     }
 
     private fun normalizeSymbol(symbol: String): String {

@@ -28,13 +28,13 @@ class CfdChangeObserver(private val fragment: CfdCoinChangeFragment, private val
                 }
                 return
             }
-            val items = fragment.getAdapter().items
+            val items = fragment.adapter.items
             for (i in items.indices) {
                 // Symbols match after normalizeSymbol on both sides; only the first matching row
                 // is updated.
                 if (CfdCoinChangeFragment.normalizeSymbol(items[i].symbol) == CfdCoinChangeFragment.normalizeSymbol(data.symbol)) {
                     items[i].isCollected = data.isCollect
-                    fragment.getAdapter().notifyItemChanged(i)
+                    fragment.adapter.notifyItemChanged(i)
                     break
                 }
             }
@@ -50,13 +50,13 @@ class CfdChangeObserver(private val fragment: CfdCoinChangeFragment, private val
 
         // Live quote pushed over the websocket
         val data = value as? WsCfdDataEntity ?: return
-        val items = fragment.getAdapter().items
+        val items = fragment.adapter.items
         if (items.isEmpty()) return
         for (i in items.indices) {
             // Stops at the first matching row, so duplicates keep older quotes.
             if (AppUtils.isSameSymbol(items[i].symbol, data.symbol)) {
                 AppUtils.copyCfdQuote(items[i], data)
-                fragment.getAdapter().notifyItemChanged(i)
+                fragment.adapter.notifyItemChanged(i)
                 return
             }
         }

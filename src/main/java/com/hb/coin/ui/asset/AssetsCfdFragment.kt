@@ -32,7 +32,7 @@ class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.assetsCommon.type = 6
-        binding.assetsCommon.setListener(this)
+        binding.assetsCommon.listener = this
         binding.tvAsset.isSelected = true
         UserStore.getUserAssets()?.cfdAssets?.let { updateAssets(it) }
     }

@@ -47,7 +47,7 @@ class AssetsFinanceFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         loadData()
-        binding.assetsCommon.setType(4)
+        binding.assetsCommon.type = 4
         binding.assetsCommon.bindFragment(this)
 
         binding.tvFlex.singleClick {
@@ -141,7 +141,7 @@ class AssetsFinanceFragment :
         binding.rvRecommend.setLayoutManager(gridLayoutManager)
         binding.rvRecommend.adapter = recommendAdapter
         recommendAdapter.flexibleMode = false
-        recommendAdapter.setEmptyView(R.layout.page_empty)
+        recommendAdapter.emptyView = R.layout.page_empty
 
         recommendAdapter.onItemClickListener = AssetsFinanceListener(this)
         // Styles both tabs and sets tabIndex before any list data arrives.
@@ -225,7 +225,7 @@ class AssetsFinanceFragment :
                     return
                 } else {
                     binding.llContent.setVisibility(View.VISIBLE)
-                    recommendAdapter.setList(flexD)
+                    recommendAdapter.list = flexD
                 }
             }
 
@@ -234,7 +234,7 @@ class AssetsFinanceFragment :
                     binding.llContent.setVisibility(View.GONE)
                 } else {
                     binding.llContent.setVisibility(View.VISIBLE)
-                    recommendAdapter.setList(flex)
+                    recommendAdapter.list = flex
                 }
             }
         }

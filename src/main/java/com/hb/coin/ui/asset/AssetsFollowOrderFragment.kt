@@ -49,7 +49,7 @@ class AssetsFollowOrderFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.assetsCommon.setType(5)
+        binding.assetsCommon.type = 5
         binding.assetsCommon.bindFragment(this)
         binding.assetsCommon.mViewBinding.layoutExtra.setVisibility(View.GONE)
         // Both values are cleared so no previous figures show before the observers deliver data.

@@ -53,7 +53,7 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
     override fun getLayoutId() = R.layout.fragment_assets_spot
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.assetsCommon.setAssetType(1)
+        binding.assetsCommon.assetType = 1
         binding.assetsCommon.bindFragment(this)
         binding.assetsList.adapter = this.adapter
         binding.assetsList.isNestedScrollingEnabled = false

@@ -46,7 +46,7 @@ class AssetsFuturesFragment: BaseFragment<AssetsViewModel, FragmentAssetsFutures
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.assetsCommon.initTab(3)
-        binding.assetsCommon.setBaseFragment(this)
+        binding.assetsCommon.baseFragment = this
         binding.tvFirst.isSelected = true
         binding.tvSixth.isSelected = true
 

@@ -56,8 +56,8 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
     override fun getLoadingTarget(): View = binding.assetsLayout
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.assetsCommon.setMode(0)
-        binding.assetsCommon.setListener(this)
+        binding.assetsCommon.mode = 0
+        binding.assetsCommon.listener = this
         selectEntities.run {
             clear()
             add(SelectEntity().also { it.name = getString(R.string.yincanxiaoezichan) })
@@ -122,7 +122,7 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
         // With two pages the limit is 2 - 1 = 1, which keeps both pages alive while swiping.
         binding.assetsPager.setOffscreenPageLimit(pagerFragments.size - 1)
 
-        binding.assetsCommon.setFilter(assetFilter)
+        binding.assetsCommon.filter = assetFilter
 
         val recyclerView = binding.assetsCommon.binding.recyclerView
         recyclerView.setAdapter(jpushMsgAdapter)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 suspend fun AssetsOverallFragment.checkShowGuide() {
 
     delay(100)
-    val list= app.util.AppPrefs.getApiHostList()
+    val list= app.util.AppPrefs.apiHostList
 
     // A missing key reads as false, so the guide is shown until the flag is stored.
     val show= Paper.book("common.db").read("show_asset_guide",false)

@@ -32,43 +32,43 @@ class AssetsOverallObserver(private val fragment: AssetsOverallFragment, private
                     // Only these message types are shown. Types 10 and 46 share one slot, and 11,
                     // 12 and 51 share another. So the list holds at most two entries, and a newer
                     // message replaces the older one of its group.
-                    if (jpushMsgEntity.getMessageType() == "10" || jpushMsgEntity.getMessageType() == "46"
-                        || jpushMsgEntity.getMessageType() == "11" || jpushMsgEntity.getMessageType() == "12"
-                        || jpushMsgEntity.getMessageType() == "51"
+                    if (jpushMsgEntity.messageType == "10" || jpushMsgEntity.messageType == "46"
+                        || jpushMsgEntity.messageType == "11" || jpushMsgEntity.messageType == "12"
+                        || jpushMsgEntity.messageType == "51"
                     ) {
                         val itemJpushMsg= jpushMsgEntity
-                        if (fragment.getTabTitles().size == 0) {
-                            fragment.getTabTitles().add(itemJpushMsg)
+                        if (fragment.tabTitles.size == 0) {
+                            fragment.tabTitles.add(itemJpushMsg)
                         } else {
                             // Overwrite the first entry of the same group. If the last index is
                             // reached without a match, append instead.
-                            for (i in 0 until fragment.getTabTitles().size) {
-                                val itemJpush = fragment.getTabTitles()[i]
-                                if (itemJpushMsg.getMessageType() == "10" || itemJpushMsg.getMessageType() == "46") {
-                                    if (itemJpush.getMessageType() == "10" || itemJpush.getMessageType() == "46") {
-                                        fragment.getTabTitles()[i] = itemJpushMsg
+                            for (i in 0 until fragment.tabTitles.size) {
+                                val itemJpush = fragment.tabTitles[i]
+                                if (itemJpushMsg.messageType == "10" || itemJpushMsg.messageType == "46") {
+                                    if (itemJpush.messageType == "10" || itemJpush.messageType == "46") {
+                                        fragment.tabTitles[i] = itemJpushMsg
                                         break
                                     }
                                 } else {
-                                    if (itemJpush.getMessageType() == "11" || itemJpush.getMessageType() == "12"
-                                        || itemJpush.getMessageType() == "51"
+                                    if (itemJpush.messageType == "11" || itemJpush.messageType == "12"
+                                        || itemJpush.messageType == "51"
                                     ) {
-                                        fragment.getTabTitles()[i] = itemJpushMsg
+                                        fragment.tabTitles[i] = itemJpushMsg
                                         break
                                     }
                                 }
                                 //没找到 就直接加
-                                if (i == fragment.getTabTitles().size - 1) {
-                                    fragment.getTabTitles().add(itemJpushMsg)
+                                if (i == fragment.tabTitles.size - 1) {
+                                    fragment.tabTitles.add(itemJpushMsg)
                                     break
                                 }
                             }
                         }
 
 
-                        Log.i("MYJPUSH", "冲提：" + fragment.getTabTitles().size)
+                        Log.i("MYJPUSH", "冲提：" + fragment.tabTitles.size)
                         (fragment.binding as FragmentAssetsOverallBinding).assetsCommon.setLayoutMsgVisibility(View.VISIBLE)
-                         fragment.getJpushMsgAdapter().setList(fragment.getTabTitles())
+                         fragment.jpushMsgAdapter.setList(fragment.tabTitles)
                     }
                 }
             }
@@ -76,9 +76,7 @@ class AssetsOverallObserver(private val fragment: AssetsOverallFragment, private
                 // Only the first selected entity gets the flag. With none selected, nothing
                 // changes.
                 val checked: Boolean? = data as Boolean?
-                if (fragment.getSelectEntities().size > 0) fragment.getSelectEntities().get(0).setSelect(
-                    checked
-                )
+                if (fragment.selectEntities.size > 0) fragment.selectEntities.get(0).select = checked
             }
         }
     }

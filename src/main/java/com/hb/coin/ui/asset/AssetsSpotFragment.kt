@@ -55,8 +55,8 @@ class AssetsSpotFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.assetsCommon.setAssetType(2)
-        binding.assetsCommon.setSelectListener(this)
+        binding.assetsCommon.assetType = 2
+        binding.assetsCommon.selectListener = this
 
         binding.assetsList.setAdapter(assetsAdapter)
         binding.assetsList.setNestedScrollingEnabled(false)
@@ -138,10 +138,10 @@ class AssetsSpotFragment :
                         BigDecimalUtil.multiply(0, 12, it.balanceStr, it.usdRateStr).toDouble() > 1.0
                     })
                     if (list.isEmpty()) {
-                        assetsAdapter.setEmptyView(R.layout.page_empty)
-                        assetsAdapter.setList(emptyList())
+                        assetsAdapter.emptyView = R.layout.page_empty
+                        assetsAdapter.list = emptyList()
                     } else {
-                        assetsAdapter.setList(list)
+                        assetsAdapter.list = list
                     }
                 } else {
                     // The rebuilt list always starts again from the first page.
@@ -170,8 +170,8 @@ class AssetsSpotFragment :
             }
         }
         if (searchResults.isEmpty()) {
-            assetsAdapter.setEmptyView(R.layout.page_empty)
-            assetsAdapter.setList(emptyList())
+            assetsAdapter.emptyView = R.layout.page_empty
+            assetsAdapter.list = emptyList()
         } else {
             // pageIndex is not reset here; the current page is used.
             updatePage()
@@ -186,19 +186,19 @@ class AssetsSpotFragment :
         when {
             // More items remain past this page, so a full page of pageSize items is taken.
             list.size > index -> {
-                if (pageIndex == 1) assetsAdapter.setList(list.subList(0, index))
+                if (pageIndex == 1) assetsAdapter.list = list.subList(0, index)
                 else assetsAdapter.addData(list.subList(index - pageSize, index))
             }
             // Last, partial page. Example: 30 items at pageIndex 2 gives items 20 to 29.
             list.size > index - pageSize -> {
-                if (pageIndex == 1) assetsAdapter.setList(list.subList(0, list.size))
+                if (pageIndex == 1) assetsAdapter.list = list.subList(0, list.size)
                 else assetsAdapter.addData(list.subList(index - pageSize, list.size))
             }
             list.isEmpty() -> {
-                assetsAdapter.setEmptyView(R.layout.page_empty)
-                assetsAdapter.setList(emptyList())
+                assetsAdapter.emptyView = R.layout.page_empty
+                assetsAdapter.list = emptyList()
             }
-            else -> assetsAdapter.setList(list)
+            else -> assetsAdapter.list = list
         }
     }
 }

@@ -43,19 +43,17 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                 if (entity != null) {
                     activity.binding.layoutFrozenCollateral.visibility = View.VISIBLE
                     val tradeEntity = CoinTradeEntity()
-                    tradeEntity.setType("SPOT")
+                    tradeEntity.type = "SPOT"
                     // USDC cannot be quoted against itself, so BTC/USDC is shown instead. For
                     // example, coinId "ETH" gives "ETH/USDC".
-                    tradeEntity.setCoin(
-                        if (activity.coinId == "USDC") "BTC/USDC" else activity.coinId + "/USDC"
-                    )
-                    tradeEntity.setPrice(NumberFormatUtils.formatDecimalRounded(entity.usdRate, entity.priceScale))
-                    tradeEntity.setChg(entity!!.chg)
+                    tradeEntity.coin = if (activity.coinId == "USDC") "BTC/USDC" else activity.coinId + "/USDC"
+                    tradeEntity.price = NumberFormatUtils.formatDecimalRounded(entity.usdRate, entity.priceScale)
+                    tradeEntity.chg = entity!!.chg
                     // Each delivery appends one more row to the shared items list and resends the
                     // whole list. Only the option branch removes an existing row first.
                     val list = activity.items
                     list.add(tradeEntity)
-                    activity.tradeAdapter.setData(list)
+                    activity.tradeAdapter.setList(list)
                 }
             }
 
@@ -64,13 +62,13 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                 if (entity != null) {
                     activity.binding.layoutFrozenCollateral.visibility = View.VISIBLE
                     val tradeEntity = CoinTradeEntity()
-                    tradeEntity.setType("SPOT")
-                    tradeEntity.setCoin(activity.coinId + "/BTC")
-                    tradeEntity.setPrice(NumberFormatUtils.formatDecimalRounded(entity.usdRate, entity.priceScale))
-                    tradeEntity.setChg(entity!!.chg)
+                    tradeEntity.type = "SPOT"
+                    tradeEntity.coin = activity.coinId + "/BTC"
+                    tradeEntity.price = NumberFormatUtils.formatDecimalRounded(entity.usdRate, entity.priceScale)
+                    tradeEntity.chg = entity!!.chg
                     val list = activity.items
                     list.add(tradeEntity)
-                    activity.tradeAdapter.setData(list)
+                    activity.tradeAdapter.setList(list)
                 }
             }
 
@@ -79,21 +77,21 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                 if (entity != null) {
                     activity.binding.layoutFrozenCollateral.visibility = View.VISIBLE
                     val tradeEntity = CoinTradeEntity()
-                    tradeEntity.setType("CONTRACT")
+                    tradeEntity.type = "CONTRACT"
                     // USDT and CSDT fall back to BTCUSDT. For example, "ETH" gives "ETHUSDT "
                     // followed by the localized Perp label.
-                    tradeEntity.setCoin(
+                    tradeEntity.coin = (
                         if (activity.coinId == "USDT" || activity.coinId == "CSDT") {
                             "BTCUSDT ${activity.getString(R.string.Perp)}"
                         } else {
                             activity.coinId + "USDT ${activity.getString(R.string.Perp)}"
                         }
                     )
-                    tradeEntity.setPrice(NumberFormatUtils.formatDecimalRounded(entity.usdRate, entity.priceScale))
-                    tradeEntity.setChg(entity!!.chg)
+                    tradeEntity.price = NumberFormatUtils.formatDecimalRounded(entity.usdRate, entity.priceScale)
+                    tradeEntity.chg = entity!!.chg
                     val list = activity.items
                     list.add(tradeEntity)
-                    activity.tradeAdapter.setData(list)
+                    activity.tradeAdapter.setList(list)
                 }
             }
 
@@ -179,13 +177,13 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                         // zero balances are omitted and an all-zero wallet gives an empty list.
                         if (entity.fundsCoinAmount.toDouble() > 0) {
                             val detailEntity = CoinDetailEntity()
-                            detailEntity.setColor(
+                            detailEntity.color = (
                                 kotlin.reflect.uff9euff9e_2.ᴵᴵ(
                                     com.hb.exchange.R.color.color_7aca3d, activity
                                 )
                             )
-                            detailEntity.setValue(entity.fundsCoinAmount.toString())
-                            detailEntity.setType(
+                            detailEntity.value = entity.fundsCoinAmount.toString()
+                            detailEntity.type = (
                                 AppContextHolder.context.resources.getString(
                                     R.string.FUND_ACCOUNT
                                 )
@@ -194,13 +192,13 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                         }
                         if (entity.spotCoinAmount.toDouble() > 0) {
                             val detailEntity = CoinDetailEntity()
-                            detailEntity.setColor(
+                            detailEntity.color = (
                                 kotlin.reflect.uff9euff9e_2.ᴵᴵ(
                                     com.hb.exchange.R.color.color_4787fc, activity
                                 )
                             )
-                            detailEntity.setValue(entity.spotCoinAmount.toString())
-                            detailEntity.setType(
+                            detailEntity.value = entity.spotCoinAmount.toString()
+                            detailEntity.type = (
                                 AppContextHolder.context.resources.getString(
                                     R.string.spotAccount
                                 )
@@ -209,13 +207,13 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                         }
                         if (entity.futureCoinAmount.toDouble() > 0) {
                             val detailEntity = CoinDetailEntity()
-                            detailEntity.setColor(
+                            detailEntity.color = (
                                 kotlin.reflect.uff9euff9e_2.ᴵᴵ(
                                     com.hb.exchange.R.color.color_f6a200, activity
                                 )
                             )
-                            detailEntity.setValue(entity.futureCoinAmount.toString())
-                            detailEntity.setType(
+                            detailEntity.value = entity.futureCoinAmount.toString()
+                            detailEntity.type = (
                                 AppContextHolder.context.resources.getString(
                                     R.string.heyuezhanghu
                                 )
@@ -224,24 +222,24 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                         }
                         if (entity.financeCoinAmount.toDouble() > 0) {
                             val detailEntity = CoinDetailEntity()
-                            detailEntity.setColor(
+                            detailEntity.color = (
                                 kotlin.reflect.uff9euff9e_2.ᴵᴵ(
                                     com.hb.exchange.R.color.color_cc53d2, activity
                                 )
                             )
-                            detailEntity.setValue(entity.financeCoinAmount.toString())
-                            detailEntity.setType(activity.getString(R.string.financeAccount))
+                            detailEntity.value = entity.financeCoinAmount.toString()
+                            detailEntity.type = activity.getString(R.string.financeAccount)
                             entities.add(detailEntity)
                         }
                         if (entity.followCoinAmount.toDouble() > 0) {
                             val detailEntity = CoinDetailEntity()
-                            detailEntity.setColor(
+                            detailEntity.color = (
                                 kotlin.reflect.uff9euff9e_2.ᴵᴵ(
                                     com.hb.exchange.R.color.color_38d4ab, activity
                                 )
                             )
-                            detailEntity.setValue(entity.followCoinAmount.toString())
-                            detailEntity.setType(activity.getString(R.string.FOLLOW_ACCOUNT))
+                            detailEntity.value = entity.followCoinAmount.toString()
+                            detailEntity.type = activity.getString(R.string.FOLLOW_ACCOUNT)
                             entities.add(detailEntity)
                         }
                         // cfdCoinAmount is parsed leniently, so an empty or non-numeric value
@@ -250,13 +248,13 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                                 ?: 0.0) > 0
                         ) {
                             val detailEntity = CoinDetailEntity()
-                            detailEntity.setColor(
+                            detailEntity.color = (
                                 kotlin.reflect.uff9euff9e_2.ᴵᴵ(
                                     com.hb.exchange.R.color.color_e06c75, activity
                                 )
                             )
-                            detailEntity.setValue(entity.cfdCoinAmount)
-                            detailEntity.setType(activity.getString(R.string.cfd_account))
+                            detailEntity.value = entity.cfdCoinAmount
+                            detailEntity.type = activity.getString(R.string.cfd_account)
                             entities.add(detailEntity)
                         }
                         // The bar and the list get the same list in the same order: funds, spot,
@@ -265,7 +263,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                         // The scale is set before setData so the new rows are formatted with the
                         // current quantityScale.
                         activity.detailAdapter.quantityScale = activity.quantityScale
-                        activity.detailAdapter.setData(entities)
+                        activity.detailAdapter.setList(entities)
                     }
                 }
             }
@@ -276,7 +274,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                 Log.i("币种详情", "financeCoinData: ${datas.size}")
                 if (datas.isNotEmpty()) {
                     activity.binding.rvCoin.visibility = View.VISIBLE
-                    (activity.financeAdapter.value as FinanceRecommendAdapter).setData(datas)
+                    (activity.financeAdapter.value as FinanceRecommendAdapter).data = datas
                 } else {
                     activity.binding.rvCoin.visibility = View.GONE
                     activity.showTradeFinance = true
@@ -314,7 +312,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                         // The option row starts with an empty price.
                         entity.price = ""
                         list.add(entity)
-                        activity.tradeAdapter.setData(list)
+                        activity.tradeAdapter.setList(list)
                         org.slf4j.helpers.u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
                             .ʻ(activity, CoinDetailDataObserver(activity, 2))
                         return
@@ -327,19 +325,19 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                 if (entity != null) {
                     activity.binding.layoutFrozenCollateral.visibility = View.VISIBLE
                     val tradeEntity = CoinTradeEntity()
-                    tradeEntity.setType("SPOT")
+                    tradeEntity.type = "SPOT"
                     // USDT or CSDT gives BTC/USDT, USDC gives BTC/USDC, and any other coin X gives
                     // X/USDT.
-                    tradeEntity.setCoin(
+                    tradeEntity.coin = (
                         if (activity.coinId == "USDT" || activity.coinId == "CSDT") {
                             "BTC/USDT"
                         } else if (activity.coinId == "USDC") "BTC/USDC" else (activity.coinId + "/USDT")
                     )
-                    tradeEntity.setPrice(NumberFormatUtils.formatDecimalRounded(entity.usdRate, entity.priceScale))
-                    tradeEntity.setChg(entity!!.chg)
+                    tradeEntity.price = NumberFormatUtils.formatDecimalRounded(entity.usdRate, entity.priceScale)
+                    tradeEntity.chg = entity!!.chg
                     val list = activity.items
                     list.add(tradeEntity)
-                    activity.tradeAdapter.setData(list)
+                    activity.tradeAdapter.setList(list)
                 }
             }
 

@@ -440,7 +440,7 @@ class TextWatcherDispatcher(
                     val downRevPct = u2bd_2.ʼˎ(DecimalMath.divideWithRounding(downRevRate, "100", self.coinScale, false))
                     val downRevAmt = u2bd_2.ʼˎ(DecimalMath.add(self.coinScale, downRevPct, s.toString()))
                     binding.tvBonusAmountDown.setText(GeneralUtils.addThousandsSeparators(downRevAmt) + " USDT")
-                    self.isKlinePending()
+                    self.isKlinePending
                 }
             }
             13 -> {

@@ -74,7 +74,7 @@ class CfdActivity : BaseActivity<CfdViewModel, ActivityCfdBinding>() {
         binding.layoutEye.bindClick {
             // Flips the stored flag first, then posts the new value. The eye observer below then
             // redraws the balance masked or unmasked.
-            AppPrefs.setAssetIsShow(!AppPrefs.isShowAssets())
+            AppPrefs.assetIsShow = !AppPrefs.isShowAssets()
             u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").post(AppPrefs.isShowAssets())
         }
 

@@ -43,9 +43,9 @@ class CfdFragmentCallbacks(val fragment: BaseFragment<*, *>): CfdListItemClickLi
             viewModel.loadRiskLimits()
         }
 
-        fragment.getCfdViewModel().loadCfdAssets()
+        fragment.cfdViewModel.loadCfdAssets()
         fragment.klineViewModel.value.loadCfdAssets()
-        fragment.getOrderViewModel().refresh()
+        fragment.orderViewModel.refresh()
     }
 
     override fun onMarketTabClick(position: Int, tab: View) {

@@ -257,7 +257,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         }
 
         // 未开启下单确认时直接下单
-        if (!AppPrefs.isOrderConfirmEnabled()) {
+        if (!AppPrefs.isOrderConfirmEnabled) {
             showLoading()
             viewModel.stagePendingOrder(selectedSide)
             return
@@ -355,7 +355,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         // quantity it is skipped.
         if (error == null && CfdTradeCalc.isValid(value)) {
             val leverage = viewModelInput().leverage
-            if (CfdTradeCalc.isValid(value) && !model.getAvailableLeverages().contains(leverage)) {
+            if (CfdTradeCalc.isValid(value) && !model.availableLeverages.contains(leverage)) {
                 error = getString(R.string.cfd_trade_leverage_not_allowed)
             }
         }
@@ -517,7 +517,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         if (symbol.isNotEmpty()) {
             symbols.add(symbol)
         }
-        symbols.addAll(orderViewModel().getOrderSymbols())
+        symbols.addAll(orderViewModel().orderSymbols)
         // Position and entrust observers can still fire after onPause has removed this group,
         // because LiveData stays active until onStop. The resumed state is therefore passed along.
         WsManager.normalizer.getInstance().setChannelGroup("cfd_trade_home", symbols, isResumed)
@@ -821,12 +821,12 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         val isBuy = selectedSide == 1
         val buyLayout = binding.layoutBuy
         val buyBackground = if (isBuy) {
-            uff9euff9e_2.ᴵᴵ(if (AppPrefs.getColorMode() == 1) com.hb.exchange.R.color.color_green_10 else com.hb.exchange.R.color.color_red_1A, context)
+            uff9euff9e_2.ᴵᴵ(if (AppPrefs.colorMode == 1) com.hb.exchange.R.color.color_green_10 else com.hb.exchange.R.color.color_red_1A, context)
         } else {
             uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context)
         }
         val buyStroke = if (isBuy) {
-            uff9euff9e_2.ᴵᴵ(if (AppPrefs.getColorMode() == 1) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red, context)
+            uff9euff9e_2.ᴵᴵ(if (AppPrefs.colorMode == 1) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red, context)
         } else {
             uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context)
         }
@@ -837,12 +837,12 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
 
         val sellLayout = binding.layoutSell
         val sellBackground = if (!isBuy) {
-            uff9euff9e_2.ᴵᴵ(if (AppPrefs.getColorMode() == 1) com.hb.exchange.R.color.color_red_1A else com.hb.exchange.R.color.color_green_10, context)
+            uff9euff9e_2.ᴵᴵ(if (AppPrefs.colorMode == 1) com.hb.exchange.R.color.color_red_1A else com.hb.exchange.R.color.color_green_10, context)
         } else {
             uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context)
         }
         val sellStroke = if (!isBuy) {
-            uff9euff9e_2.ᴵᴵ(if (AppPrefs.getColorMode() == 1) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context)
+            uff9euff9e_2.ᴵᴵ(if (AppPrefs.colorMode == 1) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context)
         } else {
             uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context)
         }

@@ -26,7 +26,7 @@ class CfdTradeObserver(
                     val dataEntity = value as WsCfdDataEntity
                     // A tick is applied only if its symbol is one the order view model subscribed
                     // to or the symbol being traded. Other ticks are dropped.
-                    if (fragment.orderViewModel.getSubscribedSymbols()
+                    if (fragment.orderViewModel.subscribedSymbols
                             .any { AppUtils.isSameSymbol(it, dataEntity.symbol) }
                         || AppUtils.isSameSymbol(
                             (fragment.viewModel as CfdTradeOrderViewModel).symbol,
@@ -59,13 +59,13 @@ class CfdTradeObserver(
                     ) {
                         var entity =
                             CfdMarketCache.loadCfdEntities().firstOrNull {
-                                AppUtils.isSameSymbol(it.getSymbol(), event.symbol)
+                                AppUtils.isSameSymbol(it.symbol, event.symbol)
                             }
                         // A symbol missing from the cache is still selected, through a bare entity
                         // that holds only the symbol.
                         if (entity == null) {
                             entity = CfdEntity()
-                            entity.setSymbol(event.symbol)
+                            entity.symbol = event.symbol
                         }
                         fragment.selectEntity(entity)
                     }

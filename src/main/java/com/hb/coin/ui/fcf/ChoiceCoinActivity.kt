@@ -110,7 +110,7 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
         searchCoinJson = "${
             Paper.book("common.db").read(
                 "search_coin_fcf",
-                AppPrefs.getSpotKlineCloseDefault()
+                AppPrefs.spotKlineCloseDefault
             )
         }"
         // Withdraw mode reads its own search history key instead of the fcf one.
@@ -118,7 +118,7 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
             searchCoinJson = "${
                 Paper.book("common.db").read(
                     "search_coin_draw",
-                    AppPrefs.getSpotKlineOrderDefault()
+                    AppPrefs.spotKlineOrderDefault
                 )
             }"
             binding.tvCoinList.text = getString(R.string.tibi)

@@ -74,7 +74,7 @@ class ChoiceCoinCallback(activity: ChoiceCoinActivity, index: Int) : (Any?) -> U
                         }
                     }
                 }
-                this.activity.getShowAdapter().setNewData(this.activity.recommendCoins)
+                this.activity.showAdapter.setNewData(this.activity.recommendCoins)
                 // Preselection runs only outside Fcf mode with a non-empty COIN. It searches the
                 // withdrawable-only list, so a coin that can't be withdrawn is never preselected.
                 if (!this.activity.fromFcf && !TextUtils.isEmpty(this.activity.COIN)) {
@@ -113,7 +113,7 @@ class ChoiceCoinCallback(activity: ChoiceCoinActivity, index: Int) : (Any?) -> U
                     // this mode's key and hides the history layout. These keys are the same ones
                     // the item click handler writes.
                     this.activity.recommendCoins.clear()
-                    this.activity.getShowAdapter().notifyDataSetChanged()
+                    this.activity.showAdapter.notifyDataSetChanged()
                     if (this.activity.fromFcf) {
                         Paper.book("common.db").write<String>("search_coin_fcf", "")
                     } else {

@@ -34,10 +34,10 @@ class ChoiceCoinEventHandler(
                     ResourceUtils.lastClickTime = currentTimeMillis
                     // Only history entries that received an icon from the wallet list can be
                     // selected.
-                    if (!TextUtils.isEmpty(activity.getShowAdapter().data[position].img)) {
+                    if (!TextUtils.isEmpty(activity.showAdapter.data[position].img)) {
                         activity.onCoinSelected(
-                            activity.getShowAdapter().data[position].coin,
-                            activity.getShowAdapter().data[position].img
+                            activity.showAdapter.data[position].coin,
+                            activity.showAdapter.data[position].img
                         )
                     } else {
                         ToastUtils.showTip(activity.getString(R.string.have_not_withdraw_tips))
@@ -64,7 +64,7 @@ class ChoiceCoinEventHandler(
                         // Move the picked coin to the front of the search history, keeping at most 10 entries
                         for (i in activity.recommendCoins.indices) {
                             if (activity.recommendCoins[i]
-                                    .coin == activity.getChoiceAdapter().data[position]
+                                    .coin == activity.choiceAdapter.data[position]
                                     .coinId
                             ) {
                                 activity.recommendCoins.removeAt(i)
@@ -78,7 +78,7 @@ class ChoiceCoinEventHandler(
                         }
                         val entity = CoinEntity()
                         entity.coin =
-                            activity.getChoiceAdapter().data[position].coinId
+                            activity.choiceAdapter.data[position].coinId
                         // The new entry holds only the coin id. Its icon is filled in when the
                         // wallet list next loads.
                         activity.recommendCoins.add(0, entity)
@@ -92,8 +92,8 @@ class ChoiceCoinEventHandler(
                     }
                     // The coin is selected whether or not the history was updated.
                     activity.onCoinSelected(
-                        activity.getChoiceAdapter().data[position].coinId,
-                        activity.getChoiceAdapter().data[position].imgUrl
+                        activity.choiceAdapter.data[position].coinId,
+                        activity.choiceAdapter.data[position].imgUrl
                     )
                 }
             }

@@ -35,7 +35,7 @@ class FcfTransferCallback(
                 val requestCode = FcfTransferActivity.requestCode
                 PayFlowHelper.startFundTransfer(activity,
                     0,
-                    activity.fcfEntity!!.getCoin(),
+                    activity.fcfEntity!!.coin,
                     null,
                     1, 8)
             }
@@ -75,7 +75,7 @@ class FcfTransferCallback(
                                 // userSetting skips it, and an amount equal to the limit is
                                 // allowed.
                                 if (value != null && activity.userSetting?.realVerified == "0" && GeneralUtils.removeCommas(uff9euff9e_2.ˆ((activity.binding as ActivityTransferBinding).markInput)).toDouble() > activity.amount) {
-                                    ToastUtils.showTip(activity.getString(R.string.transfer_tips_real_name, ("" + activity.amount + " " + value.getCoin()).apply {
+                                    ToastUtils.showTip(activity.getString(R.string.transfer_tips_real_name, ("" + activity.amount + " " + value.coin).apply {
                                         android.support.v4.media.u2bb_2.ʻʻ("", this, "\u6700\u5927\u989d\u5ea6")
                                     }))
                                     return
@@ -95,11 +95,11 @@ class FcfTransferCallback(
                 // Only the first asset whose coinId equals the entity's coin is used. With no
                 // match, fee, amount and input keep their previous values.
                 for (bean in code) {
-                    if (bean.coinId == value.getCoin()) {
+                    if (bean.coinId == value.coin) {
                         // fee holds the unrounded balance. The tvOk branch compares the typed
                         // amount against it.
                         activity.fee = bean.balanceStr.toDouble()
-                        (activity.binding as ActivityTransferBinding).coinText.text = GeneralUtils.addThousandsSeparators(org.slf4j.helpers.u2bd_2.ʼˎ(BigDecimal(bean.balanceStr).setScale(bean.coin.withdrawScale, RoundingMode.DOWN).toPlainString())) + value.getCoin()
+                        (activity.binding as ActivityTransferBinding).coinText.text = GeneralUtils.addThousandsSeparators(org.slf4j.helpers.u2bd_2.ʼˎ(BigDecimal(bean.balanceStr).setScale(bean.coin.withdrawScale, RoundingMode.DOWN).toPlainString())) + value.coin
                         activity.amount = bean.coin.maxWithdrawAmount
                         Log.i("\u6700\u5927\u989d\u5ea6", activity.amount.toString())
                         // This coin name is later passed as "coinName" to FcfTransferDialog and to
@@ -114,9 +114,9 @@ class FcfTransferCallback(
                 // showing it.
                 if (p1 as Boolean) {
                     val bean = activity.fcfEntity ?: return
-                    val id = bean.getId()
+                    val id = bean.id
                     val trimmedText = NumberFormatUtils.normalizeAmount(uff9euff9e_2.ˆ((activity.binding as ActivityTransferBinding).markInput))
-                    val coin = bean.getCoin()
+                    val coin = bean.coin
                     val input = activity.input
                     val text = com.google.common.base.u5d9_2.ˉ((activity.binding as ActivityTransferBinding).moneyInput)
                     val observer = FcfTransferDialog().apply {
@@ -143,7 +143,7 @@ class FcfTransferCallback(
                 if (p1 as Boolean) {
                     activity.fcfEntity?.run {
                         (activity.viewModel as FcfViewModel).insideTransferCheck(
-                            getId(),
+                            id,
                             NumberFormatUtils.normalizeAmount(uff9euff9e_2.ˆ((activity.binding as ActivityTransferBinding).markInput)).trim().toString(),
                             activity.input)
                     } ?: return

@@ -47,9 +47,9 @@ class MyPaymentCodeCallback(
                         // Each tap clears one value: money first, then coin. SetCoinMoneyActivity
                         // opens, for a result under activity.requestCode, only when both are
                         // empty.
-                        if (TextUtils.isEmpty(activity.paymentEntity.getMoney())) {
-                            if (!TextUtils.isEmpty(activity.paymentEntity.getCoin())) {
-                                activity.paymentEntity.setCoin("")
+                        if (TextUtils.isEmpty(activity.paymentEntity.money)) {
+                            if (!TextUtils.isEmpty(activity.paymentEntity.coin)) {
+                                activity.paymentEntity.coin = ""
                                 activity.checkVerification()
                         } else {
                                 val intent = Intent()
@@ -57,7 +57,7 @@ class MyPaymentCodeCallback(
                                 activity.startActivityForResult(intent, activity.requestCode)
                             }
                         } else {
-                            activity.paymentEntity.setMoney("")
+                            activity.paymentEntity.money = ""
                             activity.checkVerification()
                         }
                     }

@@ -595,7 +595,7 @@ class HibtPayScanActivity : BarcodeCameraScanActivity() {
     private suspend fun identifyScanResultTypeWithProtocol(result: String) {
         try {
             // 先获取协议列表（包含 addressRegex）
-            val protocolResponse = ApiRepository.balanceService.getProtocolList()
+            val protocolResponse = ApiRepository.balanceService.protocolList
             // A non-200 code or an empty list falls back to classifying without protocols;
             // matchProtocolAndJump then fetches the list itself.
             if (protocolResponse.code == 200 && !protocolResponse.data.isNullOrEmpty()) {
@@ -684,7 +684,7 @@ class HibtPayScanActivity : BarcodeCameraScanActivity() {
     private suspend fun matchProtocolAndJump(protocolList: List<ProtocolEntity>?, address: String) {
         try {
             val protocols = protocolList ?: run {
-                val response = ApiRepository.balanceService.getProtocolList()
+                val response = ApiRepository.balanceService.protocolList
                 val list = response.data
                 if (response.code != 200 || list.isNullOrEmpty()) {
                     finish()

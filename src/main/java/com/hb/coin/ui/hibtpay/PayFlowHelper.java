@@ -44,8 +44,6 @@ import kotlin.ranges.IntProgression;
 import kotlin.text.StringsKt;
 
 import okhttp3.HttpUrl;
-import okhttp3.u1d54;
-import okhttp3.u2bc;
 import okhttp3.internal.Util;
 
 import okio.Buffer;
@@ -54,7 +52,6 @@ import org.slf4j.ILoggerFactory;
 import org.slf4j.Logger;
 import org.slf4j.helpers.NOPLogger;
 
-import symbols.ChartSymbol;
 
 import media.DelayConstants;
 import media.MediaTypeUtil;
@@ -65,16 +62,10 @@ import app.util2.MathUtils;
 
 import ucard.dialog.DismissCallback;
 
-import values.ValueConsumer;
-import values.ValueHandler;
 
-import hooks.RuntimeHooks;
 
-import charting.ChartHook;
 
-import results.ConfigHandler;
 import results.ResultCallback;
-import results.ResultHandler;
 import results.TrackSelector;
 
 import holders.ReadHolder;
@@ -87,11 +78,10 @@ import chartdata.ChartLineData;
 import dateformat.TimeFormatConstants;
 
 import codec.CodecAdapter;
-import codec.CodecAdapterFactory;
 import codec.DecoderConfig;
 
-public final class PayFlowHelper implements DismissCallback, ValueConsumer, u2bc, u1d54, ILoggerFactory, RuntimeHooks, ValueHandler, ChartHook, ResultHandler, ConfigHandler, CodecAdapterFactory, ChartSymbol {
-    // Selects which behaviour the shared interface methods use.
+public final class PayFlowHelper implements DismissCallback, ILoggerFactory {
+    // Selects which behaviour the instance methods use.
     public final int classId;
 
     public PayFlowHelper(int classId) {
@@ -629,13 +619,11 @@ public final class PayFlowHelper implements DismissCallback, ValueConsumer, u2bc
      * obj must be a Throwable, or the cast throws; it is wrapped in OnErrorNotImplementedException
      * before being reported.
      */
-    @Override
     public void accept(Object obj) {
         Throwable error = (Throwable) obj;
         BaseEncoder.reportError(new OnErrorNotImplementedException(error));
     }
 
-    @Override
     public long adjustTime(long time) {
         return time;
     }
@@ -644,7 +632,6 @@ public final class PayFlowHelper implements DismissCallback, ValueConsumer, u2bc
      * classId 23 picks an asynchronous adapter on API 31 and above and otherwise falls back to the
      * synchronous path. Any other id creates, configures and starts the codec directly.
      */
-    @Override
     public CodecAdapter createAdapter(DecoderConfig decoderConfig) throws IOException {
         MediaCodec mediaCodec;
         switch (this.classId) {
@@ -682,7 +669,6 @@ public final class PayFlowHelper implements DismissCallback, ValueConsumer, u2bc
      * An activity is finished only when all four checks against the listed names return a negative
      * value.
      */
-    @Override
     public void finishOtherActivities() {
         App instance = App.instance;
         Iterator it = CollectionsKt.ᵢᵢ(instance.getMActivityList()).iterator();
@@ -698,7 +684,6 @@ public final class PayFlowHelper implements DismissCallback, ValueConsumer, u2bc
      * Builds a new list of KLineBase copies, dropping entries whose c() is exactly 0.0. The input
      * list is not modified, and empty input gives an empty list.
      */
-    @Override
     public Object apply(Object obj) {
         List mEntries = (List) obj;
         ArrayList arrayList = new ArrayList();
@@ -714,18 +699,15 @@ public final class PayFlowHelper implements DismissCallback, ValueConsumer, u2bc
         return arrayList;
     }
 
-    @Override
     public void clearItems(List list) {
     }
 
-    @Override
     public void flushCache() {
     }
 
     /**
      * classId 15 formats date and time, any other id the date only; null gives an empty string.
      */
-    @Override
     public String formatDate(Date date) {
         switch (this.classId) {
             case 15:
@@ -735,7 +717,6 @@ public final class PayFlowHelper implements DismissCallback, ValueConsumer, u2bc
         }
     }
 
-    @Override
     public long elapsedRealtime() {
         return SystemClock.elapsedRealtime();
     }
@@ -751,7 +732,6 @@ public final class PayFlowHelper implements DismissCallback, ValueConsumer, u2bc
     /**
      * Empty for every URL.
      */
-    @Override
     public List loadForRequest(HttpUrl url) {
         return EmptyList.INSTANCE;
     }
@@ -759,12 +739,10 @@ public final class PayFlowHelper implements DismissCallback, ValueConsumer, u2bc
     /**
      * Always throws.
      */
-    @Override
     public void reset() {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public int toOffset(long time) {
         return 0;
     }
@@ -772,7 +750,6 @@ public final class PayFlowHelper implements DismissCallback, ValueConsumer, u2bc
     /**
      * Always throws.
      */
-    @Override
     public TrackSelector createSelector(int first, int second) {
         throw new UnsupportedOperationException();
     }
@@ -780,7 +757,6 @@ public final class PayFlowHelper implements DismissCallback, ValueConsumer, u2bc
     /**
      * Ignores reader; always sets sink.state to 4 and returns -4.
      */
-    @Override
     public int readFlag(com.airbnb.lottie.parser.moshi.u2bb_2 reader, ReadHolder sink, int flags) {
         sink.state = 4;
         return -4;
@@ -789,12 +765,10 @@ public final class PayFlowHelper implements DismissCallback, ValueConsumer, u2bc
     /**
      * Always throws.
      */
-    @Override
     public void setResultCallback(ResultCallback callback) {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public boolean isReady() {
         return true;
     }

@@ -57,9 +57,9 @@ class DialogClickHandler(
                 val listItems = list as Collection<Any>
                 insuredItems.addAll(listItems)
                 if (insuredFragment.source == "INSURED_MAIN") {
-                    insuredFragment.getListAdapter().setItems(listItems)
+                    insuredFragment.listAdapter.setItems(listItems)
                 } else {
-                    insuredFragment.getListAdapter().setItems(listItems)
+                    insuredFragment.listAdapter.setItems(listItems)
                 }
             }
             3 -> {
@@ -216,10 +216,10 @@ class DialogClickHandler(
                     // The first load replaces the chart and subscribes to live KlineEvent for this
                     // symbol and timeframe; later pages are prepended.
                     if (kLineFragment.isFirstLoad) {
-                        kLineFragment.getKLineAdapter().resetData(klineList, true, true)
+                        kLineFragment.KLineAdapter.resetData(klineList, true, true)
                         IntentParams.spotLock.client().subscribe("KlineEvent", kLineFragment.symbol, kLineFragment.klineTime)
                     } else {
-                        kLineFragment.getKLineAdapter().addFirst(klineList, false)
+                        kLineFragment.KLineAdapter.addFirst(klineList, false)
                         kLineFragment.isLoaded = false
                     }
                 }

@@ -32,15 +32,13 @@ class InsuredItemClickHandler(
             if (itemId == R.id.tvOk) {
                 val entity = CoinChangeEntity()
                 val activity = host as InsuredActivity
-                val data = activity.getCoinAdapter().data
+                val data = activity.coinAdapter.data
                 val item = data[position] as InsuredEntity
-                entity.setSymbol(item.getSymbol())
-                entity.setCoin(org.slf4j.helpers.u2bd_2.ᵎ(entity.getSymbol()))
-                entity.setSpot(true)
+                entity.symbol = item.getSymbol()            entity.coin = org.slf4j.helpers.u2bd_2.ᵎ(entity.getSymbol())            entity.spot = true
                 val apiHostList = AppDataStore.apiHostList
                 // The spot coin is saved, then the event is posted under the CoinChangeEntity
                 // class name, then the screen closes.
-                AppDataStore.setCoinSpot(entity.getSymbol())
+                AppDataStore.setCoinSpot(entity.symbol)
                 org.slf4j.helpers.u2bd_2.ᐧ(CoinChangeEntity::class.java.name).post(entity)
                 activity.finish()
             }
@@ -52,19 +50,18 @@ class InsuredItemClickHandler(
         if (now - ResourceUtils.cacheStamp >= 500) {
             ResourceUtils.cacheStamp = now
             val fragment = host as SpotMinKFragment
-            val entity = fragment.getTimeTypeAdapter().data[position] as KlineTimeEntity
+            val entity = fragment.timeTypeAdapter.data[position] as KlineTimeEntity
             // Picking the current timeframe does nothing and triggers no reload.
-            if (fragment.klineTime != entity.getTimeType()) {
-                fragment.klineTime = entity.getTimeType()
+            if (fragment.klineTime != entity.timeType) {
+                fragment.klineTime = entity.timeType
                 val list = fragment.timeTypeList
                 for (i in list.indices) {
                     val e = list[i] as KlineTimeEntity
-                    e.setSelect(e.getTimeType() == fragment.klineTime)
-                }
+                    e.select = e.getTimeType() == fragment.klineTime            }
                 val apiHostList = AppDataStore.apiHostList
                 val timeType = fragment.klineTime
                 Paper.book("common.db").write("spot_kline_time_2", timeType)
-                fragment.getTimeTypeAdapter().notifyDataSetChanged()
+                fragment.timeTypeAdapter.notifyDataSetChanged()
                 // isFirstLoad makes the next response reset the chart and subscribe to the new
                 // timeframe.
                 fragment.isFirstLoad = true

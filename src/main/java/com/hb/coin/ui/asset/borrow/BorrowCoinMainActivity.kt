@@ -63,7 +63,7 @@ class BorrowCoinMainActivity : BaseActivity<BorrowCoinViewModel, ActivityBorrowC
         // Clearing the price makes onInputChanged return early until a new price is set, so the
         // ratio is never computed from a price left over from before the pause.
         price = ""
-        viewModel.getDynamicPrice()
+        viewModel.dynamicPrice
     }
 
     fun getCoinWatcher(decimals: Int): DecimalTextWatcher {

@@ -104,7 +104,7 @@ class BorrowCoinShowActivity :
         }
 
         binding.ivHeaderRight.clicks {
-            loanAdapter.setEdit()
+            loanAdapter.edit = 
         }
 
         // Page 1 replaces the adapter data and later pages append. Both refresh and load-more are
@@ -127,7 +127,7 @@ class BorrowCoinShowActivity :
                 }
 
                 is Resource.Error -> {
-                    result.getErrorToast()
+                    result.errorToast
 
                     // Undoes the increment from load-more so a failed page can be retried; page 1
                     // is never decremented below 1.
@@ -157,7 +157,7 @@ class BorrowCoinShowActivity :
                 }
 
                 is Resource.Error -> {
-                    it.getErrorToast()
+                    it.errorToast
                 }
             }
             // Runs after success or error, so the list always reloads from page 1 through the
@@ -181,7 +181,7 @@ class BorrowCoinShowActivity :
                 }
 
                 is Resource.Error -> {
-                    result.getErrorToast()
+                    result.errorToast
                 }
             }
 

@@ -68,7 +68,7 @@ class BorrowOrderListActivity: BaseActivity<BorrowOrderViewModel, ActivityBorrow
         // Starts on the first page; selectTab at the end of initView then moves to initialTab.
         binding.viewPager.currentItem = 0
 
-        binding.ivBack.setPreventDoubleClickListener(CallbackDispatcher(this, ID_BUTTON_BACK))
+        binding.ivBack.preventDoubleClickListener = CallbackDispatcher(this, ID_BUTTON_BACK)
         titleAdapter.onItemClick = u2bb_2(this, ID_TAB_SELECTED)
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {

@@ -37,8 +37,8 @@ class BorrowOrderListFragment: BaseFragment<BorrowOrderViewModel, FragmentRvBind
         binding.recyclerView.adapter = orderAdapter
         orderAdapter.antiPhishingCode = ViewModelTriggerAction(this, ID_ITEM_CLICK)
         // Separate listener instances handle pull-to-refresh and load-more.
-        binding.refreshLayout.setRefreshListener(BorrowOrderListRefreshListener(this))
-        binding.refreshLayout.setLoadMoreListener(BorrowOrderListRefreshListener(this))
+        binding.refreshLayout.refreshListener = BorrowOrderListRefreshListener(this)
+        binding.refreshLayout.loadMoreListener = BorrowOrderListRefreshListener(this)
     }
 
     override fun initObserver() {

@@ -127,7 +127,7 @@ class OverviewRecordFragment : BaseFragment<CommonViewModel, FragmentOverviewRec
         }
         val secondBillTypeAdapter = SecondBillTypeAdapter()
         binding.recyclerView.adapter = secondBillTypeAdapter
-        secondBillTypeAdapter.setBillTypes(billTypeList)
+        secondBillTypeAdapter.billTypes = billTypeList
         // A tab click only moves the pager. The page listener then updates the tab selection, so
         // both paths end in the same state.
         secondBillTypeAdapter.itemClickListener = OnItemClickListener { _, _, position ->

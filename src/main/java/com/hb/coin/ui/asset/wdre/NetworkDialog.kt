@@ -41,12 +41,12 @@ class NetworkDialog : BaseDialogFragment<CommonViewModel, DialogNetworkBinding>(
             networkProtocol = this.getString("network").toString()
             rechargeMode = this.getBoolean("isRecharge")
             // Deposit mode is set on the adapter before any data is bound.
-            getNetworkAdapter().setDepositMode(rechargeMode)
+            getNetworkAdapter().depositMode = rechargeMode
         }
         binding.recyclerView.adapter = getNetworkAdapter()
         // If coinInfo is null, no data is ever set on the adapter.
         coinInfo?.run {
-            getNetworkAdapter().setCoinUnit(this.unit)
+            getNetworkAdapter().coinUnit = this.unit
             // mark the previously chosen network as selected
             if (!TextUtils.isEmpty(networkProtocol)) {
                 for (i in 0 until this.networks.size) {
@@ -59,7 +59,7 @@ class NetworkDialog : BaseDialogFragment<CommonViewModel, DialogNetworkBinding>(
             getNetworkAdapter().setData(this.networks)
 
         }
-        getNetworkAdapter().setItemClickListener(CoinActionHandler(this, 2))
+        getNetworkAdapter().itemClickListener = CoinActionHandler(this, 2)
         binding.apply {
             setOnClicks(arrayOf(closeImage), ViewClickHandler(this@NetworkDialog, 4))
         }

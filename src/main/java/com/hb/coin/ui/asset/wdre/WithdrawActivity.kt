@@ -247,14 +247,14 @@ fun  refreshAddressState(){
 
     } else {
         if (android.text.TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.tvMax))) {
-            binding.layoutMemo.setStrokeColor(
+            binding.layoutMemo.strokeColor = (
                 getColor(
                     com.hb.exchange.R.color.color_bg_first
                 )
             )
             binding.tvTitle.setVisibility(View.GONE)
         } else {
-            binding.layoutMemo.setStrokeColor(getColor(com.hb.exchange.R.color.color_red))
+            binding.layoutMemo.strokeColor = getColor(com.hb.exchange.R.color.color_red)
             binding.tvTitle.setText(
                 this.getString(
                     com.hb.coin.R.string.pleaseEnterAddress

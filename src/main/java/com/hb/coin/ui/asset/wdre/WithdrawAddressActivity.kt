@@ -73,7 +73,7 @@ class WithdrawAddressActivity :
         // Tabs are built from this event, not in initView. A non-empty result adds the "current"
         // tab ahead of the address list.
         viewModel.financeCoinEvent.observe(this) { result ->
-            setupTabs(!result.isNullOrEmpty())
+            setupTabs(!result.isNullOrEmpty)
         }
     }
 

@@ -45,7 +45,7 @@ class WithdrawAddressFragment :
             addressTitle = "${it.getString("addressTitle")}"
         }
         binding.addressList.adapter = adapter
-        adapter.setEmptyLayout(R.layout.page_empty)//空布局
+        adapter.emptyLayout = R.layout.page_empty//空布局
         adapter.emptyTagHidden = isCurrent
         if (!isCurrent) {
             binding.submitButton.visibility = View.VISIBLE
@@ -133,7 +133,7 @@ class WithdrawAddressFragment :
         if (!isCurrent) {
             viewModel.getAddressList(pageSize, coin)
         } else {
-            viewModel.getAddressCurrentList()
+            viewModel.addressCurrentList
         }
     }
 

@@ -51,7 +51,7 @@ class CfdBillActivity : BaseActivity<CfdBillViewModel, ActivityCfdBillBinding>()
                                 this.category = category.category
                                 // A category 0 tab always shows the local "all" label, whatever
                                 // name the server sent.
-                                this.tabName = if (isAll) getString(R.string.str_all) else category.getName()
+                                this.tabName = if (isAll) getString(R.string.str_all) else category.name
                             }
                         )
                     }

@@ -61,14 +61,14 @@ class CfdCoinChangeFragment : BaseFragment<CfdViewModel, FragmentCoinChangeBindi
         binding?.rvList?.setAdapter(adapter)
         // With no item animator, frequent row updates redraw in place instead of animating.
         binding?.rvList?.setItemAnimator(null)
-        adapter.setCurrentSymbol(symbol)
+        adapter.currentSymbol = symbol
 
-        adapter.setEmptyLayoutId(R.layout.page_empty)
+        adapter.emptyLayoutId = R.layout.page_empty
 
-        binding?.refreshLayout?.setLoadMoreEnabled(false)
-        binding?.refreshLayout?.setRefreshListener(CfdCoinChangeClickListener(this))
+        binding?.refreshLayout?.loadMoreEnabled = false
+        binding?.refreshLayout?.refreshListener = CfdCoinChangeClickListener(this)
         adapter.addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
-        adapter.setChildClickListener(CfdCoinChangeClickListener(this))
+        adapter.childClickListener = CfdCoinChangeClickListener(this)
 
         // Sorting listeners
         binding?.sortChange?.setOnSortClickLister(CfdPriceSortListener(this))
@@ -99,7 +99,7 @@ class CfdCoinChangeFragment : BaseFragment<CfdViewModel, FragmentCoinChangeBindi
         // are subscribed.
         WsManager.normalizer.getInstance().setChannelGroup(
             "cfd_coin_change_$categoryId",
-            adapter.getData().map { it.symbol },
+            adapter.data.map { it.symbol },
             isResumed
         )
     }
@@ -215,10 +215,10 @@ class CfdCoinChangeFragment : BaseFragment<CfdViewModel, FragmentCoinChangeBindi
             else -> { /* Default - 保持当前列表原始顺序 */ }
         }
 
-        adapter.setSearchKeyword(keyword)
+        adapter.searchKeyword = keyword
         adapter.updateList(mutableList)
         if (mutableList.isEmpty()) {
-            adapter.setEmptyLayoutId(R.layout.page_empty)
+            adapter.emptyLayoutId = R.layout.page_empty
         }
         // The visible rows have changed, so the quote subscription is rebuilt to match them.
         cacheVisibleSymbols()

@@ -44,7 +44,7 @@ class CfdCoinSelectDialog : BaseDialogFragment<CfdViewModel, DialogCfdCoinChange
         binding?.recyclerView?.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
         binding?.recyclerView?.setAdapter(adapter)
 
-        adapter.setItemClickListener(u2be(this, 24))
+        adapter.itemClickListener = u2be(this, 24)
         binding?.textView?.let { view -> ViewClickBinder.bind(view, CfdCoinSelectLambda(this, 0)) }
         binding?.imageView?.let { view -> ViewClickBinder.bind(view, CfdCoinSelectLambda(this, 1)) }
 
@@ -54,7 +54,7 @@ class CfdCoinSelectDialog : BaseDialogFragment<CfdViewModel, DialogCfdCoinChange
         u2bd_2.ᐧ(CoinChangeEntity::class.java.name)
             .ʻ(this, BorrowObserver(this, 11))
 
-        viewModel.getAddFavorLiveData().observe(
+        viewModel.addFavorLiveData.observe(
             this,
             FunctionObserverAdapter(CfdCoinSelectLambda(this, 2), 2)
         )

@@ -109,7 +109,7 @@ class CfdKlineActivity : BaseActivity<CfdKlineViewModel, ActivityCfdKlineBinding
         u2bd_2.ᐧ(WsCfdOvernightFeeEntity::class.java.name).ʻ(this) { data ->
             (data as? WsCfdOvernightFeeEntity)?.data?.let { fee ->
                 if (fee.symbol == viewModel.cfdEntity?.symbol) {
-                    viewModel.setOvernightFee(fee.overNightFee)
+                    viewModel.overnightFee = fee.overNightFee
                 }
             }
         }

@@ -62,7 +62,7 @@ class CfdEntrustAdapter :
         binding.tvState.text = symbolDisplay
         // Date takes epoch milliseconds; a zero or negative time shows "--".
         val createTime = if (item.createdAt > 0) dateFormat.format(Date(item.createdAt)) else "--"
-        binding.tvLeverage.text = binding.tvSymbol.setTextReturnBuilder(createTime)
+        binding.tvLeverage.text = binding.tvSymbol.textReturnBuilder = createTime
             .append(item.leverage)
             .append('x')
             .toString()
@@ -88,7 +88,7 @@ class CfdEntrustAdapter :
         )
         // A long row gets the green background when green means up, and a short row gets the
         // opposite.
-        val isGreenSide = if (isLong) isGreenUp() else !isGreenUp()
+        val isGreenSide = if (isLong) isGreenUp else !isGreenUp
         binding.tvSide.setBackgroundColor(
             uff9euff9e_2.ᴵᴵ(
                 if (isGreenSide) com.hb.exchange.R.color.color_green_1 else com.hb.exchange.R.color.color_red_1A,
@@ -165,7 +165,7 @@ class CfdEntrustAdapter :
             uff9euff9e_2.ᴵᴵ(
                 when {
                     sp.isEmpty() -> com.hb.exchange.R.color.color_text_main
-                    isGreenUp() -> com.hb.exchange.R.color.color_green
+                    isGreenUp -> com.hb.exchange.R.color.color_green
                     else -> com.hb.exchange.R.color.color_red
                 }, context
             )
@@ -173,7 +173,7 @@ class CfdEntrustAdapter :
         binding.tvSl.setTextColor(
             uff9euff9e_2.ᴵᴵ(
                 when {
-                    sl.isNotEmpty() -> if (!isGreenUp()) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red
+                    sl.isNotEmpty() -> if (!isGreenUp) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red
                     else -> com.hb.exchange.R.color.color_text_main
                 }, context
             )

@@ -43,7 +43,7 @@ class CfdEntrustFragment : BaseFragment<CfdOrderViewModel, FragmentCfdEntrustBin
         // Pull to refresh works only inside CfdOrderTabFragment, where it reloads everything.
         val isParentTab = parentFragment is CfdOrderTabFragment
         binding.refreshLayout.isParentTab = isParentTab
-        binding.refreshLayout.setRefreshEnabled(false)
+        binding.refreshLayout.refreshEnabled = false
         if (isParentTab) {
             binding.refreshLayout.refreshListener = { viewModel.loadAll() }
         }
@@ -51,7 +51,7 @@ class CfdEntrustFragment : BaseFragment<CfdOrderViewModel, FragmentCfdEntrustBin
         entrustAdapter.pairProvider = { sym -> viewModel.getPair(sym) }
         entrustAdapter.contractProvider = { sym -> viewModel.getContract(sym) }
         entrustAdapter.onPositionClickListener = { order ->
-            (parentFragment as? CfdOrderTabFragment)?.setCloseLimitMode(order)
+            (parentFragment as? CfdOrderTabFragment)?.closeLimitMode = order
         }
         entrustAdapter.onCancelListener = { order ->
             viewModel.cancelCfdOrder(order.orderId)

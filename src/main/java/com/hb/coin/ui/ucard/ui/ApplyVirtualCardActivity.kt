@@ -69,7 +69,7 @@ class ApplyVirtualCardActivity : BaseActivity<UCardViewModel, ActivityApplyVirtu
         lifecycleScope.launch {
             val list: List<SpotAssetData> = withContext(Dispatchers.IO) {
                 // Any failure is treated as no assets, which shows "0 USDT".
-                try { ApiRepository.getSpotAssets().data } catch (e: Exception) { emptyList() }
+                try { ApiRepository.spotAssets.data } catch (e: Exception) { emptyList() }
             }
             // The activity may have closed during the IO call, so the binding is left alone.
             if (isFinishing || isDestroyed) return@launch

@@ -26,7 +26,7 @@ class CardManageActivity : BaseActivity<UCardViewModel, ActivityCardManageBindin
         card = intent.getSerializableExtra("extra_card") as? AppMyCardResVO
         binding.vBottomShadow.visibility = if (ThemeHelper.isNightMode(null)) View.GONE else View.VISIBLE
         card?.let { card ->
-            binding.tvCardNo.text = if (card.isCardHidden()) "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022" else card.cardNo
+            binding.tvCardNo.text = if (card.isCardHidden) "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022" else card.cardNo
             binding.tvCardStatus.text = "****"
             binding.tvCvv.text = "****"
             binding.tvExpiry.text = "**/**"
@@ -61,10 +61,10 @@ class CardManageActivity : BaseActivity<UCardViewModel, ActivityCardManageBindin
         }
 
         viewModel.myCardInfoEvent.observe(this, Observer { appMyCardResVO ->
-            if (!appMyCardResVO.isCardHidden() && appMyCardResVO.isM9Available) {
+            if (!appMyCardResVO.isCardHidden && appMyCardResVO.isM9Available) {
                 binding.tvCardNo.text = appMyCardResVO.cardNo
                 binding.tvCvv.text = appMyCardResVO.cardCVV
-                binding.tvExpiry.text = appMyCardResVO.getCardExpiryMMddYY()
+                binding.tvExpiry.text = appMyCardResVO.cardExpiryMMddYY
             }
         })
 

@@ -55,7 +55,7 @@ class TransferConfirmDialog :
             // USDT and CSDT are valued locally. Any other coin requests its "$tvCoin/USDT" spot
             // price, and messageText is filled when spotEntity emits.
             if (tvCoin == "USDT" || tvCoin == "CSDT") {
-                if (AppPrefs.getCurrencyUnit() != "USDT") {
+                if (AppPrefs.currencyUnit != "USDT") {
                     val decimal1 = AppPrefs.getCurrencyRate().toString()
                     // An amount of zero or less shows a fixed "0.00" instead of multiplying by the
                     // rate.

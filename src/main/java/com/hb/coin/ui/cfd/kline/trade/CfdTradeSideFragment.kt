@@ -96,7 +96,7 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
         updateLotsUnitUi()
         updateSpSlUi()
         // 后台 canSpSl 关闭时整个止盈止损区不可见（含开关行），并关闭止盈止损
-        val canSpSl = App.instance.getCfdConfig().canSpSl
+        val canSpSl = App.instance.cfdConfig.canSpSl
         binding.tpSlToggleRow.visibility = if (canSpSl) View.VISIBLE else View.GONE
         binding.tpSlSection.visibility = if (canSpSl && sideState.enableTpsl) View.VISIBLE else View.GONE
         // When the config disables take-profit and stop-loss, the slot flag is cleared too, so a
@@ -322,7 +322,7 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
     }
 
     fun updateSpSlUi() {
-        val canSpSl = App.instance.getCfdConfig().canSpSl
+        val canSpSl = App.instance.cfdConfig.canSpSl
         val enabled = sideState.enableTpsl && canSpSl
         binding.enableTpslIcon.setImageResource(if (enabled) R.mipmap.icon_select else R.mipmap.icon_no_select)
         binding.tpSlSection.visibility = if (enabled) View.VISIBLE else View.GONE
@@ -532,7 +532,7 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
         // 当前杠杆不在可用档位内时提示
         if (message == null && CfdTradeCalc.isPositiveNumber(currentNetAmount)) {
             val lv = sideState.leverage
-            val allowed = viewModel.getAvailableLeverages().contains(lv)
+            val allowed = viewModel.availableLeverages.contains(lv)
             if (!allowed) {
                 message = getString(R.string.cfd_trade_leverage_not_allowed)
             }
