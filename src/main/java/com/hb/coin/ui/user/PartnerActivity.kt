@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ActivityPartnerBinding
 import com.hb.coin.entity.BottomBarEntity
 import com.module.common.base.BaseActivity
-import com.module.common.view.BottomBarView
+import com.hb.coin.view.TabSelectionChecker
 import com.module.common.view.ViewPager2Adapter
 import viewclick.clicks
 import theme.setHeaderBackground
@@ -30,7 +30,7 @@ class PartnerActivity : BaseActivity<PartnerViewModel, ActivityPartnerBinding>()
     }
 
     private val pagerAdapter by lazy {
-        ViewPager2Adapter(this, fragments)
+        ViewPager2Adapter(supportFragmentManager, lifecycle, fragments)
     }
 
     override fun onResume() {
@@ -63,14 +63,14 @@ class PartnerActivity : BaseActivity<PartnerViewModel, ActivityPartnerBinding>()
             localNormalRes = R.mipmap.icon_partner_home_unselected
             localSelectRes = R.mipmap.icon_partner_home_selected
             // Starts selected so the bar agrees with setSelect(TAB_PLAN) and the first page.
-            this.select = true
+            this.isSelect = true
         })
         bottomBarItems.add(BottomBarEntity().apply {
             title = AppContext.context.resources.getString(R.string.PARTNER_INVITED_TAB)
             localNormalRes = R.mipmap.icon_invite_partner_unselected
             localSelectRes = R.mipmap.icon_invite_partner_selected
         })
-        binding.bottomBar.setData(bottomBarItems)
+        binding.bottomBar.setItems(bottomBarItems)
         binding.bottomBar.setSelect(TAB_PLAN)
         clicks(binding.headerBackgroundImage, binding.checkAddressLayout) {
             when (it) {
@@ -79,17 +79,13 @@ class PartnerActivity : BaseActivity<PartnerViewModel, ActivityPartnerBinding>()
                 }
             }
         }
-        binding.bottomBar.setOnBottomBarItemClickListener(object : BottomBarView.OnBottomBarItemClick {
-            override fun onClick(index: Int): Boolean {
+        binding.bottomBar.setOnBottomBarItemClickListener(object : TabSelectionChecker {
+            override fun canSelect(position: Int): Boolean {
                 // Jumps without animation because swiping is disabled.
-                binding.partnerPager.setCurrentItem(index, false)
-                selectTab(index)
+                binding.partnerPager.setCurrentItem(position, false)
+                selectTab(position)
                 return true
             }
-
-            override fun onDoubleClick() {
-            }
-
         })
         selectTab(TAB_PLAN)
         updateHeaderBackground(TAB_PLAN)
@@ -103,7 +99,7 @@ class PartnerActivity : BaseActivity<PartnerViewModel, ActivityPartnerBinding>()
         ImmersionBar.with(this, false).apply {
             statusBarColor(com.hb.exchange.R.color.transparent)
             // Dark icons only in day mode, since the transparent bar sits over the header.
-            statusBarDarkFont(!ThemeHelper.isNightMode(null))
+            statusBarDarkFont(!ThemeHelper.isNightMode(this@PartnerActivity))
             navigationBarColor(com.hb.exchange.R.color.color_bg_second)
             fitsSystemWindows(false)
         }.init()
