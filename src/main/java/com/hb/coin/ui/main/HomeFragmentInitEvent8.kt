@@ -9,7 +9,7 @@ internal suspend fun HomeFragment.initEvent8() {
         // Submits the next step (current step + 1). On success the activity state is reloaded, and
         // otherwise the server message is shown.
         val step = binding.homeActivity.step + 1
-        val response = ApiRepository.tradeService.submitStep(step)
+        val response = ApiRepository.tradeService.activitySkip(step)
         if (response.code != "0") {
             ToastUtils.showTip(response.message)
         } else {
