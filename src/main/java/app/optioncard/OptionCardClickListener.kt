@@ -221,7 +221,7 @@ class OptionCardClickListener(val activity: OptionCardActivity, val type: Int) :
                         activity.klineChartAdapter.notifyDataSetChanged()
                         binding.refreshLayout!!.finishRefresh()
                         // 订阅k线数据
-                        ContractWsManager.instance.subscribeChannel(AppUtils.toLowerSymbol(activity.coinSymbol, "") + ".indexCandle." + activity.klineTimeType, true)
+                        ContractWsManager.getInstance().subscribeChannel(AppUtils.toLowerSymbol(activity.coinSymbol, "") + ".indexCandle." + activity.klineTimeType, true)
                     } else {
                         activity.klineChartAdapter.addFirst(list, false)
                         // Cleared only after the older candles have been prepended.

@@ -27,6 +27,7 @@ import com.google.common.base.u5d9_2
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData
+import com.hb.coin.api.response.ExperienceGoldRecordEntity
 import com.hb.coin.api.response.MideBexListEntity
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.api.response.contract.option.OptionListEntity
@@ -214,8 +215,8 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
     val orderList = arrayListOf<OptionOrderListEntity>()
     val historyList = arrayListOf<OptionOrderListEntity>()
 
-    // 出售列表
-    val sellList = arrayListOf<OptionOrderListEntity>()
+    // 出售列表: the usable order coupons (ticker types 10 and 11) offered when placing an order
+    val sellList = arrayListOf<ExperienceGoldRecordEntity>()
     var fullScreen = false
     /**
      * Kept as text. An empty value is treated like a zero balance when ordering.
@@ -298,23 +299,23 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         // Colour mode 1 swaps which of red and green means up. Every colour and arrow below
         // follows it.
         val upColor =
-            if (AppPrefs.klineColorMode == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
+            if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
             else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, AppContextHolder.context)
         val downColor =
-            if (AppPrefs.klineColorMode == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
+            if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
             else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, AppContextHolder.context)
         val upBgColor =
-            if (AppPrefs.klineColorMode == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_03ad791a, context)
+            if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_03ad791a, context)
             else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_e033331a, AppContextHolder.context)
         val downBgColor =
-            if (AppPrefs.klineColorMode == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_e033331a, context)
+            if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_e033331a, context)
             else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_03ad791a, AppContextHolder.context)
         val upArrow = AppContextHolder.getDrawable(
-            if (AppPrefs.klineColorMode == 1) R.mipmap.icon_arrow_up_green else R.mipmap.icon_arrow_up_red,
+            if (AppPrefs.getKlineColorMode() == 1) R.mipmap.icon_arrow_up_green else R.mipmap.icon_arrow_up_red,
             AppContextHolder.context
         )
         val downArrow = AppContextHolder.getDrawable(
-            if (AppPrefs.klineColorMode == 1) R.mipmap.icon_arrow_down_red else R.mipmap.icon_arrow_down_green,
+            if (AppPrefs.getKlineColorMode() == 1) R.mipmap.icon_arrow_down_red else R.mipmap.icon_arrow_down_green,
             AppContextHolder.context
         )
 
@@ -838,7 +839,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         // Index prices are ignored until an option is selected. They are shown rounded down to
         // that option's index scale in the up colour.
         currentOption?.let { option ->
-            val color = if (AppPrefs.klineColorMode == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
+            val color = if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
             else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
             binding.textView20.text =
                 NumberFormatUtils.formatPrice(BigDecimal(indexPrice).setScale(option.indexScale, RoundingMode.DOWN).toPlainString())
@@ -1054,9 +1055,9 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             disabledDown = true
         }
 
-        val colorUp = if (AppPrefs.klineColorMode == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
+        val colorUp = if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
         else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
-        val colorDown = if (AppPrefs.klineColorMode == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
+        val colorDown = if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
         else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
         binding.roundTextView2.setBackgroundColor(colorUp)
         binding.roundTextView3.setBackgroundColor(colorDown)

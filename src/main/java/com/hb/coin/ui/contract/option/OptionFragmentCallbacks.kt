@@ -138,7 +138,7 @@ class OptionFragmentCallbacks(
                 closeCountDownMs = BigDecimal(closeCountDownMs).subtract(BigDecimal(1000)).toLong()
                 item.closeCountDownMs = closeCountDownMs
 
-                for (entity in holdFragment.tempList) {
+                for (entity in holdFragment.optionList) {
                     if (entity.symbol != item.symbol) continue
                     var matchedRule: OptionSellRulesEntity? = null
                     for (rule in entity.sellRules) {

@@ -115,7 +115,7 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                                     if (checkAmountRange(resultSubtract)) {
                                         u2bd_2.ʻᵔ(binding.editText, resultSubtract)
                                     } else {
-                                        u2bd_2.ʻᵔ(binding.editText, u2bd_2.ʼˎ(currentPeriod.minAmount))
+                                        u2bd_2.ʻᵔ(binding.editText, u2bd_2.ʼˎ(currentPeriod?.minAmount ?: ""))
                                     }
                                 } else {
                                     val resultMultiply =
@@ -124,7 +124,7 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                                     if (checkAmountRange(resultMultiply)) {
                                         u2bd_2.ʻᵔ(binding.editText, resultMultiply)
                                     } else {
-                                        u2bd_2.ʻᵔ(binding.editText, u2bd_2.ʼˎ(currentPeriod.maxAmount))
+                                        u2bd_2.ʻᵔ(binding.editText, u2bd_2.ʼˎ(currentPeriod?.maxAmount ?: ""))
                                     }
                                 }
                             }

@@ -97,7 +97,7 @@ class OptionFragmentListener(
                     // selectOption accepts the position.
                     if (fragment.selectCoin(position)) {
                         val channel = ".indexCandle."
-                        ContractWsManager.instance.unsubscribeMatchingChannels(channel)
+                        ContractWsManager.getInstance().unsubscribeMatchingChannels(channel)
                         fragment.currentOption = fragment.headCoinAdapter.data[position] as OptionListEntity
                         fragment.setEntity(true)
                     }

@@ -46,7 +46,7 @@ class OptionFragmentObserver(
                     val channel = ".indexCandle."
                     // Drops every index-candle subscription first, so candles for the old symbol
                     // stop reaching branch 9.
-                    ContractWsManager.instance.unsubscribeMatchingChannels(channel)
+                    ContractWsManager.getInstance().unsubscribeMatchingChannels(channel)
                     fragment.symbol = AppUtils.toLowerSymbol(symbol, "")
                     // With no option list loaded yet, nothing is selected here; the list is
                     // requested instead.
@@ -154,7 +154,7 @@ class OptionFragmentObserver(
             5 -> {
                 val status = data as OptionStatusEntity
                 if (status.isNormalContract) {
-                    fragment.status = status
+                    fragment.balanceAmountStatus = status
                     fragment.updateSellButtons()
                 }
             }
@@ -244,7 +244,7 @@ class OptionFragmentObserver(
                     // A candle is taken only when its channel type contains both the current
                     // symbol and the current time type.
                     if (kEntity.type.contains(AppUtils.toLowerSymbol(fragment.symbol, ""))
-                        && kEntity.type.contains(fragment.currentTimeType)
+                        && kEntity.type.contains(fragment.getCurrentTimeType())
                     ) {
                         // Fewer than 5 fields are ignored. A candle with the same date as the last
                         // bar replaces it; any other date, or an empty list, appends.
@@ -339,8 +339,7 @@ class OptionFragmentObserver(
                     // The snapshot is replaced by this page, so the next result is compared
                     // against it; return prevents a duplicate bean.
                     if (data[i].symbol == data1.records[0].symbol) {
-                        data[i].list.clear()
-                        data[i].list.addAll(data1.records)
+                        data[i].list = ArrayList(data1.records)
                         Log.i("平仓订单返回", "/option/option-order/list  替换数据: ${data1.records.size}")
                         return
                     }
@@ -348,7 +347,7 @@ class OptionFragmentObserver(
                 // Reached only when closedList has no bean for this symbol.
                 val bean: OptionOrderListBean = OptionOrderListBean()
                 bean.symbol = data1.records[0].symbol
-                bean.list.addAll(data1.records)
+                bean.list = ArrayList(data1.records)
                 data.add(bean)
                 Log.i("平仓订单返回", "/option/option-order/list  新增数据: ${data1.records.size}")
             }

@@ -382,7 +382,7 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
                             }
                             // Channel is lowercase symbol + ".indexCandle." + time type; type 26
                             // unsubscribes every ".indexCandle." channel before switching option.
-                            ContractWsManager.contractLock.instance.subscribeChannel(
+                            ContractWsManager.contractLock.getInstance().subscribeChannel(
                                     AppUtils.toLowerSymbol(fragment.symbol, "") + ".indexCandle." + fragment.getCurrentTimeType(), true)
                         } else {
                             fragment.kLineAdapter.addFirst(list, false)
@@ -474,7 +474,7 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
             26 -> {
                 val option = value as OptionListEntity
                 // Old index candle channels are dropped before the new option subscribes its own.
-                ContractWsManager.contractLock.instance.unsubscribeMatchingChannels(".indexCandle.")
+                ContractWsManager.contractLock.getInstance().unsubscribeMatchingChannels(".indexCandle.")
                 fragment.currentOption = option
                 fragment.setEntity(true)
                 val optionList = fragment.optionList

@@ -33,7 +33,7 @@ class OptionHistoryRecordAdapter :
                 binding.ivOption.setImageResource(R.mipmap.icon_option_up_arrow)
                 // A K-line colour setting of 1 shows rises in green; any other value shows rises
                 // in red. The down branch uses the opposite pair.
-                when (AppConfigUtils.kLineColor) {
+                when (AppConfigUtils.getKLineColor()) {
                     1 -> {
                         binding.ivOption.setBackgroundColor(UIUtils.getColor(com.hb.exchange.R.color.color_green))
                     }
@@ -42,7 +42,7 @@ class OptionHistoryRecordAdapter :
                     }
                 }
             } else if (item.direction == -1) {
-                when (AppConfigUtils.kLineColor) {
+                when (AppConfigUtils.getKLineColor()) {
                     1 -> {
                         binding.ivOption.setBackgroundColor(UIUtils.getColor(com.hb.exchange.R.color.color_red))
                     }
