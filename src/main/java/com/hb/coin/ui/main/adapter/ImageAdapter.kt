@@ -55,10 +55,10 @@ class ImageAdapter(data:List<BannerEntity>) : BannerAdapter<BannerEntity, ImageA
 
     suspend fun loadCardholder(ctx: Activity, baseActivity: BaseActivity<*, *>?) {
         try {
-            // The balance request runs on the IO dispatcher. The result is handled back on the
+            // The cardholder request runs on the IO dispatcher. The result is handled back on the
             // caller's context, where the Activity is used to open a screen.
             val r = withContext(Dispatchers.IO) {
-                ApiRepository.accountApi.getCfdUserBalance()
+                ApiRepository.accountApi.getCardholderInfo()
             }
             // Only code "0" opens the card home with the returned data. Any other code, or any
             // exception, falls back to openUCardHome.
