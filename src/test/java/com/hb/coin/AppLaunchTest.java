@@ -13,7 +13,6 @@ import io.paperdb.Paper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -23,7 +22,7 @@ import java.util.List;
  * launcher is SplashActivity, and App re-reads the switches that the splash's config handler saves
  * under "app_config" in common.db.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class AppLaunchTest {
 
     @Test

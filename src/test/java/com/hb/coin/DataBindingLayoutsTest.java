@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -23,7 +22,7 @@ import java.util.List;
  * Walks the layouts of every data binding mapper and inflates and binds each through
  * DataBindingUtil. A mapper not in the build yet is skipped.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class DataBindingLayoutsTest {
   private static final String[][] MAPPERS = {
     {"com.hb.coin.DataBinderMapperImpl", "INTERNAL_LAYOUT_ID_LOOKUP"},

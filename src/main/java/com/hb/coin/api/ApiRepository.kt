@@ -7,6 +7,8 @@ import app.util.AppPrefs
 import app.util.BlacklistCallback
 import com.google.gson.Gson
 import com.hb.coin.api.response.cfd.CfdBalanceResponse
+import com.hb.coin.api.response.cfd.CfdSortSymbolsResponse
+import com.hb.coin.api.response.contract.ContractHoldResponse
 import com.module.common.data.entity.ContractBalanceResponse
 import java.io.Serializable
 import okhttp3.MediaType.Companion.toMediaType
@@ -295,7 +297,7 @@ object ApiRepository {
     suspend fun fetchContractDetail(symbol: String): Any? {
         // The symbol is inserted into the JSON text unescaped, so it must not contain a quote or
         // backslash. For example, "BTC" gives {"symbols":["BTC"]}.
-        return futureService.getContractDetail(
+        return futureService.addContractFavor(
             "{\"symbols\":[\"${symbol}\"]}".toRequestBody("application/json; charset=utf-8".toMediaType())
         )
     }
@@ -337,7 +339,7 @@ object ApiRepository {
      * @return API 响应
      */
     suspend fun fetchContractTicker(symbol: String): Any? {
-        return futureService.getContractTicker(
+        return futureService.deleteContractFavor(
             "{\"symbols\":[\"${symbol}\"]}".toRequestBody("application/json; charset=utf-8".toMediaType())
         )
     }
@@ -564,13 +566,13 @@ object ApiRepository {
      * @param count  为空或 0 时传 null
      * @return API 响应
      */
-    suspend fun fetchTransactionHistory(count: Int? = null): Any? {
+    suspend fun fetchTransactionHistory(count: Int? = null): CfdSortSymbolsResponse {
         // Zero is treated the same as null, so no limit is sent.
         var limit = count
         if (limit == null || limit == 0) {
             limit = null
         }
-        return futureService.getTransactionHistory(null, null, limit)
+        return futureService.getCfdSortSymbols(null, null, limit)
     }
 
     /**
@@ -595,8 +597,8 @@ object ApiRepository {
         return "${AppPrefs.getFirstNetworkLine()}/rest/c/future/"
     }
 
-    suspend fun fetchContractConfig(): Any? {
-        return futureService.getContractConfig(1)
+    suspend fun fetchContractConfig(): ContractHoldResponse {
+        return futureService.getContractPositionList(1)
     }
 
     suspend fun fetchPositionModes(type: Int = 1): Any? {

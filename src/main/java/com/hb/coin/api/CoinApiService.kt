@@ -693,8 +693,8 @@ interface CoinApiService {
         @Field("code") code: String,
         @Field("newPassword") newPassword: String,
         @Field("oldPassword") oldPassword: String,
-        @Field("phoneCode") phoneCode: String,
-    ): UniversalResultResponse?
+        @Field("phoneCode") phoneCode: String?,
+    ): UniversalResultResponse
 
     @FormUrlEncoded
     @POST("/uc/approve/sendSMS")
@@ -1766,8 +1766,8 @@ interface CoinApiService {
     @FormUrlEncoded
     @POST("/uc/idv/cardTypeList")
     suspend fun getCertificateTypeList(
-        @Field("cardType") cardType: String,
-        @Field("countryCode") countryCode: String
+        @Field("cardType") cardType: String?,
+        @Field("countryCode") countryCode: String?
     ): CertificateTypeListResponse
 
     /**
@@ -1895,9 +1895,9 @@ interface CoinApiService {
     suspend fun bindEmail(
         @Field("code") code: String,
         @Field("email") email: String,
-        @Field("phoneCode") phoneCode: String,
-        @Field("password") password: String,
-        @Field("googleCode") googleCode: String
+        @Field("phoneCode") phoneCode: String?,
+        @Field("password") password: String?,
+        @Field("googleCode") googleCode: String?
     ): UniversalResultResponse
 
     /**
@@ -3757,6 +3757,44 @@ interface CoinApiService {
     @POST("/option/risk-limit/v2/check/geetest-code")
     suspend fun checkGeetestCode(@Field("validate") validate: String): BaseResponse
 
+    /** GeeGuard 令牌上报，JSON {geeToken, scene} */
+    @POST("/uc/risk/gee-guard/token")
+    suspend fun submitGeeToken(@Body body: RequestBody): BaseResponse
+
+    /** 资金划转记录，JSON {coinUnit, currency, pageNo, pageSize, startTime, endTime} */
+    @POST("/uc/asset/transaction/query")
+    suspend fun queryWalletTransaction(@Body body: RequestBody): UniversalResultResponse
+
+    @GET("/uc/asset/transaction/records")
+    suspend fun getRecords(
+        @Query("type") type: Int,
+        @Query("coinUnit") coinUnit: String,
+        @Query("startTime") startTime: String,
+        @Query("endTime") endTime: String
+    ): UniversalResultResponse
+
+    /** 持仓模式列表 */
+    @GET("u/user/positionModes")
+    suspend fun getPositionModes(
+        @Query("instrumentType") instrumentType: Int,
+        @Query("underlyingType") underlyingType: Int
+    ): UniversalResultResponse
+
+    /** 合约用户设置 */
+    @GET("u/user/settings")
+    suspend fun getUserSettings(@Query("instrumentType") instrumentType: Int): UniversalResultResponse
+
+    /** 合约账单分页，空参数不出现在查询串中 */
+    @GET("u/user/balance/recordList")
+    suspend fun getHistoryPage(
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("symbol") symbol: String?,
+        @Query("category") category: Int?,
+        @Query("startTime") startTime: Long?,
+        @Query("endTime") endTime: Long?
+    ): ContractBillRecordResponse
+
     @GET("/rest/c/derivative/follow/u/config/symbol/list")
     suspend fun getFollowSymbolList(): StringListResponse
 
@@ -4615,11 +4653,11 @@ interface CoinApiService {
     @FormUrlEncoded
     @POST("/rest/c/derivative/follow/u/trader/list")
     suspend fun getTraderList(
-        @Field("inviteCode") inviteCode: String,
-        @Field("name") name: String,
+        @Field("inviteCode") inviteCode: String?,
+        @Field("name") name: String?,
         @Field("page") page: Int,
         @Field("size") size: Int,
-        @Field("sortName") sortName: String
+        @Field("sortName") sortName: String?
     ): TraderListResponse
 
     /**
@@ -5771,7 +5809,7 @@ interface CoinApiService {
     @FormUrlEncoded
     @POST("/rest/c/derivative/follow/u/trader/one")
     suspend fun getTraderInfo(
-        @Field("uid") uid: String
+        @Field("uid") uid: String?
     ): TraderInfoResponse
 
     @FormUrlEncoded

@@ -101,7 +101,7 @@ object TimeUtils {
         // 24, so midnight prints as 24.
         return format(
             curMillis,
-            if (AppConfigUtils.getLanguageTag() != Locale.US.toLanguageTag()) "yyyy.MM.dd kk:mm:ss" else "MMM.dd yyyy kk:mm:ss"
+            if (AppConfigUtils.languageTag != Locale.US.toLanguageTag()) "yyyy.MM.dd kk:mm:ss" else "MMM.dd yyyy kk:mm:ss"
         )
     }
 
@@ -311,13 +311,13 @@ object TimeUtils {
         if (calendar[Calendar.YEAR] == thisYearCalendar[Calendar.YEAR]) {
             return format(
                 mMillis,
-                if (AppConfigUtils.getLanguageTag() != Locale.US.toLanguageTag()) "MM.dd" else "MMM.dd"
+                if (AppConfigUtils.languageTag != Locale.US.toLanguageTag()) "MM.dd" else "MMM.dd"
             )
         }
         // 今年以外
         return format(
             mMillis,
-            if (AppConfigUtils.getLanguageTag() != Locale.US.toLanguageTag()) "yyyy.MM.dd" else "MMM.dd yyyy"
+            if (AppConfigUtils.languageTag != Locale.US.toLanguageTag()) "yyyy.MM.dd" else "MMM.dd yyyy"
         )
     }
 
@@ -370,13 +370,13 @@ object TimeUtils {
         if (calendar[Calendar.YEAR] == thisYearCalendar[Calendar.YEAR]) {
             return format(
                 mMillis,
-                if (AppConfigUtils.getLanguageTag() != Locale.US.toLanguageTag()) "MM.dd" else "MMM.dd"
+                if (AppConfigUtils.languageTag != Locale.US.toLanguageTag()) "MM.dd" else "MMM.dd"
             )
         }
         // 今年以外
         return format(
             mMillis,
-            if (AppConfigUtils.getLanguageTag() != Locale.US.toLanguageTag()) "yyyy.MM.dd" else "MMM.dd yyyy"
+            if (AppConfigUtils.languageTag != Locale.US.toLanguageTag()) "yyyy.MM.dd" else "MMM.dd yyyy"
         )
     }
 

@@ -10,12 +10,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.net.ApiFactory;
+import app.util.LocaleManager;
 import appcontext.AppContextHolder;
+import com.hb.coin.AppTestRunner;
 import com.hb.coin.api.response.UserInfoResponse;
 import io.paperdb.Paper;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -29,7 +30,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * fields and client headers the interface and HeaderInterceptor give, and the envelope is read into
  * UserInfoResponse.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = Application.class)
 public class ApiLoginRequestTest {
 
@@ -41,6 +42,8 @@ public class ApiLoginRequestTest {
         AppContextHolder.appContext = app;
         Paper.init(app);
         Paper.book("user.db").write("token", "tok-123");
+        // as BaseActivity.attachBaseContext does before any screen sends a request
+        LocaleManager.applyLocale(app);
         server = new MockWebServer();
         server.start();
     }
