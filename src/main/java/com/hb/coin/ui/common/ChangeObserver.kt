@@ -31,12 +31,12 @@ class ChangeObserver(private val activity: Any, private val type: Int) : Observe
                 // Spot ticks only; the first row with a matching symbol takes the new change and
                 // price.
                 val data = t as WsDataEntity?
-                if (data != null && data.isSpot && (activity as SearchActivity).adapter != null && activity.adapter.data != null && activity.adapter.data.size > 0) {
-                    for (i in activity.adapter.data.indices) {
-                        if ((activity.adapter.data[i] as SearchSymbolEntity).symbol == data.symbol) {
-                            (activity.adapter.data[i] as SearchSymbolEntity).profit = data.chg
-                            (activity.adapter.data[i] as SearchSymbolEntity).price = data.usdRate
-                            activity.adapter.notifyItemChanged(i)
+                if (data != null && data.isSpot && (activity as SearchActivity).searchAdapter != null && activity.searchAdapter.data != null && activity.searchAdapter.data.size > 0) {
+                    for (i in activity.searchAdapter.data.indices) {
+                        if ((activity.searchAdapter.data[i] as SearchSymbolEntity).symbol == data.symbol) {
+                            (activity.searchAdapter.data[i] as SearchSymbolEntity).profit = data.chg
+                            (activity.searchAdapter.data[i] as SearchSymbolEntity).price = data.usdRate
+                            activity.searchAdapter.notifyItemChanged(i)
                             break
                         }
                     }

@@ -43,7 +43,7 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
 
     private val pagerAdapter by lazy { ViewPagerAdapter(supportFragmentManager, fragments) }
 
-    private val searchAdapter by lazy { SearchItemAdapter() }
+    val searchAdapter by lazy { SearchItemAdapter() }
 
     override fun onResume() {
         super.onResume()
