@@ -206,12 +206,12 @@ class CoinChangeDataHandler(
                 // row is pinned.
                 val spotEntity = p1 as SpotEntity?
                 if (spotEntity == null) {
-                    (fragment.viewModel as MarketViewModel).reqSpotMarketDbDefault(
+                    (fragment.viewModel as MarketViewModel).getSpotMarketDbDefault(
                         fragment.sortType,
                         fragment.sortField,
                         fragment.page,
                         fragment.pageSize,
-                        fragment.baseCoin
+                        fragment.baseCoin.orEmpty()
                     )
                     // With no pinned entity, no row of the spot list is highlighted.
                     fragment.spotAdapter.highlightFirst = false
@@ -221,12 +221,12 @@ class CoinChangeDataHandler(
                     // Shown alone before the query, so it occupies index 0 for the duplicate check
                     // in case 8.
                     fragment.spotAdapter.setList(datas)
-                    (fragment.viewModel as MarketViewModel).reqSpotMarketDbDefault(
+                    (fragment.viewModel as MarketViewModel).getSpotMarketDbDefault(
                         fragment.sortType,
                         fragment.sortField,
                         fragment.page,
                         fragment.pageSize,
-                        fragment.baseCoin
+                        fragment.baseCoin.orEmpty()
                     )
                 }
             }
@@ -305,7 +305,7 @@ class CoinChangeDataHandler(
             13 -> {
                 val contractEntity = p1 as ContractEntity?
                 if (contractEntity == null) {
-                    (fragment.viewModel as MarketViewModel).reqContractMarketDbDefault(
+                    (fragment.viewModel as MarketViewModel).getContractMarketDbDefault(
                         fragment.sortType,
                         fragment.sortField,
                         fragment.page,
@@ -318,7 +318,7 @@ class CoinChangeDataHandler(
                     // Placed first, before the query, so case handling for contract lists can drop
                     // its duplicate.
                     fragment.contractAdapter.setList(datas)
-                    (fragment.viewModel as MarketViewModel).reqContractMarketDbDefault(
+                    (fragment.viewModel as MarketViewModel).getContractMarketDbDefault(
                         fragment.sortType,
                         fragment.sortField,
                         fragment.page,
