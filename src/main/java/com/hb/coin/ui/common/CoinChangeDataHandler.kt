@@ -30,7 +30,7 @@ class CoinChangeDataHandler(
                 // is pinned.
                 val entity = p1 as StockEntity?
                 if (entity == null) {
-                    (fragment.viewModel as MarketViewModel).reqStockMarketDbDefault(
+                    (fragment.viewModel as MarketViewModel).getStockMarketDb(
                         fragment.sortType,
                         fragment.sortField,
                         fragment.page,
@@ -45,7 +45,7 @@ class CoinChangeDataHandler(
                     // index 0. Index 0 is the row the list cases compare against when dropping
                     // duplicates.
                     fragment.stockAdapter.setList(datas)
-                    (fragment.viewModel as MarketViewModel).reqStockMarketDbDefault(
+                    (fragment.viewModel as MarketViewModel).getStockMarketDb(
                         fragment.sortType,
                         fragment.sortField,
                         fragment.page,

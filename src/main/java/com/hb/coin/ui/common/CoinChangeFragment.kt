@@ -468,9 +468,9 @@ class CoinChangeFragment :
                                 )
                             } else if (instrumentType == 2) {
                                 stockAdapter.highlightFirst = true
-                                // Stock lists use the flagged contract query, both on the first
-                                // page and on later ones.
-                                viewModel.loadContractMarketDbWithFlags(
+                                // Stock lists query the local stock table, both on the first page
+                                // and on later ones.
+                                viewModel.getStockMarketDb(
                                     sortType,
                                     sortField,
                                     page,
@@ -492,7 +492,7 @@ class CoinChangeFragment :
                                 } else {
                                     stockAdapter.highlightFirst = false
                                 }
-                                viewModel.loadContractMarketDbWithFlags(sortType, sortField, page, pageSize)
+                                viewModel.getStockMarketDb(sortType, sortField, page, pageSize)
                             }
                         }
                     } else {
