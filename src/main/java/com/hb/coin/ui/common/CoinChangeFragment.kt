@@ -158,10 +158,13 @@ class CoinChangeFragment :
                             // If the user is logged out, checkLogin opens the login screen and
                             // returns false, so no collect request is sent.
                             if (checkLogin()) {
+                                // The tag tells the favourite events of this list apart from
+                                // other screens', as CoinChangeListener does.
+                                val tag = if (isKlineEnabled == true) "changeSpotFavor" else "changeSpot"
                                 if (!item.isCollected) {
-                                    viewModel.addSpotCollectSymbol(item.symbol)
+                                    viewModel.spotAddFavor(item.sort, item.symbol, tag)
                                 } else {
-                                    viewModel.deleteSpotCollectSymbol(item.symbol)
+                                    viewModel.spotDeleteFavor(item.symbol, tag)
                                 }
                             }
                         }

@@ -43,7 +43,7 @@ class CoinChangeListener(private val coinList: CoinChangeFragment, private val t
                             // The row's current isCollected flag picks delete or add; the row
                             // itself is not changed here.
                             if ((coinList.spotAdapter.data[position] as SpotEntity).isCollected) {
-                                (coinList.viewModel as MarketViewModel).deleteSpotFavor(
+                                (coinList.viewModel as MarketViewModel).spotDeleteFavor(
                                     (coinList.spotAdapter.data[position] as SpotEntity).symbol,
                                     if (coinList.isKlineEnabled == true)
                                         "changeSpotFavor"
@@ -51,7 +51,7 @@ class CoinChangeListener(private val coinList: CoinChangeFragment, private val t
                                         "changeSpot"
                                 )
                             } else {
-                                (coinList.viewModel as MarketViewModel).addSpotFavor(
+                                (coinList.viewModel as MarketViewModel).spotAddFavor(
                                     (coinList.spotAdapter.data[position] as SpotEntity).sort,
                                     (coinList.spotAdapter.data[position] as SpotEntity).symbol,
                                     if (coinList.isKlineEnabled == true)
