@@ -16,9 +16,7 @@ class PredictMainFragment : BaseFragment<PredictViewModel, FragmentRvAndLayoutBi
 	val type = 1
 	val refreshEvent = SingleLiveEvent<Any>()
 	private val adapter by lazy {
-		PredictMainAdapter(
-			mutableListOf()
-		)
+		PredictMainAdapter()
 	}
 
 	override fun getLayoutId(): Int {
