@@ -70,7 +70,7 @@ class AllTraderActivityHandler(
                         ""
                     ).run {
                         showNow(activity.supportFragmentManager, "select_sort_rule")
-                        helper = AllTraderSortListener(activity, 1)
+                        helper = AllTraderSortListener(this@AllTraderActivityHandler.activity, 1)
                     }
                 }
                 // shouldRefresh stays set when no rules have arrived.
@@ -98,7 +98,7 @@ class AllTraderActivityHandler(
                 if (list.isNotEmpty()) {
                     KycChartDispatcher.newItemSelectDialog(list, false, false, false, "").run {
                         showNow(activity.supportFragmentManager, "select_sort_rule")
-                        helper = AllTraderSortListener(activity, 0)
+                        helper = AllTraderSortListener(this@AllTraderActivityHandler.activity, 0)
                     }
                 }
             }

@@ -42,9 +42,9 @@ internal class ApplyFollowFragment :
 
     override fun initObserver() {
 
-        viewModel.traderDetailEvent.observe(this, FunctionObserver(ApplyFollowResultHandler(this, 0), 17))
+        viewModel.traderDetailEvent.observe(this, FunctionObserver<Any?>(ApplyFollowResultHandler(this, 0), 17))
 
-        viewModel.followUserEvent.observe(this, FunctionObserver(ApplyFollowResultHandler(this, 1), 17))
+        viewModel.followUserEvent.observe(this, FunctionObserver<Any?>(ApplyFollowResultHandler(this, 1), 17))
     }
 
 

@@ -110,9 +110,9 @@ class FollowItemChildListener(val target: Any, val type: Int) : OnItemChildClick
                             target.getString(R.string.BLOCK),
                             if (followUser.flowHoldPositionFlag == 1) target.getString(R.string.BLOCK_FOLLOW_TIPS) else tip1,
                             null,
-                            false,
+                            null,
                             followUser.flowHoldPositionFlag == 0,
-                            0
+                            0x14
                         )
                         blockTipDialog.showNow(target.childFragmentManager, "block")
                         blockTipDialog.contentHolder =
@@ -202,10 +202,7 @@ class FollowItemChildListener(val target: Any, val type: Int) : OnItemChildClick
                             PayFlowHelper.newAlertTipDialog(
                                 target.getString(R.string.SAME_STEP_CLOSE),
                                 target.getString(R.string.SAME_STEP_CLOSE_TIPS),
-                                null,
-                                false,
-                                false,
-                                0
+                                null, null, null, 124
                             ).showNow(target.childFragmentManager,"tip")
                         }
                         // The preset close amount is the take-profit quantity plus the stop-loss
@@ -299,7 +296,7 @@ class FollowItemChildListener(val target: Any, val type: Int) : OnItemChildClick
                         u2bcu2bc_2.ˆ(it.view)
                         (it.coinAdapterLazy.data[position] as CoinEntity).isSelect = !(it.coinAdapterLazy.data[position] as CoinEntity).isSelect
                         it.coinAdapterLazy.notifyItemChanged(position)
-                        it.updateSelectState(notifyState = true)
+                        it.updateSelectState(isOnChecked = true)
                     }
                 }
             }

@@ -92,7 +92,7 @@ class FollowOrderModelDialog : BaseDialogFragment<LeaderViewModel, DialogFollowO
                 // inputEditText2 and the maximum inputEditText1.
                 viewModel.updateFollowModel(
                     if (intellect) 1 else 0,
-                    traderId,
+                    traderId.orEmpty(),
                     inputEditText2.text.toString().trim(),
                     inputEditText1.text.toString().trim(),
                 )

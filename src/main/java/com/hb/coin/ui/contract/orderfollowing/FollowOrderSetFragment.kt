@@ -246,7 +246,7 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
 
     //提交数据
     fun submitFollowOrder() {
-        showLoadingDialog()
+        showLoadingDialog(this)
         if (uff9euff9e_2.ˎ(binding.maxAmountInput.text.toString())) {
             showTip(R.string.PLEASE_INPUT_MAX_FOLLOW_ORDER_MONEY)
             return

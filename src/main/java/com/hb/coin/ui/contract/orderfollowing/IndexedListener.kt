@@ -59,7 +59,8 @@ class IndexedListener(val followFragment: FollowOrderSetFragment, val callbackTy
                 val it = p1 as View
                 PayFlowHelper.newAlertTipDialog(
                     followFragment.getString(R.string.COPY_ALL_HOLD),
-                    followFragment.getString(R.string.COPY_ALL_HOLD_TIPS)
+                    followFragment.getString(R.string.COPY_ALL_HOLD_TIPS),
+                    null, null, null, 124
                 ).showNow(followFragment.childFragmentManager, "copy_all")
             }
 
@@ -275,16 +276,17 @@ class IndexedListener(val followFragment: FollowOrderSetFragment, val callbackTy
 
             15 -> {
                 val it = p1 as View
+                // Mask 28 keeps the defaults: coin USDT, no image, type2 1.
                 PayFlowHelper.startFundTransfer(
                     followFragment.requireActivity(),
-                    3
+                    3, null, null, 0, 28
                 )
             }
 
             16 -> {
                 val it = p1 as View
                 val tip = followFragment.getString(R.string.FIXED_MARGIN_TIPS_2)
-                PayFlowHelper.newAlertTipDialog(followFragment.getString(R.string.FIXED_MARGIN), tip).showNow(
+                PayFlowHelper.newAlertTipDialog(followFragment.getString(R.string.FIXED_MARGIN), tip, null, null, null, 124).showNow(
                     followFragment.childFragmentManager,
                     "tip"
                 )

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hb.coin.R
+import com.hb.coin.api.response.contract.followOrder.BillResponse
 import com.hb.coin.databinding.FragmentInnerBillBinding
 import com.hb.coin.ui.contract.orderfollowing.adapter.FollowBillRecordAdapter
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.InnerBillViewModel
@@ -53,17 +54,17 @@ class InnerBillFragment : BaseFragment<InnerBillViewModel, FragmentInnerBillBind
         binding?.billList?.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding?.billList?.adapter = adapter
         // Both refresh listeners hold this fragment. onDestroyView clears them.
-        binding?.refreshLayout?.ʻˋ = InnerBillRefreshListener(this)
-        binding?.refreshLayout?.ᵢ(InnerBillRefreshListener(this))
+        binding?.refreshLayout?.setOnRefreshListener(InnerBillRefreshListener(this))
+        binding?.refreshLayout?.setOnLoadMoreListener(InnerBillRefreshListener(this))
     }
 
     override fun initObserver() {
         (viewModel as InnerBillViewModel).billEvent.observe(this) {
-            if (it.data?.result == null) { return@observe }
-            adapter.ﹳ(it.data!!.result!!)
+            val records = (it as? BillResponse)?.data?.records ?: return@observe
+            adapter.setList(records)
             // Exactly 10 rows leaves load-more enabled. Any other count turns it off, for example
             // 7 rows means no further pages are offered.
-            if (it.data?.result?.size!! == 10) {
+            if (records.size == 10) {
             } else {
                 binding?.refreshLayout?.setEnableLoadMore(false)
             }
@@ -82,7 +83,7 @@ class InnerBillFragment : BaseFragment<InnerBillViewModel, FragmentInnerBillBind
         // shown only in this branch.
         if (startTime == 0L || endTime == 0L) {
             (viewModel as InnerBillViewModel).getFollowBillContent(symbol, "",  "", operTradeTypes, operTransferTypes)
-            showLoadingDialog()
+            showLoadingDialog(this)
         } else {
             (viewModel as InnerBillViewModel).getFollowBillContent(symbol, DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", Date(startTime)), DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", Date(endTime)), operTradeTypes, operTransferTypes)
         }
@@ -91,8 +92,8 @@ class InnerBillFragment : BaseFragment<InnerBillViewModel, FragmentInnerBillBind
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleared here so the refresh layout stops holding this fragment once its view is gone.
-        binding?.refreshLayout?.ʻˋ = null
-        binding?.refreshLayout?.ᵢ(null)
+        binding?.refreshLayout?.setOnRefreshListener(null)
+        binding?.refreshLayout?.setOnLoadMoreListener(null)
     }
 
     private val adapter: FollowBillRecordAdapter get() = adapterLazy.value

@@ -8,14 +8,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.Date;
 
 import dateutil.DateFormatUtils;
-import listener.OnItemClickListener;
-import refresh.OnLoadMoreRefreshListener;
-import refresh.LayoutHolder;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Pull-to-refresh handler for the bill list. Loading happens only in onRefresh.
  */
-public final class InnerBillRefreshListener implements OnItemClickListener, OnLoadMoreRefreshListener {
+public final class InnerBillRefreshListener implements OnRefreshLoadMoreListener {
     public final InnerBillFragment fragment;
 
     public InnerBillRefreshListener(InnerBillFragment innerBillFragment) {
@@ -26,12 +25,12 @@ public final class InnerBillRefreshListener implements OnItemClickListener, OnLo
      * No further page is requested, only the layout call is made.
      */
     @Override
-    public void onLoadMore(LayoutHolder refreshLayoutHolder) {
-        ((SmartRefreshLayout) refreshLayoutHolder).ˊ();
+    public void onLoadMore(RefreshLayout refreshLayoutHolder) {
+        refreshLayoutHolder.finishLoadMore();
     }
 
     @Override
-    public void onRefresh(LayoutHolder refreshLayoutHolder) {
+    public void onRefresh(RefreshLayout refreshLayoutHolder) {
         InnerBillFragment innerBillFragment = this.fragment;
         long startTime = innerBillFragment.startTime;
         // The long times are widened to float for the comparison. If either bound is 0, the bills
@@ -76,6 +75,6 @@ public final class InnerBillRefreshListener implements OnItemClickListener, OnLo
             }
             innerBillViewModel2.loadBills(str4, str5, str6, str7, str8);
         }
-        ((SmartRefreshLayout) refreshLayoutHolder).ˎ();
+        refreshLayoutHolder.finishRefresh();
     }
 }

@@ -26,7 +26,7 @@ class LeaderMyFollowPeopleHandler(
                         fragment.getFollowPeopleAdapter().setEmptyView(R.layout.page_empty)
                     }
                 } else {
-                    fragment.getFollowPeopleAdapter().addData(result)
+                    fragment.getFollowPeopleAdapter().addData(result.orEmpty())
                 }
             }
 

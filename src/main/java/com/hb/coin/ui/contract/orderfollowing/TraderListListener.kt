@@ -1,7 +1,7 @@
 package com.hb.coin.ui.contract.orderfollowing
 
 import android.view.View
-import app.navigation.DialogNavigator
+import android.content.Intent
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import viewclick.ViewClickBinder
@@ -15,6 +15,9 @@ class TraderListListener(val activity: SearchTraderActivity, val isTrader: Boole
         val now = System.currentTimeMillis()
         if (now - ViewClickBinder.lastClickTime < 500L) return
         ViewClickBinder.lastClickTime = now
-        DialogNavigator.openTraderDetails(activity, activity.getTotalAdapter().data[position].uid, isTrader)
+        val intent = Intent(activity, TraderDetailsActivity::class.java)
+        intent.putExtra("uid", activity.getTotalAdapter().data[position].uid)
+        intent.putExtra("meIsTrader", isTrader)
+        activity.startActivity(intent)
     }
 }

@@ -41,23 +41,23 @@ class ChangeAlveMexRateDialog :
             maxAlveMexRate = it.getString("maxAlveMexRate", "")
         }
         val inputWatcher = InputWatcher(this)
-        binding.rateInput.addTextChangedListener(inputWatcher)
+        binding.etRate.addTextChangedListener(inputWatcher)
         ViewClickBinder.setClickListeners(
             arrayOf<View>(
-                binding.cancelButton,
-                binding.clearIcon,
-                binding.confirmButton
+                binding.btnCancel,
+                binding.ivClear,
+                binding.btnConfirm
             ),  ChangeAlveMexRateHandler(this, 1)
         )
         // Set after the watcher is attached, so the watcher also sees the initial rate.
-        binding.rateInput.setText(rate)
+        binding.etRate.setText(rate)
         // The range label is passed as the " 1%-" prefix, maxAlveMexRate and '%', and
         // rateTitleText is the target view.
         u5d9_2.ﹶ(
             StringBuilder().append(AppContextHolder.context!!.resources.getString(com.hb.coin.R.string.FOLLOW_RANGE)).append(" 1%-"),
             maxAlveMexRate,
             '%',
-            binding.rateTitleText
+            binding.tvRateTitle
         )
     }
 
@@ -70,7 +70,7 @@ class ChangeAlveMexRateDialog :
             // Disabled: not clickable, first background and third text colour. Enabled: brand
             // green with on-brand text.
             if (!isEnabled) {
-                dialog.binding.cancelButton.apply {
+                dialog.binding.btnCancel.apply {
                     this.isEnabled = false
                     setBackgroundResource(R.color.color_bg_first)
                     setTextColor(
@@ -80,7 +80,7 @@ class ChangeAlveMexRateDialog :
                     )
                 }
             } else {
-                dialog.binding.cancelButton.apply {
+                dialog.binding.btnCancel.apply {
                     this.isEnabled = true
                     setBackgroundResource(R.color.color_brand_green)
                     setTextColor(
