@@ -31,6 +31,7 @@ import com.hb.coin.view.datepicker.WheelPicker
  *  - 12 hour wheel of HourPicker, 13 minute wheel of MinutePicker (OnWheelChangeListener)
  *  - 16 holder of a chart view ([chartView])
  *  - 17 socket events of C2CSocketClient, 18 socket events of the CFD WsManager (WsListener)
+ *  - 3  is-join choice of a MideBexInviteFilterDialog ([onItemClick])
  * Other kinds only carry [target] for the code that reads it back.
  */
 class DispatchingListener(@JvmField val target: Any?, @JvmField val kind: Int) :
@@ -159,6 +160,20 @@ class DispatchingListener(@JvmField val target: Any?, @JvmField val kind: Int) :
         when (kind) {
             17 -> Log.i("C2CSocketClient", destination)
             18 -> Log.i("CFD ws", destination)
+        }
+    }
+
+    /**
+     * A choice from IsJoinSelectDialog (null, true or false). Kind 3 stores it as the invite
+     * filter's isJoin and refreshes that label.
+     */
+    fun onItemClick(value: Any?, position: Int) {
+        when (kind) {
+            3 -> {
+                val filter = target as com.hb.coin.ui.common.tardinggame.dialog.MideBexInviteFilterDialog
+                filter.isJoin = value as Boolean?
+                filter.updateIsJoinLabel()
+            }
         }
     }
 }
