@@ -27,7 +27,7 @@ import kotlin.reflect.uff9euff9e_2
 import kotlin.text.u2071_2
 import org.slf4j.helpers.u2bd_2
 import app.util.DecimalMath
-import util.LanguageManager
+import app.util.LocaleManager
 
 /**
  * Number-input watcher shared by several screens.
@@ -120,13 +120,13 @@ class InputWatcher private constructor(
             2 -> { // PredictOrderDialog
                 super.afterTextChanged(s)
                 val dialog = target as PredictOrderDialog
-                // The total is recomputed only on the buy side. On the sell side totalText is left
+                // The total is recomputed only on the buy side. On the sell side the total text is left
                 // untouched.
                 if (dialog.isBuy){
                     val input = s.toString()
                     if (TextUtils.isEmpty(input)) {
                         val binding = dialog.binding
-                        binding.totalText.text = "--"
+                        binding.canBuyText.text = "--"
                     } else {
                         dialog.updateTotal()
                     }
@@ -196,7 +196,7 @@ class InputWatcher private constructor(
                             u2bd_2.ʻᵔ(binding.leverInput, dialog.maxLeverage)
                         }
                         // The seek bar follows the typed value only while is1000 is clear.
-                        binding.seekBar.progress = s.toString().toFloat()
+                        binding.seekBar.setProgress(s.toString().toFloat())
                     }
 
                     val input = s.toString()
@@ -228,7 +228,7 @@ class InputWatcher private constructor(
                     binding.zhang2Text.visibility = View.GONE
                     binding.infoLayout.visibility = View.INVISIBLE
 
-                    binding.seekBar.progress = 0f
+                    binding.seekBar.setProgress(0f)
                     binding.okText.isEnabled = false
                     binding.okText.setBackgroundResource(com.hb.exchange.R.color.color_bg_first)
                     binding.okText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_third, dialog.context))
@@ -289,7 +289,7 @@ class InputWatcher private constructor(
 
                     // Both texts get the same value below; the language only decides which of the
                     // two is shown.
-                    if (LanguageManager.getInstance().languageCode == "vi_VN") {
+                    if (LocaleManager.getCurrentLocaleInfo().symbol == "vi_VN") {
                         binding.zhangText.visibility = View.GONE
                         binding.zhang2Text.visibility = View.VISIBLE
                     } else {
@@ -309,7 +309,7 @@ class InputWatcher private constructor(
                         if (s.toString().toDouble() > dialog.maxValue.toDouble()) {
                             u2bd_2.ʻᵔ(binding.leverInput, dialog.maxValue)
                         }
-                        binding.seekBar.progress = s.toString().toFloat()
+                        binding.seekBar.setProgress(s.toString().toFloat())
                     }
 
                     val input = s.toString()
@@ -340,7 +340,7 @@ class InputWatcher private constructor(
                     binding.zhang2Text.visibility = View.GONE
                     binding.infoLayout.visibility =  View.INVISIBLE
 
-                    binding.seekBar.progress = 0f
+                    binding.seekBar.setProgress(0f)
                     binding.okText.setEnabled(false)
                     binding.okText.setBackgroundResource(R.color.color_bg_first)
                     binding.okText.setTextColor(
