@@ -30,8 +30,8 @@ class ForexViewModel : BaseContractViewModel() {
         // constant 3.
         launchOnlyResult(
             block = { ApiRepository.fetchContractDetail(AppUtils.toLowerSymbol(symbol, "")) },
-            onEnqueue2 = ForexAddFavorAction(this@ForexViewModel, symbol, sort),
-            error2 = CommonViewModelActionDispatcher(this@ForexViewModel, symbol, tag, sort, 3),
+            success = ForexAddFavorAction(this@ForexViewModel, symbol, sort),
+            error = CommonViewModelActionDispatcher(this@ForexViewModel, symbol, tag, sort, 3),
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -45,8 +45,8 @@ class ForexViewModel : BaseContractViewModel() {
         // same value forexDeleteFavorSuccess stores for a removed favourite.
         launchOnlyResult(
             block = { ApiRepository.fetchContractTicker(AppUtils.toLowerSymbol(symbol, "")) },
-            onEnqueue2 = ForexFavorHandler(0, symbol, this@ForexViewModel),
-            error2 = ViewModelActionDispatcher(this@ForexViewModel, 5, symbol, tag),
+            success = ForexFavorHandler(0, symbol, this@ForexViewModel),
+            error = ViewModelActionDispatcher(this@ForexViewModel, 5, symbol, tag),
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -93,13 +93,13 @@ class ForexViewModel : BaseContractViewModel() {
             block = {
                 requestCommodityFavor(isFavor, symbol)
             },
-            onEnqueue2 =   ContractResponseHandler(
+            success =   ContractResponseHandler(
                     this@ForexViewModel,
                     symbol,
                     isFavor,
                     sort
             ),
-            error2 = ContractViewModelRunnable(this@ForexViewModel, symbol, isFavor, sort),
+            error = ContractViewModelRunnable(this@ForexViewModel, symbol, isFavor, sort),
             requestDisplay = RequestDisplay.NULL
         )
     }

@@ -5,7 +5,6 @@ import com.hb.coin.api.response.ApplyFollowData
 import com.hb.coin.databinding.FragmentApplyFollowBinding
 
 import kotlin.reflect.uff9euff9e_2
-import kotlin.jvm.functions.Function1
 import org.slf4j.helpers.u2bd_2
 
 /**

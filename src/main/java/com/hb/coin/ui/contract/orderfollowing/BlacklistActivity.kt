@@ -16,10 +16,10 @@ import app.util.UserStore
  * Shows the blacklist in pages of 20, starting from page 1.
  */
 class BlacklistActivity: BaseActivity<BlacklistViewModel, ActivityBlackListBinding>() {
-    private var isLoadingMore = false
-    private var currentPage = 1
-    private val pageSize = 20
-    private var isFirstPage = true
+    @JvmField var isLoadingMore = false
+    @JvmField var currentPage = 1
+    @JvmField val pageSize = 20
+    @JvmField var isFirstPage = true
     private var traderId = ""
     private var nickname = ""
     var selectedPosition = -1
@@ -34,7 +34,7 @@ class BlacklistActivity: BaseActivity<BlacklistViewModel, ActivityBlackListBindi
     override fun initView(savedInstanceState: Bundle?) {
         binding.recyclerView.layoutManager=LinearLayoutManager(this)
         binding.recyclerView.adapter=adapterLazy
-        adapterLazy.listener=BlacklistActivityListener(this)
+        adapterLazy.setOnItemChildClickListener(BlacklistActivityListener(this))
         showJpushDialog()
         // A missing extra becomes the text "null" here, not an empty string.
         nickname = intent.getStringExtra("nickname").toString()
@@ -50,7 +50,7 @@ class BlacklistActivity: BaseActivity<BlacklistViewModel, ActivityBlackListBindi
         viewModel.blacklistLiveData.observe(this, FunctionObserver(BlacklistActivityCallback(this,0),19))
         viewModel.errorLiveData.observe(this,FunctionObserver(BlacklistActivityCallback(this,1),19))
         viewModel.removeMemberLiveData.observe(this,FunctionObserver(BlacklistActivityCallback(this,2),19))
-        binding.refreshLayout.setOnLoadMoreRefreshListener(BlacklistActivityListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(BlacklistActivityListener(this))
         binding.refreshLayout.setOnRefreshListener(BlacklistActivityListener(this))
         binding.backIcon.setOnClickListener(BlacklistCloseListener(this))
     }

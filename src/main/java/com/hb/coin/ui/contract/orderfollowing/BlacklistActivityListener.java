@@ -3,22 +3,22 @@ package com.hb.coin.ui.contract.orderfollowing;
 import android.os.Bundle;
 import android.view.View;
 
-import adapterlistener.BlacklistCancelListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import com.hb.coin.R;
 import com.hb.coin.ui.common.Common2Dialog;
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.BlacklistViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.LayoutHolder;
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import viewclick.ViewClickBinder;
 
 /**
  * Handles cancel clicks on blacklist rows plus refresh and load-more paging for the blacklist.
  */
-public final class BlacklistActivityListener implements RefreshListener, LoadMoreListener, BlacklistCancelListener {
+public final class BlacklistActivityListener implements OnRefreshLoadMoreListener, OnItemChildClickListener {
    public final BlacklistActivity activity;
 
    public BlacklistActivityListener(BlacklistActivity activity) {
@@ -26,6 +26,10 @@ public final class BlacklistActivityListener implements RefreshListener, LoadMor
    }
 
    @Override
+   public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+      onCancelBlacklistClick(position, view);
+   }
+
    public void onCancelBlacklistClick(int position, View view) {
       long currentTimeMillis = System.currentTimeMillis();
       // Ignores clicks that follow the previous one within 500 ms
@@ -49,26 +53,26 @@ public final class BlacklistActivityListener implements RefreshListener, LoadMor
    }
 
    @Override
-   public void onLoadMore(LayoutHolder refreshLayout) {
+   public void onLoadMore(RefreshLayout refreshLayout) {
       BlacklistActivity activity = this.activity;
       if (activity.isLoadingMore) {
          // The page is advanced before the request and is not rolled back here if the request
          // fails.
          int page = ++activity.currentPage;
          ((BlacklistViewModel) activity.viewModel).getBlacklist(page, activity.pageSize);
-         ((SmartRefreshLayout) refreshLayout).ᵎ(true);
+         refreshLayout.finishLoadMore(true);
          return;
       }
 
-      ((SmartRefreshLayout) refreshLayout).ˊ();
+      refreshLayout.finishLoadMore();
    }
 
    @Override
-   public void onRefresh(LayoutHolder refreshLayout) {
+   public void onRefresh(RefreshLayout refreshLayout) {
       BlacklistActivity activity = this.activity;
       // Resetting to page 1 makes the callback replace the list instead of appending to it.
       activity.currentPage = 1;
       ((BlacklistViewModel) activity.viewModel).getBlacklist(1, activity.pageSize);
-      ((SmartRefreshLayout) refreshLayout).ˎ();
+      refreshLayout.finishRefresh();
    }
 }

@@ -33,11 +33,11 @@ class ContractSelectCoinDialog : BaseDialogFragment<MyFollowOrderViewModel, Dial
         gravity= Gravity.BOTTOM
         val isBlace=arguments?.getBoolean("isAll",false)
         // An "isAll" argument of true switches the title text.
-        binding.titleText.text=if (isBlace==true) {
+        binding.tvTitle.text=if (isBlace==true) {
             AppContextHolder.context!!.resources.getString(R.string.LEAD_ORDER_CONTRACT)
         }else{AppContextHolder.context!!.resources.getString(R.string.CHOICE_COIN)}
-        binding.recyclerView.layoutManager=GridLayoutManager(requireActivity(),2)
-        binding.recyclerView.adapter=coinAdapterLazy
+        binding.rv.layoutManager=GridLayoutManager(requireActivity(),2)
+        binding.rv.adapter=coinAdapterLazy
         // "info" holds the selected coins and "allInfo" all coins, both comma-separated. For
         // example, info "BTC,ETH" with allInfo "BTC,ETH,SOL" marks two of three as selected, shows
         // 2, and leaves isAllSelected false.
@@ -61,25 +61,25 @@ class ContractSelectCoinDialog : BaseDialogFragment<MyFollowOrderViewModel, Dial
           }
             coinAdapterLazy.setList(coinList)
             if (list.size>0) {
-                binding.choiceText.text = list.size.toString()
+                binding.tvChoice.text = list.size.toString()
             }
             isAllSelected = list.size == listall.size
-            binding.choiceAllIcon.isSelected = isAllSelected
+            binding.ivChoiceAll.isSelected = isAllSelected
             // Builds text such as "/3" followed by the yixuanze string, where 3 is the total coin
             // count.
-            binding.allText.text =
+            binding.tvAll.text =
                 "/".toString() + coinList.size + AppContextHolder.context!!.resources.getString(
                     R.string.yixuanze
                 )
         }
         coinAdapterLazy.setOnItemClickListener(FollowItemChildListener(this,3))
-        binding.searchInput.addTextChangedListener(TextWatcherDispatcher(this,14))
-        binding.closeIcon.onSingleClick { dismiss() }
+        binding.etSearch.addTextChangedListener(TextWatcherDispatcher(this,14))
+        binding.ivClose.onSingleClick { dismiss() }
         // Applies the toggled flag to every item in the adapter. It then recounts with false, so
         // the flag just set is kept.
-        binding.choiceAllLayout.onSingleClick{
+        binding.layoutChoiceAll.onSingleClick{
             isAllSelected = !isAllSelected
-            binding.choiceAllIcon.isSelected = isAllSelected
+            binding.ivChoiceAll.isSelected = isAllSelected
             val coins: MutableList<CoinEntity> = coinAdapterLazy.data
             for (i in coins.indices) {
                 coins[i].isSelect = isAllSelected
@@ -89,7 +89,7 @@ class ContractSelectCoinDialog : BaseDialogFragment<MyFollowOrderViewModel, Dial
         }
         // Only coins still marked selected are returned. "allList" is added only when
         // isAllSelected is set.
-        binding.okButton.onSingleClick{
+        binding.tvOk.onSingleClick{
             val strings: MutableList<String> = ArrayList()
             val dataBeans: MutableList<CoinEntity> = coinAdapterLazy.data
             for (i in dataBeans.indices) {
@@ -107,10 +107,10 @@ class ContractSelectCoinDialog : BaseDialogFragment<MyFollowOrderViewModel, Dial
             dismiss()
         }
         // Clears the search, which also hides the match count.
-        binding.listLayout.onSingleClick{
+        binding.listView.onSingleClick{
             binding.searchNumText.text = ""
             binding.searchNumText.visibility = View.GONE
-            binding.searchInput.setText("")
+            binding.etSearch.setText("")
         }
     }
 
@@ -124,14 +124,14 @@ class ContractSelectCoinDialog : BaseDialogFragment<MyFollowOrderViewModel, Dial
                 num++
             }
         }
-        binding.choiceText.text = num.toString()
+        binding.tvChoice.text = num.toString()
 
         // Only a change to a single item recomputes isAllSelected from the count. Toggling
         // select-all keeps its own flag.
         if (isOnChecked) {
             isAllSelected=num == coinAdapterLazy.data.size
         }
-        binding.choiceAllIcon.isSelected = isAllSelected
+        binding.ivChoiceAll.isSelected = isAllSelected
     }
 
 

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivitySearchTraderBinding
-import com.hb.coin.ui.UiActionHandler
 import com.hb.coin.ui.antiphishingcode.MultiScreenTextWatcher
 import com.hb.coin.ui.contract.orderfollowing.adapter.TotalAdapter
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.SearchTraderViewModel
@@ -70,12 +69,13 @@ class SearchTraderActivity constructor() : BaseActivity<SearchTraderViewModel, A
         // Refresh, load-more and child clicks each get a separate SearchTraderItemListener instance.
         binding.refreshLayout.setOnRefreshListener(SearchTraderItemListener(this))
         binding.refreshLayout.setOnLoadMoreListener(SearchTraderItemListener(this))
-        getTotalAdapter().setOnItemClickListener(TraderListListener(this, isTrader))
+        getTotalAdapter().setOnItemClickListener(TraderListListener(isTrader))
         getTotalAdapter().setOnItemChildClickListener(SearchTraderItemListener(this))
         getTotalAdapter().isCurrentUser = isTrader
         viewModel.traderListEvent.observe(this, FunctionObserverAdapter(SearchTraderCallback(this, 1), 19))
         ViewClickBinder.bindClick(binding.headerText, SearchTraderCallback(this, 0))
-        ViewClickBinder.bindClick(binding.clearImage, UiActionHandler(28, binding, this))
+        // The clear icon empties the search text.
+        ViewClickBinder.bindClick(binding.clearImage) { binding.searchInput.setText("") }
         binding.searchInput.setOnFocusChangeListener(FollowOrderFocusListener(this, 2))
         binding.searchInput.setOnEditorActionListener(SearchEditorActionListener(binding, this, 0))
         binding.searchInput.addTextChangedListener(MultiScreenTextWatcher(2, binding, this))

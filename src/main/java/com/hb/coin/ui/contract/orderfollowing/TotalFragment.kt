@@ -2,17 +2,16 @@ package com.hb.coin.ui.contract.orderfollowing
 
 import viewclick.ViewClickBinder
 import android.app.Activity
+import android.content.Intent
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.camera.camera2.interop.TaskDispatcher
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.followOrder.SortDataResponse
 import com.hb.coin.entity.SelectEntity
 import com.hb.coin.databinding.FragmentTotalBinding
-import com.hb.coin.ui.UiActionHandler
 import com.hb.coin.ui.contract.orderfollowing.adapter.TotalAdapter
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.TotalFragmentViewModel
 import com.module.common.base.BaseFragment
@@ -70,19 +69,23 @@ class TotalFragment : BaseFragment<TotalFragmentViewModel, FragmentTotalBinding>
         // The layout manager is set only while the activity is still reachable through the weak
         // reference.
         activityRef?.get()?.let {
-            binding.recyclerView
+            binding.rvList
                 .setLayoutManager(LinearLayoutManager(it, RecyclerView.VERTICAL, false))
         }
-        binding.recyclerView.setAdapter(adapter)
-        adapter.onItemClickListener = TaskDispatcher(16,argument,this)
+        binding.rvList.setAdapter(adapter)
+        adapter.setOnItemClickListener(TraderListListener(argument == true))
         adapter.setOnItemChildClickListener(FollowItemChildListener(this,9))
         // Without arguments, the adapter keeps its own default for isCurrentUser.
         if (argument != null) {
             adapter.isCurrentUser = argument
         }
         ViewClickBinder.bind(binding.tvTotal, TotalFragmentHandler(this,1))
-        val uiHandler = UiActionHandler(29,argument,this)
-        ViewClickBinder.bind(binding.icon, uiHandler)
+        // The icon opens the trader search, with the same trader flag as this list.
+        ViewClickBinder.bind(binding.imgAvatar) {
+            val intent = Intent(requireActivity(), SearchTraderActivity::class.java)
+            intent.putExtra("isTrader", argument == true)
+            requireActivity().startActivity(intent)
+        }
     }
 
     override fun initObserver() {

@@ -49,11 +49,11 @@ class ContractSelectCoin2Dialog : BaseDialogFragment<MyFollowOrderViewModel, Dia
             }
         }
         val isAll = arguments?.getBoolean("isAll") ?: false;
-        binding.titleText.text = appContext!!.resources.getString(if (isAll) R.string.LEAD_ORDER_CONTRACT else R.string.CHOICE_COIN)
+        binding.tvTitle.text = appContext!!.resources.getString(if (isAll) R.string.LEAD_ORDER_CONTRACT else R.string.CHOICE_COIN)
 
         val layoutManager = GridLayoutManager(requireActivity(), 2)
-        binding.recyclerView.layoutManager = layoutManager;
-        binding.recyclerView.adapter = adapter
+        binding.rv.layoutManager = layoutManager;
+        binding.rv.adapter = adapter
 
         // "info" holds the selected names and "allInfo" every name, both comma-joined. The list is
         // built only when "info" is present, and then "allInfo" must also be present.
@@ -80,15 +80,15 @@ class ContractSelectCoin2Dialog : BaseDialogFragment<MyFollowOrderViewModel, Dia
             }
             adapter.setData(coinList)
 
-            if (coins.size > 0) binding.choiceText.text = "${coins.size}"
+            if (coins.size > 0) binding.tvChoice.text = "${coins.size}"
             // Example: "BTC" out of "BTC,ETH" gives 1 vs 2, so all-selected is off.
             allSelected = coins.size == aCoins.size;
-            binding.choiceAllIcon.apply {
+            binding.ivChoiceAll.apply {
                 isSelected = allSelected
             }
             // Shows as the resource text followed by "/N", where N is the total coin count.
             val allText = StringBuilder("/").append(coinList.size.toString())
-            WdreHelper.appendResourceToView(appContext, R.string.yixuanze, allText, binding.allText)
+            WdreHelper.appendResourceToView(appContext, R.string.yixuanze, allText, binding.tvAll)
         }
 
         adapter.setItemClickListener {
@@ -97,7 +97,7 @@ class ContractSelectCoin2Dialog : BaseDialogFragment<MyFollowOrderViewModel, Dia
             updateAllSelected(true)
         }
 
-        binding.searchInput.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -119,11 +119,11 @@ class ContractSelectCoin2Dialog : BaseDialogFragment<MyFollowOrderViewModel, Dia
             }
         })
 
-        binding.closeIcon.setSingleClickListener {
+        binding.ivClose.setSingleClickListener {
             dismiss()
         }
 
-        binding.choiceAllLayout.setSingleClickListener {
+        binding.layoutChoiceAll.setSingleClickListener {
             allSelected = !allSelected
             // Toggles the full list, including coins hidden by the current search. False keeps the
             // flag just toggled instead of recounting.
@@ -134,7 +134,7 @@ class ContractSelectCoin2Dialog : BaseDialogFragment<MyFollowOrderViewModel, Dia
             updateAllSelected(false)
         }
 
-        binding.okButton.setSingleClickListener {
+        binding.tvOk.setSingleClickListener {
             val coins = StringBuilder()
             coinList.forEach { coin ->
                 if (coin.isSelect) {
@@ -164,7 +164,7 @@ class ContractSelectCoin2Dialog : BaseDialogFragment<MyFollowOrderViewModel, Dia
         }
 
         // swallows clicks on the list area so they do not reach the dialog behind
-        binding.listLayout.setSingleClickListener {}
+        binding.listView.setSingleClickListener {}
     }
 
     fun updateAllSelected(isClick: Boolean) {
@@ -174,8 +174,8 @@ class ContractSelectCoin2Dialog : BaseDialogFragment<MyFollowOrderViewModel, Dia
         adapter.data.forEach {
             if (it.isSelect) selectCount++
         }
-        binding.choiceText.text = "$selectCount"
+        binding.tvChoice.text = "$selectCount"
         if (isClick) allSelected = selectCount == adapter.data.size
-        binding.choiceAllIcon.isSelected = allSelected
+        binding.ivChoiceAll.isSelected = allSelected
     }
 }
