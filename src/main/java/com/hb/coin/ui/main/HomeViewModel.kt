@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.util.LocaleManager
+import com.hb.coin.api.response.contract.ContractMarketEntity
 import app.util.AppPrefs
 
 class HomeViewModel : ScanViewModel() {
@@ -566,7 +567,9 @@ class HomeViewModel : ScanViewModel() {
                             marketStatus = symbol.marketStatus
                         }
                         // 只取第一条匹配的行情
-                        marketResp.data.firstOrNull { contractData ->
+                        // launchResult hands over the response's data, the ticker list.
+                        @Suppress("UNCHECKED_CAST")
+                        (marketResp as List<ContractMarketEntity>).firstOrNull { contractData ->
                             if (contractData.symbol != symbol.symbol) {
                                 return@firstOrNull false
                             }
@@ -609,10 +612,10 @@ class HomeViewModel : ScanViewModel() {
 
     /**
      * Runs block and hands the data of the response to resultBlock, or calls emptyBlock when the
-     * response carries none; errorBlock receives the failures.
+     * response is null or carries none; errorBlock receives the failures.
      */
     private fun launchResult(
-        block: suspend CoroutineScope.() -> BaseResponse,
+        block: suspend CoroutineScope.() -> BaseResponse?,
         resultBlock: (Any) -> Unit,
         errorBlock: (NetException) -> Unit = {},
         emptyBlock: () -> Unit = {},
@@ -621,7 +624,7 @@ class HomeViewModel : ScanViewModel() {
         launchOnlyResult(
             block = block,
             success = { response ->
-                val data = runCatching { response.javaClass.getMethod("getData").invoke(response) }.getOrNull()
+                val data = runCatching { response!!.javaClass.getMethod("getData").invoke(response) }.getOrNull()
                 if (data == null) emptyBlock() else resultBlock(data)
             },
             error = errorBlock,
