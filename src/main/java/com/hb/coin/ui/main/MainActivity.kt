@@ -653,7 +653,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
     }
 
-    private fun shouldShowAd(timeLevel: Int, type: String): Boolean {
+    fun shouldShowAd(timeLevel: Int, type: String): Boolean {
         // 获取当前时间
         val now = System.currentTimeMillis()
 

@@ -38,14 +38,14 @@ class MainActivityResultHandler(private val activity: MainActivity, private val 
                     val napi = Gson().toJson(response.napi)
                     // Taken before the writes below, so the comparison is made against the value
                     // held before this response.
-                    val linesChanged = api != AppPrefs.networkLineList
+                    val linesChanged = api != AppPrefs.getNetworkLineList()
                     Paper.book("common.db").write("network_line_list", api)
                     Paper.book("common.db").write("network_line_napi_list", napi)
                     if (linesChanged) activity.checkNetworkLine(true)
                     // The napi check runs on lineDispatcher for every non-null response, whether
                     // or not the lines changed.
                     activity.lifecycleScope.launch(this.activity.lineDispatcher) {
-                        activity.checkNetworkLineNapi()
+                        activity.probeNapiLines()
                     }
                 }
             }
@@ -187,9 +187,9 @@ class MainActivityResultHandler(private val activity: MainActivity, private val 
                     // An ad without an image is skipped before the frequency check runs.
                     if (imgUrl.isNullOrEmpty()) return
                     val adId = response.id.toString()
-                    // shouldShowSplashAd decides from the ad's frequency and id. The image goes
+                    // shouldShowAd decides from the ad's frequency and id. The image goes
                     // into SplashAdImageTarget, which also gets the response.
-                    if (MainActivity.shouldShowSplashAd(response.frequency, adId)) {
+                    if (activity.shouldShowAd(response.frequency, adId)) {
                         Glide.with(activity)
                             .load(response.imgUrl)
                             .into(SplashAdImageTarget(activity, response))

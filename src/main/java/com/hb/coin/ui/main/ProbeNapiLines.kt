@@ -18,10 +18,10 @@ import app.util.AppPrefs
 /**
  * 依次测试备用 napi 线路的耗时并选用最快的可用线路；全部失败时重新获取线路并提示网络错误。
  */
-private suspend fun MainActivity.probeNapiLines() {
-    val lineList = Paper.book("common.db").read(
+internal suspend fun MainActivity.probeNapiLines() {
+    val lineList = Paper.book("common.db").read<Any?>(
         "network_line_napi_list",
-        AppPrefs.defaultNapiLineList
+        AppPrefs.networkLineNapiListJson
     ).let { cacheJson ->
         Gson().fromJson<List<String>>(
             cacheJson.toString(),
