@@ -674,7 +674,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                     placeOrder(entrustType, price)
                     return
                 }
-                if (checkRisk(entrustType, price, false, leverage2, symbol, contractDetail.coinScale)) {
+                if (checkRisk(entrustType, price, false, leverage2, symbol, contractDetail!!.coinScale)) {
                     placeOrder(entrustType, price)
                 }
             }
@@ -703,7 +703,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
         if (!UserStore.isLoggedIn()) {
             showToast(com.hb.exchange.R.mipmap.icon_toast_tip, getString(R.string.plsLogin))
-            AppHelper.startLoginActivity(context as Activity?)
+            AppHelper.startLoginActivity(requireContext())
             return
         }
 
@@ -1580,10 +1580,9 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         // Position lists get the slash form, while the order lists below get the lowered symbol.
         holdFragment?.filterBySymbol(this.symbol)
         mirrorHoldFragment?.filterBySymbol(this.symbol)
-        // entrustFragment and planOrderFragment are lateinit and must be assigned before this
-        // runs.
-        entrustFragment.filterBySymbol(symbol.toLowerSymbol(""))
-        planOrderFragment.setCoin(symbol.toLowerSymbol(""))
+        // entrustFragment and planOrderFragment must be assigned before this runs.
+        entrustFragment!!.filterBySymbol(symbol.toLowerSymbol(""))
+        planOrderFragment!!.setCoin(symbol.toLowerSymbol(""))
     }
 
     fun updateCouponText() {
@@ -1968,12 +1967,12 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         val value = kotlin.reflect.uff9euff9e_2.ˆ(binding.editText3)
 
         if (value.contains("%")) {
-            binding.layoutTimeWtBinding.tvAmount.text = "--"
+            binding.layoutTimeWtBinding.oneTimeNumberText.text = "--"
             return
         }
 
         val timeStr = kotlin.text.ufe73_2.ˏ(
-            kotlin.reflect.uff9euff9e_2.ˈ(binding.layoutTimeWtBinding.tvInterval),
+            kotlin.reflect.uff9euff9e_2.ˈ(binding.layoutTimeWtBinding.freqText),
             "S",
             "",
             false,
@@ -1991,13 +1990,13 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         // When the duration is shorter than one interval, the whole amount is shown as a single
         // slice.
         if (wtTimeSetEntity.duration < timeStr.toInt()) {
-            binding.layoutTimeWtBinding.tvAmount.text = "$value $buyCoin"
+            binding.layoutTimeWtBinding.oneTimeNumberText.text = "$value $buyCoin"
         } else {
             // Integer division: duration 65 with interval 10 gives 6 slices, so an amount of 3
             // shows 0.5 per slice.
             val durationVal = wtTimeSetEntity.duration / timeStr.toInt()
             val scaledValue = BigDecimalUtils.div(value, durationVal.toString(), detail.coinScale, false)
-            binding.layoutTimeWtBinding.tvAmount.text = "$scaledValue $buyCoin"
+            binding.layoutTimeWtBinding.oneTimeNumberText.text = "$scaledValue $buyCoin"
         }
     }
 
@@ -2314,11 +2313,11 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 unitType = 1
             }
             binding.textView47.visibility = View.VISIBLE
-            binding.layoutTimeWtBinding.arrowContainer.visibility = View.VISIBLE
+            binding.layoutTimeWtBinding.root.visibility = View.VISIBLE
             database.AppUtils.bindArrowIcons(binding.layoutTimeWtBinding)
         } else {
             binding.textView47.visibility = View.GONE
-            binding.layoutTimeWtBinding.arrowContainer.visibility = View.GONE
+            binding.layoutTimeWtBinding.root.visibility = View.GONE
         }
         binding.roundTextView4.visibility = if (orderMode == 1) View.VISIBLE else View.GONE
         binding.linearLayout28.visibility = if (orderMode == 2) View.VISIBLE else View.GONE
@@ -2434,7 +2433,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         // matches, or null for an empty list or no match.
         for (data in orderList as ArrayList<ContractPositionEntity>) {
 
-            if (data.isDuo() && bull || (!data.isDuo() && !bull)) {
+            if (data.isDuo && bull || (!data.isDuo && !bull)) {
                 return data
             } else {
                 continue
@@ -2641,7 +2640,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             binding.textView31.isSelected = false
             binding.textView33.isSelected = true
         }
-        refreshTabState(this)
+        refreshTabState()
         // Clears the quantity before the amount text and max volume are recomputed, so an entry
         // made under the old tab is not reused.
         binding.editText3.setText("")
@@ -2729,7 +2728,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             4 -> {
                 viewModel.contractOrderWtTime(
                     entrustTimeSet,
-                    uff9euff9e_2.ˈ(binding.layoutTimeWtBinding.secondsText).replace("S", "").toInt(),
+                    uff9euff9e_2.ˈ(binding.layoutTimeWtBinding.freqText).replace("S", "").toInt(),
                     price,
                     leverage2,
                     if (isBuy) 1 else 2,
@@ -2787,7 +2786,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         updateTrialViews()
         updateCouponText()
         updateTabVisibility()
-        refreshTabState(this)
+        refreshTabState()
         refreshMarginTab()
 
         // Dual-side mode maps to position model 2 and single-side to 1, for both the hold and
@@ -2861,9 +2860,9 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                     // Only the exact string "0" gets the fixed text. Any other value is shown at 4
                     // decimals with thousands separators.
                     if (balanceResult.amount == "0") {
-                        binding.textView3.text = "0.00 USDT"
+                        this@TradfiFragment.binding.textView3.text = "0.00 USDT"
                     } else {
-                        binding.textView3.text =
+                        this@TradfiFragment.binding.textView3.text =
                             GeneralUtils.addThousandsSeparators(
                                 u2bd_2.ʼˎ(NumberUtils.setScale2(4, balanceResult.amount))
                             ) + " USDT"
