@@ -28,7 +28,7 @@ class PredictionMarketActivity : BaseActivity<MyPredictionViewModel, ActivityPre
     }
 
     override fun getLayoutId(): Int = R.layout.activity_prediction_market
-    override fun getRootView(): View? = binding.viewPager
+    override fun getRootView(): View = binding.viewPager
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.tvTitle.text = getString(R.string.prediction_market)
@@ -119,7 +119,7 @@ class PredictionMarketActivity : BaseActivity<MyPredictionViewModel, ActivityPre
         viewModel.getMyPredictionValue()
 
         // After an error it reapplies the current mask state to tvHoldValue and the eye icons.
-        viewModel.predictionExchangesError.observe(this, Observer { updateAmountVisibility() })
+        viewModel.predictionExchangeError.observe(this, Observer { updateAmountVisibility() })
     }
 
     private var isAmountVisible: Boolean = true
