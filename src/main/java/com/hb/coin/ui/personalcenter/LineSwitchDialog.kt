@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import io.paperdb.Paper
 
 class LineSwitchDialog: BaseDialogFragment<CommonViewModel, DialogLineSwitchBinding>() {
 
@@ -34,30 +35,30 @@ class LineSwitchDialog: BaseDialogFragment<CommonViewModel, DialogLineSwitchBind
     override fun getLayoutId(): Int = R.layout.dialog_line_switch
 
     override fun initView(savedInstanceState: Bundle?) {
-        setGravity(Gravity.BOTTOM)
+        gravity = Gravity.BOTTOM
 
         val type = object : TypeToken<List<String>>() {}.type
-        var networkList = Gson().fromJson<List<String>>(app.util.AppPrefs.networkLineList, type)
+        var networkList = Gson().fromJson<List<String>>(app.util.AppPrefs.getNetworkLineList(), type)
 
         var lineList = arrayListOf<LineSwitchItem>()
         // A missing stored list falls back to the default hosts; rows are built from this same
         // list, so click positions index it directly.
         if (networkList == null) {
-            networkList = app.util.AppPrefs.defaultApiHosts
+            networkList = app.util.AppPrefs.getDefaultApiHosts().map { it.toString() }
         }
         networkList.forEachIndexed { index, line ->
-            lineList.add(LineSwitchItem(getString(R.string.line) + " ${index+1}",line,line == app.util.AppPrefs.networkLine,""))
+            lineList.add(LineSwitchItem(getString(R.string.line) + " ${index+1}",line,line == app.util.AppPrefs.getNetworkLine(),""))
         }
-        lineAdapter.ﹳ(lineList)
+        lineAdapter.setList(lineList)
 
         lineAdapter.setOnItemClickListener { _, _, position ->
             val myRepositoryInstance = ApiRepository
-            myRepositoryInstance.setNetworkLine(position) // 创建整理函数，将选择的线路设置为APIURL
             // Rows start with an empty latency, so picking one before its probe finishes reports
             // 0.
             lineSelectListener?.onItemSelected((lineAdapter.getItem(position) as LineSwitchItem).lineRssi.toIntOrNull() ?: 0)
 
-            app.util.AppPrefs.networkLine = networkList[position]
+            Paper.book("common.db").write("network_line", networkList[position])
+            myRepositoryInstance.updateLine() // 将选择的线路设置为APIURL
 
             dismiss()
         }
@@ -95,7 +96,7 @@ class LineSwitchDialog: BaseDialogFragment<CommonViewModel, DialogLineSwitchBind
         lifecycleScope.launch(requestContext) {
             try {
                 val type = object : TypeToken<List<String>>() {}.type
-                val networkList = Gson().fromJson<List<String>>(app.util.AppPrefs.networkLineList, type)
+                val networkList = Gson().fromJson<List<String>>(app.util.AppPrefs.getNetworkLineList(), type)
 
                 // Unlike initView, there is no fallback to the default hosts here, so nothing is
                 // probed when the stored list is missing or empty.
@@ -189,13 +190,13 @@ class LineSwitchDialog: BaseDialogFragment<CommonViewModel, DialogLineSwitchBind
     override fun onPause() {
         super.onPause()
         val type = object : TypeToken<List<String>>() {}.type
-        val networkList = Gson().fromJson<List<String>>(app.util.AppPrefs.networkLineList, type) ?:
-        app.util.AppPrefs.defaultApiHosts
+        val networkList = Gson().fromJson<List<String>>(app.util.AppPrefs.getNetworkLineList(), type) ?:
+        app.util.AppPrefs.getDefaultApiHosts().map { it.toString() }
 
         // Stays 0 when the current line is not in the list, so row 0's latency is reported.
         var index = 0
         networkList.forEachIndexed { i, s ->
-            if(s == app.util.AppPrefs.networkLine) index = i
+            if(s == app.util.AppPrefs.getNetworkLine()) index = i
         }
         lineSelectListener?.let { listener ->
             val lineRssi = (lineAdapter.data[index] as LineSwitchItem).lineRssi
