@@ -28,7 +28,7 @@ class CfdChangeObserver(private val fragment: CfdCoinChangeFragment, private val
                 }
                 return
             }
-            val items = fragment.adapter.items
+            val items = fragment.adapter.data
             for (i in items.indices) {
                 // Symbols match after normalizeSymbol on both sides; only the first matching row
                 // is updated.
@@ -50,7 +50,7 @@ class CfdChangeObserver(private val fragment: CfdCoinChangeFragment, private val
 
         // Live quote pushed over the websocket
         val data = value as? WsCfdDataEntity ?: return
-        val items = fragment.adapter.items
+        val items = fragment.adapter.data
         if (items.isEmpty()) return
         for (i in items.indices) {
             // Stops at the first matching row, so duplicates keep older quotes.

@@ -20,12 +20,12 @@ class CfdFavorEditListener(private val dialog: CfdFavorEditDialog, private val m
                     R.id.layoutSelectAll -> {
                         // Every row takes the new select-all state, whatever it was before.
                         dialog.allSelected = !dialog.allSelected
-                        dialog.adapter.items.forEach { it.isSelect = dialog.allSelected }
+                        dialog.adapter.data.forEach { it.isSelect = dialog.allSelected }
                         dialog.adapter.notifyDataSetChanged()
                         dialog.refreshDeleteText()
                     }
                     R.id.tvDelete -> {
-                        val selectedIds = dialog.adapter.items.filter { it.isSelect }.map { it }
+                        val selectedIds = dialog.adapter.data.filter { it.isSelect }.map { it }
                         val ids = selectedIds.map { it.symbol }
                         // With nothing selected no delete request is sent.
                         if (ids.isEmpty()) return
@@ -35,7 +35,7 @@ class CfdFavorEditListener(private val dialog: CfdFavorEditDialog, private val m
                         // The ranking is sent only after a reorder, as the full symbol list in
                         // current order; otherwise Save just closes.
                         if (dialog.orderChanged) {
-                            val ids = dialog.adapter.items.map { it.symbol }
+                            val ids = dialog.adapter.data.map { it.symbol }
                             (dialog.viewModel as CfdViewModel).rankFavor(ArrayList(ids))
                         } else {
                             dialog.dismiss()
@@ -53,14 +53,14 @@ class CfdFavorEditListener(private val dialog: CfdFavorEditDialog, private val m
                 // Move the given symbol to the top of the list
                 val symbol = arg as? String ?: return
                 if (symbol.isEmpty()) return
-                val items = dialog.adapter.items
+                val items = dialog.adapter.data
                 val index = items.indexOfFirst { it.symbol == symbol }
                 // Index -1 means not found and 0 means already on top; both leave orderChanged
                 // untouched.
                 if (index <= 0) return
                 val top = items[index]
                 dialog.adapter.removeAt(index)
-                dialog.adapter.items.add(0, top)
+                dialog.adapter.data.add(0, top)
                 dialog.adapter.notifyDataSetChanged()
                 dialog.orderChanged = true
             }
@@ -75,12 +75,12 @@ class CfdFavorEditListener(private val dialog: CfdFavorEditDialog, private val m
             else -> {
                 // Keeps unselected rows and resets select-all; the dialog closes once nothing
                 // remains.
-                val remain = dialog.adapter.items.filter { !it.isSelect }
-                dialog.adapter.setItems(ArrayList(remain))
+                val remain = dialog.adapter.data.filter { !it.isSelect }
+                dialog.adapter.items = ArrayList(remain)
                 dialog.allSelected = false
                 dialog.refreshDeleteText()
                 ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, dialog.getString(R.string.removeSuccess))
-                if (dialog.adapter.items.isEmpty()) dialog.dismiss()
+                if (dialog.adapter.data.isEmpty()) dialog.dismiss()
             }
         }
     }

@@ -53,7 +53,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                     // whole list. Only the option branch removes an existing row first.
                     val list = activity.items
                     list.add(tradeEntity)
-                    activity.tradeAdapter.setList(list)
+                    activity.tradeAdapter.list = list
                 }
             }
 
@@ -68,7 +68,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                     tradeEntity.chg = entity!!.chg
                     val list = activity.items
                     list.add(tradeEntity)
-                    activity.tradeAdapter.setList(list)
+                    activity.tradeAdapter.list = list
                 }
             }
 
@@ -91,7 +91,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                     tradeEntity.chg = entity!!.chg
                     val list = activity.items
                     list.add(tradeEntity)
-                    activity.tradeAdapter.setList(list)
+                    activity.tradeAdapter.list = list
                 }
             }
 
@@ -263,7 +263,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                         // The scale is set before setData so the new rows are formatted with the
                         // current quantityScale.
                         activity.detailAdapter.quantityScale = activity.quantityScale
-                        activity.detailAdapter.setList(entities)
+                        activity.detailAdapter.list = entities
                     }
                 }
             }
@@ -312,7 +312,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                         // The option row starts with an empty price.
                         entity.price = ""
                         list.add(entity)
-                        activity.tradeAdapter.setList(list)
+                        activity.tradeAdapter.list = list
                         org.slf4j.helpers.u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
                             .ʻ(activity, CoinDetailDataObserver(activity, 2))
                         return
@@ -337,7 +337,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                     tradeEntity.chg = entity!!.chg
                     val list = activity.items
                     list.add(tradeEntity)
-                    activity.tradeAdapter.setList(list)
+                    activity.tradeAdapter.list = list
                 }
             }
 
@@ -363,7 +363,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                 org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").ʿ(AppDataStore.isShowAssets())
                 activity.updateBalanceDisplay()
                 // The adapter is refreshed only when it already holds rows.
-                if (activity.detailAdapter.items.size > 0) {
+                if (activity.detailAdapter.data.size > 0) {
                     activity.detailAdapter.showAssets = AppDataStore.isShowAssets()
                     activity.detailAdapter.notifyDataSetChanged()
                 }

@@ -32,14 +32,14 @@ class CoinDetailDataObserver(val activity: CoinDetailActivity, val kind: Int) :
                     val symbol =
                         if (activity.coinId == "USDT" || activity.coinId == "CSDT") "BTC/USDT" else if (activity.coinId == "USDC") "BTC/USDC" else activity.coinId + "/USDT"
                     if (data.symbol == symbol) {
-                        activity.tradeAdapter.items.indices.forEach { index ->
-                            if ((activity.tradeAdapter.items[index] as CoinTradeEntity).type == "SPOT") {
-                                (activity.tradeAdapter.items[index] as CoinTradeEntity).price =
+                        activity.tradeAdapter.data.indices.forEach { index ->
+                            if ((activity.tradeAdapter.data[index] as CoinTradeEntity).type == "SPOT") {
+                                (activity.tradeAdapter.data[index] as CoinTradeEntity).price =
                                     NumberFormatUtils.formatDecimalRounded(
                                         data.usdRate,
                                         data.priceScale
                                     )
-                                (activity.tradeAdapter.items[index] as CoinTradeEntity).chg =
+                                (activity.tradeAdapter.data[index] as CoinTradeEntity).chg =
                                     data.chg
                                 // Only the changed row is redrawn, not the whole list.
                                 activity.tradeAdapter.notifyItemChanged(index)
@@ -56,14 +56,14 @@ class CoinDetailDataObserver(val activity: CoinDetailActivity, val kind: Int) :
                 val symbol =
                     if (activity.coinId == "USDT" || activity.coinId == "CSDT") "BTC/USDT" else activity.coinId + "/USDT"
                 if (data.symbol == symbol) {
-                    activity.tradeAdapter.items.indices.forEach { index ->
-                        if ((activity.tradeAdapter.items[index] as CoinTradeEntity).type == "CONTRACT") {
-                            (activity.tradeAdapter.items[index] as CoinTradeEntity).price =
+                    activity.tradeAdapter.data.indices.forEach { index ->
+                        if ((activity.tradeAdapter.data[index] as CoinTradeEntity).type == "CONTRACT") {
+                            (activity.tradeAdapter.data[index] as CoinTradeEntity).price =
                                 NumberFormatUtils.formatDecimalRounded(
                                     data.usdRate,
                                     data.priceScale
                                 )
-                            (activity.tradeAdapter.items[index] as CoinTradeEntity).chg =
+                            (activity.tradeAdapter.data[index] as CoinTradeEntity).chg =
                                 data.chg
                             activity.tradeAdapter.notifyItemChanged(index)
                             return
@@ -78,14 +78,14 @@ class CoinDetailDataObserver(val activity: CoinDetailActivity, val kind: Int) :
                 // Strips the suffix from the index name, e.g. "btc.index" gives "btc", for
                 // comparison with each row's lowered coin symbol.
                 val tempSymbol = date.type.replace(".index", "")
-                activity.tradeAdapter.items.indices.forEach { index ->
+                activity.tradeAdapter.data.indices.forEach { index ->
                     val symbol =
-                        AppUtils.toLowerSymbol((activity.tradeAdapter.items[index] as CoinTradeEntity).coin, "")
+                        AppUtils.toLowerSymbol((activity.tradeAdapter.data[index] as CoinTradeEntity).coin, "")
                     // A row is updated only when data holds at least two entries, though only the
                     // first is shown.
                     if (symbol == tempSymbol && date.data.size > 1) {
-                        if ((activity.tradeAdapter.items[index] as CoinTradeEntity).type == "OPTION") {
-                            (activity.tradeAdapter.items[index] as CoinTradeEntity).price =
+                        if ((activity.tradeAdapter.data[index] as CoinTradeEntity).type == "OPTION") {
+                            (activity.tradeAdapter.data[index] as CoinTradeEntity).price =
                                 u2bd_2.ʼˎ(BigDecimal(date.data[0]).toPlainString())
                             activity.tradeAdapter.notifyItemChanged(index)
                             return

@@ -179,8 +179,8 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         // the boxes here would write the text straight back into the slot and call
         // refreshTpslVisibility once for each box.
         isUpdatingText = true
-        binding.etTakeProfit.setText(if (viewModelInput().spMode == 1) viewModelInput().spPrice else viewModelInput().spRate.toPercentDisplay())
-        binding.etStopLoss.setText(if (viewModelInput().slMode == 1) viewModelInput().slPrice else viewModelInput().slRate.toPercentDisplay())
+        binding.etTp.setText(if (viewModelInput().spMode == 1) viewModelInput().spPrice else viewModelInput().spRate.toPercentDisplay())
+        binding.etSl.setText(if (viewModelInput().slMode == 1) viewModelInput().slPrice else viewModelInput().slRate.toPercentDisplay())
         isUpdatingText = false
 
         refreshTpslVisibility()
@@ -189,12 +189,12 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
     /** 根据 enableTpsl 刷新止盈/止损预估文字 */
     fun refreshTpslVisibility() {
         if (!viewModelInput().enableTpsl) {
-            binding.tvTakeProfitEstimate.visibility = View.GONE
-            binding.tvStopLossEstimate.visibility = View.GONE
+            binding.tvTpPnl.visibility = View.GONE
+            binding.tvSlPnl.visibility = View.GONE
             return
         }
-        updateProfitLabel(binding.tvTakeProfitEstimate, true)
-        updateProfitLabel(binding.tvStopLossEstimate, false)
+        updateProfitLabel(binding.tvTpPnl, true)
+        updateProfitLabel(binding.tvSlPnl, false)
     }
 
     /** 弹出模式选择器（止盈/止损独立） */
@@ -223,7 +223,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
     fun submitOrder() {
         // Validation below reads only the slot, not the view. Copying the box first makes a final
         // edit that no watcher recorded count too.
-        val latestText = binding.etQuantity.text?.toString() ?: ""
+        val latestText = binding.etAmount.text?.toString() ?: ""
         when (viewModelInput().unitType) {
             1 -> viewModelInput().inputValue = latestText
             // The slots are 1 for value and 2 for cost. Every other value, including 0, means
@@ -245,13 +245,13 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
             else -> CfdTradeCalc.isValid(viewModelInput().inputLots)
         }
         if (!hasInput) {
-            ToastUtils.showTip(binding.etQuantity.hint?.toString() ?: "")
+            ToastUtils.showTip(binding.etAmount.hint?.toString() ?: "")
             return
         }
         // 按价值/成本输入时，换算出的手数也必须有效
         if (viewModelInput().unitType == 1 || viewModelInput().unitType == 2) {
             if (!CfdTradeCalc.isValid(viewModel.getQuantityText(selectedSide))) {
-                ToastUtils.showTip(binding.etQuantity.hint?.toString() ?: "")
+                ToastUtils.showTip(binding.etAmount.hint?.toString() ?: "")
                 return
             }
         }
@@ -305,7 +305,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
     }
 
     fun updateBadgeVisibility() {
-        val tabIndex = binding.viewPager.currentItem
+        val tabIndex = binding.vpSub.currentItem
         // 资产 Tab 不显示 badge
         if (tabIndex == 2) {
             binding.viewBadge.visibility = View.GONE
@@ -362,17 +362,17 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         // updateEstimates calls this on every edit, so the error text follows the live input and
         // clears itself.
         if (error.isNullOrEmpty()) {
-            binding.tvInputError.visibility = View.GONE
+            binding.tvAmountError.visibility = View.GONE
             return true
         }
-        binding.tvInputError.visibility = View.VISIBLE
-        binding.tvInputError.text = error
+        binding.tvAmountError.visibility = View.VISIBLE
+        binding.tvAmountError.text = error
         return false
     }
 
     /** 刷新数量单位标签，并把当前 slot 的输入值回填到数量输入框 */
     fun refreshPriceUnitLabel() {
-        binding.tvQuantityUnit.setText(when (viewModelInput().unitType) {
+        binding.tvAmountUnit.setText(when (viewModelInput().unitType) {
             1 -> R.string.cfd_trade_value_usdt
             2 -> R.string.cfd_trade_cost_usdt
             else -> R.string.cfd_trade_unit_lot
@@ -390,15 +390,15 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         binding.layoutLotsTip.visibility = if (viewModelInput().unitType == 0) View.VISIBLE else View.GONE
         // The muted watcher means that filling the box does not write back into the slot it came
         // from.
-        u2bd_2.ʻᵔ(binding.etQuantity, sourceValue)
+        u2bd_2.ʻᵔ(binding.etAmount, sourceValue)
         isUpdatingText = false
     }
 
     /** 全局未开启 canSpSl 时整个 TPSL 模块隐藏并强制关闭 */
     fun updateCfdConfigVisibility() {
         val canSpSl = App.instance.cfdConfig.canSpSl
-        binding.layoutTpsl.visibility = if (canSpSl) View.VISIBLE else View.GONE
-        binding.layoutTpslInput.visibility = if (canSpSl && viewModelInput().enableTpsl) View.VISIBLE else View.GONE
+        binding.layoutTpslCheck.visibility = if (canSpSl) View.VISIBLE else View.GONE
+        binding.layoutTpslBody.visibility = if (canSpSl && viewModelInput().enableTpsl) View.VISIBLE else View.GONE
         // This only clears the flag of the current side's slot, since viewModelInput depends on
         // selectedSide. The other side is cleared when it is shown.
         if (!canSpSl) {
@@ -421,7 +421,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         val coin = viewModel.contractCoin.value
         val orderType = viewModelInput().orderType
         val range = if (viewModelInput().unitType == 0) CfdTradeCalc.getLotsInputRange(coin, orderType) else CfdTradeCalc.getDefaultInputRange()
-        val view = binding.etQuantity
+        val view = binding.etAmount
         // Remove before adding. Otherwise the previous watcher, with its old range, would keep
         // firing alongside the new one on every edit.
         val old = quantityWatcher
@@ -529,7 +529,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         val tpRange = if (viewModelInput().spMode == 1) CfdTradeCalc.getPriceInputRange(coin) else CfdTradeCalc.getDefaultInputRange()
         val slRange = if (viewModelInput().slMode == 1) CfdTradeCalc.getPriceInputRange(coin) else CfdTradeCalc.getDefaultInputRange()
 
-        val tpView = binding.etTakeProfit
+        val tpView = binding.etTp
         // buyAmountWatcher holds the take-profit watcher and sellAmountWatcher the stop-loss one.
         // The old watcher is removed first so that each box never carries two watchers writing the
         // same field.
@@ -545,7 +545,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         tpView.addTextChangedListener(tpWatcher)
         buyAmountWatcher = tpWatcher
 
-        val slView = binding.etStopLoss
+        val slView = binding.etSl
         val oldSl = sellAmountWatcher
         if (oldSl != null) {
             slView.removeTextChangedListener(oldSl)
@@ -597,18 +597,18 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         val textSelected = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
         val textUnselected = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context)
         binding.tvTabPosition.setTextColor(if (selectedTab == 0) textSelected else textUnselected)
-        binding.tvTabEntrust.setTextColor(if (selectedTab == 1) textSelected else textUnselected)
+        binding.tvTabOrder.setTextColor(if (selectedTab == 1) textSelected else textUnselected)
         binding.tvTabAsset.setTextColor(if (selectedTab == 2) textSelected else textUnselected)
         binding.indicatorPosition.visibility = if (selectedTab == 0) View.VISIBLE else View.INVISIBLE
-        binding.indicatorEntrust.visibility = if (selectedTab == 1) View.VISIBLE else View.INVISIBLE
+        binding.indicatorOrder.visibility = if (selectedTab == 1) View.VISIBLE else View.INVISIBLE
         binding.indicatorAsset.visibility = if (selectedTab == 2) View.VISIBLE else View.INVISIBLE
         // The position tab offers one-key close. Both the entrust and asset tabs show batch
         // cancel.
-        binding.tvBatchAction.setText(if (selectedTab == 0) R.string.oneKeyClose else R.string.batchCancel)
+        binding.tvOneKey.setText(if (selectedTab == 0) R.string.oneKeyClose else R.string.batchCancel)
         val harmonyMedium = ResourcesCompat.getFont(ColorHelper.context, com.hb.exchange.R.font.harmony_medium)
         val harmonyRegular = ResourcesCompat.getFont(ColorHelper.context, com.hb.exchange.R.font.harmony_regular)
         binding.tvTabPosition.typeface = if (selectedTab == 0) harmonyMedium else harmonyRegular
-        binding.tvTabEntrust.typeface = if (selectedTab == 1) harmonyMedium else harmonyRegular
+        binding.tvTabOrder.typeface = if (selectedTab == 1) harmonyMedium else harmonyRegular
         binding.tvTabAsset.typeface = if (selectedTab == 2) harmonyMedium else harmonyRegular
         updateBadgeVisibility()
     }
@@ -622,7 +622,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         return false
     }
 
-    override fun getLoadingTarget(): View = binding.layoutContent
+    override fun getLoadingTarget(): View = binding.root
 
     /** 当前选中方向的下单参数 */
     fun viewModelInput(): CfdTradeSideForm = viewModel.getOrderSlot(selectedSide)
@@ -631,15 +631,15 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.refreshListener = CfdFragmentCallbacks(this)
 
-        binding.layoutSymbol.onClick { }
+        binding.layoutCoin.onClick { }
         binding.ivLotsAdd.onClick { stepLots(1) }
         binding.ivLotsMinus.onClick { stepLots(-1) }
-        binding.layoutBuy.onClick {
+        binding.layoutBuyPrice.onClick {
             selectedSide = 1
             updateSideButtons()
             refreshAll()
         }
-        binding.layoutSell.onClick {
+        binding.layoutSellPrice.onClick {
             selectedSide = 2
             updateSideButtons()
             refreshAll()
@@ -649,31 +649,31 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
             viewModelInput().orderType = if (viewModelInput().orderType == 2) 1 else 2
             refreshLeverage()
         }
-        binding.layoutQuantityType.onClick { }
-        binding.ivPriceAdd.onClick { stepPrice(1) }
+        binding.layoutUnit.onClick { }
+        binding.ivPlusPrice.onClick { stepPrice(1) }
         binding.layoutLeverage.onClick { }
         binding.ivMarginInfo.onClick { }
         binding.ivAvailableInfo.onClick { }
-        binding.layoutTpslSwitch.onClick {
+        binding.layoutTpslCheck.onClick {
             if (App.instance.cfdConfig.canSpSl) {
                 viewModelInput().enableTpsl = !viewModelInput().enableTpsl
                 refreshTpslPanel()
             }
         }
-        binding.layoutTpsl.onClick { }
-        binding.layoutTakeProfitMode.onClick { showTpslModeDialog(true) }
-        binding.layoutStopLossMode.onClick { showTpslModeDialog(false) }
-        binding.ivPriceMinus.onClick { stepPrice(-1) }
+        binding.layoutTpslCheck.onClick { }
+        binding.layoutTpMode.onClick { showTpslModeDialog(true) }
+        binding.layoutSlMode.onClick { showTpslModeDialog(false) }
+        binding.ivMinusPrice.onClick { stepPrice(-1) }
         binding.btnSubmit.onClick { submitOrder() }
-        binding.layoutTabPosition.onClick { binding.viewPager.currentItem = 0 }
-        binding.layoutTabEntrust.onClick { binding.viewPager.currentItem = 1 }
-        binding.layoutTabAsset.onClick { binding.viewPager.currentItem = 2 }
-        binding.layoutOnlyCurrent.onClick {
+        binding.layoutTabPosition.onClick { binding.vpSub.currentItem = 0 }
+        binding.layoutTabOrder.onClick { binding.vpSub.currentItem = 1 }
+        binding.layoutTabAsset.onClick { binding.vpSub.currentItem = 2 }
+        binding.layoutHideOther.onClick {
             isSymbolFiltered = !isSymbolFiltered
             updateOrderSymbolFilter()
         }
         binding.tvAllOrders.onClick { }
-        binding.tvBatchAction.onClick { }
+        binding.tvOneKey.onClick { }
 
         // Watchers are bound before the first refresh, which rebinds them against the loaded coin.
         updatePriceWatcher()
@@ -694,10 +694,10 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         }
         subTabFragments.add(entrustFragment)
         subTabFragments.add(CfdKlineAssetFragment())
-        binding.viewPager.adapter = ViewPagerAdapter2(childFragmentManager, subTabFragments)
-        ViewPagerHelper.setOffscreenLimit(subTabFragments, 1, binding.viewPager)
-        binding.viewPager.setScrollble(false)
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        binding.vpSub.adapter = ViewPagerAdapter2(childFragmentManager, subTabFragments)
+        ViewPagerHelper.setOffscreenLimit(subTabFragments, 1, binding.vpSub)
+        binding.vpSub.setScrollble(false)
+        binding.vpSub.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 updateTabColors(position)
             }
@@ -728,7 +728,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
     /** 重新绑定限价输入框 watcher */
     fun updatePriceWatcher() {
         val range = CfdTradeCalc.getPriceInputRange(viewModel.contractCoin.value)
-        val view = binding.etPrice
+        val view = binding.etLimitPrice
         val old = priceWatcher
         if (old != null) {
             view.removeTextChangedListener(old)
@@ -797,7 +797,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         val coin = viewModel.contractCoin.value
         val entryPrice = viewModel.getEntryPriceText(selectedSide)
         val orderType = viewModelInput().orderType
-        val view = binding.etQuantity
+        val view = binding.etAmount
         val hint = when (viewModelInput().unitType) {
             // In value mode the hint is the value of the minimum lots at the entry price. In cost
             // mode it is that position's margin at the current leverage.
@@ -819,7 +819,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
 
     fun updateSideButtons() {
         val isBuy = selectedSide == 1
-        val buyLayout = binding.layoutBuy
+        val buyLayout = binding.layoutBuyPrice
         val buyBackground = if (isBuy) {
             uff9euff9e_2.ᴵᴵ(if (AppPrefs.colorMode == 1) com.hb.exchange.R.color.color_green_10 else com.hb.exchange.R.color.color_red_1A, context)
         } else {
@@ -835,7 +835,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         buyLayout.setBackgroundColor(buyBackground)
         buyLayout.setStrokeColor(if (!isBuy) buyStrokeDefault else buyStroke)
 
-        val sellLayout = binding.layoutSell
+        val sellLayout = binding.layoutSellPrice
         val sellBackground = if (!isBuy) {
             uff9euff9e_2.ᴵᴵ(if (AppPrefs.colorMode == 1) com.hb.exchange.R.color.color_red_1A else com.hb.exchange.R.color.color_green_10, context)
         } else {
@@ -897,7 +897,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         val output = CfdTradeCalc.format(8, next)
         // The watcher is suppressed, which is why the slot is written by hand below.
         isUpdatingText = true
-        u2bd_2.ʻᵔ(binding.etQuantity, output)
+        u2bd_2.ʻᵔ(binding.etAmount, output)
         when (viewModelInput().unitType) {
             1 -> viewModelInput().inputValue = output
             2 -> viewModelInput().inputCost = output
@@ -920,7 +920,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
 
     /** 按价格精度增减限价：步长 = 10^-n */
     fun stepPrice(direction: Int) {
-        val current = binding.etPrice.text?.toString() ?: ""
+        val current = binding.etLimitPrice.text?.toString() ?: ""
         // An empty or unparseable price is left alone. Unlike stepLots, this does not start from
         // zero.
         if (current.isEmpty() || current.toDoubleOrNull() == null) return
@@ -934,7 +934,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         val nextFmt = CfdTradeCalc.format(n, next)
         // The watcher is muted, so the slot is written directly on the next lines.
         isUpdatingText = true
-        u2bd_2.ʻᵔ(binding.etPrice, nextFmt)
+        u2bd_2.ʻᵔ(binding.etLimitPrice, nextFmt)
         viewModelInput().limitPrice = nextFmt
         isUpdatingText = false
         updateEstimates()
@@ -957,8 +957,8 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         }
         val available = CfdTradeCalc.getAvailable(viewModel.assets.value)
 
-        binding.tvMargin.text = if (!CfdTradeCalc.isValid(margin) && CfdTradeCalc.compare(margin, "0") != 0) "--" else CfdTradeCalc.format(2, margin)
-        binding.tvAvailable.text = if (available.isNotEmpty()) CfdTradeCalc.format(2, available) else "--"
+        binding.tvEstMargin.text = if (!CfdTradeCalc.isValid(margin) && CfdTradeCalc.compare(margin, "0") != 0) "--" else CfdTradeCalc.format(2, margin)
+        binding.tvAvailMargin.text = if (available.isNotEmpty()) CfdTradeCalc.format(2, available) else "--"
 
         refreshTpslVisibility()
         // This revalidates after every estimate refresh, so prices pushed over WebSocket can raise
@@ -1008,7 +1008,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
             isUpdatingText = true
             // The stored limit price is shown only for limit orders, with the watcher muted so the
             // slot is not rewritten.
-            u2bd_2.ʻᵔ(binding.etPrice, viewModelInput().limitPrice)
+            u2bd_2.ʻᵔ(binding.etLimitPrice, viewModelInput().limitPrice)
             isUpdatingText = false
         }
         updateInputHint()

@@ -24,7 +24,7 @@ import kotlin.reflect.colorOf
 import kotlin.reflect.textString
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.updateText
-import com.hb.coin.common.DecimalUtils
+import com.module.common.utils.BigDecimalUtils as DecimalUtils
 import app.util.ToastUtils
 import viewclick.ViewClickBinder
 

@@ -57,9 +57,9 @@ class DialogClickHandler(
                 val listItems = list as Collection<Any>
                 insuredItems.addAll(listItems)
                 if (insuredFragment.source == "INSURED_MAIN") {
-                    insuredFragment.listAdapter.setItems(listItems)
+                    insuredFragment.listAdapter.items = listItems
                 } else {
-                    insuredFragment.listAdapter.setItems(listItems)
+                    insuredFragment.listAdapter.items = listItems
                 }
             }
             3 -> {

@@ -34,7 +34,7 @@ class InsuredItemClickHandler(
                 val activity = host as InsuredActivity
                 val data = activity.coinAdapter.data
                 val item = data[position] as InsuredEntity
-                entity.symbol = item.getSymbol()            entity.coin = org.slf4j.helpers.u2bd_2.ᵎ(entity.getSymbol())            entity.spot = true
+                entity.symbol = item.symbol            entity.coin = org.slf4j.helpers.u2bd_2.ᵎ(entity.symbol)            entity.spot = true
                 val apiHostList = AppDataStore.apiHostList
                 // The spot coin is saved, then the event is posted under the CoinChangeEntity
                 // class name, then the screen closes.
@@ -57,7 +57,7 @@ class InsuredItemClickHandler(
                 val list = fragment.timeTypeList
                 for (i in list.indices) {
                     val e = list[i] as KlineTimeEntity
-                    e.select = e.getTimeType() == fragment.klineTime            }
+                    e.select = e.timeType == fragment.klineTime            }
                 val apiHostList = AppDataStore.apiHostList
                 val timeType = fragment.klineTime
                 Paper.book("common.db").write("spot_kline_time_2", timeType)

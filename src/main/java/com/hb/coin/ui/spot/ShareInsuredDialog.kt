@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
 import screen.ScreenUtils
-import com.hb.coin.common.DecimalUtils
+import com.module.common.utils.BigDecimalUtils as DecimalUtils
 import app.util.ImageLoader
 import app.util.LocaleManager
 import app.util.UserStore

@@ -217,20 +217,20 @@ class BorrowObserver(
             9 -> {
                 val activity = target as GestureLockActivity
                 // Each step re-reads c2cOpenConfig, and a null config skips that step.
-                val c2cConfig = AppPrefs.c2cOpenConfig
+                val c2cConfig = AppPrefs.getC2cOpenConfig()
                 c2cConfig?.cnyShowFrenchCurrency = false
     
-                val c2cConfig2 = AppPrefs.c2cOpenConfig
+                val c2cConfig2 = AppPrefs.getC2cOpenConfig()
                 c2cConfig2?.cnyShowAdvertiseButton = false
     
-                val c2cConfig3 = AppPrefs.c2cOpenConfig
+                val c2cConfig3 = AppPrefs.getC2cOpenConfig()
                 c2cConfig3?.vndShowFrenchCurrency = true
     
-                val c2cConfig4 = AppPrefs.c2cOpenConfig
+                val c2cConfig4 = AppPrefs.getC2cOpenConfig()
                 c2cConfig4?.vndShowAdvertiseButton = false
     
-                AppPrefs.gesturePwd = false
-                AppPrefs.showAssetSecondSecurityAuth = false
+                AppPrefs.setGesturePwd(false)
+                AppPrefs.setShowAssetSecondSecurityAuth(false)
                 // The login screen is opened before the user stores are cleared below.
                 activity.returnToLogin()
                 UserStore.cachedAssets
@@ -243,8 +243,8 @@ class BorrowObserver(
                 UserStore.saveUserKey("")
                 UserStore.refreshPending = false
                 UserStore.settingPending = false
-                AppPrefs.homeServiceSwitch = true
-                AppPrefs.kLineColor = 1
+                AppPrefs.setHomeServiceSwitch(true)
+                AppPrefs.setKLineColor(1)
     
                 org.slf4j.helpers.u2bd_2.ᐧ(UserSettingEntity::class.java.name).ʿ(null)
                 org.slf4j.helpers.u2bd_2.ᐧ(UserInfoEntity::class.java.name).ʿ(null)

@@ -33,7 +33,7 @@ import com.hb.coin.ui.main.FundTransferActivity
 import com.hb.coin.ui.main.WebviewActivity
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.utils.GeneralUtils
-import com.hb.coin.common.DecimalUtils
+import app.util.DecimalMath as DecimalUtils
 import tipdialog.TipDialogs
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -221,7 +221,7 @@ class InSiteTransferHandler(
                     }
                     activity.searchText = obj.productNo
                     // interestRate is a fraction shown as a percent, so 0.0512 becomes "5.12%".
-                    val append: String = androidx.camera.core.impl.u2be.ᵢ(StringBuilder(), DecimalUtils.multiply(2, 8, DecimalUtils.setScale(4, obj.interestRate), "100"), '%')
+                    val append: String = androidx.camera.core.impl.u2be.ᵢ(StringBuilder(), DecimalUtils.multiply(2, 8, DecimalUtils.toScale(4, obj.interestRate), "100"), '%')
                     val string: String = AppContextHolder.context.resources.getString(R.string.ANNUAL_RATE_HIGH, append)
                     val highlightSpan = ForegroundColorSpan(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, activity))
                     // The formatted resource string must contain the percent text verbatim.

@@ -65,7 +65,7 @@ class WithdrawActivityCallback(
           activity.productNo = maxRate.productNo
           // The rate is rounded to 4 places, multiplied by 100 and followed by '%', so 0.0525
           // shows as 5.25%.
-          val value = DecimalMath.multiply(2, 8, DecimalMath.setScale(4, maxRate.interestRate), "100") + '%'
+          val value = DecimalMath.multiply(2, 8, DecimalMath.toScale(4, maxRate.interestRate), "100") + '%'
           val annualRateStr = AppContextHolder.context.resources.getString(R.string.ANNUAL_RATE_HIGH, value)
           val what = ForegroundColorSpan(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, activity))
           // The span needs the formatted resource string to contain value verbatim. Otherwise
@@ -84,8 +84,8 @@ class WithdrawActivityCallback(
         }
         // USDT and CSDT have no pair of their own against USDT, so they fall back to BTC/USDT and
         // also load the option list.
-        if (activity.coinCode != "USDT" && activity.coinCode != "CSDT") {
-          ((activity.viewModel as WdreViewModel)).getContractDb(activity.coinCode + "/USDT")
+        if (activity.coin != "USDT" && activity.coin != "CSDT") {
+          ((activity.viewModel as WdreViewModel)).getContractDb(activity.coin + "/USDT")
         } else {
           ((activity.viewModel as WdreViewModel)).getContractDb("BTC/USDT")
           ((activity.viewModel as WdreViewModel)).getOptionList()
@@ -111,7 +111,7 @@ class WithdrawActivityCallback(
         val it = p1 as SpotEntity?
         if (it != null) {
           (activity.binding as ActivityWithdrawBinding).layoutBalanceDetail.visibility = View.VISIBLE
-          if (activity.coinCode != "USDT" && activity.coinCode != "CSDT" && activity.coinCode != "USDC") {
+          if (activity.coin != "USDT" && activity.coin != "CSDT" && activity.coin != "USDC") {
             // The 50000 USDT cap is converted into coin units: 50000 divided by a usdRate of 25000
             // gives 2. USDT, CSDT and USDC skip this and are compared with 50000 directly in the
             // tvOk branch.
@@ -126,7 +126,7 @@ class WithdrawActivityCallback(
         val it = p1 as CoinInfoEntity?
         if (it != null) {
           (activity.binding as ActivityWithdrawBinding).layoutBalanceDetail.visibility = View.VISIBLE
-          if (activity.coinCode != "USDT" && activity.coinCode != "CSDT" && activity.coinCode != "USDC") {
+          if (activity.coin != "USDT" && activity.coin != "CSDT" && activity.coin != "USDC") {
             activity.maxTransferAmount = u2bd_2.ʼˎ(DecimalMath.divide("50000", BigDecimal(it.usdRateStr).toPlainString(), 16, false))
           }
           (activity.binding as ActivityWithdrawBinding).tvFinanceRate.text = u2bd_2.ʼˎ(it.usdRateStr)
@@ -151,14 +151,14 @@ class WithdrawActivityCallback(
         (activity.binding as ActivityWithdrawBinding).refreshLayout.finishRefresh()
         (activity.viewModel as WdreViewModel).getSpotAssetAll()
         for (data in it) {
-          if (activity.coinCode != data.coinId) {
+          if (activity.coin != data.coinId) {
             continue
           }
           activity.balanceStr = data.balanceStr
           val balanceView = (activity.binding as ActivityWithdrawBinding).tvMin2
           // Rounding DOWN keeps the shown balance from exceeding the real one: 1.23456789 at scale
           // 4 shows as 1.2345.
-          u5d9_2.ﾞ(StringBuilder().append(GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(BigDecimal(activity.balanceStr).setScale(data.quantityScale, RoundingMode.DOWN).toPlainString()))).append(' '), activity.coinCode, balanceView)
+          u5d9_2.ﾞ(StringBuilder().append(GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(BigDecimal(activity.balanceStr).setScale(data.quantityScale, RoundingMode.DOWN).toPlainString()))).append(' '), activity.coin, balanceView)
           (activity.binding as ActivityWithdrawBinding).layoutSpotAccount.visibility = View.VISIBLE
           // Only the first entry matching coinCode is used. If nothing matches, the layout below
           // is hidden.
@@ -169,16 +169,16 @@ class WithdrawActivityCallback(
       6 -> {
         val it = p1 as List<SpotAssetData>
         for (data in it) {
-          if (activity.coinCode != data.coinId) {
+          if (activity.coin != data.coinId) {
             continue
           }
           (activity.binding as ActivityWithdrawBinding).layoutContract.visibility = View.VISIBLE
           val balanceView = (activity.binding as ActivityWithdrawBinding).tvCoinSpot
-          u5d9_2.ﾞ(StringBuilder().append(GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.setScale(data.quantityScale, data.balanceStr)))).append(' '), activity.coinCode, balanceView)
+          u5d9_2.ﾞ(StringBuilder().append(GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(data.quantityScale, data.balanceStr)))).append(' '), activity.coin, balanceView)
           // This adds the spot balance stored by branch 5, so that branch must already have run.
           // For example, 1.5 plus 0.25 gives 1.75.
           activity.availableAmount = DecimalMath.add(data.quantityScale, activity.balanceStr, data.balanceStr)
-          (activity.binding as ActivityWithdrawBinding).tvAddressTip.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(activity.availableAmount)) + " " + activity.coinCode
+          (activity.binding as ActivityWithdrawBinding).tvAddressTip.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(activity.availableAmount)) + " " + activity.coin
           activity.coinName = data.coinName
           return Unit
         }
@@ -192,7 +192,7 @@ class WithdrawActivityCallback(
           }
           R.id.ivAddress -> {
             val requestCode = activity.requestCode
-            val coin = activity.coinCode
+            val coin = activity.coin
             val address = u5d9_2.ˉ((activity.binding as ActivityWithdrawBinding).etAddress)
             val network: String = uff9euff9e_2.ˈ((activity.binding as ActivityWithdrawBinding).tvMax).trim()
             val intent = u5d9_2.ʼ("coin", coin, "address", address)
@@ -229,12 +229,12 @@ class WithdrawActivityCallback(
           }
           R.id.layoutContract -> {
             val action = CoinChangeEntity()
-            if (activity.coinCode != "USDT" && activity.coinCode != "CSDT") {
-              action.symbol = activity.coinCode + "/USDT"
+            if (activity.coin != "USDT" && activity.coin != "CSDT") {
+              action.symbol = activity.coin + "/USDT"
             } else {
               action.symbol = "BTC/USDT"
             }
-            action.coin = activity.coinCode
+            action.coin = activity.coin
             action.isKline = false
             action.isSpot = false
             action.isBuy = true
@@ -255,8 +255,8 @@ class WithdrawActivityCallback(
           }
           R.id.layoutNetwork -> {
             // The picker opens only when networks are loaded and inspectionEffect is 0.
-            if (activity.networkList.size != 0 && activity.inspectionEffect == 0) {
-              val data = UcCoinListEntity(activity.coinCode, activity.coinCode, "", true, true, activity.networkList, 0)
+            if (activity.networkList.size != 0 && activity.effectStatus == 0) {
+              val data = UcCoinListEntity(activity.coin, activity.coin, "", true, true, activity.networkList, 0)
               val coinInfo = Gson().toJson(data)
               val network: String = uff9euff9e_2.ˈ((activity.binding as ActivityWithdrawBinding).tvMax)
               val networkDialog = NetworkDialog()
@@ -270,18 +270,18 @@ class WithdrawActivityCallback(
           }
           R.id.layoutSpot -> {
             val action = CoinChangeEntity()
-            if (activity.coinCode != "USDT" && activity.coinCode != "CSDT") {
+            if (activity.coin != "USDT" && activity.coin != "CSDT") {
               // USDC opens BTC/USDC in spot. The contract branch has no such case and uses
               // USDC/USDT.
-              if (activity.coinCode == "USDC") {
+              if (activity.coin == "USDC") {
                 action.symbol = "BTC/USDC"
               } else {
-                action.symbol = activity.coinCode + "/USDT"
+                action.symbol = activity.coin + "/USDT"
               }
             } else {
               action.symbol = "BTC/USDT"
             }
-            action.coin = activity.coinCode
+            action.coin = activity.coin
             action.isKline = false
             action.isSpot = true
             action.isBuy = true
@@ -319,15 +319,15 @@ class WithdrawActivityCallback(
             }
             val input = uff9euff9e_2.ˆ(withdrawBinding.etNumber).toDouble()
             if (activity.minAmount.toDouble() > input) {
-              ToastUtils.showTip(activity.getString(R.string.danbizuixiao) + ": " + activity.minAmount + activity.coinCode)
+              ToastUtils.showTip(activity.getString(R.string.danbizuixiao) + ": " + activity.minAmount + activity.coin)
               return Unit
             }
             if (activity.maxAmount.toDouble() < input) {
-              ToastUtils.showTip(activity.getString(R.string.danrizuida) + ": " + activity.maxAmount + activity.coinCode)
+              ToastUtils.showTip(activity.getString(R.string.danrizuida) + ": " + activity.maxAmount + activity.coin)
               return Unit
             }
             if (activity.availableAmount.toDouble() < input) {
-              ToastUtils.showTip(activity.getString(R.string.drawableCurrencyCount) + ": " + activity.availableAmount + activity.coinCode)
+              ToastUtils.showTip(activity.getString(R.string.drawableCurrencyCount) + ": " + activity.availableAmount + activity.coin)
               return Unit
             }
             Log.i("最大额度", "maxAmount: " + activity.maxTransferAmount + "  max: " + activity.maxAmount + "   userSetting:" + activity.userSetting)
@@ -335,7 +335,7 @@ class WithdrawActivityCallback(
             // users without real-name verification are limited to 50000 USDT
             if (userEntity != null && userEntity.realVerified == "0") {
               // Other coins are checked against the converted cap set in branch 2 or 3.
-              if (activity.coinCode != "USDT" && activity.coinCode != "CSDT" && activity.coinCode != "USDC") {
+              if (activity.coin != "USDT" && activity.coin != "CSDT" && activity.coin != "USDC") {
                 if (input > activity.maxTransferAmount.toDouble()) {
                   ToastUtils.showTip(activity.getString(R.string.transfer_tips_real_name, "50000 USDT"))
                   return Unit
@@ -419,7 +419,7 @@ class WithdrawActivityCallback(
       // This resets inspection state and clears the address before the view is refreshed.
       10 -> {
         activity.inspectionExempt = false
-        activity.inspectionEffect = 0
+        activity.effectStatus = 0
         (activity.binding as ActivityWithdrawBinding).etAddress.setText("")
         activity.refreshAddressState()
       }
@@ -474,13 +474,13 @@ class WithdrawActivityCallback(
         val entity = p1 as AddressCheckEntity
         if (entity.exist) {
           activity.inspectionExempt = entity.inspectionExempt
-          activity.inspectionEffect = entity.effectStatus
+          activity.effectStatus = entity.effectStatus
         }
         else {
           activity.inspectionExempt = false
-          activity.inspectionEffect = 0
+          activity.effectStatus = 0
         }
-        Log.i("提币地址验证", "it.exist:" + entity.exist + "   inspectionExempt:" + activity.inspectionExempt + "   effectStatus:" + activity.inspectionEffect)
+        Log.i("提币地址验证", "it.exist:" + entity.exist + "   inspectionExempt:" + activity.inspectionExempt + "   effectStatus:" + activity.effectStatus)
         activity.refreshAddressState()
       }
     }

@@ -29,9 +29,9 @@ class WithdrawAddressListener(
             ClickUtils.cacheStamp = currentTimeMillis
             // The name compared against addressTitle is network when isCurrent is set, and
             // protocolName otherwise.
-            var network = fragment.adapter.items[position].network
+            var network = fragment.adapter.data[position].network
             if (!fragment.isCurrent) {
-                network = fragment.adapter.items[position].protocolName
+                network = fragment.adapter.data[position].protocolName
             }
             DebugLog.print(android.support.v4.media.u2bb_2.ﾞ(network, "   "), fragment.addressTitle, "提币网络")
             // An empty addressTitle means no network restriction, so any row is forwarded.
@@ -39,16 +39,16 @@ class WithdrawAddressListener(
             if (TextUtils.isEmpty(fragment.addressTitle)) {
                 // Without adapterHelper, the tap is consumed silently.
                 val addressSelect = fragment.adapterHelper ?: return
-                val address = fragment.adapter.items[position].protocol
-                val addressStr = fragment.adapter.items[position].address
+                val address = fragment.adapter.data[position].protocol
+                val addressStr = fragment.adapter.data[position].address
                 val inspectionExempt =
-                    fragment.adapter.items[position].inspectionExempt
+                    fragment.adapter.data[position].inspectionExempt
                 addressSelect.forwardAddress(
                     address, addressStr,
-                    fragment.adapter.items[position].effectStatus,
-                    fragment.adapter.items[position].network,
+                    fragment.adapter.data[position].effectStatus,
+                    fragment.adapter.data[position].network,
                     inspectionExempt,
-                    fragment.adapter.items[position].chainSymbol
+                    fragment.adapter.data[position].chainSymbol
                 )
             } else {
                 // On a mismatch, the row is not forwarded and the network-select toast is shown.
@@ -59,16 +59,16 @@ class WithdrawAddressListener(
                     )
                 } else {
                     val addressSelect = fragment.adapterHelper ?: return
-                    val address = fragment.adapter.items[position].protocol
-                    val addressStr = fragment.adapter.items[position].address
+                    val address = fragment.adapter.data[position].protocol
+                    val addressStr = fragment.adapter.data[position].address
                     val inspectionExempt =
-                        fragment.adapter.items[position].inspectionExempt
+                        fragment.adapter.data[position].inspectionExempt
                     addressSelect.forwardAddress(
                         address, addressStr,
-                        fragment.adapter.items[position].effectStatus,
-                        fragment.adapter.items[position].network,
+                        fragment.adapter.data[position].effectStatus,
+                        fragment.adapter.data[position].network,
                         inspectionExempt,
-                        fragment.adapter.items[position].chainSymbol
+                        fragment.adapter.data[position].chainSymbol
                     )
                 }
             }
@@ -82,24 +82,24 @@ class WithdrawAddressListener(
             ClickUtils.cacheStamp = currentTimeMillis
             when (view.id) {
                 R.id.ivEdit -> {
-                    var network = fragment.adapter.items[position].network
+                    var network = fragment.adapter.data[position].network
                     // In edit, the same network/protocolName choice as in row taps is made.
                     if (!fragment.isCurrent) {
-                        network = fragment.adapter.items[position].protocolName
+                        network = fragment.adapter.data[position].protocolName
                     }
                     ActivityRouter.startWithdrawAddressDetail(
                         fragment.requireActivity(),
                         false,
                         if (fragment.isCurrent) {
-                            fragment.adapter.items[position].chainSymbol
+                            fragment.adapter.data[position].chainSymbol
                         } else {
                             fragment.coin
                         },
-                        fragment.adapter.items[position].address,
+                        fragment.adapter.data[position].address,
                         network,
-                        fragment.adapter.items[position].id,
+                        fragment.adapter.data[position].id,
                         fragment.isCurrent,
-                        fragment.adapter.items[position].tag
+                        fragment.adapter.data[position].tag
                     )
                 }
 

@@ -62,7 +62,7 @@ class CfdSharePositionDialog : BaseDialogFragment<CommonViewModel,DialogCfdShare
             binding.tvDuo.setTextColor(
                 ContextCompat.getColor(
                     binding.tvDuo.context,
-                    if (isBuy && AppPrefs.kLineColor == 1 || !isBuy && AppPrefs.kLineColor != 1)
+                    if (isBuy && AppPrefs.getKLineColor() == 1 || !isBuy && AppPrefs.getKLineColor() != 1)
                         R.color.color_share_poster_green else R.color.color_share_poster_red
                 )
             )
@@ -84,7 +84,7 @@ class CfdSharePositionDialog : BaseDialogFragment<CommonViewModel,DialogCfdShare
                 if (!TextUtils.isEmpty(profitStr) && profitStr != "0" && profitStr != "0.0" && profitStr != "0.00") {
                     // The sign is read from the formatted string, not from data.profit.
                     val isNegative = profitStr.contains("-")
-                    val colorVal = AppPrefs.kLineColor == 1
+                    val colorVal = AppPrefs.getKLineColor() == 1
                     binding.tvPercent.setTextColor(ContextCompat.getColor(binding.tvPercent.context,
                         if (isNegative && !colorVal || !isNegative && colorVal)
                             R.color.color_share_poster_green else R.color.color_share_poster_red

@@ -66,7 +66,7 @@ class CfdKlineViewModel : CommonViewModel() {
 
     val riskLimits = MutableLiveData<List<CompanyRiskLimitItem>>(emptyList())
 
-    fun getCfdOrderCloseKline(
+    fun loadOrderCloseKline(
         startTime: Long,
         endTime: Long,
         symbol: String
@@ -102,8 +102,8 @@ class CfdKlineViewModel : CommonViewModel() {
             RequestDisplay.NULL)
     }
 
-    fun getTickerAll(symbol: String) {
-        // The symbol only guards the call. getTickerAll returns every ticker, not just this
+    fun loadTickerAll(symbol: String) {
+        // The symbol only guards the call. the ticker request returns every ticker, not just this
         // symbol.
         if (symbol.isEmpty()) return
 
@@ -129,7 +129,7 @@ class CfdKlineViewModel : CommonViewModel() {
             RequestDisplay.NULL)
     }
 
-    fun getSymbolDetail(symbol: String) {
+    fun loadSymbolDetail(symbol: String) {
 
         launchOnlyResult2({ ApiRepository.contractService.getCfdMarketSymbol(symbol) },
             { data -> this.symbolDetail.value = data },
@@ -141,9 +141,9 @@ class CfdKlineViewModel : CommonViewModel() {
     }
 
     /**
-     * As with getTickerAll, the symbol only guards the call, and the full index map is loaded.
+     * As with loadTickerAll, the symbol only guards the call, and the full index map is loaded.
      */
-    fun getIndexAll(symbol: String) {
+    fun loadIndexAll(symbol: String) {
         if (symbol.isEmpty()) return
         launchOnlyResult2({ ApiRepository.contractService.getCfdMarketIndexAll() },
             { data -> this.indexAll.value = data },
@@ -155,7 +155,7 @@ class CfdKlineViewModel : CommonViewModel() {
 
     val placeholder: MutableLiveData<String?> = MutableLiveData("--")
 
-    fun getIndexCandle(limit: Int, start: Long, symbol: String, type: String) {
+    fun loadIndexCandle(limit: Int, start: Long, symbol: String, type: String) {
        launchOnlyResult2({ ApiRepository.contractService.getIndexCandles(symbol, limit, type, start) },
            { data -> this.indexCandle.value = data },
            { this.indexCandle.value = null },
@@ -166,7 +166,7 @@ class CfdKlineViewModel : CommonViewModel() {
     }
 
 
-    fun getTradeTimeConfig(symbol: String) {
+    fun loadTradeTimeConfig(symbol: String) {
         if (symbol.isEmpty()) {
             tradeTimeConfig.value = null
             return
@@ -183,11 +183,11 @@ class CfdKlineViewModel : CommonViewModel() {
     }
 
     /**
-     * Writes the same tradeTimeConfig as getTradeTimeConfig. If both run, whichever response
+     * Writes the same tradeTimeConfig as loadTradeTimeConfig. If both run, whichever response
      * arrives last wins. An empty symbol leaves the current value untouched here, whereas
-     * getTradeTimeConfig clears it.
+     * loadTradeTimeConfig clears it.
      */
-    fun getTradingSchedule(symbol: String) {
+    fun loadTradingSchedule(symbol: String) {
         if (symbol.isEmpty()) return
 
         launchOnlyResult2({ ApiRepository.contractService.getCfdTradingSchedule(symbol) },
@@ -201,7 +201,7 @@ class CfdKlineViewModel : CommonViewModel() {
     var currentSymbol: String = ""
 
     // ── Overnight fee rate ────────────────────────────────────────────────────
-    fun getOvernightFeeRate(symbol: String) {
+    fun loadOvernightFeeRate(symbol: String) {
         if (symbol.isEmpty()) { overnightFeeRate.value = null; return }
         // Cleared before the request so the previous symbol's rate is not shown while the new one
         // loads. It also stays null if the request fails.

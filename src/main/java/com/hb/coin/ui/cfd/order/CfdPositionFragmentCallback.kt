@@ -100,7 +100,7 @@ class CfdPositionFragmentCallback(private val fragment: CfdPositionFragment, pri
             12 -> {
                 val entity = value as CfdPositionEntity
                 entity.expanded = !entity.expanded
-                val idx = fragment.positionAdapter.items.indexOfFirst { it.id == entity.id }
+                val idx = fragment.positionAdapter.data.indexOfFirst { it.id == entity.id }
                 // Falls back to a full refresh when the entity is no longer in the adapter's list.
                 if (idx >= 0) fragment.positionAdapter.notifyItemChanged(idx) else fragment.positionAdapter.notifyDataSetChanged()
                 fragment.scheduleRefresh()

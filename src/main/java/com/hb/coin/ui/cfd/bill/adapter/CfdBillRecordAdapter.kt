@@ -3,7 +3,7 @@ package com.hb.coin.ui.cfd.bill.adapter
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.MyApplication
+import com.hb.coin.App as MyApplication
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
@@ -16,7 +16,7 @@ import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import dateutil.DateFormatUtils
 import app.util.AppPrefs
-import util.ArithUtils
+import app.util.DecimalMath as ArithUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Date
@@ -218,10 +218,10 @@ class CfdBillRecordAdapter :
                         tvAmount.text = if (rawAmount.startsWith("+")) rawAmount else "+$rawAmount"
                         // With kLineColor 1 gains are green; otherwise gains are red. Losses take
                         // the opposite colour.
-                        tvAmount.setTextColor(uff9euff9e_2.ᴵᴵ(if (AppPrefs.kLineColor == 1) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red, holder.itemView.context))
+                        tvAmount.setTextColor(uff9euff9e_2.ᴵᴵ(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red, holder.itemView.context))
                     } else {
                         tvAmount.text = rawAmount
-                        tvAmount.setTextColor(uff9euff9e_2.ᴵᴵ(if (AppPrefs.kLineColor == 1) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, holder.itemView.context))
+                        tvAmount.setTextColor(uff9euff9e_2.ᴵᴵ(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, holder.itemView.context))
                     }
                 } else {
                     // A value that truncates to zero is shown without a sign in the main text
@@ -259,7 +259,7 @@ class CfdBillRecordAdapter :
                     tvSymbol.text = ""
                 } else {
                     // 显示交易对，例如 "xxx-CFD 买/卖"
-                    var symbolDisplay = AppUtils.run { item.symbol.toCompactSymbol() }
+                    var symbolDisplay = AppUtils.toCompactSymbol(item.symbol)
                     // 根据 positionSide 或 event 添加买/卖后缀，支持国际化
                     val suffix = when {
                         // positionSide is checked first; events 201 and 204 give buy and 202 and

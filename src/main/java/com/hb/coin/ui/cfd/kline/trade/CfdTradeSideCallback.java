@@ -32,7 +32,7 @@ import app.util.ToastUtils;
 /**
  * Click and observer callbacks of {@link CfdTradeSideFragment}, selected by case id.
  */
-public final class CfdTradeSideCallback implements Function1 {
+public final class CfdTradeSideCallback implements Function1<Object, Unit> {
     /**
      * Fixed at construction; any id outside 0 to 18 falls to the default branch, which expects a
      * non-null Boolean.
@@ -45,7 +45,7 @@ public final class CfdTradeSideCallback implements Function1 {
      * for the unit, and an entity or Boolean for observers.
      */
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         boolean z = false;
         CfdTradeOrderDialog cfdTradeOrderDialog = null;
         switch (this.caseId) {

@@ -57,7 +57,7 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
      */
     override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 
-    override fun getLoadingTarget(): View = binding.contentContainer
+    override fun getLoadingTarget(): View = binding.root
 
     fun setInputError(error: Boolean) {
         val color = if (error)
@@ -68,7 +68,7 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
     }
 
     fun requestLayoutRefresh() {
-        binding.root.post(TradeSideLayoutTask(this, 0))
+        binding.root.post(CfdTradeSideTask(this, 0))
     }
 
     fun setViewVisible(view: TextView, visible: Boolean) {
@@ -87,38 +87,38 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
 
     override fun initView(savedInstanceState: Bundle?) {
         val isBuy = side == 1
-        binding.priceTitle.setText(if (isBuy) R.string.cfd_trade_buy_price else R.string.SELL_PRICE)
-        binding.submitButton.setText(if (isBuy) R.string.mairukaiduo else R.string.maichukaikong)
+        binding.tvPriceLabel.setText(if (isBuy) R.string.cfd_trade_buy_price else R.string.SELL_PRICE)
+        binding.layoutSubmit.setText(if (isBuy) R.string.mairukaiduo else R.string.maichukaikong)
         val sideBarColor = SideColorHelper.getSideColor(isBuy)
         binding.sideBar.setBackgroundColor(uff9euff9e_2.ᴵᴵ(sideBarColor, context))
-        binding.leverageText.text = "${sideState.leverage}x"
+        binding.tvLeverage.text = "${sideState.leverage}x"
         updateOrderTypeUi()
         updateLotsUnitUi()
         updateSpSlUi()
         // 后台 canSpSl 关闭时整个止盈止损区不可见（含开关行），并关闭止盈止损
         val canSpSl = App.instance.cfdConfig.canSpSl
-        binding.tpSlToggleRow.visibility = if (canSpSl) View.VISIBLE else View.GONE
-        binding.tpSlSection.visibility = if (canSpSl && sideState.enableTpsl) View.VISIBLE else View.GONE
+        binding.layoutTpslCheck.visibility = if (canSpSl) View.VISIBLE else View.GONE
+        binding.layoutTpslBody.visibility = if (canSpSl && sideState.enableTpsl) View.VISIBLE else View.GONE
         // When the config disables take-profit and stop-loss, the slot flag is cleared too, so a
         // previously enabled state does not carry over.
         if (!canSpSl) sideState.enableTpsl = false
         requestLayoutRefresh()
         setInputError(false)
 
-        ViewClickBinder.click(binding.leverageButton, TradeSideAction(this, 17))
-        ViewClickBinder.click(binding.marginModeButton, TradeSideAction(this, 18))
-        ViewClickBinder.click(binding.orderTypeButton, TradeSideAction(this, 0))
-        ViewClickBinder.click(binding.tpSlToggleRow, TradeSideAction(this, 1))
-        ViewClickBinder.click(binding.spModeButton, TradeSideAction(this, 2))
-        ViewClickBinder.click(binding.slModeButton, TradeSideAction(this, 3))
-        ViewClickBinder.click(binding.lotsPercentButton, TradeSideAction(this, 4))
-        ViewClickBinder.click(binding.sideBar, TradeSideAction(this, 5))
+        ViewClickBinder.click(binding.layoutLeverage, CfdTradeSideCallback(this, 17))
+        ViewClickBinder.click(binding.marginModeButton, CfdTradeSideCallback(this, 18))
+        ViewClickBinder.click(binding.layoutOrderType, CfdTradeSideCallback(this, 0))
+        ViewClickBinder.click(binding.layoutTpslCheck, CfdTradeSideCallback(this, 1))
+        ViewClickBinder.click(binding.layoutTpMode, CfdTradeSideCallback(this, 2))
+        ViewClickBinder.click(binding.layoutSlMode, CfdTradeSideCallback(this, 3))
+        ViewClickBinder.click(binding.lotsPercentButton, CfdTradeSideCallback(this, 4))
+        ViewClickBinder.click(binding.sideBar, CfdTradeSideCallback(this, 5))
 
         bindPriceInput()
         bindLotsInput()
         bindTpSlSeekBars()
-        binding.valueSeekBar.onSeekChangeListener = TradeSideInputListener(this, 0)
-        binding.costSeekBar.onSeekChangeListener = TradeSideInputListener(this, 1)
+        binding.seekValue.onSeekChangeListener = TradeSideInputListener(this, 0)
+        binding.seekCost.onSeekChangeListener = TradeSideInputListener(this, 1)
         bindPriceInput()
 
         updateOrderTypeUi()
@@ -157,7 +157,7 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
         // The flag stays true only while the field and the slot are written, so anything that
         // reads it during the text change sees a programmatic update rather than typing.
         updatingInput = true
-        u2bd_2.ʻᵔ(binding.lotsInput, value)
+        u2bd_2.ʻᵔ(binding.etAmount, value)
         when (sideState.unitType) {
             1 -> sideState.inputValue = value
             2 -> sideState.inputCost = value
@@ -175,14 +175,14 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
             CfdTradeCalc.getQuoteDecimalPair(contractCoin) else CfdTradeCalc.getDefaultDecimalPair()
         val (slInt, slFrac) = if (sideState.slMode == 1)
             CfdTradeCalc.getQuoteDecimalPair(contractCoin) else CfdTradeCalc.getDefaultDecimalPair()
-        tpSlSeekBinder = DecimalInputBinder.bindDecimalWatcher(binding.tpPriceInput, tpSlSeekBinder, spInt, spFrac,
-            TradeSideInputCallback(this, 2), TradeSideAction(this, 8))
-        slSeekBinder = DecimalInputBinder.bindDecimalWatcher(binding.slPriceInput, slSeekBinder, slInt, slFrac,
-            TradeSideInputCallback(this, 3), TradeSideAction(this, 9))
+        tpSlSeekBinder = DecimalInputBinder.bindDecimalWatcher(binding.etTp, tpSlSeekBinder, spInt, spFrac,
+            { updatingInput }, CfdTradeSideCallback(this, 8))
+        slSeekBinder = DecimalInputBinder.bindDecimalWatcher(binding.etSl, slSeekBinder, slInt, slFrac,
+            { updatingInput }, CfdTradeSideCallback(this, 9))
     }
 
     fun buildQuickLotButtons() {
-        val layout = binding.quickLotContainer
+        val layout = binding.layoutQuickLots
         layout.removeAllViews()
         // Quick buttons exist only in lots unit. In value or cost units the container is emptied
         // and left empty.
@@ -216,23 +216,23 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
 
     fun updateOrderTypeUi() {
         val market = sideState.orderType == 2
-        binding.orderTypeText.setText(if (market) R.string.shijia else R.string.xianjia)
+        binding.tvOrderType.setText(if (market) R.string.shijia else R.string.xianjia)
         binding.orderTypeIndicator.setBackgroundColor(
             uff9euff9e_2.ᴵᴵ(
                 if (market) com.hb.exchange.R.color.color_special_grey else com.hb.exchange.R.color.color_button_first_bg,
                 context
             )
         )
-        binding.marketPriceText.visibility = if (market) View.VISIBLE else View.GONE
-        binding.priceInput.visibility = if (market) View.GONE else View.VISIBLE
+        binding.layoutMarketPrice.visibility = if (market) View.VISIBLE else View.GONE
+        binding.etLimitPrice.visibility = if (market) View.GONE else View.VISIBLE
         // The stored limit price is written only for non-market orders; for market orders the
         // price input is hidden.
         if (!market) {
             updatingInput = true
-            binding.priceInput.setText(sideState.limitPrice)
+            binding.etLimitPrice.setText(sideState.limitPrice)
             updatingInput = false
         }
-        binding.priceTitle.setText(
+        binding.tvPriceLabel.setText(
             when {
                 !market -> R.string.weituojiage
                 side == 1 -> R.string.cfd_trade_buy_price
@@ -249,27 +249,27 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
     fun updateLotsUnitUi() {
         when (sideState.unitType) {
             1 -> {
-                binding.titleLabel.setText(R.string.cfd_trade_value_usdt)
-                binding.unitLabel.setText(R.string.cfd_trade_value_usdt)
-                binding.quickLotContainer.visibility = View.GONE
-                binding.valueSeekBar.visibility = View.VISIBLE
-                binding.costSeekBar.visibility = View.GONE
+                binding.tvAmountLabel.setText(R.string.cfd_trade_value_usdt)
+                binding.tvUnit.setText(R.string.cfd_trade_value_usdt)
+                binding.layoutQuickLots.visibility = View.GONE
+                binding.seekValue.visibility = View.VISIBLE
+                binding.seekCost.visibility = View.GONE
             }
             2 -> {
-                binding.titleLabel.setText(R.string.cfd_trade_cost_usdt)
-                binding.unitLabel.setText(R.string.cfd_trade_cost_usdt)
-                binding.quickLotContainer.visibility = View.GONE
-                binding.valueSeekBar.visibility = View.GONE
-                binding.costSeekBar.visibility = View.VISIBLE
+                binding.tvAmountLabel.setText(R.string.cfd_trade_cost_usdt)
+                binding.tvUnit.setText(R.string.cfd_trade_cost_usdt)
+                binding.layoutQuickLots.visibility = View.GONE
+                binding.seekValue.visibility = View.GONE
+                binding.seekCost.visibility = View.VISIBLE
             }
             else -> {
-                binding.titleLabel.setText(
+                binding.tvAmountLabel.setText(
                     if (side == 1) R.string.cfd_trade_buy_lots else R.string.cfd_trade_sell_lots
                 )
-                binding.unitLabel.setText(R.string.cfd_trade_lots)
-                binding.quickLotContainer.visibility = View.VISIBLE
-                binding.valueSeekBar.visibility = View.GONE
-                binding.costSeekBar.visibility = View.GONE
+                binding.tvUnit.setText(R.string.cfd_trade_lots)
+                binding.layoutQuickLots.visibility = View.VISIBLE
+                binding.seekValue.visibility = View.GONE
+                binding.seekCost.visibility = View.GONE
             }
         }
         bindLotsInput()
@@ -279,7 +279,7 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
             2 -> sideState.inputCost
             else -> sideState.inputLots
         }
-        u2bd_2.ʻᵔ(binding.lotsInput, lots)
+        u2bd_2.ʻᵔ(binding.etAmount, lots)
         updatingInput = false
     }
 
@@ -318,22 +318,22 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
                 CfdTradeCalc.getMinAmountLimit(contractCoin, orderType),
             )
         }
-        binding.lotsInput.hint = hintText
+        binding.etAmount.hint = hintText
     }
 
     fun updateSpSlUi() {
         val canSpSl = App.instance.cfdConfig.canSpSl
         val enabled = sideState.enableTpsl && canSpSl
-        binding.enableTpslIcon.setImageResource(if (enabled) R.mipmap.icon_select else R.mipmap.icon_no_select)
-        binding.tpSlSection.visibility = if (enabled) View.VISIBLE else View.GONE
-        binding.spModeText.setText(if (sideState.spMode == 1) R.string.an_price else R.string.cfd_trade_by_percent)
-        binding.slModeText.setText(if (sideState.slMode == 1) R.string.an_price else R.string.cfd_trade_by_percent)
+        binding.ivTpslCheck.setImageResource(if (enabled) R.mipmap.icon_select else R.mipmap.icon_no_select)
+        binding.layoutTpslBody.visibility = if (enabled) View.VISIBLE else View.GONE
+        binding.tvTpMode.setText(if (sideState.spMode == 1) R.string.an_price else R.string.cfd_trade_by_percent)
+        binding.tvSlMode.setText(if (sideState.slMode == 1) R.string.an_price else R.string.cfd_trade_by_percent)
         bindTpSlSeekBars()
         updatingInput = true
         // In percent mode the field shows the stored rate times 100, so a spRate of "0.05" appears
         // as "5"; in price mode the stored price is shown unchanged.
-        binding.tpPriceInput.setText(if (sideState.spMode == 1) sideState.spPrice else formatAmount(sideState.spRate))
-        binding.slPriceInput.setText(if (sideState.slMode == 1) sideState.slPrice else formatAmount(sideState.slRate))
+        binding.etTp.setText(if (sideState.spMode == 1) sideState.spPrice else formatAmount(sideState.spRate))
+        binding.etSl.setText(if (sideState.slMode == 1) sideState.slPrice else formatAmount(sideState.slRate))
         updatingInput = false
         updateTpSlVisibility()
         requestLayoutRefresh()
@@ -342,12 +342,12 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
     fun updateTpSlVisibility() {
         val enabled = sideState.enableTpsl
         if (!enabled) {
-            setViewVisible(binding.spEstimateText, false)
-            setViewVisible(binding.slEstimateText, false)
+            setViewVisible(binding.tvTpPnl, false)
+            setViewVisible(binding.tvSlPnl, false)
             return
         }
-        updateEstimateText(binding.spEstimateText, true)
-        updateEstimateText(binding.slEstimateText, false)
+        updateEstimateText(binding.tvTpPnl, true)
+        updateEstimateText(binding.tvSlPnl, false)
     }
 
     fun updateEstimateText(view: TextView, isSp: Boolean) {
@@ -401,10 +401,10 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
             CfdTradeCalc.getDecimalPlaces(contractCoin, orderType)
         else
             CfdTradeCalc.getDefaultDecimalPair()
-        val input = binding.lotsInput
+        val input = binding.etAmount
         val oldWatcher = lotsWatcher
-        val onInput = TradeSideInputCallback(this, 1)
-        val onChanged = TradeSideAction(this, 6)
+        val onInput = { updatingInput }
+        val onChanged = CfdTradeSideCallback(this, 6)
         // The old watcher must be removed first. Otherwise both watchers would filter every
         // change, each with its own digit limits.
         if (oldWatcher != null) {
@@ -417,10 +417,10 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
 
     fun bindPriceInput() {
         val (intDigits, scale) = CfdTradeCalc.getQuoteDecimalPair(viewModel.contractCoin.value)
-        val input = binding.priceInput
+        val input = binding.etLimitPrice
         val oldWatcher = priceWatcher
-        val onInput = TradeSideInputCallback(this, 0)
-        val onChanged = TradeSideAction(this, 7)
+        val onInput = { updatingInput }
+        val onChanged = CfdTradeSideCallback(this, 7)
         if (oldWatcher != null) {
             input.removeTextChangedListener(oldWatcher)
         }
@@ -439,7 +439,7 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
         } else {
             "--"
         }
-        binding.priceLabel.text = getString(if (side == 1) R.string.cfd_trade_buy_price_label else R.string.cfd_trade_sell_price_label, price)
+        binding.tvSubmitPrice.text = getString(if (side == 1) R.string.cfd_trade_buy_price_label else R.string.cfd_trade_sell_price_label, price)
     }
 
     fun refreshSummary() {
@@ -462,9 +462,9 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
         val available = CfdTradeCalc.calcAvailableBalance(viewModel.assets.value)
         // Order value and margin are truncated to 8 decimals; the available balance uses the
         // general balance format.
-        binding.orderValueText.text = "${CfdTradeCalc.truncateScale(8, orderValue)} USDT"
-        binding.marginText.text = "${CfdTradeCalc.truncateScale(8, margin)} USDT"
-        binding.availableText.text = "${GeneralUtils.formatBalance(available)} USDT"
+        binding.tvOrderValue.text = "${CfdTradeCalc.truncateScale(8, orderValue)} USDT"
+        binding.tvEstMargin.text = "${CfdTradeCalc.truncateScale(8, margin)} USDT"
+        binding.tvAvailMargin.text = "${GeneralUtils.formatBalance(available)} USDT"
         updatePriceLabel()
         updateTpSlVisibility()
         validateInputs()
@@ -538,12 +538,12 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
             }
         }
         if (message.isNullOrEmpty()) {
-            binding.errorText.visibility = View.GONE
+            binding.tvAmountError.visibility = View.GONE
             setInputError(false)
             return true
         } else {
-            binding.errorText.visibility = View.VISIBLE
-            binding.errorText.text = message
+            binding.tvAmountError.visibility = View.VISIBLE
+            binding.tvAmountError.text = message
             setInputError(true)
             return false
         }
@@ -553,12 +553,12 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
         viewModel.apply {
             // Observers are bound to the view lifecycle, so they stop when the view is destroyed
             // and are added again when it is recreated.
-            contractCoin.observe(viewLifecycleOwner, ObserverFunctionAdapter(TradeSideAction(this@CfdTradeSideFragment, 11), 13))
-            assets.observe(viewLifecycleOwner, ObserverFunctionAdapter(TradeSideAction(this@CfdTradeSideFragment, 12), 13))
-            leverage.observe(viewLifecycleOwner, ObserverFunctionAdapter(TradeSideAction(this@CfdTradeSideFragment, 13), 13))
-            refreshTime.observe(viewLifecycleOwner, ObserverFunctionAdapter(TradeSideAction(this@CfdTradeSideFragment, 14), 13))
-            openEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(TradeSideAction(this@CfdTradeSideFragment, 15), 13))
-            leverageEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(TradeSideAction(this@CfdTradeSideFragment, 16), 13))
+            contractCoin.observe(viewLifecycleOwner, ObserverFunctionAdapter(CfdTradeSideCallback(this@CfdTradeSideFragment, 11), 13))
+            assets.observe(viewLifecycleOwner, ObserverFunctionAdapter(CfdTradeSideCallback(this@CfdTradeSideFragment, 12), 13))
+            leverage.observe(viewLifecycleOwner, ObserverFunctionAdapter(CfdTradeSideCallback(this@CfdTradeSideFragment, 13), 13))
+            refreshTime.observe(viewLifecycleOwner, ObserverFunctionAdapter(CfdTradeSideCallback(this@CfdTradeSideFragment, 14), 13))
+            openEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(CfdTradeSideCallback(this@CfdTradeSideFragment, 15), 13))
+            leverageEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(CfdTradeSideCallback(this@CfdTradeSideFragment, 16), 13))
         }
     }
 
