@@ -5,7 +5,7 @@ import android.view.Gravity
 import androidx.core.view.isVisible
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogKLineUpDownColorSettingBinding
-import com.hb.coin.ui.contract.calculator.CalculatorCallback
+import com.hb.coin.ui.contract.calculator.CallbackDispatcher
 import com.hb.coin.ui.main.DelegatingObserver
 import com.module.common.base.BaseDialogFragment
 import kotlin.reflect.uff9euff9e_2
@@ -16,12 +16,12 @@ class KLineSettingDialog : BaseDialogFragment<KLineSettingDialogViewModel, Dialo
         return R.layout.dialog_k_line_up_down_color_setting
     }
 
-    var colorConfig: CalculatorCallback? = null
+    var colorConfig: CallbackDispatcher? = null
 
     override fun initView(bundle: Bundle?) {
         gravity = Gravity.BOTTOM
         // Index 3 handles the settings event. Indices 0 to 2 are the click bindings below.
-        viewModel.settingEvent.observe(this, DelegatingObserver(KLineSettingDialogDismissListener(this, 3), 7))
+        viewModel.settingEvent.observe(this, DelegatingObserver(KLineSettingObserver(this, 3), 7))
 
         arguments?.run {
             // Without the key, the green-up/red-down scheme is treated as current.
@@ -29,43 +29,43 @@ class KLineSettingDialog : BaseDialogFragment<KLineSettingDialogViewModel, Dialo
             // The current scheme's card gets the brand-green stroke and the other card a neutral
             // stroke. Only the current card's check icon is visible.
             if (isGreenUpRedDown) {
-                binding.greenUpRedDownLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(
+                binding.rlGreenUpRedDown.setStrokeColor(uff9euff9e_2.ᴵᴵ(
                     com.hb.exchange.R.color.color_brand_green,
                     context
                 ))
-                binding.redUpGreenDownLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(
+                binding.rlRedUpGreenDown.setStrokeColor(uff9euff9e_2.ᴵᴵ(
                     com.hb.exchange.R.color.color_first_grade_stroke,
                     context
                 ))
-                binding.switchColorIcon.isVisible = true
-                binding.switchColorIcon2.isVisible = false
+                binding.ivSelectGreenUpRedDown.isVisible = true
+                binding.ivSelectRedUpGreenDown.isVisible = false
             } else {
-                binding.redUpGreenDownLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(
+                binding.rlRedUpGreenDown.setStrokeColor(uff9euff9e_2.ᴵᴵ(
                     com.hb.exchange.R.color.color_brand_green,
                     context
                 ))
-                binding.greenUpRedDownLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(
+                binding.rlGreenUpRedDown.setStrokeColor(uff9euff9e_2.ᴵᴵ(
                     com.hb.exchange.R.color.color_first_grade_stroke,
                     context
                 ))
-                binding.switchColorIcon2.isVisible = true
-                binding.switchColorIcon.isVisible = false
+                binding.ivSelectRedUpGreenDown.isVisible = true
+                binding.ivSelectGreenUpRedDown.isVisible = false
             }
         }
 
         ViewClickBinder.bind(
-            binding.closeIcon,
-            KLineSettingDialogDismissListener(this, 0)
+            binding.ivClose,
+            KLineSettingObserver(this, 0)
         )
         // Index 1 belongs to the green-up card and index 2 to the red-up card. Keep them matched
         // to their layouts.
         ViewClickBinder.bind(
-            binding.greenUpRedDownLayout,
-            KLineSettingDialogDismissListener(this, 1)
+            binding.rlGreenUpRedDown,
+            KLineSettingObserver(this, 1)
         )
         ViewClickBinder.bind(
-            binding.redUpGreenDownLayout,
-            KLineSettingDialogDismissListener(this, 2)
+            binding.rlRedUpGreenDown,
+            KLineSettingObserver(this, 2)
         )
     }
 }

@@ -67,10 +67,10 @@ public final class KLineSettingObserver implements Function1 {
                         // With no binding the outlines are skipped, but the color callback below
                         // still runs.
                         if (dialogKLineUpDownColorSettingBinding3 != null) {
-                            dialogKLineUpDownColorSettingBinding3.greenUpRedDownLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, kLineSettingDialog.getContext()));
-                            dialogKLineUpDownColorSettingBinding3.redUpGreenDownLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, kLineSettingDialog.getContext()));
-                            dialogKLineUpDownColorSettingBinding3.switchColorIcon.setVisibility(View.VISIBLE);
-                            dialogKLineUpDownColorSettingBinding3.switchColorIcon2.setVisibility(View.GONE);
+                            dialogKLineUpDownColorSettingBinding3.rlGreenUpRedDown.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, kLineSettingDialog.getContext()));
+                            dialogKLineUpDownColorSettingBinding3.rlRedUpGreenDown.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, kLineSettingDialog.getContext()));
+                            dialogKLineUpDownColorSettingBinding3.ivSelectGreenUpRedDown.setVisibility(View.VISIBLE);
+                            dialogKLineUpDownColorSettingBinding3.ivSelectRedUpGreenDown.setVisibility(View.GONE);
                         }
                         // colorConfig is optional; when it is unset only the dialog itself is
                         // redrawn.
@@ -89,10 +89,10 @@ public final class KLineSettingObserver implements Function1 {
                             }
                             DialogKLineUpDownColorSettingBinding dialogKLineUpDownColorSettingBinding5 = dialogKLineUpDownColorSettingBinding;
                             if (dialogKLineUpDownColorSettingBinding5 != null) {
-                                dialogKLineUpDownColorSettingBinding5.redUpGreenDownLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, kLineSettingDialog.getContext()));
-                                dialogKLineUpDownColorSettingBinding5.greenUpRedDownLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, kLineSettingDialog.getContext()));
-                                dialogKLineUpDownColorSettingBinding5.switchColorIcon2.setVisibility(View.VISIBLE);
-                                dialogKLineUpDownColorSettingBinding5.switchColorIcon.setVisibility(View.GONE);
+                                dialogKLineUpDownColorSettingBinding5.rlRedUpGreenDown.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, kLineSettingDialog.getContext()));
+                                dialogKLineUpDownColorSettingBinding5.rlGreenUpRedDown.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, kLineSettingDialog.getContext()));
+                                dialogKLineUpDownColorSettingBinding5.ivSelectRedUpGreenDown.setVisibility(View.VISIBLE);
+                                dialogKLineUpDownColorSettingBinding5.ivSelectGreenUpRedDown.setVisibility(View.GONE);
                             }
                             CallbackDispatcher callbackDispatcher2 = kLineSettingDialog.colorConfig;
                             if (callbackDispatcher2 != null) {
