@@ -61,18 +61,18 @@ class LanguageSelectDialog : BaseDialogFragment<LanguageSelectViewModel,
                     it.code?.lowercase() == item.value
                 }?.isDefault ?: false
             }
-            getAdapter().setNewData(selectedList)
+            getAdapter().setList(selectedList)
             // Reports every selected entry, not just the changed ones.
             viewModelHolder?.itemSelect(selectedList.filter { data-> data.isSelect })
         })
 
-        binding.selectIcon.startAnimation(animationLazy.value)
+        binding.secondImageView.startAnimation(animationLazy.value)
 
         binding.frameLayout.bind {
             dismiss()
         }
-        binding.titleTextView.setOnClickListener { dismiss() }
-        binding.languageList.adapter = getAdapter()
+        binding.firstTextView.setOnClickListener { dismiss() }
+        binding.recyclerView.adapter = getAdapter()
         arguments?.let {
             // An empty list becomes null, so an absent list and an empty one both take the fetch
             // branch.
@@ -81,7 +81,7 @@ class LanguageSelectDialog : BaseDialogFragment<LanguageSelectViewModel,
                 binding.frameLayout.visibility = View.VISIBLE
                 viewModel.getLanguageList()
             } else {
-                getAdapter().setNewData(data)
+                getAdapter().setList(data)
                 selectedList.addAll(data)
                 // Items toggle only in the preset-list branch. chooseMore is read at click time,
                 // so the argument value read below still applies.
@@ -100,20 +100,20 @@ class LanguageSelectDialog : BaseDialogFragment<LanguageSelectViewModel,
             showHead = it.getBoolean("showHead", showHead)
             showBot = it.getBoolean("showBot", showBot)
             chooseMore = it.getBoolean("chooseMore", chooseMore)
-            binding.headerLayout.visibility = if (showHead) {
+            binding.relativeLayout.visibility = if (showHead) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-            binding.contentLayout.visibility = if (showBot) {
+            binding.linearLayout.visibility = if (showBot) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
             if (showHead) {
                 // The title is only applied when the header is shown.
-                binding.confirmTextView.text = it.getString("title")
-                binding.closeIcon.setOnClickListener { dismiss() }
+                binding.secondTextView.text = it.getString("title")
+                binding.firstImageView.setOnClickListener { dismiss() }
             }
         }
     }

@@ -17,7 +17,7 @@ class LanguageSelectDialogHandler(
         when (actionId) {
             0 -> {
                 value as View?
-                dialog.binding.selectIcon.clearAnimation()
+                dialog.binding.secondImageView.clearAnimation()
                 dialog.binding.frameLayout.visibility = View.GONE
             }
             else -> {
@@ -37,7 +37,7 @@ class LanguageSelectDialogHandler(
                         // This runs once per item, so an empty list leaves the icon animating and
                         // the overlay visible.
                         dialog.adapter.setData(comeFromAllList)
-                        dialog.binding.selectIcon.clearAnimation()
+                        dialog.binding.secondImageView.clearAnimation()
                         dialog.binding.frameLayout.visibility = View.GONE
                     }
                     // The click listener gets the same cachedValue list that was just rebuilt.
