@@ -1,18 +1,18 @@
 package app.chart.countdown
 
 import android.util.Log
-import app.function.ValueConsumer
+import android.text.format.DateUtils
+import io.reactivex.functions.Consumer
 import app.skin.PrefsHelper
-import app.time.TimeFormatConstants
 import com.ixrenix.chart.BaseKChartView
 import com.hb.coin.ui.common.SelectionCallback
 import com.hb.coin.ui.contract.ChangeReverseDialog
 
 /**
- * Shared callback: as a [ValueConsumer] it ticks the K-line countdown of a [BaseKChartView],
+ * Shared callback: as a [Consumer] it ticks the K-line countdown of a [BaseKChartView],
  * as a [SelectionCallback] it applies a selection to a [ChangeReverseDialog].
  */
-class ChartCountdownCallback(@JvmField val widget: Any) : SelectionCallback, ValueConsumer {
+class ChartCountdownCallback(@JvmField val widget: Any) : SelectionCallback, Consumer<Any?> {
     /**
      * Casts the widget to ChangeReverseDialog. The name is stored only for a custom step;
      * otherwise the step already selected is just refreshed.
@@ -59,16 +59,16 @@ class ChartCountdownCallback(@JvmField val widget: Any) : SelectionCallback, Val
                 // h, 1 min and 1 s, shown as "1D:01H".
                 if (countMSecond > 0) {
                     /**剩余天数  */
-                    val day = countMSecond / TimeFormatConstants.MS_PER_DAY //毫秒转天
+                    val day = countMSecond / DateUtils.DAY_IN_MILLIS //毫秒转天
 
                     /**剩余小时  */
-                    val hour = (countMSecond - day * TimeFormatConstants.MS_PER_DAY) / TimeFormatConstants.MS_PER_HOUR //毫秒转小时
+                    val hour = (countMSecond - day * DateUtils.DAY_IN_MILLIS) / DateUtils.HOUR_IN_MILLIS //毫秒转小时
 
                     /**剩余分钟  */
-                    val minute = (countMSecond - day * TimeFormatConstants.MS_PER_DAY - hour * TimeFormatConstants.MS_PER_HOUR) / TimeFormatConstants.MS_PER_MINUTE //毫秒转分
+                    val minute = (countMSecond - day * DateUtils.DAY_IN_MILLIS - hour * DateUtils.HOUR_IN_MILLIS) / DateUtils.MINUTE_IN_MILLIS //毫秒转分
 
                     /**剩余秒数  */
-                    val second = (countMSecond - day * TimeFormatConstants.MS_PER_DAY - hour * TimeFormatConstants.MS_PER_HOUR - minute * TimeFormatConstants.MS_PER_MINUTE) / TimeFormatConstants.MS_PER_SECOND //毫秒转秒
+                    val second = (countMSecond - day * DateUtils.DAY_IN_MILLIS - hour * DateUtils.HOUR_IN_MILLIS - minute * DateUtils.MINUTE_IN_MILLIS) / DateUtils.SECOND_IN_MILLIS //毫秒转秒
 
                     val dayStr = day.toString()
                     val hourStr = if (hour in 0..9) {

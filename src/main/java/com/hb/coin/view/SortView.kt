@@ -65,6 +65,13 @@ class SortView : LinearLayout {
         }
     }
 
+    /** Sort clicks as the new Type; shares the listener slot with setOnSortClickLister. */
+    var onSortClickLister: ((Type) -> Unit)? = null
+        set(value) {
+            field = value
+            mListener = value?.let { l -> SortTypeListener { type -> l(type) } }
+        }
+
     fun setOnSortClickLister(listener: SortTypeListener){
         mListener = listener
     }
@@ -113,6 +120,9 @@ class SortView : LinearLayout {
     fun setText(s: String) {
         binding.text.text = s
     }
+
+    /** The name most screens use for applySortState. */
+    fun setSortState(sort: Int, isSort: Boolean) = applySortState(sort, isSort)
 
     /**
      * @param sort from -1,0,1,2

@@ -83,7 +83,7 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
         }
 
         isUsdt = AppPrefs.isContractNormal()
-        if (App.instance?.isLowerPhone() == true) {
+        if (App.instance?.isLowerPhone == true) {
             depth = 20
         }
 

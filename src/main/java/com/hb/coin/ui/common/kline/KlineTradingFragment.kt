@@ -51,7 +51,7 @@ class KlineTradingFragment : BaseFragment<KlineViewModel, FragmentKlineTradingBi
 
         isTablet = UserLogin.isContractNormal()
 
-        if (App.instance.isLowerPhone()) {
+        if (App.instance.isLowerPhone) {
             // Lower phones request 20 trades per page instead of 30.
             pageSize = 20
         }

@@ -7,23 +7,23 @@ import org.slf4j.helpers.u2bd_2
 suspend fun spotAddOrDeleteFavor(symbol: String?, isAdd: Boolean, from: String) {
     val db = App.instance?.spotDb
     if (db != null) {
-        val spot = db.findSpot(symbol)
+        val spot = db.findBySymbol(symbol.orEmpty())
         if (spot != null) {
-            spot.collected=isAdd
+            spot.isCollected=isAdd
             if (!isAdd) {
                 spot.sort = 0
                 spot.coin = u2bd_2.ᵎ(spot.symbol)
-                db.updateSpot(spot)
+                db.update(spot)
             } else {
-                spot.sort = db.getMaxSort() + 1
+                spot.sort = db.getMaxSort(true) + 1
                 spot.coin = u2bd_2.ᵎ(spot.symbol)
-                db.updateSpot(spot)
+                db.update(spot)
             }
         }
     }
     val entity = CoinCollectEntity()
-    entity.symbol=symbol
-    entity.collect=isAdd
+    entity.symbol=symbol.orEmpty()
+    entity.isCollect=isAdd
     entity.isSpot=true
     entity.from=from
     u2bd_2.ᐧ(CoinCollectEntity::class.java.name)

@@ -65,7 +65,7 @@ class MarketCoinFragment : BaseFragment<MarketViewModel, FragmentMarketSpotCoinB
         binding.sortVol.setText(R.string.trans_vol)
         binding.sortPrice.setText(R.string.new_price)
         binding.sortPrecent.setText(R.string.today_up_down)
-        if (App.instance.isLowerPhone()) {
+        if (App.instance.isLowerPhone) {
             pageSize = 10
         }
 

@@ -39,7 +39,7 @@ class MarketCommoditiesFragment :
         binding.sortThird.setText(R.string.new_price)
         binding.sortFourth.setText(R.string.today_up_down)
 
-        if (App.instance.isLowerPhone()) {
+        if (App.instance.isLowerPhone) {
             pageSize = 10
         }
         binding.shimmerRecyclerView.setAdapter(adapter)

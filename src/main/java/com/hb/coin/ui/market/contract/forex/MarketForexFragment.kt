@@ -50,7 +50,7 @@ class MarketForexFragment : BaseFragment<ForexOnMarketViewModel, FragmentMarketS
         binding.sortFourth.setText(R.string.trans_vol)
         binding.sortThird.setText(R.string.new_price)
         binding.sortSecond.setText(R.string.today_up_down)
-        if (App.instance.isLowerPhone()) {
+        if (App.instance.isLowerPhone) {
             // Lower phones page 10 rows at a time, but only for requests made after this point.
             pageSize = 10
         }
