@@ -138,9 +138,8 @@ class PredictShareDialog : BaseDialogFragment<CommonViewModel, DialogPredictShar
                 }
 
                 binding.layoutTg -> {
-                    AppHelper.copyToClipboard(
-                        requireActivity(), getString(R.string.copy_succ), getString(R.string.DOWNLOAD_URL)
-                    )
+                    // Copies the download link and shows the copied toast.
+                    com.hb.coin.common.AppUtils.copyToClipboard(getString(R.string.DOWNLOAD_URL))
                 }
 
                 binding.ivClose -> {
