@@ -31,7 +31,7 @@ class OptionAgreementDialog : BaseDialogFragment<CommonViewModel, DialogAgreemen
     override fun initView(savedInstanceState: Bundle?) {
         val info = arguments?.getString("info")
         binding.labelText.text = Html.fromHtml(info)
-        isCancel = false
+        isCancelable = false
         bindClicks(binding.actionButton, binding.iconImage) { v ->
             when (v.id) {
                 R.id.iconImage -> {

@@ -43,7 +43,7 @@ class OptionDialogClickHandler(val fragment: Fragment, val type: Int) :
                     R.id.tvOk -> {
                         // Ok does nothing until agreed is set, so the dialog stays open.
                         if (dialog.agreed) {
-                            dialog.cancelable = true
+                            dialog.isCancelable = true
                             AppDataStore.hosts
                             val paper = Paper.book("common.db")
                             // Writes false under "option_agreement" in the "common.db" book.

@@ -7,14 +7,14 @@ import com.hb.coin.entity.OptionOrderListBean
 fun groupCloseOrders(response: OptionOrderListResponse, model: OptionSimulateViewModel) {
     // Null data posts nothing, so observers keep their previous list.
     response.data?.let { data ->
-        model.closeOrdersLiveData.postValue(
+        model.allCloseDataEvent.postValue(
             data.records
                 .groupBy { it.symbol }
                 .map { (symbol, orders) ->
                     OptionOrderListBean().apply {
                         this.symbol = symbol
                         // Keeps at most the first five orders per symbol, in response order.
-                        list.addAll(orders.take(5))
+                        list = ArrayList(orders.take(5))
                     }
                 }
                 .let { ArrayList(it) }

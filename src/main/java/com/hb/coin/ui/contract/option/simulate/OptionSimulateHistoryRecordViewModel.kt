@@ -41,7 +41,7 @@ class OptionSimulateHistoryRecordViewModel : CommonViewModel() {
             { errorResponse ->
                 sellRecordFailEvent.value = errorResponse
             },
-            reTry = { loadOptionSellRecordList(pageNo, pageSize, endTime, startTime) },
+            retry = { loadOptionSellRecordList(pageNo, pageSize, endTime, startTime) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -59,7 +59,7 @@ class OptionSimulateHistoryRecordViewModel : CommonViewModel() {
             { errorResponse ->
                 historyRecordFailEvent.value = errorResponse
             },
-            reTry = { loadHistoryRecordList(pageNo, pageSize, endTime, startTime) },
+            retry = { loadHistoryRecordList(pageNo, pageSize, endTime, startTime) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -71,12 +71,12 @@ class OptionSimulateHistoryRecordViewModel : CommonViewModel() {
         // Takes startTime before endTime, the reverse of both list loaders. The failure callback
         // is empty, so nothing is emitted on error.
         launchOnlyResult(
-            { ApiRepository.contractService.getHistoryRecordTotal(startTime, endTime) },
+            { ApiRepository.contractService.getOptionEventHistorySummary(startTime, endTime) },
             { listResp ->
                 historyRecordTotalEvent.value = listResp?.data
             },
             { },
-            reTry = { loadHistoryRecordTotal(startTime, endTime) },
+            retry = { loadHistoryRecordTotal(startTime, endTime) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -89,7 +89,7 @@ class OptionSimulateHistoryRecordViewModel : CommonViewModel() {
                 optionListEvent.value = listResp?.data
             },
             { },
-            reTry = { loadOptionList() },
+            retry = { loadOptionList() },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -103,7 +103,7 @@ class OptionSimulateHistoryRecordViewModel : CommonViewModel() {
                 marketIndexEvent.value = listResp?.data
             },
             { },
-            reTry = { loadMarketIndexHistory(minuteTs, symbol) },
+            retry = { loadMarketIndexHistory(minuteTs, symbol) },
             requestDisplay = RequestDisplay.NULL
         )
     }

@@ -13,6 +13,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.util.UUID
+import com.hb.coin.ui.contract.option.simulate.optionOrder as optionOrderRequest
+import com.hb.coin.ui.contract.option.simulate.optionOrderClosePoll as optionOrderClosePollRequest
+import com.hb.coin.ui.contract.option.simulate.optionOrderColseList as optionOrderColseListRequest
+import com.hb.coin.ui.contract.option.simulate.optionSell as optionSellRequest
+import com.hb.coin.ui.contract.option.simulate.reqAllCloseData as reqAllCloseDataRequest
 
 class OptionSimulateViewModel : CommonViewModel() {
 
@@ -94,8 +99,8 @@ class OptionSimulateViewModel : CommonViewModel() {
         ApiRepository.apiService.getContractKlineMark(volTime, maxLeverage, createDatetime, cross)
       },
       success = { klineMarkEvent.value = it },
-      action = { getContractKlineMark(maxLeverage, cross, volTime, createDatetime) },
-      isShowLoading = RequestDisplay.NULL
+      retry = { getContractKlineMark(maxLeverage, cross, volTime, createDatetime) },
+      requestDisplay = RequestDisplay.NULL
     )
   }
 
@@ -104,7 +109,7 @@ class OptionSimulateViewModel : CommonViewModel() {
    * failures and threading.
    */
   suspend fun addOptionFavor(symbolsComma: String): BaseResponse =
-    ApiRepository.apiService.addOptionOptional(symbolsComma)
+    ApiRepository.apiService.addOptionOptional(symbolsComma) ?: BaseResponse()
 
   suspend fun cancelOptionFavor(symbolsComma: String): BaseResponse =
     ApiRepository.apiService.cancelOptionalOptions(symbolsComma)
@@ -114,14 +119,14 @@ class OptionSimulateViewModel : CommonViewModel() {
    * mapped here.
    */
   suspend fun deviceCollect(geeToken: String, scene: GeeGuardUtils.GeeGuardType): BaseResponse =
-    ApiRepository.submitGeeToken(
+    (ApiRepository.submitGeeToken(
       geeToken,
       when (scene) {
         GeeGuardUtils.GeeGuardType.LOGIN -> "LOGIN"
         GeeGuardUtils.GeeGuardType.REGISTER -> "REGISTER"
         GeeGuardUtils.GeeGuardType.EVENT_ORDER -> "EVENT_ORDER"
       }
-    )
+    ) as? BaseResponse) ?: BaseResponse()
 
   fun getOptionTime(
     profitRate: String,
@@ -136,10 +141,10 @@ class OptionSimulateViewModel : CommonViewModel() {
       block = {
         ApiRepository.apiService.getServerTime2()
       },
-      success = { optionOrder(period, profitRate, contractCode, openSymbol, it, "") },
+      success = { optionOrder(period, profitRate, contractCode, openSymbol, it.data?.toLongOrNull() ?: System.currentTimeMillis(), "") },
       error = { optionTimeErrorEvent.value = it },
-      action = { getOptionTime(profitRate, contractCode, period, openSymbol, "") },
-      isShowLoading = RequestDisplay.NULL
+      retry = { getOptionTime(profitRate, contractCode, period, openSymbol, "") },
+      requestDisplay = RequestDisplay.NULL
     )
   }
 
@@ -154,8 +159,8 @@ class OptionSimulateViewModel : CommonViewModel() {
       },
       success = { optionSwitchEvent.value = it },
       error = { },
-      action = { getOptionSwitch() },
-      isShowLoading = RequestDisplay.NULL
+      retry = { getOptionSwitch() },
+      requestDisplay = RequestDisplay.NULL
     )
   }
 
@@ -166,19 +171,19 @@ class OptionSimulateViewModel : CommonViewModel() {
       },
       success = { userSettingEvent.value = it },
       error = { },
-      action = { getUserSetting() },
-      isShowLoading = RequestDisplay.NULL
+      retry = { getUserSetting() },
+      requestDisplay = RequestDisplay.NULL
     )
   }
 
   fun getMarkPriceAll() {
     launchOnlyResult(
       block = {
-        ApiRepository.apiService.getMarkPriceAll()
+        ApiRepository.apiService.getMarkPriceAll(1)
       },
       success = { markPriceAllEvent.value = it },
-      action = { getMarkPriceAll() },
-      isShowLoading = RequestDisplay.NULL
+      retry = { getMarkPriceAll() },
+      requestDisplay = RequestDisplay.NULL
     )
   }
 
@@ -189,8 +194,8 @@ class OptionSimulateViewModel : CommonViewModel() {
       },
       success = { agreementEvent.value = it },
       error = { },
-      action = { getOptionAgreement() },
-      isShowLoading = RequestDisplay.NULL
+      retry = { getOptionAgreement() },
+      requestDisplay = RequestDisplay.NULL
     )
   }
 
@@ -199,20 +204,20 @@ class OptionSimulateViewModel : CommonViewModel() {
       block = { ApiRepository.apiService.getFutureAssets() },
       success = { futureAssetsEvent.value = it },
       error = { },
-      action = { getFutureAssets() },
-      isShowLoading = RequestDisplay.NULL
+      retry = { getFutureAssets() },
+      requestDisplay = RequestDisplay.NULL
     )
   }
 
   fun reqAllCloseData() {
     launchOnlyResult(
       block = {
-        ApiRepository.apiService.reqAllCloseData()
+        reqAllCloseDataRequest()
       },
-      success = { allCloseDataEvent.value = it },
+      success = { groupCloseOrders(it, this) },
       error = { },
-      action = { reqAllCloseData() },
-      isShowLoading = RequestDisplay.NULL
+      retry = { reqAllCloseData() },
+      requestDisplay = RequestDisplay.NULL
     )
   }
 
@@ -227,8 +232,8 @@ class OptionSimulateViewModel : CommonViewModel() {
       },
       success = { orderListEvent.value = Pair(page, it) },
       error = { },
-      action = { optionOrderList(status, orderType, page, contractId) },
-      isShowLoading = RequestDisplay.NULL
+      retry = { optionOrderList(status, orderType, page, contractId) },
+      requestDisplay = RequestDisplay.NULL
     )
   }
 
@@ -239,8 +244,8 @@ class OptionSimulateViewModel : CommonViewModel() {
       },
       success = { favorEvent.value = it },
       error = { favorErrorEvent.value = it },
-      action = { fetchMyOptionFavor() },
-      isShowLoading = RequestDisplay.NULL
+      retry = { fetchMyOptionFavor() },
+      requestDisplay = RequestDisplay.NULL
     )
   }
 
@@ -257,8 +262,8 @@ class OptionSimulateViewModel : CommonViewModel() {
       },
       success = { optionListEvent.value = it },
       error = { },
-      action = { getOptionList() },
-      isShowLoading = RequestDisplay.NULL
+      retry = { getOptionList() },
+      requestDisplay = RequestDisplay.NULL
     )
   }
 
@@ -267,8 +272,8 @@ class OptionSimulateViewModel : CommonViewModel() {
       block = { ApiRepository.apiService.previewOptionSellOrder(symbol) },
       success = { sellViewEvent.value = it },
       error = { },
-      action = { optionSellView(symbol) },
-      isShowLoading = RequestDisplay.NULL
+      retry = { optionSellView(symbol) },
+      requestDisplay = RequestDisplay.NULL
     )
   }
 
@@ -280,11 +285,11 @@ class OptionSimulateViewModel : CommonViewModel() {
     // one-off identifier of this sell request
     val sellSign = UUID.randomUUID().toString().replace("-","")
     launchOnlyResult(
-      block = { ApiRepository.apiService.optionSell(symbol, time, sellSign) },
+      block = { optionSellRequest(symbol, time, sellSign) },
       success = { sellSuccessEvent.value = it },
       error = { sellErrorEvent.value = it },
-      action = { optionSell(symbol) },
-      isShowLoading = RequestDisplay.NULL
+      retry = { optionSell(symbol) },
+      requestDisplay = RequestDisplay.NULL
     )
   }
 
@@ -294,12 +299,12 @@ class OptionSimulateViewModel : CommonViewModel() {
   fun optionOrderColseList(status: String, orderType: String, contractId: String) {
     launchOnlyResult(
       block = {
-        ApiRepository.apiService.optionOrderColseList(status, orderType, contractId)
+        optionOrderColseListRequest(status, orderType, contractId)
       },
       success = { closeListEvent.value = Pair(contractId, it) },
       error = { },
-      action = { optionOrderColseList(status, orderType, contractId) },
-      isShowLoading = RequestDisplay.NULL
+      retry = { optionOrderColseList(status, orderType, contractId) },
+      requestDisplay = RequestDisplay.NULL
     )
   }
 
@@ -307,12 +312,12 @@ class OptionSimulateViewModel : CommonViewModel() {
   fun optionOrderClosePoll(contract_code: String) {
     launchOnlyResult(
       block = {
-        ApiRepository.apiService.optionOrderClosePoll(contract_code)
+        optionOrderClosePollRequest(contract_code)
       },
       success = { closePollEvent.value = it },
       error = { },
-      action = { optionOrderClosePoll(contract_code) },
-      isShowLoading = RequestDisplay.NULL
+      retry = { optionOrderClosePoll(contract_code) },
+      requestDisplay = RequestDisplay.NULL
     )
   }
 
@@ -330,12 +335,12 @@ class OptionSimulateViewModel : CommonViewModel() {
     // this one.
     launchOnlyResult(
       block = {
-        ApiRepository.apiService.optionOrder(profitRate, period, contractCode, openSymbol, bond, optionSign, "")
+        optionOrderRequest(profitRate, period, contractCode, openSymbol, bond, optionSign, "")
       },
       success = { orderSuccessEvent.value = it },
       error = { orderErrorEvent.value = it },
-      action = { optionOrder(period, profitRate, contractCode, openSymbol, bond, "") },
-      isShowLoading = RequestDisplay.NULL
+      retry = { optionOrder(period, profitRate, contractCode, openSymbol, bond, "") },
+      requestDisplay = RequestDisplay.NULL
     )
   }
 

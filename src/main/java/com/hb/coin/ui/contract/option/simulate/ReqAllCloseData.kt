@@ -5,4 +5,4 @@ import com.hb.coin.api.response.contract.option.OptionOrderListResponse
 
 /** 拉取全量平仓单 */
 suspend fun reqAllCloseData(): OptionOrderListResponse =
-    ApiRepository.quoteService.getOptionCloseOrderHistory(1, 1000000, 2, "")
+    ApiRepository.quoteService.getOptionOrderList2(1, 1000000, 2, "") ?: OptionOrderListResponse()
