@@ -53,7 +53,7 @@ class ChangeBzMoneyDialogHandler(
                         }
                         R.id.tvOk -> {
                             if (TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.amountInput))) {
-                                ToastKit.ToastUtils.showTip(getString(R.string.qshurujiaoyishuliang))
+                                app.util.ToastUtils.showTip(getString(R.string.qshurujiaoyishuliang))
                                 return
                             }
                             val amount = uff9euff9e_2.ˆ(binding.amountInput)
@@ -64,7 +64,7 @@ class ChangeBzMoneyDialogHandler(
                                 // resultAmount. Otherwise the estimated buy count, with the "
                                 // coin" suffix stripped, is checked instead.
                                 if (amount > resultAmount.toDouble()) {
-                                    ToastKit.ToastUtils.showTip(getString(R.string.maxAddMargin) + " " + resultAmount + coin)
+                                    app.util.ToastUtils.showTip(getString(R.string.maxAddMargin) + " " + resultAmount + coin)
                                     return
                                 }
                             } else {
@@ -72,7 +72,7 @@ class ChangeBzMoneyDialogHandler(
                                 val buyNum = uff9euff9e_2.ˈ(binding.aboutBuyText)
                                     .replace(" $coin", "").toDouble()
                                 if (buyNum > resultAmount.toDouble()) {
-                                    ToastKit.ToastUtils.showTip(getString(R.string.bzjbz))
+                                    app.util.ToastUtils.showTip(getString(R.string.bzjbz))
                                     return
                                 }
                             }
@@ -80,12 +80,12 @@ class ChangeBzMoneyDialogHandler(
                             // Zero only gets rejected after the limit check, with the same tip as
                             // empty input.
                             if (amount == 0.0) {
-                                ToastKit.ToastUtils.showTip(getString(R.string.qshurujiaoyishuliang))
+                                app.util.ToastUtils.showTip(getString(R.string.qshurujiaoyishuliang))
                                 return
                             }
                             Log.i("市价加仓", "发送数据")
                             val priceNumberEntity = PriceNumberEntity()
-                            priceNumberEntity.normalContract = isFlagEnabled
+                            priceNumberEntity.isNormalContract = isFlagEnabled
                             priceNumberEntity.instrumentType = instrumentType
                             priceNumberEntity.coinScale = coinScale
                             priceNumberEntity.symbol = AppUtils.toSlashSymbol(symbol)
@@ -111,7 +111,7 @@ class ChangeBzMoneyDialogHandler(
                     // Only true closes the dialog and notifies changeCallback; false does nothing.
                     val booleanValue = value as Boolean
                     if (booleanValue) {
-                        ToastKit.ToastUtils.showToast(
+                        app.util.ToastUtils.showToast(
                             com.hb.exchange.R.mipmap.icon_right_2,
                             getString(R.string.shezhichenggong)
                         )

@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract
 import android.annotation.SuppressLint
 import android.util.Log
 import androidx.lifecycle.Observer
-import apputils.MathUtils
+import app.util.DecimalMath as MathUtils
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.common.AppUtils
 import com.hb.coin.entity.OrderAddEntity

@@ -157,7 +157,7 @@ class ChangeReverseDialog : BaseDialogFragment<ContractViewModel, DialogReverseB
             if (lastValue.toDouble() > 0.0) {
                 val lastValues = DecimalMath.multiplyDefault(4, 8, lastValue, amount)
                 val entity = PriceNumberEntity()
-                entity.normalContract = normalContract
+                entity.isNormalContract = normalContract
                 entity.instrumentType = instrumentType
                 entity.symbol = AppUtils.toSlashSymbol(symbol)
                 entity.type = 1

@@ -1106,7 +1106,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
 
     fun showEmptyView() {
         if (isMainContract) {
-            adapter.setEmptyLayout(R.layout.page_empty)
+            adapter.setEmptyView(R.layout.page_empty)
         } else {
             Log.i("合约首页带单", "设置合约带单空")
             followEmptyView?.let { adapter.setEmptyView(it) }

@@ -40,8 +40,8 @@ import com.hb.coin.view.GuideHighViewCallback
 import com.hb.coin.view.IndexSelectedListener
 import app.util.DecimalMath
 import app.util.ImageLoader
-import core.LoginEntity
-import core.MmkvPrefs
+import app.util.UserStore
+import app.util.AppPrefs
 import app.util.StatusCallback
 import io.paperdb.Paper
 import listener.OnResultListener
@@ -73,7 +73,7 @@ class ContractUiCallback(
         val act = target
         when (kind) {
             18 -> {
-                MmkvPrefs.setKycGuideShown(LoginEntity.getUserId())
+                AppPrefs.setKycGuideShown(UserStore.getUserId())
                 (act as KycHomeActivity).guideView?.dismiss()
                 return
             }
@@ -92,7 +92,7 @@ class ContractUiCallback(
         val act = target
         when (kind) {
             18 -> {
-                MmkvPrefs.setKycGuideShown(LoginEntity.getUserId())
+                AppPrefs.setKycGuideShown(UserStore.getUserId())
                 return
             }
 
@@ -334,10 +334,10 @@ class ContractUiCallback(
                 GeneralUtils.updateCurrencyRate()
                 homeFragment.binding!!.tvUnit.text = AppGlobals.appContext!!.resources.getString(
                     R.string.valuationTotalAssets
-                ) + ' ' + MmkvPrefs.getCurrency()
+                ) + ' ' + AppPrefs.getCurrency()
 
                 homeFragment.updateTotalAssets()
-                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_CURRENCY").encode(MmkvPrefs.getCurrency())
+                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_CURRENCY").encode(AppPrefs.getCurrency())
             }
         }
     }

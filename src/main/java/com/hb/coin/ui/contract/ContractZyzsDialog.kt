@@ -14,8 +14,6 @@ import com.hb.coin.ui.main.WebviewResultCallback
 import com.module.common.base.BaseDialogFragment
 import com.module.common.data.entity.WsContractDataEntity
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.resolveColor
-import kotlin.reflect.textOf
 import org.slf4j.helpers.LogHelper
 import app.util.AppPrefs
 import com.hb.coin.ui.contract.NumberUtils
@@ -197,12 +195,12 @@ class ContractZyzsDialog  : BaseDialogFragment<ContractViewModel, DialogZyzsBind
                     getString(R.string.zyzs_tips4) + porcut + getString(R.string.zyzs_tips5)
         // Each range needs its own span object, because setting a span that is already attached
         // moves it instead of adding a second range.
-        val color1 = ForegroundColorSpan(resolveColor(com.hb.exchange.R.color.color_text_main, context))
-        val color2 = ForegroundColorSpan(resolveColor(com.hb.exchange.R.color.color_text_main, context))
+        val color1 = ForegroundColorSpan(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+        val color2 = ForegroundColorSpan(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
         // The color is red when the shown value has a minus sign and green otherwise, so "+" and
         // "0" values are green.
-        val color3 = ForegroundColorSpan(resolveColor(if (value.contains("-")) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context))
-        val color4 = ForegroundColorSpan(resolveColor(if (value.contains("-")) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context))
+        val color3 = ForegroundColorSpan(kotlin.reflect.uff9euff9e_2.ᴵᴵ(if (value.contains("-")) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context))
+        val color4 = ForegroundColorSpan(kotlin.reflect.uff9euff9e_2.ᴵᴵ(if (value.contains("-")) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context))
         // Each span goes on the first occurrence of its text. All four fragments are part of
         // message, so indexOf never returns -1. If a fragment also appears earlier, for example a
         // value equal to the price, the color lands on the earlier copy. Callers pad value and
@@ -243,8 +241,8 @@ class ContractZyzsDialog  : BaseDialogFragment<ContractViewModel, DialogZyzsBind
 
         @JvmStatic
         fun updateProfitView(dialog: ContractZyzsDialog) {
-            val zsPrice = dialog.binding.zsPriceInput.textOf()
-            val zsAmount = dialog.binding.zsNumberInput.textOf()
+            val zsPrice = dialog.binding.zsPriceInput.text.toString()
+            val zsAmount = dialog.binding.zsNumberInput.text.toString()
             if (TextUtils.isEmpty(zsPrice) || TextUtils.isEmpty(zsAmount)) {
                 dialog.binding.zsTipsText.visibility = View.GONE
                 return
@@ -310,7 +308,7 @@ class ContractZyzsDialog  : BaseDialogFragment<ContractViewModel, DialogZyzsBind
                     dialog.binding.zsTipsText,
                     " ${dialog.profitValue} ",
                     " ${rate}% ",
-                    dialog.binding.zsPriceInput.textOf(),
+                    dialog.binding.zsPriceInput.text.toString(),
                     true
                 )
             } else {
@@ -319,7 +317,7 @@ class ContractZyzsDialog  : BaseDialogFragment<ContractViewModel, DialogZyzsBind
                     dialog.binding.zsTipsText,
                     " 0 ",
                     " 0% ",
-                    dialog.binding.zsPriceInput.textOf(),
+                    dialog.binding.zsPriceInput.text.toString(),
                     false
                 )
             }
@@ -327,8 +325,8 @@ class ContractZyzsDialog  : BaseDialogFragment<ContractViewModel, DialogZyzsBind
 
         @JvmStatic
         fun updateLossView(dialog: ContractZyzsDialog) {
-            val zyPrice = dialog.binding.zyPriceInput.textOf()
-            val zyAmount = dialog.binding.zyNumberInput.textOf()
+            val zyPrice = dialog.binding.zyPriceInput.text.toString()
+            val zyAmount = dialog.binding.zyNumberInput.text.toString()
             if (TextUtils.isEmpty(zyPrice) || TextUtils.isEmpty(zyAmount)) {
                 dialog.binding.zyTipsText.visibility = View.GONE
                 return
@@ -385,7 +383,7 @@ class ContractZyzsDialog  : BaseDialogFragment<ContractViewModel, DialogZyzsBind
                     dialog.binding.zyTipsText,
                     " +${dialog.lossValue} ",
                     " ${rate}% ",
-                    dialog.binding.zyPriceInput.textOf(),
+                    dialog.binding.zyPriceInput.text.toString(),
                     true
                 )
             } else {
@@ -394,7 +392,7 @@ class ContractZyzsDialog  : BaseDialogFragment<ContractViewModel, DialogZyzsBind
                     dialog.binding.zyTipsText,
                     " 0 ",
                     " 0% ",
-                    dialog.binding.zyPriceInput.textOf(),
+                    dialog.binding.zyPriceInput.text.toString(),
                     true
                 )
             }

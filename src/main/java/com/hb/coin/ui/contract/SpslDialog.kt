@@ -68,7 +68,7 @@ class SpslDialog : BaseDialogFragment<ContractViewModel, DialogSpslBinding>() {
         }
         binding.rcHead.adapter = titleAdapter
         titleAdapter.textSize = 16f
-        titleAdapter.setData(titleList)
+        titleAdapter.setList(titleList)
 
         // Calling `toString()` on a missing string gives the text "null", not null, and that text
         // is passed on to every page.

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import appcontext.AppContextHolder
 import app.util.DecimalMath
-import appdata.MmkvPrefs
+import app.util.AppPrefs
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
@@ -55,7 +55,7 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
     var isFirst = true
     var positionListener: (() -> Unit)? = null
 
-    val showLeverage = MmkvPrefs.isShowLeverage()
+    val showLeverage = AppPrefs.isShowLeverage()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_spsl_follow
@@ -208,7 +208,7 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
         recyclerViewPop.adapter = adapter
         // Row 0 (mark price) maps to `orderType` 2 and row 1 (latest price) maps to 1.
         adapter.itemClickListener = { _, position ->
-            adapter.setData(list.apply {
+            adapter.setList(list.apply {
                 forEach {
                     it.isSelect = false
                 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
-import app.App
+import com.hb.coin.App
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.ToastUtils

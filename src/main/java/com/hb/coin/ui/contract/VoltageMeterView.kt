@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.util2.MathUtils
+import util.MathUtils
 import com.hb.coin.R
 
 /**

@@ -6,15 +6,13 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import appcontext.AppContextHolder.appContext
-import app.appDrawable
+import androidx.core.content.ContextCompat
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.FragmentWtRuleBinding
 import com.hb.coin.ui.asset.wdre.setTextFromResource
 import com.module.common.base.BaseFragment
 import kotlin.reflect.uff9euff9e_2
-import resutil.requireDrawable
-import resutil.requireString
 import viewclick.bindClick
 
 /**
@@ -42,7 +40,7 @@ class WtRuleFragment : BaseFragment<CommonViewModel, FragmentWtRuleBinding>() {
         if (pageType==4){
             binding.price3Layout.visibility = View.GONE
             binding.sellText.visibility = View.VISIBLE
-            binding.picImage.setImageDrawable(appDrawable(R.mipmap.icon_wt_price_7, appContext))
+            binding.picImage.setImageDrawable(ContextCompat.getDrawable(appContext, R.mipmap.icon_wt_price_7))
             // Type 4 never calls updateTipText and hides tipsText, so its text comes only from
             // this title.
             appContext.setTextFromResource(R.string.WT_RULE_TITLE_5,binding.tipText)
@@ -50,36 +48,36 @@ class WtRuleFragment : BaseFragment<CommonViewModel, FragmentWtRuleBinding>() {
         }else{
             binding.price3Layout.visibility = View.VISIBLE
             binding.sellText.visibility = View.GONE
-            binding.priceText1.setText("A-"+ requireString(R.string.NOW_PRICE))
+            binding.priceText1.setText("A-"+ getString(R.string.NOW_PRICE))
             // Each type hides the price rows it does not use and labels the rest A, B or C,
             // matching the picture set for that type.
             when(pageType){
                 0->{
                     binding.priceAllLayout.visibility = View.GONE
                     binding.price2Layout.visibility = View.GONE
-                    binding.tipText.setText(requireString(R.string.WT_RULE_TITLE_1))
+                    binding.tipText.setText(getString(R.string.WT_RULE_TITLE_1))
                 }
                 1->{
-                    binding.priceText2.setText("B/C-"+ requireString(R.string.xianjia))
+                    binding.priceText2.setText("B/C-"+ getString(R.string.xianjia))
                     binding.price2Layout.visibility = View.GONE
-                    binding.picImage.setImageDrawable(requireDrawable(R.mipmap.icon_wt_price_2))
+                    binding.picImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.mipmap.icon_wt_price_2))
                     binding.buySellLayout.visibility = View.VISIBLE
-                    binding.tipText.setText(requireString(R.string.WT_RULE_TITLE_2))
+                    binding.tipText.setText(getString(R.string.WT_RULE_TITLE_2))
                 }
                 2->{
-                    binding.priceText2.setText("B-"+ requireString(R.string.chufajiage))
+                    binding.priceText2.setText("B-"+ getString(R.string.chufajiage))
                     binding.price2Layout.visibility = View.GONE
-                    binding.picImage.setImageDrawable(requireDrawable(R.mipmap.icon_wt_price_4))
-                    binding.tipText.setText(requireString(R.string.WT_RULE_TITLE_3))
-                    binding.tipsText.setText(requireString(R.string.WT_RULE_TIPS_3))
+                    binding.picImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.mipmap.icon_wt_price_4))
+                    binding.tipText.setText(getString(R.string.WT_RULE_TITLE_3))
+                    binding.tipsText.setText(getString(R.string.WT_RULE_TIPS_3))
                 }
                 3->{
-                    binding.picImage.setImageDrawable(requireDrawable(R.mipmap.icon_wt_price_5))
-                    binding.priceText2.setText("B-"+ requireString(R.string.START_PRICE))
-                    binding.priceText3.setText("C-"+ requireString(R.string.chufajiage))
+                    binding.picImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.mipmap.icon_wt_price_5))
+                    binding.priceText2.setText("B-"+ getString(R.string.START_PRICE))
+                    binding.priceText3.setText("C-"+ getString(R.string.chufajiage))
                     binding.buySellLayout.visibility = View.VISIBLE
-                    binding.tipText.setText(requireString(R.string.WT_RULE_TITLE_4))
-                    binding.tipsText.setText(requireString(R.string.WT_RULE_TIPS_4))
+                    binding.tipText.setText(getString(R.string.WT_RULE_TITLE_4))
+                    binding.tipsText.setText(getString(R.string.WT_RULE_TIPS_4))
                 }
             }
             // Initial state is the buy side. Unlike the tab buttons, the tips text gets the same
@@ -108,19 +106,19 @@ class WtRuleFragment : BaseFragment<CommonViewModel, FragmentWtRuleBinding>() {
             com.hb.exchange.R.color.color_bg_first, context))
         if (pageType==1){
             if (isBuy){
-                binding.picImage.setImageDrawable(appDrawable(R.mipmap.icon_wt_price_2, appContext))
+                binding.picImage.setImageDrawable(ContextCompat.getDrawable(appContext, R.mipmap.icon_wt_price_2))
 
             }else{
-                binding.picImage.setImageDrawable(appDrawable(R.mipmap.icon_wt_price_3, appContext))
+                binding.picImage.setImageDrawable(ContextCompat.getDrawable(appContext, R.mipmap.icon_wt_price_3))
 
             }
         }else if (pageType==3){
             if (isBuy){
-                binding.picImage.setImageDrawable(appDrawable(R.mipmap.icon_wt_price_5, appContext))
+                binding.picImage.setImageDrawable(ContextCompat.getDrawable(appContext, R.mipmap.icon_wt_price_5))
                 appContext.setTextFromResource(R.string.WT_RULE_TIPS_4,binding.tipsText)
 
             }else{
-                binding.picImage.setImageDrawable(appDrawable(R.mipmap.icon_wt_price_6, appContext))
+                binding.picImage.setImageDrawable(ContextCompat.getDrawable(appContext, R.mipmap.icon_wt_price_6))
                 appContext.setTextFromResource(R.string.WT_RULE_TIPS_4_SELL,binding.tipsText)
 
             }

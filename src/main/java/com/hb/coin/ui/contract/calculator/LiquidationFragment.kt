@@ -19,7 +19,7 @@ import com.hb.coin.common.expandZeroNotation
 import com.hb.coin.databinding.FragmentLiquidationBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.module.common.base.BaseFragment
-import ext.setOnUniqueClickListener
+import viewclick.singleClick
 import app.router.AppHelper
 import app.util.DecimalMath
 import app.util.ToastUtils
@@ -115,33 +115,33 @@ class LiquidationFragment :
             binding.etOpenPrice.setText("0") // 默认开仓价格
             // 根据保证金模式更新UI显示
             updateMarginModeUi()
-            ivLong.setOnUniqueClickListener {
+            ivLong.singleClick {
                 isLong = true
             }
             //多单
-            binding.rlLong.setOnUniqueClickListener {
+            binding.rlLong.singleClick {
                 rlLong.isSelected = true
                 rlShort.isSelected = false
                 isLong = true
             }
             //空单
-            binding.rlShort.setOnUniqueClickListener {
+            binding.rlShort.singleClick {
                 rlLong.isSelected = false
                 rlShort.isSelected = true
                 isLong = false
             }
             //切换保证金模式
-            binding.llCoinSymbol.setOnUniqueClickListener {
+            binding.llCoinSymbol.singleClick {
                 // Switches between 1 (cross) and 2 (isolated); any other value becomes 1.
                 marginMode = if (marginMode == 1) 2 else 1
                 updateMarginModeUi()
                 updateButtonState()
             }
-            binding.layoutLever.setOnUniqueClickListener {
+            binding.layoutLever.singleClick {
                 openLeverageDialog()
             }
             //查询
-            binding.tvSure.setOnUniqueClickListener {
+            binding.tvSure.singleClick {
                 // A manual query cancels a pending leverage dialog, so data that arrives later
                 // does not open the dialog over the result.
                 pendingOpenLeverAfterDataReady = false
@@ -169,16 +169,16 @@ class LiquidationFragment :
                 }
                 false
             }
-            binding.ivCleanAddMargin.setOnUniqueClickListener {
+            binding.ivCleanAddMargin.singleClick {
                 binding.etAddMargin.setText("")
             }
-            binding.ivCleanAmount.setOnUniqueClickListener {
+            binding.ivCleanAmount.singleClick {
                 binding.etAmount.setText("")
             }
-            binding.ivCleanBalance.setOnUniqueClickListener {
+            binding.ivCleanBalance.singleClick {
                 binding.etBalance.setText("")
             }
-            binding.ivCleanOpenPrice.setOnUniqueClickListener {
+            binding.ivCleanOpenPrice.singleClick {
                 binding.etOpenPrice.setText("")
             }
             val endsWith = coinSymbol.contains("/USDT")

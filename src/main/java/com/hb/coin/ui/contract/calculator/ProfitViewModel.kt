@@ -32,9 +32,9 @@ class ProfitViewModel : CommonViewModel() {
             }, { response, isCache ->
                 applyContractCoin(response, model, true)
             }, { code, msg ->
-                lt("getContractCoinDetail:::$msg")
+                android.util.Log.i("ProfitViewModel", "getContractCoinDetail:::$msg")
             }, { isSuccess ->
-                lt("getContractCoinDetail:::onCompletion")
+                android.util.Log.i("ProfitViewModel", "getContractCoinDetail:::onCompletion")
             })
         }
 
@@ -81,9 +81,9 @@ class ProfitViewModel : CommonViewModel() {
         }, { response, isCache ->
             contractDepth.postValue(response)
         }, { code, msg ->
-            lt("getContractDepth:::$msg")
+            android.util.Log.i("ProfitViewModel", "getContractDepth:::$msg")
         }, { isSuccess ->
-            lt("getContractDepth:::onCompletion")
+            android.util.Log.i("ProfitViewModel", "getContractDepth:::onCompletion")
         })
 
     }
@@ -94,7 +94,7 @@ class ProfitViewModel : CommonViewModel() {
         }, { response, isCache ->
             contractRisk.postValue(response)
         }, complete = {
-            lt("contractRiskList:::onComple")
+            android.util.Log.i("ProfitViewModel", "contractRiskList:::onComple")
             contractRefresh(false)
         })
     }
@@ -108,9 +108,9 @@ class ProfitViewModel : CommonViewModel() {
             // updates before swapWalletDetail.
             getContractRisk()
         }, { code, msg ->
-            lt("swapWalletDetail:::$msg")
+            android.util.Log.i("ProfitViewModel", "swapWalletDetail:::$msg")
         }, {
-            lt("swapWalletDetail:::onComple")
+            android.util.Log.i("ProfitViewModel", "swapWalletDetail:::onComple")
         })
     }
 

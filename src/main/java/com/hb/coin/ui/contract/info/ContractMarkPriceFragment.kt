@@ -15,7 +15,7 @@ import com.module.common.base.BaseFragment
 import org.slf4j.helpers.ʻᐧ
 import org.slf4j.helpers.ᐧ
 import viewclick.bindSafeClick
-import websocket.WsManager
+import app.websocket.WsManager
 import java.util.Date
 
 /**

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import androidx.fragment.app.Fragment
-import app.AppUtils
+import app.contract.AppUtils
 import app.web.BridgeHandler
 import com.alibaba.fastjson.JSON
 import com.hb.coin.view.AliyunCaptchaDialog
@@ -73,7 +73,7 @@ class JsMessageHandler(
                                 var h5 = if (uri.isNullOrEmpty()) dat.getString("url") else uri
                                 var title = dat.getString("title")
                                 if (h5 != null && isWebUri(Uri.parse(h5))) {
-                                    AppUtils.openWebviewWithTitle(fragment.context as Activity?, h5, title)
+                                    AppUtils.openWebviewWithTitle(fragment.requireContext(), h5, title)
                                 }
                             }
 

@@ -282,7 +282,7 @@ class CallbackDispatcher(
                 dialog.isKycTypeTwo =
                     (dialog.docItems[listPosition] as CertificateTypeListDataResponse).getKycType() != 1 &&
                         (dialog.docItems[listPosition] as CertificateTypeListDataResponse).getKycType() == 2
-                (dialog.docTypeAdapter.value as KycDocTypeAdapter).setData(dialog.docItems)
+                (dialog.docTypeAdapter.value as KycDocTypeAdapter).setList(dialog.docItems)
                 dialog.pendingValue = (dialog.docItems[listPosition] as CertificateTypeListDataResponse).getDocType()
                 dialog.docType = (dialog.docItems[listPosition] as CertificateTypeListDataResponse).getCardType().toString()
                 (dialog.binding as ActivityKycAuthBinding).tvNext

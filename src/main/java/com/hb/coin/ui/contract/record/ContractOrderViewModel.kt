@@ -12,7 +12,7 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.common.toSlashSymbol
 import com.hb.coin.dao.MyDatabase_Impl
 import com.hb.coin.entity.CommonEntity
-import com.hb.coin.ui.common.predict.myprediction.ContractDao
+import com.hb.coin.dao.contract.ContractDao
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.ErrorToastHandler
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent

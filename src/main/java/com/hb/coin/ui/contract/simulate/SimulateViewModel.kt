@@ -289,8 +289,8 @@ class SimulateViewModel:CommonViewModel() {
             dataAll.high = convertData.high
             dataAll.low = convertData.low
 
-            dataAll.spot = false
-            dataAll.normalContract = false
+            dataAll.isSpot = false
+            dataAll.isNormalContract = false
 
             // 低端机只在超过保存间隔时写库
             var record = true
@@ -352,7 +352,7 @@ class SimulateViewModel:CommonViewModel() {
                     if (bean.ts - saveBean.ts >= saveMinTime){
                         val saveDb = AppUtils.toContractPan(bean)
                         saveDb.symbol = bean.type
-                        saveDb.normalContract = false
+                        saveDb.isNormalContract = false
                         u2bd_2.ᐧ(ContractPanEntity::class.java.name).post(saveDb)
                         panContract.list.clear()
                     }
@@ -367,7 +367,7 @@ class SimulateViewModel:CommonViewModel() {
 
             val saveDb = AppUtils.toContractPan(bean)
             saveDb.symbol = bean.type
-            saveDb.normalContract = false
+            saveDb.isNormalContract = false
             u2bd_2.ᐧ(ContractPanEntity::class.java.name).post(saveDb)
             return
         }
@@ -418,9 +418,9 @@ class SimulateViewModel:CommonViewModel() {
                 contractTrade.forEach {
                     if (time -  (it.time) >= saveMinTime){
                         val data = WsTradeEventEntity()
-                        data.spot = false
+                        data.isSpot = false
                         data.msg = msg
-                        data.normalContract = false
+                        data.isNormalContract = false
                         u2bd_2.ᐧ(WsTradeEventEntity::class.java.name).post(data)
                         it.time = time
                         it.list.clear()
@@ -437,9 +437,9 @@ class SimulateViewModel:CommonViewModel() {
             contractTrade.add(trd)
 
             val data = WsTradeEventEntity()
-            data.spot = false
+            data.isSpot = false
             data.msg = msg
-            data.normalContract = false
+            data.isNormalContract = false
             u2bd_2.ᐧ(WsTradeEventEntity::class.java.name).post(data)
             return
         }

@@ -56,9 +56,9 @@ class TradfiCoinChangeFragment : BaseFragment<TradFiMainViewModel, FragmentCoinC
             // This replaces coinList, so later merges, filtering and sorting start from the parsed
             // list.
             coinList = Gson().fromJson(info, object : TypeToken<List<TradFiEntity>>() {}.type)
-            getAdapter().setData(coinList)
+            getAdapter().setList(coinList)
             if (coinList.size==0){
-                getAdapter().setEmptyLayout(R.layout.page_empty)
+                getAdapter().setEmptyView(R.layout.page_empty)
             }
         } else {
             viewModel.loadTradFiData()
@@ -67,7 +67,7 @@ class TradfiCoinChangeFragment : BaseFragment<TradFiMainViewModel, FragmentCoinC
         getAdapter().selectedSymbol = symbol
         binding.refreshLayout.setRefreshListener(TradfiCoinRetryListener(info, this))
         // This is set on every path, not only when the parsed list is empty.
-        getAdapter().setEmptyLayout(R.layout.page_empty)
+        getAdapter().setEmptyView(R.layout.page_empty)
         getAdapter().addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
         getAdapter().setOnItemClickListener(CallbackDispatcher(this, 1))
         binding.sortChange.setOnSortClickLister(SortPriceListener(this))
@@ -90,7 +90,7 @@ class TradfiCoinChangeFragment : BaseFragment<TradFiMainViewModel, FragmentCoinC
         }
         viewModel.favorListEvent2.observe(viewLifecycleOwner, ItemCallback({ data: List<TradFiEntity> ->
             val list = AppUtils.mergeTradFiData(coinList, data)
-            getAdapter().setData(list)
+            getAdapter().setList(list)
             coinList = list
 
         }, 20))
@@ -113,7 +113,7 @@ class TradfiCoinChangeFragment : BaseFragment<TradFiMainViewModel, FragmentCoinC
         viewModel.tradFiListEvent.observe(this, ItemCallback(
             { data: MutableList<TradFiEntity> ->
                 val list = AppUtils.mergeTradFiData(coinList, data)
-                getAdapter().setData(list)
+                getAdapter().setList(list)
                 coinList = list
             }, 20))
 
@@ -155,10 +155,10 @@ class TradfiCoinChangeFragment : BaseFragment<TradFiMainViewModel, FragmentCoinC
         // untrimmed text, ignoring case.
         getAdapter().searchKeyword = filter.trim().replace(" ", "")
         if (this.isFavor){
-            getAdapter().setData(this.favorites.filter { it.symbol.contains(filter, true) })
+            getAdapter().setList(this.favorites.filter { it.symbol.contains(filter, true) })
             return
         }
-        getAdapter().setData(this.coinList.filter { it.symbol.contains(filter, true) })
+        getAdapter().setList(this.coinList.filter { it.symbol.contains(filter, true) })
     }
 
     /**
@@ -205,7 +205,7 @@ class TradfiCoinChangeFragment : BaseFragment<TradFiMainViewModel, FragmentCoinC
 
                 else -> {}
             }
-            getAdapter().setData(sortingList)
+            getAdapter().setList(sortingList)
         } else {
             when (sortType) {
 
@@ -245,7 +245,7 @@ class TradfiCoinChangeFragment : BaseFragment<TradFiMainViewModel, FragmentCoinC
 
                 else -> {}
             }
-            getAdapter().setData(coinList)
+            getAdapter().setList(coinList)
         }
 
     }
