@@ -38,20 +38,20 @@ class ForexChangeItemListener(
                 val adapter = (fragment as ForexChangeFragment).adapter
                 val symbol = (adapter.data[position] as ContractEntity).symbol
                 val isCollected = (adapter.data[position] as ContractEntity).isCollected
-                Log.i("quote log", "收藏操作 - 交易对: $symbol, 当前状态: $isCollected, 页面类型: ${if (fragment.isFavor == true) "收藏页面" else "全部页面"}, 模式: ${if (fragment.isCommodity == true) "大宗商品" else "外汇"}")
+                Log.i("quote log", "收藏操作 - 交易对: $symbol, 当前状态: $isCollected, 页面类型: ${if (fragment.isFavor() == true) "收藏页面" else "全部页面"}, 模式: ${if (fragment.isCommodity() == true) "大宗商品" else "外汇"}")
                 // The commodity path hands the current state to one call; the forex path picks
                 // delete or add here.
-                if (fragment.isCommodity == true) {
+                if (fragment.isCommodity() == true) {
                     fragment.viewModel.commodityFavor((adapter.data[position] as ContractEntity).sort, symbol, isCollected)
                 } else {
                     if (isCollected) {
                         Log.i("quote log", "执行取消收藏操作: $symbol")
                         // The tag tells the view model whether the favour page or the full page
                         // started the change.
-                        fragment.viewModel.deleteFavor(symbol, if (fragment.isFavor == true) "changeForexFavor" else "changeForex")
+                        fragment.viewModel.deleteFavor(symbol, if (fragment.isFavor() == true) "changeForexFavor" else "changeForex")
                     } else {
                         Log.i("quote log", "执行添加收藏操作: $symbol")
-                        fragment.viewModel.addFavor((adapter.data[position] as ContractEntity).sort, symbol, if (fragment.isFavor == true) "changeForexFavor" else "changeForex")
+                        fragment.viewModel.addFavor((adapter.data[position] as ContractEntity).sort, symbol, if (fragment.isFavor() == true) "changeForexFavor" else "changeForex")
                     }
                 }
             } else if (view.id == R.id.layoutAll) {
@@ -63,7 +63,7 @@ class ForexChangeItemListener(
                 entity.normalContract = true
                 entity.forex = true
                 // isCommodity must be set here: null throws, unlike the "== true" checks above.
-                if (fragment.isCommodity!!) {
+                if (fragment.isCommodity()!!) {
                     AppDataStore.setCoinCommodities(entity.symbol)
                 } else {
                     AppDataStore.setCoinForex(entity.symbol)

@@ -43,7 +43,7 @@ class OrderFollowingObserver(
                 // "****" and swaps which eye icon is visible. labelText must parse as a decimal;
                 // it is cut to 4 places, so 1.23456789 gives 1.2345.
                 if (cmd) {
-                    (activity.binding as ActivityFollowHomeBinding).followEyeOpenIcon.visibility =
+                    (activity.binding as ActivityFollowHomeBinding).ivFollowEyeOpen.visibility =
                         View.VISIBLE
                     (activity.binding as ActivityFollowHomeBinding).tvBalance.text =
                         activity.sourceTag
@@ -63,9 +63,9 @@ class OrderFollowingObserver(
                         '%',
                         (activity.binding as ActivityFollowHomeBinding).tvRiskNum
                     )
-                    (activity.binding as ActivityFollowHomeBinding).followEyeIcon.visibility =
+                    (activity.binding as ActivityFollowHomeBinding).ivFollowEye.visibility =
                         View.GONE
-                    (activity.binding as ActivityFollowHomeBinding).tradeEyeOpenIcon.visibility =
+                    (activity.binding as ActivityFollowHomeBinding).ivTradeEyeOpen.visibility =
                         View.VISIBLE
                     (activity.binding as ActivityFollowHomeBinding).tvAsset.text =
                         activity.hintText
@@ -78,10 +78,10 @@ class OrderFollowingObserver(
                         activity.subtitleText
                     (activity.binding as ActivityFollowHomeBinding).tvPersonNum.text =
                         activity.copiedNum.toString()
-                    (activity.binding as ActivityFollowHomeBinding).tradeEyeIcon.visibility =
+                    (activity.binding as ActivityFollowHomeBinding).ivTradeEye.visibility =
                         View.GONE
                 } else {
-                    (activity.binding as ActivityFollowHomeBinding).followEyeOpenIcon.visibility =
+                    (activity.binding as ActivityFollowHomeBinding).ivFollowEyeOpen.visibility =
                         View.GONE
                     (activity.binding as ActivityFollowHomeBinding).tvBalance.text = "****"
                     (activity.binding as ActivityFollowHomeBinding).tvNoRelieveProfit.text = "****"
@@ -89,15 +89,15 @@ class OrderFollowingObserver(
                     activity.updateChangeColor(false, 0.0f)
                     (activity.binding as ActivityFollowHomeBinding).tvCurrentFollowNum.text = "****"
                     (activity.binding as ActivityFollowHomeBinding).tvRiskNum.text = "****"
-                    (activity.binding as ActivityFollowHomeBinding).followEyeIcon.visibility =
+                    (activity.binding as ActivityFollowHomeBinding).ivFollowEye.visibility =
                         View.VISIBLE
-                    (activity.binding as ActivityFollowHomeBinding).tradeEyeOpenIcon.visibility =
+                    (activity.binding as ActivityFollowHomeBinding).ivTradeEyeOpen.visibility =
                         View.GONE
                     (activity.binding as ActivityFollowHomeBinding).tvAsset.text = "****"
                     (activity.binding as ActivityFollowHomeBinding).tvExpect.text = "****"
                     (activity.binding as ActivityFollowHomeBinding).tvProfit.text = "****"
                     (activity.binding as ActivityFollowHomeBinding).tvPersonNum.text = "****"
-                    (activity.binding as ActivityFollowHomeBinding).tradeEyeIcon.visibility =
+                    (activity.binding as ActivityFollowHomeBinding).ivTradeEye.visibility =
                         View.VISIBLE
                 }
                 return
@@ -109,9 +109,9 @@ class OrderFollowingObserver(
                 val cmd = value as String?
                 val binding = this.target as ActivityFollowHomeBinding
                 if (cmd == "LOAD_MORE") {
-                    binding.refreshLayout.ˊ()
+                    binding.refreshLayout.finishLoadMore()
                 } else if (cmd == "REFRESH") {
-                    binding.refreshLayout.ˎ()
+                    binding.refreshLayout.finishRefresh()
                 }
                 return
             }
@@ -153,9 +153,9 @@ class OrderFollowingObserver(
                 val cmd = value as String?
                 val activity = this.target as TraderDetailsActivity
                 if (cmd == "LOAD_MORE_FINISH") {
-                    (activity.binding as ActivityTradeDetailsBinding).refreshLayout.ˊ()
+                    (activity.binding as ActivityTradeDetailsBinding).refreshLayout.finishLoadMore()
                 } else if (cmd == "REFRESH_FINISH") {
-                    (activity.binding as ActivityTradeDetailsBinding).refreshLayout.ˎ()
+                    (activity.binding as ActivityTradeDetailsBinding).refreshLayout.finishRefresh()
                 }
                 return
             }

@@ -15,7 +15,7 @@ internal fun StockBaseViewModel.applyForexFavorites(
                 // Server symbols are compared after toSlashSymbol; flags are only set, never
                 // cleared.
                 if (stockList[i].symbol == AppUtils.toSlashSymbol(symbol)) {
-                    stockList[i].collected = true
+                    stockList[i].isCollected = true
                     break
                 }
             }

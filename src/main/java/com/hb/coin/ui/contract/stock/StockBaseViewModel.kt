@@ -29,12 +29,12 @@ open class StockBaseViewModel : CommonViewModel() {
         // The three symbol loaders differ only in the second argument (1 here, 3 for stocks, 2 for
         // commodities) and in the integer codes passed to the shared callback classes.
         launchOnlyResult(
-            action = {
+            block = {
                 ApiRepository.getContractCoinList(4, 1)
             },
-            onError = StockMarketLoadCallback(this@StockBaseViewModel, 0),
-            onSuccess = StockMarketLoadCallback(this@StockBaseViewModel, 8),
-            action2 = StockBaseViewModelAction(this@StockBaseViewModel, 0),
+            error = StockMarketLoadCallback(this@StockBaseViewModel, 0),
+            success = StockMarketLoadCallback(this@StockBaseViewModel, 8),
+            retry = StockBaseViewModelAction(this@StockBaseViewModel, 0),
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -46,36 +46,36 @@ open class StockBaseViewModel : CommonViewModel() {
         // All three market-all loaders request the same list; only the handler codes and the
         // symbol list passed through decide which list is built.
         launchOnlyResult(
-            action = {
+            block = {
                 ApiRepository.contractService.getContractMarketAll(4)
             },
-            onError = StockMarketLoadCallback(this@StockBaseViewModel, 3),
-            onSuccess = StockCallbackHandler(0, this@StockBaseViewModel, localList),
-            action2 = StockViewModelAction(this@StockBaseViewModel, localList, 0),
+            error = StockMarketLoadCallback(this@StockBaseViewModel, 3),
+            success = StockCallbackHandler(0, this@StockBaseViewModel, localList),
+            retry = StockViewModelAction(this@StockBaseViewModel, localList, 0),
             requestDisplay = RequestDisplay.NULL
         )
     }
 
     fun getForexFavorList(localList: ArrayList<CommodityEntity>) {
         launchOnlyResult(
-            action = {
+            block = {
                 ApiRepository.contractService.getContractFavorList(4)
             },
-            onError = StockFavorListCallback(this@StockBaseViewModel, localList, 3),
-            onSuccess = StockFavorListCallback(this@StockBaseViewModel, localList, 0),
-            action2 = StockListAction(this@StockBaseViewModel, localList, 0),
+            error = StockFavorListCallback(this@StockBaseViewModel, localList, 3),
+            success = StockFavorListCallback(this@StockBaseViewModel, localList, 0),
+            retry = StockListAction(this@StockBaseViewModel, localList, 0),
             requestDisplay = RequestDisplay.NULL
         )
     }
 
     fun getStockMarketSymbols() {
         launchOnlyResult(
-            action = {
+            block = {
                 ApiRepository.getContractCoinList(4, 3)
             },
-            onError = StockMarketLoadCallback(this@StockBaseViewModel, 1),
-            onSuccess = StockMarketLoadCallback(this@StockBaseViewModel, 6),
-            action2 = StockBaseViewModelAction(this@StockBaseViewModel, 1),
+            error = StockMarketLoadCallback(this@StockBaseViewModel, 1),
+            success = StockMarketLoadCallback(this@StockBaseViewModel, 6),
+            retry = StockBaseViewModelAction(this@StockBaseViewModel, 1),
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -85,36 +85,36 @@ open class StockBaseViewModel : CommonViewModel() {
      */
     fun getStockMarketAll(localList: List<ContractCoinEntity>) {
         launchOnlyResult(
-            action = {
+            block = {
                 ApiRepository.contractService.getContractMarketAll(4)
             },
-            onError = StockMarketLoadCallback(this@StockBaseViewModel, 5),
-            onSuccess = StockCallbackHandler(2, this@StockBaseViewModel, localList),
-            action2 = StockViewModelAction(this@StockBaseViewModel, localList, 2),
+            error = StockMarketLoadCallback(this@StockBaseViewModel, 5),
+            success = StockCallbackHandler(2, this@StockBaseViewModel, localList),
+            retry = StockViewModelAction(this@StockBaseViewModel, localList, 2),
             requestDisplay = RequestDisplay.NULL
         )
     }
 
     fun getStockFavorList(localList: ArrayList<CommodityEntity>) {
         launchOnlyResult(
-            action = {
+            block = {
                 ApiRepository.contractService.getContractFavorList(4)
             },
-            onError = StockFavorListCallback(this@StockBaseViewModel, localList, 4),
-            onSuccess = StockFavorListCallback(this@StockBaseViewModel, localList, 1),
-            action2 = StockListAction(this@StockBaseViewModel, localList, 1),
+            error = StockFavorListCallback(this@StockBaseViewModel, localList, 4),
+            success = StockFavorListCallback(this@StockBaseViewModel, localList, 1),
+            retry = StockListAction(this@StockBaseViewModel, localList, 1),
             requestDisplay = RequestDisplay.NULL
         )
     }
 
     fun getCommodityMarketSymbols() {
         launchOnlyResult(
-            action = {
+            block = {
                 ApiRepository.getContractCoinList(4, 2)
             },
-            onError = StockMarketLoadCallback(this@StockBaseViewModel, 2),
-            onSuccess = StockMarketLoadCallback(this@StockBaseViewModel, 7),
-            action2 = StockBaseViewModelAction(this@StockBaseViewModel, 2),
+            error = StockMarketLoadCallback(this@StockBaseViewModel, 2),
+            success = StockMarketLoadCallback(this@StockBaseViewModel, 7),
+            retry = StockBaseViewModelAction(this@StockBaseViewModel, 2),
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -124,24 +124,24 @@ open class StockBaseViewModel : CommonViewModel() {
      */
     fun getCommodityMarketAll(localList: List<ContractCoinEntity>) {
         launchOnlyResult(
-            action = {
+            block = {
                 ApiRepository.contractService.getContractMarketAll(4)
             },
-            onError = StockMarketLoadCallback(this@StockBaseViewModel, 4),
-            onSuccess = StockCallbackHandler(1, this@StockBaseViewModel, localList),
-            action2 = StockViewModelAction(this@StockBaseViewModel, localList, 1),
+            error = StockMarketLoadCallback(this@StockBaseViewModel, 4),
+            success = StockCallbackHandler(1, this@StockBaseViewModel, localList),
+            retry = StockViewModelAction(this@StockBaseViewModel, localList, 1),
             requestDisplay = RequestDisplay.NULL
         )
     }
 
     fun getCommodityFavorList(localList: ArrayList<CommodityEntity>) {
         launchOnlyResult(
-            action = {
+            block = {
                 ApiRepository.contractService.getContractFavorList(4)
             },
-            onError = StockFavorListCallback(this@StockBaseViewModel, localList, 5),
-            onSuccess = StockFavorListCallback(this@StockBaseViewModel, localList, 2),
-            action2 = StockListAction(this@StockBaseViewModel, localList, 2),
+            error = StockFavorListCallback(this@StockBaseViewModel, localList, 5),
+            success = StockFavorListCallback(this@StockBaseViewModel, localList, 2),
+            retry = StockListAction(this@StockBaseViewModel, localList, 2),
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -239,7 +239,7 @@ open class StockBaseViewModel : CommonViewModel() {
         // valueList holds the same objects as commodityList, so the favourite marks set later also
         // show in commodityList. When logged in, the cache is saved after the favourites request;
         // otherwise it is saved at once.
-        if (UserStore.isLoggedIn) {
+        if (UserStore.isLoggedIn()) {
             model.getCommodityFavorList(valueList)
         } else {
             model.saveCommodityData(valueList)
@@ -265,7 +265,7 @@ open class StockBaseViewModel : CommonViewModel() {
                         // with market symbols.
                         val s1 = AppUtils.toSlashSymbol(s)
                         if (coin == s1) {
-                            marketList[i].collected = (true)
+                            marketList[i].isCollected = (true)
                             break
                         }
                     }
@@ -283,7 +283,7 @@ open class StockBaseViewModel : CommonViewModel() {
         val commodityDao = App.instance.commodityDaoDb
         if (commodityDao != null) {
             model.commodityList.clear()
-            model.commodityList.addAll(commodityDao.getAllCommodities())
+            model.commodityList.addAll(commodityDao.getAllEntity())
             if (model.commodityList.isNotEmpty() && AppPrefs.getCoinCommodities().isEmpty()) {
                 AppPrefs.setCoinCommodities(model.commodityList[0].coin!!)
             }

@@ -17,7 +17,7 @@ class StockMainViewModel : ContractViewModel() {
         launchOnlyResult(
             { ApiRepository.futureService.getFundRate(symbol) },
             StockFunctionDialogListener(this, 3),
-            resultAction = StockViewModelAction(this, symbol, 3),
+            retry = StockViewModelAction(this, symbol, 3),
             requestDisplay = RequestDisplay.NULL
         )
     }

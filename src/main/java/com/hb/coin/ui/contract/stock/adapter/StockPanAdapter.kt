@@ -11,7 +11,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.module.common.data.entity.PanEntity
 import appcontext.AppContextHolder
 import java.math.BigDecimal
-import kotlin.reflect.colorOf
+import kotlin.reflect.uff9euff9e_2
 import app.util.AppPrefs
 import app.util.DecimalMath
 
@@ -29,7 +29,7 @@ class StockPanAdapter(list: ArrayList<PanEntity.ItemsBean>) : BaseQuickAdapter<P
         val itemsBean = item
 
 
-        if (itemsBean.isEmpty()) {
+        if (itemsBean.isEmpty) {
             holder.setText(R.id.tv2, placeholder)
             holder.setText(R.id.tv3, placeholder)
             holder.setVisible(R.id.progress_pb, false)
@@ -52,7 +52,7 @@ class StockPanAdapter(list: ArrayList<PanEntity.ItemsBean>) : BaseQuickAdapter<P
             }
             // Multiplying by "1" leaves the value unchanged, so the call only serves to apply
             // pricePrecision.
-            holder.setText(R.id.tv2, GeneralUtils.addThousandsSeparators(itemsBean.price?.let { DecimalMath.multiply(pricePrecision, 2, it, "1") }))
+            holder.setText(R.id.tv2, GeneralUtils.addThousandsSeparators(itemsBean.price?.let { DecimalMath.multiply(pricePrecision, 2, it, "1") } ?: ""))
             // toPlainString keeps the amount out of exponent notation before it is passed on as
             // text.
             val format = BigDecimal(itemsBean.amount).toPlainString()
@@ -75,17 +75,17 @@ class StockPanAdapter(list: ArrayList<PanEntity.ItemsBean>) : BaseQuickAdapter<P
 
             textView4.setTextColor(
                 if (AppPrefs.getKLineColor() == 1) {
-                    colorOf(com.hb.exchange.R.color.color_green, context)
+                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
                 } else {
-                    colorOf(com.hb.exchange.R.color.color_red, context)
+                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
                 },
             )
 
             textView.setTextColor(
                 if (AppPrefs.getKLineColor() == 1) {
-                    colorOf(com.hb.exchange.R.color.color_green, context)
+                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
                 } else {
-                    colorOf(com.hb.exchange.R.color.color_red, context)
+                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
                 },
             )
         } else {
@@ -103,24 +103,24 @@ class StockPanAdapter(list: ArrayList<PanEntity.ItemsBean>) : BaseQuickAdapter<P
 
             textView4.setTextColor(
                 if (AppPrefs.getKLineColor() == 1) {
-                    colorOf(com.hb.exchange.R.color.color_red, context)
+                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
                 } else {
-                    colorOf(com.hb.exchange.R.color.color_green, context)
+                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
                 },
             )
 
             textView.setTextColor(
                 if (AppPrefs.getKLineColor() == 1) {
-                    colorOf(com.hb.exchange.R.color.color_red, context)
+                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
                 } else {
-                    colorOf(com.hb.exchange.R.color.color_green, context)
+                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
                 },
             )
         }
 
         // Visibility is set again here because recycled holders may have been hidden for an empty
         // row.
-        if (!itemsBean.isEmpty()) {
+        if (!itemsBean.isEmpty) {
             holder.setVisible(R.id.progress_pb, true)
             // The bar shows the amount as a percentage of scale. For example, an amount of 2.5
             // with a scale of 10 gives 25.
