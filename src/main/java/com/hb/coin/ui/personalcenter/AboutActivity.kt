@@ -23,7 +23,7 @@ class AboutActivity : BaseActivity<AboutViewModel, ActivityAboutBinding>() {
     }
 
     override fun initView(bundle: Bundle?) {
-        viewModel.checkVersionV2(AppHelper.getAppVersionName(), app.app.packageName)
+        viewModel.checkVersionV2(AppHelper.getAppVersionName(), packageName)
 
         // Each AboutActivityObserver gets its own index: 5 for the version result and 0 to 4 for
         // the clicks below. Keep the indices distinct when adding entries.

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * Click and response callbacks for the about screen. Types 0 to 4 expect the clicked View; any
  * other type expects a CheckVersionResponse.
  */
-public final class AboutActivityObserver implements Function1 {
+public final class AboutActivityObserver implements Function1<Object, Unit> {
     public final int type;
     public final AboutActivity activity;
 
@@ -38,7 +38,7 @@ public final class AboutActivityObserver implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         final AboutActivity aboutActivity = this.activity;
         switch (this.type) {

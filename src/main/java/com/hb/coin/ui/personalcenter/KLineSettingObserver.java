@@ -17,7 +17,7 @@ import kotlin.reflect.uff9euff9e_2;
 /**
  * Types 0 to 2 expect the clicked View; any other type expects the save result, which may be null.
  */
-public final class KLineSettingObserver implements Function1 {
+public final class KLineSettingObserver implements Function1<Object, Unit> {
     public final int type;
     public final KLineSettingDialog dialog;
 
@@ -27,7 +27,7 @@ public final class KLineSettingObserver implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.type) {
             case 0:
                 View it = (View) obj;
