@@ -13,7 +13,7 @@ suspend fun dealContractMarketData(entity: ContractMarketEntity,bean: ContractEn
     // symbol is tried against the stock, forex and commodity tables.
     if (entity.symbol.contains("_")) {
         val contractDb = App.instance.contractDb
-        val item = contractDb?.findContractBySymbol(bean.symbol)
+        val item = contractDb?.findBySymbol(bean.symbol)
         // Only symbols already cached are updated. A null DAO or an unknown symbol is silently
         // dropped.
         if (null != item){
@@ -34,7 +34,7 @@ suspend fun dealContractMarketData(entity: ContractMarketEntity,bean: ContractEn
         val stock = AppUtils.toStockEntity(entity)
         val stockDao = App.instance.stockDaoDb
         // The lookup lowercases the symbol. If no row matches, nothing is written.
-        stockDao?.findStockBySymbol(stock.symbol.lowercase())?.let {
+        stockDao?.findBySymbol(stock.symbol.lowercase())?.let {
             stock.run {
                 priceScale = it.priceScale
                 sort = it.sort
@@ -49,7 +49,7 @@ suspend fun dealContractMarketData(entity: ContractMarketEntity,bean: ContractEn
         // tables.
         val forex = AppUtils.toForexEntity(entity)
         val forexDao = App.instance.forexDaoDb
-        forexDao?.findForexBySymbol(forex.symbol.lowercase())?.let {
+        forexDao?.findBySymbol(forex.symbol.lowercase())?.let {
             forex.run {
                 priceScale = it.priceScale
                 sort = it.sort
@@ -61,7 +61,7 @@ suspend fun dealContractMarketData(entity: ContractMarketEntity,bean: ContractEn
 
         val commodity = AppUtils.toCommodityEntity(entity)
         val commodityDao = App.instance.commodityDaoDb
-        commodityDao?.findCommodityBySymbol(commodity.symbol.lowercase())?.let {
+        commodityDao?.findBySymbol(commodity.symbol.lowercase())?.let {
             commodity.run {
                 priceScale = it.priceScale
                 sort = it.sort

@@ -309,7 +309,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
             }
         }
 
-        org.slf4j.helpers.u2bd_2.ᐧ("QR_SCAN_COMMON").ʻ(this ,{
+        org.slf4j.helpers.u2bd_2.ᐧ<String>("QR_SCAN_COMMON").ʻ(this ,{
 
             if(it.indexOf("wallet-connect") > -1)
             {
