@@ -76,7 +76,7 @@ class CfdFavorEditListener(private val dialog: CfdFavorEditDialog, private val m
                 // Keeps unselected rows and resets select-all; the dialog closes once nothing
                 // remains.
                 val remain = dialog.adapter.data.filter { !it.isSelect }
-                dialog.adapter.items = ArrayList(remain)
+                dialog.adapter.setList(ArrayList(remain))
                 dialog.allSelected = false
                 dialog.refreshDeleteText()
                 ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, dialog.getString(R.string.removeSuccess))

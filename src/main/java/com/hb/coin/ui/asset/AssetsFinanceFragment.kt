@@ -141,7 +141,7 @@ class AssetsFinanceFragment :
         binding.rvRecommend.setLayoutManager(gridLayoutManager)
         binding.rvRecommend.adapter = recommendAdapter
         recommendAdapter.flexibleMode = false
-        recommendAdapter.emptyView = R.layout.page_empty
+        recommendAdapter.setEmptyView(R.layout.page_empty)
 
         recommendAdapter.onItemClickListener = AssetsFinanceListener(this)
         // Styles both tabs and sets tabIndex before any list data arrives.
@@ -225,7 +225,7 @@ class AssetsFinanceFragment :
                     return
                 } else {
                     binding.llContent.setVisibility(View.VISIBLE)
-                    recommendAdapter.list = flexD
+                    recommendAdapter.setList(flexD)
                 }
             }
 
@@ -234,7 +234,7 @@ class AssetsFinanceFragment :
                     binding.llContent.setVisibility(View.GONE)
                 } else {
                     binding.llContent.setVisibility(View.VISIBLE)
-                    recommendAdapter.list = flex
+                    recommendAdapter.setList(flex)
                 }
             }
         }

@@ -138,10 +138,10 @@ class AssetsSpotFragment :
                         BigDecimalUtil.multiply(0, 12, it.balanceStr, it.usdRateStr).toDouble() > 1.0
                     })
                     if (list.isEmpty()) {
-                        assetsAdapter.emptyView = R.layout.page_empty
-                        assetsAdapter.list = emptyList()
+                        assetsAdapter.setEmptyView(R.layout.page_empty)
+                        assetsAdapter.setList(emptyList())
                     } else {
-                        assetsAdapter.list = list
+                        assetsAdapter.setList(list)
                     }
                 } else {
                     // The rebuilt list always starts again from the first page.
@@ -170,8 +170,8 @@ class AssetsSpotFragment :
             }
         }
         if (searchResults.isEmpty()) {
-            assetsAdapter.emptyView = R.layout.page_empty
-            assetsAdapter.list = emptyList()
+            assetsAdapter.setEmptyView(R.layout.page_empty)
+            assetsAdapter.setList(emptyList())
         } else {
             // pageIndex is not reset here; the current page is used.
             updatePage()
@@ -186,19 +186,19 @@ class AssetsSpotFragment :
         when {
             // More items remain past this page, so a full page of pageSize items is taken.
             list.size > index -> {
-                if (pageIndex == 1) assetsAdapter.list = list.subList(0, index)
+                if (pageIndex == 1) assetsAdapter.setList(list.subList(0, index))
                 else assetsAdapter.addData(list.subList(index - pageSize, index))
             }
             // Last, partial page. Example: 30 items at pageIndex 2 gives items 20 to 29.
             list.size > index - pageSize -> {
-                if (pageIndex == 1) assetsAdapter.list = list.subList(0, list.size)
+                if (pageIndex == 1) assetsAdapter.setList(list.subList(0, list.size))
                 else assetsAdapter.addData(list.subList(index - pageSize, list.size))
             }
             list.isEmpty() -> {
-                assetsAdapter.emptyView = R.layout.page_empty
-                assetsAdapter.list = emptyList()
+                assetsAdapter.setEmptyView(R.layout.page_empty)
+                assetsAdapter.setList(emptyList())
             }
-            else -> assetsAdapter.list = list
+            else -> assetsAdapter.setList(list)
         }
     }
 }

@@ -56,11 +56,8 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
 
     var showTradeFinance = true/*是否显示交易还是财务available*/
 
-    val detailAdapter = lazy { CoinDetailAdapter() }
-    val tradeAdapter = lazy { CoinTradeAdapter() }
-    fun getTradeAdapter() = tradeAdapter.value
-
-    fun getDetailAdapter() = detailAdapter.value
+    val detailAdapter by lazy { CoinDetailAdapter() }
+    val tradeAdapter by lazy { CoinTradeAdapter() }
 
     val items = ArrayList<Any>()
 
@@ -94,7 +91,7 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
         // items redraw in place.
         binding.rvTrade.layoutManager = GridLayoutManager(this@CoinDetailActivity, 2)
         binding.rvTrade.itemAnimator = null
-        binding.rvTrade.adapter = getTradeAdapter()
+        binding.rvTrade.adapter = tradeAdapter
 
 
         // Type 0 shows the usable-balance block and hides the win/lose and trade sections.
@@ -184,7 +181,7 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
         }
         // A tap on a trade item is only handled when the item is an AssetModel. It jumps to the
         // home tab for that item's coin.
-        getTradeAdapter().setCall {
+        tradeAdapter.setCall {
             if (it is AssetModel) {
                 goHomeTabLive((it as? AssetModel)?.coinId)
             }
@@ -279,7 +276,7 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
                 launchActivity<FinanceDetailActivity>(bundle)
             }
         }
-        binding.rvCoin.adapter = getDetailAdapter()
+        binding.rvCoin.adapter = detailAdapter
 
         loadDataByType()
 

@@ -53,7 +53,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                     // whole list. Only the option branch removes an existing row first.
                     val list = activity.items
                     list.add(tradeEntity)
-                    activity.tradeAdapter.list = list
+                    activity.tradeAdapter.setList(list)
                 }
             }
 
@@ -68,7 +68,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                     tradeEntity.chg = entity!!.chg
                     val list = activity.items
                     list.add(tradeEntity)
-                    activity.tradeAdapter.list = list
+                    activity.tradeAdapter.setList(list)
                 }
             }
 
@@ -91,7 +91,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                     tradeEntity.chg = entity!!.chg
                     val list = activity.items
                     list.add(tradeEntity)
-                    activity.tradeAdapter.list = list
+                    activity.tradeAdapter.setList(list)
                 }
             }
 
@@ -263,7 +263,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                         // The scale is set before setData so the new rows are formatted with the
                         // current quantityScale.
                         activity.detailAdapter.quantityScale = activity.quantityScale
-                        activity.detailAdapter.list = entities
+                        activity.detailAdapter.setList(entities)
                     }
                 }
             }
@@ -274,7 +274,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                 Log.i("币种详情", "financeCoinData: ${datas.size}")
                 if (datas.isNotEmpty()) {
                     activity.binding.rvCoin.visibility = View.VISIBLE
-                    (activity.financeAdapter.value as FinanceRecommendAdapter).data = datas
+                    (activity.financeAdapter.value as FinanceRecommendAdapter).setList(datas)
                 } else {
                     activity.binding.rvCoin.visibility = View.GONE
                     activity.showTradeFinance = true
@@ -312,7 +312,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                         // The option row starts with an empty price.
                         entity.price = ""
                         list.add(entity)
-                        activity.tradeAdapter.list = list
+                        activity.tradeAdapter.setList(list)
                         org.slf4j.helpers.u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
                             .ʻ(activity, CoinDetailDataObserver(activity, 2))
                         return
@@ -337,7 +337,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                     tradeEntity.chg = entity!!.chg
                     val list = activity.items
                     list.add(tradeEntity)
-                    activity.tradeAdapter.list = list
+                    activity.tradeAdapter.setList(list)
                 }
             }
 

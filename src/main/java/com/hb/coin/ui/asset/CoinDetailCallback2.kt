@@ -48,7 +48,7 @@ class CoinDetailCallback2(private val activity: CoinDetailActivity, private val 
                 // other guarded click is dropped.
                 if (now - ResourceUtils.cacheStamp >= 500) {
                     ResourceUtils.cacheStamp = now
-                    if ((activity.getTradeAdapter().data[position] as CoinTradeEntity).type == "SPOT") {
+                    if ((activity.tradeAdapter.data[position] as CoinTradeEntity).type == "SPOT") {
                         val spotEntity = CoinChangeEntity()
                         // USDT and CSDT open BTC/USDT and USDC opens BTC/USDC, because these coins
                         // are the quote side. Other coins use the item's coin as the symbol.
@@ -57,7 +57,7 @@ class CoinDetailCallback2(private val activity: CoinDetailActivity, private val 
                         } else if (activity.coinId == "USDC") {
                             spotEntity.symbol = "BTC/USDC"
                         } else {
-                            spotEntity.symbol = (activity.getTradeAdapter().data[position] as CoinTradeEntity).coin
+                            spotEntity.symbol = (activity.tradeAdapter.data[position] as CoinTradeEntity).coin
                         }
                         spotEntity.coin = activity.coinId
                         spotEntity.kline = false
@@ -66,7 +66,7 @@ class CoinDetailCallback2(private val activity: CoinDetailActivity, private val 
                         u2bd_2.ᐧ(CoinChangeEntity::class.java.name)
                             .ʿ(spotEntity)
                         activity.finish()
-                    } else if ((activity.getTradeAdapter().data[position] as CoinTradeEntity).type == "CONTRACT") {
+                    } else if ((activity.tradeAdapter.data[position] as CoinTradeEntity).type == "CONTRACT") {
                         val contractEntity = CoinChangeEntity()
                         // There is no USDC case here, so coinId "USDC" gives "USDC/USDT". "ETH"
                         // gives "ETH/USDT".
@@ -82,9 +82,9 @@ class CoinDetailCallback2(private val activity: CoinDetailActivity, private val 
                         u2bd_2.ᐧ(CoinChangeEntity::class.java.name)
                             .ʿ(contractEntity)
                         activity.finish()
-                    } else if ((activity.getTradeAdapter().data[position] as CoinTradeEntity).type == "OPTION") {
+                    } else if ((activity.tradeAdapter.data[position] as CoinTradeEntity).type == "OPTION") {
                         u2bd_2.ᐧ("LIVEEVENT_MSG_OPTION_COIN")
-                            .ʿ(AppUtils.toLowerSymbol((activity.getTradeAdapter().data[position] as CoinTradeEntity).coin,""))
+                            .ʿ(AppUtils.toLowerSymbol((activity.tradeAdapter.data[position] as CoinTradeEntity).coin,""))
                     }
                 }
             }

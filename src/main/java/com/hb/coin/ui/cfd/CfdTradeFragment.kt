@@ -696,7 +696,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         subTabFragments.add(CfdKlineAssetFragment())
         binding.vpSub.adapter = ViewPagerAdapter2(childFragmentManager, subTabFragments)
         ViewPagerHelper.setOffscreenLimit(subTabFragments, 1, binding.vpSub)
-        binding.vpSub.setScrollble(false)
+        binding.vpSub.scrollble = false
         binding.vpSub.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 updateTabColors(position)
@@ -849,7 +849,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context)
         val sellStrokeDefault = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
         sellLayout.setBackgroundColor(sellBackground)
-        sellLayout.setStrokeColor(if (isBuy) sellStrokeDefault else sellStroke)
+        sellLayout.strokeColor = if (isBuy) sellStrokeDefault else sellStroke
 
         binding.tvBuyPrice.setTextColor(uff9euff9e_2.ᴵᴵ(if (ColorHelper.isGreenUp()) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red, context))
         binding.tvSellPrice.setTextColor(uff9euff9e_2.ᴵᴵ(if (ColorHelper.isGreenUp()) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context))

@@ -177,7 +177,7 @@ class DialogClickListener2(
                 // instead.
                 if (fragment.symbolList.isEmpty()) {
                     fragment.adapter.setList(emptyList())
-                    fragment.adapter.emptyLayout = R.layout.page_empty
+                    fragment.adapter.setEmptyView(R.layout.page_empty)
                     val fragmentMarketSpotCoinBinding3 =
                         fragment.binding as FragmentMarketSpotCoinBinding
                     fragmentMarketSpotCoinBinding3.refreshLayout.setEnableLoadMore(false)

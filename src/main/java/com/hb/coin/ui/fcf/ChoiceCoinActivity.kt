@@ -83,8 +83,8 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
     var fromFcf = true
     private var initialCoin = ""
 
-    private val choiceAdapter by lazy { ChoiceCoinAdapter() }
-    private val showAdapter by lazy { CoinShowAdapter() }
+    val choiceAdapter by lazy { ChoiceCoinAdapter() }
+    val showAdapter by lazy { CoinShowAdapter() }
     private val gridAdapter by lazy { CoinShowAdapter() }
     var userSetting: UserSettingEntity? = null
     @JvmField var job: Job? = null

@@ -57,9 +57,9 @@ class DialogClickHandler(
                 val listItems = list as Collection<Any>
                 insuredItems.addAll(listItems)
                 if (insuredFragment.source == "INSURED_MAIN") {
-                    insuredFragment.listAdapter.items = listItems
+                    insuredFragment.listAdapter.setList(listItems)
                 } else {
-                    insuredFragment.listAdapter.items = listItems
+                    insuredFragment.listAdapter.setList(listItems)
                 }
             }
             3 -> {

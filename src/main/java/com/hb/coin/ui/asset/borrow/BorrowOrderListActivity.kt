@@ -45,7 +45,7 @@ class BorrowOrderListActivity: BaseActivity<BorrowOrderViewModel, ActivityBorrow
         titleList.add(MarketCoinTitleData(getString(R.string.yiwancheng)))
         titleList.add(MarketCoinTitleData(getString(R.string.BORROW_LIQUIDATED)))
         titleList.add(MarketCoinTitleData(getString(R.string.yiquxiao)))
-        titleAdapter.data = titleList
+        titleAdapter.setList(titleList)
 
         binding.rvHead.apply {
             layoutManager = LinearLayoutManager(this@BorrowOrderListActivity).apply {

@@ -56,7 +56,7 @@ class SelectBorrowCoinDialog : BaseDialogFragment<ContractOrderViewModel, Dialog
 
         binding.textView.text = AppContextHolder.context.resources.getString(R.string.xuanzebizhong)
         // Shown when the list is empty, including after search leaves no matches.
-        adapter.emptyLayout = R.layout.page_empty
+        adapter.setEmptyView(R.layout.page_empty)
         binding.recyclerView.adapter = adapter
 
         ViewClickBinder.bind(arrayOf(binding.imageView), CallbackDispatcher(this, 3))

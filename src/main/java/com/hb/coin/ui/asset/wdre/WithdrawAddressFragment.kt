@@ -45,7 +45,7 @@ class WithdrawAddressFragment :
             addressTitle = "${it.getString("addressTitle")}"
         }
         binding.addressList.adapter = adapter
-        adapter.emptyLayout = R.layout.page_empty//空布局
+        adapter.setEmptyView(R.layout.page_empty)//空布局
         adapter.emptyTagHidden = isCurrent
         if (!isCurrent) {
             binding.submitButton.visibility = View.VISIBLE

@@ -425,7 +425,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
             // "MORE" or "", which setKlineTimeType ignores.
             timeAdapter.itemClickListener = { position -> setKlineTimeType(timeEntities.getOrNull(position)?.timeType ?: "") }
         }
-        timeAdapter.data = timeEntities
+        timeAdapter.setList(timeEntities)
     }
 
     /**

@@ -88,7 +88,7 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
     override fun initView(savedInstanceState: Bundle?) {
         val isBuy = side == 1
         binding.tvPriceLabel.setText(if (isBuy) R.string.cfd_trade_buy_price else R.string.SELL_PRICE)
-        binding.layoutSubmit.setText(if (isBuy) R.string.mairukaiduo else R.string.maichukaikong)
+        binding.layoutSubmit.text = if (isBuy) R.string.mairukaiduo else R.string.maichukaikong
         val sideBarColor = SideColorHelper.getSideColor(isBuy)
         binding.sideBar.setBackgroundColor(uff9euff9e_2.ᴵᴵ(sideBarColor, context))
         binding.tvLeverage.text = "${sideState.leverage}x"
