@@ -120,8 +120,8 @@ class NewCoinBannerAdapter(datas: ArrayList<NewCoinEntity?>, val activity: NewCo
 
     class TextHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        val nameView: TextView = view.findViewById(R.id.tvName)
-        val avatar: ImageView = view.findViewById(R.id.ivAvatar)
+        val nameView: TextView = view.findViewById<TextView>(R.id.tvName)!!
+        val avatar: ImageView = view.findViewById<ImageView>(R.id.ivAvatar)!!
         val countDownDay: TextView
         val countDownHour: TextView
         val countDownMinute: TextView
@@ -134,14 +134,14 @@ class NewCoinBannerAdapter(datas: ArrayList<NewCoinEntity?>, val activity: NewCo
 
 
         init {
-            countDownDay = view.findViewById(R.id.tvCountDownDay)
-            countDownHour = view.findViewById(R.id.tvCountDownHour)
-            countDownMinute = view.findViewById(R.id.tvCountDownMinute)
-            countDownSecond = view.findViewById(R.id.tvCountDownSecond)
-            startGradeTime = view.findViewById(R.id.tvStartGradeTime)
-            onlineTips = view.findViewById(R.id.tvCoinOnlineTips)
-            countDownLayout = view.findViewById(R.id.llCountDown)
-            trade = view.findViewById(R.id.tvTrade)
+            countDownDay = view.findViewById<TextView>(R.id.tvCountDownDay)!!
+            countDownHour = view.findViewById<TextView>(R.id.tvCountDownHour)!!
+            countDownMinute = view.findViewById<TextView>(R.id.tvCountDownMinute)!!
+            countDownSecond = view.findViewById<TextView>(R.id.tvCountDownSecond)!!
+            startGradeTime = view.findViewById<TextView>(R.id.tvStartGradeTime)!!
+            onlineTips = view.findViewById<TextView>(R.id.tvCoinOnlineTips)!!
+            countDownLayout = view.findViewById<LinearLayout>(R.id.llCountDown)!!
+            trade = view.findViewById<TextView>(R.id.tvTrade)!!
 
         }
     }
