@@ -109,7 +109,7 @@ class HomeFavorOptionContractFragment :
             refreshFavorList()
         }
         optionViewModel.recommendFavorEvent.observe(viewLifecycleOwner) {
-            recommendAdapter.setData(it)
+            recommendAdapter.setList(it)
         }
         u2bd_2.ᐧ("HOTSCOIN_CURRENCY")
             .ʻ(viewLifecycleOwner) { optionViewModel.getOptionList() }
@@ -161,7 +161,7 @@ class HomeFavorOptionContractFragment :
             binding.layoutHead.visibility = View.GONE
             binding.rankList.visibility = View.GONE
             binding.sortLayout.visibility = View.VISIBLE
-            optionAdapter.setData(emptyList())
+            optionAdapter.setList(emptyList())
             binding.rtvRecommend.visibility = View.GONE
             binding.llRecommend.visibility = View.VISIBLE
         }
@@ -169,7 +169,7 @@ class HomeFavorOptionContractFragment :
 
     fun applySort() {
         if (optionMarketData.isEmpty()) {
-            optionAdapter.setData(emptyList())
+            optionAdapter.setList(emptyList())
             return
         }
         var list: List<OptionListEntity> = optionMarketData
@@ -200,7 +200,7 @@ class HomeFavorOptionContractFragment :
             }
         }
         // The home card shows at most 10 rows. The full list stays in optionMarketData.
-        optionAdapter.setData(if (list.size > 10) list.take(10) else list)
+        optionAdapter.setList(if (list.size > 10) list.take(10) else list)
     }
 
     private fun getDisplayName(entity: OptionListEntity): String {

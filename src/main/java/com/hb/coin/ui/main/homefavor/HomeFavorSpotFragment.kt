@@ -59,11 +59,11 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
         }
         viewModel.contractMarketDbSortedEvent.observe(viewLifecycleOwner) { favor ->
             this.spotList = favor
-            spotAdapter.setData(favor)
+            spotAdapter.setList(favor)
         }
         viewModel.contractMarketAllEvent.observe(viewLifecycleOwner) { data ->
             this.spotList = data
-            spotAdapter.setData(data)
+            spotAdapter.setList(data)
         }
         u2bd_2.ᐧ(CoinCollectEntity::class.java.name).ʻ(viewLifecycleOwner) {
             // When logged in, the list is reloaded from the source. Otherwise the last cached
@@ -72,7 +72,7 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
             if (isLoggedIn) {
                 viewModel.loadSpotFavorList(SortView.Type.SORT_NORMAL, "normal")
             } else {
-                spotAdapter.setData(spotList)
+                spotAdapter.setList(spotList)
             }
         }
         u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this) {
@@ -82,7 +82,7 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
             } else {
                 // Copies the last full-market value, and null becomes an empty list.
                 spotList = ArrayList(viewModel.contractMarketAllEvent.value ?: emptyList())
-                spotAdapter.setData(spotList)
+                spotAdapter.setList(spotList)
             }
         }
         u2bd_2.ᐧ("HIBT_HOME_REFRESH").ʻ(viewLifecycleOwner) {
@@ -105,7 +105,7 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
             viewModel.loadSpotDbFavorLike(SortView.Type.SORT_NORMAL, "normal", "")
         } else {
             // Logged-out users have no favorites, so the list is cleared.
-            spotAdapter.setData(arrayListOf())
+            spotAdapter.setList(arrayListOf())
         }
     }
 
