@@ -26,7 +26,7 @@ class RankTabSelectListener(val fragment: HomeRankFragment) : IndexSelectedListe
                 fragment.loadCustomerData()
                 // SPOT turns selection mode on and leaves the rtvRecommend count as it was.
                 fragment.recommendAdapter.selectMode = true
-                fragment.recommendAdapter.submitData(fragment.spotList)
+                fragment.recommendAdapter.setList(fragment.spotList)
                 // An empty or null liked-market list passes false to setEmptyVisible.
                 if ((fragment.viewModel.contractMarketDbLikeEvent.value?.size ?: 0) <= 0) {
                     fragment.binding.setEmptyVisible(false)
@@ -39,7 +39,7 @@ class RankTabSelectListener(val fragment: HomeRankFragment) : IndexSelectedListe
                 fragment.binding.rvRecommend.adapter = fragment.swapAdapter
                 fragment.loadCustomerData()
                 fragment.recommendAdapter.selectMode = false
-                fragment.recommendAdapter.submitData(fragment.swapList)
+                fragment.recommendAdapter.setList(fragment.swapList)
                 // The counter shows how many swap items are selected after the new list is
                 // submitted.
                 fragment.binding.rtvRecommend.text =
@@ -55,7 +55,7 @@ class RankTabSelectListener(val fragment: HomeRankFragment) : IndexSelectedListe
                 fragment.binding.rvRecommend.adapter = fragment.forexAdapter
                 fragment.loadCustomerData()
                 fragment.recommendAdapter.selectMode = false
-                fragment.recommendAdapter.submitData(fragment.forexList)
+                fragment.recommendAdapter.setList(fragment.forexList)
                 fragment.binding.rtvRecommend.text =
                     fragment.recommendAdapter.data.count { it.isSelect() }.formatCount()
                 if (fragment.forexList.isEmpty()) {

@@ -41,7 +41,7 @@ class SelectCoinDialog : BaseDialogFragment<CommonViewModel, DialogSearchContrac
             // coinList keeps the unfiltered list. Every search filters from it rather than from
             // the adapter's data, so deleting characters widens the results again.
             coinList.addAll(list)
-            adapter.setData(list)
+            adapter.setList(list)
         }
         binding.recyclerView.adapter = adapter
         adapter.setEmptyLayoutRes(R.layout.page_empty)
@@ -55,14 +55,14 @@ class SelectCoinDialog : BaseDialogFragment<CommonViewModel, DialogSearchContrac
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Clearing the input restores the full list.
                 if(s.isNullOrEmpty()){
-                    adapter.setData(coinList)
+                    adapter.setList(coinList)
                 }else{
                     val list = coinList.filter {
                         // Case-insensitive substring match on coinName. For example, "us" matches
                         // "USDT".
                         it.coinName.lowercase().contains(binding.searchInput.text.toString().lowercase())
                     }
-                    adapter.setData(list)
+                    adapter.setList(list)
                     if (list.isEmpty()){
                         adapter.setEmptyLayoutRes(R.layout.page_empty)
                     }

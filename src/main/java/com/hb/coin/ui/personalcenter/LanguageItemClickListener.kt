@@ -31,7 +31,7 @@ class LanguageItemClickListener(
                 ResourceUtils.lastClickTime = currentTime
                 if (dialog.chooseMore) {// 多选
                     items[position].isSelect = !items[position].isSelect
-                    dialog.adapter.notifyDataSetChanged()
+                    dialog.getAdapter().notifyDataSetChanged()
                     //----------进行回调
                     val viewModelHolder = dialog.viewModelHolder
                     if (viewModelHolder != null) {
@@ -42,7 +42,7 @@ class LanguageItemClickListener(
                     // Clear every flag first so exactly one item stays selected.
                     items.forEach { it.isSelect = false }
                     items[position].isSelect = true
-                    dialog.adapter.notifyDataSetChanged()
+                    dialog.getAdapter().notifyDataSetChanged()
                     //----------进行回调
                     val viewModelHolder = dialog.viewModelHolder
                     if (viewModelHolder != null) {
@@ -58,7 +58,7 @@ class LanguageItemClickListener(
                 ResourceUtils.lastClickTime = currentTime
                 if (dialog.chooseMore) {// 多选
                     items[position].isSelect = !items[position].isSelect
-                    dialog.adapter.notifyDataSetChanged()
+                    dialog.getAdapter().notifyDataSetChanged()
                     //----------进行回调
                     val viewModelHolder = dialog.viewModelHolder
                     if (viewModelHolder != null) {
@@ -68,7 +68,7 @@ class LanguageItemClickListener(
                 } else {
                     items.forEach { it.isSelect = false }
                     items[position].isSelect = true
-                    dialog.adapter.notifyDataSetChanged()
+                    dialog.getAdapter().notifyDataSetChanged()
 
                     // tempList is read by the same position as items, so both lists must keep the
                     // same order and length.

@@ -36,7 +36,7 @@ class LanguageSelectDialogHandler(
                         comeFromAllList.add(entity)
                         // This runs once per item, so an empty list leaves the icon animating and
                         // the overlay visible.
-                        dialog.adapter.setData(comeFromAllList)
+                        dialog.getAdapter().setList(comeFromAllList)
                         dialog.binding.secondImageView.clearAnimation()
                         dialog.binding.frameLayout.visibility = View.GONE
                     }
