@@ -137,7 +137,7 @@ class PreferencesSettingActivity:BaseActivity<PreferencesSettingViewModel,Activi
             }
             bind(
                 arrayOf(llClickLanguage),
-                onClick = {
+                listener = {
                     // 语言切换
                     ARouter.getInstance()
                         .build(RouterPath.App.LANGUAGE_SWITCH)
@@ -150,7 +150,7 @@ class PreferencesSettingActivity:BaseActivity<PreferencesSettingViewModel,Activi
             // null entity name is passed as "", which matches no currency.
             bind(
                 arrayOf(llClickCoin),
-                onClick = {
+                listener = {
                     // 计价货币
                     CurrencyAndLanguagePopupWindow(this@PreferencesSettingActivity, unitList) { entity ->
                         updateCurrency(entity.name ?: "")
@@ -160,7 +160,7 @@ class PreferencesSettingActivity:BaseActivity<PreferencesSettingViewModel,Activi
             )
             bind(
                 arrayOf(llClickThemeMode),
-                onClick = {
+                listener = {
                     // 显示主题选项
                     ThemeModeSelectPopupWindow(this@PreferencesSettingActivity) { mode ->
                         applyThemeModeWithRestart(mode)
@@ -169,12 +169,12 @@ class PreferencesSettingActivity:BaseActivity<PreferencesSettingViewModel,Activi
             )
             bind(
                 arrayOf(llKLineSetting),
-                onClick = {
+                listener = {
                     // K线颜色设置
                     showColorPopup(tvSwitchColor)
                 }
             )
-            bind(arrayOf(ivBack), onClick = { finish() })
+            bind(arrayOf(ivBack), listener = { finish() })
         }
     }
 
