@@ -203,7 +203,7 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
                         // call, so the fill from the intent extra starts no countdown.
                         countdownTimer?.let { timer ->
                             timer.startTimer(millisInFuture)
-                            timer.onTimerListener = MideBexDetailTeamCallback(this)
+                            timer.listener = MideBexDetailTeamCallback(this)
                         }
                         // 强制刷新背景色和文字颜色
                         binding.tvDay.setBackgroundColor(
@@ -250,7 +250,7 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
                         val status = it.activityStatus
                         countdownTimer?.let { timer ->
                             timer.startTimer(millisInFuture)
-                            timer.onTimerListener = MideBexDetailTeamCallback(this)
+                            timer.listener = MideBexDetailTeamCallback(this)
                         }
                         // 强制刷新背景色和文字颜色
                         binding.tvDay.setBackgroundColor(
