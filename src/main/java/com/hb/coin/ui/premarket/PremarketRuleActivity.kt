@@ -44,11 +44,11 @@ class PremarketRuleActivity : BaseActivity<PremarketViewModel, ActivityPremarket
                 false
             )
 
-            val layoutHeader = itemView.findViewById<LinearLayout>(R.id.layoutHeader)
-            val tvQuestion = itemView.findViewById<TextView>(R.id.tvQuestion)
-            val tvAnswer = itemView.findViewById<TextView>(R.id.tvAnswer)
-            val ivArrow = itemView.findViewById<ImageView>(R.id.ivArrow)
-            val divider = itemView.findViewById<View>(R.id.divider)
+            val layoutHeader = itemView.requireViewById<LinearLayout>(R.id.layoutHeader)
+            val tvQuestion = itemView.requireViewById<TextView>(R.id.tvQuestion)
+            val tvAnswer = itemView.requireViewById<TextView>(R.id.tvAnswer)
+            val ivArrow = itemView.requireViewById<ImageView>(R.id.ivArrow)
+            val divider = itemView.requireViewById<View>(R.id.divider)
 
             tvQuestion.setText(qRes)
             tvAnswer.setText(aRes)

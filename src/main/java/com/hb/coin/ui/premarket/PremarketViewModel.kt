@@ -138,7 +138,7 @@ class PremarketViewModel : CommonViewModel() {
                 PremarketStore.selectedTimeframe = PremarketStore.markets.firstOrNull()?.frameId.orEmpty()
                 PremarketStore.quotesBySymbol.clear()
                 PremarketStore.marks.clear()
-                PremarketStore.notify()
+                PremarketStore.notifyChanged()
             },
             error = { },
             complete = { successEvent.postValue(Unit) },
@@ -149,7 +149,7 @@ class PremarketViewModel : CommonViewModel() {
             success = { data ->
                 PremarketStore.currencies.clear()
                 PremarketStore.currencies.addAll(data)
-                PremarketStore.notify()
+                PremarketStore.notifyChanged()
             },
             error = { },
             complete = { },
@@ -164,7 +164,7 @@ class PremarketViewModel : CommonViewModel() {
                 PremarketStore.favorites.clear()
                 PremarketStore.favorites.addAll(data)
                 PremarketStore.subscribedSymbolId = PremarketStore.markets.firstOrNull { it.id in data }?.id
-                PremarketStore.notify()
+                PremarketStore.notifyChanged()
             },
             error = { },
             complete = { successEvent.postValue(Unit) },
@@ -176,18 +176,18 @@ class PremarketViewModel : CommonViewModel() {
         // Each call takes a new token. A response is applied only if no later call started and the
         // selected market is still the one requested.
         val token = ++roundsRequestCount
-        val symbolId = PremarketStore.selectedMarket.id
+        val symbolId = PremarketStore.getSelectedMarket().id
         launchOnlyResult(
             block = { PremarketMarketRepo.rounds(symbolId) },
             success = { data ->
-                if (token != roundsRequestCount || PremarketStore.selectedMarket.id != symbolId) return@launchOnlyResult
+                if (token != roundsRequestCount || PremarketStore.getSelectedMarket().id != symbolId) return@launchOnlyResult
                 data?.let {
                     // A null list keeps the previous rounds but still sets ready and loads detail.
                     PremarketStore.rounds.clear()
                     PremarketStore.rounds.addAll(it)
                 }
                 PremarketStore.ready = true
-                PremarketStore.notify()
+                PremarketStore.notifyChanged()
                 loadDetail()
             },
             error = { },
@@ -201,7 +201,7 @@ class PremarketViewModel : CommonViewModel() {
         // this response.
         val token = roundsRequestCount
         if (PremarketStore.rounds.isEmpty()) return
-        val symbol = PremarketStore.selectedMarket
+        val symbol = PremarketStore.getSelectedMarket()
         val round = PremarketStore.getCurrentRound()
         // Needs a round id and the ready flag set by loadRounds or updatePositions.
         if (round.id.isBlank() || !PremarketStore.ready) return
@@ -215,12 +215,12 @@ class PremarketViewModel : CommonViewModel() {
                 if (token != roundsRequestCount || PremarketStore.getCurrentRound().id != round.id) return@launchOnlyResult
                 data.data?.let {
                     PremarketStore.updateRound(it)
-                    PremarketStore.notify()
+                    PremarketStore.notifyChanged()
                 }
-                loadPriceLine(PremarketStore.selectedMarket, PremarketStore.getCurrentRound())
+                loadPriceLine(PremarketStore.getSelectedMarket(), PremarketStore.getCurrentRound())
             },
             error = {
-                if (token != roundsRequestCount || PremarketStore.selectedMarket.id != symbol.id) return@launchOnlyResult
+                if (token != roundsRequestCount || PremarketStore.getSelectedMarket().id != symbol.id) return@launchOnlyResult
                 errorEvent.postValue(it.message)
                 loadPriceLine(symbol, round)
             },
@@ -230,13 +230,13 @@ class PremarketViewModel : CommonViewModel() {
     }
 
     fun loadEndedDialogRounds() {
-        val symbolId = PremarketStore.selectedMarket.id
+        val symbolId = PremarketStore.getSelectedMarket().id
         if (symbolId.isBlank()) return
         // The result is dropped if the market changed meanwhile.
         launchOnlyResult(
             block = { PremarketOrderRepo.finishedRounds(symbolId) },
             success = { data ->
-                if (PremarketStore.selectedMarket.id != symbolId) return@launchOnlyResult
+                if (PremarketStore.getSelectedMarket().id != symbolId) return@launchOnlyResult
                 navigationEvent.postValue(data)
             },
             error = { },
@@ -250,7 +250,7 @@ class PremarketViewModel : CommonViewModel() {
             block = { PremarketOrderRepo.prices() },
             success = { data ->
                 data.data?.let {raw->
-                    val symbolId = PremarketStore.selectedMarket.id
+                    val symbolId = PremarketStore.getSelectedMarket().id
                     // The quote is keyed by the market selected when the response arrives, not
                     // when it was sent. A missing side becomes empty text and an unparsable one
                     // "0".
@@ -258,7 +258,7 @@ class PremarketViewModel : CommonViewModel() {
                         raw.up?.let { formatPrice(it.toDoubleOrNull() ?: 0.0) }.orEmpty(),
                         raw.down?.let { formatPrice(it.toDoubleOrNull() ?: 0.0) }.orEmpty()
                     )
-                    PremarketStore.notify()
+                    PremarketStore.notifyChanged()
                 }
             },
             error = { },
@@ -302,7 +302,7 @@ class PremarketViewModel : CommonViewModel() {
                 if (token != settlements) return@launchOnlyResult
                 PremarketStore.replaceSettlements(mapSettlements(rows), reset)
                 settlementsPage = page
-                PremarketStore.notify()
+                PremarketStore.notifyChanged()
             },
             error = { error -> if (token == settlements) errorEvent.postValue(error.message) },
             complete = { },
@@ -320,7 +320,7 @@ class PremarketViewModel : CommonViewModel() {
                 if (token != history) return@launchOnlyResult
                 state.append(rows, reset)
                 historyPage = page
-                PremarketStore.notify()
+                PremarketStore.notifyChanged()
             },
             error = { error -> if (token == history) errorEvent.postValue(error.message) },
             complete = { successEvent.postValue(reset) },
@@ -359,7 +359,7 @@ class PremarketViewModel : CommonViewModel() {
                     )
                 }, true)
                 historyPage = page
-                PremarketStore.notify()
+                PremarketStore.notifyChanged()
             },
             error = { error -> if (token == history) errorEvent.postValue(error.message) },
             complete = { successEvent.postValue(reset) },
@@ -372,7 +372,7 @@ class PremarketViewModel : CommonViewModel() {
         launchOnlyResult(
             block = { PremarketOrderRepo.depth(evintSlug) },
             success = { data ->
-                val symbolId = PremarketStore.selectedMarket.id
+                val symbolId = PremarketStore.getSelectedMarket().id
                 data.data?.let {
                     // Only tradeId 21 takes the up book with flag "1". Every other id takes the
                     // down book with flag "2", and a missing book gives an empty list.
@@ -456,7 +456,7 @@ class PremarketViewModel : CommonViewModel() {
             },
             success = { items ->
                 //K线实时价格
-                if(symbol.symbolId == PremarketStore.selectedMarket.symbolId){
+                if(symbol.symbolId == PremarketStore.getSelectedMarket().symbolId){
                     // Only for the selected market, the live price is the last candle's open when
                     // positive, otherwise its close.
                     items?.lastOrNull()?.let{
@@ -585,7 +585,7 @@ class PremarketViewModel : CommonViewModel() {
         PremarketStore.statusBySymbol.keys.retainAll(rounds)
         Log.i("预测市场ws", "预测市场仓位：" + "positions:" + PremarketStore.positions.size)
         PremarketStore.ready = true
-        PremarketStore.notify()
+        PremarketStore.notifyChanged()
         if (loadQuotes) loadBestQuotes()
     }
 
@@ -629,7 +629,7 @@ class PremarketViewModel : CommonViewModel() {
             success = { optionAmount->
                 UserStore.updateOptionAmount(optionAmount.optionAmount)
                 if (optionAmount.optionAmount.isEmpty()) errorEvent.postValue(Unit)
-                PremarketStore.notify()
+                PremarketStore.notifyChanged()
             },
             error = { },
             complete = { successEvent.postValue(Unit) },
@@ -649,11 +649,11 @@ class PremarketViewModel : CommonViewModel() {
         launchOnlyResult(
             block = { PremarketOrderRepo.addFavorite(symbolId) },
             success = {
-                PremarketStore.notify()
+                PremarketStore.notifyChanged()
             },
             error = {
                 PremarketStore.setExpanded(symbolId,false)
-                PremarketStore.notify()
+                PremarketStore.notifyChanged()
             },
             complete = { successEvent.postValue(symbolId) },
             requestDisplay = RequestDisplay.NULL
@@ -666,11 +666,11 @@ class PremarketViewModel : CommonViewModel() {
         launchOnlyResult(
             block = { PremarketOrderRepo.removeFavorite(symbolId) },
             success = {
-                PremarketStore.notify()
+                PremarketStore.notifyChanged()
             },
             error = {
                 PremarketStore.setExpanded(symbolId,true)
-                PremarketStore.notify()
+                PremarketStore.notifyChanged()
             },
             complete = { successEvent.postValue(symbolId) },
             requestDisplay = RequestDisplay.NULL

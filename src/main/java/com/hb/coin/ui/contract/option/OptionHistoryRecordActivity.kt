@@ -51,7 +51,7 @@ class OptionHistoryRecordActivity :
     var totalData: OptionHistoryRecordTotalDataResponse? = null;
     var guideView: GuideHighView? = null
     override fun getLayoutId(): Int = R.layout.activity_option_history_record
-    override fun getRootView(): View? {
+    override fun getRootView(): View {
         return binding.layoutTitle
     }
     var selectedTab = DEFAULT_TAB_INDEX

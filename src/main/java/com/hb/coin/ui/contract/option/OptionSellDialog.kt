@@ -76,23 +76,23 @@ class OptionSellDialog: BaseDialogFragment<OptionViewModel, DialogOptionSellBind
             binding.upDownImage.setImageDrawable(if (it.direction==1) {
                 // When kLineColor is 1, up is green and down is red. Any other value swaps them,
                 // and the background below follows the same pairing.
-                if(AppPrefs.kLineColor == 1){
+                if(AppPrefs.getKLineColor() == 1){
                     AppResources.getDrawable(R.mipmap.icon_arrow_up_green, context)                        }
                 else{
                     AppResources.getDrawable(R.mipmap.icon_arrow_up_red, context)                        }
             } else {
-                if(AppPrefs.kLineColor == 1){
+                if(AppPrefs.getKLineColor() == 1){
                     AppResources.getDrawable(R.mipmap.icon_arrow_down_red, context)                        }
                 else{
                     AppResources.getDrawable(R.mipmap.icon_arrow_down_green, context)                        }
             })
             binding.upDownLayout.setBackgroundColor(if (it.direction==1) {
-                if(AppPrefs.kLineColor == 1){
+                if(AppPrefs.getKLineColor() == 1){
                     uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, context)                        }
                 else{
                     uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a, context)                        }
             }else{
-                if(AppPrefs.kLineColor == 1){
+                if(AppPrefs.getKLineColor() == 1){
                     uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a, context)                        }
                 else{
                     uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, context)                        }

@@ -45,10 +45,10 @@ class OptionTradingParamActivity :
         )
         binding.recyclerView.adapter = adapter
 
-        binding.backImage onClick {
+        onClick(binding.backImage) {
             finish()
         }
-        binding.selectSymbolLayout onClick {
+        onClick(binding.selectSymbolLayout) {
             val dialog = OptionTradingParamSelectDialog().apply {
                 arguments = Bundle().apply {
                     putString("symbol", symbol)

@@ -52,13 +52,13 @@ class OptionTradingParamSelectDialog :
         binding.searchInput.hint = AppGlobals.context.resources.getString(R.string.search_contract)
         adapter.apply {
             selectedSymbol = this@OptionTradingParamSelectDialog.selectedSymbol
-            emptyLayout = R.layout.page_empty
+            setEmptyView(R.layout.page_empty)
         }
         binding.recyclerView.adapter = adapter
 
         adapter.setNewData(contractList)
 
-        binding.imageView onClick {
+        onClick(binding.imageView) {
             dismiss()
         }
 

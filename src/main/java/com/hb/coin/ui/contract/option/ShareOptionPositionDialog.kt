@@ -245,7 +245,7 @@ class ShareOptionPositionDialog : BaseDialogFragment<CommonViewModel, DialogShar
                     }
                 }
                 // 非中文环境下调整海报高度与字号
-                if (!LocaleManager.isChinese()) {
+                if (!LocaleManager.isChinese) {
                     layoutContent.updateLayoutParams {
                         height = DensityUtils.dp2px(440f)
                     }

@@ -163,15 +163,15 @@ open class OptionHoldAdapter :
 
         // 买跌/买涨箭头
         val upIcon = ResourceUtils.getDrawable(
-            if (AppPrefs.kLineColor == 1) R.mipmap.icon_arrow_up_green else R.mipmap.icon_arrow_up_red
+            if (AppPrefs.getKLineColor() == 1) R.mipmap.icon_arrow_up_green else R.mipmap.icon_arrow_up_red
         )
         val downIcon = ResourceUtils.getDrawable(
-            if (AppPrefs.kLineColor == 1) R.mipmap.icon_arrow_down_red else R.mipmap.icon_arrow_down_green
+            if (AppPrefs.getKLineColor() == 1) R.mipmap.icon_arrow_down_red else R.mipmap.icon_arrow_down_green
         )
         binding.fifthIcon.setImageDrawable(if (item.direction == 1) upIcon else downIcon)
         // 买跌/买涨背景色
-        val buyUpBg = if (AppPrefs.kLineColor == 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, context) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a, context)
-        val buyDownBg = if (AppPrefs.kLineColor == 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a, context) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, context)
+        val buyUpBg = if (AppPrefs.getKLineColor() == 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, context) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a, context)
+        val buyDownBg = if (AppPrefs.getKLineColor() == 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a, context) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, context)
         binding.profitLayout.setBackgroundColor(if (item.direction == 1) buyUpBg else buyDownBg)
         binding.feeText.text = "${ResourceUtils.getString2(R.string.new_price)}"
         binding.titleText.text = item.amount.addThousandsSeparators()
@@ -187,8 +187,8 @@ open class OptionHoldAdapter :
         val mark = if (!TextUtils.isEmpty(item.markPrice) && !TextUtils.isEmpty(item.openPrice)) {
             item.markPrice.toDouble() - item.openPrice.toDouble()
         } else 0.0
-        val upColor = if (AppPrefs.kLineColor == 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
-        val downColor = if (AppPrefs.kLineColor == 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+        val upColor = if (AppPrefs.getKLineColor() == 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
+        val downColor = if (AppPrefs.getKLineColor() == 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
         // Colour shows whether the price moved in the order's favour. Example: buy-up opened at
         // 100 with mark 101 gives mark 1 and upColor. A buy-down order with the same prices gets
         // downColor.

@@ -20,7 +20,7 @@ class OptionSimulateHistoryMarkPriceActivity :
     private var symbol: String = ""
     override fun getLayoutId() = R.layout.activity_history_mark_price
 
-    override fun getRootView(): View? {
+    override fun getRootView(): View {
         return binding.recycler
     }
 

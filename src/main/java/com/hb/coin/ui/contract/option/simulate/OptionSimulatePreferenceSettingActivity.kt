@@ -25,7 +25,7 @@ import viewclick.setOnClick
  */
 class OptionSimulatePreferenceSettingActivity : BaseActivity<OptionSimulateViewModel, ActivityOptionPreferenceSettingBinding>() {
 
-    override fun getRootView(): View? = binding.layoutRoot
+    override fun getRootView(): View = binding.layoutRoot
     // 各开关的当前状态，初始值从本地偏好读取。
     var orderVoiceEnabled = AppPrefs.isOptionSimulateOrder()
     /**
