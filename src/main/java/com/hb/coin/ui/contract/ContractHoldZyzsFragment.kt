@@ -172,7 +172,7 @@ class ContractHoldZyzsFragment :
         val adapter = SpinnerTvAdapter()
 
         adapter.ﹳ(list2)
-        rv.adapter = adapter
+        rv!!.adapter = adapter
         // Items are matched by label text against the string resources. A label that matches
         // neither leaves hangQingPriceType unchanged.
         adapter.itemListener = { entity, _ ->
@@ -208,7 +208,7 @@ class ContractHoldZyzsFragment :
         val adapter2 = SpinnerTvAdapter()
 
         adapter2.ﹳ(list3)
-        rv2.adapter = adapter2
+        rv2!!.adapter = adapter2
         adapter2.itemListener = { entity, _ ->
             val orderEntiity = entity as CommonEntity
             binding.tvZyPriceType.text = orderEntiity.text
@@ -244,7 +244,7 @@ class ContractHoldZyzsFragment :
         val adapter3 = SpinnerTvAdapter()
 
         adapter3.ﹳ(list4)
-        rv3.adapter = adapter3
+        rv3!!.adapter = adapter3
         adapter3.itemListener = { entity, _ ->
             val orderEntiity = entity as CommonEntity
             binding.tvZsPriceType.text = orderEntiity.text
@@ -280,7 +280,7 @@ class ContractHoldZyzsFragment :
         val adapter4 = SpinnerTvAdapter()
 
         adapter4.ﹳ(list5)
-        rv4.adapter = adapter4
+        rv4!!.adapter = adapter4
         adapter4.itemListener = { entity, _ ->
             val orderEntiity = entity as CommonEntity
             binding.tvTypeNumber.text = orderEntiity.text

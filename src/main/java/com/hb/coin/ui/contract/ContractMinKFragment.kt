@@ -219,7 +219,7 @@ class ContractMinKFragment: BaseFragment<ContractViewModel, FragmentMinkBinding>
     }
     fun createTimeItem( time:String?,timeType:String):KlineTimeEntity{
         val newHuobiTickEntity = KlineTimeEntity()
-        newHuobiTickEntity.time = time
+        newHuobiTickEntity.time = time ?: ""
         newHuobiTickEntity.timeType = timeType
         return newHuobiTickEntity
     }

@@ -169,7 +169,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
         @SuppressLint("InflateParams") val contentView =
             layoutInflater.inflate(R.layout.layout_price_select, null)
 
-        val recyclerView: RecyclerView = contentView.findViewById(R.id.rv)
+        val recyclerView: RecyclerView = contentView.findViewById(R.id.rv)!!
 
         // 设置阴影（注意 API 21+ 才支持）
         contentView.elevation = 20f

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  */
 class ContractQuantityWatcher(precision: Ref.IntRef, val fragment: ContractFragment): DecimalTextWatcher(16, precision.element) {
 
-    override fun afterTextChanged(s: Editable?) {
+    override fun afterTextChanged(s: Editable) {
         super.afterTextChanged(s)
         // 数量
         val text = when (fragment.orderType) {

@@ -23,7 +23,7 @@ import com.module.common.mvvm.BaseResponse
         positionModel: Int,
         instrumentType: Int,
         couponId: String
-    ): BaseResponse {
+    ): BaseResponse? {
         // Arguments are passed positionally in declared order, so reordering parameters here or in
         // placeOrder silently swaps values of the same type.
         return ApiRepository.futureService.placeOrder(

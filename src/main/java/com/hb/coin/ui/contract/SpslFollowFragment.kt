@@ -205,7 +205,7 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
             setData(list)
         }
 
-        recyclerViewPop.adapter = adapter
+        recyclerViewPop!!.adapter = adapter
         // Row 0 (mark price) maps to `orderType` 2 and row 1 (latest price) maps to 1.
         adapter.itemClickListener = { _, position ->
             adapter.setList(list.apply {

@@ -193,7 +193,7 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
         val mAdapter = SpinnerTvAdapter()
         adapterRef.element = mAdapter
         mAdapter.ﹳ(data)
-        recyclerView.adapter = adapterRef.element
+        recyclerView!!.adapter = adapterRef.element
         adapterRef.element.selectListener = SpinnerSelectListener(adapterRef, this, 0)
 
 
@@ -220,7 +220,7 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
         adapterRef2.element = mAdapter2
         mAdapter2.textSize = 14f
         mAdapter2.ﹳ(data2)
-        recyclerView2.adapter = adapterRef2.element
+        recyclerView2!!.adapter = adapterRef2.element
         adapterRef2.element.selectListener = SpinnerSelectListener(adapterRef2, this, 1)
 
         // 作用范围
@@ -257,7 +257,7 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
         val mAdapter4 = SpinnerTvAdapter()
         adapterRef4.element = mAdapter4
         mAdapter4.ﹳ(data4)
-        recyclerView3.adapter = adapterRef4.element
+        recyclerView3!!.adapter = adapterRef4.element
         // Runs before the select listener is attached, so the initial state is applied without
         // going through the listener.
         updateScopeState(indexInt)

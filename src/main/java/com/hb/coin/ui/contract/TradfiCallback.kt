@@ -237,9 +237,9 @@ class TradfiCallback(
                     val layoutAll = view.findViewById<RoundLinearLayout>(R.id.layoutAll)
                     CommonUtils.getLocalizedCover(activePic.multiLanguageCover)?.run {
                         if (TextUtils.isEmpty(activityName)) {
-                            tv.text = fragment.getString(R.string.ACT_HOT_NOW, "")
+                            tv!!.text = fragment.getString(R.string.ACT_HOT_NOW, "")
                         } else {
-                            tv.text = fragment.getString(R.string.ACT_HOT_NOW, activityName)
+                            tv!!.text = fragment.getString(R.string.ACT_HOT_NOW, activityName)
                         }
                     }
 

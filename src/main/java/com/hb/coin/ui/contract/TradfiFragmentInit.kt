@@ -96,9 +96,9 @@ suspend fun TradfiFragment.initAfterDelay (){
     )
     // Not touchable or focusable, so the popup only displays the tip. Touches reach the views
     // beneath and it never takes input focus.
-    leveragePopup.isOutsideTouchable = false
-    leveragePopup.isTouchable = false
-    leveragePopup.isFocusable = false
+    leveragePopup!!.isOutsideTouchable = false
+    leveragePopup!!.isTouchable = false
+    leveragePopup!!.isFocusable = false
     //风险等级
     (viewModel as ContractViewModel).getContractRiskV2(1)
     ContractViewModel.getFutureAssetsDefault(viewModel as ContractViewModel, null,3)

@@ -160,7 +160,7 @@ class TradfiObserver(
             }
             5 -> {
                 val text = obj as String?
-                fragment.displayText = text
+                fragment.displayText = text ?: ""
                 // In dual-side mode the panel visibility is not refreshed from this text.
                 if (!fragment.isDualSideMode) {
                     fragment.refreshPanelVisibility()

@@ -29,11 +29,11 @@ class ProfitViewModel : CommonViewModel() {
             model.launchOnlyResult({
                 // The symbol is lowercased before the coin lookup.
                 ApiRepository.contractService.getContractCoin(AppUtils.toLowerSymbol(symbol, ""))
-            }, { response, isCache ->
+            }, { response ->
                 applyContractCoin(response, model, true)
-            }, { code, msg ->
+            }, { msg ->
                 android.util.Log.i("ProfitViewModel", "getContractCoinDetail:::$msg")
-            }, { isSuccess ->
+            }, complete = {
                 android.util.Log.i("ProfitViewModel", "getContractCoinDetail:::onCompletion")
             })
         }
@@ -78,11 +78,11 @@ class ProfitViewModel : CommonViewModel() {
     fun getContractDepth(symbol: String) {
         launchOnlyResult({
             ApiRepository.contractService.getContractDepth(symbol)
-        }, { response, isCache ->
+        }, { response ->
             contractDepth.postValue(response)
-        }, { code, msg ->
+        }, { msg ->
             android.util.Log.i("ProfitViewModel", "getContractDepth:::$msg")
-        }, { isSuccess ->
+        }, complete = {
             android.util.Log.i("ProfitViewModel", "getContractDepth:::onCompletion")
         })
 
@@ -91,7 +91,7 @@ class ProfitViewModel : CommonViewModel() {
     fun getContractRisk() {
         launchOnlyResult({
             ApiRepository.getFutureMarket()
-        }, { response, isCache ->
+        }, { response ->
             contractRisk.postValue(response)
         }, complete = {
             android.util.Log.i("ProfitViewModel", "contractRiskList:::onComple")
@@ -102,14 +102,14 @@ class ProfitViewModel : CommonViewModel() {
     fun getSwapWalletDetail(symbol: String) {
         launchOnlyResult({
             ApiRepository.contractService.getSwapWallet(symbol)
-        }, { response, isCache ->
+        }, { response ->
             this.swapWalletDetail.postValue(response)
             // Risk is fetched only after a wallet detail response arrives, so contractRisk never
             // updates before swapWalletDetail.
             getContractRisk()
-        }, { code, msg ->
+        }, { msg ->
             android.util.Log.i("ProfitViewModel", "swapWalletDetail:::$msg")
-        }, {
+        }, complete = {
             android.util.Log.i("ProfitViewModel", "swapWalletDetail:::onComple")
         })
     }
@@ -118,7 +118,7 @@ class ProfitViewModel : CommonViewModel() {
         launchOnlyResult({
             // No error callback is passed, so a failed change posts nothing to leverageResult.
             ApiRepository.changeLeverage(symbol, leverage)
-        }, { response, isCache ->
+        }, { response ->
             leverageResult.postValue(response)
         })
     }

@@ -36,7 +36,7 @@ class ContractMarkPriceFragment :
     override fun onDestroy() {
         super.onDestroy()
         // Stops index-candle pushes once the fragment is destroyed.
-        WsManager.instance.unsubscribe(".indexCandle.")
+        WsManager.instance!!.unsubscribe(".indexCandle.")
     }
 
     private var isLoading = false

@@ -85,7 +85,7 @@ class PositionInformationFragment :
         val header = layoutInflater.inflate(R.layout.layout_contract_table_header, null)
         val tvPositionValue = header.findViewById<TextView>(R.id.tvPositionValue)
         // The position-value column header always names USDT.
-        tvPositionValue.text =
+        tvPositionValue!!.text =
             AppContextHolder.context.resources.getString(R.string.CONTRACT_POSITION_VALUE, "USDT")
         BaseQuickAdapter.ʾ(contractAdapter, header)
 

@@ -317,7 +317,7 @@ class ContractOrderViewModel : CommonViewModel() {
             }
             symbols.forEach { item ->
                 val itemBase = CommonEntity()
-                itemBase.text = item
+                itemBase.text = item ?: ""
                 // The argument is converted with toSlashSymbol before the comparison, so stored
                 // rows match only in that form. If rows are duplicated, each match is selected; if
                 // none match, nothing is selected.
@@ -419,7 +419,7 @@ class ContractOrderViewModel : CommonViewModel() {
             }
             symbols.forEach { item ->
                 val itemBase = CommonEntity()
-                itemBase.text = item
+                itemBase.text = item ?: ""
                 if (!TextUtils.isEmpty(symbol) && (symbol!!.toSlashSymbol() == item)) {
                     itemBase.isSelect = true
                 }
@@ -462,7 +462,7 @@ class ContractOrderViewModel : CommonViewModel() {
             }
             symbols.forEach { item ->
                 val itemBase = CommonEntity()
-                itemBase.text = item
+                itemBase.text = item ?: ""
                 if (!TextUtils.isEmpty(symbol) && (symbol!!.toSlashSymbol() == item)) {
                     itemBase.isSelect = true
                 }
