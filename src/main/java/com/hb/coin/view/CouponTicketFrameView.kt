@@ -23,11 +23,11 @@ class CouponTicketFrameView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val cornerRadius = AppHelper.dpToPxAppContext(8f)
-    private val notchRadius = AppHelper.dpToPxAppContext(6f)
-    private val dividerMargin = AppHelper.dpToPxAppContext(10f)
-    private var dividerOffset = AppHelper.dpToPxAppContext(95f)
-    private val strokeWidth = AppHelper.dpToPxAppContext(1f)
+    private val cornerRadius = AppHelper.dpToPxAppContext(8f).toFloat()
+    private val notchRadius = AppHelper.dpToPxAppContext(6f).toFloat()
+    private val dividerMargin = AppHelper.dpToPxAppContext(10f).toFloat()
+    private var dividerOffset = AppHelper.dpToPxAppContext(95f).toFloat()
+    private val strokeWidth = AppHelper.dpToPxAppContext(1f).toFloat()
 
     private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
@@ -45,11 +45,11 @@ class CouponTicketFrameView @JvmOverloads constructor(
     }
     private val dashPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
-        strokeWidth = AppHelper.dpToPxAppContext(1.5f)
+        strokeWidth = AppHelper.dpToPxAppContext(1.5f).toFloat()
         pathEffect = DashPathEffect(
             floatArrayOf(
-                AppHelper.dpToPxAppContext(4f),
-                AppHelper.dpToPxAppContext(3f)
+                AppHelper.dpToPxAppContext(4f).toFloat(),
+                AppHelper.dpToPxAppContext(3f).toFloat()
             ),
             0f
         )

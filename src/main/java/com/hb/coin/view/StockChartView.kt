@@ -42,25 +42,25 @@ class StockChartView(
 
     val textPaintWhite = Paint().apply {
         color = Color.WHITE // 文字颜色
-        textSize = AppHelper.densityDpToPx(AppContextHolder.appContext, 10F) // 绘制10dp的文字
+        textSize = AppHelper.densityDpToPx(AppContextHolder.appContext, 10F).toFloat() // 绘制10dp的文字
         textAlign = Paint.Align.LEFT // 文字起始位置，
     }
 
     val textPaintGreen = Paint().apply {
         color = uff9euff9e_2.ᴵᴵ(R.color.color_green, context)// 文字颜色
-        textSize = AppHelper.densityDpToPx(AppContextHolder.appContext, 10F) // 绘制10dp的文字
+        textSize = AppHelper.densityDpToPx(AppContextHolder.appContext, 10F).toFloat() // 绘制10dp的文字
         textAlign = Paint.Align.LEFT // 文字起始位置，
     }
 
     val textPaintRed = Paint().apply {
         color = uff9euff9e_2.ᴵᴵ(R.color.color_red, context)// 文字颜色
-        textSize = AppHelper.densityDpToPx(AppContextHolder.appContext, 10F) // 绘制10dp的文字
+        textSize = AppHelper.densityDpToPx(AppContextHolder.appContext, 10F).toFloat() // 绘制10dp的文字
         textAlign = Paint.Align.LEFT // 文字起始位置，
     }
 
-    private var leftPadding = AppHelper.densityDpToPx(AppContextHolder.appContext, 50F)
+    private var leftPadding = AppHelper.densityDpToPx(AppContextHolder.appContext, 50F).toFloat()
     private var topPadding = AppHelper.densityDpToPx(AppContextHolder.appContext,10F)
-    private var bottomPadding = AppHelper.densityDpToPx(AppContextHolder.appContext,40F)
+    private var bottomPadding = AppHelper.densityDpToPx(AppContextHolder.appContext,40F).toFloat()
 
 
     /**
@@ -257,7 +257,7 @@ class StockChartView(
             val dashPaint = Paint(Paint.ANTI_ALIAS_FLAG)
             dashPaint.color = uff9euff9e_2.ᴵᴵ(R.color.color_first_grade_stroke, context)
             dashPaint.style = Paint.Style.STROKE
-            dashPaint.strokeWidth = AppHelper.densityDpToPx(AppContextHolder.appContext, 0.5F)
+            dashPaint.strokeWidth = AppHelper.densityDpToPx(AppContextHolder.appContext, 0.5F).toFloat()
             dashPaint.pathEffect = DashPathEffect(floatArrayOf(10f, 10f), 0f)
 
             // 0..5 draws GRID_COUNT + 1 lines, from the baseline (i = 0) to the top (i = 5). For
@@ -364,10 +364,10 @@ class StockChartView(
                             uff9euff9e_2.ᴵᴵ(R.color.color_text_main, context)
                         } // 气泡描边色
                         style = Paint.Style.STROKE
-                        strokeWidth = AppHelper.densityDpToPx(AppContextHolder.appContext,1F)
+                        strokeWidth = AppHelper.densityDpToPx(AppContextHolder.appContext,1F).toFloat()
                     }
 
-                    val cornerRadius =AppHelper.densityDpToPx(AppContextHolder.appContext,10f) // 圆角大小
+                    val cornerRadius =AppHelper.densityDpToPx(AppContextHolder.appContext,10f).toFloat() // 圆角大小
 
                     // 3. 绘制圆角矩形气泡背景
                     canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, bubbleFillPaint)
@@ -443,7 +443,7 @@ class StockChartView(
                 }
 
                 // 2. 设置核心点半径
-                val POINT_RADIUS = AppHelper.densityDpToPx(AppContextHolder.appContext, 5f)
+                val POINT_RADIUS = AppHelper.densityDpToPx(AppContextHolder.appContext, 5f).toFloat()
 
                 // 3. 计算安全绘制边界
                 val horizontalPadding = POINT_RADIUS

@@ -5,7 +5,7 @@ import android.view.View
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityCompanyNewsDetailBinding
 import com.module.common.base.BaseActivity
-import ext.setOnSingleClick
+import viewclick.clickNoRepeat
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -24,7 +24,7 @@ class CompanyNewsDetailActivity : BaseActivity<CompanyViewModel, ActivityCompany
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.ivBack.setOnSingleClick {
+        binding.ivBack.clickNoRepeat {
             finish()
         }
         // Missing string extras become the text "null". The caller's "title" goes into tvSource

@@ -37,7 +37,7 @@ class KlineOrderPanObserver(val fragment: KlineOrderFragment, val kind: Int) : O
                                         tempMakeBuy.addAll(items)
                                     }
                                 }
-                                fragment.trimList(tempMakeBuy)
+                                fragment.trimToDepth(tempMakeBuy)
                                 Log.i("k线盘口 现货    盘口刷新 买  ", "buy: ${it.items?.size}" + "   buyDataList: ${tempMakeBuy.size}")
 
                                 fragment.padWithEmpty(tempMakeBuy)
@@ -52,7 +52,7 @@ class KlineOrderPanObserver(val fragment: KlineOrderFragment, val kind: Int) : O
                                     } else {
                                         fragment.askList.addAll(tempMakeSell)
                                     }
-                                    fragment.trimList(fragment.askList)
+                                    fragment.trimToDepth(fragment.askList)
                                     fragment.padWithEmpty(fragment.askList)
 
                                 }

@@ -74,7 +74,7 @@ class QuickOpenTextWatcher(
     override fun afterTextChanged(s: Editable?) {
         when (type) {
             0 -> {
-                (owner as PriceNoticeDialog).onInputChanged()
+                (owner as PriceNoticeDialog).updateNoticeText()
             }
 
             else -> {

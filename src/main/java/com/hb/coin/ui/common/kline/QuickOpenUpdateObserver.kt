@@ -24,7 +24,7 @@ class QuickOpenUpdateObserver(val fragment: QuickOpenFragment, val kind: Int) : 
                 val it = data as WsContractDataEntity
                 // Both symbols go through toLowerSymbol, so a case difference does not drop the
                 // update. Ticks for another symbol or contract type are ignored.
-                if (fragment.isSpot == it.isNormalContract && AppUtils.toLowerSymbol(
+                if (fragment.spotFlag == it.isNormalContract && AppUtils.toLowerSymbol(
                         it.symbol,
                         ""
                     ) == AppUtils.toLowerSymbol(fragment.symbol, "")
@@ -54,7 +54,7 @@ class QuickOpenUpdateObserver(val fragment: QuickOpenFragment, val kind: Int) : 
                 // Index messages carry a ".index" suffix in type, which is stripped before both
                 // sides are normalised with toSlashSymbol. At least two entries are required,
                 // though only the first is read.
-                if (fragment.isSpot == it.isNormalContract && AppUtils.toSlashSymbol(fragment.symbol) == AppUtils.toSlashSymbol(
+                if (fragment.spotFlag == it.isNormalContract && AppUtils.toSlashSymbol(fragment.symbol) == AppUtils.toSlashSymbol(
                         it.type.replace(".index", "")
                     ) && it.data.size > 1
                 ) {
@@ -77,7 +77,7 @@ class QuickOpenUpdateObserver(val fragment: QuickOpenFragment, val kind: Int) : 
             else -> {
                 if (data == null) return
                 val it = data as ContractPanEntity
-                if (fragment.isSpot == it.isNormalContract) {
+                if (fragment.spotFlag == it.isNormalContract) {
                     fragment.contractDetail?.run {
                         // The order book is replaced only on an exact symbol match, so a late book
                         // for another symbol cannot overwrite it.

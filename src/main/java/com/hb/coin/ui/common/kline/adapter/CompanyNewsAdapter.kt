@@ -11,7 +11,7 @@ import com.hb.coin.databinding.ItemCompanyNewsBinding
 
 import java.util.Date
 
-import utils.DateTextUtils
+import dateutil.DateFormatUtils
 
 open class CompanyNewsAdapter : BaseQuickAdapter<CompanyReportEtity, BaseViewHolder>(R.layout.item_company_news) {
     /**
@@ -30,7 +30,7 @@ open class CompanyNewsAdapter : BaseQuickAdapter<CompanyReportEtity, BaseViewHol
                 binding.dateText.text=etity.source
                 // created_at is read as milliseconds since the epoch and shown as year-month-day
                 // with a 24-hour time.
-                binding.sourceText.text= DateTextUtils.formatDate(
+                binding.sourceText.text= DateFormatUtils.formatDate(
                     "yyyy-MM-dd HH:mm",
                     Date(etity.created_at)
                 )
