@@ -100,7 +100,8 @@ class CouponDialog : BaseDialogFragment<CommonViewModel, DialogCouponBinding>() 
             bean.isSelect = true
             adapter.notifyDataSetChanged()
             updatePreSelectColor()
-            listener?.selected()
+            // The listener gets the chosen coupon number and whether one is chosen.
+            listener?.onSelected(bean.couponNo, true)
         }
         binding.couponList.setAdapter(adapter)
 
@@ -127,11 +128,12 @@ class CouponDialog : BaseDialogFragment<CommonViewModel, DialogCouponBinding>() 
                             updatePreSelectColor()
                         }
 
-                        listener?.selected()
+                        listener?.onSelected("", false)
                     }
 
                     R.id.second_button -> {
-                        listener?.selected()
+                        val chosen = adapter.data.firstOrNull { it.isSelect }
+                        listener?.onSelected(chosen?.couponNo ?: "", chosen != null)
                     }
                 }
                 // Runs after any of the three buttons. The dialog stays open only when
