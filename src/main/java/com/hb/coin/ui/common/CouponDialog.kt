@@ -110,15 +110,15 @@ class CouponDialog : BaseDialogFragment<CommonViewModel, DialogCouponBinding>() 
         ViewClickBinder.bindClicks(
             arrayOf(binding.tvSure, binding.useCoupon, binding.ivClose),
             { widget ->
-                when (widget.id) {
-                    R.id.iv_close -> {
+                when (widget) {
+                    binding.ivClose -> {
                         dismiss()
                     }
 
                     // Clears all selections, then notifies the listener. With
                     // "showDoNotUseCardCancel" set, this button is labelled as opting out of
                     // coupons.
-                    R.id.first_button -> {
+                    binding.useCoupon -> {
                         // 清理选中
                         if (!adapter.data.isEmpty()) {
                             for (i in adapter.data.indices) {
@@ -131,7 +131,7 @@ class CouponDialog : BaseDialogFragment<CommonViewModel, DialogCouponBinding>() 
                         listener?.onSelected("", false)
                     }
 
-                    R.id.second_button -> {
+                    binding.tvSure -> {
                         val chosen = adapter.data.firstOrNull { it.isSelect }
                         listener?.onSelected(chosen?.couponNo ?: "", chosen != null)
                     }
