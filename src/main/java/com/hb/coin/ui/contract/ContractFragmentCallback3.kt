@@ -126,7 +126,7 @@ class ContractFragmentCallback3(
                     // 3600 matches the "1 hour : 00" label written below.
                     duration = 3600
                 }
-                fragment.binding.layoutTimeWtBinding.textView1.text = "1 ${
+                fragment.binding.layoutTimeWtBinding.runTimeText.text = "1 ${
                     AppContextHolder.context.resources.getString(
                         R.string.hourCount
                     )
@@ -178,7 +178,7 @@ class ContractFragmentCallback3(
                     // 4 * 3600 = 14400, which matches the four-hour label below.
                     duration = 4 * 3600
                 }
-                fragment.binding.layoutTimeWtBinding.textView1.text = "4 ${
+                fragment.binding.layoutTimeWtBinding.runTimeText.text = "4 ${
                     AppContextHolder.context.resources.getString(
                         R.string.hourCount
                     )
@@ -196,7 +196,7 @@ class ContractFragmentCallback3(
                 val v = map as View
                 // The current text of textView2 pre-selects the first entry with the same name;
                 // flags already set on other entries are not cleared here.
-                val title = kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.layoutTimeWtBinding.textView2)
+                val title = kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.layoutTimeWtBinding.freqText)
                 for (y in 0 until fragment.getLeverageList().size) {
                     if ((fragment.getLeverageList()[y] as SelectEntity).name == title) {
                         (fragment.getLeverageList()[y] as SelectEntity).apply {

@@ -25,7 +25,7 @@ import appcontext.AppContextHolder
 class ContractFragmentCallback4(val fragment: ContractFragment, val actionId: Int) : IndexSelectedListener,
     OnLeverSelectedListener, SelectionCallback, WtRunTimeListener, WtTimeSetListener, StatusCallback,
     ClientEventCallback, ContractOrderCallback, OnPlanUpdatedListener, TriggerListener, DialogActionListener,
-    CountDownListener, OrderCallback {
+    CountDownListener {
     override fun onValueSelected(index: Int) {
         when (actionId) {
             2 -> {
@@ -131,7 +131,7 @@ class ContractFragmentCallback4(val fragment: ContractFragment, val actionId: In
             }
             else -> {
                 // Every actionId not matched above lands here and reads from leverageList.
-                fragment.binding.layoutTimeWtBinding.timeLabel.text = fragment.leverageList[index].name
+                fragment.binding.layoutTimeWtBinding.freqText.text = fragment.leverageList[index].name
                 fragment.updateFirstGuide()
             }
         }
@@ -176,7 +176,7 @@ class ContractFragmentCallback4(val fragment: ContractFragment, val actionId: In
         }
     }
 
-    override fun onOrderStatusSelected(status: Int) {
+    override fun onValueChanged(status: Int) {
         // Both fields are stored before the early return, so they apply even when the popup is not
         // refreshed.
         fragment.firstLoad = true
@@ -212,6 +212,13 @@ class ContractFragmentCallback4(val fragment: ContractFragment, val actionId: In
                     fragment.getPriceText(), fragment.getAmountText()
                 )
             }
+        }
+    }
+
+    /** The become-leader tip (action 15) was dismissed: the pass message counts as confirmed. */
+    override fun onComplete3() {
+        when (actionId) {
+            15 -> fragment.viewModel.applyPassConfirm()
         }
     }
 
@@ -258,7 +265,7 @@ class ContractFragmentCallback4(val fragment: ContractFragment, val actionId: In
     }
 
     override fun onRunTimeSelected(count: Int, value: Int, duration: Int) {
-        fragment.binding.layoutTimeWtBinding.timeValue.text = "${
+        fragment.binding.layoutTimeWtBinding.runTimeText.text = "${
             u5d9_2.ˎ(
                 ' ', count
             )

@@ -183,7 +183,7 @@ suspend fun initContractFragment(fragment: ContractFragment) {
             2
         )
     )
-    ViewClickBinder.bind(binding.layoutInclude.linearLayout34, ContractFragmentCallback2(fragment, 2))
+    ViewClickBinder.bind(binding.linearLayout34, ContractFragmentCallback2(fragment, 2))
     binding.indicatorSeekBar.setOnSeekChangeListener(
         ContractFragmentCallback4(
             fragment,
@@ -274,12 +274,12 @@ suspend fun initContractFragment(fragment: ContractFragment) {
 
     // Each time-order button gets a separate callback and index. Two different callback classes
     // are used.
-    ViewClickBinder.bind(binding.layoutTimeWt.wtTime1, ContractFragmentCallback2(fragment, 17))
-    ViewClickBinder.bind(binding.layoutTimeWt.wtTime2, ContractFragmentCallback2(fragment, 22))
-    ViewClickBinder.bind(binding.layoutTimeWt.wtTime3, ContractFragmentCallback2(fragment, 28))
-    ViewClickBinder.bind(binding.layoutTimeWt.wtTime4, ContractFragmentCallback3(fragment, 5))
-    ViewClickBinder.bind(binding.layoutTimeWt.wtTime5, ContractFragmentCallback3(fragment, 8))
-    ViewClickBinder.bind(binding.layoutTimeWt.wtTime6, ContractFragmentCallback3(fragment, 9))
-    ViewClickBinder.bind(binding.layoutTimeWt.wtTime7, ContractFragmentCallback2(fragment, 1))
+    ViewClickBinder.bind(binding.layoutTimeWtBinding.runTimeText, ContractFragmentCallback2(fragment, 17))
+    ViewClickBinder.bind(binding.layoutTimeWtBinding.timeText1, ContractFragmentCallback2(fragment, 22))
+    ViewClickBinder.bind(binding.layoutTimeWtBinding.timeText2, ContractFragmentCallback2(fragment, 28))
+    ViewClickBinder.bind(binding.layoutTimeWtBinding.timeText3, ContractFragmentCallback3(fragment, 5))
+    ViewClickBinder.bind(binding.layoutTimeWtBinding.timeText4, ContractFragmentCallback3(fragment, 8))
+    ViewClickBinder.bind(binding.layoutTimeWtBinding.layoutFreq, ContractFragmentCallback3(fragment, 9))
+    ViewClickBinder.bind(binding.layoutTimeWtBinding.layoutWtSet, ContractFragmentCallback2(fragment, 1))
 
 }

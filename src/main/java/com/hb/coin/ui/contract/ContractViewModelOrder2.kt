@@ -25,10 +25,10 @@ import com.module.common.mvvm.BaseResponse
         couponId: String
     ): BaseResponse? {
         // Arguments are passed positionally in declared order, so reordering parameters here or in
-        // placeOrder silently swaps values of the same type.
-        return ApiRepository.futureService.placeOrder(
+        // placeContractOrder silently swaps values of the same type.
+        return ApiRepository.placeContractOrder(
             amount, usdtAmout, leverage, openType, price, side, isSetSl, isSetSp, slPrice, spPrice,
             symbol, triggerType, type, triggerPrice, spSlTriggerType, isShowZyzs, positionModel,
             instrumentType, couponId
-        )
+        ) as BaseResponse?
     }

@@ -101,7 +101,7 @@ suspend fun TradfiFragment.initAfterDelay (){
     leveragePopup!!.isFocusable = false
     //风险等级
     (viewModel as ContractViewModel).getContractRiskV2(1)
-    ContractViewModel.getFutureAssetsDefault(viewModel as ContractViewModel, null,3)
+    viewModel.getFutureAssetsDefault(null, 3)
     // Both branches set up lead/follow. Only the non-normal contract also hides textView1.
     if (isNormalContract) {
         initLeadOrFollow()

@@ -31,7 +31,7 @@ import app.otc.ClientEventCallback
  */
 class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
     : IndexSelectedListener, OnLeverSelectedListener, SelectionCallback,
-    OrderCallback, WtRunTimeListener, WtTimeSetListener, StatusCallback,
+    WtRunTimeListener, WtTimeSetListener, StatusCallback,
     ClientEventCallback, ContractOrderCallback, OnPlanUpdatedListener, TriggerListener, DialogActionListener,
     CountDownListener, GuideHighViewCallback {
     override fun onValueSelected(index: Int) {
@@ -184,7 +184,7 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
     }
 
     override fun onRunTimeSelected(value: Int, time: Int, duration: Int) {
-        fragment.binding.layoutTimeWtBinding.hourText.text = u5d9_2.ˎ(' ', value).apply {
+        fragment.binding.layoutTimeWtBinding.runTimeText.text = u5d9_2.ˎ(' ', value).apply {
             append(AppGlobals.context.resources.getString(R.string.hourCount))
             append(": ")
             append(time)
@@ -218,8 +218,8 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
     }
 
     override fun onFinished() {
-        fragment.contractViewModel.contractPlanList(if (fragment.dualSideMode) 2 else 1, 1)
-        ContractViewModel.getFutureAssetsDefault(fragment.viewModel, false, 2)
+        fragment.viewModel.contractPlanList(if (fragment.dualSideMode) 2 else 1, 1)
+        fragment.viewModel.getFutureAssetsDefault(false, 2)
     }
 
     override fun onTimeSet(item: ContractWtTimeSetEntity) {
@@ -227,7 +227,7 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
         // run time chosen earlier would be lost.
         item.duration = fragment.entrustTimeSet.duration
         fragment.entrustTimeSet = item
-        item.set = true
+        item.isSet = true
     }
 
     override fun onSubmit(a: String, b: String, c: String) {
@@ -261,6 +261,10 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
     }
 
     override fun onCancel() {
+    }
+
+    /** No screen hands this listener to a confirm dialog, so confirming does nothing here. */
+    override fun onConfirm() {
     }
 
     override fun onComplete3() {
