@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.hb.coin.R
+import com.hb.coin.api.response.MideBexListResponse
 import com.hb.coin.api.response.MideBexListEntity
 import com.hb.coin.databinding.FragmentMideBexBinding
 import com.hb.coin.entity.SelectEntity
@@ -90,7 +91,9 @@ class MideBexFragment : BaseFragment<MideBexViewModel, FragmentMideBexBinding>()
         }
         // page is read when the results arrive: page 1 replaces the list and later pages are
         // appended.
-        viewModel.mideBexDetail.observe(this) { list ->
+        // getMideBexList posts its answer (null on failure) to mideBexList; the rows are its data.
+        viewModel.mideBexList.observe(this) { answer ->
+            val list = (answer as? MideBexListResponse)?.data?.data.orEmpty()
             if (page == 1) adapter.setList(list) else adapter.addData(list)
         }
     }
