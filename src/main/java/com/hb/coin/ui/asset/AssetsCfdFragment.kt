@@ -21,7 +21,7 @@ import kotlin.reflect.uff9euff9e_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
-import theme.PnlColors
+import com.hb.coin.ui.cfd.CfdColors as PnlColors
 
 class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding>() {
     var assetsVisible = AppDataStore.isShowAssets()

@@ -218,7 +218,7 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
             var bundle = Bundle();
             // Stops when isLogin returns true or when there is no coin id. Otherwise it opens the
             // deposit page for this coin.
-            if (isLogin(binding.llRecharge.context, bundle) || TextUtils.isEmpty(coinId)) return@bindClick
+            if (isLogin(binding.llRecharge.context, bundle) || TextUtils.isEmpty(coinId)) return@bindClick Unit
             // 要跳转的TAG
             bundle.putString("startTag", RouterPath.FUNC_ASSET_RECHARGE);
             var data = RechargeAndWithdrawData(currency = coinId, showAsset = false, imgUrl = imgUrl)
@@ -228,7 +228,7 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
         binding.llWithdraw.bindClick {
             var bundle = Bundle();
             // Same guard as the deposit action, but it opens the withdraw page.
-            if (isLogin(binding.llWithdraw.context, bundle) || TextUtils.isEmpty(coinId)) return@bindClick
+            if (isLogin(binding.llWithdraw.context, bundle) || TextUtils.isEmpty(coinId)) return@bindClick Unit
             // 要跳转的TAG
             bundle.putString("startTag", RouterPath.FUNC_ASSET_WITHDRAW);
             var data = RechargeAndWithdrawData(currency = coinId, showAsset = false, imgUrl = imgUrl)

@@ -29,7 +29,7 @@ class CfdAgreementDialog : BaseDialogFragment<CfdViewModel, DialogAgreementBindi
         WdreHelper.setTextRes(AppContextHolder.context, R.string.cfd_agreement_open, binding.messageText)
         bindClicks(binding.confirmButton) {
             // Confirm taps do nothing while isAgreed is false.
-            if (!isAgreed) return@bindClicks
+            if (!isAgreed) return@bindClicks Unit
             viewModel.signAgreement()
         }
         viewModel.rankFavorLiveData.observe(this) {

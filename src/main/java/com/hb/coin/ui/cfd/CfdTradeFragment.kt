@@ -42,7 +42,7 @@ import app.cfd.cache.CfdMarketCache
 import viewclick.onClick
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
-import theme.ColorHelper
+import com.hb.coin.ui.cfd.CfdColors as ColorHelper
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.ToastUtils
@@ -129,7 +129,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
     override fun onPause() {
         WsManager.normalizer.getInstance().removeChannelGroup("cfd_trade_home")
         WsManager.normalizer.getInstance().unsubscribeIndexChannel()
-        cfdViewModel().isDirty = false
+        cfdViewModel().firstBalanceLoad = false
         CfdEquityManager.stopRefresh("cfd_equity_home")
         super.onPause()
     }
@@ -144,8 +144,8 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
             val model = cfdViewModel()
             // 开启资产轮询
             if (UserStore.isLoggedIn()) {
-                model.pollingTag = "cfd_equity_home"
-                model.isDirty = true
+                model.positionSource = "cfd_equity_home"
+                model.firstBalanceLoad = true
                 model.loadCfdAssets()
             }
             cfdViewModel().loadCfdAssets()
@@ -258,7 +258,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
 
         // 未开启下单确认时直接下单
         if (!AppPrefs.isOrderConfirmEnabled) {
-            showLoading()
+            BaseFragment.showLoadingDialog(this@CfdTradeFragment)
             viewModel.stagePendingOrder(selectedSide)
             return
         }
@@ -289,7 +289,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
             putString("quoteCoin", quoteCoin)
         }
         dialog.onConfirm = {
-            showLoading()
+            BaseFragment.showLoadingDialog(this@CfdTradeFragment)
             viewModel.stagePendingOrder(selectedSide)
         }
         // The tag carries the side, so buy and sell confirmations use distinct tags.
@@ -821,12 +821,12 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         val isBuy = selectedSide == 1
         val buyLayout = binding.layoutBuyPrice
         val buyBackground = if (isBuy) {
-            uff9euff9e_2.ᴵᴵ(if (AppPrefs.colorMode == 1) com.hb.exchange.R.color.color_green_10 else com.hb.exchange.R.color.color_red_1A, context)
+            uff9euff9e_2.ᴵᴵ(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_green_10 else com.hb.exchange.R.color.color_red_1A, context)
         } else {
             uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context)
         }
         val buyStroke = if (isBuy) {
-            uff9euff9e_2.ᴵᴵ(if (AppPrefs.colorMode == 1) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red, context)
+            uff9euff9e_2.ᴵᴵ(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red, context)
         } else {
             uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context)
         }
@@ -837,12 +837,12 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
 
         val sellLayout = binding.layoutSellPrice
         val sellBackground = if (!isBuy) {
-            uff9euff9e_2.ᴵᴵ(if (AppPrefs.colorMode == 1) com.hb.exchange.R.color.color_red_1A else com.hb.exchange.R.color.color_green_10, context)
+            uff9euff9e_2.ᴵᴵ(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_red_1A else com.hb.exchange.R.color.color_green_10, context)
         } else {
             uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context)
         }
         val sellStroke = if (!isBuy) {
-            uff9euff9e_2.ᴵᴵ(if (AppPrefs.colorMode == 1) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context)
+            uff9euff9e_2.ᴵᴵ(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context)
         } else {
             uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context)
         }

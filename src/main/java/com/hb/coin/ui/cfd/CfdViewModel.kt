@@ -29,6 +29,10 @@ class CfdViewModel : CommonViewModel() {
     val equityPositionsLiveData = SingleLiveEvent<Any>()
     val equityTickersLiveData = SingleLiveEvent<Any>()
     var hasLoaded = false
+    /** Equity source key of the page that polls the CFD account (see CfdEquityManager). */
+    var positionSource: String = ""
+    /** Set by the page before a reload: the next balance starts the equity refresh. */
+    var firstBalanceLoad = false
     var filterText: String = ""
     val excludedCategoryIds = mutableSetOf<Int>()
 

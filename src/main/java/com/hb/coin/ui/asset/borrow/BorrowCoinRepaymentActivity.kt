@@ -68,7 +68,7 @@ class BorrowCoinRepaymentActivity : BaseActivity<BorrowCoinViewModel, ActivityBo
                     resources.getString(R.string.insufficient_balance),
                     Toast.LENGTH_SHORT
                 ).show()
-                return@onClick
+                return@onClick Unit
             }
             if (binding.etNumber.text.isNullOrEmpty()) {
                 Toast.makeText(
@@ -76,7 +76,7 @@ class BorrowCoinRepaymentActivity : BaseActivity<BorrowCoinViewModel, ActivityBo
                     resources.getString(R.string.input_quantity),
                     Toast.LENGTH_SHORT
                 ).show()
-                return@onClick
+                return@onClick Unit
             }
             // A null `number` counts as "0", so any positive quantity is rejected. For example,
             // with `number` "10", an entry of "10.5" fails.
@@ -86,7 +86,7 @@ class BorrowCoinRepaymentActivity : BaseActivity<BorrowCoinViewModel, ActivityBo
                     resources.getString(R.string.input_quantity),
                     Toast.LENGTH_SHORT
                 ).show()
-                return@onClick
+                return@onClick Unit
             }
             val verifyCode = binding.etVerifyCode.text
             if (verifyCode.isNullOrEmpty()) {
@@ -95,7 +95,7 @@ class BorrowCoinRepaymentActivity : BaseActivity<BorrowCoinViewModel, ActivityBo
                     resources.getString(R.string.verification_code_28),
                     Toast.LENGTH_SHORT
                 ).show()
-                return@onClick
+                return@onClick Unit
             }
             viewModel.loanOrderSoon(id, number, verifyCode.toString())
         }

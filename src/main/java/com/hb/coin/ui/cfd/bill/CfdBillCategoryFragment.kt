@@ -76,7 +76,7 @@ class CfdBillCategoryFragment : BaseFragment<CfdBillViewModel, FragmentCfdBillBi
                     }
                     // Page 1 replaces the list. Later pages are appended.
                     if (page == 1) {
-                        adapter.setData(data)
+                        adapter.setList(data)
                     } else {
                         adapter.addData(data)
                     }

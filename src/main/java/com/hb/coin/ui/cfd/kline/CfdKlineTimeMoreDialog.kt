@@ -41,7 +41,7 @@ class CfdKlineTimeMoreDialog : BaseDialogFragment<CommonViewModel, DialogCfdKlin
             data
         }
 
-        adapter.setData(times)
+        adapter.setList(times)
         binding?.rv?.layoutManager = GridLayoutManager(context, 4)
         binding?.rv?.adapter = adapter
         // The chosen item goes back to the parent under the "KlineTime" key of the

@@ -62,12 +62,12 @@ class ActivatePhysicalCardStep2Activity : BaseActivity<UCardViewModel, ActivityA
             // request.
             if (ccv.length < 3) {
                 showToast("Please enter a 3-digit CCV")
-                return@onClick
+                return@onClick Unit
             }
             
             if (amount.isEmpty()) {
                 showToast("Please enter amount")
-                return@onClick
+                return@onClick Unit
             }
             
             // 点击后改为 Next
@@ -98,14 +98,14 @@ class ActivatePhysicalCardStep2Activity : BaseActivity<UCardViewModel, ActivityA
         // Confirm按钮点击
         binding.confirmButton.onClick {
             // Ignores taps while a request is outstanding or the form fails validation.
-            if (isBusy || !isFormValid()) return@onClick
+            if (isBusy || !isFormValid()) return@onClick Unit
             
             val ccv = binding.cardPasswordEdit.text.toString().trim()
             val amount = binding.activationCodeEdit.text.toString().trim()
             
             if (ccv.length < 3) {
                 showToast("Please enter a 3-digit CCV")
-                return@onClick
+                return@onClick Unit
             }
             
             isBusy = true

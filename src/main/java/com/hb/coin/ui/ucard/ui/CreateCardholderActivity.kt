@@ -80,7 +80,7 @@ class CreateCardholderActivity : BaseActivity<UCardViewModel, ActivityCreateCard
         }
         binding.btnConfirm.click {
             // Re-validates here instead of relying only on the button's enabled state.
-            if (!isFormValid()) return@click
+            if (!isFormValid()) return@click Unit
             val cardholderEmail = binding.etEmail.text?.toString()?.trim().orEmpty()
             // The draft is saved before navigating, so reopening this screen refills the same
             // values.

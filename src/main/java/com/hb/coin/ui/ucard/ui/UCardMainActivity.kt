@@ -257,10 +257,10 @@ class UCardMainActivity : BaseActivity<UCardViewModel, ActivityUcardMainBinding>
         binding.frozenImage.onSingleClick {
             // A pending physical card gets the not-activated dialog instead of a freeze or
             // unfreeze request.
-            val card = cardList.getOrNull(currentIndex) ?: return@onSingleClick
+            val card = cardList.getOrNull(currentIndex) ?: return@onSingleClick Unit
             if (isPendingPhysicalCard(card)) {
                 showPhysicalNotActivatedDialog()
-                return@onSingleClick
+                return@onSingleClick Unit
             }
             // The freeze action toggles on the current status, compared without case.
             val isFrozen = card.cardStatus.equals("FROZEN", ignoreCase = true)
@@ -304,7 +304,7 @@ class UCardMainActivity : BaseActivity<UCardViewModel, ActivityUcardMainBinding>
         // 充值按钮点击事件
         binding.rechargeButton.onSingleClick {
             val card = cardList.getOrNull(currentIndex)
-            if (card == null) return@onSingleClick
+            if (card == null) return@onSingleClick Unit
             if (isPendingPhysicalCard(card)) {
                 // PENDING 实物卡：提示尚未激活
                 showPhysicalNotActivatedDialog()

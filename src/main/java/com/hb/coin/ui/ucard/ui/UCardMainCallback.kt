@@ -271,7 +271,7 @@ internal class UCardMainCallback(
         if (list.isEmpty()) {
             // An empty list clears the pager and dots, resets the balance text and recharge label,
             // and refreshes which actions are enabled.
-            activity.cardPagerAdapter.setData(ArrayList())
+            activity.cardPagerAdapter.setList(ArrayList())
             activity.binding.freezeLayout.removeAllViews()
             activity.binding.freezeLayout.setVisibility(View.GONE)
             activity.binding.cardStatusText.setText("$0.00")
@@ -284,7 +284,7 @@ internal class UCardMainCallback(
             // cards falls back to 0.
             val safeIndex = if (currentIndex in 0..<totalSize) currentIndex else 0
             val items = activity.buildCardItems(safeIndex)
-            activity.cardPagerAdapter.setData(items)
+            activity.cardPagerAdapter.setList(items)
 
             val cardCount = items.size
             activity.binding.freezeLayout.removeAllViews()
@@ -358,7 +358,7 @@ internal class UCardMainCallback(
         activity.cardList = activity.cardList.toMutableList().apply {
             set(currentIndex, updated)
         }.toList()
-        activity.cardPagerAdapter.setData(activity.buildCardItems(activity.currentIndex))
+        activity.cardPagerAdapter.setList(activity.buildCardItems(activity.currentIndex))
         activity.updateBalance(activity.currentIndex)
         activity.updateFreezeButton(activity.currentIndex)
         activity.updateActivateButton(activity.currentIndex)
@@ -367,7 +367,7 @@ internal class UCardMainCallback(
     private fun onTransactions(dto: List<AppCardTransactionListResVO>?) {
         // A null list clears the transaction list.
         val items = (dto ?: emptyList()).map { item -> item.toCardTransaction() }
-        activity.transactionAdapter.setData(items)
+        activity.transactionAdapter.setList(items)
     }
 
     private fun onSensitiveCredential(response: CardSensitiveCredentialResponse?) {
@@ -415,7 +415,7 @@ internal class UCardMainCallback(
                 val currentCard = updated.get(activity.currentIndex)
                 updated.set(activity.currentIndex, currentCard.copy(cardStatus = "FROZEN"))
                 activity.cardList = updated.toList()
-                activity.cardPagerAdapter.setData(activity.buildCardItems(activity.currentIndex))
+                activity.cardPagerAdapter.setList(activity.buildCardItems(activity.currentIndex))
                 activity.updateFreezeButton(activity.currentIndex)
                 activity.updateActivateButton(activity.currentIndex)
             }
@@ -433,7 +433,7 @@ internal class UCardMainCallback(
                 val currentCard = updated.get(activity.currentIndex)
                 updated.set(activity.currentIndex, currentCard.copy(cardStatus = "ACTIVE"))
                 activity.cardList = updated.toList()
-                activity.cardPagerAdapter.setData(activity.buildCardItems(activity.currentIndex))
+                activity.cardPagerAdapter.setList(activity.buildCardItems(activity.currentIndex))
                 activity.updateFreezeButton(activity.currentIndex)
                 activity.updateActivateButton(activity.currentIndex)
             }

@@ -2,7 +2,7 @@ package com.hb.coin.ui.cfd.kline.trade
 
 import android.os.Bundle
 import android.view.Gravity
-import color.SideColorHelper
+import com.hb.coin.ui.cfd.CfdColors as SideColorHelper
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel

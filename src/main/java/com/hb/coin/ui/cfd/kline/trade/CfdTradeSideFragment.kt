@@ -27,7 +27,7 @@ import net.csdn.roundview.RoundTextView
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.DecimalMath
-import themecolor.SideColorHelper
+import com.hb.coin.ui.cfd.CfdColors as SideColorHelper
 import java.util.Locale
 
 class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeSideBinding>() {

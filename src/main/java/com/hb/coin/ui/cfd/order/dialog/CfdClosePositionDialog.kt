@@ -7,7 +7,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import clicks.setOnSingleClick
-import colors.TradeColors
+import com.hb.coin.ui.cfd.CfdColors as TradeColors
 import com.hb.coin.R
 import com.hb.coin.api.response.cfd.CfdPositionEntity
 import com.hb.coin.api.response.contract.ContractCoinEntity

@@ -23,7 +23,7 @@ import inputfilter.bindDecimalWatcher
 import kotlin.reflect.uff9euff9e_2
 import com.module.common.utils.BigDecimalUtils
 import org.slf4j.helpers.u2bd_2
-import theme.TradeColors
+import com.hb.coin.ui.cfd.CfdColors as TradeColors
 import viewclick.clicks
 
 class CfdPositionTpslDialog : BaseDialogFragment<CommonViewModel, DialogCfdPositionTpslBinding>() {
