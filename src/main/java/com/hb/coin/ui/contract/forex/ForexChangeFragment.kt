@@ -94,9 +94,9 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
             adapter.highlightFirst = if (it) 4 else 3
         }
         
-        adapter.wideIcon(R.id.ivCollect, R.id.layoutAll)
+        adapter.addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
 
-        adapter.setContractType(ForexChangeItemListener(this))
+        adapter.setOnItemChildClickListener(ForexChangeItemListener(this))
         binding.sortPrice.setOnSortClickLister(ForexPriceSortListener(this))
         binding.sortPrecent.setOnSortClickLister(ForexRateSortListener(this))
         initObserver()
@@ -199,16 +199,16 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
 
             if (isFavor() == true){
                 if (TextUtils.isEmpty(searchText)){
-                    viewModel.getForexMarketDb2(sortType, sortField, true)
+                    lifecycleScope.launch { viewModel.forexMarketDb2Task(sortType, sortField, true) }
                 }else{
-                    viewModel.getForexDbFavorLike(sortType, sortField, searchText)
+                    lifecycleScope.launch { viewModel.getForexDbFavorLike(sortType, sortField, searchText) }
                 }
             }else{
                 if (TextUtils.isEmpty(searchText)){
                     // An empty search loads the first page only: offset 0, pageSize rows.
-                    viewModel.getForexMarketDb("", 0, pageSize, sortType, sortField)
+                    lifecycleScope.launch { viewModel.forexMarketDbTask("", 0, pageSize, sortType, sortField) }
                 }else{
-                    viewModel.getForexDbLike(sortType, sortField, searchText)
+                    lifecycleScope.launch { viewModel.forexDbLikeTask(sortType, sortField, searchText) }
                 }
             }
         }
@@ -226,20 +226,20 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
                 when (sortField) {
                     "price" -> {
                         if (sortType == SortView.Type.SORT_UP) {
-                            commodityDao.favorByPriceUp(true)
+                            commodityDao.getAllEntityPriceAsc2(true)
                         } else {
-                            commodityDao.favorByPriceDown(true)
+                            commodityDao.getAllEntityPriceDesc2(true)
                         }
                     }
                     "rate" -> {
                         if (sortType == SortView.Type.SORT_UP) {
-                            commodityDao.favorByRateUp(true)
+                            commodityDao.getAllEntityChgAsc2(true)
                         } else {
-                            commodityDao.favorByRateDown(true)
+                            commodityDao.getAllEntityChgDesc2(true)
                         }
                     }
                     else -> {
-                        commodityDao.favorList(true)
+                        commodityDao.getAllEntityQuick(true)
                     }
                 }
             } else {
@@ -247,20 +247,20 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
                 when (sortField) {
                     "price" -> {
                         if (sortType == SortView.Type.SORT_UP) {
-                            commodityDao.pageByPriceUp(pageSize, 0)
+                            commodityDao.getAllEntityPriceAsc(pageSize, 0)
                         } else {
-                            commodityDao.pageByPriceDown(pageSize, 0)
+                            commodityDao.getAllEntityPriceDesc(pageSize, 0)
                         }
                     }
                     "rate" -> {
                         if (sortType == SortView.Type.SORT_UP) {
-                            commodityDao.pageByRateUp(pageSize, 0)
+                            commodityDao.getAllEntityChgAsc(pageSize, 0)
                         } else {
-                            commodityDao.pageByRateDown(pageSize, 0)
+                            commodityDao.getAllEntityChgDesc(pageSize, 0)
                         }
                     }
                     else -> {
-                        commodityDao.pageList(pageSize, 0)
+                        commodityDao.getAllEntityQuick(pageSize, 0)
                     }
                 }
             }

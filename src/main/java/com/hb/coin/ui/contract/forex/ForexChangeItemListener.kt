@@ -12,17 +12,22 @@ import app.util.ResourceUtils
 import app.util.ToastUtils
 import app.util.UserStore
 import app.router.AppHelper
-import listener.ItemChildClickListener
-import refresh.RefreshCore
-import refresh.RefreshListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 class ForexChangeItemListener(
     private val fragment: BaseFragment<*, *>
-): ItemChildClickListener, RefreshListener {
+): OnItemChildClickListener, OnRefreshListener {
 
-    override fun onItemClick(position: Int, view: View) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        onItemClick(position, view)
+    }
+
+    fun onItemClick(position: Int, view: View) {
         val timeNow = System.currentTimeMillis()
         // ignore repeated clicks within 500 ms
         if (timeNow - ResourceUtils.cacheStamp >= 500) {
@@ -86,7 +91,7 @@ class ForexChangeItemListener(
      * Refresh is only valid when this listener was built for a TradingHoursFragment; the cast
      * fails otherwise.
      */
-    override fun onRefreshRequested(refreshLayout: RefreshCore?) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         (fragment as TradingHoursFragment).viewModel.fetchTradingHoursInfo()
         // TradingHoursBindingRefresher runs after a fixed 1 s, whether or not the request has
         // finished.

@@ -16,8 +16,8 @@ import com.google.common.base.TypedTaskHolder
 import com.google.common.base.UiUtils
 import appcontext.AppContextHolder as AppContext
 import app.contract.AppUtils
-import app.helpers.LogHelper
-import app.res.ColorResolver
+import org.slf4j.helpers.LogHelper
+import kotlin.reflect.ColorResolver
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogCoinChangeBinding
@@ -55,7 +55,7 @@ class ForexSelectDialog : BaseDialogFragment<ForexViewModel, DialogCoinChangeBin
             scale = it.getInt("scale", 2)
         }
 
-        binding.coinLayout.visibility = View.VISIBLE
+        binding.layoutCoin.visibility = View.VISIBLE
 
         val symbol = arguments?.getString("symbol")
 
@@ -72,8 +72,8 @@ class ForexSelectDialog : BaseDialogFragment<ForexViewModel, DialogCoinChangeBin
                 tabFragments.add(allFragment)
 
                 // 设置商品页面标签文字
-                WdreHelper.setTextFromXML(AppContext.context, R.string.self_select, binding.contractText)
-                WdreHelper.setTextFromXML(AppContext.context, R.string.X_COMMODITY, binding.spotText)
+                WdreHelper.setTextFromXML(AppContext.context, R.string.self_select, binding.tvContract)
+                WdreHelper.setTextFromXML(AppContext.context, R.string.X_COMMODITY, binding.tvSpot)
             } else {
                 // 外汇页面
                 Log.i("demo market", "初始化外汇标签页 - symbol: $it")
@@ -87,38 +87,38 @@ class ForexSelectDialog : BaseDialogFragment<ForexViewModel, DialogCoinChangeBin
                 Log.i("demo market", "添加全部外汇标签页")
 
                 // 确保设置标签文字
-                binding.contractText.text = getString(R.string.zixuan)
-                binding.spotText.text = getString(R.string.MARKET_FOREIGN_EXCHANGE)
+                binding.tvContract.text = getString(R.string.zixuan)
+                binding.tvSpot.text = getString(R.string.MARKET_FOREIGN_EXCHANGE)
                 Log.i("demo market", "设置标签文字完成")
             }
         }
 
         val adapter = ViewPagerAdapter(childFragmentManager, tabFragments)
-        binding.viewPager.adapter = adapter
-        UiUtils.setOffscreenLimit(tabFragments, 1, binding.viewPager)
+        binding.vp.adapter = adapter
+        UiUtils.setOffscreenLimit(tabFragments, 1, binding.vp)
 
         // Labels are set again here, so they appear even without a symbol. In commodity mode this
         // replaces the self_select text with zixuan.
         if (isCommodity) {
             // 商品页面标签文字
-            WdreHelper.setTextFromXML(AppContext.context, R.string.zixuan, binding.contractText)
-            WdreHelper.setTextFromXML(AppContext.context, R.string.X_COMMODITY, binding.spotText)
+            WdreHelper.setTextFromXML(AppContext.context, R.string.zixuan, binding.tvContract)
+            WdreHelper.setTextFromXML(AppContext.context, R.string.X_COMMODITY, binding.tvSpot)
         } else {
-            WdreHelper.setTextFromXML(AppContext.context, R.string.zixuan, binding.contractText)
-            WdreHelper.setTextFromXML(AppContext.context, R.string.MARKET_FOREIGN_EXCHANGE, binding.spotText)
+            WdreHelper.setTextFromXML(AppContext.context, R.string.zixuan, binding.tvContract)
+            WdreHelper.setTextFromXML(AppContext.context, R.string.MARKET_FOREIGN_EXCHANGE, binding.tvSpot)
         }
 
-        ClickHelper.setOnClick(binding.contractText) { selectTab(0) }
-        ClickHelper.setOnClick(binding.spotText) { selectTab(1) }
-        ClickHelper.setOnClick(binding.cancelText) { dismiss() }
+        ClickHelper.setOnClick(binding.tvContract) { selectTab(0) }
+        ClickHelper.setOnClick(binding.tvSpot) { selectTab(1) }
+        ClickHelper.setOnClick(binding.tvCancel) { dismiss() }
 
-        ClickHelper.setOnClick(binding.cleanIcon) {
+        ClickHelper.setOnClick(binding.ivClean) {
             // Clearing the text fires afterTextChanged, which hides this icon and reruns the
             // search with an empty query.
-            binding.searchInput.setText("")
+            binding.etSearch.setText("")
         }
 
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(i: Int, v: Float, i1: Int) {
 
             }
@@ -136,7 +136,7 @@ class ForexSelectDialog : BaseDialogFragment<ForexViewModel, DialogCoinChangeBin
 
         TypedTaskHolder.observeKeyboard(activity) { }
 
-        binding.searchInput.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -150,7 +150,7 @@ class ForexSelectDialog : BaseDialogFragment<ForexViewModel, DialogCoinChangeBin
                 // Strips characters up to and including space from both ends, so "  EUR " searches
                 // "EUR". A blank query is still sent.
                 val v = s.toString().trim { it <= ' ' }
-                binding.cleanIcon.isVisible = v.isNotEmpty()
+                binding.ivClean.isVisible = v.isNotEmpty()
                 if (!isCommodity) {
                     // 外汇搜索
                     lifecycleScope.launch {
@@ -171,7 +171,7 @@ class ForexSelectDialog : BaseDialogFragment<ForexViewModel, DialogCoinChangeBin
             this,
             Observer {
                 if (isCommodity) {
-                    viewModel.getCommodityDbFavorCount()
+                    lifecycleScope.launch { viewModel.getCommodityDbFavorCount() }
                 } else {
                     viewModel.getForexDbFavorCount()
                 }
@@ -179,33 +179,33 @@ class ForexSelectDialog : BaseDialogFragment<ForexViewModel, DialogCoinChangeBin
 
         viewModel.forexSortEvent.observe(this, Observer {
             if (isCommodity) {
-                viewModel.getCommodityDbFavorCount()
+                lifecycleScope.launch { viewModel.getCommodityDbFavorCount() }
             } else {
                 viewModel.getForexDbFavorCount()
             }
         })
 
         // Any change on this entity's channel refreshes the total count for the current mode.
-        LogHelper.getChannel(ForexCoinChangeEntity::class.java.name)
+        LogHelper.get(ForexCoinChangeEntity::class.java.name)
             .observe(this) {
                 if (isCommodity) {
-                    viewModel.getCommodityDbCount()
+                    lifecycleScope.launch { viewModel.getCommodityDbCount() }
                 } else {
-                    viewModel.getForexDbCount()
+                    lifecycleScope.launch { viewModel.getForexDbCount() }
                 }
             }
 
         // 初始化时刷新数量和收藏数据
         if (!isCommodity) {
-            viewModel.getForexDbCount()
+            lifecycleScope.launch { viewModel.getForexDbCount() }
             viewModel.getForexDbFavorCount()
         } else {
-            viewModel.getCommodityDbCount()
-            viewModel.getCommodityDbFavorCount()
+            lifecycleScope.launch { viewModel.getCommodityDbCount() }
+            lifecycleScope.launch { viewModel.getCommodityDbFavorCount() }
         }
 
         // 默认选中全部标签页（索引为1）
-        binding.viewPager.currentItem = 1
+        binding.vp.currentItem = 1
         // Called directly so the label colors are applied even when the pager dispatches no page
         // change.
         selectTab(1)
@@ -216,21 +216,21 @@ class ForexSelectDialog : BaseDialogFragment<ForexViewModel, DialogCoinChangeBin
      * value dims both.
      */
     fun selectTab(position: Int) {
-        binding.viewPager.currentItem = position
+        binding.vp.currentItem = position
         if (position == 0) {
-            binding.contractText.setTextColor(
+            binding.tvContract.setTextColor(
                 ColorResolver.getColor(com.hb.exchange.R.color.color_text_main, context)
             )
         } else {
-            binding.contractText.setTextColor(
+            binding.tvContract.setTextColor(
                 ColorResolver.getColor(com.hb.exchange.R.color.color_text_second, context)
             )
         }
 
         if (position == 1) {
-            binding.spotText.setTextColor(ColorResolver.getColor(com.hb.exchange.R.color.color_text_main, context))
+            binding.tvSpot.setTextColor(ColorResolver.getColor(com.hb.exchange.R.color.color_text_main, context))
         } else {
-            binding.spotText.setTextColor(ColorResolver.getColor(com.hb.exchange.R.color.color_text_second, context))
+            binding.tvSpot.setTextColor(ColorResolver.getColor(com.hb.exchange.R.color.color_text_second, context))
         }
 
         // 当切换到自选标签时，刷新收藏状态

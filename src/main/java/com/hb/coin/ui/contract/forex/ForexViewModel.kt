@@ -111,7 +111,7 @@ class ForexViewModel : BaseContractViewModel() {
         // The count is read from the local database. Running it in viewModelScope means it is
         // cancelled once the view model is cleared.
         viewModelScope.launch {
-            loadForexDbFavorCount(this@ForexViewModel)
+            loadForexDbFavorCount()
         }
     }
 }

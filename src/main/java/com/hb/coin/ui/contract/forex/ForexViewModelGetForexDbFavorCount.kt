@@ -4,7 +4,7 @@ import android.util.Log
 import com.hb.coin.App
 
 // Publishes the number of favorited forex rows stored in the local database.
-internal suspend fun ForexViewModel.getForexDbFavorCount() {
+internal suspend fun ForexViewModel.loadForexDbFavorCount() {
     // Loads every favorited row just to count them. A missing DAO publishes 0, the same as no
     // favorites.
     App.instance.forexDaoDb?.let { dao ->

@@ -302,7 +302,7 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
             // With no trader info yet, only the asset text changes; the other fields keep their
             // text.
             traderInfo?.let {
-                binding.expectText.text =
+                binding.tvExpect.text =
                     BigDecimal(it.waitPrice.toString()).setScale(4, RoundingMode.DOWN)
                         .toPlainString()
                         .string2Thousands().string2DisplayString()
@@ -314,7 +314,7 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
             binding.eyeImage.visibility = View.VISIBLE
             // When hidden, every amount shows the same mask.
             binding.assetText.text = "****"
-            binding.expectText.text = "****"
+            binding.tvExpect.text = "****"
             binding.profitText.text = "****"
             binding.personNumText.text = "****"
         }
@@ -349,7 +349,7 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
                     targetView,
                     R.layout.pop_type_follow_guide,
                     DismissType.TARGET,
-                    {},
+                    null,
                     0f,
                     true,
                     false

@@ -253,7 +253,7 @@ class MyFollowOrderActivity : BaseActivity<MyFollowOrderViewModel, ActivityLeade
                 //总额
                 binding!!.assetText.text =
                     u2bd_2.`ʻ`(u2bd_2.`ʼˎ`(BigDecimal(it.equity).setScale(4, RoundingMode.DOWN).toPlainString()))
-                binding!!.expectText.text =
+                binding!!.tvExpect.text =
                     u2bd_2.`ʻ`(u2bd_2.`ʼˎ`(BigDecimal(it.profits).setScale(4, RoundingMode.DOWN).toPlainString()))
                 //可用保证金
                 binding!!.profitText.text =
@@ -265,12 +265,12 @@ class MyFollowOrderActivity : BaseActivity<MyFollowOrderViewModel, ActivityLeade
                 binding!!.eyeOpenImage.visibility = View.GONE
                 binding!!.eyeImage.visibility = View.VISIBLE
                 binding!!.assetText.text = "****"
-                binding!!.expectText.text = "****"
+                binding!!.tvExpect.text = "****"
                 binding!!.profitText.text = "****"
                 binding!!.personNumText.text = "****"
             }
             // Runs in both branches, so the masked "****" text gets the same color.
-            u2bd_2.`ʻᵢ`(binding!!.expectText, getColor(com.hb.exchange.R.color.white))
+            u2bd_2.`ʻᵢ`(binding!!.tvExpect, getColor(com.hb.exchange.R.color.white))
             u2bd_2.`ʻᵢ`(binding!!.personNumText, getColor(com.hb.exchange.R.color.white))
         }
     }

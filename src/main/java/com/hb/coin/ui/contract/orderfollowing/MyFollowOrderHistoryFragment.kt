@@ -65,7 +65,7 @@ class MyFollowOrderHistoryFragment : BaseFragment<MyFollowOrderViewModel, Layout
     }
 
     override fun initObserver() {
-        viewModel.cancelFollowResult.observe(this, FunctionObserverAdapter(FollowOrderEventHandler(this, 4), 17))
+        viewModel.cancelFollowResult.observe(this, FunctionObserverAdapter(ResponseHandler(this, 4), 17))
     }
 
     fun loadMore() {

@@ -4,15 +4,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hb.coin.databinding.ActivityPersonalInfoSettingBinding;
 
-import callback.StringValueCallback;
-import callback.TextValueCallback;
+import app.datefilter.AvatarUpdateCallback;
+import app.datefilter.NicknameUpdateCallback;
 import app.util.ImageLoader;
 
 /**
  * One callback serves two fields, chosen by kind. Kind 1 writes str into longText; any other kind
  * loads str into avatarImage through ImageLoader.
  */
-public final class PersonalInfoCallback implements TextValueCallback, StringValueCallback {
+public final class PersonalInfoCallback implements NicknameUpdateCallback, AvatarUpdateCallback {
     public final int kind;
     public final PersonalInfoSettingActivity activity;
 
@@ -22,6 +22,15 @@ public final class PersonalInfoCallback implements TextValueCallback, StringValu
     }
 
     @Override
+    public void onNicknameChanged(String str) {
+        onValueChanged(str);
+    }
+
+    @Override
+    public void onAvatarChanged(String str) {
+        onValueChanged(str);
+    }
+
     public final void onValueChanged(String str) {
         switch (this.kind) {
             case 1:

@@ -112,7 +112,7 @@ class PersonalInfoSettingHandler(
                             binding.divideTopView.visibility = View.GONE
                             binding.shortLayout.visibility = View.VISIBLE
                             binding.highLayout.visibility = View.VISIBLE
-                            binding.selectLabelCountText.text =
+                            binding.labelTipView.text =
                                 "${activity.getString(R.string.FOLLOW_MAX_SELECT_LABEL)}(0/${list.size})"
                             binding.longLayout.visibility = View.VISIBLE
                             binding.labelTipText.text = list[0].labelName
@@ -124,7 +124,7 @@ class PersonalInfoSettingHandler(
                             binding.labelContentLayout.visibility = View.GONE
                             binding.divideTopView.visibility = View.GONE
                             binding.shortLayout.visibility = View.VISIBLE
-                            binding.selectLabelCountText.text =
+                            binding.labelTipView.text =
                                 "${activity.getString(R.string.FOLLOW_MAX_SELECT_LABEL)}(0/${list.size})"
                             binding.highLayout.visibility = View.VISIBLE
                             binding.longLayout.visibility = View.GONE
@@ -135,7 +135,7 @@ class PersonalInfoSettingHandler(
                             val binding = activity.binding as ActivityPersonalInfoSettingBinding
                             binding.labelContentLayout.visibility = View.GONE
                             binding.divideTopView.visibility = View.GONE
-                            binding.selectLabelCountText.text =
+                            binding.labelTipView.text =
                                 "${activity.getString(R.string.FOLLOW_MAX_SELECT_LABEL)}(0/${list.size})"
                             binding.shortLayout.visibility = View.VISIBLE
                             binding.labelTipText.text = list[0].labelName
@@ -158,7 +158,7 @@ class PersonalInfoSettingHandler(
                     if (activity.labelItems.isNotEmpty()) {
                         for (i in activity.labelResponses.indices) {
                             for (j in activity.labelItems) {
-                                if (j == activity.labelResponses[i].labelName) {
+                                if (j == (activity.labelResponses[i] as LabelDataResponse).labelName) {
                                     activity.updateLabelView(i)
                                 }
                             }
@@ -204,7 +204,7 @@ class PersonalInfoSettingHandler(
                         if (activity.labelResponses.isNotEmpty()) {
                             for (i in activity.labelResponses.indices) {
                                 for (j in activity.labelItems) {
-                                    if (j == activity.labelResponses[i].labelName) {
+                                    if (j == (activity.labelResponses[i] as LabelDataResponse).labelName) {
                                         activity.updateLabelView(i)
                                     }
                                 }
@@ -363,7 +363,7 @@ class PersonalInfoSettingHandler(
                     val dialog = UpdateAvatarDialog()
                     val bundle = Bundle()
                     bundle.putString("defaultAvatar", defaultAvatarUrl)
-                    bundle.putStringArrayList("avatarList", ArrayList(avatars))
+                    bundle.putStringArrayList("avatarList", ArrayList(avatars.map { it.toString() }))
                     dialog.arguments = bundle
                     dialog.showNow(activity.supportFragmentManager, "update_avatar")
                     // Action 2 of PersonalInfoCallback receives the chosen avatar.

@@ -43,7 +43,7 @@ class ContractSelectCoin2Dialog : BaseDialogFragment<MyFollowOrderViewModel, Dia
         // Once the follow-info request yields a value, it is passed to the caller through
         // coinEvent and the dialog closes.
         viewModel.myFollowTraderInfoResult.observe(this) {
-            it.get()?.let {
+            it?.let {
                 coinEvent.value = it
                 dismiss()
             }
@@ -78,7 +78,7 @@ class ContractSelectCoin2Dialog : BaseDialogFragment<MyFollowOrderViewModel, Dia
                 }
                 coinList.add(coinEntity)
             }
-            adapter.setData(coinList)
+            adapter.setList(coinList)
 
             if (coins.size > 0) binding.tvChoice.text = "${coins.size}"
             // Example: "BTC" out of "BTC,ETH" gives 1 vs 2, so all-selected is off.
@@ -91,7 +91,7 @@ class ContractSelectCoin2Dialog : BaseDialogFragment<MyFollowOrderViewModel, Dia
             WdreHelper.appendResourceToView(appContext, R.string.yixuanze, allText, binding.tvAll)
         }
 
-        adapter.setItemClickListener {
+        adapter.setOnItemClickListener { _, _, _ ->
             // Passing true recomputes the all-selected flag from whatever list the adapter
             // currently shows.
             updateAllSelected(true)
@@ -107,14 +107,14 @@ class ContractSelectCoin2Dialog : BaseDialogFragment<MyFollowOrderViewModel, Dia
             override fun afterTextChanged(s: Editable?) {
                 val text = s?.toString()
                 if (text.isNullOrEmpty())
-                    adapter.setData(coinList)
+                    adapter.setList(coinList)
                 else {
                     val newList = ArrayList<CoinEntity>()
                     coinList.forEach { coin ->
                         if (coin.coin!!.lowercase().contains(text.lowercase()))
                             newList.add(coin)
                     }
-                    adapter.setData(newList)
+                    adapter.setList(newList)
                 }
             }
         })

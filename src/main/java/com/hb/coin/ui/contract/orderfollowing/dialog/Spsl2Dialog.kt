@@ -1,6 +1,7 @@
 package com.hb.coin.ui.contract.orderfollowing.dialog
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import android.view.Gravity
 import androidx.viewpager.widget.ViewPager
 import com.hb.coin.R
@@ -47,7 +48,7 @@ class Spsl2Dialog :
         binding.rcHead.adapter = adapter
         adapter.textSize = 16f
         adapter.showSelectedMark = false
-        adapter.setData(titleList)
+        adapter.setList(titleList)
 
         val positionId = arguments?.getString("posId").toString()
         val symbolCoin = arguments?.getString("coin")
@@ -90,7 +91,7 @@ class Spsl2Dialog :
             fragments.addAll(arrayListOf(zyzsFragment))
         }
 
-        binding.viewPager.adapter = ViewPagerAdapter2(childFragmentManager, fragments)
+        binding.viewPager.adapter = ViewPagerAdapter2(childFragmentManager, ArrayList<Fragment>(fragments))
         WdreHelper.setPageLimit(fragments, 1, binding.viewPager)
         binding.viewPager.currentItem = 0
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
