@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hb.coin.R
+import com.hb.coin.ui.common.obrozo.response.InviteRecordOnMideBexResponse
 import com.hb.coin.databinding.ActivityMideBexInviteRecordBinding
 import com.hb.coin.ui.common.tardinggame.adapter.MideBexInviteRecordAdapter
 import com.module.common.base.BaseActivity
@@ -61,17 +62,19 @@ class MideBexInviteRecordActivity :
             layoutManager = LinearLayoutManager(this@MideBexInviteRecordActivity)
             adapter = recordAdapter
         }
-        viewModel.listRank.observe(this, Observer {
+        // fetchInviteRecordOnMideBex posts its answer (null on failure) to inviteRecords.
+        viewModel.inviteRecords.observe(this, Observer {
+            val answer = it as InviteRecordOnMideBexResponse?
             when (flag) {
                 false -> {
                     binding.refreshLayout.finishRefresh(0)
-                    recordAdapter.setNewInstance(it.result?.data)
+                    recordAdapter.setNewInstance(answer?.data?.data?.toMutableList())
                 }
                 true -> {
                     // Paging stops when a page returns fewer rows than pageSize. For example, 13
                     // rows against a page size of 20 ends load-more.
-                    binding.refreshLayout.finishLoadMore(0, true, it.result!!.data!!.size < pageSize)
-                    recordAdapter.addData(it.result!!.data!!)
+                    binding.refreshLayout.finishLoadMore(0, true, answer!!.data.data.size < pageSize)
+                    recordAdapter.addData(answer.data.data)
                 }
             }
         })
