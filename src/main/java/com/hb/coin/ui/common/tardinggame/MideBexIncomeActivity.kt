@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isGone
 import com.hb.coin.R
+import com.hb.coin.api.response.MideBexRecordResponse
 import com.hb.coin.databinding.ActivityMideBexIncomeBinding
 import com.hb.coin.ui.common.tardinggame.adapter.MideBexIncomeAdapter
 import com.module.common.base.BaseActivity
@@ -69,7 +70,10 @@ class MideBexIncomeActivity :
         viewModel.getMideBexRecord(currentPage, pageSize)
 
         
-        viewModel.inviteRecords.observe(this) { list ->
+        // getMideBexRecord posts its answer (null on failure) to mideBexRecord; the rows are its
+        // data list.
+        viewModel.mideBexRecord.observe(this) { answer ->
+            val list = (answer as? MideBexRecordResponse)?.data?.data.orEmpty()
             binding.refreshLayout.finishLoadMore()
             // Results are always appended, page 1 included. The empty-state layout shows only
             // while no records are held.
