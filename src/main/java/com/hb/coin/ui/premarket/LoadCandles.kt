@@ -5,12 +5,13 @@ import com.hb.coin.api.response.premarket.PremarketCandleResponse
 import java.util.Locale
 
 /**
- * The product is the base in upper case plus -USD, so btc becomes BTC-USD.
+ * The symbol is the base in upper case plus -USD, so btc becomes BTC-USD. An empty body gives an
+ * empty answer.
  */
 suspend fun loadCandles(symbol: PremarketSymbol): PremarketCandleResponse =
     ApiRepository.contractService.getPremarketCandles(
-        product = "${symbol.base.uppercase(Locale.ROOT)}-USD",
-        granularity = when (symbol.minutes) {
+        symbol = "${symbol.base.uppercase(Locale.ROOT)}-USD",
+        type = when (symbol.minutes) {
             // Minute values other than 15, 60 and 240 fall back to M5.
             15 -> "M15"
             60 -> "H1"
@@ -18,5 +19,5 @@ suspend fun loadCandles(symbol: PremarketSymbol): PremarketCandleResponse =
             else -> "M5"
         },
         limit = 60,
-        null
-    )
+        start = null
+    ) ?: PremarketCandleResponse()

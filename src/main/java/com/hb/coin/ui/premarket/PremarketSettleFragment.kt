@@ -27,7 +27,7 @@ class PremarketSettleFragment : BaseFragment<PremarketViewModel, FragmentPremark
 
     override fun getLayoutId(): Int = R.layout.fragment_premarket_list
 
-    override fun getLoadingTarget(): View = binding.loadingTarget
+    override fun getLoadingTarget(): View = binding.recyclerView
 
     override fun initView(bundle: Bundle?) {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
@@ -47,12 +47,12 @@ class PremarketSettleFragment : BaseFragment<PremarketViewModel, FragmentPremark
         if (!PremarketStore.listReady) return
         // Refreshes on every first load and every resume, but only after the store's list is
         // ready.
-        viewModel.refreshSettlements(force = true)
+        viewModel.refreshSettlements(reset = true)
     }
 
     override fun onFragmentResume() {
         if (!PremarketStore.listReady) return
-        viewModel.refreshSettlements(force = true)
+        viewModel.refreshSettlements(reset = true)
     }
 
     private var settleJob: Job? = null
@@ -125,7 +125,7 @@ class PremarketSettleFragment : BaseFragment<PremarketViewModel, FragmentPremark
                     )
                     // The signature leaves out cost, open, settle, final and reward, so a change
                     // only in those fields is skipped as unchanged.
-                    signature.append(item.id).append('|')
+                    signature.append(item.settlementId).append('|')
                         .append(title).append('|').append(item.roundLabel).append('|')
                         .append(resultText).append('|').append(pnlText).append('|')
                         .append(lotsText).append('|').append(timeText).append('|').append(up)

@@ -579,12 +579,7 @@ object PremarketStore {
             positions.any { it.eventSlug == eventSlug } ||
             markets.any { it.currentEventSlug == eventSlug }
         if (!isCurrentEvent) return false
-        val quote = EventBbo(
-            upAsk = upAsk,
-            upBid = upBid,
-            downAsk = downAsk,
-            downBid = downBid
-        )
+        val quote = EventBbo(upAsk, upBid, downAsk, downBid)
         if (quotesBySymbol[eventSlug] == quote) return false
         quotesBySymbol[eventSlug] = quote
         return true
@@ -592,10 +587,7 @@ object PremarketStore {
 
     private fun storeRoundStatus(round: PremarketRound) {
         if (round.id.isBlank()) return
-        statusBySymbol[round.id] = EventClock(
-            status = round.status,
-            endAtMillis = round.endAtMillis
-        )
+        statusBySymbol[round.id] = EventClock(round.status, round.endAtMillis)
     }
 
     /**

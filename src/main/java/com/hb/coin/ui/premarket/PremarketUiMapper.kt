@@ -3,7 +3,6 @@ package com.hb.coin.ui.premarket
 import com.hb.coin.api.response.premarket.PremarketOrder
 import com.hb.coin.api.response.premarket.PremarketRoundDto
 import com.hb.coin.api.response.premarket.PremarketSeries
-import u2cfufe73.u2bc
 import java.util.Calendar
 import java.util.Locale
 
@@ -43,7 +42,7 @@ object PremarketUiMapper {
             else -> 5
         }
         return PremarketSymbol(
-            symbolId = symbolId,
+            id = symbolId,
             base = cleanBase,
             minutes = minutes,
             targetPrice = target,
@@ -107,7 +106,7 @@ object PremarketUiMapper {
                     row.copy(depth = if (max > 0.0) ((row.qty.parseNumber() / max).toFloat().coerceIn(0f, 1f)) else 0f)
                 }
             }
-            .sortedBy { it.price.parseNumber() }
+            .sortedBy { it.price }
     }
 
     fun formatTwoDecimals(value: Double): String {
@@ -168,7 +167,7 @@ object PremarketUiMapper {
         if (value <= 0.0) return 0.0
         // Uses the same 1.5 threshold: 0.62 and 62 both give a rate of 62.
         val rate = if (value <= 1.5) value * 100.0 else value
-        return u2bc.ʻ(rate * 100.0) / 100.0
+        return kotlin.math.round(rate * 100.0) / 100.0
     }
 
     fun parsePeriodMinutes(period: String): Int {
