@@ -676,4 +676,4 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
 }
 
 /** The symbol title of the order form. */
-private fun FragmentContractBinding.tvSymbolText(): TextView = textView21
+private fun FragmentContractBinding.tvSymbolText(): TextView = textView16

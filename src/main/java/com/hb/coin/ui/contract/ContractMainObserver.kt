@@ -41,7 +41,7 @@ class ContractMainObserver(val type: Int, val fragment: ContractMainFragment) : 
             2-> {
                 //wsContractDataEntity对接
                 val wsContractDataEntity = it as WsContractDataEntity?
-                if (wsContractDataEntity != null && fragment.isActive && wsContractDataEntity.isNormalContract) {
+                if (wsContractDataEntity != null && fragment.isResumed && wsContractDataEntity.isNormalContract) {
                     // Linear scan that stops at the first market whose symbol matches the
                     // lower-cased incoming symbol. Later entries with the same symbol keep their
                     // old rate.
@@ -51,10 +51,8 @@ class ContractMainObserver(val type: Int, val fragment: ContractMainFragment) : 
                                 ""
                             ) == fragment.marketList[i].symbol
                         ) {
-                            fragment.marketList[i].setData(
-                                mutableListOf(
-                                    wsContractDataEntity.usdRate.toString()
-                                )
+                            fragment.marketList[i].data = mutableListOf(
+                                wsContractDataEntity.usdRate.toString()
                             )
                             // Returns from onChanged as a whole, which is safe only because
                             // nothing follows the when.
@@ -65,8 +63,8 @@ class ContractMainObserver(val type: Int, val fragment: ContractMainFragment) : 
             }
             3-> {
                 val message = it as String
-                val  contractListDemo = Gson().fromJson<MutableList<ContractListEntity>>(
-                    message, object : TypeToken<MutableList<ContractListEntity>>() {}.type
+                val  contractListDemo = Gson().fromJson<MutableList<com.hb.coin.api.response.contract.ContractHoldEntity>>(
+                    message, object : TypeToken<MutableList<com.hb.coin.api.response.contract.ContractHoldEntity>>() {}.type
                 )
                 // The hold list is replaced, not merged, so an empty JSON array leaves it empty.
                 fragment.holdList.clear()

@@ -138,10 +138,10 @@ class ContractObserver(
                         fragment.symbol = entity.symbol
                         val binding = fragment.binding as FragmentContractBinding
                         // A slash symbol such as BTC/USDT is shown as BTCUSDT.
-                        binding.tvSymbol.setText(entity.symbol.replace("/", ""))
+                        binding.textView16.setText(entity.symbol.replace("/", ""))
                         binding.textView44.setText("")
                         fragment.onSymbolSwitched(entity.symbol)
-                        binding.seekBar.setProgress(0.0f)
+                        binding.indicatorSeekBar.setProgress(0.0f)
                         binding.textView27.setText("")
                         binding.dashUnderlineTextView10.setText("")
                         binding.textView8.setText("")
@@ -150,7 +150,7 @@ class ContractObserver(
                         binding.textView11.setText("")
                         binding.textView12.setText("")
                         if (fragment.unitType == 1) {
-                            binding.tvUnit.setText(fragment.coin)
+                            binding.textView48.setText(fragment.coin)
                         }
                         fragment.resetTradeViews()
                         fragment.holdFragment?.filterBySymbol(fragment.symbol)
@@ -261,7 +261,9 @@ class ContractObserver(
                                 )
                                 // showNow commits the dialog synchronously.
                                 dialog.showNow(fragment.childFragmentManager, "orderUsedCoupon")
-                                dialog.contentHolder = Runnable {
+                                dialog.contentHolder = object : com.hb.coin.view.DialogActionListener {
+                                    override fun onCancel() {}
+                                    override fun onConfirm() {}
                                 }
                             }
                         }

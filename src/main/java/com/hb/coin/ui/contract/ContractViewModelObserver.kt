@@ -35,11 +35,11 @@ class ContractViewModelObserver(val viewModel: ContractViewModel, val type: Int)
             viewModel.liveEvent55.value = response.data
         }
         1-> {
-            val it = data as BaseResponse<String?>
+            val it = data as BaseResponse
             viewModel.liveEvent46.value = true
         }
         2-> {
-            val it = data as BaseResponse<String?>
+            val it = data as BaseResponse
             viewModel.liveEvent20.value = true
         }
         3-> {
@@ -47,7 +47,7 @@ class ContractViewModelObserver(val viewModel: ContractViewModel, val type: Int)
             u5d9_2.ᵢ(viewModel.liveEvent20, false, it, R.mipmap.icon_toast_error)
         }
         4-> {
-            val it = data as BaseResponse<String?>
+            val it = data as BaseResponse
             viewModel.liveEvent22.value = true
         }
         5-> {
@@ -55,7 +55,7 @@ class ContractViewModelObserver(val viewModel: ContractViewModel, val type: Int)
             u5d9_2.ᵢ(viewModel.liveEvent22, false, it, R.mipmap.icon_toast_error)
         }
         6-> {
-            val it = data as BaseResponse<String?>
+            val it = data as BaseResponse
             viewModel.liveEvent17.value = true
         }
         7-> {
@@ -91,7 +91,7 @@ class ContractViewModelObserver(val viewModel: ContractViewModel, val type: Int)
             ToastUtils.showToast(R.mipmap.icon_toast_error, it.message)
         }
         11-> {
-            val it = data as BaseResponse<String?>
+            val it = data as BaseResponse
             viewModel.liveEvent51.value = true
         }
         12-> {
@@ -99,7 +99,7 @@ class ContractViewModelObserver(val viewModel: ContractViewModel, val type: Int)
             u5d9_2.ᵢ(viewModel.liveEvent51, false, it, R.mipmap.icon_toast_error)
         }
         13-> {
-            val it = data as BaseResponse<String?>
+            val it = data as BaseResponse
             // Success posts 3 and the failure branch posts -1 to the same event.
             viewModel.liveEvent15.value = 3
         }
@@ -117,11 +117,11 @@ class ContractViewModelObserver(val viewModel: ContractViewModel, val type: Int)
             }
         }
         16-> {
-            val it = data as BaseResponse<String?>
+            val it = data as BaseResponse
             viewModel.liveEvent14.value = true
         }
         17-> {
-            val it = data as BaseResponse<String?>
+            val it = data as BaseResponse
             viewModel.liveEvent06.value = true
         }
         18-> {
@@ -129,7 +129,7 @@ class ContractViewModelObserver(val viewModel: ContractViewModel, val type: Int)
             u5d9_2.ᵢ(viewModel.liveEvent06, false, it, R.mipmap.icon_toast_error)
         }
         19-> {
-            val it = data as BaseResponse<String?>
+            val it = data as BaseResponse
             viewModel.liveEvent19.value = true
         }
         20-> {
@@ -151,7 +151,7 @@ class ContractViewModelObserver(val viewModel: ContractViewModel, val type: Int)
             viewModel.liveEvent56.value = response
         }
         24-> {
-            val it = data as BaseResponse<String?>
+            val it = data as BaseResponse
             // Uses the same event as branches 6 and 7, so observers cannot tell these two requests
             // apart.
             viewModel.liveEvent17.value = true
@@ -182,7 +182,7 @@ class ContractViewModelObserver(val viewModel: ContractViewModel, val type: Int)
         }
         else-> {
             // Any unlisted type is treated as a plain success and posts true to liveEvent16.
-            val it = data as BaseResponse<String?>
+            val it = data as BaseResponse
             viewModel.liveEvent16.value = true
         }
     }
