@@ -88,11 +88,11 @@ class OptionCloseFragment : BaseFragment<OptionViewModel, FragmentContractHoldBi
             }
             countEvent.value = list.size
         }
-        LogHelper.get<Any?>("OPTION_ORDER_OVER").observe(this) { obj: Any? ->
+        LogHelper.get("OPTION_ORDER_OVER").observe(this) { obj: Any? ->
             loadOrders()
         }
 
-        LogHelper.get<Any?>(
+        LogHelper.get(
             OptionOrderEvent::class.java.name
         ).observe(this
         ) { event: Any? ->

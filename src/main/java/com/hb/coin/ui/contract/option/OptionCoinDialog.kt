@@ -122,7 +122,7 @@ class OptionCoinDialog : BaseDialogFragment<OptionViewModel, DialogOptionCoinBin
                 })
             }
         }
-        LogHelper.get<Any?>(ContractIndexPriceEntity::class.java.name).observe(this) { event ->
+        LogHelper.get(ContractIndexPriceEntity::class.java.name).observe(this) { event ->
             if (event is ContractIndexPriceEntity) {
                 // Prices are written into the rows in place without notifying the adapter; the
                 // one-second ticker shows them. Each row checks every quote, so a repeated symbol

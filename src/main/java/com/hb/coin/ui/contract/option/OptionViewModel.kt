@@ -92,7 +92,6 @@ class OptionViewModel : CommonViewModel() {
     val sellSwitchEvent = SingleLiveEvent<OptionStatusEntity>()
     val switchEvent = SingleLiveEvent<Boolean>()
     val agreementData = SingleLiveEvent<OptionAgreementEntity>()
-    val optionTimeEvent = SingleLiveEvent<Long?>()
     val positionListEvent = SingleLiveEvent<List<ContractHoldEntity>>()
     val mideBexEvent = SingleLiveEvent<List<MideBexListEntity>>()
     val userSettingData = SingleLiveEvent<UserSettingEntity?>()
@@ -132,24 +131,27 @@ class OptionViewModel : CommonViewModel() {
     }
 
     /**
-     * Places an order: the server time is fetched first and the order is signed with it and a
-     * fresh nonce (a UUID without its four hyphens). orderResultData gets the response code,
-     * orderErrorData any failure. An empty coupon sends the signature without a coupon.
+     * Places an order: the server time is fetched first (getOptionTime), then the order is signed
+     * with it. An empty coupon sends the signature without a coupon.
      */
-    fun optionOrder(amount: String, symbol: String, direction: Int, timeUnit: String, coupon: String) {
+    fun optionOrder(amount: String, symbol: String, direction: Int, timeUnit: String, coupon: String) =
+        getOptionTime(symbol, amount, direction, timeUnit, coupon)
+
+    /**
+     * Sends the order signed with the server time and a fresh nonce (a UUID without its four
+     * hyphens). orderResultData gets the response code, orderErrorData any failure.
+     */
+    fun optionOrder(direction: Int, symbol: String, amount: String, timeUnit: String, timeStamp: Long, coupon: String) {
         val nonce = UUID.randomUUID().toString().replace("-", "")
         launchOnlyResult(
-            block = {
-                val timeStamp = getOptionTimeRequest().data?.toLongOrNull() ?: System.currentTimeMillis()
-                optionOrderRequest(amount, direction, symbol, timeUnit, timeStamp, nonce, coupon)
-            },
-            success = { orderResultData.postValue(it.code?.toIntOrNull() ?: 0) },
+            block = { optionOrderRequest(amount, direction, symbol, timeUnit, timeStamp, nonce, coupon) },
+            success = { orderResultData.postValue(it.code.toIntOrNull() ?: 0) },
             error = { e ->
                 orderErrorData.postValue(e)
                 // A refused order still reports its code, so the page can route 690..693 and 699.
                 orderResultData.postValue(e.code)
             },
-            retry = { optionOrder(amount, symbol, direction, timeUnit, coupon) },
+            retry = { optionOrder(direction, symbol, amount, timeUnit, timeStamp, coupon) },
             display = RequestDisplay.NULL
         )
     }
@@ -509,14 +511,17 @@ class OptionViewModel : CommonViewModel() {
         )
     }
 
-    /** The server time in ms, or null if the request fails. */
-    fun getOptionTime() {
+    /**
+     * Two requests in a chain: the server time, then (OptionSubmitCallback) the order signed with
+     * it. If the time request fails, orderErrorData gets the failure and no order is sent.
+     */
+    fun getOptionTime(symbol: String, amount: String, direction: Int, timeUnit: String, coupon: String) {
         launchOnlyResult(
             block = { getOptionTimeRequest() },
-            success = { optionTimeEvent.postValue(it.data?.toLongOrNull()) },
-            error = { optionTimeEvent.postValue(null) },
-            retry = { getOptionTime() },
-            display = RequestDisplay.NULL
+            success = OptionSubmitCallback(this, symbol, direction, amount, timeUnit, coupon),
+            error = { e -> orderErrorData.postValue(e) },
+            retry = { getOptionTime(symbol, amount, direction, timeUnit, coupon) },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
