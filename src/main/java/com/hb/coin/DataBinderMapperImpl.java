@@ -2786,21 +2786,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/activity_access_key_show_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for activity_access_key_show is invalid. Received: " + tag);
         }
-        // mapBindings returns an array of the length passed in, here 3, so valid indices are 0 to
-        // 2. The count must be at least one more than the highest index read below, or the read
+        // mapBindings returns an array of the length passed in, here 5, so valid indices are 0 to
+        // 4. The count must be at least one more than the highest index read below, or the read
         // throws ArrayIndexOutOfBoundsException. The null means no included layouts are mapped.
-        Object[] bindings = Access.map(component, view, 3, null,
+        Object[] bindings = Access.map(component, view, 5, null,
             null);
         // Each cast throws ClassCastException if the layout puts a different view type at that
         // index. A change of view type in the layout must be repeated here.
         LinearLayout root = (LinearLayout) bindings[0];
         ImageView view1 = (ImageView) bindings[1];
         RoundTextView view2 = (RoundTextView) bindings[2];
+        android.widget.CheckBox view3 = (android.widget.CheckBox) bindings[3];
+        android.widget.CheckBox view4 = (android.widget.CheckBox) bindings[4];
         // Arguments are positional and follow the constructor's parameter order, not the index
         // order of bindings. Two views of the same type swapped here still compile but are wired
         // to the wrong fields.
         ActivityAccessKeyShowBindingImpl binding = new ActivityAccessKeyShowBindingImpl(component, view,
-            root, view1, view2);
+            root, view1, view2, view3, view4);
         // -1L sets all 64 dirty bits, so every binding expression counts as changed before the
         // first rebind.
         binding.mDirtyFlags = -1L;
@@ -3321,8 +3323,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/activity_change_email_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for activity_change_email is invalid. Received: " + tag);
         }
-        // Fourteen slots, indices 0 to 13. Indices 6, 8 and 11 must be EditText.
-        Object[] bindings = Access.map(component, view, 14, null,
+        // Fifteen slots, indices 0 to 14. Indices 6, 8 and 11 must be EditText.
+        Object[] bindings = Access.map(component, view, 15, null,
             ActivityChangeEmailBindingImpl.sViewsWithIds);
         LinearLayout root = (LinearLayout) bindings[0];
         EditText view6 = (EditText) bindings[6];
@@ -3338,8 +3340,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view12 = (TextView) bindings[12];
         RoundTextView view13 = (RoundTextView) bindings[13];
         TextView view2 = (TextView) bindings[2];
+        ImageView view14 = (ImageView) bindings[14];
         ActivityChangeEmailBindingImpl binding = new ActivityChangeEmailBindingImpl(component, view, root,
-            view6, view8, view11, view1, view7, view5, view4, view10, view9, view12, view13);
+            view6, view8, view11, view1, view7, view5, view4, view10, view9, view12, view13, view14);
         binding.mDirtyFlags = -1L;
         view.setTag(null);
         Access.rootTag(binding, view);
@@ -3350,8 +3353,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/activity_change_login_password_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for activity_change_login_password is invalid. Received: " + tag);
         }
-        // Thirty-seven slots, indices 0 to 36. The root at index 0 is a RelativeLayout here.
-        Object[] bindings = Access.map(component, view, 37, null,
+        // Thirty-eight slots, indices 0 to 37. The root at index 0 is a RelativeLayout here.
+        Object[] bindings = Access.map(component, view, 38, null,
             ActivityChangeLoginPasswordBindingImpl.sViewsWithIds);
         RelativeLayout root = (RelativeLayout) bindings[0];
         EditText view32 = (EditText) bindings[32];
@@ -3390,12 +3393,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view21 = (TextView) bindings[21];
         RoundTextView view36 = (RoundTextView) bindings[36];
         TextView view3 = (TextView) bindings[3];
-        // Thirty-one views follow the component and view. Many share the ImageView or TextView
+        TextView view37 = (TextView) bindings[37];
+        // Thirty-five views follow the component and view. Many share the ImageView or TextView
         // type, so order errors here still compile.
         ActivityChangeLoginPasswordBindingImpl binding = new ActivityChangeLoginPasswordBindingImpl(component,
             view, root, view32, view22, view10, view6, view28, view14, view16, view18, view20, view35, view2,
             view23, view11, view7, view25, view13, view9, view33, view29, view34, view31, view27,
-            view4, view30, view26, view15, view17, view19, view21, view36);
+            view4, view30, view26, view15, view17, view19, view21, view36, view1, view3, view23, view37);
         binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         Access.rootTag(binding, view);
@@ -3975,9 +3979,9 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 87: {
         if ("layout/activity_open_or_change_gestrue_lock_0".equals(tag)) {
-          // Thirty slots are mapped but only twenty-three views are passed in. The rest are found
+          // Thirty-two slots are mapped but only twenty-five views are passed in. The rest are found
           // but kept in no field of the binding.
-          Object[] bindings = Access.map(component, view, 30, null,
+          Object[] bindings = Access.map(component, view, 32, null,
               ActivityOpenOrChangeGestrueLockBindingImpl.sViewsWithIds);
           ActivityOpenOrChangeGestrueLockBindingImpl binding = new ActivityOpenOrChangeGestrueLockBindingImpl(component,
               view, (LinearLayout) bindings[0], (EditText) bindings[15], (EditText) bindings[26],
@@ -3987,7 +3991,8 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
               (LinearLayout) bindings[9], (LinearLayout) bindings[17], (TextView) bindings[20],
               (TextView) bindings[4], (TextView) bindings[11], (RoundTextView) bindings[28],
               (TextView) bindings[10], (TextView) bindings[27], (TextView) bindings[16],
-              (TextView) bindings[22], (TextView) bindings[2]);
+              (TextView) bindings[22], (TextView) bindings[2], (TextView) bindings[30],
+              (LinearLayout) bindings[31]);
           binding.mDirtyFlags = -1L;
           view.setTag(null);
           Access.rootTag(binding, view);

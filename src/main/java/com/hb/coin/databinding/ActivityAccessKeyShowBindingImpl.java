@@ -15,8 +15,10 @@ public class ActivityAccessKeyShowBindingImpl extends ActivityAccessKeyShowBindi
         , android.widget.LinearLayout rootLayout
         , android.widget.ImageView ivBack
         , net.csdn.roundview.RoundTextView roundTextView
+        , android.widget.CheckBox cbCheck1
+        , android.widget.CheckBox cbCheck2
     ) {
-        super(bindingComponent, root, rootLayout, ivBack, roundTextView);
+        super(bindingComponent, root, rootLayout, ivBack, roundTextView, cbCheck1, cbCheck2);
     }
 
     @Override

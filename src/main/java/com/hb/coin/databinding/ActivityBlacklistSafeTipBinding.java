@@ -42,11 +42,21 @@ public abstract class ActivityBlacklistSafeTipBinding extends ViewDataBinding {
 
   public final TextView textView5;
 
+  public final TextView hintText;
+
+  public final TextView tagText;
+
+  public final TextView googleTipText;
+
+  public final View verifiedView;
+
+  public final View unverifiedView;
+
   public ActivityBlacklistSafeTipBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout linearLayout, EditText editText, ImageView imageView,
       ImageView imageView2, ImageView imageView3, LinearLayout linearLayout2, TextView textView,
       TextView textView2, RoundTextView roundTextView, RoundTextView roundTextView2,
-      TextView textView3, TextView textView4, TextView textView5) {
+      TextView textView3, TextView textView4, TextView textView5, TextView hintText, TextView tagText, TextView googleTipText, View verifiedView, View unverifiedView) {
     // The 0 means no observable fields, which matches onFieldChange always returning false in the
     // subclass.
     super((Object) _bindingComponent, _root, 0);
@@ -63,5 +73,10 @@ public abstract class ActivityBlacklistSafeTipBinding extends ViewDataBinding {
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView5 = textView5;
+    this.hintText = hintText;
+    this.tagText = tagText;
+    this.googleTipText = googleTipText;
+    this.verifiedView = verifiedView;
+    this.unverifiedView = unverifiedView;
   }
 }

@@ -30,11 +30,16 @@ public class ActivityBlacklistSafeTipBindingImpl extends ActivityBlacklistSafeTi
     sViewsWithIds.put(R.id.tvSendCode, 10);
     sViewsWithIds.put(R.id.tvOk1, 11);
     sViewsWithIds.put(R.id.tvOk2, 12);
+    sViewsWithIds.put(R.id.hintText, 13);
+    sViewsWithIds.put(R.id.tagText, 14);
+    sViewsWithIds.put(R.id.googleTipText, 15);
+    sViewsWithIds.put(R.id.verifiedView, 16);
+    sViewsWithIds.put(R.id.unverifiedView, 17);
   }
 
   public ActivityBlacklistSafeTipBindingImpl(View root, DataBindingComponent bindingComponent) {
-    // 13 is the highest slot (12) plus one.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    // 18 is the highest slot (17) plus one.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
   }
   private ActivityBlacklistSafeTipBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -55,6 +60,11 @@ public class ActivityBlacklistSafeTipBindingImpl extends ActivityBlacklistSafeTi
         , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[13]
+        , (android.widget.TextView) bindings[14]
+        , (android.widget.TextView) bindings[15]
+        , (android.view.View) bindings[16]
+        , (android.view.View) bindings[17]
         );
     linearLayout.setTag(null);
     setRootTag(root);

@@ -32,10 +32,14 @@ public abstract class ActivityBlacklistVerifyBinding extends ViewDataBinding {
 
   public final TextView textView4;
 
+  public final LinearLayout llPhone;
+
+  public final LinearLayout llPassword;
+
   public ActivityBlacklistVerifyBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout linearLayout, EditText editText, ImageView imageView,
       LinearLayout linearLayout2, RelativeLayout relativeLayout, TextView textView,
-      TextView textView2, TextView textView3, TextView textView4) {
+      TextView textView2, TextView textView3, TextView textView4, LinearLayout llPhone, LinearLayout llPassword) {
     // The 0 means no observable fields for this binding to track.
     super((Object) _bindingComponent, _root, 0);
     this.linearLayout = linearLayout;
@@ -47,5 +51,7 @@ public abstract class ActivityBlacklistVerifyBinding extends ViewDataBinding {
     this.textView2 = textView2;
     this.textView3 = textView3;
     this.textView4 = textView4;
+    this.llPhone = llPhone;
+    this.llPassword = llPassword;
   }
 }

@@ -28,11 +28,13 @@ public class ActivityBlacklistVerifyBindingImpl extends ActivityBlacklistVerifyB
     sViewsWithIds.put(R.id.etCode, 8);
     sViewsWithIds.put(R.id.tvSend, 9);
     sViewsWithIds.put(R.id.tvConfirm, 10);
+    sViewsWithIds.put(R.id.llPhone, 11);
+    sViewsWithIds.put(R.id.llPassword, 12);
   }
 
   public ActivityBlacklistVerifyBindingImpl(View root, DataBindingComponent bindingComponent) {
-    // 11 is the highest slot (10) plus one.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    // 13 is the highest slot (12) plus one.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
   private ActivityBlacklistVerifyBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -48,6 +50,8 @@ public class ActivityBlacklistVerifyBindingImpl extends ActivityBlacklistVerifyB
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[2]
+        , (android.widget.LinearLayout) bindings[11]
+        , (android.widget.LinearLayout) bindings[12]
         );
     linearLayout.setTag(null);
     setRootTag(root);

@@ -40,6 +40,8 @@ public abstract class ActivityChangeEmailBinding extends ViewDataBinding {
 
     public final RoundTextView btnSubmit;
 
+    public final ImageView ivClearCode;
+
     /**
      * The three EditTexts come as etEmail, etCode, etNewEmail, and four TextViews follow. Swapped
      * arguments of the same type compile but bind the wrong view.
@@ -49,7 +51,7 @@ public abstract class ActivityChangeEmailBinding extends ViewDataBinding {
             EditText etNewEmail, ImageView ivBack,
             ImageView ivClear, RoundLinearLayout layoutTip,
             TextView tvTitle, TextView tvSendCode, TextView tvTip,
-            TextView tvError, RoundTextView btnSubmit) {
+            TextView tvError, RoundTextView btnSubmit, ImageView ivClearCode) {
         // The cast selects the Object overload, and 0 observable fields are tracked.
         super((Object) _bindingComponent, _root, 0);
         this.layoutRoot = layoutRoot;
@@ -64,6 +66,7 @@ public abstract class ActivityChangeEmailBinding extends ViewDataBinding {
         this.tvTip = tvTip;
         this.tvError = tvError;
         this.btnSubmit = btnSubmit;
+        this.ivClearCode = ivClearCode;
     }
 
 }

@@ -28,7 +28,7 @@ public class ActivityChangeEmailBindingImpl extends ActivityChangeEmailBinding {
     public long mDirtyFlags;
 
     static {
-        // Indices run from 1 to 13 and each id appears once. A repeated id passed to put would
+        // Indices run from 1 to 14 and each id appears once. A repeated id passed to put would
         // overwrite the earlier index.
         sViewsWithIds.put(R.id.ivBack, 1);
         sViewsWithIds.put(R.id.tvTitle, 2);
@@ -43,6 +43,7 @@ public class ActivityChangeEmailBindingImpl extends ActivityChangeEmailBinding {
         sViewsWithIds.put(R.id.etOldEmailVerificationCode, 11);
         sViewsWithIds.put(R.id.tvOldEmailVerificationCode, 12);
         sViewsWithIds.put(R.id.tvSure, 13);
+        sViewsWithIds.put(R.id.ivClearCode, 14);
     }
 
     @Override
@@ -89,9 +90,9 @@ public class ActivityChangeEmailBindingImpl extends ActivityChangeEmailBinding {
             EditText etNewEmailAddress, EditText etNewEmailVerificationCode, EditText etOldEmailVerificationCode,
             ImageView ivBack, ImageView ivCleanEmail, RoundLinearLayout layoutEmail, TextView tvCurrentBindEmail,
             TextView tvEmailAddress, TextView tvNewEmailVerificationCode, TextView tvOldEmailVerificationCode,
-            RoundTextView tvSure) {
+            RoundTextView tvSure, ImageView ivClearCode) {
         super(component, view, rootLayout, etNewEmailAddress, etNewEmailVerificationCode, etOldEmailVerificationCode,
                 ivBack, ivCleanEmail, layoutEmail, tvCurrentBindEmail, tvEmailAddress, tvNewEmailVerificationCode,
-                tvOldEmailVerificationCode, tvSure);
+                tvOldEmailVerificationCode, tvSure, ivClearCode);
     }
 }

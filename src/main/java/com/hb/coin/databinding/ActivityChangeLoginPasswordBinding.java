@@ -59,6 +59,14 @@ public abstract class ActivityChangeLoginPasswordBinding extends ViewDataBinding
     public final TextView tvRule4;
     public final RoundTextView tvSure;
 
+    public final RelativeLayout rlTitleAppBar;
+
+    public final TextView tvTitle;
+
+    public final ImageView ivCleanConfirmPassword;
+
+    public final TextView tvEnterAgainNewPsdHint;
+
     /**
      * Argument order must match the subclass's super call exactly. Many parameters share a type,
      * so swapping two of them still compiles but wires the wrong view to a field.
@@ -72,7 +80,8 @@ public abstract class ActivityChangeLoginPasswordBinding extends ViewDataBinding
             TextView ivSendEmailVerificationCode, TextView ivSendPhoneVerificationCode, LinearLayout llAgreeTerms,
             RoundLinearLayout llEmailVerificationCode, RoundLinearLayout llPhoneVerificationCode,
             NestedScrollView scrollView, TextView tvEmailVerificationCode, TextView tvPhoneVerificationCode,
-            TextView tvRule1, TextView tvRule2, TextView tvRule3, TextView tvRule4, RoundTextView tvSure) {
+            TextView tvRule1, TextView tvRule2, TextView tvRule3, TextView tvRule4, RoundTextView tvSure,
+            RelativeLayout rlTitleAppBar, TextView tvTitle, ImageView ivCleanConfirmPassword, TextView tvEnterAgainNewPsdHint) {
         // The cast to Object selects the ViewDataBinding(Object, View, int) constructor. The final
         // 0 declares no observed local fields, which matches onFieldChange always returning false
         // in the subclass.
@@ -110,5 +119,9 @@ public abstract class ActivityChangeLoginPasswordBinding extends ViewDataBinding
         this.tvRule3 = tvRule3;
         this.tvRule4 = tvRule4;
         this.tvSure = tvSure;
+        this.rlTitleAppBar = rlTitleAppBar;
+        this.tvTitle = tvTitle;
+        this.ivCleanConfirmPassword = ivCleanConfirmPassword;
+        this.tvEnterAgainNewPsdHint = tvEnterAgainNewPsdHint;
     }
 }

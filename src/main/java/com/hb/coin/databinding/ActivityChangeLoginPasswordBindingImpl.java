@@ -29,8 +29,8 @@ public class ActivityChangeLoginPasswordBindingImpl extends ActivityChangeLoginP
     public long mDirtyFlags;
 
     static {
-        // Indices run from 1 to 36 and each id appears once. Some ids, such as rlTitleAppBar,
-        // tvTitle and ivCleanOldPassword, have no field in this binding.
+        // Indices run from 1 to 37 and each id appears once. Some ids, such as ivCleanOldPassword,
+        // have no field in this binding.
         sViewsWithIds.put(R.id.rlTitleAppBar, 1);
         sViewsWithIds.put(R.id.ivBack, 2);
         sViewsWithIds.put(R.id.tvTitle, 3);
@@ -67,6 +67,7 @@ public class ActivityChangeLoginPasswordBindingImpl extends ActivityChangeLoginP
         sViewsWithIds.put(R.id.llAgreeTerms, 34);
         sViewsWithIds.put(R.id.ivAgreeTerms, 35);
         sViewsWithIds.put(R.id.tvSure, 36);
+        sViewsWithIds.put(R.id.tvEnterAgainNewPsdHint, 37);
     }
 
     @Override
@@ -120,7 +121,8 @@ public class ActivityChangeLoginPasswordBindingImpl extends ActivityChangeLoginP
             TextView ivSendEmailVerificationCode, TextView ivSendPhoneVerificationCode, LinearLayout llAgreeTerms,
             RoundLinearLayout llEmailVerificationCode, RoundLinearLayout llPhoneVerificationCode,
             NestedScrollView scrollView, TextView tvEmailVerificationCode, TextView tvPhoneVerificationCode,
-            TextView tvRule1, TextView tvRule2, TextView tvRule3, TextView tvRule4, RoundTextView tvSure) {
+            TextView tvRule1, TextView tvRule2, TextView tvRule3, TextView tvRule4, RoundTextView tvSure,
+            RelativeLayout rlTitleAppBar, TextView tvTitle, ImageView ivCleanConfirmPassword, TextView tvEnterAgainNewPsdHint) {
         // Views go up in the same order as the base constructor's parameters. The five EditTexts
         // and the many ImageViews make a silent swap easy.
         super(component, view, rootLayout, etEmailVerificationCode, etEnterConfirmPassword, etEnterNewPassword,
@@ -128,6 +130,6 @@ public class ActivityChangeLoginPasswordBindingImpl extends ActivityChangeLoginP
                 ivConfirmPasswordEye, ivEnterAgainNewPsdClose, ivNewPasswordEye, ivNewPsdClose, ivOldPasswordEye,
                 ivSendEmailVerificationCode, ivSendPhoneVerificationCode, llAgreeTerms, llEmailVerificationCode,
                 llPhoneVerificationCode, scrollView, tvEmailVerificationCode, tvPhoneVerificationCode, tvRule1,
-                tvRule2, tvRule3, tvRule4, tvSure);
+                tvRule2, tvRule3, tvRule4, tvSure, rlTitleAppBar, tvTitle, ivCleanConfirmPassword, tvEnterAgainNewPsdHint);
     }
 }

@@ -29,6 +29,8 @@ public abstract class ActivityOpenOrChangeGestrueLockBinding extends ViewDataBin
     public final android.widget.TextView tvForgetPassword;
     public final android.widget.TextView tvPasswordError;
     public final android.widget.TextView tvOther;
+    public final android.widget.TextView tvPhoneError;
+    public final android.widget.LinearLayout llPhoneInput;
     public final net.csdn.roundview.RoundTextView tvOk;
 
     /**
@@ -61,6 +63,8 @@ public abstract class ActivityOpenOrChangeGestrueLockBinding extends ViewDataBin
           , android.widget.TextView tvPasswordError
           , android.widget.TextView tvSendFromEmail
           , android.widget.TextView tvSendFromPhone
+          , android.widget.TextView tvPhoneError
+          , android.widget.LinearLayout llPhoneInput
         ) {
         // Zero observed fields, so field-change callbacks never need handling here.
         super((Object) _bindingComponent, _root, 0);
@@ -83,6 +87,8 @@ public abstract class ActivityOpenOrChangeGestrueLockBinding extends ViewDataBin
         this.tvPaste = tvPaste;
         this.tvSendFromEmail = tvSendFromEmail;
         this.tvSendFromPhone = tvSendFromPhone;
+        this.tvPhoneError = tvPhoneError;
+        this.llPhoneInput = llPhoneInput;
         this.tvForgetPassword = tvForgetPassword;
         this.tvPasswordError = tvPasswordError;
         this.tvOther = tvOther;

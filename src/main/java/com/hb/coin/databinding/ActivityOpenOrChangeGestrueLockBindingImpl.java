@@ -11,7 +11,7 @@ public class ActivityOpenOrChangeGestrueLockBindingImpl extends ActivityOpenOrCh
     // layout view ids mapped to their binding indices
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Indices run from 1 to 29. Some ids here, such as tvTitle, tvEmailTitle, tvCode1,
+        // Indices run from 1 to 31. Some ids here, such as tvTitle, tvEmailTitle, tvCode1,
         // tvPhoneTitle, tvPhoneCode, tvGoogleTitle and tvCode2, have no field in this binding, so
         // index positions do not match the field list one-to-one.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -44,6 +44,8 @@ public class ActivityOpenOrChangeGestrueLockBindingImpl extends ActivityOpenOrCh
         sViewsWithIds.put(R.id.tvPaste, 27);
         sViewsWithIds.put(R.id.tvOk, 28);
         sViewsWithIds.put(R.id.tvOther, 29);
+        sViewsWithIds.put(R.id.tvPhoneError, 30);
+        sViewsWithIds.put(R.id.llPhoneInput, 31);
     }
 
     public ActivityOpenOrChangeGestrueLockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
@@ -70,6 +72,8 @@ public class ActivityOpenOrChangeGestrueLockBindingImpl extends ActivityOpenOrCh
           , android.widget.TextView tvPasswordError
           , android.widget.TextView tvSendFromEmail
           , android.widget.TextView tvSendFromPhone
+          , android.widget.TextView tvPhoneError
+          , android.widget.LinearLayout llPhoneInput
         ) {
         // Forwards the arguments in exactly the parent constructor's order. Any reordering must
         // change both lists together.
@@ -77,7 +81,7 @@ public class ActivityOpenOrChangeGestrueLockBindingImpl extends ActivityOpenOrCh
                 etPhoneVerify, ivBack, ivCleanPsd, ivPsdEye, llEmailVerify, llGoogleVerify, llLogin,
                 llLoginPasswordVerify, llPasswordTip, llPhoneVerify, tvChangeVerifyLoginPassword,
                 tvChangeVerifyPhone, tvForgetPassword, tvOk, tvOther, tvPaste, tvPasswordError, tvSendFromEmail,
-                tvSendFromPhone);
+                tvSendFromPhone, tvPhoneError, llPhoneInput);
     }
 
     /**

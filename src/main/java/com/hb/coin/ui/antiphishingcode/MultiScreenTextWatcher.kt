@@ -101,7 +101,7 @@ class MultiScreenTextWatcher(
                     val rules = GeneralUtils.checkPasswordRules(editTextData.toString(), 6..8)
                     GeneralUtils.updateRuleIndicators(
                         activity,
-                        activity.iconItems.value,
+                        activity.iconItems,
                         rules
                     )
                     activity.isCodeEntered = rules.isValid()

@@ -33,17 +33,16 @@ class SetOrUpdateAntiPhishingCodeActivity :
 
     /**
      * Lazy so the binding exists before first use; the first access is in initView. Each entry is
-     * destructured as (icon, text) wherever it is used.
+     * destructured as (icon, text) wherever it is used. The four rows follow the four rule flags
+     * GeneralUtils.updateRuleIndicators sets by position.
      */
     val iconItems by lazy {
 
         listOf(
-            RuleViews(binding.item1LBottom, binding.item1TBottom),
-            RuleViews(binding.item2LBottom, binding.item2TBottom),
-            RuleViews(binding.ruleLengthItem.icon, binding.ruleLengthItem.text),
-            RuleViews(binding.ruleCaseItem.icon, binding.ruleCaseItem.text),
-            RuleViews(binding.ruleDigitItem.icon, binding.ruleDigitItem.text),
-            RuleViews(binding.ruleSymbolItem.icon, binding.ruleSymbolItem.text)
+            RuleViews(binding.rule1Icon, binding.rule1Text),
+            RuleViews(binding.rule2Icon, binding.rule2Text),
+            RuleViews(binding.rule3Icon, binding.rule3Text),
+            RuleViews(binding.rule4Icon, binding.rule4Text)
         )
     }
 
@@ -130,7 +129,7 @@ class SetOrUpdateAntiPhishingCodeActivity :
         }
     }
 
-    override fun initImmersionBar() {
+    override fun applyStatusBar() {
         val bar = ImmersionBar.with(this, false)
         bar.statusBarColor(com.hb.exchange.R.color.color_bg_second)
         u5d9_2.ᵔ(bar, !AppDataStore.isNightMode(null), false)

@@ -215,8 +215,8 @@ class KycUploadImageActivity :
         }
         binding.frontCloseImage bind {
             // 点击关闭按钮隐藏图片
-            binding.frontImageView.setImageDrawable(null)
-            binding.frontImageView.setVisibility(View.GONE)
+            binding.frontImage.setImageDrawable(null)
+            binding.frontImage.setVisibility(View.GONE)
             binding.frontUploadIcon.setVisibility(View.VISIBLE)
             binding.frontCloseImage.setVisibility(View.GONE)
             // Clearing the key makes updateSubmitButton disable submit.
@@ -225,8 +225,8 @@ class KycUploadImageActivity :
         }
         binding.backCloseImage bind {
             // 点击关闭按钮隐藏图片
-            binding.backImageView.setImageDrawable(null)
-            binding.backImageView.setVisibility(View.GONE)
+            binding.backImage.setImageDrawable(null)
+            binding.backImage.setVisibility(View.GONE)
             binding.backUploadIcon.visibility = View.VISIBLE
             binding.backCloseImage.visibility = View.GONE
             backPath = ""
@@ -234,8 +234,8 @@ class KycUploadImageActivity :
         }
         binding.portraitCloseImage bind {
             // 点击关闭按钮隐藏图片
-            binding.portraitImageView.setImageDrawable(null)
-            binding.portraitImageView.setVisibility(View.GONE)
+            binding.portraitImage.setImageDrawable(null)
+            binding.portraitImage.setVisibility(View.GONE)
             binding.portraitUploadIcon.setVisibility(View.VISIBLE)
             binding.portraitCloseImage.setVisibility(View.GONE)
             handheldPath = ""
@@ -352,20 +352,20 @@ class KycUploadImageActivity :
         val showImage: (Bitmap?) -> Unit = { bitmap ->
             when (requestCode) {
                 requestCodeFront -> {
-                    binding.frontImageView.setImageBitmap(bitmap)
-                    binding.frontImageView.visibility = View.VISIBLE
+                    binding.frontImage.setImageBitmap(bitmap)
+                    binding.frontImage.visibility = View.VISIBLE
                     binding.frontUploadIcon.visibility = View.GONE
                     binding.frontCloseImage.visibility = View.VISIBLE
                 }
                 requestCodeBack -> {
-                    binding.backImageView.setImageBitmap(bitmap)
-                    binding.backImageView.visibility = View.VISIBLE
+                    binding.backImage.setImageBitmap(bitmap)
+                    binding.backImage.visibility = View.VISIBLE
                     binding.backUploadIcon.visibility = View.GONE
                     binding.backCloseImage.visibility = View.VISIBLE
                 }
                 requestCodeThird -> {
-                    binding.portraitImageView.setImageBitmap(bitmap)
-                    binding.portraitImageView.visibility = View.VISIBLE
+                    binding.portraitImage.setImageBitmap(bitmap)
+                    binding.portraitImage.visibility = View.VISIBLE
                     binding.portraitUploadIcon.visibility = View.GONE
                     binding.portraitCloseImage.visibility = View.VISIBLE
                 }

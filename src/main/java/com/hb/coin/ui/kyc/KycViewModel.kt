@@ -41,7 +41,7 @@ class KycViewModel : CommonViewModel() {
         // The empty error block means a failure posts
         // nothing to kycStatusEvent. retry calls this method again with the same four arguments.
         launchOnlyResult(
-            block = { ApiRepository.tradeService.signKycInfo(applyCountry, cardType, idCard, realName) },
+            block = { ApiRepository.tradeService.kycFormLife(applyCountry, cardType, idCard, realName) },
             success = { kycStatusEvent.value = it },
             error = { },
             retry = {

@@ -65,9 +65,9 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel, ActivityBindMo
         }
 
         // 释放输入框监听器
-        binding.phoneEditText.removeTextChangedListener(phoneWatcher)
-        binding.codeEditText.removeTextChangedListener(codeWatcher)
-        binding.passwordEditText.removeTextChangedListener(passwordWatcher)
+        binding.editText.removeTextChangedListener(phoneWatcher)
+        binding.editText3.removeTextChangedListener(codeWatcher)
+        binding.editText2.removeTextChangedListener(passwordWatcher)
 
     }
 
@@ -89,9 +89,9 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel, ActivityBindMo
 
     fun updateSubmitButton() {
         // All three fields only need to be non-empty. No length or format check is made here.
-        val isPhoneFilled = binding.phoneEditText.getText().length > 0
-        val isCodeFilled = binding.codeEditText.getText().length > 0
-        val isPasswordFilled = binding.passwordEditText.getText().length > 0
+        val isPhoneFilled = binding.editText.getText().length > 0
+        val isCodeFilled = binding.editText3.getText().length > 0
+        val isPasswordFilled = binding.editText2.getText().length > 0
 
         // 更新按钮状态
         val enabled = isPhoneFilled && isCodeFilled && isPasswordFilled
@@ -99,16 +99,16 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel, ActivityBindMo
         // result is the first to change the button.
         if (enabled != isSubmitEnabledState) {
             isSubmitEnabledState = enabled
-            binding.submitButton.isEnabled = enabled
+            binding.roundTextView.isEnabled = enabled
 
             if (enabled) {
                 // 按钮可用状态
-                binding.submitButton.setBackgroundResource(R.color.color_brand_green)
-                binding.submitButton.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.color_text_on_brand, this))
+                binding.roundTextView.setBackgroundResource(R.color.color_brand_green)
+                binding.roundTextView.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.color_text_on_brand, this))
             } else {
                 // 按钮不可用状态
-                binding.submitButton.setBackgroundResource(R.color.color_bg_first)
-                binding.submitButton.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.color_text_third, this))
+                binding.roundTextView.setBackgroundResource(R.color.color_bg_first)
+                binding.roundTextView.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.color_text_third, this))
             }
         }
     }
@@ -137,10 +137,10 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel, ActivityBindMo
         countryZhName = countryEntity.zhName
 
         // 设置国家代码
-        binding.countryCodeText.setText("+" + countryEntity.areaCode)
+        binding.textView3.setText("+" + countryEntity.areaCode)
 
         // 加载国家图片
-        ImageLoader.load(binding.countryFlagImage, countryEntity.countryImageUrl)
+        ImageLoader.load(binding.roundImageView, countryEntity.countryImageUrl)
     }
 
 
@@ -150,7 +150,7 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel, ActivityBindMo
     }
 
     override fun getRootView(): View {
-        return binding.rootLayout
+        return binding.linearLayout
     }
 
     override fun applyStatusBar() {
@@ -167,32 +167,32 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel, ActivityBindMo
 
         showJpushDialog()
 
-        ViewClickBinder.bind(binding.countrySelectView, MobileActionHandler(this, 0))
+        ViewClickBinder.bind(binding.linearLayout2, MobileActionHandler(this, 0))
 
-        ViewClickBinder.bind(binding.sendCodeView, MobileActionHandler(this, 4))
+        ViewClickBinder.bind(binding.textView, MobileActionHandler(this, 4))
 
-        ViewClickBinder.bind(binding.switchModeView, MobileActionHandler(this, 5))
+        ViewClickBinder.bind(binding.imageView, MobileActionHandler(this, 5))
 
-        ViewClickBinder.bind(binding.agreementView, SecurityCenterCallback(1, binding, this))
+        ViewClickBinder.bind(binding.textView2, SecurityCenterCallback(1, binding, this))
 
-        ViewClickBinder.bind(binding.sendEmailCodeView, CallbackDispatcher(binding, 13))
+        ViewClickBinder.bind(binding.imageView2, CallbackDispatcher(binding, 13))
 
-        ViewClickBinder.bind(binding.submitButton, MobileActionHandler(this, 6))
+        ViewClickBinder.bind(binding.roundTextView, MobileActionHandler(this, 6))
 
         // 为手机输入框设置文本变化监听器
-        phoneWatcher = DigitLimitTextWatcher(binding, this, 0).apply {
-            binding.phoneEditText.addTextChangedListener(this)
+        phoneWatcher = DigitLimitTextWatcher(binding, this, 1).apply {
+            binding.editText.addTextChangedListener(this)
         }
 
         // 为验证码输入框设置文本变化监听器
-        codeWatcher = DigitLimitTextWatcher(binding, this, 1).apply {
-            binding.codeEditText.addTextChangedListener(this)
+        codeWatcher = DigitLimitTextWatcher(binding, this, 0).apply {
+            binding.editText3.addTextChangedListener(this)
         }
 
 
         // 为密码输入框设置文本变化监听器
         passwordWatcher = DigitLimitTextWatcher(binding, this, 2).apply {
-            binding.passwordEditText.addTextChangedListener(this)
+            binding.editText2.addTextChangedListener(this)
         }
 
         // The null check means prepareData creates and initialises only one Geetest client for

@@ -88,12 +88,12 @@ class BindMobileCallback(
             }
             6 -> {
                 val it = p1 as View?
-                if (!uff9euff9e_2.ˊ(activity.binding.etPhone) && !uff9euff9e_2.ˊ(activity.binding.etVerifyCode)) {
+                if (!uff9euff9e_2.ˊ(activity.binding.editText) && !uff9euff9e_2.ˊ(activity.binding.editText3)) {
                  activity.viewModel!!.bindPhone(
-                     uff9euff9e_2.ˆ(activity.binding.etVerifyCode),
+                     uff9euff9e_2.ˆ(activity.binding.editText3),
                      activity.countryZhName,
-                     uff9euff9e_2.ˆ(activity.binding.etPhone),
-                     uff9euff9e_2.ˆ(activity.binding.etEmailCode)
+                     uff9euff9e_2.ˆ(activity.binding.editText),
+                     uff9euff9e_2.ˆ(activity.binding.editText2)
                  )
                 }
             }

@@ -41,7 +41,7 @@ public final class BindMobileCallback2 implements CountrySelectListener, CountDo
                     StringBuilder sb = new StringBuilder();
                     String str2 = strArr[strArr.length - 1];
                     char c = 'S';
-                    com.google.common.base.u5d9_2.ﹶ(sb, str2, c, ((ActivityBindMobileBinding) (viewDataBinding == null ? null : viewDataBinding)).tvSendCode);
+                    com.google.common.base.u5d9_2.ﹶ(sb, str2, c, ((ActivityBindMobileBinding) (viewDataBinding == null ? null : viewDataBinding)).textView);
                     return;
                 }
                 return;
@@ -51,7 +51,7 @@ public final class BindMobileCallback2 implements CountrySelectListener, CountDo
                     StringBuilder sb2 = new StringBuilder();
                     String str3 = strArr[strArr.length - 1];
                     char c2 = 'S';
-                    com.google.common.base.u5d9_2.ﹶ(sb2, str3, c2, ((ActivityBindMobileBinding) (viewDataBinding2 == null ? null : viewDataBinding2)).tvSendCodeAlt);
+                    com.google.common.base.u5d9_2.ﹶ(sb2, str3, c2, ((ActivityBindMobileBinding) (viewDataBinding2 == null ? null : viewDataBinding2)).textView2);
                     return;
                 }
                 return;
@@ -65,13 +65,13 @@ public final class BindMobileCallback2 implements CountrySelectListener, CountDo
             case 1:
                 bindMobileActivity = this.activity;
                 ViewDataBinding viewDataBinding = bindMobileActivity.binding;
-                ((ActivityBindMobileBinding) (viewDataBinding == null ? null : viewDataBinding)).tvSendCode.setText(bindMobileActivity.getString(R.string.sendCode));
+                ((ActivityBindMobileBinding) (viewDataBinding == null ? null : viewDataBinding)).textView.setText(bindMobileActivity.getString(R.string.sendCode));
                 bindMobileActivity.isCodeSending = false;
                 return;
             default:
                 bindMobileActivity = this.activity;
                 ViewDataBinding viewDataBinding2 = bindMobileActivity.binding;
-                ((ActivityBindMobileBinding) (viewDataBinding2 == null ? null : viewDataBinding2)).tvSendCodeAlt.setText(bindMobileActivity.getString(R.string.sendCode));
+                ((ActivityBindMobileBinding) (viewDataBinding2 == null ? null : viewDataBinding2)).textView2.setText(bindMobileActivity.getString(R.string.sendCode));
                 bindMobileActivity.isSubmitEnabled = false;
                 return;
         }

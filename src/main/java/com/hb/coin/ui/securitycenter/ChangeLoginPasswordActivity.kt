@@ -57,10 +57,10 @@ class ChangeLoginPasswordActivity :
      */
     val passwordRules: List<RuleViews> by lazy {
         listOf(
-            RuleViews(binding.ivPasswordRuleLength, binding.tvPasswordRuleLength),
-            RuleViews(binding.ivPasswordRuleUpper, binding.tvPasswordRuleUpper),
-            RuleViews(binding.ivPasswordRuleLower, binding.tvPasswordRuleLower),
-            RuleViews(binding.ivPasswordRuleDigit, binding.tvPasswordRuleDigit)
+            RuleViews(binding.iv1, binding.tvRule1),
+            RuleViews(binding.iv2, binding.tvRule2),
+            RuleViews(binding.iv3, binding.tvRule3),
+            RuleViews(binding.iv4, binding.tvRule4)
         )
     }
     override fun getLayoutId(): Int {
@@ -159,7 +159,7 @@ class ChangeLoginPasswordActivity :
         }
         //清空新密码
       ViewClickBinder.bind(binding.ivEnterAgainNewPsdClose) {
-            binding.etEnterAgainNewPsd.text.clear()
+            binding.etEnterConfirmPassword.text.clear()
         }
         //发送邮箱验证码
         ViewClickBinder.bind(binding.ivSendEmailVerificationCode) {
@@ -263,16 +263,16 @@ class ChangeLoginPasswordActivity :
                 3 -> {
                     // An empty confirm field forces confirmPasswordValid to false, so submit stays
                     // disabled.
-                    if (binding.etEnterAgainNewPsd.text.isEmpty()) {
+                    if (binding.etEnterConfirmPassword.text.isEmpty()) {
                         confirmPasswordValid = false
                         binding.ivEnterAgainNewPsdClose.visibility = View.INVISIBLE
                         updateSubmitButton()
-                    } else if (binding.etEnterAgainNewPsd.isFocused) {
+                    } else if (binding.etEnterConfirmPassword.isFocused) {
                         binding.ivEnterAgainNewPsdClose.visibility = View.INVISIBLE
                         confirmPasswordValid =
                             binding.etEnterNewPassword.text.toString() == s.toString()
                         updateSubmitButton()
-                        if (!confirmPasswordValid && !binding.etEnterNewPassword.text.isNullOrEmpty() && !binding.etEnterAgainNewPsd.text.isNullOrEmpty()
+                        if (!confirmPasswordValid && !binding.etEnterNewPassword.text.isNullOrEmpty() && !binding.etEnterConfirmPassword.text.isNullOrEmpty()
                         ) {
                             binding.tvEnterAgainNewPsdHint.setTextColor(Color.RED)
                             binding.tvEnterAgainNewPsdHint.text =

@@ -91,7 +91,7 @@ class ChangePasswordClickHandler(val type: Int,
             }
             3 -> {
                 activity.hasEmailHint = !activity.hasEmailHint
-                (activity.binding as ActivityChangeLoginPasswordBinding).ivSendEmailVerificationCode.setImageDrawable(if (activity.hasEmailHint) AppContextHolder.getDrawable(R.mipmap.icon_eye_close, AppContextHolder.appContext) else AppContextHolder.getDrawable(R.mipmap.icon_assets_eye, AppContextHolder.appContext))
+                (activity.binding as ActivityChangeLoginPasswordBinding).ivConfirmPasswordEye.setImageDrawable(if (activity.hasEmailHint) AppContextHolder.getDrawable(R.mipmap.icon_eye_close, AppContextHolder.appContext) else AppContextHolder.getDrawable(R.mipmap.icon_assets_eye, AppContextHolder.appContext))
                 if (activity.hasEmailHint) {
                     binding.etEnterConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
                 } else {
@@ -103,7 +103,7 @@ class ChangePasswordClickHandler(val type: Int,
             }
             else -> {
                 activity.hasSubmitHint = !activity.hasSubmitHint
-                binding.ivSendPhoneVerificationCode.setImageDrawable(if (activity.hasSubmitHint) AppContextHolder.getDrawable(R.mipmap.icon_eye_close, AppContextHolder.appContext) else AppContextHolder.getDrawable(R.mipmap.icon_assets_eye, AppContextHolder.appContext))
+                binding.ivNewPasswordEye.setImageDrawable(if (activity.hasSubmitHint) AppContextHolder.getDrawable(R.mipmap.icon_eye_close, AppContextHolder.appContext) else AppContextHolder.getDrawable(R.mipmap.icon_assets_eye, AppContextHolder.appContext))
                 if (activity.hasSubmitHint) {
                     binding.etEnterNewPassword.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
                 } else {

@@ -20,8 +20,8 @@ class DigitLimitTextWatcher(
                     // Over six characters keeps the first six, e.g. "1234567" becomes "123456".
                     // The listener is detached around setText so the rewrite does not re-enter
                     // this watcher.
-                    if (it.length > 6) { binding.etVerifyCode.removeTextChangedListener(this); binding.etVerifyCode.setText(it.subSequence(0, 6).toString()); binding.etVerifyCode.setSelection(6); binding.etVerifyCode.addTextChangedListener(this) }
-                    else { val f = it.filter { c -> c.isDigit() }.toString(); if (it.toString() != f) { binding.etVerifyCode.removeTextChangedListener(this); binding.etVerifyCode.setText(f); binding.etVerifyCode.setSelection(f.length); binding.etVerifyCode.addTextChangedListener(this) } }
+                    if (it.length > 6) { binding.editText3.removeTextChangedListener(this); binding.editText3.setText(it.subSequence(0, 6).toString()); binding.editText3.setSelection(6); binding.editText3.addTextChangedListener(this) }
+                    else { val f = it.filter { c -> c.isDigit() }.toString(); if (it.toString() != f) { binding.editText3.removeTextChangedListener(this); binding.editText3.setText(f); binding.editText3.setSelection(f.length); binding.editText3.addTextChangedListener(this) } }
                 }
             }
             // The phone field gets no length or digit rule here, only the checks in
@@ -31,8 +31,8 @@ class DigitLimitTextWatcher(
                 s?.let {
                     // Same rule as mode 0, applied to the second code field. Any mode other than 0
                     // or 1 lands here.
-                    if (it.length > 6) { binding.etSecondVerifyCode.removeTextChangedListener(this); binding.etSecondVerifyCode.setText(it.subSequence(0, 6).toString()); binding.etSecondVerifyCode.setSelection(6); binding.etSecondVerifyCode.addTextChangedListener(this) }
-                    else { val f = it.filter { c -> c.isDigit() }.toString(); if (it.toString() != f) { binding.etSecondVerifyCode.removeTextChangedListener(this); binding.etSecondVerifyCode.setText(f); binding.etSecondVerifyCode.setSelection(f.length); binding.etSecondVerifyCode.addTextChangedListener(this) } }
+                    if (it.length > 6) { binding.editText2.removeTextChangedListener(this); binding.editText2.setText(it.subSequence(0, 6).toString()); binding.editText2.setSelection(6); binding.editText2.addTextChangedListener(this) }
+                    else { val f = it.filter { c -> c.isDigit() }.toString(); if (it.toString() != f) { binding.editText2.removeTextChangedListener(this); binding.editText2.setText(f); binding.editText2.setSelection(f.length); binding.editText2.addTextChangedListener(this) } }
                 }
             }
         }
@@ -41,9 +41,9 @@ class DigitLimitTextWatcher(
         when (mode) {
             // The submit button state is refreshed after every edit, including right after the
             // field is cleared.
-            0 -> { s?.let { if (it.toString().contains("\n")) { binding.etVerifyCode.setText("") } }; activity.updateSubmitButton() }
-            1 -> { s?.let { if (it.toString().contains("\n")) { binding.etPhone.setText("") } }; binding.ivClearPhone.visibility = if (uff9euff9e_2.ˎ(s)) View.GONE else View.VISIBLE; activity.updateSubmitButton() }
-            else -> { s?.let { if (it.toString().contains("\n")) { binding.etSecondVerifyCode.setText("") } }; activity.updateSubmitButton() }
+            0 -> { s?.let { if (it.toString().contains("\n")) { binding.editText3.setText("") } }; activity.updateSubmitButton() }
+            1 -> { s?.let { if (it.toString().contains("\n")) { binding.editText.setText("") } }; binding.imageView2.visibility = if (uff9euff9e_2.ˎ(s)) View.GONE else View.VISIBLE; activity.updateSubmitButton() }
+            else -> { s?.let { if (it.toString().contains("\n")) { binding.editText2.setText("") } }; activity.updateSubmitButton() }
         }
     }
 }

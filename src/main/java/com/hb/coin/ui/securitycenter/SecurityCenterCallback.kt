@@ -45,7 +45,7 @@ class SecurityCenterCallback(
                 val binding = target as ActivityBindMobileBinding
                 // The phone field is checked first and isSubmitEnabled second. The captcha starts
                 // only when both checks pass.
-                if (uff9euff9e_2.`ˊ`(binding.etPhoneNumber)) {
+                if (uff9euff9e_2.`ˊ`(binding.editText)) {
                     ToastUtils.showToastRes(R.string.shurshoujhm, RExchange.mipmap.icon_toast_tip)
                 } else if ((payload as BindMobileActivity).isSubmitEnabled) {
                     ToastUtils.showToastRes(R.string.delayGetRegCode, RExchange.mipmap.icon_toast_tip)

@@ -16,16 +16,17 @@ class SafeAuthViewModel : AccessKeyBaseViewModel() {
     val emailSentEvent = SingleLiveEvent<Any>()
 
     /**
-     * from picks the endpoint: 1 uses A, 4 uses B, and anything else uses C with isFcf. Argument 1
-     * requests the email channel; errors are ignored.
+     * from picks the endpoint: 1 (withdraw) /uc/withdraw/code, 4 (address book)
+     * /uc/withdraw-address-book/code, and anything else /uc/internal-transfer/code with isFcf as
+     * qrTransfer. Argument 1 requests the email channel; errors are ignored.
      */
     fun sendEmail(from : Int,isFcf:Boolean){
         launchOnlyResult(
             block = {
                 when (from) {
-                    1 -> ApiRepository.accountApi.requestCodeA(1)
-                    4 -> ApiRepository.accountApi.requestCodeB(1)
-                    else -> ApiRepository.accountApi.requestCodeC(1,isFcf)
+                    1 -> ApiRepository.accountApi.sendWithdrawCode(1)
+                    4 -> ApiRepository.accountApi.sendWithdrawAddressBookCode(1)
+                    else -> ApiRepository.accountApi.sendInternalTransferCode(1,isFcf)
                 }
             },
             success = {
@@ -33,7 +34,7 @@ class SafeAuthViewModel : AccessKeyBaseViewModel() {
             },
             error = {
             },
-            current = { from },
+            retry = { from },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -45,9 +46,9 @@ class SafeAuthViewModel : AccessKeyBaseViewModel() {
         launchOnlyResult(
             block = {
                 when (from) {
-                    1 -> ApiRepository.accountApi.requestCodeA(2)
-                    4 -> ApiRepository.accountApi.requestCodeB(2)
-                    else -> ApiRepository.accountApi.requestCodeC(2,isFcf)
+                    1 -> ApiRepository.accountApi.sendWithdrawCode(2)
+                    4 -> ApiRepository.accountApi.sendWithdrawAddressBookCode(2)
+                    else -> ApiRepository.accountApi.sendInternalTransferCode(2,isFcf)
                 }
             },
             success = {
@@ -55,7 +56,7 @@ class SafeAuthViewModel : AccessKeyBaseViewModel() {
             },
             error = {
             },
-            current = { from },
+            retry = { from },
             requestDisplay = RequestDisplay.NULL
         )
     }

@@ -52,8 +52,8 @@ class BlacklistSafeTipActivity : BaseActivity<SafeTipViewModel, ActivityBlacklis
         BlacklistSecurityPoller.enterVerifyFlow()
         type = intent.getIntExtra("type", 690)
 
-        ViewClickBinder.bind(binding.backButton, BlacklistSafeTipHandler(this, 0))
-        ViewClickBinder.bind(binding.helperLayout, BlacklistSafeTipHandler(this, 1))
+        ViewClickBinder.bind(binding.imageView, BlacklistSafeTipHandler(this, 0))
+        ViewClickBinder.bind(binding.imageView2, BlacklistSafeTipHandler(this, 1))
 
         // The captcha client is created for every type, not only 691; onDestroy releases it.
         if (captchaClient == null) {
@@ -71,75 +71,75 @@ class BlacklistSafeTipActivity : BaseActivity<SafeTipViewModel, ActivityBlacklis
         // and strings.
         when (type) {
             691 -> {
-                binding?.iconImage?.setImageDrawable(AppContextHolder.getDrawable(R.mipmap.icon_safe_photo, AppContextHolder.context!!))
-                binding?.helperLayout?.visibility = View.GONE
-                binding?.titleText?.text = getString(R.string.PHOTO_WORD_VERIFY)
+                binding?.imageView3?.setImageDrawable(AppContextHolder.getDrawable(R.mipmap.icon_safe_photo, AppContextHolder.context!!))
+                binding?.imageView2?.visibility = View.GONE
+                binding?.textView2?.text = getString(R.string.PHOTO_WORD_VERIFY)
                 binding?.hintText?.visibility = View.GONE
-                binding?.submitButton?.text = getString(R.string.GO_TO_FINISH)
-                binding?.submitButton?.visibility = View.VISIBLE
+                binding?.roundTextView?.text = getString(R.string.GO_TO_FINISH)
+                binding?.roundTextView?.visibility = View.VISIBLE
                 startCaptchaVerify()
             }
             692, 693 -> {
                 setupCountdown()
                 viewModel?.getUserSetting()
-                binding?.submitButton?.visibility = View.GONE
-                binding?.submitButton?.text = getString(R.string.GAME_GO_BIND)
+                binding?.roundTextView?.visibility = View.GONE
+                binding?.roundTextView?.text = getString(R.string.GAME_GO_BIND)
                 if (type == 692) {
-                    binding?.iconImage?.setImageDrawable(AppContextHolder.getDrawable(R.mipmap.icon_safe_phone, this))
-                    binding?.titleText?.text = getString(R.string.shoujiyanzheng)
-                    binding?.subtitleText?.text = getString(R.string.shoujiyanzheng)
-                    binding?.codeInput?.hint = getString(R.string.shurshoujyanzm)
+                    binding?.imageView3?.setImageDrawable(AppContextHolder.getDrawable(R.mipmap.icon_safe_phone, this))
+                    binding?.textView2?.text = getString(R.string.shoujiyanzheng)
+                    binding?.textView5?.text = getString(R.string.shoujiyanzheng)
+                    binding?.editText?.hint = getString(R.string.shurshoujyanzm)
                 } else {
-                    binding?.iconImage?.setImageDrawable(AppContextHolder.getDrawable(R.mipmap.icon_safe_email, this))
-                    binding?.titleText?.text = getString(R.string.SECURITY_SECURE_DIALOG_ITEM_EMIAL)
-                    binding?.subtitleText?.text = getString(R.string.SECURITY_SECURE_DIALOG_ITEM_EMIAL)
-                    binding?.codeInput?.hint = getString(R.string.qingshuryouxyzm)
+                    binding?.imageView3?.setImageDrawable(AppContextHolder.getDrawable(R.mipmap.icon_safe_email, this))
+                    binding?.textView2?.text = getString(R.string.SECURITY_SECURE_DIALOG_ITEM_EMIAL)
+                    binding?.textView5?.text = getString(R.string.SECURITY_SECURE_DIALOG_ITEM_EMIAL)
+                    binding?.editText?.hint = getString(R.string.qingshuryouxyzm)
                 }
-                // Only the 692/693 and 694 branches observe tipEvent and bind confirmButton, each
+                // Only the 692/693 and 694 branches observe tipEvent and bind the confirm button, each
                 // with its own handler index.
                 viewModel?.tipEvent?.observe(this, FunctionObserverAdapter(BlacklistSafeTipHandler(this, 6), 20))
-                ViewClickBinder.bind(binding.confirmButton, BlacklistSafeTipHandler(this, 7))
+                ViewClickBinder.bind(binding.roundTextView2, BlacklistSafeTipHandler(this, 7))
             }
             694 -> {
-                binding?.helperLayout?.visibility = View.VISIBLE
-                binding?.iconImage?.setImageDrawable(AppContextHolder.getDrawable(R.mipmap.black_list_google, this))
-                binding?.titleText?.text = getString(R.string.gugeyanzheng)
-                binding?.submitButton?.text = getString(R.string.GAME_GO_BIND)
-                binding?.submitButton?.visibility = View.GONE
+                binding?.imageView2?.visibility = View.VISIBLE
+                binding?.imageView3?.setImageDrawable(AppContextHolder.getDrawable(R.mipmap.black_list_google, this))
+                binding?.textView2?.text = getString(R.string.gugeyanzheng)
+                binding?.roundTextView?.text = getString(R.string.GAME_GO_BIND)
+                binding?.roundTextView?.visibility = View.GONE
                 binding?.hintText?.visibility = View.GONE
-                binding?.subtitleText?.text = getString(R.string.blacklist_verify_google)
+                binding?.textView5?.text = getString(R.string.blacklist_verify_google)
                 binding?.tagText?.text = getString(R.string.blacklist_google_bound_tag)
-                binding?.codeInput?.hint = getString(R.string.blacklist_google_code_hint)
+                binding?.editText?.hint = getString(R.string.blacklist_google_code_hint)
                 // Numeric keyboard, at most 6 characters.
-                binding?.codeInput?.inputType = InputType.TYPE_CLASS_NUMBER
-                binding?.codeInput?.filters = arrayOf(InputFilter.LengthFilter(6))
-                binding?.sendCodeText?.text = getString(R.string.paste)
-                binding?.sendCodeText?.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_other, this))
+                binding?.editText?.inputType = InputType.TYPE_CLASS_NUMBER
+                binding?.editText?.filters = arrayOf(InputFilter.LengthFilter(6))
+                binding?.textView3?.text = getString(R.string.paste)
+                binding?.textView3?.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_other, this))
                 // Confirm starts disabled; only setSubmitEnabled(true) turns it back on.
                 setSubmitEnabled(false)
-                binding?.codeInput?.addTextChangedListener(TextWatcherDispatcher(this, 23))
-                ViewClickBinder.bind(binding.confirmButton, BlacklistSafeTipHandler(this, 8))
+                binding?.editText?.addTextChangedListener(TextWatcherDispatcher(this, 23))
+                ViewClickBinder.bind(binding.roundTextView2, BlacklistSafeTipHandler(this, 8))
                 viewModel?.tipEvent?.observe(this, FunctionObserverAdapter(BlacklistSafeTipHandler(this, 9), 20))
                 setupCountdown()
                 viewModel?.getUserSetting()
             }
             else -> {
-                binding?.iconImage?.setImageDrawable(AppContextHolder.getDrawable(R.mipmap.icon_safe_id, this))
-                binding?.titleText?.text = getString(R.string.ID_VERIFICATION)
-                binding?.descriptionText?.text = getString(R.string.ID_VERIFICATION_TIPS)
+                binding?.imageView3?.setImageDrawable(AppContextHolder.getDrawable(R.mipmap.icon_safe_id, this))
+                binding?.textView2?.text = getString(R.string.ID_VERIFICATION)
+                binding?.textView?.text = getString(R.string.ID_VERIFICATION_TIPS)
                 binding?.hintText?.visibility = View.GONE
-                binding?.submitButton?.text = getString(R.string.GO_TO_FINISH)
-                binding?.submitButton?.visibility = View.VISIBLE
-                binding?.helperLayout?.visibility = View.VISIBLE
+                binding?.roundTextView?.text = getString(R.string.GO_TO_FINISH)
+                binding?.roundTextView?.visibility = View.VISIBLE
+                binding?.imageView2?.visibility = View.VISIBLE
             }
         }
 
-        // These bindings come after the when, so every type gets them, including a submitButton
+        // These bindings come after the when, so every type gets them, including a submit button
         // that is hidden for 692, 693 and 694.
-        ViewClickBinder.bind(binding.sendCodeText, BlacklistSafeTipHandler(this, 2))
+        ViewClickBinder.bind(binding.textView3, BlacklistSafeTipHandler(this, 2))
         viewModel?.messageEvent?.observe(this, FunctionObserverAdapter(BlacklistSafeTipHandler(this, 3), 20))
         viewModel?.resultEvent?.observe(this, FunctionObserverAdapter(BlacklistSafeTipHandler(this, 4), 20))
-        ViewClickBinder.bind(binding.submitButton, BlacklistSafeTipHandler(this, 5))
+        ViewClickBinder.bind(binding.roundTextView, BlacklistSafeTipHandler(this, 5))
     }
 
     /**
@@ -148,15 +148,15 @@ class BlacklistSafeTipActivity : BaseActivity<SafeTipViewModel, ActivityBlacklis
      */
     fun updateSendCodeText(text: String) {
         if (verifyType == 2) {
-            binding?.sendCodeText?.text = "${text}S"
-            binding?.sendCodeText?.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, this))
+            binding?.textView3?.text = "${text}S"
+            binding?.textView3?.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, this))
         } else if (verifyType == TYPE_DEFAULT) {
             WdreHelper.setTextFromResource(
                 AppContextHolder.context!!,
                 R.string.sendCode,
-                binding.sendCodeText
+                binding.textView3
             )
-            binding?.sendCodeText?.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_text, this))
+            binding?.textView3?.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_text, this))
         }
     }
 
@@ -176,13 +176,13 @@ class BlacklistSafeTipActivity : BaseActivity<SafeTipViewModel, ActivityBlacklis
      * The enabled state and both colors change together, so the look always matches clickability.
      */
     fun setSubmitEnabled(enabled: Boolean) {
-        binding?.confirmButton?.isEnabled = enabled
+        binding?.roundTextView2?.isEnabled = enabled
         if (enabled) {
-            binding?.confirmButton?.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, this))
-            binding?.confirmButton?.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, this))
+            binding?.roundTextView2?.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, this))
+            binding?.roundTextView2?.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, this))
         } else {
-            binding?.confirmButton?.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, this))
-            binding?.confirmButton?.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_third, this))
+            binding?.roundTextView2?.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, this))
+            binding?.roundTextView2?.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_third, this))
         }
     }
 

@@ -52,7 +52,7 @@ class BlacklistSafeTipHandler(
                 // 694: Google authenticator verification
                 if (activity.type == 694) {
                     val binding = activity.binding as com.hb.coin.databinding.ActivityBlacklistSafeTipBinding
-                    if (!GeneralUtils.pasteFromClipboard(activity, binding.codeInput)) {
+                    if (!GeneralUtils.pasteFromClipboard(activity, binding.editText)) {
                         u5d9_2.`ـ`(
                             com.hb.coin.R.string.fail,
                             AppContextHolder.context,
@@ -165,7 +165,7 @@ class BlacklistSafeTipHandler(
                     // Type 692 shows the phone number, and every other type shows the email.
                     if (activity.type == 692) {
                         val binding = activity.binding as com.hb.coin.databinding.ActivityBlacklistSafeTipBinding
-                        binding.accountText.text = u2bd_2.`ˎ`(setting.mobilePhone)
+                        binding.textView4.text = u2bd_2.`ˎ`(setting.mobilePhone)
                         if (setting.phoneVerified == "1") {
                             val binding2 = activity.binding as com.hb.coin.databinding.ActivityBlacklistSafeTipBinding
                             binding2.verifiedView.visibility = View.VISIBLE
@@ -179,7 +179,7 @@ class BlacklistSafeTipHandler(
                         }
                     } else {
                         val binding = activity.binding as com.hb.coin.databinding.ActivityBlacklistSafeTipBinding
-                        binding.accountText.text = u2bd_2.`ˋ`(setting.email)
+                        binding.textView4.text = u2bd_2.`ˋ`(setting.email)
                         if (setting.emailVerified == "1") {
                             val binding2 = activity.binding as com.hb.coin.databinding.ActivityBlacklistSafeTipBinding
                             binding2.verifiedView.visibility = View.VISIBLE
@@ -198,7 +198,7 @@ class BlacklistSafeTipHandler(
             7 -> {
                 val it = p1 as View
                 val binding = activity.binding as com.hb.coin.databinding.ActivityBlacklistSafeTipBinding
-                val code = u5d9_2.`ˉ`(binding.codeInput)
+                val code = u5d9_2.`ˉ`(binding.editText)
                 if (TextUtils.isEmpty(code)) {
                     if (activity.type == 692) {
                         activity.showToast(com.hb.coin.R.string.shurshoujyanzm)
@@ -220,13 +220,13 @@ class BlacklistSafeTipHandler(
             8 -> {
                 val it = p1 as View
                 val binding = activity.binding as com.hb.coin.databinding.ActivityBlacklistSafeTipBinding
-                // Taps on a disabled submit button are ignored.
-                if (!binding.submitButton.isEnabled) {
+                // Taps on a disabled confirm button (setSubmitEnabled) are ignored.
+                if (!binding.roundTextView2.isEnabled) {
                     return Unit
                 }
 
                 val binding2 = activity.binding as com.hb.coin.databinding.ActivityBlacklistSafeTipBinding
-                val code = u5d9_2.`ˉ`(binding2.codeInput)
+                val code = u5d9_2.`ˉ`(binding2.editText)
                 // The code must be exactly six characters that are all digits, so "12345" and
                 // "12a456" are rejected. Char.isDigit also accepts digits from non-Latin scripts.
                 if (code.length != 6 || !code.all { it.isDigit() }) {

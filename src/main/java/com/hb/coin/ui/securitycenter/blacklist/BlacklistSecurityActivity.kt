@@ -33,9 +33,9 @@ class BlacklistSecurityActivity : BaseActivity<BlacklistSecurityViewModel, Activ
 
     override fun getLayoutId(): Int = R.layout.activity_blacklist_security
 
-    override fun getRootView(): View = binding.rootLayout
+    override fun getRootView(): View = binding.linearLayout
 
-    override fun init(bundle: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // Undone in onDestroy, but only when the page is really finishing.
         BlacklistSecurityPoller.enterVerifyFlow()
 
@@ -48,9 +48,9 @@ class BlacklistSecurityActivity : BaseActivity<BlacklistSecurityViewModel, Activ
         verifyAdapter.setOnItemClickListener { _, _, position ->
             viewModel.onVerifyItemClick(this, verifyAdapter.getItem(position))
         }
-        binding.logoutButton.setOnSingleClickListener { viewModel.logout() }
-        binding.refreshButton.setOnSingleClickListener { viewModel.fetchSecurityCheckStatus() }
-        binding.submitButton.setOnSingleClickListener { viewModel.submit() }
+        binding.textView.setOnSingleClickListener { viewModel.logout() }
+        binding.textView4.setOnSingleClickListener { viewModel.fetchSecurityCheckStatus() }
+        binding.textView3.setOnSingleClickListener { viewModel.submit() }
 
         viewModel.logoutEvent.observe(this) { logout() }
         viewModel.errorEvent.observe(this) { ToastUtils.showToast(it) }
@@ -169,17 +169,17 @@ class BlacklistSecurityActivity : BaseActivity<BlacklistSecurityViewModel, Activ
             ),
             getString(R.string.blacklist_security_requirement).length, requirementText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.requirementText.text = requirementText
+        binding.textView2.text = requirementText
 
         // An empty list is not done, even though 0 == 0.
         val allDone = verifyList.isNotEmpty() && completed == total
-        binding.submitButton.isEnabled = allDone
+        binding.textView3.isEnabled = allDone
         if (allDone) {
-            binding.submitButton.setBackgroundResource(R.drawable.bg_blacklist_submit_enabled)
-            binding.submitButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, this))
+            binding.textView3.setBackgroundResource(R.drawable.bg_blacklist_submit_enabled)
+            binding.textView3.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, this))
         } else {
-            binding.submitButton.setBackgroundResource(R.drawable.bg_blacklist_submit_disabled)
-            binding.submitButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_third, this))
+            binding.textView3.setBackgroundResource(R.drawable.bg_blacklist_submit_disabled)
+            binding.textView3.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_third, this))
         }
     }
 

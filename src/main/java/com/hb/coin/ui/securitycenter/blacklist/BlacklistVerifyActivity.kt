@@ -11,11 +11,9 @@ import com.module.common.base.BaseActivity
 import viewclick.ViewClickBinder
 
 class BlacklistVerifyActivity : BaseActivity<CommonViewModel, ActivityBlacklistVerifyBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_blacklist_verify
+    override fun getLayoutId(): Int = R.layout.activity_blacklist_verify
 
-    override val rootView: View
-        get() = binding.titleBar
+    override fun getRootView(): View = binding.root
 
     override fun initView(savedInstanceState: Bundle?) {
         // A missing or unknown extra becomes null instead of throwing.
@@ -27,16 +25,16 @@ class BlacklistVerifyActivity : BaseActivity<CommonViewModel, ActivityBlacklistV
             return
         }
 
-        binding.tvTitle.text = getString(verifyType.titleRes)
-        binding.tvDesc.text = getString(verifyType.descRes)
+        binding.textView4.text = getString(verifyType.titleRes)
+        binding.textView2.text = getString(verifyType.descRes)
         binding.llPhone.visibility = View.GONE
-        binding.btnSendCode.visibility = View.VISIBLE
+        binding.textView3.visibility = View.VISIBLE
         binding.llPassword.visibility = View.GONE
-        binding.edtCode.inputType = InputType.TYPE_CLASS_NUMBER
+        binding.editText.inputType = InputType.TYPE_CLASS_NUMBER
         // The code field accepts digits only, at most six.
-        binding.edtCode.filters = arrayOf(InputFilter.LengthFilter(6))
+        binding.editText.filters = arrayOf(InputFilter.LengthFilter(6))
         // Both buttons share one handler type; the integer tells them apart.
-        ViewClickBinder.bind(binding.btnBack, BlacklistVerifyClickHandler(this, 0))
-        ViewClickBinder.bind(binding.btnConfirm, BlacklistVerifyClickHandler(this, 1))
+        ViewClickBinder.bind(binding.imageView, BlacklistVerifyClickHandler(this, 0))
+        ViewClickBinder.bind(binding.textView, BlacklistVerifyClickHandler(this, 1))
     }
 }

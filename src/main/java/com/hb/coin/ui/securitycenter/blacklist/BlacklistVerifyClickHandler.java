@@ -28,7 +28,6 @@ public final class BlacklistVerifyClickHandler implements Function1 {
         int i = this.mode;
         BlacklistVerifyActivity context = this.activity;
         View view = (View) obj;
-        int value = BlacklistVerifyActivity.initialValue;
         switch (i) {
             case 0:
                 context.finish();
@@ -38,7 +37,7 @@ public final class BlacklistVerifyClickHandler implements Function1 {
                 if (binding == null) {
                     binding = null;
                 }
-                String code = com.google.common.base.u5d9_2.ˉ(((ActivityBlacklistVerifyBinding) binding).etCode);
+                String code = com.google.common.base.u5d9_2.ˉ(((ActivityBlacklistVerifyBinding) binding).editText);
                 // The code must consist of exactly six digits
                 if (code.length() == 6) {
                     int index = 0;
