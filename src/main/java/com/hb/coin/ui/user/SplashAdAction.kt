@@ -50,10 +50,10 @@ class SplashAdAction(
                 // copy keeps all other fields of previous. Each ratio passes through
                 // formatPercent.
                 val newPartner = previous.copy(
-                    optionRatio = PartnerInvitedViewModel.formatPercent(optionRatio),
-                    spotRatio = PartnerInvitedViewModel.formatPercent(spotRatio),
-                    contractRatio = PartnerInvitedViewModel.formatPercent(contractRatio),
-                    cfdRatio = PartnerInvitedViewModel.formatPercent(cfdRatio),
+                    optionRebateRate = PartnerInvitedViewModel.formatPercent(optionRatio),
+                    spotRebateRate = PartnerInvitedViewModel.formatPercent(spotRatio),
+                    contractRebateRate = PartnerInvitedViewModel.formatPercent(contractRatio),
+                    cfdRebateRate = PartnerInvitedViewModel.formatPercent(cfdRatio),
                     remarkName = remarkName
                 )
                 // The list entry is replaced before ratioModifyResult is posted.
