@@ -34,17 +34,17 @@ public final class OptionActionFunction implements Function1 {
                 {
                     boolean confirmed = (Boolean) obj;
                     OptionFragment fragment = (OptionFragment) this.owner;
-                    // Confirming sets isSubmitting before the dialog closes and the order is
-                    // placed. Cancelling only clears isOrdering.
+                    // Confirming sets orderSubmitted before the dialog closes and the order is
+                    // placed. Cancelling only clears orderPending.
                     if (confirmed) {
-                        fragment.isSubmitting = true;
-                        ((OptionOrderDialog) this.extra).dismissDialog();
+                        fragment.setOrderSubmitted(true);
+                        ((OptionOrderDialog) this.extra).dismiss();
                         OptionViewModel viewModel = (OptionViewModel) fragment.viewModel;
-                        String symbol = fragment.symbol;
-                        String periodId = fragment.periodId;
-                        viewModel.placeOrder(this.firstText, symbol, this.number, periodId, this.secondText);
+                        String symbol = fragment.getSymbol();
+                        String periodId = fragment.getTimeUnit();
+                        viewModel.optionOrder(this.firstText, symbol, this.number, periodId, this.secondText);
                     } else {
-                        fragment.isOrdering = false;
+                        fragment.setOrderPending(false);
                     }
                     return Unit.INSTANCE;
                 }
@@ -57,7 +57,7 @@ public final class OptionActionFunction implements Function1 {
                     OptionSimulateViewModel viewModel = (OptionSimulateViewModel) this.owner;
                     String first = this.firstText;
                     // The number comes first here, unlike in the constructor.
-                    viewModel.placeOrder(this.number, first, this.secondText, text, orderId, "");
+                    viewModel.optionOrder(this.number, first, this.secondText, text, orderId, "");
                     return Unit.INSTANCE;
                 }
         }

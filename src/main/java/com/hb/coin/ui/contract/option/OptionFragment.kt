@@ -956,7 +956,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         }
         if (!UserStore.isLoggedIn()) {
             ToastUtils.showToast(ExchangeR.mipmap.icon_toast_tip, getString(R.string.plsLogin))
-            AppHelper.startLogin(context as Activity?)
+            AppHelper.startLoginActivity(requireActivity())
             return
         }
         if (u5d9_2.ʽʽ(binding.editText)) {

@@ -27,15 +27,18 @@ class OptionOrderDialog :
      * Read once when the dialog is created, so later preference changes do not reach an open
      * dialog.
      */
-    var isHidden: Boolean = AppPrefs.isOptionOrder()
+    @JvmField
+    var orderConfirm: Boolean = AppPrefs.isOptionOrder()
 
-    val dismissEvent = SingleLiveEvent<Boolean>()
+    /** true when the order is confirmed; false on every close. */
+    @JvmField
+    val confirmEvent = SingleLiveEvent<Boolean>()
 
     override fun onDestroy() {
         // Posts false on every destroy path, so observers hear about the close however the dialog
         // went away.
         super.onDestroy()
-        dismissEvent.value = false
+        confirmEvent.value = false
     }
 
     override fun getLayoutId(): Int {
@@ -124,7 +127,7 @@ class OptionOrderDialog :
             binding.fifthText.text = getString(R.string.BUY_DOWM)
         }
 
-        binding.secondIcon.isSelected = !isHidden
+        binding.secondIcon.isSelected = !orderConfirm
         // The second argument tells the shared handler which view was tapped.
         ClickBinder.bind(binding.baseLayout, OptionOrderDialogClickHandler(this, 0))
         ClickBinder.bind(binding.firstIcon, OptionOrderDialogClickHandler(this, 1))

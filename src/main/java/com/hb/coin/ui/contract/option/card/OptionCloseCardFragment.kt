@@ -93,7 +93,7 @@ class OptionCloseCardFragment :
     fun loadOrders() {
         // Ticks and events that arrive while the page is not resumed send no request, and onResume
         // reloads anyway.
-        if (!resumed) return
+        if (!isResumed) return
         if (!UserStore.isLoggedIn()) return
         pageNumber = 1 // 重置页码
         // When the filter is off, the symbol is sent as an empty string.
