@@ -198,7 +198,7 @@ class HomeClickHandler(private val fragment: HomeFragment, private val type:Int)
         BaseFragment.showLoadingDialog(fragment)
         // The view lifecycle scope cancels the flow when the fragment's view is destroyed.
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            hibtCardFlow(fragment, activity)
+            fragment.initEvent12(activity)
         }
     }
 

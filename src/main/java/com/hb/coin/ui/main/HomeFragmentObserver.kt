@@ -199,7 +199,7 @@ class HomeFragmentObserver(val owner: HomeFragment, val kind: Int) : Observer<An
                 val dispatcher = ViewModelActionDispatcher(
                     owner.context, 23, owner.viewModel, it
                 )
-                AppContextHolder.dispatch(dispatcher)
+                dispatcher.invoke()
             }
             11 -> {
                 it as UserSettingEntity?
