@@ -1,5 +1,6 @@
 package com.hb.coin.ui.personalcenter
 
+import com.hb.coin.api.response.CheckVersionResponse
 import android.os.Bundle
 import android.view.View
 import app.router.AppHelper
@@ -28,7 +29,7 @@ class AboutActivity : BaseActivity<AboutViewModel, ActivityAboutBinding>() {
         // Each AboutActivityObserver gets its own index: 5 for the version result and 0 to 4 for
         // the clicks below. Keep the indices distinct when adding entries.
         viewModel.checkVersionResult
-            .observe(this, DelegatingObserver(AboutActivityObserver(this, 5), 6))
+            .observe(this, DelegatingObserver<CheckVersionResponse>(AboutActivityObserver(this, 5), 6))
 
         showVersionInfo()
 
