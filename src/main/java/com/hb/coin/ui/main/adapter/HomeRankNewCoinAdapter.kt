@@ -47,7 +47,7 @@ class HomeRankNewCoinAdapter(val compact: Boolean = false) :
                     )
             listCurrencyAll.addAll(currenciesAll!!)
             for (i in listCurrencyAll.indices) {
-                if (listCurrencyAll[i].fullName == LocaleManager.getCurrentLocaleInfo().name) {
+                if (listCurrencyAll[i].fullName == LocaleManager.getCurrentLocaleInfo().label) {
                     break
                 }
             }
