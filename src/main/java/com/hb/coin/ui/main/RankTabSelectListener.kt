@@ -10,8 +10,8 @@ import extensions.setEmptyVisible
  */
 class RankTabSelectListener(val fragment: HomeRankFragment) : IndexSelectedListener {
     override fun onValueSelected(index: Int) {
-        // Asserts selectEntities is loaded. The index must be within its bounds.
-        fragment.binding.tvPrice.text = fragment.selectEntities.value!![index].name.toString()
+        // The index must be within selectEntities' bounds.
+        fragment.binding.tvPrice.text = fragment.selectEntities[index].name.toString()
         // Index 0 gives SPOT and 1 gives SWAP. Any other index gives "", so only loadTabData runs
         // and no branch below matches.
         fragment.currentTab = when (index) {
