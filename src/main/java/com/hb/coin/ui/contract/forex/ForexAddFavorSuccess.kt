@@ -28,7 +28,7 @@ fun ForexViewModel.forexAddFavorSuccess(
             
             viewModelScope.launch(Dispatchers.IO) {
                 // 刷新收藏数据
-                refreshFavorData(this@forexAddFavorSuccess)
+                refreshFavorData()
             }
         } ?: run {
             // A missing row or DAO only logs. No event is posted and no refresh runs.

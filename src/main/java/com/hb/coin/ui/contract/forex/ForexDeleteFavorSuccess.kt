@@ -29,7 +29,7 @@ fun ForexViewModel.forexDeleteFavorSuccess(symbol: String) {
             // DAO only logs.
             viewModelScope.launch(Dispatchers.IO) {
                 // 刷新收藏数据
-                refreshFavorData(this@forexDeleteFavorSuccess)
+                refreshFavorData()
             }
         } ?: run {
             Log.e("sample exchange", "未找到外汇实体: $symbol")

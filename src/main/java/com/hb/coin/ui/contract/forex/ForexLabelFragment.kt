@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.forex
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -110,7 +111,7 @@ class ForexLabelFragment : BaseFragment<ForexViewModel, FragmentMarketSpotBindin
         }
 
         // The adapter receives the single entry added above.
-        binding.pager.adapter = ViewPagerAdapter(childFragmentManager, fragments)
+        binding.pager.adapter = ViewPagerAdapter(childFragmentManager, ArrayList<Fragment>(fragments.filterNotNull()))
         com.google.common.base.u5d9_2.ᴵᴵ(fragments, 1, binding.pager)
     }
 

@@ -26,12 +26,12 @@ class ForexViewModel : BaseContractViewModel() {
     fun forexAddFavor(sort: Int, symbol: String, tag: String) {
         Log.i("sample exchange", "开始添加外汇收藏 - symbol: $symbol, tag: $tag, sort: $sort")
         // The symbol is lowercased before the lookup. Success passes symbol and sort on to
-        // ForexAddFavorAction. Failure passes symbol, tag and sort to the dispatcher with the
+        // ForexAddFavorAction. The retry slot gets the dispatcher with symbol, tag, sort and the
         // constant 3.
         launchOnlyResult(
             block = { ApiRepository.fetchContractDetail(AppUtils.toLowerSymbol(symbol, "")) },
             success = ForexAddFavorAction(this@ForexViewModel, symbol, sort),
-            error = CommonViewModelActionDispatcher(this@ForexViewModel, symbol, tag, sort, 3),
+            retry = CommonViewModelActionDispatcher(this@ForexViewModel, symbol, tag, sort, 3),
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -46,7 +46,7 @@ class ForexViewModel : BaseContractViewModel() {
         launchOnlyResult(
             block = { ApiRepository.fetchContractTicker(AppUtils.toLowerSymbol(symbol, "")) },
             success = ForexFavorHandler(0, symbol, this@ForexViewModel),
-            error = ViewModelActionDispatcher(this@ForexViewModel, 5, symbol, tag),
+            retry = ViewModelActionDispatcher(this@ForexViewModel, 5, symbol, tag),
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -88,7 +88,7 @@ class ForexViewModel : BaseContractViewModel() {
     fun handleCommodityFavorite(sort: Int, symbol: String, isFavor: Boolean) {
 
         // requestCommodityFavor decides from isFavor whether this adds or removes. The same
-        // symbol, flag and sort go to both the success and failure handlers.
+        // symbol, flag and sort go to both the success handler and the retry slot.
         launchOnlyResult(
             block = {
                 requestCommodityFavor(isFavor, symbol)
@@ -99,7 +99,7 @@ class ForexViewModel : BaseContractViewModel() {
                     isFavor,
                     sort
             ),
-            error = ContractViewModelRunnable(this@ForexViewModel, symbol, isFavor, sort),
+            retry = ContractViewModelRunnable(this@ForexViewModel, symbol, isFavor, sort),
             requestDisplay = RequestDisplay.NULL
         )
     }

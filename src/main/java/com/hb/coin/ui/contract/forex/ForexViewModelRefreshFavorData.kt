@@ -6,7 +6,7 @@ import com.hb.coin.App
 suspend fun ForexViewModel.refreshFavorData() {
     // With no forexDaoDb nothing is posted, so observers keep their previous favour data.
     App.instance.forexDaoDb?.let { forexDao ->
-        val favorEntities = forexDao.getFavorList(true)
+        val favorEntities = forexDao.getAllEntityQuick(true)
         val favorContractEntities = favorEntities.map { it.toContractEntity() }
         // The same converted list feeds both favour events and the count, so all three always
         // agree.
@@ -15,7 +15,7 @@ suspend fun ForexViewModel.refreshFavorData() {
         forexFavorCountEvent.postValue(favorContractEntities.size)
         // The second query reloads a fixed page of 20 from offset 0 for the full list, separate
         // from the favour list above.
-        val forexEntities = forexDao.getFavorPage(20, 0)
+        val forexEntities = forexDao.getAllEntityQuick(20, 0)
         val contractEntities = forexEntities.map { it.toContractEntity() }
         val forexMarketResponse = ForexMarketResponse()
         forexMarketResponse.list = contractEntities

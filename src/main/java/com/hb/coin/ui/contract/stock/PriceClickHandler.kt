@@ -68,7 +68,7 @@ class PriceClickHandler(
             R.id.ivAddNumber -> {
                 // The step follows the unit type: 1 uses coinStep, 2 uses priceStep, and anything
                 // else uses "1".
-                val step = when (fragment.zhangType) {
+                val step = when (fragment.unitType) {
                     1 -> fragment.coinStep
                     2 -> fragment.priceStep
                     else -> "1"
@@ -91,7 +91,7 @@ class PriceClickHandler(
                 if (entity != null) {
                     // Unit type 0 starts an empty field at "1". Types 1 and 2 start it at one
                     // step, coinStep or priceStep respectively.
-                    if (fragment.zhangType == 0) {
+                    if (fragment.unitType == 0) {
                         if (TextUtils.isEmpty(text)) {
                             u2bd_2.ʻᵔ(fragment.binding.editText3, "1")
                         } else {
@@ -100,7 +100,7 @@ class PriceClickHandler(
                     } else if (TextUtils.isEmpty(text)) {
                         u2bd_2.ʻᵔ(fragment.binding.editText3, step)
                     } else {
-                        val type = fragment.zhangType
+                        val type = fragment.unitType
                         if (type == 1) {
                             u2bd_2.ʻᵔ(fragment.binding.editText3, DecimalMath.add(entity.coinScale, text, step))
                         } else if (type == 2) {
@@ -153,7 +153,7 @@ class PriceClickHandler(
             }
             R.id.ivMinusNumber -> {
                 var step = "1"
-                val type = fragment.zhangType
+                val type = fragment.unitType
                 if (type == 1) {
                     step = fragment.coinStep
                 } else if (type == 2) {
@@ -180,7 +180,7 @@ class PriceClickHandler(
                 if (text.toDouble() >= step.toDouble()) {
                     val entity = fragment.contractDetail
                     if (entity != null) {
-                        val currentType = fragment.zhangType
+                        val currentType = fragment.unitType
                         if (currentType == 1) {
                             u2bd_2.ʻᵔ(fragment.binding.editText3, DecimalMath.subtract(entity.coinScale, text, step))
                         } else if (currentType == 2) {
@@ -250,11 +250,11 @@ class PriceClickHandler(
                 val type = fragment.tradeType
                 // Types 0 and 2 always go through. Any other type is dropped while isMarketOpen is
                 // true.
-                val blocked = if (type != 0 && type != 2) fragment.isMarketOpen else false
+                val blocked = if (type != 0 && type != 2) fragment.marketOpen else false
                 if (blocked) {
                     return Unit
                 }
-                fragment.isBuy = true
+                fragment.isBuyMode = true
                 fragment.submitOrder()
             }
             R.id.layoutCangwei -> {
@@ -297,7 +297,7 @@ class PriceClickHandler(
                     // layouts.
                     if (fragment.minKFragment == null) {
                         val minKFragment = AppHelper.newContractMinKFragment(fragment.symbol, entity.priceScale,
-                            fragment.isMarketOpen, fragment.isActive, 32)
+                            fragment.marketOpen, fragment.isActive, 32)
                         fragment.minKFragment = minKFragment
                         fragment.childFragmentManager.beginTransaction()
                             .add(R.id.fragmentKline, minKFragment).commit()
@@ -369,18 +369,18 @@ class PriceClickHandler(
                     DialogNavigator.startLogin(fragment.context as Activity?)
                     return Unit
                 }
-                val marketOpen = fragment.isMarketOpen
+                val marketOpen = fragment.marketOpen
                 val type = fragment.tradeType
                 // Same gate as the buy button: types 0 and 2 always submit, others are dropped
                 // while isMarketOpen is true.
                 if (if (type == 0 || type == 2) false else marketOpen) {
                     return Unit
                 }
-                fragment.isBuy = false
+                fragment.isBuyMode = false
                 fragment.submitOrder()
             }
             R.id.layoutZhang, R.id.layoutZhangSplit -> {
-                val type = fragment.zhangType
+                val type = fragment.unitType
                 if (type == 1) {
                     // zhangType 0 leaves the current selection in the list as it is.
                     fragment.zhangTypeList[0].select = true
@@ -413,14 +413,14 @@ class PriceClickHandler(
                 StockFragment.refreshOrderType(fragment)
             }
             R.id.tvBzjBuy, R.id.tvBzjSell -> {
-                if (fragment.zhangType == 1) {
+                if (fragment.unitType == 1) {
                     PayFlowHelper.newTipDialog(fragment.getString(R.string.margin),
                         fragment.getString(R.string.bzj_tips), null, null, null, 124)
                         .showNow(fragment.childFragmentManager, "bzj_dialog")
                 }
             }
             R.id.tvCanbuyTitle -> {
-                if (fragment.zhangType == 2) {
+                if (fragment.unitType == 2) {
                     PayFlowHelper.newTipDialog(fragment.getString(R.string.margin),
                         fragment.getString(R.string.bzj_tips), null, null, null, 124)
                         .showNow(fragment.childFragmentManager, "bzj_dialog")
@@ -462,10 +462,10 @@ class PriceClickHandler(
             }
             R.id.tvOpen -> {
                 // Already on the open tab, so no refresh is needed.
-                if (fragment.isOpen) {
+                if (fragment.isOpenPosition) {
                     return Unit
                 }
-                fragment.isOpen = true
+                fragment.isOpenPosition = true
                 fragment.updateOpenCloseTab()
                 StockFragment.refreshOrderType(fragment)
             }
@@ -489,10 +489,10 @@ class PriceClickHandler(
             }
             R.id.tvPing -> {
                 // Already on the close tab, so no refresh is needed.
-                if (!fragment.isOpen) {
+                if (!fragment.isOpenPosition) {
                     return Unit
                 }
-                fragment.isOpen = false
+                fragment.isOpenPosition = false
                 fragment.updateOpenCloseTab()
                 StockFragment.refreshOrderType(fragment)
             }
@@ -545,7 +545,7 @@ class PriceClickHandler(
                     // marketStatus 2 with a future marketOpenTime starts timer kind 2. If neither
                     // holds, no timer runs.
                     fragment.marketCountdown?.cancelTimer()
-                    fragment.isMarketOpen = false
+                    fragment.marketOpen = false
                     fragment.updateTimerVisibility(1)
                     if (entity.publishTime > 0) {
                         if (entity.publishTime > System.currentTimeMillis()) {
@@ -600,10 +600,10 @@ class PriceClickHandler(
                     // destroyed.
                     fragment.lifecycleScope.launch { fragment.setCoinSecondStep() }
 
-                    val askAdapter = fragment.askAdapter
+                    val askAdapter = fragment.getAskAdapter()
                     askAdapter.amountScale = entity.coinScale
                     askAdapter.pricePrecision = entity.priceScale
-                    val bidAdapter = fragment.bidAdapter
+                    val bidAdapter = fragment.getBidAdapter()
                     bidAdapter.amountScale = entity.coinScale
                     bidAdapter.pricePrecision = entity.priceScale
 
@@ -620,8 +620,8 @@ class PriceClickHandler(
                                 fragment.unitList.get(i).select = true
                             }
                         }
-                        fragment.askAdapter.pricePrecision = NumberFormatUtils.getDecimalPlaces(uff9euff9e_2.ˈ(fragment.binding.textView22))
-                        fragment.bidAdapter.pricePrecision = NumberFormatUtils.getDecimalPlaces(uff9euff9e_2.ˈ(fragment.binding.textView22))
+                        fragment.getAskAdapter().pricePrecision = NumberFormatUtils.getDecimalPlaces(uff9euff9e_2.ˈ(fragment.binding.textView22))
+                        fragment.getBidAdapter().pricePrecision = NumberFormatUtils.getDecimalPlaces(uff9euff9e_2.ˈ(fragment.binding.textView22))
                     }
 
                     fragment.updateTrialVisibility()
@@ -631,7 +631,7 @@ class PriceClickHandler(
                 fragment.viewModel.getStockFundRate(fragment.symbol)
             }
             1 -> {
-                val duration = fragment.wtTimeSet.duration
+                val duration = fragment.contractWtTimeSet.duration
                 val runTime = uff9euff9e_2.ˈ(fragment.binding.layoutTimeWtBinding.runTimeText)
                 val dialog = WtRunTimeDialog()
                 val bundle = Bundle()
@@ -645,28 +645,28 @@ class PriceClickHandler(
                 // Durations are in seconds and match the labels: 600 is 10 minutes, 1800 is 30
                 // minutes, 3600 is 1 hour and 14400 is 4 hours. The index passed on marks which
                 // preset is selected.
-                fragment.wtTimeSet.duration = 600
+                fragment.contractWtTimeSet.duration = 600
                 fragment.binding.layoutTimeWtBinding.runTimeText.text = "0 " +
                     AppResources.context.resources.getString(R.string.hourCount) + ": 10 " +
                     AppResources.context.resources.getString(R.string.fen)
                 fragment.updateWtTimeSelection(1)
             }
             3 -> {
-                fragment.wtTimeSet.duration = 1800
+                fragment.contractWtTimeSet.duration = 1800
                 fragment.binding.layoutTimeWtBinding.runTimeText.text = "0 " +
                     AppResources.context.resources.getString(R.string.hourCount) + ": 30 " +
                     AppResources.context.resources.getString(R.string.fen)
                 fragment.updateWtTimeSelection(2)
             }
             4 -> {
-                fragment.wtTimeSet.duration = 3600
+                fragment.contractWtTimeSet.duration = 3600
                 fragment.binding.layoutTimeWtBinding.runTimeText.text = "1 " +
                     AppResources.context.resources.getString(R.string.hourCount) + ": 00 " +
                     AppResources.context.resources.getString(R.string.fen)
                 fragment.updateWtTimeSelection(3)
             }
             5 -> {
-                fragment.wtTimeSet.duration = 14400
+                fragment.contractWtTimeSet.duration = 14400
                 fragment.binding.layoutTimeWtBinding.runTimeText.text = "4 " +
                     AppResources.context.resources.getString(R.string.hourCount) + ": 00 " +
                     AppResources.context.resources.getString(R.string.fen)
@@ -694,7 +694,7 @@ class PriceClickHandler(
                     val entity = fragment.contractDetail
                     if (entity != null) {
                         val priceScale = entity.priceScale
-                        val info = Gson().toJson(fragment.wtTimeSet)
+                        val info = Gson().toJson(fragment.contractWtTimeSet)
                         val dialog = WtSetDialog()
                         val bundle = androidx.viewpager.widget.u2bb_2.ˈ(priceScale, "nowPrice", nowPrice, "priceScale")
                         bundle.putString("info", info)
@@ -748,7 +748,7 @@ class PriceClickHandler(
                 }
             }
             14 -> {
-                fragment.tradeEnabled = data as Boolean
+                fragment.isTradeEnabled = data as Boolean
             }
             15 -> {
                 val list = data as List<*>?
@@ -764,17 +764,17 @@ class PriceClickHandler(
                 var json = ""
                 if (list != null && list.size > 0) {
                     json = Gson().toJson(list)
-                } else if (fragment.coinTitleAdapter.items.size > 0) {
-                    (fragment.coinTitleAdapter.items.get(1) as MarketCoinTitleData).label = fragment.getString(R.string.orders)
-                    fragment.coinTitleAdapter.notifyItemChanged(1)
+                } else if (fragment.getCoinTitleAdapter().items.size > 0) {
+                    (fragment.getCoinTitleAdapter().items.get(1) as MarketCoinTitleData).label = fragment.getString(R.string.orders)
+                    fragment.getCoinTitleAdapter().notifyItemChanged(1)
                 }
                 android.support.v4.media.u2bb_2.ʻʻ("\u8be6\u60c5\uff1a:data:  ", json, "\u4ed3\u4f4d \u59d4\u6258")
                 fragment.weituoFragment?.setData(json)
                 fragment.holdFragment?.setEntrustData(json)
                 val count = fragment.weituoFragment?.getItemCount()
-                if (count != null && fragment.coinTitleAdapter.items.size > 0) {
-                    (fragment.coinTitleAdapter.items.get(1) as MarketCoinTitleData).label = if (count > 0) "${fragment.getString(R.string.orders)}($count)" else fragment.getString(R.string.orders)
-                    fragment.coinTitleAdapter.notifyItemChanged(1)
+                if (count != null && fragment.getCoinTitleAdapter().items.size > 0) {
+                    (fragment.getCoinTitleAdapter().items.get(1) as MarketCoinTitleData).label = if (count > 0) "${fragment.getString(R.string.orders)}($count)" else fragment.getString(R.string.orders)
+                    fragment.getCoinTitleAdapter().notifyItemChanged(1)
                 }
             }
             17 -> {
@@ -795,9 +795,9 @@ class PriceClickHandler(
                     val count = holdFragment.getContractCount()
                     // Tab index 0 carries the holdings label, with the count appended only when it
                     // is positive.
-                    if (fragment.coinTitleAdapter.items.size > 0) {
-                        (fragment.coinTitleAdapter.items.get(0) as MarketCoinTitleData).label = if (count > 0) "${fragment.getString(R.string.now_hold)}($count)" else fragment.getString(R.string.now_hold)
-                        fragment.coinTitleAdapter.notifyItemChanged(0)
+                    if (fragment.getCoinTitleAdapter().items.size > 0) {
+                        (fragment.getCoinTitleAdapter().items.get(0) as MarketCoinTitleData).label = if (count > 0) "${fragment.getString(R.string.now_hold)}($count)" else fragment.getString(R.string.now_hold)
+                        fragment.getCoinTitleAdapter().notifyItemChanged(0)
                     }
                 }
                 // An empty position list resets the position info. The per-position map is cleared
@@ -858,7 +858,7 @@ class PriceClickHandler(
                 if (leverEntity.lever > 0 && leverEntity.symbol == fragment.symbol) {
                     fragment.leverage = leverEntity.lever
                     fragment.binding.textView28.text = fragment.leverage.toString() + "x"
-                    fragment.refreshAmount(if (fragment.isBuy) fragment.buyInputValue else fragment.sellInputValue, false)
+                    fragment.refreshAmount(if (fragment.isBuyMode) fragment.buyInputValue else fragment.sellInputValue, false)
                 }
             }
             24 -> {
@@ -897,7 +897,7 @@ class PriceClickHandler(
                         }
                     }
                     if (!fragment.isTrialMode) {
-                        fragment.couponLayoutVisible = fragment.tradeEnabled
+                        fragment.couponLayoutVisible = fragment.isTradeEnabled
                         val showLayout = fragment.couponLayoutVisible
                         if (!fragment.isTrialMode) {
                             if (showLayout) {
@@ -967,9 +967,9 @@ class PriceClickHandler(
                         fragment.getString(R.string.orderSuccess))
                     if (result != 3) {
                         if (result == 4) {
-                            fragment.wtTimeSet = ContractWtTimeSetEntity()
-                            fragment.wtTimeSet.activeType = 1
-                            fragment.wtTimeSet.stopType = 1
+                            fragment.contractWtTimeSet = ContractWtTimeSetEntity()
+                            fragment.contractWtTimeSet.activeType = 1
+                            fragment.contractWtTimeSet.stopType = 1
                             fragment.binding.layoutTimeWtBinding.runTimeText.text = ""
                             fragment.binding.layoutTimeWtBinding.freqText.text = ""
                             fragment.updateWtTimeSelection(0)
@@ -992,9 +992,9 @@ class PriceClickHandler(
                         // Worked example: zhang 10 with shareNumber 0.01 gives 0.1 coin at
                         // coinScale. For zhangType 2 that is multiplied by a price, so at 2000 it
                         // gives 200. For zhangType 0 the number is zhang itself.
-                        if (fragment.zhangType != 0) {
+                        if (fragment.unitType != 0) {
                             number = DecimalMath.multiply(entity.coinScale, 8, zhang, entity.shareNumber)
-                            if (fragment.zhangType == 2) {
+                            if (fragment.unitType == 2) {
                                 var price = ""
                                 // Price source for type 2. tradeType 1 uses the shown now price,
                                 // or entity.price when that is blank. The counter-price mode uses
@@ -1008,7 +1008,7 @@ class PriceClickHandler(
                                     }
                                 } else if (fragment.useCounterPrice) {
                                     // Counter price: best ask when buying, best bid when selling
-                                    if (fragment.isBuy) {
+                                    if (fragment.isBuyMode) {
                                         if (fragment.askPanList.size > 0) {
                                             price = fragment.askPanList[0].price
                                         }
@@ -1032,7 +1032,7 @@ class PriceClickHandler(
                         } else {
                             number = zhang!!
                         }
-                        val type = fragment.zhangType
+                        val type = fragment.unitType
                         val coin = fragment.coinUnit
                         val dialog = OrderConfirmDialog()
                         val bundle = androidx.viewpager.widget.u2bb_2.ˈ(type, "number", number, "zhangType")
@@ -1048,7 +1048,7 @@ class PriceClickHandler(
                 // The default case carries the plan-order count for the last tab, labelled the
                 // same way as the other tabs.
                 val count = data as Int
-                fragment.coinTitleAdapter.let {
+                fragment.getCoinTitleAdapter().let {
                     val entity2 = it.items[it.items.size - 1] as MarketCoinTitleData
                     entity2.label = if (count > 0) "${fragment.getString(R.string.plan_weituo)}($count)" else fragment.getString(R.string.plan_weituo)
                     it.notifyItemChanged(it.items.size - 1)

@@ -237,11 +237,11 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         super.onResume()
         val normal = normalContract
         if (normal) {
-            if (!TextUtils.isEmpty(AppPrefs.getContractSymbol())) {
-                symbol = AppPrefs.getContractSymbol()
+            if (!TextUtils.isEmpty(AppPrefs.getCoinContract())) {
+                symbol = AppPrefs.getCoinContract()
             }
-        } else if (!TextUtils.isEmpty(AppPrefs.getSimulateSymbol())) {
-            symbol = AppPrefs.getSimulateSymbol()
+        } else if (!TextUtils.isEmpty(AppPrefs.getCoinContractSimulate())) {
+            symbol = AppPrefs.getCoinContractSimulate()
         }
         val goTraderUpdated: Boolean = Paper.book("common.db").read("update_go_trader", false)
         if (!goTraderUpdated) {
@@ -254,12 +254,12 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 ApiConfig.setContractMode(true)
                 AppPrefs.setContractEntered(true)
             }
-            if (unitType != AppPrefs.getContractUnitType()) {
-                unitType = AppPrefs.getContractUnitType()
+            if (unitType != AppPrefs.getContractZhangStock()) {
+                unitType = AppPrefs.getContractZhangStock()
                 onUnitTypeChanged()
             }
-        } else if (unitType != AppPrefs.getSimulateUnitType()) {
-            unitType = AppPrefs.getSimulateUnitType()
+        } else if (unitType != AppPrefs.getSimulateZhang()) {
+            unitType = AppPrefs.getSimulateZhang()
             onUnitTypeChanged()
         }
         Log.e("TAG", "onResume: ")
@@ -304,10 +304,10 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             binding.linearLayout8.visibility = View.GONE
             // The label updates assume the three pages created in initLeadOrFollow: holdings,
             // orders, plan orders.
-            if (getCoinTitleAdapter().items.size > 0) {
-                (getCoinTitleAdapter().items[0] as MarketCoinTitleData).label = getString(R.string.now_hold)
-                (getCoinTitleAdapter().items[1] as MarketCoinTitleData).label = getString(R.string.orders)
-                (getCoinTitleAdapter().items[2] as MarketCoinTitleData).label = getString(R.string.plan_weituo)
+            if (getCoinTitleAdapter().data.size > 0) {
+                (getCoinTitleAdapter().data[0] as MarketCoinTitleData).label = getString(R.string.now_hold)
+                (getCoinTitleAdapter().data[1] as MarketCoinTitleData).label = getString(R.string.orders)
+                (getCoinTitleAdapter().data[2] as MarketCoinTitleData).label = getString(R.string.plan_weituo)
                 getCoinTitleAdapter().notifyDataSetChanged()
             }
             binding.textView3.text = "0.00 USDT"
@@ -379,7 +379,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      */
     fun onPlaceOrderClick() {
         if (!UserStore.isLoggedIn()) {
-            ToastUtils.showWithIcon(com.hb.exchange.R.mipmap.icon_toast_tip, getString(R.string.plsLogin))
+            ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_tip, getString(R.string.plsLogin))
             LoginActivity.start(context as Activity?)
             return
         }
@@ -558,7 +558,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                     }
                                 }
                             }
-                            if (AppPrefs.isOrderConfirmEnabled()) {
+                            if (AppPrefs.isContractConfirmSwitch()) {
                                 val buyMode = isBuyMode
                                 val leverageText = leverage.toString()
                                 val symbolText = symbol
@@ -612,7 +612,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 // click does nothing.
                 val coupon = couponEntity
                 if (coupon != null) {
-                    if (AppPrefs.isOrderConfirmEnabled()) {
+                    if (AppPrefs.isContractConfirmSwitch()) {
                         val buyMode = isBuyMode
                         val costView = if (isBuyMode) binding.textView12 else binding.textView14
                         val dialog: ContractOrderDialog = ContractFactory.newOrderDialog(
@@ -830,12 +830,12 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      * A rise/fall color setting of 1 makes buy green and sell red; any other value swaps them.
      */
     fun updateTradeButtons() {
-        val buyColor = if (AppPrefs.getRiseFallColor() != 1) {
+        val buyColor = if (AppPrefs.getKLineColor() != 1) {
             uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
         } else {
             uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
         }
-        val sellColor = if (AppPrefs.getRiseFallColor() != 1) {
+        val sellColor = if (AppPrefs.getKLineColor() != 1) {
             uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
         } else {
             uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
@@ -910,15 +910,15 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      * the title list.
      */
     fun selectTitle(index: Int) {
-        val size = getCoinTitleAdapter().items.size
+        val size = getCoinTitleAdapter().data.size
         for (i in 0 until size) {
-            if ((getCoinTitleAdapter().items[i] as MarketCoinTitleData).isSelect) {
-                (getCoinTitleAdapter().items[i] as MarketCoinTitleData).isSelect = false
+            if ((getCoinTitleAdapter().data[i] as MarketCoinTitleData).isSelect) {
+                (getCoinTitleAdapter().data[i] as MarketCoinTitleData).isSelect = false
                 getCoinTitleAdapter().notifyItemChanged(i)
                 break
             }
         }
-        (getCoinTitleAdapter().items[index] as MarketCoinTitleData).isSelect = true
+        (getCoinTitleAdapter().data[index] as MarketCoinTitleData).isSelect = true
         getCoinTitleAdapter().notifyItemChanged(index)
         pendingIndex = index
     }
@@ -972,14 +972,14 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         u2bd_2.ʻﹳ(binding.textView45, 100 * changeRate)
         if (changeRate >= 0.0) {
             binding.textView27.setTextColor(
-                if (AppPrefs.getRiseFallColor() != 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
+                if (AppPrefs.getKLineColor() != 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
                 else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
             )
             binding.textView21.setTextColor(
-                if (AppPrefs.getRiseFallColor() != 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
+                if (AppPrefs.getKLineColor() != 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
                 else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
             )
-            val arrow = if (AppPrefs.getRiseFallColor() != 1) {
+            val arrow = if (AppPrefs.getKLineColor() != 1) {
                 R.mipmap.icon_market_price_up_red
             } else {
                 R.mipmap.icon_market_price_up_green
@@ -987,14 +987,14 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             binding.imageView21.setImageDrawable(DrawableResolver.getDrawable(arrow, DrawableResolver.context))
         } else {
             binding.textView27.setTextColor(
-                if (AppPrefs.getRiseFallColor() != 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+                if (AppPrefs.getKLineColor() != 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
                 else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
             )
             binding.textView21.setTextColor(
-                if (AppPrefs.getRiseFallColor() != 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+                if (AppPrefs.getKLineColor() != 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
                 else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
             )
-            val arrow = if (AppPrefs.getRiseFallColor() != 1) {
+            val arrow = if (AppPrefs.getKLineColor() != 1) {
                 R.mipmap.icon_market_price_down_green
             } else {
                 R.mipmap.icon_market_price_down_red
@@ -1860,15 +1860,15 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         viewBinding.tvCanBuyLabel.text = DrawableResolver.context.resources.getString(R.string.can_buy)
         viewBinding.tvCanSellLabel.text = DrawableResolver.context.resources.getString(R.string.can_sell)
         if (normalContract) {
-            if (!TextUtils.isEmpty(AppPrefs.getContractSymbol())) {
-                symbol = AppPrefs.getContractSymbol()
+            if (!TextUtils.isEmpty(AppPrefs.getCoinContract())) {
+                symbol = AppPrefs.getCoinContract()
             }
-            unitType = AppPrefs.getContractUnitType()
+            unitType = AppPrefs.getContractZhangStock()
         } else {
-            if (!TextUtils.isEmpty(AppPrefs.getSimulateSymbol())) {
-                symbol = AppPrefs.getSimulateSymbol()
+            if (!TextUtils.isEmpty(AppPrefs.getCoinContractSimulate())) {
+                symbol = AppPrefs.getCoinContractSimulate()
             }
-            unitType = AppPrefs.getSimulateUnitType()
+            unitType = AppPrefs.getSimulateZhang()
         }
         getAskAdapter().isBid = false
         binding.textView39.visibility = View.VISIBLE
@@ -2064,7 +2064,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     fun showInsufficientBalance() {
         if (normalContract) {
             if ((balanceAmount.toDoubleOrNull() ?: 0.0) > 0.0 && leverage == 1000) {
-                ToastUtils.showRes(R.string.financial_isAllowPriceAllPrice)
+                ToastUtils.showToastRes(R.string.financial_isAllowPriceAllPrice)
                 return
             }
             val dialog = GoChargeDialog()
@@ -2074,7 +2074,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             dialog.showNow(childFragmentManager, "gocharge")
             return
         }
-        ToastUtils.showRes(R.string.yuebuzu)
+        ToastUtils.showToastRes(R.string.yuebuzu)
     }
 
     /**
