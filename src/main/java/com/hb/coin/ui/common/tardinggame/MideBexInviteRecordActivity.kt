@@ -82,7 +82,7 @@ class MideBexInviteRecordActivity :
         viewModel.rankLoading.observe(this, Observer {
             when (it) {
                 false -> {
-                    binding.refreshLayout.finishRefresh(0, false)
+                    binding.refreshLayout.finishRefresh(0, false, null)
                 }
             }
         })
