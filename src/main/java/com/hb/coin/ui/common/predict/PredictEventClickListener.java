@@ -11,9 +11,10 @@ import com.hb.coin.databinding.FragmentPredictMainBinding;
 import app.navigation.DialogNavigator;
 import listener.ItemClickListener;
 import listener.OnItemChildLongClickListener;
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
-import refresh.LayoutHolder;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.router.AppHelper;
 import viewclick.ViewClickBinder;
 
@@ -21,15 +22,27 @@ import viewclick.ViewClickBinder;
  * Handles row clicks, share clicks, pull-to-refresh and load-more for the PredictEventFragment
  * list.
  */
-public final class PredictEventClickListener implements OnItemChildLongClickListener, ItemClickListener, RefreshListener, LoadMoreListener {
+public final class PredictEventClickListener implements OnItemChildLongClickListener, ItemClickListener, OnRefreshListener, OnLoadMoreListener,
+        com.chad.library.adapter.base.listener.OnItemChildClickListener, com.chad.library.adapter.base.listener.OnItemClickListener {
     public final PredictEventFragment fragment;
 
     public PredictEventClickListener(PredictEventFragment predictEventFragment) {
         this.fragment = predictEventFragment;
     }
 
-    @Override // listeners.OnItemChildLongClickListener
-    public void onShareClick(int i, View view) {
+    // The adapter's child and row clicks arrive as BRVAH callbacks and take the listener paths below.
+    @Override
+    public void onItemChildClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        onItemChildLongClick(position, view);
+    }
+
+    @Override
+    public void onItemClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        onItemClick(position, view);
+    }
+
+    @Override // listener.OnItemChildLongClickListener
+    public void onItemChildLongClick(int i, View view) {
         // ignore clicks within 500 ms of the previous one
         long currentTimeMillis = System.currentTimeMillis();
         // ViewClickBinder.lastClickTime is a static field. Any other handler that writes it shares this
@@ -43,8 +56,8 @@ public final class PredictEventClickListener implements OnItemChildLongClickList
         }
     }
 
-    @Override // refresh.LoadMoreListener
-    public void onLoadMore(LayoutHolder layoutHolder) {
+    @Override // OnLoadMoreListener
+    public void onLoadMore(@NonNull RefreshLayout layoutHolder) {
         PredictEventFragment predictEventFragment = this.fragment;
         // A new page is requested only when the list is non-empty and its size is an exact
         // multiple of pageSize. With pageSize 10, 20 rows request the next page. 25 rows mean the
@@ -63,8 +76,8 @@ public final class PredictEventClickListener implements OnItemChildLongClickList
         this.fragment.loadPredictList();
     }
 
-    @Override // refresh.RefreshListener
-    public void onRefresh(LayoutHolder layoutHolder) {
+    @Override // OnRefreshListener
+    public void onRefresh(@NonNull RefreshLayout layoutHolder) {
         // Page 1 makes the loaded result replace the whole list.
         this.fragment.pageNo = 1;
         this.fragment.loadPredictList();
