@@ -151,25 +151,25 @@ class MarketViewModel : BaseContractViewModel() {
     /**
      * 获取人气榜的数据 重仓列表
      */
-    fun loadContractFavorList(type: SortView.Type, optional: String) {
+    fun loadContractFavorList(sortType: SortView.Type, sortKey: String) {
         // getOptionalList is always called with instrumentType 1 (underlyingType 2 as in
-        // addFavorRank), whatever type and optional are. Only the symbols are kept.
+        // addFavorRank), whatever sortType and sortKey are. Only the symbols are kept.
         launchOnlyResult(
             block = {
                 ApiRepository.contractService.getOptionalList(1, 2)
             },
             success = {
                 marketSortEvent.value = MarketSortEvent().apply {
-                    this.type = type
-                    this.optional = optional
+                    this.type = sortType
+                    this.optional = sortKey
                     list = it.data?.symbols
                 }
             },
             error = {},
             complete = {
                 marketFavorInitEvent.value = MarketFavorInitEvent().apply {
-                    this.type = type
-                    this.optional = optional
+                    this.type = sortType
+                    this.optional = sortKey
                 }
             },
             requestDisplay = RequestDisplay.NULL
@@ -310,22 +310,22 @@ class MarketViewModel : BaseContractViewModel() {
     /**
      * 获取现货标的基础信息列表
      */
-    fun loadSpotFavorList(type: SortView.Type, optional: String) {
+    fun loadSpotFavorList(sortType: SortView.Type, sortKey: String) {
         launchOnlyResult(
             block = {
                 com.hb.coin.ui.market.getSpotFavorList()
             },
             success = {
                 marketSortEvent.value = MarketSortEvent().apply {
-                    this.type = type
+                    this.type = sortType
                     list = it
-                    this.optional = optional
+                    this.optional = sortKey
                 }
             },
             complete = {
                 marketFavorInitEvent.value = MarketFavorInitEvent().apply {
-                    this.type = type
-                    this.optional = optional
+                    this.type = sortType
+                    this.optional = sortKey
                 }
             },
             requestDisplay = RequestDisplay.NULL

@@ -132,26 +132,18 @@ class MarketBillboardFragment : BaseFragment<MarketViewModel, FragmentMarketBiil
             }
         })
 
-        binding.sortPrice.setOnSortClickLister(object : SortView.OnSortClickLister {
-            override fun onReset() {
-                sortType = SortView.Type.SORT_NORMAL
-                applySort()
-            }
-
-            override fun onAsc() {
-                sortType = SortView.Type.SORT_UP
-                applySort()
-            }
-
-            override fun onDesc() {
-                sortType = SortView.Type.SORT_DOWN
-                applySort()
-            }
-        })
+        // Reset, ascending and descending clicks arrive as SORT_NORMAL, SORT_UP and SORT_DOWN.
+        binding.sortPrice.onSortClickLister = { type ->
+            sortType = type
+            applySort()
+        }
     }
 
     override fun initObserver() {
-        viewModel.contractFavorListEvent.observe(viewLifecycleOwner) { list ->
+        viewModel.contractFavorListEvent.observe(viewLifecycleOwner) { value ->
+            // The event carries the billboard entities of the response (MarketResponseHandler).
+            @Suppress("UNCHECKED_CAST")
+            val list = value as List<MarketBillboardEntity>
             if (type == "NEW_COIN" || type == "MARKET_VALUE" || type == "VOLUME") {
                 // Both copies are rebuilt from the same response, so the reset view and the sorted
                 // views show the latest data.

@@ -31,7 +31,7 @@ class FavorItemListener(
             if (now - ClickGuard.lastClickTime < 500) return
             ClickGuard.lastClickTime = now
 
-            val data = fragment.getContractAdapter().data[position] as ContractEntity
+            val data = fragment.contractAdapter.data[position] as ContractEntity
             if (view!!.id == R.id.ivCollect) {
                 // The collect icon only removes favourites; a row that is not collected ignores
                 // the tap.
@@ -44,10 +44,10 @@ class FavorItemListener(
 
             } else if (view.id == R.id.layoutAll) {
                 // Every row in state 0 is set to 1 and redrawn, not just the first.
-                for (j in fragment.getContractAdapter().data.indices) {
-                    if ((fragment.getContractAdapter().data[j] as ContractEntity).displayStatus == 0) {
-                        (fragment.getContractAdapter().data[j] as ContractEntity).displayStatus = 1
-                        fragment.getContractAdapter().notifyItemChanged(j)
+                for (j in fragment.contractAdapter.data.indices) {
+                    if ((fragment.contractAdapter.data[j] as ContractEntity).displayStatus == 0) {
+                        (fragment.contractAdapter.data[j] as ContractEntity).displayStatus = 1
+                        fragment.contractAdapter.notifyItemChanged(j)
                     }
                 }
             }
@@ -56,7 +56,7 @@ class FavorItemListener(
             if (now - ClickGuard.lastClickTime < 500) return
             ClickGuard.lastClickTime = now
 
-            val data = fragment.getCoinAdapter().data[position] as SpotEntity
+            val data = fragment.coinAdapter.data[position] as SpotEntity
             if (view!!.id == R.id.ivCollect) {
                 if (data.isCollected) {
                     fragment.viewModel.deleteSpotFavor(
@@ -66,10 +66,10 @@ class FavorItemListener(
                 }
 
             } else if (view.id == R.id.layoutAll) {
-                for (j in fragment.getCoinAdapter().data.indices) {
-                    if ((fragment.getCoinAdapter().data[j] as SpotEntity).displayStatus == 0) {
-                        (fragment.getCoinAdapter().data[j] as SpotEntity).displayStatus = 1
-                        fragment.getCoinAdapter().notifyItemChanged(j)
+                for (j in fragment.coinAdapter.data.indices) {
+                    if ((fragment.coinAdapter.data[j] as SpotEntity).displayStatus == 0) {
+                        (fragment.coinAdapter.data[j] as SpotEntity).displayStatus = 1
+                        fragment.coinAdapter.notifyItemChanged(j)
                     }
                 }
             }
@@ -81,30 +81,30 @@ class FavorItemListener(
     override fun onItemClick(position: Int, view: View?) {
         // Here type 0 picks the coin adapter, whereas onChildClick treats type 1 as the coin list.
         if (type == 0) {
-            for (j in fragment.getCoinAdapter().data.indices) {
-                if ((fragment.getCoinAdapter().data[j] as SpotEntity).displayStatus == 0) {
-                    (fragment.getCoinAdapter().data[j] as SpotEntity).displayStatus = 1
-                    fragment.getCoinAdapter().notifyItemChanged(j)
+            for (j in fragment.coinAdapter.data.indices) {
+                if ((fragment.coinAdapter.data[j] as SpotEntity).displayStatus == 0) {
+                    (fragment.coinAdapter.data[j] as SpotEntity).displayStatus = 1
+                    fragment.coinAdapter.notifyItemChanged(j)
                 }
             }
 
             // After all rows are set to 1, only the tapped row goes back to state 0, so at most
             // one row is left in state 0.
             if (view!!.id == R.id.layoutAll) {
-                (fragment.getCoinAdapter().data[position] as SpotEntity).displayStatus = 0
-                fragment.getCoinAdapter().notifyItemChanged(position)
+                (fragment.coinAdapter.data[position] as SpotEntity).displayStatus = 0
+                fragment.coinAdapter.notifyItemChanged(position)
             }
         } else {
-            for (j in fragment.getContractAdapter().data.indices) {
-                if ((fragment.getContractAdapter().data[j] as ContractEntity).displayStatus == 0) {
-                    (fragment.getContractAdapter().data[j] as ContractEntity).displayStatus = 1
-                    fragment.getContractAdapter().notifyItemChanged(j)
+            for (j in fragment.contractAdapter.data.indices) {
+                if ((fragment.contractAdapter.data[j] as ContractEntity).displayStatus == 0) {
+                    (fragment.contractAdapter.data[j] as ContractEntity).displayStatus = 1
+                    fragment.contractAdapter.notifyItemChanged(j)
                 }
             }
 
             if (view!!.id == R.id.layoutAll) {
-                (fragment.getContractAdapter().data[position] as ContractEntity).displayStatus = 0
-                fragment.getContractAdapter().notifyItemChanged(position)
+                (fragment.contractAdapter.data[position] as ContractEntity).displayStatus = 0
+                fragment.contractAdapter.notifyItemChanged(position)
             }
         }
     }
@@ -113,7 +113,7 @@ class FavorItemListener(
     override fun onRefresh(refreshLayout: RefreshStateCallback?) {
         // Compared with true, so a null or false mode loads the contract list; both loads pass the
         // current sort type and key.
-        if (fragment.getSpotMode() == true) {
+        if (fragment.spotMode == true) {
             fragment.viewModel.loadSpotFavorList(
                 sortType = fragment.sortType,
                 sortKey = fragment.sortKey
@@ -132,7 +132,7 @@ class FavorItemListener(
         val now = System.currentTimeMillis()
         if (now - ClickGuard.lastClickTime < 500) return
         ClickGuard.lastClickTime = now
-        val adapter = fragment.getRecommendAdapter()
+        val adapter = fragment.recommendAdapter
         val item = adapter.data[position] as FavorRecommendEntity
         item.isSelect = !item.isSelect
         adapter.notifyItemChanged(position)
