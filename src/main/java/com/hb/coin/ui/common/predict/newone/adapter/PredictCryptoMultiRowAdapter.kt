@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictOptionsEntity
-import extensions.setHandler
+import viewclick.ViewClickBinder
 import app.ui.listeners.PredictCryptoClickHandler
 import app.ui.listeners.PredictItemSelectHandler
 import org.slf4j.helpers.u2bd_2
@@ -26,8 +26,8 @@ class PredictCryptoMultiRowAdapter :
                 u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, it.percentage, "100"))
             }%"
             // Index 0 marks the Yes button and 1 the No button.
-            holder.getView<View>(R.id.btnYes).setHandler(PredictCryptoClickHandler(this, it, 0))
-            holder.getView<View>(R.id.btnNo).setHandler(PredictCryptoClickHandler(this, it, 1))
+            ViewClickBinder.bind(holder.getView<View>(R.id.btnYes), PredictCryptoClickHandler(this, it, 0))
+            ViewClickBinder.bind(holder.getView<View>(R.id.btnNo), PredictCryptoClickHandler(this, it, 1))
         }
     }
 }
