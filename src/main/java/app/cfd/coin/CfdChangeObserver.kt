@@ -30,9 +30,9 @@ class CfdChangeObserver(private val fragment: CfdCoinChangeFragment, private val
             }
             val items = fragment.adapter.data
             for (i in items.indices) {
-                // Symbols match after normalizeSymbol on both sides; only the first matching row
+                // Symbols match after CfdViewModel.normalizeSymbol on both sides; only the first matching row
                 // is updated.
-                if (CfdCoinChangeFragment.normalizeSymbol(items[i].symbol) == CfdCoinChangeFragment.normalizeSymbol(data.symbol)) {
+                if (CfdViewModel.normalizeSymbol(items[i].symbol) == CfdViewModel.normalizeSymbol(data.symbol)) {
                     items[i].isCollected = data.isCollect
                     fragment.adapter.notifyItemChanged(i)
                     break
@@ -40,7 +40,7 @@ class CfdChangeObserver(private val fragment: CfdCoinChangeFragment, private val
             }
             // The entities list is patched separately from the adapter rows and needs no notify.
             for (i in fragment.entities.indices) {
-                if (CfdCoinChangeFragment.normalizeSymbol(fragment.entities[i].symbol) == CfdCoinChangeFragment.normalizeSymbol(data.symbol)) {
+                if (CfdViewModel.normalizeSymbol(fragment.entities[i].symbol) == CfdViewModel.normalizeSymbol(data.symbol)) {
                     fragment.entities[i].isCollected = data.isCollect
                     break
                 }

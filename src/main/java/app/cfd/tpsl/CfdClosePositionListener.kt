@@ -78,7 +78,7 @@ class CfdClosePositionListener(private val dialog: CfdClosePositionDialog, priva
                         val ratio = DecimalMath.multiplyDefault(
                             0,
                             8,
-                            DecimalMath.divideDefault(closeAmount, holdAmount, 4, false),
+                            DecimalMath.divideWithRounding(closeAmount, holdAmount, 4, false),
                             "100"
                         )
                             .toDoubleOrNull()

@@ -149,9 +149,9 @@ class AssetsFinanceFragment :
     }
 
     override fun initObserver() {
-        viewModel.loanUserSummaryEvent.observe(this, AssetsFinanceFragmentCallback(this, 1))
-        viewModel.futureAssetsEvent.observe(this, AssetsFinanceFragmentCallback(this, 2))
-        viewModel.equityTickersEvent.observe(this, AssetsFinanceFragmentCallback(this, 3))
+        viewModel.loanUserSummaryEvent.observe(this, AssetsFinanceFragmentCallback(this, 1)::invoke)
+        viewModel.futureAssetsEvent.observe(this, AssetsFinanceFragmentCallback(this, 2)::invoke)
+        viewModel.equityTickersEvent.observe(this, AssetsFinanceFragmentCallback(this, 3)::invoke)
         u2bd_2.ᐧ("HOTSCOIN_CURRENCY")
             .fObserve(this, AssetsFragmentObserver(this, 2))
 

@@ -95,11 +95,11 @@ class AssetsFollowOrderFragment :
     }
 
     override fun initObserver() {
-        viewModel.userInformationEvent.observe(this, AssetsFollowOrderCallback(this, 0))
+        viewModel.userInformationEvent.observe(this, AssetsFollowOrderCallback(this, 0)::invoke)
         u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE")
             .fObserve(this, AssetsFragmentObserver(this, 0))
-        viewModel.traderAssetEvent.observe(this, AssetsFollowOrderCallback(this, 2))
-        viewModel.followUserEvent.observe(this, AssetsFollowOrderCallback(this, 3))
+        viewModel.traderAssetEvent.observe(this, AssetsFollowOrderCallback(this, 2)::invoke)
+        viewModel.followUserEvent.observe(this, AssetsFollowOrderCallback(this, 3)::invoke)
         u2bd_2.ᐧ(UserAssetsEntity::class.java.name)
             .fObserve(this, AssetsFragmentObserver(this, 1))
     }

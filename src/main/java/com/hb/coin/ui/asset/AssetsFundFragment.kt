@@ -115,11 +115,11 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
 
     override fun initObserver() {
 
-        viewModel.currentPositionEvent.observe(this, Observer<Unit> {
+        viewModel.currentPositionEvent.observe(this, Observer<Any> {
             viewModel.loadFundAsset()
         })
 
-        viewModel.followOrderSwitchEvent.observe(this, Observer<Unit> {
+        viewModel.followOrderSwitchEvent.observe(this, Observer<Any> {
             viewModel.loadFundProfit()
         })
         u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(

@@ -144,7 +144,7 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
     }
 
     override fun initObserver() {
-        viewModel.spotAssetAll.observe(viewLifecycleOwner, AssetsOverallCallback(this, 0))
+        viewModel.spotAssetAll.observe(viewLifecycleOwner, AssetsOverallCallback(this, 0)::invoke)
         u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this, AssetsOverallObserver(this, 0))
         u2bd_2.ᐧ("HOTSCOIN_LOGOUT").ʻ(this, AssetsOverallObserver(this, 1))
         u2bd_2.ᐧ("JPUSH_MSG").ʻ(this, AssetsOverallObserver(this, 2))
@@ -152,7 +152,7 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
         viewModel.fundAssetEvent.observe(
             this, AssetsOverallCallback(
                 this, 6
-            )
+            )::invoke
         )
 
     }

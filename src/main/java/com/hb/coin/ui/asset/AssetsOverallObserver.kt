@@ -76,7 +76,7 @@ class AssetsOverallObserver(private val fragment: AssetsOverallFragment, private
                 // Only the first selected entity gets the flag. With none selected, nothing
                 // changes.
                 val checked: Boolean? = data as Boolean?
-                if (fragment.selectEntities.size > 0) fragment.selectEntities.get(0).select = checked
+                if (fragment.selectEntities.size > 0) fragment.selectEntities.get(0).isSelect = checked
             }
         }
     }

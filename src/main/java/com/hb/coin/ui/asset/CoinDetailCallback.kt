@@ -32,8 +32,10 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
     override fun invoke(data: Any?) {
         when (action) {
             0 -> { // 冻结抵押
-                val tipDialog = PayFlowHelper.newAlertTipDialog(title = activity.getString(R.string.ASSETS_FROZEN_COLLATERAL),
-                    info = activity.getString(R.string.ASSET_BORROW_COLLATERALTITLE_TIPS))
+                val tipDialog = PayFlowHelper.newAlertTipDialog(activity.getString(R.string.ASSETS_FROZEN_COLLATERAL),
+                    activity.getString(R.string.ASSET_BORROW_COLLATERALTITLE_TIPS),
+                    // 0x34 keeps the defaults: an empty confirm text, a centred title, no cancel.
+                    null, null, null, 0x34)
                 tipDialog.showNow(activity.supportFragmentManager, "asset_borrow_collateral_title_tips_dialog")
             }
 
@@ -142,7 +144,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                 }
                 // If no unit matches coinId, count stays -1 and the header gets no click handler.
                 if (count.element == -1) return@invoke
-                activity.binding.rlCoinHeader.click(block = CoinDetailClickAction(
+                activity.binding.rlCoinHeader.click(CoinDetailClickAction(
                     0,
                     showRecharge,
                     coinEntities,
@@ -345,14 +347,14 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                 val title = activity.getString(R.string.day_30_winlose)
                 val msg = activity.getString(R.string.winlose_tips_30)
                 val tip =
-                    PayFlowHelper.newAlertTipDialog(title = title, info = msg)
+                    PayFlowHelper.newAlertTipDialog(title, msg, null, null, null, 0x34)
                 tip.showNow(activity.supportFragmentManager, "tip1")
             }
 
             13 -> { // 盈亏提示
                 val title1 = activity.getString(R.string.winlose_all)
                 val msg1 = activity.getString(R.string.winlose_tips_all)
-                val tip1 = PayFlowHelper.newAlertTipDialog(title = title1, info = msg1)
+                val tip1 = PayFlowHelper.newAlertTipDialog(title1, msg1, null, null, null, 0x34)
                 tip1.showNow(activity.supportFragmentManager, "tip2")
             }
 

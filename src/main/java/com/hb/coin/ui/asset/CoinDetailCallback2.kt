@@ -60,9 +60,9 @@ class CoinDetailCallback2(private val activity: CoinDetailActivity, private val 
                             spotEntity.symbol = (activity.tradeAdapter.data[position] as CoinTradeEntity).coin
                         }
                         spotEntity.coin = activity.coinId
-                        spotEntity.kline = false
-                        spotEntity.spot = true
-                        spotEntity.buy = true
+                        spotEntity.isKline = false
+                        spotEntity.isSpot = true
+                        spotEntity.isBuy = true
                         u2bd_2.ᐧ(CoinChangeEntity::class.java.name)
                             .ʿ(spotEntity)
                         activity.finish()
@@ -76,9 +76,9 @@ class CoinDetailCallback2(private val activity: CoinDetailActivity, private val 
                             contractEntity.symbol = activity.coinId + "/USDT"
                         }
                         contractEntity.coin = activity.coinId
-                        contractEntity.kline = false
-                        contractEntity.spot = false
-                        contractEntity.buy = true
+                        contractEntity.isKline = false
+                        contractEntity.isSpot = false
+                        contractEntity.isBuy = true
                         u2bd_2.ᐧ(CoinChangeEntity::class.java.name)
                             .ʿ(contractEntity)
                         activity.finish()

@@ -36,7 +36,7 @@ class CfdViewModel : CommonViewModel() {
     var filterText: String = ""
     val excludedCategoryIds = mutableSetOf<Int>()
 
-    fun cfdAddFavor(symbol: String, from: String) {
+    fun addFavor(symbol: String, from: String) {
         launchOnlyResult(
             {
                 val body = HashMap<String, Any>()
@@ -50,7 +50,7 @@ class CfdViewModel : CommonViewModel() {
         )
     }
 
-    fun cfdAddFavorBatch(symbols: ArrayList<String>) {
+    fun addFavorBatch(symbols: ArrayList<String>) {
         // An empty list returns before any request is made.
         if (symbols.isEmpty()) return
         launchOnlyResult(
@@ -86,7 +86,7 @@ class CfdViewModel : CommonViewModel() {
         )
     }
 
-    fun cfdDeleteFavor(from: String, symbols: List<String>) {
+    fun deleteFavor(from: String, symbols: List<String>) {
         // An empty list returns before any request is made.
         if (symbols.isEmpty()) return
         launchOnlyResult(
@@ -104,7 +104,7 @@ class CfdViewModel : CommonViewModel() {
         )
     }
 
-    fun cfdRankFavor(symbols: ArrayList<String>) {
+    fun rankFavor(symbols: ArrayList<String>) {
         launchOnlyResult(
             {
                 val body = HashMap<String, Any>()
@@ -118,7 +118,7 @@ class CfdViewModel : CommonViewModel() {
         )
     }
 
-    fun cfdTopFavor(symbol: String) {
+    fun topFavor(symbol: String) {
         launchOnlyResult(
             {
                 val body = HashMap<String, Any>()

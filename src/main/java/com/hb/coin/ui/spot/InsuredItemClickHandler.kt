@@ -57,7 +57,7 @@ class InsuredItemClickHandler(
                 val list = fragment.timeTypeList
                 for (i in list.indices) {
                     val e = list[i] as KlineTimeEntity
-                    e.select = e.timeType == fragment.klineTime            }
+                    e.isSelect = e.timeType == fragment.klineTime            }
                 val apiHostList = AppDataStore.apiHostList
                 val timeType = fragment.klineTime
                 Paper.book("common.db").write("spot_kline_time_2", timeType)

@@ -89,7 +89,7 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
         timeTypeList.add(createTimeEntity(getString(com.hb.coin.R.string.kline_time_type_11), "w1"))
         repeat(timeTypeList.size) { i ->
             if (timeTypeList[i].timeType == klineTime) {
-                timeTypeList[i].select = true
+                timeTypeList[i].isSelect = true
             }
         }
         val mLayoutManager = LinearLayoutManager(context)
@@ -104,7 +104,7 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
                 Paper.book("common.db").write("spot_kline_time_2", klineTime)
                 val size = timeTypeList.size
                 for (i in 0 until size) {
-                    timeTypeList[i].select = item.timeType == timeTypeList[i].timeType
+                    timeTypeList[i].isSelect = item.timeType == timeTypeList[i].timeType
                 }
                 timeTypeAdapter.setNewData(timeTypeList)
                 if (symbol.isNotEmpty()) {

@@ -51,7 +51,7 @@ class AssetsFundAdapter :
             binding.tvFifth.text = item.coinId
             // Total is release + (balance + frozen). For example, 1.5 + 0.5 + 2 = 4. It is then
             // cut to quantityScale.
-            val text = add(scale = -1, item.releaseBalanceStr, add(-1, item.balanceStr,item.frozenBalanceStr))
+            val text = add(precision = -1, item.releaseBalanceStr, add(-1, item.balanceStr,item.frozenBalanceStr))
             val textBalance = u2bd_2.ʼˎ(toScale(item.quantityScale, text))
             // Labels are set in both branches, so hidden rows still show them.
             binding.tvSecond.text =AppContextHolder.context.resources.getString(R.string.keyong)

@@ -62,10 +62,10 @@ class AssetsSpotItemAdapter :
             val text = if (includeFrozen) {
                 // Summed in two steps. For example, balance 1 + frozen 0.5 = 1.5, then + release
                 // 0.5 = 2.
-                val balanceAndFrozen = add(scale = -1, item.balanceStr, item.frozenBalanceStr)
-                add(scale = -1, balanceAndFrozen, item.releaseBalanceStr)
+                val balanceAndFrozen = add(precision = -1, item.balanceStr, item.frozenBalanceStr)
+                add(precision = -1, balanceAndFrozen, item.releaseBalanceStr)
             } else {
-                add(scale = -1, item.balanceStr, item.releaseBalanceStr)
+                add(precision = -1, item.balanceStr, item.releaseBalanceStr)
             }
             val textBalance = u2bd_2.ʼˎ(toScale(item.quantityScale, text))
 

@@ -149,7 +149,7 @@ class BorrowCoinMainActivity : BaseActivity<BorrowCoinViewModel, ActivityBorrowC
         // interestType is 2. It starts selected to match that default.
         val select1 = SelectEntity().apply {
             name = getString(R.string.BORROW_MONEY_TIP_9)
-            select = true
+            isSelect = true
         }
         val select2 = SelectEntity().apply {
             name = getString(R.string.BORROW_MONEY_TIP_11)

@@ -150,11 +150,11 @@ class BorrowCoinMainCallback(
                 // interestType 2 preselects the first entry, any other value the second, so
                 // planTypeList needs at least two items.
                 if (activity.interestType == 2) {
-                    activity.planTypeList[0].select = true
-                    activity.planTypeList[1].select = false
+                    activity.planTypeList[0].isSelect = true
+                    activity.planTypeList[1].isSelect = false
                 } else {
-                    activity.planTypeList[0].select = false
-                    activity.planTypeList[1].select = true
+                    activity.planTypeList[0].isSelect = false
+                    activity.planTypeList[1].isSelect = true
                 }
                 val dialog = KycChartDispatcher.createItemSelectDialog(activity.planTypeList, false, false, false, "")
                 dialog.showNow(activity.supportFragmentManager, "paln")

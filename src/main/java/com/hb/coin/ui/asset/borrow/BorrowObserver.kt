@@ -139,7 +139,7 @@ class BorrowObserver(
                     // shown.
                     if (entity.data.size <= 1) return
                     val raw = org.slf4j.helpers.u2bd_2.ʼˎ(BigDecimal(entity.data[0] as String).toPlainString())
-                    val price = DecimalMath.scaleDecimal(activity.displayCount, 8, raw, "1")
+                    val price = DecimalMath.multiplyDefault(activity.displayCount, 8, raw, "1")
                     // Prices under 0.00001 use zero notation; larger ones get thousands
                     // separators, e.g. 12345.6 becomes "12,345.6".
                     val priceStr = if (price.toDouble() < 0.00001) {

@@ -51,7 +51,7 @@ class NetworkDialog : BaseDialogFragment<CommonViewModel, DialogNetworkBinding>(
             if (!TextUtils.isEmpty(networkProtocol)) {
                 for (i in 0 until this.networks.size) {
                     if (networkProtocol == this.networks[i].protocolName) {
-                        this.networks[i].select = true
+                        this.networks[i].isSelect = true
                         break
                     }
                 }

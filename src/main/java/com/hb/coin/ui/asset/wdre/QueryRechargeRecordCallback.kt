@@ -125,7 +125,7 @@ class QueryRechargeRecordCallback(activity: QueryRechargeRecordActivity, type: I
                         entity.name = network!!.protocolName
                         // An entry is preselected only when its protocol name equals
                         // activity.amountText.
-                        entity.select = network.protocolName == activity.amountText
+                        entity.isSelect = network.protocolName == activity.amountText
                         activity.supportedNetworkLazy.value!!.add(entity)
                     }
                     val dialog = newItemSelectDialog(

@@ -310,7 +310,7 @@ class CfdKlineInfoFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineInf
                 return "--"
             }
             // 将倍率转换为百分比显示，例如 0.0007 * 100 = 0.07
-            val percentage = DecimalMath.multiplyTruncate(16, 8, rate, "100")
+            val percentage = DecimalMath.multiplyDefault(16, 8, rate, "100")
             val formatted = LogHelper.formatTruncate(percentage)
             return "$formatted%"
         }

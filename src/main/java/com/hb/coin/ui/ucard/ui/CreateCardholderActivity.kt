@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.CountryEntity
 import com.hb.coin.databinding.ActivityCreateCardholderBinding
-import com.hb.coin.ui.asset.wdre.trimmedText
+import com.google.common.base.trimmedText
 import com.hb.coin.ui.login.CountryDialog
 import com.hb.coin.ui.ucard.viewmodel.UCardViewModel
 import com.module.common.base.BaseActivity

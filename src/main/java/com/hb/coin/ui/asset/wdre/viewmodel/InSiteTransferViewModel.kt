@@ -76,12 +76,12 @@ class InSiteTransferViewModel : CommonViewModel() {
             {
                 ApiRepository.tradeService.getCountryList()
             },
-            starter = InSiteTransferResponseCallback(
+            success = InSiteTransferResponseCallback(
                 this,
                 7
             ),
             error = NetErrorHandler(2),
-            isShowLoading = InSiteTransferActionCallback(
+            retry = InSiteTransferActionCallback(
                 this,
                 0
             ),
@@ -94,12 +94,12 @@ class InSiteTransferViewModel : CommonViewModel() {
             {
                 ApiRepository.quoteService.getOptionList()
             },
-            starter = InSiteTransferResponseCallback(
+            success = InSiteTransferResponseCallback(
                 this,
                 1
             ),
             error = NetErrorHandler(3),
-            isShowLoading = InSiteTransferActionCallback(
+            retry = InSiteTransferActionCallback(
                 this,
                 1
             ),
@@ -110,12 +110,12 @@ class InSiteTransferViewModel : CommonViewModel() {
     fun getFinanceCoin(coin: String) {
         launchOnlyResult(
             { ApiRepository.futureService.getFinanceCoin(coin) },
-            starter = InSiteTransferResponseCallback(
+            success = InSiteTransferResponseCallback(
                 this,
                 0
             ),
             error = UiActionHandler(coin, this, 8),
-            isShowLoading = InSiteTransferStringAction(this, coin, 2),
+            retry = InSiteTransferStringAction(this, coin, 2),
             display = RequestDisplay.NULL
         )
     }
@@ -123,12 +123,12 @@ class InSiteTransferViewModel : CommonViewModel() {
     fun getFundAsset(coinUnit: String) {
         launchOnlyResult(
             { ApiRepository.tradeService.getFundAsset(coinUnit) },
-            starter = InSiteTransferResponseCallback(
+            success = InSiteTransferResponseCallback(
                 this,
                 5
             ),
             error = NetErrorHandler(6),
-            isShowLoading = InSiteTransferStringAction(
+            retry = InSiteTransferStringAction(
                 this,
                 coinUnit,
                 3
@@ -148,12 +148,12 @@ class InSiteTransferViewModel : CommonViewModel() {
                 ApiRepository.tradeService
                     .getInSideTransferFee(coinName, amount)
             },
-            starter = InSiteTransferResponseCallback(
+            success = InSiteTransferResponseCallback(
                 this,
                 4
             ),
             error = NetErrorHandler(5),
-            isShowLoading = ViewModelActionDispatcher(
+            retry = ViewModelActionDispatcher(
                 this,
                 0,
                 coinName,
@@ -166,12 +166,12 @@ class InSiteTransferViewModel : CommonViewModel() {
     fun getUcCoinInfo(coin: String) {
         launchOnlyResult(
             { ApiRepository.tradeService.getUcCoinInfo(coin) },
-            starter = InSiteTransferResponseCallback(
+            success = InSiteTransferResponseCallback(
                 this,
                 3
             ),
             error = NetErrorHandler(4),
-            isShowLoading = InSiteTransferStringAction(
+            retry = InSiteTransferStringAction(
                 this,
                 coin,
                 1
@@ -184,11 +184,11 @@ class InSiteTransferViewModel : CommonViewModel() {
         // This uses launchOnlyResult2 and passes no error handler, unlike the other requests here.
         launchOnlyResult2(
             { ApiRepository.tradeService.marketCoinInfo(symbol) },
-            starter = InSiteTransferResponseCallback(
+            success = InSiteTransferResponseCallback(
                 this,
                 2
             ),
-            isShowLoading = InSiteTransferStringAction(
+            retry = InSiteTransferStringAction(
                 this,
                 symbol,
                 0
@@ -201,7 +201,7 @@ class InSiteTransferViewModel : CommonViewModel() {
         viewModelScope.launch {
             // This runs on the main dispatcher, so setValue is allowed. A null result is still
             // delivered to observers.
-            val entity = App.instance.spotDb?.getSpotByCoin(symbol)
+            val entity = App.instance.spotDb?.findBySymbol(symbol)
             symbolSpotEntity.setValue(entity)
         }
     }
@@ -211,7 +211,7 @@ class InSiteTransferViewModel : CommonViewModel() {
             // If the DAO is null, nothing is posted. postValue is needed because this runs on the
             // IO dispatcher.
             App.instance.spotDao?.let { dao ->
-                val result = dao.getSpotByCoin(coin)
+                val result = dao.findBySymbol(coin)
                 spotEntity.postValue(result)
             }
         }
@@ -222,7 +222,7 @@ class InSiteTransferViewModel : CommonViewModel() {
             // This runs off the main thread, so it uses postValue. A null contractDb posts
             // nothing.
             App.instance.contractDb?.let { dao ->
-                val result = dao.getContractByCoin(coin)
+                val result = dao.findBySymbol(coin)
                 contractEntity.postValue(result)
             }
         }
@@ -270,12 +270,12 @@ class InSiteTransferViewModel : CommonViewModel() {
                 }
                 ApiRepository.tradeService.checkInternalTransfer(paramMap)
             },
-            starter = InSiteTransferResponseCallback(
+            success = InSiteTransferResponseCallback(
                 this,
                 6
             ),
             error = NetErrorHandler(7),
-            isShowLoading = ViewModelSixStringAction(this,
+            retry = ViewModelSixStringAction(this,
                 uid,
                 email,
                 mobile,

@@ -44,6 +44,10 @@ class CfdClosePositionDialog : BaseDialogFragment<CommonViewModel, DialogCfdClos
     var sellPrice: String = ""
     var isUpdatingFromSeekBar: Boolean = false
     var isUpdatingAmount: Boolean = false
+    /** Set while a close request is in flight; only its close/closeAll result ends it. */
+    var pendingRefresh: Boolean = false
+    /** Set while the listener writes the seek bar's progress, so the ratio is not recomputed. */
+    var internalSeekUpdate: Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM

@@ -27,7 +27,7 @@ class InsuredHistoryAdapter() :
             tvCoin.text = symbol
             // Amount derived from redemptionAmountStr and buyAveragePriceStr; it is shown in
             // tvCloseTime.
-            val setCoinScale = DecimalMath.mulWithScale(
+            val setCoinScale = DecimalMath.multiplyDefault(
                 item.priceScale,
                 8,
                 item.redemptionAmountStr,
