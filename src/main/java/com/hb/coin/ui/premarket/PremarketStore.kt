@@ -113,7 +113,6 @@ object PremarketStore {
         private set
 
     var ready = true
-        private set
 
     var showPrediction = runCatching {
         AppContextHolder.context.getSharedPreferences("HIBT_STORAGE", Context.MODE_PRIVATE)

@@ -75,11 +75,11 @@ class OptionCloseFragment : BaseFragment<OptionViewModel, FragmentContractHoldBi
     }
 
     override fun initObserver() {
-        viewModel.ordersEvent.observe(this) {
+        viewModel.liveEvent.observe(this) {
             // With useSymbol set, only rows for this symbol are kept, and the count below reflects
             // that filtered list.
             val list =
-                if (useSymbol) it.list.filter { option -> option.symbol == symbol } else it.list
+                if (useSymbol) it.records.filter { option -> option.symbol == symbol } else it.records
             if (list.isNullOrEmpty()) {
                 adapter.setList(null)
                 adapter.setEmptyView(R.layout.page_empty)
@@ -101,7 +101,7 @@ class OptionCloseFragment : BaseFragment<OptionViewModel, FragmentContractHoldBi
                     // On success, only the first row whose id equals the order id as text is
                     // removed locally, with no refetch. On failure, the whole list is reloaded.
                     for (i in adapter.data.indices) {
-                        if (adapter.data[i].id == event.orderId.toString()) {
+                        if (adapter.data[i].orderId == event.orderId.toString()) {
                             adapter.data.removeAt(i)
                             break
                         }
@@ -119,7 +119,7 @@ class OptionCloseFragment : BaseFragment<OptionViewModel, FragmentContractHoldBi
     fun loadOrders() {
         // Requests go out only while attached, resumed and logged in. They always ask for the
         // first page, so pageNumber is reset.
-        if (isAdded && viewModel != null && isResume && UserStore.isLoggedIn()) {
+        if (isAdded && isResumed && UserStore.isLoggedIn()) {
             pageNumber = 1
             // useSymbol also decides whether the request is narrowed by symbol; otherwise an empty
             // symbol is sent.
