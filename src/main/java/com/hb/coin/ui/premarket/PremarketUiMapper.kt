@@ -115,8 +115,8 @@ object PremarketUiMapper {
 
     fun buildOrderUi(
         order: PremarketOrder,
-        markets: ArrayList<PremarketSymbol>,
-        rounds: ArrayList<PremarketRound>,
+        markets: List<PremarketSymbol>,
+        rounds: List<PremarketRound>,
     ): PremarketOrder2 {
         // The first market whose id prefixes the slug wins, so list order matters when one id
         // prefixes another.
@@ -188,7 +188,7 @@ object PremarketUiMapper {
         return if (period.any(Char::isDigit)) parsePeriodMinutes(period) else 0
     }
 
-    fun resolveRoundWindow(minutes: Int, slug: String, rounds: ArrayList<PremarketRound>): String {
+    fun resolveRoundWindow(minutes: Int, slug: String, rounds: List<PremarketRound>): String {
         // A known round with a real start wins. "--:--" is the placeholder formatClock uses for a
         // missing time.
         rounds.firstOrNull { it.id == slug }?.takeIf { it.start.isNotBlank() && it.start != "--:--" }?.let {
