@@ -55,7 +55,7 @@ class MideBexTeamFragment :
                 activity.start<MideBexTeamBetRecordActivity>()
             }
         }
-        adapter.textBold = false
+        adapter.boldText = false
         adapter.textSize = 12f
         binding.recyclerView.adapter = adapter
         adapter.onAttachedToRecyclerView(binding.recyclerView)
@@ -105,7 +105,7 @@ class MideBexTeamFragment :
         binding.viewPager.currentItem = 0
         // Tab clicks move the pager. The onPageSelected that follows calls selectTab again, which
         // returns early because that tab is already selected.
-        adapter.clickCallback = {
+        adapter.onTabClickListener = {
             selectTab(it, true)
         }
 
