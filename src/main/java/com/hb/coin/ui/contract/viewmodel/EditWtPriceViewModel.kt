@@ -26,7 +26,7 @@ class EditWtPriceViewModel : CommonViewModel() {
             // This request has no error handler here, so dismissEvent fires only when a result
             // arrives.
             dismissEvent.value = it
-        }, action = {
+        }, retry = {
             getCoin(symbol)
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -56,7 +56,7 @@ class EditWtPriceViewModel : CommonViewModel() {
             successEvent.value = it
         }, {
             errorEvent.value = it
-        }, action = {
+        }, retry = {
             modifyOrder(id, amount, price, spPrice, slPrice)
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -84,7 +84,7 @@ class EditWtPriceViewModel : CommonViewModel() {
             successEvent.value = it
         }, {
             errorEvent.value = it
-        }, action = {
+        }, retry = {
             modifyPlan(id, amount, price, triggerPrice, spPrice, slPrice)
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -109,7 +109,7 @@ class EditWtPriceViewModel : CommonViewModel() {
             successEvent.value = it
         }, {
             errorEvent.value = it
-        }, action = {
+        }, retry = {
             modifySpslFollow(id, amount, price, isCoin, drawDownOffset)
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -130,7 +130,7 @@ class EditWtPriceViewModel : CommonViewModel() {
             successEvent.value = it
         }, {
             errorEvent.value = it
-        }, action = {
+        }, retry = {
             modifySpslNormal(id, amount, price, triggerPrice)
         }, requestDisplay = RequestDisplay.NULL)
     }
@@ -156,7 +156,7 @@ class EditWtPriceViewModel : CommonViewModel() {
             {
                 errorEvent.value = it
             },
-            action = {
+            retry = {
                 spslAddPosition(1, positionId, slTriggerPrice, spTriggerPrice)
             },
             requestDisplay = RequestDisplay.NULL
