@@ -24,6 +24,7 @@ class ForexCommoditiesDialogAction(val fragment: ForexCommoditiesOnContractFragm
                 val alert1 = PayFlowHelper.newAlertTipDialog(
                     fragment.getString(R.string.account_equity),
                     fragment.getString(R.string.contract_head_title1),
+                    null, null, null, 124
                 )
                 // showNow commits the dialog at once. The tag names it inside
                 // childFragmentManager.
@@ -34,6 +35,7 @@ class ForexCommoditiesDialogAction(val fragment: ForexCommoditiesOnContractFragm
                 val alert2 = PayFlowHelper.newAlertTipDialog(
                     fragment.getString(R.string.noProfitOrLossWasRealized),
                     fragment.getString(R.string.contract_head_title2),
+                    null, null, null, 124
                 )
                 alert2.showNow(fragment.childFragmentManager, "contract_head_title2")
             }
@@ -42,6 +44,7 @@ class ForexCommoditiesDialogAction(val fragment: ForexCommoditiesOnContractFragm
                 val alert3 = PayFlowHelper.newAlertTipDialog(
                     fragment.getString(R.string.all_position_risk),
                     fragment.getString(R.string.contract_head_title3),
+                    null, null, null, 124
                 )
                 alert3.showNow(fragment.childFragmentManager, "contract_head_title3")
             }
@@ -50,13 +53,14 @@ class ForexCommoditiesDialogAction(val fragment: ForexCommoditiesOnContractFragm
                 var content = fragment.getString(R.string.dikoujin_tips)
                 // The tip follows the text currently in headTitle4Text. When it equals the zengjin
                 // string, the zengjin tip replaces the dikoujin tip.
-                if (uff9euff9e_2.ˈ((fragment.binding as FragmentForexOnContract1Binding).headTitle4Text) == fragment.getString(R.string.zengjin)) {
+                if (uff9euff9e_2.ˈ((fragment.binding as FragmentForexOnContract1Binding).tvHeadTitle4) == fragment.getString(R.string.zengjin)) {
                     content = fragment.getString(R.string.zengjin_tips)
                 }
 
                 val alert3 = PayFlowHelper.newAlertTipDialog(
-                    uff9euff9e_2.ˈ((fragment.binding as FragmentForexOnContract1Binding).headTitle4Text),
+                    uff9euff9e_2.ˈ((fragment.binding as FragmentForexOnContract1Binding).tvHeadTitle4),
                     content,
+                    null, null, null, 124
                 )
                 // Types 2, 3 and 4 all show their dialog under the same tag,
                 // "contract_head_title3".
@@ -66,7 +70,8 @@ class ForexCommoditiesDialogAction(val fragment: ForexCommoditiesOnContractFragm
             4 -> {
                 val alert3 = PayFlowHelper.newAlertTipDialog(
                     fragment.getString(R.string.zengjin),
-                    fragment.getString(R.string.zengjin_tips)
+                    fragment.getString(R.string.zengjin_tips),
+                    null, null, null, 124
                 )
                 alert3.showNow(fragment.childFragmentManager, "contract_head_title3")
             }

@@ -13,42 +13,42 @@ class ForexContractResponseHandler(
 
     override fun invoke(value: Any?) {
         when(kind) {
-            // Any code other than "0" clears systemNoticeLiveData to null, so observers see the
-            // earlier notice dropped.
+            // Any code other than "0" clears activityStateLiveData to null, so observers see the
+            // earlier state dropped.
             0 -> {
                 // activity state
                 val response=value as ActivityStateResponse
                 if (response.code=="0") {
-                    model.systemNoticeLiveData.value=response.data
+                    model.activityStateLiveData.value=response
                 } else {
-                    model.systemNoticeLiveData.value=null
+                    model.activityStateLiveData.value=null
                 }
             }
-            // A null response leaves orderLiveData untouched instead of clearing it.
+            // A null response leaves klineHistoryLiveData untouched instead of clearing it.
             1 -> {
                 // kline
                 val response = value as ContractKlineResponse?
-                response?.let { model.orderLiveData.value=response.data }
+                response?.let { model.klineHistoryLiveData.value=response }
             }
             // No code check here: data is assigned whatever the response code.
             2 -> {
                 // system notice
                 val response=value as SystemNoticeResponse
-                model.klineHistoryLiveData.value=response.data
+                model.systemNoticeLiveData.value=response
             }
-            // A failing code keeps the previous userSettingLiveData value.
+            // A failing code keeps the previous activityConfigLiveData value.
             3 -> {
                 // activity config
                 val response=value as ActivityConfigResponse
                 if (response.code=="0") {
-                    model.userSettingLiveData.value=response.data
+                    model.activityConfigLiveData.value=response
                 }
             }
             else -> {
                 // Every unlisted kind expects a ContractMarketResponse; any other type throws
                 // ClassCastException.
                 val response=value as ContractMarketResponse
-                model.mideBexLiveData.value=response.data
+                model.contractMarketLiveData.value=response
             }
         }
     }

@@ -119,26 +119,26 @@ class ForexOnContractViewModel : OrderViewModel() {
     val userSettingLiveData = SingleLiveEvent<UserSettingResponse>()
 
     fun getContractMarketAll(instrumentType: Int) {
-        request(
-            request = { ApiRepository.futureService.getContractMarketAll(instrumentType) },
-            errorHandler = ErrorHandler(3),
-            successHandler = ContractResponseHandler(this, 4),
-            completeHandler = AssetsDeferredAction(this, instrumentType, 2),
-            launchType = RequestDisplay.NULL
+        launchOnlyResult(
+            block = { ApiRepository.futureService.getContractMarketAll(instrumentType) },
+            error = ErrorHandler(3),
+            success = ForexContractResponseHandler(this, 4),
+            retry = AssetsDeferredAction(this, instrumentType, 2),
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
     public fun getActivityState() {
-        request(
-            request = { ApiRepository.tradeService.activityState() },
-            successHandler = ContractResponseHandler(this, 0),
-            completeHandler = ContractCompleteHandler(this, 0),
-            launchType = RequestDisplay.NULL
+        launchOnlyResult(
+            block = { ApiRepository.tradeService.activityState() },
+            success = ForexContractResponseHandler(this, 0),
+            retry = ForexOnContractAction(this, 0),
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
     fun getKlineHistory(type: Int, limit: Int, symbol: String, resolution: String, from: String) {
-        launchRequest(request = {
+        launchOnlyResult(block = {
             ApiRepository.futureService.getCandleKline(
                 AppUtils.lowerSymbol(symbol, ""),
                 300,
@@ -146,42 +146,41 @@ class ForexOnContractViewModel : OrderViewModel() {
                 from,
                 1
             )
-        }, successHandler = ContractResponseHandler(this, 1),
-            completeHandler = ViewModelStringCallAction(this, symbol, resolution, from, 6),
-            launchType = RequestDisplay.NULL)
+        }, success = ForexContractResponseHandler(this, 1),
+            retry = ViewModelStringCallAction(this, symbol, resolution, from, 6),
+            requestDisplay = RequestDisplay.NULL)
     }
 
     fun getMyCoupon() {
-        request(
-            request = { ApiRepository.tradeService.getMyCoupon(1, 1000, 1) },
-            successHandler = { couponLiveData.postValue(it) },
-            launchType = RequestDisplay.NULL
+        launchOnlyResult(
+            block = { ApiRepository.tradeService.getMyCoupon(1, 1000, 1) },
+            success = { couponLiveData.postValue(it) },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
     fun getMideBexShow() {
-        request(
-            request = { ApiRepository.futureServiceBackup.getMideBexList(1) },
-            successHandler = { mideBexLiveData.postValue(it) },
-            launchType = RequestDisplay.NULL
+        launchOnlyResult(
+            block = { ApiRepository.futureServiceBackup.getMideBexList(1) },
+            success = { mideBexLiveData.postValue(it) },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
     fun getSystemNotice() {
-        launchRequest(
-            request = { ApiRepository.balanceService.getSystemNotice() },
-            successHandler = ContractResponseHandler(this, 2),
-            completeHandler = ContractCompleteHandler(this, 1),
-            launchType = RequestDisplay.NULL
+        launchOnlyResult(block = { ApiRepository.balanceService.getSystemNotice() },
+            success = ForexContractResponseHandler(this, 2),
+            retry = ForexOnContractAction(this, 1),
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
     fun getActivityConfig() {
-        request(
-            request = { ApiRepository.tradeService.activityConfig() },
-            successHandler = ContractResponseHandler(this, 3),
-            completeHandler = ContractCompleteHandler(this, 2),
-            launchType = RequestDisplay.NULL
+        launchOnlyResult(
+            block = { ApiRepository.tradeService.activityConfig() },
+            success = ForexContractResponseHandler(this, 3),
+            retry = ForexOnContractAction(this, 2),
+            requestDisplay = RequestDisplay.NULL
         )
     }
 

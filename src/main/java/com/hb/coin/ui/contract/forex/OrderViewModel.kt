@@ -70,7 +70,7 @@ class OrderViewModel : CommonViewModel() {
                     }
                 }
             }, error = {
-            }, action = {
+            }, retry = {
             }
         )
     }
@@ -85,7 +85,7 @@ class OrderViewModel : CommonViewModel() {
             },
             error = {
             },
-            action = {
+            retry = {
             }
         )
     }
@@ -98,8 +98,9 @@ class OrderViewModel : CommonViewModel() {
             },
             error = {
             },
-            action = {
-            }
+            retry = {
+            },
+            display = RequestDisplay.NULL
         )
     }
 
@@ -111,8 +112,9 @@ class OrderViewModel : CommonViewModel() {
             },
             error = {
             },
-            action = {
-            }
+            retry = {
+            },
+            display = RequestDisplay.NULL
         )
     }
 
@@ -124,7 +126,7 @@ class OrderViewModel : CommonViewModel() {
             },
             error = {
             },
-            action = {
+            retry = {
             }
         )
     }
@@ -137,7 +139,7 @@ class OrderViewModel : CommonViewModel() {
             },
             error = {
             },
-            action = {
+            retry = {
             }
         )
     }
@@ -150,7 +152,7 @@ class OrderViewModel : CommonViewModel() {
             },
             error = {
             },
-            action = {
+            retry = {
             }
         )
     }
@@ -163,7 +165,7 @@ class OrderViewModel : CommonViewModel() {
             block = { ApiRepository.getFutureMarket() },
             success = {
             },
-            action = {
+            retry = {
             }
         )
     }
@@ -176,7 +178,7 @@ class OrderViewModel : CommonViewModel() {
             },
             error = {
             },
-            action = {
+            retry = {
             }
         )
     }
@@ -224,7 +226,7 @@ class OrderViewModel : CommonViewModel() {
             },
             error = {
             },
-            action = {
+            retry = {
             }
         )
     }
@@ -237,7 +239,7 @@ class OrderViewModel : CommonViewModel() {
             },
             error = {
             },
-            action = {
+            retry = {
             }
         )
     }
