@@ -397,6 +397,11 @@ class MarketViewModel : BaseContractViewModel() {
         )
     }
 
+    /** The names the list and search pages use for spotDeleteFavor and spotAddFavor. */
+    fun deleteSpotFavor(optional: String, optionalId: String?) = spotDeleteFavor(optional, optionalId)
+    fun addSpotFavor(baseQuotePriceDbSum: Int, optional: String, optionalId: String?) =
+        spotAddFavor(baseQuotePriceDbSum, optional, optionalId)
+
     /**
      * On error, an empty list is posted so observers still receive a list payload. complete always
      * sends a bare MarketRankInitEvent.
