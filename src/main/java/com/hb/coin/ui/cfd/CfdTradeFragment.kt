@@ -311,7 +311,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
             binding.viewBadge.visibility = View.GONE
             return
         }
-        val counts = orderViewModel().badgeCounts.value ?: Pair(0, 0)
+        val counts = orderViewModel().orderCounts.value ?: Pair(0, 0)
         // Tab 0 uses the first count (positions), and tab 1 the second. Missing counts are treated
         // as (0, 0), which hides the badge.
         val count = if (tabIndex != 0) counts.second else counts.first
@@ -754,7 +754,9 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         // ── CFD 列表页 ViewModel 状态 ──
         cfdViewModel().loading.observe(viewLifecycleOwner) { dismissLoadingView() }
         cfdViewModel().error.observe(viewLifecycleOwner) { dismissLoadingView() }
-        cfdViewModel().symbols.observe(viewLifecycleOwner) { list ->
+        cfdViewModel().symbolsLiveData.observe(viewLifecycleOwner) { data ->
+            @Suppress("UNCHECKED_CAST")
+            val list = data as? List<CfdEntity>
             if (!list.isNullOrEmpty() && currentEntity == null) {
                 // This selects only while nothing is chosen yet, so a later symbol list never
                 // overrides the user's or the cached choice.
@@ -763,15 +765,15 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         }
 
         // ── 订单 ──
-        orderViewModel().badgeCounts.observe(viewLifecycleOwner) { updateBadgeVisibility() }
+        orderViewModel().orderCounts.observe(viewLifecycleOwner) { updateBadgeVisibility() }
         orderViewModel().positions.observe(viewLifecycleOwner) { updateSymbolSubscriptions() }
-        orderViewModel().entrusts.observe(viewLifecycleOwner) { updateSymbolSubscriptions() }
+        orderViewModel().orders.observe(viewLifecycleOwner) { updateSymbolSubscriptions() }
 
         // ── WebSocket 事件 ──
-        u2bd_2.ᐧ(WsCfdIndexEntity::class.java.name).observe(viewLifecycleOwner, Observer<WsCfdIndexEntity> {
+        u2bd_2.ᐧ<WsCfdIndexEntity>(WsCfdIndexEntity::class.java.name).observe(viewLifecycleOwner, Observer<WsCfdIndexEntity> {
             updateEstimates()
         })
-        u2bd_2.ᐧ(WsCfdDataEntity::class.java.name).observe(viewLifecycleOwner, Observer<WsCfdDataEntity> {
+        u2bd_2.ᐧ<WsCfdDataEntity>(WsCfdDataEntity::class.java.name).observe(viewLifecycleOwner, Observer<WsCfdDataEntity> {
             updateEquityLabels()
             updateEstimates()
         })
@@ -784,7 +786,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         orderViewModel().cancelResult.observe(viewLifecycleOwner) { it?.let { ToastUtils.showTip(it) } }
 
         // ── 资产变化 ──
-        u2bd_2.ᐧ(CoinChangeEntity::class.java.name).observe(viewLifecycleOwner, Observer<CoinChangeEntity> {
+        u2bd_2.ᐧ<CoinChangeEntity>(CoinChangeEntity::class.java.name).observe(viewLifecycleOwner, Observer<CoinChangeEntity> {
             cfdViewModel().loadCfdAssets()
         })
         u2bd_2.ᐧ("HOTSCOIN_CFD_ASSETS").observe(viewLifecycleOwner, Observer<Any> {
