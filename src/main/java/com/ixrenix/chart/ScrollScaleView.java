@@ -28,6 +28,10 @@ public abstract class ScrollScaleView extends RelativeLayout implements
     /** A tap selected a candle; cleared by the subclass (tap again, hide timer, buy/sell hit). */
     public boolean isClickSelected = false;
     public boolean touch = false;
+    /** A drag is moving the chart; set by onScroll, cleared when the touch ends. */
+    public boolean isScrolling = false;
+    /** A pinch is in progress; set by onScaleBegin, cleared by onScaleEnd. */
+    public boolean isScaling = false;
     public boolean multipleTouch = false;
     public float scaleX = 1f;
     public float scaleXMax = 2f;
@@ -92,6 +96,19 @@ public abstract class ScrollScaleView extends RelativeLayout implements
         return scaleXMax;
     }
 
+    /** The horizontal zoom (scaleX); applyScale() redraws the chart at it. */
+    public float getScaleFactor() {
+        return scaleX;
+    }
+
+    public void setScaleFactor(float scaleFactor) {
+        scaleX = scaleFactor;
+    }
+
+    public void applyScale() {
+        onScrollSettled();
+    }
+
     /** Also brings the current scale back under the new maximum. */
     public void setScaleXMax(float scaleXMax) {
         this.scaleXMax = scaleXMax;
@@ -127,6 +144,7 @@ public abstract class ScrollScaleView extends RelativeLayout implements
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         if (!isLongPress && !multipleTouch) {
+            isScrolling = true;
             scrollBy(Math.round(distanceX), 0);
             return true;
         }
@@ -215,11 +233,13 @@ public abstract class ScrollScaleView extends RelativeLayout implements
 
     @Override
     public boolean onScaleBegin(ScaleGestureDetector detector) {
+        isScaling = true;
         return true;
     }
 
     @Override
     public void onScaleEnd(ScaleGestureDetector detector) {
+        isScaling = false;
     }
 
     @Override
@@ -241,6 +261,7 @@ public abstract class ScrollScaleView extends RelativeLayout implements
             case MotionEvent.ACTION_CANCEL:
                 isLongPress = false;
                 touch = false;
+                isScrolling = false;
                 if (scroller.isFinished()) {
                     onScrollSettled();
                 }
