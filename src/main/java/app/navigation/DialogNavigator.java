@@ -34,7 +34,7 @@ import com.hb.coin.ui.fcf.ChoiceCoinActivity;
 
 import appcontext.AppContextHolder;
 import app.util.AppPrefs;
-import app.util.CustomWebChromeClient;
+import app.reactive.CustomWebChromeClient;
 
 import io.paperdb.Paper;
 
