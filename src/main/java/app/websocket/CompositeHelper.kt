@@ -192,6 +192,18 @@ class CompositeHelper : ComponentProvider, LevelLogger, MessageLogger, Instantia
         return Variant.secondary
     }
 
+    /** The spot socket manager (ContractWsManager.spotLock), made on the first call. */
+    @Synchronized
+    fun getSpotInstance(): ContractWsManager {
+        return ContractWsManager.spotInstance ?: ContractWsManager(0).also { ContractWsManager.spotInstance = it }
+    }
+
+    /** The contract socket manager (ContractWsManager.contractLock), made on the first call. */
+    @Synchronized
+    fun getContractInstance(): ContractWsManager {
+        return ContractWsManager.contractInstance ?: ContractWsManager(1).also { ContractWsManager.contractInstance = it }
+    }
+
     companion object {
         @JvmStatic
         fun toAndroidLogLevel(level: Level): Int {
