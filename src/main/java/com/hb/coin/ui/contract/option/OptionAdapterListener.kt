@@ -85,7 +85,7 @@ class OptionAdapterListener(private val owner: Any, private val kind: Int)
                         // Positions 0 to 3 are fixed menu slots; later items are matched by their
                         // title.
                         if (UserState.isLoggedIn()) {
-                            PayFlowHelper.startFundTransfer(dialog.requireActivity(), 2)
+                            PayFlowHelper.startFundTransfer(dialog.requireActivity(), 2, null, null, 0, 0x1C)
                         } else {
                             LoginLauncher.startLoginActivity(dialog.context as Activity)
                         }

@@ -77,7 +77,7 @@ class OptionFragmentCallbacks(
 
     override fun onSelect(index: Int) {
         fragment.klineDrawType = index
-        fragment.updateKlineDrawType(showLoading = true)
+        fragment.updateKlineDrawType(saveToCache = true)
     }
 
     override fun refresh() {

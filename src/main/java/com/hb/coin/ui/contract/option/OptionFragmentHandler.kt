@@ -86,7 +86,7 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                                 AppHelper.startLoginActivity(requireActivity())
                                 return
                             }
-                            PayFlowHelper.startFundTransfer(requireActivity(), 2)
+                            PayFlowHelper.startFundTransfer(requireActivity(), 2, null, null, 0, 0x1C)
                         }
                         R.id.tvMoney1, R.id.tvMoney2 -> {
                             // Clicks are ignored until an option is selected.
