@@ -11,7 +11,7 @@ import com.module.common.base.BaseActivity
 import com.hb.coin.view.TabSelectionChecker
 import com.module.common.view.ViewPager2Adapter
 import viewclick.clicks
-import theme.setHeaderBackground
+import android.widget.ImageView
 import app.util.ThemeHelper
 
 class PartnerActivity : BaseActivity<PartnerViewModel, ActivityPartnerBinding>() {
@@ -117,6 +117,17 @@ class PartnerActivity : BaseActivity<PartnerViewModel, ActivityPartnerBinding>()
             R.dimen.partner_invited_header_bg_height,
             R.dimen.partner_invited_header_bg_height_day
         )
+    }
+
+    /**
+     * Sizes the header background to heightRes; in day mode a non-zero dayHeightRes is used
+     * instead.
+     */
+    private fun setHeaderBackground(view: ImageView, heightRes: Int, dayHeightRes: Int) {
+        val res = if (dayHeightRes != 0 && !ThemeHelper.isNightMode(this)) dayHeightRes else heightRes
+        val params = view.layoutParams
+        params.height = resources.getDimensionPixelSize(res)
+        view.layoutParams = params
     }
 
     private fun selectTab(index: Int) {
