@@ -19,7 +19,7 @@ import com.hb.coin.entity.PayOrderEntity
 import com.hb.coin.entity.WsChannelEntity
 import com.hb.coin.ui.contract.simulate.SimulateWsCallback
 import com.hb.coin.ui.hibtpay.adapter.PayOrderAdapter
-import com.hb.coin.ui.main.UserInfoHolder
+import com.hb.coin.ui.main.MainViewModelWsOpener
 import com.zenrorel.view.cardview.CardView
 import app.dispatch.DispatchingListener
 import htmlmarkup.BlockRenderer
@@ -244,19 +244,19 @@ class PermissionRequestBuilder : ItemClickListener, WsListener, Converter<Respon
         when (this.kind) {
             1 -> {
                 val wsManager = this.first as ContractWsManager
-                wsManager.errorCount = wsManager.errorCount + 1
-                // Reconnects only on the fifth error counted since the last reset. Counts 1 to 4
-                // do nothing, and 5 resets to 0 and reconnects.
-                if (wsManager.errorCount > 4) {
-                    wsManager.errorCount = 0
-                    wsManager.reconnect()
+                wsManager.retryCount = wsManager.retryCount + 1
+                // Acts only on the fifth error counted since the last reset. Counts 1 to 4 do
+                // nothing, and 5 resets to 0 and moves the pending channels to the active list.
+                if (wsManager.retryCount > 4) {
+                    wsManager.retryCount = 0
+                    wsManager.flushContractPending()
                     org.slf4j.helpers.u2bd_2.ᐧ("CHANGE_NET").ʿ("")
                 }
             }
             else -> {
                 val wsManager = this.second as WsSubscriptionManager
                 Log.i("ws模拟合约", "onError")
-                wsManager.clearSign()
+                wsManager.flushPending()
             }
         }
     }
@@ -278,10 +278,10 @@ class PermissionRequestBuilder : ItemClickListener, WsListener, Converter<Respon
         when (this.kind) {
             1 -> {
                 val wsManager = this.first as ContractWsManager
-                wsManager.subscribe("*.ticker", false)
-                wsManager.subscribe("*.index", false)
-                wsManager.subscribe("event.symbol", false)
-                wsManager.onOpened()
+                wsManager.subscribeChannel("*.ticker", false)
+                wsManager.subscribeChannel("*.index", false)
+                wsManager.subscribeChannel("event.symbol", false)
+                wsManager.authenticateAndResubscribe()
                 org.slf4j.helpers.u2bd_2.ᐧ("CONTRACT_WS_OK").ʿ("")
             }
             else -> {
@@ -325,18 +325,18 @@ class PermissionRequestBuilder : ItemClickListener, WsListener, Converter<Respon
         when (this.kind) {
             1 -> {
                 val wsManager = this.first as ContractWsManager
-                Log.i("合约wsManager", "connectContract ${wsManager.channelList().size}   ${wsManager.readyList().size}")
-                // Only entries whose event is "subscribe" are re-sent. The whole ready list is
+                Log.i("合约wsManager", "connectContract ${wsManager.contractPendingChannels.size}   ${wsManager.contractActiveChannels.size}")
+                // Only entries whose event is "subscribe" are re-sent. The whole active list is
                 // then cleared, so other entries are dropped.
-                if (wsManager.readyList().size > 0) {
-                    for (k in 0 until wsManager.readyList().size) {
-                        val ch = wsManager.readyList()[k] as WsChannelEntity
+                if (wsManager.contractActiveChannels.size > 0) {
+                    for (k in 0 until wsManager.contractActiveChannels.size) {
+                        val ch = wsManager.contractActiveChannels[k]
                         if (ch.event == "subscribe") {
                             Log.i("合约wsManager", "contractReadyList ${ch.channel}")
-                            wsManager.subscribe(ch.channel, true)
+                            wsManager.subscribeChannel(ch.channel, true)
                         }
                     }
-                    wsManager.readyList().clear()
+                    wsManager.contractActiveChannels.clear()
                 }
             }
         }
@@ -397,16 +397,17 @@ class PermissionRequestBuilder : ItemClickListener, WsListener, Converter<Respon
         if (row != null) (this.second as Function1<PayOrderEntity, Unit>).invoke(row)
     }
 
-    override fun onClose(code: Int, reason: String) {
+    override fun onClosed(code: Int, reason: String) {
         when (this.kind) {
             1 -> {
                 val wsManager = this.first as ContractWsManager
-                // Kind 1 reconnects on every close, without going through the error counter.
-                wsManager.reconnect()
+                // Kind 1 moves the pending channels to the active list on every close, without
+                // going through the error counter.
+                wsManager.flushContractPending()
             }
             else -> {
                 val wsManager = this.second as WsSubscriptionManager
-                wsManager.clearSign()
+                wsManager.flushPending()
                 Log.i("ws模拟合约", "onClose")
             }
         }
@@ -418,10 +419,10 @@ class PermissionRequestBuilder : ItemClickListener, WsListener, Converter<Respon
         // second, and other kinds do the reverse.
         when (this.kind) {
             1 -> {
-                (this.second as UserInfoHolder).handleMessage(action, symbol)
+                (this.second as MainViewModelWsOpener).openWs(action, symbol)
             }
             else -> {
-                (this.first as SimulateWsCallback).handleMessage(action, symbol)
+                (this.first as SimulateWsCallback).openSocket(action, symbol)
             }
         }
     }

@@ -26,8 +26,8 @@ import com.hb.coin.utils.BitmapUtils
 import com.module.common.base.BaseActivity
 import com.permissionx.guolindev.PermissionX
 import app.util.ThemeHelper
-import helper.TipHelper
-import oss.OssUploadUtils
+import app.contract.AppUtils
+import app.util.ToastUtils
 
 import java.io.File
 import java.io.FileOutputStream
@@ -125,7 +125,7 @@ class KycUploadImageActivity :
             coroutineScope {
                 launch {
                     try {
-                        val result = ApiRepository.tradeService.getOssSignature()
+                        val result = ApiRepository.tradeService.getOssSignature()!!
                         if (result.code != "0") {
                             showTip(result.message)
                             return@launch
@@ -148,10 +148,15 @@ class KycUploadImageActivity :
                         }
                         // The preview is decoded from the local capture path, not from the
                         // uploaded file.
-                        OssUploadUtils.upload(data.accessid, data.policy, data.signature, key, file, data.host) {
-                            //显示图片
-                            loadImageOnUi(path, key, requestCode)
-                        }
+                        AppUtils.uploadFileToOss(data.accessid, data.policy, data.signature, key, file, data.host,
+                            object : okhttp3.Callback {
+                                override fun onFailure(call: okhttp3.Call, e: java.io.IOException) {}
+
+                                override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
+                                    //显示图片 (okhttp answers on its own thread)
+                                    runOnUiThread { loadImageOnUi(path, key, requestCode) }
+                                }
+                            })
                     } catch (e: Exception) {
                         // Upload and policy errors are only logged, and no slot is filled.
                         e.printStackTrace()
@@ -163,7 +168,7 @@ class KycUploadImageActivity :
 
     // 接口返回错误时提示
     private fun showTip(message: String?) {
-        TipHelper.show(message)
+        ToastUtils.showTip(message)
     }
 
     override fun getLayoutId(): Int {
@@ -186,34 +191,34 @@ class KycUploadImageActivity :
 
         when (cardType) {
             "1" -> {
-                binding.frontTitle.setTextFromResource(AppContext.context, R.string.idCardFont)
+                AppContext.context.setTextFromResource(R.string.idCardFont, binding.frontTitle)
                 binding.backTitle.text = AppContext.context.resources.getString(R.string.idCardBack)
                 binding.backTitle.isVisible = true
                 binding.backUploadLayout.isVisible = true
             }
             "2" -> {
-                binding.frontTitle.setTextFromResource(AppContext.context, R.string.passportPersonal)
+                AppContext.context.setTextFromResource(R.string.passportPersonal, binding.frontTitle)
                 binding.backTitle.isVisible = false
                 binding.backUploadLayout.isVisible = false
             }
             "3" -> {
-                binding.frontTitle.setTextFromResource(AppContext.context, R.string.KYC_DRIVING_LICENSE_FRONT)
+                AppContext.context.setTextFromResource(R.string.KYC_DRIVING_LICENSE_FRONT, binding.frontTitle)
                 binding.backTitle.text = AppContext.context.resources.getString(R.string.KYC_DRIVING_LICENSE_BACK)
                 binding.backTitle.isVisible = true
                 binding.backUploadLayout.isVisible = true
             }
         }
 
-        binding.frontUploadIcon bind {
+        binding.frontUploadIcon.bind {
             openCamera(requestCodeFront)
         }
-        binding.backUploadIcon bind {
+        binding.backUploadIcon.bind {
             openCamera(requestCodeBack)
         }
-        binding.portraitUploadIcon bind {
+        binding.portraitUploadIcon.bind {
             openCamera(requestCodeThird)
         }
-        binding.frontCloseImage bind {
+        binding.frontCloseImage.bind {
             // 点击关闭按钮隐藏图片
             binding.frontImage.setImageDrawable(null)
             binding.frontImage.setVisibility(View.GONE)
@@ -223,7 +228,7 @@ class KycUploadImageActivity :
             frontPath = ""
             updateSubmitButton()
         }
-        binding.backCloseImage bind {
+        binding.backCloseImage.bind {
             // 点击关闭按钮隐藏图片
             binding.backImage.setImageDrawable(null)
             binding.backImage.setVisibility(View.GONE)
@@ -232,7 +237,7 @@ class KycUploadImageActivity :
             backPath = ""
             updateSubmitButton()
         }
-        binding.portraitCloseImage bind {
+        binding.portraitCloseImage.bind {
             // 点击关闭按钮隐藏图片
             binding.portraitImage.setImageDrawable(null)
             binding.portraitImage.setVisibility(View.GONE)
@@ -242,24 +247,23 @@ class KycUploadImageActivity :
             updateSubmitButton()
         }
 
-        binding.backButtonImage bind {
+        binding.backButtonImage.bind {
             finish()
         }
 
         binding.submitButton.bind {
             showJpushDialog()
-            // The handheld key is sent as a one-element list.
-            viewModel.doUserSettingRequest(lastName, firstName, twoCode, cardType, idCard, frontPath, backPath,listOf(handheldPath))
+            viewModel.realNameAuth(cardType.toInt(), firstName, idCard, frontPath, lastName, backPath, twoCode, handheldPath)
         }
 
         // Any emitted event closes the screen.
-        viewModel.userSettingEvent.observe(this){
-            hideJpushDialog()
+        viewModel.realNameAuthEvent.observe(this){
+            dismissJpushDialog()
             finish()
         }
 
         org.slf4j.helpers.u2bd_2.ᐧ("imageUploadInfo").observe(this, Observer<String> {
-            TipHelper.show(it)
+            ToastUtils.showTip(it)
         })
 
     }
@@ -397,7 +401,7 @@ class KycUploadImageActivity :
             requestCodeBack -> backPath = ossKey
             requestCodeThird -> handheldPath = ossKey
         }
-        hideJpushDialog()
+        dismissJpushDialog()
         updateSubmitButton()
     }
 

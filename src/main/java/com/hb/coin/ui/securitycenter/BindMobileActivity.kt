@@ -14,7 +14,7 @@ import com.hb.coin.api.response.CountryEntity
 import com.hb.coin.databinding.ActivityBindMobileBinding
 import com.hb.coin.ui.contract.orderfollowing.SecurityVerificationListener
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.CallbackDispatcher
-import com.hb.coin.ui.market.favor.FunctionObserverAdapter
+import com.module.common.base.FunctionObserverAdapter
 import com.hb.coin.utils.CountdownController
 import com.hb.coin.view.AliyunCaptchaDialog
 import com.hb.coin.view.base.BaseEmailActivity
@@ -123,7 +123,7 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel, ActivityBindMo
         // isCodeSending is set true as soon as the countdown starts. The listener is attached
         // afterwards.
         isCodeSending = true // 设置标志位
-        sendCodeTimer?.listener = MobileCountdownListener(this, 1)
+        sendCodeTimer?.listener = BindMobileCallback2(this, 1)
     }
 
     /**
@@ -163,21 +163,21 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel, ActivityBindMo
         // The 60-second countdown starts as soon as the screen opens. The country list requested
         // here arrives through the countryList observer below.
         startCountdown() //开启定时器
-        viewModel.requestCountryList()
+        viewModel.getCountryList()
 
         showJpushDialog()
 
-        ViewClickBinder.bind(binding.linearLayout2, MobileActionHandler(this, 0))
+        ViewClickBinder.bind(binding.linearLayout2, BindMobileCallback(this, 4))
 
-        ViewClickBinder.bind(binding.textView, MobileActionHandler(this, 4))
+        ViewClickBinder.bind(binding.textView, BindMobileCallback(this, 5))
 
-        ViewClickBinder.bind(binding.imageView, MobileActionHandler(this, 5))
+        ViewClickBinder.bind(binding.imageView, BindMobileCallback(this, 0))
 
         ViewClickBinder.bind(binding.textView2, SecurityCenterCallback(1, binding, this))
 
         ViewClickBinder.bind(binding.imageView2, CallbackDispatcher(binding, 13))
 
-        ViewClickBinder.bind(binding.roundTextView, MobileActionHandler(this, 6))
+        ViewClickBinder.bind(binding.roundTextView, BindMobileCallback(this, 6))
 
         // 为手机输入框设置文本变化监听器
         phoneWatcher = DigitLimitTextWatcher(binding, this, 1).apply {
@@ -212,15 +212,15 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel, ActivityBindMo
 
         // These observers are bound to this activity's lifecycle and stop receiving results after
         // it is destroyed.
-        viewModel.bindResult.observe(this, FunctionObserverAdapter(MobileActionHandler(this, 7), 10))
+        viewModel.bindResult.observe(this, FunctionObserverAdapter(BindMobileCallback(this, 3), 10))
 
-        viewModel.ipAddress.observe(this, FunctionObserverAdapter(MobileActionHandler(this, 8), 10))
+        viewModel.ipAddress.observe(this, FunctionObserverAdapter(BindMobileCallback(this, 8), 10))
 
-        viewModel.emailCodeResult.observe(this, FunctionObserverAdapter(MobileActionHandler(this, 1), 10))
+        viewModel.emailCodeResult.observe(this, FunctionObserverAdapter(BindMobileCallback(this, 1), 10))
 
-        viewModel.mobileCodeResult.observe(this, FunctionObserverAdapter(MobileActionHandler(this, 2), 10))
+        viewModel.mobileCodeResult.observe(this, FunctionObserverAdapter(BindMobileCallback(this, 2), 10))
 
-        viewModel.countryList.observe(this, FunctionObserverAdapter(MobileActionHandler(this, 3), 10))
+        viewModel.countryList.observe(this, FunctionObserverAdapter(BindMobileCallback(this, 7), 10))
     }
 
 }

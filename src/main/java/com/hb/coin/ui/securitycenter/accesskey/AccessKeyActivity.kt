@@ -40,16 +40,16 @@ class AccessKeyActivity : BasePskActivity< AccessKeyViewModel, ActivityAccessKey
     override fun initView(savedInstanceState: Bundle?) {
 
         binding.recyclerView.adapter = getAdapter()
-        getAdapter().setEmptyLayout(R.layout.page_empty)
+        getAdapter().setEmptyView(R.layout.page_empty)
         // Registering these ids lets the item child click listener receive taps on the edit and
         // delete icons.
         getAdapter().addChildClickViewIds(R.id.ivEdit, R.id.ivDelete)
-        getAdapter().itemChildClickListener = AccessKeyItemClickListener(this) // ItemClickListener setup
+        getAdapter().setOnItemChildClickListener(AccessKeyItemClickListener(this))
 
         // viewClickBinder
         ViewClickBinder.bindClick(binding.ivBack, AccessKeyActivityCallback(this, 1))
 
-        binding.refreshLayout.refreshListener = AccessKeyItemClickListener(this)
+        binding.refreshLayout.setOnRefreshListener(AccessKeyItemClickListener(this))
         ViewClickBinder.bindClick(
             binding.roundTextView,
             AccessKeyActivityCallback(this, 2))
@@ -92,7 +92,7 @@ class AccessKeyActivity : BasePskActivity< AccessKeyViewModel, ActivityAccessKey
 
     fun reloadData() {
         showJpushDialog()
-        viewModel.loadPasskeyList()
+        viewModel.passkeyList()
     }
 
 

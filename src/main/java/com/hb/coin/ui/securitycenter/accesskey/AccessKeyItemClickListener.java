@@ -3,7 +3,8 @@ package com.hb.coin.ui.securitycenter.accesskey;
 import android.os.Bundle;
 import android.view.View;
 
-import listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import app.util.ResourceUtils;
 import com.google.common.base.u2bcu2bc_2;
 import com.hb.coin.R;
@@ -11,21 +12,21 @@ import com.hb.coin.api.response.AccessKeyListEntity;
 import com.hb.coin.ui.contract.ContractUiCallback;
 import com.hb.coin.ui.hibtpay.AlertTipDialogFactory;
 import com.hb.coin.view.AlertTipDialog;
-import refresh.RefreshLayout;
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Handles the edit and delete icons on key rows, plus pull-to-refresh on the list.
  */
-public final class AccessKeyItemClickListener implements OnItemChildClickListener, RefreshListener {
+public final class AccessKeyItemClickListener implements OnItemChildClickListener, OnRefreshListener {
     public final AccessKeyActivity activity;
 
     public AccessKeyItemClickListener(AccessKeyActivity accessKeyActivity) {
         this.activity = accessKeyActivity;
     }
 
-    @Override // adapter.OnItemChildClickListener
-    public void onItemChildClick(int position, View view) {
+    @Override
+    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         int i = AccessKeyActivity.DEFAULT_PAGE;
         long currentTimeMillis = System.currentTimeMillis();
         // ignore clicks within 500 ms of the previous one
@@ -38,8 +39,8 @@ public final class AccessKeyItemClickListener implements OnItemChildClickListene
             if (id == R.id.ivEdit) {
                 // position indexes adapter items directly. The key's id and display name go to the
                 // rename dialog under "id" and "name".
-                String id2 = ((AccessKeyListEntity) accessKeyActivity.getAdapter().items.get(position)).getId();
-                String displayName = ((AccessKeyListEntity) accessKeyActivity.getAdapter().items.get(position)).getDisplayName();
+                String id2 = ((AccessKeyListEntity) accessKeyActivity.getAdapter().getData().get(position)).getId();
+                String displayName = ((AccessKeyListEntity) accessKeyActivity.getAdapter().getData().get(position)).getDisplayName();
                 AccessKeyRenameDialog accessKeyRenameDialog = new AccessKeyRenameDialog();
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id2);
@@ -66,7 +67,7 @@ public final class AccessKeyItemClickListener implements OnItemChildClickListene
         }
     }
 
-    @Override // refreshlistener.OnRefreshListener
+    @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         int i = AccessKeyActivity.DEFAULT_PAGE;
         this.activity.reloadData();

@@ -28,8 +28,12 @@ import app.util.UserStore
 class BlacklistSecurityActivity : BaseActivity<BlacklistSecurityViewModel, ActivityBlacklistSecurityBinding>() {
 
     val verifyAdapter = BlacklistVerifyAdapter()
-    private var submitted = false
-    private var inBlacklist = false
+    var submitted = false
+    var inBlacklist = false
+
+    companion object {
+        const val DEFAULT_COUNT = 0
+    }
 
     override fun getLayoutId(): Int = R.layout.activity_blacklist_security
 
@@ -48,9 +52,9 @@ class BlacklistSecurityActivity : BaseActivity<BlacklistSecurityViewModel, Activ
         verifyAdapter.setOnItemClickListener { _, _, position ->
             viewModel.onVerifyItemClick(this, verifyAdapter.getItem(position))
         }
-        binding.textView.setOnSingleClickListener { viewModel.logout() }
+        binding.textView.setOnSingleClickListener { viewModel.loginOut() }
         binding.textView4.setOnSingleClickListener { viewModel.fetchSecurityCheckStatus() }
-        binding.textView3.setOnSingleClickListener { viewModel.submit() }
+        binding.textView3.setOnSingleClickListener { BlacklistSecurityClickHandler(this, 2).invoke(it) }
 
         viewModel.logoutEvent.observe(this) { logout() }
         viewModel.errorEvent.observe(this) { ToastUtils.showToast(it) }
@@ -83,7 +87,7 @@ class BlacklistSecurityActivity : BaseActivity<BlacklistSecurityViewModel, Activ
         // 仅当页面真正被销毁（finish）时才视为离开验证流程；
         // 横竖屏旋转等配置变更会触发一次 onDestroy 但 isFinishing=false，不应结束轮询
         if (isFinishing) {
-            BlacklistSecurityPoller.inVerifyFlow.set(false)
+            BlacklistSecurityPoller.verifyFlowActive.set(false)
             BlacklistSecurityPoller.kickWatchJob?.cancel(null)
             BlacklistSecurityPoller.kickWatchJob = null
             Log.i("BlacklistSecurityPoller", "leaveVerifyFlow")
@@ -95,23 +99,23 @@ class BlacklistSecurityActivity : BaseActivity<BlacklistSecurityViewModel, Activ
     }
 
     fun logout() {
-        // The poller is stopped before the session data below is cleared.
-        BlacklistSecurityPoller.stop()
+        // The poller's session state is reset before the session data below is cleared.
+        BlacklistSecurityPoller.onLogout()
         UserStore.saveUserInfo(UserInfoEntity())
         UserStore.saveUserSetting(UserSettingEntity())
         UserStore.saveUserAssets(UserAssetsEntity())
         UserStore.saveToken("")
         UserStore.saveLoginType(0)
         UserStore.saveUid("")
-        UserStore.userInfoLoaded = false
-        UserStore.userSettingLoaded = false
-        AppPrefs.setAssetsVisible(true)
-        AppPrefs.setLoginMode(1)
-        AppPrefs.setLastLoginAccount("")
-        AppPrefs.setLastAreaCode("")
-        AppPrefs.setLockTimeout(300)
-        AppPrefs.setLastUnlockTime(0L)
-        AppPrefs.setRemainingAttempts(5)
+        UserStore.refreshPending = false
+        UserStore.settingPending = false
+        AppPrefs.setHomeServiceSwitch(true)
+        AppPrefs.setKLineColor(1)
+        AppPrefs.setGestureSalt("")
+        AppPrefs.setGestureHash("")
+        AppPrefs.setGestureLifeTime(300)
+        AppPrefs.setGestureLastUnlockTime(0L)
+        AppPrefs.setGestureFailedAttempts(5)
         AppPrefs.setUnreadCount(0)
         u2bd_2.ᐧ(UserSettingEntity::class.java.name).ʿ(null)
         u2bd_2.ᐧ(UserInfoEntity::class.java.name).ʿ(null)
@@ -133,7 +137,7 @@ class BlacklistSecurityActivity : BaseActivity<BlacklistSecurityViewModel, Activ
     }
 
     //提交成功，提示并退出页面
-    private fun submitAndFinish() {
+    fun submitAndFinish() {
         // Store updates and clicks can both reach this, so the toast and finish() run only once.
         if (submitted || isFinishing) return
         submitted = true
@@ -141,7 +145,7 @@ class BlacklistSecurityActivity : BaseActivity<BlacklistSecurityViewModel, Activ
         finish()
     }
 
-    private fun refreshVerifyState(verifyList: List<BlacklistVerifyMethod>) {
+    fun refreshVerifyState(verifyList: List<BlacklistVerifyMethod>) {
         val itemHeight = AppHelper.dpToPxAppContext(56f)
         val itemSpacing = AppHelper.dpToPxAppContext(12f)
         // For example, 3 items give 3×56dp + 2×12dp = 192dp. An empty list gives 0 rather than

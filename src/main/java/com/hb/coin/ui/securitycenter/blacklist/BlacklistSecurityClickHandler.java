@@ -59,8 +59,8 @@ public final class BlacklistSecurityClickHandler implements Function1 {
                 View view = (View) obj;
                 int count = BlacklistSecurityActivity.DEFAULT_COUNT;
                 ViewDataBinding binding = context.binding;
-                // A disabled btnSubmit makes the click do nothing.
-                if (((ActivityBlacklistSecurityBinding) (binding == null ? null : binding)).btnSubmit.isEnabled()) {
+                // A disabled submit button (textView3) makes the click do nothing.
+                if (((ActivityBlacklistSecurityBinding) (binding == null ? null : binding)).textView3.isEnabled()) {
                     List<BlacklistVerifyMethod> verifyMethods = BlacklistSecurityStore.getVerifyMethods();
                     // Only submit when every verification method has been completed
                     if (!verifyMethods.isEmpty()) {

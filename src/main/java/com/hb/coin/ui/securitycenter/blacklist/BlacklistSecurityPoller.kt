@@ -46,7 +46,7 @@ object BlacklistSecurityPoller {
     @JvmField
     val securityPageOpenStart = java.util.concurrent.atomic.AtomicLong(0L)
 
-    private val verifyFlowActive = AtomicBoolean(false)
+    val verifyFlowActive = AtomicBoolean(false)
     val pollSequence = java.util.concurrent.atomic.AtomicLong(0L)
     private val appliedSequence = java.util.concurrent.atomic.AtomicLong(0L)
 

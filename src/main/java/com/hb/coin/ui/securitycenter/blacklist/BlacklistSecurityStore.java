@@ -21,7 +21,7 @@ public abstract class BlacklistSecurityStore {
     /**
      * Builds new BlacklistVerifyMethod objects instead of handing out the shared list itself.
      */
-    public static List getVerifyMethods() {
+    public static List<BlacklistVerifyMethod> getVerifyMethods() {
         ArrayList<BlacklistVerifyMethod> arrayList = verifyMethods;
         ArrayList arrayList2 = new ArrayList(ufe76_2.ˊ(arrayList, 10));
         for (BlacklistVerifyMethod blacklistVerifyMethod : arrayList) {

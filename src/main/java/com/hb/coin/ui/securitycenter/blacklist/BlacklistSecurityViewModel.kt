@@ -1,5 +1,7 @@
 package com.hb.coin.ui.securitycenter.blacklist
 
+import android.app.Activity
+import android.content.Intent
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.common.CommonViewModel
 import com.module.common.em.RequestDisplay
@@ -62,6 +64,16 @@ class BlacklistSecurityViewModel : CommonViewModel() {
                 logoutEvent.postValue(Unit)
             },
             display = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * Opens the safe-tip page for the tapped method; its type extra is 689 plus the method's code
+     * (690 identity, 691 captcha, 692 SMS, 693 email, 694 Google), the types that page handles.
+     */
+    fun onVerifyItemClick(activity: Activity, item: BlacklistVerifyMethod) {
+        activity.startActivity(
+            Intent(activity, BlacklistSafeTipActivity::class.java).putExtra("type", 689 + item.type.code)
         )
     }
 }
