@@ -19,7 +19,7 @@ class CommonDialog() : BaseDialogFragment<CommonViewModel, DialogCommonBinding>(
 
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
-        // The title key fills messageText and content fills titleText, so callers must match keys,
+        // The title key fills tvContentText and content fills tvTitle, so callers must match keys,
         // not view names.
         val title: String = arguments?.getString("title").toString()
         binding.tvContentText.text = (title)

@@ -80,7 +80,7 @@ class PredictNormalClickHandler(val activity:PredictNormalActivity,val caseIndex
                         return@let
                     }
 
-                    AppNavigator.CommonDialog(AppContextHolder.context.resources.getString(R.string.view_rules), it.ruleMessage).showNow(activity.supportFragmentManager, "rule")
+                    AppNavigator.newCommonDialog(AppContextHolder.context.resources.getString(R.string.view_rules), it.ruleMessage).showNow(activity.supportFragmentManager, "rule")
                 }
             }
             4->{
