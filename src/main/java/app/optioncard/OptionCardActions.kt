@@ -73,7 +73,7 @@ class OptionCardActions(
                         activity.isLandscape = activity.klineTimeType == activity.timeLineType
                         //数据处理
                         activity.klineTimeList.forEachIndexed { index, entity ->
-                            entity.select = entity.timeType == activity.klineTimeType
+                            entity.isSelect = entity.timeType == activity.klineTimeType
                         }
                         activity.klineTimeMainAdapter.notifyDataSetChanged()
                         activity.requestMode = 1
@@ -89,9 +89,9 @@ class OptionCardActions(
                     // Single selection: every record is cleared, then the tapped one is selected
                     // and passed to setCouponRecord.
                     for (i in activity.optionCardAdapter.data.indices) {
-                        (activity.optionCardAdapter.data[i] as ExperienceGoldRecordEntity).select = false
+                        (activity.optionCardAdapter.data[i] as ExperienceGoldRecordEntity).isSelect = false
                     }
-                    (activity.optionCardAdapter.data[position] as ExperienceGoldRecordEntity).select = true
+                    (activity.optionCardAdapter.data[position] as ExperienceGoldRecordEntity).isSelect = true
                     activity.setCouponRecord(activity.optionCardAdapter.data[position] as ExperienceGoldRecordEntity)
                     activity.optionCardAdapter.notifyDataSetChanged()
                 }

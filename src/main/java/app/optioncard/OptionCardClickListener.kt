@@ -156,7 +156,7 @@ class OptionCardClickListener(val activity: OptionCardActivity, val type: Int) :
                 // Marks every entry with the selected symbol and clears all the others.
                 val selectedSymbol = activity.selectedEntity?.symbol ?: activity.coinSymbol
                 activity.optionList?.forEach {
-                    it.select = it.symbol == selectedSymbol
+                    it.isSelect = it.symbol == selectedSymbol
                 }
                 activity.setupViewPager()
                 activity.scrollToSelectedOption()
@@ -174,9 +174,9 @@ class OptionCardClickListener(val activity: OptionCardActivity, val type: Int) :
                 activity.optionList.addAll(OptionCardActivity.mergeUniqueOptions(activity.supportedOptionList, activity.pendingList))
                 // With an empty symbol, the select flags and selectedEntity stay unchanged.
                 if (!TextUtils.isEmpty(currentSymbol)) {
-                    activity.optionList?.forEach { it.select = false }
+                    activity.optionList?.forEach { it.isSelect = false }
                     val entity = activity.optionList?.firstOrNull { it.symbol == currentSymbol }
-                    entity?.select = true
+                    entity?.isSelect = true
                     activity.selectedEntity = entity ?: activity.optionList?.firstOrNull()
                 }
 
@@ -254,7 +254,7 @@ class OptionCardClickListener(val activity: OptionCardActivity, val type: Int) :
                     }
                     // Runs after setNewData. The first record becomes the selected coupon, and the
                     // list is non-empty here.
-                    entities.get(0).select = true
+                    entities.get(0).isSelect = true
                     activity.setCouponRecord(entities.get(0))
                 } else {
                     activity.optionCardAdapter.setNewData(activity.pendingBuffer)

@@ -659,7 +659,8 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             if (effectiveNotice.symbol != symbol) {
                 continue
             }
-            kotlin.collections.u1d35u1d35_2.י(effectiveNotice.data, OptionFragmentObserver2(this, 25))
+            // Notices the user closed (branch 25 of OptionFragmentObserver2) are dropped.
+            effectiveNotice.data.removeAll { OptionFragmentObserver2(this, 25)(it) == true }
             if (effectiveNotice.data.size == 0) {
                 binding.roundLinearLayout9.visibility = View.GONE
                 return
@@ -1278,7 +1279,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         // 设置默认选中的K线时间类型
         for (i in 0 until klineTimeList.size) {
             if (klineTimeList[i].timeType == klineTimeType) {
-                klineTimeList[i].setSelect(true)
+                klineTimeList[i].isSelect = true
             }
         }
 

@@ -68,9 +68,9 @@ class OptionFragmentListener(
                     // Picking the already selected period does nothing.
                     if (fragment.klineTimeType != (fragment.klineTimeAdapter.data[position] as KlineTimeEntity).timeType) {
                         fragment.klineTimeType = (fragment.klineTimeAdapter.data[position] as KlineTimeEntity).timeType
-                        fragment.fullScreen = fragment.klineTimeType == fragment.lineType
+                        fragment.fullScreen = fragment.klineTimeType == fragment.timeTypeLine
                         for (i in fragment.klineTimeList.indices) {
-                            fragment.klineTimeList[i].setSelect(fragment.klineTimeList[i].timeType == fragment.klineTimeType)
+                            fragment.klineTimeList[i].isSelect = fragment.klineTimeList[i].timeType == fragment.klineTimeType
                         }
                         fragment.klineTimeAdapter.notifyDataSetChanged()
                         fragment.klineTimeMode = 1

@@ -461,7 +461,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                     // instead.
                     if (defaultOption == null) {
                         activity.currentOption = activity.optionList[0]
-                        activity.optionList[0].select = true
+                        activity.optionList[0].isSelect = true
                         OptionSimulateFragment.applyOptionEntity(activity)
                     } else {
                         if (activity.currentOption == null) {
@@ -481,11 +481,11 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                                 OptionSimulateFragment.applyOptionEntity(activity)
                             }
                         }
-                        defaultOption.select = true
+                        defaultOption.isSelect = true
                     }
                 } else {
                     activity.currentOption = activity.optionList[0]
-                    activity.optionList[0].select = true
+                    activity.optionList[0].isSelect = true
                     OptionSimulateFragment.applyOptionEntity(activity)
                 }
 
@@ -720,11 +720,11 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                     for (item in mergedList) {
                         // Every select flag is cleared first so that exactly one item ends up
                         // selected.
-                        item.select = false
+                        item.isSelect = false
                     }
                     // 重新设置选中状态并更新 currentOption
                     val selectedItem = mergedList.find { it.symbol == currentSymbol }
-                    selectedItem?.select = true
+                    selectedItem?.isSelect = true
                     // 如果在列表中找到了选中项，更新 currentOption；否则使用列表第一项
                     activity.currentOption = selectedItem ?: mergedList.firstOrNull()
                 }
