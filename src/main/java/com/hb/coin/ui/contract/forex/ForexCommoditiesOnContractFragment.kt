@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.forex
 
+import app.util.AppPrefs
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -34,7 +35,7 @@ import com.hb.coin.ui.asset.wdre.LogHelper
 import com.hb.coin.ui.common.AmountTextWatcher
 import com.hb.coin.ui.common.GoChargeDialog
 import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter
-import com.hb.coin.ui.common.tardinggame.ObserverWrapper
+import com.hb.coin.ui.contract.orderfollowing.FunctionObserver
 import com.hb.coin.ui.contract.ContractHoldFragment
 import com.hb.coin.ui.contract.ContractLazyFactory
 import com.hb.coin.ui.contract.RiskConfirmDialog
@@ -177,7 +178,7 @@ class ForexCommoditiesOnContractFragment :
 
     override fun onResume() {
         super.onResume()
-        val colorMode = AppConfigUtils.getColorMode()
+        val colorMode = AppPrefs.getKLineColor()
         // Colour mode 1 paints buy green and sell red. Any other value, including null, paints buy
         // red.
         if (colorMode == null || colorMode != 1) {
@@ -188,11 +189,11 @@ class ForexCommoditiesOnContractFragment :
             binding.btnShortAble.setBackgroundResource(R.color.color_red)
         }
         viewModel.queryPositionMode(if (isCommodities) 4 else 3)
-        val timeRecyclerView = binding.viewKlineTimeSelector.recyclerView
+        val timeRecyclerView = binding.viewKlineTimeSelector.timeList
         timeRecyclerView.layoutManager =
             LinearLayoutManager(timeRecyclerView.context, LinearLayoutManager.HORIZONTAL, false)
         timeRecyclerView.adapter = getKlineTimeAdapter()
-        val percentRecyclerView = binding.comPercentSelector.recyclerView
+        val percentRecyclerView = binding.comPercentSelector.percentList
         percentRecyclerView.layoutManager =
             LinearLayoutManager(percentRecyclerView.context, LinearLayoutManager.HORIZONTAL, false)
         percentRecyclerView.adapter = percentAdapterLazy.value as PercentSelectorAdapter
@@ -217,12 +218,12 @@ class ForexCommoditiesOnContractFragment :
         percentSelectList.add(entity3)
         (percentAdapterLazy.value as PercentSelectorAdapter).setList(percentSelectList)
         (percentAdapterLazy.value as PercentSelectorAdapter).itemSelectListener = ForexCommoditiesListener(this, 2)
-        binding.viewKlineChart.kChartView.setMainDrawType(4103)
-        binding.viewKlineChart.kChartView.setChildDrawType(4001)
-        binding.viewKlineChart.kChartView.hideSelectData()
-        binding.viewKlineChart.kChartView.hideChildDraw()
-        binding.viewKlineChart.kChartView.setShowVolume(false)
-        val kChartView = binding.viewKlineChart.kChartView
+        binding.viewKlineChart.chartView.setMainDrawType(4103)
+        binding.viewKlineChart.chartView.setChildDrawType(4001)
+        binding.viewKlineChart.chartView.hideSelectData()
+        binding.viewKlineChart.chartView.hideChildDraw()
+        binding.viewKlineChart.chartView.setShowVolume(false)
+        val kChartView = binding.viewKlineChart.chartView
         kChartView.setAdapter(getKlineAdapter())
         kChartView.isDrawSelection = false
         kChartView.setIndexStartTime(4)
@@ -231,7 +232,7 @@ class ForexCommoditiesOnContractFragment :
         // The line step is a fifth of the display width, e.g. 216 px on a 1080 px screen.
         kChartView.setLineStep(requireActivity().windowManager.defaultDisplay.width / 5)
         kChartView.onLoadMoreListener = ForexCommoditiesListener2(this, 2)
-        binding.viewKlineChart.kChartView.setControlFview(true)
+        binding.viewKlineChart.chartView.setControlFview(true)
         val list = klineTimeModelList
         list.clear()
         list.add(configKLineTime(getString(com.hb.coin.R.string.kline_time_type_1), "M1"))
@@ -253,18 +254,18 @@ class ForexCommoditiesOnContractFragment :
         getKlineTimeAdapter().setList(list)
         getKlineTimeAdapter().itemSelectListener = ForexCommoditiesListener(this, 3)
         if (!isCommodities) {
-            if (!TextUtils.isEmpty(AppConfigUtils.getCoinForex())) {
-                coinUrl = AppConfigUtils.getCoinForex()
-                Log.i("ForexOnContractFragment", "onResume->AppConfigUtils.coinForex =  " + AppConfigUtils.getCoinForex())
+            if (!TextUtils.isEmpty(AppPrefs.getCoinForex())) {
+                coinUrl = AppPrefs.getCoinForex()
+                Log.i("ForexOnContractFragment", "onResume->AppConfigUtils.coinForex =  " + AppPrefs.getCoinForex())
             }
-        } else if (!TextUtils.isEmpty(AppConfigUtils.getCoinCommodities())) {
-            coinUrl = AppConfigUtils.getCoinCommodities()
+        } else if (!TextUtils.isEmpty(AppPrefs.getCoinCommodities())) {
+            coinUrl = AppPrefs.getCoinCommodities()
             Log.i(
                 "ForexOnContractFragment",
-                "onResume->AppConfigUtils.coinCommodities =  " + AppConfigUtils.getCoinCommodities()
+                "onResume->AppConfigUtils.coinCommodities =  " + AppPrefs.getCoinCommodities()
             )
         }
-        val colorMode1 = AppConfigUtils.getColorMode()
+        val colorMode1 = AppPrefs.getKLineColor()
         val isGreenUp = !(colorMode1 == null || colorMode1 != 1)
         if (isGreenUp) {
             binding.btnLongAble.setBackgroundColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_green, context))
@@ -285,8 +286,8 @@ class ForexCommoditiesOnContractFragment :
         // When the unit type changes in settings, the amount watcher is replaced. The old one is
         // removed first so each edit is handled once. This happens only after contract detail has
         // loaded.
-        if (orderUnitType != AppConfigUtils.getOrderUnitType()) {
-            orderUnitType = AppConfigUtils.getOrderUnitType()
+        if (orderUnitType != AppPrefs.getContractZhang()) {
+            orderUnitType = AppPrefs.getContractZhang()
             if (contractDetail != null) {
                 val oldWatcher = amountWatcher
                 if (oldWatcher != null) {
@@ -365,12 +366,12 @@ class ForexCommoditiesOnContractFragment :
         }
         // The title shows the stored symbol upper-cased and is left unchanged when the stored
         // value is empty.
-        if (isCommodities && AppConfigUtils.getCoinCommodities().length > 0) {
-            binding.tvSymbolsName.text = AppConfigUtils.getCoinCommodities().uppercase(Locale.ROOT)
+        if (isCommodities && AppPrefs.getCoinCommodities().length > 0) {
+            binding.tvSymbolsName.text = AppPrefs.getCoinCommodities().uppercase(Locale.ROOT)
             return
         }
-        if (!isCommodities && AppConfigUtils.getCoinForex().length > 0) {
-            binding.tvSymbolsName.text = AppConfigUtils.getCoinForex().uppercase(Locale.ROOT)
+        if (!isCommodities && AppPrefs.getCoinForex().length > 0) {
+            binding.tvSymbolsName.text = AppPrefs.getCoinForex().uppercase(Locale.ROOT)
         }
     }
 
@@ -592,7 +593,7 @@ class ForexCommoditiesOnContractFragment :
         getKlineAdapter().dataSource.clear()
         getKlineAdapter().notifyDataSetChanged()
         // Reset so the chart can page again after the data is cleared.
-        binding.viewKlineChart.kChartView.isLoadEnd = false
+        binding.viewKlineChart.chartView.isLoadEnd = false
         getLoadMore()
     }
 
@@ -630,18 +631,18 @@ class ForexCommoditiesOnContractFragment :
         if (!isCommodities) {
             binding.tvCoinTitle.text =
                 AppContext.context.resources.getString(com.hb.coin.R.string.MARKET_FOREIGN_EXCHANGE)
-            if (!TextUtils.isEmpty(AppConfigUtils.getCoinForex())) {
-                coinUrl = AppConfigUtils.getCoinForex()
-                Log.i("ForexOnContractFragment", "init->AppConfigUtils.coinForex =  " + AppConfigUtils.getCoinForex())
+            if (!TextUtils.isEmpty(AppPrefs.getCoinForex())) {
+                coinUrl = AppPrefs.getCoinForex()
+                Log.i("ForexOnContractFragment", "init->AppConfigUtils.coinForex =  " + AppPrefs.getCoinForex())
             }
         } else {
             binding.tvCoinTitle.text =
                 AppContext.context.resources.getString(com.hb.coin.R.string.MARKET_COMMODITY)
-            if (!TextUtils.isEmpty(AppConfigUtils.getCoinCommodities())) {
-                coinUrl = AppConfigUtils.getCoinCommodities()
+            if (!TextUtils.isEmpty(AppPrefs.getCoinCommodities())) {
+                coinUrl = AppPrefs.getCoinCommodities()
                 Log.i(
                     "ForexOnContractFragment",
-                    "init->AppConfigUtils.coinCommodities =  " + AppConfigUtils.getCoinCommodities()
+                    "init->AppConfigUtils.coinCommodities =  " + AppPrefs.getCoinCommodities()
                 )
             }
         }
@@ -657,11 +658,11 @@ class ForexCommoditiesOnContractFragment :
             viewModel.queryHoldList(if (isCommodities) 4 else 3)
         }
         if (!isCommodities) {
-            if (!TextUtils.isEmpty(AppConfigUtils.getCoinForex())) {
-                coinUrl = AppConfigUtils.getCoinForex()
+            if (!TextUtils.isEmpty(AppPrefs.getCoinForex())) {
+                coinUrl = AppPrefs.getCoinForex()
             }
-        } else if (!TextUtils.isEmpty(AppConfigUtils.getCoinCommodities())) {
-            coinUrl = AppConfigUtils.getCoinCommodities()
+        } else if (!TextUtils.isEmpty(AppPrefs.getCoinCommodities())) {
+            coinUrl = AppPrefs.getCoinCommodities()
         }
         viewModel.queryContractDetail(SymbolUtils.toSymbol(coinUrl, ""))
         val binding = binding
@@ -710,7 +711,7 @@ class ForexCommoditiesOnContractFragment :
         binding.vp.offscreenPageLimit = fragments.size - 1
         getTitleAdapter().setList(titleList)
         getTitleAdapter().itemSelectListener = ForexCommoditiesListener(this, 0)
-        val kChartView = binding.viewKlineChart.kChartView
+        val kChartView = binding.viewKlineChart.chartView
         kChartView.setAdapter(getKlineAdapter())
         kChartView.isDrawSelection = false
         kChartView.setIndexStartTime(4)
@@ -718,7 +719,7 @@ class ForexCommoditiesOnContractFragment :
         kChartView.pullScale = 200.0
         kChartView.setLineStep(requireActivity().windowManager.defaultDisplay.width / 5)
         kChartView.onLoadMoreListener = ForexCommoditiesListener2(this, 0)
-        binding.viewKlineChart.kChartView.setControlFview(true)
+        binding.viewKlineChart.chartView.setControlFview(true)
         isFirstResume = true
     }
 
@@ -746,27 +747,27 @@ class ForexCommoditiesOnContractFragment :
         // lifecycle and stop with the view. The rest follow the fragment.
         org.slf4j.helpers.u2bd_2.ᐧ(ContractPanEntity::class.java.name)
             .observe(viewLifecycleOwner, ForexCommoditiesObserver(this, 9))
-        viewModel.contractDetailEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 0), 26))
+        viewModel.contractDetailEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 0), 26))
         // 自动刷新
-        viewModel.autoRefreshEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 10), 26))
+        viewModel.autoRefreshEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 10), 26))
         // 刷新持仓
-        viewModel.holdRefreshEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 11), 26))
-        viewModel.riskListEvent.observe(viewLifecycleOwner, ObserverWrapper(ForexContractCallback(this, 12), 26))
-        viewModel.klineHistoryEvent.observe(viewLifecycleOwner, ObserverWrapper(ForexContractCallback(this, 13), 26))
-        viewModel.orderBookEvent.observe(viewLifecycleOwner, ObserverWrapper(ForexContractCallback(this, 14), 26))
-        viewModel.leverageEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 15), 26))
-        viewModel.indexPriceEvent.observe(viewLifecycleOwner, ObserverWrapper(ForexContractCallback(this, 16), 26))
-        viewModel.userInfoEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 17), 26))
-        viewModel.accountInfoEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 18), 26))
-        viewModel.placeOrderEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 1), 26))
-        viewModel.currentOrdersEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 2), 26))
-        viewModel.historyOrdersEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 3), 26))
-        viewModel.planOrdersEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 4), 26))
-        viewModel.holdListEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 5), 26))
-        viewModel.positionModeEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 6), 26))
-        viewModel.cancelOrderEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 7), 26))
-        viewModel.closePositionEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 8), 26))
-        viewModel.feeRateEvent.observe(this, ObserverWrapper(ForexContractCallback(this, 9), 26))
+        viewModel.holdRefreshEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 11), 26))
+        viewModel.riskListEvent.observe(viewLifecycleOwner, FunctionObserver<Any?>(ForexContractCallback(this, 12), 26))
+        viewModel.klineHistoryEvent.observe(viewLifecycleOwner, FunctionObserver<Any?>(ForexContractCallback(this, 13), 26))
+        viewModel.orderBookEvent.observe(viewLifecycleOwner, FunctionObserver<Any?>(ForexContractCallback(this, 14), 26))
+        viewModel.leverageEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 15), 26))
+        viewModel.indexPriceEvent.observe(viewLifecycleOwner, FunctionObserver<Any?>(ForexContractCallback(this, 16), 26))
+        viewModel.userInfoEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 17), 26))
+        viewModel.accountInfoEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 18), 26))
+        viewModel.placeOrderEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 1), 26))
+        viewModel.currentOrdersEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 2), 26))
+        viewModel.historyOrdersEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 3), 26))
+        viewModel.planOrdersEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 4), 26))
+        viewModel.holdListEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 5), 26))
+        viewModel.positionModeEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 6), 26))
+        viewModel.cancelOrderEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 7), 26))
+        viewModel.closePositionEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 8), 26))
+        viewModel.feeRateEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 9), 26))
     }
 
     fun updateOrderBook() {
@@ -1104,7 +1105,7 @@ class ForexCommoditiesOnContractFragment :
             StringBuilder()
                 .append(
                     SymbolUtils.toSymbol(
-                        (if (isCommodities) AppConfigUtils.getCoinCommodities() else AppConfigUtils.getCoinForex())
+                        (if (isCommodities) AppPrefs.getCoinCommodities() else AppPrefs.getCoinForex())
                             .lowercase(Locale.ROOT), ""
                     )
                 ).append(".candle.").append(klineTimeStr).toString(), true
@@ -1364,7 +1365,7 @@ class ForexCommoditiesOnContractFragment :
                     // With order confirmation on, a dialog collects confirmation and its listener
                     // continues the order. Otherwise the order goes straight to submitOrder with
                     // the risk check.
-                    if (AppConfigUtils.isShowOrderConfirm()) {
+                    if (AppPrefs.isContractConfirmSwitch()) {
                         val leverageText = leverage.toString()
                         val symbol = coinUrl
                         val name = coinName
