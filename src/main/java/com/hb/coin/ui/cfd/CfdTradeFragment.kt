@@ -266,13 +266,13 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         // childFragmentManager needs the fragment attached, so showNow must not run after detach.
         if (!isAdded) return
         val side = selectedSide
-        val symbol = viewModel.currentSymbol
+        val symbol = viewModel.symbol
         val leverage = viewModelInput().leverage
         val isMarket = viewModelInput().orderType == 2
         val limitPrice = viewModelInput().limitPrice
         val lots = viewModel.getQuantityText(selectedSide)
         val margin = viewModel.getMarginText(selectedSide)
-        val latestPrice = if (selectedSide == 1) viewModel.buyPrice else viewModel.sellPrice
+        val latestPrice = if (selectedSide == 1) viewModel.primaryLabel else viewModel.secondaryLabel
         val priceScale = CfdTradeCalc.getPriceScale(viewModel.contractCoin.value)
         val quoteCoin = viewModel.contractCoin.value?.quoteCoin
         val dialog = CfdOrderConfirmDialog()
@@ -450,9 +450,9 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         val priceScale = kotlin.math.max(CfdTradeCalc.getPriceScale(coin), currentEntity?.priceScale ?: 2)
 
         // An unparseable price and a zero price both show "--".
-        val buyPrice = viewModel.buyPrice.toDoubleOrNull() ?: 0.0
+        val buyPrice = viewModel.primaryLabel.toDoubleOrNull() ?: 0.0
         binding.tvBuyPrice.text = if (buyPrice == 0.0) "--" else NumberFormatUtils.format(buyPrice, priceScale)
-        val sellPrice = viewModel.sellPrice.toDoubleOrNull() ?: 0.0
+        val sellPrice = viewModel.secondaryLabel.toDoubleOrNull() ?: 0.0
         binding.tvSellPrice.text = if (sellPrice != 0.0) NumberFormatUtils.format(sellPrice, priceScale) else "--"
         val refreshTime = viewModel.refreshTime.value ?: ""
         if (refreshTime.isNotEmpty()) {
@@ -499,7 +499,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         binding.tvSymbol.text = entity.symbol.replace("/", "").replace("_", "").uppercase()
         binding.tvFullName.text = entity.fullName.ifEmpty { "--" }
 
-        viewModel.loadSymbolDetail(entity.symbol, "", "", emptyList())
+        viewModel.setSymbolInfo(entity.symbol, "", "", emptyList())
 
         updateOrderSymbolFilter()
         refreshSubscription()
@@ -744,12 +744,12 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
     override fun initObserver() {
         viewModel.contractCoin.observe(viewLifecycleOwner) { refreshAll() }
         viewModel.assets.observe(viewLifecycleOwner) { updateEstimates() }
-        viewModel.leverages.observe(viewLifecycleOwner) { updateEstimates() }
-        viewModel.primaryLabel.observe(viewLifecycleOwner) { updateEquityLabels() }
+        viewModel.leverage.observe(viewLifecycleOwner) { updateEstimates() }
+        viewModel.priceText.observe(viewLifecycleOwner) { updateEquityLabels() }
         viewModel.refreshTime.observe(viewLifecycleOwner) { updateEquityLabels() }
-        viewModel.openEvent.observe(viewLifecycleOwner) { it?.let { ToastUtils.showTip(it) } }
-        viewModel.leverageEvent.observe(viewLifecycleOwner) { it?.let { ToastUtils.showTip(it) } }
-        viewModel.riskLimitsEvent.observe(viewLifecycleOwner) { it?.let { ToastUtils.showTip(it) } }
+        viewModel.openEvent.observe(viewLifecycleOwner) { it?.let { ToastUtils.showTip(it.toString()) } }
+        viewModel.leverageEvent.observe(viewLifecycleOwner) { it?.let { ToastUtils.showTip(it.toString()) } }
+        viewModel.riskLimitsEvent.observe(viewLifecycleOwner) { it?.let { ToastUtils.showTip(it.toString()) } }
 
         // ── CFD 列表页 ViewModel 状态 ──
         cfdViewModel().loading.observe(viewLifecycleOwner) { dismissLoadingView() }

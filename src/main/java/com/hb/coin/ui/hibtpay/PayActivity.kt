@@ -20,7 +20,7 @@ import com.hb.coin.ui.hibtpay.viewmodel.PayConfirmViewModel
 import com.hb.coin.utils.AmountUtils
 import com.hb.exchange.R
 import com.module.common.base.BaseActivity
-import kotlin.reflect.colorOf
+import kotlin.reflect.uff9euff9e_2.ᴵᴵ as colorOf
 import kotlin.reflect.textString
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.updateText
@@ -72,10 +72,10 @@ class PayActivity : BaseActivity<PayConfirmViewModel, ActivityPayBinding>() {
 
         binding?.apply {
             // 返回按钮
-            ViewClickBinder.bind(backImage, PayActionHandler(action = 2, activity = this@PayActivity))
+            ViewClickBinder.bind(backImage, PayActionHandler(actionId = 2, activity = this@PayActivity))
 
             // 商户名称（可点击）
-            ViewClickBinder.bind(merchantNameText, PayActionHandler(action = 3, activity = this@PayActivity))
+            ViewClickBinder.bind(merchantNameText, PayActionHandler(actionId = 3, activity = this@PayActivity))
 
             // 商户信息
             perTransactionLimitText.text = scanCodeResponse?.qrCodeModel?.merchantInfo ?: ""
@@ -119,7 +119,7 @@ class PayActivity : BaseActivity<PayConfirmViewModel, ActivityPayBinding>() {
                 // Focus alone never opens the system keyboard, and a tap requests focus and then
                 // hides any keyboard that is showing. Input comes only from the on-screen keypad.
                 showSoftInputOnFocus = false
-                onFocusChangeListener = FocusChangeHandler(action = 0, binding = this@apply, activity = this@PayActivity)
+                onFocusChangeListener = FocusChangeHandler(0, this@apply, this@PayActivity)
                 setOnClickListener {
                     requestFocus()
                     hideKeyboard()
@@ -175,7 +175,7 @@ class PayActivity : BaseActivity<PayConfirmViewModel, ActivityPayBinding>() {
 
         // 确定按钮
         findViewById<View>(com.hb.coin.R.id.btnConfirm)?.let {
-            ViewClickBinder.bind(it, PayActionHandler(action = 0, activity = this@PayActivity))
+            ViewClickBinder.bind(it, PayActionHandler(actionId = 0, activity = this@PayActivity))
         }
 
         // Balance updates arrive after each onResume load; a stored amount triggers revalidation

@@ -45,7 +45,7 @@ class CfdKlineViewModel : CommonViewModel() {
         launchOnlyResult2({ ApiRepository.contractService.getCfdTickerAll() },
             { },
             { },
-            null,
+            { },
             { }, RequestDisplay.NULL)
 
 
@@ -82,7 +82,7 @@ class CfdKlineViewModel : CommonViewModel() {
         launchOnlyResult2({ ApiRepository.contractService.getFinishedOrdersForKline2(symbol, 100, startTime, endTime) },
             { kline -> this.orderCloseKline.value = kline },
             { this.orderCloseKline.value = emptyList() },
-            null,
+            { },
             { },
             RequestDisplay.NULL)
     }
@@ -97,7 +97,7 @@ class CfdKlineViewModel : CommonViewModel() {
 
         launchOnlyResult2({ ApiRepository.contractService.getCfdRiskLimits() },
             { data -> this.riskLimits.value = data.filter { it.instrument == symbol } }, { riskLimits.value = emptyList() },
-            null,
+            { },
             { },
             RequestDisplay.NULL)
     }
@@ -110,7 +110,7 @@ class CfdKlineViewModel : CommonViewModel() {
         launchOnlyResult2({ ApiRepository.contractService.getCfdTickerAll() },
             { data -> this.tickerAllEvent.value = data },
             { },
-            null,
+            { },
             { },
             RequestDisplay.NULL)
     }
@@ -124,7 +124,7 @@ class CfdKlineViewModel : CommonViewModel() {
         launchOnlyResult2({ ApiRepository.contractService.getCfdSingleRiskLimits(symbol) },
             { data -> this.singleRiskLimits.value = data },
             { this.singleRiskLimits.value = emptyList() },
-            null,
+            { },
             { },
             RequestDisplay.NULL)
     }
@@ -134,7 +134,7 @@ class CfdKlineViewModel : CommonViewModel() {
         launchOnlyResult2({ ApiRepository.contractService.getCfdMarketSymbol(symbol) },
             { data -> this.symbolDetail.value = data },
             { this.symbolDetail.value = null },
-            null,
+            { },
             {  },
             RequestDisplay.NULL)
 
@@ -148,7 +148,7 @@ class CfdKlineViewModel : CommonViewModel() {
         launchOnlyResult2({ ApiRepository.contractService.getCfdMarketIndexAll() },
             { data -> this.indexAll.value = data },
             { },
-            null,
+            { },
             { },
             RequestDisplay.NULL)
     }
@@ -159,7 +159,7 @@ class CfdKlineViewModel : CommonViewModel() {
        launchOnlyResult2({ ApiRepository.contractService.getIndexCandles(symbol, limit, type, start) },
            { data -> this.indexCandle.value = data },
            { this.indexCandle.value = null },
-           null,
+           { },
            { },
            RequestDisplay.NULL)
 
@@ -176,7 +176,7 @@ class CfdKlineViewModel : CommonViewModel() {
         launchOnlyResult2({ ApiRepository.contractService.getTradeTimeConfig(symbol, "Europe/Moscow") },
             { data -> this.tradeTimeConfig.value = data },
             { this.tradeTimeConfig.value = null },
-            null,
+            { },
             {  },
             RequestDisplay.NULL)
 
@@ -193,7 +193,7 @@ class CfdKlineViewModel : CommonViewModel() {
         launchOnlyResult2({ ApiRepository.contractService.getCfdTradingSchedule(symbol) },
             { data -> this.tradeTimeConfig.value = data },
             { this.tradeTimeConfig.value = null },
-            null,
+            { },
             { },
             RequestDisplay.NULL)
     }
@@ -210,7 +210,7 @@ class CfdKlineViewModel : CommonViewModel() {
             { ApiRepository.contractService.getOvernightFeeRate(symbol) },
             { data -> overnightFeeRate.value = data },
             { overnightFeeRate.value = null },
-            null,
+            { },
             { },
             RequestDisplay.NULL
         )
@@ -223,7 +223,7 @@ class CfdKlineViewModel : CommonViewModel() {
 
         launchOnlyResult2({ ApiRepository.fetchPositionList(null) },
             { },
-            { }, null,
+            { }, { },
             { },
             RequestDisplay.NULL)
     }
