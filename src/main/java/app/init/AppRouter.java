@@ -48,7 +48,7 @@ public abstract class AppRouter {
         }
         synchronized (AppNavigator.class) {
             synchronized (SharedState.class) {
-                SharedState.debuggable = true;
+                SharedState.sharedFlag = true;
                 chartHelper.logInfo("ARouter openDebug");
             }
         }
@@ -60,7 +60,7 @@ public abstract class AppRouter {
             chartHelper.logInfo("ARouter init start.");
             synchronized (SharedState.class) {
                 ChartHelper sharedHelper = SharedState.defaultHelper;
-                AppHelper.initRouter(application, SharedState.routeConfig);
+                AppHelper.initRouter(application, SharedState.configHolder);
                 chartHelper.logInfo("ARouter init success!");
                 new Handler(Looper.getMainLooper());
             }

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.config.ConfigHolder;
+import com.alibaba.android.arouter.thread.DefaultPoolExecutor;
 import app.websocket.ChartHelper;
 
 public abstract class SharedState {
@@ -13,6 +13,6 @@ public abstract class SharedState {
      */
     public static volatile boolean sharedFlag;
 
-    public static volatile ConfigHolder configHolder = ConfigHolder.getInstance();
+    public static volatile DefaultPoolExecutor configHolder = DefaultPoolExecutor.getInstance();
 
 }
