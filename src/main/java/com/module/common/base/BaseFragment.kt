@@ -205,7 +205,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     /**
      * By default, page state is shown over the view returned by getLoadingTarget.
      */
-    open fun createLoadingDelegate(): BridgeCallback {
+    open fun createLoadingDelegate(): BridgeCallback? {
         return PageStateController(getLoadingTarget() ?: View(requireContext()))
     }
     abstract fun getLoadingTarget(): View?
