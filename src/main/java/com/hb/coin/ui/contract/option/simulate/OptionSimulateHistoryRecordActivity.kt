@@ -67,7 +67,7 @@ class OptionSimulateHistoryRecordActivity : BaseActivity<OptionSimulateHistoryRe
         viewModel.sellRecordEvent.observe(this) { sellList ->
             sellFragment?.updateSellHistoryList(sellList)
         }
-        viewModel.historyRecordTotalEvent.observe(this) { totalData -> totalData?.let { response ->
+        viewModel.historyRecordTotalEvent.observe(this) { totalData -> (totalData as? OptionHistoryRecordTotalDataResponse)?.let { response ->
             totalDataResponse = response
             closeFragment?.updateTotalDataResponse(response)
         } }
@@ -136,7 +136,7 @@ class OptionSimulateHistoryRecordActivity : BaseActivity<OptionSimulateHistoryRe
         // selected, not always for today.
         closeFragment?.onClosePositionSuccess = {
             val (startTime, endTime) = getDateRange(selectedDateTab)
-            viewModel.optionLoadHistoryRecordTotal(startTime.toString(), endTime.toString())
+            viewModel.loadHistoryRecordTotal(startTime.toString(), endTime.toString())
         }
         sellFragment?.onLoadFinished = {
             binding.refreshLayout.finishRefresh()
@@ -167,7 +167,7 @@ class OptionSimulateHistoryRecordActivity : BaseActivity<OptionSimulateHistoryRe
             }
             dateTabAdapter.notifyDataSetChanged()
             val (startTime, endTime) = getDateRange(position)
-            viewModel.optionLoadHistoryRecordTotal(startTime.toString(), endTime.toString())
+            viewModel.loadHistoryRecordTotal(startTime.toString(), endTime.toString())
             // Changing the date resets the record type and goes back to page 1, so records from
             // the old range are not appended.
             closeFragment?.recordType = 0
@@ -181,7 +181,7 @@ class OptionSimulateHistoryRecordActivity : BaseActivity<OptionSimulateHistoryRe
         // 设置下拉刷新和加载更多监听器
         binding.refreshLayout.setOnRefreshListener {
             val (startTime, endTime) = getDateRange(selectedDateTab)
-            viewModel.optionLoadHistoryRecordTotal(startTime.toString(), endTime.toString())
+            viewModel.loadHistoryRecordTotal(startTime.toString(), endTime.toString())
             // A refresh keeps the current recordType and restarts paging at 1.
             closeFragment?.pageNo = 1
             closeFragment?.requestRecords()
@@ -234,12 +234,12 @@ class OptionSimulateHistoryRecordActivity : BaseActivity<OptionSimulateHistoryRe
     private fun requestData() {
         // 初始化加载今日数据
         val (startTime, endTime) = getTodayRange()
-        viewModel.optionLoadHistoryRecordTotal(startTime.toString(), endTime.toString())
+        viewModel.loadHistoryRecordTotal(startTime.toString(), endTime.toString())
 
         closeFragment?.recordType = 0
         closeFragment?.pageNo = 1
         closeFragment?.requestRecords()
-        viewModel.optionLoadOptionList()
+        viewModel.loadOptionList()
     }
 
     /**
