@@ -186,6 +186,8 @@ public abstract class AppPrefs {
     public static final boolean showOptionGuideDefault = true;
 
     public static final Integer kLineColorDefault = 1;
+    /** Market ping switch ("marketPingSwitch") when never written: on, as AppConfigUtils has it. */
+    public static final Boolean defaultMarketPing = Boolean.TRUE;
 
     public static final boolean optionOrderFlag = true;
 
@@ -605,6 +607,11 @@ public abstract class AppPrefs {
         Paper.book("common.db").write("login_area_code", areaCode);
     }
 
+    /** Logout state the web page's logout sets (1 = logged out from the web page). */
+    public static void setLogoutState(int state) {
+        Paper.book("common.db").write("logout_state", state);
+    }
+
     /** Unread message count; logout resets it to 0. */
     public static void setUnreadCount(int count) {
         Paper.book("common.db").write("unread_count", count);
@@ -750,6 +757,12 @@ public abstract class AppPrefs {
 
     public static final void setKLineColor(Integer color) {
         Paper.book("common.db").write("k_line_color", color);
+    }
+
+    /** Stores the colour and the language it was chosen under (the settings page's failed upload keeps both). */
+    public static final void setKLineColor(String lang, Integer color) {
+        Paper.book("common.db").write("k_line_color", color);
+        Paper.book("common.db").write("k_line_color_lang", lang);
     }
 
     public static void setOpenContractSimulate(boolean isShow) {
