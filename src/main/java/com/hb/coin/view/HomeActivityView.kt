@@ -87,6 +87,11 @@ class HomeActivityView @JvmOverloads constructor(
         refreshInfo()
     }
 
+    /** Back to the default step (both prompts skipped), showing the view for the login state. */
+    fun reset() {
+        setSkip(5)
+    }
+
     fun refreshInfo() {
         val userSetting = UserStore.getUserSetting()
         // Prompts are checked in a fixed order: the recharge prompt when step < 2, then the spot
