@@ -207,7 +207,7 @@ class HomeFragmentCallback(@JvmField val fragment: HomeFragment, @JvmField val h
             9 -> {
                 val entity = value as ActivityConfigEntity?
                 if (entity != null) {
-                    fragment.binding.homeActivity.setConfig(entity)
+                    fragment.binding.homeActivity.config = entity
                 }
             }
             10 -> {
