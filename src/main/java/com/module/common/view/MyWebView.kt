@@ -6,8 +6,10 @@ import android.net.Uri
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.webkit.CookieManager
 import android.webkit.WebSettings
 import android.widget.ProgressBar
+import app.web.BridgeHandler
 import com.module.common.R
 import com.smallbuer.jsbridge.core.BridgeWebView
 
@@ -24,6 +26,9 @@ class MyWebView : BridgeWebView {
     val webClient: CustomWebChromeClient by lazy {
         CustomWebChromeClient(this)
     }
+
+    /** Bridge handlers by name ("postMessage" ...), registered by the page hosting the view. */
+    val ˏ: MutableMap<String, BridgeHandler> = HashMap()
 
     constructor(context: Context) : super(context) {
         initWebView(context)
@@ -92,6 +97,16 @@ class MyWebView : BridgeWebView {
         settings.userAgentString = settings.userAgentString + " MIIX"
         settings.mediaPlaybackRequiresUserGesture = false
         settings.useWideViewPort = true
+    }
+
+    /** Writes the cookie store through, so the page and later requests see the same session cookies. */
+    fun syncCookies() {
+        CookieManager.getInstance().flush()
+    }
+
+    /** Called by the pages right after loadUrl: syncs the cookies. */
+    fun afterLoadUrl() {
+        syncCookies()
     }
 
     /**
