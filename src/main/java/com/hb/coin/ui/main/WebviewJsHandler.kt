@@ -163,7 +163,7 @@ class WebviewJsHandler(
                     activity.binding.htWebview.reload()
                 }
                 "forgetPwd" -> {
-                    ForgetPsdActivity.start(activity)
+                    activity.startActivity(Intent(activity, ForgetPsdActivity::class.java))
                 }
                 "toggleHeader" -> {
                     if (dataObj.getString("switch") == "1") {
@@ -178,7 +178,7 @@ class WebviewJsHandler(
                 "checkJade" -> {
                 }
                 "withdraw" -> {
-                    ChoiceCoinActivity.start(context as Activity)
+                    (context as Activity).startActivity(Intent(context, ChoiceCoinActivity::class.java))
                 }
                 "deposit" ->
                     RechargeChoiceCoinActivity.start(activity, "")
@@ -265,7 +265,7 @@ class WebviewJsHandler(
                     u2bd_2.ᴵ("LIVEEVENT_MSG_OPTION_COIN").post("")
                 }
                 "futureEntrust" -> {
-                    ContractOrderActivity.start(activity)
+                    activity.startActivity(Intent(activity, ContractOrderActivity::class.java))
                 }
                 "navigateTo" -> {
                     val otherPage = dataObj.getString("url")
@@ -317,11 +317,11 @@ class WebviewJsHandler(
 
                     val kyc = path.indexOf("kyc")
                     if (kyc > -1) {
-                        KycHomeActivity.start(activity)
+                        activity.startActivity(Intent(activity, KycHomeActivity::class.java))
                         return
                     }
                     if (path == "entrust") {
-                        SpotOrderActivity.start(0, activity)
+                        activity.startActivity(Intent(activity, SpotOrderActivity::class.java).putExtra("position", 0))
                         return
                     }
                     if (path == "partner") {
@@ -405,7 +405,7 @@ class WebviewJsHandler(
                         return
                     }
                     if (path == "forgetPwd") {
-                        ForgetPsdActivity.start(activity)
+                        activity.startActivity(Intent(activity, ForgetPsdActivity::class.java))
                         return
                     }
                     if (path == "login" || path == "register" || path == "cs") {
@@ -706,7 +706,7 @@ class WebviewJsHandler(
                 }
                 "loan" ->{
                     if (UserStore.isLogin()) {
-                        BorrowCoinShowActivity.start(activity)
+                        activity.startActivity(Intent(activity, BorrowCoinShowActivity::class.java))
                     } else {
                         app.router.AppHelper.startLoginActivity(activity)
                     }
@@ -734,7 +734,7 @@ class WebviewJsHandler(
                         .post("1")
                 }
                 "arena" ->{
-                    MideBexActivity.start(context as Activity)
+                    (context as Activity).startActivity(Intent(context, MideBexActivity::class.java))
                 }
                 "follow" ->{
                     app.navigation2.AppNavigator.openFollowHome(context as Activity)
