@@ -79,7 +79,7 @@ class ForexCommoditiesListener2(
 
     override fun onComplete2() {
         if (isLoggedIn()) {
-            (fragment.viewModel as ForexOnContractViewModel).contractPositionList(if (fragment.isForexEnter) 4 else 3)
+            (fragment.viewModel as ForexOnContractViewModel).contractPositionList(if (fragment.isCommodities) 4 else 3)
         }
         fragment.updateTradeState()
     }

@@ -65,9 +65,9 @@ class ForexCommoditiesObserver(
                 it?.let {
                     var data: ContracKlineEntity = it as ContracKlineEntity
                     // A candle is applied only when its type equals both the lower-cased AppPrefs
-                    // symbol (commodities when isForexEnter, forex otherwise) and
+                    // symbol (commodities when isCommodities, forex otherwise) and
                     // fragment.klineType, and it has at least 7 fields for toKChartBean.
-                    if (data?.type.equals(AppUtils.toLowerSymbol(if (fragment.isForexEnter) AppPrefs.getCoinCommodities() else AppPrefs.getCoinForex(), "")) &&
+                    if (data?.type.equals(AppUtils.toLowerSymbol(if (fragment.isCommodities) AppPrefs.getCoinCommodities() else AppPrefs.getCoinForex(), "")) &&
                         data.type.equals(
                             fragment.klineType
                         ) && data.data.size >= 7
@@ -117,24 +117,25 @@ class ForexCommoditiesObserver(
                         "ForexOnContractFragment收到币种切换事件 - symbol: ${forexCoinChange.symbol}, coin: ${forexCoinChange.coin}, isForex: ${forexCoinChange.isForex}, isSpot: ${forexCoinChange.isSpot}"
                     )
 
-                    // Acts only when the event's isForex flag disagrees with isForexEnter, and a
-                    // null isForex counts as not forex. Any other event stops after the inputs and
+                    // Acts only when the event's kind matches the page (a forex event on the forex
+                    // page, a non-forex one on the commodities page); a null isForex counts as not
+                    // forex. Any other event stops after the inputs and
                     // header texts are cleared.
-                    if ((fragment.isForexEnter && forexCoinChange.isForex != true) || (!fragment.isForexEnter && forexCoinChange.isForex == true)) {
+                    if ((fragment.isCommodities && forexCoinChange.isForex != true) || (!fragment.isCommodities && forexCoinChange.isForex == true)) {
                         Log.i(
                             "hibt hotscoin",
-                            "处理外汇币种切换 - 当前币种: ${fragment.coinSymbol}, 新币种: ${forexCoinChange.symbol}, 新coin: ${forexCoinChange.coin}"
+                            "处理外汇币种切换 - 当前币种: ${fragment.selectedSymbol}, 新币种: ${forexCoinChange.symbol}, 新coin: ${forexCoinChange.coin}"
                         )
 
-                        if (fragment.coinSymbol == forexCoinChange.symbol) {
+                        if (fragment.selectedSymbol == forexCoinChange.symbol) {
                             Log.i("hibt hotscoin", "外汇币种相同，只更新买卖方向")
                             if (forexCoinChange.isBuy == true) {
                             }
                         } else {
-                            // Market type is 4 when isForexEnter, otherwise 3, the same mapping
+                            // Market type is 4 when isCommodities, otherwise 3, the same mapping
                             // kinds 5 uses.
                             Log.i("hibt hotscoin", "开始外汇币种切换流程")
-                            (fragment.viewModel as ForexOnContractViewModel).getContractMarketAll(if (fragment.isForexEnter) 4 else 3)
+                            (fragment.viewModel as ForexOnContractViewModel).getContractMarketAll(if (fragment.isCommodities) 4 else 3)
                             ContractWsManager.getInstance()
                                 .subscribeDeepChannel(forexCoinChange.symbol)
 
@@ -144,21 +145,21 @@ class ForexCommoditiesObserver(
                                 forexCoinChange.symbol.uppercase(Locale.ROOT).replace("USD", "")
                             Log.i(
                                 "hibt hotscoin",
-                                "外汇币种切换 - 赋值前 coinSymbol: ${fragment.coinSymbol}, 新symbol: ${forexCoinChange.symbol}"
+                                "外汇币种切换 - 赋值前 coinSymbol: ${fragment.selectedSymbol}, 新symbol: ${forexCoinChange.symbol}"
                             )
                             // Assigned before the paging reset and kline reload, and before
                             // filterBySymbol and getCoin, which receive the new value.
-                            fragment.coinSymbol = forexCoinChange.symbol
+                            fragment.selectedSymbol = forexCoinChange.symbol
                             fragment.pageNum = 1
                             (fragment).loadKline()
                             Log.i(
                                 "hibt hotscoin",
-                                "外汇币种切换 - 赋值后 coinSymbol: ${fragment.coinSymbol}"
+                                "外汇币种切换 - 赋值后 coinSymbol: ${fragment.selectedSymbol}"
                             )
 
                             // Inside this branch the outer condition already guarantees the inner
                             // isForex check holds, so currencyText is always set here.
-                            if (fragment.isForexEnter) {
+                            if (fragment.isCommodities) {
                                 if (forexCoinChange.isForex != true) {
                                     binding.tvCurrency.setText(AppPrefs.getCoinCommodities().uppercase(Locale.ROOT))
                                 }
@@ -174,18 +175,18 @@ class ForexCommoditiesObserver(
 
                             binding.tvUpDowm.setText("")
 
-                            fragment.holdFragment?.filterBySymbol(fragment.coinSymbol)
+                            fragment.contractHoldFragment?.filterBySymbol(fragment.selectedSymbol)
 
                             (fragment.viewModel as OrderViewModel).getCoin(
-                                AppUtils.toLowerSymbol(fragment.coinSymbol, "")
+                                AppUtils.toLowerSymbol(fragment.selectedSymbol, "")
                             )
                             Log.i(
                                 "ForexOnContractFragment",
-                                "changeContractSymbol(coinSymbol):${AppUtils.toLowerSymbol(fragment.coinSymbol, "")} "
+                                "changeContractSymbol(coinSymbol):${AppUtils.toLowerSymbol(fragment.selectedSymbol, "")} "
                             )
 
                             forexCoinChange.isBuy
-                            Log.i("hibt hotscoin", "外汇币种切换完成 - 新币种: ${fragment.coinSymbol}")
+                            Log.i("hibt hotscoin", "外汇币种切换完成 - 新币种: ${fragment.selectedSymbol}")
                         }
                     }
                 }
@@ -197,7 +198,7 @@ class ForexCommoditiesObserver(
                 }
                 // Runs whether or not logged in, but the wallet request also needs contractDetail
                 // to be loaded.
-                fragment.holdFragment?.setPositionModel(1)
+                fragment.contractHoldFragment?.setPositionModel(1)
                 fragment.updateTradeState()
                 if (isLoggedIn()) {
                     fragment.contractDetail?.let { detail ->
@@ -217,7 +218,7 @@ class ForexCommoditiesObserver(
 
             5 -> {
                 if (isLoggedIn()) {
-                    (fragment.viewModel as OrderViewModel).getFutureAssets(if (fragment.isForexEnter) 4 else 3)
+                    (fragment.viewModel as OrderViewModel).getFutureAssets(if (fragment.isCommodities) 4 else 3)
                 }
             }
 
@@ -239,7 +240,7 @@ class ForexCommoditiesObserver(
                 it?.let {
                     var data: WsContractDataEntity = it as WsContractDataEntity
                     // Only exact matches count, so data.symbol must already be upper case.
-                    if (data?.symbol == fragment.coinSymbol.uppercase(Locale.ROOT)) {
+                    if (data?.symbol == fragment.selectedSymbol.uppercase(Locale.ROOT)) {
                         // While the price is locked, the text is cleared instead of updated.
                         if (fragment.isPriceLocked) {
                             fragment.usdPriceText = ""
@@ -274,9 +275,9 @@ class ForexCommoditiesObserver(
                 it?.let {
                     var data: ContractIndexPriceEntity = it as ContractIndexPriceEntity
                     // The index type has ".index" removed and goes through toSlashSymbol before
-                    // comparing with the upper-cased coinSymbol. At least two entries are
+                    // comparing with the upper-cased selectedSymbol. At least two entries are
                     // required, though only data[0] is read and it must be a numeric String.
-                    if (fragment.coinSymbol.uppercase(Locale.ROOT) == AppUtils.toSlashSymbol(
+                    if (fragment.selectedSymbol.uppercase(Locale.ROOT) == AppUtils.toSlashSymbol(
                             data?.type.replace(
                                 ".index",
                                 ""

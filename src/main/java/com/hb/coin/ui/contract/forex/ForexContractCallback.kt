@@ -73,7 +73,7 @@ class ForexContractCallback(
                 val list = p1 as? List<ContractRiskData> ?: return
                 fragment.riskList.clear()
                 fragment.riskList.addAll(list)
-                fragment.holdFragment?.setMarketData(fragment.riskList)
+                fragment.contractHoldFragment?.setMarketData(fragment.riskList)
             }
 
             2 -> {
@@ -207,7 +207,7 @@ class ForexContractCallback(
                         fragment.titleAdapter().notifyItemChanged(1)
                     }
                 }
-                fragment.holdFragment?.setEntrustData(json)
+                fragment.contractHoldFragment?.setEntrustData(json)
             }
 
             8 -> {
@@ -240,7 +240,7 @@ class ForexContractCallback(
                     json = Gson().toJson(list)
                 }
                 android.support.v4.media.u2bb_2.ʻʻ("\u4ed3\u4f4d\u53d8\u52a8 \u8be6\u60c5\uff1a:data:  ", json, "\u4ed3\u4f4d")
-                if (null != fragment.holdFragment) {
+                if (null != fragment.contractHoldFragment) {
                     // While riskList is empty and the user is logged in, a risk request is made so
                     // branch 1 can fill it.
                     if (fragment.riskList.size == 0) {
@@ -248,8 +248,8 @@ class ForexContractCallback(
                             (fragment.viewModel as ForexOnContractViewModel).getContractRisk()
                         }
                     }
-                    fragment.holdFragment?.updatePositions(json)
-                    val c: Int? = fragment.holdFragment?.getContractCount()
+                    fragment.contractHoldFragment?.updatePositions(json)
+                    val c: Int? = fragment.contractHoldFragment?.getContractCount()
                     // Tab 0 gets a count suffix only when positive, e.g. "(3)"; zero shows the
                     // bare label.
                     if (fragment.titleAdapter().items.size > 0) {
@@ -405,7 +405,7 @@ class ForexContractCallback(
                     // hold fragment, so it outlives this fragment.
                     Paper.book("common.db").write("disable_status_market", status)
                     org.slf4j.helpers.u2bd_2.ᐧ("disable_status_market").ʿ(status)
-                    fragment.holdFragment?.updateDisabledState(status)
+                    fragment.contractHoldFragment?.updateDisabledState(status)
 
                     org.slf4j.helpers.u2bd_2.ᐧ("disable_status_market").ʿ(status)
 
