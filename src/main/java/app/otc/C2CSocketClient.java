@@ -51,6 +51,17 @@ public final class C2CSocketClient {
     public C2CSocketClient() {
     }
 
+    /** Closes and clears the shared socket (on logout); close errors are ignored, as in connect(). */
+    public static void disconnect() {
+        try {
+            if (socket != null) {
+                socket.close();
+            }
+        } catch (Exception ignored) {
+        }
+        socket = null;
+    }
+
     public void connect() {
         final String target = "wss://chat.example/ws-ctc-chat";
         try {
