@@ -213,10 +213,10 @@ public class ChartHelper implements FrameSource, MarkupHandler, LevelLogger, Pai
      * sharing one helper
      */
     public synchronized WsManager getInstance() {
-        if (WsManager.instance == null) {
-            WsManager.instance = new WsManager();
+        if (WsManager.created == null) {
+            WsManager.created = new WsManager();
         }
-        return WsManager.instance;
+        return WsManager.created;
     }
 
     public synchronized PremarketWsManager getDefaultInstance() {

@@ -288,8 +288,14 @@ class WsManager {
     }
 
     companion object {
+        /** The manager once made; ChartHelper.getInstance fills it under the normalizer's lock. */
         @JvmField
-        var instance: WsManager? = null
+        var created: WsManager? = null
+
+        /** The one manager, made on the first read. */
+        @JvmStatic
+        val instance: WsManager
+            get() = normalizer.getInstance()
 
         @JvmField
         val normalizer = ChartHelper()
