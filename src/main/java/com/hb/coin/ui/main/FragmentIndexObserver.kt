@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.api.response.ExperienceGoldEntity
+import com.hb.coin.api.response.ExperienceGoldRecordEntity
 import com.module.common.data.entity.UserAssetsEntity
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.data.entity.UserSettingEntity
@@ -58,10 +59,9 @@ class FragmentIndexObserver(val activity: WebviewActivity, val type: Int) : Func
     private val couponQueryObserver: (ExperienceGoldEntity) -> Unit = { entity ->
         if (entity.isSuc) {
 
-            // Cleared first so coupons from an earlier query never pile up.
-            activity.selectedItems.clear()
+            // A fresh list per query, so coupons from an earlier query never pile up.
             val list = entity.records
-            val mutableList = activity.selectedItems
+            val mutableList = ArrayList<ExperienceGoldRecordEntity>()
             list?.forEach {
                 // Keeps only unused coupons with status 1 and ticker type 3 or 4.
                 if (!it.useFlag && it.couponStatus == 1) {
