@@ -251,7 +251,7 @@ class PremarketPositionFragment : BaseFragment<PremarketViewModel, FragmentPrema
         // one is dropped.
         autoScrolled = false
         if (!isAdded || renderPage != page) return
-        adapter.setNewData(pendingList ?: return)
+        adapter.setNewData((pendingList ?: return).toMutableList())
         pendingList = null
     }
 

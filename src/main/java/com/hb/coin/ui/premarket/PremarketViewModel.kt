@@ -180,7 +180,7 @@ class PremarketViewModel : CommonViewModel() {
         launchOnlyResult(
             block = { PremarketMarketRepo.rounds(symbolId) },
             success = { data ->
-                if (token != roundsRequestCount || PremarketStore.getSelectedMarket().id != symbolId) return@launchOnlyResult
+                if (token != roundsRequestCount || PremarketStore.getSelectedMarket().id != symbolId) return@launchOnlyResult Unit
                 data?.let {
                     // A null list keeps the previous rounds but still sets ready and loads detail.
                     PremarketStore.rounds.clear()
@@ -212,7 +212,7 @@ class PremarketViewModel : CommonViewModel() {
                 PremarketOrderRepo.detail(round.id)
             },
             success = { data ->
-                if (token != roundsRequestCount || PremarketStore.getCurrentRound().id != round.id) return@launchOnlyResult
+                if (token != roundsRequestCount || PremarketStore.getCurrentRound().id != round.id) return@launchOnlyResult Unit
                 data.data?.let {
                     PremarketStore.updateRound(it)
                     PremarketStore.notifyChanged()
@@ -220,7 +220,7 @@ class PremarketViewModel : CommonViewModel() {
                 loadPriceLine(PremarketStore.getSelectedMarket(), PremarketStore.getCurrentRound())
             },
             error = {
-                if (token != roundsRequestCount || PremarketStore.getSelectedMarket().id != symbol.id) return@launchOnlyResult
+                if (token != roundsRequestCount || PremarketStore.getSelectedMarket().id != symbol.id) return@launchOnlyResult Unit
                 errorEvent.postValue(it.message)
                 loadPriceLine(symbol, round)
             },
@@ -236,7 +236,7 @@ class PremarketViewModel : CommonViewModel() {
         launchOnlyResult(
             block = { PremarketOrderRepo.finishedRounds(symbolId) },
             success = { data ->
-                if (PremarketStore.getSelectedMarket().id != symbolId) return@launchOnlyResult
+                if (PremarketStore.getSelectedMarket().id != symbolId) return@launchOnlyResult Unit
                 navigationEvent.postValue(data)
             },
             error = { },
@@ -299,7 +299,7 @@ class PremarketViewModel : CommonViewModel() {
         launchOnlyResult(
             block = { PremarketOrderRepo.settledPositions(page = page) },
             success = { rows ->
-                if (token != settlements) return@launchOnlyResult
+                if (token != settlements) return@launchOnlyResult Unit
                 PremarketStore.replaceSettlements(mapSettlements(rows), reset)
                 settlementsPage = page
                 PremarketStore.notifyChanged()
@@ -317,7 +317,7 @@ class PremarketViewModel : CommonViewModel() {
         launchOnlyResult(
             block = { PremarketOrderRepo.orderPnl(page = page, range = selected) },
             success = { rows ->
-                if (token != history) return@launchOnlyResult
+                if (token != history) return@launchOnlyResult Unit
                 state.append(rows, reset)
                 historyPage = page
                 PremarketStore.notifyChanged()
@@ -341,7 +341,7 @@ class PremarketViewModel : CommonViewModel() {
         launchOnlyResult(
             block = { PremarketOrderRepo.orderPnl(page = 1, range = selected) },
             success = { rows ->
-                if (token != history) return@launchOnlyResult
+                if (token != history) return@launchOnlyResult Unit
                 PremarketStore.replaceHistory(rows.map {
                     // Prices go through formatPrice, so they are clamped to 0..1 and truncated.
                     // Side "buy" is tagged 买入 and anything else 卖出.
@@ -410,7 +410,7 @@ class PremarketViewModel : CommonViewModel() {
                     // 没有结果的情况下，仅展示历史
                     if (result == 0){
                         PremarketStore.history(symbolId = symbol.id, points = points.toStoreRoundPricePoints() ?: emptyList(), startAt = round.startAtMillis, endAt = round.startAtMillis)
-                        return@let
+                        return@let Unit
                     }
 
                     // Open and close prices must both parse before settling. Otherwise only
@@ -420,7 +420,7 @@ class PremarketViewModel : CommonViewModel() {
                     // 如果没有开盘价和收盘价则只展示历史
                     if (hasOpen == null || hasClose == null){
                         PremarketStore.history(symbolId = symbol.id, points = points.toStoreRoundPricePoints() ?: emptyList(), startAt = round.startAtMillis, endAt = round.startAtMillis)
-                        return@let
+                        return@let Unit
                     }
 
                     // The market's stored quote is passed to settle as a fallback.
@@ -439,7 +439,7 @@ class PremarketViewModel : CommonViewModel() {
         launchOnlyResult(
             block = { PremarketMarketRepo.series() },
             success = {
-                data -> if(data == null) return@launchOnlyResult
+                data -> if(data == null) return@launchOnlyResult Unit
                 PremarketStore.seriesTitleMap.clear()
                 data.data?.map { PremarketStore.seriesTitleMap[it.slug] = it.title }
             },

@@ -233,7 +233,7 @@ class OptionProfitCalendarDialog : BaseDialogFragment<CommonViewModel, DialogOpt
         // The color preference is read on every refresh, so a change to the green-up or red-up
         // setting shows on the next redraw.
         adapter.greenIsUp = AppPrefs.getKLineColor() == 1
-        adapter.setNewData(items)
+        adapter.setNewData(items.toMutableList())
         // 显示选中日盈亏
         showDayPnl(selectedDate,selectedDayPnl)
         // 顶部合计显示

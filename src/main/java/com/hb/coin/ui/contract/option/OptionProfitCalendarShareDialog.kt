@@ -57,7 +57,7 @@ class OptionProfitCalendarShareDialog : BaseDialogFragment<CommonViewModel, Dial
             // profit text below.
             val isColorRed = AppPrefs.getKLineColor() == 1
             dayAdapter.colorReversed = isColorRed
-            dayAdapter.setNewInstance(days)
+            dayAdapter.setNewInstance(days.toMutableList())
 
             val sharedAtText = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault()).format(Date())
             binding.shareTimeText.text = getString(R.string.SHARED_ON, sharedAtText)

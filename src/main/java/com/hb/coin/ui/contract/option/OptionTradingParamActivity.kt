@@ -101,6 +101,6 @@ class OptionTradingParamActivity :
             binding.symbolText.text =
                 "${u2bd_2.ʼˎ(entity.selloutCountLimit)} USDT"
         }
-        adapter.setNewData(entity.periodInfoList)
+        adapter.setNewData(entity.periodInfoList.toMutableList())
     }
 }
