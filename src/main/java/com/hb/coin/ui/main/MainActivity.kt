@@ -1,5 +1,7 @@
 package com.hb.coin.ui.main
 
+import com.hb.coin.api.response.contract.ContractFavorResponse
+import com.hb.coin.entity.ContractEntity
 import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
@@ -382,7 +384,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
 
         viewModel.contractFavorEvent.observe(this, Observer {
-            lifecycleScope.launch(block = getContractFavorTask(this))
+            // The favourites (null when the load failed) mark the market list, which is saved.
+            @Suppress("UNCHECKED_CAST")
+            val result = it as Pair<ContractFavorResponse?, MutableList<ContractEntity>>
+            lifecycleScope.launch { applyContractFavorList(result.first, viewModel, result.second) }
         })
         viewModel.spotFavorEvent.observe(this, Observer {
         })

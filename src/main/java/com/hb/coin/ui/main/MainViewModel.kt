@@ -35,6 +35,7 @@ import com.hb.coin.api.response.UserSettingResponse
 import com.hb.coin.dao.MyDatabase_Impl
 import com.hb.coin.entity.SpotEntity
 import com.hb.coin.entity.ContractEntity
+import com.hb.coin.api.response.contract.ContractFavorResponse
 
 class MainViewModel : StockBaseViewModel() {
 
@@ -63,9 +64,8 @@ class MainViewModel : StockBaseViewModel() {
     val contractFavorEvent = SingleLiveEvent<Any>()//查看合约自选返回通知
     val spotFavorEvent = SingleLiveEvent<Any>()//查看现货自选返回通知
     /**
-     * Three callers write this list. getContractMarketSymbols and preloadCfdMarketSymbols append
-     * to it, while getContractFavorList clears it first and then refills it, so its contents
-     * depend on which of them ran last.
+     * getContractMarketSymbols and preloadCfdMarketSymbols append to this list, and
+     * loadContractSymbolsFromDb clears and refills it.
      */
     val contractSymbols = ArrayList<Any>()
     val spotSymbols = ArrayList<Any>()
@@ -314,24 +314,22 @@ class MainViewModel : StockBaseViewModel() {
     }
 
     /**************************u-合约自选*************************************************************************/
-    fun getContractFavorList(ids: ArrayList<String>?) {
+    /**
+     * Loads the contract favourites; the event carries the response (null on failure) with the
+     * market list it marks, which MainActivity then saves either way.
+     */
+    fun getContractFavorList(marketList: MutableList<ContractEntity>) {
         launchOnlyResult2(
             {
                 getContractFavorListRequest()
             },
             {
-                contractSymbols.clear()
-                contractSymbols.addAll(it)
-                // The list is replaced before the event is posted, so observers that read
-                // contractSymbols see the new list.
-                contractFavorEvent.postValue(ids)
+                contractFavorEvent.postValue(Pair<ContractFavorResponse?, MutableList<ContractEntity>>(it, marketList))
             },
             {
-                // On failure the event still carries the ids, and contractSymbols is left
-                // unchanged.
-                contractFavorEvent.postValue(ids)
+                contractFavorEvent.postValue(Pair<ContractFavorResponse?, MutableList<ContractEntity>>(null, marketList))
             },
-            retry = { getContractFavorList(ids) },
+            retry = { getContractFavorList(marketList) },
             display = RequestDisplay.NULL
         )
     }
@@ -719,8 +717,7 @@ class MainViewModel : StockBaseViewModel() {
 
     private suspend fun getFutureAssetsRequest() = ApiRepository.contractService.getFutureAssets()
 
-    private suspend fun getContractFavorListRequest(): List<Any> =
-        com.hb.coin.ui.main.getContractFavorList().data?.symbols ?: emptyList()
+    private suspend fun getContractFavorListRequest() = com.hb.coin.ui.main.getContractFavorList()
 
     private suspend fun getContractMarketAllRequest() = fetchContractMarketAll()
 
