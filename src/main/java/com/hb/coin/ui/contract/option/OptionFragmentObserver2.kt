@@ -338,7 +338,7 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
             }
             13 -> { //请求K线数据
                 @Suppress("UNCHECKED_CAST")
-                val klineData = value as List<List<Any>>?
+                val klineData = value as List<List<String>>?
                 fragment.dismissLoadingView()
                 // Posted in countdown mode even when klineData is null.
                 if (fragment.klineTimeMode == 1) {

@@ -31,7 +31,7 @@ class OptionHistoryMarkPriceActivity : BaseActivity<OptionHistoryRecordViewModel
         // 1,700,000,000.
         startTime = (System.currentTimeMillis() - 60000) / 1000
 
-        val scale = intent?.getIntExtra("scale", 2)
+        val scale = intent?.getIntExtra("scale", 2) ?: 2
 
         adapterHolder.value.decimalScale = scale
 

@@ -76,7 +76,7 @@ class OptionViewModel : CommonViewModel() {
     val myOptionFavorEvent = SingleLiveEvent<List<OptionFavorSymbolVO>?>()
     val recommendFavorEvent = SingleLiveEvent<List<ContractOptionRecommendationVO>?>()
     val statusData = SingleLiveEvent<OptionCurrentActivityDataResponse?>()
-    val klineData = SingleLiveEvent<List<List<Any>>?>()
+    val klineData = SingleLiveEvent<List<List<String>>?>()
     val klineHistoryData = SingleLiveEvent<OptionOrderCloseListResponse>()
     val marketAllEvent = SingleLiveEvent<List<ContractMarketEntity>>()
     val riskEvent = SingleLiveEvent<List<ContractRiskData>>()

@@ -29,7 +29,7 @@ class OptionSimulateHistoryMarkPriceActivity :
         // one minute ago, in seconds
         startTime = (System.currentTimeMillis() - 60 * 1000) / 1000;
         // The scale is 2 when the extra is absent.
-        val scale = intent?.getIntExtra("scale", 2)
+        val scale = intent?.getIntExtra("scale", 2) ?: 2
         val adapter: OptionHostoryMarkPriceAdapter = markPriceAdapter.value as OptionHostoryMarkPriceAdapter
         adapter.decimalScale = scale
         val calendar = Calendar.getInstance()
