@@ -149,8 +149,8 @@ class TradfiCallback(
                     // fragments. A null payload leaves the previous data.
                     fragment.followerList.clear()
                     fragment.followerList.addAll(markets)
-                    fragment.holdFragment?.setMarketData(fragment.followerList)
-                    fragment.mirrorHoldFragment?.setMarketData(fragment.followerList)
+                    fragment.holdFragment?.updateMarketList(fragment.followerList)
+                    fragment.mirrorHoldFragment?.updateMarketList(fragment.followerList)
                 }
 
             }
@@ -527,7 +527,7 @@ class TradfiCallback(
                 bundle.putInt("time", addTime)
                 appDialog1.arguments = bundle
                 appDialog1.showNow(fragment.childFragmentManager, "wtRT")
-                appDialog1.listener = TradfiFragmentListener(fragment, 9)
+                appDialog1.selectListener = TradfiFragmentListener(fragment, 9)
 
             }
             20 -> {

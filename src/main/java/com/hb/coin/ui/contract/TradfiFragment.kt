@@ -214,7 +214,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     var leveragePopup: PopupWindow? = null
     var marginIndex: Int = 2
     var positionIndex = 2
-    val followerList by lazy { ArrayList<Any>() }
+    val followerList by lazy { ArrayList<com.hb.coin.api.response.contract.ContractRiskData>() }
     private val lazyTabTwo2 by lazy {arrayListOf<Any>()}
     private val placeholderText: String = "--"
     private var spotBalance: String = ""
