@@ -35,7 +35,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.hb.coin.view.AlertTipDialog
 import com.hb.coin.view.ItemSelectDialog
 import com.module.common.data.entity.ContractBalanceEntity
-import core.AppResources
+import appcontext.AppContextHolder as AppResources
 import dateutil.DateFormatUtils
 import app.router.AppHelper
 import kotlin.jvm.internal.Ref
@@ -66,11 +66,11 @@ class PriceClickHandler(
     private fun onViewClick(data: Any?): Any {
         when ((data as View).id) {
             R.id.ivAddNumber -> {
-                // The step follows the unit type: 1 uses coinStep, 2 uses priceStep, and anything
+                // The step follows the unit type: 1 uses defaultMinQty, 2 uses defaultMinPrice, and anything
                 // else uses "1".
                 val step = when (fragment.unitType) {
-                    1 -> fragment.coinStep
-                    2 -> fragment.priceStep
+                    1 -> fragment.defaultMinQty
+                    2 -> fragment.defaultMinPrice
                     else -> "1"
                 }
                 val text = uff9euff9e_2.ˆ(fragment.binding.editText3)
@@ -90,7 +90,7 @@ class PriceClickHandler(
                 val entity = fragment.contractDetail
                 if (entity != null) {
                     // Unit type 0 starts an empty field at "1". Types 1 and 2 start it at one
-                    // step, coinStep or priceStep respectively.
+                    // step, defaultMinQty or defaultMinPrice respectively.
                     if (fragment.unitType == 0) {
                         if (TextUtils.isEmpty(text)) {
                             u2bd_2.ʻᵔ(fragment.binding.editText3, "1")
@@ -109,10 +109,10 @@ class PriceClickHandler(
                     }
                 }
             }
-            R.id.ivAddPrice -> NumberFormatUtils.addStep(fragment.binding.editText4, fragment.priceStep)
-            R.id.ivAddZs -> NumberFormatUtils.addStep(fragment.binding.editText5, fragment.priceStep)
-            R.id.ivAddZy -> NumberFormatUtils.addStep(fragment.binding.editText6, fragment.priceStep)
-            R.id.ivAddZyzs -> NumberFormatUtils.addStep(fragment.binding.editText7, fragment.priceStep)
+            R.id.ivAddPrice -> NumberFormatUtils.addStep(fragment.binding.editText4, fragment.defaultMinPrice)
+            R.id.ivAddZs -> NumberFormatUtils.addStep(fragment.binding.editText5, fragment.defaultMinPrice)
+            R.id.ivAddZy -> NumberFormatUtils.addStep(fragment.binding.editText6, fragment.defaultMinPrice)
+            R.id.ivAddZyzs -> NumberFormatUtils.addStep(fragment.binding.editText7, fragment.defaultMinPrice)
             R.id.ivBalance, R.id.tvBalance -> {
                 if (!fragment.isActive) {
                     // Balance taps are ignored while the fragment is not active. Logged-out users
@@ -155,9 +155,9 @@ class PriceClickHandler(
                 var step = "1"
                 val type = fragment.unitType
                 if (type == 1) {
-                    step = fragment.coinStep
+                    step = fragment.defaultMinQty
                 } else if (type == 2) {
-                    step = fragment.priceStep
+                    step = fragment.defaultMinPrice
                 }
                 val text = uff9euff9e_2.ˆ(fragment.binding.editText3)
                 if (TextUtils.isEmpty(text)) {
@@ -198,10 +198,10 @@ class PriceClickHandler(
                     }
                 }
             }
-            R.id.ivMinusPrice -> NumberFormatUtils.minusStep(fragment.binding.editText4, fragment.priceStep)
-            R.id.ivMinusZs -> NumberFormatUtils.minusStep(fragment.binding.editText5, fragment.priceStep)
-            R.id.ivMinusZy -> NumberFormatUtils.minusStep(fragment.binding.editText6, fragment.priceStep)
-            R.id.ivMinusZyzs -> NumberFormatUtils.minusStep(fragment.binding.editText7, fragment.priceStep)
+            R.id.ivMinusPrice -> NumberFormatUtils.minusStep(fragment.binding.editText4, fragment.defaultMinPrice)
+            R.id.ivMinusZs -> NumberFormatUtils.minusStep(fragment.binding.editText5, fragment.defaultMinPrice)
+            R.id.ivMinusZy -> NumberFormatUtils.minusStep(fragment.binding.editText6, fragment.defaultMinPrice)
+            R.id.ivMinusZyzs -> NumberFormatUtils.minusStep(fragment.binding.editText7, fragment.defaultMinPrice)
             R.id.ivMore -> {
                 val entity = fragment.contractDetail
                 if (entity != null) {
@@ -222,7 +222,7 @@ class PriceClickHandler(
             R.id.ivTradeTypeInfo2 -> {
                 // The rule dialog numbers the first two order types the other way round
                 var type = 0
-                val current = fragment.tradeType
+                val current = fragment.orderType
                 if (current == 0) {
                     type = 1
                 } else if (current != 1) {
@@ -247,7 +247,7 @@ class PriceClickHandler(
                     DialogNavigator.startLogin(fragment.context as Activity?)
                     return Unit
                 }
-                val type = fragment.tradeType
+                val type = fragment.orderType
                 // Types 0 and 2 always go through. Any other type is dropped while isMarketOpen is
                 // true.
                 val blocked = if (type != 0 && type != 2) fragment.marketOpen else false
@@ -332,7 +332,7 @@ class PriceClickHandler(
                 }
             }
             R.id.layoutMarkPrice -> {
-                PayFlowHelper.newTipDialog(fragment.getString(R.string.markPrice),
+                PayFlowHelper.newAlertTipDialog(fragment.getString(R.string.markPrice),
                     fragment.getString(R.string.mark_price_tips), null, null, null, 124)
                     .showNow(fragment.childFragmentManager, "mark_price_dialog")
             }
@@ -350,9 +350,9 @@ class PriceClickHandler(
                 dialog.arguments = bundle
                 dialog.showNow(fragment.childFragmentManager, "tradeType")
                 val selectedType = Ref.IntRef()
-                val currentType = fragment.tradeType
+                val currentType = fragment.orderType
                 selectedType.element = currentType
-                // Same 0/1 swap as the rule dialog: tradeType 0 becomes 1, 1 becomes 0, and any
+                // Same 0/1 swap as the rule dialog: orderType 0 becomes 1, 1 becomes 0, and any
                 // other value passes through unchanged.
                 if (currentType == 0) {
                     selectedType.element = 1
@@ -370,7 +370,7 @@ class PriceClickHandler(
                     return Unit
                 }
                 val marketOpen = fragment.marketOpen
-                val type = fragment.tradeType
+                val type = fragment.orderType
                 // Same gate as the buy button: types 0 and 2 always submit, others are dropped
                 // while isMarketOpen is true.
                 if (if (type == 0 || type == 2) false else marketOpen) {
@@ -382,7 +382,7 @@ class PriceClickHandler(
             R.id.layoutZhang, R.id.layoutZhangSplit -> {
                 val type = fragment.unitType
                 if (type == 1) {
-                    // zhangType 0 leaves the current selection in the list as it is.
+                    // unitType 0 leaves the current selection in the list as it is.
                     fragment.zhangTypeList[0].select = true
                     fragment.zhangTypeList[1].select = false
                 } else if (type == 2) {
@@ -401,7 +401,7 @@ class PriceClickHandler(
                 }
                 val time = DateFormatUtils.format("yyyy-MM-dd HH:mm", Date(fragment.fundRateTime))
                 val content = fragment.getString(R.string.cx_tips, time, fragment.fundRate)
-                PayFlowHelper.newTipDialog(fragment.getString(R.string.CANG_XI), content, null, null, null, 124)
+                PayFlowHelper.newAlertTipDialog(fragment.getString(R.string.CANG_XI), content, null, null, null, 124)
                     .showNow(fragment.childFragmentManager, "zjfl_dialog")
             }
             R.id.layoutZyzsTitle -> {
@@ -414,30 +414,30 @@ class PriceClickHandler(
             }
             R.id.tvBzjBuy, R.id.tvBzjSell -> {
                 if (fragment.unitType == 1) {
-                    PayFlowHelper.newTipDialog(fragment.getString(R.string.margin),
+                    PayFlowHelper.newAlertTipDialog(fragment.getString(R.string.margin),
                         fragment.getString(R.string.bzj_tips), null, null, null, 124)
                         .showNow(fragment.childFragmentManager, "bzj_dialog")
                 }
             }
             R.id.tvCanbuyTitle -> {
                 if (fragment.unitType == 2) {
-                    PayFlowHelper.newTipDialog(fragment.getString(R.string.margin),
+                    PayFlowHelper.newAlertTipDialog(fragment.getString(R.string.margin),
                         fragment.getString(R.string.bzj_tips), null, null, null, 124)
                         .showNow(fragment.childFragmentManager, "bzj_dialog")
                 }
             }
             R.id.tvHeadTitle1 -> {
-                PayFlowHelper.newTipDialog(fragment.getString(R.string.account_equity),
+                PayFlowHelper.newAlertTipDialog(fragment.getString(R.string.account_equity),
                     fragment.getString(R.string.contract_head_title1), null, null, null, 124)
                     .showNow(fragment.childFragmentManager, "contract_head_title1")
             }
             R.id.tvHeadTitle2 -> {
-                PayFlowHelper.newTipDialog(fragment.getString(R.string.noProfitOrLossWasRealized),
+                PayFlowHelper.newAlertTipDialog(fragment.getString(R.string.noProfitOrLossWasRealized),
                     fragment.getString(R.string.contract_head_title2), null, null, null, 124)
                     .showNow(fragment.childFragmentManager, "contract_head_title2")
             }
             R.id.tvHeadTitle3 -> {
-                PayFlowHelper.newTipDialog(fragment.getString(R.string.all_position_risk),
+                PayFlowHelper.newAlertTipDialog(fragment.getString(R.string.all_position_risk),
                     fragment.getString(R.string.contract_head_title3), null, null, null, 124)
                     .showNow(fragment.childFragmentManager, "contract_head_title3")
             }
@@ -447,16 +447,16 @@ class PriceClickHandler(
                 // and any other title gets the dikoujin text.
                 val tip = if (uff9euff9e_2.ˈ(fragment.binding.dashUnderlineTextView7) == fragment.getString(R.string.zengjin))
                     fragment.getString(R.string.zengjin_tips) else defaultTip
-                PayFlowHelper.newTipDialog(uff9euff9e_2.ˈ(fragment.binding.dashUnderlineTextView7), tip, null, null, null, 124)
+                PayFlowHelper.newAlertTipDialog(uff9euff9e_2.ˈ(fragment.binding.dashUnderlineTextView7), tip, null, null, null, 124)
                     .showNow(fragment.childFragmentManager, "contract_head_title3")
             }
             R.id.tvHeadTitle5 -> {
-                PayFlowHelper.newTipDialog(fragment.getString(R.string.zengjin),
+                PayFlowHelper.newAlertTipDialog(fragment.getString(R.string.zengjin),
                     fragment.getString(R.string.zengjin_tips), null, null, null, 124)
                     .showNow(fragment.childFragmentManager, "contract_head_title3")
             }
             R.id.tvJhPrice -> {
-                PayFlowHelper.newTipDialog(fragment.getString(R.string.ACTIVATE_PRICE),
+                PayFlowHelper.newAlertTipDialog(fragment.getString(R.string.ACTIVATE_PRICE),
                     fragment.getString(R.string.JH_PRICE_TIPS), null, null, null, 124)
                     .showNow(fragment.childFragmentManager, "jh_price_tip")
             }
@@ -583,11 +583,11 @@ class PriceClickHandler(
                     // The step is one unit in the last decimal place: 1 / 10^scale at that scale.
                     // For example, priceScale 2 gives multiplier 100 and priceStep 0.01.
                     for (i in 0 until entity.priceScale) multiplier *= 10
-                    fragment.priceStep = DecimalMath.divideWithRounding("1", multiplier.toString(), entity.priceScale, false)
+                    fragment.defaultMinPrice = DecimalMath.divideWithRounding("1", multiplier.toString(), entity.priceScale, false)
 
                     multiplier = 1
                     for (i in 0 until entity.coinScale) multiplier *= 10
-                    fragment.coinStep = DecimalMath.divideWithRounding("1", multiplier.toString(), entity.coinScale, false)
+                    fragment.defaultMinQty = DecimalMath.divideWithRounding("1", multiplier.toString(), entity.coinScale, false)
 
                     if (fragment.priceWatcher != null) {
                         fragment.binding.editText4.removeTextChangedListener(fragment.priceWatcher)
@@ -714,7 +714,7 @@ class PriceClickHandler(
                 fragment.orderFollowState = state
                 // The follow row shows only for tradeType below 3 with state 1. Higher types
                 // always hide it.
-                if (fragment.tradeType < 3) {
+                if (fragment.orderType < 3) {
                     fragment.binding.linearLayout9.visibility = if (state == 1) View.VISIBLE else View.GONE
                 } else {
                     fragment.binding.linearLayout9.visibility = View.GONE
@@ -764,16 +764,16 @@ class PriceClickHandler(
                 var json = ""
                 if (list != null && list.size > 0) {
                     json = Gson().toJson(list)
-                } else if (fragment.getCoinTitleAdapter().items.size > 0) {
-                    (fragment.getCoinTitleAdapter().items.get(1) as MarketCoinTitleData).label = fragment.getString(R.string.orders)
+                } else if (fragment.getCoinTitleAdapter().data.size > 0) {
+                    (fragment.getCoinTitleAdapter().data.get(1) as MarketCoinTitleData).label = fragment.getString(R.string.orders)
                     fragment.getCoinTitleAdapter().notifyItemChanged(1)
                 }
                 android.support.v4.media.u2bb_2.ʻʻ("\u8be6\u60c5\uff1a:data:  ", json, "\u4ed3\u4f4d \u59d4\u6258")
                 fragment.weituoFragment?.setData(json)
                 fragment.holdFragment?.setEntrustData(json)
                 val count = fragment.weituoFragment?.getItemCount()
-                if (count != null && fragment.getCoinTitleAdapter().items.size > 0) {
-                    (fragment.getCoinTitleAdapter().items.get(1) as MarketCoinTitleData).label = if (count > 0) "${fragment.getString(R.string.orders)}($count)" else fragment.getString(R.string.orders)
+                if (count != null && fragment.getCoinTitleAdapter().data.size > 0) {
+                    (fragment.getCoinTitleAdapter().data.get(1) as MarketCoinTitleData).label = if (count > 0) "${fragment.getString(R.string.orders)}($count)" else fragment.getString(R.string.orders)
                     fragment.getCoinTitleAdapter().notifyItemChanged(1)
                 }
             }
@@ -795,8 +795,8 @@ class PriceClickHandler(
                     val count = holdFragment.getContractCount()
                     // Tab index 0 carries the holdings label, with the count appended only when it
                     // is positive.
-                    if (fragment.getCoinTitleAdapter().items.size > 0) {
-                        (fragment.getCoinTitleAdapter().items.get(0) as MarketCoinTitleData).label = if (count > 0) "${fragment.getString(R.string.now_hold)}($count)" else fragment.getString(R.string.now_hold)
+                    if (fragment.getCoinTitleAdapter().data.size > 0) {
+                        (fragment.getCoinTitleAdapter().data.get(0) as MarketCoinTitleData).label = if (count > 0) "${fragment.getString(R.string.now_hold)}($count)" else fragment.getString(R.string.now_hold)
                         fragment.getCoinTitleAdapter().notifyItemChanged(0)
                     }
                 }
@@ -1000,7 +1000,7 @@ class PriceClickHandler(
                                 // or entity.price when that is blank. The counter-price mode uses
                                 // the top of the book. Otherwise the price field is used, falling
                                 // back to entity.price.
-                                if (fragment.tradeType == 1) {
+                                if (fragment.orderType == 1) {
                                     if (TextUtils.isEmpty(uff9euff9e_2.ˈ(fragment.binding.textView27))) {
                                         price = entity.price
                                     } else {
@@ -1049,9 +1049,9 @@ class PriceClickHandler(
                 // same way as the other tabs.
                 val count = data as Int
                 fragment.getCoinTitleAdapter().let {
-                    val entity2 = it.items[it.items.size - 1] as MarketCoinTitleData
+                    val entity2 = it.data[it.data.size - 1] as MarketCoinTitleData
                     entity2.label = if (count > 0) "${fragment.getString(R.string.plan_weituo)}($count)" else fragment.getString(R.string.plan_weituo)
-                    it.notifyItemChanged(it.items.size - 1)
+                    it.notifyItemChanged(it.data.size - 1)
                 }
             }
         }
