@@ -668,9 +668,15 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             view.text = label
         }
 
+        /**
+         * The amount label and the input's hint both read [text]; the label shows only while the
+         * input holds text (the hint stands in for it when the input is empty).
+         */
         @JvmStatic
-        fun updateHintVisibility(view: TextView, show: Boolean) {
-            view.visibility = if (show) View.VISIBLE else View.GONE
+        fun updateHintVisibility(label: TextView, input: android.widget.EditText, text: String) {
+            label.text = text
+            input.hint = text
+            label.visibility = if (input.text.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
     }
 }

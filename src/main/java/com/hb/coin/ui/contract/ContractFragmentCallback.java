@@ -6,9 +6,9 @@ import com.hb.coin.databinding.FragmentContractBinding;
 import com.module.common.data.entity.UserSettingEntity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.LayoutHolder;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import listener.ItemClickListener;
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.util.LocaleManager;
 import app.util.ResourceUtils;
 import app.util.UserStore;
@@ -17,7 +17,7 @@ import app.util.UserStore;
  * Kinds 0 and 1 copy the price of the tapped order-book row into the price field; other kinds
  * switch the pager page.
  */
-public final class ContractFragmentCallback implements ItemClickListener, RefreshListener {
+public final class ContractFragmentCallback implements ItemClickListener, OnRefreshListener {
     public final int kind;
     public final ContractFragment fragment;
 
@@ -66,7 +66,7 @@ public final class ContractFragmentCallback implements ItemClickListener, Refres
     }
 
     @Override
-    public void onRefresh(LayoutHolder layoutHolder) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ContractFragment contractFragment = this.fragment;
         contractFragment.refreshContractData();
         contractFragment.requestPositionData();
@@ -82,6 +82,6 @@ public final class ContractFragmentCallback implements ItemClickListener, Refres
             ContractViewModel contractViewModel2 = (ContractViewModel) contractFragment.viewModel;
             contractViewModel2.contractAgreement(LocaleManager.getCurrentLocaleInfo().tag);
         }
-        ((SmartRefreshLayout) layoutHolder).ˎ();
+        refreshLayout.finishRefresh();
     }
 }

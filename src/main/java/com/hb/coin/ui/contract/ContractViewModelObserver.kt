@@ -7,6 +7,7 @@ import com.hb.coin.api.response.ActivityStateResponse
 import com.hb.coin.api.response.ContractBackHandDetailResponse
 import com.hb.coin.api.response.contract.ContractEntrustResponse
 import com.hb.coin.api.response.contract.ContractHoldEntity
+import com.hb.coin.api.response.contract.ContractEntrustEntity
 import com.hb.coin.api.response.contract.ContractHoldResponse
 import com.hb.coin.api.response.contract.ContractMarketResponse
 import com.hb.coin.api.response.contract.ContractOrderPlanSpslResponse
@@ -66,7 +67,7 @@ class ContractViewModelObserver(val viewModel: ContractViewModel, val type: Int)
             // A null response or empty data still posts an empty list, never null, so observers
             // can clear the view.
             val response = data as ContractEntrustResponse?
-            val orderList = mutableListOf<ContractHoldEntity>()
+            val orderList = mutableListOf<ContractEntrustEntity>()
             if (response != null) {
                 if (response.data.size > 0) {
                     orderList.addAll(response.data)

@@ -36,7 +36,7 @@ class ClosePositionFragment : BaseFragment<ProfitViewModel, FragmentClosePositio
             it.getString("level", "")
         }
         viewModel.getContractRisk()
-        viewModel.getCoin(CoinUtils.toLowerSymbol(symbol, ""))
+        ProfitViewModel.getCoin(viewModel, CoinUtils.toLowerSymbol(symbol, ""))
         binding?.apply {
             // An empty symbol leaves the label's layout text unchanged.
             if (symbol.isNotEmpty()) {

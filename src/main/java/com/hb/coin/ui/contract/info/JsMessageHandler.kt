@@ -79,7 +79,7 @@ class JsMessageHandler(
 
                         }
                     } catch (e: Exception) {
-                        Log.i("HIBT_TAG",e.message)
+                        Log.i("HIBT_TAG", e.message ?: "")
                         e.printStackTrace()
                     }
                 }
@@ -113,7 +113,7 @@ class JsMessageHandler(
                             }
                         }
                     } catch (e: java.lang.Exception) {
-                        Log.i("HIBT_TAG",e.message)
+                        Log.i("HIBT_TAG", e.message ?: "")
                         e.printStackTrace()
                     }
                 }
