@@ -164,6 +164,9 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     /** The contract detail of the shown symbol (handleCoinResponse posts it from any thread). */
     val contractDetailData = androidx.lifecycle.MutableLiveData<ContractDetailEntity?>()
 
+    /** The shown symbol's row from the local contract table (getCoinDb / fetchDbCoin set it). */
+    val contractEntityData = androidx.lifecycle.MutableLiveData<com.hb.coin.entity.ContractEntity>()
+
     /** Whether the user has opened the simulated-futures account (fetchContractUserInfo posts it). */
     val openSimulateLiveData = androidx.lifecycle.MutableLiveData<Boolean>()
 

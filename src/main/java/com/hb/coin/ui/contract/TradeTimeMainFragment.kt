@@ -32,8 +32,8 @@ class TradeTimeMainFragment : BaseFragment<TradeTimeViewModel, FragmentRvAndLayo
 
     override fun initObserver() {
         viewModel!!.tradeTimeResult.observe(this) {
-            // Each emission (the trading-hours data) replaces the whole list.
-            adapter.setList((it as com.hb.coin.ui.contract.forex.entity.TradingHoursDataResponse?)?.tradeTime)
+            // Each emission (the trading-hours answer) replaces the whole list.
+            adapter.setList((it as com.hb.coin.ui.contract.forex.entity.TradingHoursResponse?)?.data?.tradeTime)
         }
     }
 

@@ -19,10 +19,10 @@ class StatisticsViewModel : CommonViewModel() {
             { data ->
                 statisticsResult.value = data
             },
-            { msg, error, code, hintMessage ->
+            { _ ->
             },
             retry = { getDealStatistics(instrumentType, symbol) },
-            showDialog = RequestDisplay.NULL
+            requestDisplay = RequestDisplay.NULL
         )
 
     }

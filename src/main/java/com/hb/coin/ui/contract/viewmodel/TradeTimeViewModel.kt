@@ -18,10 +18,10 @@ class TradeTimeViewModel : CommonViewModel() {
             { data ->
                 tradeTimeResult.value = data
             },
-            { msg, error, code, hintMessage ->
+            { _ ->
             },
             retry = { getTradeTimeConfig(timeZone, symbol) },
-            showDialog = RequestDisplay.NULL
+            requestDisplay = RequestDisplay.NULL
         )
 
     }
