@@ -34,7 +34,7 @@ abstract class BaseListFragment<VM : BaseViewModel, DB : ViewDataBinding,A:BaseL
         viewModel!!.unPeekEvent = UnPeekLiveData()
         // A fresh unPeekEvent is set on each view creation, so observers left from an earlier view
         // receive nothing new.
-        viewModel!!.unPeekEvent?.observe(viewLifecycleOwner, Observer(ListFragmentResumeLambda(this,0)))
+        viewModel!!.unPeekEvent?.observe(viewLifecycleOwner, FunctionObserverAdapter(ListFragmentResumeLambda(this, 0), 0))
     }
 
     final override fun beforeInit() {

@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.module.common.R
-import com.module.common.em.GlideApp
+import com.bumptech.glide.Glide
 import com.module.common.view.placeholder.CorpDrawableBuilder
 
 /**
@@ -87,7 +87,7 @@ object GlideUtils {
                             .override(Target.SIZE_ORIGINAL)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                     }
-                    GlideApp.with(context)
+                    Glide.with(context)
                         .load(url)
                         .apply(options!!)
                         .into(imageView)
@@ -115,7 +115,7 @@ object GlideUtils {
                 .error(placeHolder)
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .timeout(60000)
-            GlideApp.with(context)
+            Glide.with(context)
                 .load(url)
                 .apply(options)
                 .into(imageView)
@@ -139,7 +139,7 @@ object GlideUtils {
                 .error(createPlaceHolder(context))
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .timeout(60000)
-            GlideApp.with(context)
+            Glide.with(context)
                 .load(url)
                 .apply(options)
                 .into(listener)
@@ -164,7 +164,7 @@ object GlideUtils {
                 .override(width, height)
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .timeout(60000)
-            GlideApp.with(context)
+            Glide.with(context)
                 .load(url)
                 .apply(options)
                 .into(imageView)
@@ -185,7 +185,7 @@ object GlideUtils {
                 .timeout(60000)
             // diskCacheStrategy chained after apply overrides the one in options. The placeholder
             // is built with the same radius as the image.
-            GlideApp.with(context)
+            Glide.with(context)
                 .load(url)
                 .apply(options)
                 .diskCacheStrategy(DiskCacheStrategy.DATA)

@@ -246,7 +246,7 @@ class SlidingLayout   : FrameLayout {
         return false
     }
 
-    fun setDragCallback(callback: AbstractBase) {
+    fun setDragCallback(callback: ViewDragHelper.Callback) {
     }
 
     companion object {

@@ -269,8 +269,8 @@ class AntiPhishingCodeAuthActivity :
     fun checkSubmitButtonStatus() {
         // An empty code field hides its error text and restores the normal background.
         if (uff9euff9e_2.ˆ(binding.etPhoneVerify).length == 0) {
-            binding.tvPhoneVerifyError.visibility = View.GONE
-            binding.llPhoneVerifyInput.setBackgroundResource(R.drawable.bg_edit_8dp_f5f7f6)
+            binding.tvPhoneError.visibility = View.GONE
+            binding.llPhoneInput.setBackgroundResource(R.drawable.bg_edit_8dp_f5f7f6)
         }
         // Each visible block adds at most one to the count. The button needs exactly two: with
         // three counted, it stays off.

@@ -5,10 +5,10 @@ import android.text.InputType
 import android.util.Log
 import android.view.View
 import util.AppDataStore
-import apputil.Converter
+import app.util.LocaleManager
 import com.geetest.captcha.GTCaptcha4Client
 import com.geetest.captcha.GTCaptcha4Config
-import com.google.android.material.carousel.u2bb_2
+import com.hb.coin.ui.common.CaptchaFailureListener
 import com.google.common.base.u5d9_2
 import com.google.zxing.oned.rss.expanded.decoders.u2c9_2
 import com.gyf.immersionbar.ImmersionBar
@@ -136,7 +136,7 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
             //v4
             val gtConfig: GTCaptcha4Config = GTCaptcha4Config.Builder()
                 .setDebug(false)
-                .setLanguage(Converter.getLanguageCode())
+                .setLanguage(LocaleManager.getLanguageCode())
                 .setTimeOut(10000) // 网络超时时间（ms）
                 .setCanceledOnTouchOutside(true) // 点击灰色区域是否取消弹窗
                 .build()
@@ -200,7 +200,7 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
                 // selectVerify is passed on to the success listener. Listeners are added to the
                 // same client each time this runs, before verifyWithCaptcha.
                 addOnSuccessListener(SecurityVerificationListener(selectVerify, this@BindEmailActivity, 2))
-                addOnFailureListener(u2bb_2(25))
+                addOnFailureListener(CaptchaFailureListener())
                 verifyWithCaptcha()
             }
         } else {

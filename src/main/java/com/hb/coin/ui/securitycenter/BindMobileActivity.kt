@@ -2,11 +2,11 @@ package com.hb.coin.ui.securitycenter
 
 import android.view.View
 import util.AppDataStore
-import apputil.Converter
+import app.util.LocaleManager
 import app.util.ImageLoader
 import com.geetest.captcha.GTCaptcha4Client
 import com.geetest.captcha.GTCaptcha4Config
-import com.google.android.material.carousel.u2bb_2
+import com.hb.coin.ui.common.CaptchaFailureListener
 import com.google.common.base.u5d9_2
 import com.google.zxing.oned.rss.expanded.decoders.u2c9_2
 import com.gyf.immersionbar.ImmersionBar
@@ -75,7 +75,7 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel, ActivityBindMo
         if (captchaType == "geetest") {
             geetestClient?.apply {
                 addOnSuccessListener(SecurityVerificationListener(selectVerify, this@BindMobileActivity, 3))
-                addOnFailureListener(u2bb_2(26))
+                addOnFailureListener(CaptchaFailureListener())
                 verifyWithCaptcha()
             }
         } else {
@@ -201,7 +201,7 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel, ActivityBindMo
             //v4
             val gtConfig: GTCaptcha4Config = GTCaptcha4Config.Builder()
                 .setDebug(false)
-                .setLanguage(Converter.getLanguageCode())
+                .setLanguage(LocaleManager.getLanguageCode())
                 .setTimeOut(10000) // 网络超时时间（ms）
                 .setCanceledOnTouchOutside(true) // 点击灰色区域是否取消弹窗
                 .build()

@@ -11,7 +11,7 @@ import app.util.ThemeHelper
 import app.util.UserStore
 import com.geetest.captcha.GTCaptcha4Client
 import com.geetest.captcha.GTCaptcha4Config
-import com.google.android.material.carousel.u2bb_2
+import com.hb.coin.ui.common.CaptchaFailureListener
 import com.google.common.base.u5d9_2
 import com.google.zxing.oned.rss.expanded.decoders.u2c9_2
 import com.gyf.immersionbar.ImmersionBar
@@ -134,7 +134,7 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
         if (captchaProvider == "geetest") {
             captchaClient?.apply {
                 addOnSuccessListener(SecurityVerificationListener(isNewEmail, this@ChangeEmailActivity, 4))
-                addOnFailureListener(u2bb_2(27))
+                addOnFailureListener(CaptchaFailureListener())
                 verifyWithCaptcha()
             }
             // Returns so only one captcha flow runs per submit.
