@@ -54,12 +54,8 @@ class SimulateViewModel:CommonViewModel() {
                     reloadSimulateList()
                 }
             },
-                retry = object : RetryAction{
-                    override fun retend() {
-                        getContractMarketAll(data)
-                    }
-                },
-                displayStatus = RequestDisplay.NULL
+                retry = { getContractMarketAll(data) },
+                display = RequestDisplay.NULL
             )
     }
      fun getContractMarketSymbols(){
@@ -78,12 +74,8 @@ class SimulateViewModel:CommonViewModel() {
                     reloadSimulateList()
                 }
             },
-            retry = object : RetryAction{
-                override fun retend() {
-                    getContractMarketSymbols()
-                }
-            },
-            displayStatus = RequestDisplay.NULL
+            retry = { getContractMarketSymbols() },
+            display = RequestDisplay.NULL
         )
     }
 
