@@ -16,8 +16,8 @@ import com.hb.exchange.R
 import kotlin.math.max
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
-import res.ResUtils
-import util.isNightMode
+import appcontext.AppContextHolder as ResUtils
+import app.util.ThemeHelper
 
 /**
  * Draws one bar per entry, scaled against maxValue, under five dashed grid lines. A touch selects
@@ -212,7 +212,7 @@ class BarChartView : View {
                     textPaint
                 )
                 // The value colour depends on night mode.
-                textPaint.color = if (getContext().isNightMode()) {
+                textPaint.color = if (ThemeHelper.isNightMode(getContext())) {
                     resolveColor(R.color.color_text_on_brand)
                 } else {
                     resolveColor(R.color.color_brand_green)
@@ -244,7 +244,7 @@ class BarChartView : View {
                     textPaint
                 )
 
-                textPaint.color = if (getContext().isNightMode()) {
+                textPaint.color = if (ThemeHelper.isNightMode(getContext())) {
                     resolveColor(R.color.color_text_on_brand)
                 } else {
                     resolveColor(R.color.color_brand_green)

@@ -18,7 +18,7 @@ import com.hb.coin.entity.C2CNoticeEntity
 import com.module.common.base.BaseDialogFragment
 import viewclick.bind
 import kotlin.reflect.uff9euff9e_2
-import res.ResUtils
+import appcontext.AppContextHolder as ResUtils
 
 /**
  * A top-anchored notice built from the JSON in the "item" argument.
@@ -70,10 +70,10 @@ class C2CNoticeDialog : BaseDialogFragment<CommonViewModel, DialogC2cNoticeBindi
             binding.roundTextView.visibility = View.VISIBLE
             if (itemEntity.direction == "1") {
                 binding.roundTextView.background =
-                    ResUtils.getColorDrawable(com.hb.exchange.R.color.color_2fc66c, ResUtils.appContext)
+                    ResUtils.getDrawable(com.hb.exchange.R.color.color_2fc66c, ResUtils.appContext)
             } else {
                 binding.roundTextView.background =
-                    ResUtils.getColorDrawable(com.hb.exchange.R.color.color_ff4546, ResUtils.appContext)
+                    ResUtils.getDrawable(com.hb.exchange.R.color.color_ff4546, ResUtils.appContext)
             }
             binding.roundTextView.text = itemEntity.directionName
         }else{

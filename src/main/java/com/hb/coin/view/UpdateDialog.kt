@@ -17,7 +17,7 @@ class UpdateDialog : BaseDialogFragment<CommonViewModel, DialogUpdateBinding>() 
 
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.CENTER
-        cancelable = false
+        isCancelable = false
 
         val downloadUrl = arguments?.getString("download_url_content")
 
