@@ -95,7 +95,7 @@ class ContractDataObserver(
                                 "1"
                             )
 
-                            ss.binding.textView6.text =
+                            ss.binding.sixthTextView.text =
                                 GeneralUtils.addThousandsSeparators(ss.price)
                             if (ss.isPriceMode) {
                                 ss.calculateProfit()

@@ -10,7 +10,7 @@ import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.entity.ContractEntity
 import com.hb.coin.entity.SelectEntity
 import com.hb.coin.ui.hibtpay.PayFlowHelper
-import com.hb.coin.ui.kyc.newItemSelectDialog
+import com.hb.coin.ui.kyc.KycChartDispatcher.Companion.newItemSelectDialog
 import com.hb.coin.utils.CountdownController
 import com.hb.coin.utils.CountdownTickListener
 import com.hb.coin.utils.GeneralUtils
@@ -93,7 +93,7 @@ class ContractFragmentCallback3(
                             }
 
                             // A positive funding rate uses bar_st; zero or negative uses cl_green.
-                            if (bean.fundingRate > 0) {
+                            if ((bean.rate.toDoubleOrNull() ?: 0.0) > 0) {
                                 fragment.binding.textView42.setTextColor(R.color.bar_st)
                             } else
                                 fragment.binding.textView42.setTextColor(R.color.cl_green)
