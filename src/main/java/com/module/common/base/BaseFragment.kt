@@ -29,7 +29,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     lateinit var viewModel: VM
 
     lateinit var binding: DB
-    private var resumed: Boolean = false
+    var resumed: Boolean = false
     protected var loadingDelegate: BridgeCallback? = null
     private var loadingDialog: FullScreenLoadingDialog? = null
     private var loadingView: LoadingDialog?=null
