@@ -389,7 +389,7 @@ class WebviewJsHandler(
                         return
                     }
                     if (path == "safe") {
-                        AccountSecurityActivity.start(activity)
+                        activity.startActivity(Intent(activity, AccountSecurityActivity::class.java))
                         return
                     }
                     if (path == "overviewBill") {
@@ -744,7 +744,7 @@ class WebviewJsHandler(
                     hostActivity.startActivity(Intent(hostActivity, SetGoogleAuthActivity::class.java))
                 }
                 "safe" -> {
-                    AccountSecurityActivity.start(context as Activity)
+                    (context as Activity).startActivity(Intent(context, AccountSecurityActivity::class.java))
                 }
                 "scan" ->{
                     QRCodeScanActivity.start(activity)
