@@ -481,7 +481,8 @@ class ContractFragmentCallback2(
                         bundle.putInt("positionModel", positionModel)
                         marginDialog.setArguments(bundle)
                         marginDialog.showNow(fragment.getChildFragmentManager(), "pModel")
-                        marginDialog.modelListener = com.airbnb.lottie.parser.moshi.u2bb_2(20, fragment, marginDialog)
+                        // The picked margin mode (1 crossed, 2 fixed) is sent as the position class.
+                        marginDialog.modelListener = OnValueSetListener { model -> fragment.viewModel.setPositionClass(model, 1) }
                     }
 
                     R.id.layoutCoin -> {

@@ -947,7 +947,8 @@ class TradfiCallback(
                         bundle.putInt("positionModel", fragment.positionModel)
                         dialog.arguments = bundle
                         dialog.showNow(fragment.childFragmentManager, "pModel")
-                        dialog.listener = com.airbnb.lottie.parser.moshi.u2bb_2(24, fragment, dialog)
+                        // The picked margin mode (1 crossed, 2 fixed) is sent as the position class.
+                        dialog.modelListener = OnValueSetListener { model -> fragment.viewModel.setPositionClass(model, 1) }
                     }
 
                     R.id.layoutCoin -> {
