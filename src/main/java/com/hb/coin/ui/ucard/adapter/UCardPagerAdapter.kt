@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.databinding.ItemUcardCardBinding
 import com.hb.coin.ui.ucard.entity.UCardEntity.CardType
 import com.hb.exchange.R
-import ucard.UCardPageItem
+import app.ucard.entity.UCardEntity as UCardPageItem
 import java.util.ArrayList
 import kotlin.reflect.uff9euff9e_2
 

@@ -10,7 +10,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ItemUcardTransactionBinding
 import com.hb.coin.ui.ucard.entity.UCardTransactionEntity
 import java.math.BigDecimal
-import ucard.UCardTransactionItem
+import app.ucard.entity.UCardTransactionEntity as UCardTransactionItem
 
 /**
  * UCard交易记录/交易详情列表适配器
@@ -25,7 +25,7 @@ class UCardTransactionAdapter(
         val binding = DataBindingUtil.getBinding<ItemUcardTransactionBinding>(holder.itemView)
             ?: return
         binding.root.setOnClickListener {
-            itemClickListener?.invoke(item.id)
+            itemClickListener?.invoke(item.transactionId)
         }
         binding.merchantIcon.setImageResource(R.mipmap.icon_ucard_home_1)
         if (item.merchantName.isNullOrBlank() || item.merchantName == "-") {

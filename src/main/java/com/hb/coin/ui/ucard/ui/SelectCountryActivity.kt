@@ -1,5 +1,8 @@
 package com.hb.coin.ui.ucard.ui
 
+import app.ucard.entity.CountryItem
+import app.ucard.entity.CountryListItem
+import app.ucard.entity.SectionItem
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Spannable
@@ -24,7 +27,7 @@ import kotlin.reflect.uff9euff9e_2
 class SelectCountryActivity : BaseActivity<UCardViewModel, ActivitySelectCountryBinding>() {
 
     @JvmField val adapter = SelectCountryAdapter()
-    val fullList = ArrayList<TransactionItemHolder.CountryListItem>()
+    val fullList = ArrayList<CountryListItem>()
     @JvmField val letterIndexMap = mutableMapOf<String, Int>()
     private var currentLetter: String? = null
 
@@ -44,11 +47,12 @@ class SelectCountryActivity : BaseActivity<UCardViewModel, ActivitySelectCountry
             // fullList's sorted order, which buildSectionedList relies on.
             val filteredItems = fullList.mapNotNull { item ->
                 when (item) {
-                    is TransactionItemHolder.CountryItem -> {
-                        val entity = item.item
+                    is CountryItem -> {
+                        val entity = item.country
                         if (entity.enName.lowercase().contains(keyword)) entity else null
                     }
-                    is TransactionItemHolder.SectionItem -> null
+                    is SectionItem -> null
+                    else -> null
                 }
             }
             buildSectionedList(filteredItems)
@@ -114,8 +118,8 @@ class SelectCountryActivity : BaseActivity<UCardViewModel, ActivitySelectCountry
      * changes. For example, Albania, Algeria, Brazil gives [A, Albania, Algeria, B, Brazil]. Names
      * not starting with A–Z go under "#".
      */
-    fun buildSectionedList(sortedList: List<CountryEntity>): ArrayList<TransactionItemHolder.CountryListItem> {
-        val data = ArrayList<TransactionItemHolder.CountryListItem>()
+    fun buildSectionedList(sortedList: List<CountryEntity>): ArrayList<CountryListItem> {
+        val data = ArrayList<CountryListItem>()
         var lastSection: String? = null
 
         sortedList.forEach { item ->
@@ -123,25 +127,25 @@ class SelectCountryActivity : BaseActivity<UCardViewModel, ActivitySelectCountry
             val section = if (firstChar in "A".."Z") firstChar else "#"
             if (section != lastSection) {
                 data.add(
-                    TransactionItemHolder.SectionItem(
+                    SectionItem(
                         letter = section
                     )
                 )
                 lastSection = section
             }
             data.add(
-                TransactionItemHolder.CountryItem(
-                    item = item
+                CountryItem(
+                    country = item
                 )
             )
         }
         return data
     }
 
-    fun buildLetterIndex(list: List<TransactionItemHolder.CountryListItem>) {
+    fun buildLetterIndex(list: List<CountryListItem>) {
         letterIndexMap.clear()
         list.forEachIndexed { index, auto ->
-            if (auto is TransactionItemHolder.SectionItem) {
+            if (auto is SectionItem) {
                 // Maps each letter to its header's position. If a letter had two headers, the
                 // later position would win.
                 letterIndexMap[auto.letter] = index
@@ -193,7 +197,7 @@ class SelectCountryActivity : BaseActivity<UCardViewModel, ActivitySelectCountry
         var letter: String? = null
         for (i in firstVisible downTo 0) {
             val item = items.getOrNull(i)
-            if (item is TransactionItemHolder.SectionItem) {
+            if (item is SectionItem) {
                 letter = item.letter
                 break
             }

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import carditem.UCardItem
+import app.ucard.entity.UCardEntity as UCardItem
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityUcardMainBinding
