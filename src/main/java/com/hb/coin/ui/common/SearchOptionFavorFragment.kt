@@ -26,7 +26,7 @@ class SearchOptionFavorFragment : BaseFragment<MarketViewModel, FragmentSearchBi
     val optionViewModel: OptionViewModel by lazy { ViewModelProvider(this)[OptionViewModel::class.java] }
     val adapter: SearchOptionCoinAdapter by lazy { SearchOptionCoinAdapter() }
     val optionMapA = LinkedHashMap<String, Float>()
-    val optionMapB = LinkedHashMap<String, Float>()
+    val optionMapB = LinkedHashMap<String, Double>()
     var optionList = emptyList<OptionListEntity>()
     var favorSymbols = emptyList<OptionFavorSymbolVO>()
     var searchText = ""
