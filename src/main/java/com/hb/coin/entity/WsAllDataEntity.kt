@@ -4,10 +4,10 @@ package com.hb.coin.entity
  * Holds spot and contract snapshots side by side; every list starts empty, never null.
  */
 class WsAllDataEntity {
-    var panSpotList: List<WsPanListEntity> = ArrayList()
-    var panContractList: List<WsPanContractListEntity> = ArrayList()
-    var tradeSpotList: List<WsTradeEntity> = ArrayList()
-    var tradeContractList: List<WsTradeEntity> = ArrayList()
-    var marketSpotList: List<WsSpotMarketListEntity> = ArrayList()
-    var marketContractList: List<WsPanContractMarketListEntity> = ArrayList()
+    var panSpotList: MutableList<WsPanListEntity> = ArrayList()
+    var panContractList: MutableList<WsPanContractListEntity> = ArrayList()
+    var tradeSpotList: MutableList<WsTradeEntity> = ArrayList()
+    var tradeContractList: MutableList<WsTradeEntity> = ArrayList()
+    var marketSpotList: MutableList<WsSpotMarketListEntity> = ArrayList()
+    var marketContractList: MutableList<WsPanContractMarketListEntity> = ArrayList()
 }
