@@ -179,10 +179,11 @@ class CoinChangeFragment :
                     when (view.id) {
                         R.id.ivCollect -> {
                             if (checkLogin()) {
+                                val tag = if (isKlineEnabled == true) "changeContractFavor" else "changeContract"
                                 if (!item.isCollected) {
-                                    viewModel.addContractCollectSymbol(item.symbol)
+                                    viewModel.contractAddFavor(item.symbol, tag, instrumentType)
                                 } else {
-                                    viewModel.deleteContractCollectSymbol(item.symbol)
+                                    viewModel.contractDeleteFavor(item.symbol, tag, instrumentType)
                                 }
                             }
                         }
@@ -198,10 +199,11 @@ class CoinChangeFragment :
                 when (view.id) {
                     R.id.ivCollect -> {
                         if (checkLogin()) {
+                            val tag = if (isKlineEnabled == true) "changeContractFavor" else "changeContract"
                             if (!item.isCollected) {
-                                viewModel.addContractCollectSymbol(item.symbol)
+                                viewModel.contractAddFavor(item.symbol, tag, instrumentType)
                             } else {
-                                viewModel.deleteContractCollectSymbol(item.symbol)
+                                viewModel.contractDeleteFavor(item.symbol, tag, instrumentType)
                             }
                         }
                     }

@@ -84,29 +84,25 @@ class CoinChangeListener(private val coinList: CoinChangeFragment, private val t
                     if (view.id == R.id.ivCollect) {
                         if (coinList.checkLogin()) {
                             if ((coinList.contractAdapter.data[position] as ContractEntity).isCollected) {
-                                // Contract and stock favourites share these calls with the same 8;
-                                // the Favor tag is chosen only when isKlineEnabled is exactly
-                                // true, and null counts as false.
-                                BaseContractViewModel.deleteContractFavor(
-                                    coinList.instrumentType,
-                                    8,
-                                    coinList.viewModel as BaseContractViewModel,
+                                // Contract and stock favourites share these calls, with the list's
+                                // instrumentType; the Favor tag is chosen only when
+                                // isKlineEnabled is exactly true, and null counts as false.
+                                (coinList.viewModel as BaseContractViewModel).contractDeleteFavor(
                                     (coinList.contractAdapter.data[position] as ContractEntity).symbol,
                                     if (coinList.isKlineEnabled == true)
                                         "changeContractFavor"
                                     else
-                                        "changeContract"
+                                        "changeContract",
+                                    coinList.instrumentType
                                 )
                             } else {
-                                BaseContractViewModel.addContractFavor(
-                                    coinList.instrumentType,
-                                    8,
-                                    coinList.viewModel as BaseContractViewModel,
+                                (coinList.viewModel as BaseContractViewModel).contractAddFavor(
                                     (coinList.contractAdapter.data[position] as ContractEntity).symbol,
                                     if (coinList.isKlineEnabled == true)
                                         "changeContractFavor"
                                     else
-                                        "changeContract"
+                                        "changeContract",
+                                    coinList.instrumentType
                                 )
                             }
                         }
@@ -141,26 +137,22 @@ class CoinChangeListener(private val coinList: CoinChangeFragment, private val t
                     if (view.id == R.id.ivCollect) {
                         if (coinList.checkLogin()) {
                             if ((coinList.stockAdapter.data[position] as StockEntity).isCollected) {
-                                BaseContractViewModel.deleteContractFavor(
-                                    coinList.instrumentType,
-                                    8,
-                                    coinList.viewModel as BaseContractViewModel,
+                                (coinList.viewModel as BaseContractViewModel).contractDeleteFavor(
                                     (coinList.stockAdapter.data[position] as StockEntity).symbol,
                                     if (coinList.isKlineEnabled == true)
                                         "changeContractFavor"
                                     else
-                                        "changeContract"
+                                        "changeContract",
+                                    coinList.instrumentType
                                 )
                             } else {
-                                BaseContractViewModel.addContractFavor(
-                                    coinList.instrumentType,
-                                    8,
-                                    coinList.viewModel as BaseContractViewModel,
+                                (coinList.viewModel as BaseContractViewModel).contractAddFavor(
                                     (coinList.stockAdapter.data[position] as StockEntity).symbol,
                                     if (coinList.isKlineEnabled == true)
                                         "changeContractFavor"
                                     else
-                                        "changeContract"
+                                        "changeContract",
+                                    coinList.instrumentType
                                 )
                             }
                         }
