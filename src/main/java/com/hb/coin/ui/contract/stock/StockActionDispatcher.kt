@@ -74,8 +74,8 @@ class StockActionDispatcher(
     }
 
     override fun onComplete2() {
-        fragment.getViewModel().contractPositionList(1)
-        fragment.refreshContractData()
+        fragment.viewModel.contractPositionList(1)
+        fragment.refreshData()
     }
 
     /**
@@ -103,8 +103,8 @@ class StockActionDispatcher(
     }
 
     override fun onFinished() {
-        fragment.getViewModel().contractPlanList(if (fragment.isTrialMode) 2 else 1, 2)
-        fragment.getViewModel().getFutureAssets(false, 2)
+        fragment.viewModel.contractPlanList(if (fragment.isTrialMode) 2 else 1, 2)
+        fragment.viewModel.getFutureAssets(false, 2)
     }
 
     override fun onValueSelected(date: Int) {
@@ -133,7 +133,7 @@ class StockActionDispatcher(
                         Paper.book("common.db").write("contract_zhang_stock", fragment.unitType)
                     else
                         Paper.book("common.db").write("simulate_zhang", fragment.unitType)
-                    fragment.getViewModel().updateUnitType(fragment.unitType + 1)
+                    fragment.viewModel.updateUnitType(fragment.unitType + 1)
                     fragment.onAccountChanged()
                 }
             }

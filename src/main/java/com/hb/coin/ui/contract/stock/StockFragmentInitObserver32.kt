@@ -5,5 +5,5 @@ package com.hb.coin.ui.contract.stock
  */
 private suspend fun StockFragment.refreshAfterDelay32() {
     kotlinx.coroutines.delay(3000)
-    refreshContractData()
+    refreshData()
 }

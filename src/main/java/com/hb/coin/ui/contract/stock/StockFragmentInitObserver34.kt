@@ -5,5 +5,5 @@ package com.hb.coin.ui.contract.stock
  */
 private suspend fun StockFragment.refreshAfterDelay34() {
     kotlinx.coroutines.delay(3000)
-    refreshContractData()
+    refreshData()
 }

@@ -8,7 +8,7 @@ import com.hb.coin.common.AppUtils
 
 private suspend fun StockFragment.onResumeRefresh() {
     kotlinx.coroutines.delay(800)
-    refreshContractData()
+    refreshData()
     val userSetting = UserStore.getUserSetting()
     // A null user setting counts as not zero, so the agreement is not requested.
     if (userSetting?.swapSignDisclaimer == 0 && !UserStore.refreshPending) {

@@ -7,7 +7,7 @@ private suspend fun StockFragment.runTicker() {
         // If tickCount starts at 0, the ninth tick refreshes: 1.2 s + 8 × 1.2 s = 10.8 s.
         tickCount++
         if (tickCount > 8) {
-            refreshContractData()
+            refreshData()
             tickCount = 0
         }
         kotlinx.coroutines.delay(1200)

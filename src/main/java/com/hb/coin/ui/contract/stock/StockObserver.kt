@@ -123,7 +123,7 @@ class StockObserver(
                 fragment.weituoFragment.setSymbol(AppUtils.toLowerSymbol(fragment.symbol, ""))
                 fragment.planOrderFragment.setSymbol(AppUtils.toLowerSymbol(fragment.symbol, ""))
                 fragment.viewModel.getCoin(fragment.symbol, true, 2)
-                fragment.refreshContractData()
+                fragment.refreshData()
                 fragment.minKFragment?.changeSymbol(fragment.symbol)
                 fragment.isBuySide = data.isBuy
                 fragment.updateOrderTypeTabs()
