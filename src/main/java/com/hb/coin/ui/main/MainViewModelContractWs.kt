@@ -256,7 +256,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
         path.contains("user.event.order") -> {
             Log.i("ws数据 期权ws",text);
             val JsonParser = Gson().fromJson(text,OptionOrderEvent::class.java)
-            JsonParser.normalContract = true
+            JsonParser.isNormalContract = true
             u2bd_2.ᐧ<OptionOrderEvent, OptionOrderEvent>(
                 OptionOrderEvent::class.java.name
             ).ʿ(JsonParser);
@@ -265,7 +265,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
             Log.i("ws数据 事件合约最新支付率",text);
             val joinPre = JSONObject(text).getJSONObject("data");
             val joinPre_ = gson.fromJson(joinPre.toString(),OptionListEntity::class.java);
-            joinPre_.normalContract = true
+            joinPre_.isNormalContract = true
             u2bd_2.ᐧ<OptionListEntity, OptionListEntity>(
                 OptionListEntity::class.java.name
             ).ʿ(joinPre_);
