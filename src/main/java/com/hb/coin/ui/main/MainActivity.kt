@@ -397,9 +397,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         u2bd_2.ᐧ("HIBT_QUERY_START").observe(this) {
         }
         viewModel.fissionEvent.observe(this, Observer {
-            if (it.succeeded) {
-                lifecycleScope.launch(block = getOpenAppTask(it.data!!, this))
-            }
+            // Posted only when the user's fission info loaded.
+            lifecycleScope.launch { openFissionActivity(this@MainActivity) }
         })
         viewModel.assetEvent.observe(this, Observer {
             lifecycleScope.launch { refreshUserAssets() }
