@@ -686,7 +686,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
     }
 
-    private fun showAd(response: SplashAdDataResponse) {
+    fun showAd(response: SplashAdDataResponse) {
         val adId = response.id.toString()
         if (shouldShowAd(response.frequency, adId)) {
             val dialog = SplashAdDialog()

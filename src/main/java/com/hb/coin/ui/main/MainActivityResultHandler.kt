@@ -64,7 +64,7 @@ class MainActivityResultHandler(private val activity: MainActivity, private val 
                     args.putDouble("coin", coin)
                     dialog.arguments = args
                     dialog.showNow(activity.supportFragmentManager, "Fission_Mission_dialog")
-                    dialog.fissionDialogListener = MainTabSwitchListener(activity)
+                    dialog.listener = MainTabSwitchListener(activity)
                 }
             }
             2 -> {

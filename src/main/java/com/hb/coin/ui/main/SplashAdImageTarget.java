@@ -11,7 +11,7 @@ import com.hb.coin.api.response.SplashAdDataResponse;
  * Glide target that opens the splash ad only after its image has loaded, so the dialog never shows
  * without its picture.
  */
-public final class SplashAdImageTarget extends CustomTarget {
+public final class SplashAdImageTarget extends CustomTarget<Drawable> {
     public final MainActivity activity;
     public final SplashAdDataResponse adResponse;
 
@@ -34,9 +34,8 @@ public final class SplashAdImageTarget extends CustomTarget {
     }
 
     @Override // com.bumptech.glide.request.target.Target
-    public final void onResourceReady(Object obj, Transition transition) {
-        Drawable resource = (Drawable) obj;
+    public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         Log.i("MainActivity", "splash ad image load ok, show dialog: " + this.adResponse.getImgUrl());
-        MainActivity._access$showAd(this.activity, this.adResponse);
+        this.activity.showAd(this.adResponse);
     }
 }
