@@ -127,8 +127,9 @@ class Spsl2Dialog :
             dismiss()
         }
 
-        adapter.setClickCallback { bean, _ ->
-            if (bean.title == "zhiyingzhisun") {
+        adapter.setOnItemClickListener { _, _, position ->
+            // The take-profit/stop-loss title (type "zhiyingzhisun") shows the first page.
+            if (adapter.data[position].type == "zhiyingzhisun") {
                 binding.viewPager.currentItem = 0
             } else {
                 binding.viewPager.currentItem = 1
