@@ -64,11 +64,12 @@ class MainViewModel : StockBaseViewModel() {
     val contractFavorEvent = SingleLiveEvent<Any>()//查看合约自选返回通知
     val spotFavorEvent = SingleLiveEvent<Any>()//查看现货自选返回通知
     /**
-     * getContractMarketSymbols and preloadCfdMarketSymbols append to this list, and
-     * loadContractSymbolsFromDb clears and refills it.
+     * As their writers fill them, contractSymbols holds the spot rows (loadContractSymbolsFromDb
+     * reads the SpotEntity table) and spotSymbols the contract rows (applyContractMarketAll and the
+     * contract-database reloads); the socket handlers read each market's scales from its list.
      */
-    val contractSymbols = ArrayList<Any>()
-    val spotSymbols = ArrayList<Any>()
+    val contractSymbols = ArrayList<SpotEntity>()
+    val spotSymbols = ArrayList<ContractEntity>()
 
     /**************************u-裂变********************/
     val fissionEvent = SingleLiveEvent<Any>()//裂变信息
@@ -92,9 +93,6 @@ class MainViewModel : StockBaseViewModel() {
                 getContractMarketSymbolsRequest()
             },
             {
-                // Appends without clearing, so each successful call adds the response to whatever
-                // the list already holds.
-                contractSymbols.addAll(it)
                 contractMarketEvent.postValue(MainEvent.CONTRACT_MARKET_ALL)
             },
             {
@@ -249,15 +247,11 @@ class MainViewModel : StockBaseViewModel() {
                 getSpotFavorListRequest()
             },
             {
-                // The list is cleared before refilling, so after a success it holds only the
-                // latest response, ready before observers get the event.
-                spotSymbols.clear()
-                spotSymbols.addAll(it)
                 spotFavorEvent.postValue(ids)
             },
             {
                 // The same ids are posted on failure as on success, so the observer fires either
-                // way. In that case spotSymbols keeps its previous contents.
+                // way.
                 spotFavorEvent.postValue(ids)
             },
             retry = { getSpotFavorList(ids) },
@@ -279,9 +273,8 @@ class MainViewModel : StockBaseViewModel() {
                 preloadCfdMarketSymbolsRequest()
             },
             {
-                // Fills the same list and posts the same event as getContractMarketSymbols, so an
-                // observer of contractMarketEvent cannot tell which of the two loads finished.
-                contractSymbols.addAll(it)
+                // Posts the same event as getContractMarketSymbols, so an observer of
+                // contractMarketEvent cannot tell which of the two loads finished.
                 contractMarketEvent.postValue(MainEvent.CONTRACT_MARKET_ALL)
             },
             {

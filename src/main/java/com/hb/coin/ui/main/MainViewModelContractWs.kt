@@ -53,8 +53,8 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
                 marketEntity.symbol = marketEntity.symbol.replace(".ticker", "")
                 val contractEntity = AppUtils.toContractEntity(marketEntity)
                 // The scale from the known symbol list overrides the converted one; a symbol not
-                // in contractSymbols keeps the scale that toContractEntity produced.
-                for (entity in contractSymbols) {
+                // in spotSymbols (the contract rows) keeps the scale that toContractEntity produced.
+                for (entity in spotSymbols) {
                     if (entity.symbol == contractEntity.symbol) {
                         contractEntity.priceScale = entity.priceScale
                         break

@@ -36,7 +36,7 @@ fun MainViewModel.dispatchSpotMessage(path: String, text: String) {
             // When canSaveDb is false, qStats messages are dropped, including the UI update.
             if (App.instance!!.canSaveDb) {
                 val spotEntity = gson.fromJson(text, SpotEntity::class.java)
-                for (entity in spotSymbols) {
+                for (entity in contractSymbols) {
                     if (entity.symbol == spotEntity.symbol) {
                         spotEntity.priceScale = entity.priceScale
                         break
