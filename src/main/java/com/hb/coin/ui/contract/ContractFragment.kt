@@ -85,7 +85,6 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
     @JvmField var isTradeEnabled = false
     @JvmField var isFirstResume = true
     @JvmField var firstLoad = true
-    @JvmField var resumed = false
     @JvmField var defaultAmount: String = "0.01"
     @JvmField var minStepText: String = "0.001"
     @JvmField var amountText: String = ""

@@ -87,7 +87,7 @@ class WtRuleFragment : BaseFragment<CommonViewModel, FragmentWtRuleBinding>() {
 
 
         bindClick(binding.buyButton, WtRuleClickListener(this,0))
-        bindClick(binding.sellButton, WtRuleClickListener(this,1))
+        bindClick(binding.sellText, WtRuleClickListener(this,1))
     }
 
     /**
@@ -100,9 +100,9 @@ class WtRuleFragment : BaseFragment<CommonViewModel, FragmentWtRuleBinding>() {
             com.hb.exchange.R.color.color_text_second, context))
         binding.buyButton.setBackgroundColor(if (isBuy) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context) else uff9euff9e_2.ᴵᴵ(
             com.hb.exchange.R.color.color_bg_first, context))
-        binding.sellButton.setTextColor(if (!isBuy) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context) else uff9euff9e_2.ᴵᴵ(
+        binding.sellText.setTextColor(if (!isBuy) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context) else uff9euff9e_2.ᴵᴵ(
             com.hb.exchange.R.color.color_text_second, context))
-        binding.sellButton.setBackgroundColor(if (!isBuy) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context) else uff9euff9e_2.ᴵᴵ(
+        binding.sellText.setBackgroundColor(if (!isBuy) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context) else uff9euff9e_2.ᴵᴵ(
             com.hb.exchange.R.color.color_bg_first, context))
         if (pageType==1){
             if (isBuy){
