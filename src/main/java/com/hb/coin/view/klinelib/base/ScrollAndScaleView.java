@@ -39,20 +39,20 @@ public abstract class ScrollAndScaleView extends RelativeLayout implements
 
     public ScrollAndScaleView(Context context) {
         super(context);
-        init();
+        initGestures();
     }
 
     public ScrollAndScaleView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
+        initGestures();
     }
 
     public ScrollAndScaleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init();
+        initGestures();
     }
 
-    private void init() {
+    private void initGestures() {
         setWillNotDraw(false);
         gestureDetector = new GestureDetectorCompat(getContext(), this);
         scaleDetector = new ScaleGestureDetector(getContext(), this);
