@@ -85,7 +85,7 @@ class FcfViewModel : AccessKeyBaseViewModel() {
      */
     fun checkSensitive(isLoading: Boolean) {
         launchOnlyResult(
-            block = { ApiRepository.assetOverview },
+            block = { ApiRepository.getAssetOverview() },
             success = LoadingResponseHandler(isLoading, this, 0),
             error = LoadingResponseHandler(isLoading, this, 1),
             retry = PremarketRefreshAction(this, isLoading),

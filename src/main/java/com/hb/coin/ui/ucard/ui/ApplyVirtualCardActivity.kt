@@ -64,12 +64,12 @@ class ApplyVirtualCardActivity : BaseActivity<UCardViewModel, ActivityApplyVirtu
         requestFundBalance()
     }
 
-    // Loads the USDT spot balance and shows it next to the amount input.
+    // Loads the USDT funding balance and shows it next to the amount input.
     private fun requestFundBalance() {
         lifecycleScope.launch {
             val list: List<SpotAssetData> = withContext(Dispatchers.IO) {
                 // Any failure is treated as no assets, which shows "0 USDT".
-                try { ApiRepository.spotAssets.data } catch (e: Exception) { emptyList() }
+                try { ApiRepository.tradeService.getFundAsset().data } catch (e: Exception) { emptyList() }
             }
             // The activity may have closed during the IO call, so the binding is left alone.
             if (isFinishing || isDestroyed) return@launch

@@ -8,10 +8,10 @@ class TransactionRecordCallback(val fragment: UCardTransactionRecordFragment, va
     override fun invoke(it: Any?) {
         when (tag) {
             0 -> {
-                val cardTransactionEntity = it as TransactionListItem.UCardTransactionEntity
+                val cardTransactionEntity = it as app.ucard.entity.UCardTransactionEntity
                 // Entries without a transaction id open no detail screen.
                 if (cardTransactionEntity.transactionId.isNotEmpty()) {
-                    UCardTransactionDetailActivity.startCardTransactionDetail(
+                    UCardTransactionDetailActivity.launch(
                         fragment.requireContext(),
                         cardTransactionEntity.transactionId
                     )

@@ -419,8 +419,8 @@ class UCardMainActivity : BaseActivity<UCardViewModel, ActivityUcardMainBinding>
                 cardNumber = cardNumber,
                 cardType = cardType,
                 paymentNetwork = paymentNetwork,
-                isVirtual = isVirtualCard,
-                statusLabel = statusLabel
+                showVirtualCardLabel = isVirtualCard,
+                statusBadgeText = statusLabel
             )
         })
     }
