@@ -549,7 +549,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             )
             entrustFragment?.callback = u2bb_2(25, this@TradfiFragment, entrustFragment)
             holdFragment =
-                DialogNavigator.newContractHoldFragment(if (isSecondaryContract) 2 else 1, symbol, isNormalContract, iswallet = true)
+                DialogNavigator.newContractHoldFragment(if (isSecondaryContract) 2 else 1, symbol, isNormalContract, true, true, 1, 0)
 
             holdFragment?.riskListener = TradfiFragmentListener(this@TradfiFragment, 14)
 
@@ -601,10 +601,10 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             }
         } else if (followOrderSwitch!!.utype == 1) {
             // Unlike the other pages, the mirror page always uses type 1, the symbol from
-            // AppDataStore.getCoinTradfi() rather than the current symbol, and iswallet false.
+            // AppDataStore.getCoinTradfi() rather than the current symbol, and isMainContract false.
             mirrorHoldFragment = DialogNavigator.newContractHoldFragment(
                 1, AppDataStore.getCoinTradfi(), true,
-                iswallet = false
+                false, true, 1, 0
             )
             mirrorHoldFragment?.riskListener = TradfiFragmentListener(this@TradfiFragment, 14)
             fragmentList.add(mirrorHoldFragment!!)
@@ -996,16 +996,20 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     fun showOrderDialog(amount: String, buyAmount: String) {
         if (AppPrefs.isConfirmSwitch()) {
             //合约委托弹窗
+            // Positional, in DialogNavigator's order: side, lever, symbol, coin, price, best price,
+            // number, order type, margin, latest price, TP/SL price type, TP/SL shown, TP and SL
+            // prices, instrument type (1), position mode, callback rate, activation price, run
+            // time, interval, time-sliced settings, coin decimals, flags.
             val dialog = DialogNavigator.newContractOrderDialog(
-                isBuy = isBuy,
-                leverage = leverage2.toString(),
-                symbol = symbol,
-                baseCoin = baseCoin,
-                orderMode = uff9euff9e_2.ˆ(binding.editText4),
-                isMarket = isMarketOrder,
-                amount = if (isBuy) amount else buyAmount,
-                orderType = orderMode,
-                actualAmount = if (unitType == 1) {
+                isBuy,
+                leverage2.toString(),
+                symbol,
+                baseCoin,
+                uff9euff9e_2.ˆ(binding.editText4),
+                isMarketOrder,
+                if (isBuy) amount else buyAmount,
+                orderMode,
+                if (unitType == 1) {
                     // In unitType 1, the shown quantity comes from textView12 for buy and
                     // textView14 for sell. In other unit types it comes from editText3.
                     if (isBuy) {
@@ -1016,18 +1020,20 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 } else {
                     u5d9_2.ˉ(binding.editText3)
                 },
-                usedMoney = uff9euff9e_2.ˈ(binding.textView27),
-                cost = uff9euff9e_2.ˈ(binding.textView29),
-                isHedge = isHedgeMode,
-                stopLossPrice = uff9euff9e_2.ˆ(binding.editText6),
-                takeProfitPrice = uff9euff9e_2.ˆ(binding.editText5),
-                isUseBalanceFlag = leverage,
-                rate = u5d9_2.ˉ(binding.editText1),
-                activateOrderPrice = if (flagReady) u5d9_2.ˉ(binding.editText2) else "",
-                duration = uff9euff9e_2.ˈ(binding.layoutTimeWtBinding.tvDuration),
-                waitTime = uff9euff9e_2.ˈ(binding.layoutTimeWtBinding.tvWaitTime),
-                waitTimeObj = Gson().toJson(entrustTimeSet),
-                coinDecimal = contractDetail?.getCoinScale() ?: 2
+                uff9euff9e_2.ˈ(binding.textView27),
+                uff9euff9e_2.ˈ(binding.textView29),
+                isHedgeMode,
+                uff9euff9e_2.ˆ(binding.editText6),
+                uff9euff9e_2.ˆ(binding.editText5),
+                1,
+                leverage,
+                u5d9_2.ˉ(binding.editText1),
+                if (flagReady) u5d9_2.ˉ(binding.editText2) else "",
+                uff9euff9e_2.ˈ(binding.layoutTimeWtBinding.runTimeText),
+                uff9euff9e_2.ˈ(binding.layoutTimeWtBinding.freqText),
+                Gson().toJson(entrustTimeSet),
+                contractDetail?.coinScale ?: 2,
+                0
             )
 
             dialog.showNow(childFragmentManager, "contractOrder")
