@@ -56,9 +56,9 @@ import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.view.ViewPagerAdapter2
 import core.AppConfigUtils
 import com.module.common.utils.BigDecimalUtils
-import core.LanguageUtils
+import app.util.LocaleManager
 import app.util.ToastUtils
-import core.UserUtils
+import app.util.UserStore
 import factory.ContractFragmentFactory
 import java.math.BigDecimal
 import java.util.Locale
@@ -165,7 +165,7 @@ class ForexCommoditiesOnContractFragment :
         super.onPause()
         // The poll is cancelled only for logged-in users, because onResume starts it only for
         // them.
-        if (UserUtils.isLogin()) {
+        if (UserStore.isLoggedIn()) {
             val job = timeLoopFlow
             if (job != null) {
                 job.cancel()
@@ -302,7 +302,7 @@ class ForexCommoditiesOnContractFragment :
         }
         Log.e("TAG", "onResume: ")
         refreshData()
-        if (UserUtils.isLogin()) {
+        if (UserStore.isLoggedIn()) {
             startTimer()
             lifecycleScope.launch {
                 refreshOrders()
@@ -339,7 +339,7 @@ class ForexCommoditiesOnContractFragment :
         val layoutParam1 = binding.tvTab2.layoutParams
         // Vietnamese gives the second tab the larger weight, 1.2 against 1.0; every other language
         // gives it to the first tab.
-        if (LanguageUtils.getInstance().languageCode == "vi_VN") {
+        if (LocaleManager.getCurrentLocaleInfo().languageTag == "vi_VN") {
             val layoutParams3 = LinearLayout.LayoutParams(layoutParam.width, layoutParam.height, 1.0f)
             val layoutParams4 = LinearLayout.LayoutParams(layoutParam1.width, layoutParam1.height, 1.2f)
             binding.tvTab1.layoutParams = layoutParams3
@@ -351,7 +351,7 @@ class ForexCommoditiesOnContractFragment :
             binding.tvTab2.layoutParams = layoutParams4
         }
         // The Chinese guide views are shown only for zh_CN and zh_TW.
-        if (LanguageUtils.getInstance().languageCode != "zh_CN" && LanguageUtils.getInstance().languageCode != "zh_TW") {
+        if (LocaleManager.getCurrentLocaleInfo().languageTag != "zh_CN" && LocaleManager.getCurrentLocaleInfo().languageTag != "zh_TW") {
             binding.tvGuideZh.visibility = View.GONE
             binding.tvGuideEn.visibility = View.VISIBLE
             binding.ivGuideEn.visibility = View.VISIBLE
@@ -541,7 +541,7 @@ class ForexCommoditiesOnContractFragment :
         viewModel.queryContractDetail(SymbolUtils.toSymbol(coinUrl, ""))
         viewModel.queryAccountInfo()
         viewModel.queryLeverage()
-        if (UserUtils.isLogin()) {
+        if (UserStore.isLoggedIn()) {
             viewModel.queryRiskList()
         }
         viewModel.getContractUserInfo()
@@ -559,13 +559,13 @@ class ForexCommoditiesOnContractFragment :
     }
 
     fun refreshOrders() {
-        if (UserUtils.isLogin()) {
+        if (UserStore.isLoggedIn()) {
             // Instrument type 4 means commodities and 3 means forex, as everywhere in this class.
             viewModel.queryHoldList(if (isCommodities) 4 else 3)
         }
         viewModel.queryCurrentOrders(1)
         viewModel.queryHistoryOrders(1)
-        if (UserUtils.isLogin()) {
+        if (UserStore.isLoggedIn()) {
             viewModel.queryPlanOrders(if (isCommodities) 4 else 3)
         }
     }
@@ -653,7 +653,7 @@ class ForexCommoditiesOnContractFragment :
         lifecycleScope.launch {
             subscribeSocket()
         }
-        if (UserUtils.isLogin()) {
+        if (UserStore.isLoggedIn()) {
             viewModel.queryRiskList()
             viewModel.queryHoldList(if (isCommodities) 4 else 3)
         }
@@ -1043,7 +1043,7 @@ class ForexCommoditiesOnContractFragment :
         getBidList().addAll(emptyDepth)
         (buyAdapterLazy.value as ContractBuyAdapter).notifyDataSetChanged()
         (sellAdapterLazy.value as ContractSellAdapter).notifyDataSetChanged()
-        if (UserUtils.isLogin()) {
+        if (UserStore.isLoggedIn()) {
             refreshOrders()
         }
     }

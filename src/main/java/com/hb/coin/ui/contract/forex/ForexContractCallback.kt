@@ -38,6 +38,7 @@ import com.module.common.data.entity.ContractBalanceEntity
 import dateutil.DateFormatUtils
 import app.navigation.DialogNavigator
 import router.AppRouter
+import app.router.AppHelper
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.ToastUtils
@@ -653,7 +654,7 @@ class ForexContractCallback(
                     ToastUtils.showToast(
                         com.hb.exchange.R.mipmap.icon_toast_tip, fragment.getString(R.string.plsLogin)
                     )
-                    AppRouter.navigateToLogin(fragment.context as Activity)
+                    AppHelper.startLoginActivity(fragment.context as Activity)
                     return
                 }
                 // With an empty riskList the tap does nothing.
@@ -714,7 +715,7 @@ class ForexContractCallback(
                         AppContext.context,
                         com.hb.exchange.R.mipmap.icon_toast_tip
                     )
-                    AppRouter.navigateToLogin(fragment.requireActivity())
+                    AppHelper.startLoginActivity(fragment.requireActivity())
                     return
                 }
                 PayFlowHelper.startFundTransfer(
@@ -780,7 +781,7 @@ class ForexContractCallback(
                         com.hb.exchange.R.mipmap.icon_toast_tip,
                         fragment.getString(R.string.plsLogin)
                     )
-                    AppRouter.navigateToLogin(fragment.context as Activity)
+                    AppHelper.startLoginActivity(fragment.context as Activity)
                 }
             }
 
@@ -793,7 +794,7 @@ class ForexContractCallback(
                         com.hb.exchange.R.mipmap.icon_toast_tip,
                         fragment.getString(R.string.plsLogin)
                     )
-                    AppRouter.navigateToLogin(fragment.context as Activity)
+                    AppHelper.startLoginActivity(fragment.context as Activity)
                 }
             }
 
@@ -808,7 +809,7 @@ class ForexContractCallback(
                         if (!fragment.isESNos) 3 else 4
                     )
                 } else {
-                    AppRouter.navigateToLogin(fragment.context as Activity)
+                    AppHelper.startLoginActivity(fragment.context as Activity)
                 }
             }
         }
