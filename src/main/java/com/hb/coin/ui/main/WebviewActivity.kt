@@ -292,7 +292,10 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
 
         applyTheme()
 
-        val jsHandler =  WebviewJsHandler(this,url)
+        // The handler keeps its own reference to the page url (its "cs" branch rewrites it).
+        val urlRef = kotlin.jvm.internal.Ref.ObjectRef<String>()
+        urlRef.element = url
+        val jsHandler =  WebviewJsHandler(this, urlRef)
         binding.htWebview.ˏ.put(
             "postMessage",
             jsHandler
