@@ -1,5 +1,6 @@
 package com.hb.coin.ui.common
 
+import com.hb.coin.ui.contract.option.response.OptionFavorSymbolVO
 import com.hb.coin.api.response.contract.option.OptionListEntity
 
 /**
@@ -99,7 +100,7 @@ class OptionFavorUpdater(private val option: SearchOptionFavorFragment, private 
             else -> {
                 // Favourites replace the previous set wholesale, null meaning none, then the list
                 // is filtered again.
-                val favor = p1 as MutableList<String>? ?: mutableListOf()
+                val favor = p1 as List<OptionFavorSymbolVO>? ?: emptyList()
                 option.favorSymbols = favor
                 option.filterSymbols()
             }
