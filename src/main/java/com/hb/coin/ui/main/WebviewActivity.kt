@@ -155,26 +155,8 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
                 }
             }
         }
-        binding.htWebview.setOnWebLoadListener(object:WebLoadListener{
-            override fun webLoadSucceed(url: String) {
-            }
-            override fun webLoadError() {
-            }
-            override fun webLoadProgress(progress: Int) {
-            }
-            override fun onWebShow() {
-
-                // 通知 WebView 页面恢复有效
-                if (binding.htWebview.parent != null) {
-                    binding.htWebview.onResume()
-                }
-
-            }
-
-            override fun keyboardHeight(rect: Rect, keyboardHeight: Int) {
-            }
-
-        })
+        // Page finished / title / file-chooser callbacks of the web view's clients.
+        binding.htWebview.setOnWebLoadListener(WebviewInputListener(this))
 
         if(UserStore.isLoggedIn())
         {
