@@ -29,7 +29,6 @@ import com.hb.coin.ui.kyc.KycHomeActivity
 import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller
 import com.hb.coin.view.PayDialog
 import com.hb.coin.view.base.BasePskActivity
-import com.module.common.view.WebLoadListener
 import viewclick.onClick
 import app.contract.AppUtils
 import app.util.AppPrefs
