@@ -17,9 +17,9 @@ class InvitationRecordAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layou
 
     override fun convert(v: BaseViewHolder, d: Record) {
         v.itemView.apply {
-            totalRewardView=this.findViewById<TextView>(R.id.tv_total_reward)
-            userNameView=this.findViewById<TextView>(R.id.tv_user_name)
-            registerTimeView=this.findViewById<TextView>(R.id.tv_user_register_time)
+            totalRewardView=this.findViewById<TextView>(R.id.tv_total_reward)!!
+            userNameView=this.findViewById<TextView>(R.id.tv_user_name)!!
+            registerTimeView=this.findViewById<TextView>(R.id.tv_user_register_time)!!
             // This is an exact string match: "0" shows as "0 USDT" in the main colour. Anything
             // else, including "0.00", shows as "+0.00 USDT" in green.
             if ( d.totalRewardAmountStr=="0") {
