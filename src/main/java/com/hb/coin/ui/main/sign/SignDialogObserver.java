@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * dismisses, 2 handles the sign click, 3 and 4 show sign-in detail, 5 handles the sign result
  * list, and any other value handles a blind box open result.
  */
-public final class SignDialogObserver implements Function1 {
+public final class SignDialogObserver implements Function1<Object, Unit> {
     public final int kind;
     public final SignDialog dialog;
 
@@ -36,7 +36,7 @@ public final class SignDialogObserver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Unit invoke(Object object) {
         SignDialog signDialog = this.dialog;
         switch (this.kind) {
             default: {
