@@ -28,11 +28,13 @@ class SlidingLayout   : FrameLayout {
     // 支持向下拖动关闭
     var supportVerticalDrag: Boolean = false
     var beginDrag: Boolean = false
-    private var verticalDragging: Boolean = false
+    @JvmField
+    var verticalDragging: Boolean = false
     private val excludedViews: ArrayList<View> = ArrayList()
 
 
-    private var initialHeight: Int = 0
+    @JvmField
+    var initialHeight: Int = 0
     private val dragHelper: ViewDragHelper
     private val scroller: Scroller
     private val shadowDrawable: Drawable

@@ -49,12 +49,13 @@ class DeferredAction : Function0<Any?> {
         when (mode) {
             0 -> {
                 val b = (target as ChangeLoginPasswordActivity).binding as ActivityChangeLoginPasswordBinding
-                // Returns four rule-view pairs in a fixed order.
+                // Returns the four rule-view pairs in a fixed order, the same rows as the
+                // activity's passwordRules.
                 return listOf(
-                    RuleViews(b.ivCleanOldPassword, b.tvRule2),
-                    RuleViews(b.ivCleanPsd, b.tvRule3),
-                    RuleViews(b.ivOldPasswordEye, b.tvRule4),
-                    RuleViews(b.ivCleanNewPassword, b.tvRuleIntro)
+                    RuleViews(b.iv1, b.tvRule1),
+                    RuleViews(b.iv2, b.tvRule2),
+                    RuleViews(b.iv3, b.tvRule3),
+                    RuleViews(b.iv4, b.tvRule4)
                 )
             }
             1 -> {
@@ -112,7 +113,7 @@ class DeferredAction : Function0<Any?> {
             4 -> { (target as SetGesturePasswordViewModel).fetchGestureLockStatus(); return Unit }
             5 -> {
                 val act = target as PartnerActivity
-                return ViewPager2Adapter(act.supportFragmentManager, act.lifecycle, act.fragments.value)
+                return ViewPager2Adapter(act.supportFragmentManager, act.lifecycle, act.fragments)
             }
             6 -> { (target as PartnerInvitedViewModel).loadSummary(); return Unit }
             7 -> { (target as PartnerViewModel).getUserInfo(); return Unit }
@@ -138,7 +139,7 @@ class DeferredAction : Function0<Any?> {
             16 -> {
                 val adapter = target as ContractHoldAdapter
                 val colorId = com.ixrenix.chart.R.color.C12_alpha_50
-                val theme = adapter.getColorTheme()
+                val theme = adapter.context
                 val bgColor = uff9euff9e_2.ᴵᴵ(colorId, theme)
                 return ColorDrawable(bgColor)
             }
