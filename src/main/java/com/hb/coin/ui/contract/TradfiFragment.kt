@@ -1289,7 +1289,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
     var stopLossWatcher: TradfiInputWatcher? = null
     var currentTabIndex = 0
-    var coroutineJob: kotlinx.coroutines.u2bbufe76_2? = null
+    var coroutineJob: kotlinx.coroutines.Job? = null
     var selectedPosition = 0
     var publishCountdown: CountdownController? = null
     var isWaitingPublish = false
@@ -2320,7 +2320,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             }
             binding.textView47.visibility = View.VISIBLE
             binding.layoutTimeWtBinding.root.visibility = View.VISIBLE
-            database.AppUtils.bindArrowIcons(binding.layoutTimeWtBinding)
+            app.contract.AppUtils.bindArrowIcons(binding.layoutTimeWtBinding)
         } else {
             binding.textView47.visibility = View.GONE
             binding.layoutTimeWtBinding.root.visibility = View.GONE
@@ -2404,7 +2404,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         // The "USDT" suffix, commas and spaces are stripped before parsing. Text that still fails
         // to parse counts as 0.
         val orderAmount = GeneralUtils.removeCommas(
-            quantityText
+            getQuantityText()
                 .replace("USDT", "")
                 .replace(",", "")
                 .replace(" ", "")
@@ -2728,7 +2728,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                     if (isBuy) 1 else 2,
                     AppUtils.toLowerSymbol(apiName, ""),
                     getQuantityText(),
-                    unitType, leverage, couponText
+                    unitType, leverage, couponText ?: ""
                 )
             }
             4 -> {
