@@ -157,7 +157,7 @@ class CfdActivity : BaseActivity<CfdViewModel, ActivityCfdBinding>() {
 
         // 监听权益推送
         u2bd_2.ᐧ("HOTSCOIN_CFD_EQUITY").observe(this) { summary ->
-            if (summary is CfdEquitySummary) {
+            if (summary is CfdEquitySnapshot) {
                 updateBalanceFromWs(summary)
             }
         }
@@ -225,7 +225,7 @@ class CfdActivity : BaseActivity<CfdViewModel, ActivityCfdBinding>() {
     /**
      * 从 ws 推送更新资产余额
      */
-    fun updateBalanceFromWs(wdre: CfdEquitySummary) {
+    fun updateBalanceFromWs(wdre: CfdEquitySnapshot) {
         updateLoginVisibility()
         if (!UserStore.isLoggedIn()) {
             binding.tvMarginRatio.text = "--"

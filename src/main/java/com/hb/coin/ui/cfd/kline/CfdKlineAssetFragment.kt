@@ -217,12 +217,8 @@ class CfdKlineAssetFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineAs
         val content = lines
             .filter { it.isNotEmpty() }
             .joinToString("\n\n")
-        val dialog = PayFlowHelper.newAlertTipDialog(
-            title = title,
-            tip = content,
-            btnTitle = getString(R.string.ISee),
-            listener = null
-        )
+        // 0x30 keeps a centred title and no cancel button; the confirm text is given.
+        val dialog = PayFlowHelper.newAlertTipDialog(title, content, getString(R.string.ISee), null, null, 0x30)
         // showNow commits at once into the child manager, so the dialog belongs to this fragment.
         dialog.showNow(childFragmentManager, "cfdAssetFieldExplain")
     }

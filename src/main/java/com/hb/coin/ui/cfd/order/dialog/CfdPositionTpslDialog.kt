@@ -96,10 +96,10 @@ class CfdPositionTpslDialog : BaseDialogFragment<CommonViewModel, DialogCfdPosit
         // decimal pairs come from a null coin.
         initPickers()
 
-        binding.ivClose.clicks(block = { dismiss() })
+        binding.ivClose.clicks(listener = { dismiss() })
         // etSlPnl is passed in the take-profit position and etSpPnl in the stop-loss position,
         // matching how they were prefilled.
-        binding.btnConfirm.clicks(block = {
+        binding.btnConfirm.clicks(listener = {
             orderViewModel!!.setPositionTpsl(
                 position!!,
                 binding.etSlPnl.text.toString(),
