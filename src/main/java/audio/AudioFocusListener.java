@@ -10,7 +10,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     @Override
     public final void onAudioFocusChange(int focusChange) {
         // Read once so both branches use the same player; the state still changes when it is null.
-        MediaPlayer mediaPlayer = AudioPlayerHolder.mediaPlayer;
+        MediaPlayer mediaPlayer = AudioPlayerHolder.player;
         // Losing focus pauses playback; regaining it resumes paused playback.
         if (focusChange == -2 || focusChange == -1) {
             if (AudioPlayerHolder.state == AudioPlayerManager.State.PLAYING) {
@@ -28,7 +28,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             AudioPlayerHolder.notifyStateChanged();
             u2ceu2ce_2 task = new u2ceu2ce_2(6);
             AudioPlayerHolder.handler.post(task);
-            AudioPlayerHolder.currentTask = task;
+            AudioPlayerHolder.pendingRunnable = task;
         }
     }
 }

@@ -26,21 +26,21 @@ public final class ListClearer {
         switch (this.kind) {
             case 0: {
                 ((OptionCloseFragment)this.fragment).pending.clear();
-                AudioPlayerHolder.unregister(this);
+                AudioPlayerHolder.removeListener(this);
                 return;
             }
             case 1: {
                 ((OptionFragment)this.fragment).selectedSet.clear();
-                AudioPlayerHolder.unregister(this);
+                AudioPlayerHolder.removeListener(this);
                 return;
             }
             case 2: {
-                ((OptionSimulateCloseFragment)this.fragment).pendingTasks.clear();
-                AudioPlayerHolder.unregister(this);
+                ((OptionSimulateCloseFragment)this.fragment).pendingQueue.clear();
+                AudioPlayerHolder.removeListener(this);
                 return;
             }
         }
         ((OptionSimulateFragment)this.fragment).helperList.clear();
-        AudioPlayerHolder.unregister(this);
+        AudioPlayerHolder.removeListener(this);
     }
 }

@@ -211,6 +211,8 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
     val chartDataList = arrayListOf<String>()
     // Close sounds (raw resource ids) waiting while one is playing.
     val selectedSet = arrayListOf<Int>()
+    // Plays the next queued close sound when one finishes (AudioPlayerHolder listener).
+    val soundListener = ListClearer(this, 1)
     val closedList = arrayListOf<OptionOrderListBean>()
     val orderList = arrayListOf<OptionOrderListEntity>()
     val historyList = arrayListOf<OptionOrderListEntity>()
@@ -227,9 +229,9 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
     var indexScale: Int = 2
     var coinScale = 2
     var klineDrawType: Int =
-        Paper.book("common.db").read("option_kline_draw_type", AppPrefs.defaultKlineDrawType)
+        Paper.book("common.db").read("option_kline_draw_type", AppPrefs.defaultThousandOne)
     var klineMainDrawType: Int =
-        Paper.book("common.db").read("option_kline_main_draw_type", AppPrefs.defaultKlineMainDrawType)
+        Paper.book("common.db").read("option_kline_main_draw_type", AppPrefs.defaultFourThousandOne)
     val taskQueue = ArrayDeque<Any>()
     val optionTask = OptionFragmentRunnable(this, 1)
 
@@ -287,7 +289,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
      */
     fun updateOrderCards() {
         // With this setting off, both card layouts stay hidden whatever orders exist.
-        val newUserEnabled = Paper.book("common.db").read("option_order_new", AppPrefs.defaultOptionOrderNew)
+        val newUserEnabled = Paper.book("common.db").read("option_order_new", AppPrefs.optionOrderDefault)
         if (!newUserEnabled) {
             binding.roundLinearLayout3.visibility = View.GONE
             binding.roundRelativeLayout.visibility = View.GONE
@@ -299,23 +301,23 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         // Colour mode 1 swaps which of red and green means up. Every colour and arrow below
         // follows it.
         val upColor =
-            if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
+            if (AppPrefs.getKLineColor() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
             else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, AppContextHolder.context)
         val downColor =
-            if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
+            if (AppPrefs.getKLineColor() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
             else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, AppContextHolder.context)
         val upBgColor =
-            if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_03ad791a, context)
+            if (AppPrefs.getKLineColor() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_03ad791a, context)
             else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_e033331a, AppContextHolder.context)
         val downBgColor =
-            if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_e033331a, context)
+            if (AppPrefs.getKLineColor() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_e033331a, context)
             else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_03ad791a, AppContextHolder.context)
         val upArrow = AppContextHolder.getDrawable(
-            if (AppPrefs.getKlineColorMode() == 1) R.mipmap.icon_arrow_up_green else R.mipmap.icon_arrow_up_red,
+            if (AppPrefs.getKLineColor() == 1) R.mipmap.icon_arrow_up_green else R.mipmap.icon_arrow_up_red,
             AppContextHolder.context
         )
         val downArrow = AppContextHolder.getDrawable(
-            if (AppPrefs.getKlineColorMode() == 1) R.mipmap.icon_arrow_down_red else R.mipmap.icon_arrow_down_green,
+            if (AppPrefs.getKLineColor() == 1) R.mipmap.icon_arrow_down_red else R.mipmap.icon_arrow_down_green,
             AppContextHolder.context
         )
 
@@ -331,10 +333,10 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             binding.roundLinearLayout3.visibility = View.GONE
             binding.roundRelativeLayout.visibility = View.VISIBLE
             ImageLoader.load(binding.roundImageView4, orderList[0].imgUrl)
-            binding.textView6.text = orderList[0].djs
-            binding.imageView14.setImageDrawable(if (orderList[0].direction != 1) downArrow else upArrow)
-            binding.textView8.setBackgroundColor(if (orderList[0].direction != 1) downBgColor else upBgColor)
-            binding.textView18.text = NumberFormatUtils.formatPrice(orderList[0].openPrice)
+            binding.textView8.text = orderList[0].djs
+            binding.imageView18.setImageDrawable(if (orderList[0].direction != 1) downArrow else upArrow)
+            binding.roundLinearLayout9.setBackgroundColor(if (orderList[0].direction != 1) downBgColor else upBgColor)
+            binding.textView12.text = NumberFormatUtils.formatPrice(orderList[0].openPrice)
             // Without a mark price, the latest price for the symbol is shown rounded down to the
             // order's priceScale, so "123.4567" at scale 2 shows "123.45". Without either price it
             // shows "--".
@@ -386,28 +388,28 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         binding.roundLinearLayout3.visibility = View.VISIBLE
         binding.roundRelativeLayout.visibility = View.GONE
         // 第一个订单
-        ImageLoader.load(binding.imageView6, orderList[0].imgUrl)
-        binding.textView10.text = orderList[0].djs
-        binding.imageView13.setImageDrawable(if (orderList[0].direction == 1) upArrow else downArrow)
+        ImageLoader.load(binding.roundImageView1, orderList[0].imgUrl)
+        binding.textView5.text = orderList[0].djs
+        binding.imageView15.setImageDrawable(if (orderList[0].direction == 1) upArrow else downArrow)
         binding.roundLinearLayout6.setBackgroundColor(
             if (orderList[0].direction == 1) upBgColor else downBgColor
         )
         binding.textView9.text = NumberFormatUtils.formatPrice(orderList[0].openPrice)
         if (TextUtils.isEmpty(orderList[0].markPrice)) {
             if (!TextUtils.isEmpty(symbolPriceMap[orderList[0].symbol])) {
-                binding.textView17.text = BigDecimal(
+                binding.textView20.text = BigDecimal(
                     symbolPriceMap[orderList[0].symbol] ?: ""
                 ).setScale(
                     orderList[0].priceScale, RoundingMode.DOWN
                 ).toPlainString()
             } else {
-                binding.textView17.text = "--"
+                binding.textView20.text = "--"
             }
         }
         val diff: Double
         if (!TextUtils.isEmpty(orderList[0].markPrice) && !TextUtils.isEmpty(orderList[0].openPrice)) {
             diff = orderList[0].markPrice.toDouble() - orderList[0].openPrice.toDouble()
-            binding.textView17.text =
+            binding.textView20.text =
                 NumberFormatUtils.formatPrice(
                     BigDecimal(orderList[0].markPrice).setScale(
                         orderList[0].priceScale, RoundingMode.DOWN
@@ -418,40 +420,40 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         }
         when {
             diff == 0.0 -> {
-                binding.textView17.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+                binding.textView20.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
             }
 
             orderList[0].direction == 1 -> {
-                binding.textView17.setTextColor(if (diff > 0.0) upColor else downColor)
+                binding.textView20.setTextColor(if (diff > 0.0) upColor else downColor)
             }
 
             else -> {
-                binding.textView17.setTextColor(if (diff < 0.0) upColor else downColor)
+                binding.textView20.setTextColor(if (diff < 0.0) upColor else downColor)
             }
         }
         // 第二个订单
-        ImageLoader.load(binding.ivOrderCoin2, orderList[1].imgUrl)
-        binding.tvOrderCountdown2.text = orderList[1].djs
-        binding.ivOrderArrow2.setImageDrawable(if (orderList[1].direction == 1) upArrow else downArrow)
-        binding.layoutOrderDirection2.setBackgroundColor(
+        ImageLoader.load(binding.roundImageView2, orderList[1].imgUrl)
+        binding.textView6.text = orderList[1].djs
+        binding.imageView16.setImageDrawable(if (orderList[1].direction == 1) upArrow else downArrow)
+        binding.roundLinearLayout7.setBackgroundColor(
             if (orderList[1].direction == 1) upBgColor else downBgColor
         )
-        binding.tvOrderOpenPrice2.text = NumberFormatUtils.formatPrice(orderList[1].openPrice)
+        binding.textView10.text = NumberFormatUtils.formatPrice(orderList[1].openPrice)
         if (TextUtils.isEmpty(orderList[1].markPrice)) {
             if (!TextUtils.isEmpty(symbolPriceMap[orderList[1].symbol])) {
-                binding.tvOrderMarkPrice2.text = BigDecimal(
+                binding.textView21.text = BigDecimal(
                     symbolPriceMap[orderList[1].symbol] ?: ""
                 ).setScale(
                     orderList[1].priceScale, RoundingMode.DOWN
                 ).toPlainString()
             } else {
-                binding.tvOrderMarkPrice2.text = "--"
+                binding.textView21.text = "--"
             }
         }
         val diff2: Double
         if (!TextUtils.isEmpty(orderList[1].markPrice) && !TextUtils.isEmpty(orderList[1].openPrice)) {
             diff2 = orderList[1].markPrice.toDouble() - orderList[1].openPrice.toDouble()
-            binding.tvOrderMarkPrice2.text =
+            binding.textView21.text =
                 NumberFormatUtils.formatPrice(
                     BigDecimal(orderList[1].markPrice).setScale(
                         orderList[1].priceScale, RoundingMode.DOWN
@@ -462,46 +464,46 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         }
         when {
             diff2 == 0.0 -> {
-                binding.tvOrderMarkPrice2.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+                binding.textView21.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
             }
 
             orderList[1].direction == 1 -> {
-                binding.tvOrderMarkPrice2.setTextColor(if (diff2 > 0.0) upColor else downColor)
+                binding.textView21.setTextColor(if (diff2 > 0.0) upColor else downColor)
             }
 
             else -> {
-                binding.tvOrderMarkPrice2.setTextColor(if (diff2 < 0.0) upColor else downColor)
+                binding.textView21.setTextColor(if (diff2 < 0.0) upColor else downColor)
             }
         }
         // 第三个订单
         if (orderList.size == 2) {
-            binding.viewOrderDivider3.visibility = View.GONE
-            binding.layoutOrder3.visibility = View.GONE
+            binding.plainView.visibility = View.GONE
+            binding.linearLayout8.visibility = View.GONE
         } else {
-            binding.viewOrderDivider3.visibility = View.VISIBLE
-            binding.layoutOrder3.visibility = View.VISIBLE
-            ImageLoader.load(binding.ivOrderCoin3, orderList[2].imgUrl)
-            binding.tvOrderCountdown3.text = orderList[2].djs
-            binding.ivOrderArrow3.setImageDrawable(if (orderList[2].direction != 1) downArrow else upArrow)
-            binding.layoutOrderDirection3.setBackgroundColor(
+            binding.plainView.visibility = View.VISIBLE
+            binding.linearLayout8.visibility = View.VISIBLE
+            ImageLoader.load(binding.roundImageView3, orderList[2].imgUrl)
+            binding.textView7.text = orderList[2].djs
+            binding.imageView17.setImageDrawable(if (orderList[2].direction != 1) downArrow else upArrow)
+            binding.roundLinearLayout8.setBackgroundColor(
                 if (orderList[2].direction != 1) downBgColor else upBgColor
             )
-            binding.tvOrderOpenPrice3.text = NumberFormatUtils.formatPrice(orderList[2].openPrice)
+            binding.textView11.text = NumberFormatUtils.formatPrice(orderList[2].openPrice)
             if (TextUtils.isEmpty(orderList[2].markPrice)) {
                 if (!TextUtils.isEmpty(symbolPriceMap[orderList[2].symbol])) {
-                    binding.tvOrderMarkPrice3.text = BigDecimal(
+                    binding.textView22.text = BigDecimal(
                         symbolPriceMap[orderList[2].symbol] ?: ""
                     ).setScale(
                         orderList[2].priceScale, RoundingMode.DOWN
                     ).toPlainString()
                 } else {
-                    binding.tvOrderMarkPrice3.text = "--"
+                    binding.textView22.text = "--"
                 }
             }
             val diff3: Double
             if (!TextUtils.isEmpty(orderList[2].markPrice) && !TextUtils.isEmpty(orderList[2].openPrice)) {
                 diff3 = orderList[2].markPrice.toDouble() - orderList[2].openPrice.toDouble()
-                binding.tvOrderMarkPrice3.text =
+                binding.textView22.text =
                     NumberFormatUtils.formatPrice(
                         BigDecimal(orderList[2].markPrice).setScale(
                             orderList[2].priceScale, RoundingMode.DOWN
@@ -512,21 +514,21 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             }
             when {
                 diff3 == 0.0 -> {
-                    binding.tvOrderMarkPrice3.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+                    binding.textView22.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
                 }
 
                 orderList[2].direction == 1 -> {
-                    binding.tvOrderMarkPrice3.setTextColor(if (diff3 > 0.0) upColor else downColor)
+                    binding.textView22.setTextColor(if (diff3 > 0.0) upColor else downColor)
                 }
 
                 else -> {
-                    binding.tvOrderMarkPrice3.setTextColor(if (diff3 < 0.0) upColor else downColor)
+                    binding.textView22.setTextColor(if (diff3 < 0.0) upColor else downColor)
                 }
             }
         }
-        ClickUtils.onClick(binding.roundImageView1, OptionFragmentObserver2(this, 16))
-        ClickUtils.onClick(binding.layoutOrder2, OptionFragmentObserver2(this, 17))
-        ClickUtils.onClick(binding.layoutOrder3, OptionFragmentObserver2(this, 18))
+        ClickUtils.onClick(binding.linearLayout6, OptionFragmentObserver2(this, 16))
+        ClickUtils.onClick(binding.linearLayout7, OptionFragmentObserver2(this, 17))
+        ClickUtils.onClick(binding.linearLayout8, OptionFragmentObserver2(this, 18))
         showPendingGuide()
     }
 
@@ -825,7 +827,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
 
     fun formatAmountInput() {
         val amountStr = u5d9_2.ˉ(binding.editText)
-        val formatted = AppHelper.formatAmount(amountStr, false) ?: return
+        val formatted = AppHelper.getSavedOrderAmount(amountStr, false) ?: return
         // Setting the same text would fire text watchers again for nothing, so the field is left
         // alone. A null result also leaves it unchanged.
         if (formatted == amountStr) return
@@ -840,7 +842,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         // Index prices are ignored until an option is selected. They are shown rounded down to
         // that option's index scale in the up colour.
         currentOption?.let { option ->
-            val color = if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
+            val color = if (AppPrefs.getKLineColor() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
             else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
             binding.textView20.text =
                 NumberFormatUtils.formatPrice(BigDecimal(indexPrice).setScale(option.indexScale, RoundingMode.DOWN).toPlainString())
@@ -1018,7 +1020,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             // Two guards stop double submits. The first is the shared time check. The second is
             // orderSubmitted, which stays set for 1000 ms. The previous reset job is cancelled so
             // one tap cannot clear a newer flag early.
-            if (AppHelper.isOrderTooFrequent(false)) {
+            if (AppHelper.isOrderIntervalActive(false)) {
                 ToastUtils.showTipRes(R.string.option_order_interval_toast)
                 return
             }
@@ -1056,9 +1058,9 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             disabledDown = true
         }
 
-        val colorUp = if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
+        val colorUp = if (AppPrefs.getKLineColor() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
         else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
-        val colorDown = if (AppPrefs.getKlineColorMode() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
+        val colorDown = if (AppPrefs.getKLineColor() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
         else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
         binding.roundTextView2.setBackgroundColor(colorUp)
         binding.roundTextView3.setBackgroundColor(colorDown)

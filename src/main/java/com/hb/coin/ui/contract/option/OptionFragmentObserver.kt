@@ -323,11 +323,8 @@ class OptionFragmentObserver(
                                 // 删除最后一首，并加入播放列表
                                 fragment.selectedSet.addAll(soundList.dropLast(1))
                                 // 播放最后一首
-                                AudioPlayerHolder.setListener(fragment.refreshRunnable)
-                                // Added only once, so the runnable is not called twice per event.
-                                if (!AudioPlayerHolder.listeners.contains(fragment.refreshRunnable)) {
-                                    AudioPlayerHolder.listeners.add(fragment.refreshRunnable)
-                                }
+                                // Added only once, so the listener is not called twice per event.
+                                AudioPlayerHolder.addListener(fragment.soundListener)
                                 AudioPlayerHolder.play(soundList.last(), fragment.requireContext())
                             }
                         }

@@ -10,6 +10,7 @@ import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentOptionSimulateTabBinding
 import com.hb.coin.entity.OptionOrderEvent
+import com.hb.coin.ui.contract.option.ListClearer
 import com.hb.coin.ui.contract.option.adapter.OptionCloseAdapter
 import com.module.common.base.BaseFragment
 import com.module.common.mvvm.SingleLiveEvent
@@ -28,8 +29,8 @@ class OptionSimulateCloseFragment :
 
     // 是否只加载当前symbol的数据（true: 只加载当前合约；false: 加载所有合约）
     private var filterBySymbol = false
-    private val pendingQueue = ArrayDeque<Any>()
-    private val audioListener: () -> Unit = { refreshData() }
+    val pendingQueue = ArrayDeque<Any>()
+    private val audioListener = ListClearer(this, 2)
     private val itemList = ArrayList<Any>()
 
     override fun getLayoutId(): Int {
@@ -110,7 +111,7 @@ class OptionSimulateCloseFragment :
     }
 
     /**
-     * Clearing the listener here stops it from calling refreshData on a view that no longer
+     * Removing the listener here stops queued sounds from playing for a view that no longer
      * exists.
      */
     override fun onDestroyView() {

@@ -280,10 +280,7 @@ class SimulateFragmentObserver(
                                 fragment.helperList.addAll(rawList.drop(1))
 
                                 AudioPlayerHolder.addListener(fragment.tabChangeListener)
-                                if (fragment.tabChangeListener !in AudioPlayerHolder.listeners) {
-                                    AudioPlayerHolder.listeners.add(fragment.tabChangeListener)
-                                }
-                                AudioPlayerHolder.playRaw(rawList.first(), fragment.requireContext())
+                                AudioPlayerHolder.play(rawList.first(), fragment.requireContext())
                             }
                         }
                     }
