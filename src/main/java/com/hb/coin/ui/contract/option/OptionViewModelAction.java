@@ -23,8 +23,8 @@ public final class OptionViewModelAction implements Function0 {
 
     @Override
     public final Object invoke(){
-        // Modes 0 and 12 both call getPositionList. Any value above 18, and any negative value,
-        // falls through to getMyCouponList.
+        // Modes 0 and 12 both call getPositionList, 13 and 14 getUserSetting. Any value above 18,
+        // and any negative value, falls through to getMyCoupon, as mode 16 does.
         switch (mode)
         {
             case 0:{
@@ -92,7 +92,7 @@ public final class OptionViewModelAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14:{
-                it.refreshUserSetting();
+                it.getUserSetting();
                 return Unit.INSTANCE;
             }
             case 15:{
@@ -113,7 +113,7 @@ public final class OptionViewModelAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default:{
-                it.getMyCouponList();
+                it.getMyCoupon();
                 return Unit.INSTANCE;
             }
 
