@@ -135,12 +135,12 @@ class AssetGuideAdapter(mData: MutableList<AssetGuideEntity>) : BannerAdapter<As
      * View lookups are done once per holder, not on every bind.
      */
     class AssetGuideHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val iconView: ImageView = itemView.findViewById(R.id.iv)
-        val titleView: TextView = itemView.findViewById(R.id.tvTitle)
-        val item1View: RoundView = itemView.findViewById(R.id.viewItem1)
-        val item2View: RoundView = itemView.findViewById(R.id.viewItem2)
-        val item3View: RoundView = itemView.findViewById(R.id.viewItem3)
-        val contentTextView: TextView = itemView.findViewById(R.id.tvContent)
-        val contentLayout: RoundLinearLayout = itemView.findViewById(R.id.content)
+        val iconView: ImageView = itemView.findViewById(R.id.iv)!!
+        val titleView: TextView = itemView.findViewById(R.id.tvTitle)!!
+        val item1View: RoundView = itemView.findViewById(R.id.viewItem1)!!
+        val item2View: RoundView = itemView.findViewById(R.id.viewItem2)!!
+        val item3View: RoundView = itemView.findViewById(R.id.viewItem3)!!
+        val contentTextView: TextView = itemView.findViewById(R.id.tvContent)!!
+        val contentLayout: RoundLinearLayout = itemView.findViewById(R.id.content)!!
     }
 }

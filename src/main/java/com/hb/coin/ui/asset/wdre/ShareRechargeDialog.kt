@@ -52,7 +52,7 @@ class ShareRechargeDialog : BaseDialogFragment<CommonViewModel, DialogShareRecha
             )
         }
         ViewClickBinder.bindClicks(
-            *arrayOf(binding.closeImage, binding.memoLayout, binding.bottomLayout)
+            arrayOf(binding.closeImage, binding.memoLayout, binding.bottomLayout)
         ) {
             // Only the close image dismisses. Taps on the other two bound views fall through the
             // when.

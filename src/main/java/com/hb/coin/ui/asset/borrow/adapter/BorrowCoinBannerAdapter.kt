@@ -26,13 +26,13 @@ import org.slf4j.helpers.u2bd_2
 class BorrowCoinBannerAdapter(list: List<LoanOrderVo>) : BannerAdapter<LoanOrderVo, BorrowCoinBannerAdapter.AssetGuideHolder>(list) {
 
     class AssetGuideHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
-        val dateText: TextView = itemView.findViewById(R.id.tv1)
-        val amountText: TextView = itemView.findViewById(R.id.tv2)
-        val loanAmountText: TextView = itemView.findViewById(R.id.tv3)
-        val collateralTitle: TextView = itemView.findViewById(R.id.tvTitle2)
-        val totalTitle: TextView = itemView.findViewById(R.id.tvTitle3)
-        val planList: RecyclerView = itemView.findViewById(R.id.rv)
-        val contentLayout: LinearLayout = itemView.findViewById(R.id.content)
+        val dateText: TextView = itemView.findViewById(R.id.tv1)!!
+        val amountText: TextView = itemView.findViewById(R.id.tv2)!!
+        val loanAmountText: TextView = itemView.findViewById(R.id.tv3)!!
+        val collateralTitle: TextView = itemView.findViewById(R.id.tvTitle2)!!
+        val totalTitle: TextView = itemView.findViewById(R.id.tvTitle3)!!
+        val planList: RecyclerView = itemView.findViewById(R.id.rv)!!
+        val contentLayout: LinearLayout = itemView.findViewById(R.id.content)!!
     }
 
     /**
