@@ -113,6 +113,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     var tabBarVisible = false
     var noticeShown = false
     var lineProbe: C2CSocketClient? = null
+    /** Page query of the fission link being answered ("page=2&..."), read by the fission-bind result; empty when none. */
+    var pendingPage: String = ""
     var lineCheckRunning = false
     var retryCount = 0
     private var lastLineCheckTime = 0L
