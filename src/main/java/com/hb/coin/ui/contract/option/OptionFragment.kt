@@ -749,7 +749,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
                 onTickListener = OptionFragmentCallbacks(this@OptionFragment)
             }
             viewModel.getUserSetting()
-            binding.layoutLoginContent.visibility = View.VISIBLE
+            binding.linearLayout1.visibility = View.VISIBLE
             viewModel.getPositionList()
             viewModel.optionOrderList(1, 1000, 1, "")
             viewModel.getContractRiskV2()
@@ -775,7 +775,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             binding.textView2.text = "--"
             binding.textView3.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
             binding.textView2.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
-            binding.layoutLoginContent.visibility = View.GONE
+            binding.linearLayout1.visibility = View.GONE
             sellList.clear()
         }
         updateButtonStates()
@@ -1642,7 +1642,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             }
         }
         updateButtonStates()
-        binding.tvSymbol.text = CommonUtils.formatSymbol(symbol)
+        binding.textView18.text = CommonUtils.formatSymbol(symbol)
         if (events) {
             Log.i("期权", "resetKlineData  setEntity")
             klineTimeMode = 1
@@ -1652,7 +1652,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         // The saved period is per symbol and is used only if this option still offers it.
         // Otherwise the option's default period is used.
         val savedUnit =
-            Paper.book("common.db").read("option_time_unit_map", AppPrefs.defaultTimeUnitMap)[entity.symbol]
+            Paper.book("common.db").read("option_time_unit_map", HashMap<String, Int>())!![entity.symbol]
         var currentUnit =
             if (savedUnit != null && entity.timeUnitList.contains(savedUnit)) savedUnit else entity.defaultTimeUnit
         // An option with no periods leaves timeUnit, timeUnitItems and currentPeriod unchanged.
@@ -1673,7 +1673,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             timeUnitItems.addAll(entity.timeUnitList.filterNotNull().map { u ->
                 SelectEntity().apply { name = formatMinutes(u); value = u.toString(); isSelect = u == currentUnit }
             })
-            timeUnit.toIntOrNull()?.let { u -> binding.tvTimeUnit.text = formatMinutes(u) }
+            timeUnit.toIntOrNull()?.let { u -> binding.textView19.text = formatMinutes(u) }
             updatePeriod(currentUnit)
         }
         // The hold list is always reset, even for the same symbol. The closed and sold lists

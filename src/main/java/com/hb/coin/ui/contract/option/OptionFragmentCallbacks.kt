@@ -60,7 +60,7 @@ class OptionFragmentCallbacks(
         if (symbol.isNotEmpty()) {
             // Writes to a mutable copy of the stored map, or of the default map when nothing is
             // stored yet, then saves the whole map back.
-            val timeUnitMap = HashMap(Paper.book("common.db").read("option_time_unit_map", AppDataStore.defaultTimeUnitMap))
+            val timeUnitMap = HashMap(Paper.book("common.db").read("option_time_unit_map", HashMap<String, Int>())!!)
             timeUnitMap[symbol] = timeUnit
             Paper.book("common.db").write("option_time_unit_map", timeUnitMap)
         }

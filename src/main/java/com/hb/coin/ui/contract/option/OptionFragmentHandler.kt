@@ -233,7 +233,7 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                         R.id.ivSetKline -> {
                             // The stored draw type is read from the "common.db" book, with
                             // AppPrefs.defaultOptionKlineType used when nothing has been saved.
-                            val klineType: Int = Paper.book("common.db").read("option_kline_draw_type", AppPrefs.defaultOptionKlineType)
+                            val klineType: Int = Paper.book("common.db").read("option_kline_draw_type", AppPrefs.defaultThousandOne)
                             val dialog = OptionKlineDisplayDialog()
                             val bundle = Bundle()
                             bundle.putInt("klineType", klineType)

@@ -187,7 +187,7 @@ class OptionSimulateCallbacks(val fragment: OptionSimulateFragment) : OptionActi
                 if (!symbol.isEmpty()) {
                     // The chosen unit is stored per symbol and starts from
                     // AppPrefs.defaultTimeUnitMap.
-                    var timeUnitMap = Paper.book("common.db").read<Map<String, Int>>("option_simulate_time_unit_map", AppPrefs.defaultTimeUnitMap);
+                    var timeUnitMap = Paper.book("common.db").read<Map<String, Int>>("option_simulate_time_unit_map", HashMap<String, Int>());
                     // The map is copied into a mutable HashMap before put, because the read map is
                     // typed read-only.
                     timeUnitMap = HashMap<String, Int>(timeUnitMap);

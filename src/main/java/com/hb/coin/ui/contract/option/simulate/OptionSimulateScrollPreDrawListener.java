@@ -19,7 +19,7 @@ public final class OptionSimulateScrollPreDrawListener
         // Removing itself first makes this a one-shot listener, and clearing the field lets the
         // view register a fresh one. Returning true lets the frame draw.
         scrollView.getViewTreeObserver().removeOnPreDrawListener(this);
-        scrollView.scrollPreDrawListener = null;
+        scrollView.setScrollPreDrawListener(null);
         scrollView.tryScrollTo(position);
         return true;
     }
