@@ -8,7 +8,10 @@ import app.util.BlacklistCallback
 import com.google.gson.Gson
 import com.hb.coin.api.response.cfd.CfdBalanceResponse
 import com.hb.coin.api.response.cfd.CfdSortSymbolsResponse
+import com.hb.coin.api.response.contract.ContractCoinListResponse
 import com.hb.coin.api.response.contract.ContractHoldResponse
+import com.hb.coin.api.response.contract.ContractMarketResponse
+import com.hb.coin.api.response.contract.ContractRiskResponse
 import com.module.common.data.entity.ContractBalanceResponse
 import java.io.Serializable
 import okhttp3.MediaType.Companion.toMediaType
@@ -604,6 +607,16 @@ object ApiRepository {
     suspend fun fetchPositionModes(type: Int = 1): Any? {
         return futureService.getPositionModes(type, 0)
     }
+
+    /** 合约风险限额（永续） */
+    suspend fun getFutureMarket(): ContractRiskResponse = futureService.getContractRisk(1)
+
+    /** 合约全品种行情（永续） */
+    suspend fun getFutureAccount(): ContractMarketResponse = futureService.getContractMarketAll(1)
+
+    /** 按产品分类与标的分类取合约交易对 */
+    suspend fun getPageData(instrumentType: Int, underlyingType: Int): ContractCoinListResponse =
+        futureService.getContractSymbols(instrumentType, underlyingType)
 
     suspend fun fetchContractCoins(): Any? {
         return futureService.getContractMarketSymbols(1)
