@@ -33,7 +33,7 @@ class CfdClosePositionListener(private val dialog: CfdClosePositionDialog, priva
                     }
                 )
                 KycChartDispatcher.newItemSelectDialog(items, false, false, false).apply {
-                    helper = CfdClosePositionCallbacks(dialog)
+                    helper = CfdClosePositionCallbacks(this@CfdClosePositionListener.dialog)
                 }.showNow(dialog.childFragmentManager, "cfdCloseType")
             }
             2 -> {

@@ -26,7 +26,7 @@ class CoinDetailDataObserver(val activity: CoinDetailActivity, val kind: Int) :
             0 -> {
                 // A null value or a non-spot update is ignored.
                 val data = value as WsDataEntity?
-                if (data?.isSpot() == true) {
+                if (data?.isSpot == true) {
                     // USDT and CSDT follow BTC/USDT and USDC follows BTC/USDC. Any other coin
                     // pairs with USDT, e.g. "ETH" gives "ETH/USDT".
                     val symbol =

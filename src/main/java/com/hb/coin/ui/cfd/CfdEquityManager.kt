@@ -146,7 +146,7 @@ object CfdEquityManager {
 
         val priceFor = NetErrorHandler(14)
         for (p in pos) {
-            @Suppress("UNCHECKED_CAST") val (buyP, sellP) = priceFor(p.symbol) as Pair<String, String> // symbol 买一 / 卖一
+            val (buyP, sellP) = priceFor(p.symbol) as Pair<String, String> // symbol 买一 / 卖一
             val marketPrice = CfdOrderCalculator.pickBySide(p.side,buyP,sellP)
             val contractSize = CfdOrderCalculator.valueOrDefault(p.contractSize, null)
             val amount = p.amount.ifEmpty { p.totalAmount }
@@ -175,7 +175,7 @@ object CfdEquityManager {
         } else {
             var posMargin = "0"
             for (p in pos) {
-                @Suppress("UNCHECKED_CAST") val (buyP, sellP) = priceFor(p.symbol) as Pair<String, String> // symbol 买一 / 卖一
+                val (buyP, sellP) = priceFor(p.symbol) as Pair<String, String> // symbol 买一 / 卖一
                 posMargin = AppUtils.addDecimalStrings(
                     posMargin,
                     CfdOrderCalculator.positionMargin(p, buyP, sellP),

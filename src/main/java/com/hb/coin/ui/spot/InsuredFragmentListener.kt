@@ -16,7 +16,7 @@ import refresh.LoadMoreListener
  */
 class InsuredFragmentListener(private val fragment: InsuredFragment) : LoadMoreListener, ItemClickListener {
 
-    override fun reloadData(layoutHolder: LayoutHolder) {
+    override fun onLoadMore(layoutHolder: LayoutHolder) {
         fragment.viewModel.getInsuredList()
     }
 

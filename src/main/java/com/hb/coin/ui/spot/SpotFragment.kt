@@ -54,7 +54,6 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
     /** True when the quantity field holds an amount of the quote unit. */
     @JvmField var isMoneyMode = false
     @JvmField var isInsured = false
-    @JvmField var resumed = false
 
     /** 0 open orders, 1 assets, 2 insured holdings. */
     @JvmField var tabType = 0

@@ -18,7 +18,7 @@ class WithdrawObserver(private val activity: WithdrawActivity, private val type:
             0 -> {
                 val entity = p0 as WsDataEntity?
                 activity.let { act ->
-                    if (entity != null && entity.isSpot()) {
+                    if (entity != null && entity.isSpot) {
                         // Stablecoins are quoted through the BTC pair
                         var item = "${act.coinName}/USDT"
                         if (item == "USDT/USDT") {
