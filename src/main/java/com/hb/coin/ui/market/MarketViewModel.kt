@@ -1,5 +1,6 @@
 package com.hb.coin.ui.market
 
+import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.hb.coin.App
 import com.hb.coin.api.ApiRepository
@@ -69,6 +70,43 @@ class MarketViewModel : BaseContractViewModel() {
     val contractMarketFavorEvent = SingleLiveEvent<Any>()
     /** Posted with true when a market request fails. */
     val loadFailedEvent = SingleLiveEvent<Any>()
+
+    /*
+     * The coin list page (CoinChangeFragment) observes these, one per list it shows. Rows come from
+     * the local-table reads below: the sorted or favourite rows of the kline page, the row pinned by
+     * a key (null when none matched) and the page or search rows. The favour ones carry the symbol
+     * of a finished add or remove.
+     */
+    /** List<SpotEntity>: collected spot rows, sorted (loadSpotMarketDbSorted, loadSpotDbFavorLike). */
+    val klineSpotDataList = SingleLiveEvent<Any?>()
+    /** SpotEntity?: the spot row matching loadSpotMarketDb's key. */
+    val orderSpotDataList = SingleLiveEvent<Any?>()
+    /** List<SpotEntity>: a page of spot rows (loadSpotMarketDb without key, loadSpotDbLike). */
+    val orderSpotDataList4 = SingleLiveEvent<Any?>()
+    /** The spot symbol removed from the favourites. */
+    val orderSpotSymbolList60 = SingleLiveEvent<Any?>()
+    /** The spot symbol added to the favourites. */
+    val orderSpotSymbolList12 = SingleLiveEvent<Any?>()
+    /** List<ContractEntity>: collected contract rows, sorted. */
+    val klineAllList = SingleLiveEvent<Any?>()
+    /** List<StockEntity>: collected stock rows, sorted. */
+    val stockKlineList = SingleLiveEvent<Any?>()
+    /** ContractEntity?: the contract row matching loadContractMarketDb's key. */
+    val contractList = SingleLiveEvent<Any?>()
+    /** List<ContractEntity>: a page of contract rows. */
+    val contractListMerge = SingleLiveEvent<Any?>()
+    /** StockEntity?: the stock row matching getStockMarketDb's key. */
+    val stockListContract = SingleLiveEvent<Any?>()
+    /** List<StockEntity>: a page of stock rows. */
+    val stockListContractMerger = SingleLiveEvent<Any?>()
+    /** SimulateEntity?: the simulate row matching loadSimulateMarketDb's key. */
+    val contractSimulateList = SingleLiveEvent<Any?>()
+    /** List<SimulateEntity>: a page of simulate rows. */
+    val contractFavorSimulateList = SingleLiveEvent<Any?>()
+    /** The contract symbol removed from the favourites (contractDeleteFavor). */
+    val orderContractSymbolList get() = contractDeleteLiveData
+    /** The contract symbol added to the favourites (contractAddFavor). */
+    val orderContractFavoritesList get() = contractFavorLiveData
 
     /** True while the favourite rank list last posted on favorRankEvent holds any title. */
     val titleIsExist: Boolean
@@ -352,6 +390,7 @@ class MarketViewModel : BaseContractViewModel() {
                     this.optional = optional
                     this.optionalId = optionalId
                 }
+                orderSpotSymbolList60.value = optional
             },
             complete = {
                 spotFavorDeleteEvent.value = SpotFavorDeleteEvent().apply {
@@ -384,6 +423,7 @@ class MarketViewModel : BaseContractViewModel() {
                     this.optionalId = optionalId
                     this.baseQuotePriceDbSum = baseQuotePriceDbSum
                 }
+                orderSpotSymbolList12.value = optional
             },
             complete = {
                 spotFavorAddEvent.value = SpotFavorAddEvent().apply {
@@ -396,6 +436,18 @@ class MarketViewModel : BaseContractViewModel() {
             requestDisplay = RequestDisplay.NULL
         )
     }
+
+    /**
+     * The search page's collect star: state 1 adds symbol to the favourites, 0 removes it; tag (the
+     * row position) travels as optionalId. context is the caller's, not needed by the requests.
+     */
+    fun postUpdateSpotCollect(context: Context, symbol: String, state: Int, tag: String) =
+        if (state == 1) spotAddFavor(0, symbol, tag) else spotDeleteFavor(symbol, tag)
+
+    /** The contract/stock/forex/commodity counterpart of postUpdateSpotCollect, from "search". */
+    fun postUpdateProductCollect(context: Context, symbol: String, state: Int, instrumentType: Int) =
+        if (state == 1) contractAddFavor(symbol, "search", instrumentType)
+        else contractDeleteFavor(symbol, "search", instrumentType)
 
     /** The names the list and search pages use for spotDeleteFavor and spotAddFavor. */
     fun deleteSpotFavor(optional: String, optionalId: String?) = spotDeleteFavor(optional, optionalId)
@@ -482,6 +534,7 @@ class MarketViewModel : BaseContractViewModel() {
                 this.optional = optional
                 this.list = list
             })
+            klineSpotDataList.postValue(list)
         }
     }
 
@@ -507,6 +560,7 @@ class MarketViewModel : BaseContractViewModel() {
                 priceDb = priceDbs
                 this.list = list
             })
+            if (key.isEmpty()) orderSpotDataList4.postValue(list.orEmpty()) else orderSpotDataList.postValue(list?.firstOrNull())
         }
     }
 
@@ -528,6 +582,7 @@ class MarketViewModel : BaseContractViewModel() {
                 priceDb = priceDbs
                 this.list = list
             })
+            orderSpotDataList4.postValue(list)
         }
     }
 
@@ -558,6 +613,7 @@ class MarketViewModel : BaseContractViewModel() {
                 this.optional = classType
                 this.list = list
             }
+            klineSpotDataList.value = list
         }
     }
 
@@ -575,6 +631,7 @@ class MarketViewModel : BaseContractViewModel() {
                 this.optional = optional
                 this.list = list
             })
+            klineAllList.postValue(list)
         }
     }
 
@@ -587,6 +644,7 @@ class MarketViewModel : BaseContractViewModel() {
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             val list = App.instance.contractDb?.query(key)
+            if (key.isEmpty()) contractListMerge.postValue(list.orEmpty()) else contractList.postValue(list?.firstOrNull())
 
             // This posts even for a null or empty list, unlike loadContractMarketDbSorted and
             // loadContractDbLike.
@@ -627,6 +685,7 @@ class MarketViewModel : BaseContractViewModel() {
                 this.optional = optional
                 this.list = list
             }
+            klineAllList.value = list
         }
     }
 
@@ -643,6 +702,7 @@ class MarketViewModel : BaseContractViewModel() {
                 this.optional = optional
                 this.list = list
             })
+            contractListMerge.postValue(list)
         }
     }
 
@@ -666,6 +726,7 @@ class MarketViewModel : BaseContractViewModel() {
                 this.optional = optional
                 this.list = list
             })
+            contractFavorSimulateList.postValue(list)
         }
     }
 
@@ -678,6 +739,7 @@ class MarketViewModel : BaseContractViewModel() {
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             val list = App.instance.simulateDb?.query(key)
+            if (key.isEmpty()) contractFavorSimulateList.postValue(list.orEmpty()) else contractSimulateList.postValue(list?.firstOrNull())
 
             // This posts even for a null or empty list. key has no default here, unlike the
             // contract and spot variants.
@@ -716,6 +778,7 @@ class MarketViewModel : BaseContractViewModel() {
                 this.optional = optional
                 this.list = list
             }
+            stockKlineList.value = list
         }
     }
 
@@ -738,6 +801,7 @@ class MarketViewModel : BaseContractViewModel() {
                 this.optional = optional
                 this.list = list
             })
+            stockKlineList.postValue(list)
         }
     }
 
@@ -751,6 +815,7 @@ class MarketViewModel : BaseContractViewModel() {
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             val list = App.instance.stockDaoDb?.query(marketType, key)
+            if (key.isEmpty()) stockListContractMerger.postValue(list.orEmpty()) else stockListContract.postValue(list?.firstOrNull())
 
             // This posts even for a null or empty list, so the observer always receives key,
             // baseCount and quoteCount.
@@ -779,6 +844,7 @@ class MarketViewModel : BaseContractViewModel() {
                 this.optional = optional
                 this.list = list
             })
+            stockListContractMerger.postValue(list)
         }
     }
 }
