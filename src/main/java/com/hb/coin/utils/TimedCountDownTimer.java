@@ -89,10 +89,10 @@ public final class TimedCountDownTimer extends CountDownTimer {
                         context.getResources().getString(R.string.dateCount)
                 );
                 // 天、时、分、秒
-                String[] dateTime = new String[]{DateTimeUtils.formatTimeUnit(TimeUnit.MILLISECONDS.toDays(l)),
-                        DateTimeUtils.formatTimeUnit(TimeUnit.MILLISECONDS.toHours(l) - (TimeUnit.MILLISECONDS.toDays(l) * 24L)),
-                        DateTimeUtils.formatTimeUnit(TimeUnit.MILLISECONDS.toMinutes(l) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(l))),
-                        DateTimeUtils.formatTimeUnit(TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(l)))};
+                String[] dateTime = new String[]{DateTimeUtils.padZero(TimeUnit.MILLISECONDS.toDays(l)),
+                        DateTimeUtils.padZero(TimeUnit.MILLISECONDS.toHours(l) - (TimeUnit.MILLISECONDS.toDays(l) * 24L)),
+                        DateTimeUtils.padZero(TimeUnit.MILLISECONDS.toMinutes(l) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(l))),
+                        DateTimeUtils.padZero(TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(l)))};
                 String[] descriptors = DateTimeUtils.splitDurationParts(l);
                 CountDownListener listener = controller.listener;
 
