@@ -25,7 +25,7 @@ class OptionCardActions(
     override fun onLoadMore(layout: LayoutHolder) {
         // Page 0 does no paging here; only the other page requests further orders.
         if (activity.binding.vp.currentItem == 0) {
-            (layout as SmartRefreshLayout).ˊ()
+            (layout.layout as SmartRefreshLayout).finishLoadMore()
         } else {
             activity.closeFragment?.let { fragment ->
                 val hasMoreData = fragment.adapter.data.size > 0 && fragment.orderCount > fragment.adapter.data.size

@@ -1285,9 +1285,10 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             }
         }
 
-        getKlineTimeAdapter().ﹳ(klineTimeList)
+        getKlineTimeAdapter().setList(klineTimeList)
         binding.recyclerView2.adapter = getKlineTimeAdapter()
-        getKlineTimeAdapter().onItemClick = OptionFragmentListener(this, 0)
+        val periodClick = OptionFragmentListener(this, 0)
+        getKlineTimeAdapter().setOnItemClickListener { _, view, position -> periodClick.onItemClick(position, view) }
         fragments.clear()
         val hold = OptionHoldFragment()
         val holdArgs = Bundle()
@@ -1333,7 +1334,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
                 "sell"
             )
         )
-        getTitleAdapter().ﹳ(marketTitles)
+        getTitleAdapter().setList(marketTitles)
         binding.recyclerView3.adapter = getTitleAdapter()
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -1372,13 +1373,14 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         )
 
         val layout = binding.refreshLayout
-        layout.ʻˋ = OptionFragmentListener(this, 2)
-        layout.ᵢ(OptionFragmentListener(this, 3))
+        layout.setOnRefreshListener(OptionFragmentListener(this, 2))
+        layout.setOnLoadMoreListener(OptionFragmentListener(this, 3))
         //持仓倒计时
         countdownTimer = CountdownTimer()
         binding.editText.addTextChangedListener(OrderAmountTextWatcher(9, 4, 2))
         getKlineTimeAdapter().isFullScreen = false
-        getHeadCoinAdapter().onItemClick = OptionFragmentListener(this, 4)
+        val coinClick = OptionFragmentListener(this, 4)
+        getHeadCoinAdapter().setOnItemClickListener { _, view, position -> coinClick.onItemClick(position, view) }
         ClickUtils.onClicks(
             arrayOf<View>(
                 binding.linearLayout9, binding.roundLinearLayout4,
@@ -1559,7 +1561,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             entity?.isSelect = true
             currentOption = entity ?: optionList.firstOrNull()
         }
-        getHeadCoinAdapter().ﹳ(optionList)
+        getHeadCoinAdapter().setList(optionList)
         selectOptionSymbol(selectedSymbol)
     }
 
@@ -1686,7 +1688,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         closeFragment?.let { fragment ->
             if (symbol != fragment.symbol) {
                 fragment.symbol = symbol
-                fragment.refresh()
+                fragment.loadOrders()
             }
         }
         sellFragment?.let { fragment ->

@@ -23,7 +23,7 @@ class OptionFragmentListener(
     override fun onLoadMore(refreshLayout: LayoutHolder) {
         // Load-more depends on the visible tab; tab 0 does not page here and only ends the load.
         if (fragment.binding.viewPager.currentItem == 0) {
-            (refreshLayout as SmartRefreshLayout).ˊ()
+            (refreshLayout.layout as SmartRefreshLayout).finishLoadMore()
         } else if (fragment.binding.viewPager.currentItem == 1) {
             val closeFragment = fragment.closeFragment
             if (closeFragment != null) {
