@@ -11,7 +11,7 @@ import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.hb.coin.api.response.contract.ContractMarketCoin
+import com.hb.coin.api.response.contract.ContractCoinResponse
 import com.hb.coin.common.toLowerSymbol
 
 /**
@@ -59,10 +59,10 @@ class KlineViewModel : BaseContractViewModel() {
     fun spotTrade(type: Int, symbol: String) {
         // The last argument of a start action tells apart calls sharing one action class;
         // KlineStringIntAction uses 0 here, 1 in getPriceNoticeExist and 2 in contractTrade.
-        launchOnlyResult2({ spotTradeBlock(symbol, type) }, {
+        launchOnlyResult2({ ApiRepository.apiService.getLatestTrades(symbol, type) }, {
             // The flag is true only for type 1; any other type posts false.
             spotDbEvent.postValue(Pair(it, Pair(symbol, type == 1)))
-        }, startAction = KlineStringIntAction(this, symbol, type, 0), requestDisplay = RequestDisplay.NULL)
+        }, retry = KlineStringIntAction(this, symbol, type, 0), display = RequestDisplay.NULL)
     }
 
     /**
@@ -70,139 +70,139 @@ class KlineViewModel : BaseContractViewModel() {
      */
     fun contractOrderList(type: Int) {
         launchOnlyResult2({
-            contractOrderListBlock(type)
+            ApiRepository.futureService.getContractOrder(type)
         }, {
             contractOrderListEvent.postValue(it)
-        }, error = CfdKlineCallbackHandler(24), startAction = KlineIntAction(this, type, 1),
-            requestDisplay = RequestDisplay.NULL)
+        }, error = CfdKlineCallbackHandler(24), retry = KlineIntAction(this, type, 1),
+            display = RequestDisplay.NULL)
     }
 
     fun contractPositionList(type: Int) {
         launchOnlyResult({
-            contractPositionListBlock(type)
+            ApiRepository.futureService.getContractPositionList(type)
         }, {
             contractPositionListEvent.postValue(it)
-        }, error = CfdKlineCallbackHandler(22), startAction = KlineIntAction(this, type, 0),
+        }, error = CfdKlineCallbackHandler(22), retry = KlineIntAction(this, type, 0),
             requestDisplay = RequestDisplay.NULL)
     }
 
     fun getPositionClass(type: Int) {
-        launchOnlyResult({ positionClassBlock(1) }, {
+        launchOnlyResult({ ApiRepository.futureService.getPositionModel() }, {
             positionClassEvent.postValue(it)
-        }, startAction = KlineViewModelTask(this, 5), requestDisplay = RequestDisplay.NULL)
+        }, retry = KlineViewModelTask(this, 5), requestDisplay = RequestDisplay.NULL)
     }
 
     fun contractTrade(type: Int, symbol: String) {
-        launchOnlyResult({contractTradeBlock(symbol)}, {
+        launchOnlyResult({contractTrade(symbol)}, {
             // Unlike spotTrade, the raw Int type is posted, not a Boolean.
             contractTradeEvent.postValue(Pair(it, Pair(symbol, type)))
-        }, startAction = KlineStringIntAction(this, symbol, type, 2), requestDisplay = RequestDisplay.NULL)
+        }, retry = KlineStringIntAction(this, symbol, type, 2), requestDisplay = RequestDisplay.NULL)
     }
 
     fun getCoinContract(symbol: String) {
-        launchOnlyResult({symbol.coinContractBlock()}, {
+        launchOnlyResult({getContractMarket(symbol)}, {
             coinContractEvent.postValue(it)
-        }, startAction = KlineStringAction(this, symbol, 4), requestDisplay = RequestDisplay.NULL)
+        }, retry = KlineStringAction(this, symbol, 4), requestDisplay = RequestDisplay.NULL)
     }
 
     fun getFavorOnForexCommodity(symbol: String, isAdd: Boolean) {
         // Runs outside launchOnlyResult, so no start action or error handler applies; the block
         // receives this view model to report through.
         viewModelScope.launch(Dispatchers.IO) {
-            favorOnForexCommodityBlock(isAdd, symbol, this@KlineViewModel)
+            getFavorOnForexCommodity(isAdd, symbol)
         }
     }
 
     fun getCoinSpot(symbol: String) {
-        launchOnlyResult2({ symbol.coinSpotBlock() }, {
+        launchOnlyResult2({ ApiRepository.tradeService.getSpotCoin(symbol) }, {
             coinSpotEvent.postValue(it)
-        }, startAction = KlineStringAction(this, symbol, 0), requestDisplay = RequestDisplay.NULL)
+        }, retry = KlineStringAction(this, symbol, 0), display = RequestDisplay.NULL)
     }
 
     fun getFutureAssets() {
-        launchOnlyResult({futureAssetsBlock()}, {
+        launchOnlyResult({ApiRepository.futureService.getFutureAssets()}, {
             futureAssetsEvent.postValue(it)
-        }, error = CfdKlineCallbackHandler(21), startAction = KlineViewModelTask(this, 1),
+        }, error = CfdKlineCallbackHandler(21), retry = KlineViewModelTask(this, 1),
             requestDisplay = RequestDisplay.NULL)
     }
 
     fun getContractDepth(symbol: String) {
-        launchOnlyResult({contractDepthBlock(symbol)}, {
+        launchOnlyResult({ApiRepository.futureService.getContractDepth(symbol)}, {
             contractDepthEvent.postValue(it)
-        }, startAction = KlineStringAction(this, symbol, 2), requestDisplay = RequestDisplay.NULL)
+        }, retry = KlineStringAction(this, symbol, 2), requestDisplay = RequestDisplay.NULL)
     }
 
     fun getContractMarketAll(type: Int) {
-        launchOnlyResult2({contractMarketAllBlock(1)}, {
+        launchOnlyResult2({fetchContractMarketAll(1)}, {
             contractMarketAllEvent.postValue(it)
-        }, error = CfdKlineCallbackHandler(23), startAction = KlineViewModelTask(this, 4),
-            requestDisplay = RequestDisplay.NULL)
+        }, error = CfdKlineCallbackHandler(23), retry = KlineViewModelTask(this, 4),
+            display = RequestDisplay.NULL)
     }
 
     fun getContractMarketSymbols() {
-        launchOnlyResult2({contractMarketSymbolsBlock()}, {
+        launchOnlyResult2({fetchContractMarketSymbols()}, {
             contractMarketSymbolsEvent.postValue(it)
-        }, error = CfdKlineCallbackHandler(25), startAction = KlineViewModelTask(this, 7),
-            requestDisplay = RequestDisplay.NULL)
+        }, error = CfdKlineCallbackHandler(25), retry = KlineViewModelTask(this, 7),
+            display = RequestDisplay.NULL)
     }
 
     fun getContractOrderCloseKline(start_time_unix: Long, end_time_unix: Long, type: String) {
         // Page size is fixed at 100; the time range is passed through unchanged, in the caller's
         // units.
-        launchOnlyResult({contractOrderCloseKlineBlock(type, 100, start_time_unix, end_time_unix)}, {
+        launchOnlyResult({fetchContractOrderCloseKline(type, 100, start_time_unix, end_time_unix)}, {
             contractOrderCloseKlineEvent.postValue(it)
-        }, startAction = KlineRangeAction(this, type, start_time_unix, end_time_unix, 1),
+        }, retry = KlineRangeAction(this, type, start_time_unix, end_time_unix, 1),
             requestDisplay = RequestDisplay.NULL)
     }
 
     fun getContractRiskV2(type: Int) {
-        launchOnlyResult({contractRiskBlock(type)}, {
+        launchOnlyResult({fetchContractRiskV2(type)}, {
             contractRiskEvent.postValue(it)
-        }, startAction = KlineViewModelTask(this, 2), requestDisplay = RequestDisplay.NULL)
+        }, retry = KlineViewModelTask(this, 2), requestDisplay = RequestDisplay.NULL)
     }
 
     fun getDbKlineData(symbol: String, isSpot: Boolean) {
         // Same pattern as getFavorOnForexCommodity: no start action or error handler.
         viewModelScope.launch(Dispatchers.IO) {
-            dbKlineDataBlock(isSpot, symbol, this@KlineViewModel)
+            loadDbKlineData(isSpot, symbol, this@KlineViewModel)
         }
     }
 
     fun getDbKlineStcokData(symbol: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            dbKlineStockBlock(symbol, this@KlineViewModel)
+            loadDbKlineStockData(symbol, this@KlineViewModel)
         }
     }
 
     fun getFavor(isContract: Int, symbol: String, isAdd: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            favorBlock(isContract, isAdd, symbol, this@KlineViewModel)
+            getFavor(isContract, isAdd, symbol)
         }
     }
 
     fun getOptionList() {
-        launchOnlyResult({optionListBlock()}, {
+        launchOnlyResult({ApiRepository.quoteService.getOptionList()}, {
             optionListEvent.postValue(it)
-        }, error = CfdKlineCallbackHandler(20), startAction = KlineViewModelTask(this, 0),
+        }, error = CfdKlineCallbackHandler(20), retry = KlineViewModelTask(this, 0),
             requestDisplay = RequestDisplay.NULL)
     }
 
     fun getMarkPriceAll(type: Int) {
-        launchOnlyResult({markPriceAllBlock(1)}, {
+        launchOnlyResult({ApiRepository.futureService.getMarkPriceAll(1)}, {
             markPriceAllEvent.postValue(it)
-        }, startAction = KlineViewModelTask(this, 3), requestDisplay = RequestDisplay.NULL)
+        }, retry = KlineViewModelTask(this, 3), requestDisplay = RequestDisplay.NULL)
     }
 
     fun getPriceNoticeExist(isContract: Int, symbol: String) {
         launchOnlyResult2({priceNoticeExistBlock(isContract, symbol)}, {
             priceNoticeExistEvent.postValue(it)
-        }, startAction = KlineStringIntAction(this, symbol, isContract, 1), requestDisplay = RequestDisplay.NULL)
+        }, retry = KlineStringIntAction(this, symbol, isContract, 1), display = RequestDisplay.NULL)
     }
 
     fun getSpotPan(symbol: String) {
         launchOnlyResult2({spotPanBlock(symbol)}, {
             spotPanEvent.postValue(it)
-        }, startAction = KlineStringAction(this, symbol, 3), requestDisplay = RequestDisplay.NULL)
+        }, retry = KlineStringAction(this, symbol, 3), display = RequestDisplay.NULL)
     }
 
     fun getSpotOrderCloseKline(start_time_unix: Long, symbol: String) {
@@ -210,14 +210,14 @@ class KlineViewModel : BaseContractViewModel() {
         // position than the contract variant.
         launchOnlyResult({spotOrderCloseKlineBlock(symbol, start_time_unix, 100)}, {
             spotOrderCloseKlineEvent.postValue(it)
-        }, startAction = KlineTimeAction(this, symbol, start_time_unix, 0), requestDisplay = RequestDisplay.NULL)
+        }, retry = KlineTimeAction(this, symbol, start_time_unix, 0), requestDisplay = RequestDisplay.NULL)
     }
 
     fun getKlineContractHistory(isLast: Int, listNullTime: Int, symbol: String, type: String, start_time: String) {
         // The block takes listNullTime last, not in the order of this method's parameters.
         launchOnlyResult({contractKlineHistoryBlock(symbol, isLast, type, start_time, listNullTime)}, {
             contractKlineHistoryEvent.postValue(it)
-        }, startAction = KlineTextAction(this, symbol, isLast, type, start_time, listNullTime, 0),
+        }, retry = KlineTextAction(this, symbol, isLast, type, start_time, listNullTime, 0),
             requestDisplay = RequestDisplay.NULL)
     }
 
@@ -227,40 +227,40 @@ class KlineViewModel : BaseContractViewModel() {
     fun getKlineSpotHistory(symbol: String, isLast: String, type: String, start_time: String) {
         launchOnlyResult2({spotKlineHistoryBlock(symbol, isLast, type, start_time)}, {
             spotKlineHistoryEvent.postValue(it)
-        }, startAction = KlineMultiAction(this, symbol, isLast, type, start_time, 0),
-            requestDisplay = RequestDisplay.NULL)
+        }, retry = KlineMultiAction(this, symbol, isLast, type, start_time, 0),
+            display = RequestDisplay.NULL)
     }
 
     fun getStockFavor(symbol: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            stockFavorBlock(symbol, this@KlineViewModel)
+            stockFavorBlock(symbol)
         }
     }
 
     fun getSpotWeituo() {
         launchOnlyResult({spotEntrustBlock()}, {
             spotEntrustEvent.postValue(it)
-        }, startAction = KlineViewModelTask(this, 6), requestDisplay = RequestDisplay.NULL)
+        }, retry = KlineViewModelTask(this, 6), requestDisplay = RequestDisplay.NULL)
     }
 
     fun spotAddFavor(symbol: String, name: String) {
-        launchOnlyResult({spotAddFavorBlock(symbol)}, {
+        launchOnlyResult({com.hb.coin.ui.common.kline.spotAddFavor(symbol)}, {
             spotDbEvent.postValue(Pair(it, Pair(symbol, name)))
-        }, startAction = KlineTwoStringAction(this, symbol, name, 1), requestDisplay = RequestDisplay.NULL)
+        }, retry = KlineTwoStringAction(this, symbol, name, 1), requestDisplay = RequestDisplay.NULL)
     }
 
     fun spotDeleteFavor(symbol: String, name: String) {
-        launchOnlyResult({spotDeleteFavorBlock(symbol)}, {
+        launchOnlyResult({com.hb.coin.ui.common.kline.spotDeleteFavor(symbol)}, {
             spotDbEvent.postValue(Pair(it, Pair(symbol, name)))
-        }, startAction = KlineTwoStringAction(this, symbol, name, 0), requestDisplay = RequestDisplay.NULL)
+        }, retry = KlineTwoStringAction(this, symbol, name, 0), requestDisplay = RequestDisplay.NULL)
     }
 
     fun marketCoinInfo(symbol: String) {
-        launchOnlyResult2({marketCoinInfoBlock(symbol)}, {
+        launchOnlyResult2({com.hb.coin.ui.common.kline.marketCoinInfo(symbol)}, {
             // The symbol travels with the result so observers can tell which symbol a late
             // response belongs to.
             marketCoinInfoEvent.postValue(Pair(it, symbol))
-        }, startAction = KlineStringAction(this, symbol, 1), requestDisplay = RequestDisplay.NULL)
+        }, retry = KlineStringAction(this, symbol, 1), display = RequestDisplay.NULL)
     }
 
     fun checkContractDb(spots: List<ContractCoinEntity>) {
@@ -268,8 +268,8 @@ class KlineViewModel : BaseContractViewModel() {
         // straight to an event.
         launchOnlyResult2({
             ApiRepository.getFutureAccount()
-        }, KlineResponseHandler(0, this, spots), startAction = CommonViewModelAction(this, spots, 1),
-            requestDisplay = RequestDisplay.NULL)
+        }, KlineResponseHandler(0, this, spots), retry = CommonViewModelAction(this, spots, 1),
+            display = RequestDisplay.NULL)
     }
 
     fun checkSpotDb() {
@@ -277,7 +277,7 @@ class KlineViewModel : BaseContractViewModel() {
             ApiRepository.getSpots()
         }, {
             spotDbEvent.postValue(it)
-        }, startAction = KlineViewModelTask(this, 8), requestDisplay = RequestDisplay.NULL)
+        }, retry = KlineViewModelTask(this, 8), display = RequestDisplay.NULL)
     }
 
     companion object {
@@ -292,8 +292,8 @@ class KlineViewModel : BaseContractViewModel() {
     }
 
     suspend fun contractTrade(symbol: String) =
-        ApiRepository.futureService.getHistoryKline(symbol.toLowerSymbol(""))
+        ApiRepository.futureService.getContractTrade(symbol.toLowerSymbol(""))
 
-    suspend fun getContractMarket(symbol: String): ContractMarketCoin =
+    suspend fun getContractMarket(symbol: String): ContractCoinResponse =
         ApiRepository.futureService.getContractCoin(symbol)
 }

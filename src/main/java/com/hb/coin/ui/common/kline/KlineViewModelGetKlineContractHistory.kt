@@ -7,7 +7,7 @@ import com.hb.coin.common.AppUtils
      * The symbol goes through AppUtils.stripUsdtSuffix first; the other arguments are passed to
      * getKlineHistory unchanged.
      */
-    internal suspend fun KlineViewModel.getKlineContractHistory(
+    internal suspend fun KlineViewModel.contractKlineHistoryBlock(
     symbol: String,
     times: Int,
     resolution: String,

@@ -5,7 +5,7 @@ import com.hb.coin.api.ApiRepository
 /**
  * The symbol is sent unchanged here, unlike in the contract history request.
  */
-internal suspend fun KlineViewModel.getKlineSpotHistory(
+internal suspend fun KlineViewModel.spotKlineHistoryBlock(
     symbol: String,
     from: String,
     to: String,

@@ -3,8 +3,8 @@ package com.hb.coin.ui.common.kline
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.SpotWeituoResponse
 
-suspend fun KlineViewModel.getSpotWeituo(): SpotWeituoResponse = ApiRepository.tradeService.getSpotWeituo(
-    type = "",
-    page = "1",
-    limit = "1000"
+suspend fun KlineViewModel.spotEntrustBlock(): SpotWeituoResponse = ApiRepository.tradeService.getSpotWeituo(
+    symbol = "",
+    pageNo = "1",
+    pageSize = "1000"
 )
