@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View
-import app.router.AppHelper
+import com.module.common.utils.UIUtils
 import com.hb.coin.entity.ChartEntity
 import com.hb.exchange.R
 import kotlin.math.max
@@ -49,7 +49,7 @@ class BarChartView : View {
 
         // 初始化文本画笔
         textPaint.color = uff9euff9e_2.ᴵᴵ(R.color.color_text_second, ResUtils.appContext)
-        textPaint.textSize = AppHelper.dpToPxAppContext(12f).toFloat()
+        textPaint.textSize = UIUtils.dp2px(12f).toFloat()
         textPaint.isAntiAlias = true
 
 
@@ -98,11 +98,11 @@ class BarChartView : View {
         val textHeight = textBounds.height()
 
         // 计算有效绘制区域高度（减去顶部和底部间距）
-        val startY = AppHelper.dpToPxAppContext(20f)
+        val startY = UIUtils.dp2px(20f)
         // The bar area starts 20dp from the top and ends at startY + chartHeight. That leaves 23dp
         // plus the label height for the x-axis text. Example at 2px per dp: height 400 and
         // textHeight 20 give chartHeight 400 - 86 - 20 = 294, so bars end at 334.
-        val chartHeight = height - AppHelper.dpToPxAppContext(43f) - textHeight
+        val chartHeight = height - UIUtils.dp2px(43f) - textHeight
 
 
         // 绘制网格线（5条线）
@@ -120,12 +120,12 @@ class BarChartView : View {
         canvas.drawText(
             xFirstValue,
             0f,
-            height - AppHelper.dpToPxAppContext(16f).toFloat(),
+            height - UIUtils.dp2px(16f).toFloat(),
             textPaint
         )
         val xLastValue = formatDate(mData.last().time)
         canvas.drawText(
-            xLastValue, width - textWidth - 3F, height - AppHelper.dpToPxAppContext(16f).toFloat(), textPaint
+            xLastValue, width - textWidth - 3F, height - UIUtils.dp2px(16f).toFloat(), textPaint
         )
         // 计算每个柱子的宽度
         val spaceWidth = width / (mData.size * 2 - 1)
@@ -159,14 +159,14 @@ class BarChartView : View {
             // The selection line runs through the bar's centre and spans the grid area.
             canvas.drawLine(
                 itemEntity.startX + spaceWidth / 2,
-                AppHelper.dpToPxAppContext(20f).toFloat(),
+                UIUtils.dp2px(20f).toFloat(),
                 itemEntity.startX + spaceWidth / 2,
-                (AppHelper.dpToPxAppContext(20f) + chartHeight).toFloat(),
+                (UIUtils.dp2px(20f) + chartHeight).toFloat(),
                 gridPaint
             )
             // The tooltip width is the wider of the date and value texts, plus 14dp padding.
             var xMaxWidth = 0
-            textPaint.textSize = AppHelper.dpToPxAppContext(10f).toFloat()
+            textPaint.textSize = UIUtils.dp2px(10f).toFloat()
             val textBounds2 = Rect()
             var time = itemEntity.time
             val strings = time.split("-")
@@ -186,7 +186,7 @@ class BarChartView : View {
             val textHeight3 = textBounds3.height()
 
             xMaxWidth = max(xMaxWidth, textWidth3)
-            xMaxWidth += AppHelper.dpToPxAppContext(14f)
+            xMaxWidth += UIUtils.dp2px(14f)
 
             labelPaint.color = resolveColor(R.color.color_text_main)
             // The tooltip goes right of the bar when it fits, otherwise it ends 2dp left of the
@@ -194,21 +194,21 @@ class BarChartView : View {
             if (width - itemEntity.endX > xMaxWidth) {
                 canvas.drawRoundRect(
                     RectF(
-                        itemEntity.endX + AppHelper.dpToPxAppContext(2f),
+                        itemEntity.endX + UIUtils.dp2px(2f),
                         0f,
                         itemEntity.endX + xMaxWidth,
-                        (textHeight2 + textHeight3 + AppHelper.dpToPxAppContext(14f)).toFloat()
+                        (textHeight2 + textHeight3 + UIUtils.dp2px(14f)).toFloat()
                     ),
-                    AppHelper.dpToPxAppContext(4f) * 1f,
-                    AppHelper.dpToPxAppContext(4f) * 1f,
+                    UIUtils.dp2px(4f) * 1f,
+                    UIUtils.dp2px(4f) * 1f,
                     labelPaint
                 )
 
                 textPaint.color = resolveColor(R.color.color_text_second)
                 canvas.drawText(
                     time,
-                    itemEntity.endX + AppHelper.dpToPxAppContext(8f),
-                    (textHeight2 + AppHelper.dpToPxAppContext(6f)).toFloat(),
+                    itemEntity.endX + UIUtils.dp2px(8f),
+                    (textHeight2 + UIUtils.dp2px(6f)).toFloat(),
                     textPaint
                 )
                 // The value colour depends on night mode.
@@ -219,8 +219,8 @@ class BarChartView : View {
                 }
                 canvas.drawText(
                     numberText,
-                    itemEntity.endX + AppHelper.dpToPxAppContext(8f),
-                    (AppHelper.dpToPxAppContext(8f) + textHeight2 + textHeight3).toFloat(),
+                    itemEntity.endX + UIUtils.dp2px(8f),
+                    (UIUtils.dp2px(8f) + textHeight2 + textHeight3).toFloat(),
                     textPaint
                 )
             } else {
@@ -228,19 +228,19 @@ class BarChartView : View {
                     RectF(
                         itemEntity.startX - xMaxWidth,
                         0f,
-                        itemEntity.startX - AppHelper.dpToPxAppContext(2f),
-                        (textHeight2 + textHeight3 + AppHelper.dpToPxAppContext(14f)).toFloat()
+                        itemEntity.startX - UIUtils.dp2px(2f),
+                        (textHeight2 + textHeight3 + UIUtils.dp2px(14f)).toFloat()
                     ),
-                    AppHelper.dpToPxAppContext(4f) * 1f,
-                    AppHelper.dpToPxAppContext(4f) * 1f,
+                    UIUtils.dp2px(4f) * 1f,
+                    UIUtils.dp2px(4f) * 1f,
                     labelPaint
                 )
 
                 textPaint.color = resolveColor(R.color.color_text_second)
                 canvas.drawText(
                     time,
-                    itemEntity.startX - xMaxWidth + AppHelper.dpToPxAppContext(6f),
-                    (textHeight2 + AppHelper.dpToPxAppContext(6f)).toFloat(),
+                    itemEntity.startX - xMaxWidth + UIUtils.dp2px(6f),
+                    (textHeight2 + UIUtils.dp2px(6f)).toFloat(),
                     textPaint
                 )
 
@@ -251,8 +251,8 @@ class BarChartView : View {
                 }
                 canvas.drawText(
                     numberText,
-                    itemEntity.startX - xMaxWidth + AppHelper.dpToPxAppContext(6f),
-                    (AppHelper.dpToPxAppContext(8f) + textHeight2 + textHeight3).toFloat(),
+                    itemEntity.startX - xMaxWidth + UIUtils.dp2px(6f),
+                    (UIUtils.dp2px(8f) + textHeight2 + textHeight3).toFloat(),
                     textPaint
                 )
             }

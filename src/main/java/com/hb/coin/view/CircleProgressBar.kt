@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import app.router.AppHelper
+import com.module.common.utils.UIUtils
 import com.hb.coin.entity.CoinDetailEntity
 import com.hb.exchange.R
 import kotlin.math.min
@@ -42,7 +42,7 @@ class CircleProgressBar @JvmOverloads constructor(
         val color3 = uff9euff9e_2.ᴵᴵ(R.color.color_cc53d2, context)
         val color4 = uff9euff9e_2.ᴵᴵ(R.color.color_f6a200, context)
         val color5 = uff9euff9e_2.ᴵᴵ(R.color.color_4787fc, context)
-        strokeWidth = AppHelper.dpToPxAppContext(15f).toFloat()
+        strokeWidth = UIUtils.dp2px(15f).toFloat()
     }
 
     var mData: MutableList<CoinDetailEntity> = mutableListOf()

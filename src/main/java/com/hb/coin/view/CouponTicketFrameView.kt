@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.ColorInt
 import com.hb.coin.R
-import app.router.AppHelper
+import com.module.common.utils.UIUtils
 import kotlin.reflect.uff9euff9e_2
 
 /**
@@ -23,11 +23,11 @@ class CouponTicketFrameView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val cornerRadius = AppHelper.dpToPxAppContext(8f).toFloat()
-    private val notchRadius = AppHelper.dpToPxAppContext(6f).toFloat()
-    private val dividerMargin = AppHelper.dpToPxAppContext(10f).toFloat()
-    private var dividerOffset = AppHelper.dpToPxAppContext(95f).toFloat()
-    private val strokeWidth = AppHelper.dpToPxAppContext(1f).toFloat()
+    private val cornerRadius = UIUtils.dp2px(8f).toFloat()
+    private val notchRadius = UIUtils.dp2px(6f).toFloat()
+    private val dividerMargin = UIUtils.dp2px(10f).toFloat()
+    private var dividerOffset = UIUtils.dp2px(95f).toFloat()
+    private val strokeWidth = UIUtils.dp2px(1f).toFloat()
 
     private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
@@ -45,11 +45,11 @@ class CouponTicketFrameView @JvmOverloads constructor(
     }
     private val dashPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
-        strokeWidth = AppHelper.dpToPxAppContext(1.5f).toFloat()
+        strokeWidth = UIUtils.dp2px(1.5f).toFloat()
         pathEffect = DashPathEffect(
             floatArrayOf(
-                AppHelper.dpToPxAppContext(4f).toFloat(),
-                AppHelper.dpToPxAppContext(3f).toFloat()
+                UIUtils.dp2px(4f).toFloat(),
+                UIUtils.dp2px(3f).toFloat()
             ),
             0f
         )

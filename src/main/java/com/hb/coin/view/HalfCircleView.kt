@@ -8,7 +8,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.util.Log
 import android.view.View
-import app.router.AppHelper
+import com.module.common.utils.UIUtils
 import androidx.core.math.MathUtils
 import com.hb.exchange.R
 import kotlin.reflect.uff9euff9e_2
@@ -45,8 +45,8 @@ class HalfCircleView @JvmOverloads constructor(
 
         // The stroke width is reset to 5dp on each draw. Until the first draw it is 30px, which is
         // what onSizeChanged insets by.
-        strokePaint.strokeWidth = AppHelper.dpToPxAppContext(5f).toFloat()
-        greenPaint.strokeWidth = AppHelper.dpToPxAppContext(5f).toFloat()
+        strokePaint.strokeWidth = UIUtils.dp2px(5f).toFloat()
+        greenPaint.strokeWidth = UIUtils.dp2px(5f).toFloat()
         // The progress maps onto the 180° top half. For example, 40 gives a sweep of 72°.
         val sweepAngle = progress * 180f / 100
 

@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.router.AppHelper;
+import com.module.common.utils.UIUtils;
 import app.util.AppPrefs;
 import app.util.DecimalMath;
 
@@ -175,7 +175,7 @@ public class LineChartView extends View {
                 if (maxX + textWidth1 > viewWidth) maxX = viewWidth - textWidth1 - 3;
                 // The max label sits 4 dp plus the text height below the top. The min label is
                 // placed near the bottom edge.
-                float maxY = AppHelper.dpToPxAppContext(4f) + textHeight1;
+                float maxY = UIUtils.INSTANCE.dp2px(4f) + textHeight1;
                 canvas.drawText(maxText, maxX, maxY, textPaint);
                 // Min label
                 String minText = getMinData();
@@ -188,7 +188,7 @@ public class LineChartView extends View {
                 if (minX + textWidth2 > viewWidth) minX = viewWidth - textWidth2 - 3;
 
                 Log.i("sample app", "绘制最小： " + minText + "   minX: " + minX + "   width: " + viewWidth  + "   height: " + viewHeight + " textHeight2: " + textHeight2);
-                float minY = viewHeight - textHeight2 + AppHelper.dpToPxAppContext(3f);
+                float minY = viewHeight - textHeight2 + UIUtils.INSTANCE.dp2px(3f);
                 canvas.drawText(minText, minX, minY, textPaint);
             }
         }
@@ -264,7 +264,7 @@ public class LineChartView extends View {
         Context context = AppContextHolder.appContext;
         linePaint.setColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_brand_green,context==null?null:context));
         // Widths and sizes are given in dp and converted to pixels here.
-        linePaint.setStrokeWidth(AppHelper.dpToPxAppContext(2f)); // 2dp line width
+        linePaint.setStrokeWidth(UIUtils.INSTANCE.dp2px(2f)); // 2dp line width
         linePaint.setAntiAlias(true);
         linePaint.setStyle(Paint.Style.STROKE);
 
@@ -272,7 +272,7 @@ public class LineChartView extends View {
         textPaint = new Paint();
         Context context2 = AppContextHolder.appContext;
         textPaint.setColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_text_second,context2==null?null:context2));
-        textPaint.setTextSize(AppHelper.dpToPxAppContext(12f)); // 12dp text size
+        textPaint.setTextSize(UIUtils.INSTANCE.dp2px(12f)); // 12dp text size
         textPaint.setAntiAlias(true);
 
         fillPaint = new Paint();

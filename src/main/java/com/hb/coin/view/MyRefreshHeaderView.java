@@ -9,7 +9,7 @@ import android.widget.TextView;
 import appcontext.AppContextHolder;
 import com.hb.coin.R;
 import com.hb.coin.ui.asset.wdre.WdreHelper;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
@@ -35,7 +35,7 @@ public class MyRefreshHeaderView extends SimpleComponent {
     }
 
     @Override
-    public final void onStateChanged(SmartRefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
+    public final void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         // This matches on enum position, so the mapping depends on the declaration order of
         // RefreshState in the library.
         int ordinal = newState.ordinal();

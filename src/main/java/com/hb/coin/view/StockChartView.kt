@@ -17,7 +17,7 @@ import com.hb.exchange.R
 import appcontext.AppContextHolder
 import kotlin.math.abs
 import kotlin.reflect.uff9euff9e_2
-import app.router.AppHelper
+import com.module.common.utils.UIUtils
 import app.util.AppPrefs
 import app.util.ThemeHelper
 
@@ -42,25 +42,25 @@ class StockChartView(
 
     val textPaintWhite = Paint().apply {
         color = Color.WHITE // 文字颜色
-        textSize = AppHelper.densityDpToPx(AppContextHolder.appContext, 10F).toFloat() // 绘制10dp的文字
+        textSize = UIUtils.dp2px(10F).toFloat() // 绘制10dp的文字
         textAlign = Paint.Align.LEFT // 文字起始位置，
     }
 
     val textPaintGreen = Paint().apply {
         color = uff9euff9e_2.ᴵᴵ(R.color.color_green, context)// 文字颜色
-        textSize = AppHelper.densityDpToPx(AppContextHolder.appContext, 10F).toFloat() // 绘制10dp的文字
+        textSize = UIUtils.dp2px(10F).toFloat() // 绘制10dp的文字
         textAlign = Paint.Align.LEFT // 文字起始位置，
     }
 
     val textPaintRed = Paint().apply {
         color = uff9euff9e_2.ᴵᴵ(R.color.color_red, context)// 文字颜色
-        textSize = AppHelper.densityDpToPx(AppContextHolder.appContext, 10F).toFloat() // 绘制10dp的文字
+        textSize = UIUtils.dp2px(10F).toFloat() // 绘制10dp的文字
         textAlign = Paint.Align.LEFT // 文字起始位置，
     }
 
-    private var leftPadding = AppHelper.densityDpToPx(AppContextHolder.appContext, 50F).toFloat()
-    private var topPadding = AppHelper.densityDpToPx(AppContextHolder.appContext,10F)
-    private var bottomPadding = AppHelper.densityDpToPx(AppContextHolder.appContext,40F).toFloat()
+    private var leftPadding = UIUtils.dp2px(50F).toFloat()
+    private var topPadding = UIUtils.dp2px(10F).toFloat()
+    private var bottomPadding = UIUtils.dp2px(40F).toFloat()
 
 
     /**
@@ -77,13 +77,13 @@ class StockChartView(
         try {
             showDashedGrid = a.getBoolean(com.hb.coin.R.styleable.StockChartView_showDashedGrid, true)
             if(showDashedGrid) {
-                leftPadding = AppHelper.densityDpToPx(AppContextHolder.appContext, 50F)
-                topPadding = AppHelper.densityDpToPx(AppContextHolder.appContext,10F)
-                bottomPadding = AppHelper.densityDpToPx(AppContextHolder.appContext,40F)
+                leftPadding = UIUtils.dp2px(50F).toFloat()
+                topPadding = UIUtils.dp2px(10F).toFloat()
+                bottomPadding = UIUtils.dp2px(40F).toFloat()
             } else {
-                leftPadding = AppHelper.densityDpToPx(AppContextHolder.appContext,0f)
-                topPadding = AppHelper.densityDpToPx(AppContextHolder.appContext,0f)
-                bottomPadding = AppHelper.densityDpToPx(AppContextHolder.appContext,0f)
+                leftPadding = UIUtils.dp2px(0f).toFloat()
+                topPadding = UIUtils.dp2px(0f).toFloat()
+                bottomPadding = UIUtils.dp2px(0f).toFloat()
             }
         } finally {
             a.recycle()
@@ -94,7 +94,7 @@ class StockChartView(
     private fun getDynamicGradient(): LinearGradient {
 
         val bgSecond = uff9euff9e_2.ᴵᴵ(R.color.color_bg_second, context)
-        val isDarkTheme = ThemeHelper.isDarkTheme(context)
+        val isDarkTheme = ThemeHelper.isNightMode(context)
         val startColor : Int
         when (AppPrefs.getKLineColor()) {
             1 -> {
@@ -166,13 +166,13 @@ class StockChartView(
     // 气泡的顶部Y坐标（第二条虚线 - 气泡高度/2）
     private fun getBubbleTopY(): Float {
         val secondLineY = getSecondDashedLineY()
-        return secondLineY - AppHelper.densityDpToPx(AppContextHolder.appContext,40F) / 2
+        return secondLineY - UIUtils.dp2px(40F) / 2
     }
 
     // 气泡的底部Y坐标（第二条虚线 + 气泡高度/2）
     private fun getBubbleBottomY(): Float {
         val secondLineY = getSecondDashedLineY()
-        return secondLineY + AppHelper.densityDpToPx(AppContextHolder.appContext,40F) / 2
+        return secondLineY + UIUtils.dp2px(40F) / 2
     }
 
 
@@ -257,7 +257,7 @@ class StockChartView(
             val dashPaint = Paint(Paint.ANTI_ALIAS_FLAG)
             dashPaint.color = uff9euff9e_2.ᴵᴵ(R.color.color_first_grade_stroke, context)
             dashPaint.style = Paint.Style.STROKE
-            dashPaint.strokeWidth = AppHelper.densityDpToPx(AppContextHolder.appContext, 0.5F).toFloat()
+            dashPaint.strokeWidth = UIUtils.dp2px(0.5F).toFloat()
             dashPaint.pathEffect = DashPathEffect(floatArrayOf(10f, 10f), 0f)
 
             // 0..5 draws GRID_COUNT + 1 lines, from the baseline (i = 0) to the top (i = 5). For
@@ -324,15 +324,15 @@ class StockChartView(
             selectedIndex?.let { idx ->
                 val (cx, cy) = points[idx]
                 if (idx in values.indices) {
-                    val bubbleWidth = AppHelper.densityDpToPx(AppContextHolder.appContext,70F)
-                    val bubbleHeight = AppHelper.densityDpToPx(AppContextHolder.appContext,40F)
+                    val bubbleWidth = UIUtils.dp2px(70F)
+                    val bubbleHeight = UIUtils.dp2px(40F)
                     // The bubble is vertically centred on the second dashed line from the top.
                     val bubbleTopY = getSecondDashedLineY()-bubbleHeight/2
                     val bubbleLeft = cx - bubbleWidth / 2
                     val bubbleRight = bubbleLeft + bubbleWidth
 
                     val rightBoundary = this.width.toFloat() - this.paddingRight
-                    val actualRight = rightBoundary - AppHelper.densityDpToPx(AppContextHolder.appContext,5f)
+                    val actualRight = rightBoundary - UIUtils.dp2px(5f)
 
                     // 确保气泡不会超出画布边界
                     val correctedLeft = if (bubbleLeft < leftPadding) {
@@ -358,16 +358,16 @@ class StockChartView(
 
                     //画气泡描边色
                     val bubbleStrokePaint = Paint().apply {
-                        color = if(ThemeHelper.isDarkTheme(context)) {
+                        color = if(ThemeHelper.isNightMode(context)) {
                             uff9euff9e_2.ᴵᴵ(R.color.color_first_grade_stroke, context)
                         } else {
                             uff9euff9e_2.ᴵᴵ(R.color.color_text_main, context)
                         } // 气泡描边色
                         style = Paint.Style.STROKE
-                        strokeWidth = AppHelper.densityDpToPx(AppContextHolder.appContext,1F).toFloat()
+                        strokeWidth = UIUtils.dp2px(1F).toFloat()
                     }
 
-                    val cornerRadius =AppHelper.densityDpToPx(AppContextHolder.appContext,10f).toFloat() // 圆角大小
+                    val cornerRadius =UIUtils.dp2px(10f).toFloat() // 圆角大小
 
                     // 3. 绘制圆角矩形气泡背景
                     canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, bubbleFillPaint)
@@ -377,7 +377,7 @@ class StockChartView(
 
                     // 4. 绘制文字（如日期）
                     val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-                        color = if(ThemeHelper.isDarkTheme(context)) {
+                        color = if(ThemeHelper.isNightMode(context)) {
                             uff9euff9e_2.ᴵᴵ(R.color.color_text_second, context)
                         } else {
                             uff9euff9e_2.ᴵᴵ(R.color.color_text_on_accent, context)
@@ -388,8 +388,8 @@ class StockChartView(
                     }
                     val value = values[idx]
                     val labelDate = labels[idx]
-                    val paddingLeftText = AppHelper.densityDpToPx(AppContextHolder.appContext, 8F) // 文字左边距
-                    val paddingTopText = AppHelper.densityDpToPx(AppContextHolder.appContext, 6F) // 文字上边距
+                    val paddingLeftText = UIUtils.dp2px(8F) // 文字左边距
+                    val paddingTopText = UIUtils.dp2px(6F) // 文字上边距
 
                     canvas.drawText(labelDate, rectF.left + paddingLeftText, rectF.top + paddingTopText + textPaint.textSize, textPaint)
 
@@ -443,7 +443,7 @@ class StockChartView(
                 }
 
                 // 2. 设置核心点半径
-                val POINT_RADIUS = AppHelper.densityDpToPx(AppContextHolder.appContext, 5f).toFloat()
+                val POINT_RADIUS = UIUtils.dp2px(5f).toFloat()
 
                 // 3. 计算安全绘制边界
                 val horizontalPadding = POINT_RADIUS
