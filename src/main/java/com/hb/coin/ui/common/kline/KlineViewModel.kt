@@ -182,7 +182,8 @@ class KlineViewModel : BaseContractViewModel() {
 
     fun getOptionList() {
         launchOnlyResult({ApiRepository.quoteService.getOptionList()}, {
-            optionListEvent.postValue(it)
+            // The event is a Boolean: it only signals that the option list answered.
+            optionListEvent.postValue(true)
         }, error = CfdKlineCallbackHandler(20), retry = KlineViewModelTask(this, 0),
             requestDisplay = RequestDisplay.NULL)
     }

@@ -12,6 +12,8 @@ import com.hb.coin.api.response.ContractPanEntity
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.common.AppUtils
+import com.hb.coin.ui.common.kline.QuickOpenFragmentViewModel.Companion.getCoin
+import com.hb.coin.ui.common.kline.QuickOpenFragmentViewModel.Companion.getFutureAssets
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.FragmentQuickOpenBinding
 import com.hb.coin.ui.common.GoChargeDialog
@@ -467,16 +469,16 @@ class QuickOpenFragment :
 
         viewModel.placeOrder(
             amount = amount,
-            totalAmount = buyAmount,
-            quantityScale = quantityScale,
+            usdtAmount = buyAmount,
+            leverage = quantityScale,
             price = price,
-            direction = if (isBuy) 1 else 2,
-            isMakePrice = false,
-            isStopProfit = false,
-            leverage = "",
-            profitLossRatio = "",
+            side = if (isBuy) 1 else 2,
+            isSetSl = false,
+            isSetSp = false,
+            slPrice = "",
+            spPrice = "",
             symbol = AppUtils.toLowerSymbol(symbol, ""),
-            fastPlaceOrder = false, positionMode
+            isShowZyzs = false, positionModel = positionMode
         )
     }
 

@@ -36,7 +36,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
 
     //修改杠杆
     fun modifyLever(leverage: Int, symbol: String, isModified: Boolean) {
-        // reTry repeats the call with the same leverage and symbol, so a retry never applies a
+        // retry repeats the call with the same leverage and symbol, so a retry never applies a
         // different value.
         launchOnlyResult(
             {
@@ -48,7 +48,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
             }, {
                 leverageModified.postValue(null)
             },
-            reTry = { modifyLever(leverage, symbol, isModified) },
+            retry = { modifyLever(leverage, symbol, isModified) },
             display = RequestDisplay.NULL
         )
 
@@ -100,7 +100,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
                     }
                 }, {
                 },
-                reTry = { getCoin(symbol) },
+                retry = { getCoin(symbol) },
                 display = RequestDisplay.NULL
             )
         }
@@ -118,7 +118,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
                 }, {
                     futureAssets.postValue(null)
                 },
-                reTry = { getFutureAssets() },
+                retry = { getFutureAssets() },
                 display = RequestDisplay.NULL
             )
         }
@@ -126,20 +126,20 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
 
     //委托单列表
     fun contractOrderList(mode: Int) {
-        launchListResult({
+        launchOnlyResult({
             ApiRepository.apiService.getContractOrder(1)
         }, { contractOrders.postValue(it) }, { },
-            reTry = { contractOrderList(mode) },
+            retry = { contractOrderList(mode) },
             display = RequestDisplay.NULL
         )
     }
 
     //计划委托
     fun contractPlanList(mode: Int) {
-        launchListResult({
+        launchOnlyResult({
             ApiRepository.apiService.getContractEntrust(1)
         }, { contractPlans.postValue(it) }, { },
-            reTry = { contractPlanList(mode) },
+            retry = { contractPlanList(mode) },
             display = RequestDisplay.NULL
         )
     }
@@ -150,7 +150,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
             ApiRepository.fetchContractConfig()
         }, { contractPositions.postValue(it) }, {
         },
-            reTry = { contractPositionList() },
+            retry = { contractPositionList() },
             display = RequestDisplay.NULL
         )
     }
@@ -164,7 +164,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
             contractDepth.postValue(it)
         }, {
         },
-            reTry = { getContractDepth(symbol) },
+            retry = { getContractDepth(symbol) },
             display = RequestDisplay.NULL
         )
     }
@@ -176,7 +176,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
         }, {
             contractRisk.postValue(it)
         },
-            reTry = { getContractRisk() },
+            retry = { getContractRisk() },
             display = RequestDisplay.NULL
         )
     }
@@ -189,7 +189,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
             positionModel.postValue(it)
         }, {
         },
-            reTry = { getPositionModel() },
+            retry = { getPositionModel() },
             display = RequestDisplay.NULL
         )
     }
@@ -202,7 +202,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
             swapWalletDetail.postValue(it)
         }, {
         },
-            reTry = { getSwapWalletDetail(symbol) },
+            retry = { getSwapWalletDetail(symbol) },
             display = RequestDisplay.NULL
         )
     }
@@ -250,7 +250,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
         }, {
             orderResult.postValue(null)
         },
-            reTry = {
+            retry = {
                 placeOrder(
                     amount,
                     usdtAmount,

@@ -13,7 +13,6 @@ import com.hb.coin.api.response.contract.ContractHoldEntity
 import com.hb.coin.databinding.DialogQuickOrderBinding
 import com.module.common.base.BaseDialogFragment
 import com.module.common.view.ViewPagerAdapter2
-import dimen.dp
 import viewclick.safeClick
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
@@ -112,8 +111,8 @@ class QuickOrderDialog : BaseDialogFragment<QuickOrderDialogViewModel, DialogQui
         binding.viewPager.offscreenPageLimit = fragments.size - 1
         // tab信息
         val tabItems = arrayListOf(
-            AppHelper.context.resources.getString(R.string.CONTRACT_KLINE_FLASH_LIQUIDATION),
-            AppHelper.context.resources.getString(R.string.CONTRACT_KLINE_QUICK_OPEN_ORDER))
+            getString(R.string.CONTRACT_KLINE_FLASH_LIQUIDATION),
+            getString(R.string.CONTRACT_KLINE_QUICK_OPEN_ORDER))
 
         binding.tabSlideLayout.setViewPager(binding.viewPager, tabItems.toTypedArray())
         slideTabListener = object : ViewPager.OnPageChangeListener {
@@ -126,10 +125,10 @@ class QuickOrderDialog : BaseDialogFragment<QuickOrderDialogViewModel, DialogQui
                 var lp = binding.viewPager.layoutParams
                 when(position){
                     0 -> {
-                        lp.height = 247f.dp
+                        lp.height = AppHelper.dpToPxAppContext(247f)
                     }
                     1 -> {
-                        lp.height = if(hasSymbolArgument) 442f.dp else 482f.dp
+                        lp.height = if(hasSymbolArgument) AppHelper.dpToPxAppContext(442f) else AppHelper.dpToPxAppContext(482f)
                     }
                 }
                 binding.viewPager.layoutParams = lp
@@ -173,7 +172,7 @@ class QuickOrderDialog : BaseDialogFragment<QuickOrderDialogViewModel, DialogQui
             binding.linearLayout4.visibility = View.GONE
             binding.linearLayout3.visibility = View.VISIBLE
             var lp = binding.frameLayout.layoutParams
-            lp.height = if(hasSymbolArgument) 442f.dp else 482f.dp
+            lp.height = if(hasSymbolArgument) AppHelper.dpToPxAppContext(442f) else AppHelper.dpToPxAppContext(482f)
             binding.frameLayout.layoutParams = lp
             binding.roundLayout.requestLayout()
         }else{

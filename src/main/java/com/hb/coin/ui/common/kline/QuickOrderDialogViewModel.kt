@@ -1,9 +1,11 @@
 package com.hb.coin.ui.common.kline
 
+import app.util.ToastUtils
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.common.CommonViewModel
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
+import com.hb.exchange.R
 
 class QuickOrderDialogViewModel : CommonViewModel() {
 
@@ -24,9 +26,7 @@ class QuickOrderDialogViewModel : CommonViewModel() {
                 positionListEvent.postValue(it)
             },
             {
-            },
-            failure = {
-                toast(it)
+                ToastUtils.showToast(R.mipmap.icon_toast_error, it.message)
             },
             display = RequestDisplay.NULL
         )
