@@ -1,5 +1,6 @@
 package com.hb.coin.ui.antiphishingcode
 
+import com.hb.coin.utils.GeneralUtils
 import com.hb.coin.ui.login.ForgetPsdActivity
 import android.content.Intent
 import android.text.InputFilter
@@ -167,10 +168,10 @@ class AntiPhishingCodeAuthActivity :
         }
         // tvPaste and tvOther both put the clipboard text into the code field.
         ViewClickBinder.bind(binding.tvPaste) {
-            binding.etPhoneVerify.setText(SystemUtils.getClipboardText(this))
+            GeneralUtils.pasteFromClipboard(this, binding.etPhoneVerify)
         }
         ViewClickBinder.bind(binding.tvOther) {
-            binding.etPhoneVerify.setText(SystemUtils.getClipboardText(this))
+            GeneralUtils.pasteFromClipboard(this, binding.etPhoneVerify)
         }
 
         ViewClickBinder.bind(binding.tvPasswordError) {
@@ -229,12 +230,11 @@ class AntiPhishingCodeAuthActivity :
             // Mode 4 is sent as 0 and stays 0 afterwards, so later taps see mode 0.
             verifyMode = if (verifyMode == 4) 0 else verifyMode
             viewModel.setAntiPhishingCode(
-                verifyMode,
-                binding.etPhoneVerify.text.toString(),
-                binding.etEmailVerify.text.toString(),
-                binding.etGoogleVerify.text.toString(),
-                binding.etLoginPassword.text.toString(),
                 antiPhishingCode,
+                mobileCode = binding.etPhoneVerify.text.toString(),
+                emailCode = binding.etEmailVerify.text.toString(),
+                googleCode = binding.etGoogleVerify.text.toString(),
+                password = binding.etLoginPassword.text.toString(),
             )
             // Rechecked because the mode may have just changed from 4 to 0, which removes the
             // single-input rule.

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.util.AppPrefs
 import app.util.LocaleManager
-import appdata.ThemeManager
+import app.util.ThemeHelper
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivitySetGoogleAuthBinding
@@ -22,7 +22,7 @@ import com.hb.coin.ui.asset.wdre.LinkClickSpan
 import com.hb.coin.view.GuideHighView
 import com.module.common.base.BaseActivity
 import io.paperdb.Paper
-import viewext.setOnSingleClick
+import viewclick.setOnSingleClickListener
 
 class SetGoogleAuthActivity : BaseActivity<SetGoogleAuthViewModel, ActivitySetGoogleAuthBinding>() {
     var guideView: GuideHighView? = null
@@ -126,11 +126,11 @@ class SetGoogleAuthActivity : BaseActivity<SetGoogleAuthViewModel, ActivitySetGo
         val isVi = LocaleManager.getCurrentLocaleInfo().languageTag == "vi_VN"
         binding.openSwitchImage.isVisible = isVi
 
-        binding.backImage.setOnSingleClick { finish() }
+        binding.backImage.setOnSingleClickListener { finish() }
         // The switch and the confirm button send the same request.
-        binding.openSwitchImage.setOnSingleClick { viewModel.fetchGoogleLinkAndSecret() }
-        binding.sureButton.setOnSingleClick { viewModel.fetchGoogleLinkAndSecret() }
-        binding.videoGuideImage.setOnSingleClick {
+        binding.openSwitchImage.setOnSingleClickListener { viewModel.fetchGoogleLinkAndSecret() }
+        binding.sureButton.setOnSingleClickListener { viewModel.fetchGoogleLinkAndSecret() }
+        binding.videoGuideImage.setOnSingleClickListener {
             val dialog = VideoGuideDialog(title = googleAuthTitle)
             dialog.show(supportFragmentManager)
         }
@@ -175,7 +175,7 @@ class SetGoogleAuthActivity : BaseActivity<SetGoogleAuthViewModel, ActivitySetGo
     override fun applyStatusBar() {
         val bar = ImmersionBar.with(this, false)
         bar.statusBarColor(com.hb.exchange.R.color.color_bg_second)
-        com.google.common.base.u5d9_2.ᵔ(bar, !ThemeManager.isDarkTheme(null), false)
+        com.google.common.base.u5d9_2.ᵔ(bar, !ThemeHelper.isNightMode(null), false)
     }
 
 }
