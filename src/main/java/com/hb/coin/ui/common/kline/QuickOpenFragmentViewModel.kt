@@ -44,7 +44,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
             }, {
                 // Success and failure both post to leverageModified, and a failure posts null, so
                 // observers must treat null as a failed change.
-                leverageModified.postValue(it)
+                leverageModified.postValue(it as BaseResponse?)
             }, {
                 leverageModified.postValue(null)
             },
@@ -72,7 +72,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
                             val response = res.data?.symbolInfo ?: return@launch
                             // The symbol is stored in slash form, while the request used the
                             // lower-symbol form.
-                            symbol = AppUtils.toSlashSymbol(response.symbol)
+                            this.symbol = AppUtils.toSlashSymbol(response.symbol)
                             // The quote coin is stored in baseSymbol and the base coin in
                             // coinSymbol, both upper-cased; screens reading these fields rely on
                             // this mapping.
@@ -246,7 +246,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
         }, {
             // Failure posts null to orderResult, so observers must tell a rejected order apart
             // from a response.
-            orderResult.postValue(it)
+            orderResult.postValue(it as BaseResponse?)
         }, {
             orderResult.postValue(null)
         },
