@@ -11,6 +11,7 @@ import com.hb.coin.api.response.ContractPanEntity
 import com.hb.coin.api.response.ContractWalletDetailEntity
 import com.hb.coin.api.response.contract.ContractEntrustEntity
 import com.hb.coin.api.response.contract.ContractHoldEntity
+import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.common.AppUtils
 import com.hb.coin.entity.LeverEntity
 import com.hb.coin.ui.contract.MarginModelDialog
@@ -59,7 +60,7 @@ class QuickOpenDataHandler(
             2 -> {
                 val view = data as View
                 val fragment = owner
-                val positionModel = fragment.positionModel
+                val positionModel = fragment.positionMode
 
                 val dialog = MarginModelDialog()
                 val bundle = Bundle()
@@ -130,7 +131,7 @@ class QuickOpenDataHandler(
 
             7 -> {
                 @Suppress("UNCHECKED_CAST")
-                val list = data as List<Any>?
+                val list = data as List<ContractRiskData>?
                 list?.let {
                     val fragment = owner
                     // A null list keeps the previous risk data; a non-null list replaces it

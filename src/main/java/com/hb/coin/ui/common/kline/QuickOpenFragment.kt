@@ -68,7 +68,14 @@ class QuickOpenFragment :
     private var takerFeeRate = ""
 
     private var timerJob: Job? = null
-    private var positionMode = 1
+    var positionMode = 1
+
+    // Written by QuickOpenDataHandler: the selected margin mode index and the open-order,
+    // position and plan-order value totals of the current symbol (decimal strings).
+    var selectedIndex = 0
+    var entrustValue = "0"
+    var holdValue = "0"
+    var pendingEntrustValue = "0"
 
     var formatter: CountdownController? = null
 
