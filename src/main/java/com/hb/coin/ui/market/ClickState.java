@@ -54,10 +54,10 @@ public final class ClickState implements Function1 {
         switch (this.classId) {
             case 0:
                 List list = (List) obj;
-                // A null or empty spot list leaves the ticker event unposted and the view model
+                // A null or empty spot list leaves the ticker event unsubscribed and the view model
                 // untouched.
                 if (list != null && !list.isEmpty()) {
-                    ContractWsManager.spotLock.getInstance().postEvent("TickerEvent", "", "");
+                    ContractWsManager.spotLock.getSpotInstance().subscribeSpotEvent("TickerEvent", "", "");
                     MarketViewModel marketViewModel = this.viewModel;
                     // Runs on IO in the view model scope, so the rebuild is cancelled when the
                     // view model is cleared. The event above is posted before the rebuild starts.
@@ -69,7 +69,7 @@ public final class ClickState implements Function1 {
                 if (contractMarketResponse != null) {
                     // The ticker channel is dropped before the contract rebuild starts, and only
                     // when a response arrived.
-                    ContractWsManager.contractLock.get().unsubscribeChannel("*.ticker");
+                    ContractWsManager.contractLock.getContractInstance().unsubscribeChannel("*.ticker");
                     MarketViewModel marketViewModel2 = this.viewModel;
                     BuildersKt.launch$default(ViewModelKt.getViewModelScope(marketViewModel2), Dispatchers.IO, null, new MarketViewModel$getContractMarketAll$2$1((List) this.extra, contractMarketResponse, marketViewModel2, this.sortType, this.sortField, 0, this.page, null), 2);
                 }

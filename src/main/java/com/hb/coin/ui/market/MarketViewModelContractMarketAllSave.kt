@@ -68,5 +68,5 @@ internal fun MarketViewModel.saveContractMarketAllToDb(
     }
     // This reads back only after every write, so the page shows the merged rows.
     getContractMarketDbDefault(type, series, pageNo, pageSize)
-    ContractWsManager.get().subscribeChannel("*.ticker", false)
+    ContractWsManager.contractLock.getContractInstance().subscribeChannel("*.ticker", false)
 }

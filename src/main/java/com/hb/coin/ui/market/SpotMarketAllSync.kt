@@ -49,6 +49,6 @@ internal fun syncSpotMarketAll(
     if (reqDb) {
         vm.getSpotMarketDbDefault(type, series, pageNo, pageSize, isUsdt)
     }
-    // Published on every call, after any database writes.
-    ContractWsManager.getSpotLock().publish("TickerEvent", "", "")
+    // Subscribed to the spot tickers on every call, after any database writes.
+    ContractWsManager.spotLock.getSpotInstance().subscribeSpotEvent("TickerEvent", "", "")
 }

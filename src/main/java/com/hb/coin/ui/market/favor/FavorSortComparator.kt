@@ -19,8 +19,8 @@ class FavorSortComparator(private val type: Int) : Comparator<Any> {
      * Each type code casts o1 and o2 to one entity type, and any other type throws
      * ClassCastException. Descending orders swap o1 and o2 instead of negating the result.
      */
-    override fun compare(o1: Any, o2: Any): Int =
-        when (type) {
+    override fun compare(o1: Any, o2: Any): Int {
+        return when (type) {
             //TradFiEntity - usdRate 升序，chg 升序，symbol 降序。type from 0 to 2
             0 -> compareValues((o1 as TradFiEntity).usdRate,(o2 as TradFiEntity).usdRate)
             1 -> compareValues((o1 as TradFiEntity).chg,(o2 as TradFiEntity).chg)
@@ -90,5 +90,6 @@ class FavorSortComparator(private val type: Int) : Comparator<Any> {
             28 ->compareValues((o1 as SpotEntity).chg,(o2 as SpotEntity).chg)
             else ->compareValues((o2 as SpotEntity).symbol,(o1 as SpotEntity).symbol)
         }
+    }
 
 }

@@ -24,7 +24,7 @@ class MarketFavorCommodityObserver(
                 fragment.commodityAdapter?.let {
                     if (entity.isCollect) {
                         fragment.lifecycleScope.launch {
-                            fragment.commodityCollectBlock()
+                            fragment.reloadAfterDelay()
                         }
                     } else {
                         if (fragment.commodityAdapter.data.size > 0) {

@@ -24,7 +24,7 @@ class MarketFavorStockObserver(private val fragment: MarketFavorStockFragment, p
                 fragment.stockAdapter?.let {
                     if (entity.isCollect) {
                         fragment.lifecycleScope.launch {
-                            fragment.stockCollectBlock()
+                            MarketFavorStockDelayedLoad(fragment)(this)
                         }
                     } else {
                         if (fragment.stockAdapter!!.data.size > 0) {

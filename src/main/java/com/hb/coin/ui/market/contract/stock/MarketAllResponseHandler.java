@@ -43,7 +43,7 @@ public final class MarketAllResponseHandler implements Function1 {
         // dispatched.
         if (data != null) {
             // The "*.ticker" channel is dropped before the response is handed on for processing.
-            ContractWsManager.contractLock.getClient().unsubscribeChannel("*.ticker");
+            ContractWsManager.contractLock.getContractInstance().unsubscribeChannel("*.ticker");
             StockMarketViewModel stockMarketViewModel = this.model;
             CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(stockMarketViewModel);
             u2d1u2c6.u2bf dispatcher = u2cau2ca_2.ʻ;
