@@ -31,31 +31,31 @@ suspend fun CoroutineScope.contractDbSync(data: List<ContractCoinEntity>, it1: C
     val contracts = AppUtils.toContractEntities(temp)
     val contractDao = App.instance.getContractDb()
     contractDao?.run {
-        val count = countContracts()
+        val count = getCount()
         // A table with as many rows or more is left untouched, and the ticker subscription is not
         // touched either.
         if (count < contracts.size) {
             // Ticker updates are paused while the local contract table is refreshed
-            ContractWsManager.defaultSingleton.unsubscribeChannel("*.ticker")
+            ContractWsManager.contractInstance?.unsubscribeChannel("*.ticker")
 
             for (contractEntity in contracts) {
                 // Entries with a null or empty symbol are neither updated nor inserted.
                 if (!TextUtils.isEmpty(contractEntity.symbol)) {
-                    val contract = getContractBySymbol(contractEntity.symbol)
+                    val contract = findBySymbol(contractEntity.symbol)
                     if (contract != null) {
                         // Existing rows keep their stored collected flag and sort order; the other
                         // fields are overwritten.
                         contractEntity.isCollected = contract.isCollected
                         contractEntity.sort = contract.sort
                         contractEntity.coin = u2bd_2.ᵎ(contractEntity.symbol)
-                        updateContract(contractEntity)
+                        update(contractEntity)
                     } else {
                         contractEntity.coin = u2bd_2.ᵎ(contractEntity.symbol)
-                        App.instance.getContractDb()?.insertContract(contractEntity)
+                        App.instance.getContractDb()?.insert(contractEntity)
                     }
                 }
             }
-            ContractWsManager.defaultSingleton.subscribeChannel("*.ticker", false)
+            ContractWsManager.contractInstance?.subscribeChannel("*.ticker", false)
         }
     }
 }

@@ -13,11 +13,11 @@ suspend fun KlineViewModel.fetchContractMarketAndSave(
         // Carries the stored priceScale, sort and isCollected into the fresh data so the update
         // keeps them.
         App.instance.stockDaoDb?.let { db ->
-            db.findStockBySymbol(it.symbol.lowercase())?.let { entity ->
+            db.findBySymbol(it.symbol.lowercase())?.let { entity ->
                 it.priceScale = entity.priceScale
                 it.sort = entity.sort
                 it.isCollected = entity.isCollected
-                db.updateStock(it)    //更新列表最新数据
+                db.update(it)    //更新列表最新数据
             }
         }
         // Posted even when the database is absent or the symbol has no stored row.

@@ -10,17 +10,17 @@ internal fun KlineViewModel.getFavor(instrumentType: Int, isSpot: Boolean, symbo
     when (instrumentType) {
         1 -> {
             if (isSpot) {
-                App.instance?.spotDb?.findSpot(symbol)?.let {
+                App.instance?.spotDb?.findBySymbol(symbol)?.let {
                     spotDbEvent.postValue(it?.isCollected)
                 }
             } else {
-                App.instance?.contractDb?.findContract(symbol)?.let {
+                App.instance?.contractDb?.findBySymbol(symbol)?.let {
                     spotDbEvent.postValue(it.isCollected)
                 }
             }
         }
         2 -> {
-            App.instance?.stockDaoDb?.findStock(symbol)?.let {
+            App.instance?.stockDaoDb?.findBySymbol(symbol)?.let {
                 spotDbEvent.postValue(it?.isCollected)
             }
         }

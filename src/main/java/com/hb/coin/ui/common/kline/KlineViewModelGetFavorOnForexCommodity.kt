@@ -7,11 +7,11 @@ import com.hb.coin.App
  */
 internal fun KlineViewModel.getFavorOnForexCommodity(isForex: Boolean, symbol: String) {
     if (isForex) {
-        App.instance?.forexDaoDb?.findForex(symbol)?.let {
+        App.instance?.forexDaoDb?.findBySymbol(symbol)?.let {
             spotDbEvent.postValue(it?.isCollected)
         }
     } else {
-        App.instance?.commodityDaoDb?.findCommodity(symbol)?.let {
+        App.instance?.commodityDaoDb?.findBySymbol(symbol)?.let {
             spotDbEvent.postValue(it?.isCollected)
         }
     }
