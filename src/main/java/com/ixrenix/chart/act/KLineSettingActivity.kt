@@ -24,7 +24,7 @@ class KLineSettingActivity : BaseActivity<CommonViewModel, ActivityKLineSettingB
     }
 
     override fun getRootView(): View {
-        return binding.contentLayout;
+        return binding.content;
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -34,17 +34,17 @@ class KLineSettingActivity : BaseActivity<CommonViewModel, ActivityKLineSettingB
             startActivity(Intent().setClassName(this, "com.ixrenix.chart.act.KLineRiseDownSetActivity"));
         }
 
-        binding.klineModelLayout.setOnClickListener{
+        binding.kLineModelLayout.setOnClickListener{
             startActivity(Intent().setClassName(this, "com.ixrenix.chart.act.KLineStyleSetActivity"));
         }
 
-        ViewClickBinder.bind(binding.backIcon) {
+        ViewClickBinder.bind(binding.ivBack) {
             finish()
         }
 
         // Any stored code other than UP_EMPTY or DOWN_EMPTY, including a missing value, shows
         // FULL_SOLID. The text is the item's toString().
-        binding.titleText.text = PrefsHelper
+        binding.tvTitle.text = PrefsHelper
             .getInt(KLineModelItem.FULL_SOLID.code, "K_LINE_MODEL")
             .let { code ->
                 return@let when (code) {

@@ -46,10 +46,10 @@ class KLineOrderTipsDialog protected constructor() : XXFDialog<Boolean>(null, 0)
         win?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
 
         // Title, content and image start empty; setImageResource(0) shows no image.
-        binding!!.title.text = null
-        binding!!.content.text = null
-        binding!!.image.setImageResource(0)
-        binding!!.btnConfirm.setOnClickListener {
+        binding!!.tipTitleText.text = null
+        binding!!.tipContentText.text = null
+        binding!!.tipIcon.setImageResource(0)
+        binding!!.confirmButton.setOnClickListener {
             dismiss()
         }
     }
