@@ -68,7 +68,7 @@ class KlineViewModel : BaseContractViewModel() {
     /**
      * CfdKlineCallbackHandler codes 20 to 25 are each used by exactly one request in this class.
      */
-    fun contractOrderList(type: Int) {
+    fun getContractOrderList(type: Int) {
         launchOnlyResult2({
             ApiRepository.futureService.getContractOrder(type)
         }, {
@@ -77,7 +77,7 @@ class KlineViewModel : BaseContractViewModel() {
             display = RequestDisplay.NULL)
     }
 
-    fun contractPositionList(type: Int) {
+    fun getContractPositionList(type: Int) {
         launchOnlyResult({
             ApiRepository.futureService.getContractPositionList(type)
         }, {
@@ -168,7 +168,7 @@ class KlineViewModel : BaseContractViewModel() {
         }
     }
 
-    fun getDbKlineStcokData(symbol: String) {
+    fun getDbKlineStockData(symbol: String) {
         viewModelScope.launch(Dispatchers.IO) {
             loadDbKlineStockData(symbol, this@KlineViewModel)
         }
@@ -238,7 +238,7 @@ class KlineViewModel : BaseContractViewModel() {
         }
     }
 
-    fun getSpotWeituo() {
+    fun getSpotEntrust() {
         launchOnlyResult({spotEntrustBlock()}, {
             spotEntrustEvent.postValue(it)
         }, retry = KlineViewModelTask(this, 6), requestDisplay = RequestDisplay.NULL)
@@ -256,7 +256,7 @@ class KlineViewModel : BaseContractViewModel() {
         }, retry = KlineTwoStringAction(this, symbol, name, 0), requestDisplay = RequestDisplay.NULL)
     }
 
-    fun marketCoinInfo(symbol: String) {
+    fun getMarketCoinInfo(symbol: String) {
         launchOnlyResult2({com.hb.coin.ui.common.kline.marketCoinInfo(symbol)}, {
             // The symbol travels with the result so observers can tell which symbol a late
             // response belongs to.
