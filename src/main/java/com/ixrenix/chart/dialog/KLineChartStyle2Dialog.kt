@@ -5,7 +5,7 @@ import android.view.Gravity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import chartstyle.ChartStyleListener
-import app.router.AppHelper
+import com.module.common.utils.UIUtils
 import com.ixrenix.chart.R
 import com.ixrenix.chart.databinding.DialogKLineChartStyleBinding
 import com.ixrenix.chart.widget.KLineChartStyle
@@ -32,17 +32,17 @@ class KLineChartStyle2Dialog : BaseDialogFragment<CommonViewModel, DialogKLineCh
         // A missing bundle or key reads as false, so this replaces the field's default of true
         // unless the caller passes true.
         blackMode = arguments?.getBoolean("isBlackMode") ?: false
-        binding!!.closeIcon.setOnClickListener {
+        binding!!.kLineChartSettingClose.setOnClickListener {
             dismiss()
         }
 
         // The last argument reverses the layout, so rows fill from the bottom up and the first
         // four styles sit in the bottom row of four.
-        binding!!.styleRecyclerView?.layoutManager =
+        binding!!.kLineStyleRecyclerview?.layoutManager =
             GridLayoutManager(binding!!.root.context, 4, RecyclerView.VERTICAL, true)
-        binding!!.styleRecyclerView?.addItemDecoration(
+        binding!!.kLineStyleRecyclerview?.addItemDecoration(
             SpaceItemDecoration(
-                AppHelper.dpToPx(binding!!.root.context, 16F)
+                UIUtils.dp2px(16F)
             )
         )
         val adapter = KlineChartStyleAdapter()
@@ -63,6 +63,6 @@ class KLineChartStyle2Dialog : BaseDialogFragment<CommonViewModel, DialogKLineCh
             styleCallback?.onStyleChange(it)
             dismiss()
         }
-        binding!!.styleRecyclerView?.adapter = adapter
+        binding!!.kLineStyleRecyclerview?.adapter = adapter
     }
 }

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.router.AppHelper
+import com.module.common.utils.UIUtils
 import app.init.AppRouter
 import com.ixrenix.chart.R
 import com.ixrenix.chart.databinding.DialogKLineChartStyleBinding
@@ -48,16 +48,16 @@ internal class KLineChartStyleDialog protected constructor() : XXFDialog<Boolean
         lp?.width = AppRouter.getApplication().getResources().getDisplayMetrics().widthPixels
         win?.attributes = lp
 
-        binding?.closeIcon?.setOnClickListener {
+        binding?.kLineChartSettingClose?.setOnClickListener {
             dismiss()
         }
 
         // Reversed four-column grid, so the eight styles fill two rows from the bottom up.
-        binding?.styleRecyclerView?.layoutManager =
+        binding?.kLineStyleRecyclerview?.layoutManager =
             GridLayoutManager(binding?.root?.context, 4, RecyclerView.VERTICAL, true)
-        binding?.styleRecyclerView?.addItemDecoration(
+        binding?.kLineStyleRecyclerview?.addItemDecoration(
             SpaceItemDecoration(
-                AppHelper.dpToPx(binding?.root?.context, 16F)
+                UIUtils.dp2px(16F)
             )
         )
         val adapter = KlineChartStyleAdapter()
@@ -77,9 +77,9 @@ internal class KLineChartStyleDialog protected constructor() : XXFDialog<Boolean
         adapter.clickListener={
             dismiss()
         }
-        binding?.styleRecyclerView?.adapter = adapter
+        binding?.kLineStyleRecyclerview?.adapter = adapter
 
-        binding?.closeIcon?.setOnClickListener {
+        binding?.kLineChartSettingClose?.setOnClickListener {
             dismiss()
         }
     }
