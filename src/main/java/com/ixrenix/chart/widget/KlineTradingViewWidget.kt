@@ -33,7 +33,7 @@ import app.chart.bridge.WidgetRunnable
 import app.util.ThemeHelper
 import app.util.number.NumberUtils
 import app.util2.BaseEncoder
-import app.router.AppHelper
+import com.module.common.utils.UIUtils
 import app.skin.PrefsHelper
 import app.contract.AppUtils
 
@@ -166,10 +166,10 @@ class KlineTradingViewWidget @JvmOverloads constructor(
         val defaultComponent = DataBindingUtil.getDefaultComponent()
         val binding = DataBindingUtil.inflate<DialogKLineChartStyleBinding>(
             inflater, R.layout.dialog_k_line_chart_style, null, false, defaultComponent)
-        binding?.closeIcon?.setOnClickListener(WidgetClickListener(this,DEFAULT_VALUE))
-        binding?.styleRecyclerView?.layoutManager = GridLayoutManager(
+        binding?.kLineChartSettingClose?.setOnClickListener(WidgetClickListener(this,DEFAULT_VALUE))
+        binding?.kLineStyleRecyclerview?.layoutManager = GridLayoutManager(
             binding?.root?.context, 4, LinearLayoutManager.VERTICAL, true)
-        binding?.styleRecyclerView?.addItemDecoration(SpaceItemDecoration(AppHelper.dpToPx(binding?.root?.context, 16f)))
+        binding?.kLineStyleRecyclerview?.addItemDecoration(SpaceItemDecoration(UIUtils.dp2px(16f)))
         val marketVarietiesAdapter = KlineChartStyleAdapter()
         config?.let {
             // Without config, the adapter keeps its own night-mode default.
@@ -177,7 +177,7 @@ class KlineTradingViewWidget @JvmOverloads constructor(
         }
         marketVarietiesAdapter.setItems(getKlineChartStyleList())
         marketVarietiesAdapter.clickListener = ChartStyleListener(this)
-        binding?.styleRecyclerView?.adapter = marketVarietiesAdapter
+        binding?.kLineStyleRecyclerview?.adapter = marketVarietiesAdapter
         return binding?.root
     }
 
