@@ -27,7 +27,7 @@ class FlashLiquidationAction(
                         com.hb.exchange.R.mipmap.icon_right_2,
                         fragment.getString(com.hb.coin.R.string.orderSuccess)
                     )
-                    fragment.viewModel!!.loadFutureAssets()
+                    FlashLiquidationFragmentViewModel.loadFutureAssets(fragment.viewModel!!)
                 }
             }
             1 -> {
@@ -55,43 +55,43 @@ class FlashLiquidationAction(
                     fragment.viewModel!!.loadContractRisk()
                 }
                 // Cleared on every update. Only the first-load branch below refills it.
-                fragment.filteredHoldings.clear()
+                fragment.filteredList.clear()
                 if (TextUtils.isEmpty(posString)) {//服务器数据返回为空,清除之前显示的持仓
-                    fragment.holdings.clear()
-                    fragment.adapter.value.setData(ArrayList())
+                    fragment.holdList.clear()
+                    fragment.adapter.setData(ArrayList())
                 } else {
                     var newList: MutableList<ContractHoldEntity> =
                         Gson().fromJson<ArrayList<ContractHoldEntity>>(
                             posString, object : TypeToken<List<ContractHoldEntity?>?>() {}.type
                         )
-                    if (fragment.holdings.size > 0) {
+                    if (fragment.holdList.size > 0) {
                         //保留原有持仓的价格、标记价格、盈亏等数据
                         for (i in newList.indices) {
-                            for (j in fragment.holdings.indices) {
+                            for (j in fragment.holdList.indices) {
                                 // Matched by id, and the first match wins. A position not seen
                                 // before keeps the values from the server.
-                                if (fragment.holdings[j].id == newList[i].id) {
-                                    newList[i].showZyzs = fragment.holdings[j].showZyzs
-                                    newList[i].currentPrice = fragment.holdings[j].currentPrice
-                                    newList[i].markPrice = fragment.holdings[j].markPrice
-                                    newList[i].winLose = fragment.holdings[j].winLose
-                                    newList[i].winPercent = fragment.holdings[j].winPercent
-                                    newList[i].risk = fragment.holdings[j].risk
-                                    newList[i].pingPrice = fragment.holdings[j].pingPrice
-                                    newList[i].pingPrice = fragment.holdings[j].pingPrice
+                                if (fragment.holdList[j].id == newList[i].id) {
+                                    newList[i].showZyzs = fragment.holdList[j].showZyzs
+                                    newList[i].currentPrice = fragment.holdList[j].currentPrice
+                                    newList[i].markPrice = fragment.holdList[j].markPrice
+                                    newList[i].winLose = fragment.holdList[j].winLose
+                                    newList[i].winPercent = fragment.holdList[j].winPercent
+                                    newList[i].risk = fragment.holdList[j].risk
+                                    newList[i].pingPrice = fragment.holdList[j].pingPrice
+                                    newList[i].pingPrice = fragment.holdList[j].pingPrice
                                     break //跳出内层循环，continue
                                 }
                             }
                         }
-                        fragment.holdings.clear() //更新持仓数据
-                        fragment.holdings.addAll(newList)
+                        fragment.holdList.clear() //更新持仓数据
+                        fragment.holdList.addAll(newList)
                     } else {
                         // First load: holdings are kept only if their slash-form symbol equals the
                         // fragment's symbol.
-                        fragment.holdings.addAll(newList)
-                        for (i in fragment.holdings.indices) {
-                            if (AppUtils.toSlashSymbol(fragment.holdings[i].symbol) == fragment.symbol) {
-                                fragment.filteredHoldings.add(fragment.holdings[i])
+                        fragment.holdList.addAll(newList)
+                        for (i in fragment.holdList.indices) {
+                            if (AppUtils.toSlashSymbol(fragment.holdList[i].symbol) == fragment.symbol) {
+                                fragment.filteredList.add(fragment.holdList[i])
                             }
                         }
                     }

@@ -56,8 +56,8 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
 
     private val activityRef = WeakReference(activity)
 
-    private val holdList = ArrayList<ContractHoldEntity>()
-    private val filteredList = ArrayList<ContractHoldEntity>()
+    val holdList = ArrayList<ContractHoldEntity>()
+    val filteredList = ArrayList<ContractHoldEntity>()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_flash_liquidation
@@ -78,7 +78,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
             }
         }
 
-        viewModel.loadFutureAssets()
+        FlashLiquidationFragmentViewModel.loadFutureAssets(viewModel)
         viewModel.loadContractRisk()
 
         //K线闪电平仓
@@ -728,7 +728,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                 dataReady = true
                 // Every 5th tick reloads assets and restarts the count.
                 if(secondCount % 5 == 0){
-                    viewModel.loadFutureAssets()
+                    FlashLiquidationFragmentViewModel.loadFutureAssets(viewModel)
                     secondCount = 0
                 }
             }

@@ -16,24 +16,24 @@ import kotlin.text.ufe73_2
 class FlashLiquidationObserver(
     val fragment: FlashLiquidationFragment,
     val type: Int
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(p1: Any?) {
         when (type) {
             0 -> {
                 // The null check comes first, so the cast never sees null. False does nothing.
                 if (p1 != null && p1 as Boolean) {
-                    fragment.viewModel!!.loadFutureAssets()
+                    FlashLiquidationFragmentViewModel.loadFutureAssets(fragment.viewModel!!)
                 }
             }
             1 -> {
                 var resultEntity = p1 as WsContractDataEntity?
                 if (resultEntity != null) {
                     // Updates apply only when the message's isNormalContract matches useArgSymbol.
-                    if (fragment.useArgSymbol.value == resultEntity.isNormalContract) {
-                        for (i in fragment.holdings.indices){
-                            if (resultEntity.symbol == AppUtils.toSlashSymbol(fragment.holdings[i].symbol)) {
-                                fragment.holdings[i].currentPrice =
+                    if (fragment.useArgSymbol == resultEntity.isNormalContract) {
+                        for (i in fragment.holdList.indices){
+                            if (resultEntity.symbol == AppUtils.toSlashSymbol(fragment.holdList[i].symbol)) {
+                                fragment.holdList[i].currentPrice =
                                     u2bd_2.ʼˎ(
                                         BigDecimal(resultEntity.usdRate.toString()).toPlainString(),
                                     )
@@ -45,10 +45,10 @@ class FlashLiquidationObserver(
             else -> {
                 var resultEntity = p1 as ContractIndexPriceEntity?
                 if (resultEntity != null) {
-                    if (fragment.useArgSymbol.value == resultEntity.isNormalContract) {
-                        for (i in fragment.holdings.indices){
+                    if (fragment.useArgSymbol == resultEntity.isNormalContract) {
+                        for (i in fragment.holdList.indices){
                             // Every holding that matches is updated, not only the first one.
-                            if (AppUtils.toLowerSymbol(fragment.holdings[i].symbol, "") ==
+                            if (AppUtils.toLowerSymbol(fragment.holdList[i].symbol, "") ==
                                 ufe73_2.ˏ(
                                     resultEntity.type,
                                     ".index",
@@ -59,7 +59,7 @@ class FlashLiquidationObserver(
                             ) {
                                 // Requires more than one entry in data, but only data[0] is read.
                                 // It must be a String, or the cast throws.
-                                fragment.holdings[i].markPrice = u2bd_2.ʼˎ(
+                                fragment.holdList[i].markPrice = u2bd_2.ʼˎ(
                                     BigDecimal(resultEntity.data[0] as String).toPlainString(),
                                 )
                             }
