@@ -14,13 +14,13 @@ import com.hb.coin.ui.contract.ChangeReverseDialog
  */
 class ChartCountdownCallback(@JvmField val widget: Any) : SelectionCallback, Consumer<Any?> {
     /**
-     * Casts the widget to ChangeReverseDialog. The name is stored only for a custom step;
-     * otherwise the step already selected is just refreshed.
+     * Casts the widget to ChangeReverseDialog, whose confirm opened the coupon dialog this listens
+     * to (it reports every pick, the opt-out and the confirm). The chosen coupon's number becomes
+     * the source submitReverse sends; with none chosen the source is "".
      */
     override fun onSelected(name: String, isCustom: Boolean) {
         val w = widget as ChangeReverseDialog
-        if (isCustom) w.selectedTimeStep = name
-        w.updateCurrentTimeStep()
+        w.source = if (isCustom) name else ""
     }
 
     /**
