@@ -60,11 +60,11 @@ class KlineCoinInfoBinder(
                 binding.tvName.text = coinInfo.name
                 binding.tvDbfp.text = GeneralUtils.addThousandsSeparators(coinInfo.maxSupply) + " " + coinInfo.unit
 
-                if (!TextUtils.isEmpty(coinInfo.getDetailText())) {
+                if (!TextUtils.isEmpty(coinInfo.detailText)) {
                     try {
                         // Two-character "\n" sequences are removed from the text before it is
                         // parsed as a CoinInfoDetail list.
-                        val list = Gson().fromJson<List<*>>(coinInfo.getDetailText().replace("\\n", "", false), object : TypeToken<List<CoinInfoDetail>>() {}.type)
+                        val list = Gson().fromJson<List<*>>(coinInfo.detailText.replace("\\n", "", false), object : TypeToken<List<CoinInfoDetail>>() {}.type)
                         var descCn = ""
                         var desc = ""
 
@@ -72,10 +72,10 @@ class KlineCoinInfoBinder(
                         // repeats, the last entry wins.
                         for (info in list) {
                             val entity = info as CoinInfoDetail
-                            if (entity.getLocale() == "zh_CN") {
-                                descCn = entity.getDescription()
+                            if (entity.locale == "zh_CN") {
+                                descCn = entity.description
                             } else {
-                                desc = entity.getDescription()
+                                desc = entity.description
                             }
                         }
 
@@ -92,7 +92,7 @@ class KlineCoinInfoBinder(
                         }
                     } catch (e: JSONException) {
                         // On JSONException the raw detail text is rendered as it is.
-                        val html = fragment.buildHtml(coinInfo.getDetailText())
+                        val html = fragment.buildHtml(coinInfo.detailText)
                         binding.webView.loadDataWithBaseURL("about:blank", html, "text/html", "UTF-8", null)
                     }
                 }

@@ -1,17 +1,20 @@
 package com.hb.coin.ui.common.kline
 
 import androidx.fragment.app.Fragment
-import com.module.common.view.BridgeCallback
 import com.hb.coin.view.IndexSelectedListener
 import kotlin.reflect.uff9euff9e_2
 
 /**
- * One listener serves two hosts. onValueSelected needs a KlineOrderFragment and onPageSelected
- * needs a QuickOrderDialog; any other host throws ClassCastException.
+ * One listener serves two hosts: a QuickOrderDialog's tabs select its pager page (onPageSelected),
+ * any other host must be a KlineOrderFragment, or the cast throws ClassCastException.
  */
-class KlineOrderSelectListener(val fragment:Fragment) : IndexSelectedListener, BridgeCallback {
+class KlineOrderSelectListener(val fragment:Fragment) : IndexSelectedListener {
 
     override fun onValueSelected(index: Int) {
+        if (fragment is QuickOrderDialog) {
+            onPageSelected(index)
+            return
+        }
         var fragment = fragment as KlineOrderFragment;
         // Reselecting the name already in place does nothing, so price scales are recomputed only
         // when the name changes.
@@ -19,14 +22,14 @@ class KlineOrderSelectListener(val fragment:Fragment) : IndexSelectedListener, B
             fragment.binding.tvSell.text = fragment.selectList.get(index).name
             fragment.selectList.get(index).name?.run {
                 // A null name leaves both scales unchanged.
-                fragment.getBidAdapter().priceScale = KlineViewModel.getDecimalPlaces(this)
-                fragment.getAskAdapter().priceScale = KlineViewModel.getDecimalPlaces(this)
+                fragment.bidAdapter.priceScale = KlineViewModel.getDecimalPlaces(this)
+                fragment.askAdapter.priceScale = KlineViewModel.getDecimalPlaces(this)
             }
 
         }
      }
 
-    override fun onPageSelected(position: Int) {
+    fun onPageSelected(position: Int) {
         var fragment = fragment as QuickOrderDialog
         fragment.binding.viewPager.currentItem = position
 
