@@ -39,7 +39,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
     //1-达到提示价  2-上涨到  3-下跌到
     private var triggerType: Int = 1
     private var isValidInput = false //是否可用
-    private var acutaPrice: Double = 0.0
+    var acutaPrice: Double = 0.0
     private var textWatcher: IntegerPickerItem? = null
 
 
@@ -49,7 +49,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
     private var frequency: Int = 2
 
     ///当前涨跌幅
-    private var currentChange: Double = 0.0
+    var currentChange: Double = 0.0
 
     //单位兑换
     private var rateValue = "1"

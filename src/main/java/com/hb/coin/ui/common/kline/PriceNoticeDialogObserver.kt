@@ -22,8 +22,8 @@ class PriceNoticeDialogObserver(
                 val entity = value as WsDataEntity? ?: return
                 if (!entity.isSpot) return
                 if (dialog.symbol != entity.symbol) return
-                dialog.changeRatio = entity.chg
-                dialog.targetPrice = entity.usdRate
+                dialog.currentChange = entity.chg
+                dialog.acutaPrice = entity.usdRate
                 // Both fields are set before either refresh, so the summary and the notice text
                 // read the new values.
                 dialog.updateSummary()
@@ -33,8 +33,8 @@ class PriceNoticeDialogObserver(
                 val entity = value as WsContractDataEntity? ?: return
                 // The contract symbol is compared as is, with no slash conversion.
                 if (dialog.symbol != entity.symbol) return
-                dialog.changeRatio = entity.chg
-                dialog.targetPrice = entity.usdRate
+                dialog.currentChange = entity.chg
+                dialog.acutaPrice = entity.usdRate
                 dialog.updateSummary()
                 dialog.updateNoticeText()
             }

@@ -25,9 +25,9 @@ class PriceNoticeListObserver(
                 val entity = value as WsDataEntity? ?: return
                 if (!entity.isSpot) return
                 val coinAdapter = activity.coinAdapter
-                val size = coinAdapter.dataList.size
+                val size = coinAdapter.data.size
                 for (i in 0 until size) {
-                    val item = coinAdapter.dataList[i] as PriceNoticeListData
+                    val item = coinAdapter.data[i] as PriceNoticeListData
                     if (item.symbol == entity.symbol) {
                         item.chg = entity.chg
                         // The row price takes usdRate from the push.
@@ -41,9 +41,9 @@ class PriceNoticeListObserver(
                 // Unlike the spot branch, no isSpot check is applied to contract pushes.
                 val entity = value as WsContractDataEntity? ?: return
                 val coinAdapter = activity.coinAdapter
-                val size = coinAdapter.dataList.size
+                val size = coinAdapter.data.size
                 for (i in 0 until size) {
-                    val item = coinAdapter.dataList[i] as PriceNoticeListData
+                    val item = coinAdapter.data[i] as PriceNoticeListData
                     // Row symbols are converted to slash form before comparing; the spot branch
                     // compares them unchanged.
                     if (AppUtils.toSlashSymbol(item.symbol) == entity.symbol) {
