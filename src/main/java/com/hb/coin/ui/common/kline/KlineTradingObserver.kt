@@ -44,10 +44,10 @@ class KlineTradingObserver(val fragment: Fragment, val kind: Int) : Observer<Any
                     if (tradeList.size > 0 && tradeList[0].symbol == fragment.symbol) {
                         // New trades go to the front, newest first. For example, with pageSize 50,
                         // 48 held plus 5 new gives 53, and the loop removes 3.
-                        fragment.tradeAdapter.items.addAll(0, tradeList.toList())
+                        fragment.tradeAdapter.data.addAll(0, tradeList.toList())
                         // drop the overflow from the end so only the newest pageSize trades remain
-                        if (fragment.tradeAdapter.items.size > fragment.pageSize) for (index in 0 until fragment.tradeAdapter.items.size - fragment.pageSize)
-                            fragment.tradeAdapter.items.removeAt(fragment.tradeAdapter.items.size - 1)
+                        if (fragment.tradeAdapter.data.size > fragment.pageSize) for (index in 0 until fragment.tradeAdapter.data.size - fragment.pageSize)
+                            fragment.tradeAdapter.data.removeAt(fragment.tradeAdapter.data.size - 1)
                     }
                 }
             }
