@@ -1,5 +1,6 @@
 package com.hb.coin.ui.common.kline
 
+import app.util.ToastUtils
 import android.os.Bundle
 import android.text.InputType
 import android.text.TextUtils
@@ -166,13 +167,13 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
                     // truncation. "0.5" truncates to 0 and is rejected.
                     if (triggerType > 3) {
                         if (binding.etType.text.isEmpty()) {
-                            toast(getString(R.string.enter_price_tips))
-                            return@bind
+                            ToastUtils.toast(R.string.enter_price_tips)
+                            return@bind Unit
                         }
                         val value = binding.etType.text
                         if (value.toString().toDouble().toInt() < 1) {
-                            toast(getString(R.string.enter_price_tips))
-                            return@bind
+                            ToastUtils.toast(R.string.enter_price_tips)
+                            return@bind Unit
                         }
                         Log.d("輸入框對象", value.toString())
                     } else {
@@ -182,8 +183,8 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
                         if (acutaPrice == 0.0 || !isValidInput || binding.etType.text.toString()
                                 .isEmpty()
                         ) {
-                            toast(getString(R.string.enter_price_tips))
-                            return@bind
+                            ToastUtils.toast(R.string.enter_price_tips)
+                            return@bind Unit
                         }
                     }
                     if (isAdd) {
