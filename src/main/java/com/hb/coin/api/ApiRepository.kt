@@ -292,7 +292,7 @@ object ApiRepository {
     }
 
     /**
-     * 获取指定品种的盘口详情
+     * 将指定合约加入自选（u/optional/add）
      *
      * @param symbol 合约标识
      * @return API 响应
@@ -336,7 +336,7 @@ object ApiRepository {
     }
 
     /**
-     * 获取指定品种的最新行情（Ticker）
+     * 将指定合约移出自选（u/optional/del）
      *
      * @param symbol 合约标识
      * @return API 响应
@@ -564,13 +564,13 @@ object ApiRepository {
     }
 
     /**
-     * 查询交易历史
+     * 按分类查询 CFD 排序交易对
      *
-     * @param count  为空或 0 时传 null
+     * @param count  分类 ID，为空或 0 时传 null
      * @return API 响应
      */
     suspend fun fetchTransactionHistory(count: Int? = null): CfdSortSymbolsResponse {
-        // Zero is treated the same as null, so no limit is sent.
+        // Zero is treated the same as null, so no category is sent.
         var limit = count
         if (limit == null || limit == 0) {
             limit = null
