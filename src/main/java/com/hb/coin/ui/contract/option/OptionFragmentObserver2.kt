@@ -245,9 +245,9 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
                             sellList.add(item)
                         }
                     }
-                    fragment.binding.chartView.setPriceMarks(buyList, sellList)
+                    fragment.binding.chartView.setOptionLines(buyList, sellList)
                 } else {
-                    fragment.binding.chartView.clearPriceMarks()
+                    fragment.binding.chartView.clearOptionLines()
                 }
                 Unit
             }
@@ -359,7 +359,7 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
                             resetIndicators()
                             setShowVolume(false)
                             setDrawType(fragment.klineDrawType)
-                            setMainType(fragment.klineMainDrawType)
+                            setMainDrawType(fragment.klineMainDrawType)
                             this.setAdapter(fragment.kLineAdapter)
                             this.zoomEnabled = false
                             this.setMainIndicator(4)
