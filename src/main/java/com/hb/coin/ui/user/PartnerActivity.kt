@@ -19,7 +19,7 @@ class PartnerActivity : BaseActivity<PartnerViewModel, ActivityPartnerBinding>()
      * List order sets the page indices: 0 is the plan home and 1 is the invited list. The bottom
      * bar items and selectTab must follow the same order.
      */
-    private val fragments by lazy {
+    val fragments by lazy {
         listOf(
             PartnerHomeFragment(),
             PartnerInvitedFragment(),
@@ -130,7 +130,7 @@ class PartnerActivity : BaseActivity<PartnerViewModel, ActivityPartnerBinding>()
         view.layoutParams = params
     }
 
-    private fun selectTab(index: Int) {
+    fun selectTab(index: Int) {
         updateHeaderBackground(index)
         when (index) {
             TAB_PLAN -> {
@@ -147,6 +147,6 @@ class PartnerActivity : BaseActivity<PartnerViewModel, ActivityPartnerBinding>()
     }
 
     companion object {
-        private const val TAB_PLAN = 0
+        const val TAB_PLAN = 0
     }
 }

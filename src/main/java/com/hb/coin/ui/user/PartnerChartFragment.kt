@@ -7,7 +7,7 @@ import com.hb.coin.databinding.FragmentPartnerChartBinding
 import com.module.common.base.BaseFragment
 
 class PartnerChartFragment : BaseFragment<PartnerViewModel, FragmentPartnerChartBinding>() {
-    private var type = "rebate"
+    var type = "rebate"
     /**
      * The same window of days is sent to every request type.
      */

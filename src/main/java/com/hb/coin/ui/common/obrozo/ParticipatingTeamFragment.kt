@@ -35,11 +35,11 @@ class ParticipatingTeamFragment : BaseFragment<ParticipatingTeamViewModel, Fragm
         AppGlobals.context.resources.getString(R.string.GAME_PROFIT_AMOUNT),
         AppGlobals.context.resources.getString(R.string.zyzs_tips4_2)
     )
-    private val selectList:ArrayList<SelectEntity> by lazy { arrayListOf() }
+    val selectList:ArrayList<SelectEntity> by lazy { arrayListOf() }
 
     var pageNo = 1
     val pageSize = 100
-    private var mideBex: MideBexListEntity? = null
+    var mideBex: MideBexListEntity? = null
     private var selectedIndex : Int = 0
     var teamList : List<MideBexListEntity.Data.Record>?=null
     private var searchWatcher: TextWatcher? =null

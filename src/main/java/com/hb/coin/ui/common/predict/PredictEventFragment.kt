@@ -87,7 +87,7 @@ class PredictEventFragment() :
                 //设置item的条目点击事件监听
                 setOnItemChildClickListener(PredictEventClickListener(this@PredictEventFragment))
                 setOnItemClickListener(PredictEventClickListener(this@PredictEventFragment))
-                setOnSelectListener(PredictTypeSelectListener(this@PredictEventFragment))
+                predictListener = PredictTypeSelectListener(this@PredictEventFragment)
             }
             refreshLayout.apply {
                 setOnRefreshListener(PredictEventClickListener(this@PredictEventFragment))

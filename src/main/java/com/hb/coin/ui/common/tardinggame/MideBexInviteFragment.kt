@@ -17,7 +17,7 @@ import app.util.LocaleManager
 class MideBexInviteFragment :
     BaseFragment<MideBexViewModel, FragmentMideBexMyInviteBinding>() {
 
-    private var listEntity: MideBexListEntity? = null
+    var listEntity: MideBexListEntity? = null
     private var detailData: String? = ""
 
     val recordAdapter by lazy {

@@ -13,9 +13,9 @@ import java.util.Calendar
 
 class MideBexInviteRecordActivity :
     BaseActivity<MideBexViewModel, ActivityMideBexInviteRecordBinding>() {
-    private var page = 1
+    var page = 1
     private val pageSize = 20
-    private var filter = "";
+    var filter = "";
     private var hasMoreData: Boolean? = null
     /**
      * false means a pull-to-refresh that replaces the list, and true means load-more that appends
@@ -23,8 +23,8 @@ class MideBexInviteRecordActivity :
      */
     private var flag = false
 
-    private var startTime: Long
-    private var endTime: Long
+    var startTime: Long
+    var endTime: Long
 
     /**
      * These are epoch milliseconds in the device time zone. The range covers today plus the 89
@@ -112,7 +112,7 @@ class MideBexInviteRecordActivity :
     }
 
 
-    private fun loadRecords(activityNo: String) {
+    fun loadRecords(activityNo: String) {
         resetPage()
         // hasMoreData maps to stage as true → 1, false → 2 and null → 0.
         val stage = when (hasMoreData) {

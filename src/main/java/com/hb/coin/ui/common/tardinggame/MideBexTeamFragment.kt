@@ -27,7 +27,7 @@ class MideBexTeamFragment :
     var type = 0
     var joinedTeamSport = false
     private var hasTeam = false
-    private var detailData: String? = ""
+    var detailData: String? = ""
     private val fragments = arrayListOf<Fragment>()
     private var tradeFragment: MideBexTeamItemFragment? = null
     private var profitFragment: MideBexTeamItemFragment? = null

@@ -412,23 +412,23 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
     private var sport3RookieFlagEligible: Boolean = false
 
     // 构建队伍的变量
-    private var buildTeamBalance: Double = 0.0
-    private var buildTeamRookie: Boolean = false
-    private var buildTeamKyc: Boolean = false
-    private var buildTeamBindPhone: Boolean = false
+    var buildTeamBalance: Double = 0.0
+    var buildTeamRookie: Boolean = false
+    var buildTeamKyc: Boolean = false
+    var buildTeamBindPhone: Boolean = false
 
     private var mSport1KycEligible: Boolean = false
     var mTeamCode: String? = null
 
     private var countryEligibleSport1 :Boolean = false
     private var countryEligibleSport2 : Boolean = false
-    private var countryEligibleSport3 : Boolean = false
+    var countryEligibleSport3 : Boolean = false
     private var rookieFlagEligible: Boolean = false
 
     /**
      * -1 marks a value not yet read from the detail data.
      */
-    private var minBalance: Double = -1.0
+    var minBalance: Double = -1.0
     private var fee: Double = -1.0
     private var teamMaxMember: Int = -1
 
@@ -956,7 +956,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
      * met. Only the flag of the selected sport's button is written; the other two keep their last
      * values.
      */
-    private fun updateSubmitState() {
+    fun updateSubmitState() {
         // KYC 状态
         if (binding.layout14.visibility == View.VISIBLE) {
             binding.layout09.visibility = if (mRealVerifyEligible) View.GONE else View.VISIBLE

@@ -15,6 +15,8 @@ import com.hb.coin.databinding.ItemPredictMainBinding
 import org.slf4j.helpers.u2bd_2
 import predict.PredictMainClickListener
 import predict.PredictRecordListener
+import predict.PredictOptionListener
+import com.hb.coin.api.response.common.PredictOptionListEntity
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -81,22 +83,20 @@ class PredictMainAdapter: BaseQuickAdapter<PredictRecordListEntity, BaseViewHold
                         it.layoutYesNo.relativeLayout.visibility = View.GONE
                         it.layoutPing.rootLayout.visibility = View.GONE
                         it.recyclerView.visibility = View.VISIBLE
-                        // A new child adapter is created on every bind. Its callbacks cast
-                        // params[0] to String, so passing anything else throws ClassCastException.
+                        // A new child adapter is created on every bind. Its NO button
+                        // (primary) bets negative and its YES button (secondary) bets positive on
+                        // the tapped option's id.
                         val mAdapter = PredictDetail1Adapter()
                         mAdapter.setList(item.optionList)
                         it.recyclerView.adapter = mAdapter
-                        mAdapter.actionListener = object : ViewActionListener {
-                            override fun onClickAction(vararg params: Any?) {
-                                predictListener?.onNoBetClick(item, params[0] as String)
+                        mAdapter.itemListener = object : PredictOptionListener {
+                            override fun onOptionPrimary(option: PredictOptionListEntity) {
+                                predictListener?.onNegativeSelected(item, option.id)
                             }
 
-                        }
-                        mAdapter.itemListener = object : PredictMainListener {
-                            override fun onClickMainAction(vararg params: Any?) {
-                                predictListener?.onYesBetClick(item, params[0] as String)
+                            override fun onOptionSecondary(option: PredictOptionListEntity) {
+                                predictListener?.onPositiveSelected(item, option.id)
                             }
-
                         }
                     }else if (item.eventType == "SPORTS_MONEYLINE"){//体育Sports
                         it.rootLayout.visibility = View.GONE

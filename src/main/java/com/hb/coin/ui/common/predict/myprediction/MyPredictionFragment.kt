@@ -17,8 +17,8 @@ import org.slf4j.helpers.u2bd_2
 class MyPredictionFragment : BaseFragment<MyPredictionViewModel, FragmentMyPredictionBinding>() {
 
     private val adapter by lazy { MyPredictionAdapter() }
-    private var pageNo = 1
-    private val pageSize = 10
+    var pageNo = 1
+    val pageSize = 10
     private var isLoading = false
     
     override fun getLayoutId(): Int {

@@ -110,8 +110,8 @@ class OrderRecordsFragment : BaseFragment<CommonViewModel, FragmentOrderRecordsB
     }
 
     private var subTabListener: ViewPager.OnPageChangeListener? = null
-    private val startTimes = mutableListOf<Long>()
-    private val endTimes = mutableListOf<Long>()
+    val startTimes = mutableListOf<Long>()
+    val endTimes = mutableListOf<Long>()
 
     override fun initView(savedInstanceState: Bundle?) {
         // The ids and order here match the fragments list built just below.

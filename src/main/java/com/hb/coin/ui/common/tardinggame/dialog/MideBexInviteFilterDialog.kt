@@ -219,7 +219,7 @@ class MideBexInviteFilterDialog :
     /**
      * Expects "year/month/day" text. With fewer than three parts the picker is left unchanged.
      */
-    private fun syncPickerDate() {
+    fun syncPickerDate() {
         var currentDate: String = uff9euff9e_2.ˈ(binding.startTimeView)
         if (!startSelected) {
             currentDate = uff9euff9e_2.ˈ(binding.endTimeView)

@@ -24,7 +24,7 @@ class PredictSportDetailAdapter :
     var optionCallback: PredictOptionsCallback? = null
 
     // Remembers the selected option id per option type
-    private val selectedOptionIds = mutableMapOf<String, String?>()
+    val selectedOptionIds = mutableMapOf<String, String?>()
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         // The binding is created once per holder, so convert can fetch it with getBinding.
