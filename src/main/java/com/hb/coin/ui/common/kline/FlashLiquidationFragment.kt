@@ -182,19 +182,20 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                                 u2bd_2.ʼˎ(
                                     DecimalMath
                                         .multiplyDefault(
+                                            8,
+                                            8,
                                             DecimalMath
                                                 .multiplyDefault(
-                                                    holdEntity.amount,
-                                                    if (holdEntity.side == 1) "1" else "-1",
                                                     16,
-                                                    8
+                                                    8,
+                                                    holdEntity.amount,
+                                                    if (holdEntity.side == 1) "1" else "-1"
                                                 ),
                                             DecimalMath.subtract(
+                                                16,
                                                 holdList[index].markPrice,
-                                                holdList[index].openPrice,
-                                                16
-                                            ),
-                                            8, 8
+                                                holdList[index].openPrice
+                                            )
                                         )
                                 ).toDouble()
                             if (winLose < 0) lossTotal += winLose
@@ -212,43 +213,46 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                                 // the maintenance-margin tier below.
                                 holdList[index].sumPriceAmount = holdList[index].sumPriceAmount + DecimalMath
                                     .multiplyDefault(
+                                        12,
+                                        8,
                                         item.openPrice,
-                                        BigDecimal(item.amount).toPlainString(),
-                                        12, 8
+                                        BigDecimal(item.amount).toPlainString()
                                     )
                                     .toDouble()
                                 // Same-symbol P&L uses currentPrice, not markPrice as lossTotal
                                 // does.
                                 holdList[index].sameCoinWinLose = DecimalMath.add(
+                                    12,
                                     holdList[index].sameCoinWinLose,
                                     u2bd_2.ʼˎ(
                                         DecimalMath
                                             .multiplyDefault(
+                                                8,
+                                                8,
                                                 DecimalMath
                                                     .multiplyDefault(
-                                                        BigDecimal(item.amount).toPlainString(),
-                                                        if (item.side == 1) "1" else "-1",
                                                         16,
-                                                        8
+                                                        8,
+                                                        BigDecimal(item.amount).toPlainString(),
+                                                        if (item.side == 1) "1" else "-1"
                                                     ),
                                                 DecimalMath.subtract(
+                                                    16,
                                                     item.currentPrice,
-                                                    item.openPrice,
-                                                    16
-                                                ),
-                                                8, 8
+                                                    item.openPrice
+                                                )
                                             )
-                                    ),
-                                    12
+                                    )
                                 )
 
                                 // `amount` here is notional (openPrice × amount), not quantity.
                                 val amount = u2bd_2.ʼˎ(
                                     DecimalMath
                                         .multiplyDefault(
+                                            10,
+                                            8,
                                             item.openPrice,
-                                            BigDecimal(item.amount).toPlainString(),
-                                            10, 8
+                                            BigDecimal(item.amount).toPlainString()
                                         )
                                 )
 
@@ -259,34 +263,34 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                                     holdList[index].sumDuoNumber =
                                         u2bd_2.ʼˎ(
                                             DecimalMath
-                                                .add(holdList[index].sumDuoNumber, item.amount, 16)
+                                                .add(16, holdList[index].sumDuoNumber, item.amount)
                                         )
                                     holdList[index].sumDuoNumberCoin += 1
                                     holdList[index].sumDuoPrice =
                                         u2bd_2.ʼˎ(
                                             DecimalMath
-                                                .add(holdList[index].sumDuoPrice, item.openPrice, 16)
+                                                .add(16, holdList[index].sumDuoPrice, item.openPrice)
                                         )
                                     holdList[index].sumDuoValue = u2bd_2.ʼˎ(
                                         DecimalMath
-                                            .add(holdList[index].sumDuoValue, amount, 16)
+                                            .add(16, holdList[index].sumDuoValue, amount)
                                     )
                                 } else {
                                     holdList[index].sumKongNumber =
                                         u2bd_2.ʼˎ(
                                             DecimalMath
-                                                .add(holdList[index].sumKongNumber, item.amount, 16)
+                                                .add(16, holdList[index].sumKongNumber, item.amount)
                                         )
                                     holdList[index].sumKongNumberCoin += 1
                                     holdList[index].sumKongPrice =
                                         u2bd_2.ʼˎ(
                                             DecimalMath
-                                                .add(holdList[index].sumKongPrice, item.openPrice, 16)
+                                                .add(16, holdList[index].sumKongPrice, item.openPrice)
                                         )
                                     holdList[index].sumKongValue =
                                         u2bd_2.ʼˎ(
                                             DecimalMath
-                                                .add(holdList[index].sumKongValue, amount, 16)
+                                                .add(16, holdList[index].sumKongValue, amount)
                                         )
                                 }
                             }
@@ -298,10 +302,10 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                         var riskRatio = "0.0001"
                         val value = DecimalMath
                             .multiplyDefault(
-                                holdList[index].openPrice,
-                                holdList[index].amount,
                                 16,
-                                8
+                                8,
+                                holdList[index].openPrice,
+                                holdList[index].amount
                             )
                         // Every tier but the last is the closed range [minValue, maxValue], and
                         // the last tier is open-ended. The first matching tier wins. For example,
@@ -329,26 +333,27 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                         // The rate comes from the symbol-wide notional but is applied to this
                         // position's own notional only.
                         W += DecimalMath
-                            .multiplyDefault(value, riskRatio, 16, 8)
+                            .multiplyDefault(16, 8, value, riskRatio)
                             .toDouble()
                         val winPriceValue = holdList[index].currentPrice
                         holdList[index].winLose =
                             u2bd_2.ʼˎ(
                                 DecimalMath
                                     .multiplyDefault(
+                                        8,
+                                        8,
                                         DecimalMath
                                             .multiplyDefault(
-                                                holdList[index].amount,
-                                                if (holdList[index].side == 1) "1" else "-1",
                                                 16,
-                                                8
+                                                8,
+                                                holdList[index].amount,
+                                                if (holdList[index].side == 1) "1" else "-1"
                                             ),
                                         DecimalMath.subtract(
+                                            16,
                                             winPriceValue,
-                                            holdList[index].openPrice,
-                                            16
-                                        ),
-                                        8, 8
+                                            holdList[index].openPrice
+                                        )
                                     )
                             )
 
@@ -388,9 +393,9 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                     // shown as 6.25 below.
                     val F = DecimalMath
                         .add(
+                            8,
                             feeRate,
-                            lossTotal.toString(),
-                            8
+                            lossTotal.toString()
                         )
                     // 保留8位小数
                     val currentRisk = u2bd_2.ʼˎ(
@@ -416,31 +421,32 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                     holdList[index].symbol = t.symbol.toSlashSymbol()
                     if (riskValue != "notYet") {
                         val F = DecimalMath
-                            .multiplyDefault(riskValue, "100", 4, 8)
+                            .multiplyDefault(4, 8, riskValue, "100")
                         holdList[index].risk = F
                         if (totalWinLose != Double.MAX_VALUE) {
                             // B is the total P&L minus this symbol's P&L, i.e. the P&L of all
                             // other symbols.
                             val B = DecimalMath
                                 .subtract(
+                                    16,
                                     totalWinLose.toString(),
-                                    holdList[index].sameCoinWinLose,
-                                    16
+                                    holdList[index].sameCoinWinLose
                                 )
                             // E is the side-1 average price minus the other bucket. G = E × this
                             // side's summed quantity.
                             val E = DecimalMath
                                 .subtract(
+                                    16,
                                     holdList[index].sumDuoPrice,
-                                    holdList[index].sumKongPrice,
-                                    16
+                                    holdList[index].sumKongPrice
                                 )
 
                             val G = DecimalMath
                                 .multiplyDefault(
+                                    16,
+                                    8,
                                     E,
-                                    if (t.side == 1) t.sumDuoNumber else t.sumKongNumber,
-                                    16, 8
+                                    if (t.side == 1) t.sumDuoNumber else t.sumKongNumber
                                 )
 
                             if (t.side == 1) {
@@ -448,14 +454,14 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                                 // sign, selects the formula that nets both sides of the symbol.
                                 val aa = DecimalMath
                                     .subtract(
+                                        16,
                                         DecimalMath
                                             .subtract(
-                                                DecimalMath.add(feeRate, B, 16),
-                                                riskMargin.toString(),
-                                                16
+                                                16,
+                                                DecimalMath.add(16, feeRate, B),
+                                                riskMargin.toString()
                                             ),
-                                        G,
-                                        16
+                                        G
                                     )
 
                                 if (aa.contains("-")) {
@@ -463,30 +469,30 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                                     // / (sumDuoNumber + sumKongNumber), at priceScale digits.
                                     val bb = DecimalMath
                                         .add(
+                                            16,
                                             riskMargin.toString(),
-                                            holdList[index].sumDuoValue,
-                                            16
+                                            holdList[index].sumDuoValue
                                         )
                                     val cc =
                                         DecimalMath
                                             .subtract(
+                                                16,
                                                 bb,
-                                                holdList[index].sumKongValue,
-                                                16
+                                                holdList[index].sumKongValue
                                             )
                                     val dd =
                                         DecimalMath
                                             .subtract(
+                                                16,
                                                 cc,
                                                 DecimalMath
-                                                    .add(feeRate, B, 16),
-                                                16
+                                                    .add(16, feeRate, B)
                                             )
                                     val ff = DecimalMath
                                         .add(
+                                            16,
                                             holdList[index].sumDuoNumber,
-                                            holdList[index].sumKongNumber,
-                                            16
+                                            holdList[index].sumKongNumber
                                         )
                                     val gg = u2bd_2.ʼˎ(
                                         DecimalMath
@@ -504,16 +510,16 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                                     // 10 and quantity 10 give 71.
                                     val kk = DecimalMath
                                         .subtract(
+                                            16,
                                             holdList[index].sumDuoValue,
                                             DecimalMath
-                                                .add(feeRate, B, 16),
-                                            16
+                                                .add(16, feeRate, B)
                                         )
                                     val bb = DecimalMath
                                         .add(
+                                            16,
                                             kk,
-                                            riskMargin.toString(),
-                                            16
+                                            riskMargin.toString()
                                         )
 
                                     val ff = holdList[index].sumDuoNumber
@@ -532,46 +538,46 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                             } else {
                                 val aa = DecimalMath
                                     .subtract(
+                                        16,
                                         DecimalMath
                                             .subtract(
+                                                16,
                                                 DecimalMath
-                                                    .add(feeRate, B, 16),
+                                                    .add(16, feeRate, B),
                                                 riskMargin.toString()
-                                                ,16
                                             ),
-                                        G,
-                                        16
+                                        G
                                     )
 
                                 if (aa.contains("-")) {
                                     val bb = DecimalMath
                                         .add(
+                                            16,
                                             riskMargin.toString(),
-                                            holdList[index].sumDuoValue,
-                                            16
+                                            holdList[index].sumDuoValue
                                         )
 
                                     val cc =
                                         DecimalMath
                                             .subtract(
+                                                16,
                                                 bb,
                                                 holdList[index].sumKongValue.toString()
-                                                ,16
                                             )
                                     val dd =
                                         DecimalMath
                                             .subtract(
+                                                16,
                                                 cc,
                                                 DecimalMath
-                                                    .add(feeRate, B, 16)
-                                                ,16
+                                                    .add(16, feeRate, B)
                                             )
 
                                     val ff = DecimalMath
                                         .add(
+                                            16,
                                             holdList[index].sumDuoNumber,
-                                            holdList[index].sumKongNumber,
-                                            16
+                                            holdList[index].sumKongNumber
                                         )
 
                                     val gg = u2bd_2.ʼˎ(
@@ -591,17 +597,17 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                                     val bb =
                                         DecimalMath
                                             .add(
+                                                16,
                                                 holdList[index].sumKongValue.toString(),
                                                 DecimalMath
-                                                    .add(feeRate, B, 16),
-                                                16
+                                                    .add(16, feeRate, B)
                                             )
                                     val cc =
                                         DecimalMath
                                             .subtract(
+                                                16,
                                                 bb,
-                                                riskMargin.toString(),
-                                                16
+                                                riskMargin.toString()
                                             )
                                     val ff = BigDecimal(holdList[index].sumKongNumber).toPlainString()
 
@@ -627,15 +633,15 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                         holdList[index].winLose = u2bd_2.ʼˎ(
                             DecimalMath
                                 .multiplyDefault(
+                                    8,
+                                    8,
                                     DecimalMath
-                                        .multiplyDefault(t.amount, if (t.side == 1) "1" else "-1", 16, 8)
-                                    ,
+                                        .multiplyDefault(16, 8, t.amount, if (t.side == 1) "1" else "-1"),
                                     DecimalMath.subtract(
+                                        16,
                                         priceValue,
-                                        t.openPrice,
-                                        16
-                                    ),
-                                    8, 8
+                                        t.openPrice
+                                    )
                                 )
                         )
                     }
@@ -645,10 +651,11 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                         holdList[index].winPercent = u2bd_2.ʼˎ(
                             DecimalMath
                                 .multiplyDefault(
+                                    2,
+                                    8,
                                     DecimalMath
                                         .divideWithRounding(t.winLose, t.margin, 8, false),
-                                    "100",
-                                    2, 8
+                                    "100"
                                 )
                         ) + "%"
                     }
@@ -685,10 +692,10 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                                             if(
                                                 abs(
                                                     DecimalMath
-                                                        .subtract(holdList[index].currentPrice,holdList[index].pingPrice,8)
+                                                        .subtract(8, holdList[index].currentPrice, holdList[index].pingPrice)
                                                         .toDouble()) < abs(
                                                     DecimalMath
-                                                        .subtract(holdList[j].currentPrice,holdList[j].pingPrice,8)
+                                                        .subtract(8, holdList[j].currentPrice, holdList[j].pingPrice)
                                                         .toDouble()
                                                 )
                                             ){
@@ -700,10 +707,10 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                                             if(
                                                 abs(
                                                     DecimalMath
-                                                        .subtract(holdList[j].currentPrice,holdList[j].pingPrice,8)
+                                                        .subtract(8, holdList[j].currentPrice, holdList[j].pingPrice)
                                                         .toDouble()) < abs(
                                                     DecimalMath
-                                                        .subtract(holdList[index].currentPrice,holdList[index].pingPrice,8)
+                                                        .subtract(8, holdList[index].currentPrice, holdList[index].pingPrice)
                                                         .toDouble()
                                                 )
                                             ){
