@@ -4,6 +4,8 @@ import java.io.Serializable
 
 class OptionOrderData: Serializable {
     var status = 0
+    /** Symbol of the order the event is about. */
+    var symbol = ""
     /**
      * Built eagerly, so callers can call getMessageByLanguage without a null check.
      */

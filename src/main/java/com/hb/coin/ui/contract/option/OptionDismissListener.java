@@ -22,33 +22,28 @@ public final class OptionDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.index) {
             case 0:
-                ((OptionFragment) this.fragment).onDialogDismissed();
-                return;
             case 1:
-                ((OptionFragment) this.fragment).onDialogDismissed();
+                // The coin picker and the function menu may change the favourites (pinned
+                // symbols), so the option list is read again.
+                ((OptionFragment) this.fragment).refreshOptionList();
                 return;
             case 2:
-                ((FragmentOptionBinding) ((OptionFragment) this.fragment).binding).klineView.refresh();
+                ((FragmentOptionBinding) ((OptionFragment) this.fragment).binding).chartView.refreshChart();
                 return;
             case 3:
-                ((OptionFragment) this.fragment).tipDialog = null;
+                // The page keeps no reference to its tip dialog.
                 return;
             case 4:
                 {
                     OptionFragment optionFragment = (OptionFragment) this.fragment;
-                    // The guide starts at most once. It must be due and pending, not yet shown,
-                    // and no guide dialog may be open.
-                    if (OptionFragment.shouldShowGuide() && optionFragment.guidePending && !optionFragment.guideShown
-                            && optionFragment.guideDialog == null) {
-                        ((FragmentOptionBinding) optionFragment.binding).guideView.removeCallbacks(optionFragment.guideRunnable);
-                        optionFragment.guideShown = true;
-                        optionFragment.guidePending = false;
-                        optionFragment.showGuideStep(0);
-                    }
+                    // The guide starts at most once, once the agreement dialog is closed (posted
+                    // like OptionFragmentRunnable 2, which checks that it is still due).
+                    ((FragmentOptionBinding) optionFragment.binding).refreshLayout.removeCallbacks(optionFragment.getRefreshRunnable());
+                    optionFragment.getRefreshRunnable().run();
                     return;
                 }
             default:
-                ((OptionHoldFragment) this.fragment).shownDialog = null;
+                ((OptionHoldFragment) this.fragment).setSellDialog(null);
                 return;
         }
     }

@@ -192,6 +192,14 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
     }
 
     /**
+     * Puts the chart back in the page's style and draw types after its data was swapped (a symbol
+     * change resets the K-line data).
+     */
+    fun klineFlipBack() {
+        updateKlineStyle()
+    }
+
+    /**
      * 全屏时不显示倒计时
      */
     fun updateCountdownVisibility() {
@@ -595,7 +603,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
                     val bundle = Bundle()
                     bundle.putString("info", Gson().toJson(order))
                     dialog.arguments = bundle
-                    dialog.onSellListener = OptionFragmentFunction(this, 3)
+                    dialog.onSellListener = { viewModel.getFutureAssets() } // the sale changes the balance
                     dialog.showNow(childFragmentManager, "optionSell")
                     dialog.pendingEvent.observe(dialog, Observer { OptionFragmentObserver2(this, 27)(it) })
                     sellDialog = dialog
@@ -632,7 +640,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         }
         val (anchor, layoutId, hasSkip) = guide
         val activity = requireActivity()
-        val listener = com.google.android.flexbox.u2bd_2(this, step, 5)
+        val listener = OptionGuideCallback(this, step, 5)
         requireNotNull(anchor) { "Target view must not be null" }
         val guideView = GuideHighView(
             activity,
@@ -1355,7 +1363,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         holdFragment?.totalLiveData?.observe(
             this, Observer { OptionFragmentObserver2(this, 19)(it) }
         )
-        holdFragment?.actionEvent?.observe(
+        holdFragment?.refreshSymbol?.observe(
             this, Observer { OptionFragmentObserver2(this, 20)(it) }
         )
 
@@ -1378,7 +1386,6 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         //持仓倒计时
         countdownTimer = CountdownTimer()
         binding.editText.addTextChangedListener(OrderAmountTextWatcher(9, 4, 2))
-        getKlineTimeAdapter().isFullScreen = false
         val coinClick = OptionFragmentListener(this, 4)
         getHeadCoinAdapter().setOnItemClickListener { _, view, position -> coinClick.onItemClick(position, view) }
         ClickUtils.onClicks(

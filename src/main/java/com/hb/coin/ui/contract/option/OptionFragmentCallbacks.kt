@@ -20,7 +20,7 @@ import java.math.RoundingMode
  */
 class OptionFragmentCallbacks(
     val fragment: OptionFragment,
-) : ContractRiskListener,
+) : OptionActionCallback,
     Renderable,
     Tickable,
     GuideHighViewCallback,

@@ -146,7 +146,7 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                             dialog.showNow(childFragmentManager, "optionTime")
                             // The helper is attached after showNow(), once the dialog has already
                             // been added.
-                            dialog.helper = OptionsFragmentHelper(fragment)
+                            dialog.helper = OptionFragmentCallbacks(fragment)
                         }
                         R.id.layoutBuyDown -> { selectTab(-1) }
                         R.id.layoutBuyUp -> { selectTab(1) }
@@ -170,7 +170,7 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                                 val bundle = u2be.ˉ("favorInfo", json, "eventInfo", eventJson)
                                 bundle.putString("currentSymbol", currentSymbol)
                                 dialog.arguments = bundle
-                                dialog.callback = OptionDialogAction(fragment, 0)
+                                dialog.dismissListener = OptionDismissListener(fragment, 0)
                                 dialog.showNow(childFragmentManager, "choice")
                                 dialog.selectEvent.observe(dialog, FunctionObserver(OptionFragmentAction(fragment, 26), 1))
                             }
@@ -226,7 +226,7 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                                 bundle.putString("info", toJson)
                                 bundle.putBoolean("isFavored", isFavored)
                                 dialog.arguments = bundle
-                                dialog.callback = OptionDialogAction(fragment, 1)
+                                dialog.dismissListener = OptionDismissListener(fragment, 1)
                                 dialog.showNow(childFragmentManager, "func")
                             }
                         }
@@ -239,8 +239,8 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                             bundle.putInt("klineType", klineType)
                             bundle.putBoolean("isSimulate", false)
                             dialog.arguments = bundle
-                            dialog.callback = OptionDialogAction(fragment, 2)
-                            dialog.displayListener = OptionsFragmentHelper(fragment)
+                            dialog.dismissListener = OptionDismissListener(fragment, 2)
+                            dialog.callbacks = OptionFragmentCallbacks(fragment)
                             dialog.showNow(childFragmentManager, "kline_display")
                         }
                         R.id.tvMa -> {
@@ -352,7 +352,7 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                         val bundle = Bundle()
                         bundle.putString("info", content)
                         dialog.arguments = bundle
-                        dialog.callback = OptionDialogAction(fragment, 4)
+                        dialog.dismissListener = OptionDismissListener(fragment, 4)
                         dialog.showNow(childFragmentManager, "agreement")
                         agreementDialog = dialog
                     }

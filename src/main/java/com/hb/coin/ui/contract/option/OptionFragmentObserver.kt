@@ -46,7 +46,7 @@ class OptionFragmentObserver(
                     val channel = ".indexCandle."
                     // Drops every index-candle subscription first, so candles for the old symbol
                     // stop reaching branch 9.
-                    ContractWsManager.getInstance().unsubscribeMatchingChannels(channel)
+                    ContractWsManager.contractLock.getContractInstance().unsubscribeMatchingChannels(channel)
                     fragment.symbol = AppUtils.toLowerSymbol(symbol, "")
                     // With no option list loaded yet, nothing is selected here; the list is
                     // requested instead.

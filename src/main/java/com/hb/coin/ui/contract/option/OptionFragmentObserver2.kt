@@ -82,7 +82,7 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
                     // audit; every other code in 690..693 goes to the safe tip screen with that
                     // code.
                     if (code == 690 && userSetting != null && userSetting.realVerified == "0" && userSetting.realAuditing == "1") {
-                        KycStatusActivity.startKycStatusActivity(fragment.requireActivity(), 1, "", "personal")
+                        PayFlowHelper.startKycStatus(fragment.requireActivity(), 1, "", "personal")
                     } else {
                         SafeTipActivity.startSafeTip(fragment.requireActivity(), code)
                     }
@@ -156,9 +156,9 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
                 }
                 fragment.updateNoticeView()
                 // Reload runs once after a kline reset: needsRefresh blocks a second run and
-                // klineReset is cleared, and the pending hideTipRunnable is cancelled first.
+                // klineReset is cleared, and the pending refreshRunnable is cancelled first.
                 if (fragment.klineReset && !fragment.needsRefresh && OptionFragment.isLoginRequired()) {
-                    fragment.binding.refreshLayout.removeCallbacks(fragment.hideTipRunnable)
+                    fragment.binding.refreshLayout.removeCallbacks(fragment.refreshRunnable)
                     fragment.needsRefresh = true
                     fragment.klineReset = false
                     fragment.scheduleLoad(0)
@@ -375,18 +375,18 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
                             this.setOnOptionCloseClickListener(OptionFragmentCallbacks(fragment))
                             fragment.kLineAdapter.resetData(list, true, true)
                             fragment.kLineAdapter.notifyDataSetChanged()
-                            fragment.binding.refreshLayout.resetLoading()
+                            fragment.binding.refreshLayout.resetNoMoreData()
                             if (UserStore.isLoggedIn()) {
                                 // Open orders are refreshed only when logged in.
                                 fragment.viewModel.optionOrderList(pageNo = 1, pageSize = 1000, orderType = 1, symbol = "")
                             }
                             // Channel is lowercase symbol + ".indexCandle." + time type; type 26
                             // unsubscribes every ".indexCandle." channel before switching option.
-                            ContractWsManager.contractLock.getInstance().subscribeChannel(
+                            ContractWsManager.contractLock.getContractInstance().subscribeChannel(
                                     AppUtils.toLowerSymbol(fragment.symbol, "") + ".indexCandle." + fragment.getCurrentTimeType(), true)
                         } else {
                             fragment.kLineAdapter.addFirst(list, false)
-                            fragment.binding.refreshLayout.finishLoading()
+                            fragment.binding.refreshLayout.finishLoadMore()
                         }
                         fragment.orderSubmitted = false
                         fragment.loadKlineHistory()
@@ -459,11 +459,11 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
                 Unit
             }
             23 -> {
-                fragment.binding.refreshLayout.finishLoading()
+                fragment.binding.refreshLayout.apply { finishRefresh(); finishLoadMore() }
                 Unit
             }
             24 -> {
-                fragment.binding.refreshLayout.finishLoading()
+                fragment.binding.refreshLayout.apply { finishRefresh(); finishLoadMore() }
                 Unit
             }
             25 -> {
@@ -474,7 +474,7 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
             26 -> {
                 val option = value as OptionListEntity
                 // Old index candle channels are dropped before the new option subscribes its own.
-                ContractWsManager.contractLock.getInstance().unsubscribeMatchingChannels(".indexCandle.")
+                ContractWsManager.contractLock.getContractInstance().unsubscribeMatchingChannels(".indexCandle.")
                 fragment.currentOption = option
                 fragment.setEntity(true)
                 val optionList = fragment.optionList

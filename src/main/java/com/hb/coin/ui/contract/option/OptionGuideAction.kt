@@ -47,7 +47,7 @@ class OptionGuideAction(
                 val dismissType = DismissType.TARGET
                 val targetView = (argument as Ref.ObjectRef<*>).element as View?
                 val layoutRes = R.layout.pop_option_sell_guide
-                val callback = OptionSellGuideCallback(frag)
+                val callback = OptionFragmentCallbacks(frag)
                 // This check runs only after the guards pass, and a null target view throws
                 // instead of skipping.
                 if (targetView == null) {

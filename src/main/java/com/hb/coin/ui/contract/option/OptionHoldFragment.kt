@@ -7,7 +7,6 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
-import com.alibaba.android.arouter.launcher.ARouter
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.api.response.contract.option.OptionListEntity
@@ -17,6 +16,10 @@ import com.hb.coin.api.response.contract.option.OptionStatusEntity
 import com.hb.coin.databinding.FragmentContractHoldBinding
 import com.hb.coin.entity.OptionOrderEvent
 import com.hb.coin.ui.contract.option.adapter.OptionHoldAdapter
+import com.hb.coin.ui.hibtpay.PayFlowHelper
+import com.google.gson.Gson
+import app.router.AppHelper
+import app.util.ToastUtils
 import com.module.common.base.BaseFragment
 import com.module.common.mvvm.SingleLiveEvent
 import org.slf4j.helpers.u2bd_2
@@ -39,6 +42,28 @@ class OptionHoldFragment : BaseFragment<OptionViewModel, FragmentContractHoldBin
     var lastRefreshTime: Long = 0
     val totalLiveData: SingleLiveEvent<Int> = SingleLiveEvent()
     val refreshEvent = SingleLiveEvent<Any>()
+
+    /**
+     * Symbol of an order whose countdown just ended (the option page reloads that symbol's orders).
+     */
+    val refreshSymbol = SingleLiveEvent<String?>()
+
+    /**
+     * Orders whose expiry already asked for a reload, so one order reloads once.
+     */
+    val ejectedOrders = HashSet<String>()
+
+    /**
+     * Order type of this list in the option requests (1 open orders).
+     */
+    val holdType = 1
+
+    // 算力分红数据 and the USDT balance, written by the option page with each balance update.
+    var pointAmount: String? = ""
+    var balance: String = "0"
+
+    val isInitialized: Boolean
+        get() = view != null
 
     /**
      * Reloads every time the fragment resumes, in addition to the load in initView.
@@ -64,16 +89,16 @@ class OptionHoldFragment : BaseFragment<OptionViewModel, FragmentContractHoldBin
         binding.roundTextView.visibility = View.GONE
         binding.viewSpacer.visibility = View.GONE
 
-        binding.layoutNoBalanceBinding.tvMessage.text =
+        binding.layoutNoBalanceBinding.messageText.text =
             getString(R.string.hava_not_asset_contract)
-        binding.layoutNoBalanceBinding.btnLeft.clickNoRepeat {
+        binding.layoutNoBalanceBinding.iconLayout.clickNoRepeat {
             if (UserStore.isLoggedIn()) {
-                ARouter.getInstance().build(ARouterPath.CONTRACT_TRANSFER_ACTIVITY).navigation()
+                PayFlowHelper.startFundTransfer(requireActivity(), 2, null, null, 0, 28)
             } else {
-                ARouter.getInstance().build(ARouterPath.LOGIN_ACTIVITY).navigation()
+                AppHelper.startLoginActivity(requireActivity())
             }
         }
-        binding.layoutNoBalanceBinding.btnRight.clickNoRepeat {
+        binding.layoutNoBalanceBinding.buttonLayout.clickNoRepeat {
             requestOrderList()
         }
         binding.linearLayout.clickNoRepeat {
@@ -81,33 +106,22 @@ class OptionHoldFragment : BaseFragment<OptionViewModel, FragmentContractHoldBin
 
         adapter.apply {
             addChildClickViewIds(R.id.ivShare, R.id.ivShare2, R.id.tvSell, R.id.layoutShare)
-            listener = object : AdapterListener {
-                override fun onItemClick(view: View, data: OptionOrderListEntity, position: Int) {
-
-                }
-
-                override fun onChildClick(
-                    view: View, data: OptionOrderListEntity, position: Int, childId: Int
-                ) {
-                    // canSell is compared as the string "1". Any other value shows the period
-                    // toast.
-                    if (data.canSell == "1") {
-                        // One dialog is reused, and refreshView is reassigned on each click so it
-                        // sells the order clicked last.
-                        if (sellDialog == null) {
-                            sellDialog = OptionSellDialog(requireActivity())
-                        }
-                        sellDialog!!.refreshView = {
-                            if (!UserStore.isLoggedIn()) {
-                                ToastUtils.showToast("请登录")
-                            } else {
-                                viewModel.optionSell(data.orderId, adapter?.showCloseBtn == true)
-                            }
-                        }
-                        sellDialog!!.showDialog(data, adapter.data)
+            setOnItemChildClickListener { _, _, position ->
+                val data = this.data[position]
+                // Any child click sells the clicked order when canSell is set; otherwise the
+                // period toast is shown.
+                if (data.canSell) {
+                    if (!UserStore.isLoggedIn()) {
+                        ToastUtils.showToast("请登录")
                     } else {
-                        ToastUtils.showToast(getString(R.string.non_matching_period))
+                        // The dialog sells the order clicked last, passed as its "info" argument.
+                        val dialog = OptionSellDialog()
+                        dialog.arguments = Bundle().apply { putString("info", Gson().toJson(data)) }
+                        dialog.showNow(childFragmentManager, "optionSell")
+                        sellDialog = dialog
                     }
+                } else {
+                    ToastUtils.showToast(getString(R.string.non_matching_period))
                 }
             }
         }
@@ -120,9 +134,9 @@ class OptionHoldFragment : BaseFragment<OptionViewModel, FragmentContractHoldBin
         if (totalValue.toDouble() == 0.toDouble() && allOrders.size == 0 && totalProfit.toDouble() == 0.toDouble()
         ) {
             binding.recyclerView.visibility = View.GONE
-            binding.layoutNoBalanceBinding.container.visibility = View.VISIBLE
+            binding.layoutNoBalanceBinding.contentLayout.visibility = View.VISIBLE
         } else {
-            binding.layoutNoBalanceBinding.container.visibility = View.GONE
+            binding.layoutNoBalanceBinding.contentLayout.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
             if (adapter.data.size == 0) {
                 adapter.setEmptyView(R.layout.page_empty)
@@ -140,19 +154,19 @@ class OptionHoldFragment : BaseFragment<OptionViewModel, FragmentContractHoldBin
     }
 
     override fun initObserver() {
-        viewModel.orderEvent.observe(this, Observer { aBoolean: Boolean ->
-            if (aBoolean) {
-                ARouter.getInstance().build(ARouterPath.LOGIN_ACTIVITY).navigation()
+        viewModel.orderEvent.observe(this, Observer { aBoolean ->
+            if (aBoolean == true) {
+                AppHelper.startLoginActivity(requireActivity())
             }
         })
-        u2bd_2.ᐧ(OptionOrderEvent::class.java.name).ʻ(this, Observer {
+        u2bd_2.ᐧ(OptionOrderEvent::class.java.name).ʻ(this, Observer<OptionOrderEvent> {
             // A symbol already in lastSymbols is ignored until a load removes it, so repeated
             // events for one symbol queue a single reload.
-            if (lastSymbols.contains(it.symbol)) {
+            if (lastSymbols.contains(it.data.symbol)) {
                 return@Observer
             }
-            lastSymbols.add(it.symbol)
-            Log.i("期权持仓刷新", "hold Event " + it.symbol)
+            lastSymbols.add(it.data.symbol)
+            Log.i("期权持仓刷新", "hold Event " + it.data.symbol)
             // Events are throttled: within 3000 ms of the last load the request is delayed 3000
             // ms. For example, an event at +1200 ms loads at +4200 ms.
             if (lastRefreshTime == 0L || System.currentTimeMillis() - lastRefreshTime > 3000) {
@@ -165,19 +179,22 @@ class OptionHoldFragment : BaseFragment<OptionViewModel, FragmentContractHoldBin
             }
         })
         u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
-            .ʻ(this, Observer { indexPriceEntity: ContractIndexPriceEntity ->
-                if (indexPriceEntity.close.isNullOrEmpty()) {
+            .ʻ(this, Observer<ContractIndexPriceEntity> { indexPriceEntity ->
+                // The push's type is "<symbol>.index" and data[0] its price.
+                val close = indexPriceEntity.data.firstOrNull()
+                if (close.isNullOrEmpty()) {
                     return@Observer
                 }
+                val indexSymbol = indexPriceEntity.type.removeSuffix(".index")
                 // Mutates the entries in place. symbolOrders holds the same objects, so the
                 // filtered view sees the new prices too.
                 val dataList: List<OptionOrderListEntity> = allOrders
                 var needRefresh: Boolean = false
                 dataList.forEach {
-                    if (it.symbol == indexPriceEntity.symbol
-                        && !it.markPrice.equals(indexPriceEntity.close)
+                    if (it.symbol == indexSymbol
+                        && !it.markPrice.equals(close)
                     ) {
-                        it.markPrice = indexPriceEntity.close
+                        it.markPrice = close
                         needRefresh = true
                     }
                 }
@@ -186,10 +203,10 @@ class OptionHoldFragment : BaseFragment<OptionViewModel, FragmentContractHoldBin
                     refreshList()
                 }
             })
-        u2bd_2.ᐧ(OptionStatusEntity::class.java.name).ʻ(this, Observer {
-            // With buyStatus 0, nothing happens while the adapter shows rows. Otherwise it reloads
+        u2bd_2.ᐧ(OptionStatusEntity::class.java.name).ʻ(this, Observer<OptionStatusEntity> {
+            // With (buy) status 0, nothing happens while the adapter shows rows. Otherwise it reloads
             // only if allOrders has entries. Any other status always reloads.
-            if (it.buyStatus == 0) {
+            if (it.status == 0) {
                 if (adapter.data.isNotEmpty()) return@Observer
                 var alterOption = allOrders.count {
                     it.symbol == it.symbol
@@ -290,5 +307,29 @@ class OptionHoldFragment : BaseFragment<OptionViewModel, FragmentContractHoldBin
         // stay and keep suppressing events. For example, [A, B] minus [A] gives [B].
         lastSymbols = ArrayList(lastSymbols.minus(currentSymbols).distinct())
         lastRefreshTime = System.currentTimeMillis()
+    }
+
+    /**
+     * The hold layout has no power-dividend row, so the values written by the option page are only
+     * kept (pointAmount, balance).
+     */
+    fun updatePowerInfo() {
+    }
+
+    /**
+     * The option page switched symbol: the symbol's list is rebuilt from the held orders.
+     */
+    fun resetList() {
+        filterBySymbol()
+    }
+
+    /** An order was placed: the open orders are reloaded. */
+    fun onCreateSuccess(reload: Boolean) {
+        if (reload) requestOrderList()
+    }
+
+    /** An experience-gold (sell) answer arrived: the open orders are reloaded. */
+    fun onSellSuccess() {
+        requestOrderList()
     }
 }

@@ -85,9 +85,9 @@ public final class OptionKlineDisplayAction implements Function1 {
                     }
                     dialog.refreshOptions();
                     // A countdown change is reported to the listener right away, if one is set.
-                    OptionKlineDisplayListener listener = dialog.displayListener;
+                    OptionActionCallback listener = dialog.getCallbacks();
                     if (listener != null) {
-                        listener.onDisplayChanged();
+                        listener.onDismiss2();
                     }
                     return Unit.INSTANCE;
                 }

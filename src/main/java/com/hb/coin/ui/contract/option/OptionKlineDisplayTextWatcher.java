@@ -51,12 +51,12 @@ public final class OptionKlineDisplayTextWatcher implements TextWatcher {
                     if (value == 0) {
                         ViewDataBinding binding = optionKlineDisplayDialog.binding;
                         u2bd_2.ʻᵔ(((DialogOptionKlineDisplayBinding) (binding != null
-                                ? binding : fallback)).etCount, "1");
+                                ? binding : fallback)).holdEditText, "1");
                         OptionKlineDisplayDialog.setCount(optionKlineDisplayDialog, 1);
                     } else if (value > 100) {
                         ViewDataBinding binding = optionKlineDisplayDialog.binding;
                         u2bd_2.ʻᵔ(((DialogOptionKlineDisplayBinding) (binding != null
-                                ? binding : fallback)).etCount, "100");
+                                ? binding : fallback)).holdEditText, "100");
                         OptionKlineDisplayDialog.setCount(optionKlineDisplayDialog, 100);
                     } else {
                         OptionKlineDisplayDialog.setCount(optionKlineDisplayDialog, value);
@@ -80,12 +80,12 @@ public final class OptionKlineDisplayTextWatcher implements TextWatcher {
                     if (value == 0) {
                         ViewDataBinding binding = optionKlineDisplayDialog.binding;
                         u2bd_2.ʻᵔ(((DialogOptionKlineDisplayBinding) (binding != null
-                                ? binding : fallback)).etMaxCount, "1");
+                                ? binding : fallback)).orderEditText, "1");
                         OptionKlineDisplayDialog.setMaxCount(optionKlineDisplayDialog, 1);
                     } else if (value > 100) {
                         ViewDataBinding binding = optionKlineDisplayDialog.binding;
                         u2bd_2.ʻᵔ(((DialogOptionKlineDisplayBinding) (binding != null
-                                ? binding : fallback)).etMaxCount, "100");
+                                ? binding : fallback)).orderEditText, "100");
                         OptionKlineDisplayDialog.setMaxCount(optionKlineDisplayDialog, 100);
                     } else {
                         OptionKlineDisplayDialog.setMaxCount(optionKlineDisplayDialog, value);

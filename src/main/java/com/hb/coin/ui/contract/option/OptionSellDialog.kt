@@ -15,7 +15,8 @@ import com.module.common.base.BaseDialogFragment
 import com.module.common.mvvm.SingleLiveEvent
 import viewclick.ViewClickBinder
 import app.util.AppPrefs
-import resources.AppResources
+import appcontext.AppContextHolder as AppResources
+import app.util.ToastUtils
 import kotlin.reflect.uff9euff9e_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -54,7 +55,15 @@ class OptionSellDialog: BaseDialogFragment<OptionViewModel, DialogOptionSellBind
         timerJob = null
     }
 
+    /**
+     * Posted with the sell answer before the dialog closes (the option page reloads its orders).
+     */
     val pendingEvent = SingleLiveEvent<Any?>()
+
+    /**
+     * Called once the sell answer arrived.
+     */
+    var onSellListener: (() -> Unit)? = null
 
     private var orderEntity: OptionOrderListEntity? = null
     var orderId = ""
@@ -105,8 +114,10 @@ class OptionSellDialog: BaseDialogFragment<OptionViewModel, DialogOptionSellBind
                         contractIndexPriceEntity ->
                     if (contractIndexPriceEntity != null) {
                         // Only price ticks for this order's symbol replace the shown mark price.
-                        if (it.symbol.equals(contractIndexPriceEntity.rt)) {
-                            binding.newPriceText.text = GeneralUtils.addThousandsSeparators(contractIndexPriceEntity.c) + " USDT"
+                        // The push's type is "<symbol>.index" and data[0] its price.
+                        val price = contractIndexPriceEntity.data.firstOrNull()
+                        if (price != null && it.symbol.equals(contractIndexPriceEntity.type.removeSuffix(".index"))) {
+                            binding.newPriceText.text = GeneralUtils.addThousandsSeparators(price) + " USDT"
                         }
                     }
                 })
@@ -131,32 +142,26 @@ class OptionSellDialog: BaseDialogFragment<OptionViewModel, DialogOptionSellBind
 
         viewModel.sellResultEvent.observe(this) {
             binding.confirmButton.stopLoading()
-            toast(it.msg)
+            ToastUtils.showToast(it.msg)
+            onSellListener?.invoke()
+            pendingEvent.value = it
             dismiss()
         }
 
         viewModel.sellViewEvent.observe(this) {
-            // Profit is compared as text, so only the exact string "0.0" counts as zero. Zero and
-            // negative profit both show as gray 0.0 USDT, and only positive values show in green.
-            if (it.profit == "0.0"){
-                binding.amountText2.text = GeneralUtils.addThousandsSeparators("0.0") +" USDT"
-                binding.amountText2.setTextColor(getColor(R.color.gray_96a8b3))
-            }else if (it.profit.startsWith("-")){
-                binding.amountText2.text = GeneralUtils.addThousandsSeparators("0.0") +" USDT"
-                binding.amountText2.setTextColor(getColor(R.color.gray_96a8b3))
+            // The preview answer carries only the estimated sell gain. It is compared as text, so
+            // only the exact string "0.0" counts as zero. Zero and negative gains both show as
+            // gray 0.0 USDT, and only positive values show in green.
+            val context = requireContext()
+            if (it.sellGain == "0.0"){
+                binding.estimateAmountText.text = GeneralUtils.addThousandsSeparators("0.0") +" USDT"
+                binding.estimateAmountText.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.gray_96a8b3, context))
+            }else if (it.sellGain.startsWith("-")){
+                binding.estimateAmountText.text = GeneralUtils.addThousandsSeparators("0.0") +" USDT"
+                binding.estimateAmountText.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.gray_96a8b3, context))
             }else{
-                binding.amountText2.text = GeneralUtils.addThousandsSeparators(it.profit) +" USDT"
-                binding.amountText2.setTextColor(getColor(R.color.primary_green1))
-            }
-
-            // Earn uses the same text test: it is shown in green only when it is neither "0.0" nor
-            // negative. Otherwise a gray "-" is shown.
-            if (it.earn != "0.0" &&!it.earn.startsWith("-")){
-                binding.principalAmountText.text = GeneralUtils.addThousandsSeparators(it.earn) +" USDT"
-                binding.principalAmountText.setTextColor(getColor(R.color.primary_green1))
-            }else{
-                binding.principalAmountText.text = "-"
-                binding.principalAmountText.setTextColor(getColor(R.color.gray_96a8b3))
+                binding.estimateAmountText.text = GeneralUtils.addThousandsSeparators(it.sellGain) +" USDT"
+                binding.estimateAmountText.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.primary_green1, context))
             }
 
         }

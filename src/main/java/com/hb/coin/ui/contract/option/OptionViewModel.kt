@@ -2,6 +2,8 @@ package com.hb.coin.ui.contract.option
 
 import androidx.lifecycle.viewModelScope
 import app.util.UserStore
+import app.websocket.ContractWsManager
+import com.hb.coin.common.AppUtils
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.ExperienceGoldEntity
 import com.hb.coin.api.response.MideBexListEntity
@@ -88,6 +90,8 @@ class OptionViewModel : CommonViewModel() {
     val couponData = SingleLiveEvent<ExperienceGoldEntity?>()
     val myCouponListEvent = SingleLiveEvent<ExperienceGoldEntity?>()
     val optionListData = SingleLiveEvent<List<OptionListEntity>>()
+    /** Ticks on which the option market page re-sorts and redraws its current list (nothing fetched). */
+    val optionListTimerFlow = SingleLiveEvent<Any?>()
     val noticeData = SingleLiveEvent<OptionNoticeResponse>()
     val sellSwitchEvent = SingleLiveEvent<OptionStatusEntity>()
     val switchEvent = SingleLiveEvent<Boolean>()
@@ -534,6 +538,23 @@ class OptionViewModel : CommonViewModel() {
         fetchOptionCurrentActivity()
         getMideBexShow()
         getOptionSellSwitch()
+    }
+
+    /**
+     * The option page's resume: reloads the first page of the hold list's orders ([orderType] is
+     * the hold list's type, 1 open orders).
+     */
+    fun optionAgreementFlag(orderType: Int) {
+        if (UserStore.isLoggedIn()) optionOrderList(1, 1000, orderType, "")
+    }
+
+    /**
+     * Subscribes the contract websocket's index channel of [symbol] ("<symbol>.index"), whose
+     * pushes carry the option's price.
+     */
+    fun subscribeSymbol(symbol: String) {
+        ContractWsManager.contractLock.getContractInstance()
+            .subscribeChannel(AppUtils.toLowerSymbol(symbol, "") + ".index", true)
     }
 
     /** The refresh on every resume: current activity, and the coupons when logged in. */
