@@ -31,29 +31,29 @@ public final class AssetsCommonBinding implements ViewBinding {
      * further down.
      */
     @NonNull
-    public final LineChart lineChart;
+    public final LineChart chart;
 
     /**
      * Declared after the three image fields, but in the constructor it is the sixth parameter,
-     * after ivThird.
+     * after ivRecord.
      */
     @NonNull
-    public final RoundLinearLayout layoutFirst;
+    public final RoundLinearLayout layoutMsg;
 
     @NonNull
-    public final ImageView ivFirst;
+    public final ImageView ivEye;
 
     @NonNull
-    public final LinearLayout llFirst;
+    public final LinearLayout layoutWinLose;
 
     @NonNull
-    public final ImageView ivSecond;
+    public final ImageView ivEyeOpen;
 
     @NonNull
-    public final LinearLayout llSecond;
+    public final LinearLayout llAssetsFour;
 
     @NonNull
-    public final ImageView ivThird;
+    public final ImageView ivRecord;
 
     @NonNull
     public final LinearLayout llThird;
@@ -62,150 +62,174 @@ public final class AssetsCommonBinding implements ViewBinding {
     public final LinearLayout llFourth;
 
     @NonNull
-    public final LinearLayout llFifth;
+    public final LinearLayout llAssetsTwo;
 
     @NonNull
-    public final LinearLayout llSixth;
-
-    /**
-     * Only the seventh and eighth rounded rows are kept as fields. The other rounded-row
-     * constructor parameters are not assigned here.
-     */
-    @NonNull
-    public final RoundLinearLayout rllSeventh;
+    public final LinearLayout llFinance;
 
     @NonNull
-    public final RoundLinearLayout rllEighth;
+    public final RoundLinearLayout llCBill;
+
+    @NonNull
+    public final RoundLinearLayout llCTransfer;
+
+    @NonNull
+    public final RoundLinearLayout rbFinance;
+
+    @NonNull
+    public final RoundLinearLayout rllBill;
+
+    @NonNull
+    public final RoundLinearLayout rllEye;
+
+    @NonNull
+    public final RoundLinearLayout rllRecharge;
+
+    @NonNull
+    public final RoundLinearLayout rllTransfer;
+
+    @NonNull
+    public final RoundLinearLayout rllWithdraw;
 
     @NonNull
     public final RecyclerView rvList;
 
     @NonNull
-    public final TextView tvFirst;
+    public final TextView tvAssetsAll;
 
     @NonNull
-    public final TextView tvSecond;
+    public final TextView tvAssetsAllCurrency;
 
     @NonNull
-    public final TextView tvThird;
+    public final TextView tvAssetsHide;
 
     @NonNull
-    public final TextView tvFourth;
+    public final TextView tvAssetsTotal;
 
     @NonNull
-    public final TextView tvFifth;
+    public final TextView tvAssetsYesterday;
 
     @NonNull
-    public final TextView tvSixth;
+    public final TextView tvAssetsYesterdayCurrency;
 
     @NonNull
-    public final RoundTextView tvSeventh;
+    public final RoundTextView tvDay180;
 
     @NonNull
-    public final RoundTextView tvEighth;
+    public final RoundTextView tvDay30;
 
     @NonNull
-    public final RoundTextView tvNinth;
+    public final RoundTextView tvDay7;
 
     @NonNull
-    public final RoundTextView tvTenth;
+    public final RoundTextView tvDay90;
 
     @NonNull
     public final TextView tvEleventh;
 
     /**
-     * The three dashText fields are DashUnderlineTextView, not plain TextView, so they can be used
+     * The three dashed-underline titles are DashUnderlineTextView, not plain TextView, so they can be used
      * where that type is required.
      */
     @NonNull
-    public final DashUnderlineTextView dashTextFirst;
+    public final DashUnderlineTextView tvTitle2;
 
     @NonNull
-    public final TextView tvTwelfth;
+    public final TextView tvUnit;
 
     @NonNull
-    public final ImageView ivLast;
+    public final ImageView tvUnitImg;
 
     @NonNull
-    public final TextView tvThirteenth;
+    public final TextView tvUnrealProfit;
 
     @NonNull
-    public final DashUnderlineTextView dashTextSecond;
+    public final DashUnderlineTextView tvUnrealProfitTips;
 
     @NonNull
-    public final TextView tvFourteenth;
+    public final TextView tvWinLose;
 
     @NonNull
-    public final DashUnderlineTextView dashTextThird;
+    public final DashUnderlineTextView tvWinLoseTitle;
 
     /**
      * Typed as a plain View, so any view class in the layout can fill this slot.
      */
     @NonNull
-    public final View divider;
+    public final View viewLine;
 
     @NonNull
-    public final LineChartView lineChartViewFirst;
+    public final LineChartView viewZst;
     @NonNull
-    public final LineChartView lineChartViewSecond;
+    public final LineChartView viewZstAll;
 
-    public AssetsCommonBinding(@NonNull RoundLinearLayout rootView, @NonNull LineChart lineChart,
-            @NonNull ImageView ivFirst, @NonNull ImageView ivSecond, @NonNull ImageView ivThird,
-            @NonNull RoundLinearLayout layoutFirst, @NonNull LinearLayout llFirst,
-            @NonNull LinearLayout llSecond, @NonNull LinearLayout llThird,
-            @NonNull LinearLayout llFourth, @NonNull LinearLayout llFifth,
-            @NonNull RoundLinearLayout rllFirst, @NonNull RoundLinearLayout rllSecond,
-            @NonNull LinearLayout llSixth, @NonNull RoundLinearLayout rllSeventh,
-            @NonNull RoundLinearLayout rllThird, @NonNull RoundLinearLayout rllFourth,
-            @NonNull RoundLinearLayout rllEighth, @NonNull RoundLinearLayout rllFifth,
-            @NonNull RoundLinearLayout rllSixth, @NonNull RecyclerView rvList,
-            @NonNull TextView tvFirst, @NonNull TextView tvSecond, @NonNull TextView tvThird,
-            @NonNull TextView tvFourth, @NonNull TextView tvFifth, @NonNull TextView tvSixth,
-            @NonNull RoundTextView tvSeventh, @NonNull RoundTextView tvEighth,
-            @NonNull RoundTextView tvNinth, @NonNull RoundTextView tvTenth,
-            @NonNull TextView tvEleventh, @NonNull DashUnderlineTextView dashTextFirst,
-            @NonNull TextView tvTwelfth, @NonNull ImageView ivLast, @NonNull TextView tvThirteenth,
-            @NonNull DashUnderlineTextView dashTextSecond, @NonNull TextView tvFourteenth,
-            @NonNull DashUnderlineTextView dashTextThird, @NonNull View divider,
-            @NonNull LineChartView lineChartViewFirst, @NonNull LineChartView lineChartViewSecond,
-            @NonNull LinearLayout ll5) {
+    @NonNull
+    public final LinearLayout viewZstBottom;
+
+    public AssetsCommonBinding(@NonNull RoundLinearLayout rootView, @NonNull LineChart chart,
+            @NonNull ImageView ivEye, @NonNull ImageView ivEyeOpen, @NonNull ImageView ivRecord,
+            @NonNull RoundLinearLayout layoutMsg, @NonNull LinearLayout layoutWinLose,
+            @NonNull LinearLayout llAssetsFour, @NonNull LinearLayout llThird,
+            @NonNull LinearLayout llFourth, @NonNull LinearLayout llAssetsTwo,
+            @NonNull RoundLinearLayout llCBill, @NonNull RoundLinearLayout llCTransfer,
+            @NonNull LinearLayout llFinance, @NonNull RoundLinearLayout rbFinance,
+            @NonNull RoundLinearLayout rllBill, @NonNull RoundLinearLayout rllEye,
+            @NonNull RoundLinearLayout rllRecharge, @NonNull RoundLinearLayout rllTransfer,
+            @NonNull RoundLinearLayout rllWithdraw, @NonNull RecyclerView rvList,
+            @NonNull TextView tvAssetsAll, @NonNull TextView tvAssetsAllCurrency, @NonNull TextView tvAssetsHide,
+            @NonNull TextView tvAssetsTotal, @NonNull TextView tvAssetsYesterday, @NonNull TextView tvAssetsYesterdayCurrency,
+            @NonNull RoundTextView tvDay180, @NonNull RoundTextView tvDay30,
+            @NonNull RoundTextView tvDay7, @NonNull RoundTextView tvDay90,
+            @NonNull TextView tvEleventh, @NonNull DashUnderlineTextView tvTitle2,
+            @NonNull TextView tvUnit, @NonNull ImageView tvUnitImg, @NonNull TextView tvUnrealProfit,
+            @NonNull DashUnderlineTextView tvUnrealProfitTips, @NonNull TextView tvWinLose,
+            @NonNull DashUnderlineTextView tvWinLoseTitle, @NonNull View viewLine,
+            @NonNull LineChartView viewZst, @NonNull LineChartView viewZstAll,
+            @NonNull LinearLayout viewZstBottom) {
         // Each field is final and is set exactly once, here.
         this.rootView = rootView;
-        this.lineChart = lineChart;
-        this.ivFirst = ivFirst;
-        this.ivSecond = ivSecond;
-        this.ivThird = ivThird;
-        this.layoutFirst = layoutFirst;
-        this.llFirst = llFirst;
-        this.llSecond = llSecond;
+        this.chart = chart;
+        this.ivEye = ivEye;
+        this.ivEyeOpen = ivEyeOpen;
+        this.ivRecord = ivRecord;
+        this.layoutMsg = layoutMsg;
+        this.layoutWinLose = layoutWinLose;
+        this.llAssetsFour = llAssetsFour;
         this.llThird = llThird;
         this.llFourth = llFourth;
-        this.llFifth = llFifth;
-        this.llSixth = llSixth;
-        this.rllSeventh = rllSeventh;
-        this.rllEighth = rllEighth;
+        this.llAssetsTwo = llAssetsTwo;
+        this.llFinance = llFinance;
+        this.llCBill = llCBill;
+        this.llCTransfer = llCTransfer;
+        this.rbFinance = rbFinance;
+        this.rllBill = rllBill;
+        this.rllEye = rllEye;
+        this.rllTransfer = rllTransfer;
+        this.rllWithdraw = rllWithdraw;
+        this.rllRecharge = rllRecharge;
         this.rvList = rvList;
-        this.tvFirst = tvFirst;
-        this.tvSecond = tvSecond;
-        this.tvThird = tvThird;
-        this.tvFourth = tvFourth;
-        this.tvFifth = tvFifth;
-        this.tvSixth = tvSixth;
-        this.tvSeventh = tvSeventh;
-        this.tvEighth = tvEighth;
-        this.tvNinth = tvNinth;
-        this.tvTenth = tvTenth;
+        this.tvAssetsAll = tvAssetsAll;
+        this.tvAssetsAllCurrency = tvAssetsAllCurrency;
+        this.tvAssetsHide = tvAssetsHide;
+        this.tvAssetsTotal = tvAssetsTotal;
+        this.tvAssetsYesterday = tvAssetsYesterday;
+        this.tvAssetsYesterdayCurrency = tvAssetsYesterdayCurrency;
+        this.tvDay180 = tvDay180;
+        this.tvDay30 = tvDay30;
+        this.tvDay7 = tvDay7;
+        this.tvDay90 = tvDay90;
         this.tvEleventh = tvEleventh;
-        this.dashTextFirst = dashTextFirst;
-        this.tvTwelfth = tvTwelfth;
-        this.ivLast = ivLast;
-        this.tvThirteenth = tvThirteenth;
-        this.dashTextSecond = dashTextSecond;
-        this.tvFourteenth = tvFourteenth;
-        this.dashTextThird = dashTextThird;
-        this.divider = divider;
-        this.lineChartViewFirst = lineChartViewFirst;
-        this.lineChartViewSecond = lineChartViewSecond;
+        this.tvTitle2 = tvTitle2;
+        this.tvUnit = tvUnit;
+        this.tvUnitImg = tvUnitImg;
+        this.tvUnrealProfit = tvUnrealProfit;
+        this.tvUnrealProfitTips = tvUnrealProfitTips;
+        this.tvWinLose = tvWinLose;
+        this.tvWinLoseTitle = tvWinLoseTitle;
+        this.viewLine = viewLine;
+        this.viewZst = viewZst;
+        this.viewZstAll = viewZstAll;
+        this.viewZstBottom = viewZstBottom;
     }
 
     /**
@@ -221,45 +245,45 @@ public final class AssetsCommonBinding implements ViewBinding {
     public static AssetsCommonBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.lineChart;
-            LineChart lineChart = ViewBindings.findChildViewById(rootView, id);
-            if (lineChart == null) {
+            id = R.id.chart;
+            LineChart chart = ViewBindings.findChildViewById(rootView, id);
+            if (chart == null) {
                 break missingId;
             }
 
-            id = R.id.ivFirst;
-            ImageView ivFirst = ViewBindings.findChildViewById(rootView, id);
-            if (ivFirst == null) {
+            id = R.id.ivEye;
+            ImageView ivEye = ViewBindings.findChildViewById(rootView, id);
+            if (ivEye == null) {
                 break missingId;
             }
 
-            id = R.id.ivSecond;
-            ImageView ivSecond = ViewBindings.findChildViewById(rootView, id);
-            if (ivSecond == null) {
+            id = R.id.ivEyeOpen;
+            ImageView ivEyeOpen = ViewBindings.findChildViewById(rootView, id);
+            if (ivEyeOpen == null) {
                 break missingId;
             }
 
-            id = R.id.ivThird;
-            ImageView ivThird = ViewBindings.findChildViewById(rootView, id);
-            if (ivThird == null) {
+            id = R.id.ivRecord;
+            ImageView ivRecord = ViewBindings.findChildViewById(rootView, id);
+            if (ivRecord == null) {
                 break missingId;
             }
 
-            id = R.id.layoutFirst;
-            RoundLinearLayout layoutFirst = ViewBindings.findChildViewById(rootView, id);
-            if (layoutFirst == null) {
+            id = R.id.layoutMsg;
+            RoundLinearLayout layoutMsg = ViewBindings.findChildViewById(rootView, id);
+            if (layoutMsg == null) {
                 break missingId;
             }
 
-            id = R.id.llFirst;
-            LinearLayout llFirst = ViewBindings.findChildViewById(rootView, id);
-            if (llFirst == null) {
+            id = R.id.layoutWinLose;
+            LinearLayout layoutWinLose = ViewBindings.findChildViewById(rootView, id);
+            if (layoutWinLose == null) {
                 break missingId;
             }
 
-            id = R.id.llSecond;
-            LinearLayout llSecond = ViewBindings.findChildViewById(rootView, id);
-            if (llSecond == null) {
+            id = R.id.llAssetsFour;
+            LinearLayout llAssetsFour = ViewBindings.findChildViewById(rootView, id);
+            if (llAssetsFour == null) {
                 break missingId;
             }
 
@@ -275,63 +299,63 @@ public final class AssetsCommonBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.llFifth;
-            LinearLayout llFifth = ViewBindings.findChildViewById(rootView, id);
-            if (llFifth == null) {
+            id = R.id.llAssetsTwo;
+            LinearLayout llAssetsTwo = ViewBindings.findChildViewById(rootView, id);
+            if (llAssetsTwo == null) {
                 break missingId;
             }
 
-            id = R.id.rllFirst;
-            RoundLinearLayout rllFirst = ViewBindings.findChildViewById(rootView, id);
-            if (rllFirst == null) {
+            id = R.id.llCBill;
+            RoundLinearLayout llCBill = ViewBindings.findChildViewById(rootView, id);
+            if (llCBill == null) {
                 break missingId;
             }
 
-            id = R.id.rllSecond;
-            RoundLinearLayout rllSecond = ViewBindings.findChildViewById(rootView, id);
-            if (rllSecond == null) {
+            id = R.id.llCTransfer;
+            RoundLinearLayout llCTransfer = ViewBindings.findChildViewById(rootView, id);
+            if (llCTransfer == null) {
                 break missingId;
             }
 
-            id = R.id.llSixth;
-            LinearLayout llSixth = ViewBindings.findChildViewById(rootView, id);
-            if (llSixth == null) {
+            id = R.id.llFinance;
+            LinearLayout llFinance = ViewBindings.findChildViewById(rootView, id);
+            if (llFinance == null) {
                 break missingId;
             }
 
-            id = R.id.rllSeventh;
-            RoundLinearLayout rllSeventh = ViewBindings.findChildViewById(rootView, id);
-            if (rllSeventh == null) {
+            id = R.id.rbFinance;
+            RoundLinearLayout rbFinance = ViewBindings.findChildViewById(rootView, id);
+            if (rbFinance == null) {
                 break missingId;
             }
 
-            id = R.id.rllThird;
-            RoundLinearLayout rllThird = ViewBindings.findChildViewById(rootView, id);
-            if (rllThird == null) {
+            id = R.id.rllBill;
+            RoundLinearLayout rllBill = ViewBindings.findChildViewById(rootView, id);
+            if (rllBill == null) {
                 break missingId;
             }
 
-            id = R.id.rllFourth;
-            RoundLinearLayout rllFourth = ViewBindings.findChildViewById(rootView, id);
-            if (rllFourth == null) {
+            id = R.id.rllEye;
+            RoundLinearLayout rllEye = ViewBindings.findChildViewById(rootView, id);
+            if (rllEye == null) {
                 break missingId;
             }
 
-            id = R.id.rllEighth;
-            RoundLinearLayout rllEighth = ViewBindings.findChildViewById(rootView, id);
-            if (rllEighth == null) {
+            id = R.id.rllRecharge;
+            RoundLinearLayout rllRecharge = ViewBindings.findChildViewById(rootView, id);
+            if (rllRecharge == null) {
                 break missingId;
             }
 
-            id = R.id.rllFifth;
-            RoundLinearLayout rllFifth = ViewBindings.findChildViewById(rootView, id);
-            if (rllFifth == null) {
+            id = R.id.rllTransfer;
+            RoundLinearLayout rllTransfer = ViewBindings.findChildViewById(rootView, id);
+            if (rllTransfer == null) {
                 break missingId;
             }
 
-            id = R.id.rllSixth;
-            RoundLinearLayout rllSixth = ViewBindings.findChildViewById(rootView, id);
-            if (rllSixth == null) {
+            id = R.id.rllWithdraw;
+            RoundLinearLayout rllWithdraw = ViewBindings.findChildViewById(rootView, id);
+            if (rllWithdraw == null) {
                 break missingId;
             }
 
@@ -341,63 +365,63 @@ public final class AssetsCommonBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tvFirst;
-            TextView tvFirst = ViewBindings.findChildViewById(rootView, id);
-            if (tvFirst == null) {
+            id = R.id.tvAssetsAll;
+            TextView tvAssetsAll = ViewBindings.findChildViewById(rootView, id);
+            if (tvAssetsAll == null) {
                 break missingId;
             }
 
-            id = R.id.tvSecond;
-            TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
-            if (tvSecond == null) {
+            id = R.id.tvAssetsAllCurrency;
+            TextView tvAssetsAllCurrency = ViewBindings.findChildViewById(rootView, id);
+            if (tvAssetsAllCurrency == null) {
                 break missingId;
             }
 
-            id = R.id.tvThird;
-            TextView tvThird = ViewBindings.findChildViewById(rootView, id);
-            if (tvThird == null) {
+            id = R.id.tvAssetsHide;
+            TextView tvAssetsHide = ViewBindings.findChildViewById(rootView, id);
+            if (tvAssetsHide == null) {
                 break missingId;
             }
 
-            id = R.id.tvFourth;
-            TextView tvFourth = ViewBindings.findChildViewById(rootView, id);
-            if (tvFourth == null) {
+            id = R.id.tvAssetsTotal;
+            TextView tvAssetsTotal = ViewBindings.findChildViewById(rootView, id);
+            if (tvAssetsTotal == null) {
                 break missingId;
             }
 
-            id = R.id.tvFifth;
-            TextView tvFifth = ViewBindings.findChildViewById(rootView, id);
-            if (tvFifth == null) {
+            id = R.id.tvAssetsYesterday;
+            TextView tvAssetsYesterday = ViewBindings.findChildViewById(rootView, id);
+            if (tvAssetsYesterday == null) {
                 break missingId;
             }
 
-            id = R.id.tvSixth;
-            TextView tvSixth = ViewBindings.findChildViewById(rootView, id);
-            if (tvSixth == null) {
+            id = R.id.tvAssetsYesterdayCurrency;
+            TextView tvAssetsYesterdayCurrency = ViewBindings.findChildViewById(rootView, id);
+            if (tvAssetsYesterdayCurrency == null) {
                 break missingId;
             }
 
-            id = R.id.tvSeventh;
-            RoundTextView tvSeventh = ViewBindings.findChildViewById(rootView, id);
-            if (tvSeventh == null) {
+            id = R.id.tvDay180;
+            RoundTextView tvDay180 = ViewBindings.findChildViewById(rootView, id);
+            if (tvDay180 == null) {
                 break missingId;
             }
 
-            id = R.id.tvEighth;
-            RoundTextView tvEighth = ViewBindings.findChildViewById(rootView, id);
-            if (tvEighth == null) {
+            id = R.id.tvDay30;
+            RoundTextView tvDay30 = ViewBindings.findChildViewById(rootView, id);
+            if (tvDay30 == null) {
                 break missingId;
             }
 
-            id = R.id.tvNinth;
-            RoundTextView tvNinth = ViewBindings.findChildViewById(rootView, id);
-            if (tvNinth == null) {
+            id = R.id.tvDay7;
+            RoundTextView tvDay7 = ViewBindings.findChildViewById(rootView, id);
+            if (tvDay7 == null) {
                 break missingId;
             }
 
-            id = R.id.tvTenth;
-            RoundTextView tvTenth = ViewBindings.findChildViewById(rootView, id);
-            if (tvTenth == null) {
+            id = R.id.tvDay90;
+            RoundTextView tvDay90 = ViewBindings.findChildViewById(rootView, id);
+            if (tvDay90 == null) {
                 break missingId;
             }
 
@@ -407,73 +431,73 @@ public final class AssetsCommonBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.dashTextFirst;
-            DashUnderlineTextView dashTextFirst = ViewBindings.findChildViewById(rootView, id);
-            if (dashTextFirst == null) {
+            id = R.id.tvTitle2;
+            DashUnderlineTextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle2 == null) {
                 break missingId;
             }
 
-            id = R.id.tvTwelfth;
-            TextView tvTwelfth = ViewBindings.findChildViewById(rootView, id);
-            if (tvTwelfth == null) {
+            id = R.id.tvUnit;
+            TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
+            if (tvUnit == null) {
                 break missingId;
             }
 
-            id = R.id.ivLast;
-            ImageView ivLast = ViewBindings.findChildViewById(rootView, id);
-            if (ivLast == null) {
+            id = R.id.tvUnitImg;
+            ImageView tvUnitImg = ViewBindings.findChildViewById(rootView, id);
+            if (tvUnitImg == null) {
                 break missingId;
             }
 
-            id = R.id.tvThirteenth;
-            TextView tvThirteenth = ViewBindings.findChildViewById(rootView, id);
-            if (tvThirteenth == null) {
+            id = R.id.tvUnrealProfit;
+            TextView tvUnrealProfit = ViewBindings.findChildViewById(rootView, id);
+            if (tvUnrealProfit == null) {
                 break missingId;
             }
 
-            id = R.id.dashTextSecond;
-            DashUnderlineTextView dashTextSecond = ViewBindings.findChildViewById(rootView, id);
-            if (dashTextSecond == null) {
+            id = R.id.tvUnrealProfitTips;
+            DashUnderlineTextView tvUnrealProfitTips = ViewBindings.findChildViewById(rootView, id);
+            if (tvUnrealProfitTips == null) {
                 break missingId;
             }
 
-            id = R.id.tvFourteenth;
-            TextView tvFourteenth = ViewBindings.findChildViewById(rootView, id);
-            if (tvFourteenth == null) {
+            id = R.id.tvWinLose;
+            TextView tvWinLose = ViewBindings.findChildViewById(rootView, id);
+            if (tvWinLose == null) {
                 break missingId;
             }
 
-            id = R.id.dashTextThird;
-            DashUnderlineTextView dashTextThird = ViewBindings.findChildViewById(rootView, id);
-            if (dashTextThird == null) {
+            id = R.id.tvWinLoseTitle;
+            DashUnderlineTextView tvWinLoseTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvWinLoseTitle == null) {
                 break missingId;
             }
 
-            id = R.id.divider;
-            View divider = ViewBindings.findChildViewById(rootView, id);
-            if (divider == null) {
+            id = R.id.viewLine;
+            View viewLine = ViewBindings.findChildViewById(rootView, id);
+            if (viewLine == null) {
                 break missingId;
             }
 
-            id = R.id.lineChartViewFirst;
-            LineChartView lineChartViewFirst = ViewBindings.findChildViewById(rootView, id);
-            if (lineChartViewFirst == null) {
+            id = R.id.viewZst;
+            LineChartView viewZst = ViewBindings.findChildViewById(rootView, id);
+            if (viewZst == null) {
                 break missingId;
             }
 
-            id = R.id.lineChartViewSecond;
-            LineChartView lineChartViewSecond = ViewBindings.findChildViewById(rootView, id);
-            if (lineChartViewSecond == null) {
+            id = R.id.viewZstAll;
+            LineChartView viewZstAll = ViewBindings.findChildViewById(rootView, id);
+            if (viewZstAll == null) {
                 break missingId;
             }
 
-            id = R.id.ll5;
-            LinearLayout ll5 = ViewBindings.findChildViewById(rootView, id);
-            if (ll5 == null) {
+            id = R.id.viewZstBottom;
+            LinearLayout viewZstBottom = ViewBindings.findChildViewById(rootView, id);
+            if (viewZstBottom == null) {
                 break missingId;
             }
 
-            return new AssetsCommonBinding((RoundLinearLayout) rootView, lineChart, ivFirst, ivSecond, ivThird, layoutFirst, llFirst, llSecond, llThird, llFourth, llFifth, rllFirst, rllSecond, llSixth, rllSeventh, rllThird, rllFourth, rllEighth, rllFifth, rllSixth, rvList, tvFirst, tvSecond, tvThird, tvFourth, tvFifth, tvSixth, tvSeventh, tvEighth, tvNinth, tvTenth, tvEleventh, dashTextFirst, tvTwelfth, ivLast, tvThirteenth, dashTextSecond, tvFourteenth, dashTextThird, divider, lineChartViewFirst, lineChartViewSecond, ll5);
+            return new AssetsCommonBinding((RoundLinearLayout) rootView, chart, ivEye, ivEyeOpen, ivRecord, layoutMsg, layoutWinLose, llAssetsFour, llThird, llFourth, llAssetsTwo, llCBill, llCTransfer, llFinance, rbFinance, rllBill, rllEye, rllRecharge, rllTransfer, rllWithdraw, rvList, tvAssetsAll, tvAssetsAllCurrency, tvAssetsHide, tvAssetsTotal, tvAssetsYesterday, tvAssetsYesterdayCurrency, tvDay180, tvDay30, tvDay7, tvDay90, tvEleventh, tvTitle2, tvUnit, tvUnitImg, tvUnrealProfit, tvUnrealProfitTips, tvWinLose, tvWinLoseTitle, viewLine, viewZst, viewZstAll, viewZstBottom);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,16 @@
 package com.hb.coin.view
 
 import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import app.navigation.DialogNavigator
+import app.navigation2.AppNavigator
+import com.hb.coin.ui.cfd.CfdColors
+import com.hb.coin.ui.cfd.bill.CfdBillActivity
+import com.hb.coin.ui.contract.orderfollowing.BillActivity
+import com.hb.coin.ui.hibtpay.PayFlowHelper
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -15,7 +25,7 @@ import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.UserStore
 import app.util2.AppUtils
-import chartstyle.LineDataSetStyle
+import com.github.mikephil.charting.data.LineDataSet as LineDataSetStyle
 import viewclick.bind
 import viewclick.bindAll
 import com.hb.coin.api.response.AssetDailyEntity
@@ -48,20 +58,26 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
      * 0 overall, 1 spot, 2 new coin, 3 futures, 4 finance, 5 follow, 6 CFD; the same numbers are
      * passed to switchMode and read from the styleable attribute.
      */
+    @JvmField
     var mode = 0;
 
+    @JvmField
     val mViewBinding: AssetsCommonBinding;
 
+    @JvmField
     var lifecycleOwner: LifecycleOwner? = null;
+    @JvmField
     var callback: LineDataSetStyle? = null;
 
+    @JvmField
     var followType = DEFAULT_TYPE;
     /**
      * Kept as a string because every conversion passes it to DecimalMath; each update method
-     * reloads it from AppPrefs.currencyRate before use.
+     * reloads it from AppPrefs.getCurrencyRate() before use.
      */
     var rate ="1"
 
+    @JvmField
     val datas: ArrayList<Any> = ArrayList();
     var profit = "";
     var profitChg = "";
@@ -104,10 +120,10 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
                 if(mode == 6)
                     showCfdEquity()
                 else
-                    tvUnit.text = AppContextHolder.context.resources.getString(com.hb.coin.R.string.valuationTotalAssets)+" "+ AppPrefs.currency
+                    tvUnit.text = AppContextHolder.context.resources.getString(com.hb.coin.R.string.valuationTotalAssets)+" "+ AppPrefs.getCurrency()
 
                 when {
-                    AppPrefs.isShowAssets -> {
+                    AppPrefs.isShowAssets() -> {
                         ivEyeOpen.visibility = View.VISIBLE
                         tvAssetsTotal.visibility = View.VISIBLE
                         ivEye.visibility = View.GONE
@@ -141,7 +157,10 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
                 setContentView(com.hb.coin.R.layout.page_noempty)
 
                 bindAll(tvUnit,tvUnitImg){
-                    GeneralUtils.showNineTipsWindow(it.context,mViewBinding.tvUnit)
+                    // The hosting page opens its currency picker on this event; mode 6 is always
+                    // in USDT, so it posts nothing.
+                    if (mode != 6)
+                        u2bd_2.ᐧ<Any>("HOTSCOIN_SHOW_CURRENCY").ʿ("")
                 }
                 // viewZst and viewZstBottom toggle each other, so after any tap exactly one of
                 // them is visible.
@@ -154,32 +173,67 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
                     viewZst.visibility = View.VISIBLE
                 }
                 bind(rllWithdraw) {
-                    GetRouteEvent.getWithDrawRoute(mViewBinding.root)
+                    DialogNavigator.openCoinChoice(it.context as Activity)
                 }
                 bind(rllRecharge) {
-                    GetRouteEvent.getDepositRoute(mViewBinding.root)
+                    // Opened with an empty coin, so the dialog starts from its coin list.
+                    RechargeDialog().apply { arguments = Bundle().apply { putString("coin", "") } }
+                        .showNow((it.context as FragmentActivity).supportFragmentManager, "RechargeDialog")
                 }
                 bindAll(rllTransfer,llCTransfer) {
-                    ActivityJump.jumpTransfer(mViewBinding.root.context,"")
+                    // The mode picks the transfer's first account: futures 2, new coin 0, follow
+                    // 3, anything else 1; CFD also sets type2 4. Mask 28 defaults coin to USDT,
+                    // imgUrl to "" and type2 to 1; mask 12 keeps the given type2.
+                    when (mode) {
+                        3 -> PayFlowHelper.startFundTransfer(it.context, 2, null, null, 0, 28)
+                        2 -> PayFlowHelper.startFundTransfer(it.context, 0, null, null, 0, 28)
+                        5 -> PayFlowHelper.startFundTransfer(it.context, 3, null, null, 0, 28)
+                        6 -> PayFlowHelper.startFundTransfer(it.context, 1, null, null, 4, 12)
+                        else -> PayFlowHelper.startFundTransfer(it.context, 1, null, null, 0, 28)
+                    }
                 }
                 bindAll(rllBill,llCBill) {
-                    HBRouter.instance
-                        .nav(it.context, FINANCIAL_RECORD)
+                    // Modes 0 to 3 open record pages 0, 5, 1 and 2; follow and CFD have their own
+                    // bill pages; finance (4) opens the "overviewBill" web page.
+                    when (mode) {
+                        0 -> AppNavigator.openOverviewRecord(0, it.context)
+                        1 -> AppNavigator.openOverviewRecord(5, it.context)
+                        2 -> AppNavigator.openOverviewRecord(1, it.context)
+                        3 -> AppNavigator.openOverviewRecord(2, it.context)
+                        5 -> it.context.startActivity(Intent(it.context, BillActivity::class.java))
+                        6 -> it.context.startActivity(Intent(it.context, CfdBillActivity::class.java))
+                        else -> app.contract.AppUtils.openWebview(it.context, "overviewBill")
+                    }
                 }
                 bind(tvWinLoseTitle) {
-                    GeneralUtils.showFourTipsWindow(it.context, mViewBinding.tvWinLoseTitle)
+                    // Futures, finance and CFD titles come from the label itself, each with its
+                    // own tips; other modes show today's profit tips.
+                    val titled = mode == 3 || mode == 4 || mode == 6
+                    val title = if (titled) tvWinLoseTitle.text.toString()
+                        else AppContextHolder.context.resources.getString(com.hb.coin.R.string.todayProfit)
+                    val tips = AppContextHolder.context.resources.getString(when (mode) {
+                        3 -> com.hb.coin.R.string.today_win_lose_tips_2
+                        4 -> com.hb.coin.R.string.today_win_lose_tips_4
+                        6 -> com.hb.coin.R.string.cfd_today_realized_pnl_tips
+                        else -> com.hb.coin.R.string.today_win_lose_tips
+                    })
+                    PayFlowHelper.newAlertTipDialog(title, tips, null, null, null, 124)
+                        .showNow((it.context as FragmentActivity).supportFragmentManager, "winlose_dialog")
                 }
                 bind(tvUnrealProfitTips) {
-                    GeneralUtils.showUInRealProfitTipsWindow(it.context, mViewBinding.tvUnrealProfitTips)
+                    PayFlowHelper.newAlertTipDialog(tvUnrealProfitTips.text.toString(),
+                        AppContextHolder.context.resources.getString(com.hb.coin.R.string.today_win_lose_tips_3),
+                        null, null, null, 124)
+                        .showNow((it.context as FragmentActivity).supportFragmentManager, "winlose_dialog")
                 }
                 bind(rllEye) {
                     // Flips the persisted flag; refreshVisibility then redraws every amount so
                     // masked and unmasked text stay in step.
-                    AppPrefs.isShowAssets= !AppPrefs.isShowAssets
+                    AppPrefs.setShowAssets(!AppPrefs.isShowAssets())
                     refreshVisibility()
                 }
                 bind(rbFinance) {
-                    ActivityJump.jumpFix()
+                    app.contract.AppUtils.openWebview(it.context, "financial/index")
                 }
             }
         }
@@ -188,7 +242,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun updateProfit(profit: String, profitChg: String) {
         // Hidden assets always show "****"; when shown, an empty profit or change returns early
         // and leaves the previous text in place.
-        if (AppPrefs.isShowAssets) {
+        if (AppPrefs.isShowAssets()) {
             if(TextUtils.isEmpty(profit)|| TextUtils.isEmpty(profitChg))
                 return
 
@@ -219,17 +273,17 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
                 }
                 mViewBinding.tvWinLose.text = text
                 mViewBinding.tvWinLose.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(AppContextHolder.currencyColor(profit), mViewBinding.tvWinLose.context));
+                    uff9euff9e_2.ᴵᴵ(CfdColors.profitColorRes(profit), mViewBinding.tvWinLose.context));
             }
             else {
                 // Other modes convert profit into the display currency by multiplying by
                 // currencyRate; profitChg is a ratio shown as a percentage, e.g. 0.05 × 100 gives
                 // 5. The literal "NULL" drops the percentage part.
-                val usdtRate= AppPrefs.currencyRate.toString()
+                val usdtRate= AppPrefs.getCurrencyRate().toString()
                 // This local shadows the parameter, so the text below uses the converted amount.
                 val profit = DecimalMath.multiplyDefault(2,8,profit,usdtRate)
 
-                u2bd_2.ʻˏ(mViewBinding.tvWinLose,"${AppPrefs.currencySymbol} ${GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(profit))}${if(profitChg != "NULL") "(${u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2,8,profitChg ,"100"))}%)" else ""}")
+                u2bd_2.ʻˏ(mViewBinding.tvWinLose,"${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(profit))}${if(profitChg != "NULL") "(${u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2,8,profitChg ,"100"))}%)" else ""}")
             }
         }
         else
@@ -246,7 +300,8 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     /**
      * Only "7", "30", "90" and "180" are matched; any other value leaves all four tabs
-     * unhighlighted. periodChanged is set before invalidate so the next draw sees it.
+     * unhighlighted. clearOnNextDraw is set before invalidate, so the next frame is blank and the one
+     * after it redraws.
      */
     fun selectPeriod(days: String) {
         with(mViewBinding) {
@@ -266,7 +321,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
                 else uff9euff9e_2.ᴵᴵ(R.color.color_text_second, getContext()))
             tvDay180.setBackgroundColor(if (days == "180") uff9euff9e_2.ᴵᴵ(R.color.color_f7f7f7, getContext())
                 else uff9euff9e_2.ᴵᴵ(R.color.transparent, getContext()))
-            viewZstAll.periodChanged = true
+            viewZstAll.clearOnNextDraw = true
             viewZstAll.invalidate()
         }
     }
@@ -281,13 +336,13 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
             this.profitChg = profitChg
         }
 
-        if (AppPrefs.isShowAssets) {
+        if (AppPrefs.isShowAssets()) {
             if(TextUtils.isEmpty(this.unrealProfit) || TextUtils.isEmpty(this.profitChg))
                 return
 
-            val usdtRate= AppPrefs.currencyRate.toString()
+            val usdtRate= AppPrefs.getCurrencyRate().toString()
             val _unrealProfit = DecimalMath.multiplyDefault(2,8,this.unrealProfit,usdtRate)
-            u2bd_2.ʻˏ(mViewBinding.tvUnrealProfit,"${AppPrefs.currencySymbol} ${GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(_unrealProfit))}${if(this.profitChg != "NULL") "(${u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2,8,this.profitChg ,"100"))}%)" else ""}")
+            u2bd_2.ʻˏ(mViewBinding.tvUnrealProfit,"${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(_unrealProfit))}${if(this.profitChg != "NULL") "(${u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2,8,this.profitChg ,"100"))}%)" else ""}")
         }
         else {
             mViewBinding.tvUnrealProfit.text = "****"
@@ -317,7 +372,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
                 viewZst.visibility = View.VISIBLE
                 tvDay7.isSelected = true
                 tvDay30.isSelected = false
-                viewZstAll.scale = (AppPrefs.currencyRate).toString()
+                viewZstAll.scale = (AppPrefs.getCurrencyRate()).toString()
 
             } else if(pos == 1) {
                 // Requires layout params to be present, so call this only after the view has been
@@ -404,14 +459,14 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     @SuppressLint("StringFormatInvalid")
     fun updateAmounts() {
-        if (AppPrefs.isShowAssets) {
-            rate = AppPrefs.currencyRate.toString()
+        if (AppPrefs.isShowAssets()) {
+            rate = AppPrefs.getCurrencyRate().toString()
             // Yesterday's interest is shown at scale 2 and total interest at scale 8; each is also
             // converted by rate into the display currency.
             mViewBinding.tvAssetsYesterday.text=GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(2, yesterdayInterest)))
-            mViewBinding.tvAssetsYesterdayCurrency.text="≈ ${AppPrefs.currencySymbol} ${GeneralUtils.addThousandsSeparators(DecimalMath.multiplyDefault(2, 8, rate, yesterdayInterest))}"
+            mViewBinding.tvAssetsYesterdayCurrency.text="≈ ${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(DecimalMath.multiplyDefault(2, 8, rate, yesterdayInterest))}"
             mViewBinding.tvAssetsAll.text=GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(8, totalInterest)))
-            mViewBinding.tvAssetsAllCurrency.text="≈ ${AppPrefs.currencySymbol} ${GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.multiplyDefault(8, 8, rate, totalInterest)))}"
+            mViewBinding.tvAssetsAllCurrency.text="≈ ${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.multiplyDefault(8, 8, rate, totalInterest)))}"
         }
         else {
             mViewBinding.tvAssetsYesterday.text="****"
@@ -447,10 +502,10 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
 
 
     fun updateFollowAssets() {
-        if (AppPrefs.isShowAssets) {
+        if (AppPrefs.isShowAssets()) {
             // Without user assets nothing is written and the previous text remains.
-            val us = UserStore.userAssets.takeIf { it != null } ?: return
-            rate = AppPrefs.currencyRate.toString()
+            val us = UserStore.getUserAssets().takeIf { it != null } ?: return
+            rate = AppPrefs.getCurrencyRate().toString()
             // followType 1 shows yesterday's income and the wallet total with "≈"; any other type
             // shows usable and frozen balances without it.
             if(followType==1){
@@ -458,7 +513,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
                     DecimalMath.toScale(8,
                         us.followAssets?.incomeYesterday
                     )))
-                mViewBinding.tvAssetsYesterdayCurrency.text = "≈ ${AppPrefs.currencySymbol} ${GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
+                mViewBinding.tvAssetsYesterdayCurrency.text = "≈ ${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
                     DecimalMath.multiplyDefault(8, 8, rate,
                         us.followAssets?.incomeYesterday
                     )))}"
@@ -466,7 +521,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
                     DecimalMath.toScale(8,
                         us.followAssets?.walletTotal)
                 ))
-                mViewBinding.tvAssetsAllCurrency.text = "≈ ${AppPrefs.currencySymbol} ${GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
+                mViewBinding.tvAssetsAllCurrency.text = "≈ ${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
                     DecimalMath.multiplyDefault(8, 8, rate,
                         us.followAssets?.walletTotal
                     )))}"
@@ -476,7 +531,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
                     DecimalMath.toScale(8,
                         us.followAssets?.usableStr
                     )))
-                mViewBinding.tvAssetsYesterdayCurrency.text = "${AppPrefs.currencySymbol} ${GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
+                mViewBinding.tvAssetsYesterdayCurrency.text = "${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
                     DecimalMath.multiplyDefault(8, 8, rate,
                         us.followAssets?.usableStr
                     )))}"
@@ -484,7 +539,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
                     DecimalMath.toScale(8,
                         us.followAssets?.frozenStr)
                 ))
-                mViewBinding.tvAssetsAllCurrency.text = "${AppPrefs.currencySymbol} ${GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
+                mViewBinding.tvAssetsAllCurrency.text = "${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
                     DecimalMath.multiplyDefault(8, 8, rate,
                         us.followAssets?.frozenStr
                     )))}"
@@ -499,7 +554,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
     fun refreshVisibility(){
 
-        if (AppPrefs.isShowAssets) {
+        if (AppPrefs.isShowAssets()) {
             mViewBinding.ivEyeOpen.visibility = View.VISIBLE
             mViewBinding.tvAssetsTotal.visibility = View.VISIBLE
             mViewBinding.ivEye.visibility = View.GONE
@@ -523,7 +578,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun updateTotal() {
-        rate = AppPrefs.currencyRate.toString()
+        rate = AppPrefs.getCurrencyRate().toString()
         // An empty total counts as "0". A value that is not numeric throws from toFloat; zero or
         // negative values show "0.00".
         val value = if(TextUtils.isEmpty(this.totalAsset))
@@ -545,7 +600,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun updateAssetsTotal(){
-            var us = UserStore.userAssets.takeIf { it != null } ?: return
+            var us = UserStore.getUserAssets().takeIf { it != null } ?: return
             val spottotal = DecimalMath.formatDouble(us.spotTotal,8)
             val futuretotal = DecimalMath.formatDouble(us.futureTotal,8)
             val financetotal = DecimalMath.formatDouble(us.financeTotal,8)
@@ -558,7 +613,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         val cfdTotal = DecimalMath.formatDouble(us.cfdTotal,8)
 
-        rate = AppPrefs.currencyRate.toString()
+        rate = AppPrefs.getCurrencyRate().toString()
 
         if(mode == 0)//归集总资产计算方法
         {
@@ -580,7 +635,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
             else
                 mViewBinding.tvAssetsTotal.text = "0.00"
-            if(AppPrefs.isShowAssets) {
+            if(AppPrefs.isShowAssets()) {
                 // The length counts separators, so "1,234,567.89" (12 characters) stays at 30dp
                 // and "12,345,678.90" (13 characters) drops to 22dp. Text size is only changed
                 // while assets are shown.
@@ -671,7 +726,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
       * The fragment is kept as lifecycleOwner and passed as owner to all four observers; the
       * integer given to HomeDataObserver tells it which of the four keys fired.
       */
-     fun bindFragment(psb: BaseFragment) {
+     fun bindFragment(psb: BaseFragment<*, *>) {
          val mActivity = psb
          lifecycleOwner = mActivity;
 
@@ -687,7 +742,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     companion object{
 
-        private const val DEFAULT_TYPE = 0
+        const val DEFAULT_TYPE = 0
 
     }
 }

@@ -15,10 +15,10 @@ import com.hb.coin.databinding.AssetsCommonBinding;
 import com.hb.coin.databinding.HomeActivityBinding;
 import com.module.common.data.entity.UserSettingEntity;
 
-import chart.BaseChartData;
-import chart.LineChartData;
-import chart.LineDataSetStyle;
-import chartutil.ChartUtils;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.utils.Utils;
 import appcontext.AppContextHolder;
 import app.util.AppPrefs;
 
@@ -51,11 +51,11 @@ public final class HomeDataObserver implements Observer {
             case 1: {
                 AssetsCommon common = (AssetsCommon) layout;
                 int mode = common.mode;
-                AssetsCommonBinding binding = common.viewBinding;
+                AssetsCommonBinding binding = common.mViewBinding;
                 // Mode 6 keeps its label. Other modes show the valuation title, a space, then the
                 // current currency.
                 if (mode != 6) {
-                    TextView view = binding.tvTwelfth;
+                    TextView view = binding.tvUnit;
                     StringBuilder builder = new StringBuilder();
                     Context appContext = AppContextHolder.appContext;
                     view.setText(builder.append(appContext.getResources().getString(R.string.valuationTotalAssets))
@@ -64,7 +64,7 @@ public final class HomeDataObserver implements Observer {
                 // Only the mode 0 chart takes the currency rate, stored as a string scale, and it
                 // is redrawn straight after.
                 if (common.mode == 0) {
-                    LineChartView view = binding.lineChartViewSecond;
+                    LineChartView view = binding.viewZstAll;
                     view.scale = String.valueOf(AppPrefs.getCurrencyRate());
                     view.invalidate();
                 }
@@ -75,9 +75,9 @@ public final class HomeDataObserver implements Observer {
                 // float or the loop throws. An empty list leaves messages empty.
                 List list = (List) o;
                 AssetsCommon common = (AssetsCommon) layout;
-                common.messages.clear();
+                common.datas.clear();
                 int size = list.size();
-                ArrayList messages = common.messages;
+                ArrayList messages = common.datas;
                 for (int i = 0; i < size; i++) {
                     float value = Float.parseFloat(((AssetDailyEntity) list.get(i)).getTotalAssetStr());
                     Object data = list.get(i);
@@ -92,7 +92,7 @@ public final class HomeDataObserver implements Observer {
 
                 // This cubic style is kept in common.callback, and the chart below reads its data
                 // set from there.
-                LineDataSetStyle style = new LineDataSetStyle(messages);
+                LineDataSet style = new LineDataSet(messages);
                 common.callback = style;
                 int green = kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green,
                         common.getContext());
@@ -106,7 +106,7 @@ public final class HomeDataObserver implements Observer {
                 style.drawFilled = true;
                 style.drawCircles = false;
                 // Line width is given as 10 dp and converted to pixels.
-                style.lineWidth = ChartUtils.convertDpToPixel(10.0F);
+                style.lineWidth = Utils.convertDpToPixel(10.0F);
                 style.drawValues = false;
                 style.mode = LineDataSet$Mode.CUBIC_BEZIER;
                 style.fillColor = kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_line_second,
@@ -114,7 +114,7 @@ public final class HomeDataObserver implements Observer {
                 style.fillDrawable = AppContextHolder.getDrawable(R.drawable.assets_chart_bg,
                         AppContextHolder.appContext);
 
-                LineDataSetStyle linearStyle = new LineDataSetStyle(messages);
+                LineDataSet linearStyle = new LineDataSet(messages);
                 int linearGreen = kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green,
                         common.getContext());
                 if (linearStyle.colors == null) {
@@ -124,7 +124,7 @@ public final class HomeDataObserver implements Observer {
                 linearStyle.colors.add(Integer.valueOf(linearGreen));
                 linearStyle.drawFilled = true;
                 linearStyle.drawCircles = false;
-                linearStyle.lineWidth = ChartUtils.convertDpToPixel(10.0F);
+                linearStyle.lineWidth = Utils.convertDpToPixel(10.0F);
                 linearStyle.drawValues = false;
                 linearStyle.mode = LineDataSet$Mode.LINEAR;
                 linearStyle.highlightEnabled = false;
@@ -133,10 +133,10 @@ public final class HomeDataObserver implements Observer {
                 linearStyle.fillDrawable = AppContextHolder.getDrawable(R.drawable.assets_chart_bg,
                         AppContextHolder.appContext);
 
-                AssetsCommonBinding binding = common.viewBinding;
-                Chart chart = binding.lineChart;
-                LineDataSetStyle[] styles = {common.callback};
-                BaseChartData chartData = new LineChartData();
+                AssetsCommonBinding binding = common.mViewBinding;
+                Chart chart = binding.chart;
+                LineDataSet[] styles = {common.callback};
+                ChartData chartData = new LineData();
                 // Min fields start at the largest float and max fields at the most negative one,
                 // so any real value compared against them replaces them.
                 chartData.yMax = -Float.MAX_VALUE;
@@ -153,7 +153,7 @@ public final class HomeDataObserver implements Observer {
                 // Bounds are computed before setData so the chart receives them ready.
                 chartData.calcMinMax();
                 chart.setData(chartData);
-                binding.lineChart.invalidate();
+                binding.chart.invalidate();
                 return;
             }
             case 3: {
