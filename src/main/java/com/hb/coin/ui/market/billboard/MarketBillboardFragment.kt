@@ -164,20 +164,20 @@ class MarketBillboardFragment : BaseFragment<MarketViewModel, FragmentMarketBiil
             if (type != "NEW_COIN" && type != "MARKET_VALUE" && type != "VOLUME") {
                 if (!scrolling) {
                     normalAdapter.data.forEachIndexed { index, billboardEntity ->
-                        wsData?.body?.data?.forEachIndexed { _, entity ->
-                            if (entity.s == billboardEntity.symbol) {
-                                billboardEntity.currentPrice = entity.c.toString()
-                                billboardEntity.priceScale = entity.t8
+                        wsData?.let { entity ->
+                            if (entity.symbol == billboardEntity.symbol) {
+                                billboardEntity.currentPrice = entity.close
+                                billboardEntity.priceScale = entity.priceScale
                                 normalAdapter.notifyItemChanged(index)
                             }
                         }
                     }
                 } else {
                     normalAdapter.data.forEachIndexed { index, billboardEntity ->
-                        wsData?.body?.data?.forEachIndexed { _, entity ->
-                            if (entity.s == billboardEntity.symbol) {
-                                billboardEntity.currentPrice = entity.c.toString()
-                                billboardEntity.priceScale = entity.t8
+                        wsData?.let { entity ->
+                            if (entity.symbol == billboardEntity.symbol) {
+                                billboardEntity.currentPrice = entity.close
+                                billboardEntity.priceScale = entity.priceScale
                                 addPendingRefresh(index)
                             }
                         }
@@ -186,20 +186,20 @@ class MarketBillboardFragment : BaseFragment<MarketViewModel, FragmentMarketBiil
             } else {
                 if (!scrolling) {
                     billboardAdapter.data.forEachIndexed { index, billboardEntity ->
-                        wsData?.body?.data?.forEachIndexed { _, entity ->
-                            if (entity.s == billboardEntity.symbol) {
-                                billboardEntity.currentPrice = entity.c.toString()
-                                billboardEntity.priceScale = entity.t8
+                        wsData?.let { entity ->
+                            if (entity.symbol == billboardEntity.symbol) {
+                                billboardEntity.currentPrice = entity.close
+                                billboardEntity.priceScale = entity.priceScale
                                 billboardAdapter.notifyItemChanged(index)
                             }
                         }
                     }
                 } else {
                     billboardAdapter.data.forEachIndexed { index, billboardEntity ->
-                        wsData?.body?.data?.forEachIndexed { _, entity ->
-                            if (entity.s == billboardEntity.symbol) {
-                                billboardEntity.currentPrice = entity.c.toString()
-                                billboardEntity.priceScale = entity.t8
+                        wsData?.let { entity ->
+                            if (entity.symbol == billboardEntity.symbol) {
+                                billboardEntity.currentPrice = entity.close
+                                billboardEntity.priceScale = entity.priceScale
                                 addPendingRefresh(index)
                             }
                         }
@@ -249,7 +249,7 @@ class MarketBillboardFragment : BaseFragment<MarketViewModel, FragmentMarketBiil
 
     override fun lazyLoad() {
         super.lazyLoad()
-        binding.rv.reset()
+        binding.rv.showShimmerAdapter()
         viewModel.loadMarketTopLimited(20, type)
     }
 

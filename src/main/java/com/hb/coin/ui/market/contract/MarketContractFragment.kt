@@ -7,6 +7,8 @@ import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentMarketSpotCoinBinding
 import com.hb.coin.entity.CoinCollectEntity
+import com.hb.coin.entity.ContractEntity
+import com.hb.coin.ui.market.ContractMarketDbEvent
 import com.hb.coin.ui.market.MarketViewModel
 import com.hb.coin.view.SortView
 import com.module.common.base.BaseFragment
@@ -113,7 +115,9 @@ class MarketContractFragment : BaseFragment<MarketViewModel, FragmentMarketSpotC
     }
 
     override fun initObserver() {
-        viewModel.marketContractFlow.observe(viewLifecycleOwner) { list ->
+        viewModel.contractMarketDbEvent.observe(viewLifecycleOwner) { event ->
+            @Suppress("UNCHECKED_CAST")
+            val list = (event as ContractMarketDbEvent).list as? List<ContractEntity> ?: emptyList()
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             // Page 0 replaces the whole list and any other page is appended. Every refresh, sort
@@ -127,10 +131,10 @@ class MarketContractFragment : BaseFragment<MarketViewModel, FragmentMarketSpotC
         }
         u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(this) {
         }
-        viewModel.collectContractFlow.observe(viewLifecycleOwner) {
+        viewModel.contractFavorLiveData.observe(viewLifecycleOwner) {
             getContractAdapter().notifyDataSetChanged()
         }
-        viewModel.cancelCollectContractFlow.observe(viewLifecycleOwner) {
+        viewModel.contractDeleteLiveData.observe(viewLifecycleOwner) {
             getContractAdapter().notifyDataSetChanged()
         }
         //收藏的交易对发生通知时，刷新数据

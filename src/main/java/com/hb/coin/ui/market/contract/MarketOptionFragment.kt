@@ -91,7 +91,7 @@ class MarketOptionFragment : BaseFragment<OptionViewModel, FragmentMarketOptionB
     }
 
     override fun initObserver() {
-        viewModel.optionListFlow.observe(this) {
+        viewModel.optionListData.observe(this) {
             dataList.clear()
             if (it.isNotEmpty()) {
                 dataList.addAll(it)

@@ -61,10 +61,10 @@ class MarketCoinFragment : BaseFragment<MarketViewModel, FragmentMarketSpotCoinB
     override fun getLoadingTarget() = binding.layoutHeader
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.sortName.setText(R.string.name_name)
-        binding.sortVol.setText(R.string.trans_vol)
-        binding.sortPrice.setText(R.string.new_price)
-        binding.sortPrecent.setText(R.string.today_up_down)
+        binding.sortFirst.setText(R.string.name_name)
+        binding.sortFourth.setText(R.string.trans_vol)
+        binding.sortThird.setText(R.string.new_price)
+        binding.sortSecond.setText(R.string.today_up_down)
         if (App.instance.isLowerPhone) {
             pageSize = 10
         }
@@ -81,15 +81,15 @@ class MarketCoinFragment : BaseFragment<MarketViewModel, FragmentMarketSpotCoinB
             setOnLoadMoreListener(MarketCoinClickHandler(this@MarketCoinFragment))
         }
         adapter.addChildLongClickViewIds(R.id.layoutAll)
-        adapter.onItemChildLongClickListener = MarketCoinClickHandler(this)
+        adapter.setOnItemChildLongClickListener(MarketCoinClickHandler(this))
 
         adapter.addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
-        adapter.onItemChildClickListener = MarketCoinClickHandler(this)
+        adapter.setOnItemChildClickListener(MarketCoinClickHandler(this))
 
-        binding.sortName.setOnSortClickLister(SpotSortNameListener(this))
-        binding.sortVol.setOnSortClickLister(SpotSortVolListener(this))
-        binding.sortPrice.setOnSortClickLister(SpotSortPriceListener(this))
-        binding.sortPrecent.setOnSortClickLister(SpotSortRateListener(this))
+        binding.sortFirst.setOnSortClickLister(SpotSortNameListener(this))
+        binding.sortFourth.setOnSortClickLister(SpotSortVolListener(this))
+        binding.sortThird.setOnSortClickLister(SpotSortPriceListener(this))
+        binding.sortSecond.setOnSortClickLister(SpotSortRateListener(this))
     }
 
     override fun initObserver() {
@@ -219,18 +219,19 @@ class MarketCoinFragment : BaseFragment<MarketViewModel, FragmentMarketSpotCoinB
          * Clears the sort state of every header except the one with the given id, so at most one
          * column shows a sort direction.
          */
-        fun resetSortViews(fragment: MarketCoinFragment, view: Int) {
+        @JvmStatic
+        fun resetOtherSorts(fragment: MarketCoinFragment, view: Int) {
             if (view != R.id.sortName) {
-                fragment.binding.sortName.applySortState(0, false)
+                fragment.binding.sortFirst.applySortState(0, false)
             }
             if (view != R.id.sortVol) {
-                fragment.binding.sortVol.applySortState(0, false)
+                fragment.binding.sortFourth.applySortState(0, false)
             }
             if (view != R.id.sortPrice) {
-                fragment.binding.sortPrice.applySortState(0, false)
+                fragment.binding.sortThird.applySortState(0, false)
             }
             if (view != R.id.sortPrecent) {
-                fragment.binding.sortPrecent.applySortState(0, false)
+                fragment.binding.sortSecond.applySortState(0, false)
             }
         }
     }

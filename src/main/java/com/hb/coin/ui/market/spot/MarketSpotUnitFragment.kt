@@ -90,7 +90,7 @@ class MarketSpotUnitFragment : BaseFragment<MarketViewModel, FragmentMarketSpotB
      * Positions past the title list are ignored. If no title is selected, index 0 is treated as
      * current. Reselecting the current tab does nothing.
      */
-    private fun selectTab(position: Int, hasScroll: Boolean) {
+    fun selectTab(position: Int, hasScroll: Boolean) {
         if (position < titles.size) {
             val size = titles.size
             var chooseIndex = 0
