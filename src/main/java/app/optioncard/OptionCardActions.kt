@@ -118,7 +118,7 @@ class OptionCardActions(
                     activity.headCoinAdapter.notifyItemChanged(position)
                     // Channels matching ".indexCandle." are dropped before the new entity is
                     // stored and applied.
-                    ContractWsManager.getInstance().unsubscribeMatchingChannels(".indexCandle.")
+                    ContractWsManager.contractLock.getContractInstance().unsubscribeMatchingChannels(".indexCandle.")
                     activity.selectedEntity = activity.headCoinAdapter.data[position] as OptionListEntity
                     activity.applySelectedEntity()
                 }

@@ -199,21 +199,21 @@ class OptionCardClickListener(val activity: OptionCardActivity, val type: Int) :
                         activity.initKlineChart()
                         val binding = activity.binding as ActivityOptionCardBinding
                         binding.kLineChart.run {
-                            reset()
-                            showVolume = false
+                            resetIndicators()
+                            setShowVolume(false)
                             setDrawType(activity.drawType)
                             setMainDrawType(activity.mdrawType)
                             setAdapter(activity.klineChartAdapter)
-                            showCrosshair = false
-                            setMainIndex(4)
-                            setSubIndex(4)
-                            scaleLimit = 200.0
+                            showSelected = false
+                            setMainIndicator(4)
+                            setSubIndicator(4)
+                            maxPriceRange = 200.0
                             val w: Int = activity.windowManager.defaultDisplay.width
                             // Each candle gets a fifth of the screen width, e.g. 1080 px gives
                             // 216.
                             val width = (w / 5f).toInt()
                             setItemWidth(width)
-                            onItemClickListener = OnItemClickListener(activity)
+                            chartListener = OptionCardCallback(activity)
                             controlFview = true
                             scale = activity.priceScale
                         }
@@ -221,7 +221,7 @@ class OptionCardClickListener(val activity: OptionCardActivity, val type: Int) :
                         activity.klineChartAdapter.notifyDataSetChanged()
                         binding.refreshLayout!!.finishRefresh()
                         // 订阅k线数据
-                        ContractWsManager.getInstance().subscribeChannel(AppUtils.toLowerSymbol(activity.coinSymbol, "") + ".indexCandle." + activity.klineTimeType, true)
+                        ContractWsManager.contractLock.getContractInstance().subscribeChannel(AppUtils.toLowerSymbol(activity.coinSymbol, "") + ".indexCandle." + activity.klineTimeType, true)
                     } else {
                         activity.klineChartAdapter.addFirst(list, false)
                         // Cleared only after the older candles have been prepended.
@@ -271,7 +271,7 @@ class OptionCardClickListener(val activity: OptionCardActivity, val type: Int) :
                     ToastUtils.showToastRes(R.string.orderSuccess, com.hb.exchange.R.mipmap.icon_right_2)
                     activity.holdFragment?.loadOptionList()
                 }
-                (activity.viewModel as OptionViewModel).getMyCouponList()
+                (activity.viewModel as OptionViewModel).getMyCoupon(9)
             }
             7 -> {
                 // A positive count is appended to the tab 0 label, e.g. 3 gives "…(3)". Zero or

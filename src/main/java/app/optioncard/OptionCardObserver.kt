@@ -11,7 +11,6 @@ import com.hb.exchange.R
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.reflect.uff9euff9e_2
-import kotlin.text.StringsKt
 import kotlin.text.ufe73_2
 import org.slf4j.helpers.u2bd_2
 
@@ -60,20 +59,20 @@ class OptionCardObserver(val activity: OptionCardActivity, val type: Int) :
                 klinePush?.let {
                     // The push is used only when both checks on it.type pass, against the
                     // lower-cased coin symbol and the current kline period.
-                    if (StringsKt.ʻʻ(false, it.type, AppUtils.toLowerSymbol(activity.coinSymbol, "")) && StringsKt.ʻʻ(false, it.type, activity.klinePeriod)) {
+                    if (it.type.contains(AppUtils.toLowerSymbol(activity.coinSymbol, "")) && it.type.contains(activity.klinePeriod)) {
                         // Pushes with fewer than five fields are dropped.
                         if (it.data.size >= 5) {
                             val klineData = activity.parseKChartBean(it.data)
-                            activity.adapter.dataSource.let { dataSource ->
+                            activity.klineChartAdapter.dataSource.let { dataSource ->
                                 if (dataSource.size == 0) {
-                                    activity.adapter.addLast(klineData, false)
+                                    activity.klineChartAdapter.addLast(klineData, false)
                                 } else {
                                     // A push with the same date as the last candle replaces that
                                     // candle. A new date, or an empty list, appends one.
                                     if (klineData.date == dataSource[dataSource.size - 1].date) {
-                                        activity.adapter.changeItem(dataSource.size - 1, klineData)
+                                        activity.klineChartAdapter.changeItem(dataSource.size - 1, klineData)
                                     } else {
-                                        activity.adapter.addLast(klineData, false)
+                                        activity.klineChartAdapter.addLast(klineData, false)
                                     }
                                 }
                             }

@@ -10,6 +10,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
+import app.chart.callback.Tickable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -754,7 +755,10 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             countdownTimer?.run {
                 cancelTimer()
                 startTimer(Long.MAX_VALUE)
-                onTickListener = OptionFragmentCallbacks(this@OptionFragment)
+                // Each tick counts the held orders down (OptionFragmentCallbacks.tick opens the
+            // history page, the chart's closed-order click).
+            val callbacks = OptionFragmentCallbacks(this@OptionFragment)
+            onTickListener = Tickable { callbacks.onCountdownTick(null, null, null) }
             }
             viewModel.getUserSetting()
             binding.linearLayout1.visibility = View.VISIBLE
@@ -1430,7 +1434,10 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         countdownTimer?.run {
             cancelTimer()
             startTimer(Long.MAX_VALUE)
-            onTickListener = OptionFragmentCallbacks(this@OptionFragment)
+            // Each tick counts the held orders down (OptionFragmentCallbacks.tick opens the
+            // history page, the chart's closed-order click).
+            val callbacks = OptionFragmentCallbacks(this@OptionFragment)
+            onTickListener = Tickable { callbacks.onCountdownTick(null, null, null) }
         }
         // false repaints the tabs from the stored types without writing them back.
         updateKlineDrawType(false)

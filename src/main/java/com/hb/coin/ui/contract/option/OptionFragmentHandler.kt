@@ -148,8 +148,8 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                             // been added.
                             dialog.helper = OptionFragmentCallbacks(fragment)
                         }
-                        R.id.layoutBuyDown -> { selectTab(-1) }
-                        R.id.layoutBuyUp -> { selectTab(1) }
+                        R.id.layoutBuyDown -> { goBuySell(-1) }
+                        R.id.layoutBuyUp -> { goBuySell(1) }
                         R.id.ivRecord -> {
                             if (!UserStore.isLoggedIn()) {
                                 ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_tip, getString(R.string.plsLogin))
@@ -172,7 +172,7 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                                 dialog.arguments = bundle
                                 dialog.dismissListener = OptionDismissListener(fragment, 0)
                                 dialog.showNow(childFragmentManager, "choice")
-                                dialog.selectEvent.observe(dialog, FunctionObserver(OptionFragmentAction(fragment, 26), 1))
+                                dialog.selectEvent.observe(dialog) { OptionFragmentObserver2(fragment, 26)(it) }
                             }
                         }
                         R.id.ivColseNotice -> {
@@ -290,21 +290,21 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                     // These lists receive the same entry objects as optionList, so the isSelect
                     // changes made below are visible through them too.
                     holdFragment?.run {
-                        tempList.run {
+                        this.optionList.run {
                             clear()
-                            addAll(optionList)
+                            addAll(fragment.optionList)
                         }
-                        adapter.dataList.run {
+                        adapter.cachedList.run {
                             clear()
                             addAll(optionList)
                         }
                     }
-                    closeFragment?.run { orderList.run { clear();addAll(optionList) } }
+                    closeFragment?.run { items.run { clear();addAll(optionList) } }
 
                     // With an empty list, the header adapter is cleared and currentOption is left
                     // unchanged, with no selection or scrolling.
                     if (optionList.size == 0) {
-                        headCoinAdapter.setData(optionList)
+                        headCoinAdapter.setList(optionList)
                         return
                     }
                     // With no symbol chosen yet, the first option becomes current. A symbol that
@@ -338,7 +338,7 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                             setEntity(true)
                         }
                     }
-                    headCoinAdapter.setData(optionList)
+                    headCoinAdapter.setList(optionList)
                     val targetSymbol = currentOption?.symbol ?: symbol
                     selectOptionSymbol(targetSymbol)
                 }
