@@ -1,5 +1,6 @@
 package com.hb.coin.ui.premarket
 
+import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.premarket.PremarketSeries
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,7 +23,13 @@ object PremarketSeriesTitleCache {
         if (loaded) {
             return
         }
+        // Any exception from the request or from populate is swallowed; the titles stay as they
+        // were and the next call tries again.
         withContext(Dispatchers.IO) {
+            runCatching {
+                val body = ApiRepository.futureService.getPremarketSeries(null, null)
+                populate(body.data.list)
+            }
         }
     }
 

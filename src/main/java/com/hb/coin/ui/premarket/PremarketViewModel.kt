@@ -3,6 +3,7 @@ package com.hb.coin.ui.premarket
 import app.util.UserStore
 import android.util.Log
 import com.hb.coin.api.response.premarket.PremarketCreateOrderRequest
+import com.hb.coin.api.response.premarket.PremarketCloseOrderRequest
 import com.hb.coin.api.response.premarket.PremarketPositionDto
 import com.hb.coin.common.CommonViewModel
 import com.module.common.em.RequestDisplay
@@ -491,9 +492,9 @@ class PremarketViewModel : CommonViewModel() {
                 submit(PremarketCreateOrderRequest(
                     amount = formatAmount(quantity),
                     clientOrderId = UUID.randomUUID().toString(),
-                    type = "MARKET",
+                    orderType = "MARKET",
                     outcome = if (side == PremarketSide.UP) "UP" else "DOWN",
-                    action = "BUY",
+                    side = "BUY",
                     slug = round.id,
                     timeInForce = "IOC"
                 ))
@@ -502,11 +503,11 @@ class PremarketViewModel : CommonViewModel() {
                 // to 0..1 and truncated to the price scale.
                 submit(PremarketCreateOrderRequest(
                     clientOrderId = UUID.randomUUID().toString(),
-                    type = "LIMIT",
+                    orderType = "LIMIT",
                     outcome = if (side == PremarketSide.UP) "UP" else "DOWN",
-                    maxPrice = limitPrice?.let { formatPrice(it) },
-                    minPrice = formatAmount(quantity),
-                    action = "BUY",
+                    price = limitPrice?.let { formatPrice(it) },
+                    quantity = formatAmount(quantity),
+                    side = "BUY",
                     slug = round.id,
                     timeInForce = "GTC"
                 ))
@@ -604,12 +605,15 @@ class PremarketViewModel : CommonViewModel() {
         // Only a response carrying an order id favourites the current round.
         launchOnlyResult(
             block = {
-                PremarketOrderRepo.close(PremarketCloseRequest(
-                    assetAmount = formatAmount(quantity),
+                // Limit closes rest as GTC at the formatted price; market closes use IOC with no
+                // price.
+                PremarketOrderRepo.close(PremarketCloseOrderRequest(
                     clientOrderId = UUID.randomUUID().toString(),
-                    type = type.value,
-                    minPrice = minPrice?.let { formatPrice(it) },
-                    positionId = id
+                    orderType = if (type == PremarketOrderType.LIMIT) "LIMIT" else "MARKET",
+                    positionId = id,
+                    price = if (type == PremarketOrderType.LIMIT) minPrice?.let { formatPrice(it) } else null,
+                    quantity = formatAmount(quantity),
+                    timeInForce = if (type == PremarketOrderType.LIMIT) "GTC" else "IOC"
                 )) },
             success = { currentOrder ->
                 if (currentOrder?.orderId != null) addFavorite(PremarketStore.getCurrentRound().id)
