@@ -4,8 +4,9 @@ import java.io.Serializable
 
 class OptionOrderData: Serializable {
     var status = 0
-    /** Symbol of the order the event is about. */
+    /** Symbol and id of the order the event is about. */
     var symbol = ""
+    var orderId = ""
     /**
      * Built eagerly, so callers can call getMessageByLanguage without a null check.
      */

@@ -19,7 +19,7 @@ import refresh.LayoutHolder
 import refresh.RefreshListener
 import app.util.AppPrefs
 import viewclick.ViewClickBinder as ClickGuard
-import state.UserState
+import app.util.UserStore as UserState
 import app.contract.AppUtils as WebLauncher
 import java.time.LocalDate
 
@@ -72,10 +72,10 @@ class OptionAdapterListener(private val owner: Any, private val kind: Int)
                             dialog.dismiss()
                         } else {
                             // A null symbol is lowered as an empty string.
-                            val lowerSymbol = AppUtils.toLowerSymbol(dialog.symbol ?: "", "")
+                            val lowerSymbol = AppUtils.toLowerSymbol(dialog.getSymbol() ?: "", "")
                             // favored is read, not flipped, here; it must be updated elsewhere or
                             // repeated taps repeat the same call.
-                            if (dialog.favored) {
+                            if (dialog.isFavored) {
                                 (dialog.viewModel as OptionViewModel).cancelOptionFavor(lowerSymbol)
                             } else {
                                 (dialog.viewModel as OptionViewModel).addOptionFavor(lowerSymbol)
@@ -92,7 +92,7 @@ class OptionAdapterListener(private val owner: Any, private val kind: Int)
                         dialog.dismiss()
                     } else if (position == 1) {
                         val activity = dialog.requireActivity()
-                        val symbol = dialog.symbol
+                        val symbol = dialog.getSymbol()
                         // A missing "scale" argument falls back to 0.
                         val scale = dialog.arguments?.getInt("scale") ?: 0
                         val intent = Intent(activity, OptionHistoryMarkPriceActivity::class.java).apply {
@@ -105,7 +105,7 @@ class OptionAdapterListener(private val owner: Any, private val kind: Int)
                         val activity = dialog.requireActivity()
                         // The "info" JSON is forwarded as is and may be null.
                         val gson = dialog.arguments?.getString("info")
-                        val symbol = dialog.symbol
+                        val symbol = dialog.getSymbol()
                         val intent = Intent(activity, OptionTradingParamActivity::class.java).apply {
                             putExtra("info", gson)
                             putExtra("symbol", symbol)
@@ -157,22 +157,22 @@ class OptionAdapterListener(private val owner: Any, private val kind: Int)
                 }
                 // Days with no daily record or a blank trade amount are not selectable.
                 val daily = dialog.dailyVos[d] ?: return
-                if (OptionProfitCalendarDialog.Companion.isBlankAmount(daily.tradeAmount)) {
+                if (dialog.isBlankAmount(daily.tradeAmount)) {
                     return
                 }
                 dialog.emptyDay = null
                 dialog.selectedDay = d
                 // Clearing first keeps a single selected day across all months.
                 dialog.selectedDayByMonth.clear()
-                dialog.selectedDayByMonth[OptionProfitCalendarDialog.Companion.monthKey(dialog.year, dialog.month)] = d
+                dialog.selectedDayByMonth[dialog.monthKey(dialog.year, dialog.month)] = d
                 // LocalDate.of throws DateTimeException if d is not a valid day of year and month.
                 dialog.selectedDate = LocalDate.of(dialog.year, dialog.month, d)
-                dialog.selectedDayPnl = OptionProfitCalendarDialog.Companion.netPnl(daily).toDouble()
-                dialog.selectedDayBreakEven = OptionProfitCalendarDialog.Companion.isProfitEqualLoss(daily.profit, daily.loss)
+                dialog.selectedDayPnl = dialog.netPnl(daily).toDouble()
+                dialog.selectedDayBreakEven = dialog.isProfitEqualLoss(daily.profit, daily.loss)
                 dialog.showDayPnl(dialog.selectedDate, dialog.selectedDayPnl)
                 // The list is rebuilt only after all selection fields are set, since the items are
                 // built from them.
-                dialog.adapter.ﹳ(dialog.buildDayItems())
+                dialog.adapter.setList(dialog.buildDayItems())
             }
 
             else -> {
@@ -266,7 +266,7 @@ class OptionAdapterListener(private val owner: Any, private val kind: Int)
                                 showNow(fragment.getChildFragmentManager(), "optionSell")
                                 // The dialog itself is the lifecycle owner, so this observer stops
                                 // when the dialog is destroyed.
-                                pendingEvent.observe(this, FunctionObserver(OptionHoldClickHandler(fragment, 1), 5))
+                                pendingEvent.observe(this) { OptionHoldClickHandler(fragment, 1).invoke(it) }
                             }
                         } else {
                             val matchedRule = fragment.adapter.data[position].matchedRule

@@ -22,6 +22,9 @@ class OptionCloseFragment : BaseFragment<OptionViewModel, FragmentContractHoldBi
     var pageNumber: Int = 1
     val pageSize = 20
 
+    /** Closed orders on the server (the page's total), for paging. */
+    var total = 0
+
     @Suppress("UNCHECKED_CAST")
     val adapter: OptionCloseAdapter by lazy(TradfiDefaultListFactory(29) as () -> OptionCloseAdapter)
 
@@ -62,15 +65,18 @@ class OptionCloseFragment : BaseFragment<OptionViewModel, FragmentContractHoldBi
         binding.viewSpacer.visibility = View.GONE
         adapter.addChildClickViewIds(R.id.ivShare, R.id.ivShare2)
 
-        adapter.mListener = OptionAdapterListener(this, 0)
+        val childClick = OptionAdapterListener(this, 0)
+        adapter.setOnItemChildClickListener { _, view, position -> childClick.onItemChildClick(position, view) }
 
         binding.recyclerView.adapter = adapter
         adapter.setEmptyView(R.layout.page_empty)
 
+        // The row switches the list between all symbols and this page's symbol, as on the card
+        // pages (there is no clear-position dialog for options).
         binding.linearLayout2.bindClick {
-            ClearPositionDialog().apply {
-                this.symbol = this@OptionCloseFragment.symbol
-            }.showAct(requireActivity(), "ClearOption")
+            useSymbol = !useSymbol
+            binding.imageView.isSelected = useSymbol
+            loadOrders()
         }
     }
 
@@ -87,6 +93,7 @@ class OptionCloseFragment : BaseFragment<OptionViewModel, FragmentContractHoldBi
                 adapter.setList(list)
             }
             countEvent.value = list.size
+            total = it.total
         }
         LogHelper.get("OPTION_ORDER_OVER").observe(this) { obj: Any? ->
             loadOrders()
@@ -97,11 +104,12 @@ class OptionCloseFragment : BaseFragment<OptionViewModel, FragmentContractHoldBi
         ).observe(this
         ) { event: Any? ->
             if (event is OptionOrderEvent) {
-                if (event.success) {
+                // A negative status is a failed order.
+                if (event.data.status >= 0) {
                     // On success, only the first row whose id equals the order id as text is
                     // removed locally, with no refetch. On failure, the whole list is reloaded.
                     for (i in adapter.data.indices) {
-                        if (adapter.data[i].orderId == event.orderId.toString()) {
+                        if (adapter.data[i].orderId == event.data.orderId) {
                             adapter.data.removeAt(i)
                             break
                         }

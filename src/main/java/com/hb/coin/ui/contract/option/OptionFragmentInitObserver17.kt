@@ -36,7 +36,7 @@ internal suspend fun OptionFragment.initObserver17(money: Ref.ObjectRef<String>)
                                         // last. sortBy is stable, so order inside each group is
                                         // kept.
                                         sellList.sortBy {
-                                            when(it.amount){
+                                            when(it.couponAmount){
                                                 -1.0 -> 3
                                                 -2.0 -> 2
                                                 else->1
@@ -44,10 +44,10 @@ internal suspend fun OptionFragment.initObserver17(money: Ref.ObjectRef<String>)
                                         }
                                     }
                                     val couponDialog: CouponDialog = DialogNavigator.newCouponDialog(
-                                        Gson().toJson(sellList), ""
+                                        Gson().toJson(sellList), "", 8 or 32, "", ""
                                     )
                                     couponDialog.showNow(childFragmentManager, "order_coupon")
-                                    couponDialog.listener = OrderCouponListener(this, money)
+                                    couponDialog.listener = OptionSymbolCallback(this, money)
 
                                 }
                                 else {

@@ -34,7 +34,8 @@ class OptionFragmentListener(
                     val symbol = if (closeFragment.useSymbol) closeFragment.symbol else ""
                     viewModel.optionOrderList(page, closeFragment.pageSize, 2, symbol)
                 } else {
-                    closeFragment.noMoreData.value = true
+                    // Nothing more to load: the page's refresh event ends the loading.
+                    closeFragment.refreshEvent.call()
                 }
             }
         } else if (fragment.binding.viewPager.currentItem == 2) {
@@ -97,7 +98,7 @@ class OptionFragmentListener(
                     // selectOption accepts the position.
                     if (fragment.selectCoin(position)) {
                         val channel = ".indexCandle."
-                        ContractWsManager.getInstance().unsubscribeMatchingChannels(channel)
+                        ContractWsManager.contractLock.getContractInstance().unsubscribeMatchingChannels(channel)
                         fragment.currentOption = fragment.headCoinAdapter.data[position] as OptionListEntity
                         fragment.setEntity(true)
                     }

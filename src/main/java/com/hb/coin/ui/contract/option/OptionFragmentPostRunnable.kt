@@ -18,8 +18,8 @@ class OptionFragmentPostRunnable(
         // (0).
         if (fragment.isAdded && fragment.view != null && !AppPrefs.isShowOptionSellGuide() && AppPrefs.isShowOptionGuide() && fragment.guideView2 == null && fragment.guideView1 == null && (viewRef.element as View).visibility == 0) {
             val element = viewRef.element as View
-            val guideTask = OptionGuideTask(6, viewRef, fragment)
-            (fragment.binding as FragmentOptionBinding).contentLayout.post(u2bd_2(fragment, 13, element, guideTask))
+            val guideTask = OptionGuideAction(6, viewRef, fragment)
+            (fragment.binding as FragmentOptionBinding).root.post(u2bd_2(fragment, 13, element, guideTask))
         }
     }
 }

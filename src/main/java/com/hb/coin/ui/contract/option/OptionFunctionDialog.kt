@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.Gravity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import appdata.UserState
+import app.util.UserStore as UserState
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogOptionFunctionBinding
 import com.hb.coin.entity.FunctionEntity
@@ -65,10 +65,10 @@ class OptionFunctionDialog : BaseDialogFragment<OptionViewModel, DialogOptionFun
         }
 
         // 收藏状态监听
-        viewModel.myOptionFavorEvent.observe(this, FunctionObserver(OptionFunctionDialogActions(this, 1), 2))
-        viewModel.favorAddEvent.observe(this, FunctionObserver(OptionFunctionDialogActions(this, 2), 2))
-        viewModel.favorCancelEvent.observe(this, FunctionObserver(OptionFunctionDialogActions(this, 3), 2))
-        viewModel.simulateOpenEvent.observe(this, FunctionObserver(OptionFunctionDialogActions(this, 4), 2))
+        viewModel.myOptionFavorEvent.observe(this, FunctionObserver(OptionFunctionDialogHandler(this, 1), 2))
+        viewModel.favorAddEvent.observe(this, FunctionObserver(OptionFunctionDialogHandler(this, 2), 2))
+        viewModel.favorCancelEvent.observe(this, FunctionObserver(OptionFunctionDialogHandler(this, 3), 2))
+        viewModel.simulateOpenEvent.observe(this, FunctionObserver(OptionFunctionDialogHandler(this, 4), 2))
 
 
         if (UserState.isLoggedIn()) {

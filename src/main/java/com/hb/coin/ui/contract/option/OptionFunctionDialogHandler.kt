@@ -27,25 +27,25 @@ class OptionFunctionDialogHandler(
                     ?.let { CommonUtils.toLowerSymbol(it, "") }
                 // A blank symbol is never favoured. Otherwise it matches by exact text or by
                 // lower-cased form.
-                dialog.favored = currentSymbol != null && symbols.any {
+                dialog.isFavored = currentSymbol != null && symbols.any {
                     it == dialog.getSymbol() || CommonUtils.toLowerSymbol(it, "") == currentSymbol
                 }
-                Log.i("是否自选", "symbol:${dialog.getSymbol()}  isFavored:${dialog.favored}")
+                Log.i("是否自选", "symbol:${dialog.getSymbol()}  isFavored:${dialog.isFavored}")
                 dialog.updateFavoriteItem()
             }
             2 -> {
-                dialog.favored = true
+                dialog.isFavored = true
                 dialog.updateFavoriteItem()
                 ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, dialog.getString(com.hb.coin.R.string.addSuccess))
             }
             3 -> {
-                dialog.favored = false
+                dialog.isFavored = false
                 dialog.updateFavoriteItem()
                 ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, dialog.getString(com.hb.coin.R.string.removeSuccess))
             }
             else -> {
                 dialog.initFunctionList()
-                dialog.functionAdapter?.ﹳ(dialog.functionList)
+                dialog.functionAdapter?.setList(dialog.functionList)
             }
         }
     }

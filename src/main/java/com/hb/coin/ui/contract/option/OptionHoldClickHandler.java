@@ -9,12 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.hb.coin.api.response.contract.option.OptionOrderListData;
 import com.hb.coin.databinding.FragmentContractHoldBinding;
 import com.hb.coin.ui.hibtpay.PayFlowHelper;
-import com.hb.coin.ui.login.LoginActivity;
-import com.hb.coin.ui.main.FundTransferActivity;
 import com.hb.coin.view.RechargeDialog;
 
 import app.util.ToastUtils;
-import common.UserState;
+import app.util.UserStore;
 import app.router.AppHelper;
 
 import kotlin.Unit;
@@ -42,11 +40,10 @@ public final class OptionHoldClickHandler implements Function1 {
                 Unit unit;
                 // Logged-out users get the login toast and are sent to login instead of the
                 // recharge dialog.
-                if (!UserState.isLogin()) {
-                    ToastUtils.show(com.hb.exchange.R.mipmap.icon_toast_tip,
+                if (!UserStore.isLoggedIn()) {
+                    ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_tip,
                             optionHoldFragment.getString(com.hb.coin.R.string.plsLogin));
-                    int i = LoginActivity.INIT_FLAG;
-                    AppHelper.toLogin(optionHoldFragment.requireActivity());
+                    AppHelper.startLoginActivity(optionHoldFragment.requireActivity());
                     unit = Unit.INSTANCE;
                 } else {
                     RechargeDialog rechargeDialog = new RechargeDialog();
@@ -62,22 +59,19 @@ public final class OptionHoldClickHandler implements Function1 {
             }
             case 1: {
                 ((Boolean) obj).booleanValue();
-                optionHoldFragment.loadData();
-                optionHoldFragment.holdStatus.setValue("has");
+                optionHoldFragment.requestOrderList();
                 return Unit.INSTANCE;
             }
             case 2: {
                 View view = (View) obj;
                 Unit unit;
                 // Same login gate as id 0, here in front of the fund transfer screen.
-                if (!UserState.isLogin()) {
-                    ToastUtils.show(com.hb.exchange.R.mipmap.icon_toast_tip,
+                if (!UserStore.isLoggedIn()) {
+                    ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_tip,
                             optionHoldFragment.getString(com.hb.coin.R.string.plsLogin));
-                    int i = LoginActivity.INIT_FLAG;
-                    AppHelper.toLogin(optionHoldFragment.requireActivity());
+                    AppHelper.startLoginActivity(optionHoldFragment.requireActivity());
                     unit = Unit.INSTANCE;
                 } else {
-                    int i = FundTransferActivity.INIT_FLAG;
                     PayFlowHelper.startFundTransfer((Activity) optionHoldFragment.getContext(), 2, null, null, 0, 28);
                     unit = Unit.INSTANCE;
                 }
@@ -85,18 +79,18 @@ public final class OptionHoldClickHandler implements Function1 {
             }
             case 3: {
                 View view = (View) obj;
-                // Flips filterChecked and stores it back, so the icon and refreshList both see the
+                // Flips showFiltered and stores it back, so the icon and refreshList both see the
                 // new value.
-                boolean checked = optionHoldFragment.filterChecked ^= true;
+                boolean checked = optionHoldFragment.showFiltered ^= true;
                 ViewDataBinding binding = optionHoldFragment.binding;
-                ((FragmentContractHoldBinding) (binding == null ? null : binding)).ivFilter.setSelected(checked);
+                ((FragmentContractHoldBinding) (binding == null ? null : binding)).imageView.setSelected(checked);
                 optionHoldFragment.refreshList();
                 return Unit.INSTANCE;
             }
             default:
                 // Any id not matched above lands here; a non-OptionOrderListData argument throws
                 // ClassCastException.
-                optionHoldFragment.onOrderClick((OptionOrderListData) obj);
+                optionHoldFragment.onOrderListLoaded((OptionOrderListData) obj);
                 return Unit.INSTANCE;
         }
     }

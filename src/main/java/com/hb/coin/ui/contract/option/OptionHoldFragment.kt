@@ -16,10 +16,7 @@ import com.hb.coin.api.response.contract.option.OptionStatusEntity
 import com.hb.coin.databinding.FragmentContractHoldBinding
 import com.hb.coin.entity.OptionOrderEvent
 import com.hb.coin.ui.contract.option.adapter.OptionHoldAdapter
-import com.hb.coin.ui.hibtpay.PayFlowHelper
-import com.google.gson.Gson
 import app.router.AppHelper
-import app.util.ToastUtils
 import com.module.common.base.BaseFragment
 import com.module.common.mvvm.SingleLiveEvent
 import org.slf4j.helpers.u2bd_2
@@ -32,7 +29,8 @@ class OptionHoldFragment : BaseFragment<OptionViewModel, FragmentContractHoldBin
     var sellDialog: OptionSellDialog? = null
     private var totalValue = "0" // 总投入
     private var totalProfit = "0" // 总盈亏
-    private var showFiltered = false
+    @JvmField
+    var showFiltered = false
     val adapter by lazy { OptionHoldAdapter() }
     val allOrders = ArrayList<OptionOrderListEntity>()
     private val symbolOrders = ArrayList<OptionOrderListEntity>()
@@ -91,39 +89,17 @@ class OptionHoldFragment : BaseFragment<OptionViewModel, FragmentContractHoldBin
 
         binding.layoutNoBalanceBinding.messageText.text =
             getString(R.string.hava_not_asset_contract)
-        binding.layoutNoBalanceBinding.iconLayout.clickNoRepeat {
-            if (UserStore.isLoggedIn()) {
-                PayFlowHelper.startFundTransfer(requireActivity(), 2, null, null, 0, 28)
-            } else {
-                AppHelper.startLoginActivity(requireActivity())
-            }
-        }
-        binding.layoutNoBalanceBinding.buttonLayout.clickNoRepeat {
-            requestOrderList()
-        }
-        binding.linearLayout.clickNoRepeat {
-        }
+        // Empty state: recharge and fund transfer (both ask to log in first); the filter row
+        // switches to this page's symbol.
+        binding.layoutNoBalanceBinding.iconLayout.clickNoRepeat { OptionHoldClickHandler(this, 0).invoke(it) }
+        binding.layoutNoBalanceBinding.buttonLayout.clickNoRepeat { OptionHoldClickHandler(this, 2).invoke(it) }
+        binding.linearLayout.clickNoRepeat { OptionHoldClickHandler(this, 3).invoke(it) }
 
         adapter.apply {
             addChildClickViewIds(R.id.ivShare, R.id.ivShare2, R.id.tvSell, R.id.layoutShare)
-            setOnItemChildClickListener { _, _, position ->
-                val data = this.data[position]
-                // Any child click sells the clicked order when canSell is set; otherwise the
-                // period toast is shown.
-                if (data.canSell) {
-                    if (!UserStore.isLoggedIn()) {
-                        ToastUtils.showToast("请登录")
-                    } else {
-                        // The dialog sells the order clicked last, passed as its "info" argument.
-                        val dialog = OptionSellDialog()
-                        dialog.arguments = Bundle().apply { putString("info", Gson().toJson(data)) }
-                        dialog.showNow(childFragmentManager, "optionSell")
-                        sellDialog = dialog
-                    }
-                } else {
-                    ToastUtils.showToast(getString(R.string.non_matching_period))
-                }
-            }
+            // Share and sell taps on a row.
+            val childClick = OptionAdapterListener(this@OptionHoldFragment, 5)
+            setOnItemChildClickListener { _, view, position -> childClick.onItemChildClick(position, view) }
         }
         binding.recyclerView.adapter = adapter
         adapter.setEmptyView(R.layout.page_empty)

@@ -280,14 +280,14 @@ class OptionProfitCalendarDialog : BaseDialogFragment<CommonViewModel, DialogOpt
         return "$year-${month.toString().padStart(2, '0')}"
     }
 
-    private fun monthKey(year: Int, month: Int): String {
+    fun monthKey(year: Int, month: Int): String {
         // For example, year 2024 and month 3 give the key "2024-03". Selections are remembered
         // separately for each month.
         return "$year-" + month.toString().padStart(2, '0')
     }
 
     /** 是否收支平衡（盈利 == 亏损绝对值） */
-    private fun isProfitEqualLoss(profit: String?, loss: String?): Boolean {
+    fun isProfitEqualLoss(profit: String?, loss: String?): Boolean {
         val p = parseDecimal(profit)
         val l = parseDecimal(loss).abs()
         // compareTo is used instead of equals so that "5.0" and "5" count as break-even. Loss is
@@ -401,7 +401,7 @@ class OptionProfitCalendarDialog : BaseDialogFragment<CommonViewModel, DialogOpt
     private fun String?.toBigDecimalSafe(): BigDecimal = parseDecimal(this)
 
     /** 当日净利润 = profit - |loss| */
-    private fun netPnl(vo: ContractOptionUserTradeDailyAnalysisVO): BigDecimal {
+    fun netPnl(vo: ContractOptionUserTradeDailyAnalysisVO): BigDecimal {
         val profit = parseDecimal(vo.profit)
         val loss = parseDecimal(vo.loss).abs()
         return profit.subtract(loss)
@@ -427,7 +427,7 @@ class OptionProfitCalendarDialog : BaseDialogFragment<CommonViewModel, DialogOpt
     }
 
     /** 判断是否为“无交易记录”金额（空串 / 无法解析 / 0） */
-    private fun isBlankAmount(value: String?): Boolean {
+    fun isBlankAmount(value: String?): Boolean {
         val bd = parseDecimal(value)
         // compareTo ignores scale, so "0", "0.00" and unparseable text all mean no trade for the
         // day.

@@ -45,6 +45,11 @@ open class OptionHoldAdapter :
      */
     var showMatchedRule = true
 
+    /**
+     * Whether early selling is open (the option sell switch, sellStatus 1); set by OptionHoldObserver.
+     */
+    var sellEnabled = true
+
     open override fun convert(holder: BaseViewHolder, item: OptionOrderListEntity) {
         // If the item view has no binding, the row is left exactly as it was last drawn.
         val binding =
