@@ -11,6 +11,7 @@ import util.AppDataStore
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.App
+import com.hb.coin.api.response.CfdCategoryEntity
 import com.hb.coin.entity.CfdMarketEntity
 import com.hb.coin.entity.TradFiEntity
 import com.hb.coin.ui.cfd.CfdEntity
