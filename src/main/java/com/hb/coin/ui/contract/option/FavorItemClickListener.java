@@ -8,14 +8,14 @@ import com.hb.coin.common.AppUtils;
 import com.module.common.mvvm.BaseViewModel;
 
 import kotlin.collections.CollectionsKt;
-import listener.ItemClickListener;
-import listener.OnItemChildLongClickListener;
+import listener.OnItemClickListener;
+import listener.OnItemChildClickListener;
 import viewclick.ViewClickBinder;
 
 /**
  * Handles row taps and collect-icon taps on the favor list.
  */
-public final class FavorItemClickListener implements ItemClickListener, OnItemChildLongClickListener {
+public final class FavorItemClickListener implements OnItemClickListener, OnItemChildClickListener {
     public final OptionSelectFavorFragment $this_apply;
 
     public FavorItemClickListener(OptionSelectFavorFragment optionSelectFavorFragment) {
@@ -36,7 +36,7 @@ public final class FavorItemClickListener implements ItemClickListener, OnItemCh
             // A null entry or a missing listener makes the tap do nothing, but the click time has
             // already been recorded.
             if (optionListEntity != null) {
-                OptionSelectDialogAction onSelectListener = optionSelectFavorFragment.onSelectListener;
+                OptionSelectDialogAction onSelectListener = optionSelectFavorFragment.getSelectDialogAction();
                 if (onSelectListener != null) {
                     onSelectListener.invoke(optionListEntity);
                 }
@@ -44,8 +44,8 @@ public final class FavorItemClickListener implements ItemClickListener, OnItemCh
         }
     }
 
-    @Override // listener.OnItemChildLongClickListener
-    public void onCollectClick(int position, View $receiver) {
+    @Override // listener.OnItemChildClickListener
+    public void onItemChildClick(int position, View $receiver) {
         // Only the ivCollect child reacts. Other children return here without touching the click
         // timer.
         if ($receiver.getId() == R.id.ivCollect) {

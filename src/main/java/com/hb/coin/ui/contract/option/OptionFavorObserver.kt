@@ -28,31 +28,31 @@ class OptionFavorObserver(
                 val matchedEntity = fragment.entityList.firstOrNull { entity ->
                     AppUtils.toSlashSymbol(entity.symbol) == contractData.symbol
                 } ?: return
-                matchedEntity.setMarkPrice(contractData.usdRate)
+                matchedEntity.markPrice = contractData.usdRate
                 // A non-positive scale in the push keeps the previous indexScale.
                 if (contractData.priceScale > 0) {
                     matchedEntity.indexScale = contractData.priceScale
                 }
-                val position = fragment.adapter.items.indexOfFirst { item ->
+                val position = fragment.getAdapter().data.indexOfFirst { item ->
                     item.symbol == matchedEntity.symbol
                 }
                 if (position >= 0) {
                     // The payload lets the adapter rebind just the price instead of the whole row.
-                    fragment.adapter.notifyItemChanged(position, "price_update_payload")
+                    fragment.getAdapter().notifyItemChanged(position, "price_update_payload")
                 }
             }
             else -> {
                 val newItem = value as OptionListEntity
-                val itemCount = fragment.adapter.items.size
+                val itemCount = fragment.getAdapter().data.size
                 for (idx in 0 until itemCount) {
-                    val existing = fragment.adapter.items[idx]
+                    val existing = fragment.getAdapter().data[idx]
                     // The existing symbol is lowered before comparing, while newItem.symbol is
                     // used as is. The loop stops at the first match.
                     val symLower = AppUtils.toLowerSymbol(existing.symbol, "")
                     if (symLower == newItem.symbol) {
-                        AppUtils.copyOptionBonusRates(fragment.adapter.items[idx], newItem)
-                        fragment.adapter.items[idx].bonusPayRateRange = newItem.bonusPayRateRange
-                        fragment.adapter.notifyItemChanged(idx)
+                        AppUtils.copyOptionBonusRates(fragment.getAdapter().data[idx], newItem)
+                        fragment.getAdapter().data[idx].bonusPayRateRange = newItem.bonusPayRateRange
+                        fragment.getAdapter().notifyItemChanged(idx)
                         return
                     }
                 }

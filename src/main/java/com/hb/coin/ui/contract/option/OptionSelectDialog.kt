@@ -38,7 +38,7 @@ class OptionSelectDialog: BaseDialogFragment<OptionViewModel, DialogCoinChangeBi
 
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
-        binding.coinLayout.visibility = View.VISIBLE
+        binding.layoutCoin.visibility = View.VISIBLE
         val currentSymbol = arguments?.getString("currentSymbol") ?: ""
         val favorInfo = arguments?.getString("favorInfo") ?: ""
         val eventContractInfo = arguments?.getString("eventInfo") ?: ""
@@ -77,21 +77,21 @@ class OptionSelectDialog: BaseDialogFragment<OptionViewModel, DialogCoinChangeBi
         fragments.add(favorFragment)
         fragments.add(eventContractFragment)
 
-        binding.viewPager.adapter = ViewPagerAdapter(childFragmentManager,fragments)
-        u5d9_2.ᴵᴵ(fragments, 1, binding.viewPager)
-        binding.contractText.onClick { selectTab(0) }
-        binding.spotText.onClick { selectTab(1) }
-        binding.cancelText.onClick {
+        binding.vp.adapter = ViewPagerAdapter(childFragmentManager,fragments)
+        u5d9_2.ᴵᴵ(fragments, 1, binding.vp)
+        binding.tvContract.onClick { selectTab(0) }
+        binding.tvSpot.onClick { selectTab(1) }
+        binding.tvCancel.onClick {
             // dismissAllowingStateLoss avoids throwing when the state is already saved.
             dismissAllowingStateLoss()
         }
 
-        binding.cleanIcon.onClick {
-            binding.searchInput.setText("")
+        binding.ivClean.onClick {
+            binding.etSearch.setText("")
         }
 
 
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -103,8 +103,8 @@ class OptionSelectDialog: BaseDialogFragment<OptionViewModel, DialogCoinChangeBi
                 // Clamped so the remembered tab is always 0 or 1, whatever index the pager
                 // reports.
                 selectedTab = MathUtils.clamp(position, 0, 1)
-                binding.contractText.setTabTextColor(position == 0)
-                binding.spotText.setTabTextColor(position == 1)
+                binding.tvContract.setTabTextColor(position == 0)
+                binding.tvSpot.setTabTextColor(position == 1)
                 when (position) {
                     // Swiping reloads the newly shown tab, the same as tapping its label.
                     0 -> favorFragment.reloadData()
@@ -119,7 +119,7 @@ class OptionSelectDialog: BaseDialogFragment<OptionViewModel, DialogCoinChangeBi
         })
 
 
-        binding.searchInput.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -133,17 +133,14 @@ class OptionSelectDialog: BaseDialogFragment<OptionViewModel, DialogCoinChangeBi
             }
         })
 
-        binding.viewPager.post {
+        binding.vp.post {
             // Posted so the pager is attached before switching; logged-out users always start on
             // tab 1, because tab 0 requires login.
             selectTab(if (UserStore.isLoggedIn()) selectedTab else 1)
         }
 
         // Picking an entry in either tab publishes it through selectEvent and closes the dialog.
-        favorFragment?.sortState = { entity, _ ->
-            selectEvent.value = entity
-            dismissAllowingStateLoss()
-        }
+        favorFragment?.selectDialogAction = OptionSelectDialogAction(this, 4)
 
         eventContractFragment?.onSelectListener = { entity, _ ->
             selectEvent.value = entity
@@ -157,7 +154,7 @@ class OptionSelectDialog: BaseDialogFragment<OptionViewModel, DialogCoinChangeBi
      * Tab 0 needs login: when logged out this shows a tip, opens login and leaves the current tab
      * unchanged.
      */
-    private fun selectTab(position: Int) {
+    fun selectTab(position: Int) {
         // 未登录时不允许切换到自选（tab 0）
         if (position == 0 && !UserStore.isLoggedIn()) {
             app.util.ToastUtils.showTip(R.string.plsLogin)
@@ -168,9 +165,9 @@ class OptionSelectDialog: BaseDialogFragment<OptionViewModel, DialogCoinChangeBi
         }
 
         selectedTab = MathUtils.clamp(position, 0, 1)
-        binding.viewPager.currentItem = position
-        binding.contractText.setTabTextColor(position == 0)
-        binding.spotText.setTabTextColor(position == 1)
+        binding.vp.currentItem = position
+        binding.tvContract.setTabTextColor(position == 0)
+        binding.tvSpot.setTabTextColor(position == 1)
         when (position) {
             0 -> favorFragment?.reloadData()
             1 -> {
@@ -180,7 +177,7 @@ class OptionSelectDialog: BaseDialogFragment<OptionViewModel, DialogCoinChangeBi
     }
 
 
-    private fun TextView.setTabTextColor(selected: Boolean) {
+    fun TextView.setTabTextColor(selected: Boolean) {
         setTextColor(if (selected) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, this@OptionSelectDialog.context) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, this@OptionSelectDialog.context))
     }
 

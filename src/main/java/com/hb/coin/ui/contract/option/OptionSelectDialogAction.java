@@ -46,7 +46,7 @@ public final class OptionSelectDialogAction  implements Function1{
             }
 
             case 3:{
-                ((DialogCoinChangeBinding) dialog.binding).searchInput.setText("");
+                ((DialogCoinChangeBinding) dialog.binding).etSearch.setText("");
                 return Unit.INSTANCE;
             }
 

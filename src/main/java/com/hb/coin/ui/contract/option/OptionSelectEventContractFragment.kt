@@ -20,7 +20,7 @@ import org.slf4j.helpers.u2bd_2
 
 class OptionSelectEventContractFragment: BaseFragment<OptionViewModel, FragmentOptionSelectEventContractBinding>()   {
 
-    private val adapter by lazy { OptionCoinAdapter() }
+    val coinAdapter by lazy { OptionCoinAdapter() }
 
     var entities: MutableList<OptionListEntity> = arrayListOf()
 
@@ -57,15 +57,15 @@ class OptionSelectEventContractFragment: BaseFragment<OptionViewModel, FragmentO
                 forEach { it.isSelect = false }
         }
 
-        binding.recyclerView.adapter = adapter
-        adapter.setEmptyView(R.layout.page_empty)
-        adapter.showSelect = true
-        adapter.selectedSymbol = arguments?.getString("currentSymbol") ?: ""
-        adapter.addChildClickViewIds(R.id.ivCollect)
+        binding.recyclerView.adapter = coinAdapter
+        coinAdapter.setEmptyView(R.layout.page_empty)
+        coinAdapter.showSelect = true
+        coinAdapter.selectedSymbol = arguments?.getString("currentSymbol") ?: ""
+        coinAdapter.addChildClickViewIds(R.id.ivCollect)
         filterList()
 
-        adapter.onItemClickListener = OptionSelectItemListener(this)
-        adapter.onItemChildClickListener = OptionSelectItemListener(this)
+        coinAdapter.setOnItemClickListener(OptionSelectItemListener(this))
+        coinAdapter.setOnItemChildClickListener(OptionSelectItemListener(this))
 
         binding.sortPrice.setText(R.string.MARK_PRICE_2)
         binding.sortPrecent.setText(R.string.PAY_RATE)
@@ -81,7 +81,7 @@ class OptionSelectEventContractFragment: BaseFragment<OptionViewModel, FragmentO
         )
 
        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).ʻ(viewLifecycleOwner){
-            adapter.notifyDataSetChanged()
+            coinAdapter.notifyDataSetChanged()
         }
 
         if (UserStore.isLoggedIn()) {
@@ -106,7 +106,7 @@ class OptionSelectEventContractFragment: BaseFragment<OptionViewModel, FragmentO
         val result = if (keyword.isBlank()) entities else entities.filter {
             it.symbol.contains(keyword, ignoreCase = true) || it.langSymbolName.contains(keyword, ignoreCase = true)
         }
-        adapter.setList(result)
+        coinAdapter.setList(result)
     }
 
     fun refresh(){
@@ -143,9 +143,9 @@ class OptionSelectEventContractFragment: BaseFragment<OptionViewModel, FragmentO
         timerJob = lifecycleScope.launch {
             delay(1000)
             while (true) {
-                val list = adapter.data
+                val list = coinAdapter.data
                 if (list.isNotEmpty()) {
-                    adapter.notifyDataSetChanged()
+                    coinAdapter.notifyDataSetChanged()
                 }
                 delay(1000)
             }

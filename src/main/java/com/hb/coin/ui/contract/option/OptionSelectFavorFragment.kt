@@ -22,7 +22,7 @@ class OptionSelectFavorFragment :
      * afterwards.
      */
     val adapterDelegate: Lazy<OptionCoinAdapter> =
-        lazy(OptionAdapterFactory(14))
+        lazy { OptionAdapterFactory(14).invoke() as OptionCoinAdapter }
 
     var selectDialogAction: OptionSelectDialogAction? = null
 
@@ -57,10 +57,10 @@ class OptionSelectFavorFragment :
             }
         }
         binding.recyclerView.adapter = getAdapter()
-        getAdapter().setEmptyLayout(R.layout.page_empty)
+        getAdapter().setEmptyView(R.layout.page_empty)
         getAdapter().showSelect = true
         getAdapter().selectedSymbol = arguments?.getString("currentSymbol") ?: ""
-        getAdapter().setCollectViewId(R.id.ivCollect)
+        getAdapter().addChildClickViewIds(R.id.ivCollect)
         binding.sortPrice.setText(R.string.MARK_PRICE_2)
         binding.sortPrecent.setText(R.string.PAY_RATE)
         // This shows allEntities filtered by searchKey; the entityList parsed above is not read
@@ -70,8 +70,8 @@ class OptionSelectFavorFragment :
 
         binding.sortPrecent.setOnSortClickLister(FavorPercentSortListener(this))
 
-        getAdapter().onItemClickListener = FavorItemClickListener(this)
-        getAdapter().onItemChildClickListener = FavorItemClickListener(this)
+        getAdapter().setOnItemClickListener(FavorItemClickListener(this))
+        getAdapter().setOnItemChildClickListener(FavorItemClickListener(this))
 
         // Favourites are requested only for a logged-in user; otherwise the list keeps whatever it
         // already shows.
@@ -81,13 +81,13 @@ class OptionSelectFavorFragment :
     }
 
     override fun initObserver() {
-        viewModel.myOptionFavorEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(OptionCallback(this, 5), 8))
+        viewModel.myOptionFavorEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(OptionDialogClickHandler(this, 5), 8))
         u2bd_2.ᐧ(WsContractDataEntity::class.java.name)
-            .ʻ(viewLifecycleOwner, FavorEventObserver(this, 0))
+            .ʻ(viewLifecycleOwner, OptionFavorObserver(this, 0))
         // This observer is tied to the fragment itself, while the one above is tied to the view
         // lifecycle.
         u2bd_2.ᐧ(OptionListEntity::class.java.name)
-            .ʻ(this, FavorEventObserver(this, 1))
+            .ʻ(this, OptionFavorObserver(this, 1))
     }
 
     fun getAdapter(): OptionCoinAdapter {
@@ -105,7 +105,7 @@ class OptionSelectFavorFragment :
                         item.langSymbolName.contains(searchKey, ignoreCase = true)
             }
         }
-        getAdapter().updateItems(filtered)
+        getAdapter().setList(filtered)
     }
 
     fun reloadData() {

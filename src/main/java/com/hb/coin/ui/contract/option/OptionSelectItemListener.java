@@ -7,8 +7,8 @@ import com.hb.coin.api.response.contract.option.OptionListEntity;
 import com.hb.coin.common.AppUtils;
 
 import kotlin.collections.CollectionsKt;
-import listener.ItemClickListener;
-import listener.OnItemChildLongClickListener;
+import listener.OnItemClickListener;
+import listener.OnItemChildClickListener;
 import app.router.AppHelper;
 import app.util.ResourceUtils;
 import app.util.ToastUtils;
@@ -17,7 +17,7 @@ import utils.User;
 /**
  * Handles row taps and favorite-icon taps in the option picker list.
  */
-public final class OptionSelectItemListener implements ItemClickListener, OnItemChildLongClickListener {
+public final class OptionSelectItemListener implements OnItemClickListener, OnItemChildClickListener {
 
     public final OptionSelectEventContractFragment fragment;
     public OptionSelectItemListener(OptionSelectEventContractFragment fragment) {
@@ -37,9 +37,9 @@ public final class OptionSelectItemListener implements ItemClickListener, OnItem
             // If the lookup returns null, the tap is dropped.
             if (item != null) {
                 // Without a select listener the tap does nothing.
-                OptionSelectDialogAction listener = fragment.onSelectListener;
+                kotlin.jvm.functions.Function2<OptionListEntity, Integer, kotlin.Unit> listener = fragment.getOnSelectListener();
                 if (listener != null) {
-                    listener.invoke(item);
+                    listener.invoke(item, position);
                 }
             }
         }
