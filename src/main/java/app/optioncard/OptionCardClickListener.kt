@@ -104,7 +104,7 @@ class OptionCardClickListener(val activity: OptionCardActivity, val type: Int) :
                         if (activity.isFavorActive)
                             activity.optionCardAdapter.setNewData(entities)
                         else
-                            activity.optionCardAdapter.setNewData(entities.take(2))
+                            activity.optionCardAdapter.setNewData(entities.take(2).toMutableList())
                     }
                     R.id.ivQuestion -> {
                         // A locale missing from languageCodeMap, or mapped to an empty code, falls
@@ -247,7 +247,7 @@ class OptionCardClickListener(val activity: OptionCardActivity, val type: Int) :
                         binding.ivShowCard.visibility = View.VISIBLE
                         if (activity.isFavorActive)
                             activity.optionCardAdapter.setNewData(entities)
-                        else activity.optionCardAdapter.setNewData(entities.take(2))
+                        else activity.optionCardAdapter.setNewData(entities.take(2).toMutableList())
                     } else {
                         binding.ivShowCard.visibility = View.GONE
                         activity.optionCardAdapter.setNewData(entities)

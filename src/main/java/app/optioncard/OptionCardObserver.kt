@@ -40,7 +40,7 @@ class OptionCardObserver(val activity: OptionCardActivity, val type: Int) :
                             if (activity.selectedEntity?.symbol == tempType) {
                                 val indexPrice = it.data[0] as String
                                 activity.selectedEntity?.let { it2 ->
-                                    val color = if (AppPrefs.getColorMode() == 1) R.color.color_green else R.color.color_red
+                                    val color = if (AppPrefs.getKLineColor() == 1) R.color.color_green else R.color.color_red
                                     val slotColor = uff9euff9e_2.ᴵᴵ(color, activity)
                                     // The price is truncated, not rounded, to indexScale digits:
                                     // "1234.5678" at scale 2 becomes "1234.56" before grouping.

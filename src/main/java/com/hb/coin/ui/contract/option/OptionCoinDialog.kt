@@ -78,7 +78,8 @@ class OptionCoinDialog : BaseDialogFragment<OptionViewModel, DialogOptionCoinBin
         binding.recyclerView.adapter = adapter
         adapter.setList(coinList)
 
-        adapter.listener = OptionAdapterListener(this, 1)
+        val itemClick = OptionAdapterListener(this, 1)
+        adapter.setOnItemClickListener { _, view, position -> itemClick.onItemClick(position, view) }
         binding.secondSortView.setText(R.string.markPrice)
         binding.firstSortView.setText(R.string.PAY_RATE)
 
@@ -96,7 +97,7 @@ class OptionCoinDialog : BaseDialogFragment<OptionViewModel, DialogOptionCoinBin
                     sortBy { it.symbol }
                 })
             } else if (state == 0) {
-                adapter.submitList(coinList)
+                adapter.setList(coinList)
             } else {
                 adapter.setList(ArrayList(coinList).apply {
                     sortByDescending { it.symbol }
@@ -113,7 +114,7 @@ class OptionCoinDialog : BaseDialogFragment<OptionViewModel, DialogOptionCoinBin
                     }
                 })
             } else if (state == 0) {
-                adapter.submitList(coinList)
+                adapter.setList(coinList)
             } else {
                 adapter.setList(coinList.apply {
                     sortByDescending {
@@ -125,16 +126,15 @@ class OptionCoinDialog : BaseDialogFragment<OptionViewModel, DialogOptionCoinBin
         LogHelper.get(ContractIndexPriceEntity::class.java.name).observe(this) { event ->
             if (event is ContractIndexPriceEntity) {
                 // Prices are written into the rows in place without notifying the adapter; the
-                // one-second ticker shows them. Each row checks every quote, so a repeated symbol
-                // leaves the last price.
+                // one-second ticker shows them. Only the row of the push's symbol changes.
                 adapter.data.apply {
                     val iterator = iterator()
                     while (iterator.hasNext()) {
                         val next = iterator.next()
-                        event.quotes.forEach {
-                            if (it.symbol == next.symbol) {
-                                next.indexPrice = it.price
-                            }
+                        // The push's type is "<symbol>.index" and data[0] its price.
+                        val price = event.data.firstOrNull()?.toDoubleOrNull()
+                        if (price != null && event.type.removeSuffix(".index") == next.symbol) {
+                            next.markPrice = price
                         }
                     }
                 }

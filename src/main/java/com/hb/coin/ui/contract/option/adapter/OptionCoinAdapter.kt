@@ -131,7 +131,7 @@ open class OptionCoinAdapter(layoutResId: Int = R.layout.item_coin_change) :
                     v.changeText.visibility = View.GONE
                 }
 
-                com.google.common.base.ᴵ(AppContextHolder.appContext, R.string.OPTION, v.actionButton)
+                com.google.common.base.u5d9_2.ᴵ(AppContextHolder.appContext, R.string.OPTION, v.actionButton)
 
                 // In bonus mode highText shows the pay-rate range in green. In the other mode it
                 // shows the price, using the same branches as the payload refresh.
@@ -200,7 +200,7 @@ open class OptionCoinAdapter(layoutResId: Int = R.layout.item_coin_change) :
      * or getBinding returns null.
      */
     open fun loadCurrency(helper: BaseViewHolder) {
-        currency = org.slf4j.helpers.ᵢ()
+        currency = org.slf4j.helpers.u2bd_2.ᵢ()
         DataBindingUtil.bind<ViewDataBinding>(helper.itemView)
     }
 }

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.option.card
 
+import app.optioncard.CloseCardCallback
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -21,9 +22,10 @@ class OptionCloseCardFragment :
     val adapter: OptionCloseCardAdapter by lazy {
         OptionCloseCardAdapter()
     }
-    private var symbol: String = ""
+    var symbol: String = ""
     val refreshEvent = SingleLiveEvent<Any>()
-    private var filterBySymbol = false
+    @JvmField
+    var filterBySymbol = false
     var orderCount = 0
     var pageNumber = 1
     val pageSize = 20
@@ -59,15 +61,17 @@ class OptionCloseCardFragment :
         // Tapping the row flips the checkbox and refetches from page one; while it is selected,
         // only this fragment's own symbol is requested.
         ViewClickBinder.bind(binding.linearLayout) { _ ->
-            binding.checkBox.isSelected = !binding.checkBox.isSelected
-            filterBySymbol = binding.checkBox.isSelected
+            binding.imageView.isSelected = !binding.imageView.isSelected
+            filterBySymbol = binding.imageView.isSelected
             loadOrders()
         }
     }
 
     override fun initObserver() {
-        viewModel.countdownTimer.observe(this) {
-            loadOrders()
+        // Each page of finished card orders (CloseCardCallback: first page replaces, later pages
+        // append).
+        viewModel.orderCardListEvent.observe(this) { data ->
+            if (data != null) CloseCardCallback(this, 1).invoke(data)
         }
         // 订单结束事件：刷新列表
         val borrowFlag = u2bd_2.ᐧ("OPTION_ORDER_OVER")

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.option.card
 
+import app.optioncard.OptionHoldCallback
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -43,7 +44,8 @@ class OptionHoldCardFragment :
 
     val orderList = ArrayList<OptionOrderListEntity>()
     val filteredOrders = java.util.ArrayList<OptionOrderListEntity>()
-    private val symbolSet = LinkedHashSet<String>()
+    @JvmField
+    val symbolSet = LinkedHashSet<String>()
 
     override fun getLoadingTarget(): View? {
         return binding.recyclerView
@@ -57,8 +59,8 @@ class OptionHoldCardFragment :
         // Unlike the closed-order page, toggling the filter sends no request. It only swaps which
         // in-memory list the adapter shows.
         ViewClickBinder.bind(binding.linearLayout) { _ ->
-            binding.checkBox.isSelected = !binding.checkBox.isSelected
-            filterBySymbol = binding.checkBox.isSelected
+            binding.imageView.isSelected = !binding.imageView.isSelected
+            filterBySymbol = binding.imageView.isSelected
             refreshList()
         }
         binding.recyclerView.adapter = adapter
@@ -68,9 +70,9 @@ class OptionHoldCardFragment :
     }
 
     override fun initObserver() {
-        // Each resendTimer emission refetches the whole list.
-        viewModel.resendTimer.observe(this) {
-            loadOptionList()
+        // Each answer replaces the held card orders (OptionHoldCallback keeps their countdowns).
+        viewModel.orderCardListEvent.observe(this) { data ->
+            if (data != null) OptionHoldCallback(this, 0).invoke(data)
         }
         // Every event on this key re-applies the current list without refetching.
         val timerJob = u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
@@ -85,9 +87,9 @@ class OptionHoldCardFragment :
      */
     fun refreshList() {
         if (filterBySymbol) {
-            adapter.ﹳ(filteredOrders)
+            adapter.setList(filteredOrders)
         } else {
-            adapter.ﹳ(orderList)
+            adapter.setList(orderList)
         }
         adapter.setEmptyView(R.layout.page_empty)
     }
@@ -100,7 +102,7 @@ class OptionHoldCardFragment :
         return optionList.firstOrNull { it.symbol == symbol }?.indexScale ?: 3
     }
 
-    private fun loadOptionList() {
+    fun loadOptionList() {
         // Takes a single page of up to 1000 entries with no symbol. Any narrowing by symbol
         // happens locally, not in the request.
         viewModel.optionOrderCardList( 

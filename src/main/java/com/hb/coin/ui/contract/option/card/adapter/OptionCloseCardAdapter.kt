@@ -83,10 +83,7 @@ open class OptionCloseCardAdapter :
             // The listener is rebuilt on every bind with the item now shown and action code 3.
             ViewClickBinder.bind(
                 secondIcon,
-                OrderCancelAction(
-                    orderInfo = item,
-                    orderAction = 3
-                )
+                OrderCancelAction(item, 3)
             )
             timeText.text = item.symbol.toCompactSymbol()
             // Direction 1 takes the up arrow and up background. Every other value, unknown codes
