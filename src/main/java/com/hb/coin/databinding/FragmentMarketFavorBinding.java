@@ -27,9 +27,9 @@ public abstract class FragmentMarketFavorBinding extends ViewDataBinding {
     public final RecyclerView rvHead;
     public final RecyclerView rv;
     public final SortView sortName;
+    public final SortView sortPrecent;
     public final SortView sortPrice;
-    public final SortView sortChange;
-    public final SortView sortVolume;
+    public final SortView sortVol;
     public final RoundTextView rtvAdd;
 
     /**
@@ -38,8 +38,8 @@ public abstract class FragmentMarketFavorBinding extends ViewDataBinding {
      */
     public FragmentMarketFavorBinding(DataBindingComponent _bindingComponent, View _root,
                                       LinearLayout layoutHead, LinearLayout layoutTitle, RoundLinearLayout layoutSearch, LinearLayout layoutSort, TextView tvEmpty,
-                                      SmartRefreshLayout refreshLayout, RecyclerView rvHead, RecyclerView rv, SortView sortName, SortView sortPrice,
-                                      SortView sortChange, SortView sortVolume, RoundTextView rtvAdd) {
+                                      SmartRefreshLayout refreshLayout, RecyclerView rvHead, RecyclerView rv, SortView sortName, SortView sortPrecent,
+                                      SortView sortPrice, SortView sortVol, RoundTextView rtvAdd) {
         // Zero observed local fields, so this binding never reacts to observable data changes.
         super((Object) _bindingComponent, _root, 0);
         this.layoutHead = layoutHead;
@@ -51,9 +51,9 @@ public abstract class FragmentMarketFavorBinding extends ViewDataBinding {
         this.rvHead = rvHead;
         this.rv = rv;
         this.sortName = sortName;
+        this.sortPrecent = sortPrecent;
         this.sortPrice = sortPrice;
-        this.sortChange = sortChange;
-        this.sortVolume = sortVolume;
+        this.sortVol = sortVol;
         this.rtvAdd = rtvAdd;
     }
 }

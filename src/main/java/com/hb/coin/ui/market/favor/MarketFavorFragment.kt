@@ -5,12 +5,17 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import appstate.AppState
-import click.setOnAntiShakeClickListener
 import com.hb.coin.R
+import com.hb.coin.api.response.FavorRecommendEntity
 import com.hb.coin.databinding.FragmentMarketFavorBinding
 import com.hb.coin.entity.CoinCollectEntity
+import com.hb.coin.entity.ContractEntity
+import com.hb.coin.entity.SpotEntity
+import com.hb.coin.ui.market.ContractMarketDbEvent
+import com.hb.coin.ui.market.ContractMarketEvent
 import com.hb.coin.ui.market.MarketViewModel
+import com.hb.coin.ui.market.SpotMarketDbEvent
+import com.hb.coin.ui.market.SpotMarketEvent
 import com.hb.coin.ui.market.contract.MarketContractAdapter
 import com.hb.coin.ui.market.spot.MarketCoinAdapter
 import com.hb.coin.view.SortView
@@ -21,6 +26,8 @@ import com.module.common.mvvm.SingleLiveEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.LogHelper
+import util.AppDataStore
+import viewclick.click
 
 class MarketFavorFragment :
     BaseFragment<MarketViewModel, FragmentMarketFavorBinding>() {
@@ -70,13 +77,12 @@ class MarketFavorFragment :
 
     override fun onResume() {
         super.onResume()
-        // The sorted list is refreshed only once AppState reports ready. Before that, lazyLoad
-        // does the first load.
-        if (AppState.isReady()) {
+        // The sorted list is refreshed only for a logged-in user. The first load is lazyLoad's.
+        if (AppDataStore.isLoggedIn()) {
             if (spotMode == true) {
-                viewModel.updateSpotMarketDbSorted(sortType, sortKey)
+                viewModel.loadSpotMarketDbSorted(sortType, sortKey)
             } else {
-                viewModel.updateContractMarketDbSorted(sortType, sortKey)
+                viewModel.loadContractMarketDbSorted(sortType, sortKey)
             }
         }
     }
@@ -117,7 +123,7 @@ class MarketFavorFragment :
                         // Toggling the like is ignored unless the row was long-pressed first. The
                         // whole sorted list is then reloaded, not just this row.
                         if (spotEntity.displayStatus != 0) return@setOnItemChildClickListener
-                        spotEntity.like = !spotEntity.like
+                        spotEntity.isCollected = !spotEntity.isCollected
                         loadData()
                     }
 
@@ -149,7 +155,7 @@ class MarketFavorFragment :
                     R.id.ivCollect -> {
                         if (contractEntity.displayStatus != 0) return@setOnItemChildClickListener
 
-                        contractEntity.like = !contractEntity.like
+                        contractEntity.isCollected = !contractEntity.isCollected
                         loadData()
                     }
 
@@ -167,7 +173,7 @@ class MarketFavorFragment :
         binding.rvHead.itemAnimator = null
         binding.rv.itemAnimator = null
         // Only pull-to-refresh is used. It reloads the sorted list with the current sort.
-        binding.refreshLayout.isEnableLoadMore = false
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnRefreshListener {
             loadData()
         }
@@ -176,20 +182,20 @@ class MarketFavorFragment :
         binding.rv.layoutManager = GridLayoutManager(context, 2)
         binding.rv.adapter = recommendAdapter
         // The recommendation grid uses type 1 for contract mode and 0 for spot mode.
-        recommendAdapter.type = if (spotMode != true) 1 else 0
+        recommendAdapter.marketType = if (spotMode != true) 1 else 0
         recommendAdapter.setOnItemClickListener { adapter, view, position ->
             if (adapter.data.isEmpty()) return@setOnItemClickListener
             recommendAdapter.notifyItemChanged(position)
         }
 
-        setOnAntiShakeClickListener(binding.layoutSearch) {
+        binding.layoutSearch.click {
             // autoRefresh fires the refresh listener above, so a tap here also ends in loadData.
             binding.refreshLayout.autoRefresh()
         }
 
         // Each header clears the other three before applying its own direction, so only one header
         // shows a sort.
-        binding.sortName.setOnSortClickLister { s: Int, type: SortView.Type ->
+        binding.sortName.onSortClickLister = { type ->
             resetSortViews(R.id.sortName)
             onSortChanged(
                 type,
@@ -197,7 +203,7 @@ class MarketFavorFragment :
             )
             true
         }
-        binding.sortVol.setOnSortClickLister { _, type ->
+        binding.sortVol.onSortClickLister = { type ->
             resetSortViews(R.id.sortVol)
             onSortChanged(
                 type,
@@ -205,7 +211,7 @@ class MarketFavorFragment :
             )
             true
         }
-        binding.sortPrice.setOnSortClickLister { _, type ->
+        binding.sortPrice.onSortClickLister = { type ->
             resetSortViews(R.id.sortPrice)
             onSortChanged(
                 type,
@@ -213,7 +219,7 @@ class MarketFavorFragment :
             )
             true
         }
-        binding.sortPrecent.setOnSortClickLister { _, type ->
+        binding.sortPrecent.onSortClickLister = { type ->
             resetSortViews(R.id.sortPrecent)
             onSortChanged(
                 type,
@@ -276,9 +282,9 @@ class MarketFavorFragment :
 
                     binding.refreshLayout.finishRefresh()
 
-                    contractAdapter.setList(result)
+                    contractAdapter.setList(rows(result).filterIsInstance<ContractEntity>())
 
-                    listVisible = result.isNotEmpty()
+                    listVisible = rows(result).isNotEmpty()
                     updateListVisibility()
                 }
 
@@ -289,9 +295,9 @@ class MarketFavorFragment :
 
                     binding.refreshLayout.finishRefresh()
 
-                    coinAdapter.setList(result)
+                    coinAdapter.setList(rows(result).filterIsInstance<SpotEntity>())
 
-                    listVisible = result.isNotEmpty()
+                    listVisible = rows(result).isNotEmpty()
                     updateListVisibility()
                 }
 
@@ -305,7 +311,7 @@ class MarketFavorFragment :
                 .observe(viewLifecycleOwner) {
                     val result = it ?: return@observe
 
-                    listVisible = result.isNotEmpty()
+                    listVisible = rows(result).isNotEmpty()
                     updateListVisibility()
                 }
 
@@ -315,9 +321,9 @@ class MarketFavorFragment :
 
                     binding.refreshLayout.finishRefresh()
 
-                    coinAdapter.setList(result)
+                    coinAdapter.setList(rows(result).filterIsInstance<SpotEntity>())
 
-                    listVisible = result.isNotEmpty()
+                    listVisible = rows(result).isNotEmpty()
                     updateListVisibility()
                 }
 
@@ -359,10 +365,11 @@ class MarketFavorFragment :
         viewModel.contractMarketAllEvent
             .observe(viewLifecycleOwner) {
                 val result = it ?: return@observe
+                // The event names the updated market; the rows are redrawn with their current data.
                 if (spotMode == true) {
-                    contractAdapter.setContractTickers(result)
+                    contractAdapter.notifyDataSetChanged()
                 } else {
-                    coinAdapter.setSpotTickers(result)
+                    coinAdapter.notifyDataSetChanged()
                 }
             }
 
@@ -371,10 +378,10 @@ class MarketFavorFragment :
                 val result = it ?: return@observe
 
                 if (spotMode == true) {
-                    recommendAdapter.setContractList(result)
+                    recommendAdapter.setList(rows(result).filterIsInstance<FavorRecommendEntity>())
                 } else {
                     binding.refreshLayout.finishRefresh()
-                    contractAdapter.setContractTickers(result)
+                    contractAdapter.notifyDataSetChanged()
                 }
             }
 
@@ -382,14 +389,13 @@ class MarketFavorFragment :
             .observe(viewLifecycleOwner) {
                 val result = it ?: return@observe
 
-                // requireNotNull throws IllegalArgumentException if nonResponseIds is null. An
-                // empty value switches the refresh layout to its no-more-data state.
-                if (requireNotNull(result.nonResponseIds).isEmpty()) {
-                    binding.refreshLayout.isNoMoreData = true
+                // An empty answer switches the refresh layout to its no-more-data state.
+                if (rows(result).isEmpty()) {
+                    binding.refreshLayout.setNoMoreData(true)
                 }
 
-                contractAdapter.setList(result)
-                listVisible = result.isNotEmpty()
+                contractAdapter.setList(rows(result).filterIsInstance<ContractEntity>())
+                listVisible = rows(result).isNotEmpty()
                 updateListVisibility()
             }
 
@@ -397,20 +403,30 @@ class MarketFavorFragment :
             .observe(viewLifecycleOwner) {
                 val result = it ?: return@observe
 
-                if (requireNotNull(result.nonResponseIds).isEmpty()) {
-                    binding.refreshLayout.isNoMoreData = true
+                if (rows(result).isEmpty()) {
+                    binding.refreshLayout.setNoMoreData(true)
                 }
 
                 if (spotMode == true) {
-                    coinAdapter.setList(result)
+                    coinAdapter.setList(rows(result).filterIsInstance<SpotEntity>())
                 } else {
-                    recommendAdapter.setSpotList(result)
+                    recommendAdapter.setList(rows(result).filterIsInstance<FavorRecommendEntity>())
                 }
 
-                listVisible = result.isNotEmpty()
+                listVisible = rows(result).isNotEmpty()
                 updateListVisibility()
             }
     }
+
+    /** The rows an event of the view model carries: the list itself, or its event wrapper's list. */
+    private fun rows(value: Any?): List<*> = when (value) {
+        is List<*> -> value
+        is SpotMarketDbEvent -> value.list as? List<*>
+        is ContractMarketDbEvent -> value.list as? List<*>
+        is SpotMarketEvent -> value.list as? List<*>
+        is ContractMarketEvent -> value.list as? List<*>
+        else -> null
+    } ?: emptyList<Any?>()
 
     /**
      * The query depends on the mode and always uses the current sortType and sortKey. Every reload

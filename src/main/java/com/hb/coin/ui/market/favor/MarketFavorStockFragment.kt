@@ -65,11 +65,11 @@ class MarketFavorStockFragment : BaseFragment<StockMarketViewModel, FragmentMark
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.sortName.setText(R.string.name_name)
-        binding.sortVolume.setText(R.string.trans_vol)
-        binding.sortChange.setText(R.string.new_price)
-        binding.sortPrice.setText(R.string.today_up_down)
+        binding.sortVol.setText(R.string.trans_vol)
+        binding.sortPrice.setText(R.string.new_price)
+        binding.sortPrecent.setText(R.string.today_up_down)
         binding.tvEmpty.visibility = View.GONE
-        binding.sortVolume.visibility = View.GONE
+        binding.sortVol.visibility = View.GONE
         binding.rvHead.adapter = stockAdapter
         // Animators are off so frequent item refreshes redraw in place without change animations.
         binding.rvHead.itemAnimator = null
@@ -88,9 +88,9 @@ class MarketFavorStockFragment : BaseFragment<StockMarketViewModel, FragmentMark
         recommendAdapter.י = MarketFavorStockClickListener(this)
         ViewClickUtils.setOnClick(arrayOf<View>(binding.layoutSearch), MarketFavorStockAction(this, 1))
         binding.sortName.setOnSortClickLister(MarketFavorStockSortNameListener(this))
-        binding.sortVolume.setOnSortClickLister(MarketFavorStockSortVolListener(this))
-        binding.sortChange.setOnSortClickLister(MarketFavorStockSortPriceListener(this))
-        binding.sortPrice.setOnSortClickLister(MarketFavorStockRateSortListener(this))
+        binding.sortVol.setOnSortClickLister(MarketFavorStockSortVolListener(this))
+        binding.sortPrice.setOnSortClickLister(MarketFavorStockSortPriceListener(this))
+        binding.sortPrecent.setOnSortClickLister(MarketFavorStockRateSortListener(this))
     }
 
     override fun initObserver() {
@@ -132,13 +132,13 @@ class MarketFavorStockFragment : BaseFragment<StockMarketViewModel, FragmentMark
             binding.sortName.reset(0, false)
         }
         if (id != R.id.sortVol) {
-            binding.sortVolume.reset(0, false)
+            binding.sortVol.reset(0, false)
         }
         if (id != R.id.sortPrice) {
-            binding.sortChange.reset(0, false)
+            binding.sortPrice.reset(0, false)
         }
         if (id != R.id.sortPrecent) {
-            binding.sortPrice.reset(0, false)
+            binding.sortPrecent.reset(0, false)
         }
     }
 

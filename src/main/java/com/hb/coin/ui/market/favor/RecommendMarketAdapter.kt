@@ -6,17 +6,16 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.application
+import appcontext.AppContextHolder.app as application
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.FavorRecommendEntity
 import com.hb.coin.common.formatDecimalRounded
-import ext.isRTL
-import ext.load
+import app.router.AppHelper
+import com.module.common.utils.GlideUtils
+import com.module.common.utils.UIUtils
 import net.csdn.roundview.RoundTextView
-import util.dp2px
-import util.formatPercent
 
 open class RecommendMarketAdapter : BaseQuickAdapter<FavorRecommendEntity, BaseViewHolder>(
     R.layout.item_recommend_market,
@@ -36,7 +35,7 @@ open class RecommendMarketAdapter : BaseQuickAdapter<FavorRecommendEntity, BaseV
         val selectImage = holder.getView<ImageView>(R.id.ivSelect)
 
         iconImage.visibility = View.VISIBLE
-        iconImage.load(entity.logoUrl)
+        GlideUtils.loadImage(iconImage, entity.logoUrl)
 
         // The marketType 0 branch reads symbols[0] and symbols[1], so the split must give at least
         // two parts.
@@ -91,7 +90,7 @@ open class RecommendMarketAdapter : BaseQuickAdapter<FavorRecommendEntity, BaseV
         // ========== 以下为通用逻辑 ==========
 
         // 徽章位置切换
-        val isCurrentRtl = isRTL()
+        val isCurrentRtl = context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
         // In RTL the badge moves into the first row with a 4dp start margin; otherwise it sits in
         // the info layout with a 4dp top margin. A badge with no parent is left as it is.
         val badgeViewParent = marketBadgeText.parent as? ViewGroup
@@ -113,9 +112,9 @@ open class RecommendMarketAdapter : BaseQuickAdapter<FavorRecommendEntity, BaseV
                 )
             if (isCurrentRtl) {
                 lp.topMargin = 0
-                lp.marginStart = ctx.dp2px(4f)
+                lp.marginStart = UIUtils.dp2px(4f)
             } else {
-                lp.topMargin = ctx.dp2px(4f)
+                lp.topMargin = UIUtils.dp2px(4f)
                 lp.marginStart = 0
             }
             marketBadgeText.layoutParams = lp
@@ -138,7 +137,7 @@ open class RecommendMarketAdapter : BaseQuickAdapter<FavorRecommendEntity, BaseV
                     if (dashIndex > 0 && dashIndex < formattedRateRange.length - 1) {
                         val left = formattedRateRange.substring(0, dashIndex).trim()
                         val right = formattedRateRange.substring(dashIndex + 1).trim()
-                        formattedRateRange = "${formatPercent(left)}-${formatPercent(right)}"
+                        formattedRateRange = "${AppHelper.formatPercent(left)}-${AppHelper.formatPercent(right)}"
                     }
                 }
                 changeText.text = formattedRateRange
