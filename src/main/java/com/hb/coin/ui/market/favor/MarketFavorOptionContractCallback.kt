@@ -8,7 +8,7 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.FragmentMarketFavorOptionContractBinding
 import com.hb.coin.ui.contract.option.OptionSymbolOrderComparator
 import com.hb.coin.ui.contract.option.response.ContractOptionRecommendationVO
-import formatter.CountFormatter
+import com.hb.coin.ui.contract.option.response.OptionFavorSymbolVO
 import app.util.ToastUtils
 
 // Click and observer callbacks of MarketFavorOptionContractFragment, chosen by index.
@@ -29,7 +29,7 @@ class MarketFavorOptionContractCallback(
                 if (symbols.isEmpty()) {
                     ToastUtils.showTip(R.string.PLEASE_CHOICE_COIN)
                 } else {
-                    fragment.optionViewModel.addFavor(symbols)
+                    fragment.optionViewModel.addOptionFavor(symbols)
                 }
             }
             1 -> {
@@ -71,29 +71,27 @@ class MarketFavorOptionContractCallback(
                         symbol = AppUtils.toSlashSymbol(it.symbol),
                         usdRate = it.indexPrice.toDoubleOrNull() ?: 0.0,
                         chg = 0.0,
-                        priceScale = it.bonusPayRateRange,
-                        decimalPlace = it.indexScale,
+                        bonusPayRateRange = it.bonusPayRateRange,
+                        priceScale = it.indexScale,
                         logoUrl = it.imgUrl,
                         isSelect = true
                     )
                 }.take(6))
                 (fragment.binding as FragmentMarketFavorOptionContractBinding).tvOk.text =
-                    fragment.recommendAdapter.data.count { it.isSelect }.let {
-                        CountFormatter.format(it)
-                    }
+                    fragment.recommendAdapter.data.count { it.isSelect }.toString()
                 fragment.refreshItems()
             }
             else -> {
                 // favor symbols
                 @Suppress("UNCHECKED_CAST")
-                val newList = (value as List<OptionListEntity>?) ?: emptyList()
+                val newList = (value as List<OptionFavorSymbolVO>?) ?: emptyList()
                 fragment.favorSymbols = newList
-                val index = fragment.symbolIndex
+                val index = fragment.orderedIndexMap
                 // Sorting needs symbolIndex. When it is null, or the list is empty, the received
                 // order is kept.
                 if (index != null && fragment.favorSymbols.isNotEmpty()) {
                     fragment.favorSymbols = fragment.favorSymbols.sortedWith(
-                        OptionSymbolOrderComparator(index, fragment, 5)
+                        OptionSymbolOrderComparator(index, 5)
                     )
                 }
                 fragment.refreshItems()

@@ -56,15 +56,15 @@ class MarketFavorOptionContractFragment :
         // Change animations are off because the lists are replaced on every price update.
         binding.rvCommend.itemAnimator = null
         binding.rvCommend.adapter = recommendAdapter
-        // Tapping a recommendation saves it as a favorite; favorSaveEvent then refetches the
+        // Tapping a recommendation saves it as a favorite; favorAddEvent then refetches the
         // favorites list.
         recommendAdapter.setOnItemClickListener { _, _, position ->
             val item = recommendAdapter.data.getOrNull(position) ?: return@setOnItemClickListener
-            val symbol = resolveSymbol(item)
-            optionViewModel.saveFavor(symbol.lowercase())
+            optionViewModel.addOptionFavor(item.symbol.lowercase())
         }
+        // Adds the selected recommendations as favourites.
         binding.layoutRecommend.bindViewClick {
-            startActivity(Intent(activity, MarketOptionRecommendActivity::class.java))
+            MarketFavorOptionContractCallback(this, 0).invoke(it)
         }
         binding.sortName.setText(R.string.name_name)
         binding.sortPrice.setText(R.string.MARK_PRICE_2)
@@ -74,9 +74,8 @@ class MarketFavorOptionContractFragment :
         favorAdapter.setOnItemClickListener { _, _, position ->
             val currentItem = favorAdapter.data.getOrNull(position) ?: return@setOnItemClickListener
             val symbol = resolveSymbol(currentItem).lowercase()
-            activity?.let {
-                MarketOptionActivity.showItemDetail(it, symbol, currentItem)
-            }
+            // The tapped symbol goes to the option page, as in the market's option list.
+            u2bd_2.ᐧ("LIVEEVENT_MSG_OPTION_COIN").ʿ(symbol)
         }
         binding.sortName.setOnSortClickLister {
             resetSortViews(R.id.sortName)
@@ -99,7 +98,7 @@ class MarketFavorOptionContractFragment :
         // Refresh stays off until the edit-mode event turns it on.
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnRefreshListener {
-            optionViewModel.fetchOptionList()
+            optionViewModel.getOptionList()
             optionViewModel.fetchMyOptionRecommendFavor()
             optionViewModel.fetchMyOptionFavor()
         }
@@ -112,25 +111,29 @@ class MarketFavorOptionContractFragment :
             binding.rv.scrollToPosition(0)
             optionViewModel.fetchMyOptionFavor()
         })
-        optionViewModel.favorDeleteEvent.observe(viewLifecycleOwner, Observer {
+        optionViewModel.favorCancelEvent.observe(viewLifecycleOwner, Observer {
             optionViewModel.fetchMyOptionFavor()
         })
-        optionViewModel.favorRefreshEvent.observe(viewLifecycleOwner, Observer {
-            binding.refreshLayout.finishRefresh()
-            binding.refreshLayout.finishLoadMore()
+        // The option list, the recommendations and the favourite symbols (which also end the
+        // refresh) go to the page's callback.
+        optionViewModel.optionListData.observe(viewLifecycleOwner, Observer {
+            MarketFavorOptionContractCallback(this, 1).invoke(it)
         })
-        optionViewModel.favorSaveEvent.observe(viewLifecycleOwner, Observer {
-            binding.refreshLayout.finishRefresh()
-            binding.refreshLayout.finishLoadMore()
-            optionViewModel.fetchMyOptionFavor()
+        optionViewModel.recommendFavorEvent.observe(viewLifecycleOwner, Observer {
+            MarketFavorOptionContractCallback(this, 2).invoke(it ?: emptyList<Any>())
         })
-        optionViewModel.favorReorderEvent.observe(viewLifecycleOwner, Observer {
+        optionViewModel.myOptionFavorEvent.observe(viewLifecycleOwner, Observer {
+            binding.refreshLayout.finishLoadMore()
+            MarketFavorOptionContractCallback(this, 3).invoke(it)
+        })
+        // The saved order of the favourites.
+        optionViewModel.optionalRankEvent.observe(viewLifecycleOwner, Observer {
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             optionViewModel.fetchMyOptionFavor()
         })
         u2bd_2.ᐧ("OPTION_FAVOR_EDIT_REFRESH")
-            .ʻ(viewLifecycleOwner, Observer { value ->
+            .ʻ(viewLifecycleOwner, Observer<Any?> { value ->
                 val isEditMode = value as? Boolean ?: false
                 if (isEditMode) {
                     binding.layoutOk.visibility = View.GONE
@@ -146,7 +149,7 @@ class MarketFavorOptionContractFragment :
                 emptyStateEvent.setValue(emptyState)
             })
         u2bd_2.ᐧ("OPTION_FAVOR_REORDER_LOCAL")
-            .ʻ(viewLifecycleOwner, Observer { value ->
+            .ʻ(viewLifecycleOwner, Observer<Any?> { value ->
                 val orderedSymbols = (value as? List<*>)?.filterIsInstance<String>() ?: return@Observer
                 val indexMap = LinkedHashMap<String, Int>()
                 orderedSymbols.forEachIndexed { index, symbol ->
@@ -160,16 +163,16 @@ class MarketFavorOptionContractFragment :
                 binding.rv.scrollToPosition(0)
             })
         u2bd_2.ᐧ("HOTSCOIN_CURRENCY")
-            .ʻ(viewLifecycleOwner, Observer {
+            .ʻ(viewLifecycleOwner, Observer<Any?> {
                 favorAdapter.notifyDataSetChanged()
                 recommendAdapter.notifyDataSetChanged()
             })
         u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
-            .ʻ(viewLifecycleOwner, Observer {
+            .ʻ(viewLifecycleOwner, Observer<Any?> {
                 refreshItems()
             })
         u2bd_2.ᐧ(WsContractDataEntity::class.java.name)
-            .ʻ(viewLifecycleOwner, Observer {
+            .ʻ(viewLifecycleOwner, Observer<Any?> {
                 refreshItems()
             })
     }
@@ -180,7 +183,7 @@ class MarketFavorOptionContractFragment :
         if (!UserStore.isLoggedIn()) {
             return
         }
-        optionViewModel.fetchOptionList()
+        optionViewModel.getOptionList()
         optionViewModel.fetchMyOptionRecommendFavor()
         optionViewModel.fetchMyOptionFavor()
     }
@@ -192,7 +195,7 @@ class MarketFavorOptionContractFragment :
         }
         // Runs on every resume as well as in lazyLoad, so both lists are refetched each time the
         // page comes back.
-        optionViewModel.fetchOptionList()
+        optionViewModel.getOptionList()
         optionViewModel.fetchMyOptionRecommendFavor()
         optionViewModel.fetchMyOptionFavor()
     }
