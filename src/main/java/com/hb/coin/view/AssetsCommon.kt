@@ -61,7 +61,6 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
     @JvmField
     var mode = 0;
 
-    @JvmField
     val mViewBinding: AssetsCommonBinding;
 
     @JvmField

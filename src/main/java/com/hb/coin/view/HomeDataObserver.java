@@ -51,7 +51,7 @@ public final class HomeDataObserver implements Observer {
             case 1: {
                 AssetsCommon common = (AssetsCommon) layout;
                 int mode = common.mode;
-                AssetsCommonBinding binding = common.mViewBinding;
+                AssetsCommonBinding binding = common.getMViewBinding();
                 // Mode 6 keeps its label. Other modes show the valuation title, a space, then the
                 // current currency.
                 if (mode != 6) {
@@ -133,7 +133,7 @@ public final class HomeDataObserver implements Observer {
                 linearStyle.fillDrawable = AppContextHolder.getDrawable(R.drawable.assets_chart_bg,
                         AppContextHolder.appContext);
 
-                AssetsCommonBinding binding = common.mViewBinding;
+                AssetsCommonBinding binding = common.getMViewBinding();
                 Chart chart = binding.chart;
                 LineDataSet[] styles = {common.callback};
                 ChartData chartData = new LineData();

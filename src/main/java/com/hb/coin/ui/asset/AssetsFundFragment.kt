@@ -23,10 +23,10 @@ import app.util.UserStore
 
 class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBinding>() {
 
-    private val adapter by lazy { AssetsFundAdapter() }
+    val adapter by lazy { AssetsFundAdapter() }
 
 
-    private val selectEntities by lazy { arrayListOf<SelectEntity>() }
+    val selectEntities by lazy { arrayListOf<SelectEntity>() }
     @JvmField var selectedCurrency = ""
 
     override fun onResume() {
@@ -39,8 +39,8 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
         viewModel.loadFundAsset()
         viewModel.loadFundProfit()
 
-        binding.assetsCommon.refreshTotal()
-        binding.assetsCommon.refreshState()
+        binding.assetsCommon.updateAssetsTotal()
+        binding.assetsCommon.refreshVisibility()
 
 
     }
@@ -49,11 +49,19 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
         return binding.contentLayout
     }
 
+    /**
+     * Takes the focus off the search box, so a page coming back to the front does not reopen the
+     * keyboard; the search text itself stays.
+     */
+    fun focusTo() {
+        binding.searchEdit.clearFocus()
+    }
+
 
     override fun getLayoutId() = R.layout.fragment_assets_spot
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.assetsCommon.assetType = 1
+        binding.assetsCommon.switchMode(1)
         binding.assetsCommon.bindFragment(this)
         binding.assetsList.adapter = this.adapter
         binding.assetsList.isNestedScrollingEnabled = false
@@ -98,17 +106,18 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
         }
 
 
-        this.adapter.listener = AssetsFundListener(this)
+        val rowClick = AssetsFundListener(this)
+        this.adapter.setOnItemClickListener { _, view, position -> rowClick.onItemClick(position, view) }
         binding.refreshLayout.setEnableLoadMore(true)
-        binding.refreshLayout.ᵢᵢ = true
+        binding.refreshLayout.setEnableAutoLoadMore(true)
         binding.refreshLayout.setOnRefreshListener {
-            (it as SmartRefreshLayout).ˎ()
+            (it as SmartRefreshLayout).finishRefresh()
         }
-        binding.refreshLayout.ʻˋ = {
+        binding.refreshLayout.setOnLoadMoreListener {
             // Finish the refresh indicator after a short delay
             lifecycleScope.launch {
                 delay(1000)
-                (it as SmartRefreshLayout).ˎ()
+                (it as SmartRefreshLayout).finishRefresh()
             }
         }
     }
@@ -190,7 +199,7 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
 
 
     @JvmField val allAssets = ArrayList<SpotAssetData>()
-    private val searchResults = ArrayList<SpotAssetData>()
+    @JvmField val searchResults = ArrayList<SpotAssetData>()
 
 
     // Shows the current page of either the search results or all assets

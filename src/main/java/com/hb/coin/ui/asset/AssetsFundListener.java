@@ -10,6 +10,9 @@ import com.module.common.mvvm.BaseViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import listener.ItemClickListener;
+import refresh.LayoutHolder;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 import navigation.CoinDetailRouter;
 import app.util.ResourceUtils;
 import app.util.UserStore;
@@ -17,7 +20,7 @@ import app.util.UserStore;
 /**
  * Paging and item-click handling for AssetsFundFragment.
  */
-public final class AssetsFundListener implements u2caufe73.u2bf, ItemClickListener, u2caufe73.u2be {
+public final class AssetsFundListener implements LoadMoreListener, ItemClickListener, RefreshListener {
 
     public final AssetsFundFragment fragment;
 
@@ -30,7 +33,7 @@ public final class AssetsFundListener implements u2caufe73.u2bf, ItemClickListen
      * advances only while the value filter is off. The layout finish call runs in every case.
      */
     @Override
-    public void ʽ(u2cau1d62.u2be refreshLayout) {
+    public void onLoadMore(LayoutHolder refreshLayout) {
         if (UserStore.isLoggedIn()) {
             FragmentAssetsSpotBinding spotBinding = (FragmentAssetsSpotBinding) fragment.binding;
             if (!com.google.common.base.u5d9_2.ʽʽ(spotBinding.searchEdit)) {
@@ -43,11 +46,11 @@ public final class AssetsFundListener implements u2caufe73.u2bf, ItemClickListen
                 spotFragment2.updatePage();
             }
         }
-        ((SmartRefreshLayout) refreshLayout).ˊ();
+        ((SmartRefreshLayout) refreshLayout.getLayout()).finishLoadMore();
     }
 
     @Override
-    public void ʾ(u2cau1d62.u2be refreshLayout) {
+    public void onRefresh(LayoutHolder refreshLayout) {
         // The page resets to 1 before both loads, so the next advance requests page 2.
         org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS").ʿ("");
         AssetsFundFragment fragment = this.fragment;

@@ -45,27 +45,29 @@ class AssetsFuturesFragment: BaseFragment<AssetsViewModel, FragmentAssetsFutures
     override fun getLoadingTarget(): View = binding.layoutA
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.assetsCommon.initTab(3)
-        binding.assetsCommon.baseFragment = this
+        binding.assetsCommon.switchMode(3)
+        binding.assetsCommon.bindFragment(this)
         binding.tvFirst.isSelected = true
         binding.tvSixth.isSelected = true
 
         loadFutureAssets()
 
+        // Borrow button and borrow-record icon open the loan pages; the three dashed titles
+        // (liabilities, collateral, outstanding interest) open their tips.
         binding.rtvAction.setOnClickListener1 {
-            jump2Activity(FuturesAccountActivity::class.java)
+            AssetsFuturesCallback(this, 0).invoke(it)
         }
         binding.ivIcon.setOnClickListener1 {
-            jump2Activity(FuturesAccountActivity::class.java)
+            AssetsFuturesCallback(this, 3).invoke(it)
         }
         binding.dashTextB.setOnClickListener1 {
-            jump(AssetsSelectItem.FUTURES_CONTRACT, cachedText, cachedText)
+            AssetsFuturesCallback(this, 4).invoke(it)
         }
         binding.dashTextA.setOnClickListener1 {
-            jump(AssetsSelectItem.FUTURES_UNITY, cachedText, cachedText)
+            AssetsFuturesCallback(this, 5).invoke(it)
         }
         binding.dashTextC.setOnClickListener1 {
-            jump(AssetsSelectItem.RECORD_FUTURES, cachedText, cachedText)
+            AssetsFuturesCallback(this, 6).invoke(it)
         }
     }
 
@@ -119,14 +121,14 @@ class AssetsFuturesFragment: BaseFragment<AssetsViewModel, FragmentAssetsFutures
      */
     override fun onResume() {
         super.onResume()
-        binding.assetsCommon.autoRefreshComponentOnVisible()
+        binding.assetsCommon.updateAssetsTotal()
         viewModel.loadFutureAssets()
         viewModel.loadContractProfit()
         viewModel.loadLoanUserSummary()
     }
 
-    private fun updateFutureAssets(futureAssets: ContractBalanceEntity) {
-        binding.assetsCommon.hideLoading()
+    fun updateFutureAssets(futureAssets: ContractBalanceEntity) {
+        dismissLoadingView()
         if (balanceVisible) {
             // Equity is amount + profit + isolatedProfit at scale 2, e.g. 100 + 5.5 + 1.25 =
             // 106.75.
@@ -171,7 +173,7 @@ class AssetsFuturesFragment: BaseFragment<AssetsViewModel, FragmentAssetsFutures
     }
 
     @SuppressLint("SetTextI18n")
-    private fun updateLoanSummary(result: GetLoanUserSummaryResp?) {
+    fun updateLoanSummary(result: GetLoanUserSummaryResp?) {
         if (result != null) {
             // The collateral block is hidden when the pledge value is zero.
             if (result.data.pledgeValue!!.toDouble() == 0.0) {

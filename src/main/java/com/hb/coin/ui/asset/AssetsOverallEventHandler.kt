@@ -29,7 +29,7 @@ class AssetsOverallEventHandler(val fragment: AssetsOverallFragment) : RefreshLi
             viewModel.loadAssetGuide()
             // lifecycleScope belongs to the fragment, so this work is cancelled when the fragment
             // is destroyed.
-            lifecycleScope.launch(Dispatchers.Main) { loadAfterRefresh(layoutHolder) }
+            lifecycleScope.launch(Dispatchers.Main) { finishRefreshLater(layoutHolder.layout as com.scwang.smart.refresh.layout.api.RefreshLayout) }
         }
     }
 

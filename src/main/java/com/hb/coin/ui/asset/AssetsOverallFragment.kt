@@ -10,6 +10,8 @@ import util.AppDataStore
 import viewclick.ViewClickBinder as ClickUtils
 import com.google.common.base.u2bcu2bc_2
 import com.hb.coin.R
+import com.hb.coin.api.response.AssetGuideEntity
+import com.module.common.data.entity.JpushMsgEntity
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.FragmentAssetsOverallBinding
 import com.hb.coin.entity.SelectEntity
@@ -45,9 +47,10 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
 
     val jpushMsgAdapter by lazy { AssetJpushMsgAdapter() }
 
-    val tabTitles: MutableList<String> by lazy { mutableListOf("盈亏报表", "账户明细") }
+    /** Latest deposit/withdrawal push messages shown in the header (at most one per group). */
+    val tabTitles: MutableList<JpushMsgEntity> by lazy { mutableListOf<JpushMsgEntity>() }
 
-    val guideList: MutableList<Int> by lazy { mutableListOf<Int>() }
+    val guideList: MutableList<AssetGuideEntity> by lazy { mutableListOf<AssetGuideEntity>() }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_assets_overall
@@ -57,7 +60,7 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.assetsCommon.mode = 0
-        binding.assetsCommon.listener = this
+        binding.assetsCommon.bindFragment(this)
         selectEntities.run {
             clear()
             add(SelectEntity().also { it.name = getString(R.string.yincanxiaoezichan) })
@@ -91,18 +94,20 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
         ClickUtils.setOnClick(binding.assetsTab, AssetsOverallCallback(this, 8))
         u2bcu2bc_2.ˑ(activity, AssetsOverallCallback2(this))
         ClickUtils.setOnClick(binding.searchIcon, AssetsOverallCallback(this, 9))
-        binding.searchEdit.setOnFocusChangeListener(FocusChangeHandler(this, 2))
-        binding.searchEdit.addTextChangedListener(TextChangeWatcher(this, 1))
-        ClickUtils.setOnClick(binding.searchCancel, AssetsOverallCallback(this, 1))
+        binding.searchEdit.setOnFocusChangeListener(AssetsFocusListener(this, 2))
+        binding.searchEdit.addTextChangedListener(TextWatcherDispatcher(this, 1))
+        ClickUtils.setOnClick(binding.switchIcon, AssetsOverallCallback(this, 1))
 
         binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.ᵢᵢ = false
-        binding.refreshLayout.ʻˋ = AssetsOverallEventHandler(this)
-        ClickUtils.setOnClick(binding.assetsCommon.binding.dateFilter, AssetsOverallCallback(this, 2))
-        ClickUtils.setOnClick(binding.assetsCommon.binding.recordProfit, AssetsOverallCallback(this, 3))
-        ClickUtils.setOnClick(binding.assetsCommon.binding.filterLayout, AssetsOverallCallback(this, 4))
-        ClickUtils.setOnClick(binding.assetsCommon.binding.optionLayout, AssetsOverallCallback(this, 5))
-        jpushMsgAdapter.י = AssetsOverallEventHandler(this)
+        binding.refreshLayout.setEnableAutoLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(AssetsOverallEventHandler(this))
+        // The header's 7/30/90/180-day tabs.
+        ClickUtils.setOnClick(binding.assetsCommon.mViewBinding.tvDay7, AssetsOverallCallback(this, 2))
+        ClickUtils.setOnClick(binding.assetsCommon.mViewBinding.tvDay30, AssetsOverallCallback(this, 3))
+        ClickUtils.setOnClick(binding.assetsCommon.mViewBinding.tvDay90, AssetsOverallCallback(this, 4))
+        ClickUtils.setOnClick(binding.assetsCommon.mViewBinding.tvDay180, AssetsOverallCallback(this, 5))
+        val msgClick = AssetsOverallEventHandler(this)
+        jpushMsgAdapter.setOnItemClickListener { _, view, position -> msgClick.onItemClick(position, view) }
 
         // initView can run again when the view is recreated, so the page list is rebuilt from
         // scratch. Without this, fragments would pile up in the adapter.
@@ -122,9 +127,9 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
         // With two pages the limit is 2 - 1 = 1, which keeps both pages alive while swiping.
         binding.assetsPager.setOffscreenPageLimit(pagerFragments.size - 1)
 
-        binding.assetsCommon.filter = assetFilter
+        binding.assetsCommon.selectPeriod(assetFilter)
 
-        val recyclerView = binding.assetsCommon.binding.recyclerView
+        val recyclerView = binding.assetsCommon.mViewBinding.rvList
         recyclerView.setAdapter(jpushMsgAdapter)
 
 
@@ -164,8 +169,8 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
         refreshProfitIfLoggedIn()
         viewModel.loadAssetGuide()
 
-        binding.assetsCommon.refreshView()
-        binding.assetsCommon.refreshData()
+        binding.assetsCommon.refreshVisibility()
+        binding.assetsCommon.updateAssetsTotal()
         binding.assetsCommon.invalidate()
     }
 
@@ -175,7 +180,7 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
     fun updateProfit() {
         WdreHelper.logAppended(StringBuilder("profit: ").append(profit).append("    profitChg:"),
             profitChange, "总览今日盈亏")
-        binding.assetsCommon.setProfit(profit, profitChange)
+        binding.assetsCommon.setProfitData(profit, profitChange)
     }
 
     /**
@@ -222,7 +227,7 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
      * When logged out nothing is requested, and profit and profitChange keep their last values.
      */
     fun refreshProfitIfLoggedIn() {
-        if (app.util.UserStore.isLoggedIn) {
+        if (app.util.UserStore.isLoggedIn()) {
             viewModel.loadAssetsDaily(assetFilter)
         }
     }

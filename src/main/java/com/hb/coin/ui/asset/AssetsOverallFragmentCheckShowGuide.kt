@@ -28,7 +28,7 @@ suspend fun AssetsOverallFragment.checkShowGuide() {
         val guideActivity = context as Activity
 
         val guideHighView = GuideHighView(
-            guideActivity, binding.assetsCommon.binding.guideLayout,
+            guideActivity, binding.assetsCommon.mViewBinding.rllRecharge,
             R.layout.pop_recharge_coin_guide, DismissType.TARGET, AppNavigator(8), 0f, true, false
         )
 

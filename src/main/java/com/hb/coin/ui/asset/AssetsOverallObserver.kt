@@ -20,7 +20,7 @@ class AssetsOverallObserver(private val fragment: AssetsOverallFragment, private
                 fragment.updateProfit()
             }
             1 -> {
-                (fragment.binding as FragmentAssetsOverallBinding).assetsCommon.applyAssetFilter(fragment.assetFilter)
+                (fragment.binding as FragmentAssetsOverallBinding).assetsCommon.selectPeriod(fragment.assetFilter)
             }
             2 -> {//消息通知
                 val jpushJson = data as String?
@@ -76,7 +76,7 @@ class AssetsOverallObserver(private val fragment: AssetsOverallFragment, private
                 // Only the first selected entity gets the flag. With none selected, nothing
                 // changes.
                 val checked: Boolean? = data as Boolean?
-                if (fragment.selectEntities.size > 0) fragment.selectEntities.get(0).isSelect = checked
+                if (fragment.selectEntities.size > 0) fragment.selectEntities.get(0).isSelect = checked == true
             }
         }
     }

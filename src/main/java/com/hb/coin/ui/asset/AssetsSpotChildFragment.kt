@@ -21,7 +21,7 @@ class AssetsSpotChildFragment: BaseFragment<AssetsViewModel, FragmentAssetsSpotC
 
     private var filterSmallBalances = false
 
-    private val adapter: AssetsSpotItemAdapter by lazy {
+    val adapter: AssetsSpotItemAdapter by lazy {
         AssetsSpotItemAdapter()
     }
 
@@ -31,25 +31,21 @@ class AssetsSpotChildFragment: BaseFragment<AssetsViewModel, FragmentAssetsSpotC
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.assetsList.adapter = adapter
-        adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
-            jump(AssetsSelectItem.SPOT_DIAGRAM, i.toString())
+        // A row opens the coin's detail page.
+        val rowClick = AssetsClickHandler(this, 1)
+        adapter.setOnItemClickListener { _, view, i ->
+            rowClick.onItemClick(i, view)
         }
     }
 
     override fun initObserver() {
         u2bd_2.ᐧ("HIBT_OVERALL_NEXT_PAGE").ʻ(this) {
-            activity?.let { a ->
-                if (a is AssetsActivity) {
-                    a.mBinding.vpGroup.setCurrentItem(1, false)
-                }
-            }
+            // The overall page's pager holds this page at 0 and the account page at 1.
+            (parentFragment as? AssetsOverallFragment)?.binding?.assetsPager?.setCurrentItem(1, false)
         }
         u2bd_2.ᐧ("HIBT_OVERALL_RESET").ʻ(this) {
-            activity?.let { a ->
-                if (a is AssetsActivity) {
-                    a.mBinding.vpGroup.setCurrentItem(1, false)
-                }
-            }
+            // The overall page's pager holds this page at 0 and the account page at 1.
+            (parentFragment as? AssetsOverallFragment)?.binding?.assetsPager?.setCurrentItem(1, false)
         }
         u2bd_2.ᐧ("HOTSCOIN_LOGOUT").ʻ(this) {
             walletList.clear()

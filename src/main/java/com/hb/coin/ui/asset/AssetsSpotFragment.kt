@@ -11,13 +11,13 @@ import com.hb.coin.R
 import com.hb.coin.api.response.SpotAssetData
 import com.hb.coin.databinding.FragmentAssetsSpotBinding
 import com.hb.coin.entity.SelectEntity
-import com.hb.coin.ui.asset.adapter.AssetsSpotNewAdapter
+import com.hb.coin.ui.asset.adapter.AssetsFundAdapter as AssetsSpotNewAdapter
 import com.module.common.base.BaseFragment
 import viewclick.onClick
 import kotlin.reflect.uff9euff9e_2
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
-import utils.AccountManager
+import app.util.UserStore as AccountManager
 import com.module.common.utils.BigDecimalUtils as BigDecimalUtil
 
 class AssetsSpotFragment :
@@ -42,8 +42,8 @@ class AssetsSpotFragment :
         super.onResume()
         viewModel.loadSpotAssetAll()
         viewModel.loadAssetWalletSpotInfo()
-        binding.assetsCommon.crossWalletSpot()
-        binding.assetsCommon.loadCrossAndWalletDirect()
+        binding.assetsCommon.refreshVisibility()
+        binding.assetsCommon.updateAssetsTotal()
     }
 
     override fun getLayoutId(): Int {
@@ -55,8 +55,8 @@ class AssetsSpotFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.assetsCommon.assetType = 2
-        binding.assetsCommon.selectListener = this
+        binding.assetsCommon.switchMode(2)
+        binding.assetsCommon.bindFragment(this)
 
         binding.assetsList.setAdapter(assetsAdapter)
         binding.assetsList.setNestedScrollingEnabled(false)
@@ -92,15 +92,15 @@ class AssetsSpotFragment :
         })
 
         // 刷新
-        assetsAdapter.י = { refreshAssetList() }
+        assetsAdapter.setOnItemClickListener { _, _, _ -> refreshAssetList() }
         binding.refreshLayout.setEnableLoadMore(true)
-        binding.refreshLayout.ᵢᵢ = true
+        binding.refreshLayout.setEnableAutoLoadMore(true)
         binding.refreshLayout.setOnRefreshListener { viewModel.loadSpotAssetAll() }
         // Load-more only moves the page over data already in memory. It does not fetch.
-        binding.refreshLayout.ʻˋ = { layout ->
+        binding.refreshLayout.setOnLoadMoreListener { layout ->
             pageIndex++
             updatePage()
-            lifecycleScope.launch { refreshAfterDelay(layout) }
+            lifecycleScope.launch { refreshAfterDelay(binding.refreshLayout) }
         }
     }
 
@@ -110,7 +110,8 @@ class AssetsSpotFragment :
         viewModel.spotAssetAllEvent.observe(viewLifecycleOwner) {
             // Cleared first, so a reload replaces the data instead of duplicating it.
             allAssets.clear()
-            allAssets.addAll(it)
+            @Suppress("UNCHECKED_CAST")
+            allAssets.addAll(it as Collection<SpotAssetData>)
             refreshAssetList()
         }
         // A second observer on this key: besides redrawing, a currency change reloads all assets.
@@ -126,7 +127,7 @@ class AssetsSpotFragment :
     /** 刷新现货列表 */
     fun refreshAssetList() {
         // When logged out, the list is left unchanged.
-        if (AccountManager.isLogin()) {
+        if (AccountManager.isLoggedIn()) {
             if (u5d9_2.ʽʽ(binding.searchEdit)) {
                 if (hideSmallAssets) {
                     val list = ArrayList<SpotAssetData>()
@@ -157,7 +158,7 @@ class AssetsSpotFragment :
 
     override fun lazyLoad() {
         super.lazyLoad()
-        showLoadingDialog()
+        showLoadingDialog(this)
     }
 
     /** 搜索 */
