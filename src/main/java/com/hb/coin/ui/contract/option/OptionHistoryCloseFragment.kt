@@ -43,10 +43,10 @@ class OptionHistoryCloseFragment :
 
     override fun initObserver() {
 
-        viewModel.historyRecordEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(OptionHistoryCallbacks(this, 2), 6))
+        viewModel.recordListEvent.observe(viewLifecycleOwner) { showRecords(it as OptionListRecordDataResponse?) }
 
         // Data already held by the shared view model is shown at once.
-        viewModel.historyRecordData?.let {
+        viewModel.recordData?.let {
             showRecords(it)
         }
     }

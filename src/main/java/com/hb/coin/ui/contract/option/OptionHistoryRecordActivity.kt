@@ -35,12 +35,12 @@ import viewclick.bind
 class OptionHistoryRecordActivity :
     BaseActivity<OptionHistoryRecordViewModel, ActivityOptionHistoryRecordBinding>() {
 
-    private val dateTitles = ArrayList<MarketCoinTitleData>()
+    val dateTitles = ArrayList<MarketCoinTitleData>()
 
-    private val marketTitleAdapter by lazy { MarketCoinTitleAdapter() }
+    val marketTitleAdapter by lazy { MarketCoinTitleAdapter() }
 
-    private var closeFragment: OptionHistoryCloseFragment? = null
-    private var sellFragment: OptionSellFragment? = null
+    var closeFragment: OptionHistoryCloseFragment? = null
+    var sellFragment: OptionSellFragment? = null
 
     // Tab titles (closed / already sold)
 
@@ -127,7 +127,7 @@ class OptionHistoryRecordActivity :
             OptionHistoryRecordPageListener(this, 0)
 
         binding.vp.setCurrentItem(0)
-        closeFragment?.onLoaded = OptionHistoryRefreshFunction(this, 0)
+        closeFragment?.onLoaded = { OptionHistoryRefreshFunction(this, 0).invoke() }
         sellFragment?.onLoadFinished = OptionHistoryRefreshFunction(this, 1)
         sellFragment?.loadingEvent?.observe(this, Observer { OptionHistoryRecordHandler(this, 1)(it) })
         viewModel.sellRecordListEvent.observe(this, Observer { OptionHistoryRecordHandler(this, 2)(it) })
@@ -152,7 +152,7 @@ class OptionHistoryRecordActivity :
         binding.rvRecord.adapter = marketTitleAdapter
         marketTitleAdapter.onAttachedToRecyclerView(binding.rvRecord)
 
-        marketTitleAdapter.onItemClick = OptionHistoryRecordPageListener(this, 3)
+        marketTitleAdapter.itemListener = OptionHistoryRecordPageListener(this, 3)
         marketTitleAdapter.setEmptyView(R.layout.page_empty)
 
         // Default to today
@@ -245,7 +245,7 @@ class OptionHistoryRecordActivity :
             val analysis = withContext(Dispatchers.IO) {
                 // Any failure yields an empty analysis object, so the calendar dialog still opens.
                 try {
-                    ApiRepository.quoteService.getUserTradeDailyAnalysis(monthStr).data
+                    ApiRepository.quoteService.getOptionMonthlyPnlAnalysisV2(monthStr).data
                 } catch (_: Exception) {
                     ContractOptionUserTradeAnalysisVO()
                 }

@@ -32,40 +32,40 @@ public final class OptionHistoryRecordCallback implements Function1 {
                 OptionListRecordResponse it = (OptionListRecordResponse) obj;
                 // recordData is stored before the event fires, so observers that read the field
                 // see the same data the event carries.
-                this.$this_reqRecordData.recordData = it.getData();
-                this.$this_reqRecordData.recordDataEvent.setValue(it.getData());
-                this.$this_reqRecordData.recordLoadingEvent.setValue(Boolean.FALSE);
+                this.$this_reqRecordData.setRecordData(it.getData());
+                this.$this_reqRecordData.getRecordListEvent().setValue(it.getData());
+                this.$this_reqRecordData.getLoadingEvent().setValue(Boolean.FALSE);
                 return unit;
             case 1:
                 OptionListResponse optionListResponse = (OptionListResponse) obj;
-                this.$this_reqRecordData.optionListEvent.setValue(optionListResponse.getData());
+                this.$this_reqRecordData.getOptionListEvent().setValue(optionListResponse.getData());
                 return unit;
             case 2:
                 // The error branches clear the same loading flag as their success branch. Without
                 // this, a failed request would leave the loading state on.
                 ToastUtils.showIcon(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
-                this.$this_reqRecordData.recordLoadingEvent.setValue(Boolean.FALSE);
+                this.$this_reqRecordData.getLoadingEvent().setValue(Boolean.FALSE);
                 return unit;
             case 3:
                 optionOrderListData = ((OptionOrderListResponse) obj).getData();
                 // Null data keeps the previous orderListData and sends no event, but the loading
                 // flag below is cleared either way.
                 if (optionOrderListData != null) {
-                    this.$this_reqRecordData.orderListData = optionOrderListData;
-                    this.$this_reqRecordData.orderListEvent.setValue(optionOrderListData);
+                    this.$this_reqRecordData.setOrderListData(optionOrderListData);
+                    this.$this_reqRecordData.getSellRecordListEvent().setValue(optionOrderListData);
                 }
-                this.$this_reqRecordData.orderLoadingEvent.setValue(Boolean.FALSE);
+                this.$this_reqRecordData.getLoadingEvent().setValue(Boolean.FALSE);
                 return unit;
             case 4:
                 ToastUtils.showIcon(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
-                this.$this_reqRecordData.orderLoadingEvent.setValue(Boolean.FALSE);
+                this.$this_reqRecordData.getLoadingEvent().setValue(Boolean.FALSE);
                 return unit;
             case 5:
-                this.$this_reqRecordData.markPriceEvent.setValue((HistoryMarkPriceResponse) obj);
+                this.$this_reqRecordData.getMarketIndexEvent().setValue((HistoryMarkPriceResponse) obj);
                 return unit;
             default:
                 // Catches index 6 and any other index not listed above.
-                this.$this_reqRecordData.recordTotalEvent.setValue(((OptionHistoryRecordTotalResponse) obj).getData());
+                this.$this_reqRecordData.getRecordTotalEvent().setValue(((OptionHistoryRecordTotalResponse) obj).getData());
                 return unit;
         }
     }

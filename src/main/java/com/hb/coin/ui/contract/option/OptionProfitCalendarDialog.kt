@@ -128,7 +128,7 @@ class OptionProfitCalendarDialog : BaseDialogFragment<CommonViewModel, DialogOpt
                     // at the moment of the call.
                     loader?.invoke(this@OptionProfitCalendarDialog.year, this@OptionProfitCalendarDialog.month)
                         ?: // 没有 loader 则直接请求
-                            ApiRepository.quoteService.getDailyAnalysis(
+                            ApiRepository.quoteService.getOptionMonthlyPnlAnalysisV2(
                                 formatMonth(this@OptionProfitCalendarDialog.year, this@OptionProfitCalendarDialog.month)
                             ).data
                 } catch (e: Exception) {
