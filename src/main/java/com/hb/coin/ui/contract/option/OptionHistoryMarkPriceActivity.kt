@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.hb.coin.R
 import com.hb.coin.common.AppUtils.formatTimeTwo
+import com.hb.coin.api.response.common.option.HistoryMarkPriceResponse
 import com.hb.coin.databinding.ActivityHistoryMarkPriceBinding
 import com.hb.coin.ui.contract.info.FunctionObserver
 import com.hb.coin.ui.contract.option.adapter.OptionHostoryMarkPriceAdapter
@@ -53,7 +54,7 @@ class OptionHistoryMarkPriceActivity : BaseActivity<OptionHistoryRecordViewModel
         }
 
         // Pull-to-refresh is off, so paging happens only through load-more.
-        binding.refreshLayout.isEnableRefresh = false
+        binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnLoadMoreListener {
             loadData()
         }
@@ -68,8 +69,8 @@ class OptionHistoryMarkPriceActivity : BaseActivity<OptionHistoryRecordViewModel
 
         viewModel.messageEvent.observe(this, FunctionObserver({
             binding.refreshLayout.finishLoadMore()
-            hideJpushDialog()
-            adapterHolder.value.submitList((it as? HistoryMarkPriceResponse)?.list)
+            dismissJpushDialog()
+            adapterHolder.value.setList((it as? HistoryMarkPriceResponse)?.data)
         }, 3))
         viewModel.singleEvent.observe(this, FunctionObserver({
             // A payload that is not a Long is ignored and startTime keeps its value.
@@ -88,9 +89,9 @@ class OptionHistoryMarkPriceActivity : BaseActivity<OptionHistoryRecordViewModel
             val dayTwo = calendarTwo.get(Calendar.DAY_OF_MONTH)
             val hourTwo = calendarTwo.get(Calendar.HOUR_OF_DAY)
             // Unlike the first label, this one stops at the hour and shows no minutes.
-            yearTwo.toString().plus('/').plus(monthTwo.formatTwo())
-                .plus('/').plus(dayTwo.formatTwo()).plus(' ').plus(
-                    hourTwo.formatTwo()
+            yearTwo.toString().plus('/').plus(formatTimeTwo(monthTwo))
+                .plus('/').plus(formatTimeTwo(dayTwo)).plus(' ').plus(
+                    formatTimeTwo(hourTwo)
                 ).also { binding.timeText.text = it }
             showJpushDialog()
             viewModel.loadMarketIndexHistory(startTime, symbol)

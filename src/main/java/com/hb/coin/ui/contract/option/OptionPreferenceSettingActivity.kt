@@ -7,7 +7,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ActivityOptionPreferenceSettingBinding
 import com.hb.coin.ui.asset.IntervalInputWatcher
 import com.module.common.base.BaseActivity
-import interval.OrderIntervalStore
+import app.router.AppHelper as OrderIntervalStore
 import io.paperdb.Paper
 import app.util.AppPrefs
 import appcontext.AppContextHolder as ResourceHelper

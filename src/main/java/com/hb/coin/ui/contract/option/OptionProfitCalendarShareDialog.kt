@@ -17,7 +17,7 @@ import com.hb.coin.databinding.DialogOptionProfitCalendarShareBinding
 import com.hb.coin.ui.contract.option.adapter.OptionProfitCalendarShareDayAdapter
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
-import dimen.dp2px
+import app.router.AppHelper
 import viewclick.click
 import option.calendar.OptionProfitCalendarDay
 import java.math.BigDecimal
@@ -29,7 +29,7 @@ import kotlin.reflect.ColorResolver
 /** 分享弹窗：日历数据通过参数传入 */
 class OptionProfitCalendarShareDialog : BaseDialogFragment<CommonViewModel, DialogOptionProfitCalendarShareBinding>() {
 
-    private val dayAdapter by lazy { OptionProfitCalendarShareDayAdapter(emptyList()) }
+    private val dayAdapter by lazy { OptionProfitCalendarShareDayAdapter() }
 
     override fun getLayoutId() = R.layout.dialog_option_profit_calendar_share
 
@@ -100,7 +100,7 @@ class OptionProfitCalendarShareDialog : BaseDialogFragment<CommonViewModel, Dial
             } else {
                 ""
             }
-            val qrBitmap = GeneralUtils.createQRImage(dp2px(50f), dp2px(50f), codeString)
+            val qrBitmap = GeneralUtils.createQRImage(AppHelper.dpToPxAppContext(50f), AppHelper.dpToPxAppContext(50f), codeString)
             if (codeString.isNotEmpty() && qrBitmap != null) {
                 binding.codeImage.visibility = View.VISIBLE
                 binding.codeImage.setImageBitmap(qrBitmap)

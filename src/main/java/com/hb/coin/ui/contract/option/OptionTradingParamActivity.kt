@@ -27,7 +27,7 @@ class OptionTradingParamActivity :
 
     override fun getLayoutId() = R.layout.activity_option_trading_param
 
-    override fun getRootView(): View = binding.contentLayout
+    override fun getRootView(): View = binding.content
 
     var symbol = ""
     var optionList = mutableListOf<OptionListEntity>()
@@ -43,12 +43,12 @@ class OptionTradingParamActivity :
             info,
             object : TypeToken<List<OptionListEntity>>() {}.type
         )
-        binding.recyclerView.adapter = adapter
+        binding.rv.adapter = adapter
 
-        onClick(binding.backImage) {
+        onClick(binding.ivBack) {
             finish()
         }
-        onClick(binding.selectSymbolLayout) {
+        onClick(binding.layoutSymbol) {
             val dialog = OptionTradingParamSelectDialog().apply {
                 arguments = Bundle().apply {
                     putString("symbol", symbol)
@@ -81,24 +81,24 @@ class OptionTradingParamActivity :
             AppGlobals.context,
             R.string.OPTION,
             StringBuilder().append(entity.symbol.toCompactSymbol()).append(' '),
-            binding.oneDaySellPriceText
+            binding.tvOneDaySellPrice
         )
         // Title is the max position limit followed by the NUMBERS_5 string, e.g. "500" plus that
         // text.
-        binding.titleText.text =
+        binding.tvTitle.text =
             "${entity.maxPositionSizeLimit}${AppGlobals.context.resources.getString(R.string.NUMBERS_5)}"
         if (uff9euff9e_2.ˎ(entity.selloutAmountLimit) || !(entity.selloutAmountLimit.orEmpty().toDouble() > .0)) {
-            binding.sellPriceLayout.isVisible = false
+            binding.layoutSellPrice.isVisible = false
         } else {
-            binding.sellPriceLayout.isVisible = true
-            binding.maxHoldCountText.text =
+            binding.layoutSellPrice.isVisible = true
+            binding.tvMaxHoldCount.text =
                 "${u2bd_2.ʼˎ(entity.selloutAmountLimit)} USDT"
         }
         if (uff9euff9e_2.ˎ(entity.selloutCountLimit) || !(entity.selloutCountLimit.orEmpty().toDouble() > .0)) {
-            binding.sellNumberLayout.isVisible = false
+            binding.layoutSellNumber.isVisible = false
         } else {
-            binding.sellNumberLayout.isVisible = true
-            binding.symbolText.text =
+            binding.layoutSellNumber.isVisible = true
+            binding.tvSymbol.text =
                 "${u2bd_2.ʼˎ(entity.selloutCountLimit)} USDT"
         }
         adapter.setNewData(entity.periodInfoList.toMutableList())

@@ -64,8 +64,8 @@ class OptionTradingParamSelectDialog :
 
         // postValue delivers on the main thread after dismiss() has run, so the observer must not
         // depend on the dialog still showing.
-        adapter.listener = {
-            selectEvent.postValue(it)
+        adapter.setOnItemClickListener { _, _, position ->
+            selectEvent.postValue(adapter.data[position])
             dismiss()
         }
 

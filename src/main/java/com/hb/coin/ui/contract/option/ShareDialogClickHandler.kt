@@ -38,7 +38,7 @@ class ShareDialogClickHandler(
                 // A null capture skips both saving and the success message.
                 if (userNodeRanks != null) {
                     // The file is named after the current time in milliseconds plus ".jpg".
-                    BitmapUtils.saveBitmap(System.currentTimeMillis().toString() + ".jpg", userNodeRanks)
+                    BitmapUtils.saveBitmapToGallery(System.currentTimeMillis().toString() + ".jpg", userNodeRanks)
                     dialog.showRightIcon(R.string.imageSavedSuccessfully, com.hb.exchange.R.mipmap.icon_right_2)
                     return
                 }

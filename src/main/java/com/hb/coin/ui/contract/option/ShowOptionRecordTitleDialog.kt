@@ -42,10 +42,10 @@ class ShowOptionRecordTitleDialog : BaseDialogFragment<ContractViewModel, Dialog
         tipList.add(AppGlobals.context.resources.getString(R.string.ONLY_SHOW_OPTION_RECORD_TIP2))
         tipList.add(AppGlobals.context.resources.getString(R.string.ONLY_SHOW_OPTION_RECORD_TIP3))
         tipList.add(AppGlobals.context.resources.getString(R.string.ONLY_SHOW_OPTION_RECORD_TIP4))
-        adapter.value.setItems(tipList)
+        adapter.value.setList(tipList)
         binding.recyclerView.adapter = adapter.value
 
-        adapter.value.itemClickListener=ShareRecordClickListener(this,type)
+        adapter.value.setOnItemClickListener(ShareRecordClickListener(this,type))
     }
 
 }
