@@ -3,8 +3,7 @@ package app.premarket.callbacks
 import android.content.Intent
 import android.view.View
 import app.util.LocaleManager
-import app.util.formatHourMinute
-import app.util.formatMonthDay
+import app.util2.BaseEncoder
 import com.hb.coin.R
 import com.hb.coin.ui.premarket.PremarketOrderConfirmActivity
 import com.hb.coin.ui.premarket.PremarketRuleActivity
@@ -68,8 +67,8 @@ private fun handleRuleClick(dialog: PremarketFunctionDialog, p: View) {
             val endCalendar = Calendar.getInstance().apply {
                 timeInMillis = currentRound.endAtMillis
             }
-            val startTime = startCalendar.formatHourMinute()
-            val endTime = endCalendar.formatHourMinute()
+            val startTime = BaseEncoder.formatHourMinute(startCalendar)
+            val endTime = BaseEncoder.formatHourMinute(endCalendar)
             intent.putExtra(
                 "sub",
                 activity.getString(
@@ -80,8 +79,8 @@ private fun handleRuleClick(dialog: PremarketFunctionDialog, p: View) {
                     endTime,
                 ),
             )
-            intent.putExtra("start", startCalendar.formatMonthDay(startTime))
-            intent.putExtra("end", endCalendar.formatMonthDay(endTime))
+            intent.putExtra("start", BaseEncoder.formatMonthDay(startCalendar, startTime))
+            intent.putExtra("end", BaseEncoder.formatMonthDay(endCalendar, endTime))
         } else {
             // Reads date as "month/day". Missing or non-numeric parts become 0.
             val roundDate = currentRound.date.split("/")

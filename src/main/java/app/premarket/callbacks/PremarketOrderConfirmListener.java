@@ -27,7 +27,7 @@ public final class PremarketOrderConfirmListener implements Function1 {
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.dialog;
         switch (this.kind) {
-            // Flips the selected state of sideImage; the confirm branch reads this state back as
+            // Flips the selected state of ivSelect; the confirm branch reads this state back as
             // the Boolean it passes on.
             case 0:
                 PremarketOrderConfirmDialog premarketOrderConfirmDialog = (PremarketOrderConfirmDialog) obj2;
@@ -35,17 +35,17 @@ public final class PremarketOrderConfirmListener implements Function1 {
                 if (viewDataBinding == null) {
                     viewDataBinding = null;
                 }
-                boolean isSelected = ((DialogPremarketConfirmBinding) viewDataBinding).sideImage.isSelected();
+                boolean isSelected = ((DialogPremarketConfirmBinding) viewDataBinding).ivSelect.isSelected();
                 ViewDataBinding viewDataBinding2 = premarketOrderConfirmDialog.binding;
                 if (viewDataBinding2 == null) {
                     viewDataBinding2 = null;
                 }
-                ((DialogPremarketConfirmBinding) viewDataBinding2).sideImage.setSelected(!isSelected);
+                ((DialogPremarketConfirmBinding) viewDataBinding2).ivSelect.setSelected(!isSelected);
                 return unit;
             case 1:
                 ((PremarketOrderConfirmDialog) obj2).dismiss();
                 return unit;
-            // Passes the current sideImage selection to orderDraft when one is set, then dismisses
+            // Passes the current ivSelect selection to orderDraft when one is set, then dismisses
             // either way, so the dialog closes even with no callback.
             default:
                 PremarketOrderConfirmDialog premarketOrderConfirmDialog2 = (PremarketOrderConfirmDialog) obj2;
@@ -55,7 +55,7 @@ public final class PremarketOrderConfirmListener implements Function1 {
                     if (viewDataBinding3 == null) {
                         viewDataBinding3 = null;
                     }
-                    premarketCallback2.invoke(Boolean.valueOf(((DialogPremarketConfirmBinding) viewDataBinding3).sideImage.isSelected()));
+                    premarketCallback2.invoke(Boolean.valueOf(((DialogPremarketConfirmBinding) viewDataBinding3).ivSelect.isSelected()));
                 }
                 premarketOrderConfirmDialog2.dismiss();
                 return unit;

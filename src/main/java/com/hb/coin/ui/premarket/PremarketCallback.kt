@@ -6,7 +6,7 @@ import com.hb.coin.api.response.premarket.PremarketCandleResponse
  * The kind picks the behaviour, and target must be the type that branch casts to, or invoke throws
  * ClassCastException.
  */
-internal class PremarketCallback(
+class PremarketCallback(
     private val target: Any?,
     private val kind: Int,
 ) : (Any?) -> Any? {

@@ -26,7 +26,7 @@ class PremarketEndedAdapter(
         tvResult.setTextColor(PremarketUiHelper.getPriceColor(context, isUp))
         PremarketUiHelper.bindSideIcon(holder, isUp)
         ViewClicks.bind(holder.itemView) {
-            clickCallback.onItemClick(item)
+            clickCallback(item)
         }
     }
 }

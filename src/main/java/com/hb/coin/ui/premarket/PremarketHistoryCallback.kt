@@ -44,8 +44,8 @@ class PremarketHistoryCallback(val activity:PremarketHistoryActivity, private va
             val it = p as View
             // Once the list is ready, the stored settings summary wins. Otherwise every figure is
             // computed from trades inside the selected range.
-            val repoSummary = if (PremarketStore.isListReady) PremarketStore.settings else null
-            val settlements = if (PremarketStore.isListReady) {
+            val repoSummary = if (PremarketStore.listReady) PremarketStore.settings else null
+            val settlements = if (PremarketStore.listReady) {
                 PremarketStore.orderLog
             } else {
                 PremarketStore.trades.filter { trade ->

@@ -25,7 +25,7 @@ class PremarketOrderAdapter(val actionListener: PremarketOrderHandler) :
         }
         PremarketUiHelper.bindSideIcon(holder, isUp)
         // 无预设名称时按币种和周期拼接标题
-        val title = PremarketSeriesNames.getTitle(item.eventSlug) ?: run {
+        val title = PremarketSeriesTitleCache.getTitle(item.eventSlug) ?: run {
             val symbol = item.baseSymbol
             val coinRes = when (symbol) {
                 "BTC" -> R.string.premarket_coin_btc

@@ -42,7 +42,7 @@ internal class PremarketSettleCallback(
                     val winner = response.data.winner
                     // A winner never changes the status of a round that is still trading.
                     if (!winner.isBlank() && round.status != PremarketRoundStatus.TRADING) {
-                        round.status = PremarketStatusMapper.parseStatus("settled", winner, false)
+                        round.status = with(PremarketUiMapper) { "settled".parseRoundStatus(winner, false) }
                     }
                 }
                 // The round is updated even when it is not current, but only the current round

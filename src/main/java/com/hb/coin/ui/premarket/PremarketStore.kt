@@ -149,6 +149,28 @@ object PremarketStore {
 
     val precision = 2
 
+    /**
+     * True sends new orders and cancels through PremarketViewModel (the backend); false keeps them
+     * only in [chartPoints] on this device.
+     */
+    var useDemoMode = true
+
+    /** Orders kept on this device while [useDemoMode] is false, newest first. */
+    @JvmField
+    val chartPoints = ArrayList<PremarketOrder2>()
+
+    /** The favourite series slugs, as last loaded. */
+    val favorites = mutableListOf<String>()
+
+    /** The assets (lower case) of the series list, as last loaded. */
+    val currencies = mutableListOf<String>()
+
+    /** The first loaded market that is a favourite, or null; set when the favourites load. */
+    var subscribedSymbolId: String? = null
+
+    /** True while the rounds of the selected market are loading. */
+    var roundsLoading = false
+
     init {
         // 市场列表下发前使用的默认市场
         markets.add(PremarketSymbol("btc5", "BTC", 5, 80846.26, 80826.26, 4.29, 59.0, 41.0, true, fallingPoints(), 2))

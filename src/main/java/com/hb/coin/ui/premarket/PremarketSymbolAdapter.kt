@@ -2,7 +2,6 @@ package com.hb.coin.ui.premarket
 
 import android.widget.ImageView
 import android.widget.TextView
-import callbacks.AllTraderSuccessCallback
 import viewclick.clicks
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -10,19 +9,20 @@ import com.hb.coin.R
 import java.util.Locale
 
 class PremarketSymbolAdapter(
-    private val favoriteListener: AllTraderSuccessCallback,
-    private val itemListener: AllTraderSuccessCallback
+    @JvmField val favoriteListener: (PremarketSymbol) -> Any?,
+    @JvmField val itemListener: (PremarketSymbol) -> Any?
 ) : BaseQuickAdapter<PremarketSymbol, BaseViewHolder>(R.layout.item_premarket_symbol) {
 
     override fun convert(holder: BaseViewHolder, item: PremarketSymbol) {
-        val seriesSlug = item.seriesSlug
-        // A blank slug skips the cache. The name then falls back to roundName, and if that is
+        // A market's id is its series slug.
+        val seriesSlug = item.id
+        // A blank slug skips the cache. The name then falls back to roundTitle, and if that is
         // blank, to a formatted base and minutes.
         var name: String? = if (seriesSlug.isBlank()) null else PremarketSeriesTitleCache.titles[seriesSlug]
         val minutes = item.minutes
         val base = item.base
         if (name == null) {
-            name = item.roundName
+            name = item.roundTitle
             if (name.isBlank()) {
                 name = context.getString(R.string.premarket_round_name, base, minutes)
             }
@@ -76,11 +76,11 @@ class PremarketSymbolAdapter(
 
         // Set on every bind, so each click passes the item currently bound to this holder.
         starView.clicks {
-            favoriteListener.onSuccess(item)
+            favoriteListener(item)
         }
 
         holder.itemView.clicks {
-            itemListener.onSuccess(item)
+            itemListener(item)
         }
     }
 }

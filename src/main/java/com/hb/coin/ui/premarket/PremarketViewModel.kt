@@ -115,7 +115,7 @@ class PremarketViewModel : CommonViewModel() {
 
         @JvmStatic
         fun formatPrice(price: Double): String {
-            val scale = PremarketStore.priceScale.coerceIn(0, 8)
+            val scale = PremarketStore.precision.coerceIn(0, 8)
             // 价格限制在0~1之间，按精度向下截断
             val decimal = BigDecimal.valueOf(price.coerceIn(0.0, 1.0)).setScale(scale, RoundingMode.DOWN)
             // Zero is rebuilt with scale 0 so the text is "0". Other values lose trailing zeros,
@@ -435,14 +435,12 @@ class PremarketViewModel : CommonViewModel() {
     }
 
     fun loadSeriesTitles(){
-        // The title map is cleared only when a response arrives. If its list is null the map stays
-        // empty.
+        // The titles are replaced only when a response arrives; a failed request keeps the old
+        // ones.
         launchOnlyResult(
             block = { PremarketMarketRepo.series() },
-            success = {
-                data -> if(data == null) return@launchOnlyResult Unit
-                PremarketStore.seriesTitleMap.clear()
-                data.data?.map { PremarketStore.seriesTitleMap[it.slug] = it.title }
+            success = { data ->
+                PremarketSeriesTitleCache.populate(data.data.list)
             },
             error = { },
             complete = { },
@@ -482,7 +480,7 @@ class PremarketViewModel : CommonViewModel() {
             val max = position?.available ?: return
             val qty = if (quantity > max) max else quantity
             if(qty <= 0) return
-            close(position.id,qty,orderType,limitPrice)
+            close(position.positionId,qty,orderType,limitPrice)
         }
         else {
             val round = PremarketStore.getCurrentRound()
@@ -695,11 +693,11 @@ class PremarketViewModel : CommonViewModel() {
     suspend fun refreshSettlements(page: Int): PremarketPositionHistoryResponse {
         // Settlements ignore historyStartTime and historyEndTime: start is always null and end is
         // always 0L, whatever range is set.
-        return ApiRepository.getOpenPredictionSslInfo(page, null, 0L)
+        return ApiRepository.contractService.getPredictionPositionHistory(page, 20, null, null, null, 0L)
     }
 
     suspend fun requestHistoryPage(page: Int): PremarketPositionHistoryResponse {
-        return ApiRepository.getOpenPredictionSslInfo(page, historyStartTime, historyEndTime)
+        return ApiRepository.contractService.getPredictionPositionHistory(page, 20, null, null, historyStartTime, historyEndTime)
     }
 
     suspend fun topFavorite(seriesSlug: String): BaseResponse {

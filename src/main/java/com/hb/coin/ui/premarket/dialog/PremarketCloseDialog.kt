@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogPremarketCloseBinding
 import com.hb.coin.ui.premarket.CoinUtils
-import com.hb.coin.ui.main.DelayConstants
+import com.hb.coin.ui.premarket.PremarketStore
 import com.hb.coin.ui.premarket.PremarketPosition
 import com.hb.coin.ui.premarket.PremarketPriceFormat
 import com.hb.coin.ui.premarket.PremarketSide
@@ -26,7 +26,7 @@ class PremarketCloseDialog : BaseDialogFragment<CommonViewModel, DialogPremarket
         // A missing "id" argument becomes an empty string rather than null, so the lookup below
         // just finds no position.
         val positionId = requireArguments().getString("id").orEmpty()
-        val position = DelayConstants.positions.firstOrNull { it.positionId == positionId }
+        val position = PremarketStore.positions.firstOrNull { it.positionId == positionId }
         // Nothing can be shown without a matching position, so the dialog closes before any view
         // is bound.
         if (position == null) {
@@ -34,13 +34,13 @@ class PremarketCloseDialog : BaseDialogFragment<CommonViewModel, DialogPremarket
             return
         }
 
-        binding.okText.text = requireArguments().getString("title").orEmpty()
-        binding.pnlText.text = position.roundLabel
-        binding.bidText.text = PremarketPriceFormat.formatTwoDecimalsTrimmed(position.openPrice)
-        val updates = DelayConstants.updates
+        binding.tvTitle.text = requireArguments().getString("title").orEmpty()
+        binding.range.text = position.roundLabel
+        binding.open.text = PremarketPriceFormat.formatTwoDecimalsTrimmed(position.openPrice)
+        val updates = PremarketStore.updates
         // A blank slug skips all quote lookups, and bestBid ends as 0.0, shown as "--".
         val bestBid = position.eventSlug.takeIf { it.isNotBlank() }?.let { slug ->
-            val quote = DelayConstants.quotesBySymbol[slug]
+            val quote = PremarketStore.quotesBySymbol[slug]
             // Only a positive bid counts as live; the position's side picks upBid or downBid.
             val liveBid = quote?.let {
                 if (position.side == PremarketSide.UP) it.upBid else it.downBid
@@ -49,27 +49,27 @@ class PremarketCloseDialog : BaseDialogFragment<CommonViewModel, DialogPremarket
             liveBid ?: when (slug) {
                 // The displayed maximum is used for the last round, or for the current round when
                 // no last round is set; any other slug gets 0.0.
-                DelayConstants.lastRoundId,
-                if(DelayConstants.lastRoundId.isBlank()) { DelayConstants.currentRoundId } else {""}-> {
-                    DelayConstants.getMaxDisplayed(position.side)
+                PremarketStore.lastRoundId,
+                if(PremarketStore.lastRoundId.isBlank()) { PremarketStore.currentRoundId } else {""}-> {
+                    PremarketStore.getMaxDisplayed(position.side)
                 }
                 else->0.0
             }
         } ?: 0.0
-        binding.titleText.text = if (bestBid > 0.0) PremarketPriceFormat.formatTwoDecimalsTrimmed(bestBid) else "--"
-        binding.rangeText.text = PremarketPriceFormat.formatWholeOrTwoDecimals(position.lots)+getString(R.string.cont)
+        binding.bid.text = if (bestBid > 0.0) PremarketPriceFormat.formatTwoDecimalsTrimmed(bestBid) else "--"
+        binding.lots.text = PremarketPriceFormat.formatWholeOrTwoDecimals(position.lots)+getString(R.string.cont)
         // The listener receives this one bestBid value, computed once when the view is set up.
         binding.seekBar.setOnSeekChangeListener(PremarketSeekListener(this, position, bestBid))
         updateProfitPreview(position, bestBid, binding.seekBar.progress)
 
-        ViewClickBinder.bind(binding.closeImage) { dismiss() }
-        ViewClickBinder.bind(binding.openText) { openClosePositionDialog(positionId) }
+        ViewClickBinder.bind(binding.ivClose) { dismiss() }
+        ViewClickBinder.bind(binding.tvOk) { openClosePositionDialog(positionId) }
     }
 
     fun updateProfitPreview(position: PremarketPosition, closePrice: Double, percent: Int) {
         // The percent is bounded to 1 and 100, so the preview never closes zero lots.
         val safePercent = MathUtils.clamp( percent, 1, 100)
-        binding.percentText.text = "$safePercent%"
+        binding.percent.text = "$safePercent%"
         // Example: 10 lots at 30% gives 3 lots. With cost 50, costPart is 3 / 10 * 50 = 15. At
         // closePrice 6, profit is 3 * 6 - 15 = 3.
         val closeLots = position.lots * safePercent / 100.0
@@ -80,7 +80,7 @@ class PremarketCloseDialog : BaseDialogFragment<CommonViewModel, DialogPremarket
             position.openPrice * closeLots
         }
         val profit = if (closeLots <= 0.0 || closePrice <= 0.0) 0.0 else closeLots * closePrice - costPart
-        binding.lotsText.text = if (closePrice > 0.0) {
+        binding.pnl.text = if (closePrice > 0.0) {
             // Only a strictly positive profit gets "+", since a negative value already carries its
             // sign. Locale.US keeps "." as the decimal separator.
             val value = if (profit > 0.0) "+" else ""
@@ -89,7 +89,7 @@ class PremarketCloseDialog : BaseDialogFragment<CommonViewModel, DialogPremarket
             "--"
         }
         // An unknown price uses the same color as a gain.
-        binding.lotsText.setTextColor(CoinUtils.getPriceColor(requireContext(), closePrice <= 0.0 || profit >= 0.0))
+        binding.pnl.setTextColor(CoinUtils.getPriceColor(requireContext(), closePrice <= 0.0 || profit >= 0.0))
     }
 
 }

@@ -6,7 +6,7 @@ import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogPremarketFunctionBinding
-import com.hb.coin.ui.main.DelayConstants
+import app.premarket.callbacks.PremarketFunctionAction
 import com.module.common.base.BaseDialogFragment
 
 class PremarketFunctionDialog : BaseDialogFragment<CommonViewModel, DialogPremarketFunctionBinding>() {
@@ -16,19 +16,11 @@ class PremarketFunctionDialog : BaseDialogFragment<CommonViewModel, DialogPremar
 
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
-        ViewClickBinder.bind(binding.closeImage) { dismiss() }
-        // Each entry dismisses this sheet before opening its target, so it is gone on return.
-        ViewClickBinder.bind(binding.settingLayout) {
-            dismiss()
-            openPremarketSettingActivity()
-        }
-        ViewClickBinder.bind(binding.ruleLayout) {
-            dismiss()
-            openPremarketUrl(DelayConstants.cfdRuleUrl)
-        }
-        ViewClickBinder.bind(binding.faqLayout) {
-            dismiss()
-            openPremarketUrl(DelayConstants.cfdFaqUrl)
-        }
+        // Each entry dismisses this sheet after opening its target (PremarketFunctionAction):
+        // 0 closes, 1 the order-confirmation setting, 2 the rules, 3 the help center.
+        ViewClickBinder.bind(binding.ivClose, PremarketFunctionAction(this, 0))
+        ViewClickBinder.bind(binding.layoutSetting, PremarketFunctionAction(this, 1))
+        ViewClickBinder.bind(binding.layoutRule, PremarketFunctionAction(this, 2))
+        ViewClickBinder.bind(binding.layoutFaq, PremarketFunctionAction(this, 3))
     }
 }

@@ -7,7 +7,7 @@ import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogPremarketConfirmBinding
-import com.hb.coin.ui.premarket.CfdRecommendItem
+import com.hb.coin.ui.premarket.PremarketCallback
 import com.hb.coin.ui.premarket.CoinUtils
 import com.module.common.base.BaseDialogFragment
 import kotlin.reflect.uff9euff9e_2
@@ -21,7 +21,8 @@ import appcontext.AppContextHolder as DrawableResolver
  */
 class PremarketOrderConfirmDialog : BaseDialogFragment<CommonViewModel, DialogPremarketConfirmBinding>() {
 
-    var orderDraft = null as CfdRecommendItem?
+    @JvmField
+    var orderDraft: PremarketCallback? = null
 
     /** 弹窗内容布局。 */
     override fun getLayoutId(): Int = R.layout.dialog_premarket_confirm
@@ -32,23 +33,23 @@ class PremarketOrderConfirmDialog : BaseDialogFragment<CommonViewModel, DialogPr
         val args = requireArguments()
         // An absent flag reads as false, so the down side is shown by default.
         val upSide = args.getBoolean("up")
-        binding.valueText.text = args.getString("title").orEmpty()
+        binding.tvTitle.text = args.getString("title").orEmpty()
         val buyMode = args.getBoolean("buy")
         val actionColor = CoinUtils.getPriceColor(requireContext(),buyMode)
-        binding.actionText.text = if (buyMode) "B" else "S"
-        binding.actionText.setTextColor(actionColor)
+        binding.action.text = if (buyMode) "B" else "S"
+        binding.action.setTextColor(actionColor)
         // Alpha 26 of 255 (about 10%) tints the background with the action color.
-        binding.actionText.setBackgroundColor(Color.argb(26, Color.red(actionColor), Color.green(actionColor), Color.blue(actionColor)))
-        binding.rangeText.text = args.getString("range").orEmpty()
-        binding.orderTypeText.text = args.getString("type").orEmpty()
-        binding.priceText.text = args.getString("price").orEmpty()
-        binding.titleText.text = args.getString("value").orEmpty()
+        binding.action.setBackgroundColor(Color.argb(26, Color.red(actionColor), Color.green(actionColor), Color.blue(actionColor)))
+        binding.range.text = args.getString("range").orEmpty()
+        binding.orderType.text = args.getString("type").orEmpty()
+        binding.price.text = args.getString("price").orEmpty()
+        binding.value.text = args.getString("value").orEmpty()
 
-        ViewClickBinder.bind(binding.skipLayout) {
+        ViewClickBinder.bind(binding.layoutSkip) {
             dismiss()
         }
-        ViewClickBinder.bind(binding.closeImage) { dismiss() }
-        ViewClickBinder.bind(binding.rangeLayout) {
+        ViewClickBinder.bind(binding.ivClose) { dismiss() }
+        ViewClickBinder.bind(binding.range) {
             // Hidden rather than dismissed, so this dialog stays in the fragment manager. The
             // calendar receives this dialog's own argument bundle.
             requireDialog().hide()
@@ -63,12 +64,12 @@ class PremarketOrderConfirmDialog : BaseDialogFragment<CommonViewModel, DialogPr
         val isGreenUpColor = upColor == 1
         val  upDrawable = DrawableResolver.getDrawable(if (isGreenUpColor) R.mipmap.icon_arrow_up_green else R.mipmap.icon_arrow_up_red, DrawableResolver.appContext)
         val downDrawable = DrawableResolver.getDrawable(if (isGreenUpColor) R.mipmap.icon_arrow_down_red else R.mipmap.icon_arrow_down_green, DrawableResolver.appContext)
-        binding.selectImage.setImageDrawable(if (upSide) upDrawable else downDrawable)
+        binding.ivSide.setImageDrawable(if (upSide) upDrawable else downDrawable)
         // The up background uses the up color and the down background the other one, so the two
         // resources trade places with the preference.
         val upSideBg = if (isGreenUpColor) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a,requireContext()) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a,requireContext())
         val downSideBg = if (isGreenUpColor) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a,requireContext()) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a,requireContext())
 
-        binding.sideLayout.setBackgroundColor(if (upSide) upSideBg else downSideBg)
+        binding.layoutSide.setBackgroundColor(if (upSide) upSideBg else downSideBg)
     }
 }

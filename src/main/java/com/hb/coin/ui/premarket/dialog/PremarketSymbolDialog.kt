@@ -8,9 +8,10 @@ import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogPremarketSymbolBinding
-import com.hb.coin.ui.main.DelayConstants
+import com.hb.coin.ui.premarket.PremarketStore
 import com.hb.coin.ui.premarket.PremarketSymbolAdapter
-import com.hb.coin.ui.ucard.ui.DispatchTextWatcher
+import app.premarket.callbacks.PremarketSymbolListener
+import androidx.core.widget.doAfterTextChanged
 import com.module.common.base.BaseDialogFragment
 import kotlin.reflect.uff9euff9e_2
 
@@ -31,10 +32,10 @@ class PremarketSymbolDialog : BaseDialogFragment<CommonViewModel, DialogPremarke
      */
     val symbolAdapter =
         PremarketSymbolAdapter(
-            onClick = { selectSymbol(it) },
-        ) { chart, toFavorite ->
-            updateChartFavorite(chart, toFavorite)
-        }
+            // The star toggles the favourite (kind 4); the row selects the market (any other kind).
+            favoriteListener = PremarketSymbolListener(this, 4),
+            itemListener = PremarketSymbolListener(this, 5),
+        )
 
     /** 弹窗内容布局。 */
     override fun getLayoutId(): Int = R.layout.dialog_premarket_symbol
@@ -42,34 +43,34 @@ class PremarketSymbolDialog : BaseDialogFragment<CommonViewModel, DialogPremarke
     /** 绑定品种列表、Tab 和搜索框。 */
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.adapter = symbolAdapter
+        binding.symbolRv.layoutManager = LinearLayoutManager(context)
+        binding.symbolRv.adapter = symbolAdapter
         // The tab label counts all markets, not the filtered list.
-        binding.marketTabText.text = getString(R.string.premarket_symbol_tab, DelayConstants.markets.size)
+        binding.marketText.text = getString(R.string.premarket_symbol_tab, PremarketStore.markets.size)
 
-        ViewClickBinder.bind(binding.cancelText) { dismiss() }
-        ViewClickBinder.bind(binding.favorTabLayout) { selectTab(0) }
-        ViewClickBinder.bind(binding.marketTabLayout) { selectTab(1) }
+        ViewClickBinder.bind(binding.cancel) { dismiss() }
+        ViewClickBinder.bind(binding.favor) { selectTab(0) }
+        ViewClickBinder.bind(binding.market) { selectTab(1) }
         // The raw text is stored; trimming happens only when filtering.
-        binding.searchEdit.addTextChangedListener(DispatchTextWatcher { source ->
+        binding.search.doAfterTextChanged { source ->
             searchKeyword = source.toString()
             filterSymbols()
-        })
+        }
         // Triggers the first filter; the list stays empty until then.
         selectTab(1)
         // The quote value is ignored, and any update refilters the whole list. Observation stops
         // with the view's lifecycle.
-        DelayConstants.updates.observe(viewLifecycleOwner) { quote ->
+        PremarketStore.updates.observe(viewLifecycleOwner) { quote ->
             // 行情更新后重新筛选列表
             filterSymbols()
         }
     }
 
-    /** 根据当前 Tab 和搜索词筛选列表；列表快照来自 DelayConstants。 */
+    /** 根据当前 Tab 和搜索词筛选列表；列表快照来自 PremarketStore。 */
     fun filterSymbols() {
         // Any index other than 0 lists all markets. toList takes a copy, so later changes to
         // markets do not alter the adapter's list.
-        val source = if (tabIndex == 0) DelayConstants.markets.filter { it.favorite } else DelayConstants.markets.toList()
+        val source = if (tabIndex == 0) PremarketStore.markets.filter { it.favorite } else PremarketStore.markets.toList()
         val keyword = searchKeyword.trim()
         val filtered = if (keyword.isEmpty()) {
             source
@@ -79,8 +80,8 @@ class PremarketSymbolDialog : BaseDialogFragment<CommonViewModel, DialogPremarke
         }
         symbolAdapter.setList(filtered)
         val isEmpty = filtered.isEmpty()
-        binding.recyclerView.visibility = if (isEmpty) View.GONE else View.VISIBLE
-        binding.emptyText.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        binding.symbolRv.visibility = if (isEmpty) View.GONE else View.VISIBLE
+        binding.nodata.visibility = if (isEmpty) View.VISIBLE else View.GONE
     }
 
     /** 切换品种 Tab 样式并重新筛选列表。 */
@@ -88,11 +89,11 @@ class PremarketSymbolDialog : BaseDialogFragment<CommonViewModel, DialogPremarke
         tabIndex = index
         val primary = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main,requireContext())
         val secondary = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second,requireContext())
-        binding.favorTabText.setTextColor(if (index == 0) primary else secondary)
-        binding.marketTabText.setTextColor(if (index == 1) primary else secondary)
+        binding.favorText.setTextColor(if (index == 0) primary else secondary)
+        binding.marketText.setTextColor(if (index == 1) primary else secondary)
         // INVISIBLE keeps the indicator's space, so the tabs do not shift when switching.
-        binding.favorTabIndicator.visibility = if (index == 0) View.VISIBLE else View.INVISIBLE
-        binding.marketTabIndicator.visibility = if (index == 1) View.VISIBLE else View.INVISIBLE
+        binding.favorLine.visibility = if (index == 0) View.VISIBLE else View.INVISIBLE
+        binding.marketLine.visibility = if (index == 1) View.VISIBLE else View.INVISIBLE
         filterSymbols()
     }
 }
