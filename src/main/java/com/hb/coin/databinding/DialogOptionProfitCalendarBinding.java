@@ -27,11 +27,15 @@ public abstract class DialogOptionProfitCalendarBinding extends ViewDataBinding 
     public final TextView monthPnlText;
     public final TextView profitText;
     public final TextView totalPnlText;
+    public final TextView goShareText;
+    public final TextView footerNoteText;
+    public final TextView footerNote2Text;
 
     public DialogOptionProfitCalendarBinding(DataBindingComponent _bindingComponent, View _root, 
             ImageView closeImage, RoundLinearLayout monthLayout, RoundLinearLayout shareLayout,
             RecyclerView daysRecycler, TextView endDateText, TextView monthText,
-            TextView monthPnlText, TextView profitText, TextView totalPnlText) {
+            TextView monthPnlText, TextView profitText, TextView totalPnlText, TextView goShareText,
+            TextView footerNoteText, TextView footerNote2Text) {
         // The cast selects the Object overload of the base constructor. 0 observed fields means no
         // field change schedules a rebind.
         super((Object) _bindingComponent, _root, 0);
@@ -44,5 +48,8 @@ public abstract class DialogOptionProfitCalendarBinding extends ViewDataBinding 
         this.monthPnlText = monthPnlText;
         this.profitText = profitText;
         this.totalPnlText = totalPnlText;
+        this.goShareText = goShareText;
+        this.footerNoteText = footerNoteText;
+        this.footerNote2Text = footerNote2Text;
     }
 }

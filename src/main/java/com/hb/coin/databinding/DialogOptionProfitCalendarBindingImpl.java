@@ -64,11 +64,11 @@ public class DialogOptionProfitCalendarBindingImpl extends DialogOptionProfitCal
             , (TextView) bindings[8]
             , (TextView) bindings[10]
             , (TextView) bindings[6]
+            , (TextView) bindings[4]
+            , (TextView) bindings[14]
+            , (TextView) bindings[15]
             );
         // views without a binding field, cast for the type check only
-        TextView footerNoteText = (TextView) bindings[14];
-        TextView footerNote2Text = (TextView) bindings[15];
-        TextView goShareText = (TextView) bindings[4];
         TextView monthPnlLabelText = (TextView) bindings[7];
         TextView titleText = (TextView) bindings[1];
         TextView totalPnlLabelText = (TextView) bindings[5];

@@ -109,7 +109,7 @@ class OptionDialogClickHandler(val fragment: Fragment, val type: Int) :
                 // unchecked.
                 val selected = frag.entityList.filter { it.isSelect }
                 frag.allEntities = selected.sortedWith(
-                    OptionSymbolOrderComparator(orderMap, 1)
+                    OptionSymbolOrderComparator(LinkedHashMap(orderMap), 1)
                 )
                 frag.filterEntities()
             }

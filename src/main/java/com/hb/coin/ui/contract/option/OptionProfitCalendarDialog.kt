@@ -76,10 +76,11 @@ class OptionProfitCalendarDialog : BaseDialogFragment<CommonViewModel, DialogOpt
             val analysisJson: String = arguments?.getString("analysisJson").orEmpty()
 
             val base: LocalDate = OptionCompatUtils.previousDay(LocalDate.now())
+            @Suppress("UNCHECKED_CAST")
             val normalized: Pair<Int, Int> = OptionExpiryMonths.findNearestMonth(
                 if (initialYear > 0) initialYear else base.year,
                 if (initialMonth in 1..12) initialMonth else base.monthValue
-            )
+            ) as Pair<Int, Int>
             this.year = normalized.first
             this.month = normalized.second
 
@@ -347,11 +348,11 @@ class OptionProfitCalendarDialog : BaseDialogFragment<CommonViewModel, DialogOpt
                 if (state == 6) "+0.00" else formatPnl(netPnl(vo).toDouble())
             } else null
             days += OptionProfitCalendarDay(
-                dayOfMonth = day,
-                pnlText = pnlText,
-                state = state,
+                day = day,
+                profitText = pnlText,
+                dayType = state,
                 // 非未来日期且为选中日，或无数据日被标记时高亮
-                isSelected = (!isFuture && selectedDay == day)
+                highlighted = (!isFuture && selectedDay == day)
                         || (state == 4 && emptyDay == day),
             )
         }
@@ -369,9 +370,9 @@ class OptionProfitCalendarDialog : BaseDialogFragment<CommonViewModel, DialogOpt
         //选择日期
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
-            val day = item.dayOfMonth ?: return@setOnItemClickListener
+            val day = item.day ?: return@setOnItemClickListener
             // 维护单选：只允许一个选中日期
-            val hasData = item.state != 4 && item.state != 5
+            val hasData = item.dayType != 4 && item.dayType != 5
             selectedDay = if (hasData) day else null
             emptyDay = if (!hasData) day else null
             val key = monthKey(year, month)

@@ -41,12 +41,14 @@ class OptionProfitMonthPickerDialog : BaseDialogFragment<CommonViewModel, Dialog
         val resolvedMonth = if (currentMonth in 1..12) currentMonth else nowMonth
         // With no expiry data, the current month is the only choice, so neither picker is ever
         // empty.
-        yearMonthPairs = OptionExpiryMonths.getExpiryMonths().ifEmpty {
+        @Suppress("UNCHECKED_CAST")
+        yearMonthPairs = (OptionExpiryMonths.getExpiryMonths() as List<Pair<Int, Int>>).ifEmpty {
             listOf(nowYear to nowMonth)
         }
         years = yearMonthPairs.map { it.first }.distinct().sorted()
-        // The initial selection snaps to the nearest expiry month on or after the requested one.
-        val nearest = OptionExpiryMonths.nearestExpiryMonthOnOrAfter(resolvedYear, resolvedMonth)
+        // The initial selection snaps to the expiry month nearest the requested one.
+        @Suppress("UNCHECKED_CAST")
+        val nearest = OptionExpiryMonths.findNearestMonth(resolvedYear, resolvedMonth) as Pair<Int, Int>
         selectedYear = nearest.first
         selectedMonth = nearest.second
 

@@ -52,10 +52,10 @@ class OptionSelectDialog: BaseDialogFragment<OptionViewModel, DialogCoinChangeBi
         }
 
         binding.run {
-         WdreHelper.setText(AppContextHolder.context, R.string.zixuan, contractText)
+         WdreHelper.setText(AppContextHolder.context, R.string.zixuan, tvContract)
             // Appends the parsed entry count, e.g. three entries give the OPTION string followed
             // by "(3)".
-            spotText.text = "${AppContextHolder.context.resources.getString(R.string.OPTION)}(${eventContractList.size})"
+            tvSpot.text = "${AppContextHolder.context.resources.getString(R.string.OPTION)}(${eventContractList.size})"
         }
 
         val favorFragment = OptionSelectFavorFragment().apply {
