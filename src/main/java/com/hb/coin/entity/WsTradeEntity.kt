@@ -5,5 +5,5 @@ package com.hb.coin.entity
  */
 class WsTradeEntity {
     var time = 0L
-    var list: List<String> = ArrayList()
+    var list: MutableList<String> = ArrayList()
 }

@@ -83,9 +83,8 @@ class SimulateViewModel:CommonViewModel() {
         // GlobalScope is not cancelled when viewModelScope is, so the connection is started
         // independently of this ViewModel's lifetime.
         GlobalScope.launch(Dispatchers.IO) {
-            WsSubscriptionManager.getInstance().connect { type, msg ->
-                handleSimulateWs(this@SimulateViewModel, type, msg)
-            }
+            // Each message reaches handleSimulateWs through SimulateWsCallback.openSocket.
+            WsSubscriptionManager.getInstance().connect(SimulateWsCallback(this@SimulateViewModel))
         }
     }
 
@@ -249,7 +248,7 @@ class SimulateViewModel:CommonViewModel() {
     /**
      * The topic text is matched by substring in this order, and the first matching branch returns.
      */
-    private fun handleSimulateWs(viewModel:SimulateViewModel,text: String, msg: String) {
+    fun handleSimulateWs(viewModel:SimulateViewModel,text: String, msg: String) {
         if (text.contains(".ticker")){
             // Every occurrence of "type" is replaced, case-sensitively, so the topic field parses
             // into ContractMarketEntity.symbol.
@@ -259,7 +258,7 @@ class SimulateViewModel:CommonViewModel() {
             if (!App.instance!!.canSaveDb || viewModel.simulateList.size == 0) {
                 return
             }
-            val data = viewModel.gson.fromJson(ContractMarketEntity::class.java, mString)
+            val data = viewModel.getGson().fromJson(mString, ContractMarketEntity::class.java)
             data.symbol = data.symbol.replace(".ticker","",false)
             val convertData = AppUtils.toContractEntity(data)
             for (simulate in viewModel.simulateList) {
@@ -331,7 +330,7 @@ class SimulateViewModel:CommonViewModel() {
         }
         if (text.contains(".deep")){
             var saveMinTime = if(App.instance!!.isLowerPhone) 1000 else 330
-            val bean = viewModel.gson.fromJson(ContractDepthResponse::class.java, msg)
+            val bean = viewModel.getGson().fromJson(msg, ContractDepthResponse::class.java)
             bean.type = AppUtils.toSlashSymbol(bean.type.replace(".deep","",false))
             // The timestamp is replaced with arrival time, so the throttle measures local
             // intervals.
@@ -369,7 +368,7 @@ class SimulateViewModel:CommonViewModel() {
             // getJSONObject throws JSONException if "data" is missing or is not an object. The
             // object is re-serialized so that gson parses only the payload.
             val jsonA = jsonO.getJSONObject("data")
-            val balance = viewModel.gson.fromJson(ContractBalanceEntity::class.java,"$jsonA")
+            val balance = viewModel.getGson().fromJson("$jsonA", ContractBalanceEntity::class.java)
             balance.normalContract = false
             u2bd_2.ᐧ(ContractBalanceEntity::class.java.name).post(balance)
             return
@@ -379,12 +378,12 @@ class SimulateViewModel:CommonViewModel() {
             // ".index".
             if (text.contains(".indexCandle")){
                 /*************************** 合约 指数k线 **************************/
-                val data = viewModel.gson.fromJson(ContracKlineEntity::class.java,msg)
+                val data = viewModel.getGson().fromJson(msg, ContracKlineEntity::class.java)
                 data.normalContract = false
                 u2bd_2.ᐧ("contarctMin").post(data)
             }else{
                 /**************** 合约： 指数  ***********/
-                val index = viewModel.gson.fromJson(ContractIndexPriceEntity::class.java,msg)
+                val index = viewModel.getGson().fromJson(msg, ContractIndexPriceEntity::class.java)
                 index.normalContract = false
                 u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).post(index)
             }
@@ -392,7 +391,7 @@ class SimulateViewModel:CommonViewModel() {
         }
         if (text.contains(".candle.")){
             /**************合约K线************/
-            val klineData =  viewModel.gson.fromJson(ContracKlineEntity::class.java,msg)
+            val klineData =  viewModel.getGson().fromJson(msg, ContracKlineEntity::class.java)
             klineData.normalContract = false
             u2bd_2.ᐧ("contarct").post(klineData)
             return
@@ -455,7 +454,7 @@ class SimulateViewModel:CommonViewModel() {
         if (text.contains("user.event.order")){
             /******************* 期权模拟 ws **********************/
             Log.i("ws数据 期权模拟 ws", msg)
-            val event = viewModel.gson.fromJson(OptionOrderEvent::class.java,msg)
+            val event = viewModel.getGson().fromJson(msg, OptionOrderEvent::class.java)
             event.normalContract = false
             u2bd_2.ᐧ(OptionOrderEvent::class.java.name).post(event)
             return
@@ -465,8 +464,8 @@ class SimulateViewModel:CommonViewModel() {
             Log.i("ws数据 事件合约模拟 支付率", msg)
             val jsonO = JSONObject(msg)
             val jsonA = jsonO.getJSONObject("data")
-            val array = viewModel.gson.fromJson(OptionListEntity::class.java,jsonA.toString())
-            array.normalContract = false
+            val array = viewModel.getGson().fromJson(jsonA.toString(), OptionListEntity::class.java)
+            array.isNormalContract = false
             u2bd_2.ᐧ(OptionListEntity::class.java.name).post(array)
 
         }

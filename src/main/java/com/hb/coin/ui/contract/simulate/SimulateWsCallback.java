@@ -10,10 +10,10 @@ public final class SimulateWsCallback {
     }
 
     /**
-     * Passes both strings with the held model to handleMessage. A JSONException reaches the
+     * Passes both strings with the held model to handleSimulateWs. A JSONException reaches the
      * caller.
      */
     public final void openSocket(String str, String str2) throws JSONException {
-        SimulateViewModel$openSimulateWs$1.handleMessage(this.model, str, str2);
+        this.model.handleSimulateWs(this.model, str, str2);
     }
 }
