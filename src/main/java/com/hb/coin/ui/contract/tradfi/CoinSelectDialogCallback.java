@@ -31,7 +31,7 @@ public final class CoinSelectDialogCallback implements Function1 {
                 int intValue = (Integer) obj;
                 TradfiCoinSelectDialog tradfiCoinSelectDialog = dialog;
                 ViewDataBinding viewDataBinding = tradfiCoinSelectDialog.binding;
-                TextView textView = ((DialogCoinChangeBinding) viewDataBinding).spotText;
+                TextView textView = ((DialogCoinChangeBinding) viewDataBinding).tvSpot;
                 // For a count of 12, the label reads the TRADFI string followed by "(12)".
                 StringBuilder sb = new StringBuilder();
                 Context context = appcontext.ContextHolder.context;

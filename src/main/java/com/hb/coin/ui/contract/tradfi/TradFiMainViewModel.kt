@@ -15,30 +15,37 @@ class TradFiMainViewModel : TradFiViewModel() {
     val tradFiListEvent2 = SingleLiveEvent<Any>()
     val favorListEvent2 = SingleLiveEvent<Any>()
 
+    /** Pull-to-refresh: reloads the categories and the symbol list (the favourites follow the list). */
+    fun refreshData() {
+        loadCategoryIdList()
+        loadTradFiData()
+    }
+
     fun loadTradFiData() {
         launchOnlyResult2(
-                request = { ApiRepository.contractService.getContractSymbols(1, 2) },
-                listener = TradFiDataCallback(this, 0),
+                block = { ApiRepository.contractService.getContractSymbols(1, 2) },
+                success = TradFiDataCallback(this, 0),
                 error = ErrorToastHandler(14),
-                dataError = TradFiRetryCallback(this, 0),
-                requestDisplay = RequestDisplay.NULL)
+                retry = TradFiRetryCallback(this, 0),
+                display = RequestDisplay.NULL)
     }
 
     fun loadFavorList() {
         launchOnlyResult2(
-                request = { ApiRepository.contractService.getContractFavorList(1, 2) },
-                listener = TradFiDataCallback(this, 1),
+                // The favourites endpoint filters by instrument type only (1, futures).
+                block = { ApiRepository.contractService.getContractFavorites(1) },
+                success = TradFiDataCallback(this, 1),
                 error = ErrorToastHandler(15),
-                dataError = TradFiRetryCallback(this, 1),
-                requestDisplay = RequestDisplay.NULL)
+                retry = TradFiRetryCallback(this, 1),
+                display = RequestDisplay.NULL)
     }
 
     fun loadMarketData(list: List<ContractCoinEntity>) {
         launchOnlyResult2(
-                request = { ApiRepository.contractService.getContractMarketAll(1) },
-                listener = TradFiMarketCallback(this, list),
-                dataError = TradFiListUpdater(this, list),
-                requestDisplay = RequestDisplay.NULL)
+                block = { ApiRepository.contractService.getContractMarketAll(1) },
+                success = TradFiMarketCallback(this, list),
+                retry = TradFiListUpdater(this, list),
+                display = RequestDisplay.NULL)
     }
 
     internal fun postMarketList(symbols: List<ContractCoinEntity>,

@@ -7,22 +7,22 @@ import androidx.databinding.ViewDataBinding;
 import com.hb.coin.databinding.LayoutRefreshVpBinding;
 import com.module.common.mvvm.BaseViewModel;
 
-import itemclick.ItemClickCallback;
-import refresh.RefreshCallback;
-import refreshview.RefreshableView;
+import listener.OnItemClickListener;
+import refresh.LayoutHolder;
+import refresh.RefreshListener;
 
 /**
  * A pull-to-refresh goes through the view model. Item clicks switch the viewPager page directly,
  * with no click throttle.
  */
-public final class TradFiRefreshListener implements ItemClickCallback, RefreshCallback {
+public final class TradFiRefreshListener implements OnItemClickListener, RefreshListener {
     public final TradFiTypeChangeFragment fragment;
     public TradFiRefreshListener(TradFiTypeChangeFragment tradFiTypeChangeFragment) {
         fragment = tradFiTypeChangeFragment;
     }
 
     @Override
-    public void onRefresh(RefreshableView layoutHolder) {
+    public void onRefresh(LayoutHolder layoutHolder) {
         // The cast assumes that the fragment's viewModel is a TradFiMainViewModel.
         BaseViewModel baseViewModel = fragment.viewModel;
         ((TradFiMainViewModel) baseViewModel).refreshData();

@@ -21,11 +21,11 @@ import com.module.common.view.ViewPagerAdapter
 
 class TradFiTypeChangeFragment : BaseFragment<TradFiMainViewModel, LayoutRefreshVpBinding>() {
     val titleAdapter: MarketCoinTitleAdapter by
-                                lazy(ContractAdapterFactory(9))
+                                lazy { ContractAdapterFactory(9).invoke() as MarketCoinTitleAdapter }
     val titleList = mutableListOf<MarketCoinTitleData>()
     val fragmentList = mutableListOf<Fragment>()
     val entityList = mutableListOf<TradFiEntity>()
-    val liveEvent = SingleLiveEvent<Any>()
+    val tradFiEvent = SingleLiveEvent<Any>()
     var currentPosition = 0
 
     override fun getLayoutId() = R.layout.layout_refresh_vp
@@ -36,8 +36,8 @@ class TradFiTypeChangeFragment : BaseFragment<TradFiMainViewModel, LayoutRefresh
                     orientation = LinearLayoutManager.HORIZONTAL
                 }
         titleAdapter.textSize=12f
-        binding.refreshLayout.ᵎ(false)
-        binding.refreshLayout.ʻˋ = TradFiRefreshListener(this)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(TradFiRefreshListener(this))
 
         viewModel.loadCategoryIdList()
         viewModel.marketEvent.observe(viewLifecycleOwner,
@@ -82,7 +82,7 @@ class TradFiTypeChangeFragment : BaseFragment<TradFiMainViewModel, LayoutRefresh
     }
 
     fun setupTabs() {
-        titleAdapter.ﹳ(titleList)
+        titleAdapter.setList(titleList)
         binding.recyclerView.adapter = titleAdapter
         binding.viewPager.adapter = ViewPagerAdapter(childFragmentManager, fragmentList)
         if (fragmentList.size > 1) {
@@ -120,7 +120,7 @@ class TradFiTypeChangeFragment : BaseFragment<TradFiMainViewModel, LayoutRefresh
             }
         })
         titleAdapter.onAttachedToRecyclerView(binding.recyclerView)
-        titleAdapter.י=TradFiRefreshListener(this)
+        titleAdapter.setOnItemClickListener(TradFiRefreshListener(this))
         // Restores the page kept in currentPosition after the adapter is replaced. 0 is the
         // pager's default, and an index beyond fragmentList is ignored.
         if (currentPosition > 0 && currentPosition < fragmentList.size) {

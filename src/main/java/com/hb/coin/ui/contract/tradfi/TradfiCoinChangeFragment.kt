@@ -9,7 +9,7 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.FragmentCoinChangeBinding
 import com.hb.coin.entity.CoinCollectEntity
 import com.hb.coin.entity.TradFiEntity
-import com.hb.coin.ui.contract.orderfollowing.ItemCallback
+import com.hb.coin.ui.contract.orderfollowing.FunctionObserver
 import com.hb.coin.ui.contract.option.OptionComparator
 import com.hb.coin.ui.contract.record.CallbackDispatcher
 import com.hb.coin.ui.contract.tradfi.adapter.CoinChangeTradfiAdapter
@@ -27,10 +27,9 @@ import org.slf4j.helpers.u2bd_2
 class TradfiCoinChangeFragment : BaseFragment<TradFiMainViewModel, FragmentCoinChangeBinding>() {
 
     var isFavor = false
-    private val coinAdapter: CoinChangeTradfiAdapter by lazy {
+    val adapter: CoinChangeTradfiAdapter by lazy {
         CoinChangeTradfiAdapter()
     }
-    fun getAdapter(): CoinChangeTradfiAdapter = coinAdapter
 
     var coinList: MutableList<TradFiEntity> = mutableListOf()
     val favorites = arrayListOf<TradFiEntity>()
@@ -47,7 +46,7 @@ class TradfiCoinChangeFragment : BaseFragment<TradFiMainViewModel, FragmentCoinC
         isFavor = arguments?.getBoolean("isFavor") ?: false
         binding.sortChange.setText(R.string.new_price)
         binding.sortPrice.setText(R.string.today_up_down)
-        binding.rvList.setAdapter(getAdapter())
+        binding.rvList.setAdapter(adapter)
 
         // On this branch the list comes from the "info" argument and pull-to-refresh is turned
         // off. Otherwise the view model loads the data.
@@ -56,20 +55,21 @@ class TradfiCoinChangeFragment : BaseFragment<TradFiMainViewModel, FragmentCoinC
             // This replaces coinList, so later merges, filtering and sorting start from the parsed
             // list.
             coinList = Gson().fromJson(info, object : TypeToken<List<TradFiEntity>>() {}.type)
-            getAdapter().setList(coinList)
+            adapter.setList(coinList)
             if (coinList.size==0){
-                getAdapter().setEmptyView(R.layout.page_empty)
+                adapter.setEmptyView(R.layout.page_empty)
             }
         } else {
             viewModel.loadTradFiData()
         }
         binding.refreshLayout.setEnableLoadMore(false)
-        getAdapter().selectedSymbol = symbol
-        binding.refreshLayout.setRefreshListener(TradfiCoinRetryListener(info, this))
+        adapter.selectedSymbol = symbol
+        binding.refreshLayout.setOnRefreshListener(TradfiCoinRetryListener(info, this))
         // This is set on every path, not only when the parsed list is empty.
-        getAdapter().setEmptyView(R.layout.page_empty)
-        getAdapter().addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
-        getAdapter().setOnItemClickListener(CallbackDispatcher(this, 1))
+        adapter.setEmptyView(R.layout.page_empty)
+        adapter.addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
+        // Taps on the star and on the row are child clicks; the dispatcher tells them apart by view id.
+        adapter.setOnItemChildClickListener { _, view, position -> CallbackDispatcher(this, 1).onItemClick(position, view) }
         binding.sortChange.setOnSortClickLister(SortPriceListener(this))
         binding.sortPrice.setOnSortClickLister(SortRateListener(this))
     }
@@ -79,70 +79,50 @@ class TradfiCoinChangeFragment : BaseFragment<TradFiMainViewModel, FragmentCoinC
         u2bd_2.ᐧ(CoinCollectEntity::class.java.name).observe(this) { event ->
             val data = event as CoinCollectEntity
             // Collect events for symbols that are not in the adapter are ignored.
-            val entity = getAdapter().data.find { it.symbol == data.symbol } ?: return@observe
-            if (!data.isFavor) {
-                getAdapter().remove(entity)
+            val entity = adapter.data.find { it.symbol == data.symbol } ?: return@observe
+            if (!data.isCollect) {
+                adapter.remove(entity)
                 favorites.remove(entity)
             } else {
-                getAdapter().addData(entity)
+                adapter.addData(entity)
                 favorites.add(entity)
             }
         }
-        viewModel.favorListEvent2.observe(viewLifecycleOwner, ItemCallback({ data: List<TradFiEntity> ->
+        viewModel.favorListEvent2.observe(viewLifecycleOwner, FunctionObserver({ value: Any ->
+            val data = value as List<TradFiEntity>
             val list = AppUtils.mergeTradFiData(coinList, data)
-            getAdapter().setList(list)
+            adapter.setList(list)
             coinList = list
 
         }, 20))
-        viewModel.favorListEvent.observe(viewLifecycleOwner, ItemCallback({ data: MutableList<String> ->
-            filterSymbol(binding.searchInput.text.toString())
+        viewModel.favorListEvent.observe(viewLifecycleOwner, FunctionObserver({ value: Any ->
+            val data = value as List<String>
+            // Reapplies the keyword the list is currently filtered by.
+            filterSymbol(adapter.searchKeyword)
             data.forEach { symbol ->
-                getAdapter().data.forEach {
+                adapter.data.forEach {
                     // Symbols match ignoring case. return@forEach only ends the current lambda
                     // call, so the remaining adapter items are still checked.
                     if (it.symbol.lowercase() == symbol.lowercase()) {
-                        it.collected = true
+                        it.isCollected = true
                         return@forEach
                     }
                 }
             }
 
-            getAdapter().notifyDataSetChanged()
+            adapter.notifyDataSetChanged()
         }, 20))
 
-        viewModel.tradFiListEvent.observe(this, ItemCallback(
-            { data: MutableList<TradFiEntity> ->
+        viewModel.tradFiListEvent.observe(this, FunctionObserver(
+            { value: Any ->
+                val data = value as List<TradFiEntity>
                 val list = AppUtils.mergeTradFiData(coinList, data)
-                getAdapter().setList(list)
+                adapter.setList(list)
                 coinList = list
             }, 20))
 
-        viewModel.marketEvent.observe(viewLifecycleOwner, ItemCallback({ data: WsContractDataEntity ->
-            val count = getAdapter().data.size
-            // Only the first item whose symbol matches instrument_id (ignoring case) is updated,
-            // then the loop stops.
-            for (i in 0 until count) {
-                val index = i
-                // getItemOrNull ends the loop if the list became shorter than count.
-                val entity = getAdapter().getItemOrNull(index) ?: break
-                if (entity.symbol.lowercase() == data.instrument_id.lowercase()) {
-                    entity.current_price = data.last
-                    entity.justifyRiseAndFall(data.open24h)
-                    if(data.high24h!=""){
-                        entity.high = data.high24h.toDouble()
-                    }
-                    if(data.low24h!=""){
-                        entity.low = data.low24h.toDouble()
-                    }
-                    getAdapter().notifyItemChanged(index)
-                    break
-                }
-            }
-        },20))
-
-
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this) {
-        }
+        // Pushed quotes update the matching row's change, price and turnover.
+        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this, TradfiCoinObserver(this, 1))
     }
 
     override fun getLoadingTarget(): View = binding.layoutRoot
@@ -153,12 +133,12 @@ class TradfiCoinChangeFragment : BaseFragment<TradFiMainViewModel, FragmentCoinC
     fun filterSymbol(filter: String) {
         // The keyword given to the adapter has all spaces removed. The filtering below matches the
         // untrimmed text, ignoring case.
-        getAdapter().searchKeyword = filter.trim().replace(" ", "")
+        adapter.searchKeyword = filter.trim().replace(" ", "")
         if (this.isFavor){
-            getAdapter().setList(this.favorites.filter { it.symbol.contains(filter, true) })
+            adapter.setList(this.favorites.filter { it.symbol.contains(filter, true) })
             return
         }
-        getAdapter().setList(this.coinList.filter { it.symbol.contains(filter, true) })
+        adapter.setList(this.coinList.filter { it.symbol.contains(filter, true) })
     }
 
     /**
@@ -205,7 +185,7 @@ class TradfiCoinChangeFragment : BaseFragment<TradFiMainViewModel, FragmentCoinC
 
                 else -> {}
             }
-            getAdapter().setList(sortingList)
+            adapter.setList(sortingList)
         } else {
             when (sortType) {
 
@@ -245,7 +225,7 @@ class TradfiCoinChangeFragment : BaseFragment<TradFiMainViewModel, FragmentCoinC
 
                 else -> {}
             }
-            getAdapter().setList(coinList)
+            adapter.setList(coinList)
         }
 
     }

@@ -10,11 +10,11 @@ import com.module.common.data.entity.WsContractDataEntity
  * kind 0 handles a favorite toggle (CoinCollectEntity); any other kind handles a pushed quote
  * (WsContractDataEntity). A payload of any other type throws on the cast.
  */
-class TradfiCoinObserver(val fragment: TradfiCoinChangeFragment, val kind: Int) : Observer<Any> {
-    override fun onChanged(t: Any?) {
+class TradfiCoinObserver(val fragment: TradfiCoinChangeFragment, val kind: Int) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                var entity = t as CoinCollectEntity?
+                var entity = value as CoinCollectEntity?
                 entity?.let {
                     // In the favorites list a toggle can add or remove rows, so the whole list is
                     // reloaded instead of patched in place.
@@ -35,7 +35,7 @@ class TradfiCoinObserver(val fragment: TradfiCoinChangeFragment, val kind: Int) 
                 }
             }
             else -> {
-                val entity = t as WsContractDataEntity?
+                val entity = value as WsContractDataEntity?
                 entity?.let {
                     if (fragment.adapter.data.size > 0) {
                         for (i in 0 until fragment.adapter.data.size) {

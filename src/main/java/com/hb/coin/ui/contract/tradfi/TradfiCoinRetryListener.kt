@@ -8,7 +8,7 @@ class TradfiCoinRetryListener(
     val info: String?,
     val coinChangeTradfiFragment: TradfiCoinChangeFragment
 ) : RefreshListener {
-    override fun onRetry(holder: LayoutHolder) {
+    override fun onRefresh(holder: LayoutHolder) {
         // The reload uses the same info test that initView applies.
         if (!uff9euff9e_2.ˎ(info)) {
             coinChangeTradfiFragment.viewModel.loadTradFiData()

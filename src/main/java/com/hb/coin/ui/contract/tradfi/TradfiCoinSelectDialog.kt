@@ -35,9 +35,9 @@ class TradfiCoinSelectDialog : BaseDialogFragment<TradFiMainViewModel, DialogCoi
     private val fragments = ArrayList<Fragment>()
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
-        WdreHelper.setText(AppContext.context, R.string.zixuan, binding.contractText)
-        WdreHelper.setText(AppContext.context, R.string.TRADFI, binding.spotText)
-        binding.coinLayout.visibility = View.VISIBLE
+        WdreHelper.setText(AppContext.context, R.string.zixuan, binding.tvContract)
+        WdreHelper.setText(AppContext.context, R.string.TRADFI, binding.tvSpot)
+        binding.layoutCoin.visibility = View.VISIBLE
         val symbol = arguments?.getString("symbol").toString()
         val info = arguments?.getString("info").toString()
 
@@ -65,12 +65,12 @@ class TradfiCoinSelectDialog : BaseDialogFragment<TradFiMainViewModel, DialogCoi
             add(typeFragment)
         }
 
-        binding.viewPager.adapter = ViewPagerAdapter(childFragmentManager, fragments)
-        u5d9_2.ᴵᴵ(fragments, 1, binding.viewPager)
+        binding.vp.adapter = ViewPagerAdapter(childFragmentManager, fragments)
+        u5d9_2.ᴵᴵ(fragments, 1, binding.vp)
         // Opens on page 1. Only smoothScroll=true moves the pager. onPageSelected passes false
         // because the pager is already on that page.
         selectTab(1, true)
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -87,14 +87,14 @@ class TradfiCoinSelectDialog : BaseDialogFragment<TradFiMainViewModel, DialogCoi
         })
         u2bd_2.ᐧ(CoinChangeEntity::class.java.name).observe(this, BorrowObserver(this, 7))
 
-        ClickHelper.bind(binding.contractText, CoinSelectDialogCallback(this, 1))
+        ClickHelper.bind(binding.tvContract, CoinSelectDialogCallback(this, 1))
 
-        ClickHelper.bind(binding.spotText, CoinSelectDialogCallback(this, 2))
+        ClickHelper.bind(binding.tvSpot, CoinSelectDialogCallback(this, 2))
 
-        ClickHelper.bind(binding.cleanIcon, CoinSelectDialogCallback(this, 3))
+        ClickHelper.bind(binding.ivClean, CoinSelectDialogCallback(this, 3))
 
-        ClickHelper.bind(binding.cancelText,CoinSelectDialogCallback(this, 4))
-        binding.searchInput.addTextChangedListener(TextWatcherDispatcher(this, 17))
+        ClickHelper.bind(binding.tvCancel,CoinSelectDialogCallback(this, 4))
+        binding.etSearch.addTextChangedListener(TextWatcherDispatcher(this, 17))
     }
 
     override fun getLayoutId() = R.layout.dialog_coin_change
@@ -108,14 +108,14 @@ class TradfiCoinSelectDialog : BaseDialogFragment<TradFiMainViewModel, DialogCoi
 
         // The selected tab title uses the main text color and the other one the secondary color.
         if (position == 0) {
-            binding.contractText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
-            binding.spotText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context))
+            binding.tvContract.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+            binding.tvSpot.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context))
         } else {
-            binding.contractText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context))
-            binding.spotText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+            binding.tvContract.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context))
+            binding.tvSpot.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
         }
         if (smoothScroll) {
-            binding.viewPager.currentItem = position
+            binding.vp.currentItem = position
         }
     }
 }

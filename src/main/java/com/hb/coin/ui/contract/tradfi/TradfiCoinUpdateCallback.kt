@@ -23,7 +23,7 @@ class TradfiCoinUpdateCallback(val fragment: TradfiCoinChangeFragment, val kind:
                     if (!fragment.isFavor) {
                         // The favorites view fills its adapter once loadFavorList answers (kind
                         // 1), not from this full list.
-                        fragment.adapter.ﹳ(fragment.coinList)
+                        fragment.adapter.setList(fragment.coinList)
                         fragment.changeEvent.value = fragment.coinList.size
                     }
                     (fragment.viewModel as TradFiMainViewModel).loadFavorList()
@@ -53,14 +53,14 @@ class TradfiCoinUpdateCallback(val fragment: TradfiCoinChangeFragment, val kind:
                     fragment.coinList[i].isCollected = isCollect
                 }
                 if (fragment.isFavor) {
-                    fragment.adapter.ﹳ(list)
+                    fragment.adapter.setList(list)
                     // The empty page depends on how many symbols the server sent, not on how many
                     // matched coinList.
                     if (value.size == 0) {
                         fragment.adapter.setEmptyView(R.layout.page_empty)
                     }
                 } else {
-                    fragment.adapter.ﹳ(fragment.coinList)
+                    fragment.adapter.setList(fragment.coinList)
                 }
             }
             2 -> {

@@ -59,7 +59,7 @@ class TradfiTypeChangeCallback(fragment: TradFiTypeChangeFragment, position: Int
                     val isFav = data.any {
                         AppUtils.toLowerSymbol(fragment.entityList[i].symbol, "") == AppUtils.toLowerSymbol(it as String, "")
                     }
-                    fragment.entityList[i].collected = isFav
+                    fragment.entityList[i].isCollected = isFav
                 }
                 fragment.buildFragments()
             }

@@ -28,10 +28,12 @@ class TradFiDataCallback(private val fragment: TradFiSubFragment, private val in
                     fragment.adapter.setEmptyView(R.layout.page_empty)
                 }
                 (fragment.binding as FragmentMarketSpotCoinBinding).refreshLayout.finishRefresh()
-                // For fromType 2 the subscription runs after the view handles its queued work,
+                // For fromType 2 the ticker subscription runs after the view handles its queued work,
                 // even when the list is empty.
                 if (fragment.fromType == 2) {
-                    (fragment.binding as FragmentMarketSpotCoinBinding).shimmerRecyclerView.post { fragment.bizWebSocket.goSubList(fragment.getSubList()) }
+                    (fragment.binding as FragmentMarketSpotCoinBinding).shimmerRecyclerView.post {
+                        app.websocket.ContractWsManager.contractLock.getContractInstance().subscribeChannel("*.ticker", false)
+                    }
                 }
             }
 
@@ -43,7 +45,7 @@ class TradFiDataCallback(private val fragment: TradFiSubFragment, private val in
                 for (i in updateEntries.indices) {
                     for (symbol in favoriteList) {
                         if (updateEntries[i].symbol == symbol) {
-                            updateEntries[i].collected = true
+                            updateEntries[i].isCollected = true
                             break
                         }
                     }

@@ -10,6 +10,7 @@ import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentMarketSpotBinding
 import com.hb.coin.api.response.MarketCoinTitleData
+import com.hb.coin.ui.asset.wdre.ViewModelCallback
 import com.hb.coin.ui.contract.tradfi.TradFiMainViewModel
 import com.hb.coin.ui.market.MarketCoinTitleAdapter
 import com.hb.coin.ui.market.favor.TradFiSubFavorFragment
@@ -80,7 +81,7 @@ class TradFiFragment :
 
 
     fun initTabs() {
-        titleAdapter.ﹳ(titleList)
+        titleAdapter.setList(titleList)
         binding?.recyclerView?.adapter = titleAdapter
 
         binding?.pager?.apply {
@@ -124,7 +125,7 @@ class TradFiFragment :
                     }
                     if (fromType == 2) {
                         (fragmentList.getOrNull(position) as? TradFiSubFragment)?.apply {
-                            sortHelper = { }
+                            callback = ViewModelCallback(this@TradFiFragment, this, position, 8)
                         }
                     }
                 }
@@ -135,12 +136,12 @@ class TradFiFragment :
         }
 
         titleAdapter.onAttachedToRecyclerView(binding!!.recyclerView)
-        titleAdapter.י =
+        titleAdapter.setOnItemClickListener(
             OnItemClickListener { adapter, view, position ->
                 if (position in adapter.data.indices) {
                     binding?.pager?.currentItem = position
                 }
-            }
+            })
     }
 
 

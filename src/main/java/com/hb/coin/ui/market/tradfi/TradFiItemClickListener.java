@@ -112,9 +112,9 @@ public final class TradFiItemClickListener
    * Pull to refresh.
    */
   @Override
-  public void onPullRefresh(LayoutHolder layout) {
+  public void onRefresh(LayoutHolder layout) {
     ViewDataBinding vb = fragment.binding;
-    ((FragmentMarketSpotCoinBinding) vb).refreshLayout.ˊ();
+    ((FragmentMarketSpotCoinBinding) vb).refreshLayout.finishLoadMore();
   }
 
   /**

@@ -56,14 +56,14 @@ class TradFiSubFragment : BaseFragment<TradFiViewModel, FragmentMarketSpotCoinBi
             }
         }
         binding.apply {
-            sortName.setText(R.string.name_name)
-            sortVol.setText(R.string.trans_vol)
-            sortPrice.setText(R.string.new_price)
-            sortPrecent.setText(R.string.today_up_down)
+            sortFirst.setText(R.string.name_name)
+            sortSecond.setText(R.string.trans_vol)
+            sortThird.setText(R.string.new_price)
+            sortFourth.setText(R.string.today_up_down)
             textView.visibility = View.GONE
             // The volume header is hidden and gets no sort listener below, so only name, price and
             // rate can start a sort.
-            sortVol.visibility = View.GONE
+            sortSecond.visibility = View.GONE
 
         }
         binding.shimmerRecyclerView.apply {
@@ -80,15 +80,16 @@ class TradFiSubFragment : BaseFragment<TradFiViewModel, FragmentMarketSpotCoinBi
         }
 
         adapter.run {
-            addClickViewId(R.id.layoutAll)
-            setOnItemClickListener(TradFiItemClickListener(this@TradFiSubFragment))
+            // A long press on a row puts it in edit state; taps on the row and the star are child clicks.
+            addChildLongClickViewIds(R.id.layoutAll)
+            setOnItemChildLongClickListener(TradFiItemClickListener(this@TradFiSubFragment))
             addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
             setOnItemChildClickListener(TradFiItemClickListener(this@TradFiSubFragment))
         }
 
-        binding.sortName.setOnSortClickLister(SortNameListener(this))
-        binding.sortPrice.setOnSortClickLister(SortPriceListener(this))
-        binding.sortPrecent.setOnSortClickLister(SortRateListener(this))
+        binding.sortFirst.setOnSortClickLister(SortNameListener(this))
+        binding.sortThird.setOnSortClickLister(SortPriceListener(this))
+        binding.sortFourth.setOnSortClickLister(SortRateListener(this))
 
 
     }
@@ -112,22 +113,22 @@ class TradFiSubFragment : BaseFragment<TradFiViewModel, FragmentMarketSpotCoinBi
     override fun initObserver() {
         viewModel.apply {
             // The number given to each handler tells it which event stream delivered the data.
-            tradFiListEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(TradFiEventHandler(this@TradFiSubFragment, 0), 2))
-            favorListEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(TradFiEventHandler(this@TradFiSubFragment, 1), 2))
-            u2bd_2.`ᐧ`(WsContractDataEntity::class.java.name).`ʻ`(this@TradFiSubFragment, MarketWsListChangeObserver(this@TradFiSubFragment, 2))
+            tradFiListEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(TradFiDataCallback(this@TradFiSubFragment, 0), 2))
+            favorListEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(TradFiDataCallback(this@TradFiSubFragment, 1), 2))
+            u2bd_2.`ᐧ`(WsContractDataEntity::class.java.name).`ʻ`(this@TradFiSubFragment, TradFiChangeObserver(this@TradFiSubFragment, 2))
 
-            contractFavorLiveData.observe(viewLifecycleOwner, FunctionObserverAdapter(TradFiEventHandler(this@TradFiSubFragment, 2), 2))
-            contractDeleteLiveData.observe(viewLifecycleOwner, FunctionObserverAdapter(TradFiEventHandler(this@TradFiSubFragment, 3), 2))
+            contractFavorLiveData.observe(viewLifecycleOwner, FunctionObserverAdapter(TradFiDataCallback(this@TradFiSubFragment, 2), 2))
+            contractDeleteLiveData.observe(viewLifecycleOwner, FunctionObserverAdapter(TradFiDataCallback(this@TradFiSubFragment, 3), 2))
         }
 
         //收藏事件
         u2bd_2.`ᐧ`(CoinCollectEntity::class.java.name).`ʻ`(
             this@TradFiSubFragment,
-            MarketWsListChangeObserver(this@TradFiSubFragment, 0)
+            TradFiChangeObserver(this@TradFiSubFragment, 0)
         )
 
         //币种变化事件
-        u2bd_2.`ᐧ`("HOTSCOIN_CURRENCY").`ʻ`(this@TradFiSubFragment, MarketWsListChangeObserver(this@TradFiSubFragment, 1))
+        u2bd_2.`ᐧ`("HOTSCOIN_CURRENCY").`ʻ`(this@TradFiSubFragment, TradFiChangeObserver(this@TradFiSubFragment, 1))
     }
 
     override fun lazyLoad() {
@@ -203,16 +204,16 @@ class TradFiSubFragment : BaseFragment<TradFiViewModel, FragmentMarketSpotCoinBi
             // Every header except the one tapped is reset to state 0, including the hidden volume
             // header.
             if (id != R.id.sortName) {
-                fragment.binding.sortName.setSortState(0, false)
+                fragment.binding.sortFirst.setSortState(0, false)
             }
             if (id != R.id.sortVol) {
-                fragment.binding.sortVol.setSortState(0, false)
+                fragment.binding.sortSecond.setSortState(0, false)
             }
             if (id != R.id.sortPrice) {
-                fragment.binding.sortPrice.setSortState(0, false)
+                fragment.binding.sortThird.setSortState(0, false)
             }
             if (id != R.id.sortPrecent) {
-                fragment.binding.sortPrecent.setSortState(0, false)
+                fragment.binding.sortFourth.setSortState(0, false)
             }
         }
     }

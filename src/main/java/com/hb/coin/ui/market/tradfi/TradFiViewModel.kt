@@ -18,7 +18,7 @@ import kotlin.reflect.uff9euff9e_2
  * Backs the TradFi market lists. Results are published through the three events, not returned, and
  * every request runs with RequestDisplay.NULL.
  */
-class TradFiViewModel : BaseContractViewModel() {
+open class TradFiViewModel : BaseContractViewModel() {
     val tradFiListEvent = SingleLiveEvent<Any>()
     val favorListEvent = SingleLiveEvent<Any>()
     val marketEvent = SingleLiveEvent<Any>()
@@ -26,34 +26,33 @@ class TradFiViewModel : BaseContractViewModel() {
     fun loadCategoryIdList() {
         launchOnlyResult2({
             ApiRepository.contractService.getTradfiCategoryList()
-        }, TradFiListCallback(this, 0), FavorActionCallback(25), triggerAction = ViewModelTriggerAction(this, 25), display = RequestDisplay.NULL)
+        }, TradFiListCallback(this, 0), FavorActionCallback(25), retry = ViewModelTriggerAction(this, 25), display = RequestDisplay.NULL)
     }
 
     fun loadContractFavorList(categoryId: Int) {
         launchOnlyResult2({
-            ApiRepository.contractService.getContractFavorList(
-                pageNum = 1, pageSize = 2, categoryId = categoryId
-            )
-        }, TradFiListCallback(this, 1), FavorActionCallback(27), triggerAction = TradFiRetryAction(this, categoryId, 0), display = RequestDisplay.NULL)
+            // The favourites endpoint filters by instrument type only (1, futures).
+            ApiRepository.contractService.getContractFavorites(1)
+        }, TradFiListCallback(this, 1), FavorActionCallback(27), retry = TradFiRetryAction(this, categoryId, 0), display = RequestDisplay.NULL)
     }
 
     fun loadTradFiData(categoryId: Int) {
         // When any of these checks holds, an empty list is published without a request, so
         // observers still get a value to end their loading state.
         if (categoryId == 3 || categoryId == 7 || uff9euff9e_2.ˏ("")) {
-            tradFiListEvent.value = listOf()
+            tradFiListEvent.value = listOf<TradFiEntity>()
             return
         }
 
         launchOnlyResult2({
-            ApiRepository.contractService.getContractSymbols(pageNum = 1, pageSize = 2, categoryId = categoryId)
-        }, AssetsActionCallback(this, categoryId, 5), FavorActionCallback(26), triggerAction = TradFiRetryAction(this, categoryId, 1), display = RequestDisplay.NULL)
+            ApiRepository.contractService.getContractSymbols(instrumentType = 1, underlyingType = 2, categoryId = categoryId)
+        }, AssetsActionCallback(this, categoryId, 5), FavorActionCallback(26), retry = TradFiRetryAction(this, categoryId, 1), display = RequestDisplay.NULL)
     }
 
     fun loadTradFiMarketData(categoryId: Int, list: List<ContractCoinEntity>) {
         launchOnlyResult2({
-            ApiRepository.contractService.getContractMarket(1)
-        }, TradFiMarketCallback(this, list), triggerAction = ViewModelCallback(this, list, categoryId, 9), display = RequestDisplay.NULL)
+            ApiRepository.contractService.getContractMarketAll(1)
+        }, TradFiMarketCallback(this, list), retry = ViewModelCallback(this, list, categoryId, 9), display = RequestDisplay.NULL)
     }
 
     /**
