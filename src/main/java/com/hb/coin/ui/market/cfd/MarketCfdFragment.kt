@@ -46,7 +46,7 @@ class MarketCfdFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotBind
 
         // Each category list from the view model either relabels the existing tabs or rebuilds the
         // tabs and pages.
-        viewModel.categories.observe(viewLifecycleOwner) { list -> initTabs(list) }
+        viewModel.categoryList.observe(viewLifecycleOwner) { list -> initTabs(list.filterIsInstance<CfdCategoryEntity>()) }
     }
 
     override fun initObserver() {
@@ -57,15 +57,15 @@ class MarketCfdFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotBind
         // Only loads while no tabs exist, so coming back to a built page does not reload it.
         if (titles.isEmpty()) {
             loadCategories()
-            viewModel.loadCfdFavors()
+            viewModel.loadCfdData()
         }
     }
 
     override fun lazyLoad() {
         super.lazyLoad()
         loadCategories()
-        viewModel.loadCfdFavors()
-        viewModel.refreshCfdFavors()
+        viewModel.loadCfdData()
+        viewModel.getCfdFavorList()
     }
 
     fun loadCategories() {
@@ -77,7 +77,7 @@ class MarketCfdFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotBind
         } else if (CfdMarketCache.loadTradFiEntities().isNotEmpty()) {
             initTabs(emptyList())
         }
-        viewModel.resetDeleteResult()
+        viewModel.loadCfdCategoryList()
     }
 
     fun initTabs(list: List<CfdCategoryEntity>) {

@@ -12,7 +12,9 @@ import com.hb.coin.R
 import com.hb.coin.databinding.FragmentMarketSpotCoinBinding
 import com.hb.coin.entity.CoinCollectEntity
 import com.hb.coin.entity.TradFiEntity
+import com.hb.coin.common.AppUtils
 import com.hb.coin.ui.main.homefavor.CfdFavorViewModel
+import com.hb.coin.ui.main.homefavor.CfdLoadState
 import com.hb.coin.view.SortView
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsCfdDataEntity
@@ -42,7 +44,7 @@ class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotC
     override fun onDestroyView() {
         // The channel group is keyed by categoryId, so each category tab subscribes and
         // unsubscribes independently.
-        WsManager.getInstance().removeChannelGroup("market_cfd_sub_$categoryId")
+        WsManager.instance.removeChannelGroup("market_cfd_sub_$categoryId")
         super.onDestroyView()
     }
 
@@ -75,7 +77,7 @@ class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotC
                 val item = adapter.data[position]
                 // The follow key is the symbol with "CFD" appended, for example "ABC" becomes
                 // "ABCCFD".
-                viewModel.addCfdFollow("${item.symbol}CFD")
+                viewModel.addCfdFavor("${item.symbol}CFD")
             }
             // Returning false reports the long click as not consumed.
             false
@@ -102,23 +104,25 @@ class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotC
     }
 
     override fun initObserver() {
-        viewModel.favorList.observe(viewLifecycleOwner, Observer { list ->
+        viewModel.cfdList.observe(viewLifecycleOwner, Observer { list ->
             refreshViews()
             filterByCategory(list)
         })
 
-        viewModel.favorLoadState.observe(viewLifecycleOwner, Observer {
-            refreshViews()
+        viewModel.loadState.observe(viewLifecycleOwner, Observer { state ->
+            // Only a finished load (error or success) ends the refresh indicators.
+            if (state == CfdLoadState.ERROR || state == CfdLoadState.SUCCESS) refreshViews()
         })
 
+        // The favourites mark the shown rows as collected; the rows themselves stay.
         viewModel.cfdFavorList.observe(viewLifecycleOwner, Observer { list ->
-            filterByCategory(list)
+            val keys = list.orEmpty().map { AppUtils.toKeySymbol(it.symbol) }.toSet()
+            filteredList.forEach { it.isCollected = AppUtils.toKeySymbol(it.symbol) in keys }
+            adapter.setList(filteredList)
         })
 
-        viewModel.addResult.observe(viewLifecycleOwner) { result ->
-            if (result > -1) {
-                Toast.makeText(requireContext(), R.string.add_favorite_sucess_tip, Toast.LENGTH_SHORT).show()
-            }
+        viewModel.addResult.observe(viewLifecycleOwner) { _ ->
+            Toast.makeText(requireContext(), R.string.add_favorite_sucess_tip, Toast.LENGTH_SHORT).show()
         }
 
         viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
@@ -133,8 +137,8 @@ class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotC
             }
         }
 
-        LogHelper.liveEvent(WsCfdDataEntity::class.java.name).observe(this) {
-            adapter.updatePrice(false)
+        LogHelper.liveEvent(WsCfdDataEntity::class.java.name).observe(this) { ticker ->
+            adapter.updatePrice(ticker as? WsCfdDataEntity)
         }
 
         LogHelper.liveEvent("HOTSCOIN_CURRENCY").observe(this) {
@@ -150,7 +154,7 @@ class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotC
 
     private fun requestData(useCache: Boolean = false) {
         if (!useCache) {
-            var list = viewModel.favorList.value
+            var list = viewModel.cfdList.value
             // A null or empty view model list falls back to the cached entities, so the page can
             // render before the network responds.
             if (list == null || list.isEmpty()) {
@@ -161,9 +165,8 @@ class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotC
                 filterByCategory(list)
                 refreshViews()
             }
-            viewModel.clearFavorState()
         }
-        viewModel.refreshFavorState()
+        viewModel.loadCfdData()
         viewModel.getCfdFavorList()
     }
 
@@ -194,12 +197,12 @@ class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotC
             SortView.Type.SORT_NORMAL -> {}
             SortView.Type.SORT_UP -> when (sortField) {
                 "name" -> if (filteredList.size > 1) filteredList.sortBy { it.symbol }
-                "price" -> if (filteredList.size > 1) filteredList.sortBy { it.buyRate }
+                "price" -> if (filteredList.size > 1) filteredList.sortBy { it.usdRate }
                 "rate" -> if (filteredList.size > 1) filteredList.sortByDescending { it.marketStatus }
             }
             SortView.Type.SORT_DOWN -> when (sortField) {
                 "name" -> if (filteredList.size > 1) filteredList.sortByDescending { it.symbol }
-                "price" -> if (filteredList.size > 1) filteredList.sortByDescending { it.buyRate }
+                "price" -> if (filteredList.size > 1) filteredList.sortByDescending { it.usdRate }
                 "rate" -> if (filteredList.size > 1) filteredList.sortBy { it.marketStatus }
             }
         }
@@ -217,7 +220,7 @@ class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotC
 
     override fun lazyLoad() {
         super.lazyLoad()
-        var list = viewModel.favorList.value
+        var list = viewModel.cfdList.value
         // The shimmer is shown only when there is no data yet to display.
         if (list == null || list.isEmpty()) {
             binding.shimmerRecyclerView.showShimmer()
@@ -232,7 +235,7 @@ class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotC
     }
 
     override fun onPause() {
-        WsManager.getInstance().removeChannelGroup("market_cfd_sub_$categoryId")
+        WsManager.instance.removeChannelGroup("market_cfd_sub_$categoryId")
         super.onPause()
         // Only the first item with displayStatus 0 is switched to 1, because the loop stops after
         // one change.
@@ -246,7 +249,7 @@ class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotC
     }
 
     private fun subscribeSymbols() {
-        WsManager.getInstance().setChannelGroup(
+        WsManager.instance.setChannelGroup(
             "market_cfd_sub_$categoryId",
             adapter.data.map { it.symbol },
             isResumed
