@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.widget.ImageView
 import androidx.core.view.isVisible
+import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
@@ -38,6 +39,9 @@ class ItemSelectDialog : BaseDialogFragment<CommonViewModel, DialogItemSelectBin
 
     val items = ArrayList<SelectEntity>()
 
+    /** The rows' adapter once the list is shown, so the opener can check its current row. */
+    val selectLiveEvent = MutableLiveData<InfoAdapter>()
+
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
         val binding = binding ?: return
@@ -59,6 +63,7 @@ class ItemSelectDialog : BaseDialogFragment<CommonViewModel, DialogItemSelectBin
         val adapter = InfoAdapter()
         binding.itemList.adapter = adapter
         adapter.setList(items)
+        selectLiveEvent.value = adapter
         adapter.setOnItemClickListener { _, _, position ->
             if (chooseMore) {
                 items[position].isSelect = !items[position].isSelect

@@ -11,7 +11,7 @@ import android.view.Gravity
 import androidx.lifecycle.lifecycleScope
 import click.bindAction
 import com.google.common.base.u5d9_2
-import com.hb.coin.ui.contract.orderfollowing.UiActionHandler
+import com.hb.coin.ui.UiActionHandler
 import com.module.common.R
 import com.module.common.base.BaseDialogFragment
 import com.module.common.base.CommonViewModel

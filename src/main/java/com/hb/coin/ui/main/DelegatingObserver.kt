@@ -1,7 +1,7 @@
 package com.hb.coin.ui.main
 
 import androidx.lifecycle.Observer
-import com.hb.coin.ui.contract.orderfollowing.UiActionHandler
+import com.hb.coin.ui.UiActionHandler
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.CallbackDispatcher
 import com.hb.coin.ui.market.cfd.CfdSubDataCallback
 import com.hb.coin.ui.personalcenter.AboutActivityObserver

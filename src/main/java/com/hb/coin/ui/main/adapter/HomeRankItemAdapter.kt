@@ -10,7 +10,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.MarketBillboardEntity
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemHomeRankBinding
-import com.hb.coin.ui.contract.orderfollowing.UiActionHandler
+import com.hb.coin.ui.UiActionHandler
 import java.math.BigDecimal
 import org.slf4j.helpers.u2bd_2
 import app.util.DecimalMath

@@ -13,7 +13,7 @@ import viewclick.ViewClickBinder
 import app.util.ImageLoader
 import com.hb.coin.R
 import com.hb.coin.api.response.uc.NewCoinEntity
-import com.hb.coin.ui.contract.orderfollowing.UiActionHandler
+import com.hb.coin.ui.UiActionHandler
 import com.hb.coin.ui.main.NewCoinSpecialAreaActivity
 import com.hb.coin.utils.CountdownController
 import com.hb.coin.utils.TimedCountDownTimer

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.router.AppHelper
 import viewclick.ViewClickBinder
 import com.hb.coin.api.response.NoticeEntity
-import com.hb.coin.ui.contract.orderfollowing.UiActionHandler
+import com.hb.coin.ui.UiActionHandler
 import com.hb.exchange.R
 import com.youth.banner.adapter.BannerAdapter
 import kotlin.reflect.uff9euff9e_2
