@@ -136,8 +136,17 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
    */
   public final View viewDivider;
 
+  /** Scan button of the memo field (slot 20). */
+  public final ImageView ivScanMemo;
+
+  /** Limit tip row under the amount, shown while the amount is out of range (slot 40). */
+  public final LinearLayout layoutOptionAll;
+
+  /** Text of the limit tip: the minimum or maximum amount and coin (slot 35). */
+  public final TextView tvSpot;
+
   /**
-   * The 56 views after root arrive by position. Most are TextView or LinearLayout, so swapping two
+   * The 59 views after root arrive by position. Most are TextView or LinearLayout, so swapping two
    * neighbours such as tvPriceSpot and tvPriceContract compiles yet binds each name to the other's
    * view.
    */
@@ -158,7 +167,8 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
       TextView tvMin1, TextView tvNetwork, TextView tvNetworkTip, TextView tvNumber,
       RoundTextView tvOk, TextView tvOptionFinanceRate, TextView tvOptionPrice,
       TextView tvPriceChangeContract, TextView tvPriceChangeSpot, TextView tvPriceContract,
-      TextView tvPriceSpot, TextView tvTitle, View viewDivider) {
+      TextView tvPriceSpot, TextView tvTitle, View viewDivider, ImageView ivScanMemo,
+      LinearLayout layoutOptionAll, TextView tvSpot) {
     // Zero local fields: nothing here is observed, which matches the subclass's onFieldChange
     // always returning false.
     super((Object) bindingComponent, root, 0);
@@ -220,5 +230,8 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
     this.tvPriceSpot = tvPriceSpot;
     this.tvTitle = tvTitle;
     this.viewDivider = viewDivider;
+    this.ivScanMemo = ivScanMemo;
+    this.layoutOptionAll = layoutOptionAll;
+    this.tvSpot = tvSpot;
   }
 }

@@ -125,7 +125,7 @@ public final class AssetsCommonBinding implements ViewBinding {
     public final RoundTextView tvDay90;
 
     @NonNull
-    public final TextView tvEleventh;
+    public final TextView tvTitle1;
 
     /**
      * The three dashed-underline titles are DashUnderlineTextView, not plain TextView, so they can be used
@@ -180,7 +180,7 @@ public final class AssetsCommonBinding implements ViewBinding {
             @NonNull TextView tvAssetsTotal, @NonNull TextView tvAssetsYesterday, @NonNull TextView tvAssetsYesterdayCurrency,
             @NonNull RoundTextView tvDay180, @NonNull RoundTextView tvDay30,
             @NonNull RoundTextView tvDay7, @NonNull RoundTextView tvDay90,
-            @NonNull TextView tvEleventh, @NonNull DashUnderlineTextView tvTitle2,
+            @NonNull TextView tvTitle1, @NonNull DashUnderlineTextView tvTitle2,
             @NonNull TextView tvUnit, @NonNull ImageView tvUnitImg, @NonNull TextView tvUnrealProfit,
             @NonNull DashUnderlineTextView tvUnrealProfitTips, @NonNull TextView tvWinLose,
             @NonNull DashUnderlineTextView tvWinLoseTitle, @NonNull View viewLine,
@@ -218,7 +218,7 @@ public final class AssetsCommonBinding implements ViewBinding {
         this.tvDay30 = tvDay30;
         this.tvDay7 = tvDay7;
         this.tvDay90 = tvDay90;
-        this.tvEleventh = tvEleventh;
+        this.tvTitle1 = tvTitle1;
         this.tvTitle2 = tvTitle2;
         this.tvUnit = tvUnit;
         this.tvUnitImg = tvUnitImg;
@@ -425,9 +425,9 @@ public final class AssetsCommonBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tvEleventh;
-            TextView tvEleventh = ViewBindings.findChildViewById(rootView, id);
-            if (tvEleventh == null) {
+            id = R.id.tvTitle1;
+            TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle1 == null) {
                 break missingId;
             }
 
@@ -497,7 +497,7 @@ public final class AssetsCommonBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new AssetsCommonBinding((RoundLinearLayout) rootView, chart, ivEye, ivEyeOpen, ivRecord, layoutMsg, layoutWinLose, llAssetsFour, llThird, llFourth, llAssetsTwo, llCBill, llCTransfer, llFinance, rbFinance, rllBill, rllEye, rllRecharge, rllTransfer, rllWithdraw, rvList, tvAssetsAll, tvAssetsAllCurrency, tvAssetsHide, tvAssetsTotal, tvAssetsYesterday, tvAssetsYesterdayCurrency, tvDay180, tvDay30, tvDay7, tvDay90, tvEleventh, tvTitle2, tvUnit, tvUnitImg, tvUnrealProfit, tvUnrealProfitTips, tvWinLose, tvWinLoseTitle, viewLine, viewZst, viewZstAll, viewZstBottom);
+            return new AssetsCommonBinding((RoundLinearLayout) rootView, chart, ivEye, ivEyeOpen, ivRecord, layoutMsg, layoutWinLose, llAssetsFour, llThird, llFourth, llAssetsTwo, llCBill, llCTransfer, llFinance, rbFinance, rllBill, rllEye, rllRecharge, rllTransfer, rllWithdraw, rvList, tvAssetsAll, tvAssetsAllCurrency, tvAssetsHide, tvAssetsTotal, tvAssetsYesterday, tvAssetsYesterdayCurrency, tvDay180, tvDay30, tvDay7, tvDay90, tvTitle1, tvTitle2, tvUnit, tvUnitImg, tvUnrealProfit, tvUnrealProfitTips, tvWinLose, tvWinLoseTitle, viewLine, viewZst, viewZstAll, viewZstBottom);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

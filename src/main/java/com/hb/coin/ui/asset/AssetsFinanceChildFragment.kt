@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.hb.coin.R
+import com.hb.coin.api.response.FinanceFixedPositionListResVO as FinanceAssetsItemEntity
 import com.hb.coin.databinding.FragmentAssetsFinanceChildBinding
 import com.hb.coin.ui.antiphishingcode.ObserverFunctionWrapper
 import com.hb.coin.ui.asset.adapter.AssetsFixedFinanceItemAdapter
@@ -26,9 +27,10 @@ class AssetsFinanceChildFragment : BaseFragment<AssetsViewModel, FragmentAssetsF
     @JvmField
     val pageSize = 1000
     /**
-     * Computed on first access, then fixed for this fragment.
+     * The "type" argument the finance page gives each child (1 fixed, 0 flexible); 0 without
+     * arguments. Computed on first access, then fixed for this fragment.
      */
-    val fragmentType by lazy(AssetsFragmentLazyInitializer(this, 0))
+    val fragmentType by lazy { arguments?.getInt("type") ?: 0 }
 
     override fun onResume() {
         super.onResume()
@@ -109,17 +111,17 @@ class AssetsFinanceChildFragment : BaseFragment<AssetsViewModel, FragmentAssetsF
     fun filterItems(query: String) {
         // 获取当前已过滤的列表并应用搜索过滤
         val baseList = if (fragmentType == 1) fixedItems else demandItems
-        // An empty query shows the whole list; otherwise coinName must match ignoring case ("btc"
-        // matches "BTC"), and null items or names never match.
+        // An empty query shows the whole list; otherwise coinUnit must match ignoring case ("btc"
+        // matches "BTC"), and null items never match.
         val filtered = if (query.isNotEmpty()) {
             baseList.filter { item ->
-                item?.coinName?.contains(query, ignoreCase = true) == true
+                item?.coinUnit?.contains(query, ignoreCase = true) == true
             }
         } else {
             baseList
         }
 
-        adapter.setList(filtered)
+        adapter.setList(filtered.filterNotNull())
     }
 
     val adapter by lazy { AssetsFixedFinanceItemAdapter() }

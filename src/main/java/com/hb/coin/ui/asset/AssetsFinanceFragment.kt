@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.google.common.base.u2bcu2bc_2
 import com.hb.coin.R
+import com.hb.coin.api.response.FinanceRecommendDataResponse
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.FragmentAssetsFinanceBinding
 import com.hb.coin.ui.asset.adapter.FinanceRecommendAdapter
@@ -23,8 +24,8 @@ class AssetsFinanceFragment :
     BaseFragment<AssetsViewModel, FragmentAssetsFinanceBinding>() {
     val childFragments = arrayListOf<Fragment>()
     var tabIndex: Int = 1
-    @JvmField val typeZeroItems = arrayListOf<Any>()
-    @JvmField val typeOneItems = arrayListOf<Any>()
+    @JvmField val typeZeroItems = arrayListOf<FinanceRecommendDataResponse>()
+    @JvmField val typeOneItems = arrayListOf<FinanceRecommendDataResponse>()
     val recommendAdapterLazy = lazy {
         FinanceRecommendAdapter()
     }
@@ -34,7 +35,7 @@ class AssetsFinanceFragment :
      */
     override fun onResume() {
         super.onResume()
-        binding.assetsCommon.refresh()
+        binding.assetsCommon.updateAssetsTotal()
         loadData()
     }
     override fun getLayoutId(): Int {
@@ -47,7 +48,7 @@ class AssetsFinanceFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         loadData()
-        binding.assetsCommon.type = 4
+        binding.assetsCommon.switchMode(4)
         binding.assetsCommon.bindFragment(this)
 
         binding.tvFlex.singleClick {
@@ -114,10 +115,10 @@ class AssetsFinanceFragment :
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        binding.assetsCommon.mViewBinding.layoutEntry.singleClick(AssetsFinanceFragmentCallback(this, 0))
+        binding.assetsCommon.mViewBinding.ivRecord.singleClick(AssetsFinanceFragmentCallback(this, 0))
 
         //ptr
-        binding.refreshLayout.ʻˋ = AssetsFinanceListener(this)
+        binding.refreshLayout.setOnRefreshListener(AssetsFinanceListener(this))
 
         // Page order fixes the position-to-type mapping that selectTab relies on: page 0 is type
         // 1, page 1 is type 0.
@@ -143,7 +144,8 @@ class AssetsFinanceFragment :
         recommendAdapter.flexibleMode = false
         recommendAdapter.setEmptyView(R.layout.page_empty)
 
-        recommendAdapter.onItemClickListener = AssetsFinanceListener(this)
+        val itemClick = AssetsFinanceListener(this)
+        recommendAdapter.setOnItemClickListener { _, view, position -> itemClick.onItemClick(position, view) }
         // Styles both tabs and sets tabIndex before any list data arrives.
         selectTab(0)
     }
@@ -153,7 +155,7 @@ class AssetsFinanceFragment :
         viewModel.futureAssetsEvent.observe(this, AssetsFinanceFragmentCallback(this, 2)::invoke)
         viewModel.equityTickersEvent.observe(this, AssetsFinanceFragmentCallback(this, 3)::invoke)
         u2bd_2.ᐧ("HOTSCOIN_CURRENCY")
-            .fObserve(this, AssetsFragmentObserver(this, 2))
+            .ʻ(this, AssetsFragmentObserver(this, 2))
 
     }
 

@@ -110,7 +110,8 @@ public final class AssetsFollowOrderCallback implements Function1 {
       AssetsFollowOrderFragment assetsFollowOrderFragment = this.assetsFragment;
       assetsFollowOrderFragment.selectedPosition = i;
       int selectedPosition = assetsFollowOrderFragment.selectedPosition;
-      // Follow layout: group shown (0 is View.VISIBLE), and the detail value is drawn and opens
+      // Follow layout: the header section llFinance shown (0 is View.VISIBLE), and the dashed title
+      // tvTitle2 is drawn and opens
       // the case 1 tip dialog on click. The apply row is shown and rows come from the follow
       // adapter.
       if (selectedPosition == 0 || selectedPosition == 2) {
@@ -118,27 +119,27 @@ public final class AssetsFollowOrderCallback implements Function1 {
          if (fragmentAssetFollowOrderBinding == null) {
             fragmentAssetFollowOrderBinding = null;
          }
-         fragmentAssetFollowOrderBinding.assetsCommon.getMViewBinding().group.setVisibility(0);
+         fragmentAssetFollowOrderBinding.assetsCommon.getMViewBinding().llFinance.setVisibility(0);
          FragmentAssetFollowOrderBinding fragmentAssetFollowOrderBinding2 = (FragmentAssetFollowOrderBinding) assetsFollowOrderFragment.binding;
          if (fragmentAssetFollowOrderBinding2 == null) {
             fragmentAssetFollowOrderBinding2 = null;
          }
-         fragmentAssetFollowOrderBinding2.assetsCommon.getMViewBinding().labelView.setText(assetsFollowOrderFragment.getString(R.string.keyong));
+         fragmentAssetFollowOrderBinding2.assetsCommon.getMViewBinding().tvTitle1.setText(assetsFollowOrderFragment.getString(R.string.keyong));
          FragmentAssetFollowOrderBinding fragmentAssetFollowOrderBinding3 = (FragmentAssetFollowOrderBinding) assetsFollowOrderFragment.binding;
          if (fragmentAssetFollowOrderBinding3 == null) {
             fragmentAssetFollowOrderBinding3 = null;
          }
-         fragmentAssetFollowOrderBinding3.assetsCommon.getMViewBinding().assetsDetailValueView.setText(assetsFollowOrderFragment.getString(R.string.ALL_FOLLOW_MONEY));
+         fragmentAssetFollowOrderBinding3.assetsCommon.getMViewBinding().tvTitle2.setText(assetsFollowOrderFragment.getString(R.string.ALL_FOLLOW_MONEY));
          FragmentAssetFollowOrderBinding fragmentAssetFollowOrderBinding4 = (FragmentAssetFollowOrderBinding) assetsFollowOrderFragment.binding;
          if (fragmentAssetFollowOrderBinding4 == null) {
             fragmentAssetFollowOrderBinding4 = null;
          }
-         fragmentAssetFollowOrderBinding4.assetsCommon.getMViewBinding().assetsDetailValueView.setDraw(true);
+         fragmentAssetFollowOrderBinding4.assetsCommon.getMViewBinding().tvTitle2.setDraw(true);
          FragmentAssetFollowOrderBinding fragmentAssetFollowOrderBinding5 = (FragmentAssetFollowOrderBinding) assetsFollowOrderFragment.binding;
          if (fragmentAssetFollowOrderBinding5 == null) {
             fragmentAssetFollowOrderBinding5 = null;
          }
-         ViewClickBinder.bind(fragmentAssetFollowOrderBinding5.assetsCommon.getMViewBinding().assetsDetailValueView, new AssetsFollowOrderCallback(assetsFollowOrderFragment, 1));
+         ViewClickBinder.bind(fragmentAssetFollowOrderBinding5.assetsCommon.getMViewBinding().tvTitle2, new AssetsFollowOrderCallback(assetsFollowOrderFragment, 1));
          FragmentAssetFollowOrderBinding fragmentAssetFollowOrderBinding6 = (FragmentAssetFollowOrderBinding) assetsFollowOrderFragment.binding;
          if (fragmentAssetFollowOrderBinding6 == null) {
             fragmentAssetFollowOrderBinding6 = null;
@@ -159,27 +160,27 @@ public final class AssetsFollowOrderCallback implements Function1 {
          if (fragmentAssetFollowOrderBinding9 == null) {
             fragmentAssetFollowOrderBinding9 = null;
          }
-         fragmentAssetFollowOrderBinding9.assetsCommon.getMViewBinding().group.setVisibility(0);
+         fragmentAssetFollowOrderBinding9.assetsCommon.getMViewBinding().llFinance.setVisibility(0);
          FragmentAssetFollowOrderBinding fragmentAssetFollowOrderBinding10 = (FragmentAssetFollowOrderBinding) assetsFollowOrderFragment.binding;
          if (fragmentAssetFollowOrderBinding10 == null) {
             fragmentAssetFollowOrderBinding10 = null;
          }
-         fragmentAssetFollowOrderBinding10.assetsCommon.getMViewBinding().labelView.setText(assetsFollowOrderFragment.getString(R.string.EXPECT_SET_IN));
+         fragmentAssetFollowOrderBinding10.assetsCommon.getMViewBinding().tvTitle1.setText(assetsFollowOrderFragment.getString(R.string.EXPECT_SET_IN));
          FragmentAssetFollowOrderBinding fragmentAssetFollowOrderBinding11 = (FragmentAssetFollowOrderBinding) assetsFollowOrderFragment.binding;
          if (fragmentAssetFollowOrderBinding11 == null) {
             fragmentAssetFollowOrderBinding11 = null;
          }
-         fragmentAssetFollowOrderBinding11.assetsCommon.getMViewBinding().assetsDetailValueView.setText(assetsFollowOrderFragment.getString(R.string.ACCUM_PROFIT));
+         fragmentAssetFollowOrderBinding11.assetsCommon.getMViewBinding().tvTitle2.setText(assetsFollowOrderFragment.getString(R.string.ACCUM_PROFIT));
          FragmentAssetFollowOrderBinding fragmentAssetFollowOrderBinding12 = (FragmentAssetFollowOrderBinding) assetsFollowOrderFragment.binding;
          if (fragmentAssetFollowOrderBinding12 == null) {
             fragmentAssetFollowOrderBinding12 = null;
          }
-         fragmentAssetFollowOrderBinding12.assetsCommon.getMViewBinding().assetsDetailValueView.setDraw(false);
+         fragmentAssetFollowOrderBinding12.assetsCommon.getMViewBinding().tvTitle2.setDraw(false);
          FragmentAssetFollowOrderBinding fragmentAssetFollowOrderBinding13 = (FragmentAssetFollowOrderBinding) assetsFollowOrderFragment.binding;
          if (fragmentAssetFollowOrderBinding13 == null) {
             fragmentAssetFollowOrderBinding13 = null;
          }
-         ViewClickBinder.bind(fragmentAssetFollowOrderBinding13.assetsCommon.getMViewBinding().assetsDetailValueView, new com.hb.coin.ui.ApiResultHandler(11));
+         ViewClickBinder.bind(fragmentAssetFollowOrderBinding13.assetsCommon.getMViewBinding().tvTitle2, new com.hb.coin.ui.ApiResultHandler(11));
          FragmentAssetFollowOrderBinding fragmentAssetFollowOrderBinding14 = (FragmentAssetFollowOrderBinding) assetsFollowOrderFragment.binding;
          if (fragmentAssetFollowOrderBinding14 == null) {
             fragmentAssetFollowOrderBinding14 = null;

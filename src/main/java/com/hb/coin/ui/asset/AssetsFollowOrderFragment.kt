@@ -36,7 +36,7 @@ class AssetsFollowOrderFragment :
      */
     override fun onResume() {
         super.onResume()
-        binding.assetsCommon.refresh()
+        binding.assetsCommon.updateAssetsTotal()
         viewModel.loadUserInformation()
     }
 
@@ -49,14 +49,15 @@ class AssetsFollowOrderFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.assetsCommon.type = 5
+        binding.assetsCommon.switchMode(5)
         binding.assetsCommon.bindFragment(this)
-        binding.assetsCommon.mViewBinding.layoutExtra.setVisibility(View.GONE)
+        binding.assetsCommon.mViewBinding.layoutWinLose.setVisibility(View.GONE)
         // Both values are cleared so no previous figures show before the observers deliver data.
-        binding.assetsCommon.mViewBinding.tvValue.text = ""
-        binding.assetsCommon.mViewBinding.tvSubValue.text = ""
-        binding.assetsCommon.mViewBinding.layoutFollow.setVisibility(View.VISIBLE)
-        binding.assetsCommon.mViewBinding.layoutOther.setVisibility(View.GONE)
+        binding.assetsCommon.mViewBinding.tvAssetsYesterday.text = ""
+        binding.assetsCommon.mViewBinding.tvAssetsAll.text = ""
+        // The follow account's figures sit in the section the finance mode also uses.
+        binding.assetsCommon.mViewBinding.llFinance.setVisibility(View.VISIBLE)
+        binding.assetsCommon.mViewBinding.llAssetsFour.setVisibility(View.GONE)
 
         val applyTraderStr =
             AppContextHolder.context.resources.getString(R.string.APPLY_TRADER_TIPS, "50%")
@@ -85,23 +86,23 @@ class AssetsFollowOrderFragment :
 
         binding.layoutApply.singleClick(AssetsFollowOrderCallback(this, 4))
         binding.refreshLayout.apply {
-            ʻˋ = AssetsFollowOrderListener(this@AssetsFollowOrderFragment)
-            ᵢ(AssetsFollowOrderListener(this@AssetsFollowOrderFragment))
+            setOnLoadMoreListener(AssetsFollowOrderListener(this@AssetsFollowOrderFragment))
+            setOnRefreshListener(AssetsFollowOrderListener(this@AssetsFollowOrderFragment))
         }
         // Only registered child ids report child clicks, so the id is added before the listener is
         // set.
         followAdapter.addChildClickViewIds(R.id.tvTitle1)
-        followAdapter.onItemChildClickListener = AssetsFollowOrderListener(this)
+        followAdapter.setOnItemChildClickListener(AssetsFollowOrderListener(this))
     }
 
     override fun initObserver() {
         viewModel.userInformationEvent.observe(this, AssetsFollowOrderCallback(this, 0)::invoke)
         u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE")
-            .fObserve(this, AssetsFragmentObserver(this, 0))
+            .ʻ(this, AssetsFragmentObserver(this, 0))
         viewModel.traderAssetEvent.observe(this, AssetsFollowOrderCallback(this, 2)::invoke)
         viewModel.followUserEvent.observe(this, AssetsFollowOrderCallback(this, 3)::invoke)
         u2bd_2.ᐧ(UserAssetsEntity::class.java.name)
-            .fObserve(this, AssetsFragmentObserver(this, 1))
+            .ʻ(this, AssetsFragmentObserver(this, 1))
     }
 
     /**

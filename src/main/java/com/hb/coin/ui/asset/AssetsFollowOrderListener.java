@@ -7,14 +7,17 @@ import com.hb.coin.databinding.FragmentAssetFollowOrderBinding;
 import com.hb.coin.ui.hibtpay.AlertTipDialogFactory;
 import com.module.common.mvvm.BaseViewModel;
 
-import listener.OnItemChildLongClickListener;
+import listener.OnItemChildClickListener;
+import refresh.LayoutHolder;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 import app.util.ResourceUtils;
 
 /**
  * Click, long-click and two paging callbacks for AssetsFollowOrderFragment; all state they read
  * and change lives on that fragment.
  */
-public final class AssetsFollowOrderListener implements OnItemChildLongClickListener, u2caufe73.u2bf, u2caufe73.u2be {
+public final class AssetsFollowOrderListener implements OnItemChildClickListener, LoadMoreListener, RefreshListener {
 
     public final AssetsFollowOrderFragment fragment;
 
@@ -23,7 +26,7 @@ public final class AssetsFollowOrderListener implements OnItemChildLongClickList
     }
 
     @Override
-    public void onViewClick(int position, View view) {
+    public void onItemChildClick(int position, View view) {
         // ResourceUtils.cacheStamp is static and also used by AssetsFundListener, so a click here
         // within 500 ms of a click handled there is dropped too.
         long time = System.currentTimeMillis();
@@ -43,7 +46,7 @@ public final class AssetsFollowOrderListener implements OnItemChildLongClickList
      * tab does nothing.
      */
     @Override
-    public void ʽ(u2cau1d62.u2be refreshLayout) {
+    public void onLoadMore(LayoutHolder refreshLayout) {
         AssetsFollowOrderFragment fragment = this.fragment;
         int selectedPosition = fragment.selectedPosition;
         int pageSize = fragment.pageSize;
@@ -79,7 +82,7 @@ public final class AssetsFollowOrderListener implements OnItemChildLongClickList
      * Reloads from the view model; this method does not reset pageNum.
      */
     @Override
-    public void ʾ(u2cau1d62.u2be refreshLayout) {
+    public void onRefresh(LayoutHolder refreshLayout) {
         BaseViewModel baseViewModel = fragment.viewModel;
         ((FollowOrderViewModel) (baseViewModel == null ? null : baseViewModel)).loadData();
     }

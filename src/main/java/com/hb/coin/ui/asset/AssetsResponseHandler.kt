@@ -49,7 +49,7 @@ class AssetsResponseHandler(
             0 -> {
                 // A null data list becomes an empty list, so observers always receive a list and
                 // never null.
-                vm.contractProfitEvent.value = (resp as NewSpotAssetAllResponse).data?.map { it.toSpotAssetData() } ?: listOf()
+                vm.contractProfitEvent.value = (resp as NewSpotAssetAllResponse).data?.map { it.toSpotAssetData() } ?: listOf<com.hb.coin.api.response.SpotAssetData>()
             }
             1 -> {
                 val result = resp as ActivityStateResponse
@@ -273,17 +273,17 @@ class AssetsResponseHandler(
                 vm.newFinanceAssetsEvent.value = (resp as OptionListResponse).data
             }
             26 -> {
-                vm.loanSummaryEvent.value = resp as GetLoanUserSummaryResp?
+                vm.loanUserSummaryEvent.value = resp as GetLoanUserSummaryResp?
             }
             27 -> {
                 vm.fixedPositionEvent.value = (resp as AssetCoinesponse).data
             }
             else -> {
                 // Every unlisted handlerType is treated as a UcCoinListResponse. A null response
-                // leaves coinListEvent unchanged.
+                // leaves ucCoinListEvent unchanged.
                 val result = resp as UcCoinListResponse?
                 if (result != null) {
-                    vm.coinListEvent.value = result.data
+                    vm.ucCoinListEvent.value = result.data
                 }
             }
         }

@@ -396,6 +396,9 @@ class AssetsViewModel : CommonViewModel() {
 
     val spotDbEvent = SingleLiveEvent<Any>()
 
+    /** Posted true when a request of AssetsResponseHandler's error kinds fails. */
+    val errorEvent = SingleLiveEvent<Any>()
+
     /**
      * Observed by AssetFragment, which moves the new-member bonus tip to its next stage.
      */

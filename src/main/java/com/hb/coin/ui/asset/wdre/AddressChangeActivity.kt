@@ -44,7 +44,7 @@ class AddressChangeActivity : BaseActivity<WithdrawDetailViewModel, ActivityAddr
         getAddressAdapter().setList(info.addressChangeList)
         // Registers the two copy icons as child click targets for the listener set below.
         getAddressAdapter().addChildClickViewIds(R.id.ivCopyAddress, R.id.ivCopyMemo)
-        getAddressAdapter().clickListener = CoinActionHandler(this, 0)
+        getAddressAdapter().setOnItemChildClickListener(CoinActionHandler(this, 0))
         binding.backImage.safeClick(ViewClickHandler(this, 0))
     }
 

@@ -14,10 +14,11 @@ import com.module.common.mvvm.BaseViewModel;
 
 /**
  * One handler serves several screens, and the runtime type of target must match the callback used.
- * onCopyClick casts to AddressChangeActivity, onNetworkItemClick to NetworkDialog, and
- * onRefreshData picks the activity by type. A mismatch throws ClassCastException.
+ * onItemChildClick (copy buttons) casts to AddressChangeActivity, onItemClick (network rows) to
+ * NetworkDialog, and
+ * onRefresh picks the activity by type. A mismatch throws ClassCastException.
  */
-public final class CoinActionHandler implements FavorListeners.OnItemChildLongClickListener, RefreshListeners.RefreshListener, FavorListeners.ItemClickListener {
+public final class CoinActionHandler implements listener.OnItemChildClickListener, refresh.RefreshListener, listener.ItemClickListener {
     public final Object target;
     public final int type;
 
@@ -28,7 +29,7 @@ public final class CoinActionHandler implements FavorListeners.OnItemChildLongCl
     }
 
     @Override
-    public final void onCopyClick(int position, View view) {
+    public final void onItemChildClick(int position, View view) {
         int flag = AddressChangeActivity.DEFAULT_FLAG;
         long currentTimeMillis = System.currentTimeMillis();
         // ignore clicks within 500 ms of the previous one
@@ -52,7 +53,7 @@ public final class CoinActionHandler implements FavorListeners.OnItemChildLongCl
 
 
     @Override
-    public final void onRefreshData(RefreshCore.LayoutHolder layoutHolder) {
+    public final void onRefresh(refresh.LayoutHolder layoutHolder) {
         // Type 1 refreshes the in-site transfer screen. Every other value, including 0, treats
         // target as WithdrawActivity, whose getFundAsset takes no symbol.
         switch (this.type) {
@@ -80,10 +81,10 @@ public final class CoinActionHandler implements FavorListeners.OnItemChildLongCl
 
 
     @Override
-    public final void onNetworkItemClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = currentTimeMillis - app.util.ResourceUtils.lastClickTime;
-        // This uses the same static timestamp as onCopyClick, so a recent copy click also
+        // This uses the same static timestamp as onItemChildClick, so a recent copy click also
         // suppresses a network click.
         if (elapsed >= 500) {
             app.util.ResourceUtils.lastClickTime = currentTimeMillis;

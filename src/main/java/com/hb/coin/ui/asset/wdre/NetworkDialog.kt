@@ -56,10 +56,11 @@ class NetworkDialog : BaseDialogFragment<CommonViewModel, DialogNetworkBinding>(
                     }
                 }
             }
-            getNetworkAdapter().setData(this.networks)
+            getNetworkAdapter().setList(this.networks)
 
         }
-        getNetworkAdapter().itemClickListener = CoinActionHandler(this, 2)
+        val rowClick = CoinActionHandler(this, 2)
+        getNetworkAdapter().setOnItemClickListener { _, view, position -> rowClick.onItemClick(position, view) }
         binding.apply {
             setOnClicks(arrayOf(closeImage), ViewClickHandler(this@NetworkDialog, 4))
         }

@@ -26,10 +26,8 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.KProperty1
 import kotlin.reflect.uff9euff9e_2
-import logging.LogUtils
 import net.csdn.roundview.RoundTextView
 import okio.Path
-import ranges.RangeUtils
 import java.util.ArrayList
 
 /**
@@ -43,8 +41,8 @@ fun parseRangeInt(i: Int, i2: Int, i3: Int, str: String): Int {
 /**
  * element changes only when the callback runs and keeps its previous value until then.
  */
-fun Ref.BooleanRef.requestFlagged(request: com.permissionx.guolindev.request.u2c6) {
-    request.ʾ { allGranted, _, _ ->
+fun Ref.BooleanRef.requestFlagged(request: com.permissionx.guolindev.request.PermissionBuilder) {
+    request.request { allGranted, _, _ ->
         element = allGranted
     }
 }
@@ -135,7 +133,7 @@ fun buildInterleaved(s: String, sequence: CharSequence?, s1: String?, sequence1:
 }
 
 fun rangeIterator(list: List<*>, i: Int, i1: Int): Iterator<*> {
-    return RangeUtils.indexRange(i1, list.size - i).iterator()
+    return (i1 until list.size - i).iterator()
 }
 
 fun mutableProperty(c: Class<*>, s: String, s1: String, i: Int): KMutableProperty1<*, *> {
@@ -198,7 +196,7 @@ fun setValueAndToast(event: SingleLiveEvent<Boolean>, b: Boolean?, e: NetExcepti
 }
 
 fun logConcat(s: String, s1: String?, tag: String?) {
-    LogUtils.log(tag, StringBuilder(s).append(s1).toString())
+    android.util.Log.i(tag, StringBuilder(s).append(s1).toString())
 }
 
 fun StringBuilder.appendFour(sequence: CharSequence?, s: String?, sequence1: CharSequence?, s1: String?) {

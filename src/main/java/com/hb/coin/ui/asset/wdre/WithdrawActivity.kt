@@ -82,7 +82,7 @@ class WithdrawActivity : BaseActivity<WdreViewModel, ActivityWithdrawBinding>() 
             }
         }
 
-        binding.refreshLayout.ʻˋ = CoinActionHandler(this, 3)
+        binding.refreshLayout.setOnRefreshListener(CoinActionHandler(this, 3))
         ViewClickBinder.bindClicks(
             arrayOf<android.view.View?>(
                 binding.ivTitle,
@@ -133,7 +133,7 @@ class WithdrawActivity : BaseActivity<WdreViewModel, ActivityWithdrawBinding>() 
         u2bd_2.ᐧ(WsDataEntity::class.java.name).ʻ(this, WithdrawObserver(this, 0))
         u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(this, WithdrawObserver(this, 1))
 
-        viewModel.withdrawExtraEvent.observe(this, ObserverFunctionWrapper(WithdrawActivityCallback(this, 1), 28))
+        viewModel.optionListEvent.observe(this, ObserverFunctionWrapper(WithdrawActivityCallback(this, 1), 28))
         viewModel.getUcCoinInfo(coin)
         // For USDT and CSDT the BTC market is queried instead of the coin itself, since a
         // USDT/USDT pair has no meaning. USDC is paired the same way. The USDC branch leaves
@@ -247,14 +247,14 @@ fun  refreshAddressState(){
 
     } else {
         if (android.text.TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.tvMax))) {
-            binding.layoutMemo.strokeColor = (
+            binding.layoutAddress.strokeColor = (
                 getColor(
                     com.hb.exchange.R.color.color_bg_first
                 )
             )
             binding.tvTitle.setVisibility(View.GONE)
         } else {
-            binding.layoutMemo.strokeColor = getColor(com.hb.exchange.R.color.color_red)
+            binding.layoutAddress.strokeColor = getColor(com.hb.exchange.R.color.color_red)
             binding.tvTitle.setText(
                 this.getString(
                     com.hb.coin.R.string.pleaseEnterAddress
@@ -488,7 +488,7 @@ fun  refreshAddressState(){
             val entity = networkList[i] as CoinNetworkEntity
             if (entity.protocol == this.protocol) {
                 canSet = true
-                WithdrawLogger.log(
+                WdreHelper.logAppended(
                     StringBuilder("匹配地址：").append(isRefresh).append("   protocol: "),
                     protocol,
                     "提币"
