@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the chart screen. It holds 57 view references as final fields, each set once in the
+ * Binding for the chart screen. It holds 83 view references as final fields, each set once in the
  * constructor, and has no variables.
  */
 public abstract class FragmentKlineBinding extends ViewDataBinding {
@@ -74,7 +74,32 @@ public abstract class FragmentKlineBinding extends ViewDataBinding {
         , android.widget.TextView tipText
         , android.widget.TextView statusText
         , com.module.common.view.AutoHeightViewPager contentPager
-        ) {
+        , android.widget.LinearLayout moreLayout
+        , android.widget.TextView currentPriceText
+        , android.widget.LinearLayout contractInfoLayout
+        , android.view.View contractInfoLine
+        , android.widget.TextView volumeValueText
+        , android.widget.TextView turnoverValueText
+        , android.widget.TextView stockChangeText
+        , android.widget.ImageView arrowIcon
+        , android.widget.TextView stockHighText
+        , android.widget.TextView stockLowText
+        , android.widget.TextView stockOpenText
+        , android.widget.TextView stockCloseText
+        , android.widget.TextView stockVolumeText
+        , android.widget.TextView stockTurnoverText
+        , android.widget.LinearLayout stockInfoLayout
+        , android.widget.TextView highTitleText
+        , android.widget.TextView lowTitleText
+        , android.widget.TextView turnoverText
+        , android.widget.LinearLayout stockTopLayout
+        , android.widget.LinearLayout stockBottomLayout
+        , android.widget.ImageView orderIcon
+        , android.widget.LinearLayout marketClosedLayout
+        , android.widget.LinearLayout stockHaltLayout
+        , android.widget.LinearLayout haltLayout
+        , android.widget.TextView rateText
+        , android.widget.TextView optionText) {
         // The Object cast selects ViewDataBinding's Object-taking constructor. The 0 is the count
         // of observed local fields, so no listeners are created.
         super((Object) _bindingComponent, _root, 0);
@@ -135,6 +160,32 @@ public abstract class FragmentKlineBinding extends ViewDataBinding {
         this.tipText = tipText;
         this.statusText = statusText;
         this.contentPager = contentPager;
+        this.moreLayout = moreLayout;
+        this.currentPriceText = currentPriceText;
+        this.contractInfoLayout = contractInfoLayout;
+        this.contractInfoLine = contractInfoLine;
+        this.volumeValueText = volumeValueText;
+        this.turnoverValueText = turnoverValueText;
+        this.stockChangeText = stockChangeText;
+        this.arrowIcon = arrowIcon;
+        this.stockHighText = stockHighText;
+        this.stockLowText = stockLowText;
+        this.stockOpenText = stockOpenText;
+        this.stockCloseText = stockCloseText;
+        this.stockVolumeText = stockVolumeText;
+        this.stockTurnoverText = stockTurnoverText;
+        this.stockInfoLayout = stockInfoLayout;
+        this.highTitleText = highTitleText;
+        this.lowTitleText = lowTitleText;
+        this.turnoverText = turnoverText;
+        this.stockTopLayout = stockTopLayout;
+        this.stockBottomLayout = stockBottomLayout;
+        this.orderIcon = orderIcon;
+        this.marketClosedLayout = marketClosedLayout;
+        this.stockHaltLayout = stockHaltLayout;
+        this.haltLayout = haltLayout;
+        this.rateText = rateText;
+        this.optionText = optionText;
     }
     /**
      * Field types match the parameter types one for one. Some are RoundTextView rather than
@@ -199,4 +250,30 @@ public abstract class FragmentKlineBinding extends ViewDataBinding {
     public final android.widget.TextView tipText;
     public final android.widget.TextView statusText;
     public final com.module.common.view.AutoHeightViewPager contentPager;
+    public final android.widget.LinearLayout moreLayout;
+    public final android.widget.TextView currentPriceText;
+    public final android.widget.LinearLayout contractInfoLayout;
+    public final android.view.View contractInfoLine;
+    public final android.widget.TextView volumeValueText;
+    public final android.widget.TextView turnoverValueText;
+    public final android.widget.TextView stockChangeText;
+    public final android.widget.ImageView arrowIcon;
+    public final android.widget.TextView stockHighText;
+    public final android.widget.TextView stockLowText;
+    public final android.widget.TextView stockOpenText;
+    public final android.widget.TextView stockCloseText;
+    public final android.widget.TextView stockVolumeText;
+    public final android.widget.TextView stockTurnoverText;
+    public final android.widget.LinearLayout stockInfoLayout;
+    public final android.widget.TextView highTitleText;
+    public final android.widget.TextView lowTitleText;
+    public final android.widget.TextView turnoverText;
+    public final android.widget.LinearLayout stockTopLayout;
+    public final android.widget.LinearLayout stockBottomLayout;
+    public final android.widget.ImageView orderIcon;
+    public final android.widget.LinearLayout marketClosedLayout;
+    public final android.widget.LinearLayout stockHaltLayout;
+    public final android.widget.LinearLayout haltLayout;
+    public final android.widget.TextView rateText;
+    public final android.widget.TextView optionText;
 }

@@ -33,7 +33,7 @@ public class FragmentKlineBindingImpl extends FragmentKlineBinding  {
     public long mDirtyFlags;
 
     static {
-        // Indices run 1 to 60 with no gaps or repeats. Each id must appear once, because a second
+        // Indices run 1 to 86 with no gaps or repeats. Each id must appear once, because a second
         // put on the same key replaces the earlier index.
         sViewsWithIds.put(R.id.scrollView, 1);
         sViewsWithIds.put(R.id.layoutStockOpenTime, 2);
@@ -95,6 +95,32 @@ public class FragmentKlineBindingImpl extends FragmentKlineBinding  {
         sViewsWithIds.put(R.id.layoutOption, 58);
         sViewsWithIds.put(R.id.tvBuy, 59);
         sViewsWithIds.put(R.id.tvSell, 60);
+        sViewsWithIds.put(R.id.moreLayout, 61);
+        sViewsWithIds.put(R.id.currentPriceText, 62);
+        sViewsWithIds.put(R.id.contractInfoLayout, 63);
+        sViewsWithIds.put(R.id.contractInfoLine, 64);
+        sViewsWithIds.put(R.id.volumeValueText, 65);
+        sViewsWithIds.put(R.id.turnoverValueText, 66);
+        sViewsWithIds.put(R.id.stockChangeText, 67);
+        sViewsWithIds.put(R.id.arrowIcon, 68);
+        sViewsWithIds.put(R.id.stockHighText, 69);
+        sViewsWithIds.put(R.id.stockLowText, 70);
+        sViewsWithIds.put(R.id.stockOpenText, 71);
+        sViewsWithIds.put(R.id.stockCloseText, 72);
+        sViewsWithIds.put(R.id.stockVolumeText, 73);
+        sViewsWithIds.put(R.id.stockTurnoverText, 74);
+        sViewsWithIds.put(R.id.stockInfoLayout, 75);
+        sViewsWithIds.put(R.id.highTitleText, 76);
+        sViewsWithIds.put(R.id.lowTitleText, 77);
+        sViewsWithIds.put(R.id.turnoverText, 78);
+        sViewsWithIds.put(R.id.stockTopLayout, 79);
+        sViewsWithIds.put(R.id.stockBottomLayout, 80);
+        sViewsWithIds.put(R.id.orderIcon, 81);
+        sViewsWithIds.put(R.id.marketClosedLayout, 82);
+        sViewsWithIds.put(R.id.stockHaltLayout, 83);
+        sViewsWithIds.put(R.id.haltLayout, 84);
+        sViewsWithIds.put(R.id.rateText, 85);
+        sViewsWithIds.put(R.id.optionText, 86);
     }
 
     /**
@@ -117,7 +143,7 @@ public class FragmentKlineBindingImpl extends FragmentKlineBinding  {
             TextView textView22, TextView textView23, TextView textView24, TextView textView25, TextView textView26,
             TextView textView27, TextView textView28, TextView textView29, RoundTextView roundTextView5,
             RoundTextView roundTextView6, RoundTextView roundTextView7, TextView textView30, TextView textView31,
-            AutoHeightViewPager viewPager) {
+            AutoHeightViewPager viewPager, android.widget.LinearLayout moreLayout, android.widget.TextView currentPriceText, android.widget.LinearLayout contractInfoLayout, android.view.View contractInfoLine, android.widget.TextView volumeValueText, android.widget.TextView turnoverValueText, android.widget.TextView stockChangeText, android.widget.ImageView arrowIcon, android.widget.TextView stockHighText, android.widget.TextView stockLowText, android.widget.TextView stockOpenText, android.widget.TextView stockCloseText, android.widget.TextView stockVolumeText, android.widget.TextView stockTurnoverText, android.widget.LinearLayout stockInfoLayout, android.widget.TextView highTitleText, android.widget.TextView lowTitleText, android.widget.TextView turnoverText, android.widget.LinearLayout stockTopLayout, android.widget.LinearLayout stockBottomLayout, android.widget.ImageView orderIcon, android.widget.LinearLayout marketClosedLayout, android.widget.LinearLayout stockHaltLayout, android.widget.LinearLayout haltLayout, android.widget.TextView rateText, android.widget.TextView optionText) {
         super(bindingComponent, root, linearLayout1, frameLayout, imageView1, imageView2, imageView3, imageView4,
                 kChartView, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7,
                 linearLayout8, linearLayout9, linearLayout10, linearLayoutCompat, tabSlideLayout, textView1,
@@ -125,7 +151,7 @@ public class FragmentKlineBindingImpl extends FragmentKlineBinding  {
                 textView9, textView10, roundTextView2, textView11, textView12, textView13, roundTextView3,
                 textView14, textView15, textView16, textView17, textView18, roundTextView4, textView19, textView20,
                 textView21, textView22, textView23, textView24, textView25, textView26, textView27, textView28,
-                textView29, roundTextView5, roundTextView6, roundTextView7, textView30, textView31, viewPager);
+                textView29, roundTextView5, roundTextView6, roundTextView7, textView30, textView31, viewPager, moreLayout, currentPriceText, contractInfoLayout, contractInfoLine, volumeValueText, turnoverValueText, stockChangeText, arrowIcon, stockHighText, stockLowText, stockOpenText, stockCloseText, stockVolumeText, stockTurnoverText, stockInfoLayout, highTitleText, lowTitleText, turnoverText, stockTopLayout, stockBottomLayout, orderIcon, marketClosedLayout, stockHaltLayout, haltLayout, rateText, optionText);
     }
     @Override
     public final void executeBindings() {

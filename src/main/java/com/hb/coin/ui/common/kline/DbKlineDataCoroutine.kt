@@ -12,20 +12,20 @@ fun KlineViewModel.loadDbKlineData(
     // Nothing is posted when the chosen database is null or no row matches the symbol.
     if (isSpot) {
         App.instance.spotDb?.findBySymbol(symbol)?.let {
-            viewModel.spotDbEvent.postValue(it)
+            viewModel.spotTickerEvent.postValue(it)
         }
     } else {
         // Both contract branches post a contract entity to the same event, so observers handle a
         // single type.
         if (AppPrefs.isContractNormal()) {
             App.instance.contractDb?.findBySymbol(symbol)?.let {
-                viewModel.contractPositionListEvent.postValue(it)
+                viewModel.contractTickerEvent.postValue(it)
             }
         } else {
             // Simulated trading: the entry is converted to a contract entity
             App.instance.simulateDb?.findBySymbol(symbol)?.let {
                 val entity = it.toContractEntityFromSimulate()
-                viewModel.contractPositionListEvent.postValue(entity)
+                viewModel.contractTickerEvent.postValue(entity)
             }
         }
     }

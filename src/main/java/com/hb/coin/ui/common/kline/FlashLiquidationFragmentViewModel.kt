@@ -102,7 +102,7 @@ class FlashLiquidationFragmentViewModel :CommonViewModel(){
                 if (!isSuc){
                     // Only failures are reported here. A successful close arrives through
                     // orderCloseEvent instead.
-                    errorEvent.postValue(ex.getErrorMessage())
+                    errorEvent.postValue(ex.errorMessage)
                 }
             },
             display = RequestDisplay.NULL

@@ -45,7 +45,7 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
                 if (spotWs != null && spotWs.isConnected) {
                     // An unsubscribe frame (flag false) goes out only while a callback is set and
                     // the socket is connected.
-                    for (entity in spotInstance.getSpotPendingChannels()) {
+                    for (entity in spotInstance.spotPendingChannels) {
                         val spotEntity = ContractWsManager.buildSpotEntity(
                             entity.eventType,
                             entity.param!!.symbol, entity.param!!.type,
@@ -57,7 +57,7 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
             }
             // The pending list is cleared even when nothing could be sent, so a later page starts
             // with an empty list.
-            spotInstance.getSpotPendingChannels().clear()
+            spotInstance.spotPendingChannels.clear()
             return
         }
         if (isContract) {
@@ -66,26 +66,26 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
                 val contractWs = contractInstance.wsClient
                 if (contractWs != null && contractWs.isConnected) {
                     var i = 0
-                    val size = contractInstance.getContractPendingChannels().size
+                    val size = contractInstance.contractPendingChannels.size
                     // The size is read once before the loop, and only candle and trade channels
                     // are unsubscribed; any other pending channel stays open on the socket.
                     while (i < size) {
-                        if (contractInstance.getContractPendingChannels().get(i).channel!!.contains(
+                        if (contractInstance.contractPendingChannels.get(i).channel!!.contains(
                                 ".candle."
                             )
                         ) {
-                            contractInstance.unsubscribeChannel(contractInstance.getContractPendingChannels().get(i).channel)
-                        } else if (contractInstance.getContractPendingChannels().get(i).channel!!.contains(
+                            contractInstance.unsubscribeChannel(contractInstance.contractPendingChannels.get(i).channel)
+                        } else if (contractInstance.contractPendingChannels.get(i).channel!!.contains(
                                 "trade"
                             )
                         ) {
-                            contractInstance.unsubscribeChannel(contractInstance.getContractPendingChannels().get(i).channel)
+                            contractInstance.unsubscribeChannel(contractInstance.contractPendingChannels.get(i).channel)
                         }
                         i++
                     }
                     // Unlike the spot branch, this clear happens only when the socket was
                     // connected, so pending entries survive a disconnected close.
-                    contractInstance.getContractPendingChannels().clear()
+                    contractInstance.contractPendingChannels.clear()
                 }
             }
             return
@@ -181,7 +181,7 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
                 deepEntity.event = "subscribe"
                 deepEntity.channel = AppUtils.toLowerSymbol(sym, "") + ".deep"
                 ContractWsManager.updateChannelEntity(
-                    contractInstance.getContractActiveChannels(),
+                    contractInstance.contractActiveChannels,
                     deepEntity,
                     true
                 )
@@ -189,7 +189,7 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
                 tradeEntity.event = "subscribe"
                 tradeEntity.channel = AppUtils.toLowerSymbol(sym, "") + ".trade"
                 ContractWsManager.updateChannelEntity(
-                    contractInstance.getContractActiveChannels(),
+                    contractInstance.contractActiveChannels,
                     tradeEntity,
                     true
                 )

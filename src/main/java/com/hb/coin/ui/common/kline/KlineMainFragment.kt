@@ -18,6 +18,7 @@ import com.hb.coin.api.response.ContractDetailEntity
 import com.hb.coin.api.response.ContractPanEntity
 import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.api.response.SpotDetailEntity
+import com.hb.coin.api.response.contract.ContractHoldEntity
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.api.response.contract.option.OptionListEntity
 import com.hb.coin.common.AppUtils
@@ -37,14 +38,12 @@ import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
 import com.module.common.mvvm.SingleLiveEvent
 import com.module.common.view.ViewPagerAdapter2
-import kotlin.collections.CollectionsKt
 import kotlin.reflect.uff9euff9e_2
-import kotlin.text.StringsKt
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import numbers.DepthNumberUtils
-import orderrecord.ContractOrderLauncher
+import app.navigation.DialogNavigator
 import org.slf4j.helpers.u2bd_2
 import app.skin.PrefsHelper
 import app.util.AppPrefs
@@ -103,7 +102,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
     val timerEvent = SingleLiveEvent<Any>()
     var currentPrice = ""
 
-    val pendingLabels: ArrayList<KLineLabel> = arrayListOf()
+    val pendingLabels: ArrayList<ContractHoldEntity> = arrayListOf()
 
     // K线标签数据
     val klineLabels: ArrayList<KLineLabel> = arrayListOf()
@@ -176,7 +175,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
      */
     fun requestDepth() {
         if (isSpot) {
-            viewModel.getSpotEntrust(symbol)
+            viewModel.getSpotPan(symbol)
         } else {
             viewModel.getContractDepth(AppUtils.toLowerSymbol(symbol, ""))
         }
@@ -190,7 +189,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
             u2bd_2.ʻʻ(1, context as Activity?)
             return
         }
-        ContractOrderLauncher.start(context as Activity?, 0, 0, 14)
+        DialogNavigator.openContractOrder(requireContext(), 0, 0, 14)
     }
 
     /**
@@ -267,7 +266,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         if (type != KLineTypeItem.KLINE_TRADING_VIEW) binding.bottomLayout.visibility =
             View.VISIBLE
         else binding.bottomLayout.visibility = View.GONE
-        ClickHelper.setClick(binding.moreLayout, KlineMainAction(this, 19))
+        ClickHelper.setClick(binding.moreLayout, KlineMainFragmentHandler(this, 19))
     }
 
     /**
@@ -333,14 +332,14 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         val startTime =
             if (isSpot) currentTimeMillis - AppUtils.intervalToMinutes(klinePeriod) * 60 * 1000 * klineLimit else 1L
         if (isSpot) {
-            viewModel.getSpotKlineHistory(
+            viewModel.getKlineSpotHistory(
                 symbol,
                 startTime.toString(),
                 currentTimeMillis.toString(),
                 AppUtils.toKlineInterval(klinePeriod)
             )
         } else {
-            viewModel.getContractKlineHistory(
+            viewModel.getKlineContractHistory(
                 klineLimit, if (instrumentType == 1) 0 else 1, symbol,
                 contractPeriod, currentTimeMillis.toString()
             )
@@ -368,36 +367,36 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         // Depth-driven updates leave the headline price text as it is and refresh only the change
         // and 24h fields.
         if (!isDepthUpdate) WdreHelper.setScaledPrice(
-            contractDetail, contract.getUsdRate(), binding.priceText
+            contractDetail, contract.usdRate, binding.priceText
         )
 
-        u2bd_2.ʻﹳ(binding.changeText, (contract.getChg() * 100))
+        u2bd_2.ʻﹳ(binding.changeText, (contract.chg * 100))
 
         updateChangeColor()
         updateAmountDisplay()
 
-        WdreHelper.setScaledPrice(contractDetail, contract.getHigh().toDouble(), binding.highText)
-        WdreHelper.setScaledPrice(contractDetail, contract.getLow().toDouble(), binding.lowText)
+        WdreHelper.setScaledPrice(contractDetail, contract.high.toDouble(), binding.highText)
+        WdreHelper.setScaledPrice(contractDetail, contract.low.toDouble(), binding.lowText)
 
         binding.volumeValueText.text = u2bd_2.ʻﹶ(
             DecimalMath.multiplyDefault(
-                contractDetail.getCoinScale(), 8, contract.getVolume(), "1"
+                contractDetail.coinScale, 8, contract.volume, "1"
             ), LocaleManager.currentLocaleInfo.symbol
         )
         binding.turnoverValueText.text = u2bd_2.ʻﹶ(
             DecimalMath.multiplyDefault(
-                contractDetail.getPriceScale(), 8,
-                BigDecimal(contract.getTurnover()).toPlainString(), "1"
+                contractDetail.priceScale, 8,
+                BigDecimal(contract.turnover).toPlainString(), "1"
             ), LocaleManager.currentLocaleInfo.symbol
         )
 
         // Coin symbols longer than 5 characters are cut, e.g. "ABCDEFG" becomes "ABCDE...". The
         // contract label is upper-cased; the spot label is not.
-        if (contractDetail.getCoinSymbol().length > 5) {
-            binding.volumeText.text = getString(R.string.vol24hour) + "(" + contractDetail.getCoinSymbol()
+        if (contractDetail.coinSymbol.length > 5) {
+            binding.volumeText.text = getString(R.string.vol24hour) + "(" + contractDetail.coinSymbol
                 .substring(0, 5).uppercase() + "...)"
         } else {
-            binding.volumeText.text = getString(R.string.vol24hour) + "(" + contractDetail.getCoinSymbol()
+            binding.volumeText.text = getString(R.string.vol24hour) + "(" + contractDetail.coinSymbol
                 .uppercase() + ")"
         }
     }
@@ -416,16 +415,16 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
 
         if (isSpot) {
             spotDetail?.let {
-                pricePrecision = it.getPriceScale()
-                quantityPrecision = it.getShowQuantityScale()
+                pricePrecision = it.priceScale
+                quantityPrecision = it.showQuantityScale
             } ?: run {
                 pricePrecision = 2
                 quantityPrecision = 2
             }
         } else {
             contractDetail?.let {
-                pricePrecision = it.getPriceScale()
-                quantityPrecision = it.getCoinScale()
+                pricePrecision = it.priceScale
+                quantityPrecision = it.coinScale
             } ?: run {
                 pricePrecision = 2
                 quantityPrecision = 2
@@ -445,7 +444,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                 val formattedPrice = DepthNumberUtils.formatNumber(
                     pricePrecision,
                     pricePrecision,
-                    sortedBuy[i].getPrice()
+                    sortedBuy[i].price
                 )
                 // Amounts and prices are re-parsed from their formatted strings, so totals are
                 // summed from values already rounded to the display precision.
@@ -454,7 +453,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                 val formattedQuantity = DepthNumberUtils.formatNumber(
                     quantityPrecision,
                     quantityPrecision,
-                    sortedBuy[i].getAmount()
+                    sortedBuy[i].amount
                 )
                 val quantityFloat = DepthNumberUtils.parseFloat(formattedQuantity)
 
@@ -504,14 +503,14 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                 val formattedPrice = DepthNumberUtils.formatNumber(
                     pricePrecision,
                     pricePrecision,
-                    sortedSell[i].getPrice()
+                    sortedSell[i].price
                 )
                 val priceFloat = DepthNumberUtils.parseFloat(formattedPrice)
 
                 val formattedQuantity = DepthNumberUtils.formatNumber(
                     quantityPrecision,
                     quantityPrecision,
-                    sortedSell[i].getAmount()
+                    sortedSell[i].amount
                 )
                 val quantityFloat = DepthNumberUtils.parseFloat(formattedQuantity)
 
@@ -558,10 +557,9 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
             sellDepthSnapshot.addAll(askDepthList)
         }
 
-        // Both snapshots hold cumulative amounts and progress ratios. The buy snapshot goes
-        // through CollectionsKt.ˊˊ before reaching the chart; the sell snapshot is passed as
-        // sorted.
-        klineNewFragment?.updateDepthView(sellDepthSnapshot, CollectionsKt.ˊˊ(buyDepthSnapshot))
+        // Both snapshots hold cumulative amounts and progress ratios. The buy snapshot reaches
+        // the chart in reverse order; the sell snapshot is passed as sorted.
+        klineNewFragment?.updateDepthView(sellDepthSnapshot, buyDepthSnapshot.reversed())
     }
 
     override fun getLayoutId() = R.layout.fragment_kline
@@ -590,7 +588,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
      */
     fun updateChangeColor() {
         if (TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.changeText))) return
-        if (StringsKt.ʻʻ(false, uff9euff9e_2.ˈ(binding.changeText), "+")) {
+        if (uff9euff9e_2.ˈ(binding.changeText).contains("+")) {
             if (isGreenUp) {
                 binding.priceText.setTextColor(
                     uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
@@ -622,11 +620,11 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         val stock = stockEntity ?: return
         val contractDetail = contractDetail ?: return
 
-        WdreHelper.setScaledPrice(contractDetail, stock.getUsdRate(), binding.priceText)
+        WdreHelper.setScaledPrice(contractDetail, stock.usdRate, binding.priceText)
 
-        u2bd_2.ʻﹳ(binding.stockChangeText, (stock.getChg() * 100))
+        u2bd_2.ʻﹳ(binding.stockChangeText, (stock.chg * 100))
 
-        if (StringsKt.ʻʻ(false, uff9euff9e_2.ˈ(binding.stockChangeText), "-")) {
+        if (uff9euff9e_2.ˈ(binding.stockChangeText).contains("-")) {
             if (isGreenUp) {
                 binding.priceText.setTextColor(
                     uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
@@ -682,38 +680,38 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         // The difference is the current price minus the open price, or minus the close while the
         // market is closed. For example, 105 − 100 gives 5 at the contract price scale.
         var formattedDiff: String = DecimalMath.subtract(
-            contractDetail.getPriceScale(),
-            stock.getUsdRate().toString(),
-            stock.getOpenPrice()
+            contractDetail.priceScale,
+            stock.usdRate.toString(),
+            stock.openPrice
         )
         if (isMarketClosed) formattedDiff = DecimalMath.subtract(
-            contractDetail.getPriceScale(),
-            stock.getUsdRate().toString(),
-            stock.getClose()
+            contractDetail.priceScale,
+            stock.usdRate.toString(),
+            stock.close
         )
 
         u2bd_2.ʻˑ(binding.closeText, formattedDiff)
 
         updateAmountDisplay()
-        WdreHelper.setScaledPrice(contractDetail, stock.getHigh().toDouble(), binding.stockHighText)
-        WdreHelper.setScaledPrice(contractDetail, stock.getLow().toDouble(), binding.stockLowText)
-        WdreHelper.setScaledPrice(contractDetail, stock.getOpenPrice().toDouble(), binding.stockOpenText)
+        WdreHelper.setScaledPrice(contractDetail, stock.high.toDouble(), binding.stockHighText)
+        WdreHelper.setScaledPrice(contractDetail, stock.low.toDouble(), binding.stockLowText)
+        WdreHelper.setScaledPrice(contractDetail, stock.openPrice.toDouble(), binding.stockOpenText)
 
         // While closed, the close field shows the current price rather than the reported close.
         if (isMarketClosed) {
-            WdreHelper.setScaledPrice(contractDetail, stock.getUsdRate(), binding.stockCloseText)
+            WdreHelper.setScaledPrice(contractDetail, stock.usdRate, binding.stockCloseText)
         } else {
-            WdreHelper.setScaledPrice(contractDetail, stock.getClose().toDouble(), binding.stockCloseText)
+            WdreHelper.setScaledPrice(contractDetail, stock.close.toDouble(), binding.stockCloseText)
         }
         binding.stockVolumeText.text = u2bd_2.ʻﹶ(
             DecimalMath.multiplyDefault(
-                contractDetail.getCoinScale(), 8, stock.getVolume(), "1"
+                contractDetail.coinScale, 8, stock.volume, "1"
             ), LocaleManager.currentLocaleInfo.symbol
         )
         binding.stockTurnoverText.text = u2bd_2.ʻﹶ(
             DecimalMath.multiplyDefault(
-                contractDetail.getPriceScale(),
-                8, BigDecimal(stock.getTurnover()).toPlainString(), "1"
+                contractDetail.priceScale,
+                8, BigDecimal(stock.turnover).toPlainString(), "1"
             ), LocaleManager.currentLocaleInfo.symbol
         )
     }
@@ -836,7 +834,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
 
         ClickHelper.setClicks(
             arrayOf<View>(binding.buyButton, binding.sellButton, binding.orderIcon),
-            KlineMainAction(this, 2)
+            KlineMainFragmentHandler(this, 2)
         )
 
         // The buy/sell button styling swaps with the colour setting, so buy always uses the up
@@ -878,11 +876,11 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
     }
 
     override fun initObserver() {
-        viewModel.hasContractEvent.observe(this, ObserverAdapter(KlineMainAction(this, 10), 4))
-        viewModel.contractTypeEvent.observe(this, ObserverAdapter(KlineMainAction(this, 0), 4))
-        viewModel.contractDealEvent.observe(this, ObserverAdapter(KlineMainAction(this, 14), 4))
-        viewModel.maEvent.observe(this, ObserverAdapter(KlineMainAction(this, 1), 4))
-        viewModel.obvEvent.observe(this, ObserverAdapter(KlineMainAction(this, 15), 4))
+        viewModel.hasContract.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 10), 4))
+        viewModel.contractTypeEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 0), 4))
+        viewModel.spotExistEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 14), 4))
+        viewModel.spotDetailData.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 1), 4))
+        viewModel.spotTickerEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 15), 4))
 
         // Bus channels are looked up by exact key strings (class names, "contarct",
         // "HOTSCOIN_CURRENCY"), so each key must match its sender character for character.
@@ -891,9 +889,9 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         u2bd_2.ᐧ(WsKlineEntity::class.java.name)
             .observe(this, KlineMainObserver(this, 3))
 
-        viewModel.positionEvent.observe(this, ObserverAdapter(KlineMainAction(this, 16), 4))
-        viewModel.spotDetailEvent.observe(this, ObserverAdapter(KlineMainAction(this, 17), 4))
-        viewModel.coinContractEvent.observe(this, ObserverAdapter(KlineMainAction(this, 18), 4))
+        viewModel.detailEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 16), 4))
+        viewModel.contractTickerEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 17), 4))
+        viewModel.stockTickerEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 18), 4))
 
         u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
             .observe(this, KlineMainObserver(this, 4))
@@ -902,31 +900,31 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         u2bd_2.ᐧ("contarct")
             .observe(this, KlineMainObserver(this, 6))
 
-        viewModel.optionListEvent.observe(this, ObserverAdapter(KlineMainAction(this, 20), 4))
-        viewModel.optionUpdateEvent.observe(this, ObserverAdapter(KlineMainAction(this, 21), 4))
-        viewModel.optionMarkerEvent.observe(this, ObserverAdapter(KlineMainAction(this, 22), 4))
+        viewModel.spotKlineHistoryEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 20), 4))
+        viewModel.optionOrderCloseEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 21), 4))
+        viewModel.contractKlineHistoryEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 22), 4))
 
         u2bd_2.ᐧ("HOTSCOIN_CURRENCY")
             .observe(this, KlineMainObserver(this, 7))
 
         // This observer is bound to the view lifecycle; the others are bound to the fragment.
-        viewModel.klineTipEvent.observe(viewLifecycleOwner, ObserverAdapter(KlineMainAction(this, 23), 4))
-        viewModel.refreshEvent.observe(this, ObserverAdapter(KlineMainAction(this, 3), 4))
+        viewModel.spotPanEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(KlineMainFragmentHandler(this, 23), 4))
+        viewModel.contractDepthEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 3), 4))
 
         u2bd_2.ᐧ(PanEntity::class.java.name)
             .observe(this, KlineMainObserver(this, 0))
         u2bd_2.ᐧ(ContractPanEntity::class.java.name)
             .observe(this, KlineMainObserver(this, 1))
 
-        viewModel.contractKlineEvent.observe(this, ObserverAdapter(KlineMainAction(this, 4), 4))
-        viewModel.spotKlineEvent.observe(this, ObserverAdapter(KlineMainAction(this, 5), 4))
-        viewModel.spotDepthEvent.observe(this, ObserverAdapter(KlineMainAction(this, 6), 4))
-        viewModel.contractDepthEvent.observe(this, ObserverAdapter(KlineMainAction(this, 7), 4))
-        viewModel.positionClassEvent.observe(this, ObserverAdapter(KlineMainAction(this, 8), 4))
-        viewModel.priceScaleEvent.observe(this, ObserverAdapter(KlineMainAction(this, 9), 4))
-        viewModel.marketOpenEvent.observe(this, ObserverAdapter(KlineMainAction(this, 11), 4))
-        viewModel.contractDetailEvent.observe(this, ObserverAdapter(KlineMainAction(this, 12), 4))
-        viewModel.currencyEvent.observe(this, ObserverAdapter(KlineMainAction(this, 13), 4))
+        viewModel.liveOptionData.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 4), 4))
+        viewModel.contractPositionListEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 5), 4))
+        viewModel.markPriceAllEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 6), 4))
+        viewModel.contractMarketAllEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 7), 4))
+        viewModel.optionOrderListEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 8), 4))
+        viewModel.futureAssetsEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 9), 4))
+        viewModel.positionClassEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 11), 4))
+        viewModel.contractOrderListEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 12), 4))
+        viewModel.spotEntrustEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 13), 4))
     }
 
     /**
@@ -947,24 +945,24 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                 DecimalMath.multiplyDefault(
                     2, 8,
                     DecimalMath.multiplyDefault(
-                        16, 8, label.getAmount(),
-                        if (label.getSide() == 1) "1" else "-1"
+                        16, 8, label.amount,
+                        if (label.side == 1) "1" else "-1"
                     ),
-                    DecimalMath.subtract(16, currentPrice, label.getOpenPrice())
+                    DecimalMath.subtract(16, currentPrice, label.openPrice)
                 )
             )
             Log.i("计算盈亏", "winlose: $s    currentPrice: $currentPrice")
             label.setText(
                 StringBuilder("PNL").append(if (s.toDouble() >= 0.0) "+" else "").append(s)
                     .append(' ')
-                    .append(getString(if (label.getSide() == 1) R.string.duo else R.string.kong))
-                    .append(' ').append(label.getAmount()).toString()
+                    .append(getString(if (label.side == 1) R.string.duo else R.string.kong))
+                    .append(' ').append(label.amount).toString()
             )
             // The first part's background follows the PNL sign. The second part and the text
             // follow the side, using the colours set by initPriceColors.
             label.setFirstPartBackgroundColor(if (s.toDouble() >= 0.0) upColor else downColor)
-            label.setSecondPartTextColor(if (label.getSide() == 1) upColor else downColor)
-            label.setTextColor(if (label.getSide() == 1) upColor else downColor)
+            label.setSecondPartTextColor(if (label.side == 1) upColor else downColor)
+            label.setTextColor(if (label.side == 1) upColor else downColor)
             klineNewFragment?.kLineWidget?.setKLineLabels(list)
         }
     }
@@ -989,7 +987,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                 showLoadingDialog()
                 viewModel.getSpotDetail(symbol)
             } else {
-                viewModel.getSpotKlineHistory(
+                viewModel.getKlineSpotHistory(
                     symbol,
                     requestStartTime.toString(),
                     currentTimestamp.toString(),
@@ -1001,7 +999,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                 showLoadingDialog()
                 viewModel.getCoinContract(symbol)
             } else {
-                viewModel.getContractKlineHistory(
+                viewModel.getKlineContractHistory(
                     klineLimit, if (instrumentType == 1) 0 else 1, symbol, contractPeriod,
                     currentTimestamp.toString()
                 )
@@ -1056,7 +1054,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
 
         // Enable state 3 blanks every ticker field with "--". updateAmountDisplay then stops at
         // its "--" check.
-        if (spotDetail.getEnable() == 3) {
+        if (spotDetail.enable == 3) {
             binding.priceText.text = "--"
             binding.rateText.text = "--"
             binding.changeText.text = "--"
@@ -1068,41 +1066,41 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         }
 
         val formattedPrice = NumberFormatUtils.formatDecimalRounded(
-            spot.getUsdRate(), spotDetail.getPriceScale()
+            spot.usdRate, spotDetail.priceScale
         )
         // On depth updates the price text is not overwritten.
         if (!isDepthUpdate) binding.priceText.text = formattedPrice
-        Log.i("现货行情", spotDetail.getCoinSymbol() + "  " + formattedPrice + "    ${spot.getUsdRate()}")
-        u2bd_2.ʻﹳ(binding.changeText, spot.getChg() * 100)
+        Log.i("现货行情", spotDetail.coinSymbol + "  " + formattedPrice + "    ${spot.usdRate}")
+        u2bd_2.ʻﹳ(binding.changeText, spot.chg * 100)
 
         updateChangeColor()
         updateAmountDisplay()
 
         binding.highText.text = NumberFormatUtils.formatDecimalRounded(
-            spot.getHigh().toDouble(), spotDetail.getPriceScale()
+            spot.high.toDouble(), spotDetail.priceScale
         )
         binding.lowText.text = NumberFormatUtils.formatDecimalRounded(
-            spot.getLow().toDouble(), spotDetail.getPriceScale()
+            spot.low.toDouble(), spotDetail.priceScale
         )
         binding.volumeValueText.text = u2bd_2.ʻﹶ(
             DecimalMath.multiplyDefault(
-                spotDetail.getCoinScale(), 8, BigDecimal(spot.getVolume()).toPlainString(), "1"
+                spotDetail.coinScale, 8, BigDecimal(spot.volume).toPlainString(), "1"
             ), LocaleManager.currentLocaleInfo.symbol
         )
         binding.turnoverValueText.text = u2bd_2.ʻﹶ(
             DecimalMath.multiplyDefault(
-                spotDetail.getPriceScale(), 8, BigDecimal(spot.getTurnover()).toPlainString(), "1"
+                spotDetail.priceScale, 8, BigDecimal(spot.turnover).toPlainString(), "1"
             ), LocaleManager.currentLocaleInfo.symbol
         )
 
-        binding.volumeText.text = getString(R.string.vol24hour) + "(" + spotDetail.getCoinSymbol() + ")"
+        binding.volumeText.text = getString(R.string.vol24hour) + "(" + spotDetail.coinSymbol + ")"
 
-        if (spotDetail.getCoinSymbol().length > 5) {
-            binding.volumeText.text = getString(R.string.vol24hour) + "(" + spotDetail.getCoinSymbol()
+        if (spotDetail.coinSymbol.length > 5) {
+            binding.volumeText.text = getString(R.string.vol24hour) + "(" + spotDetail.coinSymbol
                 .substring(0, 5) + "...)"
         } else {
             binding.volumeText.text = StringBuilder().append(getString(R.string.vol24hour)).append('(')
-                .append(spotDetail.getCoinSymbol()).append(')').toString()
+                .append(spotDetail.coinSymbol).append(')').toString()
         }
     }
 
@@ -1123,17 +1121,17 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
             // Contracts pass the displayed price unchanged at the contract price scale.
             u2bd_2.ʼˉ(
                 binding.rateText, currency, DecimalMath.multiplyDefault(
-                    spot.getPriceScale(),
+                    spot.priceScale,
                     8,
                     price,
-                    spot.getBaseUsdRateStr()
-                ), spot.getPriceScale()
+                    spot.baseUsdRateStr
+                ), spot.priceScale
             )
             return
         }
         val contract = contractDetail ?: return
         val price = NumberFormatUtils.clampValue(uff9euff9e_2.ˈ(binding.priceText))
-        u2bd_2.ʼˉ(binding.rateText, currency, price, contract.getPriceScale())
+        u2bd_2.ʼˉ(binding.rateText, currency, price, contract.priceScale)
     }
 
     /**
@@ -1189,7 +1187,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
     fun updateOptionEntry() {
         // The first option whose key symbol matches wins. Without a match the entry is hidden.
         for (opt in pendingOptions) {
-            if (AppUtils.toKeySymbol(symbol) == AppUtils.toKeySymbol(opt.getSymbol())) {
+            if (AppUtils.toKeySymbol(symbol) == AppUtils.toKeySymbol(opt.symbol)) {
                 binding.optionText.visibility = View.VISIBLE
                 ClickHelper.setClick(binding.optionText, OptionClickListener(opt, 3))
                 return

@@ -63,13 +63,13 @@ class KlineMainFragmentListener(private val fragment: KlineMainFragment) : Count
         if (fragment.isSpot) {
             fragment.klinePeriod = newPeriod
             val symbol = AppUtils.toSlashSymbol(pair)
-            (fragment.viewModel as KlineViewModel).getSpotKlineHistory(symbol, usdt, data, AppUtils.toDisplayInterval(
+            (fragment.viewModel as KlineViewModel).getKlineSpotHistory(symbol, usdt, data, AppUtils.toDisplayInterval(
                 fragment.klinePeriod))
         } else {
             fragment.contractPeriod = newPeriod
             // instrumentType 1 maps to contract type 0, and every other type maps to 1.
             val type = if (fragment.instrumentType == 1) 0 else 1
-            (fragment.viewModel as KlineViewModel).getContractKlineHistory(pivot, type, pair, newPeriod, data)
+            (fragment.viewModel as KlineViewModel).getKlineContractHistory(pivot, type, pair, newPeriod, data)
         }
     }
 
@@ -118,9 +118,9 @@ class KlineMainFragmentListener(private val fragment: KlineMainFragment) : Count
             }
         } else {
             if (fragment.isSpot) {
-                fragment.klinePeriod = AppUtils.toChartInterval(timeStep.getText())
+                fragment.klinePeriod = AppUtils.toChartInterval(timeStep.text)
             } else {
-                fragment.contractPeriod = AppUtils.toKlineInterval(timeStep.getText())
+                fragment.contractPeriod = AppUtils.toKlineInterval(timeStep.text)
             }
         }
         // Called only after the period is set, so the request uses the new period.

@@ -62,7 +62,7 @@ internal suspend fun KlineMainFragment.startTimerLoop() {
             }
             // The trade list redraws only on tick 9, once every ten ticks (about 2 s).
             if (tradingFragment != null && cursorOffset == 9 && tradingFragment!!.isVisible) {
-                val tradeAdapter = tradingFragment!!.getTradeAdapter()
+                val tradeAdapter = tradingFragment!!.tradeAdapter
                 tradeAdapter?.notifyDataSetChanged()
             }
         }

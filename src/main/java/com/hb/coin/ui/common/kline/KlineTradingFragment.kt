@@ -70,8 +70,8 @@ class KlineTradingFragment : BaseFragment<KlineViewModel, FragmentKlineTradingBi
             // symbol's trades reach the adapter.
             if (isSpot == it.isSpot()&&symbol == it.symbol){
                 val parseSymbol = u2bd_2.ˏ(symbol)
-                val priceScale = parseSymbol[1].getPresion()
-                val coinScale = parseSymbol[0].getPresion()
+                val priceScale = parseSymbol[1].presion
+                val coinScale = parseSymbol[0].presion
                 // Push events carry the trade list as JSON in tick.data. Any other matching event
                 // reloads a full page instead.
                 if (it.isPush){

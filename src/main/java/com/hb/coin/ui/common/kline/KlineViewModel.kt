@@ -11,6 +11,10 @@ import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import com.hb.coin.App
+import com.hb.coin.entity.SpotEntity
+import org.slf4j.helpers.u2bd_2
 import com.hb.coin.api.response.contract.ContractCoinResponse
 import com.hb.coin.common.toLowerSymbol
 
@@ -55,6 +59,45 @@ class KlineViewModel : BaseContractViewModel() {
     val spotEntrustEvent = SingleLiveEvent<Any?>()
     val stockFavorEvent = SingleLiveEvent<Any?>()
     val marketCoinInfoEvent = SingleLiveEvent<Any?>()
+
+    // Events the K-line screens observe; KlineMainFragment hands each to the
+    // KlineMainFragmentHandler case named beside it.
+    /** Underlying type of the contract (Int), case 0. */
+    val contractTypeEvent = SingleLiveEvent<Any?>()
+    /** Whether the spot table holds the symbol (Boolean), case 14. */
+    val spotExistEvent = SingleLiveEvent<Any?>()
+    /** Spot symbol detail (SpotDetailEntity), case 1. */
+    val spotDetailData = SingleLiveEvent<Any?>()
+    /** Stored spot row of the symbol (SpotEntity), case 15. */
+    val spotTickerEvent = SingleLiveEvent<Any?>()
+    /** Contract detail built from the coin response (ContractDetailEntity), case 16. */
+    val detailEvent = SingleLiveEvent<Any?>()
+    /** Stored contract row of the symbol (ContractEntity), case 17. */
+    val contractTickerEvent = SingleLiveEvent<Any?>()
+    /** Stored stock row of the symbol (StockEntity), case 18. */
+    val stockTickerEvent = SingleLiveEvent<Any?>()
+    /** Option list, case 4; KlineViewModelObserver 1 and 21 post here too. */
+    val liveOptionData = SingleLiveEvent<Any?>()
+    /** Option orders, case 8. */
+    val optionOrderListEvent = SingleLiveEvent<Any?>()
+    /** Closed option orders, case 21. */
+    val optionOrderCloseEvent = SingleLiveEvent<Any?>()
+
+    // Targets of KlineViewModelObserver, one per event type there.
+    val contractDepthHistoryEvent = SingleLiveEvent<Any?>()
+    val spotArrayData = SingleLiveEvent<Any?>()
+    val contractBalanceData = SingleLiveEvent<Any?>()
+    val liveJiedian = SingleLiveEvent<Any?>()
+    val depthEvent = SingleLiveEvent<Any?>()
+    val optionHistoryEvent = SingleLiveEvent<Any?>()
+    val tabEvent = SingleLiveEvent<Any?>()
+    val tcpEvent = SingleLiveEvent<Any?>()
+    val rcpEvent = SingleLiveEvent<Any?>()
+    val dcpEvent = SingleLiveEvent<Any?>()
+    val markPriceEvent = SingleLiveEvent<Any?>()
+    val contractDetailEvent = SingleLiveEvent<Any?>()
+    val optionDetailEvent = SingleLiveEvent<Any?>()
+    val booleanResultData = SingleLiveEvent<Any?>()
 
     fun spotTrade(type: Int, symbol: String) {
         // The last argument of a start action tells apart calls sharing one action class;
@@ -102,6 +145,7 @@ class KlineViewModel : BaseContractViewModel() {
     fun getCoinContract(symbol: String) {
         launchOnlyResult({getContractMarket(symbol)}, {
             coinContractEvent.postValue(it)
+            KlineViewModelObserver(this, 22).invoke(it)
         }, retry = KlineStringAction(this, symbol, 4), requestDisplay = RequestDisplay.NULL)
     }
 
@@ -184,6 +228,7 @@ class KlineViewModel : BaseContractViewModel() {
         launchOnlyResult({ApiRepository.quoteService.getOptionList()}, {
             // The event is a Boolean: it only signals that the option list answered.
             optionListEvent.postValue(true)
+            liveOptionData.postValue(it.data)
         }, error = CfdKlineCallbackHandler(20), retry = KlineViewModelTask(this, 0),
             requestDisplay = RequestDisplay.NULL)
     }
@@ -279,6 +324,51 @@ class KlineViewModel : BaseContractViewModel() {
         }, {
             spotDbEvent.postValue(it)
         }, retry = KlineViewModelTask(this, 8), display = RequestDisplay.NULL)
+    }
+
+    /** Spot symbol detail for the K-line page; delivered through spotDetailData. */
+    fun getSpotDetail(symbol: String) {
+        launchOnlyResult({ ApiRepository.tradeService.getSymbolInfo(symbol) }, {
+            spotDetailData.postValue(it)
+        }, retry = { getSpotDetail(symbol) }, requestDisplay = RequestDisplay.NULL)
+    }
+
+    /** Looks the contract's underlying type up in the contract table; posts contractTypeEvent. */
+    fun getContractType(symbol: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            loadContractType(symbol, this@KlineViewModel)
+        }
+    }
+
+    /** Whether the spot symbol also trades as a contract; posts hasContract. */
+    fun checkHasContract(symbol: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            checkHasContract(symbol, this@KlineViewModel)
+        }
+    }
+
+    /**
+     * Writes the fetched spot rows into the spot table when it holds fewer rows than the list.
+     * Existing rows keep the user's collected flag and sort order.
+     */
+    suspend fun checkSpotDbBlock(symbols: List<*>) {
+        val list = symbols.filterIsInstance<SpotEntity>()
+        withContext(Dispatchers.IO) {
+            val dao = App.instance.spotDb ?: return@withContext
+            if (dao.getCount() < list.size) {
+                for (entity in list) {
+                    val saved = dao.findBySymbol(entity.symbol)
+                    entity.coin = u2bd_2.ᵎ(entity.symbol)
+                    if (saved != null) {
+                        entity.isCollected = saved.isCollected
+                        entity.sort = saved.sort
+                        dao.update(entity)
+                    } else {
+                        dao.insert(entity)
+                    }
+                }
+            }
+        }
     }
 
     companion object {

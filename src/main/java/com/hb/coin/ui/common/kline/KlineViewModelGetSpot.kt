@@ -5,9 +5,9 @@ import com.hb.coin.App
 fun KlineViewModel.getSpot(symbol: String) {
     App.instance.spotDb?.let { spotDb ->
         if (spotDb.findBySymbol(symbol) != null) {
-            marketCoinInfoEvent.postValue(true)
+            spotExistEvent.postValue(true)
         } else {
-            marketCoinInfoEvent.postValue(false)
+            spotExistEvent.postValue(false)
         }
     }
 }

@@ -47,9 +47,9 @@ class KlineViewModelObserver(private val viewModel: KlineViewModel, private val 
             // Events 1 and 21 both feed liveOptionData, so observers get whichever arrives last.
             1 -> viewModel.liveOptionData.setValue(value as List<*>?)
             2 -> viewModel.spotDetailData.setValue(value as SpotDetailEntity?)
-            3 -> viewModel.contractDepthHistoryEvent.setValue((value as OptionListResponse).getData())
+            3 -> viewModel.contractDepthHistoryEvent.setValue((value as OptionListResponse).data)
             4 -> {
-                val depth = (value as ContractKlineResponse).getData()
+                val depth = (value as ContractKlineResponse).data
                 // Null data is not posted, so observers keep the last depth they received.
                 if (depth != null) {
                     viewModel.contractDepthEvent.setValue(depth)
@@ -59,15 +59,15 @@ class KlineViewModelObserver(private val viewModel: KlineViewModel, private val 
             6 -> {
                 val balance = value as ContractBalanceResponse?
                 if (balance != null) {
-                    val data = balance.getData()
+                    val data = balance.data
                     if (data != null) {
                         viewModel.contractBalanceData.setValue(data)
                     }
                 }
             }
-            7 -> viewModel.liveJiedian.setValue((value as ContractRiskResponse).getData())
+            7 -> viewModel.liveJiedian.setValue((value as ContractRiskResponse).data)
             8 -> {
-                val spotInfo = (value as KlineOrderCloseContractResponse).getData().getData()
+                val spotInfo = (value as KlineOrderCloseContractResponse).data.getData()
                 val list = ArrayList<KlineOrderHistoryBean>()
                 for (item in spotInfo.`ˊˊ`()) {
                     val bean = KlineOrderHistoryBean().apply {
@@ -85,46 +85,46 @@ class KlineViewModelObserver(private val viewModel: KlineViewModel, private val 
                 viewModel.favorEvent.setValue(list)
             }
             9 -> viewModel.depthEvent.setValue(value as CoinInfoEntity?)
-            10 -> viewModel.optionHistoryEvent.setValue((value as ContractHoldResponse).getData())
+            10 -> viewModel.optionHistoryEvent.setValue((value as ContractHoldResponse).data)
             11 -> {
                 val model = value as ContractPositionModelResponse?
                 if (model != null) {
-                    val data = model.getData()
+                    val data = model.data
                     if (data != null) {
                         viewModel.tabEvent.setValue(data.getPositionClass())
                     }
                 }
             }
             12 -> viewModel.tcpEvent.setValue(AppUtils.toContractPan(value as ContractDepthResponse))
-            13 -> viewModel.rcpEvent.setValue((value as ContractMarketResponse).getData())
-            14 -> viewModel.dcpEvent.setValue((value as ContractMarketResponse).getData())
+            13 -> viewModel.rcpEvent.setValue((value as ContractMarketResponse).data)
+            14 -> viewModel.dcpEvent.setValue((value as ContractMarketResponse).data)
             15 -> {
                 val priceData = value as ContractEntrustResponse?
                 val resultList = ArrayList<Any>()
                 // A list is always posted; it is empty when the response is null or has no data,
                 // so observers are cleared.
-                if (priceData != null && priceData.getData().size > 0) {
-                    resultList.addAll(priceData.getData())
+                if (priceData != null && priceData.data.size > 0) {
+                    resultList.addAll(priceData.data)
                 }
                 viewModel.markPriceEvent.setValue(resultList)
             }
             16 -> viewModel.contractDetailEvent.setValue(value as SpotWeituoResponse?)
             17 -> {
-                val info = (value as KlineOrderCloseSpotResponse).getData()
+                val info = (value as KlineOrderCloseSpotResponse).data
                 if (info != null) {
                     viewModel.favorEvent.setValue(info)
                 }
             }
             18 -> viewModel.optionDetailEvent.setValue((value as SpotPanEntity?))
-            19 -> viewModel.booleanResultData.setValue((value as BooleanResponse).getData())
+            19 -> viewModel.booleanResultData.setValue((value as BooleanResponse).data)
             20 -> {
                 val coinListResponse = value as ContractCoinListResponse
-                viewModel.updateContractCoins(coinListResponse.getData())
+                viewModel.checkContractDb(coinListResponse.data)
             }
             21 -> {
                 val data = value as ContractKlineResponse?
                 if (data != null) {
-                    val rows = data.getData()
+                    val rows = data.data
                     if (rows != null) {
                         val kList = ArrayList<TradeEntity>()
                         // Each row: price, side, amount, time
@@ -151,30 +151,30 @@ class KlineViewModelObserver(private val viewModel: KlineViewModel, private val 
                 // is null, nothing is posted.
                 val spotContractData = value as ContractCoinResponse?
                 if (spotContractData != null) {
-                    val coinInfo = spotContractData.getData()
+                    val coinInfo = spotContractData.data
                     if (coinInfo != null) {
-                        val symbolInfo = coinInfo.getSymbolInfo()
+                        val symbolInfo = coinInfo.symbolInfo
                         if (symbolInfo != null) {
                             val spotDetail = ContractDetailEntity().apply {
-                                symbol = AppUtils.toSlashSymbol(symbolInfo.getSymbol())
+                                symbol = AppUtils.toSlashSymbol(symbolInfo.symbol)
                                 // baseSymbol takes the quote coin and coinSymbol takes the base
                                 // coin.
-                                baseSymbol = symbolInfo.getQuoteCoin()
-                                coinSymbol = symbolInfo.getBaseCoin()
-                                coinScale = symbolInfo.getBaseDecimal()
-                                priceScale = symbolInfo.getQuoteDecimal()
-                                maxLeverage = symbolInfo.getMaxLeverage()
-                                defLeverage = symbolInfo.getDefLeverage()
+                                baseSymbol = symbolInfo.quoteCoin
+                                coinSymbol = symbolInfo.baseCoin
+                                coinScale = symbolInfo.baseDecimal
+                                priceScale = symbolInfo.quoteDecimal
+                                maxLeverage = symbolInfo.maxLeverage
+                                defLeverage = symbolInfo.defLeverage
                                 // The maker fee becomes openFee and the taker fee becomes
                                 // closeFee.
-                                openFee = symbolInfo.getMakerFee()
-                                closeFee = symbolInfo.getTakerFee()
-                                coinScale = symbolInfo.getBaseDecimal()
-                                priceScale = symbolInfo.getQuoteDecimal()
-                                publishTime = symbolInfo.getPublishTime()
-                                marketStatus = symbolInfo.getMarketStatus()
-                                marketOpenTime = symbolInfo.getMarketOpenTime()
-                                name = symbolInfo.getName()
+                                openFee = symbolInfo.makerFee
+                                closeFee = symbolInfo.takerFee
+                                coinScale = symbolInfo.baseDecimal
+                                priceScale = symbolInfo.quoteDecimal
+                                publishTime = symbolInfo.publishTime
+                                marketStatus = symbolInfo.marketStatus
+                                marketOpenTime = symbolInfo.marketOpenTime
+                                name = symbolInfo.name
                             }
                             viewModel.detailEvent.setValue(spotDetail)
                         }
