@@ -96,24 +96,24 @@ class DealView
             val textY = textHeight + i * rowHeight.toFloat()
             // 计算块1的起始X坐标
             var startX: Float = paddingStart.toFloat()
-            textPaint.color = deal.getNormalColor()
-            canvas.drawText(deal.getDealTimeFormat(), startX, textY, textPaint)
+            textPaint.color = deal.normalColor
+            canvas.drawText(deal.dealTimeFormat, startX, textY, textPaint)
             startX += firstColumnWidth
 
-            textPaint.color = deal.getUpDownColor()
-            canvas.drawText(deal.getDirection(), startX, textY, textPaint)
+            textPaint.color = deal.upDownColor
+            canvas.drawText(deal.direction, startX, textY, textPaint)
             startX += secondColumnWidth
 
             // Price and amount are right-aligned to their column's right edge by subtracting the
             // measured width. The price keeps the up/down colour set for the direction.
-            val dealPriceStr = AppUtils.formatDecimal(deal.getDealPriceFormat())
+            val dealPriceStr = AppUtils.formatDecimal(deal.dealPriceFormat)
             val dealPriceStrTextWidth = textPaint.measureText(dealPriceStr)
             canvas.drawText(dealPriceStr, startX + spacingColumnWidth - dealPriceStrTextWidth, textY, textPaint)
             startX += spacingColumnWidth
 
-            val dealAmountStr = deal.getDealAmountFormat()
+            val dealAmountStr = deal.dealAmountFormat
             // Resets to the normal colour, since the price was drawn in the up/down colour.
-            textPaint.color = deal.getNormalColor()
+            textPaint.color = deal.normalColor
             val dealAmountStrTextWidth = textPaint.measureText(dealAmountStr)
             canvas.drawText(dealAmountStr, startX + thirdColumnWidth - dealAmountStrTextWidth, textY, textPaint)
         }

@@ -224,7 +224,7 @@ class TradingViewWebviewNew {
             }
 
             //升涨降跌
-            val kLineColorPos = AppConfigUtils.getKLineColor()
+            val kLineColorPos = AppConfigUtils.kLineColor
             // A stored colour setting of 1 sets isUpRed, and anything else, including null, clears
             // it. upDownColor, upColor and downColor all switch on this same flag, so change them
             // together.

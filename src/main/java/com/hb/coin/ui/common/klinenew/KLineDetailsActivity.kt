@@ -880,13 +880,13 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
 
         binding.tvVolume.text = u2bd_2.ʻﹶ(
             DecimalMath.multiply(contract.coinScale, 8, spot.volume, "1"),
-            LocaleManager.getInstance().locale
+            LocaleManager.instance.locale
         )
         binding.tvTurnover.text = u2bd_2.ʻﹶ(
             DecimalMath.multiply(
                 contract.priceScale, 8, BigDecimal(spot.turnover).toPlainString(), "1"
             ),
-            LocaleManager.getInstance().locale
+            LocaleManager.instance.locale
         )
         binding.tvVolumeTitle.text = getString(R.string.vol24hour) + "(" + u2bd_2.ⁱ(
             instrumentType,
@@ -922,11 +922,11 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         binding.tvLow.text = NumberFormatUtils.formatPrice(entity.low.toDouble(), detail.priceScale)
         binding.tvVolume.text = u2bd_2.ʻﹶ(
             DecimalMath.multiply(detail.coinScale, 8, BigDecimal(entity.volume).toPlainString(), "1"),
-            LocaleManager.getInstance().locale
+            LocaleManager.instance.locale
         )
         binding.tvTurnover.text = u2bd_2.ʻﹶ(
             DecimalMath.multiply(detail.priceScale, 8, BigDecimal(entity.turnover).toPlainString(), "1"),
-            LocaleManager.getInstance().locale
+            LocaleManager.instance.locale
         )
         binding.tvVolumeTitle.text = getString(R.string.vol24hour) + "(" + u2bd_2.ⁱ(
             instrumentType,
@@ -1021,13 +1021,13 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
 
         binding.tvVolume.text = u2bd_2.ʻﹶ(
             DecimalMath.multiply(contract.coinScale, 8, spot.volume, "1"),
-            LocaleManager.getInstance().locale
+            LocaleManager.instance.locale
         )
         binding.tvTurnover.text = u2bd_2.ʻﹶ(
             DecimalMath.multiply(
                 contract.priceScale, 8, BigDecimal(spot.turnover).toPlainString(), "1"
             ),
-            LocaleManager.getInstance().locale
+            LocaleManager.instance.locale
         )
         binding.tvVolumeTitle.text = getString(R.string.jiaoyiliang)
     }

@@ -76,11 +76,11 @@ class KlineNewFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Unknown stored codes fall back to the base chart. isTradingView is true only when the
         // resolved type's code equals 1.
-        isTradingView = when (PrefsHelper.getInt(KLineTypeItem.KLINE_BASE.getCode(), "K_LINE_TYPE")) {
-            KLineTypeItem.KLINE_BASE.getCode() -> KLineTypeItem.KLINE_BASE
-            KLineTypeItem.KLINE_TRADING_VIEW.getCode() -> KLineTypeItem.KLINE_TRADING_VIEW
+        isTradingView = when (PrefsHelper.getInt(KLineTypeItem.KLINE_BASE.code, "K_LINE_TYPE")) {
+            KLineTypeItem.KLINE_BASE.code -> KLineTypeItem.KLINE_BASE
+            KLineTypeItem.KLINE_TRADING_VIEW.code -> KLineTypeItem.KLINE_TRADING_VIEW
             else -> KLineTypeItem.KLINE_BASE
-        }.getCode() == 1
+        }.code == 1
         val isSpot = arguments?.getBoolean("isSpot")
         // A missing symbol becomes the text "null" here, not an empty string.
         symbol = arguments?.getString("symbol").toString()
@@ -123,10 +123,10 @@ class KlineNewFragment : Fragment() {
             klineWidgetConfig.trendType = nightMode
         } else {
             klineWidgetConfig.countDown = 420
-            val themeCode = PrefsHelper.getInt(KLineThemeItem.DEFAULT.getCode(), "K_LINE_THEME")
+            val themeCode = PrefsHelper.getInt(KLineThemeItem.DEFAULT.code, "K_LINE_THEME")
             val theme = when (themeCode) {
-                KLineThemeItem.DAY.getCode() -> KLineThemeItem.DAY
-                KLineThemeItem.NIGHT.getCode() -> KLineThemeItem.NIGHT
+                KLineThemeItem.DAY.code -> KLineThemeItem.DAY
+                KLineThemeItem.NIGHT.code -> KLineThemeItem.NIGHT
                 else -> KLineThemeItem.DEFAULT
             }
             klineWidgetConfig.trendType = when (theme) {
@@ -176,7 +176,7 @@ class KlineNewFragment : Fragment() {
             cfdTimeStep?.let { klineWidget?.setSingleTimeIndex(it) }
         }
 
-        return klineWidget?.getView()
+        return klineWidget?.view
     }
 
     override fun onDestroy() {
@@ -222,9 +222,9 @@ class KlineNewFragment : Fragment() {
         // ignored.
         if (TextUtils.equals(pairStatus?.id, kLineBase.s())) {
             klineWidget?.apply {
-                if (isTradingViewType()) {
+                if (isTradingViewType) {
                     tradingViewWidget?.let { widget ->
-                        val timeStep = this.getSelTimeStep()
+                        val timeStep = this.selTimeStep
                         // Only the single latest bar is pushed, with the interval converted to
                         // minutes from the selected time step.
                         val params = JSONObject().apply {
@@ -318,17 +318,17 @@ class KlineNewFragment : Fragment() {
             widget.binding.chartView.setUseAverageHeight(!widget.isPortrait())
             widget.setupChartStyle()
             widget.refreshTimeSteps()
-            widget.getEntrustHistoryStatus()
-            widget.getEntrustCurrentStatus()
+            widget.entrustHistoryStatus
+            widget.entrustCurrentStatus
 
             if (widget.isTradingViewType()) {
                 val contractChartStatus = widget.klineWidgetConfig?.producer == CoinProducer.COIN_CONTRACT_CRAZY
                 if (!contractChartStatus) {
                     val defValue = widget.klineWidgetConfig?.loading == true
-                    val themeCode = PrefsHelper.getInt(KLineThemeItem.DEFAULT.getCode(), "K_LINE_THEME")
+                    val themeCode = PrefsHelper.getInt(KLineThemeItem.DEFAULT.code, "K_LINE_THEME")
                     val theme = when (themeCode) {
-                        KLineThemeItem.DAY.getCode() -> KLineThemeItem.DAY
-                        KLineThemeItem.NIGHT.getCode() -> KLineThemeItem.NIGHT
+                        KLineThemeItem.DAY.code -> KLineThemeItem.DAY
+                        KLineThemeItem.NIGHT.code -> KLineThemeItem.NIGHT
                         else -> KLineThemeItem.DEFAULT
                     }
                     val visible = when (theme) {
@@ -370,7 +370,7 @@ class KlineNewFragment : Fragment() {
                 chartAdapter.refreshUi()
             }
         }
-        klineListener?.onTimeStepSelected(klineWidget?.getSelTimeStep())
+        klineListener?.onTimeStepSelected(klineWidget?.selTimeStep)
     }
 
     fun applyLimitPriceLines(priceLines: List<*>) {
