@@ -106,7 +106,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                         val settingEntity = activity.userSetting
                         // A null userSetting falls through to startSafeTip.
                         if (settingEntity != null && settingEntity.realVerified == "0" && settingEntity.realAuditing == "1") {
-                            PayFlowHelper.startKycStatusActivity(activity.requireActivity(), 1, "", "personal")
+                            PayFlowHelper.startKycStatus(activity.requireActivity(), 1, "", "personal")
                         } else {
                             BaseEncoder.startSafeTip(activity.requireActivity(), code)
                         }
@@ -123,9 +123,9 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
             // bare label. The adapter must already hold at least three title items.
             1 -> {
                 if (p1 as Int > 0) {
-                    (activity.changeCoinTitleAdapter.dataList[1] as MarketCoinTitleData).setLabel("" + activity.getString(R.string.share_yipingcang) + "(" + p1 + ")")
+                    (activity.changeCoinTitleAdapter.data[1] as MarketCoinTitleData).label = "" + activity.getString(R.string.share_yipingcang) + "(" + p1 + ")"
                 } else {
-                    (activity.changeCoinTitleAdapter.dataList[1] as MarketCoinTitleData).setLabel(activity.getString(R.string.share_yipingcang))
+                    (activity.changeCoinTitleAdapter.data[1] as MarketCoinTitleData).label = activity.getString(R.string.share_yipingcang)
                 }
                 // Only the changed tab is redrawn.
                 activity.changeCoinTitleAdapter.notifyItemChanged(1)
@@ -133,9 +133,9 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
 
             2 -> {
                 if (p1 as Int > 0) {
-                    (activity.changeCoinTitleAdapter.dataList[2] as MarketCoinTitleData).setLabel("" + activity.getString(R.string.ALREADY_SELL) + "(" + p1 + ")")
+                    (activity.changeCoinTitleAdapter.data[2] as MarketCoinTitleData).label = "" + activity.getString(R.string.ALREADY_SELL) + "(" + p1 + ")"
                 } else {
-                    (activity.changeCoinTitleAdapter.dataList[2] as MarketCoinTitleData).setLabel(activity.getString(R.string.ALREADY_SELL))
+                    (activity.changeCoinTitleAdapter.data[2] as MarketCoinTitleData).label = activity.getString(R.string.ALREADY_SELL)
                 }
                 activity.changeCoinTitleAdapter.notifyItemChanged(2)
             }
@@ -181,7 +181,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                         dialog.arguments = args
                         // Listener id 1 distinguishes this dialog's dismissal from the function
                         // dialog, which uses 0.
-                        dialog.dismissListener = OptionDismissListener(activity, 1)
+                        dialog.dismissListener = SimulateDismissListener(activity, 1)
                         dialog.callbacks = OptionSimulateCallbacks(activity)
                         dialog.showNow(activity.childFragmentManager, "kline_display")
                     }
@@ -393,7 +393,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                         extras.putString("info", info)
                         extras.putBoolean("isFavored", isFavored)
                         dialog.arguments = extras
-                        dialog.dismissListener = OptionDismissListener(activity, 0)
+                        dialog.dismissListener = SimulateDismissListener(activity, 0)
                         dialog.showNow(activity.childFragmentManager, "func")
                     }
 
@@ -446,7 +446,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                 }
                 // With no options the adapter is emptied and currentOption is left as it was.
                 if (activity.optionList.size == 0) {
-                    activity.headCoinAdapter.setData(activity.optionList)
+                    activity.headCoinAdapter.setList(activity.optionList)
                     return Unit
                 }
                 if (!TextUtils.isEmpty(activity.symbol)) {
@@ -489,7 +489,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                     OptionSimulateFragment.applyOptionEntity(activity)
                 }
 
-                activity.headCoinAdapter.setData(activity.optionList)
+                activity.headCoinAdapter.setList(activity.optionList)
                 // Scrolls to the selected option, falling back to the stored symbol when none is
                 // selected.
                 val scrollTarget = activity.currentOption?.symbol ?: activity.symbol
@@ -729,7 +729,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                     activity.currentOption = selectedItem ?: mergedList.firstOrNull()
                 }
                 // 刷新 Adapter
-                activity.headCoinAdapter.setData(mergedList)
+                activity.headCoinAdapter.setList(mergedList)
                 activity.scrollToSymbol(currentSymbol)
             }
 
@@ -793,9 +793,9 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
 
             28 -> {
                 if (p1 as Int > 0) {
-                    (activity.changeCoinTitleAdapter.dataList[0] as MarketCoinTitleData).setLabel("" + activity.getString(R.string.now_hold) + "(" + p1 + ")")
+                    (activity.changeCoinTitleAdapter.data[0] as MarketCoinTitleData).label = "" + activity.getString(R.string.now_hold) + "(" + p1 + ")"
                 } else {
-                    (activity.changeCoinTitleAdapter.dataList[0] as MarketCoinTitleData).setLabel(activity.getString(R.string.now_hold))
+                    (activity.changeCoinTitleAdapter.data[0] as MarketCoinTitleData).label = activity.getString(R.string.now_hold)
                 }
                 activity.changeCoinTitleAdapter.notifyItemChanged(0)
             }

@@ -25,16 +25,14 @@ public final class SimulateDismissListener implements DialogInterface.OnDismissL
                 ((OptionSimulateFragment) this.fragment).refreshOptionList();
                 return;
             case 1:
-                OptionSimulateFragment simulateFragment = (OptionSimulateFragment) this.fragment;
-                FragmentOptionSimulateBinding fragmentOptionSimulateBinding = (FragmentOptionSimulateBinding) simulateFragment.binding;
-                // Dismissing this dialog clears the guide mask.
-                fragmentOptionSimulateBinding.guideMask.clear();
+                // The K-line display dialog closed: the chart takes its settings again.
+                ((OptionSimulateFragment) this.fragment).refreshKlineDisplay();
                 return;
             case 2:
-                ((OptionSimulateFragment) this.fragment).sellDialog = null;
+                ((OptionSimulateFragment) this.fragment).setSellDialog(null);
                 return;
             default:
-                ((OptionSimulateHoldFragment) this.fragment).sellDialog = null;
+                ((OptionSimulateHoldFragment) this.fragment).setSellDialog(null);
                 return;
         }
     }

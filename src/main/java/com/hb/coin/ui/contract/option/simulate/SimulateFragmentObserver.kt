@@ -88,7 +88,7 @@ class SimulateFragmentObserver(
                         }
                     }
                     // 同步更新 headCoin 列表中对应币种的 bonus 字段并刷新 ViewHolder
-                    fragment.headCoinAdapter.list.let { coinList ->
+                    fragment.headCoinAdapter.data.let { coinList ->
                         coinList.size.let { n2 ->
                             for (i in 0 until n2) {
                                 if (AppUtils.toLowerSymbol(coinList[i].symbol,"") == n.symbol) {
