@@ -369,7 +369,7 @@ class SimulateViewModel:CommonViewModel() {
             // object is re-serialized so that gson parses only the payload.
             val jsonA = jsonO.getJSONObject("data")
             val balance = viewModel.getGson().fromJson("$jsonA", ContractBalanceEntity::class.java)
-            balance.normalContract = false
+            balance.isNormalContract = false
             u2bd_2.ᐧ(ContractBalanceEntity::class.java.name).post(balance)
             return
         }
@@ -379,12 +379,12 @@ class SimulateViewModel:CommonViewModel() {
             if (text.contains(".indexCandle")){
                 /*************************** 合约 指数k线 **************************/
                 val data = viewModel.getGson().fromJson(msg, ContracKlineEntity::class.java)
-                data.normalContract = false
+                data.isNormalContract = false
                 u2bd_2.ᐧ("contarctMin").post(data)
             }else{
                 /**************** 合约： 指数  ***********/
                 val index = viewModel.getGson().fromJson(msg, ContractIndexPriceEntity::class.java)
-                index.normalContract = false
+                index.isNormalContract = false
                 u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).post(index)
             }
             return
@@ -392,7 +392,7 @@ class SimulateViewModel:CommonViewModel() {
         if (text.contains(".candle.")){
             /**************合约K线************/
             val klineData =  viewModel.getGson().fromJson(msg, ContracKlineEntity::class.java)
-            klineData.normalContract = false
+            klineData.isNormalContract = false
             u2bd_2.ᐧ("contarct").post(klineData)
             return
         }
@@ -455,7 +455,7 @@ class SimulateViewModel:CommonViewModel() {
             /******************* 期权模拟 ws **********************/
             Log.i("ws数据 期权模拟 ws", msg)
             val event = viewModel.getGson().fromJson(msg, OptionOrderEvent::class.java)
-            event.normalContract = false
+            event.isNormalContract = false
             u2bd_2.ᐧ(OptionOrderEvent::class.java.name).post(event)
             return
         }

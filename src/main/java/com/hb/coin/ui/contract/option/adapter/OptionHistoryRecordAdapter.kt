@@ -15,7 +15,6 @@ import appcontext.AppContextHolder
 import app.util.AppPrefs
 import dateutil.DateFormatUtils as DFU
 import viewclick.bind
-import org.slf4j.helpers.ʻ
 import java.math.RoundingMode
 import java.util.Date
 import java.util.Locale
@@ -29,7 +28,8 @@ class OptionHistoryRecordAdapter :
             BaseViewHolder>(R.layout.item_option_history_record, null) {
 
     init {
-        ʻ()
+        // No ids here (as in the other history adapter); the page adds ivShare itself.
+        addChildClickViewIds()
     }
 
 
@@ -153,10 +153,10 @@ class OptionHistoryRecordAdapter :
                 // A value of 1 or more adds "+" and uses the preference's up colour.
                 if (item.orderResult < 1) {
                     moneyText.setTextColor(ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
-                    moneyText.text = "${item.bonusPayAmount.toString().ʻ()} USDT"
+                    moneyText.text = "${org.slf4j.helpers.u2bd_2.ʻ(item.bonusPayAmount.toString())} USDT"
                 } else {
                     moneyText.setTextColor(moneyTextColor)
-                    moneyText.text = "+${item.bonusPayAmount.toString().ʻ()} USDT"
+                    moneyText.text = "+${org.slf4j.helpers.u2bd_2.ʻ(item.bonusPayAmount.toString())} USDT"
                 }
 
                 // openTime is read as epoch milliseconds. The format has no year.
