@@ -5465,7 +5465,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
                     layout25, layout12, layout21, layout44, layout41, layout51, layout34, refresh5, text11, text24,
                     text29, text23, text45, text42, text59, text48, text33, text38, text37, text18, text26, text13,
                     text15, text60, text61, text43, text46, text58, text54, text57, text53, text3, view36,
-                    image20, layout40, text35);
+                    image20, layout40, text35, text27, text52);
             binding.mDirtyFlags = -1L;
             view.setTag(null);
             Access.rootTag(binding, view);

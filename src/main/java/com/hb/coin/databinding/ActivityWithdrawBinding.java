@@ -145,8 +145,14 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
   /** Text of the limit tip: the minimum or maximum amount and coin (slot 35). */
   public final TextView tvSpot;
 
+  /** Funding-account balance of the coin (slot 27). */
+  public final TextView tvMin2;
+
+  /** Spot-account balance of the coin (slot 52). */
+  public final TextView tvCoinSpot;
+
   /**
-   * The 59 views after root arrive by position. Most are TextView or LinearLayout, so swapping two
+   * The 61 views after root arrive by position. Most are TextView or LinearLayout, so swapping two
    * neighbours such as tvPriceSpot and tvPriceContract compiles yet binds each name to the other's
    * view.
    */
@@ -168,7 +174,7 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
       RoundTextView tvOk, TextView tvOptionFinanceRate, TextView tvOptionPrice,
       TextView tvPriceChangeContract, TextView tvPriceChangeSpot, TextView tvPriceContract,
       TextView tvPriceSpot, TextView tvTitle, View viewDivider, ImageView ivScanMemo,
-      LinearLayout layoutOptionAll, TextView tvSpot) {
+      LinearLayout layoutOptionAll, TextView tvSpot, TextView tvMin2, TextView tvCoinSpot) {
     // Zero local fields: nothing here is observed, which matches the subclass's onFieldChange
     // always returning false.
     super((Object) bindingComponent, root, 0);
@@ -233,5 +239,7 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
     this.ivScanMemo = ivScanMemo;
     this.layoutOptionAll = layoutOptionAll;
     this.tvSpot = tvSpot;
+    this.tvMin2 = tvMin2;
+    this.tvCoinSpot = tvCoinSpot;
   }
 }

@@ -92,7 +92,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
     }
 
     /**
-     * Forwards root and all 59 views to the parent unchanged, in the parent's declared order.
+     * Forwards root and all 61 views to the parent unchanged, in the parent's declared order.
      */
     public ActivityWithdrawBindingImpl(DataBindingComponent bindingComponent, View root,
             ConstraintLayout rootLayout, LinearLayout clMemo, EditText etAddress, EditText etMemo,
@@ -112,7 +112,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
             RoundTextView tvOk, TextView tvOptionFinanceRate, TextView tvOptionPrice,
             TextView tvPriceChangeContract, TextView tvPriceChangeSpot, TextView tvPriceContract,
             TextView tvPriceSpot, TextView tvTitle, View viewDivider, ImageView ivScanMemo,
-            LinearLayout layoutOptionAll, TextView tvSpot) {
+            LinearLayout layoutOptionAll, TextView tvSpot, TextView tvMin2, TextView tvCoinSpot) {
         super(bindingComponent, root, rootLayout, clMemo, etAddress, etMemo, etNumber, ivAddress, ivBack,
                 ivBalance, ivCleanAddress, ivFinance, ivNetwork, ivRecord, ivScan, ivTitle, layoutAddress,
                 layoutBalance, layoutBalanceDetail, layoutCoin, layoutContract, layoutDetail, layoutFinance,
@@ -121,7 +121,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
                 tvBalance, tvCoin, tvCoinOption, tvCoinOptionFinance, tvFee, tvFinanceRate, tvFund, tvMax,
                 tvMaxTips, tvMemo, tvMin1, tvNetwork, tvNetworkTip, tvNumber, tvOk, tvOptionFinanceRate,
                 tvOptionPrice, tvPriceChangeContract, tvPriceChangeSpot, tvPriceContract, tvPriceSpot,
-                tvTitle, viewDivider, ivScanMemo, layoutOptionAll, tvSpot);
+                tvTitle, viewDivider, ivScanMemo, layoutOptionAll, tvSpot, tvMin2, tvCoinSpot);
     }
 
     @Override

@@ -21,48 +21,52 @@ public abstract class DialogWithdrawBinding extends ViewDataBinding {
   public final RoundLinearLayout container;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView closeButton;
 
   @NonNull
-  public final LinearLayout llMoney;
+  public final LinearLayout bottomLayout;
 
   @NonNull
-  public final TextView tvGoto;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView tvMoney;
+  public final TextView amountText;
 
   @NonNull
-  public final TextView tvPayMethod;
+  public final TextView feeText;
 
   @NonNull
-  public final TextView tvPayTo;
+  public final TextView accountText;
 
   @NonNull
   public final TextView tvRate;
 
   @NonNull
-  public final TextView tvTxTime;
+  public final TextView balanceText;
 
   @NonNull
-  public final RoundTextView tvWithdraw;
+  public final RoundTextView submitButton;
+
+  /** Withdrawal amount with its coin (tvNumber, slot 7). */
+  public final TextView noteText;
 
   public DialogWithdrawBinding(DataBindingComponent _bindingComponent, View _root,
-      RoundLinearLayout container, ImageView ivClose, LinearLayout llMoney, TextView tvGoto,
-      TextView tvMoney, TextView tvPayMethod, TextView tvPayTo, TextView tvRate, TextView tvTxTime,
-      RoundTextView tvWithdraw) {
+      RoundLinearLayout container, ImageView closeButton, LinearLayout bottomLayout, TextView titleText,
+      TextView amountText, TextView feeText, TextView accountText, TextView tvRate, TextView balanceText,
+      RoundTextView submitButton, TextView noteText) {
     // The trailing 0 tells the base class that no observable fields are watched, so no field
     // change triggers a rebind.
     super((Object) _bindingComponent, _root, 0);
     this.container = container;
-    this.ivClose = ivClose;
-    this.llMoney = llMoney;
-    this.tvGoto = tvGoto;
-    this.tvMoney = tvMoney;
-    this.tvPayMethod = tvPayMethod;
-    this.tvPayTo = tvPayTo;
+    this.closeButton = closeButton;
+    this.bottomLayout = bottomLayout;
+    this.titleText = titleText;
+    this.amountText = amountText;
+    this.feeText = feeText;
+    this.accountText = accountText;
     this.tvRate = tvRate;
-    this.tvTxTime = tvTxTime;
-    this.tvWithdraw = tvWithdraw;
+    this.balanceText = balanceText;
+    this.submitButton = submitButton;
+    this.noteText = noteText;
   }
 }

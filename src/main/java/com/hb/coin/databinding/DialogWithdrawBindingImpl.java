@@ -44,6 +44,7 @@ public class DialogWithdrawBindingImpl extends DialogWithdrawBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             , (net.csdn.roundview.RoundTextView) bindings[10]
+            , (android.widget.TextView) bindings[7]
             );
         this.container.setTag(null);
         setRootTag(root);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.hb.coin.api.response.AssetWalletListEntity;
 import com.module.common.base.BaseFragment;
@@ -46,11 +47,7 @@ public final class AssetsClickHandler implements RefreshListener, ItemClickListe
 
                 // The coroutine runs in the fragment's lifecycle scope, so it is cancelled when
                 // the fragment is destroyed.
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(fragment),
-
-                        kotlinx.coroutines.internal.u5d9_2.ʻ,
-
-                        null, new AssetsCfdFragment$initObserver$2$1(holder, null), 2);
+                RefreshAfterDelayKt.launchRefreshAfterDelay(fragment, (SmartRefreshLayout) holder.getLayout());
                 return;
             }
 
@@ -60,11 +57,7 @@ public final class AssetsClickHandler implements RefreshListener, ItemClickListe
                 org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS")
                         .ʿ("");
 
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(fragment),
-
-                        kotlinx.coroutines.internal.u5d9_2.ʻ,
-
-                        null, new AssetsFuturesFragment$initObserver$2$1(holder, null), 2);
+                RefreshAfterDelayKt.launchRefreshAfterDelay(fragment, (SmartRefreshLayout) holder.getLayout());
                 return;
             }
         }

@@ -3,6 +3,7 @@ package com.hb.coin.ui.asset;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.hb.coin.api.response.FinanceRecommendDataResponse;
 
@@ -29,7 +30,7 @@ public final class AssetsFinanceListener implements RefreshListener, ItemClickLi
         org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS").ʿ("");
         org.slf4j.helpers.u2bd_2.ᐧ("FINANCE_ASSETS").ʿ("");
         fragment.loadData();
-        kotlinx.coroutines.u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(fragment), kotlinx.coroutines.internal.u5d9_2.ʻ, null, new AssetsFinanceFragment$initEvent$9$1(layout, null), 2);
+        RefreshAfterDelayKt.launchRefreshAfterDelay(fragment, (SmartRefreshLayout) layout.getLayout());
     }
 
     @Override

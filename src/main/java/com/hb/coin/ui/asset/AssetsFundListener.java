@@ -67,7 +67,7 @@ public final class AssetsFundListener implements LoadMoreListener, ItemClickList
         }
         ((AssetsViewModel) vm2).loadFundProfit();
 
-        kotlinx.coroutines.u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(fragment), kotlinx.coroutines.internal.u5d9_2.ʻ, null, new AssetsFundFragment$initEvent$8$1(refreshLayout, null), 2);
+        RefreshAfterDelayKt.launchRefreshAfterDelay(fragment, (SmartRefreshLayout) refreshLayout.getLayout());
     }
 
     @Override

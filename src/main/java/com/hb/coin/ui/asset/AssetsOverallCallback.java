@@ -37,7 +37,7 @@ public final class AssetsOverallCallback implements Function1 {
                 if (data != null) {
                     if (data.getProfitList() != null && data.getProfitList().size() > 0) {
                         AssetsOverallFragment fragment = this.fragment;
-                        kotlinx.coroutines.u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(fragment), kotlinx.coroutines.internal.u5d9_2.ʻ, null, new AssetsOverallFragment$initObserver$1$1$1(fragment, data, null), 2);
+                        AssetsOverallFragmentSetZstDataKt.launchSetZstDataLater(fragment, data);
                     }
                     AssetsOverallFragment fragment2 = this.fragment;
                     fragment2.profit = data.getProfitStr();

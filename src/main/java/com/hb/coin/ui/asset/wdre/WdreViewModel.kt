@@ -380,6 +380,15 @@ class WdreViewModel : AccessKeyBaseViewModel() {
      */
     val withdrawErrorEvent = SingleLiveEvent<Any?>()
 
+    /**
+     * Events of the withdrawal confirm dialog's verification: a Boolean status (true starts
+     * verification, false opens the auth dialog), a failure that reopens the auth dialog, and the
+     * entered security code that creates the withdrawal.
+     */
+    @JvmField val withdrawSuccessEvent = SingleLiveEvent<Any?>()
+    @JvmField val withdrawFailEvent = SingleLiveEvent<Any?>()
+    @JvmField val withdrawTipEvent = SingleLiveEvent<Any?>()
+
 
     /**
      * 无校验提币

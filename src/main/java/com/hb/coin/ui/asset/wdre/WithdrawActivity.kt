@@ -49,9 +49,20 @@ class WithdrawActivity : BaseActivity<WdreViewModel, ActivityWithdrawBinding>() 
     var realNameDialog: RealNameDialog? = null
     var authDialog: AuthDialog? = null
     var skipNextResume = false
-    var flagA = false
-    var flagB = false
-    var flagC = false
+    /** Set once the user has confirmed the real-name reminder, so it is not shown again. */
+    var hasRealNameShown = false
+    /** Blocks a second submit while a withdrawal check is running. */
+    var isSubmitting = false
+    /** Whether the balance breakdown under the amount is expanded. */
+    var isBalanceExpanded = false
+    /** Whether finance products with an annual rate exist for this coin. */
+    var hasOptionRates = false
+    /** Product number of the best-rate finance product. */
+    var productNo = ""
+    /** Funding-account balance of this coin. */
+    var balanceStr = "0"
+    /** Funding plus spot balance: the most that can be withdrawn. */
+    var availableAmount = "0"
 
     var addressVerified: Boolean = false
     var inspectionExempt: Boolean = false

@@ -85,9 +85,9 @@ class WithdrawActivityCallback(
         // USDT and CSDT have no pair of their own against USDT, so they fall back to BTC/USDT and
         // also load the option list.
         if (activity.coin != "USDT" && activity.coin != "CSDT") {
-          ((activity.viewModel as WdreViewModel)).getContractDb(activity.coin + "/USDT")
+          ((activity.viewModel as WdreViewModel)).marketCoinInfo(activity.coin + "/USDT")
         } else {
-          ((activity.viewModel as WdreViewModel)).getContractDb("BTC/USDT")
+          ((activity.viewModel as WdreViewModel)).marketCoinInfo("BTC/USDT")
           ((activity.viewModel as WdreViewModel)).getOptionList()
         }
       }
@@ -98,13 +98,13 @@ class WithdrawActivityCallback(
         // the last one wins.
         it!!.forEach {
           if (it.symbol == "btc_usdt") {
-            activity.applyOption(it)
+            activity.bindOptionEntity(it)
             flag = true
           }
         }
         // Without a btc_usdt entry the first option is used, and an empty list applies nothing.
         if(!flag && it.size > 0){
-          activity.applyOption(it[0])
+          activity.bindOptionEntity(it[0])
         }
       }
       2 -> {
@@ -115,7 +115,7 @@ class WithdrawActivityCallback(
             // The 50000 USDT cap is converted into coin units: 50000 divided by a usdRate of 25000
             // gives 2. USDT, CSDT and USDC skip this and are compared with 50000 directly in the
             // tvOk branch.
-            activity.maxTransferAmount = u2bd_2.ʼˎ(DecimalMath.divide("50000", BigDecimal(it.usdRate.toString()).toPlainString(), 16, false))
+            activity.defaultLimit = u2bd_2.ʼˎ(DecimalMath.divideWithRounding("50000", BigDecimal(it.usdRate.toString()).toPlainString(), 16, false))
           }
           (activity.binding as ActivityWithdrawBinding).tvFinanceRate.text = NumberFormatUtils.formatDecimalRounded(it.usdRate, it.priceScale)
           // chg is a fraction, and multiplying by 100 gives the percent shown.
@@ -127,7 +127,7 @@ class WithdrawActivityCallback(
         if (it != null) {
           (activity.binding as ActivityWithdrawBinding).layoutBalanceDetail.visibility = View.VISIBLE
           if (activity.coin != "USDT" && activity.coin != "CSDT" && activity.coin != "USDC") {
-            activity.maxTransferAmount = u2bd_2.ʼˎ(DecimalMath.divide("50000", BigDecimal(it.usdRateStr).toPlainString(), 16, false))
+            activity.defaultLimit = u2bd_2.ʼˎ(DecimalMath.divideWithRounding("50000", BigDecimal(it.usdRateStr).toPlainString(), 16, false))
           }
           (activity.binding as ActivityWithdrawBinding).tvFinanceRate.text = u2bd_2.ʼˎ(it.usdRateStr)
         }
@@ -191,7 +191,7 @@ class WithdrawActivityCallback(
             AppNavigator.newCommonDialog("MEMO", activity.getString(R.string.withdrawMemo)).showNow(activity.supportFragmentManager, "WithdrawActivity")
           }
           R.id.ivAddress -> {
-            val requestCode = activity.requestCode
+            val requestCode = activity.withdrawRequestCode
             val coin = activity.coin
             val address = u5d9_2.ˉ((activity.binding as ActivityWithdrawBinding).etAddress)
             val network: String = uff9euff9e_2.ˈ((activity.binding as ActivityWithdrawBinding).tvMax).trim()
@@ -209,11 +209,11 @@ class WithdrawActivityCallback(
           R.id.ivScan -> {
             // The flag is set before the scanner starts, and eventName tells address scans apart
             // from memo scans.
-            activity.isScanning = true
+            activity.skipNextResume = true
             Intent().apply { putExtra("eventName", "withDraw") }.apply { setClass(activity, QRCodeScanActivity::class.java) }.let { intent -> activity.startActivity(intent) }
           }
           R.id.ivScanMemo -> {
-            activity.isScanning = true
+            activity.skipNextResume = true
             Intent().apply { putExtra("eventName", "withDrawMemo") }.apply { setClass(activity, QRCodeScanActivity::class.java) }.let { intent -> activity.startActivity(intent) }
           }
           R.id.layoutBalance -> {
@@ -330,13 +330,13 @@ class WithdrawActivityCallback(
               ToastUtils.showTip(activity.getString(R.string.drawableCurrencyCount) + ": " + activity.availableAmount + activity.coin)
               return Unit
             }
-            Log.i("最大额度", "maxAmount: " + activity.maxTransferAmount + "  max: " + activity.maxAmount + "   userSetting:" + activity.userSetting)
+            Log.i("最大额度", "maxAmount: " + activity.defaultLimit + "  max: " + activity.maxAmount + "   userSetting:" + activity.userSetting)
             val userEntity = activity.userSetting
             // users without real-name verification are limited to 50000 USDT
             if (userEntity != null && userEntity.realVerified == "0") {
               // Other coins are checked against the converted cap set in branch 2 or 3.
               if (activity.coin != "USDT" && activity.coin != "CSDT" && activity.coin != "USDC") {
-                if (input > activity.maxTransferAmount.toDouble()) {
+                if (input > activity.defaultLimit.toDouble()) {
                   ToastUtils.showTip(activity.getString(R.string.transfer_tips_real_name, "50000 USDT"))
                   return Unit
                 }
@@ -352,16 +352,16 @@ class WithdrawActivityCallback(
             run check@{
               if (setting != null) {
                 // The previous dialog is dismissed first, so repeated taps never stack copies.
-                activity.pendingRealNameDialog?.dismiss()
+                activity.realNameDialog?.dismiss()
                 if (!activity.hasRealNameShown && setting.realVerified == "0") {
                   val realDialog = RealNameDialog()
                   realDialog.arguments = Bundle()
                   realDialog.showNow(activity.supportFragmentManager, "realName")
                   realDialog.dialogViewModel = WithdrawCallbacks(activity)
-                  activity.pendingRealNameDialog = realDialog
+                  activity.realNameDialog = realDialog
                   return@check
                 }
-                activity.pendingAuthDialog?.dismiss()
+                activity.authDialog?.dismiss()
                 if (setting.phoneVerified.toInt() == 1) {
                   val emailVerified = setting.emailVerified.toInt()
                   // This holds only when both values are 0, meaning the phone is verified but
@@ -375,7 +375,7 @@ class WithdrawActivityCallback(
                     bundle.putString("googleAuth", google)
                     dialog.arguments = bundle
                     dialog.showNow(activity.supportFragmentManager, "auth")
-                    activity.pendingAuthDialog = dialog
+                    activity.authDialog = dialog
                     return@check
                   }
                 }
@@ -384,7 +384,7 @@ class WithdrawActivityCallback(
               if (!activity.isSubmitting) {
                 activity.isSubmitting = true
                 activity.showLoading()
-                ((activity.viewModel as WdreViewModel)).withdrawCheck(1, u5d9_2.ˉ(withdrawBinding.etAddress), activity.coinName, activity.protocol, 4)
+                ((activity.viewModel as WdreViewModel)).checkSensitive(1, true)
               }
             }
             try {
@@ -428,15 +428,15 @@ class WithdrawActivityCallback(
         if(it != null){
           // This appends, so a second delivery adds the networks again.
           activity.networkList.addAll(it.networks)
-          activity.applyScanAddress(!TextUtils.isEmpty(activity.intent.getStringExtra("scanAddress")))
+          activity.changeNetWork(!TextUtils.isEmpty(activity.intent.getStringExtra("scanAddress")))
         }
       }
       12 -> {
         val entity = p1 as StringEntity
-        activity.isSelected = entity.isSelect
-        val selected = activity.isSelected
-        (activity.binding as ActivityWithdrawBinding).layoutMemo.strokeColor = if(selected) activity.getColor(com.hb.exchange.R.color.color_bg_first) else activity.getColor(com.hb.exchange.R.color.color_red)
-        if(activity.isSelected){
+        activity.addressVerified = entity.isSelect
+        val selected = activity.addressVerified
+        (activity.binding as ActivityWithdrawBinding).layoutAddress.strokeColor = if(selected) activity.getColor(com.hb.exchange.R.color.color_bg_first) else activity.getColor(com.hb.exchange.R.color.color_red)
+        if(activity.addressVerified){
           (activity.binding as ActivityWithdrawBinding).tvMemo.visibility = View.GONE
         }else{
           (activity.binding as ActivityWithdrawBinding).tvMemo.visibility = View.VISIBLE
@@ -444,15 +444,15 @@ class WithdrawActivityCallback(
         }
         // The new address check runs only when both flags are set. If isSelect2 is set without
         // isSelected, the submit lock is released instead.
-        if(activity.isSelected && entity.isSelect2){
+        if(activity.addressVerified && entity.isSelect2){
           ((activity.viewModel as WdreViewModel)).checkAddressNew(uff9euff9e_2.ˆ((activity.binding as ActivityWithdrawBinding).etAddress).trim())
         }else{
-          if(entity.isSelect2 && !activity.isSelected){
+          if(entity.isSelect2 && !activity.addressVerified){
             activity.hideLoading()
             activity.isSubmitting = false
           }
         }
-        activity.updateConfirmState()
+        activity.updateConfirmButton()
       }
       13 -> {
         val index = p1 as Int
@@ -461,8 +461,8 @@ class WithdrawActivityCallback(
         // 200 continues the withdrawal and 500 shows a warning. Any other code only clears the
         // loading state.
         when(index){
-          200 -> activity.onCheckPassed()
-          500 -> WarningDialog().apply { arguments = Bundle() }.apply { showNow(activity.supportFragmentManager, "check") }.apply { dismissListener2 = WithdrawCallbacks(activity) }
+          200 -> activity.showWithdrawDialog()
+          500 -> WarningDialog().apply { arguments = Bundle() }.apply { showNow(activity.supportFragmentManager, "check") }.apply { dismissListener2 = WithdrawCallbacks(this@WithdrawActivityCallback.activity) }
           else -> {}
         }
       }

@@ -5,15 +5,15 @@ import com.hb.coin.ui.user.PartnerDateFilterCallback
 class WithdrawCallbacks(val activity: WithdrawActivity) : PartnerDateFilterCallback,
     StringCallback {
     override fun onResult(network: String) {
-        // The network is stored first, so refreshAddress and changeNetWork read the new value.
-        activity.selectedNetwork = network
-        activity.refreshAddress()
+        // The network is stored first, so refreshAddressState and changeNetWork read the new value.
+        activity.network = network
+        activity.refreshAddressState()
         activity.changeNetWork()
     }
 
     override fun onConfirm() {
         // Nothing in this class sets it back to false.
-        activity.contractVisible = true
+        activity.hasRealNameShown = true
     }
 
 }

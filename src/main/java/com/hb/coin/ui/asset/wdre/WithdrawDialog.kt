@@ -89,7 +89,7 @@ class WithdrawDialog :
         }
         // Each source passes its own number to WithdrawDialogHandler; the submit and close buttons
         // share 0.
-        arrayOf<View>(binding.submitButton, binding.closeButton).setDebounceOnClickListener(WithdrawDialogHandler(this, 0))
+        setDebounceOnClickListener(arrayOf<View?>(binding.submitButton, binding.closeButton), WithdrawDialogHandler(this, 0)::invoke)
         viewModel.withdrawCreateEvent.observe(this, Observer(WithdrawDialogHandler(this, 1)))
         viewModel.withdrawCreateStatusEvent
             .observe(this, Observer(WithdrawDialogHandler(this, 2)))

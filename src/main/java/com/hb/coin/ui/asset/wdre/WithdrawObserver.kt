@@ -87,12 +87,13 @@ class WithdrawObserver(private val activity: WithdrawActivity, private val type:
                                 result
                             )
                         }
-                        // These steps run only for a non-null result. memoRequired and counter are
-                        // cleared after refreshAddress returns, then the fields are reset.
-                        act.refreshAddress()
-                        act.memoRequired = false
-                        act.counter = 0
-                        act.resetFields()
+                        // These steps run only for a non-null result. The inspection state is
+                        // cleared after refreshAddressState returns, then the new address is
+                        // checked.
+                        act.refreshAddressState()
+                        act.inspectionExempt = false
+                        act.effectStatus = 0
+                        act.checkAddressIfReady()
                     }
                 }
             }
