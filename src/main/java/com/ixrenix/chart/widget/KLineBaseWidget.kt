@@ -64,7 +64,7 @@ import klineutil.KLineUtils
 import klineview.TimeViewItem
 import app.chart.bridge.ChartTarget
 import klinewidget.KlineWidgetClickListener
-import com.ixrenix.chart.widget.KlineWidgetConfig
+import app.chart.bridge.ChartParams
 import klinewidget.MoreTabTouchListener
 import klinewidget.TimeTabTouchListener
 import klinewidget.WidgetCallback
@@ -80,7 +80,7 @@ import rxlife.LifecycleScopes
 import rxlife.OwnerScope
 import rxmain.MainSchedulers
 import rxschedulers.RxSchedulers
-import storage.SpUtils
+import app.skin.PrefsHelper as SpUtils
 import theme.ThemeUtils
 
 /**
@@ -93,7 +93,7 @@ abstract class KLineBaseWidget(
     owner: LifecycleOwner
 ) : View(context, null, 0), LifecycleObserver {
     private val context: Context = context
-    var klineWidgetConfig: KlineWidgetConfig? = null
+    var klineWidgetConfig: ChartParams? = null
     var tabsHidden = false
     protected var settingDialog: ChartSettingDialog? = null
     lateinit var binding: KLineViewFragmentLayoutBinding
@@ -268,13 +268,13 @@ abstract class KLineBaseWidget(
      * Switch for showing current entrusted orders
      */
     val entrustCurrentStatus: Boolean
-        get() = SpUtils.isSwitchOn("K_LINE_ENTRUST_CURRENT_SWITCH")
+        get() = SpUtils.getSwitch("K_LINE_ENTRUST_CURRENT_SWITCH")
 
     /**
      * Switch for showing historical entrusted orders
      */
     val entrustHistoryStatus: Boolean
-        get() = SpUtils.isSwitchOn("K_LINE_ENTRUST_HISTORY_SWITCH")
+        get() = SpUtils.getSwitch("K_LINE_ENTRUST_HISTORY_SWITCH")
 
     /**
      * Restores the stored time step for spot or contract
@@ -471,7 +471,7 @@ abstract class KLineBaseWidget(
         val chartView = binding.kChartView
         // The zoom is reset to 1.0 on every step change unless the K_LINE_SCALE_SWITCH switch is
         // on.
-        if (!SpUtils.isSwitchOn("K_LINE_SCALE_SWITCH")) {
+        if (!SpUtils.getSwitch("K_LINE_SCALE_SWITCH")) {
             chartView.scaleFactor = 1.0f
             chartView.applyScale()
         }
@@ -651,7 +651,7 @@ abstract class KLineBaseWidget(
      * @param klineConfig widget configuration
      * @param fullScreen  whether the chart is shown full screen
      */
-    fun initialize(klineConfig: KlineWidgetConfig, fullScreen: Boolean) {
+    fun initialize(klineConfig: ChartParams, fullScreen: Boolean) {
         klineWidgetConfig = klineConfig
         // chartHeight is stored in the shared KLineUtils, so the last widget initialized sets it
         // for all of them.
@@ -771,7 +771,7 @@ abstract class KLineBaseWidget(
             saveTimeStep()
         }
         val chartView = binding.kChartView
-        if (!SpUtils.isSwitchOn("K_LINE_SCALE_SWITCH")) {
+        if (!SpUtils.getSwitch("K_LINE_SCALE_SWITCH")) {
             chartView.scaleFactor = 1.0f
             chartView.applyScale()
         }
@@ -1053,7 +1053,7 @@ abstract class KLineBaseWidget(
             val text = selectedTimeStep.text
             val appContext = SpUtils.context
             val sharedPreferences = appContext.getSharedPreferences(appContext.packageName, Context.MODE_PRIVATE)
-            val value = SpUtils.toStoredValue(text)
+            val value = SpUtils.encodeValue(text)
             val editor = sharedPreferences.edit()
             editor.putString("kline_time_spot", value)
             editor.apply()
@@ -1062,7 +1062,7 @@ abstract class KLineBaseWidget(
         val text = selectedTimeStep.text
         val appContext = SpUtils.context
         val sharedPreferences = appContext.getSharedPreferences(appContext.packageName, Context.MODE_PRIVATE)
-        val value = SpUtils.toStoredValue(text)
+        val value = SpUtils.encodeValue(text)
         val editor = sharedPreferences.edit()
         editor.putString("kline_time_contract", value)
         editor.apply()

@@ -15,6 +15,7 @@ import android.webkit.WebViewClient
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import app.chart.bridge.ChartParams
 import com.ixrenix.chart.base.CoinProducer
 import com.ixrenix.chart.base.LanguageUtil
 import com.ixrenix.chart.chart.TimeStep
@@ -59,7 +60,7 @@ class TradingViewWebviewNew {
      * defaultInterval must be non-null. webView is assigned before clearWebView and
      * registerHandlers run, since both use webView!!.
      */
-    fun setWebView(web:TradingViewWebView,context: Context,klineWidgetConfig:KlineWidgetConfig){
+    fun setWebView(web:TradingViewWebView,context: Context,klineWidgetConfig:ChartParams){
         webView =web
         this.klineWidgetConfig =klineWidgetConfig
         mContext = context
@@ -343,7 +344,7 @@ class TradingViewWebviewNew {
 
         webView!!.callHandler("updateBars",jsonObject)
     }
-    private var klineWidgetConfig: KlineWidgetConfig?=null
+    private var klineWidgetConfig: ChartParams?=null
     /**
      * 显示图表样式界面
      */

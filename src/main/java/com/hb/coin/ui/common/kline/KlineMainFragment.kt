@@ -13,6 +13,7 @@ import viewclick.ViewClickBinder as ClickHelper
 import com.ixrenix.chart.model.DeepVo
 import com.ixrenix.chart.model.KLineTypeItem
 import com.ixrenix.chart.provider.modul.KLineLabel
+import com.ixrenix.chart.provider.modul.LimitPriceLine
 import com.hb.coin.R
 import com.hb.coin.api.response.ContractDetailEntity
 import com.hb.coin.api.response.ContractPanEntity
@@ -28,6 +29,7 @@ import com.hb.coin.entity.ContractEntity
 import com.hb.coin.entity.SpotEntity
 import com.hb.coin.entity.StockEntity
 import com.hb.coin.entity.WsKlineEntity
+import com.hb.coin.ui.asset.wdre.OptionCoinEventCallback
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.common.klinenew.KlineNewFragment
 import com.hb.coin.utils.CountdownController
@@ -115,6 +117,24 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
     val markerList: ArrayList<Any> = arrayListOf()
     var lastSymbol = ""
     var lastOpt = "0"
+
+    /** Underlying type of the contract (case 0): 0/1 coin contract, 2 TradFi. */
+    var chartPeriod = 0
+    /** Option list of case 4. */
+    val optionList = ArrayList<OptionListEntity>()
+    /** Isolated margin of the contract account (case 9). */
+    var lastPrice = ""
+    /** Limit-price lines of the open contract orders (case 12). */
+    val limitPriceLines = ArrayList<LimitPriceLine>()
+    /** Ticks since the last position round of the timer loop; a round runs every fifth tick. */
+    var pendingCount = 0
+    /** Set once a K-line list has been drawn. */
+    var isRequestPending = false
+
+    /** Shows the ticker of the loaded detail: spot or contract. */
+    fun updateKLineData() {
+        if (isSpot) updateSpotTicker(false) else updateContractTicker(false)
+    }
 
     /**
      * The countdown and polling job are stopped with the fragment; onStop only clears
@@ -250,12 +270,12 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         klineNewFragment = fragment
         transaction.add(R.id.fragmentKline, fragment)
             .commit()
-        fragment.priceSelectListener = KlineMainFragmentListener(this)
+        fragment.klineListener = KlineMainFragmentListener(this)
         val labelListener = KlineMainFragmentListener(this)
-        fragment.positionLabelClickListener = labelListener
-        // The safe call skips the close-order listener when kLineWidget is still null at this
+        fragment.clickOrderCloseListener = labelListener
+        // The safe call skips the close-order listener when klineWidget is still null at this
         // point.
-        fragment.kLineWidget?.setClickOrderClose(labelListener)
+        fragment.klineWidget?.clickOrderClose = labelListener
 
         var type = KLineTypeItem.KLINE_BASE
         // Same rule as initChartType: only the trading-view code selects trading view; any other
@@ -304,7 +324,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                 )
             countDownTimer = CountdownController()
             countDownTimer?.let {
-                it.timerUpdateSecond(
+                it.startTimer(
                     endTime - System.currentTimeMillis()
                 )
                 it.listener = KlineMainFragmentListener(this)
@@ -952,7 +972,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                 )
             )
             Log.i("计算盈亏", "winlose: $s    currentPrice: $currentPrice")
-            label.setText(
+            label.text = (
                 StringBuilder("PNL").append(if (s.toDouble() >= 0.0) "+" else "").append(s)
                     .append(' ')
                     .append(getString(if (label.side == 1) R.string.duo else R.string.kong))
@@ -960,10 +980,10 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
             )
             // The first part's background follows the PNL sign. The second part and the text
             // follow the side, using the colours set by initPriceColors.
-            label.setFirstPartBackgroundColor(if (s.toDouble() >= 0.0) upColor else downColor)
-            label.setSecondPartTextColor(if (label.side == 1) upColor else downColor)
-            label.setTextColor(if (label.side == 1) upColor else downColor)
-            klineNewFragment?.kLineWidget?.setKLineLabels(list)
+            label.firstPartBackgroundColor = if (s.toDouble() >= 0.0) upColor else downColor
+            label.secondPartTextColor = if (label.side == 1) upColor else downColor
+            label.textColor = if (label.side == 1) upColor else downColor
+            klineNewFragment?.klineWidget?.setKLineLabels(list)
         }
     }
 
@@ -1189,7 +1209,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         for (opt in pendingOptions) {
             if (AppUtils.toKeySymbol(symbol) == AppUtils.toKeySymbol(opt.symbol)) {
                 binding.optionText.visibility = View.VISIBLE
-                ClickHelper.setClick(binding.optionText, OptionClickListener(opt, 3))
+                ClickHelper.setClick(binding.optionText, OptionCoinEventCallback(opt, 3))
                 return
             }
         }

@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import chart.ChartThemeUtils
 import com.tortato.contract_provider.model.KLineEntity
 import com.ixrenix.chart.model.KLineTypeItem
 import com.ixrenix.chart.provider.modul.IKLineEntity
@@ -36,9 +35,9 @@ import java.math.RoundingMode
 import kotlinx.coroutines.launch
 import app.skin.PrefsHelper
 import app.util.AppPrefs
-import util.DecimalUtils
-import util.ThemeUtils
-import websocket.WsManager
+import app.util.DecimalMath
+import app.util.ThemeHelper
+import app.websocket.ContractWsManager
 import app.websocket.WsSubscriptionManager
 
 /**
@@ -117,7 +116,7 @@ class KlineMainFragmentHandler(
         fragment.spotDetail = this
         fragment.binding.sellButton.visibility = if (this.seed) View.VISIBLE else View.GONE
         fragment.showKlineFragment(this.priceScale, this.showQuantityScale)
-        fragment.requestKlineData()
+        fragment.requestChartData()
         fragment.updateKLineData()
         // Any running countdown is cancelled first, so at most one timer runs once the one below
         // starts.
@@ -140,7 +139,7 @@ class KlineMainFragmentHandler(
         // Runs in the fragment's lifecycleScope and is cancelled with it. Every spot detail
         // delivery launches another run.
         fragment.lifecycleScope.launch {
-            initObserverBlock(fragment)
+            KlineMainFragmentObserverAction(fragment).execute()
         }
     }
 
@@ -164,15 +163,15 @@ class KlineMainFragmentHandler(
                 if (fragment.isSpot) {
                     coinChangeEntity.isSpot = false
                     coinChangeEntity.type = 1
-                    coinChangeEntity.normalContract = fragment.isFlagEnabled
+                    coinChangeEntity.isNormalContract = fragment.isFlagEnabled
                     if (fragment.isFlagEnabled) {
-                        AppPrefs.coinContract = coinChangeEntity.symbol
+                        AppPrefs.setCoinContract(coinChangeEntity.symbol)
                     } else {
                         Paper.book("common.db").write("coin_contract_simulate", coinChangeEntity.symbol)
                     }
                 } else {
                     coinChangeEntity.isSpot = true
-                    AppPrefs.coinSpot = coinChangeEntity.symbol
+                    AppPrefs.setCoinSpot(coinChangeEntity.symbol)
                 }
                 org.slf4j.helpers.u2bd_2.ᐧ(CoinChangeEntity::class.java.getName()).post(coinChangeEntity)
             }
@@ -183,7 +182,7 @@ class KlineMainFragmentHandler(
                     coin = org.slf4j.helpers.u2bd_2.ᵎ(fragment.symbol)
                     isKline = false
                     isSpot = fragment.isSpot
-                    normalContract = fragment.isFlagEnabled
+                    isNormalContract = fragment.isFlagEnabled
                     instrumentType = fragment.instrumentType
                     isBuy = if (fragment.isSpot) false else true
                     // goItem is set only for lastItemIndex 0 or 1; other values leave it unset.
@@ -219,7 +218,7 @@ class KlineMainFragmentHandler(
                     isKline = false
                     isSpot = fragment.isSpot
                     isBuy = true
-                    normalContract = fragment.isFlagEnabled
+                    isNormalContract = fragment.isFlagEnabled
                     instrumentType = fragment.instrumentType
                     when (fragment.lastItemIndex) {
                         0 -> goItem = "contract"
@@ -262,11 +261,11 @@ class KlineMainFragmentHandler(
         when (fragment.instrumentType) {
             1 -> {
                 when (fragment.chartPeriod) {
-                    0, 1 -> AppPrefs.coinContract = data.symbol
-                    2 -> AppPrefs.coinTradfi = data.symbol
+                    0, 1 -> AppPrefs.setCoinContract(data.symbol)
+                    2 -> AppPrefs.setCoinTradfi(data.symbol)
                 }
             }
-            2 -> AppPrefs.coinStock = data.symbol.lowercase()
+            2 -> AppPrefs.setCoinStock(data.symbol.lowercase())
         }
     }
 
@@ -318,7 +317,7 @@ class KlineMainFragmentHandler(
                     )
                 }
             }
-            fragment.updateKLineLabels()
+            fragment.updateKlineLabels()
         }
     }
 
@@ -393,7 +392,7 @@ class KlineMainFragmentHandler(
                 val line = LimitPriceLine()
                 line.id = entity.id
                 line.price = org.slf4j.helpers.u2bd_2.ʼˎ(
-                    BigDecimal(entity.price).setScale(fragment.pricePrecision, RoundingMode.DOWN).toPlainString()
+                    BigDecimal(entity.price).setScale(fragment.priceScale, RoundingMode.DOWN).toPlainString()
                 )
                 // Side 1 uses the kai_duo/pingduo strings and any other side uses
                 // kai_kong/pingkong. Action 0 or 7 picks the first string of the pair and 1 the
@@ -434,7 +433,7 @@ class KlineMainFragmentHandler(
                 // The symbol must match exactly, with no lower-casing as in the contract cases.
                 if (entity.symbol == fragment.symbol) {
                     val line = LimitPriceLine()
-                    line.showRightPrice = false
+                    line.isShowRightPrice = false
                     line.id = entity.orderId
                     line.price = entity.price.toString()
                     // Only the exact string "BUY" gets upColor; every other direction gets
@@ -443,7 +442,7 @@ class KlineMainFragmentHandler(
                     // The label shows the price and the open quantity, which is amount minus
                     // tradedAmount at amountScale. For example, amount 5 with 2 traded gives 3.
                     line.label = entity.price + " / " + org.slf4j.helpers.u2bd_2.ʼˎ(
-                        DecimalUtils.subtract(fragment.amountScale, entity.amount, entity.tradedAmount)
+                        DecimalMath.subtract(fragment.coinScale, entity.amount, entity.tradedAmount)
                     )
                     lines.add(line)
                 }
@@ -492,7 +491,7 @@ class KlineMainFragmentHandler(
 
         // 1. 初始化显示 K 线、下单面板及顶部标题
         fragment.showKlineFragment(this.priceScale, this.coinScale)
-        fragment.requestKlineData()
+        fragment.requestChartData()
         fragment.updateKLineData()
         
         if (!fragment.isSpot) {
@@ -588,10 +587,10 @@ class KlineMainFragmentHandler(
             // null.
             if (klineFragment.isAdded) {
                 val current = klineFragment.context
-                klineFragment.nightMode = if (current != null) ThemeUtils.isNightMode(current) else ThemeUtils.isNightMode(null)
+                klineFragment.nightMode = ThemeHelper.isNightMode(current)
                 val widget = klineFragment.klineWidget
                 if (widget != null) {
-                    ChartThemeUtils.setNightMode(widget.klineWidgetConfig, klineFragment.nightMode)
+                    widget.klineWidgetConfig?.trendType = klineFragment.nightMode
                 }
             }
             
@@ -660,9 +659,8 @@ class KlineMainFragmentHandler(
                     if (fragment.cursorOffset < -10) {
                         fragment.cursorOffset = -10
                     }
-                    WsManager.spotHolder
-                        .getInstance()
-                        .subscribeSpotEvent(
+                    ContractWsManager.spotInstance
+                        ?.subscribeSpotEvent(
                             "KlineEvent",
                             fragment.symbol,
                             fragment.klinePeriod
@@ -700,7 +698,7 @@ class KlineMainFragmentHandler(
             }
             
             if (fragment.isFlagEnabled) {
-                WsManager.contractHolder.getClient().subscribeChannel("${AppUtils.toLowerSymbol(fragment.symbol, "")}.candle.${fragment.contractPeriod}", true)
+                ContractWsManager.contractInstance?.subscribeChannel("${AppUtils.toLowerSymbol(fragment.symbol, "")}.candle.${fragment.contractPeriod}", true)
             } else {
                 val manager = WsSubscriptionManager.getInstance()
                 // The channel name is "<symbol from toLowerSymbol>.candle.<contractPeriod>".
@@ -714,7 +712,7 @@ class KlineMainFragmentHandler(
                     val entity = WsChannelEntity()
                     entity.isMink = false
                     entity.channel = channel
-                    manager.pendingChannels.add(entity)
+                    manager.pending.add(entity)
                 }
             }
         }

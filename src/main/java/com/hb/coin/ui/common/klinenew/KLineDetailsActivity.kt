@@ -50,7 +50,7 @@ import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
 import app.util.number.NumberUtils
 import org.slf4j.helpers.u2bd_2
-import storage.SpUtils
+import app.skin.PrefsHelper as SpUtils
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.LocaleManager
