@@ -10,7 +10,7 @@ import com.geetest.captcha.GTCaptcha4Client
 import com.geetest.captcha.GTCaptcha4Config
 import com.hb.coin.ui.common.CaptchaFailureListener
 import com.google.common.base.u5d9_2
-import com.google.zxing.oned.rss.expanded.decoders.u2c9_2
+import com.hb.coin.view.StringResultCallback
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.databinding.ActivityBindEmailBinding
 import com.hb.coin.ui.contract.orderfollowing.SecurityVerificationListener
@@ -208,7 +208,7 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
             // showNow commits synchronously, so the dialog is attached before captchaHelper is
             // assigned.
             aliyunCaptchaDialog.showNow(supportFragmentManager, "AlinyunCaptchaDialog")
-            aliyunCaptchaDialog.captchaHelper = u2c9_2(selectVerify, this@BindEmailActivity, 3)
+            aliyunCaptchaDialog.captchaHelper = StringResultCallback { SecurityVerificationListener(selectVerify, this@BindEmailActivity, 2).onSuccess(true, it) }
         }
     }
 

@@ -8,7 +8,7 @@ import com.geetest.captcha.GTCaptcha4Client
 import com.geetest.captcha.GTCaptcha4Config
 import com.hb.coin.ui.common.CaptchaFailureListener
 import com.google.common.base.u5d9_2
-import com.google.zxing.oned.rss.expanded.decoders.u2c9_2
+import com.hb.coin.view.StringResultCallback
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.api.response.CountryEntity
 import com.hb.coin.databinding.ActivityBindMobileBinding
@@ -81,7 +81,7 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel, ActivityBindMo
         } else {
             val aliyunCaptchaDialog = AliyunCaptchaDialog()
             aliyunCaptchaDialog.showNow(supportFragmentManager, "AlinyunCaptchaDialog")
-            aliyunCaptchaDialog.captchaHelper = u2c9_2(selectVerify, this@BindMobileActivity, 4)
+            aliyunCaptchaDialog.captchaHelper = StringResultCallback { SecurityVerificationListener(selectVerify, this@BindMobileActivity, 3).onSuccess(true, it) }
 
         }
     }

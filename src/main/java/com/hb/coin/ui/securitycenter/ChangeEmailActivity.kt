@@ -13,7 +13,7 @@ import com.geetest.captcha.GTCaptcha4Client
 import com.geetest.captcha.GTCaptcha4Config
 import com.hb.coin.ui.common.CaptchaFailureListener
 import com.google.common.base.u5d9_2
-import com.google.zxing.oned.rss.expanded.decoders.u2c9_2
+import com.hb.coin.view.StringResultCallback
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.databinding.ActivityChangeEmailBinding
 import com.hb.coin.ui.contract.orderfollowing.SecurityVerificationListener
@@ -59,7 +59,7 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
             // the email from the label it is appended to.
             currentEmail = "  " + it.email
         }
-        adapter.onItemClickListener = CallbackDispatcher(this, 11)
+        adapter.setOnItemClickListener(CallbackDispatcher(this, 11))
         binding.ivBack.clickWithTrigger {
             finish()
         }
@@ -142,7 +142,7 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
         }
         val dialog = AliyunCaptchaDialog()
         dialog.showNow(supportFragmentManager, "AlinyunCaptchaDialog")
-        dialog.verifyCallback = u2c9_2(isNewEmail, this, 5)
+        dialog.captchaHelper = StringResultCallback { SecurityVerificationListener(isNewEmail, this, 4).onSuccess(true, it) }
     }
 
     /**
