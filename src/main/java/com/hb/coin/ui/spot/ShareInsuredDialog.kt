@@ -17,7 +17,7 @@ import com.module.common.base.BaseDialogFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
-import screen.ScreenUtils
+import app.router.AppHelper
 import com.module.common.utils.BigDecimalUtils as DecimalUtils
 import app.util.ImageLoader
 import app.util.LocaleManager
@@ -33,7 +33,7 @@ class ShareInsuredDialog : BaseDialogFragment<CommonViewModel, DialogShareInsure
 
     override fun initView(savedInstanceState: Bundle?) {
         widthRatio = 1f
-        dialogHeight = AppGlobals.context.resources.displayMetrics.heightPixels
+        screenHeight = AppGlobals.context.resources.displayMetrics.heightPixels
 
 
         if (LocaleManager.currentLocaleInfo.languageTag == "vi_VN") {
@@ -82,7 +82,7 @@ class ShareInsuredDialog : BaseDialogFragment<CommonViewModel, DialogShareInsure
             val fStr = DecimalUtils.divide(insuredDetail.profitLossStr, insuredDetail.buyPrincipalStr, 4, false)
             // Scales the ratio to a percentage, so 0.1250 becomes 12.5 percent.
             val stringState = "${DecimalUtils.multiply(2, 8, fStr, "100")}%"
-            u2bd_2.ʻˎ(binding.tvTip, stringState)
+            u2bd_2.ʻˎ(binding.tvPercent, stringState)
             // The first "$" is a literal dollar sign; the second starts the template.
             binding.tvNewPrice.text = "$${insuredDetail.buyAveragePriceStr}"
             binding.tvOpenPrice.text = "$${insuredDetail.usdRate}"
@@ -91,11 +91,11 @@ class ShareInsuredDialog : BaseDialogFragment<CommonViewModel, DialogShareInsure
             getString(R.string.yaoqingma) + ": ${UserStore.getUserInfo()?.promotionCode}"
         val inviteStr =
             "${UserStore.getUserInfo()?.promotionPrefix}${UserStore.getUserInfo()?.promotionCode}"
-        val bitmapZx = GeneralUtils.createQrCode(ScreenUtils.dpToPx(50f), ScreenUtils.dpToPx(50f), inviteStr)
+        val bitmapZx = GeneralUtils.createQrCode(AppHelper.dpToPxAppContext(50f), AppHelper.dpToPxAppContext(50f), inviteStr)
         binding.ivCode.setImageBitmap(bitmapZx)
         ViewClickBinder.bind(
             arrayOf<View>(binding.llBottom, binding.layoutTg, binding.ivCoin),
-            SpotClickListener(this, 7)
+            DialogClickHandler(this, 7)
         )
 
     }

@@ -9,7 +9,7 @@ import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.api.response.InsuredHoldEntity
 import com.hb.coin.databinding.ItemInsuredHoldBinding
-import core.ResolverUtil
+import appcontext.AppContextHolder
 import dateutil.DateFormatUtils
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
@@ -61,7 +61,7 @@ class InsuredHoldAdapter : BaseQuickAdapter<InsuredHoldEntity, BaseViewHolder>(R
             //购买均价
             binding.timeAvailText.setText(item.buyAveragePriceStr)
             //持币数量
-            val chiShu = ResolverUtil.appContext.resources.getString(R.string.hold_num)
+            val chiShu = AppContextHolder.getAppContext().resources.getString(R.string.hold_num)
             // The label reads as hold_num followed by the symbol in parentheses.
             binding.priceChartText.setText("$chiShu(${u2bd_2.ᵎ(item.symbol)})")
             binding.priceChartText.invalidate()
@@ -89,9 +89,9 @@ class InsuredHoldAdapter : BaseQuickAdapter<InsuredHoldEntity, BaseViewHolder>(R
             }
             //是否交割，交割后赎回变为正常按钮，没交割就是提前赎回
             if (item.currentTime >= item.deliveryTime && item.currentTime <= item.redemptionValidity) {
-                u5d9_2.ᴵ(ResolverUtil.appContext, R.string.get_back_money, binding.actionButton)
+                u5d9_2.ᴵ(AppContextHolder.getAppContext(), R.string.get_back_money, binding.actionButton)
             } else {
-                u5d9_2.ᴵ(ResolverUtil.appContext, R.string.EARLY_GET_BACK, binding.actionButton)
+                u5d9_2.ᴵ(AppContextHolder.getAppContext(), R.string.EARLY_GET_BACK, binding.actionButton)
             }
         }
 
