@@ -10,17 +10,19 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.R
 import com.hb.coin.api.response.CoinFavEntity
+import com.hb.coin.api.response.contract.ContractFavorResponse
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.DialogMarketFavorBinding
 import com.hb.coin.entity.TradFiEntity
+import com.hb.coin.ui.market.FavorListEvent
 import com.hb.coin.ui.market.MarketViewModel
 import com.module.common.base.BaseDialogFragment
-import ext.clickView
+import viewclick.click
 import viewclick.clickViews
 import java.util.Collections
 
 class FavorEditDialog : BaseDialogFragment<MarketViewModel, DialogMarketFavorBinding>() {
-    private val adapter by lazy { FavorEditAdapter() }
+    val adapter by lazy { FavorEditAdapter() }
 
     /**
      * Bundle.getInt gives 0 for a missing key, so this is null only when there are no arguments at
@@ -30,10 +32,14 @@ class FavorEditDialog : BaseDialogFragment<MarketViewModel, DialogMarketFavorBin
     private val memberArg: Int? by lazy { arguments?.getInt("member") }
     private val favorJson : String? by lazy { arguments?.getString("favorJson") }
 
+    @JvmField
     var allSelected = false
+    @JvmField
     var selectMode = 0
     var favorList: List<TradFiEntity> = mutableListOf()
-    private var itemMoved = false
+    /** Set once the order changed (drag, or an item moved to the top), so save sends the order. */
+    @JvmField
+    var saved = false
 
     override fun getLayoutId() = R.layout.dialog_market_favor
 
@@ -46,9 +52,9 @@ class FavorEditDialog : BaseDialogFragment<MarketViewModel, DialogMarketFavorBin
 
         binding.recyclerView.adapter = adapter
         adapter.mode = modeArg?:0
-        adapter.י = FavorEditItemListener(this)
-        adapter.ʻ(R.id.ivTop, R.id.layoutAll)
-        adapter.ـ = FavorEditItemListener(this)
+        adapter.setOnItemClickListener(FavorEditItemListener(this))
+        adapter.addChildClickViewIds(R.id.ivTop, R.id.layoutAll)
+        adapter.setOnItemChildClickListener(FavorEditItemListener(this))
 
         clickViews(arrayOf<View>(binding.deleteText, binding.titleLayout, binding.saveText)) {
             when (this) {
@@ -81,21 +87,27 @@ class FavorEditDialog : BaseDialogFragment<MarketViewModel, DialogMarketFavorBin
                     // With rows selected, save deletes them and the dialog stays open. Otherwise
                     // the order is sent only after a drag, then the dialog closes.
                     if (deletePairs.isNotEmpty()) {
-                        viewModel.deleteFavorites(deletePairs)
+                        // Mode 0 removes spot favourites; the other modes contract favourites of
+                        // the mode's instrument type.
+                        deletePairs.forEach {
+                            if (modeArg == 0) viewModel.deleteSpotFavor(it.symbol, "edit")
+                            else viewModel.contractDeleteFavor(it.symbol, "edit", modeArg ?: 1)
+                        }
                     } else {
-                        if (itemMoved) {
+                        if (saved) {
                             // Symbols in on-screen order. For example, dragging C above B in [A,
-                            // B, C] sends [A, C, B]. Only modes 0 to 4 send an order.
+                            // B, C] sends [A, C, B] as the mode's rank list (mode 2 lower-cased).
+                            // Only modes 0 to 4 send an order.
                             val order = mutableListOf<String>()
                             adapter.data.forEach {
                                 order.add(it.symbol)
                             }
                             when(modeArg){
-                                0-> viewModel.sortFavSpotList(order)
-                                1-> viewModel.sortFavContractList(order)
-                                2-> viewModel.sortFavStockList(order)
-                                3-> viewModel.sortFavMetalList(order)
-                                4-> viewModel.sortFavForexList(order)
+                                0-> viewModel.updateFavorList(0, order)
+                                1-> viewModel.updateFavorList(1, order)
+                                2-> viewModel.addFavorRank(ArrayList(order.map { AppUtils.toLowerSymbol(it, "") }))
+                                3-> viewModel.updateFavorList(3, order)
+                                4-> viewModel.updateFavorList(4, order)
                             }
                         }
                         dismiss()
@@ -111,7 +123,7 @@ class FavorEditDialog : BaseDialogFragment<MarketViewModel, DialogMarketFavorBin
                 target: RecyclerView.ViewHolder
             ): Boolean {
                 // Any move marks the order as changed, even one later dragged back.
-                itemMoved = true
+                saved = true
                 val fromPosition = viewHolder.bindingAdapterPosition //得到拖动ViewHolder的position
                 val toPosition = target.bindingAdapterPosition //得到目标ViewHolder的position
                 // The data list is reordered with the view, so save reads the order that is shown.
@@ -129,7 +141,7 @@ class FavorEditDialog : BaseDialogFragment<MarketViewModel, DialogMarketFavorBin
         viewModel.favorRecommendEvent.observe(this, Observer { })
         viewModel.contractMarketDbEvent.observe(this, Observer { })
         viewModel.spotMarketDbEvent.observe(this, Observer { })
-        clickView(binding.selectAllImage) {
+        click(binding.selectAllImage) {
             // Leaving select mode resets this flag to false.
             allSelected = !allSelected
             adapter.data.forEach { it.isSelect = allSelected }
@@ -139,23 +151,18 @@ class FavorEditDialog : BaseDialogFragment<MarketViewModel, DialogMarketFavorBin
 
 
 
-        viewModel.spotLabelListEvent.observe(this, Observer {
-            // Labels are matched by symbol. Labels with no matching row are ignored, and tags are
-            // stored as a JSON string.
-            adapter.data.let { fav ->
-                it.forEach { label ->
-                    fav.find { it.symbol == label.symbol }?.let { select ->
-                        select.tags = Gson().toJson(label.tags)
-                    }
-                }
-            }
-            binding.recyclerView.adapter?.notifyDataSetChanged()
+        // The favourites of the mode's market (getFavorList below) become the rows, all
+        // unselected. An answer without symbols keeps the current rows.
+        viewModel.favorListEvent.observe(this, Observer {
+            val symbols = ((it as? FavorListEvent)?.result as? ContractFavorResponse)?.data?.symbols
+                ?: return@Observer
+            adapter.setList(symbols.map { symbol -> CoinFavEntity().apply { this.symbol = symbol; isSelect = false } })
         })
 
         // Mode 2 builds its rows from favorList instead of loading them, all unselected.
         if (modeArg != null) {
             if (modeArg!=2) {
-                viewModel.loadFavorList(modeArg!!)
+                viewModel.getFavorList(modeArg!!)
             }
             else {
                 val coins:MutableList<CoinFavEntity> = mutableListOf()
@@ -165,7 +172,7 @@ class FavorEditDialog : BaseDialogFragment<MarketViewModel, DialogMarketFavorBin
                     coin.isSelect = false
                     coins.add(coin)
                 }
-                adapter.ﹳ(coins)
+                adapter.setList(coins)
             }
         }
     }

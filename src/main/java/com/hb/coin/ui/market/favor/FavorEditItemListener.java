@@ -26,7 +26,7 @@ public final class FavorEditItemListener implements ItemChildClickListener,
     }
 
     @Override
-    public void onChildClick(int pos, View view) {
+    public void onItemChildClick(int pos, View view) {
         long now = System.currentTimeMillis();
         // ignore clicks within 500 ms of the previous one
         if (now - ViewClickBinder.lastClickTime < 500L) {

@@ -19,13 +19,16 @@ import java.util.Collections
 class OptionFavorEditDialog : BaseDialogFragment<OptionViewModel, DialogMarketFavorBinding>() {
 
     private val favorJson by lazy {
-        arguments?.getString(AppConstants.KEY_FAVOR_JSON).orEmpty()
+        arguments?.getString("info").orEmpty()
     }
 
-    private val adapter by lazy { FavorEditAdapter() }
-    private var dirty = false
-    private var saved = false
-    private var savedSymbols = ""
+    val adapter by lazy { FavorEditAdapter() }
+    @JvmField
+    var dirty = false
+    @JvmField
+    var saved = false
+    @JvmField
+    var savedSymbols = ""
 
     override fun getLayoutId(): Int = R.layout.dialog_market_favor
 
@@ -43,10 +46,10 @@ class OptionFavorEditDialog : BaseDialogFragment<OptionViewModel, DialogMarketFa
 
         binding.recyclerView.adapter = adapter
         adapter.mode = 5
-        adapter.ﹳ(ArrayList(list))
-        adapter.setOnItemClickListener(OptionFavorEditClickListener(this))
+        adapter.setList(ArrayList(list))
+        adapter.setOnItemClickListener(OptionFavorEditClickListener2(this))
         adapter.addChildClickViewIds(R.id.ivTop)
-        adapter.setOnItemChildClickListener(OptionFavorEditClickListener(this))
+        adapter.setOnItemChildClickListener(OptionFavorEditClickListener2(this))
 
         // Drag up/down to reorder; swiping is disabled
         val simpleCallback = object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
@@ -72,11 +75,11 @@ class OptionFavorEditDialog : BaseDialogFragment<OptionViewModel, DialogMarketFa
         ItemTouchHelper(simpleCallback).attachToRecyclerView(binding.recyclerView)
 
         bindClicks(binding.deleteText, binding.titleLayout, binding.saveText) {
-            // Sends the favorIds of the selected rows as one comma list, e.g. "12,7". No request
+            // Sends the symbols of the selected rows as one comma list, e.g. "btcusdt,ethusdt". No request
             // is made when nothing is selected.
-            val ids = adapter.data.filter { it.isSelect }.joinToString(",") { it.favorId.orEmpty() }
+            val ids = adapter.data.filter { it.isSelect }.joinToString(",") { it.symbol }
             if (ids.isNotBlank()) {
-                viewModel.deleteOptionalOption(ids)
+                viewModel.cancelOptionFavor(ids)
             }
         }
         binding.selectAllImage.bindClick {
@@ -89,10 +92,10 @@ class OptionFavorEditDialog : BaseDialogFragment<OptionViewModel, DialogMarketFa
         }
         updateDeleteButton()
 
-        viewModel.favorSaveEvent.observe(this) {
+        viewModel.optionalRankEvent.observe(this) {
             dismiss()
         }
-        viewModel.favorDeleteEvent.observe(this) {
+        viewModel.favorCancelEvent.observe(this) {
             // Runs after the delete succeeds and drops the selected rows locally. The dialog
             // closes once no rows remain.
             adapter.data.removeAll { it.isSelect }
@@ -119,7 +122,7 @@ class OptionFavorEditDialog : BaseDialogFragment<OptionViewModel, DialogMarketFa
         super.onDismiss(dialog)
     }
 
-    private fun updateDeleteButton() {
+    fun updateDeleteButton() {
         val count = adapter.data.count { it.isSelect }
         // Appends the selected count to the label, e.g. label(3); the label stands alone when the
         // count is zero.
