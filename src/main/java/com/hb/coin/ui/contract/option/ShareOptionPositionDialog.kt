@@ -19,7 +19,6 @@ import com.module.common.base.BaseDialogFragment
 import app.util.AppPrefs
 import app.util.LocaleManager
 import app.util.UserStore
-import display.DensityUtils
 import appcontext.AppContextHolder as DrawableResolver
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -247,7 +246,7 @@ class ShareOptionPositionDialog : BaseDialogFragment<CommonViewModel, DialogShar
                 // 非中文环境下调整海报高度与字号
                 if (!LocaleManager.isChinese) {
                     layoutContent.updateLayoutParams {
-                        height = DensityUtils.dp2px(440f)
+                        height = AppHelper.dpToPxAppContext(440f)
                     }
                     tvCoin.textSize = 14f
                     tvOptionLabel.textSize = 14f
@@ -279,18 +278,22 @@ class ShareOptionPositionDialog : BaseDialogFragment<CommonViewModel, DialogShar
         // The QR payload is the prefix followed by the code. Either part that is null becomes the
         // text "null".
         val url = "${UserStore.getUserInfo()?.promotionPrefix}${UserStore.getUserInfo()?.promotionCode}"
-        binding.ivCode.setImageBitmap(GeneralUtils.createQrCode(DensityUtils.dp2px(50f), DensityUtils.dp2px(50f), url))
+        binding.ivCode.setImageBitmap(GeneralUtils.createQrCode(AppHelper.dpToPxAppContext(50f), AppHelper.dpToPxAppContext(50f), url))
         ViewClickBinder.bindClick(
             binding.layoutSave, binding.layoutTg, binding.ivClose
         ) {
             when (this) {
                 binding.layoutSave -> {
                     //保存图片
-                    binding.layoutContent.saveBitmap()
+                    com.hb.coin.utils.BitmapUtils.captureViewAsImage(binding.layoutContent)
                 }
 
                 binding.layoutTg -> {
-                    AppHelper.fetchShareImage(requireContext(), binding.layoutContent)
+                    // The poster is drawn into a bitmap and handed to Telegram.
+                    val poster = binding.layoutContent
+                    val bitmap = android.graphics.Bitmap.createBitmap(poster.width.coerceAtLeast(1), poster.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+                    poster.draw(android.graphics.Canvas(bitmap))
+                    AppUtils.shareBitmapToTelegram(bitmap, activity)
                 }
 
                 binding.ivClose -> {
