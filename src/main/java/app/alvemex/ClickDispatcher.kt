@@ -14,7 +14,6 @@ import app.dispatch.DispatchingListener
 import app.navigation2.AppNavigator
 import app.util.DateTimeUtils
 import app.util.ToastUtils
-import app.util2.MathUtils
 import app.widget.ViewHost
 import com.google.common.base.u5d9_2
 import com.google.common.util.concurrent.u2c6u2c6_2
@@ -254,12 +253,8 @@ class ClickDispatcher(
             // 参赛战队筛选
             8 -> {
                 val holderRef = holder as ParticipatingTeamFragment
-                val dialogSelectContract = KycChartDispatcher.newItemSelectDialog(
-                    list = holderRef.selectList,
-                    leverage123 = false,
-                    alert = false,
-                    isCoin = false,
-                )
+                // No head, no bottom bar, single choice.
+                val dialogSelectContract = KycChartDispatcher.newItemSelectDialog(holderRef.selectList, false, false, false)
                 dialogSelectContract.showNow(holderRef.childFragmentManager, "tradeType")
                 // helper is assigned only after showNow returns, so it is not yet set while the
                 // dialog is being created.
@@ -446,14 +441,8 @@ class ClickDispatcher(
                 entity.displayStatus = 1
                 val adapter = data as MarketContractAdapter
                 adapter.notifyItemChanged(adapter.getItemPosition(entity))
-                AppNavigator.openKline(
-                    type = 0,
-                    screenOrientation = 120,
-                    activity = adapter.context as Activity,
-                    symbol = entity.symbol,
-                    orderNo = null,
-                    isSpot = false
-                )
+                // instrumentType 0, flags 120, no lever.
+                AppNavigator.openKline(0, 120, adapter.context as Activity, entity.symbol, null, false)
             }
             // 现货行情进入 K 线
             15 -> {
@@ -461,14 +450,8 @@ class ClickDispatcher(
                 entity.displayStatus = 1
                 val adapter = data as MarketCoinAdapter
                 adapter.notifyItemChanged(adapter.getItemPosition(entity))
-                AppNavigator.openKline(
-                    type = 0,
-                    screenOrientation = 120,
-                    activity = adapter.context as Activity,
-                    symbol = entity.symbol,
-                    orderNo = null,
-                    isSpot = true
-                )
+                // instrumentType 0, flags 120, no lever.
+                AppNavigator.openKline(0, 120, adapter.context as Activity, entity.symbol, null, true)
             }
             // 盘前交易平仓
             16 -> {
@@ -476,7 +459,7 @@ class ClickDispatcher(
                 val percent = dialog.binding.seekBar.progress
                 // Progress is clamped to 1..100, so a bar at 0 still closes 1 percent and nothing
                 // above 100 is sent.
-                val validPercent = MathUtils.coerceIn(percent, 1, 100)
+                val validPercent = percent.coerceIn(1, 100)
                 val parentFragment = dialog.parentFragment as? PremarketTradeFragment
                 val orderNo = data as String
 
@@ -487,7 +470,7 @@ class ClickDispatcher(
                 } else {
                     val executed = PremarketStore.executeTrade(
                         percent = validPercent,
-                        orderNo = orderNo,
+                        positionId = orderNo,
                     )
                     if (executed) {
                         ToastUtils .showTip(R.string.one_closeSuc)

@@ -53,7 +53,7 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
                     Paper.book("common.db").read("show_withdraw_choice_guide", false)
                 // The 300 ms delay lets the header lay out before the guide is anchored to
                 // ivDelete.
-                if (!showWithdrawChoiceGuide) binding.layoutHeader.postDelayed(
+                if (!showWithdrawChoiceGuide) binding.rootLayout.postDelayed(
                     {
                         guideView = GuideHighView(
                             this,
@@ -354,6 +354,6 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
         }
     }
 
-    override fun getRootView(): View = binding.layoutHeader
+    override fun getRootView(): View = binding.rootLayout
 
 }

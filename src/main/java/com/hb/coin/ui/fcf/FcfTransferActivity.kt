@@ -113,7 +113,7 @@ class FcfTransferActivity : BaseActivity<FcfViewModel, ActivityTransferBinding>(
             }
         }
         binding.markInput.addTextChangedListener(InputWatcher(this, 10))
-        setOnClickNoRepeat(binding.idText, binding.okButton, binding.backButton) {
+        setOnClickNoRepeat(binding.idText, binding.okButton, binding.backImage) {
             when (it) {
                 binding.idText -> {
                     if (checkVerification() && enabled) {
@@ -124,7 +124,7 @@ class FcfTransferActivity : BaseActivity<FcfViewModel, ActivityTransferBinding>(
                     skipRealNameCheck = false
                     checkVerification()
                 }
-                binding.backButton -> {
+                binding.backImage -> {
                     finish()
                 }
             }

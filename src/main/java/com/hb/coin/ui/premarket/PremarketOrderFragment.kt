@@ -13,7 +13,7 @@ class PremarketOrderFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_premarket_list
 
-    override fun getLoadingTarget(): View = binding.rootLayout
+    override fun getLoadingTarget(): View = binding.recyclerView
 
     /**
      * The adapter's handler uses mode 1, while the store observer below uses mode 0.

@@ -44,7 +44,7 @@ class PremarketPositionFragment : BaseFragment<PremarketViewModel, FragmentPrema
     var autoScrolled = false
 
     override fun getLayoutId() = R.layout.fragment_premarket_list
-    override fun getLoadingTarget(): View = binding.loadingView
+    override fun getLoadingTarget(): View = binding.recyclerView
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)

@@ -171,6 +171,25 @@ object PremarketStore {
     /** True while the rounds of the selected market are loading. */
     var roundsLoading = false
 
+    /**
+     * Replaces [chartPoints] with the active ones of [orders], built against the markets and rounds
+     * held now; then marks the list ready and notifies observers once.
+     */
+    fun setOrders(orders: List<com.hb.coin.api.response.premarket.PremarketOrder>) {
+        val built = orders.filter { PremarketUiMapper.isActiveStatus(it.status) }
+            .map { PremarketUiMapper.buildOrderUi(it, markets, rounds) }
+        chartPoints.clear()
+        chartPoints.addAll(built)
+        listReady = true
+        notifyChanged()
+    }
+
+    /** A reset (page 1) replaces [trades]; a later page is appended. */
+    fun replaceSettlements(items: List<PremarketSettlement>, reset: Boolean) {
+        if (reset) trades.clear()
+        trades.addAll(items)
+    }
+
     init {
         // 市场列表下发前使用的默认市场
         markets.add(PremarketSymbol("btc5", "BTC", 5, 80846.26, 80826.26, 4.29, 59.0, 41.0, true, fallingPoints(), 2))

@@ -47,7 +47,7 @@ class PremarketViewModel : CommonViewModel() {
 
     companion object {
         @JvmStatic
-        fun mapSettlements(list: List<PremarketPositionDto>?): List<PremarketSettlementItem> {
+        fun mapSettlements(list: List<PremarketPositionDto>?): List<PremarketSettlement> {
             return (list ?: emptyList()).map { dto ->
                 val markets = PremarketStore.markets
                 val rounds = PremarketStore.rounds
@@ -102,7 +102,7 @@ class PremarketViewModel : CommonViewModel() {
                         calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND)
                     )
                 }
-                PremarketSettlementItem(
+                PremarketSettlement(
                     positionId, name, periodMinutes, round, side, win, pnl, pnlRate, quantity, amount,
                     openPrice, settlementAmount, settlementPrice, payout, timeText, time, dto.result, dto.eventSlug
                 )
@@ -250,17 +250,17 @@ class PremarketViewModel : CommonViewModel() {
         launchOnlyResult(
             block = { PremarketOrderRepo.prices() },
             success = { data ->
-                data.data?.let {raw->
-                    val symbolId = PremarketStore.getSelectedMarket().id
-                    // The quote is keyed by the market selected when the response arrives, not
-                    // when it was sent. A missing side becomes empty text and an unparsable one
-                    // "0".
-                    PremarketStore.quotesBySymbol[symbolId] = PremarketStore.quote(
-                        raw.up?.let { formatPrice(it.toDoubleOrNull() ?: 0.0) }.orEmpty(),
-                        raw.down?.let { formatPrice(it.toDoubleOrNull() ?: 0.0) }.orEmpty()
+                // Each round's best prices are stored under its event slug, the key the store's
+                // odds readers use. An unparsable price counts as 0.
+                data.data.quotes.forEach { quote ->
+                    PremarketStore.quotesBySymbol[quote.eventSlug] = EventBbo(
+                        quote.upBestAsk.toDoubleOrNull() ?: 0.0,
+                        quote.upBestBid.toDoubleOrNull() ?: 0.0,
+                        quote.downBestAsk.toDoubleOrNull() ?: 0.0,
+                        quote.downBestBid.toDoubleOrNull() ?: 0.0
                     )
-                    PremarketStore.notifyChanged()
                 }
+                PremarketStore.notifyChanged()
             },
             error = { },
             complete = { },
@@ -552,19 +552,19 @@ class PremarketViewModel : CommonViewModel() {
             val minutes = PremarketUiMapper.parseMinutesFromSlug(pos.eventSlug).takeIf { it > 0 } ?: (symbol?.minutes ?: 5)
             // available falls back to the quantity when availableQuantity is blank, and payout
             // falls back to cost when not positive.
-            PremarketPositionItem(
-                id = pos.positionId,
-                symbolId = symbol?.symbolId ?: pos.eventSlug.substringBefore("-").substringBefore(" ").trim().let {
+            PremarketPosition(
+                positionId = pos.positionId,
+                baseSymbol = symbol?.symbolId ?: pos.eventSlug.substringBefore("-").substringBefore(" ").trim().let {
                     if (it.length <= 6) it.uppercase(Locale.US) else it
                 },
-                periodMinutes = symbol?.minutes ?: minutes,
-                round = PremarketUiMapper.resolveRoundWindow(minutes, pos.eventSlug, rounds),
+                minutes = symbol?.minutes ?: minutes,
+                roundLabel = PremarketUiMapper.resolveRoundWindow(minutes, pos.eventSlug, rounds),
                 side = pos.outcome.parseOutcomeSide(),
-                quantity = qty,
-                avgPrice = pos.avgHoldingPrice.parseNumber(),
-                amount = amount,
-                payout = if (payout > 0) payout else amount,
-                profit = pos.settlementPnl.parseNumber(),
+                lots = qty,
+                openPrice = pos.avgHoldingPrice.parseNumber(),
+                cost = amount,
+                value = if (payout > 0) payout else amount,
+                pnl = pos.settlementPnl.parseNumber(),
                 eventSlug = pos.eventSlug,
                 available = if (!pos.availableQuantity.isBlank()) pos.availableQuantity.parseNumber() else qty,
                 status = pos.status,

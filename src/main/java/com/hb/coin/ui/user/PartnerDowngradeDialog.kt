@@ -12,6 +12,7 @@ import app.util.ResourceUtils
 
 class PartnerDowngradeDialog :
     BaseDialogFragment<CommonViewModel, DialogPartnerDowngradeBinding>() {
+    @JvmField
     var infoAdapter: PartnerDialogCallback? = null
 
     override fun getLayoutId(): Int = R.layout.dialog_partner_downgrade
@@ -65,12 +66,9 @@ class PartnerDowngradeDialog :
         clicks(binding.titleBinding.closeIcon, binding.footerBinding.btnCancel) {
             dismiss()
         }
-        clicks(binding.footerBinding.btnConfirm) {
-            // The callback runs before dismissing. With no callback set, confirm only closes the
-            // dialog.
-            infoAdapter?.onDowngradeConfirm()
-            dismiss()
-        }
+        // Confirm clears the callback, dismisses and submits the downgrade
+        // (DowngradeClickListener); with no callback set it does nothing.
+        clicks(binding.footerBinding.btnConfirm, DowngradeClickListener(this, 1))
     }
 
     /**

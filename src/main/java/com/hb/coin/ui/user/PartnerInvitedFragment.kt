@@ -102,11 +102,11 @@ class PartnerInvitedFragment :
             viewModel.searchType = type
             viewModel.search(viewModel.searchKeyword)
             etSearchUid.onFocusChangeListener = u2bd_2(this@PartnerInvitedFragment, 6)
-            bindClick(arrayOf(ivCloseSearch), PartnerInvitedHandler(this@PartnerInvitedFragment, 1))
-            bindClick(arrayOf(layoutSearchRow), PartnerInvitedHandler(this@PartnerInvitedFragment, 2))
+            bindClick(arrayOf(ivCloseSearch), PartnerInvitedActions(this@PartnerInvitedFragment, 1))
+            bindClick(arrayOf(layoutSearchRow), PartnerInvitedActions(this@PartnerInvitedFragment, 2))
             bindClick(
                 arrayOf(layoutSearchType, tvRegisterCount),
-                PartnerInvitedHandler(this@PartnerInvitedFragment, 3)
+                PartnerInvitedActions(this@PartnerInvitedFragment, 3)
             )
             etSearchUid.addTextChangedListener(
                 MultiScreenTextWatcher(7, this@PartnerInvitedFragment, this)
@@ -122,14 +122,16 @@ class PartnerInvitedFragment :
     override fun initObserver() {
         // All observers are bound to the view lifecycle, so they are removed in onDestroyView and
         // re-added on recreation without piling up duplicates.
-        viewModel.partnerListResult.observe(viewLifecycleOwner, ObserverAdapter(PartnerInvitedHandler(this, 0), 9))
-        viewModel.partnerListLiveData.observe(viewLifecycleOwner, ObserverAdapter(PartnerInvitedHandler(this, 4), 9))
-        viewModel.summaryResult.observe(viewLifecycleOwner, ObserverAdapter(PartnerInvitedHandler(this, 5), 9))
-        viewModel.rebateEvent.observe(viewLifecycleOwner, ObserverAdapter(PartnerInvitedHandler(this, 6), 9))
-        viewModel.downgradeResult.observe(viewLifecycleOwner, ObserverAdapter(PartnerInvitedHandler(this, 7), 9))
-        viewModel.upgradeResult.observe(viewLifecycleOwner, ObserverAdapter(PartnerInvitedHandler(this, 8), 9))
-        viewModel.ratioModifyResult.observe(viewLifecycleOwner, ObserverAdapter(PartnerInvitedHandler(this, 9), 9))
-        viewModel.remarkModifyResult.observe(viewLifecycleOwner, ObserverAdapter(PartnerInvitedHandler(this, 10), 9))
+        // PartnerInvitedActions ids: 6 ends the refresh when the list request completes, 4 shows
+        // the list, 0 fills the summary header, 7 to 10 handle the edit results.
+        viewModel.partnerListResult.observe(viewLifecycleOwner, ObserverAdapter(PartnerInvitedActions(this, 6), 9))
+        viewModel.partnerListLiveData.observe(viewLifecycleOwner, ObserverAdapter(PartnerInvitedActions(this, 4), 9))
+        viewModel.summaryResult.observe(viewLifecycleOwner, ObserverAdapter(PartnerInvitedActions(this, 0), 9))
+        viewModel.rebateEvent.observe(viewLifecycleOwner, ObserverAdapter(PartnerInvitedActions(this, 6), 9))
+        viewModel.downgradeResult.observe(viewLifecycleOwner, ObserverAdapter(PartnerInvitedActions(this, 7), 9))
+        viewModel.upgradeResult.observe(viewLifecycleOwner, ObserverAdapter(PartnerInvitedActions(this, 8), 9))
+        viewModel.ratioModifyResult.observe(viewLifecycleOwner, ObserverAdapter(PartnerInvitedActions(this, 9), 9))
+        viewModel.remarkModifyResult.observe(viewLifecycleOwner, ObserverAdapter(PartnerInvitedActions(this, 10), 9))
     }
 
 

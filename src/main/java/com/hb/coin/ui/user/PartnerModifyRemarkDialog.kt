@@ -22,7 +22,8 @@ class PartnerModifyRemarkDialog :
      * Assign before showing to act on confirm: while null, confirm does nothing. Confirming never
      * dismisses this dialog.
      */
-    var partnerRepo: PartnerRepositoryWrapper? = null
+    @JvmField
+    var partnerRepo: PartnerDialogCallback? = null
 
     override fun getLayoutId(): Int = R.layout.dialog_partner_modify_remark
 
@@ -78,8 +79,6 @@ class PartnerModifyRemarkDialog :
         ) { _ -> this.dismiss() }
 
         // Confirm
-        ViewClickBinder.setOnClick(arrayOf<View>(binding.footerInclude.btnConfirm)) { _ ->
-            partnerRepo?.confirmRemark()
-        }
+        ViewClickBinder.setOnClick(arrayOf<View>(binding.footerInclude.btnConfirm), RemarkDialogClickListener(this, 1))
     }
 }

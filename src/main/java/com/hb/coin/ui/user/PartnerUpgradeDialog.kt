@@ -26,10 +26,12 @@ import app.router.AppHelper
 class PartnerUpgradeDialog : BaseDialogFragment<CommonViewModel, DialogPartnerUpgradeBinding>() {
 
     /**
-     * Assign before showing to act on confirm: while null, confirm does nothing. Confirming never
-     * dismisses this dialog.
+     * Assign before showing to act on confirm: while null, confirm does nothing. A confirm with
+     * every rate filled clears it, dismisses this dialog and submits the upgrade
+     * (PartnerUpgradeClickListener).
      */
-    var partnerRepo: PartnerRepositoryWrapper? = null
+    @JvmField
+    var partnerRepo: PartnerDialogCallback? = null
 
     companion object {
         /**
@@ -149,8 +151,6 @@ class PartnerUpgradeDialog : BaseDialogFragment<CommonViewModel, DialogPartnerUp
         ) { _ -> this.dismiss() }
 
         // Confirm
-        ViewClickBinder.setOnClick(arrayOf<View>(binding.footer.btnConfirm)) { _ ->
-            partnerRepo?.confirmUpgrade()
-        }
+        ViewClickBinder.setOnClick(arrayOf<View>(binding.footer.btnConfirm), PartnerUpgradeClickListener(this, 1))
     }
 }

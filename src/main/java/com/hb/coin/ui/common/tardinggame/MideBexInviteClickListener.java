@@ -39,14 +39,14 @@ public final class MideBexInviteClickListener implements View.OnClickListener
             }
             default: {
                 String inviteeName = activity.filter;
-                Boolean isJoin = activity.hasMoreData;
+                Boolean isJoin = activity.isJoin;
                 long startTime = activity.startTime;
                 long endTime = activity.endTime;
                 MideBexInviteFilterDialog inviteFilterDialog = new MideBexInviteFilterDialog();
 
                 Bundle bundle = u2be.ˈ("inviteeName", inviteeName);
 
-                // A null activity.hasMoreData is sent as isJoin false with hasIsJoin false, which
+                // A null activity.isJoin is sent as isJoin false with hasIsJoin false, which
                 // keeps "unset" distinct from an explicit false.
                 bundle.putBoolean("isJoin", isJoin != null ? isJoin : false);
 

@@ -16,7 +16,9 @@ class MideBexInviteRecordActivity :
     var page = 1
     private val pageSize = 20
     var filter = "";
-    private var hasMoreData: Boolean? = null
+    /** The join filter: true joined, false not joined, null both. */
+    @JvmField
+    var isJoin: Boolean? = null
     /**
      * false means a pull-to-refresh that replaces the list, and true means load-more that appends
      * to it. Each listener sets it before loadRecords.
@@ -102,20 +104,15 @@ class MideBexInviteRecordActivity :
         binding.backImage.setOnClickListener {
             finish()
         }
-        binding.filterImage.setOnClickListener {
-            (MideBexInviteFilterActivity.startActivity(
-                this,
-                startTime,
-                endTime
-            ))
-        }
+        // Opens the filter dialog with the current name, join, start and end filters.
+        binding.filterImage.setOnClickListener(MideBexInviteClickListener(this, 1))
     }
 
 
     fun loadRecords(activityNo: String) {
         resetPage()
-        // hasMoreData maps to stage as true → 1, false → 2 and null → 0.
-        val stage = when (hasMoreData) {
+        // isJoin maps to stage as true → 1, false → 2 and null → 0.
+        val stage = when (isJoin) {
             true -> 1
             false -> 2
             else -> 0

@@ -3,6 +3,7 @@ package com.hb.coin.ui.premarket.dialog
 import android.os.Bundle
 import android.view.Gravity
 import callbacks.PremarketSeekListener
+import app.alvemex.ClickDispatcher
 import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
@@ -63,7 +64,8 @@ class PremarketCloseDialog : BaseDialogFragment<CommonViewModel, DialogPremarket
         updateProfitPreview(position, bestBid, binding.seekBar.progress)
 
         ViewClickBinder.bind(binding.ivClose) { dismiss() }
-        ViewClickBinder.bind(binding.tvOk) { openClosePositionDialog(positionId) }
+        // Confirm closes the chosen percent of the position (ClickDispatcher action 16).
+        ViewClickBinder.bind(binding.tvOk, ClickDispatcher(16, this, positionId))
     }
 
     fun updateProfitPreview(position: PremarketPosition, closePrice: Double, percent: Int) {
