@@ -86,7 +86,7 @@ public final class CfdCoinChangeClickListener implements RefreshListener, OnItem
     }
 
     @Override
-    public void onUpdate(final LayoutHolder holder) {
+    public void onRefresh(final LayoutHolder holder) {
         // Pull-to-refresh reloads the fragment's data.
         fragment.loadData();
     }

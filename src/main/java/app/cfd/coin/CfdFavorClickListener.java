@@ -12,7 +12,7 @@ import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 
-import listener.ItemClickListener;
+import listener.OnItemClickListener;
 import listener.OnItemChildClickListener;
 import viewclick.ViewClickBinder;
 
@@ -21,7 +21,7 @@ import viewclick.ViewClickBinder;
  * - onItemSelect：切换条目选中状态并同步全选状态
  * - onItemChildClick：置顶
  */
-public final class CfdFavorClickListener implements ItemClickListener, OnItemChildClickListener {
+public final class CfdFavorClickListener implements OnItemClickListener, OnItemChildClickListener {
 
     public final CfdFavorEditDialog dialog;
 

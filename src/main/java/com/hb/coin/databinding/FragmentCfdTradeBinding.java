@@ -25,7 +25,7 @@ public abstract class FragmentCfdTradeBinding extends ViewDataBinding {
   public final RoundTextView btnSubmit;
 
   @NonNull
-  public final LinearLayout layoutCoin;
+  public final LinearLayout layoutRoot;
 
   @NonNull
   public final EditText etAmount;
@@ -53,40 +53,64 @@ public abstract class FragmentCfdTradeBinding extends ViewDataBinding {
   public final View indicatorPosition;
 
   @NonNull
+  public final ImageView ivHideOther;
+
+  @NonNull
   public final ImageView ivHistory;
 
   @NonNull
   public final ImageView ivKline;
 
   @NonNull
-  public final ImageView ivMinusPrice;
+  public final RoundLinearLayout ivMinus;
 
   @NonNull
-  public final RoundLinearLayout layoutBuyPrice;
-
-  @NonNull
-  public final RoundLinearLayout layoutHideOther;
+  public final RoundLinearLayout ivMinusPrice;
 
   @NonNull
   public final ImageView ivMore;
 
   @NonNull
-  public final RoundLinearLayout layoutLeverage;
+  public final RoundLinearLayout ivPlus;
 
   @NonNull
-  public final RoundLinearLayout layoutLessMore;
+  public final RoundLinearLayout ivPlusPrice;
 
   @NonNull
-  public final ImageView ivPlusPrice;
+  public final ImageView ivTpslCheck;
 
   @NonNull
   public final ImageView ivTransfer;
 
   @NonNull
-  public final RoundLinearLayout layoutLimitPrice;
+  public final RoundLinearLayout layoutBuyPrice;
 
   @NonNull
-  public final LinearLayout layoutSellPrice;
+  public final LinearLayout layoutCoin;
+
+  @NonNull
+  public final LinearLayout layoutHideOther;
+
+  @NonNull
+  public final LinearLayout layoutLessMore;
+
+  @NonNull
+  public final LinearLayout layoutLeverage;
+
+  @NonNull
+  public final LinearLayout layoutLimitPrice;
+
+  @NonNull
+  public final LinearLayout layoutListActions;
+
+  @NonNull
+  public final LinearLayout layoutOrderType;
+
+  @NonNull
+  public final RoundLinearLayout layoutSellPrice;
+
+  @NonNull
+  public final LinearLayout layoutSlMode;
 
   @NonNull
   public final LinearLayout layoutTabAsset;
@@ -98,30 +122,6 @@ public abstract class FragmentCfdTradeBinding extends ViewDataBinding {
   public final LinearLayout layoutTabPosition;
 
   @NonNull
-  public final LinearLayout layoutUnit;
-
-  @NonNull
-  public final LinearLayout layoutAmountInput;
-
-  @NonNull
-  public final LinearLayout layoutListActions;
-
-  @NonNull
-  public final RoundLinearLayout layoutMarketPrice;
-
-  @NonNull
-  public final LinearLayout layoutOrderType;
-
-  @NonNull
-  public final LinearLayout layoutQuickLots;
-
-  @NonNull
-  public final LinearLayout layoutSlMode;
-
-  @NonNull
-  public final LinearLayout layoutTabRow;
-
-  @NonNull
   public final LinearLayout layoutTpMode;
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class FragmentCfdTradeBinding extends ViewDataBinding {
   public final LinearLayout layoutTpslCheck;
 
   @NonNull
-  public final LinearLayout layoutUnitRow;
+  public final LinearLayout layoutUnit;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -143,9 +143,6 @@ public abstract class FragmentCfdTradeBinding extends ViewDataBinding {
   public final TextView tvAmountLabel;
 
   @NonNull
-  public final TextView tvAmountUnit;
-
-  @NonNull
   public final TextView tvAvailMargin;
 
   @NonNull
@@ -155,13 +152,13 @@ public abstract class FragmentCfdTradeBinding extends ViewDataBinding {
   public final TextView tvEstMargin;
 
   @NonNull
+  public final TextView tvFullName;
+
+  @NonNull
   public final TextView tvLeverage;
 
   @NonNull
-  public final RoundTextView tvMarketHint;
-
-  @NonNull
-  public final TextView tvOneKey;
+  public final RoundTextView tvOneKey;
 
   @NonNull
   public final TextView tvOrderType;
@@ -173,10 +170,13 @@ public abstract class FragmentCfdTradeBinding extends ViewDataBinding {
   public final TextView tvSlMode;
 
   @NonNull
-  public final RoundTextView tvSlPnl;
+  public final TextView tvSlPnl;
 
   @NonNull
-  public final TextView tvSpread;
+  public final RoundTextView tvSpread;
+
+  @NonNull
+  public final TextView tvSymbol;
 
   @NonNull
   public final TextView tvTabAsset;
@@ -200,26 +200,48 @@ public abstract class FragmentCfdTradeBinding extends ViewDataBinding {
   public final AutoHeightViewPager vpSub;
 
   /**
+   * Views of the layout that the mapper's slots do not cover; looked up by id in the root when the
+   * binding is built.
+   */
+  public final TextView tvTakeProfitUnit;
+
+  public final TextView tvStopLossUnit;
+
+  public final TextView tvAmountUnit;
+
+  public final TextView tvRefreshTime;
+
+  public final TextView tvAllOrders;
+
+  public final View viewBadge;
+
+  public final LinearLayout layoutLotsTip;
+
+  public final ImageView ivMarginInfo;
+
+  public final ImageView ivAvailableInfo;
+
+  /**
    * All arguments are positional, and many share a type. Swapping two TextViews or two
    * LinearLayouts here or in the subclass's super call still compiles, but binds the wrong views.
    * The order must match the subclass call exactly.
    */
   public FragmentCfdTradeBinding(DataBindingComponent bindingComponent, View root,
-      RoundTextView btnSubmit, LinearLayout layoutCoin, EditText etAmount, EditText etLimitPrice,
+      RoundTextView btnSubmit, LinearLayout layoutRoot, EditText etAmount, EditText etLimitPrice,
       EditText etSl, EditText etTp, View indicatorAsset, View indicatorOrder, View indicatorPosition,
-      ImageView ivHistory, ImageView ivKline, ImageView ivMinusPrice,
-      RoundLinearLayout layoutBuyPrice, RoundLinearLayout layoutHideOther, ImageView ivMore,
-      RoundLinearLayout layoutLeverage, RoundLinearLayout layoutLessMore, ImageView ivPlusPrice,
-      ImageView ivTransfer, RoundLinearLayout layoutLimitPrice, LinearLayout layoutSellPrice,
-      LinearLayout layoutTabAsset, LinearLayout layoutTabOrder, LinearLayout layoutTabPosition,
-      LinearLayout layoutUnit, LinearLayout layoutAmountInput, LinearLayout layoutListActions,
-      RoundLinearLayout layoutMarketPrice, LinearLayout layoutOrderType, LinearLayout layoutQuickLots,
-      LinearLayout layoutSlMode, LinearLayout layoutTabRow, LinearLayout layoutTpMode,
-      LinearLayout layoutTpslBody, LinearLayout layoutTpslCheck, LinearLayout layoutUnitRow,
+      ImageView ivHideOther, ImageView ivHistory, ImageView ivKline,
+      RoundLinearLayout ivMinus, RoundLinearLayout ivMinusPrice, ImageView ivMore,
+      RoundLinearLayout ivPlus, RoundLinearLayout ivPlusPrice, ImageView ivTpslCheck,
+      ImageView ivTransfer, RoundLinearLayout layoutBuyPrice, LinearLayout layoutCoin,
+      LinearLayout layoutHideOther, LinearLayout layoutLessMore, LinearLayout layoutLeverage,
+      LinearLayout layoutLimitPrice, LinearLayout layoutListActions, LinearLayout layoutOrderType,
+      RoundLinearLayout layoutSellPrice, LinearLayout layoutSlMode, LinearLayout layoutTabAsset,
+      LinearLayout layoutTabOrder, LinearLayout layoutTabPosition, LinearLayout layoutTpMode,
+      LinearLayout layoutTpslBody, LinearLayout layoutTpslCheck, LinearLayout layoutUnit,
       SmartRefreshLayout refreshLayout, TextView tvAmountError, TextView tvAmountLabel,
-      TextView tvAmountUnit, TextView tvAvailMargin, TextView tvBuyPrice, TextView tvEstMargin,
-      TextView tvLeverage, RoundTextView tvMarketHint, TextView tvOneKey, TextView tvOrderType,
-      TextView tvSellPrice, TextView tvSlMode, RoundTextView tvSlPnl, TextView tvSpread,
+      TextView tvAvailMargin, TextView tvBuyPrice, TextView tvEstMargin, TextView tvFullName,
+      TextView tvLeverage, RoundTextView tvOneKey, TextView tvOrderType, TextView tvSellPrice,
+      TextView tvSlMode, TextView tvSlPnl, RoundTextView tvSpread, TextView tvSymbol,
       TextView tvTabAsset, TextView tvTabOrder, TextView tvTabPosition, TextView tvTpMode,
       TextView tvTpPnl, AutoHeightViewPager vpSub) {
     // The last argument is the count of local observable fields. At 0, nothing is registered,
@@ -228,7 +250,7 @@ public abstract class FragmentCfdTradeBinding extends ViewDataBinding {
     // The views are stored as given, with no null checks or lookups. Whatever the caller passes is
     // what the fragment uses.
     this.btnSubmit = btnSubmit;
-    this.layoutCoin = layoutCoin;
+    this.layoutRoot = layoutRoot;
     this.etAmount = etAmount;
     this.etLimitPrice = etLimitPrice;
     this.etSl = etSl;
@@ -236,53 +258,62 @@ public abstract class FragmentCfdTradeBinding extends ViewDataBinding {
     this.indicatorAsset = indicatorAsset;
     this.indicatorOrder = indicatorOrder;
     this.indicatorPosition = indicatorPosition;
+    this.ivHideOther = ivHideOther;
     this.ivHistory = ivHistory;
     this.ivKline = ivKline;
+    this.ivMinus = ivMinus;
     this.ivMinusPrice = ivMinusPrice;
-    this.layoutBuyPrice = layoutBuyPrice;
-    this.layoutHideOther = layoutHideOther;
     this.ivMore = ivMore;
-    this.layoutLeverage = layoutLeverage;
-    this.layoutLessMore = layoutLessMore;
+    this.ivPlus = ivPlus;
     this.ivPlusPrice = ivPlusPrice;
+    this.ivTpslCheck = ivTpslCheck;
     this.ivTransfer = ivTransfer;
+    this.layoutBuyPrice = layoutBuyPrice;
+    this.layoutCoin = layoutCoin;
+    this.layoutHideOther = layoutHideOther;
+    this.layoutLessMore = layoutLessMore;
+    this.layoutLeverage = layoutLeverage;
     this.layoutLimitPrice = layoutLimitPrice;
+    this.layoutListActions = layoutListActions;
+    this.layoutOrderType = layoutOrderType;
     this.layoutSellPrice = layoutSellPrice;
+    this.layoutSlMode = layoutSlMode;
     this.layoutTabAsset = layoutTabAsset;
     this.layoutTabOrder = layoutTabOrder;
     this.layoutTabPosition = layoutTabPosition;
-    this.layoutUnit = layoutUnit;
-    this.layoutAmountInput = layoutAmountInput;
-    this.layoutListActions = layoutListActions;
-    this.layoutMarketPrice = layoutMarketPrice;
-    this.layoutOrderType = layoutOrderType;
-    this.layoutQuickLots = layoutQuickLots;
-    this.layoutSlMode = layoutSlMode;
-    this.layoutTabRow = layoutTabRow;
     this.layoutTpMode = layoutTpMode;
     this.layoutTpslBody = layoutTpslBody;
     this.layoutTpslCheck = layoutTpslCheck;
-    this.layoutUnitRow = layoutUnitRow;
+    this.layoutUnit = layoutUnit;
     this.refreshLayout = refreshLayout;
     this.tvAmountError = tvAmountError;
     this.tvAmountLabel = tvAmountLabel;
-    this.tvAmountUnit = tvAmountUnit;
     this.tvAvailMargin = tvAvailMargin;
     this.tvBuyPrice = tvBuyPrice;
     this.tvEstMargin = tvEstMargin;
+    this.tvFullName = tvFullName;
     this.tvLeverage = tvLeverage;
-    this.tvMarketHint = tvMarketHint;
     this.tvOneKey = tvOneKey;
     this.tvOrderType = tvOrderType;
     this.tvSellPrice = tvSellPrice;
     this.tvSlMode = tvSlMode;
     this.tvSlPnl = tvSlPnl;
     this.tvSpread = tvSpread;
+    this.tvSymbol = tvSymbol;
     this.tvTabAsset = tvTabAsset;
     this.tvTabOrder = tvTabOrder;
     this.tvTabPosition = tvTabPosition;
     this.tvTpMode = tvTpMode;
     this.tvTpPnl = tvTpPnl;
     this.vpSub = vpSub;
+    this.tvTakeProfitUnit = root.findViewById(com.hb.coin.R.id.tvTakeProfitUnit);
+    this.tvStopLossUnit = root.findViewById(com.hb.coin.R.id.tvStopLossUnit);
+    this.tvAmountUnit = root.findViewById(com.hb.coin.R.id.tvAmountUnit);
+    this.tvRefreshTime = root.findViewById(com.hb.coin.R.id.tvRefreshTime);
+    this.tvAllOrders = root.findViewById(com.hb.coin.R.id.tvAllOrders);
+    this.viewBadge = root.findViewById(com.hb.coin.R.id.viewBadge);
+    this.layoutLotsTip = root.findViewById(com.hb.coin.R.id.layoutLotsTip);
+    this.ivMarginInfo = root.findViewById(com.hb.coin.R.id.ivMarginInfo);
+    this.ivAvailableInfo = root.findViewById(com.hb.coin.R.id.ivAvailableInfo);
   }
 }

@@ -20,10 +20,10 @@ import net.csdn.roundview.RoundLinearLayout;
  */
 public abstract class FragmentCfdTradeSideBinding extends ViewDataBinding {
   @NonNull
-  public final RoundLinearLayout layoutOrderType;
+  public final RoundLinearLayout btnSubmit;
 
   @NonNull
-  public final LinearLayout layoutLeverage;
+  public final LinearLayout layoutRoot;
 
   @NonNull
   public final EditText etAmount;
@@ -38,40 +38,40 @@ public abstract class FragmentCfdTradeSideBinding extends ViewDataBinding {
   public final EditText etTp;
 
   @NonNull
-  public final ImageView ivTransfer;
-
-  @NonNull
   public final ImageView ivTpslCheck;
 
   @NonNull
-  public final RoundLinearLayout layoutTpMode;
+  public final ImageView ivTransfer;
 
   @NonNull
-  public final RoundLinearLayout layoutSlMode;
+  public final RoundLinearLayout layoutAmountInput;
 
   @NonNull
-  public final RoundLinearLayout layoutTpslBody;
+  public final RoundLinearLayout layoutLeverage;
 
   @NonNull
-  public final RoundLinearLayout layoutTpslCheck;
+  public final RoundLinearLayout layoutMarketPrice;
 
   @NonNull
-  public final LinearLayout layoutAmountInput;
-
-  @NonNull
-  public final LinearLayout layoutMarketPrice;
+  public final RoundLinearLayout layoutOrderType;
 
   @NonNull
   public final LinearLayout layoutQuickLots;
 
   @NonNull
-  public final LinearLayout layoutSubmit;
+  public final LinearLayout layoutSlMode;
+
+  @NonNull
+  public final LinearLayout layoutTpMode;
+
+  @NonNull
+  public final LinearLayout layoutTpslBody;
+
+  @NonNull
+  public final LinearLayout layoutTpslCheck;
 
   @NonNull
   public final LinearLayout layoutUnit;
-
-  @NonNull
-  public final LinearLayout layoutSeek;
 
   /**
    * Both seek bars use the app's IndicatorSeekBar type, not the platform SeekBar, so the platform
@@ -117,6 +117,9 @@ public abstract class FragmentCfdTradeSideBinding extends ViewDataBinding {
   public final TextView tvSlPnl;
 
   @NonNull
+  public final TextView tvSubmitPrice;
+
+  @NonNull
   public final TextView tvSubmitTitle;
 
   @NonNull
@@ -128,48 +131,45 @@ public abstract class FragmentCfdTradeSideBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUnit;
 
-  @NonNull
-  public final TextView tvSubmitPrice;
-
   /**
    * Arguments are positional, and most share TextView or LinearLayout types. A swapped pair
    * compiles, but binds the wrong views. The order must match the subclass's super call exactly.
    */
   public FragmentCfdTradeSideBinding(DataBindingComponent bindingComponent, View root,
-      RoundLinearLayout layoutOrderType, LinearLayout layoutLeverage, EditText etAmount,
-      EditText etLimitPrice, EditText etSl, EditText etTp, ImageView ivTransfer,
-      ImageView ivTpslCheck, RoundLinearLayout layoutTpMode, RoundLinearLayout layoutSlMode,
-      RoundLinearLayout layoutTpslBody, RoundLinearLayout layoutTpslCheck,
-      LinearLayout layoutAmountInput, LinearLayout layoutMarketPrice, LinearLayout layoutQuickLots,
-      LinearLayout layoutSubmit, LinearLayout layoutUnit, LinearLayout layoutSeek,
+      RoundLinearLayout btnSubmit, LinearLayout layoutRoot, EditText etAmount,
+      EditText etLimitPrice, EditText etSl, EditText etTp, ImageView ivTpslCheck,
+      ImageView ivTransfer, RoundLinearLayout layoutAmountInput, RoundLinearLayout layoutLeverage,
+      RoundLinearLayout layoutMarketPrice, RoundLinearLayout layoutOrderType,
+      LinearLayout layoutQuickLots, LinearLayout layoutSlMode, LinearLayout layoutTpMode,
+      LinearLayout layoutTpslBody, LinearLayout layoutTpslCheck, LinearLayout layoutUnit,
       IndicatorSeekBar seekCost, IndicatorSeekBar seekValue, TextView tvAmountError,
       TextView tvAmountLabel, TextView tvAvailMargin, TextView tvEstMargin, TextView tvLeverage,
       TextView tvMarketPriceHint, TextView tvOrderType, TextView tvOrderValue, TextView tvPriceLabel,
-      TextView tvSlMode, TextView tvSlPnl, TextView tvSubmitTitle, TextView tvTpMode,
-      TextView tvTpPnl, TextView tvUnit, TextView tvSubmitPrice) {
+      TextView tvSlMode, TextView tvSlPnl, TextView tvSubmitPrice, TextView tvSubmitTitle,
+      TextView tvTpMode, TextView tvTpPnl, TextView tvUnit) {
     // The trailing 0 means no local observable fields, consistent with onFieldChange always
     // returning false in the subclass.
     super((Object) bindingComponent, root, 0);
     // The views are stored exactly as passed. The @NonNull fields rely on the caller never passing
     // null.
-    this.layoutOrderType = layoutOrderType;
-    this.layoutLeverage = layoutLeverage;
+    this.btnSubmit = btnSubmit;
+    this.layoutRoot = layoutRoot;
     this.etAmount = etAmount;
     this.etLimitPrice = etLimitPrice;
     this.etSl = etSl;
     this.etTp = etTp;
-    this.ivTransfer = ivTransfer;
     this.ivTpslCheck = ivTpslCheck;
-    this.layoutTpMode = layoutTpMode;
+    this.ivTransfer = ivTransfer;
+    this.layoutAmountInput = layoutAmountInput;
+    this.layoutLeverage = layoutLeverage;
+    this.layoutMarketPrice = layoutMarketPrice;
+    this.layoutOrderType = layoutOrderType;
+    this.layoutQuickLots = layoutQuickLots;
     this.layoutSlMode = layoutSlMode;
+    this.layoutTpMode = layoutTpMode;
     this.layoutTpslBody = layoutTpslBody;
     this.layoutTpslCheck = layoutTpslCheck;
-    this.layoutAmountInput = layoutAmountInput;
-    this.layoutMarketPrice = layoutMarketPrice;
-    this.layoutQuickLots = layoutQuickLots;
-    this.layoutSubmit = layoutSubmit;
     this.layoutUnit = layoutUnit;
-    this.layoutSeek = layoutSeek;
     this.seekCost = seekCost;
     this.seekValue = seekValue;
     this.tvAmountError = tvAmountError;
@@ -183,10 +183,10 @@ public abstract class FragmentCfdTradeSideBinding extends ViewDataBinding {
     this.tvPriceLabel = tvPriceLabel;
     this.tvSlMode = tvSlMode;
     this.tvSlPnl = tvSlPnl;
+    this.tvSubmitPrice = tvSubmitPrice;
     this.tvSubmitTitle = tvSubmitTitle;
     this.tvTpMode = tvTpMode;
     this.tvTpPnl = tvTpPnl;
     this.tvUnit = tvUnit;
-    this.tvSubmitPrice = tvSubmitPrice;
   }
 }

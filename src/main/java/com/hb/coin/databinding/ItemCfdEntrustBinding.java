@@ -26,6 +26,7 @@ public abstract class ItemCfdEntrustBinding extends ViewDataBinding {
     public final TextView tvSymbol;
     public final TextView tvTime;
     public final TextView tvTitle1;
+    public final TextView tvState;
 
     /**
      * The subclass passes views in this exact order. RoundTextView and TextView neighbours repeat,
@@ -36,7 +37,7 @@ public abstract class ItemCfdEntrustBinding extends ViewDataBinding {
             TextView tvAmount, RoundTextView tvLeverage, TextView tvMargin,
             TextView tvPrice, RoundTextView tvSide, TextView tvSl,
             TextView tvSp, TextView tvSymbol, TextView tvTime,
-            TextView tvTitle1) {
+            TextView tvTitle1, TextView tvState) {
         // Zero local fields means no data object is observed and onFieldChange receives nothing.
         super((Object) _bindingComponent, _root, 0);
         this.btnCancel = btnCancel;
@@ -52,5 +53,6 @@ public abstract class ItemCfdEntrustBinding extends ViewDataBinding {
         this.tvSymbol = tvSymbol;
         this.tvTime = tvTime;
         this.tvTitle1 = tvTitle1;
+        this.tvState = tvState;
     }
 }

@@ -52,9 +52,8 @@ public class ItemCfdEntrustBindingImpl extends ItemCfdEntrustBinding  {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
             );
-        // view without a field in the base class
-        TextView tvState = (TextView) bindings[5];
         // Clearing the tag of slot 0 clears the root's tag, just before setRootTag attaches this
         // binding.
         this.rootLayout.setTag(null);

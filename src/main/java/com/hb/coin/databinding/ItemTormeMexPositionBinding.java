@@ -42,6 +42,7 @@ public abstract class ItemTormeMexPositionBinding extends ViewDataBinding {
     public final TextView tvStatus;
     public final TextView tvSymbol;
     public final TextView tvTpSl;
+    public final TextView tvRealizedPnlLabel;
 
     /**
      * Sixteen views in fixed order after the root. Several neighbours share TextView or
@@ -54,7 +55,7 @@ public abstract class ItemTormeMexPositionBinding extends ViewDataBinding {
             TextView tvClosePriceLabel, RoundTextView tvCloseReason, TextView tvCloseTime,
             TextView tvClosedTotal, RoundTextView tvLeverage, TextView tvOpenPrice,
             TextView tvOpenPriceLabel, TextView tvRealizedPnl, RoundTextView tvSide,
-            TextView tvStatus, TextView tvSymbol, TextView tvTpSl) {
+            TextView tvStatus, TextView tvSymbol, TextView tvTpSl, TextView tvRealizedPnlLabel) {
         // Zero local fields, so no data object is observed.
         super((Object) _bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
@@ -75,6 +76,7 @@ public abstract class ItemTormeMexPositionBinding extends ViewDataBinding {
         this.tvStatus = tvStatus;
         this.tvSymbol = tvSymbol;
         this.tvTpSl = tvTpSl;
+        this.tvRealizedPnlLabel = tvRealizedPnlLabel;
     }
 
     @NonNull

@@ -58,9 +58,8 @@ public class ItemTormeMexPositionBindingImpl extends ItemTormeMexPositionBinding
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[8]
             );
-        // view without a field in the base class
-        TextView tvRealizedPnlLabel = (TextView) bindings[8];
         // rootLayout is slot 0, the root, so this clears the root's tag before setRootTag.
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -2,6 +2,7 @@ package com.module.common.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 
@@ -38,6 +39,13 @@ open class AutoHeightViewPager @JvmOverloads constructor(
             super.onMeasure(widthMeasureSpec, spec)
         }
     }
+
+    /** False stops finger swipes between pages; setCurrentItem still changes the page. */
+    var scrollble = true
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = scrollble && super.onInterceptTouchEvent(ev)
+
+    override fun onTouchEvent(ev: MotionEvent): Boolean = scrollble && super.onTouchEvent(ev)
 
     /** Measures again, e.g. after the current page's content changed. */
     fun resetHeight() {

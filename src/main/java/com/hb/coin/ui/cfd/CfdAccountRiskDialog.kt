@@ -20,14 +20,14 @@ class CfdAccountRiskDialog :
     override fun getLayoutId(): Int = R.layout.dialog_cfd_account_risk
 
     override fun initView(savedInstanceState: Bundle?) {
-        dialogHeight = 80
+        heightRatio = 0.8f
 
         binding.imageView.onClick { dismiss() }
 
         binding.roundTextView.onClick { dismiss() }
 
-        // All six rows open the same professional trade page.
-        val transitionVersions = { navigate(Pages.cfdProfessionalTrade()) }
+        // All six rows open the asset explanation (CfdDialogAction's default mode).
+        val transitionVersions = { CfdDialogAction(this, 6).invoke() }
         binding.thirdLinearLayout.onClick { transitionVersions() }
         binding.sixthLinearLayout.onClick { transitionVersions() }
         binding.fifthLinearLayout.onClick { transitionVersions() }

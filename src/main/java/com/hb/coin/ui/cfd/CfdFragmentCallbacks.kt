@@ -1,24 +1,25 @@
 package com.hb.coin.ui.cfd
 
 import android.view.View
-import callbacks.CfdListRefreshListener
 import com.hb.coin.ui.ViewModelInvoker
 import com.module.common.base.BaseFragment
-import events.CfdRefreshEvent
 import kotlin.jvm.internal.Ref
-import listeners.CfdListItemClickListener
+import listener.OnItemClickListener
+import refresh.LayoutHolder
+import refresh.RefreshListener
 import app.router.AppHelper
 import app.util.UserStore
 
-class CfdFragmentCallbacks(val fragment: BaseFragment<*, *>): CfdListItemClickListener, CfdListRefreshListener {
-    override fun onTradeSymbolChanged(event: CfdRefreshEvent) {
+/** Pull-to-refresh of the trade page (CfdTradeFragment) and the tab clicks of the market page (CfdMarketFragment). */
+class CfdFragmentCallbacks(val fragment: BaseFragment<*, *>): OnItemClickListener, RefreshListener {
+    override fun onRefresh(refreshLayout: LayoutHolder) {
         // Each method casts to the host it expects; a different fragment type throws
         // ClassCastException.
         fragment as CfdTradeFragment
         val currentSymbol = fragment.currentEntity?.symbol.orEmpty()
-        // With no current symbol, only the order form call runs and nothing is loaded.
+        // With no current symbol, the refresh indicator is closed and nothing is loaded.
         if (currentSymbol.isEmpty()) {
-            fragment.binding?.orderForm?.ˎ()
+            fragment.binding?.refreshLayout?.finishRefresh()
             return
         }
 
@@ -43,12 +44,12 @@ class CfdFragmentCallbacks(val fragment: BaseFragment<*, *>): CfdListItemClickLi
             viewModel.loadRiskLimits()
         }
 
-        fragment.cfdViewModel.loadCfdAssets()
+        fragment.cfdViewModel().loadCfdAssets()
         fragment.klineViewModel.value.loadCfdAssets()
-        fragment.orderViewModel.refresh()
+        fragment.orderViewModel().refresh(currentSymbol)
     }
 
-    override fun onMarketTabClick(position: Int, tab: View) {
+    override fun onItemClick(position: Int, tab: View) {
         fragment as CfdMarketFragment
         // Position 0 requires login; signed-out users go to login and the pager does not move.
         if (position == 0 && !UserStore.isLoggedIn()) {

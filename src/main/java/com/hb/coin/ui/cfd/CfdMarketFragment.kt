@@ -33,7 +33,7 @@ class CfdMarketFragment : BaseFragment<CfdViewModel, FragmentMarketSpotBinding>(
         binding.recyclerView.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerView.adapter = titleAdapter
-        titleAdapter.fragmentCallbacks = CfdFragmentCallbacks(this)
+        titleAdapter.setOnItemClickListener(CfdFragmentCallbacks(this))
         ViewClickBinder.bindClicks(binding.imageView) { _ ->
             findNavController().navigate(R.id.cfd_search_dialog)
         }

@@ -26,7 +26,7 @@ class CfdShareKlineDialog : BaseDialogFragment<CommonViewModel, DialogCfdShareKl
             binding.ivScreen.setImageBitmap(bitmap)
         }
         AppUtils.showShareQrCode(this, binding.tvCode, binding.tvTip, binding.ivCode)
-        ViewClickBinder.bindClicks(binding.layoutBottom, binding.layoutSave, binding.ivClose) {
+        ViewClickBinder.bindClicks(binding.layoutTg, binding.layoutSave, binding.ivClose) {
             when (it.id) {
                 R.id.iv_close -> {
                     dismiss()

@@ -175,7 +175,7 @@ class CfdSharePositionDialog : BaseDialogFragment<CommonViewModel, DialogCfdShar
         @JvmStatic
         fun formatPrice(price: String?): String {
             // An empty or "--" result shows "--". Anything else gets a ₮ prefix.
-            val formattedPrice = GeneralUtils.addThousandsSeparators(price)
+            val formattedPrice = GeneralUtils.addThousandsSeparators(price ?: "")
             return when  {
                 formattedPrice.isEmpty() || formattedPrice == "--" -> "--"
                 else -> "₮$formattedPrice"

@@ -2,10 +2,10 @@ package com.hb.coin.ui.cfd;
 
 import android.view.View;
 
-import adapter.CfdListItemClickListener;
+import listener.OnItemClickListener;
 import refresh.LayoutHolder;
-import refreshlistener.CfdListCategoryListener;
-import refreshlistener.CfdListRefreshListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 import app.util.ResourceUtils;
 
 import com.hb.coin.ui.cfd.kline.CfdKlineActivity;
@@ -14,13 +14,13 @@ import com.module.common.mvvm.BaseViewModel;
 import kotlin.collections.CollectionsKt;
 
 /**
- * One object serves as the refresh listener, the category listener and the item-click listener for
- * the fragment.
+ * One object serves as the load-more listener (the next page), the refresh listener (reloads the
+ * category's symbols) and the item-click listener for the fragment.
  */
 public final class CfdSymbolListCallback
-implements CfdListRefreshListener,
-CfdListCategoryListener,
-CfdListItemClickListener {
+implements LoadMoreListener,
+RefreshListener,
+OnItemClickListener {
     public final CfdSymbolListFragment fragment;
 
     public CfdSymbolListCallback(CfdSymbolListFragment cfdSymbolListFragment) {
@@ -28,12 +28,12 @@ CfdListItemClickListener {
     }
 
     @Override
-    public void onRefreshRequested(LayoutHolder layoutHolder) {
+    public void onLoadMore(LayoutHolder layoutHolder) {
         this.fragment.finishLoad(false);
     }
 
     @Override
-    public void onCategorySelected(LayoutHolder layoutHolder) {
+    public void onRefresh(LayoutHolder layoutHolder) {
         CfdSymbolListFragment cfdSymbolListFragment = this.fragment;
         BaseViewModel baseViewModel = cfdSymbolListFragment.viewModel;
         int categoryId = cfdSymbolListFragment.categoryId;

@@ -81,11 +81,11 @@ class CfdSymbolListFragment : BaseFragment<CfdViewModel,FragmentMarketSpotCoinBi
         // With no animator, rows are redrawn in place as price pushes arrive instead of playing a
         // change animation.
         binding?.shimmerRecyclerView?.itemAnimator = null
-        binding?.refreshLayout?.ˉˉ = true
-        binding?.refreshLayout?.ᵎ(true)
-        binding?.refreshLayout?.ʻˋ = CfdSymbolListCallback(this)
-        binding?.refreshLayout?.ᵢ(CfdSymbolListCallback(this))
-        adapter.י = CfdSymbolListCallback(this)
+        binding?.refreshLayout?.setEnableRefresh(true)
+        binding?.refreshLayout?.setEnableLoadMore(true)
+        binding?.refreshLayout?.setOnRefreshListener(CfdSymbolListCallback(this))
+        binding?.refreshLayout?.setOnLoadMoreListener(CfdSymbolListCallback(this))
+        adapter.setOnItemClickListener(CfdSymbolListCallback(this))
 
         binding?.sortFirst?.setOnSortClickLister(CfdSymbolSortNameListener(this))
         binding?.sortThird?.setOnSortClickLister(CfdSymbolSortPriceListener(this))
@@ -96,7 +96,7 @@ class CfdSymbolListFragment : BaseFragment<CfdViewModel,FragmentMarketSpotCoinBi
 
     override fun initObserver() {
         viewModel.symbolsLiveData.observe(viewLifecycleOwner, FunctionObserver(
-            CfdClickCallback(this,2), 12))
+            DialogClickListener2(this,2), 12))
         u2bd_2.ᐧ(WsCfdDataEntity::class.java.name)
             .ʻ(viewLifecycleOwner, CfdDataObserver(this,2))
     }
@@ -176,11 +176,11 @@ class CfdSymbolListFragment : BaseFragment<CfdViewModel,FragmentMarketSpotCoinBi
     fun finishLoad(isRefresh: Boolean) {
         if (isRefresh) {
             page = 1
-            binding?.refreshLayout?.ᵔ(false)
+            binding?.refreshLayout?.setNoMoreData(false)
         } else {
             // When every symbol is already shown, loading more ends here and page is not advanced.
             if (adapter.data.size >= symbolList.size) {
-                binding?.refreshLayout?.ˋ()
+                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                 return
             }
             page++
@@ -189,19 +189,19 @@ class CfdSymbolListFragment : BaseFragment<CfdViewModel,FragmentMarketSpotCoinBi
         if (end > symbolList.size) end = symbolList.size
         // The adapter gets a fresh prefix of symbolList, so sorting and paging both rebuild the
         // rows shown.
-        adapter.ﹳ(symbolList.take(end))
+        adapter.setList(symbolList.take(end))
         val noMoreData = end >= symbolList.size
-        binding?.refreshLayout?.ᵎ(symbolList.isNotEmpty())
+        binding?.refreshLayout?.setEnableLoadMore(symbolList.isNotEmpty())
         if (isRefresh) {
-            binding?.refreshLayout?.ˎ()
+            binding?.refreshLayout?.finishRefresh()
             if (noMoreData) {
-                binding?.refreshLayout?.ˋ()
+                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             }
         } else {
             if (noMoreData) {
-                binding?.refreshLayout?.ˋ()
+                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                binding?.refreshLayout?.ˊ()
+                binding?.refreshLayout?.finishLoadMore()
             }
         }
 

@@ -31,7 +31,7 @@ import com.hb.coin.ui.cfd.order.CfdOrderCalculator
 import com.hb.coin.ui.cfd.order.CfdOrderViewModel
 import com.hb.coin.ui.cfd.order.CfdPositionFragment
 import com.hb.coin.ui.cfd.order.RetryMarker
-import com.hb.coin.ui.login.LoginActivity
+import app.router.AppHelper
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsCfdDataEntity
 import com.module.common.data.entity.WsCfdIndexEntity
@@ -162,7 +162,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
 
         // TPSL 开关需同时满足：当前会话 enableTpsl + 全局 canSpSl
         val tpslOn = viewModelInput().enableTpsl && App.instance.cfdConfig.canSpSl
-        binding.ivTpslSwitch.setImageResource(
+        binding.ivTpslCheck.setImageResource(
             if (tpslOn) R.mipmap.icon_switch_on else R.mipmap.icon_switch_off
         )
 
@@ -257,7 +257,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         }
 
         // 未开启下单确认时直接下单
-        if (!AppPrefs.isOrderConfirmEnabled) {
+        if (!AppPrefs.isCfdConfirmSwitch()) {
             BaseFragment.showLoadingDialog(this@CfdTradeFragment)
             viewModel.stagePendingOrder(selectedSide)
             return
@@ -413,7 +413,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
             WsManager.normalizer.getInstance().unsubscribeIndexChannel()
             return
         }
-        WsManager.normalizer.getInstance().subscribeIndexChannel(symbol)
+        WsManager.normalizer.getInstance().setIndexChannel(symbol)
     }
 
     /** 按当前 orderType + primarySlot 重新绑定数量输入框 watcher */
@@ -454,7 +454,10 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         binding.tvBuyPrice.text = if (buyPrice == 0.0) "--" else NumberFormatUtils.format(buyPrice, priceScale)
         val sellPrice = viewModel.secondaryLabel.toDoubleOrNull() ?: 0.0
         binding.tvSellPrice.text = if (sellPrice != 0.0) NumberFormatUtils.format(sellPrice, priceScale) else "--"
-        val refreshTime = viewModel.refreshTime.value ?: ""
+        // refreshTime holds the epoch millis of the last price refresh.
+        val refreshTime = viewModel.refreshTime.value?.let {
+            java.text.SimpleDateFormat("HH:mm:ss", java.util.Locale.getDefault()).format(java.util.Date(it))
+        } ?: ""
         if (refreshTime.isNotEmpty()) {
             binding.tvRefreshTime.text = refreshTime
         }
@@ -517,7 +520,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         if (symbol.isNotEmpty()) {
             symbols.add(symbol)
         }
-        symbols.addAll(orderViewModel().orderSymbols)
+        symbols.addAll(orderViewModel().collectSymbols())
         // Position and entrust observers can still fire after onPause has removed this group,
         // because LiveData stays active until onStop. The resumed state is therefore passed along.
         WsManager.normalizer.getInstance().setChannelGroup("cfd_trade_home", symbols, isResumed)
@@ -618,7 +621,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
      */
     fun checkLoginOrRedirect(): Boolean {
         if (UserStore.isLoggedIn()) return true
-        LoginActivity.start(requireContext())
+        AppHelper.startLoginActivity(requireContext())
         return false
     }
 
@@ -629,11 +632,11 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.refreshListener = CfdFragmentCallbacks(this)
+        binding.refreshLayout.setOnRefreshListener(CfdFragmentCallbacks(this))
 
         binding.layoutCoin.onClick { }
-        binding.ivLotsAdd.onClick { stepLots(1) }
-        binding.ivLotsMinus.onClick { stepLots(-1) }
+        binding.ivPlus.onClick { stepLots(1) }
+        binding.ivMinus.onClick { stepLots(-1) }
         binding.layoutBuyPrice.onClick {
             selectedSide = 1
             updateSideButtons()
@@ -752,8 +755,8 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         viewModel.riskLimitsEvent.observe(viewLifecycleOwner) { it?.let { ToastUtils.showTip(it.toString()) } }
 
         // ── CFD 列表页 ViewModel 状态 ──
-        cfdViewModel().loading.observe(viewLifecycleOwner) { dismissLoadingView() }
-        cfdViewModel().error.observe(viewLifecycleOwner) { dismissLoadingView() }
+        cfdViewModel().stateHolder.hideLoading.observe(viewLifecycleOwner) { dismissLoadingView() }
+        cfdViewModel().stateHolder.errorEvent.observe(viewLifecycleOwner) { dismissLoadingView() }
         cfdViewModel().symbolsLiveData.observe(viewLifecycleOwner) { data ->
             @Suppress("UNCHECKED_CAST")
             val list = data as? List<CfdEntity>
@@ -869,7 +872,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         if (isSymbolFiltered) {
             symbol = currentEntity?.symbol ?: ""
         }
-        model.filterSymbol = symbol
+        model.symbolFilter = symbol
         // Reload so the lists reflect the new filter at once.
         orderViewModel().loadAll()
     }

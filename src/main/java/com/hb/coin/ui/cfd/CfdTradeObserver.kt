@@ -26,14 +26,14 @@ class CfdTradeObserver(
                     val dataEntity = value as WsCfdDataEntity
                     // A tick is applied only if its symbol is one the order view model subscribed
                     // to or the symbol being traded. Other ticks are dropped.
-                    if (fragment.orderViewModel.subscribedSymbols
+                    if (fragment.orderViewModel().collectSymbols()
                             .any { AppUtils.isSameSymbol(it, dataEntity.symbol) }
                         || AppUtils.isSameSymbol(
                             (fragment.viewModel as CfdTradeOrderViewModel).symbol,
                             dataEntity.symbol
                         )
                     ) {
-                        fragment.orderViewModel.updatePriceFromData(dataEntity)
+                        fragment.orderViewModel().updatePriceFromTicker(dataEntity)
                         // The equity manager is fed only while the equity home page owns it, the
                         // same source check its price updates use.
                         if (CfdEquityManager.sourcePage == "cfd_equity_home") {
@@ -47,7 +47,7 @@ class CfdTradeObserver(
                 // Only the payload's type matters; a non-String value throws.
                 val it = value as String
                 if (CfdEquityManager.sourcePage == "cfd_equity_home") {
-                    fragment.cfdViewModel.loadEquityPositions()
+                    fragment.cfdViewModel().loadEquityPositions()
                 }
             }
 
@@ -87,7 +87,7 @@ class CfdTradeObserver(
                         )
                         // One index quote drives the labels, the order prices and, on the equity
                         // home page, the equity prices, all with the same buy/sell pair.
-                        fragment.orderViewModel.updatePrices(
+                        fragment.orderViewModel().putPrice(
                             event.symbol,
                             event.buyPrice,
                             event.sellPrice

@@ -14,7 +14,7 @@ class CfdTradeSubTabPageListener(val fragment: CfdTradeFragment):
 
     override fun onPageSelected(position: Int) {
         // The pager re-measures for the selected page before the tab colors change.
-        fragment.binding?.subTabPager?.requestLayout()
+        fragment.binding?.vpSub?.requestLayout()
         fragment.updateTabColors(position)
     }
 

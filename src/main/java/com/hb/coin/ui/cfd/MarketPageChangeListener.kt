@@ -2,7 +2,7 @@ package com.hb.coin.ui.cfd
 
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import core.UserState
+import app.util.UserStore
 import app.router.AppHelper
 
 class MarketPageChangeListener(val fragment: CfdMarketFragment) : ViewPager.OnPageChangeListener {
@@ -11,7 +11,7 @@ class MarketPageChangeListener(val fragment: CfdMarketFragment) : ViewPager.OnPa
 
     override fun onPageSelected(position: Int) {
         // The favorites page needs a logged-in user
-        if (position == 0 && !UserState.isLoggedIn()) {
+        if (position == 0 && !UserStore.isLoggedIn()) {
             AppHelper.startLoginActivity(fragment.requireContext())
             // Setting currentItem fires onPageSelected again for page 1, so the title highlight
             // follows without another login check.
@@ -34,7 +34,7 @@ class MarketPageChangeListener(val fragment: CfdMarketFragment) : ViewPager.OnPa
         val favorFragment = fragment.favorFragment
         // The icon that opens the search dialog shows only on page 0 with a non-empty favourites
         // list. It is hidden on every other page.
-        if (position == 0 && favorFragment != null && !favorFragment.isFavorEmpty) {
+        if (position == 0 && favorFragment != null && !favorFragment.favorEmpty) {
             fragment.binding.imageView.visibility = View.VISIBLE
         } else {
             fragment.binding.imageView.visibility = View.GONE

@@ -63,12 +63,12 @@ class CfdCoinChangeFragment : BaseFragment<CfdViewModel, FragmentCoinChangeBindi
         binding?.rvList?.setItemAnimator(null)
         adapter.currentSymbol = symbol
 
-        adapter.emptyLayoutId = R.layout.page_empty
+        adapter.setEmptyView(R.layout.page_empty)
 
-        binding?.refreshLayout?.loadMoreEnabled = false
-        binding?.refreshLayout?.refreshListener = CfdCoinChangeClickListener(this)
+        binding?.refreshLayout?.setEnableLoadMore(false)
+        binding?.refreshLayout?.setOnRefreshListener(CfdCoinChangeClickListener(this))
         adapter.addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
-        adapter.childClickListener = CfdCoinChangeClickListener(this)
+        adapter.setOnItemChildClickListener(CfdCoinChangeClickListener(this))
 
         // Sorting listeners
         binding?.sortChange?.setOnSortClickLister(CfdPriceSortListener(this))
@@ -216,9 +216,9 @@ class CfdCoinChangeFragment : BaseFragment<CfdViewModel, FragmentCoinChangeBindi
         }
 
         adapter.searchKeyword = keyword
-        adapter.updateList(mutableList)
+        adapter.setList(mutableList)
         if (mutableList.isEmpty()) {
-            adapter.emptyLayoutId = R.layout.page_empty
+            adapter.setEmptyView(R.layout.page_empty)
         }
         // The visible rows have changed, so the quote subscription is rebuilt to match them.
         cacheVisibleSymbols()

@@ -15,7 +15,6 @@ import com.hb.coin.ui.market.MarketCoinTitleAdapter
 import com.hb.coin.ui.ucard.ui.DispatchTextWatcher
 import com.module.common.base.BaseDialogFragment
 import com.module.common.base.FunctionObserverAdapter
-import com.ixrevan.sns.internal.features.presentation.status.u2be
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -44,7 +43,8 @@ class CfdCoinSelectDialog : BaseDialogFragment<CfdViewModel, DialogCfdCoinChange
         binding?.recyclerView?.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
         binding?.recyclerView?.setAdapter(adapter)
 
-        adapter.itemClickListener = u2be(this, 24)
+        // A tapped category tab shows its page.
+        adapter.setOnItemClickListener { _, _, position -> binding?.viewPager?.currentItem = position }
         binding?.textView?.let { view -> ViewClickBinder.bind(view, CfdCoinSelectLambda(this, 0)) }
         binding?.imageView?.let { view -> ViewClickBinder.bind(view, CfdCoinSelectLambda(this, 1)) }
 

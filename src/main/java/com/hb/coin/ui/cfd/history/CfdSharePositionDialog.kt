@@ -75,7 +75,7 @@ class CfdSharePositionDialog : BaseDialogFragment<CommonViewModel,DialogCfdShare
             binding.llInfo.setBackgroundResource(if (isValue)R.mipmap.icon_contract_share_bg_up else R.mipmap.icon_contract_share_bg_down)
             binding.ivShareIllustration.setImageResource(if (isValue) R.mipmap.icon_contract_share_up else R.mipmap.icon_contract_share_down
             )
-            binding.tvLever.text = data.leverage + "x"
+            binding.tvLever.text = "${data.leverage}x"
             val profitStr = u2bd_2.ʼˎ(data.profit) + " USDT"
             u2bd_2.ʻˑ(binding.tvPercent, profitStr)
             // Set the profit color by the K-line color setting:
@@ -104,11 +104,11 @@ class CfdSharePositionDialog : BaseDialogFragment<CommonViewModel,DialogCfdShare
             // Kotlin turns a null part into the text "null" when concatenating, so missing user
             // info still yields a non-null string.
             val codeUrl = app.util.UserStore.getUserInfo()?.promotionPrefix + app.util.UserStore.getUserInfo()?.promotionCode
-            // Width and height both come from AppHelper.px(50f), so the QR code is square.
+            // Width and height are both 50dp in pixels, so the QR code is square.
             binding.ivCode.setImageBitmap(
                 GeneralUtils.createQrCode(
-                    AppHelper.px(50f).toInt(),
-                    AppHelper.px(50f).toInt(),
+                    AppHelper.dpToPxAppContext(50f),
+                    AppHelper.dpToPxAppContext(50f),
                     codeUrl
                 )
             )

@@ -4,10 +4,10 @@ import android.widget.ImageView
 import net.csdn.roundview.RoundRelativeLayout
 
 /**
- * Holds one status chip's root layout, check icon and its ClickGuard option.
+ * Holds one status chip's root layout, check icon and its status option.
  */
 data class StatusChipView(
     val root: RoundRelativeLayout,
     val checkIcon: ImageView,
-    val option: ClickGuard
+    val option: TormeMexStatusOption
 )

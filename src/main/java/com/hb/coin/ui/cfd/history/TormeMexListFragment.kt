@@ -15,15 +15,14 @@ class TormeMexListFragment :
     BaseFragment<TormeMexViewModel, FragmentTormeMexListBinding>(){
 
     /**
-     * Lazy, so each adapter is built only on first use; the position adapter calls
-     * requireContext(), which throws before the fragment is attached.
+     * Lazy, so each adapter is built only on first use.
      */
     val recordAdapter: TormeMexRecordAdapter by lazy {
         TormeMexRecordAdapter()
     }
 
     val positionAdapter: TormeMexPositionAdapter by lazy {
-        TormeMexPositionAdapter(requireContext())
+        TormeMexPositionAdapter()
     }
 
 
@@ -97,9 +96,9 @@ class TormeMexListFragment :
 
     fun requestData(){
         if (tabType == 0) {
-            viewModel.requestRecords(page, pageSize, queryParams)
+            viewModel.fetchEntrustList(page, pageSize, queryParams)
         } else {
-            viewModel.requestPositions(page, pageSize, queryParams)
+            viewModel.fetchPositionList(page, pageSize, queryParams)
         }
     }
 

@@ -48,14 +48,14 @@ class TormeMexPositionPnlDialog :
         // Colour comes from the sign of the raw value, not from the formatted text.
         binding.tvFee.setTextColor(
             ColorResolver.resolveColor(
-                AppContextHolder.resolvePnlSign(item.realizedPnlRaw),
+                com.hb.coin.ui.cfd.CfdColors.profitColorRes(item.realizedPnlRaw),
                 binding.tvFee.context
             )
         )
 
-        binding.btnConfirm.bind(AdapterListener(this,0))
+        binding.btnConfirm.bind(TormeMexPnlDialogClickHandler(this,0))
 
-        binding.ivClose.bind(AdapterListener(this,1))
+        binding.ivClose.bind(TormeMexPnlDialogClickHandler(this,1))
     }
 
 }

@@ -4,7 +4,7 @@ package com.hb.coin.ui.cfd.history
  * Display-ready history row: six label/value pairs laid out as top, middle and bottom rows, each
  * with a left and right cell.
  */
-internal data class TormeMexRecordUi(
+data class TormeMexRecordUi(
     val symbol: String,
     val leverage: String,
     val actionText: String,

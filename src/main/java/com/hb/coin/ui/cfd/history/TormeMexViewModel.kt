@@ -49,7 +49,7 @@ class TormeMexViewModel : CommonViewModel() {
         }
         // The coin list is only a fallback for when no map has been built yet.
         if (quoteCoinMap.isNotEmpty()) return
-        val coinList = runCatching { ApiRepository.contractService.getContractSymbols() }.getOrNull() ?: return
+        val coinList = runCatching { ApiRepository.contractService.getCfdSymbols(0, 0, 0) }.getOrNull() ?: return
         quoteCoinMap = coinList.data.associate {
             AppUtils.toKeySymbol(it.symbol) to (it.quoteCoin?.trim().orEmpty().ifEmpty { "USD" }.uppercase())
         }.filterKeys { it.isNotEmpty() }
@@ -64,16 +64,17 @@ class TormeMexViewModel : CommonViewModel() {
         launchOnlyResult(
             block = {
                 ensureQuoteCoinMap(page <= 1)
-                ApiRepository.contractService.getEntrustHistory(
-                    current = page,
+                // Instrument and underlying type 0, as the CFD symbol list is requested.
+                ApiRepository.contractService.getCfdFinishedOrders(
+                    page = page,
                     size = size,
-                    symbol = filter.symbol,
-                    orderType = -1,
+                    symbols = filter.symbol.orEmpty(),
+                    instrumentType = 0,
                     startTime = filter.startTime.takeIf { it > 0 },
                     endTime = filter.endTime.takeIf { it > 0 },
-                    source = 2,
-                    performanceSource = null,
-                    status = statuses
+                    underlyingType = 0,
+                    positionModel = null,
+                    statuses = statuses
                 )
             },
             success = TormeMexResultHandler(this, page, size, 1),
@@ -92,13 +93,13 @@ class TormeMexViewModel : CommonViewModel() {
             block = {
                 ensureQuoteCoinMap(page <= 1)
                 ensureCloseReasonMap()
-                ApiRepository.contractService.getContractPositionHistory(
-                    current = page,
+                ApiRepository.contractService.getCfdPositionHistory(
+                    page = page,
                     size = size,
                     startTime = filter.startTime.takeIf { it > 0 },
                     endTime = filter.endTime.takeIf { it > 0 },
-                    status = statuses,
-                    symbol = symbols
+                    statuses = statuses,
+                    symbols = symbols
                 )
             },
             success = TormeMexResultHandler(this, page, size, 0),
@@ -110,7 +111,7 @@ class TormeMexViewModel : CommonViewModel() {
 
     fun fetchSymbolList() {
         launchOnlyResult(
-            block = { ApiRepository.contractService.getContractSymbols() },
+            block = { ApiRepository.contractService.getCfdSymbols(0, 0, 0) },
             success = HistoryCoinListCallback(this, 2),
             error = HistoryCoinListCallback(this, 3),
             complete = ViewModelTriggerAction(this, 8),

@@ -3,8 +3,7 @@ package com.hb.coin.ui.cfd.order
 import androidx.camera.core.impl.u2be
 import androidx.databinding.DataBindingUtil
 import appcontext.AppContextHolder.appContext
-import appconfig.getSideColor
-import appconfig.isGreenUp
+import com.hb.coin.ui.cfd.CfdColors
 import viewclick.bind
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -62,7 +61,7 @@ class CfdEntrustAdapter :
         binding.tvState.text = symbolDisplay
         // Date takes epoch milliseconds; a zero or negative time shows "--".
         val createTime = if (item.createdAt > 0) dateFormat.format(Date(item.createdAt)) else "--"
-        binding.tvLeverage.text = binding.tvSymbol.textReturnBuilder = createTime
+        binding.tvLeverage.text = setTextReturnBuilder(binding.tvSymbol, createTime)
             .append(item.leverage)
             .append('x')
             .toString()
@@ -82,13 +81,13 @@ class CfdEntrustAdapter :
         binding.tvSide.setText(sideText)
         binding.tvSide.setTextColor(
             uff9euff9e_2.ᴵᴵ(
-                getSideColor(isLong)
+                CfdColors.getSideColor(isLong)
                     , context
             )
         )
         // A long row gets the green background when green means up, and a short row gets the
         // opposite.
-        val isGreenSide = if (isLong) isGreenUp else !isGreenUp
+        val isGreenSide = if (isLong) CfdColors.isGreenUp() else !CfdColors.isGreenUp()
         binding.tvSide.setBackgroundColor(
             uff9euff9e_2.ᴵᴵ(
                 if (isGreenSide) com.hb.exchange.R.color.color_green_1 else com.hb.exchange.R.color.color_red_1A,
@@ -139,11 +138,11 @@ class CfdEntrustAdapter :
             // A calculated value that is not positive falls back to the stored margin, then to
             // frozen.
             CfdOrderCalculator.calcAmountValue(
-                price = refPrice,
-                amount = remainAmount,
-                leverage = item.leverage,
-                contractSize = CfdTradeCalc.safeContractSize(contract),
-                fundingCoin = contract.quoteCoin
+                refPrice,
+                remainAmount,
+                item.leverage,
+                CfdTradeCalc.safeContractSize(contract),
+                contract.quoteCoin
             ).takeIf { CfdTradeCalc.isPositiveNumber(it) } ?: item.marginAmount.ifEmpty { item.frozen }
         }
         // Anything neither positive nor zero is shown as a placeholder
@@ -165,7 +164,7 @@ class CfdEntrustAdapter :
             uff9euff9e_2.ᴵᴵ(
                 when {
                     sp.isEmpty() -> com.hb.exchange.R.color.color_text_main
-                    isGreenUp -> com.hb.exchange.R.color.color_green
+                    CfdColors.isGreenUp() -> com.hb.exchange.R.color.color_green
                     else -> com.hb.exchange.R.color.color_red
                 }, context
             )
@@ -173,7 +172,7 @@ class CfdEntrustAdapter :
         binding.tvSl.setTextColor(
             uff9euff9e_2.ᴵᴵ(
                 when {
-                    sl.isNotEmpty() -> if (!isGreenUp) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red
+                    sl.isNotEmpty() -> if (!CfdColors.isGreenUp()) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red
                     else -> com.hb.exchange.R.color.color_text_main
                 }, context
             )

@@ -1,6 +1,7 @@
 package com.hb.coin.ui.cfd.order
 
 import android.os.Bundle
+import com.hb.coin.ui.cfd.order.dialog.CfdModifyOrderDialog
 import android.view.View
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,7 +33,7 @@ class CfdEntrustFragment : BaseFragment<CfdOrderViewModel, FragmentCfdEntrustBin
     override fun initView(savedInstanceState: Bundle?) {
         if (!isShareVm) {
             // Only a standalone fragment takes its symbol from arguments.
-            viewModel.selectedSymbol = arguments?.getString("symbol") ?: ""
+            viewModel.selectedSymbol.value = arguments?.getString("symbol") ?: ""
         }
         binding.entrustList.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -42,19 +43,21 @@ class CfdEntrustFragment : BaseFragment<CfdOrderViewModel, FragmentCfdEntrustBin
 
         // Pull to refresh works only inside CfdOrderTabFragment, where it reloads everything.
         val isParentTab = parentFragment is CfdOrderTabFragment
-        binding.refreshLayout.isParentTab = isParentTab
-        binding.refreshLayout.refreshEnabled = false
+        binding.refreshLayout.setEnableRefresh(isParentTab)
+        binding.refreshLayout.setEnableLoadMore(false)
         if (isParentTab) {
-            binding.refreshLayout.refreshListener = { viewModel.loadAll() }
+            binding.refreshLayout.setOnRefreshListener { viewModel.loadAll() }
         }
 
-        entrustAdapter.pairProvider = { sym -> viewModel.getPair(sym) }
-        entrustAdapter.contractProvider = { sym -> viewModel.getContract(sym) }
+        entrustAdapter.pairProvider = { sym -> viewModel.getPrice(sym) }
+        entrustAdapter.contractProvider = { sym -> viewModel.getCoin(sym) }
+        // The modify button opens the modify dialog for the order (CfdEntrustFragmentCallback action 4).
         entrustAdapter.onPositionClickListener = { order ->
-            (parentFragment as? CfdOrderTabFragment)?.closeLimitMode = order
+            CfdModifyOrderDialog().apply { arguments = Bundle().apply { putSerializable("order", order) } }
+                .showNow(childFragmentManager, "cfdModifyOrder")
         }
         entrustAdapter.onCancelListener = { order ->
-            viewModel.cancelCfdOrder(order.orderId)
+            viewModel.cancelOrder(order.id)
         }
 
         if (!isShareVm) {
@@ -93,7 +96,7 @@ class CfdEntrustFragment : BaseFragment<CfdOrderViewModel, FragmentCfdEntrustBin
     }
 
     override fun initObserver() {
-        viewModel.positions.observe(viewLifecycleOwner) { entrustAdapter.setList(it) }
+        viewModel.orders.observe(viewLifecycleOwner) { entrustAdapter.setList(it) }
         viewModel.prices.observe(viewLifecycleOwner) { entrustAdapter.notifyDataSetChanged() }
         viewModel.coins.observe(viewLifecycleOwner) { entrustAdapter.notifyDataSetChanged() }
         if (!isShareVm) {

@@ -32,6 +32,14 @@ class CfdOrderViewModel : CommonViewModel() {
     // 空串表示不按 symbol 过滤
     var symbolFilter: String = ""
 
+    /** Failure messages of the close (one position or all) and cancel (one order or all) requests. */
+    val closeResult = MutableLiveData<String>()
+    val cancelResult = MutableLiveData<String>()
+
+    /** The last failure (errorMessage) and success (successMessage) message of a request; null once shown. */
+    val errorMessage = MutableLiveData<String?>()
+    val successMessage = MutableLiveData<String?>()
+
     fun refresh(
         symbol: String,
         reloadPositions: Boolean = true,
@@ -149,7 +157,7 @@ class CfdOrderViewModel : CommonViewModel() {
         }, onSuccess =  {
             reloadPositionsDelayed()
         }, onError =  {
-
+            closeResult.postValue(it.message ?: "")
         }, postHttp = { closePosition(type, positionId, volume, price) },
             requestDisplay = RequestDisplay.NULL
         )
@@ -169,7 +177,7 @@ class CfdOrderViewModel : CommonViewModel() {
         }, onSuccess =  {
             refresh("closeAll")
         }, onError =  {
-
+            closeResult.postValue(it.message ?: "")
         }, postHttp = { closeAll() },
             requestDisplay = RequestDisplay.NULL
         )
@@ -184,7 +192,7 @@ class CfdOrderViewModel : CommonViewModel() {
         }, onSuccess =  {
             reloadOrdersDelayed()
         }, onError =  {
-
+            cancelResult.postValue(it.message ?: "")
         }, postHttp = { cancelOrder(orderId) },
             requestDisplay = RequestDisplay.NULL
         )
@@ -202,14 +210,15 @@ class CfdOrderViewModel : CommonViewModel() {
         }, onSuccess =  {
             refresh("cancelAll", reloadPositions = false)
         }, onError =  {
-
+            cancelResult.postValue(it.message ?: "")
         }, postHttp = { cancelAll() },
             requestDisplay = RequestDisplay.NULL
         )
     }
 
+    /** onDone runs after a successful change (the modify dialog closes then). */
     fun modifyOrder(orderId: String, price: String?, amount: String?,
-                    spPrice: String?, slPrice: String?) {
+                    spPrice: String?, slPrice: String?, onDone: (() -> Unit)? = null) {
         launchOnlyResult(preHttp = {
             val params = HashMap<String, Any?>()
             params["orderId"] = orderId
@@ -228,9 +237,10 @@ class CfdOrderViewModel : CommonViewModel() {
             ApiRepository.futureService.modifyOrder(ApiRepository.buildJsonBody(params))
         }, onSuccess =  {
             refresh("modifyOrder")
+            onDone?.invoke()
         }, onError =  {
 
-        }, postHttp = { modifyOrder(orderId, price, amount, spPrice, slPrice) },
+        }, postHttp = { modifyOrder(orderId, price, amount, spPrice, slPrice, onDone) },
             requestDisplay = RequestDisplay.NULL
         )
     }

@@ -43,11 +43,11 @@ class CfdOrderViewModelCallback(private val model: CfdOrderViewModel, private va
             }
             3 -> {
                 model.orders.value = emptyList()
-                model.onListsLoaded()
+                model.updateCounts()
             }
             4 -> {
                 model.refresh("cancelAll", false, false, false)
-                model.reloadOrders()
+                model.reloadOrdersDelayed()
             }
             5 -> {
                 val e = resp as NetException
@@ -60,7 +60,8 @@ class CfdOrderViewModelCallback(private val model: CfdOrderViewModel, private va
                 ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_error, e.message)
             }
             7 -> {
-                CfdOrderViewModel.trackAction(model, "spslCancel", 10)
+                model.refresh("spslCancel", false, false, false)
+                model.reloadPositionsDelayed()
             }
             8 -> {
                 val e = resp as NetException
@@ -69,7 +70,7 @@ class CfdOrderViewModelCallback(private val model: CfdOrderViewModel, private va
             }
             9 -> {
                 model.refresh("cancel", false, false, false)
-                model.reloadOrders()
+                model.reloadOrdersDelayed()
             }
             10 -> {
                 val e = resp as NetException
@@ -82,7 +83,8 @@ class CfdOrderViewModelCallback(private val model: CfdOrderViewModel, private va
                 model.errorMessage.value = e.message ?: ""
             }
             12 -> {
-                CfdOrderViewModel.trackAction(model, "spslAdd", 14)
+                model.refresh("spslAdd", false, false, false)
+                model.reloadPositionsDelayed()
             }
             13 -> {
                 val e = resp as NetException
@@ -95,7 +97,7 @@ class CfdOrderViewModelCallback(private val model: CfdOrderViewModel, private va
                 // Starts from a copy of the current map, so symbols not in this response keep
                 // their last prices.
                 val m = HashMap<String, Pair<String, String>>(model.prices.value.orEmpty())
-                val sf = model.currentSymbol.replace("/", "").replace("_", "").uppercase()
+                val sf = model.selectedSymbol.value.orEmpty().replace("/", "").replace("_", "").uppercase()
                 data?.forEach {
                     val k = it.symbol.replace("/", "").replace("_", "").uppercase()
                     // Only the current symbol is updated when one is selected
@@ -115,7 +117,6 @@ class CfdOrderViewModelCallback(private val model: CfdOrderViewModel, private va
                 val e = resp as NetException
                 ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_error, e.message)
                 model.errorMessage.value = e.message ?: ""
-                model.onPriceLoadFailed()
             }
             16 -> {
                 val coins = (resp as ContractCoinListResponse).data
@@ -126,15 +127,15 @@ class CfdOrderViewModelCallback(private val model: CfdOrderViewModel, private va
                     // "".
                     if (key.isNotEmpty()) m[key] = coin
                 }
-                model.updateCoinMap(m)
+                model.putCoins(m)
                 // Reselects the current symbol so it picks up the coin map that was just replaced.
-                if (model.currentSymbol.isNotEmpty()) {
-                    model.selectSymbol(model.currentSymbol)
+                if (model.selectedSymbol.value.orEmpty().isNotEmpty()) {
+                    model.selectedSymbol.value = model.selectedSymbol.value.orEmpty()
                 }
             }
             17 -> {
                 model.refresh("modify", false, false, false)
-                model.reloadOrders()
+                model.reloadOrdersDelayed()
             }
             18 -> {
                 val e = resp as NetException
@@ -142,8 +143,8 @@ class CfdOrderViewModelCallback(private val model: CfdOrderViewModel, private va
                 model.errorMessage.value = e.message ?: ""
             }
             19 -> {
-                if (model.currentSymbol.isNotEmpty()) {
-                    model.selectSymbol(model.currentSymbol)
+                if (model.selectedSymbol.value.orEmpty().isNotEmpty()) {
+                    model.selectedSymbol.value = model.selectedSymbol.value.orEmpty()
                 }
             }
             20 -> {
@@ -154,17 +155,17 @@ class CfdOrderViewModelCallback(private val model: CfdOrderViewModel, private va
                 // are dropped.
                 list.forEach { it.expanded = openIds.contains(it.id) }
                 model.positions.value = list
-                model.onListsLoaded()
+                model.updateCounts()
             }
             21 -> {
                 model.positions.value = emptyList()
-                model.onListsLoaded()
+                model.updateCounts()
             }
             else -> {
                 // Every action code without its own branch is treated as an order list response.
                 val list = (resp as CfdOrderListResponse).data ?: emptyList()
                 model.orders.value = list
-                model.onListsLoaded()
+                model.updateCounts()
             }
         }
     }

@@ -11,6 +11,16 @@ import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.api.response.cfd.CfdPositionEntity
 import com.hb.coin.databinding.ItemCfdPositionBinding
+import com.hb.coin.ui.cfd.CfdColors
+import com.hb.coin.ui.cfd.order.CfdOrderCalculator.calcNotional
+import com.hb.coin.ui.cfd.order.CfdOrderCalculator.calcPercentOf
+import com.hb.coin.ui.cfd.order.CfdOrderCalculator.calcProfit
+import com.hb.coin.ui.cfd.order.CfdOrderCalculator.formatPercent
+import com.hb.coin.ui.cfd.order.CfdOrderCalculator.formatSignedValue
+import com.hb.coin.ui.cfd.order.CfdOrderCalculator.pickBySide
+import com.hb.coin.ui.cfd.order.CfdOrderCalculator.positionMargin
+import com.hb.coin.ui.cfd.order.CfdOrderCalculator.resolveQuoteCoin
+import com.hb.coin.ui.cfd.order.CfdOrderCalculator.valueOrDefault
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import viewclick.bindClick
 import kotlin.reflect.uff9euff9e_2
@@ -46,7 +56,7 @@ class CfdPositionAdapter :
             else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context)
         )
 
-        binding.tvPositionId.text = context.getString(R.string.cfd_position_id, item.id)
+        binding.tvTime.text = context.getString(R.string.cfd_position_id, item.id)
 
         // Symbol in tvLiqPrice, leverage such as "10x" in btnShare
         val liqLabel = WdreHelper.setTextReturnBuilder(binding.tvLiqPrice, encodedSymbol)
@@ -58,17 +68,17 @@ class CfdPositionAdapter :
         val sideBtnText = context.getString(if (isBuy) R.string.buy else R.string.sell)
         binding.btnMore.apply {
             text = sideBtnText
-            setTextColor(uff9euff9e_2.ᴵᴵ(AppContextHolder.sideColorRes(isBuy), this@CfdPositionAdapter.context))
+            setTextColor(uff9euff9e_2.ᴵᴵ(CfdColors.sideColorRes(isBuy), this@CfdPositionAdapter.context))
             // The tint swaps with isRedUp, so buy and sell keep matching the user's up and down
             // colors.
             setBackgroundColor(
                 if (isBuy) uff9euff9e_2.ᴵᴵ(
-                    if (AppContextHolder.isRedUp) com.hb.exchange.R.color.color_green_10
+                    if (!CfdColors.isGreenUp()) com.hb.exchange.R.color.color_green_10
                     else com.hb.exchange.R.color.color_red_1A,
                     this@CfdPositionAdapter.context
                 )
                 else uff9euff9e_2.ᴵᴵ(
-                    if (AppContextHolder.isRedUp) com.hb.exchange.R.color.color_red_1A
+                    if (!CfdColors.isGreenUp()) com.hb.exchange.R.color.color_red_1A
                     else com.hb.exchange.R.color.color_green_10,
                     this@CfdPositionAdapter.context
                 )
@@ -87,7 +97,7 @@ class CfdPositionAdapter :
         val margin = positionMargin(item, baseSymbol, quoteSymbol)
         val ratio = calcPercentOf(profit, margin)
         val positionAmount = calcNotional(leverageValue, amountValue, contractSize, marginSymbol)
-        val pnlColor = uff9euff9e_2.ᴵᴵ(AppContextHolder.pnlColorRes(profit), context)
+        val pnlColor = uff9euff9e_2.ᴵᴵ(CfdColors.profitColorRes(profit), context)
 
         // Profit and profit ratio share the profit color
         binding.tvMargin.apply { text = formatSignedValue(profit); setTextColor(pnlColor) }
@@ -105,7 +115,7 @@ class CfdPositionAdapter :
         u5d9_2.ᐧ(AppContextHolder.appContext, R.string.kaicangjiage, amountBuilder, '(')
         // The label ends with the uppercased margin coin in brackets, so "usdt" gives "(USDT)".
         val openPriceLabel = amountBuilder.append(marginSymbol.uppercase()).append(')').toString()
-        val newPriceBuilder = WdreHelper.setTextReturnBuilder(binding.tvOpenPriceLabel, openPriceLabel)
+        val newPriceBuilder = WdreHelper.setTextReturnBuilder(binding.tvSp, openPriceLabel)
         u5d9_2.ᐧ(AppContextHolder.appContext, R.string.new_price_2, newPriceBuilder, '(')
         binding.tvSl.text = newPriceBuilder.append(marginSymbol.uppercase()).append(')').toString()
 
@@ -137,8 +147,8 @@ class CfdPositionAdapter :
                     rv.adapter = it
                 }
             // Reassigned on each bind, so a callback set after creation still takes effect.
-            subAdapter.itemActionListener = tpSlCallback
-            subAdapter.ﹳ(tpSlList)
+            subAdapter.onCancelClick = tpSlCallback
+            subAdapter.setList(tpSlList)
         } else {
             subList.isVisible = false
             detailLayout.isVisible = false

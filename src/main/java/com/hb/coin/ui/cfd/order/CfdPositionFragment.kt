@@ -59,25 +59,26 @@ class CfdPositionFragment : BaseFragment<CfdOrderViewModel, FragmentCfdPositionB
             binding.refreshLayout.setOnRefreshListener { viewModel.loadAll() }
         }
 
-        // 无资产态
-        binding.noBalanceLayout.titleText.setText(getString(R.string.hava_not_asset_cfd))
-        binding.noBalanceLayout.tipsText.setText(getString(R.string.hava_not_asset_tips))
-        binding.noBalanceLayout.iconView.visibility = View.GONE
-        binding.noBalanceLayout.container.setBackgroundColor(
+        // 无资产态 (LayoutNoBalanceBinding: messageText is the tvTitle view, titleText tvContent;
+        // iconLayout, buttonLayout and textLayout are the recharge, transfer and simulate rows)
+        binding.noBalanceLayout.messageText.setText(getString(R.string.hava_not_asset_cfd))
+        binding.noBalanceLayout.titleText.setText(getString(R.string.hava_not_asset_tips))
+        binding.noBalanceLayout.textLayout.visibility = View.GONE
+        binding.noBalanceLayout.contentLayout.setBackgroundColor(
             uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, requireContext())
         )
 
-        ViewClickBinder.doAction(binding.noBalanceLayout.actionButton) { }
-        ViewClickBinder.doAction(binding.noBalanceLayout.secondaryButton) { }
+        ViewClickBinder.doAction(binding.noBalanceLayout.iconLayout) { }
+        ViewClickBinder.doAction(binding.noBalanceLayout.buttonLayout) { }
 
-        positionAdapter.itemActionListener = { }
-        positionAdapter.onPositionClick = { }
-        positionAdapter.onCloseClick = { }
-        positionAdapter.onModifyClick = { }
-        positionAdapter.onMarginClick = { }
-        positionAdapter.onLeverageClick = { }
-        positionAdapter.onShareClick = { }
-        positionAdapter.onSpslCancelClick = { }
+        // Row actions (CfdPositionFragmentCallback action numbers): prices 0, expand 12, share 11,
+        // take-profit/stop-loss dialog 15, cancel one take-profit/stop-loss 14, close dialog 16.
+        positionAdapter.symbolPairCallback = CfdPositionFragmentCallback(this, 0)
+        positionAdapter.expandCallback = CfdPositionFragmentCallback(this, 12)
+        positionAdapter.shareCallback = CfdPositionFragmentCallback(this, 11)
+        positionAdapter.modifyCallback = CfdPositionFragmentCallback(this, 15)
+        positionAdapter.tpSlCallback = CfdPositionFragmentCallback(this, 14)
+        positionAdapter.closeCallback = CfdPositionFragmentCallback(this, 16)
 
         if (!isShareVm()) {
             viewModel.loadAll()
@@ -130,11 +131,11 @@ class CfdPositionFragment : BaseFragment<CfdOrderViewModel, FragmentCfdPositionB
             viewModel.positions.observe(viewLifecycleOwner) { updateEmptyState() }
 
             u2bd_2.ᐧ(WsCfdDataEntity::class.java.name)
-                .observe(viewLifecycleOwner) { viewModel.pollTicker() }
+                .observe(viewLifecycleOwner) { viewModel.loadTickers() }
             viewModel.selectedSymbol.observe(viewLifecycleOwner) { refreshSubscription() }
             // Null ticks are ignored.
             viewModel.ticker.observe(viewLifecycleOwner) { tick ->
-                if (tick != null) positionAdapter.updateItem()
+                if (tick != null) positionAdapter.notifyDataSetChanged()
             }
         }
     }
@@ -171,13 +172,13 @@ class CfdPositionFragment : BaseFragment<CfdOrderViewModel, FragmentCfdPositionB
             && orders.isEmpty()
 
         if (noAsset) {
-            binding.noBalanceLayout.container.visibility = View.VISIBLE
+            binding.noBalanceLayout.contentLayout.visibility = View.VISIBLE
             binding.refreshLayout.visibility = View.GONE
             binding.emptyHintText.visibility = View.GONE
             requestRootLayout()
             return
         }
-        binding.noBalanceLayout.container.visibility = View.GONE
+        binding.noBalanceLayout.contentLayout.visibility = View.GONE
         binding.refreshLayout.visibility = View.VISIBLE
         // Positions alone decide whether the empty view is set again. Pending orders do not affect
         // it here.

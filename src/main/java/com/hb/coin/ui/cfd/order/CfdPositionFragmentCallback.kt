@@ -35,7 +35,7 @@ class CfdPositionFragmentCallback(private val fragment: CfdPositionFragment, pri
                 fragment.binding.refreshLayout.finishRefresh()
                 // Polling is scheduled again only after the new list is shown and the refresh
                 // indicator is stopped.
-                fragment.scheduleRefresh()
+                (fragment.viewModel as CfdOrderViewModel).reloadPositionsDelayed()
             }
             2 -> {
                 fragment.updateEmptyState()
@@ -47,7 +47,7 @@ class CfdPositionFragmentCallback(private val fragment: CfdPositionFragment, pri
                 fragment.updateEmptyState()
             }
             5 -> {
-                fragment.onOrderListChanged()
+                fragment.updateEmptyState()
             }
             6 -> {
                 val msg = value as String?
@@ -81,7 +81,7 @@ class CfdPositionFragmentCallback(private val fragment: CfdPositionFragment, pri
             }
             10 -> {
                 if (!UserStore.isLoggedIn()) LoginLauncher.startLoginActivity(fragment.requireContext())
-                else PayFlowHelper.startFundTransfer(fragment.requireContext(), 1, null, null, 4)
+                else PayFlowHelper.startFundTransfer(fragment.requireContext(), 1, null, null, 4, 12)
             }
             11 -> {
                 val position = value as CfdPositionEntity
@@ -103,14 +103,14 @@ class CfdPositionFragmentCallback(private val fragment: CfdPositionFragment, pri
                 val idx = fragment.positionAdapter.data.indexOfFirst { it.id == entity.id }
                 // Falls back to a full refresh when the entity is no longer in the adapter's list.
                 if (idx >= 0) fragment.positionAdapter.notifyItemChanged(idx) else fragment.positionAdapter.notifyDataSetChanged()
-                fragment.scheduleRefresh()
+                (fragment.viewModel as CfdOrderViewModel).reloadPositionsDelayed()
             }
             13 -> {
                 val position = value as CfdPositionEntity
                 val ids = position.spSlList.map { it.id }
                 // Skips the batch cancel when the position has no take-profit or stop-loss
                 // children.
-                if (ids.isNotEmpty()) (fragment.viewModel as CfdOrderViewModel).cancelSpslBatch(type = 0, posList = ids)
+                if (ids.isNotEmpty()) (fragment.viewModel as CfdOrderViewModel).cancelSpslBatch(0, ArrayList(ids))
             }
             14 -> {
                 val childOrder = value as CfdSpslEntity

@@ -16,7 +16,7 @@ import org.slf4j.helpers.u2bd_2
 class CfdPositionSpslAdapter :
     BaseQuickAdapter<CfdSpslEntity, BaseViewHolder>(R.layout.item_cfd_position_spsl, null) {
 
-    var onCancelClick: ContractFeedbackCallback? = null
+    var onCancelClick: CfdPositionFragmentCallback? = null
 
     override fun convert(holder: BaseViewHolder, item: CfdSpslEntity) {
         // The binding is created in onItemViewHolderCreated. A view without one is left unbound.
@@ -24,24 +24,24 @@ class CfdPositionSpslAdapter :
 
         // 1 = 止盈,其余为止损
         val titleRes = if (item.spslSide == 1) R.string.zy_price else R.string.zs_price
-        binding.triggerTypeText.setText(titleRes)
+        binding.priceLabelView.setText(titleRes)
 
         // 无触发价时显示委托价
         val triggerPrice = item.triggerPrice
         val price = u2bd_2.ʼˎ(if (triggerPrice.isEmpty()) item.orderPrice else triggerPrice)
         // A price that is still empty after the fallback shows "--".
-        binding.priceText.text = if (price.isEmpty()) "--" else price
+        binding.priceView.text = if (price.isEmpty()) "--" else price
 
         val amount = item.amount
         // An empty amount falls back to realAmount. If both are empty, "--" is shown.
         val amountText = u2bd_2.ʼˎ(if (amount.isEmpty()) item.realAmount else amount)
-        binding.amountText.text = if (amountText.isNotEmpty()) amountText else "--"
+        binding.amountView.text = if (amountText.isNotEmpty()) amountText else "--"
 
-        ViewClickBinder.doAction(binding.cancelButton) { onCancelClick?.invoke(item) }
+        ViewClickBinder.doAction(binding.cancelView) { onCancelClick?.invoke(item) }
 
         // 非最后一行显示分隔线并去掉底部内边距
         val hasNext = data.size > 1 && holder.layoutPosition < data.size - 1
-        binding.dividerView.visibility = if (hasNext) View.VISIBLE else View.GONE
+        binding.lineView.visibility = if (hasNext) View.VISIBLE else View.GONE
         val paddingStart = binding.root.paddingStart
         val paddingTop = binding.root.paddingTop
         // The end padding is replaced by the start value. Without a divider, the bottom padding

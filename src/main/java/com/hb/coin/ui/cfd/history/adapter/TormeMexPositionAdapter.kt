@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import viewclick.bindClick
 import com.hb.coin.R
+import com.hb.coin.ui.cfd.history.CfdHistoryMapper
 import com.hb.coin.databinding.ItemTormeMexPositionBinding
 import com.hb.coin.ui.cfd.history.CfdCloseReasonType
 import com.hb.coin.ui.cfd.history.TormeMexListHandler
@@ -51,7 +52,7 @@ class TormeMexPositionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     holder.binding.tvRealizedPnl.text = item.realizedPnl
     // The color follows the raw PnL value, not the formatted text.
     holder.binding.tvRealizedPnl.setTextColor(
-      ColorResolver.resolveColor(AppContextHolder.colorResFor(item.realizedPnlRaw), context)
+      ColorResolver.resolveColor(com.hb.coin.ui.cfd.CfdColors.profitColorRes(item.realizedPnlRaw), context)
     )
     holder.binding.tvClosedTotal.text = item.closedTotalAmount
     holder.binding.tvOpenPriceLabel.text = item.openPriceLabel
@@ -61,7 +62,7 @@ class TormeMexPositionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     holder.binding.tvCloseTime.text = item.closeTime
 
     holder.binding.tvSymbol.text =
-      AppHelper.buildPriceSpan(holder.binding.root.context, item.tpPrice, item.slPrice)
+      CfdHistoryMapper.buildPriceSpan(holder.binding.root.context, item.tpPrice, item.slPrice)
 
     holder.binding.tvRealizedPnlLabel.text = item.sideText
     AppHelper.applyTrendStyle(holder.binding.tvRealizedPnlLabel, item.isBuy)
@@ -81,7 +82,7 @@ class TormeMexPositionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
     // Listeners are rebound on every bind so a recycled row reports its current item; with no
     // listener set, a tap does nothing.
-    holder.binding.layoutRealizedPnl.bindClick { detailListener?.onPositionClicked(item) }
-    holder.binding.ivShare.bindClick { closeListener?.onPositionClicked(item) }
+    holder.binding.layoutRealizedPnl.bindClick { detailListener?.invoke(item) }
+    holder.binding.ivShare.bindClick { closeListener?.invoke(item) }
   }
 }

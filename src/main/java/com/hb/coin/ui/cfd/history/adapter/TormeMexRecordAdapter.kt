@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import viewclick.bindClick
 import com.hb.coin.R
+import com.hb.coin.ui.cfd.history.CfdHistoryMapper
 import com.hb.coin.databinding.ItemTormeMexRecordBinding
 import com.hb.coin.ui.cfd.history.TormeMexRecordUi
 import app.router.AppHelper
@@ -76,6 +77,6 @@ class TormeMexRecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     // Whatever the bottom-right label says, its value is always the span built from tpPrice and
     // slPrice.
     holder.binding.tvRightBottomValue.text =
-      AppHelper.buildPriceSpan(holder.binding.root.context, item.tpPrice, item.slPrice)
+      CfdHistoryMapper.buildPriceSpan(holder.binding.root.context, item.tpPrice, item.slPrice)
   }
 }

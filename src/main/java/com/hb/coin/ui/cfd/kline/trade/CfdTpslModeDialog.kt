@@ -25,20 +25,20 @@ class CfdTpslModeDialog : BaseDialogFragment<CommonViewModel, DialogCfdTpslModeB
         // With no arguments, the dialog shows the take-profit label and preselects price mode.
         selectedMode = arguments?.getInt("selectedMode", 1) ?: 1
         val b = binding
-        b.percentText.setText(if (forTakeProfit) R.string.cfd_tpsl_type_tp else R.string.cfd_tpsl_type_sl)
+        b.tvTitle.setText(if (forTakeProfit) R.string.cfd_tpsl_type_tp else R.string.cfd_tpsl_type_sl)
         // A missing, empty or whitespace-only quote unit falls back to "USD". " EUR " is trimmed
         // and shown as "(EUR)".
         val quoteUnit = arguments?.getString("quoteUnit")?.trim()?.takeIf { it.isNotEmpty() } ?: "USD"
-        b.priceText.text = getString(R.string.an_price) + "(" + quoteUnit + ")"
-        b.titleText.text = getString(R.string.cfd_trade_by_percent) + " (%)"
+        b.tvByPrice.text = getString(R.string.an_price) + "(" + quoteUnit + ")"
+        b.tvByPercent.text = getString(R.string.cfd_trade_by_percent) + " (%)"
 
         updateModeStyles()
         // Tapping an option row selects it, closes the dialog and reports it at once. Confirm
         // reports whichever mode is already selected.
-        ViewClickBinder.bindClick(b.optionsLayout) { selectedMode = 1; updateModeStyles(); dismissAllowingStateLoss(); onResult?.invoke(1) }
-        ViewClickBinder.bindClick(b.percentLayout) { selectedMode = 2; updateModeStyles(); dismissAllowingStateLoss(); onResult?.invoke(2) }
-        ViewClickBinder.bindClick(b.percentCheckIcon) { selectedMode = 2; updateModeStyles(); dismissAllowingStateLoss(); onResult?.invoke(2) }
-        ViewClickBinder.bindClick(b.confirmButton) { dismissAllowingStateLoss(); onResult?.invoke(selectedMode) }
+        ViewClickBinder.bindClick(b.layoutByPrice) { selectedMode = 1; updateModeStyles(); dismissAllowingStateLoss(); onResult?.invoke(1) }
+        ViewClickBinder.bindClick(b.layoutByPercent) { selectedMode = 2; updateModeStyles(); dismissAllowingStateLoss(); onResult?.invoke(2) }
+        ViewClickBinder.bindClick(b.ivByPercentCheck) { selectedMode = 2; updateModeStyles(); dismissAllowingStateLoss(); onResult?.invoke(2) }
+        ViewClickBinder.bindClick(b.btnConfirm) { dismissAllowingStateLoss(); onResult?.invoke(selectedMode) }
     }
 
     private fun updateModeStyles() {
@@ -47,9 +47,9 @@ class CfdTpslModeDialog : BaseDialogFragment<CommonViewModel, DialogCfdTpslModeB
         val gray = ctx.getColor(com.hb.exchange.R.color.color_first_grade_stroke)
         val b = binding
         // 分开控制 stroke 颜色和打勾显示，不互相覆盖
-        b.optionsLayout.setStrokeColor(if (selectedMode == 1) green else gray)
-        b.priceCheckIcon.visibility = if (selectedMode == 1) View.VISIBLE else View.GONE
-        b.percentLayout.setStrokeColor(if (selectedMode == 2) green else gray)
-        b.closeIcon.visibility = if (selectedMode == 2) View.VISIBLE else View.GONE
+        b.layoutByPrice.setStrokeColor(if (selectedMode == 1) green else gray)
+        b.ivByPriceCheck.visibility = if (selectedMode == 1) View.VISIBLE else View.GONE
+        b.layoutByPercent.setStrokeColor(if (selectedMode == 2) green else gray)
+        b.ivByPercentCheck.visibility = if (selectedMode == 2) View.VISIBLE else View.GONE
     }
 }

@@ -12,8 +12,9 @@ import com.hb.coin.ui.common.predict.newone.adapter.PredictItemAdapter
 import com.hb.coin.ui.common.predict.newone.adapter.PredictSportDetailAdapter
 import com.hb.coin.ui.contract.option.OptionOrderDialog
 import com.hb.coin.ui.contract.option.card.OptionCardActivity
+import com.module.common.data.entity.ContractBalanceEntity
 import com.hb.coin.ui.market.contract.stock.StockMarketViewModel
-import com.hb.coin.ui.contract.forex.ChartSymbol
+import com.hb.coin.ui.premarket.PremarketSymbol
 import com.hb.coin.ui.premarket.PremarketRound
 import com.hb.coin.ui.premarket.PremarketViewModel
 import com.hb.coin.view.SortView
@@ -75,9 +76,9 @@ class CfdTradeActionCallback(
             // It yields "0" unless the balance and slot label are positive and leverage is above
             // zero.
             if (value == "__ALL__") {
-                val balance = CfdTradeCalc.calcAvailableBalance(fragment.viewModel.assets.value)
+                val balance = CfdTradeCalc.calcAvailableBalance(fragment.viewModel.assets.value as? ContractBalanceEntity)
                 val availableAmount = balance
-                val slotLabel = fragment.viewModel.getSlotLabel(fragment.slot)
+                val slotLabel = fragment.viewModel.getSlotLabel(fragment.side)
                 val leverage = fragment.sideState.leverage
                 val maxInput = if (
                     CfdTradeCalc.isPositiveNumber(availableAmount) &&
@@ -91,16 +92,16 @@ class CfdTradeActionCallback(
                         if (CfdTradeCalc.compareDecimal(amount, limit) > 0) limit else amount
                     }
                 } else "0"
-                fragment.onInputChanged(maxInput)
+                fragment.setLotsInput(maxInput)
             } else {
-                fragment.onInputChanged(value)
+                fragment.setLotsInput(value)
             }
             Unit
         }
 
         2 -> {
             val coinBean = (p1 as ContractCoinListResponse).data
-            (owner as StockMarketViewModel).getStockMarketAll(coinBean, subject as SortView.Type, payload as String, index)
+            (owner as StockMarketViewModel).getStockMarketAll(coinBean.toMutableList(), subject as SortView.Type, payload as String, index)
             Unit
         }
 
@@ -109,7 +110,7 @@ class CfdTradeActionCallback(
             val throwable = p1 as NetException
             val viewModel = owner as PremarketViewModel
             val round = payload as PremarketRound
-            viewModel.loadPriceLine(subject as ChartSymbol, round)
+            viewModel.loadPriceLine(subject as PremarketSymbol, round)
             viewModel.loadDepth(index, round.id)
             Unit
         }
@@ -120,7 +121,7 @@ class CfdTradeActionCallback(
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ClickGuard.lastClickTime >= 500L) {
                 ClickGuard.lastClickTime = currentTimeMillis
-                (owner as PredictBannerAdapter).optionClickListener?.invoke(
+                (owner as PredictBannerAdapter).eventClickListener?.invoke(
                     subject as PredictRecordListEntity,
                     (payload as PredictOptionsEntity).id,
                     index,
@@ -163,7 +164,7 @@ class CfdTradeActionCallback(
         else -> {
             val flag = p1 as Boolean
             val marketId = OptionCardActivity.DEFAULT_FLAG
-            (owner as OptionOrderDialog).dismissDialog()
+            (owner as OptionOrderDialog).dismiss()
             val activity = subject as OptionCardActivity
             activity.viewModel.optionCardOrder(index, activity.coinSymbol, (payload as ExperienceGoldRecordEntity).couponNo)
             Unit

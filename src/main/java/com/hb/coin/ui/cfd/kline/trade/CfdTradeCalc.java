@@ -533,6 +533,26 @@ public final class CfdTradeCalc {
         return compareDecimal(a, b);
     }
 
+    /**
+     * Trigger price of a take-profit (isProfit) or stop-loss. Mode 1 gives the price itself; any
+     * other mode gives a percentage of the entry price: the price moves in the profitable direction
+     * for a take-profit (up for a buy, side 1; down for a sell) and the other way for a stop-loss.
+     * An unusable rate or entry price gives "".
+     */
+    public static String calcTpslPrice(String price, String rate, boolean isProfit, int mode, String entryPrice, int side) {
+        if (mode == 1) {
+            return price == null ? "" : price;
+        }
+        if (!isPositiveNumber(rate) || !isPositiveNumber(entryPrice)) {
+            return "";
+        }
+        boolean up = (side == 1) == isProfit;
+        BigDecimal change = new BigDecimal(rate).divide(BigDecimal.valueOf(100));
+        BigDecimal factor = up ? BigDecimal.ONE.add(change) : BigDecimal.ONE.subtract(change);
+        BigDecimal trigger = new BigDecimal(entryPrice).multiply(factor);
+        return trigger.signum() > 0 ? trigger.stripTrailingZeros().toPlainString() : "";
+    }
+
     /** Cut (not rounded) to scale decimals. */
     public static String format(int scale, String amountText) {
         return truncateScale(scale, amountText);

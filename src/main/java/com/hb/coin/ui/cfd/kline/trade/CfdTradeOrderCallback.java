@@ -16,7 +16,7 @@ import org.slf4j.helpers.u2bd_2;
  * reloads assets and posts two refresh events. Any other kind treats the argument as a
  * ContractBalanceEntity.
  */
-public final class CfdTradeOrderCallback implements Function1 {
+public final class CfdTradeOrderCallback implements Function1<Object, Unit> {
     public final int kind;
 
     public final CfdTradeOrderDialog dialog;
@@ -27,13 +27,13 @@ public final class CfdTradeOrderCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((DialogCfdTradeOrderBinding) this.dialog.binding).viewPager.setCurrentItem(0);
+                ((DialogCfdTradeOrderBinding) this.dialog.binding).vp.setCurrentItem(0);
                 return Unit.INSTANCE;
             case 1:
-                ((DialogCfdTradeOrderBinding) this.dialog.binding).viewPager.setCurrentItem(1);
+                ((DialogCfdTradeOrderBinding) this.dialog.binding).vp.setCurrentItem(1);
                 return Unit.INSTANCE;
             case 2:
                 this.dialog.dismiss();

@@ -22,7 +22,8 @@ import viewclick.ViewClickBinder
  */
 class CfdTradeOrderDialog : BaseDialogFragment<CfdTradeOrderViewModel, DialogCfdTradeOrderBinding>() {
 
-    private val fragments = arrayListOf<Fragment>()
+    @JvmField
+    val fragments = arrayListOf<Fragment>()
 
     override fun getLayoutId() = R.layout.dialog_cfd_trade_order
 
@@ -39,15 +40,15 @@ class CfdTradeOrderDialog : BaseDialogFragment<CfdTradeOrderViewModel, DialogCfd
 
         // Drops "/" and "_" and uppercases, so "btc/usd" shows as "BTCUSD". A missing symbol shows
         // as empty text.
-        b.symbolText.text = symbol.replace("/", "").replace("_", "").uppercase()
+        b.tvSymbol.text = symbol.replace("/", "").replace("_", "").uppercase()
         viewModel.setSymbolInfo(symbol, initialBuyPrice, initialSellPrice, leverageOptions)
         // Scoped to the activity, so index and asset data are shared with the host screen rather
         // than owned by this dialog.
         val klineViewModel = ViewModelProvider(requireActivity())[CfdKlineViewModel::class.java]
-        klineViewModel.indexAll.observe(viewLifecycleOwner, ObserverFunctionAdapter(TradeOrderDialogCallback(this, 4), 12))
-        LogHelper.get("HOTSCOIN_CFD_ASSETS").observe(viewLifecycleOwner, TradeOrderDialogObserver(this, 1))
+        klineViewModel.indexAll.observe(viewLifecycleOwner, ObserverFunctionAdapter(CfdTradeOrderCallback(this, 4), 12))
+        LogHelper.get("HOTSCOIN_CFD_ASSETS").observe(viewLifecycleOwner, CfdTradeOrderObserver(this, 1))
         klineViewModel.loadCfdAssets()
-        LogHelper.get(WsCfdIndexEntity::class.java.name).observe(viewLifecycleOwner, TradeOrderDialogObserver(this, 0))
+        LogHelper.get(WsCfdIndexEntity::class.java.name).observe(viewLifecycleOwner, CfdTradeOrderObserver(this, 0))
 
         // 初始化 ViewPager 与 Fragment（买/卖两页，side=1 买 side=2 卖）
         fragments.clear()
@@ -59,10 +60,10 @@ class CfdTradeOrderDialog : BaseDialogFragment<CfdTradeOrderViewModel, DialogCfd
         fragments.add(CfdTradeSideFragment().also {
             it.arguments = Bundle().apply { putInt("side", 2) }
         })
-        b.viewPager.adapter = ViewPagerAdapter2(childFragmentManager, fragments)
+        b.vp.adapter = ViewPagerAdapter2(childFragmentManager, fragments)
         // With only two pages, a limit of 1 keeps both side fragments created while switching.
-        b.viewPager.offscreenPageLimit = 1
-        b.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        b.vp.offscreenPageLimit = 1
+        b.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
                 refreshPager()
@@ -71,25 +72,25 @@ class CfdTradeOrderDialog : BaseDialogFragment<CfdTradeOrderViewModel, DialogCfd
 
             override fun onPageScrollStateChanged(state: Int) {}
         })
-        ViewClickBinder.bindClick(b.buyTabText, TradeOrderDialogCallback(this, 0))
-        ViewClickBinder.bindClick(b.sellTabText, TradeOrderDialogCallback(this, 1))
-        ViewClickBinder.bindClick(b.closeIcon, TradeOrderDialogCallback(this, 2))
+        ViewClickBinder.bindClick(b.tvTabBuy, CfdTradeOrderCallback(this, 0))
+        ViewClickBinder.bindClick(b.tvTabSell, CfdTradeOrderCallback(this, 1))
+        ViewClickBinder.bindClick(b.ivClose, CfdTradeOrderCallback(this, 2))
         viewModel.riskLimitsEvent.observe(
-            viewLifecycleOwner, ObserverFunctionAdapter(TradeOrderDialogCallback(this, 3), 12)
+            viewLifecycleOwner, ObserverFunctionAdapter(CfdTradeOrderCallback(this, 3), 12)
         )
         // Selecting page 0 on a pager already at 0 fires no onPageSelected, so tab styling is
         // applied explicitly on the next line.
-        b.viewPager.currentItem = if (defaultSide == 2) 1 else 0
-        updateTabStyle(b.viewPager.currentItem)
+        b.vp.currentItem = if (defaultSide == 2) 1 else 0
+        updateTabStyle(b.vp.currentItem)
 
         // Posted so the task runs after the current layout work has been queued.
-        b.viewPager.post(LayoutTask(this, 0))
+        b.vp.post(CfdTradeOrderLayoutTask(this, 0))
 
     }
 
     fun refreshPager() {
         val b = binding
-        b.viewPager.post(LayoutTask(this, 1))
+        b.vp.post(CfdTradeOrderLayoutTask(this, 1))
     }
 
 
@@ -108,12 +109,12 @@ class CfdTradeOrderDialog : BaseDialogFragment<CfdTradeOrderViewModel, DialogCfd
         val typefaceLight = ResourcesCompat.getFont(requireContext(), com.hb.exchange.R.font.harmony_regular)
 
         val b = binding
-        b.buyTabText.apply {
+        b.tvTabBuy.apply {
             setTextColor(if (isBuySelected) white else gray)
             setBackgroundColor(if (isBuySelected) selectedBg else transparent)
             typeface = if (isBuySelected) typefaceMedium else typefaceLight
         }
-        b.sellTabText.apply {
+        b.tvTabSell.apply {
             setTextColor(if (isBuySelected) gray else white)
             setBackgroundColor(if (isBuySelected) transparent else selectedBg)
             typeface = if (isBuySelected) typefaceLight else typefaceMedium

@@ -34,12 +34,12 @@ public final class CfdTradeOrderLayoutTask implements Runnable {
             default:
                 CfdTradeOrderDialog cfdTradeOrderDialog = this.dialog;
                 ArrayList fragments = cfdTradeOrderDialog.fragments;
-                Fragment fragment = (Fragment) CollectionsKt.ʻʻ(((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.binding).viewPager.getCurrentItem(), fragments);
+                Fragment fragment = (Fragment) CollectionsKt.ʻʻ(((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.binding).vp.getCurrentItem(), fragments);
                 // If no fragment or view exists for the current item, nothing changes.
                 if (fragment != null) {
                     View fragmentView = fragment.getView();
                     if (fragmentView != null) {
-                        int width = ((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.binding).viewPager.getWidth();
+                        int width = ((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.binding).vp.getWidth();
                         // ViewPager 尚未测量时退回屏幕宽度
                         int pagerWidth = width > 0 ? width : cfdTradeOrderDialog.getResources().getDisplayMetrics().widthPixels;
                         // Width is fixed to the pager width (EXACTLY) and height is UNSPECIFIED,
@@ -48,15 +48,15 @@ public final class CfdTradeOrderLayoutTask implements Runnable {
                         int fragmentHeight = fragmentView.getMeasuredHeight();
                         // A zero height leaves the pager size unchanged.
                         if (fragmentHeight > 0) {
-                            ViewGroup.LayoutParams pagerParams = ((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.binding).viewPager.getLayoutParams();
+                            ViewGroup.LayoutParams pagerParams = ((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.binding).vp.getLayoutParams();
                             // Params are reset only when the height differs. The layout requests
                             // then go up through the pager, binding root and dialog view so the
                             // container follows the new size.
                             if (pagerParams.height != fragmentHeight) {
                                 pagerParams.height = fragmentHeight;
-                                ((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.binding).viewPager.setLayoutParams(pagerParams);
+                                ((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.binding).vp.setLayoutParams(pagerParams);
                             }
-                            ((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.binding).viewPager.requestLayout();
+                            ((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.binding).vp.requestLayout();
                             View root = null;
                             View view = ((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.binding).getRoot();
                             if (view instanceof ViewGroup) {

@@ -20,8 +20,8 @@ import com.hb.coin.ui.asset.wdre.ResultHandler
 import com.hb.coin.ui.cfd.order.CfdOrderCalculator
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseFragment
-import display.DisplayUtils
-import inputs.DecimalInputBinder
+import com.module.common.data.entity.ContractBalanceEntity
+import com.module.common.utils.UIUtils as DisplayUtils
 import kotlin.reflect.uff9euff9e_2
 import net.csdn.roundview.RoundTextView
 import org.slf4j.helpers.u2bd_2
@@ -64,7 +64,7 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
             uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
         else
             uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_EBEEEF, context)
-        binding.inputCard.strokeColor = color
+        binding.layoutAmountInput.strokeColor = color
     }
 
     fun requestLayoutRefresh() {
@@ -88,9 +88,9 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
     override fun initView(savedInstanceState: Bundle?) {
         val isBuy = side == 1
         binding.tvPriceLabel.setText(if (isBuy) R.string.cfd_trade_buy_price else R.string.SELL_PRICE)
-        binding.layoutSubmit.text = if (isBuy) R.string.mairukaiduo else R.string.maichukaikong
+        binding.tvSubmitTitle.setText(if (isBuy) R.string.mairukaiduo else R.string.maichukaikong)
         val sideBarColor = SideColorHelper.getSideColor(isBuy)
-        binding.sideBar.setBackgroundColor(uff9euff9e_2.ᴵᴵ(sideBarColor, context))
+        binding.btnSubmit.setBackgroundColor(uff9euff9e_2.ᴵᴵ(sideBarColor, context))
         binding.tvLeverage.text = "${sideState.leverage}x"
         updateOrderTypeUi()
         updateLotsUnitUi()
@@ -106,19 +106,19 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
         setInputError(false)
 
         ViewClickBinder.click(binding.layoutLeverage, CfdTradeSideCallback(this, 17))
-        ViewClickBinder.click(binding.marginModeButton, CfdTradeSideCallback(this, 18))
+        ViewClickBinder.click(binding.tvLeverage, CfdTradeSideCallback(this, 18))
         ViewClickBinder.click(binding.layoutOrderType, CfdTradeSideCallback(this, 0))
         ViewClickBinder.click(binding.layoutTpslCheck, CfdTradeSideCallback(this, 1))
         ViewClickBinder.click(binding.layoutTpMode, CfdTradeSideCallback(this, 2))
         ViewClickBinder.click(binding.layoutSlMode, CfdTradeSideCallback(this, 3))
-        ViewClickBinder.click(binding.lotsPercentButton, CfdTradeSideCallback(this, 4))
-        ViewClickBinder.click(binding.sideBar, CfdTradeSideCallback(this, 5))
+        ViewClickBinder.click(binding.ivTransfer, CfdTradeSideCallback(this, 4))
+        ViewClickBinder.click(binding.btnSubmit, CfdTradeSideCallback(this, 5))
 
         bindPriceInput()
         bindLotsInput()
         bindTpSlSeekBars()
-        binding.seekValue.onSeekChangeListener = TradeSideInputListener(this, 0)
-        binding.seekCost.onSeekChangeListener = TradeSideInputListener(this, 1)
+        binding.seekValue.setOnSeekChangeListener(TradeSideInputListener(this, 0))
+        binding.seekCost.setOnSeekChangeListener(TradeSideInputListener(this, 1))
         bindPriceInput()
 
         updateOrderTypeUi()
@@ -147,7 +147,7 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
             putInt("selectedMode", currentMode)
             putString("quoteUnit", displayUnit)
         }
-        dialog.onResult = ResultHandler(2, this, forTp)
+        dialog.onResult = { mode -> ResultHandler(2, this, forTp).invoke(mode) }
         // The tag includes the side, so buy and sell dialogs do not share a tag. The dialog is
         // hosted by the parent fragment's child manager.
         dialog.showNow(requireParentFragment().childFragmentManager, "cfdTpslMode_$side")
@@ -203,7 +203,7 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
             }
             btn.gravity = Gravity.CENTER
             btn.textSize = 12f
-            btn.setRadius(DisplayUtils.dp2px(4f))
+            btn.setRadius(DisplayUtils.dp2px(4f).toFloat())
             btn.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
             btn.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context))
             // "__ALL__" is a marker label; it is shown as the localized "all" text but passed
@@ -217,7 +217,7 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
     fun updateOrderTypeUi() {
         val market = sideState.orderType == 2
         binding.tvOrderType.setText(if (market) R.string.shijia else R.string.xianjia)
-        binding.orderTypeIndicator.setBackgroundColor(
+        binding.layoutOrderType.setBackgroundColor(
             uff9euff9e_2.ᴵᴵ(
                 if (market) com.hb.exchange.R.color.color_special_grey else com.hb.exchange.R.color.color_button_first_bg,
                 context
@@ -459,7 +459,7 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
             viewModel.getAmountText(side)
         else
             CfdTradeCalc.calcOrderAmount(lots, price, sideState.leverage, contractCoin)
-        val available = CfdTradeCalc.calcAvailableBalance(viewModel.assets.value)
+        val available = CfdTradeCalc.calcAvailableBalance(viewModel.assets.value as? ContractBalanceEntity)
         // Order value and margin are truncated to 8 decimals; the available balance uses the
         // general balance format.
         binding.tvOrderValue.text = "${CfdTradeCalc.truncateScale(8, orderValue)} USDT"
@@ -520,7 +520,7 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
         // Only the first message found is kept. Lot limits win over margin, and margin wins over
         // leverage. Margin is checked only when the order type is 2.
         if (message == null && orderType == 2) {
-            val available = CfdTradeCalc.calcAvailableBalance(viewModel.assets.value)
+            val available = CfdTradeCalc.calcAvailableBalance(viewModel.assets.value as? ContractBalanceEntity)
             if (CfdTradeCalc.isPositiveNumber(marginText) && CfdTradeCalc.compareDecimal(marginText, available) > 0) {
                 message = getString(R.string.cfd_trade_insufficient_margin)
             }

@@ -27,11 +27,11 @@ class CfdTradeUnitDialog : BaseDialogFragment<CommonViewModel, DialogCfdTradeUni
         // A missing argument bundle or key falls back to unit 0.
         selectedUnit = arguments?.getInt(ARG_SELECTED_UNIT, 0) ?: 0
         refreshUnitOptions()
-        binding.costLayout.setOnClick { selectUnit(0) }
-        binding.unitLayout.setOnClick { selectUnit(1) }
-        binding.valueLayout.setOnClick { selectUnit(2) }
-        binding.closeIcon.setOnClick { dismiss() }
-        binding.confirmButton.setOnClick { dismiss() }
+        binding.layoutUnitLot.setOnClick { selectUnit(0) }
+        binding.layoutUnitValue.setOnClick { selectUnit(1) }
+        binding.layoutUnitCost.setOnClick { selectUnit(2) }
+        binding.ivClose.setOnClick { dismiss() }
+        binding.btnConfirm.setOnClick { dismiss() }
     }
 
     private fun selectUnit(unit: Int) {
@@ -47,9 +47,9 @@ class CfdTradeUnitDialog : BaseDialogFragment<CommonViewModel, DialogCfdTradeUni
     private fun refreshUnitOptions() {
         val selectedColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
         val unselectedColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
-        applyOptionState(binding.costLayout, binding.valueCheckIcon, selectedUnit == 0, selectedColor, unselectedColor)
-        applyOptionState(binding.unitLayout, binding.costCheckIcon, selectedUnit == 1, selectedColor, unselectedColor)
-        applyOptionState(binding.valueLayout, binding.lotCheckIcon, selectedUnit == 2, selectedColor, unselectedColor)
+        applyOptionState(binding.layoutUnitLot, binding.ivUnitLotCheck, selectedUnit == 0, selectedColor, unselectedColor)
+        applyOptionState(binding.layoutUnitValue, binding.ivUnitValueCheck, selectedUnit == 1, selectedColor, unselectedColor)
+        applyOptionState(binding.layoutUnitCost, binding.ivUnitCostCheck, selectedUnit == 2, selectedColor, unselectedColor)
     }
 
     private fun applyOptionState(

@@ -7,15 +7,16 @@ import com.module.common.data.entity.ContractBalanceEntity;
 
 import app.util.DecimalMath;
 import app.util2.MathUtils;
-import app.otc.C2CSocketClient;
-import app.otc.ClientEventCallback;
+import com.warkiz.widget.IndicatorSeekBar;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 /**
  * Action 0 fills the amount field for unit type 1, and any other action fills it for unit type 2.
- * Both ignore events while the fragment is writing its own input, and events from a client that is
- * null or not running.
+ * Both ignore events while the fragment is writing its own input, and progress set from code
+ * (not by the user).
  */
-public final class TradeSideInputListener implements ClientEventCallback, IndexSelectedListener {
+public final class TradeSideInputListener implements OnSeekChangeListener, IndexSelectedListener {
     public final int action;
     public final CfdTradeSideFragment fragment;
 
@@ -25,12 +26,12 @@ public final class TradeSideInputListener implements ClientEventCallback, IndexS
     }
 
     @Override
-    public void onClientEvent(C2CSocketClient c2CSocketClient) {
+    public void onSeeking(SeekParams seekParams) {
         switch (this.action) {
             case 0:
-                if (!this.fragment.updatingInput && c2CSocketClient != null && c2CSocketClient.running && this.fragment.getSideState().unitType == 1) {
+                if (!this.fragment.updatingInput && seekParams != null && seekParams.fromUser && this.fragment.getSideState().unitType == 1) {
                     // Percent is kept in 0 to 100 whatever the client reports.
-                    int iClamp = MathUtils.clamp(c2CSocketClient.attempts, 0, 100);
+                    int iClamp = MathUtils.clamp(seekParams.progress, 0, 100);
                     ContractCoinEntity contractCoinEntity = (ContractCoinEntity) ((CfdTradeOrderViewModel) this.fragment.viewModel).contractCoin.getValue();
                     Object cfdTradeCalc = CfdTradeCalc.INSTANCE;
                     String strCalcAvailableBalance = CfdTradeCalc.calcAvailableBalance((ContractBalanceEntity) ((CfdTradeOrderViewModel) this.fragment.viewModel).assets.getValue());
@@ -57,8 +58,8 @@ public final class TradeSideInputListener implements ClientEventCallback, IndexS
                 }
                 return;
             default:
-                if (!this.fragment.updatingInput && c2CSocketClient != null && c2CSocketClient.running && this.fragment.getSideState().unitType == 2) {
-                    int iClamp2 = MathUtils.clamp(c2CSocketClient.attempts, 0, 100);
+                if (!this.fragment.updatingInput && seekParams != null && seekParams.fromUser && this.fragment.getSideState().unitType == 2) {
+                    int iClamp2 = MathUtils.clamp(seekParams.progress, 0, 100);
                     ContractCoinEntity contractCoinEntity2 = (ContractCoinEntity) ((CfdTradeOrderViewModel) this.fragment.viewModel).contractCoin.getValue();
                     Object cfdTradeCalc2 = CfdTradeCalc.INSTANCE;
                     // Unlike action 0, the cost mode uses the available balance directly, without
@@ -73,6 +74,14 @@ public final class TradeSideInputListener implements ClientEventCallback, IndexS
                 }
                 return;
         }
+    }
+
+    @Override
+    public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import clicks.setOnSingleClick
+import viewclick.onClick
 import com.hb.coin.ui.cfd.CfdColors as TradeColors
 import com.hb.coin.R
 import com.hb.coin.api.response.cfd.CfdPositionEntity
@@ -23,7 +23,7 @@ import com.module.common.data.entity.WsCfdDataEntity
 import com.warkiz.widget.IndicatorSeekBar
 import com.warkiz.widget.OnSeekChangeListener
 import com.warkiz.widget.SeekParams
-import decimals.bindDecimalWatcher
+import com.hb.coin.ui.cfd.kline.trade.bindDecimalWatcher
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import java.math.BigDecimal
@@ -97,11 +97,11 @@ class CfdClosePositionDialog : BaseDialogFragment<CommonViewModel, DialogCfdClos
         updateQuoteCoin()
         updateEstimatedPnl()
 
-        binding.imageView.setOnSingleClick { dismiss() }
+        binding.imageView.onClick { dismiss() }
         // Switching order type rebinds the input watchers, because the amount scale depends on
         // orderType.
-        binding.thirdRoundLinearLayout.setOnSingleClick { orderType = 2; updateOrderTypeView(); setupPickers(); updateQuoteCoin(); updateEstimatedPnl() }
-        binding.roundTextView.setOnSingleClick { orderType = 1; updateOrderTypeView(); setupPickers(); updateQuoteCoin(); updateEstimatedPnl() }
+        binding.thirdRoundLinearLayout.onClick { orderType = 2; updateOrderTypeView(); setupPickers(); updateQuoteCoin(); updateEstimatedPnl() }
+        binding.roundTextView.onClick { orderType = 1; updateOrderTypeView(); setupPickers(); updateQuoteCoin(); updateEstimatedPnl() }
         binding.secondEditText.doAfterTextChanged { updateEstimatedPnl() }
         binding.editText.doAfterTextChanged { updateEstimatedPnl() }
         binding.seekBar.setOnSeekChangeListener(object : OnSeekChangeListener {
@@ -134,12 +134,13 @@ class CfdClosePositionDialog : BaseDialogFragment<CommonViewModel, DialogCfdClos
             if (symbol != position.symbol) return@observe
             updateQuoteCoin()
         }
-        orderViewModel.ticker.observe(viewLifecycleOwner) { event ->
+        orderViewModel.ticker.observe(viewLifecycleOwner) { tick ->
+            val event = tick as? WsCfdDataEntity ?: return@observe
             if (event.symbol != position.symbol) return@observe
             // A limit price is filled in only while the field is empty, so a price the user typed
             // is never overwritten by ticker updates.
             if (orderType == 1 && binding.secondEditText.text.isNullOrEmpty()) {
-                binding.secondEditText.setText(u2bd_2.ʼˎ(event.price))
+                binding.secondEditText.setText(u2bd_2.ʼˎ(event.close))
             }
             updateEstimatedPnl()
         }
@@ -150,7 +151,7 @@ class CfdClosePositionDialog : BaseDialogFragment<CommonViewModel, DialogCfdClos
                 ?.firstOrNull { it.symbol == position.symbol } ?: return@observe
             // As with the ticker, only an empty limit price field is filled in.
             if (orderType == 1 && binding.secondEditText.text.isNullOrEmpty()) {
-                binding.secondEditText.setText(u2bd_2.ʼˎ(item.price))
+                binding.secondEditText.setText(u2bd_2.ʼˎ(item.close))
             }
             updateEstimatedPnl()
         }
@@ -187,7 +188,7 @@ class CfdClosePositionDialog : BaseDialogFragment<CommonViewModel, DialogCfdClos
     fun updateQuoteCoin() {
         // A contract coin that has not been loaded yet falls back to the view model lookup. Blank
         // quote coins are skipped down to "USD".
-        val coin = contractCoin ?: orderViewModel.findContractCoin(position.symbol)
+        val coin = contractCoin ?: orderViewModel.getCoin(position.symbol)
         binding.sixthTextView.text = (coin?.quoteCoin?.trim()?.takeIf { it.isNotEmpty() }
             ?: position.quoteCoin?.trim()?.takeIf { it.isNotEmpty() }
             ?: "USD").uppercase()

@@ -17,7 +17,7 @@ import com.hb.coin.ui.cfd.order.CfdOrderViewModel
 import com.hb.coin.ui.cfd.order.RetryMarker
 import com.module.common.base.BaseDialogFragment
 import viewclick.setOnClick
-import decimal.bindDecimal
+import com.hb.coin.ui.cfd.kline.trade.bindDecimal
 import org.slf4j.helpers.u2bd_2
 
 class CfdModifyOrderDialog : BaseDialogFragment<CommonViewModel, DialogCfdModifyOrderBinding>() {
@@ -59,11 +59,13 @@ class CfdModifyOrderDialog : BaseDialogFragment<CommonViewModel, DialogCfdModify
 
         binding.ivClose.setOnClick { dismiss() }
         binding.btnConfirm.setOnClick {
-            orderViewModel.submitTpsl(
-                order!!.orderId,
+            // etAmount holds the price and etPrice the amount (see above).
+            orderViewModel.modifyOrder(
+                order!!.id,
+                binding.etAmount.text.toString(),
                 binding.etPrice.text.toString(),
-                binding.etSl.text.toString(),
                 binding.etSp.text.toString(),
+                binding.etSl.text.toString(),
                 {
                     // Set before dismiss() so the flag is already true when the dialog closes.
                     pendingRefresh = true
@@ -77,10 +79,10 @@ class CfdModifyOrderDialog : BaseDialogFragment<CommonViewModel, DialogCfdModify
             binding.etPrice.setText(all.div(100).times(p).toString())
         }
 
-        orderViewModel.selectedSymbol.observe(viewLifecycleOwner) {
+        orderViewModel.coins.observe(viewLifecycleOwner) {
             // Only the entry matching the order's symbol replaces contract. Without a match, the
             // earlier ranges and labels stay.
-            val fresh = it.find { c -> c.symbol == order!!.symbol }
+            val fresh = orderViewModel.getCoin(order!!.symbol)
             if (fresh != null) {
                 contract = fresh
                 updateInputRanges()
@@ -101,7 +103,7 @@ class CfdModifyOrderDialog : BaseDialogFragment<CommonViewModel, DialogCfdModify
     fun updateInputRanges() {
         // contract is null until selectedSymbol delivers a match, so this runs once without it and
         // again when it arrives.
-        val quotePlaces = CfdTradeCalc.getQuoteDecimalPlaces(contract)
+        val quotePlaces = CfdTradeCalc.getQuoteDecimalPair(contract)
         priceInput = binding.etAmount.bindDecimal(priceInput, quotePlaces.first, quotePlaces.second)
         // SP and SL take the same decimal places as the price
         spPriceInput = binding.etSp.bindDecimal(spPriceInput, quotePlaces.first, quotePlaces.second)

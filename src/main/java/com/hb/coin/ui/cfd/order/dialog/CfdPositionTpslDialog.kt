@@ -14,12 +14,12 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogCfdPositionTpslBinding
 import com.hb.coin.ui.cfd.kline.trade.CfdTradeCalc
 import com.hb.coin.ui.cfd.kline.trade.SignedInputWatcher
-import com.hb.coin.ui.cfd.order.TormeMexOrderUi
+import com.hb.coin.ui.cfd.order.RetryMarker
 import com.hb.coin.ui.cfd.order.CfdOrderCalculator
 import com.hb.coin.ui.cfd.order.CfdOrderViewModel
 import com.module.common.base.BaseDialogFragment
 import com.module.common.data.entity.WsCfdDataEntity
-import inputfilter.bindDecimalWatcher
+import com.hb.coin.ui.cfd.kline.trade.bindDecimalWatcher
 import kotlin.reflect.uff9euff9e_2
 import com.module.common.utils.BigDecimalUtils
 import org.slf4j.helpers.u2bd_2
@@ -50,8 +50,8 @@ class CfdPositionTpslDialog : BaseDialogFragment<CommonViewModel, DialogCfdPosit
         // Share the ViewModel of the enclosing order list, falling back to the direct parent or the activity
         var parent: Fragment? = parentFragment
         // Walk up the fragment chain so the dialog shares the CfdOrderViewModel of the enclosing
-        // TormeMexOrderUi. If none is found, the direct parent or the activity owns it instead.
-        while (parent != null && parent !is TormeMexOrderUi) {
+        // order host (a RetryMarker). If none is found, the direct parent or the activity owns it instead.
+        while (parent != null && parent !is RetryMarker) {
             parent = parent.parentFragment
         }
         val owner: ViewModelStoreOwner = parent ?: parentFragment ?: requireActivity()
@@ -62,11 +62,11 @@ class CfdPositionTpslDialog : BaseDialogFragment<CommonViewModel, DialogCfdPosit
         sellPrice = arguments?.getString("sellPrice") ?: ""
 
         // Strips "/" and "_" and uppercases, e.g. "btc_usdt" becomes "BTCUSDT".
-        binding.tvLeverage.text = position!!.symbol.replace("/", "").replace("_", "").uppercase()
-        binding.btnCancel.text = "${position!!.leverage}x"
-        binding.tvSymbol.text = u2bd_2.ʼˎ(position!!.openPrice)
+        binding.tvSymbol.text = position!!.symbol.replace("/", "").replace("_", "").uppercase()
+        binding.tvLeverage.text = "${position!!.leverage}x"
+        binding.tvOpenPrice.text = u2bd_2.ʼˎ(position!!.openPrice)
         updateDefaultPriceHint()
-        binding.btnSubmit.apply {
+        binding.tvSide.apply {
             val isBuy = position!!.side == 1
             setText(if (isBuy) R.string.mai else R.string.maichu)
             setTextColor(uff9euff9e_2.ᴵᴵ(TradeColors.colorFor(isBuy), this@CfdPositionTpslDialog.context))
@@ -100,8 +100,8 @@ class CfdPositionTpslDialog : BaseDialogFragment<CommonViewModel, DialogCfdPosit
         // etSlPnl is passed in the take-profit position and etSpPnl in the stop-loss position,
         // matching how they were prefilled.
         binding.btnConfirm.clicks(listener = {
-            orderViewModel!!.setPositionTpsl(
-                position!!,
+            orderViewModel!!.addPositionSpsl(
+                position!!.id,
                 binding.etSlPnl.text.toString(),
                 binding.etSpPnl.text.toString()
             )
@@ -113,11 +113,13 @@ class CfdPositionTpslDialog : BaseDialogFragment<CommonViewModel, DialogCfdPosit
         binding.etSlPnl.addTextChangedListener { if (!isSuppressingInput) updateSpProfit() }
         binding.etSpPnl.addTextChangedListener { if (!isSuppressingInput) updateSlProfit() }
         orderViewModel!!.selectedSymbol.observe(viewLifecycleOwner) { _ -> updateDefaultPriceHint() }
-        orderViewModel!!.ticker.observe(viewLifecycleOwner) { entry ->
+        orderViewModel!!.ticker.observe(viewLifecycleOwner) { tick ->
+            val entry = tick as? WsCfdDataEntity
             val side = position?.side?.takeIf { it != 0 } ?: return@observe
+            // A long takes the best ask (sellPrice), a short the best bid (buyPrice).
             val price = when (side) {
-                1 -> entry?.ask1Price.orEmpty()
-                else -> entry?.bid1Price.orEmpty()
+                1 -> entry?.sellPrice.orEmpty()
+                else -> entry?.buyPrice.orEmpty()
             }.takeIf { it.isNotEmpty() } ?: return@observe
             if (side == 1) {
                 buyPrice = price
