@@ -9,5 +9,5 @@ class OptionOrderListBean {
     /**
      * Starts as an empty list, not null, so iteration needs no check.
      */
-    var list: List<OptionOrderListEntity> = ArrayList()
+    var list: MutableList<OptionOrderListEntity> = ArrayList()
 }

@@ -33,6 +33,7 @@ import com.hb.coin.api.response.contract.option.OptionOrderListEntity
 import com.hb.coin.common.AppUtils
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.entity.ColorAndPriceEntity
+import com.hb.coin.entity.OptionOrderListBean
 import com.hb.coin.ui.contract.option.OptionAgreementDialog
 import com.hb.coin.ui.contract.option.OptionKlineDisplayDialog
 import com.hb.coin.ui.contract.option.response.OptionFavorSymbolVO
@@ -74,7 +75,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                 val code = p1 as Int
                 activity.hideSoftKeyboard()
                 activity.dismissLoadingView()
-                activity.binding.scrollView.scrollToTop()
+                activity.binding.scrollView.tryScrollTo(0)
                 activity.isOrderPending = false
                 activity.sellTriggered = false
                 // Both 200 and 0 count as success. Only a success reloads the order list and sends
@@ -221,7 +222,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
 
                     R.id.ivHelp -> {
                         val internetUrl = u5d9_2.ˋ(StringBuilder("https://support.example/hc/"), "/articles/11794047497871")
-                        WebviewLauncher.openWebviewWithTitle(
+                        app.contract.AppUtils.openWebviewWithTitle(
                             activity.requireActivity(), internetUrl, activity.getString(R.string.HelpCenter)
                         )
                     }
@@ -436,13 +437,13 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                     val hold = activity.holdFragment!!
                     hold.tempList.clear()
                     hold.tempList.addAll(activity.optionList)
-                    hold.adapter.dataList.clear()
-                    hold.adapter.dataList.addAll(activity.optionList)
+                    hold.adapter.cachedList.clear()
+                    hold.adapter.cachedList.addAll(activity.optionList)
                 }
                 if (activity.closeFragment != null) {
                     val closeFragment = activity.closeFragment!!
-                    closeFragment.pendingItems.clear()
-                    closeFragment.pendingItems.addAll(activity.optionList)
+                    closeFragment.itemList.clear()
+                    closeFragment.itemList.addAll(activity.optionList)
                 }
                 // With no options the adapter is emptied and currentOption is left as it was.
                 if (activity.optionList.size == 0) {
@@ -614,7 +615,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                 // A stored 0 means unset, and 10 marks are drawn in that case.
                 val showNumber =
                     if (simulateKlineShowHoldNumber == 0) 10 else simulateKlineShowHoldNumber
-                val records: MutableList<OptionOrderListEntity> = data.records
+                val records: List<OptionOrderListEntity> = data.records
                 val symbolOrders: MutableList<OptionOrderListEntity> = ArrayList()
                 for (i in records.indices) {
                     val entity1: OptionOrderListEntity = records[i]
@@ -666,9 +667,9 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                             downList.add(lineEntity)
                         }
                     }
-                    activity.binding.kLineChart.setMarkLines(upList, downList)
+                    activity.binding.kLineChart.setOptionLines(upList, downList)
                 } else {
-                    activity.binding.kLineChart.clearMarkLines()
+                    activity.binding.kLineChart.clearOptionLines()
                 }
             }
 
@@ -677,7 +678,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                 // Outside trading time the close markers are cleared. Lists for another symbol are
                 // ignored.
                 if (activity.isNoTradingTime) {
-                    activity.binding.kLineChart.clearCloseOrders()
+                    activity.binding.kLineChart.clearOrderCloseList()
                 } else if (activity.symbol == list.symbol) {
                     val simulateKlineShowCloseOrderNumber = Paper.book("common.db")
                         .read<Number>("option_simulate_kline_show_close_order_number", 0)!!.toInt()
@@ -691,7 +692,8 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
 
             // Branch 19 replaces holdList and sets isRequestingBalance.
             19 -> {
-                val list = p1 as List<OptionOrderListEntity>
+                @Suppress("UNCHECKED_CAST")
+                val list = p1 as List<OptionOrderListBean>
                 activity.holdList.clear()
                 Log.i("平仓订单返回", "/option/option-order/list:" + list.size)
                 activity.holdList.addAll(list)
@@ -765,7 +767,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
             24 -> {
                 val balance = p1 as ContractBalanceEntity
                 // The balance is marked as not a normal contract before the fragment handles it.
-                balance.setNormalContract(false)
+                balance.isNormalContract = false
                 activity.onBalanceUpdate(balance)
             }
 
@@ -780,7 +782,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                 val v = p1 as View
                 val dialog = PayFlowHelper.newAlertTipDialog(
                     activity.getString(R.string.NO_TRADING_TIME),
-                    activity.getString(R.string.OPTION_TIME_OUT)
+                    activity.getString(R.string.OPTION_TIME_OUT), null, null, null, 0x34
                 )
 
                 dialog.showNow(activity.childFragmentManager, "STOP_tip")
@@ -844,20 +846,20 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
             // The stored indicator choices are reapplied after resetDrawState so the reset does
             // not discard them.
             activity.binding.kLineChart.setMainIndicator(4001)
-            activity.binding.kLineChart.resetDrawState()
+            activity.binding.kLineChart.resetIndicators()
             activity.binding.kLineChart.setShowVolume(false)
             activity.binding.kLineChart.setSubIndicator(activity.klineDrawType)
             activity.binding.kLineChart.setMainIndicator(activity.klineMainDrawType)
             var chart = activity.binding.kLineChart
             chart.setAdapter(activity.klineChartAdapter)
-            chart.fullScreen = false
-            chart.setSubChartCount(4)
-            chart.setMainChartCount(4)
-            chart.yAxisRange = 200.0
+            chart.setChartStyle(4103)
+            chart.setSubIndicator(4)
+            chart.setMainIndicator(4)
+            chart.maxPriceRange = 200.0
             val candleCount: Int = 5
             // Each candle is a fifth of the display width, for example 1080 px gives 216 px.
-            chart.setCandleWidth(activity.requireActivity().windowManager.getDefaultDisplay().width / candleCount)
-            chart.klineEventListener = OptionSimulateCallbacks(activity)
+            chart.setItemWidth(activity.requireActivity().windowManager.getDefaultDisplay().width / candleCount)
+            chart.chartListener = OptionSimulateCallbacks(activity)
             activity.binding.kLineChart.setControlFview(true)
             activity.binding.kLineChart.setScale(activity.indexScale)
             activity.binding.kLineChart.setUseLastPrice2(true)

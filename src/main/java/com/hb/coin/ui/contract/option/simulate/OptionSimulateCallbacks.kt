@@ -47,7 +47,7 @@ class OptionSimulateCallbacks(val fragment: OptionSimulateFragment) : OptionActi
     override fun onCountdownTick(originalDjs: String, timeStrings: Array<String>, currentTime: Array<String>) {
         val helper = fragment.holdFragment
         val orders: List<OptionOrderListEntity>? = if (helper != null) {
-            val items = helper.adapter?.items
+            val items = helper.adapter.data
             if (items != null && items.size > 0) {
                 var hasOverData = ""
                 val calSymborls = helper.uniqueSymbols
@@ -179,7 +179,7 @@ class OptionSimulateCallbacks(val fragment: OptionSimulateFragment) : OptionActi
 
                 // 直接匹配并显示分钟/小时格式
                 value.toIntOrNull()?.let { minutes ->
-                    fragment.binding.tvRateDown.text = OptionSimulateFragment.formatMinutes(minutes)
+                    fragment.binding.tvRateDown.text = com.hb.coin.ui.contract.option.OptionFragment.formatMinutes(minutes)
                 }
 
                 val symbol = fragment.symbol
@@ -215,7 +215,7 @@ class OptionSimulateCallbacks(val fragment: OptionSimulateFragment) : OptionActi
         fragment.updateCountdownVisibility()
     }
 
-    override fun openHistory() {
+    override fun tick() {
         val context: Context = fragment.requireActivity()
         context.startActivity(Intent(context, OptionSimulateHistoryRecordActivity::class.java))
     }

@@ -31,7 +31,7 @@ class OptionSimulateCloseFragment :
     private var filterBySymbol = false
     val pendingQueue = ArrayDeque<Any>()
     private val audioListener = ListClearer(this, 2)
-    private val itemList = ArrayList<Any>()
+    val itemList = ArrayList<Any>()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_option_simulate_tab

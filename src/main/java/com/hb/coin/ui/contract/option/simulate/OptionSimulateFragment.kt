@@ -22,6 +22,7 @@ import com.hb.coin.api.response.contract.option.OptionListEntity
 import com.hb.coin.api.response.contract.option.OptionNoticeResponse
 import com.hb.coin.api.response.contract.option.OptionOrderListData
 import com.hb.coin.api.response.contract.option.OptionOrderListEntity
+import com.hb.coin.api.response.contract.option.OptionOrderListResponse
 import com.hb.coin.api.response.contract.option.OptionPeriodEntity
 import com.hb.coin.api.response.contract.option.OptionStatusEntity
 import com.hb.coin.databinding.FragmentOptionSimulateBinding
@@ -196,6 +197,8 @@ class OptionSimulateFragment : BaseFragment<OptionSimulateViewModel, FragmentOpt
         binding.rvLabel.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.rvLabel.adapter = changeCoinTitleAdapter
         changeCoinTitleAdapter.onItemClick = OptionSimulateListener(this, 4)
+        binding.refreshLayout.setOnRefreshListener(OptionSimulateListener(this, 0))
+        binding.refreshLayout.setOnLoadMoreListener(OptionSimulateListener(this, 0))
         setCurrentTab(0)
 
         val clicks = OptionSimulateCallback(this, 5)
@@ -233,6 +236,10 @@ class OptionSimulateFragment : BaseFragment<OptionSimulateViewModel, FragmentOpt
         viewModel.klineMarkEvent.observe(this) { OptionSimulateCallback(this, 23)(it) }
         viewModel.futureAssetsEvent.observe(this) { OptionSimulateCallback(this, 24)(it) }
         viewModel.orderSuccessEvent.observe(this) { OptionSimulateCallback(this, 0)(0) }
+        viewModel.allCloseDataEvent.observe(this) { OptionSimulateCallback(this, 19)(it) }
+        viewModel.closePollEvent.observe(this) { response ->
+            (response as? OptionOrderListResponse)?.data?.let { SimulateFragmentObserver(this, 9).onChanged(it) }
+        }
         u2bd_2.ᐧ(ContractBalanceEntity::class.java.name).ʻ(this, SimulateFragmentObserver(this, 0))
         u2bd_2.ᐧ(OptionOrderEvent::class.java.name).ʻ(this, SimulateFragmentObserver(this, 6))
         u2bd_2.ᐧ(OptionListEntity::class.java.name).ʻ(this, SimulateFragmentObserver(this, 4))

@@ -3,6 +3,9 @@ package com.hb.coin.ui.contract.option.simulate
 import android.view.View
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import listener.ItemClickListener
+import refresh.LayoutHolder
+import refresh.LoadMoreListener
+import refresh.RefreshListener
 import app.util.ResourceUtils
 import app.util.UserStore
 import app.websocket.WsSubscriptionManager
@@ -13,7 +16,7 @@ import app.websocket.WsSubscriptionManager
 class OptionSimulateListener(
     val fragment: OptionSimulateFragment,
     val type: Int
-) : u2caufe73.u2bf, u2caufe73.u2be,
+) : RefreshListener, LoadMoreListener,
     ItemClickListener {
     override fun onItemClick(i: Int, optionView: View?) {
         when (type) {
@@ -82,17 +85,17 @@ class OptionSimulateListener(
     }
 
     // 加载更多
-    override fun ʽ(refreshLayout: u2cau1d62.u2be) {
+    override fun onLoadMore(refreshLayout: LayoutHolder) {
         when (fragment.currentTab) {
             // Tab 0 has no paging here, so only ˊ() is called on the layout.
-            0 -> (refreshLayout as SmartRefreshLayout).ˊ()
+            0 -> (refreshLayout.layout as SmartRefreshLayout).finishLoadMore()
             1 -> fragment.closeFragment?.loadMore()
             2 -> fragment.sellFragment?.loadMore()
         }
     }
 
     // 下拉刷新
-    override fun ʾ(refreshLayout: u2cau1d62.u2be) {
+    override fun onRefresh(refreshLayout: LayoutHolder) {
         fragment.klineLoadMode = 1
         fragment.resetKline()
         fragment.refreshOptionList()
@@ -102,7 +105,7 @@ class OptionSimulateListener(
             2 -> fragment.sellFragment?.reloadAtPosition(-1)
         }
         // The view model reload runs only for a logged-in user.
-        if (UserStore.isLoggedIn) {
+        if (UserStore.isLoggedIn()) {
             (fragment.viewModel as OptionSimulateViewModel).reloadData()
         }
     }

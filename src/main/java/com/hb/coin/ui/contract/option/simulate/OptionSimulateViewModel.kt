@@ -16,6 +16,8 @@ import java.util.UUID
 import com.hb.coin.ui.contract.option.simulate.optionOrder as optionOrderRequest
 import com.hb.coin.ui.contract.option.simulate.optionOrderClosePoll as optionOrderClosePollRequest
 import com.hb.coin.ui.contract.option.simulate.optionOrderColseList as optionOrderColseListRequest
+import com.hb.coin.ui.contract.option.simulate.optionOrderList as optionOrderListRequest
+import com.hb.coin.api.response.contract.option.OptionOrderListData
 import com.hb.coin.ui.contract.option.simulate.optionSell as optionSellRequest
 import com.hb.coin.ui.contract.option.simulate.reqAllCloseData as reqAllCloseDataRequest
 
@@ -235,6 +237,47 @@ class OptionSimulateViewModel : CommonViewModel() {
       retry = { optionOrderList(status, orderType, page, contractId) },
       requestDisplay = RequestDisplay.NULL
     )
+  }
+
+  /**
+   * One page of demo orders (/sim-event/event-order/list). Status 1 (open orders) goes to
+   * orderListEvent, any other status to historyOrderListEvent; the answer's data is posted, an
+   * empty page when it has none.
+   */
+  fun requestList(pageNo: Int, pageSize: Int, status: Int, symbol: String) {
+    launchOnlyResult(
+      block = { optionOrderListRequest(pageNo, pageSize, status, symbol) },
+      success = {
+        val data = it.data ?: OptionOrderListData()
+        if (status == 1) orderListEvent.value = data else historyOrderListEvent.value = data
+      },
+      error = { },
+      retry = { requestList(pageNo, pageSize, status, symbol) },
+      requestDisplay = RequestDisplay.NULL
+    )
+  }
+
+  /** The simulated page's callers' names for [requestList]. */
+  fun loadOrderList(pageNo: Int, pageSize: Int, status: Int, symbol: String) = requestList(pageNo, pageSize, status, symbol)
+
+  fun loadOrders(pageNo: Int, pageSize: Int, status: Int, symbol: String) = requestList(pageNo, pageSize, status, symbol)
+
+  fun requestOptionList(pageNo: Int, pageSize: Int, status: Int, symbol: String) = requestList(pageNo, pageSize, status, symbol)
+
+  /** All closed orders again, grouped per symbol (allCloseDataEvent), for the close sounds. */
+  fun refreshOrderList() = reqAllCloseData()
+
+  /** The first closed orders of [symbol] (closePollEvent), after its countdown ended. */
+  fun requestCloseSymbol(symbol: String) = optionOrderClosePoll(symbol)
+
+  /** Polls the closed orders of the held symbols every 15 s. */
+  fun refreshHoldSymbols(symbols: List<String?>) =
+    startOrderClosePolling(this, ArrayList(symbols.filterNotNull()))
+
+  /** The pull-to-refresh of the simulated page: demo balance and user settings again. */
+  fun reloadData() {
+    getFutureAssets()
+    getUserSetting()
   }
 
   fun fetchMyOptionFavor() {

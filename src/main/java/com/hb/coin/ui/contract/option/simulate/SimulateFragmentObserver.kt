@@ -210,7 +210,7 @@ class SimulateFragmentObserver(
                         n.data.size >= 5
                     ) {
                         val bean = fragment.toKChartBean(n.data)
-                        val list = fragment.klineChartAdapter.getDataSource()
+                        val list = fragment.klineChartAdapter.dataSource
                         val dataSize = list.size
                         if (dataSize == 0) {
                             fragment.klineChartAdapter.addLast(bean, false)
@@ -224,7 +224,7 @@ class SimulateFragmentObserver(
                                 fragment.klineChartAdapter.addLast(bean, false)
                             }
                         }
-                        fragment.binding.klineChart.let {
+                        fragment.binding.kLineChart.let {
                             it.lastPrice = bean.close
                             it.invalidateThrottled()
                         }
