@@ -25,23 +25,37 @@ object NetDetector {
     /**
      * mapOf keeps insertion order, so modules are called one by one in the listed order.
      */
-    private val MAIN_MODULES: Map<String, suspend CoinApiService.() -> BaseResponse<*>> by lazy {
-        mapOf<String, suspend CoinApiService.() -> BaseResponse<*>>(
-            "getMarketCoinLabels" to { getMarketCoinLabels() },
-            "getContractSymbols" to { getContractSymbols(1, 1) },
-            "getCfdMarketSymbols" to { getCfdMarketSymbols() },
-            "getOptionCoinSwitch" to { getOptionCoinSwitch() },
-            "getOptionOrderList" to { getOptionOrderList(pageNum = 1, pageSize = 10, status = 1, symbol = "") },
-            "getPredictionCategoryList" to { getPredictionCategoryList() },
-            "getFinancialGuideList" to { getFinancialGuideList(1, 1) },
-            "getMyInfo" to { getMyInfo() }
+    private val MAIN_MODULES: Map<String, suspend CoinApiService.() -> BaseResponse?> by lazy {
+        mapOf(
+            "getMarketCoinLabels" to module { getMarketCoinLabels() },
+            "getContractSymbols" to module { getContractSymbols(1, 1) },
+            "getCfdMarketSymbols" to module { getCfdMarketSymbols() },
+            "getOptionCoinSwitch" to module { getOptionCoinSwitch() },
+            "getOptionOrderList" to module { getOptionOrderList(pageNo = 1, pageSize = 10, status = 1, symbol = "") },
+            "getPredictionCategoryList" to module { getPredictionCategoryList() },
+            "getFinancialGuideList" to module { getFinanceGuideProducts(1, 1) },
+            "getMyInfo" to module { getMyInfo() }
         )
     }
 
-    private val NAPI_MODULES: Map<String, suspend CoinApiService.() -> BaseResponse<*>> by lazy {
-        mapOf<String, suspend CoinApiService.() -> BaseResponse<*>>(
-            "getSystemNotice" to { getSystemNotice() }
+    private val NAPI_MODULES: Map<String, suspend CoinApiService.() -> BaseResponse?> by lazy {
+        mapOf(
+            "getSystemNotice" to module { getSystemNotice() }
         )
+    }
+
+    /** Types a module call as the suspend call on the service the maps hold. */
+    private fun module(call: suspend CoinApiService.() -> BaseResponse?) = call
+
+    /**
+     * The response of [probe]'s module: the probe lists ([defaultLines], [futureLines]) hold the
+     * same modules in the same order as [MAIN_MODULES] and [NAPI_MODULES].
+     */
+    private suspend fun probeResponse(probe: HostProbe, api: CoinApiService): BaseResponse {
+        val napi = probe.kind == HostKind.NAPI
+        val modules = if (napi) NAPI_MODULES else MAIN_MODULES
+        val index = (if (napi) futureLines else defaultLines).indexOf(probe)
+        return modules.values.elementAt(index).invoke(api) ?: BaseResponse()
     }
 
     /** 依次检测各线路，合约线路不检测 */
@@ -86,7 +100,7 @@ object NetDetector {
     /** 在一条线路上逐个调用接口，返回每个接口的结果行和是否可用 */
     private suspend fun testLineModules(
         host: String,
-        modules: Map<String, suspend CoinApiService.() -> BaseResponse<*>>
+        modules: Map<String, suspend CoinApiService.() -> BaseResponse?>
     ): List<Pair<String, Boolean>> {
         val api = ApiFactory.getApi(host, CoinApiService::class.java)
         val lines = mutableListOf<Pair<String, Boolean>>()
@@ -98,21 +112,21 @@ object NetDetector {
 
     private suspend fun runTest(
         label: String,
-        test: suspend CoinApiService.() -> BaseResponse<*>,
+        test: suspend CoinApiService.() -> BaseResponse?,
         api: CoinApiService
     ): Pair<String, Boolean> {
         // Any thrown error becomes a "fail" line, so one bad call never stops the remaining
         // modules.
         return try {
             val resp = withContext(Dispatchers.IO) { test(api) }
-            val httpCode = resp.getHttpCode()
-            val code = resp.getCode()
-            val hasData = resp.getData() != null
-            // A call succeeds only when httpCode is 200 and code is null, 0 or 200. For example,
-            // httpCode 200 with code 500 fails. hasData is logged but never affects the result.
-            val success = httpCode == 200 && (code == null || code == 0 || code == 200)
+            // A non-2xx answer throws HttpException below, so a returned body came with HTTP 2xx.
+            val code = resp?.code
+            val hasData = resp != null
+            // A call succeeds when code is empty, "0" or "200". For example, code 500 fails.
+            // hasData is logged but never affects the result.
+            val success = code == null || code in SUCCESS_CODES
             val status = if (success) "ok" else "fail"
-            val line = "$status $label httpCode=$httpCode code=$code hasData=$hasData"
+            val line = "$status $label code=$code hasData=$hasData"
             Log.d(DetectLog.TAG, line)
             "$status $label" to success
         } catch (t: Throwable) {
