@@ -44,9 +44,9 @@ class SpotWsManager private constructor(){
                 // it is recorded in spotChannelList again.
                 for (i in 0 until spotReadyList.size) {
                     subscribe(
-                        spotReadyList[i].getEventType(),
-                        spotReadyList[i].param.getSymbol(),
-                        spotReadyList[i].param.getType()
+                        spotReadyList[i].eventType,
+                        spotReadyList[i].param.symbol,
+                        spotReadyList[i].param.type
                     )
                 }
                 // Safe to clear here because every queued entry has just been resent.
@@ -65,7 +65,7 @@ class SpotWsManager private constructor(){
                 // Reset to 0 in onOpen. The fifth error in a row posts CHANGE_NET.
                 sumSpotTimes++
                 if (sumSpotTimes > 4){
-                    LiveEventBus.get("CHANGE_NET").post("")
+                    LiveEventBus.get<String>("CHANGE_NET").post("")
                 }
             }
 
@@ -82,13 +82,13 @@ class SpotWsManager private constructor(){
     fun getSpotWsEntity(isSub: Boolean, type: String, symbol: String? = "", pType: String? = "", token: String? = ""): SpotWsEntity {
         // A null argument leaves that param unset. The default "" sets it to an empty string.
         val entity = SpotWsEntity()
-        entity.setEventType(type)
-        if (isSub) entity.setEventAction("Subscribe") else entity.setEventAction("UnSubscribe")
+        entity.eventType = type
+        if (isSub) entity.eventAction = "Subscribe" else entity.eventAction = "UnSubscribe"
         val param = SpotWsParam()
-        symbol?.let { param.setSymbol(it) }
-        pType?.let { param.setType(it) }
-        token?.let { param.setToken(it) }
-        entity.setParam(param)
+        symbol?.let { param.symbol = it }
+        pType?.let { param.type = it }
+        token?.let { param.token = it }
+        entity.param = param
         return entity
     }
 
@@ -155,7 +155,7 @@ class SpotWsManager private constructor(){
             spotWsClient?.apply {
                 if (isConnected) {
                     for (event in spotChannelList) {
-                        val unSubscribe = getSpotWsEntity(false, event.getEventType(), event.param.getSymbol(), event.param.getType(), "")
+                        val unSubscribe = getSpotWsEntity(false, event.eventType, event.param.symbol, event.param.type, "")
                         spotWsClient?.send(Gson().toJson(unSubscribe))
                     }
                 }
@@ -173,8 +173,8 @@ class SpotWsManager private constructor(){
         // Removing drops only the first match.
         var isExist = false
         for (i in 0 until eventList.size) {
-            if (eventList[i].getEventType() == entity.getEventType()) {
-                if (eventList[i].param.getSymbol() == entity.param.getSymbol() && eventList[i].param.getType() == entity.param.getType()) {
+            if (eventList[i].eventType == entity.eventType) {
+                if (eventList[i].param.symbol == entity.param.symbol && eventList[i].param.type == entity.param.type) {
                     isExist = true
                     if (!isAdd) {
                         eventList.removeAt(i)
@@ -259,7 +259,7 @@ class SpotWsManager private constructor(){
             }
 
         @Synchronized
-        operator fun get(): SpotWsManager {
+        fun get(): SpotWsManager {
             return instance!!
         }
 
