@@ -1,81 +1,98 @@
 package com.hb.coin.databinding;
 
+import android.view.LayoutInflater;
 import android.view.TextureView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
-
-import net.csdn.roundview.RoundLinearLayout;
-import net.csdn.roundview.RoundTextView;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import com.hb.coin.R;
 
+import net.csdn.roundview.RoundLinearLayout;
+
 /**
- * This is a ViewBinding, not a data binding, so it has no dirty flags or rebinds and holds only
- * direct view references.
+ * View binding of home_activity (the home page's sign-up / reward card, HomeActivityView): the
+ * logged-out part with its looping video (layoutLogin), the reward prompt (layoutInfo) and the
+ * skip icon.
  */
 public final class HomeActivityBinding implements ViewBinding {
   @NonNull
   public final RoundLinearLayout rootView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final LinearLayout layoutLogin;
 
   @NonNull
-  public final RelativeLayout overlayLayout;
+  public final TextureView homeActivityLoginVideo;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout homeActivityLogin;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView homeActivityTitle;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView homeActivityInfo;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView homeActivityBtn;
 
   @NonNull
-  public final TextView timeText;
+  public final ImageView ivNext;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView tvLogin;
 
-  /**
-   * Views are matched by parameter position, and the order differs from the field declaration
-   * order.
-   */
-  public HomeActivityBinding(
-      @NonNull RoundLinearLayout rootView, @NonNull TextView titleText,
-      @NonNull TextView subtitleText, @NonNull TextView descriptionText,
-      @NonNull TextureView bannerVideo, @NonNull ImageView iconImage, @NonNull TextView timeText,
-      @NonNull ImageView btnMute, @NonNull RelativeLayout overlayLayout,
-      @NonNull LinearLayout footerLayout, @NonNull TextView actionText,
-      @NonNull RoundTextView closeButton, @NonNull TextView actionGround) {
+  @NonNull
+  public final LinearLayout layoutInfo;
+
+  @NonNull
+  public final TextView tvAct;
+
+  @NonNull
+  public final TextView tvRewardBtn;
+
+  @NonNull
+  public final ImageView homeActivitySkip;
+
+  public HomeActivityBinding(@NonNull RoundLinearLayout rootView,
+      @NonNull LinearLayout layoutLogin,
+      @NonNull TextureView homeActivityLoginVideo,
+      @NonNull LinearLayout homeActivityLogin,
+      @NonNull TextView homeActivityTitle,
+      @NonNull TextView homeActivityInfo,
+      @NonNull TextView homeActivityBtn,
+      @NonNull ImageView ivNext,
+      @NonNull TextView tvLogin,
+      @NonNull LinearLayout layoutInfo,
+      @NonNull TextView tvAct,
+      @NonNull TextView tvRewardBtn,
+      @NonNull ImageView homeActivitySkip) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
-    this.overlayLayout = overlayLayout;
-    this.footerLayout = footerLayout;
-    this.descriptionText = descriptionText;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
-    this.timeText = timeText;
-    this.actionText = actionText;
+    this.layoutLogin = layoutLogin;
+    this.homeActivityLoginVideo = homeActivityLoginVideo;
+    this.homeActivityLogin = homeActivityLogin;
+    this.homeActivityTitle = homeActivityTitle;
+    this.homeActivityInfo = homeActivityInfo;
+    this.homeActivityBtn = homeActivityBtn;
+    this.ivNext = ivNext;
+    this.tvLogin = tvLogin;
+    this.layoutInfo = layoutInfo;
+    this.tvAct = tvAct;
+    this.tvRewardBtn = tvRewardBtn;
+    this.homeActivitySkip = homeActivitySkip;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
-    // The root is the RoundLinearLayout passed as the first argument.
     return rootView;
   }
 
@@ -93,79 +110,79 @@ public final class HomeActivityBinding implements ViewBinding {
   public static HomeActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.titleText;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      id = R.id.layoutLogin;
+      LinearLayout layoutLogin = ViewBindings.findChildViewById(rootView, id);
+      if (layoutLogin == null) {
         break missingId;
       }
 
-      id = R.id.subtitleText;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      id = R.id.homeActivityLoginVideo;
+      TextureView homeActivityLoginVideo = ViewBindings.findChildViewById(rootView, id);
+      if (homeActivityLoginVideo == null) {
         break missingId;
       }
 
-      id = R.id.descriptionText;
-      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
+      id = R.id.homeActivityLogin;
+      LinearLayout homeActivityLogin = ViewBindings.findChildViewById(rootView, id);
+      if (homeActivityLogin == null) {
         break missingId;
       }
 
-      id = R.id.bannerVideo;
-      TextureView bannerVideo = ViewBindings.findChildViewById(rootView, id);
-      if (bannerVideo == null) {
+      id = R.id.homeActivityTitle;
+      TextView homeActivityTitle = ViewBindings.findChildViewById(rootView, id);
+      if (homeActivityTitle == null) {
         break missingId;
       }
 
-      id = R.id.iconImage;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      id = R.id.homeActivityInfo;
+      TextView homeActivityInfo = ViewBindings.findChildViewById(rootView, id);
+      if (homeActivityInfo == null) {
         break missingId;
       }
 
-      id = R.id.timeText;
-      TextView timeText = ViewBindings.findChildViewById(rootView, id);
-      if (timeText == null) {
+      id = R.id.homeActivityBtn;
+      TextView homeActivityBtn = ViewBindings.findChildViewById(rootView, id);
+      if (homeActivityBtn == null) {
         break missingId;
       }
 
-      id = R.id.btnMute;
-      ImageView btnMute = ViewBindings.findChildViewById(rootView, id);
-      if (btnMute == null) {
+      id = R.id.ivNext;
+      ImageView ivNext = ViewBindings.findChildViewById(rootView, id);
+      if (ivNext == null) {
         break missingId;
       }
 
-      id = R.id.overlayLayout;
-      RelativeLayout overlayLayout = ViewBindings.findChildViewById(rootView, id);
-      if (overlayLayout == null) {
+      id = R.id.tvLogin;
+      TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
+      if (tvLogin == null) {
         break missingId;
       }
 
-      id = R.id.footerLayout;
-      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (footerLayout == null) {
+      id = R.id.layoutInfo;
+      LinearLayout layoutInfo = ViewBindings.findChildViewById(rootView, id);
+      if (layoutInfo == null) {
         break missingId;
       }
 
-      id = R.id.actionText;
-      TextView actionText = ViewBindings.findChildViewById(rootView, id);
-      if (actionText == null) {
+      id = R.id.tvAct;
+      TextView tvAct = ViewBindings.findChildViewById(rootView, id);
+      if (tvAct == null) {
         break missingId;
       }
 
-      id = R.id.closeButton;
-      RoundTextView closeButton = ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
+      id = R.id.tvRewardBtn;
+      TextView tvRewardBtn = ViewBindings.findChildViewById(rootView, id);
+      if (tvRewardBtn == null) {
         break missingId;
       }
 
-      id = R.id.actionGround;
-      TextView actionGround = ViewBindings.findChildViewById(rootView, id);
-      if (actionGround == null) {
+      id = R.id.homeActivitySkip;
+      ImageView homeActivitySkip = ViewBindings.findChildViewById(rootView, id);
+      if (homeActivitySkip == null) {
         break missingId;
       }
 
-      return new HomeActivityBinding((RoundLinearLayout) rootView, titleText, subtitleText, descriptionText, bannerVideo, iconImage, timeText, btnMute, overlayLayout, footerLayout, actionText, closeButton, actionGround);
+      return new HomeActivityBinding((RoundLinearLayout) rootView, layoutLogin, homeActivityLoginVideo, homeActivityLogin, homeActivityTitle, homeActivityInfo, homeActivityBtn, ivNext, tvLogin, layoutInfo, tvAct, tvRewardBtn, homeActivitySkip);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,9 +12,9 @@ public final class HomeActivityPreparedListener implements MediaPlayer.OnPrepare
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(MediaPlayer mediaPlayer) {
         HomeActivityView homeActivityView = this.homeView;
-        // Playback starts only while the view is shown and both it and the video container are
+        // Playback starts only while the view is shown and both it and the login part (with the video) are
         // VISIBLE (0). Otherwise the prepared player is left idle.
-        if (homeActivityView.shown && homeActivityView.getVisibility() == 0 && homeActivityView.binding.videoContainer.getVisibility() == 0) {
+        if (homeActivityView.shown && homeActivityView.getVisibility() == 0 && homeActivityView.binding.layoutLogin.getVisibility() == 0) {
             mediaPlayer.start();
         }
     }

@@ -11,7 +11,7 @@ import android.view.Surface
 import android.view.View
 import android.widget.ImageView
 import androidx.core.view.isVisible
-import click.bindToClick
+import viewclick.bindClick
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.api.response.ActivityConfigEntity
@@ -262,9 +262,9 @@ class HomeActivityView @JvmOverloads constructor(
             }
         }
         // Each click target gets its own handler index: 0, 1 or 2.
-        binding.tvLogin.bindToClick(HomeActionHandler(this, 0))
-        binding.tvRewardBtn.bindToClick(HomeActionHandler(this, 1))
-        binding.ivNext.bindToClick(HomeActionHandler(this, 2))
+        binding.tvLogin.bindClick(HomeActionHandler(this, 0))
+        binding.tvRewardBtn.bindClick(HomeActionHandler(this, 1))
+        binding.ivNext.bindClick(HomeActionHandler(this, 2))
         binding.homeActivityLoginVideo.surfaceTextureListener = HomeSurfaceTextureListener(this)
     }
 }

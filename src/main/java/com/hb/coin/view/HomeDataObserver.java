@@ -171,14 +171,14 @@ public final class HomeDataObserver implements Observer {
                 UserSettingEntity entity = (UserSettingEntity) o;
                 int zero = HomeActivityView.ZERO;
                 HomeActivityView view = (HomeActivityView) layout;
-                // No user settings: show register info, make the footer visible (0 is VISIBLE),
-                // remove the overlay (8 is GONE), mark shown, then play video. Otherwise only
+                // No user settings: show register info, make the login part visible (0 is VISIBLE),
+                // hide the reward prompt (8 is GONE), mark shown, then play video. Otherwise only
                 // refresh info.
                 if (entity == null) {
                     view.bindRegisterInfo();
                     HomeActivityBinding binding = view.binding;
-                    binding.footerLayout.setVisibility(0);
-                    binding.overlayLayout.setVisibility(8);
+                    binding.layoutLogin.setVisibility(0);
+                    binding.layoutInfo.setVisibility(8);
                     view.shown = true;
                     view.playVideo();
                 } else {
