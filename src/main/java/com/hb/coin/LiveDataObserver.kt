@@ -77,18 +77,18 @@ class LiveDataObserver(val kind: Int) : Observer<Any?> {
                 // Any value other than true tears down the socket state; all of it is reset while
                 // holding the manager's lock.
                 if (value?.equals(true) != true) {
-                    val wm = WsManager.instance()
+                    val wm = WsManager.instance
                     synchronized(wm) {
                         wm.channelGroups.clear()
                         wm.pendingGroups.clear()
                         wm.tickerChannel = ""
                         wm.indexChannel = ""
                         wm.overnightFeeEnabled = false
-                        wm.subscribedList().clear()
-                        wm.pendingList().clear()
-                        // A failing disconnect is only logged; the socket is cleared either way.
+                        wm.subscribedChannels.value.clear()
+                        wm.pendingChannels.value.clear()
+                        // A failing close is only logged; the socket is cleared either way.
                         try {
-                            wm.socket?.disconnect()
+                            wm.socket?.close()
                         } catch (e: Exception) {
                             Log.i("CFD wsManager", "disconnectCfd " + e.message)
                         }
@@ -175,13 +175,13 @@ class LiveDataObserver(val kind: Int) : Observer<Any?> {
                     // Example: price 105 against target 100 gives 5.0.
                     val changeRate = if (baseline == 0.0) item.change else ((quote.price - baseline) / baseline) * 100.0
 
-                    // The icon is picked by price band: 100 or more gives 2, from 1 up to 100
-                    // gives 4, below 1 gives 5.
+                    // The price digits follow the price band: 100 or more gives 2, from 1 up to
+                    // 100 gives 4, below 1 gives 5.
                     updated[i] = item.copy(
                         currentPrice = quote.price,
                         change = changeRate,
                         trend = newTrend,
-                        iconRes = if (quote.price >= 100.0) 2 else if (quote.price >= 1.0) 4 else 5
+                        priceDigits = if (quote.price >= 100.0) 2 else if (quote.price >= 1.0) 4 else 5
                     )
 
                     changed = true
@@ -225,15 +225,15 @@ class LiveDataObserver(val kind: Int) : Observer<Any?> {
                 markets[selectedIndex] = item.copy(
                     targetPrice = roundPrice.priceToBeat,
                     change = change,
-                    eventSlug = roundPrice.eventSlug
+                    currentEventSlug = roundPrice.eventSlug
                 )
                 PremarketStore.notifyChanged()
             }
 
             13 -> {
                 val book = value as PremarketWsBook
-                val askBars = PremarketUiMapper.buildChartBars(book.asks, increasing = true)
-                val bidBars = PremarketUiMapper.buildChartBars(book.bids, increasing = false)
+                val askBars = PremarketUiMapper.buildChartBars(book.asks, positive = true)
+                val bidBars = PremarketUiMapper.buildChartBars(book.bids, positive = false)
                 PremarketStore.updateSeries(askBars, bidBars, book.eventSlug)
             }
 
@@ -244,9 +244,9 @@ class LiveDataObserver(val kind: Int) : Observer<Any?> {
                     bbo.eventSlug, bbo.upAsk, bbo.upBid, bbo.downAsk, bbo.downBid
                 )
                 val oddsChanged = PremarketStore.setMarketOdds(
-                    eventId = bbo.eventSlug,
-                    up = bbo.upAsk,
-                    down = bbo.upBid,
+                    eventSlug = bbo.eventSlug,
+                    upMid = bbo.upAsk,
+                    downMid = bbo.upBid,
                 )
                 if (quoteChanged || oddsChanged) PremarketStore.notifyChanged()
             }

@@ -9,7 +9,6 @@ import com.hb.coin.api.response.premarket.PremarketCreateOrderRequest
 import com.hb.coin.entity.PartnerInvitedBean
 import com.hb.coin.ui.asset.record.OverviewRecordActivityViewModel
 import com.hb.coin.ui.asset.wdre.viewmodel.QueryRechargeRecordViewModel
-import com.hb.coin.ui.cfd.ActivityCallback
 import com.hb.coin.ui.cfd.kline.trade.CfdPendingOpenOrder
 import com.hb.coin.ui.cfd.kline.trade.CfdTradeOrderViewModel
 import com.hb.coin.ui.common.obrozo.viewmodel.PayFeeViewModel
@@ -36,8 +35,8 @@ import com.hb.coin.ui.user.PartnerInvitedViewModel
 import com.hb.coin.view.MediaErrorListener
 import audio.AudioPlayerHolder
 import com.module.common.utils.media.AudioPlayerManager
-import com.ixrevan.sns.internal.features.presentation.preview.selfie.u2bc
-import com.ixrevan.sns.internal.features.presentation.preview.selfie.u2bd_2
+import com.ixrevan.sns.internal.features.presentation.preview.selfie.SelfiePlayerCompletionListener
+import com.ixrevan.sns.internal.features.presentation.preview.selfie.SelfiePlayerPreparedListener
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 
@@ -64,7 +63,7 @@ class ViewModelInvoker(
                 (owner as OverviewRecordActivityViewModel).fetchBillType(argument as Int)
             }
             2 -> {
-                (owner as QueryRechargeRecordViewModel).queryRechargeRecord(argument as String)
+                (owner as QueryRechargeRecordViewModel).fetchAllSupportedNetwork(argument as String)
             }
             3 -> {
                 (owner as CfdTradeOrderViewModel).openPosition(argument as CfdPendingOpenOrder)
@@ -74,7 +73,7 @@ class ViewModelInvoker(
                 // callback fires on the run that brings it to 0 and on every run after that.
                 // Example: starting at 3, the third run fires (0), and so does a fourth (-1).
                 if (--(owner as Ref.IntRef).element <= 0) {
-                    (argument as ActivityCallback).invoke()
+                    (argument as () -> Any?).invoke()
                 }
             }
             5 -> {
@@ -106,7 +105,7 @@ class ViewModelInvoker(
                 (owner as FullMemberViewModel).remainFollowUser(argument as String)
             }
             13 -> {
-                val list = argument as ArrayList<*>
+                val list = argument as ArrayList<String>
                 (owner as MyFollowOrderViewModel).updateSymbols(list)
             }
             14 -> {
@@ -138,9 +137,7 @@ class ViewModelInvoker(
             }
             23 -> {
                 val s = argument as String
-                // Called through the companion with the view model passed in explicitly, not as a
-                // receiver.
-                SecurityVerifyEmailViewModel.sendEmail(owner as SecurityVerifyEmailViewModel, s)
+                (owner as SecurityVerifyEmailViewModel).sendEmail(s)
             }
             24 -> {
                 (owner as PartnerInvitedViewModel).downgradePartner(argument as PartnerInvitedBean)
@@ -160,9 +157,9 @@ class ViewModelInvoker(
                             .build(),
                     )
 
-                    setOnPreparedListener(u2bd_2(1))
+                    setOnPreparedListener(SelfiePlayerPreparedListener(1))
 
-                    setOnCompletionListener(u2bc(1))
+                    setOnCompletionListener(SelfiePlayerCompletionListener(1))
 
                     setOnErrorListener(MediaErrorListener(2))
 
