@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.option.simulate
 
+import com.hb.coin.api.response.contract.option.OptionOrderListData
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -41,7 +42,7 @@ class OptionSimulateCloseFragment :
         return binding.rvList
     }
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         symbol = arguments?.getString("symbol").toString()
 
         binding.tvAction.visibility = View.GONE
@@ -66,21 +67,24 @@ class OptionSimulateCloseFragment :
     }
 
     override fun initObserver() {
-        viewModel.pageEvent.observe(this, Observer {
+        viewModel.historyOrderListEvent.observe(this, Observer { value ->
+            val page = value as? OptionOrderListData ?: return@Observer
             // Any response ends the in-flight load, so the next scroll to bottom can page again.
             isLoadingMore = false
-            if (viewModel.isLoadMore()) {
-                adapter.addData(viewModel.data.list)
+            // Page 1 replaces the rows; later pages append.
+            val isLoadMore = pageNum > 1
+            if (isLoadMore) {
+                adapter.addData(page.records)
             } else {
-                adapter.setList(viewModel.data.list)
+                adapter.setList(page.records)
             }
             stateEvent.postValue(0)
             // total is the server-side count. loadMore compares it with the rows already shown.
-            loadedCount = viewModel.data.total.toInt()
-            if (viewModel.isLoadMore()) {
+            loadedCount = page.total
+            if (isLoadMore) {
                 // The end is reached once pages times page size covers total. For total 45 and
                 // pageSize 20, page 3 gives 60 ≥ 45.
-                if (pageNum * pageSize >= viewModel.data.total) {
+                if (pageNum * pageSize >= page.total) {
                     loadMoreEndEvent.postValue(true)
                 }
             } else {
@@ -91,7 +95,7 @@ class OptionSimulateCloseFragment :
 
         // On the "OPTION_ORDER_OVER" event, paging restarts at page 1 and type-2 orders reload.
         org.slf4j.helpers.u2bd_2.ᐧ("OPTION_ORDER_OVER")
-            .ʻ(this, Observer {
+            .ʻ(this, Observer<Any?> {
                 pageNum = 1
                 isLoadingMore = false
                 viewModel.loadOrders(pageNum, pageSize, 2, if (filterBySymbol) symbol else "")
@@ -99,7 +103,7 @@ class OptionSimulateCloseFragment :
 
         // 监听期权订单事件
         org.slf4j.helpers.u2bd_2.ᐧ(com.hb.coin.entity.OptionOrderEvent::class.java.name)
-            .ʻ(this, Observer {
+            .ʻ(this, Observer<Any?> {
                 // Only a visible, resumed fragment reloads, so hidden tabs do not issue requests
                 // for every order event.
                 if (isAdded && isResumed) {
@@ -147,9 +151,9 @@ class OptionSimulateCloseFragment :
     }
 
     fun refreshData() {
-        // Requests are skipped unless the fragment is attached, has a view model, is visible and
-        // the user is logged in.
-        if (isAdded && _viewModel != null && isFragmentVisible && UserStore.isLoggedIn()) {
+        // Requests are skipped unless the fragment is attached, resumed (visible) and the user is
+        // logged in.
+        if (isAdded && isResumed && UserStore.isLoggedIn()) {
             pageNum = 1
             isLoadingMore = false
             viewModel.loadOrders(pageNum, pageSize, 2, if (filterBySymbol) symbol else "")

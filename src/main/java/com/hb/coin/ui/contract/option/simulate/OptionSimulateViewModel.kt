@@ -264,6 +264,8 @@ class OptionSimulateViewModel : CommonViewModel() {
 
   fun requestOptionList(pageNo: Int, pageSize: Int, status: Int, symbol: String) = requestList(pageNo, pageSize, status, symbol)
 
+  fun fetchOrders(pageNo: Int, pageSize: Int, status: Int, symbol: String) = requestList(pageNo, pageSize, status, symbol)
+
   /** All closed orders again, grouped per symbol (allCloseDataEvent), for the close sounds. */
   fun refreshOrderList() = reqAllCloseData()
 
