@@ -4,6 +4,7 @@ import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.ExperienceGoldResponse
 
 /**
- * Unlike getMyCoupon, takes no tickerType and calls getCouponInfo instead of getCouponList.
+ * Unlike getMyCoupon, takes no tickerType: the user's coupons in progress (my-coupon-list, first
+ * 1000).
  */
-suspend fun getMyCouponAll(): ExperienceGoldResponse = ApiRepository.userApi.getCouponInfo()
+suspend fun getMyCouponAll(): ExperienceGoldResponse = ApiRepository.userApi.getMyCoupon(1, 1000, 1)

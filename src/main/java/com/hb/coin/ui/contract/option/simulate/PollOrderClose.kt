@@ -13,7 +13,7 @@ suspend fun CoroutineScope.pollOrderClose(
     // Runs until the scope is cancelled; each round requests every symbol, then waits intervalMs.
     while (isActive) {
         for (sym in symbols) {
-            model.requestOrderClose(AppUtils.toLowerSymbol(sym, ""))
+            model.requestCloseSymbol(AppUtils.toLowerSymbol(sym, ""))
         }
         delay(intervalMs)
     }
