@@ -43,13 +43,13 @@ class OptionSimulatePreferenceSettingActivity : BaseActivity<OptionSimulateViewM
         // This click and layoutIntervalTime both toggle orderVoiceEnabled.
         binding.ivSwitchOrderConfirm.setOnClick {
             orderVoiceEnabled = !orderVoiceEnabled
-            AppPrefs.putOptionSimulateOrder(orderVoiceEnabled)
+            Paper.book("common.db").write("option_simulate_order", orderVoiceEnabled)
             refreshSwitches()
         }
 
         // 下单间隔输入框。
         val hostList = AppPrefs.apiHostList
-        val snapList = Paper.book("common.db").read("option_simulate_order_interval_seconds", AppPrefs.defaultOrderIntervalSeconds)
+        val snapList = Paper.book("common.db").read("option_simulate_order_interval_seconds", AppPrefs.defaultThreeInt)
 
         // Example: a stored value of 0 is shown as "3". A stored value of 5 is shown as "5".
         binding.etIntervalTime.setText(run { if (snapList < 1) 3 else snapList }.toString())
@@ -76,7 +76,7 @@ class OptionSimulatePreferenceSettingActivity : BaseActivity<OptionSimulateViewM
 
         binding.layoutIntervalTime.setOnClick {
             orderVoiceEnabled = !orderVoiceEnabled
-            AppPrefs.putOptionSimulateOrder(orderVoiceEnabled)
+            Paper.book("common.db").write("option_simulate_order", orderVoiceEnabled)
             refreshSwitches()
         }
         binding.layoutNewOrder.setOnClick {
@@ -98,7 +98,7 @@ class OptionSimulatePreferenceSettingActivity : BaseActivity<OptionSimulateViewM
 
         binding.layoutOrderCloseVoice.setOnClick {
             confirmEnabled = !confirmEnabled
-            AppPrefs.putOptionSimulateOrderAmountMemory(confirmEnabled)
+            Paper.book("common.db").write("option_simulate_order_amount_memory", confirmEnabled)
             refreshSwitches()
         }
     }
@@ -140,7 +140,7 @@ class OptionSimulatePreferenceSettingActivity : BaseActivity<OptionSimulateViewM
         if (intervalEnabled && !binding.etIntervalTime.hasFocus()) {
             // 输入框有焦点时不回写，避免编辑过程中被已保存的值覆盖。
             val hostList = AppPrefs.apiHostList
-            val snapList = Paper.book("common.db").read("option_simulate_order_interval_seconds", AppPrefs.defaultOrderIntervalSeconds)
+            val snapList = Paper.book("common.db").read("option_simulate_order_interval_seconds", AppPrefs.defaultThreeInt)
 
             val interval = run { if (snapList < 1) 3 else snapList }.toString()
             // Saved values below 1 are shown as 3, the same as in initView.
