@@ -17,6 +17,7 @@ import com.hb.coin.entity.CoinChangeEntity
 import com.hb.coin.entity.CoinCollectEntity
 import com.hb.coin.entity.WsChannelEntity
 import com.hb.coin.ui.login.LoginActivity
+import com.hb.coin.ui.main.MainViewModelWsOpener
 import com.hb.coin.view.base.BaseAppActivity
 import com.module.common.view.ViewPagerAdapter2
 import appcontext.AppContextHolder as AppGlobals
@@ -109,7 +110,7 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
             // A dropped contract socket is reconnected with its existing callback. Nothing happens
             // when no callback was ever set.
             if (contractWs != null && !contractWs.isConnected) {
-                contractInstance.connectContractWs(callback)
+                contractInstance.connectContractWs(callback as? MainViewModelWsOpener)
             }
         }
         val spotInstance = ContractWsManager.spotLock.getSpotInstance()
@@ -120,7 +121,7 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
             if (spotWs.isConnected) {
                 subscribeChannels()
             } else {
-                spotInstance.connectMarketWs(spotInstance.callback)
+                spotInstance.connectMarketWs(spotInstance.callback as? MainViewModelWsOpener)
             }
         }
         if (UserStore.isLoggedIn() && instrumentType == 1) {
@@ -263,7 +264,7 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
         }
     }
 
-    override fun initView() {
+    override fun initContent() {
         isSpot = intent.getBooleanExtra("isSpot", isSpot)
         symbol = intent.getStringExtra("symbol").toString()
         intent.getStringExtra("lever")
@@ -297,7 +298,7 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
         val adapter = ViewPagerAdapter2(supportFragmentManager, list)
         binding.vp.setAdapter(adapter)
         // The pager holds a single fragment, so swiping is turned off.
-        binding.vp.setScrollble(false)
+        binding.vp.scrollble = false
         if (!isContract) {
             binding.ivStar.setVisibility(View.GONE)
             binding.ivWarnning.setVisibility(View.GONE)
@@ -314,9 +315,13 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
 
             override fun onPageScrollStateChanged(i: Int) {}
         })
-        // Pull-to-refresh is disabled even though a listener is attached.
+        // Pull-to-refresh is disabled even though a listener is attached; a refresh would reload
+        // the symbol tables and close the spinner.
         binding.refreshLayout.setEnableRefresh(false)
-        binding.refreshLayout.setOnRefreshListener(KlineClickHandler(this, 1))
+        binding.refreshLayout.setOnRefreshListener { layout ->
+            loadData()
+            layout.finishRefresh()
+        }
         ViewClickBinder.bind(
             arrayOf(
                 binding.ivStar,

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
  * Callback shared by several KlineActivity listeners; `type` picks the action, and every branch
  * returns Unit.
  */
-public final class KlineActivityHandler implements Function1 {
+public final class KlineActivityHandler implements Function1<Object, Unit> {
     public final int type;
     public final KlineActivity activity;
 
@@ -40,7 +40,7 @@ public final class KlineActivityHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         final Unit unit = Unit.INSTANCE;
         final KlineActivity activity = this.activity;
         // 0 sets the coin title, 1 handles clicks, 2 and 3 store the favourite state, and any

@@ -80,6 +80,8 @@ class KlineViewModel : BaseContractViewModel() {
     val liveOptionData = SingleLiveEvent<Any?>()
     /** Option orders, case 8. */
     val optionOrderListEvent = SingleLiveEvent<Any?>()
+    /** Favourite state after the star was toggled (Boolean); KlineActivity toasts the outcome. */
+    val klineEvent = SingleLiveEvent<Any?>()
     /** Closed option orders, case 21. */
     val optionOrderCloseEvent = SingleLiveEvent<Any?>()
 
