@@ -35,12 +35,12 @@ public final class MarketCoinClickHandler implements RefreshListener, LoadMoreLi
         // With a type set, loadData runs from page 0.
         if (TextUtils.isEmpty(this.fragment.getType())) {
             this.fragment.pageNo = 0;
-            ((MarketViewModel) this.fragment.viewModel).loadSpotMarketAll(this.fragment.sortType, this.fragment.sortKey, this.fragment.pageSize, (String) this.fragment.isUsdt.getValue());
+            ((MarketViewModel) this.fragment.viewModel).loadSpotMarketAll(this.fragment.sortType, this.fragment.sortKey, this.fragment.pageSize, this.fragment.getIsUsdt());
         } else {
             this.fragment.pageNo = 0;
             this.fragment.loadData();
         }
-        ((SmartRefreshLayout) layoutHolder).ˎ();
+        ((SmartRefreshLayout) layoutHolder.getLayout()).finishRefresh();
     }
 
     @Override // refresh.LoadMoreListener
@@ -54,14 +54,14 @@ public final class MarketCoinClickHandler implements RefreshListener, LoadMoreLi
                 marketCoinFragment.loadData();
                 return;
             }
-            ((FragmentMarketSpotCoinBinding) this.fragment.binding).refreshLayout.ˊ();
+            ((FragmentMarketSpotCoinBinding) this.fragment.binding).refreshLayout.finishLoadMore();
             return;
         }
-        ((FragmentMarketSpotCoinBinding) this.fragment.binding).refreshLayout.ˊ();
+        ((FragmentMarketSpotCoinBinding) this.fragment.binding).refreshLayout.finishLoadMore();
     }
 
     @Override // listeners.OnItemChildClickListener
-    public void onItemClick(int position, View view) {
+    public void onItemChildClick(int position, View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // Clicks within 500 ms of the last recorded one are dropped. The timestamp is a static
         // field shared with other code that reads it.
@@ -69,7 +69,7 @@ public final class MarketCoinClickHandler implements RefreshListener, LoadMoreLi
             return;
         }
         ResourceUtils.lastClickTime = currentTimeMillis;
-        SpotEntity item = (SpotEntity) this.fragment.getAdapter().items.get(position);
+        SpotEntity item = (SpotEntity) this.fragment.getAdapter().getData().get(position);
         if (view.getId() == R.id.ivCollect) {
             // A collected item has its favourite removed. Any other item is added, with -1 as the
             // first argument.
@@ -82,10 +82,10 @@ public final class MarketCoinClickHandler implements RefreshListener, LoadMoreLi
         }
         // A row tap returns every row in display status 0 to status 1 and redraws only those rows.
         if (view.getId() == R.id.layoutAll) {
-            int size = this.fragment.getAdapter().items.size();
+            int size = this.fragment.getAdapter().getData().size();
             for (int i = 0; i < size; i++) {
-                if (((SpotEntity) this.fragment.getAdapter().items.get(i)).getDisplayStatus() == 0) {
-                    ((SpotEntity) this.fragment.getAdapter().items.get(i)).setDisplayStatus(1);
+                if (((SpotEntity) this.fragment.getAdapter().getData().get(i)).getDisplayStatus() == 0) {
+                    ((SpotEntity) this.fragment.getAdapter().getData().get(i)).setDisplayStatus(1);
                     this.fragment.getAdapter().notifyItemChanged(i);
                 }
             }
@@ -93,19 +93,19 @@ public final class MarketCoinClickHandler implements RefreshListener, LoadMoreLi
     }
 
     @Override // listeners.OnItemChildLongClickListener
-    public void onItemLongClick(int position, View view) {
+    public void onItemChildLongClick(int position, View view) {
         // Acts only for a logged-in user. Every row is reset to status 1 first, so at most the
         // pressed row ends in status 0.
         if (UserStore.isLoggedIn()) {
-            int size = this.fragment.getAdapter().items.size();
+            int size = this.fragment.getAdapter().getData().size();
             for (int i = 0; i < size; i++) {
-                if (((SpotEntity) this.fragment.getAdapter().items.get(i)).getDisplayStatus() == 0) {
-                    ((SpotEntity) this.fragment.getAdapter().items.get(i)).setDisplayStatus(1);
+                if (((SpotEntity) this.fragment.getAdapter().getData().get(i)).getDisplayStatus() == 0) {
+                    ((SpotEntity) this.fragment.getAdapter().getData().get(i)).setDisplayStatus(1);
                     this.fragment.getAdapter().notifyItemChanged(i);
                 }
             }
             if (view.getId() == R.id.layoutAll) {
-                ((SpotEntity) this.fragment.getAdapter().items.get(position)).setDisplayStatus(0);
+                ((SpotEntity) this.fragment.getAdapter().getData().get(position)).setDisplayStatus(0);
                 this.fragment.getAdapter().notifyItemChanged(position);
             }
         }

@@ -30,17 +30,20 @@ import org.slf4j.helpers.u2bd_2
  */
 class MarketCoinFragment : BaseFragment<MarketViewModel, FragmentMarketSpotCoinBinding>() {
 
+    @JvmField
     var pageNo = 0
+    @JvmField
     var isLoaded = false
     /**
      * A missing argument becomes the empty string, which selects the server-paged, server-sorted
      * path.
      */
     val type by lazy { arguments?.getString("type") ?: "" }
-    private val isUsdt by lazy { arguments?.getString("isUsdt") ?: "" }
+    val isUsdt by lazy { arguments?.getString("isUsdt") ?: "" }
     /**
      * Set to 10 in init on lower-end phones. It is sent only on the empty-type path.
      */
+    @JvmField
     var pageSize = 20
     val adapter: MarketCoinAdapter by lazy { MarketCoinAdapter() }
     /**
@@ -53,8 +56,10 @@ class MarketCoinFragment : BaseFragment<MarketViewModel, FragmentMarketSpotCoinB
      * Kept as "normal" whenever sortType is SORT_NORMAL, so the server never gets a stale column
      * key.
      */
-    private var sortKey = "normal"
-    private var sortType = SortView.Type.SORT_NORMAL
+    @JvmField
+    var sortKey = "normal"
+    @JvmField
+    var sortType = SortView.Type.SORT_NORMAL
 
     override fun getLayoutId() = R.layout.fragment_market_spot_coin
 
