@@ -49,7 +49,7 @@ class SetOrUpdateAntiPhishingCodeActivity :
     var isCodeEntered = false
     override fun initView(savedInstanceState: Bundle?) {
         // A missing extra leaves this false, so the screen opens in create mode; the same flag
-        // picks the title strings and is passed to clickOk.
+        // picks the title strings.
         isUpdate = intent.getBooleanExtra("isUpdate", isUpdate)
         if (isUpdate){
             binding.titleText.text = getString(R.string.SECURITY_UPDATE_ANTI_PHISHING_CODE)
@@ -118,10 +118,7 @@ class SetOrUpdateAntiPhishingCodeActivity :
                 binding.okButton -> {
                     // The typed text is sent as is, blank included; nothing in this handler checks
                     // isCodeEntered first.
-                    viewModel.clickOk(
-                        isUpdate,
-                        uff9euff9e_2.ˆ(binding.psdEdit)
-                    )
+                    viewModel.checkNewAntiPhishingCode(uff9euff9e_2.ˆ(binding.psdEdit))
                 }
                 binding.cleanPsdIcon -> binding.psdEdit.text?.clear()
                 binding.cleanNewPsdIcon -> binding.psdEdit.text?.clear()
