@@ -11,6 +11,14 @@ import com.hb.coin.ui.market.contract.stock.StockMarketViewModel;
 import com.module.common.mvvm.BaseViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import app.util.UserStore;
+import listener.ItemClickListener;
+import listener.OnItemChildClickListener;
+import listener.OnItemChildLongClickListener;
+import refresh.LayoutHolder;
+import refresh.RefreshListener;
+import viewclick.ViewClickBinder;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -18,7 +26,7 @@ import java.util.List;
  * Serves four callbacks for the commodity favourites screen: row child clicks, row long-presses,
  * pull-to-refresh and recommendation toggles.
  */
-public final class MarketFavorCommodityClickListener implements RefreshCallbacks.RefreshCallback, FavorListeners.OnItemChildClickListener, FavorListeners.OnItemChildLongClickListener, FavorListeners.ItemClickListener {
+public final class MarketFavorCommodityClickListener implements RefreshListener, OnItemChildClickListener, OnItemChildLongClickListener, ItemClickListener {
 
     public final MarketFavorCommodityFragment fragment;
 
@@ -32,12 +40,12 @@ public final class MarketFavorCommodityClickListener implements RefreshCallbacks
         long now = System.currentTimeMillis();
         // Drops a click that comes under 500 ms after the last accepted one. The time is stored
         // only on acceptance, so taps at 0, 400 and 800 ms run the first and third.
-        if (now - AppUtils.ClickGuard.lastClickTime < 500L) return;
-        AppUtils.ClickGuard.lastClickTime = now;
+        if (now - ViewClickBinder.lastClickTime < 500L) return;
+        ViewClickBinder.lastClickTime = now;
 
         MarketFavorCommodityFragment f = this.fragment;
         // i must be a valid index into the commodity adapter's items.
-        CommodityEntity cc = (CommodityEntity) f.getCommodityAdapter().items.get(i);
+        CommodityEntity cc = (CommodityEntity) f.getCommodityAdapter().getData().get(i);
         if (view.getId() == R.id.ivCollect) {
             // The collect icon toggles: a collected item is removed from favourites, any other is
             // added, with the same arguments either way.
@@ -52,10 +60,10 @@ public final class MarketFavorCommodityClickListener implements RefreshCallbacks
         } else if (view.getId() == R.id.layoutAll) {
             // A tap on a row body puts every row with display status 0 back to 1 and redraws only
             // the rows it changed.
-            int size = this.fragment.getCommodityAdapter().items.size();
+            int size = this.fragment.getCommodityAdapter().getData().size();
             for (int n = 0; n < size; n++) {
-                if (((CommodityEntity) this.fragment.getCommodityAdapter().items.get(n)).getDisplayStatus() == 0) {
-                    ((CommodityEntity) this.fragment.getCommodityAdapter().items.get(n)).setDisplayStatus(1);
+                if (((CommodityEntity) this.fragment.getCommodityAdapter().getData().get(n)).getDisplayStatus() == 0) {
+                    ((CommodityEntity) this.fragment.getCommodityAdapter().getData().get(n)).setDisplayStatus(1);
                     this.fragment.getCommodityAdapter().notifyItemChanged(n);
                 }
             }
@@ -65,48 +73,48 @@ public final class MarketFavorCommodityClickListener implements RefreshCallbacks
     @Override
     public void onItemChildLongClick(int i, View view) {
         // Long-press does nothing unless the user is logged in.
-        if (AppUtils.UserStore.isLoggedIn()) {
+        if (UserStore.isLoggedIn()) {
             MarketFavorCommodityFragment f = this.fragment;
-            int size = f.getCommodityAdapter().items.size();
+            int size = f.getCommodityAdapter().getData().size();
             // Resetting all rows first means that at most one row holds status 0 once the pressed
             // row is set below.
             for (int n = 0; n < size; n++) {
-                if (((CommodityEntity) f.getCommodityAdapter().items.get(n)).getDisplayStatus() == 0) {
-                    ((CommodityEntity) f.getCommodityAdapter().items.get(n)).setDisplayStatus(1);
+                if (((CommodityEntity) f.getCommodityAdapter().getData().get(n)).getDisplayStatus() == 0) {
+                    ((CommodityEntity) f.getCommodityAdapter().getData().get(n)).setDisplayStatus(1);
                     f.getCommodityAdapter().notifyItemChanged(n);
                 }
             }
             if (view.getId() == R.id.layoutAll) {
-                ((CommodityEntity) f.getCommodityAdapter().items.get(i)).setDisplayStatus(0);
+                ((CommodityEntity) f.getCommodityAdapter().getData().get(i)).setDisplayStatus(0);
                 f.getCommodityAdapter().notifyItemChanged(i);
             }
         }
     }
 
     @Override
-    public void onRefresh(ViewStateHolder.RefreshStateCallback refreshStateCallback) {
+    public void onRefresh(LayoutHolder refreshStateCallback) {
         MarketFavorCommodityFragment f = this.fragment;
         // Reloads with the fragment's current sort type and key, so a refresh keeps the chosen
         // order. The callback is cast to SmartRefreshLayout and must be one.
         BaseViewModel viewModel = f.viewModel;
-        ((StockMarketViewModel) (viewModel == null ? null : viewModel)).loadStockFavorList(f.sortType, f.sortKey, f.instrumentType);
-        ((SmartRefreshLayout) refreshStateCallback).ˎ();
+        ((StockMarketViewModel) (viewModel == null ? null : viewModel)).getStockFavorList(f.sortType, f.sortKey, f.instrumentType);
+        ((SmartRefreshLayout) refreshStateCallback.getLayout()).finishRefresh();
     }
 
     @Override
-    public void toggleSelect(int i, View view) {
+    public void onItemClick(int i, View view) {
         // 防重复点击
         long now = System.currentTimeMillis();
-        if (now - AppUtils.ClickGuard.lastClickTime < 500L) return;
-        AppUtils.ClickGuard.lastClickTime = now;
+        if (now - ViewClickBinder.lastClickTime < 500L) return;
+        ViewClickBinder.lastClickTime = now;
 
         MarketFavorCommodityFragment f = this.fragment;
-        ((FavorRecommendEntity) f.getRecommendAdapter().items.get(i)).setSelect(!((FavorRecommendEntity) f.getRecommendAdapter().items.get(i)).isSelect());
+        ((FavorRecommendEntity) f.getRecommendAdapter().getData().get(i)).setSelect(!((FavorRecommendEntity) f.getRecommendAdapter().getData().get(i)).isSelect());
         f.getRecommendAdapter().notifyItemChanged(i);
         // Recounting the whole list after the flip keeps the add-button label equal to the real
         // selection. For example, 3 of 5 selected shows the formatted count of 3.
         int checkedCount = 0;
-        Iterator<FavorRecommendEntity> it = ((List<FavorRecommendEntity>) f.getRecommendAdapter().items).iterator();
+        Iterator<FavorRecommendEntity> it = ((List<FavorRecommendEntity>) f.getRecommendAdapter().getData()).iterator();
 
         while (it.hasNext()) {
             if (it.next().isSelect()) {

@@ -61,10 +61,10 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
 
         // layoutAll is registered for both long clicks and child clicks.
         commodityAdapter.addChildLongClickViewIds(R.id.layoutAll )
-        commodityAdapter.onItemClickListener = MarketFavorCommodityClickListener(this)
+        commodityAdapter.setOnItemClickListener(MarketFavorCommodityClickListener(this))
         commodityAdapter.addChildClickViewIds(R.id.ivCollect , R.id.layoutAll )
-        commodityAdapter.onItemChildClickListener = MarketFavorCommodityClickListener(this)
-        recommendAdapter.onItemClickListener = MarketFavorCommodityClickListener(this)
+        commodityAdapter.setOnItemChildClickListener(MarketFavorCommodityClickListener(this))
+        recommendAdapter.setOnItemClickListener(MarketFavorCommodityClickListener(this))
 
         ViewClickBinder.bind(
             binding.layoutSearch, CommodityFavorCallback(

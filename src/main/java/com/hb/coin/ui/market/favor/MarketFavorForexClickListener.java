@@ -11,6 +11,14 @@ import com.hb.coin.ui.market.contract.stock.StockMarketViewModel;
 import com.module.common.mvvm.BaseViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import app.util.UserStore;
+import listener.ItemClickListener;
+import listener.OnItemChildClickListener;
+import listener.OnItemChildLongClickListener;
+import refresh.LayoutHolder;
+import refresh.RefreshListener;
+import viewclick.ViewClickBinder;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -18,7 +26,7 @@ import java.util.List;
  * Forex counterpart of the commodity listener: the same click, long-press, refresh and
  * recommendation handling over the forex adapter.
  */
-public final class MarketFavorForexClickListener implements RefreshCallbacks.RefreshCallback, FavorListeners.OnItemChildClickListener, FavorListeners.OnItemChildLongClickListener, FavorListeners.ItemClickListener {
+public final class MarketFavorForexClickListener implements RefreshListener, OnItemChildClickListener, OnItemChildLongClickListener, ItemClickListener {
 
     public final MarketFavorForexFragment fragment;
 
@@ -32,12 +40,12 @@ public final class MarketFavorForexClickListener implements RefreshCallbacks.Ref
         long now = System.currentTimeMillis();
         // Drops a click under 500 ms after the last accepted one; the time is stored only on
         // acceptance. Taps at 0, 400 and 800 ms run the first and third.
-        if (now - AppUtils.ClickGuard.lastClickTime < 500L) return;
-        AppUtils.ClickGuard.lastClickTime = now;
+        if (now - ViewClickBinder.lastClickTime < 500L) return;
+        ViewClickBinder.lastClickTime = now;
 
         MarketFavorForexFragment f = this.fragment;
         // i must be a valid index into the forex adapter's items.
-        ForexEntity cc = (ForexEntity) f.getForexAdapter().items.get(i);
+        ForexEntity cc = (ForexEntity) f.getForexAdapter().getData().get(i);
         if (view.getId() == R.id.ivCollect) {
             // The collected flag picks delete or add, and both pass the fragment's instrument
             // type.
@@ -53,10 +61,10 @@ public final class MarketFavorForexClickListener implements RefreshCallbacks.Ref
         } else if (view.getId() == R.id.layoutAll) {
             // A row-body tap puts every row at display status 0 back to 1 and redraws only those
             // rows.
-            int size = this.fragment.getForexAdapter().items.size();
+            int size = this.fragment.getForexAdapter().getData().size();
             for (int n = 0; n < size; n++) {
-                if (((ForexEntity) this.fragment.getForexAdapter().items.get(n)).getDisplayStatus() == 0) {
-                    ((ForexEntity) this.fragment.getForexAdapter().items.get(n)).setDisplayStatus(1);
+                if (((ForexEntity) this.fragment.getForexAdapter().getData().get(n)).getDisplayStatus() == 0) {
+                    ((ForexEntity) this.fragment.getForexAdapter().getData().get(n)).setDisplayStatus(1);
                     this.fragment.getForexAdapter().notifyItemChanged(n);
                 }
             }
@@ -67,46 +75,46 @@ public final class MarketFavorForexClickListener implements RefreshCallbacks.Ref
     public void onItemChildLongClick(int i, View view) {
         // Long-press needs a logged-in user. Resetting all rows first leaves the pressed row as
         // the only one at status 0.
-        if (AppUtils.UserStore.isLoggedIn()) {
+        if (UserStore.isLoggedIn()) {
             MarketFavorForexFragment f = this.fragment;
-            int size = f.getForexAdapter().items.size();
+            int size = f.getForexAdapter().getData().size();
             for (int n = 0; n < size; n++) {
-                if (((ForexEntity) f.getForexAdapter().items.get(n)).getDisplayStatus() == 0) {
-                    ((ForexEntity) f.getForexAdapter().items.get(n)).setDisplayStatus(1);
+                if (((ForexEntity) f.getForexAdapter().getData().get(n)).getDisplayStatus() == 0) {
+                    ((ForexEntity) f.getForexAdapter().getData().get(n)).setDisplayStatus(1);
                     f.getForexAdapter().notifyItemChanged(n);
                 }
             }
             if (view.getId() == R.id.layoutAll) {
-                ((ForexEntity) f.getForexAdapter().items.get(i)).setDisplayStatus(0);
+                ((ForexEntity) f.getForexAdapter().getData().get(i)).setDisplayStatus(0);
                 f.getForexAdapter().notifyItemChanged(i);
             }
         }
     }
 
     @Override
-    public void onRefresh(ViewStateHolder.RefreshStateCallback refreshStateCallback) {
+    public void onRefresh(LayoutHolder refreshStateCallback) {
         MarketFavorForexFragment f = this.fragment;
         // Unlike the commodity listener, this passes sortOrder as the second argument. The
         // callback must be a SmartRefreshLayout because of the cast.
         BaseViewModel viewModel = f.viewModel;
-        ((StockMarketViewModel) (viewModel == null ? null : viewModel)).loadStockFavorList(f.sortType, f.sortOrder, f.instrumentType);
-        ((SmartRefreshLayout) refreshStateCallback).ˎ();
+        ((StockMarketViewModel) (viewModel == null ? null : viewModel)).getStockFavorList(f.sortType, f.sortOrder, f.instrumentType);
+        ((SmartRefreshLayout) refreshStateCallback.getLayout()).finishRefresh();
     }
 
     @Override
-    public void toggleSelect(int i, View view) {
+    public void onItemClick(int i, View view) {
         // 防重复点击
         long now = System.currentTimeMillis();
-        if (now - AppUtils.ClickGuard.lastClickTime < 500L) return;
-        AppUtils.ClickGuard.lastClickTime = now;
+        if (now - ViewClickBinder.lastClickTime < 500L) return;
+        ViewClickBinder.lastClickTime = now;
 
         MarketFavorForexFragment f = this.fragment;
-        ((FavorRecommendEntity) f.getRecommendAdapter().items.get(i)).setSelect(!((FavorRecommendEntity) f.getRecommendAdapter().items.get(i)).isSelect());
+        ((FavorRecommendEntity) f.getRecommendAdapter().getData().get(i)).setSelect(!((FavorRecommendEntity) f.getRecommendAdapter().getData().get(i)).isSelect());
         f.getRecommendAdapter().notifyItemChanged(i);
         // Recounts every selected recommendation after the flip, so the add-button label always
         // matches the list. For example, 2 of 4 selected shows 2.
         int checkedCount = 0;
-        Iterator<FavorRecommendEntity> it = ((List<FavorRecommendEntity>) f.getRecommendAdapter().items).iterator();
+        Iterator<FavorRecommendEntity> it = ((List<FavorRecommendEntity>) f.getRecommendAdapter().getData()).iterator();
 
         while (it.hasNext()) {
             if (it.next().isSelect()) {

@@ -62,7 +62,7 @@ class MarketFavorForexFragment : BaseFragment<StockMarketViewModel, FragmentMark
         forexAdapter.setOnItemChildClickListener(MarketFavorForexClickListener(this))
 
         forexAdapter.addChildLongClickViewIds(R.id.ivCollect,R.id.layoutAll)
-        forexAdapter.onItemLongClickListener = MarketFavorForexClickListener(this)
+        forexAdapter.setOnItemLongClickListener(MarketFavorForexClickListener(this))
         recommendAdapter.setOnItemClickListener(MarketFavorForexClickListener(this))
         ViewClickBinder.bindClickView(
             binding!!.layoutSearch,

@@ -81,11 +81,11 @@ class MarketFavorStockFragment : BaseFragment<StockMarketViewModel, FragmentMark
         binding.rv.layoutManager = GridLayoutManager(context, 2)
         binding.rv.adapter = recommendAdapter
         recommendAdapter.index = 2
-        stockAdapter.ʼ(R.id.layoutAll)
-        stockAdapter.ٴ = MarketFavorStockClickListener(this)
-        stockAdapter.ʻ(R.id.ivCollect, R.id.layoutAll)
-        stockAdapter.ـ = MarketFavorStockClickListener(this)
-        recommendAdapter.י = MarketFavorStockClickListener(this)
+        stockAdapter.addChildLongClickViewIds(R.id.layoutAll)
+        stockAdapter.setOnItemChildLongClickListener(MarketFavorStockClickListener(this))
+        stockAdapter.addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
+        stockAdapter.setOnItemChildClickListener(MarketFavorStockClickListener(this))
+        recommendAdapter.setOnItemClickListener(MarketFavorStockClickListener(this))
         ViewClickUtils.setOnClick(arrayOf<View>(binding.layoutSearch), MarketFavorStockAction(this, 1))
         binding.sortName.setOnSortClickLister(MarketFavorStockSortNameListener(this))
         binding.sortVol.setOnSortClickLister(MarketFavorStockSortVolListener(this))
@@ -129,16 +129,16 @@ class MarketFavorStockFragment : BaseFragment<StockMarketViewModel, FragmentMark
     fun resetSortViews(id: Int) {
         // Every header but the clicked one is reset, so only one column shows an active sort.
         if (id != R.id.sortName) {
-            binding.sortName.reset(0, false)
+            binding.sortName.applySortState(0, false)
         }
         if (id != R.id.sortVol) {
-            binding.sortVol.reset(0, false)
+            binding.sortVol.applySortState(0, false)
         }
         if (id != R.id.sortPrice) {
-            binding.sortPrice.reset(0, false)
+            binding.sortPrice.applySortState(0, false)
         }
         if (id != R.id.sortPrecent) {
-            binding.sortPrecent.reset(0, false)
+            binding.sortPrecent.applySortState(0, false)
         }
     }
 

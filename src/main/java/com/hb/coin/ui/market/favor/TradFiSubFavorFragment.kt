@@ -101,15 +101,15 @@ class TradFiSubFavorFragment : BaseFragment<TradFiMainViewModel, FragmentMarketF
         binding.rv.adapter = recommendAdapter
 
         binding.refreshLayout.run {
-            ʻˋ = TradFiSubFavorItemListener(this@TradFiSubFavorFragment)
-            ᵢ(TradFiSubFavorItemListener(this@TradFiSubFavorFragment))
+            setOnRefreshListener(TradFiSubFavorItemListener(this@TradFiSubFavorFragment))
+            setOnLoadMoreListener(TradFiSubFavorItemListener(this@TradFiSubFavorFragment))
         }
 
         tradFiAdapter.addChildLongClickViewIds(R.id.layoutAll)
-        tradFiAdapter.onItemClickListener = TradFiSubFavorItemListener(this)
+        tradFiAdapter.setOnItemClickListener(TradFiSubFavorItemListener(this))
         tradFiAdapter.addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
-        tradFiAdapter.onItemChildLongClickListener = TradFiSubFavorItemListener(this)
-        recommendAdapter.onItemClickListener = TradFiSubFavorItemListener(this)
+        tradFiAdapter.setOnItemChildLongClickListener(TradFiSubFavorItemListener(this))
+        recommendAdapter.setOnItemClickListener(TradFiSubFavorItemListener(this))
 
         ViewClickBinder.bindClick(
             arrayOf(

@@ -57,10 +57,10 @@ class MarketCommoditiesFragment :
         }
 
         adapter.apply {
-            ʼ(R.id.layoutAll)
-            ٴ = MarketCommoditiesClickListener(this@MarketCommoditiesFragment)
-            ʻ(R.id.ivCollect, R.id.layoutAll)
-            ـ = MarketCommoditiesClickListener(this@MarketCommoditiesFragment)
+            addChildLongClickViewIds(R.id.layoutAll)
+            setOnItemChildLongClickListener(MarketCommoditiesClickListener(this@MarketCommoditiesFragment))
+            addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
+            setOnItemChildClickListener(MarketCommoditiesClickListener(this@MarketCommoditiesFragment))
         }
 
         binding.apply {

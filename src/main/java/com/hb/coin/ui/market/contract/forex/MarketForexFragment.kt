@@ -63,10 +63,10 @@ class MarketForexFragment : BaseFragment<ForexOnMarketViewModel, FragmentMarketS
         binding.refreshLayout.setOnLoadMoreListener(ForexItemClickListener(this))
         binding.refreshLayout.setOnRefreshListener(ForexItemClickListener(this))
 
-        getAdapter().ʼ(R.id.layoutAll)
-        getAdapter().onItemClickListener = ForexItemClickListener(this)
+        getAdapter().addChildLongClickViewIds(R.id.layoutAll)
+        getAdapter().setOnItemClickListener(ForexItemClickListener(this))
         getAdapter().addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
-        getAdapter().onItemChildClickListener = ForexItemClickListener(this)
+        getAdapter().setOnItemChildClickListener(ForexItemClickListener(this))
 
         //排序按钮点击监听
         binding.sortFirst.setOnSortClickLister(NameSortListener(this))

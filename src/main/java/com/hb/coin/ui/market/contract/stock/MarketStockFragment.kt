@@ -76,14 +76,14 @@ class MarketStockFragment : BaseFragment<StockMarketViewModel, FragmentMarketSpo
         binding.shimmerRecyclerView.itemAnimator = null
 
         binding.refreshLayout.apply {
-            ʻˋ = StockItemListener(this@MarketStockFragment)
-            ᵢ(StockItemListener(this@MarketStockFragment))
+            setOnRefreshListener(StockItemListener(this@MarketStockFragment))
+            setOnLoadMoreListener(StockItemListener(this@MarketStockFragment))
         }
 
         adapter.addClickViewId(R.id.layoutAll)
-        adapter.onItemClickListener = StockItemListener(this)
+        adapter.setOnItemClickListener(StockItemListener(this))
         adapter.addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
-        adapter.onItemChildClickListener = StockItemListener(this)
+        adapter.setOnItemChildClickListener(StockItemListener(this))
 
 
         binding.sortFirst.setOnSortClickLister(SortNameListener(this))
