@@ -308,7 +308,7 @@ class OptionSimulateHistoryRecordActivity : BaseActivity<OptionSimulateHistoryRe
             // 请求失败时使用空的分析数据
             val analysis = withContext(Dispatchers.IO) {
                 try {
-                    val result = ApiRepository.quoteService.getOptionUserTradeDailyAnalysis(monthStr)
+                    val result = ApiRepository.quoteService.getOptionMonthlyPnlAnalysis(monthStr)
                     result.data
                 } catch (e: Exception) {
                     ContractOptionUserTradeAnalysisVO()

@@ -64,10 +64,11 @@ class OptionSimulateProfitCalendarDialog : BaseDialogFragment<CommonViewModel, D
         val resolvedMonth = arguments?.getInt("initialMonth", -1) ?: -1
         // A missing argument (-1) or a month outside 1..12 falls back to the reference date's year
         // and month before the month is resolved.
+        @Suppress("UNCHECKED_CAST")
         val (nearestYear, nearestMonth) = OptionExpiryMonths.findNearestMonth(
             if (resolvedYear > 0) resolvedYear else today.year,
             if (resolvedMonth in 1..12) resolvedMonth else today.monthValue
-        )
+        ) as Pair<Int, Int>
         year = nearestYear
         month = nearestMonth
         binding.footerNoteText.text = formatMonthTitle(year, month)
@@ -110,7 +111,7 @@ class OptionSimulateProfitCalendarDialog : BaseDialogFragment<CommonViewModel, D
             // A failed request is swallowed and an empty VO is applied instead, so the figures
             // taken from the arguments are overwritten.
             val vo = withContext(Dispatchers.IO) {
-              try { ApiRepository.quoteService.getDailyAnalysis(formatMonthTitle(year, month)).data }
+              try { ApiRepository.quoteService.getOptionMonthlyPnlAnalysis(formatMonthTitle(year, month)).data }
                 catch (e: Exception) { ContractOptionUserTradeAnalysisVO() }
             }
            applyAnalysis(vo)
@@ -164,8 +165,8 @@ class OptionSimulateProfitCalendarDialog : BaseDialogFragment<CommonViewModel, D
 
         // 点击事件
         ViewClickUtils.setOnClick(binding.closeImage) { dismiss() }
-        ViewClickUtils.setOnClick(binding.monthLayout) { toastShort(binding.monthText.text.toString()) }
-        ViewClickUtils.setOnClick(binding.shareLayout) { toastShort(binding.endDateText.text.toString()) }
+        ViewClickUtils.setOnClick(binding.monthLayout) { app.util.ToastUtils.showToast(binding.monthText.text.toString()) }
+        ViewClickUtils.setOnClick(binding.shareLayout) { app.util.ToastUtils.showToast(binding.endDateText.text.toString()) }
     }
 
     private fun applyAnalysis(vo: ContractOptionUserTradeAnalysisVO) {
@@ -186,7 +187,7 @@ class OptionSimulateProfitCalendarDialog : BaseDialogFragment<CommonViewModel, D
         val dayItems = buildDayItems()
         // The colour scheme is reread on each refresh so the cells follow the current preference.
         dayAdapter.greenIsUp = AppPrefs.getKLineColor() == 1
-        dayAdapter.setData(dayItems)
+        dayAdapter.setList(dayItems)
         updateSelectedDateView(selectedDate, selectedDayPnl)
         showTotalPnl(totalPnl)
         showMonthPnl(monthPnl)
