@@ -11,7 +11,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import callbacks.PermissionCallback
 import com.ixrenix.chart.act.KLineTimeSettingActivity
 import com.ixrenix.chart.widget.KLineContractWidget
 import com.google.gson.Gson
@@ -72,7 +71,7 @@ import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.uff9euff9e_2
 import net.csdn.roundview.RoundLinearLayout
-import app.ws.PermissionRequestBuilder
+import com.module.common.utils.PermissionUtils
 import app.router.AppHelper
 import user.UserInfo
 
@@ -195,16 +194,10 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) 
                     dialog8.dismiss()
                 } else if (btnId8 == R.id.layoutSave) {
                     // 저장 버튼: 알림 권한 요청 후 이미지 저장
-                    val builderSave = PermissionRequestBuilder(4, false)
-                    builderSave.host = dialog8
-                    val granted8Save = Ref.BooleanRef()
-                    val requestSave = builderSave.permission("android.permission.POST_NOTIFICATIONS")
-                    requestSave.ـ = PermissionCallback(12)
-                    // The flag starts false and is read right after request returns, so saving
-                    // only happens if the grant is recorded by then. Otherwise this click does
-                    // nothing and the user has to tap again.
-                    WdreHelper.request(granted8Save, requestSave)
-                    if (granted8Save.element) {
+                    // The grant is read right after the request returns, so saving only happens if
+                    // it is recorded by then. Otherwise this click does nothing and the user has
+                    // to tap again.
+                    if (PermissionUtils.isGrandPermission(dialog8)) {
                         // The dialog is dismissed only after the capture call returns, so the
                         // binding's view is still attached while it is drawn.
                         val binding8Save = dialog8.binding as DialogCfdSharePositionBinding
@@ -212,15 +205,9 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) 
                         dialog8.dismiss() // 저장 후 닫기
                     }
                 } else if (btnId8 == R.id.layoutTg) { // 텔레그램 공유
-                    val builderTg = PermissionRequestBuilder(4, false)
-                    builderTg.host = dialog8
-                    val granted8Tg = Ref.BooleanRef()
-                    val requestTg = builderTg.permission("android.permission.POST_NOTIFICATIONS")
-                    requestTg.ـ = PermissionCallback(12)
                     // This uses the same permission gate as the save branch, but sharing never
                     // dismisses the dialog, so the user can share again or save afterwards.
-                    WdreHelper.request(granted8Tg, requestTg)
-                    if (granted8Tg.element) {
+                    if (PermissionUtils.isGrandPermission(dialog8)) {
                         // A weak reference keeps the share call from holding the Activity. get()
                         // can return null if the Activity has been collected, and that null is
                         // passed through unchanged.
@@ -301,25 +288,13 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) 
                 if (view13.id == R.id.ivClose) {
                     dialog13.dismiss() // 닫기
                 } else if (view13.id == R.id.layoutSave) { // 저장
-                    val builder13Save = PermissionRequestBuilder(4, false)
-                    builder13Save.host = dialog13
-                    val granted13Save = Ref.BooleanRef()
-                    val request13Save = builder13Save.permission("android.permission.POST_NOTIFICATIONS")
-                    request13Save.ـ = PermissionCallback(12)
-                    WdreHelper.request(granted13Save, request13Save)
-                    if (granted13Save.element) {
+                    if (PermissionUtils.isGrandPermission(dialog13)) {
                         val layout13 = (dialog13.binding as DialogPredictShare2Binding).contentLayout
                         BitmapUtils.captureViewAsImage(layout13)
                         dialog13.dismiss()
                     }
                 } else if (view13.id == R.id.layoutTg) { // 텔레그램
-                    val builder13Tg = PermissionRequestBuilder(4, false)
-                    builder13Tg.host = dialog13
-                    val granted13Tg = Ref.BooleanRef()
-                    val request13Tg = builder13Tg.permission("android.permission.POST_NOTIFICATIONS")
-                    request13Tg.ـ = PermissionCallback(12)
-                    WdreHelper.request(granted13Tg, request13Tg)
-                    if (granted13Tg.element) {
+                    if (PermissionUtils.isGrandPermission(dialog13)) {
                         val ref13Tg: Reference<Activity> = WeakReference(dialog13.context as Activity?)
                         val layout13Tg: View? = (dialog13.binding as DialogPredictShare2Binding).contentLayout
                         var bit13Tg: Bitmap? = null
@@ -348,25 +323,13 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) 
                 if (view14.id == R.id.ivClose) {
                     dialog14.dismiss()
                 } else if (view14.id == R.id.layoutSave) {
-                    val builder14Save = PermissionRequestBuilder(4, false)
-                    builder14Save.host = dialog14
-                    val granted14Save = Ref.BooleanRef()
-                    val request14Save = builder14Save.permission("android.permission.POST_NOTIFICATIONS")
-                    request14Save.ـ = PermissionCallback(12)
-                    WdreHelper.request(granted14Save, request14Save)
-                    if (granted14Save.element) {
+                    if (PermissionUtils.isGrandPermission(dialog14)) {
                         val layout14 = (dialog14.binding as DialogPredictShareBinding).contentLayout
                         BitmapUtils.captureViewAsImage(layout14)
                         dialog14.dismiss()
                     }
                 } else if (view14.id == R.id.layoutTg) {
-                    val builder14Tg = PermissionRequestBuilder(4, false)
-                    builder14Tg.host = dialog14
-                    val granted14Tg = Ref.BooleanRef()
-                    val request14Tg = builder14Tg.permission("android.permission.POST_NOTIFICATIONS")
-                    request14Tg.ـ = PermissionCallback(12)
-                    WdreHelper.request(granted14Tg, request14Tg)
-                    if (granted14Tg.element) {
+                    if (PermissionUtils.isGrandPermission(dialog14)) {
                         val ref14Tg: Reference<Activity> = WeakReference(dialog14.context as Activity?)
                         val layout14Tg: View? = (dialog14.binding as DialogPredictShareBinding).contentLayout
                         var bit14Tg: Bitmap? = null

@@ -6,7 +6,6 @@ import android.graphics.Canvas
 import android.view.View
 import androidx.fragment.app.Fragment
 import util.AppDataStore
-import callback.PermissionCallback
 import com.hb.coin.R
 import com.hb.coin.common.AppUtils
 import com.hb.coin.entity.KChartBean
@@ -15,7 +14,7 @@ import com.hb.coin.utils.BitmapUtils
 import io.paperdb.Paper
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
-import app.ws.PermissionRequestBuilder
+import com.module.common.utils.PermissionUtils
 import websocket.IntentParams
 
 /**
@@ -174,15 +173,9 @@ class DialogClickHandler(
                         AppUtils.shareBitmapToTelegram(bitmap, reference.get())
                     }
                 } else if (itemId == R.id.layoutSave) {
-                    // The image is saved only if granted.element is true after requestFlagged
-                    // returns; otherwise the dialog stays open.
-                    val requestBuilder = PermissionRequestBuilder(4, false)
-                    requestBuilder.fragment = dialog
-                    val granted = Ref.BooleanRef()
-                    val request = requestBuilder.request("android.permission.POST_NOTIFICATIONS")
-                    request.ـ = PermissionCallback(12)
-                    WdreHelper.requestFlagged(granted, request)
-                    if (granted.element) {
+                    // The image is saved only if the notification permission is granted when the
+                    // request returns; otherwise the dialog stays open.
+                    if (PermissionUtils.isGrandPermission(dialog)) {
                         val binding = dialog.binding
                         BitmapUtils.captureViewAsImage(binding.layoutContent)
                         dialog.dismiss()
