@@ -23,12 +23,12 @@ suspend fun optionOrder(
         symbol = symbol,
         timeUnit = timeUnit,
         timestamp = timestamp,
-        coupon = coupon
+        couponNo = coupon
     )
     u2bb_2.ʻʻ("sign:", sign, "/sim-event/event-order/v2/place")
 
     // Arguments are positional: nonce and timestamp each appear twice, once as a string.
-    return ApiRepository.apiService.placeOrder(
+    return ApiRepository.quoteService.placeSimEventOrder(
         sign,
         nonce,
         timestamp.toString(),
