@@ -40,7 +40,7 @@ public final class OptionAdapterFactory implements Function0 {
         // OptionCoinAdapter(null). Ids 15 and 19 both build OptionCloseAdapter.
         switch (this.id) {
             case 0:
-                return new OptionCoinAdapter(null);
+                return new OptionCoinAdapter();
             case 1:
                 return new OptionHeadCoinAdapter();
             case 2:
@@ -74,9 +74,9 @@ public final class OptionAdapterFactory implements Function0 {
             case 12:
                 return new OptionProfitCalendarShareDayAdapter();
             case 13:
-                return new OptionCoinAdapter(null);
+                return new OptionCoinAdapter();
             case 14:
-                return new OptionCoinAdapter(null);
+                return new OptionCoinAdapter();
             case 15:
                 return new OptionCloseAdapter();
             case 16:

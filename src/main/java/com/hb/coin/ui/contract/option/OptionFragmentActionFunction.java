@@ -64,7 +64,7 @@ public final class OptionFragmentActionFunction implements Function1 {
                     // The game receives the whole entity as JSON, along with its activity number.
                     TradingGameLauncher.start(activity, entity.getActivityNo(), new Gson().toJson(entity));
                     // The game popup is closed after launch, if one is still held.
-                    PopupWindow window = fragment.gamePopup;
+                    PopupWindow window = fragment.getGuidePopup();
                     if (window != null) {
                         window.dismiss();
                     }
@@ -76,7 +76,7 @@ public final class OptionFragmentActionFunction implements Function1 {
                     // The response is stamped with the symbol it was requested for before it is
                     // published, so observers know which symbol the list belongs to.
                     response.setSymbol((String) data);
-                    ((OptionViewModel) target).closeOrderListData.setValue(response);
+                    ((OptionViewModel) target).getCloseListEvent().setValue(response);
                     return Unit.INSTANCE;
                 }
         }

@@ -26,42 +26,40 @@ public final class OptionFragmentRunnable implements Runnable {
                 OptionFragment optionFragment = this.fragment;
                 // Skips the load if the fragment is no longer added.
                 if (optionFragment.isAdded()) {
-                    optionFragment.loadData();
+                    optionFragment.loadKlines();
                 }
                 return;
             }
             case 1:
-                this.fragment.isRefreshing = false;
+                // The deferred K-line load has been posted; later resets load inline again.
+                this.fragment.setKlineResetPending(false);
                 return;
             case 2:
                 if (!AppDataStore.shouldSkipGuide()) {
                     OptionFragment optionFragment = this.fragment;
-                    // The guide needs no open dialog.
-                    if (optionFragment.needShowGuide && !optionFragment.guideShown && OptionFragment.canShowGuide()
-                            && optionFragment.currentDialog == null) {
-                        // Both flags are set before showGuide(0), so a repeated post does nothing.
-                        optionFragment.guideShown = true;
-                        optionFragment.needShowGuide = false;
-                        optionFragment.showGuide(0);
+                    // The guide needs no guide and no agreement dialog on screen.
+                    if (optionFragment.getGuideView1() == null && optionFragment.getAgreementDialog() == null) {
+                        optionFragment.showGuide(1);
                     }
                 }
                 return;
             case 3: {
                 OptionFragment optionFragment = this.fragment;
-                // Tip 1 appears only when no dialog is open and guides are not skipped.
-                if (optionFragment.currentDialog == null && !AppDataStore.shouldSkipGuide()) {
-                    optionFragment.showTip(1);
+                // The sell guide follows once no agreement dialog is open and guides are not
+                // skipped.
+                if (optionFragment.getAgreementDialog() == null && !AppDataStore.shouldSkipGuide()) {
+                    optionFragment.showPendingGuide();
                 }
                 return;
             }
             default: {
                 OptionFragment optionFragment = this.fragment;
-                // Needs resumed, no game dialog shown yet, no popup showing, and a non-null
+                // Needs resumed, the game popup not shown yet, no popup showing, and a non-null
                 // mideBex.
-                if (optionFragment.isResumed() && !optionFragment.gameDialogShown) {
-                    PopupWindow popupWindow = optionFragment.popupWindow;
+                if (optionFragment.isResumed() && !optionFragment.getGameShown()) {
+                    PopupWindow popupWindow = optionFragment.getGuidePopup();
                     if (popupWindow == null || !popupWindow.isShowing()) {
-                        MideBexListEntity mideBex = optionFragment.mideBex;
+                        MideBexListEntity mideBex = optionFragment.getMideBex();
                         if (mideBex != null) {
                             optionFragment.showMideBexPopup(mideBex);
                         }
