@@ -17,6 +17,7 @@ import com.module.common.data.entity.ContractBalanceEntity
 import com.module.common.data.entity.WsCfdDataEntity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.hb.coin.common.DecimalUtils
+import app.util2.AppUtils
 import kotlin.reflect.uff9euff9e_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -31,8 +32,8 @@ class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding
     override fun getLoadingTarget(): View = binding.llContent
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.assetsCommon.type = 6
-        binding.assetsCommon.listener = this
+        binding.assetsCommon.switchMode(6)
+        binding.assetsCommon.bindFragment(this)
         binding.tvAsset.isSelected = true
         UserStore.getUserAssets()?.cfdAssets?.let { updateAssets(it) }
     }
@@ -49,13 +50,14 @@ class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding
                 (it as SmartRefreshLayout).finishRefresh()
             }
         }
-        viewModel.spotDbTickerFlow.observe(
+        // CFD ticks from the websocket.
+        u2bd_2.ᐧ<WsCfdDataEntity>(WsCfdDataEntity::class.java.name).observe(
             this
         ) {
             UserStore.getUserAssets()?.let { assets ->
                 val cfd = assets.cfdAssets ?: return@let
                 // A ticker change reloads assets only for symbols that are held.
-                if (cfd.hasHeldSymbol(it.symbol)) {
+                if (isHeldSymbol(it.symbol)) {
                     viewModel.loadCfdAssets()
                 }
             }
@@ -69,8 +71,8 @@ class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding
         ) { coinConfig ->
             val isOpen = coinConfig.state == 0
             val symbol = coinConfig.coinSymbol
-            val cfd = viewModel.cfdAssets.value ?: return@observe
-            if (!cfd.hasHeldSymbol(symbol)) return@observe
+            UserStore.getUserAssets()?.cfdAssets ?: return@observe
+            if (!isHeldSymbol(symbol)) return@observe
             if (isOpen) viewModel.loadCfdAssets()
         }
         u2bd_2.ᐧ<CfdEquitySnapshot>(CFD_EQUITY).observe(this) {
@@ -93,7 +95,7 @@ class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding
 
     override fun onResume() {
         super.onResume()
-        binding.assetsCommon.refreshState()
+        binding.assetsCommon.refreshVisibility()
         // The page claims the equity key and marks loading before the reload, so later equity
         // events match this page.
         if (UserStore.isLoggedIn()) {
@@ -124,21 +126,21 @@ class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding
         }
         binding.tvCapital.text = formatCurrency(snapshot.netValue)
         binding.tvUnset.run {
-            text = DecimalUtils.formatCfdAmount(snapshot.unrealizedPnl)
+            text = AppUtils.formatSignedAmount(snapshot.unrealizedPnl)
             setTextColor(uff9euff9e_2.ᴵᴵ(PnlColors.profitColorRes(snapshot.unrealizedPnl), context))
         }
         binding.tvMarginRatio.text = snapshot.marginRatioText
         // Without assets, margin, available, balance and bonus keep their previous text.
         val assets = snapshot.assets ?: return
         binding.tvMargin.text = formatCurrency(assets.margin, 4)
-        binding.tvUse.text = formatCurrency(CfdTradeCalc.calcEquityAvailableBalance(snapshot))
+        binding.tvUse.text = formatCurrency(CfdTradeCalc.calcFrozenBalance(snapshot))
         binding.tvBalance.text = formatCurrency(assets.amount)
         binding.tvBonus.text = formatCurrency(assets.point)
     }
 
 
     fun updateAssets(data: ContractBalanceEntity) {
-        binding.assetsCommon.resetState()
+        binding.assetsCommon.updateAssetsTotal()
         if (!assetsVisible) {
             binding.apply {
                 tvCapital.text = HIDDEN_ASSET_AMOUNT
@@ -168,27 +170,30 @@ class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding
         // With no net value from the server, it is amount + profit + isolatedProfit, e.g. 100 + 5
         // + (-2) = 103.
         val netValue = if (!TextUtils.isEmpty(data.netValue)) data.netValue
-        else DecimalUtils.addDecimalStrings(
-            DecimalUtils.addDecimalStrings(data.amount, data.profit),
+        else AppUtils.addDecimalStrings(
+            AppUtils.addDecimalStrings(data.amount, data.profit),
             data.isolatedProfit
         )
         binding.tvCapital.text = formatCurrency(netValue)
         binding.tvUse.text = formatCurrency(CfdTradeCalc.calcAvailableBalance(data))
         binding.tvMargin.text = formatCurrency(data.margin, 4)
         // Unrealized PnL is the sum of both profit fields, and its sign picks the text color.
-        val openWithMarket = DecimalUtils.addDecimalStrings(data.profit, data.isolatedProfit)
+        val openWithMarket = AppUtils.addDecimalStrings(data.profit, data.isolatedProfit)
         binding.tvUnset.run {
-            text = DecimalUtils.formatCfdAmount(openWithMarket)
+            text = AppUtils.formatSignedAmount(openWithMarket)
             setTextColor(uff9euff9e_2.ᴵᴵ(PnlColors.profitColorRes(openWithMarket), context))
         }
         binding.tvBalance.text = formatCurrency(data.amount)
         binding.tvBonus.text = formatCurrency(data.point)
-        binding.tvMarginRatio.text = u2bd_2.ʾʾ(data)
+        binding.tvMarginRatio.text = AppUtils.formatPercent(data.marginRatio)
     }
 
     /**
      * Margin passes scale 4, and every other amount uses the default of 2.
      */
+    /** Whether the CFD account holds a position in [symbol] (the equity manager's positions). */
+    private fun isHeldSymbol(symbol: String): Boolean = CfdEquityManager.positions.any { it.symbol == symbol }
+
     private fun formatCurrency(value: String, scale: Int = 2) =
         GeneralUtils.addSeparators(DecimalUtils.formatTruncated(scale, value))
 

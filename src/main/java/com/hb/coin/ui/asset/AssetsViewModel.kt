@@ -1,5 +1,6 @@
 package com.hb.coin.ui.asset
 
+import com.hb.coin.App
 import androidx.lifecycle.viewModelScope
 import com.google.common.base.u5d9_2
 import com.hb.coin.common.CommonViewModel
@@ -266,6 +267,18 @@ class AssetsViewModel : CommonViewModel() {
      * getSpotDb takes id before favo, the reverse of this method's parameters. Keep the swap if
      * either signature changes.
      */
+    /**
+     * Reads the contract pair [symbol] (e.g. "ETH/USDT") from the local contract table and posts
+     * it, or null when the table lacks it, to assetsEvent; skipped when the table is not ready.
+     */
+    fun getContractDb(symbol: String) {
+        viewModelScope.launch {
+            App.instance?.contractDao?.let {
+                assetsEvent.value = it.findBySymbol(symbol)
+            }
+        }
+    }
+
     fun loadSpotDb(favo: String, id: String) {
         // viewModelScope cancels the launch when the view model is cleared.
         viewModelScope.launch {

@@ -12,6 +12,9 @@ import com.hb.coin.ui.asset.adapter.CoinDetailAdapter
 import com.hb.coin.ui.asset.adapter.CoinTradeAdapter
 import com.hb.coin.ui.asset.adapter.FinanceRecommendAdapter
 import com.hb.coin.utils.GeneralUtils
+import com.hb.coin.entity.CoinTradeEntity
+import com.hb.coin.view.RechargeDialog
+import kotlin.jvm.internal.Ref
 import com.module.common.base.BaseActivity
 import com.module.common.data.entity.UserSettingEntity
 import com.module.common.data.entity.WsContractDataEntity
@@ -59,7 +62,7 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
     val detailAdapter by lazy { CoinDetailAdapter() }
     val tradeAdapter by lazy { CoinTradeAdapter() }
 
-    val items = ArrayList<Any>()
+    val items = ArrayList<CoinTradeEntity>()
 
     override fun getLayoutId() = R.layout.activity_coin_detail
 
@@ -179,61 +182,30 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
         binding.refreshLayout.setOnRefreshListener {
             loadDataByType()
         }
-        // A tap on a trade item is only handled when the item is an AssetModel. It jumps to the
-        // home tab for that item's coin.
-        tradeAdapter.setCall {
-            if (it is AssetModel) {
-                goHomeTabLive((it as? AssetModel)?.coinId)
-            }
-        }
+        // A tap on a trade row opens that market (spot, contract or option) through
+        // CoinDetailCallback2.
+        val tradeClick = CoinDetailCallback2(this, 1)
+        tradeAdapter.setOnItemClickListener { _, view, position -> tradeClick.onItemClick(position, view) }
+        // The coin icon's URL, read by the withdraw and transfer actions when tapped.
+        val urlRef = Ref.ObjectRef<String>().apply { element = imgUrl }
 
-        // Only USDT gets a transfer action. It moves the releaseBalance amount from SPOT to FUND.
+        // Only USDT gets a transfer action; it opens the fund transfer page for this coin.
         if (coinId == "USDT") {
             binding.llTransfer.bindClick {
-                var bundle = Bundle();
-                // 要跳转的TAG
-                bundle.putString("startTag", RouterPath.FUNC_ASSET_TRANSFER);
-                var data = TransferCoinData(
-                    from = "SPOT",
-                    fromPoint = 0,
-                    to = "FUND",
-                    show = true,
-                    list = mutableListOf(
-                        TransferCoinData.Coin(
-                            "USDT",
-                            releaseBalance,
-                            coinId,
-                            changeCoinId = false,
-                            changeUnLock = false
-                        )
-                    )
-                )
-                // 币币->币币理财
-                bundle.putSerializable("data", data)
-                start<RXWebViewActivity>(bundle)
+                CoinDetailClickHandler(this, urlRef, 1).invoke(it)
             }
         }
 
+        // Deposit opens the recharge dialog for this coin; nothing happens without a coin id.
         binding.llRecharge.bindClick {
-            var bundle = Bundle();
-            // Stops when isLogin returns true or when there is no coin id. Otherwise it opens the
-            // deposit page for this coin.
-            if (isLogin(binding.llRecharge.context, bundle) || TextUtils.isEmpty(coinId)) return@bindClick Unit
-            // 要跳转的TAG
-            bundle.putString("startTag", RouterPath.FUNC_ASSET_RECHARGE);
-            var data = RechargeAndWithdrawData(currency = coinId, showAsset = false, imgUrl = imgUrl)
-            bundle.putSerializable("data", data)
-            start<RXWebViewActivity>(bundle)
+            if (TextUtils.isEmpty(coinId)) return@bindClick Unit
+            RechargeDialog().apply { arguments = Bundle().apply { putString("coin", coinId) } }
+                .showNow(supportFragmentManager, "RechargeDialog")
         }
+        // Withdraw opens the withdrawal type choice, once the user's security settings are loaded.
         binding.llWithdraw.bindClick {
-            var bundle = Bundle();
-            // Same guard as the deposit action, but it opens the withdraw page.
-            if (isLogin(binding.llWithdraw.context, bundle) || TextUtils.isEmpty(coinId)) return@bindClick Unit
-            // 要跳转的TAG
-            bundle.putString("startTag", RouterPath.FUNC_ASSET_WITHDRAW);
-            var data = RechargeAndWithdrawData(currency = coinId, showAsset = false, imgUrl = imgUrl)
-            bundle.putSerializable("data", data)
-            start<RXWebViewActivity>(bundle)
+            if (TextUtils.isEmpty(coinId)) return@bindClick Unit
+            CoinDetailClickHandler(this, urlRef, 0).invoke(it)
         }
         binding.ivBack.bindClick {
             finish()
@@ -266,16 +238,9 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
 
         binding.rvFinance.layoutManager = GridLayoutManager(this@CoinDetailActivity, 2)
         binding.rvFinance.adapter = financeAdapter.value
-        // Only FinanceRecommendModel items open the finance detail page, with finance_type 0.
-        // Other item types are ignored.
-        financeAdapter.value.setCall {
-            if (it is FinanceRecommendModel) {
-                val bundle = Bundle();
-                bundle.putInt("finance_type", 0)
-                bundle.putParcelable("finance_recommend", it)
-                launchActivity<FinanceDetailActivity>(bundle)
-            }
-        }
+        // A recommended product opens its subscription page through CoinDetailCallback2.
+        val financeClick = CoinDetailCallback2(this, 0)
+        financeAdapter.value.setOnItemClickListener { _, view, position -> financeClick.onItemClick(position, view) }
         binding.rvCoin.adapter = detailAdapter
 
         loadDataByType()

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.asset
 
+import com.hb.coin.api.response.FinanceRecommendDataResponse
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -272,7 +273,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
 
             9 -> { // 理财
                 // An empty list hides rvCoin and switches to the trade-finance display instead.
-                val datas = data as List<FinanceCoinRecommendEntity>
+                val datas = data as List<FinanceRecommendDataResponse>
                 Log.i("币种详情", "financeCoinData: ${datas.size}")
                 if (datas.isNotEmpty()) {
                     activity.binding.rvCoin.visibility = View.VISIBLE

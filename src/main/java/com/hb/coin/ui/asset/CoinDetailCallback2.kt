@@ -12,7 +12,7 @@ import com.hb.coin.ui.main.WebviewActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import refresh.RefreshListener
 import org.slf4j.helpers.u2bd_2
-import refresh.RefreshLayout
+import refresh.LayoutHolder
 import app.util.ResourceUtils
 
 /**
@@ -20,13 +20,13 @@ import app.util.ResourceUtils
  */
 class CoinDetailCallback2(private val activity: CoinDetailActivity, private val handlerType: Int) : ItemClickListener, RefreshListener {
 
-    override fun onRefresh(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: LayoutHolder) {
         // 重写此方法以获取下拉刷新事件并处理一些交互逻辑
         (activity.viewModel as AssetsViewModel).loadUserSetting()
         // The refresh layout is finished right after these loads are started, without waiting for
         // their results.
         activity.loadDataByType()
-        (refreshLayout as SmartRefreshLayout).ˎ()
+        (refreshLayout.layout as SmartRefreshLayout).finishRefresh()
     }
 
     override fun onItemClick(position: Int, view: View) {
@@ -37,7 +37,7 @@ class CoinDetailCallback2(private val activity: CoinDetailActivity, private val 
                 if (now - ResourceUtils.cacheStamp >= 500) {
                     ResourceUtils.cacheStamp = now
                     val item: FinanceRecommendAdapter = activity.financeAdapter.value as FinanceRecommendAdapter
-                    val intent = u5d9_2.ʽ("url", "financial/apply?productNo=" + (item.items[position] as FinanceRecommendDataResponse).productNo, "needHeader", false)
+                    val intent = u5d9_2.ʽ("url", "financial/apply?productNo=" + (item.data[position] as FinanceRecommendDataResponse).productNo, "needHeader", false)
                     intent.setClass(activity, WebviewActivity::class.java)
                     activity.startActivity(intent)
                 }

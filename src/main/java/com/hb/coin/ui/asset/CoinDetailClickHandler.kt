@@ -39,11 +39,14 @@ class CoinDetailClickHandler(
                 }
             }
             else -> {
+                // Mask 0x10 leaves type2 at its default 1.
                 PayFlowHelper.startFundTransfer(
                     activity,
                     if (activity.hasDetail) 0 else 1,
                     activity.coinId,
-                    urlRef.element
+                    urlRef.element,
+                    0,
+                    0x10
                 )
             }
         }

@@ -102,18 +102,18 @@ class TextWatcherDispatcher(
                 // for "NULL". The filter ignores case, so upper-casing matters only for the
                 // case-sensitive contains check on the all-coins label below.
                 val keyword = s.toString().uppercase()
-                val filteredCoins = dlg.allCoins.filter { it.contains(keyword, ignoreCase = true) }
+                val filteredCoins = dlg.allCoinList.filter { it.contains(keyword, ignoreCase = true) }
                 if (filteredCoins.isNotEmpty()) {
-                    val groupedList = dlg.buildGroupedList(filteredCoins)
-                    dlg.adapter.setList(groupedList)
+                    val groupedList = dlg.buildIndexedList(ArrayList(filteredCoins))
+                    dlg.getAdapter().setList(groupedList)
                     // Positions change with every filter, so the old selection is cleared before
                     // the current coin is looked up in the new list. Header rows are never
                     // selected.
-                    dlg.adapter.setSelectedPosition(-1)
+                    dlg.getAdapter().setSelectedPosition(-1)
                     val currentCoin = binding.startTimeTextView.text.toString()
                     val matchIndex = groupedList.indexOfFirst { !it.isHeader && it.item == currentCoin }
                     if (matchIndex >= 0) {
-                        dlg.adapter.setSelectedPosition(matchIndex)
+                        dlg.getAdapter().setSelectedPosition(matchIndex)
                     }
                 }
                 // When no coin matches, the single all-coins row is still offered if its label
@@ -125,10 +125,10 @@ class TextWatcherDispatcher(
                     if (allCoinStr.contains(keyword)) {
                         val allList = mutableListOf<GroupedItem>()
                         allList.add(GroupedItem(null, allCoinStr, false))
-                        dlg.adapter.setList(allList)
+                        dlg.getAdapter().setList(allList)
                     } else {
-                        dlg.adapter.setList(null)
-                        dlg.adapter.setEmptyView(com.hb.coin.R.layout.page_empty)
+                        dlg.getAdapter().setList(null)
+                        dlg.getAdapter().setEmptyView(com.hb.coin.R.layout.page_empty)
                     }
                 }
             }
@@ -313,13 +313,13 @@ class TextWatcherDispatcher(
                 val self = target as ForexSelectDialog
                 val binding = self.binding as DialogCoinChangeBinding
                 if (s.toString().contains("\n")) {
-                    binding.searchInput.setText("")
+                    binding.etSearch.setText("")
                 } else {
                     if (TextUtils.isEmpty(s)) {
                         // The clean icon is visible only while there is text.
-                        binding.cleanIcon.setVisibility(View.GONE)
+                        binding.ivClean.setVisibility(View.GONE)
                     } else {
-                        binding.cleanIcon.setVisibility(View.VISIBLE)
+                        binding.ivClean.setVisibility(View.VISIBLE)
                     }
                     // All spaces are removed, not just the ends. For example, " BTC USD " becomes
                     // "BTCUSD". Both tabs get the same keyword, so switching tabs shows the same
@@ -374,12 +374,12 @@ class TextWatcherDispatcher(
                 val self = target as OptionSelectDialog
                 val binding = self.binding as DialogCoinChangeBinding
                 if (s.toString().contains("\n")) {
-                    binding.searchInput.setText("")
+                    binding.etSearch.setText("")
                 } else {
                     if (TextUtils.isEmpty(s)) {
-                        binding.cleanIcon.setVisibility(View.GONE)
+                        binding.ivClean.setVisibility(View.GONE)
                     } else {
-                        binding.cleanIcon.setVisibility(View.VISIBLE)
+                        binding.ivClean.setVisibility(View.VISIBLE)
                     }
                     // The keyword already has no spaces, so the adapter receives the same value as
                     // the tab. Each tab is refilterd only when it is present.
@@ -458,7 +458,7 @@ class TextWatcherDispatcher(
                     self.coinAdapter.searchKeyword = ""
                     self.coinAdapter.setList(self.coinList)
                     self.updateSelectState(true)
-                    val selectedText = (self.binding as DialogContractSelectCoinBinding).allText
+                    val selectedText = (self.binding as DialogContractSelectCoinBinding).tvAll
                     // The count label is "/" followed by the number of coins, and the resource
                     // text is then appended. For example, 12 coins give "/12" before the resource.
                     var builder = StringBuilder("/")
@@ -479,7 +479,7 @@ class TextWatcherDispatcher(
                     self.coinAdapter.setList(filtered)
                     if (filtered.size > 0) {
                         self.updateSelectState(true)
-                        val selectedText = (self.binding as DialogContractSelectCoinBinding).allText
+                        val selectedText = (self.binding as DialogContractSelectCoinBinding).tvAll
                         var builder = StringBuilder("/")
                         builder.append(filtered.size)
                         WdreHelper.appendResourceToView(
@@ -492,7 +492,7 @@ class TextWatcherDispatcher(
                         // With no match, the label is written directly as "/0" plus the resource
                         // text, and the empty view is set. In this case updateSelectState is not
                         // called.
-                        val selectedText = (self.binding as DialogContractSelectCoinBinding).allText
+                        val selectedText = (self.binding as DialogContractSelectCoinBinding).tvAll
                         var builder = StringBuilder("/0")
                         val emptyText = AppContextHolder.context!!.resources.getString(com.hb.coin.R.string.yixuanze)
                         builder.append(emptyText)
@@ -527,12 +527,12 @@ class TextWatcherDispatcher(
                 val self = target as TradfiCoinSelectDialog
                 val binding = self.binding as DialogCoinChangeBinding
                 if (s.toString().contains("\n")) {
-                    binding.searchInput.setText("")
+                    binding.etSearch.setText("")
                 } else {
                     if (TextUtils.isEmpty(s)) {
-                        binding.cleanIcon.setVisibility(View.GONE)
+                        binding.ivClean.setVisibility(View.GONE)
                     } else {
-                        binding.cleanIcon.setVisibility(View.VISIBLE)
+                        binding.ivClean.setVisibility(View.VISIBLE)
                     }
                     val keyword = s.toString().trim().replace(" ", "")
                     // Each fragment in typeTab.fragmentList must be a TradfiCoinChangeFragment, or
@@ -571,7 +571,7 @@ class TextWatcherDispatcher(
                 val s = editable
                 val self = target as CountryDialog
                 if (s.toString().contains("\n")) {
-                    (self.binding as DialogCountryBinding).searchInput.setText("")
+                    (self.binding as DialogCountryBinding).etSearch.setText("")
                     // A newline clears the search field and restores the full country list
                     // directly.
                     self.adapter.setList(self.countries)

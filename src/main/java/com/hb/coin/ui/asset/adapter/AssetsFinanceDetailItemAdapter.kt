@@ -32,7 +32,7 @@ class AssetsFinanceDetailItemAdapter : BaseQuickAdapter<FixedOrderList, BaseView
 
     override fun convert(holder: BaseViewHolder, item: FixedOrderList) {
         val binding = DataBindingUtil.getBinding<ItemAssetsFinanceDetailBinding>(holder.itemView)
-        val languageTag = LocaleManager.getCurrentLocaleInfo().tag
+        val languageTag = LocaleManager.getCurrentLocaleInfo().symbol
         binding?.apply {
             if (item.period > 0) {
                 // vi_VN and id_ID show "<period> <lowercased day word>" with no fixed-term prefix.

@@ -69,17 +69,15 @@ class AssetsFinanceItemAdapter : BaseQuickAdapter<FinancePositionListResVO, Base
                 FixedOrderList(
                     amount = item.amount,
                     anticipationInterest = item.anticipationInterest,
-                    autoFlag = false,
+                    autoPurchase = false,
                     coinUnit = item.coinUnit,
                     convertValue = item.convertValue,
-                    createTime = 0,
                     imgUrl = item.imgUrl,
-                    pendingRedemptionAmount = 0.0,
-                    0,
+                    pendingRedemptionAmount = "0",
                     period = item.period,
                     positionNo = item.positionNo,
-                    totalInterest = 0,
-                    yearly = "0.00"
+                    totalInterest = "0",
+                    yesterdayInterest = "0.00"
                 )
             )
             adapter.setList(listOf)

@@ -90,7 +90,7 @@ class AssetsFixedFinanceItemAdapter :
             val adapter = AssetsFinanceDetailItemAdapter()
             binding.recyclerList.adapter = adapter
             adapter.setList(item.orderList)
-            adapter.amountVisible = amountVisible
+            adapter.prop = amountVisible
             adapter.notifyDataSetChanged()
         }
     }

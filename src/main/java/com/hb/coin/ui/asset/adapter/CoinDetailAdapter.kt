@@ -17,6 +17,9 @@ class CoinDetailAdapter :
     /** Set by the page's eye toggle; false masks every amount as "****". */
     var showAssets: Boolean = true
 
+    /** Quantity scale of the coin the rows' amounts were formatted with (the page sets it). */
+    var quantityScale: Int = 4
+
     override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemCoinDetailBinding>(holder.itemView)
     }

@@ -621,7 +621,7 @@ fun  refreshAddressState(){
 
     var coin: String = ""
 
-    val networkList: MutableList<Any> = ArrayList()
+    val networkList: MutableList<CoinNetworkEntity> = ArrayList()
 
     var protocol: String = ""
 

@@ -34,13 +34,13 @@ class WithdrawSucessActivity : BaseActivity<WdreViewModel, ActivityWithdrawSuces
         id.element = intent.getIntExtra("id",NO_RESULT)
         binding.apply{
             // All four views share one handler, so they all run the same action.
-            arrayOf<View>(ivBack, tvConfirm, tvBackHome, ivCustomer)
-                .setDebounceOnClickListener(UiActionHandler(7, this@WithdrawSucessActivity, id))
+            setDebounceOnClickListener(arrayOf<View?>(ivBack, tvConfirm, tvBackHome, ivCustomer),
+                UiActionHandler(7, this@WithdrawSucessActivity, id))
         }
     }
     override fun applyStatusBar() {
         val bar = ImmersionBar.with(this, false)
             .statusBarColor(com.hb.exchange.R.color.color_bg_second)
-        com.google.common.base.u5d9_2.ᵔ(bar, !ThemeHelper.isLightThemeModel(null), false)
+        com.google.common.base.u5d9_2.ᵔ(bar, ThemeHelper.isNightMode(null), false)
     }
 }
