@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.reflect.uff9euff9e_2;
 
-import chartdraw.KChartStyle;
+import com.ixrenix.chart.draw.MainDraw;
 
 import chartkit.AllTraderSuccessCallback;
 import chartkit.ChartColorHelper;
@@ -110,7 +110,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
     public int oldWidth;
     public int selectedIndex;
     public float touchY;
-    public KChartStyle mainDraw;
+    public MainDraw mainDraw;
     public ChartDataAdapter adapter;
     public ChartColorHelper colorHelper;
     public LambdaSubscriber priceSubscriber;
@@ -307,7 +307,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
         return lineWidth;
     }
 
-    public KChartStyle getMainDraw() {
+    public MainDraw getMainDraw() {
         return mainDraw;
     }
 
@@ -631,7 +631,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
                 }
             }
             if (minPoint != null) {
-                KChartStyle draw = mainDraw;
+                MainDraw draw = mainDraw;
                 float tagX = indexToCanvasX(minPointX);
                 if (!draw.hideMaxMinTag) {
                     Paint tagPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -1327,7 +1327,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
         this.lineWidth = width;
     }
 
-    public void setMainDraw(KChartStyle mainDraw) {
+    public void setMainDraw(MainDraw mainDraw) {
         this.mainDraw = mainDraw;
     }
 

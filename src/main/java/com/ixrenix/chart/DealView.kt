@@ -7,7 +7,7 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
 import com.ixrenix.chart.base.IDealVo
-import util.AppUtils
+import app.util2.AppUtils
 
 class DealView
 // 构造函数

@@ -7,7 +7,7 @@ import com.ixrenix.chart.R
 import com.ixrenix.chart.base.CommonViewModel
 import com.ixrenix.chart.databinding.ActivityKLineHeightSettingBinding
 import com.module.common.base.BaseActivity
-import contract.AppUtils
+import app.contract.AppUtils
 import app.util.number.NumberUtils
 import app.skin.PrefsHelper
 import viewclick.ViewClickBinder

@@ -11,7 +11,7 @@ import com.ixrenix.chart.base.CoinProducer
 import com.ixrenix.chart.chart.TimeStep
 import com.ixrenix.chart.databinding.ActivityKLineTimeStepSettingBinding
 import com.module.common.base.BaseActivity
-import contract.AppUtils
+import app.contract.AppUtils
 import app.util.number.NumberUtils
 import viewclick.ViewClickBinder
 

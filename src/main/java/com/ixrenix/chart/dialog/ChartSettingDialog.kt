@@ -361,7 +361,7 @@ class ChartSettingDialog :
         PrefsHelper.putInt(type.code, "K_LINE_MODEL")
         updateModelButtonColors()
         // A null holder or widget gives null, not false, so setupChartStyle is skipped.
-        if (widgetHolder?.widget?.isTradingViewType() == false)
+        if (widgetHolder?.widget?.isTradingViewType == false)
             widgetHolder?.widget?.setupChartStyle()
     }
 
@@ -490,7 +490,7 @@ class ChartSettingDialog :
         }
         // Restyles the chart on every close unless it is in TradingView mode.
         widgetHolder?.let {
-            if (!it.widget.isTradingViewType())
+            if (!it.widget.isTradingViewType)
                 it.widget.setupChartStyle()
         }
 
@@ -499,7 +499,7 @@ class ChartSettingDialog :
         val heightChanged = PrefsHelper.getInt(25, "K_LINE_HEIGHT") != klineHeight
         if (widgetHolder != null && heightChanged) {
             widgetHolder?.let {
-                if (it.widget.isTradingViewType()) {
+                if (it.widget.isTradingViewType) {
                     it.widget.updateTradingViewHeight()
                 }else{
                     it.widget.binding.chartView.resetView()

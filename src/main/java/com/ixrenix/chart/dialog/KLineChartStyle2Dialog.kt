@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import chartstyle.ChartStyleListener
+import app.chart.bridge.ChartStyleListener
 import com.module.common.utils.UIUtils
 import com.ixrenix.chart.R
 import com.ixrenix.chart.databinding.DialogKLineChartStyleBinding

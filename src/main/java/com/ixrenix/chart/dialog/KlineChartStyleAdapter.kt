@@ -11,7 +11,7 @@ import com.ixrenix.chart.widget.KLineChartStyle
 import com.zenrorel.view.recyclerview.adapter.XXFRecyclerAdapter
 import com.zenrorel.view.recyclerview.adapter.XXFViewHolder
 import kotlin.reflect.uff9euff9e_2
-import klinesetting.ChartStyleListener
+import app.chart.bridge.ChartStyleListener
 
 /**
  * Lists the chart styles. An item counts as selected when its value equals the stored

@@ -110,6 +110,15 @@ public class MainDraw implements IChartDraw<ICandle> {
         c1 =  ColorUtil.getColor(mContext, R.color.C1);
     }
 
+    public Context getContext() {
+        return mContext;
+    }
+
+    /** Colour of the selector's plain values (c1). */
+    public void setSelectorValueColor(int color) {
+        c1 = color;
+    }
+
     public void setLineTime(boolean mBrealTime) {
         this.mBrealTime = mBrealTime;
     }

@@ -60,7 +60,7 @@ import kotlin.reflect.uff9euff9e_2
 import appcontext.AppContextHolder as AppContext
 import app.router.AppHelper
 import klinechart.ChartAdapter
-import klineutil.KLineUtils
+import app.contract.AppUtils
 import klineview.TimeViewItem
 import app.chart.bridge.ChartTarget
 import klinewidget.KlineWidgetClickListener
@@ -72,7 +72,7 @@ import klinewidget.WidgetClickListener
 import klinewidget.WidgetDataCallback
 import klinewidget.WidgetEventListener
 import klinewidget.WidgetTouchListener
-import orderclose.OnOrderCloseRowClickListener
+import app.chart.countdown.AnimationCallback
 import rxcore.RxConfig
 import rxlife.DestroyedScope
 import rxlife.LifecycleScope
@@ -154,7 +154,7 @@ abstract class KLineBaseWidget(
     private val moreTimeStepList: List<TimeStep>
         get() {
             val steps = mainTimeSteps ?: return ArrayList()
-            val allTimeSteps = KLineUtils.getAllTimeSteps(coinProducer)
+            val allTimeSteps = AppUtils.getDefaultTimeSteps(coinProducer)
             val moreTimeSteps = ArrayList<TimeStep>()
             for (timeStep in allTimeSteps) {
                 if (!steps.contains(timeStep)) {
@@ -193,22 +193,11 @@ abstract class KLineBaseWidget(
         binding.kChartView.setLineTime(false)
         val chartView = binding.kChartView
         val mainDraw = chartView.mainDraw
-        when (mainViewIndex) {
-            2 -> {
-                mainDraw.hideIndex = false
-                mainDraw.showBoll = false
-                mainDraw.showEma = false
-            }
-            4 -> {
-                mainDraw.hideIndex = false
-                mainDraw.showBoll = true
-                mainDraw.showEma = false
-            }
-            else -> mainDraw.hideIndex = true
-        }
+        // 2 shows MA, 4 shows BOLL, anything else hides the main index.
+        mainDraw.setMainView(mainViewIndex)
         chartView.refreshChart()
         chartView.invalidate()
-        binding.mainIndexEye?.isChecked = mainViewIndex != 1
+        binding.mainIndexSetEye?.isChecked = mainViewIndex != 1
         showKLineView()
     }
 
@@ -238,7 +227,7 @@ abstract class KLineBaseWidget(
             16 -> chartView.setChildDraw("MACD")
             else -> chartView.setChildDraw("")
         }
-        binding.subIndexEye?.isChecked = subViewIndex != 8
+        binding.subIndexSetEye?.isChecked = subViewIndex != 8
         showKLineView()
     }
 
@@ -359,7 +348,7 @@ abstract class KLineBaseWidget(
     val view: View
         get() = binding.root
 
-    fun setClickOrderClose(listener: OnOrderCloseRowClickListener) {
+    fun setClickOrderClose(listener: AnimationCallback) {
         binding.kChartView.setOnOrderCloseRowClickListener(listener)
     }
 
@@ -557,10 +546,10 @@ abstract class KLineBaseWidget(
 
     fun showTradingLayout() {
         updateContainerBackground()
-        binding.klineFullContainer?.visibility = VISIBLE
-        binding.tradingViewContainer?.visibility = VISIBLE
-        binding.klineLayout?.visibility = GONE
-        binding.tradingViewIcon?.visibility = GONE
+        binding.tradingviewWidgetContiner?.visibility = VISIBLE
+        binding.tradingViewContiner?.visibility = VISIBLE
+        binding.kLineChartLayout?.visibility = GONE
+        binding.tradingviewKLineFull?.visibility = GONE
         binding.dividerView?.visibility = GONE
         binding.indexLayout?.visibility = GONE
     }
@@ -600,8 +589,8 @@ abstract class KLineBaseWidget(
         if (tabsHidden) {
             binding.tabLayout.visibility = GONE
             binding.dividerView?.visibility = GONE
-            binding.klineSettingIcon?.visibility = GONE
-            binding.fullScreenIcon?.visibility = GONE
+            binding.kTimeStepSetting?.visibility = GONE
+            binding.kLineFull?.visibility = GONE
         }
     }
 
@@ -610,13 +599,13 @@ abstract class KLineBaseWidget(
      */
     fun updateContainerBackground() {
         val isDark = ThemeUtils.isNightMode(context)
-        val backColor = if (KLineUtils.getThemeName(klineWidgetConfig, isDark) == "Dark") {
+        val backColor = if (AppUtils.getThemeName(klineWidgetConfig, isDark) == "Dark") {
             -15328738
         } else {
             uff9euff9e_2.`ᴵᴵ`(com.module.common.R.color.color_bg_second, context)
         }
-        binding.klineFullContainer?.setBackgroundColor(backColor)
-        binding.tradingViewContainer?.setBackgroundColor(backColor)
+        binding.tradingviewWidgetContiner?.setBackgroundColor(backColor)
+        binding.tradingViewContiner?.setBackgroundColor(backColor)
     }
 
     /**
@@ -624,7 +613,7 @@ abstract class KLineBaseWidget(
      */
     fun hideMoreTimeSelect() {
         if (isPortrait) {
-            binding.timeStepMoreLayout?.visibility = GONE
+            binding.timeStepRecyclerView?.visibility = GONE
             settingDialog?.dismiss()
             updateMoreTabSelection()
         }
@@ -634,14 +623,14 @@ abstract class KLineBaseWidget(
      * In depth mode (timeStepBool false) the index layout replaces the K-line layout.
      */
     fun showBaseKLineLayout() {
-        binding.klineFullContainer?.visibility = GONE
-        binding.klineLayout?.visibility = VISIBLE
+        binding.tradingviewWidgetContiner?.visibility = GONE
+        binding.kLineChartLayout?.visibility = VISIBLE
         if (timeStepBool) {
-            binding.klineLayout?.visibility = VISIBLE
+            binding.kLineChartLayout?.visibility = VISIBLE
             binding.indexLayout?.visibility = GONE
         } else {
             binding.indexLayout?.visibility = VISIBLE
-            binding.klineLayout?.visibility = GONE
+            binding.kLineChartLayout?.visibility = GONE
         }
     }
 
@@ -653,9 +642,9 @@ abstract class KLineBaseWidget(
      */
     fun initialize(klineConfig: ChartParams, fullScreen: Boolean) {
         klineWidgetConfig = klineConfig
-        // chartHeight is stored in the shared KLineUtils, so the last widget initialized sets it
-        // for all of them.
-        KLineUtils.chartHeight = klineConfig.chartHeight
+        // chartHeight is stored in the companion, so the last widget initialized sets it for all
+        // of them.
+        chartHeight = klineConfig.chartHeight
         coinProducer = klineConfig.coinProducer
         pricePercent = klineConfig.pricePercent
         amountPercent = klineConfig.amountPercent
@@ -675,23 +664,23 @@ abstract class KLineBaseWidget(
         // widget.
         updateKLineType()
         if (isPortrait) {
-            binding.timeStepRecycler?.layoutManager = GridLayoutManager(getContext(), 4)
-            binding.timeStepRecycler?.addItemDecoration(
+            binding.timeStepRecyclerView?.layoutManager = GridLayoutManager(getContext(), 4)
+            binding.timeStepRecyclerView?.addItemDecoration(
                 GridSpacingItemSizeDecoration(
                     AppHelper.dpToPxAppContext(16.0f),
                     AppHelper.dpToPxAppContext(16.0f)
                 )
             )
-            binding.timeStepRecycler?.adapter = timeStepMoreAdapter
+            binding.timeStepRecyclerView?.adapter = timeStepMoreAdapter
             timeStepMoreAdapter.onItemClickListener = WidgetCallback(this as KLineContractWidget)
         }
         if (!isPortrait) {
             if (isTradingViewType) {
-                binding.tradingViewContainer?.visibility = VISIBLE
-                binding.depthTabLayout?.visibility = GONE
+                binding.tradingViewContiner?.visibility = VISIBLE
+                binding.tabLayout?.visibility = GONE
             } else {
-                binding.tradingViewContainer?.visibility = GONE
-                binding.depthTabLayout?.visibility = VISIBLE
+                binding.tradingViewContiner?.visibility = GONE
+                binding.tabLayout?.visibility = VISIBLE
             }
         }
 
@@ -699,33 +688,33 @@ abstract class KLineBaseWidget(
         // The second argument picks the action inside WidgetTouchListener and WidgetClickListener.
         // Click actions 0 to 14 are each bound to exactly one view.
         binding.kChartView.setOnTouchListener(WidgetTouchListener(widget, 1))
-        binding.indexMaCheck.setOnClickListener(WidgetClickListener(widget, 7))
-        binding.indexBollCheck.setOnClickListener(WidgetClickListener(widget, 8))
+        binding.indexMA.setOnClickListener(WidgetClickListener(widget, 7))
+        binding.indexBOLL.setOnClickListener(WidgetClickListener(widget, 8))
         binding.indexSettingIcon?.setOnClickListener(WidgetClickListener(widget, 9))
-        binding.tradingViewIcon?.setOnClickListener(WidgetClickListener(widget, 10))
+        binding.tradingviewKLineFull?.setOnClickListener(WidgetClickListener(widget, 10))
         if (klineWidgetConfig?.isBlackMode == true) {
-            binding.tradingViewStyleIcon?.setImageResource(R.drawable.icon_k_line_trading_view_style_night)
+            binding.tradingviewChartStyle?.setImageResource(R.drawable.icon_k_line_trading_view_style_night)
         } else {
-            binding.tradingViewStyleIcon?.setImageResource(R.drawable.icon_k_line_trading_view_style)
+            binding.tradingviewChartStyle?.setImageResource(R.drawable.icon_k_line_trading_view_style)
         }
-        binding.tradingViewStyleIcon?.setOnClickListener(WidgetClickListener(widget, 11))
-        binding.tradingViewIndexIcon?.setOnClickListener(WidgetClickListener(widget, 12))
+        binding.tradingviewChartStyle?.setOnClickListener(WidgetClickListener(widget, 11))
+        binding.tradingviewChartIndex?.setOnClickListener(WidgetClickListener(widget, 12))
         if (klineWidgetConfig?.isBlackMode == true) {
-            binding.tradingViewIndexIcon?.setImageResource(R.drawable.icon_k_line_trading_view_index_night)
+            binding.tradingviewChartIndex?.setImageResource(R.drawable.icon_k_line_trading_view_index_night)
         } else {
-            binding.tradingViewIndexIcon?.setImageResource(R.drawable.icon_k_line_trading_view_index)
+            binding.tradingviewChartIndex?.setImageResource(R.drawable.icon_k_line_trading_view_index)
         }
-        binding.mainIndexEye?.setOnClickListener(WidgetClickListener(widget, 13))
-        binding.indexMacdCheck.setOnClickListener(WidgetClickListener(widget, 14))
-        binding.indexKdjCheck.setOnClickListener(WidgetClickListener(widget, 0))
-        binding.indexRsiCheck.setOnClickListener(WidgetClickListener(widget, 1))
-        binding.indexWrCheck.setOnClickListener(WidgetClickListener(widget, 2))
-        binding.subIndexEye?.setOnClickListener(WidgetClickListener(widget, 3))
+        binding.mainIndexSetEye?.setOnClickListener(WidgetClickListener(widget, 13))
+        binding.indexMACD.setOnClickListener(WidgetClickListener(widget, 14))
+        binding.indexKDJ.setOnClickListener(WidgetClickListener(widget, 0))
+        binding.indexRSI.setOnClickListener(WidgetClickListener(widget, 1))
+        binding.indexWR.setOnClickListener(WidgetClickListener(widget, 2))
+        binding.subIndexSetEye?.setOnClickListener(WidgetClickListener(widget, 3))
         if (isPortrait) {
             binding.depthChart?.setOnTouchListener(WidgetTouchListener(widget, 0))
-            binding.klineSettingIcon?.setOnClickListener(WidgetClickListener(widget, 4))
-            binding.fullScreenIcon?.setOnClickListener(WidgetClickListener(widget, 5))
-            binding.klineAllIcon?.setOnClickListener(WidgetClickListener(widget, 6))
+            binding.kTimeStepSetting?.setOnClickListener(WidgetClickListener(widget, 4))
+            binding.kLineFull?.setOnClickListener(WidgetClickListener(widget, 5))
+            binding.layoutKlineAll?.setOnClickListener(WidgetClickListener(widget, 6))
         }
         binding.root.setOnTouchListener(WidgetTouchListener(widget, 2))
         binding.kChartView.setRefreshListener(WidgetCallback(widget))
@@ -754,12 +743,12 @@ abstract class KLineBaseWidget(
 
         // These maps must be filled before setSingleMainIndex and setSingleSubIndex run below, or
         // no indicator tab gets checked.
-        mainViewTabs[2] = binding.indexMaCheck
-        mainViewTabs[4] = binding.indexBollCheck
-        subViewTabs[16] = binding.indexMacdCheck
-        subViewTabs[32] = binding.indexKdjCheck
-        subViewTabs[64] = binding.indexRsiCheck
-        subViewTabs[128] = binding.indexWrCheck
+        mainViewTabs[2] = binding.indexMA
+        mainViewTabs[4] = binding.indexBOLL
+        subViewTabs[16] = binding.indexMACD
+        subViewTabs[32] = binding.indexKDJ
+        subViewTabs[64] = binding.indexRSI
+        subViewTabs[128] = binding.indexWR
 
         val config = KLineConfigStore.getInstance().configFor(coinProducer)
         // The stored step is restored first, then a contract-only step is replaced when in spot
@@ -841,8 +830,8 @@ abstract class KLineBaseWidget(
      */
     fun showKLineView() {
         timeStepBool = true
-        if (binding.klineLayout != null) {
-            binding.klineLayout?.visibility = VISIBLE
+        if (binding.kLineChartLayout != null) {
+            binding.kLineChartLayout?.visibility = VISIBLE
         } else {
             binding.kChartView.visibility = VISIBLE
         }
@@ -866,7 +855,7 @@ abstract class KLineBaseWidget(
         klineType = item
         if (item == KLineTypeItem.KLINE_TRADING_VIEW) {
             val isDark = ThemeUtils.isNightMode(context)
-            KLineUtils.getThemeName(klineWidgetConfig, isDark)
+            AppUtils.getThemeName(klineWidgetConfig, isDark)
             val existed = klineTradingViewWidget != null
             // The TradingView widget is created and added only once. An existing one is reloaded
             // instead.
@@ -874,7 +863,7 @@ abstract class KLineBaseWidget(
                 val widget = KlineTradingViewWidget(getContext(), klineWidgetConfig)
                 klineTradingViewWidget = widget
                 widget.setTradingViewClick(WidgetEventListener(this))
-                binding.klineFullContainer?.addView(klineTradingViewWidget)
+                binding.tradingviewWidgetContiner?.addView(klineTradingViewWidget)
                 updateMoreTab()
             }
             showTradingLayout()
@@ -884,7 +873,7 @@ abstract class KLineBaseWidget(
             }
         } else {
             showBaseKLineLayout()
-            binding.tradingViewContainer?.visibility = GONE
+            binding.tradingViewContiner?.visibility = GONE
         }
     }
 
@@ -893,8 +882,8 @@ abstract class KLineBaseWidget(
      */
     fun updateMoreTabSelection() {
         val tab = moreTab
-        if (tab != null && binding.timeStepMoreLayout != null) {
-            val moreLayoutVisible = binding.timeStepMoreLayout?.visibility == VISIBLE
+        if (tab != null && binding.timeStepRecyclerView != null) {
+            val moreLayoutVisible = binding.timeStepRecyclerView?.visibility == VISIBLE
             val selected = tab.isSelected
             tab.customView?.isSelected = selected || moreLayoutVisible
         }
@@ -902,7 +891,7 @@ abstract class KLineBaseWidget(
 
     fun refreshTimeSteps() {
         if (isPortrait) {
-            val timeSteps = KLineUtils.getMainTimeSteps(coinProducer)
+            val timeSteps = AppUtils.getKLineTimeSteps(coinProducer)
             val current = mainTimeSteps
             // The lists count as equal when the sizes match and every new step is already present,
             // so order is ignored. For example, [MIN_1, MIN_5] and [MIN_5, MIN_1] match, and so do
@@ -1170,8 +1159,8 @@ abstract class KLineBaseWidget(
         val chartView = binding.kChartView
         val mainDraw = chartView.mainDraw
         val drawContext = mainDraw.context
-        mainDraw.selectorTextColor = uff9euff9e_2.`ᴵᴵ`(R.color.C4, drawContext)
-        mainDraw.selectorValueColor = uff9euff9e_2.`ᴵᴵ`(R.color.C1, drawContext)
+        mainDraw.setSelectorTextColor(uff9euff9e_2.`ᴵᴵ`(R.color.C4, drawContext))
+        mainDraw.setSelectorValueColor(uff9euff9e_2.`ᴵᴵ`(R.color.C1, drawContext))
         chartView.setSelectorDialogBackgroundColor(chartView.getColorById(R.color.C12))
         // The size listener and TradingView resizing are set only in portrait.
         if (isPortrait) {
@@ -1190,15 +1179,15 @@ abstract class KLineBaseWidget(
         val hideVolume = klineWidgetConfig?.hideVolume == true
         // The minimum height is cleared so that only the exact height set below constrains the
         // container.
-        binding.klineFullContainer.minimumHeight = 0
+        binding.tradingviewWidgetContiner.minimumHeight = 0
         val heightPercent = SpUtils.getInt(25, "K_LINE_HEIGHT") + 50
         val extraHeight = if (hideVolume) 69 else 138
-        val chartHeight = AppHelper.dpToPxAppContext(heightPercent.toFloat() / 100 * KLineUtils.chartHeight)
+        val chartHeight = AppHelper.dpToPxAppContext(heightPercent.toFloat() / 100 * chartHeight)
         val klineHeight = AppHelper.dpToPxAppContext(extraHeight.toFloat()) + chartHeight
-        val layoutParams = binding.klineFullContainer.layoutParams
+        val layoutParams = binding.tradingviewWidgetContiner.layoutParams
         // The layout params are replaced only when the height actually changes.
         if (layoutParams == null || layoutParams.height != klineHeight) {
-            binding.klineFullContainer.layoutParams = FrameLayout.LayoutParams(
+            binding.tradingviewWidgetContiner.layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 klineHeight
             )
@@ -1220,6 +1209,10 @@ abstract class KLineBaseWidget(
     companion object {
         @JvmField
         var lastUpdateTime: Long = 0
+
+        /** Chart height in dp at 100 %, from the last initialized widget's config. */
+        @JvmField
+        var chartHeight: Int = 400
 
         const val DEFAULT_FLAG = 0
 
@@ -1270,9 +1263,9 @@ abstract class KLineBaseWidget(
         @JvmStatic
         fun onMoreTabTouch(widget: KLineBaseWidget, event: MotionEvent) {
             if (event.action == MotionEvent.ACTION_UP) {
-                val moreLayout = widget.binding.timeStepMoreLayout
+                val moreLayout = widget.binding.timeStepRecyclerView
                 val visible = moreLayout != null && moreLayout.visibility == View.VISIBLE
-                widget.binding.timeStepMoreLayout?.visibility = if (visible) View.GONE else View.VISIBLE
+                widget.binding.timeStepRecyclerView?.visibility = if (visible) View.GONE else View.VISIBLE
                 widget.settingDialog?.dismiss()
                 // Passing false only resets the tab colors to off, with no highlight.
                 widget.setTimeSelectView(false)

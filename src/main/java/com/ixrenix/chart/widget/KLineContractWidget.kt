@@ -39,7 +39,7 @@ class KLineContractWidget(
 
     @EventSubscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: TaskDispatcher) {
-        if (this.isTradingViewType()) {
+        if (this.isTradingViewType) {
             this.updateTradingViewHeight()
             val tradingViewWidget: KlineTradingViewWidget? = this.klineTradingViewWidget
             if (tradingViewWidget != null) {
@@ -49,7 +49,7 @@ class KLineContractWidget(
     }
 
     override fun setBackgroundColor(color: Int) {
-        this.binding.chart.setBackgroundColor(color)
+        this.binding.kChartView.setBackgroundColor(color)
     }
 
     /**
@@ -61,7 +61,7 @@ class KLineContractWidget(
     }
 
     fun setDeletePopAmount(deletePopAmount: Boolean) {
-        binding.chart.setDeletePopAmount(deletePopAmount)
+        binding.kChartView.setDeletePopAmount(deletePopAmount)
     }
 
     /**
@@ -71,14 +71,14 @@ class KLineContractWidget(
     fun setHideVolume(bHide: Boolean) {
         val config: KLineWidgetConfig? = this.klineWidgetConfig
         // Compared before the config is written below, so this sees the previous value.
-        val sameHideVolume: Boolean = config != null && config.reversed == bHide && binding.chart.isVolumeHidden == bHide
+        val sameHideVolume: Boolean = config != null && config.reversed == bHide && binding.kChartView.isVolumeHidden == bHide
         val config2: KLineWidgetConfig? = this.klineWidgetConfig
         if (config2 != null) {
             config2.reversed = bHide
         }
         if (!sameHideVolume) {
-            binding.chart.setHideVolume(bHide)
-            if (this.isTradingViewType()) {
+            binding.kChartView.setHideVolume(bHide)
+            if (this.isTradingViewType) {
                 this.updateTradingViewHeight()
                 val tradingViewWidget: KlineTradingViewWidget? = this.klineTradingViewWidget
                 if (tradingViewWidget != null) {
@@ -93,7 +93,7 @@ class KLineContractWidget(
     }
 
     fun setLogoImage(logoImg: Bitmap) {
-        binding.chart.setLogoImage(logoImg)
+        binding.kChartView.setLogoImage(logoImg)
     }
 
     /**
@@ -101,17 +101,17 @@ class KLineContractWidget(
      * threads.
      */
     fun setOrderClosePricePercent(percent: Int) {
-        binding.chart.orderClosePricePercent = percent
-        binding.chart.postInvalidate()
+        binding.kChartView.orderClosePricePercent = percent
+        binding.kChartView.postInvalidate()
     }
 
     fun setPricePercent(pricePercent: Int) {
-        binding.chart.setPricePercent(pricePercent)
-        binding.chart.postInvalidate()
+        binding.kChartView.setPricePercent(pricePercent)
+        binding.kChartView.postInvalidate()
     }
 
     fun setShowKlineSymobolPrice(isShow: Boolean) {
-        binding.chart.setShowKlineSymobolPrice(isShow)
+        binding.kChartView.setShowKlineSymobolPrice(isShow)
     }
 
     fun setTradingJsBridgeListener(tradingViewJsBridgeListener: ChartAction?) {
@@ -124,7 +124,7 @@ class KLineContractWidget(
      * an empty batch.
      */
     fun prepareKLineData(list: List<*>) {
-        if (!this.isTradingViewType()) {
+        if (!this.isTradingViewType) {
             val kLineEntities: ArrayList<KLineBase> = ArrayList<KLineBase>()
             val iterator: Iterator<IKLineEntity> = (list as List<IKLineEntity>).iterator()
             while (true) {
@@ -168,7 +168,7 @@ class KLineContractWidget(
      * the new step is ignored here.
      */
     override fun onTimeStepSelected(selectedTimeStep: TimeStep) {
-        if (this.isTradingViewType()) {
+        if (this.isTradingViewType) {
             val klineWidgetConfig: KLineWidgetConfig? = this.klineWidgetConfig
             if (klineWidgetConfig != null) {
                 val symbol: String? = klineWidgetConfig.symbol

@@ -22,7 +22,7 @@ import com.ixrenix.chart.dialog.KlineChartStyleAdapter
 
 import app.chart.bridge.ChartAction
 import app.chart.bridge.ChartParams
-import bridge.ChartStyleListener
+import app.chart.bridge.ChartStyleListener
 import app.chart.bridge.FocusTouchListener
 import app.chart.bridge.KlineJsHandler
 import app.chart.bridge.KlineWebViewClient

@@ -2,7 +2,7 @@ package com.hb.coin.ui.common.kline
 
 import androidx.lifecycle.Observer
 import com.hb.coin.api.response.ContractPanEntity
-import com.hb.coin.ui.common.kline.DepthChartView.DepthItem
+import app.chart.model.DepthItem
 import com.module.common.data.entity.PanEntity
 
 /**

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.util.AppPrefs
 import app.util.LocaleManager
-import apputil.NumberUtils
+import app.util.number.NumberUtils
 import com.google.common.base.u5d9_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

@@ -275,7 +275,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         fragment.clickOrderCloseListener = labelListener
         // The safe call skips the close-order listener when klineWidget is still null at this
         // point.
-        fragment.klineWidget?.clickOrderClose = labelListener
+        fragment.klineWidget?.setClickOrderClose(labelListener)
 
         var type = KLineTypeItem.KLINE_BASE
         // Same rule as initChartType: only the trading-view code selects trading view; any other

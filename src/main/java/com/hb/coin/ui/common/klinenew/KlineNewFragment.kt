@@ -26,10 +26,10 @@ import com.hb.coin.ui.FunctionObserver
 import com.hb.coin.ui.antiphishingcode.CallbackDispatcher
 import com.hb.coin.ui.common.kline.KlineActivity
 import com.hb.coin.ui.kyc.KycChartDispatcher
-import contract.AppUtils
+import app.contract.AppUtils
 import app.chart.countdown.AnimationCallback
 import app.util2.BaseEncoder
-import format.DecimalFormatter
+import org.slf4j.helpers.DecimalFormatter
 import kotlin.math.max
 import kotlin.reflect.uff9euff9e_2
 import app.navigation2.AppNavigator
@@ -145,7 +145,7 @@ class KlineNewFragment : Fragment() {
         }
 
         // The listener is only passed on if it was set before the view is created.
-        clickOrderCloseListener?.let { klineWidget?.clickOrderClose = it }
+        clickOrderCloseListener?.let { klineWidget?.setClickOrderClose(it) }
         klineWidget?.tradingJsBridgeListener = KlineJsBridgeListener(this)
 
         if (pairStatus?.producer != CoinProducer.COIN_CONTRACT_CRAZY) klineWidget?.setShowKlineSymobolPrice(true)
@@ -169,8 +169,8 @@ class KlineNewFragment : Fragment() {
             klineWidget?.let { widget ->
                 val lotsValue = getString(R.string.cfd_trade_lots)
                 // Volume on the chart is shown in lots
-                widget.binding.chartView.useCustomUnit = true
-                widget.binding.chartView.customUnit = lotsValue
+                widget.binding.kChartView.useCustomUnit = true
+                widget.binding.kChartView.customUnit = lotsValue
             }
             orderClosePricePercent?.let { klineWidget?.orderClosePricePercent = it }
             cfdTimeStep?.let { klineWidget?.setSingleTimeIndex(it) }
@@ -200,9 +200,9 @@ class KlineNewFragment : Fragment() {
     override fun onStop() {
         super.onStop()
         klineWidget?.let { widget ->
-            widget.binding.chartView.priceSubscriber?.let {
+            widget.binding.kChartView.priceSubscriber?.let {
                 it.dispose()
-                widget.binding.chartView.priceSubscriber = null
+                widget.binding.kChartView.priceSubscriber = null
             }
         }
     }
@@ -307,7 +307,7 @@ class KlineNewFragment : Fragment() {
         }
 
         // In TradingView mode, none of the chart refresh steps below run.
-        if (klineWidget?.isTradingViewType() == true) return
+        if (klineWidget?.isTradingViewType == true) return
 
         klineWidget?.let { widget ->
             if (!widget.tabsHidden) {
@@ -315,13 +315,13 @@ class KlineNewFragment : Fragment() {
             }
 
             widget.updateKLineType()
-            widget.binding.chartView.setUseAverageHeight(!widget.isPortrait())
+            widget.binding.kChartView.setUseAverageHeight(!widget.isPortrait)
             widget.setupChartStyle()
             widget.refreshTimeSteps()
             widget.entrustHistoryStatus
             widget.entrustCurrentStatus
 
-            if (widget.isTradingViewType()) {
+            if (widget.isTradingViewType) {
                 val contractChartStatus = widget.klineWidgetConfig?.producer == CoinProducer.COIN_CONTRACT_CRAZY
                 if (!contractChartStatus) {
                     val defValue = widget.klineWidgetConfig?.loading == true
@@ -429,8 +429,8 @@ class KlineNewFragment : Fragment() {
 
     fun updateDepthView(upList: ArrayList<DeepVo>, downList: List<DeepVo>) {
         klineWidget?.let { widget ->
-            if (widget.binding.depthView != null) {
-                widget.binding.depthView?.let { depthView ->
+            if (widget.binding.depthChart != null) {
+                widget.binding.depthChart?.let { depthView ->
                     synchronized(depthView.data) {
                         depthView.data.apply {
                             if (bidsList.isNotEmpty()) {
@@ -463,7 +463,7 @@ class KlineNewFragment : Fragment() {
                     // would throw.
                     val buyPrice = DecimalFormatter.formatDecimal(downList[downList.size - 1].priceFormat)
                     val sellPrice = DecimalFormatter.formatDecimal(upList[0].priceFormat)
-                    val chartView = widget.binding.chartView
+                    val chartView = widget.binding.kChartView
                     chartView.setBuyPrice(buyPrice)
                     chartView.setSellPrice(sellPrice)
                 }
