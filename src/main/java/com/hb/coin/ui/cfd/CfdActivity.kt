@@ -15,6 +15,7 @@ import app.util.LocaleManager
 import app.util.UserStore
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
+import com.hb.coin.ui.cfd.coin.CfdCoinSelectDialog
 import com.hb.coin.databinding.ActivityCfdBinding
 import com.hb.coin.ui.login.LoginActivity
 import com.hb.coin.utils.GeneralUtils
@@ -51,13 +52,16 @@ class CfdActivity : BaseActivity<CfdViewModel, ActivityCfdBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // 初始化点击事件
         binding.ivBack.bindClick { finish() }
-        binding.layoutTransfer.bindClick { viewModel.openIntent(TransferActivity::class.java) }
+        // Transfer opens only for a logged-in user (CfdActivityCallback action 1).
+        binding.layoutTransfer.bindClick { CfdActivityCallback(this, 1).invoke(it) }
         binding.ivSearch.bindClick {
-            // The search icon does a different job on each tab: it opens FocusCfdActivity on the
-            // market tab and CfdClosedPositionsActivity on the order tab. updateSearchIcon keeps
-            // the icon image in step with this.
+            // The search icon does a different job on each tab: it opens the symbol picker on the
+            // market tab and the closed positions on the order tab. updateSearchIcon keeps the
+            // icon image in step with this.
             if (binding.vp.currentItem == TAB_MARKET) {
-                viewModel.startActivity(FocusCfdActivity::class.java)
+                CfdCoinSelectDialog().apply {
+                    arguments = Bundle().apply { putString("symbol", ""); putBoolean("switchInPlace", false) }
+                }.showNow(supportFragmentManager, "cfdCoinSelect")
             } else {
                 // Closed positions are the position-history page of the CFD history screen.
                 startActivity(Intent(this, com.hb.coin.ui.cfd.history.TormeMexActivity::class.java).putExtra(com.hb.coin.ui.cfd.history.TormeMexActivity.EXTRA_TAB, 1))
@@ -74,7 +78,7 @@ class CfdActivity : BaseActivity<CfdViewModel, ActivityCfdBinding>() {
         binding.layoutEye.bindClick {
             // Flips the stored flag first, then posts the new value. The eye observer below then
             // redraws the balance masked or unmasked.
-            AppPrefs.assetIsShow = !AppPrefs.isShowAssets()
+            AppPrefs.setShowAssets(!AppPrefs.isShowAssets())
             u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").post(AppPrefs.isShowAssets())
         }
 
@@ -134,15 +138,13 @@ class CfdActivity : BaseActivity<CfdViewModel, ActivityCfdBinding>() {
         // 初始化搜索按钮样式
         updateSearchIcon(0)
 
-        viewModel.deleteFavorLiveData.observe(this) { msg ->
-            if (msg.code == 200) {
-                viewModel.applyFavorState(msg)
-            } else {
-                viewModel.showTip(msg.msg)
-            }
+        // deleteFavorLiveData carries the CFD agreement (CfdViewModelCallback action 4), shown once.
+        viewModel.deleteFavorLiveData.observe(this) { agreement ->
+            CfdActivityCallback(this, 4).invoke(agreement)
         }
-        viewModel.equityTickersLiveData.observe(this) { data ->
-            viewModel.updateCurrentData(data)
+        // New equity tickers reload the equity positions while the home page owns the equity feed.
+        viewModel.equityTickersLiveData.observe(this) { _ ->
+            if (CfdEquityManager.sourcePage == "cfd_equity_home") viewModel.loadEquityPositions()
         }
 
         // 监听CFD资产变化
@@ -199,7 +201,7 @@ class CfdActivity : BaseActivity<CfdViewModel, ActivityCfdBinding>() {
             if (UserStore.isLoggedIn()) {
                 // This key must equal the one onPause passes to CfdEquityManager.stopRefresh, or
                 // the home refresh is never stopped.
-                viewModel.refreshKey = "cfd_equity_home"
+                viewModel.positionSource = "cfd_equity_home"
                 viewModel.hasLoaded = true
                 viewModel.loadCfdAssets()
             }
@@ -295,7 +297,7 @@ class CfdActivity : BaseActivity<CfdViewModel, ActivityCfdBinding>() {
             BigDecimal(netValue).setScale(4, RoundingMode.DOWN).toPlainString()
         }
         binding.tvMarginRatio.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(displayNetValue))
-        binding.tvNetValue.text = u2bd_2.ʾʾ(balance)
+        binding.tvNetValue.text = if (!TextUtils.isEmpty(balance.marginRatio)) u2bd_2.ʼˎ(DecimalMath.toScale(2, balance.marginRatio)) else "--"
     }
 
     /**

@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.CoinFavEntity
 import com.hb.coin.databinding.FragmentMarketFavorBinding
+import com.hb.coin.entity.CfdMarketEntity
 import com.hb.coin.entity.CoinCollectEntity
 import com.hb.coin.view.SortView
 import com.module.common.base.BaseFragment
@@ -65,17 +66,19 @@ class CfdFavorFragment : BaseFragment<CfdViewModel, FragmentMarketFavorBinding>(
         }
 
         // Toggling a recommendation recounts the selected items shown on the add button.
-        recommendAdapter.onItemClick = { entity, _ ->
+        // The add button shows how many recommendations are selected, e.g. "3".
+        recommendAdapter.setOnItemClickListener { _, _, position ->
+            val entity = recommendAdapter.data[position]
             entity.isSelect = !entity.isSelect
             val select = recommendAdapter.data.filter { it.isSelect }
-            binding.rtvAdd.text = AppContextHolder.formatCount(select.size)
-            recommendAdapter.notifyItemChanged(recommendAdapter.data.indexOf(entity))
+            binding.rtvAdd.text = select.size.toString()
+            recommendAdapter.notifyItemChanged(position)
         }
 
-        ViewClicks.throttleClicks(binding.layoutAdd) {
+        ViewClicks.bindClick(binding.rtvAdd) {
             if (UserStore.isLoggedIn()) {
-                val isJson = toJson()
-                viewModel.initHandicapPosition(isJson)
+                // The selected recommendations become favourites.
+                viewModel.addFavorBatch(ArrayList(recommendAdapter.data.filter { it.isSelect }.map { it.symbol }))
             } else {
                 // When logged out, the chosen recommendations are held only in favorSymbols.
                 favorSymbols.clear()
@@ -87,10 +90,12 @@ class CfdFavorFragment : BaseFragment<CfdViewModel, FragmentMarketFavorBinding>(
             }
         }
 
-        symbolAdapter.onItemClick = { entity, clickView ->
-            if (clickView?.id == R.id.rtvDel) {
+        symbolAdapter.addChildClickViewIds(R.id.rtvDel)
+        symbolAdapter.setOnItemChildClickListener { _, clickView, position ->
+            val entity = symbolAdapter.data[position]
+            if (clickView.id == R.id.rtvDel) {
                 if (UserStore.isLoggedIn()) {
-                    viewModel.collect(entity)
+                    viewModel.deleteFavor("cfdFavor", listOf(entity.symbol))
                 } else {
                     localMode = true
                     favorSymbols.remove(entity.symbol)
@@ -99,20 +104,23 @@ class CfdFavorFragment : BaseFragment<CfdViewModel, FragmentMarketFavorBinding>(
             }
         }
 
-        binding.sortName.setOnSortClickLister { v, type ->
-            sortType = type
+        binding.sortName.setOnSortClickLister { _, state ->
+            // State 0, 1 and 2 are SORT_NORMAL, SORT_DOWN and SORT_UP.
+            sortType = SortView.Type.values()[state]
             sortField = "name"
             resetSortViews(R.id.sortName)
             sortFavorList()
         }
-        binding.sortPrice.setOnSortClickLister { v, type ->
-            sortType = type
+        binding.sortPrice.setOnSortClickLister { _, state ->
+            // State 0, 1 and 2 are SORT_NORMAL, SORT_DOWN and SORT_UP.
+            sortType = SortView.Type.values()[state]
             sortField = "price"
             resetSortViews(R.id.sortPrice)
             sortFavorList()
         }
-        binding.sortPrecent.setOnSortClickLister { v, type ->
-            sortType = type
+        binding.sortPrecent.setOnSortClickLister { _, state ->
+            // State 0, 1 and 2 are SORT_NORMAL, SORT_DOWN and SORT_UP.
+            sortType = SortView.Type.values()[state]
             sortField = "rate"
             resetSortViews(R.id.sortPrecent)
             sortFavorList()
@@ -129,15 +137,17 @@ class CfdFavorFragment : BaseFragment<CfdViewModel, FragmentMarketFavorBinding>(
             }
             dataReady = true
             marketEntities.clear()
-            marketEntities.addAll(symbols)
+            @Suppress("UNCHECKED_CAST")
+            marketEntities.addAll(symbols as List<CfdEntity>)
             refreshList()
         }
 
         viewModel.optionalListLiveData.observe(viewLifecycleOwner) { symbols ->
             //收藏的币种
             favorSymbols.clear()
-            if (symbols != null) {
-                favorSymbols.addAll(symbols)
+            // The favourites come as cached rows (CfdMarketEntity) or as symbols.
+            (symbols as? List<*>)?.forEach { item ->
+                (item as? CfdMarketEntity)?.symbol?.let { favorSymbols.add(it) } ?: (item as? String)?.let { favorSymbols.add(it) }
             }
             // Favorites are now known, so refreshList can build the list once market data is
             // ready.
@@ -147,7 +157,7 @@ class CfdFavorFragment : BaseFragment<CfdViewModel, FragmentMarketFavorBinding>(
 
         // Symbols are reloaded for the new category ids and the favorites are fetched again.
         viewModel.categoryIdsLiveData.observe(viewLifecycleOwner) { categoryIds ->
-            viewModel.loadSymbols(categoryIds)
+            viewModel.loadSymbols(categoryIds as? Int)
             if (UserStore.isLoggedIn()) {
                 viewModel.loadOptionalList()
             } else {
@@ -177,9 +187,9 @@ class CfdFavorFragment : BaseFragment<CfdViewModel, FragmentMarketFavorBinding>(
             // from. Otherwise they go to displayedEntities, whose items are the same objects taken
             // from marketEntities.
             val list = (if (favorEmpty) marketEntities else displayedEntities)
-                .filter { item -> isSameSymbol(item.symbol, socket.data.symbol) }
+                .filter { item -> isSameSymbol(item.symbol, socket.symbol) }
             list.forEach { entity ->
-                entity.chg = socket.data.chg
+                entity.chg = socket.chg
             }
             // The changed chg values are kept either way, but the lists are only rebuilt while
             // resumed.
@@ -194,12 +204,12 @@ class CfdFavorFragment : BaseFragment<CfdViewModel, FragmentMarketFavorBinding>(
     override fun onDestroyView() {
         // The subscription group is dropped whenever the page is not visible. onResume subscribes
         // again through syncFavorSymbols.
-        WsManager.favorList().clearChannelGroup("market_cfd_favor")
+        WsManager.instance.removeChannelGroup("market_cfd_favor")
         super.onDestroyView()
     }
 
     override fun onPause() {
-        WsManager.favorList().clearChannelGroup("market_cfd_favor")
+        WsManager.instance.removeChannelGroup("market_cfd_favor")
         super.onPause()
     }
 
@@ -331,7 +341,7 @@ class CfdFavorFragment : BaseFragment<CfdViewModel, FragmentMarketFavorBinding>(
             CfdRecommendEntity(entity.symbol, entity.fullName, entity.logoUrl, entity.chg, isSelect = select, entity.marketStatus)
         }
         recommendAdapter.setList(newList)
-        binding.rtvAdd.text = AppContextHolder.formatCount(recommendAdapter.data.count { it.isSelect })
+        binding.rtvAdd.text = recommendAdapter.data.count { it.isSelect }.toString()
         syncFavorSymbols()
     }
 
@@ -348,18 +358,18 @@ class CfdFavorFragment : BaseFragment<CfdViewModel, FragmentMarketFavorBinding>(
     private fun sortFavorList() {
         val listAction = displayedEntities
         when (sortType) {
-            SortView.Type.SORT_DESC -> {
+            SortView.Type.SORT_DOWN -> {
                 when (sortField) {
                     "name" -> if (listAction.size > 1) listAction.sortWith(compareByDescending { it.symbol })
-                    "price" -> if (listAction.size > 1) listAction.sortWith(compareByDescending { it.sellPrice })
+                    "price" -> if (listAction.size > 1) listAction.sortWith(compareByDescending { it.usdRate })
                     "rate" -> if (listAction.size > 1) listAction.sortWith(compareByDescending { it.chg })
                     else -> {}
                 }
             }
-            SortView.Type.SORT_ASC -> {
+            SortView.Type.SORT_UP -> {
                 when (sortField) {
                     "name" -> if (listAction.size > 1) listAction.sortWith(compareBy { it.symbol })
-                    "price" -> if (listAction.size > 1) listAction.sortWith(compareBy { it.sellPrice })
+                    "price" -> if (listAction.size > 1) listAction.sortWith(compareBy { it.usdRate })
                     "rate" -> if (listAction.size > 1) listAction.sortWith(compareBy { it.chg })
                     else -> {}
                 }
@@ -374,10 +384,10 @@ class CfdFavorFragment : BaseFragment<CfdViewModel, FragmentMarketFavorBinding>(
 
 
     private fun resetSortViews(id: Int) {
-        if (id != R.id.sortName) binding.sortName.reset(0, false)
-        if (id != R.id.sortVol) binding.sortVol.reset(0, false)
-        if (id != R.id.sortPrice) binding.sortPrice.reset(0, false)
-        if (id != R.id.sortPrecent) binding.sortPrecent.reset(0, false)
+        if (id != R.id.sortName) binding.sortName.applySortState(0, false)
+        if (id != R.id.sortVol) binding.sortVol.applySortState(0, false)
+        if (id != R.id.sortPrice) binding.sortPrice.applySortState(0, false)
+        if (id != R.id.sortPrecent) binding.sortPrecent.applySortState(0, false)
     }
 
     /**
@@ -407,7 +417,7 @@ class CfdFavorFragment : BaseFragment<CfdViewModel, FragmentMarketFavorBinding>(
         } else {
             symbolAdapter.data.map { it.symbol }
         }
-        WsManager.favorList().setChannelGroup("market_cfd_favor", displaySymbols, isResumed)
+        WsManager.instance.setChannelGroup("market_cfd_favor", displaySymbols, isResumed)
     }
 
     companion object {

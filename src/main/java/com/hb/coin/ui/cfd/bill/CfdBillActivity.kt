@@ -5,7 +5,8 @@ import android.view.View
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityCfdBillBinding
 import com.module.common.base.BaseActivity
-import throttle.setThrottleClick
+import app.util.ToastUtils
+import viewclick.onClick
 
 /**
  * Hosts one bill list fragment per category. Fragments read startTime, endTime and symbol from
@@ -26,9 +27,9 @@ class CfdBillActivity : BaseActivity<CfdBillViewModel, ActivityCfdBillBinding>()
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.ivBack.setOnClickListener { finish() }
-        binding.ivFilter.setThrottleClick { onFilterClick() }
+        binding.ivFilter.onClick { onFilterClick() }
 
-        binding.vp.isNoScroll = false
+        binding.vp.setNoScroll(false)
 
         viewModel.recordsEvent.observe(this) { uiState ->
             if (uiState == null) return@observe
@@ -59,11 +60,7 @@ class CfdBillActivity : BaseActivity<CfdBillViewModel, ActivityCfdBillBinding>()
 
                 is UiState.Error -> {
                     hideLoading()
-                    ToastUtil.mackToastSHORT(
-                        uiState.msg ?: getString(R.string.load_error_msg),
-                        this,
-                        true
-                    )
+                    ToastUtils.showTip(uiState.msg ?: getString(R.string.load_error_msg))
                 }
             }
         }
@@ -74,7 +71,8 @@ class CfdBillActivity : BaseActivity<CfdBillViewModel, ActivityCfdBillBinding>()
     private fun onFilterClick() {
         // Filter choices come from the last successful category load. Before that there is nothing
         // to pick, so no sheet opens.
-        val types = viewModel.recordsEvent.value?.let { it as? UiState.Success }?.data ?: mutableListOf()
+        @Suppress("UNCHECKED_CAST")
+        val types = (viewModel.recordsEvent.value as? UiState.Success<List<CategoryTypeEntity>>)?.data ?: mutableListOf()
         if (types.isEmpty()) return
         BottomSheetUtils.showFilterSheet(this, types, getString(R.string.str_choice_category)) { checked, times ->
             val type = types[checked]

@@ -93,7 +93,7 @@ class CfdBillCategoryFragment : BaseFragment<CfdBillViewModel, FragmentCfdBillBi
 
         viewModel.loadingEvent.observe(this) { visible ->
             if (page != 1) return@observe
-            if (visible) showLoadingDialog() else dismissLoadingView()
+            if (visible) BaseFragment.showLoadingDialog(this) else dismissLoadingView()
         }
     }
 
@@ -113,7 +113,7 @@ class CfdBillCategoryFragment : BaseFragment<CfdBillViewModel, FragmentCfdBillBi
         if (endTime == 0L) {
             endTime = System.currentTimeMillis()
         }
-        if (showDialog) showLoadingDialog()
+        if (showDialog) BaseFragment.showLoadingDialog(this)
         // 选择“全部币种”时不按币种过滤
         val symbol = parent?.symbol?.trim().orEmpty().let {
             // A blank symbol, or one matched by this check, sends null. Any other symbol is sent

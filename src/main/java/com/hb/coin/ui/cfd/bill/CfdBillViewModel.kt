@@ -1,6 +1,7 @@
 package com.hb.coin.ui.cfd.bill
 
-import com.module.common.http.ApiClient
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.cfd.bill.CfdBillRecordEntity
 import com.hb.coin.common.CommonViewModel
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
@@ -11,7 +12,7 @@ import com.module.common.mvvm.SingleLiveEvent
  */
 class CfdBillViewModel : CommonViewModel() {
     val recordsEvent = SingleLiveEvent<UiState<List<CategoryTypeEntity>, String>>()
-    val metaEvent = SingleLiveEvent<UiState<List<BillRecordFutureEntity>, String>>()
+    val metaEvent = SingleLiveEvent<UiState<List<CfdBillRecordEntity>, String>>()
 
     val loadingEvent = SingleLiveEvent<Boolean>()
 
@@ -32,7 +33,7 @@ class CfdBillViewModel : CommonViewModel() {
         // so refresh indicators stop, and the message goes to the toast.
         launchOnlyResult(
             block = {
-                ApiClient.exchangeService.getCfdBillRecords(
+                ApiRepository.contractService.getCfdBalanceRecords(
                     category,
                     -1,
                     page,
@@ -42,10 +43,12 @@ class CfdBillViewModel : CommonViewModel() {
                     symbol
                 )
             },
-            success = { resp -> metaEvent.value = UiState.Success(resp.list, totalCount = resp.totalRecord) },
-            error = { msg ->
+            success = { resp ->
+                metaEvent.value = UiState.Success(resp.data?.data.orEmpty(), totalCount = resp.data?.total ?: 0)
+            },
+            error = { e ->
                 metaEvent.value = UiState.Error()
-                toastEvent.value = msg
+                stateHolder.toastEvent.value = e.message
             },
             complete = { loadingEvent.value = false },
             requestDisplay = RequestDisplay.NULL,
@@ -60,14 +63,16 @@ class CfdBillViewModel : CommonViewModel() {
     fun fetchTradeMeta() {
         loadingEvent.value = true
         launchOnlyResult(
-            block = { ApiClient.exchangeService.getCfdTradeMeta() },
+            block = { ApiRepository.contractService.getCfdTradeMeta() },
             success = { resp ->
-                val types = resp.contract.map { CategoryTypeEntity(it.first, it.second) }
+                // The bill tabs of data, or the top-level list when data has none.
+                val tabs = resp.data?.balanceBillTab.orEmpty().ifEmpty { resp.balanceBillTab }
+                val types = tabs.map { CategoryTypeEntity(it.category, it.name) }
                 recordsEvent.value = UiState.Success(types)
             },
-            error = { msg ->
+            error = { e ->
                 recordsEvent.value = UiState.Error()
-                toastEvent.value = msg
+                stateHolder.toastEvent.value = e.message
             },
             complete = { loadingEvent.value = false },
             requestDisplay = RequestDisplay.NULL

@@ -37,7 +37,7 @@ class CfdKlineMarketCallbacks(
      */
     override fun onTimeStepSelected(timeStep: TimeStep?) {
         // 周期与当前不同时，把 K 线控件的选中周期同步为当前周期
-        if (fragment.timeStepToCode(timeStep) != fragment.klineTimeType) {
+        if (timeStep == null || fragment.timeStepToCode(timeStep) != fragment.klineTimeType) {
             val klineFragment = fragment.klineFragment
             if (klineFragment != null) {
                 val cfdTimeStep = CfdKlineMarketFragment.parseTimeStep(fragment.klineTimeType)
@@ -79,11 +79,13 @@ class CfdKlineMarketCallbacks(
         val currentSymbol = fragment.viewModel.cfdEntity?.symbol
             .orEmpty()
             .ifEmpty { time.orEmpty() }
+        // The index candles of the timeframe from the order time on (100 at most); the order side is
+        // not part of the request.
         fragment.viewModel.loadIndexCandle(
-            buyOrClear = direction,
-            orderTime = openPrice.orEmpty().toLongOrNull() ?: System.currentTimeMillis(),
+            limit = 100,
+            start = openPrice.orEmpty().toLongOrNull() ?: System.currentTimeMillis(),
             symbol = currentSymbol,
-            timeType = timeframe,
+            type = timeframe,
         )
     }
 }

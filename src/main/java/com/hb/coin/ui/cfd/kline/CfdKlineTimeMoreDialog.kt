@@ -16,7 +16,6 @@ import viewclick.bindClicks
 
 class CfdKlineTimeMoreDialog : BaseDialogFragment<CommonViewModel, DialogCfdKlineTimeMoreBinding>() {
 
-    var extraHelper: com.airbnb.lottie.parser.moshi.u2bb_2? = null
 
     override fun getLayoutId(): Int = R.layout.dialog_cfd_kline_time_more
 
@@ -46,7 +45,8 @@ class CfdKlineTimeMoreDialog : BaseDialogFragment<CommonViewModel, DialogCfdKlin
         binding?.rv?.adapter = adapter
         // The chosen item goes back to the parent under the "KlineTime" key of the
         // "KlineTimeSelect" result, and then the dialog closes.
-        adapter.listener = { item ->
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = adapter.data[position]
             setFragmentResult("KlineTimeSelect", Bundle().apply {
                 putParcelable("KlineTime", item)
             })
