@@ -24,7 +24,7 @@ import app.util.ToastUtils;
  * Callbacks for the commodity favorites page, chosen by kind. 0 is an add result, 1 a remove
  * result, 2 the add button, 3 the favorites list, and any other value the recommendation list.
  */
-public final class CommodityFavorCallback implements Function1 {
+public final class CommodityFavorCallback implements Function1<Object, Unit> {
 
     public final MarketFavorCommodityFragment fragment;
     public final int kind;
@@ -36,7 +36,7 @@ public final class CommodityFavorCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Unit invoke(Object arg) {
         switch (this.kind) {
             case 0:
                 String symbol = (String) arg;

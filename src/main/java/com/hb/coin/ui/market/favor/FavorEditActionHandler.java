@@ -26,7 +26,7 @@ import app.util.ToastUtils;
  * handles button clicks, 3 replaces the list, and any other value handles a per-symbol removal
  * result.
  */
-public final class FavorEditActionHandler implements Function1 {
+public final class FavorEditActionHandler implements Function1<Object, Unit> {
 
     public final FavorEditDialog dialog;
     public final int kind;
@@ -38,7 +38,7 @@ public final class FavorEditActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Unit invoke(Object arg) {
         List list;
         switch (this.kind) {
             case 0:

@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.hb.coin.entity.CoinCollectEntity
 import com.module.common.data.entity.WsContractDataEntity
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
 import java.util.Locale
@@ -20,10 +21,13 @@ class FavorForexObserver(private val fragment: MarketFavorForexFragment, private
                 if (entity != null) {
                     if (fragment.forexAdapter != null) {
                         if (entity.isCollect) {
-                            // A newly collected symbol is not inserted locally; collectForex runs
-                            // in the fragment's lifecycle scope, so it is cancelled with the
-                            // fragment.
-                            fragment.lifecycleScope.launch { collectForex(fragment) }
+                            // A newly collected symbol is not inserted locally; the list is
+                            // reloaded 600 ms later in the fragment's lifecycle scope, so the
+                            // reload is cancelled with the fragment.
+                            fragment.lifecycleScope.launch {
+                                delay(600)
+                                fragment.refreshData()
+                            }
                         } else {
                             if (fragment.forexAdapter!!.data != null && fragment.forexAdapter!!.data.size > 0) {
                                 for (i in 0 until fragment.forexAdapter!!.data.size) {
@@ -31,7 +35,7 @@ class FavorForexObserver(private val fragment: MarketFavorForexFragment, private
                                         // Only the first matching row is removed, and the break
                                         // stops the loop before the shifted indices are read
                                         // again.
-                                        fragment.forexAdapter!!.removeItem(i)
+                                        fragment.forexAdapter!!.removeAt(i)
                                         break
                                     }
                                 }

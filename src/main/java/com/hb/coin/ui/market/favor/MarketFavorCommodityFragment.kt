@@ -50,7 +50,7 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
         binding.rvHead.adapter = commodityAdapter
         binding.rvHead.itemAnimator = null
         binding.rv.itemAnimator = null
-        binding.refreshLayout.isEnableLoadMore = false
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnRefreshListener(MarketFavorCommodityClickListener(this))
 
         // Recommendations are laid out two per row.
@@ -149,8 +149,8 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
         super.onResume()
         // The favourite list is fetched on every resume with the current sort, but only for a
         // logged-in user.
-        if (UserStore.isLoggedIn){
-            viewModel.loadStockFavorList(sortType, sortKey, instrumentType)
+        if (UserStore.isLoggedIn()){
+            viewModel.getStockFavorList(sortType, sortKey, instrumentType)
         }
     }
 
@@ -212,6 +212,6 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
     }
 
     fun loadData() {
-        viewModel.sortStockMarketDb(sortType, sortKey, instrumentType)
+        viewModel.getStockMarketDb2(sortType, sortKey, instrumentType)
     }
 }

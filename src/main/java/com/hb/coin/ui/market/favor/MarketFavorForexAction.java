@@ -22,7 +22,7 @@ import app.util.ToastUtils;
  * Serves several callbacks of MarketFavorForexFragment from one Function1 class. actionId picks
  * the body, and any id other than 0 to 3 falls through to the remove-success toast.
  */
-public final class MarketFavorForexAction implements Function1 {
+public final class MarketFavorForexAction implements Function1<Object, Unit> {
     public final int actionId;
     public final MarketFavorForexFragment fragment;
 
@@ -32,7 +32,7 @@ public final class MarketFavorForexAction implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.actionId) {
             // Adds each selected recommendation as a favourite, using the fragment's contractType,
             // with one addFavorite call per selected row. If no row is selected, only a tip is

@@ -171,7 +171,7 @@ class MarketFavorForexFragment : BaseFragment<StockMarketViewModel, FragmentMark
         // Favourites are reloaded only for a logged-in user, using the current sort type and
         // order.
         if (UserStore.isLoggedIn()) {
-            viewModel.loadStockFavorList(sortType, sortOrder, instrumentType)
+            viewModel.getStockFavorList(sortType, sortOrder, instrumentType)
         }
     }
 
@@ -183,6 +183,6 @@ class MarketFavorForexFragment : BaseFragment<StockMarketViewModel, FragmentMark
     }
 
     fun refreshData(){
-        viewModel.sortStockMarketDb(sortType, sortOrder, instrumentType)
+        viewModel.getStockMarketDb2(sortType, sortOrder, instrumentType)
     }
 }

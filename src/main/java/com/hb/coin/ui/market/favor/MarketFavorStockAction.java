@@ -22,7 +22,7 @@ import app.util.ToastUtils;
  * Serves several callbacks of MarketFavorStockFragment from one Function1 class. actionId picks
  * the body, and any id other than 0 to 3 falls through to the remove-success toast.
  */
-public final class MarketFavorStockAction implements Function1 {
+public final class MarketFavorStockAction implements Function1<Object, Unit> {
     public final int actionId;
     public final MarketFavorStockFragment fragment;
 
@@ -32,7 +32,7 @@ public final class MarketFavorStockAction implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.actionId) {
             // Handles the stock favourite list result. A non-empty list clears showList and fills
             // the adapter. An empty or null list only updates visibility and leaves showList as it

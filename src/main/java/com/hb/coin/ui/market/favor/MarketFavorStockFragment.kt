@@ -51,7 +51,7 @@ class MarketFavorStockFragment : BaseFragment<StockMarketViewModel, FragmentMark
         super.onResume()
         // The favorites request runs on every resume, but only for a logged-in user.
         if (AppDataStore.isLoggedIn()) {
-            viewModel.requestStockMarket(sortType, sortKey, 2)
+            viewModel.getStockFavorList(sortType, sortKey, 2)
         }
     }
 
@@ -152,7 +152,7 @@ class MarketFavorStockFragment : BaseFragment<StockMarketViewModel, FragmentMark
     }
 
     fun loadData() {
-        viewModel.sortStockMarketDb(sortType, sortKey, 2)
+        viewModel.getStockMarketDb2(sortType, sortKey, 2)
     }
 
     fun getRecommendAdapter(): RecommendMarketAdapter {

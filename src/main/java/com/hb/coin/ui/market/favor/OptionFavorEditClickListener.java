@@ -22,7 +22,7 @@ import kotlin.text.ufe73_2;
  * Handles several dialog callbacks, chosen by branch. Branch 0 takes a Unit and posts events, 1
  * takes the clicked view, 2 closes the dialog, and any other value shows delete success.
  */
-public final class OptionFavorEditClickListener implements Function1 {
+public final class OptionFavorEditClickListener implements Function1<Object, Unit> {
 
     public final int branch;
 
@@ -34,7 +34,7 @@ public final class OptionFavorEditClickListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         List items;
         switch (branch) {
             case 0:

@@ -33,7 +33,7 @@ class CommoditiesViewModel : BaseContractViewModel() {
         // The sort and paging arguments go to the callbacks, not the request, so they are applied
         // when the result arrives.
         launchOnlyResult2(
-            { ApiRepository.getCommoditySymbols(4, 2) },
+            { ApiRepository.getPageData(4, 2) },
             CommodityListCallback(
                 this,
                 type,
@@ -43,7 +43,7 @@ class CommoditiesViewModel : BaseContractViewModel() {
                 0
             ),
             FavorActionCallback(11),
-            errorMsg = ObroZoAction(
+            retry = ObroZoAction(
                 this,
                 type,
                 sortField,
@@ -62,7 +62,7 @@ class CommoditiesViewModel : BaseContractViewModel() {
         // The symbol list and paging are passed on so the market response can be merged with them
         // in filterAndStoreCommodities.
         launchOnlyResult2(
-            { ApiRepository.futureService.getContractMarket(4) },
+            { ApiRepository.futureService.getContractMarketAll(4) },
             CommodityAllLoader(
                 this,
                 symbols,
@@ -71,7 +71,7 @@ class CommoditiesViewModel : BaseContractViewModel() {
                 page,
                 pageSize,
             ),
-            errorMsg = CommodityFilterTask(
+            retry = CommodityFilterTask(
                 this,
                 symbols,
                 sortType,
@@ -109,52 +109,52 @@ class CommoditiesViewModel : BaseContractViewModel() {
                         // sortField other than price, vol, rate or name posts nothing.
                         SortView.Type.SORT_UP -> when (sortField) {  //降序
                             "price" -> commodityListLiveData.postValue(
-                                queryByPriceDesc(pageSize, offset)
+                                getAllEntityPriceDesc(pageSize, offset)
                             )
 
                             "vol" -> commodityListLiveData.postValue(
-                                queryByVolumeDesc(
+                                getAllEntityVolDesc(
                                     pageSize, offset
                                 )
                             )
 
                             "rate" -> commodityListLiveData.postValue(
-                                queryByRateDesc(pageSize, offset)
+                                getAllEntityChgDesc(pageSize, offset)
                             )
 
                             "name" -> commodityListLiveData.postValue(
-                                queryByNameDesc(pageSize, offset)
+                                getAllEntitySymbolDesc(pageSize, offset)
                             )
                         }
 
                         SortView.Type.SORT_DOWN -> when (sortField) {   //升序
                             "price" -> commodityListLiveData.postValue(
-                                queryByPriceAsc(pageSize, offset)
+                                getAllEntityPriceAsc(pageSize, offset)
                             )
 
                             "vol" -> commodityListLiveData.postValue(
-                                queryByVolumeAsc(
+                                getAllEntityVolAsc(
                                     pageSize,
                                     offset
                                 )
                             )
 
                             "rate" -> commodityListLiveData.postValue(
-                                queryByRateAsc(
+                                getAllEntityChgAsc(
                                     pageSize,
                                     offset
                                 )
                             )
 
                             "name" -> commodityListLiveData.postValue(
-                                queryByNameAsc(pageSize, offset)
+                                getAllEntitySymbolAsc(pageSize, offset)
                             )
                         }
 
                         else -> {
-                            // Any other sort type falls back to queryDefault with the same paging.
+                            // Any other sort type falls back to the unsorted page with the same paging.
                             commodityListLiveData.postValue(
-                                queryDefault(
+                                getAllEntityQuick(
                                     pageSize, offset
                                 )
                             )
@@ -261,11 +261,11 @@ class CommoditiesViewModel : BaseContractViewModel() {
                                 isCollected = existingEntity.isCollected
                                 sort = existingEntity.sort
                             }
-                            dao.updateCommodity(newItem)
+                            dao.update(newItem)
                         } else {
                             // 新条目（直接插入）
                             newItem.coin = u2bd_2.ᵎ(newItem.symbol)
-                            dao.insertCommodity(newItem)
+                            dao.insert(newItem)
                         }
                     }
                 }
@@ -274,6 +274,6 @@ class CommoditiesViewModel : BaseContractViewModel() {
             // merged data.
             getCommodityDb(type, sortField, page, pageSize)
             // The ticker subscription starts only after the rows it updates exist in the database.
-            ContractWsManager.with().subscribeChannel("*.ticker",false)
+            ContractWsManager.contractLock.getContractInstance().subscribeChannel("*.ticker",false)
         }
 }

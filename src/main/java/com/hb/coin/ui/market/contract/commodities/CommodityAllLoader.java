@@ -20,7 +20,7 @@ import websocket.MarketSocketManager;
  * captured list, snapshot, sort, category and paging values to
  * CommoditiesViewModel$getCommodityAll$2$1 in the model's viewModelScope.
  */
-public final class CommodityAllLoader implements Function1 {
+public final class CommodityAllLoader implements Function1<Object, Unit> {
     public final CommoditiesViewModel model;
     public final List list;
     public final SortView.Type sortType;
@@ -38,7 +38,7 @@ public final class CommodityAllLoader implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ContractMarketResponse snapshot = (ContractMarketResponse) obj;
         // This runs synchronously, so the wildcard ticker channel is already unsubscribed before
         // the scheduled block starts.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Receives a ContractCoinListResponse and passes its data, with the sort, category and paging
  * values captured at construction, to the view model that mode selects.
  */
-public final class CommodityListCallback implements Function1 {
+public final class CommodityListCallback implements Function1<Object, Unit> {
     public final BaseContractViewModel model;
     public final SortView.Type sortType;
     public final String category;
@@ -31,7 +31,7 @@ public final class CommodityListCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = this.mode;
         ContractCoinListResponse symbols = (ContractCoinListResponse) obj;
         int i2 = this.page;

@@ -11,10 +11,10 @@ import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.common.formatDecimalTruncatedAfterDot2
 import com.hb.coin.databinding.ItemMarketSpotBinding
 import com.hb.coin.entity.CommodityEntity
-import com.hb.coin.ui.contract.orderfollowing.UiActionHandler
+import com.hb.coin.ui.UiActionHandler
 import org.slf4j.helpers.u2bd_2
 import app.util.DecimalMath
-import util.loadImage
+import app.util.ImageLoader
 import java.math.BigDecimal
 
 class MarketCommoditiesAdapter :
@@ -42,7 +42,7 @@ class MarketCommoditiesAdapter :
                 )
             }
             binding.iconImage.visibility = View.VISIBLE
-            binding.iconImage.loadImage(item.logoUrl)
+            ImageLoader.load(binding.iconImage, item.logoUrl)
             // For example, "btc/usdt" is shown as "BTCUSDT".
             binding.titleText.text = item.symbol.replace("/", "").uppercase()
             binding.changeText.visibility = View.GONE
@@ -92,7 +92,7 @@ class MarketCommoditiesAdapter :
         // Binding here is what lets getBinding in convert return non-null; without it, convert
         // sets nothing.
         DataBindingUtil.bind<ItemMarketSpotBinding>(holder.itemView)
-        // ivCollect is registered only while ᵎ is empty.
+        // ivCollect is registered only while no child click id is registered yet.
         if (getChildClickViewIds().isEmpty()) {
             addChildClickViewIds(R.id.ivCollect)
         }

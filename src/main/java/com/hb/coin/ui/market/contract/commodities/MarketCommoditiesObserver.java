@@ -13,7 +13,7 @@ import app.util.ToastUtils;
 /**
  * Handles results for the fragment. The mode picks the branch, as described on the field.
  */
-public final class MarketCommoditiesObserver implements Function1 {
+public final class MarketCommoditiesObserver implements Function1<Object, Unit> {
     public final MarketCommoditiesFragment fragment;
     // 0 = list update, 1 = favourite added, otherwise favourite removed
     public final int mode;
@@ -24,7 +24,7 @@ public final class MarketCommoditiesObserver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = this.mode;
         MarketCommoditiesFragment marketCommoditiesFragment = this.fragment;
         switch (i) {

@@ -11,11 +11,11 @@ import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemMarketSpotBinding
 import com.hb.coin.entity.CommodityEntity
-import com.hb.coin.ui.contract.orderfollowing.UiActionHandler
+import com.hb.coin.ui.UiActionHandler
 import java.math.BigDecimal
 import org.slf4j.helpers.u2bd_2
-import support.ResourceUtils
-import utils.BigDecimalUtils
+import appcontext.AppContextHolder as ResourceUtils
+import app.util.DecimalMath as BigDecimalUtils
 import app.util.ImageLoader
 
 /**

@@ -20,7 +20,7 @@ import app.websocket.ContractWsManager;
  * Callback for the full forex market response: it drops the "*.ticker" subscription, then rebuilds
  * the list off the caller's thread with the captured sort, query and paging values.
  */
-public final class ForexAllResponseHandler implements Function1 {
+public final class ForexAllResponseHandler implements Function1<Object, Unit> {
     public final ForexOnMarketViewModel viewModel;
     public final List items;
     public final SortView.Type sortType;
@@ -38,7 +38,7 @@ public final class ForexAllResponseHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ContractMarketResponse it = (ContractMarketResponse) obj;
         // This runs before the coroutine is launched, so the wildcard ticker subscription is gone
         // before the new list is built.

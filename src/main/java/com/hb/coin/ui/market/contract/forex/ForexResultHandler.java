@@ -14,7 +14,7 @@ import app.util.ToastUtils;
  * the add-favorite toast, and any other mode shows the remove-favorite toast. The argument is cast
  * to whatever type the mode expects.
  */
-public final class ForexResultHandler implements Function1 {
+public final class ForexResultHandler implements Function1<Object, Unit> {
     public final int mode;
     public final MarketForexFragment fragment;
 
@@ -24,7 +24,7 @@ public final class ForexResultHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 List it = (List) obj;

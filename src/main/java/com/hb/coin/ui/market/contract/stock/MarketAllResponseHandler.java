@@ -20,7 +20,7 @@ import app.websocket.ContractWsManager;
  * Receives the full market response for the list, sort type, sort field and index that were
  * captured when the request was made.
  */
-public final class MarketAllResponseHandler implements Function1 {
+public final class MarketAllResponseHandler implements Function1<Object, Unit> {
 
     public final StockMarketViewModel model;
     public final List list;
@@ -37,7 +37,7 @@ public final class MarketAllResponseHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ContractMarketResponse data = (ContractMarketResponse) obj;
         // A null response does nothing, so the "*.ticker" subscription stays active and no work is
         // dispatched.

@@ -12,9 +12,9 @@ import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemMarketSpotBinding
 import com.hb.coin.entity.StockEntity
-import com.hb.coin.ui.contract.orderfollowing.UiActionHandler
+import com.hb.coin.ui.UiActionHandler
 import org.slf4j.helpers.u2bd_2
-import res.ResourceUtils
+import appcontext.AppContextHolder as ResourceUtils
 import app.util.DecimalMath
 import app.util.ImageLoader
 import java.math.BigDecimal
@@ -82,7 +82,7 @@ open class MarketStockAdapter : BaseQuickAdapter<StockEntity, BaseViewHolder>(R.
         // The currency is refreshed every time a holder is created.
         currencyInfo = u2bd_2.ᵢ()
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
-        if (this.ᵎ.isEmpty()) {
+        if (childClickViewIds.isEmpty()) {
             addChildClickViewIds(R.id.ivCollect)
         }
     }

@@ -28,14 +28,14 @@ import app.websocket.ContractWsManager
 class StockMarketViewModel : BaseContractViewModel() {
     val stockLiveData2 = SingleLiveEvent<StockEntity?>()
 
-    val stockListLiveData = SingleLiveEvent<MutableList<StockEntity?>?>()
+    val stockListLiveData = SingleLiveEvent<List<StockEntity?>?>()
 
     val recommendLiveData = SingleLiveEvent<MutableList<FavorRecommendEntity?>?>()
 
     fun getStockMarketAll(symbols: MutableList<ContractCoinEntity>, type: SortView.Type,
                           sort: String, sortType: Int) {
         launchOnlyResult2({
-            ApiRepository.futureService.getContractMarket(2)
+            ApiRepository.futureService.getContractMarketAll(2)
         },
             { marketResponse ->
                 viewModelScope.launch(Dispatchers.IO) {
@@ -81,7 +81,7 @@ class StockMarketViewModel : BaseContractViewModel() {
                             // converted list holds a null.
                             if (!TextUtils.isEmpty(f!!.symbol)) {
                                 val symbol = f.symbol
-                                val stockBySymbol = stockDaoDb.getStockBySymbol(symbol)
+                                val stockBySymbol = stockDaoDb.findBySymbol(symbol)
                                 // An existing row keeps its stored isCollected, sort, logoUrl and
                                 // name. The refresh therefore replaces market figures without
                                 // clearing favourites or the saved order.
@@ -90,12 +90,12 @@ class StockMarketViewModel : BaseContractViewModel() {
                                     f.sort = stockBySymbol.sort
                                     f.logoUrl = stockBySymbol.logoUrl
                                     f.name = stockBySymbol.name
-                                    stockDaoDb.updateStock(f)
+                                    stockDaoDb.update(f)
                                 } else {
                                     // Only new rows get coin derived from the symbol; existing
                                     // rows keep theirs.
                                     f.coin = u2bd_2.ᵎ(f.symbol)
-                                    stockDaoDb.insertStock(f)
+                                    stockDaoDb.insert(f)
                                 }
                             }
                         }
@@ -107,10 +107,10 @@ class StockMarketViewModel : BaseContractViewModel() {
 
                     // The ticker subscription starts only after the snapshot is written and the
                     // first page is requested.
-                    ContractWsManager.contractLock.manager.subscribeChannel("*.ticker", false)
+                    ContractWsManager.contractLock.getContractInstance().subscribeChannel("*.ticker", false)
                 }
             },
-            complete = MarketAllTask(this, symbols, type, sort, sortType),
+            retry = MarketAllTask(this, symbols, type, sort, sortType),
             display = RequestDisplay.NULL
         )
     }
@@ -121,45 +121,45 @@ class StockMarketViewModel : BaseContractViewModel() {
             stockDaoDb?.let { st ->
                 val symbol = ""
                 if (!TextUtils.isEmpty(symbol)) {
-                    stockLiveData2.postValue(st.getStockBySymbol(symbol))
+                    stockLiveData2.postValue(st.findBySymbol(symbol))
                 } else {
                     // For example, pageNo 2 and pageSize 20 skip 40 rows and return rows 41 to 60.
                     val offset = pageNo * pageSize
                     // Only SORT_UP and SORT_DOWN choose an ordering. Any other type, null
-                    // included, falls back to getStockPage. An unmatched sort key under either
+                    // included, falls back to the unsorted page. An unmatched sort key under either
                     // direction posts nothing.
                     if (type == SortView.Type.SORT_UP) {
                         when (sort) {
                             "rate" -> {
-                                stockListLiveData.postValue(st.getStocksByRateAsc(pageSize, offset))
+                                stockListLiveData.postValue(st.getAllEntityChgAsc(pageSize, offset))
                             }
                             "price" -> {
-                                stockListLiveData.postValue(st.getStocksByPriceAsc(pageSize, offset))
+                                stockListLiveData.postValue(st.getAllEntityPriceAsc(pageSize, offset))
                             }
                             "vol" -> {
-                                stockListLiveData.postValue(st.getStocksByVolAsc(pageSize, offset))
+                                stockListLiveData.postValue(st.getAllEntityVolAsc(pageSize, offset))
                             }
                             "name" -> {
-                                stockListLiveData.postValue(st.getStocksByNameAsc(pageSize, offset))
+                                stockListLiveData.postValue(st.getAllEntitySymbolAsc(pageSize, offset))
                             }
                         }
                     } else if (type == SortView.Type.SORT_DOWN) {
                         when (sort) {
                             "rate" -> {
-                                stockListLiveData.postValue(st.getStocksByRateDesc(pageSize, offset))
+                                stockListLiveData.postValue(st.getAllEntityChgDesc(pageSize, offset))
                             }
                             "price" -> {
-                                stockListLiveData.postValue(st.getStocksByPriceDesc(pageSize, offset))
+                                stockListLiveData.postValue(st.getAllEntityPriceDesc(pageSize, offset))
                             }
                             "vol" -> {
-                                stockListLiveData.postValue(st.getStocksByVolDesc(pageSize, offset))
+                                stockListLiveData.postValue(st.getAllEntityVolDesc(pageSize, offset))
                             }
                             "name" -> {
-                                stockListLiveData.postValue(st.getStocksByNameDesc(pageSize, offset))
+                                stockListLiveData.postValue(st.getAllEntitySymbolDesc(pageSize, offset))
                             }
                         }
                     } else {
-                        stockListLiveData.postValue(st.getStockPage(pageSize, offset))
+                        stockListLiveData.postValue(st.getAllEntityQuick(pageSize, offset))
                     }
                 }
             }
@@ -193,7 +193,7 @@ class StockMarketViewModel : BaseContractViewModel() {
                                     emp.symbol = data.data[i].symbol
                                     emp.logoUrl = data.data[i].logoUrl
                                     val symbol = emp.symbol
-                                    val stockBySymbol = st.getStockBySymbol(symbol)
+                                    val stockBySymbol = st.findBySymbol(symbol)
                                     // A symbol not yet in the local table keeps the default chg
                                     // and usdRate.
                                     if (stockBySymbol != null) {
@@ -214,7 +214,7 @@ class StockMarketViewModel : BaseContractViewModel() {
                                     emp.symbol = data.data[i].symbol
                                     emp.logoUrl = data.data[i].logoUrl
                                     val symbol = emp.symbol
-                                    val stockBySymbol = st.getForexBySymbol(symbol)
+                                    val stockBySymbol = st.findBySymbol(symbol)
                                     if (stockBySymbol != null) {
                                         emp.chg = stockBySymbol.chg
                                         emp.usdRate = stockBySymbol.usdRate
@@ -233,7 +233,7 @@ class StockMarketViewModel : BaseContractViewModel() {
                                     emp.symbol = data.data[i].symbol
                                     emp.logoUrl = data.data[i].logoUrl
                                     val symbol = emp.symbol
-                                    val stockBySymbol = st.getCommodityBySymbol(symbol)
+                                    val stockBySymbol = st.findBySymbol(symbol)
                                     if (stockBySymbol != null) {
                                         emp.chg = stockBySymbol.chg
                                         emp.usdRate = stockBySymbol.usdRate
@@ -247,7 +247,7 @@ class StockMarketViewModel : BaseContractViewModel() {
                 }
             },
             FavorActionCallback(13),
-            complete = StockMarketRetryTask(
+            retry = StockMarketRetryTask(
                 this,
                 type
             ),
@@ -264,7 +264,7 @@ class StockMarketViewModel : BaseContractViewModel() {
         },
             CfdTradeActionCallback(this, type, sort, sortType, 2),
             FavorActionCallback(14),
-            complete = CommonViewModelActionDispatcher(
+            retry = CommonViewModelActionDispatcher(
                 this, type, sort, sortType
             ),
             display = RequestDisplay.NULL)
