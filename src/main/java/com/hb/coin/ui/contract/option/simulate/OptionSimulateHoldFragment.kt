@@ -63,10 +63,10 @@ class OptionSimulateHoldFragment :
         symbol = arguments?.getString("symbol").toString()
         binding.tvAction.visibility = View.GONE
         binding.viewDivider.visibility = View.GONE
-        binding.layoutNoBalance.emptyText.text = getString(R.string.hava_not_asset_contract)
-        binding.layoutNoBalance.emptyIcon.visibility = View.GONE
-        ClickUtils.setOnClick(binding.layoutNoBalance.noBalanceButton, OptionClick(this, 1))
-        ClickUtils.setOnClick(binding.layoutContainer, OptionClick(this, 2))
+        binding.layoutNoBalance.messageText.text = getString(R.string.hava_not_asset_contract)
+        binding.layoutNoBalance.iconLayout.visibility = View.GONE
+        ClickUtils.setOnClick(binding.layoutNoBalance.buttonLayout) { HoldFragmentCallback(this, 1).invoke(it) }
+        ClickUtils.setOnClick(binding.layoutContainer) { HoldFragmentCallback(this, 2).invoke(it) }
         adapter.addChildClickViewIds(R.id.ivShare, R.id.ivShare2, R.id.tvSell, R.id.layoutShare)
         adapter.setOnItemChildClickListener(OptionSimulateClickListener(this, 4))
         binding.rvList.adapter = adapter
@@ -75,7 +75,7 @@ class OptionSimulateHoldFragment :
     }
 
     override fun initObserver() {
-        viewModel.orderListEvent.observe(this, FunctionObserver(OptionClick(this, 0), 11))
+        viewModel.orderListEvent.observe(this) { HoldFragmentCallback(this, 0).invoke(it) }
         u2bd_2.ᐧ(OptionOrderEvent::class.java.name).observe(this, OptionSimulateHoldObserver(this, 0))
         u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).observe(this, OptionSimulateHoldObserver(this, 1))
         u2bd_2.ᐧ(OptionStatusEntity::class.java.name).observe(this, OptionSimulateHoldObserver(this, 2))
@@ -85,9 +85,9 @@ class OptionSimulateHoldFragment :
         val balance = amountText.toDouble()
         if (balance == 0.0 && allOrders.size == 0) {
             binding.rvList.visibility = View.GONE
-            binding.layoutNoBalance.noBalanceContent.visibility = View.VISIBLE
+            binding.layoutNoBalance.contentLayout.visibility = View.VISIBLE
          } else {
-            binding.layoutNoBalance.noBalanceContent.visibility = View.GONE
+            binding.layoutNoBalance.contentLayout.visibility = View.GONE
             binding.rvList.visibility = View.VISIBLE
             if (adapter.data.size == 0) {
                 adapter.setEmptyView(R.layout.page_empty)
