@@ -7,7 +7,6 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.FragmentMarketFavorBinding
 import com.hb.coin.entity.TradFiEntity
 import com.hb.coin.ui.contract.tradfi.TradFiMainViewModel
-import formatter.CountFormatter
 import app.util.ToastUtils
 
 // Click and observer callbacks of TradFiSubFavorFragment, chosen by index.
@@ -27,7 +26,7 @@ class TradFiSubFavorCallback(
                 if (symbols.isEmpty()) {
                     ToastUtils.showTip(R.string.PLEASE_CHOICE_COIN)
                 } else {
-                    (fragment.viewModel as TradFiMainViewModel).addContractFavorBatch(symbols)
+                    (fragment.viewModel as TradFiMainViewModel).contractAddFavorBatch(ArrayList(symbols))
                 }
             }
             1 -> {
@@ -42,7 +41,7 @@ class TradFiSubFavorCallback(
                 for (symbol in list) {
                     for (entity in fragment.rawList) {
                         if (entity.symbol == symbol) {
-                            entity.collected = true
+                            entity.isCollected = true
                             entity.displayStatus = 1
                             favorEntities.add(entity)
                             break
@@ -70,9 +69,7 @@ class TradFiSubFavorCallback(
                         } else recommendations
                         fragment.recommendAdapter.setList(trimmed)
                         (fragment.binding as FragmentMarketFavorBinding).rtvAdd.text =
-                            fragment.recommendAdapter.data.count { it.isSelect }.let {
-                                CountFormatter.format(it)
-                            }
+                            fragment.recommendAdapter.data.count { it.isSelect }.toString()
                     }
                 } else {
                     fragment.isFirstLoad = false
@@ -81,7 +78,7 @@ class TradFiSubFavorCallback(
                     // sortableList is replaced as a whole, and the adapter is given that same
                     // list.
                     fragment.sortableList.addAll(favorEntities)
-                    fragment.adapter.setList(fragment.sortableList)
+                    fragment.getAdapter().setList(fragment.sortableList)
                     fragment.setLoadingVisible(true)
                 }
             }
@@ -97,7 +94,7 @@ class TradFiSubFavorCallback(
                     (fragment.viewModel as TradFiMainViewModel).loadFavorList()
                 } else {
                     fragment.setLoadingVisible(true)
-                    fragment.adapter.setEmptyView(R.layout.page_empty)
+                    fragment.getAdapter().setEmptyView(R.layout.page_empty)
                 }
             }
             3 -> {

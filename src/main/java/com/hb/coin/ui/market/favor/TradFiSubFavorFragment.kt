@@ -142,9 +142,9 @@ class TradFiSubFavorFragment : BaseFragment<TradFiMainViewModel, FragmentMarketF
         u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(this,
             TradFiSubFavorObserver(this, 1)
         )
-        viewModel.contractFavorEvent.observe(viewLifecycleOwner, Observer(TradFiSubFavorCallback(this, 3)))
-        viewModel.contractDeleteEvent.observe(viewLifecycleOwner, Observer(TradFiSubFavorCallback(this, 4)))
-        viewModel.favorBatchEvent.observe(viewLifecycleOwner, Observer(TradFiSubFavorCallback(this, 5)))
+        viewModel.contractFavorLiveData.observe(viewLifecycleOwner, Observer(TradFiSubFavorCallback(this, 3)))
+        viewModel.contractDeleteLiveData.observe(viewLifecycleOwner, Observer(TradFiSubFavorCallback(this, 4)))
+        viewModel.favorBatchLiveData.observe(viewLifecycleOwner, Observer(TradFiSubFavorCallback(this, 5)))
         u2bd_2.ᐧ(
             CoinCollectEntity::class.java.name
         ).ʻ(

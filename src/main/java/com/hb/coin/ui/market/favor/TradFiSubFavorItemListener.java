@@ -18,9 +18,10 @@ import listener.ItemChildClickListener;
 import listener.ItemClickListener;
 import listener.OnItemChildClickListener;
 import navigation.KlineLauncher;
-import refreshcallback.LoadMoreCallback;
-import refreshcallback.RefreshCallback;
-import refreshstate.RefreshStateCallback;
+import listener.OnItemChildLongClickListener;
+import refresh.LayoutHolder;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 import viewclick.ViewClickBinder;
 import viewclick.ViewClickBinder;
 
@@ -28,7 +29,7 @@ import viewclick.ViewClickBinder;
  * One listener for the TradFi favourites fragment. It covers refresh and load-more, child clicks
  * and long clicks on the favourites list, and item clicks on the recommendation list.
  */
-public final class TradFiSubFavorItemListener implements RefreshCallback, LoadMoreCallback, OnItemChildClickListener, ItemClickListener, ItemChildClickListener {
+public final class TradFiSubFavorItemListener implements RefreshListener, LoadMoreListener, OnItemChildClickListener, OnItemChildLongClickListener, ItemClickListener, ItemChildClickListener {
     public final TradFiSubFavorFragment fragment;
 
     public TradFiSubFavorItemListener(TradFiSubFavorFragment tradFiSubFavorFragment) {
@@ -98,7 +99,7 @@ public final class TradFiSubFavorItemListener implements RefreshCallback, LoadMo
      * Load-more reloads the data through the view model.
      */
     @Override
-    public void onLoaded(RefreshStateCallback refreshStateCallback) {
+    public void onLoadMore(LayoutHolder refreshStateCallback) {
         ((TradFiMainViewModel) this.fragment.mViewModel).loadData();
     }
 
@@ -106,7 +107,7 @@ public final class TradFiSubFavorItemListener implements RefreshCallback, LoadMo
      * A refresh request is passed to the refresh layout's autoRefresh.
      */
     @Override
-    public void onRefresh(RefreshStateCallback refreshStateCallback) {
+    public void onRefresh(LayoutHolder refreshStateCallback) {
         ViewDataBinding viewDataBinding = this.fragment.binding;
         ((FragmentMarketFavorBinding) viewDataBinding).refreshLayout.autoRefresh();
     }

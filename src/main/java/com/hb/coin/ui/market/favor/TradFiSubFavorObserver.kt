@@ -22,29 +22,28 @@ class TradFiSubFavorObserver(
             0 -> {
                 // A null value is ignored. A value of any other type throws ClassCastException.
                 val entity = value as CoinCollectEntity? ?: return
-                if (fragment.adapter == null) return
                 if (entity.isCollect) {
                     fragment.setLoadingVisible(true)
-                    // When a favourite is added, the fragment reloads it through favorCollectBlock
-                    // in its lifecycle scope, and the loading indicator stays on meanwhile.
+                    // When a favourite is added, the favourite list is reloaded 600 ms later in the
+                    // fragment's lifecycle scope, and the loading indicator stays on meanwhile.
                     fragment.lifecycleScope.launch {
-                        fragment.favorCollectBlock()
+                        loadFavorListAfterDelay(fragment)
                     }
-                } else if (fragment.adapter.data.isNotEmpty()) {
-                    for (index in 0..fragment.adapter.data.lastIndex){
+                } else if (fragment.getAdapter().data.isNotEmpty()) {
+                    for (index in 0..fragment.getAdapter().data.lastIndex){
                         // Both sides go through AppUtils.toLowerSymbol before comparing. Only the
                         // first match is removed, and the break stops the loop before removeAt can
                         // shift later indices.
-                        if (AppUtils.toLowerSymbol(fragment.adapter.data[index].symbol, "") == AppUtils.toLowerSymbol(
+                        if (AppUtils.toLowerSymbol(fragment.getAdapter().data[index].symbol, "") == AppUtils.toLowerSymbol(
                                 entity.symbol, "")){
-                            fragment.adapter.removeAt(index)
+                            fragment.getAdapter().removeAt(index)
                             break
                         }
                     }
 
                     // Removing the last favourite resets the first-load state and asks the view
                     // model for the favourite list again.
-                    if (fragment.adapter.data.isEmpty()){
+                    if (fragment.getAdapter().data.isEmpty()){
                         fragment.isFirstLoad = true
                         fragment.pendingEvent.value = true
                         fragment.setLoadingVisible(false)
@@ -58,19 +57,19 @@ class TradFiSubFavorObserver(
 
             1 -> {
                 val entity = value as WsContractDataEntity? ?: return
-                if (fragment.adapter.data.isNotEmpty()) {
-                    for (index in 0..fragment.adapter.data.lastIndex) {
-                        if (AppUtils.toSlashSymbol(fragment.adapter.data[index].symbol) == AppUtils.toSlashSymbol(entity.symbol)) {
+                if (fragment.getAdapter().data.isNotEmpty()) {
+                    for (index in 0..fragment.getAdapter().data.lastIndex) {
+                        if (AppUtils.toSlashSymbol(fragment.getAdapter().data[index].symbol) == AppUtils.toSlashSymbol(entity.symbol)) {
                             // Favourite rows take four fields from the tick. Recommended rows
                             // below take only chg and usdRate.
-                            fragment.adapter.data[index].run {
+                            fragment.getAdapter().data[index].run {
                                 this.chg = entity.chg
                                 this.usdRate = entity.usdRate
                                 this.turnover = entity.turnover
                                 this.priceScale = entity.priceScale
                             }
 
-                            fragment.adapter.notifyItemChanged(index)
+                            fragment.getAdapter().notifyItemChanged(index)
                             // This break leaves only the favourites loop, so the recommended list
                             // is still searched for the same symbol.
                             break
@@ -97,11 +96,11 @@ class TradFiSubFavorObserver(
             }
 
             else -> {
-                fragment.adapter.apply {
+                fragment.getAdapter().apply {
                     currencyInfo = u2bd_2.ᵢ()
                 }
                 // currencyInfo belongs to the whole adapter, so every row is redrawn.
-                fragment.adapter.notifyDataSetChanged()
+                fragment.getAdapter().notifyDataSetChanged()
             }
         }
     }
