@@ -13,9 +13,9 @@ class OptionSimulateOrderAction(val dialog: OptionSimulateOrderDialog, val type:
     override fun invoke(v: View) {
         when (type) {
             0 -> {
-                dialog.isVoiceEnabled = !dialog.isVoiceEnabled
+                dialog.voiceEnabled = !dialog.voiceEnabled
                 // The icon's selected state is the inverse of isVoiceEnabled.
-                dialog.binding.secondIcon.setSelected(!dialog.isVoiceEnabled)
+                dialog.binding.secondIcon.setSelected(!dialog.voiceEnabled)
             }
             1 -> {
                 val value = dialog.dismissEvent.value
@@ -27,7 +27,7 @@ class OptionSimulateOrderAction(val dialog: OptionSimulateOrderDialog, val type:
                 dialog.dismiss()
             }
             else -> {
-                val voiceEnabled = dialog.isVoiceEnabled
+                val voiceEnabled = dialog.voiceEnabled
                 Paper.book("common.db").write("option_simulate_order", voiceEnabled);
 
 

@@ -63,30 +63,32 @@ class OptionSimulateSellFragment :
 
         adapter.mode = 1
         adapter.addChildClickViewIds(R.id.ivShare, R.id.ivShare2)
+        // The share icons open the sold-order share poster, as on the option page's sold list.
         adapter.setOnItemChildClickListener { _, _, position ->
             val item = adapter.getItem(position)
-            val ctx = requireContext()
-            ActivityLauncher<Bundle>().launch(
-                ctx,
-                OptionSimulateDetailActivity::class,
-                ActivityResultCallback(item, ctx, this)
-            )
+            val dialog = com.hb.coin.ui.contract.option.ShareOptionPositionDialog()
+            dialog.arguments = Bundle().apply {
+                putString("info", com.google.gson.Gson().toJson(item))
+                putBoolean("showMoney", true)
+                putInt("isShareClosePosition", 2)
+            }
+            dialog.showNow(childFragmentManager, "share_dialog")
         }
         binding.recyclerView.adapter = adapter
-        adapter.setEmptyLayout(R.layout.page_empty)
+        adapter.setEmptyView(R.layout.page_empty)
 
-        ViewClickBinder.bind(binding.linearLayout, SellFragmentCallback(this, 2))
+        ViewClickBinder.bind(binding.linearLayout) { SellFragmentCallback(this, 2).invoke(it) }
     }
 
     override fun initObserver() {
         if (fromHistory) {
-            historyViewModel.optionListEvent.observe(viewLifecycleOwner, FunctionObserver(SellFragmentCallback(this, 0), 13))
+            historyViewModel.optionListEvent.observe(viewLifecycleOwner) { SellFragmentCallback(this, 0).invoke(it) }
             // Cached data is shown at once so a recreated view does not wait for the next event.
             historyViewModel.orderListData?.let { data ->
                 handleData(data)
             }
         } else {
-            viewModel.orderListEvent.observe(viewLifecycleOwner, FunctionObserver(SellFragmentCallback(this, 1), 13))
+            viewModel.historyOrderListEvent.observe(viewLifecycleOwner) { SellFragmentCallback(this, 1).invoke(it) }
         }
     }
 
@@ -122,7 +124,7 @@ class OptionSimulateSellFragment :
         } else {
             totalLiveEvent.value = 0
             adapter.setList(arrayListOf())
-            adapter.setEmptyLayout(R.layout.page_empty)
+            adapter.setEmptyView(R.layout.page_empty)
         }
     }
 
@@ -169,7 +171,7 @@ class OptionSimulateSellFragment :
                 totalLiveEvent.value = data.total
             }
             if (adapter.data.isEmpty()) {
-                adapter.setEmptyLayout(R.layout.page_empty)
+                adapter.setEmptyView(R.layout.page_empty)
             }
             scrollView?.restorePendingScroll()
 
