@@ -51,17 +51,19 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     lateinit var viewModel: VM
     lateinit var binding: DB
 
-    protected var pageHelper: PageStateController? = null
+    @JvmField
+    var pageHelper: PageStateController? = null
     private var popupDialog: LoadingDialog? = null
     private var jpushDialog: FullScreenLoadingDialog? = null
-    private var jpushPopup: PopupWindow? = null
+    @JvmField
+    var jpushPopup: PopupWindow? = null
     /** 推送弹窗自动关闭的协程任务。 */
-    private var jpushJob: Job? = null
-    private var jpushTitleView: TextView? = null
-    private var jpushContentView: TextView? = null
-    private var jpushTimeView: TextView? = null
-    private var jpushIconView: ImageView? = null
-    private var jpushContainer: LinearLayout? = null
+    var coroutineScope: Job? = null
+    lateinit var titleView: TextView
+    lateinit var messageView: TextView
+    lateinit var actionView: TextView
+    lateinit var iconView: ImageView
+    lateinit var containerLayout: LinearLayout
 
     var stopped = false
 
@@ -211,10 +213,10 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
             val popup = jpushPopup
             // The message is dropped if there is no popup or the page is stopped or finishing.
             if (msg == null || popup == null || stopped || isFinishing) return@runOnUiThread
-            jpushContentView?.text = msg.toString()
+            messageView.text = msg.toString()
             popup.showAtLocation(window.decorView, Gravity.TOP, 0, 0)
             // 8 秒后自动关闭推送弹窗
-            jpushJob = lifecycleScope.launch {
+            coroutineScope = lifecycleScope.launch {
                 delay(8000)
                 jpushPopup!!.dismiss()
             }

@@ -16,7 +16,9 @@ import com.module.common.data.entity.JpushMsgEntity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import preferences.PreferencesUtil
+import app.util.AppPrefs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import appcontext.AppContextHolder as DrawableResolver
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -27,7 +29,7 @@ import java.util.Date
  * BaseListActivity, otherwise the cast throws.
  */
 class BaseActivityObserver(
-    val activity: BaseActivity,
+    val activity: BaseActivity<*, *>,
     val kind: Int
 ) : Observer<Any?> {
 
@@ -121,7 +123,7 @@ class BaseActivityObserver(
                             // ones.
                             1 -> {
                                 // 1涨；2跌
-                                if (PreferencesUtil.getKLineColor() == 1) {
+                                if (AppPrefs.getKLineColor() == 1) {
                                     // 红跌绿涨
                                     activity.iconView.setImageDrawable(
                                         DrawableResolver.getDrawable(R.mipmap.icon_msg_price_1, DrawableResolver.context)
@@ -133,7 +135,7 @@ class BaseActivityObserver(
                                     )
                                 }
                             }
-                            2 -> if (PreferencesUtil.getKLineColor() == 1) {
+                            2 -> if (AppPrefs.getKLineColor() == 1) {
                                 activity.iconView.setImageDrawable(
                                     DrawableResolver.getDrawable(R.mipmap.icon_msg_price_2, DrawableResolver.context)
                                 )
@@ -175,7 +177,7 @@ class BaseActivityObserver(
                 // while it is up just refreshes the views.
                 if (!popupWindow.isShowing) {
                     popupWindow.showAtLocation(
-                        activity.getWindow().decorView,
+                        activity.window.decorView,
                         Gravity.NO_GRAVITY,
                         0,
                         0
@@ -190,14 +192,15 @@ class BaseActivityObserver(
             }
             else -> {
                 val data = it as List<*>
-                var result: BaseListActivity = activity as BaseListActivity
+                var result = activity as BaseListActivity<*, *, *, *>
                 if (result.currentPage != 1) {
                     throw NullPointerException()
                 } else {
                     if (data.isNotEmpty()) {
                         throw NullPointerException()
                     }
-                    result.pageStateController?.endRefresh()
+                    // An empty first page shows the empty state.
+                    result.pageHelper?.register(null, null)
                 }
                 // A full page (size >= pageSize) moves currentPage forward. A shorter page means
                 // there is nothing more to load.
@@ -210,4 +213,10 @@ class BaseActivityObserver(
             }
         }
     }
+}
+
+/** The popup's life after it is shown: it closes itself after 8 seconds. */
+fun showJpushMsgBlock(activity: BaseActivity<*, *>): suspend CoroutineScope.() -> Unit = {
+    delay(8000)
+    activity.jpushPopup?.dismiss()
 }

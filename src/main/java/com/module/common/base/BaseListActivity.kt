@@ -11,12 +11,12 @@ import com.module.common.mvvm.UnPeekLiveData
  */
 abstract class BaseListActivity<VM : BaseViewModel, DB : ViewDataBinding,A:BaseListAdapter<T>,T> : BaseActivity<VM, DB>() {
 
-    protected val pageSize = 20
+    val pageSize = 20
 
     /**
      * 当前请求页
      */
-    protected var currentPage = 1
+    var currentPage = 1
 
     final override fun setCallback(key: String, listener: ClickActionListener?) {
         if (currentPage <= 1){
@@ -45,7 +45,7 @@ abstract class BaseListActivity<VM : BaseViewModel, DB : ViewDataBinding,A:BaseL
         viewModel!!.unPeekEvent?.observe(this@BaseListActivity,BaseActivityObserver(this@BaseListActivity,1))
     }
 
-    protected open fun showNoMore(noMore: Boolean = false) {
+    open fun showNoMore(noMore: Boolean = false) {
         throw NullPointerException()
     }
 

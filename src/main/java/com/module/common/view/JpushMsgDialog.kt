@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
 import androidx.lifecycle.lifecycleScope
-import click.bindAction
+import viewclick.bindClick
 import com.google.common.base.u5d9_2
 import com.hb.coin.ui.UiActionHandler
 import com.module.common.R
@@ -17,9 +17,9 @@ import com.module.common.base.BaseDialogFragment
 import com.module.common.base.CommonViewModel
 import com.module.common.data.entity.JpushMsgEntity
 import com.module.common.databinding.DialogJpushMsgBinding
-import ctx.getDrawableBackground
-import ctx.mContext
-import store.getKlineColorMode
+import app.util.AppPrefs
+import appcontext.AppContextHolder.context as mContext
+import appcontext.AppContextHolder.getDrawable as getDrawableBackground
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.jvm.internal.Ref
@@ -65,7 +65,7 @@ class JpushMsgDialog : BaseDialogFragment<CommonViewModel, DialogJpushMsgBinding
 
             // Icon by type: -1 new coin, 4 activity, 7 or 9 price alert, 26 to 29 c2c. Any other
             // type gets the system icon.
-            if (jPushMsgEntity.messageType == "-1" || jPushMsgEntity.messageType == -1.toString()) {
+            if (jPushMsgEntity.messageType == "-1" || jPushMsgEntity.messageType == (-1).toString()) {
                 binding.secondImage.setImageDrawable(getDrawableBackground(R.mipmap.icon_msg_new_coin, mContext))
             } else if (jPushMsgEntity.messageType == "4") {
                 binding.secondImage.setImageDrawable(getDrawableBackground(R.mipmap.icon_msg_new_act, mContext))
@@ -83,14 +83,14 @@ class JpushMsgDialog : BaseDialogFragment<CommonViewModel, DialogJpushMsgBinding
                             1 -> {
                                 // K-line colour mode 1 uses the numbered price icons. Any other
                                 // mode uses the red-up and green-down ones.
-                                if (getKlineColorMode() != 1) {
+                                if (AppPrefs.getKLineColor() != 1) {
                                     binding.secondImage.setImageDrawable(getDrawableBackground(R.mipmap.icon_msg_price_red_up, mContext))
                                 } else {
                                     binding.secondImage.setImageDrawable(getDrawableBackground(R.mipmap.icon_msg_price_1, mContext))
                                 }
                             }
                             2 -> {
-                                if (getKlineColorMode() != 1) {
+                                if (AppPrefs.getKLineColor() != 1) {
                                     binding.secondImage.setImageDrawable(getDrawableBackground(R.mipmap.icon_msg_price_green_down, mContext))
                                 } else {
                                     binding.secondImage.setImageDrawable(getDrawableBackground(R.mipmap.icon_msg_price_2, mContext))
@@ -106,7 +106,7 @@ class JpushMsgDialog : BaseDialogFragment<CommonViewModel, DialogJpushMsgBinding
                 binding.secondImage.setImageDrawable(getDrawableBackground(R.mipmap.icon_msg_sys, mContext))
             }
 
-            binding.rootLayout bindAction UiActionHandler(28, entityRef, this@JpushMsgDialog)
+            binding.rootLayout.bindClick(UiActionHandler(28, entityRef, this@JpushMsgDialog))
             job = this@JpushMsgDialog.lifecycleScope.launch {
                 // 8 * 1000 ms = 8 seconds on screen.
                 delay(8 * 1000)
@@ -115,7 +115,7 @@ class JpushMsgDialog : BaseDialogFragment<CommonViewModel, DialogJpushMsgBinding
         }
 
         fullscreenFlags = true
-        outsideDismiss = true
+        touchOutsideDismiss = true
         val backgroundPaint = Paint()
         backgroundPaint.color = uff9euff9e_2.ᴵᴵ(R.color.color_cacaca, mContext)
         backgroundPaint.maskFilter = BlurMaskFilter(80f, BlurMaskFilter.Blur.NORMAL)
