@@ -5,7 +5,7 @@ import android.text.InputType
 import android.view.View
 import com.geetest.captcha.GTCaptcha4Client
 import com.geetest.captcha.GTCaptcha4Config
-import com.google.android.material.carousel.u2bb_2
+import com.hb.coin.ui.common.CaptchaFailureListener
 import com.google.common.base.u5d9_2
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.databinding.ActivityGoogleSecurityAuthBinding
@@ -65,7 +65,7 @@ class SetGoogleSecurityAuthActivity :
         ImmersionBar.with(this, false).apply {
             statusBarColor(R.color.color_bg_second)
             u5d9_2.ᵔ(
-                this, !ThemeHelper.isDarkTheme(null), false
+                this, !ThemeHelper.isNightMode(null), false
             )
         }
     }
@@ -87,30 +87,30 @@ class SetGoogleSecurityAuthActivity :
         viewModel.run {
             bindSuccess.observe(
                 this@SetGoogleSecurityAuthActivity,
-                FunctionObserverAdapter(SecurityAuthCallbacks(this@SetGoogleSecurityAuthActivity, 1), 16)
+                FunctionObserverAdapter(SetGoogleSecurityAuthHandler(this@SetGoogleSecurityAuthActivity, 3), 16)
             )
             sendCodeResult.observe(
                 this@SetGoogleSecurityAuthActivity,
-                FunctionObserverAdapter(SecurityAuthCallbacks(this@SetGoogleSecurityAuthActivity, 2), 16)
+                FunctionObserverAdapter(SetGoogleSecurityAuthHandler(this@SetGoogleSecurityAuthActivity, 2), 16)
             )
             sendEmailCodeResult.observe(
                 this@SetGoogleSecurityAuthActivity,
-                FunctionObserverAdapter(SecurityAuthCallbacks(this@SetGoogleSecurityAuthActivity, 3), 16)
+                FunctionObserverAdapter(SetGoogleSecurityAuthHandler(this@SetGoogleSecurityAuthActivity, 1), 16)
             )
             submitFailure.observe(
                 this@SetGoogleSecurityAuthActivity,
-                FunctionObserverAdapter(SecurityAuthCallbacks(this@SetGoogleSecurityAuthActivity, 4), 16)
+                FunctionObserverAdapter(SetGoogleSecurityAuthHandler(this@SetGoogleSecurityAuthActivity, 4), 16)
             )
         }
         binding.run {
             loginPasswordEditText.inputType =
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-            backImage.clicks(SecurityAuthCallbacks(this@SetGoogleSecurityAuthActivity, 0))
-            sendPhoneCodeTextView.clicks(SecurityAuthCallbacks(this@SetGoogleSecurityAuthActivity, 5))
-            sendEmailCodeTextView.clicks(SecurityAuthCallbacks(this@SetGoogleSecurityAuthActivity, 6))
-            forgetPasswordTextView.clicks(SecurityAuthCallbacks(this@SetGoogleSecurityAuthActivity, 7))
-            pasteTextView.clicks(SecurityAuthCallbacks(this@SetGoogleSecurityAuthActivity, 8))
-            sureTextView.clicks(SecurityAuthBindingCallbacks(binding, this@SetGoogleSecurityAuthActivity, 0))
+            backImage.clicks(SetGoogleSecurityAuthHandler(this@SetGoogleSecurityAuthActivity, 0))
+            sendPhoneCodeTextView.clicks(SetGoogleSecurityAuthHandler(this@SetGoogleSecurityAuthActivity, 6))
+            sendEmailCodeTextView.clicks(SetGoogleSecurityAuthHandler(this@SetGoogleSecurityAuthActivity, 5))
+            forgetPasswordTextView.clicks(SetGoogleSecurityAuthHandler(this@SetGoogleSecurityAuthActivity, 7))
+            pasteTextView.clicks(SetGoogleSecurityAuthHandler(this@SetGoogleSecurityAuthActivity, 8))
+            sureTextView.clicks(SetGoogleSecurityAuthClickListener(binding, this@SetGoogleSecurityAuthActivity, 0))
             // 监听输入框变化，控制验证按钮状态
             accountWatcher = SecurityAuthTextWatcher(binding, this@SetGoogleSecurityAuthActivity, 1).also {
                 loginPasswordEditText.addTextChangedListener(it)
@@ -144,13 +144,13 @@ class SetGoogleSecurityAuthActivity :
                     emailVerifyLayout.visibility = View.GONE
                 }
             }
-            passwordEyeImage.clicks(SecurityAuthCallbacks(this@SetGoogleSecurityAuthActivity, 9))
-            cleanPasswordImage.clicks(SecurityAuthCallbacks(this@SetGoogleSecurityAuthActivity, 10))
+            passwordEyeImage.clicks(SetGoogleSecurityAuthHandler(this@SetGoogleSecurityAuthActivity, 9))
+            cleanPasswordImage.clicks(SetGoogleSecurityAuthHandler(this@SetGoogleSecurityAuthActivity, 10))
             changeVerifyPhoneTextView.clicks(
-                SecurityAuthBindingCallbacks(binding, this@SetGoogleSecurityAuthActivity, 1)
+                SetGoogleSecurityAuthClickListener(binding, this@SetGoogleSecurityAuthActivity, 1)
             )
             changeVerifyPasswordTextView.clicks(
-                SecurityAuthBindingCallbacks(binding, this@SetGoogleSecurityAuthActivity, 2)
+                SetGoogleSecurityAuthClickListener(binding, this@SetGoogleSecurityAuthActivity, 2)
             )
         }
     }
@@ -162,7 +162,7 @@ class SetGoogleSecurityAuthActivity :
         if (captchaType == "geetest") {
             captchaClient?.let { client ->
                 client.addOnSuccessListener(SecurityVerificationListener(emailVerification, this, 6))
-                client.addOnFailureListener(u2bb_2(29))
+                client.addOnFailureListener(CaptchaFailureListener())
                 client.verifyWithCaptcha()
             }
         } else {
@@ -170,7 +170,7 @@ class SetGoogleSecurityAuthActivity :
             aliyunCaptchaDialog.showNow(
                 supportFragmentManager, "AlinyunCaptchaDialog"
             )
-            aliyunCaptchaDialog.captchaHelper = SecurityCodeCallback(
+            aliyunCaptchaDialog.captchaHelper = SetGoogleSecurityAuthCodeCallback(
                 emailVerification, this
             )
         }
@@ -184,7 +184,7 @@ class SetGoogleSecurityAuthActivity :
         countDownTimer = CountdownController().also { controller ->
             controller.startTimer(60000L)
             if (isEmail) isEmailCountingDown = true else isPhoneCountingDown = true
-            controller.listener = SecurityCodeCallback(isEmail, this)
+            controller.listener = SetGoogleSecurityAuthCodeCallback(isEmail, this)
         }
     }
 

@@ -22,21 +22,21 @@ class SetGoogleSecurityAuthViewModel : CommonViewModel() {
     fun bindGoogle(codes: String, otherCode: String, otherType: String) {
         launchOnlyResult(
             block = { ApiRepository.accountApi.bindGoogle(codes, otherCode, otherType) },
-            success = SecurityAuthResultHandler(this, 0),
-            error = SecurityAuthResultHandler(this, 1),
-            request = ViewModelStringCallAction(this, codes, otherCode, otherType, 13),
+            success = SetGoogleSecurityAuthResultHandler(this, 2),
+            error = SetGoogleSecurityAuthResultHandler(this, 1),
+            retry = ViewModelStringCallAction(this, codes, otherCode, otherType, 13),
             requestDisplay = RequestDisplay.NULL,
         )
     }
     //发送验证码
     fun bindGoogleCode(validate: String, validatetype: String) {
         // Requests a code on the phone channel; the result arrives on sendCodeResult via handler
-        // 2.
+        // 3.
         launchOnlyResult(
             block = { ApiRepository.accountApi.bindGoogleCode(validate, validatetype) },
-            success = SecurityAuthResultHandler(this, 2),
-            error = SecurityErrorHandler(4),
-            request = SecurityCodeRequestHandler(this, validate, validatetype, 0),
+            success = SetGoogleSecurityAuthResultHandler(this, 3),
+            error = CommonErrorHandler(4),
+            retry = SetGoogleSecurityAuthRequestAction(this, validate, validatetype, 0),
             requestDisplay = RequestDisplay.NULL,
         )
     }
@@ -46,9 +46,9 @@ class SetGoogleSecurityAuthViewModel : CommonViewModel() {
         // sendEmailCodeResult.
         launchOnlyResult(
             block = { ApiRepository.accountApi.bindGoogleEmailCode(validate, validatetype) },
-            success = SecurityAuthResultHandler(this, 3),
-            error = SecurityErrorHandler(5),
-            request = SecurityCodeRequestHandler(this, validate, validatetype, 1),
+            success = SetGoogleSecurityAuthResultHandler(this, 0),
+            error = CommonErrorHandler(5),
+            retry = SetGoogleSecurityAuthRequestAction(this, validate, validatetype, 1),
             requestDisplay = RequestDisplay.NULL,
         )
     }
