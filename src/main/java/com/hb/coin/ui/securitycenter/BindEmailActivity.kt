@@ -14,7 +14,7 @@ import com.hb.coin.view.StringResultCallback
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.databinding.ActivityBindEmailBinding
 import com.hb.coin.ui.contract.orderfollowing.SecurityVerificationListener
-import com.hb.coin.ui.contract.record.ItemClickCallback
+import com.hb.coin.ui.contract.record.CallbackDispatcher
 import com.hb.coin.ui.market.favor.FunctionObserverAdapter
 import com.hb.coin.utils.CountdownController
 import com.hb.coin.view.AliyunCaptchaDialog
@@ -71,7 +71,7 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
         val showType = intent?.getIntExtra("showType", -1) ?: -1
         popupWindow?.apply { isOutsideTouchable = true }
 
-        adapter.itemClickListener = ItemClickCallback(this, 10)
+        adapter.setOnItemClickListener(CallbackDispatcher(this, 10))
 
         //密码密文显示
         binding.editText4.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -89,17 +89,21 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
             binding.linearLayout2.setVisibility(View.VISIBLE)
         }
 
-        ViewClickBinder.bind(binding.imageView, EmailActionHandler(this, 5))
-        ViewClickBinder.bind(binding.textView7, EmailActionHandler(this, 6))
-        ViewClickBinder.bind(binding.imageView2, EmailActionHandler(this, 7))
-        ViewClickBinder.bind(binding.imageView3, EmailActionHandler(this, 8))
-        ViewClickBinder.bind(binding.textView5, EmailActionHandler(this, 9))
-        ViewClickBinder.bind(binding.textView3, EmailBindingClickHandler(binding, 2))
-        ViewClickBinder.bind(binding.textView4, EmailBindingClickHandler(binding, 0))
-        ViewClickBinder.bind(binding.textView2, EmailActionHandler(this, 0))
-        ViewClickBinder.bind(binding.textView, EmailFormClickHandler(binding, this, 0))
-        ViewClickBinder.bind(binding.roundTextView, EmailFormClickHandler(binding, this, 1))
-        ViewClickBinder.bind(binding.imageView4, EmailBindingClickHandler(binding, 1))
+        // BindEmailClickHandler: 5 back, 7 paste the Google code, 8 clear the password, 9 forget
+        // password, 0 send the mobile code, 6 show/hide the password; BindEmailClickListener: 0/2
+        // switch to phone/password verification, 1 clear the email; BindEmailSubmitHandler: 0
+        // send the email code, 1 submit.
+        ViewClickBinder.bind(binding.imageView, BindEmailClickHandler(this, 5))
+        ViewClickBinder.bind(binding.textView7, BindEmailClickHandler(this, 7))
+        ViewClickBinder.bind(binding.imageView2, BindEmailClickListener(binding, 1))
+        ViewClickBinder.bind(binding.imageView3, BindEmailClickHandler(this, 8))
+        ViewClickBinder.bind(binding.textView5, BindEmailClickHandler(this, 9))
+        ViewClickBinder.bind(binding.textView3, BindEmailClickListener(binding, 2))
+        ViewClickBinder.bind(binding.textView4, BindEmailClickListener(binding, 0))
+        ViewClickBinder.bind(binding.textView2, BindEmailClickHandler(this, 0))
+        ViewClickBinder.bind(binding.textView, BindEmailSubmitHandler(binding, this, 0))
+        ViewClickBinder.bind(binding.roundTextView, BindEmailSubmitHandler(binding, this, 1))
+        ViewClickBinder.bind(binding.imageView4, BindEmailClickHandler(this, 6))
 
 
         // editText5 and editText3 are capped at 6 characters and editText4 at 20. LengthFilter
@@ -147,13 +151,13 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
 
         // These observers are bound to this activity's lifecycle, so LiveData stops delivering
         // results once it is destroyed.
-        viewModel.bindErrorEvent.observe(this, FunctionObserverAdapter(EmailActionHandler(this, 1), 9))
+        viewModel.bindErrorEvent.observe(this, FunctionObserverAdapter(BindEmailClickHandler(this, 4), 9))
 
-        viewModel.bindResultEvent.observe(this, FunctionObserverAdapter(EmailActionHandler(this, 2), 9))
+        viewModel.bindResultEvent.observe(this, FunctionObserverAdapter(BindEmailClickHandler(this, 3), 9))
 
-        viewModel.emailCodeEvent.observe(this, FunctionObserverAdapter(EmailActionHandler(this, 3), 9))
+        viewModel.emailCodeEvent.observe(this, FunctionObserverAdapter(BindEmailClickHandler(this, 2), 9))
 
-        viewModel.securePasswordEvent.observe(this, FunctionObserverAdapter(EmailActionHandler(this, 4), 9))
+        viewModel.phoneCodeEvent.observe(this, FunctionObserverAdapter(BindEmailClickHandler(this, 1), 9))
 
     }
 

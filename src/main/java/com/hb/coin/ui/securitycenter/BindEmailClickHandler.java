@@ -32,7 +32,7 @@ import org.slf4j.helpers.u2bd_2;
  * One handler class for several bind-email screen events. The mode fixed at construction selects
  * the branch and the expected type of the argument.
  */
-public final class BindEmailClickHandler implements Function1 {
+public final class BindEmailClickHandler implements Function1<Object, Unit> {
     public final int mode;
     public final BindEmailActivity activity;
 
@@ -42,7 +42,7 @@ public final class BindEmailClickHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit;
         Context context = null;
         BindEmailActivity bindEmailActivity = this.activity;

@@ -22,8 +22,8 @@ import com.hb.exchange.R as ExchangeR
  * always Unit.
  */
 class SetGoogleSecurityAuthHandler(val activity: SetGoogleSecurityAuthActivity,
-                                   val type: Int) : Function1<Any?, Any> {
-    override fun invoke(value: Any?): Any {
+                                   val type: Int) : Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
         when (type) {
             0 -> {
                 val view = value as View
@@ -143,7 +143,6 @@ class SetGoogleSecurityAuthHandler(val activity: SetGoogleSecurityAuthActivity,
             bindingx.loginPasswordEditText.setText("")
         }
     }
-        return Unit
     }
 
 }
