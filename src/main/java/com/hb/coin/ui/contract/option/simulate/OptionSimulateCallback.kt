@@ -667,7 +667,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                             downList.add(lineEntity)
                         }
                     }
-                    activity.binding.kLineChart.setOptionLines(upList, downList)
+                    activity.binding.kLineChart.setOptionLines(ArrayList(upList), ArrayList(downList))
                 } else {
                     activity.binding.kLineChart.clearOptionLines()
                 }

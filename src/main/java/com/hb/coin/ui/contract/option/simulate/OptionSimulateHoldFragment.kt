@@ -37,7 +37,7 @@ class OptionSimulateHoldFragment :
     var amountText = "0"
     var recentSymbols = mutableListOf<String>()
     val uniqueSymbols = mutableSetOf<String>()
-    val tempList = mutableListOf<Any?>()
+    val tempList = mutableListOf<com.hb.coin.api.response.contract.option.OptionListEntity>()
     var lastRefreshTime = 0L
 
     /**
