@@ -293,13 +293,21 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
      * 拉取最新K线
      */
     fun refreshLatestKline() {
+        // The history requests answer through the same chart cases, which push the candles onto
+        // the chart once the first load is done.
         if (isSpot) {
-            viewModel.getSpotLatestKline(lastRequestTime, symbol)
+            viewModel.getKlineSpotHistory(
+                symbol, lastRequestTime.toString(), System.currentTimeMillis().toString(),
+                AppUtils.toKlineInterval(klinePeriod)
+            )
             return
         }
         // The contract range ends 1500 ms before now, which matches the polling delay in
         // startTimer.
-        viewModel.getContractLatestKline(lastRequestTime, System.currentTimeMillis() - 1500, symbol)
+        viewModel.getKlineContractHistory(
+            klineLimit, if (instrumentType == 1) 0 else 1, symbol, contractPeriod,
+            (System.currentTimeMillis() - 1500).toString()
+        )
     }
 
     /**
@@ -343,7 +351,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         // Every chart reload clears isSecondarySpot, including in trading-view mode.
         isSecondarySpot = false
         if (isTradingViewMode) return
-        showLoadingDialog()
+        showLoadingDialog(this)
         isNeedRefresh = true
         val currentTimeMillis = System.currentTimeMillis()
         // For spot, the start is klineLimit intervals before now; contracts send limit and end
@@ -456,7 +464,8 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         val limit = depthLimit
 
         if (buyList != null) {
-            val sortedBuy = ArrayList(buyList.sortedWith(com.airbnb.lottie.parser.moshi.u2be(19)))
+            // Best levels first: bids by price high to low, asks (below) low to high.
+            val sortedBuy = ArrayList(buyList.sortedByDescending { it.price.toBigDecimalOrNull() ?: BigDecimal.ZERO })
             // At most depthLimit (30) levels per side are kept after sorting; shorter lists are
             // used whole.
             val count = if (sortedBuy.size > limit) limit else sortedBuy.size
@@ -473,7 +482,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                 val formattedQuantity = DepthNumberUtils.formatNumber(
                     quantityPrecision,
                     quantityPrecision,
-                    sortedBuy[i].amount
+                    BigDecimal.valueOf(sortedBuy[i].amount).toPlainString()
                 )
                 val quantityFloat = DepthNumberUtils.parseFloat(formattedQuantity)
 
@@ -517,7 +526,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         var totalSell = BigDecimal.ZERO
         val sellDepthSnapshot = ArrayList<DeepVo>()
         if (sellList != null) {
-            val sortedSell = ArrayList(sellList.sortedWith(com.airbnb.lottie.parser.moshi.u2be(20)))
+            val sortedSell = ArrayList(sellList.sortedBy { it.price.toBigDecimalOrNull() ?: BigDecimal.ZERO })
             val count = if (sortedSell.size > limit) limit else sortedSell.size
             for (i in 0 until count) {
                 val formattedPrice = DepthNumberUtils.formatNumber(
@@ -530,7 +539,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                 val formattedQuantity = DepthNumberUtils.formatNumber(
                     quantityPrecision,
                     quantityPrecision,
-                    sortedSell[i].amount
+                    BigDecimal.valueOf(sortedSell[i].amount).toPlainString()
                 )
                 val quantityFloat = DepthNumberUtils.parseFloat(formattedQuantity)
 
@@ -1004,7 +1013,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
             // On a full refresh only the spot detail (or, for contracts, the coin contract) is
             // requested here; no kline history request is made on this path.
             if (isNeedRefresh) {
-                showLoadingDialog()
+                showLoadingDialog(this)
                 viewModel.getSpotDetail(symbol)
             } else {
                 viewModel.getKlineSpotHistory(
@@ -1016,7 +1025,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
             }
         } else {
             if (isNeedRefresh) {
-                showLoadingDialog()
+                showLoadingDialog(this)
                 viewModel.getCoinContract(symbol)
             } else {
                 viewModel.getKlineContractHistory(

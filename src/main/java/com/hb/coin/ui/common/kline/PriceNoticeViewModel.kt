@@ -37,7 +37,7 @@ class PriceNoticeViewModel : CommonViewModel() {
             success = { addResult.postValue(it) },
             error = { },
             retry = { addPriceNotice(symbol, type, triggerType, priceLimit, changeLimit, frequency) },
-            showToastMessage = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -46,7 +46,7 @@ class PriceNoticeViewModel : CommonViewModel() {
             block = { ApiRepository.tradeService.deletePriceNotice(ids) },
             success = { deleteResult.postValue(it) },
             retry = { deletePriceNotice(ids) },
-            showToastMessage = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -63,7 +63,7 @@ class PriceNoticeViewModel : CommonViewModel() {
             block = { if (type == 1) ApiRepository.tradeService.editPriceNotice(symbol, type, triggerType, priceLimit, changeLimit, frequency, id) else ApiRepository.tradeService.editPriceNotice(AppUtils.toLowerSymbol(symbol, ""), type, triggerType, priceLimit, changeLimit, frequency, id) },
             success = { editResult.postValue(it) },
             retry = { editPriceNotice(symbol, type, triggerType, priceLimit, changeLimit, frequency, id) },
-            showToastMessage = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -83,7 +83,7 @@ class PriceNoticeViewModel : CommonViewModel() {
                         App.instance.getSpotDb()?.let { spotDb ->
                             for (i in response.data.indices) {
                                 val itemSymbol: String = response.data[i].symbol
-                                val spotBySymbol = spotDb.getSpotBySymbol(itemSymbol)
+                                val spotBySymbol = spotDb.findBySymbol(itemSymbol)
                                 // Items with no matching row keep whatever price fields the server
                                 // sent.
                                 if (spotBySymbol != null) {
@@ -101,7 +101,7 @@ class PriceNoticeViewModel : CommonViewModel() {
                                 // item symbol, not by the raw symbol the server returned.
                                 val itemSymbol = AppUtils.toSlashSymbol(response.data[i].symbol)
                                 val contractBySymbol: ContractEntity? =
-                                    contractDb.getContractBySymbol(itemSymbol)
+                                    contractDb.findBySymbol(itemSymbol)
                                 if (contractBySymbol != null) {
                                     response.data[i].price = contractBySymbol.usdRate
                                     response.data[i].chg = contractBySymbol.chg
@@ -115,7 +115,7 @@ class PriceNoticeViewModel : CommonViewModel() {
                 }
             },
             retry = { getPriceNoticeList(type, symbol) },
-            showToastMessage = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -130,7 +130,7 @@ class PriceNoticeViewModel : CommonViewModel() {
                 editResult.postValue(it)
             },
             retry = { getPriceNoticeSwitch(status, id) },
-            showToastMessage = RequestDisplay.NULL
+            display = RequestDisplay.NULL
         )
     }
 
@@ -141,7 +141,7 @@ class PriceNoticeViewModel : CommonViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             App.instance.getContractDb()?.let {
                 // The lookup is nullable, so a coin with no row posts null.
-                contractEntity.postValue(it.getContractBySymbol(coin))
+                contractEntity.postValue(it.findBySymbol(coin))
             }
         }
     }
@@ -149,7 +149,7 @@ class PriceNoticeViewModel : CommonViewModel() {
     fun getSpotDb(coin: String) {
         viewModelScope.launch(Dispatchers.IO) {
             App.instance.getSpotDb()?.let {
-                spotEntity.postValue(it.getSpotBySymbol(coin))
+                spotEntity.postValue(it.findBySymbol(coin))
             }
         }
     }
