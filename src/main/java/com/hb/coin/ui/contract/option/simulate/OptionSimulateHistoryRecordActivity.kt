@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import app.util.setupDebouncedClick
+import viewclick.clickNoRepeat
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.ApiRepository
@@ -193,8 +193,8 @@ class OptionSimulateHistoryRecordActivity : BaseActivity<OptionSimulateHistoryRe
         }
 
         // 浮动按钮点击事件
-        setupDebouncedClick(binding.ivCustomer) { v -> }
-        setupDebouncedClick(binding.ivFilter) { v ->
+        binding.ivCustomer.clickNoRepeat { v -> }
+        binding.ivFilter.clickNoRepeat { v ->
             val today = LocalDate.now()
             val clamped = Pair(today.year, today.monthValue)
             // The month is zero-padded to two digits, so March becomes "03" and the string has the
@@ -216,12 +216,12 @@ class OptionSimulateHistoryRecordActivity : BaseActivity<OptionSimulateHistoryRe
         // 设置标题栏
         binding.let { binding ->
             binding.tvTab4.setText(R.string.OPTION_SIMULATE_HISTORY_RECORD)
-            setupDebouncedClick(binding.ivBack) { v ->
+            binding.ivBack.clickNoRepeat { v ->
                 finish()
             }
 
             binding.ivSearch.visibility = View.VISIBLE
-            setupDebouncedClick(binding.ivSearch) { v ->
+            binding.ivSearch.clickNoRepeat { v ->
                 // 跳转到期权模拟搜索界面
                 startActivity(Intent(this, OptionSimulateInformationSearchActivity::class.java))
             }
