@@ -60,7 +60,7 @@ class OptionSimulateSellDialog :
             while (true) {
                 // With no order the loop keeps ticking but sends nothing.
                 orderEntity?.let { entity ->
-                    viewModel.loadOrderDetail(entity.orderId)
+                    viewModel.optionSellView(entity.orderId)
                 }
                 delay(1000)
             }
@@ -71,7 +71,7 @@ class OptionSimulateSellDialog :
         gravity = Gravity.BOTTOM
 
         val info = arguments?.getString("info")
-        val entity = Gson().ʼ(OptionOrderListEntity::class.java, info) as OptionOrderListEntity?
+        val entity = Gson().fromJson(info, OptionOrderListEntity::class.java) as OptionOrderListEntity?
         orderEntity = entity
         // With a missing or unparsable order nothing is bound and no detail is loaded, though the
         // buttons below are still wired.
@@ -146,14 +146,19 @@ class OptionSimulateSellDialog :
             org.slf4j.helpers.u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
                 .ʻ(this, SellPriceObserver(it, this))
 
-            viewModel.loadOrderDetail(it.orderId)
+            viewModel.optionSellView(it.orderId)
         }
 
         ViewClickBinder.bind(binding.closeImage, OptionSimulateSellHandler(this, 0))
         ViewClickBinder.bind(binding.cancelButton, OptionSimulateSellHandler(this, 1))
         ViewClickBinder.bind(binding.confirmButton, OptionSimulateSellHandler(this, 2))
 
-        viewModel.sellResultEvent.observe(this, FunctionObserver(OptionSimulateSellHandler(this, 3), 12))
-        viewModel.cancelEvent.observe(this, FunctionObserver(OptionSimulateSellHandler(this, 4), 12))
+        // The sell preview (its sellGain) and the sell answer (its entity) reach the handler.
+        viewModel.sellViewEvent.observe(this) { value ->
+            (value as? com.hb.coin.api.response.contract.option.OptionSellViewResponse)?.data?.let { OptionSimulateSellHandler(this, 3).invoke(it) }
+        }
+        viewModel.sellSuccessEvent.observe(this) { value ->
+            OptionSimulateSellHandler(this, 4).invoke((value as? com.hb.coin.api.response.contract.option.OptionSellResponse)?.data)
+        }
     }
 }
