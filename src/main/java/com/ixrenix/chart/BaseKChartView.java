@@ -52,14 +52,13 @@ import com.ixrenix.chart.draw.MainDraw;
 
 import chartkit.AllTraderSuccessCallback;
 import chartkit.ChartColorHelper;
-import chartkit.ChartDataAdapter;
 import chartkit.ChartEventCallback;
 import chartkit.NumberFormat2;
 import listener.OnItemClickListener;
 
 import app.chart.bridge.ChartDataTrimmer;
 
-import chartdata.ChartAdapter;
+import app.chart.adapter.ChartAdapter;
 
 import app.chart.ChartObserver;
 
@@ -111,7 +110,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
     public int selectedIndex;
     public float touchY;
     public MainDraw mainDraw;
-    public ChartDataAdapter adapter;
+    public ChartAdapter adapter;
     public ChartColorHelper colorHelper;
     public LambdaSubscriber priceSubscriber;
     public KLineBase lastKLine;
@@ -280,7 +279,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
         translateX = scrollX + getMinTranslateX();
     }
 
-    public ChartDataAdapter getAdapter() {
+    public ChartAdapter getAdapter() {
         return adapter;
     }
 
@@ -1138,8 +1137,8 @@ public abstract class BaseKChartView extends ScrollScaleView {
      * The observer moves from the old adapter to the new one. dataCount is cached here, and a null
      * adapter means 0. Scroll resets to the newest candle.
      */
-    public void setAdapter(ChartDataAdapter adapter) {
-        ChartDataAdapter oldAdapter = this.adapter;
+    public void setAdapter(ChartAdapter adapter) {
+        ChartAdapter oldAdapter = this.adapter;
         ChartObserver observer = dataObserver;
         if (oldAdapter != null && observer != null) {
             ((ChartAdapter) oldAdapter).observable.unregisterObserver(observer);

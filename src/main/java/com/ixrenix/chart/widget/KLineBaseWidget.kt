@@ -59,7 +59,7 @@ import kotlin.reflect.uff9euff9e_2
 
 import appcontext.AppContextHolder as AppContext
 import app.router.AppHelper
-import klinechart.ChartAdapter
+import app.chart.adapter.ChartAdapter
 import app.contract.AppUtils
 import klineview.TimeViewItem
 import app.chart.bridge.ChartTarget

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.lifecycle.LifecycleOwner
 import callbacks.AvatarCallback
-import chartadapter.ChartAdapter
+import app.chart.adapter.ChartAdapter
 import chartadapter.ChartSubscriber
 import app.chart.bridge.ChartAction
 import chartbridge.KLineWidgetConfig
