@@ -87,19 +87,19 @@ class SetGoogleSecurityAuthActivity :
         viewModel.run {
             bindSuccess.observe(
                 this@SetGoogleSecurityAuthActivity,
-                FunctionObserverAdapter(SetGoogleSecurityAuthHandler(this@SetGoogleSecurityAuthActivity, 3), 16)
+                FunctionObserverAdapter<Any?>(SetGoogleSecurityAuthHandler(this@SetGoogleSecurityAuthActivity, 3), 16)
             )
             sendCodeResult.observe(
                 this@SetGoogleSecurityAuthActivity,
-                FunctionObserverAdapter(SetGoogleSecurityAuthHandler(this@SetGoogleSecurityAuthActivity, 2), 16)
+                FunctionObserverAdapter<Any?>(SetGoogleSecurityAuthHandler(this@SetGoogleSecurityAuthActivity, 2), 16)
             )
             sendEmailCodeResult.observe(
                 this@SetGoogleSecurityAuthActivity,
-                FunctionObserverAdapter(SetGoogleSecurityAuthHandler(this@SetGoogleSecurityAuthActivity, 1), 16)
+                FunctionObserverAdapter<Any?>(SetGoogleSecurityAuthHandler(this@SetGoogleSecurityAuthActivity, 1), 16)
             )
             submitFailure.observe(
                 this@SetGoogleSecurityAuthActivity,
-                FunctionObserverAdapter(SetGoogleSecurityAuthHandler(this@SetGoogleSecurityAuthActivity, 4), 16)
+                FunctionObserverAdapter<Any?>(SetGoogleSecurityAuthHandler(this@SetGoogleSecurityAuthActivity, 4), 16)
             )
         }
         binding.run {

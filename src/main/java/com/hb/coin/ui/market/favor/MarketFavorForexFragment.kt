@@ -51,7 +51,7 @@ class MarketFavorForexFragment : BaseFragment<StockMarketViewModel, FragmentMark
         binding!!.rv.itemAnimator = null
         // Pull-to-refresh stays on; load-more is off because the list is not paged.
         binding!!.refreshLayout.setEnableLoadMore(false)
-        binding!!.refreshLayout.setOnRefreshLoadMoreListener(MarketFavorForexClickListener(this))
+        binding!!.refreshLayout.setOnRefreshListener(MarketFavorForexClickListener(this))
 
         // The recommended list is laid out as a two-column grid.
         val manager = GridLayoutManager(context, 2)
@@ -62,7 +62,7 @@ class MarketFavorForexFragment : BaseFragment<StockMarketViewModel, FragmentMark
         forexAdapter.setOnItemChildClickListener(MarketFavorForexClickListener(this))
 
         forexAdapter.addChildLongClickViewIds(R.id.ivCollect,R.id.layoutAll)
-        forexAdapter.setOnItemLongClickListener(MarketFavorForexClickListener(this))
+        forexAdapter.setOnItemChildLongClickListener(MarketFavorForexClickListener(this))
         recommendAdapter.setOnItemClickListener(MarketFavorForexClickListener(this))
         ViewClickBinder.bindClickView(
             binding!!.layoutSearch,
@@ -88,11 +88,11 @@ class MarketFavorForexFragment : BaseFragment<StockMarketViewModel, FragmentMark
             this,
             FavorForexObserver(this, 1)
         )
-        viewModel.stockMarketRefreshData.observe(
+        viewModel.contractFavorLiveData.observe(
             viewLifecycleOwner,
             ObserverFunctionAdapter(MarketFavorForexAction(this, 3), 26)
         )
-        viewModel.accessData.observe(
+        viewModel.contractDeleteLiveData.observe(
             viewLifecycleOwner,
             ObserverFunctionAdapter(MarketFavorForexAction(this, 4), 26)
         )

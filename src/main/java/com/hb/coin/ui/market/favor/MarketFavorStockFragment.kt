@@ -76,11 +76,11 @@ class MarketFavorStockFragment : BaseFragment<StockMarketViewModel, FragmentMark
         binding.rv.itemAnimator = null
         // Pull-to-refresh is disabled, though a refresh callback is still attached.
         binding.refreshLayout.setEnableRefresh(false)
-        binding.refreshLayout.setRefreshCallback(MarketFavorStockClickListener(this))
+        binding.refreshLayout.setOnRefreshListener(MarketFavorStockClickListener(this))
         // Recommendations are laid out two per row.
         binding.rv.layoutManager = GridLayoutManager(context, 2)
         binding.rv.adapter = recommendAdapter
-        recommendAdapter.index = 2
+        recommendAdapter.marketType = 2
         stockAdapter.addChildLongClickViewIds(R.id.layoutAll)
         stockAdapter.setOnItemChildLongClickListener(MarketFavorStockClickListener(this))
         stockAdapter.addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)

@@ -9,6 +9,11 @@ import com.hb.coin.ui.market.BaseContractViewModel;
 import com.module.common.mvvm.BaseViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import listener.OnItemChildClickListener;
+import listener.OnItemChildLongClickListener;
+import refresh.LayoutHolder;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 import viewclick.ViewClickBinder;
 import util.LoginChecker;
 
@@ -16,7 +21,7 @@ import util.LoginChecker;
  * Row and refresh handlers for MarketCommoditiesFragment. Each one reads and writes the fragment's
  * page, loading flag and adapter directly.
  */
-public final class MarketCommoditiesClickListener implements u5d9u5d9.u2bb_2, u2caufe73.u2bf, u2caufe73.u2be, u5d9u5d9.u2bc {
+public final class MarketCommoditiesClickListener implements OnItemChildClickListener, OnItemChildLongClickListener, LoadMoreListener, RefreshListener {
     public final MarketCommoditiesFragment fragment;
 
     public MarketCommoditiesClickListener(MarketCommoditiesFragment marketCommoditiesFragment) {
@@ -24,7 +29,7 @@ public final class MarketCommoditiesClickListener implements u5d9u5d9.u2bb_2, u2
     }
 
     @Override
-    public void ʻ(int i, View view) {
+    public void onItemChildClick(int i, View view) {
         // ignore clicks that follow the previous one within 500 ms
         long currentTimeMillis = System.currentTimeMillis();
         // ViewClickBinder.lastClickTime is static, so the 500 ms window is shared with every other
@@ -34,15 +39,15 @@ public final class MarketCommoditiesClickListener implements u5d9u5d9.u2bb_2, u2
             MarketCommoditiesFragment marketCommoditiesFragment = this.fragment;
             // The row is read before the view id is checked, so an out-of-range position throws
             // even for views that are ignored.
-            CommodityEntity commodityEntity = (CommodityEntity) marketCommoditiesFragment.getAdapter().ˋ.get(i);
+            CommodityEntity commodityEntity = (CommodityEntity) marketCommoditiesFragment.getAdapter().getData().get(i);
             if (view.getId() != R.id.ivCollect) {
                 // For layoutAll, every row whose displayStatus is 0 is set to 1, and only the
                 // changed rows are redrawn.
                 if (view.getId() == R.id.layoutAll) {
-                    int size = marketCommoditiesFragment.getAdapter().ˋ.size();
+                    int size = marketCommoditiesFragment.getAdapter().getData().size();
                     for (int i2 = 0; i2 < size; i2++) {
-                        if (((CommodityEntity) marketCommoditiesFragment.getAdapter().ˋ.get(i2)).getDisplayStatus() == 0) {
-                            ((CommodityEntity) marketCommoditiesFragment.getAdapter().ˋ.get(i2)).setDisplayStatus(1);
+                        if (((CommodityEntity) marketCommoditiesFragment.getAdapter().getData().get(i2)).getDisplayStatus() == 0) {
+                            ((CommodityEntity) marketCommoditiesFragment.getAdapter().getData().get(i2)).setDisplayStatus(1);
                             marketCommoditiesFragment.getAdapter().notifyItemChanged(i2);
                         }
                     }
@@ -54,60 +59,59 @@ public final class MarketCommoditiesClickListener implements u5d9u5d9.u2bb_2, u2
             // fragment has no view model.
             if (commodityEntity.isCollected()) {
                 BaseViewModel baseViewModel = marketCommoditiesFragment.viewModel;
-                BaseContractViewModel.deleteContractFavor$default(3, 8, baseViewModel != null ? (BaseContractViewModel) baseViewModel : null, commodityEntity.getSymbol(), "contractMarket");
+                ((BaseContractViewModel) baseViewModel).contractDeleteFavor(commodityEntity.getSymbol(), "contractMarket", 3);
                 return;
             }
             BaseViewModel baseViewModel2 = marketCommoditiesFragment.viewModel;
-            BaseContractViewModel.addContractFavor$default(3, 8, baseViewModel2 != null ? (BaseContractViewModel) baseViewModel2 : null, commodityEntity.getSymbol(), "contractMarket");
+            ((BaseContractViewModel) baseViewModel2).contractAddFavor(commodityEntity.getSymbol(), "contractMarket", 3);
         }
     }
 
     @Override
-    public void ʼ(int i, View view) {
+    public void onItemChildLongClick(int i, View view) {
         // Does nothing when logged out. Otherwise rows at 0 are set to 1 first, and then only row
         // i is set to 0 for layoutAll, so at most one row stays at 0.
         if (LoginChecker.isLoggedIn()) {
             MarketCommoditiesFragment marketCommoditiesFragment = this.fragment;
-            int size = marketCommoditiesFragment.getAdapter().ˋ.size();
+            int size = marketCommoditiesFragment.getAdapter().getData().size();
             for (int i2 = 0; i2 < size; i2++) {
-                if (((CommodityEntity) marketCommoditiesFragment.getAdapter().ˋ.get(i2)).getDisplayStatus() == 0) {
-                    ((CommodityEntity) marketCommoditiesFragment.getAdapter().ˋ.get(i2)).setDisplayStatus(1);
+                if (((CommodityEntity) marketCommoditiesFragment.getAdapter().getData().get(i2)).getDisplayStatus() == 0) {
+                    ((CommodityEntity) marketCommoditiesFragment.getAdapter().getData().get(i2)).setDisplayStatus(1);
                     marketCommoditiesFragment.getAdapter().notifyItemChanged(i2);
                 }
             }
             if (view.getId() != R.id.layoutAll) {
                 return;
             }
-            ((CommodityEntity) marketCommoditiesFragment.getAdapter().ˋ.get(i)).setDisplayStatus(0);
+            ((CommodityEntity) marketCommoditiesFragment.getAdapter().getData().get(i)).setDisplayStatus(0);
             marketCommoditiesFragment.getAdapter().notifyItemChanged(i);
         }
     }
 
     @Override
-    public void ʽ(u2cau1d62.u2be refreshLayout) {
+    public void onLoadMore(LayoutHolder refreshLayout) {
         MarketCommoditiesFragment marketCommoditiesFragment = this.fragment;
         // A request is made only while the last result filled a whole page. Otherwise the refresh
-        // layout's ˊ is called and nothing is fetched.
+        // layout's load-more is finished and nothing is fetched.
         if (marketCommoditiesFragment.isLoadingMore) {
             // The page number is advanced before the request, so the observer sees the new page
             // when the result arrives.
             int i = marketCommoditiesFragment.page + 1;
             marketCommoditiesFragment.page = i;
             BaseViewModel baseViewModel = marketCommoditiesFragment.viewModel;
-            CommoditiesViewModel.getCommodityDb$default(baseViewModel != null ? (CommoditiesViewModel) baseViewModel : null, marketCommoditiesFragment.sortType, marketCommoditiesFragment.sortOrder, i, marketCommoditiesFragment.pageSize);
+            ((CommoditiesViewModel) baseViewModel).getCommodityDb(marketCommoditiesFragment.sortType, marketCommoditiesFragment.sortOrder, i, marketCommoditiesFragment.pageSize);
             return;
         }
-        ((FragmentMarketSpotCoinBinding) marketCommoditiesFragment.binding).refreshLayout.ˊ();
+        ((FragmentMarketSpotCoinBinding) marketCommoditiesFragment.binding).refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void ʾ(u2cau1d62.u2be refreshLayout) {
+    public void onRefresh(LayoutHolder refreshLayout) {
         MarketCommoditiesFragment marketCommoditiesFragment = this.fragment;
-        // Resetting to page 0 makes the observer pass the result to ﹳ instead of ʽ and finish with
-        // ˎ.
+        // Resetting to page 0 makes the observer replace the list instead of appending to it.
         marketCommoditiesFragment.page = 0;
         BaseViewModel baseViewModel = marketCommoditiesFragment.viewModel;
         ((CommoditiesViewModel) (baseViewModel != null ? baseViewModel : null)).getCommoditySymbols(marketCommoditiesFragment.sortType, marketCommoditiesFragment.sortOrder, 0, marketCommoditiesFragment.pageSize);
-        ((SmartRefreshLayout) refreshLayout).ˎ();
+        ((SmartRefreshLayout) refreshLayout.getLayout()).finishRefresh();
     }
 }

@@ -54,7 +54,7 @@ public final class ForexItemClickListener implements RefreshListener, LoadMoreLi
     }
 
     @Override // listener.OnItemChildLongClickListener
-    public void onChildLongClick(int position, View view) {
+    public void onItemChildLongClick(int position, View view) {
         // Only logged-in users can long-press. Every row with status 0 is set back to 1 first, and
         // then only the pressed row gets 0, so at most one row holds 0.
         if (UserStore.isLoggedIn()) {
@@ -74,7 +74,7 @@ public final class ForexItemClickListener implements RefreshListener, LoadMoreLi
     }
 
     @Override // listener.OnItemChildClickListener
-    public void onChildClick(int position, View view) {
+    public void onItemChildClick(int position, View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // Ignore clicks that come within 500 ms of the previous one
         if (currentTimeMillis - ResourceUtils.lastClickTime >= 500L) {

@@ -64,7 +64,7 @@ open class MarketForexAdapter :
     final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         currencyAll = u2bd_2.ᵢ()
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
-        if (childClickViewIds.isEmpty()) {
+        if (getChildClickViewIds().isEmpty()) {
             addChildClickViewIds(R.id.ivCollect)
         }
     }

@@ -64,7 +64,7 @@ class MarketForexFragment : BaseFragment<ForexOnMarketViewModel, FragmentMarketS
         binding.refreshLayout.setOnRefreshListener(ForexItemClickListener(this))
 
         getAdapter().addChildLongClickViewIds(R.id.layoutAll)
-        getAdapter().setOnItemClickListener(ForexItemClickListener(this))
+        getAdapter().setOnItemChildLongClickListener(ForexItemClickListener(this))
         getAdapter().addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
         getAdapter().setOnItemChildClickListener(ForexItemClickListener(this))
 

@@ -82,7 +82,7 @@ open class MarketStockAdapter : BaseQuickAdapter<StockEntity, BaseViewHolder>(R.
         // The currency is refreshed every time a holder is created.
         currencyInfo = u2bd_2.ᵢ()
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
-        if (childClickViewIds.isEmpty()) {
+        if (getChildClickViewIds().isEmpty()) {
             addChildClickViewIds(R.id.ivCollect)
         }
     }
