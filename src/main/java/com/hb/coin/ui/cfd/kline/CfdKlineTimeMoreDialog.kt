@@ -48,7 +48,7 @@ class CfdKlineTimeMoreDialog : BaseDialogFragment<CommonViewModel, DialogCfdKlin
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.data[position]
             setFragmentResult("KlineTimeSelect", Bundle().apply {
-                putParcelable("KlineTime", item)
+                putSerializable("KlineTime", item)
             })
             dismiss()
         }

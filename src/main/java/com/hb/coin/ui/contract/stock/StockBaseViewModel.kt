@@ -30,7 +30,7 @@ open class StockBaseViewModel : CommonViewModel() {
         // commodities) and in the integer codes passed to the shared callback classes.
         launchOnlyResult(
             block = {
-                ApiRepository.getContractCoinList(4, 1)
+                ApiRepository.contractService.getContractSymbols(4, 1)
             },
             error = StockMarketLoadCallback(this@StockBaseViewModel, 0),
             success = StockMarketLoadCallback(this@StockBaseViewModel, 8),
@@ -59,7 +59,7 @@ open class StockBaseViewModel : CommonViewModel() {
     fun getForexFavorList(localList: ArrayList<CommodityEntity>) {
         launchOnlyResult(
             block = {
-                ApiRepository.contractService.getContractFavorList(4)
+                ApiRepository.contractService.getContractFavorites(4)
             },
             error = StockFavorListCallback(this@StockBaseViewModel, localList, 3),
             success = StockFavorListCallback(this@StockBaseViewModel, localList, 0),
@@ -71,7 +71,7 @@ open class StockBaseViewModel : CommonViewModel() {
     fun getStockMarketSymbols() {
         launchOnlyResult(
             block = {
-                ApiRepository.getContractCoinList(4, 3)
+                ApiRepository.contractService.getContractSymbols(4, 3)
             },
             error = StockMarketLoadCallback(this@StockBaseViewModel, 1),
             success = StockMarketLoadCallback(this@StockBaseViewModel, 6),
@@ -98,7 +98,7 @@ open class StockBaseViewModel : CommonViewModel() {
     fun getStockFavorList(localList: ArrayList<CommodityEntity>) {
         launchOnlyResult(
             block = {
-                ApiRepository.contractService.getContractFavorList(4)
+                ApiRepository.contractService.getContractFavorites(4)
             },
             error = StockFavorListCallback(this@StockBaseViewModel, localList, 4),
             success = StockFavorListCallback(this@StockBaseViewModel, localList, 1),
@@ -110,7 +110,7 @@ open class StockBaseViewModel : CommonViewModel() {
     fun getCommodityMarketSymbols() {
         launchOnlyResult(
             block = {
-                ApiRepository.getContractCoinList(4, 2)
+                ApiRepository.contractService.getContractSymbols(4, 2)
             },
             error = StockMarketLoadCallback(this@StockBaseViewModel, 2),
             success = StockMarketLoadCallback(this@StockBaseViewModel, 7),
@@ -137,7 +137,7 @@ open class StockBaseViewModel : CommonViewModel() {
     fun getCommodityFavorList(localList: ArrayList<CommodityEntity>) {
         launchOnlyResult(
             block = {
-                ApiRepository.contractService.getContractFavorList(4)
+                ApiRepository.contractService.getContractFavorites(4)
             },
             error = StockFavorListCallback(this@StockBaseViewModel, localList, 5),
             success = StockFavorListCallback(this@StockBaseViewModel, localList, 2),

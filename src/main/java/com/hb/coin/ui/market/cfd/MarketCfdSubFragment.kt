@@ -10,6 +10,7 @@ import app.cfd.cache.CfdMarketCache
 import app.websocket.WsManager
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentMarketSpotCoinBinding
+import com.hb.coin.entity.CfdMarketEntity
 import com.hb.coin.entity.CoinCollectEntity
 import com.hb.coin.entity.TradFiEntity
 import com.hb.coin.common.AppUtils
@@ -115,8 +116,10 @@ class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotC
         })
 
         // The favourites mark the shown rows as collected; the rows themselves stay.
-        viewModel.cfdFavorList.observe(viewLifecycleOwner, Observer { list ->
-            val keys = list.orEmpty().map { AppUtils.toKeySymbol(it.symbol) }.toSet()
+        // The list holds the cached favourite rows (CfdMarketEntity, see CfdFavorViewModel.getCfdFavorList).
+        viewModel.cfdFavorList.observe(viewLifecycleOwner, Observer<Any?> { list ->
+            val keys = (list as? List<*>).orEmpty().mapNotNull { (it as? CfdMarketEntity)?.symbol }
+                .map { AppUtils.toKeySymbol(it) }.toSet()
             filteredList.forEach { it.isCollected = AppUtils.toKeySymbol(it.symbol) in keys }
             adapter.setList(filteredList)
         })
