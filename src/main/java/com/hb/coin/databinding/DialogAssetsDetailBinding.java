@@ -43,14 +43,17 @@ public abstract class DialogAssetsDetailBinding extends ViewDataBinding {
   public final TextView useCurrencyText;
 
   /**
-   * Eight TextView arguments follow the layouts. DialogAssetsDetailBindingImpl passes them by slot
+   * Nine TextView arguments follow the layouts. DialogAssetsDetailBindingImpl passes them by slot
    * number, so any reordering must be made in both places.
    */
+  /** Spot price line (tv_spot_price, slot 11). */
+  public final TextView spotPriceText;
+
   public DialogAssetsDetailBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView closeImage, ImageView iconImage, LinearLayout rechargeLayout,
       LinearLayout transferLayout, RoundLinearLayout withdrawLayout, TextView aviText,
       TextView aviCurrencyText, TextView capitalText, TextView capitalCurrencyText,
-      TextView symbolText, TextView useText, TextView useCurrencyText) {
+      TextView symbolText, TextView useText, TextView useCurrencyText, TextView spotPriceText) {
     super((Object) _bindingComponent, _root, 0);
     this.closeImage = closeImage;
     this.iconImage = iconImage;
@@ -64,5 +67,6 @@ public abstract class DialogAssetsDetailBinding extends ViewDataBinding {
     this.symbolText = symbolText;
     this.useText = useText;
     this.useCurrencyText = useCurrencyText;
+    this.spotPriceText = spotPriceText;
   }
 }

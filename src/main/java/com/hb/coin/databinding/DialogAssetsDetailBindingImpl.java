@@ -66,6 +66,7 @@ public class DialogAssetsDetailBindingImpl extends DialogAssetsDetailBinding  {
             , (TextView) bindings[2]
             , (TextView) bindings[6]
             , (TextView) bindings[9]
+            , (TextView) bindings[11]
             );
         ((RoundLinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

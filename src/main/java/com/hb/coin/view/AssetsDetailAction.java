@@ -28,8 +28,8 @@ public final class AssetsDetailAction implements Function1 {
         AssetsDetailDialog assetsDetailDialog = this.dialog;
         switch (this.caseId) {
             case 0:
-                // With no title value the recharge dialog is not shown at all.
-                String value = (String) assetsDetailDialog.titleText.getValue();
+                // The title is the coin; an absent title argument gives an empty coin.
+                String value = assetsDetailDialog.getTitleText();
                 if (value != null) {
                     RechargeDialog rechargeDialog = new RechargeDialog();
                     Bundle bundle = new Bundle();
@@ -40,8 +40,8 @@ public final class AssetsDetailAction implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Activity activity = (Activity) assetsDetailDialog.getContext();
-                // Unlike case 0, a null coin is still passed on as an extra.
-                String coin = (String) assetsDetailDialog.titleText.getValue();
+                // The coin goes on as an extra, empty when no title was given.
+                String coin = assetsDetailDialog.getTitleText();
                 Intent intent = new Intent();
                 intent.putExtra("isFcf", Boolean.FALSE);
                 intent.putExtra("coin", coin);

@@ -24,7 +24,7 @@ class AssetsDetailDialog() : BaseDialogFragment<CommonViewModel, DialogAssetsDet
     private val baseSymbol by lazy { arguments?.getString("baseSymbol").orEmpty() }
     private val quoteSymbol by lazy { arguments?.getString("quoteSymbol").orEmpty() }
     private val helpUrl by lazy { arguments?.getString("helpUrl").orEmpty() }
-    private val titleText by lazy { arguments?.getString("titleText").orEmpty() }
+    val titleText by lazy { arguments?.getString("titleText").orEmpty() }
     private val unitSymbol by lazy { arguments?.getString("unitSymbol").orEmpty() }
 
     override fun getLayoutId() = R.layout.dialog_assets_detail
@@ -43,9 +43,9 @@ class AssetsDetailDialog() : BaseDialogFragment<CommonViewModel, DialogAssetsDet
             // multiplyDefault. For example, amount 4, unitSymbol 10 and rate 7.2 give 288.
             binding.capitalCurrencyText.text = AppPrefs.getCurrencySymbol() +
                     GeneralUtils.getFormatString(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiplyDefault(
-                        DecimalMath.multiplyDefault(totalNum, unitSymbol),
-                        rate,
-                        2
+                        2, 0,
+                        DecimalMath.multiplyDefault(-1, 0, totalNum, unitSymbol),
+                        rate
                     )))
 
             // The same scaling and fiat conversion used for the total are repeated here for
@@ -53,31 +53,23 @@ class AssetsDetailDialog() : BaseDialogFragment<CommonViewModel, DialogAssetsDet
             binding.capitalText.text = GeneralUtils.getFormatString(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.toScale(scale, baseSymbol)))
 
             binding.aviText.text = AppPrefs.getCurrencySymbol() +
-                    GeneralUtils.getFormatString(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiplyDefault(DecimalMath.multiplyDefault(baseSymbol, unitSymbol), rate, 2)))
+                    GeneralUtils.getFormatString(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 0, DecimalMath.multiplyDefault(-1, 0, baseSymbol, unitSymbol), rate)))
 
             binding.useCurrencyText.text = GeneralUtils.getFormatString(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.toScale(scale, quoteSymbol)))
 
             binding.spotPriceText.text = AppPrefs.getCurrencySymbol() +
-                    GeneralUtils.getFormatString(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiplyDefault(DecimalMath.multiplyDefault(quoteSymbol, unitSymbol), rate, 2)))
+                    GeneralUtils.getFormatString(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 0, DecimalMath.multiplyDefault(-1, 0, quoteSymbol, unitSymbol), rate)))
 
         }
 
-        ImageLoader.load(binding.closeImage, helpUrl)
+        ImageLoader.load(binding.iconImage, helpUrl)
 
-        // This entry and the transfer entry below open the same route and differ only in the
-        // action parameter, "1" here and "0" there.
-        ViewClickBinder.bind(binding.spotLayout,
-            onClick = View.OnClickListener { router(AppRoutePath.ACTIVITY_WALLET_TRANSFER).actionParam("1").navigation() },
-        )
-        ViewClickBinder.bind(binding.iconImage,
-            onClick = View.OnClickListener { dialog?.dismiss() },
-        )
-        ViewClickBinder.bind(binding.swapLayout,
-            onClick = View.OnClickListener { router(AppRoutePath.ACTIVITY_COINS_SWAP).actionParam("1").navigation() },
-        )
-        ViewClickBinder.bind(binding.transferLayout,
-            onClick = View.OnClickListener { router(AppRoutePath.ACTIVITY_WALLET_TRANSFER).actionParam("0").navigation() },
-        )
+        // Deposit, withdraw and transfer run AssetsDetailAction's cases 0, 1 and 2; the close
+        // icon dismisses (its default case).
+        ViewClickBinder.bind(binding.rechargeLayout, AssetsDetailAction(this, 0)::invoke)
+        ViewClickBinder.bind(binding.withdrawLayout, AssetsDetailAction(this, 1)::invoke)
+        ViewClickBinder.bind(binding.transferLayout, AssetsDetailAction(this, 2)::invoke)
+        ViewClickBinder.bind(binding.closeImage, AssetsDetailAction(this, 3)::invoke)
 
     }
 

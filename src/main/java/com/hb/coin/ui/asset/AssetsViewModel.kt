@@ -409,6 +409,12 @@ class AssetsViewModel : CommonViewModel() {
 
     val spotDbEvent = SingleLiveEvent<Any>()
 
+    /**
+     * Trading-state changes of CFD symbols; the CFD asset page reloads the account when a symbol
+     * it holds opens again. Nothing in the app posts to it yet.
+     */
+    val qryStateFlow = SingleLiveEvent<CfdSymbolState>()
+
     /** Posted true when a request of AssetsResponseHandler's error kinds fails. */
     val errorEvent = SingleLiveEvent<Any>()
 

@@ -56,8 +56,8 @@ class PayActionHandler(
                 val currentAmount = activity.currentAmount
                 val tradeLimitMaxCount = activity.scanCodeResponse?.orderView?.tradeLimit
                 if (tradeLimitMaxCount != null) {
-                    val safeTradeDaily = PayActivity.formatAmount(tradeLimitMaxCount.dayTradeAmount.toDouble())
-                    val safeMaxDailyLimit = PayActivity.formatAmount(tradeLimitMaxCount.orderAmountMaxDayLimit.toDouble())
+                    val safeTradeDaily = activity.formatAmount(tradeLimitMaxCount.dayTradeAmount.toDouble())
+                    val safeMaxDailyLimit = activity.formatAmount(tradeLimitMaxCount.orderAmountMaxDayLimit.toDouble())
                     val displayCurrency = activity.scanCodeResponse?.qrCodeModel?.currency
                         ?: activity.scanCodeResponse?.orderView?.currency ?: ""
                 }
@@ -100,7 +100,7 @@ class PayActionHandler(
                         cleanAmount.toDoubleOrNull() ?: 0.0
                     } catch (e: Exception) { 0.0 }
                     activity.lifecycleScope.launch {
-                        activity.callCheckBeforePay(amountValue, address, traceId, merchantName, orderNote)
+                        activity.callCheckBeforePay(amountValue, address.orEmpty(), traceId.orEmpty(), merchantName, orderNote)
                     }
                     return
                 } else {
@@ -113,13 +113,9 @@ class PayActionHandler(
             }
             1 -> {
                 val assets = arg as List<*>
-                val loadingDialog = activity.loadingDialog
                 // The loading dialog is closed before the list is examined, whether or not USDT is
                 // found.
-                if (loadingDialog != null) {
-                    loadingDialog.loadingView?.clearAnimation()
-                    loadingDialog.dialog?.dismiss()
-                }
+                activity.hideLoading()
                 // With no USDT asset the balance shows "--" and becomes 0, so any later amount
                 // fails the balance check.
                 val usdtAsset = assets.find { kotlin.text.ufe73_2.ˋ((it as SpotAssetData).coinId, "USDT") } as SpotAssetData?
