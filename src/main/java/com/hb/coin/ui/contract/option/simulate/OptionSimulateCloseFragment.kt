@@ -137,7 +137,7 @@ class OptionSimulateCloseFragment :
         adapter.setEmptyView(R.layout.page_empty)
     }
 
-    private fun loadMore() {
+    fun loadMore() {
         if (isLoadingMore) return
         // Another page is requested only if some rows are loaded and fewer than total. Otherwise
         // the end is signalled.

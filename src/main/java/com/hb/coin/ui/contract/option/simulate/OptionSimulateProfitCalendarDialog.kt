@@ -65,10 +65,11 @@ class OptionSimulateProfitCalendarDialog : BaseDialogFragment<CommonViewModel, D
         // A missing argument (-1) or a month outside 1..12 falls back to the reference date's year
         // and month before the month is resolved.
         @Suppress("UNCHECKED_CAST")
-        val (nearestYear, nearestMonth) = OptionExpiryMonths.findNearestMonth(
+        val nearest = OptionExpiryMonths.findNearestMonth(
             if (resolvedYear > 0) resolvedYear else today.year,
             if (resolvedMonth in 1..12) resolvedMonth else today.monthValue
         ) as Pair<Int, Int>
+        val (nearestYear, nearestMonth) = nearest
         year = nearestYear
         month = nearestMonth
         binding.footerNoteText.text = formatMonthTitle(year, month)
@@ -275,9 +276,10 @@ class OptionSimulateProfitCalendarDialog : BaseDialogFragment<CommonViewModel, D
         if (calendarInitialized) return
         binding.daysRecycler.layoutManager = GridLayoutManager(requireContext(), 7)
         binding.daysRecycler.adapter = dayAdapter
-        dayAdapter.onDayClick = click@{ day ->
-            val dayOfMonth = day.dayOfMonth
-            if (dayOfMonth == null || day.amountText == null) return@click
+        dayAdapter.setOnItemClickListener click@{ _, _, position ->
+            val day = dayAdapter.getItem(position)
+            val dayOfMonth = day.day
+            if (dayOfMonth == null || day.profitText == null) return@click
             val y = year
             val m = month
             // Tapping the day already selected is a no-op and skips the refresh.
