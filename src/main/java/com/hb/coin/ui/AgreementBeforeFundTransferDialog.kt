@@ -5,6 +5,7 @@ import android.text.Html
 
 import com.hb.coin.R
 import com.module.common.base.BaseDialogFragment
+import com.hb.coin.ui.contract.AgreementDialog
 import com.hb.coin.ui.contract.ContractViewModel
 import com.hb.coin.databinding.DialogAgreementBeforeFundTransferBinding
 import viewclick.setOnClickListeners
@@ -42,7 +43,12 @@ class AgreementBeforeFundTransferDialog : BaseDialogFragment<ContractViewModel, 
                     // dialog opens with the same id.
                     if (agreed){
                         // Shown on the parent manager so it outlives this dialog's dismiss.
-                        OpenFundTransferAgreementDialog.newInstance(id).show(parentFragmentManager, this@AgreementBeforeFundTransferDialog::class.java.simpleName)
+                        val agreement = AgreementDialog()
+                        agreement.arguments = Bundle().apply {
+                            putString("info", info)
+                            putString("id", id)
+                        }
+                        agreement.show(parentFragmentManager, this@AgreementBeforeFundTransferDialog::class.java.simpleName)
                         dismiss()
                     }
                 }

@@ -8,6 +8,7 @@ import appcontext.AppContextHolder as AppContext
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogAgreementBeforeFundTransferBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
+import com.hb.coin.ui.cfd.CfdAgreementDialog
 import com.hb.coin.ui.cfd.CfdViewModel
 import com.module.common.base.BaseDialogFragment
 import viewclick.setOnClickListeners
@@ -48,8 +49,9 @@ class CfdAgreementBeforeFundTransferDialog :
                 // Confirm proceeds whether or not agreed is set; agreed only drives the button
                 // label here.
                 R.id.confirmButton -> {
-                    OpenCfdAgreementDialog.newInstance()
-                        .show(parentFragmentManager, this::class.java.simpleName)
+                    val agreement = CfdAgreementDialog()
+                    agreement.arguments = Bundle().apply { putString("info", info) }
+                    agreement.show(parentFragmentManager, this::class.java.simpleName)
                     dismiss()
                 }
             }

@@ -12,7 +12,7 @@ import com.hb.coin.ui.asset.wdre.RechargeDetailCallback
 import com.hb.coin.ui.asset.wdre.WithdrawAddressCallback
 import com.hb.coin.ui.cfd.CfdAccountRiskCallback
 import com.hb.coin.ui.cfd.CfdAgreementClickHandler
-import com.hb.coin.ui.cfd.CfdClickCallback
+import com.hb.coin.ui.cfd.CfdClickHandler
 import com.hb.coin.ui.cfd.bill.CfdBillUiCallback
 import com.hb.coin.ui.cfd.history.TormeMexFilterDialogHandler
 import com.hb.coin.ui.cfd.kline.CfdKlineAssetClickHandler
@@ -61,7 +61,7 @@ class FunctionObserver(
             9 -> function as WithdrawAddressCallback
             10 -> function as CfdAccountRiskCallback
             11 -> function as CfdAgreementClickHandler
-            12 -> function as CfdClickCallback
+            12 -> function as CfdClickHandler
             13 -> function as CfdBillUiCallback
             14 -> function as TormeMexFilterDialogHandler
             15 -> function as CfdKlineAssetClickHandler
@@ -101,7 +101,7 @@ class FunctionObserver(
             9 -> (function as WithdrawAddressCallback).invoke(o)
             10 -> (function as CfdAccountRiskCallback).invoke(o)
             11 -> (function as CfdAgreementClickHandler).invoke(o)
-            12 -> (function as CfdClickCallback).invoke(o)
+            12 -> (function as CfdClickHandler).invoke(o)
             13 -> (function as CfdBillUiCallback).invoke(o)
             14 -> (function as TormeMexFilterDialogHandler).invoke(o)
             15 -> (function as CfdKlineAssetClickHandler).invoke(o)

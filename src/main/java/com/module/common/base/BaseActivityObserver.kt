@@ -5,6 +5,8 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
 import android.widget.PopupWindow
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -55,11 +57,11 @@ class BaseActivityObserver(
                     // The popup is not focusable, so the activity underneath keeps key input while
                     // the banner is shown.
                     mPopupWindow.isFocusable = false
-                    activity.titleView = mTipsContentView.findViewById(R.id.tvTitle)
-                    activity.messageView = mTipsContentView.findViewById(R.id.tvContent)
-                    activity.actionView = mTipsContentView.findViewById(R.id.tvTime)
-                    activity.iconView = mTipsContentView.findViewById(R.id.ivHead)
-                    activity.containerLayout = mTipsContentView.findViewById(R.id.content)
+                    activity.titleView = mTipsContentView.findViewById<TextView>(R.id.tvTitle)
+                    activity.messageView = mTipsContentView.findViewById<TextView>(R.id.tvContent)
+                    activity.actionView = mTipsContentView.findViewById<TextView>(R.id.tvTime)
+                    activity.iconView = mTipsContentView.findViewById<ImageView>(R.id.ivHead)
+                    activity.containerLayout = mTipsContentView.findViewById<LinearLayout>(R.id.content)
                     (mTipsContentView.findViewById<View>(R.id.ivClose) as ImageView).setOnClickListener(
                         PopupDismissClickListener(activity)
                     )

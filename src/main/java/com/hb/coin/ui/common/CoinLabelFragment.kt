@@ -254,10 +254,11 @@ class CoinLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBindin
             // A null or empty key restores the full insured list; otherwise symbols are matched as
             // case-insensitive substrings.
             if(TextUtils.isEmpty(key)){
-                it.listAdapter.setList(it.items)
+                it.listAdapter.setList(it.items.map { item -> item as InsuredEntity })
             }else{
                 val list = ArrayList<InsuredEntity>()
-                it.items.forEach { e ->
+                it.items.forEach { item ->
+                    val e = item as InsuredEntity
                     if (e.symbol.contains(key?:"",true)){
                         list.add(e)
                     }

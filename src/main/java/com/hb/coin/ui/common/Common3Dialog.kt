@@ -13,6 +13,9 @@ import com.module.common.base.BaseDialogFragment
 class Common3Dialog() : BaseDialogFragment<CommonViewModel, DialogCommon3Binding>() {
     var dismissListener3: ContractFragmentCallback4? = null
 
+    /** Set when the dialog is closed with the confirm button (not the close icon). */
+    var isConfirmed = false
+
     /**
      * The listener runs after the dialog itself is dismissed, on every call to dismiss().
      */

@@ -52,13 +52,13 @@ class DialogActionHandler(val target: Any, val action: Int) : (View) -> Unit {
             1 -> {
                 val dia = target as Common3Dialog
                 when(view.id){
-                    R.id.ivClose->{
+                    R.id.ivIcon->{
                         dia.dismiss()
                     }
 
-                    R.id.tvSure->{
+                    R.id.btnConfirm->{
                         // The flag is set before dismiss, so it is already true when the dialog
-                        // closes. Closing with ivClose leaves it unchanged.
+                        // closes. Closing with ivIcon leaves it unchanged.
                         dia.isConfirmed = true
                         dia.dismiss()
                     }
