@@ -49,16 +49,17 @@ class OptionSimulateHistoryMarkPriceActivity :
         binding.recycler.adapter = adapter
         ViewClickBinder.bind(binding.backImage, OptionSimulateMarkPriceHandler(this, 0))
 
-        binding.refreshLayout.ᵎ(false)
-        binding.refreshLayout.ʻˋ = OptionSimulateRecordListener(this, 3)
+        // Pull-to-refresh is off; load-more pages the prices, as on the option page.
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnLoadMoreListener { requestPrices() }
         ViewClickBinder.bind(binding.timeLayout, OptionSimulateMarkPriceHandler(this, 1))
         requestPrices()
         // Both result events use the same adapter slot, 9, and differ only in the handler's second
         // argument.
         val handler = OptionSimulateMarkPriceHandler(this, 2);
-        viewModel.historyRecordFailEvent.observe(this, FunctionObserver(handler, 9))
+        viewModel.historyRecordFailEvent.observe(this) { handler.invoke(it) }
         val handler2 = OptionSimulateMarkPriceHandler(this, 3);
-        viewModel.singleEvent.observe(this, FunctionObserver(handler2, 9))
+        viewModel.singleEvent.observe(this) { handler2.invoke(it) }
     }
 
     private fun requestPrices() {
