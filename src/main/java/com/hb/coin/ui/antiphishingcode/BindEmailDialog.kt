@@ -26,30 +26,39 @@ class BindEmailDialog : BaseDialogFragment<CommonViewModel, DialogBindEmailBindi
         binding.confirmButton.text = arguments?.getString("btnText2").toString()
         // Close dismisses without touching confirmed, so it stays false.
         setClickListeners(arrayOf<View>(binding.sureButton,binding.confirmButton,binding.closeImage)) {
-            when (it.id) {
-                R.id.tvSure -> {
-                    confirmed = true
-                    dismiss()
-                }
-                // This sets confirmed and dismisses, like tvSure, then opens bind email with 1 and
-                // the bind-email title string.
-                R.id.tvSure2 -> {
-                    confirmed = true
-                    dismiss()
-                    AppHelper.startBindEmailActivity(
-                        requireActivity(),
-                        1,
-                        AppContext.context.resources.getString(R.string.SECURITY_BIND_EMAIL))
-                }
-                R.id.ivClose -> {
-                    dismiss()
-                }
-            }
+            onDialogClick(this, it)
         }
         // This is reset on every view init so a recreated dialog starts unconfirmed. Only the two
         // buttons set it true.
         confirmed = false
 
+    }
+
+    companion object {
+        /** The dialog's button clicks (also reached through CallbackDispatcher case 0). */
+        @JvmStatic
+        fun onDialogClick(dialog: BindEmailDialog, view: View): Any? {
+            when (view.id) {
+                R.id.tvSure -> {
+                    dialog.confirmed = true
+                    dialog.dismiss()
+                }
+                // This sets confirmed and dismisses, like tvSure, then opens bind email with 1 and
+                // the bind-email title string.
+                R.id.tvSure2 -> {
+                    dialog.confirmed = true
+                    dialog.dismiss()
+                    AppHelper.startBindEmailActivity(
+                        dialog.requireActivity(),
+                        1,
+                        AppContext.context.resources.getString(R.string.SECURITY_BIND_EMAIL))
+                }
+                R.id.ivClose -> {
+                    dialog.dismiss()
+                }
+            }
+            return Unit
+        }
     }
 
 

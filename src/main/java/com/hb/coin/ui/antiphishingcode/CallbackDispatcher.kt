@@ -73,7 +73,7 @@ import kotlin.reflect.uff9euff9e_2
 import net.csdn.roundview.RoundLinearLayout
 import com.module.common.utils.PermissionUtils
 import app.router.AppHelper
-import user.UserInfo
+import app.util.UserStore
 
 /**
  * caseId에 따라 target 객체에 대한 콜백을 처리하는 공용 Function1 구현체.
@@ -356,7 +356,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) 
                 @Suppress("UNCHECKED_CAST")
                 val orders = arg as List<Nothing>
                 val fragment15 = target as PredictWeituoFragment
-                fragment15.adapter.addAll(orders)
+                fragment15.getAdapter().addData(orders)
                 return Unit
             }
 
@@ -436,7 +436,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) 
             19 -> { // 트레이딩 게임 팀 정보 화면으로 이동
                 val fragment19 = target as MideBexTeamFragment
                 // Logged-out users are sent to login, and detailData is not parsed.
-                if (UserInfo.isLoggedIn()) {
+                if (UserStore.isLoggedIn()) {
                     // 로그인 상태: 팀 데이터 파싱 후 팀 정보 액티비티로 이동
                     val parsedEntity: MideBexListEntity? = runCatching {
                         // runCatching swallows malformed JSON. Gson also returns null for null
@@ -454,7 +454,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) 
                         val intent19 = Intent(context19, TeamInformationActivity::class.java)
                         // Blank data skips parsing entirely. A parse failure here is swallowed as
                         // well, and the activity opens without the entity.
-                        if (!detailData.isBlank()) {
+                        if (!detailData.isNullOrBlank()) {
                             runCatching {
                                 uff9euff9e_2.ﹶ(intent19, Gson().fromJson(detailData, MideBexListEntity::class.java))
                             }
@@ -475,7 +475,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) 
             21 -> { // 청구서 ViewModel 데이터 수신
                 val response21 = arg as FollowBillResponse
                 val viewModel21 = target as BillViewModel
-                viewModel21.billLiveData.setValue(response21.data)
+                viewModel21.billLiveData.setValue(response21)
                 return Unit
             }
 
@@ -526,7 +526,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) 
             28 -> { // 트레이더 검색 결과 수신
                 val response28 = arg as TraderListResponse
                 val viewModel28 = target as SearchTraderViewModel
-                viewModel28.traderListEvent.setValue(response28.data)
+                viewModel28.traderListEvent.setValue(response28)
                 return Unit
             }
 
