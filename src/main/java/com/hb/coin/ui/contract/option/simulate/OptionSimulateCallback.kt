@@ -437,8 +437,8 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                     val hold = activity.holdFragment!!
                     hold.tempList.clear()
                     hold.tempList.addAll(activity.optionList)
-                    hold.adapter.cachedList.clear()
-                    hold.adapter.cachedList.addAll(activity.optionList)
+                    hold.adapter.itemCache.clear()
+                    hold.adapter.itemCache.addAll(activity.optionList)
                 }
                 if (activity.closeFragment != null) {
                     val closeFragment = activity.closeFragment!!
