@@ -27,7 +27,7 @@ class OptionSimulateShowActivity :
      * The icon and the action text share one handler, told apart by index 0 and 1.
      */
     override fun initView(savedInstanceState: Bundle?) {
-        ViewClickBinder.bind(binding.ivIcon, MarketSellSubmit(this, 0))
-        ViewClickBinder.bind(binding.tvAction, MarketSellSubmit(this, 1))
+        ViewClickBinder.bind(binding.ivIcon) { ShowActivityClickListener(this, 0).invoke(it) }
+        ViewClickBinder.bind(binding.tvAction) { ShowActivityClickListener(this, 1).invoke(it) }
     }
 }
