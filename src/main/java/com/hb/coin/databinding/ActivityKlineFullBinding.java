@@ -15,56 +15,56 @@ import net.csdn.roundview.RoundTextView;
  * constructor.
  */
 public abstract class ActivityKlineFullBinding extends ViewDataBinding {
-    public final LinearLayout rootLayout;
+    public final LinearLayout layoutTop;
 
-    public final ImageView icon;
+    public final ImageView ivBack;
 
-    public final TextView titleText;
+    public final TextView tvHigh;
 
-    public final TextView priceText;
+    public final TextView tvLow;
 
-    public final TextView changeText;
+    public final TextView tvVolumeTitle;
 
-    public final TextView highText;
+    public final TextView tvVolume;
 
-    public final TextView lowText;
+    public final TextView tvTurnover;
 
-    public final TextView volumeText;
+    public final TextView tvChange;
 
-    public final TextView turnoverText;
+    public final TextView kLineTitle;
 
-    public final TextView buyText;
+    public final TextView tvPrice;
 
-    public final TextView sellText;
+    public final TextView tvPriceConverted;
 
-    public final TextView timeText;
+    public final TextView tvHighTitle;
 
-    public final TextView tagText;
+    public final TextView tvLowTitle;
 
-    public final TextView pairText;
+    public final TextView tvTurnoverTitle;
 
-    public final RoundTextView tradeButton;
+    public final RoundTextView layoutContract;
 
-    public ActivityKlineFullBinding(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, ImageView icon, TextView titleText, TextView priceText, TextView changeText, TextView highText, TextView lowText, TextView volumeText, TextView turnoverText, TextView buyText, TextView sellText, TextView timeText, TextView tagText, TextView pairText, RoundTextView tradeButton) {
+    public ActivityKlineFullBinding(DataBindingComponent bindingComponent, View root, LinearLayout layoutTop, ImageView ivBack, TextView tvHigh, TextView tvLow, TextView tvVolumeTitle, TextView tvVolume, TextView tvTurnover, TextView tvChange, TextView kLineTitle, TextView tvPrice, TextView tvPriceConverted, TextView tvHighTitle, TextView tvLowTitle, TextView tvTurnoverTitle, RoundTextView layoutContract) {
         // The 0 means ViewDataBinding tracks no observable fields for this layout.
         super((Object) bindingComponent, root, 0);
         
         // Fields take the parameters in signature order. An implementation must pass views in
-        // exactly that order, from rootLayout first to tradeButton last.
-        this.rootLayout = rootLayout;
-        this.icon = icon;
-        this.titleText = titleText;
-        this.priceText = priceText;
-        this.changeText = changeText;
-        this.highText = highText;
-        this.lowText = lowText;
-        this.volumeText = volumeText;
-        this.turnoverText = turnoverText;
-        this.buyText = buyText;
-        this.sellText = sellText;
-        this.timeText = timeText;
-        this.tagText = tagText;
-        this.pairText = pairText;
-        this.tradeButton = tradeButton;
+        // exactly that order, from layoutTop first to layoutContract last.
+        this.layoutTop = layoutTop;
+        this.ivBack = ivBack;
+        this.tvHigh = tvHigh;
+        this.tvLow = tvLow;
+        this.tvVolumeTitle = tvVolumeTitle;
+        this.tvVolume = tvVolume;
+        this.tvTurnover = tvTurnover;
+        this.tvChange = tvChange;
+        this.kLineTitle = kLineTitle;
+        this.tvPrice = tvPrice;
+        this.tvPriceConverted = tvPriceConverted;
+        this.tvHighTitle = tvHighTitle;
+        this.tvLowTitle = tvLowTitle;
+        this.tvTurnoverTitle = tvTurnoverTitle;
+        this.layoutContract = layoutContract;
     }
 }

@@ -64,7 +64,7 @@ public class ActivityKlineFullBindingImpl extends ActivityKlineFullBinding  {
             );
         // Clears the tag the layout put on the root. setRootTag then stores this binding on the
         // root so it can be looked up from the view.
-        this.rootLayout.setTag(null);
+        this.layoutTop.setTag(null);
         setRootTag(root);
         // Starts fully dirty so hasPendingBindings reports true until the first executeBindings.
         invalidateAll();

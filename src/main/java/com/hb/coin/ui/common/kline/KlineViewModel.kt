@@ -82,6 +82,8 @@ class KlineViewModel : BaseContractViewModel() {
     val optionOrderListEvent = SingleLiveEvent<Any?>()
     /** Favourite state after the star was toggled (Boolean); KlineActivity toasts the outcome. */
     val klineEvent = SingleLiveEvent<Any?>()
+    /** Positions of every symbol, for the full-screen chart's position sums (KLineDetailsCallback 2). */
+    val allHoldListEvent = SingleLiveEvent<Any?>()
     /** Closed option orders, case 21. */
     val optionOrderCloseEvent = SingleLiveEvent<Any?>()
 

@@ -40,7 +40,7 @@ import com.hb.coin.entity.ContractEntity
 import com.hb.coin.entity.SpotEntity
 import com.hb.coin.entity.StockEntity
 import com.hb.coin.entity.WsKlineEntity
-import com.hb.coin.ui.asset.wdre.LambdaObserver
+import com.hb.coin.ui.common.kline.FunctionObserverAdapter
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.common.kline.KlineViewModel
 import com.hb.coin.ui.kyc.KycChartDispatcher
@@ -1140,8 +1140,8 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
 
         refreshKline()
 
-        viewModel.contractDetailEvent.observe(this, LambdaObserver(MultiDelegate(this, 9), 17))
-        viewModel.contractKlineEvent.observe(this, LambdaObserver(MultiDelegate(this, 3), 17))
+        viewModel.spotDetailData.observe(this, FunctionObserverAdapter(KLineDetailsCallback(this, 9), 17))
+        viewModel.spotTickerEvent.observe(this, FunctionObserverAdapter(KLineDetailsCallback(this, 3), 17))
 
         u2bd_2.ᐧ(WsDataEntity::class.java.name).observe(
             this,
@@ -1152,9 +1152,9 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             KLineUpdateObserver(this, 1)
         )
 
-        viewModel.holdListEvent.observe(this, LambdaObserver(MultiDelegate(this, 6), 17))
-        viewModel.contractTickerEvent.observe(this, LambdaObserver(MultiDelegate(this, 7), 17))
-        viewModel.riskListEvent.observe(this, LambdaObserver(MultiDelegate(this, 8), 17))
+        viewModel.detailEvent.observe(this, FunctionObserverAdapter(KLineDetailsCallback(this, 6), 17))
+        viewModel.contractTickerEvent.observe(this, FunctionObserverAdapter(KLineDetailsCallback(this, 7), 17))
+        viewModel.stockTickerEvent.observe(this, FunctionObserverAdapter(KLineDetailsCallback(this, 8), 17))
 
         u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(
             this,
@@ -1165,8 +1165,8 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             KLineUpdateObserver(this, 3)
         )
 
-        viewModel.spotDetailEvent.observe(this, LambdaObserver(MultiDelegate(this, 10), 17))
-        viewModel.spotTickerEvent.observe(this, LambdaObserver(MultiDelegate(this, 11), 17))
+        viewModel.spotKlineHistoryEvent.observe(this, FunctionObserverAdapter(KLineDetailsCallback(this, 10), 17))
+        viewModel.contractKlineHistoryEvent.observe(this, FunctionObserverAdapter(KLineDetailsCallback(this, 11), 17))
 
         u2bd_2.ᐧ("HOTSCOIN_CURRENCY").observe(
             this,
@@ -1180,15 +1180,15 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             this,
             KLineUpdateObserver(this, 6)
         )
-        viewModel.tickerEvent.observe(this, LambdaObserver(MultiDelegate(this, 12), 17))
-        viewModel.wsTickerEvent.observe(this, LambdaObserver(MultiDelegate(this, 13), 17))
-        viewModel.spotKlineEvent.observe(this, LambdaObserver(MultiDelegate(this, 14), 17))
-        viewModel.positionEvent.observe(this, LambdaObserver(MultiDelegate(this, 15), 17))
-        viewModel.orderEvent.observe(this, LambdaObserver(MultiDelegate(this, 1), 17))
-        viewModel.labelEvent.observe(this, LambdaObserver(MultiDelegate(this, 2), 17))
-        viewModel.balanceEvent.observe(this, LambdaObserver(MultiDelegate(this, 4), 17))
-        viewModel.assetEvent.observe(this, LambdaObserver(MultiDelegate(this, 5), 17))
-        ClickUtils.setOnClick(binding.ivBack, MultiDelegate(this, 0))
+        viewModel.contractOrderListEvent.observe(this, FunctionObserverAdapter(KLineDetailsCallback(this, 12), 17))
+        viewModel.spotEntrustEvent.observe(this, FunctionObserverAdapter(KLineDetailsCallback(this, 13), 17))
+        viewModel.contractPositionListEvent.observe(this, FunctionObserverAdapter(KLineDetailsCallback(this, 14), 17))
+        viewModel.markPriceAllEvent.observe(this, FunctionObserverAdapter(KLineDetailsCallback(this, 15), 17))
+        viewModel.contractMarketAllEvent.observe(this, FunctionObserverAdapter(KLineDetailsCallback(this, 1), 17))
+        viewModel.allHoldListEvent.observe(this, FunctionObserverAdapter(KLineDetailsCallback(this, 2), 17))
+        viewModel.futureAssetsEvent.observe(this, FunctionObserverAdapter(KLineDetailsCallback(this, 4), 17))
+        viewModel.positionClassEvent.observe(this, FunctionObserverAdapter(KLineDetailsCallback(this, 5), 17))
+        ClickUtils.setOnClick(binding.ivBack, KLineDetailsCallback(this, 0))
 
         if (instrumentType == 2) {
             binding.tvHighTitle.text = getString(R.string.zuiGao)

@@ -70,7 +70,7 @@ class KLineUpdateObserver(
                     // closePriceDouble is assigned above, so this reads the new close. The buy
                     // field is refreshed only once spotDetail supplies the price scale.
                     activity.spotDetail?.let {
-                        activity.binding.buyText.setText(
+                        activity.binding.tvPrice.setText(
                             NumberFormatUtils.formatDecimalRounded(closePriceDouble, it.priceScale)
                         )
                     }
@@ -125,7 +125,7 @@ class KLineUpdateObserver(
                 // The price label, lastPrice and turnover label change only when contractDetail is
                 // present. The chart bar above is pushed either way.
                 activity.contractDetail?.let {
-                    activity.binding.buyText.setText(
+                    activity.binding.tvPrice.setText(
                         NumberFormatUtils.formatDecimalRounded(kLineEntity.c(), it.priceScale)
                     )
                     activity.lastPrice = kLineEntity.c().toString()
