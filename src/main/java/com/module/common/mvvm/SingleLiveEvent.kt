@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * only when it was set while pending, so re-subscribing (e.g. after rotation) does not replay it.
  */
 open class SingleLiveEvent<T> : MutableLiveData<T>() {
-    private val pending = AtomicBoolean(false)
+    val pending = AtomicBoolean(false)
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {

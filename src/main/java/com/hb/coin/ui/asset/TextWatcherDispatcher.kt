@@ -303,9 +303,9 @@ class TextWatcherDispatcher(
             7 -> {
                 // Any edit discards the previous check key and stroke, and re-enables submit.
                 val ctx = target as WithdrawAddressDetailActivity
-                ctx.lastCheckKey = ""
+                ctx.addressCheckRequest = ""
                 ctx.resetAddressStroke()
-                ctx.isSubmitEnabled = true
+                ctx.isOk = true
                 ctx.updateSubmitButton()
             }
             8 -> {

@@ -9,7 +9,7 @@ import com.module.common.base.BaseDialogFragment
 import viewclick.setOnClicks
 
 class AddressDeleteDialog : BaseDialogFragment<CommonViewModel, DialogDeleteAddressBinding>() {
-    lateinit var flexContainer: com.google.android.flexbox.u2bd_2
+    lateinit var flexContainer: com.google.android.flexbox.FlexboxLayout
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_delete_address

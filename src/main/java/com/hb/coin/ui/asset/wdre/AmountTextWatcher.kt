@@ -10,21 +10,21 @@ import org.slf4j.helpers.u2bd_2
 
 /**
  * Transfer amount watcher. It shows a USDT estimate only for coins other than USDT/CSDT with a
- * known usdtPrice.
+ * known coinPrice.
  */
 class AmountTextWatcher(private val activity: InSiteTransferActivity) : DecimalTextWatcher(18, 8) {
-    override fun afterTextChanged(s: Editable?) {
+    override fun afterTextChanged(s: Editable) {
         super.afterTextChanged(s)
 
         if (uff9euff9e_2.ˆ(activity.binding.editText3).length > 0) {
 
             if (activity.coinSymbol != "USDT"
-                && activity.coinSymbol != "CSDT" && activity.usdtPrice.isNotEmpty()) {
+                && activity.coinSymbol != "CSDT" && activity.coinPrice.isNotEmpty()) {
                 activity.binding.textView4.visibility = View.VISIBLE
                 val check = DecimalMath.multiplyDefault(
                     2,
                     8,
-                    activity.usdtPrice,
+                    activity.coinPrice,
                     uff9euff9e_2.ˆ(activity.binding.editText3)
                 )
                 activity.currency?.let {

@@ -25,7 +25,7 @@ class RechargeCoinListener(private val activity: RechargeChoiceCoinActivity, pri
      */
     override fun onLoadMore(refreshLayout: LayoutHolder) {
         if (activity.coinList.isEmpty()) {
-            (refreshLayout as SmartRefreshLayout).ˊ()
+            (refreshLayout.layout as SmartRefreshLayout).finishLoadMore()
         } else {
             activity.refreshCoins()
         }

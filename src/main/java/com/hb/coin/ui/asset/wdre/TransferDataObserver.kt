@@ -73,10 +73,10 @@ class TransferDataObserver(private val activity: BaseActivity<*, *>, private val
                     activity.updateSubmitButton()
 
                     // A check is sent only when not current, a stored address exists and the field
-                    // is not blank. lastCheckKey is emptied first, so no key from an earlier check
+                    // is not blank. addressCheckRequest is emptied first, so no key from an earlier check
                     // stays.
                     if (!activity.isCurrent && !TextUtils.isEmpty(activity.address) && uff9euff9e_2.ˆ(activity.binding.etAddress).trim().isNotEmpty()) {
-                        activity.lastCheckKey = ""
+                        activity.addressCheckRequest = ""
                         activity.requestAddressCheck()
                     }
                 }

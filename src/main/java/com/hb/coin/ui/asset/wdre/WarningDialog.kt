@@ -6,6 +6,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogWarningBinding
 import com.hb.coin.utils.CountdownController
+import com.hb.coin.utils.CountDownListener
 import com.module.common.base.BaseDialogFragment
 import viewclick.ViewClickBinder
 
@@ -32,11 +33,11 @@ class WarningDialog : BaseDialogFragment<CommonViewModel, DialogWarningBinding>(
                     dismiss()
                 }
 
-                // onSure fires only from the OK button. Neither the close icon nor the timeout
+                // onConfirm fires only from the OK button. Neither the close icon nor the timeout
                 // calls it.
                 R.id.ok_button -> {
                     dismiss()
-                    dismissListener2?.onSure()
+                    dismissListener2?.onConfirm()
                 }
 
             }
@@ -46,13 +47,13 @@ class WarningDialog : BaseDialogFragment<CommonViewModel, DialogWarningBinding>(
 
         // The dialog closes itself when the 4000 countdown finishes.
         countdownTimer.startTimer(4000)
-        countdownTimer.listener = object : CountdownController.Listener {
+        countdownTimer.listener = object : CountDownListener {
 
-            override fun onTick(second: Int) {
+            override fun onCountdownTick(fullText: String?, dateTime: Array<String>?, descriptors: Array<String>?) {
 
             }
 
-            override fun onFinish() {
+            override fun onCountdownFinished() {
                 // Only the countdown sets this flag, so it stays false when a button closed the
                 // dialog.
                 autoDismiss = true

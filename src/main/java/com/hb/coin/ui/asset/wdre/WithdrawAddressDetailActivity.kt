@@ -40,8 +40,8 @@ class WithdrawAddressDetailActivity :
     @JvmField var address = ""
     var network = ""
     var id = ""
-    private var isOk = true
-    private var addressCheckRequest = ""
+    var isOk = true
+    var addressCheckRequest = ""
 
     override fun getLayoutId() = R.layout.activity_withdraw_address_detail
 

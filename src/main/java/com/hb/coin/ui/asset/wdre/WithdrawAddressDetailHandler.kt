@@ -184,10 +184,10 @@ class WithdrawAddressDetailHandler(
                 // is disabled, the stroke turns red and str1 is shown in tvTitle.
                 if (!TextUtils.isEmpty(activity.address)) {
                     if (stringEntity.isSelect) {
-                        activity.isSubmitEnabled = true
+                        activity.isOk = true
                         activity.resetAddressStroke()
                     } else {
-                        activity.isSubmitEnabled = false
+                        activity.isOk = false
                         val tip = stringEntity.str1
                         activity.binding.layoutAddress.strokeColor =
                             activity.getColor(com.hb.exchange.R.color.color_red)

@@ -48,9 +48,9 @@ class InSiteTransferViewModel : CommonViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // A fresh client is built on every call. 60000 ms is 60 s and 300000 ms is 5 min.
             val httpClient = OkHttpClient().newBuilder().apply {
-                ʻ(60000L, TimeUnit.MILLISECONDS)
-                ʼ(300000L, TimeUnit.MILLISECONDS)
-                ʾ(300000L, TimeUnit.MILLISECONDS)
+                connectTimeout(60000L, TimeUnit.MILLISECONDS)
+                readTimeout(300000L, TimeUnit.MILLISECONDS)
+                writeTimeout(300000L, TimeUnit.MILLISECONDS)
             }
             val client = httpClient.build()
             // The host comes from the resolved network line in AppPrefs, so this follows whatever
