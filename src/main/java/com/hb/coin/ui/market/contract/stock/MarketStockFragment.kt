@@ -41,9 +41,9 @@ class MarketStockFragment : BaseFragment<StockMarketViewModel, FragmentMarketSpo
         super.onPause()
         // Only the first row still at displayStatus 0 is set to 1 and redrawn. Every item is cast
         // to StockEntity, so any other type throws.
-        for (i in 0 until adapter.list.size) {
-            if ((adapter.list[i] as StockEntity).displayStatus == 0) {
-                (adapter.list[i] as StockEntity).displayStatus = 1
+        for (i in 0 until adapter.data.size) {
+            if ((adapter.data[i] as StockEntity).displayStatus == 0) {
+                (adapter.data[i] as StockEntity).displayStatus = 1
                 adapter.notifyItemChanged(i)
                 break
             }
@@ -80,8 +80,8 @@ class MarketStockFragment : BaseFragment<StockMarketViewModel, FragmentMarketSpo
             setOnLoadMoreListener(StockItemListener(this@MarketStockFragment))
         }
 
-        adapter.addClickViewId(R.id.layoutAll)
-        adapter.setOnItemClickListener(StockItemListener(this))
+        adapter.addChildLongClickViewIds(R.id.layoutAll)
+        adapter.setOnItemChildLongClickListener(StockItemListener(this))
         adapter.addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
         adapter.setOnItemChildClickListener(StockItemListener(this))
 
@@ -103,13 +103,13 @@ class MarketStockFragment : BaseFragment<StockMarketViewModel, FragmentMarketSpo
 
 
     override fun initObserver() {
-        viewModel.stockListLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(MarketStockEventHandler(this, 0), 23))
+        viewModel.stockListLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(StockListCallback(this, 0), 23))
 
         // 刷新接收合约列表的变更；
         org.slf4j.helpers.u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(this, MarketStockObserver(this, 1))
 
-        viewModel.contractFavorLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(MarketStockEventHandler(this, 1), 23))
-        viewModel.contractDeleteLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(MarketStockEventHandler(this, 2), 23))
+        viewModel.contractFavorLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(StockListCallback(this, 1), 23))
+        viewModel.contractDeleteLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(StockListCallback(this, 2), 23))
         org.slf4j.helpers.u2bd_2.ᐧ(CoinCollectEntity::class.java.name).ʻ(this, MarketStockObserver(this, 2))
 
         org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this, MarketStockObserver(this, 0))

@@ -10,7 +10,7 @@ import app.util.ToastUtils;
  * Index 0 applies a loaded page of stocks. Index 1 shows the add-favourite toast, and any other
  * index shows the remove toast. Every path returns Unit.
  */
-public final class StockListCallback implements kotlin.jvm.functions.Function1 {
+public final class StockListCallback implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
 
     public final int index;
     public final MarketStockFragment fragment;
@@ -21,7 +21,7 @@ public final class StockListCallback implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         switch (index) {
             case 0:
                 List list = (List) obj;
