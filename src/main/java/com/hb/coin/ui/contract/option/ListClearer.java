@@ -25,17 +25,17 @@ public final class ListClearer {
     public final void clearList() {
         switch (this.kind) {
             case 0: {
-                ((OptionCloseFragment)this.fragment).pending.clear();
+                ((OptionCloseFragment)this.fragment).getPending().clear();
                 AudioPlayerHolder.removeListener(this);
                 return;
             }
             case 1: {
-                ((OptionFragment)this.fragment).selectedSet.clear();
+                ((OptionFragment)this.fragment).getTaskQueue().clear();
                 AudioPlayerHolder.removeListener(this);
                 return;
             }
             case 2: {
-                ((OptionSimulateCloseFragment)this.fragment).pendingQueue.clear();
+                ((OptionSimulateCloseFragment)this.fragment).getPendingQueue().clear();
                 AudioPlayerHolder.removeListener(this);
                 return;
             }
