@@ -35,7 +35,7 @@ class InsuredKnowDialog : BaseDialogFragment<SpotViewModel, DialogInsuredBinding
     }
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.CENTER
-        binding.scrollView.setmHeight(dpToPxAppContext(240f))
+        binding.scrollView.setMaxHeight(dpToPxAppContext(240f))
         ViewClickBinder.bindClicks(arrayOf<View>(binding.tvOk, binding.ivIcon)) {
             when (it) {
                 binding.tvOk -> {

@@ -45,6 +45,7 @@ import com.hb.coin.ui.user.PartnerActivity
 import com.hb.coin.ui.user.messageCenter.MessageCenterActivity
 import com.hb.coin.ui.user.messageCenter.MessageCenterViewModel
 import com.hb.coin.utils.CountDownCallback
+import com.hb.coin.utils.CountDownListener
 import com.hb.coin.view.OnDateSelectListener
 import com.hb.coin.view.OnTabSelectListener
 import com.hb.exchange.R
@@ -85,7 +86,7 @@ import time.DateUnits
 import video.ColorMapping
 import video.DisplayMonitor
 
-class BlacklistActionCallback : CountDownCallback, PermissionResultCallback, CancelListener,
+class BlacklistActionCallback : CountDownCallback, CountDownListener, PermissionResultCallback, CancelListener,
     OnCountrySelectListener, OnTabSelectListener, OnDateSelectListener, ArrayFunction,
     FallbackViewCreator, RefreshListener, OnChartStyleSelectListener, DisplayMonitor {
 
@@ -263,6 +264,9 @@ class BlacklistActionCallback : CountDownCallback, PermissionResultCallback, Can
         }
         activity.updateDayRangeStyle(daysDiff)
     }
+
+    /** The countdown end as CountdownController's listener reports it: the same as [onFinish]. */
+    override fun onCountdownFinished() = onFinish()
 
     override fun onFinish() {
         when (type) {
