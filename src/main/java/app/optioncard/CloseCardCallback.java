@@ -33,28 +33,28 @@ public final class CloseCardCallback implements Function1 {
                 ((FragmentContractHoldBinding) binding).imageView.setSelected(optionCloseCardFragment.filterBySymbol);
                 // Resetting to page 1 makes the next result replace the list instead of appending
                 // to it.
-                optionCloseCardFragment.pageNumber = 1;
+                optionCloseCardFragment.setPageNumber(1);
                 optionCloseCardFragment.loadOrders();
                 return Unit.INSTANCE;
 
             default:
                 OptionOrderListData optionOrderListData = (OptionOrderListData) it;
                 OptionCloseCardFragment optionCloseCardFragment2 = this.fragment;
-                optionCloseCardFragment2.orderCount = optionOrderListData.getTotal();
-                // The first page goes through ﹳ and shows the empty layout if nothing is left.
+                optionCloseCardFragment2.setOrderCount(optionOrderListData.getTotal());
+                // The first page goes through setList and shows the empty layout if nothing is left.
                 // Later pages are appended and post closeEvent.
-                if (optionCloseCardFragment2.pageNumber == 1) {
-                    optionCloseCardFragment2.getAdapter().ﹳ(optionOrderListData.getRecords());
+                if (optionCloseCardFragment2.getPageNumber() == 1) {
+                    optionCloseCardFragment2.getAdapter().setList(optionOrderListData.getRecords());
                     if (optionCloseCardFragment2.getAdapter().getData().size() == 0) {
                         optionCloseCardFragment2.getAdapter().setEmptyView(R.layout.page_empty);
                     }
                 } else {
                     optionCloseCardFragment2.getAdapter().addData(optionOrderListData.getRecords());
-                    optionCloseCardFragment2.closeEvent.setValue(Boolean.TRUE);
+                    optionCloseCardFragment2.getCloseEvent().setValue(Boolean.TRUE);
                 }
                 // The total is posted to refreshEvent only while symbol filtering is off.
                 if (!optionCloseCardFragment2.filterBySymbol) {
-                    optionCloseCardFragment2.refreshEvent.setValue(optionOrderListData.getTotal());
+                    optionCloseCardFragment2.getRefreshEvent().setValue(optionOrderListData.getTotal());
                 }
                 return Unit.INSTANCE;
         }

@@ -80,11 +80,14 @@ class OptionCardActivity : BaseActivity<OptionViewModel, ActivityOptionCardBindi
     val klineChartAdapter by lazy { KLineChartAdapter() }
 
     val fragmentList = ArrayList<Fragment>()
+    @JvmField
     var holdFragment: OptionHoldCardFragment? = null
     var closeFragment: OptionCloseCardFragment? = null
 
     /** 1 loads the newest candles and rebuilds the chart; higher values page older candles in. */
+    @JvmField
     var requestMode = 1
+    @JvmField
     var isPendingRefresh = false
     val timeLineType = "LINE"
     var klineTimeType = "M1"
