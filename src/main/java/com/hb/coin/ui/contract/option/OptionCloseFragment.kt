@@ -15,10 +15,13 @@ import com.module.common.mvvm.SingleLiveEvent
 import org.slf4j.helpers.LogHelper
 
 class OptionCloseFragment : BaseFragment<OptionViewModel, FragmentContractHoldBinding>() {
+    @JvmField
     var useSymbol = false
+    @JvmField
     var page = 0
     var symbol: String = ""
 
+    @JvmField
     var pageNumber: Int = 1
     val pageSize = 20
 
@@ -28,7 +31,9 @@ class OptionCloseFragment : BaseFragment<OptionViewModel, FragmentContractHoldBi
     @Suppress("UNCHECKED_CAST")
     val adapter: OptionCloseAdapter by lazy(TradfiDefaultListFactory(29) as () -> OptionCloseAdapter)
 
+    @JvmField
     val countEvent = SingleLiveEvent<Int>()
+    @JvmField
     val refreshEvent = SingleLiveEvent<Any>()
 
     val pending = ArrayDeque<Any>()

@@ -35,25 +35,32 @@ import viewclick.bind
 class OptionHistoryRecordActivity :
     BaseActivity<OptionHistoryRecordViewModel, ActivityOptionHistoryRecordBinding>() {
 
+    @JvmField
     val dateTitles = ArrayList<MarketCoinTitleData>()
 
     val marketTitleAdapter by lazy { MarketCoinTitleAdapter() }
 
+    @JvmField
     var closeFragment: OptionHistoryCloseFragment? = null
+    @JvmField
     var sellFragment: OptionSellFragment? = null
 
     // Tab titles (closed / already sold)
 
     private val statusTitles = ArrayList<MarketCoinTitleData>()
-    private val pendingTitles = ArrayList<MarketCoinTitleData>()
+    @JvmField
+    val pendingTitles = ArrayList<MarketCoinTitleData>()
     private val fragments: MutableList<Fragment?> by lazy { ArrayList() }
     private val tabLabelAdapter by lazy { ChangeCoinTitleAdapter() }
+    @JvmField
     var totalData: OptionHistoryRecordTotalDataResponse? = null;
+    @JvmField
     var guideView: GuideHighView? = null
     override fun getLayoutId(): Int = R.layout.activity_option_history_record
     override fun getRootView(): View {
         return binding.layoutTitle
     }
+    @JvmField
     var selectedTab = DEFAULT_TAB_INDEX
     var selectedDateIndex = 0
     override fun onDestroy() {

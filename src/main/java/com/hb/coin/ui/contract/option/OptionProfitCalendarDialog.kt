@@ -36,7 +36,9 @@ class OptionProfitCalendarDialog : BaseDialogFragment<CommonViewModel, DialogOpt
 
     override fun getLayoutId(): Int = com.hb.coin.R.layout.dialog_option_profit_calendar
 
+    @JvmField
     var year: Int = 0
+    @JvmField
     var month: Int = 0
 
     val adapter by lazy { OptionProfitCalendarDayAdapter() }

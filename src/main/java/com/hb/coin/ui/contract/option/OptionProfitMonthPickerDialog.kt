@@ -21,7 +21,9 @@ class OptionProfitMonthPickerDialog : BaseDialogFragment<CommonViewModel, Dialog
     private var years: List<Int> = emptyList()
     private var months: List<Int> = emptyList()
     private var yearMonthPairs: List<Pair<Int, Int>> = emptyList()
+    @JvmField
     var selectedYear: Int = 0
+    @JvmField
     var selectedMonth: Int = 0
     private var suppressPickerCallback: Boolean = false
 

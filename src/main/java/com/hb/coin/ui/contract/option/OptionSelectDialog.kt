@@ -27,9 +27,12 @@ import kotlin.reflect.uff9euff9e_2
 
 class OptionSelectDialog: BaseDialogFragment<OptionViewModel, DialogCoinChangeBinding>(){
 
+    @JvmField
     var favorFragment: OptionSelectFavorFragment? = null
+    @JvmField
     var eventContractFragment: OptionSelectEventContractFragment? = null
 
+    @JvmField
     val selectEvent = SingleLiveEvent<Any>()
 
     override fun getLayoutId(): Int = R.layout.dialog_coin_change

@@ -22,6 +22,7 @@ class OptionSelectEventContractFragment: BaseFragment<OptionViewModel, FragmentO
 
     val coinAdapter by lazy { OptionCoinAdapter() }
 
+    @JvmField
     var entities: MutableList<OptionListEntity> = arrayListOf()
 
     var onSelectListener: ((OptionListEntity, Int) -> Unit)? = null

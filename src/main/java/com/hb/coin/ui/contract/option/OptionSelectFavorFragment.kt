@@ -31,6 +31,7 @@ class OptionSelectFavorFragment :
     override fun getLoadingTarget(): View? = binding.recyclerView
 
     var entityList: List<OptionListEntity> = emptyList()
+    @JvmField
     var allEntities: List<OptionListEntity> = emptyList()
     var searchKey: String = ""
 

@@ -19,9 +19,12 @@ class OptionSelectTimeDialog :
 
     override fun getLayoutId(): Int = R.layout.dialog_select_time
 
+    @JvmField
     val timeSelectEvent = SingleLiveEvent<Any>()
 
+    @JvmField
     var selectedHour: Int = 0
+    @JvmField
     var selectedMinute: Int = 0
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -58,6 +58,7 @@ class OptionSellDialog: BaseDialogFragment<OptionViewModel, DialogOptionSellBind
     /**
      * Posted with the sell answer before the dialog closes (the option page reloads its orders).
      */
+    @JvmField
     val pendingEvent = SingleLiveEvent<Any?>()
 
     /**
@@ -65,7 +66,8 @@ class OptionSellDialog: BaseDialogFragment<OptionViewModel, DialogOptionSellBind
      */
     var onSellListener: (() -> Unit)? = null
 
-    private var orderEntity: OptionOrderListEntity? = null
+    @JvmField
+    var orderEntity: OptionOrderListEntity? = null
     var orderId = ""
 
     override fun initView(bundle: Bundle?) {

@@ -25,10 +25,12 @@ class OptionSellFragment : BaseFragment<OptionViewModel, FragmentContractHoldBin
     var onLoadFinished: Function0<Any?>? = null
 
     var isLoading = false
+    @JvmField
     var pageNum = 1
     val pageSize = 20
     var total = 0
     var symbol = ""
+    @JvmField
     var useSymbolFilter = false
     var fromHistory = false
     var pendingPosition = 0
@@ -36,6 +38,7 @@ class OptionSellFragment : BaseFragment<OptionViewModel, FragmentContractHoldBin
     val adapter by lazy { OptionCloseAdapter() }
 
     /** Titles handed over by the history screen. */
+    @JvmField
     val tempRecords = arrayListOf<Any>()
 
     /** Number of sold orders in the unfiltered list. */

@@ -30,6 +30,7 @@ class OptionTradingParamActivity :
     override fun getRootView(): View = binding.content
 
     var symbol = ""
+    @JvmField
     var optionList = mutableListOf<OptionListEntity>()
     var selectedEntity: OptionListEntity? = null
     private val adapter by lazy {

@@ -21,6 +21,7 @@ import viewclick.onClick
  */
 class OptionTradingParamSelectDialog :
     BaseDialogFragment<OptionViewModel, DialogSearchContractBinding>() {
+    @JvmField
     val selectEvent = SingleLiveEvent<OptionListEntity>()
     override fun getLayoutId() = R.layout.dialog_search_contract
     /**
