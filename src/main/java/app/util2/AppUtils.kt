@@ -22,8 +22,8 @@ import app.util2.ui.Callback
 import appcontext.AppContextHolder
 import audio.FrameSampleNumber
 import audio.StreamInfo
-import binarizer.HistogramBinarizer
-import binarizer.ThresholdBinarizer
+import com.google.zxing.common.GlobalHistogramBinarizer as HistogramBinarizer
+import com.google.zxing.common.HybridBinarizer as ThresholdBinarizer
 import com.google.common.base.u5d9_2
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.InvertedLuminanceSource
@@ -66,13 +66,13 @@ import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
-import media.ByteReader
+import app.media.ByteReader
 import media.MediaUtil
 import org.slf4j.helpers.u2bd_2
 import output.TextOutput
-import ucard.CardTransactionItem
+import app.ucard.entity.UCardTransactionEntity as CardTransactionItem
 
-abstract class AppUtils : CustomWebChromeClient, Callback {
+abstract class AppUtils : Callback {
     companion object {
         @JvmField
         var tipPopup: PopupWindow? = null
@@ -288,7 +288,7 @@ abstract class AppUtils : CustomWebChromeClient, Callback {
 
             //设置contentView
             val contentView = LayoutInflater.from(context).inflate(R.layout.pop_insured_msg, null)
-            val tvTips = contentView.findViewById<TextView>(R.id.tvTips)
+            val tvTips = contentView.findViewById<TextView>(R.id.tvTips)!!
             tvTips.setText(AppContextHolder.context!!.resources.getString(R.string.OPTION_GUARANTEE_AMOUNT_TIPS))
 
             tipPopup = PopupWindow(
@@ -586,10 +586,7 @@ abstract class AppUtils : CustomWebChromeClient, Callback {
             var result: Result? = null
             try {
                 val binaryBitmap = BinaryBitmap(ThresholdBinarizer(source))
-                if (reader.ʼ == null) {
-                    reader.setHints(null)
-                }
-                result = reader.ʼ(binaryBitmap)
+                result = reader.decodeWithState(binaryBitmap)
             } catch (e: Exception) {
             }
 
@@ -597,10 +594,7 @@ abstract class AppUtils : CustomWebChromeClient, Callback {
             if (result == null) {
                 try {
                     val binaryBitmap = BinaryBitmap(HistogramBinarizer(source))
-                    if (reader.ʼ == null) {
-                        reader.setHints(null)
-                    }
-                    result = reader.ʼ(binaryBitmap)
+                    result = reader.decodeWithState(binaryBitmap)
                 } catch (e: Exception) {
                 }
             }
@@ -898,7 +892,10 @@ abstract class AppUtils : CustomWebChromeClient, Callback {
             val amount = vo.amount
             val currency = vo.currency
             val transactionId = vo.transactionId
-            return CardTransactionItem(merchant, time, amount, currency, type, cardNumber, transactionId)
+            return CardTransactionItem(
+                merchantName = merchant, transactionTime = time, amount = amount, currency = currency,
+                transactionType = type, cardNoDisplay = cardNumber, transactionId = transactionId
+            )
         }
 
         @JvmStatic

@@ -1,0 +1,4 @@
+package app.util2.ui
+
+/** Marker type of the helpers in app.util2.AppUtils. */
+interface Callback

@@ -1,0 +1,7 @@
+package audio
+
+/** Holder for the first sample number read from a frame header. */
+class FrameSampleNumber {
+    @JvmField
+    var value: Long = 0
+}
