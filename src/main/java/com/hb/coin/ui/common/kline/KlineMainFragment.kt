@@ -1124,8 +1124,8 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
 
         binding.volumeText.text = getString(R.string.vol24hour) + "(" + spotDetail.coinSymbol + ")"
 
-        if (spotDetail.coinSymbol.length > 5) {
-            binding.volumeText.text = getString(R.string.vol24hour) + "(" + spotDetail.coinSymbol
+        if (spotDetail.coinSymbol.orEmpty().length > 5) {
+            binding.volumeText.text = getString(R.string.vol24hour) + "(" + spotDetail.coinSymbol.orEmpty()
                 .substring(0, 5) + "...)"
         } else {
             binding.volumeText.text = StringBuilder().append(getString(R.string.vol24hour)).append('(')

@@ -419,7 +419,7 @@ class KlineMainFragmentHandler(
         }
         // The fragment's own mutable list is passed here and is cleared again on the next
         // delivery.
-        fragment.klineNewFragment?.updateLimitPriceLines(fragment.limitPriceLines)
+        fragment.klineNewFragment?.applyLimitPriceLines(fragment.limitPriceLines)
     }
 
     /**
@@ -447,7 +447,7 @@ class KlineMainFragmentHandler(
                     lines.add(line)
                 }
             }
-            fragment.klineNewFragment?.updateLimitPriceLines(lines)
+            fragment.klineNewFragment?.applyLimitPriceLines(lines)
         }
     }
     
@@ -737,7 +737,7 @@ class KlineMainFragmentHandler(
             kLineBeanList.add(AppUtils.toKLineEntity(list))
         }
         val kLineList: MutableList<IKLineEntity> = ArrayList()
-        kLineList.addAll(kLineBeanList.ˊˊ())
+        kLineList.addAll(kLineBeanList.reversed())
         fragment.isRequestPending = true
         // This reads the first element of the list built on the line above.
         fragment.lastRequestTime = kLineList[0].t()

@@ -42,7 +42,7 @@ class KlineMainFragmentListener(private val fragment: KlineMainFragment) : Count
         // Runs in the fragment's lifecycleScope after the buttons update, so it is cancelled if
         // the fragment is destroyed first.
         fragment.lifecycleScope.launch {
-            fragment.finishSetClose()
+            KlineMainFragmentFinishAction(fragment).execute()
         }
     }
 
@@ -74,18 +74,18 @@ class KlineMainFragmentListener(private val fragment: KlineMainFragment) : Count
     }
 
     override fun onStart() {
-        fragment.openTradePage()
+        fragment.openOrderRecord()
     }
 
     override fun onStop() {
-        fragment.openTradePage()
+        fragment.openOrderRecord()
     }
 
     override fun onPageLoaded() {
         val pending = PairStatus().apply {
             pair = fragment.symbol
         }
-        val klineViewName = KLineDetailsActivity.STATE_NONE
+        val klineViewName = KLineDetailsActivity.DEFAULT_MODE
         val context = fragment.requireActivity()
         val isBuy = fragment.isSpot
         val coin = fragment.symbol

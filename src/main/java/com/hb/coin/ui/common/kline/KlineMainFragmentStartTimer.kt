@@ -539,9 +539,9 @@ internal suspend fun KlineMainFragment.startTimerLoop() {
                 }
 
                 val allSue = ArrayList<LimitPriceLine>()
-                // Starts from cachedLabels, so those lines are passed on together with the new
-                // ones.
-                allSue.addAll(cachedLabels)
+                // Starts from the order lines (limitPriceLines), so those lines are passed on
+                // together with the new ones.
+                allSue.addAll(limitPriceLines)
                 var count2 = 0
                 var add = 0
                 for (i in pendingLabels.indices) {
@@ -552,7 +552,7 @@ internal suspend fun KlineMainFragment.startTimerLoop() {
                             break
                         }
                         val line = LimitPriceLine()
-                        line.ping = true
+                        line.isPing = true
                         line.id = pendingLabels[i].id
                         if (!TextUtils.isEmpty(pendingLabels[i].pingPrice)) {
                             line.price = pendingLabels[i].pingPrice
@@ -592,7 +592,7 @@ internal suspend fun KlineMainFragment.startTimerLoop() {
                 // The counter resets only after a full round, so the next round runs five ticks
                 // later.
                 pendingCount = 0
-                updateKLineLabels()
+                updateKlineLabels()
             }
         }
         delay(200)

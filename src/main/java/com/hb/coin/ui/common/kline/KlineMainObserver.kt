@@ -117,7 +117,7 @@ class KlineMainObserver(
                             // and is skipped while spotDetail is null.
                             fragment.binding.volumeLabelText.text =
                                 NumberFormatUtils.formatDecimalRounded(
-                                    klineEntity.closePriceDouble,
+                                    klineEntity.closePriceDouble ?: 0.0,
                                     it.priceScale
                                 )
                         }
@@ -251,7 +251,7 @@ class KlineMainObserver(
                                 fragment.contractDetail?.let {
                                     fragment.binding.volumeLabelText.text =
                                         NumberFormatUtils.formatDecimalRounded(
-                                            klineEntity.close, it.priceScale
+                                            klineEntity.closePriceDouble ?: 0.0, it.priceScale
                                         )
                                     // The amount display refreshes only while contractDetail is
                                     // present.

@@ -1,12 +1,10 @@
 package com.hb.coin.ui.common.kline
 
-import account.UserLogin
+import app.util.AppPrefs
 import android.os.Bundle
 import android.util.Log
 import android.view.View
 import com.google.common.base.u5d9_2
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.api.response.TradeEntity
@@ -34,8 +32,8 @@ class KlineTradingFragment : BaseFragment<KlineViewModel, FragmentKlineTradingBi
     }
 
     // 提供给基类使用的内容视图
-    override fun getContentView(): View {
-        return binding.layoutContent
+    override fun getLoadingTarget(): View {
+        return binding.layoutRoot
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -49,7 +47,7 @@ class KlineTradingFragment : BaseFragment<KlineViewModel, FragmentKlineTradingBi
             instrumentType = getInt("instrumentType")
         }
 
-        isTablet = UserLogin.isContractNormal()
+        isTablet = AppPrefs.isContractNormal()
 
         if (App.instance.isLowerPhone) {
             // Lower phones request 20 trades per page instead of 30.
@@ -63,26 +61,10 @@ class KlineTradingFragment : BaseFragment<KlineViewModel, FragmentKlineTradingBi
     override fun initObserver() {
         viewModel.contractMarketSymbolsEvent.observe(this) {
             // Each result replaces the whole list.
-            tradeAdapter.setList(it)
+            tradeAdapter.setList((it as? List<*>)?.filterIsInstance<TradeEntity>())
         }
-        u2bd_2.ᐧ<WsTradeEventEntity>(WsTradeEventEntity::class.java.name).observe(this) {
-            // Events for other symbols or the other market kind are dropped, so only the shown
-            // symbol's trades reach the adapter.
-            if (isSpot == it.isSpot()&&symbol == it.symbol){
-                val parseSymbol = u2bd_2.ˏ(symbol)
-                val priceScale = parseSymbol[1].presion
-                val coinScale = parseSymbol[0].presion
-                // Push events carry the trade list as JSON in tick.data. Any other matching event
-                // reloads a full page instead.
-                if (it.isPush){
-                    val trades: List<TradeEntity> =
-                        Gson().fromJson(it.tick.data, object : TypeToken<List<TradeEntity>>() {}.type)
-                    tradeAdapter.updateTrades(trades, priceScale,coinScale)
-                }else{
-                    loadTrades()
-                }
-            }
-        }
+        // Pushed trades of the shown symbol go to the front of the list.
+        u2bd_2.ᐧ<WsTradeEventEntity>(WsTradeEventEntity::class.java.name).observe(this, KlineTradingObserver(this, 0))
     }
 
     fun setPriceLabel(unitStr: String) {
@@ -117,7 +99,7 @@ class KlineTradingFragment : BaseFragment<KlineViewModel, FragmentKlineTradingBi
         Log.i("hibt hotscoin", "设置精度： $newSymbol    priceScale:$priceScale    coinScale:$coinScale")
         // The scales are set before reloading so that the fetched rows use the new precision.
         tradeAdapter.run {
-            this.coinScale = coinScale
+            this.amountScale = coinScale
             this.priceScale = priceScale
         }
         loadTrades()

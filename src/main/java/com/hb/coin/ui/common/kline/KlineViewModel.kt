@@ -322,12 +322,12 @@ class KlineViewModel : BaseContractViewModel() {
             display = RequestDisplay.NULL)
     }
 
+    /** Fetches up to 1000 spot rows; KlineViewModelObserver 0 merges them into the spot table. */
     fun checkSpotDb() {
         launchOnlyResult2({
-            ApiRepository.getSpots()
-        }, {
-            spotDbEvent.postValue(it)
-        }, retry = KlineViewModelTask(this, 8), display = RequestDisplay.NULL)
+            ApiRepository.tradeService.getSpotMarketAll("1", "1000")
+        }, KlineViewModelObserver(this, 0), retry = KlineViewModelTask(this, 8),
+            display = RequestDisplay.NULL)
     }
 
     /** Spot symbol detail for the K-line page; delivered through spotDetailData. */

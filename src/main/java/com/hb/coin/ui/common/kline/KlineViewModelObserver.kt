@@ -67,9 +67,9 @@ class KlineViewModelObserver(private val viewModel: KlineViewModel, private val 
             }
             7 -> viewModel.liveJiedian.setValue((value as ContractRiskResponse).data)
             8 -> {
-                val spotInfo = (value as KlineOrderCloseContractResponse).data.getData()
+                val spotInfo = (value as KlineOrderCloseContractResponse).data.data
                 val list = ArrayList<KlineOrderHistoryBean>()
-                for (item in spotInfo.`ˊˊ`()) {
+                for (item in spotInfo.reversed()) {
                     val bean = KlineOrderHistoryBean().apply {
                         // side starts at 1 and direction at 0, so side 1 gives 0 and side 2 gives
                         // 1.
@@ -91,7 +91,7 @@ class KlineViewModelObserver(private val viewModel: KlineViewModel, private val 
                 if (model != null) {
                     val data = model.data
                     if (data != null) {
-                        viewModel.tabEvent.setValue(data.getPositionClass())
+                        viewModel.tabEvent.setValue(data.positionClass)
                     }
                 }
             }

@@ -13,6 +13,7 @@ import app.chart.bridge.ChartParams
 import com.tortato.contract_provider.model.KLineEntity
 import com.ixrenix.chart.base.CoinProducer
 import com.ixrenix.chart.base.PairStatus
+import com.ixrenix.chart.base.model.KlineOrderHistoryBean
 import com.ixrenix.chart.chart.TimeStep
 import com.ixrenix.chart.model.DeepVo
 import com.ixrenix.chart.model.KLineThemeItem
@@ -20,6 +21,7 @@ import com.ixrenix.chart.model.KLineTradingViewVo
 import com.ixrenix.chart.model.KLineTypeItem
 import com.ixrenix.chart.provider.modul.IKLineEntity
 import com.ixrenix.chart.provider.modul.KLineBase
+import com.ixrenix.chart.provider.modul.LimitPriceLine
 import com.ixrenix.chart.widget.KLineContractWidget
 import com.hb.coin.R
 import com.hb.coin.ui.FunctionObserver
@@ -291,7 +293,7 @@ class KlineNewFragment : Fragment() {
         }
     }
 
-    fun applyKLineData(data: ArrayList<IKLineEntity>) {
+    fun applyKLineData(data: List<IKLineEntity>) {
         val dataSize = data.size
         if (isTradingView) {
             // A page shorter than pageSize means history is exhausted. For example, 120 bars
@@ -345,7 +347,7 @@ class KlineNewFragment : Fragment() {
         }
     }
 
-    fun pushKLineDataToWidget(data: ArrayList<IKLineEntity>) {
+    fun pushKLineDataToWidget(data: List<IKLineEntity>) {
         val dataSize = data.size
         if (isTradingView) {
             isNoMoreData = dataSize < pageSize
@@ -373,7 +375,7 @@ class KlineNewFragment : Fragment() {
         klineListener?.onTimeStepSelected(klineWidget?.selTimeStep)
     }
 
-    fun applyLimitPriceLines(priceLines: List<*>) {
+    fun applyLimitPriceLines(priceLines: List<LimitPriceLine>) {
         klineWidget?.setLimitPriceLines(priceLines)
     }
 
@@ -392,7 +394,7 @@ class KlineNewFragment : Fragment() {
         }
     }
 
-    fun applyOptionOrderCloseList(optionOrderCloseList: List<*>) {
+    fun applyOptionOrderCloseList(optionOrderCloseList: List<KlineOrderHistoryBean>) {
         klineWidget?.setOptionOrderCloseList(optionOrderCloseList)
     }
 

@@ -58,14 +58,18 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
     var isCollapsed = false // 为 true 时展开规则文本
     var shouldRefresh = false  // 添加变量控制是否刷新
     var teamEnabled: Boolean = false // 队伍状态
-    var personTeamFragment: MideBexTeamFragment? = null
+    /** The individual-competition ranking tab (sportType 2). */
+    var personRankFragment: MideBexTeamFragment? = null
+    /** The team "my data" tab (sportType 3), built by MideBexDetailCallback. */
+    var personTeamFragment: MideBexMyFragment? = null
     var myGameFragment: MideBexMyFragment? = null
     var myTeamFragment: MideBexMyFragment? = null
     var isLoggedIn: Boolean = false // 队伍状态
     var activityStatus: Int = 0 // 界面使用的状态
     var countdownTimer: CountdownController? = null // 倒计时
     var activityNo: String = ""
-    var dataList: List<Any> = emptyList()
+    /** The joined sport types the "my data" pager was last built for. */
+    var titleList: List<String> = emptyList()
     /**
      * -1 means no tab chosen yet, so fillDetail shows tab 0. SetDataPageListener stores the index
      * so a rebuilt pager keeps the user's tab.
@@ -338,7 +342,7 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
 
             if (it.sportType.contains("2")) { // 个人赛
                 tabCount++
-                personTeamFragment = gameEntity?.let { entity ->
+                personRankFragment = gameEntity?.let { entity ->
                     MideBexTeamFragment().apply {
                         val json = Gson().toJson(entity)
                         arguments = Bundle().apply {
@@ -347,7 +351,7 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
                         }
                     }
                 }
-                fragments.add(personTeamFragment)
+                fragments.add(personRankFragment)
                 titleNames.add(getString(R.string.GAME_PERSON))
             }
             if (it.sportType.contains("3")) { // 多人組隊

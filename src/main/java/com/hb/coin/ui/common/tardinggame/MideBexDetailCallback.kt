@@ -14,7 +14,7 @@ import com.hb.coin.api.response.MideBexMyRankEntity
 import com.hb.coin.ui.common.tardinggame.dialog.Share2Dialog
 import com.module.common.view.ViewPagerAdapter2
 
-import resources.AppResources
+import appcontext.AppContextHolder
 import app.util.ToastUtils
 import viewclick.ViewClickBinder
 
@@ -36,7 +36,7 @@ class MideBexDetailCallback(
      * throws ClassCastException. Branches 0, 3, 4 and 6 ignore data.
      */
     override operator fun invoke(data: Any?) {
-        val binding = activity.binder
+        val binding = activity.binding
         when (index) {
             0 -> {
                 activity.finish()
@@ -289,11 +289,11 @@ class MideBexDetailCallback(
                         val inviteRank = item.inviteRank
                         val inviteReward = item.inviteReward.toDouble()
                         val inviteRecord = rankEntity.inviteRecord
-                        inviteFragment.binding.tvInviteCount.text = inviteMemberCount.toString()
-                        inviteFragment.binding.tvInvitePoint.text = invitePoint.toString()
-                        inviteFragment.binding.tvInviteRank.text = inviteRank.toString()
-                        inviteFragment.binding.tvInviteReward.text = inviteReward.toString()
-                        val recordAdapter = inviteFragment.recordAdapter.value
+                        inviteFragment.binding.totalCount.text = inviteMemberCount.toString()
+                        inviteFragment.binding.points.text = invitePoint.toString()
+                        inviteFragment.binding.rank.text = inviteRank.toString()
+                        inviteFragment.binding.estimatedReward.text = inviteReward.toString()
+                        val recordAdapter = inviteFragment.recordAdapter
                         // at most five invite records are listed
                         if (!inviteRecord.isNullOrEmpty()) {
                             recordAdapter.setNewData(inviteRecord.take(5))
@@ -337,8 +337,8 @@ class MideBexDetailCallback(
                 // state.
                 activity.isCollapsed = !activity.isCollapsed
                 binding.ivBgNet.setImageDrawable(
-                    if (!activity.isCollapsed) AppResources.getDrawable(R.mipmap.icon_jinru, AppResources.context)
-                    else AppResources.getDrawable(R.mipmap.icon_jinru_2, AppResources.context)
+                    if (!activity.isCollapsed) AppContextHolder.getDrawable(R.mipmap.icon_jinru, AppContextHolder.context)
+                    else AppContextHolder.getDrawable(R.mipmap.icon_jinru_2, AppContextHolder.context)
                 )
                 activity.updateBannerHeight()
             }
@@ -382,10 +382,10 @@ class MideBexDetailCallback(
                 // The leaderboard gets a copied list. When it is empty, the root layout is hidden
                 // and the empty page is set.
                 activity.leaderboardFragment?.let {
-                    it.leaderboardAdapter.value.setNewData(inviteRankData.toList())
+                    it.leaderboardAdapter.setNewData(inviteRankData.toList())
                     if (inviteRankData.isEmpty()) {
                         it.binding.rootLayout.visibility = View.GONE
-                        it.leaderboardAdapter.value.setEmptyLayout(R.layout.page_empty)
+                        it.leaderboardAdapter.setEmptyLayout(R.layout.page_empty)
                     } else {
                         it.binding.rootLayout.visibility = View.VISIBLE
                     }

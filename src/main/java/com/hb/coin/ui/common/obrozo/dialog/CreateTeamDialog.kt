@@ -125,7 +125,7 @@ class CreateTeamDialog : BaseDialogFragment<CreateTeamDialogViewModel, DialogCre
             binding.memberLayout.visibility = View.VISIBLE
         }
         // The result arrives through the futureAssets observer registered in initView.
-        viewModel.fetchFutureAssets()
+        CreateTeamDialogViewModel.fetchFutureAssets(viewModel)
     }
 
     override fun getLayoutId(): Int {

@@ -206,7 +206,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
 
         binding.roundLayout01.bindClick {
             // In team-list mode the sport "2" tab ignores taps.
-            if (onTeamListPageIndex!!.isNotEmpty()) return@bindClick
+            if (onTeamListPageIndex!!.isNotEmpty()) return@bindClick Unit
             selectSportType(1)
         }
         binding.roundLayout03.bindClick {
@@ -230,7 +230,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
         binding.layout19.bindClick {
             // Already-bound users, and users not logged in, get no navigation.
             if (mPhoneVerifyFlagEligible) {
-                return@bindClick
+                return@bindClick Unit
             } else {
                 if (UserStore.isLoggedIn()) {
                     AppUtils.startAccountSecurity(requireContext())
@@ -249,7 +249,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
         }
         binding.layout03.bindClick {
             if (mPhoneVerifyFlagEligible) {
-                return@bindClick
+                return@bindClick Unit
             } else {
                 if (UserStore.isLoggedIn()) {
                     AppUtils.startAccountSecurity(requireContext())
@@ -270,7 +270,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
         }
         binding.layout11.bindClick {
             if (mPhoneVerifyFlagEligible) {
-                return@bindClick
+                return@bindClick Unit
             } else {
                 if (UserStore.isLoggedIn()) {
                     AppUtils.startAccountSecurity(requireContext())
@@ -291,7 +291,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             // Does nothing until mCountry is known. The selected sport type is passed in both the
             // second and third slots.
             if (mCountry.isEmpty()) {
-                return@bindClick
+                return@bindClick Unit
             }
 
             onExtendButtonClick?.invoke(
@@ -362,10 +362,10 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             // Requires both a known country and a non-empty invite code before reporting sport
             // type "3".
             if (mCountry.isEmpty()) {
-                return@bindClick
+                return@bindClick Unit
             } else {
                 if (inputText.isEmpty()) {
-                    return@bindClick
+                    return@bindClick Unit
                 }
             }
 
@@ -832,7 +832,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             }
         }
         // Requested after the views are laid out, on every resume.
-        viewModel.loadFutureAssets()
+        JoinTradeGameViewModel.loadFutureAssets(viewModel)
     }
 
     // Whether the comma-separated list contains the given value
