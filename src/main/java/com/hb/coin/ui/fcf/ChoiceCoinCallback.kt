@@ -40,7 +40,7 @@ class ChoiceCoinCallback(activity: ChoiceCoinActivity, index: Int) : (Any?) -> U
 
             1 -> {
                 val response = value as List<AssetWalletListEntity>
-                this.activity.dismissLoading()
+                this.activity.hideLoading()
                 this.activity.allCoins.clear()
                 // In Fcf mode every wallet coin is listed. Otherwise only coins with canWithdraw
                 // == 1 are kept.

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import app.util.ThemeHelper
-import apputil.load
+import app.util.ImageLoader
 import viewclick.clickNoRepeat
 import viewclick.click as setOnClickNoRepeat
 import com.google.common.base.u5d9_2
@@ -76,7 +76,7 @@ class FcfTransferActivity : BaseActivity<FcfViewModel, ActivityTransferBinding>(
             if(this.coin=="USDT"){
                 binding.balanceImage.setImageDrawable(getDrawable(R.mipmap.icon_usdt))
             }else{
-                binding.balanceImage.load(this.img)
+                ImageLoader.load(binding.balanceImage, this.img)
             }
             viewModel.getAssetCoin(this.coin)
         }

@@ -2,6 +2,8 @@ package com.hb.coin.ui.fcf
 
 import android.os.Bundle
 import android.view.Gravity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import viewclick.click as setOnClickNoRepeat
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
@@ -48,7 +50,8 @@ class FcfTransferDialog : BasePskDialogFragment<FcfViewModel, DialogTransferBind
             // USDT and CSDT amounts are shown directly. Other coins need the coin/USDT spot price,
             // and the spotEntity observer then fills secondMoneyText.
             if (coin != "USDT" && coin != "CSDT") {
-                viewModel.getSpotDb("$coin/USDT")
+                // getSpotDb suspends, so it runs in the dialog's lifecycle scope.
+                lifecycleScope.launch { viewModel.getSpotDb("$coin/USDT") }
             } else {
                 currencyEntity?.run {
                     u2bd_2.`ʼˉ`(binding.secondMoneyText, this, money, 2)

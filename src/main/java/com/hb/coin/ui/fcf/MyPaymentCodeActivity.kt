@@ -4,10 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import appres.Assets
-import appunit.Dimens
+import appcontext.AppContextHolder
+import com.module.common.utils.UIUtils
 import app.util.UserStore
-import apputil.load
+import app.util.ImageLoader
 import viewclick.click as setOnClickNoRepeat
 import com.google.gson.Gson
 import com.hb.coin.R
@@ -18,7 +18,7 @@ import com.hb.coin.databinding.ActivityMyPaymentCodeBinding
 
 /**
  * Shows the user's payment QR code, built from paymentEntity. The coin and amount come back from
- * SetCoinActivity.
+ * SetCoinMoneyActivity.
  */
 class MyPaymentCodeActivity : BaseActivity<FcfViewModel, ActivityMyPaymentCodeBinding>() {
     var isPlaceholder = true
@@ -37,14 +37,12 @@ class MyPaymentCodeActivity : BaseActivity<FcfViewModel, ActivityMyPaymentCodeBi
             paymentEntity.money = data.getStringExtra("money").toString()
             paymentEntity.mark = data.getStringExtra("mark").toString()
             if ("USDT" == paymentEntity.coin) {
-                binding.ivCoin.setImageDrawable(Assets.drawableOf(R.mipmap.icon_usdt, Assets.context))
-                binding.ivAvatar.setImageDrawable(Assets.drawableOf(R.mipmap.icon_usdt, Assets.context))
+                binding.ivCoin.setImageDrawable(AppContextHolder.getDrawable(R.mipmap.icon_usdt, AppContextHolder.context))
+                binding.ivAvatar.setImageDrawable(AppContextHolder.getDrawable(R.mipmap.icon_usdt, AppContextHolder.context))
             } else {
-                binding.ivCoin
-                        .load(paymentEntity.img)
+                ImageLoader.load(binding.ivCoin, paymentEntity.img)
 
-                binding.ivAvatar
-                        .load(paymentEntity.img)
+                ImageLoader.load(binding.ivAvatar, paymentEntity.img)
 
             }
             // Stays false until refreshView finds both money and coin empty.
@@ -84,18 +82,18 @@ class MyPaymentCodeActivity : BaseActivity<FcfViewModel, ActivityMyPaymentCodeBi
                 binding.layoutSetCoin) {
             when (it) {
                 binding.layoutHistory -> {
-                    startActivity(Intent(this, MyPaymentCodeHistoryActivity::class.java))
+                    startActivity(Intent(this, TransferRecordActivity::class.java))
                 }
                 binding.ivBack -> {
                     finish()
                 }
                 binding.layoutSetCoin -> {
-                    // In placeholder state SetCoinActivity opens blank. Otherwise it is prefilled
+                    // In placeholder state SetCoinMoneyActivity opens blank. Otherwise it is prefilled
                     // with the current values.
                     if (isPlaceholder) {
-                        startActivityForResult(Intent(this, SetCoinActivity::class.java), requestCode)
+                        startActivityForResult(Intent(this, SetCoinMoneyActivity::class.java), requestCode)
                     } else {
-                        startActivityForResult(Intent(this, SetCoinActivity::class.java).apply {
+                        startActivityForResult(Intent(this, SetCoinMoneyActivity::class.java).apply {
                             putExtra("coin", paymentEntity.coin)
                             putExtra("imgUrl", paymentEntity.img)
                             putExtra("money", paymentEntity.money)
@@ -135,7 +133,7 @@ class MyPaymentCodeActivity : BaseActivity<FcfViewModel, ActivityMyPaymentCodeBi
             isPlaceholder = true
             binding.ivCode.visibility = View.VISIBLE
             binding.tvMoney.text = getString(R.string.set_coin_money)
-            binding.ivAvatar.setImageDrawable(Assets.drawableOf(R.mipmap.icon_logo, Assets.context))
+            binding.ivAvatar.setImageDrawable(AppContextHolder.getDrawable(R.mipmap.icon_logo, AppContextHolder.context))
         }
         generateQrCode()
     }
@@ -149,8 +147,8 @@ class MyPaymentCodeActivity : BaseActivity<FcfViewModel, ActivityMyPaymentCodeBi
         binding.ivCoinCenter.setImageBitmap(
 
                 GeneralUtils.createQrCode(
-                        Dimens.dp2px(200f),
-                        Dimens.dp2px(200f),
+                        UIUtils.dp2px(200f),
+                        UIUtils.dp2px(200f),
                         jsonObject
                 )
         )

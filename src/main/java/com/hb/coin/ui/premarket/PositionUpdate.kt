@@ -1,10 +1,11 @@
 package com.hb.coin.ui.premarket
 
 /**
- * The rows are untyped, so readers must cast each entry.
+ * One rebuilt positions list: its rows, the signature they were built from, and whether only the
+ * displayed values changed.
  */
 data class PositionUpdate(
-    val rows: ArrayList<Any?>,
+    val rows: ArrayList<PremarketPositionRow>,
     val sign: String,
     val pnlOnly: Boolean,
 )

@@ -76,7 +76,7 @@ class PremarketHistoryActivity : BaseActivity<PremarketViewModel, ActivityPremar
      * The tab index is stored as selectedRange, so this order must match TAB_TODAY, TAB_YESTERDAY
      * and TAB_MONTH. No tab maps to TAB_ALL.
      */
-    private val tabTitles = listOf(R.string.today_2, R.string.OPTION_YESTERDAY, R.string.OPTION_PAST_MONTH)
+    val tabTitles = listOf(R.string.today_2, R.string.OPTION_YESTERDAY, R.string.OPTION_PAST_MONTH)
     var selectedRange = DEFAULT_RANGE
     var loading = false
     var needsRefresh = false
@@ -107,14 +107,15 @@ class PremarketHistoryActivity : BaseActivity<PremarketViewModel, ActivityPremar
             ).apply { marginEnd = dp(8) })
         }
         ViewClickBinder.bindClick(binding.ivCalendar) { openProfitCalendar() }
-        ViewClickBinder.bindClick(binding.ivShare) { sharePremarket(this, binding.ivShare) }
+        // Share opens the summary share dialog (PremarketHistoryCallback branch 2).
+        ViewClickBinder.bindClick(binding.ivShare, PremarketHistoryCallback(this, 2))
         PremarketStore.updates.observe(this) { refresh() }
         viewModel.navigationEvent.observe(this) { openProfitCalendar() }
         binding.refreshLayout.setOnRefreshListener {
             viewModel.refreshHistory(true)
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            viewModel.loadHistoryMore()
+            viewModel.refreshHistory(false)
         }
         refresh()
         // The title cache is refreshed first. The summary is redrawn afterwards only while the
@@ -157,9 +158,9 @@ class PremarketHistoryActivity : BaseActivity<PremarketViewModel, ActivityPremar
             else -> "today"
         }
         // These fields are assigned before refreshHistory(true) is called.
-        viewModel.settlementsPage = typeParam
+        viewModel.selected = typeParam
         viewModel.lastSyncTime = start
-        viewModel.lastCandleTime = end
+        viewModel.candleTime = end
         viewModel.refreshHistory(true)
     }
 
@@ -176,14 +177,14 @@ class PremarketHistoryActivity : BaseActivity<PremarketViewModel, ActivityPremar
     }
 
     fun updateSummary() {
-        dismissLoading()
+        hideLoading()
         val summary = if (PremarketStore.listReady) PremarketStore.settings else null
         val rows = if (PremarketStore.listReady) {
-            PremarketStore.orderLog.sortedWith(PremarketComparator.LATEST)
+            PremarketStore.orderLog.sortedWith(PremarketComparator(0))
         } else {
             val range = buildDateRange(selectedRange)
             // Both range bounds are inclusive. Rows are sorted newest close first.
-            PremarketStore.trades.filter { it.closedAt in range.start..range.end }.sortedWith(PremarketComparator.CLOSE_TIME_DESC)
+            PremarketStore.trades.filter { it.closedAt in range.start..range.end }.sortedWith(PremarketComparator(1))
         }
         tabViews.forEachIndexed { index, tab ->
             val selected = index == selectedRange

@@ -52,7 +52,7 @@ class PremarketHistoryCallback(val activity:PremarketHistoryActivity, private va
                     val range = PremarketHistoryActivity.buildDateRange(activity.selectedRange)
                     // The range includes both ends, so trades closed exactly at either bound
                     // count.
-                    trade.closedAt in range.first..range.second
+                    trade.closedAt in range.start..range.end
                 }
             }
 
@@ -79,7 +79,7 @@ class PremarketHistoryCallback(val activity:PremarketHistoryActivity, private va
                     String.format(Locale.US, "%.2f", pnl)
                 )
             )
-            val timeText = activity.getString((activity.tabTitleRes[activity.selectedRange] as Number).toInt())
+            val timeText = activity.getString(activity.tabTitles[activity.selectedRange])
             ShowOptionRecordTitleDialog().apply {
                 arguments = Bundle().apply {
                     putString("info", analysisJson)

@@ -20,7 +20,7 @@ class PremarketObserver(val fragment: PremarketTradeFragment ,val type: Int) : O
                         PremarketUiMapper.buildOrderUi(order, PremarketStore.markets, PremarketStore.rounds) to PremarketUiMapper.isActiveStatus(order.status)
                     }
                     var changed = false
-                    val updates = PremarketStore.updates
+                    val updates = PremarketStore.chartPoints
                     // Orders with a blank id are ignored. Inactive orders are removed, active
                     // known ones are replaced in place, and new active ones go to the front.
                     mapped.forEach { (ui, isActive) ->

@@ -170,18 +170,19 @@ class PremarketPositionFragment : BaseFragment<PremarketViewModel, FragmentPrema
                         else -> PremarketPriceFormat.formatTwoDecimals(pos.lots * price)
                     }
                     val lotsContract = buildString { append(lots).append(app.getString(R.string.cont)) }
+                    // While the round still trades, PnL shows "--" in the neutral colour.
                     rows += PremarketPositionRow(
                         position = pos,
-                        seriesTitle = seriesTitle,
+                        title = seriesTitle,
                         pnlText = amount,
-                        pnlPositive = pnlValue,
+                        pnlRise = pnlValue,
                         lotsText = lots,
                         costText = cost,
-                        openPriceText = openPrice,
+                        openText = openPrice,
                         valueText = openValue,
-                        lotsContractText = lotsContract,
-                        showValue = trading,
-                        tradingBadge = trading
+                        closeableText = lotsContract,
+                        roundEnded = !trading,
+                        pnlSettling = trading
                     )
                     // Structural part: fields that decide which rows exist and their fixed text;
                     // PnL and value go in the display part.

@@ -296,10 +296,10 @@ class MideBexDetailCallback(
                         val recordAdapter = inviteFragment.recordAdapter
                         // at most five invite records are listed
                         if (!inviteRecord.isNullOrEmpty()) {
-                            recordAdapter.setNewData(inviteRecord.take(5))
+                            recordAdapter.setNewData(inviteRecord.take(5).toMutableList())
                         } else {
-                            recordAdapter.setNewData(emptyList())
-                            recordAdapter.setEmptyLayout(R.layout.page_empty_center)
+                            recordAdapter.setNewData(mutableListOf())
+                            recordAdapter.setEmptyView(R.layout.page_empty_center)
                         }
                     }
                 }
@@ -382,10 +382,10 @@ class MideBexDetailCallback(
                 // The leaderboard gets a copied list. When it is empty, the root layout is hidden
                 // and the empty page is set.
                 activity.leaderboardFragment?.let {
-                    it.leaderboardAdapter.setNewData(inviteRankData.toList())
+                    it.leaderboardAdapter.setNewData(inviteRankData.toMutableList())
                     if (inviteRankData.isEmpty()) {
                         it.binding.rootLayout.visibility = View.GONE
-                        it.leaderboardAdapter.setEmptyLayout(R.layout.page_empty)
+                        it.leaderboardAdapter.setEmptyView(R.layout.page_empty)
                     } else {
                         it.binding.rootLayout.visibility = View.VISIBLE
                     }
