@@ -384,7 +384,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
             symbol, price, amount,
             if (isMarketOrder) "MARKET_PRICE" else "LIMIT_PRICE",
             if (isBuy) "BUY" else "SELL",
-            timeInForce, couponId
+            couponId, timeInForce
         )
     }
 
