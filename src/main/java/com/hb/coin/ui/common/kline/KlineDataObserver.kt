@@ -14,7 +14,6 @@ import com.hb.coin.entity.WsKlineEntity
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
-import kotlin.text.StringsKt
 import kotlin.text.ufe73_2
 import org.slf4j.helpers.u2bd_2
 
@@ -70,8 +69,8 @@ class KlineDataObserver(
             2 -> {
                 val entity = value as ContracKlineEntity? ?: return
                 if (fragment.isSpot) return
-                if (!StringsKt.ʻʻ(false, entity.type, AppUtils.toLowerSymbol(fragment.symbol, ""))) return
-                if (!StringsKt.ʻʻ(false, entity.type, fragment.contractKlineTime)) return
+                if (!entity.type.contains(AppUtils.toLowerSymbol(fragment.symbol, ""))) return
+                if (!entity.type.contains(fragment.contractKlineTime)) return
                 // A bar needs at least seven values before toKChartBean reads it.
                 if (entity.data.size < 7) return
 
@@ -152,7 +151,7 @@ class KlineDataObserver(
             else -> {
                 val entity = value as SpotWsKlineEntity? ?: return
                 if (!fragment.isSpot) return
-                if (!StringsKt.ʻʻ(false, entity.title, fragment.symbol)) return
+                if (!entity.title.contains(fragment.symbol)) return
                 if (!fragment.isLoadingData) return
 
                 // Interval labels map to the entity's period fields; an unknown label yields a new

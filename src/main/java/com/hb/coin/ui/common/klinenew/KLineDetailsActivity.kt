@@ -32,7 +32,6 @@ import com.hb.coin.api.response.ContractPanEntity
 import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.api.response.SpotDetailEntity
 import com.hb.coin.api.response.contract.ContractHoldEntity
-import com.hb.coin.api.response.contract.ContractRiskEntity
 import com.hb.coin.common.CoinUtils
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ActivityKlineFullBinding
@@ -125,7 +124,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
      * one shared line.
      */
     var labelMode: Int = 1
-    val allHoldList = ArrayList<ContractRiskEntity>()
+    val allHoldList = ArrayList<ContractHoldEntity>()
     var balance = ""
     /**
      * Subtracted from the account equity in the risk ratio.
@@ -880,13 +879,13 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
 
         binding.tvVolume.text = u2bd_2.ʻﹶ(
             DecimalMath.multiply(contract.coinScale, 8, spot.volume, "1"),
-            LocaleManager.instance.locale
+            LocaleManager.currentLocaleInfo.symbol
         )
         binding.tvTurnover.text = u2bd_2.ʻﹶ(
             DecimalMath.multiply(
                 contract.priceScale, 8, BigDecimal(spot.turnover).toPlainString(), "1"
             ),
-            LocaleManager.instance.locale
+            LocaleManager.currentLocaleInfo.symbol
         )
         binding.tvVolumeTitle.text = getString(R.string.vol24hour) + "(" + u2bd_2.ⁱ(
             instrumentType,
@@ -922,11 +921,11 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         binding.tvLow.text = NumberFormatUtils.formatPrice(entity.low.toDouble(), detail.priceScale)
         binding.tvVolume.text = u2bd_2.ʻﹶ(
             DecimalMath.multiply(detail.coinScale, 8, BigDecimal(entity.volume).toPlainString(), "1"),
-            LocaleManager.instance.locale
+            LocaleManager.currentLocaleInfo.symbol
         )
         binding.tvTurnover.text = u2bd_2.ʻﹶ(
             DecimalMath.multiply(detail.priceScale, 8, BigDecimal(entity.turnover).toPlainString(), "1"),
-            LocaleManager.instance.locale
+            LocaleManager.currentLocaleInfo.symbol
         )
         binding.tvVolumeTitle.text = getString(R.string.vol24hour) + "(" + u2bd_2.ⁱ(
             instrumentType,
@@ -1021,13 +1020,13 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
 
         binding.tvVolume.text = u2bd_2.ʻﹶ(
             DecimalMath.multiply(contract.coinScale, 8, spot.volume, "1"),
-            LocaleManager.instance.locale
+            LocaleManager.currentLocaleInfo.symbol
         )
         binding.tvTurnover.text = u2bd_2.ʻﹶ(
             DecimalMath.multiply(
                 contract.priceScale, 8, BigDecimal(spot.turnover).toPlainString(), "1"
             ),
-            LocaleManager.instance.locale
+            LocaleManager.currentLocaleInfo.symbol
         )
         binding.tvVolumeTitle.text = getString(R.string.jiaoyiliang)
     }
@@ -1052,7 +1051,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         }
     }
 
-    override fun getTopView(): View {
+    override fun getRootView(): View {
         return binding.layoutTop
     }
 
@@ -1075,12 +1074,12 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         }
 
         if (isSpot) {
-            viewModel.getSpotKline(symbol, start.toString(), now.toString(), CoinUtils.toPeriod(spotInterval))
+            viewModel.getKlineSpotHistory(symbol, start.toString(), now.toString(), CoinUtils.toPeriod(spotInterval))
             return
         }
         WdreHelper.logAppend(StringBuilder(""), contractInterval, "ws数据 https  获取合约K线数据")
         // instrumentType 1 sends 0, and every other type sends 1.
-        viewModel.getContractKline(
+        viewModel.getKlineContractHistory(
             klineLimit, if (instrumentType == 1) 0 else 1, symbol, contractInterval, now.toString()
         )
     }
@@ -1198,7 +1197,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         }
     }
 
-    override fun initStatusBar() {
+    override fun applyStatusBar() {
         // The fullscreen flag, the edge-to-edge layout, ImmersionBar and the insets controller all
         // hide the status bar; a swipe brings it back only for a moment.
         window.setFlags(
@@ -1282,7 +1281,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                 viewModel.getSpotDetail(symbol)
                 return
             }
-            viewModel.getSpotKline(
+            viewModel.getKlineSpotHistory(
                 symbol,
                 start.toString(),
                 now.toString(),
@@ -1292,10 +1291,10 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         }
         if (isRealtime) {
             showLoading()
-            viewModel.getContractDetail(symbol)
+            viewModel.getCoinContract(symbol)
             return
         }
-        viewModel.getContractKline(
+        viewModel.getKlineContractHistory(
             klineLimit, if (instrumentType == 1) 0 else 1, symbol, contractInterval, now.toString()
         )
     }

@@ -98,8 +98,8 @@ class KLineDetailsCallback(
             }
 
             5 -> {
-                // A null label mode is stored as is.
-                activity.labelMode = p1 as Int?
+                // A null label mode keeps the previous one.
+                activity.labelMode = p1 as Int? ?: activity.labelMode
                 if (!activity.isSpot && activity.instrumentType == 1) {
                     if (activity.holdEntities.isNotEmpty()) {
                         activity.calculatePositions()
@@ -160,7 +160,7 @@ class KLineDetailsCallback(
             10 -> {
                 val data = p1 as Array<Array<String>>?
                 if (activity.isRealtime) {
-                    activity.stopRealtime()
+                    activity.hideLoading()
                     if (activity.isSpot) {
                         (activity.viewModel as KlineViewModel).getSpotEntrust()
                     }
@@ -202,13 +202,13 @@ class KLineDetailsCallback(
                 // realtime is turned on again.
                 activity.isRealtime = false
                 activity.isActive = false
-                activity.isLoadingKline = true
+                activity.isLoading = true
             }
 
             11 -> {
                 val list = p1 as List<List<Any?>>
                 if (activity.isRealtime) {
-                    activity.stopRealtime()
+                    activity.hideLoading()
                 }
                 Log.i("ws数据 https", "合約 K线： it.period: ${activity.contractInterval}   ${list.size}")
                 val kList: ArrayList<Any> = ArrayList()
@@ -241,7 +241,7 @@ class KLineDetailsCallback(
 
                 activity.isRealtime = false
                 activity.isActive = false
-                activity.isLoadingKline = true
+                activity.isLoading = true
             }
 
             12 -> {
@@ -291,7 +291,7 @@ class KLineDetailsCallback(
                         if (item.symbol == activity.symbol) {
                             val line = LimitPriceLine()
                             // The label itself carries the price, as "price / remaining".
-                            line.showRightPrice = false
+                            line.isShowRightPrice = false
                             line.id = item.orderId
                             line.price = item.price
                             line.color =

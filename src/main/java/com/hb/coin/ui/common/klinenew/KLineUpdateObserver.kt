@@ -13,7 +13,6 @@ import com.hb.coin.entity.WsKlineEntity
 import com.module.common.data.entity.PanEntity
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
-import kotlin.text.StringsKt
 import org.slf4j.helpers.u2bd_2
 
 class KLineUpdateObserver(
@@ -55,7 +54,7 @@ class KLineUpdateObserver(
                 // loading and requesting, the period matches the selected interval, and volume is
                 // non-zero. Zero-volume bars are ignored.
                 if (!activity.isSpot || activity.isActive ||
-                    !activity.isLoadingKline ||
+                    !activity.isLoading ||
                     AppUtils.toLongIntervalName(activity.spotInterval) != data.period ||
                     !activity.isRequesting || data.volume == 0.0
                 ) return
@@ -112,9 +111,9 @@ class KLineUpdateObserver(
                 // 合约实时 K 线
                 val data = value as ContracKlineEntity? ?: return
                 if (activity.isSpot || activity.isActive ||
-                    !activity.isLoadingKline ||
-                    !StringsKt.ʻʻ(false, data.type, AppUtils.toLowerSymbol(activity.symbol, "")) ||
-                    !StringsKt.ʻʻ(false, data.type, activity.contractInterval) ||
+                    !activity.isLoading ||
+                    !data.type.contains(AppUtils.toLowerSymbol(activity.symbol, "")) ||
+                    !data.type.contains(activity.contractInterval) ||
                     data.data.size < 7
                 ) return
 

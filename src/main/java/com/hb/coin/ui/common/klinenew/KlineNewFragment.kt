@@ -231,7 +231,7 @@ class KlineNewFragment : Fragment() {
                         // minutes from the selected time step.
                         val params = JSONObject().apply {
                             put("symbol", kLineBase.s())
-                            put("interval", BaseEncoder.timeStepToMinutes(timeStep.getApiText()))
+                            put("interval", BaseEncoder.timeStepToMinutes(timeStep.apiText))
                             put("bars", JSONArray(listOf(
                                 KLineTradingViewVo(
                                     kLineBase.t(),
@@ -280,10 +280,8 @@ class KlineNewFragment : Fragment() {
                             }
 
                             // The dispatcher instance is created on first use.
-                            if (KycChartDispatcher.instance == null) {
-                                KycChartDispatcher.instance = KycChartDispatcher(14)
-                            }
-                            KycChartDispatcher.calculateKycTimeSteps(chartAdapter.dataList)
+                            KycChartDispatcher.getInstance()
+                            KycChartDispatcher.calculateIndicators(chartAdapter.dataList)
                             chartAdapter.notifyDataChanged()
                             chartAdapter.refreshUi()
                         }
