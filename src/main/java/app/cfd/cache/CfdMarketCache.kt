@@ -191,8 +191,11 @@ object CfdMarketCache {
         }
     }
 
+    /** The CfdMarketEntity table's DAO over the app's market database, built on first use. */
+    private val cfdDao: CfdMarketDao by lazy { CfdMarketDao_Impl(App.instance.database) }
+
     private fun getCfdDao(): CfdMarketDao? {
-        return App.instance.cfdDaoDb
+        return cfdDao
     }
 
     private fun normalizeSymbol(symbol: String): String {

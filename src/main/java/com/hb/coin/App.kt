@@ -71,8 +71,6 @@ class App : BaseApplication() {
     val commodityDaoDb: CommodityDao? by lazy { CommodityDao_Impl(database) }
     @get:JvmName("stockDaoDb")
     val stockDaoDb: StockDao? by lazy { StockDao_Impl(database) }
-    /** The CFD symbols and favourites CfdMarketCache keeps. */
-    val cfdDaoDb: app.cfd.cache.CfdMarketDao? by lazy { app.dao.CfdMarketDao_Impl(database) }
 
     fun getContractDb(): ContractDao? = contractDb
     fun getSpotDb(): SpotDao? = spotDb
