@@ -64,8 +64,9 @@ class OptionSimulateHistoryRecordActivity : BaseActivity<OptionSimulateHistoryRe
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        viewModel.sellRecordEvent.observe(this) { sellList ->
-            sellFragment?.updateSellHistoryList(sellList)
+        // A failed sold-orders load ends the sold tab's loading with no new rows.
+        viewModel.sellRecordFailEvent.observe(this) {
+            sellFragment?.handleData(null)
         }
         viewModel.historyRecordTotalEvent.observe(this) { totalData -> (totalData as? OptionHistoryRecordTotalDataResponse)?.let { response ->
             totalDataResponse = response
@@ -138,14 +139,12 @@ class OptionSimulateHistoryRecordActivity : BaseActivity<OptionSimulateHistoryRe
             val (startTime, endTime) = getDateRange(selectedDateTab)
             viewModel.loadHistoryRecordTotal(startTime.toString(), endTime.toString())
         }
-        sellFragment?.onLoadFinished = {
-            binding.refreshLayout.finishRefresh()
-        }
+        sellFragment?.onLoadFinished = OptionSimulateRecordRefresher(this, 1)
         sellFragment?.loadCompleteLiveEvent?.observe(this) {
             binding.refreshLayout.finishLoadMore()
         }
         viewModel.sellRecordListEvent.observe(this) {
-            sellFragment?.updateSellHistoryList(it)
+            sellFragment?.handleData(it as? com.hb.coin.api.response.contract.option.OptionOrderListData)
         }
 
         // 立即执行挂起的Fragment事务
