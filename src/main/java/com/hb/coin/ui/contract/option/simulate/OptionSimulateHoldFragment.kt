@@ -68,7 +68,8 @@ class OptionSimulateHoldFragment :
         ClickUtils.setOnClick(binding.layoutNoBalance.buttonLayout) { HoldFragmentCallback(this, 1).invoke(it) }
         ClickUtils.setOnClick(binding.layoutContainer) { HoldFragmentCallback(this, 2).invoke(it) }
         adapter.addChildClickViewIds(R.id.ivShare, R.id.ivShare2, R.id.tvSell, R.id.layoutShare)
-        adapter.setOnItemChildClickListener(OptionSimulateClickListener(this, 4))
+        val childClick = OptionSimulateClickListener(this, 4)
+        adapter.setOnItemChildClickListener { _, view, position -> childClick.onItemClick(position, view) }
         binding.rvList.adapter = adapter
         adapter.setEmptyView(R.layout.page_empty)
         requestOrders()
