@@ -6,7 +6,9 @@ import app.net.ApiFactory
 import app.util.AppPrefs
 import app.util.BlacklistCallback
 import com.google.gson.Gson
+import com.hb.coin.api.response.SpotAssetResponse
 import com.hb.coin.api.response.cfd.CfdBalanceResponse
+import com.module.common.mvvm.BaseResponse
 import com.hb.coin.api.response.cfd.CfdSortSymbolsResponse
 import com.hb.coin.api.response.contract.ContractCoinListResponse
 import com.hb.coin.api.response.contract.ContractHoldResponse
@@ -613,6 +615,15 @@ object ApiRepository {
 
     /** 合约全品种行情（永续） */
     suspend fun getFutureAccount(): ContractMarketResponse = futureService.getContractMarketAll(1)
+
+    /** Funding-account balances (GET /uc/asset/walletBalance, all coins); the main and transfer pages' getFundAsset. */
+    suspend fun getTradeSummary(): SpotAssetResponse = tradeService.getFundAsset()
+
+    /**
+     * Sensitive-operation check before an FCF transfer (POST /uc/withdraw/check-sensitive with
+     * operateType 1, the withdrawal kind the withdraw page also sends); only the reply code is read.
+     */
+    suspend fun getAssetOverview(): BaseResponse = tradeService.checkSensitive(1)
 
     /** 按产品分类与标的分类取合约交易对 */
     suspend fun getPageData(instrumentType: Int, underlyingType: Int): ContractCoinListResponse =

@@ -11,7 +11,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import click.clickActions
+import viewclick.bind
 import com.google.android.exoplayer2.u5d9u5d9_2
 import com.google.common.base.u5d9_2
 import com.gyf.immersionbar.ImmersionBar
@@ -32,9 +32,9 @@ class WithdrawAddressDetailActivity :
 
     @JvmField var isCurrent = false//当前网络
     private var isFirstCheck = false
-    private var isShowAuth = false
+    var isShowAuth = false
     var authDialog: SafeAuthDialog? = null
-    private var chainInfo: UcCoinInfoEntity? = null
+    var chainInfo: UcCoinInfoEntity? = null
     var coin = ""
     var isCreate = true
     @JvmField var address = ""
@@ -126,7 +126,7 @@ class WithdrawAddressDetailActivity :
             }
             return@setOnEditorActionListener false
         }
-        clickActions(
+        bind(
             binding.ivBack,
             binding.layoutInputBox,
             binding.ivExempt,

@@ -35,9 +35,9 @@ class WithdrawAddressDetailHandler(
                         if (activity.isCurrent) {
                             return
                         }
-                        // The picker opens only after kind 1 has stored coinInfo and that coin
+                        // The picker opens only after kind 1 has stored chainInfo and that coin
                         // lists at least one network. Otherwise the tap does nothing.
-                        activity.coinInfo?.let { coinInfo ->
+                        activity.chainInfo?.let { coinInfo ->
                             if (coinInfo.networks.isEmpty()) {
                                 return
                             }
@@ -46,10 +46,10 @@ class WithdrawAddressDetailHandler(
                                 activity.coin,
                                 activity.coin,
                                 "",
-                                withdraw = true,
-                                deposit = true,
-                                networks = coinInfo.networks,
-                                classify = 0
+                                true,
+                                true,
+                                coinInfo.networks,
+                                0
                             )
                             val coinInfoJson = Gson().toJson(ucCoinListEntity)
                             val network =
@@ -68,9 +68,9 @@ class WithdrawAddressDetailHandler(
                     R.id.layoutExempt -> {
                         // This flips the flag and the checkbox icon together. The flag later
                         // decides whether tvOk goes through the auth dialog, and it is passed to
-                        // finishWithResult.
-                        val isSecurityAuth = !activity.isSecurityAuthShown
-                        activity.isSecurityAuthShown = isSecurityAuth
+                        // goBack.
+                        val isSecurityAuth = !activity.isShowAuth
+                        activity.isShowAuth = isSecurityAuth
                         if (isSecurityAuth) {
                             activity.binding.ivScan.setImageResource(R.mipmap.icon_select)
                         } else {
@@ -113,37 +113,37 @@ class WithdrawAddressDetailHandler(
                         // request goes out at once with all verification fields empty. Create mode
                         // calls addressAdd, and edit mode calls addressEdit with id and isCurrent.
                         if (activity.isCreate) {
-                            if (activity.isSecurityAuthShown) {
+                            if (activity.isShowAuth) {
                                 activity.showAuthDialog()
                             } else {
                                 activity.viewModel.addressAdd(
                                     address = u5d9_2.ˉ(activity.binding.etAddress),
-                                    coin = activity.coin,
+                                    chainSymbol = activity.coin,
                                     protocol = activity.address,
-                                    remark = u5d9_2.ˉ(activity.binding.etRemark),
-                                    googleCode = "",
-                                    smsCode = "",
+                                    tag = u5d9_2.ˉ(activity.binding.etRemark),
                                     emailCode = "",
-                                    paymentPassword = "",
-                                    force = false,
+                                    googleCode = "",
+                                    mobileCode = "",
+                                    password = "",
+                                    inspectionExempt = false,
                                 )
                             }
                         } else {
-                            if (activity.isSecurityAuthShown) {
+                            if (activity.isShowAuth) {
                                 activity.showAuthDialog()
                             } else {
                                 activity.viewModel.addressEdit(
-                                    isCurrent = activity.isCurrent,
-                                    address = u5d9_2.ˉ(activity.binding.etAddress),
-                                    coin = activity.coin,
-                                    protocol = activity.address,
-                                    remark = u5d9_2.ˉ(activity.binding.etRemark),
+                                    isWallet = activity.isCurrent,
                                     id = activity.id,
-                                    googleCode = "",
-                                    smsCode = "",
+                                    address = u5d9_2.ˉ(activity.binding.etAddress),
+                                    chainSymbol = activity.coin,
+                                    protocol = activity.address,
+                                    tag = u5d9_2.ˉ(activity.binding.etRemark),
                                     emailCode = "",
-                                    paymentPassword = "",
-                                    force = false,
+                                    googleCode = "",
+                                    mobileCode = "",
+                                    password = "",
+                                    systemVerify = false,
                                 )
                             }
                         }
@@ -153,11 +153,11 @@ class WithdrawAddressDetailHandler(
 
             1 -> {
                 // The loading indicator is dismissed even when the result is null. A null result
-                // leaves coinInfo unchanged and skips the rest of this step.
-                activity.dismissLoading()
+                // leaves chainInfo unchanged and skips the rest of this step.
+                activity.hideLoading()
                 val ucCoinInfoEntity = p1 as UcCoinInfoEntity?
                 ucCoinInfoEntity?.let {
-                    activity.coinInfo = ucCoinInfoEntity
+                    activity.chainInfo = ucCoinInfoEntity
 
                     Glide.with(activity)
                         .load(ucCoinInfoEntity.imgUrl)
@@ -203,7 +203,7 @@ class WithdrawAddressDetailHandler(
                 if (p1 as Boolean) {
                     activity.authDialog?.dismiss()
                     ToastUtils.showToastRes(R.string.tianjiagg, com.hb.exchange.R.mipmap.icon_right_2)
-                    activity.finishWithResult(activity.isSecurityAuthShown)
+                    activity.goBack(activity.isShowAuth)
                 }
             }
 
@@ -211,7 +211,7 @@ class WithdrawAddressDetailHandler(
                 // This is the edit counterpart of kind 3: only true shows the toast and finishes.
                 if (p1 as Boolean) {
                     ToastUtils.showToastRes(R.string.modifySuccess, com.hb.exchange.R.mipmap.icon_right_2)
-                    activity.finishWithResult(activity.isSecurityAuthShown)
+                    activity.goBack(activity.isShowAuth)
                 }
             }
         }

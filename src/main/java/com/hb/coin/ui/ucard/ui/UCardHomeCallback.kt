@@ -26,7 +26,7 @@ class UCardHomeCallback(val activity: UCardHomeActivity, val caseIndex: Int) : F
             1 -> {
                 // Korean and Hindi locales get the "en-us" help page. Any tag not listed here
                 // falls back to LocaleManager.getLanguageTag().
-                val fullTag = LocaleManager.getCurrentLocaleInfo().tag
+                val fullTag = LocaleManager.getCurrentLocaleInfo().symbol
                 val langTag = when (fullTag) {
                     "ko_KR" -> "en-us"
                     "vi_VN" -> "vi"

@@ -9,7 +9,6 @@ import com.hb.coin.ui.ucard.ui.dialog.UCardFilterCardDialog
 import com.hb.coin.ui.ucard.ui.dialog.UCardFilterDateDialog
 import com.hb.coin.ui.ucard.ui.dialog.UCardFilterTypeDialog
 import java.util.Calendar
-import kotlin.collections.CollectionsKt
 
 /**
  * Callbacks used by [UCardTransactionRecordActivity]; [action] selects which one runs.
@@ -40,7 +39,7 @@ class UCardTransactionRecordCallback(
                         // existing choice survives a reload.
                         activity.getInitialCardId()
                     } else {
-                        CollectionsKt.ᐧᐧ(cards).cardId
+                        cards.first().cardId
                     }
                     activity.viewModel.cardInfoLiveData.value = firstCardId
                 }

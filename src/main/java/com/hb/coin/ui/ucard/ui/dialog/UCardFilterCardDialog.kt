@@ -38,7 +38,7 @@ class UCardFilterCardDialog : BaseDialogFragment<CommonViewModel, DialogUcardFil
         val selectedCardId = arguments?.getString(ARG_SELECTED_CARD_ID) ?: ""
         // The callback only forwards the item. It does not dismiss the dialog.
         binding.cardList.adapter = UCardFilterCardAdapter(items, selectedCardId, { item: CardFilterItem ->
-            listener?.onCardSelected(item)
+            listener?.invoke(item.cardId, item.maskedCardNo)
         })
     }
 

@@ -37,7 +37,7 @@ class UCardFilterTypeDialog : BaseDialogFragment<CommonViewModel, DialogUcardFil
         binding.typeList.layoutManager = LinearLayoutManager(requireContext())
         val selectedType = arguments?.getString(ARG_SELECTED_TYPE) ?: ""
         binding.typeList.adapter = UCardFilterTypeAdapter(items, selectedType, { item: TypeItem ->
-            listener?.onTypeSelected(item)
+            listener?.invoke(item.transactionType)
         })
     }
 
