@@ -37,7 +37,8 @@ class OptionSimulateHistoryCloseFragment :
         binding.recyclerView.adapter = getAdapter()
         getAdapter().setEmptyView(R.layout.page_empty)
         getAdapter().addChildClickViewIds(R.id.ivShare)
-        getAdapter().setOnItemChildClickListener(OptionSimulateRecordListener(this, 2))
+        val childClick = OptionSimulateClickListener(this, 2)
+        getAdapter().setOnItemChildClickListener { _, view, position -> childClick.onItemClick(position, view) }
     }
 
     override fun initObserver() {
