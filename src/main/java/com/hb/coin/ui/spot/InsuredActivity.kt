@@ -11,7 +11,7 @@ import com.module.common.base.BaseActivity
 import com.module.common.data.entity.WsDataEntity
 import app.router.AppHelper.Companion.dpToPxAppContext
 import org.slf4j.helpers.u2bd_2
-import settings.AppLocaleManager
+import app.util.LocaleManager
 import viewclick.ViewClickBinder
 
 /**
@@ -52,8 +52,8 @@ class InsuredActivity : BaseActivity<InsuredViewModel, ActivityInsuredBinding>()
         // With no animator, the frequent notifyItemChanged calls below redraw rows without a
         // change animation.
         binding.rvList.itemAnimator = null
-        coinAdapter.addEmptyView(R.layout.page_empty)
-        viewModel.moneyEvent.observe(this, DelegatingObserver(InsuredActivityAction(this, 2), 13))
+        coinAdapter.setEmptyView(R.layout.page_empty)
+        viewModel.moneyEvent.observe(this, DelegatingObserver<Any>(InsuredActivityAction(this, 2), 13))
 
         // Only the first entry of dataList is read. return@forEach ends only the current
         // iteration, so every row with that symbol gets amount and hasInsure.
@@ -91,7 +91,7 @@ class InsuredActivity : BaseActivity<InsuredViewModel, ActivityInsuredBinding>()
             InsuredActivityAction(this, 1)
         )
         // Only the vi_VN locale gets the 22sp title; every other locale gets 26sp.
-        if(AppLocaleManager.getInstance().localeCode=="vi_VN"){
+        if(LocaleManager.currentLocaleInfo.languageTag=="vi_VN"){
             binding.tvInsuredTitle.setTextSize(22f)
         }else{
             binding.tvInsuredTitle.setTextSize(26f)

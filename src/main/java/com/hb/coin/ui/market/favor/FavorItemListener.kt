@@ -6,24 +6,25 @@ import com.hb.coin.api.response.FavorRecommendEntity
 import com.hb.coin.entity.ContractEntity
 import com.hb.coin.entity.SpotEntity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import format.CountFormatter
 import listener.ItemChildClickListener
 import listener.ItemClickListener
 import listener.OnItemChildClickListener
-import refresh.RefreshCallback
-import refreshstate.RefreshStateCallback
+import listener.OnItemChildLongClickListener
+import refresh.LayoutHolder
+import refresh.RefreshListener
 import viewclick.ViewClickBinder as ClickGuard
 
 class FavorItemListener(
     val fragment: MarketFavorFragment,
     val type: Int
-) : OnItemChildClickListener, ItemClickListener, RefreshCallback, ItemChildClickListener {
+) : OnItemChildClickListener, OnItemChildLongClickListener, ItemClickListener, RefreshListener,
+    ItemChildClickListener {
 
 
     /**
      * Type 1 reads the coin adapter as SpotEntity rows; any other type reads the contract adapter.
      */
-    override fun onChildClick(position: Int, view: View?) {
+    override fun onItemChildClick(position: Int, view: View?) {
         if (type != 1) {
             val now = System.currentTimeMillis()
             // ClickGuard.lastClickTime is shared with the other handlers here, so a guarded click
@@ -36,7 +37,7 @@ class FavorItemListener(
                 // The collect icon only removes favourites; a row that is not collected ignores
                 // the tap.
                 if (data.isCollected) {
-                    fragment.viewModel.deleteContractFavor(
+                    fragment.viewModel.contractDeleteFavor(
                         data.symbol,
                         "favor"
                     )
@@ -78,8 +79,9 @@ class FavorItemListener(
     }
 
 
-    override fun onItemClick(position: Int, view: View?) {
-        // Here type 0 picks the coin adapter, whereas onChildClick treats type 1 as the coin list.
+    override fun onItemChildLongClick(position: Int, view: View?) {
+        // Here type 0 picks the coin adapter, whereas onItemChildClick treats type 1 as the coin
+        // list.
         if (type == 0) {
             for (j in fragment.coinAdapter.data.indices) {
                 if ((fragment.coinAdapter.data[j] as SpotEntity).displayStatus == 0) {
@@ -110,7 +112,7 @@ class FavorItemListener(
     }
 
 
-    override fun onRefresh(refreshLayout: RefreshStateCallback?) {
+    override fun onRefresh(refreshLayout: LayoutHolder) {
         // Compared with true, so a null or false mode loads the contract list; both loads pass the
         // current sort type and key.
         if (fragment.spotMode == true) {
@@ -124,10 +126,10 @@ class FavorItemListener(
                 sortKey = fragment.sortKey
             )
         }
-        (refreshLayout as SmartRefreshLayout).ˎ()
+        (refreshLayout.layout as SmartRefreshLayout).finishRefresh()
     }
 
-    override fun onSelectClick(position: Int, view: View) {
+    override fun onItemClick(position: Int, view: View) {
         // 防抖：防止 500ms 内重复点击
         val now = System.currentTimeMillis()
         if (now - ClickGuard.lastClickTime < 500) return
@@ -137,7 +139,7 @@ class FavorItemListener(
         item.isSelect = !item.isSelect
         adapter.notifyItemChanged(position)
         // Selected items are recounted from scratch, so the label matches the adapter data; for
-        // example, 3 selected out of 6 gives CountFormatter.format(3).
+        // example, 3 selected out of 6 gives "3".
         var size = 0
         for (item in adapter.data) {
             if ((item as FavorRecommendEntity).isSelect) {
@@ -145,7 +147,7 @@ class FavorItemListener(
             }
         }
         fragment.binding.rtvAdd.setText(
-            CountFormatter.format(size)
+            size.toString()
         )
     }
 

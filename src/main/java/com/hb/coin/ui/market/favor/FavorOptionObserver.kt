@@ -82,8 +82,9 @@ class FavorOptionObserver(private val fragment: MarketFavorOptionContractFragmen
                     fragment.sortType = SortView.Type.SORT_NORMAL
                     (fragment.binding as FragmentMarketFavorOptionContractBinding).sortName.applySortState(0, false)
                     (fragment.binding as FragmentMarketFavorOptionContractBinding).sortPercent.applySortState(0, false)
-                    // Sort columns are cleared before the reset, and only for a logged-in user.
-                    fragment.optionViewModel.reset()
+                    // Sort columns are cleared before the favourites are fetched again, and only
+                    // for a logged-in user.
+                    fragment.optionViewModel.fetchMyOptionFavor()
                 }
             }
 
@@ -95,14 +96,14 @@ class FavorOptionObserver(private val fragment: MarketFavorOptionContractFragmen
                 val ordered = msg.split(",")
                     .map { it.trim() }
                     .filter { it.isNotEmpty() }
-                    .map { MarketFavorOptionContractFragment.normalizeText(it) }
+                    .map { MarketFavorOptionContractFragment.normalizeSymbol(it) }
                 // A null or empty message leaves the current order untouched.
                 if (ordered.isNotEmpty()) {
                     // For a duplicated symbol, the last position wins: "a,b,a" maps a to 2 and b
                     // to 1.
-                    fragment.symbolIndex = ordered.withIndex().associate { (index, symbol) -> symbol to index }
-                    fragment.contracts = fragment.contracts.sortedWith(OptionSymbolOrderComparator(fragment.symbolIndex, fragment, 3))
-                    fragment.favorSymbols = fragment.favorSymbols.sortedWith(OptionSymbolOrderComparator(fragment.symbolIndex, fragment, 4))
+                    fragment.orderedIndexMap = LinkedHashMap(ordered.withIndex().associate { (index, symbol) -> symbol to index })
+                    fragment.contracts = fragment.contracts.sortedWith(OptionSymbolOrderComparator(fragment.orderedIndexMap, 3))
+                    fragment.favorSymbols = fragment.favorSymbols.sortedWith(OptionSymbolOrderComparator(fragment.orderedIndexMap, 4))
                     // Sort state and both headers are reset, so sortItems runs with the normal
                     // sort state.
                     fragment.sortField = "normal"

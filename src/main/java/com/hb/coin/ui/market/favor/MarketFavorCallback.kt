@@ -6,7 +6,6 @@ import com.hb.coin.api.response.FavorRecommendEntity
 import com.hb.coin.databinding.FragmentMarketFavorBinding
 import com.hb.coin.ui.market.BaseContractViewModel
 import com.hb.coin.ui.market.MarketViewModel
-import formatter.CountFormatter
 import app.util.ToastUtils
 
 // Click and observer callbacks of MarketFavorFragment, chosen by index.
@@ -25,9 +24,7 @@ class MarketFavorCallback(
                 val all = value as List<FavorRecommendEntity>
                 fragment.recommendAdapter.setList(all)
                 (fragment.binding as FragmentMarketFavorBinding).rtvAdd.text =
-                    all.count { it.isSelect }.let {
-                        CountFormatter.format(it)
-                    }
+                    all.count { it.isSelect }.toString()
             }
             1 -> {
                 // favor list of the contract adapter
@@ -58,9 +55,7 @@ class MarketFavorCallback(
                 val all = value as List<FavorRecommendEntity>
                 fragment.recommendAdapter.setList(all)
                 (fragment.binding as FragmentMarketFavorBinding).rtvAdd.text =
-                    all.count { it.isSelect }.let {
-                        CountFormatter.format(it)
-                    }
+                    all.count { it.isSelect }.toString()
             }
             3 -> {
                 // add favor click
@@ -77,7 +72,7 @@ class MarketFavorCallback(
                             (fragment.viewModel as MarketViewModel)
                                 .addSpotFavor(i, fragment.recommendAdapter.data[i].symbol, "favor")
                         } else {
-                            (fragment.viewModel as BaseContractViewModel).addContractFavor(
+                            (fragment.viewModel as BaseContractViewModel).contractAddFavor(
                                 fragment.recommendAdapter.data[i].symbol,
                                 "favor"
                             )
