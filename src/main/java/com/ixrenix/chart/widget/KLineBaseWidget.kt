@@ -81,7 +81,7 @@ import rxlife.OwnerScope
 import rxmain.MainSchedulers
 import rxschedulers.RxSchedulers
 import app.skin.PrefsHelper as SpUtils
-import theme.ThemeUtils
+import app.util.ThemeHelper
 
 /**
  * Abstract base for the K-line widget. initialize must run before almost any other member, because
@@ -598,7 +598,7 @@ abstract class KLineBaseWidget(
      * Background of the TradingView containers, dark theme uses a fixed color
      */
     fun updateContainerBackground() {
-        val isDark = ThemeUtils.isNightMode(context)
+        val isDark = ThemeHelper.isNightMode(context)
         val backColor = if (AppUtils.getThemeName(klineWidgetConfig, isDark) == "Dark") {
             -15328738
         } else {
@@ -854,7 +854,7 @@ abstract class KLineBaseWidget(
         }
         klineType = item
         if (item == KLineTypeItem.KLINE_TRADING_VIEW) {
-            val isDark = ThemeUtils.isNightMode(context)
+            val isDark = ThemeHelper.isNightMode(context)
             AppUtils.getThemeName(klineWidgetConfig, isDark)
             val existed = klineTradingViewWidget != null
             // The TradingView widget is created and added only once. An existing one is reloaded

@@ -81,7 +81,7 @@ class KlineEventObserver(
                         }
                         PrefsHelper.putBoolean("is_spot", isSpot)
                         fragment.loadKlineTime()
-                        fragment.updateLayoutVisibility()
+                        fragment.updateContractInfoVisibility()
                         fragment.isNeedRefresh = true
                         fragment.isRequestPending = false
                         // Cached entities are cleared before the history and data requests, so
@@ -91,7 +91,7 @@ class KlineEventObserver(
                         fragment.stockEntity = null
                         fragment.updateTradeButtons()
                         fragment.requestKlineHistory()
-                        fragment.requestKlineData()
+                        fragment.requestChartData()
                         if (fragment.instrumentType == 2) {
                             fragment.companyFragment?.let { company ->
                                 val lower = symbol.lowercase()

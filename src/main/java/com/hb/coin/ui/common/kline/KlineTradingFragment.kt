@@ -64,7 +64,7 @@ class KlineTradingFragment : BaseFragment<KlineViewModel, FragmentKlineTradingBi
             tradeAdapter.setList((it as? List<*>)?.filterIsInstance<TradeEntity>())
         }
         // Pushed trades of the shown symbol go to the front of the list.
-        u2bd_2.ᐧ<WsTradeEventEntity>(WsTradeEventEntity::class.java.name).observe(this, KlineTradingObserver(this, 0))
+        u2bd_2.ᐧ(WsTradeEventEntity::class.java.name).observe(this, KlineTradingObserver(this, 0))
     }
 
     fun setPriceLabel(unitStr: String) {

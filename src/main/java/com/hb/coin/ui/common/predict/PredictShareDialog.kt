@@ -90,7 +90,7 @@ class PredictShareDialog : BaseDialogFragment<CommonViewModel, DialogPredictShar
                 list.add(recordEntity.optionList[0])
                 list.add(recordEntity.optionList[1])
                 val zeroOrderEntity = PredictOptionListEntity()
-                zeroOrderEntity.more = true
+                zeroOrderEntity.isMore = true
                 list.add(zeroOrderEntity)
                 adapter.setList(list)
             } else {
