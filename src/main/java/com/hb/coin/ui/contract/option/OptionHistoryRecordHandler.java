@@ -75,7 +75,7 @@ public final class OptionHistoryRecordHandler implements Function1 {
                     String json = new Gson().toJson(optionHistoryRecordTotalDataResponse);
                     // tabPosition must be a valid index into the title adapter's data, or get
                     // throws.
-                    String label = ((MarketCoinTitleData) optionHistoryRecordActivity.getMarketTitleAdapter().data.get(optionHistoryRecordActivity.tabPosition)).getLabel();
+                    String label = ((MarketCoinTitleData) optionHistoryRecordActivity.getMarketTitleAdapter().getData().get(optionHistoryRecordActivity.getSelectedDateIndex())).getLabel();
                     ShowOptionRecordTitleDialog showOptionRecordTitleDialog = new ShowOptionRecordTitleDialog();
                     Bundle bundle = androidx.camera.core.impl.u2be.ˉ("info", json, "time", label);
                     bundle.putInt("type", 0);
@@ -113,7 +113,7 @@ public final class OptionHistoryRecordHandler implements Function1 {
                         }
                         // tabPosition follows selectedTab even when that title is already
                         // selected.
-                        optionHistoryRecordActivity.tabPosition = i6;
+                        optionHistoryRecordActivity.setSelectedDateIndex(i6);
                         // Only the two changed rows are redrawn, old one first. If the selection
                         // moves from row 2 to 0, rows 2 and 0 are notified. With nothing selected,
                         // row 0 is the old row.

@@ -47,19 +47,19 @@ public final class OptionProfitCalendarClickHandler implements Function1 {
             case 1: {
                 OptionProfitCalendarDialog optionProfitCalendarDialog = this.dialog;
                 // Zero profit counts as not up, the same as a loss: 0.0 gives false.
-                boolean profitIsUp = optionProfitCalendarDialog.totalProfit > 0.0;
+                boolean profitIsUp = optionProfitCalendarDialog.totalPnl > 0.0;
                 // Day items go to the share dialog as a Gson string, a snapshot taken at tap time
                 // rather than the live list.
-                String daysJson = new Gson().toJson(optionProfitCalendarDialog.getDayAdapter().items);
+                String daysJson = new Gson().toJson(optionProfitCalendarDialog.getAdapter().getData());
                 int year = optionProfitCalendarDialog.year;
                 int month = optionProfitCalendarDialog.month;
                 ViewDataBinding binding = optionProfitCalendarDialog.binding;
                 // Both texts are read from the views on screen, so the share shows what the
                 // calendar shows.
-                String endDateLine = ((DialogOptionProfitCalendarBinding) (binding == null ? null : binding)).tvEndDate.getText()
+                String endDateLine = ((DialogOptionProfitCalendarBinding) (binding == null ? null : binding)).endDateText.getText()
                         .toString();
                 ViewDataBinding binding2 = optionProfitCalendarDialog.binding;
-                String profitText = ((DialogOptionProfitCalendarBinding) (binding2 != null ? binding2 : null)).tvProfit.getText()
+                String profitText = ((DialogOptionProfitCalendarBinding) (binding2 != null ? binding2 : null)).profitText.getText()
                         .toString();
                 OptionProfitCalendarShareDialog shareDialog = new OptionProfitCalendarShareDialog();
                 Bundle bundle = u2bb_2.ˈ(year, "daysJson", daysJson, "year");

@@ -46,7 +46,8 @@ class OptionProfitCalendarDialog : BaseDialogFragment<CommonViewModel, DialogOpt
 
 
     var dailyVos: Map<Int, ContractOptionUserTradeDailyAnalysisVO> = emptyMap()
-    private var totalPnl: Double = 0.0
+    @JvmField
+    var totalPnl: Double = 0.0
     private var monthPnl: Double = 0.0
     /** 记录各月份的选中日期 */
     val selectedDayByMonth = LinkedHashMap<String, Int>()

@@ -24,18 +24,18 @@ public final class OptionSelectEventSortListener implements SortTypeListener {
         // Any type other than SORT_DOWN or SORT_UP keeps the current order.
         switch (type) {
             case SORT_DOWN:
-                list = CollectionsKt.sortedWith((Iterable) fragment.contractList, new EventContractPriceComparator(2));
+                list = CollectionsKt.sortedWith((Iterable) fragment.entities, new EventContractPriceComparator(2));
                 break;
             case SORT_UP:
-                list = CollectionsKt.sortedWith((Iterable) fragment.contractList, new EventContractPriceComparator(1));
+                list = CollectionsKt.sortedWith((Iterable) fragment.entities, new EventContractPriceComparator(1));
                 break;
             default:
-                list = fragment.contractList;
+                list = fragment.entities;
                 break;
         }
         Collection collection = (Collection) list;
         // A fresh mutable copy is stored in every case, including the unsorted one.
-        fragment.contractList = new ArrayList<>(collection);
+        fragment.entities = new ArrayList<>(collection);
         fragment.refreshList();
         OptionSelectEventContractFragment.updateSortViews(fragment, R.id.sortPrice);
     }
