@@ -46,7 +46,7 @@ public final class CfdCoinChangeClickListener implements RefreshListener, OnItem
         // nothing.
         ViewClickBinder.lastClickTime = currentTime;
 
-        final CfdEntity entity = (CfdEntity) CollectionsKt.ʻʻ(position, fragment.getAdapter().items);
+        final CfdEntity entity = (CfdEntity) CollectionsKt.getOrNull(fragment.getAdapter().getData(), position);
         // A null entry at this position is ignored.
         if (entity == null) {
             return;

@@ -31,7 +31,7 @@ public final class CfdFavorClickListener implements OnItemClickListener, OnItemC
 
     @Override
     public void onItemSelect(final int position, final View view) {
-        final CoinFavEntity entity = (CoinFavEntity) CollectionsKt.ʻʻ(position, dialog.getAdapter().items);
+        final CoinFavEntity entity = (CoinFavEntity) CollectionsKt.getOrNull(dialog.getAdapter().getData(), position);
         if (entity == null) {
             return;
         }
@@ -42,11 +42,11 @@ public final class CfdFavorClickListener implements OnItemClickListener, OnItemC
         boolean allSelected;
         // An empty list never counts as all-selected. Otherwise one unselected item clears the
         // flag, so 3 items with 2 selected gives false.
-        if (dialog.getAdapter().items.isEmpty()) {
+        if (dialog.getAdapter().getData().isEmpty()) {
             allSelected = false;
         } else {
             allSelected = true;
-            Iterable iterable = dialog.getAdapter().items;
+            Iterable iterable = dialog.getAdapter().getData();
             if (!(iterable instanceof Collection) || !((Collection<?>) iterable).isEmpty()) {
                 for (Iterator it = iterable.iterator(); it.hasNext(); ) {
                     if (!((CoinFavEntity) it.next()).isSelect()) {
@@ -75,12 +75,12 @@ public final class CfdFavorClickListener implements OnItemClickListener, OnItemC
             return;
         }
         // With one item or none there is nothing to move.
-        if (dialog.getAdapter().items.size() <= 1) {
+        if (dialog.getAdapter().getData().size() <= 1) {
             return;
         }
         // The item at position 0 is already on top, so no request is sent.
         if (position > 0) {
-            final CoinFavEntity item = (CoinFavEntity) dialog.getAdapter().items.get(position);
+            final CoinFavEntity item = (CoinFavEntity) dialog.getAdapter().getData().get(position);
             ((CfdViewModel) dialog.viewModel).topFavor(item.getSymbol());
         }
     }

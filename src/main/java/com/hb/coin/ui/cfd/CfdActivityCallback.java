@@ -33,14 +33,11 @@ public final class CfdActivityCallback implements Function1 {
         CfdActivity cfdActivity = this.activity;
         switch (i) {
             case 0:
-                int launchFlag = CfdActivity.launchFlag;
                 cfdActivity.finish();
                 return Unit.INSTANCE;
             case 1:
-                int launchFlag2 = CfdActivity.launchFlag;
                 // The transfer screen opens only when logged in.
                 if (cfdActivity.checkLogin()) {
-                    int transferFlag = FundTransferActivity.launchFlag;
                     PayFlowHelper.startFundTransfer(cfdActivity, 1, null, null, 4, 12);
                     unit = Unit.INSTANCE;
                 } else {
@@ -48,7 +45,6 @@ public final class CfdActivityCallback implements Function1 {
                 }
                 return unit;
             case 2:
-                int launchFlag3 = CfdActivity.launchFlag;
                 ViewDataBinding viewDataBinding = cfdActivity.binding;
                 if (viewDataBinding == null) {
                     viewDataBinding = null;
@@ -69,7 +65,6 @@ public final class CfdActivityCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                int launchFlag4 = CfdActivity.launchFlag;
                 if (cfdActivity.checkLogin()) {
                     // The risk dialog is shown only to logged-in users, under the tag
                     // "cfdAssetExplain".
@@ -85,24 +80,22 @@ public final class CfdActivityCallback implements Function1 {
                 if (agreementEntity2 != null) {
                     // The flag is set before showing, so further agreement emissions never open a
                     // second dialog while this one is up.
-                    if (!cfdActivity.agreementShown) {
-                        cfdActivity.agreementShown = true;
+                    if (!cfdActivity.getAgreementShown()) {
+                        cfdActivity.setAgreementShown(true);
                         String content = agreementEntity2.getContent();
                         CfdAgreementDialog cfdAgreementDialog = new CfdAgreementDialog();
                         Bundle bundle2 = new Bundle();
                         bundle2.putString("info", content);
                         cfdAgreementDialog.setArguments(bundle2);
                         // The dismiss listener receives the activity with mode 0.
-                        cfdAgreementDialog.dismissListener = new CfdDismissListener(cfdActivity, 0);
+                        cfdAgreementDialog.setDismissListener(new CfdDismissListener(cfdActivity, 0));
                         cfdAgreementDialog.showNow(cfdActivity.getSupportFragmentManager(), "cfd_agreement");
                     }
                 } else {
-                    int launchFlag5 = CfdActivity.launchFlag;
                 }
                 return Unit.INSTANCE;
             default:
                 ContractBalanceEntity contractBalanceEntity = (ContractBalanceEntity) obj;
-                int launchFlag6 = CfdActivity.launchFlag;
                 // The argument must be a ContractBalanceEntity.
                 cfdActivity.updateBalance(contractBalanceEntity);
                 return Unit.INSTANCE;

@@ -44,9 +44,9 @@ public final class CfdDataObserver implements Observer {
                 CfdFavorFragment fragment = (CfdFavorFragment) this.fragment;
                 // One quote is applied to both lists, because a symbol can appear in the favorites
                 // and in the recommendations.
-                int symbolCount = fragment.getSymbolAdapter().data.size();
+                int symbolCount = fragment.getSymbolAdapter().getData().size();
                 for (int index = 0; index < symbolCount; index++) {
-                    CfdEntity item = (CfdEntity) fragment.getSymbolAdapter().data.get(index);
+                    CfdEntity item = (CfdEntity) fragment.getSymbolAdapter().getData().get(index);
                     String currentSymbol = item.getSymbol();
                     String newSymbol = data.getSymbol();
                     // Only the first matching row is updated. A duplicate symbol further down
@@ -57,9 +57,9 @@ public final class CfdDataObserver implements Observer {
                         break;
                     }
                 }
-                int recommendCount = fragment.getRecommendAdapter().data.size();
+                int recommendCount = fragment.getRecommendAdapter().getData().size();
                 for (int index = 0; index < recommendCount; index++) {
-                    CfdRecommendEntity item = (CfdRecommendEntity) fragment.getRecommendAdapter().data.get(index);
+                    CfdRecommendEntity item = (CfdRecommendEntity) fragment.getRecommendAdapter().getData().get(index);
                     String currentSymbol = item.symbol;
                     String newSymbol = data.getSymbol();
                     if (AppUtils.isSameSymbol(currentSymbol, newSymbol)) {
@@ -78,10 +78,10 @@ public final class CfdDataObserver implements Observer {
                 if (data == null) return;
                 final CfdSymbolListFragment fragment = (CfdSymbolListFragment) this.fragment;
                 // An empty list returns before any row is cast.
-                if (fragment.getAdapter().data.isEmpty()) return;
-                int itemCount = fragment.getAdapter().data.size();
+                if (fragment.getAdapter().getData().isEmpty()) return;
+                int itemCount = fragment.getAdapter().getData().size();
                 for (int index = 0; index < itemCount; index++) {
-                    CfdEntity item = (CfdEntity) fragment.getAdapter().data.get(index);
+                    CfdEntity item = (CfdEntity) fragment.getAdapter().getData().get(index);
                     String currentSymbol = item.getSymbol();
                     String newSymbol = data.getSymbol();
                     if (AppUtils.isSameSymbol(currentSymbol, newSymbol)) {

@@ -57,12 +57,12 @@ public final class CfdFavorListener implements CfdListRefreshListener, CfdListCa
                 // also blocks this one.
                 if (now - ViewClickBinder.lastClickTime < 500L) return;
                 ViewClickBinder.lastClickTime = now;
-                ((CfdRecommendEntity) fragment.getRecommendAdapter().data.get(position)).isSelect ^= true;
+                ((CfdRecommendEntity) fragment.getRecommendAdapter().getData().get(position)).isSelect ^= true;
                 fragment.getRecommendAdapter().notifyItemChanged(position);
                 ViewDataBinding binding = fragment.binding;
                 if (binding == null) binding = null;
                 TextView rtvAdd = ((FragmentMarketFavorBinding) binding).rtvAdd;
-                List<CfdRecommendEntity> list = fragment.getRecommendAdapter().data;
+                List<CfdRecommendEntity> list = fragment.getRecommendAdapter().getData();
                 int count = 0;
                 // An empty list shows 0 without looping.
                 if (list.isEmpty()) {
@@ -84,10 +84,9 @@ public final class CfdFavorListener implements CfdListRefreshListener, CfdListCa
                 long now = System.currentTimeMillis();
                 if (now - ViewClickBinder.lastClickTime < 500L) return;
                 ViewClickBinder.lastClickTime = now;
-                CfdEntity item = (CfdEntity) CollectionsKt.ʻʻ(position, fragment.getSymbolAdapter().data);
+                CfdEntity item = (CfdEntity) CollectionsKt.getOrNull(fragment.getSymbolAdapter().getData(), position);
                 // A null item ends the click without opening anything.
                 if (item != null) {
-                    int initialTab = CfdKlineActivity.initialTab;
                     kotlin.reflect.uff9euff9e_2.ـ(fragment.requireContext(), item);
                     return;
                 }

@@ -52,10 +52,9 @@ OnItemClickListener {
         // 0 and 600 are accepted. The static stamp is shared with every other reader of it.
         ResourceUtils.cacheStamp = now;
         CfdSymbolListFragment cfdSymbolListFragment = this.fragment;
-        CfdEntity entity = (CfdEntity)CollectionsKt.ʻʻ(position, cfdSymbolListFragment.getAdapter().items);
+        CfdEntity entity = (CfdEntity)CollectionsKt.getOrNull(cfdSymbolListFragment.getAdapter().getData(), position);
         // A null entity is ignored and nothing is opened.
         if (entity == null) return;
-        int initialTab = CfdKlineActivity.initialTab;
         kotlin.reflect.uff9euff9e_2.ـ(cfdSymbolListFragment.requireContext(), entity);
     }
 }

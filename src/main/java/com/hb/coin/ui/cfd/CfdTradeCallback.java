@@ -132,7 +132,6 @@ public final class CfdTradeCallback implements Function1 {
                 if (!cfdTradeFragment2.checkLoginOrRedirect()) {
                     return Unit.INSTANCE;
                 }
-                int launchFlag = FundTransferActivity.launchFlag;
                 PayFlowHelper.startFundTransfer(cfdTradeFragment2.requireContext(), 1, null, null, 4, 12);
                 return Unit.INSTANCE;
             case 13:

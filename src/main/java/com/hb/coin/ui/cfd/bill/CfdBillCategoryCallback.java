@@ -84,7 +84,7 @@ public final class CfdBillCategoryCallback implements Function1 {
                     ViewDataBinding viewDataBinding3 = cfdBillCategoryFragment2.binding;
                     ViewDataBinding viewDataBinding4 = viewDataBinding3 == null ? null : viewDataBinding3;
                     ((FragmentCfdBillBinding) viewDataBinding4).refreshLayout.ˊ();
-                    Collection records = cfdBillCategoryFragment2.getAdapter().data;
+                    Collection records = cfdBillCategoryFragment2.getAdapter().getData();
                     // The empty view appears only when the adapter has no rows at all, so a failed
                     // later page keeps the rows already shown.
                     if (records == null || records.isEmpty()) {

@@ -64,7 +64,6 @@ public final class CfdBillUiCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 List list = (List) obj;
-                int i = CfdBillActivity.DEFAULT_FLAG;
                 Context context = AppContextHolder.appContext;
                 String string = (context == null ? null : context).getResources().getString(R.string.all);
                 EmptyList emptyList = EmptyList.INSTANCE;

@@ -48,7 +48,7 @@ public final class TormeMexClickHandler implements Function1 {
                 }
                 // Only a TormeMexListFragment on the pager's current page gets a filter dialog.
                 // Any other result leaves the click with no effect.
-                Object obj3 = CollectionsKt.ʻʻ(((ActivityTormeMexBinding) viewDataBinding).vp.getCurrentItem(), obj2);
+                Object obj3 = CollectionsKt.getOrNull(obj2, ((ActivityTormeMexBinding) viewDataBinding).vp.getCurrentItem());
                 if (obj3 instanceof TormeMexListFragment) {
                     tormeMexListFragment = (TormeMexListFragment) obj3;
                 } else {

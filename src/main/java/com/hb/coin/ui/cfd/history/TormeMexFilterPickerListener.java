@@ -86,7 +86,7 @@ public final class TormeMexFilterPickerListener implements ItemClickListener, Rg
         TormeMexFilterDialog tormeMexFilterDialog = this.dialog;
         // A null entry becomes the empty string, which is the same value placed first in
         // pendingItems.
-        String str = (String) CollectionsKt.ʻʻ(position, tormeMexFilterDialog.pendingItems);
+        String str = (String) CollectionsKt.getOrNull(tormeMexFilterDialog.pendingItems, position);
         if (str == null) {
             str = "";
         }

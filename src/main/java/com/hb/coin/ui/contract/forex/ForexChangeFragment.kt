@@ -23,9 +23,10 @@ import org.slf4j.helpers.u2bd_2
 
 class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBinding>(){
 
-    val favorLazy by ForexChangeArgumentGetter.favor()
-    private val adapterModeLazy by ForexChangeArgumentGetter.adapterMode()
-    private val commodityLazy by ForexChangeArgumentGetter.commodity()
+    /** The "isFavor", "scale" and "isCommodity" arguments (null without an arguments bundle). */
+    val favorLazy: Boolean? by lazy { ForexChangeArgumentGetter(this, 0).invoke() as Boolean? }
+    private val adapterModeLazy: Int? by lazy { ForexChangeArgumentGetter(this, 1).invoke() as Int? }
+    private val commodityLazy: Boolean? by lazy { ForexChangeArgumentGetter(this, 2).invoke() as Boolean? }
 
     var pageSize = 20
     var sortField = "normal"
@@ -34,7 +35,7 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
 
 
     val adapter: CoinChangeContractAdapter by lazy {
-        TradfiDefaultListFactory(14).create()
+        TradfiDefaultListFactory(14).invoke() as CoinChangeContractAdapter
     }
 
     /**
@@ -44,10 +45,10 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
         // Every sort control except the clicked one goes back to state 0. An id matching neither
         // control resets both.
         if (id != R.id.sortPrice) {
-            binding.sortPrice.setState(0, false)
+            binding.sortChange.applySortState(0, false)
         }
         if (id != R.id.sortPrecent) {
-            binding.sortPrecent.setState(0, false)
+            binding.sortPrice.applySortState(0, false)
         }
     }
 
@@ -55,7 +56,7 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
         searchText = text
         // The adapter key drops all spaces ("EUR USD " becomes "EURUSD"), while searchText keeps
         // the raw text used for database queries and logging.
-        adapter.searchKey = text.trim().replace(" ", "")
+        adapter.keyword = text.trim().replace(" ", "")
         Log.i("acme market", "外汇搜索： $searchText")
         requestData()
     }
@@ -70,35 +71,35 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.refreshLayout.setEnableRefresh(false)
-        binding.sortPrice.setText(R.string.new_price)
-        binding.sortPrecent.setText(R.string.today_up_down)
+        binding.sortChange.setText(R.string.new_price)
+        binding.sortPrice.setText(R.string.today_up_down)
         
         // 获取传入的symbol参数
         arguments?.getString("symbol")
         
         // A lower phone gets half the page size (10 instead of 20) for both forex and commodity
         // list queries.
-        if (App.instance.isLowerPhone()){
+        if (App.instance.isLowerPhone){
             pageSize = 10
         }
 
         binding.rvList.setAdapter(adapter)
         adapterModeLazy?.let {
-            adapter.mode = it
+            adapter.priceScale = it
         }
-        adapter.bindViewDataBinding(R.layout.page_empty)
+        adapter.setEmptyView(R.layout.page_empty)
         
         // 根据字段为true时，模式为大宗商品
         commodityLazy?.let {
             // Left unchanged when the commodity argument is absent.
-            adapter.highlightFirst = if (it) 4 else 3
+            adapter.contractType = if (it) 4 else 3
         }
         
         adapter.addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
 
         adapter.setOnItemChildClickListener(ForexChangeItemListener(this))
-        binding.sortPrice.setOnSortClickLister(ForexPriceSortListener(this))
-        binding.sortPrecent.setOnSortClickLister(ForexRateSortListener(this))
+        binding.sortChange.setOnSortClickLister(ForexPriceSortListener(this))
+        binding.sortPrice.setOnSortClickLister(ForexRateSortListener(this))
         initObserver()
     }
 

@@ -37,7 +37,7 @@ class ForexChangeItemListener(
                 // changed.
                 if (!UserStore.isLogin()) {
                     ToastUtils.showToast(R.string.plsLogin)
-                    AppHelper.toLogin(fragment.context as Activity)
+                    AppHelper.startLoginActivity(fragment.requireContext())
                     return
                 }
                 val adapter = (fragment as ForexChangeFragment).adapter
@@ -47,16 +47,16 @@ class ForexChangeItemListener(
                 // The commodity path hands the current state to one call; the forex path picks
                 // delete or add here.
                 if (fragment.isCommodity() == true) {
-                    fragment.viewModel.commodityFavor((adapter.data[position] as ContractEntity).sort, symbol, isCollected)
+                    fragment.viewModel.handleCommodityFavorite((adapter.data[position] as ContractEntity).sort, symbol, isCollected)
                 } else {
                     if (isCollected) {
                         Log.i("quote log", "执行取消收藏操作: $symbol")
                         // The tag tells the view model whether the favour page or the full page
                         // started the change.
-                        fragment.viewModel.deleteFavor(symbol, if (fragment.isFavor() == true) "changeForexFavor" else "changeForex")
+                        fragment.viewModel.forexDeleteFavor(symbol, if (fragment.isFavor() == true) "changeForexFavor" else "changeForex")
                     } else {
                         Log.i("quote log", "执行添加收藏操作: $symbol")
-                        fragment.viewModel.addFavor((adapter.data[position] as ContractEntity).sort, symbol, if (fragment.isFavor() == true) "changeForexFavor" else "changeForex")
+                        fragment.viewModel.forexAddFavor((adapter.data[position] as ContractEntity).sort, symbol, if (fragment.isFavor() == true) "changeForexFavor" else "changeForex")
                     }
                 }
             } else if (view.id == R.id.layoutAll) {
@@ -64,9 +64,9 @@ class ForexChangeItemListener(
                 val entity = ForexCoinChangeEntity()
                 entity.symbol = (adapter.data[position] as ContractEntity).symbol
                 entity.coin = (adapter.data[position] as ContractEntity).coin
-                entity.spot = false
-                entity.normalContract = true
-                entity.forex = true
+                entity.isSpot = false
+                entity.isNormalContract = true
+                entity.isForex = true
                 // isCommodity must be set here: null throws, unlike the "== true" checks above.
                 if (fragment.isCommodity()!!) {
                     AppDataStore.setCoinCommodities(entity.symbol)
@@ -74,15 +74,8 @@ class ForexChangeItemListener(
                     AppDataStore.setCoinForex(entity.symbol)
                 }
                 Log.i("quote log", "外汇交易对选择 - symbol: ${entity.symbol}, coin: ${entity.coin}")
-                // The pair is injected before the change event is posted, so receivers see the new
-                // entity; the activity is closed only if ForexActivity exists.
-                fragment.lifecycleScope.launch {
-                    ForexGameInit.inject(entity, fragment)
-                    EventBus.getDefault().post(EventConstant.eventCoinChangeForex)
-                    if (ActivityCollector.checkActivityExist(ForexActivity::class.java)) {
-                        fragment.requireActivity().finish()
-                    }
-                }
+                // The chosen pair goes out as a ForexCoinChangeEntity event.
+                org.slf4j.helpers.u2bd_2.ᐧ(ForexCoinChangeEntity::class.java.name).post(entity)
             }
         }
     }

@@ -134,7 +134,10 @@ class ForexSelectDialog : BaseDialogFragment<ForexViewModel, DialogCoinChangeBin
             }
         })
 
-        TypedTaskHolder.observeKeyboard(activity) { }
+        TypedTaskHolder.observeKeyboard(requireActivity(), object : app.util.StatusCallback {
+            override fun onChanged() {}
+            override fun onValueChanged(value: Int) {}
+        })
 
         binding.etSearch.addTextChangedListener(object : TextWatcher {
 
@@ -151,16 +154,10 @@ class ForexSelectDialog : BaseDialogFragment<ForexViewModel, DialogCoinChangeBin
                 // "EUR". A blank query is still sent.
                 val v = s.toString().trim { it <= ' ' }
                 binding.ivClean.isVisible = v.isNotEmpty()
-                if (!isCommodity) {
-                    // 外汇搜索
-                    lifecycleScope.launch {
-                        viewModel.searchForexCoins(v)
-                    }
-                } else {
-                    // 商品搜索
-                    lifecycleScope.launch {
-                        viewModel.searchCommodityCoins(v)
-                    }
+                // 外汇/商品搜索: every list page under the tabs filters itself (forex or commodity
+                // by its own mode).
+                tabFragments.filterIsInstance<ForexLabelFragment>().forEach { label ->
+                    label.fragments.forEach { it?.search(v) }
                 }
             }
         })

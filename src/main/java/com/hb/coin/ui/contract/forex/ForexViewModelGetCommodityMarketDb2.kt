@@ -44,6 +44,6 @@ internal suspend fun ForexViewModel.getCommodityMarketDb2(series: String, isFavo
         forexNetworkEvent.postValue(contractList)
     } ?: run {
         Log.e("demo market", "大宗商品数据库为空")
-        forexNetworkEvent.postValue(emptyList())
+        forexNetworkEvent.postValue(emptyList<ContractEntity>())
     }
 }

@@ -10,7 +10,7 @@ import com.module.common.mvvm.BaseViewModel
 import com.module.common.mvvm.SingleLiveEvent
 import kotlinx.coroutines.launch
 
-class OrderViewModel : CommonViewModel() {
+open class OrderViewModel : CommonViewModel() {
     val contractDetailEvent = SingleLiveEvent<ContractDetailEntity>()           //合约信息
     val leverageEvent = SingleLiveEvent<Any>()
     val orderListEvent = SingleLiveEvent<Any>()

@@ -6,4 +6,4 @@ import com.hb.coin.api.response.contract.ContractFavorResponse
 /**
  * Passes 3, the same argument the market-all fetch here uses.
  */
-internal suspend fun fetchForexFavorList(): ContractFavorResponse = ApiRepository.contractService.getFavorList(3)
+internal suspend fun fetchForexFavorList(): ContractFavorResponse = ApiRepository.contractService.getContractFavorites(3)

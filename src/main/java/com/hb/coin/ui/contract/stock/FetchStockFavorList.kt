@@ -7,4 +7,4 @@ import com.hb.coin.api.response.contract.ContractFavorResponse
  * Suspends until the favourites request returns, so call it from a coroutine.
  */
 suspend fun StockBaseViewModel.fetchStockFavorList(): ContractFavorResponse =
-    ApiRepository.apiService.getFavorList(2)
+    ApiRepository.contractService.getContractFavorites(2)

@@ -2,6 +2,7 @@ package com.hb.coin.ui.contract.stock
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
+import com.hb.coin.api.response.contract.ContractCoinEntity
 import com.hb.coin.api.response.contract.ContractMarketResponse
 import com.hb.coin.ui.contract.WtRuleDialog
 import kotlin.jvm.internal.Ref
@@ -31,7 +32,8 @@ class StockCallbackHandler(
                 // Processing runs on the IO dispatcher inside the view model's scope, so it stops
                 // when that scope is cancelled.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.getForexMarketAllResult(favoriteList, resp)
+                    @Suppress("UNCHECKED_CAST")
+                    viewModel.buildForexMarketList((favoriteList as List<ContractCoinEntity>).toMutableList(), resp)
                 }
             }
             // Commodity market data loaded
@@ -40,7 +42,8 @@ class StockCallbackHandler(
                 val viewModel = firstArg as StockBaseViewModel
                 val favoriteList = secondArg as List<*>
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.getCommodityMarketAllResult(favoriteList, resp)
+                    @Suppress("UNCHECKED_CAST")
+                    viewModel.applyCommodityMarketAll(favoriteList as List<ContractCoinEntity>, resp, viewModel)
                 }
             }
             // Stock market data loaded
@@ -49,7 +52,8 @@ class StockCallbackHandler(
                 val viewModel = firstArg as StockBaseViewModel
                 val favoriteList = secondArg as List<*>
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.getStockMarketAllResult(favoriteList, resp)
+                    @Suppress("UNCHECKED_CAST")
+                    viewModel.buildStockMarketList((favoriteList as List<ContractCoinEntity>).toMutableList(), resp)
                 }
             }
             // Shows the rule dialog for the given type

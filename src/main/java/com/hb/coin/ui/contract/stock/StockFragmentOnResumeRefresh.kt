@@ -12,7 +12,7 @@ private suspend fun StockFragment.onResumeRefresh() {
     val userSetting = UserStore.getUserSetting()
     // A null user setting counts as not zero, so the agreement is not requested.
     if (userSetting?.swapSignDisclaimer == 0 && !UserStore.refreshPending) {
-        viewModel.contractAgreement(LocaleManager.getCurrentLocaleInfo().tag)
+        viewModel.contractAgreement(LocaleManager.getCurrentLocaleInfo().languageTag)
     }
     if (AppUtils.shouldShowGift(false)) {
         viewModel.getActivityState()

@@ -5,7 +5,7 @@ import com.hb.coin.App
 private fun StockMainViewModel.loadStockEntity(symbol: String) {
     // Posts nothing when the database or the row for this symbol is absent.
     App.instance.stockDaoDb?.let { dao ->
-        dao.getStockEntity(symbol)?.let {
+        dao.findBySymbol(symbol)?.let {
             stockEntityEvent.postValue(it)
         }
     }

@@ -14,7 +14,7 @@ class StockSearchWatcher(
     fractionDigit: Ref.IntRef,
     val fragment: StockFragment
 ) : DecimalTextWatcher(16, fractionDigit.element) {
-    override fun afterTextChanged(s: Editable?) {
+    override fun afterTextChanged(s: Editable) {
         super.afterTextChanged(s)
         // textView30 is shown only while the field has text.
         if (TextUtils.isEmpty(s)) {

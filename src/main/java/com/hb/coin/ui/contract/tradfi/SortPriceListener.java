@@ -15,9 +15,9 @@ public final class SortPriceListener implements SortTypeListener {
         TradfiCoinChangeFragment tradfiCoinChangeFragment = fragment;
         // The field and direction are set before resetOtherSort and sortList so that the sort uses
         // them. The listener passes its own view id.
-        tradfiCoinChangeFragment.sortField = "price";
-        tradfiCoinChangeFragment.sortType = type;
-        TradfiCoinChangeFragment.resetOtherSort(tradfiCoinChangeFragment, R.id.sortPrice);
+        tradfiCoinChangeFragment.setSortField("price");
+        tradfiCoinChangeFragment.setSortType(type);
+        TradfiCoinChangeFragment.Companion.resetOtherSort(tradfiCoinChangeFragment, R.id.sortPrice);
         tradfiCoinChangeFragment.sortList();
     }
 }

@@ -15,9 +15,9 @@ public final class SortRateListener implements SortTypeListener {
         TradfiCoinChangeFragment tradfiCoinChangeFragment = fragment;
         // The order is the same as in the price listener, and the id R.id.sortPrecent is used with
         // its resource spelling.
-        tradfiCoinChangeFragment.sortField = "rate";
-        tradfiCoinChangeFragment.sortType = type;
-        TradfiCoinChangeFragment.resetOtherSort(tradfiCoinChangeFragment, R.id.sortPrecent);
+        tradfiCoinChangeFragment.setSortField("rate");
+        tradfiCoinChangeFragment.setSortType(type);
+        TradfiCoinChangeFragment.Companion.resetOtherSort(tradfiCoinChangeFragment, R.id.sortPrecent);
         tradfiCoinChangeFragment.sortList();
     }
 }

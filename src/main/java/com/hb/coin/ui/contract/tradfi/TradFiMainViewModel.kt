@@ -48,7 +48,7 @@ class TradFiMainViewModel : TradFiViewModel() {
                 display = RequestDisplay.NULL)
     }
 
-    internal fun postMarketList(symbols: List<ContractCoinEntity>,
+    fun postMarketList(symbols: List<ContractCoinEntity>,
                                marketResp: ContractMarketResponse) {
         val result = mutableListOf<TradFiEntity>()
         symbols.forEach {

@@ -5,8 +5,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.u2bdu2bd_2;
-import kotlinx.coroutines.u2cau2ca_2;
 
 /**
  * The list is the one captured at construction, not whatever list is current when the market
@@ -24,7 +22,8 @@ public final class TradFiMarketCallback implements Function1 {
     public final Object invoke(Object obj) {
         com.hb.coin.api.response.contract.ContractMarketResponse contractMarketResponse = (com.hb.coin.api.response.contract.ContractMarketResponse) obj;
         TradFiMainViewModel tradFiMainViewModel = model;
-        u2bdu2bd_2.ᵔ(androidx.lifecycle.ViewModelKt.getViewModelScope(tradFiMainViewModel), u2cau2ca_2.ʻ, null, new TradFiMainViewModel$getTradFiMarketData$2$1(list, contractMarketResponse, tradFiMainViewModel, null), 2);
+        // postMarketList posts with postValue, so it may run on this thread.
+        tradFiMainViewModel.postMarketList(list, contractMarketResponse);
         return Unit.INSTANCE;
     }
 }

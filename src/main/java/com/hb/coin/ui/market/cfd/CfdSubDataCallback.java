@@ -72,7 +72,7 @@ public final class CfdSubDataCallback implements Function1 {
                 }
                 // Duplicate keys collapse in the set. An empty or null symbol list clears every
                 // entity's collected flag.
-                Set collectedKeys = CollectionsKt.ﹳﹳ(keys);
+                Set collectedKeys = CollectionsKt.toSet(keys);
                 ArrayList<TradFiEntity> arrayList = marketCfdSubFragment2.filteredList;
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {

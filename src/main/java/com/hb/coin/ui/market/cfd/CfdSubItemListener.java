@@ -46,16 +46,16 @@ public final class CfdSubItemListener implements LoadMoreListener, OnItemChildCl
         MarketCfdSubFragment marketCfdSubFragment = (MarketCfdSubFragment) this.fragment;
         // The item is fetched before the view id is checked, so the position must be valid even
         // when the id is ignored.
-        TradFiEntity tradFiEntity = (TradFiEntity) marketCfdSubFragment.getAdapter().items.get(i);
+        TradFiEntity tradFiEntity = (TradFiEntity) marketCfdSubFragment.getAdapter().getData().get(i);
         int id = view.getId();
         if (id != R.id.ivCollect) {
             if (id == R.id.layoutAll) {
                 // Every row still at display status 0 is reset to 1 and redrawn before the entity
                 // is passed on.
-                int size = marketCfdSubFragment.getAdapter().items.size();
+                int size = marketCfdSubFragment.getAdapter().getData().size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    if (((TradFiEntity) marketCfdSubFragment.getAdapter().items.get(i2)).getDisplayStatus() == 0) {
-                        ((TradFiEntity) marketCfdSubFragment.getAdapter().items.get(i2)).setDisplayStatus(1);
+                    if (((TradFiEntity) marketCfdSubFragment.getAdapter().getData().get(i2)).getDisplayStatus() == 0) {
+                        ((TradFiEntity) marketCfdSubFragment.getAdapter().getData().get(i2)).setDisplayStatus(1);
                         marketCfdSubFragment.getAdapter().notifyItemChanged(i2);
                     }
                 }
@@ -79,24 +79,24 @@ public final class CfdSubItemListener implements LoadMoreListener, OnItemChildCl
         // Long presses do nothing unless the user is logged in.
         if (UserStore.isLoggedIn()) {
             MarketCfdSubFragment marketCfdSubFragment = (MarketCfdSubFragment) this.fragment;
-            int size = marketCfdSubFragment.getAdapter().items.size();
+            int size = marketCfdSubFragment.getAdapter().getData().size();
             // All rows at status 0 are reset first, so after a long press on layoutAll only the
             // pressed row holds status 0.
             for (int i2 = 0; i2 < size; i2++) {
-                if (((TradFiEntity) marketCfdSubFragment.getAdapter().items.get(i2)).getDisplayStatus() == 0) {
-                    ((TradFiEntity) marketCfdSubFragment.getAdapter().items.get(i2)).setDisplayStatus(1);
+                if (((TradFiEntity) marketCfdSubFragment.getAdapter().getData().get(i2)).getDisplayStatus() == 0) {
+                    ((TradFiEntity) marketCfdSubFragment.getAdapter().getData().get(i2)).setDisplayStatus(1);
                     marketCfdSubFragment.getAdapter().notifyItemChanged(i2);
                 }
             }
             if (view.getId() == R.id.layoutAll) {
-                ((TradFiEntity) marketCfdSubFragment.getAdapter().items.get(i)).setDisplayStatus(0);
+                ((TradFiEntity) marketCfdSubFragment.getAdapter().getData().get(i)).setDisplayStatus(0);
                 marketCfdSubFragment.getAdapter().notifyItemChanged(i);
             }
         }
     }
 
     @Override // listener.LoadMoreListener
-    public final void onLoadStateChanged(LayoutHolder layoutHolder) {
+    public final void onLoadMore(LayoutHolder layoutHolder) {
         // Any load-state change ends the refresh animation.
         ViewDataBinding viewDataBinding = ((MarketCfdSubFragment) this.fragment).binding;
         if (viewDataBinding == null) {
@@ -106,7 +106,7 @@ public final class CfdSubItemListener implements LoadMoreListener, OnItemChildCl
     }
 
     @Override // listener.RefreshListener
-    public final void onRefreshRequested(LayoutHolder layoutHolder) {
+    public final void onRefresh(LayoutHolder layoutHolder) {
         ((MarketCfdSubFragment) this.fragment).requestData(true);
     }
 

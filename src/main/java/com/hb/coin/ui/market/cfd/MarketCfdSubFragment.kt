@@ -33,7 +33,7 @@ class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotC
     private var sortType: SortView.Type = SortView.Type.SORT_NORMAL
     private var sortField: String = "normal"
 
-    private val adapter by lazy { MarketCfdTradFiAdapter() }
+    val adapter by lazy { MarketCfdTradFiAdapter() }
     private val filteredList = ArrayList<TradFiEntity>()
 
     override fun getLayoutId(): Int = R.layout.fragment_market_spot_coin
@@ -155,7 +155,7 @@ class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotC
         binding.refreshLayout.finishLoadMore()
     }
 
-    private fun requestData(useCache: Boolean = false) {
+    fun requestData(useCache: Boolean = false) {
         if (!useCache) {
             var list = viewModel.cfdList.value
             // A null or empty view model list falls back to the cached entities, so the page can

@@ -18,9 +18,9 @@ public final class SortNameListener implements SortTypeListener {
   public final void onSortTypeChanged(SortView.Type type) {
     // Field and direction are stored before sortList runs, and the id names this column's sort
     // view.
-    fragment.sortField = "name";
-    fragment.sortType = type;
-    TradFiSubFragment.resetSortViews(fragment, R.id.sortName);
+    fragment.setSortField("name");
+    fragment.setSortType(type);
+    TradFiSubFragment.resetOtherSortViews(fragment, R.id.sortName);
     fragment.sortList();
   }
 }

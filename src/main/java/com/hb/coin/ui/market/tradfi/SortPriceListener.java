@@ -18,9 +18,9 @@ public final class SortPriceListener implements SortTypeListener {
   public final void onSortTypeChanged(SortView.Type type) {
     // Field and direction are stored before sortList runs, and the id names this column's sort
     // view.
-    fragment.sortField = "price";
-    fragment.sortType = type;
-    TradFiSubFragment.resetSortViews(fragment, R.id.sortPrice);
+    fragment.setSortField("price");
+    fragment.setSortType(type);
+    TradFiSubFragment.resetOtherSortViews(fragment, R.id.sortPrice);
     fragment.sortList();
   }
 }

@@ -18,9 +18,9 @@ public final class SortRateListener implements SortTypeListener {
   public final void onSortTypeChanged(SortView.Type type) {
     // Field and direction are stored before sortList runs, and the id names this column's sort
     // view.
-    fragment.sortField = "rate";
-    fragment.sortType = type;
-    TradFiSubFragment.resetSortViews(fragment, R.id.sortPrecent);
+    fragment.setSortField("rate");
+    fragment.setSortType(type);
+    TradFiSubFragment.resetOtherSortViews(fragment, R.id.sortPrecent);
     fragment.sortList();
   }
 }

@@ -47,7 +47,7 @@ public final class TradFiItemClickListener
       ViewClickBinder.lastClickTime = currentTime;
 
       // position must be a valid index into the adapter's current data, or get throws.
-      TradFiEntity item = fragment.getAdapter().data.get(position);
+      TradFiEntity item = fragment.getAdapter().getData().get(position);
       int id = view.getId();
 
       if (id == R.id.ivCollect) {
@@ -64,17 +64,16 @@ public final class TradFiItemClickListener
         }
       } else if (id == R.id.layoutAll) {
         // Clear edit status and navigate to kline
-        int size = fragment.getAdapter().data.size();
+        int size = fragment.getAdapter().getData().size();
         // Before leaving for the kline, any row still in edit state (displayStatus 0) is reset to
         // 1, and only those rows are redrawn.
         for (int i = 0; i < size; i++) {
-          if (fragment.getAdapter().data.get(i).getDisplayStatus() == 0) {
-            fragment.getAdapter().data.get(i).setDisplayStatus(1);
+          if (fragment.getAdapter().getData().get(i).getDisplayStatus() == 0) {
+            fragment.getAdapter().getData().get(i).setDisplayStatus(1);
             fragment.getAdapter().notifyItemChanged(i);
           }
         }
-        int defaultFlag = KlineActivity.DEFAULT_FLAG;
-        String symbol = AppUtils.toSlashSymbol(fragment.getAdapter().data.get(position).getSymbol());
+        String symbol = AppUtils.toSlashSymbol(fragment.getAdapter().getData().get(position).getSymbol());
         // The fragment must be attached here so that its context is the hosting Activity.
         AppNavigator.openKline(0, 56, (Activity) fragment.getContext(), symbol, null, false);
       }
@@ -89,12 +88,12 @@ public final class TradFiItemClickListener
     // Long clicks do nothing for logged-out users.
     if (UserStore.isLoggedIn()) {
       // Clear other edit states
-      int size = fragment.getAdapter().data.size();
+      int size = fragment.getAdapter().getData().size();
       // At most one row is in edit state. Every other row is reset first, then the pressed row is
       // set to 0.
       for (int i = 0; i < size; i++) {
-        if (fragment.getAdapter().data.get(i).getDisplayStatus() == 0) {
-          fragment.getAdapter().data.get(i).setDisplayStatus(1);
+        if (fragment.getAdapter().getData().get(i).getDisplayStatus() == 0) {
+          fragment.getAdapter().getData().get(i).setDisplayStatus(1);
           fragment.getAdapter().notifyItemChanged(i);
         }
       }
@@ -102,7 +101,7 @@ public final class TradFiItemClickListener
       int id = view.getId();
       if (id == R.id.layoutAll) {
         // Enter edit mode
-        fragment.getAdapter().data.get(position).setDisplayStatus(0);
+        fragment.getAdapter().getData().get(position).setDisplayStatus(0);
         fragment.getAdapter().notifyItemChanged(position);
       }
     }
@@ -123,6 +122,6 @@ public final class TradFiItemClickListener
   @Override
   public void onLoadMore(LayoutHolder layout) {
     BaseViewModel vm = fragment.viewModel;
-    ((TradFiViewModel) vm).loadTradFiData(fragment.categoryId);
+    ((TradFiViewModel) vm).loadTradFiData(fragment.getCategoryId());
   }
 }

@@ -1,6 +1,5 @@
 package com.hb.coin.ui.market.tradfi;
 
-import androidx.lifecycle.ViewModelKt;
 
 import com.hb.coin.api.response.contract.ContractMarketResponse;
 
@@ -9,8 +8,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.u2bdu2bd_2;
-import kotlinx.coroutines.u2cau2ca_2;
 
 /**
  * Market data callback: handles the response in a coroutine of the view model scope.
@@ -26,9 +23,8 @@ public final class TradFiMarketCallback implements Function1 {
 
   @Override
   public final Object invoke(Object p0) {
-    // The response and the list from construction are handled in a viewModelScope coroutine. That
-    // work is cancelled when the view model is cleared, and invoke returns before it finishes.
-    u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(viewModel), u2cau2ca_2.ʻ, null, new TradFiViewModel$getTradFiMarketData$2$1(list, (ContractMarketResponse) p0, viewModel, null), 2);
+    // postTradFiList posts its result with postValue.
+    viewModel.postTradFiList(list, (ContractMarketResponse) p0);
     return Unit.INSTANCE;
   }
 }

@@ -83,7 +83,7 @@ public final class CfdTradeCalc {
             ContractMarketEntity entity = it.next();
             // closeRaw is the entry taken with index 1 of getData(). A null result is treated as
             // empty.
-            String closeRaw = (String) CollectionsKt.ʻʻ(1, entity.getData());
+            String closeRaw = (String) CollectionsKt.getOrNull(entity.getData(), 1);
             if (closeRaw == null) {
                 closeRaw = "";
             }

@@ -133,7 +133,7 @@ public final class CfdTradeOrderCallback2 implements Function1 {
                         arrayList2.add(obj4);
                     }
                 }
-                cfdTradeOrderViewModel.riskLeverages = CollectionsKt.ˎˎ((Iterable) CollectionsKt.ⁱ(arrayList2), LeverageComparator.INSTANCE);
+                cfdTradeOrderViewModel.riskLeverages = CollectionsKt.sortedWith((Iterable) CollectionsKt.ⁱ(arrayList2), LeverageComparator.INSTANCE);
                 cfdTradeOrderViewModel.refreshLeverageOptions();
                 return Unit.INSTANCE;
             }
@@ -233,7 +233,7 @@ public final class CfdTradeOrderCallback2 implements Function1 {
                 if (list5.size() >= 2) {
                     cfdTradeOrderViewModel.updatePrices((String) list5.get(1), (String) list5.get(0), "");
                     MutableLiveData markPrice = cfdTradeOrderViewModel.markPrice;
-                    String price = (String) CollectionsKt.ʻʻ(2, list5);
+                    String price = (String) CollectionsKt.getOrNull(list5, 2);
                     markPrice.setValue(price != null ? price : "");
                 } else {
                     // With fewer than two prices, nothing is updated and totals are only

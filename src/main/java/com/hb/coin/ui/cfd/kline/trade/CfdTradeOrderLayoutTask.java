@@ -34,7 +34,7 @@ public final class CfdTradeOrderLayoutTask implements Runnable {
             default:
                 CfdTradeOrderDialog cfdTradeOrderDialog = this.dialog;
                 ArrayList fragments = cfdTradeOrderDialog.fragments;
-                Fragment fragment = (Fragment) CollectionsKt.ʻʻ(((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.binding).vp.getCurrentItem(), fragments);
+                Fragment fragment = (Fragment) CollectionsKt.getOrNull(fragments, ((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.binding).vp.getCurrentItem());
                 // If no fragment or view exists for the current item, nothing changes.
                 if (fragment != null) {
                     View fragmentView = fragment.getView();

@@ -33,7 +33,6 @@ public final class TradeSideInputListener implements OnSeekChangeListener, Index
                     // Percent is kept in 0 to 100 whatever the client reports.
                     int iClamp = MathUtils.clamp(seekParams.progress, 0, 100);
                     ContractCoinEntity contractCoinEntity = (ContractCoinEntity) ((CfdTradeOrderViewModel) this.fragment.viewModel).contractCoin.getValue();
-                    Object cfdTradeCalc = CfdTradeCalc.INSTANCE;
                     String strCalcAvailableBalance = CfdTradeCalc.calcAvailableBalance((ContractBalanceEntity) ((CfdTradeOrderViewModel) this.fragment.viewModel).assets.getValue());
                     int i = this.fragment.getSideState().leverage;
                     // Position value is available balance times leverage, e.g. 200 and leverage 10
@@ -52,7 +51,7 @@ public final class TradeSideInputListener implements OnSeekChangeListener, Index
                     this.fragment.updatingInput = true;
                     this.fragment.getSideState().inputValue = strAmountByPercent;
                     CfdTradeSideFragment cfdTradeSideFragment = this.fragment;
-                    org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentCfdTradeSideBinding) cfdTradeSideFragment.binding).etValue, strAmountByPercent);
+                    org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentCfdTradeSideBinding) cfdTradeSideFragment.binding).etAmount, strAmountByPercent);
                     this.fragment.updatingInput = false;
                     this.fragment.refreshSummary();
                 }
@@ -61,14 +60,13 @@ public final class TradeSideInputListener implements OnSeekChangeListener, Index
                 if (!this.fragment.updatingInput && seekParams != null && seekParams.fromUser && this.fragment.getSideState().unitType == 2) {
                     int iClamp2 = MathUtils.clamp(seekParams.progress, 0, 100);
                     ContractCoinEntity contractCoinEntity2 = (ContractCoinEntity) ((CfdTradeOrderViewModel) this.fragment.viewModel).contractCoin.getValue();
-                    Object cfdTradeCalc2 = CfdTradeCalc.INSTANCE;
                     // Unlike action 0, the cost mode uses the available balance directly, without
                     // leverage, and stores the result in inputCost.
                     String strAmountByPercent2 = CfdTradeCalc.amountByPercent(iClamp2, contractCoinEntity2, CfdTradeCalc.calcAvailableBalance((ContractBalanceEntity) ((CfdTradeOrderViewModel) this.fragment.viewModel).assets.getValue()));
                     this.fragment.updatingInput = true;
                     this.fragment.getSideState().inputCost = strAmountByPercent2;
                     CfdTradeSideFragment cfdTradeSideFragment2 = this.fragment;
-                    org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentCfdTradeSideBinding) cfdTradeSideFragment2.binding).etValue, strAmountByPercent2);
+                    org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentCfdTradeSideBinding) cfdTradeSideFragment2.binding).etAmount, strAmountByPercent2);
                     this.fragment.updatingInput = false;
                     this.fragment.refreshSummary();
                 }
