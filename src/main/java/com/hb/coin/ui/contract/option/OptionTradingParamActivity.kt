@@ -29,9 +29,11 @@ class OptionTradingParamActivity :
 
     override fun getRootView(): View = binding.content
 
+    @JvmField
     var symbol = ""
     @JvmField
     var optionList = mutableListOf<OptionListEntity>()
+    @JvmField
     var selectedEntity: OptionListEntity? = null
     private val adapter by lazy {
         OptionTradingParamAdapter()
