@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.view.GestureDetectorCompat;
 
 import com.airbnb.lottie.u1427u1427_2;
@@ -1449,6 +1450,42 @@ public abstract class BaseKChartView extends ScrollScaleView {
 
     public void setUseAverageHeight(boolean use) {
         this.useAverageHeight = use;
+    }
+
+    // Switches the K-line widget sets from its settings.
+    /** The chart shows a spot symbol (entrust and order-close switches differ by market). */
+    public boolean isSpot = false;
+    /** Open orders are drawn as lines. */
+    public boolean showEntrust = false;
+
+    /** Time-line (close price line) mode instead of candles. */
+    public void setLineTime(boolean lineTime) {
+        if (mainDraw != null) {
+            mainDraw.setLineTime(lineTime);
+        }
+        invalidate();
+    }
+
+    public void setFullScreen(boolean fullScreen) {
+        if (mainDraw != null) {
+            mainDraw.setFullScreen(fullScreen);
+        }
+        invalidate();
+    }
+
+    public void setSelectorDialogBackgroundColor(int color) {
+        if (mainDraw != null) {
+            mainDraw.setSelectorDialogBackgroundColor(color);
+        }
+    }
+
+    public int getColorById(int colorRes) {
+        return ContextCompat.getColor(getContext(), colorRes);
+    }
+
+    /** Redraws with the current draw settings. */
+    public void refreshChart() {
+        invalidate();
     }
 
     public void setValueFormatter(AllTraderSuccessCallback formatter) {

@@ -43,18 +43,11 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
     var contractDetail: ContractDetailEntity? = null
 
 
-    val askAdapter by lazy {
-        KlineBuyAdapter().apply {
-            mType = 1
-        }
-    }
-    val bidAdapter by lazy {
-        KlineBuyAdapter().apply {
-            mType = 0
-        }
-    }
     val askList = arrayListOf<PanEntity.ItemsBean>()
     val bidList = arrayListOf<PanEntity.ItemsBean>()
+    // The row layout picks the side's colours: sell rows for asks, buy rows for bids.
+    val askAdapter by lazy { KlineBuyAdapter(R.layout.item_kline_sell, askList) }
+    val bidAdapter by lazy { KlineBuyAdapter(R.layout.item_kline_buy, bidList) }
 
     var symbol = ""
 
@@ -139,8 +132,8 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
     }
 
     override fun initObserver() {
-        viewModel.contractPanLiveEvent.observe(viewLifecycleOwner) {
-            contractDetail = it
+        viewModel.detailEvent.observe(viewLifecycleOwner) {
+            contractDetail = it as ContractDetailEntity?
             refreshOrderBook()
             bidAdapter.notifyDataSetChanged()
             askAdapter.notifyDataSetChanged()
@@ -149,14 +142,13 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
         u2bd_2.ᐧ(PanEntity::class.java.name)
                 .ʻ(this, Observer<PanEntity> { pan ->
                     if (isSpot && pan != null) {
-                        bidList.clear()
-                        bidList.addAll(pan.bid)
-                        trimToDepth(bidList)
-                        padWithEmpty(bidList)
-                        askList.clear()
-                        askList.addAll(pan.ask)
-                        trimToDepth(askList)
-                        padWithEmpty(askList)
+                        // A spot book event carries one side: direction "buy" holds the bids,
+                        // any other direction the asks.
+                        val side = if (pan.direction.equals("buy", true)) bidList else askList
+                        side.clear()
+                        side.addAll(pan.items.orEmpty())
+                        trimToDepth(side)
+                        padWithEmpty(side)
                         // Max amounts are taken after padding, so they cover the same rows the
                         // adapters display.
                         updateBidMaxAmount()
@@ -168,7 +160,7 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
 
         viewModel.contractRiskEvent.observe(this) { orderBook ->
             if (orderBook != null) {
-                contractDetail?.orderBook = orderBook
+                contractDetail?.orderBook = orderBook as? ContractPanEntity
                 refreshOrderBook()
                 bidAdapter.notifyDataSetChanged()
                 askAdapter.notifyDataSetChanged()
