@@ -36,7 +36,7 @@ public final class CfdFavorResultHandler implements Function1 {
                         new CfdViewModel$cfdRankFavor$2$1(items, null),
                         2
                 );
-                viewModel.assetsLiveData.setValue(Boolean.TRUE);
+                viewModel.getAssetsLiveData().setValue(Boolean.TRUE);
                 // An empty symbol is recorded because the change covers the whole list, as with
                 // batch removal in CfdClickHandler.
                 CfdViewModel.saveCollectEntity("","edit",true);
@@ -48,7 +48,7 @@ public final class CfdFavorResultHandler implements Function1 {
                 ArrayList idList = items;
                 kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.u2cau2ca_2.ʻ, null, new CfdViewModel$cfdAddFavorBatch$2$1(idList, null), 2);
                 // Observers receive the list that was sent, not data from the response.
-                viewModel.categoryIdsLiveData.setValue(idList);
+                viewModel.getCategoryIdsLiveData().setValue(idList);
                 CfdViewModel.saveCollectEntity("","favorRecommend",true);
                 return Unit.INSTANCE;
             }

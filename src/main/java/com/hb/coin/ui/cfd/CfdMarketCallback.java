@@ -170,7 +170,7 @@ public final class CfdMarketCallback implements Function1 {
                     }
                     ((FragmentMarketSpotBinding) viewDataBinding5).viewPager.setCurrentItem(z ? 1 : 0);
                     CfdFavorFragment cfdFavorFragment2 = cfdMarketFragment.favorFragment;
-                    SingleLiveEvent singleLiveEvent = cfdFavorFragment2 == null ? null : cfdFavorFragment2.favorEvent;
+                    SingleLiveEvent singleLiveEvent = cfdFavorFragment2 == null ? null : cfdFavorFragment2.getFavorEvent();
                     if (singleLiveEvent != null) {
                         // Observing with the view lifecycle owner ties the observer to this view,
                         // so it stops when the view is destroyed.

@@ -29,12 +29,11 @@ public final class CfdTradeProvider implements Function0 {
         // the fragment, while the kline view model is scoped to the activity and so is shared with
         // its other fragments.
         switch (this.mode) {
+            // The fragment holds no value for modes 0, 1, 2 and 6; CfdFragmentCallbacks uses mode 7.
             case 0:
-                return this.fragment.providedValue;
             case 1:
-                return this.fragment.providedValue;
             case 2:
-                return this.fragment.providedValue;
+                return null;
             case 3:
                 return (CfdViewModel) new ViewModelProvider(this.fragment).get(CfdViewModel.class);
             case 4:
@@ -42,7 +41,7 @@ public final class CfdTradeProvider implements Function0 {
             case 5:
                 return (CfdKlineViewModel) new ViewModelProvider(this.fragment.requireActivity()).get(CfdKlineViewModel.class);
             case 6:
-                return this.fragment.providedValue;
+                return null;
             case 7:
                 CfdTradeFragment cfdTradeFragment = this.fragment;
                 // Ending the refresh is skipped once the fragment is no longer added, so a late
@@ -65,7 +64,7 @@ public final class CfdTradeProvider implements Function0 {
                 if (baseViewModel == null) {
                     baseViewModel = null;
                 }
-                ((CfdTradeOrderViewModel) baseViewModel).stagePendingOrder(cfdTradeFragment2.selectedSide);
+                ((CfdTradeOrderViewModel) baseViewModel).stagePendingOrder(cfdTradeFragment2.getSelectedSide());
                 return Unit.INSTANCE;
         }
     }

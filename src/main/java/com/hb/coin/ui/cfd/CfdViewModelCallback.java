@@ -52,7 +52,7 @@ public final class CfdViewModelCallback implements Function1 {
                 kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(cfdViewModel),
                         kotlinx.coroutines.u2cau2ca_2.ʻ, null, new CfdViewModel$getOptionalList$2$1(symbols, null),
                         2);
-                cfdViewModel.optionalListLiveData.setValue(symbols);
+                cfdViewModel.getOptionalListLiveData().setValue(symbols);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -66,17 +66,17 @@ public final class CfdViewModelCallback implements Function1 {
                 object = (NetException)object;
                 // On failure an empty list is posted rather than nothing, so observers still get a
                 // result.
-                cfdViewModel.addFavorLiveData.setValue(EmptyList.INSTANCE);
+                cfdViewModel.getAddFavorLiveData().setValue(EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 3: {
                 object = (BaseResponse)object;
-                cfdViewModel.rankFavorLiveData.setValue(Boolean.TRUE);
+                cfdViewModel.getRankFavorLiveData().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 4: {
                 AgreementResponse response = (AgreementResponse)object;
-                cfdViewModel.deleteFavorLiveData.setValue(response.getData());
+                cfdViewModel.getDeleteFavorLiveData().setValue(response.getData());
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -138,8 +138,8 @@ public final class CfdViewModelCallback implements Function1 {
                         arrayList.add(entity);
                     }
                 }
-                cfdViewModel.addFavorLiveData.setValue(arrayList);
-                SingleLiveEvent symbolsEvent = cfdViewModel.symbolsLiveData;
+                cfdViewModel.getAddFavorLiveData().setValue(arrayList);
+                SingleLiveEvent symbolsEvent = cfdViewModel.getSymbolsLiveData();
                 List symbols = (List)symbolsEvent.getValue();
                 if (symbols != null) {
                     ArrayList filtered = cfdViewModel.filterSymbols(symbols, null);

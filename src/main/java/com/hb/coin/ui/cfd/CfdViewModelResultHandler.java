@@ -37,7 +37,7 @@ public final class CfdViewModelResultHandler implements Function1 {
                 CfdViewModel self = this.viewModel;
                 // On failure the list is cleared first, so observers drop old symbols, then the
                 // coroutine starts with the same Integer argument.
-                self.symbolsLiveData.setValue(EmptyList.INSTANCE);
+                self.getSymbolsLiveData().setValue(EmptyList.INSTANCE);
                 kotlinx.coroutines.u2bdu2bd_2.ᵔ(
                         ViewModelKt.getViewModelScope(self),
                         kotlinx.coroutines.u2cau2ca_2.ʻ,
@@ -66,7 +66,7 @@ public final class CfdViewModelResultHandler implements Function1 {
                         new CfdViewModel$cfdTopFavor$2$1(symbol, null),
                         2
                 );
-                self.equityPositionsLiveData.setValue(symbol);
+                self.getEquityPositionsLiveData().setValue(symbol);
                 // Recorded under the "edit" tag, which is also used after favorites are reordered.
                 CfdViewModel.saveCollectEntity(symbol,"edit",true);
                 return Unit.INSTANCE;

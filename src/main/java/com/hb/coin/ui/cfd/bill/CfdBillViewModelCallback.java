@@ -32,7 +32,7 @@ public final class CfdBillViewModelCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 CfdBillRecordResponse cfdBillRecordResponse = (CfdBillRecordResponse) obj;
-                cfdBillViewModel.loadingEvent.setValue(Boolean.FALSE);
+                cfdBillViewModel.getLoadingEvent().setValue(Boolean.FALSE);
                 CfdBillRecordDataEntity data = cfdBillRecordResponse.getData();
                 // A missing data object or missing inner list both become an empty list, so
                 // observers always receive a list.
@@ -40,24 +40,24 @@ public final class CfdBillViewModelCallback implements Function1 {
                 if (data2 == null) {
                     data2 = EmptyList.INSTANCE;
                 }
-                cfdBillViewModel.metaEvent.setValue(data2);
+                cfdBillViewModel.getMetaEvent().setValue(data2);
                 return Unit.INSTANCE;
             case 1:
                 NetException netException = (NetException) obj;
                 // On failure, loading is cleared to false together with the error.
-                WdreHelper.postErrorResult(cfdBillViewModel.loadingEvent, Boolean.FALSE, netException);
+                WdreHelper.postErrorResult(cfdBillViewModel.getLoadingEvent(), Boolean.FALSE, netException);
                 return Unit.INSTANCE;
             case 2:
                 CfdBillTradeMetaResponse it = (CfdBillTradeMetaResponse) obj;
-                cfdBillViewModel.loadingEvent.setValue(Boolean.FALSE);
+                cfdBillViewModel.getLoadingEvent().setValue(Boolean.FALSE);
                 // tradeMetaMap is assigned before the tab list is published. Fragments created
                 // from that list can then find the map already set.
                 cfdBillViewModel.tradeMetaMap = CfdBillTradeMetaResponseKt.balanceEventNameMap(it);
-                cfdBillViewModel.recordsEvent.setValue(CfdBillTradeMetaResponseKt.safeBalanceBillTab(it));
+                cfdBillViewModel.getRecordsEvent().setValue(CfdBillTradeMetaResponseKt.safeBalanceBillTab(it));
                 return Unit.INSTANCE;
             default:
                 NetException netException2 = (NetException) obj;
-                WdreHelper.postErrorResult(cfdBillViewModel.loadingEvent, Boolean.FALSE, netException2);
+                WdreHelper.postErrorResult(cfdBillViewModel.getLoadingEvent(), Boolean.FALSE, netException2);
                 return Unit.INSTANCE;
         }
     }

@@ -64,7 +64,7 @@ public final class KlineDataCallback implements Function1 {
                         mutableLiveData.setValue(data);
                         // tickerAllEvent fires on both success and failure, so listeners learn the
                         // fee request finished either way.
-                        viewModel.tickerAllEvent.setValue(Boolean.TRUE);
+                        viewModel.getTickerAllEvent().setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -80,7 +80,7 @@ public final class KlineDataCallback implements Function1 {
                         // On failure the fee rate is cleared, so the previous value is not left
                         // showing.
                         viewModel.overnightFeeRate.setValue(null);
-                        viewModel.tickerAllEvent.setValue(Boolean.TRUE);
+                        viewModel.getTickerAllEvent().setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;
                 }

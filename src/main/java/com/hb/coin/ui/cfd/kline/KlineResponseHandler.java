@@ -85,7 +85,7 @@ public final class KlineResponseHandler implements Function1 {
                 // Failure clears the error payload and still fires the close event, so the screen
                 // reacts the same way it does to an error response.
                 NetException netException = (NetException) obj;
-                this.model.errorEvent.setValue(null);
+                this.model.getErrorEvent().setValue(null);
                 Boolean boolTrue = Boolean.TRUE;
                 this.model.closeKlineEvent.setValue(boolTrue);
                 return Unit.INSTANCE;
@@ -212,7 +212,7 @@ public final class KlineResponseHandler implements Function1 {
             // payload and the close event fires.
             default:
                 ContractKlineResponse contractKlineResponse = (ContractKlineResponse) obj;
-                this.model.errorEvent.setValue(contractKlineResponse.getData());
+                this.model.getErrorEvent().setValue(contractKlineResponse.getData());
                 Boolean boolTrue3 = Boolean.TRUE;
                 this.model.closeKlineEvent.setValue(boolTrue3);
                 return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class TradFiDataCallback implements Function1 {
                 TradFiMainViewModel tradFiMainViewModel = model;
                 // The list is posted to observers before market data is requested for the same
                 // items.
-                tradFiMainViewModel.tradFiListEvent2.setValue(contractCoinListResponse.getData());
+                tradFiMainViewModel.getTradFiListEvent2().setValue(contractCoinListResponse.getData());
                 tradFiMainViewModel.loadMarketData(contractCoinListResponse.getData());
                 return Unit.INSTANCE;
             default:
@@ -34,7 +34,7 @@ public final class TradFiDataCallback implements Function1 {
                 // observers must handle null.
                 List symbols = data != null ? data.getSymbols() : null;
                 TradFiMainViewModel tradFiMainViewModel2 = model;
-                tradFiMainViewModel2.favorListEvent.setValue(symbols);
+                tradFiMainViewModel2.getFavorListEvent().setValue(symbols);
                 return Unit.INSTANCE;
         }
     }

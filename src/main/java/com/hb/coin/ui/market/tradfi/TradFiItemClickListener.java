@@ -57,10 +57,10 @@ public final class TradFiItemClickListener
         // both with the slash form of the symbol.
         if (item.isCollected()) {
           BaseViewModel vm = fragment.viewModel;
-          BaseContractViewModel.deleteContractFavor(1, 8, ((BaseContractViewModel) vm), symbol, "contractMarket");
+          ((BaseContractViewModel) vm).contractDeleteFavor(symbol, "contractMarket", 1);
         } else {
           BaseViewModel vm = fragment.viewModel;
-          BaseContractViewModel.addContractFavor(1, 8, ((BaseContractViewModel) vm), symbol, "contractMarket");
+          ((BaseContractViewModel) vm).contractAddFavor(symbol, "contractMarket", 1);
         }
       } else if (id == R.id.layoutAll) {
         // Clear edit status and navigate to kline

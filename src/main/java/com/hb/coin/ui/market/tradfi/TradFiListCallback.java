@@ -33,7 +33,7 @@ public final class TradFiListCallback implements Function1 {
       case 0:
         TradfiListResponse result = (TradfiListResponse) p0;
         // 过滤掉 categoryId 为 3 或 7 的数据，以及 name 未通过校验的数据
-        SingleLiveEvent event = viewModel.marketEvent;
+        SingleLiveEvent event = viewModel.getMarketEvent();
         Iterable items = (Iterable) result.getData().getData();
         ArrayList filtered = new ArrayList();
         // An entry is kept only if its category is neither 3 nor 7 and the name check returns
@@ -53,7 +53,7 @@ public final class TradFiListCallback implements Function1 {
         // Missing data posts null, not an empty list, so observers of favorListEvent must accept
         // null.
         List symbols = data != null ? data.getSymbols() : null;
-        viewModel.favorListEvent.setValue((List) symbols);
+        viewModel.getFavorListEvent().setValue((List) symbols);
         return Unit.INSTANCE;
     }
   }
