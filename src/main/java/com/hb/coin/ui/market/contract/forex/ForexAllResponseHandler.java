@@ -1,19 +1,14 @@
 package com.hb.coin.ui.market.contract.forex;
 
-import androidx.lifecycle.ViewModelKt;
 
 import com.hb.coin.api.response.contract.ContractMarketResponse;
 import com.hb.coin.view.SortView;
 
 import java.util.List;
 
-import dispatch.Dispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 import app.websocket.ContractWsManager;
 
 /**
@@ -40,15 +35,12 @@ public final class ForexAllResponseHandler implements Function1<Object, Unit> {
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Object obj) {
         ContractMarketResponse it = (ContractMarketResponse) obj;
-        // This runs before the coroutine is launched, so the wildcard ticker subscription is gone
-        // before the new list is built.
-        ContractWsManager.Companion.getInstance().unsubscribe("*.ticker");
-        ForexOnMarketViewModel forexOnMarketViewModel = this.viewModel;
-        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(forexOnMarketViewModel);
-        Dispatcher dispatcher = Dispatchers.ʻ;
-        // The work is tied to viewModelScope, so it is cancelled when the ViewModel is cleared.
-        BuildersKt.ᵔ(viewModelScope, dispatcher, null,
-                new ForexOnMarketViewModel$getForexAll$2$1(this.items, it, forexOnMarketViewModel, this.sortType, this.query, this.page, this.pageSize, null), 2);
+        // The wildcard ticker subscription is dropped before the new list is built; storeForexAll
+        // subscribes again once the rows are stored.
+        ContractWsManager.contractLock.getContractInstance().unsubscribeChannel("*.ticker");
+        // The merge runs off the main thread in the view model's scope, so it is cancelled when
+        // the ViewModel is cleared.
+        this.viewModel.storeForexAll(this.items, it, this.sortType, this.query, this.page, this.pageSize);
         return Unit.INSTANCE;
     }
 }
