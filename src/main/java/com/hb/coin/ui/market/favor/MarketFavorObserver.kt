@@ -2,6 +2,7 @@ package com.hb.coin.ui.market.favor
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import com.hb.coin.App
 import com.hb.coin.api.response.FavorRecommendEntity
 import com.hb.coin.entity.CoinCollectEntity
 import com.hb.coin.entity.ContractEntity
@@ -27,10 +28,11 @@ class MarketFavorObserver(val fragment: MarketFavorFragment, val kind: Int) :
                         val coinAdapter =
                             fragment.coinAdapter ?: return
                         if (isCollect) {
-                            // The add runs later, in the fragment's lifecycleScope. If the symbol
-                            // does not parse, nothing is added and the empty state stays as it is.
+                            // The add runs later, in the fragment's lifecycleScope. If the local spot
+                            // table has no row for the symbol, nothing is added and the empty
+                            // state stays as it is.
                             fragment.lifecycleScope.launch {
-                                val spotEntity = symbolParse.toSymbolEntity(symbol) ?: return@launch
+                                val spotEntity = App.instance.spotDb?.findBySymbol(symbol) ?: return@launch
                                 spotEntity.symbol = symbol
                                 spotEntity.isSectionItem = false
                                 coinAdapter.addData(spotEntity)
@@ -41,17 +43,17 @@ class MarketFavorObserver(val fragment: MarketFavorFragment, val kind: Int) :
                         } else {
                             // Only the first matching row is removed. The loop breaks at once, so
                             // the indices are never used after the list shrinks.
-                            coinAdapter.list?.takeIf { it.size > 0 }?.run {
+                            coinAdapter.data?.takeIf { it.size > 0 }?.run {
                                 for (i in indices) {
                                     if ((get(i) as SpotEntity).symbol == symbol) {
-                                        coinAdapter.removeItem(i)
+                                        coinAdapter.removeAt(i)
                                         break
                                     }
                                 }
                             }
                             // A null list gives null here, not 0, so the empty state is shown only
                             // for a list that really became empty.
-                            if (coinAdapter.list?.size == 0) {
+                            if (coinAdapter.data?.size == 0) {
                                 //显示无收藏数据
                                 fragment.listVisible = true
                                 fragment.singleEvent.value = true
@@ -66,21 +68,21 @@ class MarketFavorObserver(val fragment: MarketFavorFragment, val kind: Int) :
                                 fragment.lifecycleScope.launch {
                                     // Unlike the spot branch, this add leaves listVisible and
                                     // singleEvent unchanged.
-                                    symbolParse.toSymbolEntity(symbol)?.let { it ->
+                                    App.instance.contractDb?.findBySymbol(symbol)?.let { it ->
                                         it.symbol = symbol
                                         contractAdapter.addData(it)
                                     }
                                 }
                             } else {
-                                contractAdapter.list?.takeIf { it.size > 0 }?.run {
+                                contractAdapter.data?.takeIf { it.size > 0 }?.run {
                                     for (i in indices) {
                                         if ((get(i) as ContractEntity).symbol == symbol) {
-                                            contractAdapter.removeItem(i)
+                                            contractAdapter.removeAt(i)
                                             break
                                         }
                                     }
                                 }
-                                if (contractAdapter.list?.size == 0) {
+                                if (contractAdapter.data?.size == 0) {
                                     //显示无收藏数据
                                     fragment.listVisible = true
                                     fragment.singleEvent.value = true
@@ -96,7 +98,7 @@ class MarketFavorObserver(val fragment: MarketFavorFragment, val kind: Int) :
                     // Non-spot WsDataEntity ticks are ignored, including for the recommend list.
                     if (this.isSpot) {
                         val coinAdapter = fragment.coinAdapter
-                        val list = coinAdapter?.list
+                        val list = coinAdapter?.data
                         if (coinAdapter != null && list != null && list.size > 0) {
                             // The first row with the same symbol is patched in place and only that
                             // row is redrawn.
@@ -115,7 +117,7 @@ class MarketFavorObserver(val fragment: MarketFavorFragment, val kind: Int) :
                         }
                         // Recommend rows take only chg and usdRate. turnover and priceScale are
                         // not copied.
-                        fragment.recommendAdapter?.list?.run {
+                        fragment.recommendAdapter?.data?.run {
                             if (size > 0)
                                 for (i in 0 until size) {
                                     val recommendEntity = get(i) as FavorRecommendEntity
@@ -136,7 +138,7 @@ class MarketFavorObserver(val fragment: MarketFavorFragment, val kind: Int) :
                     // Contract ticks do not check spotMode, so they patch contractAdapter in
                     // either mode.
                     val contractAdapter = fragment.contractAdapter
-                    val list = contractAdapter?.list
+                    val list = contractAdapter?.data
                     if (contractAdapter != null && list != null && list.size > 0) {
                         for (i in 0 until list.size) {
                             val contractEntity = list[i] as ContractEntity
@@ -150,7 +152,7 @@ class MarketFavorObserver(val fragment: MarketFavorFragment, val kind: Int) :
                             }
                         }
                     }
-                    fragment.recommendAdapter?.list?.run {
+                    fragment.recommendAdapter?.data?.run {
                         if (size > 0)
                             for (i in 0 until size) {
                                 val recommendEntity = get(i) as FavorRecommendEntity

@@ -50,7 +50,7 @@ internal class MarketForexObserver(val fragment: MarketForexFragment, val kind: 
                             fragment.getAdapter().data.indices.forEach { it1 ->
                                 Log.i("股票收藏", "${fragment.getAdapter().data[it1].symbol}  ${it.symbol}")
                                 if (fragment.getAdapter().data[it1].symbol == it.symbol) {
-                                    fragment.getAdapter().data[it1].collected = it.isCollect
+                                    fragment.getAdapter().data[it1].isCollected = it.isCollect
                                     // The row's collect state is updated and its displayStatus is
                                     // set to 1.
                                     fragment.getAdapter().data[it1].displayStatus = 1
