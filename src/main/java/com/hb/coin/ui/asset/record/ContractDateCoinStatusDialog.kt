@@ -33,7 +33,7 @@ class ContractDateCoinStatusDialog :
     @JvmField var startSelected = true
 
     var coinUnit = ""
-    var coinList = ArrayList<String>()
+    var coinList = ArrayList<GroupedItem>()
     val adapterLazy = lazy(BorrowAdapterSupplier(5))
     fun getAdapter(): GroupedAdapter {
         return adapterLazy.value as GroupedAdapter

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.util.ResourceUtils;
 import appcontext.AppContextHolder;
-import listeners.DateSetCallback;
+import listener.ItemClickListener;
 import app.theme.RgbListener;
 
 import com.hb.coin.R;
@@ -23,7 +23,7 @@ import kotlin.text.ufe73_2;
  * Writes the chosen date into the dialog. When startSelected is true it fills startTime and the
  * deal button; otherwise it fills endTime and the reset button.
  */
-public final class ContractDateStatusListener implements DateSetCallback, RgbListener {
+public final class ContractDateStatusListener implements ItemClickListener, RgbListener {
     public final ContractDateCoinStatusDialog dialog;
 
     public ContractDateStatusListener(ContractDateCoinStatusDialog contractDateCoinStatusDialog) {
@@ -78,7 +78,7 @@ public final class ContractDateStatusListener implements DateSetCallback, RgbLis
         contractDateCoinStatusDialog.endTime = currentTimeMillis;
     }
 
-    @Override // listeners.DateSetCallback
+    @Override // listener.ItemClickListener
     public final void onItemClick(int i, View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // ignore repeated clicks within 500 ms

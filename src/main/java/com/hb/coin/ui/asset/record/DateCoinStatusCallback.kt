@@ -78,7 +78,7 @@ class DateCoinStatusCallback(
                     val start = owner.startTime
                     val end   = owner.endTime
 
-                    val jsonValue = ContractDateCoinStatusDialog.convertDateSeparator(title, true)
+                    val jsonValue = with(ContractDateCoinStatusDialog) { title.convertDateSeparator(true) }
                     val fragment = listener.fragment
                     // Every SecondOverviewRecordFragment child gets the same range and filter.
                     // Only children that are added reload, starting again from page 1.
@@ -112,7 +112,7 @@ class DateCoinStatusCallback(
                     owner.allCoinList = ArrayList(it)
                     Log.i("contractCoinInfoLiveData","initObserver: ${owner.allCoinList}")
                     owner.coinList = owner.buildIndexedList(owner.allCoinList)
-                    owner.adapter.setItems(owner.coinList)
+                    owner.getAdapter().setList(owner.coinList)
                     owner.binding.weituoLayout.visibility = View.VISIBLE
                     owner.binding.dayLayout7.visibility = View.GONE
                 }
@@ -125,7 +125,7 @@ class DateCoinStatusCallback(
                     owner.allCoinList = ArrayList(it)
                     Log.i("contractCoinInfoLiveData","initObserver: ${owner.allCoinList}")
                     owner.coinList = owner.buildIndexedList(owner.allCoinList)
-                    owner.adapter.setItems(owner.coinList)
+                    owner.getAdapter().setList(owner.coinList)
                     owner.binding.weituoLayout.visibility = View.VISIBLE
                     owner.binding.dayLayout7.visibility = View.GONE
                 }

@@ -127,10 +127,10 @@ class OverviewRecordFragment : BaseFragment<CommonViewModel, FragmentOverviewRec
         }
         val secondBillTypeAdapter = SecondBillTypeAdapter()
         binding.recyclerView.adapter = secondBillTypeAdapter
-        secondBillTypeAdapter.billTypes = billTypeList
+        secondBillTypeAdapter.setList(billTypeList)
         // A tab click only moves the pager. The page listener then updates the tab selection, so
         // both paths end in the same state.
-        secondBillTypeAdapter.itemClickListener = OnItemClickListener { _, _, position ->
+        secondBillTypeAdapter.setOnItemClickListener { _, _, position ->
             binding.viewPager.currentItem = position
         }
         // Matches the pager's initial page 0.

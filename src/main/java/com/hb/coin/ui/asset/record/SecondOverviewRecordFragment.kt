@@ -60,8 +60,8 @@ class SecondOverviewRecordFragment : com.module.common.base.BaseFragment<SecondO
     override fun onDestroyView() {
         super.onDestroyView()
 
-        binding?.smartRefreshLayout?.ʻˋ = null
-        binding?.smartRefreshLayout?.ᵢ(null)
+        binding?.smartRefreshLayout?.setOnLoadMoreListener(null)
+        binding?.smartRefreshLayout?.setOnRefreshListener(null)
     }
 
     override fun onDetach() {
@@ -131,13 +131,13 @@ class SecondOverviewRecordFragment : com.module.common.base.BaseFragment<SecondO
             }
         } else {
             binding.recyclerView.adapter = recordAdapter
-            recordAdapter.ʻ(R.id.llAmount)
-            recordAdapter.ـ = SecondRecordFragmentListener(this)
+            recordAdapter.addChildClickViewIds(R.id.llAmount)
+            recordAdapter.setOnItemChildClickListener(SecondRecordFragmentListener(this))
         }
 
         binding.smartRefreshLayout.apply {
-            ʻˋ = SecondRecordFragmentListener(this@SecondOverviewRecordFragment)
-            ᵢ(SecondRecordFragmentListener(this@SecondOverviewRecordFragment))
+            setOnLoadMoreListener(SecondRecordFragmentListener(this@SecondOverviewRecordFragment))
+            setOnRefreshListener(SecondRecordFragmentListener(this@SecondOverviewRecordFragment))
         }
     }
 

@@ -23,19 +23,19 @@ class PhysicalCardActivateFailDialog :
         val tail = arguments?.getString("arg_card_tail").orEmpty()
         // A missing or blank tail shows "****" in the message instead of an empty gap.
         val cardTail = if (tail.isBlank()) "****" else tail
-        binding.textView.text =getString(R.string.ucard_physical_activate_fail_message, cardTail)
+        binding.tvContent.text =getString(R.string.ucard_physical_activate_fail_message, cardTail)
 
         ViewClickBinder.bindAll(
-            arrayOf<View>(binding.roundTextView1, binding.roundTextView2),
+            arrayOf<View>(binding.tvReactivate, binding.tvCancel),
             { view ->
                 when (view.id) {
-                    R.id.roundTextView1 -> {
+                    R.id.tvReactivate -> {
                         // Allowing state loss avoids an exception when the click arrives after the
                         // state was saved. The listener runs after dismissal.
                         dismissAllowingStateLoss()
                         confirmListener?.invoke()
                     }
-                    R.id.roundTextView2 -> {
+                    R.id.tvCancel -> {
                         dismissAllowingStateLoss()
                         cancelListener?.invoke()
                     }
