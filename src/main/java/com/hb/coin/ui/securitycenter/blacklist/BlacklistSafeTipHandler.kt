@@ -91,7 +91,7 @@ class BlacklistSafeTipHandler(
                     // The Long multiply gives milliseconds without Int overflow, so 60 seconds
                     // becomes 60000L.
                     timer.startTimer(seconds * 1000L)
-                    timer.listener = BlacklistSafeTipCallback(activity, 0)
+                    timer.listener = BlacklistActionCallback(activity, 0)
                 } else {
                     // A failed or finished send returns to state 0, which lets the next tap send
                     // again.
