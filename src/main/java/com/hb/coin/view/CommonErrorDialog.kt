@@ -22,33 +22,33 @@ class CommonErrorDialog : BaseDialogFragment<CommonViewModel, DialogCommonErrorB
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
         val title = arguments?.getString("content")
-        binding?.titleText?.text = title
+        binding?.tvContentText?.text = title
         val content = arguments?.getString("title")
         // The message view is removed from layout when its argument is null or empty, so the
         // dialog shrinks to the title alone.
         if (TextUtils.isEmpty(content)) {
-            binding?.messageText?.visibility = View.GONE
+            binding?.tvTitle?.visibility = View.GONE
         } else {
-            binding?.messageText?.visibility = View.VISIBLE
-            binding?.messageText?.text = content
+            binding?.tvTitle?.visibility = View.VISIBLE
+            binding?.tvTitle?.text = content
         }
 
         // A missing Bundle or a missing key both give false, so the button stays hidden by
         // default.
         val showCancel = arguments?.getBoolean("showCancel", false) ?: false
-        binding?.confirmButton?.visibility = if (showCancel) View.VISIBLE else View.GONE
+        binding?.btnCancel?.visibility = if (showCancel) View.VISIBLE else View.GONE
 
         val sure = arguments?.getString("textSure")
         if (!TextUtils.isEmpty(sure)) {
-            binding?.cancelButton?.text = sure
+            binding?.btnConfirm?.text = sure
         }
 
         // All three views share one handler built with this dialog and 1.
         ViewClickBinder.bind(
-            binding?.cancelButton,
-            binding?.icon,
-            binding?.confirmButton,
-            clickHandler = DialogClickHandler(this@CommonErrorDialog, 1),
+            binding?.btnConfirm,
+            binding?.ivIcon,
+            binding?.btnCancel,
+            listener = DialogClickHandler(this@CommonErrorDialog, 1),
         )
     }
 

@@ -35,7 +35,7 @@ class DialogActionHandler(
                 } else {
                     // arg must be a numeric string; null or non-numeric text throws. A balance
                     // below it closes without submitting.
-                    if (payDialog.balance < arg!!.toDouble()) {
+                    if (payDialog.balance!! < arg!!.toDouble()) {
                         payDialog.dismiss()
                     } else {
                         when {
@@ -73,13 +73,13 @@ class DialogActionHandler(
                 val updateDialog = dialog as UpdateDialog
                 // A detached dialog or a missing URL does nothing, leaving the dialog unchanged.
                 if (updateDialog.context != null && arg != null) {
-                    updateDialog.binding.titleText.visibility = View.GONE
-                    updateDialog.binding.contentLine1.visibility = View.GONE
-                    updateDialog.binding.contentLine2.visibility = View.GONE
-                    updateDialog.binding.updateButton.visibility = View.GONE
-                    updateDialog.binding.updateLayout.visibility = View.GONE
-                    updateDialog.binding.updatingText.visibility = View.VISIBLE
-                    updateDialog.binding.processLayout.visibility = View.VISIBLE
+                    updateDialog.binding.tvUpdateTitle.visibility = View.GONE
+                    updateDialog.binding.tvUpdateC1.visibility = View.GONE
+                    updateDialog.binding.tvUpdateC2.visibility = View.GONE
+                    updateDialog.binding.rbUpdate.visibility = View.GONE
+                    updateDialog.binding.llUpdate.visibility = View.GONE
+                    updateDialog.binding.tvUpdateIng.visibility = View.VISIBLE
+                    updateDialog.binding.llProcess.visibility = View.VISIBLE
                     // The dialog must be attached to an Activity, or this cast throws.
                     val activity = updateDialog.context as Activity
                     // Every field gets a baseline value first; the ones needed here are

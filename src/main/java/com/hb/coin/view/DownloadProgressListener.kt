@@ -69,22 +69,22 @@ class DownloadProgressListener(private val target: Any, private val type: Int) :
                 // gives 25.
                 val p: Int = ((current / total.toDouble()) * 100).toInt()
                 val dialog = target as UpdateDialog
-                dialog.binding.downloadProgress.setProgress(p)
+                dialog.binding.pbDown.setProgress(p)
                 // At 100% the original layout returns, following the same rules as
                 // UpdateDialog.initView.
                 if (p >= 100) {
                     val enable = dialog.arguments?.getBoolean("download_is_focus")
-                    dialog.binding.titleText.visibility = View.VISIBLE
-                    dialog.binding.contentLine1.visibility = View.VISIBLE
+                    dialog.binding.tvUpdateTitle.visibility = View.VISIBLE
+                    dialog.binding.tvUpdateC1.visibility = View.VISIBLE
                     if (enable == false) {
-                        dialog.binding.updateButton.visibility = View.GONE
-                        dialog.binding.updateLayout.visibility = View.VISIBLE
+                        dialog.binding.rbUpdate.visibility = View.GONE
+                        dialog.binding.llUpdate.visibility = View.VISIBLE
                     } else {
-                        dialog.binding.updateButton.visibility = View.VISIBLE
-                        dialog.binding.updateLayout.visibility = View.GONE
+                        dialog.binding.rbUpdate.visibility = View.VISIBLE
+                        dialog.binding.llUpdate.visibility = View.GONE
                     }
-                    dialog.binding.updatingText.visibility = View.GONE
-                    dialog.binding.processLayout.visibility = View.GONE
+                    dialog.binding.tvUpdateIng.visibility = View.GONE
+                    dialog.binding.llProcess.visibility = View.GONE
                 }
             }
             else -> {

@@ -42,8 +42,8 @@ class PayDialog : BaseDialogFragment<CommonViewModel, DialogPayBinding>() {
      */
     var querying = false
 
-    private var balance: Double? = null
-    private var paySuccess = false
+    var balance: Double? = null
+    var paySuccess = false
     private val argJson: String? by lazy { arguments?.getString("json") }
 
     override fun onDestroy() {

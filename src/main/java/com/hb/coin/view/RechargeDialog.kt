@@ -19,7 +19,7 @@ import viewclick.click
  * thirdLayout or the coin list does.
  */
 class RechargeDialog : BaseDialogFragment<WdreViewModel, DialogRechargeBinding>() {
-    private val argJson: String? by lazy { arguments?.getString("json") }
+    val argJson: String? by lazy { arguments?.getString("json") }
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_recharge

@@ -6,7 +6,8 @@ import viewclick.bind
 import com.hb.coin.api.response.UcCoinListEntity
 import com.hb.coin.ui.asset.CoinDetailClickAction
 import kotlin.jvm.internal.Ref
-import web.openWebview
+import app.contract.AppUtils
+import com.hb.coin.ui.asset.wdre.RechargeChoiceCoinActivity
 
 /**
  * Type 0 opens coin choice, 1 binds the list click, 2 and others open a web page and close.
@@ -16,8 +17,9 @@ class RechargeDialogActionHandler(private val dialog: RechargeDialog, private va
     override fun invoke(p1: Any?) {
         when(type){
             0->{
-                if (dialog.context != null) {
-                    AppContextHolder.openCoinChoice(dialog.context!!, dialog.argJson)
+                val activity = dialog.activity
+                if (activity != null) {
+                    RechargeChoiceCoinActivity.start(activity, dialog.argJson ?: "")
                 }
             }
             1->{
@@ -52,11 +54,11 @@ class RechargeDialogActionHandler(private val dialog: RechargeDialog, private va
                 )
             }
             2->{
-                openWebview(dialog.context as Activity?, "fast-coin-buying")
+                AppUtils.openWebview(dialog.requireActivity(), "fast-coin-buying")
                 dialog.dismiss()
             }
             else->{
-                openWebview(dialog.context as Activity?, "c2c&tab=c2c")
+                AppUtils.openWebview(dialog.requireActivity(), "c2c&tab=c2c")
                 dialog.dismiss()
             }
         }

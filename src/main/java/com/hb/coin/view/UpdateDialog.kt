@@ -35,30 +35,30 @@ class UpdateDialog : BaseDialogFragment<CommonViewModel, DialogUpdateBinding>() 
 
         // Custom content replaces the first line and hides the second.
         content?.let {
-            binding.contentLine1.text = it
-            binding.contentLine2.visibility = View.GONE
+            binding.tvUpdateC1.text = it
+            binding.tvUpdateC2.visibility = View.GONE
         }
 
         val enable = arguments?.getBoolean("download_is_focus")
 
-        binding.downloadProgress.setUnit("%")
+        binding.pbDown.setUnit("%")
         // enable is null only when arguments is null; a missing key reads as false and shows
         // updateLayout.
         if (enable == false) {
-            binding.updateButton.visibility = View.GONE
-            binding.updateLayout.visibility = View.VISIBLE
+            binding.rbUpdate.visibility = View.GONE
+            binding.llUpdate.visibility = View.VISIBLE
         } else {
-            binding.updateButton.visibility = View.VISIBLE
-            binding.updateLayout.visibility = View.GONE
+            binding.rbUpdate.visibility = View.VISIBLE
+            binding.llUpdate.visibility = View.GONE
         }
 
-        binding.cancelButton.bind {
+        binding.rbCancel.bind {
             dismiss()
         }
         // Type 1 selects the update branch; both buttons start the same download with the same URL
         // and name.
         val onClick = DialogActionHandler(this, downloadUrl, downloadName, 1)
-        bindAll(arrayOf<View>(binding.updateButton, binding.updateNowButton), onClick)
+        bindAll(arrayOf<View>(binding.rbUpdate, binding.rbUpdateNow), onClick)
     }
 
     /**

@@ -57,11 +57,11 @@ class BaseActivityObserver(
                     // The popup is not focusable, so the activity underneath keeps key input while
                     // the banner is shown.
                     mPopupWindow.isFocusable = false
-                    activity.titleView = mTipsContentView.findViewById<TextView>(R.id.tvTitle)
-                    activity.messageView = mTipsContentView.findViewById<TextView>(R.id.tvContent)
-                    activity.actionView = mTipsContentView.findViewById<TextView>(R.id.tvTime)
-                    activity.iconView = mTipsContentView.findViewById<ImageView>(R.id.ivHead)
-                    activity.containerLayout = mTipsContentView.findViewById<LinearLayout>(R.id.content)
+                    activity.titleView = mTipsContentView.requireViewById<TextView>(R.id.tvTitle)
+                    activity.messageView = mTipsContentView.requireViewById<TextView>(R.id.tvContent)
+                    activity.actionView = mTipsContentView.requireViewById<TextView>(R.id.tvTime)
+                    activity.iconView = mTipsContentView.requireViewById<ImageView>(R.id.ivHead)
+                    activity.containerLayout = mTipsContentView.requireViewById<LinearLayout>(R.id.content)
                     (mTipsContentView.findViewById<View>(R.id.ivClose) as ImageView).setOnClickListener(
                         PopupDismissClickListener(activity)
                     )
