@@ -6,7 +6,7 @@ import app.contract.AppUtils
 import app.init.AppRouter
 import app.skin.FormatKey
 import app.skin.PrefsHelper
-import app.util.ChartSettings
+import app.util.AppPrefs
 import app.util.ThemeHelper
 import app.util2.BaseEncoder
 import com.ixrenix.chart.widget.KLineChartStyle
@@ -30,7 +30,7 @@ class KlineJsHandler(
             4 -> {
                 val jsData = data.toString()
                 val jsDataObj = JSONObject(jsData)
-                Log.i(widget.TAG, "symbols $jsData  ," + jsDataObj.optString("symbol"))
+                Log.i(widget.tag, "symbols $jsData  ," + jsDataObj.optString("symbol"))
                 val jsonResult = JSONObject()
                 var pricescale: Any? = null
                 widget.jsBridgeListener?.let {
@@ -41,13 +41,13 @@ class KlineJsHandler(
                 // pricescale stays null when no listener is set, and putting null removes the key
                 // from the reply.
                 jsonResult.put("pricescale", pricescale)
-                jsonResult.put("hasNoVolume", widget.mConfig != null && widget.mConfig!!.reversed)
-                Log.i(widget.TAG, "symbols call back $jsonResult ")
+                jsonResult.put("hasNoVolume", widget.config != null && widget.config!!.reversed)
+                Log.i(widget.tag, "symbols call back $jsonResult ")
                 function.onResult(jsonResult) //回调给前端
             }
             3 -> {
                 val jsData = data
-                Log.i(widget.TAG, "history $jsData")
+                Log.i(widget.tag, "history $jsData")
                 widget.jsBridgeListener?.let {
                     val jsDataStr = jsData.toString()
                     val holder = it as KlineNewFragmentHolder
@@ -109,7 +109,7 @@ class KlineJsHandler(
             }
             6 -> {
                 val jsData = data.toString()
-                Log.i(widget.TAG, "subscribeBars jsDataObj $jsData")
+                Log.i(widget.tag, "subscribeBars jsDataObj $jsData")
                 widget.jsBridgeListener?.let {
                     val jsData = data.toString()
                     val holder = it as KlineNewFragmentHolder
@@ -121,7 +121,7 @@ class KlineJsHandler(
             }
             5 -> {
                 val jsonResult = JSONObject()
-                val config: ChartKLineFragmentConfig? = widget.mConfig
+                val config: ChartParams? = widget.config
                 var locale: String = "en"
 
                 AppRouter.getApplication()
@@ -189,7 +189,7 @@ class KlineJsHandler(
 
 
                 //UpDownColor  getKlineChartSettings() != 1 紅漲綠跌
-                val klineChartSettings = ChartSettings.getKlineChartSettings()
+                val klineChartSettings = AppPrefs.getKLineColor()
                 // Only a setting of exactly 1 selects green-up. Null or any other value gives
                 // red-up, with upColor #EE403D.
                 val upDownColor = if (klineChartSettings == null || klineChartSettings != 1) 0 else 1
@@ -211,7 +211,7 @@ class KlineJsHandler(
                 jsonResult.put(
                     "theme",
                     AppUtils.getThemeName(
-                        widget.mConfig,
+                        widget.config,
                         ThemeHelper.isNightMode(widget.context)
                     )
                 )
@@ -232,7 +232,7 @@ class KlineJsHandler(
                         config?.period
                     )
                 }
-                Log.i(widget.TAG, "initTradingView jsonObj  $jsonResult")
+                Log.i(widget.tag, "initTradingView jsonObj  $jsonResult")
                 function.onResult(jsonResult) //Your JavaScript will now be able to capture this result and handle it accordingly.
                 return
             }
@@ -241,11 +241,11 @@ class KlineJsHandler(
                 return
             }
             2 -> {
-                val config: ChartKLineFragmentConfig? = widget.mConfig
+                val config: ChartParams? = widget.config
                 // issympol lets runnable 1 be posted only once while the flag stays set.
                 if (config != null && config.reversed && !widget.issympol) {
                     widget.issympol = true
-                    widget.mWebView.post(
+                    widget.webView.post(
                         WidgetRunnable(
                             widget,
                             1
@@ -255,9 +255,9 @@ class KlineJsHandler(
                 // Any pending hide is cancelled before runnable 2 is posted, so it cannot fire
                 // afterwards.
                 widget.isFinish = true
-                if (widget.mHideRunnable != null) widget.mWebView.removeCallbacks(widget.mHideRunnable)
-                widget.mHideRunnable = null
-                widget.mWebView.post(
+                if (widget.hideRunnable != null) widget.webView.removeCallbacks(widget.hideRunnable)
+                widget.hideRunnable = null
+                widget.webView.post(
                     WidgetRunnable(
                         widget,
                         2
@@ -268,7 +268,7 @@ class KlineJsHandler(
             0 -> {
                 val jsDataObj = JSONObject(data.toString())
                 val configJson = jsDataObj.optString("configJson")
-                Log.i(widget.TAG, "updateKLineChart jsDataObj $jsDataObj")
+                Log.i(widget.tag, "updateKLineChart jsDataObj $jsDataObj")
                 widget.jsBridgeListener?.let {
                     val holder = it as KlineNewFragmentHolder
                     // Missing fragment arguments count as not CFD.
@@ -301,7 +301,7 @@ class KlineJsHandler(
                 // Any other type just keeps the callback for a later order reply.
                 val jsData = data.toString()
                 val jsDataObj = JSONObject(jsData)
-                Log.i(widget.TAG, "getKlineOrders jsDataObj $jsDataObj")
+                Log.i(widget.tag, "getKlineOrders jsDataObj $jsDataObj")
                 widget.jsBridgeListener?.let {
                     val jsData = data.toString()
                     val holder = it as KlineNewFragmentHolder

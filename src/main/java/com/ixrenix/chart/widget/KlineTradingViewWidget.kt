@@ -64,6 +64,10 @@ class KlineTradingViewWidget @JvmOverloads constructor(
     // 图表首次加载
     var chartReady = false
     var hideRunnable: WidgetRunnable? = null
+    /** The chart page reported it is ready (bridge call "chartReady"). */
+    var isFinish = false
+    /** The one-time symbol runnable of a reversed config was posted. */
+    var issympol = false
     val chartUrl = "file:///android_asset/charting_library/index.html?v=20260827cfd4"
 
     val hostContext: Context = context
