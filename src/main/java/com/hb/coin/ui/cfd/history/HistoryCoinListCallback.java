@@ -65,7 +65,7 @@ public final class HistoryCoinListCallback implements Function1 {
                     }
                     // The symbol list is published before the quote map is rebuilt, so an observer
                     // reacting to this event may still read the previous quoteCoinMap.
-                    singleLiveEvent.setValue(CollectionsKt.ⁱ(symbols));
+                    singleLiveEvent.setValue(CollectionsKt.distinct(symbols));
                     Iterable<ContractCoinEntity> coins2 = (Iterable<ContractCoinEntity>) response.getData();
                     ArrayList<Pair> pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coins2, 10));
                     for (ContractCoinEntity item2 : coins2) {

@@ -135,7 +135,7 @@ public final class KlineDataCallback implements Function1 {
                     }
                     // The final order comes from LeverageComparator, applied after
                     // CollectionsKt.ⁱ.
-                    mutableLiveData.setValue(CollectionsKt.sortedWith((Iterable) CollectionsKt.ⁱ(levels), LeverageComparator.INSTANCE));
+                    mutableLiveData.setValue(CollectionsKt.sortedWith((Iterable) CollectionsKt.distinct(levels), LeverageComparator.INSTANCE));
                     return Unit.INSTANCE;
                 }
             default:

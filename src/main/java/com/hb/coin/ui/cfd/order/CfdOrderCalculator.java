@@ -166,7 +166,7 @@ public final class CfdOrderCalculator {
         if (pos != null) {
             String posQuoteCoin = pos.getQuoteCoin();
             if (posQuoteCoin != null) {
-                String trim = StringsKt.ʻʼ(posQuoteCoin).toString();
+                String trim = StringsKt.trim((CharSequence) posQuoteCoin).toString();
                 CharSequence charSequence = trim;
                 // The position's quote coin wins when its processed text is non-empty. Otherwise
                 // the contract's quote coin is used, and "" is returned when neither exists.
@@ -188,6 +188,6 @@ public final class CfdOrderCalculator {
         if (contractQuoteCoin == null) {
             return "";
         }
-        return StringsKt.ʻʼ(contractQuoteCoin).toString();
+        return StringsKt.trim((CharSequence) contractQuoteCoin).toString();
     }
 }

@@ -164,7 +164,7 @@ public final class CfdTradeCalc {
     public static boolean isUsdOrEmpty(String coin) {
         // Null, blank after trimming, and "usd" or "usdt" in any case all count, and such quote
         // coins skip currency conversion.
-        String trimmedOrNull = coin == null ? null : StringsKt.ʻʼ(coin).toString();
+        String trimmedOrNull = coin == null ? null : StringsKt.trim((CharSequence) coin).toString();
         String trimmed = trimmedOrNull == null ? "" : trimmedOrNull;
         return (trimmed.length() == 0) || trimmed.equalsIgnoreCase("usd") || trimmed.equalsIgnoreCase("usdt");
     }
@@ -258,10 +258,10 @@ public final class CfdTradeCalc {
     public static Pair<Integer, Integer> getDecimalPlaces(ContractCoinEntity entity, int side) {
         int intPartLen;
         int fracLen = 0;
-        String maxTrimmed = StringsKt.ʻʼ(getMaxAmountLimit(entity, side)).toString();
-        String maxStripped = StringsKt.ˎˎ(StringsKt.ˎˎ(maxTrimmed, "+"), "-");
+        String maxTrimmed = StringsKt.trim((CharSequence) getMaxAmountLimit(entity, side)).toString();
+        String maxStripped = StringsKt.removePrefix(StringsKt.removePrefix(maxTrimmed, "+"), "-");
         if (maxStripped.length() != 0) {
-            String intStr = StringsKt.ﹳﹳ(maxStripped, '.');
+            String intStr = StringsKt.substringBefore(maxStripped, '.', maxStripped);
             // 跳过整数部分的前导 0
             int index = 0;
             while (index < intStr.length() && intStr.charAt(index) == '0') {
@@ -275,8 +275,8 @@ public final class CfdTradeCalc {
         } else {
             intPartLen = 1;
         }
-        String minText = StringsKt.ʻʼ(getMinAmountLimit(entity, side)).toString();
-        int dotIndex = StringsKt.ــ('.', 0, 6, minText);
+        String minText = StringsKt.trim((CharSequence) getMinAmountLimit(entity, side)).toString();
+        int dotIndex = StringsKt.indexOf(minText, '.', 0, false);
         if (dotIndex >= 0) {
             // Example: "0.01" has its dot at index 1, so 4 - 1 - 1 gives 2.
             int decimals = minText.length() - dotIndex - 1;
@@ -486,7 +486,7 @@ public final class CfdTradeCalc {
      */
     public static String getFxRate(String quoteCoin) {
         if (!isUsdOrEmpty(quoteCoin)) {
-            String trimmedOrNull = quoteCoin == null ? null : StringsKt.ʻʼ(quoteCoin).toString();
+            String trimmedOrNull = quoteCoin == null ? null : StringsKt.trim((CharSequence) quoteCoin).toString();
             String trimmed = trimmedOrNull == null ? "" : trimmedOrNull;
             if (trimmed.length() != 0) {
                 String rateKey = AppUtils.toKeySymbol("USD".concat(trimmed));

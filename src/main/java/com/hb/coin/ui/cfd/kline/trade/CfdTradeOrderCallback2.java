@@ -133,7 +133,7 @@ public final class CfdTradeOrderCallback2 implements Function1 {
                         arrayList2.add(obj4);
                     }
                 }
-                cfdTradeOrderViewModel.riskLeverages = CollectionsKt.sortedWith((Iterable) CollectionsKt.ⁱ(arrayList2), LeverageComparator.INSTANCE);
+                cfdTradeOrderViewModel.riskLeverages = CollectionsKt.sortedWith((Iterable) CollectionsKt.distinct(arrayList2), LeverageComparator.INSTANCE);
                 cfdTradeOrderViewModel.refreshLeverageOptions();
                 return Unit.INSTANCE;
             }
