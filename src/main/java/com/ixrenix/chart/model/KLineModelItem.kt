@@ -2,12 +2,12 @@ package com.ixrenix.chart.model
 
 import android.text.SpannableString
 import android.text.Spanned
+import android.text.style.ImageSpan
+import androidx.core.content.ContextCompat
 import app.init.AppRouter
 import com.ixrenix.chart.R
 import listitem.ListItemWrapper
 import appcontext.AppContextHolder.appContext
-import resource.resolveDrawable
-import span.DrawableSpan
 
 enum class KLineModelItem(val code: Int, private val textResId: Int, val iconResId: Int) : ListItemWrapper {
     FULL_SOLID(0, R.string.full_solid, R.drawable.icon_k_line_full_solid),
@@ -26,12 +26,12 @@ enum class KLineModelItem(val code: Int, private val textResId: Int, val iconRes
         get() {
             val pre = "[icon] $this"
             val spannableString = SpannableString(pre)
-            val drawable = resolveDrawable(iconResId, AppRouter.app)
+            val drawable = ContextCompat.getDrawable(AppRouter.app, iconResId)!!
             // A drawable's bounds start empty, so without setting them the span would draw
             // nothing.
             drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
-            // the icon replaces the "[icon]" placeholder text
-            val span = DrawableSpan(drawable, 1)
+            // the icon replaces the "[icon]" placeholder text, aligned to the baseline
+            val span = ImageSpan(drawable, ImageSpan.ALIGN_BASELINE)
             // The span ends at 6, the length of "[icon]", so it covers only the placeholder; a
             // change to the placeholder text needs a matching end index.
             spannableString.setSpan(span, 0, 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
