@@ -15,7 +15,8 @@ import io.paperdb.Paper
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 import com.module.common.utils.PermissionUtils
-import websocket.IntentParams
+import app.websocket.ContractWsManager
+import com.hb.coin.api.response.InsuredEntity
 
 /**
  * Click and data observer for the spot dialogs and fragments; [mode] selects the branch.
@@ -48,12 +49,13 @@ class DialogClickHandler(
             2 -> {
                 val list = value as List<Any?>
                 val insuredFragment = target as InsuredFragment
-                insuredFragment.binding.refreshLayout.ˎ()
+                insuredFragment.binding.refreshLayout.finishRefresh()
                 insuredFragment.binding.insuredList.ʻ()
                 val insuredItems = insuredFragment.items
                 // Items are replaced, not appended; an empty list empties the screen.
                 insuredItems.clear()
-                val listItems = list as Collection<Any>
+                @Suppress("UNCHECKED_CAST")
+                val listItems = list as Collection<InsuredEntity>
                 insuredItems.addAll(listItems)
                 if (insuredFragment.source == "INSURED_MAIN") {
                     insuredFragment.listAdapter.setList(listItems)
@@ -70,7 +72,7 @@ class DialogClickHandler(
                     // isAgreed is set, otherwise the click is ignored.
                     Paper.book("common.db").write("show_spot_insured", false)
                     dialog.dismiss()
-                } else if (itemId == R.id.tvOk && dialog.isAgreed) {
+                } else if (itemId == R.id.tvOk && dialog.isAlreadyKnow) {
                     dialog.dismiss()
                     val apiHostList = AppDataStore.apiHostList
                     Paper.book("common.db").write("show_spot_insured", false)
@@ -90,8 +92,8 @@ class DialogClickHandler(
                 } else if (itemId == R.id.ckOnly) {
                     // The checkbox only toggles state and icon here; it is saved only when OK is
                     // pressed.
-                    val newVal = !dialog.priceEdited
-                    dialog.priceEdited = newVal
+                    val newVal = !dialog.canEditPrice
+                    dialog.canEditPrice = newVal
                     dialog.binding.imageSelect.setImageResource(if (newVal) R.mipmap.icon_select else R.mipmap.icon_no_select)
                 } else if (itemId == R.id.tvOk) {
                     val listener = dialog.dialogListener
@@ -111,7 +113,7 @@ class DialogClickHandler(
                     }
                     // Saved even when there is no listener, so a checked box turns the confirm
                     // switch off either way.
-                    if (dialog.priceEdited) {
+                    if (dialog.canEditPrice) {
                         val apiHostList = AppDataStore.apiHostList
                         Paper.book("common.db").write("spotConfirmSwitch", false)
                     }
@@ -149,7 +151,7 @@ class DialogClickHandler(
                     // reference does not keep the activity alive.
                     val reference = WeakReference(dialog.context as Activity?)
                     val binding = dialog.binding
-                    val contentView = binding.layoutContent
+                    val contentView = binding.content
                     var bitmap: Bitmap? = null
                     if (contentView != null) {
                         val width = contentView.width
@@ -177,7 +179,7 @@ class DialogClickHandler(
                     // request returns; otherwise the dialog stays open.
                     if (PermissionUtils.isGrandPermission(dialog)) {
                         val binding = dialog.binding
-                        BitmapUtils.captureViewAsImage(binding.layoutContent)
+                        BitmapUtils.captureViewAsImage(binding.content)
                         dialog.dismiss()
                     }
                 } else if (itemId == R.id.ivClose) {
@@ -209,10 +211,10 @@ class DialogClickHandler(
                     // The first load replaces the chart and subscribes to live KlineEvent for this
                     // symbol and timeframe; later pages are prepended.
                     if (kLineFragment.isFirstLoad) {
-                        kLineFragment.KLineAdapter.resetData(klineList, true, true)
-                        IntentParams.spotLock.client().subscribe("KlineEvent", kLineFragment.symbol, kLineFragment.klineTime)
+                        kLineFragment.kLineAdapter.resetData(klineList, true, true)
+                        ContractWsManager.spotLock.getSpotInstance().subscribeSpotEvent("KlineEvent", kLineFragment.symbol, kLineFragment.klineTime)
                     } else {
-                        kLineFragment.KLineAdapter.addFirst(klineList, false)
+                        kLineFragment.kLineAdapter.addFirst(klineList, false)
                         kLineFragment.isLoaded = false
                     }
                 }

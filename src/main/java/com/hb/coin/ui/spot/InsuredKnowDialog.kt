@@ -29,7 +29,8 @@ class InsuredKnowDialog : BaseDialogFragment<SpotViewModel, DialogInsuredBinding
         Paper.book("common.db").write("show_spot_insured",false)
     }
 
-    var flag=false
+    /** Set once the notice countdown has run out (BlacklistActionCallback kind 1). */
+    var isAlreadyKnow = false
     override fun getLayoutId(): Int {
         return R.layout.dialog_insured
     }

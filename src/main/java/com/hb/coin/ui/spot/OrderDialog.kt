@@ -17,7 +17,7 @@ class OrderDialog : BaseDialogFragment<CommonViewModel, DialogOrderSpotBinding>(
     private var coin = ""
     private var orderType = ""
 
-    private var canEditPrice = false
+    var canEditPrice = false
 
     var dialogListener: DialogClickListener2? = null
     private var number = ""
