@@ -68,7 +68,7 @@ public final class CfdCoinChangeClickListener implements RefreshListener, OnItem
         } else if (id == R.id.layoutAll) {
             // The call below is skipped when switching in place. The entity is still built and the
             // symbol still stored.
-            if (!fragment.switchInPlace) {
+            if (!fragment.getSwitchInPlace()) {
                 uff9euff9e_2.ـ(fragment.requireContext(), entity);
             }
             final CoinChangeEntity coinChangeEntity = new CoinChangeEntity();

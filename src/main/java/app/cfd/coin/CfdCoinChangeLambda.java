@@ -36,18 +36,18 @@ public final class CfdCoinChangeLambda implements Function1<Object, Unit> {
                 ((FragmentCoinChangeBinding) fragment.binding).refreshLayout.finishRefresh();
                 // The list replaces the old contents. applyCollectedState runs after each list
                 // arrives, whichever comes first, and each case sets only its own ready flag.
-                fragment.entities.clear();
-                fragment.entities.addAll(list);
-                fragment.isDataReady = true;
+                fragment.getEntities().clear();
+                fragment.getEntities().addAll(list);
+                fragment.setDataReady(true);
                 fragment.applyCollectedState();
                 return Unit.INSTANCE;
             }
             case 1: {
                 final List<String> list = (List<String>) it;
                 // Replaces the collected symbols as a whole, not by merging.
-                fragment.collectedSymbols.clear();
-                fragment.collectedSymbols.addAll(list);
-                fragment.isCollectReady = true;
+                fragment.getCollectedSymbols().clear();
+                fragment.getCollectedSymbols().addAll(list);
+                fragment.setCollectReady(true);
                 fragment.applyCollectedState();
                 return Unit.INSTANCE;
             }

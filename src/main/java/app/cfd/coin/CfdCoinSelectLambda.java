@@ -60,7 +60,7 @@ public final class CfdCoinSelectLambda implements Function1 {
                 final List<TradfiListEntity> categories = (List<TradfiListEntity>) it;
                 // Tabs are built once. Category results that arrive after isInitialized is set are
                 // ignored.
-                if (dialog.isInitialized) {
+                if (dialog.isInitialized()) {
                     return Unit.INSTANCE;
                 }
                 final List<Pair<String, Integer>> tabNames = new ArrayList<>(
@@ -69,12 +69,12 @@ public final class CfdCoinSelectLambda implements Function1 {
                     tabNames.add(new Pair<>(category.getName(), category.getCategoryId()));
                 }
                 // Set before the lists are cleared and rebuilt.
-                dialog.isInitialized = true;
+                dialog.setInitialized(true);
 
                 // tabItems and titleItems run in parallel: index i of each is the same tab, so
                 // both must be appended in the same order.
-                dialog.tabItems.clear();
-                dialog.titleItems.clear();
+                dialog.getTabItems().clear();
+                dialog.getTitleItems().clear();
 
                 final boolean loggedIn = UserStore.isLoggedIn();
 
@@ -83,16 +83,16 @@ public final class CfdCoinSelectLambda implements Function1 {
                 final String favTitle = context.getResources().getString(R.string.zixuan);
                 // The second argument is true only for the tab chosen by default below: favourites
                 // when logged in, all otherwise.
-                dialog.tabItems.add(new MarketCoinTitleData(favTitle, loggedIn, "favor", null, false, false, 0, 120, null));
+                dialog.getTabItems().add(new MarketCoinTitleData(favTitle, loggedIn, "favor", null, false, false, 0, 120, null));
                 // The favourites page uses category -1 with the favour flag set. The all page uses
                 // 0. Category pages use their own id, so 3 categories give 5 pages.
-                dialog.titleItems.add(AppHelper.newCfdCoinChangeFragment(dialog.symbol, -1, true, dialog.switchInPlace));
+                dialog.getTitleItems().add(AppHelper.newCfdCoinChangeFragment(dialog.getSymbol(), -1, true, dialog.getSwitchInPlace()));
 
                 // Tab 1: 全部
                 final Context context2 = AppContextHolder.appContext;
                 final String allTitle = context2.getResources().getString(R.string.all);
-                dialog.tabItems.add(new MarketCoinTitleData(allTitle, !loggedIn, "all", null, false, false, 0, 120, null));
-                dialog.titleItems.add(AppHelper.newCfdCoinChangeFragment(dialog.symbol, 0, false, dialog.switchInPlace));
+                dialog.getTabItems().add(new MarketCoinTitleData(allTitle, !loggedIn, "all", null, false, false, 0, 120, null));
+                dialog.getTitleItems().add(AppHelper.newCfdCoinChangeFragment(dialog.getSymbol(), 0, false, dialog.getSwitchInPlace()));
 
                 // Tab 2+: 各子分类
                 for (final Pair<String, Integer> t : tabNames) {
@@ -100,9 +100,9 @@ public final class CfdCoinSelectLambda implements Function1 {
                     final int categoryId = t.component2().intValue();
                     // The category name goes in the slot where the fixed tabs pass "favor" and
                     // "all".
-                    dialog.tabItems.add(new MarketCoinTitleData(name, false, name, null, false, false, 0, 120, null));
-                    final String symbol = dialog.symbol;
-                    final boolean switchInPlace = dialog.switchInPlace;
+                    dialog.getTabItems().add(new MarketCoinTitleData(name, false, name, null, false, false, 0, 120, null));
+                    final String symbol = dialog.getSymbol();
+                    final boolean switchInPlace = dialog.getSwitchInPlace();
                     final CfdCoinChangeFragment fragment = new CfdCoinChangeFragment();
                     final Bundle bundle = new Bundle();
                     bundle.putInt("categoryId", categoryId);
@@ -111,23 +111,23 @@ public final class CfdCoinSelectLambda implements Function1 {
                     bundle.putBoolean("isFavor", false);
                     bundle.putBoolean("switchInPlace", switchInPlace);
                     fragment.setArguments(bundle);
-                    dialog.titleItems.add(fragment);
+                    dialog.getTitleItems().add(fragment);
                 }
 
-                ((MarketCoinTitleAdapter) dialog.adapter.getValue()).boldText(dialog.tabItems);
+                ((MarketCoinTitleAdapter) dialog.getAdapter().getValue()).boldText(dialog.getTabItems());
                 ((DialogCfdCoinChangeBinding) dialog.binding).viewPager.setAdapter(
-                        new ViewPagerAdapter(dialog.getChildFragmentManager(), dialog.titleItems));
+                        new ViewPagerAdapter(dialog.getChildFragmentManager(), dialog.getTitleItems()));
 
                 // titleItems always holds at least the two fixed tabs at this point.
-                if (dialog.titleItems.size() > 1) {
-                    com.google.common.base.u5d9_2.ᴵᴵ(dialog.titleItems, 1, ((DialogCfdCoinChangeBinding) dialog.binding).viewPager);
+                if (dialog.getTitleItems().size() > 1) {
+                    com.google.common.base.u5d9_2.ᴵᴵ(dialog.getTitleItems(), 1, ((DialogCfdCoinChangeBinding) dialog.binding).viewPager);
                 }
 
                 ((DialogCfdCoinChangeBinding) dialog.binding).viewPager.clearOnPageChangeListeners();
                 ((DialogCfdCoinChangeBinding) dialog.binding).viewPager.addOnPageChangeListener(new CfdCoinSelectDialog$buildTabs$2(dialog));
 
                 // 登录时默认 Tab 0（自选），未登录时默认 Tab 1（全部）
-                final int defaultTab = (loggedIn || dialog.titleItems.size() <= 1) ? 0 : 1;
+                final int defaultTab = (loggedIn || dialog.getTitleItems().size() <= 1) ? 0 : 1;
                 ((DialogCfdCoinChangeBinding) dialog.binding).viewPager.setCurrentItem(defaultTab);
                 // selectItem takes the item the pager reports after setCurrentItem.
                 dialog.selectItem(((DialogCfdCoinChangeBinding) dialog.binding).viewPager.getCurrentItem());

@@ -57,7 +57,7 @@ public final class CfdFavorClickListener implements OnItemClickListener, OnItemC
             }
         }
         // Stored before refreshDeleteText is called.
-        dialog.allSelected = allSelected;
+        dialog.setAllSelected(allSelected);
         dialog.refreshDeleteText();
     }
 

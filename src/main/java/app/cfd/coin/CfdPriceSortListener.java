@@ -16,8 +16,8 @@ public final class CfdPriceSortListener implements SortTypeListener {
     @Override
     public final void onSortTypeChanged(final SortView.Type type) {
         // The new field and direction are stored before applyFilterAndSort is called.
-        fragment.sortField = "price";
-        fragment.sortType = type;
+        fragment.setSortField("price");
+        fragment.setSortType(type);
         CfdCoinChangeFragment.onSortTabChanged(fragment, R.id.sortPrice);
         fragment.applyFilterAndSort();
     }

@@ -16,8 +16,8 @@ public final class CfdRateSortListener implements SortTypeListener {
     @Override
     public final void onSortTypeChanged(final SortView.Type type) {
         // A "rate" sort highlights the sortPrecent tab, then the list is re-sorted.
-        fragment.sortField = "rate";
-        fragment.sortType = type;
+        fragment.setSortField("rate");
+        fragment.setSortType(type);
         CfdCoinChangeFragment.onSortTabChanged(fragment, R.id.sortPrecent);
         fragment.applyFilterAndSort();
     }

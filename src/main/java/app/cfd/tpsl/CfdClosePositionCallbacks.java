@@ -22,7 +22,7 @@ public final class CfdClosePositionCallbacks implements ClientEventCallback, Ind
     @Override
     public void onValueSelected(int index) {
         // Index 0 maps to order type 1, and every other index maps to 2.
-        this.dialog.orderType = index == 0 ? 1 : 2;
+        this.dialog.setOrderType(index == 0 ? 1 : 2);
         this.dialog.updateOrderTypeView();
         this.dialog.setupPickers();
         // The estimate is recomputed last, after the type view and the pickers have been updated.

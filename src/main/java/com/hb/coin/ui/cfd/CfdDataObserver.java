@@ -60,13 +60,13 @@ public final class CfdDataObserver implements Observer {
                 int recommendCount = fragment.getRecommendAdapter().getData().size();
                 for (int index = 0; index < recommendCount; index++) {
                     CfdRecommendEntity item = (CfdRecommendEntity) fragment.getRecommendAdapter().getData().get(index);
-                    String currentSymbol = item.symbol;
+                    String currentSymbol = item.getSymbol();
                     String newSymbol = data.getSymbol();
                     if (AppUtils.isSameSymbol(currentSymbol, newSymbol)) {
                         // An equal change value skips the redraw. The "cfd_recommend_chg" payload
                         // lets the adapter do a partial bind.
-                        if (item.chg == data.getChg()) break;
-                        item.chg = data.getChg();
+                        if (item.getChg() == data.getChg()) break;
+                        item.setChg(data.getChg());
                         fragment.getRecommendAdapter().notifyItemChanged(index,"cfd_recommend_chg");
                         break;
                     }

@@ -20,22 +20,22 @@ public final class CfdDismissListener implements DialogInterface.OnDismissListen
     public final void onDismiss(DialogInterface dialog) {
         switch (this.kind) {
             case 0: {
-                ((CfdActivity) this.target).agreementShown = false;
+                ((CfdActivity) this.target).setAgreementShown(false);
                 break;
             }
 
             default: {
                 final CfdTradeFragment self = (CfdTradeFragment) this.target;
-                self.isDirty = false;
+                self.setDirty(false);
 
                 // Run the deferred action only once the flag has been set elsewhere
-                if (UserAssetsHelper.settingPending && self.isPendingRefresh) {
+                if (UserAssetsHelper.settingPending && self.isPendingRefresh()) {
                     // Cleared before submitOrder on both paths, so one pending request submits at
                     // most once.
-                    self.isPendingRefresh = false;
+                    self.setPendingRefresh(false);
                     self.submitOrder();
                 } else {
-                    self.isPendingRefresh = false;
+                    self.setPendingRefresh(false);
                 }
                 break;
             }

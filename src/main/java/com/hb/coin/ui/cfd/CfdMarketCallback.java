@@ -48,7 +48,7 @@ public final class CfdMarketCallback implements Function1 {
         CfdMarketFragment cfdMarketFragment = this.fragment;
         switch (i) {
             case 0:
-                CfdFavorFragment cfdFavorFragment = cfdMarketFragment.favorFragment;
+                CfdFavorFragment cfdFavorFragment = cfdMarketFragment.getFavorFragment();
                 // The favourites fragment exists only after the tabs have been built once, so
                 // before that, or while editing is blocked, this does nothing.
                 if (cfdFavorFragment == null) {
@@ -92,7 +92,7 @@ public final class CfdMarketCallback implements Function1 {
                     boolean z = true;
                     // A new favourites fragment replaces the old one on each rebuild; mode 0 and
                     // the observer set up below both read this field.
-                    cfdMarketFragment.favorFragment = new CfdFavorFragment();
+                    cfdMarketFragment.setFavorFragment(new CfdFavorFragment());
                     Context context2 = AppContextHolder.context;
                     if (context2 == null) {
                         context2 = null;
@@ -100,7 +100,7 @@ public final class CfdMarketCallback implements Function1 {
                     // The favourites tab is flagged when logged in, the all tab when logged out,
                     // so exactly one of the first two titles is flagged.
                     arrayList2.add(new MarketCoinTitleData(context2.getResources().getString(R.string.zixuan), loggedIn, "favor", null, false, false, 0, 120, null));
-                    cfdMarketFragment.fragmentList.add(cfdMarketFragment.favorFragment);
+                    cfdMarketFragment.fragmentList.add(cfdMarketFragment.getFavorFragment());
                     ArrayList arrayList3 = cfdMarketFragment.titleList;
                     Context context3 = AppContextHolder.context;
                     if (context3 != null) {
@@ -128,7 +128,7 @@ public final class CfdMarketCallback implements Function1 {
                         cfdSymbolListFragment2.setArguments(bundle3);
                         cfdMarketFragment.fragmentList.add(cfdSymbolListFragment2);
                     }
-                    ((MarketCoinTitleAdapter) cfdMarketFragment.titleAdapter.getValue()).setNewData(cfdMarketFragment.titleList);
+                    ((MarketCoinTitleAdapter) cfdMarketFragment.getTitleAdapter().getValue()).setNewData(cfdMarketFragment.titleList);
                     // The adapter is rebuilt over the refilled page list rather than updating the
                     // old one.
                     ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(cfdMarketFragment.getChildFragmentManager(), cfdMarketFragment.fragmentList);
@@ -169,7 +169,7 @@ public final class CfdMarketCallback implements Function1 {
                         z = false;
                     }
                     ((FragmentMarketSpotBinding) viewDataBinding5).viewPager.setCurrentItem(z ? 1 : 0);
-                    CfdFavorFragment cfdFavorFragment2 = cfdMarketFragment.favorFragment;
+                    CfdFavorFragment cfdFavorFragment2 = cfdMarketFragment.getFavorFragment();
                     SingleLiveEvent singleLiveEvent = cfdFavorFragment2 == null ? null : cfdFavorFragment2.getFavorEvent();
                     if (singleLiveEvent != null) {
                         // Observing with the view lifecycle owner ties the observer to this view,

@@ -36,7 +36,7 @@ OnItemClickListener {
     public void onRefresh(LayoutHolder layoutHolder) {
         CfdSymbolListFragment cfdSymbolListFragment = this.fragment;
         BaseViewModel baseViewModel = cfdSymbolListFragment.viewModel;
-        int categoryId = cfdSymbolListFragment.categoryId;
+        int categoryId = cfdSymbolListFragment.getCategoryId();
         ((CfdViewModel)baseViewModel).loadSymbols(categoryId != 0 ? Integer.valueOf(categoryId) : null);
     }
 

@@ -16,8 +16,8 @@ public final class CfdSymbolListSortListener implements SortTypeListener {
         CfdSymbolListFragment cfdSymbolListFragment = this.fragment;
         // This fragment keys on sortKey rather than sortField. Both key and direction are set
         // before sortList, so the list re-sorts by rate in the new direction.
-        cfdSymbolListFragment.sortKey = "rate";
-        cfdSymbolListFragment.sortType = type;
+        cfdSymbolListFragment.setSortKey("rate");
+        cfdSymbolListFragment.setSortType(type);
         CfdSymbolListFragment.resetSortViews(cfdSymbolListFragment, R.id.sortPrecent);
         cfdSymbolListFragment.sortList();
     }

@@ -13,8 +13,8 @@ public final class CfdSymbolSortNameListener implements com.hb.coin.view.SortTyp
     @Override
     public final void onSortTypeChanged(SortView.Type type) {
         CfdSymbolListFragment cfdSymbolListFragment = this.fragment;
-        cfdSymbolListFragment.sortKey = "name";
-        cfdSymbolListFragment.sortType = type;
+        cfdSymbolListFragment.setSortKey("name");
+        cfdSymbolListFragment.setSortType(type);
         CfdSymbolListFragment.resetSortViews(cfdSymbolListFragment, R.id.sortName);
         cfdSymbolListFragment.sortList();
     }

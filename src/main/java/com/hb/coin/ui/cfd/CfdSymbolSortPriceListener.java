@@ -13,8 +13,8 @@ public final class CfdSymbolSortPriceListener implements com.hb.coin.view.SortTy
     @Override
     public final void onSortTypeChanged(SortView.Type type) {
         CfdSymbolListFragment cfdSymbolListFragment = this.fragment;
-        cfdSymbolListFragment.sortKey = "price";
-        cfdSymbolListFragment.sortType = type;
+        cfdSymbolListFragment.setSortKey("price");
+        cfdSymbolListFragment.setSortType(type);
         CfdSymbolListFragment.resetSortViews(cfdSymbolListFragment, R.id.sortPrice);
         cfdSymbolListFragment.sortList();
     }

@@ -71,14 +71,14 @@ public final class CfdTradeCallback implements Function1 {
                 ((Boolean) obj).getClass();
                 org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_CFD_ASSETS").ʿ("");
                 org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_CFD_ORDER_REFRESH").ʿ("");
-                ((CfdKlineViewModel) cfdTradeFragment.klineViewModel.getValue()).loadCfdAssets();
+                ((CfdKlineViewModel) cfdTradeFragment.getKlineViewModel().getValue()).loadCfdAssets();
                 cfdTradeFragment.getCfdViewModel().loadCfdAssets();
                 return Unit.INSTANCE;
             case 5:
                 List list = (List) obj;
                 // A default entity is chosen only when none is selected and the list has items, so
                 // an existing selection is never replaced here.
-                if (cfdTradeFragment.currentEntity == null && list != null && !list.isEmpty()) {
+                if (cfdTradeFragment.getCurrentEntity() == null && list != null && !list.isEmpty()) {
                     cfdTradeFragment.selectEntity(CfdTradeFragment.pickDefaultEntity(list));
                 }
                 return Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class CfdTradeCallback implements Function1 {
                 // Assets are set before markRefreshed, so anything reacting to the refresh mark
                 // sees the new balance.
                 CfdTradeOrderViewModel cfdTradeOrderViewModel = (CfdTradeOrderViewModel) (baseViewModel == null ? null : baseViewModel);
-                cfdTradeOrderViewModel.assets.setValue(contractBalanceEntity);
+                cfdTradeOrderViewModel.getAssets().setValue(contractBalanceEntity);
                 cfdTradeOrderViewModel.markRefreshed();
                 return Unit.INSTANCE;
             case 7:
@@ -152,10 +152,10 @@ public final class CfdTradeCallback implements Function1 {
                 if (baseViewModel2 == null) {
                     baseViewModel2 = null;
                 }
-                ContractCoinEntity contractCoinEntity = (ContractCoinEntity) ((CfdTradeOrderViewModel) baseViewModel2).contractCoin.getValue();
+                ContractCoinEntity contractCoinEntity = (ContractCoinEntity) ((CfdTradeOrderViewModel) baseViewModel2).getContractCoin().getValue();
                 // The status comes from the loaded contract coin, else from the current entity,
                 // else 1. So with neither available, the order is not blocked as closed.
-                int marketStatus = contractCoinEntity == null ? cfdTradeFragment3.currentEntity != null ? cfdTradeFragment3.currentEntity.getMarketStatus() : 1 : contractCoinEntity.getMarketStatus();
+                int marketStatus = contractCoinEntity == null ? cfdTradeFragment3.getCurrentEntity() != null ? cfdTradeFragment3.getCurrentEntity().getMarketStatus() : 1 : contractCoinEntity.getMarketStatus();
                 // status 2 and 3 mean the market is closed
                 if (marketStatus == 2 || marketStatus == 3) {
                     ToastUtils.showTip(cfdTradeFragment3.getString(R.string.cfd_trade_market_closed));

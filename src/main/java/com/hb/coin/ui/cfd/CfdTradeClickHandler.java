@@ -81,7 +81,7 @@ public final class CfdTradeClickHandler implements Function1 {
                 if (baseViewModel == null) {
                     baseViewModel = null;
                 }
-                String symbol = ((CfdTradeOrderViewModel) baseViewModel).symbol;
+                String symbol = ((CfdTradeOrderViewModel) baseViewModel).getSymbol();
                 final CfdCoinSelectDialog cfdCoinSelectDialog = new CfdCoinSelectDialog();
                 Bundle arguments = new Bundle();
                 arguments.putString("symbol", symbol);
@@ -123,12 +123,12 @@ public final class CfdTradeClickHandler implements Function1 {
                 final CfdTradeFragment fragment = this.fragment;
                 // The flag is flipped first, so the toggle view and the order model sync both read
                 // the new value.
-                fragment.isSymbolFiltered = !fragment.isSymbolFiltered;
+                fragment.setSymbolFiltered(!fragment.isSymbolFiltered());
                 ViewDataBinding binding = fragment.binding;
                 if (binding == null) {
                     binding = null;
                 }
-                ((FragmentCfdTradeBinding) binding).toggleView.setSelected(fragment.isSymbolFiltered);
+                ((FragmentCfdTradeBinding) binding).toggleView.setSelected(fragment.isSymbolFiltered());
                 fragment.syncSymbolToOrderModel();
                 return unit;
             }
@@ -156,7 +156,7 @@ public final class CfdTradeClickHandler implements Function1 {
             case 7: {
                 View view = (View) obj;
                 CfdTradeFragment fragment = this.fragment;
-                CfdEntity cfdEntity = fragment.currentEntity;
+                CfdEntity cfdEntity = fragment.getCurrentEntity();
                 // With no current symbol there is nothing to open, so the click is ignored.
                 if (cfdEntity == null) {
                     return unit;
@@ -176,8 +176,8 @@ public final class CfdTradeClickHandler implements Function1 {
                 CfdTradeFragment fragment = this.fragment;
                 // Tapping the side that is already selected does nothing, which avoids a redundant
                 // refresh.
-                if (fragment.selectedSide != 1) {
-                    fragment.selectedSide = 1;
+                if (fragment.getSelectedSide() != 1) {
+                    fragment.setSelectedSide(1);
                     fragment.updateSideButtons();
                     fragment.refreshAll();
                 }
@@ -186,8 +186,8 @@ public final class CfdTradeClickHandler implements Function1 {
             case 10: {
                 View view = (View) obj;
                 CfdTradeFragment fragment = this.fragment;
-                if (fragment.selectedSide != 2) {
-                    fragment.selectedSide = 2;
+                if (fragment.getSelectedSide() != 2) {
+                    fragment.setSelectedSide(2);
                     fragment.updateSideButtons();
                     fragment.refreshAll();
                 }
@@ -262,7 +262,7 @@ public final class CfdTradeClickHandler implements Function1 {
                     Bundle arguments = new Bundle();
                     arguments.putInt("selectedUnit", unitType);
                     cfdTradeUnitDialog.setArguments(arguments);
-                    cfdTradeUnitDialog.onUnitSelected = new CfdTradeCallback(fragment, 9);
+                    cfdTradeUnitDialog.setOnUnitSelected(new CfdTradeCallback(fragment, 9));
                     cfdTradeUnitDialog.showNow(fragment.getChildFragmentManager(), "cfdUnit");
                 }
                 return unit;
@@ -342,18 +342,18 @@ public final class CfdTradeClickHandler implements Function1 {
                             binding = null;
                         }
                         ((FragmentCfdTradeBinding) binding).symbolNameView.setText(contractCoinEntity.getFullName());
-                        CfdEntity cfdEntity = fragment.currentEntity;
+                        CfdEntity cfdEntity = fragment.getCurrentEntity();
                         if (cfdEntity != null) {
                             cfdEntity.setFullName(contractCoinEntity.getFullName());
                         }
                     }
-                    CfdEntity cfdEntity = fragment.currentEntity;
+                    CfdEntity cfdEntity = fragment.getCurrentEntity();
                     if (cfdEntity != null) {
                         Object calc = CfdTradeCalc.INSTANCE;
                         // The entity price scale is taken from getAmountScale.
                         cfdEntity.setPriceScale(CfdTradeCalc.getAmountScale(contractCoinEntity));
                     }
-                    CfdEntity statusEntity = fragment.currentEntity;
+                    CfdEntity statusEntity = fragment.getCurrentEntity();
                     if (statusEntity != null) {
                         statusEntity.setMarketStatus(contractCoinEntity.getMarketStatus());
                     }
@@ -372,10 +372,10 @@ public final class CfdTradeClickHandler implements Function1 {
                 }
                 CfdTradeFragment fragment = this.fragment;
                 // While isDirty is set, further emissions do not open another agreement dialog.
-                if (fragment.isDirty) {
+                if (fragment.isDirty()) {
                     return unit;
                 }
-                fragment.isDirty = true;
+                fragment.setDirty(true);
                 String infoContent = agreementEntity.getContent();
                 CfdAgreementDialog dialog = new CfdAgreementDialog();
                 Bundle args = new Bundle();

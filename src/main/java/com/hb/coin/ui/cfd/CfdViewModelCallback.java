@@ -98,10 +98,10 @@ public final class CfdViewModelCallback implements Function1 {
                     UserStore.saveUserAssets(assets);
                     // The first balance starts the calculator and loads positions and orders once.
                     // Later balances only update the calculator, and only after it has positions.
-                    if (cfdViewModel.firstBalanceLoad) {
-                        cfdViewModel.firstBalanceLoad = false;
+                    if (cfdViewModel.getFirstBalanceLoad()) {
+                        cfdViewModel.setFirstBalanceLoad(false);
                         CfdAssetsCalculatorCompanion companion = CfdAssetsCalculator.Companion;
-                        CfdAssetsCalculator.start(cfdViewModel.positionSource, data);
+                        CfdAssetsCalculator.start(cfdViewModel.getPositionSource(), data);
                         cfdViewModel.refreshPositions();
                         cfdViewModel.refreshOrders();
                     } else if (CfdAssetsCalculator.positions != null) {
@@ -116,8 +116,8 @@ public final class CfdViewModelCallback implements Function1 {
             default: {
                 List<TradfiListEntity> data = ((TradfiListResponse)object).getData().getData();
                 // Clearing first stops category ids from an earlier response from lingering.
-                cfdViewModel.excludedCategoryIds.clear();
-                Set excluded = cfdViewModel.excludedCategoryIds;
+                cfdViewModel.getExcludedCategoryIds().clear();
+                Set excluded = cfdViewModel.getExcludedCategoryIds();
                 Iterable<TradfiListEntity> entities = data;
                 ArrayList named = new ArrayList();
                 for (TradfiListEntity entity : entities) {

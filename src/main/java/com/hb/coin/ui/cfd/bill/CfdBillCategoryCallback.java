@@ -59,9 +59,9 @@ public final class CfdBillCategoryCallback implements Function1 {
                     map2 = map;
                 }
                 cfdBillRecordAdapter.eventNameMap = map2;
-                cfdBillCategoryFragment.getAdapter().tabName = cfdBillCategoryFragment.tabName;
+                cfdBillCategoryFragment.getAdapter().tabName = cfdBillCategoryFragment.getTabName();
                 // Page 1 replaces the list, as after a pull-to-refresh. Later pages are appended.
-                if (cfdBillCategoryFragment.page == 1) {
+                if (cfdBillCategoryFragment.getPage() == 1) {
                     CfdBillRecordAdapter recordAdapter = cfdBillCategoryFragment.getAdapter();
                     recordAdapter.setList(dataList);
                 } else {

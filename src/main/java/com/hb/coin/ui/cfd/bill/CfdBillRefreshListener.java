@@ -34,7 +34,7 @@ public final class CfdBillRefreshListener implements RefreshListener, LoadMoreLi
     public void onRefresh(LayoutHolder layoutHolder) {
         CfdBillCategoryFragment cfdBillCategoryFragment = this.fragment;
         // Resetting page to 1 makes the record callback replace the list rather than append to it.
-        cfdBillCategoryFragment.page = 1;
+        cfdBillCategoryFragment.setPage(1);
         cfdBillCategoryFragment.loadData(false);
     }
 }

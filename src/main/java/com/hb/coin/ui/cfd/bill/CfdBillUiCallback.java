@@ -50,8 +50,8 @@ public final class CfdBillUiCallback implements Function1 {
                 View it = (View) obj;
                 // The dialog is seeded with the activity's current start, end and coin filters, so
                 // it opens on the active selection.
-                long j = cfdBillActivity.startTime;
-                long j2 = cfdBillActivity.endTime;
+                long j = cfdBillActivity.getStartTime();
+                long j2 = cfdBillActivity.getEndTime();
                 String str = cfdBillActivity.coinUnit;
                 DateTimeAndCoinDialog dateTimeAndCoinDialog = new DateTimeAndCoinDialog();
                 Bundle bundle = new Bundle();
@@ -85,7 +85,7 @@ public final class CfdBillUiCallback implements Function1 {
                 }
                 // mFragments is cleared and refilled in the same order as build, so fragment i and
                 // title i stay paired.
-                ArrayList arrayList2 = cfdBillActivity.mFragments;
+                ArrayList arrayList2 = cfdBillActivity.getMFragments();
                 arrayList2.clear();
                 Iterable iterable = (Iterable) build;
                 Iterator it2 = iterable.iterator();

@@ -97,7 +97,7 @@ public final class HistoryCoinListCallback implements Function1 {
                         }
                     }
                     // The map is replaced as a whole, never mutated in place.
-                    model.quoteCoinMap = map;
+                    model.setQuoteCoinMap(map);
                     return Unit.INSTANCE;
                 }
             default:

@@ -62,11 +62,11 @@ public final class TormeMexClickHandler implements Function1 {
                     // Every page after the first is sent as tab type 1, so the dialog only ever
                     // receives 0 or 1.
                     int currentItem = ((ActivityTormeMexBinding) viewDataBinding2).vp.getCurrentItem() == 0 ? 0 : 1;
-                    TormeMexFilter tormeMexFilter = tormeMexListFragment.queryParams;
-                    long j = tormeMexFilter.startTime;
-                    long j2 = tormeMexFilter.endTime;
-                    String str = tormeMexFilter.symbol;
-                    Integer num = tormeMexFilter.status;
+                    TormeMexFilter tormeMexFilter = tormeMexListFragment.getQueryParams();
+                    long j = tormeMexFilter.getStartTime();
+                    long j2 = tormeMexFilter.getEndTime();
+                    String str = tormeMexFilter.getSymbol();
+                    Integer num = tormeMexFilter.getStatus();
                     TormeMexFilterDialog tormeMexFilterDialog = new TormeMexFilterDialog();
                     Bundle bundle = new Bundle();
                     bundle.putInt("KEY_TAB_TYPE", currentItem);

@@ -131,8 +131,8 @@ public final class TormeMexFilterDialogHandler implements Function1 {
                         TormeMexListFragment tormeMexListFragment = (TormeMexListFragment) multiDelegate.ˋ;
                         // The new filter replaces the old one. page is set to 1 before requestData
                         // so the result replaces the list instead of appending to it.
-                        tormeMexListFragment.queryParams = new TormeMexFilter(j2, j, str, num);
-                        tormeMexListFragment.page = 1;
+                        tormeMexListFragment.setQueryParams(new TormeMexFilter(j2, j, str, num));
+                        tormeMexListFragment.setPage(1);
                         tormeMexListFragment.requestData();
                     }
                     // On a valid range the dialog closes even without a callback. On either error

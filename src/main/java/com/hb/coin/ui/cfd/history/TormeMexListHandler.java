@@ -43,12 +43,12 @@ public final class TormeMexListHandler implements Function1<Object, Unit> {
                 tormeMexListFragment.getClass();
                 int i = tormeMexListResult.page;
                 ArrayList arrayList = tormeMexListResult.list;
-                kotlin.u2c9_2 lazyValue = tormeMexListFragment.recordAdapter;
+                kotlin.u2c9_2 lazyValue = tormeMexListFragment.getRecordAdapter();
                 // Page 1 replaces the whole list. Later pages are appended and only the inserted
                 // range is notified, and an empty later page changes nothing.
                 if (i == 1) {
                     TormeMexRecordAdapter tormeMexRecordAdapter = (TormeMexRecordAdapter) lazyValue.getValue();
-                    ArrayList arrayList2 = tormeMexRecordAdapter.records;
+                    ArrayList arrayList2 = tormeMexRecordAdapter.getRecords();
                     arrayList2.clear();
                     arrayList2.addAll(arrayList);
                     tormeMexRecordAdapter.notifyDataSetChanged();
@@ -56,27 +56,27 @@ public final class TormeMexListHandler implements Function1<Object, Unit> {
                     TormeMexRecordAdapter tormeMexRecordAdapter2 = (TormeMexRecordAdapter) lazyValue.getValue();
                     tormeMexRecordAdapter2.getClass();
                     if (!arrayList.isEmpty()) {
-                        ArrayList arrayList3 = tormeMexRecordAdapter2.records;
+                        ArrayList arrayList3 = tormeMexRecordAdapter2.getRecords();
                         int size = arrayList3.size();
                         arrayList3.addAll(arrayList);
                         tormeMexRecordAdapter2.notifyItemRangeInserted(size, arrayList.size());
                     }
                 }
                 // onLoadMore reads this flag to decide whether to request the next page.
-                tormeMexListFragment.needRefresh = tormeMexListResult.hasMore;
+                tormeMexListFragment.setNeedRefresh(tormeMexListResult.hasMore);
                 // The empty view follows the adapter for the fragment's own tabType, not
                 // necessarily the adapter just updated.
-                tormeMexListFragment.showEmptyView((tormeMexListFragment.tabType == 0 ? ((TormeMexRecordAdapter) lazyValue.getValue()).records.size() : ((TormeMexPositionAdapter) tormeMexListFragment.positionAdapter.getValue()).positions.size()) == 0);
+                tormeMexListFragment.showEmptyView((tormeMexListFragment.getTabType() == 0 ? ((TormeMexRecordAdapter) lazyValue.getValue()).records.size() : ((TormeMexPositionAdapter) tormeMexListFragment.getPositionAdapter().getValue()).positions.size()) == 0);
                 return Unit.INSTANCE;
             case 1:
                 tormeMexPositionListResult = (TormeMexPositionListResult) obj;
                 tormeMexListFragment.getClass();
-                int i2 = tormeMexPositionListResult.page;
-                ArrayList arrayList4 = tormeMexPositionListResult.list;
-                kotlin.u2c9_2 lazyValue2 = tormeMexListFragment.positionAdapter;
+                int i2 = tormeMexPositionListResult.getPage();
+                ArrayList arrayList4 = tormeMexPositionListResult.getList();
+                kotlin.u2c9_2 lazyValue2 = tormeMexListFragment.getPositionAdapter();
                 if (i2 == 1) {
                     TormeMexPositionAdapter tormeMexPositionAdapter = (TormeMexPositionAdapter) lazyValue2.getValue();
-                    ArrayList arrayList5 = tormeMexPositionAdapter.positions;
+                    ArrayList arrayList5 = tormeMexPositionAdapter.getPositions();
                     arrayList5.clear();
                     arrayList5.addAll(arrayList4);
                     tormeMexPositionAdapter.notifyDataSetChanged();
@@ -84,14 +84,14 @@ public final class TormeMexListHandler implements Function1<Object, Unit> {
                     TormeMexPositionAdapter tormeMexPositionAdapter2 = (TormeMexPositionAdapter) lazyValue2.getValue();
                     tormeMexPositionAdapter2.getClass();
                     if (!arrayList4.isEmpty()) {
-                        ArrayList arrayList6 = tormeMexPositionAdapter2.positions;
+                        ArrayList arrayList6 = tormeMexPositionAdapter2.getPositions();
                         int size2 = arrayList6.size();
                         arrayList6.addAll(arrayList4);
                         tormeMexPositionAdapter2.notifyItemRangeInserted(size2, arrayList4.size());
                     }
                 }
-                tormeMexListFragment.needRefresh = tormeMexPositionListResult.hasMore;
-                tormeMexListFragment.showEmptyView((tormeMexListFragment.tabType == 0 ? ((TormeMexRecordAdapter) tormeMexListFragment.recordAdapter.getValue()).records.size() : ((TormeMexPositionAdapter) lazyValue2.getValue()).positions.size()) == 0);
+                tormeMexListFragment.setNeedRefresh(tormeMexPositionListResult.getHasMore());
+                tormeMexListFragment.showEmptyView((tormeMexListFragment.getTabType() == 0 ? ((TormeMexRecordAdapter) tormeMexListFragment.getRecordAdapter().getValue()).records.size() : ((TormeMexPositionAdapter) lazyValue2.getValue()).positions.size()) == 0);
                 return Unit.INSTANCE;
             case 2:
                 // Only false stops the refresh and load-more indicators. true is ignored.

@@ -23,7 +23,7 @@ public final class TormeMexListLoadListener implements RefreshListener, LoadMore
         TormeMexListFragment tormeMexListFragment = this.fragment;
         // needRefresh holds the last page's hasMore. When it is false, the load-more indicator is
         // stopped without a request.
-        if (tormeMexListFragment.needRefresh) {
+        if (tormeMexListFragment.getNeedRefresh()) {
             tormeMexListFragment.page++;
             tormeMexListFragment.requestData();
         } else {
@@ -39,7 +39,7 @@ public final class TormeMexListLoadListener implements RefreshListener, LoadMore
     public void onRefresh(LayoutHolder l) {
         TormeMexListFragment tormeMexListFragment = this.fragment;
         // Refresh always restarts at page 1, so the result replaces the list.
-        tormeMexListFragment.page = 1;
+        tormeMexListFragment.setPage(1);
         tormeMexListFragment.requestData();
     }
 }

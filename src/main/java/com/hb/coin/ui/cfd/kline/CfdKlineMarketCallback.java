@@ -63,7 +63,7 @@ public final class CfdKlineMarketCallback implements Function1 {
                 if (id != com.hb.coin.R.id.ivHistory) {
                     if (id != com.hb.coin.R.id.ivKlineInfo) {
                         if (id == com.hb.coin.R.id.ivSetKline) {
-                            KlineNewFragment klineFragment = cfdKlineMarketFragment.klineFragment;
+                            KlineNewFragment klineFragment = cfdKlineMarketFragment.getKlineFragment();
                             if (klineFragment != null) {
                                 Bundle arguments = klineFragment.getArguments();
                                 // A missing arguments bundle counts as false, so the chart
@@ -98,7 +98,7 @@ public final class CfdKlineMarketCallback implements Function1 {
                 List bars = (List) it;
                 CfdKlineMarketFragment cfdKlineMarketFragment2 = this.fragment;
                 if (bars == null) {
-                    cfdKlineMarketFragment2.hasLoadedKline = false;
+                    cfdKlineMarketFragment2.setHasLoadedKline(false);
                     return Unit.INSTANCE;
                 }
                 ArrayList builtEntities = new ArrayList<>();
@@ -113,9 +113,9 @@ public final class CfdKlineMarketCallback implements Function1 {
                 // With requestMode 1 the bars replace the chart data through applyKLineData, or
                 // sendEmptyBars is called when none survived. Any other mode only pushes the bars
                 // into the widget. Both paths end with loadHistoryKline.
-                if (cfdKlineMarketFragment2.requestMode == 1) {
+                if (cfdKlineMarketFragment2.getRequestMode() == 1) {
                     if (entities.isEmpty()) {
-                        KlineNewFragment klineFragment = cfdKlineMarketFragment2.klineFragment;
+                        KlineNewFragment klineFragment = cfdKlineMarketFragment2.getKlineFragment();
                         if (klineFragment != null) {
                             klineFragment.sendEmptyBars();
                         }
@@ -126,11 +126,11 @@ public final class CfdKlineMarketCallback implements Function1 {
                         IKLineEntity lastEntity = (IKLineEntity) CollectionsKt.ˆˆ(entities);
                         if (lastEntity != null) {
                             double close = lastEntity.c();
-                            CfdEntity cfdEntity = ((CfdKlineViewModel) cfdKlineMarketFragment2.viewModel).cfdEntity;
+                            CfdEntity cfdEntity = ((CfdKlineViewModel) cfdKlineMarketFragment2.viewModel).getCfdEntity();
                             // The change value falls back to 0.0 while cfdEntity is not yet set.
                             cfdKlineMarketFragment2.updatePriceAndChange(close, cfdEntity != null ? cfdEntity.getChg() : 0.0d);
                         }
-                        KlineNewFragment klineFragment = cfdKlineMarketFragment2.klineFragment;
+                        KlineNewFragment klineFragment = cfdKlineMarketFragment2.getKlineFragment();
                         if (klineFragment != null) {
                             klineFragment.applyKLineData(entities);
                         }
@@ -145,7 +145,7 @@ public final class CfdKlineMarketCallback implements Function1 {
                 } else {
                     if (!entities.isEmpty()) {
                         cfdKlineMarketFragment2.lastKlineTime = ((IKLineEntity) CollectionsKt.ᐧᐧ(entities)).t();
-                        KlineNewFragment klineFragment = cfdKlineMarketFragment2.klineFragment;
+                        KlineNewFragment klineFragment = cfdKlineMarketFragment2.getKlineFragment();
                         if (klineFragment != null) {
                             klineFragment.pushKLineDataToWidget(entities);
                         }
@@ -154,7 +154,7 @@ public final class CfdKlineMarketCallback implements Function1 {
                 }
                 // This is also cleared on every non-null path, after loadHistoryKline has been
                 // called.
-                cfdKlineMarketFragment2.hasLoadedKline = false;
+                cfdKlineMarketFragment2.setHasLoadedKline(false);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -204,7 +204,7 @@ public final class CfdKlineMarketCallback implements Function1 {
                 // current scale. For example, priceDecimal 0 and quoteDecimal 4 give 4.
                 cfdKlineMarketFragment3.priceScale = contractCoinEntity2.getPriceDecimal() > 0 ? contractCoinEntity2.getPriceDecimal()
                         : contractCoinEntity2.getQuoteDecimal() > 0 ? contractCoinEntity2.getQuoteDecimal() : cfdKlineMarketFragment3.priceScale;
-                CfdEntity cfdEntity2 = ((CfdKlineViewModel) cfdKlineMarketFragment3.viewModel).cfdEntity;
+                CfdEntity cfdEntity2 = ((CfdKlineViewModel) cfdKlineMarketFragment3.viewModel).getCfdEntity();
                 if (cfdEntity2 != null) {
                     // An empty full name or logo url keeps the value already on cfdEntity.
                     if (contractCoinEntity2.getFullName().length() > 0) {
@@ -225,7 +225,7 @@ public final class CfdKlineMarketCallback implements Function1 {
                     // The title falls back to the cached full name, and shows "--" when both are
                     // empty.
                     if (fullName.length() == 0) {
-                        CfdEntity cfdEntity3 = ((CfdKlineViewModel) cfdKlineMarketFragment3.viewModel).cfdEntity;
+                        CfdEntity cfdEntity3 = ((CfdKlineViewModel) cfdKlineMarketFragment3.viewModel).getCfdEntity();
                         fullName = cfdEntity3 != null ? cfdEntity3.getFullName() : null;
                         if (fullName == null) {
                             fullName = "";
@@ -242,14 +242,14 @@ public final class CfdKlineMarketCallback implements Function1 {
                 // Margin ratio is recomputed from the CFD balance in UserStore. Null is passed
                 // when no assets are stored.
                 cfdKlineMarketFragment3.updateMarginRatio(cfdAssets);
-                KlineNewFragment klineFragment = cfdKlineMarketFragment3.klineFragment;
+                KlineNewFragment klineFragment = cfdKlineMarketFragment3.getKlineFragment();
                 if (klineFragment != null) {
                     klineFragment.priceScale = cfdKlineMarketFragment3.priceScale;
                 }
                 // quoteDecimal reaches the chart only when positive, so a zero keeps the chart's
                 // previous value.
                 if (contractCoinEntity2.getQuoteDecimal() > 0) {
-                    KlineNewFragment klineFragment2 = cfdKlineMarketFragment3.klineFragment;
+                    KlineNewFragment klineFragment2 = cfdKlineMarketFragment3.getKlineFragment();
                     if (klineFragment2 != null) {
                         int quoteDecimal = contractCoinEntity2.getQuoteDecimal();
                         klineFragment2.quoteDecimal = quoteDecimal;
@@ -289,7 +289,7 @@ public final class CfdKlineMarketCallback implements Function1 {
                         Number positiveRate = rate.doubleValue() > 0.0d ? rate : null;
                         if (positiveRate != null) {
                             double rate2 = positiveRate.doubleValue();
-                            CfdEntity cfdEntity3 = ((CfdKlineViewModel) cfdKlineMarketFragment4.viewModel).cfdEntity;
+                            CfdEntity cfdEntity3 = ((CfdKlineViewModel) cfdKlineMarketFragment4.viewModel).getCfdEntity();
                             if (cfdEntity3 != null) {
                                 cfdEntity3.setUsdRate(rate2);
                             }
@@ -332,12 +332,12 @@ public final class CfdKlineMarketCallback implements Function1 {
                 cfdKlineMarketFragment5.sessionRequested = false;
                 // The pending tick is removed before reposting, so repeated responses never queue
                 // two countdowns.
-                cfdKlineMarketFragment5.mainHandler.removeCallbacks(cfdKlineMarketFragment5.countdownTask);
+                cfdKlineMarketFragment5.getMainHandler().removeCallbacks(cfdKlineMarketFragment5.countdownTask);
                 cfdKlineMarketFragment5.updateSessionCountdown();
                 if (!((Collection) cfdKlineMarketFragment5.tradingSessions).isEmpty()) {
                     // The countdown already ran once above. Further ticks come every 1000 ms, and
                     // only when sessions exist.
-                    cfdKlineMarketFragment5.mainHandler.postDelayed(cfdKlineMarketFragment5.countdownTask, 1000L);
+                    cfdKlineMarketFragment5.getMainHandler().postDelayed(cfdKlineMarketFragment5.countdownTask, 1000L);
                 }
                 return Unit.INSTANCE;
             }
@@ -390,8 +390,8 @@ public final class CfdKlineMarketCallback implements Function1 {
                 String it11 = (String) it;
                 CfdKlineMarketFragment cfdKlineMarketFragment7 = this.fragment;
                 if (it11 != null && it11.length() != 0) {
-                    cfdKlineMarketFragment7.mainHandler.removeCallbacks(cfdKlineMarketFragment7.labelRefreshTask);
-                    cfdKlineMarketFragment7.mainHandler.postDelayed(cfdKlineMarketFragment7.labelRefreshTask, 500L);
+                    cfdKlineMarketFragment7.getMainHandler().removeCallbacks(cfdKlineMarketFragment7.labelRefreshTask);
+                    cfdKlineMarketFragment7.getMainHandler().postDelayed(cfdKlineMarketFragment7.labelRefreshTask, 500L);
                 }
                 return Unit.INSTANCE;
             }

@@ -58,7 +58,7 @@ public final class KlineActivityHandler implements Function1 {
             case 3:
                 {
                     List list = (List) obj;
-                    CfdEntity cfdEntity = ((CfdKlineViewModel) cfdKlineActivity.viewModel).cfdEntity;
+                    CfdEntity cfdEntity = ((CfdKlineViewModel) cfdKlineActivity.viewModel).getCfdEntity();
                     String symbol = cfdEntity != null ? cfdEntity.getSymbol() : null;
                     if (symbol == null) {
                         symbol = "";
@@ -94,7 +94,7 @@ public final class KlineActivityHandler implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 {
-                    CfdEntity cfdEntity = ((CfdKlineViewModel) cfdKlineActivity.viewModel).cfdEntity;
+                    CfdEntity cfdEntity = ((CfdKlineViewModel) cfdKlineActivity.viewModel).getCfdEntity();
                     String symbol = cfdEntity != null ? cfdEntity.getSymbol() : null;
                     if (symbol == null) {
                         symbol = "";
@@ -118,7 +118,7 @@ public final class KlineActivityHandler implements Function1 {
                         Log.i("\u767b\u5f55", "\u767b\u5f55\u9875:" + cfdKlineActivity);
                         cfdKlineActivity.startActivity(intent);
                     } else {
-                        CfdEntity cfdEntity = ((CfdKlineViewModel) cfdKlineActivity.viewModel).cfdEntity;
+                        CfdEntity cfdEntity = ((CfdKlineViewModel) cfdKlineActivity.viewModel).getCfdEntity();
                         if (cfdEntity != null) {
                             String symbol = cfdEntity.getSymbol();
                             if (symbol.length() != 0) {
@@ -173,7 +173,7 @@ public final class KlineActivityHandler implements Function1 {
                             if (data.size() < 3) {
                                 return Unit.INSTANCE;
                             }
-                            CfdEntity cfdEntity = ((CfdKlineViewModel) cfdKlineActivity.viewModel).cfdEntity;
+                            CfdEntity cfdEntity = ((CfdKlineViewModel) cfdKlineActivity.viewModel).getCfdEntity();
                             // Arguments are passed as indices 1, 0, 2, not in list order. The
                             // price scale defaults to 2 when no symbol is loaded.
                             cfdKlineActivity.updatePriceInfo(cfdEntity != null ? cfdEntity.getPriceScale() : 2, data.get(1), data.get(0),

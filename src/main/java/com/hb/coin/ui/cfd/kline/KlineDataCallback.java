@@ -47,7 +47,7 @@ public final class KlineDataCallback implements Function1 {
             case 0:
                 {
                     CfdOvernightFeeRateResponse res = (CfdOvernightFeeRateResponse) obj;
-                    CfdEntity cfdEntity = viewModel.cfdEntity;
+                    CfdEntity cfdEntity = viewModel.getCfdEntity();
                     String current = cfdEntity != null ? cfdEntity.getSymbol() : null;
                     if (current == null) {
                         current = "";
@@ -55,7 +55,7 @@ public final class KlineDataCallback implements Function1 {
                     // The response is applied only while the current symbol still matches the
                     // requested one. A null cfdEntity counts as an empty symbol.
                     if (AppUtils.isSameSymbol(current, symbol)) {
-                        MutableLiveData mutableLiveData = viewModel.overnightFeeRate;
+                        MutableLiveData mutableLiveData = viewModel.getOvernightFeeRate();
                         CfdOvernightFeeRateEntity data = res.getData();
                         // Fill in the requested symbol when the response leaves it blank
                         if (data != null && data.getSymbol().length() == 0) {
@@ -71,7 +71,7 @@ public final class KlineDataCallback implements Function1 {
             case 1:
                 {
                     NetException error = (NetException) obj;
-                    CfdEntity cfdEntity = viewModel.cfdEntity;
+                    CfdEntity cfdEntity = viewModel.getCfdEntity();
                     String current = cfdEntity != null ? cfdEntity.getSymbol() : null;
                     if (current == null) {
                         current = "";
@@ -79,7 +79,7 @@ public final class KlineDataCallback implements Function1 {
                     if (AppUtils.isSameSymbol(current, symbol)) {
                         // On failure the fee rate is cleared, so the previous value is not left
                         // showing.
-                        viewModel.overnightFeeRate.setValue(null);
+                        viewModel.getOvernightFeeRate().setValue(null);
                         viewModel.getTickerAllEvent().setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class KlineDataCallback implements Function1 {
             case 2:
                 {
                     ContractMarketResponse res = (ContractMarketResponse) obj;
-                    MutableLiveData mutableLiveData = viewModel.indexCandle;
+                    MutableLiveData mutableLiveData = viewModel.getIndexCandle();
                     Object found = null;
                     for (Object item : res.getData()) {
                         // The first matching entry wins. If none matches, null is posted and the
@@ -118,7 +118,7 @@ public final class KlineDataCallback implements Function1 {
                     if (riskValues == null) {
                         riskValues = EmptyList.INSTANCE;
                     }
-                    MutableLiveData mutableLiveData = viewModel.riskLimits;
+                    MutableLiveData mutableLiveData = viewModel.getRiskLimits();
                     Iterable iterable = (Iterable) riskValues;
                     ArrayList leverages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (CfdRiskValueEntity value : (Iterable<CfdRiskValueEntity>) iterable) {
@@ -146,7 +146,7 @@ public final class KlineDataCallback implements Function1 {
                     // The price cache is updated from every entry before the current symbol is
                     // picked, so other symbols' prices stay current too.
                     CfdTradeCalc.updatePrices(res.getData());
-                    MutableLiveData mutableLiveData = viewModel.symbolDetail;
+                    MutableLiveData mutableLiveData = viewModel.getSymbolDetail();
                     Object found = null;
                     // Null is posted when the symbol is not in the response.
                     for (Object item : res.getData()) {

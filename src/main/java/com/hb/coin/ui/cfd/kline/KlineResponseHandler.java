@@ -165,10 +165,10 @@ public final class KlineResponseHandler implements Function1 {
                     // The first balance after loaded is set hands it to the equity manager and
                     // then requests positions and tickers; clearing loaded first makes that happen
                     // once per load.
-                    if (cfdKlineViewModel.loaded) {
-                        cfdKlineViewModel.loaded = false;
+                    if (cfdKlineViewModel.getLoaded()) {
+                        cfdKlineViewModel.setLoaded(false);
                         CfdEquitySnapshot cfdEquitySnapshot = CfdEquityManager.equitySummary;
-                        CfdEquityManager.updateBalance(cfdKlineViewModel.currentSymbol, data4);
+                        CfdEquityManager.updateBalance(cfdKlineViewModel.getCurrentSymbol(), data4);
                         this.model.loadEquityPositions();
                         this.model.loadEquityTickers();
                     } else if (CfdEquityManager.sourcePage != null) {

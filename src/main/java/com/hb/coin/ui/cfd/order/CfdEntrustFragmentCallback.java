@@ -55,7 +55,7 @@ public final class CfdEntrustFragmentCallback implements Function1 {
                 if (baseViewModel == null) {
                     baseViewModel = null;
                 }
-                ((CfdOrderViewModel) baseViewModel).selectedSymbol.postValue(null);
+                ((CfdOrderViewModel) baseViewModel).getSelectedSymbol().postValue(null);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -70,7 +70,7 @@ public final class CfdEntrustFragmentCallback implements Function1 {
                 if (baseViewModel == null) {
                     baseViewModel = null;
                 }
-                ((CfdOrderViewModel) baseViewModel).ticker.setValue(null);
+                ((CfdOrderViewModel) baseViewModel).getTicker().setValue(null);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -105,7 +105,7 @@ public final class CfdEntrustFragmentCallback implements Function1 {
                 List list = (List) arg1;
                 CfdEntrustFragment cfdEntrustFragment = fragment;
                 Collection collection = (Collection) list;
-                BaseQuickAdapter adapter = cfdEntrustFragment.entrustAdapter;
+                BaseQuickAdapter adapter = cfdEntrustFragment.getEntrustAdapter();
                 // The new rows are handed to the adapter first. The empty-page layout is set only
                 // when the list is null or empty.
                 adapter.ﹳ(collection);
@@ -122,12 +122,12 @@ public final class CfdEntrustFragmentCallback implements Function1 {
             case 7: {
                 Map map = (Map) arg1;
                 // Cases 7 and 8 ignore the map's contents. They only redraw the existing rows.
-                fragment.entrustAdapter.notifyDataSetChanged();
+                fragment.getEntrustAdapter().notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
             case 8: {
                 Map map = (Map) arg1;
-                fragment.entrustAdapter.notifyDataSetChanged();
+                fragment.getEntrustAdapter().notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
             default: {

@@ -105,7 +105,7 @@ public final class CfdOrderTabCallback implements Function1 {
                 if (baseViewModel3 == null) {
                     baseViewModel3 = null;
                 }
-                ((CfdOrderViewModel) baseViewModel3).selectedSymbol.postValue(null);
+                ((CfdOrderViewModel) baseViewModel3).getSelectedSymbol().postValue(null);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -120,7 +120,7 @@ public final class CfdOrderTabCallback implements Function1 {
                 if (baseViewModel4 == null) {
                     baseViewModel4 = null;
                 }
-                ((CfdOrderViewModel) baseViewModel4).ticker.setValue(null);
+                ((CfdOrderViewModel) baseViewModel4).getTicker().setValue(null);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -50,7 +50,7 @@ public final class CfdTradeOrderCallback implements Function1<Object, Unit> {
                 // A null argument is stored as null assets, and markRefreshed still runs.
                 ContractBalanceEntity balance = (ContractBalanceEntity) obj;
                 CfdTradeOrderViewModel cfdTradeOrderViewModel = (CfdTradeOrderViewModel) this.dialog.viewModel;
-                cfdTradeOrderViewModel.assets.setValue(balance);
+                cfdTradeOrderViewModel.getAssets().setValue(balance);
                 cfdTradeOrderViewModel.markRefreshed();
                 return Unit.INSTANCE;
         }

@@ -56,7 +56,7 @@ public final class CfdTradeOrderCallback2 implements Function1 {
                 ContractCoinEntity contractCoinEntity = contractCoinInfo != null ? contractCoinInfo.getSymbolInfo() : null;
                 CfdTradeOrderViewModel cfdTradeOrderViewModel = this.viewModel;
                 cfdTradeOrderViewModel.symbolInfo.setValue(contractCoinEntity);
-                MutableLiveData leverageData = cfdTradeOrderViewModel.leverage;
+                MutableLiveData leverageData = cfdTradeOrderViewModel.getLeverage();
                 if (leverageData.getValue() != null) {
                     Integer value = (Integer) leverageData.getValue();
                     // A stored leverage of 0 counts as unset and gets a default picked, like a
@@ -93,8 +93,8 @@ public final class CfdTradeOrderCallback2 implements Function1 {
                 // Both slots and the LiveData get the same snapped value, so the two order sides
                 // never start on different leverages.
                 int nearestLeverage = CfdTradeOrderViewModel.nearestLeverage(cfdTradeOrderViewModel, leverage);
-                cfdTradeOrderViewModel.primarySlot.leverage = nearestLeverage;
-                cfdTradeOrderViewModel.secondarySlot.leverage = nearestLeverage;
+                cfdTradeOrderViewModel.getPrimarySlot().leverage = nearestLeverage;
+                cfdTradeOrderViewModel.getSecondarySlot().leverage = nearestLeverage;
                 leverageData.setValue(nearestLeverage);
                 cfdTradeOrderViewModel.recalculate();
                 cfdTradeOrderViewModel.refreshLeverageOptions();
@@ -108,7 +108,7 @@ public final class CfdTradeOrderCallback2 implements Function1 {
                 Object next = null;
                 while (it2.hasNext()) {
                     Object candidate = it2.next();
-                    if (ufe73_2.ˋ(((CfdRiskLimitsEntity) candidate).getSymbol(), cfdTradeOrderViewModel.symbol)) {
+                    if (ufe73_2.ˋ(((CfdRiskLimitsEntity) candidate).getSymbol(), cfdTradeOrderViewModel.getSymbol())) {
                         next = candidate;
                         break;
                     }
@@ -140,7 +140,7 @@ public final class CfdTradeOrderCallback2 implements Function1 {
             case 2: {
                 CfdTradeOrderViewModel cfdTradeOrderViewModel = this.viewModel;
                 // Both slots are cleared, but their leverage is kept for the next order.
-                OrderInputState primarySlot = cfdTradeOrderViewModel.primarySlot;
+                OrderInputState primarySlot = cfdTradeOrderViewModel.getPrimarySlot();
                 primarySlot.price = "";
                 primarySlot.amount = "";
                 primarySlot.margin = "";
@@ -150,7 +150,7 @@ public final class CfdTradeOrderCallback2 implements Function1 {
                 primarySlot.takeProfitRate = "";
                 primarySlot.stopLossRate = "";
                 primarySlot.tpSlEnabled = false;
-                OrderInputState secondarySlot = cfdTradeOrderViewModel.secondarySlot;
+                OrderInputState secondarySlot = cfdTradeOrderViewModel.getSecondarySlot();
                 secondarySlot.price = "";
                 secondarySlot.amount = "";
                 secondarySlot.margin = "";
@@ -191,9 +191,9 @@ public final class CfdTradeOrderCallback2 implements Function1 {
                     // The server value is snapped to an available option before it reaches the
                     // slots.
                     int nearestLeverage = CfdTradeOrderViewModel.nearestLeverage(cfdTradeOrderViewModel, CfdTradeOrderViewModel.nearestLeverage(cfdTradeOrderViewModel, leverage));
-                    cfdTradeOrderViewModel.primarySlot.leverage = nearestLeverage;
-                    cfdTradeOrderViewModel.secondarySlot.leverage = nearestLeverage;
-                    cfdTradeOrderViewModel.leverage.setValue(nearestLeverage);
+                    cfdTradeOrderViewModel.getPrimarySlot().leverage = nearestLeverage;
+                    cfdTradeOrderViewModel.getSecondarySlot().leverage = nearestLeverage;
+                    cfdTradeOrderViewModel.getLeverage().setValue(nearestLeverage);
                     cfdTradeOrderViewModel.recalculate();
                 } else {
                     cfdTradeOrderViewModel.refreshLeverageOptions();
@@ -215,7 +215,7 @@ public final class CfdTradeOrderCallback2 implements Function1 {
                 Object match = null;
                 while (it5.hasNext()) {
                     Object candidate = it5.next();
-                    if (AppUtils.isSameSymbol(((ContractMarketEntity) candidate).getSymbol(), cfdTradeOrderViewModel.symbol)) {
+                    if (AppUtils.isSameSymbol(((ContractMarketEntity) candidate).getSymbol(), cfdTradeOrderViewModel.getSymbol())) {
                         match = candidate;
                         break;
                     }

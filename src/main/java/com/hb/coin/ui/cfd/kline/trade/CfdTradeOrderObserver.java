@@ -45,7 +45,7 @@ public final class CfdTradeOrderObserver implements Observer {
                 // Missing user assets set the assets to null rather than skipping the update, and
                 // markRefreshed still runs.
                 ContractBalanceEntity balance = userAssets == null ? null : userAssets.getCfdAssets();
-                cfdTradeOrderViewModel.assets.setValue(balance);
+                cfdTradeOrderViewModel.getAssets().setValue(balance);
                 cfdTradeOrderViewModel.markRefreshed();
                 return;
         }

@@ -61,7 +61,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                     bundle.putInt("selectedUnit", unitType2);
                     cfdTradeUnitDialog.setArguments(bundle);
                     // Case 10 stores the chosen unit and refreshes the lots input for it.
-                    cfdTradeUnitDialog.onUnitSelected = new CfdTradeSideCallback(cfdTradeSideFragment, 10);
+                    cfdTradeUnitDialog.setOnUnitSelected(new CfdTradeSideCallback(cfdTradeSideFragment, 10));
                     // The tag carries the slot so the two side fragments, which share the parent's
                     // child manager, keep separate dialogs.
                     cfdTradeUnitDialog.showNow(cfdTradeSideFragment.requireParentFragment().getChildFragmentManager(), "cfdUnit_" + cfdTradeSideFragment.getSlot());
@@ -138,16 +138,16 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                         return Unit.INSTANCE;
                     } else {
                         int slot = cfdTradeSideFragment5.getSlot();
-                        String symbol = ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).symbol;
+                        String symbol = ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).getSymbol();
                         int leverage = cfdTradeSideFragment5.getSideState().leverage;
                         // isMarket is true only for order type 2.
                         boolean z2 = cfdTradeSideFragment5.getSideState().orderType == 2;
                         String limitPrice = cfdTradeSideFragment5.getSideState().limitPrice;
                         String priceText = ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).getPriceText(cfdTradeSideFragment5.getSlot());
                         String amountText = ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).getAmountText(cfdTradeSideFragment5.getSlot());
-                        String str2 = cfdTradeSideFragment5.getSlot() == 1 ? ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).primaryLabel : ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).secondaryLabel;
-                        int amountScale = CfdTradeCalc.getAmountScale((ContractCoinEntity) ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).contractCoin.getValue());
-                        ContractCoinEntity value = (ContractCoinEntity) ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).contractCoin.getValue();
+                        String str2 = cfdTradeSideFragment5.getSlot() == 1 ? ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).getPrimaryLabel() : ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).getSecondaryLabel();
+                        int amountScale = CfdTradeCalc.getAmountScale((ContractCoinEntity) ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).getContractCoin().getValue());
+                        ContractCoinEntity value = (ContractCoinEntity) ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).getContractCoin().getValue();
                         CfdOrderConfirmDialog cfdOrderConfirmDialog = new CfdOrderConfirmDialog();
                         Bundle arguments = new Bundle();
                         arguments.putInt("side", slot);
@@ -163,7 +163,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                         arguments.putString("quoteCoin", value == null ? null : value.getQuoteCoin());
                         cfdOrderConfirmDialog.setArguments(arguments);
                         // The order is placed only if the user confirms.
-                        cfdOrderConfirmDialog.onConfirm = new PayFlowSlot(cfdTradeSideFragment5, 4);
+                        cfdOrderConfirmDialog.setOnConfirm(new PayFlowSlot(cfdTradeSideFragment5, 4));
                         cfdOrderConfirmDialog.showNow(cfdTradeSideFragment5.requireParentFragment().getChildFragmentManager(), "cfdOrderConfirm_" + cfdTradeSideFragment5.getSlot());
                         return Unit.INSTANCE;
                     }
@@ -272,7 +272,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                 CfdTradeSideFragment cfdTradeSideFragment15 = this.fragment;
                 // Both side fragments observe the same result. Only the one whose slot submitted
                 // reacts, so the toast shows once.
-                if (((CfdTradeOrderViewModel) cfdTradeSideFragment15.viewModel).selectedSlot != cfdTradeSideFragment15.getSlot()) {
+                if (((CfdTradeOrderViewModel) cfdTradeSideFragment15.viewModel).getSelectedSlot() != cfdTradeSideFragment15.getSlot()) {
                     return Unit.INSTANCE;
                 }
                 cfdTradeSideFragment15.dismissLoadingView();
@@ -293,7 +293,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
             case 16:
                 String error = (String) obj;
                 CfdTradeSideFragment cfdTradeSideFragment16 = this.fragment;
-                if (((CfdTradeOrderViewModel) cfdTradeSideFragment16.viewModel).selectedSlot != cfdTradeSideFragment16.getSlot()) {
+                if (((CfdTradeOrderViewModel) cfdTradeSideFragment16.viewModel).getSelectedSlot() != cfdTradeSideFragment16.getSlot()) {
                     return Unit.INSTANCE;
                 }
                 cfdTradeSideFragment16.dismissLoadingView();

@@ -32,8 +32,8 @@ public final class TradeSideInputListener implements OnSeekChangeListener, Index
                 if (!this.fragment.updatingInput && seekParams != null && seekParams.fromUser && this.fragment.getSideState().unitType == 1) {
                     // Percent is kept in 0 to 100 whatever the client reports.
                     int iClamp = MathUtils.clamp(seekParams.progress, 0, 100);
-                    ContractCoinEntity contractCoinEntity = (ContractCoinEntity) ((CfdTradeOrderViewModel) this.fragment.viewModel).contractCoin.getValue();
-                    String strCalcAvailableBalance = CfdTradeCalc.calcAvailableBalance((ContractBalanceEntity) ((CfdTradeOrderViewModel) this.fragment.viewModel).assets.getValue());
+                    ContractCoinEntity contractCoinEntity = (ContractCoinEntity) ((CfdTradeOrderViewModel) this.fragment.viewModel).getContractCoin().getValue();
+                    String strCalcAvailableBalance = CfdTradeCalc.calcAvailableBalance((ContractBalanceEntity) ((CfdTradeOrderViewModel) this.fragment.viewModel).getAssets().getValue());
                     int i = this.fragment.getSideState().leverage;
                     // Position value is available balance times leverage, e.g. 200 and leverage 10
                     // give 2000. It stays "0" when the balance is not positive or leverage is 0 or
@@ -48,26 +48,26 @@ public final class TradeSideInputListener implements OnSeekChangeListener, Index
                     // updatingInput is raised around the text write so that the change does not
                     // trigger this listener again; the summary is refreshed only after it is
                     // lowered.
-                    this.fragment.updatingInput = true;
+                    this.fragment.setUpdatingInput(true);
                     this.fragment.getSideState().inputValue = strAmountByPercent;
                     CfdTradeSideFragment cfdTradeSideFragment = this.fragment;
                     org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentCfdTradeSideBinding) cfdTradeSideFragment.binding).etAmount, strAmountByPercent);
-                    this.fragment.updatingInput = false;
+                    this.fragment.setUpdatingInput(false);
                     this.fragment.refreshSummary();
                 }
                 return;
             default:
                 if (!this.fragment.updatingInput && seekParams != null && seekParams.fromUser && this.fragment.getSideState().unitType == 2) {
                     int iClamp2 = MathUtils.clamp(seekParams.progress, 0, 100);
-                    ContractCoinEntity contractCoinEntity2 = (ContractCoinEntity) ((CfdTradeOrderViewModel) this.fragment.viewModel).contractCoin.getValue();
+                    ContractCoinEntity contractCoinEntity2 = (ContractCoinEntity) ((CfdTradeOrderViewModel) this.fragment.viewModel).getContractCoin().getValue();
                     // Unlike action 0, the cost mode uses the available balance directly, without
                     // leverage, and stores the result in inputCost.
-                    String strAmountByPercent2 = CfdTradeCalc.amountByPercent(iClamp2, contractCoinEntity2, CfdTradeCalc.calcAvailableBalance((ContractBalanceEntity) ((CfdTradeOrderViewModel) this.fragment.viewModel).assets.getValue()));
-                    this.fragment.updatingInput = true;
+                    String strAmountByPercent2 = CfdTradeCalc.amountByPercent(iClamp2, contractCoinEntity2, CfdTradeCalc.calcAvailableBalance((ContractBalanceEntity) ((CfdTradeOrderViewModel) this.fragment.viewModel).getAssets().getValue()));
+                    this.fragment.setUpdatingInput(true);
                     this.fragment.getSideState().inputCost = strAmountByPercent2;
                     CfdTradeSideFragment cfdTradeSideFragment2 = this.fragment;
                     org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentCfdTradeSideBinding) cfdTradeSideFragment2.binding).etAmount, strAmountByPercent2);
-                    this.fragment.updatingInput = false;
+                    this.fragment.setUpdatingInput(false);
                     this.fragment.refreshSummary();
                 }
                 return;
@@ -89,10 +89,10 @@ public final class TradeSideInputListener implements OnSeekChangeListener, Index
         // When switching to type 1 with no limit price yet, it is prefilled from the label of the
         // selected slot and written to the price field under the updatingInput guard.
         if (this.fragment.getSideState().orderType == 1 && this.fragment.getSideState().limitPrice.length() == 0) {
-            this.fragment.getSideState().limitPrice = this.fragment.getSelectedSlot() == 1 ? ((CfdTradeOrderViewModel) this.fragment.viewModel).primaryLabel : ((CfdTradeOrderViewModel) this.fragment.viewModel).secondaryLabel;
-            this.fragment.updatingInput = true;
+            this.fragment.getSideState().limitPrice = this.fragment.getSelectedSlot() == 1 ? ((CfdTradeOrderViewModel) this.fragment.viewModel).getPrimaryLabel() : ((CfdTradeOrderViewModel) this.fragment.viewModel).getSecondaryLabel();
+            this.fragment.setUpdatingInput(true);
             org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentCfdTradeSideBinding) this.fragment.binding).etPrice, this.fragment.getSideState().limitPrice);
-            this.fragment.updatingInput = false;
+            this.fragment.setUpdatingInput(false);
         }
         this.fragment.updateOrderTypeUi();
         this.fragment.buildQuickLotButtons();

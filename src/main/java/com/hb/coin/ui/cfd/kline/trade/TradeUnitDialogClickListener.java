@@ -20,15 +20,15 @@ public final class TradeUnitDialogClickListener implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.action) {
             case 0:
-                this.dialog.selectedUnit = 0;
+                this.dialog.setSelectedUnit(0);
                 this.dialog.refreshUnitOptions();
                 return Unit.INSTANCE;
             case 1:
-                this.dialog.selectedUnit = 1;
+                this.dialog.setSelectedUnit(1);
                 this.dialog.refreshUnitOptions();
                 return Unit.INSTANCE;
             case 2:
-                this.dialog.selectedUnit = 2;
+                this.dialog.setSelectedUnit(2);
                 this.dialog.refreshUnitOptions();
                 return Unit.INSTANCE;
             case 3:
