@@ -355,13 +355,13 @@ class TextWatcherDispatcher(
                     // ÷ 100 = 80, then 80 + 100 = 180, shown as "180 USDT". Thousands separators
                     // are added for display only.
                     val upRevRate = DecimalMath.multiplyDefault(
-                        self.coinScale, 8, s.toString(), self.currentPeriod.bonusCallPayRate.toString()
+                        self.coinScale, 8, s.toString(), self.currentPeriod!!.bonusCallPayRate.toString()
                     )
                     val upRevPct = u2bd_2.ʼˎ(DecimalMath.divideWithRounding(upRevRate, "100", self.coinScale, false))
                     val upRevAmt = u2bd_2.ʼˎ(DecimalMath.add(self.coinScale, upRevPct, s.toString()))
                     binding.textView3.setText(GeneralUtils.addThousandsSeparators(upRevAmt) + " USDT")
                     val downRevRate = DecimalMath.multiplyDefault(
-                        self.coinScale, 8, s.toString(), self.currentPeriod.bonusPutPayRate.toString()
+                        self.coinScale, 8, s.toString(), self.currentPeriod!!.bonusPutPayRate.toString()
                     )
                     val downRevPct = u2bd_2.ʼˎ(DecimalMath.divideWithRounding(downRevRate, "100", self.coinScale, false))
                     val downRevAmt = u2bd_2.ʼˎ(DecimalMath.add(self.coinScale, downRevPct, s.toString()))
@@ -453,10 +453,10 @@ class TextWatcherDispatcher(
                 // adapter's keyword is also reset to "" on the empty path.
                 val keyword = s?.toString()?.trim()?.replace(" ", "") ?: ""
                 val self = target as ContractSelectCoinDialog
-                self.coinAdapter.searchKeyword = keyword
+                self.coinAdapterLazy.keyword = keyword
                 if (TextUtils.isEmpty(s)) {
-                    self.coinAdapter.searchKeyword = ""
-                    self.coinAdapter.setList(self.coinList)
+                    self.coinAdapterLazy.keyword = ""
+                    self.coinAdapterLazy.setList(self.coinList)
                     self.updateSelectState(true)
                     val selectedText = (self.binding as DialogContractSelectCoinBinding).tvAll
                     // The count label is "/" followed by the number of coins, and the resource
@@ -476,7 +476,7 @@ class TextWatcherDispatcher(
                             filtered.add(item)
                         }
                     }
-                    self.coinAdapter.setList(filtered)
+                    self.coinAdapterLazy.setList(filtered)
                     if (filtered.size > 0) {
                         self.updateSelectState(true)
                         val selectedText = (self.binding as DialogContractSelectCoinBinding).tvAll
@@ -497,7 +497,7 @@ class TextWatcherDispatcher(
                         val emptyText = AppContextHolder.context!!.resources.getString(com.hb.coin.R.string.yixuanze)
                         builder.append(emptyText)
                         selectedText.setText(builder.toString())
-                        self.coinAdapter.setEmptyView(com.hb.coin.R.layout.page_empty)
+                        self.coinAdapterLazy.setEmptyView(com.hb.coin.R.layout.page_empty)
                     }
                 }
             }
@@ -579,7 +579,7 @@ class TextWatcherDispatcher(
                     val query = s.toString().trim()
                     if (!TextUtils.isEmpty(query)) {
                         val filtered = mutableListOf<CountryEntity>()
-                        for (item in self.countries) {
+                        for (item in self.countries.orEmpty()) {
                             // Matches on area code, English name or two-letter code, ignoring
                             // case. The empty view is set only for a filtered result.
                             if (item.areaCode.contains(query, ignoreCase = true) ||
