@@ -1488,6 +1488,21 @@ public abstract class BaseKChartView extends ScrollScaleView {
         invalidate();
     }
 
+    public void setDeletePopAmount(boolean deletePopAmount) {
+        if (mainDraw != null) {
+            mainDraw.setDeletePopAmount(deletePopAmount);
+        }
+    }
+
+    /** Shows the symbol price box (also needs the K_LINE_SYMBOL_PRICE_SWITCH preference). */
+    public void setShowKlineSymobolPrice(boolean show) {
+        showSymbolPrice = show;
+        invalidate();
+    }
+
+    /** Price offset percent the page sets for order-close markers. */
+    public int orderClosePricePercent = 0;
+
     public void setValueFormatter(AllTraderSuccessCallback formatter) {
         valueFormatter = formatter;
     }

@@ -18,14 +18,14 @@ import com.module.common.base.BaseDialogFragment
 import com.module.common.base.CommonViewModel
 import kotlin.reflect.uff9euff9e_2
 import appcontext.AppContextHolder
-import bus.EventBusHolder
+import org.greenrobot.eventbus.EventBus
 import viewclick.bind
 import kline.KLineWidgetHolder
 import app.skin.PrefsHelper
 import util.AppDataStore
 import app.util.ResourceUtils
 import setting.CoinProducerHelper
-import event.TaskDispatcher
+import dispatch.TaskDispatcher
 
 //K线设置弹窗
 class ChartSettingDialog :
@@ -509,6 +509,6 @@ class ChartSettingDialog :
         }
 
         // Posts a TaskDispatcher on every destroy, whether or not any setting changed.
-        EventBusHolder.bus.post(TaskDispatcher())
+        EventBus.getDefault().post(TaskDispatcher())
     }
 }

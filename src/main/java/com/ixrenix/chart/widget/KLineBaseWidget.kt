@@ -864,7 +864,7 @@ abstract class KLineBaseWidget(
                 klineTradingViewWidget = widget
                 widget.setTradingViewClick(WidgetEventListener(this))
                 binding.tradingviewWidgetContiner?.addView(klineTradingViewWidget)
-                updateMoreTab()
+                updateTradingViewHeight()
             }
             showTradingLayout()
             updateContainerBackground()
@@ -1167,7 +1167,7 @@ abstract class KLineBaseWidget(
             binding.kChartView.setOnKChartSizeChangeListener(WidgetEventListener(this))
             binding.kChartView.refreshChart()
             if (isTradingViewType) {
-                updateMoreTab()
+                updateTradingViewHeight()
             }
         }
     }
@@ -1175,7 +1175,7 @@ abstract class KLineBaseWidget(
     /**
      * Resizes the TradingView container to the configured chart height
      */
-    fun updateMoreTab() {
+    fun updateTradingViewHeight() {
         val hideVolume = klineWidgetConfig?.hideVolume == true
         // The minimum height is cleared so that only the exact height set below constrains the
         // container.

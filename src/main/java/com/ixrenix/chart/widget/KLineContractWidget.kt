@@ -7,7 +7,7 @@ import callbacks.AvatarCallback
 import app.chart.adapter.ChartAdapter
 import chartadapter.ChartSubscriber
 import app.chart.bridge.ChartAction
-import chartbridge.KLineWidgetConfig
+import app.chart.bridge.ChartParams
 import com.airbnb.lottie.u2cf_2
 import com.ixrenix.chart.chart.TimeStep
 import com.ixrenix.chart.provider.modul.IKLineEntity
@@ -22,7 +22,7 @@ import mainthread.MainThreadScheduler
 import org.greenrobot.eventbus.ThreadMode
 import app.skin.PrefsHelper
 import rxcore.ObservableConstants
-import subscription.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 class KLineContractWidget(
     context: Context,
@@ -37,7 +37,7 @@ class KLineContractWidget(
     val selTimeStep: TimeStep
         get() = this.selectedTimeStep
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: TaskDispatcher) {
         if (this.isTradingViewType) {
             this.updateTradingViewHeight()
@@ -53,11 +53,11 @@ class KLineContractWidget(
     }
 
     /**
-     * Writes a shared AppUtils field, so the height applies to every chart that reads it, not only
-     * this widget.
+     * Writes the widgets' shared chart height, so the height applies to every chart that reads
+     * it, not only this widget.
      */
     fun setDefaultChartHeight(newChartHeight: Int) {
-        AppUtils.defaultChartHeight = newChartHeight
+        KLineBaseWidget.chartHeight = newChartHeight
     }
 
     fun setDeletePopAmount(deletePopAmount: Boolean) {
@@ -69,10 +69,10 @@ class KLineContractWidget(
      * the chart already match bHide; with no config it always applies.
      */
     fun setHideVolume(bHide: Boolean) {
-        val config: KLineWidgetConfig? = this.klineWidgetConfig
+        val config: ChartParams? = this.klineWidgetConfig
         // Compared before the config is written below, so this sees the previous value.
-        val sameHideVolume: Boolean = config != null && config.reversed == bHide && binding.kChartView.isVolumeHidden == bHide
-        val config2: KLineWidgetConfig? = this.klineWidgetConfig
+        val sameHideVolume: Boolean = config != null && config.reversed == bHide && binding.kChartView.hideVolume == bHide
+        val config2: ChartParams? = this.klineWidgetConfig
         if (config2 != null) {
             config2.reversed = bHide
         }
@@ -169,7 +169,7 @@ class KLineContractWidget(
      */
     override fun onTimeStepSelected(selectedTimeStep: TimeStep) {
         if (this.isTradingViewType) {
-            val klineWidgetConfig: KLineWidgetConfig? = this.klineWidgetConfig
+            val klineWidgetConfig: ChartParams? = this.klineWidgetConfig
             if (klineWidgetConfig != null) {
                 val symbol: String? = klineWidgetConfig.symbol
                 if (symbol != null) {
