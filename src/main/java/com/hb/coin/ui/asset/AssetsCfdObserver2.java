@@ -34,10 +34,10 @@ public final class AssetsCfdObserver2 implements Function1 {
             }
             default: {
                 // This branch dereferences obj without a null check and passes the literal "NULL"
-                // as the second argument to setValue.
+                // as the second argument to setProfitData.
                 String s = ((ProfitEntity) obj).getTodayProfit();
                 ViewDataBinding fragmentAssetsCfd = fragment.binding == null ? null : fragment.binding;
-                ((FragmentAssetsCfdBinding) (fragmentAssetsCfd)).assetsCommon.setValue(s, "NULL");
+                ((FragmentAssetsCfdBinding) (fragmentAssetsCfd)).assetsCommon.setProfitData(s, "NULL");
                 return Unit.INSTANCE;
             }
         }

@@ -46,7 +46,7 @@ public final class AssetsFuturesCallback implements Function1 {
             // a new ProfitEntity.
             assetsFuturesFragment.cachedText = s;
             FragmentAssetsFuturesBinding fragmentAssetsFuturesBinding = (FragmentAssetsFuturesBinding) assetsFuturesFragment.binding;
-            (fragmentAssetsFuturesBinding == null ? null : fragmentAssetsFuturesBinding).assetsCommon.setProfitText(s, "NULL");
+            (fragmentAssetsFuturesBinding == null ? null : fragmentAssetsFuturesBinding).assetsCommon.setProfitData(s, "NULL");
             break;
          case 2:
             assetsFuturesFragment.updateLoanSummary((GetLoanUserSummaryResp) value);

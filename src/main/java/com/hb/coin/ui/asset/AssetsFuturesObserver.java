@@ -26,7 +26,7 @@ public final class AssetsFuturesObserver implements Observer {
       switch (i) {
          case 0:
             FragmentAssetsFuturesBinding fragmentAssetsFuturesBinding = (FragmentAssetsFuturesBinding) assetsFuturesFragment.binding;
-            (fragmentAssetsFuturesBinding == null ? null : fragmentAssetsFuturesBinding).assetsCommon.setProfitText(assetsFuturesFragment.cachedText, "NULL");
+            (fragmentAssetsFuturesBinding == null ? null : fragmentAssetsFuturesBinding).assetsCommon.setProfitData(assetsFuturesFragment.cachedText, "NULL");
             return;
          case 1:
             assetsFuturesFragment.loadFutureAssets();

@@ -57,31 +57,31 @@ public final class AssetsOverallCallback implements Function1 {
             // the profit refresh must all use the same value.
             case 2:
                 fragment.assetFilter = "7";
-                ((FragmentAssetsOverallBinding) fragment.binding).assetsCommon.updateDayTabs("7");
+                ((FragmentAssetsOverallBinding) fragment.binding).assetsCommon.selectPeriod("7");
                 fragment.refreshProfitIfLoggedIn();
                 return Unit.INSTANCE;
             case 3:
                 fragment.assetFilter = "30";
-                ((FragmentAssetsOverallBinding) fragment.binding).assetsCommon.updateDayTabs("30");
+                ((FragmentAssetsOverallBinding) fragment.binding).assetsCommon.selectPeriod("30");
                 fragment.refreshProfitIfLoggedIn();
                 return Unit.INSTANCE;
             case 4:
                 fragment.assetFilter = "90";
-                ((FragmentAssetsOverallBinding) fragment.binding).assetsCommon.updateDayTabs("90");
+                ((FragmentAssetsOverallBinding) fragment.binding).assetsCommon.selectPeriod("90");
                 fragment.refreshProfitIfLoggedIn();
                 return Unit.INSTANCE;
             case 5:
                 fragment.assetFilter = "180";
-                ((FragmentAssetsOverallBinding) fragment.binding).assetsCommon.updateDayTabs("180");
+                ((FragmentAssetsOverallBinding) fragment.binding).assetsCommon.selectPeriod("180");
                 fragment.refreshProfitIfLoggedIn();
                 return Unit.INSTANCE;
             case 6:
                 // The guide list is cleared and refilled in place rather than replaced, so the
                 // banner receives the same list object each time.
                 List list = (List) obj;
-                ((List) fragment.guideList.getValue()).clear();
-                ((List) fragment.guideList.getValue()).addAll((Collection) list);
-                ((FragmentAssetsOverallBinding) fragment.binding).banner.getAdapter().setDatas((List) fragment.guideList.getValue());
+                fragment.getGuideList().clear();
+                fragment.getGuideList().addAll((Collection) list);
+                ((FragmentAssetsOverallBinding) fragment.binding).banner.getAdapter().setDatas(fragment.getGuideList());
                 return Unit.INSTANCE;
             case 7:
                 fragment.selectTab(1);
