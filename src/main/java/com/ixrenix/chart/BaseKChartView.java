@@ -53,7 +53,7 @@ import com.ixrenix.chart.draw.MainDraw;
 
 import chartkit.AllTraderSuccessCallback;
 import chartkit.ChartColorHelper;
-import chartkit.ChartEventCallback;
+import app.chart.event.ChartEventCallback;
 import chartkit.NumberFormat2;
 import listener.OnItemClickListener;
 

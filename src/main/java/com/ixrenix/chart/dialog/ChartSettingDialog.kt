@@ -26,6 +26,7 @@ import util.AppDataStore
 import app.util.ResourceUtils
 import setting.CoinProducerHelper
 import dispatch.TaskDispatcher
+import app.chart.bridge.KlineWidgetListener
 
 //K线设置弹窗
 class ChartSettingDialog :
@@ -44,6 +45,8 @@ class ChartSettingDialog :
     var klineHeight = 0
 
     var coinProducer: CoinProducer? = null
+    /** The widget that opened the dialog, set right after it is shown. */
+    var settingListener: KlineWidgetListener? = null
     var widgetHolder: KLineWidgetHolder? = null
     var isBlackMode = true
     var klineType = KLineTypeItem.KLINE_BASE

@@ -70,7 +70,7 @@ import klinewidget.TimeTabTouchListener
 import klinewidget.WidgetCallback
 import klinewidget.WidgetClickListener
 import klinewidget.WidgetDataCallback
-import klinewidget.WidgetEventListener
+import app.chart.bridge.ChartDataTrimmer
 import klinewidget.WidgetTouchListener
 import app.chart.countdown.AnimationCallback
 import rxcore.RxConfig
@@ -815,7 +815,7 @@ abstract class KLineBaseWidget(
         // dialog reports while it is being created reaches this widget. The listener is attached
         // right after.
         dialog.showNow(activity.supportFragmentManager, "set")
-        dialog.settingListener = WidgetEventListener(this)
+        dialog.settingListener = ChartDataTrimmer(this)
         settingDialog = dialog
     }
 
@@ -862,7 +862,7 @@ abstract class KLineBaseWidget(
             if (!existed) {
                 val widget = KlineTradingViewWidget(getContext(), klineWidgetConfig)
                 klineTradingViewWidget = widget
-                widget.setTradingViewClick(WidgetEventListener(this))
+                widget.setTradingViewClick(ChartDataTrimmer(this))
                 binding.tradingviewWidgetContiner?.addView(klineTradingViewWidget)
                 updateTradingViewHeight()
             }
@@ -1164,7 +1164,7 @@ abstract class KLineBaseWidget(
         chartView.setSelectorDialogBackgroundColor(chartView.getColorById(R.color.C12))
         // The size listener and TradingView resizing are set only in portrait.
         if (isPortrait) {
-            binding.kChartView.setOnKChartSizeChangeListener(WidgetEventListener(this))
+            binding.kChartView.setOnKChartSizeChangeListener(ChartDataTrimmer(this))
             binding.kChartView.refreshChart()
             if (isTradingViewType) {
                 updateTradingViewHeight()
