@@ -3,7 +3,7 @@ package com.hb.coin.ui.asset;
 import com.hb.coin.R;
 import com.hb.coin.api.response.AssetWalletListEntity;
 import com.hb.coin.databinding.FragmentAssetsSpotBinding;
-import com.hb.coin.ui.kyc.ItemSelectDialogFactory;
+import com.hb.coin.ui.kyc.KycChartDispatcher;
 import com.hb.coin.view.ItemSelectDialog;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public final class AssetsFundCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ItemSelectDialog show = ItemSelectDialogFactory.newItemSelectDialog$default(this.fragment.getSelectEntities(), false, false, true, "", 32);
+                ItemSelectDialog show = KycChartDispatcher.newItemSelectDialog((List) this.fragment.getSelectEntities(), false, false, true, "");
                 AssetsFundFragment fragment2 = this.fragment;
                 show.showNow(fragment2.getChildFragmentManager(), "show");
                 show.helper = new AssetsFundDialogListener(fragment2);

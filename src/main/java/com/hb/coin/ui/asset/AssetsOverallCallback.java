@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.hb.coin.api.response.AssetWalletInfoData;
 import com.hb.coin.databinding.FragmentAssetsOverallBinding;
-import com.hb.coin.ui.kyc.ItemSelectDialogFactory;
+import com.hb.coin.ui.kyc.KycChartDispatcher;
 import com.hb.coin.view.ItemSelectDialog;
 
 import java.util.Collection;
@@ -46,7 +46,7 @@ public final class AssetsOverallCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ItemSelectDialog show = ItemSelectDialogFactory.newItemSelectDialog$default(fragment.getSelectEntities(), false, false, true, "", 32);
+                ItemSelectDialog show = KycChartDispatcher.newItemSelectDialog((List) fragment.getSelectEntities(), false, false, true, "");
                 AssetsOverallFragment fragment4 = this.fragment;
                 show.showNow(fragment4.getChildFragmentManager(), "show");
                 // The helper is assigned after showNow, so the dialog is already shown when it

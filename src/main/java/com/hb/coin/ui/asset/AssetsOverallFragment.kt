@@ -42,7 +42,7 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
     @JvmField var assetFilter: String = "7"
     val selectEntities: ArrayList<SelectEntity> by lazy { arrayListOf<SelectEntity>() }
     @JvmField var profit: String = ""
-    var profitChange: String = ""
+    @JvmField var profitChange: String = ""
     var spotChildFragment: AssetsSpotChildFragment? = null
 
     val jpushMsgAdapter by lazy { AssetJpushMsgAdapter() }
