@@ -482,7 +482,7 @@ abstract class KLineBaseWidget(
         val colorOff = uff9euff9e_2.`ᴵᴵ`(com.module.common.R.color.color_text_second, context)
         val transparentColor = uff9euff9e_2.`ᴵᴵ`(R.color.transparent, AppContext.context)
         for (timeView in timeViewList) {
-            val textView = timeView.view.findViewById<TextView>(R.id.text1)
+            val textView = timeView.view.findViewById<TextView>(R.id.text1)!!
             textView.setBackgroundColor(transparentColor)
             textView.setTextColor(colorOff)
         }
@@ -493,7 +493,7 @@ abstract class KLineBaseWidget(
         if (needChangeView) {
             for (timeView in timeViewList) {
                 if (timeView.timeStep.text == selectedTimeStep.text) {
-                    val textView = timeView.view.findViewById<TextView>(R.id.text1)
+                    val textView = timeView.view.findViewById<TextView>(R.id.text1)!!
                     textView.setBackgroundColor(selectColor)
                     textView.setTextColor(colorOn)
                     return
@@ -526,7 +526,9 @@ abstract class KLineBaseWidget(
             val fragment = (listener as u5d9u5d9_2).`ˋ` as KlineNewFragment
             val widget = fragment.klineWidget
             if (widget != null && !widget.isTradingViewType) {
-                fragment.reloadKLine()
+                // The old period's candles are dropped and the host page loads the new step.
+                fragment.resetKLineCache()
+                fragment.klineListener?.onTimeStepSelected(timeStep)
             }
         }
         binding.kChartView.setScaleXMax(binding.kChartView.scaleXMax)
@@ -570,7 +572,7 @@ abstract class KLineBaseWidget(
         )
         if (customView != null) {
             hideStartEndViews(customView)
-            customView.findViewById<TextView>(R.id.text1).text = step.display
+            customView.findViewById<TextView>(R.id.text1)!!.text = step.display
             (customView.parent as View).setOnTouchListener(TimeTabTouchListener(this, step, timeTab))
         }
         // The step is stored in the tag. timeViewList follows the same order as the tabs.
@@ -986,7 +988,7 @@ abstract class KLineBaseWidget(
             val customView = tab.customView
             if (customView != null) {
                 hideStartEndViews(customView)
-                val textView = customView.findViewById<TextView>(R.id.text1)
+                val textView = customView.findViewById<TextView>(R.id.text1)!!
                 moreTabText = textView
                 textView.text = AppContext.context.resources.getString(R.string.more_1)
                 (customView.parent as View).setOnTouchListener(MoreTabTouchListener(this, 0))
@@ -1013,7 +1015,7 @@ abstract class KLineBaseWidget(
                         hideStartEndViews(customView2)
                         // The depth tab's custom view gets a fixed id so it can be found later.
                         customView2.id = R.id.k_line_tab_depth
-                        val textView = customView2.findViewById<TextView>(R.id.text1)
+                        val textView = customView2.findViewById<TextView>(R.id.text1)!!
                         textView.text = AppContext.context.resources.getString(R.string.depth_1)
                         (customView2.parent as View)
                             .setOnTouchListener(IndexedTouchListener(this, depth, 3))
