@@ -164,16 +164,9 @@ class PremarketHistoryActivity : BaseActivity<PremarketViewModel, ActivityPremar
         viewModel.refreshHistory(true)
     }
 
+    /** Opens the profit calendar on the nearest month, loaded through ProfitCalendarLoader. */
     private fun openProfitCalendar() {
-        GlobalXPopup.show(
-            ProfitCalendarDialog(
-                context = this,
-                dataLoader = { year, month -> ProfitCalendarLoader.load(year, month) },
-                showContractMark = false,
-                modeFlagProvider = { 0 },
-                enableDataCacheInCurrentLifecycle = true,
-            )
-        )
+        PremarketHistoryCallback(this, 0).invoke(binding.ivCalendar)
     }
 
     fun updateSummary() {
@@ -238,7 +231,7 @@ class PremarketHistoryActivity : BaseActivity<PremarketViewModel, ActivityPremar
         binding.tvProfit.text = getString(R.string.premarket_usdt, String.format(Locale.US, "%.2f", totalProfit))
         binding.tvLoss.text = getString(R.string.premarket_usdt, String.format(Locale.US, "%.2f", totalLoss))
 
-        adapter.convert(rows)
+        adapter.setList(rows)
         // Exactly one of the list and the empty view is visible.
         binding.rvList.visibility = if (rows.isEmpty()) View.GONE else View.VISIBLE
         binding.layoutEmpty.visibility = if (rows.isNotEmpty()) View.GONE else View.VISIBLE

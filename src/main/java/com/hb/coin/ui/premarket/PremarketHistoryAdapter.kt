@@ -23,7 +23,7 @@ class PremarketHistoryAdapter :
             holder.setBackgroundColor(R.id.content, uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
         }
         // 无预设名称时按币种和周期拼接标题
-        val title = PremarketSeriesNames.getTitle(item.eventSlug) ?: run {
+        val title = PremarketSeriesTitleCache.getTitle(item.eventSlug) ?: run {
             // BTC and ETH use localized coin names, and any other symbol is shown exactly as
             // received.
             val symbol = item.baseSymbol

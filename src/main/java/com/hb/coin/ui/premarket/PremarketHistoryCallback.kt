@@ -23,15 +23,16 @@ class PremarketHistoryCallback(val activity:PremarketHistoryActivity, private va
             val it = p as View
             val now = LocalDate.now()
             val target = OptionCompatUtils.previousDay(now)
-            val (year, month) = OptionExpiryMonths.findNearestMonth(target.year, target.monthValue)
+            val (year, month) = OptionExpiryMonths.findNearestMonth(target.year, target.monthValue) as Pair<Int, Int>
             OptionProfitCalendarDialog().apply {
                 arguments = Bundle().apply {
                     putString("analysisJson", "{}")
                     putInt("initialYear", year)
                     putInt("initialMonth", month)
                 }
-                // The loader does nothing, so the calendar shows only the empty "{}" analysis.
-                loader = { _, _, _, _, _, _ -> }
+                // Each shown month is loaded through ProfitCalendarLoader; "{}" is only the
+                // starting analysis.
+                loader = { y, m -> ProfitCalendarLoader.load(y, m) }
             }.showNow(activity.supportFragmentManager, "premarket_profit_calendar")
 
         }

@@ -8,8 +8,8 @@ import kotlin.reflect.uff9euff9e_2
 
 /** 持仓列表适配器 */
 class PremarketPositionAdapter(
-    val closeListener: PremarketCloseDialogLauncher,
-    val marketCloseListener : PremarketPositionFragmentAction
+    @JvmField val closeListener: PremarketCloseDialogLauncher,
+    @JvmField val marketCloseListener : PremarketPositionFragmentAction
     ) :
     BaseQuickAdapter<PremarketPositionRow, BaseViewHolder>(R.layout.item_premarket_position) {
 

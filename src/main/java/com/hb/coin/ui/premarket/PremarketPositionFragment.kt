@@ -19,9 +19,10 @@ import java.util.Locale
  */
 class PremarketPositionFragment : BaseFragment<PremarketViewModel, FragmentPremarketListBinding>() {
 
+    // Close opens the close dialog; market close goes to the trade page (action 0).
     val adapter = PremarketPositionAdapter(
-        ::onPositionClick,
-        ::onSellClick
+        PremarketCloseDialogLauncher(this),
+        PremarketPositionFragmentAction(this, 0)
     )
 
     /**
@@ -73,7 +74,7 @@ class PremarketPositionFragment : BaseFragment<PremarketViewModel, FragmentPrema
         viewModel.refreshPositions()
     }
 
-    private fun renderList() {
+    fun renderList() {
         // Rendering needs a context for string resources, so it does nothing while detached.
         val app = context ?: return
         val positions = PremarketStore.positions

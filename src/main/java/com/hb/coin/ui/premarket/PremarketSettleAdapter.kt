@@ -8,7 +8,7 @@ import kotlin.reflect.uff9euff9e_2
 class PremarketSettleAdapter : BaseQuickAdapter<PremarketSettleRow, BaseViewHolder>(R.layout.item_premarket_settle) {
 
     override fun convert(holder: BaseViewHolder, item: PremarketSettleRow) {
-        CoinUtils.bindSideIcon(holder, item.up)
+        PremarketUiHelper.bindSideIcon(holder, item.up)
         // Rows alternate background by position parity: odd positions get one colour, even
         // positions the other.
         holder.setBackgroundColor(

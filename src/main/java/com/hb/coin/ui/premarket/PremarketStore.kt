@@ -171,6 +171,14 @@ object PremarketStore {
     /** True while the rounds of the selected market are loading. */
     var roundsLoading = false
 
+    /** The settled positions the history screen lists for its range, pages appended in order. */
+    @JvmField
+    val orderLog = ArrayList<PremarketSettlement>()
+
+    /** The history screen's totals for its range; null until they are loaded. */
+    @JvmField
+    var settings: PremarketSummary? = null
+
     /**
      * Replaces [chartPoints] with the active ones of [orders], built against the markets and rounds
      * held now; then marks the list ready and notifies observers once.

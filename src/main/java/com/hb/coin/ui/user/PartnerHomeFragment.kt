@@ -151,7 +151,7 @@ class PartnerHomeFragment : BaseFragment<PartnerViewModel, FragmentPartnerHomeBi
 
         binding.viewPager.adapter = adapter
         WdreHelper.setPageLimit(fragmentList, 1, binding.viewPager)
-        binding.viewPager.setScrollble(false)
+        binding.viewPager.scrollble = false
 
         binding.viewPager.addOnPageChangeListener(
             object : ViewPager.OnPageChangeListener {
