@@ -41,25 +41,25 @@ public final class OptionHistoryMarkPriceAction implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 {
-                    long selectTime = activity.selectTime;
+                    long selectTime = activity.startTime;
                     OptionSelectTimeDialog dialog = new OptionSelectTimeDialog();
                     Bundle bundle = new Bundle();
                     // The picker opens at the currently selected time.
                     bundle.putLong("selectTime", selectTime);
                     dialog.setArguments(bundle);
                     dialog.showNow(activity.getSupportFragmentManager(), "price");
-                    SingleLiveEvent event = dialog.selectTimeEvent;
+                    SingleLiveEvent event = dialog.timeSelectEvent;
                     // The picked time comes back through this same class with index 4.
                     OptionHistoryMarkPriceAction action = new OptionHistoryMarkPriceAction(activity, 4);
-                    event.observe(dialog, new FunctionObserver(action, 3));
+                    event.observe(dialog, value -> action.invoke(value));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     HistoryMarkPriceResponse response = (HistoryMarkPriceResponse) obj;
-                    activity.dismissLoading();
+                    activity.dismissJpushDialog();
                     ((ActivityHistoryMarkPriceBinding) activity.binding).refreshLayout.finishRefresh();
-                    Lazy adapter = activity.adapter;
+                    Lazy adapter = activity.getAdapterHolder();
                     ((OptionHostoryMarkPriceAdapter) adapter.getValue()).setList((Collection) response.getData());
                     // An empty result shows the empty page instead of a blank list.
                     if (response.getData().size() == 0) {
@@ -68,7 +68,7 @@ public final class OptionHistoryMarkPriceAction implements Function1 {
                     return Unit.INSTANCE;
                 }
             case 3:
-                activity.dismissLoading();
+                activity.dismissJpushDialog();
                 ((ActivityHistoryMarkPriceBinding) activity.binding).refreshLayout.finishRefresh();
                 return Unit.INSTANCE;
             default:
@@ -89,10 +89,10 @@ public final class OptionHistoryMarkPriceAction implements Function1 {
                     }
                     // Stored in seconds, dropping the millisecond part: 1700000000123 ms becomes
                     // 1700000000. An unparsable time stores 0.
-                    activity.selectTime = millis / 1000;
-                    ((ActivityHistoryMarkPriceBinding) activity.binding).tvTime.setText(time);
+                    activity.startTime = millis / 1000;
+                    ((ActivityHistoryMarkPriceBinding) activity.binding).timeText.setText(time);
                     // Data is reloaded only after the label shows the new time.
-                    activity.requestData();
+                    activity.loadData();
                     return Unit.INSTANCE;
                 }
         }

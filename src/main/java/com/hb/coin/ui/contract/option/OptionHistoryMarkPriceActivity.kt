@@ -13,8 +13,9 @@ import viewclick.clickNoRepeat
 import java.util.Calendar
 
 class OptionHistoryMarkPriceActivity : BaseActivity<OptionHistoryRecordViewModel, ActivityHistoryMarkPriceBinding>() {
-    private var startTime = 0L
-    private val adapterHolder = lazy { OptionHostoryMarkPriceAdapter() }
+    @JvmField
+    var startTime = 0L
+    val adapterHolder = lazy { OptionHostoryMarkPriceAdapter() }
     private var symbol = ""
 
     override fun getLayoutId(): Int {
@@ -59,11 +60,8 @@ class OptionHistoryMarkPriceActivity : BaseActivity<OptionHistoryRecordViewModel
             loadData()
         }
 
-        binding.timeLayout.clickNoRepeat {
-            val optionTimeFragment = OptionTimeMarkPriceFragment.obtain(symbol, 0L, ExpiredModuleEnum.SHOW_MARK_PRICE.type)
-            optionTimeFragment.show(startTime)
-            optionTimeFragment.show(supportFragmentManager, "time")
-        }
+        // The time picker (OptionSelectTimeDialog) opens at startTime; a pick reloads the prices.
+        binding.timeLayout.clickNoRepeat { OptionHistoryMarkPriceAction(this, 1).invoke(it) }
 
         loadData()
 
