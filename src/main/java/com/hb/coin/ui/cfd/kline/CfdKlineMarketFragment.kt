@@ -78,7 +78,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
     /**
      * Runs on the main handler, so pushes from the socket observers are applied on the UI thread.
      */
-    private val labelRefreshCallback = Runnable {
+    val labelRefreshCallback = Runnable {
         if (!isLineType) {
             updatePositionLabels()
             updatePendingOrderLines()

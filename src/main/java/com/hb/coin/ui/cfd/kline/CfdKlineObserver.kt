@@ -41,7 +41,7 @@ class CfdKlineObserver(
             // An empty current symbol means nothing is selected, so quotes are dropped. Quotes for
             // other symbols are dropped too.
             if (currentSymbol.isNotEmpty() && CoinUtils.isSameSymbol(currentSymbol, wsCfdEntity.symbol)) {
-                fragment.orderViewModel.updateQuote(wsCfdEntity.symbol, wsCfdEntity.buyPrice, wsCfdEntity.sellPrice)
+                fragment.orderViewModel.putPrice(wsCfdEntity.symbol, wsCfdEntity.buyPrice, wsCfdEntity.sellPrice)
             }
         }
     }
@@ -111,7 +111,7 @@ class CfdKlineObserver(
         val assets = UserStore.getUserAssets()?.cfdAssets
         fragment.updateMarginRatio(assets)
         // The equity snapshot is applied only when CfdEquityManager holds one.
-        val snapshot = CfdEquityManager.listener
+        val snapshot = CfdEquityManager.equitySummary
         if (snapshot != null) fragment.updateMarginFromInfo(snapshot)
     }
 
@@ -121,7 +121,7 @@ class CfdKlineObserver(
 
     private fun uiLabelRefreshChanged() {
         val handler = fragment.mainHandler
-        val runnable = fragment.labelRefreshTask
+        val runnable = fragment.labelRefreshCallback
         // Clearing the pending run first collapses bursts. Several signals within 500 ms give one
         // refresh, 500 ms after the last.
         handler.removeCallbacks(runnable)
