@@ -36,7 +36,7 @@ public final class HoldFragmentCallback implements Function1 {
             case 00:
                 // Mode 0 requires an OptionOrderListData argument; another type throws
                 // ClassCastException.
-                this.fragment.updateOrderList((OptionOrderListData) view);
+                this.fragment.onOrderListReceived((OptionOrderListData) view);
                 return Unit.INSTANCE;
 
 
@@ -64,9 +64,9 @@ public final class HoldFragmentCallback implements Function1 {
             case 02:
                 // The flag is flipped before the icon and the handler run, so both see the new
                 // value.
-                this.fragment.iconSelected = !this.fragment.iconSelected;
-                ((FragmentOptionSimulateTabBinding) this.fragment.binding).ivIcon.setSelected(this.fragment.iconSelected);
-                this.fragment.onIconSelectedChanged();
+                this.fragment.setFilterEnabled(!this.fragment.getFilterEnabled());
+                ((FragmentOptionSimulateTabBinding) this.fragment.binding).ivIcon.setSelected(this.fragment.getFilterEnabled());
+                this.fragment.refreshList();
                 return Unit.INSTANCE;
 
 
@@ -76,8 +76,8 @@ public final class HoldFragmentCallback implements Function1 {
             // Boolean or the cast throws.
             default:
                 ((Boolean) view).booleanValue();
-                this.fragment.refreshOrders();
-                this.fragment.stateEvent.setValue("has");
+                this.fragment.requestOrders();
+                this.fragment.getStateEvent().setValue("has");
                 return Unit.INSTANCE;
         }
     }
