@@ -36,7 +36,6 @@ import com.ixrenix.chart.provider.modul.IKLineEntity
 import com.ixrenix.chart.provider.modul.KLineLabel
 import com.ixrenix.chart.provider.modul.KLineOrderMarker
 import com.ixrenix.chart.provider.modul.LimitPriceLine
-import com.google.android.exoplayer2.u5d9u5d9_2
 import com.google.android.material.tabs.TabLayout
 import com.hb.coin.ui.asset.record.IndexedTouchListener
 import com.hb.coin.ui.common.klinenew.KlineNewFragment
@@ -62,7 +61,7 @@ import app.router.AppHelper
 import app.chart.adapter.ChartAdapter
 import app.contract.AppUtils
 import klineview.TimeViewItem
-import app.chart.bridge.ChartTarget
+import app.chart.bridge.AdapterListener2
 import klinewidget.KlineWidgetClickListener
 import app.chart.bridge.ChartParams
 import klinewidget.MoreTabTouchListener
@@ -104,7 +103,7 @@ abstract class KLineBaseWidget(
     protected var moreTabText: TextView? = null
     var chartAdapter: ChartAdapter? = null
     var coinProducer: CoinProducer? = null
-    var klineWidgetListener: ChartTarget? = null
+    var klineWidgetListener: AdapterListener2? = null
     var selectedTimeStep: TimeStep = TimeStep.HOUR_1
     protected var mainTimeSteps: ArrayList<TimeStep>? = ArrayList()
     protected var timeStepList: ArrayList<TimeStep>? = ArrayList()
@@ -416,7 +415,7 @@ abstract class KLineBaseWidget(
     fun setKlineSettingListener(klineWidgetClickListener: KlineWidgetClickListener) {
     }
 
-    fun setKlineWidgetListener(klineWidgetInterface: ChartTarget) {
+    fun setKlineWidgetListener(klineWidgetInterface: AdapterListener2) {
         klineWidgetListener = klineWidgetInterface
     }
 
@@ -521,9 +520,9 @@ abstract class KLineBaseWidget(
         onTimeStepSelected(timeStep)
         val listener = klineWidgetListener
         if (listener != null) {
-            // The listener is cast to u5d9u5d9_2 and its `ˋ` to KlineNewFragment. Any other
-            // listener type throws ClassCastException.
-            val fragment = (listener as u5d9u5d9_2).`ˋ` as KlineNewFragment
+            // The listener is the KlineNewFragment hosting this widget. Any other listener type
+            // throws ClassCastException.
+            val fragment = listener as KlineNewFragment
             val widget = fragment.klineWidget
             if (widget != null && !widget.isTradingViewType) {
                 // The old period's candles are dropped and the host page loads the new step.

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import app.chart.bridge.AdapterListener2
 import app.chart.bridge.ChartParams
 import com.tortato.contract_provider.model.KLineEntity
 import com.ixrenix.chart.base.CoinProducer
@@ -43,7 +44,7 @@ import app.skin.PrefsHelper
 import app.util.ThemeHelper
 import wendu.webviewjavascriptbridge.WVJBWebView
 
-class KlineNewFragment : Fragment() {
+class KlineNewFragment : Fragment(), AdapterListener2 {
 
     var klineWidget: KLineContractWidget? = null
     var clickOrderCloseListener: AnimationCallback? = null
@@ -148,12 +149,12 @@ class KlineNewFragment : Fragment() {
 
         // The listener is only passed on if it was set before the view is created.
         clickOrderCloseListener?.let { klineWidget?.setClickOrderClose(it) }
-        klineWidget?.tradingJsBridgeListener = KlineJsBridgeListener(this)
+        klineWidget?.setTradingJsBridgeListener(KlineNewFragmentHolder(this))
 
         if (pairStatus?.producer != CoinProducer.COIN_CONTRACT_CRAZY) klineWidget?.setShowKlineSymobolPrice(true)
         updateBackgroundColor()
 
-        klineWidget?.klineWidgetListener = this::updateLatestKline
+        klineWidget?.klineWidgetListener = this
         visibleLiveData.observe(viewLifecycleOwner, FunctionObserver(CallbackDispatcher(this, 11), 16))
         klineWidget?.setVisibleDeepTab(pairStatus?.producer != CoinProducer.COIN_CONTRACT_CRAZY)
 
@@ -164,8 +165,8 @@ class KlineNewFragment : Fragment() {
                 hideTimeTabs()
             }
 
-            klineWidget?.hideVolume = true
-            klineWidget?.deletePopAmount = true
+            klineWidget?.setHideVolume(true)
+            klineWidget?.setDeletePopAmount(true)
             klineWidget?.setShowKlineSymobolPrice(true)
             klineWidget?.setVisibleDeepTab(false)
             klineWidget?.let { widget ->
@@ -174,7 +175,7 @@ class KlineNewFragment : Fragment() {
                 widget.binding.kChartView.useCustomUnit = true
                 widget.binding.kChartView.customUnit = lotsValue
             }
-            orderClosePricePercent?.let { klineWidget?.orderClosePricePercent = it }
+            orderClosePricePercent?.let { klineWidget?.setOrderClosePricePercent(it) }
             cfdTimeStep?.let { klineWidget?.setSingleTimeIndex(it) }
         }
 
