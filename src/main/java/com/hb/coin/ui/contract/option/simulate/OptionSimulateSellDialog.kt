@@ -29,12 +29,15 @@ class OptionSimulateSellDialog :
 
     override fun getLayoutId() = R.layout.dialog_option_sell
 
+    @JvmField
     var orderEntity: OptionOrderListEntity? = null
     var orderId = ""
+    @JvmField
     var loaded = false
 
     private var timerJob: Job? = null
 
+    @JvmField
     val orderLiveEvent = SingleLiveEvent<Any>()
 
     /**

@@ -48,7 +48,7 @@ public final class OptionSimulateSellHandler implements Function1 {
                     // Without an order entity, loaded stays true and further taps are ignored
                     // until the result branch clears it.
                     if (optionOrderListEntity != null) {
-                        ((OptionSimulateViewModel) optionSimulateSellDialog.viewModel).sellOrder(optionOrderListEntity.getOrderId());
+                        ((OptionSimulateViewModel) optionSimulateSellDialog.viewModel).optionSell(optionOrderListEntity.getOrderId());
                     }
                 }
                 return Unit.INSTANCE;
