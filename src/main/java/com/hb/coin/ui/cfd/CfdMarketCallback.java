@@ -136,7 +136,7 @@ public final class CfdMarketCallback implements Function1 {
                     if (viewDataBinding == null) {
                         viewDataBinding = null;
                     }
-                    ((FragmentMarketSpotBinding) viewDataBinding).viewPager.setAdapter(viewPagerAdapter);
+                    ((FragmentMarketSpotBinding) viewDataBinding).pager.setAdapter(viewPagerAdapter);
                     // After a rebuild the page list holds at least the favourites and all pages,
                     // so this check holds even for an empty category list.
                     if (cfdMarketFragment.fragmentList.size() > 1) {
@@ -145,7 +145,7 @@ public final class CfdMarketCallback implements Function1 {
                         if (viewDataBinding2 == null) {
                             viewDataBinding2 = null;
                         }
-                        com.google.common.base.u5d9_2.ᴵᴵ(arrayList4, 1, ((FragmentMarketSpotBinding) viewDataBinding2).viewPager);
+                        com.google.common.base.u5d9_2.ᴵᴵ(arrayList4, 1, ((FragmentMarketSpotBinding) viewDataBinding2).pager);
                     }
                     // Listeners are cleared before one is added, so repeated rebuilds leave a
                     // single page listener instead of stacking them.
@@ -153,12 +153,12 @@ public final class CfdMarketCallback implements Function1 {
                     if (viewDataBinding3 == null) {
                         viewDataBinding3 = null;
                     }
-                    ((FragmentMarketSpotBinding) viewDataBinding3).viewPager.clearOnPageChangeListeners();
+                    ((FragmentMarketSpotBinding) viewDataBinding3).pager.clearOnPageChangeListeners();
                     ViewDataBinding viewDataBinding4 = cfdMarketFragment.binding;
                     if (viewDataBinding4 == null) {
                         viewDataBinding4 = null;
                     }
-                    ((FragmentMarketSpotBinding) viewDataBinding4).viewPager.addOnPageChangeListener(new CfdMarketFragment$buildTabs$2(cfdMarketFragment));
+                    ((FragmentMarketSpotBinding) viewDataBinding4).pager.addOnPageChangeListener(new CfdMarketFragment$buildTabs$2(cfdMarketFragment));
                     ViewDataBinding viewDataBinding5 = cfdMarketFragment.binding;
                     if (viewDataBinding5 == null) {
                         viewDataBinding5 = null;
@@ -168,7 +168,7 @@ public final class CfdMarketCallback implements Function1 {
                     if (loggedIn || cfdMarketFragment.fragmentList.size() <= 1) {
                         z = false;
                     }
-                    ((FragmentMarketSpotBinding) viewDataBinding5).viewPager.setCurrentItem(z ? 1 : 0);
+                    ((FragmentMarketSpotBinding) viewDataBinding5).pager.setCurrentItem(z ? 1 : 0);
                     CfdFavorFragment cfdFavorFragment2 = cfdMarketFragment.getFavorFragment();
                     SingleLiveEvent singleLiveEvent = cfdFavorFragment2 == null ? null : cfdFavorFragment2.getFavorEvent();
                     if (singleLiveEvent != null) {

@@ -62,7 +62,7 @@ public final class CfdTradeClickHandler implements Function1 {
                 if (binding == null) {
                     binding = null;
                 }
-                ((FragmentCfdTradeBinding) binding).viewPager.setCurrentItem(0);
+                ((FragmentCfdTradeBinding) binding).vpSub.setCurrentItem(0);
                 return unit;
             }
             case 1: {
@@ -71,7 +71,7 @@ public final class CfdTradeClickHandler implements Function1 {
                 if (binding == null) {
                     binding = null;
                 }
-                ((FragmentCfdTradeBinding) binding).viewPager.setCurrentItem(1);
+                ((FragmentCfdTradeBinding) binding).vpSub.setCurrentItem(1);
                 return unit;
             }
             case 2: {
@@ -104,7 +104,7 @@ public final class CfdTradeClickHandler implements Function1 {
                 if (binding == null) {
                     binding = null;
                 }
-                ((FragmentCfdTradeBinding) binding).viewPager.setCurrentItem(2);
+                ((FragmentCfdTradeBinding) binding).vpSub.setCurrentItem(2);
                 return unit;
             }
             case 4: {
@@ -128,7 +128,7 @@ public final class CfdTradeClickHandler implements Function1 {
                 if (binding == null) {
                     binding = null;
                 }
-                ((FragmentCfdTradeBinding) binding).toggleView.setSelected(fragment.isSymbolFiltered());
+                ((FragmentCfdTradeBinding) binding).ivHideOther.setSelected(fragment.isSymbolFiltered());
                 fragment.syncSymbolToOrderModel();
                 return unit;
             }
@@ -144,7 +144,7 @@ public final class CfdTradeClickHandler implements Function1 {
                 }
                 // The same button closes all positions on page 0 and cancels all orders on any
                 // other page.
-                int currentItem = ((FragmentCfdTradeBinding) binding).viewPager.getCurrentItem();
+                int currentItem = ((FragmentCfdTradeBinding) binding).vpSub.getCurrentItem();
                 CfdOrderViewModel orderViewModel = fragment.getOrderViewModel();
                 if (currentItem == 0) {
                     orderViewModel.closeAll();
@@ -231,7 +231,7 @@ public final class CfdTradeClickHandler implements Function1 {
                         if (binding == null) {
                             binding = null;
                         }
-                        String leverageText = kotlin.reflect.uff9euff9e_2.ˈ(((FragmentCfdTradeBinding) binding).leverageView);
+                        String leverageText = kotlin.reflect.uff9euff9e_2.ˈ(((FragmentCfdTradeBinding) binding).tvLeverage);
                         // Current leverage label such as "10x" or "10X"
                         final int parseInt = Integer.parseInt(kotlin.text.ufe73_2.ˏ(kotlin.text.ufe73_2.ˏ(leverageText, "x", "", false), "X", "", false));
                         ArrayList arrayList = new ArrayList(kotlin.collections.ufe76_2.ˊ(availableLeverages, 10));
@@ -341,7 +341,7 @@ public final class CfdTradeClickHandler implements Function1 {
                         if (binding == null) {
                             binding = null;
                         }
-                        ((FragmentCfdTradeBinding) binding).symbolNameView.setText(contractCoinEntity.getFullName());
+                        ((FragmentCfdTradeBinding) binding).tvFullName.setText(contractCoinEntity.getFullName());
                         CfdEntity cfdEntity = fragment.getCurrentEntity();
                         if (cfdEntity != null) {
                             cfdEntity.setFullName(contractCoinEntity.getFullName());
@@ -397,14 +397,14 @@ public final class CfdTradeClickHandler implements Function1 {
                 }
                 Context appContext = AppContextHolder.context;
                 String positionText = (appContext == null ? null : appContext).getResources().getString(R.string.positionC);
-                ((FragmentCfdTradeBinding) binding).positionTab.setText(positionText + (positionCount > 0 ? "(" + positionCount + ")" : ""));
+                ((FragmentCfdTradeBinding) binding).tvTabPosition.setText(positionText + (positionCount > 0 ? "(" + positionCount + ")" : ""));
                 ViewDataBinding orderBinding = fragment.binding;
                 if (orderBinding == null) {
                     orderBinding = null;
                 }
                 Context orderContext = AppContextHolder.context;
                 String orderText = (orderContext == null ? null : orderContext).getResources().getString(R.string.weituo);
-                ((FragmentCfdTradeBinding) orderBinding).orderTab.setText(orderText + (orderCount > 0 ? "(" + orderCount + ")" : ""));
+                ((FragmentCfdTradeBinding) orderBinding).tvTabOrder.setText(orderText + (orderCount > 0 ? "(" + orderCount + ")" : ""));
                 fragment.updateBadgeVisibility();
                 return unit;
             }
@@ -461,7 +461,7 @@ public final class CfdTradeClickHandler implements Function1 {
                 if (binding == null) {
                     binding = null;
                 }
-                ((FragmentCfdTradeBinding) binding).leverageView.setText(fragment.getCurrentOrderParams().leverage + "X");
+                ((FragmentCfdTradeBinding) binding).tvLeverage.setText(fragment.getCurrentOrderParams().leverage + "X");
                 fragment.updateEstimates();
                 fragment.updateInputHint();
                 return unit;

@@ -97,7 +97,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                 String str = "";
                 // Copy the visible text into the state before validating, so a submit never reads
                 // a stale amount.
-                Editable text = ((FragmentCfdTradeSideBinding) viewDataBinding).lotsInput.getText();
+                Editable text = ((FragmentCfdTradeSideBinding) viewDataBinding).etAmount.getText();
                 String valueOf = text != null ? text.toString() : null;
                 if (valueOf == null) {
                     valueOf = str;
@@ -123,7 +123,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                     // empty string.
                     if (!isPositiveNumber) {
                         // The input's hint tells which amount is expected
-                        CharSequence hint = ((FragmentCfdTradeSideBinding) cfdTradeSideFragment5.binding).lotsInput.getHint();
+                        CharSequence hint = ((FragmentCfdTradeSideBinding) cfdTradeSideFragment5.binding).etAmount.getHint();
                         String hint1 = hint != null ? hint.toString() : null;
                         if (hint1 != null) {
                             str = hint1;
@@ -256,7 +256,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                 Integer it14 = (Integer) obj;
                 CfdTradeSideFragment cfdTradeSideFragment13 = this.fragment;
                 ViewDataBinding viewDataBinding2 = cfdTradeSideFragment13.binding;
-                ((FragmentCfdTradeSideBinding) viewDataBinding2).leverageText.setText(cfdTradeSideFragment13.getSideState().leverage + "x");
+                ((FragmentCfdTradeSideBinding) viewDataBinding2).tvLeverage.setText(cfdTradeSideFragment13.getSideState().leverage + "x");
                 cfdTradeSideFragment13.refreshSummary();
                 cfdTradeSideFragment13.updateLotsHint();
                 return Unit.INSTANCE;

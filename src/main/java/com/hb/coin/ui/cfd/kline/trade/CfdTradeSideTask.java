@@ -19,7 +19,7 @@ public final class CfdTradeSideTask implements Runnable {
             case 0:
                 CfdTradeSideFragment cfdTradeSideFragment = this.fragment;
                 ViewDataBinding viewDataBinding = cfdTradeSideFragment.binding;
-                ((FragmentCfdTradeSideBinding) viewDataBinding).contentView.post(new CfdTradeSideTask(cfdTradeSideFragment, 1));
+                ((FragmentCfdTradeSideBinding) viewDataBinding).layoutRoot.post(new CfdTradeSideTask(cfdTradeSideFragment, 1));
                 return;
             default:
                 Fragment parentFragment = this.fragment.getParentFragment();

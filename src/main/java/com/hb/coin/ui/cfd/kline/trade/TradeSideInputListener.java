@@ -91,7 +91,7 @@ public final class TradeSideInputListener implements OnSeekChangeListener, Index
         if (this.fragment.getSideState().orderType == 1 && this.fragment.getSideState().limitPrice.length() == 0) {
             this.fragment.getSideState().limitPrice = this.fragment.getSelectedSlot() == 1 ? ((CfdTradeOrderViewModel) this.fragment.viewModel).getPrimaryLabel() : ((CfdTradeOrderViewModel) this.fragment.viewModel).getSecondaryLabel();
             this.fragment.setUpdatingInput(true);
-            org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentCfdTradeSideBinding) this.fragment.binding).etPrice, this.fragment.getSideState().limitPrice);
+            org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentCfdTradeSideBinding) this.fragment.binding).etLimitPrice, this.fragment.getSideState().limitPrice);
             this.fragment.setUpdatingInput(false);
         }
         this.fragment.updateOrderTypeUi();
