@@ -33,6 +33,7 @@ import com.ixrenix.chart.model.KLineModelItem
 import com.ixrenix.chart.model.KLineRiseDownItem
 import com.ixrenix.chart.model.KLineTypeItem
 import com.ixrenix.chart.provider.modul.IKLineEntity
+import com.ixrenix.chart.provider.modul.KLineBase
 import com.ixrenix.chart.provider.modul.KLineLabel
 import com.ixrenix.chart.provider.modul.KLineOrderMarker
 import com.ixrenix.chart.provider.modul.LimitPriceLine
@@ -41,6 +42,7 @@ import com.hb.coin.ui.asset.record.IndexedTouchListener
 import com.hb.coin.ui.common.klinenew.KlineNewFragment
 import com.hb.coin.ui.hibtpay.IndexedMapper
 import com.hb.coin.ui.kyc.KLineConfigStore
+import com.hb.coin.ui.kyc.KycChartDispatcher
 import com.hb.coin.ui.securitycenter.IndexedAction
 
 import io.reactivex.internal.observers.LambdaObserver
@@ -1194,6 +1196,12 @@ abstract class KLineBaseWidget(
             )
         }
         klineTradingViewWidget?.updateHeight()
+    }
+
+    /** Fills the indicator values (MA, BOLL, MACD ...) of the candles and hands the list back. */
+    fun dataProcessor(list: List<KLineBase>, extra: Any?): List<KLineBase> {
+        KycChartDispatcher.calculateIndicators(list)
+        return list
     }
 
     fun setFull(z: Boolean) {}

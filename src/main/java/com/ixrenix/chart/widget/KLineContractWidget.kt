@@ -133,7 +133,7 @@ class KLineContractWidget(
                 // KLineBase objects, so the caller's list is not handed on.
                 do {
                     if (!iterator.hasNext()) {
-                        val resultList = this.firstInputWatcher.invoke(kLineEntities, null) as List<*>
+                        val resultList = this.dataProcessor(kLineEntities, null)
                         val adapter: ChartAdapter? = this.chartAdapter
                         // With no adapter the prepared list is discarded.
                         if (adapter != null) {

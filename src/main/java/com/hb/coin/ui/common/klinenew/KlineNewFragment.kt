@@ -56,7 +56,7 @@ class KlineNewFragment : Fragment(), AdapterListener2 {
     var pageSize = 0
     var cfdTimeStep: TimeStep? = null
     var orderClosePricePercent: Int? = null
-    var tradingViewCallback: WVJBWebView.WVJBResponseCallback? = null
+    var tradingViewCallback: WVJBWebView.WVJBResponseCallback<Any?>? = null
     var klineListener: KlineNewListener? = null
     val visibleLiveData = MutableLiveData(false)
     var interval = ""
@@ -244,7 +244,7 @@ class KlineNewFragment : Fragment(), AdapterListener2 {
                                 ).toBarJson()
                             )))
                         }
-                        widget.chartReady.callHandler("updateBars", params)
+                        widget.webView.callHandler("updateBars", params)
                     }
                 } else {
                     // A close price of zero is treated as no data, so the stored candles are left
