@@ -4,6 +4,8 @@ import android.view.View
 import com.hb.coin.R
 import com.hb.coin.api.response.FavorRecommendEntity
 import com.hb.coin.databinding.FragmentMarketFavorBinding
+import com.hb.coin.entity.ContractEntity
+import com.hb.coin.entity.SpotEntity
 import com.hb.coin.ui.market.BaseContractViewModel
 import com.hb.coin.ui.market.MarketViewModel
 import app.util.ToastUtils
@@ -29,7 +31,7 @@ class MarketFavorCallback(
             1 -> {
                 // favor list of the contract adapter
                 @Suppress("UNCHECKED_CAST")
-                val all = value as List<FavorRecommendEntity>?
+                val all = value as List<ContractEntity>?
                 if (all != null) {
                     // Only a non-empty list clears listVisible and singleEvent before the
                     // visibility update and replaces the adapter data. An empty or null list only
@@ -87,7 +89,7 @@ class MarketFavorCallback(
             else -> {
                 // favor list of the coin adapter
                 @Suppress("UNCHECKED_CAST")
-                val result = value as List<FavorRecommendEntity>?
+                val result = value as List<SpotEntity>?
                 if (result != null) {
                     // As with the contract list, an empty or null result leaves coinAdapter's
                     // earlier items in place.

@@ -34,7 +34,6 @@ class MarketFavorObserver(val fragment: MarketFavorFragment, val kind: Int) :
                             fragment.lifecycleScope.launch {
                                 val spotEntity = App.instance.spotDb?.findBySymbol(symbol) ?: return@launch
                                 spotEntity.symbol = symbol
-                                spotEntity.isSectionItem = false
                                 coinAdapter.addData(spotEntity)
                                 fragment.listVisible = false
                                 fragment.singleEvent.value = false
