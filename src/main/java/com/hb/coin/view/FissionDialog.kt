@@ -6,6 +6,7 @@ import android.view.View
 import appcontext.AppContextHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogFissionBinding
+import com.hb.coin.ui.asset.wdre.RechargeChoiceCoinActivity
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.main.MainTabSwitchListener
 import com.hb.coin.ui.main.MainViewModel
@@ -145,14 +146,15 @@ class FissionDialog : BaseDialogFragment<MainViewModel,DialogFissionBinding>() {
         binding.cancelButton.onClick {
             when (actionKey) {
                 "trade" -> {
-                    listener?.switchTabAll(true,"fission")
+                    // Tab 2 is the spot trade tab.
+                    listener?.canSelect(2)
                     dismiss()
                 }
                 "recharge" -> {
-                    // The dialog is dismissed before the recharge flow starts, and this fragment
-                    // is passed to the view model.
+                    // The dialog is dismissed before the recharge flow (coin choice) starts.
+                    val host = requireActivity()
                     dismiss()
-                    viewModel.rechargeCoin(this,"fission")
+                    RechargeChoiceCoinActivity.start(host, "")
                 }
             }
         }

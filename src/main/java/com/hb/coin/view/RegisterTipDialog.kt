@@ -2,7 +2,7 @@ package com.hb.coin.view
 
 import android.os.Bundle
 import android.view.Gravity
-import com.alibaba.android.arouter.launcher.ARouter
+import app.router.AppHelper
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogRegisterTipBinding
@@ -24,8 +24,8 @@ class RegisterTipDialog : BaseDialogFragment<CommonViewModel, DialogRegisterTipB
             dismiss()
         }
         binding.roundButton.click {
-            // Opens the login route first, then closes this dialog.
-            ARouter.getInstance().build(Constants.LOGIN).navigation()
+            // Opens the login page first, then closes this dialog.
+            AppHelper.startLoginActivity(requireContext())
             dismiss()
         }
     }

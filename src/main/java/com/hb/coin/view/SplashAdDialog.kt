@@ -13,6 +13,8 @@ import com.google.common.base.u5d9_2
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogSplashAdBinding
+import com.hb.coin.ui.user.SplashAdAction
+import kotlin.jvm.internal.Ref
 import com.hb.coin.ui.DialogCountDownTimer
 import com.hb.coin.ui.main.MainViewModel
 import com.module.common.base.BaseDialogFragment
@@ -92,16 +94,20 @@ class SplashAdDialog : BaseDialogFragment<MainViewModel, DialogSplashAdBinding>(
 
         requestBuilder.into(binding.adRoundImage)
 
+        // The click action reads each value from its own box (position, open type, in-app
+        // target, its parameter, the link and how the link opens).
+        val action = SplashAdAction(
+            boxed(linkName),
+            this,
+            boxed(linkOpenType),
+            boxed(fileUrlId),
+            boxed(linkOpenParam),
+            boxed(linkUrl),
+            boxed(h5OpenType),
+            1
+        )
         ClickHelper.setClick(binding.adRoundImage) {
-            SplashAdAction.Action(
-                linkName,
-                this,
-                linkOpenType,
-                fileUrlId,
-                linkOpenParam,
-                linkUrl,
-                h5OpenType
-            )
+            action.invoke(it)
         }
 
         // A null time (no arguments) or a time of 0 or less hides the skip text and starts no
@@ -140,4 +146,6 @@ class SplashAdDialog : BaseDialogFragment<MainViewModel, DialogSplashAdBinding>(
             dismiss()
         }
     }
+
+    private fun <T> boxed(value: T): Ref.ObjectRef<T> = Ref.ObjectRef<T>().also { it.element = value }
 }
