@@ -28,6 +28,7 @@ class OptionSimulateHoldFragment :
     val allOrders = mutableListOf<OptionOrderListEntity>()
     val symbolOrders = mutableListOf<OptionOrderListEntity>()
     val optionList = mutableListOf<OptionListEntity>()
+    @JvmField
     var sellDialog: OptionSimulateSellDialog? = null
 
     val totalLiveData = SingleLiveEvent<Int>()

@@ -40,16 +40,25 @@ class OptionSimulateProfitCalendarDialog : BaseDialogFragment<CommonViewModel, D
 
     private var monthPnl = 0.0
     private var totalPnl = 0.0
-    private var selectedDay: Int? = null
-    private var selectedEmptyDay: Int? = null
+    @JvmField
+    var selectedDay: Int? = null
+    @JvmField
+    var selectedEmptyDay: Int? = null
     private var calendarInitialized = false
-    private var year = 0
-    private var month = 0
-    private var dayDataMap = emptyMap<Int, ContractOptionUserTradeDailyAnalysisVO>()
-    private var selectedDate: LocalDate? = null
-    private var selectedDayPnl = 0.0
-    private var selectedDayBreakEven = false
-    private val selectedDayByMonth = LinkedHashMap<String, Int>()
+    @JvmField
+    var year = 0
+    @JvmField
+    var month = 0
+    @JvmField
+    var dayDataMap = emptyMap<Int, ContractOptionUserTradeDailyAnalysisVO>()
+    @JvmField
+    var selectedDate: LocalDate? = null
+    @JvmField
+    var selectedDayPnl = 0.0
+    @JvmField
+    var selectedDayBreakEven = false
+    @JvmField
+    val selectedDayByMonth = LinkedHashMap<String, Int>()
 
     private val dayAdapter by lazy { OptionProfitCalendarDayAdapter() }
 
