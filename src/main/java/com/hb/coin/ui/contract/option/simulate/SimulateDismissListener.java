@@ -32,7 +32,7 @@ public final class SimulateDismissListener implements DialogInterface.OnDismissL
                 ((OptionSimulateFragment) this.fragment).setSellDialog(null);
                 return;
             default:
-                ((OptionSimulateHoldFragment) this.fragment).setSellDialog(null);
+                ((OptionSimulateHoldFragment) this.fragment).sellDialog = null;
                 return;
         }
     }
