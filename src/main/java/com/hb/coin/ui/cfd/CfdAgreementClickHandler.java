@@ -26,7 +26,7 @@ public final class CfdAgreementClickHandler implements Function1 {
             case 0: {
                 // Signing is sent only when the OK button is pressed after the user agreed. Other
                 // clicks do nothing.
-                if (((View) obj).getId() == com.hb.coin.R.id.tvOk && this.dialog.isAgreed) {
+                if (((View) obj).getId() == com.hb.coin.R.id.tvOk && this.dialog.isAgreed()) {
                     final CfdAgreementDialog self = this.dialog;
                     self.cancelable = true;
                     BaseViewModel viewModel = self.viewModel;

@@ -27,14 +27,7 @@ public final class CfdDataObserver implements Observer {
                 CoinCollectEntity collectEntity = (CoinCollectEntity) value;
                 // Only collect events of type 5 start the coroutine. Other types are dropped.
                 if (collectEntity != null && collectEntity.getType() == 5) {
-                    CfdFavorFragment fragment = (CfdFavorFragment) this.fragment;
-                    kotlinx.coroutines.u2bdu2bd_2.ᵔ(
-                            LifecycleOwnerKt.getLifecycleScope(fragment),
-                            null,
-                            null,
-                            new CfdFavorFragment$initObserver$4$1(fragment, null),
-                            3
-                    );
+                    ((CfdFavorFragment) this.fragment).reloadFavorsDelayed();
                 }
                 return;
             }

@@ -25,8 +25,8 @@ import app.websocket.WsManager
 class CfdFavorFragment : BaseFragment<CfdViewModel, FragmentMarketFavorBinding>() {
 
     private var localMode = false
-    private val symbolAdapter by lazy { CfdSymbolAdapter() }
-    private val recommendAdapter by lazy { CfdRecommendAdapter() }
+    val symbolAdapter by lazy { CfdSymbolAdapter() }
+    val recommendAdapter by lazy { CfdRecommendAdapter() }
     private val displayedEntities = ArrayList<CfdEntity>()
     private val marketEntities = ArrayList<CfdEntity>()
     private val favorSymbols = ArrayList<String>()
@@ -168,17 +168,7 @@ class CfdFavorFragment : BaseFragment<CfdViewModel, FragmentMarketFavorBinding>(
         }
 
         u2bd_2.ᐧ(CoinCollectEntity::class.java.name).observe(viewLifecycleOwner) {
-            lifecycleScope.launch {
-                // 延迟 300ms 后刷新收藏列表
-                delay(300L)
-                if (UserStore.isLoggedIn()) {
-                    viewModel.loadOptionalList()
-                } else {
-                    favorSymbols.clear()
-                    localMode = true
-                    refreshList()
-                }
-            }
+            reloadFavorsDelayed()
         }
 
         u2bd_2.ᐧ(WsCfdDataEntity::class.java.name).observe(viewLifecycleOwner) {
@@ -194,6 +184,21 @@ class CfdFavorFragment : BaseFragment<CfdViewModel, FragmentMarketFavorBinding>(
             // The changed chg values are kept either way, but the lists are only rebuilt while
             // resumed.
             if (isResumed) {
+                refreshList()
+            }
+        }
+    }
+
+    /** A favourite change reloads the favourites 300 ms later (CfdDataObserver's kind 0 too). */
+    fun reloadFavorsDelayed() {
+        lifecycleScope.launch {
+            // 延迟 300ms 后刷新收藏列表
+            delay(300L)
+            if (UserStore.isLoggedIn()) {
+                viewModel.loadOptionalList()
+            } else {
+                favorSymbols.clear()
+                localMode = true
                 refreshList()
             }
         }

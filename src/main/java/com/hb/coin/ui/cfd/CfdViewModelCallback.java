@@ -96,19 +96,17 @@ public final class CfdViewModelCallback implements Function1 {
                         assets.setCfdTotal(total != null ? total.doubleValue() : 0.0);
                     }
                     UserStore.saveUserAssets(assets);
-                    // The first balance starts the calculator and loads positions and orders once.
-                    // Later balances only update the calculator, and only after it has positions.
+                    // The first balance starts the equity refresh (CfdEquityManager) and loads the
+                    // equity positions and tickers once. Later balances only update the equity, and
+                    // only after it has positions.
                     if (cfdViewModel.getFirstBalanceLoad()) {
                         cfdViewModel.setFirstBalanceLoad(false);
-                        CfdAssetsCalculatorCompanion companion = CfdAssetsCalculator.Companion;
-                        CfdAssetsCalculator.start(cfdViewModel.getPositionSource(), data);
-                        cfdViewModel.refreshPositions();
-                        cfdViewModel.refreshOrders();
-                    } else if (CfdAssetsCalculator.positions != null) {
-                        CfdAssetsCalculator.balance = data;
-                        if (CfdAssetsCalculator.positions != null) {
-                            CfdAssetsCalculator.recalculate();
-                        }
+                        CfdEquityManager.INSTANCE.startRefresh(cfdViewModel.getPositionSource(), data);
+                        cfdViewModel.loadEquityPositions();
+                        cfdViewModel.loadEquityTickers();
+                    } else if (!CfdEquityManager.INSTANCE.getPositions().isEmpty()) {
+                        CfdEquityManager.INSTANCE.setBalance(data);
+                        CfdEquityManager.INSTANCE.recalculateEquity();
                     }
                 }
                 return Unit.INSTANCE;

@@ -23,13 +23,13 @@ public final class HistoryRetryAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Id 0 retries loadHistory; any other id retries loadHistoryList.
+        // Id 0 retries the position history; any other id retries the order history.
         switch (id) {
             case 0:
-                viewModel.loadHistory(page, pageSize, filter);
+                viewModel.fetchPositionList(page, pageSize, filter);
                 return Unit.INSTANCE;
             default:
-                viewModel.loadHistoryList(page, pageSize, filter);
+                viewModel.fetchEntrustList(page, pageSize, filter);
                 return Unit.INSTANCE;
         }
     }

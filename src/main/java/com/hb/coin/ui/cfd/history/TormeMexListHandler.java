@@ -66,7 +66,7 @@ public final class TormeMexListHandler implements Function1<Object, Unit> {
                 tormeMexListFragment.setNeedRefresh(tormeMexListResult.hasMore);
                 // The empty view follows the adapter for the fragment's own tabType, not
                 // necessarily the adapter just updated.
-                tormeMexListFragment.showEmptyView((tormeMexListFragment.getTabType() == 0 ? ((TormeMexRecordAdapter) lazyValue.getValue()).records.size() : ((TormeMexPositionAdapter) tormeMexListFragment.getPositionAdapter().getValue()).positions.size()) == 0);
+                tormeMexListFragment.showEmptyState((tormeMexListFragment.getTabType() == 0 ? ((TormeMexRecordAdapter) lazyValue.getValue()).records.size() : ((TormeMexPositionAdapter) tormeMexListFragment.getPositionAdapter().getValue()).positions.size()) == 0);
                 return Unit.INSTANCE;
             case 1:
                 tormeMexPositionListResult = (TormeMexPositionListResult) obj;
@@ -91,7 +91,7 @@ public final class TormeMexListHandler implements Function1<Object, Unit> {
                     }
                 }
                 tormeMexListFragment.setNeedRefresh(tormeMexPositionListResult.getHasMore());
-                tormeMexListFragment.showEmptyView((tormeMexListFragment.getTabType() == 0 ? ((TormeMexRecordAdapter) tormeMexListFragment.getRecordAdapter().getValue()).records.size() : ((TormeMexPositionAdapter) lazyValue2.getValue()).positions.size()) == 0);
+                tormeMexListFragment.showEmptyState((tormeMexListFragment.getTabType() == 0 ? ((TormeMexRecordAdapter) tormeMexListFragment.getRecordAdapter().getValue()).records.size() : ((TormeMexPositionAdapter) lazyValue2.getValue()).positions.size()) == 0);
                 return Unit.INSTANCE;
             case 2:
                 // Only false stops the refresh and load-more indicators. true is ignored.

@@ -61,9 +61,8 @@ public final class CfdKlineAssetClickHandler implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 View it4 = (View) obj;
-                // Margin has only a description and no formula, so it uses showFieldDesc rather
-                // than showFieldExplain.
-                fragment.showFieldDesc(fragment.getString(R.string.margin), fragment.getString(R.string.cfd_margin_desc));
+                // Margin has only a description and no formula line.
+                fragment.showFieldExplain(fragment.getString(R.string.margin), fragment.getString(R.string.cfd_margin_desc));
                 return Unit.INSTANCE;
             case 5:
                 View it5 = (View) obj;

@@ -181,12 +181,12 @@ public final class CfdKlineMarketCallback implements Function1 {
                 // In line mode the close markers are cleared with an empty list. The received list
                 // is applied only otherwise.
                 if (this.fragment.isLineType) {
-                    KlineNewFragment klineFragment = this.fragment.klineFragment;
+                    KlineNewFragment klineFragment = this.fragment.getKlineFragment();
                     if (klineFragment != null) {
                         klineFragment.applyOptionOrderCloseList(EmptyList.INSTANCE);
                     }
                 } else {
-                    KlineNewFragment klineFragment = this.fragment.klineFragment;
+                    KlineNewFragment klineFragment = this.fragment.getKlineFragment();
                     if (klineFragment != null) {
                         klineFragment.applyOptionOrderCloseList(it6);
                     }

@@ -79,7 +79,7 @@ public final class KlineResponseHandler implements Function1 {
                     klineOrderHistoryBean.setTurnover(klineOrderCloseContractEntity.getFilledAmount());
                     historyList.add(klineOrderHistoryBean);
                 }
-                this.model.orderCloseKline.setValue(historyList);
+                this.model.getOrderCloseKline().setValue(historyList);
                 return Unit.INSTANCE;
             case 1:
                 // Failure clears the error payload and still fires the close event, so the screen
@@ -91,7 +91,7 @@ public final class KlineResponseHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 CfdTradingScheduleResponse cfdTradingScheduleResponse = (CfdTradingScheduleResponse) obj;
-                MutableLiveData mutableLiveData = this.model.equityTickers;
+                MutableLiveData mutableLiveData = this.model.getEquityTickers();
                 CfdTradingScheduleEntity data2 = cfdTradingScheduleResponse.getData();
                 if (data2 == null) {
                     sessions = null;
@@ -107,11 +107,11 @@ public final class KlineResponseHandler implements Function1 {
             case 3:
                 NetException netException2 = (NetException) obj;
                 // On failure, observers see no sessions instead of keeping the last value.
-                this.model.equityTickers.setValue(kotlin.collections.EmptyList.INSTANCE);
+                this.model.getEquityTickers().setValue(kotlin.collections.EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
                 ContractCoinResponse contractCoinResponse = (ContractCoinResponse) obj;
-                MutableLiveData mutableLiveData2 = this.model.cfdAssets;
+                MutableLiveData mutableLiveData2 = this.model.getCfdAssets();
                 ContractCoinInfo data3 = contractCoinResponse.getData();
                 // Stays null when the response has no data, so cfdAssets is cleared in that case.
                 Object symbolInfo = null;
@@ -124,17 +124,17 @@ public final class KlineResponseHandler implements Function1 {
                 NetException netException3 = (NetException) obj;
                 // Besides clearing the symbol info, a failure here also asks the kline screen to
                 // close.
-                this.model.cfdAssets.setValue(null);
+                this.model.getCfdAssets().setValue(null);
                 Boolean boolTrue2 = Boolean.TRUE;
                 this.model.closeKlineEvent.setValue(boolTrue2);
                 return Unit.INSTANCE;
             case 6:
                 NetException netException4 = (NetException) obj;
-                this.model.orderCloseKline.setValue(kotlin.collections.EmptyList.INSTANCE);
+                this.model.getOrderCloseKline().setValue(kotlin.collections.EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
                 NetException netException5 = (NetException) obj;
-                this.model.riskLimits.setValue(kotlin.collections.EmptyList.INSTANCE);
+                this.model.getRiskLimits().setValue(kotlin.collections.EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
                 ContractBalanceResponse contractBalanceResponse = (ContractBalanceResponse) obj;
@@ -143,7 +143,7 @@ public final class KlineResponseHandler implements Function1 {
                 // A response without data changes nothing: no LiveData update, no store write, no
                 // equity refresh.
                 if (data4 != null) {
-                    this.model.indexAll.setValue(data4);
+                    this.model.getIndexAll().setValue(data4);
                     UserAssetsEntity userAssetsEntity = UserStore.getUserAssets();
                     if (userAssetsEntity != null) {
                         userAssetsEntity.setCfdAssets(data4);
@@ -181,16 +181,16 @@ public final class KlineResponseHandler implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 TradingHoursResponse tradingHoursResponse = (TradingHoursResponse) obj;
-                this.model.tradeTimeConfig.setValue(tradingHoursResponse.getData());
+                this.model.getTradeTimeConfig().setValue(tradingHoursResponse.getData());
                 return Unit.INSTANCE;
             case 10:
                 NetException netException6 = (NetException) obj;
                 // Failure clears the trading-hours config to null.
-                this.model.tradeTimeConfig.setValue(null);
+                this.model.getTradeTimeConfig().setValue(null);
                 return Unit.INSTANCE;
             case 11:
                 CfdSingleRiskLimitsResponse cfdSingleRiskLimitsResponse = (CfdSingleRiskLimitsResponse) obj;
-                MutableLiveData mutableLiveData3 = this.model.singleRiskLimits;
+                MutableLiveData mutableLiveData3 = this.model.getSingleRiskLimits();
                 CfdSingleRiskLimitsEntity data5 = cfdSingleRiskLimitsResponse.getData();
                 Object riskValues;
                 if (data5 == null) {
@@ -206,7 +206,7 @@ public final class KlineResponseHandler implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 NetException netException7 = (NetException) obj;
-                this.model.singleRiskLimits.setValue(kotlin.collections.EmptyList.INSTANCE);
+                this.model.getSingleRiskLimits().setValue(kotlin.collections.EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             // Reached for every action not listed above: the response data becomes the error
             // payload and the close event fires.

@@ -34,13 +34,13 @@ public final class PositionItemClickListener implements Function1 {
          }
          break;
       case 1:
-         callback = this.adapter.modifyCallback;
+         callback = this.adapter.getModifyCallback();
          if (callback != null) {
             callback.invoke(this.entity);
          }
          break;
       case 2:
-         callback = this.adapter.closeCallback;
+         callback = this.adapter.getCloseCallback();
          if (callback != null) {
             callback.invoke(this.entity);
          }
@@ -52,7 +52,7 @@ public final class PositionItemClickListener implements Function1 {
          }
          break;
       case 4:
-         callback = this.adapter.shareCallback;
+         callback = this.adapter.getShareCallback();
          if (callback != null) {
             callback.invoke(this.entity);
          }

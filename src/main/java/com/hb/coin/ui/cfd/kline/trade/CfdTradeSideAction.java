@@ -22,13 +22,13 @@ public final class CfdTradeSideAction implements Function0 {
     public final Object invoke() {
     switch (this.kind) {
             case 0:
-            return this.fragment.updatingInput;
+            return this.fragment.getUpdatingInput();
             case 1:
-            return this.fragment.updatingInput;
+            return this.fragment.getUpdatingInput();
             case 2:
-            return this.fragment.updatingInput;
+            return this.fragment.getUpdatingInput();
             case 3:
-            return this.fragment.updatingInput;
+            return this.fragment.getUpdatingInput();
             default:
             CfdTradeSideFragment cfdTradeSideFragment = this.fragment;
                 // The loading dialog is shown before the order is staged; nothing here dismisses

@@ -55,7 +55,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                 // requireParentFragment throws if the fragment is detached, so a late click must
                 // do nothing.
                 if (cfdTradeSideFragment.isAdded()) {
-                    int unitType2 = cfdTradeSideFragment.getSideState().unitType;
+                    int unitType2 = cfdTradeSideFragment.getSideState().getUnitType();
                     CfdTradeUnitDialog cfdTradeUnitDialog = new CfdTradeUnitDialog();
                     Bundle bundle = new Bundle();
                     bundle.putInt("selectedUnit", unitType2);
@@ -64,7 +64,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                     cfdTradeUnitDialog.setOnUnitSelected(new CfdTradeSideCallback(cfdTradeSideFragment, 10));
                     // The tag carries the slot so the two side fragments, which share the parent's
                     // child manager, keep separate dialogs.
-                    cfdTradeUnitDialog.showNow(cfdTradeSideFragment.requireParentFragment().getChildFragmentManager(), "cfdUnit_" + cfdTradeSideFragment.getSlot());
+                    cfdTradeUnitDialog.showNow(cfdTradeSideFragment.requireParentFragment().getChildFragmentManager(), "cfdUnit_" + cfdTradeSideFragment.getSide());
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -102,7 +102,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                 if (valueOf == null) {
                     valueOf = str;
                 }
-                int unitType6 = cfdTradeSideFragment5.getSideState().unitType;
+                int unitType6 = cfdTradeSideFragment5.getSideState().getUnitType();
                 if (unitType6 == 1) {
                     cfdTradeSideFragment5.getSideState().lotsCount = valueOf;
                 } else if (unitType6 != 2) {
@@ -111,13 +111,13 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                     cfdTradeSideFragment5.getSideState().lotsQuote = valueOf;
                 }
                 // Order type 1 is the only one that needs a positive limit price.
-                if (cfdTradeSideFragment5.getSideState().orderType == 1 && !CfdTradeCalc.isPositiveNumber(cfdTradeSideFragment5.getSideState().limitPrice)) {
+                if (cfdTradeSideFragment5.getSideState().getOrderType() == 1 && !CfdTradeCalc.isPositiveNumber(cfdTradeSideFragment5.getSideState().getLimitPrice())) {
                     ToastUtils.showTip(cfdTradeSideFragment5.getString(com.hb.coin.R.string.please_input_price));
                     return Unit.INSTANCE;
                 } else if (!cfdTradeSideFragment5.validateInputs()) {
                     return Unit.INSTANCE;
                 } else {
-                    int unitType7 = cfdTradeSideFragment5.getSideState().unitType;
+                    int unitType7 = cfdTradeSideFragment5.getSideState().getUnitType();
                     boolean isPositiveNumber = unitType7 != 1 ? unitType7 != 2 ? CfdTradeCalc.isPositiveNumber(cfdTradeSideFragment5.getSideState().lotsBase) : CfdTradeCalc.isPositiveNumber(cfdTradeSideFragment5.getSideState().lotsQuote) : CfdTradeCalc.isPositiveNumber(cfdTradeSideFragment5.getSideState().lotsCount);
                     // The input's hint names the expected amount; with no hint, the tip is the
                     // empty string.
@@ -132,20 +132,20 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                         return Unit.INSTANCE;
                     } else if (!AppPrefs.isCfdConfirmSwitch()) {
                         BaseFragment.showLoadingDialog(cfdTradeSideFragment5);
-                        ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).stagePendingOrder(cfdTradeSideFragment5.getSlot());
+                        ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).stagePendingOrder(cfdTradeSideFragment5.getSide());
                         return Unit.INSTANCE;
                     } else if (!cfdTradeSideFragment5.isAdded()) {
                         return Unit.INSTANCE;
                     } else {
-                        int slot = cfdTradeSideFragment5.getSlot();
+                        int slot = cfdTradeSideFragment5.getSide();
                         String symbol = ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).getSymbol();
-                        int leverage = cfdTradeSideFragment5.getSideState().leverage;
+                        int leverage = cfdTradeSideFragment5.getSideState().getLeverage();
                         // isMarket is true only for order type 2.
-                        boolean z2 = cfdTradeSideFragment5.getSideState().orderType == 2;
-                        String limitPrice = cfdTradeSideFragment5.getSideState().limitPrice;
-                        String priceText = ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).getPriceText(cfdTradeSideFragment5.getSlot());
-                        String amountText = ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).getAmountText(cfdTradeSideFragment5.getSlot());
-                        String str2 = cfdTradeSideFragment5.getSlot() == 1 ? ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).getPrimaryLabel() : ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).getSecondaryLabel();
+                        boolean z2 = cfdTradeSideFragment5.getSideState().getOrderType() == 2;
+                        String limitPrice = cfdTradeSideFragment5.getSideState().getLimitPrice();
+                        String priceText = ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).getPriceText(cfdTradeSideFragment5.getSide());
+                        String amountText = ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).getAmountText(cfdTradeSideFragment5.getSide());
+                        String str2 = cfdTradeSideFragment5.getSide() == 1 ? ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).getPrimaryLabel() : ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).getSecondaryLabel();
                         int amountScale = CfdTradeCalc.getAmountScale((ContractCoinEntity) ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).getContractCoin().getValue());
                         ContractCoinEntity value = (ContractCoinEntity) ((CfdTradeOrderViewModel) cfdTradeSideFragment5.viewModel).getContractCoin().getValue();
                         CfdOrderConfirmDialog cfdOrderConfirmDialog = new CfdOrderConfirmDialog();
@@ -164,14 +164,14 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                         cfdOrderConfirmDialog.setArguments(arguments);
                         // The order is placed only if the user confirms.
                         cfdOrderConfirmDialog.setOnConfirm(new PayFlowSlot(cfdTradeSideFragment5, 4));
-                        cfdOrderConfirmDialog.showNow(cfdTradeSideFragment5.requireParentFragment().getChildFragmentManager(), "cfdOrderConfirm_" + cfdTradeSideFragment5.getSlot());
+                        cfdOrderConfirmDialog.showNow(cfdTradeSideFragment5.requireParentFragment().getChildFragmentManager(), "cfdOrderConfirm_" + cfdTradeSideFragment5.getSide());
                         return Unit.INSTANCE;
                     }
                 }
             case 6:
                 String it7 = (String) obj;
                 CfdTradeSideFragment cfdTradeSideFragment6 = this.fragment;
-                int unitType8 = cfdTradeSideFragment6.getSideState().unitType;
+                int unitType8 = cfdTradeSideFragment6.getSideState().getUnitType();
                 if (unitType8 == 1) {
                     cfdTradeSideFragment6.getSideState().lotsCount = it7;
                 } else if (unitType8 != 2) {
@@ -186,7 +186,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
             case 7:
                 String it8 = (String) obj;
                 CfdTradeSideFragment cfdTradeSideFragment7 = this.fragment;
-                cfdTradeSideFragment7.getSideState().limitPrice = it8;
+                cfdTradeSideFragment7.getSideState().setLimitPrice(it8);
                 cfdTradeSideFragment7.refreshSummary();
                 return Unit.INSTANCE;
             case 8:
@@ -208,7 +208,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
             case 9:
                 String it10 = (String) obj;
                 CfdTradeSideFragment cfdTradeSideFragment9 = this.fragment;
-                if (cfdTradeSideFragment9.getSideState().slMode == 1) {
+                if (cfdTradeSideFragment9.getSideState().getSlMode() == 1) {
                     cfdTradeSideFragment9.getSideState().slAmount = it10;
                     cfdTradeSideFragment9.getSideState().slPercent = "";
                 } else {
@@ -223,7 +223,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                 int it11 = (Integer) obj;
                 CfdTradeSideFragment cfdTradeSideFragment10 = this.fragment;
                 // The unit is stored first because every refresh below reads it.
-                cfdTradeSideFragment10.getSideState().unitType = it11;
+                cfdTradeSideFragment10.getSideState().setUnitType(it11);
                 cfdTradeSideFragment10.updateLotsUnitUi();
                 cfdTradeSideFragment10.updateLotsHint();
                 cfdTradeSideFragment10.buildQuickLotButtons();
@@ -256,7 +256,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                 Integer it14 = (Integer) obj;
                 CfdTradeSideFragment cfdTradeSideFragment13 = this.fragment;
                 ViewDataBinding viewDataBinding2 = cfdTradeSideFragment13.binding;
-                ((FragmentCfdTradeSideBinding) viewDataBinding2).tvLeverage.setText(cfdTradeSideFragment13.getSideState().leverage + "x");
+                ((FragmentCfdTradeSideBinding) viewDataBinding2).tvLeverage.setText(cfdTradeSideFragment13.getSideState().getLeverage() + "x");
                 cfdTradeSideFragment13.refreshSummary();
                 cfdTradeSideFragment13.updateLotsHint();
                 return Unit.INSTANCE;
@@ -272,7 +272,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                 CfdTradeSideFragment cfdTradeSideFragment15 = this.fragment;
                 // Both side fragments observe the same result. Only the one whose slot submitted
                 // reacts, so the toast shows once.
-                if (((CfdTradeOrderViewModel) cfdTradeSideFragment15.viewModel).getSelectedSlot() != cfdTradeSideFragment15.getSlot()) {
+                if (((CfdTradeOrderViewModel) cfdTradeSideFragment15.viewModel).getSelectedSlot() != cfdTradeSideFragment15.getSide()) {
                     return Unit.INSTANCE;
                 }
                 cfdTradeSideFragment15.dismissLoadingView();
@@ -293,7 +293,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
             case 16:
                 String error = (String) obj;
                 CfdTradeSideFragment cfdTradeSideFragment16 = this.fragment;
-                if (((CfdTradeOrderViewModel) cfdTradeSideFragment16.viewModel).getSelectedSlot() != cfdTradeSideFragment16.getSlot()) {
+                if (((CfdTradeOrderViewModel) cfdTradeSideFragment16.viewModel).getSelectedSlot() != cfdTradeSideFragment16.getSide()) {
                     return Unit.INSTANCE;
                 }
                 cfdTradeSideFragment16.dismissLoadingView();
@@ -309,7 +309,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                 if (!cfdTradeSideFragment17.isAdded()) {
                     return Unit.INSTANCE;
                 }
-                int orderType = cfdTradeSideFragment17.getSideState().orderType;
+                int orderType = cfdTradeSideFragment17.getSideState().getOrderType();
                 SelectEntity marketEntity = new SelectEntity();
                 marketEntity.setName(cfdTradeSideFragment17.getString(com.hb.coin.R.string.shijia));
                 marketEntity.setSelect(orderType == 2);
@@ -319,7 +319,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                 limitEntity.setSelect(orderType == 1 ? true : z);
                 ItemSelectDialog orderTypeDialog = KycChartDispatcher.newItemSelectDialog$default(ufe73_2.ʼ(new SelectEntity[]{marketEntity, limitEntity}), false, false, false, null, 56);
                 orderTypeDialog.helper = new CfdTradeSideSelectCallback(cfdTradeSideFragment17, 2);
-                orderTypeDialog.showNow(cfdTradeSideFragment17.requireParentFragment().getChildFragmentManager(), "cfdOrderType_" + cfdTradeSideFragment17.getSlot());
+                orderTypeDialog.showNow(cfdTradeSideFragment17.requireParentFragment().getChildFragmentManager(), "cfdOrderType_" + cfdTradeSideFragment17.getSide());
                 return Unit.INSTANCE;
             case 18:
                 CfdTradeSideFragment cfdTradeSideFragment18 = this.fragment;
@@ -331,7 +331,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                 if (availableLeverages.isEmpty()) {
                     ToastUtils.showTip(cfdTradeSideFragment18.getString(com.hb.coin.R.string.cfd_trade_leverage_empty));
                 } else {
-                    int leverage2 = cfdTradeSideFragment18.getSideState().leverage;
+                    int leverage2 = cfdTradeSideFragment18.getSideState().getLeverage();
                     ArrayList<SelectEntity> leverageEntities = new ArrayList<>(ufe76_2.ˊ(availableLeverages, 10));
                     // Items keep the list order, so a picked position matches the index in
                     // availableLeverages, which the helper also receives.
@@ -345,7 +345,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                     }
                     ItemSelectDialog leverageDialog = KycChartDispatcher.newItemSelectDialog$default(new ArrayList<>(leverageEntities), false, false, false, null, 56);
                     leverageDialog.helper = new com.airbnb.lottie.parser.moshi.u2bb_2(15, availableLeverages, cfdTradeSideFragment18);
-                    leverageDialog.showNow(cfdTradeSideFragment18.requireParentFragment().getChildFragmentManager(), "cfdLeverage_" + cfdTradeSideFragment18.getSlot());
+                    leverageDialog.showNow(cfdTradeSideFragment18.requireParentFragment().getChildFragmentManager(), "cfdLeverage_" + cfdTradeSideFragment18.getSide());
                 }
                 return Unit.INSTANCE;
             default:

@@ -43,7 +43,7 @@ public final class OrderConfirmDialogClickListener implements Function1 {
                     ArrayList list = AppPrefs.apiHostList;
                     Paper.book("common.db").write("cfdConfirmSwitch", Boolean.FALSE);
                 }
-                Function0<Unit> function0 = this.dialog.onConfirm;
+                Function0<Unit> function0 = this.dialog.getOnConfirm();
                 if (function0 != null) {
                     function0.invoke();
                 }

@@ -33,7 +33,7 @@ public final class TpslModeDialogClickListener implements Function1 {
             default:
                 // Reports whatever selectedMode holds, including its starting value if neither
                 // mode was tapped.
-                Function1<Integer, Unit> function1 = this.dialog.onResult;
+                Function1<Integer, Unit> function1 = this.dialog.getOnResult();
                 if (function1 != null) {
                     function1.invoke(Integer.valueOf(this.dialog.selectedMode));
                 }

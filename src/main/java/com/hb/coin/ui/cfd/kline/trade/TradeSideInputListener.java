@@ -29,12 +29,12 @@ public final class TradeSideInputListener implements OnSeekChangeListener, Index
     public void onSeeking(SeekParams seekParams) {
         switch (this.action) {
             case 0:
-                if (!this.fragment.updatingInput && seekParams != null && seekParams.fromUser && this.fragment.getSideState().unitType == 1) {
+                if (!this.fragment.getUpdatingInput() && seekParams != null && seekParams.fromUser && this.fragment.getSideState().getUnitType() == 1) {
                     // Percent is kept in 0 to 100 whatever the client reports.
                     int iClamp = MathUtils.clamp(seekParams.progress, 0, 100);
                     ContractCoinEntity contractCoinEntity = (ContractCoinEntity) ((CfdTradeOrderViewModel) this.fragment.viewModel).getContractCoin().getValue();
                     String strCalcAvailableBalance = CfdTradeCalc.calcAvailableBalance((ContractBalanceEntity) ((CfdTradeOrderViewModel) this.fragment.viewModel).getAssets().getValue());
-                    int i = this.fragment.getSideState().leverage;
+                    int i = this.fragment.getSideState().getLeverage();
                     // Position value is available balance times leverage, e.g. 200 and leverage 10
                     // give 2000. It stays "0" when the balance is not positive or leverage is 0 or
                     // less.
@@ -49,7 +49,7 @@ public final class TradeSideInputListener implements OnSeekChangeListener, Index
                     // trigger this listener again; the summary is refreshed only after it is
                     // lowered.
                     this.fragment.setUpdatingInput(true);
-                    this.fragment.getSideState().inputValue = strAmountByPercent;
+                    this.fragment.getSideState().setInputValue(strAmountByPercent);
                     CfdTradeSideFragment cfdTradeSideFragment = this.fragment;
                     org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentCfdTradeSideBinding) cfdTradeSideFragment.binding).etAmount, strAmountByPercent);
                     this.fragment.setUpdatingInput(false);
@@ -57,14 +57,14 @@ public final class TradeSideInputListener implements OnSeekChangeListener, Index
                 }
                 return;
             default:
-                if (!this.fragment.updatingInput && seekParams != null && seekParams.fromUser && this.fragment.getSideState().unitType == 2) {
+                if (!this.fragment.getUpdatingInput() && seekParams != null && seekParams.fromUser && this.fragment.getSideState().getUnitType() == 2) {
                     int iClamp2 = MathUtils.clamp(seekParams.progress, 0, 100);
                     ContractCoinEntity contractCoinEntity2 = (ContractCoinEntity) ((CfdTradeOrderViewModel) this.fragment.viewModel).getContractCoin().getValue();
                     // Unlike action 0, the cost mode uses the available balance directly, without
                     // leverage, and stores the result in inputCost.
                     String strAmountByPercent2 = CfdTradeCalc.amountByPercent(iClamp2, contractCoinEntity2, CfdTradeCalc.calcAvailableBalance((ContractBalanceEntity) ((CfdTradeOrderViewModel) this.fragment.viewModel).getAssets().getValue()));
                     this.fragment.setUpdatingInput(true);
-                    this.fragment.getSideState().inputCost = strAmountByPercent2;
+                    this.fragment.getSideState().setInputCost(strAmountByPercent2);
                     CfdTradeSideFragment cfdTradeSideFragment2 = this.fragment;
                     org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentCfdTradeSideBinding) cfdTradeSideFragment2.binding).etAmount, strAmountByPercent2);
                     this.fragment.setUpdatingInput(false);
@@ -85,13 +85,13 @@ public final class TradeSideInputListener implements OnSeekChangeListener, Index
     @Override
     public void onValueSelected(int i) {
         // Index 0 maps to order type 2; every other index maps to type 1.
-        this.fragment.getSideState().orderType = i == 0 ? 2 : 1;
+        this.fragment.getSideState().setOrderType(i == 0 ? 2 : 1);
         // When switching to type 1 with no limit price yet, it is prefilled from the label of the
         // selected slot and written to the price field under the updatingInput guard.
-        if (this.fragment.getSideState().orderType == 1 && this.fragment.getSideState().limitPrice.length() == 0) {
-            this.fragment.getSideState().limitPrice = this.fragment.getSelectedSlot() == 1 ? ((CfdTradeOrderViewModel) this.fragment.viewModel).getPrimaryLabel() : ((CfdTradeOrderViewModel) this.fragment.viewModel).getSecondaryLabel();
+        if (this.fragment.getSideState().getOrderType() == 1 && this.fragment.getSideState().getLimitPrice().length() == 0) {
+            this.fragment.getSideState().setLimitPrice(this.fragment.getSide() == 1 ? ((CfdTradeOrderViewModel) this.fragment.viewModel).getPrimaryLabel() : ((CfdTradeOrderViewModel) this.fragment.viewModel).getSecondaryLabel());
             this.fragment.setUpdatingInput(true);
-            org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentCfdTradeSideBinding) this.fragment.binding).etLimitPrice, this.fragment.getSideState().limitPrice);
+            org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentCfdTradeSideBinding) this.fragment.binding).etLimitPrice, this.fragment.getSideState().getLimitPrice());
             this.fragment.setUpdatingInput(false);
         }
         this.fragment.updateOrderTypeUi();

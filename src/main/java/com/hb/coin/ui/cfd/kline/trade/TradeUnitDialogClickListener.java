@@ -36,9 +36,9 @@ public final class TradeUnitDialogClickListener implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // The caller is told before dismiss; with no callback set, the dialog just closes.
-                Function1<Integer, Unit> function1 = this.dialog.onUnitSelected;
+                Function1<Integer, Unit> function1 = this.dialog.getOnUnitSelected();
                 if (function1 != null) {
-                    function1.invoke(Integer.valueOf(this.dialog.selectedUnit));
+                    function1.invoke(Integer.valueOf(this.dialog.getSelectedUnit()));
                 }
                 this.dialog.dismiss();
                 return Unit.INSTANCE;
