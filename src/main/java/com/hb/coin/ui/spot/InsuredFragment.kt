@@ -78,7 +78,7 @@ class InsuredFragment : BaseFragment<InsuredViewModel, FragmentInsuredBinding>()
         binding.insuredList.setDemoLayoutReference(R.layout.item_gjp)
         binding.insuredList.adapter = listAdapter
         binding.insuredList.itemAnimator = null
-        listAdapter.addEmptyView(R.layout.page_empty)
+        listAdapter.setEmptyView(R.layout.page_empty)
         listAdapter.setOnItemClickListener(InsuredFragmentListener(this))
         ViewClickBinder.bindClick(
             binding.submitButton,
@@ -86,7 +86,7 @@ class InsuredFragment : BaseFragment<InsuredViewModel, FragmentInsuredBinding>()
         )
     }
     override fun initObserver() {
-        viewModel.moneyEvent.observe(this, DelegatingObserver(InsuredActions(this, 2), 14))
+        viewModel.moneyEvent.observe(this, DelegatingObserver<Any>(DialogClickHandler(this, 2), 14))
 
         // Acts only when source is "INSURED_MAIN". It copies assets, amount, brokenAmount and
         // endTime from the first entry to every matching row.

@@ -8,15 +8,16 @@ import com.hb.coin.api.response.InsuredEntity
 import com.hb.coin.entity.CoinChangeEntity
 import app.navigation2.AppNavigator as UiHelper
 import refresh.LayoutHolder
-import refresh.LoadMoreListener
+import refresh.RefreshListener
 
 /**
  * Item clicks share one app-wide timestamp in ResourceUtils, so any click elsewhere within the
  * last 500 ms also blocks this one.
  */
-class InsuredFragmentListener(private val fragment: InsuredFragment) : LoadMoreListener, ItemClickListener {
+class InsuredFragmentListener(private val fragment: InsuredFragment) : RefreshListener, ItemClickListener {
 
-    override fun onLoadMore(layoutHolder: LayoutHolder) {
+    /** Pull-to-refresh reloads the insured list (load-more is off on this page). */
+    override fun onRefresh(layoutHolder: LayoutHolder) {
         fragment.viewModel.getInsuredList()
     }
 
