@@ -24,7 +24,7 @@ public final class TormeMexListLoadListener implements RefreshListener, LoadMore
         // needRefresh holds the last page's hasMore. When it is false, the load-more indicator is
         // stopped without a request.
         if (tormeMexListFragment.getNeedRefresh()) {
-            tormeMexListFragment.page++;
+            tormeMexListFragment.setPage(tormeMexListFragment.getPage() + 1);
             tormeMexListFragment.requestData();
         } else {
             ViewDataBinding viewDataBinding = tormeMexListFragment.binding;

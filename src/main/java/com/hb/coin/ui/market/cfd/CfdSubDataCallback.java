@@ -73,13 +73,13 @@ public final class CfdSubDataCallback implements Function1 {
                 // Duplicate keys collapse in the set. An empty or null symbol list clears every
                 // entity's collected flag.
                 Set collectedKeys = CollectionsKt.toSet(keys);
-                ArrayList<TradFiEntity> arrayList = marketCfdSubFragment2.filteredList;
+                ArrayList<TradFiEntity> arrayList = marketCfdSubFragment2.getFilteredList();
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
                     arrayList.get(i).setCollected(collectedKeys.contains(AppUtils.toKeySymbol(arrayList.get(i).getSymbol())));
                 }
                 // The whole filtered list is handed to the adapter after its flags change.
-                marketCfdSubFragment2.getAdapter().replaceItems(arrayList);
+                marketCfdSubFragment2.getAdapter().setList(arrayList);
                 return Unit.INSTANCE;
             case 3:
                 String it3 = (String) obj;
@@ -100,12 +100,12 @@ public final class CfdSubDataCallback implements Function1 {
                 }
                 MarketCfdFragment marketCfdFragment = (MarketCfdFragment) baseFragment;
                 // Favourites are reloaded after every category update, including an empty one.
-                marketCfdFragment.updateCategories(list2);
+                marketCfdFragment.initTabs(list2);
                 BaseViewModel baseViewModel = marketCfdFragment.viewModel;
                 if (baseViewModel == null) {
                     baseViewModel = null;
                 }
-                ((CfdFavorViewModel) baseViewModel).loadFavorites();
+                ((CfdFavorViewModel) baseViewModel).getCfdFavorList();
                 return Unit.INSTANCE;
         }
     }

@@ -34,7 +34,7 @@ class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotC
     private var sortField: String = "normal"
 
     val adapter by lazy { MarketCfdTradFiAdapter() }
-    private val filteredList = ArrayList<TradFiEntity>()
+    val filteredList = ArrayList<TradFiEntity>()
 
     override fun getLayoutId(): Int = R.layout.fragment_market_spot_coin
 
@@ -149,7 +149,7 @@ class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotC
         }
     }
 
-    private fun refreshViews() {
+    fun refreshViews() {
         binding.shimmerRecyclerView.hideShimmer()
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
@@ -173,7 +173,7 @@ class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotC
         viewModel.getCfdFavorList()
     }
 
-    private fun filterByCategory(list: List<TradFiEntity>) {
+    fun filterByCategory(list: List<TradFiEntity>) {
         filteredList.clear()
         if (categoryId == 0) {
             // Category 0 shows everything except the categories in the excluded set.
