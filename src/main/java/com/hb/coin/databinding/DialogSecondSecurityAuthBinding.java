@@ -12,18 +12,18 @@ import net.csdn.roundview.RoundTextView;
  * Holds the close image and two RoundTextView buttons. It has no observed fields.
  */
 public abstract class DialogSecondSecurityAuthBinding extends ViewDataBinding {
-    public final RoundTextView firstButton;
-    public final ImageView imageView;
-    public final RoundTextView secondButton;
+    public final RoundTextView tvJump;
+    public final ImageView ivClose;
+    public final RoundTextView tvSure;
 
     /**
      * Both buttons have the same type, so swapping the last two arguments compiles and silently
-     * swaps firstButton with secondButton.
+     * swaps tvJump with tvSure.
      */
     public DialogSecondSecurityAuthBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, RoundTextView roundTextView, RoundTextView roundTextView2) {
         super((Object) dataBindingComponent, view, 0);
-        this.imageView = imageView;
-        this.firstButton = roundTextView;
-        this.secondButton = roundTextView2;
+        this.ivClose = imageView;
+        this.tvJump = roundTextView;
+        this.tvSure = roundTextView2;
     }
 }

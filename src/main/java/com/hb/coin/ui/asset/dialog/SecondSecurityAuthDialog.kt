@@ -20,10 +20,10 @@ class SecondSecurityAuthDialog :
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.CENTER
         bindClicks(
-            mBinding.tvSure,
-            mBinding.ivClose,
-            mBinding.tvJump,
-            doOnClick = listener
+            binding.tvSure,
+            binding.ivClose,
+            binding.tvJump,
+            listener
         )
     }
 
