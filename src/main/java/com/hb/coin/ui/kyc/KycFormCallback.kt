@@ -110,8 +110,10 @@ class KycFormCallback(val formActivity: KycFormActivity,
                             }
                         }else if (user.code == "40001") {
                             // "40001" gets a dialog tagged "KYC_FORM_CHECK" instead of a toast.
+                            // 0x34 keeps the defaults: an empty confirm text, a centred title, no cancel.
                             PayFlowHelper.newAlertTipDialog(getString(R.string.kyc_certified_use),
-                                getString(R.string.kyc_certified_use_tip)).showNow(supportFragmentManager,"KYC_FORM_CHECK")
+                                getString(R.string.kyc_certified_use_tip), null, null, null, 0x34)
+                                .showNow(supportFragmentManager,"KYC_FORM_CHECK")
                         } else {
                             // Any other code shows the server's own message.
                             ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_error, user.message)
