@@ -21,7 +21,7 @@ class TimeStepMoreAdapter : XXFRecyclerAdapter<ListItemTimeStepMoreBinding, Time
     @JvmField
     var selectedPosition: Int = -1
 
-    override fun ʽ(holder: XXFViewHolder?, item: TimeStep?, position: Int) {
+    override fun onBindItem(holder: XXFViewHolder?, item: TimeStep?, position: Int) {
 
         if (holder == null || item == null) {
             return
@@ -29,7 +29,7 @@ class TimeStepMoreAdapter : XXFRecyclerAdapter<ListItemTimeStepMoreBinding, Time
 
         // A null binding skips the row, and a binding of another class fails the cast with
         // ClassCastException.
-        val binding = holder.ˋ as ListItemTimeStepMoreBinding? ?: let {
+        val binding = holder.binding as ListItemTimeStepMoreBinding? ?: let {
             return
         }
 
@@ -40,7 +40,7 @@ class TimeStepMoreAdapter : XXFRecyclerAdapter<ListItemTimeStepMoreBinding, Time
         binding.root.isSelected = position == selectedPosition
     }
 
-    override fun ʾ(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
         return DataBindingUtil.inflate<ListItemTimeStepMoreBinding>(
             inflater,
             R.layout.list_item_time_step_more,

@@ -17,13 +17,13 @@ class TimeStepMoreLightAdapter : XXFRecyclerAdapter<ListItemTimeStepMoreLightBin
     @JvmField
     val selectedPosition: Int = -1
 
-    override fun ʽ(holder: XXFViewHolder?, item: TimeStep?, position: Int) {
+    override fun onBindItem(holder: XXFViewHolder?, item: TimeStep?, position: Int) {
         if (holder == null || item == null) {
             return
         }
 
         // A null binding skips the row, and any other binding class throws on the cast.
-        val binding = holder.ˋ as ListItemTimeStepMoreLightBinding? ?: let {
+        val binding = holder.binding as ListItemTimeStepMoreLightBinding? ?: let {
             return
         }
         binding.timeStepTextLight.text = item.display
@@ -33,7 +33,7 @@ class TimeStepMoreLightAdapter : XXFRecyclerAdapter<ListItemTimeStepMoreLightBin
         binding.root.isSelected = position == selectedPosition
     }
 
-    override fun ʾ(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
         // attachToRoot is false because RecyclerView adds the row view itself.
         return DataBindingUtil.inflate<ListItemTimeStepMoreLightBinding>(inflater, R.layout.list_item_time_step_more_light, parent, false)
     }

@@ -26,16 +26,16 @@ class KlineChartStyleAdapter : XXFRecyclerAdapter<DialogItemKLineStyleBinding, K
      */
     public var isNightMode = false;
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
         return DataBindingUtil.inflate(inflater, R.layout.dialog_item_k_line_style, parent, false);
     }
 
-    override fun bindItem(
-        holder: XXFViewHolder,
+    override fun onBindItem(
+        holder: XXFViewHolder?,
         data: KLineChartStyle?,
         position: Int
     ) {
-        val binding: DialogItemKLineStyleBinding?  = holder.binding as DialogItemKLineStyleBinding?
+        val binding: DialogItemKLineStyleBinding?  = holder?.binding as DialogItemKLineStyleBinding?
         if (binding != null && data != null) {
             val icon = data.defaultResId;
             binding.styleIcon.setBackgroundResource(icon)

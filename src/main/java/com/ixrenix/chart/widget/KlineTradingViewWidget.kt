@@ -179,7 +179,7 @@ class KlineTradingViewWidget @JvmOverloads constructor(
             // Without config, the adapter keeps its own night-mode default.
             marketVarietiesAdapter.isNightMode = it.visible
         }
-        marketVarietiesAdapter.setItems(getKlineChartStyleList())
+        marketVarietiesAdapter.setData(getKlineChartStyleList())
         marketVarietiesAdapter.clickListener = ChartStyleListener(this)
         binding?.kLineStyleRecyclerview?.adapter = marketVarietiesAdapter
         return binding?.root
