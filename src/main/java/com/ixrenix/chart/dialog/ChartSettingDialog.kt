@@ -10,7 +10,6 @@ import com.ixrenix.chart.base.CoinProducer
 import com.ixrenix.chart.databinding.DialogChartSettingBinding
 import com.ixrenix.chart.model.KLineModelItem
 import com.ixrenix.chart.model.KLineTypeItem
-import com.google.android.exoplayer2.u5d9u5d9_2
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.common.klinenew.KlineNewFragment
 import com.hb.coin.ui.common.klinenew.KlineNewFragmentHolder
@@ -20,7 +19,7 @@ import kotlin.reflect.uff9euff9e_2
 import appcontext.AppContextHolder
 import org.greenrobot.eventbus.EventBus
 import viewclick.bind
-import kline.KLineWidgetHolder
+import app.chart.bridge.ChartDataTrimmer
 import app.skin.PrefsHelper
 import util.AppDataStore
 import app.util.ResourceUtils
@@ -47,7 +46,9 @@ class ChartSettingDialog :
     var coinProducer: CoinProducer? = null
     /** The widget that opened the dialog, set right after it is shown. */
     var settingListener: KlineWidgetListener? = null
-    var widgetHolder: KLineWidgetHolder? = null
+    /** The widget that opened the dialog (its settingListener). */
+    val widgetHolder: ChartDataTrimmer?
+        get() = settingListener as? ChartDataTrimmer
     var isBlackMode = true
     var klineType = KLineTypeItem.KLINE_BASE
     var klineModel = KLineModelItem.FULL_SOLID
@@ -305,7 +306,7 @@ class ChartSettingDialog :
             it.widget.updateKLineType()
             it.widget.refreshTimeSteps()
             it.widget.klineWidgetListener?.also { listener ->
-                ((listener as u5d9u5d9_2).ˋ as KlineNewFragment).let { fragment ->
+                (listener as KlineNewFragment).let { fragment ->
                     fragment.klineListener?.onPageRefresh()
                     when (type) {
                         KLineTypeItem.KLINE_TRADING_VIEW -> {
@@ -505,7 +506,7 @@ class ChartSettingDialog :
                 if (it.widget.isTradingViewType) {
                     it.widget.updateTradingViewHeight()
                 }else{
-                    it.widget.binding.chartView.resetView()
+                    it.widget.binding.kChartView.resetView()
                     it.widget.binding.chartContainer?.requestLayout()
                 }
             }
