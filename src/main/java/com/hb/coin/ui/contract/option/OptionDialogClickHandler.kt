@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import util.AppDataStore
-import callbacks.PermissionCallback
 import com.hb.coin.R
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.DialogShareOptionPositionBinding
@@ -17,7 +16,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.contract.option.response.OptionFavorSymbolVO
 import com.hb.coin.utils.BitmapUtils
 import io.paperdb.Paper
-import permissions.PermissionRequester
+import com.module.common.utils.PermissionUtils
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 
@@ -128,15 +127,9 @@ class OptionDialogClickHandler(val fragment: Fragment, val type: Int) :
                     R.id.layoutSave -> {
                         // Save and Telegram share make the same permission request first. Nothing
                         // is drawn or saved unless granted.element is true.
-                        val requester = PermissionRequester(4, false)
-                        requester.fragment = dialog
-                        val granted = Ref.BooleanRef()
-                        val request = requester.permissions("android.permission.POST_NOTIFICATIONS")
-                        request.ـ = PermissionCallback(12)
-                        // granted is read right after this call, so only a result set during the
-                        // call counts. Otherwise the click has no effect.
-                        WdreHelper.requestFlagged(granted, request)
-                        if (granted.element) {
+                        // POST_NOTIFICATIONS is asked for first (PermissionUtils); nothing is drawn or shared
+                        // unless it is granted when the request returns.
+                        if (PermissionUtils.isGrandPermission(dialog)) {
                             val binding =
                                 dialog.binding as DialogShareOptionPositionBinding
                             BitmapUtils.saveViewBitmap(binding.layoutContent)
@@ -146,13 +139,9 @@ class OptionDialogClickHandler(val fragment: Fragment, val type: Int) :
                         }
                     }
                     R.id.layoutTg -> {
-                        val requester = PermissionRequester(4, false)
-                        requester.fragment = dialog
-                        val granted = Ref.BooleanRef()
-                        val request = requester.permissions("android.permission.POST_NOTIFICATIONS")
-                        request.ـ = PermissionCallback(12)
-                        WdreHelper.requestFlagged(granted, request)
-                        if (granted.element) {
+                        // POST_NOTIFICATIONS is asked for first (PermissionUtils); nothing is drawn or shared
+                        // unless it is granted when the request returns.
+                        if (PermissionUtils.isGrandPermission(dialog)) {
                             // The weak reference keeps the share from holding the activity. A
                             // context that is non-null but not an Activity makes this cast throw.
                             val actRef = WeakReference(dialog.context as Activity?)
@@ -199,13 +188,9 @@ class OptionDialogClickHandler(val fragment: Fragment, val type: Int) :
                 when (view.id) {
                     R.id.ivClose -> dialog.dismiss()
                     R.id.layoutSave -> {
-                        val requester = PermissionRequester(4, false)
-                        requester.fragment = dialog
-                        val granted = Ref.BooleanRef()
-                        val request = requester.permissions("android.permission.POST_NOTIFICATIONS")
-                        request.ـ = PermissionCallback(12)
-                        WdreHelper.requestFlagged(granted, request)
-                        if (granted.element) {
+                        // POST_NOTIFICATIONS is asked for first (PermissionUtils); nothing is drawn or shared
+                        // unless it is granted when the request returns.
+                        if (PermissionUtils.isGrandPermission(dialog)) {
                             val binding =
                                 dialog.binding as DialogShareOptionRecordBinding
                             BitmapUtils.saveViewBitmap(binding.layoutContent)
@@ -213,13 +198,9 @@ class OptionDialogClickHandler(val fragment: Fragment, val type: Int) :
                         }
                     }
                     R.id.layoutTg -> {
-                        val requester = PermissionRequester(4, false)
-                        requester.fragment = dialog
-                        val granted = Ref.BooleanRef()
-                        val request = requester.permissions("android.permission.POST_NOTIFICATIONS")
-                        request.ـ = PermissionCallback(12)
-                        WdreHelper.requestFlagged(granted, request)
-                        if (granted.element) {
+                        // POST_NOTIFICATIONS is asked for first (PermissionUtils); nothing is drawn or shared
+                        // unless it is granted when the request returns.
+                        if (PermissionUtils.isGrandPermission(dialog)) {
                             val actRef = WeakReference(dialog.context as Activity?)
                             val binding =
                                 dialog.binding as DialogShareOptionRecordBinding

@@ -2,15 +2,13 @@ package com.hb.coin.ui.contract.option
 
 import android.app.Activity
 import android.view.View
-import callback.PermissionCallback
 import com.hb.coin.R
 import com.hb.coin.common.CoinUtils
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.BitmapUtils
-import com.permissionx.guolindev.request.u2c6
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
-import app.ws.PermissionRequestBuilder
+import com.module.common.utils.PermissionUtils
 
 /**
  * Handles a share dialog click: action 0 dismisses the dialog, 1 saves the captured image and any
@@ -24,16 +22,10 @@ class ShareDialogClickHandler(
         when (action) {
             0 -> dialog.dismiss()
             1 -> {
-                val requestBuilder = PermissionRequestBuilder(4, false)
-                val dialog = dialog
-                requestBuilder.owner = dialog
-                val refBoolean = Ref.BooleanRef()
-                val permissionBuilder: u2c6 = requestBuilder.permissions("android.permission.POST_NOTIFICATIONS")
-                permissionBuilder.ـ = PermissionCallback(12)
-                WdreHelper.requestPermissions(refBoolean, permissionBuilder)
-                // Stop if the permission request left the flag false; nothing is captured or saved
-                // then.
-                if (!refBoolean.element) return
+                // POST_NOTIFICATIONS is asked for first (PermissionUtils).
+                val granted = PermissionUtils.isGrandPermission(dialog)
+                // Without the permission nothing is captured or saved.
+                if (!granted) return
                 val userNodeRanks = dialog.captureShareBitmap()
                 // A null capture skips both saving and the success message.
                 if (userNodeRanks != null) {
@@ -44,14 +36,9 @@ class ShareDialogClickHandler(
                 }
             }
             else -> {
-                val requestBuilder = PermissionRequestBuilder(4, false)
-                val dialog = dialog
-                requestBuilder.owner = dialog
-                val refBoolean = Ref.BooleanRef()
-                val permissionBuilder: u2c6 = requestBuilder.permissions("android.permission.POST_NOTIFICATIONS")
-                permissionBuilder.ـ = PermissionCallback(12)
-                WdreHelper.requestPermissions(refBoolean, permissionBuilder)
-                if (refBoolean.element) {
+                // POST_NOTIFICATIONS is asked for first (PermissionUtils).
+                val granted = PermissionUtils.isGrandPermission(dialog)
+                if (granted) {
                     // The safe cast yields null when the dialog's context is not an Activity, and
                     // sharing is then skipped.
                     var weakContext: Activity? = dialog.context as? Activity
