@@ -30,12 +30,14 @@ public abstract class DialogOptionProfitCalendarShareBinding extends ViewDataBin
     public final TextView shareMonthTitleText;
     public final TextView shareProfitText;
     public final TextView shareTimeText;
+    public final TextView cancelText;
+    public final View maskView;
 
     public DialogOptionProfitCalendarShareBinding(DataBindingComponent _bindingComponent, View _root, 
             LinearLayout contentLayout, ImageView closeImage, RoundImageView codeImage,
             LinearLayout saveLayout, LinearLayout tgLayout, RecyclerView daysRecycler,
             TextView cutoffDateText, TextView inviteCodeText, TextView shareMonthTitleText,
-            TextView shareProfitText, TextView shareTimeText) {
+            TextView shareProfitText, TextView shareTimeText, TextView cancelText, View maskView) {
         // The cast selects the Object overload of the base constructor. With 0 observed fields, no
         // field change ever schedules a rebind for this share dialog.
         super((Object) _bindingComponent, _root, 0);
@@ -50,5 +52,7 @@ public abstract class DialogOptionProfitCalendarShareBinding extends ViewDataBin
         this.shareMonthTitleText = shareMonthTitleText;
         this.shareProfitText = shareProfitText;
         this.shareTimeText = shareTimeText;
+        this.cancelText = cancelText;
+        this.maskView = maskView;
     }
 }

@@ -44,6 +44,8 @@ public class DialogOptionProfitCalendarShareBindingImpl extends DialogOptionProf
         sViewsWithIds.put(R.id.layoutActionRow, 14);
         sViewsWithIds.put(R.id.layoutSave, 15);
         sViewsWithIds.put(R.id.layoutTg, 16);
+        sViewsWithIds.put(R.id.tvCancel, 17);
+        sViewsWithIds.put(R.id.viewMask, 18);
     }
     /**
      * All bits set, so pending work is reported before the first invalidateAll.
@@ -51,9 +53,9 @@ public class DialogOptionProfitCalendarShareBindingImpl extends DialogOptionProf
     public long mDirtyFlags = -1L;
 
     public DialogOptionProfitCalendarShareBindingImpl(View root, DataBindingComponent bindingComponent) {
-        // 17 slots: the root at 0 plus 16 ids. Unlike the other dialogs, the root here is cast to
+        // 19 slots: the root at 0 plus 18 ids. Unlike the other dialogs, the root here is cast to
         // ConstraintLayout.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
     
     private DialogOptionProfitCalendarShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,6 +73,8 @@ public class DialogOptionProfitCalendarShareBindingImpl extends DialogOptionProf
             , (TextView) bindings[9]
             , (TextView) bindings[8]
             , (TextView) bindings[6]
+            , (TextView) bindings[17]
+            , (View) bindings[18]
             );
         // views without a binding field, cast for the type check only
         LinearLayout actionRowLayout = (LinearLayout) bindings[14];
