@@ -32,14 +32,12 @@ import com.hb.coin.ui.kyc.KycChartDispatcher
 import app.contract.AppUtils
 import app.chart.countdown.AnimationCallback
 import app.util2.BaseEncoder
-import org.slf4j.helpers.DecimalFormatter
 import kotlin.math.max
 import kotlin.reflect.uff9euff9e_2
 import app.navigation2.AppNavigator
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONArray
 import org.json.JSONObject
-import app.skin.NumberFormatter
 import app.skin.PrefsHelper
 import app.util.ThemeHelper
 import wendu.webviewjavascriptbridge.WVJBWebView
@@ -303,7 +301,6 @@ class KlineNewFragment : Fragment(), AdapterListener2 {
         pushBarsToTradingView(data)
         klineWidget?.setKLineData(data)
         if (data.isNotEmpty()) {
-            val defaultValue = NumberFormatter.defaultValue
             val latest = data.getOrNull(data.size - 1)
         }
 
@@ -462,8 +459,8 @@ class KlineNewFragment : Fragment(), AdapterListener2 {
                     // The buy price comes from the last entry of downList and the sell price from
                     // the first entry of upList. Both lists must be non-empty, or these indexes
                     // would throw.
-                    val buyPrice = DecimalFormatter.formatDecimal(downList[downList.size - 1].priceFormat)
-                    val sellPrice = DecimalFormatter.formatDecimal(upList[0].priceFormat)
+                    val buyPrice = app.util2.AppUtils.formatDecimal(downList[downList.size - 1].priceFormat)
+                    val sellPrice = app.util2.AppUtils.formatDecimal(upList[0].priceFormat)
                     val chartView = widget.binding.kChartView
                     chartView.setBuyPrice(buyPrice)
                     chartView.setSellPrice(sellPrice)
