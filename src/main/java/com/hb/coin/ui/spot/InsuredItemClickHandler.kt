@@ -9,19 +9,18 @@ import com.hb.coin.entity.CoinChangeEntity
 import com.hb.coin.entity.KlineTimeEntity
 import io.paperdb.Paper
 import listener.ItemClickListener
-import listener.OnItemChildLongClickListener
+import listener.OnItemChildClickListener
 
 /**
  * Item click handler.
- * onInsuredItemClick: InsuredActivity, switches the spot coin and closes the screen.
- * onKlineTimeClick: SpotMinKFragment, switches the k-line timeframe.
+ * onItemChildClick: InsuredActivity, switches the spot coin and closes the screen.
+ * onItemClick: SpotMinKFragment, switches the k-line timeframe.
  * Clicks within 500 ms of the previous one are ignored.
  */
 class InsuredItemClickHandler(
     val host: Any
-) : OnItemChildLongClickListener, ItemClickListener {
-    override fun onInsuredItemClick(position: Int, view: View) {
-        val listMode = InsuredActivity.insuredListMode
+) : OnItemChildClickListener, ItemClickListener {
+    override fun onItemChildClick(position: Int, view: View) {
         val now = System.currentTimeMillis()
         // cacheStamp is shared by both handlers, so a click in one blocks the other for 500 ms.
         // The stamp is updated before the item check, so taps on other children also reset the
@@ -34,7 +33,9 @@ class InsuredItemClickHandler(
                 val activity = host as InsuredActivity
                 val data = activity.coinAdapter.data
                 val item = data[position] as InsuredEntity
-                entity.symbol = item.symbol            entity.coin = org.slf4j.helpers.u2bd_2.ᵎ(entity.symbol)            entity.spot = true
+                entity.symbol = item.symbol
+                entity.coin = org.slf4j.helpers.u2bd_2.ᵎ(entity.symbol)
+                entity.isSpot = true
                 val apiHostList = AppDataStore.apiHostList
                 // The spot coin is saved, then the event is posted under the CoinChangeEntity
                 // class name, then the screen closes.
@@ -45,7 +46,7 @@ class InsuredItemClickHandler(
         }
     }
 
-    override fun onKlineTimeClick(position: Int, view: View) {
+    override fun onItemClick(position: Int, view: View) {
         val now = System.currentTimeMillis()
         if (now - ResourceUtils.cacheStamp >= 500) {
             ResourceUtils.cacheStamp = now
@@ -57,7 +58,8 @@ class InsuredItemClickHandler(
                 val list = fragment.timeTypeList
                 for (i in list.indices) {
                     val e = list[i] as KlineTimeEntity
-                    e.isSelect = e.timeType == fragment.klineTime            }
+                    e.isSelect = e.timeType == fragment.klineTime
+                }
                 val apiHostList = AppDataStore.apiHostList
                 val timeType = fragment.klineTime
                 Paper.book("common.db").write("spot_kline_time_2", timeType)
