@@ -92,29 +92,9 @@ class ObserverFunctionAdapter(val function: Function1<Any?, Unit>, val kind: Int
     }
 
     /**
-     * Each kind requires one function type. A function of another type throws ClassCastException
-     * here, and so from equals and hashCode too.
+     * The wrapped function is the delegate for every kind, so equals and hashCode follow it.
      */
     override fun getFunctionDelegate(): Function<*> {
-        return when (kind) {
-            0 -> {
-                function as TaskDispatcher
-            }
-            1 -> {
-                function as NumberFormat2
-            }
-            2 -> {
-                function as NumberFormat2
-            }
-            3 -> {
-                function as DialogClickListener
-            }
-            4 -> {
-                function as NumberFormat2
-            }
-            else -> {
-                function as QuickOrderDialogCallback
-            }
-        }
+        return function
     }
 }

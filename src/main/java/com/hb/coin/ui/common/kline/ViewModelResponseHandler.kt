@@ -4,13 +4,13 @@ import app.util.ToastUtils
 import com.module.common.mvvm.BaseResponse
 
 /**
- * Types 0 and 1 report to addResult; any other type reports to deleteResult.
+ * Types 0 and 1 report the response to addResult; any other type reports it to deleteResult.
  */
 class ViewModelResponseHandler(
     val owner: PriceNoticeViewModel,
     val type: Int
-) : Function1<BaseResponse<*>, Unit> {
-    override fun invoke(it: BaseResponse<*>) {
+) : Function1<BaseResponse, Unit> {
+    override fun invoke(it: BaseResponse) {
         when (type) {
             0 -> {
                 // Code "500" shows the message as a tip and leaves addResult unset. Every other
@@ -18,16 +18,16 @@ class ViewModelResponseHandler(
                 if (it.code == "500") {
                     ToastUtils.showTip(it.message)
                 } else {
-                    owner.addResult.setValue(true)
+                    owner.addResult.setValue(it)
                 }
             }
 
             1 -> {
-                owner.addResult.setValue(true)
+                owner.addResult.setValue(it)
             }
 
             else -> {
-                owner.deleteResult.setValue(true)
+                owner.deleteResult.setValue(it)
             }
         }
     }
