@@ -37,7 +37,7 @@ import com.hb.coin.ui.common.GoChargeDialog
 import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter
 import com.hb.coin.ui.contract.orderfollowing.FunctionObserver
 import com.hb.coin.ui.contract.ContractHoldFragment
-import com.hb.coin.ui.contract.ContractLazyFactory
+import com.hb.coin.ui.contract.TradfiDefaultListFactory
 import com.hb.coin.ui.contract.RiskConfirmDialog
 import com.hb.coin.ui.contract.adapter.ContractBuyAdapter
 import com.hb.coin.ui.contract.adapter.ContractSellAdapter
@@ -92,17 +92,17 @@ class ForexCommoditiesOnContractFragment :
     var orderUnitType = 2
     val tempBuyList = ArrayList<Any>()
     val tempSellList = ArrayList<Any>()
-    val orderListLazy: Lazy<Any?> = lazy(ContractLazyFactory(17))
-    val positionListLazy: Lazy<Any?> = lazy(ContractLazyFactory(18))
+    val orderListLazy: Lazy<Any?> = lazy(TradfiDefaultListFactory(17))
+    val positionListLazy: Lazy<Any?> = lazy(TradfiDefaultListFactory(18))
     val fragments = ArrayList<Fragment>()
     var symbolName = ""
     var coinUrl = ""
     var leverage = 10
     var buyPrice = "1"
     var sellPrice = "1"
-    val askListLazy: Lazy<Any?> = lazy(ContractLazyFactory(19))
+    val askListLazy: Lazy<Any?> = lazy(TradfiDefaultListFactory(19))
     val sellAdapterLazy: Lazy<Any?> = lazy(ForexCommodityAdapterFactory(this, 1))
-    val bidListLazy: Lazy<Any?> = lazy(ContractLazyFactory(20))
+    val bidListLazy: Lazy<Any?> = lazy(TradfiDefaultListFactory(20))
     val buyAdapterLazy: Lazy<Any?> = lazy(ForexCommodityAdapterFactory(this, 2))
     val depthLimit = 30
     var balance = "0"
@@ -122,10 +122,10 @@ class ForexCommoditiesOnContractFragment :
     var sxf_buyMargin = ""
     var sxf_sellMargin = ""
     var amountUnit = ""
-    val titleAdapterLazy: Lazy<Any?> = lazy(ContractLazyFactory(21))
-    val klineAdapterLazy: Lazy<Any?> = lazy(ContractLazyFactory(22))
-    val klineTimeAdapterLazy: Lazy<Any?> = lazy(ContractLazyFactory(15))
-    val percentAdapterLazy: Lazy<Any?> = lazy(ContractLazyFactory(16))
+    val titleAdapterLazy: Lazy<Any?> = lazy(TradfiDefaultListFactory(21))
+    val klineAdapterLazy: Lazy<Any?> = lazy(TradfiDefaultListFactory(22))
+    val klineTimeAdapterLazy: Lazy<Any?> = lazy(TradfiDefaultListFactory(15))
+    val percentAdapterLazy: Lazy<Any?> = lazy(TradfiDefaultListFactory(16))
     var klineShowType = 1
     var priceShowScale = 2
     var amountShowScale = 2
