@@ -38,7 +38,7 @@ class WarningTipsDialog: BaseDialogFragment<PriceNoticeViewModel, DialogWarningT
         // The first tab starts selected (true), matching priceTips being shown first.
         coinTitles.add(MarketCoinTitleData(this.getString(R.string.leixing),true))
         coinTitles.add(MarketCoinTitleData(this.getString(R.string.FREQUENCY),false))
-        coinTitleAdapter.setData(coinTitles)
+        coinTitleAdapter.setList(coinTitles)
         binding.secondList.adapter = coinTitleAdapter
 
         // Each entry pairs a label with its explanation text.
@@ -52,7 +52,7 @@ class WarningTipsDialog: BaseDialogFragment<PriceNoticeViewModel, DialogWarningT
         repeatTips.add(StringEntity(getString(R.string.NOTICE_ONE),getString(R.string.NOTICE_ONE_TIPS)))
         repeatTips.add(StringEntity(getString(R.string.NOTICE_EVERYDAY),getString(R.string.NOTICE_EVERYDAY_TIPS)))
 
-        warningTipsAdapter.setData(priceTips)
+        warningTipsAdapter.setList(priceTips)
         binding.firstList.adapter = warningTipsAdapter
 
         // The tab is matched by its displayed text. FREQUENCY shows the repeat options, any other
@@ -60,9 +60,9 @@ class WarningTipsDialog: BaseDialogFragment<PriceNoticeViewModel, DialogWarningT
         coinTitleAdapter.clickHandler = { it ->
             if(it is String){
                 if(it == this.getString(R.string.FREQUENCY)){
-                    warningTipsAdapter.setData(repeatTips)
+                    warningTipsAdapter.setList(repeatTips)
                 }else{
-                    warningTipsAdapter.setData(priceTips)
+                    warningTipsAdapter.setList(priceTips)
                 }
 
             }
