@@ -86,6 +86,7 @@ public final class StubServer {
         UserHandlers.register(this);
         MarketHandlers.register(this);
         AssetHandlers.register(this);
+        SpotHandlers.register(this);
     }
 
     // ---------------------------------------------------------------- routes and envelope
@@ -118,6 +119,12 @@ public final class StubServer {
         Route route = routes.get(r.path);
         if (route == null && r.path.startsWith("/rest/c/future/")) route = routes.get(r.path.substring("/rest/c/future".length()));
         if (route == null && !r.path.startsWith("/rest/c/")) route = routes.get("/rest/c/future" + r.path);
+        int slash = r.path.lastIndexOf('/');
+        if (route == null && slash > 0) {
+            // A path whose last segment is a value (/exchange/order/cancel/{orderId}): the value is param "{}".
+            route = routes.get(r.path.substring(0, slash) + "/{}");
+            if (route != null) r.params.put("{}", r.path.substring(slash + 1));
+        }
         if (route == null) {
             System.err.println("StubServer: no handler for " + r.method + " " + r.path);
             return new Reply(404, "application/json; charset=utf-8", "{\"code\":404,\"message\":\"no such endpoint\"}");
