@@ -37,8 +37,8 @@ class BorrowOrderListFragment: BaseFragment<BorrowOrderViewModel, FragmentRvBind
         binding.recyclerView.adapter = orderAdapter
         orderAdapter.antiPhishingCode = ViewModelTriggerAction(this, ID_ITEM_CLICK)
         // Separate listener instances handle pull-to-refresh and load-more.
-        binding.refreshLayout.refreshListener = BorrowOrderListRefreshListener(this)
-        binding.refreshLayout.loadMoreListener = BorrowOrderListRefreshListener(this)
+        binding.refreshLayout.setOnRefreshListener(BorrowOrderListRefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(BorrowOrderListRefreshListener(this))
     }
 
     override fun initObserver() {

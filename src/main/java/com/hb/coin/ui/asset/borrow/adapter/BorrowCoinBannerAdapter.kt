@@ -74,7 +74,7 @@ class BorrowCoinBannerAdapter(list: List<LoanOrderVo>) : BannerAdapter<LoanOrder
         list[position] = true
         // A new adapter and flag list are built on every bind.
         holder.planList.adapter = BorrowCoinBannerViewAdapter().apply {
-            ﹳ(list)
+            setList(list)
         }
     }
 

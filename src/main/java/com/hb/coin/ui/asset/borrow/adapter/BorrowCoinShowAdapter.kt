@@ -18,7 +18,7 @@ class BorrowCoinShowAdapter : BaseQuickAdapter<LoanPlanListEntity, BaseViewHolde
         binding?.let {
             // Appended after the coin text: pledgeRatio is a fraction shown as a percent, so 0.7
             // becomes 70%.
-            it.ratioLabel.text =
+            it.rateLabel.text =
                 WdreHelper.setTextReturnBuilder(it.coinLabel, item.pledgeCoin)
                     .append(u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, item.pledgeRatio, "100")))
                     .append('%').toString()
