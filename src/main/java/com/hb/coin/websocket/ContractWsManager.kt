@@ -1,7 +1,7 @@
 package com.hb.coin.websocket
 
 import com.google.gson.Gson
-import com.hb.coin.common.changeContractSymbol
+import com.hb.coin.common.AppUtils
 import com.hb.coin.entity.WsChannelEntity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.common.utils.AppConfigUtils
@@ -56,8 +56,8 @@ class ContractWsManager private constructor() {
         }
         contractWsClient = MyWebSocketClient(
             contractUrl,
-            isGzip = false,
-            isPing = false,
+            false,
+            false,
             object : SocketCallback {
                 override fun onOpen() {
                     //连接合约的socket，合约订阅：*.ticker + *.index，是我们合约socket初始化就订阅的2个
@@ -78,7 +78,7 @@ class ContractWsManager private constructor() {
                         }
                         contractReadyList.clear()
                     }
-                    LiveEventBus.get("CONTRACT_WS_OK").post("")
+                    LiveEventBus.get<String>("CONTRACT_WS_OK").post("")
                 }
 
                 //传输的数据
@@ -220,14 +220,14 @@ class ContractWsManager private constructor() {
                     // Offline, only the new deep is queued, and old deep, trade and candle entries
                     // stay in the ready list.
                     closeDeepTradeCandle()
-                    subWs("${changeContractSymbol(newCoin)}.deep", true)
+                    subWs("${AppUtils.toContractSymbol(newCoin, "")}.deep", true)
                     return
                 }//不能直接等于null，因为内部会判断，是否存在相等coin的deep，如果存在不加载，如果不存在则加载，为null代表着有dep需要加载
             }
         }
         val depthEntity = WsChannelEntity()
         depthEntity.event = "subscribe"
-        depthEntity.channel = changeContractSymbol(newCoin) + ".deep"
+        depthEntity.channel = AppUtils.toContractSymbol(newCoin, "") + ".deep"
         checkEvent(contractReadyList, depthEntity, true)
     }
 
@@ -270,20 +270,20 @@ class ContractWsManager private constructor() {
             if (contractWsClient != null) {
                 if (contractWsClient!!.isConnected) {
                     closeDeepTradeCandle()
-                    subWs("${changeContractSymbol(newCoin)}.deep", true)
-                    subWs("${changeContractSymbol(newCoin)}.trade", true)
+                    subWs("${AppUtils.toContractSymbol(newCoin, "")}.deep", true)
+                    subWs("${AppUtils.toContractSymbol(newCoin, "")}.trade", true)
                     return
                 }//不能直接等于null，因为内部会判断，是否存在相等coin的deep，如果存在不加载，如果不存在则加载，为null代表着有dep需要加载
             }
         }
         val depthEntity = WsChannelEntity()
         depthEntity.event = "subscribe"
-        depthEntity.channel = changeContractSymbol(newCoin) + ".deep"
+        depthEntity.channel = AppUtils.toContractSymbol(newCoin, "") + ".deep"
         checkEvent(contractReadyList, depthEntity, true)
 
         val tradeEntity = WsChannelEntity()
         tradeEntity.event = "subscribe"
-        tradeEntity.channel = changeContractSymbol(newCoin) + ".trade"
+        tradeEntity.channel = AppUtils.toContractSymbol(newCoin, "") + ".trade"
         checkEvent(contractReadyList, tradeEntity, true)
     }
 
@@ -332,7 +332,7 @@ class ContractWsManager private constructor() {
     }
 
     private fun sendChangeNet() {
-        LiveEventBus.get("CHANGE_NET").post("")
+        LiveEventBus.get<String>("CHANGE_NET").post("")
     }
 
     @Synchronized
