@@ -9,6 +9,7 @@ import app.skin.PrefsHelper
 import app.util.AppPrefs
 import app.util.ThemeHelper
 import app.util2.BaseEncoder
+import com.ixrenix.chart.chart.TimeStep
 import com.ixrenix.chart.widget.KLineChartStyle
 import com.ixrenix.chart.widget.KlineTradingViewWidget
 import com.hb.coin.ui.common.klinenew.KlineNewFragmentHolder
@@ -195,8 +196,9 @@ class KlineJsHandler(
                 val upDownColor = if (klineChartSettings == null || klineChartSettings != 1) 0 else 1
                 val symbol = widget.symbol
 
-                // The config's time step takes precedence over the widget's own.
-                val timeStep = if (config?.timeStep != null) config.timeStep else widget.timeStep
+                // The config's time step takes precedence over the widget's own; with neither, one
+                // hour.
+                val timeStep = config?.timeStep ?: widget.timeStep ?: TimeStep.HOUR_1
                 val interval = BaseEncoder.timeStepToMinutes(timeStep.apiText)
                 Log.i("sample exchange", "interval:$interval")
                 val legendPlaceholder: Int = PrefsHelper.getInt(
