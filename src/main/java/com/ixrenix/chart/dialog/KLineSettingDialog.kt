@@ -59,9 +59,9 @@ class KLineSettingDialog protected constructor() : XXFDialog<Boolean>(null, 0), 
         lp?.width = AppRouter.getApplication().getResources().getDisplayMetrics().widthPixels
         win?.attributes = lp
 
-        binding?.heightIcon?.setImageResource(R.drawable.ic_k_line_setting_chart_height)
-        binding?.orderIcon?.setImageResource(R.drawable.ic_k_line_setting)
-        binding?.layersIcon?.setImageResource(R.drawable.ic_k_line_setting_chart_style)
+        binding?.kChartHightSetting?.setImageResource(R.drawable.ic_k_line_setting_chart_height)
+        binding?.kLineSetting?.setImageResource(R.drawable.ic_k_line_setting)
+        binding?.kLineStyleSetting?.setImageResource(R.drawable.ic_k_line_setting_chart_style)
         var selectKlineType: KLineTypeItem? = KLineTypeItem.KLINE_BASE
         // KLINE_BASE's code goes in with the key. Any saved value that matches neither known code
         // leaves KLINE_BASE selected.
@@ -75,23 +75,23 @@ class KLineSettingDialog protected constructor() : XXFDialog<Boolean>(null, 0), 
 
         // The settings container is shown only for the base chart type.
         if (selectKlineType == KLineTypeItem.KLINE_BASE) {
-            binding?.settingContainer?.visibility = View.VISIBLE
+            binding?.kLineSettingContainer?.visibility = View.VISIBLE
             baseTypeSelected = true
         } else {
-            binding?.settingContainer?.visibility = View.GONE
+            binding?.kLineSettingContainer?.visibility = View.GONE
             baseTypeSelected = false
         }
 
-        binding?.chartStyleContainer?.setOnClickListener {
+        binding?.kLineChartStyleContainer?.setOnClickListener {
             klineType?.invoke(KLineTypeItem.CHART_STYLE)
         }
 
-        binding?.baseSettingLayout?.setOnClickListener {
+        binding?.baseKlineSettingLayout?.setOnClickListener {
             // Reports whichever chart type was found in prefs when the dialog opened.
             klineType?.invoke(if (baseTypeSelected) KLineTypeItem.KLINE_BASE else KLineTypeItem.KLINE_TRADING_VIEW)
         }
 
-        binding?.orderDisplayLayout?.setOnClickListener {
+        binding?.baseKlineOrderDisplayLayout?.setOnClickListener {
             klineType?.invoke(KLineTypeItem.KLINE_DEPTH)
         }
 
@@ -100,12 +100,12 @@ class KLineSettingDialog protected constructor() : XXFDialog<Boolean>(null, 0), 
         }
         // Switch states are read from prefs only at creation. Clicks just report the item, so the
         // listener must handle any change.
-        binding?.lineSettingCheck?.isChecked = PrefsHelper.getSwitch("K_LINE_ENTRUST_HISTORY_SWITCH")
-        binding?.lineSettingCheck?.setOnClickListener {
+        binding?.entrustHistory?.isChecked = PrefsHelper.getSwitch("K_LINE_ENTRUST_HISTORY_SWITCH")
+        binding?.entrustHistory?.setOnClickListener {
             klineType?.invoke(KLineTypeItem.LINE_SETTING)
         }
-        binding?.heightSettingCheck?.isChecked = PrefsHelper.getSwitch("K_LINE_ENTRUST_CURRENT_SWITCH")
-        binding?.heightSettingCheck?.setOnClickListener {
+        binding?.entrustCurrent?.isChecked = PrefsHelper.getSwitch("K_LINE_ENTRUST_CURRENT_SWITCH")
+        binding?.entrustCurrent?.setOnClickListener {
                 klineType?.invoke(KLineTypeItem.HEIGHT_SETTING)
         }
         binding?.chartHeightValue?.setOnClickListener {
@@ -114,15 +114,15 @@ class KLineSettingDialog protected constructor() : XXFDialog<Boolean>(null, 0), 
 
         // The height row shows only when CoinProducer.COIN_BG is null.
         if (CoinProducer.COIN_BG == null)
-            binding?.heightContainer?.visibility = View.VISIBLE
+            binding?.kLineChartHeightContainer?.visibility = View.VISIBLE
         else
-            binding?.heightContainer?.visibility = View.GONE
+            binding?.kLineChartHeightContainer?.visibility = View.GONE
 
         binding?.styleIcon?.setOnClickListener {
             klineType?.invoke(KLineTypeItem.LAYERS_STYLE)
         }
         // Flow items are built again from the context each time the dialog is created.
-        binding?.layersStyleFlow?.let {
+        binding?.klineLayersStyle?.let {
             val style = FlowAdapter()
             style.items = CoinProducerHelper.createItems(context)
             it.adapter = style

@@ -46,13 +46,13 @@ class KlineSetDialog : BaseDialogFragment<CommonViewModel, DialogKLineSettingBin
         isBlackMode = arguments?.getBoolean("isBlackMode", isBlackMode) == true;
 
         if (isBlackMode) {
-            binding.heightIcon.setImageResource(R.drawable.ic_k_line_setting_chart_height_night);
-            binding?.orderIcon?.setImageResource(R.drawable.ic_k_line_setting_night);
-            binding?.layersIcon?.setImageResource(R.drawable.ic_k_line_setting_chart_style_night);
+            binding.kChartHightSetting.setImageResource(R.drawable.ic_k_line_setting_chart_height_night);
+            binding?.kLineSetting?.setImageResource(R.drawable.ic_k_line_setting_night);
+            binding?.kLineStyleSetting?.setImageResource(R.drawable.ic_k_line_setting_chart_style_night);
         } else {
-            binding?.heightIcon?.setImageResource(R.drawable.ic_k_line_setting_chart_height);
-            binding?.orderIcon?.setImageResource(R.drawable.ic_k_line_setting);
-            binding?.layersIcon?.setImageResource(R.drawable.ic_k_line_setting_chart_style);
+            binding?.kChartHightSetting?.setImageResource(R.drawable.ic_k_line_setting_chart_height);
+            binding?.kLineSetting?.setImageResource(R.drawable.ic_k_line_setting);
+            binding?.kLineStyleSetting?.setImageResource(R.drawable.ic_k_line_setting_chart_style);
         }
 
         // Any stored code other than KLINE_TRADING_VIEW falls back to KLINE_BASE. Only the base
@@ -76,35 +76,35 @@ class KlineSetDialog : BaseDialogFragment<CommonViewModel, DialogKLineSettingBin
         }
 
         if (tempKLineType == KLINE_BASE) {
-            binding?.settingContainer?.visibility = View.VISIBLE
+            binding?.kLineSettingContainer?.visibility = View.VISIBLE
             isBaseType = true
         } else {
-            binding?.settingContainer?.visibility = View.GONE
+            binding?.kLineSettingContainer?.visibility = View.GONE
             isBaseType = false
         }
 
-        binding?.chartStyleContainer?.setOnClickListener {
+        binding?.kLineChartStyleContainer?.setOnClickListener {
             // Closes this dialog before asking CoinChartHub for the style dialog. If the hub
             // instance is null, only the dismiss happens.
             dismiss();
             CoinChartHub.instance?.showKlineChartStyleDialog();
         }
 
-        binding?.baseSettingLayout?.setOnClickListener{
+        binding?.baseKlineSettingLayout?.setOnClickListener{
 
         }
 
-        binding?.orderDisplayLayout?.setOnClickListener{
+        binding?.baseKlineOrderDisplayLayout?.setOnClickListener{
             // Collapsing shows the down triangle. Expanding restores the icon for the current
             // theme.
-            binding?.orderRecyclerView?.visibility  = if (binding?.orderRecyclerView?.visibility == View.VISIBLE) {
-                binding?.orderIcon?.setImageResource(R.drawable.ic_k_line_setting_down_triangle)
+            binding?.rvOrder?.visibility  = if (binding?.rvOrder?.visibility == View.VISIBLE) {
+                binding?.kLineSetting?.setImageResource(R.drawable.ic_k_line_setting_down_triangle)
                 View.GONE
             } else {
                 if (isBlackMode) {
-                    binding?.orderIcon?.setImageResource(R.drawable.ic_k_line_setting_night)
+                    binding?.kLineSetting?.setImageResource(R.drawable.ic_k_line_setting_night)
                 } else {
-                    binding?.orderIcon?.setImageResource(R.drawable.ic_k_line_setting)
+                    binding?.kLineSetting?.setImageResource(R.drawable.ic_k_line_setting)
                 }
 
                 View.VISIBLE
@@ -116,27 +116,27 @@ class KlineSetDialog : BaseDialogFragment<CommonViewModel, DialogKLineSettingBin
             CoinChartHub.instance?.showTradeChartSetDialog()
         }
 
-        binding?.lineSettingCheck?.isChecked =
+        binding?.entrustHistory?.isChecked =
             PrefsHelper.getBoolean("K_LINE_ENTRUST_HISTORY_SWITCH")
-        binding?.lineSettingCheck?.setOnClickListener{
+        binding?.entrustHistory?.setOnClickListener{
             // The new checked state is written to the preference in the same click, right after
             // the flip.
-            binding!!.lineSettingCheck.isChecked = !binding!!.lineSettingCheck.isChecked
+            binding!!.entrustHistory.isChecked = !binding!!.entrustHistory.isChecked
             PrefsHelper.putBoolean("K_LINE_ENTRUST_HISTORY_SWITCH",
-                binding!!.lineSettingCheck.isChecked)
+                binding!!.entrustHistory.isChecked)
         }
 
-        binding?.heightSettingCheck?.isChecked =
+        binding?.entrustCurrent?.isChecked =
             PrefsHelper.getBoolean("K_LINE_ENTRUST_CURRENT_SWITCH")
-        binding?.heightSettingCheck?.setOnClickListener{
+        binding?.entrustCurrent?.setOnClickListener{
 
-            binding?.heightSettingCheck?.isChecked = !binding?.heightSettingCheck?.isChecked!!
+            binding?.entrustCurrent?.isChecked = !binding?.entrustCurrent?.isChecked!!
             PrefsHelper.putBoolean("K_LINE_ENTRUST_CURRENT_SWITCH",
-                binding?.heightSettingCheck!!.isChecked)
+                binding?.entrustCurrent!!.isChecked)
         }
 
         binding?.chartHeightValue?.setOnClickListener{
-            binding?.heightSettingCheck?.isChecked = !binding?.heightSettingCheck?.isChecked!!
+            binding?.entrustCurrent?.isChecked = !binding?.entrustCurrent?.isChecked!!
 
         }
 
@@ -145,15 +145,15 @@ class KlineSetDialog : BaseDialogFragment<CommonViewModel, DialogKLineSettingBin
         }
 
         //图层，指标
-        binding.layersStyleFlow.adapter= TaskDispatcher().apply {
+        binding.klineLayersStyle.adapter= TaskDispatcher().apply {
             items= CoinProducerHelper.buildItems(coinProducer)
         }
 
         //设置下单确定显示LayoutManager
         val gridLayoutManager =
             GridLayoutManager(context, 2)
-        binding.orderRecyclerView.layoutManager = gridLayoutManager
-        binding!!.orderRecyclerView.adapter = orderAdapter
+        binding.rvOrder.layoutManager = gridLayoutManager
+        binding!!.rvOrder.adapter = orderAdapter
         val list: MutableList<StringSelectEntity> = ArrayList()
         val stringSelectEntity = StringSelectEntity()
         stringSelectEntity.label =
