@@ -1,5 +1,9 @@
 package com.hb.coin.ui.contract.stock
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
 import com.hb.coin.api.response.contract.ContractFavorResponse
 import com.hb.coin.common.AppUtils
 import com.hb.coin.entity.ForexEntity
@@ -21,5 +25,6 @@ internal fun StockBaseViewModel.applyForexFavorites(
             }
         }
     }
-    saveForexData(stockList)
+    // The table sync runs on the IO dispatcher in the view model's scope.
+    viewModelScope.launch(Dispatchers.IO) { saveForexData(stockList) }
 }

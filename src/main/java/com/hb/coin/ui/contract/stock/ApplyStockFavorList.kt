@@ -1,5 +1,9 @@
 package com.hb.coin.ui.contract.stock
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
 import com.hb.coin.api.response.contract.ContractFavorResponse
 import com.hb.coin.common.toSlashSymbol
 import com.hb.coin.entity.StockEntity
@@ -20,5 +24,6 @@ fun StockBaseViewModel.applyStockFavorList(
             }
         }
     }
-    saveStockData(marketList)
+    // The table sync runs on the IO dispatcher in the view model's scope.
+    viewModelScope.launch(Dispatchers.IO) { saveStockData(marketList) }
 }

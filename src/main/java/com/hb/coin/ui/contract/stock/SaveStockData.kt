@@ -5,9 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.StringUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.hb.coin.App
-import com.hb.coin.dao.MyDatabase_Impl
 import com.hb.coin.entity.StockEntity
-import com.hb.coin.ui.common.predict.myprediction.ContractDao
 
 /**
  * 处理原则：
@@ -22,8 +20,8 @@ suspend fun StockBaseViewModel.saveStockData(marketList: List<StockEntity>) {
     }
     App.instance?.stockDaoDb?.apply {
         //同步删除：删除本地存在但不在线上列表中的数据
-        val dao = this as ContractDao
-        val database: RoomDatabase = dao.db as MyDatabase_Impl
+        // The StockEntity table lives in the app's market database.
+        val database: RoomDatabase = App.instance.database
         database.assertNotSuspendingTransaction()
         val builder = StringUtil.newStringBuilder()
         builder.append("DELETE FROM StockEntity WHERE symbol NOT IN (")
@@ -54,16 +52,16 @@ suspend fun StockBaseViewModel.saveStockData(marketList: List<StockEntity>) {
         for (item in marketList) {
             // Null or empty symbols are neither inserted nor updated.
             if (!TextUtils.isEmpty(item.symbol)) {
-                val localBySymbol = getStockBySymbol(item.symbol)
+                val localBySymbol = findBySymbol(item.symbol)
                 // Matched rows take the local collected and sort values, so the update keeps them.
                 if (localBySymbol == null) {
                     //新增
-                    insertStock(item)
+                    insert(item)
                 } else {
                     //更新
-                    item.collected = localBySymbol.collected
+                    item.isCollected = localBySymbol.isCollected
                     item.sort = localBySymbol.sort
-                    updateStock(item)
+                    update(item)
                 }
             }
         }
