@@ -22,12 +22,12 @@ class KLineHeightSetActivity : BaseActivity<CommonViewModel, ActivityKLineHeight
     }
 
     override fun getRootView(): View {
-        return binding.titleLayout;
+        return binding.layoutTitle;
     }
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        ViewClickBinder.bind(binding.titleIcon) {
+        ViewClickBinder.bind(binding.tvTitle) {
             onBackPressed();
         }
         binding.sideBar.setMaxValue(100);
@@ -45,13 +45,13 @@ class KLineHeightSetActivity : BaseActivity<CommonViewModel, ActivityKLineHeight
         binding.sideBar.viewTreeObserver.addOnGlobalLayoutListener {
             refreshSetting();
         }
-        binding.resetButton.setOnClickListener {
+        binding.btnReset.setOnClickListener {
             // Slider value 25 plus the same 50 offset refreshSetting adds gives height percent 75.
             binding.sideBar.setPercent(25);
             applyHeightPercent(25 + 50);
         };
         // Nothing is written to prefs here; saving only closes the screen.
-        binding.saveButton.setOnClickListener {
+        binding.btnSave.setOnClickListener {
             finish();
         };
     }
@@ -69,7 +69,7 @@ class KLineHeightSetActivity : BaseActivity<CommonViewModel, ActivityKLineHeight
         // The percent scales AppUtils.defaultCode as dp before converting to px. For example, 75
         // with a defaultCode of 400 gives 300dp.
         val height = NumberUtils.dpToPx((sliderValue.toFloat() / 100) * AppUtils.defaultCode).toInt();
-        binding.backIcon.layoutParams
+        binding.ivBack.layoutParams
             .let {
                 // With no params yet, new match_parent-width params are created; otherwise only
                 // the height is changed. Reassigning layoutParams requests a new layout in both
@@ -81,7 +81,7 @@ class KLineHeightSetActivity : BaseActivity<CommonViewModel, ActivityKLineHeight
                 }
             }
             .also {
-                binding.backIcon.layoutParams = it;
+                binding.ivBack.layoutParams = it;
             }
     }
 }

@@ -24,11 +24,11 @@ class KLineTimeSettingActivity : BaseActivity<CommonViewModel, ActivityKLineTime
     }
 
     override fun getRootView(): View {
-        return binding.contentLayout;
+        return binding.content;
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ViewClickBinder.bind(binding.backIcon) {
+        ViewClickBinder.bind(binding.ivBack) {
             finish()
         };
         // Four columns with 16dp spacing in both directions.
@@ -40,7 +40,7 @@ class KLineTimeSettingActivity : BaseActivity<CommonViewModel, ActivityKLineTime
             timeStepAdapter.toggleSelection(position)
         }
         TimeStep.load();
-        binding.chooseCountText.text = getString(R.string.choose_5_time_step_02);
+        binding.tvChooseCount.text = getString(R.string.choose_5_time_step_02);
         // The CFD list is a fixed set of twelve steps; otherwise the contract defaults are used.
         timeStepAdapter.setDatas(
             when(intent.getBooleanExtra("is_cfd", false)) {
@@ -60,7 +60,7 @@ class KLineTimeSettingActivity : BaseActivity<CommonViewModel, ActivityKLineTime
         }.also {
             timeStepAdapter.selectTimeSteps(it);
         }
-        binding.resetButton.setOnClickListener{
+        binding.btnReset.setOnClickListener{
             when(intent.getBooleanExtra("is_cfd", false)) {
                 false -> AppUtils.resetKeyKLineTimeSteps(CoinProducer.COIN_CONTRACT);
                 true -> AppUtils.resetKeyCfdTimeSteps();
@@ -69,7 +69,7 @@ class KLineTimeSettingActivity : BaseActivity<CommonViewModel, ActivityKLineTime
             // selection from the reset values.
             initView(savedInstanceState);
         };
-        binding.saveButton.setOnClickListener{
+        binding.btnSave.setOnClickListener{
             // At least five steps must be selected; with fewer, the tap does nothing and the
             // screen stays open.
             if (timeStepAdapter.selectedIndices.size >= 5) {
