@@ -59,7 +59,6 @@ class DealView
 
     init {
         val rect = Rect()
-        rowHeight = this.textHeight + this.padding
 
         //字体大小可以根据dpi进行适配
         textHeight = (12 * context!!.resources.displayMetrics.density + 0.5f).toInt()
@@ -106,7 +105,7 @@ class DealView
 
             // Price and amount are right-aligned to their column's right edge by subtracting the
             // measured width. The price keeps the up/down colour set for the direction.
-            val dealPriceStr = AppUtils.formatDecimal(deal.dealPriceFormat)
+            val dealPriceStr = AppUtils.formatDecimal(deal.dealPriceFormat) ?: ""
             val dealPriceStrTextWidth = textPaint.measureText(dealPriceStr)
             canvas.drawText(dealPriceStr, startX + spacingColumnWidth - dealPriceStrTextWidth, textY, textPaint)
             startX += spacingColumnWidth
