@@ -90,19 +90,19 @@ class PriceNoticeActivity : BaseActivity<PriceNoticeViewModel, ActivityPriceNoti
 
         // 观察数据
         viewModel.priceNoticeList.observe(this) {
-            // Each load opens this dialog and stops the refresh spinner. The result replaces the
-            // adapter data.
-            hideJpushDialog()
+            // Each load closes the loading dialog and stops the refresh spinner. The result
+            // replaces the adapter data.
+            dismissJpushDialog()
             binding.refreshLayout.finishRefresh()
             coinAdapter.setList(it)
         }
         viewModel.editResult.observe(this) {
-            hideJpushDialog()
+            dismissJpushDialog()
             // Reload so the list matches the server after an edit.
             loadData()
         }
         viewModel.deleteResult.observe(this) {
-            hideJpushDialog()
+            dismissJpushDialog()
             loadData()
         }
 
