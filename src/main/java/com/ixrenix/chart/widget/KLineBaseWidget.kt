@@ -17,6 +17,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.tortato.arch.common.utils.GridSpacingItemSizeDecoration
@@ -40,16 +44,9 @@ import com.ixrenix.chart.provider.modul.LimitPriceLine
 import com.google.android.material.tabs.TabLayout
 import com.hb.coin.ui.asset.record.IndexedTouchListener
 import com.hb.coin.ui.common.klinenew.KlineNewFragment
-import com.hb.coin.ui.hibtpay.IndexedMapper
 import com.hb.coin.ui.kyc.KLineConfigStore
 import com.hb.coin.ui.kyc.KycChartDispatcher
-import com.hb.coin.ui.securitycenter.IndexedAction
 
-import io.reactivex.internal.observers.LambdaObserver
-import io.reactivex.internal.operators.observable.u1427u1427_2
-import io.reactivex.internal.operators.observable.u2ca
-import io.reactivex.internal.operators.observable.u2d1_2
-import io.reactivex.internal.operators.observable.uff9e_2
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -70,17 +67,9 @@ import klinewidget.MoreTabTouchListener
 import klinewidget.TimeTabTouchListener
 import klinewidget.WidgetCallback
 import klinewidget.WidgetClickListener
-import klinewidget.WidgetDataCallback
 import app.chart.bridge.ChartDataTrimmer
 import klinewidget.WidgetTouchListener
 import app.chart.countdown.AnimationCallback
-import rxcore.RxConfig
-import rxlife.DestroyedScope
-import rxlife.LifecycleScope
-import rxlife.LifecycleScopes
-import rxlife.OwnerScope
-import rxmain.MainSchedulers
-import rxschedulers.RxSchedulers
 import app.skin.PrefsHelper as SpUtils
 import app.util.ThemeHelper
 
@@ -353,61 +342,24 @@ abstract class KLineBaseWidget(
         binding.kChartView.setOnOrderCloseRowClickListener(listener)
     }
 
+    /**
+     * Replaces the chart's candles: they are copied and their indicators computed off the main
+     * thread, then handed to the chart adapter on the main thread. The work is dropped when the
+     * owner is destroyed.
+     */
     fun setKLineDataList(kLineDataList: List<IKLineEntity>) {
-        io.reactivex.internal.functions.u2bc.`ʼ`(kLineDataList, "item is null")
-        val just = u2ca(kLineDataList)
-        val mapped = uff9e_2(just, IndexedMapper(17), 2)
-        val converted = uff9e_2(
-            mapped,
-            com.ixrevan.sns.internal.features.presentation.status.u2be(IndexedAction(25), 3),
-            2
-        )
-        val handled = uff9e_2(
-            converted,
-            com.ixrevan.sns.internal.features.presentation.status.u2be(WidgetDataCallback(this, 0), 4),
-            2
-        )
-        val unit = TimeUnit.SECONDS
-        val computation = RxSchedulers.computation
-        io.reactivex.internal.functions.u2bc.`ʼ`(unit, "unit is null")
-        io.reactivex.internal.functions.u2bc.`ʼ`(computation, "scheduler is null")
-        val timed = uff9e_2(handled, computation)
-        val ioScheduler = RxSchedulers.io
-        io.reactivex.internal.functions.u2bc.`ʼ`(ioScheduler, "scheduler is null")
-        val subscribed = uff9e_2(timed, ioScheduler, 0)
-        // A null main-thread scheduler throws before anything is subscribed.
-        val mainThread = MainSchedulers.mainThread ?: throw NullPointerException("scheduler == null")
-        val bufferSize = RxConfig.bufferSize
-        io.reactivex.internal.functions.u2bc.`ʽ`(bufferSize, "bufferSize")
-        val observed = u2d1_2(subscribed, mainThread, bufferSize)
-        // Stop the stream when the owner is destroyed
-        val owner = lifecycleOwner
-        val scope: LifecycleScope
-        if (owner.lifecycle.currentState != Lifecycle.State.DESTROYED) {
-            val scopes = LifecycleScopes.scopes
-            // Scopes are cached per owner in the shared LifecycleScopes.scopes map, so repeated
-            // calls with one owner reuse one OwnerScope.
-            var ownerScope = scopes[owner] as OwnerScope?
-            if (ownerScope == null) {
-                ownerScope = OwnerScope(owner)
-                scopes[owner] = ownerScope
+        lifecycleOwner.lifecycleScope.launch {
+            val candles = withContext(Dispatchers.Default) {
+                dataProcessor(kLineDataList.map { KLineBase().apply { copyFromIKLineEntity(it) } }, null)
             }
-            scope = ownerScope
-        } else {
-            // The owner is already destroyed, so no OwnerScope is created or cached for it.
-            scope = DestroyedScope.INSTANCE
+            val adapter = chartAdapter ?: return@launch
+            synchronized(adapter.dataList) {
+                adapter.dataList.clear()
+                adapter.dataList.addAll(candles)
+            }
+            adapter.notifyDataChanged()
+            adapter.refreshUi()
         }
-        val untilEvent = scope.lifecycleEvents().endObservable
-        io.reactivex.internal.functions.u2bc.`ʼ`(untilEvent, "other is null")
-        val observable = u1427u1427_2(observed, untilEvent)
-        observable.subscribe(
-            LambdaObserver(
-                com.ixrevan.sns.internal.features.presentation.status.u2be(WidgetDataCallback(this, 1), 5),
-                com.ixrevan.sns.internal.features.presentation.status.u2be(IndexedAction(26), 6),
-                io.reactivex.internal.functions.u2bc.`ʼ`,
-                io.reactivex.internal.functions.u2bc.`ʽ`
-            )
-        )
     }
 
     fun setKLineLabels(labels: List<KLineLabel>?) {
