@@ -50,9 +50,7 @@ import com.hb.coin.ui.kyc.KycChartDispatcher
 
 import java.util.ArrayList
 import java.util.HashMap
-import java.util.concurrent.TimeUnit
 
-import kotlin.coroutines.u2bd_2
 import kotlin.reflect.uff9euff9e_2
 
 import appcontext.AppContextHolder as AppContext
@@ -119,7 +117,6 @@ abstract class KLineBaseWidget(
     protected var timeStepBool = true
     protected var klineType: KLineTypeItem
     var timeViewList: ArrayList<TimeViewItem> = ArrayList()
-    private val eventQueue = u2bd_2(9)
 
     init {
         // Restore the stored K-line type, falling back to the base chart
