@@ -105,7 +105,7 @@ abstract class KLineBaseWidget(
      */
     protected var pricePercent: Int? = 4
     protected var amountPercent: Int? = 4
-    private val lifecycleOwner: LifecycleOwner = owner
+    protected val lifecycleOwner: LifecycleOwner = owner
     /**
      * This is read only when the portrait tabs are built, so it must be set before populateTabs.
      */

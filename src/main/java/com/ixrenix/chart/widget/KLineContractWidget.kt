@@ -3,25 +3,19 @@ package com.ixrenix.chart.widget
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.lifecycle.LifecycleOwner
-import callbacks.AvatarCallback
-import app.chart.adapter.ChartAdapter
-import chartadapter.ChartSubscriber
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.chart.bridge.ChartAction
 import app.chart.bridge.ChartParams
-import com.airbnb.lottie.u2cf_2
 import com.ixrenix.chart.chart.TimeStep
 import com.ixrenix.chart.provider.modul.IKLineEntity
 import com.ixrenix.chart.provider.modul.KLineBase
 import app.contract.AppUtils
 import dispatch.TaskDispatcher
-import io.reactivex.internal.functions.u2bc
-import io.reactivex.internal.operators.observable.u2ca
-import io.reactivex.internal.operators.observable.u2d1_2
-import io.reactivex.internal.operators.observable.uff9e_2
-import mainthread.MainThreadScheduler
 import org.greenrobot.eventbus.ThreadMode
 import app.skin.PrefsHelper
-import rxcore.ObservableConstants
 import org.greenrobot.eventbus.Subscribe
 
 class KLineContractWidget(
@@ -119,47 +113,31 @@ class KLineContractWidget(
     }
 
     /**
-     * Only for the non-TradingView chart. Each element must be an IKLineEntity, or iteration
-     * throws ClassCastException. An empty list still goes to firstInputWatcher and the adapter as
-     * an empty batch.
+     * Only for the non-TradingView chart: older candles pushed after the first load go in front of
+     * the chart's list. Each element must be an IKLineEntity, or the cast throws
+     * ClassCastException.
      */
     fun prepareKLineData(list: List<*>) {
-        if (!this.isTradingViewType) {
-            val kLineEntities: ArrayList<KLineBase> = ArrayList<KLineBase>()
-            val iterator: Iterator<IKLineEntity> = (list as List<IKLineEntity>).iterator()
-            while (true) {
-                var entity: IKLineEntity
-                // Entities whose c() is exactly 0.0 are dropped. The rest are copied into new
-                // KLineBase objects, so the caller's list is not handed on.
-                do {
-                    if (!iterator.hasNext()) {
-                        val resultList = this.dataProcessor(kLineEntities, null)
-                        val adapter: ChartAdapter? = this.chartAdapter
-                        // With no adapter the prepared list is discarded.
-                        if (adapter != null) {
-                            // load on the io scheduler, deliver on the main thread
-                            val source = u2ca(u2cf_2(resultList, 2))
-                            val ioScheduler = AvatarCallback.scheduler
-                            u2bc.`ʼ`(ioScheduler, "scheduler is null")
-                            val subscribed = uff9e_2(source, ioScheduler, 0)
-                            // Fails at once with NullPointerException when no main-thread
-                            // scheduler is registered, before anything is subscribed.
-                            val mainScheduler = MainThreadScheduler.scheduler ?: throw NullPointerException("scheduler == null")
-                            val bufferSize = ObservableConstants.bufferSize
-                            u2bc.`ʽ`(bufferSize, "bufferSize")
-                            u2d1_2(subscribed, mainScheduler, bufferSize).subscribe(ChartSubscriber(adapter))
-                        }
-
-                        return
-                    }
-
-                    entity = iterator.next()
-                } while (entity.c() == 0.0)
-
-                val kLine: KLineBase = KLineBase()
-                kLine.copyFromIKLineEntity(entity)
-                kLineEntities.add(kLine)
+        if (this.isTradingViewType) return
+        // Entities whose c() is exactly 0.0 are dropped. The rest are copied into new KLineBase
+        // objects, so the caller's list is not handed on.
+        val kLineEntities = ArrayList<KLineBase>()
+        for (entity in list as List<IKLineEntity>) {
+            if (entity.c() != 0.0) {
+                kLineEntities.add(KLineBase().apply { copyFromIKLineEntity(entity) })
             }
+        }
+        // With no adapter the prepared list is discarded.
+        val adapter = this.chartAdapter ?: return
+        // The indicators are filled off the main thread and the candles delivered on it; the work
+        // stops with the owner.
+        lifecycleOwner.lifecycleScope.launch {
+            val resultList = withContext(Dispatchers.Default) { dataProcessor(kLineEntities, null) }
+            synchronized(adapter.dataList) {
+                adapter.dataList.addAll(0, resultList)
+            }
+            adapter.notifyDataChanged()
+            adapter.refreshUi()
         }
     }
 
