@@ -159,8 +159,8 @@ class SafeTipActionHandler(
                     if (client != null) {
                         // Listeners are attached before verifyWithCaptcha, so the result has a
                         // receiver when it arrives.
-                        client.addOnSuccessListener(SafeTipCaptchaSuccessListener(activity))
-                        client.addOnFailureListener(SafeTipCaptchaFailureListener())
+                        client.addOnSuccessListener(CaptchaSuccessListener(activity))
+                        client.addOnFailureListener(CaptchaFailureListener())
                         client.verifyWithCaptcha()
                     }
                 }

@@ -27,85 +27,85 @@ class SafeTipViewModel : CommonViewModel() {
 
     fun getUserSetting(){
         launchOnlyResult({
-             ApiRepository.tradeService.getUserSetting() }, preCallback = {
+             ApiRepository.tradeService.getUserSetting() }, success = {
             tipEvent.value = it
-        }, successBlock = {
-        }, action = {
+        }, error = {
+        }, retry = {
             tipEvent.value = null
         }, requestDisplay = RequestDisplay.NULL)
     }
 
 
 
-    fun sendPhoneCodeOption() {
+    fun sendPhoneCode() {
         launchOnlyResult({
             ApiRepository.tradeService.sendUpdatePasswordCode()
-        }, preCallback = {
+        }, success = {
             messageEvent.value = it
-        }, successBlock = {
+        }, error = {
             messageEvent.value = null
-        }, action = {
+        }, retry = {
             messageEvent.value = true
         }, requestDisplay = RequestDisplay.NULL)
     }
 
 
-    fun sendEmailCodeOption() {
+    fun sendEmailCode() {
         launchOnlyResult({
-            ApiRepository.tradeService.bindEmailEmailCode()
-        }, preCallback = {
+            ApiRepository.tradeService.sendUpdatePasswordEmailCode()
+        }, success = {
             messageEvent.value = it
-        }, successBlock = {
+        }, error = {
             messageEvent.value = null
-        }, action = {
+        }, retry = {
             messageEvent.value = true
         }, requestDisplay = RequestDisplay.NULL)
     }
 
-    fun checkJyCodeOption(code: String) {
+    fun checkJyCode(code: String) {
         launchOnlyResult({
             ApiRepository.tradeService.checkGeetestCode(code)
-        }, preCallback = {
+        }, success = {
             resultEvent.value = it
-        }, successBlock = {
+        }, error = {
             resultEvent.value = null
-        }, action = {
+        }, retry = {
             resultEvent.value = code
         }, requestDisplay = RequestDisplay.NULL)
     }
 
-    fun checkPhoneCodeOption(code: String) {
+    fun checkPhoneCode(code: String) {
         launchOnlyResult({
             ApiRepository.tradeService.checkSmsCode(code)
-        }, preCallback = {
+        }, success = {
             resultEvent.value = it
-        }, successBlock = {
+        }, error = {
             resultEvent.value = null
-        }, action = {
+        }, retry = {
             resultEvent.value = code
         }, requestDisplay = RequestDisplay.NULL)
     }
 
-    fun checkGoogleCodeOption(code: String) {
+    fun checkGoogleCode(code: String) {
         launchOnlyResult({
             ApiRepository.tradeService.checkOptionGoogleCode(code)
-        }, preCallback = {
+        }, success = {
             resultEvent.value = it
-        }, successBlock = {
+        }, error = {
             resultEvent.value = null
-        }, action = {
+        }, retry = {
             resultEvent.value = code
         }, requestDisplay = RequestDisplay.NULL)
     }
 
-    fun checkEmailCodeOption(code: String) {
+    fun checkEmailCode(code: String) {
         launchOnlyResult({
             ApiRepository.tradeService.checkOptionRiskEmailCode(code)
-        }, preCallback = {
+        }, success = {
             resultEvent.value = it
-        }, successBlock = {
+        }, error = {
             resultEvent.value = null
-        }, action = {
+        }, retry = {
             resultEvent.value = code
         }, requestDisplay = RequestDisplay.NULL)
     }
