@@ -8,8 +8,7 @@ import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 
 /**
- * Every request here shows no loading UI, and its action callback cancels the request without
- * checking isSuc.
+ * Every request here shows no loading UI; its retry action re-sends it with the same arguments.
  */
 class CompanyViewModel : CommonViewModel() {
 
@@ -22,24 +21,21 @@ class CompanyViewModel : CommonViewModel() {
     val newsEvent = SingleLiveEvent<CompanyReportResponse>()
 
     fun loadStockInfo(symbol :String){
-        launchResult(
+        launchOnlyResult2(
             {
                 ApiRepository.futureService.getStockCompanyInfo( symbol)
             },
            {
                 infoEvent.postValue(it)
             },
-            action = {
-                ex,request,isSuc ->
-                cancel(request)
-            },
+            retry = { loadStockInfo(symbol) },
             display = RequestDisplay.NULL
         )
     }
 
 
     fun loadStockReport(page :Int,pageSize :Int,symbol :String){
-        launchResult(
+        launchOnlyResult2(
             {
                 // The service takes symbol first, so the order differs from this method's
                 // parameters.
@@ -48,26 +44,20 @@ class CompanyViewModel : CommonViewModel() {
             {
                 reportEvent.postValue(it)
             },
-            action = {
-                ex,request,isSuc ->
-                cancel(request)
-            },
+            retry = { loadStockReport(page, pageSize, symbol) },
             display = RequestDisplay.NULL
         )
     }
 
     fun loadStockNews(page :Int,pageSize :Int,symbol :String){
-        launchResult(
+        launchOnlyResult2(
             {
                 ApiRepository.futureService.getStockNews( symbol,page,pageSize)
             },
             {
                 newsEvent.postValue(it)
             },
-            action = {
-                ex,request,isSuc ->
-                cancel(request)
-            },
+            retry = { loadStockNews(page, pageSize, symbol) },
             display = RequestDisplay.NULL
         )
     }
