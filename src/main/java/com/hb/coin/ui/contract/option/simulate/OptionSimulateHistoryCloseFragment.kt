@@ -20,6 +20,16 @@ class OptionSimulateHistoryCloseFragment :
     var recordType = 0
     private var hasMore = false
     var callback: OptionSimulateRecordRefresher? = null
+
+    /** The page's totals for the chosen dates, handed over by the history page. */
+    var totalData: com.hb.coin.ui.contract.option.OptionHistoryRecordTotalDataResponse? = null
+
+    /** Set by the history page: reloads its totals after an order of this list was closed. */
+    var onClosePositionSuccess: (() -> Unit)? = null
+
+    fun updateTotalDataResponse(response: com.hb.coin.ui.contract.option.OptionHistoryRecordTotalDataResponse) {
+        totalData = response
+    }
     private val adapter = lazy(OptionAdapterFactory(24))
     override fun getLayoutId() = R.layout.fragment_option_history_record
 
