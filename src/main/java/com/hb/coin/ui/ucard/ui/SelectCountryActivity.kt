@@ -92,10 +92,8 @@ class SelectCountryActivity : BaseActivity<UCardViewModel, ActivitySelectCountry
         binding.countryList.layoutManager = LinearLayoutManager(this)
         binding.countryList.adapter = adapter
 
-        binding.backImage.bind {
-            click = {
-                myFinishAfterTransition()
-            }
+        viewclick.bind(binding.backImage) {
+            finishAfterTransition()
         }
 
         binding.searchEdit.addTextChangedListener(searchWatcher)
@@ -110,7 +108,8 @@ class SelectCountryActivity : BaseActivity<UCardViewModel, ActivitySelectCountry
         highlightLetter(null)
         binding.countryList.post(SelectCountryScrollTask(this))
 
-        adapter.י = SelectCountryCallbacks(this)
+        val rowClick = SelectCountryCallbacks(this)
+        adapter.setOnItemClickListener { _, view, position -> rowClick.onItemClick(position, view) }
     }
 
     /**

@@ -316,7 +316,7 @@ class UCardMainActivity : BaseActivity<UCardViewModel, ActivityUcardMainBinding>
         }
 
         // Tapping a card only scrolls to it; the idle scroll callback then selects it.
-        cardPagerAdapter.י = OnItemClickListener { _, _, position ->
+        cardPagerAdapter.setOnItemClickListener { _, _, position ->
             binding.cardsList.smoothScrollToPosition(position)
         }
 
@@ -363,7 +363,7 @@ class UCardMainActivity : BaseActivity<UCardViewModel, ActivityUcardMainBinding>
 
         // 监听卡片列表结果
         viewModel.myCardInfoEvent.observe(this) { response ->
-            cardList = if (response == null) emptyList() else response.cardList
+            cardList = response ?: emptyList()
             // A new list always resets selection to the first card, since the old index may not
             // exist in it; with an empty list the index guards make onCardSelected do nothing but
             // tint.
