@@ -187,38 +187,30 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
                             return@bind Unit
                         }
                     }
+                    // For types 4 and 5 the live price is sent as the limit and the input goes in
+                    // changeLimit as the percentage. For types 1 to 3 the parsed input is the
+                    // limit, and it falls back to 0.0 if it does not parse. The alert type is 1
+                    // for spot and 2 for contracts.
+                    val priceLimit = if (triggerType > 3) acutaPrice else (u5d9_2.ˉ(binding.etType).toDoubleOrNull() ?: 0.0) //目标价
+                    val changeLimit = if (triggerType > 3) u5d9_2.ˉ(binding.etType).toDouble() else 0.0 //百分比数值
                     if (isAdd) {
-                        // For types 4 and 5 the live price is sent as the target and the input
-                        // goes in the last argument as the percentage. For types 1 to 3 the parsed
-                        // input is the target, and it falls back to 0.0 if it does not parse.
-                        viewModel.addCommonAlert(
-                            if (triggerType > 3) acutaPrice else DecimalMath.safeParseDouble(
-                                u5d9_2.ˉ(binding.etType),
-                                0.0
-                            ), //目标价
-                            if (!TextUtils.isEmpty(
-                                    u5d9_2.ˉ(binding.etType)
-                                ) && triggerType < 3
-                            ) 0.0 else acutaPrice,  //总价
+                        viewModel.addPriceNotice(
                             symbol, //币种
-                            if (isSpot) 0 else 1, //合约还是现货 0现货 1 合约
-                            triggerType.toLong(), //价格警报身体 1 达到提示价，2 上涨到，3下跌到,4,24H涨幅,5,24h跌幅
-                            frequency,   //频率 1-重复提醒，2-仅提醒一次，3-每天定时提醒
-                            if (triggerType > 3) u5d9_2.ˉ(binding.etType)
-                                .toDouble() else 0.0  //百分比数值
+                            if (isSpot) 1 else 2,
+                            triggerType, //价格警报身体 1 达到提示价，2 上涨到，3下跌到,4,24H涨幅,5,24h跌幅
+                            BigDecimal.valueOf(priceLimit).toPlainString(),
+                            BigDecimal.valueOf(changeLimit).toPlainString(),
+                            frequency   //频率 1-重复提醒，2-仅提醒一次，3-每天定时提醒
                         )
                     } else {
-                        viewModel.updateAlert(
-                            if (triggerType > 3) acutaPrice else DecimalMath.safeParseDouble(
-                                u5d9_2.ˉ(binding.etType),
-                                0.0
-                            ), //目标价
-                            acutaPrice,  //总价
-                            triggerType.toLong(), //价格警报身体 1 达到提示价，2 上涨到，3下跌到
-                            frequency,   //频率 1-重复提醒，2-仅提醒一次，3-每天定时提醒
-                            editId,  //警报id
-                            if (triggerType > 3) binding.etType.text.toString()
-                                .toDouble() else 0.0  //百分比数值
+                        viewModel.editPriceNotice(
+                            symbol,
+                            if (isSpot) 1 else 2,
+                            triggerType,
+                            BigDecimal.valueOf(priceLimit).toPlainString(),
+                            BigDecimal.valueOf(changeLimit).toPlainString(),
+                            frequency,
+                            editId  //警报id
                         )
                     }
                 }
@@ -226,7 +218,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
                 // Delete is sent only when an alert id was supplied, which happens in edit mode.
                 binding.tvCancel -> {
                     if (!TextUtils.isEmpty(editId)) {
-                        viewModel.deleteAlert(editId)
+                        viewModel.deletePriceNotice(editId)
                     }
                 }
             }
@@ -257,9 +249,9 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
                 this@PriceNoticeDialog,
                 Observer<WsDataEntity> { data: WsDataEntity? ->
                     try {
-                        acutaPrice = DecimalMath.safeParseDouble(data!!.mPrice, 0.0)
+                        acutaPrice = (data!!.mPrice.toDoubleOrNull() ?: 0.0)
                         Log.i("现货数据", "${data.mPrice}")
-                        currentChange = DecimalMath.safeParseDouble(data.getmZdf(), 0.0)
+                        currentChange = (data.getmZdf().toDoubleOrNull() ?: 0.0)
                         updateSummary()
                     } catch (e: Exception) {
                     }
@@ -279,17 +271,16 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
             u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(
                 this@PriceNoticeDialog,
                 Observer<WsContractDataEntity> { data: WsContractDataEntity? ->
-                    acutaPrice = DecimalMath.safeParseDouble(data!!.getmClose(), 0.0)
-                    currentChange = DecimalMath.safeParseDouble(data.changePercent, 0.0)
+                    acutaPrice = (data!!.getmClose().toDoubleOrNull() ?: 0.0)
+                    currentChange = (data.changePercent.toDoubleOrNull() ?: 0.0)
                     updateSummary()
                 }
             )
         }
-        // The dialog closes only on a true result. False leaves it open with the input intact.
-        viewModel.addResult.observe(this) { flag: Boolean? ->
-            if (flag!!) {
-                dismiss()
-            }
+        // The dialog closes once the add request answered; a failed request leaves it open with
+        // the input intact.
+        viewModel.addResult.observe(this) {
+            dismiss()
         }
     }
 
