@@ -228,9 +228,9 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
             // The scale and unit affect rounding and the tip text, so an existing input is
             // re-evaluated once they are known.
             viewModel.spotEntity.observe(this) { item ->
-                binding.tvUnit.text = item!!.baseCurrency
-                priceScale = item.scaleValueQuotation
-                unit = item.baseCurrency
+                binding.tvUnit.text = u2bd_2.ﹶ(item!!.symbol)
+                priceScale = item.priceScale
+                unit = u2bd_2.ﹶ(item.symbol)
                 // Percentage triggers take whole numbers only. Types 1 to 3 also allow decimals.
                 // This is applied only when the spot entity arrives.
                 binding.etType.inputType= InputType.TYPE_CLASS_NUMBER
@@ -249,19 +249,19 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
                 this@PriceNoticeDialog,
                 Observer<WsDataEntity> { data: WsDataEntity? ->
                     try {
-                        acutaPrice = (data!!.mPrice.toDoubleOrNull() ?: 0.0)
-                        Log.i("现货数据", "${data.mPrice}")
-                        currentChange = (data.getmZdf().toDoubleOrNull() ?: 0.0)
+                        acutaPrice = (data!!.close.toDoubleOrNull() ?: 0.0)
+                        Log.i("现货数据", data.close)
+                        currentChange = data.chg
                         updateSummary()
                     } catch (e: Exception) {
                     }
                 }
             )
         } else {
-            // Contract prices are always quoted in USDT. The scale comes from mNperiod.
+            // Contract prices are always quoted in USDT. The scale comes from the stored contract row.
             viewModel.contractEntity.observe(this) { item ->
                 binding.tvUnit.text = "USDT"
-                priceScale = item!!.mNperiod
+                priceScale = item!!.priceScale
                 unit = "USDT"
                 if (!TextUtils.isEmpty(binding.etType.text)) {
                     updateNoticeText()
@@ -271,8 +271,8 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
             u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(
                 this@PriceNoticeDialog,
                 Observer<WsContractDataEntity> { data: WsContractDataEntity? ->
-                    acutaPrice = (data!!.getmClose().toDoubleOrNull() ?: 0.0)
-                    currentChange = (data.changePercent.toDoubleOrNull() ?: 0.0)
+                    acutaPrice = (data!!.close.toDoubleOrNull() ?: 0.0)
+                    currentChange = data.chg
                     updateSummary()
                 }
             )
