@@ -47,22 +47,22 @@ class KlineMarkDialog : BaseDialogFragment<CommonViewModel, DialogKlineMarkBindi
             list2.add(createTimeEntity(4005, this, "WR"))
         }
 
-        mainAdapter.setItems(list1)
-        // mainAdapter is bound to secondaryMarkList and indicatorAdapter to primaryMarkList.
-        binding.secondaryMarkList.layoutManager = GridLayoutManager(context, 4)
-        binding.secondaryMarkList.adapter = mainAdapter
+        mainAdapter.setList(list1)
+        // mainAdapter is bound to secondRecyclerView and indicatorAdapter to firstRecyclerView.
+        binding.secondRecyclerView.layoutManager = GridLayoutManager(context, 4)
+        binding.secondRecyclerView.adapter = mainAdapter
         mainAdapter.selectListener = { type, _ ->
             listener?.onMainChange(type)
         }
-        indicatorAdapter.setItems(list2)
-        binding.primaryMarkList.layoutManager = GridLayoutManager(context, 4)
-        binding.primaryMarkList.adapter = indicatorAdapter
+        indicatorAdapter.setList(list2)
+        binding.firstRecyclerView.layoutManager = GridLayoutManager(context, 4)
+        binding.firstRecyclerView.adapter = indicatorAdapter
         // TYPE_SUB_NONE is swapped for TYPE_MACD, so onSubChange never receives TYPE_SUB_NONE.
         indicatorAdapter.selectListener = { type, _ ->
             listener?.onSubChange(if(type==KlineTimeEntity.TYPE_SUB_NONE)KlineTimeEntity.TYPE_MACD else type)
         }
 
-        ViewClickBinder.bindClick(arrayOf<View>(binding.markTextView)) {
+        ViewClickBinder.bindClick(arrayOf<View>(binding.textView)) {
             dismiss()
         }
     }
@@ -72,7 +72,7 @@ class KlineMarkDialog : BaseDialogFragment<CommonViewModel, DialogKlineMarkBindi
         val klineTimeEntity = KlineTimeEntity()
         klineTimeEntity.time = time
         klineTimeEntity.type = type
-        klineTimeEntity.select = if (type == min) true else false
+        klineTimeEntity.isSelect = if (type == min) true else false
         return klineTimeEntity
     }
 }

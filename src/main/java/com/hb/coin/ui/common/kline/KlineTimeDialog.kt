@@ -81,7 +81,7 @@ class KlineTimeDialog : BaseDialogFragment<CommonViewModel, DialogKlineTimeBindi
         for (currentEntity in currentList) {
             for (entity in list) {
                 if (currentEntity.time == entity.time) {
-                    entity.select = true
+                    entity.isSelect = true
                     // Stops at the first matching entry, so a duplicate in "times" marks that same
                     // entry again and nothing more.
                     break
@@ -113,7 +113,7 @@ class KlineTimeDialog : BaseDialogFragment<CommonViewModel, DialogKlineTimeBindi
         fun createSpotEntity(time: String): KlineTimeEntity {
             val entity = KlineTimeEntity()
             entity.time = time
-            entity.select = false
+            entity.isSelect = false
             return entity
         }
 
@@ -121,7 +121,7 @@ class KlineTimeDialog : BaseDialogFragment<CommonViewModel, DialogKlineTimeBindi
         fun createFutureEntity(time: String, timeType: String): KlineTimeEntity {
             val entity = KlineTimeEntity()
             entity.time = time
-            entity.select = false
+            entity.isSelect = false
             entity.timeType = timeType
             return entity
         }
