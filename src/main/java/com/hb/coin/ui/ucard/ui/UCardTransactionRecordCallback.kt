@@ -129,10 +129,10 @@ class UCardTransactionRecordCallback(
                 UCardFilterTypeDialog().apply {
                     arguments = Bundle().apply {
                         putSerializable("arg_items", ArrayList(items))
-                        putString("arg_selected_type", activity.viewModel.balanceLiveData.value.orEmpty())
+                        putString("arg_selected_type", this@UCardTransactionRecordCallback.activity.viewModel.balanceLiveData.value.orEmpty())
                     }
                     // The chosen type comes back through this class's else branch.
-                    listener = UCardTransactionRecordCallback(activity, 5)
+                    listener = UCardTransactionRecordCallback(this@UCardTransactionRecordCallback.activity, 5)
                 }.showNow(activity.supportFragmentManager, "UCardFilterType")
             }
             4 -> { // date filter
