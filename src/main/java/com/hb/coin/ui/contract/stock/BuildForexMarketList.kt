@@ -1,5 +1,9 @@
 package com.hb.coin.ui.contract.stock
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
 import com.hb.coin.api.response.contract.ContractCoinEntity
 import com.hb.coin.api.response.contract.ContractMarketEntity
 import com.hb.coin.api.response.contract.ContractMarketResponse
@@ -61,7 +65,10 @@ internal fun StockBaseViewModel.buildForexMarketList(
 
     // Logged-out users skip the favorite lookup and save directly.
     if (UserStore.isLoggedIn())
-        loadForexFavorList(stockList)
+        // The favourites are fetched, marked on the rows and the rows saved.
+        viewModelScope.launch(Dispatchers.IO) {
+            applyForexFavorites(runCatching { fetchForexFavorList() }.getOrNull(), stockList)
+        }
     else
-        saveForexData(stockList)
+        viewModelScope.launch(Dispatchers.IO) { saveForexData(stockList) }
 }

@@ -1,5 +1,9 @@
 package com.hb.coin.ui.contract.stock
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
 import com.hb.coin.api.response.contract.ContractCoinEntity
 import com.hb.coin.api.response.contract.ContractMarketEntity
 import com.hb.coin.api.response.contract.ContractMarketResponse
@@ -37,8 +41,11 @@ fun StockBaseViewModel.buildStockMarketList(
     forexList.addAll(dataList)
     // Logged-out users skip the favourites request and are saved immediately.
     if (UserStore.isLoggedIn()) {
-        loadStockFavorList(dataList)
+        // The favourites are fetched, marked on the rows and the rows saved.
+        viewModelScope.launch(Dispatchers.IO) {
+            applyStockFavorList(runCatching { fetchStockFavorList() }.getOrNull(), dataList)
+        }
     } else {
-        saveStockData(dataList)
+        viewModelScope.launch(Dispatchers.IO) { saveStockData(dataList) }
     }
 }

@@ -10,6 +10,8 @@ import com.hb.coin.api.response.contract.ContractMarketResponse
 import com.hb.coin.common.AppUtils
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.entity.CommodityEntity
+import com.hb.coin.entity.ForexEntity
+import com.hb.coin.entity.StockEntity
 import com.module.common.em.RequestDisplay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.u2cau2ca_2
@@ -21,8 +23,9 @@ import app.util.UserStore
  * cached in its own table through the matching save function.
  */
 open class StockBaseViewModel : CommonViewModel() {
-    val stockList = ArrayList<CommodityEntity>()
-    val forexList = ArrayList<CommodityEntity>()
+    /** The forex rows (ForexEntity), the stock rows (StockEntity) and the commodity rows. */
+    val stockList = ArrayList<ForexEntity>()
+    val forexList = ArrayList<StockEntity>()
     val commodityList = ArrayList<CommodityEntity>()
 
     fun getForexMarketSymbols() {
