@@ -32,18 +32,16 @@ class FlashLiquidationFragmentViewModel :CommonViewModel(){
         fun loadFutureAssets(viewModel: FlashLiquidationFragmentViewModel){
             viewModel.launchOnlyResult(
                 {
-                    ApiRepository.futureService.getFutureAssets()
+                    ApiRepository.futureService.getFutureAssets2()
                 },
                 {
                     viewModel.futureAssetsEvent.postValue(it)
                 },
-                {
+                error = {
                     viewModel.errorEvent.postValue(it.message)
                 },
-                action = { ex, _, _ ->
-                    viewModel.errorEvent.postValue(StringUtils.getString(R.string.base_confirm_text))
-                },
-                display = RequestDisplay.NULL
+                retry = { loadFutureAssets(viewModel) },
+                requestDisplay = RequestDisplay.NULL
             )
         }
     }
@@ -57,13 +55,11 @@ class FlashLiquidationFragmentViewModel :CommonViewModel(){
             {
                 positionListEvent.postValue(it)
             },
-            {
+            error = {
                 errorEvent.postValue(it.message)
             },
-            action = { ex, _, _ ->
-                errorEvent.postValue(StringUtils.getString(R.string.base_confirm_text))
-            },
-            display = RequestDisplay.NULL
+            retry = { loadContractPositions() },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -71,17 +67,17 @@ class FlashLiquidationFragmentViewModel :CommonViewModel(){
     fun loadContractRisk(){
         launchOnlyResult(
             {
-                // This call has no separate error callback, so a failure reaches errorEvent only
-                // as the generic text from action.
+                // A failure reaches errorEvent only as the generic confirm text.
                 ApiRepository.getFutureMarket()
             },
             {
                 contractRiskEvent.postValue(it)
             },
-            action = { ex, _, _ ->
+            error = {
                 errorEvent.postValue(StringUtils.getString(R.string.base_confirm_text))
             },
-            display = RequestDisplay.NULL
+            retry = { loadContractRisk() },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -92,20 +88,15 @@ class FlashLiquidationFragmentViewModel :CommonViewModel(){
                 ApiRepository.adjustPositionMargin(2,"",amount,positionId)
             },
             {
-                orderCloseEvent.postValue(it)
+                orderCloseEvent.postValue(it as BaseResponse?)
             },
-            {
+            // Only failures are reported here. A successful close arrives through orderCloseEvent
+            // instead.
+            error = {
                 errorEvent.postValue(it.message)
             },
-            action = {
-                ex,request,isSuc->
-                if (!isSuc){
-                    // Only failures are reported here. A successful close arrives through
-                    // orderCloseEvent instead.
-                    errorEvent.postValue(ex.errorMessage)
-                }
-            },
-            display = RequestDisplay.NULL
+            retry = { closeOrder(type, price, amount, positionId) },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
