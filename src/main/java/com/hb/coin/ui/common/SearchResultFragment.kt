@@ -23,7 +23,7 @@ import com.hb.coin.ui.market.MarketViewModel
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
-import app.contract.ActionContract
+import app.navigation2.AppNavigator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -64,53 +64,32 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
                 R.id.ll_search_content -> {
                     when (instrumentType) {
                         1 -> {
-                            // The chart's price scale comes from the stored record, not from the
-                            // search entity. If the symbol is not in the table, the tap does
-                            // nothing.
+                            // The chart opens for this page's instrument type (lever "", first
+                            // tab). If the symbol is not in the table, the tap does nothing.
                             val contract = App.instance?.getContractDb()?.findBySymbol(entity.symbol)
                             contract?.run {
-                                ActionContract.startContractChartActivity(
-                                    requireActivity(), entity.coin, entity.symbol, priceScale, 20
-                                )
+                                AppNavigator.openKline(instrumentType, 0x50, requireActivity(), entity.symbol, null, false)
                             }
                         }
 
                         3 -> {
                             val forex = App.instance?.getForexDaoDb()?.findBySymbol(entity.symbol)
                             forex?.run {
-                                KL.startForexChartActivity(
-                                    requireActivity(),
-                                    entity.coin,
-                                    entity.symbol,
-                                    priceScale,
-                                    20
-                                )
+                                AppNavigator.openKline(instrumentType, 0x50, requireActivity(), entity.symbol, null, false)
                             }
                         }
 
                         2 -> {
                             val stock = App.instance?.getStockDaoDb()?.findBySymbol(entity.symbol)
                             stock?.run {
-                                // Stocks also pass the stored row and the collected flag from the
-                                // database record.
-                                StockTrade.startStockTradeActivity(
-                                    requireActivity(),
-                                    entity.coin,
-                                    entity.symbol,
-                                    priceScale,
-                                    row,
-                                    isCollected
-                                )
+                                AppNavigator.openKline(instrumentType, 0x50, requireActivity(), entity.symbol, null, false)
                             }
                         }
 
                         4 -> {
                             val commodity = App.instance?.getCommodityDaoDb()?.findBySymbol(entity.symbol)
                             commodity?.run {
-                                ActionContract.startCommodityChartActivity(
-                                    requireActivity(), entity.coin, entity.symbol,
-                                    priceScale, 20
-                                )
+                                AppNavigator.openKline(instrumentType, 0x50, requireActivity(), entity.symbol, null, false)
                             }
                         }
                     }

@@ -25,7 +25,7 @@ class TradeSettingActivity : BaseActivity<CommonViewModel, ActivityTradeSettingB
 
     /**
      * The values 0, 1 and 2 select the llThird, llFirst and llSecond options. The value is
-     * persisted through AppPrefs.setSpotTradeKlinePosition.
+     * persisted under "spotTradeKlinePosition" in Paper's "common.db" (AppPrefs.getSpotTradeKlinePosition reads it).
      */
     var tradeMode = 1
 
@@ -58,8 +58,9 @@ class TradeSettingActivity : BaseActivity<CommonViewModel, ActivityTradeSettingB
             finish()
         }
 
+        // Every choice is saved as it is tapped, so both bottom buttons only close the page.
         ViewClickBinder.withClick(binding.btnFirst) {
-            clearCache()
+            finish()
         }
 
         ViewClickBinder.withClick(binding.llFourth) {
@@ -85,20 +86,20 @@ class TradeSettingActivity : BaseActivity<CommonViewModel, ActivityTradeSettingB
         ViewClickBinder.withClick(binding.llThird) {
             tradeMode = 0
             refreshModeOptions()
-            AppPrefs.setSpotTradeKlinePosition(tradeMode)
+            Paper.book("common.db").write("spotTradeKlinePosition", tradeMode)
         }
         ViewClickBinder.withClick(binding.llFirst) {
             tradeMode = 1
             refreshModeOptions()
-            AppPrefs.setSpotTradeKlinePosition(tradeMode)
+            Paper.book("common.db").write("spotTradeKlinePosition", tradeMode)
         }
         ViewClickBinder.withClick(binding.llSecond) {
             tradeMode = 2
             refreshModeOptions()
-            AppPrefs.setSpotTradeKlinePosition(tradeMode)
+            Paper.book("common.db").write("spotTradeKlinePosition", tradeMode)
         }
         ViewClickBinder.withClick(binding.btnSecond) {
-            clearCache()
+            finish()
         }
     }
 
