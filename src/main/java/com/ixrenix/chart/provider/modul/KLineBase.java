@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Indicator fields are public and may hold NaN. The getters return 0 for NaN, so drawing code
  * never sees NaN from them.
  */
-public class KLineBase implements Serializable {
+public class KLineBase implements Serializable, ICandle {
     public double MA5;
     public double MA10;
     public double MA30;
