@@ -64,5 +64,13 @@ class TimeTabTouchListener(
     }
 }
 
+/** A row of the more-time panel picks its step and closes the panel. */
+class WidgetCallback(val widget: KLineContractWidget) : (TimeStep?, Int) -> Unit {
+    override fun invoke(step: TimeStep?, position: Int) {
+        widget.hideMoreTimeSelect()
+        if (step != null) widget.setTimeStep(step)
+    }
+}
+
 /** Receives the widget's setting clicks (setKlineSettingListener). */
 interface KlineWidgetClickListener

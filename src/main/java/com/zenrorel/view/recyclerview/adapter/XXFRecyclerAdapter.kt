@@ -15,6 +15,9 @@ abstract class XXFRecyclerAdapter<V : ViewDataBinding, T> : RecyclerView.Adapter
     /** The list the adapter is attached to, null while detached. */
     var recyclerView: RecyclerView? = null
 
+    /** Row taps, with the row's item and position. */
+    var onItemClickListener: ((T?, Int) -> Unit)? = null
+
     /** Replaces the rows. */
     open fun setData(list: List<T>?) {
         dataList.clear()
@@ -30,7 +33,9 @@ abstract class XXFRecyclerAdapter<V : ViewDataBinding, T> : RecyclerView.Adapter
         XXFViewHolder(createBinding(LayoutInflater.from(parent.context), parent))
 
     override fun onBindViewHolder(holder: XXFViewHolder, position: Int) {
-        onBindItem(holder, dataList.getOrNull(position), position)
+        val item = dataList.getOrNull(position)
+        onBindItem(holder, item, position)
+        holder.itemView.setOnClickListener { onItemClickListener?.invoke(item, position) }
     }
 
     override fun getItemCount(): Int = dataList.size
