@@ -43,11 +43,12 @@ import com.hb.coin.ui.common.kline.FunctionObserverAdapter
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.common.kline.KlineViewModel
 import com.hb.coin.ui.kyc.KycChartDispatcher
+import com.hb.coin.ui.kyc.KLineConfigStore
 import com.module.common.base.BaseActivity
 import com.module.common.data.entity.PanEntity
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
-import app.util.number.NumberUtils
+import numbers.DepthNumberUtils
 import org.slf4j.helpers.u2bd_2
 import app.skin.PrefsHelper as SpUtils
 import app.util.AppPrefs
@@ -776,18 +777,19 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         var sellAccumlated = 0f
 
         if (buyList != null) {
-            val sorted = ArrayList(buyList.sortedWith(com.airbnb.lottie.parser.moshi.u2be(21)))
+            // Best levels first: bids by price high to low, asks (below) low to high.
+            val sorted = ArrayList(buyList.sortedByDescending { it.price.toBigDecimalOrNull() ?: BigDecimal.ZERO })
             // At most depthLimit (30) levels are kept per side.
             val count = if (sorted.size > limit) limit else sorted.size
 
             for (i in 0 until count) {
                 // Price and amount are rounded to their scales first, and the float parsed from
                 // that rounded text is what gets summed.
-                val priceStr = NumberUtils.format(priceScale, priceScale, sorted[i].price)
-                val price = NumberUtils.parseFloat(priceStr)
-                val amountStr = NumberUtils.format(coinScale, coinScale, sorted[i].amount)
-                val amount = NumberUtils.parseFloat(amountStr)
-                maxBuyAmount = NumberUtils.add(maxBuyAmount, amount)
+                val priceStr = DepthNumberUtils.formatNumber(priceScale, priceScale, sorted[i].price)
+                val price = DepthNumberUtils.parseFloat(priceStr)
+                val amountStr = DepthNumberUtils.formatNumber(coinScale, coinScale, BigDecimal.valueOf(sorted[i].amount).toPlainString())
+                val amount = DepthNumberUtils.parseFloat(amountStr)
+                maxBuyAmount = DepthNumberUtils.sum(maxBuyAmount, amount)
                 buyBids.add(DeepVo(price, priceStr, amount, amountStr, 0f, true))
             }
 
@@ -798,8 +800,8 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             for (vo in buyBids) {
                 buyAccumlated += vo.amount
                 vo.amount = buyAccumlated
-                vo.amountFormat = NumberUtils.formatFloat(coinScale, coinScale, buyAccumlated)
-                vo.progress = DecimalMath.ratio(
+                vo.amountFormat = DepthNumberUtils.formatFloat(coinScale, coinScale, buyAccumlated)
+                vo.progress = DecimalMath.divideWithRounding(
                     buyAccumlated.toString(), maxBuyAmount.toString(), 2, false
                 ).toFloat()
             }
@@ -813,7 +815,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         val askResult = askDepth
 
         if (sellList != null) {
-            val sorted = ArrayList(sellList.sortedWith(com.airbnb.lottie.parser.moshi.u2be(22)))
+            val sorted = ArrayList(sellList.sortedBy { it.price.toBigDecimalOrNull() ?: BigDecimal.ZERO })
             // The sell side shares limit with the buy side and only ever lowers it to the list
             // size.
             if (sorted.size <= limit) {
@@ -821,19 +823,19 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             }
 
             for (i in 0 until limit) {
-                val priceStr = NumberUtils.format(priceScale, priceScale, sorted[i].price)
-                val price = NumberUtils.parseFloat(priceStr)
-                val amountStr = NumberUtils.format(coinScale, coinScale, sorted[i].amount)
-                val amount = NumberUtils.parseFloat(amountStr)
-                maxSellAmount = NumberUtils.add(maxSellAmount, amount)
+                val priceStr = DepthNumberUtils.formatNumber(priceScale, priceScale, sorted[i].price)
+                val price = DepthNumberUtils.parseFloat(priceStr)
+                val amountStr = DepthNumberUtils.formatNumber(coinScale, coinScale, BigDecimal.valueOf(sorted[i].amount).toPlainString())
+                val amount = DepthNumberUtils.parseFloat(amountStr)
+                maxSellAmount = DepthNumberUtils.sum(maxSellAmount, amount)
                 sellAsks.add(DeepVo(price, priceStr, amount, amountStr, 0f, false))
             }
 
             for (vo in sellAsks) {
                 sellAccumlated += vo.amount
                 vo.amount = sellAccumlated
-                vo.amountFormat = NumberUtils.formatFloat(coinScale, coinScale, sellAccumlated)
-                vo.progress = DecimalMath.ratio(
+                vo.amountFormat = DepthNumberUtils.formatFloat(coinScale, coinScale, sellAccumlated)
+                vo.progress = DecimalMath.divideWithRounding(
                     sellAccumlated.toString(), maxSellAmount.toString(), 2, false
                 ).toFloat()
             }
@@ -1119,7 +1121,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         }
 
         KycChartDispatcher.getInstance()
-        if (KycChartDispatcher.configOf(producer).klineIndex == null) {
+        if (KLineConfigStore.getInstance().configFor(producer).klineIndex == null) {
             TimeStep.Companion
         }
 
@@ -1257,7 +1259,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             label.textColor = if (label.side == 1) upColor else downColor
         }
         klineFragment?.let {
-            val kLineWidget: KLineBaseWidget? = it.kLineWidget
+            val kLineWidget: KLineBaseWidget? = it.klineWidget
             kLineWidget?.setKLineLabels(labels)
         }
     }

@@ -70,7 +70,7 @@ class KLineUpdateObserver(
                     // field is refreshed only once spotDetail supplies the price scale.
                     activity.spotDetail?.let {
                         activity.binding.tvPrice.setText(
-                            NumberFormatUtils.formatDecimalRounded(closePriceDouble, it.priceScale)
+                            NumberFormatUtils.formatDecimalRounded(closePriceDouble ?: 0.0, it.priceScale)
                         )
                     }
                     // The symbol is set in lower case so it matches the form used for the contract

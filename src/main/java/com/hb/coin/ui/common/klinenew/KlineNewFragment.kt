@@ -394,7 +394,7 @@ class KlineNewFragment : Fragment(), AdapterListener2 {
         klineWidget?.setOptionOrderCloseList(optionOrderCloseList)
     }
 
-    fun pushBarsToTradingView(data: ArrayList<IKLineEntity>) {
+    fun pushBarsToTradingView(data: List<IKLineEntity>) {
         Log.i("tradingview kline", "tradingViewCallback: $tradingViewCallback")
         // With no pending TradingView request, nothing is built or sent.
         if (tradingViewCallback == null) return
