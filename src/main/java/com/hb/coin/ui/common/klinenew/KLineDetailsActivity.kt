@@ -741,7 +741,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             index++
         }
 
-        klineFragment?.setPriceLines(temp)
+        klineFragment?.applyLimitPriceLines(temp)
     }
 
     /**
@@ -848,7 +848,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         // last depth.
         if (buyBids.size == 0) buyBids.addAll(buyResult)
         if (sellAsks.size == 0) sellAsks.addAll(askResult)
-        klineFragment?.setDepthData(sellAsks, buyBids.toList())
+        klineFragment?.updateDepthView(sellAsks, buyBids.toList())
     }
 
     /**
