@@ -682,10 +682,10 @@ abstract class KLineBaseWidget(
                 Log.i("demo exchange", "pricePercent: $price amountPercent: $amount")
                 val depthChart = binding.depthChart
                 if (depthChart != null) {
-                    val depthData = depthChart.depthData
+                    val depthData = depthChart.data
                     depthData.startValue = 0.0f
-                    depthData.pricePercent = price
-                    depthData.amountPercent = amount
+                    depthData.digitsX = price
+                    depthData.digitsY = amount
                 }
             }
         }

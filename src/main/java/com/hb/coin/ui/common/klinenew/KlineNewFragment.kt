@@ -431,15 +431,8 @@ class KlineNewFragment : Fragment(), AdapterListener2 {
                 widget.binding.depthChart?.let { depthView ->
                     synchronized(depthView.data) {
                         depthView.data.apply {
-                            if (bidsList.isNotEmpty()) {
-                                bidsList.clear()
-                            }
-                            bidsList = downList
-
-                            if (asksList.isNotEmpty()) {
-                                asksList.clear()
-                            }
-                            asksList = upList
+                            bids = downList
+                            asks = upList
                         }
 
                         // Starting at 0 means empty depth lists give a maxValue of 0. Otherwise it
@@ -451,7 +444,7 @@ class KlineNewFragment : Fragment(), AdapterListener2 {
                         for (deep in upList) {
                             maxValue = max(maxValue, deep.getyData())
                         }
-                        depthView.data.maxValue = maxValue
+                        depthView.data.totalVolume = maxValue
                         depthView.recalculate()
                     }
                 }
