@@ -1503,6 +1503,10 @@ public abstract class BaseKChartView extends ScrollScaleView {
     /** Price offset percent the page sets for order-close markers. */
     public int orderClosePricePercent = 0;
 
+    /** Volume is labelled with customUnit (CFD lots) instead of the coin. */
+    public boolean useCustomUnit = false;
+    public String customUnit = "";
+
     public void setValueFormatter(AllTraderSuccessCallback formatter) {
         valueFormatter = formatter;
     }
