@@ -60,7 +60,7 @@ class KLineChartStyle2Dialog : BaseDialogFragment<CommonViewModel, DialogKLineCh
         // A pick reports the style, then closes the dialog; with no styleCallback set it only
         // closes.
         adapter.clickListener = {
-            styleCallback?.onStyleChange(it)
+            styleCallback?.onChartStyleChanged(it)
             dismiss()
         }
         binding!!.kLineStyleRecyclerview?.adapter = adapter

@@ -11,7 +11,6 @@ import com.ixrenix.chart.widget.KLineChartStyle
 import com.zenrorel.view.recyclerview.adapter.XXFRecyclerAdapter
 import com.zenrorel.view.recyclerview.adapter.XXFViewHolder
 import kotlin.reflect.uff9euff9e_2
-import app.chart.bridge.ChartStyleListener
 
 /**
  * Lists the chart styles. An item counts as selected when its value equals the stored
@@ -19,7 +18,8 @@ import app.chart.bridge.ChartStyleListener
  */
 class KlineChartStyleAdapter : XXFRecyclerAdapter<DialogItemKLineStyleBinding, KLineChartStyle>() {
 
-    public var clickListener: ChartStyleListener? = null;
+    /** Receives the picked style. */
+    public var clickListener: ((KLineChartStyle) -> Unit)? = null;
 
     /**
      * This is read only while binding, so changing it shows after the items are rebound.
@@ -65,7 +65,7 @@ class KlineChartStyleAdapter : XXFRecyclerAdapter<DialogItemKLineStyleBinding, K
             }
             // The listener is read at click time, so it can be set after binding. When it is null,
             // clicks do nothing.
-            binding.styleLayout.setOnClickListener { clickListener?.onStyleChange(data) };
+            binding.styleLayout.setOnClickListener { clickListener?.invoke(data) };
         }
     }
 }

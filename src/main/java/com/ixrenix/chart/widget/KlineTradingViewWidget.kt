@@ -180,7 +180,7 @@ class KlineTradingViewWidget @JvmOverloads constructor(
             marketVarietiesAdapter.isNightMode = it.visible
         }
         marketVarietiesAdapter.setData(getKlineChartStyleList())
-        marketVarietiesAdapter.clickListener = ChartStyleListener(this)
+        marketVarietiesAdapter.clickListener = ChartStyleListener(this)::onChartStyleChanged
         binding?.kLineStyleRecyclerview?.adapter = marketVarietiesAdapter
         return binding?.root
     }
