@@ -64,6 +64,17 @@ class TimeTabTouchListener(
     }
 }
 
+/** The depth tab shows the depth chart on release. */
+class DepthTabTouchListener(val widget: KLineBaseWidget, val tab: TabLayout.Tab) : View.OnTouchListener {
+    override fun onTouch(v: View, event: MotionEvent): Boolean {
+        if (event.action == MotionEvent.ACTION_UP) {
+            tab.select()
+            widget.showDepthView()
+        }
+        return false
+    }
+}
+
 /** A row of the more-time panel picks its step and closes the panel. */
 class WidgetCallback(val widget: KLineContractWidget) : (TimeStep?, Int) -> Unit {
     override fun invoke(step: TimeStep?, position: Int) {

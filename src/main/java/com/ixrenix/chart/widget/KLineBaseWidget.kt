@@ -42,7 +42,7 @@ import com.ixrenix.chart.provider.modul.KLineLabel
 import com.ixrenix.chart.provider.modul.KLineOrderMarker
 import com.ixrenix.chart.provider.modul.LimitPriceLine
 import com.google.android.material.tabs.TabLayout
-import com.hb.coin.ui.asset.record.IndexedTouchListener
+import klinewidget.DepthTabTouchListener
 import com.hb.coin.ui.common.klinenew.KlineNewFragment
 import com.hb.coin.ui.kyc.KLineConfigStore
 import com.hb.coin.ui.kyc.KycChartDispatcher
@@ -642,7 +642,7 @@ abstract class KLineBaseWidget(
         binding.kChartView.setOnTouchListener(WidgetTouchListener(widget, 1))
         binding.indexMA.setOnClickListener(WidgetClickListener(widget, 7))
         binding.indexBOLL.setOnClickListener(WidgetClickListener(widget, 8))
-        binding.indexSettingIcon?.setOnClickListener(WidgetClickListener(widget, 9))
+        binding.indexSetShowLayout?.setOnClickListener(WidgetClickListener(widget, 9))
         binding.tradingviewKLineFull?.setOnClickListener(WidgetClickListener(widget, 10))
         if (klineWidgetConfig?.isBlackMode == true) {
             binding.tradingviewChartStyle?.setImageResource(R.drawable.icon_k_line_trading_view_style_night)
@@ -793,6 +793,14 @@ abstract class KLineBaseWidget(
         if (isTradingViewType) {
             showTradingLayout()
         }
+    }
+
+    /** Shows the depth chart (indexLayout) in place of the candles, as the depth tab does. */
+    fun showDepthView() {
+        timeStepBool = false
+        hideMoreTimeSelect()
+        binding.kLineChartLayout?.visibility = GONE
+        binding.indexLayout?.visibility = VISIBLE
     }
 
     fun updateKLineType() {
@@ -968,7 +976,7 @@ abstract class KLineBaseWidget(
                         val textView = customView2.findViewById<TextView>(R.id.text1)!!
                         textView.text = AppContext.context.resources.getString(R.string.depth_1)
                         (customView2.parent as View)
-                            .setOnTouchListener(IndexedTouchListener(this, depth, 3))
+                            .setOnTouchListener(DepthTabTouchListener(this, depth))
                     }
                     binding.tabLayout.addTab(depth, false)
                 }

@@ -110,7 +110,7 @@ class KlineTradingViewWidget @JvmOverloads constructor(
         webView.isHorizontalScrollBarEnabled = false
         updateBackgroundColor()
         // The comparison is by reference, not equals, against COIN_CONTRACT_CRAZY.
-        webView.setIsCrazy(config?.`object` === CoinProducer.COIN_CONTRACT_CRAZY)
+        webView.setIsCrazy(config?.producer === CoinProducer.COIN_CONTRACT_CRAZY)
         //选择图表
         webView.setOnClickListener(WidgetClickListener(this,1))
         webView.setOnTouchListener(FocusTouchListener(this,1))
