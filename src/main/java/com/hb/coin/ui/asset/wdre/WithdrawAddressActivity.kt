@@ -73,7 +73,7 @@ class WithdrawAddressActivity :
         // Tabs are built from this event, not in initView. A non-empty result adds the "current"
         // tab ahead of the address list.
         viewModel.financeCoinEvent.observe(this) { result ->
-            setupTabs(!result.isNullOrEmpty)
+            setupTabs(!(result as? Collection<*>).isNullOrEmpty())
         }
     }
 
@@ -133,14 +133,12 @@ class WithdrawAddressActivity :
         u5d9_2.ᴵᴵ(newFragments, 1, binding.viewPager)
         binding.tabLayout.setViewPager(binding.viewPager, tabs.toTypedArray())
         // 中转
-        currentFragment?.adapterHelper = { protocol, selectedAddress, effectStatus, network, inspectionExempt, chainSymbol ->
-            finishWithResult(protocol, selectedAddress, effectStatus, network, inspectionExempt, chainSymbol)
-        }
+        // A picked row comes back through WithdrawAddressRelay, which ends the screen with
+        // finishWithResult.
+        currentFragment?.listener = WithdrawAddressRelay(this, 0)
         // The address-list fragment is always created and shown, so its callback is always wired.
         // Both callbacks end the screen the same way.
-        addressFragment?.adapterHelper = { protocol, selectedAddress, effectStatus, network, inspectionExempt, chainSymbol ->
-            finishWithResult(protocol, selectedAddress, effectStatus, network, inspectionExempt, chainSymbol)
-        }
+        addressFragment?.listener = WithdrawAddressRelay(this, 1)
     }
 
     companion object {

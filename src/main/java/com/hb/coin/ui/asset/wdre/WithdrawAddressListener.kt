@@ -37,13 +37,13 @@ class WithdrawAddressListener(
             // An empty addressTitle means no network restriction, so any row is forwarded.
             // Otherwise only rows whose name equals addressTitle are forwarded.
             if (TextUtils.isEmpty(fragment.addressTitle)) {
-                // Without adapterHelper, the tap is consumed silently.
-                val addressSelect = fragment.adapterHelper ?: return
+                // Without a listener, the tap is consumed silently.
+                val addressSelect = fragment.listener ?: return
                 val address = fragment.adapter.data[position].protocol
                 val addressStr = fragment.adapter.data[position].address
                 val inspectionExempt =
                     fragment.adapter.data[position].inspectionExempt
-                addressSelect.forwardAddress(
+                addressSelect.forward(
                     address, addressStr,
                     fragment.adapter.data[position].effectStatus,
                     fragment.adapter.data[position].network,
@@ -58,12 +58,12 @@ class WithdrawAddressListener(
                         com.hb.exchange.R.mipmap.icon_toast_tip
                     )
                 } else {
-                    val addressSelect = fragment.adapterHelper ?: return
+                    val addressSelect = fragment.listener ?: return
                     val address = fragment.adapter.data[position].protocol
                     val addressStr = fragment.adapter.data[position].address
                     val inspectionExempt =
                         fragment.adapter.data[position].inspectionExempt
-                    addressSelect.forwardAddress(
+                    addressSelect.forward(
                         address, addressStr,
                         fragment.adapter.data[position].effectStatus,
                         fragment.adapter.data[position].network,
