@@ -24,7 +24,7 @@ class WithdrawAddressFragment :
     var addressTitle = ""
 
     /**
-     * Passed as the page size to getAddressList. Only the non-current list uses it.
+     * Passed as the page size to addressList. Only the non-current list uses it.
      */
     val pageSize = 200
 
@@ -51,7 +51,7 @@ class WithdrawAddressFragment :
             binding.submitButton.visibility = View.VISIBLE
         }
         // The dialog is hidden only when one of the list events below delivers.
-        showLoadingDialog()
+        showLoadingDialog(this)
         loadAddresses()
 
         adapter.addChildClickViewIds(R.id.ivEdit, R.id.ivDelete)
@@ -131,9 +131,9 @@ class WithdrawAddressFragment :
 
     fun loadAddresses() {
         if (!isCurrent) {
-            viewModel.getAddressList(pageSize, coin)
+            viewModel.addressList(pageSize, coin)
         } else {
-            viewModel.addressCurrentList
+            viewModel.addressCurrentList()
         }
     }
 
