@@ -1330,6 +1330,6 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         fragmentTransaction.add(R.id.kLine_fragment_container, fragment).commit()
         // commit() only schedules the transaction, so the callback is set before the fragment
         // attaches.
-        fragment.callback = u5d9u5d9_2(this, 21)
+        fragment.klineListener = u5d9u5d9_2(this, 21)
     }
 }
