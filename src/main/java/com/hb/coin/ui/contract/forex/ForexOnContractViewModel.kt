@@ -219,7 +219,7 @@ class ForexOnContractViewModel : OrderViewModel() {
         // only.
         return if (positionId.isEmpty()) {
             withContext(Dispatchers.IO) {
-                ApiRepository.submitOrder(
+                ApiRepository.executeClosePosition(
                     type,
                     contractCoinId,
                     entrustPrice,
@@ -229,17 +229,18 @@ class ForexOnContractViewModel : OrderViewModel() {
                     direction,
                     couponNo,
                     positionModel
-                )
+                ) as BaseResponse
             }
         } else {
             withContext(Dispatchers.IO) {
-                ApiRepository.closePosition(type, price, amount, positionId)
+                // The (type, price, amount, positionId) request of ApiRepository.
+                ApiRepository.adjustPositionMargin(type, price, amount, positionId) as BaseResponse
             }
         }
     }
 
     suspend fun setPositionModel(positionClass: Int): BaseResponse {
-        return withContext(Dispatchers.IO) { ApiRepository.fetchPositionsByClass(positionClass) }
+        return withContext(Dispatchers.IO) { ApiRepository.fetchPositionsByClass(positionClass) as BaseResponse }
     }
 
     suspend fun checkLogin(): BaseResponse {

@@ -87,11 +87,13 @@ class ForexViewModel : BaseContractViewModel() {
      */
     fun handleCommodityFavorite(sort: Int, symbol: String, isFavor: Boolean) {
 
-        // requestCommodityFavor decides from isFavor whether this adds or removes. The same
-        // symbol, flag and sort go to both the success handler and the retry slot.
+        // isFavor (the current state) decides whether this removes or adds: removal asks for the
+        // ticker and adding for the contract detail, as forexDeleteFavor/forexAddFavor do. The
+        // same symbol, flag and sort go to both the success handler and the retry slot.
         launchOnlyResult(
             block = {
-                requestCommodityFavor(isFavor, symbol)
+                if (isFavor) ApiRepository.fetchContractTicker(AppUtils.toLowerSymbol(symbol, ""))
+                else ApiRepository.fetchContractDetail(AppUtils.toLowerSymbol(symbol, ""))
             },
             success =   ContractResponseHandler(
                     this@ForexViewModel,

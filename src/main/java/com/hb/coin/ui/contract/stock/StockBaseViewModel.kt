@@ -177,7 +177,7 @@ open class StockBaseViewModel : CommonViewModel() {
             val commodityDao = App.instance.commodityDaoDb
             if (commodityDao != null) {
                 commodityDao.deleteAll()
-                commodityDao.insertAll(list)
+                list.forEach { commodityDao.insert(it) }
             }
         }
     }
