@@ -26,7 +26,7 @@ class KlineDepthObserver(
                 // the open pair.
                 if (entity.isSpot != fragment.isSpot || entity.symbol != fragment.symbol) return
                 val items = ArrayList<DepthItem>()
-                entity.items.forEach { item ->
+                entity.items?.forEach { item ->
                     val depthItem = DepthItem()
                     depthItem.amount = item.amount
                     depthItem.price = item.price.toDouble()
@@ -46,7 +46,7 @@ class KlineDepthObserver(
                 if (!fragment.isSpot) {
                     if (fragment.isDepthEnabled == entity.isNormalContract || fragment.isSpot) {
                         if (entity.symbol == fragment.symbol) {
-                            fragment.updateDepthData(entity)
+                            fragment.setContractDepth(entity)
                         }
                     }
                 }
