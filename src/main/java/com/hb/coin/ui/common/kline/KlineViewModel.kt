@@ -47,7 +47,8 @@ class KlineViewModel : BaseContractViewModel() {
     val favorEvent = SingleLiveEvent<Any?>()
     val favorOnForexEvent = SingleLiveEvent<Any?>()
     val futureAssetsEvent = SingleLiveEvent<Any?>()
-    val optionListEvent: SingleLiveEvent<Boolean> = u5d9_2.ʾ()
+    /** true once the option list answered; loginStar posts its reply text here. */
+    val optionListEvent: SingleLiveEvent<Any?> = u5d9_2.ʾ()
     val contractKlineHistoryEvent = SingleLiveEvent<Any?>()
     val spotKlineHistoryEvent = SingleLiveEvent<Any?>()
     val markPriceAllEvent = SingleLiveEvent<Any?>()
@@ -230,7 +231,7 @@ class KlineViewModel : BaseContractViewModel() {
 
     fun getOptionList() {
         launchOnlyResult({ApiRepository.quoteService.getOptionList()}, {
-            // The event is a Boolean: it only signals that the option list answered.
+            // optionListEvent only signals that the option list answered.
             optionListEvent.postValue(true)
             liveOptionData.postValue(it.data)
         }, error = CfdKlineCallbackHandler(20), retry = KlineViewModelTask(this, 0),
