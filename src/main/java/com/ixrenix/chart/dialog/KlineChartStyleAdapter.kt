@@ -38,34 +38,34 @@ class KlineChartStyleAdapter : XXFRecyclerAdapter<DialogItemKLineStyleBinding, K
         val binding: DialogItemKLineStyleBinding?  = holder?.binding as DialogItemKLineStyleBinding?
         if (binding != null && data != null) {
             val icon = data.defaultResId;
-            binding.styleIcon.setBackgroundResource(icon)
+            binding.klineStyleIcon.setBackgroundResource(icon)
             val text = recyclerView?.context?.getString(data.textResId);
-            binding.styleText.text =text
+            binding.klineStyleText.text =text
             // Candles is used when no style has been stored yet. The preference is read again on
             // every bind.
             val value = PrefsHelper.getInt(KLineChartStyle.Candles.value, "K_LINE_TRADING_VIEW_STYLE")
             if (data.value == value) {
-                binding.styleIcon.setBackgroundResource(data.selResId)
-                binding.styleText.text = recyclerView?.context?.getString(data.textResId);
-                binding.styleText.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.C1, recyclerView?.context))
+                binding.klineStyleIcon.setBackgroundResource(data.selResId)
+                binding.klineStyleText.text = recyclerView?.context?.getString(data.textResId);
+                binding.klineStyleText.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.C1, recyclerView?.context))
                 if (isNightMode) {
-                    binding.styleLayout.setBackgroundResource(R.drawable.bg_item_chart_style_s_night)
+                    binding.klineStyleLayout.setBackgroundResource(R.drawable.bg_item_chart_style_s_night)
                 } else {
-                    binding.styleLayout.setBackgroundResource(R.drawable.bg_item_chart_style_s)
+                    binding.klineStyleLayout.setBackgroundResource(R.drawable.bg_item_chart_style_s)
                 }
             } else {
-                binding.styleLayout.setBackgroundResource(R.drawable.bg_item_chart_style_d)
+                binding.klineStyleLayout.setBackgroundResource(R.drawable.bg_item_chart_style_d)
                 if (isNightMode) {
-                    binding.styleLayout.setBackgroundResource(R.drawable.bg_item_chart_style_night)
-                    binding.styleIcon.setBackgroundResource(data.defaultResIdNight)
+                    binding.klineStyleLayout.setBackgroundResource(R.drawable.bg_item_chart_style_night)
+                    binding.klineStyleIcon.setBackgroundResource(data.defaultResIdNight)
                 } else {
-                    binding.styleLayout.setBackgroundResource(R.drawable.bg_item_chart_style_d)
-                    binding.styleIcon.setBackgroundResource(data.defaultResId)
+                    binding.klineStyleLayout.setBackgroundResource(R.drawable.bg_item_chart_style_d)
+                    binding.klineStyleIcon.setBackgroundResource(data.defaultResId)
                 }
             }
             // The listener is read at click time, so it can be set after binding. When it is null,
             // clicks do nothing.
-            binding.styleLayout.setOnClickListener { clickListener?.invoke(data) };
+            binding.klineStyleLayout.setOnClickListener { clickListener?.invoke(data) };
         }
     }
 }
