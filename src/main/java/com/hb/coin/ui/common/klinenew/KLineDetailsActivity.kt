@@ -990,7 +990,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                         var value = DecimalMath.subtract(
                             detail.priceScale, stock.usdRate.toString(), stock.openPrice
                         )
-                        if (detail.marketOpenTime!! > System.currentTimeMillis()) {
+                        if (detail.marketOpenTime.toLong() > System.currentTimeMillis()) {
                             value = DecimalMath.subtract(
                                 detail.priceScale, stock.usdRate.toString(), stock.close
                             )
