@@ -17,7 +17,6 @@ import appcontext.AppContextHolder
 
 import app.init.AppRouter
 
-import app.util2.BaseEncoder
 
 class BktMultiLineChart @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -25,7 +24,7 @@ class BktMultiLineChart @JvmOverloads constructor(
 
     init {
         // Reads android:background through the skin library's styleable and resolves to ID_NULL
-        // when the attribute is absent. The result then goes through checkResourceId.
+        // when the attribute is absent.
         val bgResId = run {
             val typedArray = context.obtainStyledAttributes(
                 attrs, R.styleable.SkinBackgroundHelper, defStyleAttr, 0
@@ -40,7 +39,7 @@ class BktMultiLineChart @JvmOverloads constructor(
                 // Recycled in finally so the TypedArray is returned even if a read throws.
                 typedArray.recycle()
             }
-        }.let { BaseEncoder.checkResourceId(it) }
+        }
 
         // Only a found resource replaces the background; otherwise the background applied by the
         // View constructor stays.
