@@ -231,17 +231,17 @@ class ChartSettingDialog :
         binding.sideBar.maxValue = 100
         // 按黑/白模式设置滑杆配色
         val sideBar = binding.sideBar
-        val sideBarContext = sideBar.viewContext
+        val sideBarContext = sideBar.context
         if (isBlackMode) {
             val trackColor = uff9euff9e_2.ᴵᴵ(R.color.chart_seekbar_track_dark, sideBarContext)
-            sideBar.selectedTrackColor = trackColor
-            sideBar.unselectedTrackColor = trackColor
-            sideBar.bubbleBgColor = uff9euff9e_2.ᴵᴵ(R.color.chart_seekbar_bubble_bg_dark, sideBarContext)
+            sideBar.selectedColor = trackColor
+            sideBar.unselectedColor = trackColor
+            sideBar.bubbleBackgroundColor = uff9euff9e_2.ᴵᴵ(R.color.chart_seekbar_bubble_bg_dark, sideBarContext)
             sideBar.bubbleTextColor = uff9euff9e_2.ᴵᴵ(R.color.chart_seekbar_bubble_text_dark, sideBarContext)
         } else {
-            sideBar.selectedTrackColor = uff9euff9e_2.ᴵᴵ(R.color.chart_seekbar_track_selected_light, sideBarContext)
-            sideBar.unselectedTrackColor = uff9euff9e_2.ᴵᴵ(R.color.chart_seekbar_track_unselected_light, sideBarContext)
-            sideBar.bubbleBgColor = uff9euff9e_2.ᴵᴵ(R.color.chart_seekbar_bubble_bg_light, sideBarContext)
+            sideBar.selectedColor = uff9euff9e_2.ᴵᴵ(R.color.chart_seekbar_track_selected_light, sideBarContext)
+            sideBar.unselectedColor = uff9euff9e_2.ᴵᴵ(R.color.chart_seekbar_track_unselected_light, sideBarContext)
+            sideBar.bubbleBackgroundColor = uff9euff9e_2.ᴵᴵ(R.color.chart_seekbar_bubble_bg_light, sideBarContext)
             sideBar.bubbleTextColor = uff9euff9e_2.ᴵᴵ(R.color.chart_seekbar_bubble_text_light, sideBarContext)
         }
         sideBar.invalidate()
