@@ -92,8 +92,8 @@ class KlineTimeDialog : BaseDialogFragment<CommonViewModel, DialogKlineTimeBindi
 
         // Four columns give 3 rows for both lists: 9 spot intervals and 11 contract intervals.
         val gridLayoutManager = GridLayoutManager(context, 4)
-        binding.timeList.layoutManager = gridLayoutManager
-        binding.timeList.adapter = timeAdapter
+        binding.recyclerView.layoutManager = gridLayoutManager
+        binding.recyclerView.adapter = timeAdapter
         // Picking an interval reports code 1 with the entity and then closes the dialog. The
         // callback is read from the arguments on each click, and if it is absent or of another
         // type, nothing is reported.
@@ -103,7 +103,7 @@ class KlineTimeDialog : BaseDialogFragment<CommonViewModel, DialogKlineTimeBindi
         }
 
         // The header click reports code 0 with no entity and leaves the dialog open.
-        setOnClickListeners(binding.timeTextView) {
+        setOnClickListeners(binding.textView) {
             (arguments?.getSerializable("click") as? KlineTimeOnclick)?.onClick(0, null)
         }
     }
