@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.recyclerview.widget.GridLayoutManager
 import viewclick.setOnClickListeners
-import com.airbnb.lottie.parser.moshi.u2bb_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.R
@@ -26,7 +25,6 @@ class KlineTimeDialog : BaseDialogFragment<CommonViewModel, DialogKlineTimeBindi
 
     var selectIndex = 0
 
-    var unusedConfig: u2bb_2? = null
 
     /**
      * 是否现货 true为现货，false为合约
