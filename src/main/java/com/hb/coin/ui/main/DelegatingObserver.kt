@@ -15,7 +15,6 @@ import com.hb.coin.ui.spot.DialogClickHandler
 import com.hb.coin.ui.spot.InsuredActivityAction
 import com.hb.coin.ui.spot.InsuredGetBackDialogAction
 import com.hb.coin.ui.spot.InsuredMoneyActivityAction
-import com.hb.coin.ui.spot.record.DispatchFunction
 import com.hb.coin.ui.spot.record.SpotWeituoHistoryCallback
 import com.hb.coin.ui.ucard.ui.MyCardActionHandler
 import com.hb.coin.ui.ucard.ui.UCardModifyPasswordCallback
@@ -25,7 +24,6 @@ import com.hb.coin.ui.user.messageCenter.SearchMessageResultHandler
 import com.hb.coin.view.RechargeDialogActionHandler
 import com.hb.coin.view.base.PskCredentialRequestHandler
 import kotlin.Function
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
@@ -34,7 +32,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class DelegatingObserver<T>(
     @JvmField
-    val function: Function1<T?, Unit>,
+    val function: Function1<*, *>,
     @JvmField
     val kind: Int
 ) : Observer<T>, FunctionAdapter {
@@ -50,11 +48,11 @@ class DelegatingObserver<T>(
                 handler.invoke(value)
             }
             1 -> {
-                val mainDataObserverCallback = function as MainDataObserverCallback
+                val mainDataObserverCallback = function as AnyCallback
                 mainDataObserverCallback.invoke(value)
             }
             2 -> {
-                val mainEventCallback = function as MainEventCallback
+                val mainEventCallback = function as AnyCallback
                 mainEventCallback.invoke(value)
             }
             3 -> {
@@ -121,7 +119,7 @@ class DelegatingObserver<T>(
                 dialogClickHandler1.invoke(value)
             }
             18 -> {
-                val dispatchFunction = function as DispatchFunction
+                val dispatchFunction = function as AnyCallback
                 dispatchFunction.invoke(value)
             }
             19 -> {
@@ -261,8 +259,8 @@ class DelegatingObserver<T>(
         when (kind) {
             // This kind-to-class table must stay the same as the one in onChanged.
             0 -> function as UiEventHandler
-            1 -> function as MainDataObserverCallback
-            2 -> function as MainEventCallback
+            1 -> function as AnyCallback
+            2 -> function as AnyCallback
             3 -> function as CallbackDispatcher
             4 -> function as CfdSubDataCallback
             5 -> function as CallbackDispatcher
@@ -278,7 +276,7 @@ class DelegatingObserver<T>(
             15 -> function as InsuredGetBackDialogAction
             16 -> function as InsuredMoneyActivityAction
             17 -> function as DialogClickHandler
-            18 -> function as DispatchFunction
+            18 -> function as AnyCallback
             19 -> function as UiActionHandler
             20 -> function as SpotWeituoHistoryCallback
             21 -> function as MyCardActionHandler
@@ -292,3 +290,9 @@ class DelegatingObserver<T>(
             else -> function as PskCredentialRequestHandler
         }
 }
+
+/**
+ * Kinds 1, 2 and 18 have no caller and their classes are not in the repo, so those kinds take any
+ * one-argument function.
+ */
+private typealias AnyCallback = Function1<Any?, Any?>

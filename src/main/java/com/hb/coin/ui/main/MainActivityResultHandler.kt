@@ -235,11 +235,9 @@ class MainActivityResultHandler(private val activity: MainActivity, private val 
                 }
             }
             else -> {
-                // Click on the overlay: hide it and notify the activity
+                // Click on the ad overlay (content2): hide it, as its skip text does.
                 p1 as View
-                (activity.binding as ActivityMainBinding).overlayView.visibility = View.GONE
-                // The overlay is hidden first, then the activity is notified.
-                activity.onOverlayClosed()
+                (activity.binding as ActivityMainBinding).content2.visibility = View.GONE
             }
         }
     }

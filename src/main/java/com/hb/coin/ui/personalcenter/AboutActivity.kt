@@ -31,7 +31,8 @@ class AboutActivity : BaseActivity<AboutViewModel, ActivityAboutBinding>() {
         viewModel.checkVersionResult
             .observe(this, DelegatingObserver<CheckVersionResponse>(AboutActivityObserver(this, 5), 6))
 
-        showVersionInfo()
+        // Loading shows until the version result arrives (its observer dismisses it).
+        showJpushDialog()
 
         binding?.run {
             ViewClickBinder.bind(ivBack, AboutActivityObserver(this@AboutActivity, 0))

@@ -5,7 +5,7 @@ import com.hb.coin.api.response.CheckVersionResponse
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.ui.asset.wdre.viewmodel.ViewModelActionDispatcher
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.CallbackDispatcher
-import com.hb.coin.ui.main.homefavor.ChartSymbol
+import com.hb.coin.ui.asset.wdre.NetErrorHandler
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 
@@ -25,7 +25,7 @@ class AboutViewModel : CommonViewModel() {
         launchOnlyResult(
             block = { ApiRepository.tradeService.checkVersionV2(appVersion, packageName) },
             success = CallbackDispatcher(this, 11),
-            error = ChartSymbol(28),
+            error = NetErrorHandler(3),
             complete = ViewModelActionDispatcher(this, 13, appVersion, packageName),
             display = RequestDisplay.NULL
         )

@@ -16,7 +16,7 @@ import com.hb.coin.ui.main.LoggingExceptionHandler
 import com.module.common.base.BaseDialogFragment
 import app.net.ApiFactory
 import util.AppDataStore
-import app.view.setOnViewClickListener
+import viewclick.bindClick
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -65,13 +65,11 @@ class LineSwitchDialog: BaseDialogFragment<CommonViewModel, DialogLineSwitchBind
 
         binding.recyclerView.adapter = lineAdapter
 
-        binding.checkImage.setOnViewClickListener {
-            setOnCloseListener {
-                dismiss()
-            }
+        binding.checkImage.bindClick {
+            dismiss()
         }
 
-        binding.recheckLayout.setOnViewClickListener {
+        binding.recheckLayout.bindClick {
             checkNetworkLineAndUpdateTime(true)
         }
 
