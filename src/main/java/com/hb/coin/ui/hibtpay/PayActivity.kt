@@ -21,7 +21,6 @@ import com.hb.coin.utils.AmountUtils
 import com.hb.exchange.R
 import com.module.common.base.BaseActivity
 import kotlin.reflect.uff9euff9e_2.ᴵᴵ as colorOf
-import kotlin.reflect.textString
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.updateText
 import com.module.common.utils.BigDecimalUtils as DecimalUtils
@@ -72,10 +71,10 @@ class PayActivity : BaseActivity<PayConfirmViewModel, ActivityPayBinding>() {
 
         binding?.apply {
             // 返回按钮
-            ViewClickBinder.bind(backImage, PayActionHandler(actionId = 2, activity = this@PayActivity))
+            ViewClickBinder.bind(backImage, PayActionHandler(actionId = 2, activity = this@PayActivity)::invoke)
 
             // 商户名称（可点击）
-            ViewClickBinder.bind(merchantNameText, PayActionHandler(actionId = 3, activity = this@PayActivity))
+            ViewClickBinder.bind(merchantNameText, PayActionHandler(actionId = 3, activity = this@PayActivity)::invoke)
 
             // 商户信息
             perTransactionLimitText.text = scanCodeResponse?.qrCodeModel?.merchantInfo ?: ""
@@ -144,7 +143,7 @@ class PayActivity : BaseActivity<PayConfirmViewModel, ActivityPayBinding>() {
             // calls do not go through it.
             accountNumberEdit.addTextChangedListener(
                 AmountTextWatcher(
-                    decimals = decimals,
+                    decimalLimit = decimals,
                     activity = this@PayActivity
                 )
             )
@@ -175,7 +174,7 @@ class PayActivity : BaseActivity<PayConfirmViewModel, ActivityPayBinding>() {
 
         // 确定按钮
         findViewById<View>(com.hb.coin.R.id.btnConfirm)?.let {
-            ViewClickBinder.bind(it, PayActionHandler(actionId = 0, activity = this@PayActivity))
+            ViewClickBinder.bind(it, PayActionHandler(actionId = 0, activity = this@PayActivity)::invoke)
         }
 
         // Balance updates arrive after each onResume load; a stored amount triggers revalidation
@@ -204,7 +203,7 @@ class PayActivity : BaseActivity<PayConfirmViewModel, ActivityPayBinding>() {
         binding?.let { b ->
             val et = b.accountNumberEdit ?: return@let
             try {
-                val input = et.textString()
+                val input = et.text.toString()
                 if (android.text.TextUtils.isEmpty(input)) {
                     // 占位：提示灰色
                     et.hint = "0.00"
@@ -249,7 +248,7 @@ class PayActivity : BaseActivity<PayConfirmViewModel, ActivityPayBinding>() {
         binding?.let { b ->
             val paymentLimitText = b.paymentLimitText
             try {
-                val inputText = b.accountNumberEdit.textString()
+                val inputText = b.accountNumberEdit.text.toString()
                 // Only empty, "0" and "0.00" count as no amount here; other zero forms such as
                 // "0.0" go on to the conversion.
                 if (TextUtils.isEmpty(inputText) || inputText == "0" || inputText == "0.00") {
@@ -279,10 +278,10 @@ class PayActivity : BaseActivity<PayConfirmViewModel, ActivityPayBinding>() {
                 if (orderView != null && tradePriceValue > 0.0) {
                     // 计算转换金额
                     val convertedAmount = DecimalUtils.multiply(
-                        inputText,
-                        tradePriceValue.toString(),
                         2,
-                        false
+                        2,
+                        inputText,
+                        tradePriceValue.toString()
                     )
                     // An empty coinUnit is shown as USDT.
                     val coinUnit = orderView.coinUnit.ifEmpty { "USDT" }
@@ -305,7 +304,7 @@ class PayActivity : BaseActivity<PayConfirmViewModel, ActivityPayBinding>() {
     fun appendAmountDigit(text: String) {
         binding?.apply {
             val et = accountNumberEdit ?: return@apply
-            val original = et.textString()
+            val original = et.text.toString()
             // The placeholders "", "0" and "0.00" are replaced, not appended to, so pressing 5 on
             // "0" gives "5" rather than "05".
             val base = if (original.isEmpty() || original == "0.00" || original == "0") "" else original
@@ -331,7 +330,7 @@ class PayActivity : BaseActivity<PayConfirmViewModel, ActivityPayBinding>() {
     fun validateAmount() {
         binding?.apply {
             try {
-                val inputText = accountNumberEdit.textString()
+                val inputText = accountNumberEdit.text.toString()
                 
                 // 如果输入为空或为 0，禁用确定按钮并清除错误提示
                 if (TextUtils.isEmpty(inputText) || inputText == "0" || inputText == "0.00") {
@@ -399,10 +398,10 @@ class PayActivity : BaseActivity<PayConfirmViewModel, ActivityPayBinding>() {
                 val convertedAmount = if (orderView != null && orderView.tradePrice.toDouble() > 0.0) {
                     // 计算转换金额
                     val convertedStr = DecimalUtils.multiply(
-                        inputText,
-                        orderView.tradePrice.toString(),
                         8,
-                        false
+                        2,
+                        inputText,
+                        orderView.tradePrice.toString()
                     )
                     convertedStr.toDoubleOrNull() ?: 0.0
                 } else {
@@ -442,8 +441,8 @@ class PayActivity : BaseActivity<PayConfirmViewModel, ActivityPayBinding>() {
             // 分隔线改为红色
             dividerView.setBackgroundColor(resources.getColor(R.color.color_red))
             // 显示错误提示文案
-            errorTipText.text = errorMessage ?: AppContextHolder.context.resources.getString(com.hb.coin.R.string.FOLLOW_ASSETS_TITLE_3)
-            errorTipText.visibility = View.VISIBLE
+            balanceTipText.text = errorMessage ?: AppContextHolder.context.resources.getString(com.hb.coin.R.string.FOLLOW_ASSETS_TITLE_3)
+            balanceTipText.visibility = View.VISIBLE
         }
         // 禁用确定按钮
         disableConfirmButton()
@@ -456,7 +455,7 @@ class PayActivity : BaseActivity<PayConfirmViewModel, ActivityPayBinding>() {
             // 恢复分隔线颜色
             dividerView.setBackgroundColor(resources.getColor(R.color.color_first_grade_stroke))
             // 隐藏错误提示
-            errorTipText.visibility = View.GONE
+            balanceTipText.visibility = View.GONE
         }
     }
 
