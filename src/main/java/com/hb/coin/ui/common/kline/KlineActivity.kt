@@ -210,7 +210,7 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
     }
 
     // Animates the view to whichever horizontal edge of the parent is nearer to its center
-    fun snapToEdge(view: View, parent: View) {
+    fun animateToEdge(view: View, parent: View) {
         var maxX = (parent.width - view.width).toFloat()
         val minX = 0.0f
         // A view wider than its parent would give a negative maxX, so it is pinned to the left
