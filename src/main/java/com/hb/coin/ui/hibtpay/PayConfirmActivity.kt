@@ -325,14 +325,14 @@ class PayConfirmActivity : BaseActivity<PayConfirmViewModel, ActivityPayConfirmB
         // Any exception, from the network or from parsing, ends in the generic network_error
         // toast.
         try {
-            val response = ApiRepository.apiService.payWithWallet(amount, qrCode, traceId, emailCode, googleCode, mobileCode, password)
+            val response = ApiRepository.apiService.payWithWallet(amount, qrCode, traceId.orEmpty(), emailCode.orEmpty(), googleCode.orEmpty(), mobileCode.orEmpty(), password.orEmpty())
             val code = if (TextUtils.isEmpty(response.code)) "0" else response.code
             // An empty or non-numeric code becomes 0 and so counts as success, the same as 0 and
             // 200.
             val codeInt = try { code.toInt() } catch (e: Exception) { 0 }
 
             if (codeInt == 0 || codeInt == 200) {
-                val orderNo = response.data?.orderNo ?: ""
+                val orderNo = response.data ?: ""
                 // A success reply without an orderNo is shown as the generic network error, and
                 // the user stays on this screen.
                 if (orderNo.isNotEmpty()) {
@@ -376,7 +376,7 @@ class PayConfirmActivity : BaseActivity<PayConfirmViewModel, ActivityPayConfirmB
         paymentLimit: String?
     ) = lifecycleScope.launch {
         try {
-            val response = ApiRepository.apiService.checkBeforePay(amountValue, qrCode, traceId)
+            val response = ApiRepository.apiService.checkBeforePay(amountValue, qrCode.orEmpty(), traceId.orEmpty())
             val code = if (TextUtils.isEmpty(response.code)) "0" else response.code
             val codeInt = try { code.toInt() } catch (e: Exception) { 0 }
 
