@@ -506,8 +506,8 @@ class ChartSettingDialog :
                 if (it.widget.isTradingViewType) {
                     it.widget.updateTradingViewHeight()
                 }else{
-                    it.widget.binding.kChartView.resetView()
-                    it.widget.binding.chartContainer?.requestLayout()
+                    it.widget.binding.kChartView.requestLayout()
+                    it.widget.binding.kLineChartLayout?.requestLayout()
                 }
             }
         }
