@@ -120,7 +120,7 @@ class ChartSettingDialog :
             switchKLineModel(KLineModelItem.DOWN_EMPTY)
         }
 
-        binding.chartModeTradingviewIcon.bind {
+        binding.switchHoldIcon.bind {
             //联动持仓
             isShowHold = !isShowHold
             // The hold switch uses one key for both spot and contract. The order and TP/SL
@@ -128,7 +128,7 @@ class ChartSettingDialog :
             PrefsHelper.putBoolean(isShowHold, "K_LINE_SHOW_HOLD")
             updateSwitchIcons()
         }
-        binding.chartModeBaseIcon.bind {
+        binding.switchOrderIcon.bind {
             //联动委托
             isShowWeituo = !isShowWeituo
             PrefsHelper.putBoolean(
@@ -137,7 +137,7 @@ class ChartSettingDialog :
             )
             updateSwitchIcons()
         }
-        binding.klineFullSolidIcon.bind {
+        binding.switchOrderCloseIcon.bind {
             //联动止盈止损 :
             isShowOrderClose = !isShowOrderClose
             PrefsHelper.putBoolean(
@@ -456,28 +456,28 @@ class ChartSettingDialog :
     }
 
     fun updateSwitchIcons() {
-        binding.chartModeTradingviewIcon.setImageDrawable(
+        binding.switchHoldIcon.setImageDrawable(
             AppContextHolder.getDrawable(
                 if (isShowHold) com.module.common.R.mipmap.icon_switch_on else com.module.common.R.mipmap.icon_switch_off,
                 context
             )
         )
-        binding.chartModeBaseIcon.setImageDrawable(
+        binding.switchOrderIcon.setImageDrawable(
             AppContextHolder.getDrawable(
                 if (isShowWeituo) com.module.common.R.mipmap.icon_switch_on else com.module.common.R.mipmap.icon_switch_off,
                 context
             )
         )
-        binding.klineFullSolidIcon.setImageDrawable(
+        binding.switchOrderCloseIcon.setImageDrawable(
             AppContextHolder.getDrawable(
                 if (isShowOrderClose) com.module.common.R.mipmap.icon_switch_on else com.module.common.R.mipmap.icon_switch_off,
                 context
             )
         )
         // Each detail row is visible only while its switch is on.
-        binding.chartModeBaseRow.visibility = if (isShowHold) View.VISIBLE else View.GONE
-        binding.chartModeTradingviewRow.visibility = if (isShowWeituo) View.VISIBLE else View.GONE
-        binding.klineStyleRow.visibility = if (isShowOrderClose) View.VISIBLE else View.GONE
+        binding.holdEditLayout.visibility = if (isShowHold) View.VISIBLE else View.GONE
+        binding.orderEditLayout.visibility = if (isShowWeituo) View.VISIBLE else View.GONE
+        binding.orderCloseEditLayout.visibility = if (isShowOrderClose) View.VISIBLE else View.GONE
     }
 
     fun setTextAndMoveCursor(text: EditText, s: String) {
