@@ -3,7 +3,6 @@ package com.hb.coin.ui.securitycenter.blacklist
 import android.app.ActivityManager
 import android.content.Context
 import android.media.AudioAttributes
-import android.os.Handler
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -13,16 +12,24 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import audio.AudioAttributesApi29
 import audio.AudioAttributesApi32
-import audio.AudioAttributesConfig
-import audio.AudioEventTask
-import audio.CodecAudioRenderer
 import appcontext.AppContextHolder
-import chartstyle.OnChartStyleSelectListener
+import app.chart.callback.Renderable
+import app.chart.style.OnChartStyleChangeListener
+import app.result.OnResultListener
 import com.ixrenix.chart.dialog.KLineChartStyle2Dialog
 import com.ixrenix.chart.dialog.KLineChartStyleDialog
 import com.ixrenix.chart.widget.KLineChartStyle
 import com.google.android.exoplayer2.ParserException
+import com.google.android.exoplayer2.audio.AudioAttributes as AudioAttributesConfig
+import com.google.android.exoplayer2.audio.AudioRendererEventListener
+import com.google.android.exoplayer2.extractor.ExtractorInput as StreamInput
+import com.google.android.exoplayer2.extractor.TrackOutput
 import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder
+import com.google.android.exoplayer2.util.Log
+import com.google.android.exoplayer2.util.ParsableByteArray as ByteParser
+import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.video.ColorInfo
 import com.google.common.base.u5d9_2
 import com.google.zxing.ChecksumException
 import com.google.zxing.common.reedsolomon.ReedSolomonException
@@ -33,7 +40,7 @@ import com.hb.coin.databinding.ActivityActivatePhysicalCardStep2Binding
 import com.hb.coin.databinding.ActivityPartnerBinding
 import com.hb.coin.databinding.DialogInsuredBinding
 import com.hb.coin.databinding.FragmentSpotWeituoBinding
-import com.hb.coin.ui.login.OnCountrySelectListener
+import com.hb.coin.ui.login.CountrySelectListener
 import com.hb.coin.ui.spot.InsuredKnowDialog
 import com.hb.coin.ui.spot.SpotMinKFragment
 import com.hb.coin.ui.spot.record.SpotWeituoHistoryFragment
@@ -50,13 +57,11 @@ import com.hb.coin.view.OnDateSelectListener
 import com.hb.coin.view.OnTabSelectListener
 import com.hb.exchange.R
 import com.squareup.picasso.LruCache
-import extractor.EncryptionData
-import extractor.StreamInput
 import app.websocket.ChartHelper
 import galois.GaloisField
 import galois.GaloisPolynomial
-import id3.TagDecoder
 import io.github.inflationx.viewpump.FallbackViewCreator
+import io.reactivex.functions.Function as ArrayFunction
 import java.io.EOFException
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -68,27 +73,17 @@ import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.reflect.uff9euff9e_2
-import kotlin.text.StringsKt
 import listener.CancelListener
-import media.ByteParser
-import media.DeviceInfo
-import media.Logger
 import mkv.MkvExtractor
 import mkv.MkvTrack
 import net.csdn.roundview.RoundTextView
-import okhttp3.u2cfu2cf_2
-import permission.PermissionResultCallback
+import okhttp3.OkHttpClient
 import app.skin.PrefsHelper
-import refresh.RefreshListener
-import rx.ArrayFunction
-import tags.FrameFilter
-import time.DateUnits
-import video.ColorMapping
 import video.DisplayMonitor
 
-class BlacklistActionCallback : CountDownCallback, CountDownListener, PermissionResultCallback, CancelListener,
-    OnCountrySelectListener, OnTabSelectListener, OnDateSelectListener, ArrayFunction,
-    FallbackViewCreator, RefreshListener, OnChartStyleSelectListener, DisplayMonitor {
+class BlacklistActionCallback : CountDownCallback, CountDownListener, OnResultListener, CancelListener,
+    CountrySelectListener, OnTabSelectListener, OnDateSelectListener, ArrayFunction<Array<Any?>, Any?>,
+    FallbackViewCreator, Renderable, OnChartStyleChangeListener, DisplayMonitor {
 
     val type: Int
     val target: Any?
@@ -127,7 +122,7 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, Permission
         type = 20
         val builder = AudioAttributes.Builder().setContentType(attributes.contentType).setFlags(attributes.flags)
             .setUsage(attributes.usage)
-        val sdkInt = DeviceInfo.SDK_INT
+        val sdkInt = Util.SDK_INT
         // These builder setters exist only from API 29 and 32. Older devices keep the defaults.
         if (sdkInt >= 29) {
             AudioAttributesApi29.setAllowedCapturePolicy(builder, attributes.allowedCapturePolicy)
@@ -138,13 +133,13 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, Permission
         target = builder.build()
     }
 
-    constructor(client: u2cfu2cf_2) {
+    constructor(client: OkHttpClient) {
         type = 12
         target = client
     }
 
-    override fun apply(arr: Any?): Any? {
-        val objs = arr as Array<*>
+    override fun apply(arr: Array<Any?>): Any? {
+        val objs = arr
         // Exactly two arguments are required, and they are passed in order to the chart helper.
         if (objs.size != 2) {
             throw IllegalArgumentException("Array of size 2 expected but got " + objs.size)
@@ -160,9 +155,9 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, Permission
         // Type 13 delegates with the parent view. Every other type uses the parent-less Factory
         // call.
         if (this.type == 13) {
-            return (this.target as LayoutInflater.Factory2).onCreateView(view, name, context, attrs)
+            return (this.target as LayoutInflater.Factory2).onCreateView(view, name, context, attrs!!)
         }
-        return (this.target as LayoutInflater.Factory).onCreateView(name, context, attrs)
+        return (this.target as LayoutInflater.Factory).onCreateView(name, context, attrs!!)
     }
 
     override fun onResult(newText: Boolean) {
@@ -182,7 +177,7 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, Permission
     override fun unregister() {
     }
 
-    override fun onComplete() {
+    fun onComplete() {
         val activity = target as MessageCenterActivity
         val viewModel = activity.viewModel as MessageCenterViewModel
         viewModel.markAllRead()
@@ -246,7 +241,7 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, Permission
         val today = LocalDate.now()
         val unit = ChronoUnit.DAYS
         // Subtracting zero units yields today, formatted like the labels for comparison.
-        val todayStr = today.minus(0, DateUnits.getDayUnit())
+        val todayStr = today.minus(0, unit)
             .format(com.alibaba.fastjson.parser.deserializer.u2bc.ᐧᐧ())
 
         // A six-day span is highlighted only when it ends today. Otherwise no range style is
@@ -272,8 +267,8 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, Permission
         when (type) {
             0 -> {
                 val activity = target as BlacklistSafeTipActivity
-                // Clearing the countdown time and text re-enables sending a code.
-                activity.countDownTime = 0
+                // Back to state 0 with the text cleared re-enables sending a code.
+                activity.verifyType = 0
                 activity.updateSendCodeText("")
             }
             1 -> {
@@ -292,13 +287,13 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, Permission
                 val activity = target as ActivatePhysicalCardStep1Activity
                 (activity.binding as ActivityActivatePhysicalCardStep1Binding).currencyText
                     .setText(activity.getString(com.hb.coin.R.string.sendCode))
-                activity.isCounting = false
+                activity.codeSent = false
             }
             else -> {
                 val activity = target as ActivatePhysicalCardStep2Activity
                 (activity.binding as ActivityActivatePhysicalCardStep2Binding).getActivationCodeText
                     .setText(activity.getString(com.hb.coin.R.string.GET))
-                activity.isCounting = false
+                activity.codeRequested = false
             }
         }
     }
@@ -316,7 +311,7 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, Permission
                 // Only type 18 pushes the style to the chart view, and only when both the callback
                 // and the style are present.
                 if (callback != null && style != null) {
-                    callback.chartView.setCallHandlerChatStyle(style)
+                    callback.widget.setCallHandlerChatStyle(style)
                 }
             }
             else -> {
@@ -329,8 +324,8 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, Permission
         }
     }
 
-    override fun onWindowDisplay(displayInfo: com.ixrevan.sns.internal.features.presentation.status.u2be) {
-        displayInfo.ˉ((target as WindowManager).defaultDisplay)
+    override fun onWindowDisplay(displayInfo: DisplayMonitor.Listener) {
+        displayInfo.onDefaultDisplayChanged((target as WindowManager).defaultDisplay)
     }
 
     override fun refresh() {
@@ -603,7 +598,7 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, Permission
                 val keyId = ByteArray(contentSize)
                 input.readFully(keyId, 0, contentSize, false)
                 matroska.assertInTrackEntry(id)
-                matroska.currentTrack.cryptoData = EncryptionData(1, 0, 0, keyId)
+                matroska.currentTrack.cryptoData = TrackOutput.CryptoData(1, keyId, 0, 0)
             }
             21419 -> {
                 val seekIdBytes = matroska.seekEntryIdBytes
@@ -630,16 +625,15 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, Permission
         }
     }
 
-    override fun onCountryItemSelect(entity: CountryEntity) {
+    override fun onCountrySelected(entity: CountryEntity) {
         when (type) {
             6 -> {
-                (target as ApplyPhysicalCardActivity).setCountry(entity)
+                (target as ApplyPhysicalCardActivity).setPhoneCountry(entity)
             }
             else -> {
                 val activity = target as CreateCardholderActivity
-                activity.setCountry(entity)
-                activity.refreshCountryView()
-                activity.checkSubmitEnable()
+                activity.showCountry(entity)
+                activity.updateSubmitButton()
             }
         }
     }
@@ -998,8 +992,8 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, Permission
             }
             21946 -> {
                 matroska.assertInTrackEntry(id)
-                val colorTransfer = ColorMapping.toColorTransfer(value.toInt())
-                // -1 from ColorMapping means no mapping, and the previous value is kept.
+                val colorTransfer = ColorInfo.isoTransferCharacteristicsToColorTransfer(value.toInt())
+                // -1 from ColorInfo means no mapping, and the previous value is kept.
                 if (colorTransfer != -1) {
                     matroska.currentTrack.colorTransfer = colorTransfer
                 }
@@ -1007,7 +1001,7 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, Permission
             21947 -> {
                 matroska.assertInTrackEntry(id)
                 matroska.currentTrack.hasColorInfo = true
-                val colorSpace = ColorMapping.toColorSpace(value.toInt())
+                val colorSpace = ColorInfo.isoColorPrimariesToColorSpace(value.toInt())
                 if (colorSpace != -1) {
                     matroska.currentTrack.colorSpace = colorSpace
                 }
@@ -1024,17 +1018,13 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, Permission
     }
 
     fun onAudioSinkError(e: Exception) {
-        Logger.error("MediaCodecAudioRenderer", "Audio sink error", e)
-        val dispatcher = (target as CodecAudioRenderer).eventDispatcher
-        val handler: Handler? = dispatcher.handler
-        // Without a handler the error is only logged, and no listener event is posted.
-        if (handler != null) {
-            handler.post(AudioEventTask(dispatcher, e, 6))
-        }
+        Log.e("MediaCodecAudioRenderer", "Audio sink error", e)
+        // Without a handler the dispatcher posts nothing; the error is only logged.
+        (target as AudioRendererEventListener.EventDispatcher).audioSinkError(e)
     }
 
     /** Peeks all leading ID3 tags, decodes the first and leaves the peek position after them. */
-    fun peekId3Data(input: StreamInput, framePredicate: FrameFilter?): Metadata? {
+    fun peekId3Data(input: StreamInput, framePredicate: Id3Decoder.FramePredicate?): Metadata? {
         val scratch = target as ByteParser
         var metadata: Metadata? = null
         var peekedId3Bytes = 0
@@ -1060,7 +1050,7 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, Permission
                 val id3Data = ByteArray(tagLength)
                 System.arraycopy(scratch.data, 0, id3Data, 0, 10)
                 input.peekFully(id3Data, 10, framesLength, false)
-                metadata = TagDecoder(framePredicate).decode(tagLength, id3Data)
+                metadata = Id3Decoder(framePredicate).decode(id3Data, tagLength)
             } else {
                 input.advancePeekPosition(framesLength, false)
             }
@@ -1068,7 +1058,7 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, Permission
         }
         // The peek position is rewound and moved past all tags, so the next peek starts just after
         // them.
-        input.peekBufferPosition = 0
+        input.resetPeekPosition()
         input.advancePeekPosition(peekedId3Bytes, false)
         return metadata
     }
@@ -1110,7 +1100,7 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, Permission
                     val min = (units[0].toIntOrNull() ?: 0) * 60 + (units[1].toIntOrNull() ?: 0)
                     val sec = units[2]
                     val binding = (target as ActivatePhysicalCardStep2Activity).binding as ActivityActivatePhysicalCardStep2Binding
-                    binding.getActivationCodeText.text = StringsKt.ˏˏ(2, min.toString()) + ":" + sec
+                    binding.getActivationCodeText.text = min.toString().padStart(2, '0') + ":" + sec
                 }
             }
         }

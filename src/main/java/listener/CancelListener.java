@@ -1,0 +1,6 @@
+package listener;
+
+/** Told that the user cancelled. */
+public interface CancelListener {
+    void onCancel();
+}
