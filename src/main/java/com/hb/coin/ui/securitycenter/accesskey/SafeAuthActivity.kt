@@ -85,13 +85,13 @@ class SafeAuthActivity : BaseActivity<AccessKeyViewModel, ActivitySafeAuthBindin
         // Both listeners keep canSubmit and the button colours in step with the inputs.
         binding.code1Input.addTextChangedListener { updateButtonState() }
         binding.code2Input.addTextChangedListener { updateButtonState() }
-        ClickBinder.bindClicks(arrayOf(binding.send1Text,binding.backImage,binding.send2Text,binding.okText,binding.serviceLayout),SafeAuthCallbacks(this, 1))
-        viewModel.registrationStartResult.observe(this, FunctionObserverAdapter(SafeAuthCallbacks(this, 0), 18))
-        viewModel.passKeyStartResult.observe(this, FunctionObserverAdapter(SafeAuthCallbacks(this, 2), 18))
-        viewModel.passkeyListResult.observe(this, FunctionObserverAdapter(SafeAuthCallbacks(this, 3), 18))
-        viewModel.passkeyRegFinishResult.observe(this, FunctionObserverAdapter(SafeAuthCallbacks(this, 4), 18))
-        viewModel.passkeyModifyNameResult.observe(this, FunctionObserverAdapter(SafeAuthCallbacks(this, 5), 18))
-        viewModel.passkeyDeleteResult.observe(this, FunctionObserverAdapter(SafeAuthCallbacks(this, 6), 18))
+        ClickBinder.bindClicks(arrayOf(binding.send1Text,binding.backImage,binding.send2Text,binding.okText,binding.serviceLayout),SafeAuthInvoker(this, 1))
+        viewModel.registrationStartResult.observe(this, FunctionObserverAdapter(SafeAuthInvoker(this, 0), 18))
+        viewModel.passKeyStartResult.observe(this, FunctionObserverAdapter(SafeAuthInvoker(this, 2), 18))
+        viewModel.passkeyListResult.observe(this, FunctionObserverAdapter(SafeAuthInvoker(this, 3), 18))
+        viewModel.passkeyRegFinishResult.observe(this, FunctionObserverAdapter(SafeAuthInvoker(this, 4), 18))
+        viewModel.passkeyModifyNameResult.observe(this, FunctionObserverAdapter(SafeAuthInvoker(this, 5), 18))
+        viewModel.passkeyDeleteResult.observe(this, FunctionObserverAdapter(SafeAuthInvoker(this, 6), 18))
     }
     override fun getRootView(): View = binding.rootLayout
 
@@ -161,7 +161,7 @@ class SafeAuthActivity : BaseActivity<AccessKeyViewModel, ActivitySafeAuthBindin
         // If the response bundle lacks the JSON key, nothing is sent and no message is shown.
         if (data != null) {
             // This sends whatever accessToken holds at this moment.
-            viewModel.finishPasskeyRegistration(accessToken, data)
+            viewModel.passkeyRegFinish(accessToken, data)
         }
     }
 
