@@ -1,5 +1,6 @@
 package com.ixrenix.chart.chart
 
+import appcontext.AppContextHolder
 import java.io.Serializable
 
 /**
@@ -81,6 +82,34 @@ enum class TimeStep(val text: String, val apiText: String, val value: Long, var 
      */
     override fun toString(): String = text
 
-    companion object
+    companion object {
+        /**
+         * Fills the tab labels: the time-share line for REAL, otherwise the step in short form
+         * (1m, 15m, 1H, 1D, 1W, 1M). A label already set is kept.
+         */
+        @JvmStatic
+        fun loadDefaults() {
+            for (step in values()) {
+                if (step.display.isNotEmpty()) continue
+                step.display = when (step) {
+                    REAL -> AppContextHolder.context?.getString(com.hb.coin.R.string.fenshi) ?: "Line"
+                    MIN_1 -> "1m"
+                    MIN_5 -> "5m"
+                    MIN_15 -> "15m"
+                    MIN_30 -> "30m"
+                    HOUR_1 -> "1H"
+                    HOUR_2 -> "2H"
+                    HOUR_4 -> "4H"
+                    HOUR_6 -> "6H"
+                    HOUR_8 -> "8H"
+                    HOUR_12 -> "12H"
+                    DAY_1 -> "1D"
+                    DAY_3 -> "3D"
+                    WEEK_1 -> "1W"
+                    MONTH_1 -> "1M"
+                }
+            }
+        }
+    }
 
 }
