@@ -41,7 +41,7 @@ import appcontext.AppContextHolder
 import app.navigation2.AppNavigator
 import app.navigation2.SharedState
 import io.reactivex.rxjava3.core.Observer
-import com.hb.coin.ui.premarket.PremarketRound
+import app.parser.PremarketRound
 import org.reactivestreams.Subscriber
 import app.reactive.CustomWebChromeClient
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
