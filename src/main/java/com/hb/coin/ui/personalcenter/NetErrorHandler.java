@@ -117,7 +117,7 @@ public final class NetErrorHandler implements Function1 {
                 PremarketSeriesListResponse response = (PremarketSeriesListResponse) obj;
                 // Titles are cached before the store notifies, so listeners already read the new
                 // titles.
-                PremarketSeriesTitleCache.update(response.getData().getList());
+                PremarketSeriesTitleCache.INSTANCE.populate(response.getData().getList());
                 PremarketStore.notifyChanged();
                 return unit;
             case 20:
