@@ -242,10 +242,10 @@ class BlacklistSafeTipHandler(
                 val setting = p1 as UserSettingEntity?
                 activity.dismissJpushDialog()
                 activity.userSetting = setting
-                // A non-null googleBound from BlacklistBindFactory.statusData wins over the user
+                // A non-null googleBound from BlacklistSecurityStore.statusData wins over the user
                 // setting. If both are null, setting?.googleStatus is null, which is not 0, so the
                 // account counts as bound.
-                val googleBound = BlacklistBindFactory.statusData?.googleBound
+                val googleBound = BlacklistSecurityStore.statusData?.googleBound
                     ?: (setting?.googleStatus != 0)
                 if (!googleBound) {
                     val binding = activity.binding as com.hb.coin.databinding.ActivityBlacklistSafeTipBinding

@@ -57,7 +57,7 @@ class BlacklistSecurityActivity : BaseActivity<BlacklistSecurityViewModel, Activ
         binding.textView3.setOnSingleClickListener { BlacklistSecurityClickHandler(this, 2).invoke(it) }
 
         viewModel.logoutEvent.observe(this) { logout() }
-        viewModel.errorEvent.observe(this) { ToastUtils.showToast(it) }
+        viewModel.errorEvent.observe(this) { ToastUtils.showToast(it as? String) }
 
         // Null statuses are ignored and leave the current list shown.
         BlacklistSecurityStore.statusLiveData.observe(this) { data ->

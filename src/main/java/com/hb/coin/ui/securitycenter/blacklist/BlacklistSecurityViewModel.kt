@@ -3,14 +3,16 @@ package com.hb.coin.ui.securitycenter.blacklist
 import android.app.Activity
 import android.content.Intent
 import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.uc.SecurityCheckStatusData
 import com.hb.coin.common.CommonViewModel
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 import app.util.UserStore
 
 class BlacklistSecurityViewModel : CommonViewModel() {
-    val statusEvent = SingleLiveEvent<BlacklistSecurityStatusUiModel>()
-    val errorEvent = SingleLiveEvent<BlacklistSecurityError>()
+    val statusEvent = SingleLiveEvent<SecurityCheckStatusData>()
+    /** A failed status request's message; SecurityCheckStatusHandler also posts the verify methods here. */
+    val errorEvent = SingleLiveEvent<Any?>()
     val logoutEvent = SingleLiveEvent<Unit>()
 
     /**
@@ -23,24 +25,9 @@ class BlacklistSecurityViewModel : CommonViewModel() {
         val requestId = BlacklistSecurityPoller.pollSequence.incrementAndGet()
         launchOnlyResult(
             block = { ApiRepository.accountApi.getSecurityCheckStatus() },
-            success = { data ->
-                statusEvent.postValue(
-                    SecurityCheckStatusMapper.map(
-                        userSrt = userSrt,
-                        requestId = requestId,
-                        data = data
-                    )
-                )
-            },
+            success = SecurityCheckStatusHandler(userSrt, requestId, this),
             error = { error ->
-                val message = error.resolveExceptionMsg { UiMsg.make(error) }
-                errorEvent.postValue(
-                    BlacklistSecurityError(
-                        code = error.code,
-                        message = message,
-                        userSrt = userSrt
-                    )
-                )
+                errorEvent.postValue(error.message)
             },
             complete = { errorEvent.postValue(null) },
             display = RequestDisplay.NULL
