@@ -62,7 +62,7 @@ class KLineSettingDialog protected constructor() : XXFDialog<Boolean>(null, 0), 
         binding?.kChartHightSetting?.setImageResource(R.drawable.ic_k_line_setting_chart_height)
         binding?.kLineSetting?.setImageResource(R.drawable.ic_k_line_setting)
         binding?.kLineStyleSetting?.setImageResource(R.drawable.ic_k_line_setting_chart_style)
-        var selectKlineType: KLineTypeItem? = KLineTypeItem.KLINE_BASE
+        var selectKlineType = KLineTypeItem.KLINE_BASE
         // KLINE_BASE's code goes in with the key. Any saved value that matches neither known code
         // leaves KLINE_BASE selected.
         val savedType = PrefsHelper.getInt(selectKlineType.code, "K_LINE_TYPE")
