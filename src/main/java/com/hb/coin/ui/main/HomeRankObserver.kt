@@ -40,7 +40,7 @@ class HomeRankObserver(
                         // no item that is no longer listed keeps its countdown running.
                         existingList.forEach {
 
-                            it.djsUtils.cancel()
+                            it.djsUtils.cancelDjs()
                         }
 
                         existingList.clear()

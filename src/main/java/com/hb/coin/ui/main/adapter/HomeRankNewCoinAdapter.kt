@@ -19,6 +19,7 @@ import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.api.response.MarketBillboardEntity
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemHomeRankNewIconBinding
+import com.hb.coin.entity.CoinChangeEntity
 import com.hb.coin.ui.contract.orderfollowing.TraderDetailsClickListener
 import org.slf4j.helpers.u2bd_2
 import java.text.SimpleDateFormat
@@ -106,7 +107,14 @@ class HomeRankNewCoinAdapter(val compact: Boolean = false) :
             // its current item rather than the one it showed before.
             llItem.bind(TraderDetailsClickListener(5, item, this@HomeRankNewCoinAdapter))
             rtvTrade.bind {
-                BillboardHelper.billboardPrice(it, item)
+                // Trade: the spot tab switches to this coin (the pair the row's K-line opens).
+                val symbol = if (item.jumpSymbol.isEmpty()) item.symbol + "/USDT" else item.jumpSymbol
+                val change = CoinChangeEntity()
+                change.symbol = symbol
+                change.isSpot = true
+                change.coin = symbol.split("/")[0]
+                u2bd_2.ᐧ<CoinChangeEntity>(CoinChangeEntity::class.java.name).post(change)
+                u2bd_2.ᐧ<Int>("MAIN_SWITCH").post(2)
             }
 
 

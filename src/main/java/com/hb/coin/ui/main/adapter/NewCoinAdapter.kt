@@ -69,8 +69,9 @@ class NewCoinAdapter :
                     val parts = DateTimeUtils.splitDurationParts(openTime - System.currentTimeMillis())
 
                     openSoonView.visibility = View.VISIBLE
-                    // Started again with the remaining time on every bind of this row.
-                    item.djsUtils.startTimer(openTime - System.currentTimeMillis())
+                    // Started on every bind of this row; DjsUtils keeps the timer of the first
+                    // start (with that remaining time) until it finishes or is cancelled.
+                    item.djsUtils.start(openTime - System.currentTimeMillis())
 
                     val d = parts[0].toInt()
                     // Shows the leading nonzero unit and the next one. That is parts[2] with
@@ -182,7 +183,7 @@ class NewCoinAdapter :
                                 AssetDailyEntity().apply { totalAsset = safeValue }
                             }.toMutableList()
 
-                        lineView.isFillEnabled = false
+                        lineView.fillEnabled = false
                         lineView.setData(dataList)
 
                         val redColor_inner = uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context)
