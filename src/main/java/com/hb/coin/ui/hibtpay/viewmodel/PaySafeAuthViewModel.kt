@@ -24,14 +24,14 @@ class PaySafeAuthViewModel : AccessKeyBaseViewModel() {
      * 发送邮箱验证码
      */
     fun sendEmail() {
-        // Success and failure both post to emailResult wrapped in DataState, so observers must
-        // check the state, not just the event.
+        // Success posts true and failure false to emailResult; the dialog starts its resend
+        // countdown only on true. The code goes out through /uc/wallet-payments/code (type 1).
         launchOnlyResult(
-            { ApiRepository.tradeService.sendVerifyCode("1") },
+            { ApiRepository.tradeService.sendWalletPaymentsCode("1") },
             {
-                emailResult.postValue(DataState.success(it))
+                emailResult.postValue(true)
             }, {
-                emailResult.postValue(DataState.error(it))
+                emailResult.postValue(false)
             },
             { },
             display = RequestDisplay.NULL
@@ -42,13 +42,13 @@ class PaySafeAuthViewModel : AccessKeyBaseViewModel() {
      * 发送手机验证码
      */
     fun sendPhone() {
-        // Mirrors sendEmail; only the code-type argument and the target event differ.
+        // Mirrors sendEmail; only the code type (2) and the target event differ.
         launchOnlyResult(
-            { ApiRepository.tradeService.sendVerifyCode("2") },
+            { ApiRepository.tradeService.sendWalletPaymentsCode("2") },
             {
-                phoneResult.postValue(DataState.success(it))
+                phoneResult.postValue(true)
             }, {
-                phoneResult.postValue(DataState.error(it))
+                phoneResult.postValue(false)
             },
             { },
             display = RequestDisplay.NULL
