@@ -133,7 +133,7 @@ class DateCoinStatusCallback(
             4 -> {
                 val v = arg as View
 
-                (owner.viewModel as DateOrCoinViewModel).loadSymbolList2()
+                (owner.viewModel as DateOrCoinViewModel).getSymbolList2()
             }
             5 -> {
                 val v = arg as View
