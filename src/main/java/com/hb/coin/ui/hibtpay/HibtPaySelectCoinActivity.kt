@@ -73,7 +73,8 @@ class HibtPaySelectCoinActivity : BaseActivity<HibtPaySelectCoinViewModel, Activ
       // 初始化RecyclerView
       binding.coinRecycler.layoutManager = LinearLayoutManager(this)
       binding.coinRecycler.adapter = adapter
-      adapter.setOnItemClickListener(HibtPaySelectCoinListener(this))
+      val rowClick = HibtPaySelectCoinListener(this)
+      adapter.setOnItemClickListener { _, view, position -> rowClick.onItemClick(position, view) }
       // 返回按钮
       binding.backImage.bindClick {
          finish()
@@ -148,8 +149,8 @@ class HibtPaySelectCoinActivity : BaseActivity<HibtPaySelectCoinViewModel, Activ
       // 配置智能刷新布局
       binding.refreshLayout.apply {
          // 设置刷新监听器
-         ʻˋ = HibtPaySelectCoinListener(this@HibtPaySelectCoinActivity)
-         ᵢ(HibtPaySelectCoinListener(this@HibtPaySelectCoinActivity))
+         setOnLoadMoreListener(HibtPaySelectCoinListener(this@HibtPaySelectCoinActivity))
+         setOnRefreshListener(HibtPaySelectCoinListener(this@HibtPaySelectCoinActivity))
       }
 
       // 显示网络名称

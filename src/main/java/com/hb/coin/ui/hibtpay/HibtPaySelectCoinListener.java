@@ -14,9 +14,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * 合并了下拉刷新、上拉加载与列表项点击的处理
  */
 public final class HibtPaySelectCoinListener implements
-    RefreshListeners.RefreshListener,
-    RefreshListeners.LoadMoreListener,
-    FavorListeners.ItemClickListener {
+    refresh.RefreshListener,
+    refresh.LoadMoreListener,
+    listener.ItemClickListener {
 
     public final HibtPaySelectCoinActivity activity;
 
@@ -25,7 +25,7 @@ public final class HibtPaySelectCoinListener implements
     }
 
     @Override
-    public void onRefresh(RefreshCore.LayoutHolder refreshLayout) {
+    public void onRefresh(refresh.LayoutHolder refreshLayout) {
         // Reset to page 1 before fetching, because the list callback replaces the accumulated
         // coins only when currentNumber is 1.
         activity.currentNumber = 1;
@@ -40,7 +40,7 @@ public final class HibtPaySelectCoinListener implements
     }
 
     @Override
-    public void onLoadMore(RefreshCore.LayoutHolder refreshLayout) {
+    public void onLoadMore(refresh.LayoutHolder refreshLayout) {
         // pendingRequest is set by the coin list callback when the last page was full; only then
         // is another page requested.
         if (activity.pendingRequest && activity.protocolId > 0) {
@@ -51,7 +51,7 @@ public final class HibtPaySelectCoinListener implements
                 activity.pageSize, activity.protocolId);
             ((SmartRefreshLayout) refreshLayout).ᵎ(true);
         } else {
-            ((SmartRefreshLayout) refreshLayout).ˊ();
+            ((SmartRefreshLayout) refreshLayout.getLayout()).finishLoadMore();
         }
     }
 
