@@ -2,27 +2,25 @@ package app.websocket
 
 import android.view.View
 import app.component.ComponentProvider
-import app.dalvik.DalvikInstantiator
-import app.dispatch.DispatchingListener
-import app.eventlog.LevelLogger
-import app.httplog.MessageLogger
-import app.instantiator.Instantiator
-import app.legacy.LegacyInstantiator
-import app.platform.InstantiationStrategy
-import app.platform.PlatformInfo
-import app.serial.SerializedClassStream
-import app.vmsupport.DefaultInstantiator
-import app.vmsupport.SimpleInstantiator
+import org.greenrobot.eventbus.Logger as LevelLogger
+import okhttp3.logging.HttpLoggingInterceptor.Logger as MessageLogger
+import org.objenesis.instantiator.ObjectInstantiator as Instantiator
+import org.objenesis.instantiator.android.Android10Instantiator
+import org.objenesis.instantiator.android.Android17Instantiator
+import org.objenesis.instantiator.android.Android18Instantiator
+import org.objenesis.instantiator.basic.AccessibleInstantiator
+import org.objenesis.instantiator.basic.ObjectInputStreamInstantiator
+import org.objenesis.instantiator.gcj.GCJInstantiator
+import org.objenesis.instantiator.perc.PercInstantiator
+import org.objenesis.instantiator.sun.SunReflectionFactoryInstantiator
+import org.objenesis.instantiator.sun.UnsafeFactoryInstantiator
+import org.objenesis.strategy.InstantiatorStrategy as InstantiationStrategy
+import org.objenesis.strategy.PlatformDescription
 import com.chad.library.R
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import okhttp3.internal.platform.Platform
-import org.objenesis.ObjenesisException
-import java.io.IOException
-import java.io.NotSerializableException
-import java.io.ObjectInputStream
 import java.io.Serializable
-import java.lang.reflect.Constructor
 import java.util.logging.Level
 
 /**
@@ -33,9 +31,9 @@ class CompositeHelper : ComponentProvider, LevelLogger, MessageLogger, Instantia
 
     constructor()
 
-    constructor(owner: com.zenrorel.view.snackbar.u2bb_2)
+    constructor(owner: Any?)
 
-    override fun logWithThrowable(level: Level, message: String, throwable: Throwable) {
+    override fun log(level: Level, message: String, throwable: Throwable) {
         if (level != Level.OFF) {
             android.util.Log.println(
                 CompositeHelper.toAndroidLogLevel(level),
@@ -49,7 +47,7 @@ class CompositeHelper : ComponentProvider, LevelLogger, MessageLogger, Instantia
         Platform.get().log(s)
     }
 
-    override fun logMessage(level: Level, message: String) {
+    override fun log(level: Level, message: String) {
         if (level != Level.OFF) {
             android.util.Log.println(
                 CompositeHelper.toAndroidLogLevel(level),
@@ -78,63 +76,42 @@ class CompositeHelper : ComponentProvider, LevelLogger, MessageLogger, Instantia
         return holder!!.getView(R.id.load_more_loading_view)
     }
 
-    override fun newInstantiatorOf(c: Class<*>?): Instantiator {
-        val name = PlatformInfo.vmName
+    /** Picks the objenesis instantiator that works on the running VM (its JVM name and Android level). */
+    override fun <T> newInstantiatorOf(c: Class<T>?): Instantiator<T> {
+        val name = PlatformDescription.JVM_NAME
         if (name.startsWith("Java HotSpot") || name.startsWith("OpenJDK")) {
-            if (PlatformInfo.jvmSupport != null) {
+            if (PlatformDescription.isGoogleAppEngine() && PlatformDescription.SPECIFICATION_VERSION == "1.7") {
                 // c must be non-null: isAssignableFrom throws on null. Serializable classes are
-                // built from an ObjectInputStream over SerializedClassStream.
+                // built from an ObjectInputStream.
                 if (Serializable::class.java.isAssignableFrom(c)) {
-                    val instantiator = DispatchingListener(28)
-                    if (!Serializable::class.java.isAssignableFrom(c)) {
-                        throw ObjenesisException(NotSerializableException("$c not serializable"))
-                    }
-                    try {
-                        instantiator.stream = ObjectInputStream(SerializedClassStream(c))
-                        return instantiator
-                    } catch (e: IOException) {
-                        // IOException surfaces as an Error, not as an ObjenesisException.
-                        throw Error("IOException: " + e.message)
-                    }
+                    return ObjectInputStreamInstantiator(c)
                 }
-                val constructorInstantiator = com.google.gson.internal.u2bc()
-                val declaredConstructor: Constructor<*>?
-                try {
-                    // A class without a no-arg constructor fails here with an ObjenesisException
-                    // wrapping NoSuchMethodException.
-                    declaredConstructor = c!!.getDeclaredConstructor()
-                    constructorInstantiator.ˊ = declaredConstructor
-                } catch (e: Exception) {
-                    throw ObjenesisException(e)
-                }
-                if (declaredConstructor != null) {
-                    declaredConstructor.isAccessible = true
-                }
-                return constructorInstantiator
+                // A class without a no-arg constructor fails here with an ObjenesisException.
+                return AccessibleInstantiator(c)
             } else {
-                return SimpleInstantiator(c)
+                return SunReflectionFactoryInstantiator(c)
             }
         } else if (name.startsWith("Dalvik")) {
-            if (PlatformInfo.isOpenJdkRuntime) {
-                return DefaultInstantiator(c)
+            if (PlatformDescription.isAndroidOpenJDK()) {
+                return UnsafeFactoryInstantiator(c)
             } else {
                 when {
                     // API level bands: 10 and below, 11 to 17, and 18 and above.
-                    PlatformInfo.androidApiLevel <= 10 -> return LegacyInstantiator(c, 12)
-                    PlatformInfo.androidApiLevel <= 17 -> return DalvikInstantiator(c, 3)
-                    else -> return DalvikInstantiator(c, 4)
+                    PlatformDescription.ANDROID_VERSION <= 10 -> return Android10Instantiator(c)
+                    PlatformDescription.ANDROID_VERSION <= 17 -> return Android17Instantiator(c)
+                    else -> return Android18Instantiator(c)
                 }
             }
         } else if (name.startsWith("BEA")) {
-            return SimpleInstantiator(c)
+            return SunReflectionFactoryInstantiator(c)
         } else if (name.startsWith("GNU libgcj")) {
-            return DispatchingListener(c)
+            return GCJInstantiator(c)
         } else {
             // PERC is checked before the default fallback for any other VM name.
             if (name.startsWith("PERC")) {
-                return LegacyInstantiator(c, 13)
+                return PercInstantiator(c)
             }
-            return DefaultInstantiator(c)
+            return UnsafeFactoryInstantiator(c)
         }
     }
 
