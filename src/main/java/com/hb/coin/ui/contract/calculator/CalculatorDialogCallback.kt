@@ -2,7 +2,6 @@ package com.hb.coin.ui.contract.calculator
 
 import android.text.TextUtils
 import android.view.View
-import androidx.camera.camera2.interop.u2bf
 import appcontext.AppContextHolder
 import app.util.ToastUtils
 import com.google.common.base.u5d9_2
@@ -34,28 +33,24 @@ class CalculatorDialogCallback(
                 val list = value as List<ContractEntity>?
                 if (list != null) {
                     target as CoinSymbolSelectDialog
-                    // Both lists are cleared and filled in the same loop, so entry i in each comes
-                    // from the same ContractEntity.
-                    target.lazyContractList.value!!.clear()
-                    target.symbolList.clear()
+                    target.lazyContractList.clear()
                     // Rebuild the selectable entries, marking the current coin as selected
                     for (item in list) {
-                        target.symbolList.add(item)
                         val select = SelectEntity()
                         select.name = AppUtils.toUpperSymbol(
                             item.symbol, "-" + AppContextHolder.appContext.resources.getString(R.string.Perp)
                         )
                         // The name is the symbol plus "-" and the Perp string. Only an entry equal
-                        // to coin is marked selected.
-                        select.isSelect = (target.coin == select.name)
-                        target.lazyContractList.value!!.add(select)
-                        target.infoAdapter.updateData(target.lazyContractList.value)
+                        // to coinSymbol is marked selected.
+                        select.isSelect = (target.coinSymbol == select.name)
+                        target.lazyContractList.add(select)
                     }
-                    if (target.lazyContractList.value != null) {
-                        // The item listener is built once, after all entries are added.
-                        target.infoAdapter.itemListener = u2bf(
-                            15, target, target.lazyContractList.value!!
-                        )
+                    target.infoAdapter.setList(target.lazyContractList)
+                    // A tap hands the symbol of the same row to the select listener and closes the
+                    // dialog.
+                    target.infoAdapter.setOnItemClickListener { _, _, position ->
+                        target.selectListener?.onSymbolSelected(list[position].symbol)
+                        target.dismiss()
                     }
                 }
             }
@@ -64,10 +59,10 @@ class CalculatorDialogCallback(
                 target as LeverDialog2
                 when (view.id) {
                     R.id.tvThou -> {
-                        // Choosing 1000 turns on warning mode; while isWarning is set, the plus
+                        // Choosing 1000 turns on warning mode; while warning is set, the plus
                         // and minus buttons do nothing.
                         target.leverage = 1000
-                        target.isWarning = true
+                        target.warning = true
                         // The old watcher is removed before the new one is added, so only one
                         // InputWatcher stays attached.
                         if (target.textWatcher != null) {
@@ -84,7 +79,7 @@ class CalculatorDialogCallback(
                     }
                     R.id.ivClose -> target.dismiss()
                     R.id.ivAdd -> {
-                        if (target.isWarning) return
+                        if (target.warning) return
                         // Step up by leverageStep, capped at maxValue
                         if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(target.binding.leverInput))) {
                             // toInt throws NumberFormatException if the text is not an integer.
@@ -108,7 +103,7 @@ class CalculatorDialogCallback(
                         }
                     }
                     R.id.ivMinus -> {
-                        if (target.isWarning) return
+                        if (target.warning) return
                         // Step down by leverageStep, not below minLeverage
                         if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(target.binding.leverInput))) {
                             val num = uff9euff9e_2.ˆ(target.binding.leverInput).toInt()
@@ -140,8 +135,8 @@ class CalculatorDialogCallback(
                             ToastUtils.showTip(target.getString(R.string.lever_cannot_be_zero))
                             return
                         }
-                        if (target.listener != null) {
-                            target.listener!!.onValueSelected(pos)
+                        if (target.callback != null) {
+                            target.callback!!.onValueSelected(pos)
                         }
                         target.dismiss()
                     }

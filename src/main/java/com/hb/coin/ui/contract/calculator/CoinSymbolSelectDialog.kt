@@ -40,19 +40,19 @@ class CoinSymbolSelectDialog : BaseDialogFragment<CoinSymbolSelectViewModel, Dia
                 // Clearing first keeps a second delivery from duplicating rows.
                 selectEntityList.clear()
                 // 当前币种置顶
-                val index = find { it.coinSymbol == coinSymbol }
+                val index = find { it.symbol == coinSymbol }
                 if (index != null) {
                     remove(index)
                     add(0, index)
                 }
                 map {
-                    selectEntityList.add(SelectEntity(it.coinSymbol, it.coinSymbol == coinSymbol))
+                    selectEntityList.add(SelectEntity().apply { name = it.symbol; isSelect = it.symbol == coinSymbol })
                 }
                 infoAdapter.setNewInstance(selectEntityList)
             }
         })
         // Data arrives asynchronously, so the adapter may be attached before its first list.
-        binding.symbolList.adapter = infoAdapter
+        binding.rvSymbolList.adapter = infoAdapter
     }
 
     val infoAdapter: InfoAdapter by lazy {

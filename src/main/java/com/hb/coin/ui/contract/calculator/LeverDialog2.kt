@@ -10,10 +10,9 @@ import com.hb.coin.databinding.DialogLever2Binding
 import com.hb.coin.ui.common.InputWatcher
 import com.hb.coin.ui.contract.ContractViewModel
 import com.module.common.base.BaseDialogFragment
-import kotlin.reflect.ᴵᴵ
 import app.util.LocaleManager
 import org.slf4j.helpers.ʻᵔ
-import resource.asDrawable
+import androidx.core.content.ContextCompat
 import viewclick.ViewClickBinder
 
 class LeverDialog2 : BaseDialogFragment<ContractViewModel, DialogLever2Binding>() {
@@ -50,7 +49,7 @@ class LeverDialog2 : BaseDialogFragment<ContractViewModel, DialogLever2Binding>(
                 leverage = intVal
             }
             binding.seekBar.stepSize = leverageStep
-            binding.seekBar.min = minLeverage
+            binding.seekBar.setMin(minLeverage)
             binding.seekBar.max = maxValue.toFloat()
             binding.seekBar.progress = (leverage)
             // A step above 1 disables the text input. The minus and plus handlers check
@@ -83,7 +82,7 @@ class LeverDialog2 : BaseDialogFragment<ContractViewModel, DialogLever2Binding>(
                 binding.okText.id -> {
                     // The leverage passed back is whatever the seek bar, buttons or input last
                     // set. It is not re-clamped here.
-                    callback?.onLeverageUpdated(leverage,riskData.toString())
+                    callback?.onValueSelected(leverage)
                     dismiss()
                 }
                 binding.minusImage.id ->{
@@ -106,7 +105,7 @@ class LeverDialog2 : BaseDialogFragment<ContractViewModel, DialogLever2Binding>(
         }
         // For the vi_VN locale, zhang2Text is shown in place of zhangText. Both get the same text
         // in the warning branch.
-        if(LocaleManager.getInstance().languageTag=="vi_VN"){
+        if(LocaleManager.getLanguageTag()=="vi_VN"){
             binding.zhangText.visibility = View.GONE
             binding.zhang2Text.visibility = View.VISIBLE
         }
@@ -120,18 +119,40 @@ class LeverDialog2 : BaseDialogFragment<ContractViewModel, DialogLever2Binding>(
         // The warning flag is reset to false in initView, so setup always shows the normal tips
         // styling and lever_tips text.
         if (!warning) {
-            binding.infoLayout.setBackgroundColor(com.hb.exchange.R.color.color_main_color_15.ᴵᴵ(context))
-            binding.tipsImage.setImageDrawable(R.mipmap.icon_info_6.asDrawable())
-            binding.tipsText.setTextColor(com.hb.exchange.R.color.color_text_main.ᴵᴵ(context))
+            binding.infoLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), com.hb.exchange.R.color.color_main_color_15))
+            binding.tipsImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.mipmap.icon_info_6))
+            binding.tipsText.setTextColor(ContextCompat.getColor(requireContext(), com.hb.exchange.R.color.color_text_main))
             binding.tipsText.text = getString(R.string.lever_tips)
         } else {
             binding.infoLayout.visibility = View.VISIBLE
-            binding.infoLayout.setBackgroundColor(com.hb.exchange.R.color.color_text_warming_1a.ᴵᴵ(context))
-            binding.tipsImage.setImageDrawable(R.mipmap.icon_info_3.asDrawable())
-            binding.tipsText.setTextColor(com.hb.exchange.R.color.color_text_warming.ᴵᴵ(context))
+            binding.infoLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), com.hb.exchange.R.color.color_text_warming_1a))
+            binding.tipsImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.mipmap.icon_info_3))
+            binding.tipsText.setTextColor(ContextCompat.getColor(requireContext(), com.hb.exchange.R.color.color_text_warming))
             binding.tipsText.text = getString(R.string.lever_tips_thou)
             binding.zhangText.text = "${symbol} USDT"
             binding.zhang2Text.text = "${symbol} USDT"
+        }
+    }
+
+    companion object {
+        /** Builds the dialog with the arguments initView reads. */
+        @JvmStatic
+        fun newLeverDialog(lever: Int, minLeverage: Int, leverageStep: Int, max: String, coin: String, coinId: String, balance: String, price: String, shareNumber: String, riskData: String, canOpenLv1000: Boolean): LeverDialog2 {
+            val f = LeverDialog2()
+            val args = Bundle()
+            args.putInt("lever", lever)
+            args.putInt("minLeverage", minLeverage)
+            args.putInt("leverageStep", leverageStep)
+            args.putString("max", max)
+            args.putString("coin", coin)
+            args.putString("coinId", coinId)
+            args.putString("balance", balance)
+            args.putString("price", price)
+            args.putString("shareNumber", shareNumber)
+            args.putString("riskData", riskData)
+            args.putBoolean("canOpenLv1000", canOpenLv1000)
+            f.arguments = args
+            return f
         }
     }
 }

@@ -216,11 +216,11 @@ class LiquidationFragment :
                 }
             }
         }
-        viewModel.contractRiskData.observe(this) {
+        viewModel.contractRisk.observe(this) {
             // The list is replaced, not merged, so tiers from an earlier response never mix with
             // new ones.
             riskDataList.clear()
-            riskDataList.addAll(it)
+            riskDataList.addAll(it.data)
             if (pendingOpenLeverAfterDataReady) {
                 if (isSameSymbol() && findRiskData() != null) {
                     pendingOpenLeverAfterDataReady = false
@@ -228,9 +228,9 @@ class LiquidationFragment :
                 }
             }
         }
+        // The wallet detail carries the user's leverage for the symbol.
         viewModel.swapWalletDetail.observe(this) {
-            val balance = it.usdtBalance
-            binding.etBalance.setText(balance.toString())
+            it.data?.let { detail -> onLeverageSelected(detail.leverage) }
         }
     }
 
@@ -275,7 +275,7 @@ class LiquidationFragment :
         (childFragmentManager.findFragmentByTag("lever") as? DialogFragment)?.let {
             childFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss()
         }
-        AppContextHolder.newLeverDialog(
+        LeverDialog2.newLeverDialog(
             leverage.toInt(),
             detail.minLeverage,
             detail.leverageStep,
@@ -288,7 +288,7 @@ class LiquidationFragment :
             Gson().toJson(lever),
             detail.canOpenLv1000
         ).run {
-            callback = { onLeverageSelected(it) }
+            callback = LeverageValueListener { onLeverageSelected(it) }
             showNow(this@LiquidationFragment.childFragmentManager, "lever")
         }
     }
@@ -397,17 +397,17 @@ class LiquidationFragment :
 
 
         if (kotlin.reflect.uff9euff9e_2.ˊ(binding.etAddMargin)) {
-            binding.tvLiquidationPrice.text = "-- USDT"
+            binding.tvCalResult.text = "-- USDT"
             return
         }
 
         if (kotlin.reflect.uff9euff9e_2.ˊ(binding.etAmount)) {
-            binding.tvLiquidationPrice.text = "-- USDT"
+            binding.tvCalResult.text = "-- USDT"
             return
         }
         if (marginMode == 1) {
             if (kotlin.reflect.uff9euff9e_2.ˊ(binding.etBalance)) {
-                binding.tvLiquidationPrice.text = "-- USDT"
+                binding.tvCalResult.text = "-- USDT"
                 return
             }
         }
@@ -420,7 +420,7 @@ class LiquidationFragment :
         val priceDouble = price.toDoubleOrNull()
         val amountDouble = amount.toDoubleOrNull()
         if (priceDouble == null || priceDouble <= 0 || amountDouble == null || amountDouble <= 0) {
-            binding.tvLiquidationPrice.text = "-- USDT"
+            binding.tvCalResult.text = "-- USDT"
             return
         }
 
@@ -478,7 +478,7 @@ class LiquidationFragment :
                         AppContextHolder.context,
                         com.hb.exchange.R.mipmap.icon_toast_error
                     )
-                    binding.tvLiquidationPrice.text = "-- USDT"
+                    binding.tvCalResult.text = "-- USDT"
                     return
                 } else if (v < localLeverage) {
                     //更新系数
@@ -515,7 +515,7 @@ class LiquidationFragment :
 
                 updateLiquidationPrice()
             } else {
-                binding.tvLiquidationPrice.text = "-- USDT"
+                binding.tvCalResult.text = "-- USDT"
             }
         } else {
             /*全仓公式*/
@@ -610,10 +610,10 @@ class LiquidationFragment :
         // An unparsable, zero or negative result shows "-- USDT". For example, a long whose
         // balance exceeds the notional gives a negative price.
         if (liquidationPrice.toDoubleOrNull() != null && liquidationPrice.toDouble() > 0.0) {
-            com.google.common.base.u5d9_2.ﾞﾞ(StringBuilder(), liquidationPrice, " USDT", binding.tvLiquidationPrice)
+            com.google.common.base.u5d9_2.ﾞﾞ(StringBuilder(), liquidationPrice, " USDT", binding.tvCalResult)
             return
         }
-        binding.tvLiquidationPrice.text = "-- USDT"
+        binding.tvCalResult.text = "-- USDT"
     }
 
 

@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.hb.coin.api.response.ContractDetailEntity
+import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.api.response.ContractWalletDetailEntity
 import com.hb.coin.ui.contract.MarginModelDialog
 
@@ -30,11 +31,11 @@ class LiquidationFragmentCallback(
                 bundle.putInt("positionModel", positionModel)
                 dialog.arguments = bundle
                 dialog.showNow(fragment.childFragmentManager, "pModel")
-                dialog.listener = MarginModelCallback(fragment, 0)
+                dialog.modelListener = LiquidationValueListener(fragment, 0)
             }
             1 -> {
                 value as View
-                fragment.onLeverageClick()
+                fragment.openLeverageDialog()
             }
             2 -> {
                 value as View
@@ -47,19 +48,19 @@ class LiquidationFragmentCallback(
                         .hideSoftInputFromWindow(focusView.windowToken, 0)
                     focusView.clearFocus()
                 }
-                fragment.calculateResult()
+                fragment.calResultMethod()
             }
             3 -> {
                 // A null list keeps the previous risk data.
-                val list = value as List<RiskLimitEntity?>?
+                val list = value as List<ContractRiskData?>?
                 if (list != null) {
                     fragment.riskDataList.clear()
-                    fragment.riskDataList.addAll(list)
-                    // loadPending is cleared before the dialog opens, so one pending request opens
+                    fragment.riskDataList.addAll(list.filterNotNull())
+                    // pendingOpenLeverAfterDataReady is cleared before the dialog opens, so one pending request opens
                     // it only once.
-                    if (fragment.loadPending && fragment.isSameSymbol() && fragment.findRiskData() != null) {
-                        fragment.loadPending = false
-                        fragment.onLeverageClick()
+                    if (fragment.pendingOpenLeverAfterDataReady && fragment.isSameSymbol() && fragment.findRiskData() != null) {
+                        fragment.pendingOpenLeverAfterDataReady = false
+                        fragment.openLeverageDialog()
                     }
                 }
             }
@@ -67,22 +68,20 @@ class LiquidationFragmentCallback(
                 val detail = value as ContractDetailEntity?
                 fragment.contractDetail = detail
                 if (detail != null) {
-                    // lastInput is seeded with the contract's openFee. The precisions come from
-                    // priceScale and coinScale.
-                    fragment.lastInput = detail.openFee
+                    // The precisions come from priceScale and coinScale.
                     fragment.pricePrecision = detail.priceScale
                     fragment.amountPrecision = detail.coinScale
                     if (fragment.leverage.equals("1000")) {
                         fragment.onLeverageSelected(1000)
                     }
-                    Log.i("LiquidationFragment", "initObserver: " + fragment.lastInput)
+                    Log.i("LiquidationFragment", "initObserver: " + detail.openFee)
                     // The text watchers are bound only after the fee and the precision fields are
                     // set.
                     fragment.bindTextWatchers()
                     // Unlike the risk-list path, this needs no matching risk data.
-                    if (fragment.loadPending && fragment.isSameSymbol()) {
-                        fragment.loadPending = false
-                        fragment.onLeverageClick()
+                    if (fragment.pendingOpenLeverAfterDataReady && fragment.isSameSymbol()) {
+                        fragment.pendingOpenLeverAfterDataReady = false
+                        fragment.openLeverageDialog()
                     }
                 }
             }

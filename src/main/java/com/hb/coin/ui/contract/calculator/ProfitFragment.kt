@@ -20,6 +20,7 @@ import com.hb.coin.ui.common.tardinggame.LiveEventObserver
 import com.hb.coin.utils.CountdownController
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseFragment
+import com.module.common.data.entity.PanEntity
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import app.router.AppHelper
@@ -46,18 +47,20 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
     var formattedPrice = "1"
     var longProfit: String = ""
     var shortProfit: String = ""
+    // The calculator works on normal (USDT-margined) contracts; index prices of other kinds are
+    // skipped.
     val lazyTierList =
-        kotlin.lazy { ArrayList<ProfitAdapter.ProfitAdapterResultBean>() }
+        kotlin.lazy { true }
     val lazyLongList =
-        kotlin.lazy { ArrayList<ProfitAdapter.ProfitAdapterResultBean>() }
+        kotlin.lazy { ArrayList<PanEntity.ItemsBean>() }
     val lazyShortList =
-        kotlin.lazy { ArrayList<ProfitAdapter.ProfitAdapterResultBean>() }
+        kotlin.lazy { ArrayList<PanEntity.ItemsBean>() }
     val defaultMaxLeverage = 30
     val feeRate = "0"
 
     override fun getLayoutId() = R.layout.fragment_profit
 
-    override fun getRootView() =
+    override fun getLoadingTarget() =
         binding.rootLayout
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -83,7 +86,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
             }
             val levDialog = ProfitStateUpdater(this@ProfitFragment, this)
             ViewClickBinder.onDebouncedClick(llCoinSymbol, levDialog)
-            val lever: View.OnClickListener = ProfitFragmentCallback(this@ProfitFragment, 6)
+            val lever = ProfitFragmentCallback(this@ProfitFragment, 6)
             ViewClickBinder.onDebouncedClick(layoutLever, lever)
             val longClick = ProfitStateUpdater(this, this@ProfitFragment, 1)
             ViewClickBinder.onDebouncedClick(rlLong, longClick)
@@ -116,7 +119,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
             ViewClickBinder.onDebouncedClick(ivCleanClosePrice, cleanClose)
             val cleanAmount = ProfitFieldClearAction(this, 2)
             ViewClickBinder.onDebouncedClick(ivCleanAmount, cleanAmount)
-            val confirm: View.OnClickListener = ProfitFragmentCallback(this@ProfitFragment, 5)
+            val confirm = ProfitFragmentCallback(this@ProfitFragment, 5)
             ViewClickBinder.onDebouncedClick(tvSure, confirm)
             // The coin label drops a "/USDT" suffix. A perp symbol is shown whole, and any other
             // form leaves the label as it was.
@@ -141,7 +144,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
     fun showLeverageDialog() {
         if (!UserStore.isLoggedIn()) {
             ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_tip, getString(R.string.plsLogin))
-            AppHelper.startLoginActivity(context as Activity?)
+            AppHelper.startLoginActivity(requireContext())
             return
         }
         // The dialog needs contract detail for this exact symbol. Until it arrives, fetchPending
@@ -174,7 +177,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
         }
         // leverage must hold an integer string here, because toInt() throws on an empty or
         // non-numeric value.
-        AppContextHolder.newLeverDialog(
+        LeverDialog2.newLeverDialog(
             leverage.toInt(),
             detail.minLeverage,
             detail.leverageStep,
@@ -337,7 +340,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                     // This is a plain return, so it exits updateProfit entirely. Profit and rate
                     // then keep their previous text.
                     if (TextUtils.isEmpty(inputAmount)) {
-                        tvLong.text = "--"
+                        tvLongMarginAmount.text = "--"
                         tvShortMarginAmount.text = "--"
                         return
                     } else if (inputAmount.contains("%")) {
@@ -364,7 +367,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                                 DecimalMath.multiplyDefault(12, 8, formattedPrice, shortProfit)
                             )
                         )
-                        u5d9_2.ⁱ(longAvail, " USDT", tvLong)
+                        u5d9_2.ⁱ(longAvail, " USDT", tvLongMarginAmount)
                         u5d9_2.ⁱ(shortAvail, " USDT", tvShortMarginAmount)
                     } else {
                         val longAvail = u2bd_2.ʼˎ(
@@ -383,7 +386,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                                 DecimalMath.multiplyDefault(12, 8, formattedPrice, inputAmount)
                             )
                         )
-                        tvLong.text = "${GeneralUtils.formatTwoDecimals(longAvail)} USDT"
+                        tvLongMarginAmount.text = "${GeneralUtils.formatTwoDecimals(longAvail)} USDT"
                         tvShortMarginAmount.text =
                             "${GeneralUtils.formatTwoDecimals(shortAvail)} USDT"
                     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.hb.coin.api.response.ContractDetailEntity
+import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.api.response.ContractPanEntity
 import com.hb.coin.api.response.ContractWalletDetailEntity
 import com.hb.coin.common.AppUtils
@@ -30,10 +31,10 @@ class ProfitFragmentCallback(
             1 -> {
                 // A null list keeps the previous risk data; otherwise the list is replaced as a
                 // whole.
-                val list = value as List<RiskLimitEntity?>?
+                val list = value as List<ContractRiskData?>?
                 if (list != null) {
                     fragment.riskDataList.clear()
-                    fragment.riskDataList.addAll(list)
+                    fragment.riskDataList.addAll(list.filterNotNull())
                     // The dialog opens only when a request is pending, the symbol matches and risk
                     // data is found. fetchPending is cleared first so it opens once.
                     if (fragment.fetchPending && fragment.isSymbolMatched() && fragment.findRiskData() != null) {

@@ -79,7 +79,7 @@ public final class ProfitStateUpdater implements Function1 {
                             }
                         }
                     }
-                    ((FragmentProfitBinding) profitFragment.binding).tvLong.setText("-- USDT");
+                    ((FragmentProfitBinding) profitFragment.binding).tvLongMarginAmount.setText("-- USDT");
                     ((FragmentProfitBinding) profitFragment.binding).tvProfit.setText("-- USDT");
                     ((FragmentProfitBinding) profitFragment.binding).tvRate.setText("-- %");
                     return Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class ProfitStateUpdater implements Function1 {
                             }
                         }
                     }
-                    ((FragmentProfitBinding) profitFragment.binding).tvLong.setText("-- USDT");
+                    ((FragmentProfitBinding) profitFragment.binding).tvLongMarginAmount.setText("-- USDT");
                     ((FragmentProfitBinding) profitFragment.binding).tvProfit.setText("-- USDT");
                     ((FragmentProfitBinding) profitFragment.binding).tvRate.setText("-- %");
                     return Unit.INSTANCE;

@@ -75,6 +75,8 @@ class ProfitViewModel : CommonViewModel() {
         }
     }
 
+    fun getCoin(symbol: String) = getCoin(this, symbol)
+
     fun getContractDepth(symbol: String) {
         launchOnlyResult({
             ApiRepository.contractService.getContractDepth(symbol)
@@ -95,13 +97,12 @@ class ProfitViewModel : CommonViewModel() {
             contractRisk.postValue(response)
         }, complete = {
             android.util.Log.i("ProfitViewModel", "contractRiskList:::onComple")
-            contractRefresh(false)
         })
     }
 
     fun getSwapWalletDetail(symbol: String) {
         launchOnlyResult({
-            ApiRepository.contractService.getSwapWallet(symbol)
+            ApiRepository.contractService.getContractLever(symbol)
         }, { response ->
             this.swapWalletDetail.postValue(response)
             // Risk is fetched only after a wallet detail response arrives, so contractRisk never
@@ -119,7 +120,7 @@ class ProfitViewModel : CommonViewModel() {
             // No error callback is passed, so a failed change posts nothing to leverageResult.
             ApiRepository.changeLeverage(symbol, leverage)
         }, { response ->
-            leverageResult.postValue(response)
+            leverageResult.postValue(response as BaseResponse?)
         })
     }
 }
