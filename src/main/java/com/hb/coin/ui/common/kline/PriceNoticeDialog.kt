@@ -2,6 +2,7 @@ package com.hb.coin.ui.common.kline
 
 import app.util.ToastUtils
 import android.os.Bundle
+import androidx.core.widget.doAfterTextChanged
 import android.text.InputType
 import android.text.TextUtils
 import android.util.Log
@@ -103,18 +104,13 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
             viewModel.getContractDb(symbol)
         }
         // Every edit re-runs validation. Clearing the field also clears the tip.
-        binding.etType.addTextChangedListener(
-            QuickOpenTextWatcher(
-                this,
-                exec = {
-                    if (!TextUtils.isEmpty(binding.etType.text)) {
-                        updateNoticeText()
-                    } else {
-                        binding.tvTips.text = ""
-                    }
-                }
-            )
-        )
+        binding.etType.doAfterTextChanged {
+            if (!TextUtils.isEmpty(binding.etType.text)) {
+                updateNoticeText()
+            } else {
+                binding.tvTips.text = ""
+            }
+        }
 
         ViewClickBinder.bind(
             arrayOf<View>(
