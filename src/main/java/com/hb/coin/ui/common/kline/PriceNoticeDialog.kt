@@ -132,11 +132,11 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
 
                 // The title and the info icon open the same tips dialog.
                 binding.tvTitle -> {
-                    PriceNoticeTipsDialog().show(parentFragmentManager, "UrlManagerDialog")
+                    WarningTipsDialog().show(parentFragmentManager, "UrlManagerDialog")
                 }
 
                 binding.ivInfo -> {
-                    PriceNoticeTipsDialog().show(parentFragmentManager, "UrlManagerDialog")
+                    WarningTipsDialog().show(parentFragmentManager, "UrlManagerDialog")
                 }
 
                 binding.layoutNoticeOne -> {
