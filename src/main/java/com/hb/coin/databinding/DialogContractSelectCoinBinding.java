@@ -38,6 +38,9 @@ public abstract class DialogContractSelectCoinBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
+    @NonNull
+    public final TextView searchNumText;
+
     /**
      * The parameters follow neither the field order nor the id order. ivChoiceAll and ivClose are
      * both ImageView, and tvAll and tvChoice are both TextView, so a swap within either pair
@@ -46,7 +49,7 @@ public abstract class DialogContractSelectCoinBinding extends ViewDataBinding {
     public DialogContractSelectCoinBinding(DataBindingComponent _bindingComponent,
         @NonNull View _root, EditText etSearch, ImageView ivChoiceAll, ImageView ivClose,
         LinearLayout layoutChoiceAll, LinearLayout listView, RecyclerView rv,
-        TextView tvAll, TextView tvChoice, RoundTextView tvOk, TextView tvTitle) {
+        TextView tvAll, TextView tvChoice, RoundTextView tvOk, TextView tvTitle, TextView searchNumText) {
         super((Object) _bindingComponent, (View) _root, 0);
         this.ivChoiceAll = ivChoiceAll;
         this.ivClose = ivClose;
@@ -58,5 +61,6 @@ public abstract class DialogContractSelectCoinBinding extends ViewDataBinding {
         this.tvChoice = tvChoice;
         this.tvOk = tvOk;
         this.tvTitle = tvTitle;
+        this.searchNumText = searchNumText;
     }
 }

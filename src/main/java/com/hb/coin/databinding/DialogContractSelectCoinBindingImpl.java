@@ -37,6 +37,7 @@ public class DialogContractSelectCoinBindingImpl extends DialogContractSelectCoi
         sViewsWithIds.put(R.id.tvChoice, 8);
         sViewsWithIds.put(R.id.tvAll, 9);
         sViewsWithIds.put(R.id.tvOk, 10);
+        sViewsWithIds.put(R.id.searchNumText, 11);
     }
     /**
      * -1 makes the binding count as dirty from the moment it exists.
@@ -44,9 +45,9 @@ public class DialogContractSelectCoinBindingImpl extends DialogContractSelectCoi
     public long mDirtyFlags = -1L;
 
     public DialogContractSelectCoinBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        // Eleven slots: index 0 is the root layout, and 1 to 10 are the ids above. A new id needs
+        // Twelve slots: index 0 is the root layout, and 1 to 11 are the ids above. A new id needs
         // both a map entry and a larger count.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private DialogContractSelectCoinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must equal the view's entry in sViewsWithIds. For example, tvOk maps to 10,
@@ -63,6 +64,7 @@ public class DialogContractSelectCoinBindingImpl extends DialogContractSelectCoi
             , (TextView) bindings[8]
             , (RoundTextView) bindings[10]
             , (TextView) bindings[1]
+            , (TextView) bindings[11]
             );
         ((RoundLinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -1,9 +1,8 @@
 package com.hb.coin.ui.contract.info
 
 import com.hb.coin.api.ApiRepository
-import com.hb.coin.api.response.contract.ContractCoinResponse
-import com.hb.coin.api.response.contract.ContractKlineResponse
-import com.hb.coin.api.response.contract.ContractZjflResponse
+import com.hb.coin.api.response.ContractDetailEntity
+import com.hb.coin.api.response.contract.ContractZjflEntity
 import com.hb.coin.common.AppUtils
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.ui.ViewModelInvoker
@@ -14,9 +13,9 @@ import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 
 class ContractInfoViewModel : CommonViewModel() {
-    val zjflEvent = SingleLiveEvent<ContractZjflResponse>()
-    val klineEvent = SingleLiveEvent<ContractKlineResponse>()
-    val coinEvent = SingleLiveEvent<ContractCoinResponse>()
+    val zjflEvent = SingleLiveEvent<List<ContractZjflEntity>>()
+    val klineEvent = SingleLiveEvent<List<List<String>>>()
+    val coinDetailEvent = SingleLiveEvent<ContractDetailEntity>()
 
 
     /**
@@ -61,7 +60,7 @@ class ContractInfoViewModel : CommonViewModel() {
      */
     fun getContractKlineMark(times: Int, from: Long, symbol: String, resolution: String) {
         launchOnlyResult(block = {
-            ApiRepository.futureService.getContractKline(AppUtils.toLowerSymbol(symbol, ""), times, resolution, from)
+            ApiRepository.futureService.getContractKline(AppUtils.toLowerSymbol(symbol, ""), times, resolution, from.toString(), 0)
         }, success = { ContractInfoResultHandler(this, 0).invoke(it) },
             retry = { DeferredViewModelAction(this, symbol, times, resolution, from, 1).invoke() },
             display = RequestDisplay.NULL)

@@ -41,7 +41,7 @@ public final class ContractZjflCallback implements Function1 {
                 // append. The matching refresh or load-more indicator is then stopped so the
                 // layout leaves its loading state.
                 if (contractZjflFragment.pageIndex == 1) {
-                    ((ContractZjflAdapter) lazyValue.getValue()).setData((Collection) list);
+                    ((ContractZjflAdapter) lazyValue.getValue()).setList((Collection) list);
                     ((FragmentContractZjflBinding) contractZjflFragment.binding).refreshLayout.finishRefresh();
                 } else {
                     ((ContractZjflAdapter) lazyValue.getValue()).addData((Collection) list);

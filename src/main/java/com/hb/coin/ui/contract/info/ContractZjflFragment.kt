@@ -17,18 +17,22 @@ class ContractZjflFragment : BaseFragment<ContractInfoViewModel, FragmentContrac
         return binding.refreshLayout
     }
 
-    private val zjflAdapter by lazy {
+    @JvmField
+    val zjflAdapter: Lazy<ContractZjflAdapter> = lazy {
         ContractZjflAdapter()
     }
 
-    private var pageIndex = 1
+    @JvmField
+    var pageIndex = 1
     private val pageSize = 20
-    private var symbol: String = ""
+    @JvmField
+    var symbol: String = ""
 
     /**
      * 合约类型，1 为永续合约
      */
-    private var instrumentType: Int = 1
+    @JvmField
+    var instrumentType: Int = 1
 
     override fun initView(savedInstanceState: Bundle?) {
         arguments?.let {
@@ -37,13 +41,13 @@ class ContractZjflFragment : BaseFragment<ContractInfoViewModel, FragmentContrac
             symbol = "${it.getString("symbol")}"
             // When the argument is absent getInt returns 0, replacing the field's default of 1.
             instrumentType = it.getInt("instrumentType")
-            binding.symbolView.ʻᐧ(symbol, instrumentType, true)
+            binding.tvAll.ʻᐧ(symbol, instrumentType, true)
         }
 
 
-        binding.rv.adapter = zjflAdapter
-        zjflAdapter.setEmptyView(R.layout.page_empty)
-        zjflAdapter.feeType = instrumentType
+        binding.rv.adapter = zjflAdapter.value
+        zjflAdapter.value.setEmptyView(R.layout.page_empty)
+        zjflAdapter.value.feeType = instrumentType
 
         binding.refreshLayout.apply {
             setOnRefreshListener {
@@ -57,44 +61,17 @@ class ContractZjflFragment : BaseFragment<ContractInfoViewModel, FragmentContrac
             }
         }
 
-        binding.clickView.bindSafeClick {
-            if (it.getTag(it.id) == 1) {
-
-            } else {
-                JumpHelper.startComment(
-                    context = context,
-                    symbol = symbol == "USDT"
-                )
-            }
-        }
+        // Tapping the symbol row opens the contract selector.
+        binding.layoutAll.bindSafeClick(ContractZjflCallback(this, 1))
 
         requestList()
     }
 
     override fun initObserver() {
-        viewModel.coinEvent.observe(this) {
-            onLogin(false) { return@onLogin }
-            if (it.isNotEmpty()) {
-                binding.emptyView.visibility = View.GONE
-                zjflAdapter.data = it.toMutableList()
-            } else {
-                binding.emptyView.visibility = View.VISIBLE
-
-                binding.nextTime.text = binding.nextTime.context.resources.getString(
-                    R.string.CONTRACT_ALL_RATE_NODATA,
-                )
-                binding.tvAxrate.text = "--"
-                binding.tvReverseDate.text = "--:--"
-                binding.setNextTimeTag(0)
-            }
-
-            // A page shorter than pageSize is treated as the last one. For example, 12 rows
-            // returned when 20 were requested means no more pages.
-            if (it.size < pageSize) {
-                binding.refreshLayout.refreshFinish(true)
-            } else {
-                binding.refreshLayout.refreshFinish(false)
-            }
+        // Page 1 replaces the list and later pages append; ContractZjflCallback stops the matching
+        // refresh or load-more indicator.
+        viewModel.zjflEvent.observe(this) {
+            ContractZjflCallback(this, 0).invoke(it)
         }
     }
 

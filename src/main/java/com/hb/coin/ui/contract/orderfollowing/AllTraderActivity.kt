@@ -59,8 +59,13 @@ class AllTraderActivity :
         adapter.setOnItemChildClickListener(AllTraderItemListener(this, 0))
         adapter.setOnItemClickListener(AllTraderItemListener(this, 1))
         adapter.isCurrentUser = true
-        binding.refreshLayout.ʻˋ = com.google.android.material.carousel.u2bb_2(this, 16)
-        binding.refreshLayout.ᵢ(com.google.android.material.carousel.u2bb_2(this, 15))
+        // Pull-to-refresh reloads the whole list with the current sort rule; the list comes in one
+        // page, so load-more only closes its indicator.
+        binding.refreshLayout.setOnRefreshListener {
+            shouldRefresh = true
+            viewModel.getTraderList(1, 10000, "", currentSortRuleValue)
+        }
+        binding.refreshLayout.setOnLoadMoreListener { it.finishLoadMore() }
         adapter.setOnItemChildClickListener(AllTraderItemListener(this, 2))
         // Both observers share the FunctionObserver argument 16 and differ only by the callback
         // index: 1 takes the sort rules, 0 the trader list.

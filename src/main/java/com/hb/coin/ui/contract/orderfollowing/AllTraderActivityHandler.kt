@@ -21,6 +21,8 @@ class AllTraderActivityHandler(
         when (kind) {
             0 -> {
                 val data = p1 as TraderListDataResponse?
+                // Any response ends a pull-to-refresh.
+                (activity.binding as ActivityAllTraderBinding).refreshLayout.finishRefresh()
                 if (data != null) {
                     if (activity.currentSortRuleValue.isNotEmpty()) {
                         (activity.binding as ActivityAllTraderBinding).textView.text =
