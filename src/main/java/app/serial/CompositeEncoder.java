@@ -4,7 +4,8 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.u2bbu2ca;
 
-public interface CompositeEncoder {
+/** kotlinx.serialization's CompositeEncoder plus the element writes in this package's argument forms. */
+public interface CompositeEncoder extends kotlinx.serialization.encoding.CompositeEncoder {
     void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
 
     /**
@@ -27,9 +28,9 @@ public interface CompositeEncoder {
 
     void encodeLongElement(SerialDescriptor descriptor, int index, long value);
 
-    void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value);
+    <T> void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy<T> serializer, T value);
 
-    void encodeSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value);
+    <T> void encodeSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy<T> serializer, T value);
 
     void encodeShortElement(u2bbu2ca descriptor, int index, short value);
 

@@ -4,7 +4,8 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.modules.SerializersModule;
 
-public interface Encoder {
+/** kotlinx.serialization's Encoder with this package's CompositeEncoder as the structure writer. */
+public interface Encoder extends kotlinx.serialization.encoding.Encoder {
 
     /**
      * Collections and structures are both written through the returned CompositeEncoder.
@@ -41,7 +42,7 @@ public interface Encoder {
 
     public abstract void encodeShort(short value);
 
-    public abstract void encodeSerializableValue(SerializationStrategy serializer, Object value);
+    public abstract <T> void encodeSerializableValue(SerializationStrategy<T> serializer, T value);
 
     public abstract void encodeString(String value);
 

@@ -21,10 +21,8 @@ import androidx.fragment.app.FragmentActivity
 
 import com.google.zxing.common.BitMatrix
 import appcontext.AppContextHolder as ContextHolder
-import app.dialog.DialogClickListener
 import app.serial.CompositeEncoder
 import app.serial.Encoder
-import app.ucard.UCardNavigator
 import app.ws.PermissionRequestBuilder
 
 import com.ixrenix.chart.chart.TimeStep
@@ -46,12 +44,14 @@ import com.hb.coin.ui.contract.ContractPlanSpslFragment
 import com.hb.coin.ui.contract.info.ContractInfoActivity
 import com.hb.coin.ui.ucard.entity.AppCardholderInfoResVO
 import com.hb.coin.ui.ucard.ui.SelectCardTypeActivity
+import com.hb.coin.ui.ucard.ui.UCardHomeActivity
 import com.hb.coin.ui.ucard.ui.UCardMainActivity
 import com.hb.coin.ui.ucard.ui.UCardTransactionDetailActivity
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseActivity
 import com.zenrorel.view.numberanimtext.strategy.NumberAnimTag
 
+import io.reactivex.Scheduler
 import io.reactivex.exceptions.CompositeException
 import io.reactivex.exceptions.MissingBackpressureException
 import io.reactivex.exceptions.OnErrorNotImplementedException
@@ -72,6 +72,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
+import kotlin.text.ufe73_2.ʻʻ
 
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.SerializationStrategy
@@ -196,10 +197,10 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
     }
 
     /**
-     * Enum elements are written through encodeInt, not encodeEnum, so an encoder that supports
-     * ints accepts them.
+     * Int elements are written through encodeInt (CompositeEncoder takes index, value, descriptor
+     * in this order).
      */
-    override fun encodeEnumElement(index: Int, value: Int, descriptor: SerialDescriptor) {
+    override fun encodeIntElement(index: Int, value: Int, descriptor: SerialDescriptor) {
         beginElement(descriptor, index)
         encodeInt(value)
     }
@@ -239,7 +240,8 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
 
         fun createDialogBuilder(activity: FragmentActivity): PermissionRequestBuilder {
             val builder = PermissionRequestBuilder(4, false)
-            builder.activity = activity
+            // The permission request reads its activity from first.
+            builder.first = activity
             return builder
         }
         // Math.getExponent returns MAX_EXPONENT + 1 only for NaN and infinities, so every finite
@@ -384,7 +386,7 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
 
         // Requires App.instance to be non-null. Every entry in mActivityList is cast to Activity
         // and finished before the splash screen is started.
-        fun restartToSplash(activity: BaseActivity) {
+        fun restartToSplash(activity: BaseActivity<*, *>) {
             Log.i("SplashActivityLog 恢复", "init: " + App.instance!!.mActivityList.size)
             for (index in 0 until App.instance!!.mActivityList.size) {
                 Log.i("SplashActivityLog 恢复", "index: " + index + "  :" + (App.instance!!.mActivityList[index] as Activity).componentName.className)
@@ -394,7 +396,7 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
             activity.startActivity(intent)
         }
         // The first two checks send the user to the card main screen before shouldApplyCard runs.
-        // A null vo fails every check and ends at UCardNavigator.
+        // A null vo fails every check and ends at the U-Card home screen.
         fun openCardHome(context: Context, vo: AppCardholderInfoResVO?) {
             if ( vo != null && vo.cardFlag) {
                 context.startActivity(Intent().setClass(context, UCardMainActivity::class.java))
@@ -405,7 +407,7 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
                     .putExtra("extra_virtual_card_count", -1)
                     .putExtra("extra_physical_card_count", -1))
             } else {
-                UCardNavigator.openUCardHome(context)
+                context.startActivity(Intent().setClass(context, UCardHomeActivity::class.java))
             }
         }
 
@@ -541,7 +543,7 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
                 2 -> payType =
                     ContextHolder.context.resources.getString(R.string.HIBT_PAY_BANK_TRANSFER)
             }
-            val format = "-?[0-9]+(\\.[0-9]+)?"
+            val format = Regex("-?[0-9]+(\\.[0-9]+)?")
             var tradeAmount = "0.00"
             if ((walletPaymentsOrder.tradeAmount.toDouble()) > 0) {
                 val totalAmountStr =
@@ -650,14 +652,14 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
         }
 
         // A null result throws a NullPointerException with the given message. That exception, a
-        // failed cast to DialogClickListener, and any error from call() all go through
+        // failed cast to Scheduler, and any error from call() all go through
         // ExceptionHelper.wrapOrThrow.
-        fun callScheduler(callable: Callable<*>): DialogClickListener {
+        fun callScheduler(callable: Callable<*>): Scheduler {
             try {
                 return ObjectHelper.requireNonNull(
                     callable.call(),
                     "Scheduler Callable result can't be null"
-                ) as DialogClickListener
+                ) as Scheduler
             } catch (ex: Throwable) {
                 throw ExceptionHelper.wrapOrThrow(ex)
             }
@@ -730,7 +732,7 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
             if (hints.containsKey(EncodeHintType.MARGIN)) {
                 quietZone = hints[EncodeHintType.MARGIN].toString().toInt()
             }
-            val code = app.serial.Encoder.encode(contents, errorCorrectionLevel, hints)
+            val code = com.google.zxing.qrcode.encoder.Encoder.encode(contents, errorCorrectionLevel, hints)
             // A code without a matrix fails here rather than producing an empty image.
             val input: ByteMatrix = code.matrix ?: throw IllegalStateException()
             val doubledQuietZone = quietZone * 2
@@ -827,7 +829,7 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
                 return "--"
             }
             val formatted = GeneralUtils.addThousandsSeparators(org.slf4j.helpers.u2bd_2.ʼˎ(normalized))
-            return if (formatted.ˉˉ()) org.slf4j.helpers.u2bd_2.ʼˎ(normalized) else formatted
+            return if (kotlin.text.ufe73_2.ˉˉ(formatted)) org.slf4j.helpers.u2bd_2.ʼˎ(normalized) else formatted
         }
     }
 }

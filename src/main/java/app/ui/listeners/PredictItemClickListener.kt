@@ -27,7 +27,7 @@ class PredictItemClickListener(
                 // The stamp lives in ResourceUtils, so this tap also blocks, for 500 ms, any other
                 // handler that checks the same stamp.
                 ResourceUtils.cacheStamp = timeNow
-                adapter.orderListener?.invoke(entity, elementRef.element, 0)
+                adapter.orderListener?.invoke(entity, elementRef.element as String, 0)
             }
 
             else -> {
@@ -36,7 +36,7 @@ class PredictItemClickListener(
                     return
                 }
                 ResourceUtils.cacheStamp = timeNow
-                adapter.orderListener?.invoke(entity, elementRef.element, 1)
+                adapter.orderListener?.invoke(entity, elementRef.element as String, 1)
             }
         }
     }

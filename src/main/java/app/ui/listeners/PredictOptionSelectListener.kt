@@ -39,21 +39,21 @@ class PredictOptionSelectListener(
                     // Every option is cleared before the tapped one is set, so exactly one stays
                     // selected and the list adapter redraws all rows.
                     for (i in (optionsRef.element as List<PredictOptionsEntity>).indices) {
-                        (optionsRef.element as List<PredictOptionsEntity>)[i].select = false
+                        (optionsRef.element as List<PredictOptionsEntity>)[i].isSelect = false
                     }
-                    (optionsRef.element as List<PredictOptionsEntity>).let { optList -> optList }.get(index = positionit).select = true
+                    (optionsRef.element as List<PredictOptionsEntity>).let { optList -> optList }.get(index = positionit).isSelect = true
                     (tvAdapterRef.element as PredictSportDetailTvAdapter).notifyDataSetChanged()
                     // The price row is rebuilt entirely from the tapped option, and each buy price
                     // is formatted through the same helper.
-                    PredictSportDetailAdapter.bindPriceRow(
-                        valueText2 = binding.spotSelectLayout.valueText2,
-                        valueText3Override = binding.spotSelectLayout.valueText3,
-                        label1 = binding.spotSelectLayout.labelText1,
-                        label2 = binding.spotSelectLayout.labelText2,
-                        yesLabel = (optionsRef.element as List<PredictOptionsEntity>).let { optList -> optList }.let { optList -> optList.get(positionit).yesLabel },
-                        yesPrice = (optionsRef.element as List<PredictOptionsEntity>).get(positionit).priceBuyYes.let(block = { yesPrice -> u2bd_2.ʼˎ(yesPrice) }),
-                        noLabel = (optionsRef.element as List<PredictOptionsEntity>).let { optList -> optList.get(positionit).noLabel },
-                        noPrice = (optionsRef.element as List<PredictOptionsEntity>).get(positionit).priceBuyNo.let(block = { noPrice -> u2bd_2.ʼˎ(noPrice) }),
+                    adapter.bindPriceRow(
+                        binding.spotSelectLayout.valueText2,
+                        binding.spotSelectLayout.valueText3,
+                        binding.spotSelectLayout.labelText1,
+                        binding.spotSelectLayout.labelText2,
+                        (optionsRef.element as List<PredictOptionsEntity>).let { optList -> optList }.let { optList -> optList.get(positionit).yesLabel },
+                        (optionsRef.element as List<PredictOptionsEntity>).get(positionit).priceBuyYes.let(block = { yesPrice -> u2bd_2.ʼˎ(yesPrice) }),
+                        (optionsRef.element as List<PredictOptionsEntity>).let { optList -> optList.get(positionit).noLabel },
+                        (optionsRef.element as List<PredictOptionsEntity>).get(positionit).priceBuyNo.let(block = { noPrice -> u2bd_2.ʼˎ(noPrice) }),
                     )
                 }
                 return
@@ -66,27 +66,27 @@ class PredictOptionSelectListener(
                     // Selection bookkeeping matches kind 0. Only the labels below differ.
                     adapter.selectedOptionIds.put(entity.optionType, (optionsRef.element as List<PredictOptionsEntity>)[positionit].id)
                     for (i in (optionsRef.element as List<PredictOptionsEntity>).indices) {
-                        (optionsRef.element as List<PredictOptionsEntity>)[i].select = false
+                        (optionsRef.element as List<PredictOptionsEntity>)[i].isSelect = false
                     }
-                    (optionsRef.element as List<PredictOptionsEntity>).let { optList -> optList }.get(index = positionit).select = true
+                    (optionsRef.element as List<PredictOptionsEntity>).let { optList -> optList }.get(index = positionit).isSelect = true
                     (tvAdapterRef.element as PredictSportDetailTvAdapter).notifyDataSetChanged()
                     // The labels are joined with no separator, so a line of 2.5 gives "Over2.5"
                     // and "Under2.5".
-                    PredictSportDetailAdapter.bindPriceRow(
-                        valueText2 = binding.spotSelectLayout.valueText2,
-                        valueText3Override = binding.spotSelectLayout.valueText3,
-                        label1 = binding.spotSelectLayout.labelText1,
-                        label2 = binding.spotSelectLayout.labelText2,
-                        yesLabel = ("Over"
+                    adapter.bindPriceRow(
+                        binding.spotSelectLayout.valueText2,
+                        binding.spotSelectLayout.valueText3,
+                        binding.spotSelectLayout.labelText1,
+                        binding.spotSelectLayout.labelText2,
+                        ("Over"
                                 + (optionsRef.element as List<PredictOptionsEntity>)[positionit].line),
-                        yesPrice = (optionsRef.element as List<PredictOptionsEntity>).get(positionit).priceBuyYes.let(block = { yesPrice ->
+                        (optionsRef.element as List<PredictOptionsEntity>).get(positionit).priceBuyYes.let(block = { yesPrice ->
                             u2bd_2.ʼˎ(
                                 yesPrice
                             )
                         }),
-                        noLabel = ("Under"
+                        ("Under"
                                 + (optionsRef.element as List<PredictOptionsEntity>).let { optList -> optList[positionit] }.line),
-                        noPrice = (optionsRef.element as List<PredictOptionsEntity>).get(positionit).priceBuyNo.let(block = { noPrice ->
+                        (optionsRef.element as List<PredictOptionsEntity>).get(positionit).priceBuyNo.let(block = { noPrice ->
                             u2bd_2.ʼˎ(
                                 noPrice
                             )

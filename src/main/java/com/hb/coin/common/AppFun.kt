@@ -9,13 +9,13 @@ import kotlinx.coroutines.launch
 import app.util2.BaseEncoder
 
 /**
- * Fetches account info, then on the main thread opens the card home and finishes tracked
+ * Fetches the U-card cardholder info, then on the main thread opens the card home and finishes tracked
  * activities by card state. A non-"0" code or an exception from the request leaves every activity
  * open.
  */
 suspend fun CoroutineScope.handleUCardResult(context: Context) {
     try {
-        val mResult = ApiRepository.tradeService.getMyInfo()
+        val mResult = ApiRepository.tradeService.getCardholderInfo()
         if (mResult.code != "0") return
         val data = mResult.data
 

@@ -71,7 +71,7 @@ public abstract class ExceptionHelper {
      * @param throwable 目标错误
      * @return 运行时异常
      */
-    public static RuntimeException ʾ(Throwable throwable) {
+    public static RuntimeException wrapOrThrow(Throwable throwable) {
 
         if (throwable instanceof Error) {
             // Errors are rethrown, never wrapped, so this method does not return for them.

@@ -49,16 +49,16 @@ object ApiSimulateRepository {
     private val apiHost: String
         get() = AppConfigUtils.getSingleNetworkLine()
 
-    suspend fun getContractMarketAll(): ContractMarketResponse {
-        return apiContractService.getContractMarketAll()
+    suspend fun getContractMarketAll(instrumentType: Int): ContractMarketResponse {
+        return apiContractService.getContractMarketAll(instrumentType)
     }
 
-    suspend fun getContractMarketSymbols(): ContractCoinListResponse {
-        return apiContractService.getContractMarketSymbols()
+    suspend fun getContractMarketSymbols(instrumentType: Int): ContractCoinListResponse {
+        return apiContractService.getContractMarketSymbols(instrumentType)
     }
 
-    suspend fun contractFavorList():ContractFavorResponse{
-        return apiContractService.getContractFavor()
+    suspend fun contractFavorList(instrumentType: Int):ContractFavorResponse{
+        return apiContractService.getContractFavor(instrumentType)
     }
 
     suspend fun contractCoinInfo2(symbol: String):ContractCoinResponse{
@@ -158,8 +158,9 @@ object ApiSimulateRepository {
     suspend fun getContractKline(symbol: String,
                                  limit: Int,
                                  type: String,
-                                 from: String):ContractKlineResponse{
-        return apiContractService.getContractKline(symbol,limit,type,from)
+                                 from: String,
+                                 fillMode: Int):ContractKlineResponse{
+        return apiContractService.getContractKline(symbol,limit,type,from,fillMode)
     }
 
     //最新成交
@@ -173,13 +174,13 @@ object ApiSimulateRepository {
     }
 
     //当前合约持仓
-    suspend fun getContractPositionList(): ContractHoldResponse {
-        return apiContractService.getContractPositionList()
+    suspend fun getContractPositionList(instrumentType: Int): ContractHoldResponse {
+        return apiContractService.getContractPositionList(instrumentType)
     }
 
     //合约风险度
-    suspend fun getContractRisk(): ContractRiskResponse {
-        return apiContractService.getContractRisk()
+    suspend fun getContractRisk(instrumentType: Int): ContractRiskResponse {
+        return apiContractService.getContractRisk(instrumentType)
     }
 
     suspend fun setZyzs(positionId:String,
@@ -329,13 +330,13 @@ object ApiSimulateRepository {
     }
 
     //计划委托（触发和止盈止损）
-    suspend fun orderPlanFinished(page: Int, size: Int, symbol: String): ContractOrderResponse {
-        return apiContractService.orderPlanFinished(page, size, symbol)
+    suspend fun orderPlanFinished(page: Int, size: Int, symbol: String, instrumentType: Int): ContractOrderResponse {
+        return apiContractService.orderPlanFinished(page, size, symbol, instrumentType)
     }
 
     //成交列表
-    suspend fun orderDealList(page: Int, size: Int, symbol: String): ContractOrderResponse {
-        return apiContractService.orderDealList(page, size, symbol)
+    suspend fun orderDealList(page: Int, size: Int, symbol: String, instrumentType: Int): ContractOrderResponse {
+        return apiContractService.orderDealList(page, size, symbol, instrumentType)
     }
 
     //获取合约委托订单详情
@@ -355,8 +356,8 @@ object ApiSimulateRepository {
     }
 
     //获取Mark_price使用
-    suspend fun getMarkPriceAll():ContractMarketResponse{
-        return apiContractService.getMarkPriceAll()
+    suspend fun getMarkPriceAll(instrumentType: Int):ContractMarketResponse{
+        return apiContractService.getMarkPriceAll(instrumentType)
     }
 
     /**

@@ -27,7 +27,7 @@ abstract class BaseEmailActivity<VM : BaseViewModel, DB : ViewDataBinding> : Bas
     fun updateSuggestions(edit: String, et: RoundLinearLayout) {
         // Every entry receives the current text, so all rows change and the whole list is
         // refreshed.
-        msg.forEach { it.setPrice(edit) }
+        msg.forEach { it.price = edit }
         adapter.notifyDataSetChanged()
         // Repeated keystrokes reuse an open popup. Before initView builds it, nothing is shown.
         if (popupWindow != null && !popupWindow!!.isShowing) {
@@ -76,7 +76,7 @@ abstract class BaseEmailActivity<VM : BaseViewModel, DB : ViewDataBinding> : Bas
         // Runs before the popup exists, so popupWindow is still null during prepareData.
         prepareData()
         val contentView: View = layoutInflater.inflate(R.layout.pop_email, null)
-        rv = contentView.findViewById(R.id.rv)
+        rv = contentView.findViewById<RecyclerView>(R.id.rv)!!
         msg.add(PriceNumberEntity().apply {
             number = "@gmail.com"
         })
@@ -86,7 +86,7 @@ abstract class BaseEmailActivity<VM : BaseViewModel, DB : ViewDataBinding> : Bas
         msg.add(PriceNumberEntity().apply {
             number = "@apple.com"
         })
-        adapter.data = msg
+        adapter.setNewInstance(msg)
         rv.adapter = adapter
         // Width leaves a 34dp margin. For example, a 1080px screen at density 3 gives 1080 - 102 =
         // 978px.

@@ -45,12 +45,12 @@ class TimeStepSettingAdapter : XXFRecyclerAdapter<ListItemTimeStepSettingBinding
     }
 
     /**
-     * Rebuilds the selection from scratch using TimeStep equality. Steps absent from items are
-     * dropped, and a null item list leaves nothing selected.
+     * Rebuilds the selection from scratch using TimeStep equality. Steps absent from dataList are
+     * dropped.
      */
     fun selectTimeSteps(timeSteps: ArrayList<TimeStep>) {
         selectedIndices.clear()
-        for ((index, item) in (items ?: emptyList()).withIndex()) {
+        for ((index, item) in dataList.withIndex()) {
             if (timeSteps.contains(item)) {
                 selectedIndices.add(index);
             }

@@ -336,7 +336,7 @@ class PredictSportDetailAdapter :
      * In "$$val1" the first $ is literal and the second starts the template, so "0.52" shows as
      * "$0.52".
      */
-    private fun bindPriceRow(
+    fun bindPriceRow(
         label1: TextView,
         price1: TextView,
         label2: TextView,
