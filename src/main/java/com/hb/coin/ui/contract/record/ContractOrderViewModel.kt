@@ -37,6 +37,8 @@ class ContractOrderViewModel : CommonViewModel() {
     val orderDetailResult = SingleLiveEvent<Any>()
     val orderFinishedResult = SingleLiveEvent<Any>()
     val symbolList = SingleLiveEvent<ArrayList<CommonEntity>>()
+    /** When true, the contract picker lists a "USDT" entry right after the first one. */
+    var hotSpot: Boolean? = null
     val orderPlanFinishedResult = SingleLiveEvent<Any>()
     val orderTimeDetailResult = SingleLiveEvent<Any>()
     val positionHistoryResult = SingleLiveEvent<Any>()
@@ -96,7 +98,7 @@ class ContractOrderViewModel : CommonViewModel() {
     fun loadBaseDecimalMap(instrumentType: Int, underlyingType: Int) {
         launchOnlyResult(
             {
-                ApiRepository.contractService.getCoinList(instrumentType, underlyingType)
+                ApiRepository.contractService.getCfdSortSymbols(instrumentType, underlyingType, null)
             },
             { data: Any? ->
                 baseDecimalResult.postValue(data)
@@ -123,7 +125,7 @@ class ContractOrderViewModel : CommonViewModel() {
                 ApiRepository.contractService.getDealList(
                     page,
                     size,
-                    symbol,
+                    symbol.orEmpty(),
                     instrumentType,
                     underlyingType.takeIf { it != 0 })
             },
@@ -164,24 +166,14 @@ class ContractOrderViewModel : CommonViewModel() {
     ) {
         launchOnlyResult(
             {
-                // With isTrader set, the trader endpoint is used and also receives the flag.
-                // Otherwise the plain endpoint is called without it.
-                if (isTrader) {
-                    ApiRepository.contractService.getFinishedOrders(
-                        page,
-                        size,
-                        symbol,
-                        isTrader,
-                        instrumentType,
-                        underlyingType.takeIf { it != 0 })
-                } else {
-                    ApiRepository.contractService.orderFinished(
-                        page,
-                        size,
-                        symbol,
-                        instrumentType,
-                        underlyingType.takeIf { it != 0 })
-                }
+                // Both cases use the same endpoint; isTrader is sent as given.
+                ApiRepository.contractService.getFinishedOrders(
+                    page,
+                    size,
+                    symbol.orEmpty(),
+                    isTrader,
+                    instrumentType,
+                    underlyingType.takeIf { it != 0 })
             },
             { data: Any? ->
                 orderFinishedResult.postValue(data)
@@ -204,8 +196,9 @@ class ContractOrderViewModel : CommonViewModel() {
     ) {
         launchOnlyResult(
             {
+                // This endpoint takes no underlying type.
                 ApiRepository.contractService.orderPlanFinished(
-                    page, size, symbol, instrumentType, underlyingType.takeIf { it != 0 }
+                    page, size, symbol.orEmpty(), instrumentType
                 )
             },
             { data: Any? ->
@@ -245,7 +238,7 @@ class ContractOrderViewModel : CommonViewModel() {
         launchOnlyResult(
             {
                 ApiRepository.contractService.getContractPositionHistory(
-                    page, size, symbol, instrumentType, underlyingType.takeIf { it != 0 }
+                    page, size, symbol.orEmpty(), instrumentType, underlyingType.takeIf { it != 0 }
                 )
             },
             { data: Any? ->
@@ -271,7 +264,7 @@ class ContractOrderViewModel : CommonViewModel() {
         underlyingType: Int
     ): ContractPlanTimeDetailResponse {
         return ApiRepository.contractService.getTwapFinishedOrders(
-            page, size, symbol, instrumentType, underlyingType.takeIf { it != 0 }
+            page, size, symbol.orEmpty(), instrumentType, underlyingType.takeIf { it != 0 }
         )
     }
 
@@ -283,11 +276,10 @@ class ContractOrderViewModel : CommonViewModel() {
         // If the DAO is null, nothing is emitted and symbolList keeps its previous value. The same
         // holds for the other list builders.
         commodityDao?.let { dao ->
-            val contractDao = dao as ContractDao
             // The query has no bind arguments, hence 0. It comes from Room's pool and is released
             // in the finally block, even if reading fails.
             val query = RoomSQLiteQuery.acquire("SELECT symbol FROM CommodityEntity", 0)
-            val database: RoomDatabase = contractDao.database as MyDatabase_Impl
+            val database: RoomDatabase = App.instance.database
             // This throws when called inside a suspending transaction, because the query below
             // runs blocking on the calling coroutine's thread.
             database.assertNotSuspendingTransaction()
@@ -327,7 +319,7 @@ class ContractOrderViewModel : CommonViewModel() {
                 entityList.add(itemBase)
             }
             // This uses setValue, so the suspend caller must resume on the main thread.
-            symbolList.value = entityList
+            symbolList.postValue(entityList)
         }
     }
 
@@ -340,7 +332,7 @@ class ContractOrderViewModel : CommonViewModel() {
         if (AppPrefs.isContractNormal()) {
             val contractDao = App.instance.contractDb
             contractDao?.let { dao ->
-                val symbols = (dao as ContractDao).getSymbols()
+                val symbols = dao.getAllSymbols()
                 val entityList = ArrayList<CommonEntity>()
                 if (!notAll) {
                     val itemAll = CommonEntity()
@@ -358,12 +350,12 @@ class ContractOrderViewModel : CommonViewModel() {
                     }
                     entityList.add(itemBase)
                 }
-                symbolList.value = entityList
+                symbolList.postValue(entityList)
             }
         } else {
             val simulateDao = App.instance.simulateDb
             simulateDao?.let { dao ->
-                val symbols = (dao as ufe76_2).ˋˋ()
+                val symbols = dao.getAllSymbols()
                 val entityList = ArrayList<CommonEntity>()
                 if (!notAll) {
                     val itemAll = CommonEntity()
@@ -381,7 +373,7 @@ class ContractOrderViewModel : CommonViewModel() {
                     }
                     entityList.add(itemBase)
                 }
-                symbolList.value = entityList
+                symbolList.postValue(entityList)
             }
         }
     }
@@ -392,9 +384,8 @@ class ContractOrderViewModel : CommonViewModel() {
     suspend fun getForexList(notAll: Boolean, symbol: String?) {
         val forexDao = App.instance.forexDaoDb
         forexDao?.let { dao ->
-            val contractDao = dao as ContractDao
             val query = RoomSQLiteQuery.acquire("SELECT symbol FROM ForexEntity", 0)
-            val database: RoomDatabase = contractDao.database as MyDatabase_Impl
+            val database: RoomDatabase = App.instance.database
             // Same blocking read as the commodity list, this time over ForexEntity.
             database.assertNotSuspendingTransaction()
             val cursor = DBUtil.query(database, query, false, null)
@@ -425,7 +416,7 @@ class ContractOrderViewModel : CommonViewModel() {
                 }
                 entityList.add(itemBase)
             }
-            symbolList.value = entityList
+            symbolList.postValue(entityList)
         }
     }
 
@@ -435,9 +426,8 @@ class ContractOrderViewModel : CommonViewModel() {
     suspend fun getStockList(notAll: Boolean, symbol: String?) {
         val stockDao = App.instance.stockDaoDb
         stockDao?.let { dao ->
-            val contractDao = dao as ContractDao
             val query = RoomSQLiteQuery.acquire("SELECT symbol FROM StockEntity", 0)
-            val database: RoomDatabase = contractDao.database as MyDatabase_Impl
+            val database: RoomDatabase = App.instance.database
             // Same blocking read as the commodity list, this time over StockEntity.
             database.assertNotSuspendingTransaction()
             val cursor = DBUtil.query(database, query, false, null)
@@ -468,7 +458,7 @@ class ContractOrderViewModel : CommonViewModel() {
                 }
                 entityList.add(itemBase)
             }
-            symbolList.value = entityList
+            symbolList.postValue(entityList)
         }
     }
 }

@@ -7,7 +7,11 @@ import android.view.Gravity
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogSearchContractBinding
 import com.hb.coin.entity.CommonEntity
+import com.hb.coin.ui.contract.calculator.CoinSymbolListener
 import com.hb.coin.ui.contract.record.adapter.SelectContractAdapter
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.module.common.base.BaseDialogFragment
 import viewclick.clickViews
 import java.util.Locale
@@ -21,7 +25,7 @@ class SelectContractDialog: BaseDialogFragment<ContractOrderViewModel, DialogSea
      * not seen.
      */
     val hotSpot: Boolean? by lazy { viewModel.hotSpot }
-    var callback: OnSelectContractListener? = null
+    var callback: CoinSymbolListener? = null
 
     override fun getLayoutId(): Int = R.layout.dialog_search_contract
 
@@ -75,7 +79,7 @@ class SelectContractDialog: BaseDialogFragment<ContractOrderViewModel, DialogSea
                 adapter.setList(items.filter { item -> item.text.contains(s.toString(), true) })
             }
         })
-        viewModel.contractListEvent.observe(this) {
+        viewModel.symbolList.observe(this) {
             val list = ArrayList<CommonEntity>()
             list.addAll(it)
             if (hotSpot == true) {
@@ -84,7 +88,7 @@ class SelectContractDialog: BaseDialogFragment<ContractOrderViewModel, DialogSea
                 list.add(1, CommonEntity().apply {
                     isSelect = symbol.uppercase(Locale.getDefault()) == "USDT"
                     text = "USDT"
-                    all = false
+                    isAll = false
                 })
             }
             // Forex and commodity mark the first entry when no symbol is given, otherwise the
@@ -105,24 +109,28 @@ class SelectContractDialog: BaseDialogFragment<ContractOrderViewModel, DialogSea
             adapter.setList(items)
         }
 
-        when (instrumentType) {
-            1 -> {
-                viewModel.getContractList(notAll, symbol)
-            }
-            2 -> {
-                viewModel.getStockList(notAll, symbol)
-            }
-            3 -> {
-                viewModel.getForexList(notAll, symbol)
-            }
-            4 -> {
-                viewModel.getCommodityList(notAll, symbol)
+        // The lists are read from the Room databases, off the main thread.
+        lifecycleScope.launch(Dispatchers.IO) {
+            when (instrumentType) {
+                1 -> {
+                    viewModel.getContractList(notAll, symbol)
+                }
+                2 -> {
+                    viewModel.getStockList(notAll, symbol)
+                }
+                3 -> {
+                    viewModel.getForexList(notAll, symbol)
+                }
+                4 -> {
+                    viewModel.getCommodityList(notAll, symbol)
+                }
             }
         }
 
-        // callback may be null. The dialog dismisses after a selection either way.
-        adapter.onItemSelected = { item ->
-            callback?.onSelect(item)
+        // callback may be null. The dialog dismisses after a selection either way; the callback
+        // gets the item's text (empty for the "all" entry).
+        adapter.setOnItemClickListener { _, _, position ->
+            callback?.onSymbolSelected(adapter.data[position].text)
             dismiss()
         }
 
