@@ -43,6 +43,8 @@ public final class State {
     public static final class User {
         public long id;
         public String uid, username, email = "", phone = "", country = "", password, promotionCode;
+        /** The invite code given at registration ("" when none). */
+        public String invitedBy = "";
         public long createTime;
         public int loginCount, klineColor = 1, positionClass = 1, swapDisclaimer, cfdDisclaimer;
         public String lang = "";
@@ -335,6 +337,7 @@ public final class State {
         u.country = country == null ? "" : country;
         u.password = password;
         u.promotionCode = "P" + Long.toString(u.id * 7919L, 36).toUpperCase();
+        u.invitedBy = promotion == null ? "" : promotion.trim();
         u.createTime = System.currentTimeMillis();
         for (Map.Entry<String, Map<String, BigDecimal>> a : startingBalances.entrySet()) {
             for (Map.Entry<String, BigDecimal> b : a.getValue().entrySet()) u.balance(a.getKey(), b.getKey())[0] = b.getValue();

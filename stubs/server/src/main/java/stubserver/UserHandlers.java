@@ -62,6 +62,12 @@ final class UserHandlers {
 
         // ---- user info and settings
         s.authed("POST", "/uc/member/my-info", r -> userInfo(st, r.user, r.token));
+        s.authed("POST", "/uc/invite/invite-stat", r -> {
+            int invited = 0;
+            for (State.User u : st.users.values()) if (u.invitedBy.equalsIgnoreCase(r.user.promotionCode)) invited++;
+            // No reward rules are known to the stand-in: invitations earn nothing.
+            return Json.obj("inviteNum", invited, "inviteReward", 0, "inviteRewardStr", "0");
+        });
         s.authed("POST", "/uc/user/info", r -> userInfo(st, r.user, r.token));
         s.authed("POST", "/uc/user/refresh-user-info", r -> userInfo(st, r.user, r.token));
         s.authed("POST", "/uc/approve/security/setting", r -> settings(r.user));
