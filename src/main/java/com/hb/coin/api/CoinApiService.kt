@@ -4409,7 +4409,7 @@ interface CoinApiService {
     suspend fun downgradePartner(
         @Field("eventNo") eventNo: String,
         @Field("uid") uid: Long
-    ): BaseResponse
+    ): com.hb.coin.entity.PartnerInvitedBean
 
     @GET("/rest/c/future/u/sportActivity/team/memberList")
     suspend fun getTeamMemberList(
@@ -5312,7 +5312,7 @@ interface CoinApiService {
         @Field("cfdRebateRate") cfdRebateRate: String,
         @Field("uid") uid: Long,
         @Field("nickName") nickName: String?
-    ): BaseResponse?
+    ): com.hb.coin.entity.PartnerInvitedBean?
 
     @GET("/sim-event/option-coin/switch")
     suspend fun getOptionCoinSwitch2(

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentPartnerChartBinding
+import com.hb.coin.ui.contract.orderfollowing.viewmodel.CallbackDispatcher
 import com.module.common.base.BaseFragment
 
 class PartnerChartFragment : BaseFragment<PartnerViewModel, FragmentPartnerChartBinding>() {
@@ -24,6 +25,11 @@ class PartnerChartFragment : BaseFragment<PartnerViewModel, FragmentPartnerChart
 
     override fun initObserver() {
         viewModel.messageEvent.observe(this, this::dealResponse)
+    }
+
+    /** Draws the posted chart points (a List<ChartEntity>) into the bar chart. */
+    fun dealResponse(data: Any) {
+        CallbackDispatcher(this, 22).invoke(data)
     }
 
     fun loadData() {

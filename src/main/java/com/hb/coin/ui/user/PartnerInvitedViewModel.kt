@@ -244,7 +244,7 @@ class PartnerInvitedViewModel : CommonViewModel() {
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
             delay(300)
-            loadPartnerList(reset = true, requestDisplay = RequestDisplay.NULL)
+            loadPartnerList(reset = true, notifyDisplay = RequestDisplay.NULL)
         }
     }
 

@@ -16,6 +16,7 @@ class PartnerViewModel : CommonViewModel() {
     val userInfoEvent = SingleLiveEvent<Any>()
     val detailEvent = SingleLiveEvent<Any>()
     val inviteEvent = SingleLiveEvent<Any>()
+    val rankEvent = SingleLiveEvent<Any>()
     fun getUserInfo() {
         // Failures post nothing: the error handler is empty and the base class calls success
         // only for success codes, so userInfoEvent fires only on success.
@@ -88,12 +89,24 @@ class PartnerViewModel : CommonViewModel() {
         )
     }
 
-    suspend fun partnerRecharge(day:Int):PartnerRechargeResponse{
-        return ApiRepository.accountApi.partnerRecharge(day)
+    // Charts the deposit amounts into messageEvent.
+    fun partnerRecharge(day:Int){
+        launchOnlyResult(
+            block = { ApiRepository.accountApi.partnerRecharge(day) },
+            success = PartnerDataCallback(this, 6),
+            retry = { partnerRecharge(day) },
+            requestDisplay = RequestDisplay.NULL
+        )
     }
 
-    suspend fun partnerFee(day:Int): PartnerFeeResponse {
-        return ApiRepository.accountApi.partnerFee(day)
+    // Charts the rebate fees into messageEvent.
+    fun partnerFee(day:Int) {
+        launchOnlyResult(
+            block = { ApiRepository.accountApi.partnerFee(day) },
+            success = PartnerDataCallback(this, 0),
+            retry = { partnerFee(day) },
+            requestDisplay = RequestDisplay.NULL
+        )
     }
 
     /**

@@ -109,6 +109,11 @@ class MideBexInviteRecordActivity :
     }
 
 
+    /** A refresh (flag false) starts again at page 1; a load-more (flag true) asks for the next page. */
+    fun resetPage() {
+        if (flag) page++ else page = 1
+    }
+
     fun loadRecords(activityNo: String) {
         resetPage()
         // isJoin maps to stage as true → 1, false → 2 and null → 0.
