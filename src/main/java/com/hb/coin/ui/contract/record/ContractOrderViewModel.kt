@@ -98,7 +98,7 @@ class ContractOrderViewModel : CommonViewModel() {
     fun loadBaseDecimalMap(instrumentType: Int, underlyingType: Int) {
         launchOnlyResult(
             {
-                ApiRepository.contractService.getCfdSortSymbols(instrumentType, underlyingType, null)
+                ApiRepository.getPageData(instrumentType, underlyingType)
             },
             { data: Any? ->
                 baseDecimalResult.postValue(data)
