@@ -133,12 +133,12 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
     }
 
     override fun initObserver() {
-        viewModel.contractRisk.observe(this, LiveEventObserver(ProfitFragmentCallback(this@ProfitFragment, 0),24))
-        viewModel.leverageResult.observe(this, LiveEventObserver(ProfitFragmentCallback(this@ProfitFragment, 1),24))
+        // Kind 1 takes the risk tiers and kind 0 the wallet detail, each unwrapped from its response.
+        viewModel.contractRisk.observe(this) { ProfitFragmentCallback(this@ProfitFragment, 1).invoke(it.data) }
         viewModel.contractDetail.observe(this, LiveEventObserver(ProfitFragmentCallback(this@ProfitFragment, 2),24))
         viewModel.contractDepth.observe(this, LiveEventObserver(ProfitFragmentCallback(this@ProfitFragment, 3),24))
         u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).observe(this, ProfitIndexPriceObserver(this@ProfitFragment))
-        viewModel.swapWalletDetail.observe(this, LiveEventObserver(ProfitFragmentCallback(this@ProfitFragment, 4),24))
+        viewModel.swapWalletDetail.observe(this) { ProfitFragmentCallback(this@ProfitFragment, 0).invoke(it.data) }
     }
 
     fun showLeverageDialog() {
