@@ -10,6 +10,7 @@ import com.hb.coin.api.response.CheckVersionResponse
 import com.hb.coin.api.response.MarketBillboardEntity
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.api.response.UniversalResultResponse
+import com.hb.coin.api.response.contract.ContractBillRecordEntity
 import com.hb.coin.api.response.contract.ContractDealStatisticsResponse
 import com.hb.coin.api.response.contract.tradfi.TradfiListEntity
 import com.hb.coin.common.AppUtils
@@ -93,10 +94,10 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 // indicator is stopped. Any other page appends and ends load-more instead. Each
                 // branch has to finish its own indicator, or that spinner stays visible.
                 if (fragment.pageNo == 0) {
-                    (fragment.adapter.value as ContractBillRecordlAdapter).setData(list)
+                    (fragment.adapter as ContractBillRecordlAdapter).setList(list as List<ContractBillRecordEntity>)
                     (fragment.binding as FragmentContractBillRecordBinding).refreshLayout.finishRefresh()
                 } else {
-                    (fragment.adapter.value as ContractBillRecordlAdapter).addData(list)
+                    (fragment.adapter as ContractBillRecordlAdapter).addData(list as List<ContractBillRecordEntity>)
                     (fragment.binding as FragmentContractBillRecordBinding).refreshLayout.finishLoadMore()
                 }
                 return Unit
@@ -259,8 +260,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
 
                     if (fragment.type == "NEW_COIN") {
                         // Stop the countdowns of the entries currently shown before replacing them
-                        for (entity in fragment.sortedAdapter.data as List<MarketBillboardEntity>) {
-                            entity.djsUtils.cancel()
+                        for (entity in fragment.billboardAdapter.data as List<MarketBillboardEntity>) {
+                            entity.djsUtils.cancelDjs()
                         }
                     }
 
@@ -288,7 +289,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                     }
                     fragment.applySort()
                 } else {
-                    fragment.normalAdapter.setData(billboardList)
+                    fragment.normalAdapter.setList(billboardList)
                 }
             }
 
@@ -326,7 +327,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 // The first tab starts selected. With no categories nothing is selected, but
                 // initTabs still runs.
                 if (fragment.titleList.isNotEmpty()) {
-                    fragment.titleList[0].select = true
+                    fragment.titleList[0].isSelect = true
                 }
 
                 fragment.initTabs()
