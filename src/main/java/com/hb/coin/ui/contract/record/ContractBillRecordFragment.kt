@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.hb.coin.R
+import com.hb.coin.api.response.contract.ContractBillRecordResponse
 import com.hb.coin.databinding.FragmentContractBillRecordBinding
+import com.hb.coin.ui.contract.orderfollowing.viewmodel.CallbackDispatcher
 import com.hb.coin.ui.contract.record.adapter.ContractBillRecordlAdapter
 import com.hb.coin.ui.premarket.PremarketSeriesTitleCache
 import com.module.common.base.BaseFragment
@@ -36,6 +38,8 @@ class ContractBillRecordFragment :
         adapter.setEmptyView(R.layout.page_empty)
         binding.refreshLayout
             .setOnRefreshListener {
+                // Refresh restarts paging at 0, so the rows are replaced.
+                pageNo = 0
                 loadBills()
             }.setOnLoadMoreListener {
             }
@@ -48,30 +52,20 @@ class ContractBillRecordFragment :
     }
 
     override fun initObserver() {
-        viewModel.singleEvent.observe(this) {
-            if (it.function == ContractLiveDataEvent.QUERY_BILLS) {
-                binding.refreshLayout.finishRefresh()
-                binding.refreshLayout.finishLoadMore()
-                RetrofitFactory.dealWithResponseData(it) {
-                    val list = it.list
-                    // Page 1 or below replaces the list. Later pages are appended.
-                    if (pageNo <= 1) {
-                        adapter.setNewData(list)
-                    } else {
-                        adapter.addData(list)
-                    }
-                    // Fewer than 200 rows means no more data. For example, 150 returned disables
-                    // load-more.
-                    if (list.size < pageSize) {
-                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
-                    }
-                }
+        // Page 0 replaces the rows and ends the refresh; later pages append and end load-more.
+        viewModel.billRecordResult.observe(this) {
+            val list = (it as ContractBillRecordResponse).data?.data ?: emptyList()
+            CallbackDispatcher(this, 1).invoke(list)
+            // Fewer than pageSize rows means no more data. For example, 150 returned disables
+            // load-more.
+            if (list.size < pageSize) {
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }
 
 
-    private fun loadBills() {
-        viewModel.queryBills(pageNo, pageSize, eventType, keyword)
+    fun loadBills() {
+        viewModel.contractBillRecord(pageNo, pageSize, eventType, keyword)
     }
 }

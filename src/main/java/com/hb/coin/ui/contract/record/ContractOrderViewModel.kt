@@ -59,8 +59,8 @@ class ContractOrderViewModel : CommonViewModel() {
     ) {
         launchOnlyResult(
             {
-                // The last two query arguments are always sent as 0 here.
-                ApiRepository.queryOrderList(page, size, symbol, event, 0, 0)
+                // The event goes in as the category; start and end time are always sent as 0 here.
+                ApiRepository.contractService.contractBillRecord(page, size, symbol.orEmpty(), event, 0, 0)
             },
             { data ->
                 billRecordResult.postValue(data)
