@@ -18,7 +18,6 @@ import com.hb.coin.ui.ucard.ui.dialog.UCardFreezeConfirmDialog
 import com.hb.coin.ui.ucard.ui.dialog.UCardLimitDialog
 import com.hb.coin.ui.ucard.ui.dialog.UCardRechargeDialog
 import com.module.common.mvvm.BaseResponse
-import ext.clamp
 import ext.toCardTransaction
 import app.router.AppHelper
 import app.ucard.entity.UCardTransactionEntity
@@ -70,7 +69,7 @@ internal class UCardMainCallback(
     }
 
     private fun openFaq(it: View) {
-        var localeCode = LocaleManager.getCurrentLocaleInfo().localeCode
+        var localeCode = LocaleManager.getCurrentLocaleInfo().symbol
         // Some locales map to fixed help-centre codes, and ko_KR and hi_IN both fall back to
         // en-us. Every other locale uses the language tag.
         localeCode = when (localeCode) {
@@ -236,7 +235,7 @@ internal class UCardMainCallback(
                 putString("arg_recharge_rate", rechargeRate)
                 putString("arg_min_recharge", minRecharge)
             }
-            rechargeListener = CardActionHandler(activity)
+            rechargeListener = CardActionHandler(this@UCardMainCallback.activity)
         }
         dialog.showNow(activity.supportFragmentManager, "UCardRecharge")
     }
@@ -316,11 +315,11 @@ internal class UCardMainCallback(
                 }
                 // safeIndex was checked against the card list, not the built items, so it is
                 // clamped to the item range. For example, index 2 with 2 items becomes 1.
-                activity.onCardSelected(safeIndex.clamp(0, cardCount - 1))
+                activity.onCardSelected(safeIndex.coerceIn(0, cardCount - 1))
             }
 
             // Passes false here, while the refresh button passes true.
-            activity.refreshCardDetail(requestPin = false)
+            activity.refreshCardDetail(withLoading = false)
             // Scrolls to the same index that was used to build the items.
             activity.binding.cardsList.scrollToPosition(safeIndex)
         }
