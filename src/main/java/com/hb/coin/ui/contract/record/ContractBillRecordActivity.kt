@@ -1,10 +1,10 @@
 package com.hb.coin.ui.contract.record
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.hb.coin.R
+import com.hb.coin.api.response.contract.ContractBillRecordResponse
 import com.hb.coin.databinding.ActivityContractBillRecordBinding
 import com.hb.coin.entity.SelectEntity
 import com.hb.coin.ui.contract.record.adapter.ContractBillRecordlAdapter
@@ -19,12 +19,16 @@ import kotlinx.coroutines.launch
  */
 class ContractBillRecordActivity :
     BaseActivity<ContractOrderViewModel, ActivityContractBillRecordBinding>() {
-    private val selectList by lazy { arrayListOf<SelectEntity>() }
-    private val adapter by lazy { ContractBillRecordlAdapter() }
-    private var filterType: Int = DEFAULT_TYPE
-    private var pageNo: Int = 1
+    val selectList by lazy { arrayListOf<SelectEntity>() }
+    @JvmField
+    val adapter: Lazy<ContractBillRecordlAdapter> = lazy { ContractBillRecordlAdapter() }
+    @JvmField
+    var filterType: Int = DEFAULT_TYPE
+    @JvmField
+    var pageNo: Int = 1
     private val pageSize: Int = 20
-    private var keyword: String = ""
+    @JvmField
+    var keyword: String = ""
 
 
     override fun getLayoutId(): Int = R.layout.activity_contract_bill_record
@@ -33,8 +37,8 @@ class ContractBillRecordActivity :
     override fun getRootView(): View = binding.refreshLayout
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.rvBill.adapter = adapter
-        adapter.setEmptyView(R.layout.page_empty)
+        binding.rvBill.adapter = adapter.value
+        adapter.value.setEmptyView(R.layout.page_empty)
         // Each entry's value is a bill-type code. Only "All" starts selected, and its "0" equals
         // DEFAULT_TYPE, so the initial selection matches the initial query.
         val select0 = createSelectEntity(getString(R.string.all), "0", true)
@@ -55,7 +59,7 @@ class ContractBillRecordActivity :
         val selectPre4 = createSelectEntity(getString(R.string.premarket_bill_4), "233", false)
         val selectPre5 = createSelectEntity(getString(R.string.premarket_bill_5), "234", false)
         val selectPre6 = createSelectEntity(getString(R.string.premarket_bill_6), "235", false)
-        // Entries are handed to FilterDialog in this order.
+        // Entries are handed to the type picker in this order.
         selectList.add(select0)
         selectList.add(select31)
         selectList.add(select41)
@@ -79,57 +83,37 @@ class ContractBillRecordActivity :
             finish()
         }
 
+        // Refresh restarts at page 1 and load-more advances pageNo.
         binding.refreshLayout
-            .setOnRefreshListener { loadBills() }
-            .setOnLoadMoreListener { }
-
-
-        binding.layoutFilter.click {
-            //1. 设置筛选 dialog
-            val filterDialog = FilterDialog()
-            val fragmentManager = supportFragmentManager
-            // filterType is set before loadBills so the reload uses the newly picked type.
-            filterDialog.show(fragmentManager, selectList) {
-                filterType = it
+            .setOnRefreshListener {
+                pageNo = 1
                 loadBills()
             }
-        }
+            .setOnLoadMoreListener {
+                pageNo++
+                loadBills()
+            }
 
+        // The type picker and the contract picker reset paging and reload with the new filter.
+        binding.layoutFilter.click { ContractBillRecordActivityCallback(this, 2).invoke(it) }
 
-        binding.layoutHeader.click {
-            startActivity(Intent(this, ContractBillRecordDetailActivity::class.java))
-        }
+        binding.layoutHeader.click { ContractBillRecordActivityCallback(this, 1).invoke(it) }
 
         loadBills()
         // Runs alongside the first query. Rows bound before the title cache returns are redrawn
         // afterwards. lifecycleScope cancels this on destroy.
         lifecycleScope.launch {
             PremarketSeriesTitleCache.refreshIfNeeded()
-            adapter.notifyDataSetChanged()
+            adapter.value.notifyDataSetChanged()
         }
 
-        viewModel.singleEvent.observe(this) {
-            // singleEvent carries other results too. Only bill queries are handled here.
-            if (it.function == ContractLiveDataEvent.QUERY_BILLS) {
-                // Both indicators are stopped because either a refresh or a load-more may have
-                // started the query. They sit outside the response lambda, so they stop even when
-                // that lambda does not run.
-                binding.refreshLayout.finishRefresh()
-                binding.refreshLayout.finishLoadMore()
-                RetrofitFactory.dealWithResponseData(it) {
-                    val list = it.list
-                    // Page 1 or below replaces the list. Later pages are appended.
-                    if (pageNo <= 1) {
-                        adapter.setNewData(list)
-                    } else {
-                        adapter.addData(list)
-                    }
-                    // A short page is the last one. For example, asking for 20 and getting 12
-                    // disables further loading.
-                    if (list.size < pageSize) {
-                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
-                    }
-                }
+        viewModel.billRecordResult.observe(this) {
+            val list = (it as ContractBillRecordResponse).data?.data ?: emptyList()
+            ContractBillRecordActivityCallback(this, 3).invoke(list)
+            // A short page is the last one. For example, asking for 20 and getting 12 disables
+            // further loading.
+            if (list.size < pageSize) {
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -137,8 +121,8 @@ class ContractBillRecordActivity :
     /**
      * 账单记录 (默认查询所有的)
      */
-    private fun loadBills() {
-        viewModel.queryBills(pageNo, pageSize, filterType, keyword)
+    fun loadBills() {
+        viewModel.contractBillRecord(pageNo, pageSize, filterType, keyword)
     }
 
     companion object {
