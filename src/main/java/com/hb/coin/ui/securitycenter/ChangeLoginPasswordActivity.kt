@@ -410,10 +410,7 @@ class ChangeLoginPasswordActivity :
      */
     fun startTimerEmail() {
         if (emailTimer == null) {
-            emailTimer = CountdownController(
-                coroutineScope = lifecycleScope,
-                totalSeconds = 60L,
-            ) { time ->
+            emailTimer = CountdownController(lifecycleScope, 60L) { time ->
                 if(binding.ivSendEmailVerificationCode.visibility == View.GONE)return@CountdownController
                 // Digits are formatted with Locale.US so they stay ASCII and two wide, e.g. 5
                 // becomes "05s".
@@ -449,10 +446,7 @@ class ChangeLoginPasswordActivity :
      */
     private fun startTimer() {
         if (phoneTimer == null) {
-            phoneTimer = CountdownController(
-                coroutineScope = lifecycleScope,
-                totalSeconds = 60L,
-            ) { time ->
+            phoneTimer = CountdownController(lifecycleScope, 60L) { time ->
                 if(binding.tvPhoneVerificationCode.visibility == View.VISIBLE) return@CountdownController
                 if (time < 60) {
                     binding.ivSendPhoneVerificationCode.visibility = View.VISIBLE
