@@ -64,14 +64,6 @@ public final class PasswordRuleState {
                 ')');
     }
 
-
-    /**
-     * True only when all four rules pass. One false flag rejects the password.
-     */
-    public boolean isValid() {
-        return lengthOk && hasLowerCase && hasUpperCase && hasDigit;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
