@@ -157,7 +157,7 @@ class MultiScreenTextWatcher(
                     }
                 }
 
-                (host as PaySafeAuthDialog).updateSubmitState()
+                (host as PaySafeAuthDialog).refreshOkButtonState()
 
                 // 输入框有文本时显示清除图标和小眼睛图标
                 s?.let { editableStr ->
@@ -230,7 +230,7 @@ class MultiScreenTextWatcher(
                     }
                 }
 
-                (host as SafeAuthDialog).updateSubmitState()
+                (host as SafeAuthDialog).let { it.updateSubmitState(it) }
 
                 // 输入框有文本时显示清除图标和小眼睛图标
                 s?.let { editableStr ->
@@ -281,7 +281,7 @@ class MultiScreenTextWatcher(
                 val header = host as LayoutHeaderPartnerInvitedBinding
                 // The close icon shows only for non-null, non-empty text. A null value searches
                 // with an empty string.
-                header.closeSearchIcon.visibility = if (s?.isEmpty() != false) View.GONE else View.VISIBLE
+                header.ivCloseSearch.visibility = if (s?.isEmpty() != false) View.GONE else View.VISIBLE
                 (fragment.viewModel as PartnerInvitedViewModel).search(s?.toString().orEmpty())
             }
 

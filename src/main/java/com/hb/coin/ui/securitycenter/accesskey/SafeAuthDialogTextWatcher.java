@@ -37,13 +37,13 @@ public final class SafeAuthDialogTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (mode) {
             case 0:
-                SafeAuthDialog.updateSubmitState(this.dialog);
+                this.dialog.updateSubmitState(this.dialog);
                 break;
             case 1:
-                SafeAuthDialog.updateSubmitState(this.dialog);
+                this.dialog.updateSubmitState(this.dialog);
                 break;
             default:
-                SafeAuthDialog.updateSubmitState(this.dialog);
+                this.dialog.updateSubmitState(this.dialog);
                 break;
         }
     }
