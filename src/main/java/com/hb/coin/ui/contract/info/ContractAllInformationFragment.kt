@@ -53,9 +53,13 @@ class ContractAllInformationFragment: BaseFragment<ContractAllInfoViewModel, Fra
             // "BTC/USDT" becomes "BTCUSDT-" followed by the Perp string.
             binding.tvAll.text = symbol.replace("/", "") + '-' + AppContext.ctx.getString(R.string.Perp)
         }
-        // Pull-to-refresh is off, so the listener below is not triggered by a user pull.
+        // Pull-to-refresh is off, so the listener below is not triggered by a user pull. It would
+        // request the fund rate again.
         binding.refreshLayout.setEnableRefresh(false)
-        binding.refreshLayout.setOnRefreshListener(com.ixrevan.sns.internal.core.domain.u2bb_2(this, 28))
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.getContractFundRate(AppUtils.toLowerSymbol(symbol, ""))
+            it.finishRefresh()
+        }
         binding.tvPriceType.text = formatPricePair(symbol, requireActivity())
         viewModel.getContractFundRate(AppUtils.toLowerSymbol(symbol, ""))
         ViewClickUtils.setOnClick(binding.layoutAll, ContractInfoCallback(this, 2))

@@ -9,7 +9,6 @@ import com.hb.coin.ui.contract.ContractUiCallback
 import com.hb.coin.ui.contract.calculator.CallbackDispatcher
 import com.hb.coin.ui.contract.record.SelectContractDialog
 import com.hb.coin.utils.CountdownController
-import dialogs.DialogFactory
 import kotlin.text.ufe73_2
 import org.slf4j.helpers.u2bd_2
 import app.util.DecimalMath
@@ -94,9 +93,9 @@ class ContractInfoCallback(
             }
             else -> {
                 val dialog: SelectContractDialog =
-                    DialogFactory.createSelectContractDialog(fragment.symbol, true, null, 12)
+                    SelectContractDialog.newSelectContractDialog(fragment.symbol, true, null)
                 dialog.showNow(fragment.childFragmentManager, "sc_dialog")
-                dialog.selectListener = ContractUiCallback(fragment, 10)
+                dialog.callback = ContractUiCallback(fragment, 10)
             }
         }
     }

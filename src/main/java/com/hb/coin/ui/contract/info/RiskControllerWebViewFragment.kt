@@ -37,7 +37,7 @@ class RiskControllerWebViewFragment :
                 binding.webView.apply {
                     // The handler is registered before loadUrl, so it is in place when the page
                     // starts running.
-                    jsHandlers["postMessage"] = JsMessageHandler(this@RiskControllerWebViewFragment)
+                    ˏ["postMessage"] = JsMessageHandler(this@RiskControllerWebViewFragment, 0)
                     loadUrl(url)
                 }
             }

@@ -7,7 +7,6 @@ import android.view.Gravity
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogSearchContractBinding
 import com.hb.coin.entity.CommonEntity
-import com.hb.coin.ui.contract.calculator.CoinSymbolListener
 import com.hb.coin.ui.contract.record.adapter.SelectContractAdapter
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +24,7 @@ class SelectContractDialog: BaseDialogFragment<ContractOrderViewModel, DialogSea
      * not seen.
      */
     val hotSpot: Boolean? by lazy { viewModel.hotSpot }
-    var callback: CoinSymbolListener? = null
+    var callback: ValueCallback2? = null
 
     override fun getLayoutId(): Int = R.layout.dialog_search_contract
 
@@ -136,4 +135,20 @@ class SelectContractDialog: BaseDialogFragment<ContractOrderViewModel, DialogSea
 
     }
 
+    companion object {
+        /**
+         * Builds the picker with the arguments initView reads. A null notAll counts as false and
+         * a null instrumentType as 1 (perpetual contracts).
+         */
+        @JvmStatic
+        fun newSelectContractDialog(symbol: String?, notAll: Boolean?, instrumentType: Int?): SelectContractDialog {
+            val dialog = SelectContractDialog()
+            dialog.arguments = Bundle().apply {
+                putString("symbol", symbol ?: "")
+                putBoolean("notAll", notAll ?: false)
+                putInt("instrumentType", instrumentType ?: 1)
+            }
+            return dialog
+        }
+    }
 }
