@@ -16,14 +16,17 @@ import viewclick.clickViews
 import java.util.Locale
 
 class SelectContractDialog: BaseDialogFragment<ContractOrderViewModel, DialogSearchContractBinding>() {
+    @JvmField
     var symbol = ""
     var notAll = false
+    @JvmField
     var instrumentType = 1
     /**
      * Read from the view model on first access, during the first list emission. Later changes are
      * not seen.
      */
     val hotSpot: Boolean? by lazy { viewModel.hotSpot }
+    @JvmField
     var callback: ValueCallback2? = null
 
     override fun getLayoutId(): Int = R.layout.dialog_search_contract
