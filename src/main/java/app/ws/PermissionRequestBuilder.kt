@@ -13,18 +13,21 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieResult
 import com.airbnb.lottie.network.FileExtension
-import com.airbnb.lottie.u1427u1427_2
+import com.airbnb.lottie.utils.Logger as Logs
+import com.airbnb.lottie.utils.Utils as PathUtils
 import com.google.gson.Gson
 import com.hb.coin.entity.PayOrderEntity
 import com.hb.coin.entity.WsChannelEntity
 import com.hb.coin.ui.contract.simulate.SimulateWsCallback
 import com.hb.coin.ui.hibtpay.adapter.PayOrderAdapter
 import com.hb.coin.ui.main.MainViewModelWsOpener
-import com.zenrorel.view.cardview.CardView
+import androidx.cardview.widget.CardView
+import com.hb.coin.App
+import com.hb.coin.common.AppUtils
 import app.dispatch.DispatchingListener
 import htmlmarkup.BlockRenderer
 import htmlmarkup.BlockTag
-import instantiation.InstanceFactory
+import org.objenesis.instantiator.ObjectInstantiator
 import listener.ItemClickListener
 import lottiecache.AnimationDiskCache
 import viewclick.ViewClickBinder as ClickGuard
@@ -33,15 +36,14 @@ import markup.SpanRegistry
 import okhttp3.ResponseBody
 import org.json.JSONException
 import org.objenesis.ObjenesisException
-import permission.SpecialPermissions
+import com.permissionx.guolindev.dialog.allSpecialPermissions
+import com.permissionx.guolindev.request.PermissionBuilder
 import queue.CfdHistoryOrderResult
 import retrofit2.Converter
 import timeout.CfdHistoryPositionResult
 import timeout.TimeoutCallback
 import timeout.TimeoutListener
 import app.util.UserStore
-import util.Logs
-import util.PathUtils
 import app.websocket.ContractWsManager
 import app.websocket.WsListener
 import app.websocket.WsSubscriptionManager
@@ -56,12 +58,13 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Collections
 import java.util.zip.ZipInputStream
-import kotlinx.serialization.json.u2bc
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.StringFormat
 
 /**
  * Multi-purpose helper; [kind] selects the behaviour and [first]/[second] hold the objects it works on.
  */
-class PermissionRequestBuilder : ItemClickListener, WsListener, Converter<ResponseBody, Any>, SpanRegistry, InstanceFactory {
+class PermissionRequestBuilder : ItemClickListener, WsListener, Converter<ResponseBody, Any>, SpanRegistry, ObjectInstantiator<Any?> {
     @JvmField
     val kind: Int
     @JvmField
@@ -235,9 +238,10 @@ class PermissionRequestBuilder : ItemClickListener, WsListener, Converter<Respon
         // string() reads the whole body into memory and closes it.
         val httpContext = this.second as DispatchingListener
         val readBody = manager.string()
-        val ruleList = this.first as kotlinx.serialization.u2bd_2<*>
-        val u2bcInstance = httpContext.format as u2bc
-        return u2bcInstance.ʼ(readBody, ruleList)
+        // first is the body's deserializer and second's target the string format (a Json).
+        val ruleList = this.first as DeserializationStrategy<*>
+        val format = httpContext.target as StringFormat
+        return format.decodeFromString(ruleList, readBody)
     }
 
     override fun onError(e: Exception) {
@@ -302,7 +306,13 @@ class PermissionRequestBuilder : ItemClickListener, WsListener, Converter<Respon
                     wsManager.subscribeNow("event.symbol")
                     wsManager.subscribeNow("user.balance")
                 }
-                Thread(u1427u1427_2(this, 11)).start()
+                // Every known contract's ticker and index channels, read off the main thread from
+                // the contract table and sent as two comma-joined subscriptions.
+                Thread {
+                    val list = App.instance.contractDao?.getAllEntity() ?: emptyList()
+                    wsManager.subscribeNow(list.joinToString(",") { AppUtils.toContractSymbol(it.symbol, ".ticker") })
+                    wsManager.subscribeNow(list.joinToString(",") { AppUtils.toContractSymbol(it.symbol, ".index") })
+                }.start()
                 // Channels queued while disconnected are subscribed now and the queue is emptied,
                 // so each is sent once per open.
                 for (k in 0 until wsManager.pending.size) {
@@ -393,7 +403,7 @@ class PermissionRequestBuilder : ItemClickListener, WsListener, Converter<Respon
 
     override fun onItemClick(index: Int, view: View?) {
         // A null row is ignored. An index outside the adapter's items throws.
-        val row = (this.first as PayOrderAdapter).items[index] as PayOrderEntity?
+        val row = (this.first as PayOrderAdapter).data[index] as PayOrderEntity?
         if (row != null) (this.second as Function1<PayOrderEntity, Unit>).invoke(row)
     }
 
@@ -427,7 +437,7 @@ class PermissionRequestBuilder : ItemClickListener, WsListener, Converter<Respon
         }
     }
 
-    fun permissions(vararg permissions: String): com.permissionx.guolindev.request.u2c6 {
+    fun permissions(vararg permissions: String): PermissionBuilder {
         val result = listOf(*permissions)
         val manifest = java.util.LinkedHashSet<String>()
         val dangerous = java.util.LinkedHashSet<String>()
@@ -440,7 +450,7 @@ class PermissionRequestBuilder : ItemClickListener, WsListener, Converter<Respon
             (this.second as Fragment).requireContext().applicationInfo.targetSdkVersion
         }
         for (p in result) {
-            if (SpecialPermissions.all.contains(p)) {
+            if (allSpecialPermissions.contains(p)) {
                 dangerous.add(p)
             } else {
                 manifest.add(p)
@@ -463,32 +473,17 @@ class PermissionRequestBuilder : ItemClickListener, WsListener, Converter<Respon
                 manifest.add("android.permission.POST_NOTIFICATIONS")
             }
         }
-        return com.permissionx.guolindev.request.u2c6().apply {
-            ʽ = -1
-            ˉ = java.util.LinkedHashSet()
-            ˊ = java.util.LinkedHashSet()
-            ˋ = java.util.LinkedHashSet()
-            ˎ = java.util.LinkedHashSet()
-            ˏ = java.util.LinkedHashSet()
-            ˑ = java.util.LinkedHashSet()
-            // An activity in first wins. A fragment supplies its host activity only when no
-            // activity was given.
-            if (this@PermissionRequestBuilder.first != null) {
-                ʻ = this@PermissionRequestBuilder.first as FragmentActivity
-            }
-            if (this@PermissionRequestBuilder.first == null && this@PermissionRequestBuilder.second != null) {
-                ʻ = (this@PermissionRequestBuilder.second as Fragment).requireActivity()
-            }
-            ʼ = this@PermissionRequestBuilder.second as Fragment?
-            ʿ = manifest
-            ˆ = dangerous
-        }
+        // An activity in first wins. A fragment supplies its host activity only when no
+        // activity was given.
+        val activity = if (this.first != null) this.first as FragmentActivity
+        else (this.second as Fragment?)?.requireActivity()
+        return PermissionBuilder(activity, this.second as Fragment?, manifest, dangerous)
     }
 
     @Throws(IOException::class)
     fun fetch(): LottieResult<LottieComposition> {
-        Logs.debug()
         val path = this.first as String?
+        Logs.debug("Fetching $path")
         val http = URL(path).openConnection() as HttpURLConnection
         http.requestMethod = "GET"
         try {
@@ -500,7 +495,7 @@ class PermissionRequestBuilder : ItemClickListener, WsListener, Converter<Respon
                 return LottieResult<LottieComposition>(IllegalArgumentException("Unable to fetch $path. Failed with ${http.responseCode}\n$error"))
             }
             val result = resultFromConnection(http)
-            Logs.debug()
+            Logs.debug("Completed fetch from network. Success: ${result.value != null}")
             return result
         } catch (e: Exception) {
             // Failures come back inside the result rather than being thrown. The connection is
@@ -522,7 +517,7 @@ class PermissionRequestBuilder : ItemClickListener, WsListener, Converter<Respon
         val fileExtension: FileExtension
         val result: LottieResult<LottieComposition>
         if (isZip) {
-            Logs.debug()
+            Logs.debug("Handling zip response.")
             fileExtension = FileExtension.ZIP
             if (fileCache == null) {
                 val reader = ZipInputStream(connection.inputStream)
@@ -543,7 +538,7 @@ class PermissionRequestBuilder : ItemClickListener, WsListener, Converter<Respon
                 }
             }
         } else {
-            Logs.debug()
+            Logs.debug("Received json response.")
             fileExtension = FileExtension.JSON
             result = if (fileCache == null) {
                 LottieCompositionFactory.fromJsonInputStreamSync(connection.inputStream, null)
@@ -560,8 +555,7 @@ class PermissionRequestBuilder : ItemClickListener, WsListener, Converter<Respon
             val cachePath = tempFile.absolutePath.replace(".temp", "")
             val cacheFile = File(cachePath)
             val renamed = tempFile.renameTo(cacheFile)
-            cacheFile.toString()
-            Logs.debug()
+            Logs.debug("Copying temp file to real file ($cacheFile)")
             if (!renamed) {
                 Logs.warning(
                     "Unable to rename cache file ${tempFile.absolutePath} to ${cacheFile.absolutePath}."
