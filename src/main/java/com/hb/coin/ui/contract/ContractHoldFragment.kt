@@ -1116,12 +1116,12 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
     fun updateEmptyState() {
         updateListVisibility()
         if (!isLoggedIn()) {//未登录
-            binding.layoutNoBalanceBinding.followEmptyLayout.visibility = View.GONE
+            binding.layoutNoBalanceBinding.root.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
             showEmptyView()
         } else {
             if (availableBalance.toDouble() != 0.0 || holdList.size != 0 || frozenBalance.toDouble() != 0.0) {
-                binding.layoutNoBalanceBinding.followEmptyLayout.visibility = View.GONE
+                binding.layoutNoBalanceBinding.root.visibility = View.GONE
                 binding.recyclerView.visibility = View.VISIBLE
                 showEmptyView()
             } else {
@@ -1129,12 +1129,12 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                 if (isNormalContract) {// 主合约空界面
                     if (isMainContract) {
                         binding.recyclerView.visibility = View.GONE
-                        binding.layoutNoBalanceBinding.followEmptyLayout.visibility = View.VISIBLE
+                        binding.layoutNoBalanceBinding.root.visibility = View.VISIBLE
                     } else {
                         showEmptyView()
                     }
                 } else {
-                    binding.layoutNoBalanceBinding.followEmptyLayout.visibility = View.GONE
+                    binding.layoutNoBalanceBinding.root.visibility = View.GONE
                 }
             }
         }
@@ -1243,8 +1243,8 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
      * when a price scale actually changed.
      */
     fun onPriceMapsChanged(
-        amountMap: MutableMap<String?, Int>,
-        priceMap: MutableMap<String?, Int>
+        amountMap: MutableMap<String, Int>,
+        priceMap: MutableMap<String, Int>
     ) {
         adapter.amountPrecisionMap = amountMap
         if (adapter.data.isNotEmpty()) {
@@ -1290,7 +1290,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
          * returns false. Keys are lower-case symbols.
          */
         fun applyPriceScale(
-            map: Map<String?, Int>,
+            map: Map<String, Int>,
             list: ArrayList<ContractHoldEntity>
         ): Boolean {
             var updated = false

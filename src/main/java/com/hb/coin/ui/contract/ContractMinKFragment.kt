@@ -30,10 +30,12 @@ import app.websocket.WsSubscriptionManager
 import kotlin.reflect.ColorResolver
 
 class ContractMinKFragment: BaseFragment<ContractViewModel, FragmentMinkBinding>() {
-    var revealHelper: MinKCallback? = null
+    var revealHelper: RevealHelper? = null
     var deferUiReveal = false
     var revealed = false
     var isActive = false
+    /** An older page of candles is being loaded (cleared when it is added to the chart). */
+    @JvmField var hasPendingLoad = false
 
     var revealHolder: KlineRequestState? = null
 
@@ -45,7 +47,7 @@ class ContractMinKFragment: BaseFragment<ContractViewModel, FragmentMinkBinding>
     override fun onDestroy() {
         super.onDestroy()
         if(isNormalContract) {
-            ContractWsManager.getInstance().unsubscribeContaining(".candle.")
+            ContractWsManager.contractLock.getContractInstance().unsubscribeMatchingChannels(".candle.")
         }else{
             WsSubscriptionManager.getInstance()
                 .unsubscribe(AppUtils.toLowerSymbol(symbol, "") + ".candle." + timeType)
@@ -102,7 +104,7 @@ class ContractMinKFragment: BaseFragment<ContractViewModel, FragmentMinkBinding>
 
     fun subscribeKline(){
         if(isNormalContract) {
-            ContractWsManager.getInstance().subscribe(AppUtils.toLowerSymbol(symbol, "") + ".candle." + timeType, true)
+            ContractWsManager.contractLock.getContractInstance().subscribeChannel(AppUtils.toLowerSymbol(symbol, "") + ".candle." + timeType, true)
         }else{
             //模拟
             WsSubscriptionManager.getInstance().subscribe(AppUtils.toLowerSymbol(symbol, "") + ".candle." + timeType)
@@ -148,7 +150,7 @@ class ContractMinKFragment: BaseFragment<ContractViewModel, FragmentMinkBinding>
         timeTypes.add(createTimeItem(getString(com.hb.coin.R.string.kline_time_type_11),"W1"))
         // If the saved period matches none of these codes, no item is marked selected.
         for (i in timeTypes.indices) {
-            if(timeTypes[i].getTimeType() == timeType){
+            if(timeTypes[i].timeType == timeType){
                 timeTypes[i].isSelect = true
             }
         }

@@ -128,9 +128,9 @@ class ContractObserver(
                         fragment.refreshTradeSide()
                     } else {
                         if (fragment.hasBalance) {
-                            ContractWsManager.getInstance().subscribe(entity.symbol)
+                            ContractWsManager.contractLock.getContractInstance().subscribeDeepChannel(entity.symbol)
                         } else {
-                            WsSubscriptionManager.getInstance().refresh()
+                            WsSubscriptionManager.getInstance().closeNonTickerChannels()
                         }
                         // coin and symbol are assigned before the child fragments are updated,
                         // because the calls below read fragment.symbol.

@@ -1772,8 +1772,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         // Normal contracts drop only the depth topic. Other contracts also drop the index topic,
         // each on its own manager.
         if (isNormalContract) {
-            ContractWsManager.getInstance()
-                .unsubscribe(contractSymbol.toLowerSymbol("") + ".deep", true)
+            ContractWsManager.contractLock.getContractInstance()
+                .unsubscribeChannel(contractSymbol.toLowerSymbol("") + ".deep")
         } else {
             WsSubscriptionManager.getInstance()
                 .unsubscribe(contractSymbol.toLowerSymbol("") + ".deep")

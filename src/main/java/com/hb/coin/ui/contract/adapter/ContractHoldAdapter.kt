@@ -73,6 +73,10 @@ class ContractHoldAdapter : BaseQuickAdapter<ContractHoldEntity, BaseViewHolder>
     // Price precision map by symbol
     var pricePrecisionMap: Map<String, Int> = emptyMap()
 
+    // Set by the hold fragment while the market is disabled (its close-all button is blocked);
+    // convert does not read it.
+    var isDisabled: Boolean = false
+
     // Foreground drawn over disabled action buttons
     val disabledOverlay: Lazy<ColorDrawable> =
         lazy { ColorDrawable(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_forground_disable, context)) }

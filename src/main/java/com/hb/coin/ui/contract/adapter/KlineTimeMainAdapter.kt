@@ -19,6 +19,9 @@ class KlineTimeMainAdapter :
     // 左右内边距，大于 0 时启用
     var horizontalPadding: Float = -1f
 
+    /** Tapped period and its position; the list is redrawn after it runs (it moves the selection). */
+    var onItemClick: ((KlineTimeEntity, Int) -> Unit)? = null
+
     override fun convert(holder: BaseViewHolder, item: KlineTimeEntity) {
         val binding = DataBindingUtil.getBinding<ItemKlineTimeMainBinding>(holder.itemView)
         binding?.let {
@@ -53,6 +56,10 @@ class KlineTimeMainAdapter :
             // The icon shows only when timeType is exactly "MORE", case-sensitive.
             val visibility = if (item.timeType == "MORE") View.VISIBLE else View.GONE
             it.iconImage.visibility = visibility
+        }
+        holder.itemView.setOnClickListener {
+            onItemClick?.invoke(item, holder.bindingAdapterPosition)
+            notifyDataSetChanged()
         }
     }
 
