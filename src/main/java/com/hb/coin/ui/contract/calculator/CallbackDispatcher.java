@@ -282,15 +282,15 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                 // uppercase symbol. Types 3 and 4 keep the slash, unlike kind 3. Any other type
                 // leaves tvSymbol unchanged, yet the symbol is still stored and the data reloaded.
                 if (instrumentType == 1) {
-                    TextView symbolText = ((FragmentPositionInformationBinding) positionInformationFragment.binding).tvSymbol;
+                    TextView symbolText = ((FragmentPositionInformationBinding) positionInformationFragment.binding).textView;
                     WdreHelper.appendResourceToView(AppContextHolder.context, R.string.Perp, new StringBuilder().append(StringsKt.replace(symbol, "/", "", false)).append('-'), symbolText);
                 } else if (instrumentType == 2) {
-                    ((FragmentPositionInformationBinding) positionInformationFragment.binding).tvSymbol.setText(symbol.toUpperCase(Locale.ROOT));
+                    ((FragmentPositionInformationBinding) positionInformationFragment.binding).textView.setText(symbol.toUpperCase(Locale.ROOT));
                 } else if (instrumentType == 3) {
-                    TextView symbolText = ((FragmentPositionInformationBinding) positionInformationFragment.binding).tvSymbol;
+                    TextView symbolText = ((FragmentPositionInformationBinding) positionInformationFragment.binding).textView;
                     WdreHelper.appendResourceToView(AppContextHolder.context, R.string.MARKET_FOREIGN_EXCHANGE, new StringBuilder().append(symbol.toUpperCase(Locale.ROOT)).append('-'), symbolText);
                 } else if (instrumentType == 4) {
-                    TextView symbolText = ((FragmentPositionInformationBinding) positionInformationFragment.binding).tvSymbol;
+                    TextView symbolText = ((FragmentPositionInformationBinding) positionInformationFragment.binding).textView;
                     WdreHelper.appendResourceToView(AppContextHolder.context, R.string.MARKET_COMMODITY, new StringBuilder().append(symbol.toUpperCase(Locale.ROOT)).append('-'), symbolText);
                 }
                 positionInformationFragment.symbol = AppUtils.toLowerSymbol(symbol, "");

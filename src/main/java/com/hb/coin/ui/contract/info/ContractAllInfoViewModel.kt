@@ -11,6 +11,7 @@ import com.hb.coin.ui.contract.calculator.ErrorHandler
 import com.hb.coin.view.SortView
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
+import com.hb.coin.api.response.contract.ContractRiskData
 
 /**
  * Every request here uses RequestDisplay.NULL, and each one gives ContractInfoLiveDataSetter its
@@ -18,7 +19,7 @@ import com.module.common.mvvm.SingleLiveEvent
  */
 class ContractAllInfoViewModel: CommonViewModel() {
 
-    val riskEvent = SingleLiveEvent<ContractRiskResponse>()
+    val riskEvent = SingleLiveEvent<List<ContractRiskData>>()
     val depthEvent = SingleLiveEvent<ContractDepthResponse>()
     val fundRateEvent = SingleLiveEvent<ContractFundRateResponse>()
     val symbolsEvent = SingleLiveEvent<ContractCoinListResponse>()

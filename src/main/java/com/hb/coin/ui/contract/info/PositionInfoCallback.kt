@@ -4,7 +4,7 @@ import android.view.View
 import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.common.toSlashSymbol
 import com.hb.coin.ui.contract.calculator.CallbackDispatcher
-import app.navigation2.AppNavigator
+import com.hb.coin.ui.contract.record.SelectContractDialog
 
 // mode 0: fills the risk tier table from the received list; any other mode: opens the contract selector
 class PositionInfoCallback(
@@ -34,18 +34,17 @@ class PositionInfoCallback(
                             val model = ContractItem(index+1,value,lv,rate)
                             fragment.contractList.add(model)
                         }
-                        fragment.contractAdapter.ﹳ(fragment.contractList)
+                        fragment.contractAdapter.setList(fragment.contractList)
                     }
                 }
             }
             else->{
                 // Any mode other than 0 expects a View, and anything else throws here.
                 p1 as View
-                val dialog = AppNavigator.newSelectContractDialog(
+                val dialog = SelectContractDialog.newSelectContractDialog(
                     fragment.symbol,
                     true ,
-                    fragment.InstrumentType,
-                    4)
+                    fragment.instrumentType)
                 dialog.showNow(fragment.childFragmentManager, "sc_dialog")
                 dialog.callback = CallbackDispatcher( 6, dialog, fragment)
             }

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import appcontext.AppContextHolder
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentPositionInformationBinding
 import com.hb.coin.ui.contract.info.adapter.ContractAdapter
@@ -14,8 +13,8 @@ import app.util.AppPrefs
 import viewclick.bindSafeClick
 
 /**
- * Lists the user's positions, keeping only those whose symbol equals this fragment's symbol,
- * ignoring case.
+ * Shows the risk tiers of one contract: position value range, maximum leverage and maintenance
+ * margin rate per tier.
  */
 class PositionInformationFragment :
     BaseFragment<ContractAllInfoViewModel, FragmentPositionInformationBinding>() {
@@ -29,16 +28,16 @@ class PositionInformationFragment :
 
     val contractAdapter = ContractAdapter()
 
+    @JvmField
     var symbol: String = ""
 
-    private val expandList by lazy {
-        mutableListOf<Any>()
-    }
+    /** The tier rows of the current symbol. */
+    val contractList = ArrayList<ContractItem>()
 
     /**
      * 合约类型，1 为永续合约
      */
-    private var instrumentType: Int = 1
+    var instrumentType: Int = 1
 
     override fun initView(savedInstanceState: Bundle?) {
         arguments?.let {
@@ -50,20 +49,20 @@ class PositionInformationFragment :
             // label.
             when (instrumentType) {
                 1 -> {
-                    binding.tvTitle.text = "${symbol.replace("/", "")}-${
+                    binding.textView.text = "${symbol.replace("/", "")}-${
                         AppContextHolder.context.getString(R.string.Perp)
                     }"
                 }
                 2 -> {
-                    binding.tvTitle.text = symbol.uppercase()
+                    binding.textView.text = symbol.uppercase()
                 }
                 3 -> {
-                    binding.tvTitle.text = "${symbol.uppercase()}-${
+                    binding.textView.text = "${symbol.uppercase()}-${
                         AppContextHolder.context.getString(R.string.STANDARD_CONTRACT)
                     }"
                 }
                 4 -> {
-                    binding.tvTitle.text = "${symbol.uppercase()}-${
+                    binding.textView.text = "${symbol.uppercase()}-${
                         AppContextHolder.context.getString(R.string.STANDARD_CONTRACT)
                     }"
                 }
@@ -71,85 +70,41 @@ class PositionInformationFragment :
         }
 
         binding.refreshLayout.apply {
-            ᵎ(false)
+            setEnableLoadMore(false)
             setOnRefreshListener {
-                loadPositions()
+                requestData()
             }
         }
-        binding.clickView.bindSafeClick {
-            JumpHelper.startUserSelectList()
-        }
-        binding.rv.layoutManager = LinearLayoutManager(requireActivity())
-        binding.rv.adapter = contractAdapter
+        // Tapping the symbol row opens the contract selector.
+        binding.linearLayout.bindSafeClick(PositionInfoCallback(this, 1))
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        binding.recyclerView.adapter = contractAdapter
 
         val header = layoutInflater.inflate(R.layout.layout_contract_table_header, null)
         val tvPositionValue = header.findViewById<TextView>(R.id.tvPositionValue)
         // The position-value column header always names USDT.
         tvPositionValue!!.text =
             AppContextHolder.context.resources.getString(R.string.CONTRACT_POSITION_VALUE, "USDT")
-        BaseQuickAdapter.ʾ(contractAdapter, header)
+        contractAdapter.addHeaderView(header)
 
-        loadPositions()
+        requestData()
     }
 
     override fun initObserver() {
-        viewModel.depthEvent.observe(this) {
-            onLogin(false) { return@onLogin }
-            when (it) {
-                is ContractBean -> {
-                    // A ContractBean is only used when contractType is 1. Any other type leaves
-                    // the list unchanged.
-                    if (it.contractType == 1) {
-                        it.data?.let { list ->
-                            contractAdapter.submitList(
-                                list.filter { filter ->
-                                    filter.symbol.equals(
-                                        symbol,
-                                        ignoreCase = true
-                                    )
-                                }
-                            as MutableList<ContractPositionBean.Data>
-                            )
-                        }
-                    }
-                }
-
-                is ContractPositionBean -> {
-                    it.data?.let { list ->
-                        val data = list.filter { filter ->
-                            filter.symbol.equals(
-                                symbol,
-                                ignoreCase = true
-                            )
-                        }
-
-                        contractAdapter.submitList(data)
-                    }
-                }
-
-                is UnifiedContractBean -> {
-                    it.data?.let { list ->
-                        val data = list.filter { filter ->
-                            filter.symbol.equals(
-                                symbol,
-                                ignoreCase = true
-                            )
-                        }
-
-                        contractAdapter.submitList(data)
-                    }
-                }
-            }
+        // The tiers of this fragment's symbol fill the table.
+        viewModel.riskEvent.observe(this) {
+            binding.refreshLayout.finishRefresh()
+            PositionInfoCallback(this, 0).invoke(it)
         }
     }
 
-    private fun loadPositions() {
+    fun requestData() {
         // The v2 risk load is used when AppPrefs.isContractNormal is set. Both paths run on init
         // and on every pull-to-refresh.
-        if (AppPrefs.isContractNormal) {
-            viewModel.loadContractRiskV2()
+        if (AppPrefs.isContractNormal()) {
+            viewModel.getContractRiskV2()
         } else {
-            viewModel.loadContractRisk()
+            viewModel.getContractRisk()
         }
     }
 }
