@@ -1929,7 +1929,7 @@ interface ApiService {
 
     /// 全平
     @POST("/rest/c/derivative/follow/u/order/closeAll")
-    suspend fun followOrderCloseAll(): BaseResponse
+    suspend fun followOrderCloseAll(@Body body: RequestBody): BaseResponse
 
     /// 单个平仓
     @FormUrlEncoded

@@ -29,10 +29,10 @@ class ChangeAlveMexRateDialog :
     var maxAlveMexRate = ""
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
-        // Each rateResult value re-applies the button's enabled state and colours through
-        // setConfirmEnabled.
+        // A Boolean rateResult value re-applies the button's enabled state and colours through
+        // setConfirmEnabled; other values leave the button as it is.
         viewModel.rateResult.observe(this) {
-            setConfirmEnabled(this@ChangeAlveMexRateDialog, it)
+            (it as? Boolean)?.let { enabled -> setConfirmEnabled(this@ChangeAlveMexRateDialog, enabled) }
         }
         arguments?.let {
             // The "%" is stripped, so "20%" is shown as 20. Missing arguments leave both fields
