@@ -115,7 +115,7 @@ public final class PartnerDataCallback implements Function1<Object, Unit> {
                     partnerDetailBean4.setStr2(partnerDetailEntity.getDepositWithdrawStat().getWithdrawStr());
                     partnerDetailBean4.setStr3(partnerDetailEntity.getDepositWithdrawStat().getTotalWithdrawDepositStr());
                     arrayList.add(partnerDetailBean4);
-                    partnerViewModel.userInfoEvent.setValue(arrayList);
+                    partnerViewModel.detailEvent.setValue(arrayList);
                 }
                 return Unit.INSTANCE;
             case 4:

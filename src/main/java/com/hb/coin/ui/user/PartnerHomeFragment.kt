@@ -13,6 +13,9 @@ import app.util.UserStore
 import viewclick.ViewClickBinder
 import com.alibaba.fastjson.parser.deserializer.DateFormatters
 import com.hb.coin.R
+import com.hb.coin.api.response.uc.partner.PartnerRankEntity
+import com.hb.coin.entity.PartnerDetailBean
+import com.module.common.data.entity.UserInfoEntity
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.databinding.FragmentPartnerHomeBinding
 import com.hb.coin.entity.SelectEntity
@@ -232,15 +235,16 @@ class PartnerHomeFragment : BaseFragment<PartnerViewModel, FragmentPartnerHomeBi
         viewModel.userInfoEvent.observe(viewLifecycleOwner) {
             // Only the option and CFD rates are refreshed here. The name, UID and other rates keep
             // the values set in initView.
-            showRebateRates(it.optionRebateRate, it.cfdRebateRate)
+            val info = it as UserInfoEntity
+            showRebateRates(info.optionRebateRate, info.cfdRebateRate)
         }
 
         viewModel.detailEvent.observe(viewLifecycleOwner) {
-            detailAdapter.setList(it)
+            detailAdapter.setList(it as List<PartnerDetailBean>)
         }
 
         viewModel.inviteEvent.observe(viewLifecycleOwner) {
-            rankAdapter.setList(it)
+            rankAdapter.setList(it as List<PartnerRankEntity>)
         }
     }
 

@@ -46,10 +46,9 @@ class PartnerViewModel : CommonViewModel() {
             block = {
                 ApiRepository.accountApi.getPartnerOverview(startTime,endTime)
             },
-            success = {
-                // Called only for success codes; failures go to the base class's error path.
-                detailEvent.postValue(it.data)
-            },
+            // Called only for success codes; failures go to the base class's error path. Posts
+            // the overview as its four rows (PartnerDataCallback case 3).
+            success = PartnerDataCallback(this, 3),
             retry = {
                 partnerDetail(startTime, endTime)
             },

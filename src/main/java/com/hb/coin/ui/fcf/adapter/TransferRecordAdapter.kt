@@ -10,7 +10,6 @@ import com.hb.coin.api.response.TransferRecordEntity
 import com.hb.coin.databinding.ItemTransferRecordBinding
 import appcontext.AppContextHolder
 import dateutil.DateFormatUtils
-import imaging.GlideRequestBuilder
 import java.util.Date
 
 /**
@@ -34,7 +33,7 @@ open class TransferRecordAdapter: BaseQuickAdapter<TransferRecordEntity,BaseView
                 Date(entity.createdTime.toLong())
             )
             //icon
-            (Glide.with(holder.itemView.context) as GlideRequestBuilder).load(entity.coinUrl).into(avatarImage)
+            Glide.with(holder.itemView.context).load(entity.coinUrl).into(avatarImage)
         }
     }
     /**

@@ -91,7 +91,7 @@ class PredictBannerAdapter(list: ArrayList<Any>) : BannerAdapter<Any, RecyclerVi
                 val limitedOptions = entity.optionList.find { it.optionType == entity.eventType }?.options?.take(2)
                 // 设置数据
                 if (limitedOptions != null) adapter.setList(limitedOptions)
-                adapter.י = ViewActionListener(1, view, entity)
+                adapter.setOnItemClickListener(ViewActionListener(1, view, entity))
                 adapter.yesListener = PredictBannerItemAction(this, entity,1)
                 adapter.noListener = PredictBannerItemAction(this, entity,2)
                 rv.adapter = adapter
