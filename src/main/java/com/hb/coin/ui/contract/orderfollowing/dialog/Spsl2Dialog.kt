@@ -11,10 +11,8 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter
 import com.hb.coin.ui.contract.ContractViewModel
 import com.hb.coin.ui.contract.SpslMainFragment
-import com.hb.coin.ui.contract.orderfollowing.DialogStyle
 import com.module.common.base.BaseDialogFragment
 import com.module.common.view.ViewPagerAdapter2
-import kotlin.reflect.uff9euff9e_2
 import viewclick.setSingleClickListener
 
 class Spsl2Dialog :
@@ -34,7 +32,6 @@ class Spsl2Dialog :
     }
 
     var instrumentType = 1
-    var dialogStyle: DialogStyle? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
@@ -65,23 +62,25 @@ class Spsl2Dialog :
         instrumentType = arguments?.getInt("instrumentType", instrumentType) ?: instrumentType
         val positionModel = arguments?.getInt("positionModel") ?: 0
 
-        // "coin" must be supplied, or the non-null assertion throws.
-        val zyzsFragment = uff9euff9e_2.ᵔ(
-            positionId,
-            symbolCoin!!,
-            symbol,
-            levelNumber,
-            isBuy,
-            price,
-            markPrice,
-            newPrice,
-            quantity,
-            canClose,
-            isAllFunc,
-            instrumentType,
-            positionModel,
-            true
-        )
+        // "coin" must be supplied, or the non-null assertion throws. The take-profit/stop-loss
+        // page reads the same keys; it is opened as a follower's page.
+        val spslArgs = Bundle().apply {
+            putString("posId", positionId)
+            putString("coin", symbolCoin!!)
+            putString("symbol", symbol)
+            putInt("leverage", levelNumber)
+            putBoolean("buy", isBuy)
+            putString("openPrice", price)
+            putString("markPrice", markPrice)
+            putString("newPrice", newPrice)
+            putString("numberAll", quantity)
+            putString("numberPing", canClose)
+            putBoolean("isAllFunc", isAllFunc)
+            putInt("instrumentType", instrumentType)
+            putInt("positionModel", positionModel)
+            putBoolean("isEnterOnFollower", true)
+        }
+        val zyzsFragment = SpslMainFragment().also { it.arguments = spslArgs }
 
         val fragments = ArrayList<SpslMainFragment>()
 
