@@ -1,6 +1,7 @@
 package com.hb.coin.ui.common.kline
 
 import android.os.Bundle
+import listener.ItemClickListener
 import android.view.Gravity
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData
@@ -56,15 +57,12 @@ class WarningTipsDialog: BaseDialogFragment<PriceNoticeViewModel, DialogWarningT
         binding.firstList.adapter = warningTipsAdapter
 
         // The tab is matched by its displayed text. FREQUENCY shows the repeat options, any other
-        // string shows the price types, and non-String values change nothing.
-        coinTitleAdapter.clickHandler = { it ->
-            if(it is String){
-                if(it == this.getString(R.string.FREQUENCY)){
-                    warningTipsAdapter.setList(repeatTips)
-                }else{
-                    warningTipsAdapter.setList(priceTips)
-                }
-
+        // label shows the price types.
+        coinTitleAdapter.onItemClick = ItemClickListener { position, _ ->
+            if (coinTitleAdapter.data[position].label == this.getString(R.string.FREQUENCY)) {
+                warningTipsAdapter.setList(repeatTips)
+            } else {
+                warningTipsAdapter.setList(priceTips)
             }
         }
 
