@@ -2,8 +2,8 @@ package com.hb.coin.ui.contract.record
 
 import android.os.Bundle
 import com.hb.coin.R
+import com.hb.coin.api.response.contract.ContractOrderResponse
 import com.hb.coin.databinding.FragmentContractOrderBinding
-import com.hb.coin.ui.contract.orderfollowing.FunctionObserver
 import com.hb.coin.ui.contract.record.adapter.ContractOrderPlanAdapter
 import com.module.common.base.BaseFragment
 import viewclick.bind
@@ -19,10 +19,13 @@ class ContractOrderPlanFragment : BaseFragment<ContractOrderViewModel, FragmentC
 
     val pageSize = 20
 
+    @JvmField
     var page = 1
 
+    @JvmField
     var symbol = ""
 
+    @JvmField
     var instrumentType = 1
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -43,44 +46,26 @@ class ContractOrderPlanFragment : BaseFragment<ContractOrderViewModel, FragmentC
             page++
             loadData()
         }
-        binding.linearLayout.bind { }
+        // The contract row opens the contract picker.
+        binding.linearLayout.bind { ContractOrderPlanLambda(this, 3).invoke(it) }
 
+        // The copy icon copies the row's position id.
         planAdapter.addChildClickViewIds(R.id.ivCopy)
-        planAdapter.setOnItemChildClickListener { _, _, _ -> }
+        planAdapter.setOnItemChildClickListener { _, view, position ->
+            ContractOrderPlanCallbacks(this).onCopyClick(position, view)
+        }
         loadData()
     }
 
     override fun initObserver() {
-        viewModel.orderListEvent.observe(this,
-            FunctionObserver({ data: Any? ->
-                hideLoading()
-                // A non-list emission reaches setList as null instead of being skipped.
-                planAdapter.setList((data as? List<*>)?.toMutableList() as MutableList<ContractPlanOrderListData>?)
-            }, 12)
-        )
-
-        viewModel.orderCancelEvent.observe(this,
-            FunctionObserver({ _: Any? ->
-                hideLoading()
-                // Unlike the entrust list, a cancel reloads the current page without resetting it
-                // to 1.
-                loadData()
-            }, 12)
-        )
-
-        viewModel.setFilter(instrumentType, underlyingType)
-
-        viewModel.planErrorEvent.observe(this,
-            FunctionObserver({ _: Any? ->
-                binding.smartRefreshLayout.finishRefresh(false)
-                // On a plan error, both refresh and load-more are finished as failed.
-                binding.smartRefreshLayout.finishLoadMore(false)
-            }, 12)
-        )
+        // A page of finished plan orders: page 1 replaces the rows, later pages append.
+        viewModel.orderPlanFinishedResult.observe(this) {
+            ContractOrderPlanLambda(this, 2).invoke((it as? ContractOrderResponse)?.data?.data ?: emptyList<Any>())
+        }
     }
 
 
     fun loadData() {
-        viewModel.loadPlanList(page,pageSize,instrumentType,underlyingType, symbol)
+        viewModel.orderPlanFinished(page, pageSize, instrumentType, underlyingType, symbol)
     }
 }
