@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import viewclick.ViewClickBinder
 import com.hb.coin.R
+import com.hb.coin.api.response.contract.ContractOrderResponse
 import com.hb.coin.databinding.FragmentContractOrderBinding
-import com.hb.coin.ui.contract.orderfollowing.FunctionObserver
 import com.hb.coin.ui.contract.record.adapter.ContractOrderDealAdapter
 import com.module.common.base.BaseFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -13,6 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 class ContractOrderDealFragment :
     BaseFragment<ContractOrderViewModel, FragmentContractOrderBinding>() {
 
+    @JvmField
     var instrumentType = 1
     var underlyingType = 0
 
@@ -42,42 +43,38 @@ class ContractOrderDealFragment :
         // this fragment.
         smartRefreshLayout.setOnRefreshListener(ContractOrderDealCallbacks(this))
         smartRefreshLayout.setOnLoadMoreListener(ContractOrderDealCallbacks(this))
-        ViewClickBinder.bind(
-            binding.linearLayout, BlacklistCallback(
-                this, 2
-            )
-        )
+        // The contract row opens the contract picker.
+        ViewClickBinder.bind(binding.linearLayout) { ContractOrderDealLambda(this, 2).invoke(it) }
 
         // Only ivCopy child clicks reach the item child click listener.
         adapter.addChildClickViewIds(R.id.ivCopy)
-        adapter.setOnItemChildClickListener(ContractOrderDealCallbacks(this))
+        adapter.setOnItemChildClickListener { _, view, position ->
+            ContractOrderDealCallbacks(this).onCopyClick(position, view)
+        }
 
         loadData()
     }
 
     override fun initObserver() {
-        viewModel.resultEvent.observe(
-            this,
-            FunctionObserver(BlacklistCallback(this, 0), 9)
-        )
-        viewModel.setFilter(instrumentType, underlyingType)
-        viewModel.countEvent.observe(
-            this,
-            FunctionObserver(BlacklistCallback(this, 1), 9)
-        )
+        // A page of deals: page 1 replaces the rows, later pages append.
+        viewModel.orderDealResult.observe(this) {
+            ContractOrderDealLambda(this, 1).invoke((it as? ContractOrderResponse)?.data?.data ?: emptyList<Any>())
+        }
     }
 
     /**
      * pageNo counts from 1, and each request asks for 20 rows.
      */
     val pageSize = 20
+    @JvmField
     var pageNo = 1
 
+    @JvmField
     var keyword = ""
 
 
     fun loadData() {
-        viewModel.loadDeals(pageNo, pageSize, instrumentType, underlyingType, keyword)
+        viewModel.orderDealList(pageNo, pageSize, instrumentType, underlyingType, keyword)
     }
 
 
