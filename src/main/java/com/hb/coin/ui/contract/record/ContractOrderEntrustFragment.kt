@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentContractOrderBinding
-import com.hb.coin.ui.contract.orderfollowing.FunctionObserver
+import com.hb.coin.api.response.contract.ContractOrderResponse
 import com.hb.coin.ui.contract.record.adapter.ContractOrderEntrustAdapter
 import com.module.common.base.BaseFragment
 import com.module.common.mvvm.SingleLiveEvent
@@ -22,14 +22,17 @@ class ContractOrderEntrustFragment : BaseFragment<ContractOrderViewModel, Fragme
 
     val pageSize = 20
 
+    @JvmField
     var page = 1
 
+    @JvmField
     var symbol = ""
 
     val resultEvent = SingleLiveEvent<Any>()
 
     var underlyingType = 0
 
+    @JvmField
     var instrumentType = 1
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -56,10 +59,8 @@ class ContractOrderEntrustFragment : BaseFragment<ContractOrderViewModel, Fragme
         binding.recyclerView.adapter = entrustAdapter
         entrustAdapter.setEmptyView(R.layout.page_empty)
 
-        binding.linearLayout.bind {
-            resultEvent.value =
-                ContractOpHistoryData(EnumContractPage.CONTRACT_HISTORY_ENTRUST, "1")
-        }
+        // The contract row opens the contract picker.
+        binding.linearLayout.bind { ContractOrderEntrustLambda(this, 0).invoke(it) }
 
         // Taps on ivCopy and ivShare are registered, but the listeners below are empty, so they do
         // nothing.
@@ -70,42 +71,16 @@ class ContractOrderEntrustFragment : BaseFragment<ContractOrderViewModel, Fragme
     }
 
     override fun initObserver() {
-        viewModel.orderListEvent.observe(this,
-            FunctionObserver({ live: Any? ->
-                if (live is List<*>) {
-                    // Each list emission replaces the adapter's rows. A non-list value only clears
-                    // the loading state.
-                    entrustAdapter.setList(live.toMutableList() as MutableList<ContractOrderEntrustData.ContractEntrustList?>)
-                }
-                hideLoading()
-            }, 11)
-        )
-
-        viewModel.orderCancelEvent.observe(this,
-            FunctionObserver({ _: Any? ->
-                hideLoading()
-                // After a cancel the list reloads from page 1, not from the current page.
-                page = 1
-                loadData()
-            }, 11)
-        )
-
-        viewModel.setFilter(instrumentType, underlyingType)
-
-        viewModel.entrustErrorEvent.observe(this,
-            FunctionObserver({ _: Any? ->
-                if (isMainContract){
-                    binding.smartRefreshLayout.finishRefresh(false)
-                    binding.smartRefreshLayout.finishLoadMore(true)
-                }
-            }, 11)
-        )
+        // A page of finished orders: page 1 replaces the rows, later pages append.
+        viewModel.orderFinishedResult.observe(this) {
+            ContractOrderEntrustLambda(this, 3).invoke((it as? ContractOrderResponse)?.data?.data ?: emptyList<Any>())
+        }
     }
 
     fun loadData() {
         Log.i("委托历史","symbol: $symbol" + " page :" + page)
         // The last flag is true exactly when this is not the main contract list.
-        viewModel.loadEntrustList(page,pageSize,instrumentType,underlyingType,symbol, !isMainContract)
+        viewModel.orderFinished(page, pageSize, instrumentType, underlyingType, symbol, !isMainContract)
     }
 
 }
