@@ -5,13 +5,14 @@ import android.view.View
 import viewclick.ViewClickBinder as ClickHelper
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentContractOrderBinding
-import com.hb.coin.ui.contract.orderfollowing.FunctionObserver
+import com.hb.coin.api.response.contract.ContractPositionHistoryResponse
 import com.hb.coin.ui.contract.record.adapter.ContractOrderPositionAdapter
 import com.module.common.base.BaseFragment
 
 class ContractOrderPositionFragment : BaseFragment<ContractOrderViewModel,
     FragmentContractOrderBinding>() {
 
+    @JvmField
     var instrumentType = 1
     var underlyingType = 0
     val adapter: ContractOrderPositionAdapter by lazy {
@@ -33,39 +34,42 @@ class ContractOrderPositionFragment : BaseFragment<ContractOrderViewModel,
         underlyingType = arguments?.getInt("underlyingType", 0) ?: 0
         adapter.precision = instrumentType
         binding.recyclerView.adapter = adapter
-        adapter.ᵢ(R.layout.page_empty)
+        adapter.setEmptyView(R.layout.page_empty)
         // Two separate listener instances are created, and each holds a reference to this
         // fragment.
         binding.smartRefreshLayout.apply {
-            ʻˋ = ContractOrderPositionListener(this@ContractOrderPositionFragment)
-            ᵢ(ContractOrderPositionListener(this@ContractOrderPositionFragment))
+            setOnRefreshListener(ContractOrderPositionListener(this@ContractOrderPositionFragment))
+            setOnLoadMoreListener(ContractOrderPositionListener(this@ContractOrderPositionFragment))
         }
         ClickHelper.setOnClick(binding.linearLayout, ContractOrderPositionCallback(this, 3))
 
-        adapter.ʻ(R.id.ivCopy, R.id.ivShare, R.id.layoutRealizedPnl)
-        adapter.ـ = ContractOrderPositionListener(this)
+        adapter.addChildClickViewIds(R.id.ivCopy, R.id.ivShare, R.id.layoutRealizedPnl)
+        adapter.setOnItemChildClickListener { _, view, position ->
+            ContractOrderPositionListener(this).onItemChildClick(position, view)
+        }
         loadData()
     }
 
     override fun initObserver() {
-        viewModel.ordersEvent.observe(this, FunctionObserver(ContractOrderPositionCallback(this, 0), 15))
-        viewModel.ordersErrorEvent.observe(this, FunctionObserver(ContractOrderPositionCallback(this, 1), 15))
-        // Uses the types read from arguments, so both must be set before this call.
-        viewModel.initFilters(instrumentType, underlyingType)
-        viewModel.positionFilterEvent.observe(this, FunctionObserver(ContractOrderPositionCallback(this, 2), 15))
+        // A page of closed positions: page 1 replaces the rows, later pages append.
+        viewModel.positionHistoryResult.observe(this) {
+            ContractOrderPositionCallback(this, 2).invoke((it as? ContractPositionHistoryResponse)?.data?.data ?: emptyList<Any>())
+        }
     }
 
+    @JvmField
     var keyword: String = ""
 
     @JvmField
     val pageSize = 20
+    @JvmField
     var pageNum = 1
     /**
      * Sends the current pageNum and keyword, so paging or search callers set those fields before
      * calling.
      */
     fun loadData() {
-        viewModel.orderPositionFinished(
+        viewModel.positionHistory(
             pageNum,
             pageSize,
             instrumentType,
