@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.FavorRecommendEntity
 import com.hb.coin.api.response.MarketBillboardEntity
 import com.hb.coin.ui.contract.ContractCallback
-import com.hb.coin.ui.kyc.newItemSelectDialog
+import com.hb.coin.ui.kyc.KycChartDispatcher.Companion.newItemSelectDialog
 
 /**
  * One observer serves many data streams. `type` picks the branch, and most branches cast `t` to a
@@ -252,7 +252,7 @@ class HomeRankObserver(
 
             8 -> {
                 val dialog = newItemSelectDialog(
-                    fragment.selectEntities.value,
+                    fragment.selectEntities,
                     false,
                     true,
                     false,
