@@ -89,6 +89,11 @@ public class DashUnderlineTextView extends AppCompatTextView {
         }
     }
 
+    /** Whether the dashed underline is drawn. */
+    public boolean isDraw() {
+        return underlineEnabled;
+    }
+
     public void setDraw(boolean underlineEnabled) {
         this.underlineEnabled = underlineEnabled;
         // Redraw now so the change shows at once.

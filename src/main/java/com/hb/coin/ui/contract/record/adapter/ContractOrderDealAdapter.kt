@@ -1,6 +1,8 @@
 package com.hb.coin.ui.contract.record.adapter
 
 import android.annotation.SuppressLint
+import android.app.AlertDialog
+import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -347,7 +349,7 @@ class ContractOrderDealAdapter :
             } else {
 
                 // 收益 / (数量 * 开仓价 / 杠杆) * 100
-                val profit = BigDecimalUtils.multiplyRound(
+                val profit = BigDecimalUtils.multiply(
                     2,
                     1,
                     BigDecimalUtils.divide(
@@ -378,4 +380,27 @@ class ContractOrderDealAdapter :
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 
+
+    /**
+     * A plain message dialog with one button that closes it; onConfirm, when given, runs after the
+     * dialog is dismissed.
+     */
+    private fun showAlertDialog(
+        context: Context,
+        title: CharSequence?,
+        message: CharSequence?,
+        cancelable: Boolean,
+        buttonText: CharSequence?,
+        onConfirm: (() -> Unit)?,
+    ) {
+        AlertDialog.Builder(context)
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(cancelable)
+            .setPositiveButton(buttonText) { dialog, _ ->
+                dialog.dismiss()
+                onConfirm?.invoke()
+            }
+            .show()
+    }
 }

@@ -1,5 +1,7 @@
 package com.hb.coin.ui.contract.record.adapter
 
+import android.app.AlertDialog
+import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import viewclick.bindClick
@@ -309,4 +311,43 @@ class ContractOrderEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
         DataBindingUtil.bind<ItemContractOrderBinding>(holder.itemView)
     }
 
+
+    /**
+     * Explains the liquidation fee shown under the underlined fee header of a liquidation row.
+     */
+    private fun showLiqFeeTip(adapter: ContractOrderEntrustAdapter, binding: ItemContractOrderBinding) {
+        showTipDialog(
+            adapter.context,
+            ResourceUtils.getFormattedString(R.string.LIQUIDITY_FEE_INFO_1),
+            ResourceUtils.getFormattedString(R.string.LIQUIDITY_FEE_INFO_2),
+        )
+    }
+
+    /**
+     * Explains the figure under an underlined header of a liquidation row (actions 4 and 9): the
+     * liquidation price when isLiqPrice is true, the order price otherwise. Other rows ignore the
+     * tap.
+     */
+    private fun checkContractLiqAmount(
+        item: ContractEntrustEntity,
+        adapter: ContractOrderEntrustAdapter,
+        binding: ItemContractOrderBinding,
+        isLiqPrice: Boolean,
+    ) {
+        if (item.action != 4 && item.action != 9) return
+        showTipDialog(
+            adapter.context,
+            if (isLiqPrice) binding.tvTime3.text else binding.tvContent6.text,
+            ResourceUtils.getString2(if (isLiqPrice) R.string.FUTURES_LIQ_TIP_2 else R.string.FUTURES_LIQ_TIP_1),
+        )
+    }
+
+    /** A message dialog with one button that closes it. */
+    private fun showTipDialog(context: Context, title: CharSequence?, message: CharSequence?) {
+        AlertDialog.Builder(context)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(ResourceUtils.getString2(R.string.FUTURES_GUIDE_TIP_3)) { dialog, _ -> dialog.dismiss() }
+            .show()
+    }
 }
