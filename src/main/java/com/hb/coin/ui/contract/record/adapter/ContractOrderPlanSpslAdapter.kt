@@ -34,7 +34,7 @@ class ContractOrderPlanSpslAdapter :
     /**
      * Read once when the adapter is built, so a later change to the pref needs a new adapter.
      */
-    val isContract: Boolean = AppPrefs.getIsContract()
+    val isContract: Boolean = AppPrefs.isContractNormal()
 
     var scale = 1
 
@@ -45,7 +45,7 @@ class ContractOrderPlanSpslAdapter :
     /**
      * Also fixed at construction, so a language switch needs a new adapter.
      */
-    val locale: String = LocaleManager.getInstance().locale
+    val locale: String = LocaleManager.getLanguageTag()
 
 
     /**

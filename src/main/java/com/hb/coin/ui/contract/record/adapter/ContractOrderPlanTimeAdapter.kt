@@ -24,9 +24,9 @@ import app.util.ResourceUtils.getString2
  */
 class ContractOrderPlanTimeAdapter : BaseQuickAdapter<ContractPlanTimeEntity, BaseViewHolder>(R.layout.item_contract_order) {
 
-    val locale: String = LocaleManager.getInstance().locale
+    val locale: String = LocaleManager.getLanguageTag()
 
-    val kLineColor = AppPrefs.kLineColor?.toInt()
+    val kLineColor = com.module.common.utils.AppConfigUtils.kLineColor
 
     var scale = 1
 

@@ -59,7 +59,7 @@ class ContractOrderPositionAdapter :
 
             // For the "vi_VN" language this replaces the label set just above, putting "ID" first
             // and lowercasing the positionC text.
-            if (LocaleManager.current().languageCode == "vi_VN") {
+            if (LocaleManager.getLanguageTag() == "vi_VN") {
                 binding.lotsText.text =
                     "ID ${ResourceUtils.getString(R.string.positionC).lowercase(Locale.getDefault())} :${item.id}"
             }
@@ -208,7 +208,7 @@ class ContractOrderPositionAdapter :
                 return result
             } else {
                 // Scale the rate by 100 and append a percent sign
-                val outcome = DecimalMath.divide(2, 8, result, "100") + "%"
+                val outcome = DecimalMath.multiplyDefault(2, 8, result, "100") + "%"
                 return outcome
             }
         }
