@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.view.View
 import viewclick.ViewClickBinder
 import com.hb.coin.R
+import com.hb.coin.api.response.contract.ContractCoinListResponse
 import com.hb.coin.api.response.contract.ContractEntrustEntity
+import com.hb.coin.api.response.contract.ContractOrderDetailResponse
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.ActivityContractOrderDetailBinding
-import com.hb.coin.ui.contract.orderfollowing.FunctionObserver
 import com.hb.coin.ui.contract.record.adapter.ContractOrderDetailAdapter
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseActivity
@@ -25,7 +26,7 @@ class ContractOrderDetailActivity :
         AppPrefs.isContractNormal()
     }
 
-    private val userId =
+    val languageTag =
         LocaleManager.getCurrentLocaleInfo().languageTag
 
     override fun getRootView(): View {
@@ -52,10 +53,17 @@ class ContractOrderDetailActivity :
         instrumentType = intent.getIntExtra("instrumentType", instrumentType)
         binding.rvDetail.adapter = adapter
         adapter.setEmptyView(R.layout.page_empty)
-        viewModel.resultEvent.observe(this, FunctionObserver(ContractOrderDetailCallback(this, 0), 10))
-        // underlyingType is always 0 for the detail filter.
-        viewModel.setFilter(instrumentType, 0)
-        viewModel.loadOrder(orderId)
+        // The amount precision of each symbol, keyed by the lowercased symbol.
+        viewModel.baseDecimalResult.observe(this) {
+            val coins = (it as? ContractCoinListResponse)?.data ?: emptyList()
+            ContractOrderDetailCallback(this, 0).invoke(
+                coins.filter { coin -> coin.symbol.isNotEmpty() }
+                    .associate { coin -> AppUtils.toLowerSymbol(coin.symbol, "") to coin.baseDecimal }
+            )
+        }
+        // underlyingType is always 0 for the detail precision list.
+        viewModel.loadBaseDecimalMap(instrumentType, 0)
+        viewModel.orderDetail(orderId)
         // Price, value and margin labels are fixed to USDT. The quantity labels take their unit
         // from instrumentType and coin.
         binding.tvLiquidPrice.text = ResUtils.getString2(R.string.weituojiage) + "(USDT)"
@@ -81,7 +89,9 @@ class ContractOrderDetailActivity :
         ViewClickBinder.bind(
             binding.ivBack, ContractOrderDetailCallback(this, 2)
         )
-        viewModel.refreshEvent.observe(this, FunctionObserver(ContractOrderDetailCallback(this, 3), 10))
+        viewModel.orderDetailResult.observe(this) {
+            ContractOrderDetailCallback(this, 3).invoke((it as? ContractOrderDetailResponse)?.data)
+        }
     }
 
 

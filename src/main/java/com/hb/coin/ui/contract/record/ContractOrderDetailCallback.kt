@@ -67,7 +67,7 @@ class ContractOrderDetailCallback(
                 val data = p as ContractOrderDetailEntity? ?: return
                 val b = activity.binding
                 val adapter = activity.adapter
-                adapter.setDeals(data.deals)
+                adapter.setList(data.deals)
                 val e = data.order ?: return
                 activity.entity = e
                 adapter.symbol = e.symbol
@@ -107,9 +107,9 @@ class ContractOrderDetailCallback(
                 // action 8 likewise replaces the open label it received above with reverse_open.
                 if (e.action == 4) {
                     UiUtils.setResText(appcontext.AppContextHolder.context, R.string.focusClose, b.tvStatus)
-                    // Unit 1 is scaled pixels, so the label is set to 6sp only when userId equals
-                    // "vi_VN".
-                    if (activity.userId == "vi_VN") {
+                    // Unit 1 is scaled pixels, so the label is set to 6sp only when the language
+                    // tag is "vi_VN".
+                    if (activity.languageTag == "vi_VN") {
                         b.tvStatus.setTextSize(1, 6f)
                     }
                 } else {
@@ -196,11 +196,12 @@ class ContractOrderDetailCallback(
                     }
                 }
                 b.tvLeverage.setText(GeneralUtils.addThousandsSeparators(AppUtils.orDashes(e.filledValue)))
-                // Open actions (0, 7, 8) show margin; all other actions show the fee.
+                // Open actions (0, 7, 8) show the estimated margin; all other actions show "--"
+                // there (the fee row is filled below).
                 if (e.action == 0 || e.action == 7 || e.action == 8) {
                     activity.sumBzj(e)
                 } else {
-                    activity.showFee(e, false)
+                    activity.sumBzj(e, false)
                 }
                 val any2 = b.tvStatusText
                 val context2 = appcontext.AppContextHolder.context
