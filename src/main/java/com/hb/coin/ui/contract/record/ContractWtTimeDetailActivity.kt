@@ -14,7 +14,10 @@ import viewclick.click
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import util.AppDataStore
-import util.NumberUtils
+import app.util.DecimalMath
+import com.hb.coin.api.response.contract.ContractCoinListResponse
+import com.hb.coin.api.response.contract.ContractPlanTimeDetailResponse
+import com.hb.coin.common.AppUtils
 import app.util.ResourceUtils as ResUtils
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -101,7 +104,7 @@ class ContractWtTimeDetailActivity : BaseActivity<ContractOrderViewModel, Activi
         if (c.type == 1) {
             // Only type 1 (limit) orders get the best-price tip. bestPriceType 1 shows the offset
             // as a percentage; any other type shows it as a USDT amount.
-            binding.commonView4.setTips(ResUtils.getString2(R.string.JU_BEST_PRICE) + if (c.bestPriceType == 1) u2bd_2.ʼˎ(NumberUtils.calculate(2, 8, c.bestPriceOffset, "100")) + "%" else "${c.bestPriceOffset}USDT")
+            binding.commonView4.setTips(ResUtils.getString2(R.string.JU_BEST_PRICE) + if (c.bestPriceType == 1) u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, c.bestPriceOffset, "100")) + "%" else "${c.bestPriceOffset}USDT")
         }
         // Durations are in seconds
         val d = c.duration / 3600
@@ -132,21 +135,24 @@ class ContractWtTimeDetailActivity : BaseActivity<ContractOrderViewModel, Activi
             it.symbol = c.symbol
         }
         detailAdapter.setEmptyView(R.layout.page_empty)
-        viewModel.wtTimeDetailEvent.observe(this) {
-            detailAdapter.setList(it)
-        }
-        // Requests detail rows starting at DEFAULT_INDEX (0).
-        viewModel.loadWtTimeDetail(instrumentType, DEFAULT_INDEX)
-
-        viewModel.fetchOrder(orderId)
-
-        viewModel.closeEvent.observe(this) {
-            if (it.isSuccess) {
-                Toast.makeText(this, getString(R.string.order_close), Toast.LENGTH_SHORT).show()
-            } else {
-                Toast.makeText(this, getString(R.string.close_failed, it.msg), Toast.LENGTH_SHORT).show()
+        // The deals and the average price of the timed order.
+        viewModel.orderTimeDetailResult.observe(this) {
+            (it as? ContractPlanTimeDetailResponse)?.data?.let { detail ->
+                ContractWtTimeDetailCallback(this, 1).invoke(detail)
             }
         }
+        // The amount precision of each symbol, keyed by the lowercased symbol.
+        viewModel.baseDecimalResult.observe(this) {
+            val coins = (it as? ContractCoinListResponse)?.data ?: emptyList()
+            ContractWtTimeDetailCallback(this, 0).invoke(
+                coins.filter { coin -> coin.symbol.isNotEmpty() }
+                    .associate { coin -> AppUtils.toLowerSymbol(coin.symbol, "") to coin.baseDecimal.toString() }
+            )
+        }
+        // Precisions of the instrument type, for every underlying type (DEFAULT_INDEX, 0).
+        viewModel.loadBaseDecimalMap(instrumentType, DEFAULT_INDEX)
+
+        viewModel.orderTimeDetail(orderId)
 
         binding.ivBack.click {
             finish()
