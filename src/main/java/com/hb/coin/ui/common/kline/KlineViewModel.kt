@@ -120,7 +120,8 @@ class KlineViewModel : BaseContractViewModel() {
         launchOnlyResult2({
             ApiRepository.futureService.getContractOrder(type)
         }, {
-            contractOrderListEvent.postValue(it)
+            // Observers take the order list itself.
+            contractOrderListEvent.postValue(it.data)
         }, error = CfdKlineCallbackHandler(24), retry = KlineIntAction(this, type, 1),
             display = RequestDisplay.NULL)
     }
@@ -129,14 +130,16 @@ class KlineViewModel : BaseContractViewModel() {
         launchOnlyResult({
             ApiRepository.futureService.getContractPositionList(type)
         }, {
-            contractPositionListEvent.postValue(it)
+            // Observers take the position list itself.
+            contractPositionListEvent.postValue(it.data)
         }, error = CfdKlineCallbackHandler(22), retry = KlineIntAction(this, type, 0),
             requestDisplay = RequestDisplay.NULL)
     }
 
     fun getPositionClass(type: Int) {
         launchOnlyResult({ ApiRepository.futureService.getPositionModel() }, {
-            positionClassEvent.postValue(it)
+            // Observers take the position class (an Int), null without data.
+            positionClassEvent.postValue(it.data?.positionClass)
         }, retry = KlineViewModelTask(this, 5), requestDisplay = RequestDisplay.NULL)
     }
 
@@ -240,7 +243,8 @@ class KlineViewModel : BaseContractViewModel() {
 
     fun getMarkPriceAll(type: Int) {
         launchOnlyResult({ApiRepository.futureService.getMarkPriceAll(1)}, {
-            markPriceAllEvent.postValue(it)
+            // Observers take the mark-price list itself.
+            markPriceAllEvent.postValue(it.data)
         }, retry = KlineViewModelTask(this, 3), requestDisplay = RequestDisplay.NULL)
     }
 
