@@ -32,21 +32,21 @@ class ContractHistoryPositionPnlDialog :
         }
         val closeProfit = NumberFormatUtils.formatOrDash(2, item.closeProfit)
         // formatOrDash yields "--" for values it cannot format. Here that is shown as 0.00.
-        binding.realizedPnlText.text = "${if (closeProfit == "--") "0.00" else closeProfit} USDT"
-        binding.closePnlText.setText(formatUsdt(item.fee))
-        binding.fundingFeeText.setText(formatUsdt(item.fundingFee))
-        binding.feeText.setText(formatUsdt(item.cleanAmount))
+        binding.tvRealizedPnl.text = "${if (closeProfit == "--") "0.00" else closeProfit} USDT"
+        binding.tvClosePnl.setText(formatUsdt(item.fee))
+        binding.tvFundingFee.setText(formatUsdt(item.fundingFee))
+        binding.tvFee.setText(formatUsdt(item.cleanAmount))
         val realizedProfit = NumberFormatUtils.formatOrDash(2, item.realizedProfit)
-        binding.liquidationFeeText.ʻˎ(if (realizedProfit == "--") "0.00" else realizedProfit)
+        binding.tvLiquidationFee.ʻˎ(if (realizedProfit == "--") "0.00" else realizedProfit)
         val realizedProfitText = NumberFormatUtils.formatOrDash(2, item.realizedProfit)
         // This assignment sets the final text: realizedProfit to 2 decimals plus " USDT", or "0.00
         // USDT" when formatting gives "--".
-        binding.liquidationFeeText.text =
+        binding.tvLiquidationFee.text =
             "${if (realizedProfitText == "--") "0.00" else realizedProfitText} USDT"
-        binding.closeIcon.click {
+        binding.ivClose.click {
             dismiss()
         }
-        binding.confirmButton.click {
+        binding.btnConfirm.click {
             dismiss()
         }
     }
