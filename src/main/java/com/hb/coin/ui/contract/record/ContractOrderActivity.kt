@@ -9,7 +9,7 @@ import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityContractOrderBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
-import com.hb.coin.ui.contract.orderfollowing.FunctionObserver
+import com.hb.coin.api.response.contract.followOrder.FollowOrderSwitchResponse
 import com.hb.coin.ui.contract.orderfollowing.MyFollowOrderHistoryFragment
 import com.module.common.base.BaseActivity
 import com.module.common.view.ViewPagerAdapter2
@@ -62,16 +62,18 @@ class ContractOrderActivity : BaseActivity<ContractOrderViewModel, ActivityContr
                     if (intExtra == 0) {
                         initVp(intExtra)
                     } else if (intExtra == -1) {
-                        viewModel.resetData()
+                        viewModel.getFollowOrderSwitch()
                         showJpushDialog()
-                        viewModel.orderEvent.observe(
-                            this,
-                            FunctionObserver(ContractOrderClickHandler(this, 0), 8)
-                        )
-                        viewModel.planEvent.observe(
-                            this,
-                            FunctionObserver(ContractOrderClickHandler(this, 1), 8)
-                        )
+                        // The follow-order switch picks the pages: its utype on success, page 0
+                        // when the request fails (the error object arrives on the same event).
+                        viewModel.followOrderSwitchResult.observe(this) {
+                            val switchEntity = (it as? FollowOrderSwitchResponse)?.data
+                            if (switchEntity != null) {
+                                ContractOrderClickHandler(this, 0).invoke(switchEntity)
+                            } else {
+                                ContractOrderClickHandler(this, 1).invoke(false)
+                            }
+                        }
                     } else {
                         initVp(intExtra)
                     }
@@ -86,8 +88,8 @@ class ContractOrderActivity : BaseActivity<ContractOrderViewModel, ActivityContr
                 }
             }
         } else {
-            // Simulation mode always passes -1 with simulation false. That skips resetData and
-            // gives the four-tab layout with no follow-order tab.
+            // Simulation mode always passes -1 with simulation false, which gives the four-tab
+            // layout with no follow-order tab.
             initVp(-1, false)
         }
         ViewClickBinder.bind(
@@ -137,10 +139,6 @@ class ContractOrderActivity : BaseActivity<ContractOrderViewModel, ActivityContr
                         getString(R.string.plan_entrust_history)
                     )
                 } else {
-                    // resetData runs only when this call does not come from simulation mode.
-                    if (simulation) {
-                        viewModel.resetData()
-                    }
                     tabTitle[0] = getString(R.string.history)
                     tabTitle[1] = getString(R.string.history_deal)
                     tabTitle[2] = getString(R.string.position_history)
@@ -203,9 +201,6 @@ class ContractOrderActivity : BaseActivity<ContractOrderViewModel, ActivityContr
                 if (intExtra == 0) {
                     tabTitle[0] = getString(R.string.history_deal)
                 } else {
-                    if (simulation) {
-                        viewModel.resetData()
-                    }
                     tabTitle[0] = getString(R.string.history_deal)
                 }
                 fragments.add(

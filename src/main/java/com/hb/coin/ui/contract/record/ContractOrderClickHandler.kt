@@ -20,15 +20,13 @@ class ContractOrderClickHandler(
         when (actionType) {
             0 -> {
                 val switchEntity = data as FollowOrderSwitchEntity
-                // Data is reloaded before the pager is rebuilt. Here the tab comes from
+                // The pager is rebuilt and its pages load their data. Here the tab comes from
                 // switchEntity.utype, while action 1 always rebuilds at index 0.
-                activity.refreshData()
                 activity.initVp(switchEntity.utype)
             }
 
             1 -> {
                 val logined = data as Boolean
-                activity.refreshData()
                 activity.initVp(0)
             }
 
