@@ -13,8 +13,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import net.csdn.roundview.RoundTextView;
 
 /**
- * Views of the game income screen: a refresh wrapper around the income list, plus a confirm
- * button.
+ * Views of the game income screen: a refresh wrapper around the income list, a confirm button
+ * and the no-records row.
  */
 public abstract class ActivityMideBexIncomeBinding extends ViewDataBinding {
     public final LinearLayout layoutRoot;
@@ -22,6 +22,8 @@ public abstract class ActivityMideBexIncomeBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
     public final RecyclerView rvIncome;
     public final RoundTextView tvConfirm;
+    /** The no-records row, shown while the income list is empty. */
+    public final LinearLayout recordLayout;
 
     public ActivityMideBexIncomeBinding(DataBindingComponent _bindingComponent, View _root
         , LinearLayout layoutRoot
@@ -37,5 +39,6 @@ public abstract class ActivityMideBexIncomeBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.rvIncome = rvIncome;
         this.tvConfirm = tvConfirm;
+        this.recordLayout = _root.findViewById(com.hb.coin.R.id.recordLayout);
     }
 }

@@ -25,7 +25,6 @@ import com.hb.coin.ui.UiActionHandler
 import com.hb.coin.utils.CountdownController
 import com.module.common.base.BaseActivity
 import com.module.common.view.ViewPagerAdapter2
-import com.ixrevan.sns.internal.core.domain.u2bb_2
 import app.router.AppHelper
 import imageload.BannerTarget
 import kotlin.reflect.uff9euff9e_2
@@ -457,7 +456,8 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
         binding.ivBack.bindClick(MideBexDetailCallback(this, 0))
         binding.ivShare.bindClick(MideBexDetailCallback(this, 3))
         binding.refreshLayout.setEnableRefresh(false)
-        binding.refreshLayout.setRefreshListener(u2bb_2(this, 26))
+        // A pull reloads the detail; its answer (case 5) or failure (case 6) ends the refresh.
+        binding.refreshLayout.setOnRefreshListener { loadActivityDetail() }
         binding.ivBgNet.bindClick(MideBexDetailCallback(this, 4))
 
 
@@ -534,6 +534,12 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
      */
     fun loadActivityDetail() {
         viewModel.getMideBexDetail(activityNo)
+    }
+
+    /** A detail answer (or its failure) has arrived: the loading dialog goes and no refresh stays pending. */
+    fun resetState() {
+        hideLoading()
+        shouldRefresh = false
     }
 
 }
