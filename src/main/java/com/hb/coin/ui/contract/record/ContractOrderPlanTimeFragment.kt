@@ -5,14 +5,16 @@ import android.view.View
 import viewclick.ViewClickBinder as ClickHelper
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentContractOrderBinding
-import com.hb.coin.ui.contract.orderfollowing.FunctionObserver
-import com.hb.coin.ui.contract.orderfollowing.viewmodel.ErrorToastHandler
+import androidx.lifecycle.lifecycleScope
+import com.hb.coin.api.response.contract.ContractCoinListResponse
+import com.hb.coin.common.AppUtils
+import kotlinx.coroutines.launch
 import com.hb.coin.ui.contract.record.adapter.ContractOrderPlanTimeAdapter
 import com.module.common.base.BaseFragment
-import com.module.common.em.RequestDisplay
 
 class ContractOrderPlanTimeFragment :BaseFragment<ContractOrderViewModel,
     FragmentContractOrderBinding>() {
+    @JvmField
     var instrumentType = 1
     var underlyingType = 0
     val adapter: ContractOrderPlanTimeAdapter by lazy {
@@ -33,38 +35,40 @@ class ContractOrderPlanTimeFragment :BaseFragment<ContractOrderViewModel,
         underlyingType = arguments?.getInt("underlyingType", 0) ?: 0
         adapter.scale = instrumentType
         binding.recyclerView.adapter = adapter
-        adapter.ᵢ(R.layout.page_empty)
+        adapter.setEmptyView(R.layout.page_empty)
         binding.smartRefreshLayout.apply {
-            ʻˋ = ContractOrderPlanTimeListener(this@ContractOrderPlanTimeFragment)
-            ᵢ(ContractOrderPlanTimeListener(this@ContractOrderPlanTimeFragment))
+            setOnRefreshListener(ContractOrderPlanTimeListener(this@ContractOrderPlanTimeFragment))
+            setOnLoadMoreListener(ContractOrderPlanTimeListener(this@ContractOrderPlanTimeFragment))
         }
 
         ClickHelper.setOnClick(binding.linearLayout, ContractOrderPlanTimeCallback(this, 0))
         
-        adapter.י = ContractOrderPlanTimeListener(this)
+        adapter.setOnItemClickListener { _, view, position ->
+            ContractOrderPlanTimeListener(this).onItemClick(position, view)
+        }
         // The first page loads only after the adapter, refresh listeners and click handler are set
         // up.
         loadData()
     }
 
     override fun initObserver() {
-        viewModel.ordersEvent.observe(this, FunctionObserver(
-            ContractOrderPlanTimeCallback(this, 1),
-            14
-        ))
-        viewModel.ordersErrorEvent.observe(this, FunctionObserver(
-            ContractOrderPlanTimeCallback(this, 2),
-            14
-        ))
-        // Filters are built from instrumentType and underlyingType, so both must already hold the
-        // argument values.
-        viewModel.initFilters(instrumentType, underlyingType)
-        viewModel.planTimeFilterEvent.observe(this, FunctionObserver(
-            ContractOrderPlanTimeCallback(this, 3),
-            14
-        ))
+        // Amount and price scales of each symbol, keyed by the lowercased symbol.
+        viewModel.baseDecimalResult.observe(this) {
+            val coins = ((it as? ContractCoinListResponse)?.data ?: emptyList())
+                .filter { coin -> coin.symbol.isNotEmpty() }
+            ContractOrderPlanTimeCallback(this, 1).invoke(
+                coins.associate { coin -> AppUtils.toLowerSymbol(coin.symbol, "") to coin.baseDecimal.toString() }
+            )
+            ContractOrderPlanTimeCallback(this, 2).invoke(
+                coins.associate { coin -> AppUtils.toLowerSymbol(coin.symbol, "") to coin.quoteDecimal.toString() }
+            )
+        }
+        // Built from instrumentType and underlyingType, so both must already hold the argument
+        // values.
+        viewModel.loadBaseDecimalMap(instrumentType, underlyingType)
     }
 
+    @JvmField
     var keyword: String = ""
 
     /**
@@ -72,28 +76,24 @@ class ContractOrderPlanTimeFragment :BaseFragment<ContractOrderViewModel,
      */
     @JvmField
     val pageSize = 20
+    @JvmField
     var pageNum = 1
     fun loadData() {
-        // Every argument is evaluated here, so the request and the delayed call capture this
-        // pageNum, keyword and both types. Later changes need a new loadData call.
-        viewModel.launchOnlyResult(
-            orderPlanTimeFinished(
-                pageNum, pageSize, keyword, instrumentType, underlyingType
-            ),
-            ContractOrderResultCall(viewModel, 3),
-            ErrorToastHandler(7),
-            delayedCall = ContractOrderDelayedCall(
-                
-                viewModel,
-                pageNum,
-                pageSize,
-                keyword,
-                instrumentType,
-                underlyingType,
-                3
-            ),
-            showRequest = RequestDisplay.NULL
-        )
+        // The request captures this pageNum, keyword and both types. A failed request only ends
+        // the refresh or load-more indicator.
+        val page = pageNum
+        lifecycleScope.launch {
+            val response = runCatching {
+                viewModel.orderPlanTimeFinished(page, pageSize, keyword, instrumentType, underlyingType)
+            }.getOrNull()
+            if (response == null) {
+                binding.smartRefreshLayout.finishRefresh(false)
+                binding.smartRefreshLayout.finishLoadMore(false)
+                return@launch
+            }
+            ContractOrderPlanTimeCallback(this@ContractOrderPlanTimeFragment, 3)
+                .invoke(response.data.data)
+        }
     }
 
 }
