@@ -42,7 +42,8 @@ class OptionFavorUpdater(private val option: SearchOptionFavorFragment, private 
                 // every holder of this map sees the change; a duplicate symbol keeps its last
                 // entry.
                 currentDict.clear()
-                currentDict.putAll(newItemDict)
+                // optionMapA holds each symbol's mark price.
+                currentDict.putAll(newItemDict.mapValues { it.value.markPrice.toFloat() })
 
                 // Shown rows are patched in place and only changed rows are redrawn; rows whose
                 // symbol is absent from the new list stay as they are. An empty adapter is filled
