@@ -5,15 +5,17 @@ import android.view.View
 import viewclick.ViewClickBinder as ClickHelper
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentContractOrderBinding
-import com.hb.coin.ui.contract.ContractViewModel
-import com.hb.coin.ui.contract.orderfollowing.FunctionObserver
+import com.hb.coin.api.response.contract.ContractCoinListResponse
+import com.hb.coin.api.response.contract.ContractOrderPlanSpslResponse
+import com.hb.coin.common.AppUtils
 import com.hb.coin.ui.contract.record.adapter.ContractOrderPlanSpslAdapter
 import com.module.common.base.BaseFragment
 import app.util.AppPrefs
 
-class ContractOrderPlanSpslFragment : BaseFragment<ContractViewModel, FragmentContractOrderBinding>() {
+class ContractOrderPlanSpslFragment : BaseFragment<ContractOrderViewModel, FragmentContractOrderBinding>() {
 
     var isFollow: Boolean = false
+    @JvmField
     var instrumentType = 1
     var underlyingType = 0
     val adapter: ContractOrderPlanSpslAdapter by lazy {
@@ -42,13 +44,15 @@ class ContractOrderPlanSpslFragment : BaseFragment<ContractViewModel, FragmentCo
         adapter.scale = instrumentType
 
         binding.recyclerView.adapter = adapter
-        adapter.ᵢ(R.layout.page_empty)
+        adapter.setEmptyView(R.layout.page_empty)
         binding.smartRefreshLayout.apply {
-            ʻˋ = ContractOrderPlanSpslListener(this@ContractOrderPlanSpslFragment)
-            ᵢ(ContractOrderPlanSpslListener(this@ContractOrderPlanSpslFragment))
+            setOnRefreshListener(ContractOrderPlanSpslListener(this@ContractOrderPlanSpslFragment))
+            setOnLoadMoreListener(ContractOrderPlanSpslListener(this@ContractOrderPlanSpslFragment))
         }
-        adapter.ʻ(R.id.ivCopy)
-        adapter.ـ = ContractOrderPlanSpslListener(this)
+        adapter.addChildClickViewIds(R.id.ivCopy)
+        adapter.setOnItemChildClickListener { _, view, position ->
+            ContractOrderPlanSpslListener(this).onItemChildClick(position, view)
+        }
         ClickHelper.setOnClicks(
             arrayOf<View>(binding.linearLayout),
             ContractOrderPlanSpslCallback(this, 3)
@@ -60,20 +64,31 @@ class ContractOrderPlanSpslFragment : BaseFragment<ContractViewModel, FragmentCo
     }
 
     override fun initObserver() {
-        viewModel.planOrdersEvent.observe(this, FunctionObserver(ContractOrderPlanSpslCallback(this, 0), 13))
-        viewModel.planErrorEvent.observe(this, FunctionObserver(
-            ContractOrderPlanSpslCallback(this, 1),
-            13
-        ))
-        viewModel.loadMarketDecimalMaps(instrumentType, underlyingType)
-        viewModel.marketDecimalsEvent.observe(
-            this, FunctionObserver(ContractOrderPlanSpslCallback(this, 2), 13)
-        )
+        // A page of finished orders: page 1 replaces the rows, later pages append.
+        viewModel.planSpslResult.observe(this) {
+            (it as? ContractOrderPlanSpslResponse)?.data?.let { page ->
+                ContractOrderPlanSpslCallback(this, 2).invoke(page)
+            }
+        }
+        // Amount and price scales of each symbol, keyed by the lowercased symbol.
+        viewModel.baseDecimalResult.observe(this) {
+            val coins = ((it as? ContractCoinListResponse)?.data ?: emptyList())
+                .filter { coin -> coin.symbol.isNotEmpty() }
+            ContractOrderPlanSpslCallback(this, 0).invoke(
+                coins.associate { coin -> AppUtils.toLowerSymbol(coin.symbol, "") to coin.baseDecimal.toString() }
+            )
+            ContractOrderPlanSpslCallback(this, 1).invoke(
+                coins.associate { coin -> AppUtils.toLowerSymbol(coin.symbol, "") to coin.quoteDecimal.toString() }
+            )
+        }
+        viewModel.loadBaseDecimalMap(instrumentType, underlyingType)
     }
 
     @JvmField
     val pageSize = 20
+    @JvmField
     var pageNum = 1
+    @JvmField
     var keyword: String = ""
 
     /**
@@ -84,8 +99,8 @@ class ContractOrderPlanSpslFragment : BaseFragment<ContractViewModel, FragmentCo
     val isSpslEnabled = AppPrefs.isContractNormal()
 
     /**
-     * Sends the current pageNum and keyword, so callers update them first. Only the follow query
-     * receives isSpslEnabled.
+     * Sends the current pageNum and keyword, so callers update them first. Follow orders list the
+     * trailing (retrace) history, all others the take-profit/stop-loss history.
      */
     fun loadData() {
         if (isFollow) viewModel.spslRetraceFinished(
@@ -93,8 +108,7 @@ class ContractOrderPlanSpslFragment : BaseFragment<ContractViewModel, FragmentCo
             pageSize,
             instrumentType,
             underlyingType,
-            keyword,
-            isSpslEnabled
+            keyword
         )
         else viewModel.spslFinished(pageNum, pageSize, instrumentType, underlyingType, keyword)
 

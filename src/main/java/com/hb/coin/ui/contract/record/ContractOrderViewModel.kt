@@ -43,6 +43,7 @@ class ContractOrderViewModel : CommonViewModel() {
     val orderTimeDetailResult = SingleLiveEvent<Any>()
     val positionHistoryResult = SingleLiveEvent<Any>()
     val orderPlanTimeResult = SingleLiveEvent<Any>()
+    val planSpslResult = SingleLiveEvent<Any>()
 
     val toastEvent = SingleLiveEvent<Any>()
 
@@ -207,6 +208,56 @@ class ContractOrderViewModel : CommonViewModel() {
             ErrorToastHandler(5),
             {
                 orderPlanFinished(page, size, instrumentType, underlyingType, symbol)
+            },
+            RequestDisplay.NULL
+        )
+    }
+
+    /** Finished take-profit/stop-loss orders (u/spsl/cancel/finished). */
+    fun spslFinished(
+        page: Int,
+        size: Int,
+        instrumentType: Int,
+        underlyingType: Int,
+        symbol: String?
+    ) {
+        launchOnlyResult(
+            {
+                ApiRepository.contractService.getCancelFinishedSpsl(
+                    symbol.orEmpty(), page, size, instrumentType, underlyingType.takeIf { it != 0 }
+                )
+            },
+            { data: Any? ->
+                planSpslResult.postValue(data)
+            },
+            ErrorToastHandler(11),
+            {
+                spslFinished(page, size, instrumentType, underlyingType, symbol)
+            },
+            RequestDisplay.NULL
+        )
+    }
+
+    /** Finished trailing (retrace) take-profit/stop-loss orders (u/entrust/trailing/finished). */
+    fun spslRetraceFinished(
+        page: Int,
+        size: Int,
+        instrumentType: Int,
+        underlyingType: Int,
+        symbol: String?
+    ) {
+        launchOnlyResult(
+            {
+                ApiRepository.contractService.getTrailingFinishedOrders(
+                    symbol.orEmpty(), page, size, instrumentType, underlyingType.takeIf { it != 0 }
+                )
+            },
+            { data: Any? ->
+                planSpslResult.postValue(data)
+            },
+            ErrorToastHandler(11),
+            {
+                spslRetraceFinished(page, size, instrumentType, underlyingType, symbol)
             },
             RequestDisplay.NULL
         )
