@@ -5,6 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import appcontext.AppContextHolder
 import com.hb.coin.R
+import com.hb.coin.api.response.contract.ContracKlineEntity
+import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.FragmentMarkPriceHistoryBinding
 import com.hb.coin.entity.KChartBean
 import com.hb.coin.entity.KlineTimeEntity
@@ -101,7 +103,7 @@ class ContractMarkPriceFragment :
             }
 
             this@ContractMarkPriceFragment.timeTypeAdapter.let {
-                it.ﹳ(this@ContractMarkPriceFragment.timeTypes)
+                it.setList(this@ContractMarkPriceFragment.timeTypes)
                 adapter = it
             }
             this@ContractMarkPriceFragment.timeTypeAdapter.setOnItemClickListener { _, _, position ->
@@ -130,93 +132,61 @@ class ContractMarkPriceFragment :
             requestKlineData()
         }
 
-        binding.clickView.bindSafeClick {
-            it.showSharePriceTrendDialog(
-                binding.kLineChart.toBitmap(), KlineTimeHelper.translateTimeType(
-                    these = this,
-                    timeType = selectedTimeType,
-                )
-            )
-        }
+        // The symbol row opens the contract picker.
+        binding.layoutAll.bindSafeClick { ContractMarkPriceHandler(this, 0).invoke(it) }
     }
 
     override fun initObserver() {
-        viewModel.klineEvent.observe(this) {
-            binding.kLineChart.requestLoadMoreFinish()
-
+        viewModel.klineEvent.observe(this) { rows ->
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
+            // Rows with fewer than five values are skipped for the chart.
+            val beans = rows.filter { it.size >= 5 }.map { parseKlineBean(it) }
             if (pageType == 1) {
-                binding.kLineChart.refreshData(it.map {
-                    parseKlineBean(it)
-                })
-
-                // If the candle at index 0 is older than one period, the latest page is requested
-                // again. For a period of 3600 seconds the limit is 3,600,000 ms. With no data the
-                // date falls back to 0, so the gap always exceeds the limit and a request is made.
-                if (Date().time - (chartAdapter.getDataValue(0)?.date ?: 0) > symbol.klinePeriodToSeconds(
-                        selectedTimeType
-                    ) * 1000
-                ) {
+                chartAdapter.resetData(beans)
+                // If the newest candle is older than one period, the latest page is requested
+                // again. For a period of 3600 seconds the limit is 3,600,000 ms. An empty page is
+                // not requested again.
+                val newest = chartAdapter.getDataValue(chartAdapter.count - 1)
+                if (newest != null && Date().time - newest.date > periodSeconds(selectedTimeType) * 1000) {
                     requestKlineData()
                 }
+                markPriceAdapter.setNewInstance(rows.toMutableList())
             } else {
-                // Fetched rows are placed before the already loaded ones, and the chart is rebuilt
-                // from the combined list.
-                val data = it.map {
-                    parseKlineBean(it)
-                } as MutableList<KChartBean>
-                data.addAll(chartAdapter.dataSource)
-
-                binding.kLineChart.resetData(data)
-            }
-            // The table is rebuilt from the whole chart data source after every load.
-            markPriceAdapter.setNewInstance(
-                chartAdapter.dataSource.map { it as KChartBean } as MutableList<KChartBean>
-            )
-        }
-
-        viewModel.zjflEvent.observe(this) {
-            onLogin(false) { return@onLogin }
-
-            when (it) {
-                is ZjflWs.LatestKline -> {
-                    chartAdapter.setData(it.data,false)
-                    if (it.data.isNotEmpty()) {
-                        // Live candles are not drawn while the chart is long-pressed.
-                        if (!binding.kLineChart.isLongPress) {
-                            binding.kLineChart.addNewData(it.data[0])
-                        }
-                    } else {
-                        if (Date().time - (chartAdapter.getDataValue(0)?.date ?: 0) > symbol.klinePeriodToSeconds(
-                                selectedTimeType
-                            ) * 1000
-                        ) {
-                            requestKlineData()
-                        }
-                    }
-                    markPriceAdapter.setNewInstance(
-                        chartAdapter.dataSource.map { it as KChartBean } as MutableList<KChartBean>
-                    )                }
+                // Fetched rows are older than the loaded ones: they go before them in the chart
+                // and after them in the table.
+                chartAdapter.addFirst(beans, true)
+                markPriceAdapter.addData(rows)
             }
         }
 
+        // Live index candles of this symbol and interval.
         ᐧ("contarctIndex").observe(this) {
-            onLogin(false) { return@onLogin }
-            (it as ZjflWs.LatestKline).let {
-                if (it.data.isNotEmpty()) {
-                    val latestData = it.data[0]
-                    chartAdapter.addChartData(latestData, true)
-
-                    markPriceAdapter.insertChartData(latestData)
-
-                    // The table holds at most 30 rows. A new candle is inserted, and at 31 rows
-                    // the last one is removed, back to 30.
-                    if (markPriceAdapter.itemCount > 30) {
-                        markPriceAdapter.removeAt(markPriceAdapter.itemCount - 1)
-                    }
-
-                    if (!binding.kLineChart.isLongPress) {
-                        binding.kLineChart.addNewData(it.data[0])
-                    }
+            val kEntity = it as? ContracKlineEntity ?: return@observe
+            if (!kEntity.isNormalContract || kEntity.data.size < 5) return@observe
+            if (!kEntity.type.contains(AppUtils.toLowerSymbol(symbol, "")) || !kEntity.type.contains(selectedTimeType)) {
+                return@observe
+            }
+            val latest = parseKlineBean(kEntity.data)
+            // Live candles are not drawn while the chart is long-pressed. A candle with the same
+            // date as the newest one replaces it; any other is appended.
+            if (!binding.kLineChart.isLongPress) {
+                val last = chartAdapter.count - 1
+                if (last >= 0 && chartAdapter.getItem(last).date == latest.date) {
+                    chartAdapter.changeItem(last, latest)
+                } else {
+                    chartAdapter.addLast(latest, true)
+                }
+            }
+            // The table holds at most 30 rows, newest first. A candle of the same time replaces
+            // the first row; a new one is inserted and the 31st row removed.
+            val first = markPriceAdapter.data.firstOrNull()
+            if (first != null && first.size >= 5 && first[4] == kEntity.data[4]) {
+                markPriceAdapter.setData(0, kEntity.data)
+            } else {
+                markPriceAdapter.addData(0, kEntity.data)
+                if (markPriceAdapter.itemCount > 30) {
+                    markPriceAdapter.removeAt(markPriceAdapter.itemCount - 1)
                 }
             }
         }
@@ -227,7 +197,6 @@ class ContractMarkPriceFragment :
         // paging works again for the new interval.
         chartAdapter.dataSource.clear()
         chartAdapter.notifyDataSetChanged()
-        binding.kLineChart.isLoadMoreEnd = false
         requestKlineData()
     }
 
@@ -249,8 +218,8 @@ class ContractMarkPriceFragment :
             binding.tvAll.text = "${symbol.replace("/", "")}-${AppContextHolder.context.getString(R.string.Perp)}"
             binding.tvAll.ʻᐧ(symbol, 1, true)
 
-            // The chart is initialised before the first reload fills it.
-            binding.kLineChart.init()
+            // The chart gets its adapter before the first reload fills it.
+            binding.kLineChart.setAdapter(chartAdapter)
 
             pageType = 1
             resetAndReload()
@@ -270,6 +239,21 @@ class ContractMarkPriceFragment :
             it.close = strings[3].toDouble()
             it.volume = 0.0
         }
+    }
+
+    /**
+     * The length of an interval code in seconds: "M" minutes, "H" hours, "D" days, "W" weeks,
+     * times the number, so "M15" is 900 and "H4" is 14400. An unknown code counts as one hour.
+     */
+    private fun periodSeconds(type: String): Long {
+        val count = type.drop(1).toLongOrNull() ?: 1L
+        return when (type.firstOrNull()) {
+            'M' -> 60L
+            'H' -> 3600L
+            'D' -> 86400L
+            'W' -> 604800L
+            else -> return 3600L
+        } * count
     }
 
     private fun createTimeType(name: String, type: String): KlineTimeEntity {
