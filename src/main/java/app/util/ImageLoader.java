@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.module.common.R;
@@ -16,7 +17,6 @@ import java.util.ArrayList;
 
 import drawable.BackgroundDrawable;
 import drawable.KeyframeDefaults;
-import glide.GlideRequests;
 import kotlin.reflect.uff9euff9e_2;
 
 /**
@@ -60,7 +60,7 @@ public abstract class ImageLoader {
                             baseRequestOptions = load;
                         }
 
-                        GlideRequests glideRequests = (GlideRequests) Glide.with(context);
+                        RequestManager glideRequests = Glide.with(context);
 
                         glideRequests.load(data).apply(baseRequestOptions).into(imageView);
                     }
@@ -82,7 +82,7 @@ public abstract class ImageLoader {
         // otherwise.
         int color = !ThemeHelper.isNightMode(null) ? uff9euff9e_2.ᴵᴵ(R.color.color_F2F4F5, appcontext.AppContextHolder.appCtx) : uff9euff9e_2.ᴵᴵ(R.color.color_212327, appcontext.AppContextHolder.appCtx);
 
-        BackgroundDrawable backgroundDrawable = new BackgroundDrawable(drawable, color, KeyframeDefaults.EMPTY);
+        BackgroundDrawable backgroundDrawable = new BackgroundDrawable(drawable, color, KeyframeDefaults.DEFAULT);
 
         return backgroundDrawable;
     }
