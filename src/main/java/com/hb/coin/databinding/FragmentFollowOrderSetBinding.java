@@ -165,6 +165,10 @@ public abstract class FragmentFollowOrderSetBinding extends ViewDataBinding {
   @NonNull
   public final RoundTextView submitButton;
 
+  /** The trader's mark price line. */
+  @NonNull
+  public final TextView tvPrice;
+
   public FragmentFollowOrderSetBinding(DataBindingComponent bindingComponent, View root,
       LinearLayout rootView,
       LinearLayout expandLayout,
@@ -214,7 +218,8 @@ public abstract class FragmentFollowOrderSetBinding extends ViewDataBinding {
       ImageView autoReduceCheck,
       ImageView protocolCheck,
       LinearLayout enforcementView,
-      RoundTextView submitButton) {
+      RoundTextView submitButton,
+      TextView tvPrice) {
     super((Object) bindingComponent, root, 0);
     this.rootView = rootView;
     this.expandLayout = expandLayout;
@@ -265,5 +270,6 @@ public abstract class FragmentFollowOrderSetBinding extends ViewDataBinding {
     this.protocolCheck = protocolCheck;
     this.enforcementView = enforcementView;
     this.submitButton = submitButton;
+    this.tvPrice = tvPrice;
   }
 }

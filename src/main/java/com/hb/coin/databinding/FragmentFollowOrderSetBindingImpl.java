@@ -62,10 +62,11 @@ public class FragmentFollowOrderSetBindingImpl extends FragmentFollowOrderSetBin
         sViewsWithIds.put(R.id.protocolCheck, 46);
         sViewsWithIds.put(R.id.enforcementView, 47);
         sViewsWithIds.put(R.id.submitButton, 48);
+        sViewsWithIds.put(R.id.tvPrice, 49);
     }
 
     public FragmentFollowOrderSetBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, null, sViewsWithIds));
     }
     private FragmentFollowOrderSetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent
@@ -119,6 +120,7 @@ public class FragmentFollowOrderSetBindingImpl extends FragmentFollowOrderSetBin
             , (android.widget.ImageView) bindings[46]
             , (android.widget.LinearLayout) bindings[47]
             , (net.csdn.roundview.RoundTextView) bindings[48]
+            , (android.widget.TextView) bindings[49]
             );
         this.rootView.setTag(null);
         setRootTag(root);

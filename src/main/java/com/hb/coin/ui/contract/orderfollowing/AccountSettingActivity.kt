@@ -37,8 +37,6 @@ class AccountSettingActivity : BaseActivity<AccountSettingViewModel, ActivityAcc
 
         viewModel.autoFollowEvent.observe(this,FunctionObserver(AccountSettingClickHandler(this, 8), 15))
 
-        initSelection()
-
         // The avatar is fetched only once per creation, unlike the user information, which is
         // fetched again in onResume.
         viewModel.getAvatar()

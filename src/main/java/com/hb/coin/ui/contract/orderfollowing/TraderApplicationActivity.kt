@@ -52,7 +52,7 @@ class TraderApplicationActivity : BaseActivity<TraderApplicationViewModel, Activ
 
     override fun onResume() {
         super.onResume()
-        refreshStatus()
+        updateSubmitButton()
         viewModel.getFollowOrderSwitch()
         viewModel.getPositionModel()
         // Cancel any earlier job first, so resuming twice never leaves two polling loops. The loop
