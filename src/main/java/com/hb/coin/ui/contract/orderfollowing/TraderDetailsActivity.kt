@@ -7,7 +7,6 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.google.android.material.carousel.RefreshCallback
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.databinding.ActivityTradeDetailsBinding
@@ -80,8 +79,8 @@ class TraderDetailsActivity : BaseActivity<TraderDetailsViewModel, ActivityTrade
        binding.llSelectDay.clicks(TraderDetailsClickHandler(this,binding,0))
        binding.btnSure.clicks(TraderDetailsClickHandler(this,binding,1))
 
-        binding.refreshLayout.onPageListener = TraderDetailsPageListener(this)
-        binding.refreshLayout.setFloorDuration(RefreshCallback(17))
+        // Pull-to-refresh reloads the trader data and tells the pages to refresh.
+        binding.refreshLayout.setOnRefreshListener(TraderDetailsListener(this))
     }
 
     /**
