@@ -1,5 +1,6 @@
 package com.hb.coin.ui.common
 
+import com.hb.coin.api.response.MarketBillboardEntity
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Editable
@@ -247,10 +248,9 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
             selectTab(textView2Index)
         }
         viewModel.contractFavorListEvent.observe(this) {
-            this.showLoading(
-                it?.showLoading ?: false
-            )
-            it?.onSuccess { items ->
+            // The event carries the hot list's billboard rows (MarketBillboardResponse.data).
+            val items = (it as? List<*>)?.filterIsInstance<MarketBillboardEntity>() ?: return@observe
+            run {
                 // load the hot symbols from the local spot table, keeping the billboard order
                 lifecycleScope.launch(Dispatchers.IO) {
                     App.instance.spotDb?.run {
@@ -283,37 +283,17 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
                     withContext(Dispatchers.Main) {
                         // Hands the adapter a copy, so a later clear on the IO thread cannot
                         // change the list it is showing.
-                        searchAdapter.setNewData(hotSearchData.toList())
+                        searchAdapter.setNewData(hotSearchData.toMutableList())
                     }
                 }
             }
-
-            it?.onError {
-            }
         }
 
+        // The full-market and database lists change nothing on this page.
         viewModel.contractMarketAllEvent.observe(this) {
-            this.showLoading(
-                it?.showLoading ?: false
-            )
-            it?.onSuccess { items ->
-
-            }
-
-            it?.onError {
-            }
         }
 
         viewModel.contractMarketDbEvent.observe(this) {
-            this.showLoading(
-                it?.showLoading ?: false
-            )
-            it?.onSuccess { items ->
-
-            }
-
-            it?.onError {
-            }
         }
 
         u2bd_2.ᐧ(WsDataEntity::class.java.name).ʻ(this) {
