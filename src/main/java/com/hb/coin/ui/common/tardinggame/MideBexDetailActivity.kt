@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import com.google.common.base.u5d9_2
-import com.google.common.reflect.ufe76_2
+import app.obrozo.callbacks.CreateTeamAfterJoin
 import com.google.gson.Gson
 import com.hb.coin.App
 import com.hb.coin.R
@@ -502,7 +502,7 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
             KycChartDispatcher. newJoinGameDialog(entity, selectedIndices.toString()).apply {
                 showNow(supportFragmentManager, "join_trade_game")
                 dismissListener = MideBexDismissListener(this@MideBexDetailActivity, 0)
-                pendingDialogListener = ufe76_2(entity, this@MideBexDetailActivity, 6)
+                pendingDialogListener = CreateTeamAfterJoin(entity, this@MideBexDetailActivity, 6)
             }
         }
     }

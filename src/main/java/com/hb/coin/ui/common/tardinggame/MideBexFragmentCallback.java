@@ -158,7 +158,7 @@ public final class MideBexFragmentCallback implements Function1
 							// Both listeners are attached after showNow.
 							joinDialog.dismissListener = (new MideBexDismissListener(fragment, 1));
 
-							joinDialog.pendingDialogListener = (new com.google.common.reflect.ufe76_2(entity, fragment, 7));
+							joinDialog.pendingDialogListener = (new app.obrozo.callbacks.CreateTeamAfterJoin(entity, fragment, 7));
 						}
 					}
 				}

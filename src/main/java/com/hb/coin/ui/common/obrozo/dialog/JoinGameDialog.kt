@@ -39,6 +39,9 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
 
     var teamList: List<*>? = null
 
+    /** Set by the page that opens the dialog; read when the user goes on to create a team. */
+    var pendingDialogListener: app.obrozo.callbacks.CreateTeamAfterJoin? = null
+
 
     var mDetailData: MideBexListEntity? = null
 
