@@ -36,7 +36,9 @@ import com.hb.coin.ui.contract.info.ContractAllInfoViewModel;
 import com.hb.coin.ui.contract.info.ContractAllInformationFragment;
 import com.hb.coin.ui.contract.info.ContractZjflFragment;
 import com.hb.coin.ui.contract.info.PositionInformationFragment;
+import com.hb.coin.ui.contract.orderfollowing.PersonalInfoSettingActivity;
 import com.hb.coin.ui.contract.orderfollowing.TraderDetailHomeFragment;
+import com.hb.coin.ui.contract.orderfollowing.viewmodel.PersonalInfoSettingViewModel;
 import com.hb.coin.ui.contract.orderfollowing.TraderDetailsActivity;
 import com.hb.coin.ui.contract.record.ContractOrderDealFragment;
 import com.hb.coin.ui.contract.record.ContractOrderEntrustFragment;
@@ -104,6 +106,19 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
     }
 
     private final void noOp() {
+    }
+
+    @Override
+    public void onConfirm() {
+        // Only kind 7 reacts: confirming ConfirmCancelTraderDialog withdraws the trader status of
+        // the PersonalInfoSettingActivity in payload. Other kinds ignore the confirm.
+        switch (kind) {
+            case 7: {
+                PersonalInfoSettingActivity activity = (PersonalInfoSettingActivity) payload;
+                ((PersonalInfoSettingViewModel) activity.viewModel).cancelTrader();
+                break;
+            }
+        }
     }
 
     @Override

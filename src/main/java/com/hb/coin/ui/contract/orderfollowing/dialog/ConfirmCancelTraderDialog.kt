@@ -33,7 +33,7 @@ class ConfirmCancelTraderDialog : BaseDialogFragment<CommonViewModel, DialogCanc
                 }
                 // The callback runs before the dialog is dismissed.
                 R.id.roundTextView ->{
-                    calculator?.onConfirmClick()
+                    calculator?.onConfirm()
                     this.dismiss()
                 }
 

@@ -10,6 +10,7 @@ import com.hb.coin.databinding.DialogSpslBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter
 import com.hb.coin.ui.contract.ContractViewModel
+import com.hb.coin.ui.contract.DoneCallback
 import com.hb.coin.ui.contract.SpslMainFragment
 import com.module.common.base.BaseDialogFragment
 import com.module.common.view.ViewPagerAdapter2
@@ -122,7 +123,7 @@ class Spsl2Dialog :
         })
 
         // The fragment's pending callback closes this dialog.
-        zyzsFragment.setPendingListener {
+        zyzsFragment.pendingListener = DoneCallback {
             dismiss()
         }
 

@@ -1,0 +1,8 @@
+package settings;
+
+/**
+ * Receives whether a settings action succeeded.
+ */
+public interface SettingsCallback {
+    void onResult(boolean success);
+}
