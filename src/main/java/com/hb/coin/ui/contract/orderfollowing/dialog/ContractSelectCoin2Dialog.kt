@@ -160,7 +160,7 @@ class ContractSelectCoin2Dialog : BaseDialogFragment<MyFollowOrderViewModel, Dia
                 outParams = ""
             }
 
-            viewModel.myFollowTraderInfo(outParams)
+            viewModel.getMyFollowTraderInfo(outParams)
         }
 
         // swallows clicks on the list area so they do not reach the dialog behind
