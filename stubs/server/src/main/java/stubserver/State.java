@@ -45,6 +45,8 @@ public final class State {
         public String uid, username, email = "", phone = "", country = "", password, promotionCode;
         /** The invite code given at registration ("" when none). */
         public String invitedBy = "";
+        /** The code shown in the emails the exchange sends, so the user can tell them from phishing ("" until set). */
+        public String antiPhishingCode = "";
         public long createTime;
         public int loginCount, klineColor = 1, positionClass = 1, swapDisclaimer, cfdDisclaimer;
         public String lang = "";

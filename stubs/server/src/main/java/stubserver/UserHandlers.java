@@ -62,6 +62,23 @@ final class UserHandlers {
 
         // ---- user info and settings
         s.authed("POST", "/uc/member/my-info", r -> userInfo(st, r.user, r.token));
+        // ---- anti-phishing code: a code sent to the email (type 1) or phone (type 2) proves the change
+        s.authed("POST", "/uc/member/anti-phishing/code", r -> sendTo(st, r.p("type").equals("1") ? r.user.email : r.user.phone));
+        s.authed("POST", "/uc/member/anti-phishing/check-new-code", r -> {
+            String code = r.p("newCode").trim();
+            if (code.isEmpty()) return StubServer.fail(ERR, "anti-phishing code is required");
+            if (code.equals(r.user.antiPhishingCode)) return StubServer.fail(ERR, "the new code is the current one");
+            return null;
+        });
+        s.authed("POST", "/uc/member/anti-phishing/set", r -> {
+            boolean proved = (!r.user.email.isEmpty() && st.useCode(r.user.email, r.p("emailCode")))
+                    || (!r.user.phone.isEmpty() && st.useCode(r.user.phone, r.p("mobileCode")));
+            if (!proved) return StubServer.fail(ERR, "wrong verification code");
+            if (r.p("antiPhishingCode").trim().isEmpty()) return StubServer.fail(ERR, "anti-phishing code is required");
+            r.user.antiPhishingCode = r.p("antiPhishingCode").trim();
+            return null;
+        });
+        s.authed("POST", "/uc/member/anti-phishing/view-code", r -> Json.obj("uId", r.user.id, "code", r.user.antiPhishingCode));
         s.authed("POST", "/uc/invite/invite-stat", r -> {
             int invited = 0;
             for (State.User u : st.users.values()) if (u.invitedBy.equalsIgnoreCase(r.user.promotionCode)) invited++;
