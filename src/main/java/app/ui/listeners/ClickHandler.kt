@@ -129,12 +129,13 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : Functio
                         val permissions = PermissionRequestBuilder(
                             4, false
                         )
-                        permissions.dialog = instance
+                        // The request reads its fragment from second.
+                        permissions.second = instance
 
                         // The flag starts false. The view is saved and the dialog closed only if
                         // requestFlagged sets it to true.
                         val shouldBreak = Ref.BooleanRef()
-                        val chain = permissions.requestPermission("android.permission.POST_NOTIFICATIONS")
+                        val chain = permissions.permissions("android.permission.POST_NOTIFICATIONS")
                         chain.ـ = PermissionCallback(12)
                         WdreHelper.requestFlagged(
                             shouldBreak, chain
@@ -262,7 +263,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : Functio
             }
 
             13 -> {
-                (target as PremarketEndedAdapter).setData(p1 as List<Nothing>)
+                (target as PremarketEndedAdapter).setList(p1 as List<Nothing>)
             }
 
             14 -> {
@@ -312,7 +313,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : Functio
 
                     R.id.tvReactivate -> {
                         instance.dismiss()
-                        instance.reactivateListener?.invoke()
+                        instance.confirmListener?.invoke()
                     }
                 }
             }
