@@ -387,13 +387,13 @@ class TextWatcherDispatcher(
                     val favorTab = self.favorFragment
                     if (favorTab != null) {
                         favorTab.searchKey = keyword
-                        favorTab.adapter.searchKey = keyword.trim().replace(" ", "")
+                        favorTab.getAdapter().keyword = keyword.trim().replace(" ", "")
                         favorTab.filterEntities()
                     }
                     val eventTab = self.eventContractFragment
                     if (eventTab != null) {
                         eventTab.keyword = keyword
-                        eventTab.coinAdapter.searchKey = keyword.trim().replace(" ", "")
+                        eventTab.coinAdapter.keyword = keyword.trim().replace(" ", "")
                         eventTab.filterList()
                     }
                 }
@@ -616,7 +616,7 @@ class TextWatcherDispatcher(
                         self.isPasswordValid = false
                     }
                 }
-                self.refreshSubmitButton()
+                binding.okButton.alpha = if (self.isPasswordValid) 1f else 0.5f
             }
             22 -> {
                 val s = editable
