@@ -145,7 +145,7 @@ class ContractDataObserver(
                     ss.filterAndShow()
 
                     // 刷新底部标签数量
-                    ss.onPageDelayed?.showCount(ss.getDisplayCount())
+                    ss.onPageDelayed?.showCount(ss.getPlanCount())
 
                 }
             }
@@ -178,7 +178,7 @@ class ContractDataObserver(
                 ss.filteredPlans.clear()
 
                 if (realList.isEmpty()) {
-                    ss.adapter.setData(ss.filteredPlans)
+                    ss.adapter.setNewData(ss.filteredPlans)
                 } else {
                     ss.allPlans.addAll(realList)
                     ss.filterPlans()

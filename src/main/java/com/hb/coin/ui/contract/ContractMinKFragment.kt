@@ -181,8 +181,8 @@ class ContractMinKFragment: BaseFragment<ContractViewModel, FragmentMinkBinding>
             subscribeKline()
         }
 
-        binding.chartView.setPriceType(4103)
-        binding.chartView.setVolumeType(4001)
+        binding.chartView.setChartStyle(4103)
+        binding.chartView.setMainDrawType(4001)
         binding.chartView.resetLayout()
         binding.chartView.setAdapter( chartAdapter)
         binding.chartView.showGrid = false

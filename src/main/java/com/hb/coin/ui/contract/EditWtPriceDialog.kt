@@ -104,7 +104,7 @@ class EditWtPriceDialog : BaseDialogFragment<EditWtPriceViewModel, DialogEditWtP
         // One listener class serves all four events, told apart by its code: 0 success, 1 the
         // three buttons, 2 dismiss, 3 error.
         viewModel?.successEvent?.observe(this, LiveEventObserver(EditWtPriceListener(this, 0), 15))
-        arrayOf(binding?.okButton, binding?.closeImage, binding?.cancelButton).bindClickAll(EditWtPriceListener(this, 1))
+        bindClickAll(arrayOf(binding?.okButton, binding?.closeImage, binding?.cancelButton), EditWtPriceListener(this, 1))
         viewModel?.dismissEvent?.observe(this, LiveEventObserver(EditWtPriceListener(this, 2), 15))
         viewModel?.errorEvent?.observe(this, LiveEventObserver(EditWtPriceListener(this, 3), 15))
     }

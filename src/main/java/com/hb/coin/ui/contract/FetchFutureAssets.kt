@@ -8,5 +8,5 @@ import com.module.common.data.entity.ContractBalanceResponse
  */
 suspend fun ContractViewModel.fetchFutureAssets(): ContractBalanceResponse {
     // Thin suspend wrapper; nothing caught here, so service errors propagate.
-    return ApiRepository.futureService.getFutureAssets()
+    return ApiRepository.futureService.getFutureAssets2()
 }

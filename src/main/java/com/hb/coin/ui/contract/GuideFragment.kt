@@ -51,6 +51,6 @@ class GuideFragment : BaseFragment<CommonViewModel, FragmentGuideBinding>() {
         }
 
         // All three views share one handler that carries pos, so the action can differ per page.
-        arrayOf(binding?.firstButton, binding?.secondButton, binding?.firstImage).bindClickAll(UiActionHandler(20, this, pos))
+        bindClickAll(arrayOf(binding?.firstButton, binding?.secondButton, binding?.firstImage), UiActionHandler(20, this, pos))
     }
 }
