@@ -12,11 +12,11 @@ class OverviewRecordActivityViewModel : CommonViewModel() {
     val singleEvent2 = SingleLiveEvent<Any>()
 
     /**
-     * tradeType 0 requests every bill type, 1 and 2 narrow the request. The result is filtered and
-     * sorted per type and posted on singleEvent.
+     * tradeType 0 requests every bill type, 1 and 2 narrow the request. The response data is
+     * posted on singleEvent2.
      */
     fun fetchBillType(tradeType: Int?) {
-        launchOnlyResult(callFun = {
+        launchOnlyResult(block = {
             ApiRepository.accountApi.getBillType(when (tradeType) {
                 0 -> {
                     null
@@ -26,30 +26,7 @@ class OverviewRecordActivityViewModel : CommonViewModel() {
                     tradeType
                 }
             })
-        }, CallbackDispatcher(this, 5), success = {
-            if (it.data == null) {
-                return@launchOnlyResult
-            }
-            when (tradeType) {
-                0 -> {
-                    singleEvent.postValue(
-                        it.data?.filter(onFilterAllBillTypes)?.toSortAllList()?.toList()
-                    )
-                }
-
-                1 -> {
-                    singleEvent.postValue(
-                        it.data?.filter(onFilterGathering)?.sortGatheringList()?.toList()
-                    )
-                }
-
-                2 -> {
-                    singleEvent.postValue(
-                        it.data?.filter(onFilterDisbursement)?.toSortExpenseList()?.toList()
-                    )
-                }
-            }
-        }, failure = NetErrorHandler(17),
+        }, success = CallbackDispatcher(this, 5), error = NetErrorHandler(17),
             display = RequestDisplay.NULL
         )
 

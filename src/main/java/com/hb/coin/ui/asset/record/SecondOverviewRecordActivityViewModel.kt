@@ -9,6 +9,8 @@ class SecondOverviewRecordActivityViewModel : CommonViewModel() {
     @JvmField val dataEvent = SingleLiveEvent<Any>()
     val contractEvent = SingleLiveEvent<Any>()
     @JvmField val listEvent = SingleLiveEvent<Any>()
+    /** Set to false when a record request ends (SecondRecordResponseHandler). */
+    @JvmField val loadingEvent = SingleLiveEvent<Boolean>()
 
     fun contractBillRecord(
         page: Int,
@@ -26,50 +28,21 @@ class SecondOverviewRecordActivityViewModel : CommonViewModel() {
                     event == 13 ||
                     event == 207
                 ) {
-                    // Category is not sent on this path, and instrument type is fixed at -1.
-                    ApiRepository.queryOrderList(
-                        page, size, symbol, startTime = startTime, endTime = endTime, event = event,
+                    // Category is sent as -1 on this path, and instrument type is fixed at -1.
+                    ApiRepository.contractApi.contractBillRecord(
+                        page, size, symbol, -1, startTime ?: 0, endTime ?: 0, event = event,
                         instrumentType = -1
                     )
                 } else {
-                    ApiRepository.queryOrderList(
-                        page, size, symbol, category, startTime, endTime
+                    ApiRepository.contractApi.contractBillRecord(
+                        page, size, symbol, category, startTime ?: 0, endTime ?: 0
                     )
                 }
 
             },
-            success = { result, appResultResult ->
-                if (result) {
-                    appResultResult.data?.let {
-                        dataEvent.value = ContractBillRecordQueryAction(
-                            success = true,
-                            msg = appResultResult.message,
-                            code = appResultResult.code,
-                            response = it
-                        )
-                    }
-                    // Returning keeps the failure event below from also firing. A successful
-                    // result with null data posts no event at all. On failure, an empty message
-                    // becomes the code followed by MultipleLang.REQUEST_FAILED.
-                    return@launchOnlyResult
-                }
-                dataEvent.value = ContractBillRecordQueryAction(
-                    false,
-                    msg = appResultResult.message.toNullIfEmpty()
-                        ?: appResultResult.code + MultipleLang.REQUEST_FAILED,
-                    code = appResultResult.code
-                )
-            },
-            error = { dataEvent.value = ContractBillRecordQueryAction(false, it.message, it.code) },
-            action = ContractBillRecordQueryAction(
-                false,
-                pageNo = page,
-                pageSize = size,
-                symbol = symbol,
-                type = category,
-                startTime = startTime,
-                endTime = endTime
-            ),
+            // The record list goes to listEvent; a failure shows a toast. Both stop loading.
+            success = SecondRecordResponseHandler(this, 0),
+            error = SecondRecordResponseHandler(this, 1),
             display = RequestDisplay.NULL
         )
     }
@@ -81,27 +54,12 @@ class SecondOverviewRecordActivityViewModel : CommonViewModel() {
         launchOnlyResult(
             block = { ApiRepository.accountApi.getBillList(coinUnit, startTime, endTime, pageNo, pageSize, firstLevelBillType,
                 secondLevelBillType, if(tradeType == 0) null else tradeType) },
-            success = { ret, value ->
-                if(ret){
-                    // As above, success with null data leaves listEvent untouched.
-                    value.data?.let {
-                        listEvent.value = RecordQueryWithTypeAction(
-                            true,response = it
-                        )
-                    }
-                }else{
-                    // A null or empty server message falls back to ERROR, and the error callback
-                    // does the same.
-                    listEvent.value = RecordQueryWithTypeAction(false,value.message.toNullIfEmpty()
-                        ?: ERROR)
-                }
-            },
-            error = {
-                listEvent.value = RecordQueryWithTypeAction(false,it.message.toNullIfEmpty()?:ERROR)
-            },
-            action = RecordQueryWithTypeAction(
-                false, "", coinUnit, startTime, endTime, pageNo, pageSize,firstLevelBillType
-                ,secondLevelBillType, tradeType),
+            // The bill page goes to dataEvent when it has data; a failure shows a toast. A retry
+            // repeats this request with the same arguments.
+            success = SecondRecordResponseHandler(this, 2),
+            error = SecondRecordResponseHandler(this, 3),
+            retry = RecordQueryWithTypeAction(this, coinUnit, startTime, endTime, pageNo, pageSize,
+                firstLevelBillType, secondLevelBillType, tradeType),
             display = RequestDisplay.NULL)
     }
 }
