@@ -13,4 +13,7 @@ import u2beuff9e.u2bc
 data class GetLoanOrdersDataResp(
     @u2bc("list") var list: List<LoanOrderVo>? = null,
     @u2bc("total") var total: Int = 0
-) : BaseResponse(), Serializable
+) : BaseResponse(), Serializable {
+    /** The page this data was fetched for; set by the caller, not sent by the server. */
+    var currentPage: Int = 0
+}

@@ -14,11 +14,11 @@ import com.hb.coin.view.DismissType
 import com.hb.coin.view.GuideHighView
 import com.module.common.base.BaseActivity
 import com.module.common.view.DecimalTextWatcher
-import app.MyRice
+import appcontext.AppContextHolder as MyRice
 import app.base.setupKeyboard
 import viewclick.click as setNoRepeatClickListener
 import org.slf4j.helpers.getEvent
-import app.helpers.trimTrailingZeros
+import com.hb.coin.utils.stripTrailingZeros
 import util.AppDataStore
 import app.util.DecimalMath
 import app.util.LocaleManager
@@ -76,10 +76,10 @@ class BorrowCoinMainActivity : BaseActivity<BorrowCoinViewModel, ActivityBorrowC
 
     fun updatePledgeRatioStatus(pledge: String) {
         if (loanPlan == null) return
-        val limitRatio = DecimalMath.multiplyDefault(2,8,pledge,loanPlan!!.pledgeRatio).trimTrailingZeros()
+        val limitRatio = DecimalMath.multiplyDefault(2,8,pledge,loanPlan!!.pledgeRatio).stripTrailingZeros()
         // The ratio is shown as a percentage with 2 decimals and trailing zeros trimmed, so 0.6500
         // becomes "65%".
-        val setRatio = DecimalMath.multiplyDefault(2,8,pledge,"100").trimTrailingZeros()
+        val setRatio = DecimalMath.multiplyDefault(2,8,pledge,"100").stripTrailingZeros()
         binding.tvContent1.text = "${setRatio}%"
         // The check passes when the entered ratio is at or below the plan's pledgeRatio, and fails
         // when it is above.
@@ -113,7 +113,7 @@ class BorrowCoinMainActivity : BaseActivity<BorrowCoinViewModel, ActivityBorrowC
             if (usdt.toDouble() >= item.minAmount.toDouble() && usdt.toDouble() <= item.maxAmount.toDouble()) {
                 // The rate is shown as a percentage with up to 8 decimals, so a rate of 0.0005
                 // becomes "0.05%".
-                binding.tvContent9.text = "${DecimalMath.multiplyDefault(8,8,item.rate,"100").trimTrailingZeros()}%"
+                binding.tvContent9.text = "${DecimalMath.multiplyDefault(8,8,item.rate,"100").stripTrailingZeros()}%"
                 return
             }
         }
@@ -243,9 +243,9 @@ class BorrowCoinMainActivity : BaseActivity<BorrowCoinViewModel, ActivityBorrowC
         // coin in upper case.
         pledgeCoin = loanPlan!!.pledgeCoin.uppercase()
         binding.tvCoin.text = pledgeCoin
-        binding.tvContent2.text = "${DecimalMath.multiplyDefault(2,8,loanPlan!!.pledgeRatio,"100").trimTrailingZeros()}%"
-        binding.tvContent3.text = "${DecimalMath.multiplyDefault(2,8,loanPlan!!.warningRatio,"100").trimTrailingZeros()}%"
-        binding.tvContent4.text = "${DecimalMath.multiplyDefault(2,8,loanPlan!!.liquidityRatio,"100").trimTrailingZeros()}%"
+        binding.tvContent2.text = "${DecimalMath.multiplyDefault(2,8,loanPlan!!.pledgeRatio,"100").stripTrailingZeros()}%"
+        binding.tvContent3.text = "${DecimalMath.multiplyDefault(2,8,loanPlan!!.warningRatio,"100").stripTrailingZeros()}%"
+        binding.tvContent4.text = "${DecimalMath.multiplyDefault(2,8,loanPlan!!.liquidityRatio,"100").stripTrailingZeros()}%"
         binding.tvContent5.text = "${loanPlan!!.loanPeriod}${ResourceUtils.getString2(R.string.day)}"
         // If the daily list is empty, hourly rates are used. If the hourly list is empty, daily
         // rates are used. When both are empty, this second check runs last, so daily wins.

@@ -99,10 +99,10 @@ class BorrowCoinMainCallback(
                             // Boolean branch.
                             activity.showLoading()
                             (activity.viewModel as BorrowCoinViewModel).createLoanOrder(
-                                interestType = activity.interestType,
-                                amount = etUsdt,
-                                amountCoin = etCoin,
-                                loanPlanId = it.id
+                                type = activity.interestType,
+                                borrowAmount = etUsdt,
+                                pledgeAmount = etCoin,
+                                planId = it.id
                             )
                         }
                     }
@@ -111,10 +111,7 @@ class BorrowCoinMainCallback(
 
             4 -> {
                 value as View
-                PayFlowHelper.startFundTransfer(
-                    activity,
-                    coinType = activity.pledgeCoin.toString()
-                )
+                PayFlowHelper.startFundTransfer(activity, 0, activity.pledgeCoin.toString(), "", 1, 0)
             }
             5 -> {
                 value as View

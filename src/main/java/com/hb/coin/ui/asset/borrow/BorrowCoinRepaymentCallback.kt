@@ -38,11 +38,7 @@ class BorrowCoinRepaymentCallback(
             }
             2 -> {
                 value as View
-                PayFlowHelper.startFundTransfer(
-                    activity,
-                    1,
-                    toType = 2
-                )
+                PayFlowHelper.startFundTransfer(activity, 1, "USDT", "", 2, 0)
             }
             else -> {
                 value as Boolean

@@ -51,7 +51,7 @@ class BorrowCoinViewModel : CommonViewModel() {
                 accountApi.getActivatedLoanPlans()
             },
             success = {
-                loanPlanListEvent.value = it.dataNotNull()
+                loanPlanListEvent.value = it.data
             },
             error = {
             },
@@ -71,7 +71,7 @@ class BorrowCoinViewModel : CommonViewModel() {
                 accountApi.getLoanUserSummary()
             },
             success = {
-                loanUserSummaryEvent.value = it.dataNotNull()
+                loanUserSummaryEvent.value = it.data
             },
             error = {
                 loanUserSummaryEvent.value = it
@@ -86,7 +86,7 @@ class BorrowCoinViewModel : CommonViewModel() {
                 accountApi.getSwapDisclaimer(language)
             },
             success = {
-                contractAgreementEvent.value = it.dataNotNull()
+                contractAgreementEvent.value = it.data
             },
             error = {
             },
@@ -104,7 +104,7 @@ class BorrowCoinViewModel : CommonViewModel() {
                 accountApi.signSwapDisclaimer(id)
             },
             success = {
-                contractAgreementSignEvent.value = it.dataNotNull()
+                contractAgreementSignEvent.value = it
             },
             error = {
                 contractAgreementSignEvent.value = it
@@ -122,7 +122,7 @@ class BorrowCoinViewModel : CommonViewModel() {
                 accountApi.getLoanOrderList(2, currentPage, pageSize)
             },
             success = {
-                val pageData = it.dataNotNull()
+                val pageData = it.data
                 pageData.currentPage = currentPage
                 fetchLoanOrderListEvent.value = pageData
             },
@@ -216,7 +216,7 @@ class BorrowCoinViewModel : CommonViewModel() {
                 futureService.getUserBalance()
             },
             success = {
-                futureAssetsEvent.value = it.dataNotNull()
+                futureAssetsEvent.value = it.data
             },
             error = {
             },
@@ -238,7 +238,7 @@ class BorrowCoinViewModel : CommonViewModel() {
                 ApiRepository.tradeService.getFundAsset()
             },
             success = {
-                fundAssetEvent.value = it.dataNotNull()
+                fundAssetEvent.value = it.data
             },
             error = {
             },
@@ -258,7 +258,7 @@ class BorrowCoinViewModel : CommonViewModel() {
                 accountApi.getExpiringLoanOrders()
             },
             success = {
-                loanOrderSoonEvent.value = it.dataNotNull()
+                loanOrderSoonEvent.value = it.data
             },
             error = {
             },

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.ucard.ui
 
+import com.google.common.base.TypedTaskHolder
 import android.view.View
 import androidx.camera.core.impl.u2be
 import com.hb.coin.R
@@ -91,7 +92,7 @@ class ApplyVirtualCardCallback(
                 // The hint is hidden only after every check has passed.
                 activity.binding.textView4.visibility = View.GONE
                 val phone = activity.binding.editText.text.toString().trim()
-                activity.hideKeyboard()
+                TypedTaskHolder.hideKeyboardInActivity(activity)
                 activity.viewModel.applyVirtualCard(phone)
             }
             else -> {

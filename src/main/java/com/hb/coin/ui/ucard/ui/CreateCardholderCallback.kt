@@ -1,5 +1,6 @@
 package com.hb.coin.ui.ucard.ui
 
+import com.google.common.base.TypedTaskHolder
 import android.content.Context
 import android.content.Intent
 import com.google.common.base.u5d9_2
@@ -141,7 +142,7 @@ class CreateCardholderCallback(private val activity: CreateCardholderActivity, p
                         // country!! throws when nothing is selected, so passing isFormValid must
                         // imply a selected country.
                         val country = selectedCountry
-                        hideKeyboard()
+                        TypedTaskHolder.hideKeyboardInActivity(this)
                         viewModel.createCardholder(
                             city,
                             country!!.twoCode,
