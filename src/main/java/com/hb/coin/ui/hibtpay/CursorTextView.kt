@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
-import com.airbnb.lottie.u1427u1427_2
 import com.hb.coin.ui.asset.TextWatcherDispatcher
 
 /**
@@ -34,11 +33,20 @@ class CursorTextView @JvmOverloads constructor(
     private var cursorVisible = true
     private var cursorOn = false
 
-    // 光标任务
-    private val blinkRunnable = u1427u1427_2(this, 4)
+    // 光标任务: flips the cursor phase, redraws, and re-posts itself every BLINK_INTERVAL ms.
+    private val blinkRunnable = object : Runnable {
+        override fun run() {
+            // Drop any other pending copy so repeated posts (attach, focus) keep one blink loop.
+            handler.removeCallbacks(this)
+            cursorOn = !cursorOn
+            invalidate()
+            handler.postDelayed(this, BLINK_INTERVAL)
+        }
+    }
 
     companion object {
         private const val DEFAULT_OFFSET = 0
+        private const val BLINK_INTERVAL = 500L
     }
 
     init {

@@ -48,8 +48,8 @@ class PaySafeAuthDialog :
         // The password error text and background are reset only once the field is empty, not while
         // it still holds text.
         if (uff9euff9e_2.ˆ(binding.loginPasswordEdit).length == 0) {
-            binding.loginPasswordErrorText.visibility = View.GONE
-            binding.loginPasswordInputLayout.setBackgroundResource(R.drawable.bg_edit_8dp_f5f7f6)
+            binding.passwordErrorText.visibility = View.GONE
+            binding.loginLayout.setBackgroundResource(R.drawable.bg_edit_8dp_f5f7f6)
         }
         // Only visible layouts are counted, so text left in a hidden field cannot enable
         // submission.

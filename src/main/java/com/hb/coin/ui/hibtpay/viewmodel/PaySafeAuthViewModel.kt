@@ -21,6 +21,12 @@ class PaySafeAuthViewModel : AccessKeyBaseViewModel() {
     @JvmField val phoneResult = SingleLiveEvent<Any>()
 
     /**
+     * 登录密码验证结果: the dialog closes on a non-null String. No request in this ViewModel posts
+     * it yet.
+     */
+    @JvmField val loginPasswordResult = SingleLiveEvent<Any>()
+
+    /**
      * 发送邮箱验证码
      */
     fun sendEmail() {
