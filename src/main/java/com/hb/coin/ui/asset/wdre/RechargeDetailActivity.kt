@@ -8,8 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import appcontext.AppContextHolder as AppGlobals
-import appconfig.LanguageManager
+import com.module.common.utils.AppLanguageUtils
 import app.util.ThemeHelper
 import com.google.common.base.u5d9_2
 import com.gyf.immersionbar.ImmersionBar
@@ -18,6 +17,7 @@ import com.hb.coin.databinding.ActivityRechargeDetailBinding
 import com.hb.coin.ui.asset.wdre.viewmodel.RechargeDetailViewModel
 import com.hb.coin.view.DismissType
 import com.hb.coin.view.GuideHighView
+import app.navigation.DialogNavigator
 import com.module.common.base.BaseActivity
 import io.paperdb.Paper
 import kotlin.reflect.uff9euff9e_2
@@ -34,7 +34,8 @@ class RechargeDetailActivity :
     var timerJob: Job? = null
 
     companion object {
-        var mPosition = -1
+        @JvmField var position = -1
+        @JvmStatic
         fun underlineText(textView: TextView) {
             val string = SpannableString(uff9euff9e_2.ˈ(textView))
             string.setSpan(
@@ -56,19 +57,19 @@ class RechargeDetailActivity :
         recordId = intent.getLongExtra("id", -1L)
         if (recordId.toInt() != -1) {
             showLoading()
-            viewModel.loadRecord(recordId)
+            viewModel.fetchRechargeDetail(recordId)
         }
-        viewModel.recordEvent.observe(this) { }
+        viewModel.detailEvent.observe(this) { RechargeDetailCallback(this, 3).invoke(it) }
         val detailBinding = binding
-        ViewClickBinder.bindClick(detailBinding.backView) { }
-        ViewClickBinder.bindClicks(detailBinding.customerImage) { }
-        ViewClickBinder.bindClick(detailBinding.addressCopyView) { }
-        ViewClickBinder.bindClick(detailBinding.hashCopyView) { }
-        ViewClickBinder.bindClick(detailBinding.helpView) { }
+        ViewClickBinder.bindClick(detailBinding.ivBack, RechargeDetailCallback(this, 0))
+        ViewClickBinder.bindClicks(detailBinding.ivCustomer, RechargeDetailCallback(this, 1))
+        ViewClickBinder.bindClick(detailBinding.ivWithdrawAddressCopy) { }
+        ViewClickBinder.bindClick(detailBinding.ivTradeHashCopy) { }
+        ViewClickBinder.bindClick(detailBinding.tvWhyMyRechargeNoReceiver, RechargeDetailCallback(this, 4))
         // Only shown for languages other than Chinese and Korean
-        val isChinese = LanguageManager.getInstance().language == "zh_CN"
-        val localeTipView = detailBinding.localeTipView
-        if (!isChinese && LanguageManager.getInstance().language != "ko_KR") {
+        val isChinese = AppLanguageUtils.getLanguage() == "zh_CN"
+        val localeTipView = detailBinding.languageDivide
+        if (!isChinese && AppLanguageUtils.getLanguage() != "ko_KR") {
             localeTipView.visibility = View.VISIBLE
             return
         }
@@ -99,20 +100,19 @@ class RechargeDetailActivity :
             delay(5 * 1000)
             while (true) {
                 if (recordId.toInt() != -1) {
-                    viewModel.loadRecord(recordId)
+                    viewModel.fetchRechargeDetail(recordId)
                 }
                 delay(5 * 1000)
             }
         }
 
-        // The guide is skipped when this flag is true. A missing key falls back to
-        // AppGlobals.guideShownDefault.
+        // The guide is skipped when this flag is true. A missing key counts as false.
         val showedRechargeDetailGuide = Paper.book("common.db")
-            .read("show_recharge_detail_guide", AppGlobals.guideShownDefault)
+            .read("show_recharge_detail_guide", false)
         if (showedRechargeDetailGuide) {
             return
         }
-        val targetView = binding.customerImage
+        val targetView = binding.ivCustomer
         // The guide is anchored on the customer image, the same view wired in initView.
         requireNotNull(targetView) { "Target view must not be null" }
         val guideView = GuideHighView(
@@ -120,12 +120,17 @@ class RechargeDetailActivity :
             targetView,
             R.layout.pop_recharge_customer_guide,
             DismissType.TARGET,
-            { },
+            DialogNavigator(10),
             0f,
             true,
             false
         )
         u5d9_2.ˑ(-1, -1, findViewById<ViewGroup>(android.R.id.content), guideView)
+    }
+
+    /** Runs after every detail response (RechargeDetailCallback case 3): ends the loading state. */
+    fun refreshDetail() {
+        hideLoading()
     }
 
     override fun onPause() {
