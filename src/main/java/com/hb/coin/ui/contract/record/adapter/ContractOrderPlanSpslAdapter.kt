@@ -1,5 +1,7 @@
 package com.hb.coin.ui.contract.record.adapter
 
+import android.widget.TextView
+import android.widget.ImageView
 import android.util.TypedValue
 import android.view.View
 import androidx.core.view.isVisible
@@ -70,7 +72,7 @@ class ContractOrderPlanSpslAdapter :
             binding.layoutRoot.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
         }
 
-        binding.ivCoupon.isVisible = !uff9euff9e_2.ˎ(item.couponId)
+        holder.getView<ImageView>(R.id.ivCoupon).isVisible = !uff9euff9e_2.ˎ(item.couponId)
 
         when (planType) {
             3 -> {
@@ -147,7 +149,7 @@ class ContractOrderPlanSpslAdapter :
                 }
 
                 //time
-                binding.tvTime1.text = SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(
+                holder.getView<TextView>(R.id.tvTime).text = SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(
                     Date(item.createdAt.toLong())
                 )
 
@@ -210,7 +212,7 @@ class ContractOrderPlanSpslAdapter :
 
 
                 //time
-                binding.tvTime1.text = SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(
+                holder.getView<TextView>(R.id.tvTime).text = SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(
                     Date(item.createdAt.toLong())
                 )
             }

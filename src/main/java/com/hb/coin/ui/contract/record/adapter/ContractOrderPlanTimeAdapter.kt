@@ -77,11 +77,9 @@ class ContractOrderPlanTimeAdapter : BaseQuickAdapter<ContractPlanTimeEntity, Ba
 
         // Either model shows tvStatus3 with the leverage, e.g. 10 reads "10x".
         if (item.positionModel == 2) { //逐
-            binding.tvPositionMode.isVisible = false
             binding.tvStatus3.isVisible = true
             binding.tvStatus3.text = "${getString2(R.string.fixed)} ${item.leverage}x"
         } else {
-            binding.tvPositionMode.isVisible = false
             binding.tvStatus3.isVisible = true
             binding.tvStatus3.text = "${getString2(R.string.crossed)} ${item.leverage}x"
         }
