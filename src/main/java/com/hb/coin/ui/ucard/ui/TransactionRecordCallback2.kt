@@ -1,9 +1,6 @@
 package com.hb.coin.ui.ucard.ui
 
 import com.hb.coin.ui.ucard.entity.AppMyCardResVO
-import kotlin.coroutines.CombinedContext
-import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.Ref
 
 class TransactionRecordCallback2(
     val action: Int,
@@ -11,6 +8,7 @@ class TransactionRecordCallback2(
     val payload: Any?
 ) : (Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?) {
+        // Callers use action 0 (CardManageAction) and 1 (UCardTransactionRecordCallback) only.
         when (action) {
             // The payload is the card id, and p1 and p2 are passed through as the other two String
             // arguments.
@@ -44,16 +42,6 @@ class TransactionRecordCallback2(
                 // This label reads the value just restored, so it must come after the restore.
                 activity.binding.filterTypeText.text = activity.getTransactionTypeLabel(activity.viewModel.balanceLiveData.value.orEmpty())
                 activity.resetAtmTypeFilter()
-            }
-
-            else -> {
-                // Every action other than 0 and 1 expects these four types, and each cast throws
-                // on a mismatch.
-                val unit = p1 as Unit
-                val overlay = p2 as CoroutineContext.Element
-                val folded = owner as Array<CoroutineContext>
-                val index = payload as Ref.IntRef
-                CombinedContext.ˊ(folded, index, unit, overlay)
             }
         }
     }

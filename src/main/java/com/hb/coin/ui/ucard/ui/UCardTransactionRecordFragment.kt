@@ -35,10 +35,7 @@ class UCardTransactionRecordFragment :
     override fun initView(savedInstanceState: Bundle?) {
         viewModel4 = ViewModelProvider(requireActivity()).get(UCardViewModel::class.java)
 
-        adapter = UCardTransactionAdapter(
-            isRecord = true,
-            transactionPageType = 2
-        ).apply {
+        adapter = UCardTransactionAdapter(showCardNumber = true).apply {
             itemClickListener = { }
         }
 
