@@ -9,7 +9,6 @@ import com.hb.coin.ui.contract.info.adapter.ContractMarkPriceAdapter;
 import com.hb.coin.ui.contract.record.SelectContractDialog;
 import com.hb.coin.view.klinelib.view.KChartView;
 
-import dialogs.ContractDialogs;
 import app.kline.ChartRunnable;
 import app.websocket.ContractWsManager;
 
@@ -42,12 +41,11 @@ public final class ContractMarkPriceHandler implements Function1 {
                 final ContractMarkPriceFragment fragment = this.fragment;
                 // The picker opens on the current symbol in slash form. Its choice goes to
                 // ContractMarkPriceCallback.onSymbolSelected.
-                final SelectContractDialog dialog = ContractDialogs.newSelectContractDialog(
-                        CoinUtils.toSlashSymbol(fragment.symbol), Boolean.TRUE, null, 12);
+                final SelectContractDialog dialog = SelectContractDialog.newSelectContractDialog(CoinUtils.toSlashSymbol(fragment.symbol), Boolean.TRUE, null);
                 dialog.showNow(fragment.getChildFragmentManager(), "sc_dialog");
                 // The callback is attached after showNow, so the dialog is already showing when it
                 // is set.
-                dialog.selectCallback = new ContractMarkPriceCallback(fragment);
+                dialog.callback = new ContractMarkPriceCallback(fragment);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -13,7 +13,6 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.navigation2.AppNavigator;
 
 /**
  * Function1 whose argument type depends on kind. Kind 0 takes a loaded page list. Any other kind
@@ -50,7 +49,7 @@ public final class ContractZjflCallback implements Function1 {
                 break;
             default:
                 View it = (View) obj;
-                SelectContractDialog selectContractDialog = AppNavigator.newSelectContractDialog(contractZjflFragment.symbol, Boolean.TRUE, contractZjflFragment.instrumentType, 4);
+                SelectContractDialog selectContractDialog = SelectContractDialog.newSelectContractDialog(contractZjflFragment.symbol, Boolean.TRUE, contractZjflFragment.instrumentType);
                 selectContractDialog.showNow(contractZjflFragment.getChildFragmentManager(), "sc_dialog");
                 selectContractDialog.callback = new CallbackDispatcher(5, contractZjflFragment, selectContractDialog);
                 break;

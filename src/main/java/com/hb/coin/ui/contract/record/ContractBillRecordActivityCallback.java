@@ -10,7 +10,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.navigation2.AppNavigator;
 
 /**
  * The index fixed at construction picks the branch. 0 closes the activity, 1 opens the contract
@@ -37,7 +36,7 @@ public final class ContractBillRecordActivityCallback implements Function1 {
             case 1:
                 ContractBillRecordActivity contractBillRecordActivity2 = this.activity;
                 Boolean bool = Boolean.FALSE;
-                SelectContractDialog newSelectContractDialog = AppNavigator.newSelectContractDialog(contractBillRecordActivity2.keyword, bool, null, 8);
+                SelectContractDialog newSelectContractDialog = SelectContractDialog.newSelectContractDialog(contractBillRecordActivity2.keyword, bool, null);
                 newSelectContractDialog.showNow(contractBillRecordActivity2.getSupportFragmentManager(), "coin_dialog");
                 // The result of the picker goes to a ContractBillRecordCallbacks bound to this
                 // activity. The type picker below uses the same pattern.

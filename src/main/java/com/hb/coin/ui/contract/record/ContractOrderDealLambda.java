@@ -14,7 +14,6 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.u2ceu2ce_2;
 import kotlin.jvm.functions.Function1;
-import app.navigation2.AppNavigator;
 
 /**
  * Three callbacks chosen by mode. Mode 0 takes the precision map, mode 1 takes a page of deals,
@@ -61,7 +60,7 @@ public final class ContractOrderDealLambda implements Function1 {
             return Unit.INSTANCE;
         default:
             View view = (View) object;
-            SelectContractDialog dialog = AppNavigator.newSelectContractDialog(fragment.keyword, null, fragment.instrumentType, 6);
+            SelectContractDialog dialog = SelectContractDialog.newSelectContractDialog(fragment.keyword, null, fragment.instrumentType);
             dialog.showNow(fragment.getChildFragmentManager(), "sc_dialog");
             // Code 10 goes to CallbackDispatcher here. The entrust screen uses 11 and the plan
             // screen uses 12.

@@ -15,7 +15,6 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.u2ceu2ce_2;
 import kotlin.jvm.functions.Function1;
-import app.navigation2.AppNavigator;
 
 /**
  * Four callbacks chosen by mode. Mode 0 opens the contract picker, 1 takes amount scales, 2 takes
@@ -35,7 +34,7 @@ public final class ContractOrderEntrustLambda implements Function1 {
         switch (mode) {
             case 0: {
                 View view = (View) object;
-                SelectContractDialog dialog = AppNavigator.newSelectContractDialog(fragment.symbol, null, fragment.instrumentType, 6);
+                SelectContractDialog dialog = SelectContractDialog.newSelectContractDialog(fragment.symbol, null, fragment.instrumentType);
                 dialog.showNow(fragment.getChildFragmentManager(), "sc_dialog");
                 // Code 11 goes to CallbackDispatcher. The deal screen uses 10 and the plan screen
                 // uses 12.

@@ -14,7 +14,6 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.u2ceu2ce_2;
 import kotlin.jvm.functions.Function1;
-import app.navigation2.AppNavigator;
 
 /**
  * Four callbacks chosen by mode. Mode 0 takes amount scales, 1 takes price scales, 2 takes a page
@@ -75,7 +74,7 @@ public final class ContractOrderPlanLambda implements Function1 {
         }
         default: {
             View view = (View) object;
-            SelectContractDialog dialog = AppNavigator.newSelectContractDialog(fragment.symbol, null, fragment.instrumentType, 6);
+            SelectContractDialog dialog = SelectContractDialog.newSelectContractDialog(fragment.symbol, null, fragment.instrumentType);
             dialog.showNow(fragment.getChildFragmentManager(), "sc_dialog");
             // Code 12 goes to CallbackDispatcher. The deal screen uses 10 and the entrust screen
             // uses 11.

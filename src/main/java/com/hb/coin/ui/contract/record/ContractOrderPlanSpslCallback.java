@@ -8,7 +8,6 @@ import com.hb.coin.databinding.FragmentContractOrderBinding;
 import com.hb.coin.ui.contract.calculator.CallbackDispatcher;
 import com.hb.coin.ui.contract.record.adapter.ContractOrderPlanSpslAdapter;
 
-import factory.SelectContractDialogFactory;
 
 import java.util.Collection;
 import java.util.Map;
@@ -88,7 +87,7 @@ public final class ContractOrderPlanSpslCallback implements Function1 {
                 // do nothing except return Unit.
                 if (((View) obj).getId() == R.id.layoutAll) {
                     ContractOrderPlanSpslFragment contractOrderPlanSpslFragment2 = this.fragment;
-                    SelectContractDialog selectContractDialog = SelectContractDialogFactory.newInstance(contractOrderPlanSpslFragment2.keyword, null, contractOrderPlanSpslFragment2.instrumentType, 6);
+                    SelectContractDialog selectContractDialog = SelectContractDialog.newSelectContractDialog(contractOrderPlanSpslFragment2.keyword, null, contractOrderPlanSpslFragment2.instrumentType);
                     selectContractDialog.showNow(contractOrderPlanSpslFragment2.getChildFragmentManager(), "sc_dialog");
                     // The callback is set right after showNow, so it is attached once the dialog
                     // is showing.

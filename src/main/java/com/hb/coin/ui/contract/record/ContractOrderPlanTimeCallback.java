@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.navigation2.AppNavigator;
 
 /**
  * The index fixed at construction picks the branch. 0 opens the contract picker, 1 stores amount
@@ -32,7 +31,7 @@ public final class ContractOrderPlanTimeCallback implements Function1 {
         switch (this.$callbackTypeIndex) {
             case 0:
                 ContractOrderPlanTimeFragment contractOrderPlanTimeFragment = this.fragment;
-                SelectContractDialog newSelectContractDialog = AppNavigator.newSelectContractDialog(contractOrderPlanTimeFragment.keyword, null, contractOrderPlanTimeFragment.instrumentType, 6);
+                SelectContractDialog newSelectContractDialog = SelectContractDialog.newSelectContractDialog(contractOrderPlanTimeFragment.keyword, null, contractOrderPlanTimeFragment.instrumentType);
                 newSelectContractDialog.showNow(contractOrderPlanTimeFragment.getChildFragmentManager(), "sc_dialog");
                 newSelectContractDialog.callback = new CallbackDispatcher(14, contractOrderPlanTimeFragment, newSelectContractDialog);
                 return unit;

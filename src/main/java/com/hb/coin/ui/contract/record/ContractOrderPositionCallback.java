@@ -12,7 +12,6 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.navigation2.AppNavigator;
 
 /**
  * The index fixed at construction picks the branch. 0 sets precisionMap, 1 sets cachedPrecisions,
@@ -77,7 +76,7 @@ public final class ContractOrderPositionCallback implements Function1 {
                 return unit;
             default:
                 ContractOrderPositionFragment contractOrderPositionFragment4 = this.fragment;
-                SelectContractDialog newSelectContractDialog = AppNavigator.newSelectContractDialog(contractOrderPositionFragment4.keyword, null, contractOrderPositionFragment4.instrumentType, 6);
+                SelectContractDialog newSelectContractDialog = SelectContractDialog.newSelectContractDialog(contractOrderPositionFragment4.keyword, null, contractOrderPositionFragment4.instrumentType);
                 newSelectContractDialog.showNow(contractOrderPositionFragment4.getChildFragmentManager(), "sc_dialog");
                 newSelectContractDialog.callback = new CallbackDispatcher(15, contractOrderPositionFragment4, newSelectContractDialog);
                 return unit;
