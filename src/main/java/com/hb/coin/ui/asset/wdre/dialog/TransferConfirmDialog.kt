@@ -10,6 +10,7 @@ import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.databinding.DialogTransferConfirmBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.asset.wdre.viewmodel.TransferConfirmDialogViewModel
+import com.hb.coin.ui.securitycenter.accesskey.SafeAuthCallback
 import com.hb.coin.ui.securitycenter.accesskey.SafeAuthDialog
 import com.hb.coin.utils.GeneralUtils
 import com.hb.coin.view.base.BasePskDialogFragment
@@ -53,24 +54,24 @@ class TransferConfirmDialog :
             tvCoin = it.getString("tvCoin").toString()
             coinName = it.getString("coinName").toString()
             // USDT and CSDT are valued locally. Any other coin requests its "$tvCoin/USDT" spot
-            // price, and messageText is filled when spotEntity emits.
+            // price, and secondAmountText is filled when spotEntity emits.
             if (tvCoin == "USDT" || tvCoin == "CSDT") {
-                if (AppPrefs.currencyUnit != "USDT") {
+                if (AppPrefs.getCurrency() != "USDT") {
                     val decimal1 = AppPrefs.getCurrencyRate().toString()
                     // An amount of zero or less shows a fixed "0.00" instead of multiplying by the
                     // rate.
                     if (money.toFloat() > 0) {
-                        binding.messageText.setText("≈" + AppPrefs.getCurrencySymbol() + "${
+                        binding.secondAmountText.setText("≈" + AppPrefs.getCurrencySymbol() + "${
                             GeneralUtils.addThousandsSeparators(
                                 DecimalMath.multiplyDefault(2, 8, decimal1, money)
                             )
                         }")
                     } else {
-                        binding.messageText.setText("≈" + AppPrefs.getCurrencySymbol() + "0.00")
+                        binding.secondAmountText.setText("≈" + AppPrefs.getCurrencySymbol() + "0.00")
                     }
                 } else {
-                    currencyEntity?.let { u2bd_2.ʼˉ(binding.messageText, it, money, 2) }
-                    binding.messageText.setText("≈" + AppPrefs.getCurrencySymbol() + GeneralUtils.addThousandsSeparators(money))
+                    currencyEntity?.let { u2bd_2.ʼˉ(binding.secondAmountText, it, money, 2) }
+                    binding.secondAmountText.setText("≈" + AppPrefs.getCurrencySymbol() + GeneralUtils.addThousandsSeparators(money))
                 }
             } else {
                 viewModel.getSpotDb("$tvCoin/USDT")
@@ -94,7 +95,7 @@ class TransferConfirmDialog :
                         addressText.text = toAccount.toString()
                     }
                 }
-                titleText.text = "$money $tvCoin"
+                thirdAmountText.text = "$money $tvCoin"
                 // An empty note shows "--".
                 feeText.text = if (note.isEmpty()) "--" else note
                 amountText.text = money + " " + tvCoin
@@ -104,11 +105,11 @@ class TransferConfirmDialog :
         // psk, and only the SafeAuthDialog callback supplies a real one.
         ViewClickBinder.bindClicks(mulitClickViews = arrayOf<View>(binding.confirmButton, binding.closeButton), listener = {
             when (it.id) {
-                R.id.confirm_button -> {
+                R.id.tvNextStep -> {
                     submitTransfer("")
                 }
 
-                R.id.close_button -> {
+                R.id.ivClose -> {
                     dismiss()
                 }
             }
@@ -117,8 +118,6 @@ class TransferConfirmDialog :
             transferResult.observe(this@TransferConfirmDialog) {
                 dismiss()
             }
-            sendCodeResult.observe(this@TransferConfirmDialog) {
-            }
             // The estimate is amount × usPrice, or amount × rate for USDT, e.g. 2 × 30000 = 60000
             // before formatting. The prefix is always "≈$ ", whatever the currency symbol.
             spotEntity.observe(this@TransferConfirmDialog, {
@@ -126,19 +125,11 @@ class TransferConfirmDialog :
                     val sub = if (tvCoin == "USDT")
                         money.toFloat().times(AppPrefs.getCurrencyRate()!!)
                     else
-                        money.toFloat().times(it.usPrice)
-                    binding.messageText.text =
-                        "≈$ ${GeneralUtils.addThousandsSeparators(GeneralUtils.getNomalString(sub, 2))}"
+                        money.toFloat().times(it.usdRate)
+                    binding.secondAmountText.text =
+                        "≈$ ${GeneralUtils.addThousandsSeparators(GeneralUtils.getNomalString(sub.toString(), 2))}"
                 }
             })
-            transferStatus.observe(this@TransferConfirmDialog, {
-            })
-            balanceResult.observe(this@TransferConfirmDialog) {
-            }
-            // Any loading-state emission closes the dialog, as a transfer result does.
-            loadingState.observe(this@TransferConfirmDialog) {
-                dismiss()
-            }
         }
     }
 
@@ -152,9 +143,15 @@ class TransferConfirmDialog :
         args.putBoolean("isInSideTransfer", true)
         dialog.arguments = args
         dialog.showNow(activity.supportFragmentManager, "auth")
-        // The callback is attached after showNow. Its result is cast to String and resubmitted as
-        // the psk.
-        dialog.pskVerifyState = { res -> submitTransfer(res as String) }
+        // The callback is attached after showNow. The entered code is resubmitted as the psk.
+        dialog.pskVerifyState = object : SafeAuthCallback {
+            override fun onCodeEntered(code: String) {
+                submitTransfer(code)
+            }
+
+            override fun onCodesSubmitted(googleCode: String, emailCode: String, phoneCode: String, loginPassword: String) {
+            }
+        }
         authDialog = dialog
     }
 
