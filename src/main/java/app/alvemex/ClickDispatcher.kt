@@ -277,7 +277,7 @@ class ClickDispatcher(
                             val listEntity = it.ˋ as MideBexListEntity
                             // The first qualification with sportType "3" wins. When none matches,
                             // it.ˎ keeps whatever value it already held.
-                            for (qualification in listEntity.activityQualification) {
+                            for (qualification in listEntity.activityQualification.orEmpty()) {
                                 if (qualification.sportType == "3") {
                                     it.ˎ = qualification
                                     break
@@ -303,7 +303,7 @@ class ClickDispatcher(
                                     uff9euff9e_2.ˈ(dialog.binding.text21),
                                     toInt,
                                     teamMemberLimit,
-                                    context.gameEntity.activityNo
+                                    context.gameEntity?.activityNo
                                 )
                                 // showNow commits synchronously, so pendingListener is not yet set
                                 // while the dialog runs its own creation callbacks.
@@ -313,7 +313,7 @@ class ClickDispatcher(
                         }
                         7 -> {
                             val listEntity = it.ˋ as MideBexListEntity
-                            for (qualification in listEntity.activityQualification) {
+                            for (qualification in listEntity.activityQualification.orEmpty()) {
                                 if (qualification.sportType == "3") {
                                     it.ˎ = qualification
                                     break
@@ -337,7 +337,7 @@ class ClickDispatcher(
                                     uff9euff9e_2.ˈ(dialog.binding.text21),
                                     toInt,
                                     teamMemberLimit,
-                                    context.listEntity.activityNo
+                                    context.listEntity?.activityNo
                                 )
                                 createTeamDialog.showNow(context.childFragmentManager, "create_team")
                                 createTeamDialog.pendingListener = MideBexSelectCallback(context)
@@ -345,7 +345,7 @@ class ClickDispatcher(
                         }
                         else -> {
                             val listEntity = it.ˋ as MideBexListEntity
-                            for (qualification in listEntity.activityQualification) {
+                            for (qualification in listEntity.activityQualification.orEmpty()) {
                                 if (qualification.sportType == "3") {
                                     it.ˎ = qualification
                                     break
@@ -369,7 +369,7 @@ class ClickDispatcher(
                                     uff9euff9e_2.ˈ(dialog.binding.text21),
                                     toInt,
                                     teamMemberLimit,
-                                    context.mideBex.activityNo
+                                    context.mideBex?.activityNo
                                 )
                                 createTeamDialog.showNow(context.childFragmentManager, "create_team")
                                 createTeamDialog.pendingListener = DispatchingListener(context, 5)

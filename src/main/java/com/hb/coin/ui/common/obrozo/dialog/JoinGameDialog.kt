@@ -191,14 +191,14 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             )
         }
 
-        // fee and teamMaxMember come from sport type "3" qualifications; when there are several,
+        // entryFee and teamMemberLimit come from sport type "3" qualifications; when there are several,
         // the last one wins. Until then they stay at -1.
         mDetailData?.let {
             for (qualification in it.activityQualification.orEmpty()) {
                 if (qualification.sportType == "3") {
                     qualification.buildTeamBalance.toDouble()
-                    fee = qualification.entryFee.toDouble()
-                    teamMaxMember = qualification.teamMemberNumEnd
+                    entryFee = qualification.entryFee.toDouble()
+                    teamMemberLimit = qualification.teamMemberNumEnd
                 }
             }
         }
@@ -221,18 +221,18 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
 
         binding.layout17.bindClick {
             // Opens KYC settings only while unverified; once verified the row does nothing.
-            if (!mRealVerifyEligible) {
+            if (!realNameEligible) {
                 KycChartDispatcher.openKycHome(requireContext())
             }
         }
         binding.layout24.bindClick {
-            if (!mRealVerifyEligible) {
+            if (!realNameEligible) {
                 KycChartDispatcher.openKycHome(requireContext())
             }
         }
         binding.layout19.bindClick {
             // Already-bound users, and users not logged in, get no navigation.
-            if (mPhoneVerifyFlagEligible) {
+            if (phoneVerifiedFlag) {
                 return@bindClick Unit
             } else {
                 if (UserStore.isLoggedIn()) {
@@ -241,17 +241,17 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             }
         }
         binding.layout01.bindClick {
-            if (!mRealVerifyEligible) {
+            if (!realNameEligible) {
                 KycChartDispatcher.openKycHome(requireContext())
             }
         }
         binding.layout08.bindClick {
-            if (!mRealVerifyEligible) {
+            if (!realNameEligible) {
                 KycChartDispatcher.openKycHome(requireContext())
             }
         }
         binding.layout03.bindClick {
-            if (mPhoneVerifyFlagEligible) {
+            if (phoneVerifiedFlag) {
                 return@bindClick Unit
             } else {
                 if (UserStore.isLoggedIn()) {
@@ -261,18 +261,18 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
         }
 
         binding.layout09.bindClick {
-            if (!mRealVerifyEligible) {
+            if (!realNameEligible) {
                 KycChartDispatcher.openKycHome(requireContext())
             }
         }
 
         binding.layout16.bindClick {
-            if (!mRealVerifyEligible) {
+            if (!realNameEligible) {
                 KycChartDispatcher.openKycHome(requireContext())
             }
         }
         binding.layout11.bindClick {
-            if (mPhoneVerifyFlagEligible) {
+            if (phoneVerifiedFlag) {
                 return@bindClick Unit
             } else {
                 if (UserStore.isLoggedIn()) {
@@ -409,8 +409,8 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
     private var sport2ButtonEnabled: Boolean = false
     private var sport3ButtonEnabled: Boolean = false
 
-    private var mPhoneVerifyFlagEligible: Boolean = false
-    private var mRealVerifyEligible: Boolean = false
+    var phoneVerifiedFlag: Boolean = false
+    var realNameEligible: Boolean = false
     private var sport2RookieFlagEligible: Boolean = false
     private var sport3RookieFlagEligible: Boolean = false
 
@@ -426,14 +426,14 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
     private var countryEligibleSport1 :Boolean = false
     private var countryEligibleSport2 : Boolean = false
     var countryEligibleSport3 : Boolean = false
-    private var rookieFlagEligible: Boolean = false
+    var rookieEligibleFlag: Boolean = false
 
     /**
      * -1 marks a value not yet read from the detail data.
      */
     var minBalance: Double = -1.0
-    private var fee: Double = -1.0
-    private var teamMaxMember: Int = -1
+    var entryFee: Double = -1.0
+    var teamMemberLimit: Int = -1
 
     private var inviteCodeWatcher: TextWatcher? = null
 
@@ -643,7 +643,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                     R.mipmap.icon_eligible
                 )
             }
-            mRealVerifyEligible = true
+            realNameEligible = true
         } else {
             binding.apply {
                 text05.setTextColorFromDialog(
@@ -674,7 +674,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                     R.mipmap.icon_no_eligible
                 )
             }
-            mRealVerifyEligible = false
+            realNameEligible = false
         }
 
         // 设置 Text 绑定手机状态
@@ -708,7 +708,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                 )
             }
 
-            mPhoneVerifyFlagEligible = true
+            phoneVerifiedFlag = true
         } else {
             binding.apply {
                 text01.setTextColorFromDialog(
@@ -740,7 +740,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                 )
             }
 
-            mPhoneVerifyFlagEligible = false
+            phoneVerifiedFlag = false
         }
 
         // Chooses which sport tabs to show and which one to select. A choice already made
@@ -962,26 +962,26 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
     fun updateSubmitState() {
         // KYC 状态
         if (binding.layout14.visibility == View.VISIBLE) {
-            binding.layout09.visibility = if (mRealVerifyEligible) View.GONE else View.VISIBLE
+            binding.layout09.visibility = if (realNameEligible) View.GONE else View.VISIBLE
         }
         if (binding.layout22.visibility == View.VISIBLE) {
-            binding.layout17.visibility = if (mRealVerifyEligible) View.GONE else View.VISIBLE
+            binding.layout17.visibility = if (realNameEligible) View.GONE else View.VISIBLE
         }
         if (binding.layout06.visibility == View.VISIBLE) {
-            binding.layout01.visibility = if (mRealVerifyEligible) View.GONE else View.VISIBLE
+            binding.layout01.visibility = if (realNameEligible) View.GONE else View.VISIBLE
         }
         // 手机号状态
         if (binding.layout10.visibility == View.VISIBLE) {
             binding.layout11.visibility =
-                if (mPhoneVerifyFlagEligible) View.GONE else View.VISIBLE
+                if (phoneVerifiedFlag) View.GONE else View.VISIBLE
         }
         if (binding.layout18.visibility == View.VISIBLE) {
             binding.layout19.visibility =
-                if (mPhoneVerifyFlagEligible) View.GONE else View.VISIBLE
+                if (phoneVerifiedFlag) View.GONE else View.VISIBLE
         }
         if (binding.layout02.visibility == View.VISIBLE) {
             binding.layout03.visibility =
-                if (mPhoneVerifyFlagEligible) View.GONE else View.VISIBLE
+                if (phoneVerifiedFlag) View.GONE else View.VISIBLE
         }
 
         if (binding.layout12.visibility == View.VISIBLE) {
@@ -1009,21 +1009,21 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                 }
             }
             if (binding.layout14.visibility == View.VISIBLE) {
-                sport3ButtonEnabled = mRealVerifyEligible
+                sport3ButtonEnabled = realNameEligible
                 if (!sport3ButtonEnabled) {
                     applyButtonStyles()
                     return
                 }
             }
             if (binding.layout10.visibility == View.VISIBLE) {
-                sport3ButtonEnabled = mPhoneVerifyFlagEligible
+                sport3ButtonEnabled = phoneVerifiedFlag
                 if (!sport3ButtonEnabled) {
                     applyButtonStyles()
                     return
                 }
             }
             if (binding.layout15.visibility == View.VISIBLE) {
-                sport3ButtonEnabled = rookieFlagEligible
+                sport3ButtonEnabled = rookieEligibleFlag
                 if (!sport3ButtonEnabled) {
                     applyButtonStyles()
                     return
@@ -1048,21 +1048,21 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                 }
             }
             if (binding.layout06.visibility == View.VISIBLE) {
-                sport1ButtonEnabled = mRealVerifyEligible
+                sport1ButtonEnabled = realNameEligible
                 if (!sport1ButtonEnabled) {
                     applyButtonStyles()
                     return
                 }
             }
             if (binding.layout02.visibility == View.VISIBLE) {
-                sport1ButtonEnabled = mPhoneVerifyFlagEligible
+                sport1ButtonEnabled = phoneVerifiedFlag
                 if (!sport1ButtonEnabled) {
                     applyButtonStyles()
                     return
                 }
             }
             if (binding.layout07.visibility == View.VISIBLE) {
-                sport1ButtonEnabled = rookieFlagEligible
+                sport1ButtonEnabled = rookieEligibleFlag
                 if (!sport1ButtonEnabled) {
                     applyButtonStyles()
                     return
@@ -1088,21 +1088,21 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                 }
             }
             if (binding.layout22.visibility == View.VISIBLE) {
-                sport2ButtonEnabled = mRealVerifyEligible
+                sport2ButtonEnabled = realNameEligible
                 if (!sport2ButtonEnabled) {
                     applyButtonStyles()
                     return
                 }
             }
             if (binding.layout18.visibility == View.VISIBLE) {
-                sport2ButtonEnabled = mPhoneVerifyFlagEligible
+                sport2ButtonEnabled = phoneVerifiedFlag
                 if (!sport2ButtonEnabled) {
                     applyButtonStyles()
                     return
                 }
             }
             if (binding.layout23.visibility == View.VISIBLE) {
-                sport2ButtonEnabled = rookieFlagEligible
+                sport2ButtonEnabled = rookieEligibleFlag
                 if (!sport2ButtonEnabled) {
                     applyButtonStyles()
                     return
