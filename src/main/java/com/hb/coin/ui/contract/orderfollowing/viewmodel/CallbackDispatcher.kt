@@ -35,7 +35,7 @@ import com.hb.coin.ui.contract.viewmodel.StatisticsViewModel
 import com.hb.coin.ui.contract.viewmodel.TradeTimeViewModel
 import com.hb.coin.ui.fcf.ChoiceCoinActivity
 import com.hb.coin.ui.fcf.SetCoinMoneyActivity
-import com.hb.coin.ui.login.Callback
+import com.hb.coin.ui.login.RegCountryPickerCallback
 import com.hb.coin.ui.login.CountryDialog
 import com.hb.coin.ui.login.GoLoginDialog
 import com.hb.coin.ui.login.RegActivity
@@ -67,7 +67,7 @@ import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.UserStore
 import appcontext.AppContextHolder
-import launcher.AccountSecurityLauncher
+import app.util2.AppUtils as AccountSecurityLauncher
 import webview.WebviewLauncher
 import java.math.BigDecimal
 import kotlin.reflect.KTypeProjection
@@ -191,7 +191,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 // finishes it, without dismissing the dialog. With no callback, tvOk does nothing.
                 if (i != R.id.tvCancel) {
                     if (i == R.id.tvOk) {
-                        val callback: Callback? = dialog.callback
+                        val callback: RegCountryPickerCallback? = dialog.callback
 
                         if (callback != null) {
                             val activity: RegActivity = callback.activity
@@ -435,7 +435,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                             // does nothing and the dialog stays open. Email and phone both open
                             // the account security screen.
                             if (dialog.emailAuth == "0") {
-                                AccountSecurityLauncher.startAccountSecurity(dialog.context as Activity?)
+                                AccountSecurityLauncher.startAccountSecurity(dialog.requireContext())
                                 dialog.dismiss()
                             }
                         }
@@ -458,7 +458,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
 
                         R.id.tvAuthPhone -> {
                             if (dialog.phoneAuth == "0") {
-                                AccountSecurityLauncher.startAccountSecurity(dialog.context as Activity?)
+                                AccountSecurityLauncher.startAccountSecurity(dialog.requireContext())
                                 dialog.dismiss()
                             }
                         }
