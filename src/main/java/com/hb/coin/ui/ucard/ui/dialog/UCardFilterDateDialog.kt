@@ -2,6 +2,7 @@ package com.hb.coin.ui.ucard.ui.dialog
 
 import android.os.Bundle
 import android.view.Gravity
+import app.util.ToastUtils
 import com.hb.coin.utils.NumberFormat2
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
@@ -99,8 +100,9 @@ class UCardFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogUcardFil
         }
 
         // A picked date is stored as local midnight of that day. A failed parse leaves 0.
-        binding.datePicker.setOnDateSelectedListener { view, date, isSelected ->
-            val dateStr = String.format("%04d/%02d/%02d", date.year, date.month + 1, date.day)
+        binding.datePicker.setOnDateSelectedListener { year: Int, month: Int, day: Int ->
+            // The picker reports month 1-12.
+            val dateStr = String.format("%04d/%02d/%02d", year, month, day)
             if (startSelected) {
                 binding.startTimeView.text = dateStr
                 startTime = SimpleDateFormat("yyyy/MM/dd").parse(dateStr)?.time ?: 0L
@@ -132,7 +134,7 @@ class UCardFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogUcardFil
             // toLong() comes first to avoid Int overflow: 89 * 86,400,000 = 7,689,600,000 ms,
             // which is above Int.MAX_VALUE. A span exactly at the limit passes.
             if (endTime - startTime > maxDays.toLong() * 24 * 60 * 60 * 1000) {
-                toast(getString(R.string.invalid_time_range))
+                ToastUtils.showToast(getString(R.string.invalid_time_range))
             } else {
                 (activity as? UCardFilterListener)?.onDateRangeSelected(startTime, endTime)
                 dismissAllowingStateLoss()
