@@ -17,6 +17,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.api.response.CountryEntity
 import com.hb.coin.api.response.CurrencyAllEntity
+import com.hb.coin.api.response.SpotAssetData
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.api.response.contract.option.OptionListEntity
 import com.hb.coin.common.AppUtils
@@ -65,21 +66,30 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
     @JvmField var guideView: GuideHighView? = null
     @JvmField var coinSymbol = ""
     var coinIconUrl = ""
-    val countryList = ArrayList<CountryEntity>()
+    /** Countries for the area-code dialog, replaced by InSiteTransferHandler case 17. */
+    val items = ArrayList<CountryEntity>()
     @JvmField var countryName = ""
-    val accountList = ArrayList<Any>()
+    /** Spot assets with a positive balance (InSiteTransferHandler case 18). */
+    val optionList = ArrayList<SpotAssetData>()
+    /** The coin's usdRate as text, used for the USDT estimate. */
     var coinPrice = "0.00"
-    var availableAmount = "--"
-    var accountName = ""
-    var fundingType = ""
+    /** Available balance of the coin; "--" until the asset list arrives. */
+    var mFundAccountBalance = "--"
+    /** Coin name sent with the fee and transfer requests. */
+    var memoText = ""
+    /** productNo of the finance product with the highest rate. */
+    var searchText = ""
     @JvmField val pageSize = 50
 
     /** Transfer input mode, switched to 2 by [applyColorTheme] */
     var inputMode = 1
-    var receiverUid = ""
-    var receiverAccount = ""
-    var selectedIndex: Number = -1
-    var previousIndex: Number = -1
+    /** Transfer fee from the fee response, as text. */
+    var amountText = ""
+    /** Recipient (phone, e-mail or UID) read from the input of the current mode. */
+    var addressText = ""
+    /** Transfer limits from the fee response; -1 means no limit. */
+    var maxAmount: Number = -1
+    var minAmount: Number = -1
     val guideVideoUrl = "https://media.example/video/vn-exchange.mp4"
     val guideVideoTitle = "Chuy\u1ec3n n\u1ed9i b\u1ed9"
 

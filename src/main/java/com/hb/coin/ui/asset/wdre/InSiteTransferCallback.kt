@@ -195,11 +195,11 @@ class InSiteTransferCallback(val kind:Int, val binding:ActivityInSiteTransferBin
             }
             else->{
                 // "--" marks that there is no value to fill, so the field is left untouched.
-                if(activity.placeholderText=="--"){
+                if(activity.mFundAccountBalance=="--"){
 
                 }else{
                     // 将内容填入输入框
-                    val editable = Editable.Factory.getInstance().newEditable(activity.placeholderText)
+                    val editable = Editable.Factory.getInstance().newEditable(activity.mFundAccountBalance)
                     binding.editText3.text = editable
                     // 将光标设置到文本末尾
                     binding.editText3.setSelection(binding.editText3.text.length)

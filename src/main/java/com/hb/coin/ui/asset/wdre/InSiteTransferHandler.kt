@@ -81,10 +81,10 @@ class InSiteTransferHandler(
                 activity.startActivity(intent)
             }
             2 -> { val view = msg as View
-                val videoUrl = activity.videoUrl
+                val videoUrl = activity.guideVideoUrl
                 val intent = Intent()
                 intent.putExtra("video_url", videoUrl)
-                intent.putExtra("video_title", activity.videoTitle)
+                intent.putExtra("video_title", activity.guideVideoTitle)
                 intent.setClass(activity, VideoPlayerActivity::class.java)
                 activity.startActivity(intent)
             }
@@ -120,8 +120,8 @@ class InSiteTransferHandler(
             }
             8 -> { val response = msg as SpotEntity?
                 if (response != null) {
-                    // hibtUid receives usdRate as text even when the estimate is hidden.
-                    activity.hibtUid = response.usdRate.toString()
+                    // coinPrice receives usdRate as text even when the estimate is hidden.
+                    activity.coinPrice = response.usdRate.toString()
                     if (kotlin.reflect.uff9euff9e_2.ˊ(activity.binding.editText3)) {
                         activity.binding.textView4.visibility = View.GONE
                     } else {
