@@ -19,49 +19,49 @@ import net.csdn.roundview.RoundTextView;
 public abstract class ActivityBorrowCoinAddCoinBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
-  public final EditText editText;
+  public final EditText etNumber;
 
-  public final ImageView imageView;
+  public final ImageView ivBack;
 
-  public final ImageView imageView2;
+  public final ImageView ivBalance;
 
-  public final RoundImageView roundImageView;
+  public final RoundImageView ivCoin;
 
-  public final TextView textView;
+  public final TextView tvAll;
 
-  public final TextView textView2;
+  public final TextView tvBalance;
 
-  public final TextView textView3;
+  public final TextView tvCoin;
 
-  public final TextView textView4;
+  public final TextView tvCoinTips;
 
-  public final TextView textView5;
+  public final TextView tvDebt;
 
-  public final TextView textView6;
+  public final TextView tvMoney;
 
-  public final RoundTextView roundTextView;
+  public final RoundTextView tvOk;
 
-  public final TextView textView7;
+  public final TextView tvRate;
 
   public ActivityBorrowCoinAddCoinBinding(DataBindingComponent _bindingComponent, View _root,
-      LinearLayout rootLayout, EditText editText, ImageView imageView,
-      ImageView imageView2, RoundImageView roundImageView, TextView textView, TextView textView2,
-      TextView textView3, TextView textView4, TextView textView5, TextView textView6,
-      RoundTextView roundTextView, TextView textView7) {
+      LinearLayout rootLayout, EditText etNumber, ImageView ivBack,
+      ImageView ivBalance, RoundImageView ivCoin, TextView tvAll, TextView tvBalance,
+      TextView tvCoin, TextView tvCoinTips, TextView tvDebt, TextView tvMoney,
+      RoundTextView tvOk, TextView tvRate) {
     // The 0 tells the base class there are no observable fields to track.
     super((Object) _bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.editText = editText;
-    this.imageView = imageView;
-    this.imageView2 = imageView2;
-    this.roundImageView = roundImageView;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.roundTextView = roundTextView;
-    this.textView7 = textView7;
+    this.etNumber = etNumber;
+    this.ivBack = ivBack;
+    this.ivBalance = ivBalance;
+    this.ivCoin = ivCoin;
+    this.tvAll = tvAll;
+    this.tvBalance = tvBalance;
+    this.tvCoin = tvCoin;
+    this.tvCoinTips = tvCoinTips;
+    this.tvDebt = tvDebt;
+    this.tvMoney = tvMoney;
+    this.tvOk = tvOk;
+    this.tvRate = tvRate;
   }
 }

@@ -31,11 +31,11 @@ class BorrowCoinAddCoinActivity :
         val loanAmount = intent.getStringExtra("loanAmount")
         val money = intent.getStringExtra("money")
         val coinUrl = intent.getStringExtra("coinUrl")
-        binding.rateText.setText(rate)
-        u5d9_2.ⁱ(loanAmount, " USDT", binding.loanAmountText)
-        u5d9_2.ﾞ(u5d9_2.ˏ(money, ' '), coin, binding.moneyText)
-        ImageLoader.load(binding.coinIcon, coinUrl)
-        binding.coinText.setText(coin)
+        binding.tvRate.setText(rate)
+        u5d9_2.ⁱ(loanAmount, " USDT", binding.tvDebt)
+        u5d9_2.ﾞ(u5d9_2.ˏ(money, ' '), coin, binding.tvMoney)
+        ImageLoader.load(binding.ivCoin, coinUrl)
+        binding.tvCoin.setText(coin)
         ViewClickBinder.onClick(binding.ivBack) {
             finish()
         }
@@ -63,7 +63,7 @@ class BorrowCoinAddCoinActivity :
                     if (amountInput.isNotEmpty()) {
                         amountInput = amountInput.substring(0, amountInput.length - 1)
                     }
-                    binding.tvAmount.text = amountInput
+                    binding.etNumber.setText(amountInput)
                 }
 
                 "," -> {
@@ -79,13 +79,13 @@ class BorrowCoinAddCoinActivity :
                     if (amountInput.contains(".")) {
                         val string = amountInput.split(".")[1]
                         if (string.length == 1) {
-                            binding.tvAmount.text = amountInput.substring(0, amountInput.length)
+                            binding.etNumber.setText(amountInput.substring(0, amountInput.length))
                         } else if (string.length == 2) {
                             return@ˑ
                         }
                     } else {
                         amountInput += it
-                        binding.tvAmount.text = amountInput
+                        binding.etNumber.setText(amountInput)
                     }
                 }
 
@@ -104,7 +104,7 @@ class BorrowCoinAddCoinActivity :
                         }
                     }
                     amountInput += it
-                    binding.tvAmount.text = amountInput
+                    binding.etNumber.setText(amountInput)
                 }
             }
         }

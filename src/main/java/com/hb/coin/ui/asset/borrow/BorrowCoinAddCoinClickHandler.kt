@@ -1,7 +1,7 @@
 package com.hb.coin.ui.asset.borrow
 
 import android.view.View
-import app.BorrowApplication
+import appcontext.AppContextHolder as BorrowApplication
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.api.response.SpotAssetData
@@ -61,21 +61,21 @@ class BorrowCoinAddCoinClickHandler : Function1<Any?, Unit?> {
                 u5d9_2.ﾞ(
                     StringBuilder().append(otherActivity.amountInput + ' '),
                     ref.element,
-                    (otherActivity.binding as ActivityBorrowCoinAddCoinBinding).balanceText
+                    (otherActivity.binding as ActivityBorrowCoinAddCoinBinding).tvBalance
                 )
                 val imageView =
-                    (otherActivity.binding as ActivityBorrowCoinAddCoinBinding).coinImage
+                    (otherActivity.binding as ActivityBorrowCoinAddCoinBinding).ivCoin
                 val imgUrl = data.coin.imgUrl
                 ImageLoader.load(imageView, imgUrl)
 
                 ((otherActivity.binding as ActivityBorrowCoinAddCoinBinding)
-                    .maxText).text =
+                    .tvCoinTips).text =
                     BorrowApplication.context.resources.getString(R.string.MAX_2) + otherActivity.amountInput + ' ' + this.coinIdRef.element
 
                 // The matched asset's quantityScale is passed to the watcher on the amount field.
                 val watcher = OrderAmountTextWatcher(16, 0, data.quantityScale)
 
-                val editText = (otherActivity.binding as ActivityBorrowCoinAddCoinBinding).amountEdit
+                val editText = (otherActivity.binding as ActivityBorrowCoinAddCoinBinding).etNumber
                 editText.addTextChangedListener(watcher)
                 break
             }

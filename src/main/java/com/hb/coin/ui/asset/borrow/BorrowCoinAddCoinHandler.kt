@@ -25,7 +25,7 @@ class BorrowCoinAddCoinHandler(val activity: BorrowCoinAddCoinActivity, private 
                     if (TextUtils.isEmpty(coinAmount)) {
 
                     } else {
-                        LogHelper.setInputText(activity.binding.inputView, coinAmount)
+                        LogHelper.setInputText(activity.binding.etNumber, coinAmount)
                     }
             }
 

@@ -60,7 +60,7 @@ class BorrowCoinConfirmHandler : Function1<Any?, Unit?> {
             0 -> {
                 v as View
                 val activity = this.other as BorrowCoinAddCoinActivity
-                val trimmedText = u5d9_2.ˉ((activity.binding as ActivityBorrowCoinAddCoinBinding).amountEdit)
+                val trimmedText = u5d9_2.ˉ((activity.binding as ActivityBorrowCoinAddCoinBinding).etNumber)
                 // An empty amount shows a toast and sends no request.
                 if (TextUtils.isEmpty(trimmedText)) {
                     activity.showToast(R.string.NUMBER_DYW_INPUT)
