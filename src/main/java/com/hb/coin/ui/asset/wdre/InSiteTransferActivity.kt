@@ -116,7 +116,7 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
             // them.
             if (coinSymbol != "USDT" && coinSymbol != "CSDT") {
                 binding.textView4.visibility = View.VISIBLE
-                viewModel.loadSpotFromDb("$coinSymbol/USDT")
+                viewModel.getSpotDb("$coinSymbol/USDT")
             } else {
                 binding.textView4.visibility = View.GONE
             }

@@ -34,7 +34,6 @@ import com.hb.coin.ui.main.WebviewActivity
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.utils.GeneralUtils
 import app.util.DecimalMath as DecimalUtils
-import tipdialog.TipDialogs
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode
@@ -99,7 +98,7 @@ class InSiteTransferHandler(
                 if (activity.inputMode != 2) {
                     activity.applyColorTheme()
                 } else {
-                    TipDialogs.newTipDialog("UID", AppContextHolder.context.resources.getString(R.string.INSIDE_UID_USER_CENTER_TIPS)).showNow(activity.supportFragmentManager, "UIDTIP")
+                    PayFlowHelper.newTipDialog("UID", AppContextHolder.context.resources.getString(R.string.INSIDE_UID_USER_CENTER_TIPS), null, null).showNow(activity.supportFragmentManager, "UIDTIP")
                 }
             }
             6 -> { val view = msg as View
@@ -115,7 +114,6 @@ class InSiteTransferHandler(
                 }
             }
             7 -> { val view = msg as View
-                val NO_FLAG = FundTransferActivity.NO_FLAG
                 PayFlowHelper.startFundTransfer(this.activity, 0, null, null, 0, 30)
             }
             8 -> { val response = msg as SpotEntity?
@@ -247,10 +245,10 @@ class InSiteTransferHandler(
                 // coins load their own /USDT contract. This runs whether or not any recommendation
                 // came back.
                 if (activity.coinSymbol == "USDT" || activity.coinSymbol == "CSDT") {
-                    (activity.viewModel as InSiteTransferViewModel).loadContractFromDb("BTC/USDT")
+                    (activity.viewModel as InSiteTransferViewModel).getContractDb("BTC/USDT")
                     (activity.viewModel as InSiteTransferViewModel).getOptionList()
                 } else {
-                    (activity.viewModel as InSiteTransferViewModel).loadContractFromDb(activity.coinSymbol + "/USDT")
+                    (activity.viewModel as InSiteTransferViewModel).getContractDb(activity.coinSymbol + "/USDT")
                 }
             }
             14 -> { val list2 = msg as List<OptionListEntity>?
@@ -271,7 +269,7 @@ class InSiteTransferHandler(
             }
             15 -> { val view = msg as View
                 val title: String = AppContextHolder.context.resources.getString(R.string.INSIDE_DESCRIPTION)
-                TipDialogs.newTipDialog(title, AppContextHolder.context.resources.getString(R.string.INSIDE_TRANSFER_LIMIT_TIPS)).showNow(activity.supportFragmentManager, "UIDTIP")
+                PayFlowHelper.newTipDialog(title, AppContextHolder.context.resources.getString(R.string.INSIDE_TRANSFER_LIMIT_TIPS), null, null).showNow(activity.supportFragmentManager, "UIDTIP")
             }
             16 -> { val response = msg as ContractEntity?
                 if (response != null) {
