@@ -140,7 +140,7 @@ class BorrowCoinMainActivity : BaseActivity<BorrowCoinViewModel, ActivityBorrowC
                 false)
             // The overlay is added to the content root at full size so it covers the whole screen
             // above the layout.
-            findViewById<ViewGroup>(android.R.id.content).addView(view,
+            findViewById<ViewGroup>(android.R.id.content)!!.addView(view,
                 ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             guideView = view
         }

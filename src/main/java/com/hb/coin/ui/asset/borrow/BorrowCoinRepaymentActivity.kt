@@ -21,8 +21,8 @@ class BorrowCoinRepaymentActivity : BaseActivity<BorrowCoinViewModel, ActivityBo
         val id = intent.getStringExtra("id")
         val repayInterest = intent.getStringExtra("repayInterest")
 
-        binding.tvNumberRate.text = repayInterest.addThousandsSeparators()
-        binding.tvNumber.text = number.addThousandsSeparators()
+        binding.tvNumberRate.text = repayInterest.orEmpty().addThousandsSeparators()
+        binding.tvNumber.text = number.orEmpty().addThousandsSeparators()
         binding.tvCoin.text = "USDT"
 
         // A null `lackNumber` shows a bare "0"; otherwise the value is shown with " USDT".

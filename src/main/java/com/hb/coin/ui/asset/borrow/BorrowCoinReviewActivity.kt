@@ -72,8 +72,8 @@ class BorrowCoinReviewActivity : BaseActivity<BorrowCoinViewModel, ActivityBorro
             finish()
         }
         ViewClickBinder.onClick(binding.tvCancle) {
-            // Cancels order `id` with 1.
-            viewModel.cancelLoanOrder(id, 1)
+            // Cancels order `id` (empty when the extra is absent).
+            viewModel.cancelLoanOrder(id.orEmpty())
         }
         // Every emission of `fundAssetEvent` opens the cancel-success screen with code "1". The
         // event's value is not read.

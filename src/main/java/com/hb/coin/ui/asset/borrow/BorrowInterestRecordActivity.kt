@@ -119,7 +119,7 @@ class BorrowInterestRecordActivity :
             pageNumber = 1
             viewModel.fetchLoanOrderInterestLogs(
                 page = pageNumber,
-                rows = pageSize,
+                pageSize = pageSize,
                 orderId = orderId
             )
         }
@@ -127,7 +127,7 @@ class BorrowInterestRecordActivity :
         binding.refreshLayout.setOnLoadMoreListener {
             viewModel.fetchLoanOrderInterestLogs(
                 page = pageNumber,
-                rows = pageSize,
+                pageSize = pageSize,
                 orderId = orderId
             )
         }
@@ -136,7 +136,7 @@ class BorrowInterestRecordActivity :
         showLoading()
         viewModel.fetchLoanOrderInterestLogs(
             page = pageNumber,
-            rows = pageSize,
+            pageSize = pageSize,
             orderId = orderId
         )
     }

@@ -93,7 +93,7 @@ class BorrowObserver(
                 // The page is reset to 1 even when logged out, but records are fetched only when
                 // logged in.
                 activity.pageNo = 1
-                if (UserStore.isLogin) {
+                if (UserStore.isLogin()) {
                     activity.viewModel.fetchMyPredictionRecords(activity.pageNo, activity.pageSize)
                 }
             }
