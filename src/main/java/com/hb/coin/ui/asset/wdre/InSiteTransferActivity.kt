@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 
-import appcontext.AppHolder
+import appcontext.AppContextHolder as AppHolder
 
 import viewclick.ViewClickBinder as ClickUtils
 
@@ -36,9 +36,9 @@ import java.math.BigDecimal
 import java.math.BigInteger
 
 import app.util.ImageLoader
-import support.LanguageConfig
-import util.MathUtils
-import support.ThemeUtils
+import com.module.common.utils.AppLanguageUtils
+import app.util.DecimalMath
+import app.util.ThemeHelper
 
 class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInSiteTransferBinding>() {
 
@@ -102,7 +102,7 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
             coinIconUrl = intent.getStringExtra("ivCoin") ?: ""
         }
         currency = org.slf4j.helpers.u2bd_2.ᵢ()
-        val isVi = LanguageConfig.getInstance().language == "vi_VN"
+        val isVi = AppLanguageUtils.getLanguage() == "vi_VN"
         binding.imageView6.visibility = if (isVi) View.VISIBLE else View.GONE
         // If the intent has no symbol, coinSymbol stays empty. The labels, the coin-info request
         // and the spot lookup are then all skipped.
@@ -162,7 +162,7 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
 
         viewModel.spotEntity.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 8), 23))
         viewModel.optionList.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 12), 23))
-        viewModel.marketCoinInfo.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 13), 23))
+        viewModel.marketCoinInfoData.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 13), 23))
 
         org.slf4j.helpers.u2bd_2.ᐧ(WsDataEntity::class.java.name).ʻ(this, InSiteTransferEventObserver(this, 0))
         org.slf4j.helpers.u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(this, InSiteTransferEventObserver(this, 1))
@@ -185,20 +185,20 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
             ClickUtils.setOnClick(it.linearLayout3, InSiteTransferBindingClick(3, it, this))
         }
 
-        ClickUtils.setOnClick(binding.linearLayout7, InSiteTransferHandler(this, 22))
-        ClickUtils.setOnClick(binding.linearLayout8, InSiteTransferHandler(this, 0))
+        ClickUtils.setOnClick(binding.roundLinearLayout5, InSiteTransferHandler(this, 22))
+        ClickUtils.setOnClick(binding.roundLinearLayout1, InSiteTransferHandler(this, 0))
 
         // Stablecoin pages show BTC market data instead of their own. USDC sets only textView9, so
         // textView6 keeps its layout text.
         if (coinSymbol == "USDT" || coinSymbol == "CSDT") {
-            viewModel.getMarketCoinInfo("BTC")
+            viewModel.marketCoinInfo("BTC")
             binding.textView9.text = "BTC/USDT"
             binding.textView6.text = "BTC/USDT"
         } else if (coinSymbol == "USDC") {
-            viewModel.getMarketCoinInfo("BTC")
+            viewModel.marketCoinInfo("BTC")
             binding.textView9.text = "BTC/USDC"
         } else {
-            viewModel.getMarketCoinInfo(coinSymbol)
+            viewModel.marketCoinInfo(coinSymbol)
             binding.textView9.text = "$coinSymbol/USDT"
             binding.textView6.text = "$coinSymbol/USDT"
         }
@@ -209,7 +209,7 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
     override fun applyStatusBar() {
         val barConfig = ImmersionBar.with(this, false)
         barConfig.statusBarColor(com.hb.exchange.R.color.color_bg_second)
-        com.google.common.base.u5d9_2.ᵔ(barConfig, !ThemeUtils.isNightMode(null), false)
+        com.google.common.base.u5d9_2.ᵔ(barConfig, !ThemeHelper.isNightMode(null), false)
     }
 
     fun showAvailableBalance(balance: String) {
@@ -244,7 +244,7 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
         viewModel.getFinanceCoin(coinSymbol)
         // This uses the same language test as initView, which shows imageView6 only for vi_VN, so
         // other languages never schedule the guide.
-        if (LanguageConfig.getInstance().language == "vi_VN" && binding.imageView6.visibility == View.VISIBLE) {
+        if (AppLanguageUtils.getLanguage() == "vi_VN" && binding.imageView6.visibility == View.VISIBLE) {
             // The guide appears only while the stored flag is false. A missing key reads as the
             // default false, so the `!!` never sees null from an absent entry.
             if (!Paper.book("common.db").read("show_insite_transfer_guide", false)!!) {
@@ -314,7 +314,7 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
         if (!kotlin.reflect.uff9euff9e_2.ˊ(binding.editText3)) {
             val label: TextView = binding.textView1
             val builder = StringBuilder()
-            var amount = MathUtils.multiply(8, kotlin.reflect.uff9euff9e_2.ˆ(binding.editText3), coinPrice)
+            var amount = DecimalMath.multiply(8, 2, kotlin.reflect.uff9euff9e_2.ˆ(binding.editText3), coinPrice)
             try {
                 val decimal = BigDecimal(amount)
                 // A zero result becomes a plain "0" instead of keeping its scale, as in "0E-8".
