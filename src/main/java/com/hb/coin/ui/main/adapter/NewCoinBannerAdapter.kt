@@ -96,7 +96,7 @@ class NewCoinBannerAdapter(datas: ArrayList<NewCoinEntity?>, val activity: NewCo
         callback.hourView = holder.countDownHour
         callback.minuteView = holder.countDownMinute
         callback.secondView = holder.countDownSecond
-        countDown.callback = callback
+        countDown.listener = callback
 
         ViewClickBinder.bindClick(holder.trade, UiActionHandler(8, data, this))
 
