@@ -1,6 +1,7 @@
 package com.hb.coin.ui.ucard.entity
 
 import ApiFieldAlias.JsonKey
+import com.hb.coin.api.response.CountryEntity
 import java.io.Serializable
 
 //卡信息
@@ -26,5 +27,22 @@ data class AppCardholderInfoResVO(
     @JsonKey("virtualCardLimit")
     val virtualCardLimit:Int = 0,
     @JsonKey("virtualCardNum")
-    val virtualCardNum:Int = 0
+    val virtualCardNum:Int = 0,
+    // The holder's saved details, which CreateCardholderActivity puts back into its form.
+    @JsonKey("phoneCountry")
+    val phoneCountry: CountryEntity? = null,
+    @JsonKey("firstName")
+    val firstName:String = "",
+    @JsonKey("lastName")
+    val lastName:String = "",
+    @JsonKey("phoneNumber")
+    val phoneNumber:String = "",
+    @JsonKey("streetAddress")
+    val streetAddress:String = "",
+    @JsonKey("zipCode")
+    val zipCode:String = "",
+    @JsonKey("city")
+    val city:String = "",
+    @JsonKey("state")
+    val state:String = ""
 ):Serializable
