@@ -90,10 +90,10 @@ class LeverDialog : BaseDialogFragment<ContractViewModel, DialogLeverBinding>() 
         UiUtils.bindClicks(arrayOf(binding.okText, binding.closeImage, binding.minusImage, binding.addImage, binding.thouText)) {
             if (it == binding.okText) {
                 // This rewrites leverInput from the lever field first, so the listener receives
-                // lever as text rather than what was typed.
+                // lever rather than what was typed.
                 updateRiskTips(true)
                 if(callback!=null){
-                    callback!!.onLeverSelected(binding.leverInput.text.toString())
+                    callback!!.onValueSelected(lever)
                 }
 
                 dismiss()

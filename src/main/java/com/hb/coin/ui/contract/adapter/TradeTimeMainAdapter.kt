@@ -38,7 +38,7 @@ class TradeTimeMainAdapter :
                     // Each bind builds a new nested adapter, so the inner list shows only this
                     // item's sessions and no state from a recycled holder.
                     val rvAdapter = TradeTimeMainRvAdapter()
-                    rvAdapter.ﹳ(itm)
+                    rvAdapter.setList(itm)
                     recyclerView.adapter = rvAdapter
                 }
             }
