@@ -43,6 +43,11 @@ import app.util.ThemeHelper
 class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInSiteTransferBinding>() {
 
     companion object {
+        /** Read by the Java callbacks only to reach this class; carries no state. */
+        const val DEFAULT_FLAG = 0
+        /** Read by FocusChangeListener; no row position is tracked here. */
+        @JvmField var position = 0
+
 
         // Trims the value and formats it with 8 decimals; empty, "--", zero or invalid input gives "0"
         @JvmStatic
@@ -138,8 +143,8 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
             ClickUtils.setOnClick(b.imageView3, InSiteTransferHandler(this, 1))
             ClickUtils.setOnClick(b.imageView6, InSiteTransferHandler(this, 2))
             ClickUtils.setOnClick(b.linearLayout6, InSiteTransferHandler(this, 3))
-            ClickUtils.setOnClick(b.roundTextView3, InSiteTransferBindingClick(0, b, this))
-            ClickUtils.setOnClick(b.roundTextView1, InSiteTransferBindingClick(1, b, this))
+            ClickUtils.setOnClick(b.roundTextView3, InSiteTransferCallback(0, b, this))
+            ClickUtils.setOnClick(b.roundTextView1, InSiteTransferCallback(1, b, this))
             ClickUtils.setOnClick(b.roundConstraintLayout, InSiteTransferHandler(this, 4))
             ClickUtils.setOnClick(b.imageView5, InSiteTransferHandler(this, 5))
             ClickUtils.setOnClick(b.linearLayout5, InSiteTransferHandler(this, 6))
@@ -149,28 +154,28 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
 
             // Input
             val accountInput: EditText = b.editText4
-            accountInput.addTextChangedListener(InSiteTransferTextWatcher(0, b, this))
+            accountInput.addTextChangedListener(InputLimitWatcher(0, b, this))
             accountInput.onFocusChangeListener = FocusChangeListener()
 
-            b.editText1.addTextChangedListener(InSiteTransferTextWatcher(1, b, this))
-            receiverInput.addTextChangedListener(InSiteTransferTextWatcher(2, b, this))
-            b.editText2.addTextChangedListener(InSiteTransferTextWatcher(3, b, this))
+            b.editText1.addTextChangedListener(InputLimitWatcher(1, b, this))
+            receiverInput.addTextChangedListener(InputLimitWatcher(2, b, this))
+            b.editText2.addTextChangedListener(InputLimitWatcher(3, b, this))
             b.editText3.addTextChangedListener(AmountTextWatcher(this))
 
-            ClickUtils.setOnClick(b.roundTextView2, InSiteTransferBindingClick(2, b, this))
+            ClickUtils.setOnClick(b.roundTextView2, InSiteTransferCallback(2, b, this))
         }
 
         viewModel.spotEntity.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 8), 23))
         viewModel.optionList.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 12), 23))
         viewModel.marketCoinInfoData.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 13), 23))
 
-        org.slf4j.helpers.u2bd_2.ᐧ(WsDataEntity::class.java.name).ʻ(this, InSiteTransferEventObserver(this, 0))
-        org.slf4j.helpers.u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(this, InSiteTransferEventObserver(this, 1))
+        org.slf4j.helpers.u2bd_2.ᐧ(WsDataEntity::class.java.name).ʻ(this, TransferDataObserver(this, 0))
+        org.slf4j.helpers.u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(this, TransferDataObserver(this, 1))
 
         viewModel.ucCoinInfo.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 14), 23))
         viewModel.contractEntity.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 16), 23))
 
-        org.slf4j.helpers.u2bd_2.ᐧ("INSIDE_TRANSFER_SUCCESS").ʻ(this, InSiteTransferEventObserver(this, 2))
+        org.slf4j.helpers.u2bd_2.ᐧ("INSIDE_TRANSFER_SUCCESS").ʻ(this, TransferDataObserver(this, 2))
 
         viewModel.checkResult.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 17), 23))
         viewModel.countryList.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 18), 23))
@@ -182,7 +187,7 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
 
         binding?.let {
             ClickUtils.setOnClick(it.linearLayout2, InSiteTransferHandler(this, 21))
-            ClickUtils.setOnClick(it.linearLayout3, InSiteTransferBindingClick(3, it, this))
+            ClickUtils.setOnClick(it.linearLayout3, InSiteTransferCallback(3, it, this))
         }
 
         ClickUtils.setOnClick(binding.roundLinearLayout5, InSiteTransferHandler(this, 22))
@@ -203,7 +208,7 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
             binding.textView6.text = "$coinSymbol/USDT"
         }
 
-        binding.smartRefreshLayout.onRefreshListener = InSiteTransferViewCallback(this, 1)
+        binding.smartRefreshLayout.setOnRefreshListener(CoinActionHandler(this, 1))
     }
 
     override fun applyStatusBar() {
@@ -248,7 +253,7 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
             // The guide appears only while the stored flag is false. A missing key reads as the
             // default false, so the `!!` never sees null from an absent entry.
             if (!Paper.book("common.db").read("show_insite_transfer_guide", false)!!) {
-                binding.linearLayout1.postDelayed(InSiteTransferGuideTask(this, 0), 300L)
+                binding.linearLayout1.postDelayed(GuideShowTask(this, 0), 300L)
             }
         }
     }
@@ -266,10 +271,10 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
         binding.roundLinearLayout3.visibility = View.VISIBLE
         binding.textView8.text = AppUtils.toSlashSymbol(option.symbol)
 
-        ClickUtils.setOnClick(binding.roundLinearLayout3, OptionEntityClick(option, 0))
+        ClickUtils.setOnClick(binding.roundLinearLayout3, OptionCoinEventCallback(option, 0))
 
         org.slf4j.helpers.u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
-            .ʻ(this, OptionIndexPriceObserver(0, option, this))
+            .ʻ(this, IndexPriceObserver(0, option, this))
     }
 
     fun applyColorTheme() {
