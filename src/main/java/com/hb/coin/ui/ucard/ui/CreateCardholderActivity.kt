@@ -13,6 +13,7 @@ import app.util.UserStore
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.CountryEntity
+import com.hb.coin.ui.login.CountrySelectListener
 import com.hb.coin.databinding.ActivityCreateCardholderBinding
 import com.google.common.base.trimmedText
 import com.hb.coin.ui.login.CountryDialog
@@ -203,7 +204,7 @@ class CreateCardholderActivity : BaseActivity<UCardViewModel, ActivityCreateCard
         bundle.putString("data", Gson().toJson(countryList))
         countryDialog.arguments = bundle
         countryDialog.showNow(supportFragmentManager, "phoneCode")
-        countryDialog.callback = { country ->
+        countryDialog.callback = CountrySelectListener { country ->
             showCountry(country)
         }
     }
