@@ -37,6 +37,8 @@ final class SpotHandlers {
                 pay[0] = pay[0].subtract(need);
                 BigDecimal[] get = r.user.balance("spot", buy ? c.unit : "USDT");
                 get[0] = get[0].add(buy ? qty : cost);
+                UserHandlers.message(r.user, "Order filled", (buy ? "Bought " : "Sold ") + qty.toPlainString() + " " + c.unit
+                        + " at " + price.setScale(c.priceScale, RoundingMode.HALF_UP).toPlainString() + " USDT");
                 return null;
             }
             pay[0] = pay[0].subtract(need);

@@ -62,6 +62,8 @@ public final class State {
         public final List<Map<String, Object>> spotOrders = new ArrayList<>();
         public final List<Map<String, Object>> optionOrders = new ArrayList<>();
         public final List<Map<String, Object>> coupons = new ArrayList<>();
+        /** The user's inbox, newest first (MeassageCenterEntity rows). */
+        public final List<Map<String, Object>> messages = new ArrayList<>();
 
         public BigDecimal[] balance(String account, String coin) {
             return accounts.computeIfAbsent(account, k -> new LinkedHashMap<>())

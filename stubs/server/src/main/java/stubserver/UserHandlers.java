@@ -79,6 +79,12 @@ final class UserHandlers {
             return null;
         });
         s.authed("POST", "/uc/member/anti-phishing/view-code", r -> Json.obj("uId", r.user.id, "code", r.user.antiPhishingCode));
+        // ---- message centre: the inbox that trades fill
+        s.authed("POST", "/uc/message/all", r -> Json.obj("content", ConfigHandlers.page(r.user.messages, r.pi("pageNo", 1), r.pi("pageSize", 10))));
+        s.authed("POST", "/uc/message/markAllRead", r -> {
+            for (Map<String, Object> m : r.user.messages) m.put("isRead", 1);
+            return null;
+        });
         s.authed("POST", "/uc/invite/invite-stat", r -> {
             int invited = 0;
             for (State.User u : st.users.values()) if (u.invitedBy.equalsIgnoreCase(r.user.promotionCode)) invited++;
@@ -124,6 +130,17 @@ final class UserHandlers {
         if (st.findUser(account) == null) return StubServer.fail(ERR, "account does not exist");
         st.issueCode(account);
         return null;
+    }
+
+    private static long nextMessage = 1;
+
+    /** Puts an unread message at the top of a user's inbox. */
+    static void message(State.User u, String title, String content) {
+        long id = nextMessage++;
+        long now = System.currentTimeMillis();
+        u.messages.add(0, Json.obj("id", String.valueOf(id), "mid", id, "nid", id, "title", title, "content", content,
+                "msgContent", content, "isRead", 0, "tagType", 0, "jump", "", "jumpFlag", 0,
+                "time", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").format(new Date(now)), "createTime", now));
     }
 
     private static Object sendTo(State st, String target) {
