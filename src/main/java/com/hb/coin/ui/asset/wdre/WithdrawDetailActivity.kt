@@ -26,12 +26,12 @@ import kotlinx.coroutines.launch
 import app.util.ThemeHelper
 
 /**
- * mPosition lives in the companion object, so it is shared by every instance and kept as long as
+ * position lives in the companion object, so it is shared by every instance and kept as long as
  * the process runs.
  */
 class WithdrawDetailActivity : BaseActivity<WithdrawDetailViewModel, ActivityWithdrawDetailBinding>() {
     companion object {
-        var mPosition = -1
+        @JvmField var position = -1
         /**
          * The underline covers the whole current text; empty text gets a zero-length span.
          */
@@ -63,15 +63,15 @@ class WithdrawDetailActivity : BaseActivity<WithdrawDetailViewModel, ActivityWit
             showJpushDialog()
             viewModel.fetchWithdrawDetail(withdrawId)
         }
-        // Detail and cancel results both go to fetchSuccess, so a cancel redraws the screen just
-        // as a refresh does.
-        viewModel.detailEvent.observe(this, Observer { fetchSuccess() })
-        viewModel.cancelEvent.observe(this, Observer { fetchSuccess() })
+        // A detail result redraws the screen (WithdrawDetailCallback case 3); a cancel result
+        // shows the cancel toast and closes it (the callback's default case).
+        viewModel.detailEvent.observe(this, Observer { WithdrawDetailCallback(this, 3).invoke(it) })
+        viewModel.cancelEvent.observe(this, Observer { WithdrawDetailCallback(this, 4).invoke(it) })
         binding.apply {
             ivBack.setDebounceOnClickListener {
                 finish()
             }
-            arrayOf<View>(ivScan).setDebounceOnClickListener {
+            ivScan.setDebounceOnClickListener {
                 finish()
             }
             ivClean.setDebounceOnClickListener {
@@ -105,7 +105,7 @@ class WithdrawDetailActivity : BaseActivity<WithdrawDetailViewModel, ActivityWit
     override fun applyStatusBar() {
         val bar = ImmersionBar.with(this, false)
             .statusBarColor(com.hb.exchange.R.color.color_bg_second)
-        com.google.common.base.u5d9_2.ᵔ(bar, !ThemeHelper.isLightThemeModel(null), false)
+        com.google.common.base.u5d9_2.ᵔ(bar, ThemeHelper.isNightMode(null), false)
     }
 
     /**
