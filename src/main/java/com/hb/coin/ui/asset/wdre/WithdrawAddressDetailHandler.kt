@@ -61,7 +61,13 @@ class WithdrawAddressDetailHandler(
                             args.putString("network", network)
                             dialog.arguments = args
                             dialog.showNow(activity.supportFragmentManager, "network")
-                            dialog.networkListener = com.airbnb.lottie.parser.moshi.u2bb_2(12, activity, coinInfo)
+                            // The picked network replaces the shown one, and the submit state is
+                            // checked again.
+                            dialog.networkListener = StringCallback { selected ->
+                                activity.network = selected
+                                activity.binding.tvNetwork.text = selected
+                                activity.updateSubmitButton()
+                            }
                         }
                     }
 
