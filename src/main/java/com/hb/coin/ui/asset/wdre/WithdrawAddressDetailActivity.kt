@@ -255,10 +255,10 @@ class WithdrawAddressDetailActivity :
                 "showPsk" to false,
                 "isInSideTransfer" to false,
             )
-            // showNow adds the dialog synchronously, and safeAuthVerifyState is assigned right
+            // showNow adds the dialog synchronously, and pskVerifyState is assigned right
             // after.
             showNow(supportFragmentManager, "auth")
-            safeAuthVerifyState = u5d9u5d9_2(this@WithdrawAddressDetailActivity, 15)
+            pskVerifyState = u5d9u5d9_2(this@WithdrawAddressDetailActivity, 15)
         }
     }
 
