@@ -45,16 +45,12 @@ class AliyunCaptchaDialog() : BaseDialogFragment<CommonViewModel, DialogAliyunBi
         // The first network line is URL-encoded because it travels as the value of the "api" query
         // parameter.
         binding.webView.loadUrl("file:android_asset/apps/www/single.html?page=captcha/aliyun&api=" + URLEncoder.encode(AppPrefs.getFirstNetworkLine())
-                + "&langCode=" + LocaleManager.getCurrentLocaleInfo().langCode)
-        binding.webView.ʽ()
+                + "&langCode=" + LocaleManager.getCurrentLocaleInfo().symbol)
+        binding.webView.afterLoadUrl()
         binding.webView.setBackgroundColor(Color.TRANSPARENT)
-        binding.webView.ˏ.put("postMessage", JsMessageHandler {
-            // Only the text after the first "nc_token@" is passed on. If the marker is absent,
-            // substringAfter returns the whole message.
-            val state = it.substringAfter("nc_token@")
-            captchaHelper?.onResult(state)
-            dismiss()
-        })
+        // The page's postMessage calls reach this dialog through the handler's captcha mode
+        // (result handed to captchaHelper, closeCaptcha dismisses).
+        binding.webView.ˏ.put("postMessage", JsMessageHandler(this, 1))
 
     }
 
