@@ -8,6 +8,7 @@ import com.hb.coin.api.response.asset.borrow.LoanPlanListData
 import com.hb.coin.api.response.asset.borrow.LoanPlanListEntity
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.databinding.ActivityBorrowCoinMainBinding
+import com.hb.coin.api.response.SpotAssetData
 import com.hb.coin.entity.SelectEntity
 import com.hb.coin.ui.antiphishingcode.ObserverFunctionWrapper
 import com.hb.coin.view.DismissType
@@ -42,7 +43,7 @@ class BorrowCoinMainActivity : BaseActivity<BorrowCoinViewModel, ActivityBorrowC
     @JvmField var maxAmount: String = ""
     var precision = 4
     val coinList by lazy {
-        ArrayList<SelectEntity>()
+        ArrayList<SpotAssetData>()
     }
     @JvmField var price: String = ""
     var interestType = 2 //1，小时利率。2日利率

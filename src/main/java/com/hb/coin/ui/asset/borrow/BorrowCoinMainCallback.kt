@@ -47,9 +47,9 @@ class BorrowCoinMainCallback(
                 value as View
                 // 印尼语没有对应的帮助中心语言，使用英文
                 val lastUrlPath =
-                    if (LocaleManager.getCurrentLocaleInfo().tag == "id_ID") "en-us"
+                    if (LocaleManager.getCurrentLocaleInfo().symbol == "id_ID") "en-us"
                     else {
-                        val mapped = LocaleManager.localeTagMapDefault[LocaleManager.getCurrentLocaleInfo().tag]
+                        val mapped = LocaleManager.localeTagMapDefault[LocaleManager.getCurrentLocaleInfo().symbol]
                         if (mapped.isNullOrEmpty()) "vi" else mapped
                     }
                 activity.startActivity(Intent().apply {
@@ -84,13 +84,13 @@ class BorrowCoinMainCallback(
                 } else {
                     val info = UserStore.getUserSetting()
                     // The disclaimer dialog takes priority while swapSignDisclaimer is 0 and no
-                    // refresh is pending; the order is created only otherwise, and only when a
+                    // login is in progress; the order is created only otherwise, and only when a
                     // plan is selected.
-                    if (info != null && info.swapSignDisclaimer == 0 && !UserStore.isRefreshPending) {
+                    if (info != null && info.swapSignDisclaimer == 0 && !UserStore.isLoginInProgress) {
                         AgreementDialog().apply {
                             val bundle = Bundle()
-                            bundle.putString("info", activity.periodText)
-                            bundle.putString("id", activity.rateText);
+                            bundle.putString("info", this@BorrowCoinMainCallback.activity.periodText)
+                            bundle.putString("id", this@BorrowCoinMainCallback.activity.rateText);
                             arguments = bundle
                         }.showNow(activity.supportFragmentManager, "agreement");
                     } else {
@@ -130,7 +130,7 @@ class BorrowCoinMainCallback(
                 if (listInfo == null) return
                 val dialog = SelectBorrowCoinDialog().apply {
                     val bundle = Bundle()
-                    bundle.putString("symbol", activity.pledgeCoin)
+                    bundle.putString("symbol", this@BorrowCoinMainCallback.activity.pledgeCoin)
                     bundle.putString("info", Gson().toJson(listInfo))
                     arguments = bundle
                 }
@@ -147,13 +147,13 @@ class BorrowCoinMainCallback(
                 // interestType 2 preselects the first entry, any other value the second, so
                 // planTypeList needs at least two items.
                 if (activity.interestType == 2) {
-                    activity.planTypeList[0].isSelect = true
-                    activity.planTypeList[1].isSelect = false
+                    activity.selectList[0].isSelect = true
+                    activity.selectList[1].isSelect = false
                 } else {
-                    activity.planTypeList[0].isSelect = false
-                    activity.planTypeList[1].isSelect = true
+                    activity.selectList[0].isSelect = false
+                    activity.selectList[1].isSelect = true
                 }
-                val dialog = KycChartDispatcher.createItemSelectDialog(activity.planTypeList, false, false, false, "")
+                val dialog = KycChartDispatcher.newItemSelectDialog(activity.selectList, false, false, false, "")
                 dialog.showNow(activity.supportFragmentManager, "paln")
                 dialog.helper = PlanSelectCallback(activity)
             }
