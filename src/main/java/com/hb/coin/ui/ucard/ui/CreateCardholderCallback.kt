@@ -142,7 +142,7 @@ class CreateCardholderCallback(private val activity: CreateCardholderActivity, p
                         // country!! throws when nothing is selected, so passing isFormValid must
                         // imply a selected country.
                         val country = selectedCountry
-                        TypedTaskHolder.hideKeyboardInActivity(this)
+                        TypedTaskHolder.hideKeyboardInActivity(activity)
                         viewModel.createCardholder(
                             city,
                             country!!.twoCode,
