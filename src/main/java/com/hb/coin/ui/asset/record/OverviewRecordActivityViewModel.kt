@@ -26,7 +26,8 @@ class OverviewRecordActivityViewModel : CommonViewModel() {
                     tradeType
                 }
             })
-        }, success = CallbackDispatcher(this, 5), error = NetErrorHandler(17),
+        }, success = { CallbackDispatcher(this, 5).invoke(it) },
+            error = { NetErrorHandler(17).invoke(it) },
             display = RequestDisplay.NULL
         )
 

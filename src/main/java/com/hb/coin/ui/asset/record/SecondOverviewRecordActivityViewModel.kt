@@ -41,8 +41,8 @@ class SecondOverviewRecordActivityViewModel : CommonViewModel() {
 
             },
             // The record list goes to listEvent; a failure shows a toast. Both stop loading.
-            success = SecondRecordResponseHandler(this, 0),
-            error = SecondRecordResponseHandler(this, 1),
+            success = { SecondRecordResponseHandler(this, 0).invoke(it) },
+            error = { SecondRecordResponseHandler(this, 1).invoke(it) },
             display = RequestDisplay.NULL
         )
     }
@@ -56,10 +56,12 @@ class SecondOverviewRecordActivityViewModel : CommonViewModel() {
                 secondLevelBillType, if(tradeType == 0) null else tradeType) },
             // The bill page goes to dataEvent when it has data; a failure shows a toast. A retry
             // repeats this request with the same arguments.
-            success = SecondRecordResponseHandler(this, 2),
-            error = SecondRecordResponseHandler(this, 3),
-            retry = RecordQueryWithTypeAction(this, coinUnit, startTime, endTime, pageNo, pageSize,
-                firstLevelBillType, secondLevelBillType, tradeType),
+            success = { SecondRecordResponseHandler(this, 2).invoke(it) },
+            error = { SecondRecordResponseHandler(this, 3).invoke(it) },
+            retry = {
+                RecordQueryWithTypeAction(this, coinUnit, startTime, endTime, pageNo, pageSize,
+                    firstLevelBillType, secondLevelBillType, tradeType).invoke()
+            },
             display = RequestDisplay.NULL)
     }
 }
