@@ -151,7 +151,7 @@ internal class UCardMainCallback(
                             putString("arg_card_id", cardId)
                             putString("arg_email_type", "U_CARD_FREEZE")
                         }
-                        onConfirm = SecurityEmailDialogLauncher(activity, 0)
+                        onConfirm = { d, confirmed -> SecurityEmailDialogLauncher(this@UCardMainCallback.activity, 0).invoke(d, confirmed) }
                     }
                     dialog.showNow(activity.supportFragmentManager, "UCardFreezeConfirm_Freeze")
                 } else {
@@ -160,7 +160,7 @@ internal class UCardMainCallback(
                             putString("arg_card_id", cardId)
                             putString("arg_email_type", "U_CARD_THAW")
                         }
-                        onConfirm = SecurityEmailDialogLauncher(activity, 1)
+                        onConfirm = { d, confirmed -> SecurityEmailDialogLauncher(this@UCardMainCallback.activity, 1).invoke(d, confirmed) }
                     }
                     dialog.showNow(activity.supportFragmentManager, "UCardUnFreezeConfirm")
                 }
