@@ -271,7 +271,7 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
         binding.roundLinearLayout3.visibility = View.VISIBLE
         binding.textView8.text = AppUtils.toSlashSymbol(option.symbol)
 
-        ClickUtils.setOnClick(binding.roundLinearLayout3, OptionCoinEventCallback(option, 0))
+        ClickUtils.setOnClick(binding.roundLinearLayout3) { OptionCoinEventCallback(option, 0).invoke(it) }
 
         org.slf4j.helpers.u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
             .ʻ(this, IndexPriceObserver(0, option, this))

@@ -61,11 +61,11 @@ class RechargeDetailActivity :
         }
         viewModel.detailEvent.observe(this) { RechargeDetailCallback(this, 3).invoke(it) }
         val detailBinding = binding
-        ViewClickBinder.bindClick(detailBinding.ivBack, RechargeDetailCallback(this, 0))
-        ViewClickBinder.bindClicks(detailBinding.ivCustomer, RechargeDetailCallback(this, 1))
+        ViewClickBinder.bindClick(detailBinding.ivBack) { RechargeDetailCallback(this, 0).invoke(it) }
+        ViewClickBinder.bindClicks(detailBinding.ivCustomer) { RechargeDetailCallback(this, 1).invoke(it) }
         ViewClickBinder.bindClick(detailBinding.ivWithdrawAddressCopy) { }
         ViewClickBinder.bindClick(detailBinding.ivTradeHashCopy) { }
-        ViewClickBinder.bindClick(detailBinding.tvWhyMyRechargeNoReceiver, RechargeDetailCallback(this, 4))
+        ViewClickBinder.bindClick(detailBinding.tvWhyMyRechargeNoReceiver) { RechargeDetailCallback(this, 4).invoke(it) }
         // Only shown for languages other than Chinese and Korean
         val isChinese = AppLanguageUtils.getLanguage() == "zh_CN"
         val localeTipView = detailBinding.languageDivide
