@@ -22,7 +22,7 @@ class TransactionRecordCallback(val fragment: UCardTransactionRecordFragment, va
                 // Only a changed card id reloads; authorization listings keep their data.
                 if (it != fragment.cardId) {
                     fragment.cardId = it
-                    if (fragment.transactionTypeArg != "AUTHORIZATION") {
+                    if (fragment.getTransactionTypeArg() != "AUTHORIZATION") {
                         fragment.reloadData()
                     }
                 }
@@ -35,7 +35,7 @@ class TransactionRecordCallback(val fragment: UCardTransactionRecordFragment, va
                 // Null results and results for another transaction type are dropped, so they
                 // cannot overwrite this fragment's list.
                 it as CardTransactionRecordResult?
-                if (it != null && it.transactionType == fragment.transactionType) {
+                if (it != null && it.transactionType == fragment.getTransactionType()) {
                     fragment.loading = false
                     fragment.totalPages = it.pages
                     val list = it.records.map { transaction2item(it) }
@@ -47,7 +47,7 @@ class TransactionRecordCallback(val fragment: UCardTransactionRecordFragment, va
                     }
                     items.addAll(list)
                     // toList hands the adapter a snapshot, not the fragment's mutable list.
-                    fragment.adapter.setList(items.toList())
+                    fragment.adapter?.setList(items.toList())
                     if (it.records.isNotEmpty()) {
                         // The page only advances when records came back, so an empty page is
                         // requested again next time.
@@ -58,7 +58,7 @@ class TransactionRecordCallback(val fragment: UCardTransactionRecordFragment, va
             }
             else -> {
                 it as Unit
-                if (fragment.transactionTypeArg != "AUTHORIZATION") {
+                if (fragment.getTransactionTypeArg() != "AUTHORIZATION") {
                     fragment.reloadData()
                 }
             }
