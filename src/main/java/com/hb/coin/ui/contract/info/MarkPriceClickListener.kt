@@ -18,7 +18,7 @@ class MarkPriceClickListener(
      * Refresh restarts at page 1 and clears the chart's end flag and state before requesting, so
      * older pages are not appended to fresh data.
      */
-    override fun onRefreshPage(view: LayoutHolder) {
+    override fun onRefresh(view: LayoutHolder) {
         // 刷新
         fragment.apply {
             pageType = 1
@@ -31,25 +31,25 @@ class MarkPriceClickListener(
         }
     }
 
-    override fun onLoadNextPage(view: LayoutHolder) {
+    override fun onLoadMore(view: LayoutHolder) {
         fragment.apply {
             pageType++
             requestKlineData()
         }
     }
-    override fun onTimeTypeSelected(position: Int, view: View?) {
+    override fun onItemClick(position: Int, view: View?) {
         val now = System.currentTimeMillis()
         // Taps within 500 ms of the last accepted one are ignored; the stamp is a shared field in
         // ResourceUtils.
-        if (now - ResourceUtils.toCacheStamp < 500) {
+        if (now - ResourceUtils.cacheStamp < 500) {
             return
         }
-        ResourceUtils.toCacheStamp = now
+        ResourceUtils.cacheStamp = now
         // Reselecting the current time type does nothing.
-        if (fragment.selectedTimeType != fragment.timeTypeAdapter.items[position].timeType){
-            fragment.selectedTimeType=fragment.timeTypeAdapter.items[position].timeType
+        if (fragment.selectedTimeType != fragment.timeTypeAdapter.data[position].timeType){
+            fragment.selectedTimeType=fragment.timeTypeAdapter.data[position].timeType
             fragment.timeTypes.forEach{
-                it.setSelect(it.timeType == fragment.selectedTimeType)
+                it.isSelect = it.timeType == fragment.selectedTimeType
             }
             fragment.timeTypeAdapter.notifyDataSetChanged()
             fragment.pageType = 1

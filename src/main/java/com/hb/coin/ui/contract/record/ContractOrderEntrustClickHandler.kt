@@ -3,6 +3,7 @@ package com.hb.coin.ui.contract.record
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import androidx.viewpager.widget.u2bb_2
 import appcontext.AppContextHolder
@@ -15,7 +16,7 @@ import com.hb.coin.ui.contract.ShowIncomeDialog
 import app.util.DecimalMath
 import app.util.ResourceUtils
 import kotlin.reflect.uff9euff9e_2
-import listener.ItemChildLongClickListener
+import listener.ItemChildClickListener
 import listener.ItemClickListener
 import org.slf4j.helpers.u2bd_2
 import refresh.LoadMoreListener
@@ -29,7 +30,7 @@ import refresh.LayoutHolder
 class ContractOrderEntrustClickHandler(
     private val fragment: ContractOrderEntrustFragment
 ) : RefreshListener, LoadMoreListener,
-    ItemChildLongClickListener, ItemClickListener {
+    ItemChildClickListener, ItemClickListener {
 
     override fun onLoadMore(helper: LayoutHolder) {
         // Each load-more adds one page and refresh resets to 1, so page numbering starts at 1.
@@ -132,6 +133,12 @@ class ContractOrderEntrustClickHandler(
                 (fragment.entrustAdapter.data[position] as ContractEntrustEntity).symbol
             )
         )
-        uff9euff9e_2.י(context, fragment.instrumentType, id, symbol)
+        // A row tap opens the order's detail screen (it reads orderId, coin and instrumentType).
+        context.startActivity(
+            Intent(context, ContractOrderDetailActivity::class.java)
+                .putExtra("instrumentType", fragment.instrumentType)
+                .putExtra("orderId", id)
+                .putExtra("coin", symbol)
+        )
     }
 }
