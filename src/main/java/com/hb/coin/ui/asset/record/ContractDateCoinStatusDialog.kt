@@ -4,6 +4,7 @@ import viewclick.ViewClickBinder
 import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import appcontext.AppContextHolder
 import com.hb.coin.R
@@ -48,7 +49,21 @@ class ContractDateCoinStatusDialog :
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.setOnKeyListener(com.geetest.captcha.u2bb_2(this, 1))
+        // Back works like an outside tap: it first closes an open search panel, then the dialog.
+        dialog.setOnKeyListener { _, keyCode, event ->
+            if (keyCode != android.view.KeyEvent.KEYCODE_BACK || event.action != android.view.KeyEvent.ACTION_UP) {
+                return@setOnKeyListener false
+            }
+            if (binding.dayLayout7.visibility == View.GONE) {
+                binding.dayLayout7.visibility = View.VISIBLE
+                binding.weituoLayout.visibility = View.GONE
+                binding.searchEditText.clearFocus()
+                binding.searchEditText.setText("")
+            } else {
+                dismiss()
+            }
+            true
+        }
         // Taps outside never close the dialog; only the key listener and the touch listener handle
         // dismissal.
         dialog.setCanceledOnTouchOutside(false)
