@@ -6,10 +6,10 @@ import androidx.viewpager.widget.u2bb_2
 import app.router.AppHelper
 import app.skin.PrefsHelper
 import app.theme.RgbListener
-import app.ui.adapter.ListItemWrapper
-import app.ui.click.ClickListener
+import listitem.ListItemWrapper
+import listener.ClickListener
 import listener.ItemClickListener
-import listener.OnItemChildLongClickListener
+import listener.OnItemChildClickListener
 import app.util.ResourceUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ixrenix.chart.act.KLineSettingActivity
@@ -49,7 +49,7 @@ class ViewActionListener(
     val kind: Int,
     val target: Any?,
     val extra: Any?
-) : OnItemChildLongClickListener, ItemClickListener, RgbListener, ClickListener {
+) : OnItemChildClickListener, ItemClickListener, RgbListener, ClickListener {
     override fun accept(dialog: Any?, item: Any?) {
         val d = dialog as DialogInterface
         val selected = (item as ListItemWrapper).item
