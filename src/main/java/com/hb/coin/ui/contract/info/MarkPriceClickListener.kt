@@ -15,18 +15,15 @@ class MarkPriceClickListener(
     LoadMoreListener {
 
     /**
-     * Refresh restarts at page 1 and clears the chart's end flag and state before requesting, so
+     * Refresh restarts at page 1 and resets the chart's draw type and scale before requesting, so
      * older pages are not appended to fresh data.
      */
     override fun onRefresh(view: LayoutHolder) {
         // 刷新
         fragment.apply {
             pageType = 1
-            (binding as FragmentMarkPriceHistoryBinding).kLineChart.apply {
-                loadEnd = false
-                initKLine(4103)
-            }
-            (binding as FragmentMarkPriceHistoryBinding).kLineChart.resetState()
+            (binding as FragmentMarkPriceHistoryBinding).kLineChart.setMainDrawType(4103)
+            (binding as FragmentMarkPriceHistoryBinding).kLineChart.resetChartScale()
             requestKlineData()
         }
     }
