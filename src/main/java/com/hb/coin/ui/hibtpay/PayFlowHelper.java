@@ -89,6 +89,14 @@ public final class PayFlowHelper implements DismissCallback, ILoggerFactory {
     }
 
     /**
+     * A one-button tip (no cancel button). A null titleMid keeps the dialog's own default, a
+     * centred title.
+     */
+    public static AlertTipDialog newTipDialog(String title, String content, String textSure, Boolean titleMid) {
+        return newAlertTipDialog(title, content, textSure, titleMid != null ? titleMid : Boolean.TRUE, Boolean.FALSE, 0);
+    }
+
+    /**
      * A set mask bit replaces its argument: 4 empties textSure, 0x10 makes titleMid true, 0x20
      * makes showCancel false. showHead is always true and showWarn always false.
      */

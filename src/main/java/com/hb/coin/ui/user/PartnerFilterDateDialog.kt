@@ -14,6 +14,7 @@ import java.util.Calendar
 import java.util.Date
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogPartnerFilterDateBinding
+import com.hb.coin.databinding.FragmentPartnerHomeBinding
 import com.module.common.base.BaseDialogFragment
 
 class PartnerFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogPartnerFilterDateBinding> () {
@@ -326,4 +327,25 @@ class PartnerFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogPartne
 
     }
 
+}
+
+/**
+ * Applies a picked range to the partner home page this dispatcher targets (kind 29): its range
+ * fields, the overview date label (today, last 30 days, last year or custom), then a fresh
+ * overview request.
+ */
+fun CallbackDispatcher.onApplySelired(startTime: Long, endTime: Long, presetType: Int) {
+    val fragment = target as PartnerHomeFragment
+    fragment.startTime = startTime
+    fragment.endTime = endTime
+    fragment.tabIndex = presetType
+    (fragment.binding as FragmentPartnerHomeBinding).tvOverviewDate.text = fragment.getString(
+        when (presetType) {
+            0 -> R.string.today_2
+            30 -> R.string.PARTNER_NEAR_30_DAYS
+            365 -> R.string.PARTNER_LAST_YEAR
+            else -> R.string.CUSTOMIZE
+        }
+    )
+    fragment.viewModel.partnerDetail(fragment.startTime, fragment.endTime)
 }
