@@ -1,5 +1,7 @@
 package com.hb.coin.ui.personalcenter
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -224,7 +226,10 @@ class PersonalCenterActionHandler(
                 lineSwitchDialog.showNow(activity.supportFragmentManager, "LineSwitchDialog")
                 // showNow adds the dialog at once, so the listener is set only after the dialog is
                 // already attached.
-                lineSwitchDialog.lineSelectListener = AdapterListener2(activity, 1)
+                // A chosen line re-measures the line times shown on this page.
+                lineSwitchDialog.lineSelectListener = ItemSelectCallback {
+                    activity.lifecycleScope.launch { activity.checkLineTimeSuspend() }
+                }
             }
             11->{
                 val view = param as android.view.View?

@@ -43,7 +43,7 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPer
     /**
      * 检查线路时间
      */
-    private suspend fun checkLineTimeSuspend(){
+    suspend fun checkLineTimeSuspend(){
         // The start time is taken before the service is built, so the reported latency covers
         // building the service plus the checkLogin round trip. For example, a start of 1000 and an
         // end of 1250 gives 250, shown in orange.
