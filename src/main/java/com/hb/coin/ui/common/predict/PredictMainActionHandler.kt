@@ -6,7 +6,7 @@ import util.AppDataStore
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictRecordListEntity
-import com.hb.coin.ui.contract.orderfollowing.UiActionHandler
+import com.hb.coin.ui.UiActionHandler
 import com.hb.coin.ui.login.LoginActivity
 
 // Several three-argument callbacks in one class; kind selects which one runs.
