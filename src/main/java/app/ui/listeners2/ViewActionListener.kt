@@ -57,7 +57,7 @@ class ViewActionListener(
         if (selected != null && selected is KLineModelItem && (target as KLineModelItem?) !== selected) {
             PrefsHelper.saveInt(selected.code, "K_LINE_MODEL")
             val activity = extra as KLineSettingActivity
-            val binding = (activity.binding as ActivityKLineSettingBinding).titleText
+            val binding = (activity.binding as ActivityKLineSettingBinding).tvTitle
             var modelItem = KLineModelItem.FULL_SOLID
             // The saved code is read back with FULL_SOLID as the default. Any code other than
             // UP_EMPTY or DOWN_EMPTY shows as FULL_SOLID.
@@ -68,8 +68,8 @@ class ViewActionListener(
                 modelItem = KLineModelItem.DOWN_EMPTY
             }
             binding.text = modelItem.toString()
-            (activity.binding as ActivityKLineSettingBinding).klineModelText.text = activity.riseDownItem.toString()
-            val binding2 = (activity.binding as ActivityKLineSettingBinding).themeStyleText
+            (activity.binding as ActivityKLineSettingBinding).kLineModel.text = activity.getRiseDownItem().toString()
+            val binding2 = (activity.binding as ActivityKLineSettingBinding).themeStyle
             var typeItem = KLineTypeItem.KLINE_BASE
             val savedType = PrefsHelper.getInt(typeItem.code, "K_LINE_TYPE")
             // Only KLINE_TRADING_VIEW replaces the KLINE_BASE default. Any other saved code shows
