@@ -29,7 +29,7 @@ internal class ApplyFollowFragmentOnHomePage :
     private val pageLimit = 10000
     var autoRefresh = true
 
-    private val adapter by lazy { ApplyFollowingAdapter() }
+    val adapter by lazy { ApplyFollowingAdapter() }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import androidx.camera.core.impl.u2be
 import com.google.common.base.u2bcu2bc_2
+import com.hb.coin.ui.common.Action
 import com.google.common.base.u5d9_2
 import com.google.gson.Gson
 import com.hb.coin.R
@@ -22,6 +23,7 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.entity.CoinEntity
 import com.hb.coin.ui.common.Common2Dialog
 import com.hb.coin.ui.contract.orderfollowing.dialog.Spsl2Dialog
+import com.hb.coin.ui.contract.orderfollowing.viewmodel.FollowingViewModel
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.LeaderViewModel
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.MyFollowOrderViewModel
 import com.hb.coin.ui.hibtpay.PayFlowHelper
@@ -76,8 +78,13 @@ class FollowItemChildListener(val target: Any, val type: Int) : OnItemChildClick
                                 "cancel_follow"
                             )
                             // The listener is attached after showNow, so the dialog must not
-                            // report a result before this assignment runs.
-                            cancelFollowDialog.listener = u2bcu2bc_2(cancelFollowDialog, target, position, 1)
+                            // report a result before this assignment runs. Confirming cancels the
+                            // application of this row.
+                            val applyPage = target as ApplyFollowFragmentOnHomePage
+                            val businessNo = applyPage.adapter.data[position].businessNo
+                            cancelFollowDialog.listener = Action {
+                                (applyPage.viewModel as FollowingViewModel).cancelApplyFollowList(businessNo)
+                            }
                         }
                     }
                 }
