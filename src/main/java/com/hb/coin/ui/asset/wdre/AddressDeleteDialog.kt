@@ -9,7 +9,9 @@ import com.module.common.base.BaseDialogFragment
 import viewclick.setOnClicks
 
 class AddressDeleteDialog : BaseDialogFragment<CommonViewModel, DialogDeleteAddressBinding>() {
-    lateinit var flexContainer: com.google.android.flexbox.FlexboxLayout
+    /** The address list and the row whose delete this dialog confirms (set by WithdrawAddressListener). */
+    var addressFragment: WithdrawAddressFragment? = null
+    var addressPosition = -1
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_delete_address

@@ -37,15 +37,13 @@ public class ViewClickHandler public constructor(public val target: Any,public v
                 // other view is ignored.
                 if (viewId != R.id.ivClose && viewId != R.id.tvCancel) {
                     if (viewId == R.id.tvOk) {
-                        val holder = dialog.flexContainer
-                        // Without a holder the delete is skipped, but the dialog is still
+                        val fragment = dialog.addressFragment
+                        // Without a target list the delete is skipped, but the dialog is still
                         // dismissed.
-                        if (holder != null) {
-                            val fragment: WithdrawAddressFragment =
-                                holder.ˎ as WithdrawAddressFragment
+                        if (fragment != null) {
                             val wdreViewModel: WdreViewModel = fragment.viewModel as WdreViewModel
                             wdreViewModel.addressDelete(
-                                (fragment.adapter.data.get(holder.ˋ) as WithdrawAddressEntity).id,
+                                (fragment.adapter.data.get(dialog.addressPosition) as WithdrawAddressEntity).id,
                                 fragment.isCurrent
                             )
                         }

@@ -2,10 +2,12 @@ package com.hb.coin.ui.asset.wdre
 
 import android.os.Bundle
 import android.view.View
-import click.clickAction
-import com.google.android.material.carousel.u2bb_2
+import app.util2.BaseEncoder
+import viewclick.setDebounceOnClickListener
 import com.hb.coin.R
 import com.hb.coin.api.response.WithdrawAddressEntity
+import com.hb.coin.api.response.WithdrawAddressListResponse
+import com.hb.coin.api.response.WithdrawAddressResponse
 import com.hb.coin.databinding.FragmentWithdrawAddressBinding
 import com.hb.coin.ui.asset.wdre.adapter.AddressAdapter
 import com.module.common.base.BaseFragment
@@ -56,62 +58,38 @@ class WithdrawAddressFragment :
 
         adapter.addChildClickViewIds(R.id.ivEdit, R.id.ivDelete)
 
-        /**
-         * 点击子view
-         */
-        adapter.setOnItemChildClickListener { adapter, view, position ->
-            val additem = (adapter.data[position] as WithdrawAddressEntity)
-            when (view.id) {
-                R.id.ivEdit -> {//编辑
-                    listener?.onItemEdit(additem)
-                }
-                R.id.ivDelete -> {//删除
-                    listener?.onDeleteAddress(additem)
-                }
-            }
-        }
-        adapter.onItemSelectListener = object : OnItemSelectListener {
-            override fun onItemSelect(data: Any?, view: View?) {
-                (data as WithdrawAddressEntity).let {
-                    // The item view is forwarded only in current mode. Otherwise the listener
-                    // receives null.
-                    if (isCurrent) {
-                        listener?.onItemSelect(it, view)
-                    } else {
-                        listener?.onItemSelect(it, null)
-                    }
-                }
-            }
-
-        }
+        // Row taps, edit and delete taps go to WithdrawAddressListener.
+        val rowListener = WithdrawAddressListener(this)
+        adapter.setOnItemChildClickListener(rowListener)
+        adapter.setOnItemClickListener(rowListener)
         binding.refreshLayout.setOnRefreshListener {
             loadAddresses()
         }
-        binding.refreshLayout.ᵢ(u2bb_2(12))
-        binding.submitButton.clickAction {
-            listener?.onAddressAdd()
+        // Opens the address form in create mode for this coin.
+        binding.submitButton.setDebounceOnClickListener {
+            BaseEncoder.startWithdrawAddressDetail(requireActivity(), true, coin, "", "", "", isCurrent, "")
         }
     }
 
     override fun initObserver() {
         // Only one list event is observed, chosen by isCurrent's value at the time this runs.
         if (isCurrent) {
-            viewModel.financeCoinEvent.observe(this) {
+            viewModel.addressCurrentListEvent.observe(this) {
                 dismissLoadingView()
                 binding.refreshLayout.finishRefresh()
-                adapter.setList(it)
+                adapter.setList((it as WithdrawAddressResponse?)?.data)
                 selectCurrentAddress()
             }
         } else {
-            viewModel.fundAssetEvent.observe(this) {
+            viewModel.addressListEvent.observe(this) {
                 dismissLoadingView()
                 binding.refreshLayout.finishRefresh()
-                adapter.setList(it)
+                adapter.setList((it as WithdrawAddressListResponse?)?.data?.records)
                 selectCurrentAddress()
             }
         }
-        // Any spotAssetAllEvent reloads the list for the current mode.
-        viewModel.spotAssetAllEvent.observe(this) {
+        // Any delete result reloads the list for the current mode.
+        viewModel.addressDeleteEvent.observe(this) {
             loadAddresses()
         }
     }

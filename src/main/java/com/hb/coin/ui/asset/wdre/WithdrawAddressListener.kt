@@ -1,25 +1,26 @@
 package com.hb.coin.ui.asset.wdre
 
 import listener.ItemClickListener
-import listener.OnItemChildLongClickListener
+import listener.OnItemChildClickListener
+import android.util.Log
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import viewclick.ViewClickBinder as ClickUtils
 import app.util.ToastUtils
 import com.hb.coin.R
-import refresh.RefreshListener
-import refresh.RefreshLayout
-import router.ActivityRouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import app.util2.BaseEncoder
 
 /**
  * This listener routes row taps, edit and delete taps and pull-to-refresh back to the fragment.
  */
 class WithdrawAddressListener(
     private val fragment: WithdrawAddressFragment,
-) : ItemClickListener, OnItemChildLongClickListener, RefreshListener {
+) : ItemClickListener, OnItemChildClickListener, OnRefreshListener {
 
-    override fun onItemSelectClick(position: Int, view: View) {
+    override fun onItemClick(position: Int, view: View) {
         // 500ms 内的重复点击忽略
         val currentTimeMillis = System.currentTimeMillis()
         // cacheStamp lives in ClickUtils, so a tap in either method blocks both methods. For
@@ -33,7 +34,7 @@ class WithdrawAddressListener(
             if (!fragment.isCurrent) {
                 network = fragment.adapter.data[position].protocolName
             }
-            DebugLog.print(android.support.v4.media.u2bb_2.ﾞ(network, "   "), fragment.addressTitle, "提币网络")
+            Log.i("提币网络", network + "   " + fragment.addressTitle)
             // An empty addressTitle means no network restriction, so any row is forwarded.
             // Otherwise only rows whose name equals addressTitle are forwarded.
             if (TextUtils.isEmpty(fragment.addressTitle)) {
@@ -87,7 +88,7 @@ class WithdrawAddressListener(
                     if (!fragment.isCurrent) {
                         network = fragment.adapter.data[position].protocolName
                     }
-                    ActivityRouter.startWithdrawAddressDetail(
+                    BaseEncoder.startWithdrawAddressDetail(
                         fragment.requireActivity(),
                         false,
                         if (fragment.isCurrent) {
@@ -109,8 +110,9 @@ class WithdrawAddressListener(
                     deleteDialog.arguments = args
                     deleteDialog.showNow(fragment.childFragmentManager, "delete")
                     // The dialog's arguments are empty, so the row is identified only by the
-                    // position held in this listener.
-                    deleteDialog.deleteListener = com.google.android.flexbox.u2bd_2(fragment, position, 3)
+                    // position handed to the dialog here.
+                    deleteDialog.addressFragment = fragment
+                    deleteDialog.addressPosition = position
                 }
 
                 else -> {}
@@ -118,7 +120,7 @@ class WithdrawAddressListener(
         }
     }
 
-    override fun onReload(view: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.loadAddresses()
     }
 }
