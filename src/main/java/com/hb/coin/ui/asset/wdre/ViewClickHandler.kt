@@ -7,14 +7,13 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.View
-import callback.PermissionCallback
 import com.hb.coin.R
 import com.hb.coin.api.response.WithdrawAddressEntity
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.DialogShareRechargeBinding
 import com.hb.coin.utils.BitmapUtils
 import net.csdn.roundview.RoundLinearLayout
-import app.ws.PermissionRequestBuilder
+import com.module.common.utils.PermissionUtils
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 
@@ -95,20 +94,14 @@ public class ViewClickHandler public constructor(public val target: Any,public v
                 when (viewId) {
                     R.id.ivClose -> dialog.dismiss()
                     // Saves the shared layout once the notification permission request reports success
-                    R.id.layoutSave -> PermissionRequestBuilder(4, false)
-                        .let<PermissionRequestBuilder, Unit> { permissionRequestBuilder ->
-                            permissionRequestBuilder.host = dialog
-                            // The flag is read as soon as request returns, so saving happens only
-                            // if the requester sets it before returning.
-                            val booleanRef: Ref.BooleanRef = Ref.BooleanRef()
-                            val request = permissionRequestBuilder.permission("android.permission.POST_NOTIFICATIONS")
-                            request.ـ = PermissionCallback(12)
-                            PermissionRequester.request(booleanRef, request)
-                            if (booleanRef.element) {
-                                BitmapUtils.captureViewAsImage((dialog.binding as DialogShareRechargeBinding).containerLayout)
-                                dialog.dismiss()
-                            }
+                    R.id.layoutSave -> {
+                        // The grant is read as soon as the request returns, so saving happens
+                        // only if it is recorded by then.
+                        if (PermissionUtils.isGrandPermission(dialog)) {
+                            BitmapUtils.captureViewAsImage((dialog.binding as DialogShareRechargeBinding).containerLayout)
+                            dialog.dismiss()
                         }
+                    }
 
                     // Renders the layout (with its background) into a bitmap and shares it
                     R.id.layoutTg -> {
@@ -156,7 +149,7 @@ public class ViewClickHandler public constructor(public val target: Any,public v
                             val dismissListener2 = dialog.dismissListener2
                             // With no listener, the dialog still dismisses.
                             if (dismissListener2 != null) {
-                                dismissListener2.activity.confirm()
+                                dismissListener2.onConfirm()
                             }
                             dialog.dismiss()
                         }
