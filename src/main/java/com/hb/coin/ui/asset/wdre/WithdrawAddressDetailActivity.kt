@@ -17,6 +17,7 @@ import com.google.common.base.u5d9_2
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.api.response.UcCoinInfoEntity
+import com.hb.coin.api.response.UcCoinInfoResponse
 import com.hb.coin.databinding.ActivityWithdrawAddressDetailBinding
 import com.hb.coin.ui.securitycenter.accesskey.SafeAuthDialog
 import com.module.common.base.BaseActivity
@@ -166,10 +167,9 @@ class WithdrawAddressDetailActivity :
             finish()
         }
 
-        viewModel.optionListEvent.observe(this) {
-            // Entries whose networkType is 0 are skipped. chainInfo is null when no entry matches
-            // network.
-            chainInfo = it.filter { it.networkType != DEFAULT_INT }.find { it.network == network }
+        // The coin's configuration (requested below) holds the networks the picker offers.
+        viewModel.ucCoinInfoEvent.observe(this) {
+            chainInfo = (it as UcCoinInfoResponse?)?.data
         }
 
         viewModel.rechargeHotListEvent.observe(this) {
