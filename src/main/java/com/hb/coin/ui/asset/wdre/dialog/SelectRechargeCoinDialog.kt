@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.airbnb.lottie.parser.moshi.u2bb_2
 import com.google.common.reflect.TypeToken
 import com.google.gson.Gson
 import com.hb.coin.R
@@ -12,14 +11,15 @@ import com.hb.coin.databinding.DialogSelectRechargeCoinBinding
 import com.hb.coin.ui.asset.wdre.adapter.QueryCoinAdapter
 import com.hb.coin.ui.asset.wdre.response.SupportCoinDataResponse
 import com.hb.coin.ui.asset.wdre.viewmodel.SelectSupportedCoinDialogViewModel
-import com.hb.coin.ui.ucard.ui.DispatchTextWatcher
+import androidx.core.widget.doAfterTextChanged
 import com.module.common.base.BaseDialogFragment
 import viewclick.ViewClickBinder
 
 class SelectRechargeCoinDialog :
     BaseDialogFragment<SelectSupportedCoinDialogViewModel, DialogSelectRechargeCoinBinding>() {
     private val adapter by lazy { QueryCoinAdapter() }
-    var coinListener: u2bb_2? = null
+    /** Receives the picked coin's index in the full list passed under "data". */
+    var coinListener: ((Int) -> Unit)? = null
     /**
      * -1 means no row is preselected. It is replaced by the "position" argument when one is
      * passed.
@@ -41,10 +41,11 @@ class SelectRechargeCoinDialog :
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
-        // The lambda's position is the tapped row and shadows the field. It goes to coinListener
-        // before the dialog closes, even if state is already saved.
-        adapter.setOnItemClickListener { adapter, view, position ->
-            this.coinListener?.invoke(position)
+        // The tapped row is reported by its index in the full list, so a filtered list still
+        // picks the right coin. It goes to coinListener before the dialog closes, even if state
+        // is already saved.
+        adapter.setOnItemClickListener { _, _, position ->
+            this.coinListener?.invoke(coins.indexOf(adapter.data[position]))
             dismissAllowingStateLoss()
         }
         // The list is filled only from a non-blank "data" argument. Otherwise the adapter stays
@@ -69,7 +70,10 @@ class SelectRechargeCoinDialog :
         ViewClickBinder.bindClick(mulitClickView = binding.imageView, listener = {
             dismissAllowingStateLoss()
         })
-        val coinWatcher = DispatchTextWatcher(this, 3)
-        binding.searchInput.addTextChangedListener(coinWatcher)
+        // The search text filters the list by coin unit, ignoring case; empty text shows all coins.
+        binding.searchInput.doAfterTextChanged { text ->
+            val key = text?.toString()?.trim().orEmpty()
+            adapter.setNewData(coins.filter { it.unit.contains(key, ignoreCase = true) }.toMutableList())
+        }
     }
 }
