@@ -238,6 +238,16 @@ class BorrowCoinMainActivity : BaseActivity<BorrowCoinViewModel, ActivityBorrowC
         updatePledgeRatioStatus(ratio)
     }
 
+    /**
+     * The plan picked in SelectBorrowCoinDialog: the plan for that pledge coin (the current plan
+     * stays when none matches), then the details and the balances are refreshed.
+     */
+    fun onBorrowCoinSelected(listInfo: LoanPlanListData, coin: String) {
+        listInfo.list.firstOrNull { it.pledgeCoin == coin }?.let { loanPlan = it }
+        showLoanPlanDetails()
+        viewModel.getFundAsset()
+    }
+
     fun showLoanPlanDetails() {
         if (loanPlan == null) return
         // This overwrites the coin taken from the "coin" intent extra with the plan's own pledge

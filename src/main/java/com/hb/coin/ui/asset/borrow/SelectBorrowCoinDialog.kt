@@ -2,7 +2,6 @@ package com.hb.coin.ui.asset.borrow
 
 import android.os.Bundle
 import android.view.Gravity
-import com.airbnb.lottie.parser.moshi.KeywordWatcher
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.R
@@ -13,7 +12,6 @@ import com.hb.coin.ui.asset.TextWatcherDispatcher
 import com.hb.coin.ui.asset.borrow.adapter.BorrowCoinSelectAdapter
 import com.hb.coin.ui.contract.record.ContractOrderViewModel
 import com.module.common.base.BaseDialogFragment
-import com.ixrevan.sns.internal.core.domain.ItemClickHandler
 import appcontext.AppContextHolder
 import viewclick.ViewClickBinder
 
@@ -63,10 +61,15 @@ class SelectBorrowCoinDialog : BaseDialogFragment<ContractOrderViewModel, Dialog
 
         binding.searchInput.addTextChangedListener(TextWatcherDispatcher(this, 3))
 
-        adapter.onItemClick = ItemClickHandler(this, 22)
+        // A tapped plan hands its pledge coin to keywordWatcher and closes the dialog.
+        adapter.setOnItemClickListener { _, _, position ->
+            keywordWatcher?.invoke(adapter.getItem(position).pledgeCoin)
+            dismiss()
+        }
 
     }
 
-    var keywordWatcher: KeywordWatcher? = null
+    /** Receives the pledge coin of the plan the user picked. */
+    var keywordWatcher: ((String) -> Unit)? = null
 
 }
