@@ -10,6 +10,7 @@ import androidx.camera.core.impl.u2be
 import com.google.common.base.u5d9_2
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
+import com.hb.coin.entity.SelectEntity
 import com.hb.coin.databinding.ActivityQueryRechargeRecordBinding
 import com.hb.coin.ui.asset.TextWatcherDispatcher
 import com.hb.coin.ui.asset.wdre.viewmodel.QueryRechargeRecordViewModel
@@ -35,7 +36,7 @@ class QueryRechargeRecordActivity :
     private val coinList = ArrayList<Any?>()
 
     private var selectedCoin = ""
-    private var selectedNet = ""
+    var selectedNet = ""
 
     var selectedIndex = -1
     @JvmField var previousIndex = -1
@@ -152,6 +153,8 @@ class QueryRechargeRecordActivity :
     /**
      * Unsynchronised lazy; the list is only read from click handlers on the main thread.
      */
+    /** Rows for the network picker, rebuilt from each network response. */
+    val supportedNetworkLazy = lazy { ArrayList<SelectEntity>() }
     val supportedNetworkData by lazy(LazyThreadSafetyMode.NONE) { ArrayList<String>() }
 
     private var textWatcher : TextWatcherDispatcher? = null

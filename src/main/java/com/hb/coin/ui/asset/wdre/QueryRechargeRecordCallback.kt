@@ -14,7 +14,7 @@ import com.hb.coin.ui.asset.wdre.response.QueryRechargeRetrieveDataResponse
 import com.hb.coin.ui.asset.wdre.response.SupportCoinDataResponse
 import com.hb.coin.ui.asset.wdre.response.SupportNetworkDataResponse
 import com.hb.coin.ui.asset.wdre.viewmodel.QueryRechargeRecordViewModel
-import com.hb.coin.ui.kyc.newItemSelectDialog
+import com.hb.coin.ui.kyc.KycChartDispatcher.Companion.newItemSelectDialog
 
 /**
  * One callback per screen action, chosen by type: 0 hides loading, 1 routes a lookup result, 2
@@ -107,7 +107,12 @@ class QueryRechargeRecordCallback(activity: QueryRechargeRecordActivity, type: I
                     args.putInt("position", indexTemp)
                     dialog.arguments = args
                     dialog.showNow(activity.supportFragmentManager, "select_coin")
-                    dialog.coinListener = com.airbnb.lottie.parser.moshi.u2bb_2(9, activity, coins)
+                    // The picked coin is remembered by index and shown in the coin field.
+                    dialog.coinListener = { index ->
+                        activity.selectedIndex = index
+                        (activity.binding as ActivityQueryRechargeRecordBinding).selectCoinText.text = coins[index].unit
+                        activity.updateButtonState()
+                    }
                 }
                 // Loading is hidden even when the coin list is null and no dialog is shown.
                 activity.hideLoading()
@@ -124,8 +129,8 @@ class QueryRechargeRecordCallback(activity: QueryRechargeRecordActivity, type: I
                         val entity = SelectEntity()
                         entity.name = network!!.protocolName
                         // An entry is preselected only when its protocol name equals
-                        // activity.amountText.
-                        entity.isSelect = network.protocolName == activity.amountText
+                        // activity.selectedNet.
+                        entity.isSelect = network.protocolName == activity.selectedNet
                         activity.supportedNetworkLazy.value!!.add(entity)
                     }
                     val dialog = newItemSelectDialog(
