@@ -32,10 +32,10 @@ class ContractTradingVolumeDialog : BaseDialogFragment<StatisticsViewModel, Dial
         }
 
         // Both controls only dismiss the dialog.
-        ViewClickBinder.setOnClicks(arrayOf<View>(binding.okButton, binding.closeIcon)) { v ->
+        ViewClickBinder.setOnClicks(arrayOf<View>(binding.tvOk, binding.ivClose)) { v ->
             when (v) {
-                binding.okButton -> dismiss()
-                binding.closeIcon -> dismiss()
+                binding.tvOk -> dismiss()
+                binding.ivClose -> dismiss()
             }
         }
     }

@@ -20,7 +20,7 @@ class GuideConfirmListener(
         confirmedFlag.element = false
     }
 
-    override fun onComplete3() {
+    override fun onConfirm() {
         if (isNormal) {
             // For normal contracts the entity is posted under its class name with canOrder set,
             // instead of submitting here.

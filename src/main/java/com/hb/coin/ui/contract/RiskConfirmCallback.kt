@@ -14,11 +14,11 @@ class RiskConfirmCallback(val canOrder: Boolean, val fragment: ContractFragment,
      * With canOrder, confirming posts a new order entity keyed by its class name. Otherwise
      * contract data is reloaded.
      */
-    override fun onComplete3() {
+    override fun onConfirm() {
         if (canOrder) {
             val gaigan = OrderAddEntity()
-            gaigan.setCanOrder(true)
-            gaigan.setNormalContract(fragment.hasBalance)
+            gaigan.canOrder = true
+            gaigan.isNormalContract = fragment.hasBalance
             u2bd_2.ᐧ(OrderAddEntity::class.java.name).post(gaigan)
             Log.i("市价加仓", "风险超档确认")
         } else {

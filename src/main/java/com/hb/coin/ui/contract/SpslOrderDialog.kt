@@ -10,6 +10,7 @@ import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogSpslOrderBinding
+import app.util2.BaseEncoder
 import com.module.common.base.BaseDialogFragment
 import org.slf4j.helpers.u2bd_2
 import viewclick.setOnClick
@@ -57,7 +58,7 @@ class SpslOrderDialog : BaseDialogFragment<CommonViewModel, DialogSpslOrderBindi
             // Because of toString() above, only an explicitly empty t1 hides layoutOne; an absent
             // t1 shows "null".
             if (TextUtils.isEmpty(t1)) {
-                binding!!.layoutOne.visibility = View.GONE
+                binding!!.layout1.visibility = View.GONE
             } else {
                 binding!!.tvCoin.text = t1
             }
@@ -69,7 +70,7 @@ class SpslOrderDialog : BaseDialogFragment<CommonViewModel, DialogSpslOrderBindi
 
         val number1 = u5d9_2.ˏ(number, ' ')
         binding!!.tvZhu.text = number1.append(u2bd_2.ⁱ(instrumentType, symbol)).toString()
-        setOnClick(binding!!.tvTitle1, binding!!.ivClose, binding!!.rootLayout) { v ->
+        setOnClick(binding!!.tvTitle1, binding!!.ivClose, binding!!.root) { v ->
             when (v.id) {
 
                 R.id.ll_title_one2 -> {
@@ -79,13 +80,13 @@ class SpslOrderDialog : BaseDialogFragment<CommonViewModel, DialogSpslOrderBindi
                 }
 
                 R.id.tv_ok -> {
-                    hideSoftInput()
+                    activity?.let { BaseEncoder.hideKeyboard(it) }
                     // dismissAllowingStateLoss does not throw if the state has already been saved.
                     dismissAllowingStateLoss()
                 }
 
                 R.id.rootLayout, R.id.ivClose -> {
-                    hideSoftInput()
+                    activity?.let { BaseEncoder.hideKeyboard(it) }
                     dismissAllowingStateLoss()
                 }
             }
