@@ -145,8 +145,8 @@ class ActivatePhysicalCardStep2Handler(
                         dialog.arguments = Bundle().apply {
                             putString("arg_card_tail", last4)
                         }
-                        dialog.confirmListener = ActivatePhysicalCardStep2NavigationAction(activity, 0)
-                        dialog.cancelListener = ActivatePhysicalCardStep2NavigationAction(activity, 1)
+                        dialog.confirmListener = Step2NavigationAction(activity, 0)
+                        dialog.cancelListener = Step2NavigationAction(activity, 1)
                         dialog.showNow(activity.supportFragmentManager, "PhysicalCardActivateFail")
                     }
                 }
