@@ -24,7 +24,7 @@ class ActivatePhysicalCardStep1Callback(val activity: ActivatePhysicalCardStep1A
                     // handler gets index 0 here and index 1 in the bind handler.
                     if (response.code == "2633") {
                         val dialog = UCardPhysicalAlreadyBoundDialog()
-                        dialog.onDismiss = AlreadyBoundDialogCallback(activity, 0)
+                        dialog.onDismiss = { Step1ToStep2Launcher(activity, 0).invoke() }
                         dialog.showNow(activity.supportFragmentManager, "UCardPhysicalAlreadyBound")
                     } else {
                         val message = response.message
@@ -52,7 +52,7 @@ class ActivatePhysicalCardStep1Callback(val activity: ActivatePhysicalCardStep1A
                 if (response.code != "0") {
                     if (response.code == "2633") {
                         val dialog = UCardPhysicalAlreadyBoundDialog()
-                        dialog.onDismiss = AlreadyBoundDialogCallback(activity, 1)
+                        dialog.onDismiss = { Step1ToStep2Launcher(activity, 1).invoke() }
                         dialog.showNow(activity.supportFragmentManager, "UCardPhysicalAlreadyBound")
                     } else {
                         val message = response.message
