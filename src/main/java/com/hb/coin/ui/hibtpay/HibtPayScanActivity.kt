@@ -23,6 +23,7 @@ import com.hb.coin.api.ApiRepository
 import com.hb.coin.entity.FcfEntity
 import com.hb.coin.ui.asset.wdre.InSiteTransferActivity
 import com.hb.coin.ui.fcf.FcfTransferActivity
+import com.hb.coin.api.response.ProtocolListResponse
 import com.hb.coin.ui.hibtpay.entity.ProtocolEntity
 import com.hb.coin.ui.login.LoginActivity
 import com.hb.coin.ui.login.RegActivity
@@ -595,8 +596,8 @@ class HibtPayScanActivity : BarcodeCameraScanActivity() {
     private suspend fun identifyScanResultTypeWithProtocol(result: String) {
         try {
             // 先获取协议列表（包含 addressRegex）
-            val protocolResponse = ApiRepository.balanceService.protocolList
-            // A non-200 code or an empty list falls back to classifying without protocols;
+            val protocolResponse = (ApiRepository.balanceService.getChainList() ?: ProtocolListResponse(code = 500))
+            // A null reply (code 500), a non-200 code or an empty list falls back to classifying without protocols;
             // matchProtocolAndJump then fetches the list itself.
             if (protocolResponse.code == 200 && !protocolResponse.data.isNullOrEmpty()) {
                 val protocolList = protocolResponse.data
@@ -684,7 +685,7 @@ class HibtPayScanActivity : BarcodeCameraScanActivity() {
     private suspend fun matchProtocolAndJump(protocolList: List<ProtocolEntity>?, address: String) {
         try {
             val protocols = protocolList ?: run {
-                val response = ApiRepository.balanceService.protocolList
+                val response = (ApiRepository.balanceService.getChainList() ?: ProtocolListResponse(code = 500))
                 val list = response.data
                 if (response.code != 200 || list.isNullOrEmpty()) {
                     finish()
