@@ -9845,9 +9845,9 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
                         throw new IllegalArgumentException("The tag for fragment_kline is invalid. Received: " + tag);
                     }
                     Object o1 = FragmentKlineBindingImpl.sViewsWithIds;
-                    // The count 61 gives slots 0 to 60. Slot 60 is the highest read, so the count
+                    // The count 87 gives slots 0 to 86. Slot 86 is the highest read, so the count
                     // has to grow if the layout gains a bound view past that index.
-                    Object[] bindings = Access.map(component, view, 61, null,
+                    Object[] bindings = Access.map(component, view, 87, null,
                             FragmentKlineBindingImpl.sViewsWithIds);
                     LinearLayout layout = (LinearLayout) bindings[0];
                     FrameLayout layout1 = (FrameLayout) bindings[49];
@@ -9916,12 +9916,38 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
                     // The argument list is long and positional. Views of the same class, like the
                     // many TextViews, can be swapped without a compile error, so edits must be
                     // matched against the constructor's parameter order.
+                    android.widget.LinearLayout hkv_moreLayout = (android.widget.LinearLayout) bindings[61];
+                    android.widget.TextView hkv_currentPriceText = (android.widget.TextView) bindings[62];
+                    android.widget.LinearLayout hkv_contractInfoLayout = (android.widget.LinearLayout) bindings[63];
+                    android.view.View hkv_contractInfoLine = (android.view.View) bindings[64];
+                    android.widget.TextView hkv_volumeValueText = (android.widget.TextView) bindings[65];
+                    android.widget.TextView hkv_turnoverValueText = (android.widget.TextView) bindings[66];
+                    android.widget.TextView hkv_stockChangeText = (android.widget.TextView) bindings[67];
+                    android.widget.ImageView hkv_arrowIcon = (android.widget.ImageView) bindings[68];
+                    android.widget.TextView hkv_stockHighText = (android.widget.TextView) bindings[69];
+                    android.widget.TextView hkv_stockLowText = (android.widget.TextView) bindings[70];
+                    android.widget.TextView hkv_stockOpenText = (android.widget.TextView) bindings[71];
+                    android.widget.TextView hkv_stockCloseText = (android.widget.TextView) bindings[72];
+                    android.widget.TextView hkv_stockVolumeText = (android.widget.TextView) bindings[73];
+                    android.widget.TextView hkv_stockTurnoverText = (android.widget.TextView) bindings[74];
+                    android.widget.LinearLayout hkv_stockInfoLayout = (android.widget.LinearLayout) bindings[75];
+                    android.widget.TextView hkv_highTitleText = (android.widget.TextView) bindings[76];
+                    android.widget.TextView hkv_lowTitleText = (android.widget.TextView) bindings[77];
+                    android.widget.TextView hkv_turnoverText = (android.widget.TextView) bindings[78];
+                    android.widget.LinearLayout hkv_stockTopLayout = (android.widget.LinearLayout) bindings[79];
+                    android.widget.LinearLayout hkv_stockBottomLayout = (android.widget.LinearLayout) bindings[80];
+                    android.widget.ImageView hkv_orderIcon = (android.widget.ImageView) bindings[81];
+                    android.widget.LinearLayout hkv_marketClosedLayout = (android.widget.LinearLayout) bindings[82];
+                    android.widget.LinearLayout hkv_stockHaltLayout = (android.widget.LinearLayout) bindings[83];
+                    android.widget.LinearLayout hkv_haltLayout = (android.widget.LinearLayout) bindings[84];
+                    android.widget.TextView hkv_rateText = (android.widget.TextView) bindings[85];
+                    android.widget.TextView hkv_optionText = (android.widget.TextView) bindings[86];
                     FragmentKlineBindingImpl impl = new FragmentKlineBindingImpl(component, view, layout, layout1,
                             view1, view2, view3, view4, view5, layout2, layout4, layout5, layout6, layout7, layout8,
                             layout10, layout11, layout12, compat, layout13, view7, view8, view9, view10, view11, view12,
                             view13, view14, view15, view16, view17, view18, view19, view20, view21, view22, view23,
                             view24, view25, view26, view27, view28, view29, view30, view31, view32, view33, view34,
-                            view35, view36, view37, view38, view39, view40, view41, view42, view43, view45, pager);
+                            view35, view36, view37, view38, view39, view40, view41, view42, view43, view45, pager, hkv_moreLayout, hkv_currentPriceText, hkv_contractInfoLayout, hkv_contractInfoLine, hkv_volumeValueText, hkv_turnoverValueText, hkv_stockChangeText, hkv_arrowIcon, hkv_stockHighText, hkv_stockLowText, hkv_stockOpenText, hkv_stockCloseText, hkv_stockVolumeText, hkv_stockTurnoverText, hkv_stockInfoLayout, hkv_highTitleText, hkv_lowTitleText, hkv_turnoverText, hkv_stockTopLayout, hkv_stockBottomLayout, hkv_orderIcon, hkv_marketClosedLayout, hkv_stockHaltLayout, hkv_haltLayout, hkv_rateText, hkv_optionText);
                     impl.mDirtyFlags = -1L;
                     impl.rootLayout.setTag(null);
                     Access.rootTag(impl, view);
