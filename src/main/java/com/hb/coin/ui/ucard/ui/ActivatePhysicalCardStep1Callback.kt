@@ -93,7 +93,11 @@ class ActivatePhysicalCardStep1Callback(val activity: ActivatePhysicalCardStep1A
                     ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_tip, activity.getString(R.string.FOLLOW_PLEASE_ENTER))
                     return
                 }
-                (activity.viewModel as UCardViewModel).sendMailOnCard(cardNumber)
+                // The mail code request sends the view model's cardNo, so the entered number goes there first.
+                (activity.viewModel as UCardViewModel).run {
+                    cardNo = cardNumber
+                    sendPhysicalCardNineStepVerificationCode()
+                }
             }
             else -> {
                 // If the form is incomplete, the tap does nothing. The loading dialog is shown
