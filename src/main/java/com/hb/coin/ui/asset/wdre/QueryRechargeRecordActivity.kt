@@ -10,6 +10,7 @@ import androidx.camera.core.impl.u2be
 import com.google.common.base.u5d9_2
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
+import com.hb.coin.ui.asset.wdre.response.SupportCoinDataResponse
 import com.hb.coin.entity.SelectEntity
 import com.hb.coin.databinding.ActivityQueryRechargeRecordBinding
 import com.hb.coin.ui.asset.TextWatcherDispatcher
@@ -44,20 +45,12 @@ class QueryRechargeRecordActivity :
     var networkList: List<Any?> = ArrayList()
 
     override fun initView(savedInstanceState: Bundle?) {
-        // Record and result events both open the result screen; failure and error events both open
-        // the failure screen.
-        viewModel.recordEvent.observe(this) {
-            startActivity(Intent(this, QueryRechargeRecordResultActivity::class.java))
-        }
-        viewModel.resultEvent.observe(this) {
-            startActivity(Intent(this, QueryRechargeRecordResultActivity::class.java))
-        }
-        viewModel.failureEvent.observe(this) {
-            startActivity(Intent(this, QueryRechargeRecordFailureActivity::class.java))
-        }
-        viewModel.errorEvent.observe(this) {
-            startActivity(Intent(this, QueryRechargeRecordFailureActivity::class.java))
-        }
+        // The view model's results go to QueryRechargeRecordCallback: end of loading (0), lookup
+        // result (1, opens the result or failure screen), coin list (5) and network list (6).
+        viewModel.loading.observe(this) { QueryRechargeRecordCallback(this, 0).invoke(it) }
+        viewModel.rechargeRecords.observe(this) { QueryRechargeRecordCallback(this, 1).invoke(it) }
+        viewModel.coins.observe(this) { QueryRechargeRecordCallback(this, 5).invoke(it) }
+        viewModel.networks.observe(this) { QueryRechargeRecordCallback(this, 6).invoke(it) }
 
         // The dispatcher is kept in textWatcher so onDestroy can remove this same instance from
         // the input.
@@ -66,14 +59,17 @@ class QueryRechargeRecordActivity :
         binding.tradeHashInput.addTextChangedListener(watcher)
 
         binding.backImage.onClick { finish() }
-        binding.selectCoinText.onClick { }
+        // The coin and network fields load their lists; the callback then shows the picker.
+        binding.selectCoinText.onClick {
+            showLoading()
+            viewModel.fetchAllSupportedCoin()
+        }
         binding.selectNetText.onClick {
-            // getOrNull keeps an index of -1 or past the list end from throwing; the label then
-            // keeps its old text.
-            supportedNetworkData.getOrNull(selectedIndex)?.let { net ->
-                binding.selectNetText.text = net
+            // A network list exists only for a chosen coin.
+            if (binding.selectCoinText.text.isNotEmpty()) {
+                showLoading()
+                viewModel.fetchAllSupportedNetwork(binding.selectCoinText.text.toString())
             }
-            updateButtonState()
         }
         binding.tipImage.onClick { binding.selectNetText.performClick() }
         binding.hashCloseImage.onClick { binding.tradeHashInput.setText("") }
@@ -155,7 +151,8 @@ class QueryRechargeRecordActivity :
      */
     /** Rows for the network picker, rebuilt from each network response. */
     val supportedNetworkLazy = lazy { ArrayList<SelectEntity>() }
-    val supportedNetworkData by lazy(LazyThreadSafetyMode.NONE) { ArrayList<String>() }
+    /** The supported coins, filled by QueryRechargeRecordCallback case 5. */
+    val supportedNetworkData by lazy(LazyThreadSafetyMode.NONE) { ArrayList<SupportCoinDataResponse>() }
 
     private var textWatcher : TextWatcherDispatcher? = null
 
