@@ -28,6 +28,11 @@ import viewclick.onClick
 class QueryRechargeRecordActivity :
     BaseActivity<QueryRechargeRecordViewModel, ActivityQueryRechargeRecordBinding>() {
 
+    companion object {
+        /** Read by the Java callbacks only to reach this class; carries no state. */
+        const val DEFAULT_STATE = 0
+    }
+
     override fun getLayoutId(): Int = R.layout.activity_query_recharge_record
 
     override fun getRootView(): View = binding.rootLayout
@@ -90,8 +95,9 @@ class QueryRechargeRecordActivity :
         val accountTypeText = getString(R.string.ASSET_WITHDRAW_SUPPORTED_NET_ENTER)
         val onlineCustomerText = getString(R.string.customer)
         val contractCustomerText = SpannableString(u2be.ˎ(' ', accountTypeText, onlineCustomerText))
-        val contractCustomerSpan = AppClickableSpan(
-            { },
+        // The customer-service link opens the "cs" web page (ActivityHelpCenterAction case 0).
+        val contractCustomerSpan = LinkClickSpan(
+            ActivityHelpCenterAction(this, 0),
             uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_other, this),
             0
         )
