@@ -272,7 +272,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
             if (!showVolume) {
                 bubbleHeight = rowHeight * 5 + bubblePadding * 6;
             }
-            ChartSymbol optionClose = chartView.getOrderCloseInfo(globalIndex);
+            ChartSymbol optionClose = chartView.getOptionSummary(globalIndex);
             // Close info is dropped when the chart is not showing close orders, so rows 5 and 6
             // fall back to turnover and empty.
             if (optionClose != null && !chartView.shouldShowCloseOrder()) {
@@ -290,10 +290,10 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
                 }
                 rowValues[6] = "";
             } else {
-                if (optionClose.hasLose) {
+                if (optionClose.hasSell) {
                     // The label swaps between the sell and LOSE_SHOW strings depending on
                     // cfdKlineOverlay. The value cell only shows ">".
-                    labels[5] = AppContextHolder.appContext.getResources().getString(chartView.cfdKlineOverlay ? R.string.sell : R.string.LOSE_SHOW) + " " + (String) optionClose.loseText;
+                    labels[5] = AppContextHolder.appContext.getResources().getString(chartView.cfdKlineOverlay ? R.string.sell : R.string.LOSE_SHOW) + " " + (String) optionClose.sellText;
                     rowValues[5] = ">";
                     bubbleHeight = bubbleHeight + bubblePadding + rowHeight;
                 } else {
@@ -304,8 +304,8 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
 
                 }
 
-                if (optionClose.hasWin) {
-                    labels[6] = AppContextHolder.appContext.getResources().getString(chartView.cfdKlineOverlay ? R.string.buy : R.string.WIN_SHOW) + " " + (String) optionClose.winText;
+                if (optionClose.hasBuy) {
+                    labels[6] = AppContextHolder.appContext.getResources().getString(chartView.cfdKlineOverlay ? R.string.buy : R.string.WIN_SHOW) + " " + (String) optionClose.buyText;
                     rowValues[6] = ">";
                     bubbleHeight = bubbleHeight + bubblePadding + rowHeight;
                 } else {
@@ -328,9 +328,9 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
                 Paint metricsPaint;
                 // Each row is measured with the same paint it is drawn with below, so the widest
                 // row sets the popup width.
-                if (optionClose != null && optionClose.hasLose && i == 5) {
+                if (optionClose != null && optionClose.hasSell && i == 5) {
                     metricsPaint = openPaint;
-                } else if (optionClose != null && optionClose.hasWin && i == 6) {
+                } else if (optionClose != null && optionClose.hasBuy && i == 6) {
                     metricsPaint = closePaint;
                 } else {
                     metricsPaint = selectedTextPaint;
@@ -360,7 +360,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
             double rowTop = bubbleLeft + bubblePadding * 2.0D + rowGap;
             double valueRight = bubbleRight - bubblePadding;
             if (optionClose != null) {
-                Log.i("k线 详情111", "optionClose:hasLose:" + optionClose.hasLose + "   optionClose.hasWin:" + optionClose.hasWin);
+                Log.i("k线 详情111", "optionClose:hasLose:" + optionClose.hasSell + "   optionClose.hasBuy:" + optionClose.hasBuy);
             }
             chartView.popupRect = popupRect;
             for (int i = 0; i < rowCount; i++) {
@@ -376,8 +376,8 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
                     // rowTop only advances inside this block. This is how hidden rows collapse.
                     if (!TextUtils.isEmpty(labels[i])) {
                         Paint rowPaint = this.infoPaint;
-                        boolean lossRow = optionClose != null && optionClose.hasLose && i ==5;
-                        boolean winRow = optionClose != null && optionClose.hasWin && i ==6;
+                        boolean lossRow = optionClose != null && optionClose.hasSell && i ==5;
+                        boolean winRow = optionClose != null && optionClose.hasBuy && i ==6;
                         if (lossRow) {
                             String text = AppContextHolder.appContext.getResources().getString(chartView.cfdKlineOverlay ? R.string.sell : R.string.LOSE_SHOW) + " ";
                             canvas.drawText(text, (float) (bubbleX + bubblePadding), (float) rowTop, openPaint);
@@ -388,13 +388,13 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
                             // space, is drawn in the main text color. Example: "12.5 x" becomes
                             // "12.5" and " x". Text with no space, or a space at index 0, is drawn
                             // whole as the price.
-                            String price = (String) optionClose.loseText;
+                            String price = (String) optionClose.sellText;
                             String time = "";
                             if (price != null && !price.isEmpty()) {
-                                int idx = ((String) optionClose.loseText).indexOf(' ');
+                                int idx = ((String) optionClose.sellText).indexOf(' ');
                                 if (idx > 0) {
-                                    price = ((String) optionClose.loseText).substring(0, idx);
-                                    time = ((String) optionClose.loseText).substring(idx);
+                                    price = ((String) optionClose.sellText).substring(0, idx);
+                                    time = ((String) optionClose.sellText).substring(idx);
                                 }
                             }
                             canvas.drawText(price, currentX, (float) rowTop, openPaint);
@@ -416,13 +416,13 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
                             canvas.drawText(text, (float) (bubbleX + bubblePadding), (float) rowTop, closePaint);
                             float currentX = (float) (bubbleX + bubblePadding) + closePaint.measureText(text);
 
-                            String price = (String) optionClose.winText;
+                            String price = (String) optionClose.buyText;
                             String time = "";
                             if (price != null && !price.isEmpty()) {
-                                int idx = ((String) optionClose.winText).indexOf(' ');
+                                int idx = ((String) optionClose.buyText).indexOf(' ');
                                 if (idx > 0) {
-                                    price = ((String) optionClose.winText).substring(0, idx);
-                                    time = ((String) optionClose.winText).substring(idx);
+                                    price = ((String) optionClose.buyText).substring(0, idx);
+                                    time = ((String) optionClose.buyText).substring(idx);
                                 }
                             }
                             canvas.drawText(price, currentX, (float) rowTop, closePaint);

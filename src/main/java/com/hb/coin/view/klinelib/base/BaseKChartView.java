@@ -25,10 +25,10 @@ import androidx.camera.core.impl.u2be;
 import androidx.core.view.GestureDetectorCompat;
 
 import appcontext.AppContextHolder;
-import app.router.AppHelper;
+import com.module.common.utils.SysUtils;
+import com.module.common.utils.UIUtils;
 import app.util.AppPrefs;
 import app.chart.ChartAnimListener;
-import chart.ChartCallback;
 import app.chart.ChartEntry;
 import app.chart.GatedAnimListener;
 import app.chart.IndicatorRenderer;
@@ -51,13 +51,11 @@ import com.hb.coin.common.NumberFormatUtils;
 import com.hb.coin.entity.ColorAndPriceEntity;
 import com.hb.coin.ui.contract.ChartSymbol;
 import com.hb.coin.ui.hibtpay.PayFlowHelper;
-import com.hb.coin.ui.kyc.KycChartDispatcher;
 import com.hb.coin.ui.securitycenter.DeferredUiTask;
 import com.hb.coin.utils.GeneralUtils;
 import com.hb.coin.view.klinelib.adapter.KLineChartAdapter;
 import com.hb.exchange.R;
 
-import app.dispatch.DispatchingListener;
 
 import io.paperdb.Paper;
 
@@ -268,8 +266,6 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
     public final int priceLabelOffsetY = 5;
     public boolean drawEnabled = true;
     public final HashMap renderers = new HashMap<>();
-    public final DispatchingListener dispatchingListener = new DispatchingListener(this, 16);
-    public final KycChartDispatcher dateFormatter = new KycChartDispatcher(29);
     public double dataOffset = 0.0;
     public Tickable optionCloseListener = null;
     public int crosshairColor = -1;
@@ -291,7 +287,6 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
     public double priceLabelWidth = 0.0;
     public int maxPriceLabelRight = 0;
     public boolean scrollToggleEnabled = true;
-    public final ChartCallback chartCallback = new ChartCallback(1, this);
     public boolean cfdOverlay = false;
     public boolean optionSimulateOverlay = false;
     public Integer kLineColorCache = null;
@@ -751,6 +746,15 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
         renderer.view.invalidate();
     }
 
+    /** The left-edge load-more listener (screens set it as chartCallback). */
+    public Renderable getChartCallback() {
+        return loadMoreListener;
+    }
+
+    public void setChartCallback(Renderable listener) {
+        loadMoreListener = listener;
+    }
+
     public void setOnOptionCloseClickListener(Tickable listener) {
         optionCloseListener = listener;
     }
@@ -1004,7 +1008,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
     @Override
     public void handleLongPress(MotionEvent e) {
         // 判断是否点中了右侧价格标签区域
-        double rightLabelLeft = AppHelper.getScreenWidth() - priceLabelWidth - 20.0;
+        double rightLabelLeft = SysUtils.INSTANCE.getScreenWidth() - priceLabelWidth - 20.0;
         if (e.getY() >= priceLabelTop && e.getY() <= priceLabelBottom
                 && e.getX() >= rightLabelLeft
                 && chartAdapter != null) {
@@ -1805,8 +1809,8 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
 
         double priceW = txtPaint.measureText(priceStr);
         float textW = txtPaint.measureText(text);
-        int dp3 = AppHelper.dpToPxAppContext(3.0F);
-        double labelLeft = -translateX + AppHelper.dpToPxAppContext(12.0F);
+        int dp3 = UIUtils.INSTANCE.dp2px(3.0F);
+        double labelLeft = -translateX + UIUtils.INSTANCE.dp2px(12.0F);
         double padX = tagPadX;
         double priceX = labelLeft + padX;
         double textX = priceX + priceW + dp3;
@@ -1829,7 +1833,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
         bgPaint.setStyle(origFill);
         bgPaint.setColor(oldBgColor);
 
-        double rightEdge = -translateX + viewWidth - AppHelper.dpToPxAppContext(55.0F);
+        double rightEdge = -translateX + viewWidth - UIUtils.INSTANCE.dp2px(55.0F);
         if (rightEdge > bgRight) {
             float dotGap = (float) dashOn;
             float dotOff = (float) dashOff;
@@ -1900,7 +1904,6 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
                     indexToX(lowIndex), minLowPrice);
         }
         double baseX = -translateX;
-        DispatchingListener listener = dispatchingListener;
         Paint axisPaint = axisTextPaint;
         int offsetY = priceLabelOffsetY;
         switch (lastSubIndicator) {
@@ -1909,7 +1912,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
                 double range = (maxPrice - minPrice) / grids;
                 for (int i = 0; i <= grids; i++) {
                     double step = i;
-                    String s = ((BaseKChartView) listener.chartView).klineRenderer.formatter.format(maxPrice - step * range);
+                    String s = klineRenderer.formatter.format(maxPrice - step * range);
                     double py = rowHeight * step + chartPaddingTop;
                     canvas.drawText(GeneralUtils.addThousandsSeparators(s), (float) (baseX + rightTextX), (float) (py - offsetY), axisPaint);
                 }
@@ -1923,7 +1926,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
                 double range = (maxPrice - minPrice) / grids;
                 for (int i = 0; i <= grids; i++) {
                     double step = i;
-                    String s = ((BaseKChartView) listener.chartView).klineRenderer.formatter.format(0.1513 * range + (maxPrice - step * range));
+                    String s = klineRenderer.formatter.format(0.1513 * range + (maxPrice - step * range));
                     double py = rowHeight * step + chartPaddingTop;
                     canvas.drawText(GeneralUtils.addThousandsSeparators(s), (float) (baseX + rightTextX), (float) (py - offsetY), axisPaint);
                 }
@@ -1936,7 +1939,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
                 double range = (maxPrice - minPrice) / grids;
                 for (int i = 0; i <= grids; i++) {
                     double step = i;
-                    String s = ((BaseKChartView) listener.chartView).klineRenderer.formatter.format(maxPrice - step * range);
+                    String s = klineRenderer.formatter.format(maxPrice - step * range);
                     double py = rowHeight * step + chartPaddingTop;
                     canvas.drawText(GeneralUtils.addThousandsSeparators(s), (float) (baseX + rightTextX), (float) (py - offsetY), axisPaint);
                 }
@@ -1949,7 +1952,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
                 double range = (maxPrice - minPrice) / grids;
                 for (int i = 0; i <= grids; i++) {
                     double step = i;
-                    String s = ((BaseKChartView) listener.chartView).klineRenderer.formatter.format(0.297 * range + (maxPrice - step * range));
+                    String s = klineRenderer.formatter.format(0.297 * range + (maxPrice - step * range));
                     double py = rowHeight * step + chartPaddingTop;
                     canvas.drawText(GeneralUtils.addThousandsSeparators(s), (float) (rightTextX + baseX), (float) (py - offsetY), axisPaint);
                 }
@@ -1968,7 +1971,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
         double priceY = priceToY(lastPrice);
         double lastVval = lastPrice;
         String lastStr = NumberFormatUtils.toZeroNotation(
-                ((BaseKChartView) listener.chartView).klineRenderer.formatter.format(lastVval));
+                klineRenderer.formatter.format(lastVval));
         double textW = textPaint.measureText(lastStr);
         double labelX = right - textW;
         double maxRight = labelX - rightPadding;
@@ -2695,11 +2698,11 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
         downBubblePaint.setColor(Color.parseColor("#FF4D4F"));
         upBubbleTextPaint.setTextAlign(Paint.Align.CENTER);
         downBubbleTextPaint.setTextAlign(Paint.Align.CENTER);
-        bubbleTextSize = AppHelper.dpToPx(getContext(), 8.0F);
+        bubbleTextSize = UIUtils.INSTANCE.dp2px(8.0F);
         upBubbleTextPaint.setTextSize(bubbleTextSize);
         downBubbleTextPaint.setTextSize(bubbleTextSize);
-        bubblePadX = AppHelper.dpToPx(getContext(), 3.0F);
-        bubblePadY = AppHelper.dpToPx(getContext(), 3.0F);
+        bubblePadX = UIUtils.INSTANCE.dp2px(3.0F);
+        bubblePadY = UIUtils.INSTANCE.dp2px(3.0F);
     }
 
     // ═══ 计算各区域矩形 ═══
