@@ -601,7 +601,7 @@ class HibtPayScanActivity : BarcodeCameraScanActivity() {
             // matchProtocolAndJump then fetches the list itself.
             if (protocolResponse.code == 200 && !protocolResponse.data.isNullOrEmpty()) {
                 val protocolList = protocolResponse.data
-                val type = ScanResultClassifier.classifyScan(result, protocolList)
+                val type = ScanResultClassifier.classifyScan(result, protocolList.toMutableList())
 
                 when (type) {
                     ScanResultType.BLOCKCHAIN_ADDRESS -> {
