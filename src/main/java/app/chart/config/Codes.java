@@ -113,4 +113,20 @@ public abstract class Codes {
         counter = i25 + 1;
         code26 = i25;
     }
+    // Slot names of one candle row, as KLineIndicators fills it (high sits at slot 1). Declared
+    // after the static block so they read the assigned codes.
+    public static final int OPEN = code2;
+    public static final int LOW = code3;
+    public static final int CLOSE = code4;
+    public static final int VOLUME = code5;
+    public static final int MA1 = code6;
+    public static final int MA2 = code7;
+    public static final int MA3 = code8;
+    public static final int BOLL1 = code16;
+    public static final int BOLL2 = code17;
+    public static final int BOLL3 = code18;
+    public static final int VOL_MA1 = code19;
+    public static final int VOL_MA2 = code21;
+    /** Slots per candle row (counter's final value). */
+    public static final int ITEM_SIZE = counter;
 }

@@ -164,7 +164,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
             // In line mode the last index runs to the live last price, so the line follows the
             // current price and not the stored close.
             if (index == candleCount - 1) {
-                double lastClose = values[Codes.closeIndex];
+                double lastClose = values[Codes.CLOSE];
                 chartView.drawSegmentByValue(canvas, lastClosePaint, lastX, lastClose, currentX, chartView.getLastPrice());
                 chartView.drawSegment(canvas, closeFillPaint, lastX, lastClose, currentX, chartView.getLastPrice());
                 return;
@@ -175,8 +175,8 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
                 return;
             }
 
-            double close = values[Codes.closeIndex];
-            double prevClose = values[Codes.closeIndex + defaultStyle];
+            double close = values[Codes.CLOSE];
+            double prevClose = values[Codes.CLOSE + defaultStyle];
             chartView.drawSegmentByValue(canvas, lastClosePaint, lastX, close, currentX, prevClose);
             chartView.drawSegment(canvas, closeFillPaint, lastX, close, currentX, prevClose);
             return;
@@ -186,22 +186,22 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
         // MA/BOLL lines, which need a segment start. Every later index reads the block offset by
         // defaultStyle.
         if (index == 0) {
-            drawCandle(chartView, canvas, currentX, values[1], values[Codes.lowIndex], values[Codes.openIndex], values[Codes.closeIndex], index);
+            drawCandle(chartView, canvas, currentX, values[1], values[Codes.LOW], values[Codes.OPEN], values[Codes.CLOSE], index);
             return;
         }
 
-        drawCandle(chartView, canvas, currentX, (double) values[1 + defaultStyle], (double) values[Codes.lowIndex + defaultStyle], (double) values[Codes.openIndex + defaultStyle],
-              (double)  values[Codes.closeIndex + defaultStyle], index);
+        drawCandle(chartView, canvas, currentX, (double) values[1 + defaultStyle], (double) values[Codes.LOW + defaultStyle], (double) values[Codes.OPEN + defaultStyle],
+              (double)  values[Codes.CLOSE + defaultStyle], index);
 
         // 1001: MA, 1002: BOLL
         if (chartView.getStatus() == 1001) {
-            drawSegment(lastX, currentX, canvas, chartView, index, (double) values[Codes.ma5Index], lastMa5, ma30Paint, (double) values[Codes.ma5Index + defaultStyle]);
-            drawSegment(lastX, currentX, canvas, chartView, index, (double) values[Codes.ma10Index], lastMa10, ma10Paint, (double) values[Codes.ma10Index + defaultStyle]);
-            drawSegment(lastX, currentX, canvas, chartView, index, (double) values[Codes.ma30Index], lastMa30, ma5Paint, (double) values[Codes.ma30Index + defaultStyle]);
+            drawSegment(lastX, currentX, canvas, chartView, index, (double) values[Codes.MA1], lastMa5, ma30Paint, (double) values[Codes.MA1 + defaultStyle]);
+            drawSegment(lastX, currentX, canvas, chartView, index, (double) values[Codes.MA2], lastMa10, ma10Paint, (double) values[Codes.MA2 + defaultStyle]);
+            drawSegment(lastX, currentX, canvas, chartView, index, (double) values[Codes.MA3], lastMa30, ma5Paint, (double) values[Codes.MA3 + defaultStyle]);
         } else if (chartView.getStatus() == 1002) {
-            drawSegment(lastX, currentX, canvas, chartView, index, (double) values[Codes.bollUpIndex], lastBollUp, ma10Paint, (double) values[Codes.bollUpIndex + defaultStyle]);
-            drawSegment(lastX, currentX, canvas, chartView, index, (double) values[Codes.bollMidIndex], lastBollMid, ma30Paint, (double) values[Codes.bollMidIndex + defaultStyle]);
-            drawSegment(lastX, currentX, canvas, chartView, index, (double) values[Codes.bollLowIndex], lastBollLow, ma5Paint, (double) values[Codes.bollLowIndex + defaultStyle]);
+            drawSegment(lastX, currentX, canvas, chartView, index, (double) values[Codes.BOLL1], lastBollUp, ma10Paint, (double) values[Codes.BOLL1 + defaultStyle]);
+            drawSegment(lastX, currentX, canvas, chartView, index, (double) values[Codes.BOLL2], lastBollMid, ma30Paint, (double) values[Codes.BOLL2 + defaultStyle]);
+            drawSegment(lastX, currentX, canvas, chartView, index, (double) values[Codes.BOLL3], lastBollLow, ma5Paint, (double) values[Codes.BOLL3 + defaultStyle]);
         }
     }
 
@@ -216,31 +216,31 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
             // Double.MIN_VALUE is used here as a "no value yet" marker, for example before enough
             // candles exist for a 30-period average. It is the smallest positive double, not the
             // most negative one, so only an exact match is skipped.
-            if (Double.MIN_VALUE != values[Codes.ma5Index]) {
-                String text = ma5Label + GeneralUtils.addThousandsSeparators(NumberFormatUtils.normalizeAmount(formatter.format(values[Codes.ma5Index]))) + "  ";
+            if (Double.MIN_VALUE != values[Codes.MA1]) {
+                String text = ma5Label + GeneralUtils.addThousandsSeparators(NumberFormatUtils.normalizeAmount(formatter.format(values[Codes.MA1]))) + "  ";
                 canvas.drawText(text, (float) drawX, (float) lineY, ma30Paint);
                 drawX += ma30Paint.measureText(text);
             }
-            if (Double.MIN_VALUE != values[Codes.ma10Index]) {
-                String text = ma10Label + GeneralUtils.addThousandsSeparators(NumberFormatUtils.normalizeAmount(formatter.format(values[Codes.ma10Index]))) + "  ";
+            if (Double.MIN_VALUE != values[Codes.MA2]) {
+                String text = ma10Label + GeneralUtils.addThousandsSeparators(NumberFormatUtils.normalizeAmount(formatter.format(values[Codes.MA2]))) + "  ";
                 canvas.drawText(text, (float) drawX, (float) lineY, ma10Paint);
                 drawX += ma10Paint.measureText(text);
             }
-            if (Double.MIN_VALUE != values[Codes.ma30Index]) {
-                String text = ma30Label + GeneralUtils.addThousandsSeparators(NumberFormatUtils.normalizeAmount(formatter.format(values[Codes.ma30Index])));
+            if (Double.MIN_VALUE != values[Codes.MA3]) {
+                String text = ma30Label + GeneralUtils.addThousandsSeparators(NumberFormatUtils.normalizeAmount(formatter.format(values[Codes.MA3])));
                 canvas.drawText(text, (float) drawX, (float) lineY, ma5Paint);
             }
         } else if (chartView.getStatus() == 1002) {
             // Only the middle band is checked. The upper and lower values are printed whenever the
             // middle one exists.
-            if (Double.MIN_VALUE != values[Codes.bollMidIndex]) {
-                String text = bollLabel + GeneralUtils.addThousandsSeparators(NumberFormatUtils.normalizeAmount(formatter.format(values[Codes.bollMidIndex]))) + "  ";
+            if (Double.MIN_VALUE != values[Codes.BOLL2]) {
+                String text = bollLabel + GeneralUtils.addThousandsSeparators(NumberFormatUtils.normalizeAmount(formatter.format(values[Codes.BOLL2]))) + "  ";
                 canvas.drawText(text, (float) drawX, (float) lineY, ma30Paint);
                 drawX += ma30Paint.measureText(text);
-                text = bollUpLabel + GeneralUtils.addThousandsSeparators(NumberFormatUtils.normalizeAmount(formatter.format(values[Codes.bollUpIndex]))) + "  ";
+                text = bollUpLabel + GeneralUtils.addThousandsSeparators(NumberFormatUtils.normalizeAmount(formatter.format(values[Codes.BOLL1]))) + "  ";
                 canvas.drawText(text, (float) drawX, (float) lineY, ma10Paint);
                 drawX += ma10Paint.measureText(text);
-                text = bollLowLabel + GeneralUtils.addThousandsSeparators(NumberFormatUtils.normalizeAmount(formatter.format(values[Codes.bollLowIndex]))) + "";
+                text = bollLowLabel + GeneralUtils.addThousandsSeparators(NumberFormatUtils.normalizeAmount(formatter.format(values[Codes.BOLL3]))) + "";
                 canvas.drawText(text, (float) drawX, (float) lineY, ma5Paint);
             }
         }
@@ -256,13 +256,13 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
             int rowCount = rowValues.length;
             Date date = chartView.chartAdapter.getDate(globalIndex);
             rowValues[0] = date != null ? DateFormats.fullDateFormat.format(date) : "";
-            rowValues[1] = formatter.format(values[Codes.openIndex]);
+            rowValues[1] = formatter.format(values[Codes.OPEN]);
             rowValues[2] = formatter.format(values[1]);
-            rowValues[3] = formatter.format(values[Codes.lowIndex]);
-            rowValues[4] = formatter.format(values[Codes.closeIndex]);
+            rowValues[3] = formatter.format(values[Codes.LOW]);
+            rowValues[4] = formatter.format(values[Codes.CLOSE]);
 
             if (showVolume) {
-                rowValues[5] = chartView.getVolumeRender().formatter.format( values[Codes.volumeIndex]);
+                rowValues[5] = chartView.getVolumeRender().formatter.format( values[Codes.VOLUME]);
             }
 
             // Height is one padding above each row plus one below the last. Example: rowHeight 20
@@ -504,25 +504,25 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
                 // Otherwise the new values are stored directly. In BOLL mode only lastBollUp is
                 // tested for the "previous value exists" check.
                 if (lastMa5 != 0.0D && canAnimate) {
-                    chartView.animateValue(lastMa5, values[Codes.ma5Index], new ValueAnimListener(this, 0));
-                    chartView.animateValue(this.lastMa10, values[Codes.ma10Index], new ValueAnimListener(this, 1));
-                    chartView.animateValue(this.lastMa30, values[Codes.ma30Index], new ValueAnimListener(this, 2));
+                    chartView.animateValue(lastMa5, values[Codes.MA1], new ValueAnimListener(this, 0));
+                    chartView.animateValue(this.lastMa10, values[Codes.MA2], new ValueAnimListener(this, 1));
+                    chartView.animateValue(this.lastMa30, values[Codes.MA3], new ValueAnimListener(this, 2));
                 } else {
-                    lastMa5 = values[Codes.ma5Index];
-                    lastMa10 = values[Codes.ma10Index];
-                    lastMa30 = values[Codes.ma30Index];
+                    lastMa5 = values[Codes.MA1];
+                    lastMa10 = values[Codes.MA2];
+                    lastMa30 = values[Codes.MA3];
                 }
                 break;
             case 1002:
                 final boolean canAnimatebool = chartView.animationEnabled;
                 if (lastBollUp != 0.0D && canAnimatebool) {
-                    chartView.animateValue(lastBollMid, values[Codes.bollMidIndex], new ValueAnimListener(this, 3));
-                    chartView.animateValue(lastBollLow, values[Codes.bollLowIndex], new ValueAnimListener(this, 4));
-                    chartView.animateValue(lastBollUp, values[Codes.bollUpIndex], new ValueAnimListener(this, 5));
+                    chartView.animateValue(lastBollMid, values[Codes.BOLL2], new ValueAnimListener(this, 3));
+                    chartView.animateValue(lastBollLow, values[Codes.BOLL3], new ValueAnimListener(this, 4));
+                    chartView.animateValue(lastBollUp, values[Codes.BOLL1], new ValueAnimListener(this, 5));
                 } else {
-                    lastBollUp = values[Codes.bollUpIndex];
-                    lastBollLow = values[Codes.bollLowIndex];
-                    lastBollMid = values[Codes.bollMidIndex];
+                    lastBollUp = values[Codes.BOLL1];
+                    lastBollLow = values[Codes.BOLL3];
+                    lastBollMid = values[Codes.BOLL2];
                 }
                 break;
         }
