@@ -74,11 +74,12 @@ class WithdrawDetailActivity : BaseActivity<WithdrawDetailViewModel, ActivityWit
             ivScan.setDebounceOnClickListener {
                 finish()
             }
+            // Copies the trade hash (tvFee) and the address (tvTitle), as the detail callback fills them.
             ivClean.setDebounceOnClickListener {
-                tvCoinname.copyToClipboard()
+                ClipboardCopyAction(this@WithdrawDetailActivity, this, 1).invoke(it)
             }
             ivAddress.setDebounceOnClickListener {
-                tvAddress.copyToClipboard()
+                ClipboardCopyAction(this@WithdrawDetailActivity, this, 0).invoke(it)
             }
             tvOk.setDebounceOnClickListener {
                 finish()
