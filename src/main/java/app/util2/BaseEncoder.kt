@@ -238,6 +238,7 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
             }
         }
 
+        @JvmStatic
         fun createDialogBuilder(activity: FragmentActivity): PermissionRequestBuilder {
             val builder = PermissionRequestBuilder(4, false)
             // The permission request reads its activity from first.
@@ -441,6 +442,7 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
         // pass through unchanged, and any other type is wrapped in UndeliverableException. The
         // error is printed and then handed to the current thread's uncaught exception handler
         // rather than thrown.
+        @JvmStatic
         fun reportError(error: Throwable?) {
             var error = error
             if (error == null) {
@@ -677,6 +679,7 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
 
         // The test is on the lowercase hex text. 31 ("1f") and 1 ("1") give 0, while 42 ("2a") and
         // negative values (starting with "f") are kept.
+        @JvmStatic
         fun zeroIfLeadingOne(value: Int): Int {
             return if (Integer.toHexString(value).startsWith("1")) 0 else value
         }
@@ -708,6 +711,7 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
         // because the output is never smaller than the code plus its quiet zone. Error correction
         // defaults to L and the quiet zone to 4 modules per side. Both hints are read through
         // toString(), so an enum constant or its name both work.
+        @JvmStatic
         fun encodeQrCode(
             contents: String,
             format: BarcodeFormat,
