@@ -1070,7 +1070,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
 
         // 绘制底部日期
         Date date = chartAdapter.getDate(getSelectedIndex());
-        String dateStr = date != null ? DateFormats.SELECTED_DATE_FORMAT.format(date) : "";
+        String dateStr = date != null ? DateFormats.fullDateFormat.format(date) : "";
         double textWidth = textPaint.measureText(dateStr);
 
         double bgTop = chartPaddingTop + chartHeight + 1.0;
@@ -1769,7 +1769,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
 
     public final String formatDate(Date date) {
         if (date != null) {
-            return DateFormats.AXIS_DATE_FORMAT.format(date);
+            return DateFormats.shortDateFormat.format(date);
         }
         return "";
     }
@@ -2583,9 +2583,9 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
                             new BigDecimal(String.valueOf(sellTotal)).setScale(4, mode).toPlainString());
                     String buyAmount = org.slf4j.helpers.u2bd_2.ʼˎ(
                             new BigDecimal(String.valueOf(buyTotal)).setScale(4, mode).toPlainString());
-                    summary.sellText = android.support.v4.media.u2bb_2.ﾞ(sellAmount, " ")
+                    summary.sellText = new StringBuilder(sellAmount).append(" ")
                             .append(sellStr.isEmpty() ? "" : GeneralUtils.addThousandsSeparators(sellStr)).toString();
-                    summary.buyText = android.support.v4.media.u2bb_2.ﾞ(buyAmount, " ")
+                    summary.buyText = new StringBuilder(buyAmount).append(" ")
                             .append(!buyStr.isEmpty() ? GeneralUtils.addThousandsSeparators(buyStr) : "").toString();
                     return summary;
                 }
