@@ -42,6 +42,13 @@ public abstract class IndicatorRenderer {
      */
     public abstract void reset();
 
+    /** Number of candles the chart holds; BaseKChartView sets it when the data changes. */
+    public int count;
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
     /**
      * 设置颜色索引。
      * @param index 颜色索引。

@@ -19,15 +19,15 @@ import java.util.List;
 public final class OrderRenderer {
     public final BaseKChartView converter;
     public final Paint fillPaint;
-    public final Paint linePaint;
+    public final Paint dashPaint;
     public final Paint strokePaint;
-    public final Paint gridPaint;
+    public final Paint limitLabelPaint;
     public final Paint barPaint;
     public final Paint labelPaint;
-    public final ArrayList askList;
-    public final ArrayList bidList;
-    public final ArrayList tradeList;
-    public final ArrayList depthList;
+    public final ArrayList labels;
+    public final ArrayList visibleLabels;
+    public final ArrayList limitLines;
+    public final ArrayList visibleLimitLines;
     public final ArrayList<KlineOrderHistoryBean> orderHistory;
     public final HashMap statsByIndex;
 
@@ -35,20 +35,20 @@ public final class OrderRenderer {
     public OrderRenderer(BaseKChartView chartView) {
         // Flag 1 is Paint.ANTI_ALIAS_FLAG, applied to every paint.
         this.fillPaint = new Paint(1);
-        this.linePaint = new Paint(1);
+        this.dashPaint = new Paint(1);
         this.strokePaint = new Paint(1);
-        this.gridPaint = new Paint(1);
+        this.limitLabelPaint = new Paint(1);
         this.barPaint = new Paint(1);
         this.labelPaint = new Paint(1);
-        this.askList = new ArrayList();
-        this.bidList = new ArrayList();
-        this.tradeList = new ArrayList();
-        this.depthList = new ArrayList();
+        this.labels = new ArrayList();
+        this.visibleLabels = new ArrayList();
+        this.limitLines = new ArrayList();
+        this.visibleLimitLines = new ArrayList();
         this.orderHistory = new ArrayList();
         this.statsByIndex = new HashMap();
         this.converter = chartView;
         fillPaint.setStyle(Paint.Style.FILL);
-        gridPaint.setStyle(Paint.Style.FILL);
+        limitLabelPaint.setStyle(Paint.Style.FILL);
         strokePaint.setStyle(Paint.Style.STROKE);
         barPaint.setStyle(Paint.Style.FILL);
         labelPaint.setStyle(Paint.Style.FILL);

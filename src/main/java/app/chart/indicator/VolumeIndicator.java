@@ -28,7 +28,6 @@ public final class VolumeIndicator extends IndicatorRenderer {
     /**
      * Row count. Rows equal to count - 1 are treated as the live last candle.
      */
-    public int count;
     public final int stride = Codes.counter;
     public double prevMa5;
     public double prevMa10;

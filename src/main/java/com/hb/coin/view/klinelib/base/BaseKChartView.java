@@ -672,13 +672,13 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
      */
     public void setCfdOrderCloseList(List<KlineOrderHistoryBean> list) {
         OrderRenderer renderer = orderRenderer;
-        ArrayList closeOrders = renderer.closeOrders;
+        ArrayList closeOrders = renderer.orderHistory;
         closeOrders.clear();
         if (list != null) {
             closeOrders.addAll(list);
         }
-        renderer.rebuildStats();
-        renderer.view.invalidate();
+        renderer.buildStats();
+        renderer.converter.invalidate();
     }
 
     public void setItemCount(int count) {
@@ -688,7 +688,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
     public void setItemsCount(int count) {
         this.itemCount = count;
         KlineOverlayRenderer kline = klineRenderer;
-        kline.count = count;
+        kline.candleCount = count;
         kline.reset();
         VolumeIndicator volume = volumeRenderer;
         volume.count = itemCount;
@@ -714,7 +714,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
         if (labels != null) {
             all.addAll(labels);
         }
-        int limit = AppPrefs.getKLineLabelLimit();
+        int limit = AppPrefs.getCfdKlineShowHoldNumber();
         int count = limit <= 0 ? 5 : limit;
         ArrayList visible = renderer.visibleLabels;
         visible.clear();
@@ -722,7 +722,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
         if (min > 0) {
             visible.addAll(all.subList(0, min));
         }
-        renderer.view.invalidate();
+        renderer.converter.invalidate();
     }
 
     /**
@@ -735,7 +735,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
         if (lines != null) {
             all.addAll(lines);
         }
-        int limit = AppPrefs.getLimitLineLimit();
+        int limit = AppPrefs.getCfdKlineShowOrderNumber();
         int count = limit <= 0 ? 5 : limit;
         ArrayList visible = renderer.visibleLimitLines;
         visible.clear();
@@ -743,7 +743,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
         if (min > 0) {
             visible.addAll(all.subList(0, min));
         }
-        renderer.view.invalidate();
+        renderer.converter.invalidate();
     }
 
     /** The left-edge load-more listener (screens set it as chartCallback). */
@@ -1133,7 +1133,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
                     // Volume per pixel. Example: maxVolume 5000 over 100 px, with the finger 30 px
                     // above the bottom, shows 1500.
                     double unit = maxVolume / vol.height();
-                    priceText = volumeRenderer.formatter.format((volRect.bottom - selectedY) * unit);
+                    priceText = volumeRenderer.state.format((volRect.bottom - selectedY) * unit);
                 } else {
                     if (indicatorRenderer == null || !(lineY < macdRect.bottom)) return;
                     double unit = maxIndicatorValue / macdRect.height();
@@ -1591,7 +1591,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
             x = getMaxTranslate();
             if (!getForceStopSlid() && loadMoreListener != null && itemCount > chartWidth / itemWidth) {
                 setForceStopSlid(true);
-                loadMoreListener.loadMore();
+                loadMoreListener.refresh();
             }
         }
         translateX = x;
@@ -1930,7 +1930,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
                     double py = rowHeight * step + chartPaddingTop;
                     canvas.drawText(GeneralUtils.addThousandsSeparators(s), (float) (baseX + rightTextX), (float) (py - offsetY), axisPaint);
                 }
-                canvas.drawText(GeneralUtils.addThousandsSeparators(volumeRenderer.formatter.format(maxVolume)),
+                canvas.drawText(GeneralUtils.addThousandsSeparators(volumeRenderer.state.format(maxVolume)),
                         (float) (baseX + rightTextX), (float) (mainRect.bottom + textBaseline), axisPaint);
                 break;
             }
@@ -1956,7 +1956,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
                     double py = rowHeight * step + chartPaddingTop;
                     canvas.drawText(GeneralUtils.addThousandsSeparators(s), (float) (rightTextX + baseX), (float) (py - offsetY), axisPaint);
                 }
-                canvas.drawText(GeneralUtils.addThousandsSeparators(volumeRenderer.formatter.format(maxVolume)),
+                canvas.drawText(GeneralUtils.addThousandsSeparators(volumeRenderer.state.format(maxVolume)),
                         (float) (baseX + rightTextX), (float) (mainRect.bottom + textBaseline), axisPaint);
                 canvas.drawText(GeneralUtils.addThousandsSeparators(indicatorRenderer.getState().format(maxIndicatorValue)),
                         (float) (baseX + rightTextX), (float) (volRect.bottom + textBaseline), axisPaint);
@@ -2066,7 +2066,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
     // CFD 限价线与持仓标签
     private void drawCfdOverlay(Canvas canvas) {
         OrderRenderer renderer = orderRenderer;
-        BaseKChartView view = renderer.view;
+        BaseKChartView view = renderer.converter;
         if (view.klineStatus == STATUS_ANIMATING || view.mainRect == null || view.maxPrice <= view.minPrice) {
             return;
         }
@@ -2082,12 +2082,12 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
         Paint limitPaint = renderer.limitLabelPaint;
         limitPaint.setTextSize(textSize);
         canvas.save();
-        BaseKChartView host = renderer.view;
+        BaseKChartView host = renderer.converter;
         float clipLeft = (float) -host.getCanvasTranslateX();
         float clipRight = (float) view.viewWidth + clipLeft;
         Rect clip = view.mainRect;
         canvas.clipRect(clipLeft, clip.top, clipRight, clip.bottom);
-        boolean showLimitLines = AppPrefs.isCfdKlineShowLimitLine();
+        boolean showLimitLines = AppPrefs.isCfdKlineShowOrder();
         Paint boxFillPaint = renderer.fillPaint;
 
         // 限价委托线
@@ -2181,7 +2181,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
                             border.setStrokeWidth(renderer.dp(1.0F));
                             canvas.drawRoundRect(box, renderer.dp(4.0F), renderer.dp(4.0F), border);
                             limitPaint.setColor(line.isPing() ? -1 : line.getColor());
-                            canvas.drawText(line.getLabel(), x + boxPadX, OrderRenderer.baselineY(y, limitPaint), limitPaint);
+                            canvas.drawText(line.getLabel(), x + boxPadX, OrderRenderer.getTextBaseline(y, limitPaint), limitPaint);
                             x = boxRight + boxSpacing;
                         }
                         boolean showRightPrice = !shown.isEmpty() && shown.get(0).isShowRightPrice();
@@ -2231,7 +2231,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
                             border.setStrokeWidth(renderer.dp(1.0F));
                             canvas.drawRoundRect(priceBox, renderer.dp(4.0F), renderer.dp(4.0F), border);
                             limitPaint.setColor(lineColor);
-                            canvas.drawText(key, priceBoxLeft + boxPadX, OrderRenderer.baselineY(y, limitPaint), limitPaint);
+                            canvas.drawText(key, priceBoxLeft + boxPadX, OrderRenderer.getTextBaseline(y, limitPaint), limitPaint);
                             float afterBox = reserveLeft + priceGap;
                             if (lineEnd > afterBox) {
                                 dashPaint.setColor(lineColor);
@@ -2396,7 +2396,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
                             border.setStrokeWidth(renderer.dp(1.0F));
                             canvas.drawRoundRect(priceBox, renderer.dp(4.0F), renderer.dp(4.0F), border);
                             holdPaint.setColor(openColor);
-                            canvas.drawText(openPrice, priceBoxLeft + pricePadX, OrderRenderer.baselineY(centerY, holdPaint), holdPaint);
+                            canvas.drawText(openPrice, priceBoxLeft + pricePadX, OrderRenderer.getTextBaseline(centerY, holdPaint), holdPaint);
                             float afterBox = reserveLeft + priceGap;
                             if (lineEnd > afterBox) {
                                 canvas.drawLine(afterBox, centerY, lineEnd, centerY, dashLinePaint);
@@ -2434,7 +2434,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
                                     float halfText = labelTextH / 2.0F;
                                     canvas.drawRoundRect(new RectF(x, centerY - halfText - padX, labelWidth + x,
                                             halfText + centerY + padX), renderer.dp(4.0F), renderer.dp(4.0F), boxFillPaint);
-                                    canvas.drawText(text, x + padX, OrderRenderer.baselineY(centerY, holdPaint), holdPaint);
+                                    canvas.drawText(text, x + padX, OrderRenderer.getTextBaseline(centerY, holdPaint), holdPaint);
                                 } else {
                                     // 两段式标签：左段与右段分别着色
                                     float firstWidth = holdPaint.measureText(first) + doublePad;
@@ -2466,7 +2466,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
                                     firstPath.addRoundRect(firstRect, firstRadii, direction);
                                     canvas.drawPath(firstPath, boxFillPaint);
                                     holdPaint.setColor(firstTextColor);
-                                    canvas.drawText(first, x + padX, OrderRenderer.baselineY(centerY, holdPaint), holdPaint);
+                                    canvas.drawText(first, x + padX, OrderRenderer.getTextBaseline(centerY, holdPaint), holdPaint);
                                     int secondBackground = label.getSecondPartBackgroundColor() != 0
                                             ? label.getSecondPartBackgroundColor() : -1;
                                     int secondTextColor;
@@ -2500,7 +2500,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
                                             direction);
                                     canvas.drawPath(borderPath, border);
                                     holdPaint.setColor(secondTextColor);
-                                    canvas.drawText(second, split + padX, OrderRenderer.baselineY(centerY, holdPaint), holdPaint);
+                                    canvas.drawText(second, split + padX, OrderRenderer.getTextBaseline(centerY, holdPaint), holdPaint);
                                 }
                             }
                             x = widths.get(i) + spacing + x;
@@ -2768,9 +2768,9 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
             animateValue(from, to, new RangeAnimListener(this, from, to));
             double[] tail = Arrays.copyOfRange(dataArray, lastIdx, dataArray.length);
             klineRenderer.updateLastValues(this, tail);
-            volumeRenderer.updateLastValues(this, tail);
+            volumeRenderer.updateRange(this, tail);
             if (indicatorRenderer != null) {
-                indicatorRenderer.updateLastValues(this, tail);
+                indicatorRenderer.updateRange(this, tail);
             }
             return;
         }
