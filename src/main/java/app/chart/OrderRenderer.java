@@ -2,7 +2,7 @@ package app.chart;
 
 import android.graphics.Paint;
 
-import app.router.AppHelper;
+import com.module.common.utils.UIUtils;
 import app.util.AppPrefs;
 
 import com.ixrenix.chart.base.model.KlineOrderHistoryBean;
@@ -58,8 +58,8 @@ public final class OrderRenderer {
     }
 
     public final float dp(float f) {
-        // Conversion uses the chart view's context, so it depends on that view's display density.
-        return AppHelper.densityDpToPx(converter.getContext(), f);
+        // Conversion uses the app context's display density.
+        return UIUtils.INSTANCE.dp2px(f);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class OrderRenderer {
         for (Object obj2 : list) {
             KlineOrderHistoryBean bean = (KlineOrderHistoryBean) obj2;
             if (bean == null) continue;
-            int ize = converter.findIndexByMillis(bean.getTradeTime());
+            int ize = converter.getIndexOfMillis(bean.getTradeTime());
             // Orders whose trade time maps to no K-line index return a negative value and are
             // skipped.
             if (ize < 0) continue;

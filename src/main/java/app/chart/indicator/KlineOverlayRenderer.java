@@ -22,7 +22,7 @@ import app.chart.TradeStats;
 import app.chart.config.Codes;
 import app.chart.config.DateFormats;
 import app.util.AppPrefs;
-import format.DataFormatter;
+import app.chart.format.DataFormatter;
 import app.router.AppHelper;
 
 import java.util.ArrayList;

@@ -104,8 +104,8 @@ public final class VolumeIndicator extends IndicatorRenderer {
     @Override
     public final void drawIndicatorSeries(double left, double top, int index, Canvas canvas, BaseKChartView view, double[] values) {
         String formattedVol;
-        // On the live last candle the view's last volume replaces the row's stored volume.
-        if (index == this.count - 1 && view.showLastVol) {
+        // On the live last candle the view's animated last volume replaces the row's stored volume.
+        if (index == this.count - 1 && view.animateEnabled) {
             formattedVol = new StringBuilder(this.volumeLabel).append(GeneralUtils.addThousandsSeparators(state
                             .format(view.getLastVol())))
                     .append("  ").toString();
@@ -121,7 +121,7 @@ public final class VolumeIndicator extends IndicatorRenderer {
         String formattedMa5;
         // The animated MA values are used only once they have been set. prevMa5 stands for both,
         // since updateRange sets the two together.
-        if (index == this.count - 1 && view.showLastVol && 0.0 != this.prevMa5) {
+        if (index == this.count - 1 && view.animateEnabled && 0.0 != this.prevMa5) {
             formattedMa5 = new StringBuilder(this.ma5Label).append(GeneralUtils.addThousandsSeparators(state
                             .format(this.prevMa5)))
                     .append("  ").toString();
@@ -134,7 +134,7 @@ public final class VolumeIndicator extends IndicatorRenderer {
         left += this.ma5Paint.measureText(formattedMa5);
 
         String formattedMa10;
-        if (index == this.count - 1 && view.showLastVol && 0.0 != this.prevMa5) {
+        if (index == this.count - 1 && view.animateEnabled && 0.0 != this.prevMa5) {
             formattedMa10 = new StringBuilder(this.ma10Label).append(GeneralUtils.addThousandsSeparators(state
                             .format(this.prevMa10)))
                     .append("  ").toString();
@@ -180,7 +180,7 @@ public final class VolumeIndicator extends IndicatorRenderer {
         double halfWidth = (this.barWidth / 2.0) * view.getScaleX();
         int bottom = view.getVolRectBottom();
         double top;
-        if (index == this.count - 1 && view.showLastVol) {
+        if (index == this.count - 1 && view.animateEnabled) {
             top = view.volumeToY(view.getLastVol());
         } else {
             top = view.volumeToY(volume);
@@ -215,7 +215,7 @@ public final class VolumeIndicator extends IndicatorRenderer {
             return;
         }
         // On the last candle with live volume, end the line at the animated value
-        if (index == this.count - 1 && 0.0 != prevMa && view.showLastVol) {
+        if (index == this.count - 1 && 0.0 != prevMa && view.animateEnabled) {
             yPrev = view.volumeToY(ma);
             yCurr = view.volumeToY(prevMa);
         } else {
