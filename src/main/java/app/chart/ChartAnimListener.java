@@ -36,7 +36,7 @@ public final class ChartAnimListener implements ValueAnimator.AnimatorUpdateList
                 chart.invalidate();
                 break;
             default:
-                chart.setTranslateX((float) animation.getAnimatedValue());
+                chart.updateTranslateX((float) animation.getAnimatedValue());
                 chart.invalidateThrottled();
         }
     }

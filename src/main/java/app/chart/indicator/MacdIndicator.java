@@ -112,15 +112,15 @@ public final class MacdIndicator extends IndicatorRenderer {
         canvas.drawText("MACD(12,26,9)  ",     (float) (x),   (float) y, kChart.getCommonTextPaint());
         x += paintMeasure.measureText("MACD(12,26,9)  ");
 
-        String labelV = labelMacd + ( formatter.format(  configItemByPosition[ Codes.code14])) + "  " ;
+        String labelV = labelMacd + ( state.format(  configItemByPosition[ Codes.code14])) + "  " ;
         canvas.drawText(labelV,     (float) (x),   (float) y, paintMeasure);
         x += paintMeasure.measureText(labelV);
 
-        labelV = labelDif + formatter.format(configItemByPosition[Codes.code12]) + "  ";
+        labelV = labelDif + state.format(configItemByPosition[Codes.code12]) + "  ";
         canvas.drawText(labelV,   (float) x, (float) y, paintDifText);
         x += paintDifText.measureText(labelV);
 
-        labelV =  labelDea + formatter.format(  configItemByPosition[Codes.code13]);
+        labelV =  labelDea + state.format(  configItemByPosition[Codes.code13]);
         canvas.drawText(labelV,     (float) (x),   (float) y, paintValues);
 
 
