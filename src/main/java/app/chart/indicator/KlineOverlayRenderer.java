@@ -292,8 +292,8 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
             } else {
                 if (optionClose.hasSell) {
                     // The label swaps between the sell and LOSE_SHOW strings depending on
-                    // cfdKlineOverlay. The value cell only shows ">".
-                    labels[5] = AppContextHolder.appContext.getResources().getString(chartView.cfdKlineOverlay ? R.string.sell : R.string.LOSE_SHOW) + " " + (String) optionClose.sellText;
+                    // cfdOverlay. The value cell only shows ">".
+                    labels[5] = AppContextHolder.appContext.getResources().getString(chartView.cfdOverlay ? R.string.sell : R.string.LOSE_SHOW) + " " + (String) optionClose.sellText;
                     rowValues[5] = ">";
                     bubbleHeight = bubbleHeight + bubblePadding + rowHeight;
                 } else {
@@ -305,7 +305,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
                 }
 
                 if (optionClose.hasBuy) {
-                    labels[6] = AppContextHolder.appContext.getResources().getString(chartView.cfdKlineOverlay ? R.string.buy : R.string.WIN_SHOW) + " " + (String) optionClose.buyText;
+                    labels[6] = AppContextHolder.appContext.getResources().getString(chartView.cfdOverlay ? R.string.buy : R.string.WIN_SHOW) + " " + (String) optionClose.buyText;
                     rowValues[6] = ">";
                     bubbleHeight = bubbleHeight + bubblePadding + rowHeight;
                 } else {
@@ -379,7 +379,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
                         boolean lossRow = optionClose != null && optionClose.hasSell && i ==5;
                         boolean winRow = optionClose != null && optionClose.hasBuy && i ==6;
                         if (lossRow) {
-                            String text = AppContextHolder.appContext.getResources().getString(chartView.cfdKlineOverlay ? R.string.sell : R.string.LOSE_SHOW) + " ";
+                            String text = AppContextHolder.appContext.getResources().getString(chartView.cfdOverlay ? R.string.sell : R.string.LOSE_SHOW) + " ";
                             canvas.drawText(text, (float) (bubbleX + bubblePadding), (float) rowTop, openPaint);
                             float currentX = (float) (bubbleX + bubblePadding) + openPaint.measureText(text);
 
@@ -412,7 +412,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
                             canvas.drawText(amount, (float) (valueRight - amountWidth), (float) rowTop, selectedTextPaint);
                             selectedTextPaint.setColor(selectedColor);
                         } else if (winRow) {
-                            String text = AppContextHolder.appContext.getResources().getString(chartView.cfdKlineOverlay ? R.string.buy : R.string.WIN_SHOW) + " ";
+                            String text = AppContextHolder.appContext.getResources().getString(chartView.cfdOverlay ? R.string.buy : R.string.WIN_SHOW) + " ";
                             canvas.drawText(text, (float) (bubbleX + bubblePadding), (float) rowTop, closePaint);
                             float currentX = (float) (bubbleX + bubblePadding) + closePaint.measureText(text);
 
@@ -608,7 +608,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
             double bodyBottom = bodyCenter + MIN_CANDLE_BODY_PX / 2.0D;
             drawCandleBody(canvas, x, highY, lowY, bodyTop, bodyBottom, bodyLeft, bodyRight, samePriceFillPaint, samePricePaint);
         }
-        if (chartView.cfdKlineOverlay) {
+        if (chartView.cfdOverlay) {
             OrderRenderer or = chartView.orderRenderer;
             BaseKChartView orderView = or.chartView;
             // No buy/sell markers are drawn in line mode or while close orders are hidden.
