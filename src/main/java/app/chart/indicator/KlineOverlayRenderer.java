@@ -23,7 +23,7 @@ import app.chart.config.Codes;
 import app.chart.config.DateFormats;
 import app.util.AppPrefs;
 import app.chart.format.DataFormatter;
-import app.router.AppHelper;
+import com.module.common.utils.UIUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -165,7 +165,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
             // current price and not the stored close.
             if (index == candleCount - 1) {
                 double lastClose = values[Codes.CLOSE];
-                chartView.drawSegmentByValue(canvas, lastClosePaint, lastX, lastClose, currentX, chartView.getLastPrice());
+                chartView.drawPriceSegment(canvas, lastClosePaint, lastX, lastClose, currentX, chartView.getLastPrice());
                 chartView.drawSegment(canvas, closeFillPaint, lastX, lastClose, currentX, chartView.getLastPrice());
                 return;
             }
@@ -177,7 +177,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
 
             double close = values[Codes.CLOSE];
             double prevClose = values[Codes.CLOSE + defaultStyle];
-            chartView.drawSegmentByValue(canvas, lastClosePaint, lastX, close, currentX, prevClose);
+            chartView.drawPriceSegment(canvas, lastClosePaint, lastX, close, currentX, prevClose);
             chartView.drawSegment(canvas, closeFillPaint, lastX, close, currentX, prevClose);
             return;
         }
@@ -250,8 +250,8 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
             double rowHeight = bubbleMetrics.descent - bubbleMetrics.ascent;
 
             int globalIndex = chartView.getSelectedIndex();
-            double bubblePadding = AppHelper.densityDpToPx(chartView.getContext(), 6f);
-            double rowSpacing = AppHelper.densityDpToPx(chartView.getContext(), 6f);
+            double bubblePadding = UIUtils.INSTANCE.dp2px(6f);
+            double rowSpacing = UIUtils.INSTANCE.dp2px(6f);
             double bubbleLeft = rowSpacing * 2 + chartView.getChartPaddingTop();
             int rowCount = rowValues.length;
             Date date = chartView.chartAdapter.getDate(globalIndex);
@@ -262,7 +262,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
             rowValues[4] = formatter.format(values[Codes.CLOSE]);
 
             if (showVolume) {
-                rowValues[5] = chartView.getVolumeRender().formatter.format( values[Codes.VOLUME]);
+                rowValues[5] = chartView.getVolumeRender().state.format( values[Codes.VOLUME]);
             }
 
             // Height is one padding above each row plus one below the last. Example: rowHeight 20
@@ -345,9 +345,9 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
             // it. A candle right of the middle puts the popup at the left edge, and otherwise it
             // goes at the right edge.
             if (chartView.getTranslateX() + selectedX > chartView.getChartWidth() / 2.0D) {
-                bubbleX = rowSpacing + AppHelper.densityDpToPx(chartView.getContext(), 6f);
+                bubbleX = rowSpacing + UIUtils.INSTANCE.dp2px(6f);
             } else {
-                bubbleX = chartView.getChartWidth() - maxWidth - rowSpacing - bubblePadding * 2.0D - AppHelper.densityDpToPx(chartView.getContext(), 6f);
+                bubbleX = chartView.getChartWidth() - maxWidth - rowSpacing - bubblePadding * 2.0D - UIUtils.INSTANCE.dp2px(6f);
             }
             // Total width is the widest row plus four paddings: two were already added to maxWidth
             // above, and two more are added here.
@@ -537,9 +537,9 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
             // On the live last candle, with a known previous value and animation on, the segment
             // ends at the animated value instead of defaultValue.
             if (this.candleCount - 1 == index && 0.0D != prevValue && chartView.animationEnabled) {
-                chartView.drawSegmentByValue(canvas, paint, x1, currentValue, x2, prevValue);
+                chartView.drawPriceSegment(canvas, paint, x1, currentValue, x2, prevValue);
             } else {
-                chartView.drawSegmentByValue(canvas, paint, x1, currentValue, x2, defaultValue);
+                chartView.drawPriceSegment(canvas, paint, x1, currentValue, x2, defaultValue);
             }
         }
     }
@@ -610,7 +610,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
         }
         if (chartView.cfdOverlay) {
             OrderRenderer or = chartView.orderRenderer;
-            BaseKChartView orderView = or.chartView;
+            BaseKChartView orderView = or.converter;
             // No buy/sell markers are drawn in line mode or while close orders are hidden.
             if (!orderView.shouldShowCloseOrder() || orderView.klineStatus == 4102) return;
             TradeStats stats = (TradeStats) or.statsByIndex.get(idx);
@@ -703,7 +703,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
             // Entries are matched to this candle by timestamp. highlighted requests the lose popup
             // and visible requests the win popup, and several entries may set the same flag.
             for (ChartEntry e : (ArrayList<ChartEntry>) chartView.orderCloseList) {
-                int i = chartView.findIndexByMillis(e.timestamp);
+                int i = chartView.getIndexOfMillis(e.timestamp);
                 if (i == idx) {
                     if (e.highlighted) hasLoseClose = true;
                     if (e.visible) hasWinClose = true;
@@ -717,7 +717,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
             // edge.
             double colL = -translateX;
             double colR = chartView.chartWidth - translateX;
-            if (idx == chartView.itemCount - 1) colR += chartView.itemWidth * chartView.scale;
+            if (idx == chartView.itemCount - 1) colR += chartView.itemWidth * chartView.getScaleX();
 
             final float cx = (float) x;
             final float rMsg = chartView.popupRadius;

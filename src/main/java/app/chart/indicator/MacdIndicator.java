@@ -96,10 +96,10 @@ public final class MacdIndicator extends IndicatorRenderer {
         // join this point's value to the next point's.
         if (0 != i ) {
             if (Double.MIN_VALUE != v[Codes.code13] ) {
-                kChart.drawSegmentByPrice(canvas, paintValues, startX, v[Codes.code13], stopX, v[Codes.code13 + stride]);
+                kChart.drawIndicatorSegment(canvas, paintValues, startX, v[Codes.code13], stopX, v[Codes.code13 + stride]);
             }
             if (Double.MIN_VALUE != v[Codes.code12]) {
-                kChart.drawSegmentByPrice(canvas, paintDifText, startX, v[Codes.code12], stopX, v[Codes.code12 + stride]);
+                kChart.drawIndicatorSegment(canvas, paintDifText, startX, v[Codes.code12], stopX, v[Codes.code12 + stride]);
             }
         }
     }
