@@ -362,7 +362,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
             if (optionClose != null) {
                 Log.i("k线 详情111", "optionClose:hasLose:" + optionClose.hasSell + "   optionClose.hasBuy:" + optionClose.hasBuy);
             }
-            chartView.popupRect = popupRect;
+            chartView.optionCloseRect = popupRect;
             for (int i = 0; i < rowCount; i++) {
                 if (i == 0) {
                     rowTop = bubbleLeft + bubblePadding + this.rowGap;
@@ -499,7 +499,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
         // 1001: MA, 1002: BOLL
         switch (chartView.getStatus()) {
             case 1001:
-                final boolean canAnimate = chartView.animationEnabled;
+                final boolean canAnimate = chartView.animateEnabled;
                 // Values are animated only when a previous value exists and animation is on.
                 // Otherwise the new values are stored directly. In BOLL mode only lastBollUp is
                 // tested for the "previous value exists" check.
@@ -514,7 +514,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
                 }
                 break;
             case 1002:
-                final boolean canAnimatebool = chartView.animationEnabled;
+                final boolean canAnimatebool = chartView.animateEnabled;
                 if (lastBollUp != 0.0D && canAnimatebool) {
                     chartView.animateValue(lastBollMid, values[Codes.BOLL2], new ValueAnimListener(this, 3));
                     chartView.animateValue(lastBollLow, values[Codes.BOLL3], new ValueAnimListener(this, 4));
@@ -536,7 +536,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
         if (Double.MIN_VALUE != currentValue) {
             // On the live last candle, with a known previous value and animation on, the segment
             // ends at the animated value instead of defaultValue.
-            if (this.candleCount - 1 == index && 0.0D != prevValue && chartView.animationEnabled) {
+            if (this.candleCount - 1 == index && 0.0D != prevValue && chartView.animateEnabled) {
                 chartView.drawPriceSegment(canvas, paint, x1, currentValue, x2, prevValue);
             } else {
                 chartView.drawPriceSegment(canvas, paint, x1, currentValue, x2, defaultValue);
@@ -721,19 +721,19 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
 
             final float cx = (float) x;
             final float rMsg = chartView.popupRadius;
-            final float gap = chartView.labelGap;
-            final float padY = chartView.labelPaddingY;
-            final float padX = chartView.labelPaddingX;
+            final float gap = chartView.bubbleGap;
+            final float padY = chartView.bubblePadY;
+            final float padX = chartView.bubblePadX;
             if (hasLoseClose) {
                 double loseCandleY =  chartView.priceToY(highValue);
                 final float arrowH = chartView.arrowHeight;
                 String loseText = AppContextHolder.appContext.getResources().getString(R.string.LOSE_SHOW);
 
-                Paint.FontMetrics fmLose = chartView.loseTextPaint.getFontMetrics();
+                Paint.FontMetrics fmLose = chartView.downBubbleTextPaint.getFontMetrics();
                 float textH = fmLose.descent - fmLose.ascent, textAsc = -fmLose.ascent;
                 // The box is never narrower than the arrow plus 4 px, so the arrow always fits
                 // under it.
-                float boxW = Math.max(padX * 2 + chartView.loseTextPaint.measureText(loseText) + 6f, chartView.arrowWidth + 4f);
+                float boxW = Math.max(padX * 2 + chartView.downBubbleTextPaint.measureText(loseText) + 6f, chartView.arrowWidth + 4f);
                 float boxH = padY * 2 + textH;
                 float boxLeft = cx - boxW / 2f, boxRight = cx + boxW / 2f;
                 // points down
@@ -743,7 +743,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
                 // to that range, and the arrow and text are centered on the visible part.
                 if (!(boxRight < (float) colL || boxLeft > (float) colR)) {
                     // 超出图表顶部时贴住顶部
-                    float top = chartView.chartRect.top;
+                    float top = chartView.mainRect.top;
                     // When clamped to the chart top, the box keeps its height, so its bottom, and
                     // the arrow with it, move down as well.
                     if (boxTop < top) {
@@ -756,7 +756,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
 
                     Path p = new Path();
                     p.addRoundRect(new RectF(vL, top, vR, boxBottom), rMsg, rMsg, Path.Direction.CW);
-                    canvas.drawPath(p, chartView.loseFillPaint);
+                    canvas.drawPath(p, chartView.downBubblePaint);
 
                     // 箭头（下指）
                     p.reset();
@@ -764,9 +764,9 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
                     p.lineTo(vMidX + chartView.arrowWidth / 2f, boxBottom);
                     p.lineTo(vMidX, boxBottom + arrowH);
                     p.close();
-                    canvas.drawPath(p, chartView.loseFillPaint);
+                    canvas.drawPath(p, chartView.downBubblePaint);
 
-                    canvas.drawText(loseText, vMidX, top + padY + textAsc, chartView.loseTextPaint);
+                    canvas.drawText(loseText, vMidX, top + padY + textAsc, chartView.downBubbleTextPaint);
                 }
             }
 
@@ -776,9 +776,9 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
                 final float arrowH = chartView.arrowHeight;
                 String winText = AppContextHolder.appContext.getResources().getString(R.string.WIN_SHOW);
 
-                Paint.FontMetrics fmWin = chartView.winTextPaint.getFontMetrics();
+                Paint.FontMetrics fmWin = chartView.upBubbleTextPaint.getFontMetrics();
                 float textH = fmWin.descent - fmWin.ascent, textAsc = -fmWin.ascent;
-                float boxW = Math.max(padX * 2 + chartView.winTextPaint.measureText(winText), chartView.arrowWidth + 4f);
+                float boxW = Math.max(padX * 2 + chartView.upBubbleTextPaint.measureText(winText), chartView.arrowWidth + 4f);
                 float boxH = padY * 2 + textH;
 
                 float bodyTop, bodyBottom;
@@ -789,7 +789,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
                 float boxLeft = cx - boxW / 2f, boxRight = cx + boxW / 2f;
                 if (!(boxRight < (float) colL || boxLeft > (float) colR)) {
                     // 超出图表底部时贴住底部
-                    float bottom = chartView.chartRect.bottom;
+                    float bottom = chartView.mainRect.bottom;
                     // When clamped to the chart bottom, only the box moves up. The arrow is drawn
                     // from the new bodyTop, so it stays attached to the box.
                     if (bodyBottom > bottom) {
@@ -805,12 +805,12 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
                     p.lineTo(vMidX - chartView.arrowWidth / 2f, bodyTop);
                     p.lineTo(vMidX + chartView.arrowWidth / 2f, bodyTop);
                     p.close();
-                    canvas.drawPath(p, chartView.winFillPaint);
+                    canvas.drawPath(p, chartView.upBubblePaint);
 
                     // 矩形
-                    canvas.drawRoundRect(new RectF(vL, bodyTop, vR, bottom), rMsg, rMsg, chartView.winFillPaint);
+                    canvas.drawRoundRect(new RectF(vL, bodyTop, vR, bottom), rMsg, rMsg, chartView.upBubblePaint);
 
-                    canvas.drawText(winText, vMidX, bodyTop + padY + textAsc, chartView.winTextPaint);
+                    canvas.drawText(winText, vMidX, bodyTop + padY + textAsc, chartView.upBubbleTextPaint);
                 }
             }
         }

@@ -261,6 +261,9 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
     public float bubblePadY = 3.0F;
     public final float bubbleGap = 2.0F;
     public float bubbleTextSize = 22.0F;
+    /** Corner radius and arrow base width of the close-order bubbles KlineOverlayRenderer draws. */
+    public float popupRadius = 4.0F;
+    public float arrowWidth = 12.0F;
 
     public final int klineType = KLINE_MODE_RANGE;
     public final int priceLabelOffsetY = 5;
@@ -2703,6 +2706,8 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
         downBubbleTextPaint.setTextSize(bubbleTextSize);
         bubblePadX = UIUtils.INSTANCE.dp2px(3.0F);
         bubblePadY = UIUtils.INSTANCE.dp2px(3.0F);
+        popupRadius = UIUtils.INSTANCE.dp2px(2.0F);
+        arrowWidth = UIUtils.INSTANCE.dp2px(6.0F);
     }
 
     // ═══ 计算各区域矩形 ═══
