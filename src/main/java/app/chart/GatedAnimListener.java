@@ -19,9 +19,9 @@ public final class GatedAnimListener implements ValueAnimator.AnimatorUpdateList
 
     @Override
     public final void onAnimationUpdate(ValueAnimator anim) {
-        // Updates arriving while enabled is false are dropped, not queued, so the delegate misses
+        // Updates arriving while animateEnabled is false are dropped, not queued, so the delegate misses
         // those frames.
-        if (chart.enabled)
+        if (chart.animateEnabled)
             delegate.onAnimationUpdate(anim);
     }
 }

@@ -455,7 +455,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
 
     @Override
     public final void reset() {
-        // Zero means "no previous value". updateLastValues and drawSegment both test for 0, so
+        // Zero means "no previous value". updateRange and drawSegment both test for 0, so
         // after a reset the next values are set directly and not animated from zero.
         lastMa5 = 0.0D;
         lastMa10 = 0.0D;
@@ -495,7 +495,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
     }
 
     @Override
-    public final void updateLastValues(BaseKChartView chartView, double[] values) {
+    public final void updateRange(BaseKChartView chartView, double[] values) {
         // 1001: MA, 1002: BOLL
         switch (chartView.getStatus()) {
             case 1001:
@@ -726,7 +726,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
             final float padX = chartView.bubblePadX;
             if (hasLoseClose) {
                 double loseCandleY =  chartView.priceToY(highValue);
-                final float arrowH = chartView.arrowHeight;
+                final float arrowH = (float) chartView.arrowHeight;
                 String loseText = AppContextHolder.appContext.getResources().getString(R.string.LOSE_SHOW);
 
                 Paint.FontMetrics fmLose = chartView.downBubbleTextPaint.getFontMetrics();
@@ -773,7 +773,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
             if (hasWinClose) {
                 // 以最低价为锚点
                 double winCandleY = chartView.priceToY(lowValue);
-                final float arrowH = chartView.arrowHeight;
+                final float arrowH = (float) chartView.arrowHeight;
                 String winText = AppContextHolder.appContext.getResources().getString(R.string.WIN_SHOW);
 
                 Paint.FontMetrics fmWin = chartView.upBubbleTextPaint.getFontMetrics();

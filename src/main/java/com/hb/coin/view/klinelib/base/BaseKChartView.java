@@ -142,6 +142,8 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
     public Rect volRect;
     public Rect macdRect;
     public double pulseRadius;
+    /** Current radius of the running pulse animation (ChartAnimListener mode 0 writes it). */
+    public float animProgress;
     public double pulseScale;
     public int gradientStart;
     public int gradientEnd;
@@ -2772,7 +2774,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
             double to = dataArray[Codes.CLOSE + lastIdx];
             animateValue(from, to, new RangeAnimListener(this, from, to));
             double[] tail = Arrays.copyOfRange(dataArray, lastIdx, dataArray.length);
-            klineRenderer.updateLastValues(this, tail);
+            klineRenderer.updateRange(this, tail);
             volumeRenderer.updateRange(this, tail);
             if (indicatorRenderer != null) {
                 indicatorRenderer.updateRange(this, tail);
