@@ -1037,6 +1037,18 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
         canvas.drawLine((float) x1, (float) priceToY(price1), (float) x2, (float) priceToY(price2), paint);
     }
 
+    /** Fills the area under a price segment down to the main chart's bottom (line-mode shading). */
+    public final void drawSegment(Canvas canvas, Paint paint, double x1, double price1, double x2, double price2) {
+        float bottom = mainRect.bottom;
+        Path area = new Path();
+        area.moveTo((float) x1, bottom);
+        area.lineTo((float) x1, (float) priceToY(price1));
+        area.lineTo((float) x2, (float) priceToY(price2));
+        area.lineTo((float) x2, bottom);
+        area.close();
+        canvas.drawPath(area, paint);
+    }
+
     /**
      * Invalidates at most once per 15 ms. Calls inside that window are dropped, not deferred, so a
      * caller that needs its last change drawn must call invalidate itself.
