@@ -20,9 +20,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.hb.coin.api.response.ActivityQualificationResponse;
 import com.hb.coin.api.response.CurrencyAllEntity;
-import com.hb.coin.ui.common.obrozo.dialog.CreateTeamDialog;
 import com.hb.exchange.R;
 
 import java.math.BigDecimal;
@@ -42,39 +40,6 @@ import io.paperdb.Paper;
  */
 public final class u2bd_2 {
     private u2bd_2() {
-    }
-
-    // ---- dialogs ----------------------------------------------------------------------------
-
-    /**
-     * A trading game's create-team dialog (ClickDispatcher case 9), the arguments in the order
-     * CreateTeamDialog reads them: the team qualification (JSON under "data"), the four shown
-     * conditions, the contract value limit, the five met flags, title, entry fee, member limit and
-     * game number.
-     */
-    public static CreateTeamDialog ˉˉ(ActivityQualificationResponse qualification, boolean isShowCountry,
-            boolean isRookie, boolean isShowRealName, boolean isShowBindPhone, double createTeamValueLimit,
-            boolean isSuitCountry, boolean isSuitRookie, boolean isSuitRealName, boolean isSuitBindPhone,
-            boolean isSuitContractValue, String activityTitle, int entryFee, int memberLimitNum, String activityNo) {
-        Bundle bundle = new Bundle();
-        bundle.putString("data", new Gson().toJson(qualification));
-        bundle.putBoolean("isShowCountry", isShowCountry);
-        bundle.putBoolean("isRookie", isRookie);
-        bundle.putBoolean("isShowRealName", isShowRealName);
-        bundle.putBoolean("isShowBindPhone", isShowBindPhone);
-        bundle.putDouble("createTeamValueLimit", createTeamValueLimit);
-        bundle.putBoolean("isSuitCountry", isSuitCountry);
-        bundle.putBoolean("isSuitRookie", isSuitRookie);
-        bundle.putBoolean("isSuitRealName", isSuitRealName);
-        bundle.putBoolean("isSuitBindPhone", isSuitBindPhone);
-        bundle.putBoolean("isSuitContractValue", isSuitContractValue);
-        bundle.putString("activityTitle", activityTitle);
-        bundle.putInt("entryFee", entryFee);
-        bundle.putInt("memberLimitNum", memberLimitNum);
-        bundle.putString("activityNo", activityNo);
-        CreateTeamDialog dialog = new CreateTeamDialog();
-        dialog.setArguments(bundle);
-        return dialog;
     }
 
     // ---- event channels -------------------------------------------------------------------
