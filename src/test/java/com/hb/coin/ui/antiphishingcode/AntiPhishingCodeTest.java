@@ -1,22 +1,14 @@
 package com.hb.coin.ui.antiphishingcode;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.hb.coin.MainLooperWait.first;
 
 import android.app.Application;
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
@@ -30,29 +22,6 @@ public class AntiPhishingCodeTest {
 
     @Rule
     public StubServerRule backend = new StubServerRule();
-
-    /** Runs the call and waits until one of the live data gets a value; returns which one (0 or 1). */
-    @SafeVarargs
-    private static int first(Runnable call, LiveData<Object>... events) throws InterruptedException {
-        List<Integer> got = new ArrayList<>();
-        List<Observer<Object>> observers = new ArrayList<>();
-        for (int i = 0; i < events.length; i++) {
-            int which = i;
-            Observer<Object> o = value -> got.add(which);
-            events[i].observeForever(o);
-            observers.add(o);
-        }
-        got.clear(); // observeForever hands over a value already held
-        call.run();
-        long end = System.currentTimeMillis() + 10_000;
-        while (got.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        for (int i = 0; i < events.length; i++) events[i].removeObserver(observers.get(i));
-        assertTrue("no answer", !got.isEmpty());
-        return got.get(0);
-    }
 
     @Test
     public void emailedCodeSetsTheAntiPhishingCodeAndAWrongOneIsRefused() throws Exception {

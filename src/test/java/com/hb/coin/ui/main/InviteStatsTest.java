@@ -1,21 +1,14 @@
 package com.hb.coin.ui.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.hb.coin.MainLooperWait.next;
 
 import android.app.Application;
-import android.os.Looper;
-
-import androidx.lifecycle.Observer;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
@@ -43,16 +36,7 @@ public class InviteStatsTest {
         UserStore.saveToken(state.login(me));
 
         InviteViewModel model = new InviteViewModel();
-        List<Object> got = new ArrayList<>();
-        Observer<Object> observer = got::add;
-        model.getResultEvent().observeForever(observer);
-        model.getFriendInvitation();
-        long end = System.currentTimeMillis() + 10_000;
-        while (got.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer", !got.isEmpty());
-        assertEquals(1, ((FriendInvitationStatisticsResponse) got.get(0)).getData().getInviteNum());
+        Object got = next(model.getResultEvent(), model::getFriendInvitation);
+        assertEquals(1, ((FriendInvitationStatisticsResponse) got).getData().getInviteNum());
     }
 }

@@ -2,10 +2,9 @@ package com.hb.coin.ui.personalcenter;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
+import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
-import android.os.Looper;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,11 +35,7 @@ public class LogOutTest {
         assertNotNull(state.session(token));
 
         new PersonalCenterViewModel().loginOut();
-        long end = System.currentTimeMillis() + 10_000;
-        while (state.session(token) != null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        until(() -> state.session(token) == null);
         assertNull(state.session(token));
     }
 }

@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.hb.coin.MainLooperWait.next;
 
 import android.app.Application;
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -19,8 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
-import java.util.List;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
@@ -50,23 +44,6 @@ public class SpotTradeTest {
         user = state.register("dan@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(user));
         model = new SpotViewModel();
-    }
-
-    /** Runs the call and returns the first value the live data gets afterwards (main looper idled meanwhile). */
-    private static <T> T next(LiveData<T> live, Runnable call) throws InterruptedException {
-        List<T> got = new ArrayList<>();
-        Observer<T> observer = got::add;
-        live.observeForever(observer);
-        got.clear(); // observeForever hands over the value already held
-        call.run();
-        long end = System.currentTimeMillis() + 10_000;
-        while (got.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        live.removeObserver(observer);
-        assertTrue("no answer", !got.isEmpty());
-        return got.get(0);
     }
 
     private BigDecimal spot(String coin, int slot) {

@@ -1,22 +1,14 @@
 package com.hb.coin.ui.user.messageCenter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.hb.coin.MainLooperWait.next;
 
 import android.app.Application;
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
@@ -33,22 +25,6 @@ public class MessageCenterTest {
 
     @Rule
     public StubServerRule backend = new StubServerRule();
-
-    private static <T> T next(LiveData<T> live, Runnable call) throws InterruptedException {
-        List<T> got = new ArrayList<>();
-        Observer<T> observer = got::add;
-        live.observeForever(observer);
-        got.clear(); // observeForever hands over the value already held
-        call.run();
-        long end = System.currentTimeMillis() + 10_000;
-        while (got.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        live.removeObserver(observer);
-        assertTrue("no answer", !got.isEmpty());
-        return got.get(0);
-    }
 
     @Test
     public void filledTradeArrivesUnreadAndMarkAllReadReadsIt() throws Exception {
