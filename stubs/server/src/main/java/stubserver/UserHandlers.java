@@ -132,11 +132,9 @@ final class UserHandlers {
         return null;
     }
 
-    private static long nextMessage = 1;
-
     /** Puts an unread message at the top of a user's inbox. */
     static void message(State.User u, String title, String content) {
-        long id = nextMessage++;
+        long id = u.messages.size() + 1; // messages are only ever added, so the count numbers them
         long now = System.currentTimeMillis();
         u.messages.add(0, Json.obj("id", String.valueOf(id), "mid", id, "nid", id, "title", title, "content", content,
                 "msgContent", content, "isRead", 0, "tagType", 0, "jump", "", "jumpFlag", 0,
