@@ -35,45 +35,45 @@ open class ContractFollowSpslAdapter : BaseQuickAdapter<TakeProfitStopLossListDa
         val viewDataBinding = DataBindingUtil.getBinding<ItemHoldZyzsBinding>(helper.itemView)
 
         viewDataBinding?.let { binding ->
-            binding.tvOrderPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP,17F)
+            binding.tvNumber.setTextSize(TypedValue.COMPLEX_UNIT_SP,17F)
             // Only "PROFIT" and "LOSS" set the titles. Any other type keeps the titles of a
             // recycled row.
             if (item.profitLossType == "PROFIT"){
                 //止盈
-                WdreHelper.setTextFromResource(AppContextHolder.appContext, R.string.zy_cfj, binding.tvTriggerPriceTitle)
-                WdreHelper.setTextFromResource(AppContextHolder.appContext, R.string.zy_wtj, binding.tvOrderPriceTitle)
+                WdreHelper.setTextFromResource(AppContextHolder.appContext, R.string.zy_cfj, binding.tvZyzsCf)
+                WdreHelper.setTextFromResource(AppContextHolder.appContext, R.string.zy_wtj, binding.tvZyzsWt)
             }else if (item.profitLossType == "LOSS"){
                 //止损
-                WdreHelper.setTextFromResource(AppContextHolder.appContext, R.string.zs_cfj, binding.tvTriggerPriceTitle)
-                WdreHelper.setTextFromResource(AppContextHolder.appContext, R.string.zs_wtj, binding.tvOrderPriceTitle)
+                WdreHelper.setTextFromResource(AppContextHolder.appContext, R.string.zs_cfj, binding.tvZyzsCf)
+                WdreHelper.setTextFromResource(AppContextHolder.appContext, R.string.zs_wtj, binding.tvZyzsWt)
             }
-            binding.tvTriggerPrice.text = u2bd_2.ʼˎ(item.triggerPrice.toString())
+            binding.tvNumberTitle.text = u2bd_2.ʼˎ(item.triggerPrice.toString())
             // Order price always shows the shijia label instead of a number.
-            binding.tvOrderPrice.setText(AppContextHolder.appContext.resources.getString(R.string.shijia))
+            binding.tvNumber.setText(AppContextHolder.appContext.resources.getString(R.string.shijia))
             val titleBuilder = StringBuilder()
             u5d9_2.ᐧ(AppContextHolder.appContext, R.string.shuliang, titleBuilder, '(')
             titleBuilder.append(u2bd_2.ⁱ(scale,symbol)).append(')')
             val qtyTitle = titleBuilder.toString()
-            binding.tvAmountTitle.text = qtyTitle
+            binding.tvTitle2.text = qtyTitle
             if (useThousandsSeparator) {
-                binding.tvAmount.text =
+                binding.tvTitle1.text =
                     GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(item.closeNum.toString()))
             } else {
-                binding.tvAmount.text = u2bd_2.ʼˎ(item.closeNum.toString())
+                binding.tvTitle1.text = u2bd_2.ʼˎ(item.closeNum.toString())
             }
 
 
             // The divider appears only between rows and is hidden on the last item.
             if (getItemPosition(item) < data.size - 1) {
-                binding.viewLine.visibility = View.VISIBLE
+                binding.tvLine.visibility = View.VISIBLE
             } else {
-                binding.viewLine.visibility = View.GONE
+                binding.tvLine.visibility = View.GONE
             }
 
             if (showBottomLine) {
-                binding.viewBottomLine.visibility = View.VISIBLE
+                binding.tvCancel.visibility = View.VISIBLE
             } else {
-                binding.viewBottomLine.visibility = View.GONE
+                binding.tvCancel.visibility = View.GONE
             }
         }
     }

@@ -32,7 +32,7 @@ open class ContractHoldZyzsAdapter : BaseQuickAdapter<ContractHoldSpslEntity, Ba
                 .toString()
             // A type of 1 shows the trigger price, any other positive type shows the shijia text,
             // and zero or negative shows "--".
-            binding.tvTriggerPrice.text = StringBuilder()
+            binding.tvNumber.text = StringBuilder()
                 .append(
                     if (item.spType > 0) if (item.spType == 1) GeneralUtils.addThousandsSeparators(
                         item.spTriggerPrice
