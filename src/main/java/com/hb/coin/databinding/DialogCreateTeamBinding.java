@@ -19,155 +19,155 @@ import net.csdn.roundview.RoundTextView;
  */
 public abstract class DialogCreateTeamBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivAddMember;
+  public final ImageView avatarIcon;
 
   @NonNull
-  public final ImageView ivAddTeamMember;
+  public final ImageView coverIcon;
 
   @NonNull
-  public final ImageView ivAddTeamRules;
+  public final ImageView arrowIcon;
 
   @NonNull
-  public final ImageView ivAvatar;
+  public final ImageView deleteIcon;
 
   @NonNull
   public final ImageView ivBack;
 
   @NonNull
-  public final ImageView ivCancelAddTeamMember;
+  public final ImageView closeIcon;
 
   @NonNull
-  public final ImageView ivCancelAddTeamRules;
+  public final ImageView moreIcon;
 
   @NonNull
-  public final ImageView ivDel;
+  public final ImageView helpIcon;
 
   @NonNull
-  public final LinearLayout llBottom;
+  public final LinearLayout typeLayout;
 
   @NonNull
-  public final LinearLayout llOption;
+  public final LinearLayout optionLayout;
 
   @NonNull
-  public final LinearLayout llType;
+  public final LinearLayout nameLayout;
+
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
+  @NonNull
+  public final ConstraintLayout bottomLayout;
 
   @NonNull
   public final ConstraintLayout memberLayout;
 
   @NonNull
-  public final ConstraintLayout orgInfo;
+  public final ConstraintLayout ruleLayout;
 
   @NonNull
-  public final ConstraintLayout pub1;
+  public final ConstraintLayout inviteLayout;
 
   @NonNull
-  public final ConstraintLayout pub2;
+  public final ConstraintLayout codeLayout;
 
   @NonNull
-  public final ConstraintLayout pub3;
+  public final ConstraintLayout shareLayout;
 
   @NonNull
-  public final ConstraintLayout pub4;
+  public final ConstraintLayout footerLayout;
 
   @NonNull
-  public final ConstraintLayout pub5;
+  public final RoundTextView createButton;
 
   @NonNull
-  public final ConstraintLayout pub6;
+  public final RoundTextView cancelButton;
 
   @NonNull
-  public final RoundTextView tvCreate;
+  public final TextView titleText;
 
   @NonNull
-  public final RoundTextView tvPub;
+  public final TextView hintText;
 
   @NonNull
-  public final TextView tvTips;
+  public final TextView labelText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView countText;
 
   @NonNull
-  public final TextView tvTitleAddMember;
-
-  @NonNull
-  public final TextView tvTitleAddTeamMember;
-
-  @NonNull
-  public final TextView tvTitleNum;
+  public final TextView tipText;
 
   /**
-   * vLine1 to vLine4 are typed as plain View, so only View methods are available without a cast.
+   * The four dividers (topDivider, vLine2, lowerDivider, bottomDivider) are typed as plain View, so only View methods are available without a cast.
    */
   @NonNull
-  public final View vLine1;
+  public final View topDivider;
 
   @NonNull
   public final View vLine2;
 
   @NonNull
-  public final View vLine3;
+  public final View lowerDivider;
 
   @NonNull
-  public final View vLine4;
+  public final View bottomDivider;
 
   /**
-   * wrName and wrText are the only EditText fields in this binding.
+   * nameInput and descriptionInput are the only EditText fields in this binding.
    */
   @NonNull
-  public final EditText wrName;
+  public final EditText nameInput;
 
   @NonNull
-  public final EditText wrText;
+  public final EditText descriptionInput;
 
   /**
    * Parameters are grouped by type, not listed in field order. Many within a group share a type,
-   * such as the six pub layouts, eight image views and four vLine views, so any swap inside a
+   * such as the eight constraint layouts, eight image views and four dividers, so any swap inside a
    * group compiles and binds the wrong view without error.
    */
   public DialogCreateTeamBinding(DataBindingComponent _bindingComponent,
-      @NonNull View _root, ConstraintLayout memberLayout, ConstraintLayout orgInfo,
-      ConstraintLayout pub1, ConstraintLayout pub2, ConstraintLayout pub3, ConstraintLayout pub4,
-      ConstraintLayout pub5, ConstraintLayout pub6, EditText wrName, EditText wrText,
-      ImageView ivAddMember, ImageView ivAddTeamMember, ImageView ivAddTeamRules,
-      ImageView ivAvatar, ImageView ivBack, ImageView ivCancelAddTeamMember,
-      ImageView ivCancelAddTeamRules, ImageView ivDel, LinearLayout llBottom,
-      LinearLayout llOption, LinearLayout llType, View vLine1, View vLine2, View vLine3,
-      View vLine4, RoundTextView tvCreate, RoundTextView tvPub, TextView tvTips,
-      TextView tvTitle, TextView tvTitleAddMember, TextView tvTitleAddTeamMember,
-      TextView tvTitleNum) {
+      @NonNull View _root, ConstraintLayout headerLayout, ConstraintLayout bottomLayout,
+      ConstraintLayout memberLayout, ConstraintLayout ruleLayout, ConstraintLayout inviteLayout, ConstraintLayout codeLayout,
+      ConstraintLayout shareLayout, ConstraintLayout footerLayout, EditText nameInput, EditText descriptionInput,
+      ImageView avatarIcon, ImageView coverIcon, ImageView arrowIcon,
+      ImageView deleteIcon, ImageView ivBack, ImageView closeIcon,
+      ImageView moreIcon, ImageView helpIcon, LinearLayout typeLayout,
+      LinearLayout optionLayout, LinearLayout nameLayout, View topDivider, View vLine2, View lowerDivider,
+      View bottomDivider, RoundTextView createButton, RoundTextView cancelButton, TextView titleText,
+      TextView hintText, TextView labelText, TextView countText,
+      TextView tipText) {
     super((Object) _bindingComponent, (View) _root, 0);
-    this.ivAddMember = ivAddMember;
-    this.ivAddTeamMember = ivAddTeamMember;
-    this.ivAddTeamRules = ivAddTeamRules;
-    this.ivAvatar = ivAvatar;
+    this.avatarIcon = avatarIcon;
+    this.coverIcon = coverIcon;
+    this.arrowIcon = arrowIcon;
+    this.deleteIcon = deleteIcon;
     this.ivBack = ivBack;
-    this.ivCancelAddTeamMember = ivCancelAddTeamMember;
-    this.ivCancelAddTeamRules = ivCancelAddTeamRules;
-    this.ivDel = ivDel;
-    this.llBottom = llBottom;
-    this.llOption = llOption;
-    this.llType = llType;
+    this.closeIcon = closeIcon;
+    this.moreIcon = moreIcon;
+    this.helpIcon = helpIcon;
+    this.typeLayout = typeLayout;
+    this.optionLayout = optionLayout;
+    this.nameLayout = nameLayout;
+    this.headerLayout = headerLayout;
+    this.bottomLayout = bottomLayout;
     this.memberLayout = memberLayout;
-    this.orgInfo = orgInfo;
-    this.pub1 = pub1;
-    this.pub2 = pub2;
-    this.pub3 = pub3;
-    this.pub4 = pub4;
-    this.pub5 = pub5;
-    this.pub6 = pub6;
-    this.tvCreate = tvCreate;
-    this.tvPub = tvPub;
-    this.tvTips = tvTips;
-    this.tvTitle = tvTitle;
-    this.tvTitleAddMember = tvTitleAddMember;
-    this.tvTitleAddTeamMember = tvTitleAddTeamMember;
-    this.tvTitleNum = tvTitleNum;
-    this.vLine1 = vLine1;
+    this.ruleLayout = ruleLayout;
+    this.inviteLayout = inviteLayout;
+    this.codeLayout = codeLayout;
+    this.shareLayout = shareLayout;
+    this.footerLayout = footerLayout;
+    this.createButton = createButton;
+    this.cancelButton = cancelButton;
+    this.titleText = titleText;
+    this.hintText = hintText;
+    this.labelText = labelText;
+    this.countText = countText;
+    this.tipText = tipText;
+    this.topDivider = topDivider;
     this.vLine2 = vLine2;
-    this.vLine3 = vLine3;
-    this.vLine4 = vLine4;
-    this.wrName = wrName;
-    this.wrText = wrText;
+    this.lowerDivider = lowerDivider;
+    this.bottomDivider = bottomDivider;
+    this.nameInput = nameInput;
+    this.descriptionInput = descriptionInput;
   }
 }

@@ -19,7 +19,7 @@ import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter
 import com.hb.coin.ui.common.obrozo.viewmodel.MyTeamViewModel
 import com.hb.coin.ui.contract.orderfollowing.SearchEditorActionListener
 import com.hb.coin.ui.hibtpay.FocusChangeHandler
-import com.hb.coin.ui.ucard.ui.DispatchTextWatcher
+import com.hb.coin.ui.ucard.ui.LiveDataObserver
 import com.hb.coin.ui.ucard.ui.ObserverAdapter
 import com.hb.coin.ui.user.messageCenter.MessageCenterFactory
 import com.module.common.base.BaseFragment
@@ -44,7 +44,7 @@ class MyTeamFragment : BaseFragment<MyTeamViewModel, FragmentMyTeamBinding>(){
     var pendingRefresh = false
 
     val tempList = ArrayList<MarketCoinTitleData>()
-    var textWatcher: DispatchTextWatcher? = null
+    var textWatcher: LiveDataObserver? = null
 
     override fun getLoadingTarget(): View = binding!!.llEmptyView
 
@@ -126,7 +126,7 @@ class MyTeamFragment : BaseFragment<MyTeamViewModel, FragmentMyTeamBinding>(){
         binding!!.etSearchCreator.onFocusChangeListener =
             FocusChangeHandler(1, this@MyTeamFragment, binding!!)
         // Text Watcher
-        textWatcher = DispatchTextWatcher(this@MyTeamFragment, 5)
+        textWatcher = LiveDataObserver(this@MyTeamFragment, 5)
         // Kept in textWatcher so onDestroyView can remove this same instance.
         binding!!.etSearchCreator.addTextChangedListener(textWatcher)
 

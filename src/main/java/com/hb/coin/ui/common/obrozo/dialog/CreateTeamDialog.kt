@@ -17,7 +17,7 @@ import com.hb.coin.ui.antiphishingcode.MultiScreenTextWatcher
 import com.hb.coin.ui.asset.borrow.BorrowCoinConfirmHandler
 import com.hb.coin.ui.asset.borrow.BorrowObserver
 import com.hb.coin.ui.common.obrozo.viewmodel.CreateTeamDialogViewModel
-import com.hb.coin.ui.ucard.ui.DispatchTextWatcher
+import com.hb.coin.ui.ucard.ui.LiveDataObserver
 import com.module.common.base.BaseDialogFragment
 import com.module.common.base.FunctionObserverAdapter
 import com.module.common.data.entity.UserAssetsEntity
@@ -49,7 +49,7 @@ class CreateTeamDialog : BaseDialogFragment<CreateTeamDialogViewModel, DialogCre
     var isShowRealName = false
     var isShowBindPhone = false
     var memberNumWatcher: MultiScreenTextWatcher? = null
-    var teamNameWatcher: DispatchTextWatcher? = null
+    var teamNameWatcher: LiveDataObserver? = null
     var isShowCountry = false
     var isRookie = false
     var activityTitle = ""
@@ -291,7 +291,7 @@ class CreateTeamDialog : BaseDialogFragment<CreateTeamDialogViewModel, DialogCre
             memberNumWatcher = MultiScreenTextWatcher(8, binding, this@CreateTeamDialog)
             nameInput.addTextChangedListener(memberNumWatcher)
 
-            teamNameWatcher = DispatchTextWatcher(this@CreateTeamDialog, 7)
+            teamNameWatcher = LiveDataObserver(this@CreateTeamDialog, 7)
             descriptionInput.addTextChangedListener(teamNameWatcher)
         }
     }
