@@ -1,6 +1,7 @@
 package com.hb.coin.ui.contract;
 
 import com.hb.coin.api.response.contract.ContractHoldEntity;
+import com.hb.coin.api.response.contract.ContractSpslListEntity;
 import com.hb.coin.common.AppUtils;
 import com.hb.coin.view.DialogActionListener;
 
@@ -57,5 +58,10 @@ public final class ContractHoldDialogCallback implements DialogActionListener {
                 }
                 return;
         }
+    }
+
+    /** A TP/SL row's cancel button under a position: cancels that TP/SL order. */
+    public void onRunSpsl(ContractSpslListEntity spsl, ContractHoldEntity hold) {
+        ((ContractViewModel) this.fragment.viewModel).orderCancelZyzs(spsl.getId());
     }
 }

@@ -87,7 +87,7 @@ class ContractHoldAdapter : BaseQuickAdapter<ContractHoldEntity, BaseViewHolder>
      */
     override fun convert(holder: BaseViewHolder, item: ContractHoldEntity) {
         val binding: ItemContractPositionBinding? = DataBindingUtil.getBinding(holder.itemView)
-        val isGreen: Int? = AppPrefs.getKLineColorGreen()
+        val isGreen: Int? = AppPrefs.getKLineColor()
         // Without an attached binding, the row is left as it was.
         if (binding == null) return
 
@@ -145,7 +145,7 @@ class ContractHoldAdapter : BaseQuickAdapter<ContractHoldEntity, BaseViewHolder>
 
         binding.tvContent1.text = text
         // For vi_VN, this replaces the text above, putting "ID" before the lowercased label.
-        if (LocaleManager.getInstance().languageTag == "vi_VN") {
+        if (LocaleManager.currentLocaleInfo.symbol == "vi_VN") {
             binding.tvContent1.text = "ID " + ResourceUtils.getString(R.string.positionC).lowercase(Locale.getDefault()) + " :" + item.id
         }
 
@@ -216,7 +216,7 @@ class ContractHoldAdapter : BaseQuickAdapter<ContractHoldEntity, BaseViewHolder>
         // Column titles
         val newPriceTitle: String = WdreHelper.appendStringRes(StringBuilder(), R.string.NewPrice, "(USDT)")
         binding.tvContent3.text = WdreHelper.appendStringRes(
-            WdreHelper.setTextAndNewBuilder(binding.tvPriceTitle, newPriceTitle),
+            WdreHelper.setTextAndNewBuilder(binding.tvPrice, newPriceTitle),
             R.string.noProfitOrLossWasRealized,
             "(USDT)"
         )
@@ -241,7 +241,7 @@ class ContractHoldAdapter : BaseQuickAdapter<ContractHoldEntity, BaseViewHolder>
 
         val marginTitle: String = WdreHelper.appendStringRes(StringBuilder(), R.string.margin, "(USDT)")
         binding.tvTitle1.text = WdreHelper.appendStringRes(
-            WdreHelper.setTextAndNewBuilder(binding.tvMarginTitle, marginTitle),
+            WdreHelper.setTextAndNewBuilder(binding.tvTitle2, marginTitle),
             R.string.liqPrice,
             "(USDT)"
         )
@@ -346,12 +346,12 @@ class ContractHoldAdapter : BaseQuickAdapter<ContractHoldEntity, BaseViewHolder>
         val layoutBottom = binding.layoutBottom
         val layoutExtra = binding.layoutExtra
         // The stop-loss/take-profit section shows only for a non-empty spSlList. The bottom layout
-        // and groupZyzs follow item.showZyzs, and the arrow points down while collapsed. A fresh
+        // and the TP/SL list follow item.showZyzs, and the arrow points down while collapsed. A fresh
         // child adapter is built on every bind.
         if (spSlList != null && !item.spSlList!!.isEmpty()) {
             layoutExtra.visibility = View.VISIBLE
             layoutBottom.visibility = if (item.showZyzs) View.VISIBLE else View.GONE
-            binding.groupZyzs.visibility = if (item.showZyzs) View.VISIBLE else View.GONE
+            binding.rvList.visibility = if (item.showZyzs) View.VISIBLE else View.GONE
             binding.ivEdit.setImageDrawable(
                 AppContextHolder.getDrawable(if (!item.showZyzs) R.mipmap.icon_arrow_down else R.mipmap.icon_arrow_up, context)
             )
@@ -500,7 +500,7 @@ class ContractHoldAdapter : BaseQuickAdapter<ContractHoldEntity, BaseViewHolder>
      * icon_reverse_2. The other style swaps them. Disabled uses the matching _grey drawables.
      */
     fun setReverseIcon(icon: ImageView, isLong: Boolean, enabled: Boolean) {
-        val isGreen: Int? = AppPrefs.getKLineColorGreen()
+        val isGreen: Int? = AppPrefs.getKLineColor()
         val greenUpRedDownStyle: Boolean = isGreen != null && isGreen == 1
 
         if (enabled) {
