@@ -4137,14 +4137,15 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 95: {
         if ("layout/activity_pay_confirm_0".equals(tag)) {
-          Object[] bindings = Access.map(component, view, 17, null,
+          Object[] bindings = Access.map(component, view, 18, null,
               ActivityPayConfirmBindingImpl.sViewsWithIds);
           ActivityPayConfirmBindingImpl binding = new ActivityPayConfirmBindingImpl(component, view,
               (LinearLayout) bindings[0], (ImageView) bindings[1], (LinearLayout) bindings[4],
               (TextView) bindings[6], (RoundTextView) bindings[16], (TextView) bindings[10],
               (TextView) bindings[2], (TextView) bindings[8], (TextView) bindings[3],
               (TextView) bindings[9], (TextView) bindings[14], (TextView) bindings[15],
-              (TextView) bindings[13], (TextView) bindings[11]);
+              (TextView) bindings[13], (TextView) bindings[11],
+              (TextView) bindings[17]);
           binding.mDirtyFlags = -1L;
           view.setTag(null);
           Access.rootTag(binding, view);

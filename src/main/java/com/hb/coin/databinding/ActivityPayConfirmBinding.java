@@ -63,6 +63,9 @@ public abstract class ActivityPayConfirmBinding extends ViewDataBinding {
     @NonNull
     public final TextView perTransactionContentText;
 
+    @NonNull
+    public final TextView cancelButton;
+
     /**
      * Arguments are positional. backLayout and chargeLayout are both LinearLayout, and ten
      * TextViews follow confirmButton, so swapping neighbours compiles but wires the wrong view.
@@ -71,7 +74,8 @@ public abstract class ActivityPayConfirmBinding extends ViewDataBinding {
         LinearLayout backLayout, ImageView backImage, LinearLayout chargeLayout, TextView merchantNameText,
         RoundTextView confirmButton, TextView payAmountText, TextView availableBalanceTitleText,
         TextView availableBalanceText, TextView orderAmountText, TextView payCryptoText, TextView exchangeRateText,
-        TextView recipientText, TextView perTransactionTitleText, TextView perTransactionContentText) {
+        TextView recipientText, TextView perTransactionTitleText, TextView perTransactionContentText,
+        TextView cancelButton) {
         // The 0 is the number of observed local fields; none are watched here.
         super((Object) _bindingComponent, _root, 0);
         this.backLayout = backLayout;
@@ -88,5 +92,6 @@ public abstract class ActivityPayConfirmBinding extends ViewDataBinding {
         this.recipientText = recipientText;
         this.perTransactionTitleText = perTransactionTitleText;
         this.perTransactionContentText = perTransactionContentText;
+        this.cancelButton = cancelButton;
     }
 }

@@ -42,16 +42,18 @@ public class ActivityPayConfirmBindingImpl extends ActivityPayConfirmBinding {
         sViewsWithIds.put(R.id.tvPaymentLimit, 14);
         sViewsWithIds.put(R.id.tvPaymentLimit2, 15);
         sViewsWithIds.put(R.id.tvConfirm, 16);
+        sViewsWithIds.put(R.id.tvCancel, 17);
     }
 
     public ActivityPayConfirmBindingImpl(DataBindingComponent bindingComponent, View root,
         LinearLayout backLayout, ImageView backImage, LinearLayout chargeLayout, TextView merchantNameText,
         RoundTextView confirmButton, TextView payAmountText, TextView availableBalanceTitleText,
         TextView availableBalanceText, TextView orderAmountText, TextView payCryptoText, TextView exchangeRateText,
-        TextView recipientText, TextView perTransactionTitleText, TextView perTransactionContentText) {
+        TextView recipientText, TextView perTransactionTitleText, TextView perTransactionContentText,
+        TextView cancelButton) {
         super(bindingComponent, root, backLayout, backImage, chargeLayout, merchantNameText, confirmButton,
             payAmountText, availableBalanceTitleText, availableBalanceText, orderAmountText, payCryptoText,
-            exchangeRateText, recipientText, perTransactionTitleText, perTransactionContentText);
+            exchangeRateText, recipientText, perTransactionTitleText, perTransactionContentText, cancelButton);
     }
 
     @Override

@@ -179,25 +179,24 @@ class PayActivity : BaseActivity<PayConfirmViewModel, ActivityPayBinding>() {
 
         // Balance updates arrive after each onResume load; a stored amount triggers revalidation
         // against the new balance.
-        viewModel.balanceEvent.observe(this) { balance ->
-            availableBalance = balance
-            // 重新验证金额（如果已输入）
-            if (currentAmount.isNotEmpty()) {
-                validateAmount()
-            }
-        }
+        viewModel.fundAssetEvent.observe(this, PayActionHandler(actionId = 1, activity = this@PayActivity)::invoke)
     }
 
     override fun onResume() {
         super.onResume()
         // Reloading on every resume refreshes the balance after returning from the confirmation
         // page.
-        viewModel.loadBalance()
+        viewModel.getFundAsset()
     }
 
     // 整数金额不显示小数，否则保留两位小数
     fun formatAmount(value: Double): String =
         if (value % 1 == 0.0) value.toInt().toString() else String.format("%.2f", value)
+
+    // 输入为空时禁用确定按钮；有输入时由 validateAmount 决定
+    fun updateButtonStatus() {
+        if (TextUtils.isEmpty(binding.accountNumberEdit.text)) disableConfirmButton()
+    }
 
     fun updateAmountTextColor() {
         binding?.let { b ->
@@ -510,13 +509,14 @@ class PayActivity : BaseActivity<PayConfirmViewModel, ActivityPayBinding>() {
                     ToastUtils.showToast(R.mipmap.icon_toast_error, "支付校验失败")
                     return@launch
                 }
-                PayConfirmActivity.start(
+                // Only merchantName, qrCode, traceId, merchantInfo and the order JSON are sent; the
+                // mask drops every other optional extra.
+                PayFlowHelper.startPayConfirm(
                     this@PayActivity,
-                    recipient,
-                    qrCode = qrCode,
-                    traceId = traceId,
-                    merchantInfo = merchantInfo,
-                    orderJson = orderJson
+                    recipient, null, null, null, null, null,
+                    qrCode, traceId, null, null,
+                    merchantInfo, orderJson, null, null,
+                    0xC67C
                 )
             } catch (e: Exception) {
                 Log.e("支付校验", "checkBeforePay 接口调用异常: ${e.message}")

@@ -29,7 +29,11 @@ import java.math.RoundingMode
 class PayConfirmActivity : BaseActivity<PayConfirmViewModel, ActivityPayConfirmBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_pay_confirm
-    override fun getRootView(): View? = binding?.backLayout
+    override fun getRootView(): View = binding.backLayout
+
+    companion object {
+        const val initMarker = 0
+    }
 
     var amount: Double = 0.0
     var currency: String? = null
@@ -300,20 +304,10 @@ class PayConfirmActivity : BaseActivity<PayConfirmViewModel, ActivityPayConfirmB
                 putBoolean("showPsk", false)
             }
             showNow(supportFragmentManager, "pay_safe_auth")
-        }.safeAuthInfo = { emailCode, googleCode, mobileCode, password ->
-            callConfirmPay(
-                amountDouble,
-                qrCode ?: "",
-                traceId,
-                emailCode,
-                googleCode,
-                mobileCode,
-                password
-            )
-        }
+        }.safeAuthInfo = PayConfirmCallback2(this, amountDouble, qrCode ?: "", traceId)
     }
 
-    private fun callConfirmPay(
+    fun callConfirmPay(
         amount: Number,
         qrCode: String,
         traceId: String?,

@@ -19,6 +19,6 @@ public final class PayConfirmCallback2 {
 
     public final void confirmPay(String payPass, String currencyId, String voucher, String couponNum) {
         // currencyId is passed before payPass here.
-        PayConfirmActivity._access$callConfirmPay(this.activity, this.amount, this.orderId, this.traceId, currencyId, payPass, voucher, couponNum);
+        this.activity.callConfirmPay(this.amount, this.orderId, this.traceId, currencyId, payPass, voucher, couponNum);
     }
 }

@@ -54,42 +54,42 @@ public final class PaySafeAuthSubmitHandler implements Function1 {
                     // outside 0..5 submits nothing, and so does a null safeAuthInfo.
                     switch (dialog.authType) {
                         case 0: {
-                            AdapterListener2 listener = dialog.safeAuthInfo;
+                            PayConfirmCallback2 listener = dialog.safeAuthInfo;
                             if (listener != null) {
                                 listener.confirmPay(uff9euff9e_2.\u02C6(binding.googleVerifyEdit), uff9euff9e_2.\u02C6(binding.emailVerifyEdit), "", "");
                             }
                             break;
                         }
                         case 1: {
-                            AdapterListener2 listener2 = dialog.safeAuthInfo;
+                            PayConfirmCallback2 listener2 = dialog.safeAuthInfo;
                             if (listener2 != null) {
                                 listener2.confirmPay("", uff9euff9e_2.\u02C6(binding.emailVerifyEdit), "", uff9euff9e_2.\u02C6(binding.loginPasswordEdit));
                             }
                             break;
                         }
                         case 2: {
-                            AdapterListener2 listener3 = dialog.safeAuthInfo;
+                            PayConfirmCallback2 listener3 = dialog.safeAuthInfo;
                             if (listener3 != null) {
                                 listener3.confirmPay("", uff9euff9e_2.\u02C6(binding.emailVerifyEdit), uff9euff9e_2.\u02C6(binding.phoneVerifyEdit), "");
                             }
                             break;
                         }
                         case 3: {
-                            AdapterListener2 listener4 = dialog.safeAuthInfo;
+                            PayConfirmCallback2 listener4 = dialog.safeAuthInfo;
                             if (listener4 != null) {
                                 listener4.confirmPay(uff9euff9e_2.\u02C6(binding.googleVerifyEdit), "", "", uff9euff9e_2.\u02C6(binding.loginPasswordEdit));
                             }
                             break;
                         }
                         case 4: {
-                            AdapterListener2 listener5 = dialog.safeAuthInfo;
+                            PayConfirmCallback2 listener5 = dialog.safeAuthInfo;
                             if (listener5 != null) {
                                 listener5.confirmPay(uff9euff9e_2.\u02C6(binding.googleVerifyEdit), "", uff9euff9e_2.\u02C6(binding.phoneVerifyEdit), "");
                             }
                             break;
                         }
                         case 5: {
-                            AdapterListener2 listener6 = dialog.safeAuthInfo;
+                            PayConfirmCallback2 listener6 = dialog.safeAuthInfo;
                             if (listener6 != null) {
                                 listener6.confirmPay("", "", uff9euff9e_2.\u02C6(binding.phoneVerifyEdit), uff9euff9e_2.\u02C6(binding.loginPasswordEdit));
                             }

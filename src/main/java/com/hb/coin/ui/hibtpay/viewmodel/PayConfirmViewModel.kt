@@ -15,10 +15,9 @@ class PayConfirmViewModel : CommonViewModel() {
     fun getFundAsset() {
         launchOnlyResult(
             { ApiRepository.tradeService.getFundAsset() },
-            // Success and failure values both reach fundAssetEvent, and its observer must tell
-            // them apart.
-            { fundAssetEvent.value = it },
-            { fundAssetEvent.value = it },
+            // Success posts the asset list, failure an empty list.
+            { PayConfirmAssetCallback(this, 0).invoke(it) },
+            { PayConfirmAssetCallback(this, 1).invoke(it) },
             retry = { getFundAsset() },
             display = RequestDisplay.NULL
         )
