@@ -1,6 +1,8 @@
 package com.hb.coin.ui.contract
 
 import androidx.lifecycle.viewModelScope
+import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.request.ChannelActivityDto
 import com.hb.coin.api.response.ContractDetailEntity
 import com.hb.coin.api.response.ContractPanEntity
 import com.hb.coin.api.response.contract.ContractCoinEntity
@@ -1578,6 +1580,40 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
             responseErrorHandler = ContractViewModelIntPairAction(this, hoid, isMock, 0),
             requestDisplay = RequestDisplay.NULL
         )
+    }
+
+    /** A cancel the web page is told about (WebviewActivity pushes pushLiveEventCancel). */
+    val cancelLiveEvent = SingleLiveEvent<Any>()
+
+    /** Events the web page gets pushed (WebviewActivity hands each to the page's script). */
+    val assetsLiveEvent = SingleLiveEvent<ContractWebAssets>()
+    val positionListLiveEvent = SingleLiveEvent<ContractWebPositionList>()
+    val privateLiveEvent = SingleLiveEvent<Any>()
+    val positionLiveEvent = SingleLiveEvent<ContractWebPosition>()
+    val positionCloseLiveEvent = SingleLiveEvent<ContractWebPositionClose>()
+    val orderCancelLiveEvent = SingleLiveEvent<ContractWebOrderCancel>()
+    val closeOrderLiveEvent = SingleLiveEvent<BaseResponse>()
+    val closeAllOrderLiveEvent = SingleLiveEvent<BaseResponse>()
+
+    /** Openable amount per symbol, as last reported. */
+    val maxOpenNumData = HashMap<String, ContractMaxOpenNum>()
+
+    fun getMaxOpenNumData(symbol: String): ContractMaxOpenNum? = maxOpenNumData[symbol]
+
+    /** Polled by the web page: the unread messages go to the page as a private event. */
+    fun getMessage() {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                ApiRepository.tradeService.getUnreadMessageCount()?.let { privateLiveEvent.postValue(it) }
+            } catch (e: Exception) {
+                // The next poll asks again.
+            }
+        }
+    }
+
+    /** Tells the web page that channel has a newer message for the list dto names. */
+    fun getChannelMessage(channel: String, dto: ChannelActivityDto) {
+        privateLiveEvent.value = mapOf("channel" to channel, "data" to dto)
     }
 
 }
