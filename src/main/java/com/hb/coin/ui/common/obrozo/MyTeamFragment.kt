@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import app.dispatch.DispatchingListener
 import app.alvemex.ClickDispatcher
+import app.team.ui.ComponentFactory
 import app.team.ui.MyTeamCallback
 import app.team.ui.MyTeamListener
 import app.team.ui.MyTeamObserver
@@ -21,7 +22,6 @@ import com.hb.coin.ui.contract.orderfollowing.SearchEditorActionListener
 import com.hb.coin.ui.hibtpay.FocusChangeHandler
 import com.hb.coin.ui.ucard.ui.LiveDataObserver
 import com.hb.coin.ui.ucard.ui.ObserverAdapter
-import com.hb.coin.ui.user.messageCenter.MessageCenterFactory
 import com.module.common.base.BaseFragment
 import appcontext.AppContextHolder
 import viewclick.ViewClickBinder
@@ -38,7 +38,7 @@ class MyTeamFragment : BaseFragment<MyTeamViewModel, FragmentMyTeamBinding>(){
     /**
      * Created on first access; the cast throws if the factory returns another adapter type.
      */
-    val adapter: ChangeCoinTitleAdapter by lazy { MessageCenterFactory(29).invoke() as ChangeCoinTitleAdapter }
+    val adapter: ChangeCoinTitleAdapter by lazy { ComponentFactory(9).invoke() as ChangeCoinTitleAdapter }
     val tabList = ArrayList<MarketCoinTitleData>()
     var currentTab = 1
     var pendingRefresh = false

@@ -5,24 +5,28 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.team.ui.TeamMemberCallback
+import com.google.common.base.TypedTaskHolder
 import com.hb.coin.R
-import com.hb.coin.api.response.MideBexListEntity
 import com.hb.coin.databinding.FragmentTeamMemberBinding
+import com.hb.coin.ui.common.Common2Dialog
 import com.hb.coin.ui.common.obrozo.adapter.MyTeamMemberAdapter
 import com.hb.coin.ui.common.obrozo.viewmodel.MyTeamViewModel
 import com.module.common.base.BaseFragment
 
 class TeamMemberFragment :BaseFragment<MyTeamViewModel, FragmentTeamMemberBinding>(){
-     private  val memberList = arrayListOf<MideBexListEntity.Data.Member>()
     private val adapter: MyTeamMemberAdapter by lazy { MyTeamMemberAdapter() }
-    private var teamCode: String? = ""
+    @JvmField var teamCode: String = ""
     private var activityNo : String? = null
-    private var searchKeyword : String? = ""
-    private var pageNo = 1
-    private val pageSize = 10
-    private var hasMore: Boolean = false
+    @JvmField var searchKeyword : String = ""
+    @JvmField var pageNo = 1
+    @JvmField val pageSize = 10
+    @JvmField var hasMore: Boolean = false
     private var activityType:Int = 1
-    private var firstLoad :Boolean = true
+    @JvmField var firstLoad :Boolean = true
+
+    fun getMemberAdapter(): MyTeamMemberAdapter = adapter
+
     override fun getLayoutId(): Int{
         return R.layout.fragment_team_member
     }
@@ -33,30 +37,30 @@ class TeamMemberFragment :BaseFragment<MyTeamViewModel, FragmentTeamMemberBindin
 
     override fun initView(savedInstanceState: Bundle?) {
         activityNo = arguments?.getString("activityNo")
-        teamCode = arguments?.getString("teamCode")
+        teamCode = arguments?.getString("teamCode") ?: ""
         // arguments must be present, or this throws. A missing key yields 0, which becomes the
         // adapter's display mode.
         activityType = arguments!!.getInt("activityType")
         Log.i(Tag,"init->activityNo: $activityNo" +"teamCode = $teamCode")
         binding.apply {
-            recyclerView.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
-            recyclerView.adapter = adapter
+            rvList.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
+            rvList.adapter = adapter
             adapter.displayMode = activityType
             adapter.notifyDataSetChanged()
-            adapter.setNewInstance(memberList)
             adapter.setOnItemChildClickListener { a, v, p ->
                 when(v.id){
-                    R.id.requestAttention->{
-                        // The dialog gets 1 when the team is already followed, otherwise 0. On
-                        // confirm, the flag flips and attn moves by one. attn must be a numeric
-                        // string, or toInt throws.
-                        FollowTeamUtil().showFollowDialog(activity?.supportFragmentManager!!, if(memberList[p].isAttended) 1 else 0,activity,memberList[p].team_code){
-                            memberList[p].isAttended = !memberList[p].isAttended
-                            if(memberList[p].isAttended){
-                                memberList[p].attn = (memberList[p].attn.toInt() +1).toString()
-                            }else memberList[p].attn = (memberList[p].attn.toInt() -1).toString()
-                            adapter.notifyItemChanged(p)
-                        }
+                    R.id.tvDelete->{
+                        // The confirm button removes the member at p (TypedTaskHolder's team
+                        // member case); the list reloads when the deletion result arrives.
+                        val dialog = Common2Dialog()
+                        val bundle = Bundle()
+                        bundle.putString("title", getString(R.string.SURE_FOR_DELETE))
+                        bundle.putString("content", adapter.data[p].userId)
+                        bundle.putString("title2", "")
+                        bundle.putString("btnString", "")
+                        dialog.arguments = bundle
+                        dialog.showNow(childFragmentManager, "delete_team_member")
+                        dialog.listener = TypedTaskHolder(dialog, this@TeamMemberFragment, p, 6)
                     }
                 }
             }
@@ -69,82 +73,18 @@ class TeamMemberFragment :BaseFragment<MyTeamViewModel, FragmentTeamMemberBindin
     }
 
     override fun initObserver() {
-        viewModel.disbandTeamResult.observe(this, Observer {
-            events {
-                onSuccess ={
-                    showNormalToast(R.string.yjs_tip13)
-                }
-                onError ={ c,m ->
-                    showNormalToast(m)
-                }
-            }
-        })
-        viewModel.memberListResult.observe(this, Observer {
-            events{
-                onSuccess ={
-                    if (!it.list.isNullOrEmpty()){
-                        binding.apply {
-                            recyclerView.visibility = View.VISIBLE
-                            nodata.visibility = View.GONE
-                            hasMore = !it.end
-                        }
-                        // Each response is appended to memberList. Nothing in this fragment clears
-                        // the list, including a page-1 search.
-                        memberList.addAll(it.list)
-                        Log.i(Tag,"initObserver->memberList.sze = ${memberList.size} " +" adapter.size: ${adapter.data.size}")
-                        adapter.refresh(memberList)
-                        // Runs once, on the first non-empty load where the user is captain. The
-                        // team lookup it starts reveals the disband button.
-                        if(it.list.isNotEmpty() && it.isIs_captain && firstLoad){
-                            firstLoad =false
-                            viewModel.fetchMyTeamList(1,250)
-                        }
-                    }else {
-                        if (pageNo == 1) {
-                            binding.apply {
-                                recyclerView.visibility = View.GONE
-                                nodata.visibility = View.VISIBLE
-                            }
-                        }
-                    }
-                }
-                onError={ c,m ->
-                    if(pageNo>1){
-                        pageNo --
-                    }
-                    showNormalToast(m)
-                }
-            }
-        })
-        viewModel.myTeamResult.observe(this, Observer {
-            events {
-                onSuccess = {
-                    binding.disbandCode.visibility = View.VISIBLE
-                    binding.disbandCode.setOnClickListener{
-                        // Disbanding sends this fragment's teamCode and the user_profit from the
-                        // team lookup.
-                        viewModel.disbandTeam(teamCode,it.user_profit)
-                    }
-                }
-                onError ={c,m ->
-                    showNormalToast(m)
-                }
-            }
-        })
-
-        viewModel.fetchTeamInfoError.observe(this, Observer {
-            events {
-                onError = {c,m ->
-                    showNormalToast(m)
-                }
-            }
-        })
+        // The view model's events carry, in order: a page of members, whether a deletion
+        // succeeded, the end of a deletion request, and a failed request.
+        viewModel.deleteMemberResult.observe(this, Observer { TeamMemberCallback(this, 0).invoke(it) })
+        viewModel.memberListResult.observe(this, Observer { TeamMemberCallback(this, 1).invoke(it) })
+        viewModel.myTeamResult.observe(this, Observer { TeamMemberCallback(this, 2).invoke(it) })
+        viewModel.fetchTeamInfoError.observe(this, Observer { TeamMemberCallback(this, 3).invoke(it) })
     }
 
     /**
      * A new keyword restarts at page 1.
      */
-    fun searchMembers(activityNo: String?, keyword: String) {
+    fun searchMembers(activityNo: String, keyword: String) {
         this.searchKeyword = keyword
         pageNo = 1
         viewModel.fetchMemberList(pageNo, pageSize, activityNo, keyword)
