@@ -90,6 +90,11 @@ object DecimalMath {
         return amount.setScale(precision, RoundingMode.DOWN).toPlainString()
     }
 
+    // value truncated to precision; when bit 4 of scale is set the value stays exact (as multiplyDefault)
+    @JvmStatic
+    fun roundDown(precision: Int, scale: Int, value: String?): String =
+        toScale(if ((scale and 4) != 0) -1 else precision, value)
+
     // 두 수의 곱을 반환
     @JvmStatic
     fun multiply(precision: Int, roundingMode: Int, a: String?, b: String?): String {

@@ -16,7 +16,21 @@ import kotlin.jvm.functions.Function1;
  * Soft keyboard: show, hide, and a listener told when it opens or closes.
  */
 public final class u2bcu2bc_2 {
+    /** The tag its creator gives the instance. */
+    public final int kind;
+    /** The resized view (the content's first child). */
+    public Object ˎ;
+    /** The visible height seen at the last resize. */
+    public int ˋ;
+    /** The resized view's layout params, or for kind 4 the StatusCallback told of changes. */
+    public Object ˏ;
+
     private u2bcu2bc_2() {
+        this(0);
+    }
+
+    public u2bcu2bc_2(int kind) {
+        this.kind = kind;
     }
 
     /** Calls listener with true when the keyboard opens and false when it closes. */
