@@ -18,12 +18,12 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.App
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.request.ChannelActivityDto
-import com.hb.coin.api.response.contract.ContractOrderEntity
 import com.hb.coin.api.response.ContractPositionEntity
+import com.hb.coin.api.response.contract.ContractEntrustEntity
 import com.hb.coin.common.BiometricHelper
 import com.hb.coin.databinding.ActivityWebviewBinding
 import com.hb.coin.ui.common.TradeSettingActivity
-import com.hb.coin.ui.common.tardinggame.LayoutCallback
+import com.hb.coin.ui.common.tardinggame.LayoutChangeListener
 import com.hb.coin.ui.contract.ContractViewModel
 import com.hb.coin.ui.kyc.KycHomeActivity
 import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller
@@ -62,7 +62,10 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
 
     var pageData: String = ""
 
-    private val mListener: WebviewListener? = null
+    private val mListener: WebviewInputListener? = null
+
+    /** The take-profit/stop-loss mode the page's TPSL dialog opens in (its positionModel). */
+    var tpslMode: Int = 1
 
     var orderType: Int = 1
     var orderSide: Int = 1
@@ -72,7 +75,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
     val symbol: String = ""
     val contractCode: String = ""
     val currencyCode: String = ""
-    val selectedItems = ArrayList<ContractOrderEntity>()
+    val selectedItems = ArrayList<ContractEntrustEntity>()
     var isBuyMode: Boolean = true
 
 
@@ -123,9 +126,9 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
 
         // 监听内容视图的布局变化
         val layoutHelper = com.google.common.base.u2bcu2bc_2(14)
-        val childView = findViewById<FrameLayout>(android.R.id.content).getChildAt(0)
+        val childView = findViewById<FrameLayout>(android.R.id.content)!!.getChildAt(0)
         layoutHelper.ˎ = childView
-        childView.viewTreeObserver.addOnGlobalLayoutListener(LayoutCallback(layoutHelper, 3))
+        childView.viewTreeObserver.addOnGlobalLayoutListener(LayoutChangeListener(layoutHelper, 3))
         layoutHelper.ˏ = childView.layoutParams as FrameLayout.LayoutParams
 
         /*上传视频*/
@@ -397,7 +400,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
             val usdtBuyPosition = DecimalMath.roundDown(0,4,usdtBuyPositionValue)
             val usdtSellPositionValue = DecimalMath.multiply(0,12,usdtSellAmount,usdtSellPrice)
             val usdtSellPosition = DecimalMath.roundDown(0,4,usdtSellPositionValue)
-            val contractPositionEntity = ContractPositionEntity(
+            val contractPositionEntity = WebPositionEntity(
                 usdtBuyAmount,
                 usdtBuyPrice,
                 usdtBuyPosition,
@@ -560,7 +563,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
             )
             return
         }
-        viewModel.loadPskState()
+        viewModel.passKeyHas()
     }
 
 
@@ -739,7 +742,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
 
     companion object {
         @JvmStatic
-        fun formatPositionValue(entity: ContractPositionEntity):String?{
+        fun formatPositionValue(entity: WebPositionEntity):String?{
             val isDuo = entity.isDuo
             var positionV =
                 if (isDuo) entity.usdtBuyPosition else entity.usdtSellPosition
@@ -771,6 +774,16 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
 
             return positionV
         }
+        /** formatPositionValue of a position the page hands over as a ContractPositionEntity bean. */
+        @JvmStatic
+        fun computePositionValue(entity: ContractPositionEntity): String? = formatPositionValue(
+            WebPositionEntity(
+                isDuo = entity.isDuo,
+                usdtBuyAmount = entity.usdtBuyAmount, usdtBuyPrice = entity.usdtBuyPrice, usdtBuyPosition = entity.usdtBuyPosition,
+                usdtSellAmount = entity.usdtSellAmount, usdtSellPrice = entity.usdtSellPrice, usdtSellPosition = entity.usdtSellPosition,
+            )
+        )
+
         @JvmField
         val DEFAULT_MODE4 = 0
 

@@ -61,7 +61,6 @@ import com.module.common.data.entity.UserInfoEntity
 import com.module.common.data.entity.UserSettingEntity
 import com.permissionx.guolindev.PermissionX
 import app.util2.AppUtils
-import app.util2.MathUtils
 import io.paperdb.Paper
 import java.io.File
 import java.net.URLDecoder
@@ -451,7 +450,7 @@ class WebviewJsHandler(
                                 "resolve assets tab failed, legacy=$assetsPosition",
                                 e
                             )
-                            if (assetsPosition == 5) 5 else MathUtils.legacyTabIndex(assetsPosition)
+                            if (assetsPosition == 5) 5 else assetsPosition.coerceAtLeast(0)
                         }
                         u2bd_2.ᴵ("HOTSCOIN_TAB_CLICK").post(tabIndex)
                     }
@@ -586,7 +585,7 @@ class WebviewJsHandler(
                     bundle.putString("lever", lever)
                     dialog.arguments = bundle
                     dialog.showNow(activity.supportFragmentManager, "all_ping_dialog")
-                    dialog.setListener(PositionCloseListener(activity, data))
+                    dialog.setListener(PositionArgs(activity, data))
                 }
                 "handback" -> {
                     val bean = dataObj.getJSONObject("bean")
@@ -613,7 +612,7 @@ class WebviewJsHandler(
                     bundle.putInt("priceScale", priceScale)
                     dialog.arguments = bundle
                     dialog.showNow(activity.supportFragmentManager, "back_hand_dialog")
-                    dialog.setListener(PositionCloseListener(activity, data))
+                    dialog.setListener(PositionArgs(activity, data))
                 }
                 "TPSL" -> {
                     val bean = dataObj.getJSONObject("bean")
@@ -631,12 +630,12 @@ class WebviewJsHandler(
                     val shareScale = u2bd_2.ᵔ(data.usdtShareNumber)
                     val positionValue = u2bd_2.ʼˎ(WebviewActivity.computePositionValue(data))
                     val principal = if (data.isDuo) data.usdtBuyPrincipalAmount else data.usdtSellPrincipalAmount
-                    val dialog = AppUtils.createZyzsDialog(
+                    val dialog = AppUtils.newContractZyzsDialog(
                         priceScale, shareScale, activity.tpslMode, coinSymbol, symbol,
                         openPrice, currentPrice, shareNumber, positionValue, principal, isBuy
                     )
                     dialog.showNow(activity.supportFragmentManager, "zyzs_dialog")
-                    dialog.setListener(ZyzsConfirmListener(activity))
+                    dialog.setResultCallback(WebviewResultCallback(activity))
                 }
                 "setCurrency" ->{
                     val currency=dataObj.getString("currency");
