@@ -33,8 +33,8 @@ class KycFormActivity : BaseActivity<KycViewModel, ActivityKycFormBinding>() {
 
         // 设置点击监听
         binding.submitButton.onClickScaleAnim {
-            // The click always calls addtWalletAddress(-1), whatever the mode.
-            viewModel.addtWalletAddress(-1)
+            // KycFormCallback 1 checks the fields, then takes the manual or the remote path.
+            KycFormCallback(this, 1).invoke(it)
         }
 
          // isManualCheck changes only the button label, next versus submit.
@@ -46,6 +46,9 @@ class KycFormActivity : BaseActivity<KycViewModel, ActivityKycFormBinding>() {
             binding.submitButton.text = getString(R.string.tijiaorz)
 
         }
+
+        // The sign result (remote path) goes to KycFormCallback's result branch.
+        viewModel.kycStatusEvent.observe(this, Observer { KycFormCallback(this, 2).invoke(it) })
 
         // Each message event is shown as a toast using its toString().
         viewModel.messageEvent.observe(this, Observer {

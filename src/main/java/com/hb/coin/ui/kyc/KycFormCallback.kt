@@ -41,7 +41,7 @@ class KycFormCallback(val formActivity: KycFormActivity,
                     }
                     // Runs only after all three fields are non-empty, before either the manual or
                     // the remote path.
-                    submitCheck()
+                    showJpushDialog()
                     // A missing extra becomes the text "null", not an empty string, because a null
                     // inside a string template prints as "null".
                     val cardType = "${intent.getStringExtra("cardType")}"

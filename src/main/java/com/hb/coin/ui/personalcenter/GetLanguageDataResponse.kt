@@ -7,4 +7,5 @@ import java.io.Serializable
  */
 data class GetLanguageDataResponse(var id: Int,
                         var name: String = "",
-                        var value: String = "",): Serializable
+                        var value: String = "",
+                        var isDefault: Boolean = false,): Serializable

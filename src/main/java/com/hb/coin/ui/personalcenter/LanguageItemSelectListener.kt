@@ -1,6 +1,7 @@
 package com.hb.coin.ui.personalcenter
 
 import app.util.LocaleManager
+import com.hb.coin.entity.SelectEntity
 import app.util.AppPrefs
 
 import java.util.Locale
@@ -11,6 +12,16 @@ import java.util.Locale
 class LanguageItemSelectListener(
     val activity: PreferencesSettingActivity
 ) {
+    /**
+     * Reports the chosen entries; the first one found in currencyItems (by value) is applied.
+     */
+    fun itemSelect(items: List<SelectEntity>) {
+        val position = items.firstNotNullOfOrNull { item ->
+            activity.currencyItems.indexOfFirst { it.value == item.value }.takeIf { it >= 0 }
+        } ?: return
+        onLanguageSelected(position)
+    }
+
     /**
      * position must index currencyItems in the order the list was displayed.
      */

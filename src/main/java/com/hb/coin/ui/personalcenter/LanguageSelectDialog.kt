@@ -27,6 +27,8 @@ class LanguageSelectDialog : BaseDialogFragment<LanguageSelectViewModel,
     val defaultListLazy: Lazy<ArrayList<SelectEntity>> =
         lazy(LazyThreadSafetyMode.NONE) { arrayListOf() }
     val languageItems = arrayListOf<SelectEntity>()
+    // The loaded server entries, in the same order as languageItems.
+    val tempList = arrayListOf<GetLanguageDataResponse>()
 
     // Endless rotation for the loading icon
     val animationLazy: Lazy<Animation> =
@@ -55,10 +57,10 @@ class LanguageSelectDialog : BaseDialogFragment<LanguageSelectViewModel,
             // Any other response type, or a missing list, leaves every entry unselected.
             val response = it as? GetLanguageResponse
             selectedList.forEach {item->
-                item.isSelect = response?.list?.find {
-                    // The server code is lowercased before comparison, but the entry value is
+                item.isSelect = response?.data?.find {
+                    // The server value is lowercased before comparison, but the entry value is
                     // compared as stored.
-                    it.code?.lowercase() == item.value
+                    it.value.lowercase() == item.value
                 }?.isDefault ?: false
             }
             getAdapter().setList(selectedList)

@@ -23,7 +23,7 @@ class LanguageSelectDialogHandler(
             else -> {
                 val list = value as List<GetLanguageDataResponse>?
                 if (list != null) {
-                    val comeFromAllList = dialog.cachedValue
+                    val comeFromAllList = dialog.languageItems
                     comeFromAllList.clear()
 
                     val tempList = dialog.tempList
@@ -40,9 +40,9 @@ class LanguageSelectDialogHandler(
                         dialog.binding.secondImageView.clearAnimation()
                         dialog.binding.frameLayout.visibility = View.GONE
                     }
-                    // The click listener gets the same cachedValue list that was just rebuilt.
-                    dialog.cachedValue?.let {
-                        dialog.adapter.itemClickListener = LanguageItemClickListener(dialog, it, 1)
+                    // The click listener gets the same languageItems list that was just rebuilt.
+                    dialog.languageItems?.let {
+                        dialog.getAdapter().setOnItemClickListener(LanguageItemClickListener(dialog, it, 1))
                     }
                 }
             }

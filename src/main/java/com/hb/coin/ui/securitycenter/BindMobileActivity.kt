@@ -145,6 +145,13 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel, ActivityBindMo
 
 
 
+    /**
+     * Shows the chosen country's code and flag again from the freshly loaded list.
+     */
+    fun updateCountryDisplay() {
+        pendingItems.firstOrNull { it.name == countryName }?.let { setCountry(it) }
+    }
+
     override fun getLayoutId(): Int {
         return com.hb.coin.R.layout.activity_bind_mobile
     }

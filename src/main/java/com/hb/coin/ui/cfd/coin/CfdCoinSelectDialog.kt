@@ -12,7 +12,7 @@ import com.hb.coin.entity.CoinChangeEntity
 import com.hb.coin.ui.asset.borrow.BorrowObserver
 import com.hb.coin.ui.cfd.CfdViewModel
 import com.hb.coin.ui.market.MarketCoinTitleAdapter
-import com.hb.coin.ui.ucard.ui.DispatchTextWatcher
+import com.hb.coin.ui.ucard.ui.LiveDataObserver
 import com.module.common.base.BaseDialogFragment
 import com.module.common.base.FunctionObserverAdapter
 import org.slf4j.helpers.u2bd_2
@@ -48,7 +48,7 @@ class CfdCoinSelectDialog : BaseDialogFragment<CfdViewModel, DialogCfdCoinChange
         binding?.textView?.let { view -> ViewClickBinder.bind(view, CfdCoinSelectLambda(this, 0)) }
         binding?.imageView?.let { view -> ViewClickBinder.bind(view, CfdCoinSelectLambda(this, 1)) }
 
-        binding?.editText?.addTextChangedListener(DispatchTextWatcher(this, 4))
+        binding?.editText?.addTextChangedListener(LiveDataObserver(this, 4))
 
         // Handle symbol selection from child fragments
         u2bd_2.ᐧ(CoinChangeEntity::class.java.name)
