@@ -76,7 +76,7 @@ object PremarketStore {
         return getAltDisplaySeries(side).mapNotNull { it.price.takeIf { price -> price > 0.0 } }.maxOrNull() ?: 0.0
     }
 
-    private fun getAltDisplaySeries(side: PremarketSide): List<PremarketDepth> {
+    fun getAltDisplaySeries(side: PremarketSide): List<PremarketDepth> {
         if (!listReady || !hasActiveSeries()) return emptyList()
         return when (side) {
             PremarketSide.UP -> downSeries
@@ -178,6 +178,33 @@ object PremarketStore {
     /** The history screen's totals for its range; null until they are loaded. */
     @JvmField
     var settings: PremarketSummary? = null
+
+    /** Trade rules of the open round (PremarketResponseHandler): maximum order amount in USDT. */
+    @JvmField
+    var maxPosition = 0.0
+
+    /** Maker fee rate of the trade rules, as sent (a percentage or a fraction). */
+    @JvmField
+    var maxOdds = 0.0
+
+    /** Taker fee rate of the trade rules (the plain fee rate when no taker rate is sent). */
+    @JvmField
+    var minOdds = 0.0
+
+    /** Maximum slippage of the trade rules: how far past the best level an order may fill. */
+    @JvmField
+    var bias = 0.0
+
+    /** Whether order amounts skip levels beyond [bias] from the best level. */
+    @JvmField
+    var priceLimitEnabled = true
+
+    /** Spendable option-account balance, and whether it has loaded (PremarketViewModelResultHandler). */
+    @JvmField
+    var spendableAmount = 0.0
+
+    @JvmField
+    var optionBalanceLoaded = false
 
     /**
      * Replaces [chartPoints] with the active ones of [orders], built against the markets and rounds
