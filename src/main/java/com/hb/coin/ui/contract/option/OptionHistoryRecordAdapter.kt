@@ -30,58 +30,58 @@ class OptionHistoryRecordAdapter :
         if (binding != null) {
             // A direction other than 1 or -1 sets neither the arrow nor its background.
             if (item.direction == 1) {
-                binding.ivOption.setImageResource(R.mipmap.icon_option_up_arrow)
+                binding.shareImage.setImageResource(R.mipmap.icon_option_up_arrow)
                 // A K-line colour setting of 1 shows rises in green; any other value shows rises
                 // in red. The down branch uses the opposite pair.
-                when (AppConfigUtils.getKLineColor()) {
+                when (AppConfigUtils.kLineColor) {
                     1 -> {
-                        binding.ivOption.setBackgroundColor(UIUtils.getColor(com.hb.exchange.R.color.color_green))
+                        binding.shareImage.setBackgroundColor(UIUtils.getColor(com.hb.exchange.R.color.color_green))
                     }
                     else -> {
-                        binding.ivOption.setBackgroundColor(UIUtils.getColor(com.hb.exchange.R.color.color_red))
+                        binding.shareImage.setBackgroundColor(UIUtils.getColor(com.hb.exchange.R.color.color_red))
                     }
                 }
             } else if (item.direction == -1) {
-                when (AppConfigUtils.getKLineColor()) {
+                when (AppConfigUtils.kLineColor) {
                     1 -> {
-                        binding.ivOption.setBackgroundColor(UIUtils.getColor(com.hb.exchange.R.color.color_red))
+                        binding.shareImage.setBackgroundColor(UIUtils.getColor(com.hb.exchange.R.color.color_red))
                     }
                     else -> {
-                        binding.ivOption.setBackgroundColor(UIUtils.getColor(com.hb.exchange.R.color.color_green))
+                        binding.shareImage.setBackgroundColor(UIUtils.getColor(com.hb.exchange.R.color.color_green))
                     }
                 }
-                binding.ivOption.setImageResource(R.mipmap.icon_option_down_arrow)
+                binding.shareImage.setImageResource(R.mipmap.icon_option_down_arrow)
             }
             // Example: symbol " btc_usdt " becomes "BTCUSDT-" followed by the OPTION string.
-            binding.tvCoin.text =
-                "${item.symbol.trim().replace("_", "").toUpperCase()}-${UIUtils.getString(R.string.OPTION)}"
-            binding.tvNoRelieveProfitLossContent.text = item.amount.toString()
+            binding.moneyText.text =
+                "${item.symbol.trim().replace("_", "").uppercase()}-${UIUtils.getString(R.string.OPTION)}"
+            binding.profitRateTitleText.text = item.amount.toString()
             // A negative amount already carries its "-" from toString(), so no sign is added.
             if (item.bonusPayAmount.toDouble() < 0) {
-                binding.tvAccountNumber.text = item.bonusPayAmount.toString() + " USDT"
-                binding.tvAccountNumber.setTextColor(UIUtils.getColor(com.hb.exchange.R.color.color_red))
+                binding.coinText.text = item.bonusPayAmount.toString() + " USDT"
+                binding.coinText.setTextColor(UIUtils.getColor(com.hb.exchange.R.color.color_red))
             } else {
                 // toInt() truncates, so any amount in [0, 1) counts as zero here. For example, 0.5
                 // shows "0.5 USDT" with no "+".
                 if (item.bonusPayAmount.toInt() == 0) {
-                    binding.tvAccountNumber.text = item.bonusPayAmount.toString() + " USDT"
+                    binding.coinText.text = item.bonusPayAmount.toString() + " USDT"
                 } else {
-                    binding.tvAccountNumber.text = "+${item.bonusPayAmount} USDT"
+                    binding.coinText.text = "+${item.bonusPayAmount} USDT"
                 }
-                binding.tvAccountNumber.setTextColor(UIUtils.getColor(com.hb.exchange.R.color.color_green))
+                binding.coinText.setTextColor(UIUtils.getColor(com.hb.exchange.R.color.color_green))
             }
 
-            binding.tvOpenTimeContent.text = TimeUtils.getMdhm(item.openTime.toLong())
-            binding.tvProfitRateContent.text = item.openPrice.toString()
-            binding.tvPositionNumberContent.text = item.bonusPayRate.toString() + "%"
+            binding.openTimeContentText.text = TimeUtils.getMdhm(item.openTime.toLong())
+            binding.positionNumberText.text = item.openPrice.toString()
+            binding.profitRateContentText.text = item.bonusPayRate.toString() + "%"
             // A zero rate is coloured like a gain.
             if (item.bonusPayRate.toDouble() >= 0) {
-                binding.tvPositionNumberContent.setTextColor(UIUtils.getColor(com.hb.exchange.R.color.color_green))
+                binding.profitRateContentText.setTextColor(UIUtils.getColor(com.hb.exchange.R.color.color_green))
             } else {
-                binding.tvPositionNumberContent.setTextColor(UIUtils.getColor(com.hb.exchange.R.color.color_red))
+                binding.profitRateContentText.setTextColor(UIUtils.getColor(com.hb.exchange.R.color.color_red))
             }
-            binding.tvOpenPriceContent.text = TimeUtils.getMdhm(item.closeTime.toLong())
-            binding.tvCurrentPriceContent.text = item.closePrice.toString()
+            binding.noRelieveProfitLossContentText.text = TimeUtils.getMdhm(item.closeTime.toLong())
+            binding.accountNumberText.text = item.closePrice.toString()
         }
     }
 }

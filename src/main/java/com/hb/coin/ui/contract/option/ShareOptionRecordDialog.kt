@@ -102,8 +102,8 @@ class ShareOptionRecordDialog : BaseDialogFragment<CommonViewModel, DialogShareO
             binding.layoutTg.visibility= if (showOpenTimes) View.VISIBLE else View.GONE
             binding.layoutBottom.visibility=if (showOpenMoney) View.VISIBLE else View.GONE
             // The stats block is hidden only when both open times and open money are hidden.
-            binding.layoutOpenStats.visibility=if (showOpenTimes || showOpenMoney) View.VISIBLE else View.GONE
-            binding.layoutSaveBottomPlaceholder.visibility=if (showWin) View.VISIBLE else View.GONE
+            binding.llInfo.visibility=if (showOpenTimes || showOpenMoney) View.VISIBLE else View.GONE
+            binding.layoutSave.visibility=if (showWin) View.VISIBLE else View.GONE
             binding.layoutInfo.visibility=View.VISIBLE
             val dpToPx = AppHelper.dpToPxAppContext(8f)
             // Only the start padding changes; other sides keep their current values. With showWin,

@@ -74,9 +74,9 @@ class OptionHistoryRecordAdapter :
                  * 是否显示卡券
                  */
                 if (TextUtils.isEmpty(item.couponNo)){
-                    couponIcon.visibility = View.GONE
+                    cardIcon.visibility = View.GONE
                 }else{
-                    couponIcon.visibility = View.VISIBLE
+                    cardIcon.visibility = View.VISIBLE
                 }
 
                 /**
@@ -140,7 +140,7 @@ class OptionHistoryRecordAdapter :
                 optionIcon.setBackgroundColor(if (item.direction == 1) upColor else downColor)
                 // For example, "btc_usdt" becomes "BTCUSDT".
                 coinText.text = item.symbol.trim().replace("_","").uppercase(Locale.getDefault())
-                shareImage.text = item.amount.toString().addThousandsSeparators()
+                profitRateTitleText.text = item.amount.toString().addThousandsSeparators()
 
                   val moneyTextColor = if (AppPrefs.getKLineColor() == 1){
                     ᴵᴵ(com.hb.exchange.R.color.color_green, context)

@@ -208,7 +208,7 @@ open class OptionHoldAdapter :
         binding.rateText.text = "${item.markPrice.addThousandsSeparators()}"
 
         binding.quantityText.text =
-            WdreHelper.setTextReturnBuilder(binding.bonusLabel, ResourceUtils.getString2(R.string.BONUS_USDT))
+            WdreHelper.setTextReturnBuilder(binding.lossText, ResourceUtils.getString2(R.string.BONUS_USDT))
                 .append(u2bd_2.ʻ(item.bonusPayAmount)).append(" USDT").toString()
         binding.fourthIcon.isVisible = true
         binding.divider.isVisible = true

@@ -238,7 +238,7 @@ class OptionSimulateHoldAdapter :
             b.subtitleText.text = DateFormatUtils.formatDate("MM/dd HH:mm:ss", Date(item.openTime))
             // The rate is truncated toward zero to one decimal before "%" is appended. For
             // example, 85.67 becomes "85.6%" and -1.25 becomes "-1.2%".
-            b.amountText.text = WdreHelper.startBuilder(b.openPriceText,
+            b.priceText.text = WdreHelper.startBuilder(b.amountText,
                 GeneralUtils.formatNumber(item.openPrice)
             ).append(
                     BigDecimal(item.bonusPayRate).setScale(1, RoundingMode.DOWN).toPlainString()
@@ -276,7 +276,7 @@ class OptionSimulateHoldAdapter :
             broker.text = GeneralUtils.formatNumber(item.markPrice)
 
 
-            b.lossText.text = WdreHelper.startBuilder(b.bonusLabel,
+            b.quantityText.text = WdreHelper.startBuilder(b.lossText,
                 ResourceUtils.getString(R.string.BONUS_USDT)
             ).append(
                 u2bd_2.ʻ(item.bonusPayAmount)

@@ -276,6 +276,12 @@ class OptionSimulateViewModel : CommonViewModel() {
   fun refreshHoldSymbols(symbols: List<String?>) =
     startOrderClosePolling(this, ArrayList(symbols.filterNotNull()))
 
+  /** Stops the close polling of the held symbols; the order list loaded next starts it again. */
+  fun reset() {
+    pollingJob?.cancel(null)
+    pollingJob = null
+  }
+
   /** The pull-to-refresh of the simulated page: demo balance and user settings again. */
   fun reloadData() {
     getFutureAssets()
