@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.coroutineScope
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentMarketSpotBinding
@@ -28,6 +29,12 @@ class ForexLabelFragment : BaseFragment<ForexViewModel, FragmentMarketSpotBindin
      * Nullable elements, because a page built without a scale argument is null.
      */
     val fragments = arrayListOf<ForexChangeFragment?>()
+
+    /**
+     * True while a favourite change waits for its list refresh; ForexLabelCallback reloads the
+     * favourite count only then.
+     */
+    val isWaitingForFavorRefresh = MutableLiveData(false)
     override fun getLayoutId(): Int = R.layout.fragment_market_spot
 
     override fun getLoadingTarget(): View = binding.layoutHeader
@@ -119,8 +126,8 @@ class ForexLabelFragment : BaseFragment<ForexViewModel, FragmentMarketSpotBindin
         // Each favorite refresh event reloads the favorite list, then the market quotation.
         viewModel.favorDataRefreshEvent.observe(this) {
             lifecycle.coroutineScope.launch {
-                viewModel.getExchangeFavorList()
-                viewModel.getMarketQuotation()
+                viewModel.loadForexDbFavorCount()
+                viewModel.getForexDbCount()
             }
         }
         viewModel.forexFavorCountEvent.observe(this) { }

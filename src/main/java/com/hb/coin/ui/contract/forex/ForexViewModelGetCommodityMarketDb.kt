@@ -67,11 +67,11 @@ suspend fun ForexViewModel.getCommodityMarketDb(
             }
         }
         Log.i("acme market", "大宗商品市场数据: ${list.size} 条")
-        forexToastEvent.postValue(list)
+        forexNetworkEvent.postValue(list)
 
     } ?: run {
         Log.e("acme market", "大宗商品数据库为空")
         // Without a database an empty page is posted, so observers always get a result.
-        forexToastEvent.postValue(emptyList())
+        forexNetworkEvent.postValue(emptyList<ContractEntity>())
     }
 }

@@ -28,7 +28,7 @@ open class OrderViewModel : CommonViewModel() {
     fun getCoin(symbol: String, needPan: Boolean? = true) {
         launchOnlyResult(
             block = {
-                ApiRepository.contractService.getCoinInfo(AppUtils.toLowerSymbol(symbol, ""))
+                ApiRepository.contractService.getContractCoin(AppUtils.toLowerSymbol(symbol, ""))
             }, success = { response2 ->
                 viewModelScope.launch {
                     val entity = ContractDetailEntity()
@@ -93,7 +93,7 @@ open class OrderViewModel : CommonViewModel() {
     //获取合约委托单列表
     fun contractOrderList(instrumentType: Int) {
         launchOnlyResult2(
-            block = { ApiRepository.contractService.getOrderList(instrumentType) },
+            block = { ApiRepository.contractService.getUnfinishedOrders(instrumentType) },
             success = {
             },
             error = {
@@ -107,7 +107,7 @@ open class OrderViewModel : CommonViewModel() {
     //合约计划委托列表
     fun contractPlanList(instrumentType: Int) {
         launchOnlyResult2(
-            block = { ApiRepository.contractService.getPlanList(instrumentType) },
+            block = { ApiRepository.contractService.getUnfinishedEntrusts(instrumentType) },
             success = {
             },
             error = {
@@ -173,7 +173,7 @@ open class OrderViewModel : CommonViewModel() {
     //获取永续钱包详情
     fun getSwapWalletDetail(symbol: String) {
         launchOnlyResult(
-            block = { ApiRepository.contractService.getWalletDetail(symbol) },
+            block = { ApiRepository.contractService.getContractLever(symbol) },
             success = {
             },
             error = {
@@ -234,7 +234,7 @@ open class OrderViewModel : CommonViewModel() {
     //获取合约资产
     fun getFutureAssets(page: Int) {
         launchOnlyResult(
-            block = { ApiRepository.contractService.getBalance() },
+            block = { ApiRepository.contractService.getFutureAssets2() },
             success = {
             },
             error = {
