@@ -6,6 +6,7 @@ import android.net.Uri
 import com.hb.coin.entity.PartnerInvitedBean
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.main.MainViewModel
+import com.hb.coin.ui.common.tardinggame.MideBexDetailActivity
 import com.hb.coin.view.SplashAdDialog
 import app.contract.AppUtils as WebviewNavigator
 import java.io.Serializable
@@ -113,10 +114,12 @@ class SplashAdAction(
                         }
                         4 -> {
                             if (!linkUrl.isNullOrEmpty()) {
-                                AppContextHolder.openMideBexDetail(
-                                    (capture1 as SplashAdDialog).requireActivity(),
-                                    linkUrl,
-                                    ""
+                                // The link is the game's activityNo; the detail page loads the rest.
+                                val activity = (capture1 as SplashAdDialog).requireActivity()
+                                activity.startActivity(
+                                    Intent(activity, MideBexDetailActivity::class.java)
+                                        .putExtra("activityNo", linkUrl)
+                                        .putExtra("info", "")
                                 )
                             } else {
                                 // With no link this path needs the dialog's context to be an

@@ -160,6 +160,15 @@ class BlacklistSafeTipActivity : BaseActivity<SafeTipViewModel, ActivityBlacklis
         }
     }
 
+    /**
+     * Puts the send-code control in its start state: no countdown, the send-code text.
+     */
+    fun setupCountdown() {
+        countDownTimer?.cancelTimer()
+        verifyType = TYPE_DEFAULT
+        updateSendCodeText("")
+    }
+
     fun startCaptchaVerify() {
         val client = captchaClient ?: return
         // The flag keeps repeat calls from stacking another pair of success and failure listeners;
