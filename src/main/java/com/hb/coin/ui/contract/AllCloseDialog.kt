@@ -29,7 +29,7 @@ class AllCloseDialog : BaseDialogFragment<CommonViewModel,DialogAllCloseBinding>
         val mLever = arguments?.getString("lever")
 
         // pingSwitch is the inverse of the stored flag, using AppPrefs.optionOrderDefault when
-        // nothing is stored. The icon mirrors it, and closeAll receives 1 when set, 0 when not.
+        // nothing is stored. The icon mirrors it; on confirm the inverse is stored again.
         pingSwitch = !Paper.book("common.db")
             .read("marketPingSwitch", AppPrefs.optionOrderDefault)
 
@@ -53,13 +53,9 @@ class AllCloseDialog : BaseDialogFragment<CommonViewModel,DialogAllCloseBinding>
             setSpan(colorFinished, buyStartIndex, buyStartIndex + finished.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         }
         binding.titleText.text = ss
-        // All four views dismiss, but only rightButton triggers closeAll.
-        setOnClick(binding.rightButton, binding.leftButton, binding.rootLayout, binding.closeImage) {
-            if (it == binding.rightButton) {
-                listener?.closeAll(if (pingSwitch) 1 else 0)
-            }
-            dismiss()
-        }
+        // DialogClickListener kind 1 toggles pingSwitch, closes the position on rightButton and
+        // dismisses on the others.
+        setOnClick(binding.rightButton, binding.leftButton, binding.rootLayout, binding.closeImage, DialogClickListener(this, 1))
 
     }
 

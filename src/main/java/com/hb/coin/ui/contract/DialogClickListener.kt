@@ -168,7 +168,7 @@ class DialogClickListener(
 
                     R.id.layoutTg -> {
                         val builder = PermissionRequestBuilder(4, false)
-                        builder.fragment = sharePositionDialog
+                        builder.second = sharePositionDialog
                         val granted = Ref.BooleanRef()
                         val request = builder.permissions(Manifest.permission.POST_NOTIFICATIONS)
                         request.ـ = PermissionCallback(12)
@@ -208,7 +208,7 @@ class DialogClickListener(
                     }
                     R.id.layoutSave -> {
                         val builder = PermissionRequestBuilder(4, false)
-                        builder.fragment = sharePositionDialog
+                        builder.second = sharePositionDialog
                         val granted = Ref.BooleanRef()
                         val request = builder.permissions(Manifest.permission.POST_NOTIFICATIONS)
                         request.ـ = PermissionCallback(12)
@@ -234,7 +234,7 @@ class DialogClickListener(
 
                     R.id.layoutTg -> {
                         val builder = PermissionRequestBuilder(4, false)
-                        builder.fragment = sharePositionDialog
+                        builder.second = sharePositionDialog
                         val granted = Ref.BooleanRef()
                         val request = builder.permissions(Manifest.permission.POST_NOTIFICATIONS)
                         request.ـ = PermissionCallback(12)
@@ -266,7 +266,7 @@ class DialogClickListener(
                     }
                     R.id.layoutSave -> {
                         val builder = PermissionRequestBuilder(4, false)
-                        builder.fragment = sharePositionDialog
+                        builder.second = sharePositionDialog
                         val granted = Ref.BooleanRef()
                         val request = builder.permissions(Manifest.permission.POST_NOTIFICATIONS)
                         request.ـ = PermissionCallback(12)

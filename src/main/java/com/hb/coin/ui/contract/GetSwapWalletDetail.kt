@@ -7,5 +7,5 @@ import com.hb.coin.api.response.ContractWalletDetailResponse
  * symbol is forwarded unchanged, so the wallet detail covers that symbol.
  */
 suspend fun ContractViewModel.getSwapWalletDetail(symbol: String): ContractWalletDetailResponse {
-    return ApiRepository.futureService.getSwapWalletDetail(symbol)
+    return ApiRepository.futureService.getContractLever(symbol)
 }

@@ -44,8 +44,8 @@ suspend fun updateZyzsFollowOrder(
 }
 
 /**
- * Forwards the position id unchanged to cancelStopLoss and returns its response.
+ * Forwards the position id unchanged to cancelStopProfitLoss and returns its response.
  */
 suspend fun updateZyzsFollowOrder(positionId: String): BaseResponse {
-    return ApiRepository.cancelStopLoss(positionId)
+    return ApiRepository.cancelStopProfitLoss(positionId) as BaseResponse
 }

@@ -39,5 +39,5 @@ suspend fun contractZyzs(
             }
         }
     }
-    return ApiRepository.tradeService.setTakeProfitStopLoss(params)
+    return ApiRepository.tradeService.contractZyzs(params)
 }
