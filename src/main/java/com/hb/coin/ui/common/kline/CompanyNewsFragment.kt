@@ -13,10 +13,10 @@ import com.module.common.base.BaseFragment
  */
 class CompanyNewsFragment : BaseFragment<CompanyViewModel, FragmentRvBinding>() {
     private val newsAdapter by lazy { CompanyNewsAdapter() }
-    private var page = 1
-    private val pageSize = 20
-    private var loadingMore = false
-    private var symbol: String = ""
+    @JvmField var page = 1
+    @JvmField val pageSize = 20
+    @JvmField var loadingMore = false
+    @JvmField var symbol: String = ""
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_rv
@@ -27,29 +27,10 @@ class CompanyNewsFragment : BaseFragment<CompanyViewModel, FragmentRvBinding>() 
     }
 
     override fun initObserver() {
-        viewModel.reportEvent.observe(this){
-            if (it?.success == true) {
-                val stockNews = it?.data
-                // For a load-more result, an empty or null page steps page back, so the next
-                // load-more asks for the same page again. It also finishes loading and marks no
-                // more data.
-                if (loadingMore) {
-                    if (stockNews.isNullOrEmpty()) {
-                        page--
-                    } else {
-                        newsAdapter.addData(stockNews)
-                    }
-                    binding.refreshLayout.running = true
-                    binding.refreshLayout.finishLoadMore(stockNews.isNullOrEmpty())
-                    binding.refreshLayout.setNoMoreData(stockNews.isNullOrEmpty())
-                } else {
-                    // A first-page result replaces the whole list rather than appending.
-                    binding.refreshLayout.running = false
-                    newsAdapter.submitList(stockNews)
-                }
-            } else {
-                showLoadError()
-            }
+        // Each page is applied by KlineCallbackRouter kind 1: page 1 replaces the list, later
+        // pages append, and a short page ends load-more.
+        viewModel.newsEvent.observe(this) {
+            KlineCallbackRouter(this, 1).invoke(it)
         }
     }
 
@@ -57,49 +38,14 @@ class CompanyNewsFragment : BaseFragment<CompanyViewModel, FragmentRvBinding>() 
         binding.recyclerView.adapter = newsAdapter
         newsAdapter.setEmptyView(R.layout.page_empty)
         symbol = arguments?.getString("symbol").toString()
-        binding.refreshLayout.enableRefresh = false
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onLoadMore(refreshLayout: IRefreshLayout?) {
-                super.onLoadMore(refreshLayout)
-                // page moves forward before the request and the observer undoes it when nothing
-                // comes back. For example, after page 1, load-more asks for page 2.
-                page++
-                loadingMore = true
-                viewModel.loadStockNews(page, pageSize, symbol)
-            }
-
-            override fun onRefresh(refreshLayout: IRefreshLayout?) {
-                page = 1
-                loadingMore = false
-                viewModel.loadStockNews(1, pageSize, symbol)
-            }
-
-        })
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnLoadMoreListener(CompanyNewsItemListener(this))
         page = 1
         viewModel.loadStockNews(1, pageSize, symbol)
-        newsAdapter.onItemClickListener = object : TypeQuickAdapter.OnItemClickListener {
-            override fun onItemClick(
-                baseQuickAdapter: TypeQuickAdapter<*, *>?,
-                view: View?,
-                position: Int
-            ) {
-                // The detail screen shows "title" in its source field and "from", which carries
-                // relatedEntity, in its title field.
-                val item = newsAdapter.getItem(position)
-                startActivity(
-                    CompanyNewsDetailActivity::class.java, bundle = Bundle().apply {
-                        putString("content", item.content)
-                        putString("title", item.title)
-                        putString("from", item.relatedEntity)
-                        putLong("time", item.dealtime)
-                    }
-                )
-            }
-
-        }
+        newsAdapter.setOnItemClickListener(CompanyNewsItemListener(this))
     }
 
-    private fun getNewsAdapter(): CompanyNewsAdapter {
+    fun getNewsAdapter(): CompanyNewsAdapter {
         return newsAdapter
     }
 

@@ -1,8 +1,8 @@
 package com.hb.coin.ui.common.kline
 
 import com.hb.coin.api.ApiRepository
-import com.hb.coin.api.response.CompanyInfoResponse
-import com.hb.coin.api.response.CompanyReportResponse
+import com.hb.coin.api.response.CompanyInfoEntity
+import com.hb.coin.api.response.CompanyReportDataEntity
 import com.hb.coin.common.CommonViewModel
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
@@ -12,22 +12,20 @@ import com.module.common.mvvm.SingleLiveEvent
  */
 class CompanyViewModel : CommonViewModel() {
 
-    val infoEvent = SingleLiveEvent<CompanyInfoResponse>()
-    val reportEvent = SingleLiveEvent<CompanyReportResponse>()
+    val infoEvent = SingleLiveEvent<CompanyInfoEntity>()
+    val reportEvent = SingleLiveEvent<CompanyReportDataEntity>()
     /**
      * News uses the report response type, so a separate event keeps news pages away from report
      * observers.
      */
-    val newsEvent = SingleLiveEvent<CompanyReportResponse>()
+    val newsEvent = SingleLiveEvent<CompanyReportDataEntity>()
 
     fun loadStockInfo(symbol :String){
         launchOnlyResult2(
             {
                 ApiRepository.futureService.getStockCompanyInfo( symbol)
             },
-           {
-                infoEvent.postValue(it)
-            },
+            CompanyViewModelObserver(this, 0),
             retry = { loadStockInfo(symbol) },
             display = RequestDisplay.NULL
         )
@@ -41,9 +39,7 @@ class CompanyViewModel : CommonViewModel() {
                 // parameters.
                 ApiRepository.futureService.getStockReport( symbol,page,pageSize)
             },
-            {
-                reportEvent.postValue(it)
-            },
+            CompanyViewModelObserver(this, 2),
             retry = { loadStockReport(page, pageSize, symbol) },
             display = RequestDisplay.NULL
         )
@@ -54,9 +50,7 @@ class CompanyViewModel : CommonViewModel() {
             {
                 ApiRepository.futureService.getStockNews( symbol,page,pageSize)
             },
-            {
-                newsEvent.postValue(it)
-            },
+            CompanyViewModelObserver(this, 1),
             retry = { loadStockNews(page, pageSize, symbol) },
             display = RequestDisplay.NULL
         )
