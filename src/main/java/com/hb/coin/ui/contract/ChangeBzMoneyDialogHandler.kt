@@ -47,19 +47,19 @@ class ChangeBzMoneyDialogHandler(
                                 if (it.isShowing) {
                                     it.dismiss()
                                 } else {
-                                    it.showAsDropDown(binding.unitLayout)
+                                    it.showAsDropDown(binding.layoutUnit)
                                 }
                             }
                         }
                         R.id.tvOk -> {
-                            if (TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.amountInput))) {
+                            if (TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.etAmount))) {
                                 app.util.ToastUtils.showTip(getString(R.string.qshurujiaoyishuliang))
                                 return
                             }
-                            val amount = uff9euff9e_2.ˆ(binding.amountInput)
+                            val amount = uff9euff9e_2.ˆ(binding.etAmount)
                                 .toDouble()
                             // 校验数量
-                            if (isQuantityMode) {
+                            if (isFinished) {
                                 // In quantity mode the typed amount is checked against
                                 // resultAmount. Otherwise the estimated buy count, with the "
                                 // coin" suffix stripped, is checked instead.
@@ -69,7 +69,7 @@ class ChangeBzMoneyDialogHandler(
                                 }
                             } else {
                                 // 校验金额  约购买多少
-                                val buyNum = uff9euff9e_2.ˈ(binding.aboutBuyText)
+                                val buyNum = uff9euff9e_2.ˈ(binding.tvAboutBuy)
                                     .replace(" $coin", "").toDouble()
                                 if (buyNum > resultAmount.toDouble()) {
                                     app.util.ToastUtils.showTip(getString(R.string.bzjbz))
@@ -85,7 +85,7 @@ class ChangeBzMoneyDialogHandler(
                             }
                             Log.i("市价加仓", "发送数据")
                             val priceNumberEntity = PriceNumberEntity()
-                            priceNumberEntity.isNormalContract = isFlagEnabled
+                            priceNumberEntity.isNormalContract = isFlag
                             priceNumberEntity.instrumentType = instrumentType
                             priceNumberEntity.coinScale = coinScale
                             priceNumberEntity.symbol = AppUtils.toSlashSymbol(symbol)
@@ -94,10 +94,10 @@ class ChangeBzMoneyDialogHandler(
                             priceNumberEntity.underlyingType = underlyingType
                             // The number sent matches whichever value was checked above: the typed
                             // amount, or the stripped estimate text.
-                            priceNumberEntity.number = if (isQuantityMode) {
-                                u5d9_2.ˉ(binding.amountInput)
+                            priceNumberEntity.number = if (isFinished) {
+                                u5d9_2.ˉ(binding.etAmount)
                             } else {
-                                uff9euff9e_2.ˈ(binding.aboutBuyText)
+                                uff9euff9e_2.ˈ(binding.tvAboutBuy)
                                     .replace(" $coin", "")
                             }
                             // Published under the entity's class name as key
@@ -116,7 +116,7 @@ class ChangeBzMoneyDialogHandler(
                             getString(R.string.shezhichenggong)
                         )
                         dialog.dismiss()
-                        changeCallback?.onComplete()
+                        changeCallback?.onConfirm()
                     }
                 }
 

@@ -24,32 +24,32 @@ class ChangeBzMoneyObserver (val dialog: ChangeBzMoneyDialog, val mode: Int): Ob
             0 -> {
                 (value as OrderAddEntity).run {
                     // Entities for the other contract kind or another instrument type are ignored.
-                    if (dialog.isFlagEnabled!=isNormalContract||instrumentType!=dialog.instrumentType) return@run
+                    if (dialog.isFlag!=isNormalContract||instrumentType!=dialog.instrumentType) return@run
                     // The amount input is filled only when neither canOrder nor isChangeLever is
                     // set, but orderAdd below still runs for every matching entity.
                     if (canOrder==false&&isChangeLever==false) {
-                        if (dialog.isQuantityMode) u2bd_2.ʻᵔ(dialog.binding.amountInput, number)
+                        if (dialog.isFinished) u2bd_2.ʻᵔ(dialog.binding.etAmount, number)
                         else {
-                            dialog.binding.aboutBuyText.text = "$number ${dialog.coin}"
+                            dialog.binding.tvAboutBuy.text = "$number ${dialog.coin}"
                             dialog.newPrice = price
-                            u2bd_2.ʻᵔ(dialog.binding.amountInput, dialog.calcFormattedPrice(number))
+                            u2bd_2.ʻᵔ(dialog.binding.etAmount, dialog.calcFormattedPrice(number))
                         }
                     }
                     Log.i("市价加仓","entity.canOrder: $canOrder  it.isChangeLever ${isChangeLever}")
                     // Sends 1 in quantity mode and 2 otherwise, with the input text passed twice.
-                    dialog.viewModel.orderAdd(if (dialog.isQuantityMode) 1 else 2,
-                        uff9euff9e_2.ˆ(dialog.binding.amountInput), uff9euff9e_2.ˆ(dialog.binding.amountInput),
+                    dialog.viewModel.orderAdd(if (dialog.isFinished) 1 else 2,
+                        uff9euff9e_2.ˆ(dialog.binding.etAmount), uff9euff9e_2.ˆ(dialog.binding.etAmount),
                         dialog.contractCoinId)
                 }
             }
             1 -> {
                 (value as WsContractDataEntity).run {
-                    if (dialog.isFlagEnabled!=isNormalContract || symbol != dialog.symbol) return@run
+                    if (dialog.isFlag!=isNormalContract || symbol != dialog.symbol) return@run
                     // toPlainString avoids exponent notation: a rate of 1E-7 becomes "0.0000001".
                     val price2= u2bd_2.ʼˎ(BigDecimal(usdRate).toPlainString())
                     val price=MathUtils.multiplyDefault(dialog.priceScale, 8,price2, "1")
                     dialog.newPrice = price
-                    dialog.binding.newPriceText.text = GeneralUtils.addThousandsSeparators(price)
+                    dialog.binding.tvNewPrice.text = GeneralUtils.addThousandsSeparators(price)
                     dialog.updateAmountDisplay()
                 }
             }
@@ -57,7 +57,7 @@ class ChangeBzMoneyObserver (val dialog: ChangeBzMoneyDialog, val mode: Int): Ob
             (value as ContractIndexPriceEntity).run {
                 // The index type carries a ".index" suffix, which is stripped before comparing
                 // with the dialog symbol.
-                if (dialog.isFlagEnabled!=isNormalContract || dialog.symbol != AppUtils.toSlashSymbol(
+                if (dialog.isFlag!=isNormalContract || dialog.symbol != AppUtils.toSlashSymbol(
                         type.replace(".index",""))) return@run
                 // Lists with fewer than two entries are ignored even though only data[0] is read.
                 if (data.size > 1) {

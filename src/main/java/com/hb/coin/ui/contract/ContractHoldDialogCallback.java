@@ -22,7 +22,7 @@ public final class ContractHoldDialogCallback implements DialogActionListener {
     }
 
     @Override
-    public void onComplete3() {
+    public void onConfirm() {
         // Kinds 3 and 4 only forward completion to riskListener; every other kind cancels all
         // holds.
         switch (this.kind) {

@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract
 import com.hb.coin.api.response.contract.ContractHoldEntity
 import com.hb.coin.view.DialogActionListener
 import kotlin.jvm.internal.Ref
-import provider.DefaultBzMoneyDialogProvider
+import app.contract.AppUtils
 
 /**
  * position is a shared reference read at click time, so it reflects whatever the caller last
@@ -15,7 +15,7 @@ class HoldBzMoneyClickListener(
 ) : DialogActionListener {
     override fun onCancel() {}
 
-    override fun onComplete3() {
+    override fun onConfirm() {
         val symbol = position.element!!.symbol
         val quoteCoin = org.slf4j.helpers.u2bd_2.ᵎ(position.element!!.symbol)
         // side 1 is long. Any other value is passed on as short.
@@ -25,7 +25,7 @@ class HoldBzMoneyClickListener(
         val openPrice = position.element!!.openPrice
         val markPrice = position.element!!.currentPrice
         val holdNum = fragment.availableBalance
-        val dialog: ChangeBzMoneyDialog = DefaultBzMoneyDialogProvider.newChangeBzMoneyDialog(
+        val dialog: ChangeBzMoneyDialog = AppUtils.newChangeBzMoneyDialog(
             fragment.instrumentType,
             position.element!!.positionModel,
             fragment.underlyingType,
@@ -41,7 +41,7 @@ class HoldBzMoneyClickListener(
         dialog.showNow(fragment.childFragmentManager, "bzj_dialog")
         // The dialog is shown first, and only then does it get a change callback of kind 4 tied to
         // this fragment.
-        val behavior = ContractHoldDialogBehavior(fragment, 4)
+        val behavior = ContractHoldDialogCallback(fragment, 4)
         dialog.changeCallback = behavior
     }
 }
