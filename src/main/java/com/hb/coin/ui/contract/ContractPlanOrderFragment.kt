@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import click.R2
+import viewclick.ViewClickBinder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.api.response.contract.ContractEntrustEntity
@@ -45,8 +45,8 @@ class ContractPlanOrderFragment :
     var instrumentType: Int = 1
     var isNormalContract: Boolean = true
 
-    var positionMap: Map<String, String> = emptyMap()
-    var couponMap: Map<String, String> = emptyMap()
+    var positionMap: Map<String, Int> = emptyMap()
+    var couponMap: Map<String, Int> = emptyMap()
 
     /**
      * Does nothing when the symbol is unchanged. Otherwise it re-filters the plan and time
@@ -296,10 +296,10 @@ class ContractPlanOrderFragment :
         // Sets the colors for the initial item 0, because onPageSelected does not fire for it.
         updateTabColors()
 
-        R2.onClickListener(binding.planTab, ContractPlanOrderHandler(this, 0))
-        R2.onClickListener(binding.limitTab, ContractPlanOrderHandler(this, 1))
-        R2.onClickListener(binding.marketTab, ContractPlanOrderHandler(this, 2))
-        R2.onClickListener(binding.timeTab, ContractPlanOrderHandler(this, 3))
+        ViewClickBinder.bind(binding.planTab, ContractPlanOrderHandler(this, 0))
+        ViewClickBinder.bind(binding.limitTab, ContractPlanOrderHandler(this, 1))
+        ViewClickBinder.bind(binding.marketTab, ContractPlanOrderHandler(this, 2))
+        ViewClickBinder.bind(binding.timeTab, ContractPlanOrderHandler(this, 3))
 
         // Each child gets a callback tagged with its page index.
         limitSpslFragment?.onPageDelayed = ContractPlanOrderCallback(this, 0)
@@ -310,9 +310,9 @@ class ContractPlanOrderFragment :
 
     override fun initObserver() {
         // Each query result is routed to ContractPlanOrderHandler with its own code, 4 to 6.
-        viewModel.spslUnfinish53.observe(this, LiveEventObserver(ContractPlanOrderHandler(this, 4), 13))
-        viewModel.wtFollow54.observe(this, LiveEventObserver(ContractPlanOrderHandler(this, 5), 13))
-        viewModel.wtTime56.observe(this, LiveEventObserver(ContractPlanOrderHandler(this, 6), 13))
+        viewModel.liveEvent53.observe(this, LiveEventObserver(ContractPlanOrderHandler(this, 4), 13))
+        viewModel.liveEvent54.observe(this, LiveEventObserver(ContractPlanOrderHandler(this, 5), 13))
+        viewModel.liveEvent56.observe(this, LiveEventObserver(ContractPlanOrderHandler(this, 6), 13))
     }
 
     /**
@@ -369,12 +369,12 @@ class ContractPlanOrderFragment :
             // 计划委托
             planFragment?.let {
                 val adapter = it.adapter
-                adapter.amountMaps = positionMap
+                adapter.amountDecimals = positionMap
                 // The adapter is refreshed only when it already has rows.
                 if (adapter.data.isNotEmpty()) {
                     adapter.notifyDataSetChanged()
                 }
-                adapter.priceMaps = couponMap
+                adapter.priceDecimals = couponMap
                 if (adapter.data.isNotEmpty()) {
                     adapter.notifyDataSetChanged()
                 }

@@ -38,7 +38,7 @@ class ContractPlanSpslFragment : BaseFragment<ContractViewModel, FragmentContrac
     var showFilteredOnly = false
     var symbolSelection: String? = null
 
-    fun setAdapterMaps(amountMap: Map<*, *>?, priceMap: Map<*, *>?) {
+    fun setAdapterMaps(amountMap: Map<String, Int>, priceMap: Map<String, Int>) {
         adapter.amountDecimals = amountMap
         if (adapter.data.isNotEmpty()) adapter.notifyDataSetChanged()
         adapter.priceDecimals = priceMap

@@ -2,7 +2,6 @@ package com.hb.coin.ui.contract;
 
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.hb.coin.R;
 import com.hb.coin.api.response.contract.ContractPlanTimeEntity;
@@ -13,7 +12,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.u2bdu2bd_2;
 
 import app.util.ToastUtils;
 
@@ -33,11 +31,11 @@ public final class ContractPlanTimeClickListener implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                // Only a true result shows the toast and starts the coroutine in the fragment's
-                // lifecycle scope, which ends with the fragment. False does nothing.
+                // Only a true result shows the toast and starts the fragment's delayed refresh,
+                // which ends with the fragment. False does nothing.
                 if (((Boolean) obj).booleanValue()) {
                     ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, this.fragment.getString(R.string.chexiaochenggong));
-                    u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new ContractPlanTimeFragment$initObserver$1$1(this.fragment, null), 3);
+                    this.fragment.delayedRefresh();
                 }
                 return Unit.INSTANCE;
             default:
@@ -49,23 +47,23 @@ public final class ContractPlanTimeClickListener implements Function1 {
                     this.fragment.showFilteredOnly = !this.fragment.showFilteredOnly;
                     ((FragmentContractHoldBinding) this.fragment.binding).imageView.setSelected(this.fragment.showFilteredOnly);
                     if (this.fragment.showFilteredOnly) {
-                        this.fragment.getAdapter().ﹳ((List) this.fragment.filteredPlans);
+                        this.fragment.getAdapter().setNewData(this.fragment.filteredPlans);
                     } else {
-                        this.fragment.getAdapter().ﹳ((List) this.fragment.allPlans);
+                        this.fragment.getAdapter().setNewData(this.fragment.allPlans);
                     }
                     // Runs after the adapter swap, so the empty state matches the list just shown.
                     this.fragment.updateEmptyState();
                 } else if (it.getId() == R.id.tvCancelAll) {
-                    // Nothing is sent when ˋ on the adapter is empty.
-                    if (this.fragment.getAdapter().ˋ.size() > 0) {
-                        // In filtered mode the symbol comes from the first entry of ˋ and is
+                    // Nothing is sent when the adapter shows no rows.
+                    if (this.fragment.getAdapter().getData().size() > 0) {
+                        // In filtered mode the symbol comes from the first shown row and is
                         // formatted with an empty second argument. Otherwise an empty symbol is
                         // passed.
                         if (this.fragment.showFilteredOnly) {
                             ContractViewModel viewModel = (ContractViewModel) this.fragment.viewModel;
                             int instrumentType = this.fragment.instrumentType;
                             int underlyingType = this.fragment.underlyingType;
-                            String filtedStr = AppUtils.formatSymbol(((ContractPlanTimeEntity) this.fragment.getAdapter().ˋ.get(0)).getSymbol(), "");
+                            String filtedStr = AppUtils.formatSymbol(((ContractPlanTimeEntity) this.fragment.getAdapter().getData().get(0)).getSymbol(), "");
                             viewModel.orderPlanTimeCancelAll(instrumentType, underlyingType, filtedStr);
                         } else {
                             ContractViewModel viewModel2 = (ContractViewModel) this.fragment.viewModel;

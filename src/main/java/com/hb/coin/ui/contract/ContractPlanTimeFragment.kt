@@ -64,7 +64,7 @@ class ContractPlanTimeFragment : BaseFragment<ContractViewModel, FragmentContrac
 
     override fun initObserver() {
         viewModel.liveEvent46.observe(this, FunctionObserver(ContractPlanTimeClickListener(this, 0), 25))
-        u2bd_2.ᐧ("ContractEntrust").observe(this, ContractPlanBusObserver(this, 3))
+        u2bd_2.ᐧ("ContractEntrust").observe(this, ContractDataObserver(this, 3))
     }
 
     // Refreshes the parent order page after a short delay
@@ -73,11 +73,7 @@ class ContractPlanTimeFragment : BaseFragment<ContractViewModel, FragmentContrac
         // the 500 ms.
         lifecycleScope.launch {
             delay(500L)
-            onPageDelayed?.let {
-                val fragment = it.fragment
-                fragment.refreshData()
-                fragment.refreshListener?.onRefresh()
-            }
+            onPageDelayed?.reload()
         }
     }
 
@@ -95,7 +91,7 @@ class ContractPlanTimeFragment : BaseFragment<ContractViewModel, FragmentContrac
         updateEmptyState()
     }
 
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         // The cancel-all bar follows allPlans, so it stays visible even when the filtered list
         // shown is empty.
         binding.linearLayout2.visibility = if (allPlans.isEmpty()) View.GONE else View.VISIBLE

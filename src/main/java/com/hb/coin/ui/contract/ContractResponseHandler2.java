@@ -110,7 +110,7 @@ public final class ContractResponseHandler2 implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 ContractSpslResponse sr = (ContractSpslResponse) response;
-                viewModel.spslResponse.setValue(sr);
+                viewModel.liveEvent54.setValue(sr);
                 return Unit.INSTANCE;
             case 15:
                 ExperienceGoldResponse eg15 = (ExperienceGoldResponse) response;

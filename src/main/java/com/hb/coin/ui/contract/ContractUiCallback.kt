@@ -159,7 +159,7 @@ class ContractUiCallback(
         amount: String
     ) {
         when (kind) {
-            2 -> (target as ContractPlanFragment).planHelper?.fragment?.planUpdatedListener?.onFinished()
+            2 -> (target as ContractPlanFragment).onPageDelayed?.reload()
 
             // Finds the first plan whose id matches. With no match, nothing is edited, but the
             // page still reloads.
@@ -220,7 +220,7 @@ class ContractUiCallback(
                 fragment.onPageDelayed?.reload()
             }
 
-            else -> (target as ContractWeituoFragment).onPageDelayed?.onCancel()
+            else -> (target as ContractWeituoFragment).callback?.onCancel()
         }
     }
 

@@ -37,7 +37,7 @@ public final class ContractWeituoClickHandler implements Function1 {
                 if (view.getId() == R.id.ckOnly) {
                     // Flips the filter and keeps ckOnly's selected state matching it.
                     contractWeituoFragment.isFilterEnabled = !contractWeituoFragment.isFilterEnabled;
-                    ((FragmentContractHoldBinding) contractWeituoFragment.binding).ckOnly.setSelected(contractWeituoFragment.isFilterEnabled);
+                    ((FragmentContractHoldBinding) contractWeituoFragment.binding).imageView.setSelected(contractWeituoFragment.isFilterEnabled);
                     ArrayList entrustList = contractWeituoFragment.entrustList;
                     ArrayList filteredList = contractWeituoFragment.filteredList;
                     if (contractWeituoFragment.isFilterEnabled) {
@@ -52,13 +52,13 @@ public final class ContractWeituoClickHandler implements Function1 {
                         // Reports the size of whichever list is now shown.
                         contractCancelListener.onValueSelected(contractWeituoFragment.isFilterEnabled ? filteredList.size() : entrustList.size());
                     }
-                } else if (view.getId() == R.id.tvCancelAll && contractWeituoFragment.getAdapter().data.size() > 0) {
+                } else if (view.getId() == R.id.tvCancelAll && contractWeituoFragment.getAdapter().getData().size() > 0) {
                     // With the filter on, this cancels with instrument type 1 and the symbol of
                     // the first shown row. With it off, it passes the fragment's instrumentType
                     // and an empty symbol.
                     if (contractWeituoFragment.isFilterEnabled) {
                         BaseViewModel baseViewModel = contractWeituoFragment.viewModel;
-                        ((ContractViewModel) baseViewModel).orderCancelAll(1, contractWeituoFragment.underlyingType, SymbolUtils.formatSymbol(((ContractEntrustEntity) contractWeituoFragment.getAdapter().data.get(0)).getSymbol(), ""));
+                        ((ContractViewModel) baseViewModel).orderCancelAll(1, contractWeituoFragment.underlyingType, SymbolUtils.formatSymbol(((ContractEntrustEntity) contractWeituoFragment.getAdapter().getData().get(0)).getSymbol(), ""));
                     } else {
                         BaseViewModel baseViewModel2 = contractWeituoFragment.viewModel;
                         ((ContractViewModel) baseViewModel2).orderCancelAll(contractWeituoFragment.instrumentType, contractWeituoFragment.underlyingType, "");

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.R
@@ -13,10 +12,9 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.FragmentContractHoldBinding
 import com.hb.coin.entity.ContractHelpEntity
 import com.hb.coin.ui.contract.adapter.ContractEntrustAdapter
-import com.hjq.toast.ToastUtils
+import com.hb.coin.ui.FunctionObserver
 import com.module.common.base.BaseFragment
 import com.module.common.utils.BigDecimalUtils
-import org.greenrobot.eventbus.EventBus
 import viewclick.ViewClickBinder
 
 class ContractWeituoFragment : BaseFragment<ContractViewModel, FragmentContractHoldBinding>() {
@@ -24,7 +22,7 @@ class ContractWeituoFragment : BaseFragment<ContractViewModel, FragmentContractH
     private var coin = ""
     var instrumentType: Int = 1
     val entrustList = ArrayList<ContractEntrustEntity>()
-    private val filteredList = ArrayList<ContractEntrustEntity>()
+    val filteredList = ArrayList<ContractEntrustEntity>()
     val adapter by lazy { ContractEntrustAdapter() }
     var underlyingType = 0
 
@@ -54,69 +52,17 @@ class ContractWeituoFragment : BaseFragment<ContractViewModel, FragmentContractH
         binding.linearLayout2.visibility = View.GONE
 
         adapter.addChildClickViewIds(R.id.tvCancel,R.id.tvCoin,R.id.tvEdit)
-        adapter.setOnItemChildClickListener { adapter, view, position ->
-            when (view.id) {
-                R.id.tvCancel -> {   //取消委托
-                    val data = adapter.data[position].run { this as ContractEntrustEntity }
-                    callback?.onCancelOrder(data)
-                }
-                R.id.tvCoin -> {
-                    callback?.onCoinSelect(adapter.data[position].run { this as ContractEntrustEntity }.symbol)
+        // Cancel, edit and coin taps on a row go to ContractClickHandler's open-order branch.
+        adapter.setOnItemChildClickListener(ContractClickHandler(this, 4))
 
-                }
-
-                R.id.tvEdit -> {
-                     // The event carries instrumentType read again from arguments, not the field.
-                     EventBus.getDefault().post(arguments?.getInt("instrumentType")
-                        ?.let { ContractEntrustEntityEvent((adapter.data[position] as ContractEntrustEntity), it) })
-                }
-
-            }
-        }
-
-        // One listener shared by both views; dispatch on the clicked view
-        ViewClickBinder.bindClick(arrayOf<View>(binding.roundTextView, binding.linearLayout)) { v ->
-            when (v) {
-                binding.roundTextView -> {
-                    showSimpleTipsDialog(
-                        requireContext(),
-                        context?.getString(R.string.text_all_cancel_tis)
-                    ) {
-                        //取消全部委托
-                        callback?.onCancelAll()
-                    }
-                }
-
-                binding.linearLayout -> {
-                    // Checks the current state before flipping it, so a filtered view switches to
-                    // the full list and vice versa.
-                    if (isFilterEnabled) {
-                        adapter.setNewData(entrustList)
-                    } else {
-                        adapter.setNewData(filteredList)
-                    }
-                    isFilterEnabled = !isFilterEnabled
-                    updateEmptyState()
-                }
-            }
-        }
+        // One listener shared by both views; it dispatches on the clicked view's id
+        ViewClickBinder.bind(binding.roundTextView, binding.linearLayout, listener = ContractWeituoClickHandler(this, 0))
 
     }
 
     override fun initObserver() {
-        viewModel.cancelAllEvent.observe(this, Observer {
-
-            // Blocks repeat taps for 2000 ms after a cancel-all result.
-            binding.roundTextView.isClickable = false
-            AppUtils.putDelayed({binding.roundTextView?.isClickable = true}, 2000)
-            if (it.isSuccess) {
-                ToastUtils.show(it.msg)
-                callback?.onCancelAll()
-
-            } else {
-                ToastUtils.show(it.msg)
-            }
-        })
+        // liveEvent13 carries the result of a cancel (one order or all of them).
+        viewModel.liveEvent13.observe(this, FunctionObserver(ContractWeituoClickHandler(this, 1), 27))
     }
 
     fun filterBySymbol(target: String) {
@@ -179,9 +125,9 @@ class ContractWeituoFragment : BaseFragment<ContractViewModel, FragmentContractH
     /**
      * Starts false, so the full list shows until the first toggle.
      */
-    private var isFilterEnabled = false
+    var isFilterEnabled = false
 
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         // Follows the unfiltered list, so the row stays visible while the filter shows nothing.
         binding.linearLayout2.visibility = if (entrustList.isEmpty()) View.GONE else View.VISIBLE
         if (adapter.data.size == 0) adapter.setEmptyView(R.layout.page_empty)

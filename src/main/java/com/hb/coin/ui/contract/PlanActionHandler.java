@@ -3,7 +3,6 @@ package com.hb.coin.ui.contract;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.hb.coin.api.response.contract.ContractEntrustEntity;
 import com.hb.coin.common.AppUtils;
@@ -31,11 +30,10 @@ public final class PlanActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                // A false result returns Unit with no toast and no relaunch of the observer
-                // coroutine.
+                // A false result returns Unit with no toast and no delayed refresh.
                 if (((Boolean) obj).booleanValue()) {
                     ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, this.fragment.getString(com.hb.coin.R.string.chexiaochenggong));
-                    kotlinx.coroutines.u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new ContractPlanFragment$initObserver$1$1(this.fragment, null), 3);
+                    this.fragment.delayedRefresh();
                 }
                 return Unit.INSTANCE;
             default:
@@ -48,15 +46,15 @@ public final class PlanActionHandler implements Function1 {
                     viewDataBinding = this.fragment.binding;
                     ((FragmentContractHoldBinding) viewDataBinding).imageView.setSelected(this.fragment.hasPendingPlan);
                     if (this.fragment.hasPendingPlan) {
-                        this.fragment.getAdapter().setItems(this.fragment.pendingList);
+                        this.fragment.getAdapter().setNewData(this.fragment.pendingList);
                     } else {
-                        this.fragment.getAdapter().setItems(this.fragment.entrustList);
+                        this.fragment.getAdapter().setNewData(this.fragment.entrustList);
                     }
                     this.fragment.updateEmptyView();
-                } else if (it.getId() == com.hb.coin.R.id.tvCancelAll && this.fragment.getAdapter().items.size() > 0) {
+                } else if (it.getId() == com.hb.coin.R.id.tvCancelAll && this.fragment.getAdapter().getData().size() > 0) {
                     if (this.fragment.hasPendingPlan) {
                         ContractViewModel viewModel = (ContractViewModel) this.fragment.viewModel;
-                        viewModel.orderPlanCancelAll(1, this.fragment.underlyingType, AppUtils.toLowerSymbol(((ContractEntrustEntity) this.fragment.getAdapter().items.get(0)).getSymbol(), ""));
+                        viewModel.orderPlanCancelAll(1, this.fragment.underlyingType, AppUtils.toLowerSymbol(((ContractEntrustEntity) this.fragment.getAdapter().getData().get(0)).getSymbol(), ""));
                     } else {
                         ContractViewModel viewModel2 = (ContractViewModel) this.fragment.viewModel;
                         viewModel2.orderPlanCancelAll(this.fragment.instrumentType, this.fragment.underlyingType, "");
