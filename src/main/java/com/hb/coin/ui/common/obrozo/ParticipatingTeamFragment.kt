@@ -1,15 +1,15 @@
 package com.hb.coin.ui.common.obrozo
 
 import android.os.Bundle
-import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import app.alvemex.ClickDispatcher
+import app.team.ui.ParticipatingTeamCallback
+import app.team.ui.ParticipatingTeamListener
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.common.reflect.TypeToken
 import com.google.gson.Gson
 import com.hb.coin.R
@@ -17,13 +17,14 @@ import com.hb.coin.api.response.MideBexListEntity
 import com.hb.coin.databinding.FragmentParticipatingTeamBinding
 import com.hb.coin.entity.SelectEntity
 import com.hb.coin.ui.common.obrozo.adapter.ParticipatingTeamAdapter
+import com.hb.coin.ui.common.obrozo.response.TeamListDataResponse
 import com.hb.coin.ui.common.obrozo.viewmodel.ParticipatingTeamViewModel
+import com.hb.coin.ui.contract.orderfollowing.SearchEditorActionListener
+import com.hb.coin.ui.ucard.ui.LiveDataObserver
 import com.module.common.base.BaseFragment
-import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import appcontext.AppContextHolder as AppGlobals
-import kotlin.reflect.ˆ
-import viewclick.singleClick
+import kotlin.reflect.uff9euff9e_2
+import viewclick.ViewClickBinder
 
 class ParticipatingTeamFragment : BaseFragment<ParticipatingTeamViewModel, FragmentParticipatingTeamBinding>() {
 
@@ -37,13 +38,15 @@ class ParticipatingTeamFragment : BaseFragment<ParticipatingTeamViewModel, Fragm
     )
     val selectList:ArrayList<SelectEntity> by lazy { arrayListOf() }
 
-    var pageNo = 1
-    val pageSize = 100
-    var mideBex: MideBexListEntity? = null
-    private var selectedIndex : Int = 0
-    var teamList : List<MideBexListEntity.Data.Record>?=null
+    @JvmField var pageNo = 1
+    @JvmField val pageSize = 100
+    @JvmField var mideBex: MideBexListEntity? = null
+    @JvmField var selectedIndex : Int = 0
+    @JvmField var teamList : MutableList<TeamListDataResponse>?=null
     private var searchWatcher: TextWatcher? =null
-    var initialized = false
+    @JvmField var initialized = false
+
+    fun getParticipatingAdapter(): ParticipatingTeamAdapter = adapter
 
     override fun getLayoutId(): Int{
         return R.layout.fragment_participating_team
@@ -77,97 +80,36 @@ class ParticipatingTeamFragment : BaseFragment<ParticipatingTeamViewModel, Fragm
         selectList[0].isSelect =true
 
         binding.apply {
-            refreshLayout.setOnRefreshListener(ParticipatingTeamListener())
-            refreshLayout.setOnLoadMoreListener(ParticipatingTeamListener())
+            refreshLayout.setOnRefreshListener(ParticipatingTeamListener(this@ParticipatingTeamFragment))
+            refreshLayout.setOnLoadMoreListener(ParticipatingTeamListener(this@ParticipatingTeamFragment))
 
             etSearch.setOnFocusChangeListener { v, hasFocus ->
                 if (!hasFocus){
-                    hideSoftInputFromWindow(etSearch)
+                    KeyboardUtils.hideSoftInput(etSearch)
                 }
             }
-            searchWatcher = object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-                // Only clearing the box refetches, at page 1. Non-empty text waits for the IME
-                // search action below.
-                override fun afterTextChanged(s: Editable?) {
-                    if (s.isNullOrEmpty()){
-                        initialized = false
-                        pageNo = 1
-                        viewModel.fetchTeamList(mideBex?.activityNo.toString(),pageNo,pageSize,selectedIndex,etSearch.ˆ())
-                    }
-                }
-            }
+            // Kind 6 keeps the box to 100 characters and, when it is cleared, refetches page 1
+            // with no keyword. Non-empty text waits for the IME search action below.
+            searchWatcher = LiveDataObserver(this@ParticipatingTeamFragment, 6)
             etSearch.addTextChangedListener(searchWatcher)
             showLoadingDialog(this@ParticipatingTeamFragment)
 
             recyclerView.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
             recyclerView.adapter = adapter
-            adapter.setOnItemChildClickListener(ParticipatingTeamListener())
+            adapter.setOnItemChildClickListener(ParticipatingTeamListener(this@ParticipatingTeamFragment))
 
-            llSortByTime.singleClick {
-               showRvPop(selectList,true,llSortByTime) { title -> onSortSelected(title) }
-            }
+            // Case 8 opens the single-choice sort list.
+            ViewClickBinder.bindClick(llSortByTime, ClickDispatcher(8, this@ParticipatingTeamFragment, binding))
 
-           etSearch.setOnEditorActionListener { _, actionId, _ ->
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    pageNo =1
-                    viewModel.fetchTeamList(mideBex?.activityNo.toString(),pageNo,pageSize,selectedIndex,etSearch.ˆ())
-                    true
-                } else {
-                    false
-                }
-            }
+            // Kind 3 searches from page 1 with the typed keyword.
+            etSearch.setOnEditorActionListener(SearchEditorActionListener(binding, this@ParticipatingTeamFragment, 3))
         }
     }
 
     override fun initObserver() {
-        viewModel.teamListResult.observe(this, Observer {
-            events {
-                onSuccess = {
-                    if (pageNo == 1){
-                        if(it.list.isNullOrEmpty()){
-                            binding.refreshLayout.setNoMoreData(true)
-                        }
-                    }else{
-                        if(it.list.isNullOrEmpty()){
-                            binding.refreshLayout.finishLoadMoreWithNoMoreData()
-                        }else{
-                            binding.refreshLayout.finishLoadMore(true)
-                        }
-                    }
-                    if(!it.list.isNullOrEmpty()){
-                        // Records are stamped with the game's logo and types before display.
-                        // Without a game, the logo becomes "" and the types null.
-                        it.list.forEach{ fit ->
-                            fit.game_logo = mideBex?.logo?:""
-                            fit.contract_type = mideBex?.contract_type
-                            fit.strategy_type = mideBex?.strategy_type
-                        }
-                        val records = it.list.toMutableList()
-                        adapter.refresh(records)
-                    }
-                }
-                onError = {c, m ->
-                    showNormalToast(m)
-                }
-            }
-        })
-
-        viewModel.joinGameResult.observe(this, Observer {
-            events {
-                onSuccess = {
-                    Utils?.startActivityByRouter(RouterPath.PersonGameActivity,
-                        "position",
-                        it.toString(),"activityType", (mideBex?.strategy_type?:1).toString(),"canJoin",if(mideBex?.is_finish ?: true) 0 else 1,"activityNo",mideBex?.activityNo.toString(),"key","1")
-                }
-                onError = {c, m ->
-                    showNormalToast(m)
-                }
-            }
-        })
+        // Case 0 applies a page of teams; case 1 ends loading when the request finishes.
+        viewModel.teamListResult.observe(this, Observer { ParticipatingTeamCallback(this, 0).invoke(it) })
+        viewModel.joinGameResult.observe(this, Observer { ParticipatingTeamCallback(this, 1).invoke(it) })
     }
 
     /**
@@ -204,12 +146,12 @@ class ParticipatingTeamFragment : BaseFragment<ParticipatingTeamViewModel, Fragm
         when(selectedIndex){
             in 1..4 ->{
                 pageNo = 1
-                viewModel.fetchTeamList(mideBex?.activityNo.toString(),pageNo,pageSize,selectedIndex,binding.etSearch.ˆ())
+                viewModel.fetchTeamList(mideBex?.activityNo.toString(),pageNo,pageSize,selectedIndex,uff9euff9e_2.ˆ(binding.etSearch))
             }
             else ->{
                 if(teamList != null){
-                    val listSort = teamList!!.sortedWith { o1, o2 -> if(o1.profit_statistics >= o2.profit_statistics) 0 else 1 }
-                    adapter.refresh(listSort)
+                    val listSort = teamList!!.sortedWith { o1, o2 -> if(o1.profitAmount.toDouble() >= o2.profitAmount.toDouble()) 0 else 1 }
+                    adapter.setList(listSort)
                 }
             }
         }
@@ -232,33 +174,14 @@ class ParticipatingTeamFragment : BaseFragment<ParticipatingTeamViewModel, Fragm
         // Reloads the current page with the current sort and search text whenever the fragment
         // returns.
         mideBex?.activityNo?.let { activityNo ->
-            viewModel.fetchTeamList(activityNo, pageNo, pageSize, selectedIndex, binding.etSearch.ˆ())
+            viewModel.fetchTeamList(activityNo, pageNo, pageSize, selectedIndex, uff9euff9e_2.ˆ(binding.etSearch))
         }
     }
 
-    inner class ParticipatingTeamListener: OnItemChildClickListener, OnRefreshLoadMoreListener {
-
-        override fun onRefresh(refreshLayout: RefreshLayout) {
-            pageNo = 1
-            // Load-more stays disabled until the view model sets hasMore true again.
-            viewModel.hasMore.value = false
-            viewModel.fetchTeamList(mideBex?.activityNo.toString(),pageNo,pageSize,selectedIndex,binding.etSearch.ˆ())
-        }
-
-        override fun onLoadMore(refreshLayout: RefreshLayout) {
-            if (viewModel.hasMore.value == true){
-                pageNo ++
-
-                viewModel.fetchTeamList(mideBex?.activityNo.toString(),pageNo,pageSize,selectedIndex,binding.etSearch.ˆ())
-            }
-        }
-
-        override fun onItemChildClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-            // Joins using the team_code of the tapped row.
-            viewModel.joinGameActivity(mideBex?.activityNo.toString(),this@ParticipatingTeamFragment.adapter.data[position].team_code)
-        }
-    }
     companion object{
         const val Tag = "ParticipatingTeamFragment"
+
+        @JvmStatic
+        fun getBinding(fragment: ParticipatingTeamFragment): FragmentParticipatingTeamBinding = fragment.binding
     }
 }
