@@ -112,6 +112,12 @@ object AppConfigUtils {
 
     private const val UPDATE_GO_TRADER = "update_go_trader"
 
+    /**
+     * Set once a page has reconnected the socket in this process; kept in memory only, so every
+     * start begins unset.
+     */
+    var isSocketInit = false
+
     private val networkLineList: ArrayList<String> = ArrayList()
     private val networkLineNapiList: ArrayList<String> = ArrayList()
 
