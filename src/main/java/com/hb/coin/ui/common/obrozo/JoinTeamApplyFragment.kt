@@ -3,16 +3,16 @@ package com.hb.coin.ui.common.obrozo
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import app.team.ui.JoinTeamApplyCallback
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentJoinTeamApplyBinding
 import com.hb.coin.ui.common.obrozo.adapter.ApplyJoinTeamAdapter
 import com.hb.coin.ui.common.obrozo.viewmodel.JoinTeamApplyViewModel
 import com.module.common.base.BaseFragment
-import com.module.common.mvvm.SingleLiveEvent
 import util.AppDataStore
 
 class JoinTeamApplyFragment  : BaseFragment<JoinTeamApplyViewModel, FragmentJoinTeamApplyBinding>(){
-    private var pageNo = 1
+    @JvmField var pageNo = 1
     /**
      * Only page 1 is ever requested, because pageNo is reset but never advanced, so at most 300
      * applications are shown.
@@ -20,7 +20,8 @@ class JoinTeamApplyFragment  : BaseFragment<JoinTeamApplyViewModel, FragmentJoin
     private val pageSize = 300
     private var activityNo : String =""
     private val adapter: ApplyJoinTeamAdapter by lazy { ApplyJoinTeamAdapter() }
-    private val syncData = SingleLiveEvent<Any>()
+
+    fun getApplyAdapter(): ApplyJoinTeamAdapter = adapter
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_join_team_apply
@@ -38,23 +39,17 @@ class JoinTeamApplyFragment  : BaseFragment<JoinTeamApplyViewModel, FragmentJoin
         binding.applyList.adapter = adapter
         adapter.apply {
             addChildClickViewIds(R.id.layoutReject, R.id.layoutPass)
-            // Both buttons open the same dialog. The boolean only tells the dialog which button
-            // opened it, and the decision sent is the dialog's isAgree.
+            // Reject sends status 2 and pass status 1 for the tapped application; the result
+            // ends the loading view and reloads the first page.
             setOnItemChildClickListener { a, v, p ->
                 when(v.id){
                     R.id.layoutReject->{
-                        JoinTeamActionDialog.newInstance(true,data[p]).apply {
-                            onActionClick = {isAgree->
-                                viewModel.agreeOrReject(data[p].activity_no,isAgree,data[p].apply_uid)
-                            }
-                        }.show(childFragmentManager, JoinTeamActionDialog::class.java.simpleName)
+                        showLoadingDialog(this@JoinTeamApplyFragment)
+                        viewModel.agreeOrRejectJoinTeam(data[p].id, 2)
                     }
                     R.id.layoutPass->{
-                        JoinTeamActionDialog.newInstance(false,data[p]).apply {
-                            onActionClick = {isAgree->
-                                viewModel.agreeOrReject(data[p].activity_no,isAgree,data[p].apply_uid)
-                            }
-                        }.show(childFragmentManager, JoinTeamActionDialog::class.java.simpleName)
+                        showLoadingDialog(this@JoinTeamApplyFragment)
+                        viewModel.agreeOrRejectJoinTeam(data[p].id, 1)
                     }
                 }
             }
@@ -62,46 +57,11 @@ class JoinTeamApplyFragment  : BaseFragment<JoinTeamApplyViewModel, FragmentJoin
     }
 
     override fun initObserver() {
-        viewModel.auditMembers.observe(this, Observer{events{
-            onSuccess = {
-                if (it.list.isNotEmpty()) {
-                    binding.applyList.visibility = View.VISIBLE
-                    binding.layoutEmpty.visibility = View.GONE
-                    adapter.refresh(it.list)
-                }else{
-                    // An empty response shows the empty state only on page 1; otherwise the
-                    // current list stays as it is.
-                    if (pageNo == 1) {
-                        binding.applyList.visibility = View.GONE
-                        binding.layoutEmpty.visibility = View.VISIBLE
-                    }
-                }
-            }
-            onError = { code, msg ->
-                showNormalToast(msg)
-            }
-        }
-        })
-        viewModel.agreeOrRejectResult.observe(this, Observer{events{
-            onSuccess = {
-               if (it){
-                   reloadFirstPage()
-               }
-            }
-            onError = { code, msg ->
-               showNormalToast(msg)
-            }
-        }
-        })
-        viewModel.teamActionResult.observe(this, Observer{events{
-            onSuccess = {
-              reloadFirstPage()
-            }
-            onError = { code, msg ->
-                showNormalToast(msg)
-            }
-        }
-        })
+        // Kind 0 applies the page of applications, 1 the approve/reject result, 2 the end of a
+        // failed request.
+        viewModel.auditMembers.observe(this, Observer { JoinTeamApplyCallback(this, 0).invoke(it) })
+        viewModel.agreeOrRejectResult.observe(this, Observer { JoinTeamApplyCallback(this, 1).invoke(it) })
+        viewModel.teamActionResult.observe(this, Observer { JoinTeamApplyCallback(this, 2).invoke(it) })
     }
 
     /**

@@ -2,42 +2,43 @@ package com.hb.coin.ui.common.obrozo.viewmodel
 
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.common.CommonViewModel
-import com.hb.coin.ui.common.obrozo.response.TeamMemberReviewResponse
+import com.hb.coin.ui.asset.borrow.ViewModelIntCallAction
+import com.hb.coin.ui.common.obrozo.response.TeamMemberReviewDataResponse
 import com.module.common.em.RequestDisplay
-import com.module.common.mvvm.BaseResponse
 import com.module.common.mvvm.SingleLiveEvent
 
 class JoinTeamApplyViewModel : CommonViewModel() {
-    val auditMembers = SingleLiveEvent<TeamMemberReviewResponse>()
-    val agreeOrRejectResult = SingleLiveEvent<BaseResponse>()
-    val teamActionResult = SingleLiveEvent<TeamMemberReviewResponse>()
+    val auditMembers = SingleLiveEvent<List<TeamMemberReviewDataResponse>?>()
+    val agreeOrRejectResult = SingleLiveEvent<Boolean>()
+    val teamActionResult = SingleLiveEvent<Boolean>()
 
     /**
-     * A failure posts null, so observers see every completion and must handle a null result.
+     * Success posts true on agreeOrRejectResult and teamActionResult; a failure shows its message
+     * and posts true on teamActionResult, so observers see every completion.
      */
     fun agreeOrRejectJoinTeam(id: Int, status: Int) {
         launchOnlyResult(
             { ApiRepository.apiService.agreeOrRejectJoinTeam(id, status) },
-            { response -> agreeOrRejectResult.postValue(response) },
-            { _ -> agreeOrRejectResult.postValue(null) },
+            JoinTeamApplyResultHandler(this, 1),
+            JoinTeamApplyResultHandler(this, 2),
             // retry with the same arguments
-            retry = { agreeOrRejectJoinTeam(id, status) },
+            retry = ViewModelIntCallAction(this, id, status, 2),
             requestDisplay = RequestDisplay.NULL
         )
 
     }
 
     /**
-     * Failures emit nothing on auditMembers. The service expects activityNo before page and
+     * Success posts the list of applications (null when the response has no data object); failures emit nothing on auditMembers. The service expects activityNo before page and
      * pageSize, unlike this signature.
      */
     fun getTeamAuditMemberList(page: Int, pageSize: Int, activityNo: String, userId: String) {
         launchOnlyResult(
             { ApiRepository.apiService.getTeamAuditMemberList(activityNo, page, pageSize, userId) },
-            { response -> auditMembers.postValue(response) },
+            JoinTeamApplyResultHandler(this, 0),
             { _ -> },
             // retry with the same arguments
-            retry = { getTeamAuditMemberList(page, pageSize, activityNo, userId) },
+            retry = ObroZoAction(this, activityNo, page, pageSize, userId, 1),
             requestDisplay = RequestDisplay.NULL
         )
     }

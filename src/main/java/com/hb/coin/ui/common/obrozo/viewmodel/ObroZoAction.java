@@ -55,7 +55,7 @@ public final class ObroZoAction implements Function0 {
         String extra = (String) this.extra;
         JoinTeamApplyViewModel model = (JoinTeamApplyViewModel) this.target;
         String text = this.text;
-        model.fetchAuditMembers(this.index, this.count, text, extra);
+        model.getTeamAuditMemberList(this.index, this.count, text, extra);
         return Unit.INSTANCE;
       }
       case 2:
