@@ -35,6 +35,11 @@ public abstract class AppPrefs {
         return getShowAssets();
     }
 
+    /** Whether amounts show the user's own number of decimal places (off until set). */
+    public static boolean isUserDecimalEnabled() {
+        return Paper.book("common.db").read("user_decimal", Boolean.FALSE).booleanValue();
+    }
+
     public static void setShowAssets(boolean show) {
         Paper.book("common.db").write("show_assets", show);
     }
