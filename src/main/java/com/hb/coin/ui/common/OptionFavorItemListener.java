@@ -11,9 +11,10 @@ import viewclick.ViewClickBinder;
 import app.util.ToastUtils;
 
 import kotlin.collections.CollectionsKt;
+import listener.ItemClickListener;
+import listener.OnItemChildClickListener;
 
-public final class OptionFavorItemListener implements FavorListeners.ItemClickListener,
-        FavorListeners.OnItemChildLongClickListener {
+public final class OptionFavorItemListener implements OnItemChildClickListener, ItemClickListener {
     public final SearchOptionFavorFragment fragment;
 
     public OptionFavorItemListener(SearchOptionFavorFragment searchOptionFavorFragment) {
@@ -21,7 +22,7 @@ public final class OptionFavorItemListener implements FavorListeners.ItemClickLi
     }
 
     @Override
-    public void onItemClick(int position, View view) {
+    public void onItemChildClick(int position, View view) {
         // Only the collect icon reacts; clicks elsewhere on the item do nothing.
         if (view.getId() == R.id.ivCollect) {
             boolean isLogin = AppDataStore.isLogin();
@@ -32,27 +33,27 @@ public final class OptionFavorItemListener implements FavorListeners.ItemClickLi
                 AppHelper.startLogin(fragment.requireActivity());
                 return;
             }
-            OptionListEntity entity = (OptionListEntity) CollectionsKt.ʻʻ(position, fragment.getAdapter().items);
+            OptionListEntity entity = (OptionListEntity) CollectionsKt.getOrNull(fragment.getAdapter().getData(), position);
             // No entry at this position means no change.
             if (entity != null) {
                 String symbol = entity.getSymbol();
                 // Toggle the favorite state of the clicked option
                 if (entity.isSelect()) {
-                    fragment.getViewModel().removeFavorite(AppUtils.orDefault(symbol, ""));
+                    fragment.getOptionViewModel().cancelOptionFavor(AppUtils.orDefault(symbol, ""));
                     return;
                 }
-                fragment.getViewModel().addFavorite(AppUtils.orDefault(symbol, ""));
+                fragment.getOptionViewModel().addOptionFavor(AppUtils.orDefault(symbol, ""));
             }
         }
     }
 
     @Override
-    public void onItemLongClick(int position, View view) {
+    public void onItemClick(int position, View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // Ignore clicks within 500 ms of the previous one
         if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
             ViewClickBinder.lastClickTime = currentTimeMillis;
-            OptionListEntity entity = (OptionListEntity) CollectionsKt.ʻʻ(position, this.fragment.getAdapter().items);
+            OptionListEntity entity = (OptionListEntity) CollectionsKt.getOrNull(this.fragment.getAdapter().getData(), position);
             if (entity != null) {
                 String symbol = entity.getSymbol();
                 // With a null symbol, neither prepareCoinSwitch nor the post runs.

@@ -54,9 +54,9 @@ class SearchOptionFavorFragment : BaseFragment<MarketViewModel, FragmentSearchBi
         })
         // Favourites are fetched only when logged in; otherwise favorSymbols stays empty and no
         // row is marked.
-        optionViewModel.getQueryContractIndexPrices()
+        optionViewModel.getOptionList()
         if (UserStore.isLoggedIn()) {
-            optionViewModel.getFavorSymbols()
+            optionViewModel.fetchMyOptionFavor()
         }
     }
 
@@ -65,7 +65,7 @@ class SearchOptionFavorFragment : BaseFragment<MarketViewModel, FragmentSearchBi
             searchText = it.toString()
             filterSymbols()
         }
-        optionViewModel.favorSymbolsData.observe(this) { data ->
+        optionViewModel.myOptionFavorEvent.observe(this) { data ->
             favorSymbols = data.orEmpty()
             filterSymbols()
         }
@@ -73,23 +73,12 @@ class SearchOptionFavorFragment : BaseFragment<MarketViewModel, FragmentSearchBi
             optionList = data.orEmpty()
             filterSymbols()
         }
-        ᐧ(ContractIndexPriceEntity::class.java.name).observe(this) { price ->
-            price.list.orEmpty().forEach {
-                if (optionMapA[it.symbol] != it.markPrice) {
-                    optionMapA[it.symbol] = it.markPrice
-                }
-            }
-            // Redraws every row on each price message, even when no stored price changed.
-            adapter.notifyDataSetChanged()
-        }
-        ᐧ(WsContractDataEntity::class.java.name).observe(this) {
-            it.list.orEmpty().forEach { ws ->
-                if (optionMapB[ws.symbol] != ws.markPrice) {
-                    optionMapB[ws.symbol] = ws.markPrice
-                }
-            }
-            adapter.notifyDataSetChanged()
-        }
+        // A changed favourite reloads the favourite symbols, which re-marks the rows.
+        optionViewModel.favorAddEvent.observe(this) { optionViewModel.fetchMyOptionFavor() }
+        optionViewModel.favorCancelEvent.observe(this) { optionViewModel.fetchMyOptionFavor() }
+        // Index prices and ticker data update the shown rows' mark prices.
+        ᐧ(ContractIndexPriceEntity::class.java.name).observe(this, SearchOptionObserver(this, 1))
+        ᐧ(WsContractDataEntity::class.java.name).observe(this, SearchOptionObserver(this, 2))
     }
 
     fun filterSymbols() {
@@ -123,9 +112,9 @@ class SearchOptionFavorFragment : BaseFragment<MarketViewModel, FragmentSearchBi
     override fun onResume() {
         super.onResume()
         // Repeats the fetches from init each time the fragment resumes.
-        optionViewModel.getQueryContractIndexPrices()
+        optionViewModel.getOptionList()
         if (UserStore.isLoggedIn()) {
-            optionViewModel.getFavorSymbols()
+            optionViewModel.fetchMyOptionFavor()
         }
     }
 }
