@@ -55,7 +55,11 @@ class SearchCfdFragment : BaseFragment<CfdFavorViewModel, FragmentSearchBinding>
                     }
                     // Requests the opposite of the row's current state; the row's flag is not
                     // changed here but recomputed from collectedSymbols in filterSymbols.
-                    viewModel.addAndCancelFavor(item.symbol, !item.isCollect)
+                    if (item.isCollect) {
+                        viewModel.deleteCfdFavor(item.symbol)
+                    } else {
+                        viewModel.addCfdFavor(item.symbol)
+                    }
                 }
                 R.id.ll_search_content -> {
                     val args = Bundle().apply {
@@ -89,16 +93,15 @@ class SearchCfdFragment : BaseFragment<CfdFavorViewModel, FragmentSearchBinding>
             favorList?.let { collectedSymbols.addAll(it.map { item -> AppUtils.genWsAccountSymbol(item.symbol) }) }
             filterSymbols()
         }
-        viewModel.addResult.observe(viewLifecycleOwner) { result ->
-            if (result.message == "OK") {
-                // Type 0 is an add and 1 a removal; other types, and any message other than "OK",
-                // show nothing.
-                if (result.type == 0) {
-                    Toast.makeText(requireContext(), getString(com.hb.coin.R.string.ADD_SUCCESS), Toast.LENGTH_SHORT).show()
-                } else if (result.type == 1) {
-                    Toast.makeText(requireContext(), getString(com.hb.coin.R.string.REMOVE_SUCCESS), Toast.LENGTH_SHORT).show()
-                }
-            }
+        // Each result carries the symbol; the change is announced as a collect event, which
+        // reloads the favourite list here and on the other favourite pages.
+        viewModel.addResult.observe(viewLifecycleOwner) { symbol ->
+            Toast.makeText(requireContext(), getString(com.hb.coin.R.string.ADD_SUCCESS), Toast.LENGTH_SHORT).show()
+            CfdFavorViewModel.saveCollectEntity(symbol, "search_cfd", true)
+        }
+        viewModel.deleteResult.observe(viewLifecycleOwner) { symbol ->
+            Toast.makeText(requireContext(), getString(com.hb.coin.R.string.REMOVE_SUCCESS), Toast.LENGTH_SHORT).show()
+            CfdFavorViewModel.saveCollectEntity(symbol, "search_cfd", false)
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
@@ -107,7 +110,7 @@ class SearchCfdFragment : BaseFragment<CfdFavorViewModel, FragmentSearchBinding>
         ᐧ(CoinCollectEntity::class.java.name).observe(viewLifecycleOwner) {
             lifecycleScope.launch {
                 delay(300)
-                viewModel.refreshCfdFavor()
+                viewModel.getCfdFavorList()
             }
         }
         ᐧ(WsCfdDataEntity::class.java.name).observe(this) { wsEntity ->
@@ -115,9 +118,8 @@ class SearchCfdFragment : BaseFragment<CfdFavorViewModel, FragmentSearchBinding>
             // Updates matching rows in place and redraws only those rows, not the whole list.
             adapter.data.forEachIndexed { index, item ->
                 if (item.symbol == ws.symbol) {
-                    item.price = ws.close
+                    item.price = ws.usdRate
                     item.profit = ws.chg
-                    item.marketStatus = ws.marketStatus
                     adapter.notifyItemChanged(index)
                 }
             }
@@ -126,8 +128,8 @@ class SearchCfdFragment : BaseFragment<CfdFavorViewModel, FragmentSearchBinding>
 
     override fun lazyLoad() {
         super.lazyLoad()
-        viewModel.getCfdData()
-        viewModel.refreshCfdFavor()
+        viewModel.loadCfdData()
+        viewModel.getCfdFavorList()
     }
 
     fun filterSymbols() {
@@ -170,12 +172,12 @@ class SearchCfdFragment : BaseFragment<CfdFavorViewModel, FragmentSearchBinding>
     }
 
     override fun onPause() {
-        WsManager.getInstance().removeChannelGroup("search_cfd")
+        WsManager.instance.removeChannelGroup("search_cfd")
         super.onPause()
     }
 
     override fun onDestroyView() {
-        WsManager.getInstance().removeChannelGroup("search_cfd")
+        WsManager.instance.removeChannelGroup("search_cfd")
         super.onDestroyView()
     }
 
@@ -184,6 +186,6 @@ class SearchCfdFragment : BaseFragment<CfdFavorViewModel, FragmentSearchBinding>
         val params = adapter.data.map { it.symbol }
         // Passes the current resumed state, so lists changed while paused still reach
         // setChannelGroup.
-        WsManager.getInstance().setChannelGroup("search_cfd", params, isResumed)
+        WsManager.instance.setChannelGroup("search_cfd", params, isResumed)
     }
 }
