@@ -37,8 +37,8 @@ class InnerBillFragment : BaseFragment<InnerBillViewModel, FragmentInnerBillBind
     var startTime = 0L
     var endTime = 0L
     var symbol = ""
-    private lateinit var operTradeTypes: Array<String>
-    private lateinit var operTransferTypes: Array<String>
+    lateinit var operTradeTypes: Array<String>
+    lateinit var operTransferTypes: Array<String>
     override fun initView(savedInstanceState: Bundle?) {
         val operTradeTypes = requireArguments().getStringArray("operTradeType")
         // A missing argument becomes an empty array, so both lateinit fields are always set before
