@@ -11,6 +11,8 @@ import viewclick.click as setOnClickNoRepeat
 import com.google.common.base.u5d9_2
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
+import com.hb.coin.api.response.SpotAssetData
+import com.hb.coin.ui.user.PartnerDateFilterCallback
 import com.hb.coin.databinding.ActivityTransferBinding
 import com.hb.coin.entity.FcfEntity
 import com.hb.coin.ui.common.InputWatcher
@@ -84,10 +86,12 @@ class FcfTransferActivity : BaseActivity<FcfViewModel, ActivityTransferBinding>(
         viewModel.assetCoinResult.observe(this) {
             // Strict comparison: with amount 100 and fee 0.01 the balance must exceed 101, and
             // exactly 101 leaves the button disabled.
-            binding.okButton.isEnabled = it.balance.toDouble() > amount * (1 + fee)
+            // The fund assets arrive as a list; the row of this coin gives the balance.
+            val asset = (it as? List<*>)?.filterIsInstance<SpotAssetData>()?.find { a -> a.coinId == fcfEntity?.coin }
+            binding.okButton.isEnabled = (asset?.balance?.toDoubleOrNull() ?: 0.0) > amount * (1 + fee)
         }
         viewModel.userSettingResult.observe(this) {
-            userSetting = it
+            userSetting = it as? UserSettingEntity
         }
         viewModel.sendCodeResult.observe(this) {
 
@@ -108,7 +112,8 @@ class FcfTransferActivity : BaseActivity<FcfViewModel, ActivityTransferBinding>(
         binding.coinImage.clickNoRepeat {
             if (checkVerification()) {
                 fcfEntity?.run {
-                    viewModel.fcfHotCoin(this.coin)
+                    // The fund check's result (fcfHotCoinResult) opens the transfer dialog.
+                    viewModel.checkSensitive(true)
                 }
             }
         }
@@ -143,7 +148,7 @@ class FcfTransferActivity : BaseActivity<FcfViewModel, ActivityTransferBinding>(
                 realNameDialog.arguments = Bundle()
                 realNameDialog.showNow(supportFragmentManager, "realName")
                 // After real-name completes, later checks skip this step.
-                realNameDialog.dialogViewModel = {
+                realNameDialog.dialogViewModel = PartnerDateFilterCallback {
                     skipRealNameCheck = true
                 }
                 this.realNameDialog = realNameDialog

@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import viewclick.click as setOnClickNoRepeat
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
+import com.hb.coin.api.response.SpotAssetData
 import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.databinding.DialogTransferBinding
 import com.hb.coin.ui.contract.calculator.CallbackDispatcher
@@ -80,12 +81,13 @@ class FcfTransferDialog : BasePskDialogFragment<FcfViewModel, DialogTransferBind
             }
         }
         viewModel.assetsResult.observe(this) {
-            it?.let { assetsEntity ->
-                binding.okButton.isEnabled = assetsEntity.balance >= money.toBigDecimal()
+            // The wallets arrive as a list; the row of this coin gives the balance.
+            (it as? List<*>)?.filterIsInstance<SpotAssetData>()?.find { a -> a.coinId == coin }?.let { assetsEntity ->
+                binding.okButton.isEnabled = assetsEntity.balance.toBigDecimal() >= money.toBigDecimal()
             }
         }
         viewModel.qrcodeReceivedResult.observe(this) {
-            if (it)
+            if (it == true)
                 // The PSK prompt is only for coins other than USDT and CSDT.
                 showSafeAuth(coin != "USDT" && coin != "CSDT")
         }
@@ -94,14 +96,14 @@ class FcfTransferDialog : BasePskDialogFragment<FcfViewModel, DialogTransferBind
                 u2bd_2.`ʼˉ`(binding.secondMoneyText, entity, money, 2)
             }
         }
-        viewModel.statusResult.observe(this) {
+        viewModel.userSettingResult.observe(this) {
         }
         // Any transfer result closes the dialog.
-        viewModel.transferResult.observe(this) {
+        viewModel.insideTransferResult.observe(this) {
             dismiss()
         }
-        viewModel.sensitiveResult.observe(this) {
-            if (it)
+        viewModel.sensitiveCheckResult.observe(this) {
+            if (it == true)
                 showSafeAuth(coin != "USDT" && coin != "CSDT")
         }
 
@@ -116,14 +118,8 @@ class FcfTransferDialog : BasePskDialogFragment<FcfViewModel, DialogTransferBind
             putBoolean("isInSideTransfer", false)
         }
         safeAuthDialog.showNow(activity.supportFragmentManager, "auth")
-        safeAuthDialog.pskVerifyState = {
-            if (coin == "CSDT" || coin == "USDT") {
-                // USDT maps to type 1 and CSDT to type 2. Every other coin uses privateReceive.
-                viewModel.moneyReceive(if (coin == "USDT") 1 else 2, drawAmount = money)
-            } else {
-                viewModel.privateReceive(coin, money)
-            }
-        }
+        // The entered codes go to insideTransfer with this dialog's user, money, coin and remark.
+        safeAuthDialog.pskVerifyState = TransferDialogListener(this)
         this.safeAuthDialog = safeAuthDialog
     }
 }

@@ -7,6 +7,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
+import com.hb.coin.api.response.ProtocolListResponse
 import com.hb.coin.databinding.ActivityHibtPaySelectCoinBinding
 import com.hb.coin.ui.hibtpay.adapter.PayCoinSelectAdapter
 import com.hb.coin.ui.hibtpay.entity.PayCoinEntity
@@ -92,14 +93,16 @@ class HibtPaySelectCoinActivity : BaseActivity<HibtPaySelectCoinViewModel, Activ
 
       //获取协议列表
       viewModel.protocolListData.observe(this) {
-         protocolList = it
+         protocolList = (it as ProtocolListResponse).data ?: emptyList()
       }
       viewModel.messageEvent.observe(this) {
-         ToastUtils.showToast(it)
+         ToastUtils.showToast(it?.toString())
       }
 
       // 观察币种数据
-      viewModel.coinListData.observe(this) {
+      viewModel.coinListData.observe(this) { data ->
+         @Suppress("UNCHECKED_CAST")
+         val it = data as List<PayCoinEntity>
          // Page 1 replaces the cached coins, and later pages append to both the cache and the
          // adapter.
          if(currentNumber == 1){
@@ -127,16 +130,16 @@ class HibtPaySelectCoinActivity : BaseActivity<HibtPaySelectCoinViewModel, Activ
       }
 
       viewModel.loadingState.observe(this) {
-         // Finishes only the refresh or load-more that is running, and ERROR passes false to mark
-         // it failed.
-         if(it == Status.SUCCESS) {
+         // true while a request runs, false once it has ended (either way); finishes only the
+         // refresh or load-more that is running. A null value marks it failed.
+         if(it == false) {
             if (binding.refreshLayout.isRefreshing) {
                binding.refreshLayout.finishRefresh()
             }
             if (binding.refreshLayout.isLoading) {
                binding.refreshLayout.finishLoadMore()
             }
-         } else if(it == Status.ERROR) {
+         } else if(it == null) {
             if (binding.refreshLayout.isRefreshing) {
                binding.refreshLayout.finishRefresh(false)
             }

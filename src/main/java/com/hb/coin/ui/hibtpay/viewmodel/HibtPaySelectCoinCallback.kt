@@ -17,13 +17,10 @@ class HibtPaySelectCoinCallback(
         when (branch) {
             0 -> {
                 val result = param as com.hb.coin.api.response.WalletBalanceListByProtocolResponse
-                // Both "200" and "0" count as success; other codes clear the list and map.
+                // Both "200" and "0" count as success; other codes clear the list.
                 if (result.code == "200" || result.code == "0") {
                     val list = result.data?.records ?: emptyList()
-                    // Duplicate coinIds keep the last record.
-                    val map = list.associateBy { it.coinId }
-                    model.coinListData.value = map
-                    model.messageEvent.value = list.map {
+                    model.coinListData.value = list.map {
                         PayCoinEntity(
                             coinId = it.coinId,
                             coinName = it.nameCn.ifEmpty {
@@ -42,16 +39,14 @@ class HibtPaySelectCoinCallback(
                         )
                     }
                 } else {
-                    model.messageEvent.value = emptyList<PayCoinEntity>()
-                    model.coinListData.value = emptyMap<String, Any>()
+                    model.coinListData.value = emptyList<PayCoinEntity>()
                 }
                 model.loadingState.value = false
             }
             1 -> {
                 val error = param as NetException
                 model.loadingState.value = false
-                model.messageEvent.value = emptyList<PayCoinEntity>()
-                model.coinListData.value = emptyMap<String, Any>()
+                model.coinListData.value = emptyList<PayCoinEntity>()
             }
             2 -> {
                 val response = param as ProtocolListResponse
