@@ -31,8 +31,8 @@ class BorrowCoinAddCoinHandler(val activity: BorrowCoinAddCoinActivity, private 
 
             else -> {
       val it = p1 as Boolean
-                    activity.refreshState()
-                    // refreshState runs on both results, but only success shows the toast and
+                    activity.dismissJpushDialog()
+                    // The full-screen loading closes on both results, but only success shows the toast and
                     // closes.
                     if (it) {
                         activity.showToast(R.string.tianjiagg)

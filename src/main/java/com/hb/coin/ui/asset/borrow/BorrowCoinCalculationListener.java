@@ -8,7 +8,7 @@ import com.hb.coin.databinding.ActivityBorrowCoinMainBinding;
 import com.hb.coin.ui.asset.wdre.WdreHelper;
 import com.module.common.view.DecimalTextWatcher;
 import org.slf4j.helpers.u2bd_2;
-import shared.AmountTextWatcherContract;
+import app.util.StatusCallback;
 import app.util.DecimalMath;
 
 import kotlin.reflect.uff9euff9e_2;
@@ -17,7 +17,7 @@ import kotlin.reflect.uff9euff9e_2;
  * Keeps the pledged coin amount and the USDT amount in step through the plan's pledge ratio and
  * the price, then updates the tips and the rate.
  */
-public final class BorrowCoinCalculationListener implements AmountTextWatcherContract {
+public final class BorrowCoinCalculationListener implements StatusCallback {
     public final BorrowCoinMainActivity activity;
 
     /**

@@ -16,7 +16,7 @@ import com.hb.coin.view.GuideHighView
 import com.module.common.base.BaseActivity
 import com.module.common.view.DecimalTextWatcher
 import appcontext.AppContextHolder as MyRice
-import app.base.setupKeyboard
+import com.google.common.base.TypedTaskHolder
 import viewclick.click as setNoRepeatClickListener
 import org.slf4j.helpers.getEvent
 import com.hb.coin.utils.stripTrailingZeros
@@ -64,7 +64,7 @@ class BorrowCoinMainActivity : BaseActivity<BorrowCoinViewModel, ActivityBorrowC
         // Clearing the price makes onInputChanged return early until a new price is set, so the
         // ratio is never computed from a price left over from before the pause.
         price = ""
-        viewModel.dynamicPrice
+        viewModel.getFundAsset()
     }
 
     fun getCoinWatcher(decimals: Int): DecimalTextWatcher {
@@ -168,7 +168,7 @@ class BorrowCoinMainActivity : BaseActivity<BorrowCoinViewModel, ActivityBorrowC
         binding.ivSelect.isSelected = agreementChecked
 
         binding.ivBack.setNoRepeatClickListener(BorrowCoinMainCallback(this,0))
-        this.setupKeyboard(BorrowCoinCalculationListener(this))
+        TypedTaskHolder.observeKeyboard(this, BorrowCoinCalculationListener(this))
 
         binding.ivBalanceCoin.setNoRepeatClickListener(BorrowCoinMainCallback(this,4))
         binding.tvAll.setNoRepeatClickListener(BorrowCoinMainCallback(this,5))
@@ -199,7 +199,7 @@ class BorrowCoinMainActivity : BaseActivity<BorrowCoinViewModel, ActivityBorrowC
             this,
             ObserverFunctionWrapper(BorrowCoinMainCallback(this,15), 14)
         )
-        viewModel.loanPlanResultEvent.observe(
+        viewModel.createLoanOrderEvent.observe(
             this,
             ObserverFunctionWrapper(BorrowCoinMainCallback(this,16), 14)
         )

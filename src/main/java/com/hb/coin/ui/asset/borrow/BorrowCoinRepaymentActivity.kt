@@ -2,16 +2,17 @@ package com.hb.coin.ui.asset.borrow
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityBorrowCoinRepaymentBinding
 import com.hb.coin.utils.addThousandsSeparators
+import com.hb.coin.ui.antiphishingcode.ObserverFunctionWrapper
 import com.module.common.base.BaseActivity
+import kotlin.jvm.internal.Ref
 
 /**
- * Repays a borrowed-coin order. The entered quantity is capped at the outstanding `number`, and a
- * verification code is required.
+ * Repays a borrowed-coin order in full: the outstanding `number`, which must not exceed the
+ * available futures balance.
  */
 class BorrowCoinRepaymentActivity : BaseActivity<BorrowCoinViewModel, ActivityBorrowCoinRepaymentBinding>() {
 
@@ -25,90 +26,24 @@ class BorrowCoinRepaymentActivity : BaseActivity<BorrowCoinViewModel, ActivityBo
         binding.tvNumber.text = number.orEmpty().addThousandsSeparators()
         binding.tvCoin.text = "USDT"
 
-        // A null `lackNumber` shows a bare "0"; otherwise the value is shown with " USDT".
-        viewModel.futureAssetsEvent.observe(this) {
-            val lackNumber = it.lackNumber
-            if (lackNumber == null) {
-                fundAssets = "0"
-                binding.tvAmount.text = fundAssets
-                return@observe
-            }
-            fundAssets = lackNumber
-            binding.tvAmount.text = "$fundAssets USDT"
-        }
+        // The futures balance (BorrowCoinRepaymentCallback 0) becomes repayNumber, and a true
+        // repay result (callback 3) closes the screen.
+        viewModel.futureAssetsEvent.observe(this, ObserverFunctionWrapper(BorrowCoinRepaymentCallback(this, 0), 0))
+        viewModel.loanRepayEvent.observe(this, ObserverFunctionWrapper(BorrowCoinRepaymentCallback(this, 3), 0))
 
-        ViewClickBinder.onClick(binding.ivBack) {
-            finish()
-        }
-        // Fills the field with the full outstanding `number`.
-        ViewClickBinder.onClick(binding.tvAll) {
-            val text = binding.etNumber.text
-            if (!text.isNullOrEmpty()) {
-                binding.etNumber.setText("")
-            }
-            binding.etNumber.setText(number)
-        }
-        // Opens the transfer screen at index 1 with id "2".
-        ViewClickBinder.onClick(binding.ivBalance) {
-            ActivityNavigators.from(this)
-                .to(ActivityKey(TransferActivity::class.java))
-                .extras(
-                    EXTRA_SELECTED_INDEX to 1,
-                    EXTRA_ID to "2"
-                )
-                .start()
-
-        }
-        // The checks run in order: balance, empty quantity, quantity above `number`, then
-        // verification code. The first failure shows a toast and stops.
-        ViewClickBinder.onClick(binding.tvOk) {
-            if (fundAssets == null) {
-                Toast.makeText(
-                    this,
-                    resources.getString(R.string.insufficient_balance),
-                    Toast.LENGTH_SHORT
-                ).show()
-                return@onClick Unit
-            }
-            if (binding.etNumber.text.isNullOrEmpty()) {
-                Toast.makeText(
-                    this,
-                    resources.getString(R.string.input_quantity),
-                    Toast.LENGTH_SHORT
-                ).show()
-                return@onClick Unit
-            }
-            // A null `number` counts as "0", so any positive quantity is rejected. For example,
-            // with `number` "10", an entry of "10.5" fails.
-            if (binding.etNumber.text.toString().toBigDecimal() > (number ?: "0").toBigDecimal()) {
-                Toast.makeText(
-                    this,
-                    resources.getString(R.string.input_quantity),
-                    Toast.LENGTH_SHORT
-                ).show()
-                return@onClick Unit
-            }
-            val verifyCode = binding.etVerifyCode.text
-            if (verifyCode.isNullOrEmpty()) {
-                Toast.makeText(
-                    this,
-                    resources.getString(R.string.verification_code_28),
-                    Toast.LENGTH_SHORT
-                ).show()
-                return@onClick Unit
-            }
-            viewModel.loanOrderSoon(id, number, verifyCode.toString())
-        }
-        viewModel.loanOrderSoonEvent.observe(this) {
-            ActivityNavigators.from(this).to<RepaySucceedActivity>().start()
-        }
-
+        ViewClickBinder.onClick(binding.ivBack, BorrowCoinRepaymentCallback(this, 1))
+        // Opens the fund transfer screen, so the balance can be topped up.
+        ViewClickBinder.onClick(binding.ivBalance, BorrowCoinRepaymentCallback(this, 2))
+        // The whole outstanding `number` is repaid; it is refused when above repayNumber.
+        val amountRef = Ref.ObjectRef<String>().apply { element = number ?: "0" }
+        val recordIdRef = Ref.ObjectRef<String>().apply { element = id.orEmpty() }
+        ViewClickBinder.onClick(binding.tvOk, BorrowCoinConfirmHandler(amountRef, this, recordIdRef))
     }
 
     /**
-     * Set from `futureAssetsEvent`, and "0" when no `lackNumber` comes back.
+     * Available futures balance in USDT, set from `futureAssetsEvent`; a negative balance reads "0".
      */
-    private var fundAssets: String? = ""
+    @JvmField var repayNumber: String = "0"
 
     /**
      * Re-reading assets on resume makes the balance reflect a transfer made on the screen opened

@@ -7,6 +7,7 @@ import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityBorrowCoinReviewBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
+import com.hb.coin.ui.antiphishingcode.ObserverFunctionWrapper
 import com.module.common.base.BaseActivity
 import kotlin.reflect.uff9euff9e_2
 
@@ -75,18 +76,8 @@ class BorrowCoinReviewActivity : BaseActivity<BorrowCoinViewModel, ActivityBorro
             // Cancels order `id` (empty when the extra is absent).
             viewModel.cancelLoanOrder(id.orEmpty())
         }
-        // Every emission of `fundAssetEvent` opens the cancel-success screen with code "1". The
-        // event's value is not read.
-        viewModel.fundAssetEvent.observe(this){
-            ActivityNavigators.from(this@BorrowCoinReviewActivity)
-                .to(ActivityKey(CancelBorrowMoneySucceedActivity::class.java))
-                .extras(
-                    "code" to "1",
-                    "title" to resources.getString(R.string.dd),
-                    "tv1" to resources.getString(R.string.JIEQIAN_S)
-                )
-                .start()
-        }
+        // A true cancel result shows the cancelled toast and closes this screen.
+        viewModel.cancelLoanOrderResult.observe(this, ObserverFunctionWrapper(BorrowCoinReviewCallback(this, 2), 0))
     }
 
     override fun getLayoutId() = R.layout.activity_borrow_coin_review

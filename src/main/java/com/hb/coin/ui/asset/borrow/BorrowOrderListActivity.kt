@@ -13,9 +13,9 @@ import com.hb.coin.ui.antiphishingcode.CallbackDispatcher
 import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter
 import com.module.common.base.BaseActivity
 import com.module.common.view.ViewPagerAdapter
-import com.ixrevan.sns.internal.core.domain.u2bb_2
 import org.slf4j.helpers.u2bd_2
-import viewext.setPreventDoubleClickListener
+import listener.ItemClickListener
+import viewclick.ViewClickBinder
 
 class BorrowOrderListActivity: BaseActivity<BorrowOrderViewModel, ActivityBorrowOrderListBinding>() {
     /**
@@ -68,8 +68,8 @@ class BorrowOrderListActivity: BaseActivity<BorrowOrderViewModel, ActivityBorrow
         // Starts on the first page; selectTab at the end of initView then moves to initialTab.
         binding.viewPager.currentItem = 0
 
-        binding.ivBack.preventDoubleClickListener = CallbackDispatcher(this, ID_BUTTON_BACK)
-        titleAdapter.onItemClick = u2bb_2(this, ID_TAB_SELECTED)
+        ViewClickBinder.bind(binding.ivBack, CallbackDispatcher(this, ID_BUTTON_BACK))
+        titleAdapter.onItemClick = ItemClickListener { position, _ -> selectTab(position) }
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import appcontext.AppContextHolder
 import app.alvemex.ClickDispatcher
+import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.api.response.LoanOrderVo
 import com.hb.coin.ui.asset.borrow.BorrowCoinShowActivity
@@ -41,7 +42,7 @@ class BorrowCoinBannerAdapter(list: List<LoanOrderVo>) : BannerAdapter<LoanOrder
     var activity: BorrowCoinShowActivity? = null
 
     override fun onBindView(holder: AssetGuideHolder, data: LoanOrderVo, position: Int, size: Int) {
-        ClickDispatcher.setOnClick(holder.contentLayout) { activity?.showPledge(data) }
+        ViewClickBinder.bind(holder.contentLayout, ClickDispatcher(4, this, data))
         // endTime is read as epoch milliseconds; only month and day are shown, so the year is
         // dropped.
         holder.dateText.text = DateFormatUtils.format("MM/dd", Date(data.endTime.toLong()))

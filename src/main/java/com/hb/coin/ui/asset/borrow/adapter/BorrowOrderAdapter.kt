@@ -3,7 +3,7 @@ package com.hb.coin.ui.asset.borrow.adapter
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.util.DecimalMath
-import apputil.loadOriginal
+import app.util.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
@@ -61,7 +61,7 @@ class BorrowOrderAdapter :
             binding.dueDateLabel.text = context.getString(R.string.BORROW_ORDER_REPAYMENT_DEADLINE)
             // The trigger is nullable, so taps do nothing until antiPhishingCode is assigned.
             binding.riskRateLabel.setOnClickListener { v ->
-                antiPhishingCode?.trigger(v.id)
+                antiPhishingCode?.invoke()
             }
 
             // 数值
@@ -216,7 +216,7 @@ class BorrowOrderAdapter :
                 binding.topLayout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_FEF6E5, this.context))
                 binding.topTipsView.text = topTips
                 binding.topTipsView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming, this.context))
-                binding.topTipsIcon.loadOriginal(
+                ImageLoader.load(binding.topTipsIcon,
                     AppContextHolder.resolveDrawable(R.mipmap.icon_orange_notice, AppContextHolder.appContext)
                 )
             } else {
@@ -224,14 +224,14 @@ class BorrowOrderAdapter :
             }
 
             // 币种图标
-            binding.primaryCoinImage.loadOriginal(item.loanCoinLogo)
-            binding.secondaryCoinImage.loadOriginal(item.pledgeCoinLogo)
+            ImageLoader.load(binding.primaryCoinImage, item.loanCoinLogo)
+            ImageLoader.load(binding.secondaryCoinImage, item.pledgeCoinLogo)
         }
     }
 
     init {
         setOnItemChildClickListener { _, view, _ ->
-            if (view.id == R.id.riskRateLabel) antiPhishingCode?.trigger(view.id)
+            if (view.id == R.id.riskRateLabel) antiPhishingCode?.invoke()
         }
     }
 }
