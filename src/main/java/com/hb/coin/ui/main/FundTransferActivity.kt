@@ -13,7 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.hb.coin.R
+import com.google.gson.Gson
 import com.hb.coin.api.response.SpotAssetData
+import com.hb.coin.ui.asset.record.OverviewRecordActivity
 import com.hb.coin.api.response.contract.followOrder.UserBalanceDataResponse
 import com.hb.coin.databinding.ActivityFundTransferBinding
 import com.hb.coin.ui.common.InputWatcher
@@ -50,7 +52,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val user: UserSettingEntity? = UserStore.userSetting
+        val user: UserSettingEntity? = UserStore.getUserSetting()
         user?.let {
             // Any non-zero flag counts as signed.
             swapDisclaimer = it.swapSignDisclaimer != 0
@@ -87,7 +89,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
             if (!swapDisclaimer && !UserStore.refreshPending) {
                 if (!(type == 4 && type2 == 2 && !cfdDisclaimer && !UserStore.settingPending)) {
                     val language = LocaleManager.currentLocaleInfo.languageTag
-                    viewModel.getFutureTransfer(language)
+                    viewModel.contractAgreement(language)
                 }
             }
         }
@@ -101,15 +103,15 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
         loadAssetsTips()
         binding.backImage.clickNoRepeat { finish() }
         binding.recordImage.clickNoRepeat {
-            val intent = Intent(this, TransmitRecordActivity::class.java)
-            intent.putExtra("type", 0)
+            val intent = Intent(this, OverviewRecordActivity::class.java)
+            intent.putExtra("tradeType", 0)
             startActivity(intent)
         }
         updateAccountTitle()
         updateType2Title()
         binding.accountLayout1.clickNoRepeat {
-            selectAccountDialog = SelectAccountDialog(this, binding.accountLayout1, type, type2, true)
-            selectAccountDialog?.show()
+            selectAccountDialog = SelectAccountDialog().apply { arguments = Bundle().apply { putInt("typeSelect", type); putInt("typeOther", type2); putString("selectCoin", coin) } }
+            selectAccountDialog?.showNow(supportFragmentManager, "selectAccount1")
             // A pick equal to the current destination is ignored, so source and destination never
             // match through this picker.
             selectAccountDialog?.setCloseListener { code, coins ->
@@ -128,7 +130,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
                     }
                     if (!swapDisclaimer && !UserStore.refreshPending) {
                         if (!(type == 2 && type2 == 4 && !cfdDisclaimer && !UserStore.settingPending)) {
-                            viewModel.getFutureTransfer(LocaleManager.currentLocaleInfo.languageTag)
+                            viewModel.contractAgreement(LocaleManager.currentLocaleInfo.languageTag)
                         }
                     }
                     updateCoinUi()
@@ -139,8 +141,8 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
             }
         }
         binding.accountLayout2.clickNoRepeat {
-            selectAccountDialog = SelectAccountDialog(this, binding.accountLayout2, type, type2, false)
-            selectAccountDialog?.show()
+            selectAccountDialog = SelectAccountDialog().apply { arguments = Bundle().apply { putInt("typeSelect", type2); putInt("typeOther", type); putString("selectCoin", coin) } }
+            selectAccountDialog?.showNow(supportFragmentManager, "selectAccount2")
             // A pick equal to the current source is ignored.
             selectAccountDialog?.setCloseListener { code, coins ->
                 if (type != code) {
@@ -148,7 +150,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
                     // fetch.
                     if (!swapDisclaimer && !UserStore.refreshPending && code == 2) {
                         if (!(type == 2 && type2 == 4 && !cfdDisclaimer && !UserStore.settingPending)) {
-                            viewModel.getFutureTransfer(LocaleManager.currentLocaleInfo.languageTag)
+                            viewModel.contractAgreement(LocaleManager.currentLocaleInfo.languageTag)
                         }
                     }
                     type2 = code
@@ -165,12 +167,21 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
             }
         }
         binding.coinLayout.clickNoRepeat {
-            val intent = Intent(this, SelectCoinActivity::class.java)
-
-            intent.putExtra("type", type)
-            intent.putExtra("type2", type2)
-            // The picked coin comes back under request code 1000.
-            startActivityForResult(intent, 1000)
+            // The picker lists the spot side's coins (the fund coins when neither side is spot).
+            val dialog = SelectCoinDialog()
+            dialog.arguments = Bundle().apply {
+                putString("info", Gson().toJson(if (type == 0 || type2 == 0) spotAssets else fundAssets))
+                putBoolean("isSpot", type == 1)
+            }
+            dialog.showNow(supportFragmentManager, "selectCoin")
+            dialog.onValueListener = { picked ->
+                coin = picked.coinId
+                binding.coinTextView.text = coin
+                binding.usdtTextView.text = coin
+                viewModel.getUcCoinInfo(coin)
+                resetInputWatcher()
+                dispatchClick(type)
+            }
         }
         // Swaps source and destination. The follow check and titles must follow the new type
         // before the balances are redispatched.
@@ -183,7 +194,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
             updateType2Title()
             if (!swapDisclaimer && !UserStore.refreshPending) {
                 if (!(type == 4 && type2 == 2 && !cfdDisclaimer && !UserStore.settingPending)) {
-                    viewModel.getFutureTransfer(LocaleManager.currentLocaleInfo.languageTag)
+                    viewModel.contractAgreement(LocaleManager.currentLocaleInfo.languageTag)
                 }
             }
             resetInputWatcher()
@@ -195,9 +206,9 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
             updateButtonStatus()
         }
         binding.allTextView.clickNoRepeat {
-            val c = kotlin.reflect.uff9euff9e_2.ˈ(binding.accountTypeTextView)
+            val c = kotlin.reflect.uff9euff9e_2.ˈ(binding.spotAccountTextView)
             if (com.google.common.base.u5d9_2.ʻʻ(DrawableResolver.appContext, R.string.FOLLOW_ACCOUNT, c) && coin != "USDT") {
-                return@clickWithDebounce
+                return@clickNoRepeat
             }
             // In CFD mode the filled value keeps formatDisplayAmount's scale-8 text. Elsewhere
             // only the commas are stripped.
@@ -218,11 +229,11 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
             val text = binding.accountNumberEditText.text.toString()
             if (!isUsablePositive(text)) {
                 Toast.makeText(this, getString(R.string.TRANSFER_INPUT_MUST), Toast.LENGTH_SHORT).show()
-                return@clickWithDebounce
+                return@clickNoRepeat
             }
             // Commas are removed before sending, and the account types are sent as the codes from
             // accountTypeCode.
-            viewModel.doTransfer(coin, GeneralUtils.removeCommas(text), accountTypeCode(type), accountTypeCode(type2))
+            viewModel.getFutureTransfer(BigDecimal(GeneralUtils.removeCommas(text)), accountTypeCode(type), accountTypeCode(type2), coin)
         }
         // The first argument is 8 outside CFD mode and −1 in CFD mode. It is fixed when the
         // watcher is built, so resetInputWatcher rebuilds it whenever the pair changes.
@@ -259,7 +270,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
         }
 
         viewModel.followBalanceEvent.observe(this) {
-            followBalance = it
+            followBalance = it.usable.toDouble()
             if (isFollowAccount) {
                 refreshBalanceViews()
             }
@@ -278,7 +289,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
             }
         }
 
-        viewModel.futureAssetsEvent.observe(this) {
+        viewModel.followBalanceEvent.observe(this) {
             userBalance = it
             if (type == 3 || type2 == 3) {
                 updateUserBalance()
@@ -295,18 +306,23 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
             }
         }
 
-        viewModel.futureTransferEvent.observe(this) {
+        viewModel.futureAssetsEvent.observe(this) {
             contractBalance = it
             updateContractBalance()
         }
     }
 
     fun loadAssets() {
-        viewModel.spotAssetAllCall()
-        viewModel.fundAssetCall()
-        viewModel.followBalanceCall()
-        viewModel.cfdAssetsCall()
-        viewModel.futureAssetsCall()
+        viewModel.getSpotAssetAll()
+        viewModel.getFundAsset()
+        viewModel.getFollowBalance()
+        viewModel.getCfdAssets()
+        viewModel.getFutureAssets()
+    }
+
+    /** The pledge that keeps part of a contract balance from being transferred (futureTransferTipsEvent). */
+    fun loadAssetsTips() {
+        viewModel.getFutureTransferTips()
     }
 
     private fun isCfdMode() = type == 4 || type2 == 4
@@ -349,7 +365,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
         if (!Paper.book("common.db").read("follow_account_guide", false) && followBalance > 0 && isFollowAccount) {
             lifecycleScope.launch {
                 delay(500)
-                val layout: ConstraintLayout? = binding.transferContentLayout
+                val layout: ConstraintLayout? = binding.occupyLayout
                 if (layout == null) {
                     throw IllegalArgumentException("Target view must not be null")
                 }
@@ -358,7 +374,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
                     layout,
                     R.layout.pop_follow_account_transfer_guide,
                     DismissType.TARGET,
-                    {},
+                    null,
                     0f,
                     true,
                     true
@@ -373,7 +389,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
         }
     }
 
-    private val dim = AppPrefs.isUserDecimalEnabled
+    private val dim = AppPrefs.isUserDecimalEnabled()
     var type = 0 // 0=现货 1=法币 2=合约 3=跟单 4=CFD
     var type2 = 1
     var coin = "USDT"
@@ -509,7 +525,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
     }
 
     private fun updateAccountTitle() {
-        binding.accountTypeTextView.text = accountNameFromType(type)
+        binding.spotAccountTextView.text = accountNameFromType(type)
         binding.spotAccountImage.setImageDrawable(accountIcon(type))
     }
 
@@ -803,7 +819,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
                 com.google.common.base.u5d9_2.ʻʻ(
                     DrawableResolver.appContext,
                     R.string.FOLLOW_ACCOUNT,
-                    kotlin.reflect.uff9euff9e_2.ˈ(binding.accountTypeTextView)
+                    kotlin.reflect.uff9euff9e_2.ˈ(binding.spotAccountTextView)
                 )
             // For the follow account the occupied row shows the follow balance instead of the
             // frozen amount.

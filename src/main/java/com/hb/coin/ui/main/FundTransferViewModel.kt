@@ -8,6 +8,9 @@ import com.hb.coin.api.response.FutureTransferActivityTipResponse
 import com.hb.coin.api.response.SpotAssetAllResponse
 import com.hb.coin.api.response.AssetWalletSingleResponse
 import com.hb.coin.api.response.SpotAssetResponse
+import com.hb.coin.api.response.SpotAssetData
+import com.hb.coin.api.response.contract.followOrder.UserBalanceDataResponse
+import com.module.common.data.entity.ContractBalanceEntity
 import com.hb.coin.api.response.contract.followOrder.FollowOrderSwitchResponse
 import com.hb.coin.api.response.contract.followOrder.UserBalanceResponse
 import com.hb.coin.common.CommonViewModel
@@ -29,7 +32,7 @@ class FundTransferViewModel:CommonViewModel() {
         return ApiRepository.accountApi.getAssetWallet("USDT")
     }
 
-    val cfdAgreementEvent = SingleLiveEvent<BaseResponse<AgreementResponse>>()
+    val cfdAgreementEvent = SingleLiveEvent<AgreementResponse>()
 
     /**
      * Failures are dropped silently and cfdAgreementEvent is not posted, so observers must not
@@ -41,7 +44,7 @@ class FundTransferViewModel:CommonViewModel() {
                 ApiRepository.accountApi.getCfdDisclaimer(langCode)
             },
             success = {
-                cfdAgreementEvent.value = BaseResponse(it, true)
+                cfdAgreementEvent.value = it
             },
             error = {
             },
@@ -52,7 +55,7 @@ class FundTransferViewModel:CommonViewModel() {
         )
     }
 
-    val contractAgreementEvent = SingleLiveEvent<BaseResponse<AgreementResponse>>()
+    val contractAgreementEvent = SingleLiveEvent<AgreementResponse>()
 
     fun contractAgreement(langCode: String) {
         launchOnlyResult(
@@ -60,7 +63,7 @@ class FundTransferViewModel:CommonViewModel() {
                 ApiRepository.accountApi.getSwapDisclaimer(langCode)
             },
             success = {
-                contractAgreementEvent.value = BaseResponse(it, true)
+                contractAgreementEvent.value = it
             },
             error = {
             },
@@ -71,7 +74,7 @@ class FundTransferViewModel:CommonViewModel() {
         )
     }
 
-    val cfdAssetsEvent = SingleLiveEvent<BaseResponse<ContractBalanceResponse>>()
+    val cfdAssetsEvent = SingleLiveEvent<ContractBalanceEntity?>()
 
     fun getCfdAssets() {
         launchOnlyResult(
@@ -79,7 +82,7 @@ class FundTransferViewModel:CommonViewModel() {
                 ApiRepository.getCfdAssets()
             },
             success = {
-                cfdAssetsEvent.value = BaseResponse(it, true)
+                cfdAssetsEvent.value = (it as ContractBalanceResponse).data
             },
             error = {
             },
@@ -90,7 +93,7 @@ class FundTransferViewModel:CommonViewModel() {
         )
     }
 
-    val followOrderSwitch = SingleLiveEvent<BaseResponse<FollowOrderSwitchResponse>>()
+    val followOrderSwitch = SingleLiveEvent<FollowOrderSwitchResponse>()
 
     /**
      * Like getSingleAssets, this returns directly and leaves followOrderSwitch untouched; the
@@ -101,7 +104,7 @@ class FundTransferViewModel:CommonViewModel() {
     }
 
 
-    val followBalanceEvent = SingleLiveEvent<BaseResponse<UserBalanceResponse>>()
+    val followBalanceEvent = SingleLiveEvent<UserBalanceDataResponse>()
 
     fun getFollowBalance() {
         launchOnlyResult(
@@ -109,7 +112,7 @@ class FundTransferViewModel:CommonViewModel() {
                 ApiRepository.accountApi.getFollowAccountBalance()
             },
             success = {
-                followBalanceEvent.value = BaseResponse(it, true)
+                followBalanceEvent.value = it.data
             },
             error = {
             },
@@ -122,7 +125,7 @@ class FundTransferViewModel:CommonViewModel() {
 
 
 
-    val fundAssetEvent = SingleLiveEvent<BaseResponse<SpotAssetResponse>>()
+    val fundAssetEvent = SingleLiveEvent<List<SpotAssetData>?>()
 
     fun getFundAsset() {
         launchOnlyResult(
@@ -130,7 +133,7 @@ class FundTransferViewModel:CommonViewModel() {
                 ApiRepository.getTradeSummary()
             },
             success = {
-                fundAssetEvent.value = BaseResponse(it, true)
+                fundAssetEvent.value = it.data
             },
             error = {
             },
@@ -141,7 +144,7 @@ class FundTransferViewModel:CommonViewModel() {
         )
     }
 
-    val futureAssetsEvent = SingleLiveEvent<BaseResponse<ContractBalanceResponse>>()
+    val futureAssetsEvent = SingleLiveEvent<ContractBalanceEntity?>()
 
     fun getFutureAssets() {
         launchOnlyResult(
@@ -149,7 +152,7 @@ class FundTransferViewModel:CommonViewModel() {
                 ApiRepository.contractService.getUserBalance()
             },
             success = {
-                futureAssetsEvent.value = BaseResponse(it, true)
+                futureAssetsEvent.value = it.data
             },
             error = {
             },
@@ -160,12 +163,11 @@ class FundTransferViewModel:CommonViewModel() {
         )
     }
 
-    val futureTransferEvent = SingleLiveEvent<BaseResponse<String>>()
+    val futureTransferEvent = SingleLiveEvent<Boolean>()
 
     /**
-     * This is the only request in this class whose error branch posts an event, as
-     * BaseResponse(null, false, error), so the observer can tell a failed transfer from a
-     * successful one.
+     * This is the only request in this class whose error branch posts an event (false), so the
+     * observer can tell a failed transfer from a successful one.
      */
     fun getFutureTransfer(amount: Number,from:String,to:String,unit: String) {
         launchOnlyResult(
@@ -185,10 +187,10 @@ class FundTransferViewModel:CommonViewModel() {
                 }
             },
             success = {
-                futureTransferEvent.value = BaseResponse(it, true)
+                futureTransferEvent.value = true
             },
             error = {
-                futureTransferEvent.value = BaseResponse(null, false, it)
+                futureTransferEvent.value = false
             },
             retry = {
                 getFutureTransfer(amount, from, to, unit)
@@ -197,7 +199,7 @@ class FundTransferViewModel:CommonViewModel() {
         )
     }
 
-    val futureTransferTipsEvent = SingleLiveEvent<BaseResponse<FutureTransferActivityTipResponse>>()
+    val futureTransferTipsEvent = SingleLiveEvent<Double>()
 
     fun getFutureTransferTips() {
         launchOnlyResult(
@@ -205,7 +207,7 @@ class FundTransferViewModel:CommonViewModel() {
                 ApiRepository.accountApi.getFutureTransferActivityTips()
             },
             success = {
-                futureTransferTipsEvent.value = BaseResponse(it, true)
+                futureTransferTipsEvent.value = it.data?.profitAmount?.toDouble() ?: 0.0
             },
             error = {
             },
@@ -216,7 +218,7 @@ class FundTransferViewModel:CommonViewModel() {
         )
     }
 
-    val spotAssetAllEvent = SingleLiveEvent<BaseResponse<SpotAssetAllResponse>>()
+    val spotAssetAllEvent = SingleLiveEvent<List<SpotAssetData>?>()
 
     fun getSpotAssetAll() {
         launchOnlyResult(
@@ -224,7 +226,7 @@ class FundTransferViewModel:CommonViewModel() {
                 ApiRepository.accountApi.getSpotAssetAll(1, 2000)
             },
             success = {
-                spotAssetAllEvent.value = BaseResponse(it, true)
+                spotAssetAllEvent.value = it.data?.records
             },
             error = {
             },

@@ -16,35 +16,21 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityInviteFriendBinding
 import com.hb.coin.ui.login.AgreementClickableSpan
+import com.hb.coin.common.AppUtils
 import com.module.common.base.BaseActivity
+import app.util.ThemeHelper
+import app.util.ToastUtils
+import app.util.UserStore
+import viewclick.clickNoRepeat
 
 class InviteFriendActivity :
     BaseActivity<InviteViewModel, ActivityInviteFriendBinding>() {
     var qrCodeBitmap: Bitmap? = null
     override fun initView(savedInstanceState: Bundle?) {
-        binding.layoutQrCode.setDebouncedClick { copy(binding.layoutQrCode.tvInviteCode.text.toString()) }
+        binding.layoutQrCode.setDebouncedClick { AppUtils.copyToClipboard(binding.tvInviteCode.text.toString()) }
+        // Saves the poster to the album (InviteFriendAction 3 asks for the permission first).
         binding.layoutSaveAlbum.setDebouncedClick {
-            CommonDialog.Builder(this@InviteFriendActivity)
-                .setCommonDialogClick(object : CommonDialogClick() {
-                    override fun onSureBtnClick(view: View) {
-                        super.onSureBtnClick(view)
-                        // Until the first QR code has been generated the bitmap is null, so
-                        // confirming saves nothing and shows no toast.
-                        qrCodeBitmap?.let { bitmap ->
-                            MediaSaver.saveImageToGallery(this@InviteFriendActivity, bitmap)
-                            toast(getString(R.string.saved_album_toast))
-                        }
-                    }
-
-                    override fun onCancelBtnClick(view: View) {
-                        super.onCancelBtnClick(view)
-                    }
-                })
-                .setTitle(getString(R.string.title_save_picture))
-                .setMsg(getString(R.string.msg_pay_photo_protocol))
-                .setSureButton(getString(R.string.pay_save_pic))
-                .setCancelButton(getString(R.string.exit_cancel))
-                .show()
+            InviteFriendAction(this, 3).invoke()
         }
         binding.ivBack.setDebouncedClick {
             finish()
@@ -54,50 +40,36 @@ class InviteFriendActivity :
             goTelegram()
         }
         binding.llMore.setDebouncedClick {
-            shareLink()
+            InviteFriendAction(this, 6).invoke()
         }
         //邀请好友说明
         binding.layoutInviteNumber.setDebouncedClick {
-            router(
-                WEB_VIEW_BRIDGE,
-                H5Datas.WebView(
-                    isPush = true,
-                    title = getString(R.string.inviteFriend_invited_object),
-                    url = "${CommonHelper.ChannelSetting.getWebUrl()}/${CommonHelper.ChannelSetting.getChannel()}/invite-friends-description.html"
-                )
-            )
+            InviteFriendAction(this, 7).invoke()
         }
         //邀请佣金说明
         binding.layoutInviteCommission.setDebouncedClick {
-            router(
-                WEB_VIEW_BRIDGE,
-                H5Datas.WebView(
-                    isPush = true,
-                    title = getString(R.string.inviteFriend_invited_commission),
-                    url = "${CommonHelper.ChannelSetting.getWebUrl()}/${CommonHelper.ChannelSetting.getChannel()}/invitation-commission.html"
-                )
-            )
+            InviteFriendAction(this, 8).invoke()
         }
 
         //奖励记录
         binding.ivRecord.setDebouncedClick {
-            router(WEB_VIEW_BRIDGE, H5Datas.WebView(isPush = true, title = getString(R.string.inviteFriend_reward_record), url = "${CommonHelper.ChannelSetting.getWebUrl()}/${CommonHelper.ChannelSetting.getChannel()}/invitation-record.html?language1=${LanguageContext.currentLang}"))
+            InviteFriendAction(this, 9).invoke()
         }
         //复制邀请链接
         binding.ivCopyInviteUrl.setDebouncedClick {
-            copy(binding.tvInviteUrl.text.toString())
+            AppUtils.copyToClipboard(binding.tvInviteUrl.text.toString())
         }
         //复制邀请码
         binding.ivCopyInviteCode.setDebouncedClick {
-            copy(binding.tvInviteCode.text.toString())
+            AppUtils.copyToClipboard(binding.tvInviteCode.text.toString())
         }
         binding.rlSendHongbao.setDebouncedClick {
-            router(AppRoutePath.HongBao_SendHongBao)
+            InviteFriendAction(this, 2).invoke()
         }
         viewModel.resultEvent.observe(this, ::onGetInviteSuccess)
         viewModel.errorEvent.observe(this, ::onGetInviteFailed)
         val tvMoney: TextView = binding.tvMoney
-        val content = CommonHelper.UserAssetsStore.getUserInfo()?.let {
+        val content = UserStore.getUserInfo()?.let {
             // Users with a partnerType above zero get the alternate reward text; zero or below
             // gets the default one.
             if (it.partnerType > 0) {
@@ -140,30 +112,25 @@ class InviteFriendActivity :
         viewModel.getFriendInvitation()
     }
 
-    private fun onGetInviteSuccess(data: FriendInviteBean) {
-        binding.adapter = data
-        data.let {
-            // The QR code is kept in qrCodeBitmap so the save-to-album dialog can write it out.
-            ImageUtil.generateQrCodesImage(it.invitationUrl, 115.dp, 115.dp) { bitmap ->
-                binding.layoutQrCode.ivQrCode.setImageBitmap(bitmap)
-                qrCodeBitmap = bitmap
-            }
+    /**
+     * The view model posts the statistics answer as it is and the benefits answer as
+     * Pair(answer, "1"); InviteFriendDataConsumer fills the views (and the poster QR code).
+     */
+    private fun onGetInviteSuccess(data: Any) {
+        if (data is Pair<*, *>) {
+            InviteFriendDataConsumer(this, 0).invoke(data.first)
+        } else {
+            InviteFriendDataConsumer(this, 1).invoke(data)
         }
     }
 
-    private fun onGetInviteFailed(errorInfo: Pair<String, String>) {
-        showFailureTip(errorInfo.second)
+    private fun onGetInviteFailed(errorInfo: Any) {
+        ToastUtils.showTip(errorInfo.toString())
     }
 
     private fun goTelegram() {
-        // The adapter is only set after the first successful invite load; before that, tapping the
-        // Telegram entry does nothing.
-        binding.adapter?.let {
-            // The toast is shown only when startTelegram returns a non-null app name.
-            AppUtil.startTelegram(this, it.inviteCode, it.invitationUrl)?.let { appName ->
-                toast(String.format(getString(R.string.goTelegram), appName))
-            }
-        }
+        // Shares the poster image (captured once into qrCodeBitmap) to Telegram.
+        InviteFriendAction(this, 5).invoke()
     }
 
     override fun onDestroy() {
@@ -176,7 +143,8 @@ class InviteFriendActivity :
     override fun applyStatusBar() {
         ImmersionBar.with(this, false)
             .statusBarColor(com.hb.exchange.R.color.color_bg_second)
-            .configureWithTheme(!CommonHelper.ThemeSetting.isNightMode(null), false)
+            .statusBarDarkFont(!ThemeHelper.isNightMode(null))
+            .init()
     }
 
     override fun getRootView(): View = binding.layoutRoot
@@ -184,10 +152,13 @@ class InviteFriendActivity :
     override fun getLayoutId() = R.layout.activity_invite_friend
 
     companion object {
+        @JvmField
+        val DEFAULT_TYPE = 0
+
         // click listener that ignores rapid repeated taps
         @JvmStatic
         fun View.setDebouncedClick(action: () -> Unit) {
-            ClickUtils.setOnSingleClickListener(this) { action() }
+            clickNoRepeat { action() }
         }
     }
 }

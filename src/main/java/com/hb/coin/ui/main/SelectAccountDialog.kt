@@ -25,8 +25,8 @@ class SelectAccountDialog : BaseDialogFragment<CommonViewModel, DialogSelectAcco
 
     override fun getLayoutId(): Int = R.layout.dialog_select_account
 
-    override fun init(savedInstanceState: Bundle?) {
-        dialogGravity = Gravity.BOTTOM
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
 
         arguments?.let {
             // getInt returns 0 for a missing key, so a missing typeSelect highlights code 0 and a
@@ -128,6 +128,11 @@ class SelectAccountDialog : BaseDialogFragment<CommonViewModel, DialogSelectAcco
         }
     }
 
+    /** Reports the picked account code together with the coin the dialog was opened for. */
+    fun setCloseListener(listener: (Int, String) -> Unit) {
+        onValueListener = OnSelectAccountListener { type, _ -> listener(type, selectedCoin) }
+    }
+
     /**
      * CFD, contract and follow balances are shown only for USDT; fund and spot balances show for
      * any coin. Zero or negative balances are hidden.
@@ -193,7 +198,7 @@ class SelectAccountDialog : BaseDialogFragment<CommonViewModel, DialogSelectAcco
          */
         private fun isNonPositive(balance: String?): Boolean {
             try {
-                val currencyStr = balance.removeCommas()
+                val currencyStr = balance.orEmpty().removeCommas()
                 val bigDecimalValue = BigDecimal(currencyStr)
 
                 // 检查它是否小于等于0
@@ -213,7 +218,7 @@ class SelectAccountDialog : BaseDialogFragment<CommonViewModel, DialogSelectAcco
         fun formatBalance(balance: String?): String {
             // Commas are stripped before parsing, so "1,234.5" is read as 1234.5 and then
             // re-formatted with 8 places and fresh separators.
-            val balanceStr = balance.removeCommas().trim()
+            val balanceStr = balance.orEmpty().removeCommas().trim()
             // Empty text, "--" and unparseable input all fall back to zero at 8 places, so this
             // never throws NumberFormatException.
             return if (balanceStr.isEmpty() || balanceStr == "--") {

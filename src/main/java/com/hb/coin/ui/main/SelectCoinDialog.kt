@@ -10,7 +10,6 @@ import com.hb.coin.R
 import com.hb.coin.api.response.SpotAssetData
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogSearchContractBinding
-import com.hb.coin.ui.contract.calculator.CallbackDispatcher
 import com.hb.coin.ui.main.adapter.SelectCoinAdapter
 import com.module.common.base.BaseDialogFragment
 import util.AppDataStore
@@ -24,12 +23,13 @@ class SelectCoinDialog : BaseDialogFragment<CommonViewModel, DialogSearchContrac
         return R.layout.dialog_search_contract
     }
 
-    var onValueListener: CallbackDispatcher? = null
+    /** Told the coin row the user picked. */
+    var onValueListener: ((SpotAssetData) -> Unit)? = null
     private val adapterLazy by lazy { SelectCoinAdapter() }
     val coinList = ArrayList<SpotAssetData>()
     var isSpot:Boolean = true
-    override fun init(savedInstanceState: Bundle?) {
-        dialogGravity = Gravity.BOTTOM
+    override fun initView(savedInstanceState: Bundle?) {
+        gravity = Gravity.BOTTOM
         binding.textView .text = getString(com.hb.coin.R.string.xuanzebizhong)
         arguments?.let {
             val info = it.getString("info").toString()
@@ -44,7 +44,7 @@ class SelectCoinDialog : BaseDialogFragment<CommonViewModel, DialogSearchContrac
             adapter.setList(list)
         }
         binding.recyclerView.adapter = adapter
-        adapter.setEmptyLayoutRes(R.layout.page_empty)
+        adapter.setEmptyView(R.layout.page_empty)
         setOnClickListeners(binding.imageView) {
             dismiss()
         }
@@ -64,7 +64,7 @@ class SelectCoinDialog : BaseDialogFragment<CommonViewModel, DialogSearchContrac
                     }
                     adapter.setList(list)
                     if (list.isEmpty()){
-                        adapter.setEmptyLayoutRes(R.layout.page_empty)
+                        adapter.setEmptyView(R.layout.page_empty)
                     }
                 }
             }
@@ -74,9 +74,9 @@ class SelectCoinDialog : BaseDialogFragment<CommonViewModel, DialogSearchContrac
         })
         // The position refers to the list the adapter currently holds, which may be a filtered
         // subset of coinList.
-        adapter.setOnItemClickListener { data, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             dismiss()
-            onValueListener?.dispatch(data, position)
+            onValueListener?.invoke(adapter.getItem(position))
         }
     }
 
