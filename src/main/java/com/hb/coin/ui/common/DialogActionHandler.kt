@@ -5,22 +5,19 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
-import callback.PermissionCallback
 import com.hb.coin.R
 import com.hb.coin.api.response.InsuredHoldEntity
 import com.hb.coin.databinding.DialogSeedTagBinding
 import com.hb.coin.databinding.DialogShareBinding
 import com.hb.coin.databinding.FragmentSpotBinding
-import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.hibtpay.PayFlowHelper
 import com.hb.coin.ui.spot.SpotFragment
 import com.hb.coin.utils.BitmapUtils
-import helper.UiHelper
+import com.hb.coin.ui.asset.wdre.RechargeChoiceCoinActivity
 import io.paperdb.Paper
 import java.lang.ref.WeakReference
-import kotlin.jvm.internal.Ref
 import app.contract.AppUtils as WebNavigator
-import app.ws.PermissionRequestBuilder
+import com.module.common.utils.PermissionUtils
 
 /**
  * One handler serves several dialogs. `action` decides which type `target` is cast to, so a
@@ -122,7 +119,7 @@ class DialogActionHandler(val target: Any, val action: Int) : (View) -> Unit {
                         // A null arguments bundle or a missing key gives null or false, and both
                         // fall to mode 2; only true selects 0.
                         val isSpot=dia.arguments?.getBoolean("isSpot",false)
-                        PayFlowHelper.gotoActivity(dia.context as Activity,
+                        PayFlowHelper.startFundTransfer(dia.context as Activity,
                             if(isSpot==true) 0
                             else 2,
                             null, null, 0, 28
@@ -154,7 +151,7 @@ class DialogActionHandler(val target: Any, val action: Int) : (View) -> Unit {
                         bottomDialog.showNow(dia.parentFragmentManager, "redeem_funds")
                     }
                     R.id.layoutLian->{
-                        UiHelper.startRechargeChoiceCoin(dia.context as Activity,"")
+                        RechargeChoiceCoinActivity.start(dia.context as Activity,"")
                         dia.dismiss()
                     }
 
@@ -231,15 +228,9 @@ class DialogActionHandler(val target: Any, val action: Int) : (View) -> Unit {
                     }
 
                     R.id.layoutSave->{
-                        // Capture and dismiss happen only when ref.element is true after the
-                        // request returns; otherwise the dialog stays open.
-                        val builder = PermissionRequestBuilder(4, false)
-                        builder.owner = dia
-                        val ref = Ref.BooleanRef()
-                        val request = builder.permissions("android.permission.POST_NOTIFICATIONS")
-                        request.ـ = PermissionCallback(12)
-                        WdreHelper.requestPermissions(ref, request)
-                        if(ref.element){
+                        // Capture and dismiss happen only when the notification permission is
+                        // granted by the time the request returns; otherwise the dialog stays open.
+                        if(PermissionUtils.isGrandPermission(dia)){
                             BitmapUtils.captureViewAsImage((dia.binding as DialogShareBinding).layoutInfo)
                             dia.dismiss()
                         }

@@ -5,14 +5,12 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.ToastUtils
 import com.hb.coin.R
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogGoChargeBinding
 import com.module.common.base.BaseDialogFragment
-import viewclick.setOnClick
+import viewclick.ViewClickBinder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.liveEvent
@@ -112,54 +110,14 @@ class GoChargeDialog :
             dismiss()
         }
 
-        // 为各个视图添加点击监听
-        setOnClick(
-            binding.layoutOption3, binding.layoutOption1, binding.layoutOption4,
-            binding.layoutOption2, binding.ivClose
-        ) {
-            when (it) {
-                // Spot或Contract余额菜单
-                binding.layoutOption3 -> {
-                    dismiss()
-                    DepositWithdrawActivity.start(requireContext())
-                }
-
-                // 批量赎回理财
-                binding.layoutOption1 -> {
-                    dismiss()
-                    val redeemableAmount =
-                        StringUtils.formatAmount(
-                            formattedBalance.orEmpty(),
-                            quantityScale.orZero()
-                        )
-                    AllRedemptionDialog(
-                        coinUnit, redeemableAmount, imgUrl, maxRedemptionAmount, minRedemptionAmount
-                    ) { amount ->
-                        EquityExtensions.offCurrentFinanceApply(
-                            coinUnit, amount
-                        )
-                        ToastUtils.showShort(R.string.operationSucceeded)
-                    }.show(parentFragmentManager)
-                }
-
-                // OTC币币买卖
-                binding.layoutOption4 -> {
-                    dismiss()
-                    ARouter.build(RouterCash.cash).withString("transaction symbol", coinUnit)
-                        .withString("transaction_Type", "Sell").greenChannel().navigation()
-                }
-
-                // 闪兑
-                binding.layoutOption2 -> {
-                    dismiss()
-                    FlashExchangeActivity.start(requireContext())
-                }
-
-                binding.ivClose -> {
-                    dismiss()
-                }
-            }
-        }
+        // 为各个视图添加点击监听: transfer (layoutOption3), chain deposit (layoutOption1), fast buy
+        // (layoutOption4), redeem (layoutOption2) and close, handled by DialogActionHandler case 4.
+        ViewClickBinder.setClick(
+            arrayOf<View>(
+                binding.layoutOption3, binding.layoutOption1, binding.layoutOption4,
+                binding.layoutOption2, binding.ivClose
+            ), DialogActionHandler(this, 4)
+        )
     }
 
     /**
