@@ -138,8 +138,8 @@ class InputWatcher private constructor(
                 val dialog = target as ChangeBzMoneyDialog
                 val binding = dialog.binding
                 if (!empty) {
-                    if (dialog.isQuantityMode) {
-                        binding.aboutBuyText.text = "${dialog.calcFormattedPrice(s.toString())} USDT"
+                    if (dialog.isFlag) {
+                        binding.tvAboutBuy.text = "${dialog.calcFormattedPrice(s.toString())} USDT"
                     } else {
                         val input = s.toString()
                         val str2 = if (dialog.isDuo) {
@@ -157,12 +157,12 @@ class InputWatcher private constructor(
                             val temp = DecimalMath.divideWithRounding(input, newPrice, 16, false)
                             DecimalMath.divideWithRounding(temp, dialog.marginRatio, dialog.coinScale, false)
                         }
-                        u5d9_2.ﾞ(StringBuilder().append(str2).append(' '), dialog.coin, binding.aboutBuyText)
+                        u5d9_2.ﾞ(StringBuilder().append(str2).append(' '), dialog.coin, binding.tvAboutBuy)
                     }
                 } else {
                     // An empty field clears the estimate instead of showing one computed from
                     // nothing.
-                    binding.aboutBuyText.text = ""
+                    binding.tvAboutBuy.text = ""
                 }
             }
             4 -> { // ContractAddBzMoneyDialog
@@ -388,7 +388,7 @@ class InputWatcher private constructor(
                     binding.tvSure.setBackgroundResource(com.hb.exchange.R.color.color_bg_first)
                     binding.tvSure.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_third, fragment.context))
                     binding.tvSure.setEnabled(false)
-                    binding.tvLong.text = "-- USDT"
+                    binding.tvLongMarginAmount.text = "-- USDT"
                     binding.tvShortMarginAmount.text = "-- USDT"
                 }
             }
@@ -398,7 +398,7 @@ class InputWatcher private constructor(
                 val fragment = target as ForexCommoditiesOnContractFragment
                 if (empty) {
                     val binding = fragment.binding
-                    binding.numberInput.hint = AppGlobals.context.resources.getString(com.hb.coin.R.string.margin)
+                    binding.etNumber.hint = AppGlobals.context.resources.getString(com.hb.coin.R.string.margin)
                     binding.longAbleAmountText.text = "--"
                     binding.shortAbleAmountText.text = "--"
                     binding.longValueText.visibility = View.GONE
@@ -460,7 +460,7 @@ class InputWatcher private constructor(
                 val empty = TextUtils.isEmpty(s)
                 val dialog = target as ChangeAlveMexRateDialog
                 if (empty) {
-                    dialog.vm_setConfirmEnabled(false)
+                    ChangeAlveMexRateDialog.setConfirmEnabled(dialog, false)
                 } else {
                     val current = u2071_2.ʿ(s.toString())
                     // A maximum that is not an integer string gives null, and then no cap is
@@ -484,7 +484,7 @@ class InputWatcher private constructor(
                             }
                         }
                     }
-                    dialog.vm_setConfirmEnabled(true)
+                    ChangeAlveMexRateDialog.setConfirmEnabled(dialog, true)
                 }
             }
             else -> { // UCardRechargeDialog
