@@ -162,20 +162,21 @@ class ContractHoldZyzsFragment :
         pWtype!!.isTouchable = true
         pWtype!!.isFocusable = false
         val eachPernum = CommonEntity()
-        eachPernum.setText(getString(R.string.new_price))
+        eachPernum.text = getString(R.string.new_price)
         eachPernum.isSelect = true
         val longPernum = CommonEntity()
-        longPernum.setText(getString(R.string.mark_price))
+        longPernum.text = getString(R.string.mark_price)
         val list2 = ArrayList<CommonEntity>()
         list2.add(eachPernum)
         list2.add(longPernum)
         val adapter = SpinnerTvAdapter()
 
-        adapter.ﹳ(list2)
+        adapter.setNewData(list2)
         rv!!.adapter = adapter
         // Items are matched by label text against the string resources. A label that matches
         // neither leaves hangQingPriceType unchanged.
-        adapter.itemListener = { entity, _ ->
+        adapter.setOnItemClickListener { a, _, position ->
+            val entity = a.getItem(position)
             val orderEntiity = entity as CommonEntity
             binding.tvPriceType.text = orderEntiity.text
             if (orderEntiity.text == getString(R.string.new_price)) {
@@ -198,20 +199,21 @@ class ContractHoldZyzsFragment :
         pWzysy!!.isTouchable = true
         pWzysy!!.isFocusable = false
         val eachPernum2 = CommonEntity()
-        eachPernum2.setText(getString(R.string.shijia))
+        eachPernum2.text = getString(R.string.shijia)
         eachPernum2.isSelect = true
         val longPernum2 = CommonEntity()
-        longPernum2.setText(getString(R.string.xianjia))
+        longPernum2.text = getString(R.string.xianjia)
         val list3 = ArrayList<CommonEntity>()
         list3.add(eachPernum2)
         list3.add(longPernum2)
         val adapter2 = SpinnerTvAdapter()
 
-        adapter2.ﹳ(list3)
+        adapter2.setNewData(list3)
         rv2!!.adapter = adapter2
-        adapter2.itemListener = { entity, _ ->
+        adapter2.setOnItemClickListener { a, _, position ->
+            val entity = a.getItem(position)
             val orderEntiity = entity as CommonEntity
-            binding.tvZyPriceType.text = orderEntiity.text
+            binding.tvZyPrice.text = orderEntiity.text
             if (orderEntiity.text == getString(R.string.shijia)) {
                 zyType = 1
             } else if (orderEntiity.text == getString(R.string.xianjia)) {
@@ -234,20 +236,21 @@ class ContractHoldZyzsFragment :
         pWzsLoss!!.isTouchable = true
         pWzsLoss!!.isFocusable = false
         val eachPernum3 = CommonEntity()
-        eachPernum3.setText(getString(R.string.shijia))
+        eachPernum3.text = getString(R.string.shijia)
         eachPernum3.isSelect = true
         val longPernum3 = CommonEntity()
-        longPernum3.setText(getString(R.string.xianjia))
+        longPernum3.text = getString(R.string.xianjia)
         val list4 = ArrayList<CommonEntity>()
         list4.add(eachPernum3)
         list4.add(longPernum3)
         val adapter3 = SpinnerTvAdapter()
 
-        adapter3.ﹳ(list4)
+        adapter3.setNewData(list4)
         rv3!!.adapter = adapter3
-        adapter3.itemListener = { entity, _ ->
+        adapter3.setOnItemClickListener { a, _, position ->
+            val entity = a.getItem(position)
             val orderEntiity = entity as CommonEntity
-            binding.tvZsPriceType.text = orderEntiity.text
+            binding.tvZsPrice.text = orderEntiity.text
             if (orderEntiity.text == getString(R.string.shijia)) {
                 zsType = 1
             } else if (orderEntiity.text == getString(R.string.xianjia)) {
@@ -270,18 +273,19 @@ class ContractHoldZyzsFragment :
         pWpositionLoss!!.isTouchable = true
         pWpositionLoss!!.isFocusable = false
         val eachPernum4 = CommonEntity()
-        eachPernum4.setText(getString(R.string.one_all))
+        eachPernum4.text = getString(R.string.one_all)
         eachPernum4.isSelect = true
         val longPernum4 = CommonEntity()
-        longPernum4.setText(getString(R.string.part))
+        longPernum4.text = getString(R.string.part)
         val list5 = ArrayList<CommonEntity>()
         list5.add(eachPernum4)
         list5.add(longPernum4)
         val adapter4 = SpinnerTvAdapter()
 
-        adapter4.ﹳ(list5)
+        adapter4.setNewData(list5)
         rv4!!.adapter = adapter4
-        adapter4.itemListener = { entity, _ ->
+        adapter4.setOnItemClickListener { a, _, position ->
+            val entity = a.getItem(position)
             val orderEntiity = entity as CommonEntity
             binding.tvTypeNumber.text = orderEntiity.text
             if (orderEntiity.text == getString(R.string.one_all)) {
@@ -340,32 +344,32 @@ class ContractHoldZyzsFragment :
             )
         ) {
             when (it.id) {
-                R.id.layout_zy_price -> {
+                R.id.layoutZyPrice -> {
                     pWzysy?.showAsDropDown(binding.layoutZyPrice)
                 }
-                R.id.layout_zs_price -> {
+                R.id.layoutZsPrice -> {
                     pWzsLoss?.showAsDropDown(binding.layoutZsPrice)
                 }
-                R.id.layout_type_number -> {
+                R.id.layoutTypeNumber -> {
                     pWpositionLoss?.showAsDropDown(binding.layoutTypeNumber)
                 }
-                R.id.layout_price_type -> {
+                R.id.layoutPriceType -> {
                     pWtype?.showAsDropDown(binding.layoutPriceType)
                 }
-                R.id.iv_delete_zy_money -> {
+                R.id.ivDeleteZyMoney -> {
                     binding.etZyMoney.setText("")
                 }
-                R.id.iv_delete_zs_money -> {
+                R.id.ivDeleteZsMoney -> {
                     binding.etZsMoney.setText("")
                 }
-                R.id.iv_delete_number -> {
+                R.id.ivDeleteNumber -> {
                     binding.etNumber.setText("")
                 }
             }
         }
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).ʻ(this) { }
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(this) { }
-        viewModel.coinDefaultEvent.observe(this) { }
+        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).observe(this, HoldZyzsObserver(this, 0))
+        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this, HoldZyzsObserver(this, 1))
+        viewModel.contractDetailData.observe(this) { }
         viewModel.actionResultEvent.observe(this) { }
     }
 

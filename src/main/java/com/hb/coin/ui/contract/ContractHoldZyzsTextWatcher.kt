@@ -19,7 +19,7 @@ class ContractHoldZyzsTextWatcher(private val fragment: ContractHoldZyzsFragment
             0 -> {
                 super.afterTextChanged(s)
                 // 盈损金额为负：首字符保留负号，输入自动插入
-                if (fragment.stopProfitType == 2) {
+                if (fragment.zsType == 2) {
                     if (TextUtils.isEmpty(s.toString())) {
                         u2bd_2.ʻᵔ(fragment.binding.etZsMoney, "-")
                     }
@@ -53,15 +53,15 @@ class ContractHoldZyzsTextWatcher(private val fragment: ContractHoldZyzsFragment
                     }
                 }
                 // 数量变化 → 止盈实时更新
-                if (fragment.stopLossType == 2) {
+                if (fragment.zyType == 2) {
                     fragment.refreshStopProfitPrice()
-                } else if (fragment.stopLossType == 1) {
+                } else if (fragment.zyType == 1) {
                     fragment.refreshStopProfitAmount()
                 }
                 // 数量变化 → 委托实时更新
-                if (fragment.stopProfitType == 2) {
+                if (fragment.zsType == 2) {
                     fragment.refreshTriggerPrice()
-                } else if (fragment.stopProfitType == 1) {
+                } else if (fragment.zsType == 1) {
                     fragment.refreshTriggerAmount()
                 }
             }

@@ -7,6 +7,7 @@ import com.hb.coin.databinding.FragmentHoldZyzsBinding
 import com.hb.coin.entity.CommonEntity
 import com.hb.coin.ui.contract.adapter.SpinnerTvAdapter
 import kotlin.jvm.internal.Ref
+import listener.ItemClickListener
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 
@@ -15,7 +16,7 @@ class SpinnerItemClickListener(
     val spinnerRef: Ref.ObjectRef<*>,
     val fragment: ContractHoldZyzsFragment,
     val caseIndex: Int
-) : FavorListeners.ItemClickListener {
+) : ItemClickListener {
     /**
      * Every case clears all items, then marks the tapped one, so exactly one item shows as
      * selected; position must be a valid index into data.
@@ -32,12 +33,12 @@ class SpinnerItemClickListener(
                 }
                 (spinnerTvAdapter.data[position] as CommonEntity).isSelect = true
                 (fragment.binding as FragmentHoldZyzsBinding).tvPriceType.setText(
-                    (spinnerTvAdapter.data[position] as CommonEntity).getText()
+                    (spinnerTvAdapter.data[position] as CommonEntity).text
                 )
-                // priceSourceType is one-based, so the first item stores 1.
-                fragment.priceSourceType = position + 1
+                // hangQingPriceType is one-based, so the first item stores 1.
+                fragment.hangQingPriceType = position + 1
                 spinnerTvAdapter.notifyDataSetChanged()
-                fragment.triggerPricePopup.dismiss()
+                fragment.pWtype?.dismiss()
                 return
             }
             1 -> {
@@ -52,7 +53,7 @@ class SpinnerItemClickListener(
                 val binding =
                     fragment.binding as FragmentHoldZyzsBinding
                 binding.tvZyPrice.setText(
-                    (spinnerTvAdapter2.data[position] as CommonEntity).getText()
+                    (spinnerTvAdapter2.data[position] as CommonEntity).text
                 )
                 // Position 0 takes the an_ hints, and any other position takes the
                 // cf_price/wt_price hints.
@@ -62,21 +63,21 @@ class SpinnerItemClickListener(
                 binding.etZyMoney.setHint(
                     fragment.getString(if (position == 0) R.string.an_money else R.string.wt_price)
                 )
-                // Position 0 sets stopLossType to 2 and position 1 sets it to 1; any other
+                // Position 0 sets zyType to 2 and position 1 sets it to 1; any other
                 // position keeps the previous value.
                 if (position != 0) {
                     if (position == 1) {
-                        fragment.stopLossType = 1
+                        fragment.zyType = 1
                     }
                 } else {
-                    fragment.stopLossType = 2
+                    fragment.zyType = 2
                 }
                 // Both inputs are emptied so a value typed for the previous type is not carried
                 // over.
                 binding.etZyPrice.setText("")
                 binding.etZyMoney.setText("")
                 spinnerTvAdapter2.notifyDataSetChanged()
-                fragment.stopProfitTypePopup.dismiss()
+                fragment.pWzysy?.dismiss()
                 return
             }
             2 -> {
@@ -91,7 +92,7 @@ class SpinnerItemClickListener(
                 val binding2 =
                     fragment.binding as FragmentHoldZyzsBinding
                 binding2.tvZsPrice.setText(
-                    (spinnerTvAdapter3.data[position] as CommonEntity).getText()
+                    (spinnerTvAdapter3.data[position] as CommonEntity).text
                 )
                 binding2.etZsPrice.setHint(
                     fragment.getString(if (position == 0) R.string.an_price else R.string.cf_price)
@@ -99,19 +100,19 @@ class SpinnerItemClickListener(
                 binding2.etZsMoney.setHint(
                     fragment.getString(if (position == 0) R.string.an_money else R.string.wt_price)
                 )
-                // This uses the same mapping as above, applied to stopProfitType: 0 gives 2, 1
+                // This uses the same mapping as above, applied to zsType: 0 gives 2, 1
                 // gives 1, and other positions leave it unchanged.
                 if (position != 0) {
                     if (position == 1) {
-                        fragment.stopProfitType = 1
+                        fragment.zsType = 1
                     }
                 } else {
-                    fragment.stopProfitType = 2
+                    fragment.zsType = 2
                 }
                 binding2.etZsPrice.setText("")
                 binding2.etZsMoney.setText("")
                 spinnerTvAdapter3.notifyDataSetChanged()
-                fragment.stopLossTypePopup.dismiss()
+                fragment.pWzsLoss?.dismiss()
                 return
             }
             else -> {
@@ -148,7 +149,7 @@ class SpinnerItemClickListener(
                 }
                 binding3.tvTypeNumber.text = commonEntity.text
                 // Only position 0 counts as full position.
-                fragment.isFullPosition = position == 0
+                fragment.isClose = position == 0
                 spinnerTvAdapter4.notifyDataSetChanged()
                 // Position 0 hides the tip and the partial-close row, and any other position shows
                 // them.
@@ -159,7 +160,7 @@ class SpinnerItemClickListener(
                     binding3.tvTipsApart.setVisibility(0)
                     binding3.layoutNumberPing.setVisibility(0)
                 }
-                fragment.amountTypePopup.dismiss()
+                fragment.pWpositionLoss?.dismiss()
                 return
             }
         }
