@@ -29,7 +29,7 @@ class ContractPlanSpslFragment : BaseFragment<ContractViewModel, FragmentContrac
 
     var planType = 1
     var instrumentType = 1
-    private var underlyingType = 0
+    var underlyingType = 0
     val adapter by lazy { ContractPlanSpslAdapter() }
     val allPlans = mutableListOf<ContractSpslListEntity>()
     val filteredPlans = mutableListOf<ContractSpslListEntity>()
@@ -65,12 +65,12 @@ class ContractPlanSpslFragment : BaseFragment<ContractViewModel, FragmentContrac
         // Boxed so both click handlers created below read the same flag value.
         isNormalContract.element = arguments?.getBoolean("isNormalContract") == true
         underlyingType = arguments?.getInt("underlyingType", 0) ?: 0
-        adapter.instrumentType = instrumentType
-        adapter.underlyingType = underlyingType
+        adapter.scale = instrumentType
+        adapter.underlyingTypeFilter = underlyingType
 
         binding.recyclerView.adapter = adapter
         binding.roundTextView.text = DrawableResolver.context.resources.getString(R.string.FUTURES_POSITION_PLAN_CANCEL_ALL)
-        adapter.isNormalContract = isNormalContract.element
+        adapter.tagVisible = isNormalContract.element
 
         adapter.setEmptyView(R.layout.page_empty)
         binding.linearLayout2.visibility = View.GONE
@@ -85,9 +85,9 @@ class ContractPlanSpslFragment : BaseFragment<ContractViewModel, FragmentContrac
     }
 
     override fun initObserver() {
-        viewModel.liveEvent20.observe(this, LiveEventObserver(ContractPlanSpslResultHandler(this, 0), 14))
-        viewModel.liveEvent21.observe(this, LiveEventObserver(ContractPlanSpslResultHandler(this, 1), 14))
-        u2bd_2.ᐧ("ContractSpsl").observe(this, ContractPlanBusObserver(this, 2))
+        viewModel.liveEvent20.observe(this, LiveEventObserver(ContractPlanSpslResultHandler(0, this), 14))
+        viewModel.liveEvent21.observe(this, LiveEventObserver(ContractPlanSpslResultHandler(1, this), 14))
+        u2bd_2.ᐧ("ContractSpsl").observe(this, ContractDataObserver(this, 2))
     }
 
     // Reloads the parent page after a short delay

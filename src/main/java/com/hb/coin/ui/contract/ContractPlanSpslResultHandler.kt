@@ -1,8 +1,6 @@
 package com.hb.coin.ui.contract
 
-import androidx.lifecycle.lifecycleScope
 import com.hb.exchange.R
-import kotlinx.coroutines.launch
 import app.util.ToastUtils
 
 /**
@@ -10,8 +8,8 @@ import app.util.ToastUtils
  */
 class ContractPlanSpslResultHandler(val type: Int, val fragment: ContractPlanSpslFragment) : (Boolean) -> Unit{
     /**
-     * On success both branches toast and re-request page "1". Type 0 also removes the cancelled
-     * plan locally first. Failures do nothing here.
+     * On success both branches toast and have the order page reload its lists after a short delay.
+     * Type 0 also removes the cancelled plan locally first. Failures do nothing here.
      */
     override fun invoke(isSuccess: Boolean) {
         when (type) {
@@ -33,12 +31,12 @@ class ContractPlanSpslResultHandler(val type: Int, val fragment: ContractPlanSps
                             // Both lists were trimmed, so whichever one the adapter shows stays
                             // consistent.
                             if (fragment.showFilteredOnly) {
-                                fragment.getAdapter().updateList(fragment.filteredPlans)
+                                fragment.adapter.setNewData(fragment.filteredPlans)
                             } else {
-                                fragment.getAdapter().updateList(fragment.allPlans)
+                                fragment.adapter.setNewData(fragment.allPlans)
                             }
                             fragment.updateEmptyState()
-                            fragment.onPageDelayed?.showCount(fragment.getDisplayCount())
+                            fragment.onPageDelayed?.showCount(fragment.getPlanCount())
                         }
 
                         // Cleared even when nothing matched, so a later success cannot remove by a
@@ -48,9 +46,7 @@ class ContractPlanSpslResultHandler(val type: Int, val fragment: ContractPlanSps
 
                     // The refresh runs after the local removal, so the row disappears before the
                     // server answers.
-                    fragment.lifecycleScope.launch {
-                        fragment.planViewModel.getContractSpsl("1")
-                    }
+                    fragment.delayedReloadFirst()
                 }
             }
             else-> {
@@ -59,9 +55,7 @@ class ContractPlanSpslResultHandler(val type: Int, val fragment: ContractPlanSps
                         R.mipmap.icon_right_2,
                         fragment.getString(com.hb.coin.R.string.chexiaochenggong)
                     )
-                    fragment.lifecycleScope.launch {
-                        fragment.planViewModel.getContractSpsl("1")
-                    }
+                    fragment.delayedReloadSecond()
                 }
             }
         }
