@@ -978,6 +978,12 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
 
     var availableBalance = "0"
     var frozenBalance = "0"
+
+    // Any balance, frozen amount or position counts as holding contract assets (as in
+    // updateEmptyState).
+    val hasContractAsset: Boolean
+        get() = availableBalance.toDouble() != 0.0 || holdList.size != 0 || frozenBalance.toDouble() != 0.0
+
     fun setBalanceInfo(curBalance: String, b: String, f: String) {
         frozenBalance = f
         if (isNormalContract) {
@@ -1012,6 +1018,9 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
         }
     var marketDisabled = false
     var filterActive = false
+
+    // Account-wide margin in use, as last posted with the summed risk.
+    var sumBzj: Double = 0.0
     var entrustList: ArrayList<ContractEntrustEntity> = ArrayList()
 
     fun setData(holdInfo: String) {

@@ -50,7 +50,7 @@ public final class ContractResponseHandler2 implements Function1 {
                 if (pm != null) {
                     ContractPositionModelEntity entity = pm.getData();
                     // positionClass keeps its previous value when the data is null.
-                    if (entity != null) viewModel.positionClass.setValue(entity.getPositionClass());
+                    if (entity != null) viewModel.liveEvent41.setValue(entity.getPositionClass());
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -173,7 +173,7 @@ public final class ContractResponseHandler2 implements Function1 {
             case 27:
                 BaseResponse br27 = (BaseResponse) response;
                 // Success publishes 0. Failure, in case 28, publishes only code 120122.
-                viewModel.resultCode.setValue(0);
+                viewModel.liveEvent28.setValue(0);
                 return Unit.INSTANCE;
             case 28:
                 NetException ne28 = (NetException) response;
@@ -184,7 +184,7 @@ public final class ContractResponseHandler2 implements Function1 {
                 if (code == null || code != 120122) {
                     ToastUtils.showToast(R.mipmap.icon_toast_error, ne28.getMessage());
                 } else {
-                    viewModel.resultCode.setValue(ne28.getCode());
+                    viewModel.liveEvent28.setValue(ne28.getCode());
                 }
                 return Unit.INSTANCE;
             default:

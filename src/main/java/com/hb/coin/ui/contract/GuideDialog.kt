@@ -24,10 +24,10 @@ class GuideDialog : BaseDialogFragment<CommonViewModel, DialogGuideBinding>() {
             add(createFragment(1))
             add(createFragment(2))
             add(createFragment(3))
-            mBinding?.viewPager?.adapter = ViewPagerAdapter(childFragmentManager, pages)
-            WdreHelper.setPageLimit(pages, 1, mBinding?.viewPager)
+            binding?.viewPager?.adapter = ViewPagerAdapter(childFragmentManager, pages)
+            WdreHelper.setPageLimit(pages, 1, binding?.viewPager)
         }
-        mBinding?.viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding?.viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(p0: Int) {
 
             }
@@ -38,7 +38,7 @@ class GuideDialog : BaseDialogFragment<CommonViewModel, DialogGuideBinding>() {
 
             // Lays out the pager again each time a page is selected.
             override fun onPageSelected(p0: Int) {
-                mBinding?.viewPager?.requestLayout()
+                binding?.viewPager?.requestLayout()
             }
         })
     }

@@ -37,20 +37,20 @@ class LiveDataObserver(
             }
             1 -> {
                 val position = value as Int?
-                fragment.adapter.setPositionModel(position)
+                fragment.setPositionModel(position!!)
             }
             2 -> {
                 val position = value as Int?
-                fragment.adapter.setPositionModel(position)
+                fragment.setPositionModel(position!!)
             }
             3 -> {
                 val json = value as String?
-                fragment.updatePositions(json)
+                fragment.setData(json ?: "")
             }
             4 -> {
                 val entity = value as ContractSumRiskEntity?
                 if (entity != null) {
-                    fragment.adapter.riskPercent = entity.riskPercent
+                    fragment.adapter.placeholder = entity.riskPercent
                     fragment.sumBzj = entity.sumBzj
                 }
             }

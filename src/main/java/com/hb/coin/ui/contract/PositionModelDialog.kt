@@ -29,16 +29,16 @@ class PositionModelDialog : BaseDialogFragment<ContractViewModel, DialogPosition
 
         ClickUtils.bindClicks(
             arrayOf<View>(
-                binding.longOption, binding.shortOption, 
-                binding.longCard, binding.shortCard, 
-                binding.confirmButton
+                binding.firstImage, binding.firstText,
+                binding.firstLayout, binding.thirdLayout,
+                binding.secondText
             ), 
             PositionModelDialogHandler(this, 0)
         )
         
         // Handler index 0 belongs to the clicks, 1 to this event and 2 to the change event.
-        viewModel.positionModelEvent.observe(this, LiveEventObserver(PositionModelDialogHandler(this, 1), 18))
-        viewModel.positionModelChangedEvent.observe(this, LiveEventObserver(PositionModelDialogHandler(this, 2), 18))
+        viewModel.liveEvent41.observe(this, LiveEventObserver(PositionModelDialogHandler(this, 1), 18))
+        viewModel.liveEvent28.observe(this, LiveEventObserver(PositionModelDialogHandler(this, 2), 18))
     }
 
     // Highlights the card of the selected mode and shows only its content
@@ -46,17 +46,17 @@ class PositionModelDialog : BaseDialogFragment<ContractViewModel, DialogPosition
         // Only 1 selects the long card. Any other value shows the short card, so a mode of 2 and a
         // mode of 0 look the same.
         if (selectedMode == 1) {
-            binding.longCard.strokeColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
-            binding.shortCard.strokeColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+            binding.firstLayout.strokeColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
+            binding.thirdLayout.strokeColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
             
-            binding.longContent.visibility = View.VISIBLE
-            binding.shortContent.visibility = View.GONE
+            binding.secondImage.visibility = View.VISIBLE
+            binding.thirdImage.visibility = View.GONE
         } else {
-            binding.longCard.strokeColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
-            binding.shortCard.strokeColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
+            binding.firstLayout.strokeColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+            binding.thirdLayout.strokeColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
             
-            binding.longContent.visibility = View.GONE
-            binding.shortContent.visibility = View.VISIBLE
+            binding.secondImage.visibility = View.GONE
+            binding.thirdImage.visibility = View.VISIBLE
         }
     }
 
