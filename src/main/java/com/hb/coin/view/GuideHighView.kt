@@ -9,10 +9,12 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.Rect
 import android.graphics.RectF
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
 import appcontext.AppContextHolder
 import com.hb.coin.R
 import net.csdn.roundview.RoundTextView
@@ -32,6 +34,9 @@ class GuideHighView(
     private val hideJump:Boolean,
     private val tipAbove:Boolean //tip 在 target上边还是下边 false 就在下边
 ) : FrameLayout(context) {
+
+    /** Corner radius of the highlight hole, in dp (Builder.setCornerRadius). */
+    private var cornerRadiusDp = 14f
 
     // 画笔
     private val maskPaint: Paint
@@ -106,7 +111,7 @@ class GuideHighView(
         // 绘制灰色背景层
         canvas.drawRect(0f, 0f, width.toFloat(), height.toFloat(), maskPaint)
 
-        val cornerRadius = AppHelper.densityDpToPx(context, 14f)
+        val cornerRadius = AppHelper.densityDpToPx(context, cornerRadiusDp)
         val location = IntArray(2)
         // The target's visible rect is shifted by this view's on-screen position into local
         // coordinates.
@@ -201,6 +206,84 @@ class GuideHighView(
             parent.removeView(this)
         }
         dismissCallback?.onDismiss()
+    }
+
+    /**
+     * Adds the guide over the whole of parent.
+     */
+    fun show(parent: ViewGroup) {
+        parent.addView(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    /** Shape of the highlight hole; the hole is drawn as a rounded rectangle. */
+    enum class ShapeType { ROUNDED_RECT }
+
+    /** How the guide hides: TAP_INSIDE_ALWAYS hides it on any tap on the guide. */
+    enum class HideStyle { TAP_INSIDE_ALWAYS }
+
+    /**
+     * A guide over one target with a title, a message and one button (R.layout.pop_guide_builder).
+     * Sizes are in px, except the corner radius (dp).
+     */
+    class Builder(private val context: Context) {
+        private var target: View? = null
+        private var shapeType = ShapeType.ROUNDED_RECT
+        private var cornerRadius = 14f
+        private var paddingHorizontal = 0
+        private var paddingVertical = 0
+        private var title: CharSequence = ""
+        private var message: CharSequence = ""
+        private var hideStyle = HideStyle.TAP_INSIDE_ALWAYS
+        private var textSize = 0f
+        private var textLineSpace = 0f
+        private var buttonText: CharSequence = ""
+        private var buttonTextSize = 0f
+        private var buttonTextColor: Int? = null
+        private var buttonBackgroundColor: Int? = null
+        private var buttonPaddingHorizontal = 0
+        private var onButtonClick: (() -> Unit)? = null
+
+        fun setTargetView(view: View) = apply { target = view }
+        fun setShapeType(type: ShapeType) = apply { shapeType = type }
+        fun setCornerRadius(radius: Float) = apply { cornerRadius = radius }
+        fun setContentPadding(horizontal: Int, vertical: Int) = apply {
+            paddingHorizontal = horizontal
+            paddingVertical = vertical
+        }
+        fun setTitle(text: CharSequence) = apply { title = text }
+        fun setMessage(text: CharSequence) = apply { message = text }
+        fun setHideStyle(style: HideStyle) = apply { hideStyle = style }
+        fun setTextSize(size: Float) = apply { textSize = size }
+        fun setTextLineSpace(space: Float) = apply { textLineSpace = space }
+        fun setButtonText(text: CharSequence) = apply { buttonText = text }
+        fun setButtonTextSize(size: Float) = apply { buttonTextSize = size }
+        fun setButtonTextColor(color: Int) = apply { buttonTextColor = color }
+        fun setButtonTextBackgroundColor(color: Int) = apply { buttonBackgroundColor = color }
+        fun setButtonPaddingHorizontal(padding: Int) = apply { buttonPaddingHorizontal = padding }
+        fun setOnButtonClickListener(listener: () -> Unit) = apply { onButtonClick = listener }
+
+        fun build(): GuideHighView {
+            val guide = GuideHighView(context, target!!, R.layout.pop_guide_builder, DismissType.TARGET, null, 0f, true, false)
+            guide.cornerRadiusDp = cornerRadius
+            val tip = guide.tipView!!
+            tip.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical)
+            tip.findViewById<TextView>(R.id.tvTitle).text = title
+            val messageView = tip.findViewById<TextView>(R.id.tvMessage)
+            messageView.text = message
+            if (textSize > 0f) messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+            messageView.setLineSpacing(textLineSpace, 1f)
+            val button = tip.findViewById<RoundTextView>(R.id.tvIsee)
+            button.text = buttonText
+            if (buttonTextSize > 0f) button.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSize)
+            buttonTextColor?.let { button.setTextColor(it) }
+            buttonBackgroundColor?.let { button.setBackgroundColor(it) }
+            button.setPadding(buttonPaddingHorizontal, button.paddingTop, buttonPaddingHorizontal, button.paddingBottom)
+            button.setOnClickListener { onButtonClick?.invoke() }
+            if (hideStyle == HideStyle.TAP_INSIDE_ALWAYS) {
+                guide.setOnClickListener { guide.dismiss() }
+            }
+            return guide
+        }
     }
 
     companion object {
