@@ -3,6 +3,7 @@ package com.hb.coin.view.klinelib.view;
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import app.chart.callback.Renderable;
 import com.hb.coin.view.klinelib.adapter.KLineChartAdapter;
@@ -39,6 +40,11 @@ public class KChartView extends BaseKChartView {
     /** Upper bound of the price range the chart scales to; 0 leaves it free. */
     public double maxPriceRange;
     public boolean controlFview;
+    /** When false a long press selects no candle, so no cross line or candle data is drawn. */
+    public boolean isDrawSelection = true;
+    /** Time-axis settings the trading pages pass in (the forex page uses 4 for both). */
+    public int indexStartTime;
+    public int indexStopTime;
     private boolean scrolling;
 
     private final DataSetObserver dataObserver = new DataSetObserver() {
@@ -137,6 +143,22 @@ public class KChartView extends BaseKChartView {
 
     public void setItemWidth(int width) {
         itemWidth = width;
+    }
+
+    public void setIndexStartTime(int time) {
+        indexStartTime = time;
+    }
+
+    public void setIndexStopTime(int time) {
+        indexStopTime = time;
+    }
+
+    @Override
+    public void onLongPress(MotionEvent e) {
+        if (!isDrawSelection) {
+            return;
+        }
+        super.onLongPress(e);
     }
 
     public void setControlFview(boolean control) {
