@@ -103,13 +103,20 @@ public abstract class FragmentForexOnContract1Binding extends ViewDataBinding {
     public final DashUnderlineTextView tvZyzs;
     public final LinearLayout viewShowDiscount;
     public final AutoHeightViewPager vp;
+    public final TextView tvLongAbleTitle1;
+    public final TextView tvShortAbleTitle1;
+    public final TextView tvGuideZh;
+    public final TextView tvGuideEn;
+    public final ImageView ivGuideEn;
+    public final ImageView ivGuideZh;
+    public final TextView tvGuideTipZh;
 
     /**
      * Arguments are purely positional, and the subclass supplies them by slot index from
      * mapBindings. Reordering, inserting or removing a parameter without changing that call wires
      * the wrong view into a field, or fails at the cast.
      */
-    public FragmentForexOnContract1Binding(DataBindingComponent _bindingComponent, View _root, RoundLinearLayout btnLongAble, RoundLinearLayout btnShortAble, LinearLayout llRoot, EditText etNumber, EditText etZs, EditText etZy, ImageView ivAll, ImageView ivIncrease, ImageView ivMore, ImageView ivReduce, ImageView ivRisk, ImageView ivShowDiscount, ImageView ivZyzs, LinearLayout llBalance, LinearLayout llCoin, LinearLayout llDiscount, LayoutKlineChartBinding viewKlineChart, LayoutKlineTimeSelectorBinding viewKlineTimeSelector, RoundLinearLayout layoutNewGift, RoundLinearLayout layoutNewMark, LayoutNoBalanceBinding layoutNoBalance, LinearLayout layoutOpen, LinearLayout llOpenTime, LayoutPercentSelectorContainerBinding comPercentSelector, LinearLayout layoutZyzsDetail, LinearLayout layoutZyzsTitle, RoundLinearLayout llChangeLever, LinearLayout linearLayout2, LinearLayout llFutureEquity, LinearLayout llFutureUnrealized, RoundLinearLayout llPositionModel, LinearLayout llTopButtonTitle, SmartRefreshLayout refreshLayout, RecyclerView rvType, TextView tvAccountEquity, TextView tvAllPositionRisk, TextView tvBalance, RoundTextView tvCategory, TextView tvCurrency, RoundTextView tvDay, TextView tvDkj, TextView tvFundingFeeSettlementLabel, DashedUnderlineTextView2 tvFundingFeeSettlementLabelTitle, DashedUnderlineTextView2 tvFundingFeeSettlementLabelTitle2, TextView tvHeadPrice, DashUnderlineTextView tvHeadTitle1, DashUnderlineTextView tvHeadTitle2, DashUnderlineTextView tvHeadTitle3, DashUnderlineTextView tvHeadTitle4, DashUnderlineTextView tvHeadTitle5, RoundTextView tvHour, TextView tvLever, TextView tvLongAbleAmount, TextView tvLongAbleTitle, TextView tvLongValue, RoundTextView tvMin, TextView tvNew, TextView tvOpenTime, TextView tvPoint, TextView tvPositionModel, RoundTextView tvSecond, TextView tvShortAbleAmount, TextView tvShortAbleTitle, TextView tvShortValue, TextView tvStockOpenTime, TextView tvUpDowm, TextView tvWinLose, TextView tvZj, DashUnderlineTextView tvZyzs, LinearLayout viewShowDiscount, AutoHeightViewPager vp) {
+    public FragmentForexOnContract1Binding(DataBindingComponent _bindingComponent, View _root, RoundLinearLayout btnLongAble, RoundLinearLayout btnShortAble, LinearLayout llRoot, EditText etNumber, EditText etZs, EditText etZy, ImageView ivAll, ImageView ivIncrease, ImageView ivMore, ImageView ivReduce, ImageView ivRisk, ImageView ivShowDiscount, ImageView ivZyzs, LinearLayout llBalance, LinearLayout llCoin, LinearLayout llDiscount, LayoutKlineChartBinding viewKlineChart, LayoutKlineTimeSelectorBinding viewKlineTimeSelector, RoundLinearLayout layoutNewGift, RoundLinearLayout layoutNewMark, LayoutNoBalanceBinding layoutNoBalance, LinearLayout layoutOpen, LinearLayout llOpenTime, LayoutPercentSelectorContainerBinding comPercentSelector, LinearLayout layoutZyzsDetail, LinearLayout layoutZyzsTitle, RoundLinearLayout llChangeLever, LinearLayout linearLayout2, LinearLayout llFutureEquity, LinearLayout llFutureUnrealized, RoundLinearLayout llPositionModel, LinearLayout llTopButtonTitle, SmartRefreshLayout refreshLayout, RecyclerView rvType, TextView tvAccountEquity, TextView tvAllPositionRisk, TextView tvBalance, RoundTextView tvCategory, TextView tvCurrency, RoundTextView tvDay, TextView tvDkj, TextView tvFundingFeeSettlementLabel, DashedUnderlineTextView2 tvFundingFeeSettlementLabelTitle, DashedUnderlineTextView2 tvFundingFeeSettlementLabelTitle2, TextView tvHeadPrice, DashUnderlineTextView tvHeadTitle1, DashUnderlineTextView tvHeadTitle2, DashUnderlineTextView tvHeadTitle3, DashUnderlineTextView tvHeadTitle4, DashUnderlineTextView tvHeadTitle5, RoundTextView tvHour, TextView tvLever, TextView tvLongAbleAmount, TextView tvLongAbleTitle, TextView tvLongValue, RoundTextView tvMin, TextView tvNew, TextView tvOpenTime, TextView tvPoint, TextView tvPositionModel, RoundTextView tvSecond, TextView tvShortAbleAmount, TextView tvShortAbleTitle, TextView tvShortValue, TextView tvStockOpenTime, TextView tvUpDowm, TextView tvWinLose, TextView tvZj, DashUnderlineTextView tvZyzs, LinearLayout viewShowDiscount, AutoHeightViewPager vp, TextView tvLongAbleTitle1, TextView tvShortAbleTitle1, TextView tvGuideZh, TextView tvGuideEn, ImageView ivGuideEn, ImageView ivGuideZh, TextView tvGuideTipZh) {
         // The 1 is the number of observed local fields. It covers the single contained binding
         // layoutNoBalance, which the subclass handles in onFieldChange as localFieldId 0. Adding
         // another observed field needs a larger count and a matching case there.
@@ -187,5 +194,12 @@ public abstract class FragmentForexOnContract1Binding extends ViewDataBinding {
         this.tvZyzs = tvZyzs;
         this.viewShowDiscount = viewShowDiscount;
         this.vp = vp;
+        this.tvLongAbleTitle1 = tvLongAbleTitle1;
+        this.tvShortAbleTitle1 = tvShortAbleTitle1;
+        this.tvGuideZh = tvGuideZh;
+        this.tvGuideEn = tvGuideEn;
+        this.ivGuideEn = ivGuideEn;
+        this.ivGuideZh = ivGuideZh;
+        this.tvGuideTipZh = tvGuideTipZh;
     }
 }

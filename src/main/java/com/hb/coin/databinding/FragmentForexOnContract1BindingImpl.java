@@ -18,9 +18,9 @@ public class FragmentForexOnContract1BindingImpl extends FragmentForexOnContract
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 95 is the total slot count, from the root at index 0 through vp at 94. It must equal the
-        // count given to mapBindings in the constructor.
-        sIncludes = new ViewDataBinding.IncludedLayouts(95);
+        // 100 is the total slot count, from the root at index 0 through the language guide views at
+        // 95 to 99. It must equal the count given to mapBindings in the constructor.
+        sIncludes = new ViewDataBinding.IncludedLayouts(100);
         // The view in slot 2 includes layout_no_balance at slot 6. That include gets its own
         // binding, so bindings[6] holds a LayoutNoBalanceBinding rather than a View.
         sIncludes.setIncludes(2, 
@@ -122,12 +122,17 @@ public class FragmentForexOnContract1BindingImpl extends FragmentForexOnContract
         sViewsWithIds.put(R.id.rvType, 92);
         sViewsWithIds.put(R.id.iv_all, 93);
         sViewsWithIds.put(R.id.vp, 94);
+        sViewsWithIds.put(R.id.tvGuideZh, 95);
+        sViewsWithIds.put(R.id.tvGuideEn, 96);
+        sViewsWithIds.put(R.id.ivGuideEn, 97);
+        sViewsWithIds.put(R.id.ivGuideZh, 98);
+        sViewsWithIds.put(R.id.tvGuideTipZh, 99);
     }
 
     public FragmentForexOnContract1BindingImpl(View root, DataBindingComponent bindingComponent) {
         // Same slot count as sIncludes. A mismatch leaves slots unfilled or indexes past the
         // array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 95, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 100, sIncludes, sViewsWithIds));
     }
     private FragmentForexOnContract1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -202,6 +207,13 @@ public class FragmentForexOnContract1BindingImpl extends FragmentForexOnContract
             , (com.hb.coin.view.DashUnderlineTextView) bindings[67]
             , (android.widget.LinearLayout) bindings[45]
             , (com.module.common.view.AutoHeightViewPager) bindings[94]
+            , (android.widget.TextView) bindings[82]
+            , (android.widget.TextView) bindings[83]
+            , (android.widget.TextView) bindings[95]
+            , (android.widget.TextView) bindings[96]
+            , (android.widget.ImageView) bindings[97]
+            , (android.widget.ImageView) bindings[98]
+            , (android.widget.TextView) bindings[99]
             );
         // Slots 0, 1 and 2 are the tagged views. Their tags were only needed to locate them during
         // mapping and are cleared now that the views are resolved.
