@@ -239,19 +239,13 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) 
 
             9 -> { // K라인 시간 설정 화면으로 이동
                 val dialog9 = target as CfdKlineTimeMoreDialog
-                val param9 = dialog9.extraHelper
-                if (param9 != null) {
-                    // The context comes from the helper's stored dialog, not from dialog9, and the
-                    // activity is started before dismiss below runs.
-                    val context9: Context = (param9.ˎ as CfdKlineTimeMoreDialog).requireContext()
-                    val settingIntent = Intent()
-                    // This extra tells KLineTimeSettingActivity to open in CFD mode.
-                    settingIntent.putExtra("is_cfd", true) // CFD 모드 플래그
-                    settingIntent.setClass(context9, KLineTimeSettingActivity::class.java)
-                    context9.startActivity(settingIntent)
-                }
-                // The dialog is dismissed on every tap, even when extraHelper is null and nothing
-                // is started.
+                // The activity is started from the dialog's context before dismiss below runs.
+                val context9: Context = dialog9.requireContext()
+                val settingIntent = Intent()
+                // This extra tells KLineTimeSettingActivity to open in CFD mode.
+                settingIntent.putExtra("is_cfd", true) // CFD 모드 플래그
+                settingIntent.setClass(context9, KLineTimeSettingActivity::class.java)
+                context9.startActivity(settingIntent)
                 dialog9.dismiss()
                 return Unit
             }

@@ -5,6 +5,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
+import com.hb.coin.utils.RuleViews
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivitySetPsdBinding
 import com.module.common.base.BaseActivity
@@ -79,6 +81,24 @@ class SetPsdActivity : BaseActivity<LoginViewModel, ActivitySetPsdBinding>() {
     }
 
     private fun find(id: Int): View? = binding.root.findViewById(id)
+
+    /** The four rule rows under the password (length, digit, upper case, lower case). */
+    val tipItems: Lazy<List<RuleViews>> = lazy {
+        listOf(
+            RuleViews(find(R.id.iv1) as ImageView, find(R.id.tvRule1) as TextView),
+            RuleViews(find(R.id.iv2) as ImageView, find(R.id.tvRule2) as TextView),
+            RuleViews(find(R.id.iv3) as ImageView, find(R.id.tvRule3) as TextView),
+            RuleViews(find(R.id.iv4) as ImageView, find(R.id.tvRule4) as TextView)
+        )
+    }
+
+    /** Puts every rule mark back to its unmet state, as for an empty password. */
+    fun refreshTipIcons() = checkRules("")
+
+    /** The confirm button looks enabled only while the password is valid. */
+    fun refreshSubmitButton() {
+        binding.okButton.alpha = if (isPasswordValid) 1f else 0.5f
+    }
 
     /**
      * Rules: 8 to 32 characters, a digit, an upper-case and a lower-case letter. Each rule's mark
