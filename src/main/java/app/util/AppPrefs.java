@@ -335,6 +335,11 @@ public abstract class AppPrefs {
         return Paper.book("common.db").read("cfdConfirmSwitch", false).booleanValue();
     }
 
+    /** Whether the trailing-order page shows the position's leverage (on until set). */
+    public static boolean isShowLeverage() {
+        return Paper.book("common.db").read("show_leverage", true).booleanValue();
+    }
+
     public static boolean isShowOptionGuide() {
         return Paper.book("common.db").read("show_option_guide", false).booleanValue();
     }
