@@ -31,7 +31,7 @@ class ContractHoldZyzsDialog : BaseDialogFragment<ContractViewModel,DialogHoldZy
     override fun initView(savedInstanceState: Bundle?) {
 
         gravity = Gravity.BOTTOM
-        AppDataStore.load()
+        AppDataStore.getInstance()
         // A missing argument turns into the text "null" here, not an empty string. The same holds
         // for every other String read with toString().
         posId = arguments?.getString("posId").toString()
@@ -66,7 +66,8 @@ class ContractHoldZyzsDialog : BaseDialogFragment<ContractViewModel,DialogHoldZy
             numberPing,
             allFunc,
             false,
-            followOrderInfo
+            followOrderInfo,
+            1, 1, 0
         )
 
         // The commit runs later on the main thread. That lets tradeInfo be set on the instance

@@ -1,7 +1,7 @@
 package com.hb.coin.ui.contract
 
 import appcontext.AppContextHolder as AppGlobals
-import callback.ResultListener
+import app.callback.ResultCallback as ResultListener
 import app.chart.callback.Renderable
 import com.hb.coin.R
 import com.hb.coin.api.response.CountryEntity
@@ -44,7 +44,7 @@ import app.util.UserStore
 import app.util.AppPrefs
 import app.util.StatusCallback
 import io.paperdb.Paper
-import listener.OnResultListener
+import app.result.OnResultListener
 import app.otc.C2CSocketClient
 import app.otc.ClientEventCallback
 
@@ -122,14 +122,14 @@ class ContractUiCallback(
     }
 
     /**
-     * isLoading is set before loadKlineData, so refresh calls made while a load is running are
-     * ignored rather than starting a second load.
+     * hasPendingLoad is set before loadKlineData, so refresh calls made while a load is running
+     * are ignored rather than starting a second load; the older page is loaded (reloadFromNow off).
      */
     override fun refresh() {
         val fragment = target as ContractMinKFragment
-        if (!fragment.isLoading) {
-            fragment.isLoading = true
-            fragment.requiresReset = false
+        if (!fragment.hasPendingLoad) {
+            fragment.hasPendingLoad = true
+            fragment.reloadFromNow = false
             fragment.loadKlineData()
         }
     }
@@ -250,10 +250,14 @@ class ContractUiCallback(
     }
 
     /**
-     * Any kind other than 15 or 16 is treated as a currency pick on HomeFragment.
+     * Kind 8 switches the calculator page; any kind other than 8, 15 or 16 is treated as a
+     * currency pick on HomeFragment.
      */
     override fun onValueSelected(i: Int) {
         when (kind) {
+            // CalculatorActivity's tab row
+            8 -> onSelected(i)
+
             15 -> {
                 val fragment = target as TraderDetailHomeFragment
                 // The list text is stored first and then replaced by the day count for indexes 0
@@ -353,7 +357,7 @@ class ContractUiCallback(
         }
     }
 
-    override fun onCountryItemSelected(countryEntity: CountryEntity) {
+    override fun onCountrySelected(countryEntity: CountryEntity) {
         val ctrName = countryEntity.name
         when (kind) {
             17 -> {
@@ -390,7 +394,7 @@ class ContractUiCallback(
         }
     }
 
-    override fun onCdcomp3(
+    override fun onCountdownTick(
         str: String,
         strArr: Array<String>,
         strArr2: Array<String>
@@ -401,7 +405,7 @@ class ContractUiCallback(
         }
     }
 
-    override fun onSelected(i: Int) {
+    fun onSelected(i: Int) {
         val binding = (target as CalculatorActivity).binding
         binding!!.viewPager.setCurrentItem(i)
     }
@@ -416,7 +420,7 @@ class ContractUiCallback(
             5 -> {
                 dialog = target as EditWtPriceDialog
                 if (dialog.enabled) {
-                    val watcher = dialog.priceWatcher
+                    val watcher = dialog.watcher
                     if (watcher != null) {
                         dialog.binding!!.inputEditText3.removeTextChangedListener(watcher)
                     }
@@ -432,7 +436,7 @@ class ContractUiCallback(
                     org.slf4j.helpers.u2bd_2.ʻᵔ(dialog.binding!!.inputEditText3, newPriceValue)
                     val scale = dialog.scale
                     val newWatcher = EditWtPriceWatcher(dialog, scale + 0)
-                    dialog.priceWatcher = newWatcher
+                    dialog.watcher = newWatcher
                     dialog.binding!!.inputEditText3.addTextChangedListener(newWatcher)
                 }
             }

@@ -90,19 +90,30 @@ class SpslDialog : BaseDialogFragment<ContractViewModel, DialogSpslBinding>() {
         val positionModel_Arg = arguments?.getInt("positionModel")!!
 
 
-        val spslMainFragment_Dialog = uff9euff9e_2.ᵔ(
-            posID_Arg, coinName_Arg,
-            symbol_Arg, leverage_Arg, buy_Arg,
-            openPrice_Arg, markPrice_Arg,
-            newPrice_Arg, numberAll_Arg,
-            numberPing_Arg, isAllFunc_Arg,
-            instrumentType, positionModel_Arg, false
-        )
+        // The TP/SL page reads the same keys as in Spsl2Dialog; here it is not a follower's page.
+        val spslMainFragment_Dialog = SpslMainFragment().also {
+            it.arguments = Bundle().apply {
+                putString("posId", posID_Arg)
+                putString("coin", coinName_Arg)
+                putString("symbol", symbol_Arg)
+                putInt("leverage", leverage_Arg)
+                putBoolean("buy", buy_Arg)
+                putString("openPrice", openPrice_Arg)
+                putString("markPrice", markPrice_Arg)
+                putString("newPrice", newPrice_Arg)
+                putString("numberAll", numberAll_Arg)
+                putString("numberPing", numberPing_Arg)
+                putBoolean("isAllFunc", isAllFunc_Arg)
+                putInt("instrumentType", instrumentType)
+                putInt("positionModel", positionModel_Arg)
+                putBoolean("isEnterOnFollower", false)
+            }
+        }
         val fragment_Holdzyzs = AppNavigator.newHoldZyzsFragment(
             posID_Arg, coinName_Arg, symbol_Arg, leverage_Arg,
             buy_Arg, openPrice_Arg, markPrice_Arg, newPrice_Arg,
             numberAll_Arg, numberPing_Arg, false, true,
-            instrumentType = instrumentType, positionModel = positionModel_Arg
+            "", instrumentType, positionModel_Arg, 0
         )
 
         // Read after `instrumentType` was overwritten from the arguments, so the follow page gets
@@ -160,11 +171,11 @@ class SpslDialog : BaseDialogFragment<ContractViewModel, DialogSpslBinding>() {
         })
 
         // Each page closes the whole dialog through its own callback once it has finished.
-        spslMainFragment_Dialog.pendingListener = {
+        spslMainFragment_Dialog.pendingListener = DoneCallback {
             dismiss()
         }
 
-        fragment_Holdzyzs.tradeInfo = {
+        fragment_Holdzyzs.tradeInfo = ContractActionCallback {
             dismiss()
         }
 
@@ -175,7 +186,7 @@ class SpslDialog : BaseDialogFragment<ContractViewModel, DialogSpslBinding>() {
 
         // Mirrors `onPageSelected`. `setCurrentItem` triggers that listener too, which repeats the
         // same selection and leaves the same result.
-        titleAdapter.itemClickListener = { _, position ->
+        titleAdapter.setOnItemClickListener { _, _, position ->
 
             for (i in 0 until titleAdapter.data.size) {
                 if (titleAdapter.data[i].isSelect) {

@@ -25,7 +25,6 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.contract.adapter.SpinnerTvAdapter
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
-import com.module.common.view.BubbleSeekBar
 import org.slf4j.helpers.u2bd_2
 import viewclick.bindClick
 import java.math.BigDecimal
@@ -61,7 +60,7 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
         return R.layout.fragment_spsl_follow
     }
 
-    override fun getContentView(): View {
+    override fun getLoadingTarget(): View {
         return binding.content
     }
 
@@ -85,7 +84,7 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
         // hidden so `orderType` cannot switch back to 2.
         if (instrumentType == 2) {
             orderType = 1
-            WdreHelper.setTextFromResource(AppContextHolder.context, R.string.new_price, binding.tvPrice)
+            WdreHelper.setTextFromResource(AppContextHolder.context, R.string.new_price, binding.tvWtPrice)
             binding.layoutMarketPrice.visibility = View.GONE
         }
         val duo = AppContextHolder.context.resources.getString(R.string.duo)
@@ -136,18 +135,10 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
         binding.bubbleBar.setProgress(100f)
 
         // bubbleBar 拖动回调
-        binding.bubbleBar.setOnSeekChangeListener(object : BubbleSeekBar.OnProgressChangedListenerAdapter() {
-            override fun onProgressChanged(
-                seekBar: BubbleSeekBar?,
-                progress: Int,
-                progressFloat: Float,
-                fromUser: Boolean
-            ) {
-                binding.etNumber.setText(numberAll)
-                binding.etNumber.text?.length?.let { binding.etNumber.setSelection(it) }
-                super.onProgressChanged(seekBar, progress, progressFloat, fromUser)
-            }
-        })
+        binding.bubbleBar.setOnSeekChangeListener { _: Float ->
+            binding.etNumber.setText(numberAll)
+            binding.etNumber.text?.length?.let { binding.etNumber.setSelection(it) }
+        }
 
         binding.tvPer1.bindClick {
             binding.etNumber.setText("$numberAll")
@@ -202,12 +193,12 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
         list.add(tab2)
         val adapter = SpinnerTvAdapter().apply {
             textSize = 14f
-            setData(list)
+            setNewData(list)
         }
 
         recyclerViewPop!!.adapter = adapter
         // Row 0 (mark price) maps to `orderType` 2 and row 1 (latest price) maps to 1.
-        adapter.itemClickListener = { _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             adapter.setList(list.apply {
                 forEach {
                     it.isSelect = false
@@ -216,7 +207,7 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
             })
             adapter.notifyDataSetChanged()
 
-            binding.tvPrice.text = list[position].text
+            binding.tvWtPrice.text = list[position].text
             if (position == 0) {
                 orderType = 2
             } else {
@@ -253,21 +244,19 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
     var inputWatcher: TextWatcher? = null
 
     override fun initObserver() {
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).observe(this, Observer {
+        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).observe(this, Observer<Any?> {
 
             (it as? ContractIndexPriceEntity)?.run {
                 binding.tvMarkPrice.text = NumberFormatUtils.formatOrDash(priceScale, markPrice)
             }
 
         })
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this, Observer {
+        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this, Observer<Any?> {
 
             (it as? WsContractDataEntity)?.run {
                 // Only the field changes here. `tvNewPrice` keeps the value shown when the page
                 // opened.
-                tick?.let { tick ->
-                    newPrice = tick.last // 最新价格
-                }
+                newPrice = close // 最新价格
             }
 
         })
