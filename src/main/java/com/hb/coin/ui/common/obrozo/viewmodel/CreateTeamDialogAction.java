@@ -21,10 +21,10 @@ public final class CreateTeamDialogAction implements Function0 {
   public final Object invoke() {
     switch (this.action) {
       case 0:
-        CreateTeamDialogViewModel.loadContractPositions(this.viewModel);
+        this.viewModel.loadContractPositions();
         return Unit.INSTANCE;
       default:
-        this.viewModel.fetchFutureAssets();
+        CreateTeamDialogViewModel.fetchFutureAssets(this.viewModel);
         return Unit.INSTANCE;
     }
   }

@@ -1,37 +1,38 @@
 package com.hb.coin.ui.common.obrozo.viewmodel
 
 import com.hb.coin.api.ApiRepository
-import com.hb.coin.api.response.UniversalResultResponse
-import com.hb.coin.api.response.contract.ContractHoldResponse
+import com.hb.coin.api.response.contract.ContractHoldEntity
 import com.hb.coin.common.CommonViewModel
-import com.module.common.data.entity.ContractBalanceResponse
+import com.module.common.data.entity.ContractBalanceEntity
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 
 class CreateTeamDialogViewModel : CommonViewModel() {
 
-    val futureAssets = SingleLiveEvent<ContractBalanceResponse>()
-    val contractPositions = SingleLiveEvent<ContractHoldResponse>()
-    val createTeamResult = SingleLiveEvent<UniversalResultResponse>()
+    // Filled by CreateTeamDialogCallback: the create request's success flag, the balance that
+    // was read, and the positions list.
+    val futureAssets = SingleLiveEvent<Boolean>()
+    val contractPositions = SingleLiveEvent<ContractBalanceEntity>()
+    val createTeamResult = SingleLiveEvent<List<ContractHoldEntity>?>()
 
     companion object{
         // @JvmStatic lets Java callers use this as a static method; the view model is passed in so
         // the retry action can call it again.
         @JvmStatic
         fun fetchFutureAssets(viewModel: CreateTeamDialogViewModel){
-            // A failure posts null, so observers of futureAssets must treat null as a finished,
-            // failed request.
-            viewModel.launchOnlyResult({ ApiRepository.futureService.getFutureAssets2() }, { response -> viewModel.futureAssets.postValue(response) }, { _ -> viewModel.futureAssets.postValue(null) }, retry = { fetchFutureAssets(viewModel) }, requestDisplay = RequestDisplay.NULL)
+            // The balance is stored with the user's assets and published; either way the positions
+            // are reloaded afterwards.
+            viewModel.launchOnlyResult({ ApiRepository.futureService.getFutureAssets2() }, CreateTeamDialogCallback(viewModel, 0), CreateTeamDialogCallback(viewModel, 1), retry = { fetchFutureAssets(viewModel) }, requestDisplay = RequestDisplay.NULL)
         }
     }
 
     /**
-     * Failures are ignored, so contractPositions emits only on success.
+     * Failures are ignored, so the positions list is posted only on success.
      */
     fun loadContractPositions() {
         launchOnlyResult(
             { ApiRepository.fetchContractConfig() },
-            { response -> contractPositions.postValue(response) },
+            CreateTeamDialogCallback(this, 3),
             { _ -> },
             // retry with the same request
             retry = { loadContractPositions() },
@@ -46,7 +47,7 @@ class CreateTeamDialogViewModel : CommonViewModel() {
     fun createTeam(isAudit: Int, memberLimit: Int, activityNo: String?, teamName: String?) {
         launchOnlyResult(
             { ApiRepository.apiService.createTeam(activityNo ?: "", isAudit, memberLimit, teamName ?: "") },
-            { response -> createTeamResult.postValue(response) },
+            CreateTeamDialogCallback(this, 2),
             { _ -> },
             // retry with the same arguments
             retry = { createTeam(isAudit, memberLimit, activityNo, teamName) },
