@@ -35,7 +35,7 @@ import com.hb.coin.ui.main.WebviewActivity
 import com.hb.coin.ui.premarket.PremarketSide
 import com.hb.coin.ui.premarket.PremarketStore
 import com.hb.coin.ui.premarket.PremarketComparator
-import com.hb.coin.ui.premarket.PriceLevel
+import com.hb.coin.ui.premarket.PremarketDepth as PriceLevel
 import com.hb.coin.ui.ucard.ui.UCardHomeActivity
 import com.hb.coin.ui.user.messageCenter.MessageCenterFragment
 import com.hb.coin.utils.GeneralUtils
@@ -52,7 +52,8 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 import kotlinx.serialization.SerializationException
-import kotlinx.serialization.descriptors.u2c8
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor as u2c8
 import kotlinx.serialization.internal.u2bbu2ca
 
 import okhttp3.Callback
@@ -63,11 +64,11 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 
 import app.chart.bridge.ChartParams
-import app.codec.ElementDecoder
+import kotlinx.serialization.encoding.CompositeDecoder as ElementDecoder
 import app.router.AppHelper
 import app.media.ByteReader
-import app.media.MediaLog
-import app.qrcode.QrCodeEncoder
+import com.google.android.exoplayer2.util.Log as MediaLog
+import com.google.zxing.qrcode.QRCodeWriter
 import appcontext.AppContextHolder as DrawableResolver
 import app.serial.CompositeDecoder
 import app.serial.Decoder
@@ -368,7 +369,7 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
         fun getMaxFeeRate(): Double {
             // The two rates are normalized separately, so they can come in different scales.
             // Example: maker 0.1 and taker 2 give 0.1 and 0.02, so the result is 0.1.
-            return maxOf(normalizeRate(PremarketStore.makerFeeRate), normalizeRate(PremarketStore.takerFeeRate))
+            return maxOf(normalizeRate(PremarketStore.maxOdds), normalizeRate(PremarketStore.minOdds))
         }
 
         @JvmStatic
@@ -382,8 +383,8 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
 
         @JvmStatic
         fun getPremarketStatus(side: PremarketSide): Int {
-            val snapshot = PremarketStore.premarketData
-            val orders = PremarketStore.getBuyLevels(side)
+            val snapshot = PremarketStore
+            val orders = PremarketStore.getDisplaySeries(side)
             val availableOrders = ArrayList<PriceLevel>()
             for (order in orders) {
                 if (order.price > 0.0) {
@@ -408,14 +409,14 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
             if (filteredOrders.isEmpty()) return 0.0
 
             // Unlike getMaxFeeRate, only the taker rate is used here.
-            val maxFeeRate = normalizeRate(PremarketStore.takerFeeRate)
+            val maxFeeRate = normalizeRate(PremarketStore.minOdds)
             var totalExecutableAmount = 0.0
             var leftoverBudget = availableBudget
 
             for (order in filteredOrders) {
                 // Thousands separators are removed before parsing, so "1,250.5" becomes 1250.5.
                 // Text that cannot be parsed counts as 0 and the level is skipped.
-                val maxQuantity = order.amount?.replace(",", "")?.trim()?.toDoubleOrNull() ?: 0.0
+                val maxQuantity = order.qty.replace(",", "")?.trim()?.toDoubleOrNull() ?: 0.0
                 val costPerToken = calcFeeFraction(order.price, maxFeeRate)
                 
                 if (maxQuantity <= 0.0 || costPerToken <= 0.0) continue
@@ -443,14 +444,14 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
             val filteredOrders = getFilteredSellLevels(side)
             if (filteredOrders.isEmpty()) return 0.0
             
-            val maxFeeRate = normalizeRate(PremarketStore.takerFeeRate)
+            val maxFeeRate = normalizeRate(PremarketStore.minOdds)
             var totalRevenue = 0.0
             var remainingToSell = tokensToSell
 
             for (order in filteredOrders) {
                 // Quantities are parsed the same way as on the buy side; levels with no usable
                 // quantity are skipped.
-                val orderQuantity = order.amount?.replace(",", "")?.trim()?.toDoubleOrNull() ?: 0.0
+                val orderQuantity = order.qty.replace(",", "")?.trim()?.toDoubleOrNull() ?: 0.0
                 if (orderQuantity <= 0.0) continue
                 val soldAmount = minOf(orderQuantity, remainingToSell)
                 if (soldAmount <= 0.0) break
@@ -517,8 +518,8 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
 
         @JvmStatic
         fun getFilteredBuyLevels(side: PremarketSide): List<PriceLevel> {
-            val snapshot = PremarketStore.premarketData
-            val orders = PremarketStore.getBuyLevels(side).sortedWith(PremarketComparator(4))
+            val snapshot = PremarketStore
+            val orders = PremarketStore.getDisplaySeries(side).sortedWith(PremarketComparator(4))
             val filtered = ArrayList<PriceLevel>()
             for (order in orders) {
                 if (order.price > 0.0) {
@@ -532,7 +533,7 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
             // cap. With no positive-priced levels the result is empty.
             val firstOrder = filtered.firstOrNull()
             if (firstOrder != null) {
-                val cap = PremarketStore.priceLimitRate
+                val cap = PremarketStore.bias
                 // Example: reference price 0.40 and rate 10 normalize to 0.10, so the cap is 0.44.
                 // With a non-positive rate the cap is 1.0.
                 val maxAllowedPrice = if (cap > 0.0) {
@@ -555,8 +556,8 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
 
         @JvmStatic
         fun getFilteredSellLevels(side: PremarketSide): List<PriceLevel> {
-            val snapshot = PremarketStore.premarketData
-            val orders = PremarketStore.getSellLevels(side).sortedWith(PremarketComparator(5))
+            val snapshot = PremarketStore
+            val orders = PremarketStore.getAltDisplaySeries(side).sortedWith(PremarketComparator(5))
             val filtered = ArrayList<PriceLevel>()
             for (order in orders) {
                 if (order.price > 0.0) {
@@ -568,7 +569,7 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
             }
             val firstOrder = filtered.firstOrNull()
             if (firstOrder != null) {
-                val floor = PremarketStore.priceLimitRate
+                val floor = PremarketStore.bias
                 // Example: reference price 0.40 and rate 10 give a floor of 0.36. A rate of 100 or
                 // more normalizes to at least 1.0, so the floor becomes zero or negative and no
                 // level is excluded by it.
@@ -629,7 +630,7 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
             if (chartParams.coinProducer != CoinProducer.COIN_CONTRACT_CRAZY) {
                 nightMode = isNightTheme(isNight)
             }
-            chartParams.nightMode = nightMode
+            chartParams.trendType = nightMode
             return if (nightMode) "Dark" else "Light"
         }
 
@@ -642,7 +643,7 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
         }
 
         @JvmStatic
-        fun arrayToString(array: Array<Any?>, offset: Int, length: Int, collection: kotlin.collections.u2c9_2<*>): String {
+        fun arrayToString(array: Array<Any?>, offset: Int, length: Int, collection: Collection<*>): String {
             val sb = StringBuilder(length * 3 + 2)
             sb.append("[")
             for (i in 0 until length) {
@@ -760,11 +761,11 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
                     hints[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H
                     hints[EncodeHintType.MARGIN] = 1
 
-                    val bitMatrix = QrCodeEncoder.encode(shareUrl, BarcodeFormat.QR_CODE, qrSize, qrSize, hints)
+                    val bitMatrix = QRCodeWriter().encode(shareUrl, BarcodeFormat.QR_CODE, qrSize, qrSize, hints)
                     val pixels = IntArray(qrSize * qrSize)
                     for (y in 0 until qrSize) {
                         for (x in 0 until qrSize) {
-                            pixels[y * qrSize + x] = if (bitMatrix.isSet(x, y)) 0xFF000000.toInt() else 0xFFFFFFFF.toInt()
+                            pixels[y * qrSize + x] = if (bitMatrix.get(x, y)) 0xFF000000.toInt() else 0xFFFFFFFF.toInt()
                         }
                     }
                     val bitmap = Bitmap.createBitmap(qrSize, qrSize, Bitmap.Config.ARGB_8888)
@@ -781,8 +782,8 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
         fun getMaxAllowedRate(): Double {
             // Balance counts only after it has loaded. A positive buyLimit caps it, so a balance
             // of 500 with a limit of 200 gives 200. Negative results become 0.
-            var amount = if (PremarketStore.balanceLoaded) PremarketStore.availableBalance else 0.0
-            val limit = PremarketStore.buyLimit
+            var amount = if (PremarketStore.optionBalanceLoaded) PremarketStore.spendableAmount else 0.0
+            val limit = PremarketStore.maxPosition
             if (limit > 0.0) {
                 amount = Math.min(amount, limit)
             }
@@ -939,7 +940,7 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
                         parseSeiUserData(timeUs, data, outputs)
                     }
                 }
-                data.setPosition(nextStart)
+                data.position = nextStart
             }
         }
 
@@ -957,7 +958,7 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
                 for (output in outputs) {
                     // Rewinding for each output lets every output receive the same bytes, because
                     // sampleData advances the reader.
-                    data.setPosition(tempDataPosition)
+                    data.position = tempDataPosition
                     output.sampleData(ccDataSize, data)
                     // Metadata is written only when timeUs is not the sentinel Long.MIN_VALUE + 1.
                     if (timeUs != -9223372036854775807L) {
@@ -978,7 +979,6 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
 
     override fun decodeEnum(descriptor: u2c8): Int {
         decodeValue()
-        throw KotlinNothingValueException()
     }
 
     override fun decodeBooleanElement(descriptor: u2c8, i: Int): Boolean {
@@ -1010,12 +1010,12 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
 
     abstract fun putChar(c: Char): u2ca
 
-    override fun <T : Any> decodeNullableSerializableElement(descriptor: u2c8, i: Int, deserializer: kotlinx.serialization.u2bc<T?>, previousValue: T?): T? {
-        return if (deserializer.descriptor.ʼ() || decodeNotNullMark()) decodeSerializableValue(deserializer) else null
+    override fun <T : Any> decodeNullableSerializableElement(descriptor: u2c8, i: Int, deserializer: DeserializationStrategy<T?>, previousValue: T?): T? {
+        return if (deserializer.descriptor.isNullable || decodeNotNullMark()) decodeSerializableValue(deserializer) else null
     }
 
     override fun decodeInlineElement(descriptor: u2bbu2ca, i: Int): Decoder {
-        return decodeInline(descriptor.ˈ(i))
+        return decodeInline(descriptor.getElementDescriptor(i))
     }
 
     override fun decodeDoubleElement(descriptor: u2c8, i: Int): Double {
@@ -1041,11 +1041,11 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
     override fun endStructure(descriptor: u2c8) {
     }
 
-    override fun <T> decodeSerializableElement(descriptor: u2c8, i: Int, deserializer: kotlinx.serialization.u2bc<T>, previousValue: T?): T {
+    override fun <T> decodeSerializableElement(descriptor: u2c8, i: Int, deserializer: DeserializationStrategy<T>, previousValue: T?): T {
         return decodeSerializableValue(deserializer)
     }
 
-    override fun <T> decodeSerializableValue(deserializer: kotlinx.serialization.u2bc<T>): T {
+    override fun <T> decodeSerializableValue(deserializer: DeserializationStrategy<T>): T {
         return deserializer.deserialize(this)
     }
 
@@ -1073,12 +1073,10 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
 
     override fun decodeDouble(): Double {
         decodeValue()
-        throw KotlinNothingValueException()
     }
 
     override fun decodeBoolean(): Boolean {
         decodeValue()
-        throw KotlinNothingValueException()
     }
 
     abstract override fun decodeByte(): Byte
@@ -1089,19 +1087,16 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
 
     override fun decodeFloat(): Float {
         decodeValue()
-        throw KotlinNothingValueException()
     }
 
     override fun decodeChar(): Char {
         decodeValue()
-        throw KotlinNothingValueException()
     }
 
     abstract override fun decodeShort(): Short
 
     override fun decodeString(): String {
         decodeValue()
-        throw KotlinNothingValueException()
     }
 
     /**
@@ -1109,7 +1104,7 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
      * SerializationException. If a subclass makes this return normally, those callers throw
      * KotlinNothingValueException instead.
      */
-    open fun decodeValue() {
+    open fun decodeValue(): Nothing {
         throw SerializationException(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass).toString() + " can't retrieve untyped values")
     }
 }

@@ -6,9 +6,10 @@ import kotlinx.serialization.internal.u2bbu2ca;
 import kotlinx.serialization.modules.SerializersModule;
 
 /**
- * Reads the elements of one structure, each addressed by its descriptor and element index.
+ * Reads the elements of one structure, each addressed by its descriptor and element index
+ * (kotlinx.serialization's CompositeDecoder plus the element reads in this package's argument forms).
  */
-public interface CompositeDecoder {
+public interface CompositeDecoder extends kotlinx.serialization.encoding.CompositeDecoder {
     boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
 
     /**
@@ -33,9 +34,9 @@ public interface CompositeDecoder {
     /**
      * Takes the same arguments as decodeSerializableElement below.
      */
-    Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue);
+    <T> T decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy<T> deserializer, T previousValue);
 
-    Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue);
+    <T> T decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy<T> deserializer, T previousValue);
 
     short decodeShortElement(u2bbu2ca descriptor, int index);
 

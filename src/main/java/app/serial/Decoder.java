@@ -4,7 +4,8 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.modules.SerializersModule;
 
-public interface Decoder {
+/** kotlinx.serialization's Decoder with this package's CompositeDecoder as the structure reader. */
+public interface Decoder extends kotlinx.serialization.encoding.Decoder {
     /**
      * Element-wise reads of a structure go through the returned CompositeDecoder.
      */
@@ -35,7 +36,7 @@ public interface Decoder {
 
     short decodeShort();
 
-    Object decodeSerializableValue(DeserializationStrategy deserializer);
+    <T> T decodeSerializableValue(DeserializationStrategy<T> deserializer);
 
     String decodeString();
 
