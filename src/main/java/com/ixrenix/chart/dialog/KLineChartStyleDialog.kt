@@ -5,7 +5,6 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.WindowManager
-import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.module.common.utils.UIUtils
@@ -82,9 +81,5 @@ internal class KLineChartStyleDialog protected constructor() : XXFDialog<Boolean
         binding?.kLineChartSettingClose?.setOnClickListener {
             dismiss()
         }
-    }
-
-    override fun getLifecycle(): Lifecycle? {
-        return  null
     }
 }

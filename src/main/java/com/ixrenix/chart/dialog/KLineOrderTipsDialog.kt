@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
-import androidx.lifecycle.Lifecycle
 import app.init.AppRouter
 import app.util.number.NumberUtils
 import com.ixrenix.chart.R
@@ -52,9 +51,5 @@ class KLineOrderTipsDialog protected constructor() : XXFDialog<Boolean>(null, 0)
         binding!!.confirmButton.setOnClickListener {
             dismiss()
         }
-    }
-
-    override fun getLifecycle(): Lifecycle? {
-        return  null
     }
 }

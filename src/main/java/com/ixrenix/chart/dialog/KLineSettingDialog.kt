@@ -153,8 +153,4 @@ fun  applyUpDownColors() {
     }
     }
 }
-
-    override fun getLifecycle(): Lifecycle? {
-        return  null
-    }
 }
