@@ -3,7 +3,7 @@ package com.hb.coin.ui.common.obrozo.dialog
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import clickactions.DialogClickAction
+import app.ui.listeners.ClickHandler
 import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
@@ -13,6 +13,8 @@ import com.permissionx.guolindev.request.u2bb_2
 
 class DissolveTeamDialog : BaseDialogFragment<CommonViewModel, DialogDissolveTeamBinding>() {
     var permissionRequest: u2bb_2? = null
+    // Set by the confirm click before the dialog closes.
+    var confirmed = false
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_dissolve_team
@@ -28,8 +30,8 @@ class DissolveTeamDialog : BaseDialogFragment<CommonViewModel, DialogDissolveTea
         val btnText = arguments?.getString("btnText").toString()
         binding.cancelButton.text = btnText
 
-        // All three views share one DialogClickAction with selector 7.
-        ViewClickBinder.bindAll(arrayOf<View>(binding.cancelButton, binding.closeImage, binding.confirmButton), DialogClickAction(this, 7))
+        // All three views share one ClickHandler with selector 7.
+        ViewClickBinder.bindAll(arrayOf<View>(binding.cancelButton, binding.closeImage, binding.confirmButton), ClickHandler(this, 7))
         dialogCancelable = false
     }
 }
