@@ -14,6 +14,10 @@ import com.hb.coin.databinding.FragmentMainRankBinding
 import com.hb.coin.entity.CoinCollectEntity
 import com.hb.coin.entity.GotoMarketEntity
 import com.hb.coin.entity.IOptionalEntity
+import com.hb.coin.entity.ContractEntity
+import com.hb.coin.entity.ForexEntity
+import com.hb.coin.entity.SpotEntity
+import com.hb.coin.api.response.FavorRecommendEntity
 import com.hb.coin.entity.SelectEntity
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.main.adapter.HomeRankForexAdapter
@@ -110,12 +114,13 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
 
             // Tapping a recommended item toggles it: an item already in the optional list is
             // removed, otherwise it is added. A null symbol throws.
-            recommendAdapter.itemClick = { view, item, position, binding1 ->
+            recommendAdapter.setOnItemClickListener { _, _, position ->
+                val item: Any = recommendAdapter.getItem(position)
                 if (item is IOptionalEntity) {
                     if (item.isAddOptional == true) {
-                        viewModel.symbolDelOptional(1, item.symbol!!)
+                        viewModel.contractDeleteFavor(item.symbol!!, "favor", 1)
                     } else {
-                        viewModel.symbolAddOptional(1, item.symbol!!)
+                        viewModel.contractAddFavor(item.symbol!!, "favor", 1)
                     }
                 }
             }
@@ -173,16 +178,17 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
     }
 
     fun loadRankData() {
-        viewModel.loadMarketTopLimited(rankId, rankType)
+        viewModel.loadMarketTopLimited(rankId, rankType.orEmpty())
         // FOREX also needs the sorted contract markets, loaded with the same rankId.
-        if (rankType == "FOREX") viewModel.contractMarketDbSorted(SortView.Type.SORT_NORMAL, "normal", 0, rankId)
+        if (rankType == "FOREX") viewModel.loadContractMarketDbSorted(SortView.Type.SORT_NORMAL, "normal")
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun initObserver() {
         viewModel.contractMarketDbLikeEvent.observe(viewLifecycleOwner) {
-            swapList = it
+            swapList = it as List<Any>
             if (currentTab == "SWAP") {
-                swapAdapter.setList(it)
+                swapAdapter.setList(it as List<ContractEntity>)
             }
         }
 
@@ -195,17 +201,17 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
                 // The adapter is emptied before the new list is applied, so the list is always
                 // fully replaced.
                 spotAdapter.setList(ArrayList())
-                val list = it as ArrayList<IOptionalEntity>?
+                val list = it as ArrayList<SpotEntity>?
                 spotAdapter.setList(list)
             }
         }
         viewModel.favorListEvent.observe(viewLifecycleOwner) {
             val list = ArrayList<Any>()
-            list.addAll(it)
+            list.addAll(it as Collection<Any>)
             spotList = list
             if (currentTab == "SPOT") {
                 spotAdapter.setList(ArrayList())
-                spotAdapter.setList(spotList)
+                spotAdapter.setList(spotList as List<SpotEntity>)
             }
         }
         // A finished contract sort triggers the symbol load, which later reaches contractMarkets
@@ -221,43 +227,42 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
         viewModel.forexLiveData.observe(viewLifecycleOwner) {
             if (currentTab == "FOREX") {
                 forexAdapter.setList(ArrayList())
-                // Forex rows are sorted ascending by one-day change. A null change throws.
-                forexList = (it.sortedBy { it1 -> it1.percentChange1Day!!.toDouble() })
-                forexAdapter.setList(forexList)
+                // Forex rows are sorted ascending by one-day change.
+                forexList = ((it as List<ForexEntity>).sortedBy { it1 -> it1.chg })
+                forexAdapter.setList(forexList as List<ForexEntity>)
             }
         }
         viewModel.contractFavorListEvent.observe(viewLifecycleOwner) {
-            // Null entries are dropped, and the rest are sorted ascending by price change. A null
-            // percentage throws.
-            swapList = it.filter { filter -> filter != null }.sortedBy { it1 -> it1.priceChangePercent!!.toDouble() }
+            // Null entries are dropped, and the rest are sorted ascending by price change.
+            swapList = (it as List<ContractEntity?>).filter { filter -> filter != null }.sortedBy { it1 -> it1!!.chg }
             if (currentTab == "SWAP") {
                 swapAdapter.setList(ArrayList())
-                swapAdapter.setList(swapList)
+                swapAdapter.setList(swapList as List<ContractEntity>)
             }
         }
         // This second observer serves the FOREX rank type and applies the list unsorted, whatever
         // the current tab is.
         viewModel.forexLiveData.observe(viewLifecycleOwner) {
             if (rankType == "FOREX") {
-                forexAdapter.setList(it)
+                forexAdapter.setList(it as List<ForexEntity>)
             }
         }
 
-        viewModel.contractMarkets.observe(this) { markets ->
-            recommendAdapter.setList(markets)
+        viewModel.contractSymbolsByTypeEvent.observe(this) { markets ->
+            recommendAdapter.setList(markets as List<FavorRecommendEntity>)
         }
 
         viewModel.spotFavorListEvent.observe(viewLifecycleOwner) {
             // Shows the top rankId*2 gainers. For example, rankId 3 keeps the 6 highest of the
-            // entries that have a percentChange. The default rankId 0 yields an empty list.
+            // entries by change. The default rankId 0 yields an empty list.
             val index = rankId * 2
-            val dropSpotReco = it.filter { filter -> filter.percentChange != null }
-                .sortedByDescending { it.percentChange }.take(index)
+            val dropSpotReco = (it as List<FavorRecommendEntity>)
+                .sortedByDescending { it.chg }.take(index)
             recommendAdapter.setList(dropSpotReco)
         }
 
         viewModel.contractFavorLiveData.observe(viewLifecycleOwner) {
-            recommendAdapter.setList(it)
+            (it as? List<FavorRecommendEntity>)?.let { list -> recommendAdapter.setList(list) }
         }
 
         u2bd_2.ᐧ(CoinCollectEntity::class.java.getName()).ʻ(viewLifecycleOwner) {
@@ -290,7 +295,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
         if (AppDataStore.isLoggedIn()) {
             viewModel.loadSpotDbFavorLike(SortView.Type.SORT_NORMAL, "normal", "")
             viewModel.loadContractDbFavorLike(SortView.Type.SORT_NORMAL, "normal", "")
-            viewModel.sortStockMarketDb(SortView.Type.SORT_NORMAL, "normal", 3)
+            viewModel.getStockMarketDb2(SortView.Type.SORT_NORMAL, "normal", 3)
         } else {
             spotAdapter.setList(ArrayList())
             swapAdapter.setList(ArrayList())
@@ -316,7 +321,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
             } else if (currentTab == "SWAP") {
                 viewModel.loadContractFavorList(SortView.Type.SORT_NORMAL, "normal")
             } else if (currentTab == "FOREX") {
-                viewModel.loadStockFavorList(SortView.Type.SORT_NORMAL, "normal", 3)
+                viewModel.getStockFavorList(SortView.Type.SORT_NORMAL, "normal", 3)
             }
         }
     }

@@ -27,8 +27,8 @@ import java.lang.ref.WeakReference
 import java.util.Objects
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
-import permission.PermissionRequester
-import toast.showToastRes
+import app.util2.BaseEncoder
+import app.util.ToastUtils.showToastRes
 
 /**
  * Click handler for the invite screen; i selects the action. Any value not listed copies the
@@ -77,7 +77,7 @@ class InviteFriendAction(val acti: InviteFriendActivity, val i: Int) :
                 // 保存图片到相册
                 val isAgreed =  Ref.BooleanRef()
                 WdreHelper.requestFlagged(
-                    isAgreed, PermissionRequester.createDialogBuilder(acti)
+                    isAgreed, BaseEncoder.createDialogBuilder(acti)
                     .permissions(Manifest.permission.POST_NOTIFICATIONS)
                     .also { it.ـ = PermissionCallback(12) }
                 )

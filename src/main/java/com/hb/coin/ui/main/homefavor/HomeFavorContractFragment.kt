@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import viewclick.onClick
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentMainRankBinding
+import com.hb.coin.api.response.FavorRecommendEntity
 import com.hb.coin.entity.CoinCollectEntity
+import com.hb.coin.entity.ContractEntity
 import com.hb.coin.ui.main.adapter.HomeRankSwapAdapter
 import com.hb.coin.ui.market.MarketViewModel
 import com.hb.coin.ui.market.favor.RecommendAdapter
@@ -50,17 +52,19 @@ class HomeFavorContractFragment : BaseFragment<MarketViewModel, FragmentMainRank
         binding.ivDown.visibility = View.GONE
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun initObserver() {
         viewModel.contractSymbolsEvent.observe(viewLifecycleOwner) {
             viewModel.loadContractDbFavorLike(SortView.Type.SORT_NORMAL, "normal", "")
         }
 
         viewModel.contractSymbolsByTypeEvent.observe(viewLifecycleOwner) {
-            recommendAdapter.setList(it)
+            recommendAdapter.setList(it as List<FavorRecommendEntity>)
         }
-        viewModel.contractFavorEvent.observe(viewLifecycleOwner) {
-            contractList = it
-            rankAdapter.setList(it)
+        // The favourite contracts from the local table (loadContractDbFavorLike).
+        viewModel.klineAllList.observe(viewLifecycleOwner) {
+            contractList = it as List<CoinCollectEntity>
+            rankAdapter.setList(it as List<ContractEntity>)
             // The list may not be laid out yet right after setList, so forceUpdate allows one
             // posted retry.
             adjustListHeight(true)
@@ -97,7 +101,7 @@ class HomeFavorContractFragment : BaseFragment<MarketViewModel, FragmentMainRank
         binding.rankTitleEnd.onClick {
             viewModel.loadContractDbFavorLike(SortView.Type.SORT_NORMAL, "normal", "")
         }
-        recommendAdapter.onItemClick = {
+        recommendAdapter.setOnItemClickListener { _, _, _ ->
             requestData()
         }
     }

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentMainRankBinding
 import com.hb.coin.entity.CoinCollectEntity
+import com.hb.coin.entity.GotoMarketEntity
+import com.hb.coin.entity.SpotEntity
 import com.hb.coin.ui.main.adapter.HomeRankSpotAdapter
 import com.hb.coin.ui.market.MarketViewModel
 import com.hb.coin.ui.market.favor.RecommendAdapter
@@ -25,7 +27,7 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
     private val recommendAdapter by lazy {
         RecommendAdapter()
     }
-    private var spotList = emptyList<CoinCollectEntity>()
+    private var spotList = emptyList<SpotEntity>()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_main_rank
@@ -50,6 +52,7 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
         binding.ivDown.visibility = View.GONE
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun initObserver() {
         viewModel.contractMarketDbLikeEvent.observe(viewLifecycleOwner) {
             viewModel.loadSpotFavorList(SortView.Type.SORT_NORMAL, "normal")
@@ -58,12 +61,12 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
             }
         }
         viewModel.contractMarketDbSortedEvent.observe(viewLifecycleOwner) { favor ->
-            this.spotList = favor
-            spotAdapter.setList(favor)
+            this.spotList = favor as List<SpotEntity>
+            spotAdapter.setList(spotList)
         }
         viewModel.contractMarketAllEvent.observe(viewLifecycleOwner) { data ->
-            this.spotList = data
-            spotAdapter.setList(data)
+            this.spotList = data as List<SpotEntity>
+            spotAdapter.setList(spotList)
         }
         u2bd_2.ᐧ(CoinCollectEntity::class.java.name).ʻ(viewLifecycleOwner) {
             // When logged in, the list is reloaded from the source. Otherwise the last cached
@@ -81,7 +84,7 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
                 viewModel.loadSpotFavorList(SortView.Type.SORT_NORMAL, "normal")
             } else {
                 // Copies the last full-market value, and null becomes an empty list.
-                spotList = ArrayList(viewModel.contractMarketAllEvent.value ?: emptyList())
+                spotList = ArrayList(viewModel.contractMarketAllEvent.value as List<SpotEntity>? ?: emptyList())
                 spotAdapter.setList(spotList)
             }
         }
@@ -122,9 +125,10 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
             }
         }
         ViewClickBinder.bind(binding.rankTitleEnd) {
-            HomeMarketFavorActivity.start(requireContext())
+            // Opens the market page on the favourites' spot list.
+            u2bd_2.ᐧ(GotoMarketEntity::class.java.name).ʿ(GotoMarketEntity().apply { posTitle = 0; posItem = 0 })
         }
-        recommendAdapter.itemClickListener = HomeFavorItemClickListener(this)
+        recommendAdapter.setOnItemClickListener { _, view, position -> HomeFavorItemClickListener(this, 1).onItemClick(position, view) }
 
     }
 

@@ -57,7 +57,7 @@ class SignDialog : BaseDialogFragment<SignViewModel, DialogSignBinding>() {
         layoutManager = GridLayoutManager(requireActivity(), 5)
         binding.listView.layoutManager = layoutManager
         binding.listView.adapter = adapter
-        adapter.onItemClickListener = CallbackDispatcher(this, 7)
+        adapter.setOnItemClickListener(CallbackDispatcher(this, 7))
 
         viewModel.signResultEvent.observe(this, ObserverFunctionAdapter(SignDialogObserver(this, 3), 18))
 
