@@ -31,14 +31,14 @@ class AgreementDialog : BaseDialogFragment<ContractViewModel, DialogAgreementBin
         val title = arguments?.getString("info")
         val id = arguments?.getString("id")
         binding.titleText.text = Html.fromHtml(title)
-        // Back and outside cancel are off, so the dialog closes only when agreementEvent fires
-        // after confirm.
-        cancelEnabled = false
+        // Back and outside cancel are off, so the dialog closes only when the sign result
+        // (liveEvent27) fires after confirm.
+        dialogCancelable = false
         setOnClick(binding.confirmButton) {
-            viewModel.agreeProtocol(id)
+            viewModel.contractAgreementSign(id.toString())
         }
         // Any emission closes the dialog, whatever its value.
-        viewModel.agreementEvent.observe(this@AgreementDialog) {
+        viewModel.liveEvent27.observe(this@AgreementDialog) {
             dismiss()
         }
         // Countdown started once and reused while the dialog lives

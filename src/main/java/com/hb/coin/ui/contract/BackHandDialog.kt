@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import viewclick.setOnClick
+import com.hb.coin.ui.FunctionObserver
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogOrderBinding
 import com.hb.coin.ui.main.PositionArgs
@@ -11,15 +12,15 @@ import com.module.common.base.BaseDialogFragment
 
 class BackHandDialog : BaseDialogFragment<ContractViewModel, DialogOrderBinding>() {
 
-    var listener: PositionArgs? = null
+    @JvmField var listener: PositionArgs? = null
 
 
     /**
      * These defaults stand when no arguments are passed.
      */
     var mIsBuy = true
-    var mSymbol: String = ""
-    var mPriceScale = 4
+    @JvmField var mSymbol: String = ""
+    @JvmField var mPriceScale = 4
 
     override fun getLayoutId(): Int = R.layout.dialog_order
 
@@ -50,21 +51,11 @@ class BackHandDialog : BaseDialogFragment<ContractViewModel, DialogOrderBinding>
             // The side is sent as 0 for buy and 1 for sell.
             viewModel.contractBackHandView(contractCoinId,if(mIsBuy) 0 else 1)
         }
-        setOnClick(binding.buttonOk, binding.imageClose) {
-            if (it == binding.buttonOk) {
-                // mSymbol comes from the "coin" key, not from "symbol".
-                listener?.closeFlashBack(mSymbol, mIsBuy, mPriceScale)
-            }
-            dismiss()
-        }
-        // The max and available volumes stay hidden until this event arrives. Available volume is
-        // suffixed with "U".
-        viewModel.backHandViewEvent.observe(this) {
-            binding.textMax.visibility =View.VISIBLE
-            binding.textNumVolume.visibility =View.VISIBLE
-            binding.textMax.text = it?.maxOpenVolume
-            binding.textNumVolume.text = "${getString(R.string.availableFreeSpace)}${it?.availableVolume}U"
-        }
+        // buttonOk (tvOk) reverses the position through the listener's activity, then both views
+        // dismiss.
+        setOnClick(binding.buttonOk, binding.imageClose, BackHandDialogClickHandler(this, 1))
+        // The back-hand preview fills price, mark price and quantity once it arrives.
+        viewModel.liveEvent18.observe(this, FunctionObserver(BackHandDialogClickHandler(this, 0), 21))
     }
 
     fun setListener(listener: PositionArgs) {

@@ -23,11 +23,11 @@ class ContractPlanFragment :
 
     var onPageDelayed: ContractPlanOrderCallback? = null
     var coin = ""
-    var instrumentType = 1
-    var underlyingType = 0
+    @JvmField var instrumentType = 1
+    @JvmField var underlyingType = 0
     // Set by the ckOnly toggle: the adapter shows pendingList (rows of coin) instead of entrustList.
-    var hasPendingPlan = false
-    val pendingList = arrayListOf<ContractEntrustEntity>()
+    @JvmField var hasPendingPlan = false
+    @JvmField val pendingList = arrayListOf<ContractEntrustEntity>()
 
     override fun getLayoutId(): Int = R.layout.fragment_contract_hold
 
@@ -35,7 +35,7 @@ class ContractPlanFragment :
 
     val adapter by lazy { ContractPlanAdapter() }
 
-    val entrustList = arrayListOf<ContractEntrustEntity>()
+    @JvmField val entrustList = arrayListOf<ContractEntrustEntity>()
 
     override fun initView(savedInstanceState: Bundle?) {
         // 要求 positionModel 参数存在

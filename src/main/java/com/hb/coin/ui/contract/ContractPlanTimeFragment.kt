@@ -20,15 +20,15 @@ import appcontext.AppContextHolder as DrawableResolver
  * coinSymbol, depending on showFilteredOnly.
  */
 class ContractPlanTimeFragment : BaseFragment<ContractViewModel, FragmentContractHoldBinding>() {
-    var instrumentType: Int = 1
+    @JvmField var instrumentType: Int = 1
 
     val adapter by lazy { ContractPlanTimeAdapter() }
-    val allPlans = mutableListOf<ContractPlanTimeEntity>()
-    val filteredPlans = mutableListOf<ContractPlanTimeEntity>()
+    @JvmField val allPlans = mutableListOf<ContractPlanTimeEntity>()
+    @JvmField val filteredPlans = mutableListOf<ContractPlanTimeEntity>()
     var onPageDelayed: ContractPlanOrderCallback? = null
     var coinSymbol: String = ""
-    var showFilteredOnly = false
-    var underlyingType = 0
+    @JvmField var showFilteredOnly = false
+    @JvmField var underlyingType = 0
 
     override fun getLoadingTarget(): View? {
         return binding?.recyclerView

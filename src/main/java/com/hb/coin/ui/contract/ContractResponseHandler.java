@@ -62,7 +62,7 @@ public final class ContractResponseHandler implements Function1 {
                 entity.setLever(this.lever);
                 entity.setAdd(this.add);
                 entity.setSymbol((String) this.newModeL0);
-                ((ContractViewModel) this.newModeL2).leverResult.setValue(entity);
+                ((ContractViewModel) this.newModeL2).liveEvent07.setValue(entity);
                 return Unit.INSTANCE;
             }
             // The callback argument is ignored here.

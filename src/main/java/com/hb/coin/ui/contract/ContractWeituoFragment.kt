@@ -18,13 +18,13 @@ import com.module.common.utils.BigDecimalUtils
 import viewclick.ViewClickBinder
 
 class ContractWeituoFragment : BaseFragment<ContractViewModel, FragmentContractHoldBinding>() {
-    var callback: ContractCancelListener? = null
+    @JvmField var callback: ContractCancelListener? = null
     private var coin = ""
-    var instrumentType: Int = 1
-    val entrustList = ArrayList<ContractEntrustEntity>()
-    val filteredList = ArrayList<ContractEntrustEntity>()
+    @JvmField var instrumentType: Int = 1
+    @JvmField val entrustList = ArrayList<ContractEntrustEntity>()
+    @JvmField val filteredList = ArrayList<ContractEntrustEntity>()
     val adapter by lazy { ContractEntrustAdapter() }
-    var underlyingType = 0
+    @JvmField var underlyingType = 0
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_contract_hold
@@ -125,7 +125,7 @@ class ContractWeituoFragment : BaseFragment<ContractViewModel, FragmentContractH
     /**
      * Starts false, so the full list shows until the first toggle.
      */
-    var isFilterEnabled = false
+    @JvmField var isFilterEnabled = false
 
     fun updateEmptyState() {
         // Follows the unfiltered list, so the row stays visible while the filter shows nothing.

@@ -150,7 +150,7 @@ class LeverDialog : BaseDialogFragment<ContractViewModel, DialogLeverBinding>() 
 
         }
 
-        viewModel.leverEvent.observe(this) {
+        viewModel.liveEvent07.observe(this) {
             dismiss()
         }
         // For vi_VN, zhang2Text is shown in place of zhangText; both always receive the same text.

@@ -12,8 +12,8 @@ import kotlin.reflect.uff9euff9e_2
 
 class PositionModelDialog : BaseDialogFragment<ContractViewModel, DialogPositionModelBinding>() {
 
-    var selectedMode = 1
-    var instrumentType = 1
+    @JvmField var selectedMode = 1
+    @JvmField var instrumentType = 1
 
     override fun getLayoutId(): Int = R.layout.dialog_position_model
 
