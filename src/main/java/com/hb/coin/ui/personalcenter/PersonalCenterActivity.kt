@@ -11,7 +11,14 @@ import viewclick.setClickListeners
 import com.hb.coin.R
 import com.hb.coin.api.CoinApiService
 import com.hb.coin.databinding.ActivityPersonalCenterBinding
+import com.hb.coin.api.response.UniversalResultResponse
+import com.hb.coin.ui.hibtpay.HibtPayHomeActivity
+import com.hb.coin.ui.hibtpay.PayFlowHelper
+import com.hb.coin.ui.login.LoginActivity
+import com.hb.coin.ui.user.messageCenter.MessageCenterActivity
+import com.hb.coin.ui.main.sign.GetUserSignStatusDataResponse
 import com.hb.coin.ui.main.sign.SignDialog
+import com.hb.coin.view.DialogActionListener
 import com.module.common.base.BaseActivity
 import com.module.common.data.entity.UserSettingEntity
 import kotlin.reflect.uff9euff9e_2
@@ -20,6 +27,7 @@ import kotlinx.coroutines.launch
 import app.net.ApiFactory
 import app.util.AppPrefs
 import app.util.ThemeHelper
+import app.util.ToastUtils
 import app.util.UserStore
 
 class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPersonalCenterBinding>() {
@@ -105,6 +113,7 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPer
         viewModel.userPointEvent.observe(this) { handleAction(it) }
         viewModel.userSettingEvent.observe(this) { handleAction(it) }
         viewModel.signStatusEvent.observe(this) { handleAction(it) }
+        viewModel.loginOutEvent.observe(this) { handleAction(it) }
 
         if (intent.getBooleanExtra("isFromMoreServicePage", false)) {
             LineSwitchDialog().apply {
@@ -194,96 +203,91 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPer
             }
 
             setClickListener(accountLayout){
-                 signDialog = SignDialog {
-                    signDialog.apply {
-                        isCancelable = false
-                        show(supportFragmentManager, "SignDialog")
-                        // 设置 Fragment 与 Activity 通讯的方式
-                        this.setSignResultListener(object : SignDialog.SignResultListener {
-                            override fun onSignConfirmDismiss() {
-                                // Points are fetched again once the sign-in confirmation closes,
-                                // so the balance reflects the sign-in.
-                                viewModel.getUserPoint()
-                            }
-                        })
+                // The points row opens the sign-in dialog.
+                PersonalCenterActionHandler(this@PersonalCenterActivity, 14).invoke(it)
+            }
+
+            setClickListener(arrowImage){
+                // The points rule in the contribution point dialog.
+                PersonalCenterActionHandler(this@PersonalCenterActivity, 13).invoke(it)
+            }
+
+            setClickListeners(settingsImage){
+                PersonalCenterActionHandler(this@PersonalCenterActivity, 9).invoke(it)
+            }
+
+            setClickListener(feedbackLayout){
+                // Shown only while no anti-phishing code is set; it opens the anti-phishing page.
+                PersonalCenterActionHandler(this@PersonalCenterActivity, 16).invoke(it)
+            }
+
+            setClickListeners(logoutButton){
+                // Mask 0: the default confirm text, title on the left, with a cancel button.
+                val dialog = PayFlowHelper.newAlertTipDialog(getString(R.string.tips), getString(R.string.app_logout), null, false, true, 0)
+                dialog.apply {
+                    show(supportFragmentManager, "CustomColorDialog")
+                    // Only confirm logs out; cancel leaves the session unchanged.
+                    this.contentHolder = object : DialogActionListener {
+                        override fun onCancel() {
+                        }
+
+                        override fun onConfirm() {
+                            PersonalCenterActionHandler(this@PersonalCenterActivity, 12).invoke(null)
+                        }
                     }
                 }
             }
 
-            setClickListener(arrowImage){
-                startActivity<PointsRedeemActivity>()
-            }
-
-            setClickListeners(settingsImage){
-                startActivity<PersonalSettingsActivity>()
-            }
-
-            setClickListener(feedbackLayout){
-                startActivity<TelegramSetUpActivity>()
-            }
-
-            setClickListeners(messageLayout){
-                // A signed-out user is sent to login instead of the notification screen.
-                if (App.isLogin) {
-                    startActivity<SMSNotificationActivity>()
-                } else {
-                    startActivity<LoginPassportCompatActivity>()
-                }
-            }
-
-            setClickListeners(logoutButton){
-                val dialog = CustomColorDialog.newInstance(getString(R.string.tips), getString(R.string.app_logout))
-                dialog.apply {
-                    show(supportFragmentManager, "CustomColorDialog")
-                    // 设置 Fragment 与 Activity 通讯的方式
-                    this.setColorDialogListener(object : CustomColorDialog.ColorDialogListener {
-                        override fun onOptionSelected(selection: Int) {
-                            // 处理用户选择的逻辑
-                            when (selection) {
-                                // Only OptionA logs out. OptionB and Dismiss leave the session
-                                // unchanged.
-                                CustomColorDialog.OptionA -> {
-                                    // 用户选择了 OptionA
-                                    viewModel.postLoginOutRequest()
-                                }
-
-                                CustomColorDialog.OptionB -> {
-                                    // 用户选择了 OptionB
-                                }
-
-                                CustomColorDialog.Dismiss -> {
-                                    // 对话框取消或未选择任何选项
-                                }
-                            }
-                        }
-                    })
-                }
-            }
-
             setClickListener(paymentLayout){
-                startActivity<PaymentMethodActivity>()
+                startActivity(Intent(this@PersonalCenterActivity, HibtPayHomeActivity::class.java))
             }
             setClickListener(helpLayout){
-                startActivity<HelpCenterActivity>()
+                // The customer service page.
+                PersonalCenterActionHandler(this@PersonalCenterActivity, 15).invoke(it)
             }
             setClickListener(inviteLayout){
-                startActivity<InvitationActivity>()
+                PersonalCenterActionHandler(this@PersonalCenterActivity, 4).invoke(it)
             }
             setClickListener(aboutLayout){
-                startActivity<AboutActivity>()
+                PersonalCenterActionHandler(this@PersonalCenterActivity, 11).invoke(it)
             }
             setClickListener(notificationLayout){
-                startActivity<EmailNotificationActivity>()
+                // A signed-out user is sent to login instead of the message centre.
+                if (UserStore.isLoggedIn()) {
+                    startActivity(Intent(this@PersonalCenterActivity, MessageCenterActivity::class.java))
+                } else {
+                    startActivity(Intent(this@PersonalCenterActivity, LoginActivity::class.java))
+                }
             }
             setClickListener(securityLayout){
-                startActivity<SecuritySettingsActivity>()
+                PersonalCenterActionHandler(this@PersonalCenterActivity, 2).invoke(it)
             }
-            nicknameText.setText(getString(R.string.about) + " Sampex")
+            nicknameText.setText(getString(R.string.about))
 
             setClickListener(kycStatusButton){
-                startActivity<CompletePersonalVerificationActivity>()
+                PersonalCenterActionHandler(this@PersonalCenterActivity, 3).invoke(it)
             }
         }
+    }
+
+    /**
+     * Hands a view model result to PersonalCenterActionHandler by its type: settings (5), logout
+     * result (6), sign status (7) and the points rule text (8). Anything else is shown as a toast.
+     */
+    fun handleAction(value: Any?) {
+        when (value) {
+            null -> {}
+            is UserSettingEntity -> PersonalCenterActionHandler(this, 5).invoke(value)
+            is UniversalResultResponse -> PersonalCenterActionHandler(this, 6).invoke(value)
+            is GetUserSignStatusDataResponse -> PersonalCenterActionHandler(this, 7).invoke(value)
+            is String -> PersonalCenterActionHandler(this, 8).invoke(value)
+            else -> ToastUtils.showToast(value.toString())
+        }
+    }
+
+    /** A new line was chosen in the line dialog: its latency is measured again. */
+    fun onLineSwitched(position: Int) {
+        lifecycleScope.launch { checkLineTimeSuspend() }
     }
 
      fun showLatency(latency: Int) {

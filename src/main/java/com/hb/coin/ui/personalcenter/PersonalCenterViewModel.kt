@@ -2,44 +2,47 @@ package com.hb.coin.ui.personalcenter
 
 import com.google.common.base.u5d9_2
 import com.hb.coin.api.ApiRepository
-import com.hb.coin.api.response.StringResponse
-import com.hb.coin.api.response.UserSettingResponse
+import com.hb.coin.api.response.UniversalResultResponse
 import com.hb.coin.common.CommonViewModel
-import com.hb.coin.ui.main.sign.GetUserSignStatusResponse
+import com.hb.coin.ui.main.sign.GetUserSignStatusDataResponse
+import com.module.common.data.entity.UserSettingEntity
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 
 class PersonalCenterViewModel():CommonViewModel() {
 
     val toastEvent: SingleLiveEvent<Any> = u5d9_2.ʾ()
-    val userPointEvent = SingleLiveEvent<StringResponse>()
-    val userSettingEvent= SingleLiveEvent<UserSettingResponse>()
-    val signStatusEvent= SingleLiveEvent<GetUserSignStatusResponse>()
+    val userPointEvent = SingleLiveEvent<String?>()
+    val userSettingEvent= SingleLiveEvent<UserSettingEntity?>()
+    val signStatusEvent= SingleLiveEvent<GetUserSignStatusDataResponse?>()
+    val loginOutEvent = SingleLiveEvent<UniversalResultResponse>()
 
     /**
-     * The complete handler posts an empty StringResponse, so observers also see a blank value
-     * after a success and must treat it as no rule. Failures are otherwise silent.
+     * Success posts the rule text (PersonalCenterObserver 0). The complete handler posts an empty
+     * text, so observers also see a blank value after a success and must treat it as no rule.
+     * Failures are otherwise silent.
      */
     fun getUserPoint() {
         launchOnlyResult2(
             {
                 ApiRepository.tradeService.getCommonRuleContent("member_point_rule")
             },
-            success = { userPointEvent.value = it as StringResponse },
+            success = { PersonalCenterObserver(this, 0).invoke(it) },
             error = { },
-            complete = { userPointEvent.value = StringResponse("") },
+            complete = { userPointEvent.value = "" },
             retry = { getUserPoint() },
             display = RequestDisplay.NULL
         )
     }
 
     fun getUserSetting() {
-        // Only success posts a value, so after a failure userSettingEvent keeps its last value.
+        // Only success posts a value (stored first, PersonalCenterObserver 2), so after a failure
+        // userSettingEvent keeps its last value.
         launchOnlyResult(
             {
                 ApiRepository.tradeService.getUserSetting()
             },
-            success = { userSettingEvent.value = it as UserSettingResponse },
+            success = { PersonalCenterObserver(this, 2).invoke(it) },
             error = { },
             complete = { },
             display = RequestDisplay.NULL
@@ -47,28 +50,27 @@ class PersonalCenterViewModel():CommonViewModel() {
     }
 
     fun getUserSignStatus() {
-        // As with the point rule, an empty GetUserSignStatusResponse is posted on completion, so
-        // observers must ignore the blank status.
+        // As with the point rule, an empty sign status is posted on completion, so observers must
+        // ignore the blank status.
         launchOnlyResult2(
             {
                 ApiRepository.tradeService.getMemberSignStatus()
             },
-            success = { signStatusEvent.value = it as GetUserSignStatusResponse },
+            success = { PersonalCenterObserver(this, 1).invoke(it) },
             error = { },
-            complete = { signStatusEvent.value = GetUserSignStatusResponse() },
+            complete = { signStatusEvent.value = GetUserSignStatusDataResponse() },
             retry = { getUserSignStatus() },
             display = RequestDisplay.NULL
         )
     }
 
     fun loginOut() {
-        // Every handler is empty, so the logout result is ignored and failures give callers no
-        // signal.
+        // The logout result goes to loginOutEvent; failures give callers no signal.
         launchOnlyResult(
             {
                 ApiRepository.tradeService.logout()
             },
-            success = {  },
+            success = { PersonalCenterObserver(this, 3).invoke(it) },
             error = { },
             complete = { },
             display = RequestDisplay.NULL
