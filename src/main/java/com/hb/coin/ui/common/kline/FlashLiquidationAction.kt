@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.api.response.contract.ContractHoldEntity
+import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.common.AppUtils
 import com.module.common.data.entity.ContractBalanceEntity
 import org.slf4j.helpers.u2bd_2
@@ -108,7 +109,7 @@ class FlashLiquidationAction(
                 }
             }
             else -> {
-                var list = p1 as List<ContractHoldEntity>?
+                var list = p1 as List<ContractRiskData>?
                 if (list != null) {
                     // Replaces the list rather than appending to it. A null list keeps the
                     // previous positions.

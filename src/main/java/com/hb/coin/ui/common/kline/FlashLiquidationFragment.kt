@@ -52,12 +52,12 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
      * While empty, the timer takes the "notYet" branch and computes no risk or pingPrice.
      */
     var feeRate: String = ""
-    private var dataReady = true
+    @JvmField var dataReady = true
 
-    private val activityRef = WeakReference(activity)
+    @JvmField val activityRef = WeakReference(activity)
 
-    val holdList = ArrayList<ContractHoldEntity>()
-    val filteredList = ArrayList<ContractHoldEntity>()
+    @JvmField val holdList = ArrayList<ContractHoldEntity>()
+    @JvmField val filteredList = ArrayList<ContractHoldEntity>()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_flash_liquidation
@@ -73,8 +73,8 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
             symbol = arguments?.getString("symbol").toString()
         }else{
             // A blank preference keeps the default symbol.
-            if(!TextUtils.isEmpty(AppPrefs.coinContractSimulate)){
-                symbol = AppPrefs.coinContractSimulate
+            if(!TextUtils.isEmpty(AppPrefs.getCoinContractSimulate())){
+                symbol = AppPrefs.getCoinContractSimulate()
             }
         }
 
@@ -86,32 +86,21 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
 
         }
 
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this) {
-            when (it) {
-                is WsContractDataEntity -> {
-                }
-            }
-        }
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).observe(this) {
-            when (it) {
-                is ContractIndexPriceEntity -> {
-                }
-            }
-        }
+        // Ticker and index prices update the held positions' latest and mark prices.
+        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this, FlashLiquidationObserver(this, 1))
+        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).observe(this, FlashLiquidationObserver(this, 2))
         binding.recyclerView.layoutManager =
             LinearLayoutManager(activityRef.get(), LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerView.adapter = adapter
-        // Only a click on contentLayout whose payload is a ContractHoldEntity opens the close
-        // dialog. showOrder also ignores positions of other symbols.
-        adapter.setChildClickListener { view, entity, any, position ->
-            when (view.id) {
-                R.id.contentLayout -> {
-                    if(any is ContractHoldEntity){
-                        showOrder(any)
-                    }
-                }
-            }
-        }
+        // The card's flash-close button closes that position's whole amount; the copy icon copies
+        // its id.
+        adapter.addChildClickViewIds(R.id.llFlashLiquidation, R.id.ivCopy)
+        adapter.setOnItemChildClickListener(TormeMexPositionResult(this, 0))
+    }
+
+    /** Hands the positions of the shown symbol to the cards. */
+    fun refreshList() {
+        adapter.setData(filteredList)
     }
 
     override fun onDestroyView() {
@@ -665,7 +654,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                     if (t.spSlModel == 1 && (t.spPrice != "0" || t.slPrice != "0")) {
                         holdList[index].spSlPartData.clear()
                         val tempSpsl = ContractHoldSpslEntity().apply {
-                            this.all = true
+                            this.isAll = true
                             this.spPrice = t.spPrice
                             this.slPrice = t.slPrice
                             this.spType = t.spType
@@ -742,115 +731,12 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
         }
     }
 
-    private fun showOrder(
-        contractHoldEntity: ContractHoldEntity
-    ) {
-        // Closing is offered only for the symbol this fragment shows, compared case-insensitively.
-        if(contractHoldEntity.symbol.toSlashSymbol().toUpperCase() != symbol.toUpperCase())return
-        // `symbol` inside apply is the entity's own property, so the entity itself is switched to
-        // lower form, not a copy. The next tick turns its symbol back into slash form.
-        val data = contractHoldEntity.apply { symbol = symbol.toLowerSymbol("") }
-
-        ContractMultipleDialogFragment(data)
-            .apply {
-                // The batch close runs only when the dialog reports an empty id.
-                onClickSuccessListener = { mtp, id, asc ->
-                    if (id.isEmpty()) {
-                        //执行平仓
-                        if (asc) {
-                            viewModel.orderBatchClose(mtp, data.id, holdOrder = data)
-                        } else {
-                            viewModel.orderBatchClose(mtp, data.id, holdOrder = data)
-                        }
-                    }
-                }
-            }
-            .show(this)
-    }
-
     override fun initObserver() {
-        viewModel.futureAssetsEvent.observe(viewLifecycleOwner) {
-            when (it) {
-                is Ok -> {
-                    // Without an argument symbol, an empty asset list is ignored and the previous
-                    // adapter data and fee rate stay.
-                    if (!useArgSymbol && (it.data?.isEmpty() == true)) return@observe
-                    val ls = it.data
-                    adapter.setDataAssets(ls)
-                    // The fee rate comes from the matching symbol's entry. A blank value there
-                    // keeps the previous rate. With no match, the first entry is used, and a blank
-                    // value there becomes "0".
-                    ls?.find { e -> e.symbol.uppercase() == symbol.uppercase() }.let { e ->
-                        if (e != null) {
-                            if(!TextUtils.isEmpty(e.feeRate)){
-                                feeRate  = e.feeRate
-                            }
-                        }else{
-                            if (ls?.isEmpty() == false){
-                                if(TextUtils.isEmpty(ls[0].feeRate)){
-                                    feeRate = "0"
-                                }else{
-                                    feeRate = ls[0].feeRate
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // `positions` is only appended to and never cleared here. The tier search takes the first
-        // match, so repeats do not change the chosen rate.
-        viewModel.positionListEvent.observe(this) {
-            when (it) {
-                is Ok -> {
-                    //寻找出当前的币种
-                    it.data?.let { data ->
-                        run loop@{
-                            data.forEachIndexed { index, t ->
-                                t.data.let { items ->
-                                    run loop@{
-                                        // The nearest `loop` label is the inner run, so this stops
-                                        // after the first match within one group while the outer
-                                        // groups are still scanned.
-                                        items.forEachIndexed { index2, t2 ->
-                                            if (t2.riskValues.isNotEmpty() && t2.symbol == symbol.toLowerSymbol("")) {
-                                                positions.add(t2)
-                                                return@loop
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    dataReady = true
-                }
-
-            }
-        }
-
-        viewModel.contractRiskEvent.observe(this) {
-            when (it) {
-                is Ok -> {
-                    val ls = it.data
-                    // `return@forEachIndexed` only ends the current element's lambda. The scan
-                    // continues, and the whole list is passed once per matching entry.
-                    it.data?.forEachIndexed { index, t ->
-                        if (t.symbol == symbol.toLowerSymbol("")) {
-                            adapter.setDataRisk(ls)
-                            return@forEachIndexed
-                        }
-                    }
-                }
-            }
-        }
-
-        viewModel.orderCloseEvent.observe(this) {
-            when (it) {
-                is Ok -> {
-                    it.msg.toast()
-                }
-            }
-        }
+        // FlashLiquidationAction handles each result: 0 a finished close order, 1 the position
+        // list, 2 the balance, 3 the risk tiers.
+        viewModel.futureAssetsEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(FlashLiquidationAction(this, 0), 0))
+        viewModel.positionListEvent.observe(this, FunctionObserverAdapter(FlashLiquidationAction(this, 1), 1))
+        viewModel.contractRiskEvent.observe(this, FunctionObserverAdapter(FlashLiquidationAction(this, 2), 2))
+        viewModel.orderCloseEvent.observe(this, FunctionObserverAdapter(FlashLiquidationAction(this, 3), 3))
     }
 }

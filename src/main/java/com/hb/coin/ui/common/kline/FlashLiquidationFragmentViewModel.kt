@@ -1,29 +1,28 @@
 package com.hb.coin.ui.common.kline
 
-import com.blankj.utilcode.util.StringUtils
-import com.hb.coin.R
 import com.hb.coin.api.ApiRepository
-import com.hb.coin.api.response.contract.ContractHoldResponse
-import com.hb.coin.api.response.contract.ContractRiskResponse
+import com.hb.coin.api.response.contract.ContractHoldEntity
+import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.common.CommonViewModel
-import com.module.common.data.entity.ContractBalanceResponse
+import com.module.common.data.entity.ContractBalanceEntity
 import com.module.common.em.RequestDisplay
-import com.module.common.mvvm.BaseResponse
 import com.module.common.mvvm.SingleLiveEvent
 
 class FlashLiquidationFragmentViewModel :CommonViewModel(){
 
     /**
-     * Results are sent with postValue, which LiveData accepts from any thread.
+     * Filled by FlashLiquidationResultHandler: whether a close order went through, the open
+     * positions, the contract balance and the risk tiers.
      */
-    val futureAssetsEvent= SingleLiveEvent<ContractBalanceResponse>()
-    val positionListEvent= SingleLiveEvent<ContractHoldResponse>()
-    val contractRiskEvent= SingleLiveEvent<ContractRiskResponse>()
-    val orderCloseEvent=SingleLiveEvent<BaseResponse>()
+    val futureAssetsEvent= SingleLiveEvent<Boolean>()
+    val positionListEvent= SingleLiveEvent<List<ContractHoldEntity>?>()
+    val contractRiskEvent= SingleLiveEvent<ContractBalanceEntity>()
+    val orderCloseEvent=SingleLiveEvent<List<ContractRiskData>?>()
     /**
-     * All requests here share this one error channel, so observers cannot tell which call failed.
+     * The position and risk requests share this one error channel, so observers cannot tell
+     * which call failed.
      */
-    val errorEvent=SingleLiveEvent<String>()
+    val errorEvent=SingleLiveEvent<Boolean>()
 
     companion object {
         // Static so Java callers can reach it. It takes the view model as a parameter because the
@@ -34,13 +33,9 @@ class FlashLiquidationFragmentViewModel :CommonViewModel(){
                 {
                     ApiRepository.futureService.getFutureAssets2()
                 },
-                {
-                    viewModel.futureAssetsEvent.postValue(it)
-                },
-                error = {
-                    viewModel.errorEvent.postValue(it.message)
-                },
-                retry = { loadFutureAssets(viewModel) },
+                FlashLiquidationResultHandler(viewModel, 0),
+                error = FlashLiquidationResultHandler(viewModel, 1),
+                retry = FlashLiquidationAction2(viewModel, 0),
                 requestDisplay = RequestDisplay.NULL
             )
         }
@@ -52,13 +47,9 @@ class FlashLiquidationFragmentViewModel :CommonViewModel(){
             {
                 ApiRepository.fetchContractConfig()
             },
-            {
-                positionListEvent.postValue(it)
-            },
-            error = {
-                errorEvent.postValue(it.message)
-            },
-            retry = { loadContractPositions() },
+            FlashLiquidationResultHandler(this, 3),
+            error = FlashLiquidationResultHandler(this, 4),
+            retry = FlashLiquidationAction2(this, 1),
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -67,16 +58,11 @@ class FlashLiquidationFragmentViewModel :CommonViewModel(){
     fun loadContractRisk(){
         launchOnlyResult(
             {
-                // A failure reaches errorEvent only as the generic confirm text.
                 ApiRepository.getFutureMarket()
             },
-            {
-                contractRiskEvent.postValue(it)
-            },
-            error = {
-                errorEvent.postValue(StringUtils.getString(R.string.base_confirm_text))
-            },
-            retry = { loadContractRisk() },
+            FlashLiquidationResultHandler(this, 2),
+            error = FlashLiquidationResultHandler(this, 4),
+            retry = FlashLiquidationAction2(this, 2),
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -87,15 +73,10 @@ class FlashLiquidationFragmentViewModel :CommonViewModel(){
             {
                 ApiRepository.adjustPositionMargin(2,"",amount,positionId)
             },
-            {
-                orderCloseEvent.postValue(it as BaseResponse?)
-            },
-            // Only failures are reported here. A successful close arrives through orderCloseEvent
-            // instead.
-            error = {
-                errorEvent.postValue(it.message)
-            },
-            retry = { closeOrder(type, price, amount, positionId) },
+            // Success posts true on futureAssetsEvent; a failure shows its message and posts false.
+            FlashLiquidationResultHandler(this, 5),
+            error = FlashLiquidationResultHandler(this, 6),
+            retry = KlineTwoStringAction(this, amount, positionId, 2),
             requestDisplay = RequestDisplay.NULL
         )
     }

@@ -27,10 +27,10 @@ public final class KlineTwoStringAction implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                ((KlineViewModel) this.viewModel).deleteSpotFavor(this.firstArg, this.secondArg);
+                ((KlineViewModel) this.viewModel).spotDeleteFavor(this.firstArg, this.secondArg);
                 return Unit.INSTANCE;
             case 1:
-                ((KlineViewModel) this.viewModel).addSpotFavor(this.firstArg, this.secondArg);
+                ((KlineViewModel) this.viewModel).spotAddFavor(this.firstArg, this.secondArg);
                 return Unit.INSTANCE;
             default:
                 ((FlashLiquidationFragmentViewModel) this.viewModel).closeOrder(2, "", this.firstArg, this.secondArg);

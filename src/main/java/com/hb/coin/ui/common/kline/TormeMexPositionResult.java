@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 
 import listener.ItemClickListener;
-import listener.OnItemChildLongClickListener;
+import listener.OnItemChildClickListener;
 import refresh.LayoutHolder;
 import refresh.RefreshListener;
 
@@ -36,7 +36,7 @@ import refresh.RefreshListener;
  * FlashLiquidationFragment, KlineActivity, KlineTimeDialog or WarningTipsDialog. Using a callback
  * with a different target throws ClassCastException.
  */
-public final class TormeMexPositionResult implements OnItemChildLongClickListener, RefreshListener, ItemClickListener {
+public final class TormeMexPositionResult implements OnItemChildClickListener, RefreshListener, ItemClickListener {
     // Selects which owner onItemClick() works on.
     public final int type;
     public final Object target;
@@ -68,9 +68,9 @@ public final class TormeMexPositionResult implements OnItemChildLongClickListene
                 if (view.getId() == R.id.ivCopy) {
                     Context fragmentActivity = (FragmentActivity) fragment.activityRef.get();
                     if (fragmentActivity != null) {
-                        // Copy indexes holdings, while closing indexes filteredHoldings. Index i
+                        // Copy indexes holdList, while closing indexes filteredList. Index i
                         // must be valid in whichever list the branch reads.
-                        String id2 = ((ContractHoldEntity) fragment.holdings.get(i)).getId();
+                        String id2 = ((ContractHoldEntity) fragment.holdList.get(i)).getId();
                         ((ClipboardManager) fragmentActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", id2));
                     }
                     // The success toast shows even when the activity is gone and nothing was
@@ -93,7 +93,7 @@ public final class TormeMexPositionResult implements OnItemChildLongClickListene
             fragment.dataReady = false;
             BaseViewModel baseViewModel = fragment.viewModel;
             FlashLiquidationFragmentViewModel flashLiquidationFragmentViewModel = (FlashLiquidationFragmentViewModel) baseViewModel;
-            ArrayList list = fragment.filteredHoldings;
+            ArrayList list = fragment.filteredList;
             // Closes the tapped holding's full amount by id. An exception, such as an out-of-range
             // index, is only printed, and dataReady stays cleared with the dialog shown.
             flashLiquidationFragmentViewModel.closeOrder(2, "", ((ContractHoldEntity) list.get(i)).getAmount(), ((ContractHoldEntity) list.get(i)).getId());
@@ -103,14 +103,14 @@ public final class TormeMexPositionResult implements OnItemChildLongClickListene
     }
 
     @Override
-    public final void onRefreshComplete(LayoutHolder layoutHolder) {
+    public final void onRefresh(LayoutHolder layoutHolder) {
         // Contract info reloads only if the main fragment exists, but the refresh layout is
         // finished either way.
         KlineMainFragment klineMainFragment = ((KlineActivity) this.target).mainFragment;
         if (klineMainFragment != null) {
             klineMainFragment.loadContractInfo();
         }
-        ((SmartRefreshLayout) layoutHolder).ˎ();
+        ((SmartRefreshLayout) layoutHolder.getLayout()).finishRefresh();
     }
 
     @Override
