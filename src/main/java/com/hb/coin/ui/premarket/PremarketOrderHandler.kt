@@ -31,7 +31,7 @@ class PremarketOrderHandler(
                     }
                 } else {
                     // Demo mode cancels through the view model instead.
-                    tradeFragment.viewModel.cancel(orderId)
+                    fragment.viewModel.cancel(orderId)
                 }
             }
         }

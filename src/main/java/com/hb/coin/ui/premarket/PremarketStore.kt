@@ -139,6 +139,10 @@ object PremarketStore {
 
     private var seriesEventSlug: String = ""
 
+    /** Event slug of the round whose depth series was loaded last (blank when none is shown). */
+    val lastRoundId: String
+        get() = seriesEventSlug
+
     val quotesBySymbol = HashMap<String, EventBbo>()
 
     val statusBySymbol = HashMap<String, EventClock>()
