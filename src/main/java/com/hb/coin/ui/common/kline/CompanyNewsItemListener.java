@@ -53,10 +53,10 @@ public final class CompanyNewsItemListener implements LoadMoreListener, ItemClic
             Activity activity = companyNewsFragment.requireActivity();
             // i must be a valid adapter position; the row's fields travel as intent extras rather
             // than the entity itself.
-            String title = ((CompanyReportEtity) companyNewsFragment.getNewsAdapter().data.get(i)).getTitle();
-            String source = ((CompanyReportEtity) companyNewsFragment.getNewsAdapter().data.get(i)).getSource();
-            long createdAt = ((CompanyReportEtity) companyNewsFragment.getNewsAdapter().data.get(i)).getCreated_at();
-            String content = ((CompanyReportEtity) companyNewsFragment.getNewsAdapter().data.get(i)).getContent();
+            String title = ((CompanyReportEtity) companyNewsFragment.getNewsAdapter().getData().get(i)).getTitle();
+            String source = ((CompanyReportEtity) companyNewsFragment.getNewsAdapter().getData().get(i)).getSource();
+            long createdAt = ((CompanyReportEtity) companyNewsFragment.getNewsAdapter().getData().get(i)).getCreated_at();
+            String content = ((CompanyReportEtity) companyNewsFragment.getNewsAdapter().getData().get(i)).getContent();
             Intent intent = UiUtils.buildExtrasIntent("title", title, "from", source);
             intent.putExtra("time", createdAt);
             intent.putExtra("content", content);

@@ -55,7 +55,7 @@ public final class CompanyReportItemListener implements LoadMoreListener, ItemCl
         CompanyReportFragment companyReportFragment = this.fragment;
         Activity activity2 = (Activity) new WeakReference<>(companyReportFragment.requireActivity()).get();
         if (activity2 != null) {
-            String file = ((CompanyReportEtity) companyReportFragment.getReportAdapter().data.get(i)).getFile();
+            String file = ((CompanyReportEtity) companyReportFragment.getReportAdapter().getData().get(i)).getFile();
             // Rows without a file link do nothing on tap.
             if (TextUtils.isEmpty(file)) {
                 return;

@@ -3,8 +3,6 @@ package com.hb.coin.ui.common.tardinggame
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.core.view.isGone
-import androidx.core.view.isVisible
 import com.hb.coin.R
 import com.hb.coin.api.response.MideBexListResponse
 import com.hb.coin.api.response.MideBexListEntity
@@ -17,12 +15,12 @@ import viewclick.click
 
 class MideBexFragment : BaseFragment<MideBexViewModel, FragmentMideBexBinding>() {
     var listEntity: MideBexListEntity? = null
-    private var isAll = true
+    @JvmField var isAll = true
 
-    private val adapter by lazy { MideBexAdapter() }
-    private val selectEntities by lazy { ArrayList<SelectEntity>() }
+    val adapter by lazy { MideBexAdapter() }
+    val selectEntities by lazy { ArrayList<SelectEntity>() }
 
-    private var page: Int = 1
+    @JvmField var page: Int = 1
     private val pageSize: Int = 20
     
     // 数据状态管理
@@ -64,16 +62,14 @@ class MideBexFragment : BaseFragment<MideBexViewModel, FragmentMideBexBinding>()
         // change animations.
         binding.recyclerView.itemAnimator = null
         
-        adapter.itemDeleteListener = { _, _ ->
-            refreshCountdown()
-        }
+        // The join button (tvOk) and the row itself go to MideBexItemClickListener.
         adapter.addChildClickViewIds(R.id.tvOk)
-        adapter.itemChildClickListener = { _, _, _ ->
-        }
+        adapter.setOnItemChildClickListener(MideBexItemClickListener(this))
+        adapter.setOnItemClickListener(MideBexItemClickListener(this))
 
         binding.roundLayout.click {
-            // 当用户点击菜单按钮，打开筛选view
-            binding.selectLayout.isVisible = binding.selectLayout.isGone
+            // 当用户点击菜单按钮，打开筛选列表 (MideBexFragmentCallback case 0)
+            MideBexFragmentCallback(this, 0).invoke(null)
         }
         
         // 显示加载框

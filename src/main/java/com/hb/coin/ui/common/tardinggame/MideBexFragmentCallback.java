@@ -21,7 +21,6 @@ import util.UserUtils;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.ufe76_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -48,7 +47,7 @@ public final class MideBexFragmentCallback implements Function1
 	{
 		switch (kind) {
 			case 0: {
-				ItemSelectDialog itemSelectDialog = KycChartDispatcher.newItemSelectDialog(fragment.getSelectEntities(), false, false, false, "", 32);
+				ItemSelectDialog itemSelectDialog = KycChartDispatcher.newItemSelectDialog(fragment.getSelectEntities(), false, false, false, "");
 
 				itemSelectDialog.showNow(fragment.getChildFragmentManager(), "type");
 
@@ -63,10 +62,10 @@ public final class MideBexFragmentCallback implements Function1
 
 				Log.i("竞技场首页", ("isAll: " + fragment.isAll + "   data: " + list.size()));
 
-				// noMoreEvent is set to TRUE after every loaded page, whatever the page size.
-				fragment.noMoreEvent.setValue(Boolean.TRUE);
+				// noEventData is set to TRUE after every loaded page, whatever the page size.
+				fragment.getNoEventData().setValue(Boolean.TRUE);
 
-				fragment.hideLoading();
+				fragment.dismissLoadingView();
 
 				// Page 1 replaces the list and decides the empty state. Later pages only append,
 				// so an empty later page changes nothing visible.
@@ -100,9 +99,9 @@ public final class MideBexFragmentCallback implements Function1
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				fragment.noMoreEvent.setValue(Boolean.TRUE);
+				fragment.getNoEventData().setValue(Boolean.TRUE);
 
-				fragment.hideLoading();
+				fragment.dismissLoadingView();
 
 				// This path applies the empty-state handling whatever the current page is.
 				if (fragment.isAll)
@@ -136,19 +135,19 @@ public final class MideBexFragmentCallback implements Function1
 						int size = sportTypeList.size();
 
 						// Sport types of the activity, parsed from a comma separated string
-						Iterable sportTypes = (Iterable) StringsKt.יי(entity.getSportType(), new String[]{","}, 0, 6);
+						Iterable sportTypes = (Iterable) StringsKt.split$default(entity.getSportType(), new String[]{","}, false, 0, 6, null);
 
-						ArrayList typeIds = new ArrayList<>(ufe76_2.ˊ(sportTypes, 10));
+						ArrayList typeIds = new ArrayList<>(10);
 
 						for (String s : (Iterable<String>) sportTypes) {
 							// Each part must be an integer once processed; a non-numeric part
 							// throws NumberFormatException and aborts the callback.
-							typeIds.add(Integer.valueOf(Integer.parseInt(StringsKt.ʻʼ(s).toString())));
+							typeIds.add(Integer.valueOf(Integer.parseInt(StringsKt.trim(s).toString())));
 						}
 
 						// Only the sizes are compared, not the ids. Equal counts show the
 						// all-participated tip and no dialog opens.
-						if (size == CollectionsKt.ﹳﹳ(typeIds).size()) {
+						if (size == CollectionsKt.toSet(typeIds).size()) {
 							ToastUtils.showTip(fragment.getString(R.string.GAME_ALL_ACTIVITY_PARTICIPATED));
 						} else {
 							JoinGameDialog joinDialog = KycChartDispatcher.newJoinGameDialog(entity, sportTypeList.toString());

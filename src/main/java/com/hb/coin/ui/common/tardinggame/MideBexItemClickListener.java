@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import listener.ItemClickListener;
-import listener.OnItemChildLongClickListener;
+import listener.OnItemChildClickListener;
 import launcher.ActivityLauncher;
 import app.router.AppHelper;
 import app.util.ResourceUtils;
@@ -19,7 +19,7 @@ import com.hb.coin.ui.login.LoginActivity;
  * Join and item clicks share ResourceUtils.lastClickTime, so an accepted click of one kind also
  * delays the other.
  */
-public final class MideBexItemClickListener implements ItemClickListener, OnItemChildLongClickListener {
+public final class MideBexItemClickListener implements ItemClickListener, OnItemChildClickListener {
 
 	public final MideBexFragment fragment;
 
@@ -28,7 +28,7 @@ public final class MideBexItemClickListener implements ItemClickListener, OnItem
 	}
 
 	@Override
-	public void onJoinClick(int i, View view) {
+	public void onItemChildClick(int i, View view) {
 		long currentTimeMillis = System.currentTimeMillis();
 		// A click within 1000 ms of the last accepted click is dropped, and a dropped click does
 		// not move the timestamp.
@@ -36,7 +36,7 @@ public final class MideBexItemClickListener implements ItemClickListener, OnItem
 			ResourceUtils.lastClickTime = currentTimeMillis;
 			if (view.getId() == R.id.tvOk) {
 				// Items whose activity status is 2 ignore the join button.
-				if (((MideBexListEntity) fragment.getAdapter().data.get(i)).getActivityStatus() != 2) {
+				if (((MideBexListEntity) fragment.getAdapter().getData().get(i)).getActivityStatus() != 2) {
 					if (!UserUtils.isLoggedIn()) {
 						int i2 = LoginActivity.INITIAL_STATE;
 						AppHelper.startLoginActivity(fragment.requireActivity());
@@ -44,8 +44,8 @@ public final class MideBexItemClickListener implements ItemClickListener, OnItem
 					}
 					// Stored before the join check, because the callback that handles the result
 					// reads fragment.listEntity.
-					fragment.listEntity = (MideBexListEntity) fragment.getAdapter().data.get(i);
-					((MideBexViewModel) fragment.viewModel).isJoinMideBex(((MideBexListEntity) fragment.getAdapter().data.get(i)).getActivityNo());
+					fragment.listEntity = (MideBexListEntity) fragment.getAdapter().getData().get(i);
+					((MideBexViewModel) fragment.viewModel).isJoinMideBex(((MideBexListEntity) fragment.getAdapter().getData().get(i)).getActivityNo());
 				}
 			}
 		}
@@ -59,10 +59,10 @@ public final class MideBexItemClickListener implements ItemClickListener, OnItem
 			ResourceUtils.lastClickTime = currentTimeMillis;
 			int state = MideBexDetailActivity.DEFAULT_STATE;
 			FragmentActivity requireActivity = fragment.requireActivity();
-			String activityNo = ((MideBexListEntity) fragment.getAdapter().data.get(i)).getActivityNo();
+			String activityNo = ((MideBexListEntity) fragment.getAdapter().getData().get(i)).getActivityNo();
 			// The detail screen receives the whole list entry converted to a string, together with
 			// its activity number.
-			String json = new com.google.gson.u2c6().ˉ(fragment.getAdapter().data.get(i));
+			String json = new com.google.gson.u2c6().ˉ(fragment.getAdapter().getData().get(i));
 			ActivityLauncher.startMideBexDetail(requireActivity, activityNo, json);
 		}
 	}
