@@ -14,7 +14,7 @@ import com.module.common.mvvm.SingleLiveEvent
 import viewclick.click
 
 class MideBexFragment : BaseFragment<MideBexViewModel, FragmentMideBexBinding>() {
-    var listEntity: MideBexListEntity? = null
+    @JvmField var listEntity: MideBexListEntity? = null
     @JvmField var isAll = true
 
     val adapter by lazy { MideBexAdapter() }
@@ -27,7 +27,7 @@ class MideBexFragment : BaseFragment<MideBexViewModel, FragmentMideBexBinding>()
     val noEventData: SingleLiveEvent<Boolean> = SingleLiveEvent()
     
     // 筛选状态管理
-    var statusFilter: Int = -1
+    @JvmField var statusFilter: Int = -1
 
     override fun getLayoutId(): Int = R.layout.fragment_trading_game
 
