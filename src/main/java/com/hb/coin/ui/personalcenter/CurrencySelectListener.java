@@ -13,11 +13,11 @@ public final class CurrencySelectListener implements ItemSelectListener {
     public void onValueSelected(int selectedIndex) {
         // Negative or out-of-range indexes are ignored instead of throwing, and an item without a
         // name leaves the currency unchanged.
-        if (selectedIndex >= 0 && selectedIndex < PreferencesSettingActivity._access$getUnitList(activity).size()) {
-            SelectEntity selectedItem = (SelectEntity) PreferencesSettingActivity._access$getUnitList(activity).get(selectedIndex);
+        if (selectedIndex >= 0 && selectedIndex < activity.getUnitList().size()) {
+            SelectEntity selectedItem = (SelectEntity) activity.getUnitList().get(selectedIndex);
             String name = selectedItem.getName();
             if (name != null) {
-                PreferencesSettingActivity._access$updateCurrency(activity, name);
+                activity.updateCurrency(name);
             }
         }
     }

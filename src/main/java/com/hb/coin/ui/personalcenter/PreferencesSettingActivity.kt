@@ -20,6 +20,7 @@ import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.databinding.ActivityPreferencesSettingBinding
 import com.hb.coin.entity.SelectEntity
 import com.hb.coin.utils.CurrencyUtils
+import com.module.common.data.entity.UserSettingEntity
 import com.module.common.base.BaseActivity
 import io.paperdb.Paper
 import kotlin.LazyThreadSafetyMode
@@ -32,7 +33,8 @@ import org.slf4j.helpers.u2bd_2
 
 class PreferencesSettingActivity:BaseActivity<PreferencesSettingViewModel,ActivityPreferencesSettingBinding>() {
 
-    val currencyItems = ArrayList<SelectEntity>()
+    /** The server's language entries, in the same order as currencyAllList. */
+    val currencyItems = ArrayList<GetLanguageDataResponse>()
     var showGreenUpRedDown = true
 
     /**
@@ -50,9 +52,8 @@ class PreferencesSettingActivity:BaseActivity<PreferencesSettingViewModel,Activi
     private val supportedCurrencies = arrayOf("CNY", "USD", "HKD", "JPY", "TWD", "VND")
 
 
-    val currencyAllList: List<CurrencyAllEntity> by lazy(LazyThreadSafetyMode.NONE) {
-        AppPreferences.getCurrencyAllList()
-    }
+    /** The language rows offered by the language dialog, rebuilt from the language list. */
+    val currencyAllList = ArrayList<SelectEntity>()
 
     override fun onResume() {
         super.onResume()
@@ -97,18 +98,20 @@ class PreferencesSettingActivity:BaseActivity<PreferencesSettingViewModel,Activi
 
         viewModel.getLanguageList()
 
+        // A failure posts the error instead of a list; only a list rebuilds the language rows.
         viewModel.languageListEvent.observe(this@PreferencesSettingActivity){
-            setupCurrencyItems()
+            (it as? List<*>)?.let { list -> PreferencesSettingClickHandler(this, 6).invoke(list) }
         }
 
         viewModel.userSettingEvent.observe(this@PreferencesSettingActivity){
-            // A server pattern of 0 or 1 overwrites the local setting. Any other value leaves the
-            // display unchanged.
-            if (it.kLinePattern == 0){
+            // A server pattern of 0 or 1 overwrites the local setting. Any other value, or a failed
+            // request, leaves the display unchanged.
+            val setting = it as? UserSettingEntity ?: return@observe
+            if (setting.kLinePattern == 0){
                 AppPreferences.setKLineColor(0)
                 binding.tvSwitchColor.setText(com.hb.exchange.R.string.setting_04)
                 binding.ivSwitchColor.setImageResource(R.mipmap.icon_red_up_green_down)
-            }else if (it.kLinePattern == 1){
+            }else if (setting.kLinePattern == 1){
                 AppPreferences.setKLineColor(1)
                 binding.tvSwitchColor.setText(com.hb.exchange.R.string.greenUpRedDown)
                 binding.ivSwitchColor.setImageResource(R.mipmap.icon_green_up_red_down)
@@ -116,7 +119,7 @@ class PreferencesSettingActivity:BaseActivity<PreferencesSettingViewModel,Activi
         }
 
         loadCurrencyAll()
-        setupCurrencyItems()
+        refreshAdapter()
 
         binding.apply {
 
@@ -139,39 +142,30 @@ class PreferencesSettingActivity:BaseActivity<PreferencesSettingViewModel,Activi
                 arrayOf(llClickLanguage),
                 listener = {
                     // 语言切换
-                    ARouter.getInstance()
-                        .build(RouterPath.App.LANGUAGE_SWITCH)
-                        .withBoolean("isRefreshUsingLocalData",true)
-                        .navigation()
-
+                    PreferencesSettingClickHandler(this@PreferencesSettingActivity, 0).invoke(it)
                 }
             )
-            // The popup gets unitList itself, which loadCurrencyAll clears and refills in place. A
-            // null entity name is passed as "", which matches no currency.
+            // The currency dialog gets unitList itself, which loadCurrencyAll clears and refills in
+            // place; the pick goes to updateCurrency.
             bind(
                 arrayOf(llClickCoin),
                 listener = {
                     // 计价货币
-                    CurrencyAndLanguagePopupWindow(this@PreferencesSettingActivity, unitList) { entity ->
-                        updateCurrency(entity.name ?: "")
-                    }.showAsDropDown(tvCoin, 0, 0, Gravity.BOTTOM)
-
+                    PreferencesSettingClickHandler(this@PreferencesSettingActivity, 1).invoke(it)
                 }
             )
             bind(
                 arrayOf(llClickThemeMode),
                 listener = {
                     // 显示主题选项
-                    ThemeModeSelectPopupWindow(this@PreferencesSettingActivity) { mode ->
-                        applyThemeModeWithRestart(mode)
-                    }.showAsDropDown(tvThemeMode, 0, 0, Gravity.BOTTOM)
+                    PreferencesSettingClickHandler(this@PreferencesSettingActivity, 2).invoke(it)
                 }
             )
             bind(
                 arrayOf(llKLineSetting),
                 listener = {
                     // K线颜色设置
-                    showColorPopup(tvSwitchColor)
+                    PreferencesSettingClickHandler(this@PreferencesSettingActivity, 3).invoke(it)
                 }
             )
             bind(arrayOf(ivBack), listener = { finish() })
@@ -179,7 +173,7 @@ class PreferencesSettingActivity:BaseActivity<PreferencesSettingViewModel,Activi
     }
 
     // 保存并应用新的主题模式，然后重启页面
-    private fun applyThemeModeWithRestart(mode: Int) {
+    fun applyThemeModeWithRestart(mode: Int) {
         // Choosing the current mode returns early, so the screen is not restarted.
         if (mode == AppPreferences.getThemeMode()) {
             return
@@ -193,7 +187,7 @@ class PreferencesSettingActivity:BaseActivity<PreferencesSettingViewModel,Activi
         recreate()
     }
 
-    private fun updateCurrency(currency: String) {
+    fun updateCurrency(currency: String) {
         Paper.book("common.db").write("currency", currency)
         CurrencyUtils.onCurrencyChanged()
         // The label is read back from AppPreferences rather than taken from the argument.
@@ -201,6 +195,11 @@ class PreferencesSettingActivity:BaseActivity<PreferencesSettingViewModel,Activi
         // Rebuilding the list moves the select flag and the header icon to the new currency.
         loadCurrencyAll()
         u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʿ(AppPreferences.getCurrency())
+    }
+
+    /** Shows the language marked selected in the language rows, or the current locale's code. */
+    fun refreshAdapter() {
+        binding.tvLanguage.text = currencyAllList.firstOrNull { it.isSelect }?.name ?: LocaleManager.getCurrentLocaleInfo().code
     }
 
     // 刷新已缓存的货币列表

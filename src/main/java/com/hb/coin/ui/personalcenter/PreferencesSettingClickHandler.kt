@@ -38,7 +38,7 @@ class PreferencesSettingClickHandler(
             }
             1 -> {
                 value as View?
-                activity.refreshCurrencyList()
+                activity.loadCurrencyAll()
                 val dialog = ItemSelect2Dialog()
                 val list = activity.unitList
                 val title = activity.getString(R.string.currencyPrice)
@@ -61,9 +61,8 @@ class PreferencesSettingClickHandler(
                     putInt("currentMode", currentMode)
                 }
                 dialog.showNow(activity.supportFragmentManager, "ThemeModeDialog")
-                // Theme picks reuse CurrencySelectListener, which receives codes 0 to 2 through
-                // selectList.
-                dialog.themeModeListener =CurrencySelectListener(activity)
+                // The picked mode code (0 to 2) restarts the page under that mode.
+                dialog.themeModeListener = ItemSelectListener { mode -> activity.applyThemeModeWithRestart(mode) }
             }
             3 -> {
                 value as View?
@@ -73,7 +72,7 @@ class PreferencesSettingClickHandler(
                     putBoolean("isGreenUpRedDown", currentColor)
                 }
                 dialog.showNow(activity.supportFragmentManager, "KLineSettingDialog")
-                dialog.colorConfig = com.hb.coin.ui.contract.calculator.CfdRecommendItem(24, activity, dialog)
+                dialog.colorConfig = com.hb.coin.ui.contract.calculator.CallbackDispatcher(24, activity, dialog)
             }
             4 -> {
                 value as View?

@@ -8,8 +8,8 @@ import com.module.common.mvvm.SingleLiveEvent
 
 class PreferencesSettingViewModel : CommonViewModel() {
     /**
-     * Both events receive the success result and the failure value alike, so observers must tell
-     * the two apart by type.
+     * Success posts the data (PreferencesSettingObserver: the language list, the user setting);
+     * failure posts the error, so observers must tell the two apart by type.
      */
     val languageListEvent = SingleLiveEvent<Any>()
     val userSettingEvent = SingleLiveEvent<Any>()
@@ -18,7 +18,7 @@ class PreferencesSettingViewModel : CommonViewModel() {
         launchOnlyResult({
             ApiRepository.balanceApi.getLanguageList()
         }, {
-            languageListEvent.setValue(it)
+            PreferencesSettingObserver(this, 1).invoke(it)
         }, error = {
             languageListEvent.setValue(it)
         }, display = RequestDisplay.NULL)
@@ -28,7 +28,7 @@ class PreferencesSettingViewModel : CommonViewModel() {
         launchOnlyResult({
             ApiRepository.tradeApi.getUserSetting()
         }, {
-            userSettingEvent.setValue(it)
+            PreferencesSettingObserver(this, 0).invoke(it)
         }, error = {
             userSettingEvent.setValue(it)
         }, display = RequestDisplay.NULL)

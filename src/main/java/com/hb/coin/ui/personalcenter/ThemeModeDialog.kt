@@ -19,7 +19,7 @@ import kotlin.reflect.uff9euff9e_2
 class ThemeModeDialog : BaseDialogFragment<CommonViewModel, DialogThemeModeBinding>() {
     override fun getLayoutId() = R.layout.dialog_theme_mode
 
-    var themeModeListener:CurrencySelectListener?=null
+    var themeModeListener: ItemSelectListener? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
@@ -48,15 +48,15 @@ class ThemeModeDialog : BaseDialogFragment<CommonViewModel, DialogThemeModeBindi
         // Each option only reports its code to the listener and closes. The mode is not saved
         // here.
         binding.layoutLightMode.clickNoRepeat {
-            themeModeListener?.selectList(0)
+            themeModeListener?.onValueSelected(0)
             dismiss()
         }
         binding.layoutDarkMode.clickNoRepeat {
-            themeModeListener?.selectList(1)
+            themeModeListener?.onValueSelected(1)
             dismiss()
         }
         binding.layoutFollowSystem.clickNoRepeat {
-            themeModeListener?.selectList(2)
+            themeModeListener?.onValueSelected(2)
             dismiss()
         }
     }

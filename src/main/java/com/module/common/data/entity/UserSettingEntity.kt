@@ -59,4 +59,5 @@ class UserSettingEntity : LiveEvent, Serializable {
     @field:JsonKey("existFunctionLimitation")
     var existFunctionLimitation = false//是否存在功能受限true=>存在交易限制和提币限制 false=>不存在功能交易和提币限制
     var allowWithdrawalCountdown = 0//提币时间冷却周期
+    var kLinePattern = -1//K线颜色 0：红涨绿跌 1：绿涨红跌，其他值：未设置
 }
