@@ -5,7 +5,6 @@ import android.view.Gravity
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogThemeModeConfirmBinding
-import com.hb.coin.ui.contract.ContractUiCallback
 import com.module.common.base.BaseDialogFragment
 import viewclick.clickNoRepeat
 
@@ -16,7 +15,7 @@ class ThemeModeConfirmDialog : BaseDialogFragment<CommonViewModel, DialogThemeMo
     /**
      * If this is left null, confirming only dismisses the dialog.
      */
-    var confirmCallback: ContractUiCallback? = null
+    var confirmCallback: (() -> Unit)? = null
     override fun getLayoutId() = R.layout.dialog_theme_mode_confirm
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.CENTER
@@ -28,7 +27,7 @@ class ThemeModeConfirmDialog : BaseDialogFragment<CommonViewModel, DialogThemeMo
         // already closed.
         binding.tvConfirm.clickNoRepeat {
             dismiss()
-            confirmCallback?.onClick()
+            confirmCallback?.invoke()
         }
     }
 }

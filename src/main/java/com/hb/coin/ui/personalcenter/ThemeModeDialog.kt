@@ -8,7 +8,6 @@ import androidx.core.view.isVisible
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogThemeModeBinding
-import com.hb.coin.ui.contract.ContractUiCallback
 import com.module.common.base.BaseDialogFragment
 import viewclick.clickNoRepeat
 import kotlin.reflect.uff9euff9e_2
@@ -78,7 +77,11 @@ class ThemeModeDialog : BaseDialogFragment<CommonViewModel, DialogThemeModeBindi
                 putInt("themeMode", mode)
             }
         }
-        confirmDialog.confirmCallback = ContractUiCallback(this, 25)
+        // Confirming reports the mode to the listener and closes the picker.
+        confirmDialog.confirmCallback = {
+            themeModeListener?.onValueSelected(mode)
+            dismiss()
+        }
         // showNow commits at once, so the confirm dialog is attached as a child before this method
         // returns.
         confirmDialog.showNow(childFragmentManager, "ThemeModeConfirmDialog")
