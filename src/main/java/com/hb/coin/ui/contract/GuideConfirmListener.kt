@@ -30,7 +30,7 @@ class GuideConfirmListener(
                 u2bd_2.ᐧ(OrderAddEntity::class.java.name).ʿ(it)
             }
         } else {
-            fragment.submitOrder(symbol, type)
+            fragment.placeOrder(symbol, type)
         }
     }
 }

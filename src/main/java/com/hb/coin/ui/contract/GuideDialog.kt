@@ -24,7 +24,7 @@ class GuideDialog : BaseDialogFragment<CommonViewModel, DialogGuideBinding>() {
             add(createFragment(1))
             add(createFragment(2))
             add(createFragment(3))
-            binding?.viewPager?.adapter = ViewPagerAdapter(childFragmentManager, pages)
+            binding?.viewPager?.adapter = ViewPagerAdapter(childFragmentManager, ArrayList<androidx.fragment.app.Fragment>(pages))
             WdreHelper.setPageLimit(pages, 1, binding?.viewPager)
         }
         binding?.viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {

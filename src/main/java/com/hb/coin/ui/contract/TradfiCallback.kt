@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract
 
+import com.hb.coin.api.response.ExperienceGoldRecordEntity
 import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
@@ -220,7 +221,7 @@ class TradfiCallback(
                         bundle.putString("httpZhang", zhangNum)
                         appDialog.arguments = bundle
                         appDialog.showNow(fragment.childFragmentManager, "order_again")
-                        appDialog.orderListener = TradfiOrderCallback(fragment)
+                        appDialog.orderListener = TradfiPriceRefresher(fragment)
                     }
                 }
 
@@ -251,8 +252,8 @@ class TradfiCallback(
                         this.isFocusable = false
                     }
                     fragment.noticePopup?.showAtLocation(fragment.binding.linearLayout, 0, 0, 0)
-                    ViewClickUtils.clickWithAntiShake(ivClose, TradfiViewCallback(fragment, 1))
-                    ViewClickUtils.clickWithAntiShake(layoutAll, UiActionHandler(25, fragment, activePic))
+                    ViewClickUtils.bindClick(ivClose) { fragment.noticePopup?.dismiss() }
+                    ViewClickUtils.bindClick(layoutAll, UiActionHandler(25, fragment, activePic))
                 }
 
             }
@@ -362,9 +363,8 @@ class TradfiCallback(
                     if (CommonUtils.toSlashSymbol(ev.symbol) == fragment.symbol) {
                         fragment.leverage2 = ev.lever
                         fragment.binding.textView28.text = "${fragment.leverage2}x"
-                        // Order values are recalculated with the new leverage, using the price of
-                        // the current side.
-                        fragment.placeOrder(if (fragment.isBuy) fragment.buyPrice else fragment.sellPrice, false)
+                        // Order values (max volume) are recalculated with the new leverage.
+                        fragment.refreshMaxVolume()
                     }
                 }
 
@@ -452,7 +452,7 @@ class TradfiCallback(
                             for (i in 0 until length) {
                                 // Only the first coupon with the used number is removed from
                                 // askItems.
-                                if (askItems[i].couponNo == fragment.couponText) {
+                                if ((askItems[i] as ExperienceGoldRecordEntity).couponNo == fragment.couponText) {
                                     askItems.removeAt(i)
                                     break
                                 }
@@ -477,7 +477,7 @@ class TradfiCallback(
                     } else if (type == 4) {
                         fragment.entrustTimeSet = ContractWtTimeSetEntity()
                         fragment.binding.layoutTimeWtBinding.runTimeText.setText("")
-                        fragment.binding.layoutTimeWtBinding.etWtValue.setText("")
+                        fragment.binding.layoutTimeWtBinding.freqText.setText("")
                         fragment.selectOrderType(0)
                         fragment.planOrderFragment?.refreshPositions()
                     }
@@ -555,7 +555,7 @@ class TradfiCallback(
                 fragment.selectOrderType(4)
             }
             24 -> {
-                val current: String = kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.layoutTimeWtBinding.tvWtTime)
+                val current: String = kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.layoutTimeWtBinding.freqText)
                 // Only the first item whose name matches the shown text is marked. Other items
                 // keep their previous isSelect.
                 for (i in 0 until fragment.tabItems.size) {
@@ -944,7 +944,7 @@ class TradfiCallback(
                     R.id.layoutCangwei -> {
                         val dialog = MarginModelDialog()
                         val bundle = Bundle()
-                        bundle.putInt("positionModel", fragment.positionModel)
+                        bundle.putInt("positionModel", fragment.accountType)
                         dialog.arguments = bundle
                         dialog.showNow(fragment.childFragmentManager, "pModel")
                         // The picked margin mode (1 crossed, 2 fixed) is sent as the position class.

@@ -157,6 +157,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     private var maxDigits = 6
 
     private var layoutWeight: Float = 0f
+    // End angle of the last risk-icon rotation; the next one starts from it.
+    var rotationDegrees: Float = 0f
     var isChartVisible = false
     var noticePopup: PopupWindow? = null
     var isOrderListVisible = false
@@ -219,6 +221,9 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     private val placeholderText: String = "--"
     private var spotBalance: String = ""
     var accountType = 0
+    // Funding-rate text the layoutZjfl tip shows ("-" marks a negative rate); empty until the rate
+    // arrives.
+    @JvmField var pendingNote: String = ""
     var leverage: Int = 0
     var  followOrderSwitch: FollowOrderSwitchEntity = FollowOrderSwitchEntity()
     /**
@@ -657,6 +662,12 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
         loadContractData()
     }
+
+    /**
+     * Places the order at [price] again after the order-again dialog: a confirmed order skips the
+     * risk check, as the user has already seen the volume warning.
+     */
+    fun placeOrder(price: String, confirmed: Boolean) = submitOrder(price, !confirmed)
 
     /**
      * 挂单或下单；价格为空或为 0 时弹出充值提示
@@ -1312,21 +1323,21 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 if (entity.marketStatus == 2) {
                     isMarketClosed = true
                     binding.textView40.text = getString(R.string.NO_TRADING_TIME)
-                    binding.closedMarketLayout.visibility = View.VISIBLE
+                    binding.roundLinearLayout19.visibility = View.VISIBLE
                     // Re-registered on each call; the dialog opens only if noticeDialog has been
                     // set.
-                    ClickUtils.setOnSingleClick(binding.tvClosedMarket) {
-                        noticeDialog?.show()
+                    ClickUtils.setOnSingleClick(binding.textView15) {
+                        noticeDialog?.setDialogVisible(true)
                     }
                 } else {
                     isMarketClosed = false
                     binding.textView40.text = getString(R.string.NORMAL_TIME)
-                    binding.closedMarketLayout.visibility = View.GONE
+                    binding.roundLinearLayout19.visibility = View.GONE
                 }
             } else {
                 isMarketClosed = false
                 binding.linearLayout21.visibility = View.GONE
-                binding.closedMarketLayout.visibility = View.GONE
+                binding.roundLinearLayout19.visibility = View.GONE
             }
             // Cleared before the check, so a publishTime of zero or less leaves trading enabled
             // with no countdown.
@@ -1791,7 +1802,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         symbol: String,
         scale: Int,
     ): Boolean {
-        // This is a Ref so the same flag object can be handed to RiskTipConfirmListener below.
+        // This is a Ref so the same flag object can be handed to GuideConfirmListener below.
         val isValid = Ref.BooleanRef()
         isValid.element = true
         val riskItems = riskList
@@ -1916,7 +1927,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 )
                 alertDialog.isCancelable = false
                 alertDialog.showNow(childFragmentManager, "orderUsedCoupon")
-                alertDialog.contentHolder = RiskTipConfirmListener(submitAfterCheck, this, price, amount, isValid)
+                alertDialog.contentHolder = GuideConfirmListener(submitAfterCheck, this, price, amount, isValid)
                 return false
             }
         }

@@ -75,8 +75,8 @@ suspend fun TradfiFragment.initAfterDelay (){
     binding.editText7.hint = getString(R.string.chufajiage)
     binding.editText6.hint = getString(R.string.zy_cfj)
     binding.editText5.hint = getString(R.string.zs_cfj)
-    binding.chufaPriceLabel.text = getString(R.string.chufajiage) +"(USDT)"
-    binding.zyPriceLabel.text = getString(R.string.zy_price) +"(USDT)"
+    binding.textView54.text = getString(R.string.chufajiage) +"(USDT)"
+    binding.textView53.text = getString(R.string.zy_price) +"(USDT)"
     binding.textView52.text = getString(R.string.zs_price) +"(USDT)"
     binding.textView23.hint = getString(R.string.ACTIVATE_PRICE) +"(USDT)"
     binding.indicatorSeekBar.unit = "%"
@@ -84,8 +84,8 @@ suspend fun TradfiFragment.initAfterDelay (){
     binding.recyclerView2.adapter = sellAdapter
     // Index 0 serves the buy list and 1 the sell list. Index 2 is reused below for
     // pull-to-refresh.
-    buyAdapter.itemClickListener = TradfiItemClickHandler(this, 0)
-    sellAdapter.itemClickListener = TradfiItemClickHandler(this, 1)
+    buyAdapter.setItemClickListener(TradfiItemClickHandler(this, 0))
+    sellAdapter.setItemClickListener(TradfiItemClickHandler(this, 1))
     // Inflated with no parent, so the popup sets its size itself: full width (-1) and 40dp tall.
     val tipsView = layoutInflater.inflate(R.layout.layout_show_order_tips, null)
     minOrderTipView = tipsView.findViewById<TextView>(R.id.tvTips)
@@ -144,8 +144,8 @@ suspend fun TradfiFragment.initAfterDelay (){
     aIn.duration = 1000
     aIn.start()
     u2bcu2bc_2.ˑ(activity, TradfiFragmentListener(this, 12))
-    binding.smartRefreshLayout.refreshListener = TradfiItemClickHandler(this, 2)
-    ViewClickBinder.bindClick(binding.quickOpenBinding.tvQuickOpen, TradfiCallback(this, 26))
+    binding.smartRefreshLayout.setOnRefreshListener(TradfiItemClickHandler(this, 2))
+    ViewClickBinder.bindClick(binding.layoutNoBalanceBinding.buttonLayout, TradfiCallback(this, 26))
     binding.indicatorSeekBar.setOnSeekChangeListener(TradfiFragmentListener(this, 13))
     // Each edit field gets a distinct handler index, from 0 to 6.
     binding.editText3.onFocusChangeListener =
@@ -209,7 +209,7 @@ suspend fun TradfiFragment.initAfterDelay (){
             binding.dashUnderlineTextView2,
             binding.linearLayout29,
             binding.roundLinearLayout7,
-            binding.boxView1,
+            binding.roundLinearLayout2,
             binding.roundLinearLayout16,
             binding.textView6,
             binding.imageView7,
@@ -228,19 +228,20 @@ suspend fun TradfiFragment.initAfterDelay (){
     )
 
 
-    // Time options 1 to 7 map in order to callback indices 19 to 25. Index 26 is quick open.
-    ViewClickBinder.bindClick(binding.layoutTimeWtBinding.timeOption1, TradfiCallback(this, 19))
+    // The run-time field, the four duration presets, the frequency row and the settings row map in
+    // order to callback indices 19 to 25. Index 26 is the no-balance transfer button.
+    ViewClickBinder.bindClick(binding.layoutTimeWtBinding.runTimeText, TradfiCallback(this, 19))
 
-    ViewClickBinder.bindClick(binding.layoutTimeWtBinding.timeOption2, TradfiCallback(this, 20))
+    ViewClickBinder.bindClick(binding.layoutTimeWtBinding.timeText1, TradfiCallback(this, 20))
 
-    ViewClickBinder.bindClick(binding.layoutTimeWtBinding.timeOption3, TradfiCallback(this, 21))
+    ViewClickBinder.bindClick(binding.layoutTimeWtBinding.timeText2, TradfiCallback(this, 21))
 
-    ViewClickBinder.bindClick(binding.layoutTimeWtBinding.timeOption4, TradfiCallback(this, 22))
+    ViewClickBinder.bindClick(binding.layoutTimeWtBinding.timeText3, TradfiCallback(this, 22))
 
-    ViewClickBinder.bindClick(binding.layoutTimeWtBinding.timeOption5, TradfiCallback(this, 23))
+    ViewClickBinder.bindClick(binding.layoutTimeWtBinding.timeText4, TradfiCallback(this, 23))
 
-    ViewClickBinder.bindClick(binding.layoutTimeWtBinding.timeOption6, TradfiCallback(this, 24))
+    ViewClickBinder.bindClick(binding.layoutTimeWtBinding.layoutFreq, TradfiCallback(this, 24))
 
 
-    ViewClickBinder.bindClick(binding.layoutTimeWtBinding.timeOption7, TradfiCallback(this, 25))
+    ViewClickBinder.bindClick(binding.layoutTimeWtBinding.layoutWtSet, TradfiCallback(this, 25))
 }

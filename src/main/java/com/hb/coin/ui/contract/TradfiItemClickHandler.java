@@ -6,11 +6,13 @@ import com.hb.coin.databinding.FragmentContractBinding;
 import com.module.common.data.entity.PanEntity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import app.util.ResourceUtils;
+
 /**
  * action 0 handles buy-list clicks, 1 sell-list clicks, and any other value page clicks; onRefresh
  * does not look at action.
  */
-public final class TradfiItemClickHandler implements FavorListeners.ItemClickListener, RefreshListeners.RefreshListener {
+public final class TradfiItemClickHandler implements listener.ItemClickListener, refresh.RefreshListener {
     public final int action;
     public final TradfiFragment fragment;
 
@@ -23,9 +25,9 @@ public final class TradfiItemClickHandler implements FavorListeners.ItemClickLis
     public void onRefresh(refresh.LayoutHolder layoutHolder) {
         TradfiFragment fragment = this.fragment;
         // Every refresh requests both the data and the orders.
-        fragment.requestData();
-        fragment.requestOrders();
-        ((SmartRefreshLayout) layoutHolder).ˎ();
+        fragment.refreshAll();
+        fragment.loadContractData();
+        ((SmartRefreshLayout) layoutHolder.getLayout()).finishRefresh();
     }
 
     @Override
@@ -37,10 +39,10 @@ public final class TradfiItemClickHandler implements FavorListeners.ItemClickLis
                     TradfiFragment fragment = this.fragment;
                     // The index is checked against the current list size before get, and entries
                     // reporting isEmpty are ignored.
-                    if (i < fragment.getBuyList().size()
-                            && !((PanEntity.ItemsBean) fragment.getBuyList().get(i)).isEmpty()) {
-                        org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentContractBinding) fragment.binding).etPrice,
-                                ((PanEntity.ItemsBean) fragment.getBuyList().get(i)).getPrice());
+                    if (i < fragment.getBuyAdapter2().size()
+                            && !((PanEntity.ItemsBean) fragment.getBuyAdapter2().get(i)).isEmpty()) {
+                        org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentContractBinding) fragment.binding).editText4,
+                                ((PanEntity.ItemsBean) fragment.getBuyAdapter2().get(i)).getPrice());
                     }
                     return;
                 }
@@ -48,10 +50,10 @@ public final class TradfiItemClickHandler implements FavorListeners.ItemClickLis
                 {
                     // Copy the clicked sell-side price into the price input
                     TradfiFragment fragment = this.fragment;
-                    if (i < fragment.getSellList().size()
-                            && !((PanEntity.ItemsBean) fragment.getSellList().get(i)).isEmpty()) {
-                        org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentContractBinding) fragment.binding).etPrice,
-                                ((PanEntity.ItemsBean) fragment.getSellList().get(i)).getPrice());
+                    if (i < fragment.getBuyItems().size()
+                            && !((PanEntity.ItemsBean) fragment.getBuyItems().get(i)).isEmpty()) {
+                        org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentContractBinding) fragment.binding).editText4,
+                                ((PanEntity.ItemsBean) fragment.getBuyItems().get(i)).getPrice());
                     }
                     return;
                 }
@@ -59,11 +61,11 @@ public final class TradfiItemClickHandler implements FavorListeners.ItemClickLis
                 {
                     // Ignore clicks that follow the previous one within 500 ms
                     long currentTimeMillis = System.currentTimeMillis();
-                    // lastClickTime is shared through AppUtils.ClickUtils, so the 500 ms window
+                    // lastClickTime is shared through ResourceUtils, so the 500 ms window
                     // also counts clicks recorded elsewhere; a refused click does not move it.
-                    if (currentTimeMillis - AppUtils.ClickUtils.lastClickTime >= 500L) {
-                        AppUtils.ClickUtils.lastClickTime = currentTimeMillis;
-                        ((FragmentContractBinding) this.fragment.binding).viewPager.setCurrentItem(i);
+                    if (currentTimeMillis - ResourceUtils.lastClickTime >= 500L) {
+                        ResourceUtils.lastClickTime = currentTimeMillis;
+                        ((FragmentContractBinding) this.fragment.binding).autoHeightViewPager.setCurrentItem(i);
                     }
                     return;
                 }

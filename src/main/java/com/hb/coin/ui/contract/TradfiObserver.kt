@@ -20,7 +20,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.hb.exchange.R
 import com.module.common.data.entity.ContractBalanceEntity
 import com.module.common.data.entity.WsContractDataEntity
-import websocket.NetworkModule
+import app.websocket.ContractWsManager
 import app.websocket.WsSubscriptionManager
 import kotlin.reflect.uff9euff9e_2
 import kotlinx.coroutines.launch
@@ -40,21 +40,21 @@ class TradfiObserver(
         // listed is treated as an order-book push.
         when (kind) {
             0 -> {
-                // Only kind 0 waits for an active view; kinds 1 and 2 launch regardless.
-                if (fragment.isViewActive) {
+                // Only kind 0 waits for a resumed fragment; kinds 1 and 2 launch regardless.
+                if (fragment.isResumed()) {
                     fragment.lifecycleScope.launch {
-                        fragment.initObserver31()
+                        fragment.delayedLoad31()
                     }
                 }
             }
             1 -> {
                 fragment.lifecycleScope.launch {
-                    fragment.initObserver37()
+                    fragment.delayedLoad37()
                 }
             }
             2 -> {
                 fragment.lifecycleScope.launch {
-                    fragment.initObserver39()
+                    fragment.delayedLoad39()
                 }
             }
             3 -> {
@@ -62,7 +62,7 @@ class TradfiObserver(
                 data?.let {
                     // Pushes for the other contract category or another symbol are dropped, so
                     // they cannot overwrite this screen.
-                    if (fragment.isViewActive && fragment.isNormalContract == it.isNormalContract && it.symbol == fragment.symbol) {
+                    if (fragment.isResumed() && fragment.isNormalContract == it.isNormalContract && it.symbol == fragment.symbol) {
                         // While the market is closed the price label is blanked instead of
                         // updated.
                         if (fragment.isClosed) {
@@ -119,7 +119,7 @@ class TradfiObserver(
                     // other contracts close their non-ticker channels instead.
                     if (fragment.symbol != entity.symbol) {
                         if (fragment.isNormalContract) {
-                            NetworkModule.getTickerClient().subscribe(entity.symbol)
+                            ContractWsManager.contractLock.getContractInstance().subscribeDeepChannel(entity.symbol)
                         } else {
                             WsSubscriptionManager.getInstance().closeNonTickerChannels()
                         }
@@ -130,7 +130,7 @@ class TradfiObserver(
                         // All inputs and price labels are cleared so that values from the previous
                         // symbol never stay on screen for the new one.
                         binding.textView44.text = ""
-                        binding.seekBar.setProgress(0f)
+                        binding.indicatorSeekBar.setProgress(0f)
                         binding.textView27.text = ""
                         binding.dashUnderlineTextView10.text = ""
                         binding.editText7.setText("")
@@ -150,10 +150,10 @@ class TradfiObserver(
                         fragment.loadContractData()
                         fragment.planOrderFragment?.refreshPositions()
                         fragment.minKFragment?.changeSymbol(fragment.symbol)
-                        fragment.isOrderMode = entity.isBuy
+                        fragment.isBuy = entity.isBuy
                         fragment.refreshTabState()
                     } else {
-                        fragment.isOrderMode = entity.isBuy
+                        fragment.isBuy = entity.isBuy
                         fragment.refreshTabState()
                     }
                 }
@@ -162,7 +162,7 @@ class TradfiObserver(
                 val text = obj as String?
                 fragment.displayText = text ?: ""
                 // In dual-side mode the panel visibility is not refreshed from this text.
-                if (!fragment.isDualSideMode) {
+                if (!fragment.dualSideMode) {
                     fragment.refreshPanelVisibility()
                 }
             }
@@ -182,7 +182,7 @@ class TradfiObserver(
             }
             8 -> {
                 val entity = obj as ContractIndexPriceEntity?
-                if (entity != null && fragment.isViewActive && fragment.isNormalContract == entity.isNormalContract) {
+                if (entity != null && fragment.isResumed() && fragment.isNormalContract == entity.isNormalContract) {
                     // The ".index" suffix is dropped and the rest converted to slash form, so it
                     // can be compared with fragment.symbol.
                     val entitySymbol = entity.type.replace(".index", "", false)
@@ -239,10 +239,10 @@ class TradfiObserver(
                                 val str = u2bd_2.ʼˎ(
                                     DecimalMath.add(
                                         4,
-                                        fragment.holdFragment.getHoldAmount(4, symbol),
+                                        fragment.holdFragment!!.calcSameCoinValue(4, symbol),
                                         DecimalMath.add(
                                             4,
-                                            fragment.entrustFragment.getEntrustAmount(4, symbol),
+                                            fragment.entrustFragment!!.calcTotalCost(4, symbol),
                                             fragment.planOrderFragment!!.calcOpenAmount(4, symbol)
                                         )
                                     )
@@ -250,7 +250,7 @@ class TradfiObserver(
                                 // value1 is added to the current exposure to get the total being
                                 // checked, e.g. 13 + 1 = 14.
                                 val addo = DecimalMath.add(4, str, okexType)
-                                if (!fragment.isWithinRiskLimit(lever, addo, str, riskValues)) {
+                                if (!fragment.checkRiskTier(lever, addo, str, riskValues)) {
                                     val alertDialog = PayFlowHelper.newAlertTipDialog(
                                         fragment.getString(com.hb.coin.R.string.risk_confrim),
                                         fragment.getString(com.hb.coin.R.string.CONTRACT_ORDER_RISK_TIPS),
@@ -259,10 +259,10 @@ class TradfiObserver(
                                         true,
                                         92
                                     )
-                                    // showNow commits the dialog immediately. Its function is
-                                    // assigned after it is shown.
+                                    // showNow commits the dialog immediately. Its button handler
+                                    // is assigned after it is shown.
                                     alertDialog.showNow(fragment.childFragmentManager, "orderUsedCoupon")
-                                    alertDialog.function = AppNavigator(21)
+                                    alertDialog.contentHolder = AppNavigator(21)
                                 }
                             }
                         }
@@ -304,12 +304,13 @@ class TradfiObserver(
             else -> {
                 val entity = obj as ContractPanEntity?
                 entity?.let {
-                    if (fragment.isViewActive && fragment.isNormalContract == it.isNormalContract && it.symbol == fragment.symbol) {
+                    if (fragment.isResumed() && fragment.isNormalContract == it.isNormalContract && it.symbol == fragment.symbol) {
                         fragment.contractDetail?.orderBook
                         // The pushed book replaces the stored one only when a contract detail
                         // exists, and the view is refreshed from it.
                         fragment.contractDetail?.orderBook = it
-                        TradfiFragment.refreshOrderBook(fragment)
+                        fragment.updateAskList()
+                        fragment.updateBidList()
                         fragment.refreshMaxVolume()
                     }
                 }
