@@ -14,7 +14,7 @@ import appcontext.AppContextHolder as ResourceProvider
 
 /**
  * Click handler that chooses a dialog or toggle by type. Any type outside 0 to 8 dismisses
- * fragment.currentDialog.
+ * fragment.popupWindow.
  */
 class ForexCommoditiesDialogAction(val fragment: ForexCommoditiesOnContractFragment, val type: Int) : (View) -> Unit {
     override fun invoke(p1: View) {
@@ -93,11 +93,11 @@ class ForexCommoditiesDialogAction(val fragment: ForexCommoditiesOnContractFragm
             }
 
             6 -> {
-                val symbol = fragment.symbol;
-                val isCommodity = fragment.isCommodity;
-                val scale = fragment.scale;
+                val symbol = fragment.coinUrl;
+                val isCommodity = fragment.isCommodities;
+                val scale = fragment.priceShowScale;
                 val frag = ForexSelectDialog();
-                // This passes fragment.scale. Type 7 passes the price scale from contractDetail
+                // This passes fragment.priceShowScale. Type 7 passes the price scale from contractDetail
                 // instead.
                 val bundle = u2bb_2.ˉ("symbol", symbol, "isCommodity", isCommodity)
                 bundle.putInt("scale", scale)
@@ -110,10 +110,10 @@ class ForexCommoditiesDialogAction(val fragment: ForexCommoditiesOnContractFragm
                 // Nothing opens until contractDetail is set, because its price scale goes into the
                 // dialog arguments.
                 if (fragment.contractDetail != null) {
-                    val symbol = fragment.symbol;
-                    val isCommodity = fragment.isCommodity;
+                    val symbol = fragment.coinUrl;
+                    val isCommodity = fragment.isCommodities;
                     val price = fragment.leverage.toString()
-                    val scale = fragment.contractDetail!!.getPriceScale();
+                    val scale = fragment.contractDetail!!.priceScale;
                     // FunctionContractDialog gets forexCommodityType 4 for commodities and 3 for
                     // forex. The leverage is sent as text under the key "level".
                     val forexCommodityType = if (isCommodity) 4 else 3;
@@ -137,12 +137,12 @@ class ForexCommoditiesDialogAction(val fragment: ForexCommoditiesOnContractFragm
             8 -> {
 
                 //折扣
-                var jinru = ResourceProvider.getDrawable(if ((fragment.binding as FragmentForexOnContract1Binding).discountLayout.visibility == View.VISIBLE) R.mipmap.icon_jinru else R.mipmap.icon_jinru_2, ResourceProvider.appContext)
-                (fragment.binding as FragmentForexOnContract1Binding).discountLayout.visibility = if ((fragment.binding as FragmentForexOnContract1Binding).discountLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                (fragment.binding as FragmentForexOnContract1Binding).showDiscountIcon.setImageDrawable(jinru)
+                var jinru = ResourceProvider.getDrawable(if ((fragment.binding as FragmentForexOnContract1Binding).viewShowDiscount.visibility == View.VISIBLE) R.mipmap.icon_jinru else R.mipmap.icon_jinru_2, ResourceProvider.appContext)
+                (fragment.binding as FragmentForexOnContract1Binding).viewShowDiscount.visibility = if ((fragment.binding as FragmentForexOnContract1Binding).viewShowDiscount.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+                (fragment.binding as FragmentForexOnContract1Binding).ivShowDiscount.setImageDrawable(jinru)
             }
 
-            else -> fragment.currentDialog.dismiss()
+            else -> fragment.popupWindow?.dismiss()
         }
     }
 }

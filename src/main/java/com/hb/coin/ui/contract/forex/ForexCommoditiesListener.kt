@@ -21,11 +21,11 @@ import app.util.ResourceUtils
 class ForexCommoditiesListener(val fragment: ForexCommoditiesOnContractFragment, val type: Int): ItemClickListener, RefreshListener {
     override fun onRefresh(layoutHolder: LayoutHolder) {
         fragment.refreshData()
-        fragment.refreshAccountData()
-        (layoutHolder as SmartRefreshLayout).ˎ()
+        fragment.refreshOrders()
+        (layoutHolder.layout as SmartRefreshLayout).finishRefresh()
     }
 
-    override fun onTabClick(position: Int, rootView: View?) {
+    override fun onItemClick(position: Int, rootView: View) {
         when (type) {
             0->{
                 //切换tab
@@ -34,7 +34,7 @@ class ForexCommoditiesListener(val fragment: ForexCommoditiesOnContractFragment,
                 // therefore blocks clicks in every group for 500 ms.
                 if (ms - ResourceUtils.cacheStamp >= 500) {
                     ResourceUtils.cacheStamp = ms
-                    (fragment.binding as FragmentForexOnContract1Binding).viewPager.setCurrentItem(position)
+                    (fragment.binding as FragmentForexOnContract1Binding).vp.setCurrentItem(position)
                 }
             }
 
@@ -43,10 +43,10 @@ class ForexCommoditiesListener(val fragment: ForexCommoditiesOnContractFragment,
                 var ms = System.currentTimeMillis()
                 if (ms - ResourceUtils.cacheStamp >= 500) {
                     ResourceUtils.cacheStamp = ms
-                    for (i in fragment.percentList.indices) {
-                        (fragment.percentList[i] as CommonEntity).isSelect = i == position
+                    for (i in fragment.percentSelectList.indices) {
+                        (fragment.percentSelectList[i] as CommonEntity).isSelect = i == position
                     }
-                    (fragment.percentAdapter.value as PercentSelectorAdapter).notifyDataSetChanged()
+                    (fragment.percentAdapterLazy.value as PercentSelectorAdapter).notifyDataSetChanged()
                     // Positions 0 to 3 map to 10, 20, 50 and 100 percent. Any other position falls
                     // back to 10.
                     val percent = when (position) {
@@ -56,9 +56,9 @@ class ForexCommoditiesListener(val fragment: ForexCommoditiesOnContractFragment,
                         3 -> 100
                         else -> 10
                     }
-                    fragment.selectedPercent = percent
-                    fragment.updateAmount()
-                    fragment.updateMargin()
+                    fragment.curPercentSelect = percent
+                    fragment.fillAmountByPercent()
+                    fragment.fetchLongAndShortAbleAndMargin()
                 }
             }
 
@@ -68,7 +68,7 @@ class ForexCommoditiesListener(val fragment: ForexCommoditiesOnContractFragment,
                 if (ms - ResourceUtils.cacheStamp >= 500) {
                     ResourceUtils.cacheStamp = ms
                     fragment.isTimeTabClicked = true
-                    val mRecyclerView = (fragment.binding as FragmentForexOnContract1Binding).klineTimeSelectorBinding.recyclerView
+                    val mRecyclerView = (fragment.binding as FragmentForexOnContract1Binding).viewKlineTimeSelector.timeList
                     val layoutManager: RecyclerView.LayoutManager? = mRecyclerView.layoutManager
                     if (layoutManager is LinearLayoutManager) {
                         val firstItemPosition: Int = layoutManager.findFirstVisibleItemPosition()
@@ -92,14 +92,14 @@ class ForexCommoditiesListener(val fragment: ForexCommoditiesOnContractFragment,
                     // Only a change of timeType reloads. Repeat clicks on the selected interval do
                     // nothing. The page resets to 1 so the new interval starts from its first
                     // page.
-                    if (fragment.currentTimeType != (fragment.timeAdapter().items[position] as KlineTimeEntity).timeType) {
-                        fragment.currentTimeType = (fragment.timeAdapter().items[position] as KlineTimeEntity).timeType
-                        for (i in fragment.timeList.indices) {
-                            (fragment.timeList[i] as KlineTimeEntity).isSelect = (fragment.timeList[i] as KlineTimeEntity).timeType == fragment.currentTimeType
+                    if (fragment.klineTimeStr != (fragment.getKlineTimeAdapter().data[position] as KlineTimeEntity).timeType) {
+                        fragment.klineTimeStr = (fragment.getKlineTimeAdapter().data[position] as KlineTimeEntity).timeType
+                        for (i in fragment.klineTimeModelList.indices) {
+                            (fragment.klineTimeModelList[i] as KlineTimeEntity).isSelect = (fragment.klineTimeModelList[i] as KlineTimeEntity).timeType == fragment.klineTimeStr
                         }
-                        fragment.timeAdapter().notifyDataSetChanged()
-                        fragment.klinePage = 1
-                        fragment.loadKline()
+                        fragment.getKlineTimeAdapter().notifyDataSetChanged()
+                        fragment.klineShowType = 1
+                        fragment.reloadKline()
                     }
                 }
             }

@@ -22,44 +22,44 @@ class ForexCommoditiesListener2(
     //设置杠杆倍数
     override fun onValueSelected(value: Int) {
         fragment.leverage = value
-        (fragment.binding as FragmentForexOnContract1Binding).leverText.setText("${fragment.leverage}x")
-        fragment.refreshBalance()
+        (fragment.binding as FragmentForexOnContract1Binding).tvLever.setText("${fragment.leverage}x")
+        fragment.fetchLongAndShortAbleAndMargin()
     }
 
     /**
-     * date and isToday are ignored; marking a request pending makes refresh skip paging while the
+     * date and isToday are ignored; marking a load pending makes refresh skip paging while the
      * flag stays true.
      */
     override fun onSelected(date: String, isToday: Boolean) {
-        fragment.isPendingRequest = true
+        fragment.isLoading = true
     }
 
     /**
-     * Unlocks the price so price observers update texts again, then restarts kline paging at page
-     * 1.
+     * Ends the listing lock so price observers update texts again, swaps the opening block for the
+     * chart, then reloads the kline from now.
      */
     override fun onCountdownFinished() {
-        fragment.isPriceLocked = false
-        (fragment.binding as FragmentForexOnContract1Binding).klineChartBinding.loadingView.visibility = View.GONE
-        (fragment.binding as FragmentForexOnContract1Binding).openLayout.visibility = View.VISIBLE
-        fragment.pageNum = 1
-        fragment.loadKline()
+        fragment.listingPending = false
+        (fragment.binding as FragmentForexOnContract1Binding).layoutOpen.visibility = View.GONE
+        (fragment.binding as FragmentForexOnContract1Binding).viewKlineChart.chartView.visibility = View.VISIBLE
+        fragment.klineShowType = 1
+        fragment.reloadKline()
     }
 
     override fun onSubmit(inputBalance: String, avgPrice: String, riskPct: String) {
         fragment.contractDetail?.let {
             // Only the exact string "0" shows "0.00 USDT".
             if (inputBalance == "0") {
-                (fragment.binding as FragmentForexOnContract1Binding).accountEquityText.setText("0.00 USDT")
+                (fragment.binding as FragmentForexOnContract1Binding).tvAccountEquity.setText("0.00 USDT")
             } else {
-                (fragment.binding as FragmentForexOnContract1Binding).accountEquityText.setText("${GeneralUtils.addThousandsSeparators(inputBalance)} USDT")
+                (fragment.binding as FragmentForexOnContract1Binding).tvAccountEquity.setText("${GeneralUtils.addThousandsSeparators(inputBalance)} USDT")
             }
 
             if (riskPct == "--") {
-                fragment.setRiskProgress(0.0)
+                fragment.updateCertificateNumber(0.0)
             } else {
                 var risk = riskPct.replace("%", "").toDouble()
-                fragment.setRiskProgress(risk)
+                fragment.updateCertificateNumber(risk)
             }
         }
     }
@@ -67,11 +67,12 @@ class ForexCommoditiesListener2(
     override fun refresh() {
         when (kind) {
             else -> {
-                // The pending flag blocks overlapping loads, so pageNum advances once per request.
-                if (!fragment.isPendingRequest) {
-                    fragment.isPendingRequest = true
-                    fragment.pageNum++
-                    fragment.loadData()
+                // The pending flag blocks overlapping loads. klineShowType above 1 makes getLoadMore
+                // page back from the oldest bar.
+                if (!fragment.isLoading) {
+                    fragment.isLoading = true
+                    fragment.klineShowType++
+                    fragment.getLoadMore()
                 }
             }
         }
@@ -81,7 +82,7 @@ class ForexCommoditiesListener2(
         if (isLoggedIn()) {
             (fragment.viewModel as ForexOnContractViewModel).contractPositionList(if (fragment.isCommodities) 4 else 3)
         }
-        fragment.updateTradeState()
+        fragment.fetchLongAndShortAbleAndMargin()
     }
 
     /**
@@ -91,9 +92,9 @@ class ForexCommoditiesListener2(
     override fun onCountdownTick(
         time: String, day: Array<String>, hour: Array<String>
     ) {
-        (fragment.binding as FragmentForexOnContract1Binding).dayText.setText(hour[0])
-        (fragment.binding as FragmentForexOnContract1Binding).hourText.setText(hour[1])
-        (fragment.binding as FragmentForexOnContract1Binding).minText.setText(hour[2])
-        (fragment.binding as FragmentForexOnContract1Binding).secondText.setText(hour[3])
+        (fragment.binding as FragmentForexOnContract1Binding).tvDay.setText(hour[0])
+        (fragment.binding as FragmentForexOnContract1Binding).tvHour.setText(hour[1])
+        (fragment.binding as FragmentForexOnContract1Binding).tvMin.setText(hour[2])
+        (fragment.binding as FragmentForexOnContract1Binding).tvSecond.setText(hour[3])
     }
 }

@@ -45,12 +45,12 @@ class ForexCommoditiesObserver(
                     binding.tvAllPositionRisk.setText((data.riskPercent))
 
                     if (data.riskPercent == "--") {
-                        fragment.setRiskProgress(0.0)
+                        fragment.updateCertificateNumber(0.0)
                     } else {
                         // "12.5%" becomes 12.5, and any other text than "--" that is not numeric
                         // after removing "%" throws NumberFormatException.
                         val risk = data.riskPercent.replace("%", "").toDouble()
-                        fragment.setRiskProgress(risk)
+                        fragment.updateCertificateNumber(risk)
                     }
                     u2bd_2.ʻי(
                         binding.tvWinLose,
@@ -69,23 +69,23 @@ class ForexCommoditiesObserver(
                     // fragment.klineType, and it has at least 7 fields for toKChartBean.
                     if (data?.type.equals(AppUtils.toLowerSymbol(if (fragment.isCommodities) AppPrefs.getCoinCommodities() else AppPrefs.getCoinForex(), "")) &&
                         data.type.equals(
-                            fragment.klineType
+                            fragment.coinUrl
                         ) && data.data.size >= 7
                     ) {
                         Log.i("ws数据 迷你k线", "K线： 刷新 ${data?.type}")
                         val bean = AppUtils.toKChartBean(data.data)
-                        val list = fragment.klineAdapter().dataSource
+                        val list = fragment.getKlineAdapter().dataSource
                         var size = list.size
                         if (size == 0) {
-                            fragment.klineAdapter().addLast(bean, false)
+                            fragment.getKlineAdapter().addLast(bean, false)
                         } else {
                             var temp = (list.get(size - 1) as KChartBean).date
                             // Matching the last bar's date means the current candle changed, so it
                             // is replaced in place, and any other date appends a new bar.
                             if (bean.date == temp) {
-                                fragment.klineAdapter().changeItem(size - 1, bean)
+                                fragment.getKlineAdapter().changeItem(size - 1, bean)
                             } else {
-                                fragment.klineAdapter().addLast(bean, false)
+                                fragment.getKlineAdapter().addLast(bean, false)
                             }
                         }
                     }
@@ -98,9 +98,9 @@ class ForexCommoditiesObserver(
                     // Set at the start of every switch event, and nothing here resets it.
                     fragment.changingCoin = true
 
-                    fragment.refreshCoinInfo()
+                    fragment.refreshData()
                     val binding = fragment.binding as FragmentForexOnContract1Binding
-                    binding.numberInput.setText("")
+                    binding.etNumber.setText("")
 
                     binding.tvShortValue.setText("")
                     binding.tvLongValue.setText("")
@@ -136,22 +136,22 @@ class ForexCommoditiesObserver(
                             // kinds 5 uses.
                             Log.i("hibt hotscoin", "开始外汇币种切换流程")
                             (fragment.viewModel as ForexOnContractViewModel).getContractMarketAll(if (fragment.isCommodities) 4 else 3)
-                            ContractWsManager.getInstance()
+                            ContractWsManager.contractLock.getContractInstance()
                                 .subscribeDeepChannel(forexCoinChange.symbol)
 
                             // Upper-cases the symbol and removes every "USD", e.g. "eurusd" gives
                             // "EUR".
-                            fragment.baseCoin =
+                            fragment.coinName =
                                 forexCoinChange.symbol.uppercase(Locale.ROOT).replace("USD", "")
                             Log.i(
                                 "hibt hotscoin",
                                 "外汇币种切换 - 赋值前 coinSymbol: ${fragment.selectedSymbol}, 新symbol: ${forexCoinChange.symbol}"
                             )
-                            // Assigned before the paging reset and kline reload, and before
+                            // Assigned before the kline reload from now, and before
                             // filterBySymbol and getCoin, which receive the new value.
                             fragment.selectedSymbol = forexCoinChange.symbol
-                            fragment.pageNum = 1
-                            (fragment).loadKline()
+                            fragment.klineShowType = 1
+                            (fragment).reloadKline()
                             Log.i(
                                 "hibt hotscoin",
                                 "外汇币种切换 - 赋值后 coinSymbol: ${fragment.selectedSymbol}"
@@ -193,13 +193,13 @@ class ForexCommoditiesObserver(
             }
 
             3 -> {
-                fragment.priceText = it as String?
+                fragment.selectedCouponNo = it as String? ?: ""
                 if (isLoggedIn()) {
                 }
                 // Runs whether or not logged in, but the wallet request also needs contractDetail
                 // to be loaded.
                 fragment.contractHoldFragment?.setPositionModel(1)
-                fragment.updateTradeState()
+                fragment.fetchLongAndShortAbleAndMargin()
                 if (isLoggedIn()) {
                     fragment.contractDetail?.let { detail ->
                         (fragment.viewModel as ForexOnContractViewModel).getSwapWalletDetail(
@@ -210,10 +210,11 @@ class ForexCommoditiesObserver(
             }
 
             4 -> {
-                // A null balance is passed on to applyBalance unchanged.
+                // A null balance leaves the balance texts as they are; the able amounts are worked
+                // out again either way.
                 val balance: ContractBalanceEntity? = it as ContractBalanceEntity?
-                fragment.applyBalance(balance)
-                fragment.refreshBalance()
+                balance?.let { fragment.updateBalance(it) }
+                fragment.fetchLongAndShortAbleAndMargin()
             }
 
             5 -> {
@@ -225,7 +226,7 @@ class ForexCommoditiesObserver(
             6 -> {
                 it?.let {
                     var data: PriceNumberEntity = it as PriceNumberEntity
-                    fragment.applyPriceNumber(
+                    fragment.checkRisk(
                         data.price,
                         data.number,
                         true,
@@ -241,14 +242,14 @@ class ForexCommoditiesObserver(
                     var data: WsContractDataEntity = it as WsContractDataEntity
                     // Only exact matches count, so data.symbol must already be upper case.
                     if (data?.symbol == fragment.selectedSymbol.uppercase(Locale.ROOT)) {
-                        // While the price is locked, the text is cleared instead of updated.
-                        if (fragment.isPriceLocked) {
-                            fragment.usdPriceText = ""
+                        // While the listing is pending, the price is cleared instead of updated.
+                        if (fragment.listingPending) {
+                            fragment.lastPrice = ""
                         } else {
                             fragment.contractDetail?.let { detail ->
                                 val usdPrice = BigDecimal(data.usdRate)
                                 var rate = u2bd_2.ʼˎ(usdPrice.toPlainString())
-                                fragment.usdPriceText =
+                                fragment.lastPrice =
                                     multiplyDefault(
                                         detail.priceScale,
                                         8,
@@ -262,7 +263,7 @@ class ForexCommoditiesObserver(
 
                                 // data.chg is scaled by 100, so 0.0123 is passed as 1.23.
                                 u2bd_2.ʻﹳ(
-                                    (fragment.binding as FragmentForexOnContract1Binding).upDownText,
+                                    (fragment.binding as FragmentForexOnContract1Binding).tvUpDowm,
                                     data.chg * 100
                                 )
                             }
@@ -278,21 +279,21 @@ class ForexCommoditiesObserver(
                     // comparing with the upper-cased selectedSymbol. At least two entries are
                     // required, though only data[0] is read and it must be a numeric String.
                     if (fragment.selectedSymbol.uppercase(Locale.ROOT) == AppUtils.toSlashSymbol(
-                            data?.type.replace(
+                            data.type.replace(
                                 ".index",
                                 ""
                             )
                         )
-                        && data?.data.size > 1
+                        && data.data.size > 1
                     ) {
-                        if (fragment.isPriceLocked) {
-                            fragment.indexPriceText = ""
+                        if (fragment.listingPending) {
+                            fragment.markPrice = ""
                         } else {
                             fragment.contractDetail?.let { detail ->
                                 val usdPrice = BigDecimal(data.data[0] as String)
                                 var rate = u2bd_2.ʼˎ(usdPrice.toPlainString())
 
-                                fragment.indexPriceText = multiplyDefault(
+                                fragment.markPrice = multiplyDefault(
                                     detail.priceScale,
                                     8,
                                     rate,
@@ -300,22 +301,22 @@ class ForexCommoditiesObserver(
                                 ).let {
                                     if (it.toDouble() < 0.00001) NumberFormatUtils.toZeroNotation(it) else it
                                 }
-                                // headPriceText is set only when the index text parses as a
-                                // number. Positive values get pricePrecision and separators, and
+                                // tvHeadPrice is set only when the index price parses as a
+                                // number. Positive values get priceShowScale and separators, and
                                 // zero or negative show "0".
-                                var price = fragment.indexPriceText.toDoubleOrNull()
+                                var price = fragment.markPrice.toDoubleOrNull()
                                 if (price != null) {
-                                    if (BigDecimal(fragment.indexPriceText).compareTo(
+                                    if (BigDecimal(fragment.markPrice).compareTo(
                                             BigDecimal.ZERO
                                         ) > 0
                                     ) {
-                                        (fragment.binding as FragmentForexOnContract1Binding).headPriceText.setText(
+                                        (fragment.binding as FragmentForexOnContract1Binding).tvHeadPrice.setText(
                                             GeneralUtils.addThousandsSeparators(
-                                                toScale(fragment.pricePrecision, fragment.indexPriceText)
+                                                toScale(fragment.priceShowScale, fragment.markPrice)
                                             )
                                         )
                                     } else {
-                                        (fragment.binding as FragmentForexOnContract1Binding).headPriceText.setText(
+                                        (fragment.binding as FragmentForexOnContract1Binding).tvHeadPrice.setText(
                                             "0"
                                         )
                                     }

@@ -31,8 +31,9 @@ import com.hb.coin.entity.KChartBean
 import com.hb.coin.entity.KlineTimeEntity
 import com.hb.coin.entity.OrderAddEntity
 import com.hb.coin.entity.PriceNumberEntity
+import com.hb.coin.entity.SelectEntity
 import com.hb.coin.ui.asset.wdre.LogHelper
-import com.hb.coin.ui.common.AmountTextWatcher
+import com.hb.coin.ui.common.InputWatcher
 import com.hb.coin.ui.common.GoChargeDialog
 import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter
 import com.hb.coin.ui.contract.orderfollowing.FunctionObserver
@@ -43,8 +44,9 @@ import com.hb.coin.ui.contract.adapter.ContractBuyAdapter
 import com.hb.coin.ui.contract.adapter.ContractSellAdapter
 import com.hb.coin.ui.contract.adapter.KlineTimeMainAdapter
 import com.hb.coin.ui.contract.adapter.PercentSelectorAdapter
-import com.hb.coin.ui.hibtpay.TipDialogHelper
-import com.hb.coin.utils.ContractHelper
+import com.hb.coin.ui.hibtpay.PayFlowHelper
+import com.hb.coin.ui.contract.OnPlanUpdatedListener
+import com.hb.coin.ui.contract.TriggerListener
 import com.hb.coin.utils.FormatUtils
 import com.hb.coin.view.SystemNoticeDialog
 import com.hb.coin.view.klinelib.adapter.KLineChartAdapter
@@ -54,23 +56,29 @@ import com.module.common.data.entity.ContractBalanceEntity
 import com.module.common.data.entity.PanEntity
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.view.ViewPagerAdapter2
-import core.AppConfigUtils
+import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.BigDecimalUtils
 import app.util.LocaleManager
 import app.util.ToastUtils
 import app.util.UserStore
-import factory.ContractFragmentFactory
+import app.navigation.DialogNavigator
 import java.math.BigDecimal
 import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import socket.WebSocketManager
+import app.websocket.ContractWsManager
+import com.hb.coin.api.response.MideBexListEntity
+import com.hb.coin.api.response.ExperienceGoldRecordEntity
+import com.hb.coin.ui.common.tardinggame.MideBexDetailActivity
+import com.hb.coin.utils.CountdownController
+import com.google.gson.Gson
+import android.content.Intent
 
 class ForexCommoditiesOnContractFragment :
     BaseFragment<ForexOnContractViewModel, FragmentForexOnContract1Binding>() {
 
-    var orderHelper: ContractHelper? = null
+    var orderHelper: TriggerListener? = null
     var hasInitialized = false
     var viewPagerAdapter: ViewPagerAdapter2? = null
     var popupWindow: PopupWindow? = null
@@ -79,14 +87,14 @@ class ForexCommoditiesOnContractFragment :
     var contractHoldFragment: ContractHoldFragment? = null
     var lastRiskRate = 0.0
     var lastClickTime = 0L
-    var positionHelper: ContractHelper? = null
+    var positionHelper: OnPlanUpdatedListener? = null
     var contractDetail: ContractDetailEntity? = null
     var isLoading = false
     var isFirstLoad = false
     var timeLoopFlow: Job? = null
     var isProfitLossEnabled = false
     var systemNoticeDialog: SystemNoticeDialog? = null
-    var amountWatcher: AmountTextWatcher? = null
+    var amountWatcher: InputWatcher? = null
     var coinName = ""
     val orderPriceType = 1
     var orderUnitType = 2
@@ -109,7 +117,7 @@ class ForexCommoditiesOnContractFragment :
     var buyAmount = ""
     var sellAmount = ""
     val riskDataList = ArrayList<ContractRiskData>()
-    val marginMode = 1
+    var marginMode = 1
     var positionValue = ""
     var longOrderValue = ""
     var shortOrderValue = ""
@@ -144,6 +152,38 @@ class ForexCommoditiesOnContractFragment :
      */
     var riskOffset = "0.1"
     var orderSource = 1
+    /**
+     * True while the contract's publish time is still ahead: the open buttons are locked and the
+     * price texts stay empty until the listing countdown ends.
+     */
+    var listingPending = false
+    var publishCountdown: CountdownController? = null
+    var fundCountdown: CountdownController? = null
+    /**
+     * Next funding settlement time in ms, and the rate text the funding countdown shows.
+     */
+    var fundTime = 0L
+    var fundRate = ""
+    /**
+     * Unused trial coupons (ticket type 5) and gift coupons (types 3 and 4) of the account, and
+     * the coupon number picked for the next order.
+     */
+    val couponList = ArrayList<ExperienceGoldRecordEntity>()
+    val giftList = ArrayList<ExperienceGoldRecordEntity>()
+    var selectedCouponNo = ""
+    var marketClosed = false
+    /**
+     * One unit in the last amount decimal, e.g. "0.001" for coinScale 3.
+     */
+    var stepValue = ""
+    var changingCoin = false
+    /**
+     * Order list page, 0 being the first.
+     */
+    var pageIndex = 0
+    var isTimeTabClicked = false
+    val orderTypes: Lazy<ArrayList<SelectEntity>> = lazy { ArrayList<SelectEntity>() }
+    val markTypes: Lazy<ArrayList<SelectEntity>> = lazy { ArrayList<SelectEntity>() }
 
     companion object {
         @JvmStatic
@@ -172,7 +212,7 @@ class ForexCommoditiesOnContractFragment :
                 timeLoopFlow = null
             }
         }
-        systemNoticeDialog?.setRequestingStatus(false)
+        systemNoticeDialog?.setDialogVisible(false)
         popupWindow1?.dismiss()
     }
 
@@ -217,21 +257,21 @@ class ForexCommoditiesOnContractFragment :
         entity3.text = "100%"
         percentSelectList.add(entity3)
         (percentAdapterLazy.value as PercentSelectorAdapter).setList(percentSelectList)
-        (percentAdapterLazy.value as PercentSelectorAdapter).itemSelectListener = ForexCommoditiesListener(this, 2)
-        binding.viewKlineChart.chartView.setMainDrawType(4103)
-        binding.viewKlineChart.chartView.setChildDrawType(4001)
-        binding.viewKlineChart.chartView.hideSelectData()
-        binding.viewKlineChart.chartView.hideChildDraw()
+        (percentAdapterLazy.value as PercentSelectorAdapter).setOnItemClickListener(ForexCommoditiesListener(this, 2))
+        binding.viewKlineChart.chartView.setChartStyle(4103)
+        binding.viewKlineChart.chartView.setMainDrawType(4001)
+        binding.viewKlineChart.chartView.setSelectedIndex(-1)
+        binding.viewKlineChart.chartView.setSubIndicator(0)
         binding.viewKlineChart.chartView.setShowVolume(false)
         val kChartView = binding.viewKlineChart.chartView
         kChartView.setAdapter(getKlineAdapter())
         kChartView.isDrawSelection = false
         kChartView.setIndexStartTime(4)
         kChartView.setIndexStopTime(4)
-        kChartView.pullScale = 200.0
+        kChartView.mScaleXMax = 200.0
         // The line step is a fifth of the display width, e.g. 216 px on a 1080 px screen.
-        kChartView.setLineStep(requireActivity().windowManager.defaultDisplay.width / 5)
-        kChartView.onLoadMoreListener = ForexCommoditiesListener2(this, 2)
+        kChartView.setItemWidth(requireActivity().windowManager.defaultDisplay.width / 5)
+        kChartView.setChartListener(ForexCommoditiesListener2(this, 2))
         binding.viewKlineChart.chartView.setControlFview(true)
         val list = klineTimeModelList
         list.clear()
@@ -252,7 +292,7 @@ class ForexCommoditiesOnContractFragment :
             }
         }
         getKlineTimeAdapter().setList(list)
-        getKlineTimeAdapter().itemSelectListener = ForexCommoditiesListener(this, 3)
+        getKlineTimeAdapter().setOnItemClickListener(ForexCommoditiesListener(this, 3))
         if (!isCommodities) {
             if (!TextUtils.isEmpty(AppPrefs.getCoinForex())) {
                 coinUrl = AppPrefs.getCoinForex()
@@ -279,9 +319,9 @@ class ForexCommoditiesOnContractFragment :
         (buyAdapterLazy.value as ContractBuyAdapter?)?.notifyDataSetChanged()
         (sellAdapterLazy.value as ContractSellAdapter?)?.notifyDataSetChanged()
         // The reconnect runs only while the app-wide flag is unset, not on every resume.
-        if (!AppConfigUtils.isSocketInit()) {
+        if (!AppConfigUtils.isSocketInit) {
             ApiClient.reconnect(true)
-            AppConfigUtils.setSocketInit(true)
+            AppConfigUtils.isSocketInit = true
         }
         // When the unit type changes in settings, the amount watcher is replaced. The old one is
         // removed first so each edit is handled once. This happens only after contract detail has
@@ -293,7 +333,7 @@ class ForexCommoditiesOnContractFragment :
                 if (oldWatcher != null) {
                     binding.etNumber.removeTextChangedListener(oldWatcher)
                 }
-                val watcher = AmountTextWatcher(this)
+                val watcher = InputWatcher(this)
                 amountWatcher = watcher
                 binding.etNumber.addTextChangedListener(watcher)
             }
@@ -311,44 +351,44 @@ class ForexCommoditiesOnContractFragment :
             // When logged out, holdings, balance and risk displays reset to zero. balance becomes
             // "", so submitOrder routes to the deposit dialog.
             Log.i("合约onresume", "没有登录")
-            binding.fundDepositTv.visibility = View.GONE
+            binding.llBalance.visibility = View.GONE
             val fragment = contractHoldFragment
             if (fragment != null) {
-                fragment.balance = "0"
+                fragment.amount = "0"
             }
-            fragment?.setSymbol("")
-            binding.llPowerRate.visibility = View.GONE
-            binding.llDepositDetail.visibility = View.GONE
-            if (getTitleAdapter().dataList.size > 0) {
-                (getTitleAdapter().dataList[0] as MarketCoinTitleData).label =
+            fragment?.filterBySymbol("")
+            binding.viewShowDiscount.visibility = View.GONE
+            binding.llDiscount.visibility = View.GONE
+            if (getTitleAdapter().data.size > 0) {
+                (getTitleAdapter().data[0] as MarketCoinTitleData).label =
                     getString(com.hb.coin.R.string.now_hold)
                 getTitleAdapter().notifyDataSetChanged()
             }
-            binding.tvCertificateNumberMin.text = "0.00 USDT"
-            binding.tvBailValue.text = "0.00 USDT"
-            binding.tvBailValue.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_text_main, context))
-            binding.tvCertificateNumber.text = "0.00%"
+            binding.tvAccountEquity.text = "0.00 USDT"
+            binding.tvWinLose.text = "0.00 USDT"
+            binding.tvWinLose.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_text_main, context))
+            binding.tvAllPositionRisk.text = "0.00%"
             updateCertificateNumber(0.0)
             balance = ""
         }
-        systemNoticeDialog?.setRequestingStatus(true)
+        systemNoticeDialog?.setDialogVisible(true)
         lifecycleScope.launch {
             subscribeSocket()
         }
-        val layoutParam = binding.tvTab1.layoutParams
-        val layoutParam1 = binding.tvTab2.layoutParams
+        val layoutParam = binding.tvLongAbleTitle1.layoutParams
+        val layoutParam1 = binding.tvShortAbleTitle1.layoutParams
         // Vietnamese gives the second tab the larger weight, 1.2 against 1.0; every other language
         // gives it to the first tab.
         if (LocaleManager.getCurrentLocaleInfo().languageTag == "vi_VN") {
             val layoutParams3 = LinearLayout.LayoutParams(layoutParam.width, layoutParam.height, 1.0f)
             val layoutParams4 = LinearLayout.LayoutParams(layoutParam1.width, layoutParam1.height, 1.2f)
-            binding.tvTab1.layoutParams = layoutParams3
-            binding.tvTab2.layoutParams = layoutParams4
+            binding.tvLongAbleTitle1.layoutParams = layoutParams3
+            binding.tvShortAbleTitle1.layoutParams = layoutParams4
         } else {
             val layoutParams3 = LinearLayout.LayoutParams(layoutParam.width, layoutParam.height, 1.2f)
             val layoutParams4 = LinearLayout.LayoutParams(layoutParam1.width, layoutParam1.height, 1.0f)
-            binding.tvTab1.layoutParams = layoutParams3
-            binding.tvTab2.layoutParams = layoutParams4
+            binding.tvLongAbleTitle1.layoutParams = layoutParams3
+            binding.tvShortAbleTitle1.layoutParams = layoutParams4
         }
         // The Chinese guide views are shown only for zh_CN and zh_TW.
         if (LocaleManager.getCurrentLocaleInfo().languageTag != "zh_CN" && LocaleManager.getCurrentLocaleInfo().languageTag != "zh_TW") {
@@ -367,16 +407,16 @@ class ForexCommoditiesOnContractFragment :
         // The title shows the stored symbol upper-cased and is left unchanged when the stored
         // value is empty.
         if (isCommodities && AppPrefs.getCoinCommodities().length > 0) {
-            binding.tvSymbolsName.text = AppPrefs.getCoinCommodities().uppercase(Locale.ROOT)
+            binding.tvCurrency.text = AppPrefs.getCoinCommodities().uppercase(Locale.ROOT)
             return
         }
         if (!isCommodities && AppPrefs.getCoinForex().length > 0) {
-            binding.tvSymbolsName.text = AppPrefs.getCoinForex().uppercase(Locale.ROOT)
+            binding.tvCurrency.text = AppPrefs.getCoinForex().uppercase(Locale.ROOT)
         }
     }
 
     // 每3秒刷新一次订单数据
-    private fun startTimer() {
+    fun startTimer() {
         // Any running loop is cancelled first, so at most one poll runs at a time.
         val job = timeLoopFlow
         if (job != null) {
@@ -484,18 +524,18 @@ class ForexCommoditiesOnContractFragment :
             if (orderUnitType == 2) {
                 if (isLong) {
                     if (kotlin.reflect.uff9euff9e_2.ˆ(binding.etNumber).toDouble() > longMax) {
-                        TipDialogHelper.newInstance(
+                        PayFlowHelper.newAlertTipDialog(
                             getString(com.hb.coin.R.string.tishi),
-                            getString(com.hb.coin.R.string.risk_confrim_tips_3)
+                            getString(com.hb.coin.R.string.risk_confrim_tips_3), null, null, null, 0x30
                         ).showNow(childFragmentManager, "lever_tip")
                         return
                     }
                 }
                 if (!isLong) {
                     if (kotlin.reflect.uff9euff9e_2.ˆ(binding.etNumber).toDouble() > shortMax) {
-                        TipDialogHelper.newInstance(
+                        PayFlowHelper.newAlertTipDialog(
                             getString(com.hb.coin.R.string.tishi),
-                            getString(com.hb.coin.R.string.risk_confrim_tips_3)
+                            getString(com.hb.coin.R.string.risk_confrim_tips_3), null, null, null, 0x30
                         ).showNow(childFragmentManager, "lever_tip")
                         return
                     }
@@ -538,11 +578,11 @@ class ForexCommoditiesOnContractFragment :
     }
 
     fun refreshData() {
-        viewModel.queryContractDetail(SymbolUtils.toSymbol(coinUrl, ""))
-        viewModel.queryAccountInfo()
-        viewModel.queryLeverage()
+        viewModel.getCoin(SymbolUtils.toSymbol(coinUrl, ""))
+        viewModel.getFutureAssets(1)
+        viewModel.getSwapWalletDetail(SymbolUtils.toSymbol(coinUrl, ""))
         if (UserStore.isLoggedIn()) {
-            viewModel.queryRiskList()
+            viewModel.getContractRisk()
         }
         viewModel.getContractUserInfo()
         reloadKline()
@@ -561,12 +601,12 @@ class ForexCommoditiesOnContractFragment :
     fun refreshOrders() {
         if (UserStore.isLoggedIn()) {
             // Instrument type 4 means commodities and 3 means forex, as everywhere in this class.
-            viewModel.queryHoldList(if (isCommodities) 4 else 3)
+            viewModel.contractPositionList(if (isCommodities) 4 else 3)
         }
-        viewModel.queryCurrentOrders(1)
+        viewModel.contractOrderList(if (isCommodities) 4 else 3)
         viewModel.queryHistoryOrders(1)
         if (UserStore.isLoggedIn()) {
-            viewModel.queryPlanOrders(if (isCommodities) 4 else 3)
+            viewModel.contractPlanList(if (isCommodities) 4 else 3)
         }
     }
 
@@ -586,19 +626,19 @@ class ForexCommoditiesOnContractFragment :
             endTime = (dataSource[0] as KChartBean).date - 10
         }
         // Each page requests 300 bars.
-        viewModel.queryKlineHistory(300, 1, coinUrl, klineTimeStr, endTime.toString())
+        viewModel.getKlineHistory(300, 1, coinUrl, klineTimeStr, endTime.toString())
     }
 
     fun reloadKline() {
         getKlineAdapter().dataSource.clear()
         getKlineAdapter().notifyDataSetChanged()
         // Reset so the chart can page again after the data is cleared.
-        binding.viewKlineChart.chartView.isLoadEnd = false
+        binding.viewKlineChart.chartView.setForceStopSlid(false)
         getLoadMore()
     }
 
-    override fun getStatusBarView(): View {
-        return binding.viewStatusBar
+    override fun getLoadingTarget(): View {
+        return binding.llRoot
     }
 
     fun updateCertificateNumber(rate: Double) {
@@ -629,14 +669,14 @@ class ForexCommoditiesOnContractFragment :
         // Without arguments the fragment defaults to commodities.
         isCommodities = arguments?.getBoolean("isCommodity") ?: true
         if (!isCommodities) {
-            binding.tvCoinTitle.text =
+            binding.tvCategory.text =
                 AppContext.context.resources.getString(com.hb.coin.R.string.MARKET_FOREIGN_EXCHANGE)
             if (!TextUtils.isEmpty(AppPrefs.getCoinForex())) {
                 coinUrl = AppPrefs.getCoinForex()
                 Log.i("ForexOnContractFragment", "init->AppConfigUtils.coinForex =  " + AppPrefs.getCoinForex())
             }
         } else {
-            binding.tvCoinTitle.text =
+            binding.tvCategory.text =
                 AppContext.context.resources.getString(com.hb.coin.R.string.MARKET_COMMODITY)
             if (!TextUtils.isEmpty(AppPrefs.getCoinCommodities())) {
                 coinUrl = AppPrefs.getCoinCommodities()
@@ -646,7 +686,7 @@ class ForexCommoditiesOnContractFragment :
                 )
             }
         }
-        binding.tvSymbolsName.text = coinUrl.uppercase(Locale.ROOT)
+        binding.tvCurrency.text = coinUrl.uppercase(Locale.ROOT)
         // coinName is the symbol with every "USD" removed, e.g. "EURUSD" becomes "EUR". It is
         // later removed from margin strings.
         coinName = coinUrl.uppercase(Locale.ROOT).replace("USD", "", false)
@@ -654,8 +694,8 @@ class ForexCommoditiesOnContractFragment :
             subscribeSocket()
         }
         if (UserStore.isLoggedIn()) {
-            viewModel.queryRiskList()
-            viewModel.queryHoldList(if (isCommodities) 4 else 3)
+            viewModel.getContractRisk()
+            viewModel.contractPositionList(if (isCommodities) 4 else 3)
         }
         if (!isCommodities) {
             if (!TextUtils.isEmpty(AppPrefs.getCoinForex())) {
@@ -664,38 +704,38 @@ class ForexCommoditiesOnContractFragment :
         } else if (!TextUtils.isEmpty(AppPrefs.getCoinCommodities())) {
             coinUrl = AppPrefs.getCoinCommodities()
         }
-        viewModel.queryContractDetail(SymbolUtils.toSymbol(coinUrl, ""))
+        viewModel.getCoin(SymbolUtils.toSymbol(coinUrl, ""))
         val binding = binding
-        ClickUtils.setOnClick(binding.btnOpenSell, ForexContractCallback(this, 20))
-        ClickUtils.setOnClick(binding.kaiDuo, ForexCommoditiesDialogAction(this, 0))
-        ClickUtils.setOnClick(binding.kaiKong, ForexCommoditiesDialogAction(this, 1))
-        ClickUtils.setOnClick(binding.txMoney, ForexCommoditiesDialogAction(this, 2))
-        ClickUtils.setOnClick(binding.marginMoney, ForexCommoditiesDialogAction(this, 3))
-        ClickUtils.setOnClick(binding.mingJiaMoney, ForexCommoditiesDialogAction(this, 4))
-        ClickUtils.setOnClick(binding.mianzeRuleInfo, ForexCommoditiesDialogAction(this, 5))
-        ClickUtils.setOnClick(binding.tvDefaultTab, ForexCommoditiesDialogAction(this, 6))
+        ClickUtils.setOnClick(binding.llFundingFeeSettlementLabel, ForexContractCallback(this, 20))
+        ClickUtils.setOnClick(binding.tvHeadTitle1, ForexCommoditiesDialogAction(this, 0))
+        ClickUtils.setOnClick(binding.tvHeadTitle2, ForexCommoditiesDialogAction(this, 1))
+        ClickUtils.setOnClick(binding.tvHeadTitle3, ForexCommoditiesDialogAction(this, 2))
+        ClickUtils.setOnClick(binding.tvHeadTitle4, ForexCommoditiesDialogAction(this, 3))
+        ClickUtils.setOnClick(binding.tvHeadTitle5, ForexCommoditiesDialogAction(this, 4))
+        ClickUtils.setOnClick(binding.tvZyzs, ForexCommoditiesDialogAction(this, 5))
+        ClickUtils.setOnClick(binding.llCoin, ForexCommoditiesDialogAction(this, 6))
         ClickUtils.setOnClick(binding.tvLever, ForexCommoditiesDialogAction(this, 7))
-        ClickUtils.setOnClick(binding.llDepositDetail, ForexCommoditiesDialogAction(this, 8))
-        ClickUtils.setOnClick(binding.changeBtn, ForexContractCallback(this, 21))
-        ClickUtils.setOnClick(binding.ivSwitch, ForexContractCallback(this, 22))
-        ClickUtils.setOnClick(binding.iconDublePoint, ForexContractCallback(this, 23))
-        ClickUtils.setOnClick(binding.iconLastKline, ForexContractCallback(this, 24))
-        ClickUtils.setOnClick(binding.iconNextKline, ForexContractCallback(this, 25))
-        ClickUtils.setOnClick(binding.iconIdictor, ForexContractCallback(this, 26))
+        ClickUtils.setOnClick(binding.llDiscount, ForexCommoditiesDialogAction(this, 8))
+        ClickUtils.setOnClick(binding.llPositionModel, ForexContractCallback(this, 21))
+        ClickUtils.setOnClick(binding.llChangeLever, ForexContractCallback(this, 22))
+        ClickUtils.setOnClick(binding.llBalance, ForexContractCallback(this, 23))
+        ClickUtils.setOnClick(binding.ivReduce, ForexContractCallback(this, 24))
+        ClickUtils.setOnClick(binding.ivIncrease, ForexContractCallback(this, 25))
+        ClickUtils.setOnClick(binding.layoutZyzsTitle, ForexContractCallback(this, 26))
         ClickUtils.setOnClick(binding.btnLongAble, ForexContractCallback(this, 27))
         ClickUtils.setOnClick(binding.btnShortAble, ForexContractCallback(this, 28))
-        ClickUtils.setOnClick(binding.rlLast, ForexContractCallback(this, 29))
+        ClickUtils.setOnClick(binding.ivAll, ForexContractCallback(this, 29))
         // Any earlier hold fragment is dropped, and a fresh one is created each time the view is
         // set up.
         if (contractHoldFragment != null) {
             contractHoldFragment = null
         }
         if (contractHoldFragment == null) {
-            binding.rvHoldTitle.adapter = getTitleAdapter()
-            val fragment = ContractFragmentFactory.newHoldFragment(
-                1, coinUrl, true, true, false, if (!isCommodities) 3 else 4
+            binding.rvType.adapter = getTitleAdapter()
+            val fragment = DialogNavigator.newContractHoldFragment(
+                1, coinUrl, true, true, false, if (!isCommodities) 3 else 4, 0
             )
-            fragment.onHoldChangeListener = ForexCommoditiesListener2(this, 4)
+            fragment.riskListener = ForexCommoditiesListener2(this, 4)
             contractHoldFragment = fragment
         }
         if (viewPagerAdapter != null) {
@@ -710,15 +750,15 @@ class ForexCommoditiesOnContractFragment :
         binding.vp.adapter = adapter
         binding.vp.offscreenPageLimit = fragments.size - 1
         getTitleAdapter().setList(titleList)
-        getTitleAdapter().itemSelectListener = ForexCommoditiesListener(this, 0)
+        getTitleAdapter().onItemClick = ForexCommoditiesListener(this, 0)
         val kChartView = binding.viewKlineChart.chartView
         kChartView.setAdapter(getKlineAdapter())
         kChartView.isDrawSelection = false
         kChartView.setIndexStartTime(4)
         kChartView.setIndexStopTime(4)
-        kChartView.pullScale = 200.0
-        kChartView.setLineStep(requireActivity().windowManager.defaultDisplay.width / 5)
-        kChartView.onLoadMoreListener = ForexCommoditiesListener2(this, 0)
+        kChartView.mScaleXMax = 200.0
+        kChartView.setItemWidth(requireActivity().windowManager.defaultDisplay.width / 5)
+        kChartView.setChartListener(ForexCommoditiesListener2(this, 0))
         binding.viewKlineChart.chartView.setControlFview(true)
         isFirstResume = true
     }
@@ -727,7 +767,7 @@ class ForexCommoditiesOnContractFragment :
         return klineTimeAdapterLazy.value as KlineTimeMainAdapter
     }
 
-    override fun createObserver() {
+    override fun initObserver() {
         org.slf4j.helpers.u2bd_2.ᐧ(ContractSumRiskEntity::class.java.name)
             .observe(this, ForexCommoditiesObserver(this, 0))
         org.slf4j.helpers.u2bd_2.ᐧ("contarct").observe(this, ForexCommoditiesObserver(this, 1))
@@ -749,25 +789,25 @@ class ForexCommoditiesOnContractFragment :
             .observe(viewLifecycleOwner, ForexCommoditiesObserver(this, 9))
         viewModel.contractDetailEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 0), 26))
         // 自动刷新
-        viewModel.autoRefreshEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 10), 26))
+        viewModel.contractMarketLiveData.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 10), 26))
         // 刷新持仓
-        viewModel.holdRefreshEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 11), 26))
-        viewModel.riskListEvent.observe(viewLifecycleOwner, FunctionObserver<Any?>(ForexContractCallback(this, 12), 26))
-        viewModel.klineHistoryEvent.observe(viewLifecycleOwner, FunctionObserver<Any?>(ForexContractCallback(this, 13), 26))
-        viewModel.orderBookEvent.observe(viewLifecycleOwner, FunctionObserver<Any?>(ForexContractCallback(this, 14), 26))
+        viewModel.positionListEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 11), 26))
+        viewModel.riskEvent.observe(viewLifecycleOwner, FunctionObserver<Any?>(ForexContractCallback(this, 12), 26))
+        viewModel.klineHistoryLiveData.observe(viewLifecycleOwner, FunctionObserver<Any?>(ForexContractCallback(this, 13), 26))
+        viewModel.depthEvent.observe(viewLifecycleOwner, FunctionObserver<Any?>(ForexContractCallback(this, 14), 26))
         viewModel.leverageEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 15), 26))
         viewModel.indexPriceEvent.observe(viewLifecycleOwner, FunctionObserver<Any?>(ForexContractCallback(this, 16), 26))
-        viewModel.userInfoEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 17), 26))
-        viewModel.accountInfoEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 18), 26))
-        viewModel.placeOrderEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 1), 26))
-        viewModel.currentOrdersEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 2), 26))
+        viewModel.isOpenSim.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 17), 26))
+        viewModel.assetsEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 18), 26))
+        viewModel.orderResultEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 1), 26))
+        viewModel.orderListEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 2), 26))
         viewModel.historyOrdersEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 3), 26))
-        viewModel.planOrdersEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 4), 26))
-        viewModel.holdListEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 5), 26))
+        viewModel.planListEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 4), 26))
+        viewModel.positionListEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 5), 26))
         viewModel.positionModeEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 6), 26))
-        viewModel.cancelOrderEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 7), 26))
-        viewModel.closePositionEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 8), 26))
-        viewModel.feeRateEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 9), 26))
+        viewModel.pendingLiveData.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 7), 26))
+        viewModel.orderLiveData.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 8), 26))
+        viewModel.fundRateEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 9), 26))
     }
 
     fun updateOrderBook() {
@@ -915,7 +955,7 @@ class ForexCommoditiesOnContractFragment :
                 } else {
                     // With no risk data yet, the list is requested and maxOpenValue stays "0" for
                     // this pass. A later call recomputes it.
-                    viewModel.queryRiskList()
+                    viewModel.getContractRisk()
                 }
             } else {
                 maxOpenValue = null
@@ -1029,14 +1069,14 @@ class ForexCommoditiesOnContractFragment :
     }
 
     fun showRiskTip() {
-        TipDialogHelper.newInstance(
+        PayFlowHelper.newAlertTipDialog(
             getString(com.hb.coin.R.string.tishi),
-            getString(com.hb.coin.R.string.risk_confrim_tips_3)
+            getString(com.hb.coin.R.string.risk_confrim_tips_3), null, null, null, 0x30
         ).showNow(childFragmentManager, "lever_tip")
     }
 
-    override fun lazyLoadData() {
-        super.lazyLoadData()
+    override fun lazyLoad() {
+        super.lazyLoad()
         // Five empty depth rows are shown on both sides until the first book arrives.
         val emptyDepth = SymbolUtils.createEmptyDepth(5)
         getAskList().addAll(emptyDepth)
@@ -1072,7 +1112,7 @@ class ForexCommoditiesOnContractFragment :
         } else {
             ""
         }
-        viewModel.placeOrder(
+        viewModel.order2(
             amount, margin, leverage, price, side, hasTakeProfit, hasStopLoss, takeProfitText, stopLossText,
             SymbolUtils.toSymbol(coinUrl, ""), isProfitLossEnabled, orderSource
         )
@@ -1091,7 +1131,7 @@ class ForexCommoditiesOnContractFragment :
         bundle.putString("coin", coin)
         dialog.arguments = bundle
         dialog.showNow(childFragmentManager, "contractOrder")
-        dialog.onConfirmListener =
+        dialog.callback =
             com.google.android.exoplayer2.u2cf_2(isChangeLever, this, symbol, number, fromDialog, price)
     }
 
@@ -1100,8 +1140,8 @@ class ForexCommoditiesOnContractFragment :
      * at klineTimeStr, e.g. a suffix of ".candle.M1".
      */
     fun subscribeSocket() {
-        WebSocketManager.getInstance().subscribe(SymbolUtils.toSymbol(coinUrl, "") + ".deep", true)
-        WebSocketManager.getInstance().subscribe(
+        ContractWsManager.contractLock.getContractInstance().subscribeChannel(SymbolUtils.toSymbol(coinUrl, "") + ".deep", true)
+        ContractWsManager.contractLock.getContractInstance().subscribeChannel(
             StringBuilder()
                 .append(
                     SymbolUtils.toSymbol(
@@ -1221,7 +1261,7 @@ class ForexCommoditiesOnContractFragment :
         // OrderAddEntity tagged with the instrument type.
         if (fromDialog) {
             val entity = OrderAddEntity()
-            entity.isCanOrder = true
+            entity.canOrder = true
             entity.isNormalContract = true
             entity.instrumentType = if (!isCommodities) 3 else 4
             org.slf4j.helpers.u2bd_2.ᐧ(OrderAddEntity::class.java.name).post(entity)
@@ -1245,21 +1285,21 @@ class ForexCommoditiesOnContractFragment :
         if (balance.contains("-")) {
             balance = "0"
         }
-        binding.tvAvailable.text = "$balance USDT"
+        binding.tvBalance.text = "$balance USDT"
         // The percent fill is recalculated from the new balance.
         fillAmountByPercent()
         val fragment = contractHoldFragment
         if (fragment != null) {
             val amount = entity.amount
             entity.unLosses
-            fragment.updateBalance(amount, balance, entity.point)
+            fragment.setBalanceInfo(amount, balance, entity.point)
             // With no holdings, the minimum certificate figure shows the account amount to four
             // places.
-            if (fragment.getHoldCount() == 0) {
+            if (fragment.getContractCount() == 0) {
                 if (entity.amount == "0") {
-                    binding.tvCertificateNumberMin.text = "0.00 USDT"
+                    binding.tvAccountEquity.text = "0.00 USDT"
                 } else {
-                    binding.tvCertificateNumberMin.text = FormatUtils.formatAmount(
+                    binding.tvAccountEquity.text = FormatUtils.formatAmount(
                         org.slf4j.helpers.u2bd_2.ʼˎ(BigDecimalUtils.scale(4, entity.amount))
                     ) + " USDT"
                 }
@@ -1268,29 +1308,29 @@ class ForexCommoditiesOnContractFragment :
         // The deduction and bonus rows compare with the exact string "0", so a value such as
         // "0.00" counts as non-zero.
         if (entity.deduction == "0" && entity.point == "0") {
-            binding.llPowerRate.visibility = View.GONE
-            binding.llDepositDetail.visibility = View.GONE
+            binding.viewShowDiscount.visibility = View.GONE
+            binding.llDiscount.visibility = View.GONE
             return
         }
-        binding.llDepositDetail.visibility = View.VISIBLE
+        binding.llDiscount.visibility = View.VISIBLE
         if (entity.deduction != "0" && entity.point == "0") {
-            binding.marginMoney.text = getString(com.hb.coin.R.string.dikoujin)
+            binding.tvHeadTitle4.text = getString(com.hb.coin.R.string.dikoujin)
             binding.tvDkj.text = entity.deduction + " USDT"
-            binding.mingJiaMoney.text = ""
+            binding.tvHeadTitle5.text = ""
             binding.tvPoint.text = ""
             return
         }
         if (entity.deduction == "0" && entity.point != "0") {
-            binding.marginMoney.text = getString(com.hb.coin.R.string.zengjin)
+            binding.tvHeadTitle4.text = getString(com.hb.coin.R.string.zengjin)
             binding.tvDkj.text = entity.point + " USDT"
-            binding.mingJiaMoney.text = ""
+            binding.tvHeadTitle5.text = ""
             binding.tvPoint.text = ""
             return
         }
         if (entity.deduction != "0" && entity.point != "0") {
-            binding.marginMoney.text = getString(com.hb.coin.R.string.dikoujin)
+            binding.tvHeadTitle4.text = getString(com.hb.coin.R.string.dikoujin)
             binding.tvDkj.text = entity.deduction + " USDT"
-            binding.mingJiaMoney.text = getString(com.hb.coin.R.string.zengjin)
+            binding.tvHeadTitle5.text = getString(com.hb.coin.R.string.zengjin)
             binding.tvPoint.text = entity.point + " USDT"
         }
     }
@@ -1387,19 +1427,30 @@ class ForexCommoditiesOnContractFragment :
                         val instrumentType = if (!isCommodities) 3 else 4
                         val source = orderSource
                         val scale = amountShowScale
-                        val dialog = ContractFragmentFactory.newOrderDialog(
+                        val dialog = DialogNavigator.newContractOrderDialog(
                             isLong, leverageText, symbol, name, "", false, orderAmount, orderPriceType, margin,
                             currentPrice, marginModeText, profitLossEnabled, stopLossText, takeProfitText,
-                            instrumentType, source, null, null, null, null, null, scale
+                            instrumentType, source, null, null, null, null, null, scale, 0
                         )
                         dialog.showNow(childFragmentManager, "contractOrder")
-                        dialog.onConfirmListener = com.google.android.exoplayer2.u2bc(this, price, isLong)
+                        dialog.tradeHelper = com.google.android.exoplayer2.u2bc(this, price, isLong)
                         return
                     }
                     submitOrder(price, true, isLong)
                 }
             }
         }
+    }
+
+    /**
+     * Opens the trading game the popup advertises and closes the popup.
+     */
+    fun jumpOnActivitie(item: MideBexListEntity) {
+        val intent = Intent(requireActivity(), MideBexDetailActivity::class.java)
+        intent.putExtra("activityNo", item.activityNo)
+        intent.putExtra("info", Gson().toJson(item))
+        startActivity(intent)
+        popupWindow?.dismiss()
     }
 
     fun prepareGoCharge() {

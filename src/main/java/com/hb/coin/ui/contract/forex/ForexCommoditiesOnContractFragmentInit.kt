@@ -7,7 +7,8 @@ import android.widget.TextView
 import androidx.lifecycle.coroutineScope
 import com.hb.coin.R
 import com.hb.coin.entity.SelectEntity
-import display.DisplayUtils.dpToPxAppContext
+import app.router.AppHelper
+import app.router.AppHelper.Companion.dpToPxAppContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import viewclick.ViewClickBinder
@@ -17,7 +18,7 @@ suspend fun ForexCommoditiesOnContractFragment.initOnContract() {
     // Market order is added first and starts selected; limit and plan orders start unselected.
     orderTypes.value.add(SelectEntity().apply {
         name = getString(R.string.market_order_2)
-        select = true
+        isSelect = true
     })
     orderTypes.value.add(SelectEntity().apply {
         name = getString(R.string.limit_order_2)
@@ -30,11 +31,11 @@ suspend fun ForexCommoditiesOnContractFragment.initOnContract() {
     // start.
     val markType = SelectEntity().apply {
         name = getString(R.string.mark)
-        select = true
+        isSelect = true
     }
     val newPType = SelectEntity().apply {
         name = getString(R.string.newP)
-        select = false
+        isSelect = false
     }
     markTypes.value.add(markType)
     markTypes.value.add(newPType)
@@ -43,26 +44,26 @@ suspend fun ForexCommoditiesOnContractFragment.initOnContract() {
     val tipsText = view.findViewById<TextView>(R.id.tvTips)
     // Full-width popup, 40dp tall; it is neither touchable nor focusable, so it only displays
     // text.
-    tipsPopup = PopupWindow(
+    popupWindow1 = PopupWindow(
         view, LinearLayout.LayoutParams.MATCH_PARENT, dpToPxAppContext(40f)
     )
-    tipsPopup.isOutsideTouchable = false
-    tipsPopup.isTouchable = false
-    tipsPopup.isFocusable = false
+    popupWindow1?.isOutsideTouchable = false
+    popupWindow1?.isTouchable = false
+    popupWindow1?.isFocusable = false
 
     // Contract list and assets load only for a logged-in user; 4 requests the commodity tab, 3 the
     // forex tab.
     if (UserStore.isLoggedIn()) {
-        viewModel.loadContractList()
-        viewModel.getFutureAssets(if (isCommodityTab) 4 else 3)
+        viewModel.getContractMarketAll(if (isCommodities) 4 else 3)
+        viewModel.getFutureAssets(if (isCommodities) 4 else 3)
     }
 
-    binding.refreshLayout.hourText = ForexCommoditiesListener(this, 1)
+    binding.refreshLayout.setOnRefreshListener(ForexCommoditiesListener(this, 1))
 
-    // Tapping the input on the no-balance view opens login.
-    click(binding.layoutNoBalance.numberInput) {
+    // Tapping the button row of the no-balance view opens login.
+    ViewClickBinder.bind(binding.layoutNoBalance.buttonLayout) {
         lifecycle.coroutineScope.launch {
-            jumpLogin()
+            AppHelper.startLoginActivity(requireActivity())
         }
     }
 }

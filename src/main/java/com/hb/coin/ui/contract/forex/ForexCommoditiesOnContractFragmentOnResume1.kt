@@ -8,10 +8,10 @@ internal suspend fun ForexCommoditiesOnContractFragment.refreshOnResume() {
     // Waits 800 ms before refreshing; gift state is fetched only when shouldShowGift allows,
     // otherwise the gift layout is hidden.
     delay(800)
-    refreshTradeInfo()
+    refreshData()
     if (AppUtils.shouldShowGift(false)) {
         viewModel.getActivityState()
     } else {
-        noticeDialog.newGiftLayout.isVisible = false
+        binding.layoutNewGift.isVisible = false
     }
 }

@@ -1,6 +1,7 @@
 package com.hb.coin.ui.contract.forex
 
 import app.util.UserStore
+import com.hb.coin.common.SymbolUtils
 import kotlinx.coroutines.delay
 
 suspend fun ForexCommoditiesOnContractFragment.runTimer() {
@@ -10,17 +11,17 @@ suspend fun ForexCommoditiesOnContractFragment.runTimer() {
     while (true) {
         stamp++
         if (contractDetail?.orderBook != null) {
-            refreshDepth()
-            refreshFundRate()
+            updateOrderBook()
+            viewModel.getContractFundRate(SymbolUtils.toSymbol(coinUrl, ""))
         }
         // Every 5th tick (about 10 s) reloads plan, order and position lists, only when logged in;
         // 4 means commodity, 3 forex.
         if (stamp % 5 == 0) {
             stamp = 0
             if (UserStore.isLoggedIn()) {
-                viewModel.contractPlanList(if (isCommodityTab) 4 else 3)
-                viewModel.contractOrderList(if (isCommodityTab) 4 else 3)
-                viewModel.contractPositionList(if (isCommodityTab) 4 else 3)
+                viewModel.contractPlanList(if (isCommodities) 4 else 3)
+                viewModel.contractOrderList(if (isCommodities) 4 else 3)
+                viewModel.contractPositionList(if (isCommodities) 4 else 3)
             }
         }
         delay(2000L)

@@ -30,9 +30,9 @@ public final class ForexCommodityAdapterFactory implements Function0 {
             case 1:
                 // The sell and buy lists are read when the lazy value is first built, so they must
                 // exist by first access.
-                return new ContractSellAdapter(com.hb.coin.R.layout.item_sell, fragment.getSellList());
+                return new ContractSellAdapter(com.hb.coin.R.layout.item_sell, fragment.getAskList());
             default:
-                return new ContractBuyAdapter(com.hb.coin.R.layout.item_buy, fragment.getBuyList());
+                return new ContractBuyAdapter(com.hb.coin.R.layout.item_buy, fragment.getBidList());
         }
     }
 }

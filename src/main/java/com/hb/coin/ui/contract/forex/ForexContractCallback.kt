@@ -37,7 +37,6 @@ import com.hb.coin.view.SystemNoticeDialog
 import com.module.common.data.entity.ContractBalanceEntity
 import dateutil.DateFormatUtils
 import app.navigation.DialogNavigator
-import router.AppRouter
 import app.router.AppHelper
 import app.util.AppPrefs
 import app.util.DecimalMath
@@ -65,21 +64,21 @@ class ForexContractCallback(
     override fun invoke(p1: Any?) {
         when (actionId) {
             0 -> for (item in p1 as? List<ContractMarketEntity> ?: return) {
-                if (item.symbol == AppUtils.toLowerSymbol(fragment.symbol, "")) {
+                if (item.symbol == AppUtils.toLowerSymbol(fragment.coinUrl, "")) {
                     break
                 }
             }
 
             1 -> {
                 val list = p1 as? List<ContractRiskData> ?: return
-                fragment.riskList.clear()
-                fragment.riskList.addAll(list)
-                fragment.contractHoldFragment?.setMarketData(fragment.riskList)
+                fragment.riskDataList.clear()
+                fragment.riskDataList.addAll(list)
+                fragment.contractHoldFragment?.updateMarketList(fragment.riskDataList)
             }
 
             2 -> {
                 val lever = p1 as LeverEntity
-                if (lever.lever > 0 && AppUtils.toSlashSymbol(lever.symbol) == fragment.symbol) {
+                if (lever.lever > 0 && AppUtils.toSlashSymbol(lever.symbol) == fragment.coinUrl) {
                     fragment.leverage = lever.lever
                     fragment.binding.tvLever.text = (fragment.leverage).toString() + "x"
                 }
@@ -105,11 +104,11 @@ class ForexContractCallback(
                     val crossUseAmount = DecimalMath.add(12, p1.amount, subAllMargin)
                     val cNoneUserAmount = DecimalMath.subtract(12, crossUseAmount, p1.margin)
                     val useAmount = DecimalMath.subtract(4, cNoneUserAmount, p1.frozen)
-                    fragment.usdtBalance =
+                    fragment.balance =
                         org.slf4j.helpers.u2bd_2.ʼˎ(useAmount)
 
                     val uB =
-                        fragment.usdtBalance.toBigDecimal() // 将可用余额转换为 BigDecimal 类型
+                        fragment.balance.toBigDecimal() // 将可用余额转换为 BigDecimal 类型
                     val binding = fragment.binding
                     // A zero or negative result displays as "0 USDT", but usdtBalance itself keeps
                     // the computed value. Later checks that read usdtBalance see the raw figure.
@@ -118,7 +117,7 @@ class ForexContractCallback(
                     } else {
                         com.google.common.base.u5d9_2.ﾞﾞ(
                             StringBuilder(),
-                            fragment.usdtBalance,
+                            fragment.balance,
                             " USDT",
                             binding.tvBalance
                         )
@@ -130,8 +129,8 @@ class ForexContractCallback(
                     } else {
                         fragment.binding.tvPoint.text = p1.point + " USDT"
                     }
-                    fragment.updateAccountDetail()
-                    fragment.applyBalance(p1)
+                    fragment.fetchLongAndShortAbleAndMargin()
+                    fragment.updateBalance(p1)
                 }
 
             }
@@ -140,10 +139,10 @@ class ForexContractCallback(
                 val data = p1 as ContractPanEntity
                 // The order book is stored only once the contract detail (branch 11) has arrived;
                 // depth pushes received earlier are dropped.
-                fragment.detail?.let { detail ->
+                fragment.contractDetail?.let { detail ->
                     detail.orderBook = data
-                    fragment.refreshDepth()
-                    fragment.refreshSummary()
+                    fragment.updateOrderBook()
+                    fragment.fetchLongAndShortAbleAndMargin()
                 }
             }
 
@@ -153,11 +152,11 @@ class ForexContractCallback(
                 // previous one. Only entries whose symbol matches after slash normalisation count,
                 // and the sum stays "0" while detail is null. Example: orders 1.5 × 2 and 2 × 1
                 // give 5.
-                fragment.entrustSum = "0"
+                fragment.longOrderValue = "0"
                 for (element in data) {
-                    if (AppUtils.toSlashSymbol(element.symbol) == AppUtils.toSlashSymbol(fragment.symbol)) {
-                        fragment.detail?.let { config ->
-                            fragment.entrustSum = org.slf4j.helpers.u2bd_2.ʼˎ(
+                    if (AppUtils.toSlashSymbol(element.symbol) == AppUtils.toSlashSymbol(fragment.coinUrl)) {
+                        fragment.contractDetail?.let { config ->
+                            fragment.longOrderValue = org.slf4j.helpers.u2bd_2.ʼˎ(
                                 DecimalMath.add(
                                     config.coinScale,
                                     DecimalMath.multiplyDefault(
@@ -166,7 +165,7 @@ class ForexContractCallback(
                                         element.openPrice,
                                         element.amount
                                     ),
-                                    fragment.entrustSum
+                                    fragment.longOrderValue
                                 )
                             )
                         }
@@ -176,12 +175,12 @@ class ForexContractCallback(
 
             7 -> {
                 val data = p1 as List<ContractEntrustEntity>
-                // Same summation as branch 6, kept in entrustSumB.
-                fragment.entrustSumB = "0"
+                // Same summation as branch 6, kept in shortOrderValue.
+                fragment.shortOrderValue = "0"
                 for (element in data) {
-                    if (AppUtils.toSlashSymbol(element.symbol) == AppUtils.toSlashSymbol(fragment.symbol)) {
-                        fragment.detail?.let { config ->
-                            fragment.entrustSumB = org.slf4j.helpers.u2bd_2.ʼˎ(
+                    if (AppUtils.toSlashSymbol(element.symbol) == AppUtils.toSlashSymbol(fragment.coinUrl)) {
+                        fragment.contractDetail?.let { config ->
+                            fragment.shortOrderValue = org.slf4j.helpers.u2bd_2.ʼˎ(
                                 DecimalMath.add(
                                     config.coinScale,
                                     DecimalMath.multiplyDefault(
@@ -190,7 +189,7 @@ class ForexContractCallback(
                                         element.openPrice,
                                         element.amount
                                     ),
-                                    fragment.entrustSumB
+                                    fragment.shortOrderValue
                                 )
                             )
                         }
@@ -202,25 +201,25 @@ class ForexContractCallback(
                 if (data.isNotEmpty()) {
                     json = Gson().toJson(data)
                 } else {
-                    if (fragment.titleAdapter().items.size > 1) {
-                        (fragment.titleAdapter()
-                            .items[1] as MarketCoinTitleData).label = fragment.getString(R.string.orders)
-                        fragment.titleAdapter().notifyItemChanged(1)
+                    if (fragment.getTitleAdapter().data.size > 1) {
+                        (fragment.getTitleAdapter()
+                            .data[1] as MarketCoinTitleData).label = fragment.getString(R.string.orders)
+                        fragment.getTitleAdapter().notifyItemChanged(1)
                     }
                 }
-                fragment.contractHoldFragment?.setEntrustData(json)
+                fragment.contractHoldFragment?.setWeituoData(json)
             }
 
             8 -> {
-                // A non-list payload becomes null, in which case holdSum still resets to "0" and
+                // A non-list payload becomes null, in which case positionValue still resets to "0" and
                 // json stays "".
                 val list = p1 as? List<ContractHoldEntity>
-                fragment.holdSum = "0"
+                fragment.positionValue = "0"
                 list?.let {
                     for (element in it) {
-                        if (AppUtils.toSlashSymbol(element.symbol) == AppUtils.toSlashSymbol(fragment.symbol)) {
-                            fragment.detail?.let { config ->
-                                fragment.holdSum = org.slf4j.helpers.u2bd_2.ʼˎ(
+                        if (AppUtils.toSlashSymbol(element.symbol) == AppUtils.toSlashSymbol(fragment.coinUrl)) {
+                            fragment.contractDetail?.let { config ->
+                                fragment.positionValue = org.slf4j.helpers.u2bd_2.ʼˎ(
                                     DecimalMath.add(
                                         config.coinScale,
                                         DecimalMath.multiplyDefault(
@@ -229,7 +228,7 @@ class ForexContractCallback(
                                             element.openPrice,
                                             element.amount
                                         ),
-                                        fragment.holdSum
+                                        fragment.positionValue
                                     )
                                 )
                             }
@@ -244,22 +243,22 @@ class ForexContractCallback(
                 if (null != fragment.contractHoldFragment) {
                     // While riskList is empty and the user is logged in, a risk request is made so
                     // branch 1 can fill it.
-                    if (fragment.riskList.size == 0) {
+                    if (fragment.riskDataList.size == 0) {
                         if (UserStore.isLoggedIn()) {
                             (fragment.viewModel as ForexOnContractViewModel).getContractRisk()
                         }
                     }
-                    fragment.contractHoldFragment?.updatePositions(json)
+                    fragment.contractHoldFragment?.setData(json)
                     val c: Int? = fragment.contractHoldFragment?.getContractCount()
                     // Tab 0 gets a count suffix only when positive, e.g. "(3)"; zero shows the
                     // bare label.
-                    if (fragment.titleAdapter().items.size > 0) {
-                        (fragment.titleAdapter()
-                            .items[0] as MarketCoinTitleData).label =
+                    if (fragment.getTitleAdapter().data.size > 0) {
+                        (fragment.getTitleAdapter()
+                            .data[0] as MarketCoinTitleData).label =
                             if (c!! > 0) fragment.getString(R.string.now_hold) + "(" + c + ")" else fragment.getString(
                                 R.string.now_hold
                             )
-                        fragment.titleAdapter().notifyItemChanged(0)
+                        fragment.getTitleAdapter().notifyItemChanged(0)
                     }
                 }
             }
@@ -283,33 +282,33 @@ class ForexContractCallback(
 
             10 -> {
                 val result = p1 as List<List<Any>>?
-                if (fragment.isRefreshing) {
-                    fragment.resetPaging()
+                if (fragment.klineShowType == 1) {
+                    fragment.binding.viewKlineChart.chartView.setForceStopSlid(false)
                 }
                 if (result == null) return
                 // Rows with fewer than 7 fields are dropped before conversion.
                 val data =
                     result.filter { item -> item.size >= 7 }.map { item -> AppUtils.toKChartBean(item) }
                         .toList()
-                // A refresh replaces the list and signals loading finished; otherwise the page is
-                // prepended and orderPending is cleared.
-                if (fragment.isRefreshing) {
-                    fragment.listAdapter().resetData(data, true, true)
-                    fragment.notifyLoaded()
+                // The first page (klineShowType 1) replaces the list; later pages are prepended.
+                // Either way the loading flag is cleared.
+                if (fragment.klineShowType == 1) {
+                    fragment.getKlineAdapter().resetData(data, true, true)
+                    fragment.isLoading = false
                 } else {
-                    fragment.listAdapter().addFirst(data, false)
-                    fragment.orderPending = false
+                    fragment.getKlineAdapter().addFirst(data, false)
+                    fragment.isLoading = false
                 }
             }
 
             11 -> {
                 val entity = p1 as? ContractDetailEntity ?: return
-                fragment.detail = entity
-                fragment.detailSymbol = entity.coinSymbol
-                fragment.priceScale = entity.priceScale
-                fragment.coinScale = entity.coinScale
-                fragment.binding.klineChartBinding.chart.setScale(entity.priceScale)
-                val lockedDrawable = fragment.disabledDrawable
+                fragment.contractDetail = entity
+                fragment.coinName = entity.coinSymbol
+                fragment.priceShowScale = entity.priceScale
+                fragment.amountShowScale = entity.coinScale
+                fragment.binding.viewKlineChart.chartView.setScale(entity.priceScale)
+                val lockedDrawable = fragment.holdAdapterLazy
 
                 val d = entity
 
@@ -347,10 +346,10 @@ class ForexContractCallback(
                         // until publishTime. This SimpleDateFormat uses the default locale and the
                         // device time zone.
                         val color = lockedDrawable.value as ColorDrawable
-                        fragment.binding.longAbleButton.foreground = color
-                        fragment.binding.shortAbleButton.foreground = color
-                        fragment.binding.longAbleButton.isEnabled = false
-                        fragment.binding.shortAbleButton.isEnabled = false
+                        fragment.binding.btnLongAble.foreground = color
+                        fragment.binding.btnShortAble.foreground = color
+                        fragment.binding.btnLongAble.isEnabled = false
+                        fragment.binding.btnShortAble.isEnabled = false
                         val ba = fragment.binding.tvOpenTime
                         ba.text =
                             StringBuilder().let { s1 ->
@@ -360,7 +359,7 @@ class ForexContractCallback(
                                 s1.append(s).toString()
                             }
                         fragment.listingPending = true
-                        fragment.binding.klineChartBinding.chart.visibility = View.GONE
+                        fragment.binding.viewKlineChart.chartView.visibility = View.GONE
                         fragment.binding.layoutOpen.visibility = View.VISIBLE
                         val timer = CountdownController()
                         fragment.publishCountdown = timer
@@ -368,12 +367,12 @@ class ForexContractCallback(
                         timer.listener = ForexCommoditiesListener2(fragment, 5)
                     } else {
                         fragment.listingPending = false
-                        fragment.binding.klineChartBinding.chart.visibility = View.VISIBLE
+                        fragment.binding.viewKlineChart.chartView.visibility = View.VISIBLE
                         fragment.binding.layoutOpen.visibility = View.GONE
                     }
                 }
                 if (UserStore.isLoggedIn()) {
-                    (fragment.viewModel as ForexOnContractViewModel).getFundRate(
+                    (fragment.viewModel as ForexOnContractViewModel).getContractFundRate(
                         AppUtils.toLowerSymbol(d.symbol, "")
                     )
                 }
@@ -411,12 +410,12 @@ class ForexContractCallback(
                     org.slf4j.helpers.u2bd_2.ᐧ("disable_status_market").ʿ(status)
 
                     val binding1 = fragment.binding
-                    binding1.longAbleButton.foreground = drawable
-                    binding1.shortAbleButton.foreground = drawable
+                    binding1.btnLongAble.foreground = drawable
+                    binding1.btnShortAble.foreground = drawable
 
                     val enabled = !status
-                    binding1.longAbleButton.isEnabled = enabled
-                    binding1.shortAbleButton.isEnabled = enabled
+                    binding1.btnLongAble.isEnabled = enabled
+                    binding1.btnShortAble.isEnabled = enabled
                 }
             }
 
@@ -494,15 +493,15 @@ class ForexContractCallback(
 
             14 -> {
                 val flag = p1 as Boolean
-                // orderPending is cleared whatever the outcome, so another order can be submitted.
+                // isLoading is cleared whatever the outcome, so another load can start.
                 // The toast and finish step run only on success.
-                fragment.orderPending = false
+                fragment.isLoading = false
                 if (flag) {
                     ToastUtils.showToast(
                         com.hb.exchange.R.mipmap.icon_right_2,
                         fragment.getString(R.string.orderSuccess)
                     )
-                    fragment.onOrderFinished()
+                    fragment.clearPercentSelect()
                 }
             }
 
@@ -515,7 +514,7 @@ class ForexContractCallback(
                 // Only the first notice is considered, and the noticeDialog check keeps a second
                 // dialog from opening.
                 if (mutableList.isNotEmpty()) {
-                    if (fragment.noticeDialog == null) {
+                    if (fragment.systemNoticeDialog == null) {
                         // The stored value is a comma-separated id list, and the notice shows only
                         // when its id text is absent. The id is written with putFloat, so its text
                         // form includes a decimal, e.g. 12.0. With nothing stored, the notice
@@ -533,7 +532,7 @@ class ForexContractCallback(
                                 bundle.putBoolean("isNeedAnim", false)
                                 dialog.arguments = bundle
                                 dialog.showNow(fragment.childFragmentManager, "SystemDialogSpot")
-                                fragment.noticeDialog = dialog
+                                fragment.systemNoticeDialog = dialog
                                 dialog.dismissListener = ForexDialogDismissListener(fragment, 0)
                             }
                         } else {
@@ -545,7 +544,7 @@ class ForexContractCallback(
                             bundle.putBoolean("isNeedAnim", false)
                             dialog.arguments = bundle
                             dialog.showNow(fragment.childFragmentManager, "SystemDialogSpot")
-                            fragment.noticeDialog = dialog
+                            fragment.systemNoticeDialog = dialog
                             dialog.dismissListener = ForexDialogDismissListener(fragment, 1)
                         }
                     }
@@ -560,7 +559,7 @@ class ForexContractCallback(
                     val item = data[0]
                     val inflate =
                         fragment.layoutInflater.inflate(R.layout.pop_trading_game, null)
-                    val tv = inflate.findViewById<TextView>(R.id.tv)
+                    val tv = inflate.findViewById<TextView>(R.id.tv)!!
                     val ivClose = inflate.findViewById<ImageView>(R.id.ivClose)
                     val layoutAll = inflate.findViewById<RoundLinearLayout>(R.id.layoutAll)
                     val localizedCover = AppUtils.getLocalizedCover(item.multiLanguageCover)
@@ -575,20 +574,20 @@ class ForexContractCallback(
                             )
                         }
                     }
-                    fragment.tradingPopup =
+                    fragment.popupWindow =
                         PopupWindow(inflate, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
                     // Not focusable and not closed by outside touches, so the screen underneath
                     // keeps receiving input. It closes only through ivClose.
-                    fragment.tradingPopup.isOutsideTouchable = false
-                    fragment.tradingPopup.isTouchable = true
-                    fragment.tradingPopup.isFocusable = false
-                    fragment.tradingPopup.showAtLocation(
+                    fragment.popupWindow?.isOutsideTouchable = false
+                    fragment.popupWindow?.isTouchable = true
+                    fragment.popupWindow?.isFocusable = false
+                    fragment.popupWindow?.showAtLocation(
                         fragment.binding.llRoot,
                         0,
                         0,
                         0
                     )
-                    ViewClickBinder.bind(ivClose) { fragment.dismissTradingPopup() }
+                    ViewClickBinder.bind(ivClose) { fragment.popupWindow?.dismiss() }
                     ViewClickBinder.bind(layoutAll) { fragment.jumpOnActivitie(item) }
                 }
             }
@@ -596,17 +595,18 @@ class ForexContractCallback(
             18 -> {
                 val flag = p1 as Boolean
                 if (flag) {
-                    // On success the amount field is cleared and pageIndex reset to 0 before
-                    // reload, so the first page is fetched again.
-                    fragment.binding.numberInput.setText("")
+                    // On success the amount field is cleared and pageIndex reset to 0 before the
+                    // orders are reloaded, so the first page is fetched again; the percent chips
+                    // are cleared with the amount.
+                    fragment.binding.etNumber.setText("")
                     org.slf4j.helpers.u2bd_2.ᐧ("SHOW_FLASH").ʿ(true)
                     ToastUtils.showToast(
                         com.hb.exchange.R.mipmap.icon_right_2,
                         fragment.getString(R.string.orderSuccess)
                     )
                     fragment.pageIndex = 0
-                    fragment.reload()
-                    fragment.onOrderFinished()
+                    fragment.refreshOrders()
+                    fragment.clearPercentSelect()
                 }
             }
 
@@ -614,7 +614,7 @@ class ForexContractCallback(
                 val v = p1 as View
                 PayFlowHelper.startFundTransfer(
                     fragment.context as Activity,
-                    2
+                    2, null, null, 0, 0x1c
                 )
             }
 
@@ -622,21 +622,21 @@ class ForexContractCallback(
                 val v = p1 as View
                 // No dialog opens without a fee tip. fundTime is set only by branch 9, and only
                 // for a future funding time.
-                if (TextUtils.isEmpty(fragment.fundingFeeTip)) return
+                if (TextUtils.isEmpty(fragment.fundRate)) return
                 val timeStr = DateFormatUtils.format(
                     "yyyy/MM/dd HH:mm:ss", Date(fragment.fundTime)
                 )
                 val msg = fragment.getString(
-                    R.string.FOREX_FUNDING_FEE_LABEL, timeStr, fragment.fundingFeeTip
+                    R.string.FOREX_FUNDING_FEE_LABEL, timeStr, fragment.fundRate
                 )
                 PayFlowHelper.newAlertTipDialog(
-                    fragment.getString(R.string.CANG_XI), msg
+                    fragment.getString(R.string.CANG_XI), msg, null, null, null, 0x30
                 ).showNow(fragment.childFragmentManager, "zjfl_dialog")
             }
 
             21 -> {
                 val v = p1 as View
-                val model = fragment.positionModel
+                val model = fragment.marginMode
                 val dialog = MarginModelDialog()
                 val bundle = Bundle()
                 bundle.putInt("positionModel", model)
@@ -658,11 +658,11 @@ class ForexContractCallback(
                     return
                 }
                 // With an empty riskList the tap does nothing.
-                if (fragment.riskList.size != 0) {
+                if (fragment.riskDataList.size != 0) {
                     // The uppercased symbol is compared against each risk entry's slash form.
-                    val targetSlashSymbol = fragment.symbol.uppercase()
+                    val targetSlashSymbol = fragment.coinUrl.uppercase()
                     var matchedRisk: ContractRiskData? = null
-                    for (item in fragment.riskList) {
+                    for (item in fragment.riskDataList) {
                         val slashSymbol = AppUtils.toSlashSymbol(item.symbol)
                         if (targetSlashSymbol == slashSymbol) {
                             matchedRisk = item
@@ -681,17 +681,17 @@ class ForexContractCallback(
                     risk?.let {
                         // The dialog opens only after the contract detail has loaded, and the
                         // matched risk entry is passed as JSON.
-                        fragment.detail?.let { config ->
+                        fragment.contractDetail?.let { config ->
                             val canOpenLv1000 = config.canOpenLv1000
-                            val mulValue = fragment.sharePart
+                            val mulValue = fragment.lastPrice
                             val expander = NumberFormatUtils.expandZeroNotation(mulValue)
-                            val dialog = AppRouter.newLeverDialog(
+                            val dialog = AppHelper.newLeverDialog(
                                 fragment.leverage,
                                 config.maxLeverage,
-                                fragment.symbol,
+                                fragment.coinUrl,
                                 AppUtils.toLowerSymbol(config.symbol, ""),
                                 1,
-                                fragment.usdtBalance,
+                                fragment.balance,
                                 expander,
                                 config.shareNumber,
                                 canOpenLv1000,
@@ -720,62 +720,62 @@ class ForexContractCallback(
                 }
                 PayFlowHelper.startFundTransfer(
                     fragment.context as Activity,
-                    2
+                    2, null, null, 0, 0x1c
                 )
             }
 
             24 -> {
                 val v = p1 as View
                 val b = fragment.binding
-                val input = kotlin.reflect.uff9euff9e_2.ˆ(b.numberInput).toBigDecimalOrNull()
-                val balance = fragment.usdtBalance.toBigDecimalOrNull()
+                val input = kotlin.reflect.uff9euff9e_2.ˆ(b.etNumber).toBigDecimalOrNull()
+                val balance = fragment.balance.toBigDecimalOrNull()
                 // Decrement only when the field and the balance are numeric and the input is at
                 // least 1, so the result never drops below 0. Example: 3.5 becomes 2.5.
                 if (input == null || balance == null || input.toDouble() < 1.0) return
-                b.numberInput.setText(
+                b.etNumber.setText(
                     DecimalMath.subtract(
-                        2, kotlin.reflect.uff9euff9e_2.ˆ(b.numberInput), "1"
+                        2, kotlin.reflect.uff9euff9e_2.ˆ(b.etNumber), "1"
                     )
                 )
-                org.slf4j.helpers.u2bd_2.ʻᵔ(b.numberInput, kotlin.reflect.uff9euff9e_2.ˆ(b.numberInput))
+                org.slf4j.helpers.u2bd_2.ʻᵔ(b.etNumber, kotlin.reflect.uff9euff9e_2.ˆ(b.etNumber))
             }
 
             25 -> {
                 val v = p1 as View
                 val b = fragment.binding
-                val input = kotlin.reflect.uff9euff9e_2.ˆ(b.numberInput).toBigDecimalOrNull()
+                val input = kotlin.reflect.uff9euff9e_2.ˆ(b.etNumber).toBigDecimalOrNull()
                 // Non-numeric or empty input becomes "1.00". Negative input is left unchanged, and
                 // a reload follows either way.
                 if (input == null) {
-                    b.numberInput.setText("1.00")
+                    b.etNumber.setText("1.00")
                 } else if (input >= BigDecimal.ZERO) {
-                    b.numberInput.setText(
+                    b.etNumber.setText(
                         DecimalMath.add(
-                            2, kotlin.reflect.uff9euff9e_2.ˆ(b.numberInput), "1"
+                            2, kotlin.reflect.uff9euff9e_2.ˆ(b.etNumber), "1"
                         )
                     )
                 }
-                org.slf4j.helpers.u2bd_2.ʻᵔ(b.numberInput, kotlin.reflect.uff9euff9e_2.ˆ(b.numberInput))
-                fragment.reload()
+                org.slf4j.helpers.u2bd_2.ʻᵔ(b.etNumber, kotlin.reflect.uff9euff9e_2.ˆ(b.etNumber))
+                fragment.fetchLongAndShortAbleAndMargin()
             }
 
             26 -> {
                 val view = p1 as View
                 // Toggles the panel; the icon's selected state follows the new value.
-                val current = fragment.isDiscountExpanded
-                fragment.isDiscountExpanded = !current
+                val current = fragment.isProfitLossEnabled
+                fragment.isProfitLossEnabled = !current
                 fragment.binding.layoutZyzsDetail.visibility =
                     if (!current) View.VISIBLE else View.GONE
                 fragment.binding.layoutNewMark.visibility =
-                    if (fragment.isDiscountExpanded) View.VISIBLE else View.GONE
-                fragment.binding.ivZyzs.isSelected = fragment.isDiscountExpanded
+                    if (fragment.isProfitLossEnabled) View.VISIBLE else View.GONE
+                fragment.binding.ivZyzs.isSelected = fragment.isProfitLossEnabled
                 UserStore.isLoggedIn()
             }
 
             27 -> {
                 val v = p1 as View
                 if (UserStore.isLoggedIn()) {
-                    fragment.setFavorite(true)
+                    fragment.onOpenClick(true)
                 } else {
                     ToastUtils.showToast(
                         com.hb.exchange.R.mipmap.icon_toast_tip,
@@ -788,7 +788,7 @@ class ForexContractCallback(
             28 -> {
                 val v = p1 as View
                 if (UserStore.isLoggedIn()) {
-                    fragment.setFavorite(false)
+                    fragment.onOpenClick(false)
                 } else {
                     ToastUtils.showToast(
                         com.hb.exchange.R.mipmap.icon_toast_tip,
@@ -806,7 +806,8 @@ class ForexContractCallback(
                     DialogNavigator.openContractOrder(
                         fragment.context as Activity,
                         0,
-                        if (!fragment.isESNos) 3 else 4
+                        if (!fragment.isCommodities) 3 else 4,
+                        0
                     )
                 } else {
                     AppHelper.startLoginActivity(fragment.context as Activity)

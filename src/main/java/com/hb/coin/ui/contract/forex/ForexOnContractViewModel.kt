@@ -118,6 +118,45 @@ class ForexOnContractViewModel : OrderViewModel() {
 
     val userSettingLiveData = SingleLiveEvent<UserSettingResponse>()
 
+    /**
+     * 持仓模式
+     */
+    val positionModeEvent = SingleLiveEvent<Any>()
+
+    /**
+     * 历史委托
+     */
+    val historyOrdersEvent = SingleLiveEvent<Any>()
+
+    /**
+     * 指数价格
+     */
+    val indexPriceEvent = SingleLiveEvent<Any>()
+
+    /**
+     * Position modes offered for the instrument type (3 forex, 4 commodities); the reply goes to
+     * positionModeEvent.
+     */
+    fun queryPositionMode(instrumentType: Int) {
+        launchOnlyResult(
+            block = { ApiRepository.futureService.getPositionModes(instrumentType, 0) },
+            success = { positionModeEvent.postValue(it) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * One page of finished orders, 20 to a page and without a time range; the reply goes to
+     * historyOrdersEvent.
+     */
+    fun queryHistoryOrders(page: Int) {
+        launchOnlyResult(
+            block = { ApiRepository.fetchHistoryPage(page, null, null) },
+            success = { historyOrdersEvent.postValue(it) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
     fun getContractMarketAll(instrumentType: Int) {
         launchOnlyResult(
             block = { ApiRepository.futureService.getContractMarketAll(instrumentType) },
