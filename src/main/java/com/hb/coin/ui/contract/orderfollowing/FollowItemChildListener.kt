@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.orderfollowing
 
+import android.content.DialogInterface
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -197,8 +198,8 @@ class FollowItemChildListener(val target: Any, val type: Int) : OnItemChildClick
                                 fragment.arguments = bundle
                                 fragment.showNow(target.childFragmentManager, "zyzs_dialog")
 
-                                // Results from the dialog go back to this fragment.
-                                fragment.listener = SpslResultListener(target)
+                                // Once the dialog closes, this fragment reloads its orders.
+                                fragment.dismissListener = DialogInterface.OnDismissListener { target.requestData() }
                             }
                         }
                         R.id.tvCancelAll->{

@@ -52,25 +52,11 @@ class ActivatePhysicalCardStep1Activity : BaseActivity<UCardViewModel, ActivityA
         }
         
         // 返回按钮
-        binding.backImage.onClick { finish() }
-        
-        // Get Code 按钮点击
-        binding.currencyText.onClick { v -> 
-            if (!codeSent) {
-                // 显示 loading
-                (v as? TextView)?.apply {
-                    // The button is disabled until the send result arrives, so repeated taps
-                    // cannot fire duplicate requests before codeSent is set.
-                    text = "Sending..."
-                    isEnabled = false
-                }
-                // 显示loading对话框
-                showLoading()
-                // 调用ViewModel发送验证码
-                viewModel.sendPhysicalCardNineStepVerificationCode()
-            }
-        }
-        
+        binding.backImage.onClick(ActivatePhysicalCardStep1Callback(this, 2))
+
+        // Get Code: sends the mail code for the entered card number unless a countdown runs.
+        binding.currencyText.onClick(ActivatePhysicalCardStep1Callback(this, 3))
+
         // 输入框变化监听
         val textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -83,79 +69,14 @@ class ActivatePhysicalCardStep1Activity : BaseActivity<UCardViewModel, ActivityA
         }
         binding.cardNumberEdit.addTextChangedListener(textWatcher)
         binding.emailVerifyEdit.addTextChangedListener(textWatcher)
-        
-        // Next按钮点击
-        binding.nextButton.onClick {
-            val cardNumber = binding.cardNumberEdit.text.toString().trim()
-            val emailCode = binding.emailVerifyEdit.text.toString().trim()
-            
-            showLoading()
-            viewModel.createAssociatedPaymentMethodWithPhysicalCard(cardNumber, emailCode)
-        }
-        
-        // 监听关联支付方法创建事件
-        viewModel.transactionDetailEvent.observe(this, Observer { result ->
-            hideLoading()
-            // Loading was dismissed before this branch, so it closes on success, on server
-            // rejection and on failure alike.
-            result.onSuccess { response ->
-                if (response.isSuccess) {
-                    // 关联支付方法创建成功，跳转到Step2页面
-                    val intent = android.content.Intent(this, ActivatePhysicalCardStep2Activity::class.java).apply {
-                        // Card number and email code are re-read from the fields when the response
-                        // arrives, so edits made while the request was in flight are what Step 2
-                        // receives.
-                        putExtra(ActivatePhysicalCardStep2Activity.EXTRA_CARD_NUMBER, binding.cardNumberEdit.text.toString().trim())
-                        putExtra(ActivatePhysicalCardStep2Activity.EXTRA_CURRENCY, "USD")
-                        putExtra(ActivatePhysicalCardStep2Activity.EXTRA_EMAIL_CODE, binding.emailVerifyEdit.text.toString().trim())
-                    }
-                    startNewPage(intent, finishDestLate = true)
-                } else {
-                    showToast(response.message)
-                }
-            }.onFail { _, msg ->
-                showToast(msg)
-            }
-        })
-        
-        // 监听发送验证码结果
-        viewModel.physicalCardFeeInfoEvent.observe(this, Observer { result ->
-            result.onSuccess {
-                // 发送成功
-                codeSent = true
-                
-                // 开始60秒倒计时
-                countDownTimer?.cancelTimer()
-                // Any earlier timer is cancelled first so two countdowns never update the button
-                // at once; this one runs for 60 with an "s" unit.
-                countDownTimer = CountdownController(lifecycle, 60, "s")
-                countDownTimer?.startTimer(object : CountdownController.CountCallback {
-                    override fun tick(remainingSeconds: Int, progress: Int) {
-                        // View updates are wrapped in runOnUiThread so they run on the main thread
-                        // whatever thread the ticks come from.
-                        runOnUiThread {
-                            binding.currencyText.text = "Resend(${remainingSeconds}s)"
-                            binding.currencyText.isEnabled = false
-                        }
-                    }
-                    override fun countFinish() {
-                        runOnUiThread {
-                            binding.currencyText.text = getString(R.string.sendCode)
-                            binding.currencyText.isEnabled = true
-                            // Clearing codeSent here allows a resend only after the full countdown
-                            // has run.
-                            codeSent = false
-                        }
-                    }
-                })
-            }.onFail { _, _ ->
-                // 发送失败，恢复按钮状态
-                binding.currencyText.text = getString(R.string.sendCode)
-                // On failure codeSent stays false, so Get Code works again straight away.
-                binding.currencyText.isEnabled = true
-            }
-        })
-        
+
+        // Next: binds the card with the mail code once the form is filled.
+        binding.nextButton.onClick(ActivatePhysicalCardStep1Callback(this, 4))
+
+        // The bind result opens Step 2; the mail-code result starts the resend countdown.
+        viewModel.bindPhysicalCardEvent.observe(this, Observer { ActivatePhysicalCardStep1Callback(this, 1).invoke(it) })
+        viewModel.sendMailEvent.observe(this, Observer { ActivatePhysicalCardStep1Callback(this, 0).invoke(it) })
+
         // 处理清除表单标志
         if (intent.getBooleanExtra("extra_clear_form", false)) {
             // Clearing through setText fires the text watcher, which also disables Next.

@@ -46,42 +46,14 @@ class ActivatePhysicalCardStep2Activity : BaseActivity<UCardViewModel, ActivityA
         val emailCode = intent.getStringExtra(EXTRA_EMAIL_CODE)
         
         // 返回按钮
-        binding.backImage.onClick { finish() }
-        
+        binding.backImage.onClick(ActivatePhysicalCardStep2Handler(this, 0))
+
         // 密码眼睛图标切换
-        binding.passwordEyeImage.onClick {
-        }
-        
-        // 获取激活码按钮（先验证表单，空则 toast）
-        binding.getActivationCodeText.onClick {
-            val ccv = binding.cardPasswordEdit.text.toString().trim()
-            val amount = binding.activationCodeEdit.text.toString().trim()
-            val cardNum = cardNumber
-            
-            // This button is not gated by isFormValid, so its own input checks run here before any
-            // request.
-            if (ccv.length < 3) {
-                showToast("Please enter a 3-digit CCV")
-                return@onClick Unit
-            }
-            
-            if (amount.isEmpty()) {
-                showToast("Please enter amount")
-                return@onClick Unit
-            }
-            
-            // 点击后改为 Next
-            codeRequested = true
-            // The label switches to Next only after both checks have passed.
-            binding.getActivationCodeText.text = getString(R.string.next)
-            binding.getActivationCodeText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_main))
-            updateButtonStatus()
-            
-            // 调用 Retrieve Card Details 操作
-            showLoading()
-            viewModel.retrieveCardInfo(cardNum, ccv, amount)
-        }
-        
+        binding.passwordEyeImage.onClick(ActivatePhysicalCardStep2Handler(this, 1))
+
+        // 获取激活码: the code is mailed for cardNumber; a running countdown refuses another.
+        binding.getActivationCodeText.onClick(ActivatePhysicalCardStep2Handler(this, 2))
+
         // 输入框变化监听
         val textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -94,67 +66,16 @@ class ActivatePhysicalCardStep2Activity : BaseActivity<UCardViewModel, ActivityA
         }
         binding.cardPasswordEdit.addTextChangedListener(textWatcher)
         binding.activationCodeEdit.addTextChangedListener(textWatcher)
-        
-        // Confirm按钮点击
-        binding.confirmButton.onClick {
-            // Ignores taps while a request is outstanding or the form fails validation.
-            if (isBusy || !isFormValid()) return@onClick Unit
-            
-            val ccv = binding.cardPasswordEdit.text.toString().trim()
-            val amount = binding.activationCodeEdit.text.toString().trim()
-            
-            if (ccv.length < 3) {
-                showToast("Please enter a 3-digit CCV")
-                return@onClick Unit
-            }
-            
-            isBusy = true
-            showLoading()
-            
-            viewModel.retrieveCardInfo(cardNumber, ccv, amount)
-        }
-        
-        // 敏感凭证响应
-        viewModel.sensitiveCredentialEvent.observe(this) { response ->
-            isBusy = false
-            hideLoading()
-            
-            // The server message is shown on success and on failure; a null message shows an empty
-            // toast.
-            showToast(response.message ?: "")
-            if (response.isSuccess) {
-                // Navigation happens only when a success carries data; a success without data
-                // leaves the user on this page.
-                response.data?.let { data ->
-                    // 跳转到Step3，传递后端返回的数据
-                    val intent = Intent(this@ActivatePhysicalCardStep2Activity, ActivatePhysicalCardStep3Activity::class.java).apply {
-                        putExtra(ActivatePhysicalCardStep3Activity.EXTRA_CARD_NUMBER, cardNumber)
-                        // data is put into the Intent, so its type must be Serializable or
-                        // Parcelable.
-                        putExtra(ActivatePhysicalCardStep3Activity.EXTRA_CARD_DATA, data)
-                    }
-                    finishLate = true
-                    startNewPage(intent, finishDestLate = true)
-                }
-            }
-        }
-        
-        // 卡激活结果
-        viewModel.cardActiveCodeEvent.observe(this) { response ->
-            isBusy = false
-            hideLoading()
-            
-            showToast(response.message ?: "")
-            if (response.isSuccess) {
-                // 激活成功后调用敏感凭证检索
-                showLoading()
-                // After a successful activation, a second request fetches the credentials; its
-                // result arrives on sensitiveCredentialEvent, which opens Step 3.
-                viewModel.getSensitiveCredential(cardNumber, UcardAccountType.FIRST_ACCOUNT, this@ActivatePhysicalCardStep2Activity.TAG)
-            }
-        }
+
+        // Confirm: activates the card with the code and a six-digit password.
+        binding.confirmButton.onClick(ActivatePhysicalCardStep2Handler(this, 3))
+
+        // The code request result starts the countdown; the activation result shows the pending
+        // or the failure dialog.
+        viewModel.cardActiveCodeEvent.observe(this) { ActivatePhysicalCardStep2Handler(this, 4).invoke(it) }
+        viewModel.activateCardEvent.observe(this) { ActivatePhysicalCardStep2Handler(this, 5).invoke(it) }
     }
-    
+
     /**
      * 验证Step2表单
      */

@@ -125,8 +125,8 @@ class ApplyPhysicalCardHandler(
                 (it as? AppCardholderApplyPreparationResVO)?.let { data ->
                     activity.totalUsd = data.physicalOpenCardFee.ifEmpty { "0" }
                     activity.feeUsd = data.physicalMailingFee.ifEmpty { "0" }
-                    com.google.common.base.`י`.`ﾞ`(StringBuilder("$"), activity.totalUsd, activity.binding.textView3)
-                    com.google.common.base.`י`.`ﾞ`(StringBuilder("$"), activity.feeUsd, activity.binding.textView5)
+                    com.google.common.base.u5d9_2.`ﾞ`(StringBuilder("$"), activity.totalUsd, activity.binding.textView3)
+                    com.google.common.base.u5d9_2.`ﾞ`(StringBuilder("$"), activity.feeUsd, activity.binding.textView5)
                 }
             }
 
@@ -174,19 +174,19 @@ class ApplyPhysicalCardHandler(
                     val requiredBalance = total + fee
                     if (requiredBalance <= BigDecimal.ZERO || activity.usdtBalance >= requiredBalance) {
                         // The "+" is stripped from the text before it is sent as cardNumber.
-                        val cardNumber = kotlin.reflect.`ﾞﾞ`.`ˈ`(activity.binding.textView4).replace("+", "")
+                        val cardNumber = kotlin.reflect.uff9euff9e_2.`ˈ`(activity.binding.textView4).replace("+", "")
                         // With no recipient country selected, an empty twoCode is sent.
                         val twoCode = activity.recipientCountry?.twoCode ?: ""
-                        val name = kotlin.reflect.`ﾞﾞ`.`ˆ`(activity.binding.editText2)
-                        val address = kotlin.reflect.`ﾞﾞ`.`ˆ`(activity.binding.editText)
-                        val email = kotlin.reflect.`ﾞﾞ`.`ˆ`(activity.binding.editText4)
-                        val phone = kotlin.reflect.`ﾞﾞ`.`ˆ`(activity.binding.editText3)
+                        val name = kotlin.reflect.uff9euff9e_2.`ˆ`(activity.binding.editText2)
+                        val address = kotlin.reflect.uff9euff9e_2.`ˆ`(activity.binding.editText)
+                        val email = kotlin.reflect.uff9euff9e_2.`ˆ`(activity.binding.editText4)
+                        val phone = kotlin.reflect.uff9euff9e_2.`ˆ`(activity.binding.editText3)
                         activity.viewModel.applyPhysicalCard(
                             cardNumber, twoCode, name, address, email, phone
                         )
                     } else {
                         val fragment = GoChargeDialog()
-                        fragment.arguments = androidx.camera.core.impl.`ʾ`.`ˊ`(
+                        fragment.arguments = androidx.camera.core.impl.u2be.`ˊ`(
                             "isSpot", "coinUnit", "USDT", false
                         ).apply {
                             putInt("quantityScale", 4)

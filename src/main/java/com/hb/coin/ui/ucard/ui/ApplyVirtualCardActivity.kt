@@ -37,7 +37,7 @@ class ApplyVirtualCardActivity : BaseActivity<UCardViewModel, ActivityApplyVirtu
     override fun initView(savedInstanceState: Bundle?) {
         val intent = intent
         if (intent != null) intent.getStringExtra("extra_location_two_code")
-        binding.view2.visibility = if (ThemeHelper.isNightMode(null)) View.GONE else View.VISIBLE
+        binding.view.visibility = if (ThemeHelper.isNightMode(null)) View.GONE else View.VISIBLE
         binding.textView2.text = "$" + amount
         binding.textView.text = "0.00 USDT"
         updateBalanceDisplay()

@@ -49,7 +49,7 @@ class ApplyVirtualCardCallback(
                     if (r.code == "0") {
                         val msg = activity.getString(R.string.CARD_VIRTUAL_CARD_PENDING)
                         val dialog = KycChartDispatcher.newCardPendingDialog(msg)
-                        dialog.dismissListener = KycChartDispatcher(5)
+                        dialog.dismissCallback = KycChartDispatcher(5)
                         dialog.showNow(activity.supportFragmentManager, "CardPendingDialog_VirtualCard")
                     } else {
                         // A blank server message is replaced by the generic network error text, so

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import app.util.ThemeHelper
-import cardutil.isCardHidden
+import androidx.fragment.app.DialogFragment
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityCardManageBinding
 import com.hb.coin.ui.ucard.entity.AppMyCardResVO
@@ -26,7 +26,7 @@ class CardManageActivity : BaseActivity<UCardViewModel, ActivityCardManageBindin
         card = intent.getSerializableExtra("extra_card") as? AppMyCardResVO
         binding.vBottomShadow.visibility = if (ThemeHelper.isNightMode(null)) View.GONE else View.VISIBLE
         card?.let { card ->
-            binding.tvCardNo.text = if (card.isCardHidden) "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022" else card.cardNo
+            binding.tvCardNo.text = card.cardNo
             binding.tvCardStatus.text = "****"
             binding.tvCvv.text = "****"
             binding.tvExpiry.text = "**/**"
@@ -60,13 +60,9 @@ class CardManageActivity : BaseActivity<UCardViewModel, ActivityCardManageBindin
             binding.btnModifyPassword.visibility = if (card.cardType == 1) View.GONE else View.VISIBLE
         }
 
-        viewModel.myCardInfoEvent.observe(this, Observer { appMyCardResVO ->
-            if (!appMyCardResVO.isCardHidden && appMyCardResVO.isM9Available) {
-                binding.tvCardNo.text = appMyCardResVO.cardNo
-                binding.tvCvv.text = appMyCardResVO.cardCVV
-                binding.tvExpiry.text = appMyCardResVO.cardExpiryMMddYY
-            }
-        })
+        // The card's number, CVV and expiry are shown in UCardCardDetailDialog once the
+        // sensitive-data credential arrives.
+        viewModel.sensitiveCredentialEvent.observe(this, Observer { CardManageAction(this, 0).invoke(it) })
 
         // Either transaction event reports RESULT_OK to the caller and closes the screen.
         viewModel.transactionRecordEvent.observe(this, Observer {
@@ -96,4 +92,10 @@ class CardManageActivity : BaseActivity<UCardViewModel, ActivityCardManageBindin
         }
     }
 
+    /**
+     * Closes a card detail dialog that is still showing, so only the new one stays.
+     */
+    fun closeCardDetail() {
+        (supportFragmentManager.findFragmentByTag("UCardSensitiveDetail") as? DialogFragment)?.dismissAllowingStateLoss()
+    }
 }

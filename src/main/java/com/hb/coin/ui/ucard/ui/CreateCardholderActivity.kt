@@ -82,16 +82,14 @@ class CreateCardholderActivity : BaseActivity<UCardViewModel, ActivityCreateCard
         binding.btnConfirm.click {
             // Re-validates here instead of relying only on the button's enabled state.
             if (!isFormValid()) return@click Unit
-            val cardholderEmail = binding.etEmail.text?.toString()?.trim().orEmpty()
-            // The draft is saved before navigating, so reopening this screen refills the same
-            // values.
+            // The draft is saved before submitting, so reopening this screen refills the same
+            // values; a successful submit clears it.
             saveCardholderInfo()
-            UCardRouteSupport.startUCardInputAmountActivity(
-                this,
-                cardholderEmail,
-                locationCode
-            )
+            showJpushDialog()
+            CreateCardholderCallback(this, 6).invoke(it)
         }
+        // Success opens the card type screen, failure shows the server message.
+        viewModel.createCardholderEvent.observe(this, Observer { CreateCardholderCallback(this, 1).invoke(it) })
         // Email is not watched because it is only set in code. Country changes are not watched
         // either, so updateSubmitButton must be called after setting them.
         val textWatcher = object : TextWatcher {

@@ -53,7 +53,7 @@ public final class MyCardActionHandler implements Function1<Object, Unit> {
                 List list = (List) obj;
                 int i = MyCardActivity.INIT_MARKER;
                 MyCardActivity myCardActivity = (MyCardActivity) baseActivity;
-                myCardActivity.dismissLoading();
+                myCardActivity.hideLoading();
                 // A null list leaves the counts and adapters as they were. Loading is dismissed
                 // either way.
                 if (list != null) {

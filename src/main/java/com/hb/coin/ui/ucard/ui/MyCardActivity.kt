@@ -12,16 +12,20 @@ import com.module.common.base.BaseActivity
 import viewclick.ViewClickBinder
 
 /**
- * Both lists use the same adapter class. The index passed to each listener (0, 1 or 2) tells the
- * handler which list and which action fired.
+ * Lists the user's cards in two lists, physical and virtual. MyCardItemClickListener 0 handles
+ * taps in the virtual list and 1 in the physical list; MyCardActionHandler 2 splits the card list
+ * between them.
  */
 class MyCardActivity : BaseActivity<UCardViewModel, ActivityMyCardBinding>() {
 
-    private var primaryAdapter: MyCardAdapter? = null
-    private var secondaryAdapter: MyCardAdapter? = null
+    @JvmField val physicalCardAdapter = MyCardAdapter()
+    @JvmField val virtualCardAdapter = MyCardAdapter()
 
-    private var selectedIndex: Int? = null
-    private var selectedPosition: Int? = null
+    /**
+     * Card counts of the last list, forwarded to card type selection; null until a list arrives.
+     */
+    @JvmField var virtualCardCount: Int? = null
+    @JvmField var physicalCardCount: Int? = null
 
     override fun getLayoutId(): Int = R.layout.activity_my_card
 
@@ -29,23 +33,16 @@ class MyCardActivity : BaseActivity<UCardViewModel, ActivityMyCardBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // 实体卡 Adapter
-        primaryAdapter = MyCardAdapter().apply {
-            clickListener = MyCardItemClickListener(this@MyCardActivity, 0)
-        }
+        physicalCardAdapter.setOnItemClickListener(MyCardItemClickListener(this, 1))
         binding.rvPhysicalCards.layoutManager = LinearLayoutManager(this)
-        binding.rvPhysicalCards.adapter = primaryAdapter
+        binding.rvPhysicalCards.adapter = physicalCardAdapter
 
         // 虚拟卡 Adapter
-        secondaryAdapter = MyCardAdapter().apply {
-            clickListener = MyCardItemClickListener(this@MyCardActivity, 1)
-            // Virtual cards get a second listener, index 2, for an item action other than the
-            // plain click.
-            actionListener = MyCardItemClickListener(this@MyCardActivity, 2)
-        }
+        virtualCardAdapter.setOnItemClickListener(MyCardItemClickListener(this, 0))
         binding.rvVirtualCards.layoutManager = LinearLayoutManager(this)
-        binding.rvVirtualCards.adapter = secondaryAdapter
+        binding.rvVirtualCards.adapter = virtualCardAdapter
 
-        viewModel.applyVirtualCardEvent.observe(
+        viewModel.myCardInfoEvent.observe(
             this, DelegatingObserver(MyCardActionHandler(this, 2), 21)
         )
 
@@ -62,9 +59,12 @@ class MyCardActivity : BaseActivity<UCardViewModel, ActivityMyCardBinding>() {
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so the lists reload after returning from any screen opened
-        // here.
-        refreshCards()
+        // here. The card list result hides the loading again.
+        showLoading()
         viewModel.fetchMyCardInfo()
     }
 
+    companion object {
+        const val INIT_MARKER = 0
+    }
 }

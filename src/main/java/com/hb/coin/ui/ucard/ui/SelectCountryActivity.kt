@@ -34,31 +34,11 @@ class SelectCountryActivity : BaseActivity<UCardViewModel, ActivitySelectCountry
     @JvmField val alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ"
 
     /**
-     * Search is a case-insensitive substring match on enName. Empty or whitespace-only input
-     * restores the full list, and any other result is regrouped so each letter shown keeps its
-     * header.
+     * Search (TextWatcherDispatcher's default kind) matches enName, name or zhName. Empty or
+     * whitespace-only input restores the full list, and any other result is regrouped so each
+     * letter shown keeps its header; the letter index follows the list.
      */
-    private val searchWatcher = TextWatcherDispatcher {
-        val keyword = it?.trim().orEmpty().lowercase()
-        val filtered = if (keyword.isEmpty()) {
-            fullList
-        } else {
-            // Section headers are dropped here and rebuilt afterwards. Countries stay in
-            // fullList's sorted order, which buildSectionedList relies on.
-            val filteredItems = fullList.mapNotNull { item ->
-                when (item) {
-                    is CountryItem -> {
-                        val entity = item.country
-                        if (entity.enName.lowercase().contains(keyword)) entity else null
-                    }
-                    is SectionItem -> null
-                    else -> null
-                }
-            }
-            buildSectionedList(filteredItems)
-        }
-        adapter.setList(filtered)
-    }
+    private val searchWatcher = TextWatcherDispatcher(this, 29)
 
     override fun getLayoutId(): Int = R.layout.activity_select_country
 

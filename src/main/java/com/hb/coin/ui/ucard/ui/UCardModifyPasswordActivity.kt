@@ -20,7 +20,7 @@ class UCardModifyPasswordActivity : BaseActivity<UCardViewModel, ActivityUcardMo
 
     override fun getLayoutId() = R.layout.activity_ucard_modify_password
 
-    override fun getRootView() = binding.topLayout as View
+    override fun getRootView() = binding.rootLayout as View
 
     override fun initView(savedInstanceState: Bundle?) {
         // The bottom shadow view is hidden in night mode and shown otherwise.
@@ -28,8 +28,8 @@ class UCardModifyPasswordActivity : BaseActivity<UCardViewModel, ActivityUcardMo
 
         // Both shadow calls run only on Android 9 (API 28) and above; older devices skip them.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            binding.rootLayout.applySpotShadow()
-            binding.rootLayout.applyAmbientShadow()
+            ViewStyleUtils.applySpotShadow(binding.rootLayout)
+            ViewStyleUtils.applyAmbientShadow(binding.rootLayout)
         }
 
         // Runs once before any text is entered, so with an empty input the confirm button starts
@@ -40,7 +40,7 @@ class UCardModifyPasswordActivity : BaseActivity<UCardViewModel, ActivityUcardMo
         ViewClickBinder.bind(binding.customerImage, UCardModifyPasswordCallback(this, MODE_CUSTOMER))
         ViewClickBinder.bind(binding.passwordEyeImage, UCardModifyPasswordCallback(this, MODE_EYE_NEW))
 
-        binding.newPasswordInput.addTextChangedListener(DispatchTextWatcher(this, MODE_NONE))
+        binding.newPasswordInput.addTextChangedListener(LiveDataObserver(this, MODE_NONE))
         ViewClickBinder.bind(binding.cancelButton, UCardModifyPasswordCallback(this, MODE_CANCEL))
         ViewClickBinder.bind(binding.confirmButton, UCardModifyPasswordCallback(this, MODE_CONFIRM))
         viewModel.freezeCardEvent.observe(this, DelegatingObserver(UCardModifyPasswordCallback(this, 0), 22))
@@ -67,7 +67,7 @@ class UCardModifyPasswordActivity : BaseActivity<UCardViewModel, ActivityUcardMo
      * These codes tell the shared callback which action to run, so each value must stay distinct.
      */
     companion object {
-        private const val MODE_NONE = 0
+        const val MODE_NONE = 0
         private const val MODE_BACK = 1
         private const val MODE_CUSTOMER = 2
         private const val MODE_EYE_NEW = 3

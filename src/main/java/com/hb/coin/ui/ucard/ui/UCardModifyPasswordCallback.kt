@@ -75,7 +75,7 @@ class UCardModifyPasswordCallback(val activity: UCardModifyPasswordActivity, val
                 emailDialog.arguments = args
                 // The validated PIN is handed to the e-mail dialog's result callback. Nothing is
                 // submitted from this handler.
-                emailDialog.resultCallback = VerifyEmailResultCallback(1, password, emailDialog, activity)
+                emailDialog.resultCallback = CardDialogCallback(1, password, emailDialog, activity)
                 emailDialog.showNow(activity.supportFragmentManager, "SecurityVerifyEmail_ModifyPassword")
             }
         }

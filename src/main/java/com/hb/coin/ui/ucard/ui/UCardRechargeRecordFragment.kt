@@ -65,10 +65,11 @@ class UCardRechargeRecordFragment : BaseFragment<UCardViewModel, FragmentUcardTr
             }
         })
 
-        viewModel3.ipLocationEvent.observe(viewLifecycleOwner, LambdaObserver(SavedStateEvent(this, 1), 6))
-        viewModel3.userSettingLiveData.observe(viewLifecycleOwner, LambdaObserver(SavedStateEvent(this, 2), 6))
+        // A page of records, a new date range and a new card each go to RechargeRecordCallback.
+        viewModel3.rechargeRecordEvent.observe(viewLifecycleOwner) { RechargeRecordCallback(this, 1).invoke(it) }
+        viewModel3.userSettingLiveData.observe(viewLifecycleOwner) { RechargeRecordCallback(this, 2).invoke(it) }
 
-        viewModel3.cardInfoLiveData.observe(viewLifecycleOwner, LambdaObserver(SavedStateEvent(this, 0), 6))
+        viewModel3.cardInfoLiveData.observe(viewLifecycleOwner) { RechargeRecordCallback(this, 0).invoke(it) }
         // If the card id is already known when the view is created, the first page loads at once.
         val currentCard = viewModel3.cardInfoLiveData.value
         val safeCardId = currentCard ?: ""

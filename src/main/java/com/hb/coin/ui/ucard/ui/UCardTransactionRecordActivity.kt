@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import cardformat.formatCardNo
+import com.hb.coin.ui.main.DelegatingObserver
 import viewclick.bindClick
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityUcardTransactionRecordBinding
@@ -46,6 +47,8 @@ class UCardTransactionRecordActivity : BaseActivity<UCardViewModel, ActivityUcar
             showLoading()
             viewModel.fetchMyCardInfo()
         }
+        // The fetched card list (UCardTransactionRecordCallback 0) also hides the loading.
+        viewModel.myCardInfoEvent.observe(this, DelegatingObserver(UCardTransactionRecordCallback(this, 0), 24))
 
         //初始卡片ID
         val cardId = getInitialCardId()
@@ -107,7 +110,7 @@ class UCardTransactionRecordActivity : BaseActivity<UCardViewModel, ActivityUcar
         )
         val tabAdapter = UCardRecordTabAdapter()
         binding.secondRecycler.adapter = tabAdapter
-        tabAdapter.setTabTitles(
+        tabAdapter.setList(
             listOf(
                 getString(R.string.jiaoyi),
                 getString(R.string.ucard_recharge),
@@ -125,7 +128,7 @@ class UCardTransactionRecordActivity : BaseActivity<UCardViewModel, ActivityUcar
         // page shown first.
         tabAdapter.setSelectedPosition(initialTab)
 
-        tabAdapter.onTabClickListener = { position ->
+        tabAdapter.setOnItemClickListener { _, _, position ->
             tabAdapter.setSelectedPosition(position)
             binding.viewPager.currentItem = position
         }
@@ -166,16 +169,16 @@ class UCardTransactionRecordActivity : BaseActivity<UCardViewModel, ActivityUcar
 
         // Click listeners
 
-        binding.backImage.bindClick { finish() }
+        binding.backImage.bindClick(UCardTransactionRecordCallback(this, 1))
 
         //点击卡号
-        binding.filterCardText.bindClick { }
+        binding.filterCardText.bindClick(UCardTransactionRecordCallback(this, 2))
 
         //交易类型
-        binding.filterTypeText.bindClick { }
+        binding.filterTypeText.bindClick(UCardTransactionRecordCallback(this, 3))
 
         //点击日期筛选
-        binding.filterDateText.bindClick { }
+        binding.filterDateText.bindClick(UCardTransactionRecordCallback(this, 4))
 
     }
 

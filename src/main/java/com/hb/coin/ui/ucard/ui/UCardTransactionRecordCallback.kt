@@ -3,6 +3,7 @@ package com.hb.coin.ui.ucard.ui
 import android.os.Bundle
 import androidx.viewpager.widget.u2bb_2
 import appcontext.AppContextHolder
+import cardformat.formatCardNo
 import com.hb.coin.R
 import com.hb.coin.ui.ucard.entity.AppMyCardResVO
 import com.hb.coin.ui.ucard.ui.dialog.UCardFilterCardDialog
@@ -25,7 +26,7 @@ class UCardTransactionRecordCallback(
         when (action) {
             0 -> { // card list
                 val cards = (p1 as List<AppMyCardResVO>?) ?: emptyList()
-                activity.updateFilterState()
+                activity.hideLoading()
                 activity.cardList = cards
                 // The list is stored before this early return, so the card filter sees an empty
                 // list and opens nothing. resetAtmTypeFilter is skipped in this case.
@@ -48,7 +49,7 @@ class UCardTransactionRecordCallback(
                 val selectedCard = cards.find { it.cardId == selectedCardId }
                 // If the selected id isn't in the list, the current label is kept. An empty label
                 // leaves the text untouched.
-                val displayText = selectedCard?.let { AppContextHolder.cardLabel(it) }
+                val displayText = selectedCard?.let { it.formatCardNo() }
                     ?: activity.binding.filterCardText.text?.toString().orEmpty()
                 if (displayText.isNotEmpty()) {
                     activity.binding.filterCardText.text = displayText
@@ -70,7 +71,7 @@ class UCardTransactionRecordCallback(
             2 -> { // card filter
                 // With no cards loaded, no dialog is shown.
                 val cards = activity.getCardList().ifEmpty { return }
-                val items = cards.map { UCardFilterCardDialog.CardFilterItem(it.cardId, AppContextHolder.cardLabel(it)) }
+                val items = cards.map { UCardFilterCardDialog.CardFilterItem(it.cardId, it.formatCardNo()) }
                 val selectedId = activity.viewModel.cardInfoLiveData.value.orEmpty()
                 UCardFilterCardDialog().apply {
                     arguments = Bundle().apply {

@@ -10,14 +10,14 @@ class SecurityVerifyEmailViewModel : AccessKeyBaseViewModel(){
     @JvmField val sendEmailEvent = SingleLiveEvent<Any?>()
 
     fun sendEmail(emailType:String){
-        // Errors are not handled here; retry re-sends with the same emailType.
+        // sendEmailEvent gets true on success and false (with the error toast) on failure;
+        // retry re-sends with the same emailType.
         launchOnlyResult({
             ApiRepository.accountApi.sendCardMailAuthCode(emailType, "")
         },{
-            // Fires without a payload, so observers learn only that the send succeeded.
-            sendEmailEvent.call()
+            VerifyEmailCallback(this, 0).invoke(it)
         },{
-
+            VerifyEmailCallback(this, 1).invoke(it)
         }, retry = {
             // Repeat the same request
             sendEmail(emailType)

@@ -10,12 +10,16 @@ import com.hb.coin.databinding.DialogSecurityVerifyEmailBinding
 import com.hb.coin.ui.ucard.viewmodel.SecurityVerifyEmailViewModel
 import com.hb.coin.utils.CountdownController
 import com.module.common.base.BaseDialogFragment
+import ucard.dialog.DialogClickListener
 import viewclick.ViewClickBinder
 
 @SuppressLint("SetTextI18n")
 class SecurityVerifyEmailDialog :
     BaseDialogFragment<SecurityVerifyEmailViewModel, DialogSecurityVerifyEmailBinding>() {
-    @JvmField var resultCallback: ((Int, String) -> Unit)? = null
+    /**
+     * Receives the entered code and its type ("MAIL" or "GOOGLE") on confirm.
+     */
+    @JvmField var resultCallback: ((String, String) -> Any?)? = null
 
     override fun getLayoutId() = R.layout.dialog_security_verify_email
 
@@ -32,92 +36,35 @@ class SecurityVerifyEmailDialog :
             }
         } else ""
         binding.textThird.text = txt
-        // A null setting is not 0, so the Google option stays visible when no settings are loaded.
-        binding.googleLayout.visibility =
+        // A null setting is not 0, so the switch to Google verification stays visible when no
+        // settings are loaded.
+        binding.textSecond.visibility =
             if (UserStore.getUserSetting()?.googleStatus == 0) View.GONE else View.VISIBLE
+        // E-mail verification shows first.
+        binding.googleLayout.visibility = View.GONE
 
-        ViewClickBinder.bindClick(binding.imageView) {
-            dismiss()
-        }
+        // Close and cancel dismiss; the send link mails a code and starts the resend countdown;
+        // paste fills the Google code; the two links switch between e-mail and Google
+        // verification; confirm hands the entered code and its type to resultCallback.
+        ViewClickBinder.bindClick(binding.imageView, DialogClickListener(this, 0))
+        ViewClickBinder.bindClick(binding.firstButton, DialogClickListener(this, 1))
+        ViewClickBinder.bindClick(binding.textFourth, DialogClickListener(this, 2))
+        ViewClickBinder.bindClick(binding.textFifth, DialogClickListener(this, 3))
+        ViewClickBinder.bindClick(binding.textSecond, DialogClickListener(this, 4))
+        ViewClickBinder.bindClick(binding.textFirst, DialogClickListener(this, 5))
+        ViewClickBinder.bindClick(binding.secondButton, DialogClickListener(this, 6))
 
-        //认证
-        ViewClickBinder.bindClick(binding.firstButton) {
-            dismiss()
-            // The callback receives 1 here and 0 on cancel. The string argument is always empty
-            // from these paths.
-            resultCallback?.invoke(1, "")
-        }
-
-        //取消认证
-        ViewClickBinder.bindClick(binding.textFifth) {
-            dismiss()
-            resultCallback?.invoke(0, "")
-        }
-
-        //发送邮件
-        ViewClickBinder.bindClick(binding.textFourth) {
-            // Clears any entered code before requesting a new one.
-            viewModel.edtCode.value = ""
-            viewModel.sendEmailCode()
-
-        }
-
-        //谷歌验证
-        ViewClickBinder.bindClick(binding.googleLayout) {
-            viewModel.edtCode.value = ""
-            viewModel.sendGoogleCode()
-
-        }
-
-        //ios 验证
-        ViewClickBinder.bindClick(binding.textFirst) {
-        }
-
-
-        //确定
-        ViewClickBinder.bindClick(binding.secondButton) {
-            viewModel.handleAccount(this, false) {
-                dismiss()
-            }
-        }
-
-
-        viewModel.sendEmailEvent.observe(this) { seconds ->
-            this.countdownSeconds = seconds
-            // Cancels the previous countdown first, so only one timer writes to textFourth.
-            countDownTimer?.cancelTimer()
-            countDownTimer = null
-            canResend = false
-            val startSeconds = countdownSeconds.toLong()
-            val totalMillis = startSeconds * 1000L
-            countDownTimer = CountdownController(
-                totalCount = totalMillis,
-                isRunning = true,
-                onTick = { remainingMillis ->
-                    val remain = (remainingMillis + 999) / 1000
-                    countdownSeconds = remain.toInt()
-                    if (remain > 0) {
-                        binding.textFourth.text = remain.toString()
-                    } else {
-                        // 当remain为0时，也要更新UI
-                        binding.textFourth.text = remain.toString()
-                        // Replaces the "0" just set with the resend text.
-                        binding.textFourth.setText(R.string.withdraw_email_resend)
-                    }
-                },
-                onFinish = {
-                    countdownSeconds = 0
-                    canResend = true
-                }
-            )
-        }
-
+        // A sent code starts the countdown; a failed send allows sending again.
+        viewModel.sendEmailEvent.observe(this) { DialogClickListener(this, 7).invoke(it) }
     }
 
     @JvmField val countdownDuration = 60L
-    var countdownSeconds = 0
+    /**
+     * 0 while e-mail verification is shown, 1 while Google verification is shown.
+     */
+    @JvmField var countdownSeconds = 0
     @JvmField var canResend = true
-    var countDownTimer: CountdownController? = null
+    @JvmField var countDownTimer: CountdownController? = null
 
 
     /**

@@ -3,7 +3,7 @@ package com.hb.coin.ui.ucard.ui.dialog
 import android.os.Bundle
 import android.view.Gravity
 import app.util.ToastUtils
-import com.hb.coin.utils.NumberFormat2
+import com.google.android.flexbox.u2bd_2
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogUcardFilterDateBinding
@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import kotlin.reflect.ColorResolver
+import ucard.dialog.UCardFilterDateListener
 import viewclick.clickWithTrigger
 
 class UCardFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogUcardFilterDateBinding>() {
@@ -136,8 +137,8 @@ class UCardFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogUcardFil
             if (endTime - startTime > maxDays.toLong() * 24 * 60 * 60 * 1000) {
                 ToastUtils.showToast(getString(R.string.invalid_time_range))
             } else {
-                (activity as? UCardFilterListener)?.onDateRangeSelected(startTime, endTime)
-                dismissAllowingStateLoss()
+                // The range goes to the host screen's view model, then the dialog closes.
+                UCardFilterDateListener(this, 3).invoke(it)
             }
         }
     }
@@ -146,7 +147,10 @@ class UCardFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogUcardFil
      * True while the picker edits the start field. The dialog opens with the start field selected.
      */
     @JvmField var startSelected = true
-    @JvmField var picker: NumberFormat2? = null
+    /**
+     * The host screen and page the chosen range goes to; without it the range is not stored.
+     */
+    @JvmField var picker: u2bd_2? = null
 
     // Moves the picker to the date shown in the currently selected field
     fun syncPickerDate() {

@@ -12,6 +12,7 @@ import com.module.common.base.BaseDialogFragment
 import java.math.BigDecimal
 import kotlin.reflect.uff9euff9e_2
 import app.util.DecimalMath
+import ucard.dialog.UCardRechargeClickHandler
 import viewclick.ViewClickBinder
 
 class UCardRechargeDialog : BaseDialogFragment<FundTransferViewModel, DialogUcardRechargeBinding>() {
@@ -74,11 +75,9 @@ class UCardRechargeDialog : BaseDialogFragment<FundTransferViewModel, DialogUcar
         // Runs once so the button starts in the disabled state for the empty input.
         updateConfirmButton()
 
-        // Without a listener the tap only dismisses.
-        ViewClickBinder.bindClick(binding.confirmButton) {
-            rechargeListener?.onRecharge(amount, "USDT")
-            dismissAllowingStateLoss()
-        }
+        // An amount within the balance goes through e-mail verification, whose codes reach
+        // rechargeListener; a larger one offers to add funds.
+        ViewClickBinder.bindClick(binding.confirmButton, UCardRechargeClickHandler(this, 3))
     }
 
     /**
