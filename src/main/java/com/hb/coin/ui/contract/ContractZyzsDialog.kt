@@ -165,12 +165,7 @@ class ContractZyzsDialog  : BaseDialogFragment<ContractViewModel, DialogZyzsBind
 
         // Only ticks for this dialog's symbol refresh the mark price. The first value comes from
         // the "markPrice" argument.
-        LogHelper.getLiveData(WsContractDataEntity::class.java.name).observe(this) {
-            val entity = it as WsContractDataEntity
-            if (entity.data.ticker_id == symbol) {
-                binding.marketPriceText.text = "${entity.data.mark_price} USDT"
-            }
-        }
+        LogHelper.getLiveData(WsContractDataEntity::class.java.name).observe(this, ContractDataObserver(this, 4))
 
         viewModel.liveEvent22.observe(this) {
         }

@@ -16,7 +16,7 @@ import com.hb.coin.databinding.DialogSharePositionBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
-import dimens.DensityUtils
+import app.router.AppHelper
 import appcontext.AppContextHolder
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
@@ -123,16 +123,16 @@ class SharePositionDialog : BaseDialogFragment<CommonViewModel, DialogSharePosit
             getString(R.string.yaoqingma) + ": " + UserStore.getUserInfo()?.promotionCode
         binding.contentImage.setImageBitmap(
             GeneralUtils.createQrCode(
-                DensityUtils.dpToPxAppContext(50f),
-                DensityUtils.dpToPxAppContext(50f),
+                AppHelper.dpToPxAppContext(50f),
+                AppHelper.dpToPxAppContext(50f),
                 UserStore.getUserInfo()?.promotionPrefix +
                         UserStore.getUserInfo()?.promotionCode
             )
         )
-        // Handler index 5 tells the shared dispatcher these three views belong to this dialog.
+        // DialogClickListener kind 5 is this dialog's handler (close, share).
         ClickUtils.bindClicks(
             arrayOf<View>(binding.priceRowLayout, binding.tradeInfoLayout, binding.closeImage),
-            TaskDispatcher(this, 5)
+            DialogClickListener(this, 5)
         )
     }
 

@@ -31,7 +31,7 @@ class ZyzsTextWatcher(ref: Ref.IntRef, val dialog: ContractZyzsDialog) : Decimal
                 u2bd_2.ʻᵔ(dialog.binding!!.zsNumberInput, dialog.amount)
             }
             // The profit view is refreshed only for non-empty input.
-            dialog.updateProfitView()
+            ContractZyzsDialog.updateProfitView(dialog)
         }
     }
 }
