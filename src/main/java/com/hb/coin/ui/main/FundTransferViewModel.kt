@@ -149,7 +149,7 @@ class FundTransferViewModel:CommonViewModel() {
     fun getFutureAssets() {
         launchOnlyResult(
             block = {
-                ApiRepository.contractService.getUserBalance()
+                ApiRepository.contractService.getFutureAssets2()
             },
             success = {
                 futureAssetsEvent.value = it.data
@@ -207,7 +207,7 @@ class FundTransferViewModel:CommonViewModel() {
                 ApiRepository.accountApi.getFutureTransferActivityTips()
             },
             success = {
-                futureTransferTipsEvent.value = it.data?.profitAmount?.toDouble() ?: 0.0
+                futureTransferTipsEvent.value = it?.data?.profitAmount?.toDouble() ?: 0.0
             },
             error = {
             },

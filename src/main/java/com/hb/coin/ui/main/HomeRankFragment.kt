@@ -234,7 +234,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
         }
         viewModel.contractFavorListEvent.observe(viewLifecycleOwner) {
             // Null entries are dropped, and the rest are sorted ascending by price change.
-            swapList = (it as List<ContractEntity?>).filter { filter -> filter != null }.sortedBy { it1 -> it1!!.chg }
+            swapList = (it as List<ContractEntity?>).filterNotNull().sortedBy { it1 -> it1.chg }
             if (currentTab == "SWAP") {
                 swapAdapter.setList(ArrayList())
                 swapAdapter.setList(swapList as List<ContractEntity>)

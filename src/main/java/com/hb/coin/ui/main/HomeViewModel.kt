@@ -21,6 +21,10 @@ import io.paperdb.Paper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import com.hb.coin.api.response.CurrencyAllEntity
+import org.slf4j.helpers.u2bd_2
 import app.util.LocaleManager
 import com.hb.coin.api.response.contract.ContractMarketEntity
 import app.util.AppPrefs
@@ -355,6 +359,24 @@ class HomeViewModel : ScanViewModel() {
             emptyBlock = {
                 contractFavors.postValue(null)
             },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * The display currency the TradFi rows convert prices into (the one chosen in the settings);
+     * marketType is the list's market (2 for TradFi).
+     */
+    fun getCurrencyInfo(marketType: Int): Flow<CurrencyAllEntity?> = flowOf(u2bd_2.ᵢ())
+
+    /** Adds the picked symbols to the contract favourites (u/optional/add), then reloads the list. */
+    fun addContractFavorBatch(symbols: List<String>) {
+        launchResult(
+            block = {
+                ApiRepository.futureService.addContractFavor(ApiRepository.buildJsonBody(hashMapOf("symbols" to symbols)))
+            },
+            resultBlock = { loadContractFavorList() },
+            emptyBlock = { loadContractFavorList() },
             requestDisplay = RequestDisplay.NULL
         )
     }

@@ -18,7 +18,10 @@ import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsCfdDataEntity
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
-import viewext.setDebouncedClickListener
+import viewclick.setDebounceOnClickListener
+import android.content.Intent
+import com.hb.coin.ui.cfd.CfdActivity
+import com.hb.coin.ui.cfd.CfdDetailActivity
 import app.websocket.WsManager
 
 class CfdTypeFragment : BaseFragment<HomeCfdViewModel, FragmentCfdTypeBinding>() {
@@ -90,12 +93,12 @@ class CfdTypeFragment : BaseFragment<HomeCfdViewModel, FragmentCfdTypeBinding>()
         }
 
         // 「更多」→ 跳转 CFD 行情列表
-        binding.rtvMore.setDebouncedClickListener {
-            CfdActivity.start(requireContext())
+        binding.rtvMore.setDebounceOnClickListener {
+            startActivity(Intent(requireContext(), CfdActivity::class.java))
         }
         // 点击 rankList 顶部整条 → 跳 CFD 行情列表
-        binding.layoutRankHeader.setDebouncedClickListener {
-            CfdActivity.start(requireContext())
+        binding.layoutRankHeader.setDebounceOnClickListener {
+            startActivity(Intent(requireContext(), CfdActivity::class.java))
         }
 
         setLoadState(CfdLoadState.LOADING)
@@ -164,7 +167,7 @@ class CfdTypeFragment : BaseFragment<HomeCfdViewModel, FragmentCfdTypeBinding>()
         }
 
         viewModel.loadState.observe(viewLifecycleOwner) { state ->
-            if (state == HomeCfdViewModel.LoadState.ERROR && coinList.isEmpty()) {
+            if (state == CfdLoadState.ERROR && coinList.isEmpty()) {
                 setLoadState(CfdLoadState.ERROR)
             }
         }

@@ -6,8 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import appcontext.AppContextHolder as AppContext
 import app.cfd.cache.CfdMarketCache
-import categorymapper.CategoryMapper
+import app.util2.BaseEncoder
 import com.hb.coin.api.ApiRepository
+import com.hb.coin.common.AppUtils
+import com.hb.coin.api.response.CfdCategoryEntity
+import com.module.common.data.entity.WsCfdDataEntity
 import com.hb.coin.api.response.cfd.CfdSortSymbolsResponse
 import com.hb.coin.api.response.contract.ContractCoinEntity
 import com.hb.coin.common.CommonViewModel
@@ -16,16 +19,16 @@ import com.module.common.em.RequestDisplay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class HomeCfdViewModel : CommonViewModel() {
+open class HomeCfdViewModel : CommonViewModel() {
 
-    val categoryList = MutableLiveData<List<*>>()
+    val categoryList = MutableLiveData<List<CfdCategoryEntity>>()
     val cfdList = MutableLiveData<List<TradFiEntity>>()
     val loadState = MutableLiveData<CfdLoadState>(CfdLoadState.LOADING)
 
     fun loadCfdCategoryList() {
         val hasCachedCategories = !categoryList.value.isNullOrEmpty()
         if (!hasCachedCategories) {
-            val cached = CategoryMapper.removeBlankCategories(CfdMarketCache.loadCategories())
+            val cached = BaseEncoder.removeBlankCategories(CfdMarketCache.loadCategories())
             if (cached.isNotEmpty()) {
                 categoryList.value = cached
             }
@@ -45,9 +48,9 @@ class HomeCfdViewModel : CommonViewModel() {
         }
 
         launchOnlyResult(
-            block = { ApiRepository.contractService.getCfdCategoryList() },
+            block = { ApiRepository.contractService.getCfdCategoryIds() },
             success = { categoryResponse ->
-                categoryList.value = CategoryMapper.removeBlankCategories(categoryResponse?.data.orEmpty())
+                categoryList.value = BaseEncoder.removeBlankCategories(categoryResponse.categoryList())
             },
             error = { _ ->
                 if (!hasCache) {
@@ -188,10 +191,23 @@ class HomeCfdViewModel : CommonViewModel() {
         loadState.postValue(CfdLoadState.SUCCESS)
     }
 
+    /** A home refresh reloads the CFD rows (their prices and changes). */
+    fun updateCfdRates(reason: String) {
+        loadCfdData()
+    }
+
+    /** Puts a pushed tick's rate and change onto the row of the same symbol. */
+    fun updateRates(list: List<TradFiEntity>, tick: WsCfdDataEntity) {
+        list.firstOrNull { AppUtils.isSameSymbol(it.symbol, tick.symbol) }?.let {
+            it.usdRate = tick.usdRate
+            it.chg = tick.chg
+        }
+    }
+
     fun mergeCfdMarketData(symbols: List<ContractCoinEntity>) {
         launchOnlyResult(
             block = {
-                ApiRepository.tradeService.getCfdSortSymbols()
+                ApiRepository.tradeService.getCfdSortSymbols(null, null, null)
             },
             success = { sortResp ->
                 viewModelScope.launch(Dispatchers.IO) {

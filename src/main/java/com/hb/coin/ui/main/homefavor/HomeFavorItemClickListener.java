@@ -10,7 +10,7 @@ import com.hb.coin.databinding.FragmentTradfiTypeBinding;
 import com.module.common.base.BaseFragment;
 
 import format.SelectCountFormatter;
-import listener.OnItemClickListener;
+import listener.ItemClickListener;
 import app.util.ResourceUtils;
 
 import java.util.Collection;
@@ -19,7 +19,7 @@ import java.util.Collection;
  * Mode 0 serves the contract fragment and mode 1 the spot fragment. Any other mode switches the
  * TradFi pager to the clicked position.
  */
-public final class HomeFavorItemClickListener implements OnItemClickListener {
+public final class HomeFavorItemClickListener implements ItemClickListener {
 
     public final int mode;
     public final BaseFragment fragment;

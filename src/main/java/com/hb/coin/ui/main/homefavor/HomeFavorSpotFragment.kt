@@ -128,7 +128,7 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
             // Opens the market page on the favourites' spot list.
             u2bd_2.ᐧ(GotoMarketEntity::class.java.name).ʿ(GotoMarketEntity().apply { posTitle = 0; posItem = 0 })
         }
-        recommendAdapter.setOnItemClickListener { _, view, position -> HomeFavorItemClickListener(this, 1).onItemClick(position, view) }
+        recommendAdapter.setOnItemClickListener(HomeFavorItemClickListener(this, 1))
 
     }
 

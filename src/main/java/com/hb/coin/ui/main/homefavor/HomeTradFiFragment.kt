@@ -24,7 +24,7 @@ class HomeTradFiFragment : BaseFragment<HomeViewModel, FragmentHomeTradfiBinding
     var fromType = 0
 
     val tradFiAdapter by lazy { AdapterFactory(19)() as TradFiAdapter }
-    var entities: List<TradFiEntity> = mutableListOf()
+    var entities: MutableList<TradFiEntity> = mutableListOf()
 
     override fun getLayoutId() = R.layout.fragment_home_tradfi
 
@@ -55,7 +55,7 @@ class HomeTradFiFragment : BaseFragment<HomeViewModel, FragmentHomeTradfiBinding
         binding.rankList.itemAnimator = null
         binding.rankList.adapter = tradFiAdapter
         tradFiAdapter.listStyle = 1
-        tradFiAdapter.itemListener = HomeTradFiItemClickListener(this, 1)
+        tradFiAdapter.setOnItemClickListener(HomeTradFiItemClickListener(this, 1))
         // Only fromType 1 hides the rank header and lays out recommendations in a two-column grid.
         if (fromType == 1) {
             binding.layoutRankHeader.visibility = View.GONE
@@ -67,7 +67,7 @@ class HomeTradFiFragment : BaseFragment<HomeViewModel, FragmentHomeTradfiBinding
         binding.llRecommend.bind(HomeTradFiHandler(this, 3))
         // The listener is set for every fromType, though the recommend list gets this adapter only
         // when fromType is 1.
-        recommendAdapter.itemListener = HomeTradFiItemClickListener(this, 0)
+        recommendAdapter.setOnItemClickListener(HomeTradFiItemClickListener(this, 0))
     }
 
     override fun getLoadingTarget(): View = binding.rankTitleEnd
@@ -81,7 +81,7 @@ class HomeTradFiFragment : BaseFragment<HomeViewModel, FragmentHomeTradfiBinding
         LogHelper.channel("HIBT_HOME_REFRESH").observe(viewLifecycleOwner, HomeTradFiObserver(this, 2))
         if (fromType == 1) {
             LogHelper.channel(CoinCollectEntity::class.java.name).observe(viewLifecycleOwner, HomeTradFiObserver(this, 0))
-            viewModel.mCollectEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(HomeTradFiHandler(this, 0), 16))
+            viewModel.contractFavors.observe(viewLifecycleOwner, ObserverFunctionAdapter(HomeTradFiHandler(this, 0), 16))
         }
         LogHelper.channel(WsContractDataEntity::class.java.name).observe(this, HomeTradFiObserver(this, 3))
     }

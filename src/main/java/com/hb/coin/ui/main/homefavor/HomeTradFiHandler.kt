@@ -39,7 +39,7 @@ class HomeTradFiHandler(val fragment: HomeTradFiFragment, val kind: Int) :
                 fragment.entities.clear()
                 fragment.entities.addAll(it as List<TradFiEntity>)
                 if (fragment.entities.size == 0) {
-                    fragment.tradFiAdapter.setEmptyLayout(R.layout.page_empty)
+                    fragment.tradFiAdapter.setEmptyView(R.layout.page_empty)
                 }
                 // fromType 0 keeps only entries whose categoryId equals columnCount and shows at
                 // most 10 of them. For example, 14 matches show 10.
@@ -73,14 +73,14 @@ class HomeTradFiHandler(val fragment: HomeTradFiFragment, val kind: Int) :
                     // The label counts selected items among the rows just set, so it runs after
                     // setList.
                     fragment.binding.rtvRecommend.text =
-                        AppGlobals.format(fragment.recommendAdapter.data
-                            .count { it.isSelect })
+                        fragment.recommendAdapter.data
+                            .count { it.isSelect }.toString()
                     // The favorites list is requested only when entities is non-empty. Otherwise
                     // the empty layout is shown.
                     if ((it as List<TradFiEntity>).size > 0) {
                         (fragment.viewModel as HomeViewModel).loadContractFavorList()
                     } else {
-                        fragment.tradFiAdapter.setEmptyLayout(R.layout.page_empty)
+                        fragment.tradFiAdapter.setEmptyView(R.layout.page_empty)
                     }
                 }
             }
@@ -129,7 +129,7 @@ class HomeTradFiHandler(val fragment: HomeTradFiFragment, val kind: Int) :
                     }
                     fragment.tradFiAdapter.setList(if (listTemp.size > 10) listTemp.take(10) else listTemp)
                 } else {
-                    fragment.tradFiAdapter.setEmptyLayout(R.layout.page_empty)
+                    fragment.tradFiAdapter.setEmptyView(R.layout.page_empty)
                 }
                 if (fragment.fromType == 1 && list.isNotEmpty()) {
                     fragment.binding.layoutRankHeader.visibility = View.VISIBLE

@@ -27,8 +27,8 @@ class TradFiTypeFragment : BaseFragment<TradFiMainViewModel, FragmentTradfiTypeB
         marketTitleAdapter.textSize = 12f
         // Both callbacks are registered before initTabs, so data that arrives later lands in the
         // same titles and fragments lists.
-        viewModel.mTitleEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(TradFiCategoryCallback(this, 0), 17))
-        viewModel.mFavorListEvent2.observe(this, ObserverFunctionAdapter(TradFiCategoryCallback(this, 1), 17))
+        viewModel.marketEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter({ TradFiCategoryCallback(this, 0).invoke(it) }, 17))
+        viewModel.tradFiListEvent2.observe(this, ObserverFunctionAdapter({ TradFiCategoryCallback(this, 1).invoke(it) }, 17))
         initTabs()
     }
 
@@ -39,7 +39,7 @@ class TradFiTypeFragment : BaseFragment<TradFiMainViewModel, FragmentTradfiTypeB
     override fun onResume() {
         super.onResume()
         // Categories are requested again on every resume, not just on first display.
-        viewModel.loadCategories()
+        viewModel.loadCategoryIdList()
     }
 
 
