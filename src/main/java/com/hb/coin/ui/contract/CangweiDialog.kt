@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import viewclick.setOnClick
+import com.hb.coin.ui.FunctionObserver
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogCangweiBinding
 import com.module.common.base.BaseDialogFragment
@@ -16,9 +17,9 @@ class CangweiDialog : BaseDialogFragment<ContractViewModel, DialogCangweiBinding
     /**
      * These defaults stand when no arguments are passed.
      */
-    var isQuan: Boolean = true
-    var coinId: Int = 1
-    var mode: Int = 1
+    @JvmField var isQuan: Boolean = true
+    @JvmField var coinId: Int = 1
+    @JvmField var mode: Int = 1
 
     override fun getLayoutId(): Int = R.layout.dialog_cangwei
 
@@ -33,26 +34,10 @@ class CangweiDialog : BaseDialogFragment<ContractViewModel, DialogCangweiBinding
         refreshStyle()
 
 
-        setOnClick(binding.roundTextView, binding.imageView, binding.firstRoundLayout, binding.secondRoundLayout) {
-            // Every listed view closes the dialog first. Only the two round layouts request a
-            // model change: 1 for the first, 2 for the second.
-            dismiss()
-            when (it) {
-                binding.firstRoundLayout -> viewModel.modifyContractModel(coinId, 1)
-                binding.secondRoundLayout -> viewModel.modifyContractModel(coinId, 2)
-                else -> {
-
-                }
-            }
-
-        }
-        viewModel.modifyModelEvent.observe(this@CangweiDialog) {
-            // A null result leaves the dialog open.
-            if (it != null) {
-                dismiss()
-
-            }
-        }
+        // ivClose closes, layoutQuan/layoutZhu pick the mode, tvOk sends it (CangweiDialogListener
+        // kind 1); the dialog closes once the change succeeded (kind 0 on liveEvent06).
+        setOnClick(binding.roundTextView, binding.imageView, binding.firstRoundLayout, binding.secondRoundLayout, CangweiDialogListener(this, 1))
+        viewModel.liveEvent06.observe(this@CangweiDialog, FunctionObserver(CangweiDialogListener(this, 0), 22))
 
     }
 

@@ -14,7 +14,7 @@ import com.module.common.base.BaseDialogFragment
 import com.module.common.view.ViewPagerAdapter2
 import java.util.TimeZone
 import kotlin.reflect.uff9euff9e_2
-import viewext.setViewClick
+import viewclick.bindClick
 
 class TradeTimeMainDialog : BaseDialogFragment<CommonViewModel, DialogTradeTimeBinding>() {
 
@@ -53,7 +53,7 @@ class TradeTimeMainDialog : BaseDialogFragment<CommonViewModel, DialogTradeTimeB
             }
         }
         // The pages live in the child manager, so they are tied to this dialog's lifetime.
-        val viewPagerAdapter2: ViewPagerAdapter2<*> = ViewPagerAdapter2(childFragmentManager, fragmentList)
+        val viewPagerAdapter2: ViewPagerAdapter2 = ViewPagerAdapter2(childFragmentManager, fragmentList)
         binding!!.viewPager.adapter = viewPagerAdapter2
         WdreHelper.setPageLimit(fragmentList, 1, binding!!.viewPager)
         binding!!.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -71,17 +71,17 @@ class TradeTimeMainDialog : BaseDialogFragment<CommonViewModel, DialogTradeTimeB
             override fun onPageScrollStateChanged(state: Int) {
             }
         })
-        setViewClick(binding!!.ivClose) {
+        bindClick(binding!!.ivClose) {
             dismissAllowingStateLoss()
         }
         // tvOption2 selects page 0 and tvOption1 selects page 1.
-        setViewClick(binding!!.tvOption2) {
+        bindClick(binding!!.tvOption2) {
             binding!!.viewPager.currentItem = 0
         }
-        setViewClick(binding!!.tvOption1) {
+        bindClick(binding!!.tvOption1) {
             binding!!.viewPager.currentItem = 1
         }
-        setViewClick(binding!!.tvOption3) {
+        bindClick(binding!!.tvOption3) {
             dismissAllowingStateLoss()
         }
     }
