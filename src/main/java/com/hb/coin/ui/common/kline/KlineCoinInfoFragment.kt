@@ -43,30 +43,18 @@ class KlineCoinInfoFragment : BaseFragment<KlineViewModel, FragmentCoinInfoBindi
         // through.
         binding.webView.setBackgroundColor(0)
 
+        // White paper, website and explorer links open through KlineCoinInfoBinder's click case.
         ViewClickBinder.bindClick(
-            arrayOf<View>(binding.layoutBps, binding.layoutGw, binding.layoutLlq, binding.layoutLlq2)
-        ) { v ->
-            when (v.id) {
-                R.id.layoutBps -> {
-                }
-                R.id.layoutGw -> {
-                }
-                R.id.layoutLlq -> {
-                }
-                R.id.layoutLlq2 -> {
-                }
-            }
-        }
+            arrayOf<View>(binding.layoutBps, binding.layoutGw, binding.layoutLlq, binding.layoutLlq2),
+            KlineCoinInfoBinder(this, 1)
+        )
     }
 
     override fun initObserver() {
-        viewModel.contractOrderCloseKlineEvent.observe(this) {
-            if (it.ok()) {
-                this.coinInfo = it.data
-                // A null wapUrl is passed on as an empty string, never as null.
-                viewModel.getKlineCoinInfo(coinInfo?.wapUrl.orEmpty())
-            }
-            it.failDialog(requireContext())
+        // getMarketCoinInfo answers with (coin info, symbol); KlineCoinInfoBinder fills the page
+        // from the coin info.
+        viewModel.marketCoinInfoEvent.observe(this) {
+            KlineCoinInfoBinder(this, 0).invoke((it as Pair<*, *>?)?.first)
         }
     }
 
