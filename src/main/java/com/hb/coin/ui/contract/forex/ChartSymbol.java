@@ -30,7 +30,7 @@ public final class ChartSymbol implements Function0 {
             }
             default: {
                 TradingHoursViewModel viewModel = (TradingHoursViewModel) this.viewModel;
-                viewModel.loadTradingHours();
+                viewModel.fetchTradingHoursInfo();
                 return Unit.INSTANCE;
             }
         }

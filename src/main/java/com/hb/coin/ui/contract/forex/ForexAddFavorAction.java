@@ -25,7 +25,7 @@ public final class ForexAddFavorAction implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ForexViewModel forexViewModel = this.viewModel;
-        kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(forexViewModel), u2cau2ca_2.ʻ, null, new ForexViewModel$forexAddFavor$2$1(this.symbol, this.position, forexViewModel, null), 2);
+        ForexAddFavorSuccessKt.launchForexAddFavorSuccess(forexViewModel, this.symbol, this.position);
         return Unit.INSTANCE;
     }
 }

@@ -38,3 +38,13 @@ fun ForexViewModel.forexAddFavorSuccess(
         Log.e("sample exchange", "外汇数据库为空")
     }
 }
+
+/**
+ * Success step of the add request: the local row is updated on the IO dispatcher, in the view model's
+ * scope.
+ */
+fun ForexViewModel.launchForexAddFavorSuccess(symbol: String, sort: Int) {
+    viewModelScope.launch(Dispatchers.IO) {
+        forexAddFavorSuccess(symbol, sort)
+    }
+}

@@ -38,3 +38,13 @@ fun ForexViewModel.forexDeleteFavorSuccess(symbol: String) {
         Log.e("sample exchange", "外汇数据库为空")
     }
 }
+
+/**
+ * Success step of the delete request: the local row is updated on the IO dispatcher, in the view model's
+ * scope.
+ */
+fun ForexViewModel.launchForexDeleteFavorSuccess(symbol: String) {
+    viewModelScope.launch(Dispatchers.IO) {
+        forexDeleteFavorSuccess(symbol)
+    }
+}

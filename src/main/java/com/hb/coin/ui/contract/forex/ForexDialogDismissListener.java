@@ -3,8 +3,8 @@ package com.hb.coin.ui.contract.forex;
 import android.content.DialogInterface;
 
 /**
- * Dismiss listener that releases the fragment's dialogHelper. Every action value does the same
- * work.
+ * Dismiss listener of the fragment's system notice dialog: the notice is recorded as seen and the
+ * fragment lets go of the dialog. Every action value does the same work.
  */
 public final class ForexDialogDismissListener implements DialogInterface.OnDismissListener {
     public final int action;
@@ -20,16 +20,16 @@ public final class ForexDialogDismissListener implements DialogInterface.OnDismi
         switch (action) {
             case 0: {
                 final ForexCommoditiesOnContractFragment fragment = this.fragment;
-                // dialogHelper must be non-null when the dialog closes. It is cleared after
-                // release, so the fragment keeps no released helper.
-                fragment.dialogHelper.release();
-                fragment.dialogHelper = null;
+                // systemNoticeDialog must be non-null when the dialog closes. It is cleared after
+                // the record is saved, so the fragment keeps no dismissed dialog.
+                fragment.getSystemNoticeDialog().saveNoticeRecord();
+                fragment.setSystemNoticeDialog(null);
                 return;
             }
             default: {
                 final ForexCommoditiesOnContractFragment fragment = this.fragment;
-                fragment.dialogHelper.release();
-                fragment.dialogHelper = null;
+                fragment.getSystemNoticeDialog().saveNoticeRecord();
+                fragment.setSystemNoticeDialog(null);
                 return;
             }
         }

@@ -41,19 +41,16 @@ public final class ForexFavorHandler implements Function1 {
             // view model's scope, so it is tied to that view model's lifetime.
             case 0: {
                 ForexViewModel forexViewModel = (ForexViewModel) obj2;
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(forexViewModel), u2cau2ca_2.ʻ, null, new ForexViewModel$forexDeleteFavor$2$1((String) obj, forexViewModel, null), 2);
+                ForexDeleteFavorSuccessKt.launchForexDeleteFavorSuccess(forexViewModel, (String) obj);
                 return Unit.INSTANCE;
             }
             // Other types expect a ForexCommoditiesOnContractFragment target and a
             // MideBexListEntity payload. The entity goes along as JSON with its activity
-            // number, and then the game dialog is dismissed.
+            // number, and then the game popup is dismissed.
             default: {
-                int i2 = MideBexDetailActivity.defaultStatus;
                 ForexCommoditiesOnContractFragment forexCommoditiesOnContractFragment = (ForexCommoditiesOnContractFragment) obj2;
-                FragmentActivity fragmentActivityRequireActivity = forexCommoditiesOnContractFragment.requireActivity();
                 MideBexListEntity mideBexListEntity = (MideBexListEntity) obj;
-                AppContextHolder.openMideBexDetail(fragmentActivityRequireActivity, mideBexListEntity.getActivityNo(), new Gson().toJson(mideBexListEntity));
-                forexCommoditiesOnContractFragment.mideBexDialog.dismiss();
+                forexCommoditiesOnContractFragment.jumpOnActivitie(mideBexListEntity);
                 return Unit.INSTANCE;
             }
         }

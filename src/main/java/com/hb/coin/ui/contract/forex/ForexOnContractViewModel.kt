@@ -124,11 +124,6 @@ class ForexOnContractViewModel : OrderViewModel() {
     val positionModeEvent = SingleLiveEvent<Any>()
 
     /**
-     * 历史委托
-     */
-    val historyOrdersEvent = SingleLiveEvent<Any>()
-
-    /**
      * 指数价格
      */
     val indexPriceEvent = SingleLiveEvent<Any>()
@@ -141,18 +136,6 @@ class ForexOnContractViewModel : OrderViewModel() {
         launchOnlyResult(
             block = { ApiRepository.futureService.getPositionModes(instrumentType, 0) },
             success = { positionModeEvent.postValue(it) },
-            requestDisplay = RequestDisplay.NULL
-        )
-    }
-
-    /**
-     * One page of finished orders, 20 to a page and without a time range; the reply goes to
-     * historyOrdersEvent.
-     */
-    fun queryHistoryOrders(page: Int) {
-        launchOnlyResult(
-            block = { ApiRepository.fetchHistoryPage(page, null, null) },
-            success = { historyOrdersEvent.postValue(it) },
             requestDisplay = RequestDisplay.NULL
         )
     }

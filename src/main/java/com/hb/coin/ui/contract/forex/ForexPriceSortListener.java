@@ -14,16 +14,16 @@ public final class ForexPriceSortListener implements SortTypeListener {
     @Override
     public final void onSortTypeChanged(final SortView.Type sortType) {
         final ForexChangeFragment fragment = this.fragment;
-        fragment.sortType = sortType;
+        fragment.setSortType(sortType);
         // SORT_NORMAL clears the sort field. Both up and down send "price", and sortType carries
         // the direction.
         if (sortType == SortView.Type.SORT_NORMAL) {
-            fragment.sortField = "normal";
+            fragment.setSortField("normal");
         } else {
-            fragment.sortField = "price";
+            fragment.setSortField("price");
         }
         // sortType and sortField are set before requestData, so the request uses the new order.
         fragment.requestData();
-        ForexChangeFragment.resetSortViews(fragment, R.id.sortPrice);
+        fragment.resetOtherSort(R.id.sortPrice);
     }
 }

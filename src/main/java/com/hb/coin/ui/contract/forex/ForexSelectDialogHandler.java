@@ -34,7 +34,7 @@ public final class ForexSelectDialogHandler implements Function1 {
                 this.dialog.dismiss();
                 return Unit.INSTANCE;
             case 3:
-                ((DialogCoinChangeBinding) this.dialog.binding).searchInput.setText("");
+                ((DialogCoinChangeBinding) this.dialog.binding).etSearch.setText("");
                 return Unit.INSTANCE;
             case 4: {
                 // The value must be an Integer, and unboxing null throws. The builder holds the
@@ -42,14 +42,14 @@ public final class ForexSelectDialogHandler implements Function1 {
                 // arguments.
                 int iIntValue = (Integer) value;
                 Log.i("demo trade", "外汇数据总数更新: " + iIntValue);
-                com.google.common.base.u5d9_2.ﹳ(new StringBuilder().append(this.dialog.getString(com.hb.coin.R.string.MARKET_FOREIGN_EXCHANGE)).append('(').append(iIntValue), ')', ((DialogCoinChangeBinding) this.dialog.binding).spotText);
+                com.google.common.base.u5d9_2.ﹳ(new StringBuilder().append(this.dialog.getString(com.hb.coin.R.string.MARKET_FOREIGN_EXCHANGE)).append('(').append(iIntValue), ')', ((DialogCoinChangeBinding) this.dialog.binding).tvSpot);
                 return Unit.INSTANCE;
             }
             // Same as type 4 but with the commodity label. Every type above 4 lands here.
             default: {
                 int iIntValue2 = (Integer) value;
                 Log.i("demo trade", "外汇数据总数更新: " + iIntValue2);
-                com.google.common.base.u5d9_2.ﹳ(new StringBuilder().append(this.dialog.getString(com.hb.coin.R.string.X_COMMODITY)).append('(').append(iIntValue2), ')', ((DialogCoinChangeBinding) this.dialog.binding).spotText);
+                com.google.common.base.u5d9_2.ﹳ(new StringBuilder().append(this.dialog.getString(com.hb.coin.R.string.X_COMMODITY)).append('(').append(iIntValue2), ')', ((DialogCoinChangeBinding) this.dialog.binding).tvSpot);
                 return Unit.INSTANCE;
             }
         }

@@ -3,6 +3,7 @@ package com.hb.coin.ui.contract.forex
 import androidx.lifecycle.viewModelScope
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.ContractDetailEntity
+import com.hb.coin.api.response.contract.ContractCoinResponse
 import com.hb.coin.common.AppUtils
 import com.hb.coin.common.CommonViewModel
 import com.module.common.em.RequestDisplay
@@ -30,48 +31,73 @@ open class OrderViewModel : CommonViewModel() {
             block = {
                 ApiRepository.contractService.getContractCoin(AppUtils.toLowerSymbol(symbol, ""))
             }, success = { response2 ->
-                viewModelScope.launch {
-                    val entity = ContractDetailEntity()
-                    // If symbolInfo is null, nothing is posted and depth and funding rate are not
-                    // requested either.
-                    response2.data?.symbolInfo?.let { info ->
-                        entity.symbol = AppUtils.toSlashSymbol(info.symbol)
-                        // baseSymbol holds the quote coin and coinSymbol holds the base coin, both
-                        // upper-cased; keep this mapping when reading these fields.
-                        entity.baseSymbol = info.quoteCoin.uppercase()
-                        entity.coinSymbol = info.baseCoin.uppercase()
-                        // coinScale comes from the base coin decimals and priceScale from the
-                        // quote coin decimals.
-                        entity.coinScale = info.baseDecimal
-                        entity.priceScale = info.quoteDecimal
-                        entity.maxLeverage = info.maxLeverage
-                        entity.defLeverage = info.defLeverage
-                        // openFee takes the maker fee and closeFee takes the taker fee.
-                        entity.openFee = info.makerFee
-                        entity.closeFee = info.takerFee
-                        entity.limitMinAmount = info.limitMinAmount
-                        entity.limitMaxAmount = info.limitMaxAmount
-                        entity.marketMaxSellAmount = info.marketMaxSellAmount
-                        entity.marketMinSellAmount = info.marketMinSellAmount
-                        entity.publishTime = info.publishTime
-                        entity.marketStatus = info.marketStatus
-                        entity.marketOpenTime = info.marketOpenTime
-                        // The entity is posted before depth and funding rate are requested, so
-                        // observers get the contract info first.
-                        contractDetailEvent.postValue(entity)
-                        // needPan is nullable, so this comparison treats null the same as false;
-                        // only an explicit true triggers the extra requests.
-                        if (true == needPan) {
-                            // Depth and funding rate get the symbol exactly as the server returned
-                            // it, not the slash form posted in the entity.
-                            getContractDepth(info.symbol)
-                            getContractFundRate(info.symbol)
-                        }
-                    }
-                }
+                applyCoinInfo(response2, needPan)
             }, error = {
             }, retry = {
             }
+        )
+    }
+
+    /**
+     * Posts the contract detail built from a coin-info reply, in a coroutine on the view model's
+     * scope; with needPan true the depth and funding rate of the symbol are requested after it.
+     */
+    fun applyCoinInfo(response2: ContractCoinResponse, needPan: Boolean?) {
+        viewModelScope.launch {
+            val entity = ContractDetailEntity()
+            // If symbolInfo is null, nothing is posted and depth and funding rate are not
+            // requested either.
+            response2.data?.symbolInfo?.let { info ->
+                entity.symbol = AppUtils.toSlashSymbol(info.symbol)
+                // baseSymbol holds the quote coin and coinSymbol holds the base coin, both
+                // upper-cased; keep this mapping when reading these fields.
+                entity.baseSymbol = info.quoteCoin.uppercase()
+                entity.coinSymbol = info.baseCoin.uppercase()
+                // coinScale comes from the base coin decimals and priceScale from the
+                // quote coin decimals.
+                entity.coinScale = info.baseDecimal
+                entity.priceScale = info.quoteDecimal
+                entity.maxLeverage = info.maxLeverage
+                entity.defLeverage = info.defLeverage
+                // openFee takes the maker fee and closeFee takes the taker fee.
+                entity.openFee = info.makerFee
+                entity.closeFee = info.takerFee
+                entity.limitMinAmount = info.limitMinAmount
+                entity.limitMaxAmount = info.limitMaxAmount
+                entity.marketMaxSellAmount = info.marketMaxSellAmount
+                entity.marketMinSellAmount = info.marketMinSellAmount
+                entity.publishTime = info.publishTime
+                entity.marketStatus = info.marketStatus
+                entity.marketOpenTime = info.marketOpenTime
+                // The entity is posted before depth and funding rate are requested, so
+                // observers get the contract info first.
+                contractDetailEvent.postValue(entity)
+                // needPan is nullable, so this comparison treats null the same as false;
+                // only an explicit true triggers the extra requests.
+                if (true == needPan) {
+                    // Depth and funding rate get the symbol exactly as the server returned
+                    // it, not the slash form posted in the entity.
+                    getContractDepth(info.symbol)
+                    getContractFundRate(info.symbol)
+                }
+            }
+        }
+    }
+
+    /**
+     * 历史委托
+     */
+    val historyOrdersEvent = SingleLiveEvent<Any>()
+
+    /**
+     * One page of finished orders, 20 to a page and without a time range; the reply goes to
+     * historyOrdersEvent.
+     */
+    fun queryHistoryOrders(page: Int) {
+        launchOnlyResult(
+            block = { ApiRepository.fetchHistoryPage(page, null, null) },
+            success = { historyOrdersEvent.postValue(it) },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 

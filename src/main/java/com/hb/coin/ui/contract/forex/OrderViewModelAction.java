@@ -32,7 +32,7 @@ public final class OrderViewModelAction implements Function0 {
                 this.viewModel.getSwapWalletDetail(this.symbol);
                 return Unit.INSTANCE;
             default:
-                OrderViewModel.getCoin(this.viewModel, this.symbol);
+                this.viewModel.getCoin(this.symbol, Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

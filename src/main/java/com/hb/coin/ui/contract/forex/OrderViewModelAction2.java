@@ -30,11 +30,11 @@ public final class OrderViewModelAction2 implements Function0 {
                 viewModel.contractPositionList(value);
                 return Unit.INSTANCE;
             case 2:
-                viewModel.contractHistoryOrderList(value);
+                viewModel.queryHistoryOrders(value);
                 return Unit.INSTANCE;
             default:
                 // The plan-order load is static and takes the view model as its first argument.
-                OrderViewModel.contractPlanOrderList(viewModel, value);
+                viewModel.contractPlanList(value);
                 return Unit.INSTANCE;
         }
     }

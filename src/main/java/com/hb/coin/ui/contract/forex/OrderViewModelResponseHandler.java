@@ -44,39 +44,39 @@ public final class OrderViewModelResponseHandler implements Function1 {
                 OrderViewModel orderViewModel = this.viewModel;
                 // Type 0 does its coin work in a coroutine on the view model's scope rather than
                 // on the caller. Boolean.TRUE is passed through to it.
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(orderViewModel), null, null, new OrderViewModel$getCoin$2$1(response, orderViewModel, Boolean.TRUE, null), 3);
+                orderViewModel.applyCoinInfo(response, Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ContractFundRateResponse response = (ContractFundRateResponse) value;
                 // LiveData.setValue must run on the main thread, which applies to every branch
                 // here.
-                this.viewModel.fundRateLiveData.setValue(response.getData());
+                this.viewModel.getFundRateEvent().setValue(response.getData());
                 return Unit.INSTANCE;
             }
             case 2: {
                 ContractHoldResponse response = (ContractHoldResponse) value;
-                this.viewModel.holdLiveData.setValue(response.getData());
+                this.viewModel.getPositionListEvent().setValue(response.getData());
                 return Unit.INSTANCE;
             }
             case 3: {
                 ContractDepthResponse response = (ContractDepthResponse) value;
-                this.viewModel.depthLiveData.setValue(DepthUtils.toDepthData(response));
+                this.viewModel.getDepthEvent().setValue(DepthUtils.toDepthData(response));
                 return Unit.INSTANCE;
             }
             case 4: {
                 ContractEntrustResponse response = (ContractEntrustResponse) value;
-                this.viewModel.entrustLiveData.setValue(response.getData());
+                this.viewModel.getOrderListEvent().setValue(response.getData());
                 return Unit.INSTANCE;
             }
             // Type 5 ignores its value and only reports success.
             case 5:
-                this.viewModel.operationResult.setValue(Boolean.TRUE);
+                this.viewModel.getOrderResultEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 6: {
                 NetException e = (NetException) value;
                 // The error goes to operationResult together with FALSE and the error toast icon.
-                com.google.common.base.u5d9_2.ᵢ(this.viewModel.operationResult, Boolean.FALSE, e, com.hb.exchange.R.mipmap.icon_toast_error);
+                com.google.common.base.u5d9_2.ᵢ(this.viewModel.getOrderResultEvent(), Boolean.FALSE, e, com.hb.exchange.R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -85,18 +85,18 @@ public final class OrderViewModelResponseHandler implements Function1 {
                 // receive a value on failure.
                 LeverEntity leverEntity = new LeverEntity();
                 leverEntity.setLever(0);
-                this.viewModel.leverLiveData.setValue(leverEntity);
+                this.viewModel.getLeverageEvent().setValue(leverEntity);
                 AppUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_error, e.getMessage());
                 return Unit.INSTANCE;
             }
             case 8: {
                 ContractWalletDetailResponse response = (ContractWalletDetailResponse) value;
-                this.viewModel.walletDetailLiveData.setValue(response.getData());
+                this.viewModel.getWalletDetailEvent().setValue(response.getData());
                 return Unit.INSTANCE;
             }
             case 9: {
                 ContractRiskResponse response = (ContractRiskResponse) value;
-                this.viewModel.riskLiveData.setValue(response.getData());
+                this.viewModel.getRiskEvent().setValue(response.getData());
                 return Unit.INSTANCE;
             }
             // Type 10 and above always post a list, even an empty one. For actions [0, 3, 8], the
@@ -115,7 +115,7 @@ public final class OrderViewModelResponseHandler implements Function1 {
                         arrayList.add(contractEntrustEntity);
                     }
                 }
-                this.viewModel.filteredEntrustLiveData.setValue(arrayList);
+                this.viewModel.getPlanListEvent().setValue(arrayList);
                 return Unit.INSTANCE;
             }
         }

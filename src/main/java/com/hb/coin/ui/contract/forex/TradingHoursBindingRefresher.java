@@ -15,6 +15,6 @@ public final class TradingHoursBindingRefresher implements Runnable {
 
     @Override
     public final void run() {
-        ((FragmentTradingHoursBinding) this.fragment.binding).refreshLayout.ˎ();
+        ((FragmentTradingHoursBinding) this.fragment.binding).refreshLayout.finishRefresh();
     }
 }

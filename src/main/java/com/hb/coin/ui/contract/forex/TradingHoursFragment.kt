@@ -15,13 +15,16 @@ import com.module.common.base.BaseFragment
 
 class TradingHoursFragment: BaseFragment<TradingHoursViewModel, FragmentTradingHoursBinding>() {
 
-    private val adapter = TradeTimeAdapter()
+    @JvmField
+    val adapter = TradeTimeAdapter()
 
     private val tradfiDefaults by lazy(TradfiDefaultListFactory(23))
 
-    private var instrumentType = 1
+    @JvmField
+    var instrumentType = 1
 
-    private var symbol: String = ""
+    @JvmField
+    var symbol: String = ""
 
     override fun getLayoutId(): Int = R.layout.fragment_trading_hours
 

@@ -153,9 +153,9 @@ public final class TradingHoursFragmentHandler implements Function1 {
             }
             default: {
                 TradingHoursFragment tradingHoursFragment = this.fragment;
-                // The picker opens with the fragment's current symbol and contract type. It is
+                // The picker opens with the fragment's current symbol and instrument type. It is
                 // tagged "sc_dialog" in the child fragment manager.
-                SelectContractDialog selectContractDialogNewSelectContractDialog = AppNavigator.newSelectContractDialog(tradingHoursFragment.symbol, Boolean.TRUE, tradingHoursFragment.contractType, 4);
+                SelectContractDialog selectContractDialogNewSelectContractDialog = AppNavigator.newSelectContractDialog(tradingHoursFragment.symbol, Boolean.TRUE, tradingHoursFragment.instrumentType, 4);
                 selectContractDialogNewSelectContractDialog.showNow(tradingHoursFragment.getChildFragmentManager(), "sc_dialog");
                 // showNow adds the dialog synchronously, and the callback is attached right after,
                 // before any user selection can arrive.
