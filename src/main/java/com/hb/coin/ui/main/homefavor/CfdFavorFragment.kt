@@ -15,7 +15,11 @@ import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsCfdDataEntity
 import com.module.common.view.BridgeCallback
 import viewclick.singleClick
-import format.SelectCountFormatter
+import android.content.Intent
+import app.cfd.cache.CfdMarketCache
+import app.util.ToastUtils
+import com.hb.coin.ui.cfd.CfdActivity
+import com.hb.coin.ui.cfd.CfdDetailActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
@@ -81,23 +85,25 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
         // animate.
         binding.rankList.itemAnimator = null
         binding.rankList.adapter = favorAdapter
-        favorAdapter.itemClickListener = { item, view ->
-            CoinCollectEntity.handlerContractRanking(view, item.symbol, "")
+        favorAdapter.setOnItemClickListener { _, view, position ->
+            val item = favorAdapter.data[position]
+            CfdDetailActivity.start(view.context, item.symbol)
         }
 
         binding.recommendList.layoutManager = GridLayoutManager(context, 2)
         binding.recommendList.isNestedScrollingEnabled = false
         binding.recommendList.itemAnimator = null
         binding.recommendList.adapter = recommendAdapter
-        recommendAdapter.itemClickListener = { item, view ->
+        recommendAdapter.setOnItemClickListener { _, view, position ->
+            val item = recommendAdapter.data[position]
             when (view.id) {
                 R.id.tvStartFavor -> {
                     val isSelect = recommendAdapter.data.any { it.isSelect }
                     if (isSelect) {
                         val lastList = recommendAdapter.data.filter { it.isSelect }.map { it.symbol }
-                        viewModel.addFavor(lastList)
+                        viewModel.addCfdFavorBatch(ArrayList(lastList))
                     } else {
-                        showToastSafe(R.string.cfd_favor_no_selected)
+                        ToastUtils.showTip(R.string.cfd_favor_no_selected)
                     }
                 }
                 else -> {
@@ -115,16 +121,16 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
         }
 
         binding.moreButton.singleClick {
-            RouteUtils.openCfd()
+            startActivity(Intent(requireContext(), CfdActivity::class.java))
         }
 
         binding.addFavorLayout.isClickable = true
         binding.addFavorLayout.singleClick {
             val lastList = recommendAdapter.data.filter { it.isSelect }.map { it.symbol }
             if (lastList.isNotEmpty()) {
-                viewModel.addFavor(lastList)
+                viewModel.addCfdFavorBatch(ArrayList(lastList))
             } else {
-                showToastSafe(R.string.cfd_favor_no_selected)
+                ToastUtils.showTip(R.string.cfd_favor_no_selected)
             }
         }
 
@@ -145,7 +151,7 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
 
     private fun updateSelectedCount() {
         val count = recommendAdapter.data.count { it.isSelect }
-        binding.priceText.text = SelectCountFormatter.format(count)
+        binding.priceText.text = count.toString()
     }
 
     /**
@@ -187,12 +193,13 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
                 binding.rankHeaderLayout.visibility = View.INVISIBLE
             } else {
                 favorList.clear()
-                favorList.addAll(result)
+                favorList.addAll(result.map { with(CfdMarketCache) { it.toTradFiEntity() } })
                 updateFavorList(favorList.map { it.symbol })
             }
         }
+        // addResult carries the added symbol.
         viewModel.addResult.observe(viewLifecycleOwner) { success ->
-            if (success) {
+            if (success.isNotEmpty()) {
                 lifecycleScope.launch {
                     // Waits 300 ms before refetching; lifecycleScope drops the pending refetch if
                     // the fragment is destroyed.
@@ -200,23 +207,24 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
                     viewModel.getCfdFavorList()
                 }
             } else {
-                showToastSafe(R.string.cfd_favor_add_fail)
+                ToastUtils.showTip(R.string.cfd_favor_add_fail)
             }
         }
+        // deleteResult carries the removed symbol.
         viewModel.deleteResult.observe(viewLifecycleOwner) { result ->
-            if (result) {
+            if (result.isNotEmpty()) {
                 lifecycleScope.launch {
                     delay(300L)
                     viewModel.getCfdFavorList()
                 }
             } else {
-                showToastSafe(R.string.cfd_favor_delete_fail)
+                ToastUtils.showTip(R.string.cfd_favor_delete_fail)
             }
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) { errorMessage ->
             showState(CfdLoadState.ERROR)
             if (!errorMessage.isNullOrEmpty()) {
-                showToast(errorMessage)
+                ToastUtils.showTip(errorMessage)
             }
         }
 
@@ -233,7 +241,7 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
         }
 
         u2bd_2.ᐧ("HIBT_HOME_REFRESH").ʻ(viewLifecycleOwner) {
-            viewModel.loadFavorList()
+            viewModel.getCfdFavorList()
         }
         // A currency change reloads whichever list currently has data, so prices show in the new
         // currency.
@@ -242,7 +250,7 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
                 viewModel.getCfdFavorList()
             }
             if (recommendAdapter.data.isNotEmpty()) {
-                viewModel.loadFavorList()
+                viewModel.getCfdFavorList()
             }
         }
 
@@ -294,7 +302,7 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
             favorAdapter.setList(if (favoriteList.size > 10) favoriteList.take(10) else favoriteList)
             binding.emptyLayout.visibility = View.GONE
             binding.rankList.visibility = View.VISIBLE
-            binding.recommendContentLayout.visibility = View.GONE
+            binding.recommendList.visibility = View.GONE
             binding.moreButton.visibility = View.VISIBLE
             // Posted so the parent re-measures after the list has laid out its new items.
             binding.recommendList.post {
@@ -358,7 +366,7 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
             binding.emptyLayout.visibility = View.GONE
             binding.rankList.visibility = View.GONE
             binding.moreButton.visibility = View.GONE
-            binding.recommendContentLayout.visibility = if (recommendAdapter.data.isEmpty()) View.GONE else View.VISIBLE
+            binding.recommendList.visibility = if (recommendAdapter.data.isEmpty()) View.GONE else View.VISIBLE
             binding.recommendList.post {
                 binding.errorLayout.requestLayout()
                 (binding.errorLayout.parent as? View)?.requestLayout()
@@ -373,7 +381,7 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
         if (favorAdapter.data.isEmpty() && !hasLoaded) {
             showState(CfdLoadState.LOADING)
         }
-        viewModel.loadFavorList()
+        viewModel.getCfdFavorList()
     }
 
 }

@@ -3,6 +3,7 @@ package com.hb.coin.ui.main.homefavor
 import androidx.lifecycle.viewModelScope
 import app.cfd.cache.CfdMarketCache
 import com.hb.coin.api.ApiRepository
+import com.hb.coin.entity.CfdMarketEntity
 import com.hb.coin.entity.CoinCollectEntity
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
@@ -15,26 +16,31 @@ import org.slf4j.helpers.u2bd_2
  */
 class CfdFavorViewModel : HomeCfdViewModel() {
 
-    val cfdFavorList = SingleLiveEvent<List<CfdCoinEntity>>()
+    val cfdFavorList = SingleLiveEvent<List<CfdMarketEntity>>()
     val addResult = SingleLiveEvent<String>()
     val deleteResult = SingleLiveEvent<String>()
     val errorMessage = SingleLiveEvent<String>()
+    /** The favourite symbols in their saved order (getCfdFavorList). */
+    val favorListData = SingleLiveEvent<List<String>>()
+    /** Symbols recommended while there are no favourites. */
+    val recommendListData = SingleLiveEvent<List<String>>()
 
     /**
      * 添加 CFD 自选收藏
      */
     fun addCfdFavor(symbol: String) {
         launchOnlyResult(
-            { ApiRepository.fetchSymbolPrices(listOf(symbol)) },
+            { ApiRepository.contractService.addCfdOptional(ApiRepository.buildJsonBody(hashMapOf("symbols" to listOf(symbol)))) },
             {
                 // The cache write runs in its own IO coroutine, so this callback returns without
                 // waiting for it.
                 viewModelScope.launch(Dispatchers.IO) {
                     CfdMarketCache.setCollectedSymbol(symbol, true)
                 }
+                addResult.postValue(symbol)
             },
             { },
-            { addResult.postValue(symbol) },
+            { addCfdFavor(symbol) },
             RequestDisplay.NULL
         )
     }
@@ -46,7 +52,7 @@ class CfdFavorViewModel : HomeCfdViewModel() {
         // An empty list returns here and sends no request.
         if (symbols.isEmpty()) return
         launchOnlyResult(
-            { ApiRepository.fetchSymbolPrices(symbols) },
+            { ApiRepository.contractService.addCfdOptional(ApiRepository.buildJsonBody(hashMapOf("symbols" to symbols))) },
             {
                 viewModelScope.launch(Dispatchers.IO) {
                     for (symbol in symbols) {
@@ -75,9 +81,10 @@ class CfdFavorViewModel : HomeCfdViewModel() {
                 viewModelScope.launch(Dispatchers.IO) {
                     CfdMarketCache.setCollectedSymbol(symbol, false)
                 }
+                deleteResult.postValue(symbol)
             },
             { errorMessage.postValue(it.message) },
-            { deleteResult.postValue(symbol) },
+            { deleteCfdFavor(symbol) },
             RequestDisplay.NULL
         )
     }
@@ -98,25 +105,25 @@ class CfdFavorViewModel : HomeCfdViewModel() {
                 cfdFavorList.value = list
             }
         }
-        launchRequest(
-            { ApiRepository.getFavorList() },
-            { response ->
-                val symbols = response.symbols
+        launchOnlyResult(
+            block = { ApiRepository.contractService.getCfdOptionalList(null, null, null) },
+            success = { response ->
+                val symbols = response.data?.symbols.orEmpty()
+                favorListData.postValue(symbols)
                 // 保存已收藏 symbol 顺序
                 viewModelScope.launch(Dispatchers.IO) {
                     CfdMarketCache.saveCollectedOrder(symbols)
                 }
             },
-            {
+            complete = {
                 viewModelScope.launch(Dispatchers.IO) {
                     // The list is reloaded from the cache after the request, not built from the
                     // response, and it is read on IO.
                     cfdFavorList.postValue(CfdMarketCache.loadMarketEntities())
                 }
             },
-            null,
-            { },
-            RequestDisplay.NULL
+            retry = { },
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -128,8 +135,8 @@ class CfdFavorViewModel : HomeCfdViewModel() {
         fun saveCollectEntity(symbol: String, from: String, collect: Boolean) {
             val entity = CoinCollectEntity()
             entity.symbol = symbol
-            entity.collect = collect
-            entity.spot = false
+            entity.isCollect = collect
+            entity.isSpot = false
             entity.from = from
             entity.type = 5
             u2bd_2.`ᐧ`(CoinCollectEntity::class.java.name).`ʿ`(entity)

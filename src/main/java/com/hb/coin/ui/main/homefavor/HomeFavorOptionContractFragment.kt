@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.hb.coin.R
+import com.hb.coin.api.response.FavorRecommendEntity
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.api.response.contract.option.OptionListEntity
 import com.hb.coin.common.toCompactSymbol
@@ -66,50 +67,56 @@ class HomeFavorOptionContractFragment :
         // push.
         binding.rankList.itemAnimator = null
         binding.rankList.adapter = optionAdapter
-        optionAdapter.itemClickListener = { view, position ->
-            val optionEntity = optionAdapter.getData()[position]
-            OptionKlLineActivity.goKlinePage(getDisplayName(optionEntity))
-        }
+        // Posts the tapped option's symbol (LIVEEVENT_MSG_OPTION_COIN), which opens its page.
+        optionAdapter.setOnItemClickListener(HomeFavorOptionItemClickListener(this, 0))
         binding.rtvRecommend.visibility = View.VISIBLE
         binding.rvRecommend.layoutManager = GridLayoutManager(context, 2)
         binding.rvRecommend.itemAnimator = null
         binding.rvRecommend.adapter = recommendAdapter
-        recommendAdapter.itemClickListener = { view, position ->
-            val optionEntity = recommendAdapter.getData()[position]
-            OptionKlLineActivity.goKlinePage(getDisplayName(optionEntity))
-        }
+        // Toggles the tapped recommendation and updates the selected count.
+        recommendAdapter.setOnItemClickListener(HomeFavorOptionItemClickListener(this, 1))
         ViewClickBinder.bind(binding.llRecommend) { optionViewModel.fetchMyOptionRecommendFavor() }
+        // The option page with the first favourite shown.
         ViewClickBinder.bind(binding.rtvRecommend) {
-            OptionListActivity.start(it.context)
+            optionMarketData.firstOrNull()?.let { u2bd_2.ᐧ("LIVEEVENT_MSG_OPTION_COIN").ʿ(it.symbol) }
         }
         binding.sortName.setOnSortClickLister(HomeFavorOptionSortByNameListener(this))
         binding.sortPrice.setOnSortClickLister(HomeFavorOptionSortByPriceListener(this))
     }
 
     override fun initObserver() {
-        optionViewModel.favorChangedEvent.observe(viewLifecycleOwner) { success ->
-            if (success) {
+        optionViewModel.favorAddEvent.observe(viewLifecycleOwner) { success ->
+            if (success != null) {
                 // A favor change can add a symbol, so the list is refetched along with the market
                 // list that supplies its prices.
                 optionViewModel.fetchMyOptionFavor()
                 optionViewModel.getOptionList()
             }
         }
-        optionViewModel.favorDeleteEvent.observe(viewLifecycleOwner) { favorId ->
-            optionAdapter.deleteData(favorId)
+        optionViewModel.favorCancelEvent.observe(viewLifecycleOwner) {
+            // The list is fetched again without the removed favourite.
+            optionViewModel.fetchMyOptionFavor()
             // Deleting the last favorite hides the more entry and loads recommendations to fill
             // the empty state.
-            if (optionAdapter.getData().isEmpty()) {
+            if (optionAdapter.data.isEmpty()) {
                 binding.rtvRecommend.visibility = View.GONE
                 optionViewModel.fetchMyOptionRecommendFavor()
             }
         }
-        optionViewModel.favorListEvent.observe(viewLifecycleOwner) { symbolList ->
+        optionViewModel.myOptionFavorEvent.observe(viewLifecycleOwner) { symbolList ->
             symbols = symbolList ?: emptyList()
             refreshFavorList()
         }
         optionViewModel.recommendFavorEvent.observe(viewLifecycleOwner) {
-            recommendAdapter.setList(it)
+            recommendAdapter.setList(it?.map { vo ->
+                FavorRecommendEntity(
+                    symbol = vo.symbol,
+                    usdRate = vo.indexPrice.toDoubleOrNull() ?: 0.0,
+                    bonusPayRateRange = vo.bonusPayRateRange,
+                    priceScale = vo.indexScale,
+                    logoUrl = vo.imgUrl
+                )
+            })
         }
         u2bd_2.ᐧ("HOTSCOIN_CURRENCY")
             .ʻ(viewLifecycleOwner) { optionViewModel.getOptionList() }
@@ -122,7 +129,7 @@ class HomeFavorOptionContractFragment :
             .ʻ(viewLifecycleOwner) {
                 // refreshFavorList never reads the view model directly, so the latest list has to
                 // be merged in here first.
-                optionList.putAll(optionViewModel.optionList)
+                optionList.putAll(optionViewModel.optionListData.value.orEmpty().associateBy { it.symbol })
                 refreshFavorList()
             }
     }
