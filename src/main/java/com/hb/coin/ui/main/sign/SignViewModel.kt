@@ -4,6 +4,9 @@ import com.hb.coin.api.ApiRepository
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.BaseViewModel
 import com.module.common.mvvm.SingleLiveEvent
+import com.module.common.http.exception.ExceptionUtil
+import com.module.common.http.exception.NetException
+import app.util.ToastUtils.showMessage
 
 /**
  * Each event delivers the outcome of one account request; observers only see values set in these
@@ -92,3 +95,11 @@ class SignViewModel : BaseViewModel() {
         )
     }
 }
+
+/**
+ * True when the server itself turned the request down (its own code), false for the app's
+ * connection, parse and empty-answer failures (ExceptionUtil.SERVER_ERROR codes).
+ */
+private fun NetException.error(): Boolean =
+    code !in ExceptionUtil.SERVER_ERROR.NO_CONNECT..ExceptionUtil.SERVER_ERROR.UNKNOWN &&
+        code != ExceptionUtil.SERVER_ERROR.NULL
