@@ -70,7 +70,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
     @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
-        isCrossMode = AppPrefs.isContractNormal
+        isCrossMode = AppPrefs.isContractNormal()
 
         isAllFunc = arguments?.getBoolean("isAllFunc") ?: false
         // getInt falls back to 1 when the key is absent, but a null arguments bundle throws here.
@@ -97,7 +97,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
 
         // toString on a missing value yields the text "null", not an empty string.
         spslSize = arguments?.getString("spslSize").toString()
-        val kLineColor = AppPrefs.kLineColor
+        val kLineColor = AppPrefs.getKLineColor()
 
         arguments?.apply {
             isDuo = getBoolean("isDuo")
@@ -224,7 +224,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
 
 
         recyclerView.adapter = adapter
-        adapter.onItemClickListener =
+        adapter.setOnItemClickListener(
             OnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
 
 
@@ -250,7 +250,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
                 popupWindow?.dismiss()
 
 
-            }
+            })
 
 
 
@@ -275,7 +275,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
                             popupWindow?.apply {
                                 // The list takes the anchor's current width on each show. It is
                                 // offset by the anchor's x, and by its height plus 15dp downward.
-                                width = view.width
+                                this.width = view.width
                                 showAsDropDown(
                                     view, view.x.toInt(),
                                     (view.height + TypedValue.applyDimension(
@@ -303,7 +303,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
 
         // Any liveEvent01 emission closes the dialog.
         viewModel.liveEvent01.observe(this) {
-            disMissDialog()
+            dismiss()
         }
 
 
@@ -387,7 +387,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
         if (!TextUtils.isEmpty(value) && value != "0" && value != "0.0" && value != "0.00" && value != "-0" && value != "-0.0" && value != "-0.00") {
             // The sign is detected by any '-' in the formatted text.
             val isNegative = value.contains("-")
-            val kLineColor = AppPrefs.kLineColor
+            val kLineColor = AppPrefs.getKLineColor()
 
             // With kLineColor 1 a gain is green and a loss red. Any other setting swaps the two
             // colours.

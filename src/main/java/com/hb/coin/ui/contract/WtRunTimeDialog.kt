@@ -74,10 +74,10 @@ class WtRunTimeDialog : BaseDialogFragment<CommonViewModel, DialogWtRunTimeBindi
 
         binding.hourText.click {
             if (selectListener != null) {
-                val hour = binding.hourPicker.getSelectedHour()
-                val min = binding.minutePicker.getSelectedMin()
+                val hour = binding.hourPicker.getmSelectedHour()
+                val min = binding.minutePicker.getmSelected()
                 // Converts back to seconds: hour 1, minute 30 gives (60 + 30) * 60 = 5400.
-                selectListener?.onSelectTime(((hour * 60) + min) * 60)
+                selectListener?.onRunTimeSelected(hour, min, ((hour * 60) + min) * 60)
             }
             // Dismisses even when no listener is set.
             dismiss()
