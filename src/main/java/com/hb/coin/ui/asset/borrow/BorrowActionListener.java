@@ -13,6 +13,11 @@ import com.hb.coin.ui.hibtpay.PayFlowHelper;
 import java.util.Locale;
 
 import viewclick.ViewClickBinder;
+import listener.ItemClickListener;
+import listener.OnItemChildClickListener;
+import refresh.LayoutHolder;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 import util.MathKit;
 
 /**
@@ -20,7 +25,7 @@ import util.MathKit;
  * matters only in onItemClick: 0 opens a loan order's detail, any other value opens the main
  * borrow screen for a plan's coin.
  */
-public final class BorrowActionListener implements FavorListeners.ItemClickListener, FavorListeners.OnItemChildLongClickListener, RefreshListeners.RefreshListener, RefreshListeners.LoadMoreListener {
+public final class BorrowActionListener implements ItemClickListener, OnItemChildClickListener, RefreshListener, LoadMoreListener {
     public final int kind;
     public final BorrowCoinShowActivity activity;
 
@@ -30,7 +35,7 @@ public final class BorrowActionListener implements FavorListeners.ItemClickListe
     }
 
     @Override
-    public void onChildClick(int i, View view) {
+    public void onItemChildClick(int i, View view) {
         int i2 = BorrowCoinShowActivity.initialPageIndex;
         BorrowCoinShowActivity activity = this.activity;
         // The row is read before the click guard runs, so i must be a valid index into the loan
@@ -88,7 +93,7 @@ public final class BorrowActionListener implements FavorListeners.ItemClickListe
     }
 
     @Override
-    public void onLoadMore(RefreshCore.LayoutHolder layoutHolder) {
+    public void onLoadMore(LayoutHolder layoutHolder) {
         BorrowCoinShowActivity activity = this.activity;
         int pendingCount = activity.pendingCount;
         int pageNumber = activity.pageNumber;
@@ -104,7 +109,7 @@ public final class BorrowActionListener implements FavorListeners.ItemClickListe
     }
 
     @Override
-    public void onRefresh(RefreshCore.LayoutHolder layoutHolder) {
+    public void onRefresh(LayoutHolder layoutHolder) {
         BorrowCoinShowActivity activity = this.activity;
         // Resetting to page 1 makes the list observer replace the rows instead of appending them.
         // The soon-due loan data is refreshed along with it.

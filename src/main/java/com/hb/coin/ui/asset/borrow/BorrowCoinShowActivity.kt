@@ -1,11 +1,10 @@
 package com.hb.coin.ui.asset.borrow
 
 import viewclick.clicks
-import android.content.Intent
 import android.os.Bundle
-import androidx.core.view.isVisible
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
+import com.hb.coin.api.response.LoanOrderVo
 import com.hb.coin.databinding.ActivityBorrowCoinShowBinding
 import com.hb.coin.ui.asset.borrow.adapter.BorrowCoinBannerAdapter
 import com.hb.coin.ui.asset.borrow.adapter.BorrowCoinLoanAdapter
@@ -20,13 +19,20 @@ import com.youth.banner.indicator.RectangleIndicator
 class BorrowCoinShowActivity :
     BaseActivity<BorrowCoinViewModel, ActivityBorrowCoinShowBinding>() {
 
-    private val showAdapter by lazy { BorrowCoinShowAdapter() }
-    private val loanAdapter by lazy { BorrowCoinLoanAdapter() }
+    @JvmField val showAdapter = lazy { BorrowCoinShowAdapter() }
+    val loanAdapter by lazy { BorrowCoinLoanAdapter() }
 
-    private val bannerItems by lazy { mutableListOf<String>() }
-    @JvmField var pageNumber = 1
+    /**
+     * The soon-due loans the banner pages through.
+     */
+    @JvmField val bannerItems = lazy { mutableListOf<LoanOrderVo>() }
+    @JvmField var pageNumber = initialPageIndex
     @JvmField val pageSize = 20
-    private var pendingCount = 0
+
+    /**
+     * The server's total of loan orders; 0 shows the plan list instead of the orders.
+     */
+    @JvmField var pendingCount = 0
 
     override fun initView(savedInstanceState: Bundle?) {
         // Transparent status bar with dark icons, so the header draws under a light status bar.
@@ -39,155 +45,57 @@ class BorrowCoinShowActivity :
         binding.apply {
             setupBanner()
 
-            ivHeaderLeft.clicks {
-                finish()
-            }
-            btnFirst.clicks {
-                BorrowCoinActivity.start(it.context)
-            }
-            btnSecond.clicks {
-                BorrowCoinActivity.start(it.context)
-            }
+            ivHeaderLeft.clicks(BorrowCoinShowObserver(this@BorrowCoinShowActivity, 4))
+            // The order list opens from the header; both buttons open the main borrow screen.
+            ivHeaderRight.clicks(BorrowCoinShowObserver(this@BorrowCoinShowActivity, 0))
+            btnFirst.clicks(BorrowCoinShowObserver(this@BorrowCoinShowActivity, 5))
+            btnSecond.clicks(BorrowCoinShowObserver(this@BorrowCoinShowActivity, 5))
 
-            refreshLayout.setOnRefreshListener {
-                // Refresh always restarts at page 1, and the result observer replaces the list
-                // instead of appending.
-                pageNumber = 1
-                requestPage()
-            }
-            refreshLayout.setOnLoadMoreListener {
-                // Advanced before the request; the error branch steps it back so the next
-                // load-more asks for the same page again.
-                pageNumber++
-                requestPage()
-            }
+            // Refresh restarts at page 1 and reloads the soon-due loans; load-more asks for the
+            // next page while the loaded pages hold fewer orders than the total.
+            val orderListener = BorrowActionListener(this@BorrowCoinShowActivity, 0)
+            refreshLayout.setOnRefreshListener(orderListener)
+            refreshLayout.setOnLoadMoreListener(orderListener)
         }
 
-        // A null coinName is passed on as an empty symbol.
-        showAdapter.onItemClick = {
-            BorrowCoinOderDetailAcyivity.start(this@BorrowCoinShowActivity, id = it.coinId, symbol = it.coinName ?: "")
-        }
+        // A plan opens the main borrow screen for its pledge coin.
+        showAdapter.value.setOnItemClickListener(BorrowActionListener(this, 1))
 
         loanAdapter.apply {
-            setOnItemClickListener { _, _, position ->
-                val item = getItem(position)
-                startActivity(
-                    Intent(this@BorrowCoinShowActivity, BorrowOrderDetailActivity::class.java)
-                        .putExtra("orderId", item.orderId)
-                )
-            }
-            // Only these ids reach the child-click listener below; a new clickable view in the
-            // item must be added here too.
-            addChildClickViewIds(R.id.tvAdd, R.id.tvReturn,R.id.tvTitle3)
-            setOnItemChildClickListener { adapter, view, position ->
-                val item = getItem(position)
-                when (view.id) {
-                    R.id.tvAdd -> item.let {
-                        BorrowCoinOderDetailAcyivity.start(this@BorrowCoinShowActivity, id = it.categoryId, symbol = it.coinName ?: "")
-                    }
-
-                    R.id.tvReturn -> {
-                    }
-
-                    R.id.tvTitle3 -> {
-                       // State 2 shows the review notice; every other state shows the collateral
-                       // ratio against the liquidation ratio.
-                       val e = if(item.state == 2) "审核中,预计30分钟内完成" else {
-                            "当前资产质押率：${item.collateralRatio}%。当 抵押率 ≥ ${item.liquidationRatioPercent}% 时，您的抵押物将被平台清算。"
-                        }
-                        alert(e) {
-                            confirm()
-                        }
-                    }
-                }
-            }
+            // A row opens its order detail; add and repay open their screens, and the risk title
+            // explains the collateral ratio.
+            val orderListener = BorrowActionListener(this@BorrowCoinShowActivity, 0)
+            setOnItemClickListener(orderListener)
+            // Only these ids reach the child-click listener; a new clickable view in the item
+            // must be added here too.
+            addChildClickViewIds(R.id.tvAdd, R.id.tvReturn, R.id.tvTitle3)
+            setOnItemChildClickListener(orderListener)
         }
 
-        binding.ivHeaderRight.clicks {
-            loanAdapter.edit = 
-        }
-
-        // Page 1 replaces the adapter data and later pages append. Both refresh and load-more are
-        // finished after any result, so neither spinner stays on.
+        // A page of orders replaces (page 1) or extends the list, or, with no orders, asks for
+        // the plans. A failed request ends both spinners, and a failed later page is asked
+        // again by the next load-more.
         viewModel.fetchLoanOrderListEvent.observe(this) { result ->
-            when (result) {
-                is Resource.Loading -> {
-                }
-
-                is Resource.Success -> {
-                    val list = result.data.orEmpty()
-
-                    if (pageNumber == 1) {
-                        loanAdapter.setList(list)
-                        binding.includeCoin.llEmpty.isVisible = list.isEmpty()
-                    } else {
-                        loanAdapter.addData(list)
-                    }
-                    binding.includeLoan.llEmpty.isVisible = loanAdapter.data.isEmpty()
-                }
-
-                is Resource.Error -> {
-                    result.errorToast
-
-                    // Undoes the increment from load-more so a failed page can be retried; page 1
-                    // is never decremented below 1.
-                    if (pageNumber > 1) pageNumber--
-                    binding.includeLoan.llEmpty.isVisible = loanAdapter.data.isEmpty()
-                }
-
-                else -> {}
+            if (result is LoanOrderListUiState) {
+                BorrowCoinShowObserver(this, 1).invoke(result)
+            } else {
+                if (pageNumber > 1) pageNumber--
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
-
-            // 结束刷新，无论成功失败
-            binding.refreshLayout.finishRefresh()
-            binding.refreshLayout.finishLoadMore()
         }
+        viewModel.loanPlanListEvent.observe(this) { BorrowCoinShowObserver(this, 2).invoke(it) }
+        viewModel.loanOrderSoonEvent.observe(this) { BorrowCoinShowObserver(this, 3).invoke(it) }
         /**
          * 撤回贷款订单结果
          */
         viewModel.cancelLoanOrderResult.observe(this) {
-            when (it) {
-                is Resource.Loading -> {
-                }
-
-                is Resource.Success -> {
-                    it.data?.let {
-                        ToastUtils.showShort(R.string.withdraw_successful)
-                    }
-                }
-
-                is Resource.Error -> {
-                    it.errorToast
-                }
+            if (it == true) {
+                showToast(R.string.withdraw_successful)
             }
             // Runs after success or error, so the list always reloads from page 1 through the
             // refresh listener.
             binding.refreshLayout.autoRefresh()
-        }
-        viewModel.createLoanOrderEvent.observe(this) { result ->
-            when (result) {
-                is Resource.Loading -> {
-                }
-
-
-                is Resource.Success -> {
-                    result.data?.let {
-                        startActivity(
-                            Intent(this@BorrowCoinShowActivity, BorrowOrderDetailActivity::class.java)
-                                .putExtra("orderId", it.orderId)
-                        )
-                    }
-
-                }
-
-                is Resource.Error -> {
-                    result.errorToast
-                }
-            }
-
-            // 结束刷新，无论成功失败
-            binding.refreshLayout.finishRefresh()
-            binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -200,7 +108,7 @@ class BorrowCoinShowActivity :
        requestPage()
         viewModel.getLoanOrderSoon()
     }
-    private fun requestPage(){
+    fun requestPage(){
         viewModel.fetchLoanOrderList(pageNumber, pageSize,2)
     }
 
@@ -208,8 +116,8 @@ class BorrowCoinShowActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_borrow_coin_show
 
-    private fun setupBanner() {
-        val bannerAdapter = BorrowCoinBannerAdapter(bannerItems).apply {
+    fun setupBanner() {
+        val bannerAdapter = BorrowCoinBannerAdapter(bannerItems.value).apply {
             activity = this@BorrowCoinShowActivity
         }
 
@@ -225,5 +133,10 @@ class BorrowCoinShowActivity :
         }
     }
 
-
+    companion object {
+        /**
+         * The page the list starts on and returns to on refresh.
+         */
+        const val initialPageIndex = 1
+    }
 }

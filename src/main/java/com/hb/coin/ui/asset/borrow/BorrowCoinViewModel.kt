@@ -124,7 +124,8 @@ class BorrowCoinViewModel : CommonViewModel() {
             success = {
                 val pageData = it.data
                 pageData.currentPage = currentPage
-                fetchLoanOrderListEvent.value = pageData
+                fetchLoanOrderListEvent.value =
+                    LoanOrderListUiState(2, currentPage, pageData.total, pageData.list.orEmpty(), true)
             },
             error = {
                 fetchLoanOrderListEvent.value = it

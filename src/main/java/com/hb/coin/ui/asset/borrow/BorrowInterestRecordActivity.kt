@@ -3,12 +3,13 @@ package com.hb.coin.ui.asset.borrow
 import viewclick.clicks
 import android.app.Activity
 import android.os.Bundle
-import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hb.coin.R
+import com.hb.coin.api.response.LoanInterestRecordResponse
 import com.hb.coin.databinding.ActivityBorrowInterestRecordBinding
 import com.hb.coin.ui.asset.borrow.adapter.BorrowInterestRecordAdapter
 import com.module.common.base.BaseActivity
+import com.module.common.mvvm.BaseResponse
 
 class BorrowInterestRecordActivity :
     BaseActivity<BorrowOrderViewModel, ActivityBorrowInterestRecordBinding>() {
@@ -32,19 +33,15 @@ class BorrowInterestRecordActivity :
     override fun getRootView() = binding.layoutContent
 
     override fun initView(savedInstanceState: Bundle?) {
+        // A LoanInterestRecordResponse is a loaded page; null is a failed request.
         viewModel.interestLogsEvent.observe(this) { result ->
+            // Both spinners end after any result, since either may have started the request.
+            hideLoading()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             when (result) {
-                is Resource.Loading -> return@observe
-                is Resource.Success -> {
-                    val dataList = result.data
-
-                    // The empty state shows only when nothing is loaded at all; an empty later
-                    // page keeps the existing rows.
-                    if (dataList.isEmpty() && recordAdapter.data.isEmpty()) {
-                        binding.llEmptyState.isVisible = true
-                        binding.rvInterestRecord.isVisible = false
-                        return@observe
-                    }
+                is LoanInterestRecordResponse -> {
+                    val dataList = result.data.list.orEmpty()
 
                     if (pageNumber == 1) {
                         recordAdapter.setList(dataList)
@@ -52,54 +49,31 @@ class BorrowInterestRecordActivity :
                         recordAdapter.addData(dataList)
                     }
 
-                    // Advanced after every non-empty-state success, including an empty later page.
+                    // Advanced after every success, including an empty later page.
                     pageNumber++
-                    binding.llEmptyState.isVisible = false
-                    binding.rvInterestRecord.isVisible = true
                 }
-                is Resource.Error -> {
+                else -> {
                     if (pageNumber > 1) {
                         pageNumber--
                     }
-                    // The error text comes from the result's string form and is toasted only when
-                    // not blank.
-                    val message = result.toString()
-                    if (message.isNotBlank()) {
-                        ToastUtils.showShort(message)
-                    }
-                    // Earlier rows stay visible after a failed load-more; the empty state shows
-                    // only when there were none.
-                    if (recordAdapter.data.isEmpty()) {
-                        binding.llEmptyState.isVisible = true
-                        binding.rvInterestRecord.isVisible = false
-                    }
                 }
+            }
+            // The empty view shows only when nothing is loaded at all; earlier rows stay visible
+            // after a failed or empty later page.
+            if (recordAdapter.data.isEmpty()) {
+                recordAdapter.setEmptyView(R.layout.page_empty_center)
             }
         }
         viewModel.cancelOrderEvent.observe(this) { result ->
-            when (result) {
-                is Resource.Loading -> {
-                    isLoading = true
-                }
-
-                is Resource.Success -> {
-                    isLoading = false
-                    // Finishes only when the payload is a LoanCancelBean, and reports RESULT_OK to
-                    // the caller.
-                    if (result.data is LoanCancelBean) {
-                        ToastUtils.showShort(R.string.withdraw_successful)
-                        setResult(Activity.RESULT_OK)
-                        finish()
-                    }
-                }
-
-                is Resource.Error -> {
-                    isLoading = false
-                    val message = result.toString()
-                    if (message.isNotBlank()) {
-                        ToastUtils.showShort(message)
-                    }
-                }
+            isLoading = false
+            // A successful cancel reports RESULT_OK to the caller and finishes; a failure shows
+            // the server message when it is not blank.
+            if (result is BaseResponse && result.code == "0") {
+                showToast(R.string.withdraw_successful)
+                setResult(Activity.RESULT_OK)
+                finish()
+            } else if (result is BaseResponse && result.message.isNotBlank()) {
+                showToast(result.message)
             }
         }
 

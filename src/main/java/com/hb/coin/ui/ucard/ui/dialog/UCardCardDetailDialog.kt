@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.webkit.ValueCallback
 import app.util.AppPrefs
 import app.util.LocaleManager
 import app.util.ThemeHelper
@@ -15,8 +16,9 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogUcardCardDetailBinding
 import com.module.common.base.BaseActivity
 import com.module.common.base.BaseDialogFragment
+import com.module.common.view.WebViewCallback
 import java.net.URLEncoder
-import ucard.dialog.JsResultCallback
+import ucard.dialog.CardDetailValueCallback
 import viewclick.ViewClickBinder
 
 class UCardCardDetailDialog : BaseDialogFragment<CommonViewModel, DialogUcardCardDetailBinding>() {
@@ -102,7 +104,7 @@ class UCardCardDetailDialog : BaseDialogFragment<CommonViewModel, DialogUcardCar
                 params
             }
         }+
-                "&langCode=${LocaleManager.getCurrentLocaleInfo().tag}" +
+                "&langCode=${LocaleManager.getCurrentLocaleInfo().languageTag}" +
                 "&key=${UserStore.getUserKey()}" +
                 "&bgetId=${UserStore.getUserId()}" +
                 "&currency=${AppPrefs.getCurrency()}" +
@@ -113,10 +115,18 @@ class UCardCardDetailDialog : BaseDialogFragment<CommonViewModel, DialogUcardCar
         binding.detailWebView.setBackgroundColor(Color.TRANSPARENT)
         binding.detailWebView.hideProgressBar()
         // Injects the style only after a successful load and while the fragment is attached.
-        binding.detailWebView.setOnWebLoadListener { isSuccess, _, _ ->
-            if (!isSuccess || !isAdded || isClosing) return@setOnWebLoadListener
-            injectFitStyle()
-        }
+        binding.detailWebView.setOnWebLoadListener(object : WebViewCallback {
+            override fun onCountdownFinished() {
+                if (!isAdded || isClosing) return
+                injectFitStyle()
+            }
+
+            override fun onLoadError() {}
+
+            override fun onTitleReceived(str: String) {}
+
+            override fun onOpenFileChooser() {}
+        })
         binding.detailWebView.loadUrl(pageUrl)
         // A second injection runs 8 seconds after the load starts. It is harmless if the load
         // callback already injected, because the script adds the style only once.
@@ -125,7 +135,7 @@ class UCardCardDetailDialog : BaseDialogFragment<CommonViewModel, DialogUcardCar
 
 
     fun hideLoading() {
-        (activity as? BaseActivity)?.dismissJpushDialog()
+        (activity as? BaseActivity<*, *>)?.dismissJpushDialog()
     }
 
 
@@ -160,7 +170,8 @@ class UCardCardDetailDialog : BaseDialogFragment<CommonViewModel, DialogUcardCar
               return true;
             })();
         """.trimIndent()
-        webView.evaluateJavascript(js, JsResultCallback(this, webView))
+        val fitDone = CardDetailValueCallback(this, webView)
+        webView.evaluateJavascript(js, ValueCallback<String> { fitDone.onReceiveValue(it) })
     }
 
 }
