@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import com.hb.coin.R
 import com.hb.coin.api.response.ContractPanEntity
+import com.hb.coin.api.response.contract.ContractDepthResponse
+import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.FragmentKlineDepthBinding
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.PanEntity
@@ -30,59 +32,23 @@ class KlineDepthFragment : BaseFragment<KlineViewModel, FragmentKlineDepthBindin
             isSpot = it.getBoolean("isSpot")
             symbol = it.getString("symbol").toString()
         }
-        // isDepthEnabled gates only the two viewModel events. The two class-name-keyed sources
-        // below always redraw.
+        // isDepthEnabled gates only the view model's depth answers. The two class-name-keyed
+        // sources in initObserver always redraw.
         isDepthEnabled = AppPrefs.isContractNormal()
     }
 
     override fun initObserver() {
-        viewModel.contractMarketAllEvent.observe(viewLifecycleOwner) {
-            // Only code 1 with non-null data reaches the chart. Other codes are ignored silently.
-            if (it.code == 1) {
-                if (!isDepthEnabled) return@observe
-                val entity = it.data ?: return@observe
-                setContractDepth(entity)
-            }
+        // A contract depth answer of the view model is drawn only while isDepthEnabled.
+        viewModel.contractDepthEvent.observe(viewLifecycleOwner) {
+            if (!isDepthEnabled) return@observe
+            val response = it as? ContractDepthResponse ?: return@observe
+            setContractDepth(AppUtils.toContractPan(response))
         }
 
-        // The spot book reads its sell side from asks, while the contract book in setContractDepth
-        // reads ask.
-        u2bd_2.ᐧ(PanEntity::class.java.name).observe(this) { entity ->
-            val buyList = arrayListOf<DepthItem>()
-            entity.bid.forEach { entity ->
-                buyList.add(
-                    DepthItem().apply {
-                        amount = entity.amount
-                        price = entity.price.toDouble()
-                    }
-                )
-            }
-            val sellList = arrayListOf<DepthItem>()
-            entity.asks.forEach { entity ->
-                sellList.add(
-                    DepthItem().apply {
-                        amount = entity.amount
-                        price = entity.price.toDouble()
-                    }
-                )
-            }
-            // Each update replaces both sides completely, and an empty list leaves that side with
-            // no points.
-            binding.depthChart.setBuyDataList(buyList)
-            binding.depthChart.setSellDataList(sellList)
-        }
-
-        viewModel.contractRiskEvent.observe(this) {
-            if (it.code == 1) {
-                if (!isDepthEnabled) return@observe
-                val entity = it.data ?: return@observe
-                setContractDepth(entity)
-            }
-        }
-
-        u2bd_2.ᐧ(ContractPanEntity::class.java.name).observe(this) { entity ->
-            setContractDepth(entity)
-        }
+        // Pushed order books always redraw: one side of the spot book (PanEntity) or a whole
+        // contract book (ContractPanEntity), each only for the open pair.
+        u2bd_2.ᐧ(PanEntity::class.java.name).observe(this, KlineDepthObserver(this, 0))
+        u2bd_2.ᐧ(ContractPanEntity::class.java.name).observe(this, KlineDepthObserver(this, 1))
     }
 
     /**
