@@ -92,44 +92,44 @@ public final class UiEventHandler implements Function1 {
                 SelectAccountDialog selectAccountDialog = (SelectAccountDialog) obj2;
                 // Each layout reports its account type to the listener, then closes the dialog
                 switch (id) {
-                    // Values passed to applyState are spot 0, fund 1, contract 2, follow 3 and CFD
+                    // Codes passed to the listener are spot 0, fund 1, contract 2, follow 3 and CFD
                     // 4. A null listener still closes the dialog. Ids not listed here are ignored
                     // and leave it open.
                     case R.id.ivClose:
                         selectAccountDialog.dismiss();
                         break;
                     case R.id.layoutCfd:
-                        FundTransferStateSetter fundTransferStateSetter = selectAccountDialog.accountAdapter;
-                        if (fundTransferStateSetter != null) {
-                            fundTransferStateSetter.applyState(4);
+                        OnSelectAccountListener accountListener = selectAccountDialog.getOnValueListener();
+                        if (accountListener != null) {
+                            accountListener.onSelect(4, "");
                         }
                         selectAccountDialog.dismiss();
                         break;
                     case R.id.layoutContract:
-                        FundTransferStateSetter fundTransferStateSetter2 = selectAccountDialog.accountAdapter;
-                        if (fundTransferStateSetter2 != null) {
-                            fundTransferStateSetter2.applyState(2);
+                        OnSelectAccountListener accountListener2 = selectAccountDialog.getOnValueListener();
+                        if (accountListener2 != null) {
+                            accountListener2.onSelect(2, "");
                         }
                         selectAccountDialog.dismiss();
                         break;
                     case R.id.layoutFollow:
-                        FundTransferStateSetter fundTransferStateSetter3 = selectAccountDialog.accountAdapter;
-                        if (fundTransferStateSetter3 != null) {
-                            fundTransferStateSetter3.applyState(3);
+                        OnSelectAccountListener accountListener3 = selectAccountDialog.getOnValueListener();
+                        if (accountListener3 != null) {
+                            accountListener3.onSelect(3, "");
                         }
                         selectAccountDialog.dismiss();
                         break;
                     case R.id.layoutFund:
-                        FundTransferStateSetter fundTransferStateSetter4 = selectAccountDialog.accountAdapter;
-                        if (fundTransferStateSetter4 != null) {
-                            fundTransferStateSetter4.applyState(1);
+                        OnSelectAccountListener accountListener4 = selectAccountDialog.getOnValueListener();
+                        if (accountListener4 != null) {
+                            accountListener4.onSelect(1, "");
                         }
                         selectAccountDialog.dismiss();
                         break;
                     case R.id.layoutSpot:
-                        FundTransferStateSetter fundTransferStateSetter5 = selectAccountDialog.accountAdapter;
-                        if (fundTransferStateSetter5 != null) {
-                            fundTransferStateSetter5.applyState(0);
+                        OnSelectAccountListener accountListener5 = selectAccountDialog.getOnValueListener();
+                        if (accountListener5 != null) {
+                            accountListener5.onSelect(0, "");
                         }
                         selectAccountDialog.dismiss();
                         break;
