@@ -267,12 +267,12 @@ class GuideHighView(
             guide.cornerRadiusDp = cornerRadius
             val tip = guide.tipView!!
             tip.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical)
-            tip.findViewById<TextView>(R.id.tvTitle).text = title
-            val messageView = tip.findViewById<TextView>(R.id.tvMessage)
+            tip.findViewById<TextView>(R.id.tvTitle)!!.text = title
+            val messageView = tip.findViewById<TextView>(R.id.tvMessage)!!
             messageView.text = message
             if (textSize > 0f) messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             messageView.setLineSpacing(textLineSpace, 1f)
-            val button = tip.findViewById<RoundTextView>(R.id.tvIsee)
+            val button = tip.findViewById<RoundTextView>(R.id.tvIsee)!!
             button.text = buttonText
             if (buttonTextSize > 0f) button.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSize)
             buttonTextColor?.let { button.setTextColor(it) }
