@@ -411,8 +411,8 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
 
     var phoneVerifiedFlag: Boolean = false
     var realNameEligible: Boolean = false
-    private var sport2RookieFlagEligible: Boolean = false
-    private var sport3RookieFlagEligible: Boolean = false
+    var sport2RookieFlagEligible: Boolean = false
+    var sport3RookieFlagEligible: Boolean = false
 
     // 构建队伍的变量
     var buildTeamBalance: Double = 0.0
@@ -420,7 +420,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
     var buildTeamKyc: Boolean = false
     var buildTeamBindPhone: Boolean = false
 
-    private var mSport1KycEligible: Boolean = false
+    var mSport1KycEligible: Boolean = false
     var mTeamCode: String? = null
 
     private var countryEligibleSport1 :Boolean = false
