@@ -38,13 +38,14 @@ class DialogClickListener2(
                     R.id.ivClose -> dialog.dismiss()
                     R.id.layoutSave -> {
                         val requestBuilder = PermissionRequestBuilder(4, false)
-                        requestBuilder.host = dialog
+                        // The request reads its fragment from second.
+                        requestBuilder.second = dialog
                         // WdreHelper.request fills granted, and this click captures only if it is
                         // true when the call returns. A permission granted later does not save on
                         // this click.
                         val granted = Ref.BooleanRef()
                         val request = requestBuilder.permissions("android.permission.POST_NOTIFICATIONS")
-                        request.ـ = PermissionCallback(12)
+                        request.forwardToSettingsCallback = PermissionCallback(12)
                         WdreHelper.request(granted, request)
                         // The dialog is dismissed only after the capture, because the capture
                         // reads the dialog's own layout.
@@ -102,10 +103,11 @@ class DialogClickListener2(
                     R.id.ivClose -> dialog.dismiss()
                     R.id.layoutSave -> {
                         val requestBuilder = PermissionRequestBuilder(4, false)
-                        requestBuilder.host = dialog
+                        // The request reads its fragment from second.
+                        requestBuilder.second = dialog
                         val granted = Ref.BooleanRef()
                         val request = requestBuilder.permissions("android.permission.POST_NOTIFICATIONS")
-                        request.ـ = PermissionCallback(12)
+                        request.forwardToSettingsCallback = PermissionCallback(12)
                         WdreHelper.request(granted, request)
                         if (granted.element) {
                             val binding = dialog.binding as DialogCfdSharePosition2Binding
@@ -117,10 +119,11 @@ class DialogClickListener2(
                     // Unlike kind 0, sharing here waits on the same permission result as saving.
                     R.id.layoutTg -> {
                         val requestBuilder = PermissionRequestBuilder(4, false)
-                        requestBuilder.host = dialog
+                        // The request reads its fragment from second.
+                        requestBuilder.second = dialog
                         val granted = Ref.BooleanRef()
                         val request = requestBuilder.permissions("android.permission.POST_NOTIFICATIONS")
-                        request.ـ = PermissionCallback(12)
+                        request.forwardToSettingsCallback = PermissionCallback(12)
                         WdreHelper.request(granted, request)
                         if (granted.element) {
                             val binding = dialog.binding as DialogCfdSharePosition2Binding
@@ -161,7 +164,8 @@ class DialogClickListener2(
             }
             else -> {
                 // p1 is the loaded symbol list; any other type throws.
-                val symbols = p1 as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val symbols = p1 as List<CfdEntity>
                 val fragment = this.target as CfdSymbolListFragment
                 val fragmentMarketSpotCoinBinding = fragment.binding as FragmentMarketSpotCoinBinding
                 // Shimmer and refresh are stopped before the empty check, so loading ends on both

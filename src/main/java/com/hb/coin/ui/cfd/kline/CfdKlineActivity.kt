@@ -89,30 +89,19 @@ class CfdKlineActivity : BaseActivity<CfdKlineViewModel, ActivityCfdKlineBinding
 
         viewModel.symbolDetail.observe(this) { detail ->
             if (detail != null) {
-                updatePriceInfo(detail.priceScale, detail.lastPrice, detail.lastPrice, detail.changeRate)
+                // The ticker row's first field is the last price; it carries no change rate, so
+                // both price views show it and the change shows "--" until live data arrives.
+                val lastPrice = detail.data.firstOrNull().orEmpty()
+                updatePriceInfo(detail.priceScale, lastPrice, lastPrice, "")
             }
         }
 
-        // 监听WebSocket回调
-        u2bd_2.ᐧ(WsCfdIndexEntity::class.java.name).ʻ(this) { data ->
-            val symbol = viewModel.cfdEntity?.symbol ?: ""
-            val item = (data as? WsCfdIndexEntity)?.data?.find { it.symbol == symbol }
-            if (symbol.isNotEmpty() && item != null) {
-                // A price scale of 2 is used when the entity has none.
-                val scale = viewModel.cfdEntity?.priceScale ?: 2
-                updatePriceInfo(scale, item.lastPrice, item.cfdIndex, item.riseChangeRatio)
-            }
-        }
+        // 监听WebSocket回调: index prices of the shown symbol, overnight fee rates
+        u2bd_2.ᐧ(WsCfdIndexEntity::class.java.name).ʻ(this, CfdKlineChangeObserver(this, 0))
 
         u2bd_2.ᐧ(WsCfdDataEntity::class.java.name).ʻ(this) { }
 
-        u2bd_2.ᐧ(WsCfdOvernightFeeEntity::class.java.name).ʻ(this) { data ->
-            (data as? WsCfdOvernightFeeEntity)?.data?.let { fee ->
-                if (fee.symbol == viewModel.cfdEntity?.symbol) {
-                    viewModel.overnightFee = fee.overNightFee
-                }
-            }
-        }
+        u2bd_2.ᐧ(WsCfdOvernightFeeEntity::class.java.name).ʻ(this, CfdKlineChangeObserver(this, 1))
 
         viewModel.tickerAllEvent.observe(this) { }
 
@@ -123,19 +112,13 @@ class CfdKlineActivity : BaseActivity<CfdKlineViewModel, ActivityCfdKlineBinding
         cfdViewModel.agreementLiveData.observe(this) { loadData() }
         cfdViewModel.agreementSignLiveData.observe(this) { loadData() }
 
+        // The favourites list marks the collect icon (KlineActivityHandler 3).
         cfdViewModel.optionalListLiveData.observe(this) { symbols ->
-            updateCollectIcon(symbols?.contains(viewModel.cfdEntity?.symbol) == true)
+            KlineActivityHandler(this, 3).invoke(symbols)
         }
 
-        u2bd_2.ᐧ(CoinCollectEntity::class.java.name).ʻ(this) { data ->
-            val collect = data as? CoinCollectEntity
-            if (collect != null && collect.mType == 1) {
-                // Matching ignores case, so "btcusd" matches "BTCUSD". Only events with mType 1
-                // are considered.
-                val equals = collect.symbol.equals(viewModel.cfdEntity?.symbol, true)
-                if (equals) updateCollectIcon(collect.isCollect)
-            }
-        }
+        // Favourite changes of the shown symbol update the icon (CfdKlineChangeObserver).
+        u2bd_2.ᐧ(CoinCollectEntity::class.java.name).ʻ(this, CfdKlineChangeObserver(this, 3))
     }
 
     override fun onPause() {
@@ -171,8 +154,8 @@ class CfdKlineActivity : BaseActivity<CfdKlineViewModel, ActivityCfdKlineBinding
         // The flag is checked and cleared under the manager's lock, so only one caller sends the
         // overnightFee.rate unsubscribe, provided other writers lock the same instance.
         synchronized(wsManager) {
-            if (wsManager.overnightFeeSubscribed) {
-                wsManager.overnightFeeSubscribed = false
+            if (wsManager.overnightFeeEnabled) {
+                wsManager.overnightFeeEnabled = false
                 wsManager.unsubscribe("overnightFee.rate")
             }
         }
@@ -186,7 +169,8 @@ class CfdKlineActivity : BaseActivity<CfdKlineViewModel, ActivityCfdKlineBinding
         // An invalid new intent keeps the current symbol and screen, unlike initView, which
         // finishes. The market fragment is told only when the symbol was replaced.
         if (handleIntent(intent)) {
-            marketFragment?.onSymbolChanged()
+            // refresh rebuilds the chart when the symbol differs from the one it was built for.
+            marketFragment?.refresh()
         }
     }
 
@@ -260,7 +244,7 @@ class CfdKlineActivity : BaseActivity<CfdKlineViewModel, ActivityCfdKlineBinding
 
     fun setStatusText(text: String) {
         binding.tvTabMarket.text = text
-        viewModel.ratioText.value = text
+        viewModel.placeholder.value = text
     }
 
     fun updatePriceInfo(priceScale: Int, lastPrice: String, cfdIndex: String, changeRate: String) {
@@ -297,6 +281,7 @@ class CfdKlineActivity : BaseActivity<CfdKlineViewModel, ActivityCfdKlineBinding
         binding.tvSellPrice.setTextColor(if (index == 0) color1 else color2)
         binding.tvBuyPrice.setTextColor(if (index == 1) color1 else color2)
 
+        viewModel.kLineIsShow.value = index == 0
         binding.indicatorInfo.visibility = if (index == 0) View.VISIBLE else View.INVISIBLE
         binding.indicatorMarket.visibility = if (index == 1) View.VISIBLE else View.INVISIBLE
     }

@@ -12,14 +12,15 @@ import com.hb.coin.databinding.FragmentCfdKlineInfoBinding
 import com.hb.coin.ui.contract.forex.entity.TradingHoursDataResponse
 import com.module.common.base.BaseFragment
 import app.util.DecimalMath
-import ext.onDebounceClick
+import com.hb.coin.api.response.cfd.CfdOvernightFeeRateEntity
+import viewclick.setDebounceOnClickListener
 import java.util.TimeZone
 import kotlin.reflect.ColorResolver
 import org.slf4j.helpers.LogHelper
 
 class CfdKlineInfoFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineInfoBinding>(), CfdKlineRefreshListener {
 
-    private var pendingLoad = false
+    @JvmField var pendingLoad = false
     private var swapTripleDay = 0
 
     override fun getLayoutId(): Int = R.layout.fragment_cfd_kline_info
@@ -33,7 +34,8 @@ class CfdKlineInfoFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineInf
     override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 
     override fun initView(bundle: Bundle?) {
-        binding.cxText.text = getLiquidationLineText()
+        // decimalText is the liquidation line's view (tvCx).
+        binding.decimalText.text = getLiquidationLineText()
         // Binds cached contract data when present and otherwise requests it. The observer binds
         // the result when it arrives.
         viewModel.cfdAssets.value?.let { bindContractInfo(it) } ?: run {
@@ -58,8 +60,9 @@ class CfdKlineInfoFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineInf
         }
 
         ColorResolver.getColor(com.hb.exchange.R.color.color_text_main, context)
-        binding.decimalLayout.invalidate()
-        binding.decimalLayout.onDebounceClick {
+        // makerText is the decimal row's view (tvDecimal).
+        binding.makerText.invalidate()
+        binding.makerText.setDebounceOnClickListener {
             setDecimalDialog()
         }
     }
@@ -83,24 +86,24 @@ class CfdKlineInfoFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineInf
             if (viewModel.kLineIsShow.value == false) {
                 pendingLoad = true
             }
-            bindContractInfo(it)
+            it?.let { entity -> bindContractInfo(entity) }
         }
         viewModel.placeholder.observe(viewLifecycleOwner) {}
-        viewModel.tradeTimeConfig.observe(viewLifecycleOwner) { config ->
+        viewModel.tradeTimeConfig.observe(viewLifecycleOwner) { config: TradingHoursDataResponse? ->
             pendingLoad = false
             bindTradingHours(config)
         }
-        viewModel.singleRiskLimits.observe(viewLifecycleOwner) { list ->
+        viewModel.singleRiskLimits.observe(viewLifecycleOwner) { list: List<CfdRiskValueEntity>? ->
             bindRiskRows(list.orEmpty())
         }
-        viewModel.overnightFeeRate.observe(viewLifecycleOwner) {}
+        viewModel.overnightFeeRate.observe(viewLifecycleOwner) { _: CfdOvernightFeeRateEntity? -> }
     }
 
     private fun setDecimalDialog() {
         CfdDecimalDialog(requireContext())
     }
 
-    private fun bindContractInfo(entity: ContractCoinEntity) {
+    fun bindContractInfo(entity: ContractCoinEntity) {
         val decimal = when {
             entity.quoteDecimal > 0 -> entity.quoteDecimal
             entity.priceDecimal > 0 -> entity.priceDecimal
@@ -121,7 +124,7 @@ class CfdKlineInfoFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineInf
             if (it.isEmpty()) "--" else it
         }
 
-        binding.cxText.text = getLiquidationLineText()
+        binding.decimalText.text = getLiquidationLineText()
         // Kept so bindTradingHours can redraw the label once the trade-time config arrives,
         // because findWeekdayLabel reads that config.
         this.swapTripleDay = entity.swapTripleDay.toInt()
@@ -138,7 +141,7 @@ class CfdKlineInfoFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineInf
         }
     }
 
-    private fun bindRiskRows(list: List<CfdRiskValueEntity>) {
+    fun bindRiskRows(list: List<CfdRiskValueEntity>) {
         // Rows are cleared first so that rebinding never stacks duplicates. An empty list still
         // shows one placeholder row.
         binding.riskRowsLayout.removeAllViews()
@@ -183,13 +186,13 @@ class CfdKlineInfoFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineInf
             binding.riskRowsLayout,
             false
         )
-        row.findViewById<View>(R.id.divider).visibility = if (showDivider) View.VISIBLE else View.GONE
-        row.findViewById<android.widget.TextView>(R.id.tvRiskValue).text = riskValue
-        row.findViewById<android.widget.TextView>(R.id.tvLeverage).text = leverage
+        row.findViewById<View>(R.id.divider)?.visibility = if (showDivider) View.VISIBLE else View.GONE
+        row.findViewById<android.widget.TextView>(R.id.tvRiskValue)?.text = riskValue
+        row.findViewById<android.widget.TextView>(R.id.tvLeverage)?.text = leverage
         binding.riskRowsLayout.addView(row)
     }
 
-    private fun bindTradingHours(response: TradingHoursDataResponse?) {
+    fun bindTradingHours(response: TradingHoursDataResponse?) {
         val rawTimeZone = response?.timeZone.orEmpty().trim()
         binding.timeThuText.text = if (rawTimeZone.isNotEmpty()) {
             val timeZone = formatTradingHoursTimeZone(rawTimeZone)
@@ -232,7 +235,7 @@ class CfdKlineInfoFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineInf
                     getString(R.string.cfd_info_not_tradable)
                 } else {
                     // Two sessions become "09:00-12:00 / 13:00-17:00", for example.
-                    sessions.joinToString(" / ") { "${it.startTime}-${it.endTime}" }
+                    sessions.joinToString(" / ") { "${it.openTime.orEmpty()}-${it.closeTime.orEmpty()}" }
                         .trim()
                         .ifEmpty { getString(R.string.cfd_info_not_tradable) }
                 }

@@ -69,7 +69,7 @@ public final class CfdKlineMarketCallback implements Function1 {
                                 // A missing arguments bundle counts as false, so the chart
                                 // settings open with isCfd unset.
                                 boolean isCfd = arguments != null && arguments.getBoolean("isCfd");
-                                KLineBaseWidget kLineBaseWidget = klineFragment.klineWidget;
+                                KLineBaseWidget kLineBaseWidget = klineFragment.getKlineWidget();
                                 if (kLineBaseWidget != null) {
                                     kLineBaseWidget.showChartSetting(isCfd);
                                 }
@@ -244,7 +244,7 @@ public final class CfdKlineMarketCallback implements Function1 {
                 cfdKlineMarketFragment3.updateMarginRatio(cfdAssets);
                 KlineNewFragment klineFragment = cfdKlineMarketFragment3.getKlineFragment();
                 if (klineFragment != null) {
-                    klineFragment.priceScale = cfdKlineMarketFragment3.priceScale;
+                    klineFragment.setPriceScale(cfdKlineMarketFragment3.priceScale);
                 }
                 // quoteDecimal reaches the chart only when positive, so a zero keeps the chart's
                 // previous value.
@@ -252,8 +252,8 @@ public final class CfdKlineMarketCallback implements Function1 {
                     KlineNewFragment klineFragment2 = cfdKlineMarketFragment3.getKlineFragment();
                     if (klineFragment2 != null) {
                         int quoteDecimal = contractCoinEntity2.getQuoteDecimal();
-                        klineFragment2.quoteDecimal = quoteDecimal;
-                        KLineContractWidget kLineContractWidget = klineFragment2.klineWidget;
+                        klineFragment2.setOrderClosePricePercent(quoteDecimal);
+                        KLineContractWidget kLineContractWidget = klineFragment2.getKlineWidget();
                         if (kLineContractWidget != null) {
                             kLineContractWidget.setOrderClosePricePercent(quoteDecimal);
                         }
@@ -318,7 +318,7 @@ public final class CfdKlineMarketCallback implements Function1 {
                         if (items.size() < 2) {
                             return Unit.INSTANCE;
                         }
-                        this.fragment.getOrderViewModel().updateQuote(contractMarketEntity.getSymbol(), items.get(1), items.get(0));
+                        this.fragment.getOrderViewModel().putPrice(contractMarketEntity.getSymbol(), items.get(1), items.get(0));
                         return Unit.INSTANCE;
                     }
                 }
@@ -332,12 +332,12 @@ public final class CfdKlineMarketCallback implements Function1 {
                 cfdKlineMarketFragment5.sessionRequested = false;
                 // The pending tick is removed before reposting, so repeated responses never queue
                 // two countdowns.
-                cfdKlineMarketFragment5.getMainHandler().removeCallbacks(cfdKlineMarketFragment5.countdownTask);
+                cfdKlineMarketFragment5.getMainHandler().removeCallbacks(cfdKlineMarketFragment5.remainingCountdownRunnable);
                 cfdKlineMarketFragment5.updateSessionCountdown();
                 if (!((Collection) cfdKlineMarketFragment5.tradingSessions).isEmpty()) {
                     // The countdown already ran once above. Further ticks come every 1000 ms, and
                     // only when sessions exist.
-                    cfdKlineMarketFragment5.getMainHandler().postDelayed(cfdKlineMarketFragment5.countdownTask, 1000L);
+                    cfdKlineMarketFragment5.getMainHandler().postDelayed(cfdKlineMarketFragment5.remainingCountdownRunnable, 1000L);
                 }
                 return Unit.INSTANCE;
             }
@@ -385,13 +385,13 @@ public final class CfdKlineMarketCallback implements Function1 {
                 return Unit.INSTANCE;
             default: {
                 // Any other type expects a string. A non-empty value cancels the pending
-                // labelRefreshTask and reschedules it 500 ms out, so a burst of updates refreshes
+                // labelRefreshCallback and reschedules it 500 ms out, so a burst of updates refreshes
                 // labels once, 500 ms after the last. Null or empty is ignored.
                 String it11 = (String) it;
                 CfdKlineMarketFragment cfdKlineMarketFragment7 = this.fragment;
                 if (it11 != null && it11.length() != 0) {
-                    cfdKlineMarketFragment7.getMainHandler().removeCallbacks(cfdKlineMarketFragment7.labelRefreshTask);
-                    cfdKlineMarketFragment7.getMainHandler().postDelayed(cfdKlineMarketFragment7.labelRefreshTask, 500L);
+                    cfdKlineMarketFragment7.getMainHandler().removeCallbacks(cfdKlineMarketFragment7.getLabelRefreshCallback());
+                    cfdKlineMarketFragment7.getMainHandler().postDelayed(cfdKlineMarketFragment7.getLabelRefreshCallback(), 500L);
                 }
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import appcontext.AppContextHolder
-import click.ViewBinder
+import viewclick.ViewClickBinder as ViewBinder
 import com.tortato.contract_provider.model.KLineEntity
 import com.ixrenix.chart.chart.TimeStep
 import com.ixrenix.chart.provider.modul.KLineLabel
@@ -36,7 +36,12 @@ import io.paperdb.Paper
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
-import klinesteps.KlineTimeSteps
+import app.contract.AppUtils as KlineTimeSteps
+import app.chart.countdown.AnimationCallback
+import app.util.ToastUtils
+import com.hb.coin.ui.cfd.history.TormeMexActivity
+import com.hb.coin.ui.common.klinenew.KlineNewListener
+import android.content.Intent
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
@@ -57,18 +62,18 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
     val orderViewModel: CfdOrderViewModel by lazy {
         ViewModelProvider(requireActivity())[CfdOrderViewModel::class.java]
     }
-    private var lastKlineTime = 0L
+    @JvmField var lastKlineTime = 0L
     var klineTimeType = "M15"
-    private var isLineType = false
+    @JvmField var isLineType = false
     var requestMode = 1
-    private var priceScale = 2
+    @JvmField var priceScale = 2
     var isSubscribed = false
     private var lastSymbolKey = ""
 
-    private var tradingSessions: List<CfdTradingSessionEntity> = emptyList()
+    @JvmField var tradingSessions: List<CfdTradingSessionEntity> = emptyList()
     private var lastSessionType: String? = null
     // 标记是否已请求过交易时间（不因类型变化而重置，只在无交易session时才会重新请求）
-    private var sessionRequested = false
+    @JvmField var sessionRequested = false
     val mainHandler = Handler(Looper.getMainLooper())
     private var resumeCount = 0
     var hasLoadedKline = false
@@ -87,7 +92,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
     }
 
     /** 剩余时间倒计时 */
-    private val remainingCountdownRunnable = object : Runnable {
+    @JvmField val remainingCountdownRunnable = object : Runnable {
         override fun run() {
             updateSessionCountdown()
             if (tradingSessions.isNotEmpty()) {
@@ -164,9 +169,9 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
             kf.klineWidget?.setOrderClosePricePercent(percent)
         }
         val kf = klineFragment!!
-        kf.loadMoreListener = ClickListener()
+        kf.klineListener = ClickListener()
         val orderCloseListener = ClickListener()
-        kf.orderCloseListener = orderCloseListener
+        kf.clickOrderCloseListener = orderCloseListener
         kf.klineWidget?.setClickOrderClose(orderCloseListener)
         klineFragment?.let { fragmentKline ->
             val step = currentTimeStep()
@@ -189,7 +194,8 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
      */
     override fun initObserver() {
         with(orderViewModel) {
-            orderCounts.observe(viewLifecycleOwner, Observer { c: OrderCounts? -> c?.let { binding.positionBtn.text = "${getString(R.string.position)} ${it.positionCount}"; binding.entrustBtn.text = "${getString(R.string.entrust)} ${it.orderCount}" } })
+            // Position and order counts on the sub tabs (CfdKlineMarketCallback 11).
+            orderCounts.observe(viewLifecycleOwner, Observer { c: Pair<Int, Int>? -> c?.let { CfdKlineMarketCallback(this@CfdKlineMarketFragment, 11).invoke(it) } })
             positions.observe(viewLifecycleOwner, Observer { if (!isLineType) updatePositionLabels() })
             orders.observe(viewLifecycleOwner, Observer { if (!isLineType) updatePendingOrderLines() })
             prices.observe(viewLifecycleOwner, Observer {
@@ -200,7 +206,10 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
         viewModel.orderCloseKline.observe(viewLifecycleOwner, Observer {
             klineFragment?.applyOptionOrderCloseList(it ?: emptyList())
         })
-        viewModel.cfdAssets.observe(viewLifecycleOwner, Observer { assets -> updateMarginRatio(assets) })
+        // Contract details of the symbol: scale, title, chart decimals (CfdKlineMarketCallback 6).
+        viewModel.cfdAssets.observe(viewLifecycleOwner, Observer { coin -> CfdKlineMarketCallback(this, 6).invoke(coin) })
+        // The CFD balance arrives on indexAll.
+        viewModel.indexAll.observe(viewLifecycleOwner, Observer { assets -> updateMarginRatio(assets) })
 
         viewModel.indexCandle.observe(viewLifecycleOwner, Observer { candles ->
             hasLoadedKline = true
@@ -211,10 +220,13 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
             // 0 to 4.
             val valid = candles?.filter { it.size >= 5 } ?: emptyList()
             // An empty page while paging older data is ignored, so the chart keeps what it has. In
-            // mode 1 an empty list is still passed to setKData.
+            // mode 1 the rows replace the chart (an empty list sends empty bars); other modes push
+            // the older page into the widget.
             if (valid.isEmpty() && requestMode != 1) return@Observer
             val list = valid.map(this@CfdKlineMarketFragment::buildKLineEntity)
-            klineFragment?.setKData(list, requestMode)
+            if (requestMode != 1) klineFragment?.pushKLineDataToWidget(list)
+            else if (list.isEmpty()) klineFragment?.sendEmptyBars()
+            else klineFragment?.applyKLineData(list)
             if (list.isNotEmpty()) {
                 // Keeps the oldest candle time. The next page request and the close-marker range
                 // in loadHistoryKline both start from it.
@@ -224,19 +236,21 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
             loadHistoryKline()
         })
 
+        // The symbol's ticker row: quote labels and rate (7), buy/sell price for the orders (8).
         viewModel.symbolDetail.observe(viewLifecycleOwner, Observer {
             it?.let { detail ->
-                val maxLev = detail.maxLeverage.ifEmpty { detail.leverage }
-                orderViewModel.onSymbolDetailLoaded(maxLev, detail.orderNum, detail.currentInterests)
+                CfdKlineMarketCallback(this, 7).invoke(detail)
+                CfdKlineMarketCallback(this, 8).invoke(detail)
             }
         })
 
+        // Trading sessions drive the open/close countdown (CfdKlineMarketCallback 9).
         viewModel.equityTickers.observe(viewLifecycleOwner, Observer {
-            updatePositionLabels()
+            CfdKlineMarketCallback(this, 9).invoke(it)
         })
 
         viewModel.overnightFeeRate.observe(viewLifecycleOwner, Observer {
-            orderViewModel.onOvernightFeeRateLoaded(it)
+            CfdKlineMarketCallback(this, 10).invoke(it)
         })
 
         viewModel.indexAll.observe(viewLifecycleOwner, Observer {
@@ -294,7 +308,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
         // 错误处理
         viewModel.errorEvent.observe(viewLifecycleOwner, Observer { msg ->
             if (UserStore.isLoggedIn()) {
-                msg?.toast()
+                msg?.let { ToastUtils.showToast(it.toString()) }
             }
         })
     }
@@ -390,7 +404,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
     }
 
     private fun refreshTimeTabs() {
-        TimeStep.ensureLoaded()
+        TimeStep.loadDefaults()
         timeEntities.clear()
         // 可见周期 + MORE
         val visibleSteps = KlineTimeSteps.getCfdTimeSteps()
@@ -423,7 +437,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
             binding.timeKlineList.adapter = timeAdapter
             // Positions map straight to timeEntities. A tap on MORE or a missing index gives
             // "MORE" or "", which setKlineTimeType ignores.
-            timeAdapter.itemClickListener = { position -> setKlineTimeType(timeEntities.getOrNull(position)?.timeType ?: "") }
+            timeAdapter.setOnItemClickListener { _, _, position -> setKlineTimeType(timeEntities.getOrNull(position)?.timeType ?: "") }
         }
         timeAdapter.setList(timeEntities)
     }
@@ -440,7 +454,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
         TimeStep.DAY_1 -> "D1"; TimeStep.WEEK_1 -> "W1"; TimeStep.REAL -> "LINE"; else -> currentTimeCode()
     }
 
-    private fun updatePrices() {
+    fun updatePrices() {
         val sym = viewModel.cfdEntity?.symbol ?: ""
         if (sym.isEmpty()) return
         val (buy, sell) = orderViewModel.getPrice(sym)
@@ -448,7 +462,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
         val buyText = formatPrice(buy); val sellText = formatPrice(sell)
         // The chart prices stay as they are unless at least one side has a usable price.
         if (buyText == "--" && sellText == "--") return
-        klineFragment?.klineWidget?.binding?.chartView?.apply {
+        klineFragment?.klineWidget?.binding?.kChartView?.apply {
             setBuyPrice(buyText); setSellPrice(sellText)
         }
     }
@@ -512,7 +526,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
     /**
      * 加载历史平仓K线标记线。
      */
-    private fun loadHistoryKline() {
+    fun loadHistoryKline() {
         if (isLineType) return
         if (!isKlineReady) return  // K线图尚未初始化
         if (!UserStore.isLoggedIn()) { klineFragment?.applyOptionOrderCloseList(emptyList()); return }
@@ -529,7 +543,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
         return AppUtils.formatSymbol(symbol, "")
     }
 
-    private fun subscribeTicker() {
+    fun subscribeTicker() {
         val sym = viewModel.cfdEntity?.symbol ?: ""
         if (sym.isEmpty()) return
         val ws = WsManager.normalizer.getInstance()
@@ -626,7 +640,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
     }
 
     /** 持仓更新时刷新K线价格标签 */
-    private fun updatePositionLabels() {
+    fun updatePositionLabels() {
         if (!isKlineReady) return
         if (isLineType) { klineFragment?.klineWidget?.setKLineLabels(arrayListOf()); return }
         val labels = ArrayList<KLineLabel>()
@@ -659,7 +673,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
     }
 
     /** 更新 K 线委托价格线 */
-    private fun updatePendingOrderLines() {
+    fun updatePendingOrderLines() {
         if (!isKlineReady) return
         if (isLineType) { klineFragment?.applyLimitPriceLines(emptyList()); return }
         val upColor = getUpColor()
@@ -687,7 +701,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
     private fun getDownColor(): Int = uff9euff9e_2.`ᴵᴵ`(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context)
 
     /** 更新交易时间倒计时（时:分，不足一分钟按一分钟计） */
-    private fun updateSessionCountdown() {
+    fun updateSessionCountdown() {
         val now = System.currentTimeMillis()
         val current = tradingSessions.firstOrNull { now >= it.startTime && now < it.endTime }
         if (current != null) {
@@ -732,7 +746,33 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
         }
     }
 
-    private inner class ClickListener : CfdKlineWidgetListener {
+    /**
+     * Chart callbacks: the chart asking for older candles (setPriceNotice), the older page shown,
+     * a time step picked, and taps on close-order markers (which open the order history).
+     */
+    private inner class ClickListener : KlineNewListener, AnimationCallback {
+        override fun setPriceNotice(symbol: String, symbolName: String, marketType: Int, price: String, time: String) {
+            onChartReady(false)
+        }
+
+        override fun onPageLoaded() {
+            onLoadOldComplete()
+        }
+
+        override fun onPageRefresh() {}
+
+        override fun onChartReset() {}
+
+        override fun onTimeStepSelected(interval: TimeStep) {
+            onKlineTimeChanged(interval)
+        }
+
+        override fun onStart() {
+            startActivity(Intent(requireContext(), TormeMexActivity::class.java))
+        }
+
+        override fun onStop() {}
+
         fun onChartReady(isEmpty: Boolean) {
             // Once the chart is ready, later candle requests page backwards from the oldest loaded
             // candle.
@@ -741,10 +781,11 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
         }
 
         fun onLoadOldComplete() {
-            binding.scrollView.isLockScrollView = true
+            // Keeps the page from taking over the chart's drag.
+            binding.scrollView.requestDisallowInterceptTouchEvent(true)
         }
 
-        override fun onKlineTimeChanged(step: TimeStep) {
+        fun onKlineTimeChanged(step: TimeStep) {
             setKlineTimeType(timeStepToCode(step))
         }
     }

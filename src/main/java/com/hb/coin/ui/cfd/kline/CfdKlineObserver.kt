@@ -152,16 +152,16 @@ class CfdKlineObserver(
                 fragment.updateUsdRate()
                 // Empty high, low, open or close fields keep the text already shown.
                 if (wsCfdData.high.isNotEmpty()) {
-                    fragment.binding.tvHigh.text = fragment.formatPrice(wsCfdData.high)
+                    fragment.binding.highText.text = fragment.formatPrice(wsCfdData.high)
                 }
                 if (wsCfdData.low.isNotEmpty()) {
-                    fragment.binding.tvLow.text = fragment.formatPrice(wsCfdData.low)
+                    fragment.binding.lowText.text = fragment.formatPrice(wsCfdData.low)
                 }
                 if (wsCfdData.open.isNotEmpty()) {
-                    fragment.binding.tvOpen.text = fragment.formatPrice(wsCfdData.open)
+                    fragment.binding.openText.text = fragment.formatPrice(wsCfdData.open)
                 }
                 if (wsCfdData.close.isNotEmpty()) {
-                    fragment.binding.tvClose.text = fragment.formatPrice(wsCfdData.close)
+                    fragment.binding.closeCountdownText.text = fragment.formatPrice(wsCfdData.close)
                 }
             }
         }

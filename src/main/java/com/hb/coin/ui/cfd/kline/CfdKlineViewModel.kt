@@ -2,8 +2,19 @@ package com.hb.coin.ui.cfd.kline
 
 import androidx.lifecycle.MutableLiveData
 import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.cfd.CfdOvernightFeeRateEntity
+import com.hb.coin.api.response.cfd.CfdPositionEntity
+import com.hb.coin.api.response.cfd.CfdPositionListResponse
+import com.hb.coin.api.response.cfd.CfdRiskValueEntity
+import com.hb.coin.api.response.cfd.CfdTradingSessionEntity
+import com.hb.coin.api.response.contract.ContractCoinEntity
+import com.hb.coin.api.response.contract.ContractMarketEntity
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.ui.cfd.CfdEntity
+import com.hb.coin.ui.cfd.CfdEquityManager
+import com.hb.coin.ui.contract.forex.entity.TradingHoursDataResponse
+import com.ixrenix.chart.base.model.KlineOrderHistoryBean
+import com.module.common.data.entity.ContractBalanceEntity
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 import app.util.UserStore
@@ -18,32 +29,46 @@ import app.util.UserStore
  */
 class CfdKlineViewModel : CommonViewModel() {
 
-    /** CFD balance */
-    val cfdAssets = MutableLiveData<CfdEntity?>()
+    /** Contract details (symbolInfo) of the shown symbol, from loadSymbolDetail */
+    val cfdAssets = MutableLiveData<ContractCoinEntity?>()
 
-    val errorEvent = SingleLiveEvent<String?>()
+    /** Carries no fixed type: a failed request posts null, a failed candle page its rows. */
+    val errorEvent = SingleLiveEvent<Any?>()
+
+    /** True asks the K-line screen to close (the symbol or its data could not be loaded). */
+    @JvmField
+    val closeKlineEvent = SingleLiveEvent<Boolean>()
 
     /** Close-kline data for an order's time range */
-    val orderCloseKline = SingleLiveEvent<List<CfdKlineCandle>>()
+    val orderCloseKline = SingleLiveEvent<List<KlineOrderHistoryBean>>()
 
-    val indexAll = MutableLiveData<Map<String, Double>?>()
-    val indexCandle = MutableLiveData<List<Double?>?>()
+    /** CFD balance, from loadCfdAssets (KlineResponseHandler 8) */
+    val indexAll = MutableLiveData<ContractBalanceEntity?>()
+    /** Candle rows (open, high, low, close, time, ...) as text */
+    val indexCandle = MutableLiveData<List<List<String>>?>()
 
-    /** Additional symbol info */
-    val symbolDetail = MutableLiveData<CfdTickerItem?>()
+    /** Ticker row of the shown symbol */
+    val symbolDetail = MutableLiveData<ContractMarketEntity?>()
 
     /** Overnight fee rate for the displayed symbol */
-    val overnightFeeRate = MutableLiveData<SymbolRateItem?>()
+    val overnightFeeRate = MutableLiveData<CfdOvernightFeeRateEntity?>()
 
-    val equityTickers = SingleLiveEvent<List<CfdTickerItem>?>()
-    val tickerAllEvent = SingleLiveEvent<List<CfdTickerItem>?>()
+    /** Trading sessions of the shown symbol, from loadTradingSchedule (KlineResponseHandler 2) */
+    val equityTickers = SingleLiveEvent<List<CfdTradingSessionEntity>>()
+    /** Ticker or index lists, or TRUE once an overnight fee request ends */
+    val tickerAllEvent = SingleLiveEvent<Any?>()
     var loaded = false
     var cfdEntity: CfdEntity? = null
+    /** Whether the K-line tab (page 0) of the screen is the one shown. */
+    val kLineIsShow = MutableLiveData<Boolean>()
+    /** Equity source key of this screen while it polls the CFD account (see CfdEquityManager). */
+    var equityTag: String = ""
 
+    /** The ticker prices feed the equity calculation. */
     fun loadEquityTickers() {
 
         launchOnlyResult2({ ApiRepository.contractService.getCfdTickerAll() },
-            { },
+            { data -> CfdEquityManager.updateMarketPrices(data.data) },
             { },
             { },
             { }, RequestDisplay.NULL)
@@ -51,20 +76,42 @@ class CfdKlineViewModel : CommonViewModel() {
 
     }
 
+    /**
+     * Tickers of every symbol: the price cache is updated and the shown symbol's row goes to
+     * symbolDetail (KlineDataCallback).
+     */
+    fun loadEquityTickersBySymbol(symbol: String) {
+        if (symbol.isEmpty()) return
+        launchOnlyResult2({ ApiRepository.contractService.getCfdTickerAll() },
+            { data -> KlineDataCallback(this, symbol, 4).invoke(data) },
+            { },
+            { },
+            { }, RequestDisplay.NULL)
+    }
+
+    /**
+     * Loads the balance with loaded set, so the balance handler starts the equity refresh under
+     * equityTag and loads positions and tickers.
+     */
+    fun startEquityRefresh() {
+        loadCfdAssets()
+    }
+
     // ── Load CFD balance ──────────────────────────────────────────────────────
     fun loadCfdAssets() {
-        // Logged-out users skip the request, and cfdAssets keeps whatever value it already had.
+        // Logged-out users skip the request, and the balance keeps whatever value it already had.
         if (!UserStore.isLoggedIn()) return
         launchOnlyResult({ ApiRepository.getCfdAssets() },
-            { data -> this.cfdAssets.value = data }, { }, { }, RequestDisplay.NULL)
+            { data -> KlineResponseHandler(this, 8).invoke(data) }, { }, { }, RequestDisplay.NULL)
     }
 
     /**
      * Starts as an empty list so observers never see null before the first load.
      */
-    val singleRiskLimits = MutableLiveData<List<CompanyRiskLimitItem>>(emptyList())
+    val singleRiskLimits = MutableLiveData<List<CfdRiskValueEntity>>(emptyList())
 
-    val riskLimits = MutableLiveData<List<CompanyRiskLimitItem>>(emptyList())
+    /** Offered leverage levels of the shown symbol */
+    val riskLimits = MutableLiveData<List<Int>>(emptyList())
 
     fun loadOrderCloseKline(
         startTime: Long,
@@ -80,14 +127,14 @@ class CfdKlineViewModel : CommonViewModel() {
 
         // At most 100 candles are requested for the order's time range.
         launchOnlyResult2({ ApiRepository.contractService.getFinishedOrdersForKline2(symbol, 100, startTime, endTime) },
-            { kline -> this.orderCloseKline.value = kline },
+            { kline -> KlineResponseHandler(this, 0).invoke(kline) },
             { this.orderCloseKline.value = emptyList() },
             { },
             { },
             RequestDisplay.NULL)
     }
 
-    val tradeTimeConfig = MutableLiveData<TradingScheduleItem?>()
+    val tradeTimeConfig = MutableLiveData<TradingHoursDataResponse?>()
 
     fun loadRiskLimits(symbol: String) {
         if (symbol.isEmpty()) {
@@ -96,7 +143,7 @@ class CfdKlineViewModel : CommonViewModel() {
         }
 
         launchOnlyResult2({ ApiRepository.contractService.getCfdRiskLimits() },
-            { data -> this.riskLimits.value = data.filter { it.instrument == symbol } }, { riskLimits.value = emptyList() },
+            { data -> KlineDataCallback(this, symbol, 3).invoke(data) }, { riskLimits.value = emptyList() },
             { },
             { },
             RequestDisplay.NULL)
@@ -108,7 +155,7 @@ class CfdKlineViewModel : CommonViewModel() {
         if (symbol.isEmpty()) return
 
         launchOnlyResult2({ ApiRepository.contractService.getCfdTickerAll() },
-            { data -> this.tickerAllEvent.value = data },
+            { data -> this.tickerAllEvent.value = data.data },
             { },
             { },
             { },
@@ -122,7 +169,7 @@ class CfdKlineViewModel : CommonViewModel() {
         }
 
         launchOnlyResult2({ ApiRepository.contractService.getCfdSingleRiskLimits(symbol) },
-            { data -> this.singleRiskLimits.value = data },
+            { data -> this.singleRiskLimits.value = data?.data?.riskValues ?: emptyList() },
             { this.singleRiskLimits.value = emptyList() },
             { },
             { },
@@ -132,8 +179,8 @@ class CfdKlineViewModel : CommonViewModel() {
     fun loadSymbolDetail(symbol: String) {
 
         launchOnlyResult2({ ApiRepository.contractService.getCfdMarketSymbol(symbol) },
-            { data -> this.symbolDetail.value = data },
-            { this.symbolDetail.value = null },
+            { data -> KlineResponseHandler(this, 4).invoke(data) },
+            { error -> KlineResponseHandler(this, 5).invoke(error) },
             { },
             {  },
             RequestDisplay.NULL)
@@ -141,12 +188,13 @@ class CfdKlineViewModel : CommonViewModel() {
     }
 
     /**
-     * As with loadTickerAll, the symbol only guards the call, and the full index map is loaded.
+     * As with loadTickerAll, the symbol only guards the call, and the full index list is posted
+     * on tickerAllEvent.
      */
     fun loadIndexAll(symbol: String) {
         if (symbol.isEmpty()) return
         launchOnlyResult2({ ApiRepository.contractService.getCfdMarketIndexAll() },
-            { data -> this.indexAll.value = data },
+            { data -> this.tickerAllEvent.value = data.data },
             { },
             { },
             { },
@@ -157,7 +205,7 @@ class CfdKlineViewModel : CommonViewModel() {
 
     fun loadIndexCandle(limit: Int, start: Long, symbol: String, type: String) {
        launchOnlyResult2({ ApiRepository.contractService.getIndexCandles(symbol, limit, type, start) },
-           { data -> this.indexCandle.value = data },
+           { data -> this.indexCandle.value = data.data },
            { this.indexCandle.value = null },
            { },
            { },
@@ -174,7 +222,7 @@ class CfdKlineViewModel : CommonViewModel() {
 
         // Trading hours are requested for the Moscow time zone
         launchOnlyResult2({ ApiRepository.contractService.getTradeTimeConfig(symbol, "Europe/Moscow") },
-            { data -> this.tradeTimeConfig.value = data },
+            { data -> this.tradeTimeConfig.value = data.data },
             { this.tradeTimeConfig.value = null },
             { },
             {  },
@@ -183,16 +231,15 @@ class CfdKlineViewModel : CommonViewModel() {
     }
 
     /**
-     * Writes the same tradeTimeConfig as loadTradeTimeConfig. If both run, whichever response
-     * arrives last wins. An empty symbol leaves the current value untouched here, whereas
-     * loadTradeTimeConfig clears it.
+     * The trading sessions go to equityTickers (an empty list on failure). An empty symbol leaves
+     * the current value untouched.
      */
     fun loadTradingSchedule(symbol: String) {
         if (symbol.isEmpty()) return
 
         launchOnlyResult2({ ApiRepository.contractService.getCfdTradingSchedule(symbol) },
-            { data -> this.tradeTimeConfig.value = data },
-            { this.tradeTimeConfig.value = null },
+            { data -> KlineResponseHandler(this, 2).invoke(data) },
+            { error -> KlineResponseHandler(this, 3).invoke(error) },
             { },
             { },
             RequestDisplay.NULL)
@@ -207,9 +254,9 @@ class CfdKlineViewModel : CommonViewModel() {
         // loads. It also stays null if the request fails.
         overnightFeeRate.value = null
         launchOnlyResult2(
-            { ApiRepository.contractService.getOvernightFeeRate(symbol) },
-            { data -> overnightFeeRate.value = data },
-            { overnightFeeRate.value = null },
+            { ApiRepository.contractService.getCfdOvernightFeeRate(symbol) },
+            { data -> KlineDataCallback(this, symbol, 0).invoke(data) },
+            { error -> KlineDataCallback(this, symbol, 1).invoke(error) },
             { },
             { },
             RequestDisplay.NULL
@@ -222,17 +269,18 @@ class CfdKlineViewModel : CommonViewModel() {
         if (!UserStore.isLoggedIn()) return
 
         launchOnlyResult2({ ApiRepository.fetchPositionList(null) },
-            { },
+            { data -> (data as? CfdPositionListResponse)?.let { CfdEquityManager.setPositions(it.data) } },
             { }, { },
             { },
             RequestDisplay.NULL)
     }
 
-    val positions = MutableLiveData<CfdPositionItem?>()
+    val positions = MutableLiveData<CfdPositionEntity?>()
 
 
     companion object {
         // Timeframes are listed from the shortest, M1, to the longest, W1.
+        @JvmField
         val timeframes = listOf("M1","M5","M15","M30","H1","H2","H4","H6","H12","D1","W1")
     }
 }

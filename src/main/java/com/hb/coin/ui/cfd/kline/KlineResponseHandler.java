@@ -168,7 +168,7 @@ public final class KlineResponseHandler implements Function1 {
                     if (cfdKlineViewModel.getLoaded()) {
                         cfdKlineViewModel.setLoaded(false);
                         CfdEquitySnapshot cfdEquitySnapshot = CfdEquityManager.equitySummary;
-                        CfdEquityManager.updateBalance(cfdKlineViewModel.getCurrentSymbol(), data4);
+                        CfdEquityManager.INSTANCE.startRefresh(cfdKlineViewModel.getEquityTag(), data4);
                         this.model.loadEquityPositions();
                         this.model.loadEquityTickers();
                     } else if (CfdEquityManager.sourcePage != null) {
