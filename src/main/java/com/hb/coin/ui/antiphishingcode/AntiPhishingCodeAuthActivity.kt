@@ -19,6 +19,8 @@ import com.hb.coin.view.base.BaseEmailActivity
 import com.hb.exchange.R
 import kotlin.reflect.uff9euff9e_2
 import viewclick.ViewClickBinder
+import app.contract.AppUtils as WebviewNavigator
+import app.util.ToastUtils
 
 /**
  * Screen that collects verification inputs and submits the anti-phishing code passed in by the
@@ -160,10 +162,11 @@ class AntiPhishingCodeAuthActivity :
             // pending is set on every tap, but a code is requested only in modes 1 and 3, both
             // with argument 0.
             pending = true
+            // Type 2 sends the code to the phone (1 would be the e-mail).
             if (verifyMode == 1) {
-                viewModel.sendPhoneCode(0)
+                viewModel.sendAntiPhishingCode("2")
             } else if (verifyMode == 3) {
-                viewModel.sendPhoneCode(0)
+                viewModel.sendAntiPhishingCode("2")
             }
         }
         // tvPaste and tvOther both put the clipboard text into the code field.
@@ -218,9 +221,9 @@ class AntiPhishingCodeAuthActivity :
         }
 
         ViewClickBinder.bind(binding.tvForgetPassword) {
-            // Mode 5 opens a web link instead of the in-app forget-password screen.
+            // Mode 5 opens the customer service page instead of the in-app forget-password screen.
             if (verifyMode == 5) {
-                WebLinkEnum.WEB_LINK_D()
+                WebviewNavigator.openWebviewWithTitle(this, "cs", "")
             } else {
                 startActivity(Intent(this@AntiPhishingCodeAuthActivity, ForgetPsdActivity::class.java))
             }
@@ -263,6 +266,16 @@ class AntiPhishingCodeAuthActivity :
         viewModel.setCodeErrorEvent.observe(this) {
             showError(it)
         }
+    }
+
+    /** A request went through: the success toast. */
+    fun showSuccess(result: Any?) {
+        ToastUtils.showToastRes(com.hb.coin.R.string.success, R.mipmap.icon_right_2)
+    }
+
+    /** A request failed (the events carry no message): the failure toast. */
+    fun showError(error: Any?) {
+        ToastUtils.showToastRes(com.hb.coin.R.string.fail, R.mipmap.icon_toast_error)
     }
 
     // Submitting needs two filled visible inputs, or the single code input in mode 4
