@@ -667,7 +667,7 @@ class TradfiCallback(
                             return
                         }
                         fragment.isCheckEnabled = true
-                        fragment.refreshOpenCloseViews()
+                        fragment.refreshMarginTab()
                         fragment.refreshTabState()
                     }
 
@@ -677,7 +677,7 @@ class TradfiCallback(
                             return
                         }
                         fragment.isCheckEnabled = false
-                        fragment.refreshOpenCloseViews()
+                        fragment.refreshMarginTab()
                         fragment.refreshTabState()
                     }
                     R.id.tvOtherPrice->{
