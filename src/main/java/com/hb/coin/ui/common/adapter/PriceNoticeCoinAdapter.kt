@@ -11,6 +11,7 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.ItemPriceNoticeCoinBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.common.kline.PriceNoticeCallback2
+import app.ui.listeners2.ViewActionListener
 import com.hb.coin.utils.GeneralUtils
 import appcontext.AppContextHolder
 import app.util.ImageLoader
@@ -22,7 +23,7 @@ import java.math.BigDecimal
 open class PriceNoticeCoinAdapter : BaseQuickAdapter<PriceNoticeListData, BaseViewHolder>(R.layout.item_price_notice_coin) {
 
     var editMode = false
-    var chart: PriceNoticeCallback2? = null
+    var callback: PriceNoticeCallback2? = null
     var showSymbolTitle: Boolean = true
 
     override fun convert(holder: BaseViewHolder, item: PriceNoticeListData) {
@@ -64,15 +65,10 @@ open class PriceNoticeCoinAdapter : BaseQuickAdapter<PriceNoticeListData, BaseVi
 
 
             adapter.addChildClickViewIds(R.id.layoutAll, R.id.ivSwitch)
-            // layoutPosition is read at click time, so the coin index stays right after rows move.
-            // The position argument is the alert's index in the inner list.
-            adapter.setOnItemChildClickListener { _, view, position ->
-                if (view.id == R.id.layoutAll) {
-                    chart?.onItemClick(holder.layoutPosition, position)
-                } else if (view.id == R.id.ivSwitch) {
-                    chart?.onSwitch(holder.layoutPosition, position)
-                }
-            }
+            // ViewActionListener 0 reads the row's layoutPosition at click time, so the coin index
+            // stays right after rows move; the position it gets is the alert's index in the inner
+            // list. layoutAll edits (or selects) the alert, ivSwitch turns it on or off.
+            adapter.setOnItemChildClickListener(ViewActionListener(0, this, holder))
 
             // Expanded rows show the alert list, with the third background on both the root and
             // the list. Collapsed rows hide the list and set only the root background.

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import notice.PriceNoticeDialogFactory;
+import app.navigation.DialogNavigator;
 import app.util.ToastUtils;
 
 /**
@@ -52,7 +52,7 @@ public final class PriceNoticeAction implements Function1 {
                         activity.getCoinAdapter().notifyDataSetChanged();
                         break;
                     case com.hb.coin.R.id.tvAdd:
-                        PriceNoticeDialog dialog = PriceNoticeDialogFactory.newPriceNoticeDialog(1, activity.symbol, activity.isSpot);
+                        PriceNoticeDialog dialog = DialogNavigator.newPriceNoticeDialog(1, activity.symbol, activity.isSpot);
                         dialog.showNow(activity.getSupportFragmentManager(), "noticeAdd");
                         // The callback is set after showNow, which adds the dialog synchronously.
                         dialog.decimalWatcher = new PriceNoticeCallback2(activity);
@@ -119,7 +119,7 @@ public final class PriceNoticeAction implements Function1 {
                 List list = (List) obj;
                 activity.dismissJpushDialog();
                 ((ActivityPriceNoticeBinding) activity.binding).refreshLayout.finishRefresh();
-                activity.getCoinAdapter().setData((Collection) list);
+                activity.getCoinAdapter().setList((Collection) list);
                 return Unit.INSTANCE;
             case 2:
                 // str is a notice id. Status 0 becomes 1 and any other status becomes 0.

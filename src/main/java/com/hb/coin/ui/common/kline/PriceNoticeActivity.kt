@@ -15,19 +15,20 @@ import org.slf4j.helpers.u2bd_2
 class PriceNoticeActivity : BaseActivity<PriceNoticeViewModel, ActivityPriceNoticeBinding>() {
 
     // 现货或者合约
-    private var isSpot: Boolean = true
+    @JvmField var isSpot: Boolean = true
 
-    private var initialized = false
+    // Select-all state of the delete page.
+    @JvmField var initialized = false
 
-    // 页码
-    var pageIndex = 0
+    // 页码: 0 browsing, 1 managing (select and delete)
+    @JvmField var pageIndex = 0
 
     val coinAdapter: PriceNoticeCoinAdapter by lazy {
         PriceNoticeCoinAdapter()
     }
 
     // 选择交易对
-    var symbol = ""
+    @JvmField var symbol = ""
 
     override fun getLayoutId(): Int {
         return R.layout.activity_price_notice
@@ -48,29 +49,16 @@ class PriceNoticeActivity : BaseActivity<PriceNoticeViewModel, ActivityPriceNoti
         // Symbol titles show only for spot lists.
         coinAdapter.showSymbolTitle = isSpot
         loadData()
-        binding.refreshLayout.setOnRefreshListener { refreshLayout ->
-            //界面数据清空,重新从第一页查询数据
-            pageIndex = 0
-            // From here on, every reload (pull, edit or delete) queries with an empty symbol
-            // instead of the one from the intent.
-            symbol = ""
-            loadData()
-        }
+        // Pull to refresh reloads from the first page; a tap on a row expands it (or, while
+        // managing, selects it).
+        binding.refreshLayout.setOnRefreshListener(PriceNoticeClickListener(this))
         // Only pull-to-refresh is possible; each load replaces the whole list.
         binding.refreshLayout.setEnableLoadMore(false)
         // 点击整条
         coinAdapter.addChildClickViewIds(R.id.layoutAll)
-        coinAdapter.setOnItemChildClickListener { _, _, position ->
-            TradeDetailActivity.open(
-                this, coinAdapter.data[position]
-            )
-        }
-        coinAdapter.chart = { data, isSpot ->
-            // 跳转交易
-            TradeDetailActivity.open(
-                this, data
-            )
-        }
+        coinAdapter.setOnItemChildClickListener(PriceNoticeClickListener(this))
+        // The rows' alerts report edits and switches through this callback.
+        coinAdapter.callback = PriceNoticeCallback2(this)
         // 回退、管理、添加、全选、删除按钮点击
         ViewClickBinder.bind(
             arrayOf(
@@ -79,42 +67,24 @@ class PriceNoticeActivity : BaseActivity<PriceNoticeViewModel, ActivityPriceNoti
                 binding.addText,
                 binding.selectLayout,
                 binding.deleteText,
-            )
-        ) {
-            when (it.id) {
-                R.id.backImage -> {
-                    finish()
-                }
-            }
-        }
+            ),
+            PriceNoticeAction(this, 0)
+        )
 
-        // 观察数据
-        viewModel.priceNoticeList.observe(this) {
-            // Each load closes the loading dialog and stops the refresh spinner. The result
-            // replaces the adapter data.
-            dismissJpushDialog()
-            binding.refreshLayout.finishRefresh()
-            coinAdapter.setList(it)
-        }
+        // 观察数据: the list replaces the rows, a deletion reloads it.
+        viewModel.priceNoticeList.observe(this, Observer { PriceNoticeAction(this, 1).invoke(it) })
         viewModel.editResult.observe(this) {
             dismissJpushDialog()
             // Reload so the list matches the server after an edit.
             loadData()
         }
-        viewModel.deleteResult.observe(this) {
-            dismissJpushDialog()
-            loadData()
-        }
+        viewModel.deleteResult.observe(this, Observer { PriceNoticeAction(this, 3).invoke(it) })
 
         // 监听WS
         if (isSpot) {
-            u2bd_2.ᐧ(WsDataEntity::class.java.name).observe(this, Observer {
-                WorldCoinListHelper.monitorHelper.onChanges(it, coinAdapter)
-            })
+            u2bd_2.ᐧ(WsDataEntity::class.java.name).observe(this, PriceNoticeListObserver(this, 0))
         } else {
-            u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this, Observer {
-                WorldCoinListHelper.monitorHelper.onContractChanges(it, coinAdapter)
-            })
+            u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this, PriceNoticeListObserver(this, 1))
         }
 
     }
@@ -131,4 +101,8 @@ class PriceNoticeActivity : BaseActivity<PriceNoticeViewModel, ActivityPriceNoti
         )
     }
 
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
 }

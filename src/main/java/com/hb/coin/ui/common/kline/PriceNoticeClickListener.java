@@ -6,7 +6,7 @@ import com.hb.coin.R;
 import com.hb.coin.api.response.uc.PriceNoticeEntity;
 import com.hb.coin.api.response.uc.PriceNoticeListData;
 
-import listener.OnItemChildLongClickListener;
+import listener.OnItemChildClickListener;
 import app.util.ResourceUtils;
 import refresh.RefreshListener;
 import refresh.LayoutHolder;
@@ -16,7 +16,7 @@ import java.util.Collection;
 /**
  * Handles child clicks on the price-notice list and reloads the data on refresh.
  */
-public final class PriceNoticeClickListener implements OnItemChildLongClickListener, RefreshListener {
+public final class PriceNoticeClickListener implements OnItemChildClickListener, RefreshListener {
     public final PriceNoticeActivity activity;
 
     public PriceNoticeClickListener(PriceNoticeActivity priceNoticeActivity) {
@@ -24,7 +24,7 @@ public final class PriceNoticeClickListener implements OnItemChildLongClickListe
     }
 
     @Override
-    public void onConfirm(LayoutHolder layoutHolder) {
+    public void onRefresh(LayoutHolder layoutHolder) {
         int i = PriceNoticeActivity.DEFAULT_TYPE;
         this.activity.loadData();
     }
@@ -40,12 +40,12 @@ public final class PriceNoticeClickListener implements OnItemChildLongClickListe
                 // Page 0 toggles the row's show flag. Other pages toggle the row's selection and
                 // copy it to every alert in the row, so the alerts always match the row.
                 if (this.activity.pageIndex == 0) {
-                    ((PriceNoticeListData) this.activity.getCoinAdapter().data.get(i)).setShow(!((PriceNoticeListData) this.activity.getCoinAdapter().data.get(i)).isShow());
+                    ((PriceNoticeListData) this.activity.getCoinAdapter().getData().get(i)).setShow(!((PriceNoticeListData) this.activity.getCoinAdapter().getData().get(i)).isShow());
                 } else {
-                    ((PriceNoticeListData) this.activity.getCoinAdapter().data.get(i)).setSelete(!((PriceNoticeListData) this.activity.getCoinAdapter().data.get(i)).isSelete());
-                    int size = ((Collection) ((PriceNoticeListData) this.activity.getCoinAdapter().data.get(i)).getMemberMarketAlertInfos()).size();
+                    ((PriceNoticeListData) this.activity.getCoinAdapter().getData().get(i)).setSelete(!((PriceNoticeListData) this.activity.getCoinAdapter().getData().get(i)).isSelete());
+                    int size = ((Collection) ((PriceNoticeListData) this.activity.getCoinAdapter().getData().get(i)).getMemberMarketAlertInfos()).size();
                     for (int j = 0; j < size; j++) {
-                        ((PriceNoticeEntity) ((PriceNoticeListData) this.activity.getCoinAdapter().data.get(i)).getMemberMarketAlertInfos().get(j)).setSelete(((PriceNoticeListData) this.activity.getCoinAdapter().data.get(i)).isSelete());
+                        ((PriceNoticeEntity) ((PriceNoticeListData) this.activity.getCoinAdapter().getData().get(i)).getMemberMarketAlertInfos().get(j)).setSelete(((PriceNoticeListData) this.activity.getCoinAdapter().getData().get(i)).isSelete());
                     }
                 }
             }

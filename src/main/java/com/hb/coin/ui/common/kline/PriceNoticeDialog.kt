@@ -32,6 +32,8 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
 
     ///币种名称
     var symbol: String = ""
+    // Told about a submitted alert and about a deletion; set by whoever opens the dialog.
+    @JvmField var decimalWatcher: PriceNoticeCallback? = null
     private var unit: String = ""
 
     private var priceScale: Int = 4

@@ -30,7 +30,7 @@ public final class PriceNoticeDialogListener implements IndexSelectedListener, D
    @Override
    public void onComplete3() {
       PriceNoticeDialog dialog = this.dialog;
-      PriceNoticeCallback callback = dialog.callback;
+      PriceNoticeCallback callback = dialog.decimalWatcher;
       // With no callback set, completing does nothing.
       if(callback != null) {
          callback.onSymbolSelected(dialog.alertId);
