@@ -307,7 +307,10 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
         }
 
         binding.text13.bindClick {
-            viewModel.getTeamList()
+            // The game's teams, first 200 by the default order, for the team picker.
+            mDetailData?.activityNo?.let { activityNo ->
+                viewModel.fetchTeamList(activityNo, 1, 200, 0, "")
+            }
         }
 
         binding.roundButton01.bindClick {
