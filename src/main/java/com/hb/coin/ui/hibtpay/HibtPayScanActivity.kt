@@ -30,7 +30,14 @@ import com.hb.coin.ui.login.RegActivity
 import com.hb.coin.utils.QRCodeResultHelper.ScanResultType
 import com.hb.coin.utils.ScanResultClassifier
 import com.hb.exchange.R
+import com.google.zxing.Result
+import com.king.camera.scan.AnalyzeResult
+import com.king.camera.scan.CameraScan
+import com.king.camera.scan.analyze.Analyzer
 import com.king.zxing.BarcodeCameraScanActivity
+import com.king.zxing.DecodeConfig
+import com.king.zxing.DecodeFormatManager
+import com.king.zxing.analyze.QRCodeAnalyzer
 import app.navigation2.AppNavigator
 import app.util.DecimalMath
 import app.util.ToastUtils
@@ -49,12 +56,16 @@ class HibtPayScanActivity : BarcodeCameraScanActivity() {
 
     companion object {
         const val FLAG = 0
+
+        /** Sets up the scan page once the camera permission is there (ScanActivityAction 0). */
+        @JvmStatic
+        fun setupScanner(activity: HibtPayScanActivity) = activity.setupScanUi()
     }
 
     // 控制扫码界面是否已初始化
     var initialized = false
 
-    private fun setupScanUi() {
+    fun setupScanUi() {
         // 已初始化或页面已结束时直接返回
         if (initialized || isFinishing || isDestroyed()) {
             return
@@ -65,7 +76,7 @@ class HibtPayScanActivity : BarcodeCameraScanActivity() {
         initialized = true
 
         // 父类界面初始化
-        super.ᐧ()
+        super.initUI()
 
         // 隐藏系统状态栏和导航栏，设置全屏模式
         val immersionBar = ImmersionBar.with(this, false)
@@ -97,28 +108,16 @@ class HibtPayScanActivity : BarcodeCameraScanActivity() {
         immersionBar.init()
 
         // 监听返回按钮
-        ViewClickBinder.bind(findViewById(com.hb.coin.R.id.iv_back), View.OnClickListener {
-            finish()
-        })
+        ViewClickBinder.bind(findViewById<View>(com.hb.coin.R.id.iv_back), ScanActivityClick(this, 0))
 
-        // 监听照片按钮 - 使用 Photo Picker
-        ViewClickBinder.bind(findViewById(com.hb.coin.R.id.llPhoto), View.OnClickListener {
-            AppNavigator.openPhotoPicker(pickImageLauncher)
-        })
+        // 监听照片按钮 - 使用 Photo Picker (images only)
+        ViewClickBinder.bind(findViewById<View>(com.hb.coin.R.id.llPhoto), ScanActivityClick(this, 1))
 
-        // 监听我的二维码按钮
-        ViewClickBinder.bind(findViewById(com.hb.coin.R.id.llMyCode), View.OnClickListener {
-            if (checkLogin()) {
-                startActivity(Intent(this, MyQrCodeActivity::class.java))
-            }
-        })
+        // 监听我的二维码按钮: the payment code page, after the login check
+        ViewClickBinder.bind(findViewById<View>(com.hb.coin.R.id.llMyCode), ScanActivityClick(this, 2))
 
-        // 监听支付按钮
-        ViewClickBinder.bind(findViewById(com.hb.coin.R.id.iv_pay), View.OnClickListener {
-            if (checkLogin()) {
-                PayFlowHelper.startPayReceiveAddCoin(this)
-            }
-        })
+        // 监听支付按钮: a fresh pay home page in place of this one
+        ViewClickBinder.bind(findViewById<View>(com.hb.coin.R.id.iv_pay), ScanActivityClick(this, 3))
     }
 
     // Photo Picker
@@ -181,59 +180,51 @@ class HibtPayScanActivity : BarcodeCameraScanActivity() {
         }
     )
 
-    override fun ʻ(result: u2c9u2cb.u2bb_2) {
+    override fun onScanResultCallback(result: AnalyzeResult<Result>) {
         // 获取扫码结果文本
-        val text = result.ʻ.ʻ
+        val text = result.result.text
 
         // Blank results are ignored and leave the scanner state untouched.
         if (!TextUtils.isEmpty(text) && !text.isBlank()) {
-            ˎ.ᵎ = false
+            // Analysis stops while the result is handled.
+            cameraScan.setAnalyzeImage(false)
             handleScanText(text)
         }
     }
 
-    override fun י(): u2c9u1427.u2bb_2 {
-        return u2c9u1427.u2bb_2(
-            u2c9u674.u2bb_2().apply {
-                ʻ = u2c9u674.u2bc.ʻ
-                ʽ = 0.8f // 扫码区域大小
+    override fun createAnalyzer(): Analyzer<Result> {
+        return QRCodeAnalyzer(
+            DecodeConfig().apply {
+                hints = DecodeFormatManager.QR_CODE_HINTS
+                areaRectRatio = 0.8f // 扫码区域大小
             }
         )
     }
 
-    override fun ـ(): Int = com.hb.coin.R.layout.activity_hibt_pay_scan
+    override fun getLayoutId(): Int = com.hb.coin.R.layout.activity_hibt_pay_scan
 
-    override fun ٴ(config: u2c9u2cb.u2bd_2) {
-        super.ٴ(config)
-        config.ﾞ?.apply {
-            ˏ = true
-        }
+    override fun initCameraScan(cameraScan: CameraScan<Result>) {
+        super.initCameraScan(cameraScan)
+        cameraScan.setPlayBeep(true)
     }
 
     /**
      * The black window background and navigation bar are set before the permission request, so
      * they apply even when the request ends in finish().
      */
-    override fun ᐧ() {
-        // 设置窗口背景和导航栏颜色
+    override fun initUI() {
+        // 设置窗口背景和导航栏颜色; the system does not lighten the black navigation bar
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            com.google.android.material.button.u2bb_2.ᵎ(window)
+            window.isNavigationBarContrastEnforced = false
         }
         window.setBackgroundDrawableResource(android.R.color.black)
         window.navigationBarColor = android.graphics.Color.BLACK
 
         // 检查相机权限
+        // 相机权限已授予，初始化扫码界面 (ScanActivityAction 0); refused: the page closes (1)
         AppNavigator.requestCameraPermission(this,
-            {
-                // 相机权限已授予，初始化扫码界面
-                setupScanUi()
-            },
-            {
-                // 相机权限被拒绝
-                Toast.makeText(this, getString(com.hb.coin.R.string.NO_CAMERA_PERMISSION), Toast.LENGTH_SHORT)
-                    .show()
-                finish()
-            }
+            ScanActivityAction(this, 0),
+            ScanActivityAction(this, 1)
         )
     }
 
@@ -419,7 +410,7 @@ class HibtPayScanActivity : BarcodeCameraScanActivity() {
             // 尝试解析为 FcfEntity，如果 code 是 "hibt_payment"，说明是内部支付码
             val fcfEntity = if (!TextUtils.isEmpty(text)) {
                 try {
-                    (Gson().ʼ(FcfEntity::class.java, text) as FcfEntity?)
+                    Gson().fromJson(text, FcfEntity::class.java)
                         ?.takeIf { it.code == "hibt_payment" }
                 } catch (e: Exception) {
                     null
