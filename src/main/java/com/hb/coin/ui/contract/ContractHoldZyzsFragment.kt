@@ -370,7 +370,7 @@ class ContractHoldZyzsFragment :
         u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).observe(this, HoldZyzsObserver(this, 0))
         u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this, HoldZyzsObserver(this, 1))
         viewModel.contractDetailData.observe(this) { }
-        viewModel.actionResultEvent.observe(this) { }
+        viewModel.liveEvent22.observe(this) { }
     }
 
     override fun getLoadingTarget(): View {
