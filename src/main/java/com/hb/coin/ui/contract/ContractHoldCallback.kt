@@ -109,7 +109,7 @@ class ContractHoldCallback(val holdFragment: ContractHoldFragment, val action: I
                     rechargeDialog.showNow(contractHoldFragment.getChildFragmentManager(), "RechargeDialog")
                 }
             }
-            8 -> contractHoldFragment.adapter.updateSelection(obj as Int)
+            8 -> contractHoldFragment.adapter.changeDisplayMode(obj as Int)
             9 -> {
                 obj as View
                 if (!LoginUtils.isLoggedIn()) {
