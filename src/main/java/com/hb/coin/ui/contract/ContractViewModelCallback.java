@@ -43,9 +43,8 @@ public final class ContractViewModelCallback implements Function1 {
         switch (i) {
             case 0:
                 ContractCoinListResponse contractCoinListResponse = (ContractCoinListResponse) obj;
-                // Launched in viewModelScope, so this work is cancelled when the ViewModel is
-                // cleared.
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(contractViewModel), null, null, new ContractViewModel$getTradFiData$2$1(contractCoinListResponse, contractViewModel, null), 3);
+                // The tradfi contract list is mapped and posted by getTradFiDataResult.
+                GetTradFiDataResultKt.getTradFiDataResult(contractViewModel, contractCoinListResponse);
                 unit = Unit.INSTANCE;
                 break;
             case 1:

@@ -1,15 +1,16 @@
 package com.hb.coin.ui.contract
 
-import com.hb.coin.api.response.contract.ContractCoinEntity
+import com.hb.coin.api.response.ContractDetailEntity
 import com.hb.coin.api.response.contract.ContractCoinListResponse
 
 /**
- * Maps each entry in order through toContractDetail; empty data posts an empty list.
+ * Maps each entry in order through toContractDetail and posts the list on liveEvent45 (the
+ * tradfi page's contract list); empty data posts an empty list.
  */
 fun ContractViewModel.getTradFiDataResult(body:ContractCoinListResponse) {
-    val data = arrayListOf<ContractCoinEntity>()
+    val data = arrayListOf<ContractDetailEntity>()
     for (entity in body.data) {
-        data.add(toContractDetail(entity))
+        data.add(ContractViewModel.toContractDetail(entity))
     }
-    tradFiCoinData.postValue(data)
+    liveEvent45.postValue(data)
 }
