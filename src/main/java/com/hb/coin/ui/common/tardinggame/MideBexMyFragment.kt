@@ -24,7 +24,7 @@ class MideBexMyFragment :
     // 0 小白榜单，1 个人榜单，2 战队榜单
     var rankType: Int = 0
     var detailData: String? = ""
-    var  listEntity : MideBexListEntity = MideBexListEntity()
+    @JvmField var  listEntity : MideBexListEntity = MideBexListEntity()
 
     override fun onResume() {
         super.onResume()
@@ -66,23 +66,9 @@ class MideBexMyFragment :
             // The button starts hidden until the has-team check in onResume or an observer reveals
             // it.
             binding.checkTeamLayout.visibility = View.GONE
+            // Opens the team page (or login first), MideBexMyFragmentAction case 0.
             binding.checkTeamLayout.click {
-                doAfterLoginWithoutBack { activity, jsonObject ->
-                    val startArena = StartArena(
-                        listEntity.activityId.toString(),
-                        BuildConfig.IM_URL,
-                        StartArena.TEAM,
-                        UserStore.getToken(),
-                        UserStore.getUserId().toString(),
-                        code = "zh",
-                        region = ""
-                    )
-                    startArena doNext { intent ->
-                        activity.startActivity(intent)
-                    }
-                    true
-                }
-
+                MideBexMyFragmentAction(this, 0).invoke(it)
             }
             binding.tradeContainer.visibility = View.VISIBLE
             binding.myData1Layout.visibility = View.VISIBLE
@@ -109,7 +95,7 @@ class MideBexMyFragment :
         // default 0 and register nothing.
         if (rankType != 2) return
         // 战队
-        viewModel.hasTeamEvent.observe(viewLifecycleOwner) {
+        viewModel.hasTeam.observe(viewLifecycleOwner) {
             // A null result is treated as having no team.
             setTeamLayoutVisible(it == true)
         }
@@ -172,18 +158,9 @@ class MideBexMyFragment :
             }
         }
 
-        // This listener is added on every call and is never removed, so it runs on every layout
-        // pass. The height check matters because assigning layoutParams requests another layout,
-        // and without the check that would loop forever. It keeps seniorLayout exactly as tall as
-        // myData2Layout.
-        binding.myData2Layout.viewTreeObserver.addOnGlobalLayoutListener {
-            val targetHeight = binding.myData2Layout.height
-            val params = binding.seniorLayout.layoutParams
-            if (params.height != targetHeight) {
-                params.height = targetHeight
-                binding.seniorLayout.layoutParams = params
-            }
-        }
+        // Once the rows are laid out, the arrow image of the last visible row is hidden again
+        // (LayoutChangeListener case 1, which removes itself after that pass).
+        binding.myData2Layout.viewTreeObserver.addOnGlobalLayoutListener(LayoutChangeListener(this, 1))
     }
 
     @SuppressLint("SetTextI18n")

@@ -53,9 +53,9 @@ public final class MideBexMyFragmentAction implements Function1<Object, Unit> {
                 }
                 return Unit.INSTANCE;
             default:
-                // A null input reaches updateJoinState unchanged.
+                // A null input counts as not joined.
                 Boolean isJoinGame = (Boolean) input;
-                fragment.updateJoinState(isJoinGame);
+                fragment.setTeamLayoutVisible(Boolean.TRUE.equals(isJoinGame));
                 return Unit.INSTANCE;
         }
 
