@@ -230,7 +230,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
             if (list.isNotEmpty()) {
                 // Keeps the oldest candle time. The next page request and the close-marker range
                 // in loadHistoryKline both start from it.
-                lastKlineTime = list.minOf { it.lineTime }
+                lastKlineTime = list.minOf { it.lineTime ?: 0L }
             }
             updatePositionLabels()
             loadHistoryKline()
