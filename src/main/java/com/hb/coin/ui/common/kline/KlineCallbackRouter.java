@@ -129,7 +129,7 @@ public final class KlineCallbackRouter implements Function1 {
                     int i3 = -1;
                     // If several entries are selected, the last one wins; -1 marks "no main
                     // indicator chosen", which blocks saving below.
-                    Iterator it = ((List<KlineTimeEntity>) klineMarkDialog.getMainAdapter().data).iterator();
+                    Iterator it = ((List<KlineTimeEntity>) klineMarkDialog.getMainAdapter().getData()).iterator();
                     while (it.hasNext()) {
                         KlineTimeEntity klineTimeEntity = (KlineTimeEntity) it.next();
                         if (klineTimeEntity.isSelect()) {
@@ -139,7 +139,7 @@ public final class KlineCallbackRouter implements Function1 {
                     // The sub indicator falls back to 4001 when none is selected, so an empty sub
                     // choice never blocks saving.
                     int i4 = 4001;
-                    Iterator it2 = ((List<KlineTimeEntity>) klineMarkDialog.getIndicatorAdapter().data).iterator();
+                    Iterator it2 = ((List<KlineTimeEntity>) klineMarkDialog.getIndicatorAdapter().getData()).iterator();
                     while (it2.hasNext()) {
                         KlineTimeEntity klineTimeEntity2 = (KlineTimeEntity) it2.next();
                         if (klineTimeEntity2.isSelect()) {

@@ -181,7 +181,7 @@ class KlineFragmentCallback(
                         // attached. The "zhu" and "fu" keys carry the current main and sub
                         // indicator.
                         dialog.showNow(fragment.childFragmentManager, "mark")
-                        dialog.onMarkSelected = KlineMarkListener(fragment)
+                        dialog.listener = KlineFragmentCallback2(fragment)
                     }
                     R.id.tvSell -> {
                         val entity = CoinChangeEntity()

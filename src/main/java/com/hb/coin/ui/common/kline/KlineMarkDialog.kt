@@ -18,9 +18,10 @@ import viewclick.ViewClickBinder
  */
 class KlineMarkDialog : BaseDialogFragment<CommonViewModel, DialogKlineMarkBinding>() {
 
-    private val mainAdapter by lazy { KlineTimeAdapter() }
-    private val indicatorAdapter by lazy { KlineTimeAdapter() }
-    private var listener: KlineFragmentCallback2? = null
+    val mainAdapter by lazy { KlineTimeAdapter() }
+    val indicatorAdapter by lazy { KlineTimeAdapter() }
+    // The K-line page whose indicators the save button sets.
+    @JvmField var listener: KlineFragmentCallback2? = null
 
     override fun getLayoutId() = R.layout.dialog_kline_mark
 
@@ -51,20 +52,16 @@ class KlineMarkDialog : BaseDialogFragment<CommonViewModel, DialogKlineMarkBindi
         // mainAdapter is bound to secondRecyclerView and indicatorAdapter to firstRecyclerView.
         binding.secondRecyclerView.layoutManager = GridLayoutManager(context, 4)
         binding.secondRecyclerView.adapter = mainAdapter
-        mainAdapter.selectListener = { type, _ ->
-            listener?.onMainChange(type)
-        }
+        // One main indicator is always selected (KlineMarkSelectListener 0).
+        mainAdapter.setOnItemClickListener(KlineMarkSelectListener(this, 0))
         indicatorAdapter.setList(list2)
         binding.firstRecyclerView.layoutManager = GridLayoutManager(context, 4)
         binding.firstRecyclerView.adapter = indicatorAdapter
-        // TYPE_SUB_NONE is swapped for TYPE_MACD, so onSubChange never receives TYPE_SUB_NONE.
-        indicatorAdapter.selectListener = { type, _ ->
-            listener?.onSubChange(if(type==KlineTimeEntity.TYPE_SUB_NONE)KlineTimeEntity.TYPE_MACD else type)
-        }
+        // A second tap on the selected sub indicator clears it (KlineMarkSelectListener 1).
+        indicatorAdapter.setOnItemClickListener(KlineMarkSelectListener(this, 1))
 
-        ViewClickBinder.bindClick(arrayOf<View>(binding.textView)) {
-            dismiss()
-        }
+        // Save (tvSave) applies both choices to the K-line page and closes the sheet.
+        ViewClickBinder.bindClick(arrayOf<View>(binding.textView), KlineCallbackRouter(this, 4))
     }
 
 

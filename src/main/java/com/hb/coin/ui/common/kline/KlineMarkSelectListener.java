@@ -29,25 +29,25 @@ public final class KlineMarkSelectListener implements ItemClickListener {
             case 0:
                 KlineMarkDialog klineMarkDialog = this.dialog;
                 // Clears every selection first so exactly one main item stays selected.
-                for (KlineTimeEntity klineTimeEntity : (List<KlineTimeEntity>) klineMarkDialog.getMainAdapter().data) {
+                for (KlineTimeEntity klineTimeEntity : (List<KlineTimeEntity>) klineMarkDialog.getMainAdapter().getData()) {
                     if (klineTimeEntity.isSelect()) {
                         klineTimeEntity.setSelect(false);
                     }
                 }
-                ((KlineTimeEntity) klineMarkDialog.getMainAdapter().data.get(i)).setSelect(true);
+                ((KlineTimeEntity) klineMarkDialog.getMainAdapter().getData().get(i)).setSelect(true);
                 // A full refresh is needed because two rows can change at once.
                 klineMarkDialog.getMainAdapter().notifyDataSetChanged();
                 return;
             default:
                 KlineMarkDialog klineMarkDialog2 = this.dialog;
-                int size = ((Collection) klineMarkDialog2.getIndicatorAdapter().data).size();
+                int size = ((Collection) klineMarkDialog2.getIndicatorAdapter().getData()).size();
                 for (int j = 0; j < size; j++) {
                     // Toggling instead of setting lets a second tap on the selected indicator
                     // leave none selected.
                     if (i == j) {
-                        ((KlineTimeEntity) klineMarkDialog2.getIndicatorAdapter().data.get(i)).setSelect(!((KlineTimeEntity) klineMarkDialog2.getIndicatorAdapter().data.get(i)).isSelect());
+                        ((KlineTimeEntity) klineMarkDialog2.getIndicatorAdapter().getData().get(i)).setSelect(!((KlineTimeEntity) klineMarkDialog2.getIndicatorAdapter().getData().get(i)).isSelect());
                     } else {
-                        ((KlineTimeEntity) klineMarkDialog2.getIndicatorAdapter().data.get(j)).setSelect(false);
+                        ((KlineTimeEntity) klineMarkDialog2.getIndicatorAdapter().getData().get(j)).setSelect(false);
                     }
                 }
                 klineMarkDialog2.getIndicatorAdapter().notifyDataSetChanged();
