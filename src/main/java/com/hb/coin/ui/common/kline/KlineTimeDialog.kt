@@ -95,7 +95,8 @@ class KlineTimeDialog : BaseDialogFragment<CommonViewModel, DialogKlineTimeBindi
         // Picking an interval reports code 1 with the entity and then closes the dialog. The
         // callback is read from the arguments on each click, and if it is absent or of another
         // type, nothing is reported.
-        timeAdapter.onItemClick = { entity ->
+        timeAdapter.setOnItemClickListener { _, _, position ->
+            val entity = timeAdapter.data[position]
             (arguments?.getSerializable("click") as? KlineTimeOnclick)?.onClick(1, entity)
             dismiss()
         }
