@@ -1,16 +1,15 @@
 package com.hb.coin.ui.main
 
 import com.hb.coin.App
-import com.hb.coin.dao.contract.ContractDao
 
 /**
  * 重新拉取各类资产数据。
  */
 internal fun MainActivity.refreshUserAssets() {
-    // Nothing is refetched when there is no spot database; it is cleared first, before the new
-    // requests.
+    // Nothing is refetched when there is no spot database; its collected flags are cleared
+    // first (as refreshSpotFavorList does before re-applying the server favourites).
     App.instance.getSpotDb()?.let { db ->
-        (db as ContractDao).clear()
+        db.updateCollected(true, false)
         viewModel.getFundAsset()
         viewModel.getSpotAssetAll()
         viewModel.getFutureAssets()
