@@ -157,15 +157,15 @@ class KlineDataObserver(
                 // Interval labels map to the entity's period fields; an unknown label yields a new
                 // WsKlineEntity.
                 val kLineData = when (fragment.spotKlineTime) {
-                    "1W" -> entity.`get_$1week`()
-                    "1D" -> entity.`get_$1day`()
-                    "1M" -> entity.`get_$1mon`()
-                    "30m" -> entity.`get_$30min`()
-                    "1h" -> entity.`get_$60min`()
-                    "15m" -> entity.`get_$15min`()
-                    "5m" -> entity.`get_$5min`()
-                    "4h" -> entity.`get_$4hour`()
-                    "1m" -> entity.`get_$1min`()
+                    "1W" -> entity.`_$1week`!!
+                    "1D" -> entity.`_$1day`!!
+                    "1M" -> entity.`_$1mon`!!
+                    "30m" -> entity.`_$30min`!!
+                    "1h" -> entity.`_$60min`!!
+                    "15m" -> entity.`_$15min`!!
+                    "5m" -> entity.`_$5min`!!
+                    "4h" -> entity.`_$4hour`!!
+                    "1m" -> entity.`_$1min`!!
                     else -> WsKlineEntity()
                 }
                 // Pushes with zero volume are not drawn.
