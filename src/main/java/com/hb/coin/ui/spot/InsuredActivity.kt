@@ -1,5 +1,7 @@
 package com.hb.coin.ui.spot
 
+import android.content.Intent
+
 import android.os.Bundle
 import android.view.View
 import com.gyf.immersionbar.ImmersionBar
@@ -24,7 +26,13 @@ class InsuredActivity : BaseActivity<InsuredViewModel, ActivityInsuredBinding>()
         const val DEFAULT_CODE = 0
     }
 
+    /** Whether the intro text is shown in full (InsuredActivityAction 1 toggles it). */
     var flag=false
+
+    /** The list request is back: the loading overlay shown in onResume closes. */
+    fun refreshList() {
+        dismissJpushDialog()
+    }
 
     override fun onResume() {
         super.onResume()
@@ -55,29 +63,26 @@ class InsuredActivity : BaseActivity<InsuredViewModel, ActivityInsuredBinding>()
         coinAdapter.setEmptyView(R.layout.page_empty)
         viewModel.moneyEvent.observe(this, DelegatingObserver<Any>(InsuredActivityAction(this, 2), 13))
 
-        // Only the first entry of dataList is read. return@forEach ends only the current
-        // iteration, so every row with that symbol gets amount and hasInsure.
+        // A spot push patches chg and usdRate of the rows with its symbol. return@forEach ends
+        // only the current iteration, so every row with that symbol is patched.
         u2bd_2.ᐧ(WsDataEntity::class.java.name).observe(this) { t ->
-            t?.let {
-                if(t.dataList?.isNotEmpty() == true){
-                    coinAdapter.data.forEach { item ->
-                        if (t.dataList!![0]?.symbol == item.symbol) {
-                            item.amount = t.dataList!![0]!!.amount
-                            item.hasInsure = t.dataList!![0]!!.isInsured
-                            coinAdapter.notifyItemChanged(coinAdapter.data.indexOf(item))
-                            return@forEach
-                        }
+            (t as? WsDataEntity)?.let { push ->
+                coinAdapter.data.forEach { item ->
+                    if (push.symbol == item.symbol) {
+                        item.chg = push.chg
+                        item.usdRate = push.usdRate
+                        coinAdapter.notifyItemChanged(coinAdapter.data.indexOf(item))
+                        return@forEach
                     }
                 }
             }
         }
 
         coinAdapter.addChildClickViewIds(R.id.tvOk)
-        // The dialog receives the tapped row's symbol and its current hasInsure value.
+        // The insure page opens for the tapped row's symbol.
         coinAdapter.setOnItemChildClickListener { adapter, view, position ->
             val coin=coinAdapter.getItem(position).symbol
-            InsuredMoneyDialogFragment.newInstance(coin,coinAdapter.getItem(position).hasInsure)
-                .show(supportFragmentManager,"insured_money")
+            startActivity(Intent(this, InsuredMoneyActivity::class.java).putExtra("symbol", coin))
 
         }
 

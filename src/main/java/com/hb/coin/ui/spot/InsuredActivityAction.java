@@ -34,8 +34,8 @@ public final class InsuredActivityAction implements Function1<Object, Unit> {
             return Unit.INSTANCE;
          case 1: {
             // Toggles the content between full height and a collapsed 80dp preview
-            boolean expanded = activity.expanded;
-            activity.expanded = !expanded;
+            boolean expanded = activity.getFlag();
+            activity.setFlag(!expanded);
             // expanded still holds the value from before the flip, so this branch runs when the
             // view was collapsed and is now being opened.
             if (!expanded) {

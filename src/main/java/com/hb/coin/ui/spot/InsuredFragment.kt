@@ -38,7 +38,8 @@ class InsuredFragment : BaseFragment<InsuredViewModel, FragmentInsuredBinding>()
     }
 
     override fun getLoadingTarget(): View {
-        return binding.topLayout
+        // content2Layout is the page's root layout.
+        return binding.content2Layout
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -51,7 +52,8 @@ class InsuredFragment : BaseFragment<InsuredViewModel, FragmentInsuredBinding>()
         if(source=="INSURED_MAIN"){
             binding.refreshLayout.setEnableRefresh(false)
         }else{
-            binding.bottomLayout.let {
+            // contentLayout is the list header (layoutHead).
+            binding.contentLayout.let {
                 (it.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     topMargin=dpToPxAppContext(16f)
                     leftMargin=dpToPxAppContext(16f)
@@ -88,40 +90,22 @@ class InsuredFragment : BaseFragment<InsuredViewModel, FragmentInsuredBinding>()
     override fun initObserver() {
         viewModel.moneyEvent.observe(this, DelegatingObserver<Any>(DialogClickHandler(this, 2), 14))
 
-        // Acts only when source is "INSURED_MAIN". It copies assets, amount, brokenAmount and
-        // endTime from the first entry to every matching row.
+        // Acts only when source is "INSURED_MAIN": a spot push patches chg and usdRate of the
+        // matching row (InsuredFragmentObserver 0).
         u2bd_2.ᐧ(WsDataEntity::class.java.name).observe(this) { t ->
             t?.let {
                 if(source=="INSURED_MAIN"){
-                    if(t.dataList?.isNotEmpty() == true){
-                        listAdapter.data.forEach { item->
-                            if(t.dataList!![0]?.symbol==item.symbol){
-                                item.assets=t.dataList!![0]!!.assets
-                                item.amount=t.dataList!![0]!!.amount
-                                item.brokenAmount = t.dataList!![0]!!.brokenAmount
-                                item.endTime=t.dataList!![0]!!.endTime
-                                listAdapter.notifyItemChanged(listAdapter.data.indexOf(item))
-                                return@forEach
-                            }
-                        }
-                    }
+                    InsuredFragmentObserver(this, 0).onChanged(t)
                 }
             }
         }
 
-        // Acts only when source is "INSURED_LIST", and only amount is updated.
+        // Acts only when source is "INSURED_LIST": a list change reloads the list
+        // (InsuredFragmentObserver 1).
         u2bd_2.ᐧ("INSURED_LIST").observe(this) { t ->
             t?.let {
                 if(source=="INSURED_LIST"){
-                    if(t.dataList?.isNotEmpty() == true){
-                        listAdapter.data.forEach { item->
-                            if(t.dataList!![0]?.symbol==item.symbol){
-                                item.amount=t.dataList!![0]!!.amount
-                                listAdapter.notifyItemChanged(listAdapter.data.indexOf(item))
-                                return@forEach
-                            }
-                        }
-                    }
+                    InsuredFragmentObserver(this, 1).onChanged(t)
                 }
             }
         }
