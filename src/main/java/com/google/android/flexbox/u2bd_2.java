@@ -1,8 +1,8 @@
 package com.google.android.flexbox;
 
 /**
- * Where the U-Card date filter sends its chosen range: ˎ is the host screen and ˋ the page it was
- * opened on (0 the transactions page, any other the recharge page). The last constructor argument
+ * Where a filter dialog sends its choice: ˎ is the host screen and ˋ the page or row it was
+ * opened for (for the U-Card date filter, 0 the transactions page, any other the recharge page). The last constructor argument
  * is the caller's kind code; the holder does not need it.
  */
 public final class u2bd_2 {
@@ -12,5 +12,10 @@ public final class u2bd_2 {
     public u2bd_2(int page, Object host, int kind) {
         this.ˋ = page;
         this.ˎ = host;
+    }
+
+    /** The same holder with the host first. */
+    public u2bd_2(Object host, int page, int kind) {
+        this(page, host, kind);
     }
 }

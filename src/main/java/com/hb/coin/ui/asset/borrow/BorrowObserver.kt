@@ -2,7 +2,6 @@ package com.hb.coin.ui.asset.borrow
 
 import android.util.Log
 import android.view.View
-import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.util.AppPrefs
@@ -37,10 +36,7 @@ import com.module.common.data.entity.UserAssetsEntity
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.data.entity.UserSettingEntity
 import com.module.common.data.entity.WsCfdDataEntity
-import com.ixrevan.sns.internal.core.presentation.camera.CameraX
 import app.kline.ChartRunnable
-import playback.Gate
-import playback.Track
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -54,7 +50,7 @@ class BorrowObserver(
 
     /**
      * kind selects the branch, and target must be the type that branch casts to, or a
-     * ClassCastException is thrown. Every kind above 18 is handled as a Gate.
+     * ClassCastException is thrown.
      */
     override fun onChanged(value: Any?) {
         when (kind) {
@@ -132,7 +128,7 @@ class BorrowObserver(
                 val activity = target as ContractAllInformationFragment
                 try {
                     // Quotes for the other contract kind (normal vs. not) are ignored.
-                    if (AppPrefs.isNormalFu != entity.isNormalContract) return
+                    if (AppPrefs.isContractNormal() != entity.isNormalContract) return
                     if (entity.data.isEmpty()) return
                     if (AppUtils.toSlashSymbol(activity.symbol) != AppUtils.toSlashSymbol(entity.type.replace(".index", "", ignoreCase = false)) ) return // 同一交易对
                     // Like kind 0, at least two entries are required, even though only data[0] is
@@ -233,7 +229,6 @@ class BorrowObserver(
                 AppPrefs.setShowAssetSecondSecurityAuth(false)
                 // The login screen is opened before the user stores are cleared below.
                 activity.returnToLogin()
-                UserStore.cachedAssets
                 UserStore.saveUserInfo(UserInfoEntity())
                 UserStore.saveUserSetting(UserSettingEntity())
                 UserStore.saveUserAssets(UserAssetsEntity())
@@ -248,12 +243,6 @@ class BorrowObserver(
     
                 org.slf4j.helpers.u2bd_2.ᐧ(UserSettingEntity::class.java.name).ʿ(null)
                 org.slf4j.helpers.u2bd_2.ᐧ(UserInfoEntity::class.java.name).ʿ(null)
-            }
-    
-            10 -> {
-                val streamState = value as PreviewView.StreamState?
-                val cameraX = target as CameraX
-                CameraX.a(cameraX, streamState)
             }
     
             11 -> {
@@ -317,7 +306,7 @@ class BorrowObserver(
                     // hides the footer.
                     if (team.buildTeamBalance.toDouble() <= dialog.userBalance) {
                         dialog.binding.footerLayout.visibility = View.GONE
-                        dialog.binding.addIcon.setImageDrawable(
+                        dialog.binding.ivBack.setImageDrawable(
                             ContextCompat.getDrawable(
                                 dialog.requireContext(),
                                 R.mipmap.icon_eligible
@@ -330,7 +319,7 @@ class BorrowObserver(
                             )
                         )
                     } else {
-                        dialog.binding.addIcon.setImageDrawable(
+                        dialog.binding.ivBack.setImageDrawable(
                             ContextCompat.getDrawable(
                                 dialog.requireContext(),
                                 R.mipmap.icon_no_eligible
@@ -381,8 +370,8 @@ class BorrowObserver(
                     }
                     // sportType values other than "1", "2" and "3" are ignored. Without
                     // detailData, no per-sport rows are updated.
-                    dialog.detailData?.let { qualifications ->
-                        qualifications.activityQualification.forEach { qual ->
+                    dialog.mDetailData?.let { qualifications ->
+                        qualifications.activityQualification.orEmpty().forEach { qual ->
                             when (qual.sportType) {
                                 "1" -> {
                                     // Equality counts as eligible, e.g. a requirement of 50 with a
@@ -390,12 +379,12 @@ class BorrowObserver(
                                     if (qual.requireBalance.toDouble() <= dialog.minBalance) {
                                         WdreHelper.setIconRes(dialog, R.mipmap.icon_eligible, dialog.binding.image10)
                                         WdreHelper.setTextColorRes(dialog, com.hb.exchange.R.color.color_text_main, dialog.binding.text09)
-                                        dialog.sport2RookieRequired = true
+                                        dialog.sport2RookieFlagEligible = true
                                     } else {
                                         WdreHelper.setIconRes(dialog, R.mipmap.icon_no_eligible, dialog.binding.image10)
                                         WdreHelper.setTextColorRes(dialog, com.hb.exchange.R.color.color_red, dialog.binding.text09)
                                         dialog.binding.text09.textSize = 14f
-                                        dialog.sport2RookieRequired = false
+                                        dialog.sport2RookieFlagEligible = false
                                     }
                                 }
 
@@ -403,12 +392,12 @@ class BorrowObserver(
                                     if (qual.requireBalance.toDouble() <= dialog.minBalance) {
                                         WdreHelper.setIconRes(dialog, R.mipmap.icon_eligible, dialog.binding.image04)
                                         WdreHelper.setTextColorRes(dialog, com.hb.exchange.R.color.color_text_main, dialog.binding.text03)
-                                        dialog.kycRequirementHidden = true
+                                        dialog.mSport1KycEligible = true
                                     } else {
                                         WdreHelper.setIconRes(dialog, R.mipmap.icon_no_eligible, dialog.binding.image04)
                                         WdreHelper.setTextColorRes(dialog, com.hb.exchange.R.color.color_red, dialog.binding.text03)
                                         dialog.binding.text03.textSize = 14f
-                                        dialog.kycRequirementHidden = false
+                                        dialog.mSport1KycEligible = false
                                     }
                                 }
 
@@ -419,12 +408,12 @@ class BorrowObserver(
                                     if (qual.requireBalance.toDouble() <= dialog.minBalance) {
                                         WdreHelper.setIconRes(dialog, R.mipmap.icon_eligible, dialog.binding.image16)
                                         WdreHelper.setTextColorRes(dialog, com.hb.exchange.R.color.color_text_main, dialog.binding.text17)
-                                        dialog.sport3RookieRequired = true
+                                        dialog.sport3RookieFlagEligible = true
                                     } else {
                                         WdreHelper.setIconRes(dialog, R.mipmap.icon_no_eligible, dialog.binding.image16)
                                         WdreHelper.setTextColorRes(dialog, com.hb.exchange.R.color.color_red, dialog.binding.text17)
                                         dialog.binding.text17.textSize = 14f
-                                        dialog.sport3RookieRequired = false
+                                        dialog.sport3RookieFlagEligible = false
                                     }
                                 }
                             }
@@ -483,33 +472,8 @@ class BorrowObserver(
     
             }
     
-            else -> {
-                val player = target as Gate
-                val next = value as Track?
-                if (next != null) {
-                    // Locking on the Gate makes the busy/pending check and update atomic, so at
-                    // most one handoff runs for each pending flag.
-                    synchronized(player) {
-                        if (!player.busy && player.pending) {
-                            player.busy = true
-                            player.pending = false
-                            player.player?.let { h ->
-                                synchronized(h) {
-                                    if (h.playing) h.player?.start()
-                                }
-                            }
-                            // onTrack runs while the Gate lock is still held, and busy is cleared
-                            // only if it returns normally.
-                            player.listener?.onTrack(next)
-                            player.busy = false
-                        }
-                    }
-                } else {
-                    player.listener
-                }
-    
-            }
-    
+            // No other kind is constructed anywhere.
+            else -> {}
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.asset.wdre
 
+import com.hb.coin.ui.asset.wdre.response.SupportNetworkDataResponse
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -82,7 +83,16 @@ class QueryRechargeRecordActivity :
             // The hash is only sent once a network list exists and an index has been picked;
             // otherwise the tap does nothing.
             if (networkList.isNotEmpty() && selectedIndex > -1) {
-                viewModel.checkRechargeWithdrawHash(binding.tradeHashInput.text.toString())
+                // The lookup goes out for the coin shown, the picked network's protocol and the
+                // entered hash.
+                val network = networkList.filterIsInstance<SupportNetworkDataResponse>()
+                    .firstOrNull { it.protocolName == selectedNet }
+                showLoading()
+                viewModel.queryRechargeRetrieve(
+                    network?.protocol?.toIntOrNull() ?: 0,
+                    binding.selectCoinText.text.toString(),
+                    binding.tradeHashInput.text.toString()
+                )
             }
         }
 

@@ -73,7 +73,7 @@ class QueryRechargeRecordCallback(activity: QueryRechargeRecordActivity, type: I
             3 -> {
                 val view = p1 as View?
                 activity.showLoading()
-                (activity.viewModel as QueryRechargeRecordViewModel).refresh()
+                (activity.viewModel as QueryRechargeRecordViewModel).fetchAllSupportedCoin()
             }
             4 -> {
                 p1 as View?

@@ -172,14 +172,8 @@ class WithdrawAddressDetailActivity :
             chainInfo = (it as UcCoinInfoResponse?)?.data
         }
 
-        viewModel.rechargeHotListEvent.observe(this) {
-            // An entry flagged isPsk, or a null entry, sets null and so empties the field.
-            binding.etAddress.setText(it?.address?.takeIf { addr -> !it.isPsk })
-        }
-
         // The button state is set once before any data or check result arrives.
         updateSubmitButton()
-        initDefaults()
         viewModel.getUcCoinInfo(coin)
     }
 

@@ -1,6 +1,8 @@
 package com.hb.coin.ui.ucard.ui
 
+import com.hb.coin.ui.ucard.entity.AppCardTransactionListResVO
 import com.hb.coin.ui.ucard.viewmodel.CardTransactionRecordResult
+import ext.toCardTransaction
 
 class TransactionRecordCallback(val fragment: UCardTransactionRecordFragment, val tag: Int) : (Any?) -> Unit {
 
@@ -38,7 +40,7 @@ class TransactionRecordCallback(val fragment: UCardTransactionRecordFragment, va
                 if (it != null && it.transactionType == fragment.getTransactionType()) {
                     fragment.loading = false
                     fragment.totalPages = it.pages
-                    val list = it.records.map { transaction2item(it) }
+                    val list = it.records.filterIsInstance<AppCardTransactionListResVO>().map { record -> record.toCardTransaction() }
                     val page = it.currentPage
                     val items = fragment.transactionList
                     // The first page replaces the loaded items, later pages are appended.

@@ -1,5 +1,7 @@
 package com.hb.coin.ui.ucard.ui
 
+import ext.toCardTransaction
+import com.hb.coin.ui.ucard.entity.AppCardTransactionListResVO
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -350,8 +352,10 @@ class UCardMainActivity : BaseActivity<UCardViewModel, ActivityUcardMainBinding>
         }
 
         // 监听交易记录
-        viewModel.transactionRecordEvent.observe(this) { results ->
-            transactionAdapter.setList(results)
+        viewModel.mainTransactionRecordEvent.observe(this) { results ->
+            transactionAdapter.setList(
+                results.orEmpty().filterIsInstance<AppCardTransactionListResVO>().map { it.toCardTransaction() }
+            )
         }
 
         // 监听冻结/解冻结果，刷新卡片详情
@@ -386,14 +390,9 @@ class UCardMainActivity : BaseActivity<UCardViewModel, ActivityUcardMainBinding>
      * 构建卡片列表数据，selectedIndex 为当前选中卡的位置
      */
     fun buildCardItems(selectedIndex: Int): ArrayList<UCardItem> {
-        // Example: cardNo "1234567890123456" shows "••••••3456"; "123" shows "••••••123". IDR
-        // cards show a fixed mask with no digits.
+        // Example: cardNo "1234567890123456" shows "••••••3456"; "123" shows "••••••123".
         return ArrayList(cardList.mapIndexed { index, card ->
-            val cardNumber = if (AppContextHolder.isIDR(card)) {
-                "••••••••••"
-            } else {
-                "••••••" + if (card.cardNo.length > 4) card.cardNo.takeLast(4) else card.cardNo
-            }
+            val cardNumber = "••••••" + if (card.cardNo.length > 4) card.cardNo.takeLast(4) else card.cardNo
             // Only cardType 1 is virtual; every other value, 2 included, gets the physical
             // background, type and network.
             val isVirtualCard = card.cardType == 1

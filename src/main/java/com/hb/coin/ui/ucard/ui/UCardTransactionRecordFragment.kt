@@ -19,7 +19,10 @@ class UCardTransactionRecordFragment :
      * the other tabs.
      */
     private lateinit var viewModel4: UCardViewModel
-    private val items = ArrayList<Any>()
+    /**
+     * Every row loaded so far; the adapter gets a copy after each page.
+     */
+    val transactionList = ArrayList<app.ucard.entity.UCardTransactionEntity>()
     var adapter: UCardTransactionAdapter? = null
 
     var currentPage = 1
@@ -49,10 +52,10 @@ class UCardTransactionRecordFragment :
                 val lm = recyclerView.layoutManager as? LinearLayoutManager ?: return
                 // No request is sent while one is in flight, while the list is empty, or after the
                 // last page.
-                if (loading || items.isEmpty() || currentPage.toLong() > totalPages) return
+                if (loading || transactionList.isEmpty() || currentPage.toLong() > totalPages) return
                 // Loads ahead when the last visible row is within two rows of the end. With 20
                 // items, that means row 18.
-                if (lm.findLastVisibleItemPosition() >= items.size - 2
+                if (lm.findLastVisibleItemPosition() >= transactionList.size - 2
                     && getTransactionTypeArg() != "AUTHORIZATION"
                 ) {
                     val selectedCardId = viewModel4.cardInfoLiveData.value.orEmpty()
@@ -92,7 +95,7 @@ class UCardTransactionRecordFragment :
         if (getTransactionTypeArg() == "AUTHORIZATION") return
         val selectedCardId = viewModel4.cardInfoLiveData.value.orEmpty()
         currentPage = 1
-        items.clear()
+        transactionList.clear()
         adapter?.setList(emptyList())
         if (selectedCardId.isNotEmpty()) {
             loading = true
