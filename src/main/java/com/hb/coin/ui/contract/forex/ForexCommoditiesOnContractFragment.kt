@@ -787,26 +787,29 @@ class ForexCommoditiesOnContractFragment :
         // lifecycle and stop with the view. The rest follow the fragment.
         org.slf4j.helpers.u2bd_2.ᐧ(ContractPanEntity::class.java.name)
             .observe(viewLifecycleOwner, ForexCommoditiesObserver(this, 9))
-        viewModel.contractDetailEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 0), 26))
+        // Each view-model event goes to the callback branch that reads its payload. The history
+        // page, position modes, pending and close-position replies go to branch 0, which ignores
+        // anything but a market list.
+        viewModel.contractDetailEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 11), 26))
         // 自动刷新
-        viewModel.contractMarketLiveData.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 10), 26))
+        viewModel.contractMarketLiveData.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 0), 26))
         // 刷新持仓
-        viewModel.positionListEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 11), 26))
-        viewModel.riskEvent.observe(viewLifecycleOwner, FunctionObserver<Any?>(ForexContractCallback(this, 12), 26))
-        viewModel.klineHistoryLiveData.observe(viewLifecycleOwner, FunctionObserver<Any?>(ForexContractCallback(this, 13), 26))
-        viewModel.depthEvent.observe(viewLifecycleOwner, FunctionObserver<Any?>(ForexContractCallback(this, 14), 26))
-        viewModel.leverageEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 15), 26))
-        viewModel.indexPriceEvent.observe(viewLifecycleOwner, FunctionObserver<Any?>(ForexContractCallback(this, 16), 26))
-        viewModel.isOpenSim.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 17), 26))
-        viewModel.assetsEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 18), 26))
-        viewModel.orderResultEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 1), 26))
-        viewModel.orderListEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 2), 26))
-        viewModel.historyOrdersEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 3), 26))
-        viewModel.planListEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 4), 26))
-        viewModel.positionListEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 5), 26))
-        viewModel.positionModeEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 6), 26))
-        viewModel.pendingLiveData.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 7), 26))
-        viewModel.orderLiveData.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 8), 26))
+        viewModel.positionListEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 8), 26))
+        viewModel.riskEvent.observe(viewLifecycleOwner, FunctionObserver<Any?>(ForexContractCallback(this, 1), 26))
+        viewModel.klineHistoryLiveData.observe(viewLifecycleOwner, FunctionObserver<Any?>(ForexContractCallback(this, 10), 26))
+        viewModel.depthEvent.observe(viewLifecycleOwner, FunctionObserver<Any?>(ForexContractCallback(this, 5), 26))
+        viewModel.leverageEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 2), 26))
+        viewModel.indexPriceEvent.observe(viewLifecycleOwner, FunctionObserver<Any?>(ForexContractCallback(this, 0), 26))
+        viewModel.walletDetailEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 3), 26))
+        viewModel.assetsEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 4), 26))
+        viewModel.orderResultEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 18), 26))
+        viewModel.orderListEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 6), 26))
+        viewModel.historyOrdersEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 0), 26))
+        viewModel.planListEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 7), 26))
+        viewModel.positionListEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 8), 26))
+        viewModel.positionModeEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 0), 26))
+        viewModel.pendingLiveData.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 0), 26))
+        viewModel.orderLiveData.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 0), 26))
         viewModel.fundRateEvent.observe(this, FunctionObserver<Any?>(ForexContractCallback(this, 9), 26))
     }
 

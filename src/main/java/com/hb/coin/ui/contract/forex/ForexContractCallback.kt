@@ -24,6 +24,7 @@ import com.hb.coin.api.response.MideBexListEntity
 import com.hb.coin.api.response.contract.ContractEntrustEntity
 import com.hb.coin.api.response.contract.ContractFundRateEntity
 import com.hb.coin.api.response.contract.ContractHoldEntity
+import com.hb.coin.api.response.contract.ContractKlineResponse
 import com.hb.coin.api.response.contract.ContractMarketEntity
 import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.common.AppUtils
@@ -281,7 +282,7 @@ class ForexContractCallback(
             }
 
             10 -> {
-                val result = p1 as List<List<Any>>?
+                val result = (p1 as ContractKlineResponse?)?.data
                 if (fragment.klineShowType == 1) {
                     fragment.binding.viewKlineChart.chartView.setForceStopSlid(false)
                 }
