@@ -235,6 +235,36 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
             )
         }
 
+        /** The preference key a producer's chosen steps are kept under, as getKLineTimeSteps reads it. */
+        private fun kLineTimeStepKey(coinProducer: CoinProducer?): String = when (coinProducer) {
+            CoinProducer.COIN_CONTRACT_CRAZY -> "K_LINE_TIME_STEP_CONTRACT_CRAZY"
+            CoinProducer.COIN_CONTRACT -> "K_LINE_TIME_STEP_CONTRACT"
+            CoinProducer.COIN_CONTRACT_SIM -> "K_LINE_TIME_STEP_CONTRACT_SIM"
+            else -> "K_LINE_TIME_STEP_DEFAULT"
+        }
+
+        /** Saves the chosen steps as comma-separated step texts, the form getKLineTimeSteps reads back. */
+        @JvmStatic
+        fun putKLineTimeSteps(steps: List<TimeStep>, coinProducer: CoinProducer?) {
+            PrefsHelper.putString(steps.joinToString(",") { it.text }, kLineTimeStepKey(coinProducer))
+        }
+
+        @JvmStatic
+        fun putCfdTimeSteps(steps: List<TimeStep>) {
+            PrefsHelper.putString(steps.joinToString(",") { it.text }, "K_LINE_TIME_STEP_CFD")
+        }
+
+        /** Removes the saved steps, so the getters fall back to the default five. */
+        @JvmStatic
+        fun resetKeyKLineTimeSteps(coinProducer: CoinProducer?) {
+            PrefsHelper.putString(null, kLineTimeStepKey(coinProducer))
+        }
+
+        @JvmStatic
+        fun resetKeyCfdTimeSteps() {
+            PrefsHelper.putString(null, "K_LINE_TIME_STEP_CFD")
+        }
+
         @JvmStatic
         fun getDefaultTimeSteps(coinProducer: CoinProducer?): ArrayList<TimeStep> {
             return when (coinProducer) {

@@ -4,12 +4,13 @@ import android.util.Log
 import android.view.View
 import androidx.viewpager.widget.u2bb_2
 import appcontext.AppContextHolder
-import app.format.TimeFormatUtils
+import dateutil.DateFormatUtils as TimeFormatUtils
 import app.util.DateTimeUtils
 import app.util.ToastUtils
 import com.alibaba.fastjson.parser.deserializer.u2bc
 import com.hb.coin.ui.contract.orderfollowing.InnerBillFragment
 import com.hb.coin.ui.contract.orderfollowing.OuterBillFragment
+import com.hb.coin.ui.contract.orderfollowing.viewmodel.InnerBillViewModel
 import com.hb.coin.ui.contract.orderfollowing.dialog.DateCoinStatusDialog
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -26,18 +27,18 @@ class DateCoinStatusAction(val dialog: DateCoinStatusDialog, val kind: Int) : Fu
      */
     override fun invoke(p1: Any?) {
         when (kind) {
-            0 -> { (p1 as View);  dialog.viewModel.loadSymbolList() }
+            0 -> { (p1 as View);  dialog.viewModel.getSymbolList() }
             1 -> {
                 // A null list returns early, leaving the adapter and both layouts as they were.
                 val list = p1 as List<*>? ?: return
                 Log.i("DateCoinStatusDialog", "initObserver: $list")
                 // 保存全部币对，并生成分组后的列表交给适配器
-                dialog.allCoins = ArrayList(list)
+                dialog.allCoins = ArrayList(list as List<String>)
                 dialog.coinList = dialog.buildGroupedItems(dialog.allCoins)
-                dialog.adapter.setItems(dialog.coinList)
+                dialog.adapter.setList(dialog.coinList)
                 // 按当前显示的币对同步选中状态
                 val defaultIdx = DateCoinStatusDialog.findItemIndex(dialog.binding.startTimeTextView.text.toString(), dialog.coinList)
-                if (defaultIdx != null) dialog.adapter.selectItem(defaultIdx)
+                if (defaultIdx != null) dialog.adapter.setSelectedPosition(defaultIdx)
                 dialog.binding.weituoLayout.visibility = View.VISIBLE
                 dialog.binding.dayLayout7.visibility = View.GONE
             }
@@ -108,7 +109,7 @@ class DateCoinStatusAction(val dialog: DateCoinStatusDialog, val kind: Int) : Fu
                         if (dialog.binding.startTimeTextView.text == AppContextHolder.appContext!!.resources.getString(com.hb.coin.R.string.ASSET_RECORD_ALL_COIN)) "" else dialog.binding.startTimeTextView.text
                     val startTime = dialog.startTime
                     val endTime = dialog.endTime
-                    val symbolKey = DateCoinStatusDialog.formatContractSymbol(symbol.toString(),true)
+                    val symbolKey = with(DateCoinStatusDialog) { symbol.toString().formatContractSymbol(true) }
                     // sel.target must be an OuterBillFragment, or this throws ClassCastException.
                     val outer = sel.target as OuterBillFragment
                     // 把筛选条件写入 OuterBillFragment，已添加的 InnerBillFragment 按新条件重新请求
@@ -118,7 +119,7 @@ class DateCoinStatusAction(val dialog: DateCoinStatusDialog, val kind: Int) : Fu
                             // InnerBillFragment in titleList, they keep their old values.
                             outer.startTime = startTime
                             outer.endTime = endTime
-                            outer.symbol = symbolKey
+                            outer.selectedKey = symbolKey
                             // Fragments not yet added are skipped, and no request is made for
                             // them.
                             if (f.isAdded) {
@@ -126,21 +127,21 @@ class DateCoinStatusAction(val dialog: DateCoinStatusDialog, val kind: Int) : Fu
                                 // they become 0, which leads to the empty-time request below.
                                 f.startTime = (f.parentFragment as OuterBillFragment?)?.startTime ?: 0L
                                 f.endTime = (f.parentFragment as OuterBillFragment?)?.endTime ?: 0L
-                                val coin = (f.parentFragment as OuterBillFragment?)?.symbol ?: ""
+                                val coin = (f.parentFragment as OuterBillFragment?)?.selectedKey ?: ""
                                 f.symbol = coin
                                 val start = f.startTime
                                 // If either end is 0, empty time strings are sent instead of
                                 // formatted dates.
                                 if (start != 0L && f.endTime != 0L) {
-                                    f.viewModel.loadBillList(
+                                    (f.viewModel as InnerBillViewModel).getFollowBillContent(
                                         coin,
                                         TimeFormatUtils.format("yyyy-MM-dd HH:mm:ss", Date(start)),
                                         TimeFormatUtils.format("yyyy-MM-dd HH:mm:ss", Date(f.endTime)),
-                                        f.typeFilter,
-                                        f.statusFilter,
+                                        f.operTradeTypes,
+                                        f.operTransferTypes,
                                     )
                                 } else {
-                                    f.viewModel.loadBillList(coin, "", "", f.typeFilter, f.statusFilter)
+                                    (f.viewModel as InnerBillViewModel).getFollowBillContent(coin, "", "", f.operTradeTypes, f.operTransferTypes)
                                 }
                             }
                         }

@@ -25,10 +25,10 @@ import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
-import okhttp3.ufe73_2
+import com.permissionx.guolindev.callback.RequestCallback
 
 // 多个界面回调合并为一个类，按 kind 分发到对应的对话框 / 页面
-class FilterDialogListener(val target: Any, val kind: Int) : ResultCallback, OnTabClickListener, OnTimeStepListener, ufe73_2, OnSelectionListener {
+class FilterDialogListener(val target: Any, val kind: Int) : ResultCallback, OnTabClickListener, OnTimeStepListener, RequestCallback, OnSelectionListener {
 
     /**
      * The item becomes the target with kind 7, so every callback here takes its else branch.
@@ -44,6 +44,11 @@ class FilterDialogListener(val target: Any, val kind: Int) : ResultCallback, OnT
             4 -> if (z) (target as Ref.BooleanRef).element = true
             else -> (target as OnResultListener).onResult(z)
         }
+    }
+
+    /** A permission request's outcome (kinds 4 and 5): only whether everything was granted counts. */
+    override fun onResult(allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) {
+        onResult(allGranted)
     }
 
     override fun onClick(p1: Int, p2: Int, p3: Int) {
@@ -81,9 +86,9 @@ class FilterDialogListener(val target: Any, val kind: Int) : ResultCallback, OnT
             }
             else -> {
                 val dialog = target as UCardFilterDateDialog
-                if (dialog.isStartSelected) {
+                if (dialog.startSelected) {
                     // 开始日期：当天 00:00:00
-                    dialog.binding.startTimeText.text = time
+                    dialog.binding.startTimeView.text = time
                     val format = SimpleDateFormat("yyyy/MM/dd")
                     val calendar = Calendar.getInstance()
                     u5d9_2.ᐧᐧ(format, time, calendar, Calendar.HOUR_OF_DAY, 0)
@@ -91,7 +96,7 @@ class FilterDialogListener(val target: Any, val kind: Int) : ResultCallback, OnT
                     dialog.startTime = u2bb_2.ˆ(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
                 } else {
                     // 结束日期：今天取当前时间，否则取当天末尾
-                    dialog.binding.endTimeText.text = time
+                    dialog.binding.endTimeView.text = time
                     dialog.endTime = if (LocalDate.parse(time, u2bc.ᐧᐧ()).isEqual(LocalDate.now())) {
                         System.currentTimeMillis()
                     } else {
@@ -129,7 +134,7 @@ class FilterDialogListener(val target: Any, val kind: Int) : ResultCallback, OnT
             return
         }
         val activity = target as KLineTimeSettingActivity
-        val adapter = activity.adapter
+        val adapter = activity.timeStepAdapter
         // Deselecting is always allowed. Selecting stops at 5, and a sixth attempt only shows a
         // tip.
         if (adapter.selectedIndices.contains(p1)) {

@@ -17,7 +17,7 @@ import viewclick.ViewClickBinder
 
 class KLineTimeSettingActivity : BaseActivity<CommonViewModel, ActivityKLineTimeStepSettingBinding>() {
 
-    private val timeStepAdapter = TimeStepSettingAdapter();
+    val timeStepAdapter = TimeStepSettingAdapter();
 
     override fun getLayoutId(): Int {
         return R.layout.activity_k_line_time_step_setting
@@ -36,13 +36,13 @@ class KLineTimeSettingActivity : BaseActivity<CommonViewModel, ActivityKLineTime
         binding.recyclerView.addItemDecoration(GridSpacingItemSizeDecoration(NumberUtils.dpToPx(16f), NumberUtils.dpToPx(16f)))
         binding.recyclerView.adapter = timeStepAdapter;
         // Taps only change the in-memory selection; nothing is stored until save.
-        timeStepAdapter.onItemClickListener = { _, position, _ ->
+        timeStepAdapter.onItemClickListener = { _, position ->
             timeStepAdapter.toggleSelection(position)
         }
-        TimeStep.load();
+        TimeStep.loadDefaults();
         binding.tvChooseCount.text = getString(R.string.choose_5_time_step_02);
         // The CFD list is a fixed set of twelve steps; otherwise the contract defaults are used.
-        timeStepAdapter.setDatas(
+        timeStepAdapter.setData(
             when(intent.getBooleanExtra("is_cfd", false)) {
                 false -> AppUtils.getDefaultTimeSteps(CoinProducer.COIN_CONTRACT)
                 true -> listOf(
@@ -75,7 +75,7 @@ class KLineTimeSettingActivity : BaseActivity<CommonViewModel, ActivityKLineTime
             if (timeStepAdapter.selectedIndices.size >= 5) {
                 // Steps are saved in selectedIndices order: list order for preselected steps, then
                 // tap order for toggled ones. getOrNull drops positions outside the list.
-                val selected = timeStepAdapter.selectedIndices.mapNotNull { timeStepAdapter.items?.getOrNull(it) }
+                val selected = timeStepAdapter.selectedIndices.mapNotNull { timeStepAdapter.dataList.getOrNull(it) }
                 when(intent.getBooleanExtra("is_cfd", false)) {
                     false -> AppUtils.putKLineTimeSteps(selected, CoinProducer.COIN_CONTRACT);
                     true -> AppUtils.putCfdTimeSteps(selected);
