@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import appcontext.AppContextHolder
-import app.permission.PermissionCallback
+import callback.PermissionCallback
 import app.router.AppHelper
 import app.util.ResourceUtils
 import app.ws.PermissionRequestBuilder
@@ -136,7 +136,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : Functio
                         // requestFlagged sets it to true.
                         val shouldBreak = Ref.BooleanRef()
                         val chain = permissions.permissions("android.permission.POST_NOTIFICATIONS")
-                        chain.ـ = PermissionCallback(12)
+                        chain.forwardToSettingsCallback = PermissionCallback(12)
                         WdreHelper.requestFlagged(
                             shouldBreak, chain
                         )
