@@ -41,16 +41,16 @@ public final class AdapterFactory implements Function0 {
    public final Object invoke() {
        switch (this.kind) {
            case 0:
-               int i = MainActivity.initialPage;
+               int i = MainActivity.INITIAL_PAGE;
                return new ArrayList();
            case 1:
-               int i2 = MainActivity.initialPage;
+               int i2 = MainActivity.INITIAL_PAGE;
                return new ArrayList();
            case 2:
-               int i3 = MainActivity.initialPage;
+               int i3 = MainActivity.INITIAL_PAGE;
                return new ArrayList();
            case 3:
-               int i4 = MainActivity.initialPage;
+               int i4 = MainActivity.INITIAL_PAGE;
                return new ArrayList();
            case 4:
                return new SelectCoinAdapter();
@@ -82,8 +82,8 @@ public final class AdapterFactory implements Function0 {
                // Same type as kinds 10, 18 and 20, but with splitSymbol off and marketType set to
                // 5 before it is returned.
                RecommendAdapter recommendAdapter = new RecommendAdapter();
-               recommendAdapter.splitSymbol = false;
-               recommendAdapter.marketType = 5;
+               recommendAdapter.setSplitSymbol(false);
+               recommendAdapter.setMarketType(5);
                return recommendAdapter;
            case 17:
                return new HomeRankSpotAdapter();
@@ -109,7 +109,7 @@ public final class AdapterFactory implements Function0 {
                // A MarketCfdTradFiAdapter with listStyle 0, held as a TradFiAdapter. Kind 19 gives
                // a plain TradFiAdapter instead.
                TradFiAdapter marketCfdTradFiAdapter = new MarketCfdTradFiAdapter();
-               marketCfdTradFiAdapter.listStyle = 0;
+               marketCfdTradFiAdapter.setListStyle(0);
                return marketCfdTradFiAdapter;
            case 28:
                return new MarketCommoditiesAdapter();

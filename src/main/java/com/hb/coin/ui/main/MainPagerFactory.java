@@ -25,7 +25,7 @@ public final class MainPagerFactory implements Function0 {
        Object obj = this.owner;
        switch (i) {
            case 0:
-               int i2 = MainActivity.initialPage;
+               int i2 = MainActivity.INITIAL_PAGE;
                MainActivity mainActivity = (MainActivity) obj;
                return new ViewPager2Adapter(mainActivity.getSupportFragmentManager(), mainActivity.getLifecycle(), mainActivity.getFragments());
            default:

@@ -134,7 +134,7 @@ public final class MainResponseHandler implements Function1 {
             }
             case 18: {
                 C2COpenConfigResponse response = (C2COpenConfigResponse) obj;
-                int page = MainActivity.initialPage;
+                int page = MainActivity.INITIAL_PAGE;
                 ArrayList arrayList = AppPrefs.apiHostList;
                 OpenConfigEntity openConfigEntity = response.getData();
                 // A null payload writes nothing, so any earlier "c2c_open_config" entry in

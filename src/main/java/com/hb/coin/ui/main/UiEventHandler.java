@@ -57,7 +57,13 @@ public final class UiEventHandler implements Function1 {
                             String unit = newCoinEntity.getUnit();
                             String jumpSymbol = newCoinEntity.getJumpSymbol();
                             // Copy only the fields the banner needs
-                            arrayList.add(new NewCoinEntity(null, null, null, null, null, null, null, null, imgUrl, null, null, null, null, null, null, null, name, null, onlineTime, 0, 0, unit, null, jumpSymbol, 5963519, null));
+                            NewCoinEntity bannerCoin = new NewCoinEntity();
+                            bannerCoin.setImgUrl(imgUrl);
+                            bannerCoin.setName(name);
+                            bannerCoin.setOnlineTime(onlineTime);
+                            bannerCoin.setUnit(unit);
+                            bannerCoin.setJumpSymbol(jumpSymbol);
+                            arrayList.add(bannerCoin);
                         }
                     }
                 }

@@ -9,7 +9,7 @@ import com.hb.coin.databinding.FragmentMainRankBinding;
 import com.hb.coin.databinding.FragmentTradfiTypeBinding;
 import com.module.common.base.BaseFragment;
 
-import format.SelectCountFormatter;
+import formatter.SelectCountFormatter;
 import listener.ItemClickListener;
 import app.util.ResourceUtils;
 
@@ -42,9 +42,9 @@ public final class HomeFavorItemClickListener implements ItemClickListener {
                     // and 1400 ms the second is ignored, while one at 1500 ms is accepted.
                     ResourceUtils.cacheStamp = currentTimeMillis;
                     HomeFavorContractFragment homeFavorContractFragment = (HomeFavorContractFragment) this.fragment;
-                    ((FavorRecommendEntity) homeFavorContractFragment.getRecommendAdapter().list.get(i)).setSelect(!((FavorRecommendEntity) homeFavorContractFragment.getRecommendAdapter().list.get(i)).isSelect());
+                    ((FavorRecommendEntity) homeFavorContractFragment.getRecommendAdapter().getData().get(i)).setSelect(!((FavorRecommendEntity) homeFavorContractFragment.getRecommendAdapter().getData().get(i)).isSelect());
                     homeFavorContractFragment.getRecommendAdapter().notifyItemChanged(i);
-                    Iterable<FavorRecommendEntity> list = homeFavorContractFragment.getRecommendAdapter().list;
+                    Iterable<FavorRecommendEntity> list = homeFavorContractFragment.getRecommendAdapter().getData();
                     // The whole list is recounted instead of adjusting by one, so the label
                     // matches every entry's current state.
                     int i2 = 0;
@@ -59,7 +59,7 @@ public final class HomeFavorItemClickListener implements ItemClickListener {
                     if (binding == null) {
                         binding = null;
                     }
-                    ((FragmentMainRankBinding) binding).rtvRecommend.setText(SelectCountFormatter.formatSelectCount(i2));
+                    ((FragmentMainRankBinding) binding).rtvRecommend.setText(SelectCountFormatter.format(i2));
                     return;
                 }
                 return;
@@ -69,9 +69,9 @@ public final class HomeFavorItemClickListener implements ItemClickListener {
                 if (currentTimeMillis2 - ResourceUtils.cacheStamp >= 500) {
                     ResourceUtils.cacheStamp = currentTimeMillis2;
                     HomeFavorSpotFragment homeFavorSpotFragment = (HomeFavorSpotFragment) this.fragment;
-                    ((FavorRecommendEntity) homeFavorSpotFragment.getRecommendAdapter().list.get(i)).setSelect(!((FavorRecommendEntity) homeFavorSpotFragment.getRecommendAdapter().list.get(i)).isSelect());
+                    ((FavorRecommendEntity) homeFavorSpotFragment.getRecommendAdapter().getData().get(i)).setSelect(!((FavorRecommendEntity) homeFavorSpotFragment.getRecommendAdapter().getData().get(i)).isSelect());
                     homeFavorSpotFragment.getRecommendAdapter().notifyItemChanged(i);
-                    Iterable<FavorRecommendEntity> list2 = homeFavorSpotFragment.getRecommendAdapter().list;
+                    Iterable<FavorRecommendEntity> list2 = homeFavorSpotFragment.getRecommendAdapter().getData();
                     int i3 = 0;
                     if (!(list2 instanceof Collection) || !((Collection) list2).isEmpty()) {
                         for (FavorRecommendEntity entity2 : list2) {
@@ -84,7 +84,7 @@ public final class HomeFavorItemClickListener implements ItemClickListener {
                     if (binding2 == null) {
                         binding2 = null;
                     }
-                    ((FragmentMainRankBinding) binding2).rtvRecommend.setText(SelectCountFormatter.formatSelectCount(i3));
+                    ((FragmentMainRankBinding) binding2).rtvRecommend.setText(SelectCountFormatter.format(i3));
                     return;
                 }
                 return;

@@ -40,7 +40,7 @@ public final class HomeFavorOptionItemClickListener implements OnItemClickListen
                     ViewClickBinder.lastClickTime = currentTimeMillis;
                     // The entity is not indexed directly. A null entity or a null symbol sends
                     // nothing.
-                    OptionListEntity entity = (OptionListEntity) CollectionsKt.ʻʻ(position, this.fragment.getOptionAdapter().data);
+                    OptionListEntity entity = (OptionListEntity) CollectionsKt.ʻʻ(position, this.fragment.getOptionAdapter().getData());
                     if (entity != null) {
                         String symbol = entity.getSymbol();
                         if (symbol != null) {
@@ -57,13 +57,13 @@ public final class HomeFavorOptionItemClickListener implements OnItemClickListen
                 if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
                     ViewClickBinder.lastClickTime = currentTimeMillis;
                     HomeFavorOptionContractFragment fragment = this.fragment;
-                    ((FavorRecommendEntity) fragment.getRecommendAdapter().data.get(position))
-                            .setSelect(!((FavorRecommendEntity) fragment.getRecommendAdapter().data.get(position)).isSelect());
+                    ((FavorRecommendEntity) fragment.getRecommendAdapter().getData().get(position))
+                            .setSelect(!((FavorRecommendEntity) fragment.getRecommendAdapter().getData().get(position)).isSelect());
                     // Only the clicked row is redrawn; the count label is updated separately
                     // below.
                     fragment.getRecommendAdapter().notifyItemChanged(position);
                     int count = 0;
-                    for (FavorRecommendEntity it : (List<FavorRecommendEntity>) fragment.getRecommendAdapter().data) {
+                    for (FavorRecommendEntity it : (List<FavorRecommendEntity>) fragment.getRecommendAdapter().getData()) {
                         if (it.isSelect()) {
                             count++;
                         }

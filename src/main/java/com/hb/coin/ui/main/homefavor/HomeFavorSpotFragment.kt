@@ -24,7 +24,7 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
     val spotAdapter by lazy {
         HomeRankSpotAdapter()
     }
-    private val recommendAdapter by lazy {
+    val recommendAdapter by lazy {
         RecommendAdapter()
     }
     private var spotList = emptyList<SpotEntity>()

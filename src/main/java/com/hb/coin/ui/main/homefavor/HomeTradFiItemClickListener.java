@@ -15,7 +15,7 @@ import java.util.List;
 
 import listener.OnItemClickListener;
 import formatter.SelectCountFormatter;
-import navigation.KlineNavigator;
+import app.navigation2.AppNavigator;
 import viewclick.ViewClickBinder;
 
 /**
@@ -43,11 +43,11 @@ public final class HomeTradFiItemClickListener implements OnItemClickListener {
                 // swallows this one.
                 if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
                     ViewClickBinder.lastClickTime = currentTimeMillis;
-                    ((FavorRecommendEntity) fragment.getRecommendAdapter().data.get(position))
-                            .setSelect(!((FavorRecommendEntity) fragment.getRecommendAdapter().data.get(position)).isSelect());
+                    ((FavorRecommendEntity) fragment.getRecommendAdapter().getData().get(position))
+                            .setSelect(!((FavorRecommendEntity) fragment.getRecommendAdapter().getData().get(position)).isSelect());
                     fragment.getRecommendAdapter().notifyItemChanged(position);
                     int count = 0;
-                    for (FavorRecommendEntity it : (List<FavorRecommendEntity>) fragment.getRecommendAdapter().data) {
+                    for (FavorRecommendEntity it : (List<FavorRecommendEntity>) fragment.getRecommendAdapter().getData()) {
                         if (it.isSelect()) {
                             count++;
                         }
@@ -64,8 +64,8 @@ public final class HomeTradFiItemClickListener implements OnItemClickListener {
                     int launchMode = KlineActivity.launchMode;
                     // getContext is null once the fragment is detached. A context that is not an
                     // Activity throws ClassCastException.
-                    KlineNavigator.openKline(0, 56, (Activity) fragment.getContext(),
-                            AppUtils.toSlashSymbol(((TradFiEntity) fragment.getTradFiAdapter().data.get(position)).getSymbol()),
+                    AppNavigator.openKline(0, 56, (Activity) fragment.getContext(),
+                            AppUtils.toSlashSymbol(((TradFiEntity) fragment.getTradFiAdapter().getData().get(position)).getSymbol()),
                             null, false);
                 }
                 return;

@@ -54,7 +54,7 @@ public final class TradFiCategoryCallback implements Function1 {
                     titles.clear();
                     for (TradfiListEntity itemData : (List<TradfiListEntity>) it) {
                         MarketCoinTitleData marketCoinTitleData = new MarketCoinTitleData(itemData.getName(), false,
-                                itemData.getName(), null, false, false, 0, 120, null);
+                                itemData.getName(), "", false, false, 0);
                         // The category id goes into number, and the default branch matches
                         // entities against it.
                         marketCoinTitleData.setNumber(itemData.getCategoryId());
