@@ -5,5 +5,5 @@ package com.hb.coin.ui.contract.forex
  * null.
  */
 data class ForexMarketResponse(
-    var list: List<Any> = emptyList()
+    @JvmField var list: List<Any> = emptyList()
 )

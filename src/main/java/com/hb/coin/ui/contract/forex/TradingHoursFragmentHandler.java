@@ -76,7 +76,7 @@ public final class TradingHoursFragmentHandler implements Function1 {
                             long jLongValue = timestamp.longValue();
                             // TimeZone.getTimeZone quietly returns GMT for an unknown ID. Checking
                             // the available IDs first makes the fallback an explicit UTC instead.
-                            boolean zContains = kotlin.collections.u1d35_2.ᵎ(TimeZone.getAvailableIDs()).contains(timeZone);
+                            boolean zContains = Arrays.asList(TimeZone.getAvailableIDs()).contains(timeZone);
                             try {
                                 Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(!zContains ? "UTC" : timeZone));
                                 // The timestamp is taken as epoch milliseconds. The weekday is
@@ -143,7 +143,7 @@ public final class TradingHoursFragmentHandler implements Function1 {
                         // replaces todayWeekday.
                         if (string != null) {
                             TradeTimeAdapter tradeTimeAdapter = tradingHoursFragment2.adapter;
-                            tradeTimeAdapter.todayWeekday = string;
+                            tradeTimeAdapter.setTodayWeekday(string);
                             // The marker can affect any row, so every row is redrawn.
                             tradeTimeAdapter.notifyDataSetChanged();
                         }
