@@ -605,7 +605,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         updateStatusBarColor()
     }
 
-    private fun switchFragment(position: Int): Boolean {
+    fun switchFragment(position: Int): Boolean {
         selectTab(position)
         return true
     }

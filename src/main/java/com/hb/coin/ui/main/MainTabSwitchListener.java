@@ -24,6 +24,6 @@ public final class MainTabSwitchListener implements TabSelectionChecker {
             AppHelper.startLoginActivity(mainActivity);
             return false;
         }
-        return MainActivity.access$switchFragment(mainActivity, i);
+        return mainActivity.switchFragment(i);
     }
 }

@@ -62,7 +62,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
 
     var pageData: String = ""
 
-    private val mListener: WebviewInputListener? = null
+    val mListener: WebviewInputListener? = null
 
     /** The take-profit/stop-loss mode the page's TPSL dialog opens in (its positionModel). */
     var tpslMode: Int = 1
