@@ -1,6 +1,5 @@
 package com.hb.coin.ui.kyc
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
@@ -15,7 +14,9 @@ import com.module.common.base.BaseActivity
 import viewclick.onClickScaleAnim
 import app.util.ThemeHelper
 import app.util.UserStore
-import util.load
+import app.util.ImageLoader
+import com.hb.coin.ui.contract.record.CallbackDispatcher
+import com.hb.coin.ui.kyc.response.CertificateTypeListDataResponse
 
 /**
  * Shows the user's country, lets them pick a document type and starts verification, then routes by
@@ -24,33 +25,37 @@ import util.load
 class KycAuthActivity :
     BaseActivity<KycViewModel, ActivityKycAuthBinding>() {
 
-    private val selectedDocs = ArrayList<Any>()
+    /** The country list, for the country dialog (KycAuthCallback 0 fills it). */
+    @JvmField val selectedDocs = ArrayList<Any>()
 
-    private var manualCheck = false;
-    var countryName: String = ""
-    var countryTwoCode: String = ""
-    var countryIsoCode: String = ""
-    var docType: String = "1"
+    @JvmField var manualCheck = false;
+    @JvmField var countryName: String = ""
+    @JvmField var countryTwoCode: String = ""
+    @JvmField var countryIsoCode: String = ""
+    @JvmField var docType: String = "1"
 
-    var pendingValue: String = ""
+    /** docType of the chosen document; empty until one is tapped. */
+    @JvmField var pendingValue: String = ""
 
+    /** Whether the chosen document has kyc type 2. */
+    var isKycTypeTwo = false
 
     /**
      * Starts with an empty list.
      */
-    val docTypeAdapter: KycDocTypeAdapter by lazy {
+    val docTypeAdapter: Lazy<KycDocTypeAdapter> = lazy {
 
         KycDocTypeAdapter()
     }
 
-    val docItems: ArrayList<Any> = arrayListOf()
+    @JvmField val docItems: ArrayList<CertificateTypeListDataResponse> = arrayListOf()
 
     override fun getLayoutId(): Int = R.layout.activity_kyc_auth
     override fun getRootView(): View = binding.rootLayout
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        binding.ivCountry.load(UserStore.getUserInfo()?.country?.countryImageUrl)
+        ImageLoader.load(binding.ivCountry, UserStore.getUserInfo()?.country?.countryImageUrl)
         // toString() on a null chain gives the text "null", not "", so a user without a country
         // sends "null" in these fields.
         countryName = UserStore.getUserInfo()?.country?.name.toString()
@@ -58,120 +63,33 @@ class KycAuthActivity :
         countryIsoCode = UserStore.getUserInfo()?.country?.isoCode.toString()
         binding.tvCountryTxt.text = UserStore.getUserInfo()?.country?.enName
 
-        binding.rvKycDocType.adapter = docTypeAdapter
+        binding.rvKycDocType.adapter = docTypeAdapter.value
+        // A tapped document becomes the only selected one and enables next.
+        docTypeAdapter.value.setOnItemClickListener(CallbackDispatcher(this, 2))
 
         binding.ivBack.onClickScaleAnim {
-            onBackPressed()
+            KycAuthCallback(this, 2).invoke(it)
         }
 
+        // Next opens the ready page, or the form when manualCheck is set, once a document is
+        // chosen.
         binding.tvNext.onClickScaleAnim {
-            // An empty list shows a prompt and stops before the selection check.
-            if (docItems.isEmpty()) {
-                ToastUtils.toast(this, getString(R.string.promptic), 1000, 2)
-                return@onClickScaleAnim
-            }
-            // 检查是否有选中的证件类型
-            val selectedIndex = docItems.indexOfFirst {
-                when (it) {
-                    is CertificateType -> it.isSelected
-                    is CertificateTypeBean -> it.isSelected
-                    else -> false
-                }
-            }
-            if (selectedIndex == -1) {
-                ToastUtils.toast(this, getString(R.string.bbushiz), 1000, 2)
-            } else {
-                // The kind is always sent as "PASSPORT"; the chosen docType and list index are
-                // sent alongside.
-                viewModel.realNameAuth(
-                    "PASSPORT",
-                    countryName,
-                    docType,
-                    isSelectedIndex = selectedIndex,
-                    isDefault = -1
-                )
-
-            }
-
+            KycAuthCallback(this, 3).invoke(it)
         }
 
-        // 证件选择回调
-        docTypeAdapter.onSelectionChanged = { type ->
-            docType = type
-            viewModel.getCertificateTypeList(docType, countryTwoCode)
-        }
-
+        // The country dialog over the loaded country list.
         binding.llCountry.onClickScaleAnim {
-            val intent = Intent(this, CountryPickerActivity::class.java)
-            intent.putExtra("pageId", 1)
-            startActivity(intent)
+            KycAuthCallback(this, 4).invoke(it)
         }
 
-
-        viewModel.sumsubEvent.observe(this, Observer {
+        viewModel.countryListEvent.observe(this, Observer {
+            KycAuthCallback(this, 0).invoke(it?.data)
         })
 
-        // 监听实名认证结果
-        viewModel.realNameAuthEvent.observe(this, Observer {
-            // 处理实名认证结果
-            when (it) {
-                is BaseEntity<*> -> {
-                    // Data that is not a SumsubAnswer gives null, and then no branch runs.
-                    val answer = it.data as? SumsubAnswer
-                    when (answer?.reviewAnswer) {
-                        "Red" -> {
-                            when (answer?.reviewRejectTypeText) {
-                                "Final" -> {
-
-                                    // For Final rejections, a missing face restarts liveness in
-                                    // SumsubActivity, the FR_ labels open KycAuthResultActivity,
-                                    // and any other label shows the Failed page.
-                                    if (answer?.rejectLabels?.contains("face_match_v1,no_face") == true) {
-                                        //没有人脸应该重新出现动态活体检测
-                                        startActivity(
-                                            Intent(
-                                                this@KycAuthActivity,
-                                                SumsubActivity::class.java
-                                            )
-                                        )
-                                    } else if (answer?.rejectLabels?.contains("FR_DIFFERENT_DEVICES") == true
-                                        ||answer?.rejectLabels?.contains("FR_DIFFERENT_FACES") == true
-                                        ||answer?.rejectLabels?.contains("FR_MISSING_FACE") == true
-                                    ) {
-                                        startActivity(
-                                            Intent(
-                                                this@KycAuthActivity, KycAuthResultActivity::class.java
-                                            )
-                                        )
-
-                                    } else {
-                                        showResultPage(this@KycAuthActivity, com.hb.coin.ui.me.info.kyc.auth.KycAuthResultActivity.VerificationState.Failed, null)
-                                    }
-
-                                }
-                                "Temporary" -> {
-                                    // Temporary rejections go to manual review with the whole
-                                    // response.
-                                    showManualReview(this@KycAuthActivity, it)
-                                }
-                            }
-                        }
-                        "Green" -> {
-
-                            // Marks KYC as passed locally before the success page opens.
-                            UserStore.updateKycAuth(true)
-                            showResultPage(
-                                this@KycAuthActivity,
-                                com.hb.coin.ui.me.info.kyc.auth.KycAuthResultActivity.VerificationState.Success,
-                                null
-                            )
-
-                        }
-                    }
-                }
-            }
+        // The document types of the country replace the list and clear the choice.
+        viewModel.certificateTypeEvent.observe(this, Observer {
+            KycAuthCallback(this, 1).invoke(it?.data)
         })
-
 
         showJpushDialog()
 

@@ -51,7 +51,7 @@ public final class KycAuthCallback implements Function1 {
                     ArrayList items = kycAuthActivity.docItems;
                     items.clear();
                     items.addAll(docList);
-                    ((KycDocTypeAdapter) kycAuthActivity.docTypeAdapter.getValue()).setDocItems(items);
+                    ((KycDocTypeAdapter) kycAuthActivity.getDocTypeAdapter().getValue()).setList(items);
                     // Clearing pendingValue means kind 3 does nothing until a new choice is made.
                     // The next button is recoloured to match.
                     kycAuthActivity.pendingValue = "";
