@@ -51,7 +51,7 @@ class ForexCommoditiesDialogAction(val fragment: ForexCommoditiesOnContractFragm
 
             3 -> {
                 var content = fragment.getString(R.string.dikoujin_tips)
-                // The tip follows the text currently in headTitle4Text. When it equals the zengjin
+                // The tip follows the text currently in tvHeadTitle4. When it equals the zengjin
                 // string, the zengjin tip replaces the dikoujin tip.
                 if (uff9euff9e_2.ˈ((fragment.binding as FragmentForexOnContract1Binding).tvHeadTitle4) == fragment.getString(R.string.zengjin)) {
                     content = fragment.getString(R.string.zengjin_tips)

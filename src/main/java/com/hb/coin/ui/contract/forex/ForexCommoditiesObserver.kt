@@ -66,7 +66,7 @@ class ForexCommoditiesObserver(
                     var data: ContracKlineEntity = it as ContracKlineEntity
                     // A candle is applied only when its type equals both the lower-cased AppPrefs
                     // symbol (commodities when isCommodities, forex otherwise) and
-                    // fragment.klineType, and it has at least 7 fields for toKChartBean.
+                    // fragment.coinUrl, and it has at least 7 fields for toKChartBean.
                     if (data?.type.equals(AppUtils.toLowerSymbol(if (fragment.isCommodities) AppPrefs.getCoinCommodities() else AppPrefs.getCoinForex(), "")) &&
                         data.type.equals(
                             fragment.coinUrl
@@ -158,7 +158,7 @@ class ForexCommoditiesObserver(
                             )
 
                             // Inside this branch the outer condition already guarantees the inner
-                            // isForex check holds, so currencyText is always set here.
+                            // isForex check holds, so tvCurrency is always set here.
                             if (fragment.isCommodities) {
                                 if (forexCoinChange.isForex != true) {
                                     binding.tvCurrency.setText(AppPrefs.getCoinCommodities().uppercase(Locale.ROOT))

@@ -111,8 +111,8 @@ class ForexContractCallback(
                     val uB =
                         fragment.balance.toBigDecimal() // 将可用余额转换为 BigDecimal 类型
                     val binding = fragment.binding
-                    // A zero or negative result displays as "0 USDT", but usdtBalance itself keeps
-                    // the computed value. Later checks that read usdtBalance see the raw figure.
+                    // A zero or negative result displays as "0 USDT", but balance itself keeps
+                    // the computed value until updateBalance below clamps a negative figure to "0".
                     if (uB <= BigDecimal.ZERO) { // 如果余额小于等于 0
                         fragment.binding.tvBalance.text = "0 USDT" // 显示为 0
                     } else {
@@ -242,7 +242,7 @@ class ForexContractCallback(
                 }
                 android.support.v4.media.u2bb_2.ʻʻ("\u4ed3\u4f4d\u53d8\u52a8 \u8be6\u60c5\uff1a:data:  ", json, "\u4ed3\u4f4d")
                 if (null != fragment.contractHoldFragment) {
-                    // While riskList is empty and the user is logged in, a risk request is made so
+                    // While riskDataList is empty and the user is logged in, a risk request is made so
                     // branch 1 can fill it.
                     if (fragment.riskDataList.size == 0) {
                         if (UserStore.isLoggedIn()) {
@@ -512,7 +512,7 @@ class ForexContractCallback(
 
             16 -> {
                 val mutableList = p1 as MutableList<SystemNoticeEntity>
-                // Only the first notice is considered, and the noticeDialog check keeps a second
+                // Only the first notice is considered, and the systemNoticeDialog check keeps a second
                 // dialog from opening.
                 if (mutableList.isNotEmpty()) {
                     if (fragment.systemNoticeDialog == null) {
@@ -658,7 +658,7 @@ class ForexContractCallback(
                     AppHelper.startLoginActivity(fragment.context as Activity)
                     return
                 }
-                // With an empty riskList the tap does nothing.
+                // With an empty riskDataList the tap does nothing.
                 if (fragment.riskDataList.size != 0) {
                     // The uppercased symbol is compared against each risk entry's slash form.
                     val targetSlashSymbol = fragment.coinUrl.uppercase()
@@ -801,7 +801,7 @@ class ForexContractCallback(
 
             else -> {
                 // Every actionId outside 0–28 lands here. The order page opens with type 3, or 4
-                // when isESNos is set.
+                // when isCommodities is set.
                 val v = p1 as View
                 if (UserStore.isLoggedIn()) {
                     DialogNavigator.openContractOrder(
