@@ -377,8 +377,8 @@ class ForexCommoditiesOnContractFragment :
         }
         val layoutParam = binding.tvLongAbleTitle1.layoutParams
         val layoutParam1 = binding.tvShortAbleTitle1.layoutParams
-        // Vietnamese gives the second tab the larger weight, 1.2 against 1.0; every other language
-        // gives it to the first tab.
+        // Vietnamese gives the short title the larger weight, 1.2 against 1.0; every other language
+        // gives it to the long title.
         if (LocaleManager.getCurrentLocaleInfo().languageTag == "vi_VN") {
             val layoutParams3 = LinearLayout.LayoutParams(layoutParam.width, layoutParam.height, 1.0f)
             val layoutParams4 = LinearLayout.LayoutParams(layoutParam1.width, layoutParam1.height, 1.2f)
@@ -1296,7 +1296,7 @@ class ForexCommoditiesOnContractFragment :
             val amount = entity.amount
             entity.unLosses
             fragment.setBalanceInfo(amount, balance, entity.point)
-            // With no holdings, the minimum certificate figure shows the account amount to four
+            // With no holdings, the account equity figure shows the account amount to four
             // places.
             if (fragment.getContractCount() == 0) {
                 if (entity.amount == "0") {
