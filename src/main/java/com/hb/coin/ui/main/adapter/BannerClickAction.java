@@ -38,7 +38,7 @@ import app.util.UserStore;
 import app.contract.AppUtils;
 import org.slf4j.helpers.u2bd_2;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Click handler for one banner image. It keeps the banner, its view holder and the adapter so the
@@ -187,8 +187,8 @@ public final class BannerClickAction implements Function1 {
                                             if (baseActivity != null) {
                                                 baseActivity.showLoading();
                                             }
-                                            Dispatcher dispatcher = u2cau2ca_2.ʻ;
-                                            u2bdu2bd_2.ᵔ(u2bdu2bd_2.ʼ(u5d9_2.ʻ), null, null, new ImageAdapter$onBindView$1$1(activity6, baseActivity, adapter, null), 3);
+                                            CoroutineDispatcher dispatcher = u2cau2ca_2.ʻ;
+                                            adapter.startLoadCardholder(activity6, baseActivity);
                                         } else {
                                             int i = LoginActivity.INIT_FLAG;
                                             AppHelper.startLogin((Activity) holder.image.getContext());

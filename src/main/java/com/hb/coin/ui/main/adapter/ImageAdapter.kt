@@ -15,7 +15,9 @@ import com.module.common.base.BaseActivity
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 import app.contract.AppUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ImageAdapter(data:List<BannerEntity>) : BannerAdapter<BannerEntity, ImageAdapter.ImageHolder>(data) {
@@ -28,6 +30,7 @@ class ImageAdapter(data:List<BannerEntity>) : BannerAdapter<BannerEntity, ImageA
      * to false in its finally block, whatever the outcome.
      */
     @Volatile
+    @JvmField
     var loading = false
 
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): ImageHolder {
@@ -51,6 +54,11 @@ class ImageAdapter(data:List<BannerEntity>) : BannerAdapter<BannerEntity, ImageA
         // The click action is rebound on every bind, so a recycled page acts on the banner it
         // currently shows.
         holder.image.bind(BannerClickAction(data, holder, this))
+    }
+
+    /** Runs loadCardholder on the main thread (the banner's card entry, BannerClickAction). */
+    fun startLoadCardholder(ctx: Activity, baseActivity: BaseActivity<*, *>?) {
+        CoroutineScope(Dispatchers.Main).launch { loadCardholder(ctx, baseActivity) }
     }
 
     suspend fun loadCardholder(ctx: Activity, baseActivity: BaseActivity<*, *>?) {
