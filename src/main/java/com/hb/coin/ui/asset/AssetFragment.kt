@@ -61,7 +61,7 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
 
     @JvmField var activityConfig = ActivityConfigEntity()
 
-    private val currencySelectList by lazy {
+    val currencySelectList by lazy {
         arrayListOf<SelectEntity>()
     }
 

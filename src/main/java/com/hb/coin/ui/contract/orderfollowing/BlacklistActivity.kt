@@ -26,7 +26,7 @@ class BlacklistActivity: BaseActivity<BlacklistViewModel, ActivityBlackListBindi
     companion object{
         const val INITIAL_VALUE=0
     }
-    private val adapterLazy: BlacklistAdapter by lazy { FollowingAdapterFactory(10)() as BlacklistAdapter }
+    val adapterLazy: BlacklistAdapter by lazy { FollowingAdapterFactory(10)() as BlacklistAdapter }
     override fun getLayoutId(): Int {
         return R.layout.activity_black_list
     }

@@ -29,6 +29,10 @@ class AccessKeyActivity : BasePskActivity< AccessKeyViewModel, ActivityAccessKey
     @JvmField
     var keyword = ""
 
+    /** The id of the access key being deleted; the delete verification screen and request use it. */
+    @JvmField
+    var pskId = ""
+
     override fun getLayoutId(): Int {
         return R.layout.activity_access_key
     }
