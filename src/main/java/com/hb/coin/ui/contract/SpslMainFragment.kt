@@ -155,7 +155,7 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
         binding.tvOk.text = "$totalNumber ${u2bd_2.ⁱ(instrumentType, coin)}"
         binding.etWtPrice.setText("$totalNumber")
         // The bar starts at 100%, matching the full quantity written into etWtPrice just above.
-        binding.bubbleBar.progress = 100f
+        binding.bubbleBar.setProgress(100f)
         // Followers cannot drag the bar or edit the quantity.
         if (isFromFollower) {
             binding.bubbleBar.setUserSeekAble(false)
@@ -192,9 +192,9 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
         val adapterRef = Ref.ObjectRef<SpinnerTvAdapter>()
         val mAdapter = SpinnerTvAdapter()
         adapterRef.element = mAdapter
-        mAdapter.ﹳ(data)
+        mAdapter.setNewData(data)
         recyclerView!!.adapter = adapterRef.element
-        adapterRef.element.selectListener = SpinnerSelectListener(adapterRef, this, 0)
+        adapterRef.element.setOnItemClickListener(SpinnerSelectListener(adapterRef, this, 0))
 
 
         // 订单类型
@@ -219,9 +219,9 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
         val mAdapter2 = SpinnerTvAdapter()
         adapterRef2.element = mAdapter2
         mAdapter2.textSize = 14f
-        mAdapter2.ﹳ(data2)
+        mAdapter2.setNewData(data2)
         recyclerView2!!.adapter = adapterRef2.element
-        adapterRef2.element.selectListener = SpinnerSelectListener(adapterRef2, this, 1)
+        adapterRef2.element.setOnItemClickListener(SpinnerSelectListener(adapterRef2, this, 1))
 
         // 作用范围
         view = layoutInflater.inflate(R.layout.layout_price_select, null)
@@ -256,12 +256,12 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
         val adapterRef4 = Ref.ObjectRef<SpinnerTvAdapter>()
         val mAdapter4 = SpinnerTvAdapter()
         adapterRef4.element = mAdapter4
-        mAdapter4.ﹳ(data4)
+        mAdapter4.setNewData(data4)
         recyclerView3!!.adapter = adapterRef4.element
         // Runs before the select listener is attached, so the initial state is applied without
         // going through the listener.
         updateScopeState(indexInt)
-        adapterRef4.element.selectListener = SpinnerSelectListener(adapterRef4, this, 2)
+        adapterRef4.element.setOnItemClickListener(SpinnerSelectListener(adapterRef4, this, 2))
         binding.layoutCfPrice.bind(SpslMainFragmentAction(this, 4))
         binding.llAmount.bind(SpslMainFragmentAction(this, 5))
         binding.content.bind(SpslMainFragmentAction(this, 6))
@@ -269,10 +269,10 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
     }
 
     override fun initObserver() {
-        u2bd_2.ᐧ<ContractIndexPriceEntity>(ContractIndexPriceEntity::class.java.name)
+        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
             .observe(this, DataObserver(this, 0))
         // 订阅实时价格推送
-        u2bd_2.ᐧ<WsContractDataEntity>(WsContractDataEntity::class.java.name)
+        u2bd_2.ᐧ(WsContractDataEntity::class.java.name)
             .observe(this, DataObserver(this, 1))
         viewModel.liveEvent01.observe(
             this,
@@ -303,7 +303,7 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
             // The flag is false only while progress is forced to 100, and is restored straight
             // after.
             seekListenerEnabled = false
-            binding.bubbleBar.progress = 100f
+            binding.bubbleBar.setProgress(100f)
             seekListenerEnabled = true
             u2bd_2.ʻᵔ(binding.etWtPrice, totalNumber)
         } else {
