@@ -24,6 +24,8 @@ import com.hb.coin.ui.asset.wdre.ChoiceDrawTypeDialog
 import com.hb.coin.ui.fcf.adapter.ChoiceCoinAdapter
 import com.hb.coin.ui.fcf.adapter.CoinShowAdapter
 import com.hb.coin.view.GuideHighView
+import com.hb.coin.ui.common.VideoPlayerActivity
+import androidx.camera.camera2.interop.DispatchRunnable
 import com.module.common.base.BaseActivity
 import com.module.common.data.entity.UserSettingEntity
 import viewclick.ViewClickBinder
@@ -52,17 +54,9 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
                 val showWithdrawChoiceGuide =
                     Paper.book("common.db").read("show_withdraw_choice_guide", false)
                 // The 300 ms delay lets the header lay out before the guide is anchored to
-                // ivDelete.
+                // ivDelete (DispatchRunnable 26 builds it on pop_withdraw_guide).
                 if (!showWithdrawChoiceGuide) binding.rootLayout.postDelayed(
-                    {
-                        guideView = GuideHighView(
-                            this,
-                            binding.ivDelete,
-                            getString(R.string.how_to_withdraw),
-                            getString(R.string.ok)
-                        ).configShowDiagonalLineView(false)
-                        guideView?.show()
-                    }, 300)
+                    DispatchRunnable(this, 26), 300)
             }
         }
     }
@@ -81,23 +75,26 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
     var fromFcf = true
-    private var initialCoin = ""
+    /** The coin the caller asked to preselect (withdraw mode). */
+    var COIN = ""
 
     val choiceAdapter by lazy { ChoiceCoinAdapter() }
     val showAdapter by lazy { CoinShowAdapter() }
-    private val gridAdapter by lazy { CoinShowAdapter() }
+    /** The coin grid (rvCoin), filled by ChoiceCoinCallback 0. */
+    val showAdapterLazy = lazy { CoinShowAdapter() }
+    private val gridAdapter by showAdapterLazy
     var userSetting: UserSettingEntity? = null
     @JvmField var job: Job? = null
-    private var guideView: GuideHighView? = null
+    @JvmField var guideView: GuideHighView? = null
 
-    val pendingList = ArrayList<AssetWalletListEntity>()
+    val pendingList = ArrayList<CoinEntity>()
     val allCoins = ArrayList<AssetWalletListEntity>()
     private val filteredCoins = ArrayList<AssetWalletListEntity>()
     @JvmField var currentPage = 1
     private val pageSize = 30
-    val tempList = ArrayList<AssetWalletListEntity>()
+    val tempList = ArrayList<CoinEntity>()
     private var searchCoinJson = ""
-    var recommendCoins: List<CoinEntity> = ArrayList()
+    var recommendCoins: ArrayList<CoinEntity> = ArrayList()
 
     private val videoUrl = "https://media.example/video/vn-withdraw.mp4"
     private val withdrawTip = "Rút qua chuỗi"
@@ -106,7 +103,7 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
         // With no extra the screen runs in fcf mode.
         fromFcf = intent.getBooleanExtra("isFcf", fromFcf)
         // A missing extra becomes the text "null" here, not an empty string.
-        initialCoin = "${intent.getStringExtra("coin")}"
+        COIN = "${intent.getStringExtra("coin")}"
         searchCoinJson = "${
             Paper.book("common.db").read(
                 "search_coin_fcf",
@@ -127,27 +124,24 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
         binding.ivDelete.isVisible =
             LocaleManager.getCurrentLocaleInfo().languageTag == "vi_VN" && !fromFcf
         binding.ivDelete.setOnClickListener {
-            AlertWebShowDialog(this@ChoiceCoinActivity, this.withdrawTip).showDialog()
+            // Clears the coin history (ChoiceCoinCallback's view branch).
+            ChoiceCoinCallback(this@ChoiceCoinActivity, 4).invoke(it)
             lifecycleScope.launch {
                 // Persisting this flag stops the guide from showing on later resumes.
                 Paper.book("common.db")
                     .write("show_withdraw_choice_guide", true)
             }
         }
-        viewModel.userSettingResult.observe(this) { userSetting = it }
-        viewModel.assetListResult.observe(this) {
-            allCoins.clear()
-            allCoins.addAll(it)
-            // A fresh asset list always starts again at page 1 so it replaces the old rows.
-            currentPage = 1
-            loadNextPage()
-        }
-        viewModel.errorResult.observe(this) {
-            // Ends both spinners on error so neither is left running.
+        viewModel.userSettingResult.observe(this) { userSetting = it as? UserSettingEntity }
+        // A fresh asset list always starts again at page 1 so it replaces the old rows
+        // (ChoiceCoinCallback 1).
+        viewModel.assetsResult.observe(this) { ChoiceCoinCallback(this, 1).invoke(it) }
+        viewModel.stateHolder.finishEvent.observe(this) {
+            // Ends both spinners when a request ends, so neither is left running.
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
         }
-        viewModel.ucCoinListResult.observe(this) { gridAdapter.setList(it) }
+        viewModel.ucCoinListResult.observe(this) { ChoiceCoinCallback(this, 0).invoke(it) }
         showJpushDialog()
         viewModel.getAssets()
         // With no stored history the recommended section is hidden.
@@ -156,22 +150,22 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
         } else // 初始化搜索币种
         {
             val layoutManager = FlexboxLayoutManager(this).apply {
-                ﹳ(2)
-                ﹶ(0)
-                ﾞ(1)
+                alignItems = 2
+                flexDirection = 0
+                flexWrap = 1
             }
             binding.rvHot.layoutManager = layoutManager
             val coinList = object : TypeToken<List<CoinEntity>>() {}.type
-            recommendCoins = Gson().fromJson<List<CoinEntity>>(searchCoinJson, coinList)
+            recommendCoins = ArrayList(Gson().fromJson<List<CoinEntity>>(searchCoinJson, coinList))
             binding.rvHot.adapter = showAdapter
             showAdapter.setList(recommendCoins)
             showAdapter.setOnItemClickListener { _, _, position ->
                 val coin = recommendCoins[position]
                 // Hot coins not present in the loaded asset list are ignored, and so is any tap
                 // before the assets arrive.
-                val index = allCoins.indexOfFirst { it.coinId == coin.coinId }
+                val index = allCoins.indexOfFirst { it.coinId == coin.coin }
                 if (index != -1) {
-                    onCoinSelected(coin.coinId, coin.imgUrl)
+                    onCoinSelected(coin.coin, coin.img)
                 }
             }
         }
@@ -179,14 +173,14 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
         binding.rvCoin.adapter = gridAdapter
         gridAdapter.setOnItemClickListener { _, _, position ->
             val coin = gridAdapter.data[position]
-            onCoinSelected(coin.coinId, coin.imgUrl)
+            onCoinSelected(coin.coin, coin.img)
         }
 
         binding.rvHistory.adapter = choiceAdapter
-        choiceAdapter.useFormattedBalance = false
+        choiceAdapter.isFormatted = false
         choiceAdapter.setOnItemClickListener { _, _, position ->
             val coin = choiceAdapter.data[position]
-            onCoinSelected(coin.coinId, coin.coinImgUrl)
+            onCoinSelected(coin.coinId, coin.imgUrl)
         }
         binding.refreshLayout.run {
             setOnRefreshListener {
@@ -255,38 +249,25 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
             }
         })
         ViewClickBinder.bind(
-            binding.ivVideoGuide, binding.ivBack, binding.ivHelp, binding.ivRecord,
-            callback = {
-                when (it) {
-                    binding.ivVideoGuide -> {
-                        if (videoUrl.isNotEmpty()) {
-                            // Opens the video after a 500 ms delay.
-                            Handler(Looper.getMainLooper()).postDelayed({
-                                LookVideoActivity.launcherIntent(
-                                    this,
-                                    videoUrl, R.drawable.ic_arrow_back_new
-                                )
-                            }, 500)
-                        }
-                    }
-
-                    binding.ivBack -> finish()
-
-                    binding.ivHelp -> {
-                        startActivity(Intent(this@ChoiceCoinActivity, FeeListActivity::class.java))
-                    }
-
-                    binding.ivRecord -> {
-                        startActivity(
-                            Intent(
-                                this@ChoiceCoinActivity,
-                                if (fromFcf) FcfRecordActivity::class.java else AssertListActivity::class.java
+            binding.ivVideoGuide, binding.ivBack, binding.ivHelp, binding.ivRecord
+        ) {
+            when (it) {
+                binding.ivVideoGuide -> {
+                    if (videoUrl.isNotEmpty()) {
+                        // Opens the video after a 500 ms delay.
+                        Handler(Looper.getMainLooper()).postDelayed({
+                            startActivity(
+                                Intent(this, VideoPlayerActivity::class.java)
+                                    .putExtra("video_url", videoUrl)
                             )
-                        )
+                        }, 500)
                     }
                 }
+
+                // Back, the help centre and the records page (ChoiceCoinCallback's view branch).
+                else -> ChoiceCoinCallback(this, 4).invoke(it)
             }
-        )
+        }
     }
 
     /** 分页加载逻辑   */

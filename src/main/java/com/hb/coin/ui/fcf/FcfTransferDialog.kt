@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import viewclick.click as setOnClickNoRepeat
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
-import com.hb.coin.api.response.SpotAssetData
+import com.hb.coin.api.response.AssetWalletListEntity
 import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.databinding.DialogTransferBinding
 import com.hb.coin.ui.contract.calculator.CallbackDispatcher
@@ -82,7 +82,7 @@ class FcfTransferDialog : BasePskDialogFragment<FcfViewModel, DialogTransferBind
         }
         viewModel.assetsResult.observe(this) {
             // The wallets arrive as a list; the row of this coin gives the balance.
-            (it as? List<*>)?.filterIsInstance<SpotAssetData>()?.find { a -> a.coinId == coin }?.let { assetsEntity ->
+            (it as? List<*>)?.filterIsInstance<AssetWalletListEntity>()?.find { a -> a.coinId == coin }?.let { assetsEntity ->
                 binding.okButton.isEnabled = assetsEntity.balance.toBigDecimal() >= money.toBigDecimal()
             }
         }

@@ -62,7 +62,7 @@ public final class FcfViewModelCallback implements Function1 {
 			}
 			case 3: {
 				AssetWalletListResponse assetWalletListResponse = (AssetWalletListResponse) object;
-				SingleLiveEvent event = fcfViewModel.sensitiveCheckResult;
+				SingleLiveEvent event = fcfViewModel.assetsResult;
 				AssetWalletListRecord record = assetWalletListResponse.getData();
 				event.setValue(record != null ? record.getRecords() : null);
 				return Unit.INSTANCE;

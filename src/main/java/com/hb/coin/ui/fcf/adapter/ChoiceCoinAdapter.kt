@@ -26,7 +26,7 @@ class ChoiceCoinAdapter : BaseQuickAdapter<AssetWalletListEntity, BaseViewHolder
      * to adapters created afterwards.
      */
     private val showAssets = AppPrefs.isShowAssets()
-    private var isFormatted = true
+    var isFormatted = true
     private var fiatCurrency = "1"
 
     override fun convert(holder: BaseViewHolder, entity: AssetWalletListEntity) {
