@@ -47,14 +47,14 @@ public final class ContractHoldDialogCallback implements DialogActionListener {
                     // symbol is cancelled, so the adapter must hold at least one item.
                     if (contractHoldFragment2.filterActive) {
                         ContractViewModel viewModel = (ContractViewModel) contractHoldFragment2.viewModel;
-                        String symbol = AppUtils.formatSymbol(((ContractHoldEntity) contractHoldFragment2.getAdapter().items.get(0)).getSymbol(), "");
-                        ContractViewModel.cancelAllHoldDefault$default(contractHoldFragment2.underlyingType, 6, viewModel, symbol);
+                        String symbol = AppUtils.formatSymbol(((ContractHoldEntity) contractHoldFragment2.getAdapter().getData().get(0)).getSymbol(), "");
+                        viewModel.cancelAllHold(symbol, contractHoldFragment2.instrumentType, contractHoldFragment2.underlyingType, false);
                     } else {
                         ((ContractViewModel) contractHoldFragment2.viewModel).cancelAllHold("", contractHoldFragment2.instrumentType, contractHoldFragment2.underlyingType, false);
                     }
                 } else {
                     // Non-main contracts cancel with an empty symbol.
-                    ContractViewModel.cancelAllHoldDefault$default(contractHoldFragment2.underlyingType, 4, (ContractViewModel) contractHoldFragment2.viewModel, "");
+                    ((ContractViewModel) contractHoldFragment2.viewModel).cancelAllHold("", contractHoldFragment2.instrumentType, contractHoldFragment2.underlyingType, false);
                 }
                 return;
         }

@@ -37,12 +37,12 @@ import kotlin.math.abs
 
 class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHoldBinding>() {
 
-    var instrumentType: Int = 1
+    @JvmField var instrumentType: Int = 1
     private var positionModel: Int = 1
-    var underlyingType: Int = 0
+    @JvmField var underlyingType: Int = 0
     var coinSymbol: String = ""
     var addBzMoneyDialog: ContractAddBzMoneyDialog? = null
-    var isMainContract = true
+    @JvmField var isMainContract = true
     var isNormalContract = true
     var followEmptyView: View? = null
     var isNeedCancelAll = true
@@ -182,7 +182,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
     }
 
     private var sumNegativePnl: Double = 0.0
-    var riskListener: ContractOrderCallback? = null
+    @JvmField var riskListener: ContractOrderCallback? = null
     override fun onResume() {
         super.onResume()
         // Cancel before launching so a resume never runs two loops; onPause stops it, so the loop
@@ -1017,7 +1017,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
             Log.i("demo exchange", "风险度计算 设置isolatedMargin:$value")
         }
     var marketDisabled = false
-    var filterActive = false
+    @JvmField var filterActive = false
 
     // Account-wide margin in use, as last posted with the summed risk.
     var sumBzj: Double = 0.0
