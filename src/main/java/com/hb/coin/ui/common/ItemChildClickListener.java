@@ -66,18 +66,18 @@ public final class ItemChildClickListener implements OnItemChildClickListener, O
                         Intent intent = new Intent((SearchActivity) obj, LoginActivity.class);
                         Log.i("登录", "登录页:" + obj);
                         ((SearchActivity) obj).startActivity(intent);
-                    } else if (((SearchSymbolEntity) ((SearchActivity) obj).getAdapter().data.get(i)).isCollect()) {
-                        ((MarketViewModel) ((SearchActivity) obj).viewModel).deleteSpotFavor(((SearchSymbolEntity) ((SearchActivity) obj).getAdapter().data.get(i)).getSymbol(), "favor");
+                    } else if (((SearchSymbolEntity) ((SearchActivity) obj).getAdapter().getData().get(i)).isCollect()) {
+                        ((MarketViewModel) ((SearchActivity) obj).viewModel).deleteSpotFavor(((SearchSymbolEntity) ((SearchActivity) obj).getAdapter().getData().get(i)).getSymbol(), "favor");
                         ((SearchSymbolEntity) ((SearchActivity) obj).searchResults.get(i)).setCollect(false);
                     } else {
-                        ((MarketViewModel) ((SearchActivity) obj).viewModel).addSpotFavor(0, ((SearchSymbolEntity) ((SearchActivity) obj).getAdapter().data.get(i)).getSymbol(), "favor");
+                        ((MarketViewModel) ((SearchActivity) obj).viewModel).addSpotFavor(0, ((SearchSymbolEntity) ((SearchActivity) obj).getAdapter().getData().get(i)).getSymbol(), "favor");
                         ((SearchSymbolEntity) ((SearchActivity) obj).searchResults.get(i)).setCollect(true);
                     }
                 } else if (view.getId() == R.id.ll_search_content) {
                     int i10 = KlineActivity.isCFD;
                     // This path passes 0 and 120 to openKline, where the result fragment passes
                     // its instrumentType and 88.
-                    AppNavigator.openKline(0, 120, (SearchActivity) obj, ((SearchSymbolEntity) ((SearchActivity) obj).getAdapter().data.get(i)).getSymbol(), null, ((SearchSymbolEntity) ((SearchActivity) obj).getAdapter().data.get(i)).isSpot());
+                    AppNavigator.openKline(0, 120, (SearchActivity) obj, ((SearchSymbolEntity) ((SearchActivity) obj).getAdapter().getData().get(i)).getSymbol(), null, ((SearchSymbolEntity) ((SearchActivity) obj).getAdapter().getData().get(i)).isSpot());
                 }
                 return;
             case 3:
@@ -88,7 +88,7 @@ public final class ItemChildClickListener implements OnItemChildClickListener, O
                         AppHelper.startLoginActivity(((SearchCfdFragment) obj).requireActivity());
                     } else {
                         // A null lookup result makes the tap a no-op instead of an index failure.
-                        SearchSymbolEntity searchSymbolEntity = (SearchSymbolEntity) CollectionsKt.ʻʻ(i, ((SearchCfdFragment) obj).getAdapter().data);
+                        SearchSymbolEntity searchSymbolEntity = (SearchSymbolEntity) CollectionsKt.ʻʻ(i, ((SearchCfdFragment) obj).getAdapter().getData());
                         if (searchSymbolEntity != null) {
                             // Unlike the other two branches, the local collected flag is not
                             // flipped here. Only the view model is asked to change the favourite.
@@ -100,7 +100,7 @@ public final class ItemChildClickListener implements OnItemChildClickListener, O
                         }
                     }
                 } else if (view.getId() == R.id.ll_search_content) {
-                    SearchSymbolEntity searchSymbolEntity2 = (SearchSymbolEntity) CollectionsKt.ʻʻ(i, ((SearchCfdFragment) obj).getAdapter().data);
+                    SearchSymbolEntity searchSymbolEntity2 = (SearchSymbolEntity) CollectionsKt.ʻʻ(i, ((SearchCfdFragment) obj).getAdapter().getData());
                     if (searchSymbolEntity2 != null) {
                         TradFiEntity tradFiEntity = null;
                         // The first TradFi entry whose symbol AppUtils.isSameSymbol matches is
@@ -137,25 +137,25 @@ public final class ItemChildClickListener implements OnItemChildClickListener, O
                         ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_tip, ((SearchResultFragment) obj).getString(R.string.plsLogin));
                         int i8 = LoginActivity.INITIAL_STATE;
                         AppHelper.startLoginActivity(((SearchResultFragment) obj).requireActivity());
-                    } else if (((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().data.get(i)).isCollect()) {
+                    } else if (((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().getData().get(i)).isCollect()) {
                         // The viewModel cast follows the row: MarketViewModel for spot rows,
                         // BaseContractViewModel otherwise. The fragment's view model must fit
                         // whichever type its rows need.
-                        if (((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().data.get(i)).isSpot()) {
-                            ((MarketViewModel) ((SearchResultFragment) obj).viewModel).deleteSpotFavor(((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().data.get(i)).getSymbol(), "favor");
+                        if (((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().getData().get(i)).isSpot()) {
+                            ((MarketViewModel) ((SearchResultFragment) obj).viewModel).deleteSpotFavor(((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().getData().get(i)).getSymbol(), "favor");
                         } else {
                             BaseContractViewModel baseContractViewModel = (BaseContractViewModel) ((SearchResultFragment) obj).viewModel;
-                            String symbol = ((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().data.get(i)).getSymbol();
+                            String symbol = ((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().getData().get(i)).getSymbol();
                             int instrumentType = ((SearchResultFragment) obj).instrumentType;
                             BaseContractViewModel.deleteContractFavor(instrumentType, 8, baseContractViewModel, symbol, "favor");
                         }
                         ((SearchSymbolEntity) ((SearchResultFragment) obj).searchResults.get(i)).setCollect(false);
                     } else {
-                        if (((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().data.get(i)).isSpot()) {
-                            ((MarketViewModel) ((SearchResultFragment) obj).viewModel).addSpotFavor(0, ((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().data.get(i)).getSymbol(), "favor");
+                        if (((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().getData().get(i)).isSpot()) {
+                            ((MarketViewModel) ((SearchResultFragment) obj).viewModel).addSpotFavor(0, ((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().getData().get(i)).getSymbol(), "favor");
                         } else {
                             BaseContractViewModel baseContractViewModel2 = (BaseContractViewModel) ((SearchResultFragment) obj).viewModel;
-                            String symbol2 = ((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().data.get(i)).getSymbol();
+                            String symbol2 = ((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().getData().get(i)).getSymbol();
                             int instrumentType2 = ((SearchResultFragment) obj).instrumentType;
                             BaseContractViewModel.addContractFavor(instrumentType2, 8, baseContractViewModel2, symbol2, "favor");
                         }
@@ -168,21 +168,21 @@ public final class ItemChildClickListener implements OnItemChildClickListener, O
                     if (i9 == 3) {
                         AppUtils.finishActivitiesExceptMain();
                         ArrayList arrayList = AppPrefs.cachedList;
-                        AppPrefs.setCoinForex(((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().data.get(i)).getSymbol());
+                        AppPrefs.setCoinForex(((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().getData().get(i)).getSymbol());
                         org.slf4j.helpers.u2bd_2.ᐧ("MAIN_SWITCH").ʿ(7);
                     } else if (i9 != 4) {
                         int i10 = KlineActivity.isCFD;
                         // getContext() returns null once the fragment is detached, and the
                         // openKline call receives that value.
                         Activity activity = (Activity) ((SearchResultFragment) obj).getContext();
-                        boolean isSpot = ((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().data.get(i)).isSpot();
-                        String symbol3 = ((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().data.get(i)).getSymbol();
+                        boolean isSpot = ((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().getData().get(i)).isSpot();
+                        String symbol3 = ((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().getData().get(i)).getSymbol();
                         int iInstrumentType = ((SearchResultFragment) obj).instrumentType;
                         AppNavigator.openKline(iInstrumentType, 88, activity, symbol3, null, isSpot);
                     } else {
                         AppUtils.finishActivitiesExceptMain();
                         ArrayList arrayList2 = AppPrefs.cachedList;
-                        AppPrefs.setCoinCommodities(((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().data.get(i)).getSymbol());
+                        AppPrefs.setCoinCommodities(((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().getData().get(i)).getSymbol());
                         org.slf4j.helpers.u2bd_2.ᐧ("MAIN_SWITCH").ʿ(8);
                     }
                 }
@@ -208,14 +208,14 @@ public final class ItemChildClickListener implements OnItemChildClickListener, O
                     CouponDialog couponDialog = (CouponDialog) obj;
                     // Coupons that cannot be selected ignore the tap entirely, and their state is
                     // left unchanged.
-                    if (((ExperienceGoldRecordEntity) couponDialog.adapter.data.get(i)).getCanSelect()) {
+                    if (((ExperienceGoldRecordEntity) couponDialog.adapter.getData().get(i)).getCanSelect()) {
                         CouponAdapter couponAdapter = couponDialog.adapter;
-                        int size = couponAdapter.data.size();
+                        int size = couponAdapter.getData().size();
                         // Single selection: the tapped row toggles and every other row is cleared.
                         // If A is selected and C is tapped, A becomes false and C true. Tapping C
                         // again leaves no coupon selected.
                         for (int i3 = 0; i3 < size; i3++) {
-                            List list = couponAdapter.data;
+                            List list = couponAdapter.getData();
                             if (i3 == i) {
                                 ((ExperienceGoldRecordEntity) list.get(i)).setSelect(!((ExperienceGoldRecordEntity) list.get(i)).isSelect());
                             } else {

@@ -197,7 +197,7 @@ public final class KlineCallbackRouter implements Function1 {
                     if (klineTimeDialog.dialogHeight == 2) {
                         ArrayList arrayList = new ArrayList();
                         int i7 = 0;
-                        Iterator it3 = ((List<KlineTimeEntity>) klineTimeDialog.getTimeAdapter().data).iterator();
+                        Iterator it3 = ((List<KlineTimeEntity>) klineTimeDialog.getTimeAdapter().getData()).iterator();
                         while (it3.hasNext()) {
                             KlineTimeEntity klineTimeEntity3 = (KlineTimeEntity) it3.next();
                             if (klineTimeEntity3.isSelect()) {

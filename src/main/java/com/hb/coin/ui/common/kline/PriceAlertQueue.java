@@ -117,10 +117,10 @@ public final class PriceAlertQueue implements PriceNoticeCallback {
             priceNoticeActivity.loadData();
             return;
         }
-        ((PriceNoticeListData) priceNoticeActivity.getCoinAdapter().data.get(this.head)).getMemberMarketAlertInfos().get(this.count).setTriggerType(triggerType);
-        ((PriceNoticeListData) priceNoticeActivity.getCoinAdapter().data.get(this.head)).getMemberMarketAlertInfos().get(this.count).setFrequency(frequency);
-        ((PriceNoticeListData) priceNoticeActivity.getCoinAdapter().data.get(this.head)).getMemberMarketAlertInfos().get(this.count).setPriceLimit(price);
-        ((PriceNoticeListData) priceNoticeActivity.getCoinAdapter().data.get(this.head)).getMemberMarketAlertInfos().get(this.count).setChangeLimit(Double.parseDouble(price));
+        ((PriceNoticeListData) priceNoticeActivity.getCoinAdapter().getData().get(this.head)).getMemberMarketAlertInfos().get(this.count).setTriggerType(triggerType);
+        ((PriceNoticeListData) priceNoticeActivity.getCoinAdapter().getData().get(this.head)).getMemberMarketAlertInfos().get(this.count).setFrequency(frequency);
+        ((PriceNoticeListData) priceNoticeActivity.getCoinAdapter().getData().get(this.head)).getMemberMarketAlertInfos().get(this.count).setPriceLimit(price);
+        ((PriceNoticeListData) priceNoticeActivity.getCoinAdapter().getData().get(this.head)).getMemberMarketAlertInfos().get(this.count).setChangeLimit(Double.parseDouble(price));
         priceNoticeActivity.getCoinAdapter().notifyItemChanged(this.head);
     }
 

@@ -33,12 +33,12 @@ public final class PredictBannerListener implements IndexSelectedListener, OnPag
         // Clears the first entry that is true and stops there, so at most one indicator was marked
         // before.
         int i2 = 0;
-        int size = this.activity.getBottomAdapter().data.size();
+        int size = this.activity.getBottomAdapter().getData().size();
         while (true) {
             if (i2 >= size) {
                 break;
-            } else if ((Boolean) this.activity.getBottomAdapter().data.get(i2)) {
-                this.activity.getBottomAdapter().data.set(i2, Boolean.FALSE);
+            } else if ((Boolean) this.activity.getBottomAdapter().getData().get(i2)) {
+                this.activity.getBottomAdapter().getData().set(i2, Boolean.FALSE);
                 this.activity.getBottomAdapter().notifyItemChanged(i2);
                 break;
             } else {
@@ -48,7 +48,7 @@ public final class PredictBannerListener implements IndexSelectedListener, OnPag
         Log.i("acme trade", "banner页面切换完成:" + i);
         // Marks the new page. The bottom adapter data needs at least i + 1 entries for this set to
         // work.
-        this.activity.getBottomAdapter().data.set(i, Boolean.TRUE);
+        this.activity.getBottomAdapter().getData().set(i, Boolean.TRUE);
         this.activity.getBottomAdapter().notifyItemChanged(i);
     }
 

@@ -34,14 +34,14 @@ public final class PredictDetailItemListener implements ItemClickListener {
                     // Update intervals selection
                     act.interval = ((CommonEntity) act.intervalList.get(position)).getText();
 
-                    int loopCount = act.getIntervalAdapter().data.size();
+                    int loopCount = act.getIntervalAdapter().getData().size();
 
                     // All entries are cleared before one is set, so exactly one entry stays
                     // selected.
                     for (int i = 0; i < loopCount; i++) {
-                        ((CommonEntity) act.getIntervalAdapter().data.get(i)).setSelect(false);
+                        ((CommonEntity) act.getIntervalAdapter().getData().get(i)).setSelect(false);
                     }
-                    ((CommonEntity) act.getIntervalAdapter().data.get(position)).setSelect(true);
+                    ((CommonEntity) act.getIntervalAdapter().getData().get(position)).setSelect(true);
                     act.getIntervalAdapter().notifyDataSetChanged();
 
                     act.loadKlines();
@@ -55,11 +55,11 @@ public final class PredictDetailItemListener implements ItemClickListener {
                     // Update option selection
                     act.selectedOptionId = ((CommonEntity) act.optionList.get(position)).getId();
 
-                    int loopCount = act.getOptionAdapter().data.size();
+                    int loopCount = act.getOptionAdapter().getData().size();
                     for (int i = 0; i < loopCount; i++) {
-                        ((CommonEntity) act.getOptionAdapter().data.get(i)).setSelect(false);
+                        ((CommonEntity) act.getOptionAdapter().getData().get(i)).setSelect(false);
                     }
-                    ((CommonEntity) act.getOptionAdapter().data.get(position)).setSelect(true);
+                    ((CommonEntity) act.getOptionAdapter().getData().get(position)).setSelect(true);
                     act.getOptionAdapter().notifyDataSetChanged();
 
                     act.updateChart();

@@ -51,7 +51,7 @@ public final class PredictEventClickListener implements OnItemChildLongClickList
             ViewClickBinder.lastClickTime = currentTimeMillis;
             if (view.getId() == R.id.ivShare) {
                 // The share dialog receives the tapped row as Gson JSON.
-                DialogNavigator.newPredictShareDialog(new Gson().toJson((Object) this.fragment.getMainAdapter().data.get(i))).showNow(this.fragment.getChildFragmentManager(), "share");
+                DialogNavigator.newPredictShareDialog(new Gson().toJson((Object) this.fragment.getMainAdapter().getData().get(i))).showNow(this.fragment.getChildFragmentManager(), "share");
             }
         }
     }
@@ -62,7 +62,7 @@ public final class PredictEventClickListener implements OnItemChildLongClickList
         // A new page is requested only when the list is non-empty and its size is an exact
         // multiple of pageSize. With pageSize 10, 20 rows request the next page. 25 rows mean the
         // last page was short, so load-more just stops.
-        if (predictEventFragment.getMainAdapter().data.size() <= 0 || predictEventFragment.getMainAdapter().data.size() % predictEventFragment.pageSize != 0) {
+        if (predictEventFragment.getMainAdapter().getData().size() <= 0 || predictEventFragment.getMainAdapter().getData().size() % predictEventFragment.pageSize != 0) {
             ViewDataBinding viewDataBinding = this.fragment.binding;
             if (viewDataBinding == null) {
                 viewDataBinding = null;
@@ -93,6 +93,6 @@ public final class PredictEventClickListener implements OnItemChildLongClickList
         ViewClickBinder.lastClickTime = currentTimeMillis;
         int mode = PredictDetailActivity.MODE;
         FragmentActivity requireActivity = this.fragment.requireActivity();
-        AppHelper.startPredictDetail(requireActivity, new Gson().toJson((Object) this.fragment.getMainAdapter().data.get(i)));
+        AppHelper.startPredictDetail(requireActivity, new Gson().toJson((Object) this.fragment.getMainAdapter().getData().get(i)));
     }
 }

@@ -32,11 +32,11 @@ public final class PredictMainActivityListener implements OnRefreshListener, OnL
             // The pager's current index is used to look up itemList, so itemList must hold the
             // fragments in page order.
             PredictItemFragment predictItemFragment = (PredictItemFragment) predictMainActivity.itemList.get(((ActivityPredictMainBinding) viewDataBinding).vp.getCurrentItem());
-            Log.i("loadMore", "total:" + predictItemFragment.rowCount + "    mAdapter.data.size:" + predictItemFragment.getAdapter().data.size() + "   hasRequested:" + predictItemFragment.isLoading);
+            Log.i("loadMore", "total:" + predictItemFragment.rowCount + "    mAdapter.data.size:" + predictItemFragment.getAdapter().getData().size() + "   hasRequested:" + predictItemFragment.isLoading);
             // Loads more only while rowCount is larger than the rows already loaded. isLoading
             // blocks a second request while one is pending. Once every row is loaded, refreshEvent
             // is set instead.
-            if (predictItemFragment.rowCount > predictItemFragment.getAdapter().data.size()) {
+            if (predictItemFragment.rowCount > predictItemFragment.getAdapter().getData().size()) {
                 if (!predictItemFragment.isLoading) {
                     predictItemFragment.isLoading = true;
                     predictItemFragment.page++;
@@ -61,7 +61,7 @@ public final class PredictMainActivityListener implements OnRefreshListener, OnL
         }
         // The bottom list and the group list are fetched only while they are empty. Once filled, a
         // refresh leaves them as they are.
-        if (this.activity.getBottomAdapter().data.size() == 0) {
+        if (this.activity.getBottomAdapter().getData().size() == 0) {
             PredictViewModel predictViewModel = (PredictViewModel) this.activity.viewModel;
             if (predictViewModel == null) {
                 predictViewModel = null;

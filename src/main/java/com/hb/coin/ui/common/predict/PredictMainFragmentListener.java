@@ -33,7 +33,7 @@ public final class PredictMainFragmentListener implements OnItemChildLongClickLi
             if (view.getId() == R.id.ivShare) {
                 // Only the ivShare child opens the share dialog, which receives the row as Gson
                 // JSON.
-                DialogNavigator.newPredictShareDialog(new Gson().toJson((Object) this.fragment.getAdapter().data.get(i))).showNow(this.fragment.getChildFragmentManager(), "share");
+                DialogNavigator.newPredictShareDialog(new Gson().toJson((Object) this.fragment.getAdapter().getData().get(i))).showNow(this.fragment.getChildFragmentManager(), "share");
             }
         }
     }
@@ -49,6 +49,6 @@ public final class PredictMainFragmentListener implements OnItemChildLongClickLi
         int mode = PredictDetailActivity.MODE;
         FragmentActivity requireActivity = this.fragment.requireActivity();
         // The detail screen receives the tapped row serialized with Gson.
-        AppHelper.startPredictDetail(requireActivity, new Gson().toJson((Object) this.fragment.getAdapter().data.get(i)));
+        AppHelper.startPredictDetail(requireActivity, new Gson().toJson((Object) this.fragment.getAdapter().getData().get(i)));
     }
 }

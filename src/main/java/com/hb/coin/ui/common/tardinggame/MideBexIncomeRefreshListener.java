@@ -27,7 +27,7 @@ public final class MideBexIncomeRefreshListener implements RefreshListener, Load
         int INDEX = MideBexIncomeActivity.DEFAULT_INDEX;
 
         // A full last page means there may be more records to load
-        if ((activity.getIncomeAdapter().data.size() % activity.pageSize) == 0) {
+        if ((activity.getIncomeAdapter().getData().size() % activity.pageSize) == 0) {
             MideBexIncomeActivity incomeActivity = activity;
 
             // The page is advanced before the request so that the result callback sees a page

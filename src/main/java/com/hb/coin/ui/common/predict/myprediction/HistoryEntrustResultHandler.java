@@ -58,7 +58,7 @@ public final class HistoryEntrustResultHandler implements Function1<Object, Unit
           fragment.dismissLoadingView();
           ((FragmentHistoryEntrustBinding) fragment.binding).refreshLayout.ˎ();
           ((FragmentHistoryEntrustBinding) fragment.binding).refreshLayout.ˊ();
-          if (fragment.getAdapter().data.size() == 0) {
+          if (fragment.getAdapter().getData().size() == 0) {
             fragment.getAdapter().setEmptyView(com.hb.coin.R.layout.page_empty);
           }
         }

@@ -57,7 +57,7 @@ public final class HistoryExchangeResultHandler implements Function1<Object, Uni
           fragment.dismissLoadingView();
           ((FragmentHistoryExchangeBinding) fragment.binding).refreshLayout.ˎ();
           ((FragmentHistoryExchangeBinding) fragment.binding).refreshLayout.ˊ();
-          if (fragment.getAdapter().data.size() == 0) {
+          if (fragment.getAdapter().getData().size() == 0) {
             fragment.getAdapter().setEmptyView(com.hb.coin.R.layout.page_empty);
           }
         }

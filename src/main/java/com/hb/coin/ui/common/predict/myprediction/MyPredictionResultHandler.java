@@ -59,7 +59,7 @@ public final class MyPredictionResultHandler implements Function1<Object, Unit> 
           fragment.dismissLoadingView();
           ((FragmentMyPredictionBinding) fragment.binding).refreshLayout.ˎ();
           ((FragmentMyPredictionBinding) fragment.binding).refreshLayout.ˊ();
-          if (fragment.getAdapter().data.size() == 0) {
+          if (fragment.getAdapter().getData().size() == 0) {
             fragment.getAdapter().setEmptyView(com.hb.coin.R.layout.page_empty);
           }
         }

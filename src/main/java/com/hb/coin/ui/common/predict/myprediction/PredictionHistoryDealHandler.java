@@ -64,7 +64,7 @@ public final class PredictionHistoryDealHandler implements Function1<Object, Uni
                         viewDataBinding4 = null;
                     }
                     ((FragmentPredictionHistoryDealBinding) viewDataBinding4).refreshLayout.ˊ();
-                    if (this.fragment.getTransactionAdapter().data.size() == 0) {
+                    if (this.fragment.getTransactionAdapter().getData().size() == 0) {
                         this.fragment.getTransactionAdapter().setEmptyLayout(com.hb.coin.R.layout.page_empty);
                         return Unit.INSTANCE;
                     }

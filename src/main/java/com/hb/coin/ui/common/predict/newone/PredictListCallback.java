@@ -65,11 +65,11 @@ public final class PredictListCallback implements RefreshListener, ItemClickList
         switch (i2) {
             default:
                 PredictKlineOptionSelectDialog predictKlineOptionSelectDialog = (PredictKlineOptionSelectDialog) obj;
-                PredictKlineOptionSelectItem predictKlineOptionSelectItem = (PredictKlineOptionSelectItem) predictKlineOptionSelectDialog.getAdapter().data.get(i);
+                PredictKlineOptionSelectItem predictKlineOptionSelectItem = (PredictKlineOptionSelectItem) predictKlineOptionSelectDialog.getAdapter().getData().get(i);
                 // Deselecting is allowed only while at least two items are selected, so one option
                 // always stays on.
                 if (predictKlineOptionSelectItem.isSelected) {
-                    List list = predictKlineOptionSelectDialog.getAdapter().data;
+                    List list = predictKlineOptionSelectDialog.getAdapter().getData();
                     boolean z = list instanceof Collection;
                     int i3 = 0;
                     if (!z || !list.isEmpty()) {
@@ -94,7 +94,7 @@ public final class PredictListCallback implements RefreshListener, ItemClickList
                         predictKlineOptionSelectItem.isSelected = false;
                     }
                 } else {
-                    List list2 = predictKlineOptionSelectDialog.getAdapter().data;
+                    List list2 = predictKlineOptionSelectDialog.getAdapter().getData();
                     boolean z2 = list2 instanceof Collection;
                     int i4 = 0;
                     if (!z2 || !list2.isEmpty()) {
@@ -133,7 +133,7 @@ public final class PredictListCallback implements RefreshListener, ItemClickList
                     PredictItemFragment predictItemFragment = (PredictItemFragment) obj;
                     // The tapped record is handed on as JSON together with the fragment's
                     // activity.
-                    uff9euff9e_2.ٴ(predictItemFragment.requireActivity(), new Gson().toJson(predictItemFragment.getAdapter().data.get(i)));
+                    uff9euff9e_2.ٴ(predictItemFragment.requireActivity(), new Gson().toJson(predictItemFragment.getAdapter().getData().get(i)));
                     return;
                 }
                 return;

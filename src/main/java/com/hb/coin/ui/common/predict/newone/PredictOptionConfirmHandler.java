@@ -32,7 +32,7 @@ public final class PredictOptionConfirmHandler implements Function1<Object, Unit
                 predictKlineOptionSelectDialog.dismiss();
                 return Unit.INSTANCE;
             default:
-                List list = predictKlineOptionSelectDialog.getAdapter().data;
+                List list = predictKlineOptionSelectDialog.getAdapter().getData();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : list) {
                     if (((PredictKlineOptionSelectItem) obj2).isSelected) {
