@@ -25,6 +25,7 @@ import viewclick.clickNoRepeat
 
 class InviteFriendActivity :
     BaseActivity<InviteViewModel, ActivityInviteFriendBinding>() {
+    @JvmField
     var qrCodeBitmap: Bitmap? = null
     override fun initView(savedInstanceState: Bundle?) {
         binding.layoutQrCode.setDebouncedClick { AppUtils.copyToClipboard(binding.tvInviteCode.text.toString()) }

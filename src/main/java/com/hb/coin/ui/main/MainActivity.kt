@@ -112,6 +112,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     var noticeDialog: C2CNoticeDialog? = null
     var tabBarVisible = false
     var noticeShown = false
+    @JvmField
     var lineProbe: C2CSocketClient? = null
     /** Page query of the fission link being answered ("page=2&..."), read by the fission-bind result; empty when none. */
     var pendingPage: String = ""
@@ -816,6 +817,15 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         c2CNotice.path = "chat"
         c2CNotice.type = 1
         return c2CNotice
+    }
+
+    /**
+     * Posted from onResume (WebSocketHeartbeatTask kind 1): dialogs can be shown again, so a C2C
+     * notice held back while the state was saved is shown now.
+     */
+    fun runPendingTask() {
+        canShowNotice = true
+        showC2CNotice()
     }
 
     fun showC2CNotice() {

@@ -17,6 +17,7 @@ import com.youth.banner.Banner
 class NewCoinSpecialAreaActivity : BaseActivity<NewCoinSpecialAreaViewModel, ActivityNewCoinSpecialAreaBinding>() {
 
     /** The banner's pages, refilled on each load. */
+    @JvmField
     val bannerList = ArrayList<NewCoinEntity?>()
 
     override fun getLayoutId(): Int = R.layout.activity_new_coin_special_area

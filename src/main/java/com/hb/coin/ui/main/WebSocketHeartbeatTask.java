@@ -40,82 +40,82 @@ public final class WebSocketHeartbeatTask implements Runnable {
                 ContractWsManager contractWsManager = ContractWsManager.spotLock.getSpotInstance();
                 HeartbeatWebSocket spotClient;
                 // The spot socket is checked only once both a callback and a client exist.
-                if (((MainViewModelWsOpener) contractWsManager.callback) != null && (spotClient = contractWsManager.wsClient) != null) {
-                    Log.i("ws数据现货 检查连接", "MyWebSocketClient it.isConnected:" + spotClient.isConnected);
+                if (((MainViewModelWsOpener) contractWsManager.getCallback()) != null && (spotClient = contractWsManager.getWsClient()) != null) {
+                    Log.i("ws数据现货 检查连接", "MyWebSocketClient it.isConnected:" + spotClient.isConnected());
                     // The counter grows on every tick. A disconnected client reconnects each tick,
                     // while a connected one is pinged when the count reaches 3 and then reset, so
                     // ticks 1, 2, 3 send one ping.
-                    int i = contractWsManager.retryLimit + 1;
-                    contractWsManager.retryLimit = i;
-                    if (!spotClient.isConnected) {
-                        contractWsManager.connectMarketWs((MainViewModelWsOpener) contractWsManager.callback);
+                    int i = contractWsManager.getRetryLimit() + 1;
+                    contractWsManager.setRetryLimit(i);
+                    if (!spotClient.isConnected()) {
+                        contractWsManager.connectMarketWs((MainViewModelWsOpener) contractWsManager.getCallback());
                     } else if (i == 3) {
-                        contractWsManager.retryLimit = 0;
-                        contractWsManager.wsClient.send("ping");
+                        contractWsManager.setRetryLimit(0);
+                        contractWsManager.getWsClient().send("ping");
                     }
                 }
                 // the counters cycle 1, 2: ping on the first tick, reconnect check on the second
                 ContractWsManager contractManager = ContractWsManager.contractLock.getContractInstance();
-                if (((MainViewModelWsOpener) contractManager.callback) != null) {
-                    HeartbeatWebSocket contractClient = contractManager.wsClient;
+                if (((MainViewModelWsOpener) contractManager.getCallback()) != null) {
+                    HeartbeatWebSocket contractClient = contractManager.getWsClient();
                     if (contractClient != null) {
-                        contractManager.retryCount++;
-                        if (contractManager.retryCount / 2 == 0 && contractClient.isConnected) {
+                        contractManager.setRetryCount(contractManager.getRetryCount() + 1);
+                        if (contractManager.getRetryCount() / 2 == 0 && contractClient.isConnected()) {
                             contractClient.send("{\"event\":\"PING\", \"E\":\"1111\"}");
                         }
-                        if (contractManager.retryCount == 2) {
-                            contractManager.retryCount = 0;
-                            HeartbeatWebSocket currentContractClient = contractManager.wsClient;
+                        if (contractManager.getRetryCount() == 2) {
+                            contractManager.setRetryCount(0);
+                            HeartbeatWebSocket currentContractClient = contractManager.getWsClient();
                             // Reconnects only when a client exists and is disconnected; a null
                             // client is left alone here.
-                            if (!(currentContractClient == null || currentContractClient.isConnected)) {
+                            if (!(currentContractClient == null || currentContractClient.isConnected())) {
                                 Log.i("合约wsManager", "sendPing " + contractManager.getContractPendingChannels().size() + "   " + contractManager.getContractActiveChannels().size());
                                 contractManager.flushContractPending();
-                                contractManager.connectContractWs((MainViewModelWsOpener) contractManager.callback);
+                                contractManager.connectContractWs((MainViewModelWsOpener) contractManager.getCallback());
                             }
                         }
                     }
                 }
                 // The CFD socket uses the same two-tick cycle as the contract socket but has no
                 // callback check.
-                WsManager wsManager = WsManager.normalizer.getCfdInstance();
-                HeartbeatWebSocket cfdClient = wsManager.socket;
+                WsManager wsManager = WsManager.normalizer.getInstance();
+                HeartbeatWebSocket cfdClient = wsManager.getSocket();
                 if (cfdClient != null) {
-                    wsManager.reconnectCount++;
-                    if (wsManager.reconnectCount / 2 == 0 && cfdClient.isConnected) {
+                    wsManager.setReconnectCount(wsManager.getReconnectCount() + 1);
+                    if (wsManager.getReconnectCount() / 2 == 0 && cfdClient.isConnected()) {
                         cfdClient.send("{\"event\":\"PING\", \"E\":\"1111\"}");
                     }
-                    if (wsManager.reconnectCount == 2) {
-                        wsManager.reconnectCount = 0;
-                        HeartbeatWebSocket currentCfdClient = wsManager.socket;
-                        if (!(currentCfdClient == null || currentCfdClient.isConnected)) {
+                    if (wsManager.getReconnectCount() == 2) {
+                        wsManager.setReconnectCount(0);
+                        HeartbeatWebSocket currentCfdClient = wsManager.getSocket();
+                        if (!(currentCfdClient == null || currentCfdClient.isConnected())) {
                             Log.i("CFD wsManager", "sendPing reconnect");
                             // Channels are stashed and the socket cleared first, so connect()
                             // starts from no socket. With no ticker channels, nothing reconnects.
                             wsManager.stashChannels();
-                            wsManager.socket = null;
+                            wsManager.setSocket(null);
                             if (!wsManager.allTickerChannels().isEmpty()) {
                                 wsManager.connect();
                             }
                         }
                     }
                 }
-                PremarketWsManager premarketWsManager = PremarketWsManager.instance.getPremarketInstance();
+                PremarketWsManager premarketWsManager = WsManager.normalizer.getDefaultInstance();
                 // The counter and socket are read and changed under the manager's own lock.
                 synchronized (premarketWsManager) {
-                    HeartbeatWebSocket premarketClient = premarketWsManager.socket;
+                    HeartbeatWebSocket premarketClient = premarketWsManager.getSocket();
                     if (premarketClient != null) {
-                        premarketWsManager.attempts++;
-                        if (premarketWsManager.attempts / 2 == 0 && premarketClient.isConnected) {
+                        premarketWsManager.setAttempts(premarketWsManager.getAttempts() + 1);
+                        if (premarketWsManager.getAttempts() / 2 == 0 && premarketClient.isConnected()) {
                             premarketClient.send("{\"event\":\"PING\",\"E\":\"1111\"}");
                         }
-                        if (premarketWsManager.attempts == 2) {
-                            premarketWsManager.attempts = 0;
+                        if (premarketWsManager.getAttempts() == 2) {
+                            premarketWsManager.setAttempts(0);
                             // Reconnects only while some owner still has channels, so an idle
                             // manager stays disconnected.
-                            if (!premarketClient.isConnected && !premarketWsManager.channelsByOwner.isEmpty()) {
+                            if (!premarketClient.isConnected() && !premarketWsManager.getChannelsByOwner().isEmpty()) {
                                 Log.i("预测市场ws", "sendPing reconnect");
-                                premarketWsManager.socket = null;
+                                premarketWsManager.setSocket(null);
                                 premarketWsManager.connect();
                             }
                         }
@@ -147,7 +147,7 @@ public final class WebSocketHeartbeatTask implements Runnable {
                 }
                 // Polling errors are logged so the tick still ends normally.
                 try {
-                    BlacklistSecurityPoller poller = BlacklistSecurityPoller.instance;
+                    BlacklistSecurityPoller poller = BlacklistSecurityPoller.INSTANCE.getInstance();
                     BlacklistSecurityPoller.startStatusPolling();
                     return;
                 } catch (Exception e) {

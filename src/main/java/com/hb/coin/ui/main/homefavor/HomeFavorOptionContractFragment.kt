@@ -40,8 +40,10 @@ class HomeFavorOptionContractFragment :
     private val optionList = LinkedHashMap<String, OptionListEntity>()
     private var symbols = emptyList<OptionFavorSymbolVO>()
     private var optionMarketData = emptyList<OptionListEntity>()
-    private var sortType = SortView.Type.SORT_NORMAL
-    private var sortField = "normal"
+    @JvmField
+    var sortType = SortView.Type.SORT_NORMAL
+    @JvmField
+    var sortField = "normal"
 
     override fun onResume() {
         super.onResume()

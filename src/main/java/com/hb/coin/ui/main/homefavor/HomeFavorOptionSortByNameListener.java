@@ -17,7 +17,7 @@ public final class HomeFavorOptionSortByNameListener implements SortTypeListener
     @Override
     public final void onSortTypeChanged(SortView.Type type) {
         HomeFavorOptionContractFragment fragment = this.fragment;
-        fragment.sortKey = "name";
+        fragment.sortField = "name";
         fragment.sortType = type;
         fragment.refreshFavorList();
     }

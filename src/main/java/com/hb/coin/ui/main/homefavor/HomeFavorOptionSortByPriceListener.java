@@ -17,7 +17,7 @@ public final class HomeFavorOptionSortByPriceListener implements SortTypeListene
     @Override
     public final void onSortTypeChanged(SortView.Type type) {
         HomeFavorOptionContractFragment fragment = this.fragment;
-        fragment.sortKey = "price";
+        fragment.sortField = "price";
         fragment.sortType = type;
         fragment.refreshFavorList();
     }

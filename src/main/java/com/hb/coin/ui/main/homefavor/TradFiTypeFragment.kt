@@ -18,7 +18,9 @@ import com.module.common.view.ViewPagerAdapter
 class TradFiTypeFragment : BaseFragment<TradFiMainViewModel, FragmentTradfiTypeBinding>() {
 
     val marketTitleAdapter by lazy { AdapterFactory(21)() as MarketCoinTitleAdapter }
+    @JvmField
     val titles = arrayListOf<MarketCoinTitleData>()
+    @JvmField
     val fragments = arrayListOf<Fragment>()
     override fun getLayoutId() = R.layout.fragment_tradfi_type
     override fun getLoadingTarget(): View = binding.headLayout

@@ -15,6 +15,7 @@ class SignBlindBoxDialog :
     /**
      * Runs once after the dialog is dismissed.
      */
+    @JvmField
     var dismissCallback: (() -> Unit)? = null
 
     var awardAmount = 0.0

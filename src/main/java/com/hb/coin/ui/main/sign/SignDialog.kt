@@ -33,7 +33,9 @@ class SignDialog : BaseDialogFragment<SignViewModel, DialogSignBinding>() {
     var memberSignDateNum: Int? = 0
     var signAwards = ArrayList<SignInAward>()
     val accumulativeAwards = ArrayList<SignInAward>()
+    @JvmField
     var signInNo = ""
+    @JvmField
     val pendingMessages = LinkedList<String>()
 
     override fun getLayoutId(): Int {
