@@ -55,9 +55,8 @@ public final class ContractOrderAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Arguments follow constructor order. The trailing 131072 must stay in step with
-        // order2$default.
-        ContractViewModel.order2$default(this.viewModel, this.symbol, this.contractName, this.leverage, this.orderType, this.price, this.quantity, this.isBuy, this.isClose, this.stopPrice, this.triggerPrice, this.clientOrderId, this.timeInForce, this.positionMode, this.marginMode, this.pageIndex, this.reduceOnly, this.flags, this.remark, 131072);
+        // Arguments follow constructor order; isFollow keeps order2's default of 1.
+        this.viewModel.order2(this.symbol, this.contractName, this.leverage, this.orderType, this.price, this.quantity, this.isBuy, this.isClose, this.stopPrice, this.triggerPrice, this.clientOrderId, this.timeInForce, this.positionMode, this.marginMode, this.pageIndex, this.reduceOnly, this.flags, 1, this.remark);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.hb.coin.ui.contract;
 
 import com.hb.coin.R;
+import com.hb.coin.databinding.FragmentContractPlanOrderBinding;
 
 /**
  * Type 0 updates the take-profit/stop-loss count. Any other type updates the follow-order count.
@@ -16,27 +17,27 @@ public final class ContractPlanOrderCallback {
 
     /**
      * count is used as given. Zero shows the bare label, and anything else is appended in
-     * parentheses. The count is stored before setBadge, so the badge uses the new value.
+     * parentheses. The count is stored before updateBadge, so the badge uses the new value.
      */
     public void showCount(int count) {
         switch (this.type) {
             case 0:
                 if (count == 0) {
-                    ContractPlanOrderFragment.getBinding(this.fragment).tvSpsl.setText(this.fragment.getString(R.string.zhiyingzhisun));
+                    ((FragmentContractPlanOrderBinding) this.fragment.binding).tvSpsl.setText(this.fragment.getString(R.string.zhiyingzhisun));
                 } else {
-                    ContractPlanOrderFragment.getBinding(this.fragment).tvSpsl.setText(this.fragment.getString(R.string.zhiyingzhisun) + "(" + count + ")");
+                    ((FragmentContractPlanOrderBinding) this.fragment.binding).tvSpsl.setText(this.fragment.getString(R.string.zhiyingzhisun) + "(" + count + ")");
                 }
-                this.fragment.zhiyingzhisunNum = count;
-                this.fragment.setBadge();
+                this.fragment.spslCount = count;
+                this.fragment.updateBadge();
                 return;
             default:
                 if (count == 0) {
-                    ContractPlanOrderFragment.getBinding(this.fragment).tvFollowWt.setText(this.fragment.getString(R.string.FOLLOW_WT));
+                    ((FragmentContractPlanOrderBinding) this.fragment.binding).tvFollowWt.setText(this.fragment.getString(R.string.FOLLOW_WT));
                 } else {
-                    ContractPlanOrderFragment.getBinding(this.fragment).tvFollowWt.setText(this.fragment.getString(R.string.FOLLOW_WT) + "(" + count + ")");
+                    ((FragmentContractPlanOrderBinding) this.fragment.binding).tvFollowWt.setText(this.fragment.getString(R.string.FOLLOW_WT) + "(" + count + ")");
                 }
-                this.fragment.followGuadanNum = count;
-                this.fragment.setBadge();
+                this.fragment.timeCount = count;
+                this.fragment.updateBadge();
                 return;
         }
     }

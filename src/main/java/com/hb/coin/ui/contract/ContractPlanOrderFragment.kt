@@ -24,26 +24,26 @@ import app.util2.BaseEncoder
 
 class ContractPlanOrderFragment :
     BaseFragment<ContractViewModel, FragmentContractPlanOrderBinding>() {
-    var underlyingType: Int = 0
+    @JvmField var underlyingType: Int = 0
 
-    var positionHelper: OnPlanUpdatedListener? = null
-    var planCount: Int = 0
-    var currentTab: Int = 0
+    @JvmField var positionHelper: OnPlanUpdatedListener? = null
+    @JvmField var planCount: Int = 0
+    @JvmField var currentTab: Int = 0
 
-    var limitSpslFragment: ContractPlanSpslFragment? = null
+    @JvmField var limitSpslFragment: ContractPlanSpslFragment? = null
     var planFragment: ContractPlanFragment? = null
-    var marketSpslFragment: ContractPlanSpslFragment? = null
-    var timeFragment: ContractPlanTimeFragment? = null
+    @JvmField var marketSpslFragment: ContractPlanSpslFragment? = null
+    @JvmField var timeFragment: ContractPlanTimeFragment? = null
 
     var planOrderCount: Int = 0
-    var spslCount: Int = 0
-    var timeCount: Int = 0
+    @JvmField var spslCount: Int = 0
+    @JvmField var timeCount: Int = 0
     var positionModel: Int = 1
     var coin: String = ""
 
     val totalCountLiveData = SingleLiveEvent<Int>()
     var instrumentType: Int = 1
-    var isNormalContract: Boolean = true
+    @JvmField var isNormalContract: Boolean = true
 
     var positionMap: Map<String, Int> = emptyMap()
     var couponMap: Map<String, Int> = emptyMap()

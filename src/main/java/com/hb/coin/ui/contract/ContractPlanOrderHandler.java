@@ -69,17 +69,17 @@ public final class ContractPlanOrderHandler implements Function1 {
                         spslItems.add(element);
                     }
                 }
-                List zhiyingzhisunList = CollectionsKt.ᵢᵢ((List) spslItems);
-                ContractPlanSpslFragment spslFragment = this.fragment.spslFragment;
+                List zhiyingzhisunList = CollectionsKt.toList((List) spslItems);
+                ContractPlanSpslFragment spslFragment = this.fragment.limitSpslFragment;
                 if (spslFragment != null) {
                     // The child gets JSON, not the list. Nothing is sent while the child fragment
                     // is null.
                     spslFragment.setData(new Gson().toJson(zhiyingzhisunList));
                 }
-                // With contractType 2, the count covers only entries whose underlyingType is 2,
+                // With underlyingType 2, the count covers only entries whose underlyingType is 2,
                 // but the child still gets the full list. For example, 5 entries with 2 of
                 // underlyingType 2 give a count of 2 and 5 rows.
-                if (this.fragment.contractType == 2) {
+                if (this.fragment.underlyingType == 2) {
                     Iterable spslCandidates = (Iterable) zhiyingzhisunList;
                     Collection spslMatched = new ArrayList();
                     for (Object element : spslCandidates) {
@@ -87,19 +87,19 @@ public final class ContractPlanOrderHandler implements Function1 {
                             spslMatched.add(element);
                         }
                     }
-                    this.fragment.zhiyingzhisunNum = ((List) spslMatched).size();
+                    this.fragment.spslCount = ((List) spslMatched).size();
                 } else {
-                    this.fragment.zhiyingzhisunNum = zhiyingzhisunList.size();
+                    this.fragment.spslCount = zhiyingzhisunList.size();
                 }
                 // A zero count shows the bare label. Any other count is appended in parentheses,
                 // e.g. "(3)".
-                if (this.fragment.zhiyingzhisunNum == 0) {
+                if (this.fragment.spslCount == 0) {
                     ((FragmentContractPlanOrderBinding) this.fragment.binding).tvSpsl.setText(this.fragment.getString(R.string.zhiyingzhisun));
                 } else {
-                    ((FragmentContractPlanOrderBinding) this.fragment.binding).tvSpsl.setText(this.fragment.getString(R.string.zhiyingzhisun) + "(" + this.fragment.zhiyingzhisunNum + ")");
+                    ((FragmentContractPlanOrderBinding) this.fragment.binding).tvSpsl.setText(this.fragment.getString(R.string.zhiyingzhisun) + "(" + this.fragment.spslCount + ")");
                 }
                 // Follow orders are handled only for non-normal contracts. Otherwise
-                // followGuadanNum and its label keep their previous values.
+                // the trailing count and its label keep their previous values.
                 if (!this.fragment.isNormalContract) {
                     // Follow orders are plan type 3
                     Iterable followData = it5.getData();
@@ -110,12 +110,12 @@ public final class ContractPlanOrderHandler implements Function1 {
                             followItems.add(element);
                         }
                     }
-                    List followGuadanList = CollectionsKt.ᵢᵢ((List) followItems);
-                    ContractPlanSpslFragment wtSpslFragment = this.fragment.wtSpslFragment;
+                    List followGuadanList = CollectionsKt.toList((List) followItems);
+                    ContractPlanSpslFragment wtSpslFragment = this.fragment.marketSpslFragment;
                     if (wtSpslFragment != null) {
                         wtSpslFragment.setData(new Gson().toJson(followGuadanList));
                     }
-                    if (this.fragment.contractType == 2) {
+                    if (this.fragment.underlyingType == 2) {
                         Iterable followCandidates = (Iterable) followGuadanList;
                         Collection followMatched = new ArrayList();
                         for (Object element : followCandidates) {
@@ -123,18 +123,18 @@ public final class ContractPlanOrderHandler implements Function1 {
                                 followMatched.add(element);
                             }
                         }
-                        this.fragment.followGuadanNum = ((List) followMatched).size();
+                        this.fragment.timeCount = ((List) followMatched).size();
                     } else {
-                        this.fragment.followGuadanNum = followGuadanList.size();
+                        this.fragment.timeCount = followGuadanList.size();
                     }
-                    if (this.fragment.followGuadanNum == 0) {
+                    if (this.fragment.timeCount == 0) {
                         ((FragmentContractPlanOrderBinding) this.fragment.binding).tvFollowWt.setText(this.fragment.getString(R.string.FOLLOW_WT));
                     } else {
-                        ((FragmentContractPlanOrderBinding) this.fragment.binding).tvFollowWt.setText(this.fragment.getString(R.string.FOLLOW_WT) + "(" + this.fragment.followGuadanNum + ")");
+                        ((FragmentContractPlanOrderBinding) this.fragment.binding).tvFollowWt.setText(this.fragment.getString(R.string.FOLLOW_WT) + "(" + this.fragment.timeCount + ")");
                     }
                 }
                 // This runs after every count update, so the badge reflects the new totals.
-                this.fragment.setBadge();
+                this.fragment.updateBadge();
                 return Unit.INSTANCE;
             case 5:
                 ContractSpslResponse it8 = (ContractSpslResponse) obj;
@@ -144,11 +144,11 @@ public final class ContractPlanOrderHandler implements Function1 {
                 for (int i = 0; i < size; i++) {
                     ((ContractSpslListEntity) it8.getData().get(i)).setPlanType(3);
                 }
-                ContractPlanSpslFragment wtSpslFragment2 = this.fragment.wtSpslFragment;
+                ContractPlanSpslFragment wtSpslFragment2 = this.fragment.marketSpslFragment;
                 if (wtSpslFragment2 != null) {
                     wtSpslFragment2.setData(new Gson().toJson(it8.getData()));
                 }
-                if (this.fragment.contractType == 2) {
+                if (this.fragment.underlyingType == 2) {
                     Iterable followCandidates2 = it8.getData();
                     Collection followMatched2 = new ArrayList();
                     for (Object element : followCandidates2) {
@@ -156,22 +156,22 @@ public final class ContractPlanOrderHandler implements Function1 {
                             followMatched2.add(element);
                         }
                     }
-                    this.fragment.followGuadanNum = ((List) followMatched2).size();
+                    this.fragment.timeCount = ((List) followMatched2).size();
                 } else {
-                    this.fragment.followGuadanNum = it8.getData().size();
+                    this.fragment.timeCount = it8.getData().size();
                 }
                 // The label choice uses the full list size, while the number shown is
-                // followGuadanNum.
+                // the trailing count.
                 if (it8.getData().size() == 0) {
                     ((FragmentContractPlanOrderBinding) this.fragment.binding).tvFollowWt.setText(this.fragment.getString(R.string.FOLLOW_WT));
                 } else {
-                    ((FragmentContractPlanOrderBinding) this.fragment.binding).tvFollowWt.setText(this.fragment.getString(R.string.FOLLOW_WT) + "(" + this.fragment.followGuadanNum + ")");
+                    ((FragmentContractPlanOrderBinding) this.fragment.binding).tvFollowWt.setText(this.fragment.getString(R.string.FOLLOW_WT) + "(" + this.fragment.timeCount + ")");
                 }
-                this.fragment.setBadge();
+                this.fragment.updateBadge();
                 return Unit.INSTANCE;
             default:
                 ContractPlanTimeResponse it9 = (ContractPlanTimeResponse) obj;
-                ContractPlanTimeFragment planTimeFragment = this.fragment.planTimeFragment;
+                ContractPlanTimeFragment planTimeFragment = this.fragment.timeFragment;
                 if (planTimeFragment != null) {
                     String json = new Gson().toJson(it9.getData());
                     // Both lists are cleared first, so a response never adds to earlier rows.
@@ -180,17 +180,17 @@ public final class ContractPlanOrderHandler implements Function1 {
                     // When serialization gives an empty string, the adapter receives the now-empty
                     // filtered list.
                     if (TextUtils.isEmpty(json)) {
-                        planTimeFragment.getAdapter().ﹳ(planTimeFragment.filteredPlans);
+                        planTimeFragment.getAdapter().setNewData(planTimeFragment.filteredPlans);
                         planTimeFragment.updateEmptyState();
                     } else {
                         // The data goes through JSON to build the fragment's own list of entities.
-                        planTimeFragment.allPlans.addAll((Collection) (List) new Gson().fromJson(json, new ContractPlanTimeFragment$setData$list$1().getType()));
-                        planTimeFragment.refreshList();
+                        planTimeFragment.allPlans.addAll((Collection) (List) new Gson().fromJson(json, new com.google.gson.reflect.TypeToken<List<ContractPlanTimeEntity>>() {}.getType()));
+                        planTimeFragment.filterPlans();
                     }
                 }
-                // planOrderNum follows the same underlyingType 2 rule as the other counts. It
+                // The timed-plan count follows the same underlyingType 2 rule as the other counts. It
                 // feeds only the badge; no tab label is set here.
-                if (this.fragment.contractType == 2) {
+                if (this.fragment.underlyingType == 2) {
                     Iterable planCandidates = it9.getData();
                     Collection planMatched = new ArrayList();
                     for (Object element : planCandidates) {
@@ -198,11 +198,11 @@ public final class ContractPlanOrderHandler implements Function1 {
                             planMatched.add(element);
                         }
                     }
-                    this.fragment.planOrderNum = ((List) planMatched).size();
+                    this.fragment.planCount = ((List) planMatched).size();
                 } else {
-                    this.fragment.planOrderNum = it9.getData().size();
+                    this.fragment.planCount = it9.getData().size();
                 }
-                this.fragment.setBadge();
+                this.fragment.updateBadge();
                 return Unit.INSTANCE;
         }
     }

@@ -37,9 +37,8 @@ public final class ContractViewModelAction3 implements Function0 {
                 contractViewModel.getContractFundRate(str);
                 return Unit.INSTANCE;
             case 4:
-                // Goes through loadCoinDefault$default so parameters not passed here keep their
-                // declared defaults. The trailing 6 must stay in step with that method.
-                ContractViewModel.loadCoinDefault$default(contractViewModel, str, 6);
+                // getCoin with its declared defaults (clickGone true, isPrice 1).
+                contractViewModel.getCoin(str, true, 1);
                 return Unit.INSTANCE;
             case 5:
                 contractViewModel.getContractDepth(str);
