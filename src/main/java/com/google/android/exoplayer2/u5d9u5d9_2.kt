@@ -15,9 +15,11 @@ import com.google.common.collect.ImmutableMap
 import com.google.gson.JsonIOException
 import com.google.gson.internal.ObjectConstructor
 import com.google.zxing.NotFoundException
+import com.google.zxing.common.detector.MathUtils
 import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictOptionListEntity
 import com.hb.coin.api.response.common.PredictRecordListEntity
+import com.hb.coin.ui.asset.wdre.response.SupportNetworkDataResponse
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.ActivityBorrowCoinAddCoinBinding
 import com.hb.coin.databinding.ActivityCfdBinding
@@ -104,7 +106,7 @@ open class u5d9u5d9_2(
      */
     constructor(kind: Int) : this(null, kind) {
         when (kind) {
-            1 -> ˋ = com.google.zxing.oned.rss.expanded.decoders.u2c9_2(8)
+            1 -> ˋ = com.google.zxing.common.BitArray(8)
             5 -> ˋ = ImmutableMap.of<Any, Any>()
         }
     }
@@ -148,9 +150,9 @@ open class u5d9u5d9_2(
                 // Negative or out-of-range positions are ignored, so nothing is written or posted.
                 if (position >= 0) {
                     val fragment = ˋ as AssetFragment
-                    if (position < fragment.dataList.size) {
+                    if (position < fragment.currencySelectList.size) {
                         val userId = AppPrefs.favorList
-                        val effectName = (fragment.dataList[position] as SelectEntity).name.toString()
+                        val effectName = (fragment.currencySelectList[position] as SelectEntity).name.toString()
                         Paper.book("common.db").write("currency", effectName)
 
                         // The rate is refreshed before the currency and asset events are posted,
@@ -171,15 +173,16 @@ open class u5d9u5d9_2(
 
             12 -> {
                 (ˋ as QueryRechargeRecordActivity).run {
-                    amountText = (supportedNetworkData[position] as SelectEntity).name
-                    (binding as ActivityQueryRechargeRecordBinding).selectNetText.text = amountText
+                    selectedNet = (supportedNetworkLazy.value[position] as SelectEntity).name.orEmpty()
+                    (binding as ActivityQueryRechargeRecordBinding).selectNetText.text = selectedNet
 
                     // 遍历查找与 binding 中显示的名称匹配的 protocol
-                    for (item in networkList) {
+                    for (item in networkList.filterIsInstance<SupportNetworkDataResponse>()) {
                         // The first network whose name matches wins. If none matches,
-                        // previousIndex keeps its old value.
-                        if (item.protocolName == amountText) {
-                            previousIndex = item.protocol
+                        // previousIndex keeps its old value. The protocol code is sent as a
+                        // number, 0 when it is not one (as the lookup request does).
+                        if (item.protocolName == selectedNet) {
+                            previousIndex = item.protocol.toIntOrNull() ?: 0
                             break
                         }
                     }
@@ -190,17 +193,17 @@ open class u5d9u5d9_2(
             else -> {
                 (ˋ as CfdTradeFragment).run {
                     // Position 0 maps to order type 2, and every other position maps to type 1.
-                    currentOrderParams.orderType = if (position == 0) 2 else 1
+                    viewModelInput().orderType = if (position == 0) 2 else 1
                     // A limit price is filled in only when switching to type 1 with no price yet,
                     // so a price already typed is kept. The label used depends on selectedSide.
-                    if (currentOrderParams.orderType == 1 && currentOrderParams.limitPrice.isEmpty()) {
-                        currentOrderParams.limitPrice = if (selectedSide == 1) {
+                    if (viewModelInput().orderType == 1 && viewModelInput().limitPrice.isEmpty()) {
+                        viewModelInput().limitPrice = if (selectedSide == 1) {
                             (viewModel as CfdTradeOrderViewModel).primaryLabel
                         } else {
                             (viewModel as CfdTradeOrderViewModel).secondaryLabel
                         }
                     }
-                    updatePriceTypeRow()
+                    refreshLeverage()
                     updateEstimates()
                 }
             }
@@ -249,7 +252,7 @@ open class u5d9u5d9_2(
             // black run. The returned distance is measured from the start point.
             if ((state == 1) == (ˋ as BitGrid).get(realX, realY)) {
                 if (state == 2) {
-                    return App.distance(major, minor, majorStart, minorStart)
+                    return MathUtils.distance(major, minor, majorStart, minorStart)
                 }
                 state++
             }
@@ -268,20 +271,20 @@ open class u5d9u5d9_2(
         // If the line ended inside the final black run, the run is taken to reach one step past
         // the end point.
         if (state == 2) {
-            return App.distance(majorLimit, minorEnd, majorStart, minorStart)
+            return MathUtils.distance(majorLimit, minorEnd, majorStart, minorStart)
         }
         return Float.NaN
     }
 
-    override fun onTokenVerified(token: String) {
+    override fun onCodeEntered(token: String) {
         when (ˊ) {
             15 -> {
             }
 
             else -> {
                 (ˋ as WithdrawDialog).run {
-                    (viewModel as WdreViewModel).doWithdraw(
-                        address, coinname, chain, "", "", "", memo, number, token, ""
+                    (viewModel as WdreViewModel).withdrawCreate(
+                        address, coinName, coinProtocol, "", "", "", memoTag, number, token, ""
                     )
                 }
             }
@@ -398,7 +401,7 @@ open class u5d9u5d9_2(
         (ˋ as PredictDetailActivity).openOrderDialog(1, id)
     }
 
-    override fun onPriceChart(
+    override fun setPriceNotice(
         from: String,
         id: String,
         insId: Int,
@@ -417,15 +420,15 @@ open class u5d9u5d9_2(
             }
             if (isSpot) {
                 spotInterval = instrument
-                (viewModel as KlineViewModel).getSpotKlineHistory(
+                (viewModel as KlineViewModel).getKlineSpotHistory(
                     AppUtils.toSlashSymbol(from),
                     id,
-                    url,
-                    AppUtils.toDisplayInterval(spotInterval)
+                    AppUtils.toDisplayInterval(spotInterval),
+                    url
                 )
             } else {
                 contractInterval = instrument
-                (viewModel as KlineViewModel).getContractKlineHistory(
+                (viewModel as KlineViewModel).getKlineContractHistory(
                     insId,
                     if (instrumentType == 1) 0 else 1,
                     from,
@@ -445,15 +448,15 @@ open class u5d9u5d9_2(
             val inputExchange = DecimalMath.multiplyDefault(coinScale, 8, inputMoney, userMoney.toString())
             // In quantity mode the input shows the amount and the label shows its USDT price.
             // Otherwise the label shows the amount and the input shows the price.
-            if (isQuantityMode) {
-                org.slf4j.helpers.u2bd_2.ʻᵔ((binding as DialogChangeBzMoneyBinding).amountInput, inputExchange)
-                (binding as DialogChangeBzMoneyBinding).aboutBuyText.setText("${calcFormattedPrice(inputExchange)} USDT")
+            if (isFinished) {
+                org.slf4j.helpers.u2bd_2.ʻᵔ((binding as DialogChangeBzMoneyBinding).etAmount, inputExchange)
+                (binding as DialogChangeBzMoneyBinding).tvAboutBuy.setText("${calcFormattedPrice(inputExchange)} USDT")
             } else {
-                val aboutBuyText = (binding as DialogChangeBzMoneyBinding).aboutBuyText
+                val aboutBuyText = (binding as DialogChangeBzMoneyBinding).tvAboutBuy
                 val tradingCurrency = com.google.common.base.u5d9_2.ˏ(inputExchange, ' ')
                 com.google.common.base.u5d9_2.ﾞ(tradingCurrency, coin, aboutBuyText)
                 org.slf4j.helpers.u2bd_2.ʻᵔ(
-                    (binding as DialogChangeBzMoneyBinding).amountInput,
+                    (binding as DialogChangeBzMoneyBinding).etAmount,
                     calcFormattedPrice(inputExchange)
                 )
             }
@@ -539,13 +542,13 @@ open class u5d9u5d9_2(
             else -> {
                 (ˋ as BorrowCoinAddCoinActivity).run {
                     if (!TextUtils.isEmpty(amountInput)) {
-                        val inputText = com.google.common.base.u5d9_2.ˉ((binding as ActivityBorrowCoinAddCoinBinding).amountEdit)
+                        val inputText = com.google.common.base.u5d9_2.ˉ((binding as ActivityBorrowCoinAddCoinBinding).etNumber)
                         if (TextUtils.isEmpty(inputText)) {
-                            (binding as ActivityBorrowCoinAddCoinBinding).warningText.visibility = View.GONE
+                            (binding as ActivityBorrowCoinAddCoinBinding).tvCoinTips.visibility = View.GONE
                         } else if (inputText.toDouble() > amountInput.toDouble()) {
-                            (binding as ActivityBorrowCoinAddCoinBinding).warningText.visibility = View.VISIBLE
+                            (binding as ActivityBorrowCoinAddCoinBinding).tvCoinTips.visibility = View.VISIBLE
                         } else {
-                            (binding as ActivityBorrowCoinAddCoinBinding).warningText.visibility = View.GONE
+                            (binding as ActivityBorrowCoinAddCoinBinding).tvCoinTips.visibility = View.GONE
                         }
                     }
                 }
@@ -564,7 +567,7 @@ open class u5d9u5d9_2(
         (ˋ as CfdBillActivity).run {
             this.startTime = startTime
             this.endTime = endTime
-            this.currency = currency
+            this.symbol = currency ?: ""
             // The filter is stored on the activity first, so fragments reloading below read the
             // new range. Fragments not yet added are skipped and load with the stored filter
             // later.
@@ -608,9 +611,9 @@ open class u5d9u5d9_2(
                     // is refreshed.
                     if (!isSwitchingPage) {
                         if ((binding as ActivityMideBexBinding).viewPager.currentItem == 0) {
-                            allFragment.refresh()
+                            allFragment.refreshCountdown()
                         } else {
-                            joinedFragment.refresh()
+                            joinedFragment.refreshCountdown()
                         }
                     }
                 }
@@ -635,7 +638,7 @@ open class u5d9u5d9_2(
                 (ˋ as WithdrawAddressDetailActivity).run {
                     if (isCreate) {
                         (viewModel as WdreViewModel)
-                            .setAddressAdd(
+                            .addressAdd(
                                 com.google.common.base.u5d9_2.ˉ((binding as ActivityWithdrawAddressDetailBinding).etAddress),
                                 coin,
                                 address,
@@ -644,22 +647,22 @@ open class u5d9u5d9_2(
                                 smsCode,
                                 totpCode,
                                 tvCode,
-                                isSecurityAuthShown
+                                isShowAuth
                             )
                     } else {
                         (viewModel as WdreViewModel)
-                            .setAddressEdit(
+                            .addressEdit(
                                 isCurrent,
+                                id,
                                 com.google.common.base.u5d9_2.ˉ((binding as ActivityWithdrawAddressDetailBinding).etAddress),
                                 coin,
                                 address,
                                 com.google.common.base.u5d9_2.ˉ((binding as ActivityWithdrawAddressDetailBinding).etRemark),
-                                id,
                                 emailCode,
                                 smsCode,
                                 totpCode,
                                 tvCode,
-                                isSecurityAuthShown
+                                isShowAuth
                             )
                     }
                 }
@@ -667,8 +670,8 @@ open class u5d9u5d9_2(
 
             else -> {
                 (ˋ as WithdrawDialog).run {
-                    (viewModel as WdreViewModel).doWithdraw(
-                        address, coinname, chain, emailCode, smsCode, totpCode, memo, number, "", tvCode
+                    (viewModel as WdreViewModel).withdrawCreate(
+                        address, coinName, coinProtocol, emailCode, smsCode, totpCode, memoTag, number, "", tvCode
                     )
                 }
             }
@@ -698,10 +701,10 @@ open class u5d9u5d9_2(
     }
 
     fun ﹳ(index: Int, set: Boolean) {
-        val state = ˋ as com.google.zxing.oned.rss.expanded.decoders.u2c9_2
+        val state = ˋ as com.google.zxing.common.BitArray
         // Passing false leaves the bit unchanged; nothing is cleared.
         if (set) {
-            state.ʻ(index)
+            state.set(index)
         }
     }
 
@@ -709,17 +712,17 @@ open class u5d9u5d9_2(
      * Estimates the module size from the runs measured between two finder patterns.
      */
     fun ﹶ(
-        pattern: com.google.zxing.qrcode.detector.u2bd_2,
-        otherPattern: com.google.zxing.qrcode.detector.u2bd_2
+        pattern: com.google.zxing.qrcode.detector.FinderPattern,
+        otherPattern: com.google.zxing.qrcode.detector.FinderPattern
     ): Float {
-        val x = pattern.ʻ.toInt()
-        val y = pattern.ʼ.toInt()
-        val otherX = otherPattern.ʻ.toInt()
-        val otherY = otherPattern.ʼ.toInt()
+        val x = pattern.x.toInt()
+        val y = pattern.y.toInt()
+        val otherX = otherPattern.x.toInt()
+        val otherY = otherPattern.y.toInt()
         val size = ʿʿ(x, y, otherX, otherY)
         // Measures again from the other pattern back towards this one, so an asymmetric run is
         // averaged out.
-        val otherSize = ʿʿ(otherPattern.ʻ.toInt(), otherY, pattern.ʻ.toInt(), y)
+        val otherSize = ʿʿ(otherPattern.x.toInt(), otherY, pattern.x.toInt(), y)
         if (size.isNaN()) {
             return otherSize / 7.0f
         }
@@ -742,7 +745,7 @@ open class u5d9u5d9_2(
         allowanceFactor: Float,
         estimatedX: Int,
         estimatedY: Int
-    ): com.google.zxing.qrcode.detector.u2bb_2 {
+    ): com.google.zxing.qrcode.detector.AlignmentPattern {
         val allowance = (allowanceFactor * moduleSize).toInt()
         // The box is clamped to the image, so near an edge it is narrower on one side.
         val left = max(0, estimatedX - allowance)
@@ -825,6 +828,6 @@ open class u5d9u5d9_2(
         if (possibleCenters.isEmpty()) {
             throw NotFoundException.getNotFoundInstance()
         }
-        return possibleCenters[0] as com.google.zxing.qrcode.detector.u2bb_2
+        return possibleCenters[0]
     }
 }

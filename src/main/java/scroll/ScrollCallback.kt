@@ -1,0 +1,6 @@
+package scroll
+
+/** A tab strip's selection: [position] is the tab just selected. */
+interface ScrollCallback {
+    fun onTabSelected(position: Int)
+}
