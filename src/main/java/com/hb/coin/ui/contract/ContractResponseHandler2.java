@@ -41,7 +41,7 @@ public final class ContractResponseHandler2 implements Function1 {
         switch (kind) {
             case 0:
                 ContractFundRateResponse fr = (ContractFundRateResponse) response;
-                viewModel.fundRate.setValue(fr.getData());
+                viewModel.liveEvent35.setValue(fr.getData());
                 return Unit.INSTANCE;
             case 1:
                 ContractPositionModelResponse pm = (ContractPositionModelResponse) response;
@@ -55,7 +55,7 @@ public final class ContractResponseHandler2 implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 FollowOrderSwitchResponse sw = (FollowOrderSwitchResponse) response;
-                viewModel.followOrderSwitch.setValue(sw.getData());
+                viewModel.liveEvent49.setValue(sw.getData());
                 return Unit.INSTANCE;
             case 3:
                 NetException ne = (NetException) response;
@@ -72,19 +72,19 @@ public final class ContractResponseHandler2 implements Function1 {
             case 5:
                 MideBexListResponse tg = (MideBexListResponse) response;
                 // The data is nested two levels deep, so a null outer data throws here.
-                viewModel.mideBexList.setValue(tg.getData().getData());
+                viewModel.liveEvent48.setValue(tg.getData().getData());
                 return Unit.INSTANCE;
             case 6:
                 ContractRiskResponse rr = (ContractRiskResponse) response;
-                viewModel.riskData.setValue(rr.getData());
+                viewModel.liveEvent36.setValue(rr.getData());
                 return Unit.INSTANCE;
             case 7:
                 ContractDepthResponse dr = (ContractDepthResponse) response;
-                viewModel.depthData.setValue(ContractDataUtils.toDepthData(dr));
+                viewModel.liveEvent34.setValue(ContractDataUtils.toDepthData(dr));
                 return Unit.INSTANCE;
             case 8:
                 AgreementResponse ar = (AgreementResponse) response;
-                viewModel.agreementData.setValue(ar.getData());
+                viewModel.liveEvent26.setValue(ar.getData());
                 return Unit.INSTANCE;
             case 9:
                 BaseResponse br9 = (BaseResponse) response;
@@ -93,20 +93,20 @@ public final class ContractResponseHandler2 implements Function1 {
             case 10:
                 BaseResponse br10 = (BaseResponse) response;
                 // Success here publishes 4, and the matching failure kinds 11 and 26 publish -1.
-                viewModel.retryState.setValue(4);
+                viewModel.liveEvent15.setValue(4);
                 return Unit.INSTANCE;
             case 11:
                 NetException ne11 = (NetException) response;
-                viewModel.retryState.setValue(-1);
+                viewModel.liveEvent15.setValue(-1);
                 ToastUtils.showToast(R.mipmap.icon_toast_error, ne11.getMessage());
                 return Unit.INSTANCE;
             case 12:
                 BaseResponse br12 = (BaseResponse) response;
-                viewModel.updateResult.setValue(Boolean.TRUE);
+                viewModel.liveEvent22.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 13:
                 NetException ne13 = (NetException) response;
-                u5d9_2.ᵢ(viewModel.updateResult, Boolean.FALSE, ne13, R.mipmap.icon_toast_error);
+                u5d9_2.ᵢ(viewModel.liveEvent22, Boolean.FALSE, ne13, R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             case 14:
                 ContractSpslResponse sr = (ContractSpslResponse) response;
@@ -114,24 +114,24 @@ public final class ContractResponseHandler2 implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 ExperienceGoldResponse eg15 = (ExperienceGoldResponse) response;
-                viewModel.experienceGold.setValue(eg15.getData());
+                viewModel.liveEvent03.setValue(eg15.getData());
                 return Unit.INSTANCE;
             case 16:
                 NetException ne16 = (NetException) response;
                 // On failure, an entity with suc set to false is published so observers still
-                // receive a value. Case 25 does the same for experienceGoldDetail.
+                // receive a value. Case 25 does the same for liveEvent02.
                 ExperienceGoldEntity emptyGold = new ExperienceGoldEntity(null, false, 3, null);
                 emptyGold.setSuc(false);
-                viewModel.experienceGold.setValue(emptyGold);
+                viewModel.liveEvent03.setValue(emptyGold);
                 return Unit.INSTANCE;
             case 17:
                 BaseResponse br17 = (BaseResponse) response;
-                // Same effect as case 12, so both requests report through updateResult.
-                viewModel.updateResult.setValue(Boolean.TRUE);
+                // Same effect as case 12, so both requests report through liveEvent22.
+                viewModel.liveEvent22.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 18:
                 NetException ne18 = (NetException) response;
-                u5d9_2.ᵢ(viewModel.updateResult, Boolean.FALSE, ne18, R.mipmap.icon_toast_error);
+                u5d9_2.ᵢ(viewModel.liveEvent22, Boolean.FALSE, ne18, R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             case 19:
                 ContractOrderPlanSpslResponse ps = (ContractOrderPlanSpslResponse) response;
@@ -143,30 +143,30 @@ public final class ContractResponseHandler2 implements Function1 {
                 return Unit.INSTANCE;
             case 21:
                 BaseResponse br21 = (BaseResponse) response;
-                viewModel.settingResult.setValue(Boolean.TRUE);
+                viewModel.liveEvent20.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 22:
                 NetException ne22 = (NetException) response;
-                u5d9_2.ᵢ(viewModel.settingResult, Boolean.FALSE, ne22, R.mipmap.icon_toast_error);
+                u5d9_2.ᵢ(viewModel.liveEvent20, Boolean.FALSE, ne22, R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             case 23:
                 ContractWalletDetailResponse wd = (ContractWalletDetailResponse) response;
                 // A null response leaves walletDetail unchanged.
-                if (wd != null) viewModel.walletDetail.setValue(wd.getData());
+                if (wd != null) viewModel.liveEvent05.setValue(wd.getData());
                 return Unit.INSTANCE;
             case 24:
                 ExperienceGoldResponse eg24 = (ExperienceGoldResponse) response;
-                viewModel.experienceGoldDetail.setValue(eg24.getData());
+                viewModel.liveEvent02.setValue(eg24.getData());
                 return Unit.INSTANCE;
             case 25:
                 NetException ne25 = (NetException) response;
                 ExperienceGoldEntity emptyGold25 = new ExperienceGoldEntity(null, false, 3, null);
                 emptyGold25.setSuc(false);
-                viewModel.experienceGoldDetail.setValue(emptyGold25);
+                viewModel.liveEvent02.setValue(emptyGold25);
                 return Unit.INSTANCE;
             case 26:
                 NetException ne26 = (NetException) response;
-                viewModel.retryState.setValue(-1);
+                viewModel.liveEvent15.setValue(-1);
                 // Identical to case 11.
                 ToastUtils.showToast(R.mipmap.icon_toast_error, ne26.getMessage());
                 return Unit.INSTANCE;
