@@ -28,6 +28,11 @@ class SecondSecurityAuthDialog :
     }
 
     /**
+     * Runs the click of one of the dialog's buttons, as its own listener does.
+     */
+    fun handleClick(v: View) = listener(v)
+
+    /**
      * Close, skip and confirm all set the shown flag before dismissing, so any button marks the
      * prompt as handled.
      */

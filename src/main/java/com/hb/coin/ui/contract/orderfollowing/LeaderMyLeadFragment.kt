@@ -74,7 +74,7 @@ class LeaderMyLeadFragment : BaseFragment<ContractViewModel, FragmentLeaderMyLea
 
         // The order here fixes the page indexes: 0 is holdings and 1 is entrusted orders.
         // refreshCurrentPage treats every index other than 0 as the entrust page.
-        holdFragment = DialogNavigator.newContractHoldFragment(1, AppPrefs.coinContract, true, false, false)
+        holdFragment = DialogNavigator.newContractHoldFragment(1, AppPrefs.getCoinContract(), true, false, false, 1, 0)
         holdFragment!!.riskListener = AppNavigator(24)
         fragmentList.add(holdFragment!!)
         fragmentList.add(entrustFragment)
@@ -108,9 +108,10 @@ class LeaderMyLeadFragment : BaseFragment<ContractViewModel, FragmentLeaderMyLea
     }
 
     override fun initObserver() {
-        viewModel.assetsEvent.observe(this, FunctionObserver(LeaderDataCallback(this, 1), 28))
-        viewModel.holdEvent.observe(this, FunctionObserver(LeaderDataCallback(this, 2), 28))
-        viewModel.riskEvent.observe(this, FunctionObserver(LeaderDataCallback(this, 3), 28))
+        // The futures balance (liveEvent04) and the contract risk list (liveEvent36) go to the hold
+        // fragment; the held positions arrive on the "ContractHold" bus below.
+        viewModel.liveEvent04.observe(this, FunctionObserver(LeaderDataCallback(this, 1), 28))
+        viewModel.liveEvent36.observe(this, FunctionObserver(LeaderDataCallback(this, 3), 28))
         u2bd_2.ᐧ("ContractHold").ʻ(this, OrderFollowingObserver(this, 5))
     }
 
@@ -171,15 +172,14 @@ class LeaderMyLeadFragment : BaseFragment<ContractViewModel, FragmentLeaderMyLea
                 // The delay comes before the call, so the first poll runs 10 s after resume, not
                 // at once.
                 delay(10000)
-                viewModel.getFutureAssetsDefault(markCoin = true)
+                viewModel.getFutureAssetsDefault(true, 1)
             }
         }
     }
 
     private fun refreshCurrentPage() {
         if (binding.viewPager.currentItem == 0) {
-            viewModel.getFutureAssetsDefault(markCoin = true)
-            AppPrefs.isContractNormal
+            viewModel.getFutureAssetsDefault(true, 1)
             viewModel.getContractRiskV2(1)
         } else {
             // Resets to page 1 before reloading so the list restarts from its first page.

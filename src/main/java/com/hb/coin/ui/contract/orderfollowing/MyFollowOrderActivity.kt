@@ -29,6 +29,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.navigation2.AppNavigator
+import com.hb.coin.ui.hibtpay.PayFlowHelper
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import viewclick.ViewClickBinder
@@ -112,15 +113,15 @@ class MyFollowOrderActivity : BaseActivity<MyFollowOrderViewModel, ActivityLeade
         ViewClickBinder.bind(binding!!.peopleImage) {
             // Tapping the avatar removes the guide and stores the "shown" flag, so the guide never
             // appears again on later visits.
-            binding?.guideLayout?.removeAllViews()
+            guideView?.dismiss()
             binding!!.userInfoLayout.setBackgroundResource(R.mipmap.ic_my_follow_order_bg)
             Paper.book("common.db").write(GUIDE_MY_FOLLOW, true)
-            val args = Bundle()
-            args.putInt("index", 1)
-            AppNavigator.startSweetMyTraderPageActivity(args)
+            // Opens the follow account settings.
+            MyFollowOrderActivityCallback(this, 8).invoke(it)
         }
         ViewClickBinder.bind(binding!!.headRecordImage) {
-            AppNavigator.startMyFollowTransactionRecordActivity(Bundle())
+            // Opens the follow bill.
+            MyFollowOrderActivityCallback(this, 9).invoke(it)
         }
 
         // Flips the stored show-assets flag, then redraws at once with the new setting.
@@ -177,16 +178,13 @@ class MyFollowOrderActivity : BaseActivity<MyFollowOrderViewModel, ActivityLeade
 
 
         ViewClickBinder.bind(binding!!.transferImage) {
-            AppNavigator.startContractTransferActivity(Bundle().apply {
-                // accountEntity is null until the first account response arrives, so the parcel
-                // can hold null.
-                putParcelable("order", accountEntity)
-            })
+            // Opens the fund transfer for USDT into the follow account.
+            PayFlowHelper.startFundTransfer(this, 1, "USDT", "", 3, 0)
         }
 
-        viewModel.ordersLiveData.observe(this, Observer(::onOrdersSourceChanged))
-        viewModel.followOrderCloseAllResult.observe(this, Observer(::onCloseAllFollowOrderResult))
-        viewModel.followTraderResult.observe(this, Observer(::onTraderResult))
+        viewModel.ordersLiveData.observe(this) { onOrdersSourceChanged(it as MyFollowOrderAccountEntity?) }
+        viewModel.followOrderCloseAllResult.observe(this) { onCloseAllFollowOrderResult(it as Boolean?) }
+        viewModel.followTraderResult.observe(this) { onTraderResult(it as Boolean?) }
     }
 
     private fun onOrderChangedListener(count: Int) {
@@ -200,9 +198,6 @@ class MyFollowOrderActivity : BaseActivity<MyFollowOrderViewModel, ActivityLeade
             binding!!.allTraderText.visibility = View.VISIBLE
         }
         accountEntity = list
-        accountEntity?.let {
-            binding!!.allTraderText.text = "${it.orderingNum}x"
-        }
         getAmount()
         updateAccountInfo()
     }
@@ -234,7 +229,7 @@ class MyFollowOrderActivity : BaseActivity<MyFollowOrderViewModel, ActivityLeade
         // With no account loaded, the last computed amount is returned unchanged.
         if (accountEntity != null) {
             //可转金额 = 总资产 - 保证金
-            amount = accountEntity!!.equity.toDouble() - accountEntity!!.margin.toDouble()
+            amount = accountEntity!!.equity.toDouble() - accountEntity!!.totalCashDeposit.toDouble()
             // Clamped at zero. For example, equity 120.5 and margin 150 give -29.5, which becomes
             // 0.0.
             if (amount < 0)

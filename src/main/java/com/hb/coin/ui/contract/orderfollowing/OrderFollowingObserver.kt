@@ -138,10 +138,11 @@ class OrderFollowingObserver(
             }
 
             5 -> {
-                // Case 5: does nothing while id is null or holdFragment is not yet set.
+                // Case 5: the pushed holdings JSON replaces the hold list; does nothing while it
+                // is null or holdFragment is not yet set.
                 val id = value as String?
                 if (id != null && (this.target as LeaderMyLeadFragment).holdFragment != null) {
-                    (this.target as LeaderMyLeadFragment).holdFragment!!.updatePositions(id)
+                    (this.target as LeaderMyLeadFragment).holdFragment!!.setData(id)
                     TextUtils.isEmpty(id)
                 }
                 return

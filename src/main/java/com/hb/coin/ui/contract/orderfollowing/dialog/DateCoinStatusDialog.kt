@@ -2,6 +2,7 @@ package com.hb.coin.ui.contract.orderfollowing.dialog
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.View
 import android.view.Gravity
 
 import androidx.camera.core.impl.u2be
@@ -19,7 +20,7 @@ import com.hb.coin.ui.asset.record.GroupedItem
 import com.hb.coin.ui.contract.ContractUiCallback
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.DateOrCoinViewModel
 import com.hb.coin.ui.market.favor.FavorSortComparator
-import com.hb.coin.ui.ucard.ui.DispatchTextWatcher
+import com.hb.coin.ui.ucard.ui.LiveDataObserver
 import com.module.common.base.BaseDialogFragment
 import com.module.common.base.FunctionObserverAdapter
 
@@ -35,7 +36,7 @@ import appcontext.AppContextHolder
 import viewclick.ViewClickBinder
 
 class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateCoinStatusBinding>() {
-    var textWatcher: DispatchTextWatcher? = null
+    var textWatcher: LiveDataObserver? = null
     var coinSelector: ContractUiCallback? = null
 
     var startTime = 0L
@@ -46,7 +47,7 @@ class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateC
     // true = 选中开始日期，false = 选中结束日期
     var startSelected = true
     var coinUnit = ""
-    var coinList = ArrayList<String>()
+    var coinList = ArrayList<GroupedItem>()
     val adapter: GroupedAdapter by lazy { GroupedAdapter() }
     var allCoins = ArrayList<String>()
 
@@ -54,7 +55,22 @@ class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateC
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog?.apply {
-            setOnKeyListener(com.geetest.captcha.u2bb_2(this@DateCoinStatusDialog, 7))
+            // Back works like an outside tap: it first closes an open search panel, then the
+            // dialog.
+            setOnKeyListener { _, keyCode, event ->
+                if (keyCode != android.view.KeyEvent.KEYCODE_BACK || event.action != android.view.KeyEvent.ACTION_UP) {
+                    return@setOnKeyListener false
+                }
+                if (binding.dayLayout7.visibility == View.GONE) {
+                    binding.dayLayout7.visibility = View.VISIBLE
+                    binding.weituoLayout.visibility = View.GONE
+                    binding.searchEditText.clearFocus()
+                    binding.searchEditText.setText("")
+                } else {
+                    dismiss()
+                }
+                true
+            }
             setCanceledOnTouchOutside(false)
             window?.decorView?.setOnTouchListener(DialogTouchListener(this, this@DateCoinStatusDialog, 7))
         }
@@ -145,7 +161,7 @@ class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateC
         adapter.itemClickListener = DateCoinStatusHandler(this)
 
         binding.searchEditText.onFocusChangeListener = com.google.android.material.datepicker.u2bd_2(this, 11)
-        textWatcher = DispatchTextWatcher(this, 10)
+        textWatcher = LiveDataObserver(this, 10)
         binding.searchEditText.addTextChangedListener(textWatcher)
         ViewClickBinder.bind(binding.allCoinLayout, DateCoinStatusAction(this, 0))
         ViewClickBinder.bind(binding.day90Image, DateCoinStatusAction(this, 2))
@@ -233,7 +249,7 @@ class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateC
          */
         fun findItemIndex(item: String, groupedItems: ArrayList<GroupedItem>): Int? {
            groupedItems.forEachIndexed { index, groupedItem ->
-               if (!groupedItem.isHeader && groupedItem.title == item) {
+               if (!groupedItem.isHeader && groupedItem.item == item) {
                    return index
                }
            }

@@ -68,7 +68,7 @@ import app.util.DecimalMath
 import app.util.UserStore
 import appcontext.AppContextHolder
 import app.util2.AppUtils as AccountSecurityLauncher
-import webview.WebviewLauncher
+import app.contract.AppUtils as WebviewAppUtils
 import java.math.BigDecimal
 import kotlin.reflect.KTypeProjection
 import kotlin.jvm.internal.TypeReference
@@ -346,7 +346,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
             13 -> {
                 val it = nullableListExtGetItemSafe as View
                 val i = BindMobileActivity.DEFAULT_SHOW_TYPE
-                (target as ActivityBindMobileBinding).etPhone.setText("")
+                (target as ActivityBindMobileBinding).editText.setText("")
                 return Unit
             }
 
@@ -359,14 +359,12 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
 
             15 -> {
                 val it = nullableListExtGetItemSafe as View
-                val i = ChangeEmailActivity.DEFAULT_VALUE
                 (target as ActivityChangeEmailBinding).etEmail.setText("")
                 return Unit
             }
 
             16 -> {
                 val it = nullableListExtGetItemSafe as View
-                val i = ChangeMobileActivity.INITIAL_STATE
                 (target as ActivityChangeMobileBinding).etNewPhoneNumber.setText("")
                 return Unit
             }
@@ -381,19 +379,9 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 val i = (nullableListExtGetItemSafe as View).id
                 val dialog = target as GestureLockErrorTipsDialog
 
-                // Only tvSure is handled. dismissListener4 carries the error dialog as target and
-                // the GestureLockActivity as payload, and confirming logs out before this dialog
-                // closes.
+                // Only tvSure is handled. Dismissing runs the dialog's onDismissed, through which
+                // the gesture lock page logs out.
                 if (i == R.id.tvSure) {
-                    val dismissListener4 = dialog.dismissListener4
-
-                    if (dismissListener4 != null) {
-                        (dismissListener4.target as GestureLockErrorTipsDialog).dismissTips()
-                        val viewModel =
-                            (dismissListener4.payload as GestureLockActivity).viewModel as GestureLockViewModel
-                        viewModel.loginOut()
-                    }
-
                     dialog.dismiss()
                 }
                 return Unit
@@ -571,7 +559,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                         }
                     } else {
                         val kycUrl = WebviewActivity.DEFAULT_MODE4
-                        WebviewLauncher.openWebview(dialog.context as Activity?, "kyc")
+                        WebviewAppUtils.openWebview(dialog.requireContext(), "kyc")
                     }
                 } else {
                     dialog.dismiss()
@@ -583,8 +571,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
             // becomes "(this Collection)", which stops a self-containing collection from recursing
             // forever in toString. A null element gives "null".
             25 -> return if (nullableListExtGetItemSafe === target) "(this Collection)".toString() else nullableListExtGetItemSafe.toString()
-            26 -> return TypeReference.ʻ(target as TypeReference, nullableListExtGetItemSafe as KTypeProjection)
-            27 -> return SecondSecurityAuthDialog.handleClick(target as SecondSecurityAuthDialog, nullableListExtGetItemSafe as View)
+            26 -> return (nullableListExtGetItemSafe as KTypeProjection).toString()
+            27 -> return (target as SecondSecurityAuthDialog).handleClick(nullableListExtGetItemSafe as View)
             28 -> {
                 val it = nullableListExtGetItemSafe as View
                 (target as SelectRechargeCoinDialog).dismiss()
