@@ -24,7 +24,7 @@ import app.util.DecimalMath
  * places the reverse order, depending on the price difference in submitReverse.
  */
 class ChangeReverseDialog : BaseDialogFragment<ContractViewModel, DialogReverseBinding>() {
-    private var couponDialog: CouponDialog? = null
+    @JvmField var couponDialog: CouponDialog? = null
 
     override fun getLayoutId(): Int = R.layout.dialog_reverse
 
@@ -179,7 +179,7 @@ class ChangeReverseDialog : BaseDialogFragment<ContractViewModel, DialogReverseB
     /**
      * 提交按钮是否可用
      */
-    private var submitEnabled = true
+    @JvmField var submitEnabled = true
 
     /**
      * 是否多仓
@@ -213,7 +213,7 @@ class ChangeReverseDialog : BaseDialogFragment<ContractViewModel, DialogReverseB
      * 数量
      */
     var amount: String = ""
-    var source= ""
+    @JvmField var source= ""
 
     private val dataList = ArrayList<Any>()
 
@@ -221,5 +221,5 @@ class ChangeReverseDialog : BaseDialogFragment<ContractViewModel, DialogReverseB
     /**
      * 回调
      */
-    var listener: ContractHoldDialogCallback? = null
+    @JvmField var listener: ContractHoldDialogCallback? = null
 }

@@ -53,7 +53,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
 
     override fun getLayoutId(): Int = R.layout.fragment_contract_hold
 
-    val holdList: ArrayList<ContractHoldEntity> = ArrayList()
+    @JvmField val holdList: ArrayList<ContractHoldEntity> = ArrayList()
     val filteredList: ArrayList<ContractHoldEntity> = ArrayList()
     val adapterLazy = lazy(PredictAdapterFactory(19))
     val adapter: ContractHoldAdapter

@@ -47,11 +47,11 @@ class ContractHoldZyzsFragment :
     var leverage = 0
     var isDefaultTheme: Boolean = true
     var isAllFunc = true
-    var isFromMain = true
+    @JvmField var isFromMain = true
     var symbol: String = ""
-    var openPrice: String = ""
+    @JvmField var openPrice: String = ""
     var priceScale: Int = 4//价格精度
-    var minPriceStep = "0.0001"
+    @JvmField var minPriceStep = "0.0001"
     var amountScale: Int = 4
     var isBuy = true
     var markPrice: String = ""

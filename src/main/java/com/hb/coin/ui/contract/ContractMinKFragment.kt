@@ -30,7 +30,7 @@ import app.websocket.WsSubscriptionManager
 import kotlin.reflect.ColorResolver
 
 class ContractMinKFragment: BaseFragment<ContractViewModel, FragmentMinkBinding>() {
-    var revealHelper: RevealHelper? = null
+    @JvmField var revealHelper: RevealHelper? = null
     var deferUiReveal = false
     var revealed = false
     var isActive = false
@@ -91,7 +91,7 @@ class ContractMinKFragment: BaseFragment<ContractViewModel, FragmentMinkBinding>
     val chartAdapter: KLineChartAdapter by lazy {
         KLineChartAdapter()
     }
-    var reloadFromNow = true
+    @JvmField var reloadFromNow = true
     val timeAdapter: KlineTimeMainAdapter by lazy {
         KlineTimeMainAdapter()
     }

@@ -35,29 +35,29 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
     var amount = "0                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                   "
     var coin: String = ""
     var openPrice: String = ""
-    var pricePrecision = 8
-    var amountPrecision = 4
+    @JvmField var pricePrecision = 8
+    @JvmField var amountPrecision = 4
     var isDuo = true
 
-    var posId = ""
+    @JvmField var posId = ""
 
     var isCrossMode = true
-    var isSpslAll = false
+    @JvmField var isSpslAll = false
 
-    var isAllFunc = true
-    var isPriceMode = false
+    @JvmField var isAllFunc = true
+    @JvmField var isPriceMode = false
 
-    var spslSize: String = "0"
+    @JvmField var spslSize: String = "0"
     var instrumentType = 1
 
-    var priceSelectAdapter: CloseDialogTextWatcher? = null
-    var priceHelper: SelectListener? = null
-    var popupWindow: PopupWindow? = null
+    @JvmField var priceSelectAdapter: CloseDialogTextWatcher? = null
+    @JvmField var priceHelper: SelectListener? = null
+    @JvmField var popupWindow: PopupWindow? = null
 
 
-    var isSpslEnabled: Boolean=true
+    @JvmField var isSpslEnabled: Boolean=true
 
-    var leverage=""
+    @JvmField var leverage=""
 
    var lastInput="";
     override fun getLayoutId(): Int {

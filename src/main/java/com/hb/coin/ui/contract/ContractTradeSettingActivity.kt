@@ -25,10 +25,10 @@ class ContractTradeSettingActivity : BaseActivity<CommonViewModel, ActivityContr
      * 0 means the start side and 1 the end side; updateAreaTabs treats any non-zero value as the
      * end side.
      */
-    var areaPosition = 0
-    var isSimulate = false
-    var confirmSwitch = true
-    var pnlPriceType = 0 // 0 标记价 1 最新价
+    @JvmField var areaPosition = 0
+    @JvmField var isSimulate = false
+    @JvmField var confirmSwitch = true
+    @JvmField var pnlPriceType = 0 // 0 标记价 1 最新价
 
     companion object {
         const val DEFAULT_TAB = 0

@@ -29,15 +29,15 @@ class ContractZyzsDialog  : BaseDialogFragment<ContractViewModel, DialogZyzsBind
         return R.layout.dialog_zyzs
     }
 
-    private var tradeType = 0
+    @JvmField var tradeType = 0
 
-    private var mainViewModel: WebviewResultCallback? = null
+    @JvmField var mainViewModel: WebviewResultCallback? = null
 
     var symbol = ""
 
     private var shareNumber = ""
 
-    private var openPrice = ""
+    @JvmField var openPrice = ""
 
     private var priceScale = 4
 
@@ -47,13 +47,13 @@ class ContractZyzsDialog  : BaseDialogFragment<ContractViewModel, DialogZyzsBind
 
     private var bzAmount = ""
 
-    private var buy = true
+    @JvmField var buy = true
 
     private var profitValue = "0"
 
     private var lossValue = "0"
 
-    private var positionModel = 1
+    @JvmField var positionModel = 1
 
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM

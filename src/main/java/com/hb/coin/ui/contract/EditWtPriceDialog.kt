@@ -31,13 +31,13 @@ class EditWtPriceDialog : BaseDialogFragment<EditWtPriceViewModel, DialogEditWtP
     var coin: String = ""
     @JvmField
     var id = ""
-    var tv3 = ""
-    var scale = 4
-    var precision = 4
-    var isCoin = true
-    var spslSide = 1
-    var positionId = ""
-    var enabled = true
+    @JvmField var tv3 = ""
+    @JvmField var scale = 4
+    @JvmField var precision = 4
+    @JvmField var isCoin = true
+    @JvmField var spslSide = 1
+    @JvmField var positionId = ""
+    @JvmField var enabled = true
 
     override fun getLayoutId(): Int = R.layout.dialog_edit_wt_price
 

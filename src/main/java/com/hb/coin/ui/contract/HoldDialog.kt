@@ -16,12 +16,12 @@ import com.google.common.base.UiUtils
  * kept in AppPrefs.
  */
 class HoldDialog : BaseDialogFragment<ContractViewModel, DialogHoldBinding>() {
-    var coinText: String = "0"
+    @JvmField var coinText: String = "0"
     /**
      * Starts from the stored preference. Only tvButtonOne writes it back, so picking a button and
      * then leaving any other way keeps the old preference.
      */
-    var selectedIndex: Int = AppPrefs.getContractZhang()
+    @JvmField var selectedIndex: Int = AppPrefs.getContractZhang()
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_hold

@@ -18,18 +18,18 @@ import com.google.common.base.UiUtils
 
 class LeverDialog : BaseDialogFragment<ContractViewModel, DialogLeverBinding>() {
     var canOpen1000 = false
-    var maxLeverage = "100"
-    var callback: OnLeverSelectedListener? = null
+    @JvmField var maxLeverage = "100"
+    @JvmField var callback: OnLeverSelectedListener? = null
     lateinit var riskData: ContractRiskData
-    var riskMaxValue: String = ""
-    var is1000 = false
-    var textWatcher: InputWatcher? = null
+    @JvmField var riskMaxValue: String = ""
+    @JvmField var is1000 = false
+    @JvmField var textWatcher: InputWatcher? = null
     var lever = 0
     var coinName: String = ""
-    var coinId: String = ""
+    @JvmField var coinId: String = ""
 
-    var minLeverage = 1
-    var leverageStep = 1
+    @JvmField var minLeverage = 1
+    @JvmField var leverageStep = 1
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_lever

@@ -11,7 +11,7 @@ import com.module.common.base.BaseDialogFragment
 
 class RiskConfirmDialog : BaseDialogFragment<CommonViewModel, DialogRiskOrderBinding>() {
 
-    var callback: OnConfirmListener? = null
+    @JvmField var callback: OnConfirmListener? = null
 
     override fun getLayoutId(): Int = R.layout.dialog_risk_order
     override fun initView(savedInstanceState: Bundle?) {

@@ -24,7 +24,7 @@ class SpslDialog : BaseDialogFragment<ContractViewModel, DialogSpslBinding>() {
 
     var instrumentType = 1
 
-    var contractHelper: ContractHoldDialogCallback? = null
+    @JvmField var contractHelper: ContractHoldDialogCallback? = null
 
     val titleList = arrayListOf<MarketCoinTitleData>()
 

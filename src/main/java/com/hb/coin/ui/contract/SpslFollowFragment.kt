@@ -35,15 +35,15 @@ import java.math.BigDecimal
 class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBinding>() {
 
     var symbol = ""
-    var markPrice = ""
+    @JvmField var markPrice = ""
     var newPrice = ""
-    var numberAll = ""
+    @JvmField var numberAll = ""
     var openPrice = ""
     var isBuy = true
     var priceScale = 4
-    var amountScale = 8
+    @JvmField var amountScale = 8
     var posId: String = ""
-    var pricePopup: PopupWindow? = null
+    @JvmField var pricePopup: PopupWindow? = null
     /**
      * 2 means the trigger is the mark price and 1 the latest price, matching the popup choices
      * below.
@@ -52,9 +52,9 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
     var instrumentType = 1
     var positionModel = 1
     var isFirst = true
-    var positionListener: (() -> Unit)? = null
+    @JvmField var positionListener: (() -> Unit)? = null
 
-    val showLeverage = AppPrefs.isShowLeverage()
+    @JvmField val showLeverage = AppPrefs.isShowLeverage()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_spsl_follow
@@ -239,9 +239,9 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
     /**
      * True once `etCallBack` has any text. It decides how `submitOrder` builds its request.
      */
-    var hasInput = false
+    @JvmField var hasInput = false
 
-    var inputWatcher: TextWatcher? = null
+    @JvmField var inputWatcher: TextWatcher? = null
 
     override fun initObserver() {
         u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).observe(this, Observer<Any?> {

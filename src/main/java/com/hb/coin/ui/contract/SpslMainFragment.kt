@@ -36,27 +36,27 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
     lateinit var orderTypePopup: PopupWindow
     lateinit var scopePopup: PopupWindow
     var symbol: String = ""
-    var markPrice: String = ""
+    @JvmField var markPrice: String = ""
     var newPrice: String = ""
-    var totalNumber: String = ""//总数
-    var openPrice: String = ""
-    var isBuy: Boolean = true
-    var pricePrecision: Int = 4
-    var quantityPrecision = 8
+    @JvmField var totalNumber: String = ""//总数
+    @JvmField var openPrice: String = ""
+    @JvmField var isBuy: Boolean = true
+    @JvmField var pricePrecision: Int = 4
+    @JvmField var quantityPrecision = 8
     var posId = ""// 持仓id
     var orderType = 2
     var priceType = 2
-    var isAllPosition = true  //true 全部平仓
-    var amountWatcher: FragmentTextWatcher? = null
-    var secondaryWatcher: FragmentTextWatcher? = null
-    var tertiaryWatcher: FragmentTextWatcher? = null
-    var pendingListener: DoneCallback? = null
+    @JvmField var isAllPosition = true  //true 全部平仓
+    @JvmField var amountWatcher: FragmentTextWatcher? = null
+    @JvmField var secondaryWatcher: FragmentTextWatcher? = null
+    @JvmField var tertiaryWatcher: FragmentTextWatcher? = null
+    @JvmField var pendingListener: DoneCallback? = null
     //是否来自跟单
-    var isFromFollower = false
+    @JvmField var isFromFollower = false
 
     var instrumentType = 1
 
-    var seekListenerEnabled = true
+    @JvmField var seekListenerEnabled = true
     var positionModel = 1
     val isFeatureEnabled: Boolean = AppPrefs.isContractNormal()
 

@@ -103,16 +103,16 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     private var countdownTimer: CountdownController? = null
     var otherCountdownTimer: CountdownController? = null
     //订单页fragment
-    var entrustFragment: ContractWeituoFragment? = null
-    var holdFragment: ContractHoldFragment? = null
-    var planOrderFragment: ContractPlanOrderFragment? = null
+    @JvmField var entrustFragment: ContractWeituoFragment? = null
+    @JvmField var holdFragment: ContractHoldFragment? = null
+    @JvmField var planOrderFragment: ContractPlanOrderFragment? = null
     var minKFragment: ContractMinKFragment? = null
     var hasLoaded = false
-    var isMarketOrder: Boolean = false
+    @JvmField var isMarketOrder: Boolean = false
     /**
      * 是否正向合约
      */
-    var isNormalContract: Boolean = true
+    @JvmField var isNormalContract: Boolean = true
     /**
      * 当前合约币种
      */
@@ -135,13 +135,13 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
      * takes a run time.
      */
     var orderMode: Int = 1
-    var unitType: Int = 2
+    @JvmField var unitType: Int = 2
 
     var isHedgeMode: Boolean = false
 
     var decimalScale: Int = 2//关联币种小数位
 
-    var contractDetail: ContractDetailEntity? = null
+    @JvmField var contractDetail: ContractDetailEntity? = null
 
     val buyItems2 = arrayListOf<Any>()
     val askItems = ArrayList<Any>()
@@ -160,14 +160,14 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     // End angle of the last risk-icon rotation; the next one starts from it.
     var rotationDegrees: Float = 0f
     var isChartVisible = false
-    var noticePopup: PopupWindow? = null
+    @JvmField var noticePopup: PopupWindow? = null
     var isOrderListVisible = false
     // 页面是否可见
     private var isResumed = true
     /**
      * 通知dialog
      */
-    var noticeDialog: SystemNoticeDialog? = null
+    @JvmField var noticeDialog: SystemNoticeDialog? = null
     /**
      * 体验金额
      */
@@ -179,8 +179,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     var flagReady = false
     private var showSettingGuide: Boolean = true
     var lastClickTime = 0L
-    var openGuideView: GuideHighView? = null
-    var closeGuideView: GuideHighView? = null
+    @JvmField var openGuideView: GuideHighView? = null
+    @JvmField var closeGuideView: GuideHighView? = null
     private var textView: TextView? = null
     /** Ask rows of the depth book (what a buy takes); the sell adapter shows them. */
     val buyItems: ArrayList<PanEntity.ItemsBean>
@@ -188,7 +188,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     /** Bid rows of the depth book (what a sell takes); the buy adapter shows them. */
     val buyAdapter2 = ArrayList<PanEntity.ItemsBean>()
     private var buyDefaultPercent: String = ""
-    var mirrorHoldFragment: ContractHoldFragment? = null //镜像委托
+    @JvmField var mirrorHoldFragment: ContractHoldFragment? = null //镜像委托
     val firstSectionLazy: Lazy<ArrayList<Any>> = lazy(PredictAdapterFactory(28)) as Lazy<ArrayList<Any>>
     private val buyAmountHolder by lazy { arrayListOf<Any>() }
     val amountProvider: Lazy<ArrayList<Any>> = lazy(TradfiDefaultListFactory(0)) as Lazy<ArrayList<Any>>
@@ -199,7 +199,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     val couponListLazy: Lazy<ArrayList<Any>> = lazy(TradfiDefaultListFactory(4)) as Lazy<ArrayList<Any>>
     val fragmentList = ArrayList<Fragment>()
     /** Order types of the type picker (market, limit, plan, then trailing and time-sliced). */
-    val orderList = ArrayList<SelectEntity>()
+    @JvmField val orderList = ArrayList<SelectEntity>()
     /** Price types of the plan / stop / activation pickers: mark price, then latest price. */
     val buyList = ArrayList<SelectEntity>()
     /** Time-sliced order intervals (10S to 120S). */
@@ -529,7 +529,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
     val tradfiFactory by lazy(TradfiDefaultListFactory(0))
 
-    var isBuy: Boolean = false
+    @JvmField var isBuy: Boolean = false
 
     //初始化Lead Order fragments
     fun initLeadOrFollow() {
