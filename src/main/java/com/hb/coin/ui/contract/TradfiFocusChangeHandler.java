@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 /**
- * Index 0 is the only input that opens the popup; every other index clears focusedInput and closes
- * the popup.
+ * Index 0 is the only input that opens the min-order tip; every other index clears currentTab and
+ * closes the tip.
  */
 public final class TradfiFocusChangeHandler implements View.OnFocusChangeListener {
     public final int index;
@@ -20,17 +20,17 @@ public final class TradfiFocusChangeHandler implements View.OnFocusChangeListene
     public final void onFocusChange(View view, boolean z) {
         switch (this.index) {
             case 0:
-                // Reacts only when focus is gained; losing focus leaves focusedInput and the popup
+                // Reacts only when focus is gained; losing focus leaves currentTab and the tip
                 // as they are.
                 if (z) {
                     TradfiFragment fragment = this.fragment;
-                    fragment.focusedInput = 1;
-                    if (fragment.popupEnabled) {
-                        PopupWindow window = fragment.popupWindow;
-                        // showPopup is called only when there is no popup or the current one is
+                    fragment.currentTab = 1;
+                    if (fragment.isLoaded) {
+                        PopupWindow window = fragment.leveragePopup;
+                        // updateMinOrderTip is called only when there is no popup or the current one is
                         // hidden, so repeated focus does not call it again while one is showing.
                         if (window == null || !window.isShowing()) {
-                            fragment.showPopup();
+                            fragment.updateMinOrderTip();
                         }
                     }
                 }
@@ -40,8 +40,8 @@ public final class TradfiFocusChangeHandler implements View.OnFocusChangeListene
                     TradfiFragment fragment = this.fragment;
                     // Unlike index 0, this runs on both gaining and losing focus and dismisses the
                     // popup either way.
-                    fragment.focusedInput = 0;
-                    PopupWindow window = fragment.popupWindow;
+                    fragment.currentTab = 0;
+                    PopupWindow window = fragment.leveragePopup;
                     if (window != null) {
                         window.dismiss();
                     }
@@ -50,8 +50,8 @@ public final class TradfiFocusChangeHandler implements View.OnFocusChangeListene
             case 2:
                 {
                     TradfiFragment fragment = this.fragment;
-                    fragment.focusedInput = 0;
-                    PopupWindow window = fragment.popupWindow;
+                    fragment.currentTab = 0;
+                    PopupWindow window = fragment.leveragePopup;
                     if (window != null) {
                         window.dismiss();
                     }
@@ -60,8 +60,8 @@ public final class TradfiFocusChangeHandler implements View.OnFocusChangeListene
             case 3:
                 {
                     TradfiFragment fragment = this.fragment;
-                    fragment.focusedInput = 0;
-                    PopupWindow window = fragment.popupWindow;
+                    fragment.currentTab = 0;
+                    PopupWindow window = fragment.leveragePopup;
                     if (window != null) {
                         window.dismiss();
                     }
@@ -70,8 +70,8 @@ public final class TradfiFocusChangeHandler implements View.OnFocusChangeListene
             case 4:
                 {
                     TradfiFragment fragment = this.fragment;
-                    fragment.focusedInput = 0;
-                    PopupWindow window = fragment.popupWindow;
+                    fragment.currentTab = 0;
+                    PopupWindow window = fragment.leveragePopup;
                     if (window != null) {
                         window.dismiss();
                     }
@@ -80,8 +80,8 @@ public final class TradfiFocusChangeHandler implements View.OnFocusChangeListene
             case 5:
                 {
                     TradfiFragment fragment = this.fragment;
-                    fragment.focusedInput = 0;
-                    PopupWindow window = fragment.popupWindow;
+                    fragment.currentTab = 0;
+                    PopupWindow window = fragment.leveragePopup;
                     if (window != null) {
                         window.dismiss();
                     }
@@ -90,8 +90,8 @@ public final class TradfiFocusChangeHandler implements View.OnFocusChangeListene
             default:
                 {
                     TradfiFragment fragment = this.fragment;
-                    fragment.focusedInput = 0;
-                    PopupWindow window = fragment.popupWindow;
+                    fragment.currentTab = 0;
+                    PopupWindow window = fragment.leveragePopup;
                     if (window != null) {
                         window.dismiss();
                     }

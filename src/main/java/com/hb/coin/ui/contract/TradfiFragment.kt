@@ -96,8 +96,8 @@ import com.hb.coin.ui.contract.NumberUtils
  * state, and onPause stops the polling that onResume starts.
  */
 class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>() {
-    var isLoaded = false
-    var pageIndex = 0
+    @JvmField var isLoaded = false
+    @JvmField var pageIndex = 0
     private var timerJob: Job? = null
     var orderTabIndex: Int = 0
     private var countdownTimer: CountdownController? = null
@@ -195,7 +195,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     val fourthSectionLazy: Lazy<ContractSellAdapter> = lazy(ContractAdapterFactory(this, 0)) as Lazy<ContractSellAdapter>
     val buyAdapterLazy: Lazy<ArrayList<PanEntity.ItemsBean>> = lazy(TradfiDefaultListFactory(3)) as Lazy<ArrayList<PanEntity.ItemsBean>>
     private val lazyTabTwo by lazy { arrayListOf<Any>() }
-    var currentTab = 0
+    @JvmField var currentTab = 0
     val couponListLazy: Lazy<ArrayList<Any>> = lazy(TradfiDefaultListFactory(4)) as Lazy<ArrayList<Any>>
     val fragmentList = ArrayList<Fragment>()
     /** Order types of the type picker (market, limit, plan, then trailing and time-sliced). */
@@ -213,7 +213,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     private var pagerAdapter: ViewPagerAdapter2? = null
     private var pendingTask: TradfiInputWatcher? = null
     var displayText = ""
-    var leveragePopup: PopupWindow? = null
+    @JvmField var leveragePopup: PopupWindow? = null
     var marginIndex: Int = 2
     var positionIndex = 2
     val followerList by lazy { ArrayList<com.hb.coin.api.response.contract.ContractRiskData>() }
@@ -225,7 +225,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     // arrives.
     @JvmField var pendingNote: String = ""
     var leverage: Int = 0
-    var  followOrderSwitch: FollowOrderSwitchEntity = FollowOrderSwitchEntity()
+    @JvmField var  followOrderSwitch: FollowOrderSwitchEntity = FollowOrderSwitchEntity()
     /**
      * Built on first access, so it captures the viewShow and accountType values of that moment,
      * not later ones.

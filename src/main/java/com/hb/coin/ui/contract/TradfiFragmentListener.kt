@@ -291,7 +291,7 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
     override fun onValueChanged(index: Int) {
         fragment.isLoaded = true
         fragment.pageIndex = index
-        if (fragment.canShowPopup && fragment.currentTab > 0) {
+        if (fragment.isResumed() && fragment.currentTab > 0) {
             if (!fragment.leveragePopup?.isShowing!!) fragment.updateMinOrderTip()
         }
     }
