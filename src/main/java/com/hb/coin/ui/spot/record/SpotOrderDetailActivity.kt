@@ -32,7 +32,7 @@ class SpotOrderDetailActivity : BaseActivity<SpotViewModel, ActivitySpotOrderDet
      * @param str   待格式化的数值字符串
      * @return 处理后的字符串，为空、"--"、无法解析或为零时返回"0"
      */
-    private fun formatAmount(scale: Int, str: String?): String {
+    fun formatAmount(scale: Int, str: String?): String {
         // Whitespace and thousands separators are stripped before parsing, e.g. " 1,234.50"
         // becomes "1234.50". Empty or "--" counts as zero, and unparseable text returns "0" at
         // once.
