@@ -48,9 +48,9 @@ class ContractHoldZyzsFragment :
     var isDefaultTheme: Boolean = true
     var isAllFunc = true
     @JvmField var isFromMain = true
-    var symbol: String = ""
+    @JvmField var symbol: String = ""
     @JvmField var openPrice: String = ""
-    var priceScale: Int = 4//价格精度
+    @JvmField var priceScale: Int = 4//价格精度
     @JvmField var minPriceStep = "0.0001"
     var amountScale: Int = 4
     var isBuy = true
@@ -64,7 +64,7 @@ class ContractHoldZyzsFragment :
     var zyTips: String = ""
     var zsTips: String = ""
     var hangQingPriceType: Int = 1//1最新价 2标记价
-    var instrumentType: Int = 1
+    @JvmField var instrumentType: Int = 1
     override fun initView(savedInstanceState: Bundle?) {
 
         isDefaultTheme = AppPrefs.isContractNormal()

@@ -30,10 +30,10 @@ import app.util.DecimalMath
 
 class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPositionCloseBinding>() {
 
-    var symbol: String = ""
+    @JvmField var symbol: String = ""
     var price: String = ""
-    var amount = "0                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                   "
-    var coin: String = ""
+    @JvmField var amount = "0                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                                   "
+    @JvmField var coin: String = ""
     var openPrice: String = ""
     @JvmField var pricePrecision = 8
     @JvmField var amountPrecision = 4
@@ -48,7 +48,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
     @JvmField var isPriceMode = false
 
     @JvmField var spslSize: String = "0"
-    var instrumentType = 1
+    @JvmField var instrumentType = 1
 
     @JvmField var priceSelectAdapter: CloseDialogTextWatcher? = null
     @JvmField var priceHelper: SelectListener? = null
@@ -59,7 +59,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
 
     @JvmField var leverage=""
 
-   var lastInput="";
+   @JvmField var lastInput="";
     override fun getLayoutId(): Int {
 
 

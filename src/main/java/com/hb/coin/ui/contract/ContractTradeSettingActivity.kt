@@ -20,7 +20,7 @@ import app.util.AppPrefs
  */
 class ContractTradeSettingActivity : BaseActivity<CommonViewModel, ActivityContractTradeSettingBinding>() {
 
-    var klinePosition = 0 // 0 上方 1 下方 2 隐藏
+    @JvmField var klinePosition = 0 // 0 上方 1 下方 2 隐藏
     /**
      * 0 means the start side and 1 the end side; updateAreaTabs treats any non-zero value as the
      * end side.

@@ -33,7 +33,7 @@ class ContractZyzsDialog  : BaseDialogFragment<ContractViewModel, DialogZyzsBind
 
     @JvmField var mainViewModel: WebviewResultCallback? = null
 
-    var symbol = ""
+    @JvmField var symbol = ""
 
     private var shareNumber = ""
 

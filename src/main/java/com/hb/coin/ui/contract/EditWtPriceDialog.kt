@@ -24,7 +24,7 @@ class EditWtPriceDialog : BaseDialogFragment<EditWtPriceViewModel, DialogEditWtP
      * Which layout this dialog takes is set by the "type" argument: 2 locks the price field and
      * hides the seek bar, and 3 switches to activation price and callback rate.
      */
-    var type = 4
+    @JvmField var type = 4
     var status = 0
     var callback: ContractUiCallback? = null
     var watcher: EditWtPriceWatcher? = null

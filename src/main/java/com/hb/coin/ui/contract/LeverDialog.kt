@@ -24,7 +24,7 @@ class LeverDialog : BaseDialogFragment<ContractViewModel, DialogLeverBinding>() 
     @JvmField var riskMaxValue: String = ""
     @JvmField var is1000 = false
     @JvmField var textWatcher: InputWatcher? = null
-    var lever = 0
+    @JvmField var lever = 0
     var coinName: String = ""
     @JvmField var coinId: String = ""
 

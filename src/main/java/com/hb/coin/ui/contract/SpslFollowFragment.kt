@@ -40,7 +40,7 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
     @JvmField var numberAll = ""
     var openPrice = ""
     var isBuy = true
-    var priceScale = 4
+    @JvmField var priceScale = 4
     @JvmField var amountScale = 8
     var posId: String = ""
     @JvmField var pricePopup: PopupWindow? = null
@@ -49,7 +49,7 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
      * below.
      */
     var orderType: Int = 2
-    var instrumentType = 1
+    @JvmField var instrumentType = 1
     var positionModel = 1
     var isFirst = true
     @JvmField var positionListener: (() -> Unit)? = null

@@ -54,7 +54,7 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
     //是否来自跟单
     @JvmField var isFromFollower = false
 
-    var instrumentType = 1
+    @JvmField var instrumentType = 1
 
     @JvmField var seekListenerEnabled = true
     var positionModel = 1
