@@ -399,14 +399,14 @@ class InputWatcher private constructor(
                 if (empty) {
                     val binding = fragment.binding
                     binding.etNumber.hint = AppGlobals.context.resources.getString(com.hb.coin.R.string.margin)
-                    binding.longAbleAmountText.text = "--"
-                    binding.shortAbleAmountText.text = "--"
-                    binding.longValueText.visibility = View.GONE
-                    binding.shortValueText.visibility = View.GONE
+                    binding.tvLongAbleAmount.text = "--"
+                    binding.tvShortAbleAmount.text = "--"
+                    binding.tvLongValue.visibility = View.GONE
+                    binding.tvShortValue.visibility = View.GONE
                 }
                 // These updates run on every change, including empty input, and after the
                 // placeholders are set, so either call may overwrite them.
-                fragment.updateAbleAmount()
+                fragment.fetchLongAndShortAbleAndMargin()
                 fragment.updateValueText()
             }
             10 -> { // FcfTransferActivity
