@@ -52,27 +52,27 @@ open class ContractEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
 
         binding?.let { b ->
             if (helper.layoutPosition % 2 == 1) {
-                b.layoutItem.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_first_bg, context))
+                b.layoutRoot.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_first_bg, context))
             } else {
-                b.layoutItem.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
+                b.layoutRoot.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
             }
 
             val priceLabel = WdreHelper.appendIndexed(StringBuilder(), R.string.price, "(USDT)")
-            val titleBuilder = WdreHelper.setTextReturnBuilder(b.tvPriceTitle, priceLabel)
+            val titleBuilder = WdreHelper.setTextReturnBuilder(b.tvValue12, priceLabel)
                 .append(ResourceUtils.getString2(R.string.shuliang)).append('/')
                 .append(ResourceUtils.getString2(R.string.already_done)).append('(')
                 .append(u2bd_2.ⁱ(scale, item.symbol)).append(')')
             val title13 = titleBuilder.toString()
-            b.tvAmountTitle.text = title13
+            b.tvValue13.text = title13
 
             val typeLabel = ResourceUtils.getString2(R.string.leixing)
-            val margin2 = WdreHelper.appendIndexed(WdreHelper.setTextReturnBuilder(b.tvTypeTitle, typeLabel), R.string.chengjiaozhuanjia, "(USDT)")
-            val margin3 = WdreHelper.appendIndexed(WdreHelper.setTextReturnBuilder(b.tvFilledPriceTitle, margin2), R.string.margin, "(USDT)")
-            val title24 = WdreHelper.setTextReturnBuilder(b.tvMarginTitle, margin3)
+            val margin2 = WdreHelper.appendIndexed(WdreHelper.setTextReturnBuilder(b.tvValue14, typeLabel), R.string.chengjiaozhuanjia, "(USDT)")
+            val margin3 = WdreHelper.appendIndexed(WdreHelper.setTextReturnBuilder(b.tvValue15, margin2), R.string.margin, "(USDT)")
+            val title24 = WdreHelper.setTextReturnBuilder(b.tvValue16, margin3)
                 .append(ResourceUtils.getString2(R.string.zy)).append('/')
                 .append(ResourceUtils.getString2(R.string.zs))
             val title24Str = title24.toString()
-            b.tvSpslTitle.text = title24Str
+            b.tvValue17.text = title24Str
 
             // Side 1 uses the kai_duo/pingduo labels, and any other side uses kai_kong/pingkong.
             // Actions 0 and 7 share the opening label and 8 hides the tag. Any other action leaves
@@ -80,70 +80,70 @@ open class ContractEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
             if (item.side == 1) {
                 when (item.action) {
                     0, 7 -> {
-                        b.tvSide.text = ResourceUtils.getString2(R.string.kai_duo)
-                        b.tvSide.visibility = View.VISIBLE
+                        b.tvAction1.text = ResourceUtils.getString2(R.string.kai_duo)
+                        b.tvAction1.visibility = View.VISIBLE
                     }
                     1 -> {
-                        b.tvSide.text = ResourceUtils.getString2(R.string.pingduo)
-                        b.tvSide.visibility = View.VISIBLE
+                        b.tvAction1.text = ResourceUtils.getString2(R.string.pingduo)
+                        b.tvAction1.visibility = View.VISIBLE
                     }
-                    8 -> b.tvSide.visibility = View.GONE
+                    8 -> b.tvAction1.visibility = View.GONE
                 }
             } else {
                 when (item.action) {
                     0, 7 -> {
-                        b.tvSide.text = ResourceUtils.getString2(R.string.kai_kong)
-                        b.tvSide.visibility = View.VISIBLE
+                        b.tvAction1.text = ResourceUtils.getString2(R.string.kai_kong)
+                        b.tvAction1.visibility = View.VISIBLE
                     }
                     1 -> {
-                        b.tvSide.text = ResourceUtils.getString2(R.string.pingkong)
-                        b.tvSide.visibility = View.VISIBLE
+                        b.tvAction1.text = ResourceUtils.getString2(R.string.pingkong)
+                        b.tvAction1.visibility = View.VISIBLE
                     }
-                    8 -> b.tvSide.visibility = View.GONE
+                    8 -> b.tvAction1.visibility = View.GONE
                 }
             }
 
-            u2bd_2.ʻˉ(b.tvSide, item.side == 1)
-            u2bd_2.ʾ(b.tvSymbol, b.tvSymbolTag, item.symbol, scale, true)
+            u2bd_2.ʻˉ(b.tvAction1, item.side == 1)
+            u2bd_2.ʾ(b.tvValue1, b.tvAction4, item.symbol, scale, true)
 
             // Only positionModel 2 reads as fixed, and every other value reads as crossed.
             if (item.positionModel == 2) {
-                b.tvLeverage.text = ResourceUtils.getString2(R.string.fixed) + " " + item.leverage + "x"
+                b.tvAction5.text = ResourceUtils.getString2(R.string.fixed) + " " + item.leverage + "x"
             } else {
-                b.tvLeverage.text = ResourceUtils.getString2(R.string.crossed) + " " + item.leverage + "x"
+                b.tvAction5.text = ResourceUtils.getString2(R.string.crossed) + " " + item.leverage + "x"
             }
 
-            b.ivCoupon.visibility = if (TextUtils.isEmpty(item.couponId)) View.GONE else View.VISIBLE
+            b.ivIcon.visibility = if (TextUtils.isEmpty(item.couponId)) View.GONE else View.VISIBLE
 
             // createdAt is taken as epoch milliseconds.
-            b.tvTime.text = DateFormatUtils.format("MM/dd HH:mm", Date(item.createdAt))
+            b.tvValue11.text = DateFormatUtils.format("MM/dd HH:mm", Date(item.createdAt))
 
             val priceStr = u2bd_2.ٴ(item.price, item.symbol, pricePrecisions)
-            val amountStr = WdreHelper.setTextReturnBuilder(b.tvPrice, priceStr).append(u2bd_2.י(item.amount, item.symbol, amountPrecisions)).append('/').append(u2bd_2.י(item.filledAmount, item.symbol, amountPrecisions)).toString()
-            b.tvAmount.text = amountStr
+            val amountStr = WdreHelper.setTextReturnBuilder(b.tvValue2, priceStr).append(u2bd_2.י(item.amount, item.symbol, amountPrecisions)).append('/').append(u2bd_2.י(item.filledAmount, item.symbol, amountPrecisions)).toString()
+            b.tvValue3.text = amountStr
 
-            b.tvType.text = ResourceUtils.getString2(R.string.xianjia)
-            b.tvFilledPrice.text = u2bd_2.ٴ(item.filledPrice, item.symbol, pricePrecisions)
-            b.tvMargin.text = GeneralUtils.addThousandsSeparators(item.frozen)
+            b.tvValue4.text = ResourceUtils.getString2(R.string.xianjia)
+            b.tvValue5.text = u2bd_2.ٴ(item.filledPrice, item.symbol, pricePrecisions)
+            b.tvValue6.text = GeneralUtils.addThousandsSeparators(item.frozen)
 
             // The string "0" marks an unset price. The match is exact, so "0.0" counts as set.
             // Example: spPrice "100" with slPrice "0" shows the formatted 100 followed by "/--".
             if (item.spPrice == "0" && item.slPrice == "0") {
-                b.tvSpsl.text = "--"
+                b.tvValue7.text = "--"
             } else if (item.spPrice != "0" && item.slPrice == "0") {
-                b.tvSpsl.text = u2bd_2.ٴ(item.spPrice, item.symbol, pricePrecisions) + "/--"
+                b.tvValue7.text = u2bd_2.ٴ(item.spPrice, item.symbol, pricePrecisions) + "/--"
             } else if (item.spPrice == "0" && item.slPrice != "0") {
-                b.tvSpsl.text = "--/" + u2bd_2.ٴ(item.slPrice, item.symbol, pricePrecisions)
+                b.tvValue7.text = "--/" + u2bd_2.ٴ(item.slPrice, item.symbol, pricePrecisions)
             } else {
-                b.tvSpsl.text = u2bd_2.ٴ(item.spPrice, item.symbol, pricePrecisions)+"/"+u2bd_2.ٴ(item.slPrice, item.symbol, pricePrecisions)
+                b.tvValue7.text = u2bd_2.ٴ(item.spPrice, item.symbol, pricePrecisions)+"/"+u2bd_2.ٴ(item.slPrice, item.symbol, pricePrecisions)
             }
 
             if (showFilled) {
                 // A filledAmount of exactly "0" also counts as nothing filled.
                 if (uff9euff9e_2.ˎ(item.filledAmount) || item.filledAmount == "0") {
-                    b.tvCancel.visibility = View.VISIBLE
+                    b.tvAction2.visibility = View.VISIBLE
                 } else {
-                    b.tvCancel.visibility = View.GONE
+                    b.tvAction2.visibility = View.GONE
                 }
             }
         }
