@@ -135,7 +135,7 @@ public final class MideBexFragmentCallback implements Function1
 						int size = sportTypeList.size();
 
 						// Sport types of the activity, parsed from a comma separated string
-						Iterable sportTypes = (Iterable) StringsKt.split$default(entity.getSportType(), new String[]{","}, false, 0, 6, null);
+						Iterable sportTypes = (Iterable) StringsKt.split(entity.getSportType(), new String[]{","}, false, 0);
 
 						ArrayList typeIds = new ArrayList<>(10);
 
