@@ -61,7 +61,7 @@ public final class CoinSearchTextWatcher implements TextWatcher {
         switch (this.type) {
             case 0: {
                 // Trimmed, space-free, upper-case search key
-                String key = kotlin.text.ufe73_2.ˏ(StringsKt.ʻʼ(String.valueOf(charSequence)).toString(), " ", "",
+                String key = kotlin.text.ufe73_2.ˏ(StringsKt.trim(String.valueOf(charSequence)).toString(), " ", "",
                         false).toUpperCase(Locale.ROOT);
                 ((SearchActivity) this.target).searchKey = key;
                 // The same key just stored on the activity is posted under "HIBT_SEARCH_SYMBOL".
@@ -106,7 +106,7 @@ public final class CoinSearchTextWatcher implements TextWatcher {
                         ((DialogCoinChangeBinding) dialog.binding).ivClear.setVisibility(View.VISIBLE);
                     }
                     // Unlike type 0, this key keeps its original case.
-                    String key = kotlin.text.ufe73_2.ˏ(StringsKt.ʻʼ(String.valueOf(editable)).toString(), " ", "",
+                    String key = kotlin.text.ufe73_2.ˏ(StringsKt.trim(String.valueOf(editable)).toString(), " ", "",
                             false);
                     // Either label fragment may still be null; each non-null one gets the same
                     // key.

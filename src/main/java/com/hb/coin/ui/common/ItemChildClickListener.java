@@ -88,7 +88,7 @@ public final class ItemChildClickListener implements OnItemChildClickListener, O
                         AppHelper.startLoginActivity(((SearchCfdFragment) obj).requireActivity());
                     } else {
                         // A null lookup result makes the tap a no-op instead of an index failure.
-                        SearchSymbolEntity searchSymbolEntity = (SearchSymbolEntity) CollectionsKt.ʻʻ(i, ((SearchCfdFragment) obj).getAdapter().getData());
+                        SearchSymbolEntity searchSymbolEntity = (SearchSymbolEntity) CollectionsKt.getOrNull(((SearchCfdFragment) obj).getAdapter().getData(), i);
                         if (searchSymbolEntity != null) {
                             // Unlike the other two branches, the local collected flag is not
                             // flipped here. Only the view model is asked to change the favourite.
@@ -100,7 +100,7 @@ public final class ItemChildClickListener implements OnItemChildClickListener, O
                         }
                     }
                 } else if (view.getId() == R.id.ll_search_content) {
-                    SearchSymbolEntity searchSymbolEntity2 = (SearchSymbolEntity) CollectionsKt.ʻʻ(i, ((SearchCfdFragment) obj).getAdapter().getData());
+                    SearchSymbolEntity searchSymbolEntity2 = (SearchSymbolEntity) CollectionsKt.getOrNull(((SearchCfdFragment) obj).getAdapter().getData(), i);
                     if (searchSymbolEntity2 != null) {
                         TradFiEntity tradFiEntity = null;
                         // The first TradFi entry whose symbol AppUtils.isSameSymbol matches is

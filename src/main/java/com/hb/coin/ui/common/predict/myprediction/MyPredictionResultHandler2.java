@@ -243,7 +243,7 @@ public final class MyPredictionResultHandler2 implements Function1<Object, Unit>
                     // Exchange value and shares are both cut to 2 decimals whatever the token, and
                     // each carries a fixed unit suffix.
                     String exchangeValueText = u2bd_2.ʼˎ(DecimalMath.toScale(2, predictionExchangeRecord.getExchangeValue())) + " USDT";
-                    String sharesText2 = u2bd_2.ʼˎ(DecimalMath.toScale(2, StringsKt.ʻʼ(predictionExchangeRecord.getShares().toString()).toString())) + " Shares";
+                    String sharesText2 = u2bd_2.ʼˎ(DecimalMath.toScale(2, StringsKt.trim(predictionExchangeRecord.getShares().toString()).toString())) + " Shares";
                     long exchangeDate = predictionExchangeRecord.getExchangeDate().longValue();
                     String eventType2 = predictionExchangeRecord.getEventType();
                     String optionType2 = predictionExchangeRecord.getOptionType();
