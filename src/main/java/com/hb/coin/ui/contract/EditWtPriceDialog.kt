@@ -26,8 +26,8 @@ class EditWtPriceDialog : BaseDialogFragment<EditWtPriceViewModel, DialogEditWtP
      */
     @JvmField var type = 4
     var status = 0
-    var callback: ContractUiCallback? = null
-    var watcher: EditWtPriceWatcher? = null
+    @JvmField var callback: ContractUiCallback? = null
+    @JvmField var watcher: EditWtPriceWatcher? = null
     var coin: String = ""
     @JvmField
     var id = ""

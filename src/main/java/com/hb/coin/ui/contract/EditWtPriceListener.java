@@ -59,7 +59,7 @@ public final class EditWtPriceListener implements Function1 {
                 // The watcher is stored on the dialog as well as attached, so the dialog can reach
                 // the same instance that filters inputEditText3.
                 EditWtPriceWatcher editWtPriceWatcher = new EditWtPriceWatcher(editWtPriceDialog, editWtPriceDialog.scale);
-                editWtPriceDialog.priceWatcher = editWtPriceWatcher;
+                editWtPriceDialog.watcher = editWtPriceWatcher;
                 if (editWtPriceDialog.binding == null) {
                     obj5 = null;
                 } else {
@@ -109,7 +109,7 @@ public final class EditWtPriceListener implements Function1 {
                                 } else {
                                     obj2 = editWtPriceDialog2.binding;
                                 }
-                                String obj7 = StringsKt.ʻʼ(uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj2).inputEditText1)).toString();
+                                String obj7 = StringsKt.trim((CharSequence) uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj2).inputEditText1)).toString();
                                 // Zero counts as missing. "0", "0.0" and "0.00" all parse to 0.0
                                 // and are rejected the same way as an empty field.
                                 if (uff9euff9e_2.ˎ(obj7) || Double.parseDouble(obj7) == 0.0) {
@@ -134,7 +134,7 @@ public final class EditWtPriceListener implements Function1 {
                                 } else {
                                     obj2 = editWtPriceDialog2.binding;
                                 }
-                                String obj8 = StringsKt.ʻʼ(uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj2).inputEditText2)).toString();
+                                String obj8 = StringsKt.trim((CharSequence) uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj2).inputEditText2)).toString();
                                 // For type 3, inputEditText2 holds the rate that is range-checked
                                 // and scaled further down.
                                 if (uff9euff9e_2.ˎ(obj8) || Double.parseDouble(obj8) == 0.0) {
@@ -158,7 +158,7 @@ public final class EditWtPriceListener implements Function1 {
                                     obj2 = editWtPriceDialog2.binding;
                                 }
                                 // Unlike the other fields, this value is not passed through
-                                // StringsKt.ʻʼ before the empty and zero checks.
+                                // StringsKt.trim before the empty and zero checks.
                                 String orderPrice = uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj2).inputEditText3);
                                 if (uff9euff9e_2.ˎ(orderPrice) || Double.parseDouble(orderPrice) == 0.0) {
                                     // trimmedText holds the error message here. Null means the
@@ -183,7 +183,7 @@ public final class EditWtPriceListener implements Function1 {
                                 } else {
                                     obj2 = editWtPriceDialog2.binding;
                                 }
-                                String obj9 = StringsKt.ʻʼ(uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj2).inputEditText4)).toString();
+                                String obj9 = StringsKt.trim((CharSequence) uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj2).inputEditText4)).toString();
                                 if (uff9euff9e_2.ˎ(obj9) || Double.parseDouble(obj9) == 0.0) {
                                     ToastUtils.showTip(editWtPriceDialog2.getString(R.string.input_zy));
                                     return Unit.INSTANCE;
@@ -200,7 +200,7 @@ public final class EditWtPriceListener implements Function1 {
                                 } else {
                                     obj2 = editWtPriceDialog2.binding;
                                 }
-                                String obj10 = StringsKt.ʻʼ(uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj2).inputEditText5)).toString();
+                                String obj10 = StringsKt.trim((CharSequence) uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj2).inputEditText5)).toString();
                                 if (uff9euff9e_2.ˎ(obj10) || Double.parseDouble(obj10) == 0.0) {
                                     ToastUtils.showTip(editWtPriceDialog2.getString(R.string.input_zs));
                                     return Unit.INSTANCE;
@@ -245,12 +245,12 @@ public final class EditWtPriceListener implements Function1 {
                                 }
                                 String orderId = editWtPriceDialog2.id;
                                 String trimmedText9 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText3);
-                                ((EditWtPriceViewModel) obj3).modifyTriggerOrder(orderId, trimmedText9, u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText2), StringsKt.ʻʼ(uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj2).inputEditText1)).toString());
+                                ((EditWtPriceViewModel) obj3).modifyTriggerOrder(orderId, trimmedText9, u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText2), StringsKt.trim((CharSequence) uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj2).inputEditText1)).toString());
                             } else if (editWtPriceDialog2.type == 3) {
                                 // This minimum applies only to type 3 and runs after the
                                 // visibility-based checks. For example, 0.05 is rejected and 0.1
                                 // is accepted.
-                                if (Double.parseDouble(StringsKt.ʻʼ(uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj2).inputEditText2)).toString()) < 0.1d) {
+                                if (Double.parseDouble(StringsKt.trim((CharSequence) uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj2).inputEditText2)).toString()) < 0.1d) {
                                     ToastUtils.showTip(editWtPriceDialog2.getString(R.string.CALL_BACK_RATE_RANGE));
                                     return Unit.INSTANCE;
                                 }
@@ -299,7 +299,7 @@ public final class EditWtPriceListener implements Function1 {
                 // A false result leaves the dialog open and shows no tip.
                 if (((Boolean) obj).booleanValue()) {
                     ToastUtils.showTipRes(R.string.modifySuccess);
-                    ContractUiCallback contractUiCallback = editWtPriceDialog3.unitWatcher;
+                    ContractUiCallback contractUiCallback = editWtPriceDialog3.callback;
                     if (contractUiCallback != null) {
                         String orderId = editWtPriceDialog3.id;
                         if (editWtPriceDialog3.binding == null) {
@@ -322,15 +322,15 @@ public final class EditWtPriceListener implements Function1 {
                             obj = null;
                         }
                         // Fields 4 and 5 are read here, but the values are discarded; they never
-                        // reach onPriceModified.
-                        StringsKt.ʻʼ(uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj).inputEditText4)).toString();
+                        // reach onPriceEdited.
+                        StringsKt.trim((CharSequence) uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj).inputEditText4)).toString();
                         if (editWtPriceDialog3.binding == null) {
                             obj = null;
                         }
-                        StringsKt.ʻʼ(uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj).inputEditText5)).toString();
-                        contractUiCallback.onPriceModified(orderId, trimmedText11, trimmedText12, trimmedText13);
+                        StringsKt.trim((CharSequence) uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj).inputEditText5)).toString();
+                        contractUiCallback.onPriceEdited(orderId, trimmedText11, trimmedText12, trimmedText13);
                     }
-                    // The dialog is dismissed on success whether or not unitWatcher is set.
+                    // The dialog is dismissed on success whether or not callback is set.
                     editWtPriceDialog3.dismiss();
                 }
                 return Unit.INSTANCE;
@@ -340,7 +340,7 @@ public final class EditWtPriceListener implements Function1 {
                 EditWtPriceDialog editWtPriceDialog4 = this.dialog;
                 if (((Boolean) obj).booleanValue()) {
                     ToastUtils.showTipRes(R.string.modifySuccess);
-                    ContractUiCallback contractUiCallback2 = editWtPriceDialog4.unitWatcher;
+                    ContractUiCallback contractUiCallback2 = editWtPriceDialog4.callback;
                     if (contractUiCallback2 != null) {
                         String orderId = editWtPriceDialog4.id;
                         if (editWtPriceDialog4.binding == null) {
@@ -360,12 +360,12 @@ public final class EditWtPriceListener implements Function1 {
                         if (editWtPriceDialog4.binding == null) {
                             obj = null;
                         }
-                        StringsKt.ʻʼ(uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj).inputEditText4)).toString();
+                        StringsKt.trim((CharSequence) uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj).inputEditText4)).toString();
                         if (editWtPriceDialog4.binding == null) {
                             obj = null;
                         }
-                        StringsKt.ʻʼ(uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj).inputEditText5)).toString();
-                        contractUiCallback2.onPriceModified(orderId, trimmedText14, trimmedText15, trimmedText16);
+                        StringsKt.trim((CharSequence) uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj).inputEditText5)).toString();
+                        contractUiCallback2.onPriceEdited(orderId, trimmedText14, trimmedText15, trimmedText16);
                     }
                     editWtPriceDialog4.dismiss();
                 }
