@@ -404,10 +404,9 @@ class InputWatcher private constructor(
                     binding.tvLongValue.visibility = View.GONE
                     binding.tvShortValue.visibility = View.GONE
                 }
-                // These updates run on every change, including empty input, and after the
-                // placeholders are set, so either call may overwrite them.
+                // This runs on every change, including empty input, and after the placeholders
+                // are set, so it may overwrite them: it recomputes the able amounts and values.
                 fragment.fetchLongAndShortAbleAndMargin()
-                fragment.updateValueText()
             }
             10 -> { // FcfTransferActivity
                 super.afterTextChanged(s)
