@@ -295,7 +295,7 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 			bundle.putString("btnText", confirmText);
 			dialog.setArguments(bundle);
 			dialog.showNow(fragment.getChildFragmentManager(), "dissolve_team");
-			dialog.confirmListener = new u2bb_2(28, dialog, fragment);
+			dialog.setPermissionRequest(new u2bb_2(28, dialog, fragment));
 
 			return Unit.INSTANCE;
 		default:

@@ -20,11 +20,11 @@ class ParticipatingTeamCallback(val participatingTeamFragment: ParticipatingTeam
                         // Page 1 replaces both the adapter data and teamList. Later pages append
                         // to both. A null data on a later page changes nothing.
                         if (pageNo == 1) {
-                            getParticipatingAdapter().ﹳ(data)
+                            getParticipatingAdapter().setList(data)
                             teamList = data as MutableList<TeamListDataResponse>?
                         } else {
                             data?.run {
-                                getParticipatingAdapter().ʽ(this)
+                                getParticipatingAdapter().addData(this)
                                 teamList?.addAll(this)
                             }
                         }
@@ -45,12 +45,12 @@ class ParticipatingTeamCallback(val participatingTeamFragment: ParticipatingTeam
                 if (!(p1 as Boolean)) {
                     with(participatingTeamFragment) {
                         dismissLoadingView()
-                        binding.refreshLayout.ˎ()
-                        binding.refreshLayout.ˊ()
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore()
                         // The empty layout is set only when the adapter holds no items after
                         // loading.
-                        if (getParticipatingAdapter().ˋ.size == 0) {
-                            getParticipatingAdapter().ᵢ(R.layout.page_empty_center)
+                        if (getParticipatingAdapter().data.size == 0) {
+                            getParticipatingAdapter().setEmptyView(R.layout.page_empty_center)
                         }
                     }
                 }

@@ -90,9 +90,9 @@ public final class ParticipatingTeamListener implements FavorListeners.OnItemChi
                     ((ParticipatingTeamViewModel) obj).fetchTeamList(str, pageNo, frag.pageSize, selectedIndex, invokeNoArgs);
                 }
             }
-            ((SmartRefreshLayout) refreshLayout).ᵎ(true);
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore(true);
         } else {
-            ((SmartRefreshLayout) refreshLayout).ˊ();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
     }
 
@@ -116,6 +116,6 @@ public final class ParticipatingTeamListener implements FavorListeners.OnItemChi
                 ((ParticipatingTeamViewModel) obj).fetchTeamList(str, pageNo, frag.pageSize, selectedIndex, invokeNoArgs);
             }
         }
-        ((SmartRefreshLayout) refreshLayout).ˎ();
+        ((SmartRefreshLayout) refreshLayout).finishRefresh();
     }
 }

@@ -56,9 +56,9 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : Functio
      */
     override fun invoke(p1: Any?) {
         when (kind) {
-            // A null callback makes this tap do nothing.
+            // The adapter's "more" row: without an activity holder the tap does nothing.
             0 -> {
-                (target as PredictNormalDetailAdapter).callback?.invoke()
+                (target as PredictNormalDetailAdapter).activityHolder?.openMoreList()
             }
 
             1 -> {
@@ -190,11 +190,11 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : Functio
                         // With no permissionRequest the dialog only closes. Otherwise the confirm
                         // callback runs and the team is disbanded using infoShareUrl.
                         if (data != null) {
-                            val fragment = data.ˋ as DissolveTeamDialog
+                            val fragment = data.first as DissolveTeamDialog
 
                             fragment.onConfirm()
 
-                            val self = data.ˎ as MyTeamFragment
+                            val self = data.second as MyTeamFragment
                             val vm = self.viewModel
                             vm.disbandTeam(self.infoShareUrl)
                         }
