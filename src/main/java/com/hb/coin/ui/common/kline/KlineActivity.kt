@@ -382,4 +382,11 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
 
         return true
     }
+
+    companion object {
+        // Read by Java callers before they open or act on this page.
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_TYPE = 0
+        const val launchMode = 0
+    }
 }
