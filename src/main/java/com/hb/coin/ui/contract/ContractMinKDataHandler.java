@@ -54,7 +54,8 @@ public final class ContractMinKDataHandler implements Function1 {
                         acc.add(AppUtils.toKChartBean(row));
                     }
                 }
-                List baseKline = CollectionsKt.ˊˊ(acc);
+                // The history arrives newest first; the chart wants oldest first.
+                List baseKline = CollectionsKt.reversed(acc);
                 // A full reload replaces the chart data and subscribes. Otherwise the batch is
                 // added at the front, and hasPendingLoad is cleared only after that.
                 if (tmp.reloadFromNow) {
