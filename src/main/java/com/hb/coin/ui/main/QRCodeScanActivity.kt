@@ -43,7 +43,6 @@ class QRCodeScanActivity : AppCompatActivity() {
     var eventName = "scan"
 
     @JvmField
-    @JvmField
     val imagePicker: ActivityResultLauncher<PickVisualMediaRequest> =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri -> uri?.let { decodeImage(it) } }
 
