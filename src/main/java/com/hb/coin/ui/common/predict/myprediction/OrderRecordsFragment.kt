@@ -3,6 +3,7 @@ package com.hb.coin.ui.common.predict.myprediction
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import com.hb.coin.ui.antiphishingcode.CallbackDispatcher
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -58,7 +59,7 @@ class OrderRecordsFragment : BaseFragment<CommonViewModel, FragmentOrderRecordsB
      * Resets the tab at index to page 1 of its time window and requests data. Indexes outside
      * fragments are ignored.
      */
-    private fun loadTabData(index: Int) {
+    fun loadTabData(index: Int) {
         if (index !in fragments.indices) return
         val fragment = fragments[index]
         // Falls back to the default window when no stored entry exists. It starts at 00:00:00.000
@@ -110,8 +111,8 @@ class OrderRecordsFragment : BaseFragment<CommonViewModel, FragmentOrderRecordsB
     }
 
     private var subTabListener: ViewPager.OnPageChangeListener? = null
-    val startTimes = mutableListOf<Long>()
-    val endTimes = mutableListOf<Long>()
+    @JvmField val startTimes = mutableListOf<Long>()
+    @JvmField val endTimes = mutableListOf<Long>()
 
     override fun initView(savedInstanceState: Bundle?) {
         // The ids and order here match the fragments list built just below.
@@ -208,9 +209,8 @@ class OrderRecordsFragment : BaseFragment<CommonViewModel, FragmentOrderRecordsB
             }
         }
         binding.viewPager.addOnPageChangeListener(subTabListener!!)
-        binding.ivFilter.bindClick {
-            (parentFragment as? MyPredictionFragment)?.toggleFilterArea()
-        }
+        // Opens the date range filter of the current page (CallbackDispatcher case 16).
+        binding.ivFilter.bindClick(CallbackDispatcher(this, 16))
     }
 
     /**
