@@ -13,7 +13,7 @@ import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter
 import com.hb.exchange.R
 import com.module.common.base.BaseFragment
 import com.module.common.view.ViewPagerAdapter2
-import org.greenrobot.eventbus.EventBus
+import com.hb.coin.ui.antiphishingcode.CallbackDispatcher
 import viewclick.bindClick
 
 /**
@@ -157,10 +157,8 @@ class PredictionMarketFragment : BaseFragment<MyPredictionViewModel, FragmentPre
         // Stored in a field so onDestroyView can remove this exact instance.
         binding.viewPager.addOnPageChangeListener(tabPageListener!!)
 
-        binding.imageView.bindClick {
-            EventBus.getDefault().post(EventBusBean.smartOpenMarketPage(SmartContractType.PREDICT_V2))
-
-        }
+        // Leaves the prediction market page (CallbackDispatcher case 17 finishes its activity).
+        binding.imageView.bindClick(CallbackDispatcher(this, 17))
 
     }
 
