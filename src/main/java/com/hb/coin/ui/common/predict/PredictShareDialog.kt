@@ -16,7 +16,9 @@ import com.hb.coin.api.response.common.PredictRecordListEntity
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogPredictShareBinding
 import com.hb.coin.ui.common.predict.adapter.PredictShareAdapter
+import com.hb.coin.utils.BitmapUtils
 import com.hb.coin.utils.GeneralUtils
+import com.module.common.utils.PermissionUtils
 import com.module.common.base.BaseDialogFragment
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -129,11 +131,11 @@ class PredictShareDialog : BaseDialogFragment<CommonViewModel, DialogPredictShar
         ) { view ->
             when (view) {
                 binding.layoutSave -> {
-                    // 12 is the request code. Saving happens only when checkPermissions returns
-                    // true at the moment of the tap.
-                    if (BaseEncoder.checkPermissions(this, 12)) {
+                    // Saving happens only when the permission is granted at the moment of the
+                    // tap, as on the other share dialogs.
+                    if (PermissionUtils.isGrandPermission(this)) {
                         // 检查权限并保存到相册
-                        BaseEncoder.saveLayoutToGallery(binding.contentLayout, requireActivity())
+                        BitmapUtils.captureViewAsImage(binding.contentLayout)
                     }
                 }
 
