@@ -12,7 +12,7 @@ import com.module.common.http.exception.NetException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import tabtrack.EventTracker;
+import org.slf4j.helpers.EventChannel;
 import app.util.ToastUtils;
 
 /**
@@ -37,14 +37,14 @@ public final class FavorActionCallback implements Function1 {
                 View it2 = (View) obj;
                 // Two tracker events are sent in order: MAIN_SWITCH with 1, then a
                 // GotoMarketEntity.
-                EventTracker tracker = org.slf4j.helpers.u2bd_2.ᐧ("MAIN_SWITCH");
-                tracker.track(1);
-                EventTracker marketTracker = org.slf4j.helpers.u2bd_2.ᐧ(GotoMarketEntity.class.getName());
+                EventChannel tracker = org.slf4j.helpers.u2bd_2.ᐧ("MAIN_SWITCH");
+                tracker.post(1);
+                EventChannel marketTracker = org.slf4j.helpers.u2bd_2.ᐧ(GotoMarketEntity.class.getName());
                 GotoMarketEntity gotoMarketEntity = new GotoMarketEntity();
                 // Both positions are set to 0 before the entity is tracked.
                 gotoMarketEntity.setPosTitle(0);
                 gotoMarketEntity.setPosItem(0);
-                marketTracker.track(gotoMarketEntity);
+                marketTracker.post(gotoMarketEntity);
                 return unit;
             case 1:
                 String it = (String) obj;

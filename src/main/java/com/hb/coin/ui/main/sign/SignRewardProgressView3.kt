@@ -217,6 +217,7 @@ class SignRewardProgressView3 @JvmOverloads constructor(
     }
 
     companion object {
+        @JvmStatic
         fun dpToPx(context: Context, dp: Float): Float {
             return TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics
