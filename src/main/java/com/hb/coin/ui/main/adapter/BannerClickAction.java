@@ -73,29 +73,29 @@ public final class BannerClickAction implements Function1 {
         // Only open type 1 is routed inside the app. Every other type hands the link to the system
         // as a VIEW intent.
         if (entity.getLinkOpenType() == 1) {
-            if (kotlin.text.StringsKt.ˆˆ(entity.getLinkUrl(), "http", 0, false, 6) > -1) {
+            if (kotlin.text.StringsKt.indexOf(entity.getLinkUrl(), "http", 0, false) > -1) {
                 // Each branch checks whether the link contains a marker, and the first match wins.
                 // More specific markers must therefore come before broader ones. For example,
                 // "/predictionRS" is checked before "/prediction" because a link with the first
                 // also contains the second.
-                if (kotlin.text.StringsKt.ˆˆ(entity.getLinkUrl(), "/battle", 0, false, 6) > -1) {
+                if (kotlin.text.StringsKt.indexOf(entity.getLinkUrl(), "/battle", 0, false) > -1) {
                     Activity activity = (Activity) holder.image.getContext();
                     int i = WebviewActivity.INIT_FLAG;
                     AppUtils.openWebPath(activity, "battle");
-                } else if (kotlin.text.StringsKt.ˆˆ(entity.getLinkUrl(), "futuresTabs", 0, false, 6) > -1 && kotlin.text.StringsKt.ˆˆ(entity.getLinkUrl(), "options", 0, false, 6) > -1) {
+                } else if (kotlin.text.StringsKt.indexOf(entity.getLinkUrl(), "futuresTabs", 0, false) > -1 && kotlin.text.StringsKt.indexOf(entity.getLinkUrl(), "options", 0, false) > -1) {
                     u2bd_2.ᐧ("LIVEEVENT_MSG_OPTION_COIN").ʿ("");
-                } else if (kotlin.text.StringsKt.ˆˆ(entity.getLinkUrl(), "/arena", 0, false, 6) > -1) {
+                } else if (kotlin.text.StringsKt.indexOf(entity.getLinkUrl(), "/arena", 0, false) > -1) {
                     int i = MideBexActivity.INIT_FLAG;
                     u2bd_2.ʼʼ((Activity) holder.image.getContext());
-                } else if (kotlin.text.StringsKt.ˆˆ(entity.getLinkUrl(), "/futuresFollow", 0, false, 6) > -1) {
+                } else if (kotlin.text.StringsKt.indexOf(entity.getLinkUrl(), "/futuresFollow", 0, false) > -1) {
                     int i = FollowHomeActivity.INIT_FLAG;
                     AppNavigator.startFollowHome((Activity) holder.image.getContext());
                 } else {
-                    if (StringsKt.ˆˆ(entity.getLinkUrl(), "/futuresFollow", 0, false, 6) > -1) {
+                    if (StringsKt.indexOf(entity.getLinkUrl(), "/futuresFollow", 0, false) > -1) {
                         int i = FollowHomeActivity.INIT_FLAG;
                         AppNavigator.startFollowHome((Activity) holder.image.getContext());
                     } else {
-                        if (kotlin.text.StringsKt.ˆˆ(entity.getLinkUrl(), "/financial", 0, false, 6) > -1) {
+                        if (kotlin.text.StringsKt.indexOf(entity.getLinkUrl(), "/financial", 0, false) > -1) {
                             // The financial, grow tasks, loan and credit card destinations need a
                             // signed-in user. Without one, the login screen opens instead.
                             if (UserStore.isLoggedIn()) {
@@ -106,35 +106,35 @@ public final class BannerClickAction implements Function1 {
                                 int i = LoginActivity.INIT_FLAG;
                                 AppHelper.startLogin((Activity) holder.image.getContext());
                             }
-                        } else if (kotlin.text.StringsKt.ˆˆ(entity.getLinkUrl(), "/trade/", 0, false, 6) > -1) {
+                        } else if (kotlin.text.StringsKt.indexOf(entity.getLinkUrl(), "/trade/", 0, false) > -1) {
                             CoinChangeEntity coinEntity = new CoinChangeEntity();
                             // This branch is reached only when the link contains "/trade/", so the
                             // element at index 1 is the text that follows it.
-                            String pair = (String) kotlin.text.StringsKt.יי(entity.getLinkUrl(), new String[]{"/trade/"}, 0, 6).get(1);
+                            String pair = (String) kotlin.text.StringsKt.split(entity.getLinkUrl(), new String[]{"/trade/"}, false, 0).get(1);
                             coinEntity.setSpot(true);
                             coinEntity.setKline(false);
                             symbol = ufe73_2.ˏ(pair, "-", "/", false);
                             coinEntity.setSymbol(symbol);
-                            coinEntity.setCoin((String) StringsKt.יי(pair, new String[]{"-"}, 0, 6).get(0));
+                            coinEntity.setCoin((String) StringsKt.split(pair, new String[]{"-"}, false, 0).get(0));
                             u2bd_2.ᐧ(CoinChangeEntity.class.getName()).ʿ(coinEntity);
-                        } else if (StringsKt.ˆˆ(entity.getLinkUrl(), "/futures/", 0, false, 6) > -1) {
+                        } else if (StringsKt.indexOf(entity.getLinkUrl(), "/futures/", 0, false) > -1) {
                             CoinChangeEntity coinEntity2 = new CoinChangeEntity();
-                            String pair = (String) kotlin.text.StringsKt.יי(entity.getLinkUrl(), new String[]{"/futures/"}, 0, 6).get(1);
+                            String pair = (String) kotlin.text.StringsKt.split(entity.getLinkUrl(), new String[]{"/futures/"}, false, 0).get(1);
                             coinEntity2.setSpot(false);
                             coinEntity2.setKline(false);
                             coinEntity2.setNormalContract(true);
                             coinEntity2.setSymbol(ufe73_2.ˏ(pair, "-", "/", false));
-                            coinEntity2.setCoin((String) StringsKt.יי(pair, new String[]{"-"}, 0, 6).get(0));
+                            coinEntity2.setCoin((String) StringsKt.split(pair, new String[]{"-"}, false, 0).get(0));
                             u2bd_2.ᐧ(CoinChangeEntity.class.getName()).ʿ(coinEntity2);
                             // Futures links also store the symbol as the current contract in
                             // preferences. Spot links do not.
                             ArrayList hostList = AppPrefs.apiHostList;
                             AppPrefs.setCoinContract(coinEntity2.getSymbol());
                         } else {
-                            if (StringsKt.ˆˆ(entity.getLinkUrl(), "/webapp/home/signIn", 0, false, 6) > -1) {
+                            if (StringsKt.indexOf(entity.getLinkUrl(), "/webapp/home/signIn", 0, false) > -1) {
                                 u2bd_2.ᐧ("SIGN_DIALOG").ʿ(Boolean.TRUE);
                             } else {
-                                if (StringsKt.ˆˆ(entity.getLinkUrl(), "/activity/growTasks", 0, false, 6) > -1) {
+                                if (StringsKt.indexOf(entity.getLinkUrl(), "/activity/growTasks", 0, false) > -1) {
                                     if (UserStore.isLoggedIn()) {
                                         Activity activity3 = (Activity) holder.image.getContext();
                                         int i3 = WebviewActivity.INIT_FLAG;
@@ -143,7 +143,7 @@ public final class BannerClickAction implements Function1 {
                                         int i = LoginActivity.INIT_FLAG;
                                         AppHelper.startLogin((Activity) holder.image.getContext());
                                     }
-                                } else if (StringsKt.ˆˆ(entity.getLinkUrl(), "/loan", 0, false, 6) > -1) {
+                                } else if (StringsKt.indexOf(entity.getLinkUrl(), "/loan", 0, false) > -1) {
                                     if (UserStore.isLoggedIn()) {
                                         int i = BorrowCoinShowActivity.INIT_FLAG;
                                         uff9euff9e_2.ˑ((Activity) holder.image.getContext());
@@ -151,21 +151,21 @@ public final class BannerClickAction implements Function1 {
                                         int i = LoginActivity.INIT_FLAG;
                                         AppHelper.startLogin((Activity) holder.image.getContext());
                                     }
-                                } else if (StringsKt.ˆˆ(entity.getLinkUrl(), "/predictionRS", 0, false, 6) > -1) {
+                                } else if (StringsKt.indexOf(entity.getLinkUrl(), "/predictionRS", 0, false) > -1) {
                                     u2bd_2.ᐧ("LIVEEVENT_MSG_PRE_MARKET").ʿ("1");
-                                } else if (StringsKt.ˆˆ(entity.getLinkUrl(), "/prediction", 0, false, 6) > -1) {
+                                } else if (StringsKt.indexOf(entity.getLinkUrl(), "/prediction", 0, false) > -1) {
                                     int i = PredictMainActivity.INIT_FLAG;
                                     Activity activity4 = (Activity) holder.image.getContext();
                                     Intent intent = new android.content.Intent();
                                     intent.setClass(activity4, PredictMainActivity.class);
                                     activity4.startActivity(intent);
-                                } else if (StringsKt.ˆˆ(entity.getLinkUrl(), "/webapp/cfd", 0, false, 6) > -1) {
+                                } else if (StringsKt.indexOf(entity.getLinkUrl(), "/webapp/cfd", 0, false) > -1) {
                                     u2bd_2.ᐧ("MAIN_SWITCH").ʿ(9);
-                                } else if (StringsKt.ˆˆ(entity.getLinkUrl(), "/card/pay", 0, false, 6) > -1) {
+                                } else if (StringsKt.indexOf(entity.getLinkUrl(), "/card/pay", 0, false) > -1) {
                                     int i = HibtPayHomeActivity.INIT_FLAG;
                                     Activity activity5 = (Activity) holder.image.getContext();
                                     activity5.startActivity(new android.content.Intent(activity5, HibtPayHomeActivity.class));
-                                } else if (StringsKt.ˆˆ(entity.getLinkUrl(), "/card/credit", 0, false, 6) > -1) {
+                                } else if (StringsKt.indexOf(entity.getLinkUrl(), "/card/credit", 0, false) > -1) {
                                     // The loading flag ignores repeated taps on the credit card
                                     // banner. It is set before the login check and cleared at once
                                     // when the user is not signed in.

@@ -47,7 +47,7 @@ public final class BillboardClickHandler implements Function1 {
                     CoinChangeEntity coinChangeEntity2 = new CoinChangeEntity();
                     coinChangeEntity2.setSymbol(str);
                     coinChangeEntity2.setSpot(true);
-                    coinChangeEntity2.setCoin((String) StringsKt.יי(str, new String[]{"/"}, 0, 6).get(0));
+                    coinChangeEntity2.setCoin((String) StringsKt.split(str, new String[]{"/"}, false, 0).get(0));
                     org.slf4j.helpers.u2bd_2.ᐧ(CoinChangeEntity.class.getName()).ʿ(coinChangeEntity2);
                 }
                 // Close every activity except the main one, then switch the main tab
@@ -71,7 +71,7 @@ public final class BillboardClickHandler implements Function1 {
                     coinChangeEntity.setSymbol(marketBillboardEntity.getJumpSymbol());
                 }
                 coinChangeEntity.setCoin(marketBillboardEntity.getSymbol());
-                ArrayList list = AppPrefs.cachedList;
+                ArrayList list = AppPrefs.apiHostList;
                 AppPrefs.setCoinSpot(coinChangeEntity.getSymbol() + "/USDT");
                 coinChangeEntity.setSpot(true);
                 org.slf4j.helpers.u2bd_2.ᐧ(CoinChangeEntity.class.getName()).ʿ(coinChangeEntity);

@@ -40,7 +40,7 @@ public final class HomeFavorOptionItemClickListener implements OnItemClickListen
                     ViewClickBinder.lastClickTime = currentTimeMillis;
                     // The entity is not indexed directly. A null entity or a null symbol sends
                     // nothing.
-                    OptionListEntity entity = (OptionListEntity) CollectionsKt.ʻʻ(position, this.fragment.getOptionAdapter().getData());
+                    OptionListEntity entity = (OptionListEntity) CollectionsKt.getOrNull(this.fragment.getOptionAdapter().getData(), position);
                     if (entity != null) {
                         String symbol = entity.getSymbol();
                         if (symbol != null) {
