@@ -588,6 +588,28 @@ class ForexCommoditiesOnContractFragment :
         reloadKline()
     }
 
+    /**
+     * Under the long and short buttons: the quantity the typed margin opens on each side
+     * (buyAmount/sellAmount from fetchLongAndShortAbleAndMargin, in amountUnit). Both texts are
+     * hidden while the field is empty or no quantity has been worked out yet.
+     */
+    fun updateValueText() {
+        val inputText = kotlin.reflect.uff9euff9e_2.ˆ(binding.etNumber)
+        if (TextUtils.isEmpty(inputText) || TextUtils.isEmpty(buyAmount) || TextUtils.isEmpty(sellAmount)) {
+            binding.tvLongValue.visibility = View.GONE
+            binding.tvShortValue.visibility = View.GONE
+            return
+        }
+        binding.tvLongValue.text = StringBuilder()
+            .append(BigDecimalUtils.format(amountShowScale, buyAmount).replace(",", ".", false)).append(' ')
+            .append(amountUnit).toString()
+        binding.tvShortValue.text = StringBuilder()
+            .append(BigDecimalUtils.format(amountShowScale, sellAmount).replace(",", ".", false)).append(' ')
+            .append(amountUnit).toString()
+        binding.tvLongValue.visibility = View.VISIBLE
+        binding.tvShortValue.visibility = View.VISIBLE
+    }
+
     fun clearPercentSelect() {
         // Setting 0 stops fillAmountByPercent from overwriting the field on later balance updates.
         curPercentSelect = 0
