@@ -21,6 +21,10 @@ import com.hb.coin.databinding.ActivityMyPaymentCodeBinding
  * SetCoinMoneyActivity.
  */
 class MyPaymentCodeActivity : BaseActivity<FcfViewModel, ActivityMyPaymentCodeBinding>() {
+    companion object {
+        const val defaultValue = 0
+    }
+
     var isPlaceholder = true
     val paymentEntity = FcfEntity()
     /**

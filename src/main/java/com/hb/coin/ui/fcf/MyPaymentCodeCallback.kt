@@ -10,7 +10,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.BitmapUtils
 import com.module.common.data.entity.UserSettingEntity
 import kotlin.jvm.internal.Ref
-import permission.PermissionHelper
+import app.ws.PermissionRequestBuilder
 import app.util.ToastUtils
 
 // One class serves several callbacks of MyPaymentCodeActivity; kind selects which one.
@@ -30,13 +30,14 @@ class MyPaymentCodeCallback(
                 when (click.id) {
                     R.id.ivBack -> activity.finish()
                     R.id.tvSaveQrcode -> {
-                        val mediator = PermissionHelper.init(activity)
+                        // The request reads its activity from first.
+                        val mediator = PermissionRequestBuilder(4, false).apply { first = activity }
                         // Set by the request callback when the permission is granted
                         val granted = Ref.BooleanRef()
                         val request = mediator.permissions("android.permission.POST_NOTIFICATIONS")
-                        request.ـ = PermissionCallback(12)
-                        WdreHelper.requestPermissions(granted, request)
-                        // granted is read as soon as requestPermissions returns, so the image is
+                        request.forwardToSettingsCallback = PermissionCallback(12)
+                        WdreHelper.request(granted, request)
+                        // granted is read as soon as request returns, so the image is
                         // saved only if the callback has already set it by then.
                         if (granted.element) {
                             BitmapUtils.captureViewAsImage((activity.binding as ActivityMyPaymentCodeBinding).layoutShowCoin)
@@ -50,7 +51,7 @@ class MyPaymentCodeCallback(
                         if (TextUtils.isEmpty(activity.paymentEntity.money)) {
                             if (!TextUtils.isEmpty(activity.paymentEntity.coin)) {
                                 activity.paymentEntity.coin = ""
-                                activity.checkVerification()
+                                activity.refreshView()
                         } else {
                                 val intent = Intent()
                                 intent.setClass(activity, SetCoinMoneyActivity::class.java)
@@ -58,7 +59,7 @@ class MyPaymentCodeCallback(
                             }
                         } else {
                             activity.paymentEntity.money = ""
-                            activity.checkVerification()
+                            activity.refreshView()
                         }
                     }
                     R.id.layoutHistory -> {
