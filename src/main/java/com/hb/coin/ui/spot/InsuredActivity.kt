@@ -1,7 +1,5 @@
 package com.hb.coin.ui.spot
 
-import android.content.Intent
-
 import android.os.Bundle
 import android.view.View
 import com.gyf.immersionbar.ImmersionBar
@@ -79,12 +77,8 @@ class InsuredActivity : BaseActivity<InsuredViewModel, ActivityInsuredBinding>()
         }
 
         coinAdapter.addChildClickViewIds(R.id.tvOk)
-        // The insure page opens for the tapped row's symbol.
-        coinAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val coin=coinAdapter.getItem(position).symbol
-            startActivity(Intent(this, InsuredMoneyActivity::class.java).putExtra("symbol", coin))
-
-        }
+        // A row's button makes its coin the spot coin and closes the screen (InsuredItemClickHandler).
+        coinAdapter.setOnItemChildClickListener(InsuredItemClickHandler(this))
 
         // Action code 0 handles the back icon and 1 handles layoutShow; moneyEvent above uses 2.
         ViewClickBinder.bindClick(
