@@ -11,6 +11,8 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.FragmentMinkBinding
 import com.hb.coin.entity.KlineTimeEntity
 import com.hb.coin.entity.WsKlineEntity
+import com.hb.coin.entity.KChartBean
+import app.chart.callback.Renderable
 import com.hb.coin.ui.contract.adapter.KlineTimeMainAdapter
 import com.hb.coin.view.klinelib.adapter.KLineChartAdapter
 import com.hb.exchange.R
@@ -97,7 +99,8 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
         binding.recyclerView.layoutManager = mLayoutManager
         timeTypeAdapter.setNewData(timeTypeList)
         binding.recyclerView.adapter = timeTypeAdapter
-        timeTypeAdapter.setItemClickListener { _, item, _ ->
+        timeTypeAdapter.setOnItemClickListener { _, _, position ->
+            val item = timeTypeList[position]
             lifecycleScope.launch {
                 delay(200)
                 klineTime = item.timeType
@@ -110,7 +113,7 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
                 if (symbol.isNotEmpty()) {
                     // Clearing the chart and setting first-load makes the next request page back
                     // from the current time.
-                    binding.chartView.hasData = false
+                    binding.chartView.setItemCount(0)
                     kLineAdapter.resetData(ArrayList())
                     isFirstLoad = true
                     showLoading()
@@ -121,29 +124,25 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
                 }
             }
         }
+        // The embedded style without a main indicator, as the contract mini chart sets it.
         binding.chartView.run {
-            setMainDrawType(4103)
-            setVolDrawType(4001)
-            initIndicators()
+            setChartStyle(4103)
+            setMainDrawType(4001)
+            resetIndicators()
         }
         binding.chartView.run {
             setAdapter(kLineAdapter)
-            isAutoScroll = false
-            priceDecimals = 4
-            volumeDecimals = 4
-            scaleRange = 200.0
+            // No fling is left running on the new chart.
+            setScrolling(false)
+            maxPriceRange = 200.0
             // Each candle is one fifth of the screen width.
-            itemWidth = requireActivity().windowManager.defaultDisplay.width / 5
-            onChartEventListener = {
-                // 滑到最早一根 K 线附近时加载更早的历史数据
-                if (it <= kLineAdapter.getEntry(0).date + AppUtils.klineTimeMin(klineTime) * 60 * 1000) {
-                    requestKlineData()
-                }
-
-            }
+            setItemWidth(requireActivity().windowManager.defaultDisplay.width / 5)
+            // 滑到最早一根 K 线时加载更早的历史数据 (the chart's left-edge listener)
+            setChartListener(Renderable { requestKlineData() })
             setControlFview(true)
+            // Prices are drawn with the symbol's scale.
             setScale(scale)
-            setAxisTextColor(uff9euff9e_2.ᴵᴵ(R.color.color_text_main, AppGlobals.context))
+            commonTextPaint.color = uff9euff9e_2.ᴵᴵ(R.color.color_text_main, AppGlobals.context)
         }
         // Loading starts only when a symbol argument is present.
         arguments?.getString("symbol")?.let {
@@ -155,28 +154,38 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
     }
 
     override fun initObserver() {
-        viewModel.spotOrder.observe(this) { objectModel ->
-            if (objectModel.code == 200) {
-                binding.chartView.start()
-            }
+        // History pages: the first replaces the chart, later ones are prepended
+        // (DialogClickHandler's k-line branch).
+        viewModel.klineHistory.observe(this) { rows ->
+            DialogClickHandler(this, 8).invoke(rows)
+            binding.chartView.refreshChart()
         }
 
         u2bd_2.ᐧ(WsKlineEntity::class.java.name).ʻ(this, Observer<WsKlineEntity> { model ->
-            if (model.getSpotPushIsSmall(scale, symbol, klineTime)) {
-                binding.chartView.loadComplete()
+            // Only pushes of this symbol and timeframe apply.
+            if (model.title.equals(symbol, true) && model.period == klineTime && kLineAdapter.count > 0) {
+                binding.chartView.lazyRefresh()
+                val candle = KChartBean().apply {
+                    date = model.time
+                    open = model.openPrice
+                    high = model.highestPrice
+                    low = model.lowestPrice
+                    close = model.closePrice
+                    volume = model.volume
+                }
                 // A push older than the first candle is ignored. Any push is ignored while the
                 // first candle's date is 0.
-                if (model.t >= kLineAdapter.dataSource[0].date && kLineAdapter.dataSource[0].date != 0L) {
+                if (model.time >= kLineAdapter.dataSource[0].date && kLineAdapter.dataSource[0].date != 0L) {
                     // A push with the same timestamp as the last candle updates it in place. A
                     // newer push appends a candle, and an older one is dropped.
-                    if (model.t == kLineAdapter.dataSource[kLineAdapter.itemCount - 1].date) {
-                        kLineAdapter.updateItem(kLineAdapter.itemCount - 1, model)
+                    if (model.time == kLineAdapter.dataSource[kLineAdapter.count - 1].date) {
+                        kLineAdapter.changeItem(kLineAdapter.count - 1, candle)
                     } else {
-                        if (model.t > kLineAdapter.dataSource[kLineAdapter.itemCount - 1].date) {
-                            kLineAdapter.addItem(model)
+                        if (model.time > kLineAdapter.dataSource[kLineAdapter.count - 1].date) {
+                            kLineAdapter.addLast(candle, true)
                         }
                     }
-                    binding.chartView.start()
+                    binding.chartView.refreshChart()
                 }
             }
         })
@@ -190,7 +199,7 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
         symbol = mySymbol
         this.scale = myScale
         binding.chartView.setScale(myScale)
-        binding.chartView.hasData = false
+        binding.chartView.setItemCount(0)
         kLineAdapter.resetData(ArrayList())
         showLoading()
         isFirstLoad = true
