@@ -107,7 +107,7 @@ class SpotOrderDetailActivity : BaseActivity<SpotViewModel, ActivitySpotOrderDet
     }
 
     /** Fills the order's fields; open orders keep the cancel button, history orders hide it. */
-    private fun showOrder(order: SpotOrderHistoryEntity, isHistory: Boolean) {
+    fun showOrder(order: SpotOrderHistoryEntity, isHistory: Boolean) {
         priceScale = order.priceScale
         coinScale = order.coinScale
         val coin = order.coinSymbol
