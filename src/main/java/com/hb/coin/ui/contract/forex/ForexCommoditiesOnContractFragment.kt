@@ -117,6 +117,7 @@ class ForexCommoditiesOnContractFragment :
     var buyAmount = ""
     var sellAmount = ""
     val riskDataList = ArrayList<ContractRiskData>()
+    @JvmField
     var marginMode = 1
     var positionValue = ""
     var longOrderValue = ""
@@ -163,6 +164,7 @@ class ForexCommoditiesOnContractFragment :
      * Next funding settlement time in ms, and the rate text the funding countdown shows.
      */
     var fundTime = 0L
+    @JvmField
     var fundRate = ""
     /**
      * Unused trial coupons (ticket type 5) and gift coupons (types 3 and 4) of the account, and
