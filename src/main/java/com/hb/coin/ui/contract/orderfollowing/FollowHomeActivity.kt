@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import appcontext.AppContextHolder
@@ -21,6 +22,7 @@ import app.router.AppHelper
 import app.util.AppPrefs
 import app.util.LocaleManager
 import app.util.UserStore
+import kotlinx.coroutines.launch
 
 class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeBinding>() {
 
@@ -28,24 +30,36 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         const val DEFAULT_TAB = 0
     }
 
-    private val titleList by lazy { mutableListOf<MarketCoinTitleData>() }
+    val titleList by lazy { mutableListOf<MarketCoinTitleData>() }
 
     private var followNum = 0
-    private val titleAdapter by lazy { ChangeCoinTitleAdapter(R.layout.item_market_coin_title_layout) }
-    private var totalFragment: TotalFragment? = null
-    private var followingFragment: FollowingFragment? = null
-    private var applyFragment: ApplyFollowFragmentOnHomePage? = null
-    private var concernFragment: ConcernFragment? = null
-    private val fragmentList by lazy { arrayListOf<Fragment>() }
+    val titleAdapter by lazy { ChangeCoinTitleAdapter() }
+    @JvmField var totalFragment: TotalFragment? = null
+    @JvmField var followingFragment: FollowingFragment? = null
+    @JvmField internal var applyFragment: ApplyFollowFragmentOnHomePage? = null
+    @JvmField var concernFragment: ConcernFragment? = null
+    val fragmentList by lazy { arrayListOf<Fragment>() }
 
-    private var tabType = -1
+    @JvmField var tabType = -1
 
-    private var lastPosition = -1
-    var copiedNum = 0
-    private var followedNum = 0
-    var sourceTag = ""
-    var pageTag = ""
-    private var lastValue = 0.0
+    @JvmField var lastPosition = -1
+    @JvmField var copiedNum = 0
+    @JvmField var followedNum = 0
+    @JvmField var sourceTag = ""
+    @JvmField var pageTag = ""
+    @JvmField var lastValue = 0.0
+
+    /**
+     * Display texts of the follow account, kept so the eye toggle can show them again after
+     * masking: the asset, the current follow count, the risk rate and, for a trader, the expected
+     * and total profit (labelText must parse as a decimal).
+     */
+    @JvmField var hintText = ""
+    @JvmField var emptyText = ""
+    @JvmField var placeholderText = ""
+    @JvmField var labelText = "0"
+    @JvmField var subtitleText = ""
+    @JvmField var totalAssetText = ""
 
     override fun getLayoutId(): Int {
         return com.hb.coin.R.layout.activity_follow_home
@@ -61,51 +75,37 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
     override fun initView(savedInstanceState: Bundle?) {
         val isShowFollowFragment = intent?.getBooleanExtra("isShowFollowFragment", false) ?: false
 
+        // Each result goes to FollowHomeClickHandler with its data: followed traders (10), watch
+        // list (11), user information (7), marquee messages (8), trader info (12), follow
+        // balance (9) and the follow counts (6).
         (viewModel as FollowHomeViewModel).myFollowUser.observe(this) {
-
+            FollowHomeClickHandler(this, 10).invoke(it?.data)
         }
         (viewModel as FollowHomeViewModel).myConcern.observe(this) {
-
+            FollowHomeClickHandler(this, 11).invoke(it?.data)
         }
 
         (viewModel as FollowHomeViewModel).userInformation.observe(this) {
-            updateCopiedLabel(it.credit)
-            updateConcernTab(it.attention_count)
-            followNum = it.credit
+            FollowHomeClickHandler(this, 7).invoke(it?.data)
         }
 
-        (viewModel as FollowHomeViewModel).marqueeData.observe(this) { data->
-            if(data.is_show){
+        (viewModel as FollowHomeViewModel).marqueeData.observe(this) { data ->
+            if (data != null && data.data.isNotEmpty()) {
                 binding.marqueeView.visibility = View.VISIBLE
-                binding.marqueeView.setInAnimation(this, R.anim.news_push_up_in)
-                binding.marqueeView.setOutAnimation(this, R.anim.news_push_up_out)
-                binding.marqueeView.stopFlipping()
-                val adListView: MutableList<RollHelpCenterAd?> =
-                    ArrayList()
-                adListView.add(RollHelpCenterAd(data["wap_title"].toString()))
-                adListView.add(RollHelpCenterAd(data["wap_title"].toString()))
-                adListView.add(RollHelpCenterAd(data["wap_title"].toString()))
-                val adapter = RollHelpCenterAdAdapter(this, adListView)
-                binding.marqueeView.setAdapter(adapter)
-                binding.marqueeView.startFlipping()
-            }else{
+                FollowHomeClickHandler(this, 8).invoke(data.data)
+            } else {
                 binding.marqueeView.visibility = View.GONE
             }
         }
 
-        (viewModel as FollowHomeViewModel).traderInfo.observe(this) { data->
-
+        (viewModel as FollowHomeViewModel).traderInfo.observe(this) { data ->
+            FollowHomeClickHandler(this, 12).invoke(data?.data)
         }
-        (viewModel as FollowHomeViewModel).userBalance.observe(this) { data->
-            binding.tvProfit.text = StringHelper.formatDouble(data.usdtBalance?.usdt_usd)
-            // The text is "≈", the formatted USD balance, a space, then the first element of the
-            // rate pair.
-            binding.tvBalance.text = "≈"+StringHelper.formatDouble(data.usdtBalance?.usdt_usd) + " "+RuntimeRepository.EquityCurveGenerator().getUsdCnyRate().first
+        (viewModel as FollowHomeViewModel).userBalance.observe(this) { data ->
+            FollowHomeClickHandler(this, 9).invoke(data?.data)
         }
-        (viewModel as FollowHomeViewModel).myFollowTraderAllNum.observe(this) { data->
-            if (data.list.isNotEmpty()) {
-                binding.tvRiskNum.text = data.risk_net_value.toString()
-            }
+        (viewModel as FollowHomeViewModel).myFollowTraderAllNum.observe(this) { data ->
+            FollowHomeClickHandler(this, 6).invoke(data?.data)
         }
 
         // This event always masks the amount and clears both eye icons, whatever state the user
@@ -161,8 +161,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         ViewClickBinder.bind(binding.ivFollowEye) { view ->
             binding.ivFollowEye.isSelected = true
             binding.ivFollowEyeOpen.isSelected = false
-            binding.tvAsset.text =
-                StringHelper.formatDouble((viewModel as FollowHomeViewModel).userBalance.value?.usdtBalance?.usdt_usd)
+            binding.tvAsset.text = hintText
         }
         //跟单界面隐藏余额眷
         ViewClickBinder.bind(binding.ivFollowEyeOpen) { view ->
@@ -200,7 +199,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         ViewClickBinder.bind(binding.ivTradeEye) {
             binding.ivTradeEye.isSelected = true
             binding.ivTradeEyeOpen.isSelected = false
-            binding.tvNoRelieveProfit.text = StringHelper.formatDouble(lastValue)
+            binding.tvNoRelieveProfit.text = lastValue.toString()
             // 1.0f is not negative, so the revealed value always takes the non-negative colour,
             // whatever the sign of lastValue.
             updateChangeColor(true, 1.0f)
@@ -220,9 +219,9 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
 
         // 注册下拉刷新
         val refreshLayout = binding.refreshLayout
-        refreshLayout.setOnLoadMoreListener(FollowHomeListener(this))
+        refreshLayout.setOnLoadMoreListener(FollowHomeTabListener(this))
         // The same listener type handles both refresh and load-more.
-        refreshLayout.setOnRefreshListener(FollowHomeListener(this))
+        refreshLayout.setOnRefreshListener(FollowHomeTabListener(this))
 
         // 监听加载更多完成事件，确保刷新状态被正确结束
         org.slf4j.helpers.u2bd_2.ᐧ("LOAD_MORE").observe(this) {
@@ -265,7 +264,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
     /**
      * 初始化view
      */
-    private fun initView() {
+    fun initView() {
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         binding.rcHead.layoutManager = layoutManager
@@ -364,7 +363,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         }
         titleAdapter.setList(titleList)
         //禁用滑动
-        binding.vp.setScrollble(false)
+        binding.vp.scrollble = false
         binding.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
@@ -381,7 +380,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
             override fun onPageScrollStateChanged(state: Int) {
             }
         })
-        titleAdapter.setOnItemClickListener(FollowHomeListener(this))
+        titleAdapter.setOnItemClickListener(FollowHomeTabListener(this))
 
 
     }
@@ -389,7 +388,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
     /**
      * 切换标签
      */
-    private fun selectTab(tabIndex: Int, scrollPager: Boolean){
+    fun selectTab(tabIndex: Int, scrollPager: Boolean){
         // A logged-out user is sent to login and the selected tab does not change.
         if(!UserStore.isLoggedIn()) {
             val loginIntent = Intent(this, LoginActivity::class.java)
@@ -452,6 +451,18 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         lastPosition = tabType
     }
 
+    /**
+     * Reloads the follow counts (trader, watch and order numbers) for the tab labels; a failed
+     * request keeps the last counts.
+     */
+    private fun refreshData() {
+        if (!UserStore.isLoggedIn()) return
+        lifecycleScope.launch {
+            runCatching { (viewModel as FollowHomeViewModel).getMyFollowTraderAllNum() }
+                .onSuccess { (viewModel as FollowHomeViewModel).myFollowTraderAllNum.value = it }
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         // Data and counts reload on every return to the screen, so the tab labels pick up changes
@@ -460,7 +471,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         (viewModel as FollowHomeViewModel).getUserInformation()
     }
 
-    private fun updateCopiedLabel(num: Int) {
+    fun updateCopiedLabel(num: Int) {
         copiedNum = num
         // titleList must already hold at least two entries, or this throws. Index 1 is the copied
         // tab only in the four-tab layout.

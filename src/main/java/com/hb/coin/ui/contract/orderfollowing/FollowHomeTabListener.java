@@ -53,7 +53,7 @@ public final class FollowHomeTabListener implements ItemClickListener, OnLoadMor
     }
 
     @Override
-    public void onTabClick(int index, View view) {
+    public void onItemClick(int index, View view) {
         activity.selectTab(index, true);
     }
 }

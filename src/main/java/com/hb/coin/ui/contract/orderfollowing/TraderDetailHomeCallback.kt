@@ -70,27 +70,27 @@ class TraderDetailHomeCallback(val fragment: TraderDetailHomeFragment, val caseI
                 if (it != null) {
                     // Entries are appended to lazyList, and only lazyCache is cleared, so the
                     // selector is rebuilt from every entry lazyList now holds.
-                    for (index in it.data) fragment.lazyList.add(index.value)
+                    for (index in it.data) fragment.getLazyList().add(index.value)
                     fragment.lazyCache.value.clear()
 
-                    for (i in 0 until fragment.lazyList.size) {
+                    for (i in 0 until fragment.getLazyList().size) {
                         val select = SelectEntity()
-                        select.name = fragment.lazyList[i] + "${AppContextHolder.context!!.resources.getString(R.string.day)}"
+                        select.name = fragment.getLazyList()[i] + "${AppContextHolder.context!!.resources.getString(R.string.day)}"
                         // With no period chosen yet, the second entry is preselected. Otherwise
                         // the entry whose text matches dayRangeText is marked.
-                        select.select = if (fragment.dayRangeText.isEmpty()) (i == 1) else (fragment.lazyList[i] == fragment.dayRangeText)
+                        select.isSelect = if (fragment.dayRangeText.isEmpty()) (i == 1) else (fragment.getLazyList()[i] == fragment.dayRangeText)
                         fragment.lazyCache.value.add(select)
                     }
                     // The active period always becomes the second entry, whatever was marked
                     // above. lazyList needs at least two entries or this throws.
-                    fragment.dayRangeText = fragment.lazyList[1]
+                    fragment.dayRangeText = fragment.getLazyList()[1]
                     // dayRangeText must be numeric text, since toInt() throws otherwise. Detail is
                     // requested only once a traderId is set.
                     if (fragment.traderId.isNotEmpty()) (fragment.viewModel as TotalFragmentViewModel).getSingleData(fragment.dayRangeText.toInt(), fragment.traderId)
-                    if (fragment.enabled.not() && fragment.lazyList.isNotEmpty()) {
+                    if (fragment.enabled.not() && fragment.getLazyList().isNotEmpty()) {
                         // The selector opens on its own only when enabled is false and there are
                         // periods to pick from.
-                        val dialog = KycChartDispatcher.newItemSelectDialog(fragment.lazyCache.value, false, false, false, "", 32)
+                        val dialog = KycChartDispatcher.newItemSelectDialog(fragment.lazyCache.value, false, false, false, "")
                         dialog.showNow(fragment.childFragmentManager, "select_sort_rule")
                         // helper is assigned after showNow, so the dialog must read it only on
                         // later selections, not while it is being shown.
@@ -102,7 +102,7 @@ class TraderDetailHomeCallback(val fragment: TraderDetailHomeFragment, val caseI
             7 -> {
                 // The cast accepts null, and traderDetail is stored even when null.
                 it as TraderSingleDetailDataResponse?
-                (fragment.binding as FragmentTradeDetailHomeBinding).tvCoin.text = fragment.dayRangeText + fragment.getString(R.string.day)
+                (fragment.binding as FragmentTradeDetailHomeBinding).tvTitleCoin.text = fragment.dayRangeText + fragment.getString(R.string.day)
                 // bindDetail reads traderDetail, so it must be assigned first.
                 fragment.traderDetail = it
                 fragment.bindDetail()
@@ -134,7 +134,7 @@ class TraderDetailHomeCallback(val fragment: TraderDetailHomeFragment, val caseI
                 // The selector opens only after a period response has filled lazyCache. Until
                 // then, the click does nothing.
                 if (fragment.lazyCache.value.isNotEmpty()) {
-                    val dialog = KycChartDispatcher.newItemSelectDialog(fragment.lazyCache.value, false, false, false, "", 32)
+                    val dialog = KycChartDispatcher.newItemSelectDialog(fragment.lazyCache.value, false, false, false, "")
                     dialog.showNow(fragment.childFragmentManager, "select_sort_rule")
                     dialog.helper = ContractUiCallback(fragment, 15)
                 }

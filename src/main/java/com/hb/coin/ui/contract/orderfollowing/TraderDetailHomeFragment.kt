@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.orderfollowing
 
+import com.hb.coin.entity.SelectEntity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -50,8 +51,16 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
 
     val gson = Gson()
 
-    val lazyList: List<Int> by lazy { listOf(0, 1, 2, 3, 4, 5) }
-    val lazyCache by lazy { HashMap<String, Any>() }
+    /**
+     * The trader's date ranges in days (e.g. "7", "30", "90"), filled by the dates response.
+     */
+    private val lazyList: MutableList<String> by lazy { arrayListOf() }
+    fun getLazyList(): MutableList<String> = lazyList
+
+    /**
+     * The day-range picker's rows, one per date range.
+     */
+    @JvmField val lazyCache = lazy { arrayListOf<SelectEntity>() }
 
     val enabled = true
     var dayRangeText = "30"
