@@ -12,7 +12,7 @@ import com.module.common.base.BaseFragment
  * fetches further pages.
  */
 class CompanyNewsFragment : BaseFragment<CompanyViewModel, FragmentRvBinding>() {
-    private val newsAdapter by lazy { CompanyNewsAdapter() }
+    private val newsListAdapter by lazy { CompanyNewsAdapter() }
     @JvmField var page = 1
     @JvmField val pageSize = 20
     @JvmField var loadingMore = false
@@ -35,18 +35,18 @@ class CompanyNewsFragment : BaseFragment<CompanyViewModel, FragmentRvBinding>() 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.recyclerView.adapter = newsAdapter
-        newsAdapter.setEmptyView(R.layout.page_empty)
+        binding.recyclerView.adapter = newsListAdapter
+        newsListAdapter.setEmptyView(R.layout.page_empty)
         symbol = arguments?.getString("symbol").toString()
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnLoadMoreListener(CompanyNewsItemListener(this))
         page = 1
         viewModel.loadStockNews(1, pageSize, symbol)
-        newsAdapter.setOnItemClickListener(CompanyNewsItemListener(this))
+        newsListAdapter.setOnItemClickListener(CompanyNewsItemListener(this))
     }
 
     fun getNewsAdapter(): CompanyNewsAdapter {
-        return newsAdapter
+        return newsListAdapter
     }
 
 }

@@ -12,7 +12,7 @@ import com.module.common.base.BaseFragment
  * for later pages.
  */
 class CompanyReportFragment : BaseFragment<CompanyViewModel, FragmentRvBinding>() {
-    private val reportAdapter by lazy { CompanyReportAdapter() }
+    private val reportListAdapter by lazy { CompanyReportAdapter() }
     @JvmField var page = 1
     @JvmField val pageSize = 20
     @JvmField var loadingMore = false
@@ -45,7 +45,7 @@ class CompanyReportFragment : BaseFragment<CompanyViewModel, FragmentRvBinding>(
     }
 
     fun getReportAdapter(): CompanyReportAdapter {
-        return reportAdapter
+        return reportListAdapter
     }
 
 }

@@ -10,10 +10,12 @@ import app.util.ToastUtils
 
 class HistoryEntrustFragment:BaseFragment<MyPredictionViewModel, FragmentHistoryEntrustBinding>() {
 
-    private val adapter by lazy { PredictionHistoryDealAdapter() }
-    private var pageNo = 1
-    private val pageSize = 20
-    private var isLoading = false
+    private val listAdapter by lazy { PredictionHistoryDealAdapter() }
+    @JvmField var pageNo = 1
+    @JvmField val pageSize = 20
+    @JvmField var isLoading = false
+
+    fun getAdapter(): PredictionHistoryDealAdapter = listAdapter
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_history_entrust
@@ -23,8 +25,8 @@ class HistoryEntrustFragment:BaseFragment<MyPredictionViewModel, FragmentHistory
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.recyclerView.adapter = adapter
-        adapter.setEmptyView(R.layout.page_empty)
+        binding.recyclerView.adapter = listAdapter
+        listAdapter.setEmptyView(R.layout.page_empty)
 
         initObserver()
 
@@ -33,50 +35,11 @@ class HistoryEntrustFragment:BaseFragment<MyPredictionViewModel, FragmentHistory
     }
 
     override fun initObserver() {
-        viewModel.historyLimitOrdersResult.observe(this) {
-            val newData = it?.list ?: emptyList()
-
-            // Page 1 replaces the whole list (a refresh), while later pages append.
-            if (pageNo == 1) {
-                adapter.setDiffNewData(newData.toMutableList())
-            }else{
-                adapter.addData(newData)
-            }
-
-            // A page shorter than pageSize ends paging: with 20 per page, 13 rows means no more
-            // data. An exact multiple of 20 costs one extra load that comes back empty.
-            if (newData.size < pageSize) {
-                binding.refreshLayout.finishLoadMoreWithNoMoreData()
-            }else{
-                binding.refreshLayout.finishLoadMore()
-            }
-
-            // With no rows, load-more stays off so only the empty view shows. Nothing in this
-            // class turns it back on.
-            if (adapter.data.isEmpty()){
-                binding.refreshLayout.setEnableLoadMore(false)
-            }
-
-            binding.refreshLayout.finishRefresh()
-
-        }
-
-        // Both finish calls run, since the failed request may be either a refresh or a load-more.
-        viewModel.historyLimitOrdersError.observe(this){
-            binding.refreshLayout.finishLoadMore(false) // 加载失败
-            binding.refreshLayout.finishRefresh(false) // 刷新失败
-            ToastUtils.showTip(it.message)
-            if (pageNo>1){
-                // Steps the page number back one so it again names the last page that loaded.
-                pageNo-- // 页数回退
-            }
-        }
-
-        viewModel.loading.observe(this) {
-            isLoading = true
-        }
-
-
+        // HistoryEntrustResultHandler: 0 the raw page (more may follow while it is full), 1 its
+        // rows (page 1 replaces, later pages append), 2 the end of a request.
+        viewModel.historyLimitOrdersResult.observe(this) { HistoryEntrustResultHandler(this, 0).invoke(it) }
+        viewModel.historyLimitOrdersError.observe(this) { HistoryEntrustResultHandler(this, 1).invoke(it) }
+        viewModel.loading.observe(this) { HistoryEntrustResultHandler(this, 2).invoke(it) }
     }
 
 }

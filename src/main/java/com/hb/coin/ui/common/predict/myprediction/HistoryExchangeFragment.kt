@@ -10,15 +10,17 @@ import app.util.ToastUtils
 
 class HistoryExchangeFragment : BaseFragment<MyPredictionViewModel, FragmentHistoryExchangeBinding>() {
 
-    private val adapter by lazy { PredictionHistoryExchangeAdapter() }
+    private val listAdapter by lazy { PredictionHistoryExchangeAdapter() }
     /**
      * 0 means no range has been chosen. onResume reloads only when both ends are set.
      */
-    var startTime = 0L
-    var endTime = 0L
-    var pageNo = 1
-    val pageSize = 20
-    private var isLoading = false
+    @JvmField var startTime = 0L
+    @JvmField var endTime = 0L
+    @JvmField var pageNo = 1
+    @JvmField val pageSize = 20
+    @JvmField var isLoading = false
+
+    fun getAdapter(): PredictionHistoryExchangeAdapter = listAdapter
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_history_exchange
@@ -27,8 +29,8 @@ class HistoryExchangeFragment : BaseFragment<MyPredictionViewModel, FragmentHist
     override fun getLoadingTarget(): View = binding.refreshLayout
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.recyclerView.adapter = adapter
-        adapter.setEmptyView(R.layout.page_empty)
+        binding.recyclerView.adapter = listAdapter
+        listAdapter.setEmptyView(R.layout.page_empty)
 
         initObserver()
 
@@ -40,47 +42,12 @@ class HistoryExchangeFragment : BaseFragment<MyPredictionViewModel, FragmentHist
     }
 
     override fun initObserver() {
-        viewModel.historyTradesResult.observe(this) {
-            val newData = it?.list ?: emptyList()
-            // Page 1 replaces the list, and later pages append to it.
-            if (pageNo == 1) {
-                adapter.setDiffNewData(newData.toMutableList())
-            } else {
-                adapter.addData(newData)
-            }
-
-            // Fewer than pageSize rows marks the last page: 20 per page, 5 rows means no more
-            // data.
-            if (newData.size < pageSize) {
-                binding.refreshLayout.finishLoadMoreWithNoMoreData()
-            } else {
-                binding.refreshLayout.finishLoadMore()
-            }
-
-            // An empty result disables load-more under the empty view. It is not re-enabled here.
-            if (adapter.data.isEmpty()) {
-                binding.refreshLayout.setEnableLoadMore(false)
-            }
-
-            binding.refreshLayout.finishRefresh()
-        }
-
-        viewModel.historyTradesError.observe(this) {
-            binding.refreshLayout.finishLoadMore(false) // 加载失败
-            binding.refreshLayout.finishRefresh(false) // 刷新失败
-            if (pageNo > 1) {
-                // Undoes one page step, so a failed load-more leaves pageNo on the last page that
-                // succeeded.
-                pageNo-- // 页数回退
-            }
-            ToastUtils.showTip(it.message)
-        }
-
-
-        viewModel.loading.observe(this) {
-            isLoading = true
-        }
-
+        // fetchPredictionExchanges answers on myPredictionRecordsResult (raw page) and
+        // myPredictionRecordsError (its rows); HistoryExchangeResultHandler 0/1 apply them and 2
+        // ends the request.
+        viewModel.myPredictionRecordsResult.observe(this) { HistoryExchangeResultHandler(this, 0).invoke(it) }
+        viewModel.myPredictionRecordsError.observe(this) { HistoryExchangeResultHandler(this, 1).invoke(it) }
+        viewModel.loading.observe(this) { HistoryExchangeResultHandler(this, 2).invoke(it) }
     }
 
     override fun onResume() {

@@ -16,10 +16,12 @@ import org.slf4j.helpers.u2bd_2
  */
 class MyPredictionFragment : BaseFragment<MyPredictionViewModel, FragmentMyPredictionBinding>() {
 
-    private val adapter by lazy { MyPredictionAdapter() }
-    var pageNo = 1
-    val pageSize = 10
-    private var isLoading = false
+    private val listAdapter by lazy { MyPredictionAdapter() }
+    @JvmField var pageNo = 1
+    @JvmField val pageSize = 10
+    @JvmField var isLoading = false
+
+    fun getAdapter(): MyPredictionAdapter = listAdapter
     
     override fun getLayoutId(): Int {
         return R.layout.fragment_my_prediction
@@ -36,9 +38,9 @@ class MyPredictionFragment : BaseFragment<MyPredictionViewModel, FragmentMyPredi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.recyclerView.adapter = adapter
-        adapter.setEmptyView(R.layout.page_empty)
-        adapter.dataHelper = u5d9u5d9_2(this, 25)
+        binding.recyclerView.adapter = listAdapter
+        listAdapter.setEmptyView(R.layout.page_empty)
+        listAdapter.dataHelper = u5d9u5d9_2(this, 25)
         
         // When logged out, this returns before the observers and refresh listeners are registered.
         if (!UserStore.isLoggedIn()) return
@@ -52,42 +54,13 @@ class MyPredictionFragment : BaseFragment<MyPredictionViewModel, FragmentMyPredi
     }
 
     override fun initObserver() {
-        viewModel.predictionExchangeResult.observe(this) {
-            
-        }
-        
-        viewModel.predictionExchangeError.observe(this) { msg ->
-            ToastUtils.showTip(msg.message)
-            // Clears the loading flag, because no result will follow this error.
-            isLoading = false
-        }
-        
-        viewModel.loading.observe(this) {
-            isLoading = true
-        }
-
-        viewModel.predictionExchangesResult.observe(this) { pageList->
-
-            val newData = pageList?.list?: emptyList()
-
-
-            // Page 1 replaces the list, and later pages append.
-            if (pageNo == 1){
-                adapter.setDiffNewData(newData.toMutableList())
-            }else{
-                adapter.addData(newData)
-            }
-
-            // pageSize is 10 here. A page of 7 rows marks the end, and a full page of 10 leaves
-            // load-more open.
-            if (newData.size <pageSize){
-                binding.refreshLayout.finishLoadMoreWithNoMoreData()
-            }else{
-                binding.refreshLayout.finishLoadMore()
-            }
-            binding.refreshLayout.finishRefresh()
-
-        }
+        // fetchMyPredictionRecords answers on predictionExchangeResult (raw page) and
+        // predictionExchangeError (its rows); MyPredictionResultHandler 0/1 apply them, 2 ends the
+        // request and 3 reports a finished exchange order.
+        viewModel.predictionExchangeResult.observe(this) { MyPredictionResultHandler(this, 0).invoke(it) }
+        viewModel.predictionExchangeError.observe(this) { MyPredictionResultHandler(this, 1).invoke(it) }
+        viewModel.loading.observe(this) { MyPredictionResultHandler(this, 2).invoke(it) }
+        viewModel.predictionExchangesResult.observe(this) { MyPredictionResultHandler(this, 3).invoke(it) }
 
         // A refresh sent under this key restarts at page 1, so the result replaces the list rather
         // than appending.

@@ -10,28 +10,36 @@ import com.hb.coin.ui.common.predict.myprediction.response.PredictionHistoryLimi
 import com.hb.coin.ui.common.predict.myprediction.response.PredictionHistoryTradeResponse
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
-import com.module.common.http.exception.NetException
+import prediction.PredictionEntity
+import prediction.PredictionHistoryDealEntity
+import prediction.PredictionHistoryDealTransactionEntity
+import prediction.PredictionHistoryExchangeEntity
 
 class MyPredictionViewModel : CommonViewModel() {
 
-    // 持仓兑换结果
-    val predictionExchangeResult = SingleLiveEvent<PredictionExchangeOrderResponse>()
-    val predictionExchangeError = SingleLiveEvent<NetException>()
+    // Each list request answers through MyPredictionResultHandler2 with its raw page on the
+    // first event of a pair and the page's display rows on the second.
+    // 我的预测记录: page and rows
+    val predictionExchangeResult = SingleLiveEvent<MyPredictionRecordResponse>()
+    val predictionExchangeError = SingleLiveEvent<List<PredictionEntity>>()
 
-    // 限价委托历史结果
+    // 限价委托历史: page and rows
     val historyLimitOrdersResult = SingleLiveEvent<PredictionHistoryLimitOrderResponse>()
-    val historyLimitOrdersError = SingleLiveEvent<NetException>()
+    val historyLimitOrdersError = SingleLiveEvent<List<PredictionHistoryDealEntity>>()
     
-    // 交易历史结果
+    // 交易历史: page and rows
     val historyTradesResult = SingleLiveEvent<PredictionHistoryTradeResponse>()
-    val historyTradesError = SingleLiveEvent<NetException>()
+    val historyTradesError = SingleLiveEvent<List<PredictionHistoryDealTransactionEntity>>()
 
-    // 我的预测记录结果
-    val myPredictionRecordsResult = SingleLiveEvent<MyPredictionRecordResponse>()
-    val myPredictionRecordsError = SingleLiveEvent<NetException>()
+    // 预测兑换记录: page and rows
+    val myPredictionRecordsResult = SingleLiveEvent<PredictionExchangeResponse>()
+    val myPredictionRecordsError = SingleLiveEvent<List<PredictionHistoryExchangeEntity>>()
 
-    // 预测兑换记录结果
-    val predictionExchangesResult = SingleLiveEvent<PredictionExchangeResponse>()
+    // 持仓兑换结果
+    val predictionExchangesResult = SingleLiveEvent<PredictionExchangeOrderResponse>()
+
+    // The holding value text, when it is read through the result handler.
+    val predictionExchangesError = SingleLiveEvent<String>()
     /**
      * Every request below except getMyPredictionValue sets this to true before it starts.
      */
@@ -67,12 +75,8 @@ class MyPredictionViewModel : CommonViewModel() {
             {
                 ApiRepository.accountApi.exchangePredictionPosition(id, shares ?: 0)
             },
-            {
-                predictionExchangeResult.value = it
-            },
-            {
-                predictionExchangeError.value = it
-            },
+            MyPredictionResultHandler2(this, 10),
+            MyPredictionResultHandler2(this, 1),
             retry = {
                 // 重试
                 exchangePrediction(id, shares)
@@ -92,12 +96,8 @@ class MyPredictionViewModel : CommonViewModel() {
                 // number and page size vary.
                 ApiRepository.accountApi.getPredictionHistoryLimitOrders(pageNo, pageSize, 0, 0)
             },
-            {
-                historyLimitOrdersResult.value = it
-            },
-            {
-                historyLimitOrdersError.value = it
-            },
+            MyPredictionResultHandler2(this, 2),
+            MyPredictionResultHandler2(this, 3),
             retry = {
                 // 重试
                 fetchHistoryLimitOrders(pageNo, pageSize)
@@ -114,12 +114,8 @@ class MyPredictionViewModel : CommonViewModel() {
             {
                 ApiRepository.accountApi.getPredictionHistoryTrades(pageNo, pageSize, startTime, endTime)
             },
-            {
-                historyTradesResult.value = it
-            },
-            {
-                historyTradesError.value = it
-            },
+            MyPredictionResultHandler2(this, 8),
+            MyPredictionResultHandler2(this, 9),
             retry = {
                 // 重试
                 fetchHistoryTrades(pageNo, pageSize, startTime, endTime)
@@ -158,12 +154,8 @@ class MyPredictionViewModel : CommonViewModel() {
             {
                 ApiRepository.accountApi.getMyPredictions(pageNo, pageSize)
             },
-            {
-                myPredictionRecordsResult.value = it
-            },
-            {
-                myPredictionRecordsError.value = it
-            },
+            MyPredictionResultHandler2(this, 0),
+            MyPredictionResultHandler2(this, 1),
             retry = {
                 // 重试
                 fetchMyPredictionRecords(pageNo, pageSize)
@@ -180,15 +172,9 @@ class MyPredictionViewModel : CommonViewModel() {
             {
                 ApiRepository.accountApi.getPredictionExchanges(pageNo, pageSize, startTime, endTime)
             },
-            {
-                predictionExchangesResult.value = it
-            },
-            {
-                // Failures here go to predictionExchangeError, the same event that
-                // exchangePrediction uses, so an observer of that event receives errors from both
-                // calls.
-                predictionExchangeError.value = it
-            },
+            MyPredictionResultHandler2(this, 6),
+            // A failure shows its message and clears loading, as every list request's does.
+            MyPredictionResultHandler2(this, 7),
             retry = {
                 // 重试
                 fetchPredictionExchanges(pageNo, pageSize, startTime, endTime)

@@ -12,12 +12,14 @@ import com.module.common.base.BaseFragment
  * Paged list of history deals. The window and page are set by OrderRecordsFragment.loadTabData.
  */
 class PredictionHistoryDealFragment : BaseFragment<MyPredictionViewModel, FragmentPredictionHistoryDealBinding>() {
-    private val transactionAdapter by lazy { PredictionHistoryDealTransactionAdapter() }
-    var hasData = false
-    var startTime: Long = 0
-    var endTime: Long = 0
-    var pageIndex = 1
-    val pageSize = 20
+    private val transactionListAdapter by lazy { PredictionHistoryDealTransactionAdapter() }
+    @JvmField var hasData = false
+    @JvmField var startTime: Long = 0
+    @JvmField var endTime: Long = 0
+    @JvmField var pageIndex = 1
+    @JvmField val pageSize = 20
+
+    fun getTransactionAdapter(): PredictionHistoryDealTransactionAdapter = transactionListAdapter
 
     /**
      * Times stay 0 until the parent assigns them, so a resume before the first loadTabData does
@@ -36,8 +38,8 @@ class PredictionHistoryDealFragment : BaseFragment<MyPredictionViewModel, Fragme
     override fun getLoadingTarget(): View = binding.refreshLayout
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.recyclerView.adapter = transactionAdapter
-        transactionAdapter.setEmptyView(R.layout.page_empty)
+        binding.recyclerView.adapter = transactionListAdapter
+        transactionListAdapter.setEmptyView(R.layout.page_empty)
         initObserver()
 
         binding.refreshLayout.setOnRefreshListener {
@@ -53,41 +55,10 @@ class PredictionHistoryDealFragment : BaseFragment<MyPredictionViewModel, Fragme
     }
 
     override fun initObserver() {
-        viewModel.historyTradesResult.observe(this, Observer { details ->
-            binding.refreshLayout.finishRefresh()
-            binding.refreshLayout.finishLoadMore()
-            // A non-empty page sets hasData and re-enables load-more.
-            if (details != null && details.isNotEmpty()) {
-                hasData = true
-                if (pageIndex == 1) {
-                    transactionAdapter.setNewData(details)
-                } else {
-                    transactionAdapter.addData(details)
-                }
-                binding.refreshLayout.setEnableLoadMore(true)
-            } else {
-                // An empty first page clears the list and shows the empty view. An empty later
-                // page marks the end of the data.
-                if (pageIndex == 1) {
-                    hasData = false
-                    transactionAdapter.setNewData(mutableListOf())
-                    transactionAdapter.setEmptyView(R.layout.page_empty)
-                } else {
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
-                }
-            }
-        })
-
-        viewModel.historyTradesError.observe(this, Observer {
-            binding.refreshLayout.finishRefresh()
-            binding.refreshLayout.finishLoadMore()
-            // hasData is reset only when the first page fails; on later pages the loaded rows
-            // stay.
-            if (pageIndex == 1) {
-                hasData = false
-            }
-        })
-
-        viewModel.loading.observe(this, Observer { })
+        // PredictionHistoryDealHandler: 0 the raw page (hasData while it is full), 1 its rows
+        // (page 1 replaces, later pages append), 2 the end of a request.
+        viewModel.historyTradesResult.observe(this, Observer { PredictionHistoryDealHandler(this, 0).invoke(it) })
+        viewModel.historyTradesError.observe(this, Observer { PredictionHistoryDealHandler(this, 1).invoke(it) })
+        viewModel.loading.observe(this, Observer { PredictionHistoryDealHandler(this, 2).invoke(it) })
     }
 }
