@@ -44,7 +44,7 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPer
     }
 
     // SignDialog 类型的变量
-    lateinit var signDialog: SignDialog
+    var signDialog: SignDialog? = null
     var latencyText = ""
 
 
