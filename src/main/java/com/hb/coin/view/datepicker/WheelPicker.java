@@ -57,6 +57,9 @@ public class WheelPicker<T> extends View {
     private float lastY;
     private float downY;
     private boolean dragging;
+    private boolean showTextEnabled = true;
+    private boolean curved;
+    private String textUnit;
 
     public WheelPicker(Context context) {
         this(context, null);
@@ -171,6 +174,28 @@ public class WheelPicker<T> extends View {
         requestLayout();
     }
 
+    /**
+     * Whether the unit set by setTextUnit follows every row's text; false shows it after the
+     * selected row only.
+     */
+    public void setShowTextEnabled(boolean enabled) {
+        showTextEnabled = enabled;
+        invalidate();
+    }
+
+    /** When true, rows are drawn flatter the further they are from the middle, like a drum. */
+    public void setCurved(boolean curved) {
+        this.curved = curved;
+        invalidate();
+    }
+
+    /** A unit (such as "hour") drawn after the row text; null or empty draws none. */
+    public void setTextUnit(String unit) {
+        textUnit = unit;
+        requestLayout();
+        invalidate();
+    }
+
     private String textOf(T item) {
         if (item == null) {
             return "";
@@ -198,6 +223,9 @@ public class WheelPicker<T> extends View {
                 widest = Math.max(widest, paint.measureText(textOf(item)));
             }
         }
+        if (textUnit != null && !textUnit.isEmpty()) {
+            widest += paint.measureText(" " + textUnit);
+        }
         int wantedW = (int) (widest + 16f * density) + getPaddingLeft() + getPaddingRight();
         int wantedH = itemHeight * (HALF_VISIBLE * 2 + 1) + getPaddingTop() + getPaddingBottom();
         setMeasuredDimension(resolveSize(wantedW, widthMeasureSpec), resolveSize(wantedH, heightMeasureSpec));
@@ -221,7 +249,21 @@ public class WheelPicker<T> extends View {
             paint.setColor(selected ? selectedItemTextColor : textColor);
             paint.setAlpha((int) (255 * Math.max(0.25f, 1f - distance / (HALF_VISIBLE + 1))));
             float baseline = y - (paint.descent() + paint.ascent()) / 2f;
-            canvas.drawText(textOf(dataList.get(i)), centerX, baseline, paint);
+            String text = textOf(dataList.get(i));
+            if (textUnit != null && !textUnit.isEmpty() && (showTextEnabled || selected)) {
+                text = text + " " + textUnit;
+            }
+            if (curved) {
+                // A row one and a half rows out is drawn at about 80 % height, one three rows out
+                // at about 30 %.
+                float angle = (float) (Math.min(1f, distance / (HALF_VISIBLE + 1)) * Math.PI / 2 * 0.8);
+                canvas.save();
+                canvas.scale(1f, (float) Math.cos(angle), centerX, y);
+                canvas.drawText(text, centerX, baseline, paint);
+                canvas.restore();
+            } else {
+                canvas.drawText(text, centerX, baseline, paint);
+            }
         }
         paint.setAlpha(255);
     }
