@@ -15,6 +15,8 @@ import com.hb.coin.entity.StockEntity
 import com.module.common.em.RequestDisplay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.u2cau2ca_2
+import com.hb.coin.ui.contract.stock.saveForexData as syncForexData
+import com.hb.coin.ui.contract.stock.saveStockData as syncStockData
 import app.util.AppPrefs
 import app.util.UserStore
 
@@ -150,25 +152,17 @@ open class StockBaseViewModel : CommonViewModel() {
     }
 
 
-    fun saveForexData(list: List<CommodityEntity>) {
+    // Saves through the table sync of SaveForexData.kt: rows no longer listed go, new ones are
+    // added, kept ones keep their collected flag and sort. If the DAO is null, nothing is written.
+    fun saveForexData(list: List<ForexEntity>) {
         viewModelScope.launch(u2cau2ca_2.ʻ) {
-            val forexDao = App.instance.forexDaoDb
-            if (forexDao != null) {
-                // Clears the table before inserting, so the saved rows are exactly the given list.
-                // If the DAO is null, nothing is written.
-                forexDao.deleteAll()
-                forexDao.insertAll(list)
-            }
+            syncForexData(list)
         }
     }
 
-    fun saveStockData(list: List<CommodityEntity>) {
+    fun saveStockData(list: List<StockEntity>) {
         viewModelScope.launch(u2cau2ca_2.ʻ) {
-            val stockDao = App.instance.stockDaoDb
-            if (stockDao != null) {
-                stockDao.deleteAll()
-                stockDao.insertAll(list)
-            }
+            syncStockData(list)
         }
     }
 
