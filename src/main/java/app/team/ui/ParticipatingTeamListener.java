@@ -16,7 +16,11 @@ import com.hb.coin.ui.common.obrozo.dialog.JoinGameDialog;
 import com.hb.coin.ui.common.obrozo.response.TeamListDataResponse;
 import com.hb.coin.ui.common.obrozo.viewmodel.ParticipatingTeamViewModel;
 import com.module.common.mvvm.BaseViewModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import kotlin.reflect.uff9euff9e_2;
 
@@ -25,14 +29,14 @@ import app.util.ResourceUtils;
 /**
  * Handles join clicks, pull-to-refresh and load-more on the participating team list.
  */
-public final class ParticipatingTeamListener implements FavorListeners.OnItemChildLongClickListener, RefreshListeners.RefreshListener, RefreshListeners.LoadMoreListener {
+public final class ParticipatingTeamListener implements OnItemChildClickListener, OnRefreshLoadMoreListener {
     public final ParticipatingTeamFragment fragment;
 
     public ParticipatingTeamListener(ParticipatingTeamFragment frag) {
         this.fragment = frag;
     }
     @Override
-    public void onJoinButtonClick(int pos, View view) {
+    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int pos) {
         long now = System.currentTimeMillis();
         // Ignore clicks that follow the previous one within 500 ms.
         if (now - ResourceUtils.lastClickTime >= 500) {
@@ -44,9 +48,9 @@ public final class ParticipatingTeamListener implements FavorListeners.OnItemChi
                 if (activityNo != null) {
                     // pos must be a valid index into the adapter's current data, or these lookups
                     // throw.
-                    String teamName = ((TeamListDataResponse) frag.getParticipatingAdapter().data.get(pos)).getTeamName();
-                    String teamCode = ((TeamListDataResponse) frag.getParticipatingAdapter().data.get(pos)).getTeamCode();
-                    String inviteCode = ((TeamListDataResponse) frag.getParticipatingAdapter().data.get(pos)).getInviteCode();
+                    String teamName = ((TeamListDataResponse) frag.getParticipatingAdapter().getData().get(pos)).getTeamName();
+                    String teamCode = ((TeamListDataResponse) frag.getParticipatingAdapter().getData().get(pos)).getTeamCode();
+                    String inviteCode = ((TeamListDataResponse) frag.getParticipatingAdapter().getData().get(pos)).getInviteCode();
                     JoinGameDialog dialog = new JoinGameDialog();
                     // The game is passed to the dialog as a JSON string under "data". Its length
                     // is logged.
@@ -69,7 +73,7 @@ public final class ParticipatingTeamListener implements FavorListeners.OnItemChi
     }
 
     @Override
-    public void onLoadMore(RefreshCore.LayoutHolder refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ParticipatingTeamFragment frag = this.fragment;
         // Before the fragment is initialized, no page is requested and pageNo stays unchanged.
         if (frag.initialized) {
@@ -97,7 +101,7 @@ public final class ParticipatingTeamListener implements FavorListeners.OnItemChi
     }
 
     @Override
-    public void onRefresh(RefreshCore.LayoutHolder refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ParticipatingTeamFragment frag = this.fragment;
         // Refresh always starts again from page 1 with the current filter index and search text,
         // whether or not the fragment is initialized.

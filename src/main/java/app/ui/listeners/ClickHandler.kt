@@ -348,7 +348,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : Functio
 
                     R.id.tvConfirm -> {
                         // The listener runs before dismiss(), while the dialog is still showing.
-                        instance.confirmListener?.invoke()
+                        instance.onDismiss?.invoke()
                         instance.dismiss()
                     }
                 }

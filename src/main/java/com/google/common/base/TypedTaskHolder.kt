@@ -36,24 +36,24 @@ import com.hb.coin.ui.securitycenter.accesskey.AccessKeyViewModel
 import com.hb.coin.ui.securitycenter.accesskey.SafeAuthActivity
 import com.hb.coin.view.AlertTipDialog
 import com.hb.coin.view.DialogActionListener
-import extractor.ScanResult
-import extractor.StreamInput
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker.TimestampSearchResult as ScanResult
+import com.google.android.exoplayer2.extractor.ExtractorInput as StreamInput
+import com.google.android.exoplayer2.extractor.ts.TsUtil
 import extractor.TimestampSearcher
 import io.github.inflationx.viewpump.ViewPumpCallback
 import kotlin.math.min
-import kotlin.reflect.ColorResolver
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.json.internal.Tombstone
+import com.google.android.exoplayer2.source.LoadEventInfo as LoadInfo
+import com.google.android.exoplayer2.source.MediaLoadData as LoadData
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId as MediaId
+import com.google.android.exoplayer2.source.MediaSourceEventListener as ResultListener
+import com.google.android.exoplayer2.util.ParsableByteArray as ByteQueue
+import com.google.android.exoplayer2.util.TimestampAdjuster as ClockAdjuster
+import com.google.android.exoplayer2.util.Util as EventHub
 import mediasource.DispatchTask
 import mediasource.ListenerEntry
-import mediasource.LoadData
-import mediasource.LoadInfo
-import mediasource.MediaId
-import mediasource.ResultListener
-import mediautil.ByteQueue
-import mediautil.ClockAdjuster
-import mediautil.EventHub
 import java.io.IOException
 import java.util.ArrayList
 import java.util.Collections
@@ -79,9 +79,9 @@ class TypedTaskHolder(@JvmField val type: Int) : Action, ViewPumpCallback, Dialo
      * as set by the ClockAdjuster constructor.
      */
     override fun reset() {
-        val array = EventHub.EMPTY_BYTES
+        val array = EventHub.EMPTY_BYTE_ARRAY
         val bufferData = data as ByteQueue
-        bufferData.reset(array.size, array)
+        bufferData.reset(array, array.size)
     }
 
     /**
@@ -89,7 +89,7 @@ class TypedTaskHolder(@JvmField val type: Int) : Action, ViewPumpCallback, Dialo
      */
     constructor(symbol: MultiDelegate) : this(0) {
         this.data = symbol
-        this.target = NumberFormat2.NONE
+        this.target = CharMatcher.none()
         index = Int.MAX_VALUE
     }
 
@@ -149,59 +149,59 @@ class TypedTaskHolder(@JvmField val type: Int) : Action, ViewPumpCallback, Dialo
     override fun onConfirm() {
         when (type) {
             1 -> {
-                (target as Common2Dialog).closeDialog()
+                (target as Common2Dialog).dismiss()
                 val target = data as ApplyFollowFragmentOnHomePage
                 target.autoRefresh = false
-                (target.viewModel as FollowingViewModel).cancelApplyFollowList((target.getAdapter()
+                (target.viewModel as FollowingViewModel).cancelApplyFollowList((target.adapter
                         .data[index] as RecordsOnApplyFollowOnNormalUser).businessNo)
             }
             2 -> {
-                (target as Common2Dialog).closeDialog()
+                (target as Common2Dialog).dismiss()
                 val target = data as BlacklistActivity
-                target.autoRefresh = false
+                target.isFirstPage = false
                 // Stored on the activity, and the uid is then read back through selectedPosition
                 // rather than index.
                 target.selectedPosition = index
-                (target.viewModel as BlacklistViewModel).removeFromBlacklist(
-                        (target.getAdapter().data[target.selectedPosition] as BlacklistRecord).uid)
+                (target.viewModel as BlacklistViewModel).removeMemberOnBlacklist(
+                        (target.adapterLazy.data[target.selectedPosition] as BlacklistRecord).uid)
             }
             3 -> {
-                (target as Common2Dialog).closeDialog()
+                (target as Common2Dialog).dismiss()
                 val target = data as ConcernFragment
-                target.autoRefresh = false
+                target.isFirstLoad = false
                 (target.viewModel as ConcernFragmentViewModel).cancelConcern(
-                        (target.getAdapter().data[index] as Record).uid)
+                        (target.getConcernAdapter().data[index] as Record).uid)
             }
             4 -> {
-                (target as Common2Dialog).closeDialog()
+                (target as Common2Dialog).dismiss()
                 val target = data as FollowingFragment
-                target.autoRefresh = false
-                (target.viewModel as FollowingViewModel).unfollow(
-                        (target.getAdapter().data[index] as MyFollowTraderEntity).uid)
+                target.canLoadMore = false
+                (target.viewModel as FollowingViewModel).cancelFollow(
+                        (target.adapter.data[index] as MyFollowTraderEntity).uid)
             }
             5 -> {
                 val target = target as AccessKeyActivity
                 // The id is set before the dialog closes, so both the direct delete and the auth
                 // screen see it.
-                target.accessKeyId = (target.getAdapter().data[index] as AccessKeyListEntity).id
-                (data as AlertTipDialog).closeDialog()
+                target.pskId = (target.getAdapter().data[index] as AccessKeyListEntity).id
+                (data as AlertTipDialog).dismiss()
                 if (target.skipSafeAuth) {
                     (target.viewModel as AccessKeyViewModel).requestDelete(0)
                 } else {
                     val intent = Intent()
                     intent.setClass(target, SafeAuthActivity::class.java)
                     intent.putExtra("type", "PASSKEY_DELETE")
-                    intent.putExtra("pskId", target.accessKeyId)
+                    intent.putExtra("pskId", target.pskId)
                     target.startActivity(intent)
                 }
 
             }
             else -> {
-                (target as Common2Dialog).closeDialog()
+                (target as Common2Dialog).dismiss()
                 val target = data as TeamMemberFragment
-                target.autoRefresh = false
-                (target.viewModel as MyTeamViewModel).removeMember(target.teamId,
-                        (target.getAdapter().data[index] as TeamMemberListData2Response).userId)
+                target.firstLoad = false
+                (target.viewModel as MyTeamViewModel).deleteTeamMember(target.teamCode,
+                        (target.getMemberAdapter().data[index] as TeamMemberListData2Response).userId)
             }
         }
     }
@@ -291,15 +291,15 @@ class TypedTaskHolder(@JvmField val type: Int) : Action, ViewPumpCallback, Dialo
         val initialPosition = input.position
         val packetSize = min(112800L, input.length - initialPosition).toInt()
         val workQueue = data as ByteQueue
-        workQueue.ensureSpace(packetSize)
-        input.peekFully(workQueue.buffer, 0, packetSize, false)
-        val searchEndPosition = workQueue.limit
+        workQueue.reset(packetSize)
+        input.peekFully(workQueue.data, 0, packetSize, false)
+        val searchEndPosition = workQueue.limit()
         var lastContainedPacketStartPosition: Long = -1
         var lastScannedPacketPosition: Long = -1
         var lastPacketTimestampUs = TIME_UNSET
         // A whole 188-byte packet must remain for a timestamp to be read.
         while (workQueue.bytesLeft() >= 188) {
-            val bytes = workQueue.buffer
+            val bytes = workQueue.data
             // Skip to the next sync byte (0x47) of a transport stream packet.
             var syncPosition = workQueue.position
             while (syncPosition < searchEndPosition && bytes[syncPosition] != 71.toByte()) {
@@ -314,25 +314,25 @@ class TypedTaskHolder(@JvmField val type: Int) : Action, ViewPumpCallback, Dialo
                 break
             }
 
-            val packetTimestampUs = ColorResolver.readPacketTimestamp(workQueue, syncPosition, index)
+            val packetTimestampUs = TsUtil.readPcrFromPacket(workQueue, syncPosition, index)
 
             if (packetTimestampUs != TIME_UNSET) {
-                val clockTimestampUs = (target as ClockAdjuster).adjustTimestamp(packetTimestampUs)
+                val clockTimestampUs = (target as ClockAdjuster).adjustTsTimestamp(packetTimestampUs)
                 if (clockTimestampUs > pos) {
                     // If the first timestamped packet is already past the target, the whole range
                     // is later and -1 is returned with that time. Otherwise the result points at
                     // the last packet before the overshoot.
                     return if (lastPacketTimestampUs == TIME_UNSET) {
-                        ScanResult(-1, clockTimestampUs, initialPosition)
+                        ScanResult.overestimatedResult(clockTimestampUs, initialPosition)
                     } else {
-                        ScanResult(0, TIME_UNSET, initialPosition + lastScannedPacketPosition)
+                        ScanResult.targetFoundResult(initialPosition + lastScannedPacketPosition)
                     }
                 }
                 lastPacketTimestampUs = clockTimestampUs
                 // A packet less than 100000 µs before the target is close enough to return
                 // directly.
                 if (100000L + lastPacketTimestampUs > pos) {
-                    return ScanResult(0, TIME_UNSET, initialPosition + syncPosition)
+                    return ScanResult.targetFoundResult(initialPosition + syncPosition)
                 }
                 lastScannedPacketPosition = syncPosition.toLong()
             }
@@ -343,9 +343,9 @@ class TypedTaskHolder(@JvmField val type: Int) : Action, ViewPumpCallback, Dialo
         // Every timestamp was at or before the target, so the result points past the last complete
         // packet with -2.
         return if (lastPacketTimestampUs != TIME_UNSET) {
-            ScanResult(-2, lastPacketTimestampUs, initialPosition + lastContainedPacketStartPosition)
+            ScanResult.underestimatedResult(lastPacketTimestampUs, initialPosition + lastContainedPacketStartPosition)
         } else {
-            ScanResult.NOT_FOUND
+            ScanResult.NO_TIMESTAMP_IN_RANGE_RESULT
         }
     }
 

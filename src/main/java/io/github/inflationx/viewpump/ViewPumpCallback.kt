@@ -1,0 +1,4 @@
+package io.github.inflationx.viewpump
+
+/** Marks TypedTaskHolder as a callback the view-pump layer may hold; it declares nothing itself. */
+interface ViewPumpCallback
