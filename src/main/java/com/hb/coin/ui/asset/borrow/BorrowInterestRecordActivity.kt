@@ -14,16 +14,21 @@ import com.module.common.mvvm.BaseResponse
 class BorrowInterestRecordActivity :
     BaseActivity<BorrowOrderViewModel, ActivityBorrowInterestRecordBinding>() {
 
-    private val recordAdapter by lazy { BorrowInterestRecordAdapter() }
+    @JvmField val recordAdapter = lazy { BorrowInterestRecordAdapter() }
 
 
     /**
      * Holds the next page to request. A success advances it, so load-more uses it unchanged; for
      * example, after page 1 it is 2.
      */
-    @JvmField var pageNumber = 1
+    @JvmField var pageNumber = initialPage
     @JvmField val pageSize = 20
-    private var orderId: String = ""
+    @JvmField var orderId: String = ""
+
+    /**
+     * True after a full page, so another page may exist.
+     */
+    @JvmField var loading = false
     /**
      * Set while a cancel request is in flight and cleared on success or error.
      */
@@ -44,9 +49,9 @@ class BorrowInterestRecordActivity :
                     val dataList = result.data.list.orEmpty()
 
                     if (pageNumber == 1) {
-                        recordAdapter.setList(dataList)
+                        recordAdapter.value.setList(dataList)
                     } else {
-                        recordAdapter.addData(dataList)
+                        recordAdapter.value.addData(dataList)
                     }
 
                     // Advanced after every success, including an empty later page.
@@ -60,8 +65,8 @@ class BorrowInterestRecordActivity :
             }
             // The empty view shows only when nothing is loaded at all; earlier rows stay visible
             // after a failed or empty later page.
-            if (recordAdapter.data.isEmpty()) {
-                recordAdapter.setEmptyView(R.layout.page_empty_center)
+            if (recordAdapter.value.data.isEmpty()) {
+                recordAdapter.value.setEmptyView(R.layout.page_empty_center)
             }
         }
         viewModel.cancelOrderEvent.observe(this) { result ->
@@ -85,7 +90,7 @@ class BorrowInterestRecordActivity :
         }
         binding.rvInterestRecord.apply {
             layoutManager = LinearLayoutManager(this@BorrowInterestRecordActivity)
-            adapter = recordAdapter
+            adapter = recordAdapter.value
 
         }
         binding.refreshLayout.setOnRefreshListener {
@@ -113,5 +118,12 @@ class BorrowInterestRecordActivity :
             pageSize = pageSize,
             orderId = orderId
         )
+    }
+
+    companion object {
+        /**
+         * The page the records start on and return to on refresh.
+         */
+        const val initialPage = 1
     }
 }

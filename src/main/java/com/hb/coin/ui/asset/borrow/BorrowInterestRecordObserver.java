@@ -52,7 +52,7 @@ public final class BorrowInterestRecordObserver implements Function1 {
                 int i4 = BorrowInterestRecordActivity.initialPage;
                 // Both refresh and load-more are finished here, since either one may have started
                 // the request.
-                activity.dismissLoading();
+                activity.hideLoading();
                 ((ActivityBorrowInterestRecordBinding) activity.binding).refreshLayout.finishRefresh();
                 ((ActivityBorrowInterestRecordBinding) activity.binding).refreshLayout.finishLoadMore();
                 Lazy lazy2 = activity.recordAdapter;

@@ -2,7 +2,11 @@ package com.hb.coin.ui.asset.borrow;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class BorrowInterestRecordRefresher implements RefreshListeners.RefreshListener, RefreshListeners.LoadMoreListener {
+import refresh.LayoutHolder;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
+
+public final class BorrowInterestRecordRefresher implements RefreshListener, LoadMoreListener {
     public final BorrowInterestRecordActivity activity;
 
     public BorrowInterestRecordRefresher(BorrowInterestRecordActivity activity) {
@@ -10,7 +14,7 @@ public final class BorrowInterestRecordRefresher implements RefreshListeners.Ref
     }
 
     @Override
-    public void onLoadMore(RefreshCore.LayoutHolder layoutHolder) {
+    public void onLoadMore(LayoutHolder layoutHolder) {
         BorrowInterestRecordActivity activity = this.activity;
         // loading is true only after a full page, so the next page is fetched only then. Otherwise
         // load-more ends.
@@ -20,19 +24,19 @@ public final class BorrowInterestRecordRefresher implements RefreshListeners.Ref
             int i = ++activity.pageNumber;
             BorrowOrderViewModel borrowOrderViewModel = (BorrowOrderViewModel) activity.viewModel;
             String orderId = activity.orderId;
-            borrowOrderViewModel.getLoanInterestLogs(i, activity.pageSize, orderId);
+            borrowOrderViewModel.fetchLoanOrderInterestLogs(i, activity.pageSize, orderId);
             return;
         }
-        ((SmartRefreshLayout) layoutHolder).ˊ();
+        ((SmartRefreshLayout) layoutHolder.getLayout()).finishLoadMoreWithNoMoreData();
     }
 
     @Override
-    public void onRefresh(RefreshCore.LayoutHolder layoutHolder) {
+    public void onRefresh(LayoutHolder layoutHolder) {
         BorrowInterestRecordActivity activity = this.activity;
         // Page 1 makes the observer replace the list rather than append to it.
         activity.pageNumber = 1;
         BorrowOrderViewModel borrowOrderViewModel = (BorrowOrderViewModel) activity.viewModel;
         String orderId = activity.orderId;
-        borrowOrderViewModel.getLoanInterestLogs(1, activity.pageSize, orderId);
+        borrowOrderViewModel.fetchLoanOrderInterestLogs(1, activity.pageSize, orderId);
     }
 }

@@ -70,7 +70,6 @@ public final class BorrowOrderDetailHandler implements Function1 {
                 // The result is a Boolean. Only true shows the success toast and closes the
                 // screen; false returns with no feedback.
                 boolean success = ((Boolean) obj).booleanValue();
-                int i2 = BorrowOrderDetailActivity.$stable;
                 if (success) {
                     ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, borrowOrderDetailActivity.getString(com.hb.coin.R.string.success));
                     borrowOrderDetailActivity.finish();
@@ -80,12 +79,11 @@ public final class BorrowOrderDetailHandler implements Function1 {
                 // The detail response fills every order view, then rebuilds the interest list and
                 // the collateral list.
                 GetLoanOrderDetailResp getLoanOrderDetailResp = (GetLoanOrderDetailResp) obj;
-                int i3 = BorrowOrderDetailActivity.$stable;
                 ViewDataBinding viewDataBinding = borrowOrderDetailActivity.binding;
                 if (viewDataBinding == null) {
                     viewDataBinding = null;
                 }
-                ((ActivityBorrowOrderDetailBinding) viewDataBinding).swipeRefresh.ˎ();
+                ((ActivityBorrowOrderDetailBinding) viewDataBinding).swipeRefresh.finishRefresh();
                 // A non-positive server time falls back to the device clock. The resulting
                 // currentTimeMillis is used only for the status-2 interest duration below.
                 long longValue = getLoanOrderDetailResp.getData().getCurrentTime().longValue();
@@ -595,15 +593,12 @@ public final class BorrowOrderDetailHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                int i6 = BorrowOrderDetailActivity.$stable;
                 borrowOrderDetailActivity.dismissJpushDialog();
                 return Unit.INSTANCE;
             case 3:
-                int i7 = BorrowOrderDetailActivity.$stable;
                 borrowOrderDetailActivity.finish();
                 return Unit.INSTANCE;
             case 4:
-                int i8 = BorrowOrderDetailActivity.$stable;
                 ViewDataBinding viewDataBinding32 = borrowOrderDetailActivity.binding;
                 if (viewDataBinding32 == null) {
                     viewDataBinding32 = null;
@@ -629,7 +624,6 @@ public final class BorrowOrderDetailHandler implements Function1 {
                 borrowOrderDetailActivity.startActivity(intent);
                 return Unit.INSTANCE;
             case 6:
-                int i10 = BorrowOrderDetailActivity.$stable;
                 ViewDataBinding viewDataBinding33 = borrowOrderDetailActivity.binding;
                 if (viewDataBinding33 == null) {
                     viewDataBinding33 = null;
@@ -708,7 +702,6 @@ public final class BorrowOrderDetailHandler implements Function1 {
                 ((ActivityBorrowOrderDetailBinding) viewDataBinding43).layoutInterestCollapse.setVisibility(0);
                 return Unit.INSTANCE;
             default:
-                int i13 = BorrowOrderDetailActivity.$stable;
                 BaseViewModel baseViewModel = borrowOrderDetailActivity.viewModel;
                 if (baseViewModel == null) {
                     baseViewModel = null;

@@ -12,6 +12,7 @@ import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.databinding.ActivityTradeDetailsBinding
 import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.TraderDetailsViewModel
+import com.hb.coin.entity.SelectEntity
 import com.module.common.base.BaseActivity
 import viewclick.clicks
 import net.csdn.roundview.RoundTextView
@@ -25,24 +26,33 @@ class TraderDetailsActivity : BaseActivity<TraderDetailsViewModel, ActivityTrade
     val pageList by lazy {
         arrayListOf<String>("收益", "历史跟单合约","交易合约" ,"资金流水")
     }
-    private val fragments by lazy { arrayListOf<Fragment>() }
+    /**
+     * The home and guiding-trade pages the detail response builds.
+     */
+    val fragments by lazy { arrayListOf<Fragment>() }
     private val coinTitles by lazy { arrayListOf<MarketCoinTitleData>() }
+    /**
+     * The day ranges the day picker offers, built from the trader's dates.
+     */
     val tabFragments by lazy {
-        arrayListOf<Fragment>()
+        arrayListOf<SelectEntity>()
     }
     val autoRefresh: Boolean = true
-    private val traderItems by lazy { arrayListOf<Any>("", "", "", "") }
+    /**
+     * The trader's date ranges in days (e.g. "7", "30", "90"), filled by the dates response.
+     */
+    private val traderItems by lazy { arrayListOf<String>() }
     var pageSize = "30"
     internal var traderUid = ""
     var isMeTrader = false
-    fun getCoinTitles(): List<MarketCoinTitleData>{
+    fun getCoinTitles(): MutableList<MarketCoinTitleData>{
         return coinTitles
     }
    override fun getRootView(): View {
         return binding.llTop
     }
 
-    fun getTraderList(): List<*> {
+    fun getTraderList(): MutableList<String> {
         return traderItems
     }
 

@@ -93,18 +93,18 @@ fun onTraderDates(activity: TraderDetailsActivity,p1: Any?){
         for (index in it.data) {
             activity.getTraderList().add(index.value)
         }
-        activity.tabFragments.value.clear()
+        activity.tabFragments.clear()
         for (i in 0 until (activity.getTraderList().size)) {
             val entity = SelectEntity().apply {
                 this.name = "${activity.getTraderList()[i]}${DrawableResolver.appContext.resources.getString(R.string.day_ri)}"
                 // When pageSize is "30", the second tab is preselected by position. Otherwise a
                 // tab is selected only if its full name, which includes the day suffix, equals
                 // pageSize.
-                this.select = if(activity.pageSize=="30"){
+                this.isSelect = if(activity.pageSize=="30"){
                     i == 1
                 }else this.name == activity.pageSize
             }
-            activity.tabFragments.value.add(entity)
+            activity.tabFragments.add(entity)
         }
         // This needs at least two dates, or the call throws IndexOutOfBoundsException. For data
         // "7", "30", "90", pageSize becomes "30". toInt() below throws if the value is not
@@ -118,8 +118,8 @@ fun onTraderDates(activity: TraderDetailsActivity,p1: Any?){
         // showNow.
         if(!activity.autoRefresh){
             if(activity.getTraderList().isNotEmpty()) {
-                val dialog = KycChartDispatcher.newSelectDialog(
-                    activity.tabFragments.value, false, false, false, "", 32
+                val dialog = KycChartDispatcher.newItemSelectDialog(
+                    activity.tabFragments, false, false, false, ""
                 )
                 dialog.showNow(activity.supportFragmentManager, "select_sort_rule")
                 dialog.helper = CallbackDispatcher(9, activity, dialog)
@@ -132,7 +132,7 @@ fun onTraderDetail(activity: TraderDetailsActivity,p1: Any?){
         val binding=(activity.binding as ActivityTradeDetailsBinding)
         // This runs before the null check, so the refresh layout is handled even when the detail
         // is null.
-        binding?.refreshLayout?.ˎ()
+        binding?.refreshLayout?.finishRefresh()
         p1?.let {
             // isMeTrader hides the follow controls entirely. The other branches decide between the
             // follow button (llSure) and the full-notice bar (llBottom).
@@ -200,8 +200,8 @@ fun onTraderDetail(activity: TraderDetailsActivity,p1: Any?){
                 binding?.llSure?.visibility = View.GONE
                 //自己选择第几日
                 binding?.llSelectDay?.visibility = View.GONE
-                // The label and btnSure are hidden only when traderUid equals traderList.value.
-                if(activity.traderUid==activity.traderList.value){
+                // The label and btnSure are hidden only when the trader is the logged-in user.
+                if(activity.traderUid==UserStore.getUserInfo()?.uid?.toString()){
                     binding?.btnSure?.visibility = View.GONE
                     binding?.llLabel?.visibility = View.GONE
                 }else{
@@ -289,22 +289,22 @@ fun onTraderDetail(activity: TraderDetailsActivity,p1: Any?){
             val layout = LinearLayoutManager(activity)
             layout.orientation = LinearLayoutManager.HORIZONTAL
             binding?.rcHead?.layoutManager = layout
-            binding?.rcHead?.adapter = activity.getTitleAdapter()
-            activity.getTitleAdapter().onAttachedToRecyclerView(binding.rcHead)
+            binding?.rcHead?.adapter = activity.titleAdapter
+            activity.titleAdapter.onAttachedToRecyclerView(binding.rcHead)
             // The page list and titles are cleared before re-adding, so repeated detail responses
             // keep exactly two pages and two tabs.
-            activity.pageList.value.clear()
+            activity.fragments.clear()
             val fragment=TraderDetailHomeFragment()
             // The home page receives the whole detail as a serialized string with an empty
             // traderId. The guiding page receives only p1.uid.
-            val str=fragment.gson.ˉ(p1)
+            val str=fragment.gson.toJson(p1)
             fragment.arguments = Bundle().apply {
                 putString("traderDetail", str)
                 putString("traderId", "")
             }
             activity.homeFragment=fragment
-            activity.pageList.value.add(fragment)
-            activity.pageList.value.add(
+            activity.fragments.add(fragment)
+            activity.fragments.add(
                 GuidingTradeFragment().apply {
                     arguments = Bundle().apply {
                         putString("traderId", p1.uid)
@@ -313,19 +313,19 @@ fun onTraderDetail(activity: TraderDetailsActivity,p1: Any?){
             )
             val adapter = ViewPagerAdapter2(
                 activity.supportFragmentManager,
-                activity.pageList.value,
+                activity.fragments,
             )
             binding?.vp?.adapter = adapter
             // With two pages the limit is 1, so both fragments stay alive while swiping.
-            binding?.vp?.offscreenPageLimit = activity.pageList.value.size-1
+            binding?.vp?.offscreenPageLimit = activity.fragments.size-1
             val data = MarketCoinTitleData(activity.getString(R.string.FOLLOW_HOME), true, "home_page")
             val data2 = MarketCoinTitleData(activity.getString(R.string.LEAD_ORDER_2), false, "guide_trade_page")
             activity.getCoinTitles().clear()
             activity.getCoinTitles().add(data)
             activity.getCoinTitles().add(data2)
-            activity.getTitleAdapter().ﹳ(activity.getCoinTitles())
+            activity.titleAdapter.setList(activity.getCoinTitles())
             binding?.vp?.addOnPageChangeListener(TraderDetailsPageChangeListener(activity))
-            activity.getTitleAdapter().י = TraderDetailsListener(activity)
+            activity.titleAdapter.onItemClick = TraderDetailsListener(activity)
             activity.homeFragment?.let { homeFragment ->
                 // 先判断Fragment是否处于可安全操作的状态
                 if (homeFragment.isResumed) {
@@ -358,9 +358,9 @@ fun onSelectDayClick(activity:TraderDetailsActivity,p1:Any?){
     p1 as View
     // The picker opens only once onTraderDates has filled tabFragments. Its helper is
     // ContractUiCallback index 16, not the CallbackDispatcher used in onTraderDates.
-    if(activity.tabFragments.value.isNotEmpty()) {
-    val dialog = KycChartDispatcher.newSelectDialog(
-        activity.tabFragments.value, false, false, false, "", 32
+    if(activity.tabFragments.isNotEmpty()) {
+    val dialog = KycChartDispatcher.newItemSelectDialog(
+        activity.tabFragments, false, false, false, ""
     )
     dialog.showNow(activity.supportFragmentManager, "select_sort_rule")
     dialog.helper = ContractUiCallback(activity, 16)

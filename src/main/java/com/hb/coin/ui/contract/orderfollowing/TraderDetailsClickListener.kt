@@ -71,7 +71,7 @@ import com.module.common.http.exception.NetException
 import com.module.common.view.JpushMsgDialog
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.uff9euff9e_2
-import kotlinx.coroutines.sync.u2bf
+import kotlinx.coroutines.sync.Mutex
 import app.navigation2.AppNavigator
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
@@ -256,7 +256,7 @@ class TraderDetailsClickListener(
                 if (symbol.isNotEmpty()) {
                     val coinChangeEntity = CoinChangeEntity()
                     coinChangeEntity.symbol = symbol
-                    coinChangeEntity.spot = true
+                    coinChangeEntity.isSpot = true
 
                     // coin is the text before the first "/"; a symbol without "/" gives the whole
                     // symbol.
@@ -401,11 +401,11 @@ class TraderDetailsClickListener(
                     false
                 )
             }
-            // Only the row's price is passed on, not the depth item.
+            // The tapped depth row goes to the adapter's callback.
             16 -> {
                 val adapter = receiver as PremarketDepthAdapter
                 val depth = extra as PremarketDepth
-                adapter.clickCallback.invoke(depth.price)
+                adapter.clickCallback.invoke(depth)
             }
             17 -> {
                 val adapter = receiver as PremarketEndedAdapter
@@ -432,7 +432,7 @@ class TraderDetailsClickListener(
             // rounds.
             20 -> {
                 val response = p1 as PremarketRoundsResponse
-                val marketKey = PremarketStore.getSelectedMarket().symbol
+                val marketKey = PremarketStore.getSelectedMarket().symbolId
                 val pollMarketKey = receiver as String
                 if (marketKey != pollMarketKey) {
                     return
@@ -459,7 +459,7 @@ class TraderDetailsClickListener(
                     return
                 }
                 // The ObjectRef element must already hold a String when the dialog is confirmed.
-                dialog.viewModel.modifyPasskeyName(
+                dialog.viewModel.passkeyModifyName(
                     u5d9_2.ˉ(dialog.binding.etName),
                     (extra as Ref.ObjectRef<*>).element as String
                 )
@@ -497,7 +497,7 @@ class TraderDetailsClickListener(
                 val entity = p1 as SpotOrderHistoryEntity
                 val activity = receiver as SpotOrderDetailActivity
                 // The detail is refreshed first, and the fields below then overwrite what it set.
-                activity.refreshDetail()
+                activity.showOrder(entity, true)
                 // The ObjectRef element must hold the quote symbol as a String.
                 val quotedSymbol = (extra as Ref.ObjectRef<*>).element as String
 
@@ -507,21 +507,22 @@ class TraderDetailsClickListener(
                     // are labelled with the quote symbol, sell fees with the base symbol.
                     activity.binding.tvWtNumber.text =
                         u2bd_2.ʼˎ(BigDecimal(entity.fee!!).toPlainString()) + " " + quotedSymbol
-                    val detailAdapter = activity.adapter.value
+                    val detailAdapter = activity.adapter
                     detailAdapter.priceScale = activity.priceScale
-                    detailAdapter.coinScale = activity.coinScale
+                    detailAdapter.amountScale = activity.coinScale
                     detailAdapter.quoteSymbol = quotedSymbol
-                    detailAdapter.isBuy = true
-                    detailAdapter.baseSymbol = entity.baseSymbol
+                    // A buy's fee is in the quote symbol.
+                    detailAdapter.feeInCoin = false
+                    detailAdapter.coinSymbol = entity.baseSymbol
                 } else {
                     activity.binding.tvWtNumber.text =
                         u2bd_2.ʼˎ(BigDecimal(entity.fee!!).toPlainString()) + " " + entity.baseSymbol
-                    val detailAdapter = activity.adapter.value
+                    val detailAdapter = activity.adapter
                     detailAdapter.priceScale = activity.priceScale
-                    detailAdapter.coinScale = activity.coinScale
+                    detailAdapter.amountScale = activity.coinScale
                     detailAdapter.quoteSymbol = quotedSymbol
-                    detailAdapter.isBuy = false
-                    detailAdapter.baseSymbol = entity.baseSymbol
+                    detailAdapter.feeInCoin = true
+                    detailAdapter.coinSymbol = entity.baseSymbol
                 }
 
                 u2bd_2.ʻˈ(
@@ -583,10 +584,10 @@ class TraderDetailsClickListener(
                     if (entity.price!!.toDouble() == 0.0) {
                         activity.binding.tvCoupon.text = ResourceUtils.getString2(R.string.shijia)
                     } else {
-                        activity.binding.tvCoupon.text = SpotOrderDetailActivity.formatAmount(activity.priceScale, entity.price) + " " + entity.baseSymbol
+                        activity.binding.tvCoupon.text = activity.formatAmount(activity.priceScale, entity.price) + " " + entity.baseSymbol
                     }
                     // 委托数量
-                    activity.binding.tvFee.text = SpotOrderDetailActivity.formatAmount(activity.coinScale, entity.amount) + " " + quotedSymbol
+                    activity.binding.tvFee.text = activity.formatAmount(activity.coinScale, entity.amount) + " " + quotedSymbol
                     activity.binding.tvTimeForce.text = activity.formatTotal(entity.price, entity.amount, entity.baseSymbol)
                 } else {
                     // 市价单
@@ -594,24 +595,24 @@ class TraderDetailsClickListener(
                     activity.binding.tvCancelTime.text = ResourceUtils.getString2(R.string.SPOT_ENTRUST_MARKET_PRICE)
                     activity.binding.tvCoupon.text = ResourceUtils.getString2(R.string.shijia)
                     if (entity.direction == "BUY") {
-                        activity.binding.tvFee.text = SpotOrderDetailActivity.formatAmount(activity.coinScale, entity.amount) + " " + entity.baseSymbol
+                        activity.binding.tvFee.text = activity.formatAmount(activity.coinScale, entity.amount) + " " + entity.baseSymbol
                         // Market buys show the amount here only when avgPrice is positive, else
                         // "--". avgPrice must be non-null.
                         if (entity.avgPrice!!.toDouble() > 0) {
-                            activity.binding.tvTimeForce.text = SpotOrderDetailActivity.formatAmount(activity.coinScale, entity.amount) + " " + entity.baseSymbol
+                            activity.binding.tvTimeForce.text = activity.formatAmount(activity.coinScale, entity.amount) + " " + entity.baseSymbol
                         } else {
                             activity.binding.tvTimeForce.text = "--"
                         }
                     } else {
-                        activity.binding.tvFee.text = SpotOrderDetailActivity.formatAmount(activity.coinScale, entity.amount) + " " + quotedSymbol
+                        activity.binding.tvFee.text = activity.formatAmount(activity.coinScale, entity.amount) + " " + quotedSymbol
                         activity.binding.tvTimeForce.text = activity.formatTotal(entity.price, entity.amount, entity.baseSymbol)
                     }
                 }
                 // 已成交数量
-                activity.binding.tvWtMoney.text = SpotOrderDetailActivity.formatAmount(activity.coinScale, entity.tradedAmount) + " " + quotedSymbol
+                activity.binding.tvWtMoney.text = activity.formatAmount(activity.coinScale, entity.tradedAmount) + " " + quotedSymbol
                 // 成交均价
                 if (entity.avgPrice!!.toDouble() > 0) {
-                    activity.binding.tvWtDealMoney.text = SpotOrderDetailActivity.formatAmount(activity.priceScale, entity.avgPrice) + " " + entity.baseSymbol
+                    activity.binding.tvWtDealMoney.text = activity.formatAmount(activity.priceScale, entity.avgPrice) + " " + entity.baseSymbol
                 } else {
                     activity.binding.tvWtDealMoney.text = "--"
                 }
@@ -632,7 +633,7 @@ class TraderDetailsClickListener(
                     )
                 }
                 if (dealPrice.toDouble() > 0) {
-                    activity.binding.tvWtDealPrice.text = SpotOrderDetailActivity.formatAmount(activity.priceScale, dealPrice) + " " + entity.baseSymbol
+                    activity.binding.tvWtDealPrice.text = activity.formatAmount(activity.priceScale, dealPrice) + " " + entity.baseSymbol
                 } else {
                     activity.binding.tvWtDealPrice.text = "--"
                 }
@@ -650,15 +651,15 @@ class TraderDetailsClickListener(
                 activity.binding.tvWtDealNumber.text = if (timeInForce!!.length != 0) timeInForce else "--"
                 // The trade list is set last, after the adapter's scales, symbols and side have
                 // been assigned.
-                activity.adapter.value.setList(entity.detail)
+                activity.adapter.setList(entity.detail)
                 return
             }
             25 -> {
                 // A null data gives empty records, with current and pages set to 0.
                 val data = (p1 as CardTransactionRecordResponse).data
-                (receiver as UCardViewModel).userSettingEvent.value = CardTransactionRecordResult(
+                (receiver as UCardViewModel).transactionPageEvent.value = CardTransactionRecordResult(
                     extra as String,
-                    data?.records ?: emptyList(),
+                    data?.records ?: emptyList<Any>(),
                     data?.current ?: 0L,
                     data?.pages ?: 0L
                 )
@@ -680,13 +681,13 @@ class TraderDetailsClickListener(
                 val binding = receiver as LayoutHeaderPartnerInvitedBinding
                 // 根据点击的卡片展示对应的解释
                 val (titleRes, tipRes) = when (view) {
-                    binding.firstStatRow.root -> {
+                    binding.statRowFirst.root -> {
                         Pair(R.string.PARTNER_FIRST_DEPOSIT_COUNT, R.string.PARTNER_FIRST_DEPOSIT_COUNT_TIP)
                     }
-                    binding.secondStatRow.root -> {
+                    binding.statRowSecond.root -> {
                         Pair(R.string.PARTNER_FIRST_TRADE_COUNT, R.string.PARTNER_FIRST_TRADE_COUNT_TIP)
                     }
-                    binding.thirdStatRow.root -> {
+                    binding.statRowThird.root -> {
                         Pair(R.string.PARTNER_KYC_COUNT, R.string.PARTNER_KYC_COUNT_TIP)
                     }
                     else -> return
@@ -705,18 +706,18 @@ class TraderDetailsClickListener(
             }
             27 -> {
                 val entity = JpushEventEntity()
-                // The element may be null; the event is still posted.
-                entity.info = (receiver as Ref.ObjectRef<*>).element as JpushMsgEntity?
-                val activity = extra as BaseActivity
+                // A null element posts the event with an empty message.
+                entity.info = (receiver as Ref.ObjectRef<*>).element as JpushMsgEntity? ?: JpushMsgEntity()
+                val activity = extra as BaseActivity<*, *>
                 entity.context = WeakReference(activity).get()
                 u2bd_2.ᐧ<JpushEventEntity>(JpushEventEntity::class.java.name)
                     .post(entity)
                 // The popup is dismissed after the event is posted.
-                activity.jpushPopup.dismiss()
+                activity.jpushPopup?.dismiss()
             }
             28 -> {
                 val entity = JpushEventEntity()
-                entity.info = (receiver as Ref.ObjectRef<*>).element as JpushMsgEntity?
+                entity.info = (receiver as Ref.ObjectRef<*>).element as JpushMsgEntity? ?: JpushMsgEntity()
                 val dialog = extra as JpushMsgDialog
                 // requireActivity throws if the dialog is not attached to an activity.
                 val activity = dialog.requireActivity()
@@ -727,7 +728,7 @@ class TraderDetailsClickListener(
                 dialog.dismiss()
             }
             else -> {
-                (receiver as u2bf).ˆ(null)
+                (receiver as Mutex).unlock(null)
                 return
             }
         }

@@ -70,6 +70,8 @@ class UCardTransactionRecordFragment :
 
         if (getTransactionTypeArg() != "AUTHORIZATION") {
             viewModel4.userSettingEvent.observe(viewLifecycleOwner) { loading = false }
+            // A page of this tab's type replaces (page 1) or extends the rows.
+            viewModel4.transactionPageEvent.observe(viewLifecycleOwner) { TransactionRecordCallback(this, 3).invoke(it) }
             viewModel4.cardInfoLiveData.observe(viewLifecycleOwner) { reloadData() }
             // Only the tab with an empty type argument reloads when the type filter changes.
             if (getTransactionTypeArg() == "")

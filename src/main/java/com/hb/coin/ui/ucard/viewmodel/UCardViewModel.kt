@@ -1,6 +1,7 @@
 package com.hb.coin.ui.ucard.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.hb.coin.ui.ucard.entity.CardTransactionRecordResponse
 import androidx.lifecycle.viewModelScope
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.CountryEntity
@@ -68,6 +69,8 @@ class UCardViewModel : BaseViewModel() {
     @JvmField val unFreezeCardEvent = SingleLiveEvent<BaseResponse>()
     @JvmField val rechargeRecordEvent = SingleLiveEvent<CardRechargeRecordResult>()
     @JvmField val mainTransactionRecordEvent = SingleLiveEvent<List<*>?>()
+    /** One page of card transactions of one type, for the transaction record pages. */
+    @JvmField val transactionPageEvent = SingleLiveEvent<CardTransactionRecordResult>()
     @JvmField val sendMailEvent = SingleLiveEvent<BaseResponse>()
     @JvmField val userSettingEvent = SingleLiveEvent<UserSettingResponse>()
 
@@ -203,6 +206,11 @@ class UCardViewModel : BaseViewModel() {
             {
                 UCardResponseHandler(this, 15).invoke(it)
                 UCardRechargeHandler(this, 0).invoke(it)
+                // The page goes out with the type it was asked for, so each tab keeps only its own.
+                val page = (it as CardTransactionRecordResponse).data
+                transactionPageEvent.value = CardTransactionRecordResult(
+                    transactionType, page?.records ?: emptyList<Any>(), page?.current ?: 0L, page?.pages ?: 0L
+                )
             },
             { UCardRechargeHandler(this, 1).invoke(it) })
     }
