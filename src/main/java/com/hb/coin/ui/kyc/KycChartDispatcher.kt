@@ -460,7 +460,7 @@ class KycChartDispatcher(@JvmField val kind: Int) :
         @JvmStatic
         fun openCardTransactionRecord(
             context: Context,
-            activeTypes: List<String>? = null,
+            activeTypes: List<com.hb.coin.ui.ucard.entity.AppMyCardResVO>? = null,
             cardId: String,
             tabIndex: Int = 0,
             fromAppfun: Boolean = false
