@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract
 
+import com.hb.coin.utils.CountdownTickListener
 import com.hb.coin.api.response.ExperienceGoldRecordEntity
 import android.app.Activity
 import android.os.Bundle
@@ -351,7 +352,25 @@ class TradfiCallback(
                         val timer = CountdownController()
                         fragment.otherCountdownTimer = timer
                         timer.startTimer(time - nowTime)
-                        timer.listener = com.airbnb.lottie.parser.moshi.u2bb_2(27, fragment, this)
+                        // The funding row (tvZjfl) counts down to the fee time as the contract page
+                        // does: minutes below one hour, hours otherwise; the rate is kept for the
+                        // layoutZjfl tip and colours the text (positive bar_st, else cl_green).
+                        val fundRate = rate
+                        timer.listener = CountdownTickListener { _, hours, minutes, _ ->
+                            fragment.pendingNote = fundRate
+                            if (hours <= 0) {
+                                fragment.binding.textView51.text =
+                                    String.format("%02d", minutes) + " " + ResourceHelper.context.resources.getString(R.string.fen)
+                            } else {
+                                fragment.binding.textView51.text =
+                                    String.format("%02d", hours) + " " + ResourceHelper.context.resources.getString(R.string.hourCount)
+                            }
+                            if ((fundRate.toDoubleOrNull() ?: 0.0) > 0) {
+                                fragment.binding.textView51.setTextColor(R.color.bar_st)
+                            } else {
+                                fragment.binding.textView51.setTextColor(R.color.cl_green)
+                            }
+                        }
                     }
                 }
             }
