@@ -57,7 +57,7 @@ public final class TradfiDataCallback implements Function1 {
                 // default branch writes the lead-order count there instead.
                 if (tradfiFragment2.followOrderSwitch.getUtype() != 1) {
                     if (tradfiFragment2.getTitleAdapter().getData().size() > 3) {
-                        ((MarketCoinTitleData) tradfiFragment2.getTitleAdapter().items.get(2)).setLabel(intValue > 0 ? tradfiFragment2.getString(R.string.FOLLOW_ORDER) + '(' + intValue + ')' : tradfiFragment2.getString(R.string.FOLLOW_ORDER) + "(0)");
+                        ((MarketCoinTitleData) tradfiFragment2.getTitleAdapter().getData().get(2)).setLabel(intValue > 0 ? tradfiFragment2.getString(R.string.FOLLOW_ORDER) + '(' + intValue + ')' : tradfiFragment2.getString(R.string.FOLLOW_ORDER) + "(0)");
                         tradfiFragment2.getTitleAdapter().notifyItemChanged(2);
                         break;
                     }
@@ -66,7 +66,7 @@ public final class TradfiDataCallback implements Function1 {
             case 3:
                 TradfiFragment tradfiFragment3 = this.fragment;
                 intValue = ((Integer) obj).intValue();
-                ((MarketCoinTitleData) tradfiFragment3.getTitleAdapter().items.get(tradfiFragment3.getTitleAdapter().getData().size() - 1)).setLabel(intValue > 0 ? tradfiFragment3.getString(R.string.plan_weituo) + '(' + intValue + ')' : tradfiFragment3.getString(R.string.plan_weituo) + "(0)");
+                ((MarketCoinTitleData) tradfiFragment3.getTitleAdapter().getData().get(tradfiFragment3.getTitleAdapter().getData().size() - 1)).setLabel(intValue > 0 ? tradfiFragment3.getString(R.string.plan_weituo) + '(' + intValue + ')' : tradfiFragment3.getString(R.string.plan_weituo) + "(0)");
                 tradfiFragment3.getTitleAdapter().notifyItemChanged(tradfiFragment3.getTitleAdapter().getData().size() - 1);
                 break;
             case 4:
@@ -77,7 +77,7 @@ public final class TradfiDataCallback implements Function1 {
                     // With no entrust data the orders tab goes back to its bare label, without a
                     // count.
                     if (tradfiFragment4.getTitleAdapter().getData().size() > 0) {
-                        ((MarketCoinTitleData) tradfiFragment4.getTitleAdapter().items.get(1)).setLabel(tradfiFragment4.getString(R.string.orders));
+                        ((MarketCoinTitleData) tradfiFragment4.getTitleAdapter().getData().get(1)).setLabel(tradfiFragment4.getString(R.string.orders));
                         tradfiFragment4.getTitleAdapter().notifyItemChanged(1);
                     }
                 } else {
@@ -104,7 +104,7 @@ public final class TradfiDataCallback implements Function1 {
                 // size, so setData has to run first.
                 Integer valueOf = contractWeituoFragment2 != null ? Integer.valueOf(contractWeituoFragment2.getItemCount()) : null;
                 if (valueOf != null && tradfiFragment4.getTitleAdapter().getData().size() > 0) {
-                    ((MarketCoinTitleData) tradfiFragment4.getTitleAdapter().items.get(1)).setLabel(valueOf.intValue() > 0 ? tradfiFragment4.getString(R.string.orders) + '(' + valueOf + ')' : tradfiFragment4.getString(R.string.orders) + "(0)");
+                    ((MarketCoinTitleData) tradfiFragment4.getTitleAdapter().getData().get(1)).setLabel(valueOf.intValue() > 0 ? tradfiFragment4.getString(R.string.orders) + '(' + valueOf + ')' : tradfiFragment4.getString(R.string.orders) + "(0)");
                     tradfiFragment4.getTitleAdapter().notifyItemChanged(1);
                     break;
                 }
@@ -131,7 +131,7 @@ public final class TradfiDataCallback implements Function1 {
                     contractHoldFragment3.updatePositions(str2);
                     int contractCount = contractHoldFragment3.getContractCount();
                     if (tradfiFragment5.getTitleAdapter().getData().size() > 0) {
-                        ((MarketCoinTitleData) tradfiFragment5.getTitleAdapter().items.get(0)).setLabel(contractCount > 0 ? tradfiFragment5.getString(R.string.now_hold) + '(' + contractCount + ')' : tradfiFragment5.getString(R.string.now_hold) + "(0)");
+                        ((MarketCoinTitleData) tradfiFragment5.getTitleAdapter().getData().get(0)).setLabel(contractCount > 0 ? tradfiFragment5.getString(R.string.now_hold) + '(' + contractCount + ')' : tradfiFragment5.getString(R.string.now_hold) + "(0)");
                         tradfiFragment5.getTitleAdapter().notifyItemChanged(0);
                     }
                 }
@@ -149,7 +149,7 @@ public final class TradfiDataCallback implements Function1 {
                     // The lead-order count is written on tab 2 only for utype 1, the reverse of
                     // the follow-order branch.
                     if (tradfiFragment5.followOrderSwitch.getUtype() == 1 && tradfiFragment5.getTitleAdapter().getData().size() > 3) {
-                        ((MarketCoinTitleData) tradfiFragment5.getTitleAdapter().items.get(2)).setLabel(size > 0 ? tradfiFragment5.getString(R.string.LEAD_ORDER) + '(' + size + ')' : tradfiFragment5.getString(R.string.LEAD_ORDER) + "(0)");
+                        ((MarketCoinTitleData) tradfiFragment5.getTitleAdapter().getData().get(2)).setLabel(size > 0 ? tradfiFragment5.getString(R.string.LEAD_ORDER) + '(' + size + ')' : tradfiFragment5.getString(R.string.LEAD_ORDER) + "(0)");
                         tradfiFragment5.getTitleAdapter().notifyItemChanged(2);
                     }
                 }

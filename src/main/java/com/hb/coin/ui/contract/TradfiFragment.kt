@@ -32,7 +32,6 @@ import util.AppDataStore
 import app.util.LocaleManager
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.airbnb.lottie.parser.moshi.u2bb_2
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.common.AppUtils
 import com.hb.coin.ui.common.predict.newone.PredictAdapterFactory
@@ -552,7 +551,19 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 4,
                 isNormalContract
             )
-            entrustFragment?.callback = u2bb_2(25, this@TradfiFragment, entrustFragment)
+            entrustFragment?.callback = object : ContractCancelListener {
+                // A cancel went through: the order lists are loaded again.
+                override fun onCancel() = loadContractData()
+
+                // The orders tab shows how many orders are listed now, as TradfiDataCallback
+                // labels it.
+                override fun onValueSelected(i: Int) {
+                    if (titleAdapter.data.size > 1) {
+                        titleAdapter.data[1].label = getString(R.string.orders) + "(" + i + ")"
+                        titleAdapter.notifyItemChanged(1)
+                    }
+                }
+            }
             holdFragment =
                 DialogNavigator.newContractHoldFragment(if (isSecondaryContract) 2 else 1, symbol, isNormalContract, true, true, 1, 0)
 
