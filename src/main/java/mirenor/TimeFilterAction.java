@@ -68,18 +68,18 @@ public final class TimeFilterAction implements Function1<Object, Unit> {
                 self.startTime = u2bb_2.ˆ(calendar, 13, 0, 14, 0);
                 self.endTime = System.currentTimeMillis();
                 ViewDataBinding binding = self.binding;
-                TextView rangeEndText = ((DialogPredictionTimeFilterBinding) binding).okText;
+                TextView rangeStartText = ((DialogPredictionTimeFilterBinding) binding).startTimeText;
                 LocalDate today = LocalDate.now();
                 long offsetDays = self.rangeDays;
                 ChronoUnit unit = ChronoUnit.DAYS;
-                // okText gets the date rangeDays before today, and startTimeText below gets
+                // startTimeText gets the date rangeDays before today, and endTimeText below gets
                 // today's date.
-                rangeEndText.setText(today.minus(offsetDays, AudioFocusHelper.getDayUnit()).format(u2bc.ᐧᐧ()));
+                rangeStartText.setText(today.minus(offsetDays, AudioFocusHelper.getDayUnit()).format(u2bc.ᐧᐧ()));
                 ViewDataBinding binding2 = self.binding;
-                TextView startText = ((DialogPredictionTimeFilterBinding) binding2).startTimeText;
+                TextView endText = ((DialogPredictionTimeFilterBinding) binding2).endTimeText;
                 long millis = System.currentTimeMillis();
                 String pattern = "yyyy/MM/dd";
-                startText.setText(new SimpleDateFormat(pattern).format(new Date(millis)));
+                endText.setText(new SimpleDateFormat(pattern).format(new Date(millis)));
                 // Called after both times and labels change, so the picker reflects the new range.
                 self.syncPickerDate();
                 return Unit.INSTANCE;
@@ -103,12 +103,12 @@ public final class TimeFilterAction implements Function1<Object, Unit> {
                     self.startTime = DateTimeUtils.getMillisDaysAgo(365);
                     self.endTime = System.currentTimeMillis();
                     ViewDataBinding binding3 = self.binding;
-                    TextView rangeEndText = ((DialogPredictionTimeFilterBinding) binding3).okText;
-                    rangeEndText.setText(DateTimeUtils.getDateDaysAgo(365));
+                    TextView rangeStartText = ((DialogPredictionTimeFilterBinding) binding3).startTimeText;
+                    rangeStartText.setText(DateTimeUtils.getDateDaysAgo(365));
                     ViewDataBinding binding4 = self.binding;
-                    TextView startText2 = ((DialogPredictionTimeFilterBinding) binding4).startTimeText;
+                    TextView endText2 = ((DialogPredictionTimeFilterBinding) binding4).endTimeText;
                     long millis = System.currentTimeMillis();
-                    startText2.setText(DateTimeUtils.formatDate(millis));
+                    endText2.setText(DateTimeUtils.formatDate(millis));
                     self.syncPickerDate();
                     return Unit.INSTANCE;
                 }

@@ -151,7 +151,7 @@ public final class NetworkMonitor implements Action{
     }
 
     @Override
-    public void onComplete2(){
+    public void onConfirm(){
         double value=0.0d;
         try{
             value=Double.parseDouble(StringsKt.ʻʼ(ufe73_2.ˏ(ufe73_2.ˏ((String)primary,"Shares","",false)," ","",false)).toString());

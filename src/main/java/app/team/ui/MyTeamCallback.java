@@ -238,12 +238,12 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 								((FragmentMyTeamBinding) fragment.binding).llIsNeedAudit
 										.setVisibility(View.GONE);
 							}
-							((FragmentMyTeamBinding) fragment.binding).refreshLayout.ᵎ(true);
+							((FragmentMyTeamBinding) fragment.binding).refreshLayout.setEnableLoadMore(true);
 						} else {
 							((FragmentMyTeamBinding) fragment.binding).llInviteAndDissolveOnCreator.setVisibility(View.GONE);
 							((FragmentMyTeamBinding) fragment.binding).llProfitContainer.setVisibility(View.GONE);
 							((FragmentMyTeamBinding) fragment.binding).llSearchBar.setVisibility(View.GONE);
-							((FragmentMyTeamBinding) fragment.binding).refreshLayout.ᵎ(false);
+							((FragmentMyTeamBinding) fragment.binding).refreshLayout.setEnableLoadMore(false);
 						}
 					}
 

@@ -44,17 +44,17 @@ public final class MyTeamListener implements ItemClickListener, OnRefreshListene
 				String teamCode = fragment.infoShareUrl;
 				FragmentMyTeamBinding fragmentMyTeamBinding = (FragmentMyTeamBinding) fragment.binding;
 				String searchText = uff9euff9e_2.ˆ(fragmentMyTeamBinding.etSearchCreator);
-				teamMemberFragment.currentPage = nextTab;
+				teamMemberFragment.pageNo = nextTab;
 				BaseViewModel viewModel = teamMemberFragment.viewModel;
-				((MyTeamViewModel) viewModel).fetchTeamMembers(nextTab, teamMemberFragment.pageSize, teamCode,
+				((MyTeamViewModel) viewModel).fetchMemberList(nextTab, teamMemberFragment.pageSize, teamCode,
 						searchText);
 			}
 
 			SmartRefreshLayout layout = (SmartRefreshLayout) refreshLayout;
-			layout.ᵎ(true);
-			layout.ˊ();
+			layout.setEnableLoadMore(true);
+			layout.finishLoadMore();
 		} else {
-			((SmartRefreshLayout) refreshLayout).ˊ();
+			((SmartRefreshLayout) refreshLayout).finishLoadMore();
 		}
 
 	}
@@ -83,7 +83,7 @@ public final class MyTeamListener implements ItemClickListener, OnRefreshListene
 			((MyTeamViewModel) viewModel).fetchMyTeamInformation(fragment.activityNo);
 		}
 
-		((SmartRefreshLayout) refreshLayout).ˎ();
+		((SmartRefreshLayout) refreshLayout).finishRefresh();
 	}
 
 	@Override

@@ -94,7 +94,7 @@ public final class ParticipatingTeamListener implements OnItemChildClickListener
                     ((ParticipatingTeamViewModel) obj).fetchTeamList(str, pageNo, frag.pageSize, selectedIndex, invokeNoArgs);
                 }
             }
-            ((SmartRefreshLayout) refreshLayout).finishLoadMore(true);
+            ((SmartRefreshLayout) refreshLayout).setEnableLoadMore(true);
         } else {
             ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
