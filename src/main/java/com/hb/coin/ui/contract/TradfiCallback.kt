@@ -994,7 +994,9 @@ class TradfiCallback(
                                 val minKFragment = DialogNavigator.newContractMinKFragment(fragment.symbol, it.priceScale, fragment.isClosed, fragment.isNormalContract, 48)
                                 fragment.minKFragment = minKFragment
                                 fragment.childFragmentManager.beginTransaction().add(R.id.fragmentKline, minKFragment).commit()
-                                minKFragment.listener = TradfiFragmentListener(fragment, 8)
+                                // The mini chart's collapse arrow (ContractMinKDataHandler kind 1) closes it
+                                // through the listener's mode 8.
+                                minKFragment.revealHelper = RevealHelper(TradfiFragmentListener(fragment, 8)::onComplete3)
                             }
                         }
                     }
