@@ -109,7 +109,7 @@ class TradfiCallback(
                             // showNow commits synchronously, so the dialog is attached when it is
                             // stored and its listener set.
                             fragment.noticeDialog = dialog
-                            dialog.listener = TradfiNoticeCallback(fragment, 0)
+                            dialog.dismissListener = TradfiDismissListener(fragment, 0)
                         }
                     } else {
                         // With no stored ids, the notice is shown unconditionally. Listener type 1
@@ -127,7 +127,7 @@ class TradfiCallback(
                             "SystemDialogSpot"
                         )
                         fragment.noticeDialog = dialog
-                        dialog.listener = TradfiNoticeCallback(fragment, 1)
+                        dialog.dismissListener = TradfiDismissListener(fragment, 1)
                     }
                 }
 

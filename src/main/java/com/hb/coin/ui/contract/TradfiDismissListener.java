@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract;
 import android.content.DialogInterface;
 
 /**
- * Both kinds release the notice dialog and null the field. noticeDialog must still be set when the
+ * Both kinds record the notice as seen (saveNoticeRecord) and null the field. noticeDialog must still be set when the
  * dismiss fires.
  */
 public final class TradfiDismissListener implements DialogInterface.OnDismissListener {
@@ -20,12 +20,12 @@ public final class TradfiDismissListener implements DialogInterface.OnDismissLis
         switch (this.kind) {
             case 0:
                 TradfiFragment tradfiFragment = this.fragment;
-                tradfiFragment.noticeDialog.release();
+                tradfiFragment.noticeDialog.saveNoticeRecord();
                 tradfiFragment.noticeDialog = null;
                 break;
             default:
                 TradfiFragment tradfiFragment2 = this.fragment;
-                tradfiFragment2.noticeDialog.release();
+                tradfiFragment2.noticeDialog.saveNoticeRecord();
                 tradfiFragment2.noticeDialog = null;
                 break;
         }
