@@ -467,8 +467,8 @@ class ContractUiCallback(
      */
     override fun onChanged() {
         val fragment = target as FollowOrderSetFragment
-        fragment.binding!!.editText1.clearFocus()
-        fragment.binding!!.editText2.clearFocus()
-        fragment.binding!!.editText3.clearFocus()
+        fragment.binding!!.maxAmountInput.clearFocus()
+        fragment.binding!!.rateInput.clearFocus()
+        fragment.binding!!.levelInput.clearFocus()
     }
 }

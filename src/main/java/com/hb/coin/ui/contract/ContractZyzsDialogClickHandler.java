@@ -179,7 +179,7 @@ public final class ContractZyzsDialogClickHandler implements Function1 {
                     ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, this.dialog.getString(R.string.weituochenggong));
                     WebviewResultCallback webviewResultCallback = this.dialog.mainViewModel;
                     if (webviewResultCallback != null) {
-                        WebviewActivity.access$getMListener$p(webviewResultCallback.activity);
+                        webviewResultCallback.activity.getMListener();
                     }
                 }
                 return Unit.INSTANCE;

@@ -171,7 +171,7 @@ class DialogClickListener(
                         builder.second = sharePositionDialog
                         val granted = Ref.BooleanRef()
                         val request = builder.permissions(Manifest.permission.POST_NOTIFICATIONS)
-                        request.ـ = PermissionCallback(12)
+                        request.forwardToSettingsCallback = PermissionCallback(12)
                         WdreHelper.requestPermission(granted, request)
                         // Sharing proceeds only if granted.element is true once requestPermission
                         // returns.
@@ -211,7 +211,7 @@ class DialogClickListener(
                         builder.second = sharePositionDialog
                         val granted = Ref.BooleanRef()
                         val request = builder.permissions(Manifest.permission.POST_NOTIFICATIONS)
-                        request.ـ = PermissionCallback(12)
+                        request.forwardToSettingsCallback = PermissionCallback(12)
                         WdreHelper.requestPermission(granted, request)
                         if (granted.element) {
                             // Saving captures the layout before dismissing, while the view is
@@ -237,7 +237,7 @@ class DialogClickListener(
                         builder.second = sharePositionDialog
                         val granted = Ref.BooleanRef()
                         val request = builder.permissions(Manifest.permission.POST_NOTIFICATIONS)
-                        request.ـ = PermissionCallback(12)
+                        request.forwardToSettingsCallback = PermissionCallback(12)
                         WdreHelper.requestPermission(granted, request)
                         if (granted.element) {
                             val weakReference = WeakReference(sharePositionDialog.context as Activity?)
@@ -269,7 +269,7 @@ class DialogClickListener(
                         builder.second = sharePositionDialog
                         val granted = Ref.BooleanRef()
                         val request = builder.permissions(Manifest.permission.POST_NOTIFICATIONS)
-                        request.ـ = PermissionCallback(12)
+                        request.forwardToSettingsCallback = PermissionCallback(12)
                         WdreHelper.requestPermission(granted, request)
                         if (granted.element) {
                             BitmapUtils.captureViewAsImage(sharePositionDialog.binding.bottomLayout)
