@@ -235,7 +235,7 @@ class ContractUiCallback(
         WdreHelper.appendStringAndSetText(AppGlobals.appContext, R.string.Perp, builder, view)
         fragment.symbol = AppUtils.toLowerSymbol(str, "")
         fragment.loadMarketSymbols()
-        fragment.viewModel!!.loadContractFundRate(AppUtils.toLowerSymbol(fragment.symbol, ""))
+        fragment.viewModel!!.getContractFundRate(AppUtils.toLowerSymbol(fragment.symbol, ""))
         fragment.binding!!.tvPriceType.text =
             ContractAllInformationFragment.formatPricePair(str, fragment.requireActivity())
     }
@@ -328,9 +328,7 @@ class ContractUiCallback(
             else -> {
                 val homeFragment: HomeFragment = this.target as HomeFragment
                 val cASHtype =
-                    (homeFragment.serviceAdapterLazy.value.get(
-                        i
-                    ) as SelectEntity).name
+                    homeFragment.serviceAdapter2[i].name
                         .toString()
                 // The currency is saved before the rate update and the label, which both follow
                 // the chosen currency.
