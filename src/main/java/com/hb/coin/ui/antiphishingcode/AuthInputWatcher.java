@@ -21,13 +21,13 @@ public final class AuthInputWatcher implements TextWatcher {
         // Every index runs the same check, so the index does not change behaviour here.
         switch (this.index) {
             case 0:
-                AntiPhishingCodeAuthActivity._access$checkSubmitButtonStatus(this.activity);
+                this.activity.checkSubmitButtonStatus();
                 return;
             case 1:
-                AntiPhishingCodeAuthActivity._access$checkSubmitButtonStatus(this.activity);
+                this.activity.checkSubmitButtonStatus();
                 return;
             default:
-                AntiPhishingCodeAuthActivity._access$checkSubmitButtonStatus(this.activity);
+                this.activity.checkSubmitButtonStatus();
                 return;
         }
     }

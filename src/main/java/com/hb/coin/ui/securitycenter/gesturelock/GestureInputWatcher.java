@@ -20,13 +20,13 @@ public final class GestureInputWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (this.mode) {
             case 0:
-                OpenOrChangeGestureLockActivity._access$checkSubmitButtonStatus(this.activity);
+                this.activity.checkSubmitButtonStatus();
                 return;
             case 1:
-                OpenOrChangeGestureLockActivity._access$checkSubmitButtonStatus(this.activity);
+                this.activity.checkSubmitButtonStatus();
                 return;
             default:
-                OpenOrChangeGestureLockActivity._access$checkSubmitButtonStatus(this.activity);
+                this.activity.checkSubmitButtonStatus();
                 return;
         }
     }
