@@ -76,7 +76,7 @@ class ContractMinKFragment: BaseFragment<ContractViewModel, FragmentMinkBinding>
         this.symbol = symbol
         scale = scale
         binding.chartView.setScale(scale)
-        binding.chartView.keepScale = false
+        binding.chartView.resetChartScale()
         chartAdapter.resetData(ArrayList<KChartBean>())
         showLoading()
         reloadFromNow = true
@@ -167,7 +167,7 @@ class ContractMinKFragment: BaseFragment<ContractViewModel, FragmentMinkBinding>
             // 更新选中状态
             timeTypes.forEach { it.isSelect = it == data }
             timeType = data.timeType
-            binding.chartView.keepScale = false
+            binding.chartView.resetChartScale()
             if(isNormalContract) {
                 Paper.book("common.db").write("contract_kline_time_new", timeType)
             }else{
@@ -183,18 +183,18 @@ class ContractMinKFragment: BaseFragment<ContractViewModel, FragmentMinkBinding>
 
         binding.chartView.setChartStyle(4103)
         binding.chartView.setMainDrawType(4001)
-        binding.chartView.resetLayout()
+        binding.chartView.resetIndicators()
         binding.chartView.setAdapter( chartAdapter)
-        binding.chartView.showGrid = false
-        binding.chartView.setPricePrecision( 4)
-        binding.chartView.setVolumePrecision(4)
-        binding.chartView.maxScale = 200.0
+        binding.chartView.gridPaint.color = android.graphics.Color.TRANSPARENT
+        binding.chartView.setScale(4)
+        binding.chartView.volumeRenderer.state.precision = 4
+        binding.chartView.maxPriceRange = 200.0
         // Screen width divided by 5, e.g. 1080 px gives an item width of 216.
         binding.chartView.setItemWidth(requireActivity().windowManager.defaultDisplay.width / 5)
-        binding.chartView.chartCallback = ContractUiCallback (this, 1)
+        binding.chartView.setChartListener(ContractUiCallback(this, 1))
         binding.chartView.setControlFview(true)
         binding.chartView.setScale( scale)
-        binding.chartView.setTextColor(ColorResolver.resolve(R.color.color_text_main, AppContextHolder.appContext))
+        binding.chartView.commonTextPaint.color = ColorResolver.resolve(R.color.color_text_main, AppContextHolder.appContext)
 
         // Without a "symbol" argument, nothing is loaded here. Data then waits for changeSymbol.
         arguments?.getString("symbol")?.let { symbol ->
