@@ -58,7 +58,7 @@ public final class DialogClickListener implements Function1 {
                     BaseBundle arguments = securityVerifyEmailDialog.getArguments();
                     // A missing arguments bundle or email type is sent as an empty string.
                     String emailType = arguments != null ? arguments.getString("arg_email_type") : null;
-                    SecurityVerifyEmailViewModel.sendEmailCode(securityVerifyEmailViewModel, emailType == null ? "" : emailType);
+                    securityVerifyEmailViewModel.sendEmail(emailType == null ? "" : emailType);
                 }
                 break;
             case 3:

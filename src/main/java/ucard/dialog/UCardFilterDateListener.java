@@ -56,13 +56,13 @@ public final class UCardFilterDateListener implements Function1 {
                 UCardFilterDateDialog uCardFilterDateDialog3 = (UCardFilterDateDialog) obj2;
                 // Preset ending now, e.g. with rangeDays 30 the start is 30 days back; the stored
                 // times and the shown text are set together.
-                uCardFilterDateDialog3.startTime = DateTimeUtils.getMillisDaysAgo(uCardFilterDateDialog3.rangeDays);
+                uCardFilterDateDialog3.startTime = DateTimeUtils.getMillisDaysAgo(uCardFilterDateDialog3.maxDays);
                 uCardFilterDateDialog3.endTime = System.currentTimeMillis();
                 ViewDataBinding viewDataBinding = uCardFilterDateDialog3.binding;
                 if (viewDataBinding == null) {
                     viewDataBinding = null;
                 }
-                ((DialogUcardFilterDateBinding) viewDataBinding).startTimeView.setText(DateTimeUtils.getDateDaysAgo(uCardFilterDateDialog3.rangeDays));
+                ((DialogUcardFilterDateBinding) viewDataBinding).startTimeView.setText(DateTimeUtils.getDateDaysAgo(uCardFilterDateDialog3.maxDays));
                 ViewDataBinding viewDataBinding2 = uCardFilterDateDialog3.binding;
                 if (viewDataBinding2 == null) {
                     viewDataBinding2 = null;

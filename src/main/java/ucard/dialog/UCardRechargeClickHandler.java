@@ -56,7 +56,7 @@ public final class UCardRechargeClickHandler implements Function1 {
                 // A missing field text becomes "" after trimming. Spaces around the input are
                 // dropped before parsing and before the value is passed on.
                 String amount = null;
-                Editable text = ((DialogUcardRechargeBinding) uCardRechargeDialog.binding).etAmount.getText();
+                Editable text = ((DialogUcardRechargeBinding) uCardRechargeDialog.binding).amountInput.getText();
                 if (text != null) {
                     String str = text.toString();
                     if (str != null) {
@@ -82,7 +82,7 @@ public final class UCardRechargeClickHandler implements Function1 {
                     bundle.putString("arg_email_type", "U_CARD_RECHARGE");
                     securityVerifyEmailDialog.setArguments(bundle);
                     // The trimmed text is passed as typed, not the parsed value.
-                    securityVerifyEmailDialog.onVerifySuccess = new CardDialogCallback(uCardRechargeDialog, amount, securityVerifyEmailDialog);
+                    securityVerifyEmailDialog.resultCallback = new CardDialogCallback(uCardRechargeDialog, amount, securityVerifyEmailDialog);
                     securityVerifyEmailDialog.showNow(uCardRechargeDialog.getChildFragmentManager(), "SecurityVerifyEmail_Recharge");
                 }
                 return Unit.INSTANCE;

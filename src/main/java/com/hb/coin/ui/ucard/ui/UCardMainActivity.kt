@@ -425,6 +425,13 @@ class UCardMainActivity : BaseActivity<UCardViewModel, ActivityUcardMainBinding>
     }
 
     /**
+     * Closes a card detail dialog that is still showing, so only the new one stays.
+     */
+    fun prepareDetail() {
+        (supportFragmentManager.findFragmentByTag("UCardSensitiveDetail") as? androidx.fragment.app.DialogFragment)?.dismissAllowingStateLoss()
+    }
+
+    /**
      * 刷新当前选中卡的详情
      */
     fun refreshCardDetail(withLoading: Boolean) {

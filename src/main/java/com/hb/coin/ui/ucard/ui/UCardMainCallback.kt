@@ -252,13 +252,13 @@ internal class UCardMainCallback(
             }
         }
         val set = UCardTransactionRecordActivity.atmTypes
-        KycChartDispatcher.openCardTransactionRecord(activity, cards, cardId,24)
+        KycChartDispatcher.openCardTransactionRecord(activity, cards, cardId)
     }
 
     private fun onCardholderInfo(info: AppCardholderInfoResVO?) {
         // A null info counts as not pending and hides the apply layout.
         val isPending = info?.physicalCardPreStatus == 1
-        activity.binding.applyCardLayout.setVisibility(if(isPending) View.VISIBLE else View.GONE)
+        activity.binding.bannerLayout.setVisibility(if(isPending) View.VISIBLE else View.GONE)
     }
 
     private fun onCardList(list: List<AppMyCardResVO>?) {

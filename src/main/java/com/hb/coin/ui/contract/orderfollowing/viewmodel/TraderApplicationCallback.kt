@@ -1,6 +1,7 @@
 package com.hb.coin.ui.contract.orderfollowing.viewmodel
 
 import android.util.Log
+import app.util.DecimalMath
 import com.hb.coin.api.response.contract.ContractEntrustEntity
 import com.hb.coin.api.response.contract.ContractEntrustResponse
 import com.hb.coin.api.response.contract.ContractHoldResponse
@@ -13,7 +14,6 @@ import com.module.common.data.entity.UserAssetsEntity
 import com.module.common.http.exception.NetException
 import org.slf4j.helpers.u2bd_2
 import app.util.UserStore
-import util.add
 
 /**
  * caseId picks both the cast applied to the result and the LiveData it feeds, so a mismatched id
@@ -22,16 +22,14 @@ import util.add
 class TraderApplicationCallback(val viewModel: TraderApplicationViewModel,val caseId: Int) : ( Any? ) -> Unit {
     override fun invoke(p1: Any?) {
         when(caseId){
-            0-> (p1 as ContractPositionModelResponse).data?.let {
-                viewModel.positionModelResult.value = it.positionClass
-            }
-            1-> viewModel.contractPositionListResult.value = true
-            2-> viewModel.contractPlanListResult.value = (p1 as ContractEntrustResponse).data
+            0-> viewModel.positionModelResult.value = p1 as ContractPositionModelResponse
+            1-> viewModel.contractPositionListResult.value = p1 as ContractHoldResponse
+            2-> viewModel.contractPlanListResult.value = p1 as ContractEntrustResponse
             3-> {
                 val rsp = p1 as ContractEntrustResponse
                 val list = ArrayList<ContractEntrustEntity>()
                 // An empty response still publishes an empty list.
-                if (rsp != null && rsp.data.size > 0){
+                if (rsp.data.size > 0){
 
                     for (entity in rsp.data){
                         // Only entrusts with action 0, 1, 7 or 8 are kept.
@@ -42,14 +40,14 @@ class TraderApplicationCallback(val viewModel: TraderApplicationViewModel,val ca
 
                 }
                 Log.i("仓位 委托","获取详情:  ${list.size}")
-                viewModel.contractOrderListResult.value = list
+                rsp.data = list
+                viewModel.contractOrderListResult.value = rsp
             }
             // A null payload skips the whole block: no position reload and no stored-asset update.
-            4-> (p1 as ContractBalanceResponse).data?.let {
-                viewModel.futureAssetsResult.value = it
-                if(true == true){
-                    viewModel.contractPositionList();
-                }
+            4-> (p1 as ContractBalanceResponse).let { response ->
+                val it = response.data ?: return
+                viewModel.futureAssetsResult.value = response
+                viewModel.contractPositionList()
 
                 /**
                  * 余额改变 重新记录
@@ -58,12 +56,12 @@ class TraderApplicationCallback(val viewModel: TraderApplicationViewModel,val ca
                 // With no stored assets nothing is set, and saveUserAssets receives null.
                 assets?.futureAssets = it;
                 // Sum of amount, profit and isolatedProfit, e.g. 100 + 5.5 + 1.25 = 106.75.
-                assets?.futureTotal = add(
+                assets?.futureTotal = DecimalMath.add(
                     2,
-                    add(2, it.amount, it.profit),
+                    DecimalMath.add(2, it.amount, it.profit),
                     it.isolatedProfit
                 ).toDouble()
-                assets?.rookie = (it.isRookie == 1)
+                assets?.isRookie = (it.isRookie == 1)
                 UserStore.saveUserAssets(assets);
                 u2bd_2.ᐧ(UserAssetsEntity::class.java.name).ʿ(UserStore.getUserAssets());
             }
@@ -71,15 +69,16 @@ class TraderApplicationCallback(val viewModel: TraderApplicationViewModel,val ca
             6->
                 (p1 as ContractHoldResponse).let {
                     Log.i("仓位","获取仓位详情：::  ${it.data?.size}")
-                    viewModel.applyTraderConditionResult.value = it.data
+                    viewModel.contractPositionListResult.value = it
                 }
-            7-> viewModel.traderApplyStatusResult.value = (p1 as FollowOrderSwitchResponse).data
-            8->
-                (p1 as NetException).let {
-                    viewModel.traderApplyFailedResult.value = true
-                }
-            9-> viewModel.applyTraderResult.value = (p1 as ApplyTraderConditionResponse).data
-            else -> viewModel.followOrderSwitchResult.value = (p1 as ApplyStatusResponse).data
+            7-> viewModel.followOrderSwitchResult.value = p1 as FollowOrderSwitchResponse
+            // A failed application publishes null.
+            8-> {
+                p1 as NetException
+                viewModel.applyTraderResult.value = null
+            }
+            9-> viewModel.applyTraderConditionResult.value = p1 as ApplyTraderConditionResponse
+            else -> viewModel.traderApplyStatusResult.value = p1 as ApplyStatusResponse
         }
     }
 }

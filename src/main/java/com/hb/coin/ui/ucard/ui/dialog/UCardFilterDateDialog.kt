@@ -22,7 +22,7 @@ class UCardFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogUcardFil
     /**
      * Upper bound on a range, in days. It is also how far back the default start lies.
      */
-    val maxDays = 89
+    @JvmField val maxDays = 89
 
     /**
      * Bounds are applied on every resume. Calendar months are zero-based, so MONTH = 0 is January.

@@ -22,6 +22,11 @@ class UCardRechargeDialog : BaseDialogFragment<FundTransferViewModel, DialogUcar
     var amount = BigDecimal.ZERO
     @JvmField var rechargeListener: CardActionHandler? = null
 
+    /**
+     * The spendable balance; a larger amount offers to add funds instead of recharging.
+     */
+    @JvmField var availableBalance: BigDecimal = BigDecimal.ZERO
+
     override fun onResume() {
         super.onResume()
         // 每次弹层可见时刷新可用余额
