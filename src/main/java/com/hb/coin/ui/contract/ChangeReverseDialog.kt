@@ -12,6 +12,7 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.DialogReverseBinding
 import com.hb.coin.entity.PriceNumberEntity
 import com.hb.coin.ui.common.CouponDialog
+import com.hb.coin.ui.common.tardinggame.LiveEventObserver
 import com.module.common.base.BaseDialogFragment
 import com.module.common.data.entity.WsContractDataEntity
 import appcontext.AppContextHolder as AppContext
@@ -92,27 +93,9 @@ class ChangeReverseDialog : BaseDialogFragment<ContractViewModel, DialogReverseB
             }
         }
 
-        // 反向开仓点击
-        viewModel.liveEvent03.observe(viewLifecycleOwner) {
-            when (it) {
-                R.id.tv_1 -> {
-                    couponDialog = CouponDialog.newInstance()
-                    couponDialog!!.show(childFragmentManager, CouponDialog::class.java.name)
-                    // The coupon id becomes source, which submitReverse passes to orderReverse.
-                    couponDialog!!.setCallback { couponId, amount ->
-                        source = "${couponId}"
-                        binding.fourthText.text =
-                            amount + " " + u2bd_2.ⁱ(instrumentType, coin)
-                    }
-                }
-
-                R.id.layout_all -> {
-                    Log.i("reverse", "layout_all")
-                    submitReverse()
-                }
-
-            }
-        }
+        // Coupon records (liveEvent03, from getMyCoupon2) fill riskItems through
+        // ChangeReverseDialogListener kind 0.
+        viewModel.liveEvent03.observe(viewLifecycleOwner, LiveEventObserver(ChangeReverseDialogListener(this, 0), 0))
         // Any WsContractDataEntity event turns submitting back on after an order disabled it.
         u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this) {
             submitEnabled = true
@@ -122,25 +105,10 @@ class ChangeReverseDialog : BaseDialogFragment<ContractViewModel, DialogReverseB
             .observe(this) {
                 dismiss()
             }
-        ViewClickBinder.bindClick(arrayOf<View>(binding.webView, binding.imageView)) { view ->
-            when (view) {
-                binding.webView -> {
-                    couponDialog = CouponDialog.newInstance()
-                    couponDialog!!.show(childFragmentManager, CouponDialog::class.java.name)
-                    couponDialog!!.setCallback { couponId, amount ->
-                        source = "${couponId}"
-                        binding.fourthText.text =
-                            amount + " " + u2bd_2.ⁱ(instrumentType, coin)
-                    }
-                }
-
-                binding.imageView -> dismiss()
-            }
-        }
-        viewModel.liveEvent19.observe(this) {
-            Log.i("统计 fourthText", " $it")
-            binding.fourthText.setText(it)
-        }
+        // tvOk (secondRoundText) offers the coupons first or submits, ivClose (imageView) closes:
+        // ChangeReverseDialogListener kind 1; the reverse result (liveEvent19) goes to its kind 2.
+        ViewClickBinder.bindClick(arrayOf<View>(binding.secondRoundText, binding.imageView), ChangeReverseDialogListener(this, 1))
+        viewModel.liveEvent19.observe(this, LiveEventObserver(ChangeReverseDialogListener(this, 2), 0))
     }
 
 
@@ -215,7 +183,8 @@ class ChangeReverseDialog : BaseDialogFragment<ContractViewModel, DialogReverseB
     var amount: String = ""
     @JvmField var source= ""
 
-    private val dataList = ArrayList<Any>()
+    // Coupon records offered before submitting (ChangeReverseDialogListener fills and reads it).
+    @JvmField val riskItems = ArrayList<Any>()
 
 
     /**
