@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract
 
+import com.hb.coin.ui.common.tardinggame.LiveEventObserver
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -55,6 +56,9 @@ class ContractAddBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogAdd
             u5d9_2.ﾞﾞ(StringBuilder(), margin, " USDT", binding.tvOne)
         }
 
+        // The binding's fields sit on the layout's views in shifted order (tvBzMoneyLess is tvOk,
+        // tvBalance is tvBzMoneyAdd, tvBzMoneyAdd is tvBzMoneyLess), so the clicks go to
+        // ContractAddBzMoneyDialogAction kind 0, which tells them apart by view id.
         ViewClickBinder.bindClick(
             arrayOf<View>(
                 binding.tvBzMoneyLess,
@@ -62,53 +66,16 @@ class ContractAddBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogAdd
                 binding.tvBalance,
                 binding.tvBzMoneyAdd,
                 binding.tvAll
-            )
-        ) { view ->
-            when (view) {
-                binding.tvBzMoneyLess -> {
-                    useMaxMode = false
-                    refreshMaxState()
-                }
-
-                binding.ivClose -> {
-                    dismiss()
-                }
-
-                binding.tvBalance -> {
-                    useMaxMode = true
-                    refreshMaxState()
-                }
-
-                binding.tvBzMoneyAdd -> {
-                    // Fills the field with the current mode's figure and recomputes the price
-                    // right away.
-                    binding.etAmount.setText(if (useMaxMode) maxAddText else lessAddText)
-                    refreshLiquidationPrice()
-                }
-
-                binding.tvAll -> {
-                    viewModel.getMinAddMargin(contractCoinId)
-                }
-            }
-        }
-        viewModel.liveEvent47.observe(this) {
-            if (it.errcode == 0) {
-                binding.etAmount.setText(it.wcMargin)
-            }
-        }
+            ), ContractAddBzMoneyDialogAction(this, 0)
+        )
+        // The margin change result (liveEvent47) closes the dialog on success (kind 1).
+        viewModel.liveEvent47.observe(this, LiveEventObserver(ContractAddBzMoneyDialogAction(this, 1), 0))
         // This runs after the arguments are read, so the request uses the passed instrumentType
         // rather than the default 1.
         viewModel.contractOrderList(1, instrumentType)
-        viewModel.liveEvent08.observe(this) {
-            if (it!!.errcode == 0) {
-                binding.etAmount.setText(wcMargin)
-            }
-        }
-        viewModel.liveEvent09.observe(this) {
-            if (it!!.errcode == 0) {
-                binding.etAmount.setText(wcMargin)
-            }
-        }
+        // Open orders (liveEvent08) then plan orders (liveEvent09) of this symbol add to amount.
+        viewModel.liveEvent08.observe(this, LiveEventObserver(ContractAddBzMoneyDialogAction(this, 2), 0))
+        viewModel.liveEvent09.observe(this, LiveEventObserver(ContractAddBzMoneyDialogAction(this, 3), 0))
         // The field is empty at first and useMaxMode is true, so the first figure is computed from
         // the current margin alone.
         refreshLiquidationPrice()

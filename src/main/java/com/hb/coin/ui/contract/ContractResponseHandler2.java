@@ -88,7 +88,7 @@ public final class ContractResponseHandler2 implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 BaseResponse br9 = (BaseResponse) response;
-                viewModel.confirmResult.setValue(Boolean.TRUE);
+                viewModel.liveEvent47.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 10:
                 BaseResponse br10 = (BaseResponse) response;
