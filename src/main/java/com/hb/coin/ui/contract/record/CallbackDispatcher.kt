@@ -70,6 +70,7 @@ import listener.ItemClickListener
 import listener.OnItemChildLongClickListener
 import org.slf4j.helpers.u2bd_2
 import refresh.RefreshListener
+import refresh.LoadMoreListener
 import app.router.AppHelper
 import app.theme.RgbListener
 import app.util.AppPrefs
@@ -91,6 +92,7 @@ class CallbackDispatcher(
 ) : ItemClickListener,
     OnItemChildLongClickListener,
     RefreshListener,
+    LoadMoreListener,
     RgbListener,
     FragmentResultListener,
     ImageAnalysis.Analyzer,
@@ -145,6 +147,12 @@ class CallbackDispatcher(
     }
 
     override fun onItemClick(position: Int, view: View) {
+        // Only kind 1 (TradfiCoinChangeFragment's rows) is handled here; the other list screens
+        // tap through onListItemClick's branch for their kind.
+        if (kind != 1) {
+            onListItemClick(position, view)
+            return
+        }
         // ignore clicks that come within 500 ms of the previous one
         val currentTimeMillis = System.currentTimeMillis()
         // ClickTracker.lastClickTime is one shared timestamp. A tap accepted in any list handled
@@ -190,10 +198,10 @@ class CallbackDispatcher(
                 // Only "tradfi" fragments write coinTradfi. Every other type writes coinContract.
                 if (fragment.type == "tradfi") {
                     AppPrefs.apiHostList
-                    AppPrefs.coinTradfi = comment.symbol
+                    AppPrefs.setCoinTradfi(comment.symbol)
                 } else {
                     AppPrefs.apiHostList
-                    AppPrefs.coinContract = comment.symbol
+                    AppPrefs.setCoinContract(comment.symbol)
                 }
                 u2bd_2.ᐧ(CoinChangeEntity::class.java.name).post(comment)
             }
@@ -250,10 +258,10 @@ class CallbackDispatcher(
     override fun onLoadMore(layout: LayoutHolder) {
         val fragment = target as MarketBillboardFragment
         (fragment.viewModel as MarketViewModel).loadMarketTopLimited(20, fragment.type)
-        (layout as SmartRefreshLayout).ˎ()
+        (layout.layout as SmartRefreshLayout).finishLoadMore()
     }
 
-    override fun onListItemClick(listPosition: Int, view: View) {
+    fun onListItemClick(listPosition: Int, view: View) {
         val dialog = target
         // Any kind not matched below falls to the else branch. In that case `target` must be a
         // MessageCenterActivity.
@@ -280,11 +288,11 @@ class CallbackDispatcher(
                 (dialog.docItems[listPosition] as CertificateTypeListDataResponse).isSelect = true
                 // This is true only when getKycType() is 2.
                 dialog.isKycTypeTwo =
-                    (dialog.docItems[listPosition] as CertificateTypeListDataResponse).getKycType() != 1 &&
-                        (dialog.docItems[listPosition] as CertificateTypeListDataResponse).getKycType() == 2
+                    (dialog.docItems[listPosition] as CertificateTypeListDataResponse).kycType != 1 &&
+                        (dialog.docItems[listPosition] as CertificateTypeListDataResponse).kycType == 2
                 (dialog.docTypeAdapter.value as KycDocTypeAdapter).setList(dialog.docItems)
-                dialog.pendingValue = (dialog.docItems[listPosition] as CertificateTypeListDataResponse).getDocType()
-                dialog.docType = (dialog.docItems[listPosition] as CertificateTypeListDataResponse).getCardType().toString()
+                dialog.pendingValue = (dialog.docItems[listPosition] as CertificateTypeListDataResponse).docType
+                dialog.docType = (dialog.docItems[listPosition] as CertificateTypeListDataResponse).cardType.toString()
                 (dialog.binding as ActivityKycAuthBinding).tvNext
                     .setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, dialog))
                 (dialog.binding as ActivityKycAuthBinding).tvNext
@@ -312,7 +320,7 @@ class CallbackDispatcher(
                 // Cases 4, 5, 6, 10 and 11 share this shape: debounce, then pass price + number of
                 // the tapped entry with the screen's input field to u2bd_2.ʻᵔ.
                 u2bd_2.ʻᵔ(
-                    (dialog.binding as ActivityForgetPsdBinding).emailInput,
+                    (dialog.binding as ActivityForgetPsdBinding).etAccountEmail,
                     ((dialog.adapter.data[listPosition] as PriceNumberEntity).price +
                         (dialog.adapter.data[listPosition] as PriceNumberEntity).number)
                 )
@@ -461,7 +469,7 @@ class CallbackDispatcher(
                 val method = dialog.verifyAdapter.data[listPosition] as BlacklistVerifyMethod
                 // Completed methods ignore taps. Each pending type opens BlacklistSafeTipActivity
                 // with its own "type" extra value.
-                if (!method.isCompleted) {
+                if (!method.completed) {
                     when (method.type) {
                         BlacklistVerifyType.EMAIL -> {
                             val i8 = Intent(dialog, BlacklistSafeTipActivity::class.java)

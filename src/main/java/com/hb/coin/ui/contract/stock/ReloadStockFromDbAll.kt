@@ -7,6 +7,6 @@ fun StockBaseViewModel.reloadStockFromDbAll() {
     // With no database instance, forexList keeps its current contents.
     dao?.let {
         forexList.clear()
-        forexList.addAll(it.all)
+        forexList.addAll(it.allEntity)
     }
 }

@@ -7,6 +7,6 @@ fun StockBaseViewModel.reloadStockFromDbSymbols() {
     // If the dao is null, forexList is left unchanged.
     dao?.let {
         forexList.clear()
-        forexList.addAll(it.all)
+        forexList.addAll(it.allEntity)
     }
 }
