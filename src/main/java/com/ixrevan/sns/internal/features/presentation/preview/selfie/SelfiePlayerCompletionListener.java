@@ -36,15 +36,15 @@ public final class SelfiePlayerCompletionListener implements MediaPlayer.OnCompl
                 SelfiePreviewHost.onCompletion(mediaPlayer);
                 return;
             default:
-                MediaPlayer currentPlayer = AudioPlayerHolder.mediaPlayer;
+                MediaPlayer currentPlayer = AudioPlayerHolder.player;
                 // STOPPED is set before the clearers run, so a clearer that reads the state sees
                 // playback as finished.
                 AudioPlayerHolder.setState(AudioPlayerManager.State.STOPPED);
                 AudioPlayerHolder.clearAll();
-                // removeClearer changes AudioPlayerHolder.clearers inside this loop. Iterating
+                // removeListener changes AudioPlayerHolder.listeners inside this loop. Iterating
                 // that live list directly would risk a ConcurrentModificationException, so the
-                // loop walks what CollectionsKt.ᵢᵢ returns.
-                for (ListClearer clearer : (List<ListClearer>) CollectionsKt.ᵢᵢ(AudioPlayerHolder.clearers)) {
+                // loop walks the copy CollectionsKt.toList returns.
+                for (ListClearer clearer : (List<ListClearer>) CollectionsKt.toList(AudioPlayerHolder.listeners)) {
                     // kind selects the fragment cast: 0 OptionCloseFragment, 1 OptionFragment, 2
                     // OptionSimulateCloseFragment, any other value OptionSimulateFragment. A kind
                     // that does not match the stored fragment throws ClassCastException.
@@ -53,66 +53,66 @@ public final class SelfiePlayerCompletionListener implements MediaPlayer.OnCompl
                             OptionCloseFragment closeFragments = (OptionCloseFragment) clearer.fragment;
                             // A non-null value is applied and the clearer stays registered. A null
                             // value removes the clearer.
-                            Integer savedTime = (Integer) closeFragments.pending.ˉ();
+                            Integer savedTime = (Integer) CollectionsKt.removeFirstOrNull(closeFragments.getPending());
                             if (savedTime != null) {
-                                MediaPlayer player = AudioPlayerHolder.mediaPlayer;
+                                MediaPlayer player = AudioPlayerHolder.player;
                                 // requireContext throws IllegalStateException for a detached
                                 // fragment. That aborts the remaining clearers and the audio focus
                                 // step below.
                                 Context context = closeFragments.requireContext();
-                                AudioPlayerHolder.applyOption(savedTime, context);
+                                AudioPlayerHolder.play(savedTime, context);
                                 continue;
                             }
-                            AudioPlayerHolder.removeClearer(clearer);
+                            AudioPlayerHolder.removeListener(clearer);
                             continue;
                         }
                         case 1: {
                             OptionFragment fragment = (OptionFragment) clearer.fragment;
-                            Integer pendingTime = (Integer) fragment.selectedSet.ˉ();
+                            Integer pendingTime = CollectionsKt.removeFirstOrNull(fragment.getSelectedSet());
                             if (pendingTime != null) {
-                                MediaPlayer player = AudioPlayerHolder.mediaPlayer;
+                                MediaPlayer player = AudioPlayerHolder.player;
                                 Context context2 = fragment.requireContext();
-                                AudioPlayerHolder.applyOption(pendingTime, context2);
+                                AudioPlayerHolder.play(pendingTime, context2);
                                 continue;
                             }
-                            AudioPlayerHolder.removeClearer(clearer);
+                            AudioPlayerHolder.removeListener(clearer);
                             continue;
                         }
                         case 2: {
                             OptionSimulateCloseFragment fragment2 = (OptionSimulateCloseFragment) clearer.fragment;
-                            Integer pendingTime2 = (Integer) fragment2.pendingTasks.ˉ();
+                            Integer pendingTime2 = (Integer) CollectionsKt.removeFirstOrNull(fragment2.getPendingQueue());
                             if (pendingTime2 != null) {
-                                MediaPlayer player = AudioPlayerHolder.mediaPlayer;
+                                MediaPlayer player = AudioPlayerHolder.player;
                                 Context context3 = fragment2.requireContext();
-                                AudioPlayerHolder.applyOption(pendingTime2, context3);
+                                AudioPlayerHolder.play(pendingTime2, context3);
                                 continue;
                             }
-                            AudioPlayerHolder.removeClearer(clearer);
+                            AudioPlayerHolder.removeListener(clearer);
                             continue;
                         }
                         default: {
                             OptionSimulateFragment fragment3 = (OptionSimulateFragment) clearer.fragment;
-                            Integer pendingTime3 = (Integer) fragment3.helperList.ˉ();
+                            Integer pendingTime3 = CollectionsKt.removeFirstOrNull(fragment3.helperList);
                             if (pendingTime3 != null) {
-                                MediaPlayer player = AudioPlayerHolder.mediaPlayer;
+                                MediaPlayer player = AudioPlayerHolder.player;
                                 Context context4 = fragment3.requireContext();
-                                AudioPlayerHolder.applyOption(pendingTime3, context4);
+                                AudioPlayerHolder.play(pendingTime3, context4);
                                 continue;
                             }
-                            AudioPlayerHolder.removeClearer(clearer);
+                            AudioPlayerHolder.removeListener(clearer);
                             continue;
                         }
                     }
                 }
                 // Focus handling only runs when an AudioManager is set. On API 26 and later, the
-                // stored AudioFocusRequest is passed to u2bc.ﹳ, and nothing happens without one.
+                // stored AudioFocusRequest is abandoned, and nothing happens without one.
                 // Older versions call abandonAudioFocus with no listener.
                 AudioManager audioManager = AudioPlayerHolder.audioManager;
                 if (audioManager != null) {
                     if (android.os.Build.VERSION.SDK_INT >= 26) {
                         AudioFocusRequest audioFocusRequest = AudioPlayerHolder.focusRequest;
                         if (audioFocusRequest != null) {
-                            com.esotericsoftware.kryo.serializers.u2bc.ﹳ(audioManager, audioFocusRequest);
+                            audioManager.abandonAudioFocusRequest(audioFocusRequest);
                             return;
                         }
                         return;

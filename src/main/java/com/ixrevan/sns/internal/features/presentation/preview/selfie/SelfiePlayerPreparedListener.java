@@ -30,14 +30,14 @@ public final class SelfiePlayerPreparedListener implements MediaPlayer.OnPrepare
                 SelfiePreviewHost.onPrepared(mediaPlayer);
                 return;
             default:
-                MediaPlayer currentPlayer = AudioPlayerHolder.mediaPlayer;
+                MediaPlayer currentPlayer = AudioPlayerHolder.player;
                 // PLAYING is set before start(), so the state already reads PLAYING even if start
                 // throws.
                 AudioPlayerHolder.setState(AudioPlayerManager.State.PLAYING);
                 mediaPlayer.start();
                 mediaPlayer.getDuration();
                 // only checks that every registered listener is non-null
-                for (ListClearer clearer : (List<ListClearer>) CollectionsKt.ᵢᵢ(AudioPlayerHolder.clearers)) {
+                for (ListClearer clearer : (List<ListClearer>) CollectionsKt.toList(AudioPlayerHolder.listeners)) {
                     clearer.getClass();
                 }
                 AudioPlayerHolder.clearAll();
