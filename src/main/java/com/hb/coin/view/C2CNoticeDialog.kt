@@ -81,17 +81,9 @@ class C2CNoticeDialog : BaseDialogFragment<CommonViewModel, DialogC2cNoticeBindi
         }
 
 
-        // A non-empty appversion starts the update check; otherwise params are passed to openApp.
-        // If context is null in the first branch, return@bind also skips the dismiss.
-        binding.roundButton.bind {  dialog->
-            if (itemEntity.appversion.isNotEmpty()){
-                AppHelper.checkUpdate(context ?: return@bind, itemEntity.appversion,true)
-            }else{
-                context?.let { AppHelper.openApp(it, itemEntity.params, "CommunicatedDialogFragment") }
-            }
-
-            dialog.dismiss()
-        }
+        // The button closes the notice and opens its order page (or the order chat) through
+        // DialogClickListener type 1.
+        binding.roundButton.bind(DialogClickListener(this, itemEntity, 1))
 
         binding.imageView.setOnClickListener {
 
