@@ -484,7 +484,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         titleAdapter.notifyItemChanged(1)
     }
 
-    private fun updateConcernTab(num: Int, isRefresh: Boolean = false) {
+    fun updateConcernTab(num: Int, isRefresh: Boolean = false) {
         followedNum = num
         // With tabType 1 and logged in, the titles are [all, concern], so concern sits at 1. In
         // the four-tab layout it sits at 2.

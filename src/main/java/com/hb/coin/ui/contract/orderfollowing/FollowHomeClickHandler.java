@@ -370,7 +370,7 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                     }
                     // The followed label is always refreshed; the copied label is refreshed only
                     // for tabType 0.
-                    activity.updateFollowedLabel(activity.followedNum);
+                    activity.updateConcernTab(activity.followedNum, false);
                     if (activity.tabType == 0) {
                         activity.updateCopiedLabel(activity.copiedNum);
                     }
@@ -396,7 +396,7 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                             activity.initView();
                         }
                     }
-                    activity.updateFollowedLabel(activity.followedNum);
+                    activity.updateConcernTab(activity.followedNum, false);
                     if (activity.tabType == 0) {
                         activity.updateCopiedLabel(activity.copiedNum);
                     }
