@@ -69,7 +69,6 @@ import kotlin.reflect.uff9euff9e_2
 import listener.ItemClickListener
 import listener.OnItemChildLongClickListener
 import org.slf4j.helpers.u2bd_2
-import refresh.RefreshListener
 import refresh.LoadMoreListener
 import app.router.AppHelper
 import app.theme.RgbListener
@@ -91,7 +90,6 @@ class CallbackDispatcher(
     val kind: Int,
 ) : ItemClickListener,
     OnItemChildLongClickListener,
-    RefreshListener,
     LoadMoreListener,
     RgbListener,
     FragmentResultListener,
@@ -260,6 +258,9 @@ class CallbackDispatcher(
         (fragment.viewModel as MarketViewModel).loadMarketTopLimited(20, fragment.type)
         (layout.layout as SmartRefreshLayout).finishLoadMore()
     }
+
+    /** A child view of a row, long-pressed: the same as a tap on that row of the kind's list. */
+    override fun onItemChildLongClick(position: Int, view: View) = onListItemClick(position, view)
 
     fun onListItemClick(listPosition: Int, view: View) {
         val dialog = target

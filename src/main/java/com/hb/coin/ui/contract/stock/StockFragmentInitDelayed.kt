@@ -112,7 +112,7 @@ internal suspend fun StockFragment.initDelayed() {
         }
 
         viewModel.setPageType(2)
-        viewModel.getFutureAssetsDefault()
+        viewModel.getFutureAssets()
 
         setupPager()
 

@@ -38,17 +38,17 @@ class StockObserver(
                 // Cases 0 to 2 ignore the payload and only start the fragment's handlers in its
                 // lifecycle scope.
                 fragment.lifecycleScope.launch {
-                    fragment.handleInitObserver28()
+                    fragment.refreshAfterDelay28()
                 }
             }
             1 -> {
                 fragment.lifecycleScope.launch {
-                    fragment.handleInitObserver32()
+                    fragment.refreshAfterDelay32()
                 }
             }
             2 -> {
                 fragment.lifecycleScope.launch {
-                    fragment.handleInitObserver34()
+                    fragment.refreshAfterDelay34()
                 }
             }
             3 -> {
@@ -62,7 +62,8 @@ class StockObserver(
                 fragment.contractDetail?.let { it.orderBook }
                 fragment.contractDetail?.apply { orderBook = data }
                 fragment.apply {
-                    refreshOrderType()
+                    updateBidList()
+                    updateAskList()
                     updateOrderPreview()
                 }
             }
@@ -82,14 +83,14 @@ class StockObserver(
                 // For the same symbol only the buy/sell side changes, and the full reset below is
                 // skipped.
                 if (fragment.symbol == data.symbol) {
-                    fragment.isBuySide = data.isBuy
+                    fragment.isBuyMode = data.isBuy
                     fragment.updateOrderTypeTabs()
                     return
                 }
 
                 // switch websocket subscription
                 if (fragment.normalContract) {
-                    ContractWsManager.getInstance().subscribeDeepChannel(data.symbol)
+                    ContractWsManager.contractLock.getContractInstance().subscribeDeepChannel(data.symbol)
                 } else {
                     WsSubscriptionManager.getInstance().closeNonTickerChannels()
                 }
@@ -102,7 +103,7 @@ class StockObserver(
                 fragment.binding.textView39.text = data.symbol.uppercase()
                 fragment.binding.textView44.text = ""
                 fragment.binding.textView45.text = ""
-                fragment.onSymbolChanged(data.symbol)
+                fragment.setSymbol(data.coin)
                 // Slider and inputs are cleared so amounts entered for the previous symbol do not
                 // carry over.
                 fragment.binding.indicatorSeekBar.setProgress(0f)
@@ -120,16 +121,16 @@ class StockObserver(
 
                 // update fragments
                 fragment.holdFragment?.filterBySymbol(fragment.symbol)
-                fragment.weituoFragment.setSymbol(AppUtils.toLowerSymbol(fragment.symbol, ""))
-                fragment.planOrderFragment.setSymbol(AppUtils.toLowerSymbol(fragment.symbol, ""))
+                fragment.weituoFragment?.filterBySymbol(AppUtils.toLowerSymbol(fragment.symbol, ""))
+                fragment.planOrderFragment?.setCoin(AppUtils.toLowerSymbol(fragment.symbol, ""))
                 fragment.viewModel.getCoin(fragment.symbol, true, 2)
                 fragment.refreshData()
                 fragment.minKFragment?.changeSymbol(fragment.symbol)
-                fragment.isBuySide = data.isBuy
+                fragment.isBuyMode = data.isBuy
                 fragment.updateOrderTypeTabs()
             }
             6 -> {
-                fragment.orderLabel = obj as String?
+                fragment.pendingText = obj as String? ?: ""
                 if (!fragment.isTrialMode) {
                     fragment.refreshTrialLayout()
                 }
@@ -144,7 +145,7 @@ class StockObserver(
             8 -> {
                 // Default asset data is only requested for a logged-in user.
                 if (UserStore.isLoggedIn()) {
-                    fragment.viewModel.getFutureAssetsDefault()
+                    fragment.viewModel.getFutureAssets()
                 }
             }
             9 -> {
@@ -182,7 +183,7 @@ class StockObserver(
             }
             11 -> {
                 // The payload must be an Int tab index. Any other type throws ClassCastException.
-                fragment.setTabIndex(obj as Int)
+                fragment.selectTab(obj as Int)
             }
             12 -> {
                 val data = obj as ContractSumRiskEntity? ?: return
@@ -205,7 +206,7 @@ class StockObserver(
                 )
             }
             else -> {
-                fragment.setTabIndex(obj as Int)
+                fragment.selectTab(obj as Int)
             }
         }
     }
