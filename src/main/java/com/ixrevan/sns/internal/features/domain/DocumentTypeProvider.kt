@@ -15,7 +15,7 @@ internal class DocumentTypeProvider(
 
     constructor(coreDomain: CoreDomain) : this(coreDomain.dynamicRepository)
 
-    override suspend fun getAvailableDocuments(query: Query): Result {
+    override suspend fun execute(query: Query): Result {
         val data = dynamicRepository.getApplicantData()
         val documentFlags = data.documentFlags
         // The requested key is kept only if the config "countries" map holds it with a String

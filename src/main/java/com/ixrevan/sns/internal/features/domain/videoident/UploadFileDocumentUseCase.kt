@@ -45,7 +45,7 @@ internal class UploadFileDocumentUseCase(
         if (result != null) {
             Result.success(result)
         } else {
-            Result.failure(SNSException.Unknown())
+            Result.failure(SNSException.Unknown(null))
         }
     } catch (e: Exception) {
         // Covers exceptions from the applicant read, the document fetch and the upload.

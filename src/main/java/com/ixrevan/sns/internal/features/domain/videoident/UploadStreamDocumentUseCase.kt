@@ -45,7 +45,7 @@ internal class UploadStreamDocumentUseCase(
         if (result != null) {
             Result.success(result)
         } else {
-            Result.failure(SNSException.Unknown())
+            Result.failure(SNSException.Unknown(null))
         }
     } catch (e: Exception) {
         // Covers exceptions from both the fetch and the upload.

@@ -2,10 +2,13 @@ package com.ixrevan.sns.internal.features.data.repository.common;
 
 import com.ixrevan.sentry.android.SentryLogger;
 import com.ixrevan.sns.core.data.model.SNSSDKState;
+import com.ixrevan.sns.internal.features.data.model.common.remote.response.RemoteDocumentsResponse;
 import com.ixrevan.sns.internal.util.root.RootDetector;
 import com.ixrevan.sns.internal.util.root.RootStatus;
 
 import kotlin.coroutines.Continuation;
+
+import kotlinx.serialization.json.JsonElement;
 
 import kotlinx.coroutines.flow.u2ca;
 
@@ -37,6 +40,12 @@ public interface CommonRepository {
     boolean isEnabled();
 
     void setSdkState(SNSSDKState state);
+
+    /** The documents list of the flow. */
+    RemoteDocumentsResponse getDocuments();
+
+    /** The content of the documents source with this id, as the server sends it. */
+    JsonElement getDocumentsContent(String id);
 
     abstract class DefaultImpls {
         // Bit 2 of the mask marks the boolean argument as omitted, so its default (false) is used

@@ -17,13 +17,13 @@ import kotlinx.serialization.decodeFromString
 
 internal interface DynamicConfigRepository {
 
-    val dynamicRepository: DynamicRepository<DynamicResponse.ConfigData>
+    val dynamicRepository: DataRepository<DynamicResponse.ConfigData>
     val commonRepository: CommonRepository
-    val applicantRepository: DynamicRepository<ApplicantInfo>
-    val applicantDataRepository: DynamicRepository<ApplicantInfo>
+    val applicantRepository: DataRepository<ApplicantInfo>
+    val applicantDataRepository: DataRepository<ApplicantInfo>
     val sessionRepository: SessionProvider
-    val cacheRepository: DynamicRepository<*>
-    val documentsRepository: DynamicRepository<DocumentList>
+    val cacheRepository: DataRepository<*>
+    val documentsRepository: DataRepository<DocumentList>
 
     fun performCleanup()
 

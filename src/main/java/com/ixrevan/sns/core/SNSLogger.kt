@@ -1,0 +1,15 @@
+package com.ixrevan.sns.core
+
+import android.util.Log
+
+/** The SDK's log: lines go to logcat under the given tag. */
+class SNSLogger {
+
+    fun log(tag: String, message: String, error: Throwable? = null) {
+        if (error == null) Log.d(tag, message) else Log.w(tag, message, error)
+    }
+
+    companion object {
+        val instance = SNSLogger()
+    }
+}

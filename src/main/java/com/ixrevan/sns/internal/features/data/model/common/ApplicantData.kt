@@ -1,0 +1,19 @@
+package com.ixrevan.sns.internal.features.data.model.common
+
+/**
+ * Applicant-level data of the flow: per-country document flags, the config map (with its
+ * "countries"), and the eKYC sources.
+ */
+class ApplicantData(
+    val documentFlags: Map<String, Any?>?,
+    private val config: Map<String, Any?>?,
+    private val sources: Map<String, Source>?
+) {
+    fun getConfig(): Map<String, Any?>? = config
+    fun sources(): Map<String, Source>? = sources
+
+    /** An eKYC source with its texts by key ("name", "instructions"). */
+    class Source(private val texts: Map<String, String>?) {
+        fun texts(): Map<String, String>? = texts
+    }
+}
