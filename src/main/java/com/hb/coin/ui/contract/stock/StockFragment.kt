@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import appcontext.AppContextHolder as DrawableResolver
 import app.util.AppPrefs
 import com.module.common.utils.BigDecimalUtils
-import appdata.LanguageManager
+import app.util.LocaleManager
 import app.util.ToastUtils
 import app.util.UserStore
 import com.google.common.base.u5d9_2
@@ -51,6 +51,7 @@ import com.hb.coin.ui.contract.ContractMinKFragment
 import com.hb.coin.ui.contract.ContractOrderDialog
 import com.hb.coin.ui.contract.ContractPlanOrderFragment
 import com.hb.coin.ui.contract.ContractWeituoFragment
+import com.hb.coin.ui.contract.ContractViewModel
 import com.hb.coin.ui.contract.RiskConfirmDialog
 import com.hb.coin.ui.contract.calculator.CfdRecommendItem
 import com.hb.coin.ui.contract.orderfollowing.FunctionObserver
@@ -75,8 +76,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
 import planorder.PlanOrderFactory
-import socket.ContractSocketManager
-import socket.SimulateSocketManager
+import app.websocket.ContractWsManager
+import app.websocket.WsSubscriptionManager
 import timeset.TimeSetViewHelper
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
@@ -176,8 +177,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
 
     override fun getLayoutId(): Int = R.layout.fragment_contract
 
-    override val setOnRefreshListener: View
-        get() = binding.linearLayout
+    override fun getLoadingTarget(): View = binding.linearLayout
 
     // Number of depth rows depends on the trade mode and the order type
     fun updateDepthLevel() {
@@ -328,7 +328,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         val lm2 = binding.linearLayout18.layoutParams
         // Vietnamese gives the right trade column the larger weight. Every other language favours
         // the left one.
-        if (LanguageManager.getInstance().language == "vi_VN") {
+        if (LocaleManager.currentLocaleInfo.symbol == "vi_VN") {
             val lp = LinearLayout.LayoutParams(lm.width, lm.height, 1.0f)
             val lp2 = LinearLayout.LayoutParams(lm2.width, lm2.height, 1.2f)
             binding.linearLayout33.layoutParams = lp
@@ -932,10 +932,10 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             val depth = uff9euff9e_2.ˈ(binding.textView20)
             val orderBook = contractDetail?.orderBook
             if (orderBook != null && depth != null) {
-                val result: ContractPanEntity? = viewModel.buildBidPan(orderBook, depth, depthLevel)
+                val result: ContractPanEntity? = ContractViewModel.aggregateBidPan(orderBook, depth, depthLevel)
                 if (result != null) {
                     getBidList().clear()
-                    getBidAdapter().maxAmount = result.maxAmountBid
+                    getBidAdapter().scale = result.maxAmountBid
                     val bid = result.bid
                     if (bid != null) {
                         getBidList().addAll(bid)
@@ -951,10 +951,10 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             val depth = uff9euff9e_2.ˈ(binding.textView20)
             val orderBook = contractDetail?.orderBook
             if (orderBook != null && depth != null) {
-                val result: ContractPanEntity? = viewModel.buildAskPan(orderBook, depth, depthLevel)
+                val result: ContractPanEntity? = ContractViewModel.aggregateAskPan(orderBook, depth, depthLevel)
                 if (result != null) {
                     getAskList().clear()
-                    getAskAdapter().maxAmount = result.maxAmountAsk
+                    getAskAdapter().scale = result.maxAmountAsk
                     val ask = result.ask
                     if (ask != null) {
                         getAskList().addAll(ask)
@@ -1211,11 +1211,11 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      */
     fun clearCache() {
         if (normalContract) {
-            ContractSocketManager.getInstance().unsubscribe("$symbol.deep", true)
+            ContractWsManager.contractLock.getContractInstance().unsubscribeChannel("$symbol.deep")
             return
         }
-        SimulateSocketManager.getInstance().unsubscribe(CoinUtils.getContractSymbol(symbol, "") + ".deep")
-        SimulateSocketManager.getInstance().unsubscribe(CoinUtils.getContractSymbol(symbol, "") + ".index")
+        WsSubscriptionManager.getInstance().unsubscribe(CoinUtils.getContractSymbol(symbol, "") + ".deep")
+        WsSubscriptionManager.getInstance().unsubscribe(CoinUtils.getContractSymbol(symbol, "") + ".index")
     }
 
     /**
@@ -1870,7 +1870,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             }
             unitType = AppPrefs.getSimulateZhang()
         }
-        getAskAdapter().isBid = false
+        getAskAdapter().reverseColor = false
         binding.textView39.visibility = View.VISIBLE
         binding.textView39.text = symbol.uppercase(Locale.ROOT)
         setSymbol(symbol)
