@@ -766,18 +766,18 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     }
 
     fun refreshData() {
-        viewModel.getContractDetail(symbol, true, 2)
-        viewModel.getPositionMode(1)
-        viewModel.getRiskLevels(2)
-        planOrderFragment?.refresh()
+        viewModel.getCoin(symbol, true, 2)
+        viewModel.getPositionClass(1)
+        viewModel.getContractRiskV2(2)
+        planOrderFragment?.refreshPositions()
     }
 
     fun refreshOrders() {
-        viewModel.getContractBalance()
+        viewModel.getFutureAssets()
         viewModel.getHoldList(if (isTrialMode) 2 else 1, 2)
-        viewModel.getEntrustList(if (isTrialMode) 2 else 1, 2)
+        viewModel.contractOrderList(if (isTrialMode) 2 else 1, 2)
         try {
-            planOrderFragment?.refresh()
+            planOrderFragment?.refreshPositions()
         } catch (e: Exception) {
         }
     }
@@ -1229,7 +1229,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         }
         getAskAdapter().notifyDataSetChanged()
         getBidAdapter().notifyDataSetChanged()
-        weituoFragment?.getAdapter()?.notifyDataSetChanged()
+        weituoFragment?.adapter?.notifyDataSetChanged()
         updateOrderPreview()
     }
 
@@ -1253,11 +1253,11 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             val occupied = u2bd_2.ʼˎ(
                 BigDecimalUtils.add(
                     scale,
-                    holdFragment!!.getHoldMargin(scale, coin),
+                    holdFragment!!.calcSameCoinValue(scale, coin),
                     BigDecimalUtils.add(
                         scale,
-                        weituoFragment!!.getEntrustMargin(scale, coin),
-                        planOrderFragment!!.getPlanMargin(scale, coin)
+                        weituoFragment!!.calcTotalCost(scale, coin),
+                        planOrderFragment!!.calcOpenAmount(scale, coin)
                     )
                 )
             )
@@ -1533,7 +1533,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                     } else {
                         // Tiers not yet loaded: a request is started and this pass draws nothing.
                         // The riskLevelEvent observer is registered in initObserver.
-                        viewModel.getRiskLevels(2)
+                        viewModel.getContractRiskV2(2)
                         maxOpenValue = "0"
                     }
                 } else {
