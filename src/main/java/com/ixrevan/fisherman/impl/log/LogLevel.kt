@@ -1,0 +1,6 @@
+package com.ixrevan.fisherman.impl.log
+
+/** Lowest level the fingerprint SDK logs. */
+enum class LogLevel {
+    VERBOSE, WARN
+}
