@@ -293,13 +293,13 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         } else {
             Log.i("\u5408\u7ea6onresume", "\u6ca1\u6709\u767b\u5f55")
             binding.linearLayout30.visibility = View.GONE
-            weituoFragment?.refreshList("")
+            weituoFragment?.setData("")
             val hold = holdFragment
             if (hold != null) {
-                hold.profitText = "0"
+                hold.amount = "0"
             }
-            hold?.refreshList("")
-            planOrderFragment?.refreshList("")
+            hold?.setData("")
+            planOrderFragment?.setPlanData("")
             binding.linearLayout34.visibility = View.GONE
             binding.linearLayout8.visibility = View.GONE
             // The label updates assume the three pages created in initLeadOrFollow: holdings,
@@ -1344,7 +1344,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         if (ignoreRisk) {
             val entity = OrderAddEntity()
             entity.canOrder = true
-            entity.normalContract = normalContract
+            entity.isNormalContract = normalContract
             entity.instrumentType = 2
             u2bd_2.ᐧ(OrderAddEntity::class.java.name).ʿ(entity)
         }
