@@ -80,7 +80,7 @@ public final class ContractFragmentCallback implements ItemClickListener, OnRefr
         // and no refresh is pending.
         if (userSetting != null && userSetting.getSwapSignDisclaimer() == 0 && !UserStore.refreshPending) {
             ContractViewModel contractViewModel2 = (ContractViewModel) contractFragment.viewModel;
-            contractViewModel2.contractAgreement(LocaleManager.getCurrentLocaleInfo().tag);
+            contractViewModel2.contractAgreement(LocaleManager.getCurrentLocaleInfo().languageTag);
         }
         refreshLayout.finishRefresh();
     }

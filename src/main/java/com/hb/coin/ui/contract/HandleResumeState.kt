@@ -14,21 +14,21 @@ private suspend fun ContractFragment.handleResumeState() {
     requestPositionData()
 
     // 检查风险提示
-    UserStore.userSetting?.let { setting ->
-        if (setting.swapSignDisclaimer == 0 && !UserStore.isRefreshPending) {
+    UserStore.getUserSetting()?.let { setting ->
+        if (setting.swapSignDisclaimer == 0 && !UserStore.refreshPending) {
             // 获取当前语言标签
-            val currentLocale = LocaleManager.currentLocaleInfo
+            val currentLocale = LocaleManager.getCurrentLocaleInfo()
             // Shown only when settings exist, the disclaimer is unsigned (0), and no refresh is
             // pending.
-            viewModel.showDisclaimer(currentLocale.tag)
+            viewModel.contractAgreement(currentLocale.languageTag)
         }
     }
 
-    // 显示或隐藏balanceLayout
+    // 显示或隐藏新人礼包 (layoutNewGift)
     if (AppUtils.shouldShowGift(false)) {
-        viewModel.loadData()
+        viewModel.getActivityState()
     } else {
-        binding.balanceLayout.visibility = View.GONE
+        binding.roundLinearLayout12.visibility = View.GONE
     }
 
     // 如果 hasBalance 为 false，则订阅 user.balance

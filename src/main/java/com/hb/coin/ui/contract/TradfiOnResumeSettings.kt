@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import app.websocket.WsSubscriptionManager
 
 /**
- * 加载合约数据，检查签名声明，刷新余额
+ * 加载合约数据，检查签名声明，刷新活动状态
  */
 suspend fun TradfiFragment.onResumeSettings() {
     delay(800)
@@ -19,16 +19,17 @@ suspend fun TradfiFragment.onResumeSettings() {
         // The disclaimer is requested only when the setting exists, the flag equals 0 and no
         // refresh is pending.
         if (it.swapSignDisclaimer == 0 && !UserStore.refreshPending) {
-            val langCode = LocaleManager.getCurrentLocaleInfo().languageCode
-            contractViewModel.setSignDisclaimer(langCode)
+            val langCode = LocaleManager.getCurrentLocaleInfo().languageTag
+            viewModel.contractAgreement(langCode)
         }
     }
-    //按需刷新余额
+    //按需刷新活动（体验金）状态
     if (AppUtils.shouldShowGift(false)) {
-        contractViewModel.refreshBalance()
+        viewModel.getActivityState()
     } else {
-        // Without a gift, the price layout is hidden instead of refreshing the balance.
-        fragmentBinding.selectedPriceLayout.visibility = View.GONE
+        // Without a gift, the new-gift row (layoutNewGift) is hidden instead of asking the
+        // activity state.
+        binding.roundLinearLayout12.visibility = View.GONE
     }
     //订阅user.balance
     if (!isNormalContract) {
