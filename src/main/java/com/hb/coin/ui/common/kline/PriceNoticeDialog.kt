@@ -15,6 +15,8 @@ import com.hb.coin.R
 import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.DialogPriceNoticeBinding
+import com.hb.coin.entity.SelectEntity
+import com.hb.coin.ui.kyc.KycChartDispatcher
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
 import com.module.common.data.entity.WsContractDataEntity
@@ -41,7 +43,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
     private var isSpot: Boolean = true
 
     //1-达到提示价  2-上涨到  3-下跌到
-    private var triggerType: Int = 1
+    @JvmField var triggerType: Int = 1
     private var isValidInput = false //是否可用
     var acutaPrice: Double = 0.0
     private var textWatcher: IntegerPickerItem? = null
@@ -60,7 +62,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
     private val currencyInfo = CurrencyAllEntity()
 
     //编辑的数据id
-    private var editId = ""
+    @JvmField var editId = ""
     override fun getLayoutId(): Int {
         return R.layout.dialog_price_notice
     }
@@ -390,7 +392,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
     }
 
 
-    private fun updateTriggerLabels() {
+    fun updateTriggerLabels() {
         if (triggerType > 3) {
             if (triggerType == 4) {
                 binding.tvType.text = getString(R.string.PRICE_UP_24H)
@@ -495,14 +497,19 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
     }
 
     private fun showChoiceType() {
-        ObjectAdapterDialog
-            .new(this, childFragmentManager, itemList, allowEmptyCondition = true, onItemClick = {
-                val item = it as TriggerTypeItem
-                this.triggerType = item.id
-                updateTriggerLabels()
-                updateNoticeText()
-            })
-
+        // One row per trigger type, the current one marked; PriceNoticeDialogListener takes the
+        // picked row (ids are the rows' 1-based positions) and refreshes the labels.
+        val items = itemList.map {
+            val item = it as TriggerTypeItem
+            SelectEntity().apply {
+                name = item.title
+                isSelect = item.id == triggerType
+            }
+        }
+        KycChartDispatcher.newItemSelectDialog(items, false, false, false).apply {
+            showNow(childFragmentManager, "type2")
+            helper = PriceNoticeDialogListener(this@PriceNoticeDialog)
+        }
     }
 
     /**

@@ -28,12 +28,12 @@ public final class PriceNoticeDialogListener implements IndexSelectedListener, D
    }
 
    @Override
-   public void onComplete3() {
+   public void onConfirm() {
       PriceNoticeDialog dialog = this.dialog;
       PriceNoticeCallback callback = dialog.decimalWatcher;
       // With no callback set, completing does nothing.
       if(callback != null) {
-         callback.onSymbolSelected(dialog.alertId);
+         callback.onSymbolSelected(dialog.editId);
       }
    }
 }
