@@ -5,15 +5,15 @@ import com.hb.coin.common.NumberFormatUtils
 import kotlinx.coroutines.delay
 
 /**
- * 设置币种名称（如果coinText为空）
+ * 价格为空时用最新价（textView27）预填价格输入框（editText4）
  */
 private suspend fun ContractFragment.setCoinNameDelayed() {
     delay(1500)
-    // Only an empty coinText is filled, so a name set during the 1.5 s wait stays.
-    if (TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˆ(binding.coinText))) {
+    // Only an empty price input is filled, so a price typed during the 1.5 s wait stays.
+    if (TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˆ(binding.editText4))) {
         org.slf4j.helpers.u2bd_2.ʻᵔ(
-            binding.coinText,
-            NumberFormatUtils.expandZeroNotation(kotlin.reflect.uff9euff9e_2.ˈ(binding.symbolText))
+            binding.editText4,
+            NumberFormatUtils.expandZeroNotation(kotlin.reflect.uff9euff9e_2.ˈ(binding.textView27))
         )
     }
 }

@@ -11,10 +11,10 @@ import org.slf4j.helpers.LogHelper
  */
 suspend fun TradfiFragment.checkCoinIcon() {
     delay(1500)
-    // After 1.5 s, coinKey is filled from coinName only if it is still empty, so existing text is
-    // kept.
-    if (TextUtils.isEmpty(ColorResolver.getText(fragmentBinding.coinKey))) {
-        val coinKey = NumberFormatUtils.expandZeroNotation(ColorResolver.getString(fragmentBinding.coinName))
-        LogHelper.setText(fragmentBinding.coinKey, coinKey)
+    // After 1.5 s, the price input (editText4) is filled from the last price (textView27) only if
+    // it is still empty, so existing text is kept.
+    if (TextUtils.isEmpty(ColorResolver.getText(binding.editText4))) {
+        val coinKey = NumberFormatUtils.expandZeroNotation(ColorResolver.getString(binding.textView27))
+        LogHelper.setText(binding.editText4, coinKey)
     }
 }
