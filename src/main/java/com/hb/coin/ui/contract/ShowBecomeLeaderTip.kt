@@ -1,7 +1,7 @@
 package com.hb.coin.ui.contract
 
 import com.hb.coin.R
-import dialog.newCommonDialog
+import app.navigation.DialogNavigator
 import kotlinx.coroutines.delay
 
 /**
@@ -11,13 +11,12 @@ private suspend fun ContractFragment.showBecomeLeaderTip() {
     delay(500)
     // A non-null noticeDialog suppresses this tip, so it never stacks over another notice.
     if (noticeDialog == null) {
-        val dialogFragment = newCommonDialog(getString(R.string.FOLLOW_BECOME_LEADER_TIP))
+        val dialogFragment = DialogNavigator.newCommonDialog(getString(R.string.FOLLOW_BECOME_LEADER_TIP))
         // showNow attaches the dialog synchronously, before its dismiss listener is set and before
         // noticeDialog is assigned.
         dialogFragment.showNow(childFragmentManager, "GO_TRADE")
-        dialogFragment.dismissListener3 = {
-            safeNavigate { }
-        }
+        // Closing the tip goes on as the contract page's callback (ContractFragmentCallback4 kind 15).
+        dialogFragment.dismissListener3 = ContractFragmentCallback4(this, 15)
         noticeDialog = dialogFragment
     }
 }
