@@ -28,7 +28,7 @@ class e(
                     Result.success(Unit)
                 }
 
-                else -> Result.failure(SNSException.Unknown())
+                else -> Result.failure(SNSException.Unknown(null))
             }
         } catch (e: Exception) {
             // Rethrows CancellationException if this coroutine was cancelled, so cancellation is

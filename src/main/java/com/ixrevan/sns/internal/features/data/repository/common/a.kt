@@ -1,0 +1,4 @@
+package com.ixrevan.sns.internal.features.data.repository.common
+
+/** Short name of [CommonRepository]. */
+typealias a = CommonRepository
