@@ -60,6 +60,7 @@ import com.hb.coin.ui.contract.record.ContractAdapterFactory
 import com.hb.coin.ui.contract.stock.adapter.StockPanAdapter
 import com.hb.coin.ui.hibtpay.PayFlowHelper
 import com.hb.coin.ui.login.LoginActivity
+import app.router.AppHelper
 import com.hb.coin.utils.CountDownHelper
 import com.hb.coin.utils.NumberFormatUtil
 import com.module.common.base.BaseFragment
@@ -78,7 +79,6 @@ import org.slf4j.helpers.u2bd_2
 import planorder.PlanOrderFactory
 import app.websocket.ContractWsManager
 import app.websocket.WsSubscriptionManager
-import timeset.TimeSetViewHelper
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -380,7 +380,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     fun onPlaceOrderClick() {
         if (!UserStore.isLoggedIn()) {
             ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_tip, getString(R.string.plsLogin))
-            LoginActivity.start(context as Activity?)
+            AppHelper.startLoginActivity(requireContext())
             return
         }
         val type = orderType
@@ -1139,8 +1139,10 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     }
 
     fun showLeverTip() {
-        PayFlowHelper.createTipDialog(getString(R.string.tishi), getString(R.string.risk_confrim_tips_3))
-            .showNow(childFragmentManager, "lever_tip")
+        PayFlowHelper.newAlertTipDialog(
+            getString(R.string.tishi),
+            getString(R.string.risk_confrim_tips_3), null, null, null, 124
+        ).showNow(childFragmentManager, "lever_tip")
     }
 
     /**
@@ -1693,7 +1695,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             }
             binding.textView47.visibility = View.VISIBLE
             binding.layoutTimeWtBinding.linearLayout.visibility = View.VISIBLE
-            TimeSetViewHelper.reset(binding.layoutTimeWtBinding)
+            app.contract.AppUtils.bindArrowIcons(binding.layoutTimeWtBinding)
         } else {
             binding.textView47.visibility = View.GONE
             binding.layoutTimeWtBinding.linearLayout.visibility = View.GONE
@@ -2123,7 +2125,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         binding.autoHeightViewPager.adapter = adapter
         // Keeps every page alive, so switching tabs does not recreate the lists.
         binding.autoHeightViewPager.offscreenPageLimit = fragments.size - 1
-        getCoinTitleAdapter().setNewItems(titleList)
+        getCoinTitleAdapter().setList(titleList)
         getCoinTitleAdapter().onItemClick = StockTitleClickListener(this, 3)
         binding.autoHeightViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
