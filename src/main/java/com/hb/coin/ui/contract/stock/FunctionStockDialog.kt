@@ -8,13 +8,14 @@ import com.hb.coin.databinding.DialogFunctionContractBinding
 import com.hb.coin.ui.common.adapter.FunctionAdapter
 import com.hb.coin.ui.common.kline.KlineViewModel
 import com.module.common.base.BaseDialogFragment
-import ext.bindViewsClick
+import com.hb.coin.entity.FunctionEntity
+import viewclick.bindClick
 
 class FunctionStockDialog :
     BaseDialogFragment<KlineViewModel, DialogFunctionContractBinding>(){
-    var adapter: FunctionAdapter? = null
-    val items = ArrayList<Any?>()
-    var symbol = ""
+    @JvmField var adapter: FunctionAdapter? = null
+    @JvmField val items = ArrayList<FunctionEntity>()
+    @JvmField var symbol = ""
 
     override fun getLayoutId(): Int = R.layout.dialog_function_contract
 
@@ -31,22 +32,12 @@ class FunctionStockDialog :
         binding.rvContracts.adapter = adapter
 
         viewModel.getStockFavor(symbol)
-        viewModel.spotDbEvent.observe(this) {
-            val symbolState = it?.data
-            // A null data value also passes this check. The type is only ever set to true here,
-            // never reset.
-            if (symbolState != 0) {
-                adapter?.setType(true)
-            }
-        }
+        // The stored favourite state (Boolean) builds the four tiles: deposit, stock info,
+        // position model and the favourite toggle.
+        viewModel.spotDbEvent.observe(this) { StockFunctionDialogListener(this, 0).invoke(it) }
 
-        // Only the first grid item has an action.
-        adapter?.itemClickListener = { _, position ->
-            if (position == 0) {
-                viewModel.getStockContractName(symbol)
-            }
-        }
-        bindViewsClick(binding.ivIcon) {
+        adapter?.setOnItemClickListener(StockFunctionItemClickListener(this, adapter!!))
+        bindClick(binding.ivIcon) {
             dismiss()
         }
         // Any emission closes the dialog, whatever it holds.
