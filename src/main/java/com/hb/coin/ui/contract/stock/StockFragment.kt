@@ -68,7 +68,6 @@ import com.module.common.data.entity.ContractBalanceEntity
 import com.module.common.data.entity.PanEntity
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.view.ViewPagerAdapter2
-import contractfactory.ContractFactory
 import io.paperdb.Paper
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.uff9euff9e_2
@@ -76,7 +75,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
-import planorder.PlanOrderFactory
+import app.navigation.DialogNavigator
+import app.navigation2.AppNavigator
 import app.websocket.ContractWsManager
 import app.websocket.WsSubscriptionManager
 import java.math.BigDecimal
@@ -586,11 +586,11 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                 val interval = uff9euff9e_2.ˈ(binding.layoutTimeWtBinding.freqText)
                                 val timeSetJson = Gson().toJson(contractWtTimeSet)
                                 val detail = contractDetail
-                                val dialog: ContractOrderDialog = ContractFactory.newOrderDialog(
+                                val dialog: ContractOrderDialog = DialogNavigator.newContractOrderDialog(
                                     buyMode, leverageText, symbolText, coinText, priceText, marketPrice,
                                     amountValue, type2, costText, lastPrice, fairPrice, tradeEnabled,
                                     takeProfit, stopLoss, 2, mode, callbackRate, activatePrice, frequency,
-                                    interval, timeSetJson, detail?.coinScale ?: 2
+                                    interval, timeSetJson, detail?.coinScale ?: 2, 0
                                 )
                                 // onConfirm is assigned right after showNow. The dialog calls back
                                 // through StockActionCallback, which does the actual placing.
@@ -615,7 +615,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                     if (AppPrefs.isContractConfirmSwitch()) {
                         val buyMode = isBuyMode
                         val costView = if (isBuyMode) binding.textView12 else binding.textView14
-                        val dialog: ContractOrderDialog = ContractFactory.newOrderDialog(
+                        val dialog: ContractOrderDialog = DialogNavigator.newContractOrderDialog(
                             buyMode,
                             leverage.toString(),
                             symbol,
@@ -631,7 +631,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                             uff9euff9e_2.ˆ(binding.editText6),
                             uff9euff9e_2.ˆ(binding.editText5),
                             2,
-                            marginMode
+                            marginMode,
+                            "", "", "", "", "", 2, 0
                         )
                         dialog.showNow(childFragmentManager, "contractOrder")
                         dialog.onConfirm = StockActionCallback(this, 15)
@@ -2096,14 +2097,14 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         if (weituoFragment == null && holdFragment == null && planOrderFragment == null) {
             binding.recyclerView3.adapter = getCoinTitleAdapter()
             val type = if (isTrialMode) 2 else 1
-            val weituo = ContractFactory.newWeituoFragment(CoinUtils.getContractSymbol(symbol, ""), type)
+            val weituo = DialogNavigator.newContractWeituoFragment(CoinUtils.getContractSymbol(symbol, ""), type, 0, normalContract)
             weituo.countCallback = CfdRecommendItem(17, this, weituo)
             weituoFragment = weituo
-            val hold = ContractFactory.newHoldFragment(if (isTrialMode) 2 else 1, symbol, normalContract, true, true)
+            val hold = DialogNavigator.newContractHoldFragment(if (isTrialMode) 2 else 1, symbol, normalContract, true, true, 2, 0)
             hold.countCallback = StockActionCallback(this, 12)
             holdFragment = hold
             val planType = if (!isTrialMode) 1 else 2
-            val plan = PlanOrderFactory.newPlanOrderFragment(CoinUtils.getContractSymbol(symbol, ""), planType)
+            val plan = AppNavigator.newPlanOrderFragment(CoinUtils.getContractSymbol(symbol, ""), planType, 0, normalContract)
             plan.countCallback = StockActionCallback(this, 13)
             planOrderFragment = plan
         }
