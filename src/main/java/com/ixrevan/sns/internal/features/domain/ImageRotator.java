@@ -5,8 +5,6 @@ import androidx.exifinterface.media.ExifInterface;
 import com.ixrevan.sns.internal.core.common.AngleUtils;
 import com.ixrevan.sns.internal.features.presentation.camera.photo.document.DocumentCaptureLogger;
 import com.ixrevan.sns.internal.log.LogManager;
-import com.ixrevan.sns.internal.log.LogTags;
-import com.ixrevan.sns.internal.log.LoggerType;
 
 import java.io.File;
 import java.io.IOException;
@@ -19,11 +17,11 @@ public final class ImageRotator {
         if (rotation == 0) {
             return;
         }
-        DocumentCaptureLogger.log$default(DocumentCaptureLogger.instance, "DocCapture", "applyRotation: " + file.getName() + " -> " + rotationAngle, null, 4, null);
+        DocumentCaptureLogger.INSTANCE.log("DocCapture", "applyRotation: " + file.getName() + " -> " + rotationAngle);
         try {
             setExifOrientation(rotation, file);
         } catch (Exception e) {
-            LogManager.instance.getLogger(new LoggerType[]{LoggerType.KIBANA}).e(LogTags.tagOf(this), "Can't apply rotation", e);
+            LogManager.INSTANCE.e("ImageRotator", "Can't apply rotation", e);
         }
     }
 

@@ -37,8 +37,8 @@ public abstract class FormDataUtils {
             return formData;
         }
         if (formData.getGroups().get(section) == null) {
-            // Mask 1 leaves the first FieldGroup parameter at its default.
-            formData.getGroups().put(section, new FieldGroup(null, 1, null));
+            // The new group starts with no fields.
+            formData.getGroups().put(section, new FieldGroup());
             return formData;
         }
         return formData;
@@ -64,8 +64,8 @@ public abstract class FormDataUtils {
             fields.remove(field);
             return ensured;
         }
-        // Mask 2 leaves the list parameter at its default, so only the single value is set.
-        fieldGroup.getFields().put(field, new FieldValue(value, null, 2, null));
+        // The list stays unset, so only the single value is set.
+        fieldGroup.getFields().put(field, new FieldValue(value, null));
         return ensured;
     }
 
@@ -103,8 +103,8 @@ public abstract class FormDataUtils {
             // never stored.
             List nonEmpty = !list.isEmpty() ? list : null;
             if (nonEmpty != null) {
-                // Mask 1 leaves the single-value parameter at its default.
-                fieldGroup.getFields().put(field, new FieldValue(null, nonEmpty, 1, null));
+                // The single value stays unset.
+                fieldGroup.getFields().put(field, new FieldValue(null, nonEmpty));
                 return ensured;
             }
         }

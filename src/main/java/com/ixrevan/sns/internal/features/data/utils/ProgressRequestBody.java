@@ -6,7 +6,6 @@ import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import okhttp3.u1427u1427_2;
 
 import okio.BufferedSink;
 
@@ -32,7 +31,7 @@ public final class ProgressRequestBody extends RequestBody {
 
     @Override // okhttp3.RequestBody
     public MediaType contentType() {
-        return u1427u1427_2.ˎ(this.type + "/*");
+        return MediaType.parse(this.type + "/*");
     }
 
     @Override // okhttp3.RequestBody

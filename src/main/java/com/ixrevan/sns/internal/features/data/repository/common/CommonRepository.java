@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.serialization.json.JsonElement;
 
-import kotlinx.coroutines.flow.u2ca;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Each method taking a Continuation is a Kotlin suspend function; the Object it returns is either
@@ -33,7 +33,7 @@ public interface CommonRepository {
 
     SentryLogger getLogger();
 
-    u2ca getStateFlow();
+    StateFlow<SNSSDKState> getStateFlow();
 
     RootDetector getRootDetector();
 

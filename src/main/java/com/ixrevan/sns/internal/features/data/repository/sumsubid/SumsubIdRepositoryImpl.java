@@ -2,20 +2,19 @@ package com.ixrevan.sns.internal.features.data.repository.sumsubid;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.u2ca;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SumsubIdRepositoryImpl implements SumsubIdRepository {
     public final MutableStateFlow<SumsubIdState> state;
 
     public SumsubIdRepositoryImpl() {
-        // The initial state uses only defaults. Mask 15 sets all four parameter bits, so the null
-        // and false values passed here are ignored.
-        MutableStateFlow<SumsubIdState> stateFlow = StateFlowKt.MutableStateFlow(new SumsubIdState(null, false, false, null, 15, null));
+        // The initial state uses only defaults.
+        MutableStateFlow<SumsubIdState> stateFlow = StateFlowKt.MutableStateFlow(new SumsubIdState());
         this.state = stateFlow;
     }
 
     @Override // com.ixrevan.sns.internal.features.data.repository.sumsubid.SumsubIdRepository
-    public u2ca getStateFlow() {
+    public StateFlow<SumsubIdState> getStateFlow() {
         return this.state;
     }
 
@@ -27,7 +26,7 @@ public final class SumsubIdRepositoryImpl implements SumsubIdRepository {
         // reset() ignores the old value, so only the swap itself matters.
         do {
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, new SumsubIdState(null, false, false, null, 15, null)));
+        } while (!flow.compareAndSet(value, new SumsubIdState()));
     }
 
     @Override // com.ixrevan.sns.internal.features.data.repository.sumsubid.SumsubIdRepository
@@ -41,9 +40,9 @@ public final class SumsubIdRepositoryImpl implements SumsubIdRepository {
         while (true) {
             SumsubIdState previous = flow.getValue();
             SumsubIdState current = previous;
-            // Mask 10 (bits 2 and 8) keeps the current second and fourth fields. Only the session
-            // id and the third field change, so the loading flag and base URL survive.
-            if (flow.compareAndSet(previous, SumsubIdState.copy$default(current, sessionId, false, isLastStep, null, 10, null))) {
+            // Only the session id and the last-step flag change, so the loading flag and base URL
+            // survive.
+            if (flow.compareAndSet(previous, current.copy(sessionId, current.isLoading(), isLastStep, current.getBaseUrl()))) {
                 return;
             }
         }
@@ -55,9 +54,9 @@ public final class SumsubIdRepositoryImpl implements SumsubIdRepository {
         while (true) {
             SumsubIdState previous = flow.getValue();
             SumsubIdState current = previous;
-            // Mask 5 (bits 1 and 4) keeps the current first and third fields. Only the loading
-            // flag and the base URL change.
-            if (flow.compareAndSet(previous, SumsubIdState.copy$default(current, null, isLoading, false, baseUrl, 5, null))) {
+            // The session id and the last-step flag are kept. Only the loading flag and the base
+            // URL change.
+            if (flow.compareAndSet(previous, current.copy(current.getSessionId(), isLoading, current.isLastStep(), baseUrl))) {
                 return;
             }
         }
