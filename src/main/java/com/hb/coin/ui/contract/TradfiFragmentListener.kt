@@ -314,12 +314,12 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
             20 -> {
                 fragment.closeGuideView?.dismiss()
                 val location = IntArray(2)
-                fragment.binding.ivSetting.getLocationInWindow(location)
-                val w: Int =  fragment.binding.ivSetting.width
+                fragment.binding.imageView20.getLocationInWindow(location)
+                val w: Int =  fragment.binding.imageView20.width
                 //屏幕宽度
                 val screenW: Int = fragment.requireActivity().resources.displayMetrics.widthPixels
                 val activity = fragment.requireActivity()
-                val target = fragment.binding.ivDynSetting
+                val target = fragment.binding.imageView20
                 // The guide cannot be anchored without its target, so a missing view throws here.
                 if (target == null) throw IllegalArgumentException("Target view must not be null")
                 val guideView = GuideHighView(activity, target, R.layout.pop_spot_guide3, DismissType.TARGET,
@@ -328,8 +328,9 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
             }
             else -> {
                 fragment.openGuideView?.dismiss()
-                // Queued on ivSetting's message queue rather than shown inline.
-                fragment.binding.ivSetting.post(GuideShowRunnable(fragment,1))
+                // Queued on the more/settings icon (imageView20, ivMore) rather than shown
+                // inline.
+                fragment.binding.imageView20.post(GuideShowRunnable(fragment,1))
             }
 
         }
