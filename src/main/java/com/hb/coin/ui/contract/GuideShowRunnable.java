@@ -10,6 +10,8 @@ import com.hb.coin.databinding.FragmentContractBinding;
 import com.hb.coin.view.DismissType;
 import com.hb.coin.view.GuideHighView;
 
+import app.util.AppPrefs;
+
 /**
  * Index 0 shows the first guide on llOpen, and any other index shows the second on ivClose; each
  * keeps its view on the fragment.
@@ -29,15 +31,15 @@ public final class GuideShowRunnable implements Runnable {
         switch (this.index) {
             case 0:
                 // First guide step, shown only once and while the fragment is visible
-                if (fragment.isVisible() && fragment.guideEnabled && !AppUtils.Prefs.isGuideShown()) {
+                if (fragment.isVisible() && fragment.showSettingGuide && !AppPrefs.isShowContractGuide()) {
                     Activity activity = fragment.requireActivity();
                     DismissType type = DismissType.TARGET;
                     LinearLayout layout = ((FragmentContractBinding) fragment.binding).llOpen;
                     Integer layoutRes = R.layout.pop_contract_guide1;
                     DismissType dismissType = DismissType.TARGET;
-                    // Dismissal goes through GuideDismissHandler with code 21 here and 20 in the
+                    // Dismissal goes through TradfiFragmentListener with mode 21 here and 20 in the
                     // second step.
-                    GuideDismissHandler dismissHandler = new GuideDismissHandler(fragment, 21);
+                    TradfiFragmentListener dismissHandler = new TradfiFragmentListener(fragment, 21);
                     // Fails fast when the binding has no llOpen view.
                     if (layout == null) {
                         throw new IllegalArgumentException("Target view must not be null");
@@ -62,7 +64,7 @@ public final class GuideShowRunnable implements Runnable {
                     ImageView target = ((FragmentContractBinding) fragment.binding).ivClose;
                     Integer layoutRes = R.layout.pop_contract_guide2;
                     DismissType dismissType = DismissType.TARGET;
-                    GuideDismissHandler dismissHandler = new GuideDismissHandler(fragment, 20);
+                    TradfiFragmentListener dismissHandler = new TradfiFragmentListener(fragment, 20);
                     if (target == null) {
                         throw new IllegalArgumentException("Target view must not be null");
                     }

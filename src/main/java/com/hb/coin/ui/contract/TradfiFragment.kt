@@ -176,7 +176,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     private var dataCallback: TradfiSearchWatcher? = null
     private var inputWatcher: TradfiInputWatcher? = null
     var flagReady = false
-    private var showSettingGuide: Boolean = true
+    @JvmField var showSettingGuide: Boolean = true
     var lastClickTime = 0L
     @JvmField var openGuideView: GuideHighView? = null
     @JvmField var closeGuideView: GuideHighView? = null
