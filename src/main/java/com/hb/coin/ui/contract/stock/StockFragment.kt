@@ -245,7 +245,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         }
         val goTraderUpdated: Boolean = Paper.book("common.db").read("update_go_trader", false)
         if (!goTraderUpdated) {
-            viewModel.checkGoTrader()
+            viewModel.applyPassConfirm()
         }
         getBidAdapter().notifyDataSetChanged()
         getAskAdapter().notifyDataSetChanged()
