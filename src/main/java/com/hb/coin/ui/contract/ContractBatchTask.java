@@ -27,7 +27,7 @@ public final class ContractBatchTask implements Function0 {
     public final Object invoke() {
         int prec = precision;
         int flg = flags;
-        viewModel.submitBatch(symbol, orderId, isBuy, isClose, priceText, amountText, leverage, stopPrice, remark, mode, prec, flg);
+        viewModel.setZyzs(symbol, orderId, isBuy, isClose, priceText, amountText, leverage, stopPrice, remark, mode, prec, flg);
         return Unit.INSTANCE;
     }
 

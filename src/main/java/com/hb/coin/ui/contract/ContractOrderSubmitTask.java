@@ -21,7 +21,7 @@ public final class ContractOrderSubmitTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        viewModel.submitOrder(positionMode, orderSide, symbol, priceText, amountText, remark, precision, tag, flags);
+        viewModel.orderClose(positionMode, orderSide, symbol, priceText, amountText, remark, precision, tag, flags);
         return Unit.INSTANCE;
     }
 

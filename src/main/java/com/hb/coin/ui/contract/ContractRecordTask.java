@@ -30,7 +30,7 @@ public final class ContractRecordTask implements Function0 {
                 int i = fourth;
                 ContractViewModel cv = (ContractViewModel) viewModel;
                 String s = symbol;
-                cv.loadRecords(first, second, third, i, s, f);
+                cv.spslRetraceFinished(first, second, third, i, s, f);
                 return Unit.INSTANCE;
             default:
                 boolean f2 = flag;

@@ -128,7 +128,7 @@ public final class TradfiDataCallback implements Function1 {
                     }
                     // updatePositions must run before getContractCount, or the tab shows the
                     // previous count.
-                    contractHoldFragment3.updatePositions(str2);
+                    contractHoldFragment3.setData(str2);
                     int contractCount = contractHoldFragment3.getContractCount();
                     if (tradfiFragment5.getTitleAdapter().getData().size() > 0) {
                         ((MarketCoinTitleData) tradfiFragment5.getTitleAdapter().getData().get(0)).setLabel(contractCount > 0 ? tradfiFragment5.getString(R.string.now_hold) + '(' + contractCount + ')' : tradfiFragment5.getString(R.string.now_hold) + "(0)");
@@ -144,7 +144,7 @@ public final class TradfiDataCallback implements Function1 {
                 tradfiFragment5.orderList.clear();
                 ContractHoldFragment contractHoldFragment4 = tradfiFragment5.mirrorHoldFragment;
                 if (contractHoldFragment4 != null) {
-                    contractHoldFragment4.updatePositions(str2);
+                    contractHoldFragment4.setData(str2);
                     int size = contractHoldFragment4.holdList.size();
                     // The lead-order count is written on tab 2 only for utype 1, the reverse of
                     // the follow-order branch.
