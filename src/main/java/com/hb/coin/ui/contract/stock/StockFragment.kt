@@ -287,7 +287,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             }
             Log.i("\u5408\u7ea6onresume", "\u5df2\u7ecf\u767b\u5f55")
             if (normal) {
-                viewModel.loadTrialCoupons()
+                viewModel.getMyCoupon()
             }
             lifecycleScope.launch { refreshOrders() }
         } else {
