@@ -126,7 +126,7 @@ public final class TradfiDataCallback implements Function1 {
                         ContractViewModel contractViewModel = (ContractViewModel) tradfiFragment5.viewModel;
                         contractViewModel.getContractRiskV2(1);
                     }
-                    // updatePositions must run before getContractCount, or the tab shows the
+                    // setData must run before getContractCount, or the tab shows the
                     // previous count.
                     contractHoldFragment3.setData(str2);
                     int contractCount = contractHoldFragment3.getContractCount();
