@@ -7453,9 +7453,9 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         case 287: {
           if ("layout/dialog_pay_0".equals(tag)) {
             Object viewsWithIds = DialogPayBindingImpl.sViewsWithIds;
-            // Thirteen slots, numbered 0 to 12. Slot 9 is an EditText and slot 12 is a
+            // Fourteen slots, numbered 0 to 13. Slot 9 is an EditText and slot 12 is a
             // RoundButton, and the layout must declare those types at those slots.
-            Object[] bindings = Access.map(component, view, 13, null,
+            Object[] bindings = Access.map(component, view, 14, null,
                 DialogPayBindingImpl.sViewsWithIds);
             RoundLinearLayout root = (RoundLinearLayout) bindings[0];
             EditText edit9 = (EditText) bindings[9];
@@ -7470,8 +7470,9 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             TextView text5 = (TextView) bindings[5];
             TextView text8 = (TextView) bindings[8];
             TextView text6 = (TextView) bindings[6];
+            LinearLayout linear13 = (LinearLayout) bindings[13];
             DialogPayBindingImpl binding = new DialogPayBindingImpl(component, view, root, edit9, image1, linear7,
-                linear2, linear11, roundButton12, text3, text10, text4, text6);
+                linear2, linear11, roundButton12, text3, text10, text4, text6, linear13);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             Access.rootTag(binding, view);

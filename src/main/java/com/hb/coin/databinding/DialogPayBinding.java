@@ -39,11 +39,14 @@ public abstract class DialogPayBinding extends ViewDataBinding {
 
   public final TextView textFourth;
 
+  /** The section under the code input that the pay dialog hides while the keyboard is up. */
+  public final LinearLayout layoutLast;
+
   public DialogPayBinding(DataBindingComponent _bindingComponent, View _root,
       RoundLinearLayout rootLayout, EditText editText, ImageView imageView,
       LinearLayout layoutFirst, LinearLayout layoutSecond, LinearLayout layoutThird,
       RoundButton button, TextView textFirst, TextView textSecond, TextView textThird,
-      TextView textFourth) {
+      TextView textFourth, LinearLayout layoutLast) {
     // The cast picks the super constructor overload typed as Object. The 0 means no observable
     // fields are tracked, so onFieldChange has nothing to report.
     super((Object) _bindingComponent, _root, 0);
@@ -58,5 +61,6 @@ public abstract class DialogPayBinding extends ViewDataBinding {
     this.textSecond = textSecond;
     this.textThird = textThird;
     this.textFourth = textFourth;
+    this.layoutLast = layoutLast;
   }
 }

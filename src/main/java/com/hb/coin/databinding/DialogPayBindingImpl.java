@@ -22,7 +22,7 @@ public class DialogPayBindingImpl extends DialogPayBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Twelve view ids map to slots 1 to 12, with slot 0 left for the root.
+        // Thirteen view ids map to slots 1 to 13, with slot 0 left for the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(R.id.ll_pay_content, 2);
@@ -36,15 +36,17 @@ public class DialogPayBindingImpl extends DialogPayBinding {
         sViewsWithIds.put(R.id.tv_code, 10);
         sViewsWithIds.put(R.id.ll_pay_success, 11);
         sViewsWithIds.put(R.id.rb_pay, 12);
+        sViewsWithIds.put(R.id.ll_pay_last, 13);
     }
     public long mDirtyFlags;
 
     public DialogPayBindingImpl(DataBindingComponent bindingComponent, View root, RoundLinearLayout roundLinearLayout,
             EditText editText, ImageView imageView, LinearLayout firstLinearLayout, LinearLayout secondLinearLayout,
             LinearLayout thirdLinearLayout, RoundButton roundButton, TextView firstTextView, TextView secondTextView,
-            TextView thirdTextView, TextView fourthTextView) {
+            TextView thirdTextView, TextView fourthTextView, LinearLayout lastLinearLayout) {
         super(bindingComponent, root, roundLinearLayout, editText, imageView, firstLinearLayout, secondLinearLayout,
-                thirdLinearLayout, roundButton, firstTextView, secondTextView, thirdTextView, fourthTextView);
+                thirdLinearLayout, roundButton, firstTextView, secondTextView, thirdTextView, fourthTextView,
+                lastLinearLayout);
     }
 
     @Override

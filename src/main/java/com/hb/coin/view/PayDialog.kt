@@ -29,7 +29,7 @@ import viewclick.click
  */
 class PayDialog : BaseDialogFragment<CommonViewModel, DialogPayBinding>() {
 
-    private var countDownTimer: CountdownController? = null
+    var countDownTimer: CountdownController? = null
 
     /**
      * Set on tap and held for the whole resend countdown; cleared only on failure or when the
@@ -92,41 +92,11 @@ class PayDialog : BaseDialogFragment<CommonViewModel, DialogPayBinding>() {
             binding.textSecond.click {
                 if (submitting) {
                     ToastUtils.showTip(getString(R.string.handling))
-                    return@click
+                    return@click Unit
                 }
                 submitting = true
                 lifecycleScope.launch {
-                    try {
-                        val response = ApiRepository.apiService.sendSmsCode(orderNo)
-                        if (response.code != "0") {
-                            ToastUtils.showTip(getString(R.string.send_fu))
-                            submitting = false
-                            return@launch
-                        }
-                        // Drops any earlier countdown so two timers never update textSecond
-                        // together.
-                        countDownTimer?.cancelTimer()
-                        countDownTimer = null
-                        countDownTimer = CountdownController()
-                        // The two clock reads cancel out, leaving about 60000 ms, a 60-second
-                        // resend lock.
-                        countDownTimer?.startTimer(System.currentTimeMillis() + 60000 - System.currentTimeMillis())
-                        countDownTimer!!.listener = object : CountdownController.CountDownListener {
-                            override fun onCountDown(totalSecsLeft: Long, secs: Int, mins: Int) {
-                                binding.textSecond.text = "${totalSecsLeft} ${getString(R.string.huoqu)}"
-                                binding.textSecond.isEnabled = false
-                            }
-
-                            override fun onFinish() {
-                                binding.textSecond.text = getString(R.string.getyzm)
-                                binding.textSecond.isEnabled = true
-                                submitting = false
-                            }
-                        }
-                    } catch (e: Exception) {
-                        ToastUtils.showTip(e.message.toString())
-                        submitting = false
-                    }
+                    payInit(orderNo, this@PayDialog)
                 }
             }
             binding.button.click {
@@ -137,37 +107,20 @@ class PayDialog : BaseDialogFragment<CommonViewModel, DialogPayBinding>() {
                     // 支付
                     if (balance == null) {
                         ToastUtils.showTip(getString(R.string.is_refresh))
-                        return@click
+                        return@click Unit
                     }
                     if (balance!! < amount.toDouble()) {
                         EventBus.getDefault().post(OpenBuyEvent())
                         dismiss()
-                        return@click
+                        return@click Unit
                     }
                     if (querying) {
                         ToastUtils.showTip(getString(R.string.handling))
-                        return@click
+                        return@click Unit
                     }
                     querying = true
                     lifecycleScope.launch {
-                        try {
-                            val response = ApiRepository.apiService.payWithWallet(orderNo, binding.editText.text.toString())
-                            // Cleared before checking the code so a rejected SMS code can be
-                            // retried.
-                            querying = false
-                            if (response.code != "0") {
-                                ToastUtils.showTip(response.message)
-                                return@launch
-                            }
-                            // From now on the button takes the paySuccess branch.
-                            paySuccess = true
-                            binding.layoutSecond.visibility = View.GONE
-                            binding.layoutThird.visibility = View.VISIBLE
-                            binding.button.text = AppContextHolder.context.resources.getString(R.string.queren)
-                        } catch (e: Exception) {
-                            ToastUtils.showTip(e.message.toString())
-                            querying = false
-                        }
+                        PayDialogSubmit(orderNo, this@PayDialog)
                     }
                 }
             }
