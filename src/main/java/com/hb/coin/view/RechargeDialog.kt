@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.View
 import appcontext.AppContextHolder
 import com.hb.coin.R
+import com.hb.coin.api.response.UcCoinListResponse
 import com.hb.coin.databinding.DialogRechargeBinding
 import com.hb.coin.ui.asset.wdre.WdreViewModel
 import com.module.common.base.BaseDialogFragment
@@ -19,7 +20,7 @@ import viewclick.click
  * thirdLayout or the coin list does.
  */
 class RechargeDialog : BaseDialogFragment<WdreViewModel, DialogRechargeBinding>() {
-    val argJson: String? by lazy { arguments?.getString("json") }
+    val argJson: String? by lazy { arguments?.getString("coin") }
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_recharge
@@ -28,8 +29,9 @@ class RechargeDialog : BaseDialogFragment<WdreViewModel, DialogRechargeBinding>(
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
 
-        // Without arguments, thirdLayout opens fast buy; with arguments, the deposit screen opens
-        // once the coin list event delivers a non-null item.
+        // Without a coin, thirdLayout opens fast buy; with one (the "coin" argument its callers
+        // pass), thirdLayout opens that coin's deposit once the coin list arrives
+        // (RechargeDialogActionHandler 1).
         if (TextUtils.isEmpty(argJson)) {
             binding.thirdLayout.click {
                 // 跳转极速买币
@@ -38,14 +40,9 @@ class RechargeDialog : BaseDialogFragment<WdreViewModel, DialogRechargeBinding>(
             }
         } else {
             viewModel.getUcCoinList()
-            viewModel.addressCurrentListEvent.observe(this) { item ->
-                if (item != null) {
-                    // 跳转充币
-                    val intent = Intent(AppContextHolder.context, AssetDepositActivity::class.java)
-                    intent.putExtra("coinSign", item.coinSign)
-                    AppContextHolder.context?.startActivity(intent)
-                    dismiss()
-                }
+            viewModel.ucCoinListEvent.observe(this) { item ->
+                // 跳转充币
+                (item as UcCoinListResponse?)?.let { RechargeDialogActionHandler(this, 1).invoke(it.data) }
             }
         }
 
