@@ -3,7 +3,6 @@ package com.hb.coin.ui.contract;
 import android.text.Editable;
 import android.text.TextUtils;
 
-import AppUtils.NumberUtils;
 
 import com.module.common.view.DecimalTextWatcher;
 

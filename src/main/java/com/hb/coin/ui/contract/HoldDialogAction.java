@@ -2,7 +2,6 @@ package com.hb.coin.ui.contract;
 
 import android.view.View;
 
-import AppUtils.NumberUtils;
 
 import com.hb.coin.databinding.DialogHoldBinding;
 import com.hb.coin.entity.ContractEntity;
@@ -38,7 +37,7 @@ public final class HoldDialogAction implements Function1 {
                         break;
                     case com.hb.coin.R.id.tvOk:
                         // An unchanged unit only closes the dialog, with no request sent.
-                        if (AppUtils.AppPrefs.getContractZhang() == holdDialog.selectedIndex) {
+                        if (app.util.AppPrefs.getContractZhang() == holdDialog.selectedIndex) {
                             holdDialog.dismiss();
                             break;
                         } else {
@@ -62,8 +61,8 @@ public final class HoldDialogAction implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ((Boolean) obj).booleanValue();
-                ArrayList favorList = AppUtils.AppPrefs.favorList;
-                AppUtils.AppPrefs.setContractZhang(holdDialog.selectedIndex);
+                ArrayList favorList = app.util.AppPrefs.favorList;
+                app.util.AppPrefs.setContractZhang(holdDialog.selectedIndex);
                 holdDialog.dismiss();
                 return Unit.INSTANCE;
             default:

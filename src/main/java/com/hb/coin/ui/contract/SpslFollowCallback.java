@@ -31,11 +31,11 @@ public final class SpslFollowCallback implements SpslFollowRefresher, ClientEven
         int leverage = status.attempts;
         SpslFollowFragment spslFollowFragment = fragment;
         // The result is numberAll / 100 × status.attempts, e.g. 250 / 100 × 20 = 50.
-        String amountStr = AppUtils.NumberUtils.divide(spslFollowFragment.numberAll, "100", 8, false);
+        String amountStr = NumberUtils.divideWithRounding(spslFollowFragment.numberAll, "100", 8, false);
 
         String leverageStr = String.valueOf(leverage);
 
-        String numberStr = AppUtils.NumberUtils.multiply(fragment.amountScale, 8, amountStr, leverageStr);
+        String numberStr = NumberUtils.multiply(fragment.amountScale, 8, amountStr, leverageStr);
 
         org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentSpslFollowBinding) fragment.binding).etNumber,
                 org.slf4j.helpers.u2bd_2.ʼˎ(numberStr));

@@ -35,7 +35,7 @@ public final class SpslMainFragmentAction implements Function1 {
             case 0:
                 Boolean it = (Boolean) obj;
                 if (it.booleanValue()) {
-                    AppUtils.ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, spslMainFragment.getString(com.hb.coin.R.string.weituochenggong));
+                    app.util.ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, spslMainFragment.getString(com.hb.coin.R.string.weituochenggong));
                     DoneCallback doneCallback = spslMainFragment.pendingListener;
                     if (doneCallback != null) {
                         doneCallback.onComplete();
@@ -45,7 +45,7 @@ public final class SpslMainFragmentAction implements Function1 {
             case 1:
                 Boolean it2 = (Boolean) obj;
                 if (it2.booleanValue()) {
-                    AppUtils.ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, spslMainFragment.getString(com.hb.coin.R.string.weituochenggong));
+                    app.util.ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, spslMainFragment.getString(com.hb.coin.R.string.weituochenggong));
                     DoneCallback doneCallback2 = spslMainFragment.pendingListener;
                     if (doneCallback2 != null) {
                         doneCallback2.onComplete();

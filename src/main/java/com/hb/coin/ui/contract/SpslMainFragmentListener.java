@@ -1,6 +1,5 @@
 package com.hb.coin.ui.contract;
 
-import AppUtils.NumberUtils;
 
 import app.otc.C2CSocketClient;
 import app.otc.ClientEventCallback;

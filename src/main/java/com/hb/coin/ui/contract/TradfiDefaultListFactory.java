@@ -57,9 +57,9 @@ public final class TradfiDefaultListFactory implements Function0 {
             case 10:
                 return new CoinSymbolSelectDialog.InfoAdapter();
             case 11:
-                // Index 11 is the only value not built here; what it returns depends on
-                // AppUtils.Prefs.load.
-                return AppUtils.Prefs.load();
+                // Index 11 is the only value not built here: the stored set of closed seed-tag
+                // symbols, loaded once by AppPrefs.
+                return app.util.AppPrefs.getSeedTagClosedSymbols();
             case 12:
                 return new ArrayList();
             case 13:

@@ -40,7 +40,7 @@ public final class WtRunTimeClickHandler implements Function1 {
                     // A run time of zero hours and zero minutes is refused with a toast and the
                     // dialog stays open.
                     if (selectedHours == 0 && selectedMinutes == 0) {
-                        AppUtils.ToastUtils.show(R.string.PLEASE_SET_RUN_TIME);
+                        app.util.ToastUtils.showTipRes(R.string.PLEASE_SET_RUN_TIME);
                         unit = Unit.INSTANCE;
                     } else {
                         // With no listener the choice is dropped, but the dialog still closes.
