@@ -38,7 +38,7 @@ public final class OptionDataCallback implements Function1 {
         if (i == 0) {
             List<OptionListEntity> loaded = (List<OptionListEntity>) obj;
             MarketOptionFragment fragment = this.fragment;
-            ((FragmentMarketOptionBinding) fragment.binding).refreshLayout.ˎ();
+            ((FragmentMarketOptionBinding) fragment.binding).refreshLayout.finishRefresh();
             ArrayList<OptionListEntity> optionList = fragment.optionList;
             // remember the current mark prices so the reloaded entries can keep them
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(optionList, 10));
