@@ -158,14 +158,14 @@ public final class DispatchRunnable implements Runnable {
                 if (viewDataBinding == null) {
                     viewDataBinding = null;
                 }
-                ((FragmentContractAllInformationBinding) viewDataBinding).refreshLayout.ˎ();
+                ((FragmentContractAllInformationBinding) viewDataBinding).refreshLayout.finishRefresh();
                 return;
             case 25:
                 ViewDataBinding viewDataBinding2 = ((PositionInformationFragment) this.bus_watch).binding;
                 if (viewDataBinding2 == null) {
                     viewDataBinding2 = null;
                 }
-                ((FragmentPositionInformationBinding) viewDataBinding2).refreshLayout.ˎ();
+                ((FragmentPositionInformationBinding) viewDataBinding2).refreshLayout.finishRefresh();
                 return;
             case 26:
                 ChoiceCoinActivity choiceCoinActivity = (ChoiceCoinActivity) this.bus_watch;
