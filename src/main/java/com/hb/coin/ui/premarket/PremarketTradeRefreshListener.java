@@ -22,8 +22,8 @@ public final class PremarketTradeRefreshListener implements LoadMoreListener, Re
             // The holder is cast to SmartRefreshLayout, so this listener must only be attached to
             // one.
             SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) layoutHolder;
-            smartRefreshLayout.ˊ();
-            smartRefreshLayout.ᵎ(false);
+            smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.setEnableLoadMore(false);
             return;
         }
         BaseViewModel viewModel = premarketTradeFragment.viewModel;
