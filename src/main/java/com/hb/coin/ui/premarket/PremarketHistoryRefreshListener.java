@@ -34,7 +34,7 @@ public final class PremarketHistoryRefreshListener implements LoadMoreListener, 
             return;
         }
         ViewDataBinding viewDataBinding = premarketHistoryActivity.binding;
-        ((ActivityPremarketHistoryBinding) viewDataBinding).refreshLayout.ˋ();
+        ((ActivityPremarketHistoryBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override
