@@ -72,14 +72,14 @@ public final class ContractOrderPlanSpslCallback implements Function1 {
                     if (fragmentContractOrderBinding == null) {
                         fragmentContractOrderBinding = null;
                     }
-                    fragmentContractOrderBinding.smartRefreshLayout.ˎ();
+                    fragmentContractOrderBinding.smartRefreshLayout.finishRefresh();
                 } else {
                     contractOrderPlanSpslFragment.getAdapter().ʽ((Collection) contractOrderPlanSpslEntity.getData());
                     FragmentContractOrderBinding fragmentContractOrderBinding2 = contractOrderPlanSpslFragment.binding;
                     if (fragmentContractOrderBinding2 == null) {
                         fragmentContractOrderBinding2 = null;
                     }
-                    fragmentContractOrderBinding2.smartRefreshLayout.ˊ();
+                    fragmentContractOrderBinding2.smartRefreshLayout.finishLoadMore();
                 }
                 return Unit.INSTANCE;
             default:
