@@ -60,7 +60,7 @@ public final class OptionSimulateHistoryRecordCallback implements Function1 {
                 if (activityOptionHistoryRecordBinding2 != null) {
                     activityOptionHistoryRecordBinding = activityOptionHistoryRecordBinding2;
                 }
-                activityOptionHistoryRecordBinding.refreshLayout.ˊ();
+                activityOptionHistoryRecordBinding.refreshLayout.finishLoadMore();
                 return Unit.INSTANCE;
             case 2:
                 boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
@@ -73,12 +73,12 @@ public final class OptionSimulateHistoryRecordCallback implements Function1 {
                     if (activityOptionHistoryRecordBinding3 == null) {
                         activityOptionHistoryRecordBinding3 = null;
                     }
-                    activityOptionHistoryRecordBinding3.refreshLayout.ˎ();
+                    activityOptionHistoryRecordBinding3.refreshLayout.finishRefresh();
                     ActivityOptionHistoryRecordBinding activityOptionHistoryRecordBinding4 = (ActivityOptionHistoryRecordBinding) optionSimulateHistoryRecordActivity.binding;
                     if (activityOptionHistoryRecordBinding4 == null) {
                         activityOptionHistoryRecordBinding4 = null;
                     }
-                    activityOptionHistoryRecordBinding4.refreshLayout.ˊ();
+                    activityOptionHistoryRecordBinding4.refreshLayout.finishLoadMore();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -195,12 +195,12 @@ public final class OptionSimulateHistoryRecordCallback implements Function1 {
                     if (activityOptionHistoryRecordBinding12 == null) {
                         activityOptionHistoryRecordBinding12 = null;
                     }
-                    activityOptionHistoryRecordBinding12.refreshLayout.ˎ();
+                    activityOptionHistoryRecordBinding12.refreshLayout.finishRefresh();
                     ActivityOptionHistoryRecordBinding activityOptionHistoryRecordBinding13 = (ActivityOptionHistoryRecordBinding) optionSimulateHistoryRecordActivity.binding;
                     if (activityOptionHistoryRecordBinding13 == null) {
                         activityOptionHistoryRecordBinding13 = null;
                     }
-                    activityOptionHistoryRecordBinding13.refreshLayout.ˊ();
+                    activityOptionHistoryRecordBinding13.refreshLayout.finishLoadMore();
                 }
                 return Unit.INSTANCE;
             default:
@@ -210,7 +210,7 @@ public final class OptionSimulateHistoryRecordCallback implements Function1 {
                 if (activityOptionHistoryRecordBinding14 != null) {
                     activityOptionHistoryRecordBinding = activityOptionHistoryRecordBinding14;
                 }
-                activityOptionHistoryRecordBinding.refreshLayout.ˎ();
+                activityOptionHistoryRecordBinding.refreshLayout.finishRefresh();
                 // Both lists get the new items copied in, and the old contents are dropped. The
                 // sell fragment's copy is filled only if the fragment exists.
                 ArrayList arrayList2 = optionSimulateHistoryRecordActivity.cachedTabs;
