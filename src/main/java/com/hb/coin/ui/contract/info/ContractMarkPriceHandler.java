@@ -94,7 +94,7 @@ public final class ContractMarkPriceHandler implements Function1 {
                     fragment.getChartAdapter().resetData(chartData, true, true);
                     fragment.getChartAdapter().notifyDataSetChanged();
                     ((ContractMarkPriceAdapter) markPriceAdapter.getValue()).setList((Collection) list);
-                    ((FragmentMarkPriceHistoryBinding) fragment.binding).refreshLayout.ˎ();
+                    ((FragmentMarkPriceHistoryBinding) fragment.binding).refreshLayout.finishRefresh();
                     // The topic is the symbol without slashes, then ".indexCandle.", then the
                     // period. For example, BTC/USDT with period P gives BTCUSDT.indexCandle.P.
                     ContractWsManager.Companion.getInstance()
@@ -105,7 +105,7 @@ public final class ContractMarkPriceHandler implements Function1 {
                     fragment.getChartAdapter().addFirst(chartData, false);
                     fragment.isLoading = false;
                     ((ContractMarkPriceAdapter) markPriceAdapter.getValue()).addData((Collection) list);
-                    ((FragmentMarkPriceHistoryBinding) fragment.binding).refreshLayout.ˊ();
+                    ((FragmentMarkPriceHistoryBinding) fragment.binding).refreshLayout.finishLoadMore();
                 }
                 return Unit.INSTANCE;
             }
