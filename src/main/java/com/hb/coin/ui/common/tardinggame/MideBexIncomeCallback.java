@@ -53,7 +53,7 @@ public final class MideBexIncomeCallback implements Function1
                 if (activity.currentPage == 1) {
                     ViewDataBinding binding = activity.binding;
 
-                    ((ActivityMideBexIncomeBinding) (binding == null ? null : binding)).refreshLayout.ˎ();
+                    ((ActivityMideBexIncomeBinding) (binding == null ? null : binding)).refreshLayout.finishRefresh();
 
                     activity.getIncomeAdapter().setList(data);
 
@@ -73,7 +73,7 @@ public final class MideBexIncomeCallback implements Function1
                 } else {
                     ViewDataBinding binding = activity.binding;
 
-                    ((ActivityMideBexIncomeBinding) (binding == null ? null : binding)).refreshLayout.ˊ();
+                    ((ActivityMideBexIncomeBinding) (binding == null ? null : binding)).refreshLayout.finishLoadMore();
 
                     activity.getIncomeAdapter().addData(data);
                 }
@@ -90,7 +90,7 @@ public final class MideBexIncomeCallback implements Function1
                 if (activity.currentPage == 1) {
                     ViewDataBinding binding = activity.binding;
 
-                    ((ActivityMideBexIncomeBinding) (binding == null ? null : binding)).refreshLayout.ˎ();
+                    ((ActivityMideBexIncomeBinding) (binding == null ? null : binding)).refreshLayout.finishRefresh();
 
                     activity.getIncomeAdapter().setEmptyView(R.layout.page_empty_trading_game_income);
 
@@ -101,7 +101,7 @@ public final class MideBexIncomeCallback implements Function1
                     // Later pages leave the list and tvConfirm as they are.
                     ViewDataBinding binding = activity.binding;
 
-                    ((ActivityMideBexIncomeBinding) (binding == null ? null : binding)).refreshLayout.ˊ();
+                    ((ActivityMideBexIncomeBinding) (binding == null ? null : binding)).refreshLayout.finishLoadMore();
                 }
 
                 return Unit.INSTANCE;
