@@ -40,7 +40,7 @@ public final class MideBexIncomeRefreshListener implements RefreshListener, Load
         } else {
             ViewDataBinding binding = activity.binding;
 
-            ((ActivityMideBexIncomeBinding) (binding == null ? null : binding)).refreshLayout.ˊ();
+            ((ActivityMideBexIncomeBinding) (binding == null ? null : binding)).refreshLayout.finishLoadMore();
         }
     }
 
