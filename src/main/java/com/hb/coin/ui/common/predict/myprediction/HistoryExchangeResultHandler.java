@@ -55,8 +55,8 @@ public final class HistoryExchangeResultHandler implements Function1<Object, Uni
         // NullPointerException on unboxing.
         if (!(Boolean) obj) {
           fragment.dismissLoadingView();
-          ((FragmentHistoryExchangeBinding) fragment.binding).refreshLayout.ˎ();
-          ((FragmentHistoryExchangeBinding) fragment.binding).refreshLayout.ˊ();
+          ((FragmentHistoryExchangeBinding) fragment.binding).refreshLayout.finishRefresh();
+          ((FragmentHistoryExchangeBinding) fragment.binding).refreshLayout.finishLoadMore();
           if (fragment.getAdapter().getData().size() == 0) {
             fragment.getAdapter().setEmptyView(com.hb.coin.R.layout.page_empty);
           }
