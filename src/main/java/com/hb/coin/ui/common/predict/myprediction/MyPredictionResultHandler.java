@@ -57,8 +57,8 @@ public final class MyPredictionResultHandler implements Function1<Object, Unit> 
         // NullPointerException on unboxing.
         if (!(Boolean) obj) {
           fragment.dismissLoadingView();
-          ((FragmentMyPredictionBinding) fragment.binding).refreshLayout.ˎ();
-          ((FragmentMyPredictionBinding) fragment.binding).refreshLayout.ˊ();
+          ((FragmentMyPredictionBinding) fragment.binding).refreshLayout.finishRefresh();
+          ((FragmentMyPredictionBinding) fragment.binding).refreshLayout.finishLoadMore();
           if (fragment.getAdapter().getData().size() == 0) {
             fragment.getAdapter().setEmptyView(com.hb.coin.R.layout.page_empty);
           }
