@@ -56,8 +56,8 @@ public final class HistoryEntrustResultHandler implements Function1<Object, Unit
         // NullPointerException on unboxing.
         if (!(Boolean) obj) {
           fragment.dismissLoadingView();
-          ((FragmentHistoryEntrustBinding) fragment.binding).refreshLayout.ˎ();
-          ((FragmentHistoryEntrustBinding) fragment.binding).refreshLayout.ˊ();
+          ((FragmentHistoryEntrustBinding) fragment.binding).refreshLayout.finishRefresh();
+          ((FragmentHistoryEntrustBinding) fragment.binding).refreshLayout.finishLoadMore();
           if (fragment.getAdapter().getData().size() == 0) {
             fragment.getAdapter().setEmptyView(com.hb.coin.R.layout.page_empty);
           }
