@@ -57,13 +57,13 @@ public final class PredictionHistoryDealHandler implements Function1<Object, Uni
                     if (viewDataBinding == null) {
                         viewDataBinding2 = null;
                     }
-                    ((FragmentPredictionHistoryDealBinding) viewDataBinding2).refreshLayout.ˎ();
+                    ((FragmentPredictionHistoryDealBinding) viewDataBinding2).refreshLayout.finishRefresh();
                     ViewDataBinding viewDataBinding3 = this.fragment.binding;
                     ViewDataBinding viewDataBinding4 = viewDataBinding3;
                     if (viewDataBinding3 == null) {
                         viewDataBinding4 = null;
                     }
-                    ((FragmentPredictionHistoryDealBinding) viewDataBinding4).refreshLayout.ˊ();
+                    ((FragmentPredictionHistoryDealBinding) viewDataBinding4).refreshLayout.finishLoadMore();
                     if (this.fragment.getTransactionAdapter().getData().size() == 0) {
                         this.fragment.getTransactionAdapter().setEmptyLayout(com.hb.coin.R.layout.page_empty);
                         return Unit.INSTANCE;
