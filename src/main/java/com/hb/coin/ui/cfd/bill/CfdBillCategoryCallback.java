@@ -80,10 +80,10 @@ public final class CfdBillCategoryCallback implements Function1 {
                     cfdBillCategoryFragment2.dismissLoading();
                     ViewDataBinding viewDataBinding = cfdBillCategoryFragment2.binding;
                     ViewDataBinding viewDataBinding2 = viewDataBinding == null ? null : viewDataBinding;
-                    ((FragmentCfdBillBinding) viewDataBinding2).refreshLayout.ˎ();
+                    ((FragmentCfdBillBinding) viewDataBinding2).refreshLayout.finishRefresh();
                     ViewDataBinding viewDataBinding3 = cfdBillCategoryFragment2.binding;
                     ViewDataBinding viewDataBinding4 = viewDataBinding3 == null ? null : viewDataBinding3;
-                    ((FragmentCfdBillBinding) viewDataBinding4).refreshLayout.ˊ();
+                    ((FragmentCfdBillBinding) viewDataBinding4).refreshLayout.finishLoadMore();
                     Collection records = cfdBillCategoryFragment2.getAdapter().getData();
                     // The empty view appears only when the adapter has no rows at all, so a failed
                     // later page keeps the rows already shown.
