@@ -96,7 +96,7 @@ public final class CommodityFavorCallback implements Function1<Object, Unit> {
                     frag3.updateListVisibility();
                 }
                 ViewDataBinding binding = frag3.binding;
-                ((FragmentMarketFavorBinding) binding).refreshLayout.ˎ();
+                ((FragmentMarketFavorBinding) binding).refreshLayout.finishRefresh();
                 break;
             default:
                 List recommendList = (List) arg;
