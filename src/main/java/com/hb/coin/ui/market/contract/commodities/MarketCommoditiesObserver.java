@@ -45,13 +45,13 @@ public final class MarketCommoditiesObserver implements Function1<Object, Unit> 
                 marketCommoditiesFragment.isLoadingMore = list != null && list.size() >= marketCommoditiesFragment.pageSize;
                 int i2 = marketCommoditiesFragment.page;
                 if (i2 == 0) {
-                    ((FragmentMarketSpotCoinBinding) marketCommoditiesFragment.binding).refreshLayout.ˎ();
+                    ((FragmentMarketSpotCoinBinding) marketCommoditiesFragment.binding).refreshLayout.finishRefresh();
                 } else {
                     // Scrolls to the last row of the earlier pages. For example, page 2 with
                     // pageSize 20 gives position 39.
                     int i3 = marketCommoditiesFragment.pageSize;
                     ((FragmentMarketSpotCoinBinding) marketCommoditiesFragment.binding).shimmerRecyclerView.scrollToPosition((i2 * i3) - 1);
-                    ((FragmentMarketSpotCoinBinding) marketCommoditiesFragment.binding).refreshLayout.ˊ();
+                    ((FragmentMarketSpotCoinBinding) marketCommoditiesFragment.binding).refreshLayout.finishLoadMore();
                 }
                 return Unit.INSTANCE;
             case 1:
