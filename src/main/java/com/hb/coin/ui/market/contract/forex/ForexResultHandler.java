@@ -51,14 +51,14 @@ public final class ForexResultHandler implements Function1<Object, Unit> {
                 // load-more.
                 if (this.fragment.page == 0) {
                     FragmentMarketSpotCoinBinding fragmentMarketSpotCoinBinding2 = (FragmentMarketSpotCoinBinding) this.fragment.binding;
-                    fragmentMarketSpotCoinBinding2.refreshLayout.ˎ();
+                    fragmentMarketSpotCoinBinding2.refreshLayout.finishRefresh();
                 } else {
                     FragmentMarketSpotCoinBinding fragmentMarketSpotCoinBinding3 = (FragmentMarketSpotCoinBinding) this.fragment.binding;
                     // Scrolls to the last row of the earlier pages. For example, page 2 with
                     // pageSize 20 gives position 39.
                     fragmentMarketSpotCoinBinding3.shimmerRecyclerView.scrollToPosition((this.fragment.page * this.fragment.pageSize) - 1);
                     FragmentMarketSpotCoinBinding fragmentMarketSpotCoinBinding4 = (FragmentMarketSpotCoinBinding) this.fragment.binding;
-                    fragmentMarketSpotCoinBinding4.refreshLayout.ˊ();
+                    fragmentMarketSpotCoinBinding4.refreshLayout.finishLoadMore();
                 }
                 return Unit.INSTANCE;
             case 1:
