@@ -41,7 +41,7 @@ public final class ForexItemClickListener implements RefreshListener, LoadMoreLi
             return;
         }
         FragmentMarketSpotCoinBinding fragmentMarketSpotCoinBinding = (FragmentMarketSpotCoinBinding) this.fragment.binding;
-        fragmentMarketSpotCoinBinding.refreshLayout.ˊ();
+        fragmentMarketSpotCoinBinding.refreshLayout.finishLoadMore();
     }
 
     @Override // refresh.RefreshListener
