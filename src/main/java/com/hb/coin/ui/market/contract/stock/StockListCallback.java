@@ -47,10 +47,10 @@ public final class StockListCallback implements kotlin.jvm.functions.Function1<O
                 // 2 with pageSize 20, that is position 39.
                 if (marketStockFragment.page != 0) {
                     ((FragmentMarketSpotCoinBinding) (marketStockFragment.binding == null ? null : marketStockFragment.binding)).shimmerRecyclerView.scrollToPosition((marketStockFragment.page * marketStockFragment.pageSize) - 1);
-                    ((FragmentMarketSpotCoinBinding) (marketStockFragment.binding != null ? marketStockFragment.binding : null)).refreshLayout.ˊ();
+                    ((FragmentMarketSpotCoinBinding) (marketStockFragment.binding != null ? marketStockFragment.binding : null)).refreshLayout.finishLoadMore();
                     break;
                 } else {
-                    ((FragmentMarketSpotCoinBinding) (marketStockFragment.binding != null ? marketStockFragment.binding : null)).refreshLayout.ˎ();
+                    ((FragmentMarketSpotCoinBinding) (marketStockFragment.binding != null ? marketStockFragment.binding : null)).refreshLayout.finishRefresh();
                     break;
                 }
             case 1:
