@@ -111,11 +111,11 @@ public final class StockItemListener implements RefreshListener, LoadMoreListene
 		}
 		else
 		{
-			// No further pages exist, so the refresh layout's ˊ() is called instead of making a
+			// No further pages exist, so the refresh layout's finishLoadMore() is called instead of making a
 			// request.
 			FragmentMarketSpotCoinBinding fragmentMarketSpotCoinBinding = (FragmentMarketSpotCoinBinding) this.fragment.binding;
 			SmartRefreshLayout smartRefreshLayout = (fragmentMarketSpotCoinBinding != null ? fragmentMarketSpotCoinBinding : null).refreshLayout;
-			smartRefreshLayout.ˊ();
+			smartRefreshLayout.finishLoadMore();
 		}
 	}
 
