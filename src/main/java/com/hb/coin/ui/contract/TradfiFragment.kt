@@ -226,16 +226,12 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     var leverage: Int = 0
     @JvmField var  followOrderSwitch: FollowOrderSwitchEntity = FollowOrderSwitchEntity()
     /**
-     * Built on first access, so it captures the viewShow and accountType values of that moment,
-     * not later ones.
+     * Built on first access, so it captures the accountType (position class) of that moment, not
+     * later ones. It is the follow-mode hold page, made like mirrorHoldFragment in
+     * initLeadOrFollow; the follow switch itself arrives on liveEvent49 (TradfiCallback kind 8).
      */
     private val followHoldFragment by lazy {
-        ContractHoldFragment(viewShow, accountType).apply {
-            this.onCallback = { data ->
-                followOrderSwitch = data
-
-            }
-        }
+        DialogNavigator.newContractHoldFragment(accountType, AppDataStore.getCoinTradfi(), true, false, true, 1, 0)
     }
     val followOrderFragment: MyFollowOrderCurrentFragment = AppNavigator.newMyFollowOrderFragment(1)
 
