@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
-import com.google.zxing.qrcode.encoder.u2cb_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.hb.coin.ui.antiphishingcode.ViewModelTriggerAction;
 import com.hb.coin.ui.asset.borrow.adapter.BorrowOrderAdapter;
 import com.king.camera.scan.BaseCameraScanActivity;
@@ -93,24 +93,15 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             }
             default: {
                 // Load more again when the footer is clicked after a failure or completion
-                u2cb_2 loadMoreModule = (u2cb_2) target;
-                LoadMoreStatus status = (LoadMoreStatus) loadMoreModule.ˎ;
-                RecyclerView.Adapter adapter = (BaseQuickAdapter) loadMoreModule.ˋ;
+                BaseLoadMoreModule loadMoreModule = (BaseLoadMoreModule) target;
+                LoadMoreStatus status = loadMoreModule.getLoadMoreStatus();
                 // Only Fail or Complete restart loading; in any other state the click is ignored.
                 if (status == LoadMoreStatus.Fail) {
-                    if (status != LoadMoreStatus.Loading) {
-                        // The status becomes Loading before the footer is rebound and before ˑ()
-                        // runs, so the footer shows the loading state.
-                        loadMoreModule.ˎ = LoadMoreStatus.Loading;
-                        adapter.notifyItemChanged(loadMoreModule.ˎ());
-                        loadMoreModule.ˑ();
-                    }
+                    // loadMoreToLoading() sets the status to Loading before the footer is rebound and
+                    // before the load-more listener runs, so the footer shows the loading state.
+                    loadMoreModule.loadMoreToLoading();
                 } else if (status == LoadMoreStatus.Complete) {
-                    if (status != LoadMoreStatus.Loading) {
-                        loadMoreModule.ˎ = LoadMoreStatus.Loading;
-                        adapter.notifyItemChanged(loadMoreModule.ˎ());
-                        loadMoreModule.ˑ();
-                    }
+                    loadMoreModule.loadMoreToLoading();
                 }
                 return;
             }
