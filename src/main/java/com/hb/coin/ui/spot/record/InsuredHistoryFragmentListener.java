@@ -24,7 +24,7 @@ public final class InsuredHistoryFragmentListener implements RefreshListener, Lo
          ((InsuredViewModel) fragment.viewModel).getInsuredHistory(page, fragment.pageSize);
          return;
       }
-      ((FragmentRvBinding) fragment.binding).container.ˊ();
+      ((FragmentRvBinding) fragment.binding).refreshLayout.finishLoadMore();
    }
 
    @Override
