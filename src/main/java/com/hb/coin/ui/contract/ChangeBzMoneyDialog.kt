@@ -254,20 +254,9 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
             popupWindow?.dismiss()
         }
 
-        binding.bubbleBar.setOnSeekChangeListener { leftSeekBar, progress, fromUser ->
-
-            if (leftSeekBar.tickMarkTextArray?.size ?: 0 > 0) {
-                leftSeekBar.tickMarkTextArray?.let { tickMarks ->
-                    val tickMark = tickMarks.joinToString(",")
-                    // Tick labels must be integer text or toInt throws. The indicator changes only
-                    // when progress lands exactly on a tick.
-                    tickMark.split(",").forEach { t ->
-                        if (t.toInt() == progress) {
-                            leftSeekBar.setIndicatorText("$t%")
-                        }
-                    }
-                }
-            }
+        // The bubble shows the progress with its "%" unit (setUnit above) as the bar moves.
+        binding.bubbleBar.setOnSeekChangeListener { _: Float ->
+            binding.bubbleBar.updateIndicator()
         }
 
         ClickUtils.onClick(
@@ -346,14 +335,9 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
             Toast.makeText(requireContext(), it.toString(), Toast.LENGTH_SHORT).show()
         }
 
-        viewModel.liveEvent34.observe(this) {
-            // Position size is closeLine / lots to 8 places, with a missing closeLine read as 0
-            // and missing lots as 1. For example, 30 / 3 gives 10.
-            positionSize = DecimalUtil.divideWithRounding(it.closeLine ?: "0", it.lots ?: "1", 8, false)
-            if (TextUtils.isEmpty(newPrice)) return@observe
-
-            updateAmountDisplay()
-        }
+        // The position size comes with the index push (ChangeBzMoneyObserver kind 2), which also
+        // recomputes the amounts.
+        LogHelper.eventBus(ContractIndexPriceEntity::class.java.name).observe(this, ChangeBzMoneyObserver(this, 2))
         viewModel.liveEvent38.observe(this) {
             val stringBuilder = StringBuilder()
             if (isAddMargin) {
@@ -372,12 +356,9 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
             }.show()
         }
 
-        LogHelper.eventBus(WsContractDataEntity::class.java.name).observe(this) { event ->
-            val item = event as WsContractDataEntity?
-            if (item != null && item.symbol == symbol && item.instrumentType == instrumentType) {
-                updateAmountDisplay()
-            }
-        }
+        // Latest price pushes of this symbol and contract kind refresh newPrice and the amounts
+        // (ChangeBzMoneyObserver kind 1).
+        LogHelper.eventBus(WsContractDataEntity::class.java.name).observe(this, ChangeBzMoneyObserver(this, 1))
 
         //监听实时成交价更新
         LogHelper.eventBus(ContractIndexPriceEntity::class.java.name).observe(this) { event ->
