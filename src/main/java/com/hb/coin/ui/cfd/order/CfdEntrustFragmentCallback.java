@@ -108,9 +108,9 @@ public final class CfdEntrustFragmentCallback implements Function1 {
                 BaseQuickAdapter adapter = cfdEntrustFragment.getEntrustAdapter();
                 // The new rows are handed to the adapter first. The empty-page layout is set only
                 // when the list is null or empty.
-                adapter.ﹳ(collection);
+                adapter.setList(collection);
                 if (collection == null || collection.isEmpty()) {
-                    adapter.ᵢ(com.hb.coin.R.layout.page_empty);
+                    adapter.setEmptyView(com.hb.coin.R.layout.page_empty);
                 }
                 ViewDataBinding viewDataBinding = cfdEntrustFragment.binding;
                 if (viewDataBinding == null) {
