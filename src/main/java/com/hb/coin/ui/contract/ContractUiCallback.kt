@@ -241,11 +241,11 @@ class ContractUiCallback(
     }
 
     /**
-     * A countdown of 0 with an empty label puts the send button back to its idle state.
+     * The send state goes back to idle (INITIAL_STATE) and the empty label shows the send text.
      */
     override fun onCountdownFinished() {
         val activity = target as VerifyCode2Activity
-        activity.countdownSeconds = 0
+        activity.sendState = VerifyCode2Activity.INITIAL_STATE
         activity.updateSendButton("")
     }
 
