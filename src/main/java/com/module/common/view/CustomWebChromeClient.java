@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.hb.coin.ui.securitycenter.blacklist.BlacklistActionCallback;
 
-import callbacks.PermissionCallback;
+import callback.PermissionCallback;
 import app.datefilter.FilterDialogListener;
 import app.util2.BaseEncoder;
 
@@ -39,9 +39,9 @@ public final class CustomWebChromeClient extends WebChromeClient {
     public void onPermissionRequest(PermissionRequest request) {
         FragmentActivity fragmentActivity = (FragmentActivity) this.webView.getContext();
         BlacklistActionCallback actionCallback = new BlacklistActionCallback(request, 10);
-        com.permissionx.guolindev.request.u2c6 request2 = BaseEncoder.init(fragmentActivity).ᐧ("android.permission.CAMERA");
-        request2.ـ = new PermissionCallback(13);
-        request2.ʾ(new FilterDialogListener(actionCallback, 5));
+        com.permissionx.guolindev.request.PermissionBuilder request2 = BaseEncoder.createDialogBuilder(fragmentActivity).permissions("android.permission.CAMERA");
+        request2.forwardToSettingsCallback = new PermissionCallback(13);
+        request2.request(new FilterDialogListener(actionCallback, 5));
     }
 
     @Override
