@@ -30,7 +30,7 @@ import com.hb.coin.ui.contract.ContractOrderCallback;
 import com.hb.coin.ui.hibtpay.ScanActivityAction;
 import com.hb.coin.view.DialogActionListener;
 import com.hb.coin.view.GuideHighViewCallback;
-import com.permissionx.guolindev.request.u2c6;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import appcontext.AppContextHolder;
 import app.util.AppPrefs;
@@ -439,10 +439,10 @@ public final class AppNavigator implements Function, ObjectConstructor, GuideHig
         if (activity == null) {
             ok.invoke();
         } else {
-            u2c6 permission = BaseEncoder.createDialogBuilder(activity).ᐧ("android.permission.CAMERA");
+            PermissionBuilder permission = BaseEncoder.createDialogBuilder(activity).permissions("android.permission.CAMERA");
 
-            permission.ـ = new com.google.android.material.carousel.u2bb_2(18);
-            permission.ʾ(new u2bf(17, ok, noPermission));
+            permission.forwardToSettingsCallback = new callback.PermissionCallback(13);
+            permission.request(new u2bf(17, ok, noPermission));
         }
     }
 
